@@ -1,0 +1,59 @@
+package api.payment;
+
+import app.bridge3.TypedWrapper;
+import app.flags.FeatureToggles;
+import app.logging4.Logger2;
+import app.util.text.TemplateBuilder;
+import proto.wire.ProtoHelper;
+
+import java.io.IOException;
+
+/**
+ * Adds no fields of its own; it only changes the message id to 1358 and the printed name.
+ */
+public final class ApiGoPayAccount extends PaymentAccount {
+    @Override
+    public final void writeFields(TypedWrapper out, boolean writeId, Class groupType) throws IOException {
+        // Passing null once groupType is this class lets the parent write its fields; any other
+        // groupType is passed on unchanged.
+        super.writeFields(out, writeId, groupType == null ? null : (groupType.equals(ApiGoPayAccount.class) ? null : groupType));
+    }
+
+    @Override
+    public final void writeTo(TypedWrapper out, boolean writeId, Class groupType) throws IOException {
+        // A groupType other than this class is handed to the parent writeTo, which decides whether
+        // it is a valid ancestor.
+        if (groupType != null && !groupType.equals(ApiGoPayAccount.class)) {
+            super.writeTo(out, writeId, groupType);
+            return;
+        }
+        out.writeSint32(1, 1358);
+        this.writeFields(out, writeId, groupType);
+    }
+
+    @Override
+    public final int getId() {
+        return 1358;
+    }
+
+    @Override
+    public final void printFields(TemplateBuilder tb, FeatureToggles state) {
+        tb.append("ApiGoPayAccount{");
+        String str;
+        if (state.isDefault()) {
+            str = "..}";
+        } else {
+            super.printFields(tb, state);
+            tb.append(", ");
+            str = "}";
+        }
+        tb.append(str);
+    }
+
+    @Override
+    public final String toString() {
+        ToStringTask task = new ToStringTask(this, 25);
+        int flags = ProtoHelper.DEFAULT_FLAGS;
+        return Logger2.buildMessage(task);
+    }
+}

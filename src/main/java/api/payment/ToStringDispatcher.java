@@ -1,0 +1,224 @@
+package api.payment;
+
+import app.flags.StateProvider;
+import app.logging.LogPolicy;
+import app.util.text.TemplateArgument;
+import app.util.text.TemplateBuilder;
+import proto.wire.Message;
+
+/**
+ * Renders one of several payment messages as text, picking the cast target by type; type must
+ * match the target's class or the cast throws ClassCastException.
+ */
+public final class ToStringDispatcher implements TemplateArgument
+{
+    public final Message target;
+    public final int type;
+
+    public ToStringDispatcher(Message target, int type)
+    {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void render(TemplateBuilder sb)
+    {
+        // These type numbers do not match PayloadFactory's numbering; for example, 1 here is
+        // AddPaymentAccountInfoResponse but 1 there is ApiAddPaymentAccountInfoRequest.
+        switch (this.type) {
+            case 0:
+            {
+                // Every branch uses StateProvider.defaultPolicy, so output never depends on a
+                // caller's flags.
+                final LogPolicy defaultPolicy = StateProvider.defaultPolicy;
+                ((ApiAddPaymentAccountInfo)this.target).writeFields(sb, defaultPolicy);
+                break;
+            }
+            case 1:
+            {
+                final LogPolicy defaultPolicy2 = StateProvider.defaultPolicy;
+                ((AddPaymentAccountInfoResponse)this.target).writeFields(sb, defaultPolicy2);
+                break;
+            }
+            case 2:
+            {
+                final LogPolicy defaultPolicy3 = StateProvider.defaultPolicy;
+                ((AddPaymentAccountRequest)this.target).writeFields(sb, defaultPolicy3);
+                break;
+            }
+            case 3:
+            {
+                final LogPolicy defaultPolicy4 = StateProvider.defaultPolicy;
+                ((AddPaymentAccountResponse)this.target).writeFields(sb, defaultPolicy4);
+                break;
+            }
+            case 4:
+            {
+                final LogPolicy defaultPolicy5 = StateProvider.defaultPolicy;
+                ((ApplePayAccount)this.target).writeFields(sb, defaultPolicy5);
+                break;
+            }
+            case 5:
+            {
+                final LogPolicy defaultPolicy6 = StateProvider.defaultPolicy;
+                ((ApplePayPaymentOrder)this.target).writeFields(sb, defaultPolicy6);
+                break;
+            }
+            case 6:
+            {
+                final LogPolicy defaultPolicy7 = StateProvider.defaultPolicy;
+                ((ApiApplePayTokenData)this.target).writeFields(sb, defaultPolicy7);
+                break;
+            }
+            case 7:
+            {
+                final LogPolicy defaultPolicy8 = StateProvider.defaultPolicy;
+                ((ApiCardAccount)this.target).writeFields(sb, defaultPolicy8);
+                break;
+            }
+            case 8:
+            {
+                final LogPolicy defaultPolicy9 = StateProvider.defaultPolicy;
+                ((ApiCardPaymentOrder)this.target).writeFields(sb, defaultPolicy9);
+                break;
+            }
+            case 9:
+            {
+                final LogPolicy defaultPolicy10 = StateProvider.defaultPolicy;
+                ((ApiCardTopUpRequest)this.target).writeFields(sb, defaultPolicy10);
+                break;
+            }
+            case 10:
+            {
+                final LogPolicy defaultPolicy11 = StateProvider.defaultPolicy;
+                ((PaymentMessageS)this.target).writeFields(sb, defaultPolicy11);
+                break;
+            }
+            // This branch formats the response inline instead of calling writeFields, so the
+            // result is always printed, even under the default policy.
+            case 11:
+            {
+                final DeletePaymentAccountResponse response = (DeletePaymentAccountResponse)this.target;
+                sb.appendText("ApiDeletePaymentAccountResponse{");
+                final DeletePaymentAccountResult result = response.result;
+                // The label is appended straight to the underlying builder, not through
+                // appendText.
+                sb.builder.append("result*");
+                sb.appendText("=");
+                sb.appendValue(result);
+                sb.appendText("}");
+                break;
+            }
+            case 12:
+            {
+                final LogPolicy defaultPolicy12 = StateProvider.defaultPolicy;
+                ((DisposeObjectRequest)this.target).writeFields(sb, defaultPolicy12);
+                break;
+            }
+            case 13:
+            {
+                final LogPolicy defaultPolicy13 = StateProvider.defaultPolicy;
+                ((EstimateTripRequest)this.target).writeFields(sb, defaultPolicy13);
+                break;
+            }
+            case 14:
+            {
+                final LogPolicy defaultPolicy14 = StateProvider.defaultPolicy;
+                ((EstimateTripOperatorResponse)this.target).writeFields(sb, defaultPolicy14);
+                break;
+            }
+            case 15:
+            {
+                final LogPolicy defaultPolicy15 = StateProvider.defaultPolicy;
+                ((PaymentMessageB)this.target).writeFields(sb, defaultPolicy15);
+                break;
+            }
+            case 16:
+            {
+                final LogPolicy defaultPolicy16 = StateProvider.defaultPolicy;
+                ((FeeValue)this.target).writeFields(sb, defaultPolicy16);
+                break;
+            }
+            case 17:
+            {
+                final LogPolicy defaultPolicy17 = StateProvider.defaultPolicy;
+                ((PaymentMessageE)this.target).writeFields(sb, defaultPolicy17);
+                break;
+            }
+            case 18:
+            {
+                final LogPolicy defaultPolicy18 = StateProvider.defaultPolicy;
+                ((PaymentMessageF)this.target).writeFields(sb, defaultPolicy18);
+                break;
+            }
+            case 19:
+            {
+                final LogPolicy defaultPolicy19 = StateProvider.defaultPolicy;
+                ((PaymentMessageH)this.target).writeFields(sb, defaultPolicy19);
+                break;
+            }
+            case 20:
+            {
+                final LogPolicy defaultPolicy20 = StateProvider.defaultPolicy;
+                ((PaymentMessageI)this.target).writeFields(sb, defaultPolicy20);
+                break;
+            }
+            case 21:
+            {
+                final LogPolicy defaultPolicy21 = StateProvider.defaultPolicy;
+                ((PaymentMessageJ)this.target).writeFields(sb, defaultPolicy21);
+                break;
+            }
+            case 22:
+            {
+                final LogPolicy defaultPolicy22 = StateProvider.defaultPolicy;
+                ((PaymentMessageK)this.target).writeFields(sb, defaultPolicy22);
+                break;
+            }
+            case 23:
+            {
+                final LogPolicy defaultPolicy23 = StateProvider.defaultPolicy;
+                ((PaymentMessageL)this.target).writeFields(sb, defaultPolicy23);
+                break;
+            }
+            case 24:
+            {
+                final LogPolicy defaultPolicy24 = StateProvider.defaultPolicy;
+                ((Waypoint)this.target).writeFields(sb, defaultPolicy24);
+                break;
+            }
+            case 25:
+            {
+                final LogPolicy defaultPolicy25 = StateProvider.defaultPolicy;
+                ((PaymentMessageO)this.target).writeFields(sb, defaultPolicy25);
+                break;
+            }
+            case 26:
+            {
+                final LogPolicy defaultPolicy26 = StateProvider.defaultPolicy;
+                ((PaymentMessageP)this.target).writeFields(sb, defaultPolicy26);
+                break;
+            }
+            case 27:
+            {
+                final LogPolicy defaultPolicy27 = StateProvider.defaultPolicy;
+                ((Money)this.target).writeFields(sb, defaultPolicy27);
+                break;
+            }
+            case 28:
+            {
+                final LogPolicy defaultPolicy28 = StateProvider.defaultPolicy;
+                ((MtnAccount)this.target).writeFields(sb, defaultPolicy28);
+                break;
+            }
+            // Any type above 28, and any negative type, falls through to MtnPaymentOrder.
+            default:
+            {
+                final LogPolicy defaultPolicy29 = StateProvider.defaultPolicy;
+                ((MtnPaymentOrder)this.target).writeFields(sb, defaultPolicy29);
+                break;
+            }
+        }
+    }
+}

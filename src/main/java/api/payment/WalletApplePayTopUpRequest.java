@@ -1,0 +1,97 @@
+package api.payment;
+
+import app.bridge3.TypedWrapper;
+import app.flags.StateProvider;
+import app.ui.panel.PanelController;
+import app.util.text.TemplateBuilder;
+import format.MessageFormatter;
+import imaging.ImageReaderHolder;
+import proto.wire.CodedInputStream;
+import proto.wire.ProtoHelper;
+
+import java.io.IOException;
+
+public final class WalletApplePayTopUpRequest extends ApiWallet {
+
+    public ApiApplePayTokenData applePayTokenData;
+    public String paymentMethodId;
+
+    @Override
+    public final void writeTo(TypedWrapper writer, boolean fastUpdates, Class type) throws IOException {
+        // A null type or this class writes id 1182 and then all fields. Other types go to
+        // ApiWallet's handling.
+        if (type == null || type.equals(WalletApplePayTopUpRequest.class)) {
+            writer.writeSint32(1, 1182);
+            writeFields(writer, fastUpdates, type);
+            return;
+        }
+        super.writeTo(writer, fastUpdates, type);
+    }
+
+    @Override
+    public final int getId() {
+        return 1182;
+    }
+
+    @Override
+    public final String toString() {
+        MessageRenderAction action = new MessageRenderAction(this, 17);
+        int mode = ProtoHelper.formatMode;
+        return MessageFormatter.render(action);
+    }
+
+    @Override
+    public final void writeFields(TypedWrapper writer, boolean fastUpdates, Class type) throws IOException {
+        // Passing this class is treated like null, so the superclass writes its own fields as part
+        // of a full write.
+        if (type != null && type.equals(WalletApplePayTopUpRequest.class)) {
+            type = null;
+        }
+        super.writeFields(writer, fastUpdates, type);
+        if (type == null) {
+            ApiApplePayTokenData apiApplePayTokenData = this.applePayTokenData;
+            // Fields 6 and 7 are optional and skipped when null. Their numbers follow those used
+            // by ApiWallet and WalletCardTopUpRequest.
+            if (apiApplePayTokenData != null) {
+                Class cls = null;
+                if (fastUpdates) {
+                    cls = ApiApplePayTokenData.class;
+                }
+                writer.writeGroup(6, fastUpdates, cls, apiApplePayTokenData);
+            }
+            String str = this.paymentMethodId;
+            if (str != null) {
+                writer.writeString(7, str);
+            }
+        }
+    }
+
+    @Override
+    public final void describeTo(TemplateBuilder name, StateProvider provider) {
+        name.appendText("ApiWalletApplePayTopUpRequest{");
+        if (provider.isDefault()) {
+            name.appendText("..}");
+            return;
+        }
+        super.describeTo(name, provider);
+        ImageReaderHolder builder = app.layout.coordinates.Strings.appendSeparator(name, ", ", name, provider);
+        builder.appendField(6, "applePayTokenData", this.applePayTokenData);
+        builder.appendStringField(7, "paymentMethodId", this.paymentMethodId);
+        name.appendText("}");
+    }
+
+    @Override
+    public final boolean parseField(CodedInputStream parser, PanelController extensionRegistry, int fieldNumber) throws IOException {
+        if (fieldNumber != 6) {
+            if (fieldNumber != 7) {
+                // Any field other than 6 or 7 is delegated to ApiWallet, so inherited fields still
+                // parse.
+                return super.parseField(parser, extensionRegistry, fieldNumber);
+            }
+            this.paymentMethodId = parser.readString();
+            return true;
+        }
+        this.applePayTokenData = (ApiApplePayTokenData) parser.readMessage(extensionRegistry);
+        return true;
+    }
+}

@@ -1,0 +1,81 @@
+package api.payment;
+
+import app.bridge3.TypedWrapper;
+import app.flags.StateProvider;
+import app.ui.panel.PanelController;
+import app.util.text.TemplateBuilder;
+import format.MessageFormatter;
+import imaging.ImageReaderHolder;
+import proto.wire.CodedInputStream;
+import proto.wire.ProtoHelper;
+
+import java.io.IOException;
+
+public final class WalletCardTopUpRequest extends ApiWallet {
+
+    public String cvv;
+
+    @Override
+    public final void writeTo(TypedWrapper writer, boolean fastUpdates, Class type) throws IOException {
+        // A null type or this class writes id 1181 and then the fields. Other types are passed to
+        // ApiWallet.
+        if (type == null || type.equals(WalletCardTopUpRequest.class)) {
+            writer.writeSint32(1, 1181);
+            writeFields(writer, fastUpdates, type);
+            return;
+        }
+        super.writeTo(writer, fastUpdates, type);
+    }
+
+    @Override
+    public final int getId() {
+        return 1181;
+    }
+
+    @Override
+    public final String toString() {
+        MessageRenderAction action = new MessageRenderAction(this, 18);
+        int mode = ProtoHelper.formatMode;
+        return MessageFormatter.render(action);
+    }
+
+    @Override
+    public final void writeFields(TypedWrapper writer, boolean fastUpdates, Class type) throws IOException {
+        // Treating this class as null lets the superclass fields plus cvv all be written.
+        if (type != null && type.equals(WalletCardTopUpRequest.class)) {
+            type = null;
+        }
+        super.writeFields(writer, fastUpdates, type);
+        if (type == null) {
+            String str = this.cvv;
+            // cvv is field 5 and is optional, so it is skipped when null.
+            if (str != null) {
+                writer.writeString(5, str);
+            }
+        }
+    }
+
+    @Override
+    public final void describeTo(TemplateBuilder name, StateProvider provider) {
+        name.appendText("ApiWalletCardTopUpRequest{");
+        if (provider.isDefault()) {
+            name.appendText("..}");
+            return;
+        }
+        super.describeTo(name, provider);
+        ImageReaderHolder builder = app.layout.coordinates.Strings.appendSeparator(name, ", ", name, provider);
+        // cvv is printed through the provider-controlled string field.
+        builder.appendStringField(5, "cvv", this.cvv);
+        name.appendText("}");
+    }
+
+    @Override
+    public final boolean parseField(CodedInputStream parser, PanelController extensionRegistry, int fieldNumber) throws IOException {
+        // Every field except 5 is delegated to ApiWallet.
+        if (fieldNumber != 5) {
+            return super.parseField(parser, extensionRegistry, fieldNumber);
+        }
+        this.cvv = parser.readString();
+        return true;
+    }
+}

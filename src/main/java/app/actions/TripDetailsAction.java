@@ -1,0 +1,41 @@
+package app.actions;
+
+/**
+ * Trip details action .
+ */
+public enum TripDetailsAction {
+  /**
+   * Many actions come in plain and LINKED pairs, one for the main order and one for the linked
+   * order; add a new action to both variants when it applies to each order, and append it at the
+   * end because order fixes the ordinals.
+   */
+  EXIT,
+  SWITCH_DETAILS_VIEW_MODE,
+  SWITCH_TRAFFIC,
+  NAVIGATE,
+  CANCEL_ORDER,
+  CANCEL_LINKED_ORDER,
+  OPEN_INTEGRATION,
+  OPEN_LINKED_INTEGRATION,
+  CONFIRM_SWIPE_ACTION,
+  CALL,
+  CALL_LINKED,
+  CALL_EMERGENCY,
+  MESSAGE,
+  MESSAGE_LINKED,
+  CONFIRM_SHORT_TRANSFER,
+  CONFIRM_SHORT_TRIP,
+  CONFIRM_CANCELLATION_WITH_FEE,
+  CONFIRM_LINKED_CANCELLATION_WITH_FEE,
+  ACKNOWLEDGE_LINKED_ORDER_CANCELED,
+  ACKNOWLEDGE_LINKED_ORDER_DISPOSED,
+  ACKNOWLEDGE_LINKED_CUSTOMER_PASSENGER,
+  START_TRIP,
+  MAKE_CALL,
+  MAKE_LINKED_CALL,
+  NAVIGATE_WITH,
+  CANCEL_ORDER_WITH_REASON,
+  CANCEL_LINKED_ORDER_WITH_REASON,
+  CONFIRM_CANCEL_ORDER,
+  CONFIRM_CANCEL_LINKED_ORDER
+}

@@ -1,0 +1,257 @@
+package app.address;
+
+import G1.o_2;
+
+import S.H_2;
+import S.f_2;
+import S.m_2;
+
+import android.content.Context;
+import android.util.SparseArray;
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import app.cache.DispatchFunction;
+import app.driver2.OptionalLookupFunction;
+import app.filter.ValuePredicate;
+import app.location.state.LocationCoordinator;
+import app.location.state.ProviderStateHolder;
+import app.location.state.ServiceStateHolder;
+import app.location.state.SettingsStateHolder;
+import app.messages.EntityId;
+import app.messages.StatsPeriod;
+import app.prefs.PreferenceStore;
+import app.protocol.DriverLadderLevel;
+import app.screen.StateCombiner;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.jdk8.ObservableMapOptional;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import m.g_2;
+
+import n.A_2;
+import n.k_2;
+import n.r_2;
+
+import dispatch.G_2;
+import dispatch.I_2;
+
+import zg.i;
+import zg.j_2;
+
+/**
+ * A general-purpose holder whose four slots mean different things per constructor; each method
+ * casts them to the types its constructor stored.
+ */
+public final class ActionModeCallbackWrapper implements m.a_2 {
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+
+    /**
+     * Variant 13 sets up collection holders; any other variant gives an empty list in second and
+     * "" in fourth.
+     */
+    public ActionModeCallbackWrapper(int variant) {
+        switch (variant) {
+            case 13:
+                this.first = new f_2();
+                this.second = new SparseArray<>();
+                this.third = new m_2();
+                this.fourth = new f_2();
+                return;
+            default:
+                this.first = null;
+                this.second = new ArrayList<>();
+                this.third = null;
+                this.fourth = "";
+                return;
+        }
+    }
+
+    /**
+     * Returns the level of the first entry whose rate plan matches, or null when none does.
+     */
+    public static Integer findByKey(List list, EntityId entityId) {
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            DriverLadderLevel driverLadderLevel = (DriverLadderLevel) it.next();
+            if (driverLadderLevel.ratePlanId.equals(entityId)) {
+                return driverLadderLevel.level;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Reuses one wrapper per mode so callbacks see the same action-mode object every time; a
+     * linear scan is used.
+     */
+    public g_2 getActionMode(m.b_2 mode) {
+        ArrayList arrayList = (ArrayList) this.third;
+        int size = arrayList.size();
+        for (int index = 0; index < size; index++) {
+            g_2 wrapper = (g_2) arrayList.get(index);
+            if (wrapper != null && wrapper.b == mode) {
+                return wrapper;
+            }
+        }
+        g_2 wrapper = new g_2((Context) this.second, mode);
+        arrayList.add(wrapper);
+        return wrapper;
+    }
+
+    /**
+     * Combines provider, settings, period-filtered service state and distinct location updates
+     * into one stream.
+     */
+    public Observable combinedState() {
+        OptionalLookupFunction providerMapper = new OptionalLookupFunction(28);
+        BehaviorSubject providerSubject = ((ProviderStateHolder) this.first).subject;
+        ObservableMapOptional providerState = new ObservableMapOptional<>(providerSubject, providerMapper);
+        OptionalLookupFunction settingsMapper = new OptionalLookupFunction(28);
+        BehaviorSubject settingsSubject = ((SettingsStateHolder) this.third).subject;
+        ObservableMapOptional settingsState = new ObservableMapOptional<>(settingsSubject, settingsMapper);
+        StatsPeriod period = StatsPeriod.LAST_30_DAYS;
+        OptionalLookupFunction serviceMapper = new OptionalLookupFunction(28);
+        BehaviorSubject serviceSubject = ((ServiceStateHolder) this.second).subject;
+        Observable serviceState = new ObservableMapOptional<>(serviceSubject, serviceMapper).j(new DispatchFunction(21));
+        ValuePredicate periodPredicate = new ValuePredicate(period, 4);
+        ObservableFilter filter = new ObservableFilter<>(serviceState, periodPredicate);
+        Observable updates = ((LocationCoordinator) this.fourth).updates.j(new DispatchFunction(17));
+        DispatchFunction mapper = new DispatchFunction(18);
+        ObservableMap map = new ObservableMap<>(updates, mapper);
+        DispatchFunction comparer = new DispatchFunction(19);
+        ObservableDistinctUntilChanged changed = new ObservableDistinctUntilChanged<>(map, Functions.a, comparer);
+        Function function = Functions.h(new StateCombiner(this, 2));
+        return Observable.x(Flowable.v, function, providerState, settingsState, filter, changed);
+    }
+
+    @Override // m.a_2
+    public void d(m.b_2 mode) {
+        g_2 actionMode = getActionMode(mode);
+        ((ActionMode.Callback) this.first).onDestroyActionMode(actionMode);
+    }
+
+    @Override // m.a_2
+    public boolean e(m.b_2 mode, Menu menu) {
+        g_2 actionMode = getActionMode(mode);
+        H_2 menus = (H_2) this.fourth;
+        // Menus are wrapped once and cached, so prepare and create hand the callback the same
+        // wrapper.
+        Menu wrappedMenu = (Menu) menus.get(menu);
+        if (wrappedMenu == null) {
+            wrappedMenu = new A_2((Context) this.second, (k_2) menu);
+            menus.put(menu, wrappedMenu);
+        }
+        return ((ActionMode.Callback) this.first).onPrepareActionMode(actionMode, wrappedMenu);
+    }
+
+    public void offer(o_2 message) {
+        // A closed channel rethrows its cause, or a normal-close error when there is none. The
+        // second failure result is rejected with a check error.
+        Object result = ((zg.d_2) this.third).g(message);
+        if (result instanceof i) {
+            Throwable cause = zg.k_2.a((j_2) result);
+            throw sneakyThrow(cause == null ? new zg.n_2("Channel was closed normally") : cause);
+        }
+        if (result instanceof j_2) {
+            throw new IllegalStateException("Check failed.");
+        }
+        // start the consumer only for the first queued message
+        if (((AtomicInteger) this.fourth).getAndIncrement() == 0) {
+            G1.l_2 consumer = new G1.l_2(this, null);
+            I_2.p((G_2) this.first, null, 0, consumer, 3);
+        }
+    }
+
+    public void retainOnly(EntityId entityId) {
+        Map map = (Map) this.first;
+        Object value = map.get(entityId);
+        boolean missing = value == null;
+        int size = map.size();
+        // Clears the map unless it already holds only this key, re-adding the key's value when
+        // present. The map is then persisted in every case.
+        if (!missing && size > 1 || missing && size > 0) {
+            map.clear();
+            if (!missing) {
+                map.put(entityId, value);
+            }
+        }
+        String serialized = (String) ((java.util.function.Function) this.third).apply(map);
+        ((PreferenceStore) this.fourth).putString((String) this.second, serialized);
+    }
+
+    @Override // m.a_2
+    public boolean h(m.b_2 mode, MenuItem menuItem) {
+        g_2 actionMode = getActionMode(mode);
+        r_2 wrappedItem = new r_2((Context) this.second, (p1.a_2) menuItem);
+        return ((ActionMode.Callback) this.first).onActionItemClicked(actionMode, wrappedItem);
+    }
+
+    @Override // m.a_2
+    public boolean j(m.b_2 mode, k_2 menu) {
+        g_2 actionMode = getActionMode(mode);
+        H_2 menus = (H_2) this.fourth;
+        Menu wrappedMenu = (Menu) menus.get(menu);
+        if (wrappedMenu == null) {
+            wrappedMenu = new A_2((Context) this.second, menu);
+            menus.put(menu, wrappedMenu);
+        }
+        return ((ActionMode.Callback) this.first).onCreateActionMode(actionMode, wrappedMenu);
+    }
+
+    public ActionModeCallbackWrapper(PreferenceStore preferences, String key, java.util.function.Function parser, java.util.function.Function serializer) {
+        this.fourth = preferences;
+        this.second = key;
+        // Parser receives null when nothing is stored under the key.
+        this.first = (Map) parser.apply(preferences.getString(key, null));
+        this.third = serializer;
+    }
+
+    public ActionModeCallbackWrapper(Context context, ActionMode.Callback callback) {
+        this.second = context;
+        this.first = callback;
+        this.third = new ArrayList<>();
+        this.fourth = new H_2();
+    }
+
+    public ActionModeCallbackWrapper(Enum firstValue, Enum secondValue, Object payload) {
+        this.first = firstValue;
+        this.second = "";
+        this.third = secondValue;
+        this.fourth = payload;
+    }
+
+    public ActionModeCallbackWrapper(Object first, Object second, Object third, Object fourth) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    public ActionModeCallbackWrapper() {}
+
+    /**
+     * Lets a checked throwable escape without being declared; callers write it after throw only to
+     * satisfy the compiler.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

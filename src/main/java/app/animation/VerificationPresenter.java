@@ -1,0 +1,504 @@
+package app.animation;
+
+import app.flow.BaseScreen;
+
+import text.StringBuilders;
+
+import auth.ui.event.MessageInfo;
+import auth.ui.event.ProfileResult;
+import auth.ui.event.PhoneVerificationResult;
+import auth.ui.event.RetryState;
+import auth.ui.event.VerificationCommand;
+import auth.ui.event.VerificationEvent;
+import events.CodeLengthInfo;
+import auth.ui.event.CodeErrorType;
+
+import messages.PhoneParts;
+import app.messages.VerificationChannel;
+
+import app.util.KeyValueEntry;
+import util.PhoneFormatter;
+import app.util.TimeSyncer;
+
+import app.form.ActionBuilder;
+import dialogs.DialogNode;
+import dialogs.InfoDialogBuilder;
+import app.form.SectionBuilder;
+
+import runnables.RunnableAction;
+
+import patterns.Emphasis;
+import patterns.PatternElement;
+import patterns.PatternStyle;
+import patterns.PhonePattern;
+import patterns.StyleSpan;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import alerts.AlertSeverity;
+
+import codes.CodeEvent;
+
+import app.map.list.CodeEditBinding;
+import app.map.list.ListItemBinding;
+import app.map.list.PriorityController;
+import bindings.ScreenModel;
+import app.map.list.SimpleBinding;
+import app.map.list.SimpleController;
+
+import navigation.Router;
+
+import tasks.PresenterTask;
+
+import screen.FlowView;
+import screen.ScreenEvent;
+
+import localization.Localization;
+
+import app.contract.ButtonConfig;
+import app.contract.ButtonStyle;
+
+import views.NodeHost;
+import views.TextBinding;
+
+import app.presentation.ActionSupplier;
+
+import source.SupplierHolder;
+
+import suppliers.IndexedSupplier;
+
+import phone.PhoneNumber;
+
+import enums.EnumOrdinals;
+
+import messaging.MessageDialogs;
+
+import app.presentation.events.SignInTarget;
+
+import cards.CardToken;
+
+import texts.CardTexts;
+
+import streams.EventStreamBuilder;
+
+import mappers.IndexedMapper;
+
+import app.bridge3.MappingFunctions;
+
+/**
+ * Presenter for the code verification screen. It maps each VerificationCommand to bindings or
+ * dialogs on the ScreenHost model and keeps one running PresenterTask.
+ */
+public final class VerificationPresenter extends BaseScreen {
+    public Router router;
+    public TimeSyncer timeSyncer;
+    public PresenterTask currentTask;
+
+    public VerificationPresenter(FlowView view) {
+        super(view);
+    }
+
+    /**
+     * Builds the screen's bindings. The IndexedSupplier indices 12 to 17 pick the view element for
+     * each binding, so they must stay distinct and in step with the view.
+     */
+    @Override
+    public final ScreenModel createModel() {
+        ScreenHost host = new ScreenHost(this);
+        host.headerBinding = new SimpleBinding(host, new IndexedSupplier(12));
+        host.messageBinding = new PriorityController(host, new IndexedSupplier(13));
+        host.hintBinding = new SimpleBinding(host, new IndexedSupplier(14));
+        host.patternBinding = new SimpleController(host, new IndexedSupplier(15), new MappingFunctions(12));
+        host.codeBinding = new CodeEditBinding(host, new IndexedSupplier(16));
+        host.errorBinding = new SimpleBinding(host, new IndexedSupplier(17));
+        return host;
+    }
+
+    /**
+     * Merges exit and no-code clicks, code edits and dialog results into one event stream. Clicks
+     * are throttled so that a repeated tap sends one event.
+     */
+    @Override
+    public final Observable events() {
+        EventStreamBuilder builder = new EventStreamBuilder(this, new IndexedMapper(25));
+        ScreenHost host = (ScreenHost) model;
+        builder.throttleEvents(host.exitClicks, CodeEvent.EXIT);
+        builder.throttleEvents(host.noCodeClicks, CodeEvent.NO_CODE);
+        builder.observeWithAction(host.codeBinding, CodeEvent.CODE_CHANGED, new RunnableAction(this, 6));
+        builder.addSource(host.dialogHost.dialogResults);
+        return builder.buildObservable();
+    }
+
+    /**
+     * Applies one command. Cases that return here never reach updateTask. Only cases 0, 2, 3 and 8
+     * break out of the switch and go on to change the running task.
+     */
+    @Override
+    public final void handleCommand(ScreenEvent screenEvent) {
+        VerificationEvent event = (VerificationEvent) screenEvent;
+        Localization strings = resources.languagePack();
+        Object payload = event.payload;
+        switch (((VerificationCommand) event.command).ordinal()) {
+            case 0: {
+                // The payload is true while input is locked. Unlocking also posts a reset request,
+                // so the field starts empty when it is enabled again.
+                boolean locked = (Boolean) payload;
+                ScreenHost host = (ScreenHost) model;
+                host.codeBinding.setEnabled(!locked);
+                if (!locked) {
+                    CodeEditBinding codeField = host.codeBinding;
+                    codeField.resetRequests.post(Boolean.TRUE);
+                }
+                break;
+            }
+            case 1: {
+                NodeHost dialogNodes = ((ScreenHost) model).dialogHost;
+                InfoDialogBuilder builder = new InfoDialogBuilder(new ActionSupplier(18), strings.phoneVerificationAction());
+                builder.heading = strings.phoneVerificationTitle();
+                builder.description = strings.phoneVerificationMessage();
+                builder.icon = icons.get("IC_PHONE_VERIFICATION");
+                DialogNode node = builder.build();
+                dialogNodes.setNode(node);
+                return;
+            }
+            // These commands change only the running task, which updateTask handles after the
+            // switch.
+            case 2:
+            case 3:
+            case 8:
+                break;
+            case 5: {
+                // Sets the code field's limits from the expected code length. A length of 6 gives
+                // the pattern "^[0-9]{0,6}$", which allows any prefix of up to six digits.
+                CodeLengthInfo lengthInfo = (CodeLengthInfo) payload;
+                ScreenHost host = (ScreenHost) model;
+                host.codeBinding.phone.post(lengthInfo.phone);
+                int codeLength = lengthInfo.codeLength;
+                String inputPattern = StringBuilders.concat(new StringBuilder("^[0-9]{0,"), codeLength, "}$");
+                host.codeBinding.inputPattern.post(inputPattern);
+                host.codeBinding.maxLength.post(codeLength);
+                // A null message clears any shown error, because the limits have just changed.
+                updatePhone(null);
+                return;
+            }
+            case 6:
+                // Error type ordinal 2 gets its own text. Every other error type shares the
+                // default text.
+                updatePhone(((CodeErrorType) payload).ordinal() != 2
+                        ? resources.languagePack().defaultCodeError()
+                        : resources.languagePack().alternateCodeError());
+                return;
+            case 7: {
+                MessageInfo info = (MessageInfo) payload;
+                PhoneNumber phone = info.phone;
+                // Channel 0 shows the number the code was sent to, and 2 shows the message body.
+                // Channel 1 asks for the last digits of the calling number. Any other channel
+                // changes nothing.
+                int channel = EnumOrdinals.ordinal(info.contactChannel);
+                AlertSeverity severity = AlertSeverity.SUCCESS;
+                int tailIndex = 0;
+                ScreenHost host;
+                if (channel != 0) {
+                    if (channel == 1) {
+                        ScreenHost patternHost = (ScreenHost) model;
+                        patternHost.headerBinding.setValue(strings.enterDigitsHeader());
+                        patternHost.messageBinding.setValue(null);
+                        patternHost.messageBinding.setVisible(false);
+                        TextBinding hintBinding = patternHost.hintBinding;
+                        int digits = info.codeLength;
+                        hintBinding.setValue(strings.enterDigitsHint(String.valueOf(digits), resources.plurals().digits(digits)));
+                        patternHost.hintBinding.setVisible(true);
+                        KeyValueEntry parts;
+                        // With no digit count, the whole mask becomes the head and the tail stays
+                        // empty.
+                        if (digits <= 0) {
+                            parts = new KeyValueEntry("+XXX XX XXXXXXX", "");
+                        } else {
+                            // Walk the mask from its end until the last `digits` placeholders are passed
+                            int index;
+                            // The loop decrements index once more after the last matching
+                            // placeholder, hence splitAt = index + 1. For 4 digits the loop stops
+                            // at 10, so the head is "+XXX XX XXX" and the tail is "XXXX". If
+                            // digits outnumber the placeholders, the walk stops at index 0 and the
+                            // head is "+".
+                            for (index = 14; digits > 0 && index > 0; index--) {
+                                if ("+XXX XX XXXXXXX".charAt(index) == 'X') {
+                                    digits--;
+                                }
+                            }
+                            int splitAt = index + 1;
+                            String head = "+XXX XX XXXXXXX".substring(0, splitAt);
+                            String tail = "+XXX XX XXXXXXX".substring(splitAt);
+                            parts = new KeyValueEntry(head, tail);
+                        }
+                        patternHost.patternBinding.setVisible(true);
+                        PhonePattern headPattern = PhonePattern.parse((String) parts.key);
+                        PhonePattern tailPattern = PhonePattern.parse((String) parts.value);
+                        PatternElement[] headElements = headPattern.elements;
+                        int headLength = headElements.length;
+                        PatternElement[] tailElements = tailPattern.elements;
+                        // Head elements come first, then tail elements. Each is a copy, so the
+                        // styles added below go on the copies only.
+                        PatternElement[] elements = new PatternElement[tailElements.length + headLength];
+                        for (int i = 0; i < headLength; i++) {
+                            elements[i] = headElements[i].copy();
+                        }
+                        for (; tailIndex < tailElements.length; tailIndex++) {
+                            elements[headLength + tailIndex] = tailElements[tailIndex].copy();
+                        }
+                        PhonePattern pattern = new PhonePattern(elements);
+                        Emphasis emphasis = Emphasis.INSTANCE;
+                        // Element 1 gets emphasis and the negative accent. This needs the combined
+                        // pattern to have at least two elements.
+                        elements[1].styles.add(emphasis);
+                        PatternStyle style = PatternStyle.ACCENT_NEGATIVE;
+                        StyleSpan span = new StyleSpan(style);
+                        elements[1].styles.add(span);
+                        patternHost.patternBinding.setValue(pattern);
+                        return;
+                    }
+                    if (channel != 2) {
+                        return;
+                    }
+                    host = (ScreenHost) model;
+                    host.headerBinding.setValue(strings.messageHeader());
+                    host.messageBinding.setValue(info.body);
+                } else {
+                    host = (ScreenHost) model;
+                    host.headerBinding.setValue(strings.codeSentHeader());
+                    host.messageBinding.setValue(PhoneFormatter.format(phone.value()));
+                }
+                // Shared ending for channels 0 and 2: show the message as a success and hide the
+                // hint and the digit pattern. This keeps it clear of channel 1's layout.
+                host.messageBinding.setSeverity(severity);
+                host.messageBinding.setVisible(true);
+                host.hintBinding.setValue(null);
+                host.hintBinding.setVisible(false);
+                host.patternBinding.setVisible(false);
+                host.patternBinding.setValue(null);
+                return;
+            }
+            case 9: {
+                RetryState retryState = (RetryState) payload;
+                // Formats the time when a retry is allowed and shows it in an attempt-specific
+                // message.
+                String retryTime = resources.formatter().format(retryState.retryAt);
+                ListItemBinding dialogHost = ((ScreenHost) model).dialogHost;
+                SupplierHolder okButton = new SupplierHolder(new ActionSupplier(2), new ButtonConfig(strings.okButton(), ButtonStyle.PRIMARY));
+                VerificationChannel channel = retryState.attemptInfo;
+                String title;
+                // A null or other channel leaves the dialog without a title.
+                if (channel != null) {
+                    if (channel == VerificationChannel.EMAIL) {
+                        title = strings.emailChannelTitle();
+                    } else if (channel == VerificationChannel.PHONE) {
+                        title = strings.phoneChannelTitle();
+                    } else {
+                        title = null;
+                    }
+                } else {
+                    title = null;
+                }
+                String message = null;
+                // Only attempt ordinals 0 to 2 have texts. Any higher ordinal shows the dialog
+                // with a null message.
+                int attempt = EnumOrdinals.ordinal(retryState.attemptCount);
+                if (attempt == 0) {
+                    message = strings.firstAttemptRetryMessage(retryTime);
+                } else if (attempt == 1) {
+                    message = strings.secondAttemptRetryMessage(retryTime);
+                } else if (attempt == 2) {
+                    message = strings.thirdAttemptRetryMessage(retryTime);
+                }
+                MessageDialogs.show(title, message, okButton, dialogHost);
+                return;
+            }
+            case 10: {
+                ListItemBinding dialogHost = ((ScreenHost) model).dialogHost;
+                SupplierHolder okButton = new SupplierHolder(new ActionSupplier(2), new ButtonConfig(strings.okButton(), ButtonStyle.PRIMARY));
+                MessageDialogs.show(null, strings.genericErrorMessage(), okButton, dialogHost);
+                return;
+            }
+            case 11: {
+                NodeHost dialogNodes = ((ScreenHost) model).dialogHost;
+                ActionBuilder builder = new ActionBuilder(new IndexedSupplier(18), strings.okButton());
+                builder.heading = strings.inputHeading();
+                // The input limit of 513 is passed as is to the dialog builder. Cases 11 and 12
+                // differ only in suppliers and heading.
+                builder.inputLimit = 513;
+                builder.setInputField(new ActionSupplier(20), strings.cancelButton());
+                DialogNode node = builder.build();
+                dialogNodes.setNode(node);
+                return;
+            }
+            case 12: {
+                NodeHost dialogNodes = ((ScreenHost) model).dialogHost;
+                ActionBuilder builder = new ActionBuilder(new IndexedSupplier(19), strings.okButton());
+                builder.heading = strings.alternateInputHeading();
+                builder.inputLimit = 513;
+                builder.setInputField(new ActionSupplier(21), strings.cancelButton());
+                DialogNode node = builder.build();
+                dialogNodes.setNode(node);
+                return;
+            }
+            case 13: {
+                SignInTarget target = (SignInTarget) payload;
+                NodeHost dialogNodes = ((ScreenHost) model).dialogHost;
+                SectionBuilder section = new SectionBuilder(3);
+                String heading = null;
+                // A null target or a channel other than email or phone leaves the heading null.
+                if (target != null) {
+                    VerificationChannel type = target.type;
+                    if (VerificationChannel.EMAIL == type) {
+                        heading = strings.emailTargetTitle();
+                    } else if (VerificationChannel.PHONE == type) {
+                        heading = strings.phoneTargetTitle();
+                    }
+                }
+                section.heading = heading;
+                section.title = strings.sectionTitle();
+                section.addItem(new ActionSupplier(22), strings.sectionItem());
+                section.addFooter(new ActionSupplier(23), strings.cancelButton());
+                DialogNode node = section.build();
+                dialogNodes.setNode(node);
+                return;
+            }
+            case 14: {
+                ProfileResult profile = (ProfileResult) payload;
+                ListItemBinding dialogHost = ((ScreenHost) model).dialogHost;
+                SupplierHolder okButton = new SupplierHolder(new ActionSupplier(19), new ButtonConfig(strings.okButton(), ButtonStyle.PRIMARY));
+                String title = null;
+                // The title depends on the token's channel and is null when there is no token. The
+                // message is built from the phone prefix and number, so profile.phoneParts must
+                // not be null.
+                SignInTarget token = profile.token;
+                if (token != null) {
+                    VerificationChannel type = token.type;
+                    if (VerificationChannel.EMAIL == type) {
+                        title = strings.emailTargetTitle();
+                    } else if (VerificationChannel.PHONE == type) {
+                        title = strings.phoneTargetTitle();
+                    }
+                }
+                PhoneParts parts = profile.phoneParts;
+                MessageDialogs.show(title, strings.phonePartsMessage(parts.prefix, parts.number), okButton, dialogHost);
+                return;
+            }
+            case 15: {
+                PhoneVerificationResult result = (PhoneVerificationResult) payload;
+                ListItemBinding dialogHost = ((ScreenHost) model).dialogHost;
+                SupplierHolder okButton = new SupplierHolder(new ActionSupplier(2), new ButtonConfig(strings.okButton(), ButtonStyle.PRIMARY));
+                String title = strings.verificationResultTitle();
+                SignInTarget token = result.token;
+                String message = null;
+                // The dialog always shows. Ordinals 0 and any other unlisted value leave the
+                // message null. So do ordinals 3 and 5 when the token is null or its channel is
+                // not email or phone.
+                switch (result.phoneNumber.ordinal()) {
+                    case 1:
+                        message = strings.verificationFailedMessage();
+                        break;
+                    case 2:
+                    case 4:
+                        message = strings.tryLaterMessage();
+                        break;
+                    case 3:
+                        if (token != null) {
+                            VerificationChannel type = token.type;
+                            if (VerificationChannel.EMAIL == type) {
+                                message = strings.emailBlockedMessage();
+                            } else if (VerificationChannel.PHONE == type) {
+                                message = strings.phoneBlockedMessage();
+                            }
+                        }
+                        break;
+                    case 5:
+                        if (token != null) {
+                            VerificationChannel type = token.type;
+                            if (VerificationChannel.EMAIL == type) {
+                                message = strings.emailInUseMessage();
+                            } else if (VerificationChannel.PHONE == type) {
+                                message = strings.phoneInUseMessage();
+                            }
+                        }
+                        break;
+                    default:
+                        break;
+                }
+                MessageDialogs.show(title, message, okButton, dialogHost);
+                return;
+            }
+            case 16: {
+                CardToken card = (CardToken) payload;
+                ListItemBinding dialogHost = ((ScreenHost) model).dialogHost;
+                SupplierHolder okButton = new SupplierHolder(new ActionSupplier(2), new ButtonConfig(strings.okButton(), ButtonStyle.PRIMARY));
+                // The card's title and message both come from CardTexts, using the same strings
+                // and app context.
+                MessageDialogs.show(CardTexts.title(card, strings, appContext()), CardTexts.message(card, strings, appContext()), okButton, dialogHost);
+                return;
+            }
+            default:
+                return;
+        }
+        updateTask(event);
+    }
+
+    /**
+     * Shows the given text as the code error. The error flag is set only for non-blank text, so
+     * null, empty or whitespace-only text clears the error state.
+     */
+    public final void updatePhone(String phone) {
+        ScreenHost host = (ScreenHost) model;
+        host.errorBinding.setValue(phone);
+        CodeEditBinding codeField = host.codeBinding;
+        Boolean phoneValid = phone != null && phone.trim().length() > 0;
+        codeField.errorShown.post(phoneValid);
+    }
+
+    /**
+     * The old task is stopped before the new one starts, so two tasks never run together.
+     * currentTask must already be set before the first call.
+     */
+    public final void setCurrentTask(PresenterTask task) {
+        currentTask.stop();
+        currentTask = task;
+        task.start();
+    }
+
+    /**
+     * Reached only for commands 0, 2, 3 and 8. Command 2 starts a timed task from a Long payload,
+     * and 3 starts a default task. Commands 0 and 8 wrap the current task, with mode 0 or 1, when
+     * the payload is true. When it is false, they resume the current task.
+     */
+    public final void updateTask(VerificationEvent event) {
+        int ordinal = ((VerificationCommand) event.command).ordinal();
+        Object payload = event.payload;
+        PresenterTask task;
+        if (ordinal != 0) {
+            if (ordinal != 8) {
+                if (ordinal == 2) {
+                    setCurrentTask(new TimedTask(this, (Long) payload));
+                    return;
+                }
+                if (ordinal != 3) {
+                    return;
+                }
+                task = new DefaultTask(this);
+                setCurrentTask(task);
+                return;
+            }
+            if ((Boolean) payload) {
+                // The current task is wrapped before setCurrentTask stops it, so the wrapper holds
+                // the task that was just stopped.
+                task = new WrappingTask(this, currentTask, 1);
+                setCurrentTask(task);
+                return;
+            }
+        } else if ((Boolean) payload) {
+            task = new WrappingTask(this, currentTask, 0);
+            setCurrentTask(task);
+            return;
+        }
+        currentTask.resume();
+    }
+}

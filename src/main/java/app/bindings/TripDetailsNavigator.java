@@ -1,0 +1,6 @@
+package app.bindings;
+
+import app.presenter.PresenterView;
+
+public interface TripDetailsNavigator extends PresenterView {
+}

@@ -1,0 +1,6 @@
+package app.bindings;
+
+import app.ui.BaseView;
+
+public interface TripDetailsRouter extends BaseView {
+}

@@ -1,0 +1,35 @@
+package app.bridge3;
+
+import app.flow3.SingleLookup;
+import app.messages.CardArgs;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Kind 0 maps the found entry to the primary field and other kinds to the secondary field; a null
+ * field becomes an empty Optional.
+ */
+public final class AccountLookup implements Function {
+    public final int kind;
+    public final GoPayAdapter gateway;
+
+    public AccountLookup(GoPayAdapter goPayAdapter, int i) {
+        this.kind = i;
+        this.gateway = goPayAdapter;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                CardArgs cardArgs = (CardArgs) obj;
+                // The cast is redundant because the field is already declared as GoPayAdapter.
+                GoPayAdapter adapter = (GoPayAdapter)this.gateway;
+                return ((SingleLookup) adapter.lookup).findEntryAsync(cardArgs).q(new CommonFunctions(10));
+            default:
+                CardArgs cardArgs2 = (CardArgs) obj;
+                GoPayAdapter goPayAdapter = this.gateway;
+                return ((SingleLookup)goPayAdapter.lookup).findEntryAsync(cardArgs2).q(new CommonFunctions(11));
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.bridge3;
+
+import app.client.ApiClientBuilder;
+import app.flow3.StoreCoordinator;
+import app.messages.CardArgs;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Looks up the user's entry for a card and maps it to the primary field for kind 0, or the
+ * secondary field for other kinds; a missing field becomes an empty Optional.
+ */
+public final class CardLookup implements Function {
+    public final int kind;
+    public final ApiClientBuilder gateway;
+
+    public CardLookup(ApiClientBuilder apiClientBuilder, int i) {
+        this.kind = i;
+        this.gateway = apiClientBuilder;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                CardArgs cardArgs = (CardArgs) obj;
+                StoreCoordinator coordinator = (StoreCoordinator) this.gateway.coordinator;
+                return coordinator.getEntryForUser(cardArgs).q(new CommonFunctions(2));
+            default:
+                CardArgs cardArgs2 = (CardArgs) obj;
+                StoreCoordinator coordinator2 = (StoreCoordinator) this.gateway.coordinator;
+                return coordinator2.getEntryForUser(cardArgs2).q(new CommonFunctions(3));
+        }
+    }
+}

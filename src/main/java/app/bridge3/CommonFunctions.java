@@ -1,0 +1,165 @@
+package app.bridge3;
+
+import api.payment.DeletePaymentAccountResult;
+
+import app.chatentry.ChatEntryValue;
+import app.core.PermissionType;
+import app.draft.DraftEntry;
+import app.driver.DriverEntry;
+import app.messages.Money;
+import app.notification.NotificationEntry;
+import app.parser.ReadableParser;
+import app.payment6.EntryInfo;
+import app.presence.PresenceEntry;
+import app.pricing.RecordIndex;
+import app.read.ReadEntry;
+import app.util.KeyValueEntry;
+import app.util.ListEqualsFunction;
+import app.util.StringUtils;
+
+import card.ui.PairFactory;
+
+import com.google.firebase.sessions.FirebaseSessionsRegistrar;
+
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.BiPredicate;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty;
+
+import j$.util.Objects;
+import j$.util.Optional;
+
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * A shared strategy class for many small lambdas: kind chooses which function, predicate or
+ * factory applies.
+ */
+public final class CommonFunctions implements Function, Predicate, BiFunction, BiPredicate, ReadableParser {
+    public final int kind;
+
+    public CommonFunctions(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return new HashSet((List) obj);
+            case 1:
+                List models = (List) obj;
+                Iterator it = models.iterator();
+                while (it.hasNext()) {
+                    // Results are checked in list order: any ERROR returns at once,
+                    // CARD_HAS_ACTIVE_PAYMENTS returns at once, OK goes on to the next item.
+                    int ordinal = ((DeletePaymentAccountResult) it.next()).ordinal();
+                    if (ordinal == 0) {
+                        return DeletePaymentAccountResult.ERROR;
+                    }
+                    if (ordinal != 1) {
+                        if (ordinal == 2) {
+                            return DeletePaymentAccountResult.CARD_HAS_ACTIVE_PAYMENTS;
+                        }
+                        // Any ordinal above 2 stops the whole check.
+                        throw new IllegalArgumentException("Unknown type of DeleteCardResult");
+                    }
+                }
+                // An empty list also gives OK.
+                return DeletePaymentAccountResult.OK;
+            case 2:
+                return Optional.ofNullable(((EntryInfo) ((DriverEntry) obj).info).primary);
+            case 3:
+                return Optional.ofNullable(((EntryInfo) ((DriverEntry) obj).info).secondary);
+            case 4:
+                return Optional.ofNullable(((EntryInfo) ((ReadEntry) obj).info).secondary);
+            case 5:
+                return Optional.ofNullable(((EntryInfo) ((ReadEntry) obj).info).primary);
+            case 6:
+                ReadEntry entry = (ReadEntry) obj;
+                return Boolean.TRUE;
+            case 7:
+                return Optional.ofNullable(((EntryInfo) ((PresenceEntry) obj).info).primary);
+            case 8:
+                return Optional.ofNullable(((EntryInfo) ((PresenceEntry) obj).info).secondary);
+            case 9:
+                PresenceEntry entry2 = (PresenceEntry) obj;
+                return Boolean.TRUE;
+            case 10:
+                return Optional.ofNullable(((EntryInfo) ((DraftEntry) obj).info).primary);
+            case 11:
+                return Optional.ofNullable(((EntryInfo) ((DraftEntry) obj).info).secondary);
+            case 12:
+                return Optional.ofNullable(((EntryInfo) ((ChatEntryValue) obj).info).secondary);
+            case 13:
+                return Optional.ofNullable(((EntryInfo) ((ChatEntryValue) obj).info).primary);
+            case 14:
+                // A present value becomes a Maybe of that value; an absent one becomes the empty
+                // Maybe.
+                return ((Optional) obj).map(new MappingFunctions(2)).orElse(MaybeEmpty.a);
+            case 16:
+                return Optional.of((Money) obj);
+            case 18:
+                return Optional.ofNullable(((EntryInfo) ((NotificationEntry) obj).info).primary);
+            default:
+                return Optional.ofNullable(((EntryInfo) ((NotificationEntry) obj).info).secondary);
+        }
+    }
+
+    @Override
+    public boolean test(Object obj, Object obj2) {
+        KeyValueEntry keyValueEntry = (KeyValueEntry) obj;
+        KeyValueEntry keyValueEntry2 = (KeyValueEntry) obj2;
+        return StringUtils.listEquals((List) keyValueEntry.key, (List) keyValueEntry2.key, new ListEqualsFunction(new PairFactory(9))) && Objects.equals(keyValueEntry.value, keyValueEntry2.value);
+    }
+
+    @Override
+    public Object create(RecordIndex container) {
+        // Kinds 23 to 27 pick a registrar factory; every other kind uses b.
+        switch (this.kind) {
+            case 23:
+                return FirebaseSessionsRegistrar.f(container);
+            case 24:
+                return FirebaseSessionsRegistrar.e(container);
+            case 25:
+                return FirebaseSessionsRegistrar.d(container);
+            case 26:
+                return FirebaseSessionsRegistrar.c(container);
+            case 27:
+                return FirebaseSessionsRegistrar.a(container);
+            default:
+                return FirebaseSessionsRegistrar.b(container);
+        }
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        switch (this.kind) {
+            case 15:
+                // Unboxing a null Boolean here throws.
+                return (Boolean) obj;
+            case 17:
+                return (Boolean) obj;
+            default:
+                return ((PermissionType) obj) == PermissionType.LOCATION;
+        }
+    }
+
+    @Override
+    public Object apply(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 20:
+                List list = (List) obj;
+                Long value = (Long) obj2;
+                return new KeyValueEntry(list, value);
+            default:
+                KeyValueEntry keyValueEntry = (KeyValueEntry) obj;
+                // The second argument is ignored and the first is returned unchanged.
+                return keyValueEntry;
+        }
+    }
+
+}

@@ -1,0 +1,560 @@
+package app.bridge3
+
+import B7.z0
+import D.J_2
+import E9.A2_2
+import E9.O1_2
+import E9.U0_2
+import E9.e0_2
+import E9.n0_2
+import E9.w1_2
+import Yc.a0_2
+import android.os.Build
+import android.text.TextUtils
+import android.util.Log
+import androidx.lifecycle.H_2
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingRegistrar
+import com.google.firebase.inappmessaging.model.MessageType
+import com.lanviren.taxi.android.presentation.auth.AuthActivity
+import com.lanviren.taxi.android.service.InAppMessagesChecker.ImageChecker
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.fuseable.FuseToMaybe
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCompletable
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeIgnoreElementCompletable
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable
+import o7.F_2
+import o7.G_2
+import app.protocol.z1_2
+import w.Y_2
+import java.util.ArrayList
+import java.util.Collections
+import java.util.HashMap
+import java.util.HashSet
+import java.util.LinkedHashSet
+import java.util.Optional
+import java.util.concurrent.TimeUnit
+
+/**
+ * Callback holder shared by several call sites: [kind] selects what [apply] does,
+ * [target] is the object the callback works on.
+ */
+class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : Function<Any, Any>, O3.e_2,
+    BiFunction<Any, Any, Any>, app.map.list.C_2, Y0.i, H_2, J_2, FirebaseInAppMessagingDisplay, Gf.b_2, Z5.d_2, u9.c_2,
+    OnFailureListener {
+
+    override fun a() {
+        (target as p8.u_2).w = false
+    }
+
+    override fun accept(o: Any?) {
+        val result = o as M6.m_2
+        val listener = target as y6.p_2
+        val display = listener.c
+        // Without an attached display the message is dropped silently.
+        if (display != null) {
+            val message = result.a
+            val deps = listener.a
+            display.displayMessage(
+                message,
+                I6.m_2(deps.a, deps.b, deps.c, deps.d, deps.e, deps.f, deps.g, message, result.b)
+            )
+        }
+    }
+
+    override fun apply(o: Any): Any {
+        return when (kind) {
+            0 -> {
+                val pair = o as H9.d_2<*, *>
+                val source = target as z0
+                za.b_2(source.a, source.b, pair.a as List<*>, pair.b as Map<*, *>, source.e?.d)
+            }
+
+            1 -> H9.d_2(o as List<*>, target as Map<*, *>)
+
+            2 -> {
+                val ids = o as HashSet<*>
+                val owner = target as q_2
+                // An empty id set completes at once without building a flat map.
+                if (!ids.isEmpty()) {
+                    val store = owner.c as ka.f_2
+                    val observable = Observable.n(ids)
+                    val mapper = cb.n_2(store.a, 25)
+                    ObservableFlatMapCompletableCompletable(observable, mapper)
+                } else {
+                    CompletableEmpty.a
+                }
+            }
+
+            3 -> {
+                val result = o as n0_2
+                val owner = target as gd.o_2
+                // When the flag is set the client call's completion becomes an empty Maybe;
+                // otherwise the carried value is emitted.
+                if (result.a) {
+                    val client = ((owner.b as U2.D_2).b as ma.c_2).a
+                    val config = client.g0
+                    val completable = client.u(D7.a_2(config, 0), D7.a_2(config, 1))
+                    // A fusable completable is unwrapped to its source Maybe rather than wrapped
+                    // again.
+                    if (completable is FuseToMaybe<*>) {
+                        (completable as MaybeIgnoreElementCompletable<*>).r()
+                    } else {
+                        MaybeFromCompletable<Any>(completable)
+                    }
+                } else {
+                    Maybe.n(result.b)
+                }
+            }
+
+            4 -> (target as ka.s_2).a(o as O1_2)
+
+            5 -> (target as app.flow3.B_2).a(o as O1_2)
+
+            6 -> (target as ka.j_2).a(o as O1_2)
+
+            7 -> {
+                val config = o as B7.B_2?
+                val amount = target as w1_2?
+                var adjusted: w1_2? = null
+                // Only a TRANSACTIONAL config with an amount produces a fee; a null amount, a null
+                // config or any other kind gives an empty Optional.
+                if (amount != null && config != null && config.a == B7.C_2.TRANSACTIONAL) {
+                    var percent = 0.0
+                    var fixed = 0L
+                    for (fee in H9.a_2.u(config.b) as List<B7.D_2>) {
+                        fixed += fee.a
+                        percent += fee.b
+                    }
+                    // Fee total is the rounded percentage of the amount plus every fixed part;
+                    // e.g. amount 2000 with fees of 2.5% and 30 gives round(50.0) + 30 = 80.
+                    val total = Math.round(amount.a * percent / 100.0) + fixed
+                    // A total of zero or less yields an empty Optional, so a free or negative fee
+                    // is reported the same as no fee.
+                    if (total > 0L) {
+                        adjusted = w1_2(total, amount.b)
+                    }
+                }
+                Optional.ofNullable(adjusted)
+            }
+
+            8 -> {
+                val update = o as za.c_2
+                val owner = target as B_2
+                val order = update.b
+                (owner.b as com.google.firebase.messaging.p_2).h().h().k(c2.a_2(23, owner, order))
+            }
+
+            9 -> {
+                val list = o as List<*>
+                val mapper = target as nc.a_2
+                // An empty list skips the mapper and returns the shared empty value.
+                if (list.size > 0) mapper.c.apply(list) as t9.a_2 else t9.a_2.e
+            }
+
+            10 -> {
+                val event = o as F_2
+                // The event is logged in encoded form and sent as UTF-8 bytes.
+                val encoded = G_2.b.j(event)
+                Log.d("EventGDTLogger", "Session Event: $encoded")
+                encoded.toByteArray(Charsets.UTF_8)
+            }
+
+            11 -> (target as o9.f_2).b(o as F7.m_2)
+
+            12 -> {
+                ((target as o9.e_2).c as O7.f_2).l(o as A2_2)
+                CompletableEmpty.a
+            }
+
+            13 -> {
+                val pair = o as J9.a_2<*, *>
+                val order = pair.a as Optional<*>
+                val prices = pair.b as List<*>
+                // No order or no prices gives the shared empty result; without an offer the prices
+                // are returned with no selection.
+                if (!prices.isEmpty() && order.isPresent) {
+                    val calculator = target as Lc.e_2
+                    val offer = calculator.d()
+                    if (offer != null) {
+                        val options = ArrayList<U0_2>(prices.size)
+                        for (price in prices as List<t9.a_2>) {
+                            val option = U0_2()
+                            option.c = price.b
+                            option.b = price.a
+                            option.a = price.c
+                            option.d = price.d
+                            options.add(option)
+                        }
+                        val tariffs = (order.get() as z1_2).t
+                        val currency = e0_2.USD
+                        val factor = calculator.t()
+                        val fixedPrice = offer.t0
+                        val best: Optional<*>
+                        // A fixed price that is not flagged overrides the price list: it is always
+                        // in USD and paired with only the first option.
+                        if (fixedPrice != null && !fixedPrice.b) {
+                            val fixedAmount = w1_2(offer.t0.a, currency)
+                            val first = if (options.size > 0) options[0] else null
+                            val noItems: List<Any?> = Collections.emptyList()
+                            val flag = v4.a_2.k(offer, noItems)
+                            best = Optional.of(pe.a_2(fixedAmount, first, flag, noItems, 1.0))
+                        } else {
+                            // With no options the choice comes from the offer alone; otherwise the
+                            // lowest-ranked valid option is taken.
+                            best = if (H9.a_2.q(options)) {
+                                v4.a_2.f(offer, null, factor)
+                            } else {
+                                options.stream().map(we.a_2(offer, factor)).filter(F7.n_2(22))
+                                    .map(h_2(27)).min(C0.u_2(22))
+                            }
+                        }
+                        val chosen = best.map(Kd.c_2(4, offer, tariffs)).map(h_2(6)).orElse(null) as U0_2?
+                        val selected = if (chosen == null) t9.a_2.e else t9.a_2(chosen)
+                        pc.a_2(prices, offer, selected)
+                    } else {
+                        pc.a_2(prices, null, null)
+                    }
+                } else {
+                    pc.a_2.d
+                }
+            }
+
+            16 -> {
+                val pair = o as H9.d_2<*, *>
+                val entry = (target as p8.r_2).j0.get((pair.a as u9.f_2).b) as u9.d_2
+                val info = pair.b as k9.b_2
+                H9.d_2(entry, info)
+            }
+
+            17 -> {
+                val source = (target as rd.m_2).c.b.f
+                Single.d(F7.k_2(source, 4))
+            }
+
+            19 -> {
+                // Ordinal 0 is a cancel; any other result counts as updated only when the update
+                // was REQUIRED, else still updating.
+                if ((o as v8.e_2).ordinal != 0) {
+                    if ((target as v8.a_2) == v8.a_2.REQUIRED) v8.c_2.UPDATED else v8.c_2.UPDATING
+                } else {
+                    v8.c_2.USER_CANCELLED
+                }
+            }
+
+            else -> {
+                val queue = (target as rc.a_2).a
+                CompletableFromAction(a0_2(queue, 23))
+            }
+        }
+    }
+
+    override fun displayMessage(h: M6.h_2, s: y6.s_2) {
+        val activity = target as xb.d_2
+        // Rebuild the message from its validated parts
+        val converted: M6.h_2? = when (h.a) {
+            MessageType.CARD -> {
+                val card = h as M6.e_2
+                val builder = k6.c_2()
+                builder.f = t3.i.v(card.e)
+                builder.e = t3.i.v(card.d)
+                builder.d = t3.i.q(card.g)
+                builder.g = t3.i.q(card.h)
+                builder.a = t3.i.u(card.f)
+                builder.c = t3.i.t(card.j)
+                builder.b = t3.i.t(card.i)
+                builder.a(t3.i.r(card.b), t3.i.s(card.c))
+            }
+
+            MessageType.MODAL -> {
+                val modal = h as M6.i
+                val title = t3.i.v(modal.d)
+                val body = t3.i.v(modal.e)
+                val backgroundColor = t3.i.u(modal.h)
+                val action = t3.i.q(modal.g)
+                val image = t3.i.t(modal.f)
+                val metadata = t3.i.r(modal.b)
+                val data = t3.i.s(modal.c)
+                // Modal needs a title, a background color, and a button on any action; otherwise
+                // this throws before anything is queued.
+                if (title == null) {
+                    throw IllegalArgumentException("Modal model must have a title")
+                }
+                if (action != null && action.b == null) {
+                    throw IllegalArgumentException("Modal model action must be null or have a button")
+                }
+                if (TextUtils.isEmpty(backgroundColor)) {
+                    throw IllegalArgumentException("Modal model must have a background color")
+                }
+                M6.i(metadata, title, body, image, action, backgroundColor, data)
+            }
+
+            MessageType.IMAGE_ONLY -> {
+                val imageOnly = h as M6.g_2
+                val action = t3.i.q(imageOnly.e)
+                val image = t3.i.t(imageOnly.d)
+                val metadata = t3.i.r(imageOnly.b)
+                val data = t3.i.s(imageOnly.c)
+                // An image-only message without image data throws, since the image is its only
+                // content.
+                if (image == null) {
+                    throw IllegalArgumentException("ImageOnly model must have image data")
+                }
+                val copy = M6.g_2(metadata, MessageType.IMAGE_ONLY, data)
+                copy.d = image
+                copy.e = action
+                copy
+            }
+
+            MessageType.BANNER -> {
+                val banner = h as M6.c_2
+                val title = t3.i.v(banner.d)
+                val body = t3.i.v(banner.e)
+                val action = t3.i.q(banner.g)
+                val image = t3.i.t(banner.f)
+                val backgroundColor = t3.i.u(banner.h)
+                val metadata = t3.i.r(banner.b)
+                val data = t3.i.s(banner.c)
+                // Banner needs a title and a background color but, unlike modal, accepts an action
+                // with no button.
+                if (title == null) {
+                    throw IllegalArgumentException("Banner model must have a title")
+                }
+                if (TextUtils.isEmpty(backgroundColor)) {
+                    throw IllegalArgumentException("Banner model must have a background color")
+                }
+                M6.c_2(metadata, title, body, image, action, backgroundColor, data)
+            }
+
+            MessageType.UNSUPPORTED -> M6.j_2(t3.i.r(h.b), MessageType.UNSUPPORTED, t3.i.s(h.c))
+
+            null -> null
+        }
+        val context = activity.applicationContext
+        // A null converted message or a null type ends in the error log and nothing is shown.
+        if (converted?.a != null) {
+            // The current time doubles as the key that ties the queued message to the background
+            // image check; two messages in the same millisecond would share a key.
+            val messageId = System.currentTimeMillis()
+            Tb.e_2.b.put(messageId, Pair(converted, s))
+            // Orientation value 2 is landscape.
+            val landscape = context.resources.configuration.orientation == 2
+            val image: M6.f_2? = when (converted.a) {
+                MessageType.CARD -> {
+                    val card = converted as M6.e_2
+                    val portraitImage = card.i
+                    val landscapeImage = card.j
+                    var preferred = if (landscape) landscapeImage else portraitImage
+                    // If the image for the current orientation has no URL, the other orientation's
+                    // image is used instead.
+                    if (preferred?.a.isNullOrBlank()) {
+                        preferred = if (landscape) portraitImage else landscapeImage
+                    }
+                    preferred
+                }
+
+                MessageType.IMAGE_ONLY -> (converted as M6.g_2).d
+                MessageType.MODAL -> (converted as M6.i).f
+                MessageType.BANNER -> (converted as M6.c_2).f
+                else -> null
+            }
+            val imageUrl = image?.a
+            // With an image the message is not shown here; the image check gets the key and URL
+            // and the display continues from there.
+            if (!imageUrl.isNullOrBlank()) {
+                // The image is checked in the background before the message is shown
+                val workManager = w2.p_2.u(context)
+                val builder = Tc.l_2(ImageChecker::class.java)
+                val backoffPolicy = v2.a_2.EXPONENTIAL
+                val unit = TimeUnit.SECONDS
+                builder.b = true
+                val spec = builder.d as E2.o_2
+                spec.l = backoffPolicy
+                // A 20 second backoff sits inside the 10 second to 5 hour range, so neither
+                // warning fires and coerceIn leaves it at 20000.
+                val backoffMillis = unit.toMillis(20L)
+                val logTag = E2.o_2.x
+                if (backoffMillis > 18000000L) {
+                    v2.s_2.d().g(logTag, "Backoff delay duration exceeds maximum value")
+                }
+                if (backoffMillis < 10000L) {
+                    v2.s_2.d().g(logTag, "Backoff delay duration less than minimum value")
+                }
+                spec.m = backoffMillis.coerceIn(10000L, 18000000L)
+                val values = HashMap<String, Any?>()
+                values["MESSAGE_KEY"] = messageId
+                values["MESSAGE_IMAGE_KEY"] = imageUrl
+                val inputData = v2.h_2(values)
+                v2.h_2.b(inputData)
+                (builder.d as E2.o_2).e = inputData
+                val triggers = LinkedHashSet<Nothing>()
+                val networkType = v2.t_2.CONNECTED
+                // Content URI triggers are only passed on API 24 and above; this set is always
+                // empty here.
+                val triggerSet = if (Build.VERSION.SDK_INT >= 24) triggers.toSet() else emptySet()
+                // The check runs only with a connected network; the -1 values leave the trigger
+                // delays unset.
+                val constraints = v2.e_2(networkType, false, false, false, false, -1L, -1L, triggerSet)
+                (builder.d as E2.o_2).j = constraints
+                workManager.e(builder.e())
+                return
+            }
+            Tb.e_2.a.v("Continue displaying in app message: {}", converted)
+            val display = S5.h_2.c().b(A6.h_2::class.java) as A6.h_2
+            display.w = converted
+            display.X = s
+            display.d(activity)
+        } else {
+            Tb.e_2.a("Message type is null", converted, 0L)
+        }
+    }
+
+    override fun e(container: we.e_2): Any {
+        return FirebaseInAppMessagingRegistrar.a(target as FirebaseInAppMessagingRegistrar, container)
+    }
+
+    override fun f(o: Any?, g_: u9.g_2) {
+        val item = o as Qc.f_2
+        val view = g_ as yd.d_2
+        val owner = target as Kd.f_2
+        val row = view as fe.a_2
+        val icon = row.t
+        // Item kinds past the first five get no icon name and fall back to their enum name as
+        // text.
+        val iconName: String? = when (item.a.ordinal) {
+            0 -> "IC_CARD_SMALL"
+            1 -> "IC_COINS"
+            2 -> "IC_STRIPE_CONNECT"
+            3 -> "IC_HISTORY"
+            4 -> "IC_ARROW_RIGHT"
+            else -> null
+        }
+        val iconImage = owner.d.a(iconName)
+        icon.n(iconImage)
+        val title = row.u
+        val strings = owner.p()
+        val type = item.a
+        val text = when (type.ordinal) {
+            0 -> strings.i2()
+            1 -> strings.L3()
+            2 -> strings.i1()
+            3 -> owner.s().X()
+            4 -> strings.D2()
+            else -> type.toString()
+        }
+        title.e(text)
+        val badge = row.v
+        val hasBadge = item.b
+        badge.setVisible(hasBadge)
+        // The badge shows a fixed "1" whenever the flag is set, not an actual count.
+        badge.e(if (hasBadge) "1" else null)
+    }
+
+    override fun g(reader: D.K) {
+        val control = target as Y_2
+        try {
+            val image = reader.c()
+            if (image != null) {
+                control.c.w(image)
+            }
+        } catch (e: IllegalStateException) {
+            q3.m_2.g("ZslControlImpl", "Failed to acquire latest image IllegalStateException = " + e.message)
+        }
+    }
+
+    override fun k(o: Any?) {
+        (target as w.q_2).j(o)
+    }
+
+    override fun onFailure(e: Exception) {
+        val activity: xb.d_2 = target as AuthActivity
+        activity.c.u("Phone Number Hint failed", e)
+    }
+
+    override fun z(completer: Y0.h_2): Any {
+        val session = target as w.j_2
+        session.b.execute(w.e_2(1, session, completer))
+        // The returned string only labels the future for debugging.
+        return "updateSessionConfigAsync"
+    }
+
+    override fun apply(o: Any, o1: Any): Any {
+        var multiplier = 1
+        val previous = o as J9.a_2<*, *>
+        val current = o1 as J9.a_2<*, *>
+        val input = target as p8.t_2
+        val decimals = v9.h_2.b(input.k0)
+        val previousText = p8.t_2.k0(previous.b as Optional<*>)
+        var currentText = p8.t_2.k0(current.b as Optional<*>)
+        // Keep the edit made to the trimmed previous text when only one character changed
+        if (decimals > 2 && !H9.a_2.p(previousText) && !H9.a_2.p(currentText)) {
+            val builder = StringBuilder(previousText)
+            val length = previousText.length
+            val newLength = currentText.length
+            // Drops the last (decimals - 2) characters of the previous text, so a 4-decimal
+            // "123456" becomes "1234" before the edit is replayed.
+            builder.delete(length - (decimals - 2), length)
+            // The edit is only replayed when the lengths differ by exactly one; any other change
+            // keeps the trimmed previous text as it stands.
+            if (Math.abs(length - newLength) == 1) {
+                val oldChars = previousText.toCharArray()
+                val newChars = currentText.toCharArray()
+                var i = 0
+                while (true) {
+                    // Once the shorter text runs out with no differing character, the change is at
+                    // the end: a growth appends the new last character, a shrink removes one.
+                    if (i >= Math.min(oldChars.size, newChars.size)) {
+                        if (newLength > length) {
+                            builder.append(currentText[newLength - 1])
+                            break
+                        }
+                        builder.delete(builder.length - 1, builder.length)
+                        break
+                    }
+                    // A change before the end leaves the trimmed previous text unchanged.
+                    if (oldChars[i] != newChars[i]) {
+                        break
+                    }
+                    i++
+                }
+            }
+            currentText = builder.toString()
+        }
+        val amount: Long
+        if (currentText != null) {
+            // toLong throws NumberFormatException on text that is not a plain integer, so the text
+            // is expected to hold digits only.
+            val parsed = currentText.toLong()
+            // The amount is kept in hundredths: 0 decimals scales by 100, 1 decimal by 10, and 2
+            // or more keep the value as is; e.g. "5" with 0 decimals gives 500.
+            if (decimals != 0) {
+                if (decimals == 1) {
+                    multiplier = 10
+                }
+            } else {
+                multiplier = 100
+            }
+            amount = parsed * multiplier
+        } else {
+            amount = 0L
+        }
+        val formatted: String?
+        if (amount != 0L) {
+            // Converts hundredths back to units for formatting; 1250 becomes 12.5, shown with the
+            // input's decimal count.
+            val value = amount / 100.0
+            val digits = v9.h_2.b(input.k0)
+            formatted = v9.k_2.a.e(value, digits, digits)
+        } else {
+            formatted = null
+        }
+        return J9.a_2(amount, Optional.ofNullable(formatted))
+    }
+}

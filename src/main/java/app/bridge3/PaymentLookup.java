@@ -1,0 +1,36 @@
+package app.bridge3;
+
+import app.flow3.ReadOnlyRepo;
+import app.holder.MultiTypeHolder;
+import app.messages.CardArgs;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * The constructor takes kind first. Kind 0 maps the found record to the primary field and other
+ * kinds to the secondary field.
+ */
+public final class PaymentLookup implements Function {
+
+    public final int kind;
+    public final MultiTypeHolder gateway;
+
+    public PaymentLookup(int paymentId, MultiTypeHolder gateway) {
+        this.kind = paymentId;
+        this.gateway = gateway;
+    }
+
+    @Override
+    public final Object apply(Object t) {
+        switch (this.kind) {
+            case 0:
+                CardArgs cardArgs = (CardArgs) t;
+                MultiTypeHolder gateway = this.gateway;
+                return ((ReadOnlyRepo) gateway.value).findRecord(cardArgs).p(new CommonFunctions(5));
+            default:
+                CardArgs cardArgs2 = (CardArgs) t;
+                MultiTypeHolder gateway2 = this.gateway;
+                return ((ReadOnlyRepo) gateway2.value).findRecord(cardArgs2).p(new CommonFunctions(4));
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.bridge3;
+
+import app.flow3.MapValueLookup;
+import app.holder.MultiTypeHolder;
+import app.messages.CardArgs;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * The constructor takes kind first. Kind 0 maps the first match to the primary field and other
+ * kinds to the secondary field.
+ */
+public final class ReceiptLookup implements Function {
+
+	public final int kind;
+	public final MultiTypeHolder gateway;
+
+	public ReceiptLookup(int paymentId, MultiTypeHolder gateway) {
+		this.kind = paymentId;
+		this.gateway = gateway;
+	}
+
+	@Override
+	public final Object apply(Object t) {
+		switch (this.kind) {
+			case 0:
+				CardArgs cardArgs = (CardArgs)t;
+				MultiTypeHolder gateway = this.gateway;
+				return ((MapValueLookup)gateway.value).findFirst(cardArgs).p(new CommonFunctions(13));
+			default:
+				CardArgs cardArgs2 = (CardArgs)t;
+				MultiTypeHolder gateway2 = this.gateway;
+				return ((MapValueLookup)gateway2.value).findFirst(cardArgs2).p(new CommonFunctions(12));
+		}
+	}
+}

@@ -1,0 +1,305 @@
+package app.cards
+
+import app.settings.ConsentDialogView
+import app.actions.AccountAction
+import app.actions.SupportAction
+import app.presentation.ActionSupplier
+import app.alerts.DialogBuilder
+import app.adapter.Binder
+import app.map.list.BaseBindableBinding
+import app.map.list.ListSubjectPresenter
+import app.map.list.SelectionController
+import app.map.list.SimpleBinding
+import app.ui.action.CardsAction
+import app.events.CardAction
+import app.events.NotificationEvent
+import app.drawer.ActionConsumer
+import app.contacts.ContactItemListener
+import app.contacts.ContactPresenter
+import app.contacts.SupportViewAction
+import app.navigation2.ActionDispatcher
+import app.events.EnumEventBase
+import app.events.StateHolder
+import app.driver.PairFactory
+import app.net.fetch.FetchHelper
+import app.bridge3.InAppMessageDispatcher
+import app.link.LinkSupplier
+import app.ui.DispatchListener
+import app.functions2.BiFunctionFactory
+import app.functions2.FunctionMapper
+import app.navigation.NavigationRequest
+import api.payment.DeletePaymentAccountResult
+import app.presenter.BasePresenter
+import app.session2.RxStepAdapter
+import app.strings.Strings
+import source.SupplierHolder
+import app.ui.bindings.ValueSupplier
+import app.ui.bindings.ViewModelMapper
+import auth.ui.event.ProfileSelectCommand
+import auth.ui.event.ProfileSelectEvent
+import auth.ui.event.SupportCommand
+import auth.ui.event.SupportEvent
+import app.supportmap.SupportMappers
+import app.flow.SupportMode
+import app.contract.ButtonConfig
+import app.contract.ButtonStyle
+import app.util.StringUtils
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * Presenter shared by several screens; [mode] selects which screen it drives
+ * (0 - card list, 1 - support contacts, otherwise - account logout).
+ */
+class CardsScreenPresenter : BasePresenter {
+    @JvmField
+    val mode: Int
+
+    constructor(stateHolder: StateHolder) : super(stateHolder) {
+        // This constructor always drives the support contacts screen, so mode is fixed to 1 before
+        // the view model is configured.
+        mode = 1
+        (viewModel as ContactPresenter).exitButton.setIcon(icons.get("ARROW_LEFT"))
+        (viewModel as ContactPresenter).exitButton.setTitle(stringsProvider.get().supportTitle())
+        (viewModel as ContactPresenter).contactList.setItemListener(ContactItemListener(this, 0))
+        (viewModel as ContactPresenter).socialList.setItemListener(ContactItemListener(this, 1))
+    }
+
+    /**
+     * The event and payload types must match mode; a mismatch fails at the casts with
+     * ClassCastException.
+     */
+    override fun onEvent(event: EnumEventBase) {
+        when (mode) {
+            0 -> {
+                val cardEvent = event as NotificationEvent
+                val strings = stringsProvider.get()
+                val payload = cardEvent.payload
+                // Branches on the enum ordinal, so reordering CardAction constants changes which
+                // branch runs.
+                when ((cardEvent.kind as CardAction).ordinal) {
+                    0 -> (viewModel as CardsViewModel).addCardButton.visibility.accept(payload as Boolean)
+                    1 -> {
+                        // The empty label is shown exactly when the mapped list has no items.
+                        val items = StringUtils.mapToList(payload as List<*>, CardItemMapper(3))
+                        val cardsViewModel = viewModel as CardsViewModel
+                        cardsViewModel.cardList.setItems(items)
+                        cardsViewModel.emptyLabel.setVisible(items.isEmpty())
+                    }
+                    2 -> {
+                        val cardList = (viewModel as CardsViewModel).cardList
+                        // No binder yet means the list is not attached, and the swipe demo is
+                        // skipped.
+                        val binder = cardList.binder as Binder?
+                        if (binder != null) {
+                            binder.showSwipeDemo(TaskRunnable(cardList, 28))
+                        }
+                    }
+                    3 -> {
+                        val deleteResult = payload as DeletePaymentAccountResult
+                        val alert = (viewModel as CardsViewModel).alert
+                        val okButton = SupplierHolder(
+                            ActionSupplier(2),
+                            ButtonConfig(strings.okButtonText(), ButtonStyle.PRIMARY)
+                        )
+                        Strings.showAlert(
+                            strings.deleteCardErrorTitle(),
+                            if (deleteResult == DeletePaymentAccountResult.CARD_HAS_ACTIVE_PAYMENTS)
+                                strings.cardHasActivePaymentsMessage()
+                            else
+                                strings.deleteCardFailedMessage(),
+                            okButton,
+                            alert
+                        )
+                    }
+                    4 -> {
+                        val message = if (payload as Boolean)
+                            stringsProvider.get().positiveResultMessage()
+                        else
+                            stringsProvider.get().negativeResultMessage()
+                        (viewModel as CardsViewModel).messageBar.show(LinkSupplier(message, 3), true, 3000L)
+                    }
+                    5 -> {
+                        val showProgress = payload as Boolean
+                        val progress = (viewModel as CardsViewModel).progress
+                        // The payload decides both directions: true shows the progress indicator,
+                        // false hides it.
+                        if (showProgress) {
+                            progress.show(ValueSupplier(strings, 1))
+                        } else {
+                            progress.hide()
+                        }
+                    }
+                }
+            }
+            1 -> {
+                val supportEvent = event as SupportEvent
+                // Branches on SupportCommand ordinals, so reordering that enum changes behaviour;
+                // ordinals 3 and 4 and any unlisted value are ignored.
+                val ordinal = (supportEvent.kind as SupportCommand).ordinal
+                val payload = supportEvent.payload
+                when (ordinal) {
+                    0 -> {
+                        val supportModeOrdinal = (payload as SupportMode).ordinal
+                        // Support mode ordinal 0 shows the info label; 1 or 2 show the status
+                        // label instead; anything else returns without changes.
+                        if (supportModeOrdinal != 0) {
+                            if (supportModeOrdinal != 1 && supportModeOrdinal != 2) {
+                                return
+                            }
+                            val contacts = viewModel as ContactPresenter
+                            val text = if (supportModeOrdinal == 1)
+                                stringsProvider.get().supportClosedText()
+                            else
+                                stringsProvider.get().supportBusyText()
+                            contacts.statusLabel.setText(text)
+                            contacts.statusLabel.setVisible(true)
+                            val infoLabel = contacts.infoLabel
+                            // The info text is cleared as well as hidden, so a stale availability
+                            // message cannot reappear.
+                            infoLabel.setText(null)
+                            infoLabel.setVisible(false)
+                        } else {
+                            val contacts = viewModel as ContactPresenter
+                            // The status label and info label are kept mutually exclusive, so only
+                            // one of them is visible.
+                            contacts.statusLabel.setText(null)
+                            contacts.statusLabel.setVisible(false)
+                            val text = stringsProvider.get().supportAvailableText()
+                            val infoLabel = contacts.infoLabel
+                            infoLabel.setText(text)
+                            infoLabel.setVisible(true)
+                        }
+                    }
+                    1 -> (viewModel as ContactPresenter).contactList.setItems(payload as List<*>)
+                    2 -> (viewModel as ContactPresenter).socialList.setItems(payload as List<*>)
+                    5 -> (viewModel as ContactPresenter).exitButton.visibility.accept(payload as Boolean)
+                    6 -> currentView().ifPresent(SupportViewAction(supportEvent, 0))
+                    7 -> {
+                        val request = payload as NavigationRequest
+                        currentView().ifPresent(ActionDispatcher(request, 10))
+                    }
+                    8 -> {
+                        val strings = stringsProvider.get()
+                        val dialog = (viewModel as ContactPresenter).dialog
+                        val builder = DialogBuilder(3)
+                        builder.title = strings.contactDialogTitle()
+                        // The payload is normalized before it is embedded in the confirmation
+                        // message.
+                        builder.message = strings.contactDialogMessage(StringUtils.normalize(payload as String))
+                        builder.positiveButton(ActionSupplier(6), strings.confirmButtonText())
+                        builder.negativeButton(ActionSupplier(2), strings.cancelButtonText())
+                        dialog.show(builder.build())
+                    }
+                    9 -> currentView().ifPresent(SupportViewAction(supportEvent, 1))
+                }
+            }
+            else -> {
+                // Any mode other than 0 or 1 is treated as the account screen; only
+                // ProfileSelectCommand ordinal 0 is handled.
+                val accountEvent = event as ProfileSelectEvent
+                if ((accountEvent.kind as ProfileSelectCommand).ordinal == 0) {
+                    (viewModel as ConsentDialogView).accountList.setItems(accountEvent.payload as List<*>)
+                }
+            }
+        }
+    }
+
+    /**
+     * Action streams are built per mode and must read the same view model fields that
+     * createViewModel assigned for that mode.
+     */
+    override fun observeActions(): Observable<*> {
+        when (mode) {
+            0 -> {
+                val helper = FetchHelper(this, PairFactory(13))
+                val cardsViewModel = viewModel as CardsViewModel
+                helper.addClicks(cardsViewModel.exitButton, CardsAction.EXIT)
+                val addCardButton = cardsViewModel.addCardButton
+                // ADD_CARD is sent both by the button and by list item clicks that pass the second
+                // filter.
+                val addCard = CardsAction.ADD_CARD
+                helper.addClicks(addCardButton, addCard)
+                helper.addSignal(cardsViewModel.cardList.swipeDemoShown, CardsAction.CARDS_SWIPE_DEMO_SHOWN)
+                // Item clicks are split by two filters, one selecting a card and one adding a
+                // card, before mapping.
+                helper.addMapped(
+                    cardsViewModel.cardList.itemClicks.filter(DispatchListener(23)),
+                    CardsAction.SELECT_CARD,
+                    CardItemMapper(0)
+                )
+                helper.addMapped(
+                    cardsViewModel.cardList.itemClicks.filter(DispatchListener(24)),
+                    addCard,
+                    CardItemMapper(1)
+                )
+                val cardList = cardsViewModel.cardList
+                // Delete clicks run a side effect on subscribe and then map through the card list
+                // before becoming DELETE_CARD actions.
+                helper.addMapped(
+                    cardList.deleteClicks
+                        .doOnSubscribe(ActionConsumer(cardList, 24))
+                        .map(InAppMessageDispatcher(cardList, 16)),
+                    CardsAction.DELETE_CARD,
+                    CardItemMapper(2)
+                )
+                return helper.build()
+            }
+            1 -> {
+                val helper = FetchHelper(this, PairFactory(23))
+                val contacts = viewModel as ContactPresenter
+                helper.addClicks(contacts.exitButton, SupportAction.EXIT)
+                helper.addMapped(contacts.contactList.clicks, SupportAction.ITEM_SELECTED, SupportMappers(19))
+                helper.addMapped(contacts.socialList.clicks, SupportAction.SOCIAL_CLICKED, SupportMappers(20))
+                // Dialog results are merged unmapped, so they must already be actions.
+                helper.addSource(contacts.dialog.results)
+                return helper.build()
+            }
+            else -> {
+                val helper = FetchHelper(this, BiFunctionFactory(18))
+                val consent = viewModel as ConsentDialogView
+                val logout = AccountAction.LOGOUT_ACCOUNT
+                helper.addClicks(consent.logoutButton, logout)
+                // The logout button and the logout link both emit the same LOGOUT_ACCOUNT action.
+                helper.addClicks(consent.logoutLink, logout)
+                helper.addSource(consent.accountList.clicks.map(RxStepAdapter(3)))
+                return helper.build()
+            }
+        }
+    }
+
+    override fun createViewModel(): BaseBindableBinding {
+        // Each mode creates a different view model type; the casts in onEvent and observeActions
+        // rely on this mapping staying in sync.
+        when (mode) {
+            0 -> {
+                val cardsViewModel = CardsViewModel(this)
+                cardsViewModel.headerLabel = SimpleBinding(cardsViewModel, ViewModelMapper(27))
+                cardsViewModel.cardList = ListSubjectPresenter(cardsViewModel, ViewModelMapper(28))
+                cardsViewModel.emptyLabel = SimpleBinding(cardsViewModel, ViewModelMapper(29))
+                return cardsViewModel
+            }
+            1 -> {
+                val contacts = ContactPresenter(this)
+                contacts.statusLabel = SimpleBinding(contacts, SupportMappers(15))
+                contacts.infoLabel = SimpleBinding(contacts, SupportMappers(16))
+                contacts.contactList = SelectionController(contacts, SupportMappers(17))
+                contacts.socialList = SelectionController(contacts, SupportMappers(18))
+                return contacts
+            }
+            else -> {
+                val consent = ConsentDialogView(this)
+                consent.infoLabel = SimpleBinding(consent, FunctionMapper(2))
+                consent.accountList = SelectionController(consent, FunctionMapper(3))
+                return consent
+            }
+        }
+    }
+
+    /**
+     * Callers pick the mode directly: 0 for the card list, 2 or any other value for the account
+     * screen.
+     */
+    constructor(stateHolder: StateHolder, mode: Int) : super(stateHolder) {
+        this.mode = mode
+    }
+}

@@ -1,0 +1,64 @@
+package app.collections2;
+
+import app.markers.KMappedMarker;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+public abstract class AbstractComputingIterator implements Iterator, KMappedMarker
+{
+    public Object next;
+    public PaymentAccount state;
+
+    protected AbstractComputingIterator() {
+        this.state = PaymentAccount.NotReady;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        // Failed persists if computeNext threw or set neither Ready nor Done. Every later call
+        // then throws.
+        if (this.state == PaymentAccount.Failed) {
+            final String string = "Failed requirement.";
+            throw new IllegalArgumentException(string.toString());
+        }
+        boolean b = false;
+        // This relies on PaymentAccount declaration order: ordinal 0 is Ready and ordinal 2 is
+        // Done.
+        switch (this.state.ordinal()) {
+            case 2: {
+                return false;
+            }
+            case 0: {
+                return true;
+            }
+            default: {
+                // Marked Failed before computing. An exception, or a computeNext that sets no
+                // state, then leaves the iterator unusable.
+                this.state = PaymentAccount.Failed;
+                this.computeNext();
+                if (this.state == PaymentAccount.Ready) {
+                    b = true;
+                }
+                return b;
+            }
+        }
+    }
+
+    @Override
+    public final Object next() {
+        if (!this.hasNext()) {
+            throw new NoSuchElementException();
+        }
+        // Resetting to NotReady makes the next hasNext compute a fresh element.
+        this.state = PaymentAccount.NotReady;
+        return this.next;
+    }
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    public abstract void computeNext();
+}

@@ -1,0 +1,13 @@
+package app.collections2;
+
+import app.markers.KMappedMarker;
+
+import java.util.Map;
+
+/**
+ * A Map type that adds unwrap(). Each implementation decides what unwrap returns.
+ */
+public interface ImmutableEntryMap extends Map, KMappedMarker
+{
+    Object unwrap();
+}

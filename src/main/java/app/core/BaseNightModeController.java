@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * @see NightModeController
+ */
+public abstract class BaseNightModeController implements NightModeController {}

@@ -1,0 +1,18 @@
+package app.datastore
+
+import android.content.Context
+import app.constants.SharedConstant
+import app.functions.FunctionBase
+import kotlin.jvm.functions.Function1
+
+// Function that ignores the given context and returns a shared constant value.
+class ContextMapper(arity: Int) : Function1<Context, Any>, FunctionBase(arity) {
+    override fun invoke(context: Context): Any = SharedConstant.VALUE
+
+    companion object {
+        /**
+         * Shared instance built with arity 1, since invoke takes exactly one context argument.
+         */
+        val instance = ContextMapper(1)
+    }
+}

@@ -1,0 +1,87 @@
+package app.dimens
+
+import android.content.Context
+import android.util.DisplayMetrics
+import android.view.View
+import h2.H_2
+import h2.t_2
+
+class AlignedSmoothScroller(
+    context: Context,
+    private val align: AppStateProvider,
+    edgeOffsetRes: Int?
+) : t_2(context) {
+    
+    private val edgeOffset: Int = edgeOffsetRes?.let {
+        context.resources.getDimensionPixelOffset(it)
+    } ?: 0
+
+    override fun b(view: View, snapPreference: Int): Int {
+        // Returns 0 when the layout manager is missing or its d() check is false.
+        val layoutManager = this.c?.takeIf { it.d() } ?: return 0
+        val params = view.layoutParams as H_2
+        // Start and end swap when the layout direction is not 0.
+        val isEmpty = layoutManager.F() == 0
+        // Start and end swap only here; the vertical offset in c uses align as given.
+        val alignValue = if (!isEmpty && align == AppStateProvider.START) {
+            AppStateProvider.END
+        } else if (!isEmpty && align == AppStateProvider.END) {
+            AppStateProvider.START
+        } else {
+            align
+        }
+        return alignOffset(
+            viewStart = view.left - params.leftMargin,
+            viewEnd = view.right + params.rightMargin,
+            layoutStart = layoutManager.H(),
+            layoutEnd = layoutManager.n - layoutManager.I(),
+            align = alignValue
+        )
+    }
+
+    override fun c(view: View, snapPreference: Int): Int {
+        val layoutManager = this.c?.takeIf { it.e() } ?: return 0
+        val params = view.layoutParams as H_2
+        return alignOffset(
+            viewStart = view.top - params.topMargin,
+            viewEnd = view.bottom + params.bottomMargin,
+            layoutStart = layoutManager.J(),
+            layoutEnd = layoutManager.o - layoutManager.G(),
+            align = align
+        )
+    }
+
+    override fun d(metrics: DisplayMetrics?): Float {
+        // Scroll speed per pixel is 100 ms per inch at the screen's density.
+        return 100.0f / metrics!!.densityDpi
+    }
+
+    override fun e(dx: Int): Int {
+        val time = super.e(dx)
+        // A non-zero duration is raised to at least 150 ms; 0 stays 0 so a finished scroll is not
+        // stretched.
+        return if (time != 0) maxOf(MILLISECONDS_PER_INCH, time) else 0
+    }
+
+    fun alignOffset(
+        viewStart: Int,
+        viewEnd: Int,
+        layoutStart: Int,
+        layoutEnd: Int,
+        align: AppStateProvider
+    ): Int {
+        return when (align) {
+            // Positive results move the view toward the end; the edge offset keeps it that far
+            // inside the start.
+            AppStateProvider.START -> (layoutStart - viewStart) + edgeOffset
+            // Moves the view's centre onto the layout's centre; a 200 to 400 view in a 0 to 1000
+            // layout gives 200.
+            AppStateProvider.CENTER -> (layoutEnd + layoutStart - (viewEnd + viewStart)) / 2
+            AppStateProvider.END -> (layoutEnd - viewEnd) - edgeOffset
+        }
+    }
+
+    companion object {
+        const val MILLISECONDS_PER_INCH = 150
+    }
+}

@@ -1,0 +1,9 @@
+package app.dispatch;
+
+import app.items.ItemView;
+
+/**
+ * Marker type for item views; it declares no members.
+ */
+public interface ColorSpanKey extends ItemView {
+}

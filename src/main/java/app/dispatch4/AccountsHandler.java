@@ -1,0 +1,93 @@
+package app.dispatch4;
+
+import api.payment.PaymentAccount;
+import api.payment.PaymentAccountsMessage;
+
+import app.paygate.EmptyPaymentPayloadHandler;
+import app.paygate.PaymentPayloadHandlerE;
+import app.paygate.QaPaymentPayloadHandler;
+import app.paygate.TaPayloadHandler;
+import app.paygate.UaPayloadHandler;
+import app.paygate.VaAltPayloadHandler;
+import app.paygate.VaPayloadHandler;
+import app.paygate.WaPayloadHandler;
+import app.paygate.XaPayloadHandler;
+import app.paygate.YaPayloadHandler;
+
+import java.util.ArrayList;
+import java.util.function.Consumer;
+import java.util.function.Function;
+
+/**
+ * Router handler for a payment accounts message; it sends each account to its type handler.
+ */
+public final class AccountsHandler implements Function {
+
+    public final PaymentAccountService service;
+    public final QaPaymentPayloadHandler qaHandler;
+    public final PaymentPayloadHandlerE paymentHandler;
+    public final EmptyPaymentPayloadHandler emptyHandler;
+    public final XaPayloadHandler xaHandler;
+    public final WaPayloadHandler waHandler;
+    public final TaPayloadHandler taHandler;
+    public final VaAltPayloadHandler vaAltHandler;
+    public final VaPayloadHandler vaHandler;
+    public final YaPayloadHandler yaHandler;
+    public final UaPayloadHandler uaHandler;
+
+    public AccountsHandler(
+        PaymentAccountService service,
+        QaPaymentPayloadHandler qaHandler,
+        PaymentPayloadHandlerE paymentHandler,
+        EmptyPaymentPayloadHandler emptyHandler,
+        XaPayloadHandler xaHandler,
+        WaPayloadHandler waHandler,
+        TaPayloadHandler taHandler,
+        VaAltPayloadHandler vaAltHandler,
+        VaPayloadHandler vaHandler,
+        YaPayloadHandler yaHandler,
+        UaPayloadHandler uaHandler) {
+        this.service = service;
+        this.qaHandler = qaHandler;
+        this.paymentHandler = paymentHandler;
+        this.emptyHandler = emptyHandler;
+        this.xaHandler = xaHandler;
+        this.waHandler = waHandler;
+        this.taHandler = taHandler;
+        this.vaAltHandler = vaAltHandler;
+        this.vaHandler = vaHandler;
+        this.yaHandler = yaHandler;
+        this.uaHandler = uaHandler;
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        PaymentAccountService classService = this.service;
+        PaymentAccountsMessage accounts = (PaymentAccountsMessage) object;
+        ArrayList<PaymentAccount> data = accounts.paymentAccounts;
+
+            // A null list is logged and skipped, and an empty list does nothing.
+            if (data != null) {
+
+                QaPaymentPayloadHandler qaHandler = this.qaHandler;
+                PaymentPayloadHandlerE paymentHandler = this.paymentHandler;
+                EmptyPaymentPayloadHandler emptyHandler = this.emptyHandler;
+                XaPayloadHandler xaHandler = this.xaHandler;
+                WaPayloadHandler waHandler = this.waHandler;
+                TaPayloadHandler taHandler = this.taHandler;
+                VaAltPayloadHandler vaAltHandler = this.vaAltHandler;
+                VaPayloadHandler vaHandler = this.vaHandler;
+                YaPayloadHandler yaHandler = this.yaHandler;
+                UaPayloadHandler uaHandler = this.uaHandler;
+                // A new consumer is built for each message, holding the handlers at that moment.
+                PaymentAccountConsumer handle = new PaymentAccountConsumer(classService, qaHandler, paymentHandler, emptyHandler, xaHandler, waHandler, taHandler, vaAltHandler, vaHandler, yaHandler, uaHandler);
+                Consumer<PaymentAccount> consumer = handle;
+                data.forEach(consumer);
+            } else {
+
+                PaymentAccountService.log.info("There are not payment accounts.");
+            }
+
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,105 @@
+package app.dispatch4;
+
+import app.messages.Passenger;
+
+import app.di3.MessageRouter;
+
+import app.markers.CircleMarkerFactory;
+import app.markers.IconMarkerFactory;
+import app.markers.LabelMarkerFactory;
+import app.markers.PlainMarkerFactory;
+import app.markers.PolygonMarkerFactory;
+import app.markers.RouteMarkerFactory;
+import app.markers.ShapeMarkerFactory;
+import app.markers.TextMarkerFactory;
+import app.markers.ValueMarkerFactory;
+
+import app.paygate.EmptyPaymentPayloadHandler;
+import app.paygate.PaymentPayloadHandlerE;
+import app.paygate.QaPaymentPayloadHandler;
+import app.paygate.TaPayloadHandler;
+import app.paygate.UaPayloadHandler;
+import app.paygate.VaAltPayloadHandler;
+import app.paygate.VaPayloadHandler;
+import app.paygate.WaPayloadHandler;
+import app.paygate.XaPayloadHandler;
+import app.paygate.YaPayloadHandler;
+
+/**
+ * Index 0 builds the payment account service, and any other index builds the marker service
+ * registry.
+ */
+public final class ServiceFactory implements Zf.a_2 {
+
+    public final int _switch;
+    public final Zf.a_2 providerB;
+    public final Zf.a_2 providerC;
+    public final Zf.a_2 providerD;
+    public final Zf.a_2 providerE;
+    public final Zf.a_2 providerF;
+    public final Zf.a_2 providerG;
+    public final Zf.a_2 providerH;
+    public final Zf.a_2 providerI;
+    public final Zf.a_2 providerJ;
+    public final Zf.a_2 providerK;
+    public final Zf.a_2 providerL;
+
+    public ServiceFactory(Zf.a_2 providerB, Zf.a_2 providerC, Zf.a_2 providerD, Zf.a_2 providerE, Zf.a_2 providerF, Zf.a_2 providerG,
+                          Zf.a_2 providerH, Zf.a_2 providerI, Zf.a_2 providerJ, Zf.a_2 providerK, Zf.a_2 providerL, int _switch) {
+        this._switch = _switch;
+        this.providerB = providerB;
+        this.providerC = providerC;
+        this.providerD = providerD;
+        this.providerE = providerE;
+        this.providerF = providerF;
+        this.providerG = providerG;
+        this.providerH = providerH;
+        this.providerI = providerI;
+        this.providerJ = providerJ;
+        this.providerK = providerK;
+        this.providerL = providerL;
+    }
+
+    @Override
+    public final Object get() {
+
+        switch (_switch) {
+
+            case 0: {
+
+                // Each provider's position has to match the constructor parameter type; a mismatch
+                // fails at the cast.
+                MessageRouter dataSource = (MessageRouter) this.providerB.get();
+                QaPaymentPayloadHandler accountsLoader = (QaPaymentPayloadHandler) this.providerC.get();
+                VaPayloadHandler accountsHandler = (VaPayloadHandler) this.providerD.get();
+                VaAltPayloadHandler eventsHandler = (VaAltPayloadHandler) this.providerE.get();
+                PaymentPayloadHandlerE accountsFilter = (PaymentPayloadHandlerE) this.providerF.get();
+                EmptyPaymentPayloadHandler qaHandler = (EmptyPaymentPayloadHandler) this.providerG.get();
+                XaPayloadHandler raHandler = (XaPayloadHandler) this.providerH.get();
+                UaPayloadHandler yaHandler = (UaPayloadHandler) this.providerI.get();
+                YaPayloadHandler uaHandler = (YaPayloadHandler) this.providerJ.get();
+                WaPayloadHandler wallet = (WaPayloadHandler) this.providerK.get();
+                TaPayloadHandler vaHandler = (TaPayloadHandler) this.providerL.get();
+                return new PaymentAccountService(dataSource, accountsLoader, accountsHandler, eventsHandler, accountsFilter, qaHandler, raHandler, yaHandler,
+                    uaHandler, wallet, vaHandler);
+            }
+            default: {
+
+                MessageRouter gateway = (MessageRouter) this.providerB.get();
+                Passenger user = (Passenger) this.providerC.get();
+                ServiceRegistry registry = new ServiceRegistry(gateway);
+                registry.qaService = (ValueMarkerFactory) this.providerD.get();
+                registry.raService = (LabelMarkerFactory) this.providerE.get();
+                registry.xaService = (CircleMarkerFactory) this.providerF.get();
+                registry.waService = (RouteMarkerFactory) this.providerG.get();
+                registry.taService = (TextMarkerFactory) this.providerH.get();
+                registry.vaService = (PolygonMarkerFactory) this.providerI.get();
+                registry.uaService = (IconMarkerFactory) this.providerJ.get();
+                // This value is fetched but not stored in the registry.
+                PlainMarkerFactory classService = (PlainMarkerFactory) this.providerK.get();
+                registry.yaService = (ShapeMarkerFactory) this.providerL.get();
+                return registry;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.dispatch7;
+
+import app.di3.MessageRouter;
+
+/**
+ * Only holds the shared MessageRouter and registers no handlers itself.
+ */
+public final class SensorBus
+{
+    public final MessageRouter bus;
+
+    public SensorBus(final MessageRouter bus) {
+        this.bus = bus;
+    }
+}

@@ -1,0 +1,17 @@
+package app.dispatch7;
+
+import app.dispatch2.SwitchFunction;
+import app.di3.MessageRouter;
+
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+public final class UpdateSink
+{
+    public final PublishSubject subject;
+
+    public UpdateSink(final MessageRouter messageRouter) {
+        // The subject is set before the handler for message type 1279 is registered.
+        this.subject = PublishSubject.create();
+        messageRouter.addHandler(1279, new SwitchFunction(this, 15));
+    }
+}

@@ -1,0 +1,15 @@
+package app.dranetec;
+
+import app.flags.ConfigFlag;
+
+/**
+ * Only the Firebase name is overridden; getRemoteName keeps the ConfigFlag default.
+ */
+public final class TraceSamplingRateConfig extends ConfigFlag {
+    public static TraceSamplingRateConfig INSTANCE;
+
+    @Override // app.flags.ConfigFlag
+    public final String getFirebaseName() {
+        return "com.google.firebase.perf.TraceSamplingRate";
+    }
+}

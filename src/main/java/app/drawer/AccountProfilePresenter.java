@@ -1,0 +1,226 @@
+package app.drawer;
+
+import app.args.AppArgs;
+
+import app.actions.AccountProfileEvent;
+import app.actions.TripDetailsActionEvent;
+
+import app.contract.ScreenTransition;
+
+import app.driver.events.ProfileEditAction;
+
+import app.flow.DriverProfileController;
+import app.flow.PermissionChoice;
+
+import app.messages.UpdateAccountResult;
+
+import app.util.StringUtils;
+
+import app.model.ValidatedText;
+
+import app.driver.workprofile.WorkProfileViewState;
+
+import app.events2.Callback;
+import app.events2.TextCallback;
+
+import app.lang.NullChecks;
+
+import app.navigation.BackNavigator;
+
+import app.screen.EnumEvent;
+import app.screen.ScreenView;
+import app.screen.ViewContext;
+
+import app.views.AccountProfileView;
+
+import app.core.PermissionType;
+
+import app.protocol.Driver;
+
+import contracts.ConfigProvider;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import java.io.IOException;
+
+/**
+ * Presenter for the account profile screen. It holds the edited license, name and avatar until the
+ * save event (case 6) copies them into a Driver and sends it only when something differs.
+ */
+public final class AccountProfilePresenter extends DriverProfileController {
+
+    public final ScreenTransition layoutDirection;
+
+    public final boolean allowEdit;
+    public final Driver profileData;
+
+    public Callback profileImage = null;
+    public String license, fullName;
+
+    public AccountProfilePresenter(final AppArgs params,
+                                   final boolean allowEdit) {
+        super(params);
+        this.layoutDirection = ScreenTransition.LEFT_TO_RIGHT;
+        // Can be null. The save path then builds a new Driver and always calls updateAccount.
+        this.profileData = (Driver) getSession().driverProfile;
+        this.allowEdit = allowEdit;
+        this.handler = new DrawerFunction(7);
+    }
+
+    @Override
+    public final ScreenView bindPresenter(final ViewContext restoreState) {
+        final ViewContext context = this.getSession().views.context.get();
+        NullChecks.checkNotNull(context);
+        final AccountProfileView r = new AccountProfileView(context, 14);
+        final WorkProfileViewState ui = (WorkProfileViewState) r.binding;
+
+        ui.backIcon.setIcon(r.resources.getIcon("ARROW_LEFT"));
+        ui.nameText.setText(r.accountStore.current().displayName());
+
+        final String phone = r.strings().phoneLabel();
+        ui.phoneText.setText(phone);
+
+        ui.avatar.imageView.setImage(r.resources.getIcon("AVATAR_PLACEHOLDER"));
+        // input type flags of the license and full name fields
+        ui.licenseInput.setHint(r.strings().licenseLabel());
+        ui.licenseInput.setInputType(385);
+        ui.fullNameInput.setHint(r.strings().fullNameLabel());
+        ui.fullNameInput.setInputType(257);
+        return r;
+    }
+
+    @Override
+    public final ScreenTransition getTransition() {
+        return layoutDirection == null ? defaultTransition : layoutDirection;
+    }
+
+    @Override
+    public final void onAttach() {
+
+        super.onAttach();
+        emitValue(ProfileEditAction.ALLOW_EDIT, allowEdit);
+
+        final Driver profileData = this.profileData;
+        if (profileData != null) {
+            license = profileData.license;
+            emitValue(ProfileEditAction.SET_LICENSE, license);
+            fullName = StringUtils.emptyToNull(profileData.name);
+            emitValue(ProfileEditAction.SET_FULL_NAME, fullName);
+            profileImage = ValidatedText.of(profileData.avatar);
+            emitValue(ProfileEditAction.SET_PROFILE_IMAGE, profileImage);
+        }
+    }
+
+    @Override
+    public final void handleEvent(final EnumEvent event) {
+        final TripDetailsActionEvent action = (TripDetailsActionEvent) event;
+        // cases follow the declaration order of AccountProfileEvent
+        switch (((AccountProfileEvent) action.type).ordinal()) {
+            case 0:
+                license = (String) action.value;
+                break;
+
+            case 1:
+                fullName = (String) action.value;
+                break;
+
+            case 2: {
+                final boolean isEdit = profileImage != null;
+                emitValue(ProfileEditAction.SHOW_EDIT_IMAGE_OPTIONS, isEdit);
+            }
+            break;
+
+            case 3: {
+                final PermissionChoice permissionChoice = (PermissionChoice) action.value;
+                // Ordinal 0 of PermissionChoice maps to CAMERA and every other ordinal maps to
+                // GALLERY.
+                final PermissionType task = permissionChoice.ordinal() != 0 ? PermissionType.GALLERY : PermissionType.CAMERA;
+                // The two runnables differ only by their last argument (0 or 1), so the manager
+                // can report which outcome happened for the same choice.
+                Permissions.manager().request(task,
+                        new PermissionResultRunnable(this, permissionChoice, 0), null,
+                        new PermissionResultRunnable(this, permissionChoice, 1));
+            }
+            break;
+
+            case 4:
+                setProfileImage(null);
+                break;
+
+            case 5:
+                ((BackNavigator) Permissions.navigator).back();
+                break;
+
+            // Save. This is ignored while inactive, and while an earlier update is still running,
+            // so a double tap does not send two requests.
+            case 6: {
+                if (!isActive())
+                    break;
+
+                final Disposable disposable = this.updateDisposable;
+                if (disposable != null && !disposable.isDisposed())
+                    break;
+
+                // An empty license counts as missing, the same as null.
+                if (StringUtils.emptyToNull(license) == null) {
+                    emitValue(ProfileEditAction.SHOW_LICENSE_REQUIRED_ERROR, true);
+                } else {
+                    Driver data = profileData;
+                    if (data == null) data = new Driver();
+                    else data = data.copy();
+
+                    data.name = StringUtils.emptyToNull(fullName);
+
+                    try {
+                        data.avatar = ConfigProvider.toBytes(profileImage);
+                    } catch (final IOException e) {
+                        AppLog.error("Error on load data from avatar imageData.", e);
+                        profileImage = ValidatedText.of(data.avatar);
+                        emitValue(ProfileEditAction.SET_PROFILE_IMAGE, profileImage);
+                        emit(ProfileEditAction.SHOW_LOAD_IMAGE_ERROR);
+                        break;
+                    }
+
+                    data.license = StringUtils.emptyToNull(license);
+
+                    // Change detection compares toString output. With no original profile, the
+                    // data is always sent. With nothing changed, the screen just finishes with
+                    // true.
+                    if (profileData == null || !data.toString().equals(this.profileData.toString())) {
+                        updateAccount(data, null, null);
+                    } else {
+                        finish(true);
+                    }
+                }
+            }
+            break;
+
+            case 7:
+                finish(false);
+                break;
+
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void setProfileImage(final TextCallback imageData) {
+        final Callback curr = this.profileImage;
+        if (curr != null)
+            curr.release();
+
+        profileImage = imageData;
+        emitValue(ProfileEditAction.SET_PROFILE_IMAGE, imageData);
+    }
+
+    @Override
+    public final void onUpdateError(final UpdateAccountResult result) {
+        emitValue(ProfileEditAction.SHOW_UPDATE_ACCOUNT_ERROR, result);
+    }
+
+    @Override
+    public final void onUpdateConnectionError() {
+        emit(ProfileEditAction.SHOW_UPDATE_ACCOUNT_CONNECTION_ERROR);
+    }
+}

@@ -1,0 +1,71 @@
+package app.drawer;
+
+import app.event.Signal;
+import app.handler.UiHandler;
+import app.messages.GeoPoint;
+import app.protocol.DriverProfileExtra;
+import app.ui.Refresher;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Refreshes the taximeter on order events; kind selects the input type and update.
+ */
+public final class ArrivalEventConsumer implements Consumer {
+    public final int kind;
+    public final TaximeterControl presenter;
+
+    public ArrivalEventConsumer(TaximeterControl presenter, int kind) {
+        this.kind = kind;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (kind) {
+            case 0:
+                Signal signal = (Signal) obj;
+                this.presenter.refreshState();
+                return;
+            case 1:
+                Signal signal2 = (Signal) obj;
+                TaximeterControl control = this.presenter;
+                DriverProfileExtra profile = (DriverProfileExtra) control.orderModel.profile;
+                // Without a profile the currency stays unchanged and nothing refreshes.
+                if (profile != null) {
+                    control.defaultPayment = profile.currency;
+                    control.refreshState();
+                    return;
+                }
+                return;
+            case 2:
+                boolean booleanValue = (Boolean) obj;
+                TaximeterControl control2 = this.presenter;
+                Refresher refresher = control2.refresher;
+                UiHandler timer = control2.timer;
+                // When disabled, the refresher is retried after 10 seconds instead of refreshing
+                // now.
+                if (!booleanValue) {
+                    timer.postDelayed(refresher, 10000L);
+                    return;
+                } else {
+                    // Enabling cancels the retry before marking cash enabled.
+                    timer.removeCallbacks(refresher);
+                    control2.cashEnabled = true;
+                    control2.refreshState();
+                    return;
+                }
+            case 3:
+                Signal signal3 = (Signal) obj;
+                this.presenter.refreshState();
+                return;
+            default:
+                // Any kind above 3 stores a GeoPoint in the currency field.
+                GeoPoint location = (GeoPoint) obj;
+                TaximeterControl control3 = this.presenter;
+                control3.currency = location;
+                control3.refreshState();
+                return;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.drawer;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Function6;
+
+import j$.util.Optional;
+
+/**
+ * Turns visibility into a balance stream; an empty Optional is emitted while hidden.
+ */
+public final class BalanceLookupFunction implements Function6, Function {
+
+    public final DriverHomePresenter owner;
+
+    public BalanceLookupFunction(DriverHomePresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object apply(Object value0, Object value1, Object value2, Object value3, Object value4, Object value5) {
+        // The six-argument form uses only its first argument.
+        return apply(value0);
+    }
+
+    @Override
+    public Object apply(Object value) {
+        Boolean visible = (Boolean) value;
+        DriverHomePresenter owner = this.owner;
+        owner.getClass();
+
+        // When not visible, a single empty value is emitted instead of observing the balance.
+        return visible.booleanValue() ? owner.sessionState.observeBalance().q(new ItemMapper(16)) : Observable.p(Optional.empty());
+    }
+}

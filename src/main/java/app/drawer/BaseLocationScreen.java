@@ -1,0 +1,147 @@
+package app.drawer;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Set;
+
+import app.common.AppArgs;
+import app.base.ScreenBase;
+import app.consumers.EmptyListIterator;
+import app.grpc.LocationFeatureChannel;
+import app.i18n.Localization;
+import location.LocationController;
+import location.LocationRequirement;
+import location.LocationStateTracker;
+import app.locationdialogs.LocationDialog;
+import app.presenter.BasePresenter;
+import app.contract.ButtonConfig;
+import app.contract.ButtonStyle;
+import app.contract.PaymentCallback;
+import app.trip.StatusText;
+import app.core.SystemChangeEvent;
+import app.text.StringConcat;
+import app.usecase.LoadItemsAction;
+import app.usecase.LocationRequestTask;
+import app.navigation3.NavigationModule;
+
+/**
+ * Search screen that also drives location permission and feature prompts, and tracks location
+ * state while attached.
+ */
+public abstract class BaseLocationScreen extends BaseSearchScreen implements LocationController {
+   public LocationDialog permissionDialog;
+   public final LocationFeatureChannel locationHelper;
+   public NavigationModule locationUseCase;
+   public Runnable pendingPermissionCallback;
+
+   @Override
+   public void onDialogResult(String tag, ButtonConfig button, PaymentCallback callback) {
+      super.onDialogResult(tag, button, callback);
+      // Results from the location features dialog go only to the dialog currently held; the
+      // permission info result runs the stored callback.
+      if(tag.equals("turnOnLocationFeaturesDialog") && this.permissionDialog != null) {
+         LocationDialog dialog = this.permissionDialog;
+         dialog.onResult(button, callback);
+      } else if(tag.equals("locationPermissionInfoDialog") && this.pendingPermissionCallback != null) {
+         this.pendingPermissionCallback.run();
+      }
+
+   }
+
+   public BaseLocationScreen(AppArgs args) {
+      super(args);
+      this.locationHelper = new LocationFeatureChannel(this, appContext, false);
+   }
+
+   @Override
+   public void onDetach() {
+      // Location subscriptions are cleared before the base detach, so location updates stop first.
+      this.locationHelper.subscriptions.clear();
+      super.onDetach();
+   }
+
+   @Override
+   public void onAttach() {
+      super.onAttach();
+      LocationFeatureChannel helper = this.locationHelper;
+      Disposable disposable = helper.session.locationState.changes().subscribe(new EmptyListIterator(helper, 21));
+      helper.subscriptions.add(disposable);
+   }
+
+   @Override
+   public void onSystemEvent(SystemChangeEvent event) {
+      LocationStateTracker tracker = this.locationHelper;
+      if(event == SystemChangeEvent.LOCATION_PROVIDERS || event == SystemChangeEvent.NETWORK_CONNECTION_CHANGED) {
+         // Only provider and connectivity changes trigger a recheck; other system events are
+         // ignored.
+         tracker.update(false);
+      }
+
+   }
+
+   @Override
+   public void onStatusChanged(StatusText status) {
+      this.locationHelper.update(false);
+   }
+
+   public final BasePresenter findMenuPresenter() {
+      BasePresenter top = this.getTopPresenter();
+      if(top != null && !top.finishing) {
+         BasePresenter current = this.getTopPresenter();
+         // The top presenter is fetched a second time; a null there would throw on equals.
+         if((current != null ? current.getClass() : null).equals(DriverMenuPresenter.class)) {
+            return top;
+         }
+      }
+
+      return null;
+   }
+
+   public final void showLocationFeaturesDialog() {
+      LocationDialog dialog = this.permissionDialog = new LocationDialog(appContext, Collections.singleton(LocationRequirement.LOCATION_PERMISSION), new ScreenBase(this, 26), localization.texts());
+      dialogs.show("turnOnLocationFeaturesDialog", dialog);
+   }
+
+   @Override
+   public final void showPermissionInfo(Runnable callback) {
+      // Stored for the dialog result; a later call replaces any earlier callback.
+      this.pendingPermissionCallback = callback;
+      Localization localization = this.localization;
+      ButtonConfig button = new ButtonConfig(localization.texts().okButton(), ButtonStyle.PRIMARY);
+      ArrayList buttons = new ArrayList<>(1);
+      buttons.add(button);
+      String title = localization.texts().locationPermissionTitle();
+      String message = StringConcat.concat(localization.texts().locationPermissionMessage(), "\n\n", localization.texts().locationPermissionHint());
+      dialogs.showMessage("locationPermissionInfoDialog", 1, title, message, buttons, null);
+   }
+
+   @Override
+   public final void dismissMenu() {
+      BasePresenter menu = this.findMenuPresenter();
+      if(menu != null) {
+         menu.close();
+      }
+
+   }
+
+   @Override
+   public final boolean requestLocation(Set requirements, boolean force) {
+      // Returns false without requesting when the screen is not active. Otherwise the request is
+      // started and true is returned.
+      if(!activityState.isActive(this)) {
+         return false;
+      }
+
+      NavigationModule useCase = this.locationUseCase;
+      Disposable[] disposables = {useCase.execute(this, new LocationRequestTask(useCase, requirements, force), new LoadItemsAction(useCase, 8)).subscribe()};
+      subscriptions.addAll(disposables);
+      return true;
+   }
+
+   @Override
+   public final boolean isMenuShown() {
+      return this.findMenuPresenter() != null;
+   }
+}

@@ -1,0 +1,61 @@
+package app.drawer;
+
+import app.common.AppArgs;
+import app.core.AppSession;
+import app.core.ScreenProvider;
+import app.di.AppComponent;
+import app.monitor.ResultDispatcher;
+import app.i18n.Localization;
+import app.flow.BasePresenter2;
+import app.protocol.DriverProfileExtra;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+
+/**
+ * Base screen that injects dependencies in its constructor and tracks session updates while
+ * attached.
+ */
+public abstract class BaseSearchScreen extends BasePresenter2 {
+   public DriverProfileExtra profileExtra;
+   public final Localization appLocalization;
+   public final ScreenProvider screenProvider;
+   public int screenState;
+
+   public abstract void inject(AppComponent component);
+
+   public BaseSearchScreen(AppArgs args) {
+      super(args);
+      this.screenProvider = new ScreenProvider(this);
+      this.screenState = 1;
+      AppSession session = this.getSession();
+      // inject runs before subclass constructors, so subclasses must not rely on their own fields
+      // inside inject.
+      this.inject(session.component);
+      this.appLocalization = session.localization;
+      this.profileExtra = (DriverProfileExtra)session.profileExtra;
+   }
+
+   @Override
+   public void onDetach() {
+      super.onDetach();
+      this.screenProvider.stop();
+   }
+
+   @Override
+   public void onAttach() {
+      super.onAttach();
+      AppSession session = this.getSession();
+      Disposable[] disposables = {session.updates.subscribe(new ResultDispatcher(6, this, session))};
+      subscriptions.addAll(disposables);
+      // Overlay screens never start the screen provider; stop still runs on detach.
+      if(this.shouldStartTracker()) {
+         this.screenProvider.start();
+      }
+
+   }
+
+   public boolean shouldStartTracker() {
+      return !(this instanceof OverlayScreen);
+   }
+
+}

@@ -1,0 +1,477 @@
+package app.drawer
+
+import android.content.Context
+import android.os.Build
+import android.provider.Settings
+import app.account.AccountRoute
+import app.actions.ItemChoiceAction
+import app.actions.LocationPolicyAction
+import app.actions.LocationPolicyActionEvent
+import app.actions.MenuActionEvent
+import app.actions.ProfileAction
+import app.actions.SettingsActionEvent
+import app.analytics.AnalyticsTracker
+import app.api.SupportInfoRequest
+import app.base.AppContext
+import app.battery.BatteryChecker
+import app.core.DriverApiClient
+import app.core.ScreenComponent
+import app.di.Preconditions
+import app.driver.events.ItemsAction
+import app.driver.events.LocationPermissionAction
+import app.drawer.events.ProfileEvent
+import app.feedback.PresenterAction
+import app.functions.BoundFunction
+import app.graph.AppGraph
+import app.holders.ClientHolder
+import app.lifecycle.PresenterTask
+import location.LocationController
+import location.LocationRequirement
+import app.location.LocationStateMonitor
+import app.location.LocationView
+import location.LocationStateTracker
+import app.driver.location.LocationDialogPresenter
+import app.mappers.SupportResponseMapper
+import app.payments.screen.PaymentScreenBase
+import app.menu.actions.SettingsActions
+import app.model.DriverProfile
+import app.modules.ServicesAdapter
+import app.navigation.ContactRoute
+import app.navigation.ProfileRoute
+import app.navigation.ResultMapper
+import app.navigation.RouteAction
+import app.navigation.RouteFactory
+import app.navigation3.ScreenFactory
+import app.navigation.ScreenNavigator
+import app.network.ApiClient
+import app.permissions.LocationDialog
+import app.platform.FloatingButtonManager
+import app.presenters.DriverPresenter
+import app.profile.DriverActions
+import app.profile.DriverView
+import app.profile.ProfileItem
+import app.results.ResultScreenFactory
+import app.services.DriverServices
+import app.settings.SettingsMenuItem
+import app.strings.Strings
+import app.support.SupportTicketLoader
+import app.support.data.SupportSource
+import app.transitions.TransitionStyle
+import app.ui.ScreenHost
+import app.ui.ScreenState
+import app.ui.UiAction
+import app.view.AttachedView
+import app.view.ScreenView
+import app.views.ContactInfoUtils
+import app.views.LocationDialogView
+import app.presenter.ErrorLogger
+import app.widget.WidgetPresenter
+import io.reactivex.rxjava3.disposables.Disposable
+
+/**
+ * Presenter shared by three screens, chosen by mode: 0 is the location policy dialog, 1 the driver
+ * profile menu, anything else the settings menu. The untyped fields change meaning per mode, so
+ * every cast below must match the mode that set them.
+ */
+class DriverMenuPresenter : BasePresenter, LocationController {
+
+    /**
+     * Holds the location-granted callback in mode 0, the running support request Disposable in
+     * mode 1, and the ScreenNavigator in the settings mode.
+     */
+    var pendingRunnable: Any? = null
+    val mode: Int
+    var showSubscription: Boolean = false
+    /**
+     * LocationStateTracker in mode 0, SupportTicketLoader in mode 1, BatteryChecker in the
+     * settings mode.
+     */
+    var dataHolder: Any? = null
+    /**
+     * Set of LocationRequirement in mode 0, ScreenNavigator in mode 1, FloatingButtonManager in
+     * the settings mode.
+     */
+    var features: Any? = null
+
+    /**
+     * Used for modes 1 and 2; mode 0 goes through the location constructor. Mode 2 skips the
+     * profile setup below.
+     */
+    constructor(appContext: AppContext, mode: Int) : super(appContext) {
+        this.mode = mode
+        if (mode != 2) {
+            // The subscription flag is read once here, so a later change to the profile is not
+            // reflected in the menu built from it.
+            showSubscription = (appComponent().profile as DriverProfile).hasSubscription
+            transitionStyle = TransitionStyle(21)
+            val items = listOf(
+                ProfileItem.USER_INFO,
+                ProfileItem.WORK_PROFILE,
+                ProfileItem.VEHICLE_INFO,
+                ProfileItem.DOCUMENTS,
+                ProfileItem.DELETE_ACCOUNT
+            )
+            sendData(ProfileEvent.SHOW_PROFILE_ITEMS, items)
+        }
+    }
+
+    /**
+     * Always mode 0. In this mode showSubscription carries the secondary-action flag, not a
+     * subscription state.
+     */
+    constructor(appContext: AppContext, features: Set<LocationRequirement>, showSecondary: Boolean) : super(appContext) {
+        this.mode = 0
+        transitionStyle = DrawerTransition(9)
+        // The tracker is given this presenter as its LocationController, so it calls back into
+        // showLocationPermissionInfo and requestRequiredLocationFeatures.
+        val tracker: LocationStateMonitor = LocationStateTracker(this, services, true)
+        dataHolder = tracker
+        tracker.secondaryActionEnabled = showSecondary
+        this.features = features
+        showSubscription = showSecondary
+        lifecycle.addObserver(PresenterTask(this, 7))
+    }
+
+    override fun buildState(baseAdapter: ScreenHost): ScreenState {
+        // The branches must match handleAction and onAttach, which cast the view, action and
+        // fields for the same mode.
+        when (mode) {
+            0 -> {
+                val presenter: WidgetPresenter = LocationDialogPresenter(baseAdapter, 0)
+                val view = presenter.view as LocationDialogView
+                view.title.setValue("location")
+                view.icon.setValue(presenter.strings.get().maxMultiplier())
+                return presenter
+            }
+            1 -> {
+                val presenter: WidgetPresenter = DriverPresenter(baseAdapter, 17)
+                val strings: Strings = presenter.strings.get()
+                val view = presenter.view as DriverView
+                view.type.setVisible(false)
+                view.margin.setValue(presenter.icons.get("CROSS"))
+                view.message.setValue(strings.focusId())
+                view.code.setValue(strings.progress())
+                view.signature.setAction(DriverActions(presenter))
+                return presenter
+            }
+            else -> {
+                val presenter = DriverPresenter(baseAdapter, 9)
+                val view = presenter.view as PaymentScreenBase
+                view.name.setValue(presenter.icons.get("ARROW_LEFT"))
+                view.otp.setValue(presenter.sessionState().droppedCallId())
+                view.imageLoader.setVisible(false)
+                view.focusAction.setAction(SettingsActions(presenter, 1))
+                return presenter
+            }
+        }
+    }
+
+    override fun handleAction(action: UiAction) {
+        val disposables = compositeDisposables
+        when (mode) {
+            0 -> {
+                // Dispatch on the ordinal of the location policy action
+                when (((action as LocationPolicyActionEvent).type as LocationPolicyAction).ordinal) {
+                    0 -> close()
+                    // Missing permission opens the permission dialog first; with permission
+                    // already granted only the device location service still has to be switched
+                    // on.
+                    1 -> if ((features as Set<*>).contains(LocationRequirement.LOCATION_PERMISSION)) {
+                        (services.locationPermissions as LocationDialog).show()
+                    } else {
+                        sendEvent(LocationPermissionAction.TURN_ON_LOCATION_SERVICE)
+                    }
+                    2 -> {
+                        // Stored as the string "true" because handleLocationPolicy reads it back
+                        // with parseBoolean; any other text counts as not accepted.
+                        services.preferences.putString("locationPolicyAccepted", "true")
+                        (dataHolder as LocationStateTracker).update(false)
+                    }
+                    // Does nothing if no callback was registered through
+                    // showLocationPermissionInfo.
+                    3 -> (pendingRunnable as Runnable?)?.run()
+                }
+            }
+            1 -> {
+                val menuAction = action as MenuActionEvent
+                when ((menuAction.type as ProfileAction).ordinal) {
+                    0 -> close()
+                    1 -> {
+                        AnalyticsTracker.logEvent("Driver_LogOut_BtnClick")
+                        sendEvent(ProfileEvent.REQUEST_CONFIRM_LOGOUT)
+                    }
+                    2 -> {
+                        AnalyticsTracker.logEvent("Driver_LogOut_Yes")
+                        services.logout()
+                    }
+                    // In this mode pendingRunnable holds the Disposable of the running request; a
+                    // non-null value makes repeated taps no-ops.
+                    3 -> if ((pendingRunnable as Disposable?) == null) {
+                        // Only one support info request runs at a time
+                        val loader = dataHolder as SupportTicketLoader
+                        val request = SupportInfoRequest()
+                        val single = ((loader.source as SupportSource).holder.client as DriverApiClient).api.supportInfo(request)
+                        val mapper = SupportResponseMapper(loader, 3)
+                        // Storing the Disposable is what blocks duplicate requests, so the
+                        // doFinally action has to clear it again or the button stays dead after
+                        // one use.
+                        pendingRunnable = single.flatMapMaybe(mapper)
+                            .doOnSubscribe(PresenterCallback(this, 0))
+                            .doFinally(PresenterAction(this, 28))
+                            .subscribe(PresenterCallback(this, 1), ErrorLogger(logger, 12))
+                    }
+                    4 -> {
+                        val itemOrdinal = (menuAction.payload as ProfileItem).ordinal
+                        // Ordinal 0 is USER_INFO, which opens the account screen instead of a
+                        // profile route.
+                        if (itemOrdinal != 0) {
+                            val subscription = showSubscription
+                            // Ordinals follow the ProfileItem order used in the constructor list:
+                            // work profile, vehicle info, documents, then delete account.
+                            when (itemOrdinal) {
+                                1 -> {
+                                    val navigator = features as ScreenNavigator
+                                    disposables.add(
+                                        navigator.open(this, ProfileRoute(2, navigator, subscription), ScreenFactory(navigator, 11))
+                                            .subscribe()
+                                    )
+                                }
+                                2 -> {
+                                    val navigator = features as ScreenNavigator
+                                    disposables.add(
+                                        navigator.open(this, ProfileRoute(0, navigator, subscription), RouteFactory(navigator, 5))
+                                            .subscribe()
+                                    )
+                                }
+                                3 -> {
+                                    val navigator = features as ScreenNavigator
+                                    disposables.add(
+                                        navigator.open(this, ProfileRoute(1, navigator, subscription), RouteFactory(navigator, 6))
+                                            .subscribe()
+                                    )
+                                }
+                                4 -> {
+                                    val navigator = features as ScreenNavigator
+                                    val route = RouteAction(navigator, 23)
+                                    val screenFactory = ResultScreenFactory(navigator, 0)
+                                    val maybe = navigator.resultRouter.openForResult(this, route, screenFactory)
+                                    val mapped = maybe.map(ResultMapper(15))
+                                    // Only results that pass the filter reach the callback; a
+                                    // cancelled or filtered-out result leaves the screen
+                                    // unchanged.
+                                    disposables.add(mapped.filter(ResultFilter(4)).subscribe(PresenterCallback(this, 3)))
+                                }
+                            }
+                        } else {
+                            val navigator = features as ScreenNavigator
+                            val account = appComponent().account
+                            disposables.add(
+                                navigator.open(this, AccountRoute(14, navigator, account), RouteFactory(navigator, 4))
+                                    .subscribe()
+                            )
+                        }
+                    }
+                }
+            }
+            else -> {
+                val settingsAction = action as SettingsActionEvent
+                when ((settingsAction.type as ItemChoiceAction).ordinal) {
+                    // Ordinals follow SettingsMenuItem declaration order, not the position in the
+                    // list built by buildMenuItems, where items are omitted conditionally.
+                    0 -> when ((settingsAction.payload as SettingsMenuItem).ordinal) {
+                        0 -> {
+                            val navigator = pendingRunnable as ScreenNavigator
+                            disposables.add(
+                                navigator.open(this, RouteAction(navigator, 22), ScreenFactory(navigator, 20)).subscribe()
+                            )
+                        }
+                        1 -> {
+                            val navigator = pendingRunnable as ScreenNavigator
+                            disposables.add(
+                                navigator.open(this, RouteAction(navigator, 20), ScreenFactory(navigator, 15)).subscribe()
+                            )
+                        }
+                        2 -> {
+                            val navigator = pendingRunnable as ScreenNavigator
+                            disposables.add(
+                                navigator.open(this, RouteAction(navigator, 21), ScreenFactory(navigator, 19)).subscribe()
+                            )
+                        }
+                        3 -> {
+                            val navigator = pendingRunnable as ScreenNavigator
+                            disposables.add(
+                                navigator.open(this, RouteAction(navigator, 19), ScreenFactory(navigator, 12))
+                                    .subscribe(ResultCallback(this, 2))
+                            )
+                        }
+                        4 -> {
+                            val navigator = pendingRunnable as ScreenNavigator
+                            val contactInfo = appComponent().contactInfo
+                            disposables.add(
+                                navigator.open(this, ContactRoute(navigator, contactInfo, 1), ScreenFactory(navigator, 17))
+                                    .subscribe()
+                            )
+                        }
+                    }
+                    1 -> close()
+                }
+            }
+        }
+    }
+
+    /**
+     * super.onAttach runs first in every mode so base setup is in place before data is sent to the
+     * view.
+     */
+    override fun onAttach() {
+        val disposables = compositeDisposables
+        when (mode) {
+            0 -> {
+                super.onAttach()
+                sendLocationFeatures()
+            }
+            1 -> {
+                super.onAttach()
+                disposables.add(appComponent().profileUpdates.subscribe(PresenterCallback(this, 2)))
+            }
+            else -> {
+                super.onAttach()
+                disposables.add(appComponent().settingsUpdates.subscribe(SettingsCallback(this, 5)))
+                // Built after subscribing so an update arriving later rebuilds the list again
+                // through the callback.
+                buildMenuItems()
+            }
+        }
+    }
+
+    override fun onEvent(view: ScreenView) {
+        when (mode) {
+            0 -> handleLocationPolicy(view as LocationView)
+            else -> super.onEvent(view)
+        }
+    }
+
+    override fun onMessage(view: AttachedView) {
+        when (mode) {
+            0 -> handleLocationPolicy(view as LocationView)
+            else -> return
+        }
+    }
+
+    override fun shouldRefreshOnStart(): Boolean {
+        return when (mode) {
+            0 -> false
+            else -> super.shouldRefreshOnStart()
+        }
+    }
+
+    /**
+     * Mode 0 gets its tracker and features from the constructor, so no component binding is
+     * needed.
+     */
+    override fun bindComponent(component: ScreenComponent) {
+        when (mode) {
+            0 -> return
+            1 -> {
+                val module = component.module
+                val apiClient = (module.parent.graph as AppGraph).apiClientProvider.get() as ApiClient
+                Preconditions.checkNotNullFromComponent(apiClient)
+                val clientHolder = ClientHolder(apiClient, 20)
+                val supportSource = SupportSource(clientHolder)
+                val driverServices = module.servicesProvider.get() as DriverServices
+                val servicesAdapter = ServicesAdapter(driverServices)
+                val mapper = BoundFunction(servicesAdapter, 25)
+                dataHolder = SupportTicketLoader(supportSource, mapper)
+                val navigator = component.navigation.navigator()
+                Preconditions.checkNotNullFromComponent(navigator)
+                features = navigator
+            }
+            else -> {
+                val graph = component.appGraph
+                dataHolder = graph.batteryCheckerProvider.get() as BatteryChecker
+                val floatingButtonManager = graph.floatingButtonManagerProvider.get() as FloatingButtonManager
+                Preconditions.checkNotNullFromComponent(floatingButtonManager)
+                features = floatingButtonManager
+                val navigator = component.navigation.navigator()
+                Preconditions.checkNotNullFromComponent(navigator)
+                // The settings mode keeps its navigator in pendingRunnable, where handleAction
+                // reads it.
+                pendingRunnable = navigator
+            }
+        }
+    }
+
+    /**
+     * Until the policy is accepted its URL is shown instead of refreshing the location state; the
+     * feature list is resent in both cases.
+     */
+    fun handleLocationPolicy(view: LocationView) {
+        val services = this.services
+        // A missing preference parses as false, so a fresh install always sees the policy.
+        if (!java.lang.Boolean.parseBoolean(services.preferences.getString("locationPolicyAccepted"))) {
+            val policy = services.config.locationPolicyUrl.get() as String
+            sendData(LocationPermissionAction.SHOW_LOCATION_POLICY, policy)
+        } else {
+            (dataHolder as LocationStateTracker).update(false)
+        }
+        sendLocationFeatures()
+    }
+
+    /**
+     * Items are added in display order; subscription, background restrictions and contact entries
+     * appear only when they apply.
+     */
+    fun buildMenuItems() {
+        val items = ArrayList<SettingsMenuItem>()
+        if (showSubscription) {
+            items.add(SettingsMenuItem.SUBSCRIPTION_DETAILS)
+        }
+        items.add(SettingsMenuItem.CHANNELS)
+        val battery = dataHolder as BatteryChecker?
+        if (battery != null && !battery.restrictions.isEmpty()) {
+            items.add(SettingsMenuItem.BACKGROUND_RESTRICTIONS)
+        }
+        val floatingButton = SettingsMenuItem.FLOATING_BUTTON
+        val context: Context = (features as FloatingButtonManager).context
+        var enabled = false
+        // The bubble counts as enabled only while drawing over other apps is allowed
+        if (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context)) {
+            val sharedPreferences = context.getSharedPreferences("DRIVER_BUBBLE_SHARED_PREFERENCES_NAME", Context.MODE_PRIVATE)
+            if (sharedPreferences.getBoolean("DRIVER_BUBBLE_ENABLED", false)) {
+                enabled = true
+            }
+        }
+        // FLOATING_BUTTON is a shared enum constant, so this flag stays set on it for every later
+        // reader.
+        floatingButton.isEnabled = enabled
+        items.add(floatingButton)
+        if (ContactInfoUtils.hasContactInfo(appComponent().contactInfo)) {
+            items.add(SettingsMenuItem.GET_IN_TOUCH)
+        }
+        sendData(ItemsAction.SET_ITEMS, items)
+    }
+
+    fun sendLocationFeatures() {
+        // In mode 0 showSubscription is the secondary-action flag.
+        sendData(LocationPermissionAction.SET_FEATURES_TO_RESOLVE, features as Set<*>?)
+        sendEvent(LocationPermissionAction.UPDATE_PRIMARY_ACTION)
+        sendData(LocationPermissionAction.SHOW_SECONDARY_ACTION, showSubscription)
+    }
+
+    /**
+     * The callback is kept until the view reports the matching action, ordinal 3 in handleAction.
+     */
+    override fun showLocationPermissionInfo(onGranted: Runnable) {
+        this.pendingRunnable = onGranted
+        sendEvent(LocationPermissionAction.SHOW_LOCATION_PERMISSION_INFO)
+    }
+
+    override fun requestRequiredLocationFeatures(set: Set<LocationRequirement>, showSecondary: Boolean): Boolean {
+        this.features = set
+        this.showSubscription = showSecondary
+        sendLocationFeatures()
+        return true
+    }
+
+    override fun isShowing(): Boolean = false
+}

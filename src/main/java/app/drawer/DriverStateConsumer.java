@@ -1,0 +1,510 @@
+package app.drawer;
+
+import app.analytics.AnalyticsTracker;
+import app.driver.events.NavigationEvent;
+import app.driver.events.OnlineStatusAction;
+import app.driver.events.OrderCancellation;
+import app.grpc.DriverSessionManager;
+import app.map.MapController;
+import app.map.anim.ClusterCell;
+import app.map.anim.LiveMarker;
+import app.map.anim.MarkerItem;
+import app.map.anim.QuadTree;
+import app.map.anim.TileOverlayItem;
+import app.mapkit.MapContext;
+import app.messages.AddressQuery;
+import app.model.DriverId;
+import app.messages.GeoPoint;
+import app.messages.Money;
+import app.messages.ProfileProperties;
+import app.navigation3.FlaggedScreenSupplier;
+import app.navigation3.NavigateConsumer;
+import app.navigation3.NavigationModule;
+import app.pricing.OrderStates;
+import app.protocol.ClosedPolyline;
+import app.protocol.DisposeReason;
+import app.protocol.DriverProfileExtra;
+import app.protocol.DriverProperties;
+import app.protocol.DriverState;
+import app.protocol.DriverStatus;
+import app.protocol.DriverSubscriptionInfo;
+import app.protocol.OrderStatus;
+import app.protocol.PolygonStat;
+import app.style.StyleRef;
+import app.trip.DriverStats;
+import app.trip.OfferItem;
+import app.trip.OrderItem;
+import app.trip.StateSnapshot;
+import app.util.StringUtils;
+import app.util2.ActivityNavigator;
+import app.widgets.MarkerRenderer;
+import geometry.Point2;
+import geometry.Rect2;
+import v2.AppStorage;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+
+import j$.util.Optional;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Dispatches one driver-screen event to DriverMainPresenter, where eventType selects the handler
+ * and fixes the type of the accepted object.
+ */
+public final class DriverStateConsumer implements Consumer {
+    public final int eventType;
+    public final DriverMainPresenter presenter;
+
+    public DriverStateConsumer(DriverMainPresenter driverMainPresenter, int n) {
+        this.eventType = n;
+        this.presenter = driverMainPresenter;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        OnlineStatusAction heatmapControlValue = OnlineStatusAction.SET_HEATMAP_CONTROL_VALUE;
+        OnlineStatusAction driversControlEnabled = OnlineStatusAction.ENABLE_DRIVERS_CONTROL;
+        OnlineStatusAction driversControlValue = OnlineStatusAction.SET_DRIVERS_CONTROL_VALUE;
+        OnlineStatusAction showProgress = OnlineStatusAction.SHOW_PROGRESS;
+        // bl2 stays false and is used as the false branch in cases 18 and 20.
+        boolean bl2 = false;
+        DriverMainPresenter driverMainPresenter = this.presenter;
+        switch (this.eventType) {
+            case 0: {
+                List list = (List) object;
+                // The previous heatmap is removed before the new one is built, so only one overlay
+                // is on the map at a time.
+                TileOverlayItem previousOverlay = driverMainPresenter.heatmapOverlay;
+                if (previousOverlay != null) {
+                    previousOverlay.remove();
+                }
+                TileOverlayItem tileOverlayItem = new TileOverlayItem();
+                tileOverlayItem.visible = true;
+                // A null or empty list still installs an empty, visible overlay with no quad tree,
+                // and the heatmap control is still set to true.
+                if (StringUtils.isNotEmpty(list)) {
+                    LinkedList cells = new LinkedList<>();
+                    // Every polygon and every hole list passes through orEmpty, so null
+                    // collections are treated as empty.
+                    for (PolygonStat polygonStat : (List<PolygonStat>) StringUtils.orEmpty(list)) {
+                        ArrayList outlinePoints = polygonStat.outline.points;
+                        LinkedList outline = new LinkedList<>();
+                        for (AddressQuery addressQuery : (List<AddressQuery>) StringUtils.orEmpty(outlinePoints)) {
+                            Point2 point = AppStorage.toPoint(addressQuery);
+                            Double minX = tileOverlayItem.minX;
+                            double x = point.x;
+                            // A null bound means nothing has been seen yet. The first point sets
+                            // all four bounds, and later points only widen them.
+                            if (minX == null || x < minX) {
+                                tileOverlayItem.minX = x;
+                            }
+                            Double maxX = tileOverlayItem.maxX;
+                            if (maxX == null || x > maxX) {
+                                tileOverlayItem.maxX = x;
+                            }
+                            Double minY = tileOverlayItem.minY;
+                            double y = point.y;
+                            if (minY == null || y < minY) {
+                                tileOverlayItem.minY = y;
+                            }
+                            Double maxY = tileOverlayItem.maxY;
+                            if (maxY == null || y > maxY) {
+                                tileOverlayItem.maxY = y;
+                            }
+                            outline.add(point);
+                        }
+                        ArrayList holePolylines = polygonStat.holes;
+                        LinkedList holes = new LinkedList<>();
+                        for (ClosedPolyline polyline : (List<ClosedPolyline>) StringUtils.orEmpty(holePolylines)) {
+                            ArrayList polylinePoints = polyline.points;
+                            LinkedList hole = new LinkedList<>();
+                            for (AddressQuery addressQuery : (List<AddressQuery>) StringUtils.orEmpty(polylinePoints)) {
+                                // Hole points do not widen the bounds, because holes lie inside
+                                // the outline.
+                                hole.add(AppStorage.toPoint(addressQuery));
+                            }
+                            holes.add(hole);
+                        }
+                        // Maps the polygon's heat value to a style level from 1 to 5.
+                        HashMap styleParams = new HashMap<>();
+                        String level;
+                        // Heat 10 maps to level 1, each band of ten above it maps to levels 2 to 4
+                        // (for example 25 gives "3"), and anything above 40 gives 5. Heat below
+                        // 10, or from 11 down to between 10 and 11, puts no "level" into the
+                        // parameters.
+                        if (polygonStat.heat.intValue() == 10) {
+                            level = "1";
+                            styleParams.put("level", level);
+                        } else if (polygonStat.heat.intValue() > 10 && polygonStat.heat.intValue() <= 20) {
+                            level = "2";
+                            styleParams.put("level", level);
+                        } else if (polygonStat.heat.intValue() > 20 && polygonStat.heat.intValue() <= 30) {
+                            level = "3";
+                            styleParams.put("level", level);
+                        } else if (polygonStat.heat.intValue() > 30 && polygonStat.heat.intValue() <= 40) {
+                            level = "4";
+                            styleParams.put("level", level);
+                        } else if (polygonStat.heat.intValue() > 40) {
+                            level = "5";
+                            styleParams.put("level", level);
+                        }
+                        StyleRef style = new StyleRef("HEATMAP_POLYGON_STYLE_8_RESOLUTION", styleParams);
+                        cells.add(new ClusterCell(style, outline, holes));
+                    }
+                    // Unboxing these bounds throws if no polygon had any outline point, because
+                    // the bounds are still null.
+                    double d = tileOverlayItem.minX;
+                    double d3 = tileOverlayItem.maxX;
+                    double d4 = tileOverlayItem.minY;
+                    double d5 = tileOverlayItem.maxY;
+                    Rect2 bounds = new Rect2(d, d3, d4, d5);
+                    // The tree covers the union of all outline points, so the intersects test
+                    // excludes only cells whose bounds fall outside it.
+                    tileOverlayItem.quadTree = new QuadTree(bounds, 0);
+                    for (ClusterCell cell : (LinkedList<ClusterCell>) cells) {
+                        QuadTree quadTree = tileOverlayItem.quadTree;
+                        Rect2 cellBounds = cell.bounds;
+                        if (quadTree.bounds.intersects(cellBounds)) {
+                            quadTree.insert(cell);
+                        }
+                    }
+                }
+                driverMainPresenter.heatmapOverlay = tileOverlayItem;
+                driverMainPresenter.tripController.addOverlay(tileOverlayItem);
+                driverMainPresenter.postNavigation(new NavigationEvent(heatmapControlValue, Boolean.TRUE));
+                return;
+            }
+            case 1: {
+                OfferItem offerItem = (OfferItem) object;
+                driverMainPresenter.activeJobs.add(offerItem);
+                driverMainPresenter.updateJobsCount();
+                // An offer dialog opens only when no other dialog is on top and the offer is new
+                // and not yet shown. The offer is counted either way.
+                if (driverMainPresenter.navigator.getTopDialog(driverMainPresenter) == null && offerItem.isNew() && !offerItem.isShown()) {
+                    AnalyticsTracker.logEvent("Driver_IncomingOffer");
+                    NavigationModule dialogFlows = driverMainPresenter.dialogFlows;
+                    // The flow's disposable is kept on the presenter so the dialog subscription
+                    // ends with it.
+                    Disposable[] disposables = {dialogFlows.createFlow(driverMainPresenter, new FlaggedScreenSupplier(dialogFlows, offerItem, 0), new NavigateConsumer(dialogFlows, 23)).subscribe()};
+                    driverMainPresenter.disposables.addAll(disposables);
+                }
+                return;
+            }
+            case 2: {
+                OfferItem offerItem = (OfferItem) object;
+                driverMainPresenter.activeJobs.remove(offerItem);
+                driverMainPresenter.updateJobsCount();
+                return;
+            }
+            case 3: {
+                OrderItem orderItem = (OrderItem) object;
+                OrderStatus status = orderItem.getStatus();
+                OrderStatus orderItemStatus = orderItem.getStatus();
+                Set activeStatuses = OrderStates.ACTIVE;
+                // Active orders are kept in orderMap by id, and the map entry is replaced on each
+                // update.
+                boolean active = activeStatuses.contains(orderItemStatus);
+                HashMap orderMap = driverMainPresenter.orderMap;
+                if (active) {
+                    orderMap.put(orderItem.getOrderInfo().id, orderItem);
+                }
+                if (!activeStatuses.contains(status)) {
+                    // Only the running order produces a user message when it leaves the active
+                    // set. Other orders are just dropped from orderMap.
+                    if (orderItem == driverMainPresenter.runningOrder) {
+                        OrderStatus finalStatus = orderItem.getStatus();
+                        // Cancellations by the dispatcher, decided-not-to-go and no-taxi show the
+                        // cancellation with its cost and fee. Driver or no-passenger cancellations
+                        // show a fee only when one is set.
+                        if (finalStatus != OrderStatus.CANCELLED_BY_DISPATCHER && finalStatus != OrderStatus.CANCELLED_DECIDED_NOT_TO_GO
+                                && finalStatus != OrderStatus.CANCELLED_NO_TAXI) {
+                            if (finalStatus == OrderStatus.CANCELLED_BY_DRIVER || finalStatus == OrderStatus.CANCELLED_NO_PASSENGER) {
+                                Money fee = orderItem.getCancellationFee();
+                                if (fee != null) {
+                                    driverMainPresenter.sendAction(OnlineStatusAction.SHOW_CUSTOMER_CHARGED_CANCELLATION_FEE, fee);
+                                }
+                            }
+                        } else {
+                            OnlineStatusAction cancelledAction = OnlineStatusAction.SHOW_ORDER_CANCELLED;
+                            Money cost = orderItem.getCost();
+                            Money fee = orderItem.getCancellationFee();
+                            driverMainPresenter.sendAction(cancelledAction, new OrderCancellation(finalStatus, cost, fee));
+                        }
+                        driverMainPresenter.resetRunningOrder();
+                    }
+                    orderMap.remove(orderItem.getOrderInfo().id);
+                }
+                // The running order is recomputed after every status update, whether or not the
+                // map changed.
+                driverMainPresenter.updateRunningOrder();
+                if (orderItem.isFuture()) {
+                    // A future order is removed from completedJobs once it turns active or closed,
+                    // and the count is refreshed for any future order.
+                    if (activeStatuses.contains(status) || OrderStates.CLOSED.contains(status)) {
+                        driverMainPresenter.completedJobs.remove(orderItem);
+                    }
+                    driverMainPresenter.updateJobsCount();
+                }
+                return;
+            }
+            case 4: {
+                OrderItem orderItem = (OrderItem) object;
+                // A disposed order is removed from both collections. The dispose reason is shown
+                // only when this order was the running one.
+                driverMainPresenter.completedJobs.remove(orderItem);
+                driverMainPresenter.orderMap.remove(orderItem.getOrderInfo().id);
+                driverMainPresenter.updateJobsCount();
+                if (orderItem == driverMainPresenter.runningOrder) {
+                    DisposeReason disposeReason = orderItem.disposeReason;
+                    if (disposeReason != null) {
+                        driverMainPresenter.sendAction(OnlineStatusAction.SHOW_ORDER_DISPOSED, disposeReason);
+                    }
+                    driverMainPresenter.resetRunningOrder();
+                }
+                return;
+            }
+            case 5: {
+                Boolean flag = (Boolean) object;
+                driverMainPresenter.flagValue = flag;
+                driverMainPresenter.updateRunningOrder();
+                return;
+            }
+            case 6: {
+                Throwable throwable = (Throwable) object;
+                driverMainPresenter.log.error("Error on heat map loading.", throwable);
+                driverMainPresenter.postNavigation(new NavigationEvent(heatmapControlValue, Boolean.FALSE));
+                return;
+            }
+            case 7: {
+                Optional optional = (Optional) object;
+                driverMainPresenter.sendAction(OnlineStatusAction.SET_COOLDOWN_INFO, optional.orElse(null));
+                return;
+            }
+            case 8: {
+                StateSnapshot stateSnapshot = (StateSnapshot) object;
+                DriverState state = stateSnapshot.state;
+                MapController tripController = driverMainPresenter.tripController;
+                DriverId driverId = stateSnapshot.driverId;
+                // A marker is shown only when both state and location are present. Otherwise the
+                // driver's marker is removed from the map and from markersById.
+                if (state != null) {
+                    GeoPoint location = stateSnapshot.location;
+                    if (location != null) {
+                        HashMap markersById = tripController.markersById;
+                        MarkerItem marker = (MarkerItem) markersById.get(driverId);
+                        String styleName;
+                        // Every state other than ONLINE uses the busy style.
+                        if (state == DriverState.ONLINE) {
+                            styleName = "DRIVER_LOCATION_ONLINE";
+                        } else {
+                            styleName = "DRIVER_LOCATION_BUSY";
+                        }
+                        if (marker == null) {
+                            MapContext markerContext = tripController.markerContext;
+                            marker = new LiveMarker(styleName, location, markerContext);
+                            tripController.addOverlay(marker);
+                            markersById.put(driverId, marker);
+                        } else {
+                            StyleRef style = new StyleRef(styleName, null);
+                            StyleRef currentStyle = marker.style;
+                            // The style is compared first so the renderer refreshes only on a real
+                            // style change.
+                            if (currentStyle == null || !currentStyle.equals(style)) {
+                                marker.style = style;
+                                MarkerRenderer renderer = marker.renderer;
+                                if (renderer != null && !style.equals((StyleRef) renderer.style)) {
+                                    renderer.style = style;
+                                    renderer.refresh();
+                                }
+                            }
+                            marker.setLocation(location);
+                        }
+                        marker.setVisible(true);
+                        return;
+                    }
+                }
+                MarkerItem removedMarker = (MarkerItem) tripController.markersById.remove(driverId);
+                if (removedMarker != null) {
+                    removedMarker.remove();
+                }
+                return;
+            }
+            case 9: {
+                ActivityNavigator pair = (ActivityNavigator) object;
+                Collection offers = (Collection) pair.first;
+                // Initial load: future orders go to completedJobs and active orders go to
+                // orderMap. One order can land in both.
+                for (OrderItem orderItem : (Collection<OrderItem>) pair.second) {
+                    OrderStatus status = orderItem.getStatus();
+                    if (OrderStates.FUTURE.contains(status)) {
+                        driverMainPresenter.completedJobs.add(orderItem);
+                    }
+                    OrderStatus orderItemStatus = orderItem.getStatus();
+                    if (OrderStates.ACTIVE.contains(orderItemStatus)) {
+                        driverMainPresenter.orderMap.put(orderItem.getOrderInfo().id, orderItem);
+                    }
+                }
+                // The offers are appended without a duplicate check, so the same offer delivered
+                // twice is counted twice.
+                driverMainPresenter.activeJobs.addAll(offers);
+                driverMainPresenter.updateJobsCount();
+                driverMainPresenter.updateRunningOrder();
+                return;
+            }
+            case 10: {
+                driverMainPresenter.sendAction(OnlineStatusAction.SHOW_LOCATION_IDLE);
+                return;
+            }
+            case 11: {
+                DriverStats driverStats = (DriverStats) object;
+                driverMainPresenter.sendAction(OnlineStatusAction.UPDATE_DRIVER_STATS, driverStats);
+                driverMainPresenter.lastBalance = driverStats.balance;
+                return;
+            }
+            case 12: {
+                Boolean online = (Boolean) object;
+                driverMainPresenter.sendAction(OnlineStatusAction.SET_DRIVER_ONLINE_STATE, online);
+                return;
+            }
+            case 13: {
+                Boolean loading = (Boolean) object;
+                driverMainPresenter.postNavigation(new NavigationEvent(showProgress, loading));
+                // The heatmap control is disabled while loading. Cases 21 and 23 do the same for
+                // the drivers control.
+                Boolean enabled = !loading;
+                driverMainPresenter.postNavigation(new NavigationEvent(OnlineStatusAction.ENABLE_HEATMAP_CONTROL, enabled));
+                return;
+            }
+            case 14: {
+                driverMainPresenter.appContainer.supportModule.sessionProvider.get();
+                driverMainPresenter.sendAction(OnlineStatusAction.REQUEST_PUSH_NOTIFICATIONS, Boolean.TRUE);
+                return;
+            }
+            case 15: {
+                driverMainPresenter.onSettingsChanged();
+                return;
+            }
+            case 16: {
+                DriverSessionManager dataHub = driverMainPresenter.getDataHub();
+                DriverProfileExtra driverProfile = (DriverProfileExtra) dataHub.driverProfile;
+                Boolean defaultShown = Boolean.FALSE;
+                // A missing flag counts as not shown, so the channels warning is visible.
+                Boolean dialogShown = (Boolean) dataHub.flags.get("thereAreNotChannelsDialogShownFlag");
+                driverMainPresenter.setChannelsWarningVisible(!(dialogShown != null ? dialogShown : defaultShown));
+                driverMainPresenter.refreshBlockedStatus();
+                ArrayList documents = driverProfile.documents;
+                driverMainPresenter.documentsAdapter.setItems(documents);
+                driverMainPresenter.refreshDocuments();
+                ArrayList sosPhones = driverMainPresenter.sosPhones;
+                // SOS phones are rebuilt from scratch each time. Blank numbers are skipped, and
+                // SOS is hidden when neither profile has a number.
+                sosPhones.clear();
+                DriverSessionManager currentDataHub = driverMainPresenter.getDataHub();
+                DriverProfileExtra currentProfile = (DriverProfileExtra) currentDataHub.driverProfile;
+                if (StringUtils.isNotBlank(currentProfile.safetyPhone)) {
+                    sosPhones.add(currentProfile.safetyPhone);
+                }
+                ProfileProperties pendingProfile = (DriverProperties) currentDataHub.pendingProfile;
+                if (StringUtils.isNotBlank(pendingProfile.safetyPhone)) {
+                    sosPhones.add(pendingProfile.safetyPhone);
+                }
+                boolean sosVisible = !sosPhones.isEmpty();
+                driverMainPresenter.sendAction(OnlineStatusAction.SET_SOS_VISIBLE, sosVisible);
+                driverMainPresenter.updateProfileSection();
+                driverMainPresenter.updateStatusSection();
+                return;
+            }
+            case 17: {
+                OrderItem orderItem = (OrderItem) object;
+                OrderStatus status = orderItem.getStatus();
+                if (OrderStates.NEW_FUTURE.contains(status)) {
+                    driverMainPresenter.completedJobs.add(orderItem);
+                    driverMainPresenter.updateJobsCount();
+                    // A future order is announced once. With no current order it is stored as
+                    // pending for a later notice, and futureNotified stays false.
+                    if (!orderItem.futureNotified) {
+                        if (driverMainPresenter.orderSource.getCurrent() != null) {
+                            driverMainPresenter.sendAction(OnlineStatusAction.SHOW_FUTURE_ORDER_CREATED);
+                            orderItem.futureNotified = true;
+                        } else {
+                            driverMainPresenter.futureOrderPending = true;
+                            driverMainPresenter.futureOrder = orderItem;
+                        }
+                    }
+                }
+                return;
+            }
+            case 18: {
+                DriverSubscriptionInfo subscriptionInfo = (DriverSubscriptionInfo) object;
+                boolean bl = bl2;
+                // A null subscription info counts as no unread notifications.
+                if (subscriptionInfo != null) {
+                    if (subscriptionInfo.unread) {
+                        bl = true;
+                    }
+                }
+                driverMainPresenter.hasUnreadNotifications = bl;
+                driverMainPresenter.resetMenu();
+                return;
+            }
+            case 19: {
+                Optional optional = (Optional) object;
+                Money creditState = driverMainPresenter.creditState = (Money) optional.orElse(null);
+                driverMainPresenter.sendAction(OnlineStatusAction.SHOW_BALANCE, creditState);
+                driverMainPresenter.refreshBlockedStatus();
+                return;
+            }
+            case 20: {
+                // The state is stored first. The online switch is hidden only while
+                // busy-available-for-job with a running order.
+                boolean bl = (driverMainPresenter.previousDriverState = (DriverState) object) != DriverState.BUSY_AVAILABLE_FOR_JOB || driverMainPresenter.runningOrder == null ? true : bl2;
+                driverMainPresenter.sendAction(OnlineStatusAction.SET_DRIVER_ONLINE_STATE_VISIBLE, bl);
+                return;
+            }
+            case 21: {
+                Boolean loading = (Boolean) object;
+                driverMainPresenter.postNavigation(new NavigationEvent(showProgress, loading));
+                Boolean enabled = !loading;
+                driverMainPresenter.postNavigation(new NavigationEvent(driversControlEnabled, enabled));
+                return;
+            }
+            case 22: {
+                Boolean value = (Boolean) object;
+                driverMainPresenter.postNavigation(new NavigationEvent(driversControlValue, value));
+                return;
+            }
+            case 23: {
+                Boolean loading = (Boolean) object;
+                driverMainPresenter.postNavigation(new NavigationEvent(showProgress, loading));
+                Boolean enabled = !loading;
+                driverMainPresenter.postNavigation(new NavigationEvent(driversControlEnabled, enabled));
+                return;
+            }
+            case 24: {
+                Boolean value = (Boolean) object;
+                driverMainPresenter.postNavigation(new NavigationEvent(driversControlValue, value));
+                return;
+            }
+            case 25: {
+                driverMainPresenter.sendAction(OnlineStatusAction.SET_DRIVER_ONLINE_STATE_ENABLED, Boolean.FALSE);
+                driverMainPresenter.sendAction(showProgress, Boolean.TRUE);
+                return;
+            }
+            default: {
+                // Every other event type is expected to carry a DriverStatus, and only
+                // NOT_ENOUGH_CREDIT is acted on.
+                if ((DriverStatus) object == DriverStatus.NOT_ENOUGH_CREDIT) {
+                    driverMainPresenter.sendAction(OnlineStatusAction.SHOW_NOT_ENOUGH_CREDIT);
+                }
+                return;
+            }
+        }
+    }
+}

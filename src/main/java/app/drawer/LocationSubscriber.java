@@ -1,0 +1,31 @@
+package app.drawer;
+
+import app.handler.UiHandler;
+import app.timer2.Countdown;
+import app.util.TimeSyncer;
+
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.Subject;
+
+import j$.util.Optional;
+
+/**
+ * Countdown that publishes each tick as formatted text to the location subject.
+ */
+public final class LocationSubscriber extends Countdown {
+    public final DriverOnTheWayPresenter screen;
+    public final Subject locationSubject;
+
+    public LocationSubscriber(DriverOnTheWayPresenter screen, UiHandler handler, TimeSyncer timeSyncer, BehaviorSubject subject) {
+        super(handler, timeSyncer);
+        this.screen = screen;
+        this.locationSubject = subject;
+    }
+
+    @Override
+    public final void onTick(Long l) {
+        // A null tick publishes an empty Optional, which clears the shown countdown.
+        Optional formatCountdown = l != null ? Optional.of(screen.timeFormatter.getFormatter().format(l.longValue())) : Optional.empty();
+        locationSubject.onNext(formatCountdown);
+    }
+}

@@ -1,0 +1,258 @@
+package app.drawer;
+
+import app.actions.CloseActionEvent;
+import app.actions.CloseActionType;
+import app.actions.PaymentMethodActionEvent;
+import app.actions.PaymentMethodActionType;
+import app.actions.SupportActionEvent;
+import app.actions.SupportActionType;
+import app.cards.CardsBinding;
+import app.di.Component;
+import app.di.checks.NullChecks;
+import app.driver.events.OnboardingAction;
+import app.driver.events.OrderCostAction;
+import app.flow.ParentScope;
+import app.icons.IconSet;
+import app.logging.Logger;
+import app.messages.EntityId;
+import app.messages.Money;
+import app.mvp.ActionEvent;
+import app.mvp.View;
+import app.mvp.ViewContainer;
+import app.mvp.mapping.EventMappers;
+import app.onboarding.OnboardingBinding;
+import app.onboarding.data.OnboardingRepository;
+import app.onboarding.domain.OnboardingFunctions;
+import app.onboarding.domain.OnboardingInteractor;
+import app.orders.details.OrderDetailsView;
+import app.pricing.OrderStates;
+import app.requests.OnboardingStatusRequest;
+import app.res.Strings;
+import app.responses.ResponseFunctions;
+import app.rx.TimeoutSingle;
+import app.screens.SimpleScreenView;
+import app.trip.OrderItem;
+import app.address.ActionModeCallbackWrapper;
+import app.ui.button.IconButton;
+import app.ui.clicks.ClickActions;
+import app.usecase.DriverUseCases;
+import app.usecase.UseCaseErrorHandler;
+import app.usecase.UseCaseTask;
+
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorComplete;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import app.protocol.OrderStatus;
+import app.protocol.RoutePointsRequest;
+
+public final class OrderDetailsPresenter extends BasePresenter {
+	public final int kind;
+	/**
+	 * Kind 0 holds the Logger, kind 1 the action-mode callback and kind 2 the use cases. Each cast
+	 * depends on the kind.
+	 */
+	public Object service;
+	/**
+	 * Kind 0 holds the OrderItem, kind 1 the DriverUseCases and kind 2 the OnboardingInteractor.
+	 */
+	public Object order;
+	public OrderDetailsPresenter(final ParentScope parent, int kind) {
+		super(parent);
+		this.kind = kind;
+	}
+	@Override
+	public final View createView(final ViewContainer parent) {
+		switch (kind) {
+		case 0:
+			return new OrderDetailsView(parent, getServer().component);
+		case 1: {
+			final SimpleScreenView view = new SimpleScreenView(parent, 2);
+			final Strings strings = view.strings();
+			final CardsBinding binding = (CardsBinding) view.binding;
+			final IconButton backButton = binding.backButton;
+			final IconSet icons = view.icons;
+			backButton.setContent(icons.byName("ARROW_LEFT"));
+			binding.titleLabel.setContent(strings.cardsTitle());
+			binding.actionButton.setOnClick(new ClickActions(5, view, icons));
+			return view;
+		}
+		default: {
+			final SimpleScreenView view = new SimpleScreenView(parent, 10);
+			final OnboardingBinding binding = (OnboardingBinding) view.binding;
+			binding.backButton.setContent(view.icons.byName("ARROW_LEFT"));
+			final Strings strings = view.strings();
+			binding.titleLabel.setContent(strings.onboardingTitle());
+			binding.messageLabel.setContent(strings.onboardingMessage());
+			binding.buttonLabel.setContent(strings.onboardingButtonText());
+			return view;
+		}
+		}
+	}
+	@Override
+	public final void handleEvent(final ActionEvent event) {
+		final CompositeDisposable disposables = this.disposables;
+		switch (kind) {
+		case 0: {
+			final ActionEvent e = (SupportActionEvent) event;
+			final int ordinal = ((SupportActionType) e.type).ordinal();
+			if (ordinal != 0) {
+				if (ordinal == 1) {
+					showState(((Boolean) e.payload).booleanValue()
+							? OrderCostAction.SHOW_EXTENDED_DETAILS
+							: OrderCostAction.SHOW_SHORT_DETAILS,
+							(OrderItem) this.order);
+				}
+			} else {
+				close();
+			}
+			return;
+		}
+		case 1: {
+			final int ordinal = ((PaymentMethodActionType) ((PaymentMethodActionEvent) event).type).ordinal();
+			if (ordinal != 0) {
+				if (ordinal == 1) {
+					// The use cases are stored in the order field by bindComponent for kind 1.
+					final DriverUseCases useCase = (DriverUseCases) this.order;
+					disposables.addAll(useCase.run(this, new UseCaseTask(useCase, 17), new UseCaseErrorHandler(useCase, 1)).subscribe());
+				}
+			} else {
+				close();
+			}
+			return;
+		}
+		default: {
+			final int ordinal = ((CloseActionType) ((CloseActionEvent) event).type).ordinal();
+			if (ordinal != 0) {
+				if (ordinal != 1) {
+					if (ordinal == 2) {
+						showSignal(OnboardingAction.SHOW_CONTACT_MANAGER_NOTIFICATION);
+					}
+				} else {
+					showState(OnboardingAction.SHOW_PROGRESS, Boolean.TRUE);
+					final OnboardingInteractor interactor = (OnboardingInteractor) this.order;
+					final OnboardingStatusRequest request = new OnboardingStatusRequest();
+					final Single single = ((OnboardingRepository) interactor.repository).dataSource.remote.api.request(request);
+					final SingleMap map = new SingleMap<>(single, new ResponseFunctions(2));
+					final SingleMap map1 = new SingleMap<>(map, new OnboardingFunctions(2));
+					final SingleDoOnError withErrorHandler = new SingleDoOnError<>(map1, new DrawerCallbacks(interactor, 17));
+					// errors are already handled above, so they just end the stream
+					final Predicate alwaysTrue = Functions.alwaysTrue();
+					Objects.requireNonNull(alwaysTrue, "predicate is null");
+					final SingleOnErrorComplete complete = new SingleOnErrorComplete<>(withErrorHandler, alwaysTrue);
+					final MaybeDoFinally withFinally = new MaybeDoFinally<>(complete, new OnboardingActions(this, 0));
+					disposables.addAll(new MaybeFlatMapCompletable<>(withFinally, new OnboardingMappers(this, 1))
+							.subscribe(new OnboardingActions(this, 1)));
+				}
+			} else {
+				close();
+			}
+			return;
+		}
+		}
+	}
+	@Override
+	public void onStart() {
+		final CompositeDisposable disposables = this.disposables;
+		final int kind = this.kind;
+		super.onStart();
+		switch (kind) {
+		case 0: {
+			// Only valid through the OrderItem constructor, because the other constructor leaves
+			// order null.
+			final EntityId id = ((OrderItem) order).getInfo().id;
+			final RoutePointsRequest request = new RoutePointsRequest();
+			request.orderId = id;
+			final Single single = getServer().request(request);
+			final Single withErrorLog = new SingleDoOnError<>(single, new RouteConsumer(this, 0));
+			final Scheduler scheduler = Schedulers.computation();
+			// After 3 seconds the timeout falls back to withErrorLog, which subscribes to the
+			// request a second time.
+			final Single withTimeout = withErrorLog.r(new TimeoutSingle(ROUTE_REQUEST_TIMEOUT, TimeUnit.MILLISECONDS,
+					scheduler, withErrorLog, null));
+			disposables.addAll(new SingleMap<>(withTimeout, new DrawerMappers(8)).subscribe(new RouteConsumer(this, 1)));
+			return;
+		}
+		case 1:
+			disposables.addAll(((ActionModeCallbackWrapper) service).changes().subscribe(new DrawerCallbacks(this, 1)));
+			return;
+		default:
+			return;
+		}
+	}
+	@Override
+	public final void bindComponent(final Component component) {
+		switch (kind) {
+		case 0:
+			return;
+		case 1: {
+			final DriverUseCases useCase = component.useCases.driverUseCases();
+			NullChecks.checkProvided(useCase);
+			order = useCase;
+			service = component.actionModeCallback();
+			return;
+		}
+		default: {
+			order = new OnboardingInteractor((OnboardingRepository) component.onboardingRepositoryProvider.get());
+			final DriverUseCases useCase = component.useCases.driverUseCases();
+			NullChecks.checkProvided(useCase);
+			service = useCase;
+			return;
+		}
+		}
+	}
+	public OrderDetailsPresenter(final ParentScope parent, final OrderItem order) {
+		super(parent);
+		kind = 0;
+		service = Logger.forClass(OrderDetailsPresenter.class);
+		this.order = order;
+		// The cost section is worked out once here, from the order as it was at construction.
+		eventMapper = new EventMappers(23);
+		final Money inversedAmount = order.getDriverAmount();
+		// A driver amount takes priority over the total. Its sign is flipped for display, so -250
+		// shows as a fee of 250.
+		if (inversedAmount == null) {
+			final Money total = order.getTotal();
+			// A zero or missing total shows the generic cost with extended details.
+			if (total != null && total.amount.longValue() != 0L) {
+				final OrderStatus status = order.getStatus();
+				if (status == OrderStatus.FINISHED_UNPAID) {
+					showState(OrderCostAction.SHOW_UNPAID_COST, total);
+					showState(OrderCostAction.SHOW_SHORT_DETAILS, order);
+				} else if (OrderStates.billableStatuses.contains(status)) {
+					if (!order.getInfo().settings.customerFeeEnabled) {
+						showState(OrderCostAction.SHOW_ORDER_COST, null);
+						showState(OrderCostAction.SHOW_EXTENDED_DETAILS, order);
+					} else {
+						showState(OrderCostAction.SHOW_CUSTOMER_FEE, total);
+						showState(OrderCostAction.SHOW_SHORT_DETAILS, order);
+					}
+				} else {
+					showState(OrderCostAction.SHOW_ORDER_COST, order);
+					showState(OrderCostAction.SHOW_SHORT_DETAILS, order);
+				}
+			} else {
+				showState(OrderCostAction.SHOW_ORDER_COST, null);
+				showState(OrderCostAction.SHOW_EXTENDED_DETAILS, order);
+			}
+		} else {
+			final Money driverFee = new Money(Long.valueOf(-inversedAmount.amount.longValue()), inversedAmount.currency);
+			showState(OrderCostAction.SHOW_DRIVER_FEE, driverFee);
+			showState(OrderCostAction.SHOW_SHORT_DETAILS, order);
+		}
+		// Order data is shown in every branch, after the cost state.
+		showState(OrderCostAction.SHOW_ORDER_DATA, order);
+	}
+	private static final long ROUTE_REQUEST_TIMEOUT = TimeUnit.SECONDS.toMillis(3);
+}

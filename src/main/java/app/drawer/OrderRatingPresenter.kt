@@ -1,0 +1,213 @@
+package app.drawer
+
+import android.content.Context
+import app.actions.RatePassengerAction
+import app.actions.RatingActionEvent
+import app.base.AppContext
+import app.channels.ChannelStyle
+import app.config.ConfigParsers
+import app.config.ReviewConfig
+import app.core.ScreenComponent
+import app.di.Preconditions
+import app.driver.events.ChannelEvent
+import app.driver.events.ChannelInfo
+import app.driver.events.OrderStatusAction
+import app.feedback.PresenterAction
+import app.feedback.RatingHelper
+import app.functions.BoundFunction
+import app.graph.AppGraph
+import app.logging.Logger
+import app.protocol.PaymentTriggerMode
+import app.model.RateOrderRequest
+import app.navigation.OrderRoute
+import app.navigation3.ScreenFactory
+import app.navigation.ScreenNavigator
+import app.orders.OrderCodeHelper
+import app.platform.ReviewFunctions
+import app.platform.ReviewLauncher
+import app.presenters.DriverPresenter
+import app.rating.OrderRatingView
+import app.core.RemoteConfigSource
+import app.review.ReviewClient
+import app.storage.CounterStore
+import app.tasks.TaskOnSubscribe
+import app.trip.OrderItem
+import app.ui.ScreenHost
+import app.ui.ScreenState
+import app.ui.UiAction
+import app.presenter.ErrorLogger
+import com.google.android.gms.internal.measurement.Q1_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.subjects.Subject
+import java.util.Optional
+
+/**
+ * Rates a finished order: selecting stars records the choice and may trigger a store review,
+ * submit sends it, and the third action opens the order screen.
+ */
+class OrderRatingPresenter(
+    appContext: AppContext,
+    val order: OrderItem
+) : BasePresenter(appContext) {
+
+    lateinit var ratingHelper: RatingHelper
+    lateinit var interactor: ScreenNavigator
+    /**
+     * Zero until the user picks a rating; submitting before that sends 0.
+     */
+    var rating = 0
+
+    override fun buildState(baseAdapter: ScreenHost): ScreenState {
+        val presenter = DriverPresenter(baseAdapter, 5)
+        val view = presenter.view as OrderRatingView
+        view.ratingWidget.setEnabled(false)
+        view.noRatingEstimatePassengerRating.setVisible(false)
+        view.toolbar.setValue(presenter.strings.get().displaySubType())
+        view.textSelectionDelegate.setValue(presenter.sessionState().rateTripTitle())
+        return presenter
+    }
+
+    override fun handleAction(action: UiAction) {
+        val ratingAction = action as RatingActionEvent
+        val ordinal = (ratingAction.type as RatePassengerAction).ordinal
+        val disposables = compositeDisposables
+        if (ordinal != 0) {
+            val order = this.order
+            if (ordinal != 1) {
+                // Opening the order details needs a connection; offline taps are ignored.
+                if (ordinal == 2 && connectivity.isConnected(this)) {
+                    val navigator = interactor
+                    val completable = navigator.open(this, OrderRoute(navigator, order, 4), ScreenFactory(navigator, 16))
+                    val loggedCompletable = completable.doOnError(ErrorLogger(logger, 11))
+                    // Navigation errors are logged and then swallowed so the action still runs on
+                    // completion.
+                    disposables.add(loggedCompletable.onErrorComplete().subscribe(PresenterAction(this, 26)))
+                }
+            } else {
+                val session = appComponent()
+                val orderId = order.state().id
+                val currentRating: Int? = this.rating
+                val request = RateOrderRequest()
+                request.orderId = orderId
+                request.rating = currentRating
+                request.comment = null
+                session.send(request)
+                // Result 1 tells the caller the rating was submitted before the screen closes.
+                result = 1
+                close()
+            }
+        } else {
+            val selectedRating = ratingAction.payload as Int
+            this.rating = selectedRating
+            postEvent(ChannelEvent(OrderStatusAction.SET_RATING, selectedRating))
+
+            // Count finished orders and accumulate the ratings given
+            val helper = this.ratingHelper
+            val ratingValue = this.rating
+            // Each star selection increments the count, so changing the rating twice counts two
+            // orders and adds both values to the sum.
+            val ordersCount = (helper.store as CounterStore).getInt("store_review_orders_count_tag") + 1
+            val store = helper.store as CounterStore
+            val ordersCountText = ordersCount.toString()
+            val preferences = store.preferences
+            preferences.editor.putString("store_review_orders_count_tag", ordersCountText)
+            // Subscribers watching the key are pushed the new value because the editor write alone
+            // does not notify them.
+            val ordersCountObserver: Observer<Any>? = preferences.subjects["store_review_orders_count_tag"] as Subject<Any>?
+            ordersCountObserver?.onNext(Optional.ofNullable(ordersCountText))
+            val ratingSumText = (store.getInt("store_review_rating_sum_tag") + ratingValue).toString()
+            preferences.editor.putString("store_review_rating_sum_tag", ratingSumText)
+            val ratingSumObserver: Observer<Any>? = preferences.subjects["store_review_rating_sum_tag"] as Subject<Any>?
+            ratingSumObserver?.onNext(Optional.ofNullable(ratingSumText))
+
+            // Ask for a store review when the rating reaches the configured threshold
+            val localRatingHelper = this.ratingHelper
+            val reviewRating = this.rating
+            val reviewConfig = localRatingHelper.remoteConfig as ReviewConfig
+            val triggerEvent = (reviewConfig.settings.source as RemoteConfigSource).getString("review_trigger_event")
+            val completable: Completable
+            // A missing trigger event defaults to "rate"; any other value disables the review
+            // prompt here.
+            if ("rate" == (triggerEvent ?: "rate")) {
+                val threshold = ConfigParsers.parseInt(
+                    (reviewConfig.settings.source as RemoteConfigSource).getString("review_rating_threshold")
+                )
+                // Threshold defaults to 3 when the config is missing or unparsable, so a 3-star
+                // rating prompts for a review.
+                if (reviewRating >= (threshold ?: 3)) {
+                    val launcher = localRatingHelper.host as ReviewLauncher
+                    val baseContext: Context = launcher.context
+                    val applicationContext = baseContext.applicationContext
+                    // Prefer the application context so the review client does not hold on to an
+                    // activity.
+                    val context = applicationContext ?: baseContext
+                    val reviewManager = Q1_2(ReviewClient(context))
+                    val activity = launcher.activityEvents
+                        .filter(ReviewFunctions.IS_READY)
+                        .map(ReviewFunctions.TO_ACTIVITY)
+                        .take(1)
+                        .singleOrError()
+                    val reviewManagerFuture = reviewManager.t()
+                    val reviewFlow = Single.zip(activity, Single.create(TaskOnSubscribe(reviewManagerFuture)), ReviewFunctions.COMBINE)
+                    val launchCompletable = reviewFlow
+                        .map(BoundFunction(reviewManager, 22))
+                        .flatMapCompletable(ReviewFunctions.LAUNCH)
+                        .doOnComplete(PresenterAction())
+                        .doOnError(ErrorLogger(localRatingHelper.logger as Logger, 1))
+                    // Review failures never surface to the rating flow.
+                    completable = launchCompletable.onErrorComplete()
+                } else {
+                    completable = Completable.complete()
+                }
+            } else {
+                completable = Completable.complete()
+            }
+            disposables.add(completable.subscribe())
+        }
+    }
+
+    override fun onAttach() {
+        super.onAttach()
+        val order = this.order
+        // Payment card details are hidden only for manual-payment orders.
+        val isPrimaryCardDetailsVisible = order.state().workflow.type != PaymentTriggerMode.AT_MANUAL_PAYMENT
+        postEvent(ChannelEvent(OrderStatusAction.SHOW_DETAILS, isPrimaryCardDetailsVisible))
+        val channelStyle = ChannelStyle(
+            OrderCodeHelper.resolve(order),
+            order.currency(),
+            order.title(),
+            order.subtitle()
+        )
+        val channelInfo = ChannelInfo(
+            rating,
+            order.info.passenger()?.name,
+            order.info.phone(),
+            channelStyle
+        )
+        postEvent(ChannelEvent(OrderStatusAction.SHOW_ORDER_PAYMENT_STATUS, channelInfo))
+    }
+
+    /**
+     * All dependencies are checked for null here so handleAction can use them without checks.
+     */
+    override fun bindComponent(component: ScreenComponent) {
+        val graph = component.parentComponent.graph as AppGraph
+        val reviewLauncher = graph.root.platformModule.reviewLauncherProvider.get() as ReviewLauncher
+        Preconditions.checkNotNullFromProvides(reviewLauncher)
+        val reviewConfig = graph.reviewConfig()
+        Preconditions.checkNotNullFromComponent(reviewConfig)
+        val counterStore = graph.counterStore()
+        Preconditions.checkNotNullFromComponent(counterStore)
+        val helper = RatingHelper()
+        helper.logger = Logger.forClass(RatingHelper::class.java)
+        helper.host = reviewLauncher
+        helper.remoteConfig = reviewConfig
+        helper.store = counterStore
+        ratingHelper = helper
+        val navigator = component.navigation.navigator()
+        Preconditions.checkNotNullFromComponent(navigator)
+        interactor = navigator
+    }
+}

@@ -1,0 +1,81 @@
+package app.drawer;
+
+import app.cancel.CancellationPolicy;
+
+import app.messages.Amount;
+
+import app.protocol.OrderStatusUpdate;
+
+import app.driver.events.OrderScreenAction;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Handles a status update result for an order cancellation. Kind 0 acts on the main order and any
+ * other kind on the linked order.
+ */
+public final class OrderStatusConsumer implements Consumer {
+    public final DriverOnTheWayPresenter owner;
+    public final int kind;
+
+    public OrderStatusConsumer(final DriverOnTheWayPresenter owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept(final Object value) {
+        final OrderStatusUpdate update = (OrderStatusUpdate) value;
+        switch (kind) {
+            case 0: {
+                final DriverOnTheWayPresenter presenter = this.owner;
+                if (update.success) {
+                    final int ordinal = presenter.cancelState.ordinal();
+                    // Only cancel states with ordinal 1 or 2 finalize the order, so every other
+                    // state ignores a successful update.
+                    if (ordinal == 1 || ordinal == 2) {
+                        presenter.order.onCancelled();
+                    }
+                } else {
+                    final CancellationPolicy policy = presenter.cancellationPolicy;
+                    // When a failure still allows cancelling with a fee, confirmation is
+                    // requested. Otherwise the pending cancellation is dropped so it can be
+                    // started again.
+                    if (policy.requiresFee(presenter.order.getStatus(), update.feeApplicable)) {
+                        presenter.emitValue(OrderScreenAction.REQUEST_CONFIRM_CANCELLATION_WITH_FEE, update.fee);
+                    } else {
+                        presenter.pendingCancellation = null;
+                        presenter.emit(OrderScreenAction.NOTIFY_ORDER_STATUS_UPDATE_FAILED);
+                    }
+                }
+                break;
+            }
+            default: {
+                final DriverOnTheWayPresenter presenter = this.owner;
+                if (update.success) {
+                    final int ordinal = presenter.linkedCancelState.ordinal();
+                    if (ordinal == 1 || ordinal == 2) {
+                        final Amount charge = presenter.linkedOrder.getCharge();
+                        // When the linked customer was charged, the charge is shown instead of
+                        // marking the order cancelled directly.
+                        if (charge != null) {
+                            presenter.emitValue(OrderScreenAction.NOTIFY_LINKED_CUSTOMER_CHARGED, charge);
+                        } else {
+                            presenter.linkedOrder.onCancelled();
+                        }
+                    }
+                } else {
+                    final CancellationPolicy policy = presenter.linkedCancellationPolicy;
+                    if (policy.requiresFee(presenter.linkedOrder.getStatus(), update.feeApplicable)) {
+                        // Unlike the main order, this request carries no fee value.
+                        presenter.emit(OrderScreenAction.REQUEST_CONFIRM_LINKED_CANCELLATION_WITH_FEE);
+                    } else {
+                        presenter.pendingLinkedCancellation = null;
+                        presenter.emit(OrderScreenAction.NOTIFY_ORDER_STATUS_UPDATE_FAILED);
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,202 @@
+package app.drawer;
+
+import app.driver.events.SearchAction;
+import app.bridge2.ProxyAdapter;
+import app.bindings.ViewProperty;
+import app.checks.Checks;
+import app.common.AppArgs;
+import app.config.ScreenOptions;
+import app.di.AppComponent;
+import app.di.SearchDataSource;
+import app.events.PhoneSearchEvent;
+import app.events.PhoneSearchEventType;
+import app.formatting.TextFormatter;
+import app.i18n.Localization;
+import app.images.ImageCatalog;
+import app.input.CharacterFilter;
+import app.messages.EntityId;
+import app.trip.SearchType;
+import app.trip.TripItem;
+import app.phonesearch.PhoneSearchView;
+import app.presenter.PresenterTask;
+import app.protocol.Driver;
+import app.query.SearchQueryMapper;
+import app.search.SearchAdapter;
+import app.texts.AppTexts;
+import app.usecase.LoadItemsAction;
+import app.navigation3.NavigationModule;
+import app.usecase.SetRecommendedPostAction;
+import app.util.StringUtils;
+import app.view.ScreenView;
+import app.view.ViewContext;
+import app.view.ViewEvent;
+import app.viewholders.ScreenViewHolder;
+
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
+import io.reactivex.rxjava3.internal.operators.mixed.ObservableSwitchMapSingle;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import j$.util.Objects;
+import j$.util.Optional;
+
+/**
+ * Search screen for looking someone up by phone number. Query text goes through a relay so only
+ * the latest lookup counts.
+ */
+public final class PhoneSearchScreen extends BaseSearchScreen {
+   /**
+    * Emits Optional-wrapped normalized query text; empty Optional when the normalized text is
+    * null.
+    */
+   public final PublishSubject searchQueryRelay;
+   public ProxyAdapter searchSource;
+   public SearchType searchType;
+   /**
+    * Last text pushed to the relay; compared before each push so an unchanged query never triggers
+    * a new search.
+    */
+   public String lastSearchText;
+   public NavigationModule contactsUseCase;
+   public final EntityId phoneFormatter;
+
+   public PhoneSearchScreen(AppArgs args) {
+      super(args);
+      this.searchQueryRelay = PublishSubject.create();
+      // Read once at construction, so a later change to the session driver is not seen by this
+      // screen.
+      this.phoneFormatter = ((Driver)this.getSession().driver).entityId;
+      this.screenOptions = new ScreenOptions(24);
+   }
+
+   @Override
+   public final ScreenView createView(ViewContext context) {
+      ScreenViewHolder holder = new ScreenViewHolder(context, 6);
+      PhoneSearchView view = (PhoneSearchView)holder.view;
+      ViewProperty backButton = view.backButton;
+      ImageCatalog images = holder.images;
+      backButton.set(images.get("ARROW_LEFT"));
+      ViewProperty subtitle = view.subtitle;
+      TextFormatter formatter = holder.formatter();
+      Localization localization = holder.localization;
+      subtitle.set(formatter.combine(localization.formats().get(1), localization.formats().get(2)));
+      AppTexts texts = holder.texts();
+      view.title.set(texts.phoneSearchTitle());
+      view.contactsIcon.set(images.get("IC_USER"));
+      view.contactsLabel.set(texts.fromContacts());
+      view.contactsLabel.setVisible(false);
+      // Limits what the user can type into the search field.
+      view.searchField.setFilter(new CharacterFilter(11));
+      view.searchInput.setInputType(257);
+      return holder;
+   }
+
+   @Override
+   public final void onViewEvent(ViewEvent event) {
+      ViewEvent searchEvent = (PhoneSearchEvent)event;
+      int ordinal = ((PhoneSearchEventType)searchEvent.type).ordinal();
+      SearchAction focusAction = SearchAction.REQUEST_INPUT_FOCUS;
+      PublishSubject relay = this.searchQueryRelay;
+      Object payload = searchEvent.payload;
+      SearchAction action;
+      switch(ordinal) {
+      case 0:
+         this.close();
+         return;
+      case 1:
+         action = SearchAction.REQUEST_SEARCH_TYPE;
+         break;
+      case 2: {
+         SearchType type = (SearchType)payload;
+         // Re-selecting the current type skips the reset and only refocuses input.
+         if(this.searchType != type) {
+            this.searchType = type;
+            dispatch(SearchAction.SET_SEARCH_TYPE, type);
+            // Switching type clears the query: the normalized null text is pushed only if it
+            // differs from the last text.
+            String text = StringUtils.normalize(null);
+            if(!Objects.equals(this.lastSearchText, text)) {
+               this.lastSearchText = text;
+               relay.onNext(Optional.ofNullable(text));
+            }
+         }
+
+         dispatch(focusAction);
+         return;
+      }
+      case 3:
+         dispatch(focusAction);
+         return;
+      case 4: {
+         String text = StringUtils.normalize((String)payload);
+         if(!Objects.equals(this.lastSearchText, text)) {
+            this.lastSearchText = text;
+            relay.onNext(Optional.ofNullable(text));
+         }
+
+         return;
+      }
+      case 5:
+         action = SearchAction.REQUEST_PHONE_FROM_CONTACTS;
+         break;
+      case 6: {
+         TripItem item = (TripItem)payload;
+         NavigationModule useCase = this.contactsUseCase;
+         SearchType type = this.searchType;
+         // The picker task captures the search type at the moment of the tap, not a later one.
+         PresenterTask task = new PresenterTask(useCase, item, type, 3);
+         LoadItemsAction callback = new LoadItemsAction(useCase, 14);
+         Maybe contactsPicker = useCase.runner.contactsPicker(this, task, callback);
+         SetRecommendedPostAction mapper = new SetRecommendedPostAction(3);
+         // Kept in subscriptions so the picker result is dropped once the screen's subscriptions
+         // are cleared.
+         Disposable[] disposables = {new MaybeMap<>(contactsPicker, mapper).subscribe(new PendingAction(this, 0))};
+         subscriptions.addAll(disposables);
+         return;
+      }
+      default:
+         return;
+      }
+
+      dispatch(action);
+   }
+
+   @Override
+   public final void onAttach() {
+      super.onAttach();
+      // Every attach forces phone search; the clear-and-push runs only when the type actually
+      // changes.
+      SearchType byPhone = SearchType.BY_PHONE_NUMBER;
+      SearchType current = this.searchType;
+      PublishSubject relay = this.searchQueryRelay;
+      if(current != byPhone) {
+         this.searchType = byPhone;
+         dispatch(SearchAction.SET_SEARCH_TYPE, byPhone);
+         String text = StringUtils.normalize(null);
+         if(!Objects.equals(this.lastSearchText, text)) {
+            this.lastSearchText = text;
+            relay.onNext(Optional.ofNullable(text));
+         }
+      }
+
+      dispatch(SearchAction.REQUEST_INPUT_FOCUS);
+      SearchQueryMapper mapper = new SearchQueryMapper(this, 14);
+      // switchMap drops an older lookup when newer text arrives, so only the latest query's result
+      // reaches the screen. Subscribed after the type reset, so that reset's emission is not seen
+      // here.
+      Disposable[] disposables = {new ObservableSwitchMapSingle<>(relay, mapper, false).subscribe(new PendingAction(this, 1))};
+      subscriptions.addAll(disposables);
+   }
+
+   @Override
+   public final void inject(AppComponent component) {
+      // Called from the base constructor, before this class's field initializers and constructor
+      // body run.
+      searchSource = new ProxyAdapter(new ProxyAdapter(new SearchAdapter((SearchDataSource)component.searchDataSource.get())));
+      NavigationModule module = component.useCases.navigationModule();
+      // Fails fast when the component provides no navigation module.
+      Checks.checkNotNull(module);
+      contactsUseCase = module;
+   }
+}

@@ -1,0 +1,133 @@
+package app.drawer;
+
+import app.actions.RestrictionAction;
+import app.actions.WalletActionEvent;
+import app.battery.BatteryChecker;
+import app.di.AppComponent;
+import app.driver.ScreenPresenter;
+import app.driver.events.RestrictionsAction;
+import card.contract.CardActions;
+import app.mvp.EnumEvent;
+import app.mvp.OutputBuffer;
+import app.mvp.Presenter;
+import app.navigation.AppArgs;
+import app.notifications.MultiFunction;
+import app.prefs.RestrictionsPreferences;
+import app.restrictions.RestrictionsView;
+import app.driver.rows.FieldExtractor;
+import app.presentation.screens.PairFactory;
+import app.util.StringUtils;
+
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.subjects.Subject;
+
+import j$.util.Optional;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+
+import app.preferences.PreferenceStore;
+
+/**
+ * Lists restrictions; in request mode it can also record that the request was denied.
+ */
+public final class RestrictionsPresenter extends BasePresenter {
+
+    public BatteryChecker restrictionsStore;
+    public final boolean requestMode;
+
+    public RestrictionsPresenter(AppArgs args, boolean requestMode) {
+        super(args);
+
+        this.requestMode = requestMode;
+        this.eventMapper = new PairFactory(13);
+    }
+
+    @Override
+    public final Presenter createState(OutputBuffer output) {
+        ScreenPresenter presenter = new ScreenPresenter(output, 16);
+        RestrictionsView view = (RestrictionsView) presenter.view;
+        view.backArrow.setValue(presenter.icons.getIcon("ARROW_LEFT"));
+        view.subtitle.setValue(presenter.getTexts().getSubtitle());
+        view.info.setValue(presenter.components.getCommonTexts().getRestrictionsInfo());
+        view.footer.setValue(presenter.getTexts().getFooter());
+        view.list.setAdapter(new MultiFunction(10));
+
+        return presenter;
+    }
+
+    @Override
+    public final void handleEvent(EnumEvent event) {
+        WalletActionEvent actionEvent = (WalletActionEvent) event;
+        int ordinal = ((RestrictionAction) actionEvent.action).ordinal();
+
+        // Ordinal 0 shows a demo for one restriction, 1 closes, 2 records a denial and then
+        // closes; others do nothing.
+        if(ordinal != 0) {
+            if(ordinal != 1) {
+                if(ordinal != 2) {
+                    return;
+                }
+
+                // Remember the denied request and notify observers of the preference.
+                RestrictionsPreferences preferences = restrictionsStore.preferences;
+                // The flag is stored as the string "true", not as a boolean.
+                String value = String.valueOf(true);
+                PreferenceStore store = preferences.store;
+                store.editor.putString("pref_restrictions_request_denied", value);
+                // Observers are notified by hand because writing through the editor does not emit;
+                // the subject exists only if someone has subscribed to the key.
+                Observer observer = (Subject) store.subjects.get("pref_restrictions_request_denied");
+                if(observer != null) {
+                    observer.onNext(Optional.ofNullable(value));
+                }
+            }
+
+            close();
+        }
+        else {
+            // The payload is an Integer index into the restrictions; an index out of range throws.
+            CardActions actions = (CardActions) restrictionsStore.restrictions.get((Integer) actionEvent.payload);
+            actions.showDemo();
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+
+        Collection collection = restrictionsStore.restrictions;
+        // Data is dispatched before request mode, so the list is already set when the mode
+        // changes.
+        dispatchEventWithData(RestrictionsAction.SET_RESTRICTIONS_DATA, StringUtils.mapList(collection, new FieldExtractor(6)));
+        dispatchEventWithData(RestrictionsAction.SET_REQUEST_MODE, requestMode);
+
+        if(requestMode) {
+            // A null collection is treated as empty, so the loop then finds no runner.
+            Iterator iterator = (collection == null ? Collections.emptyList() : collection).iterator();
+            Object requestRunner;
+
+            // Finds the first restriction with swipe enabled; the value is null if none has it.
+            do {
+                if(!iterator.hasNext()) {
+                    requestRunner = null;
+                    break;
+                }
+
+                requestRunner = iterator.next();
+            }
+            while(!((CardActions) requestRunner).isSwipeEnabled());
+
+            if(requestRunner != null) {
+                // Skipping is disallowed only when at least one restriction has swipe enabled.
+                dispatchEvent(RestrictionsAction.DISALLOW_TO_SKIP);
+            }
+        }
+    }
+
+    @Override
+    public final void bindComponent(AppComponent component) {
+        this.restrictionsStore = (BatteryChecker) component.appModule.restrictionsProvider.get();
+    }
+}

@@ -1,0 +1,119 @@
+package app.drawer;
+
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+import app.driver.events.ItemsWithSettings;
+import app.actions.OrderAction;
+import app.common.FutureOrderInfo;
+import app.trip.OfferItem;
+import app.trip.OrderItem;
+import app.model.OrderListType;
+import app.orders.OrderFormatter;
+import app.protocol.AcceptOfferResponse;
+import app.protocol.DriverProperties;
+import app.protocol.OrderStatus;
+import app.rx3.SharedInstance;
+import app.tuples.ActivityNavigator;
+import app.util2.Triple;
+
+/**
+ * One consumer class serving several presenter streams; eventType picks which stream's value it
+ * handles.
+ */
+public final class ScreenEventHandler implements Consumer {
+   public final int eventType;
+   public final OrderPresenter owner;
+
+   public ScreenEventHandler(OrderPresenter owner, int eventType) {
+      this.eventType = eventType;
+      this.owner = owner;
+   }
+
+   @Override
+   public final void accept(Object value) {
+      OrderListType offer = OrderListType.OFFER;
+      OrderListType order = OrderListType.ORDER;
+      OrderPresenter owner = this.owner;
+      switch(this.eventType) {
+      case 0: {
+         AcceptOfferResponse response = (AcceptOfferResponse)value;
+         OrderAction action;
+         // Result ordinals 0 and above 3 dispatch nothing.
+         switch(response.result.ordinal()) {
+         case 1:
+            action = OrderAction.NOTIFY_ORDER_STATUS_UPDATE_FAILED;
+            break;
+         case 2:
+            action = OrderAction.REQUEST_ADD_CREDIT;
+            break;
+         case 3:
+            action = OrderAction.NOTIFY_SWITCHING_SUBSCRIPTION;
+            break;
+         default:
+            return;
+         }
+
+         owner.dispatch(action);
+         return;
+      }
+      case 1: {
+         // Shows orders unless there are no orders and at least one offer. For example, 0 orders
+         // and 2 offers selects offers; 1 order selects orders.
+         ActivityNavigator counts = (ActivityNavigator)value;
+         ((BehaviorSubject)owner.searchType)
+               .onNext(((Integer)counts.first).intValue() != 0 || ((Integer)counts.second).intValue() <= 0 ? order : offer);
+         return;
+      }
+      case 2: {
+         Triple filter = (Triple)value;
+         Integer orderCount = (Integer)filter.first;
+         // Throws NullPointerException on a null count before the filter is built.
+         orderCount.getClass();
+         Integer offerCount = (Integer)filter.second;
+         offerCount.getClass();
+         OrderListType selected = (OrderListType)filter.third;
+         List counts = Arrays.asList(new ActivityNavigator[]{new ActivityNavigator(order, orderCount), new ActivityNavigator(offer, offerCount)});
+         owner.dispatch(OrderAction.SET_FILTER, new ItemsWithSettings(counts, selected));
+         return;
+      }
+      case 3: {
+         SharedInstance unit = (SharedInstance)value;
+         DriverProperties properties = (DriverProperties)owner.getSession().properties;
+         owner.dispatch(OrderAction.ENABLE_PREORDERS_WHEN_OFFLINE, properties.futureOrdersWhenOffline);
+         return;
+      }
+      case 4: {
+         OrderItem item = (OrderItem)value;
+         // isFresh is set after notifying, so each assigned order raises the future-order notice
+         // only once.
+         if(item.getStatus() == OrderStatus.ASSIGNED && !item.isFresh) {
+            String title = owner.localization.texts().futureOrderCreatedTitle((String)owner.appContext.preferences.timeFormat.get());
+            String route = ((OrderFormatter)owner.orderFormatter).format(item.getRoute()).text();
+            String itemTitle = item.getTitle();
+            Long scheduledAt = item.getScheduledAt();
+            owner.futureOrderInfo = new FutureOrderInfo(title, route, itemTitle, scheduledAt);
+            owner.dispatch(OrderAction.NOTIFY_FUTURE_ORDER_CREATED);
+            item.isFresh = true;
+         }
+
+         return;
+      }
+      case 5: {
+         // The offer itself is not used; any emission only triggers a refresh.
+         OfferItem offerItem = (OfferItem)value;
+         ((BehaviorSubject)owner.refreshTrigger).onNext(SharedInstance.INSTANCE);
+         return;
+      }
+      default: {
+         Collection jobs = (Collection)value;
+         owner.dispatch(OrderAction.SHOW_JOBS, jobs);
+         return;
+      }
+      }
+   }
+}

@@ -1,0 +1,23 @@
+package app.drawer
+
+import app.base.AppContext
+import app.driver.DriverScreenView
+import app.sidemenu.SideMenuView
+import com.lanviren.taxi.driver.view.DriverMainActivity
+
+abstract class SideMenuPresenter(appContext: AppContext) : BaseLocationScreen(appContext) {
+
+    lateinit var sideMenuController: DriverHomePresenter
+
+    /**
+     * The controller must be set before this is called; lateinit throws otherwise. The cast
+     * assumes the view is a DriverMainActivity.
+     */
+    fun attachSideMenu(view: DriverScreenView) {
+        super.attachView(view)
+        val sideMenu: SideMenuView = (view as DriverMainActivity).sideMenu
+        val controller = sideMenuController
+        controller.mode = this
+        controller.bind(sideMenu)
+    }
+}

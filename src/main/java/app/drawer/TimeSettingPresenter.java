@@ -1,0 +1,73 @@
+package app.drawer;
+
+import app.actions.ProfileEditActionEvent;
+import app.actions.TimeSettingAction;
+import app.args.AppArgs;
+import app.di3.AppComponent;
+import app.driver.ScreenPresenter;
+import app.driver.events.TimeAction;
+import app.map.presenter.QueryPresenter;
+import app.screen.EnumEvent;
+import app.screen.Presenter;
+import app.screen.StateHolder;
+import app.timesetting.TimeSettingView;
+
+public final class TimeSettingPresenter extends BasePresenter {
+   public Integer selectedMinutes;
+
+   public TimeSettingPresenter(AppArgs appArgs) {
+      super(appArgs);
+   }
+
+   @Override
+   public final boolean shouldRefreshOnStart() {
+      return false;
+   }
+
+   /**
+    * Ordinal 0 clears the selection and finishes, 1 stores the entered minutes and enables saving
+    * when they are not null, 2 finishes and keeps the selection, and any other ordinal is ignored.
+    */
+   @Override
+   public final void onAction(EnumEvent action) {
+      EnumEvent event = (ProfileEditActionEvent) action;
+      int var2 = ((TimeSettingAction) event.action).ordinal();
+      if(var2 != 0) {
+         boolean enabled = true;
+         if(var2 == 1) {
+            Integer minutes = this.selectedMinutes = (Integer) event.payload;
+            this.sendAction(TimeAction.ENABLE_SET_TIME, minutes == null ? false : enabled);
+            return;
+         }
+         if(var2 != 2) {
+            return;
+         }
+      } else {
+         this.selectedMinutes = null;
+      }
+
+      this.finish();
+   }
+
+   @Override
+   public final void bindComponent(AppComponent component) {
+   }
+
+   @Override
+   public final Presenter createView(StateHolder holder) {
+      ScreenPresenter ui = new ScreenPresenter(holder, 13);
+      TimeSettingView var2 = (TimeSettingView) ui.view;
+      var2.arrowLeft.setText(ui.strings.get("ARROW_LEFT"));
+      var2.title.setText(ui.getFormatter().getTimeSettingTitle());
+      // Accepts an empty value or a whole number from 0 to 999 without leading zeros.
+      var2.minutesInput.inputPattern.set("^(0|[1-9][0-9]{0,2})?$");
+      QueryPresenter var7 = var2.minutesInput;
+      Boolean var8 = Boolean.TRUE;
+      var7.suggestionsVisible.set(var8);
+      var2.minutesInput.setHint(ui.getFormatter().getMinutesHint());
+      var2.saveButton.setText(ui.getFormatter().getSaveText());
+      // Save starts disabled until a minutes value arrives through action 1.
+      var2.saveButton.setEnabled(false);
+      return ui;
+   }
+}

@@ -1,0 +1,158 @@
+package app.drawer;
+
+import app.actions.LicenseActionEvent;
+import app.actions.TimeVerificationAction;
+import app.args.AppArgs;
+import app.checkout.ConsumerAdapter;
+import app.di3.AppComponent;
+import app.driver.ScreenPresenter;
+import app.driver.events.TimeCorrectionAction;
+import app.driver.events.TimeErrorType;
+import app.grpc.DriverSessionManager;
+import app.map.TickTask;
+import app.navigation2.MessageSender;
+import app.model.TimeRequest;
+import app.net.ServerClock;
+import app.protocol.DriverProfileExtra;
+import app.screen.EnumEvent;
+import app.screen.Presenter;
+import app.screen.StateHolder;
+import app.timer.BaseTimer;
+import app.timezone.TimeZoneView;
+import app.util.StringUtils;
+import app.util.TimeSyncer;
+import app.timer2.Countdown;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
+import io.reactivex.rxjava3.subjects.Subject;
+
+/**
+ * Checks the device clock and time zone against the server and either shows the correction screen
+ * or finishes when the clock is within tolerance.
+ */
+public final class TimeZoneCheckPresenter extends BasePresenter {
+   public final DriverSessionManager dataHub;
+   public final DriverProfileExtra serverTime;
+   public final TimeSyncer timeProvider;
+   public final Countdown timeCheckTimer;
+   public boolean timeZoneMismatch;
+
+   public TimeZoneCheckPresenter(AppArgs args) {
+      super(args);
+      this.dataHub = this.getDataHub();
+      this.serverTime = (DriverProfileExtra) this.dataHub.driverProfile;
+      this.timeProvider = this.dataHub.timeProvider;
+      // The countdown is built once per presenter and is reset and restarted in checkDeviceTime.
+      this.timeCheckTimer = new Countdown(this, AppContainer.getHandler(), this.timeProvider, 2);
+      this.stateMapper = new StateMapper(3);
+      Subject events = this.dataHub.clock.events;
+      EventPredicate predicate = new EventPredicate(19);
+      // The three subscriptions go into disposables so they are released together with the
+      // presenter.
+      Disposable var4 = new ObservableFilter<>(events, predicate).subscribe(new ActionConsumer2(this, 0));
+      Disposable var5 = this.dataHub.locationMismatchFilterSubject.subscribe(new ActionConsumer2(this, 1));
+      Disposable var3 = this.dataHub.errorSubject.subscribe(new ActionConsumer2(this, 2));
+      this.disposables.addAll(new Disposable[]{var4, var5, var3});
+   }
+
+   @Override
+   public final Presenter createView(StateHolder holder) {
+      ScreenPresenter ui = new ScreenPresenter(holder, 12);
+      TimeZoneView var2 = (TimeZoneView) ui.view;
+      var2.cancelButton.setPrimaryFlag(false);
+      var2.okButton.setPrimaryFlag(false);
+      var2.okButton.setEnabled(false);
+      var2.titleText.setText(ui.getSettings().getTimeZoneName());
+      var2.subtitleText.setText(ui.getFormatter().formatTime());
+      ui.setAction(new ConsumerAdapter(this, 5));
+      return ui;
+   }
+
+   @Override
+   public final void onAction(EnumEvent action) {
+      // Ordinal 0 asks the server for a time sync, ordinal 1 opens the system time settings, and
+      // any other ordinal is ignored.
+      int var2 = ((TimeVerificationAction) ((LicenseActionEvent) action).action).ordinal();
+      if(var2 != 0) {
+         if(var2 == 1) {
+            this.sendAction(TimeCorrectionAction.OPEN_TIME_SETTINGS);
+         }
+      } else {
+         MessageSender var4 = this.dataHub;
+         Long var7 = Long.valueOf(System.currentTimeMillis());
+         // The progress action receives whether trySend accepted the request, so a refused send
+         // does not leave a spinner showing.
+         boolean var5 = var4.trySend(new TimeRequest(var7));
+         this.sendAction(TimeCorrectionAction.SHOW_PROGRESS, Boolean.valueOf(var5));
+      }
+
+   }
+
+   @Override
+   public final void bindComponent(AppComponent component) {
+   }
+
+   /**
+    * Compares the device clock offset and the server-supplied zone offset, each against a 180000
+    * ms (3 minute) tolerance.
+    */
+   public final void checkDeviceTime() {
+      MessageSender sender = this.dataHub;
+      ServerClock clock = sender.clock;
+      // A device clock more than 3 minutes off counts as wrong.
+      long deviceOffset = Math.abs(clock.getOffset());
+      // var2 starts true and becomes false when the zone check fails or the server profile is
+      // null.
+      boolean var2 = true;
+      boolean var1 = deviceOffset > 180000L;
+      long var3 = StringUtils.currentTimeMillis();
+      DriverProfileExtra serverTime = this.serverTime;
+      if(serverTime != null) {
+         // The zone offset is measured against the current time, so it is an absolute distance in
+         // ms. For example, 3600000 and 0 give 3600000.
+         long expectedTimeZoneOffset = Math.abs(serverTime.timeZoneOffset.longValue() - var3);
+         // The zone check fails when the clock offset and this expected offset differ by more than
+         // 3 minutes.
+         if(Math.abs(Math.abs(sender.clock.getOffset()) - expectedTimeZoneOffset) > 180000L) {
+            var2 = false;
+         }
+      } else {
+         var2 = false;
+      }
+
+      this.timeZoneMismatch = var2;
+      // The correction screen is shown only when the clock itself is off. With a correct clock the
+      // presenter finishes even if the zone check failed.
+      if(var1) {
+         Long var8 = 0L;
+         BaseTimer var5 = this.timeCheckTimer;
+         // A running countdown is stopped before it is reconfigured, so two tick callbacks never
+         // sit on the handler at once.
+         if(var5.running) {
+            TickTask tickTask = var5.tickTask;
+            var5.handler.removeCallbacks(tickTask);
+            var5.running = false;
+         }
+
+         var5.onFinish = null;
+         var5.mode = 3;
+         var5.targetTime = var8;
+         var5.tick();
+         this.sendAction(TimeCorrectionAction.SHOW_INCORRECT_TYPE, this.timeZoneMismatch ? TimeErrorType.TIMEZONE : TimeErrorType.TIME_AND_TIMEZONE);
+         if(serverTime != null) {
+            Long timeZoneOffset = serverTime.timeZoneOffset;
+            if(timeZoneOffset != null) {
+               String formatted = StringUtils.formatTimeZone(timeZoneOffset);
+               this.sendAction(TimeCorrectionAction.SHOW_CORRECT_TIMEZONE, formatted);
+            }
+         }
+
+         // A null is sent when the zone check failed, which leaves the incorrect-zone field empty.
+         this.sendAction(TimeCorrectionAction.SHOW_INCORRECT_TIMEZONE, this.timeZoneMismatch ? StringUtils.formatTimeZone(StringUtils.currentTimeMillis()) : null);
+      } else {
+         this.finish();
+      }
+
+   }
+}

@@ -1,0 +1,451 @@
+package app.drawer;
+
+import app.actions.SearchActionEvent;
+import app.actions.SearchActionType;
+import app.callbacks.CacheCallbacks;
+import app.collections.OrdersByDay;
+import app.common.PairTask;
+import app.di.Component;
+import app.di.checks.NullChecks;
+import app.driver.events.OrdersListAction;
+import app.events.FilterState;
+import app.events.TransactionAction;
+import app.flow.ParentScope;
+import app.flow.TransactionCache;
+import app.version.LogLevel;
+import app.mapping.ResponseMappers;
+import app.messages.EntityId;
+import app.messages.Money;
+import app.model.Identifiable;
+import app.mvp.ActionEvent;
+import app.mvp.View;
+import app.mvp.ViewContainer;
+import app.mvp.mapping.EventMappers;
+import app.orders.OrdersList;
+import app.orders.OrdersListBinding;
+import app.orders.OrdersListListener;
+import app.payments.model.PaymentRecord;
+import app.payments.model.PaymentType;
+import app.res.Strings;
+import app.rxutil.RxDisposables;
+import app.server.ServerCallbacks;
+import app.server.ServerClient;
+import app.settings.SettingKey;
+import app.text.TextConcat;
+import app.trip.OrderItem;
+import app.trip.OrderListItem;
+import app.ui.action.ActionHandler;
+import app.ui.common.CommonCallbacks;
+import app.ui.render.Renderer;
+import app.ui.widget.ListWidget;
+import app.usecase.DriverUseCases;
+import app.usecase.OrderTask;
+import app.usecase.UseCaseErrorHandler;
+import app.util.CollectionUtils;
+import app.util.DateUtils;
+import app.ui.action.TransactionEvent;
+import app.wallet.events.TransactionEventType;
+import app.wallet.list.TransactionsList;
+import app.wallet.res.WalletStrings;
+import app.wallet.ui.TransactionsBinding;
+import app.wallet.ui.TransactionsListeners;
+
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybePeek;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.TreeMap;
+
+import app.protocol.UpdateWalletTransactionsOld;
+import app.protocol.WalletTransactionInfo;
+import app.protocol.WalletTransactionsRequestOld;
+import app.protocol.TransactionType;
+import app.protocol.PaymentType2;
+import app.protocol.RecentOrdersRequest;
+
+/**
+ * Kind 1 lists wallet transactions grouped by day; any other kind lists the driver's orders.
+ */
+public final class TransactionsPresenter extends BasePresenter {
+	/**
+	 * Use cases for order and payment tasks; set in bindComponent, so it is null until the
+	 * component is bound.
+	 */
+	public DriverUseCases useCase;
+	/**
+	 * The single in-flight page load. A live, undisposed value means a load is running, which
+	 * blocks new loads and drives the progress and empty states.
+	 */
+	public Disposable subscription;
+	public final int kind;
+	/**
+	 * Kind 1 uses a TreeMap from day key to payment records, newest day first. Other kinds use
+	 * OrdersByDay. Every cast of this field depends on the kind.
+	 */
+	public final Object cache;
+	/**
+	 * Generation of the oldest page loaded so far. Older pages are requested at one less than
+	 * this. -1 means nothing is loaded yet.
+	 */
+	public long lastGeneration;
+	public TransactionsPresenter(ParentScope parent, int kind) {
+		super(parent);
+		this.kind = kind;
+		switch (kind) {
+		case 1:
+			// The reverse comparator puts later day keys first, so the newest transactions show at
+			// the top.
+			cache = new TreeMap<>(Collections.reverseOrder());
+			lastGeneration = -1L;
+			eventMapper = new TransactionsEventMapper(5);
+			return;
+		default:
+			cache = new OrdersByDay(5, (byte) 0);
+			lastGeneration = -1L;
+			eventMapper = new EventMappers(22);
+			return;
+		}
+	}
+	@Override
+	public final View createView(final ViewContainer parent) {
+		switch (kind) {
+		// Only kind 0 builds the orders list. Every other kind, including 1, gets the transactions
+		// list.
+		case 0: {
+			final Component component = getServer().component;
+			final OrdersList view = new OrdersList(parent, 0);
+			view.actionHandler = (ActionHandler) component.actionHandlerProvider.get();
+			final Strings strings = view.strings();
+			final OrdersListBinding binding = (OrdersListBinding) view.binding;
+			binding.backButton.setContent(view.icons.byName("ARROW_LEFT"));
+			binding.titleLabel.setContent(strings.ordersTitle());
+			binding.progressView.setShown(false);
+			binding.emptyLabel.setContent(strings.noOrdersText());
+			final ListWidget list = binding.ordersList;
+			list.itemClickListener = new OrdersListListener(view);
+			// the widget redraws itself only when a renderer is attached
+			final Object renderer = list.renderer;
+			if (renderer != null) {
+				((Renderer) renderer).refresh();
+			}
+			// Same widget as above. The second listener goes on the same list, so a refresh runs
+			// again after it is attached.
+			final ListWidget list1 = binding.ordersList;
+			list1.scrollEndListener = new OrdersListListener(view);
+			final Object renderer1 = list1.renderer;
+			if (renderer1 != null) {
+				((Renderer) renderer1).refresh();
+			}
+			return view;
+		}
+		default: {
+			final TransactionsList view = new TransactionsList(parent, 7);
+			final WalletStrings strings = view.walletStrings();
+			final TransactionsBinding binding = (TransactionsBinding) view.binding;
+			binding.backButton.setContent(view.icons.byName("ARROW_LEFT"));
+			binding.backButton.setTint(view.theme.colors().accent());
+			binding.titleLabel.setContent(strings.transactionsTitle());
+			binding.actionButton.setOnClick(new TransactionsListeners(view, 0));
+			final ListWidget list = binding.transactionsList;
+			list.scrollEndListener = new TransactionsListeners(view, 1);
+			final Object renderer = list.renderer;
+			if (renderer != null) {
+				((Renderer) renderer).refresh();
+			}
+			final ListWidget list1 = binding.transactionsList;
+			list1.itemClickListener = new CommonCallbacks(7);
+			final Object renderer1 = list1.renderer;
+			if (renderer1 != null) {
+				((Renderer) renderer1).refresh();
+			}
+			binding.emptyLabel.setContent(strings.noTransactionsText());
+			return view;
+		}
+		}
+	}
+	@Override
+	public final void handleEvent(final ActionEvent event) {
+		Object result = null;
+		switch (kind) {
+		case 0: {
+			// Kind 0 expects search events and kind 1 expects transaction events. Any other type
+			// fails the cast.
+			final ActionEvent e = (SearchActionEvent) event;
+			final int ordinal = ((SearchActionType) e.type).ordinal();
+			if (ordinal != 0) {
+				if (ordinal == 1) {
+					final EntityId id = (EntityId) e.payload;
+					final DriverUseCases useCase = this.useCase;
+					// Linear search over the index keys by id. If nothing matches, result stays
+					// null and the order task runs with a null order.
+					final Iterator iterator = ((HashMap) ((OrdersByDay) cache).index).keySet().iterator();
+					while (iterator.hasNext()) {
+						final Identifiable item = (OrderListItem) iterator.next();
+						if (Objects.equals(item.getId(), id)) {
+							result = item;
+							break;
+						}
+					}
+					final OrderItem order = (OrderItem) result;
+					useCase.run(this, new OrderTask(useCase, order, 2), new UseCaseErrorHandler(useCase, 4)).subscribe();
+					return;
+				}
+				// Scroll-end while visible pages back one generation. Generation 0 is the last
+				// page, so nothing is loaded at or below it.
+				if (ordinal == 2 && isVisible()) {
+					final long lastGeneration = this.lastGeneration;
+					if (lastGeneration > 0L) {
+						loadTransactions(lastGeneration - 1L);
+					}
+				}
+			} else {
+				close();
+			}
+			return;
+		}
+		default: {
+			final ActionEvent e = (TransactionEvent) event;
+			final int ordinal = ((TransactionEventType) e.type).ordinal();
+			if (ordinal != 0) {
+				if (ordinal != 2) {
+					if (ordinal == 3) {
+						final Disposable subscription = this.subscription;
+						// Only one page load runs at a time, and only while visible with an older
+						// generation left. This stops repeated scroll-end events from requesting
+						// the same page twice.
+						if ((subscription == null || subscription.isDisposed()) && this.lastGeneration > 0L && isVisible()) {
+							final ServerClient server = getServer();
+							final long generation = this.lastGeneration - 1L;
+							// The generation is decremented before the load starts, so a failed
+							// load is not retried for this generation.
+							this.lastGeneration = generation;
+							final TransactionCache transactionCache = server.transactionCache;
+							Maybe load;
+							// This branch is not reachable after the check above, because
+							// lastGeneration > 0 makes the generation at least 0. It yields an
+							// empty result rather than a request.
+							if (generation < 0L) {
+								load = MaybeEmpty.INSTANCE;
+							} else {
+								final List latest = (List) transactionCache.latest;
+								// The cached latest page is reused when its first entry carries
+								// the wanted generation. This assumes the list is not empty.
+								if (latest != null && ((WalletTransactionInfo) latest.get(0)).generation.longValue() == generation) {
+									load = Maybe.just((List) transactionCache.latest);
+								} else {
+									// try the locally stored page first, then ask the server
+									final String key = transactionCache.storageKey(generation);
+									final ServerClient cacheServer = (ServerClient) transactionCache.server;
+									cacheServer.log.info("Reading transactions from local storage. Generation=" + generation);
+									try {
+										final UpdateWalletTransactionsOld stored = (UpdateWalletTransactionsOld) ServerClient.readStored(cacheServer, key);
+										if (stored != null) {
+											result = stored.transactions;
+										}
+									} catch (IOException ex) {
+										final String message = TextConcat.withValue(generation,
+												"Can not read transactions from local storage. generation = ");
+										cacheServer.log.write(LogLevel.DEBUG, ex, message);
+										// An unreadable stored page is dropped so it is not read
+										// again. The code then falls through to a server request.
+										transactionCache.remove(generation);
+									}
+									if (result != null) {
+										load = Maybe.just(result);
+									} else {
+										final WalletTransactionsRequestOld request = new WalletTransactionsRequestOld();
+										request.generation = generation;
+										final Maybe response = cacheServer.requestMaybe(request);
+										load = new MaybeFlatten<>(response, new ResponseMappers(27)).h(new CacheCallbacks(transactionCache, 23));
+									}
+								}
+							}
+							final Consumer ignore = Functions.emptyConsumer();
+							final Action noAction = Functions.EMPTY_ACTION;
+							// Only the success callback does anything; the other hooks are no-ops.
+							// The finally action runs on success, error or dispose.
+							final MaybePeek observable = new MaybePeek<>(load, new TransactionsCallback(this, 0), ignore, ignore,
+									noAction, noAction, noAction);
+							this.subscription = new MaybeDoFinally<>(observable, new PresenterActions(this, 3))
+									.subscribe(new TransactionsCallback(this, 1));
+						}
+					}
+				} else {
+					final PaymentRecord record = (PaymentRecord) e.payload;
+					final DriverUseCases useCase = this.useCase;
+					// Payment actions are tracked in disposables, so they end with the presenter
+					// rather than with the page subscription.
+					final Disposable[] started = {
+							useCase.run(this, new PairTask(17, useCase, record), new UseCaseErrorHandler(useCase, 7)).subscribe() };
+					disposables.addAll(started);
+				}
+			} else {
+				close();
+			}
+			return;
+		}
+		}
+	}
+	@Override
+	public final void onStop() {
+		switch (kind) {
+		case 0:
+			super.onStop();
+			RxDisposables.disposeQuietly(subscription);
+			return;
+		default:
+			super.onStop();
+			RxDisposables.disposeQuietly(subscription);
+			return;
+		}
+	}
+	@Override
+	public final void onStart() {
+		final int kind1 = this.kind;
+		super.onStart();
+		switch (kind1) {
+		case 0:
+			// -1 asks for the most recent orders, with no particular generation.
+			loadTransactions(-1L);
+			updateProgress();
+			updateEmptyState();
+			// Shows whatever is already cached straight away, before the request returns.
+			showState(OrdersListAction.SHOW_JOBS, (TreeMap) ((OrdersByDay) cache).byDay);
+			return;
+		default: {
+			final List response = getServer().cachedTransactions();
+			if (CollectionUtils.isNotEmpty(response)) {
+				// The first entry's generation sets the paging start, so the next scroll-end asks
+				// for the page before it.
+				lastGeneration = ((WalletTransactionInfo) response.get(0)).generation;
+				showTransactions(response);
+			}
+			// Live updates use the same callback as paged loads, so both merge into the day map.
+			final Disposable[] started = { getServer().transactionUpdates.subscribe(new TransactionsCallback(this, 1)) };
+			disposables.addAll(started);
+			return;
+		}
+		}
+	}
+	@Override
+	public void onSettingChanged(final SettingKey key) {
+		switch (kind) {
+		case 0:
+			if (key == SettingKey.TIMEZONE) {
+				// regroup the orders by day using the new time zone
+				final OrdersByDay orders = (OrdersByDay) this.cache;
+				// The day keys depend on the time zone, so every item is re-added from a snapshot.
+				// The live maps are cleared first so each item keys into its new day.
+				final TreeMap byDay = (TreeMap) orders.byDay;
+				final TreeMap copy = new TreeMap<>(byDay);
+				byDay.clear();
+				((HashMap) orders.index).clear();
+				for (final Object day : copy.keySet()) {
+					for (final OrderListItem item : (List<OrderListItem>) copy.get((Long) day)) {
+						orders.add(item);
+					}
+				}
+				showState(OrdersListAction.SHOW_JOBS, (TreeMap) orders.byDay);
+			}
+			return;
+		default:
+			return;
+		}
+	}
+	@Override
+	public final void bindComponent(final Component component) {
+		switch (kind) {
+		case 0: {
+			final DriverUseCases useCase = component.useCases.driverUseCases();
+			NullChecks.checkProvided(useCase);
+			this.useCase = useCase;
+			return;
+		}
+		default: {
+			final DriverUseCases useCase = component.useCases.driverUseCases();
+			NullChecks.checkProvided(useCase);
+			this.useCase = useCase;
+			return;
+		}
+		}
+	}
+	public void loadTransactions(final long generation) {
+		final Disposable subscription = this.subscription;
+		// Does nothing while a load is in flight. Progress and empty state are not refreshed in
+		// that case.
+		if (subscription != null && !subscription.isDisposed()) {
+			return;
+		}
+		final ServerClient server = getServer();
+		final RecentOrdersRequest request = new RecentOrdersRequest();
+		request.generation = generation;
+		this.subscription = server.request(request).j(new ServerCallbacks(server, 2)).e(new OrdersCallback(this, 0))
+				.h(new OrdersResultConsumer(this, 0)).l(new DrawerMappers(5)).e(new OrdersCallback(this, 1))
+				.subscribe(new OrdersResultConsumer(this, 1));
+		updateProgress();
+		updateEmptyState();
+	}
+	public void showTransactions(final List transactions) {
+		if (transactions == null)
+			return;
+		// Records are appended and never replaced, so loading a page twice would show it twice.
+		final Map cache = (TreeMap) this.cache;
+		for (final Object item : transactions) {
+			final WalletTransactionInfo transaction = (WalletTransactionInfo) item;
+			final EntityId id = transaction.id;
+			final Money total = new Money(transaction);
+			final Money balance = new Money(transaction.balance, transaction.currency);
+			final TransactionType type = transaction.type;
+			final PaymentType2 credit = PaymentType2.CREDIT;
+			PaymentType paymentType = PaymentType.PAYMENT;
+			final PaymentType topUp = PaymentType.TOP_UP;
+			// With no type, only a credit counts as a top-up. Everything else stays a payment.
+			if (type == null) {
+				if (transaction.paymentType == credit)
+					paymentType = topUp;
+			} else {
+				final int ordinal = type.ordinal();
+				if (ordinal == 1) {
+					paymentType = topUp;
+				} else if (ordinal == 16 || ordinal == 32) {
+					paymentType = PaymentType.FINE;
+				} else if (ordinal == 39 && transaction.paymentType == credit) {
+					paymentType = topUp;
+				}
+			}
+			final PaymentRecord paymentRecord = new PaymentRecord(id, total, balance, paymentType, transaction.type,
+					transaction.paymentType, transaction.timestamp, transaction.description);
+			((List) cache.computeIfAbsent(DateUtils.toDayKey(transaction.timestamp), f -> new ArrayList<>())).add(paymentRecord);
+		}
+		// The balance is shown only when at least one day has records.
+		final boolean isShowBalance = !cache.isEmpty();
+		showState(TransactionAction.SHOW_TRANSACTIONS, new FilterState(cache, isShowBalance));
+	}
+	public void updateEmptyState() {
+		// The empty placeholder is hidden while loading, so an empty list is not shown as "no
+		// orders" before the data arrives.
+		final boolean value = subscription == null || subscription.isDisposed()
+				? ((TreeMap) ((OrdersByDay) cache).byDay).isEmpty()
+				: false;
+		showState(OrdersListAction.SHOW_NO_ORDERS, value);
+	}
+	public void updateProgress() {
+		final boolean isShow = subscription != null && !subscription
+				.isDisposed();
+		showState(OrdersListAction.SHOW_PROGRESS, isShow);
+	}
+}

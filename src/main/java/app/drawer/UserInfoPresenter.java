@@ -1,0 +1,655 @@
+package app.drawer;
+
+import app.actions.CustomCommand;
+import app.actions.ProfileEditAction;
+import app.analytics.AnalyticsTracker;
+import app.analytics.PhonePickerTarget;
+import app.avatar.AvatarFactory;
+import app.callbacks.ClickHandler;
+import auth.ui.event.ContactInfo;
+import auth.ui.event.ProfileEditCommand;
+import app.commands.UserInfoData;
+import app.contract.ScreenTransition;
+import app.controller.ControllerPresenter;
+import app.controller.PickerCallback;
+import app.controller.PickerTask;
+import app.core.PermissionType;
+import app.dialogs.PresenterCallback;
+import app.disposables.DisposableUtils;
+import app.events2.Callback;
+import app.events2.TextCallback;
+import app.flow.DriverProfileController;
+import app.flow.ImageSource;
+import app.flow.ImageSourceRunnable;
+import app.flow.PresenterAction;
+import app.flow.PresenterConsumer;
+import app.flow.VerificationPresenter;
+import app.host.ScreenHost;
+import app.license.LicenseEvent;
+import app.license.LicenseEventType;
+import app.mapping.DeleteSettingsFactory;
+import app.media.CrashReporter;
+import app.messages.AccountInfo;
+import app.messages.ProfileProperties;
+import app.messages.UpdateAccountResult;
+import app.messages.VerificationChannel;
+import app.model.PhoneNumber;
+import app.navigation.ScreenStyle;
+import app.phone.PhoneNumberParser;
+import app.presentation.events.PhoneVerificationStep;
+import app.presentation.events.SignInTarget;
+import app.protocol.DriverProfileExtra;
+import app.grpc.PayoutStream;
+import app.protocol.Driver;
+import app.protocol.DriverProperties;
+import app.protocol.DriverRequirements;
+import app.rx.pipeline.TaskSupplier;
+import app.session.MultiCallback;
+import app.settings.Settings;
+import app.state.EnumEvent;
+import app.state.StateHolder;
+import app.state.StateHolderPresenter;
+import app.strings.StringConcat;
+import app.system.CountryCode;
+import app.system.PermissionManager;
+import app.tracking.ScreenTransitionRunnable;
+import app.ui.UserInfoAction;
+import app.ui.UserInfoEvent;
+import app.util.StringUtils;
+import app.widgets.ButtonGroup;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromPublisher;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSampleTimed;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import j$.util.Objects;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+public final class UserInfoPresenter extends DriverProfileController {
+    public Disposable pendingDisposable;
+    public boolean profileChanged;
+    public String name;
+    public String email;
+    public CountryCode phoneCountry;
+    public String phoneNumber;
+    public CountryCode emergencyCountry;
+    public String emergencyNumber;
+    public Callback avatar;
+    public AccountInfo pendingAccount;
+    public Driver pendingDriver;
+    public PhoneVerificationStep verificationStep;
+    public Disposable emergencySaveDisposable;
+    public boolean callPermissionRequested;
+    public final PublishSubject progressSubject = new PublishSubject<>();
+    public boolean emailEnabled = true;
+    public final PresenterCallback presenterCallback = new PresenterCallback(this, 2);
+    public SignInTarget signInTarget = new SignInTarget(null, null);
+    public boolean phoneEnabled = true;
+    public final PhoneNumberParser phoneParser;
+    public final boolean showBack;
+    public final boolean showEmail;
+    public final boolean verifyContacts;
+    public final AccountInfo account;
+    public final ScreenTransition exitTransition;
+    public final ControllerPresenter countryPicker;
+    public final boolean newUser;
+    public final VerificationPresenter verificationPresenter;
+    public final PayoutStream payoutStream;
+    public final boolean licenseEditable;
+    public final boolean backCloses;
+    public final boolean allowEditing;
+    public Driver driver;
+    public String license;
+
+    public UserInfoPresenter(ScreenHost host, AccountInfo account, boolean showBack, boolean showEmail, boolean allowEditing, ScreenTransition exitTransition, boolean licenseEditable) {
+        super(host);
+        screenStyle = new ScreenStyle(12);
+        phoneParser = appModule.getPhoneParser();
+        this.showBack = showBack;
+        this.showEmail = showEmail;
+        verifyContacts = true;
+        this.account = account;
+        this.exitTransition = exitTransition;
+        countryPicker = new ControllerPresenter(context, host, appModule.router);
+        if (account != null) {
+            signInTarget = new SignInTarget(account.phone, VerificationChannel.PHONE);
+        }
+        // newUser is computed once at construction, so analytics keep the value even after
+        // registration completes on this screen.
+        newUser = !((DriverProperties) getProfileStore().properties).registered;
+        verificationPresenter = new VerificationPresenter(this, appModule.getVerificationService(), 0);
+        lifecycle.register(verificationPresenter);
+        payoutStream = new PayoutStream(this);
+        this.licenseEditable = licenseEditable;
+        backCloses = showBack;
+        this.allowEditing = allowEditing;
+        // The license edit flag is sent before the current license so the view knows whether to
+        // show the field.
+        sendCustom(ProfileEditAction.ALLOW_LICENSE_EDIT, licenseEditable);
+        DriverProfileExtra profile = getProfileStore();
+        // The driver and license are loaded only when editable; otherwise license stays null and
+        // is never checked on save.
+        if (licenseEditable) {
+            driver = (Driver) profile.driver;
+            if (driver != null) {
+                String licenseNumber = license = driver.license;
+                sendCustom(ProfileEditAction.SET_LICENSE, licenseNumber);
+            }
+        }
+        boolean registered = ((DriverProperties) profile.properties).registered;
+        post(ProfileEditCommand.ALLOW_DELETE_PROFILE, Boolean.FALSE);
+        // Unregistered users see a title but cannot edit phone or emergency phone.
+        post(ProfileEditCommand.SHOW_TITLE, !registered);
+        post(ProfileEditCommand.ALLOW_EDIT_PHONE, registered);
+        post(ProfileEditCommand.ALLOW_EDIT_EMERGENCY_PHONE, registered);
+    }
+
+    @Override
+    public final StateHolderPresenter createPresenter(StateHolder holder) {
+        return bindPresenter(new TaskSupplier(4, this, holder));
+    }
+
+    @Override
+    public final String getScreenName() {
+        return "UserInfo";
+    }
+
+    @Override
+    public final void handleAction(EnumEvent event) {
+        boolean showOptions = false;
+        EnumEvent userEvent = (UserInfoEvent) event;
+        int ordinal = ((UserInfoAction) userEvent.type).ordinal();
+        VerificationChannel emailChannel = VerificationChannel.EMAIL;
+        VerificationChannel phoneChannel = VerificationChannel.PHONE;
+        ControllerPresenter countryPicker = this.countryPicker;
+        ProfileEditCommand confirmLogout = ProfileEditCommand.CONFIRM_LOGOUT;
+        Object payload = userEvent.payload;
+        CompositeDisposable disposables = this.disposables;
+        AccountInfo account = this.account;
+        PhoneNumberParser phoneParser = this.phoneParser;
+        String current = null;
+        switch (ordinal) {
+            case 0:
+                if (showBack) {
+                    // When back closes the screen, the flow exits as not completed; otherwise back
+                    // asks to confirm logout.
+                    if (backCloses) {
+                        trackClick(true, "backClicked");
+                        setRightToLeft(false);
+                        break;
+                    }
+                    postCommand(confirmLogout);
+                    break;
+                }
+                trackClick(true, "logoutClicked");
+                postCommand(confirmLogout);
+                break;
+            case 1:
+                trackClick(true, "logoutClicked");
+                postCommand(confirmLogout);
+                break;
+            case 2:
+                transition = ScreenTransition.LEFT_TO_RIGHT;
+                appModule.goBack();
+                break;
+            case 3:
+                if (isActive()) {
+                    boolean emptyEmergency = StringUtils.isEmpty(emergencyNumber);
+                    PhoneNumber emergencyPhone;
+                    if (!emptyEmergency) {
+                        emergencyPhone = phoneParser.parse(emergencyCountry, emergencyNumber);
+                        if (emergencyPhone == null) {
+                            postCommand(ProfileEditCommand.SHOW_EMERGENCY_PHONE_ERROR);
+                            break;
+                        }
+                    } else {
+                        emergencyPhone = null;
+                    }
+                    String emergencyInternational;
+                    // An empty field yields null, which clears the stored emergency number; a
+                    // non-empty field that fails to parse has already left with an error above.
+                    if (!emptyEmergency && emergencyPhone != null) {
+                        emergencyInternational = emergencyPhone.toInternational();
+                    } else {
+                        emergencyInternational = null;
+                    }
+                    // The emergency number is stored separately from the account data
+                    Disposable disposable = emergencySaveDisposable;
+                    // Only one emergency-number save runs at a time, and a save starts only when
+                    // the international form differs from the stored value, so re-tapping save
+                    // while one is in flight sends nothing new.
+                    if ((disposable == null || disposable.isDisposed()) && !Objects.equals(emergencyInternational, ((DriverProperties) getProfileStore().properties).emergencyNumber)) {
+                        setProfileVisible(true);
+                        DriverProfileExtra profile = getProfileStore();
+                        ProfileProperties properties = ((DriverProperties) profile.properties).toProfileProperties();
+                        properties.emergencyNumber = emergencyInternational;
+                        Completable completable = profile.update(properties);
+                        PresenterAction finallyAction = new PresenterAction(this, 1);
+                        Completable completable1 = new CompletableDoFinally(completable, finallyAction);
+                        MultiCallback retryPredicate = new MultiCallback(29);
+                        // The save is retried up to Long.MAX_VALUE times while the retry predicate
+                        // accepts the error; the finally action runs after every attempt,
+                        // successful or failed.
+                        Flowable flowable = completable1.toFlowable().retry(Long.MAX_VALUE, retryPredicate);
+                        emergencySaveDisposable = new CompletableFromPublisher<>(flowable).subscribe();
+                    }
+                }
+                // The main profile save is checked separately from the emergency save, so an
+                // emergency save already running does not block validation of the other fields.
+                if (isActive()) {
+                    Disposable saveDisposable = this.saveDisposable;
+                    if (saveDisposable == null || saveDisposable.isDisposed()) {
+                        // Every check runs even after one fails, so all field errors show
+                        // together; valid drops to 0 on the first failure and stays there.
+                        int valid;
+                        if (StringUtils.trimToNull(name) == null) {
+                            AnalyticsTracker.track(AnalyticsTracker.createEvent("PersInfo_EmptyName", newUser));
+                            postCommand(ProfileEditCommand.SHOW_USER_NAME_ERROR);
+                            valid = 0;
+                        } else {
+                            valid = 1;
+                        }
+                        if (phoneParser.parse(phoneCountry, phoneNumber) == null) {
+                            postCommand(ProfileEditCommand.SHOW_USER_PHONE_ERROR);
+                            valid = 0;
+                        }
+                        // Email counts as invalid only when the account already had one and the
+                        // field is now empty; an account without an email may leave it blank.
+                        if (email == null && account.email != null) {
+                            postCommand(ProfileEditCommand.SHOW_USER_EMAIL_ERROR);
+                            valid = 0;
+                        }
+                        if (valid != 0) {
+                            ProfileEditAction action;
+                            // A required photo is requested before the license, and the license
+                            // before any save, so the user fills one missing item per press.
+                            if (((DriverRequirements) getProfileStore().requirements).photoRequired && avatar == null) {
+                                action = ProfileEditAction.REQUEST_PHOTO;
+                            } else {
+                                boolean editLicense = licenseEditable;
+                                if (!editLicense || StringUtils.trimToNull(license) != null) {
+                                    AccountInfo updated;
+                                    // The account is copied field by field so the edits below do
+                                    // not alter this.account, which is compared against afterwards
+                                    // to detect changes.
+                                    if (account != null) {
+                                        updated = new AccountInfo();
+                                        updated.name = account.name;
+                                        updated.avatar = account.avatar;
+                                        updated.phone = account.phone;
+                                        updated.email = account.email;
+                                        updated.userId = account.userId;
+                                        updated.locale = account.locale;
+                                    } else {
+                                        updated = new AccountInfo();
+                                    }
+                                    updated.name = name;
+                                    updated.email = email;
+                                    PhoneNumber phone = phoneParser.parse(phoneCountry, phoneNumber);
+                                    updated.phone = phone != null ? phone.toInternational() : null;
+                                    try {
+                                        // If encoding fails, the avatar is rebuilt from
+                                        // updated.avatar, which at this point still holds the
+                                        // account's stored image (or null for a new account), so
+                                        // the view falls back to the saved picture.
+                                        updated.avatar = CrashReporter.encode(avatar);
+                                    } catch (IOException e1) {
+                                        Logger.error("Error on load data from avatar imageData.", e1);
+                                        avatar = AvatarFactory.fromData(updated.avatar);
+                                        updateView();
+                                        postCommand(ProfileEditCommand.SHOW_IMAGE_LOAD_ERROR);
+                                        break;
+                                    }
+                                    Driver currentDriver;
+                                    Driver changedDriver;
+                                    // A driver copy is made only when the license really changed;
+                                    // changedDriver stays null otherwise, and that null also keeps
+                                    // profileChanged false for the license part.
+                                    if (editLicense && !Objects.equals((currentDriver = driver).license, license)) {
+                                        changedDriver = currentDriver.copy();
+                                        changedDriver.license = license;
+                                    } else {
+                                        changedDriver = null;
+                                    }
+                                    // A missing account or missing phone always counts as a
+                                    // change, so a first-time profile is always saved.
+                                    profileChanged = account == null || account.phone == null || !Objects.equals(account.name, updated.name)
+                                            || !Objects.equals(account.avatar, updated.avatar) || !Objects.equals(account.email, updated.email)
+                                            || changedDriver != null;
+                                    if (verifyContacts) {
+                                        SignInTarget target = signInTarget;
+                                        String newContact = target.value;
+                                        VerificationChannel channel = target.channel;
+                                        if (phoneChannel == channel) {
+                                            if (account != null) {
+                                                current = account.phone;
+                                            }
+                                        } else if (emailChannel == channel && account != null) {
+                                            current = account.email;
+                                        }
+                                        // A changed phone or e-mail has to be verified before the profile is saved
+                                        if (!Objects.equals(newContact, current)) {
+                                            pendingAccount = updated;
+                                            pendingDriver = changedDriver;
+                                            // The step name depends only on the channel: anything
+                                            // other than the phone channel is treated as an email
+                                            // change.
+                                            String step = signInTarget.channel == phoneChannel ? "change_number" : "change_email";
+                                            verificationPresenter.start(step);
+                                            break;
+                                        }
+                                    }
+                                    if (profileChanged) {
+                                        updateDriverProfile(changedDriver, updated.name, updated.avatar);
+                                        break;
+                                    }
+                                    // With nothing changed, the screen closes only when the
+                                    // account already has a name and a phone; otherwise it stays
+                                    // open.
+                                    if (account != null && account.name != null && account.phone != null) {
+                                        setRightToLeft(true);
+                                    }
+                                    break;
+                                }
+                                action = ProfileEditAction.REQUEST_LICENSE;
+                            }
+                            sendCustom(action, null);
+                        }
+                    }
+                }
+                break;
+            case 4:
+                name = StringUtils.trimToNull((String) payload);
+                break;
+            case 6:
+                {
+                    // Phone editing stays enabled only while the trimmed email equals the
+                    // account's, so phone and email cannot be changed in the same save.
+                    boolean sameEmail = phoneEnabled = Objects.equals(email = StringUtils.trimToNull((String) payload), StringUtils.trimToNull(account.email));
+                    signInTarget = new SignInTarget(email, emailChannel);
+                    post(ProfileEditCommand.SET_PHONE_ENABLED, sameEmail);
+                    break;
+                }
+            case 8:
+                {
+                    String number = phoneNumber = StringUtils.trimToNull((String) payload);
+                    PhoneNumber phone = phoneParser.parse(phoneCountry, number);
+                    String international;
+                    if (phone != null) {
+                        international = phone.toInternational();
+                    } else {
+                        international = null;
+                    }
+                    // Email editing likewise locks once the parsed phone differs from the
+                    // account's; an unparseable number counts as different because international
+                    // is null.
+                    boolean samePhone = emailEnabled = Objects.equals(StringUtils.trimToNull(account.phone), StringUtils.trimToNull(international));
+                    // An unparseable number gives a target with no channel, which matches neither
+                    // branch of the contact check on save.
+                    signInTarget = new SignInTarget(international, international == null ? null : phoneChannel);
+                    post(ProfileEditCommand.SET_EMAIL_ENABLED, samePhone);
+                    break;
+                }
+            case 9:
+                {
+                    CountryCode country = phoneCountry;
+                    // current is still null here, so with no country chosen the picker opens
+                    // without a preselected code.
+                    String countryCode = country != null ? country.code : current;
+                    PhonePickerTarget target = PhonePickerTarget.USER;
+                    PickerTask task = new PickerTask(countryPicker, countryCode, target, this, 0);
+                    PickerCallback callback = new PickerCallback(countryPicker, 5);
+                    Maybe maybe = countryPicker.navigator.open(this, task, callback);
+                    DeleteSettingsFactory mapper = new DeleteSettingsFactory(21);
+                    disposables.addAll(new MaybeMap<>(maybe, mapper).subscribe(new PresenterConsumer(this, 2)));
+                    break;
+                }
+            case 11:
+                {
+                    String number = emergencyNumber = (String) payload;
+                    PhoneNumber phone = phoneParser.parse(emergencyCountry, number);
+                    // Call permission is requested at most once per presenter, and only after a
+                    // number that parses to a non-empty international form.
+                    if (phone == null || !StringUtils.hasText(phone.toInternational()) || callPermissionRequested) {
+                        break;
+                    }
+                    PermissionManager permissions = appModule.getPermissions();
+                    PermissionType callPhone = PermissionType.CALL_PHONE;
+                    // A check result other than 1 triggers the request.
+                    if (permissions.check(callPhone) != 1) {
+                        callPermissionRequested = true;
+                        permissions.request(callPhone, new ClickHandler(11));
+                    }
+                    break;
+                }
+            case 12:
+                {
+                    CountryCode country = emergencyCountry;
+                    String countryCode = country != null ? country.code : current;
+                    PhonePickerTarget target = PhonePickerTarget.EMERGENCY;
+                    PickerTask task = new PickerTask(countryPicker, countryCode, target, this, 0);
+                    PickerCallback callback = new PickerCallback(countryPicker, 5);
+                    Maybe maybe = countryPicker.navigator.open(this, task, callback);
+                    DeleteSettingsFactory mapper = new DeleteSettingsFactory(21);
+                    disposables.addAll(new MaybeMap<>(maybe, mapper).subscribe(new PresenterConsumer(this, 1)));
+                    break;
+                }
+            case 14:
+                post(ProfileEditCommand.SHOW_EDIT_AVATAR_OPTIONS, avatar != null ? true : showOptions);
+                break;
+            case 15:
+                setAvatar((TextCallback) payload);
+                break;
+            case 17:
+                {
+                    ImageSource source = (ImageSource) payload;
+                    // Ordinal 0 maps to the camera; every other source uses the gallery
+                    // permission.
+                    PermissionType permission = source.ordinal() != 0 ? PermissionType.GALLERY : PermissionType.CAMERA;
+                    appModule.getPermissions().requestWithCallbacks(permission, new ImageSourceRunnable(this, source, 0), null, new ImageSourceRunnable(this, source, 1));
+                    break;
+                }
+            case 18:
+                {
+                    Callback previous = avatar;
+                    if (previous != null) {
+                        previous.release();
+                        avatar = null;
+                    }
+                    updateView();
+                    break;
+                }
+            case 19:
+                ((ButtonGroup) appModule.router).activate();
+                break;
+            default:
+                break;
+        }
+        UserInfoAction custom = UserInfoAction.CUSTOM;
+        // Runs after the switch for every event, so the payload of a CUSTOM event must be a
+        // LicenseEvent.
+        if (userEvent.type == custom) {
+            EnumEvent licenseEvent = (LicenseEvent) payload;
+            if (licenseEvent.type == LicenseEventType.LICENSE_CHANGED) {
+                license = (String) licenseEvent.payload;
+            }
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        DisposableUtils.dispose(pendingDisposable);
+        DisposableUtils.dispose(emergencySaveDisposable);
+        VerificationPresenter verificationPresenter = this.verificationPresenter;
+        DisposableUtils.dispose(verificationPresenter.countdownDisposable);
+        verificationPresenter.stopped = true;
+        // The avatar is released but the field keeps its reference; onStart releases it again
+        // before replacing it.
+        Callback current = avatar;
+        if (current != null) {
+            current.release();
+        }
+        payoutStream.stop();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        post(ProfileEditCommand.SHOW_BACK_BUTTON, showBack);
+        post(ProfileEditCommand.SET_EMAIL_VISIBLE, showEmail);
+        // A stored emergency number that fails to parse is logged and replaced by an empty number
+        // in the default country.
+        String emergencyInternational = ((DriverProperties) getProfileStore().properties).emergencyNumber;
+        PhoneNumberParser phoneParser = this.phoneParser;
+        if (emergencyInternational != null) {
+            PhoneNumber phone = phoneParser.parseInternational(emergencyInternational);
+            if (phone != null) {
+                emergencyCountry = (CountryCode) phone.country;
+                emergencyNumber = phone.toNational();
+            } else {
+                String message = StringConcat.concat("Can't create emergencyPhone from emergencyInternationalNumber (", emergencyInternational, ")");
+                Logger.warn(message);
+                emergencyCountry = phoneParser.defaultCountry();
+                emergencyNumber = null;
+            }
+        } else {
+            emergencyCountry = phoneParser.defaultCountry();
+            emergencyNumber = null;
+        }
+        // Release the previous avatar before loading a fresh one from the account, so each start
+        // owns exactly one.
+        Callback current = avatar;
+        if (current != null) {
+            current.release();
+        }
+        AccountInfo account = this.account;
+        if (account != null) {
+            name = account.name;
+            email = account.email;
+            PhoneNumber phone = phoneParser.parseInternational(account.phone);
+            // If the account phone does not parse, phoneCountry and phoneNumber keep their earlier
+            // values, which are null on the first start.
+            if (phone != null) {
+                phoneCountry = (CountryCode) phone.country;
+                phoneNumber = phone.toNational();
+            }
+            avatar = AvatarFactory.fromData(account.avatar);
+        } else {
+            name = null;
+            email = null;
+            phoneCountry = phoneParser.defaultCountry();
+            phoneNumber = null;
+            avatar = null;
+        }
+        updateView();
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        Scheduler scheduler = appModule.getMainScheduler();
+        PublishSubject progress = progressSubject;
+        Objects.requireNonNull(unit, "unit is null");
+        Objects.requireNonNull(scheduler, "scheduler is null");
+        // Progress toggles are sampled on the main scheduler, so rapid show/hide changes collapse
+        // to the latest value per period.
+        Disposable[] subscriptions = {new ObservableSampleTimed<>(progress, unit, scheduler).d().subscribe(new PresenterConsumer(this, 0))};
+        CompositeDisposable compositeDisposable = this.disposables;
+        compositeDisposable.addAll(subscriptions);
+        payoutStream.start();
+        BehaviorSubject changes = getProfileStore().changes;
+        Settings mapper = new Settings(this, 16);
+        compositeDisposable.addAll(new ObservableMap<>(changes, mapper).subscribe(new PresenterConsumer(this, 3)));
+    }
+
+    @Override
+    public final void onProfileChanged() {
+        post(ProfileEditCommand.SET_PHONE_ENABLED, phoneEnabled);
+        post(ProfileEditCommand.SET_EMAIL_ENABLED, emailEnabled);
+    }
+
+    @Override
+    public final void setRightToLeft(boolean completed) {
+        this.completed = completed;
+        PhoneVerificationStep step = verificationStep;
+        if (step != null) {
+            step.completed = completed;
+        }
+        boolean finish;
+        if (completed) {
+            ScreenTransition exitTransition = this.exitTransition;
+            if (exitTransition != null) {
+                transition = exitTransition;
+                navigateBack();
+                return;
+            }
+            finish = true;
+        } else {
+            finish = false;
+        }
+        super.setRightToLeft(finish);
+    }
+
+    @Override
+    public final void showConnectionError() {
+        postCommand(ProfileEditCommand.SHOW_UPDATE_ACCOUNT_CONNECTION_ERROR);
+    }
+
+    @Override
+    public final void onVerificationFailed(UpdateAccountResult result) {
+        AnalyticsTracker.trackWithDetails(AnalyticsTracker.createEvent("PersInfo_VerificationFail", newUser), new ScreenTransitionRunnable(result, 4));
+        post(ProfileEditCommand.SHOW_UPDATE_ACCOUNT_ERROR, new ContactInfo(result, signInTarget.channel));
+    }
+
+    @Override
+    public final void setAvatar(TextCallback newAvatar) {
+        Callback current = avatar;
+        if (current != null) {
+            current.release();
+        }
+        if (newAvatar != null) {
+            AnalyticsTracker.track(AnalyticsTracker.createEvent("PersInfo_PhotoUpload", newUser));
+        }
+        avatar = newAvatar;
+        updateView();
+    }
+
+    /**
+     * Every visibility change is also pushed into progressSubject, which onStart samples for the
+     * progress display.
+     */
+    @Override
+    public final void setProfileVisible(boolean visible) {
+        super.setProfileVisible(visible);
+        Boolean value = visible;
+        progressSubject.onNext(value);
+    }
+
+    public final void sendCustom(ProfileEditAction action, Object value) {
+        post(ProfileEditCommand.CUSTOM, new CustomCommand(action, value));
+    }
+
+    /**
+     * Pushes the whole form state at once, so it is safe to call after any single field changes.
+     */
+    public final void updateView() {
+        UserInfoData info = new UserInfoData(name, email, avatar);
+        post(ProfileEditCommand.SHOW_USER_INFO, info);
+        post(ProfileEditCommand.SET_NATIONAL_NUMBER, phoneNumber);
+        post(ProfileEditCommand.SET_EMERGENCY_NATIONAL_NUMBER, emergencyNumber);
+        post(ProfileEditCommand.SET_PHONE_CODE, phoneCountry);
+        post(ProfileEditCommand.SET_EMERGENCY_PHONE_CODE, emergencyCountry);
+        if (licenseEditable) {
+            sendCustom(ProfileEditAction.SET_LICENSE, license);
+        }
+    }
+}

@@ -1,0 +1,2298 @@
+package app.driver;
+
+import api.payment.PaymentCurrency;
+
+import app.about.AboutView;
+import app.actions.AboutAction;
+import app.actions.AmountEntryAction;
+import app.actions.CashReportAction;
+import app.actions.CloseAction;
+import app.actions.DashboardAction;
+import app.actions.InfoAction;
+import app.actions.ItemPickerAction;
+import app.actions.LevelsAction;
+import app.actions.PaymentEditAction;
+import app.actions.ProfileEditAction;
+import app.actions.ProfileScreenAction;
+import app.actions.RecipientSearchAction;
+import app.actions.SetTimeAction;
+import app.actions.StripeAction;
+import app.actions.SupportAction;
+import app.actions.TimeCheckAction;
+import app.alertactions.AlertAction;
+import app.base.ScreenBase;
+import app.blocked.BlockedBinders;
+import app.blocked.BlockedMappers;
+import app.blocked.BlockedView;
+import app.buttons.ButtonSpec;
+import app.contract.ButtonStyle;
+import app.cash.CashReportView;
+import app.channels.ChannelStyle;
+import app.checks.EventChecks;
+import app.choices.ChoiceLambdas;
+import app.common.CommonHandlers;
+import app.converters.ApiConverters;
+import app.counters.CounterValue;
+import app.dashboard.DashboardBinders;
+import app.dashboard.DashboardMappers;
+import app.dashboard.DashboardView;
+import app.dialogs.Alerts;
+import app.driver.events.AboutEvent;
+import app.driver.events.AmountEntryEvent;
+import app.driver.events.AmountEntryEventType;
+import app.driver.events.BalanceAction;
+import app.driver.events.BlockInfo;
+import app.driver.events.ChannelEvent;
+import app.driver.events.ChannelInfo;
+import app.driver.events.ContactAction;
+import app.driver.events.CostBreakdown;
+import app.driver.events.CounterState;
+import app.driver.events.DashboardEventType;
+import app.driver.events.DriverEvent;
+import app.driver.events.FeeEvent;
+import app.driver.events.ItemEvent;
+import app.driver.events.ItemsAction;
+import app.driver.events.LevelsEvent;
+import app.driver.events.LevelsEventType;
+import app.driver.events.LongRange;
+import app.driver.events.OfferEvent;
+import app.driver.events.OnboardingAction;
+import app.driver.events.OnboardingEvent;
+import app.driver.events.OnlineStatusAction;
+import app.driver.events.OrderCounters;
+import app.driver.events.PaymentEvent;
+import app.driver.events.PaymentTypeAction;
+import app.driver.events.PhoneEvent;
+import app.driver.events.ProfileAction;
+import app.driver.events.Range2;
+import app.driver.events.SearchAction;
+import app.driver.events.SearchEvent;
+import app.driver.events.SettingsEvent;
+import app.driver.events.SettingsEventType;
+import app.driver.events.StatusEvent;
+import app.driver.events.StringPair;
+import app.driver.events.SubscriptionAction;
+import app.driver.events.SubscriptionEvent;
+import app.driver.events.SubscriptionInfoAction;
+import app.driver.events.TimeCorrectionAction;
+import app.driver.events.TimeZoneAction;
+import app.driver.events.TransferAction;
+import app.editing.EditMappers;
+import app.errors.ErrorMessages;
+import app.events.EventBinder;
+import app.fees.FeeFormatter;
+import app.filters.FilterLambdas;
+import app.flow.RecaptchaTasks;
+import app.form.AlertBuilder;
+import app.form.IconAlertBuilder;
+import app.form.SectionItem;
+import app.form.SelectionDialog;
+import app.format.CurrencyDigits;
+import app.format.DateFormats;
+import app.format.MoneyFormatter;
+import app.format.NumberFormatter;
+import app.formatters.Formatters;
+import app.general.GeneralMappers;
+import app.home.HomeAlertHandlers;
+import app.home.HomeMappers;
+import app.icons.Icons;
+import app.images.ImageRef;
+import app.info.InfoView;
+import app.input.InputMappers;
+import app.labels.Labels;
+import app.layout.coordinates.Strings;
+import app.levels.LevelDetail;
+import app.levels.LevelItem;
+import app.levels.LevelKeyExtractors;
+import app.levels.LevelRequirement;
+import app.levels.LevelsView;
+import app.lists.ListController;
+import app.map.list.ButtonBinding;
+import app.map.list.DialogBinding;
+import app.map.list.DualFieldController;
+import app.map.list.EventSource;
+import app.map.list.IconBinding;
+import app.map.list.ImageBinding;
+import app.map.list.ListBinding;
+import app.map.list.PropertyBinding;
+import app.map.list.ScreenBinding;
+import app.map.list.SelectionController;
+import app.map.list.SimpleBinding;
+import app.map.list.TimeBinding;
+import app.map.list.ValueStream;
+import app.map.presenter.AmountPresenter;
+import app.map.presenter.FormHost;
+import app.map.presenter.LabelPresenter;
+import app.map.presenter.QueryPresenter;
+import app.map.presenter.ValuePresenter;
+import app.mapping.IntEnums;
+import app.menu.MenuLambdas;
+import app.messages.CancellationReason;
+import app.messages.Currency;
+import app.messages.Money;
+import app.messages.ProfileError;
+import app.messages.ProfileRestriction;
+import app.messages.UpdateAccountResult;
+import app.mvi.StateEvent;
+import app.mvi.StateHolder;
+import app.navigation.NavigationCommands;
+import app.onboarding.OnboardingBinders;
+import app.order.OrderPaymentView;
+import app.order.PaymentStatus;
+import app.orderinfo.OrderPaymentTexts;
+import app.pairs.ValuePair;
+import app.paymethods.PaymentMethodIcon;
+import app.payments.PaymentMappers;
+import app.picker.ItemPickerView;
+import app.presentation.events.ScreenEventConsumer;
+import app.profile.ProfileView;
+import app.profileedit.ProfileEditBinders;
+import app.profileedit.ProfileEditView;
+import app.progress.ProgressMessage;
+import app.protocol.DriverSubscriptionInfo;
+import app.protocol.DriverSubscriptionPlanInfo;
+import app.protocol.OrderChangeReason;
+import app.protocol.OrderFee;
+import app.protocol.PaymentFailureReason;
+import app.recipient.RecipientSearchView;
+import app.resources.AppStrings;
+import app.screens.EventMapperAdapter;
+import app.screens.PredicateAdapter;
+import app.screens.ProgressScreenBinding;
+import app.screens.ToolbarScreenBinding;
+import app.scroll.ScrollRequest;
+import app.search.SearchBinders;
+import app.settime.SetTimeView;
+import app.settime.TimeMappers;
+import app.settings.SettingsView;
+import app.shared.SharedLambdas;
+import app.strings.DriverStrings;
+import app.stripe.StripeView;
+import app.subscription.NumberRowValue;
+import app.subscription.PlanRowValue;
+import app.subscription.RowTitle;
+import app.subscription.SubscriptionBinders;
+import app.subscription.SubscriptionRow;
+import app.subscription.SubscriptionView;
+import app.support.IdImageSource;
+import app.timecheck.TimeCheckView;
+import app.toggles.ToggleMappers;
+import app.transfer.TransferView;
+import app.trip.DriverLevel;
+import app.trip.DriverLevels;
+import app.trip.DriverStats;
+import app.trip.SearchType;
+import app.trip.TextPair;
+import app.util.CollectionUtils;
+import app.utilities.UtilityEventMappers;
+import app.utilities.UtilityHandlers;
+import app.utilities.UtilityMappers;
+import app.widgets.WidgetBinders;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDebounceTimed;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import j$.util.Collection$_EL;
+import j$.util.Comparator$_CC;
+import j$.util.DesugarTimeZone;
+import j$.util.Objects;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One presenter class serves many screens; screenId picks which view createView builds, which
+ * events createEventStream emits and how render applies state events. The three switches must
+ * agree: each case casts view to the type its createView case built, so a mismatched id fails with
+ * ClassCastException on first use.
+ */
+public final class ScreenPresenter extends ScreenBase {
+	public final int screenId;
+
+	/**
+	 * The screenId is fixed for the lifetime of the presenter, so the view type it selects never
+	 * changes after construction.
+	 */
+	public ScreenPresenter(StateHolder viewModel, int screenId) {
+		super(viewModel, 2);
+		this.screenId = screenId;
+	}
+
+	/**
+	 * Applies a state event to the transfer screen (screenId 8). The event type ordinal picks the
+	 * widget; the payload's class depends on that ordinal and is cast without checks.
+	 */
+	private final void handlePaymentEvent(StateEvent event) {
+		StateEvent transferEvent = (OfferEvent) event;
+		int ordinal = ((ItemsAction) transferEvent.type).ordinal();
+		ScreenBinding screen = view;
+		Object payload = transferEvent.payload;
+		if (ordinal != 0) {
+			Formatters formatters = this.formatters;
+			if (ordinal != 1) {
+				if (ordinal != 2) {
+					if (ordinal != 3) {
+						Icons icons = this.icons;
+						if (ordinal != 4) {
+							if (ordinal == 5) {
+								FormHost dialogs = ((TransferView) screen).dialogs;
+								ArrayList list = new ArrayList<>();
+								IdImageSource icon = icons.get("PAYMENT_FAILED");
+								String title = driverStrings().paymentFailedTitle();
+								PaymentFailureReason reason = (PaymentFailureReason) payload;
+								DriverStrings strings = driverStrings();
+								int reasonOrdinal = reason.ordinal();
+								// Reason ordinals 1 to 4 map to fixed texts; any other value,
+								// including 0, falls back to the enum's toString, so a new reason
+								// shows its raw name until a text is added.
+								String message = reasonOrdinal != 1
+										? reasonOrdinal != 2
+										? reasonOrdinal != 3 ? reasonOrdinal != 4 ? reason.toString() : strings.paymentUnavailableMessage() : strings.paymentLimitMessage()
+										: strings.cardDeclinedMessage() : strings.insufficientFundsMessage();
+								CommonHandlers handler = new CommonHandlers(2);
+								String buttonText = formatters.strings().understoodButton();
+								ButtonStyle style = ButtonStyle.SECONDARY;
+								ButtonSpec button = new ButtonSpec(buttonText, style);
+								list.add(new AlertAction(handler, button));
+								// The list was just given one action, so this guard cannot fire
+								// here; it keeps the SelectionDialog rule that a dialog needs at
+								// least one selectable action.
+								if (list.size() == 0) {
+									throw new RuntimeException("SelectionDialog should have at least one action to select");
+								}
+								dialogs.show(new SelectionDialog(icon, title, message, null, list, null));
+							}
+						} else {
+							ValuePair likeInfo = (ValuePair) payload;
+							FormHost dialogs = ((TransferView) screen).dialogs;
+							ArrayList list = new ArrayList<>();
+							IdImageSource icon = icons.get("LIKE");
+							// The title and amount are joined with CRLF so the money sits on its
+							// own line under the thanks text.
+							String title = Strings.join(driverStrings().thanksTitle(), "\r\n", formatters.money().format((Money) likeInfo.second));
+							TextPair details = (TextPair) likeInfo.first;
+							String message = details.title + "\r\n" + details.subtitle;
+							CommonHandlers handler = new CommonHandlers(16);
+							String buttonText = formatters.strings().okButton();
+							ButtonStyle style = ButtonStyle.PRIMARY;
+							ButtonSpec button = new ButtonSpec(buttonText, style);
+							list.add(new AlertAction(handler, button));
+							if (list.size() == 0) {
+								throw new RuntimeException("SelectionDialog should have at least one action to select");
+							}
+							dialogs.show(new SelectionDialog(icon, title, message, null, list, null));
+						}
+					} else {
+						PropertyBinding sendButton = ((TransferView) screen).sendButton;
+						Boolean enabled = (Boolean) payload;
+						sendButton.enabled.post(enabled);
+					}
+				} else {
+					TextPair recipient = (TextPair) payload;
+					TransferView transferView = (TransferView) screen;
+					transferView.recipientNameLabel.setValue(recipient.title);
+					transferView.recipientPhoneLabel.setValue(recipient.subtitle);
+				}
+			} else {
+				// The currency may be null; the hint then gets a null argument and the digit count
+				// comes from CurrencyDigits for a null currency.
+				Currency currency = (Currency) payload;
+				TransferView transferView = (TransferView) screen;
+				ValueStream amountInput = transferView.amountInput;
+				// Stores the currency on the input before reformatting, so later amount parsing
+				// uses the same currency as the text shown.
+				amountInput.currency = currency;
+				DriverStrings strings = driverStrings();
+				amountInput.setHint(strings.amountHint(currency != null ? currency.toString() : null));
+				AmountPresenter amountField = transferView.amountInput;
+				formatters.money();
+				// Show a zero amount formatted for the new currency.
+				Long zero = 0L;
+				// Amounts are kept in minor units, hence the division by 100: zero minor units
+				// become 0.0. The text uses the currency's fraction digits for both minimum and
+				// maximum, e.g. 2 digits gives "0.00", 0 digits gives "0".
+				Double amount = zero.longValue() / 100.0;
+				int digits = CurrencyDigits.fractionDigits(currency);
+				String text = NumberFormatter.DEFAULT.format(amount, digits, digits);
+				amountField.amountText.post(text);
+			}
+		} else {
+			PropertyBinding stateControl = ((TransferView) screen).stateControl;
+			Boolean busy = (Boolean) payload;
+			stateControl.state.post(busy);
+		}
+	}
+
+	/**
+	 * Applies a state event to the Stripe screen (screenId 10): ordinal 0 switches
+	 * enabled/disabled texts, 1 toggles progress, 2 shows the connected message.
+	 */
+	private final void handleSubscriptionPaymentEvent(StateEvent event) {
+		StateEvent stripeEvent = (CounterState) event;
+		int ordinal = ((ItemEvent) stripeEvent.type).ordinal();
+		// Starts true and is cleared only in the disabled branch, so the notice label and the
+		// "already have" button are always shown or hidden together.
+		boolean visible = true;
+		ScreenBinding screen = view;
+		Object payload = stripeEvent.payload;
+		if (ordinal != 0) {
+			Formatters formatters = this.formatters;
+			if (ordinal != 1) {
+				if (ordinal == 2) {
+					DialogBinding dialogs = ((StripeView) screen).dialogs;
+					CommonHandlers handler = new CommonHandlers(24);
+					String buttonText = formatters.strings().understoodButton();
+					AlertAction action = new AlertAction(handler, new ButtonSpec(buttonText, ButtonStyle.PRIMARY));
+					Alerts.showMessage(driverStrings().stripeConnectedTitle(), driverStrings().stripeConnectedMessage(), action, dialogs);
+				}
+			} else {
+				boolean loading = (Boolean) payload;
+				ProgressScreenBinding progressView = (StripeView) screen;
+				if (loading) {
+					LabelPresenter progress = progressView.progress;
+					AppStrings strings = formatters.strings();
+					progress.show(new ProgressMessage(strings, 1));
+				} else {
+					progressView.progress.hide();
+				}
+			}
+		} else {
+			boolean enabled = (Boolean) payload;
+			DriverStrings strings = driverStrings();
+			StripeView stripeView = (StripeView) screen;
+			ValuePresenter stripeButton;
+			String buttonText;
+			if (enabled) {
+				stripeView.statusLabel.setValue(strings.stripeEnabledText());
+				stripeView.noticeLabel.setVisible(true);
+				stripeButton = stripeView.stripeButton;
+				buttonText = strings.stripeOpenButton();
+			} else {
+				stripeView.statusLabel.setValue(strings.stripeDisabledText());
+				PropertyBinding noticeLabel = stripeView.noticeLabel;
+				visible = false;
+				noticeLabel.setVisible(false);
+				stripeButton = stripeView.stripeButton;
+				buttonText = strings.stripeSetupButton();
+			}
+			stripeButton.setValue(buttonText);
+			stripeView.alreadyHaveButton.setVisible(visible);
+		}
+	}
+
+	/**
+	 * Fills the subscription screen (screenId 11) from SHOW_SUBSCRIPTION_INFO; other event types
+	 * are ignored. Current and upcoming sections are each shown only when their plan is present,
+	 * and the empty label only when both are absent.
+	 */
+	private final void handleSubscriptionInfoEvent(StateEvent event) {
+		StateEvent subscriptionEvent = (OnboardingEvent) event;
+		if (subscriptionEvent.type == SubscriptionInfoAction.SHOW_SUBSCRIPTION_INFO) {
+			SubscriptionAction info = (SubscriptionAction) subscriptionEvent.payload;
+			DriverSubscriptionInfo subscriptions = info.subscriptions;
+			DriverSubscriptionPlanInfo currentPlan = subscriptions.current;
+			boolean hidden = false;
+			boolean hasCurrent;
+			if (currentPlan != null) {
+				hasCurrent = true;
+			} else {
+				hasCurrent = false;
+			}
+			boolean hasUpcoming;
+			if (subscriptions.upcoming != null) {
+				hasUpcoming = true;
+			} else {
+				hasUpcoming = false;
+			}
+			boolean hasAny = hasCurrent || hasUpcoming;
+			SubscriptionView subscriptionView = (SubscriptionView) view;
+			subscriptionView.emptyLabel.setVisible(!hasAny);
+			subscriptionView.currentSection.setVisible(hasCurrent);
+			SimpleBinding currentCountLabel = subscriptionView.currentCountLabel;
+			Integer currentCount = info.currentCount;
+			if (currentCount != null) {
+				currentCountLabel.setValue(driverStrings().numberLabel(String.valueOf(currentCount)));
+			}
+			// Visibility follows the count even when it is null, so a label left over from an
+			// earlier value is hidden rather than shown stale.
+			currentCountLabel.setVisible(currentCount != null);
+			List currentRows;
+			if (hasCurrent) {
+				DriverSubscriptionPlanInfo plan = subscriptions.current;
+				long expiresAt = subscriptions.expiresAt;
+				Integer freeDays = subscriptions.freeDays;
+				ArrayList rows = buildSubscriptionRows(plan);
+				currentRows = rows;
+				// Free days are listed only when positive; zero or null adds no row.
+				if (freeDays != null && freeDays.intValue() > 0) {
+					rows.add(new SubscriptionRow(new RowTitle(this, 3), new CounterValue(9, this, freeDays)));
+				}
+				// The expiry row is added only for plans with a limit, after the common rows built
+				// by buildSubscriptionRows.
+				if (plan.limit != null) {
+					rows.add(new SubscriptionRow(new RowTitle(this, 4), new NumberRowValue(this, expiresAt, 0)));
+				}
+			} else {
+				// An empty list rather than null is posted so the row list is cleared when there
+				// is no current plan.
+				currentRows = Collections.emptyList();
+			}
+			subscriptionView.currentRows.setValue(currentRows);
+			subscriptionView.upcomingSection.setVisible(hasUpcoming);
+			String upcomingStart;
+			if (hasUpcoming) {
+				DriverStrings strings = driverStrings();
+				DateFormats dates = this.formatters.dates();
+				long expiresAt = subscriptions.expiresAt;
+				// The upcoming plan is labelled as starting when the current one ends, so it uses
+				// the same expiresAt as the current plan.
+				upcomingStart = strings.subscriptionUntil(dates.dateFormat.format(Long.valueOf(expiresAt)));
+			} else {
+				upcomingStart = null;
+			}
+			subscriptionView.upcomingStartLabel.setValue(upcomingStart);
+			SimpleBinding upcomingCountLabel = subscriptionView.upcomingCountLabel;
+			Integer upcomingCount = info.upcomingCount;
+			if (hasUpcoming && upcomingCount != null) {
+				upcomingCountLabel.setValue(driverStrings().numberLabel(String.valueOf(upcomingCount)));
+			}
+			// The count label is shown only when there is an upcoming plan and a count; a count
+			// alone does not show it.
+			upcomingCountLabel.setVisible(hasUpcoming && upcomingCount != null ? true : hidden);
+			List upcomingRows;
+			if (hasUpcoming) {
+				DriverSubscriptionPlanInfo upcomingPlan = subscriptions.upcoming;
+				ArrayList rows = buildSubscriptionRows(upcomingPlan);
+				upcomingRows = rows;
+				rows.add(new SubscriptionRow(new RowTitle(this, 0), new PlanRowValue(this, upcomingPlan, 2)));
+			} else {
+				upcomingRows = Collections.emptyList();
+			}
+			subscriptionView.upcomingRows.setValue(upcomingRows);
+		}
+	}
+
+	/**
+	 * Applies a state event to the time check screen (screenId 12). Ordinal 0 sets the mode text,
+	 * 1 the recommended time, 2 device time, 3 time zone, 4 busy state, 5 navigates.
+	 */
+	private final void handleTimeZoneEvent(StateEvent event) {
+		StateEvent timeEvent = (TimeZoneAction) event;
+		int ordinal = ((StringPair) timeEvent.type).ordinal();
+		String text = null;
+		ScreenBinding screen = view;
+		boolean visible = true;
+		Object payload = timeEvent.payload;
+		if (ordinal != 0) {
+			if (ordinal != 1) {
+				if (ordinal != 2) {
+					if (ordinal != 3) {
+						if (ordinal != 4) {
+							if (ordinal == 5) {
+								navigator().ifPresent(new NavigationCommands(12));
+							}
+						} else {
+							Boolean busy = (Boolean) payload;
+							boolean busyValue = busy;
+							TimeCheckView timeView = (TimeCheckView) screen;
+							timeView.actionButton.state.post(busy);
+							// The verify button is inactive while busy, the opposite of the busy
+							// flag posted to the action button.
+							timeView.verifyButton.setActive(!busyValue);
+						}
+					} else {
+						String timeZone = (String) payload;
+						TimeCheckView timeView = (TimeCheckView) screen;
+						// The label is hidden for a null zone and its text cleared, so no previous
+						// zone stays visible.
+						timeView.timeZoneLabel.setVisible(timeZone == null ? false : visible);
+						String label = timeZone != null ? driverStrings().timeZoneLabel(timeZone) : text;
+						timeView.timeZoneLabel.setValue(label);
+					}
+				} else {
+					((TimeCheckView) screen).deviceTimeLabel.setValue(driverStrings().deviceTimeLabel((String) payload));
+				}
+			} else {
+				Range2 recommended = (Range2) payload;
+				TimeCheckView timeView = (TimeCheckView) screen;
+				timeView.recommendedTimeLabel.setVisible(recommended == null ? false : visible);
+				ValuePresenter recommendedLabel = timeView.recommendedTimeLabel;
+				if (recommended != null) {
+					DateFormats dates = this.formatters.dates();
+					// The offset is taken as a raw millisecond offset for TimeZone.getAvailableIDs
+					// and narrowed to int; any zone with that offset is used, and the first ID is
+					// picked.
+					String[] availableIDs = TimeZone.getAvailableIDs((int) recommended.offset);
+					int length = availableIDs.length;
+					long time = recommended.time;
+					DateFormat timeFormat = dates.timeFormat;
+					String formatted;
+					if (length > 0) {
+						// Format in a zone with the given offset, then restore the previous zone.
+						TimeZone timeZone = timeFormat.getTimeZone();
+						// The shared time format is changed in place, so its zone must be restored
+						// right after formatting or other screens using the same formatter would
+						// show times in this zone.
+						dates.timeFormat.setTimeZone(DesugarTimeZone.getTimeZone(availableIDs[0]));
+						formatted = dates.timeFormat.format(Long.valueOf(time));
+						dates.timeFormat.setTimeZone(timeZone);
+					} else {
+						// With no zone matching the offset, the time is shown in the formatter's
+						// current zone.
+						formatted = timeFormat.format(Long.valueOf(time));
+					}
+					recommendedLabel.setValue(driverStrings().recommendedTimeLabel(formatted));
+				} else {
+					recommendedLabel.setValue(null);
+				}
+			}
+		} else {
+			DriverEvent mode = (DriverEvent) payload;
+			ValuePresenter modeLabel = ((TimeCheckView) screen).modeLabel;
+			// A null mode, or an ordinal other than 0 or 1, leaves the text null and clears the
+			// label.
+			if (mode != null) {
+				int modeOrdinal = mode.ordinal();
+				if (modeOrdinal != 0) {
+					if (modeOrdinal == 1) {
+						text = driverStrings().manualTimeMode();
+					}
+				} else {
+					text = driverStrings().autoTimeMode();
+				}
+			}
+			modeLabel.setValue(text);
+		}
+	}
+
+	/**
+	 * Applies a state event to the profile edit screen (screenId 14). Cases 2 and 3 break out to
+	 * share the final setText; every other case returns on its own.
+	 */
+	private final void handleProfileEvent(StateEvent event) {
+		StateEvent profileEvent = (BalanceAction) event;
+		int ordinal = ((PaymentEvent) profileEvent.type).ordinal();
+		ButtonStyle primary = ButtonStyle.PRIMARY;
+		Formatters formatters = this.formatters;
+		ScreenBinding screen = view;
+		Object payload = profileEvent.payload;
+		QueryPresenter input;
+		switch (ordinal) {
+			case 0:
+				{
+					Boolean enabled = (Boolean) payload;
+					ProfileEditView editView = (ProfileEditView) screen;
+					// One busy flag drives the action button state and enables or disables every
+					// editable control at once.
+					editView.actionButton.state.post(enabled);
+					editView.actionButton.enabled.post(enabled);
+					editView.photoButton.enabled.post(enabled);
+					editView.photoTextButton.enabled.post(enabled);
+					editView.nameInput.enabled.post(enabled);
+					editView.licenseInput.enabled.post(enabled);
+					return;
+				}
+			case 1:
+				{
+					ImageRef image = (ImageRef) payload;
+					ProfileEditView editView = (ProfileEditView) screen;
+					editView.photoButton.setValue(image);
+					// The button text follows whether a photo is set: change when present, add
+					// when null.
+					editView.photoTextButton.setValue(image != null ? formatters.strings().changePhotoButton() : formatters.strings().addPhotoButton());
+					return;
+				}
+			case 2:
+				input = ((ProfileEditView) screen).nameInput;
+				break;
+			case 3:
+				input = ((ProfileEditView) screen).licenseInput;
+				break;
+			case 4:
+				{
+					boolean hasPhoto = (Boolean) payload;
+					AppStrings strings = formatters.strings();
+					AlertBuilder builder = new AlertBuilder(3);
+					builder.setCancel(new CommonHandlers(2), strings.cancelButton());
+					builder.addButton(new UtilityHandlers(12), strings.cameraOption());
+					builder.addButton(new UtilityHandlers(13), strings.galleryOption());
+					// The remove option is offered only when a photo exists.
+					if (hasPhoto) {
+						builder.addOption(new UtilityHandlers(14), strings.removePhotoOption());
+					}
+					((ProfileEditView) screen).dialogs.show(builder.build());
+					return;
+				}
+			case 5:
+				navigator().ifPresent(new ScreenEventConsumer(profileEvent, 5));
+				return;
+			case 6:
+				{
+					RecaptchaTasks source = (RecaptchaTasks) payload;
+					AppStrings strings = formatters.strings();
+					AlertBuilder builder = new AlertBuilder(3);
+					builder.title = strings.permissionTitle();
+					// Any source other than CAMERA gets the storage permission text.
+					builder.message = source == RecaptchaTasks.CAMERA ? strings.cameraPermissionMessage() : strings.storagePermissionMessage();
+					builder.addButton(new UtilityHandlers(11), systemStrings().openSettings());
+					builder.setCancel(new CommonHandlers(2), strings.cancelButton());
+					SectionItem alert = builder.build();
+					((ProfileEditView) screen).dialogs.show(alert);
+					return;
+				}
+			case 7:
+				{
+					ProfileEditView editView = (ProfileEditView) screen;
+					// Shows the hint as an error and moves focus to the field so the user lands on
+					// what needs fixing.
+					editView.licenseInput.setError(driverStrings().licenseHint());
+					editView.licenseInput.requestFocus();
+					return;
+				}
+			case 8:
+				{
+					DialogBinding dialogs = ((ProfileEditView) screen).dialogs;
+					CommonHandlers handler = new CommonHandlers(2);
+					String buttonText = formatters.strings().okButton();
+					AlertAction action = new AlertAction(handler, new ButtonSpec(buttonText, primary));
+					Alerts.showMessage(formatters.strings().errorTitle(), ErrorMessages.describe(formatters.strings(), (UpdateAccountResult) payload, null), action, dialogs);
+					return;
+				}
+			case 9:
+				{
+					FormHost dialogs = ((ProfileEditView) screen).dialogs;
+					AlertBuilder builder = new AlertBuilder(3);
+					builder.setCancel(new CommonHandlers(2), formatters.strings().cancelButton());
+					builder.title = formatters.strings().errorTitle();
+					builder.message = formatters.strings().supportMessage();
+					builder.addButton(new UtilityHandlers(10), formatters.strings().contactSupportButton());
+					dialogs.show(builder.build());
+					return;
+				}
+			case 10:
+				{
+					DialogBinding dialogs = ((ProfileEditView) screen).dialogs;
+					CommonHandlers handler = new CommonHandlers(2);
+					String buttonText = formatters.strings().okButton();
+					AlertAction action = new AlertAction(handler, new ButtonSpec(buttonText, primary));
+					Alerts.showMessage(formatters.strings().helpTitle(), formatters.strings().helpMessage(), action, dialogs);
+					return;
+				}
+			default:
+				return;
+		}
+		// Reached only from cases 2 and 3; the payload is the new field text and may be null.
+		input.setText((String) payload);
+	}
+
+	/**
+	 * Applies a state event to the settings screen (screenId 16): 0 posts the balance list, 1 the
+	 * GPS state, 2 hides the keep-alive button.
+	 */
+	private final void handleSettingsEvent(StateEvent event) {
+		StateEvent settingsEvent = (SettingsEvent) event;
+		int ordinal = ((SettingsEventType) settingsEvent.type).ordinal();
+		ScreenBinding screen = view;
+		Object payload = settingsEvent.payload;
+		if (ordinal != 0) {
+			if (ordinal != 1) {
+				if (ordinal == 2) {
+					((SettingsView) screen).keepAliveButton.setVisible(false);
+				}
+			} else {
+				Boolean gpsEnabled = (Boolean) payload;
+				boolean gpsEnabledValue = gpsEnabled;
+				SettingsView settingsView = (SettingsView) screen;
+				// One GPS flag sets the tracking, keep-alive and GPS controls, and the warning
+				// shows only when GPS is off.
+				settingsView.trackingButton.state.post(gpsEnabled);
+				settingsView.keepAliveButton.state.post(gpsEnabled);
+				settingsView.gpsControl.state.post(gpsEnabled);
+				settingsView.gpsWarning.setVisible(!gpsEnabledValue);
+			}
+		} else {
+			List balances = (List) payload;
+			((SettingsView) screen).balanceList.setItems(CollectionUtils.mapList(balances, new SharedLambdas(26)));
+		}
+	}
+
+	/**
+	 * Dispatches a state event by screenId; each case casts the event and view to the types its
+	 * screen uses. Screen ids with larger handlers delegate to the private methods above, and any
+	 * id above 16 is treated as the profile screen.
+	 */
+	@Override
+	public final void render(StateEvent event) {
+		ButtonStyle secondary = ButtonStyle.SECONDARY;
+		Icons icons = this.icons;
+		ButtonStyle primary = ButtonStyle.PRIMARY;
+		Formatters formatters = this.formatters;
+		ScreenBinding screen = view;
+		boolean visible = true;
+		switch (screenId) {
+			case 0:
+				{
+					StateEvent amountEvent = (AmountEntryEvent) event;
+					int ordinal = ((AmountEntryEventType) amountEvent.type).ordinal();
+					Object payload = amountEvent.payload;
+					if (ordinal != 0) {
+						if (ordinal != 1) {
+							if (ordinal == 2) {
+								Money amount = (Money) payload;
+								QueryPresenter amountInput = ((AmountEntryView) screen).amountInput;
+								formatters.money();
+								amountInput.setText(MoneyFormatter.formatPlain(amount));
+							}
+						} else {
+							Currency currency = (Currency) payload;
+							AmountEntryView amountView = (AmountEntryView) screen;
+							ValueStream amountInput = amountView.amountInput;
+							amountInput.currency = currency;
+							DriverStrings strings = driverStrings();
+							amountInput.setHint(strings.amountHint(currency == null ? null : currency.toString()));
+							AmountPresenter amountField = amountView.amountInput;
+							formatters.money();
+							// Show a zero amount formatted for the new currency.
+							Long zero = 0L;
+							Double zeroAmount = zero.longValue() / 100.0;
+							int digits = CurrencyDigits.fractionDigits(currency);
+							String text = NumberFormatter.DEFAULT.format(zeroAmount, digits, digits);
+							amountField.amountText.post(text);
+						}
+					} else {
+						// Mode ordinals other than 0 and 1 return without changing the title.
+						int modeOrdinal = ((AmountEntryMode) payload).ordinal();
+						ValuePresenter titleLabel;
+						String title;
+						if (modeOrdinal != 0) {
+							if (modeOrdinal != 1) {
+								return;
+							}
+							titleLabel = ((AmountEntryView) screen).titleLabel;
+							title = driverStrings().customAmountTitle();
+						} else {
+							titleLabel = ((AmountEntryView) screen).titleLabel;
+							title = driverStrings().defaultAmountTitle();
+						}
+						titleLabel.setValue(title);
+					}
+					return;
+				}
+			case 1:
+				// The info screen only runs EventChecks on the event; nothing in the view is
+				// updated here.
+				EventChecks.check(event);
+				return;
+			case 2:
+				{
+					StateEvent levelsEvent = (LevelsEvent) event;
+					if (((LevelsEventType) levelsEvent.type).ordinal() == 0) {
+						DriverLevels levels = (DriverLevels) levelsEvent.payload;
+						List levelList = levels.levels;
+						int size = levelList.size();
+						ArrayList list = new ArrayList<>(size);
+						// With no levels the list stays empty, nothing is scrolled, and the
+						// min/max lookups are skipped.
+						boolean empty = levelList.isEmpty();
+						Integer zero = 0;
+						int currentIndex;
+						if (!empty) {
+							AppStrings appStrings = formatters.strings();
+							Labels labels = labels();
+							DriverStrings strings = driverStrings();
+							NumberFormatter numbers = formatters.numbers();
+							MoneyFormatter money = formatters.money();
+							// The lowest and highest level numbers mark the first and last
+							// entries; orElse(0) only applies to an empty stream, which the
+							// isEmpty check already excludes.
+							int firstNumber = (Integer) Collection$_EL.stream(levelList).map(new HomeMappers(28))
+									.min(Comparator$_CC.comparingInt(new LevelKeyExtractors(0))).orElse(zero);
+							int lastNumber = (Integer) Collection$_EL.stream(levelList).map(new HomeMappers(29))
+									.max(Comparator$_CC.comparingInt(new LevelKeyExtractors(1))).orElse(zero);
+							String updatedAt = formatters.dates().dayFormat.format(Long.valueOf(levels.updatedAt));
+							currentIndex = -1;
+							for (DriverLevel level : (List<DriverLevel>) levelList) {
+								Integer currentLevel = levels.currentLevel;
+								boolean passed;
+								// Passed, current and next are all relative to currentLevel; when
+								// it is null every level counts as locked and no requirements are
+								// tracked.
+								if (currentLevel != null && level.number < currentLevel.intValue()) {
+									passed = true;
+								} else {
+									passed = false;
+								}
+								int number = level.number;
+								int isFirst;
+								if (number == firstNumber) {
+									isFirst = 1;
+								} else {
+									isFirst = 0;
+								}
+								boolean isLast;
+								if (number == lastNumber) {
+									isLast = true;
+								} else {
+									isLast = false;
+								}
+								boolean isCurrent;
+								if (currentLevel != null && number == currentLevel.intValue()) {
+									isCurrent = true;
+								} else {
+									isCurrent = false;
+								}
+								int levelNumber = level.number;
+								int isNext;
+								// The next level is currentLevel + 1 by number, so requirement
+								// progress is shown only for the current and the immediately
+								// following level.
+								if (currentLevel != null && levelNumber == currentLevel.intValue() + 1) {
+									isNext = 1;
+								} else {
+									isNext = 0;
+								}
+								String status = passed ? strings.levelPassed() : isCurrent ? strings.levelCurrentSince(updatedAt) : strings.levelLocked();
+								String title = strings.numberLabel(numbers.formatInt(levelNumber));
+								String badge = passed ? strings.passedBadge() : isCurrent ? strings.currentBadge() : strings.lockedBadge();
+								ArrayList details = new ArrayList<>();
+								Money reward = level.reward;
+								if (reward != null) {
+									int count = (int) level.count;
+									String label = strings.bonusText(numbers.formatInt(count), formatters.plurals().forCount(count));
+									String value = money.format(reward);
+									details.add(new LevelDetail(label, value));
+								}
+								int commission = level.commission;
+								if (commission != 0) {
+									String label = strings.commissionLabel();
+									String value = numbers.formatInt(commission);
+									if (isCurrent) {
+										Integer currentBonus = levels.currentBonus;
+										if (currentBonus != null) {
+											value = appStrings.valueWithBonus(numbers.formatInteger(currentBonus), value);
+										}
+									}
+									details.add(new LevelDetail(label, value));
+								}
+								OrderFee startFee = level.startFee;
+								if (startFee != null) {
+									String label = strings.startFeeLabel();
+									String value = FeeFormatter.format(startFee, money, numbers);
+									details.add(new LevelDetail(label, value));
+								}
+								OrderFee extraFee = level.extraFee;
+								if (extraFee != null) {
+									String label = strings.extraFeeLabel();
+									String value = FeeFormatter.format(extraFee, money, numbers);
+									details.add(new LevelDetail(label, value));
+								}
+								String heading;
+								String description;
+								String requirementsTitle;
+								// The first level has fixed texts and no requirements title,
+								// whatever its passed or current state.
+								if (isFirst != 0) {
+									heading = strings.firstLevelTitle();
+									description = strings.firstLevelMessage();
+									requirementsTitle = "";
+								} else {
+									if (passed) {
+										heading = strings.passedLevelTitle();
+										description = strings.passedLevelMessage(updatedAt);
+									} else if (isCurrent && isLast) {
+										heading = strings.topLevelTitle();
+										description = strings.topLevelMessage();
+									} else if (isCurrent) {
+										heading = strings.currentLevelTitle();
+										description = strings.currentLevelMessage();
+									} else {
+										heading = strings.nextLevelTitle();
+										description = strings.nextLevelMessage(updatedAt);
+									}
+									requirementsTitle = strings.requirementsTitle();
+								}
+								List requirements;
+								// Requirements are listed only for levels that are neither first
+								// nor passed; for untracked levels they show the target without
+								// progress and are never marked done.
+								if (isFirst == 0 && !passed) {
+									int tracked;
+									if (!isCurrent && isNext == 0) {
+										tracked = 0;
+									} else {
+										tracked = 1;
+									}
+									ArrayList items = new ArrayList<>();
+									double minRating = level.minRating;
+									// A negative limit means the requirement is absent; zero is a
+									// real requirement, for rating, days, trips and cancellation
+									// rate alike.
+									if (minRating >= 0.0) {
+										boolean done;
+										if (tracked != 0 && levels.rating >= minRating) {
+											done = true;
+										} else {
+											done = false;
+										}
+										String label = strings.ratingRequirement();
+										// The rating is always printed with two decimals in the US
+										// locale, e.g. 4.5 becomes "4.50", so the decimal mark
+										// does not change with the device locale.
+										String value = labels.ratingValue(String.format(Locale.US, "%.2f", Double.valueOf(minRating)));
+										items.add(new LevelRequirement(label, value, done));
+									}
+									int requiredDays = level.requiredActiveDays;
+									if (requiredDays >= 0) {
+										String label = strings.activeDaysRequirement();
+										String value = numbers.formatInt(requiredDays);
+										if (tracked != 0) {
+											int activeDays = levels.activeDays;
+											boolean done = activeDays >= requiredDays;
+											String progress = Strings.join(numbers.formatInt(activeDays), " / ", value);
+											items.add(new LevelRequirement(label, progress, done));
+										} else {
+											items.add(new LevelRequirement(label, value, false));
+										}
+									}
+									int requiredTrips = level.requiredTrips;
+									if (requiredTrips >= 0) {
+										String label = strings.tripsRequirement();
+										String value = numbers.formatInt(requiredTrips);
+										if (tracked != 0) {
+											long tripCount = levels.tripCount;
+											boolean done = tripCount >= requiredTrips;
+											String progress = Strings.join(numbers.formatLong(tripCount), " / ", value);
+											items.add(new LevelRequirement(label, progress, done));
+										} else {
+											items.add(new LevelRequirement(label, value, false));
+										}
+									}
+									double maxCancellationRate = level.maxCancellationRate;
+									if (maxCancellationRate >= 0.0) {
+										boolean done = tracked != 0 && levels.cancellationRate <= maxCancellationRate;
+										String label = strings.cancellationRequirement();
+										// The cancellation limit is divided by 100 before
+										// formatting, e.g. 5.0 is formatted as 0.05, and gets the
+										// percent label only when non-zero.
+										String value = numbers.formatDecimal(maxCancellationRate / 100.0);
+										if (maxCancellationRate != 0.0) {
+											value = labels.percentValue(value);
+										}
+										items.add(new LevelRequirement(label, value, done));
+									}
+									requirements = items;
+								} else {
+									requirements = Collections.emptyList();
+								}
+								list.add(new LevelItem(passed, isLast, isCurrent, status, title, badge, details, heading, description, requirements, requirementsTitle));
+								// Records the index of the current level so the list can be
+								// scrolled to it.
+								if (isCurrent) {
+									currentIndex = list.size() - 1;
+								}
+							}
+						} else {
+							currentIndex = -1;
+						}
+						LevelsView levelsView = (LevelsView) screen;
+						levelsView.levelList.setItems(list);
+						if (currentIndex >= 0) {
+							ScrollRequest scroll = new ScrollRequest(0, currentIndex);
+							ListBinding levelListBinding = levelsView.levelList;
+							// The scroll is stored as pending first; if the list widget exists it
+							// scrolls now and the pending request is cleared, otherwise the
+							// binding keeps it for when the widget appears.
+							levelListBinding.pendingScroll = scroll;
+							ListController listView = (ListController) levelListBinding.listView;
+							if (listView != null) {
+								listView.scrollTo(scroll);
+								levelListBinding.pendingScroll = null;
+							}
+						}
+					}
+					return;
+				}
+			case 3:
+				{
+					StateEvent dashboardEvent = (LongRange) event;
+					int ordinal = ((DashboardEventType) dashboardEvent.type).ordinal();
+					Object payload = dashboardEvent.payload;
+					PropertyBinding stateTarget;
+					Boolean stateValue;
+					ValuePresenter valueTarget;
+					PropertyBinding enabledTarget;
+					Boolean enabledValue;
+					// Cases that break post stateValue to stateTarget after the switch; the others
+					// set enabled or value, or show a dialog, and return directly.
+					switch (ordinal) {
+						case 0:
+							{
+								stateTarget = ((DashboardView) screen).backButton;
+								stateValue = (Boolean) payload;
+								break;
+							}
+						case 1:
+							{
+								enabledTarget = ((DashboardView) screen).heatmapToggle;
+								enabledValue = (Boolean) payload;
+								enabledTarget.enabled.post(enabledValue);
+								return;
+							}
+						case 2:
+							valueTarget = ((DashboardView) screen).heatmapToggle;
+							valueTarget.setValue((Boolean) payload);
+							return;
+						case 3:
+							{
+								stateTarget = ((DashboardView) screen).heatmapToggle;
+								stateValue = (Boolean) payload;
+								break;
+							}
+						case 4:
+							{
+								stateTarget = ((DashboardView) screen).driversToggle;
+								stateValue = (Boolean) payload;
+								break;
+							}
+						case 5:
+							{
+								enabledTarget = ((DashboardView) screen).driversToggle;
+								enabledValue = (Boolean) payload;
+								enabledTarget.enabled.post(enabledValue);
+								return;
+							}
+						case 6:
+							valueTarget = ((DashboardView) screen).driversToggle;
+							valueTarget.setValue((Boolean) payload);
+							return;
+						case 7:
+							{
+								DriverStats stats = (DriverStats) payload;
+								DriverStrings strings = driverStrings();
+								DashboardView dashboardView = (DashboardView) screen;
+								dashboardView.ratingLabel.setValue(strings.ratingText(formatters.ratings().format(stats.rating)));
+								String average = formatters.money().format(stats.averageEarnings);
+								dashboardView.averageLabel.setValue(average);
+								String total = formatters.money().format(stats.totalEarnings);
+								String totalText = total != null ? strings.totalEarningsText(total) : null;
+								dashboardView.totalLabel.setValue(totalText);
+								NumberFormatter numbers = formatters.numbers();
+								long tripCount = stats.tripCount;
+								String tripsText = strings.tripsText(numbers.formatLong(tripCount), formatters.plurals().forCount((int) tripCount));
+								dashboardView.tripsLabel.setValue(tripsText);
+								String onlineTime = formatters.durations(null).format(stats.onlineTime, true);
+								dashboardView.onlineTimeLabel.setValue(onlineTime);
+								return;
+							}
+						case 8:
+							{
+								stateValue = (Boolean) payload;
+								DashboardView dashboardView = (DashboardView) screen;
+								// The status toggle takes the value, and the same flag then drives
+								// the radius button state.
+								dashboardView.statusToggle.setValue(stateValue);
+								stateTarget = dashboardView.radiusButton;
+								break;
+							}
+						case 9:
+							{
+								enabledTarget = ((DashboardView) screen).statusToggle;
+								enabledValue = (Boolean) payload;
+								enabledTarget.enabled.post(enabledValue);
+								return;
+							}
+						case 10:
+							{
+								stateTarget = ((DashboardView) screen).statusToggle;
+								stateValue = (Boolean) payload;
+								break;
+							}
+						case 11:
+							{
+								stateTarget = ((DashboardView) screen).backToTripButton;
+								stateValue = (Boolean) payload;
+								break;
+							}
+						case 12:
+							{
+								stateTarget = ((DashboardView) screen).ordersPanel;
+								stateValue = (Boolean) payload;
+								break;
+							}
+						case 13:
+							{
+								ProfileRestriction restriction = (ProfileRestriction) payload;
+								DashboardView dashboardView = (DashboardView) screen;
+								// A null restriction only hides the panel; the texts are left as
+								// they were.
+								if (restriction == null) {
+									dashboardView.restrictionPanel.setVisible(false);
+									return;
+								}
+								dashboardView.restrictionPanel.setVisible(true);
+								DateFormats dates = formatters.dates();
+								Long until = restriction.until;
+								String untilText = dates.untilFormat.format(until);
+								CancellationReason reason = restriction.reason;
+								AppStrings strings = formatters.strings();
+								// Only TOO_MANY_CANCELLATIONS gets its own text; every other
+								// reason, including null, uses the general one.
+								String reasonText = reason == CancellationReason.TOO_MANY_CANCELLATIONS ? strings.cancellationsRestriction() : strings.generalRestriction();
+								dashboardView.restrictionReasonLabel.setValue(reasonText);
+								String untilLabel = formatters.strings().restrictionUntil(untilText);
+								dashboardView.restrictionUntilLabel.setValue(untilLabel);
+								return;
+							}
+						case 14:
+							valueTarget = ((DashboardView) screen).trafficToggle;
+							valueTarget.setValue((Boolean) payload);
+							return;
+						case 15:
+							{
+								stateTarget = ((DashboardView) screen).sosButton;
+								stateValue = (Boolean) payload;
+								break;
+							}
+						case 16:
+							{
+								List channels = (List) payload;
+								((DashboardView) screen).channelsLabel.setValue(CollectionUtils.blankToNull(CollectionUtils.joinToString(channels, ", ", new DashboardMappers(this, 0))));
+								return;
+							}
+						case 17:
+							{
+								OrderCounters counters = (OrderCounters) payload;
+								NumberFormatter numbers = formatters.numbers();
+								DriverStrings strings = driverStrings();
+								DashboardView dashboardView = (DashboardView) screen;
+								dashboardView.totalOrdersLabel.setValue(strings.totalOrdersText(numbers.formatInt(counters.total)));
+								int pending = counters.pending;
+								boolean hasPending;
+								// The pending count is shown only when positive; zero or a
+								// negative value hides the label.
+								if (pending > 0) {
+									hasPending = true;
+								} else {
+									hasPending = false;
+								}
+								SimpleBinding pendingLabel = dashboardView.pendingOrdersLabel;
+								pendingLabel.setVisible(hasPending);
+								if (hasPending) {
+									pendingLabel.setValue(strings.pendingOrdersText(numbers.formatInt(pending), formatters.plurals().forCount(pending)));
+								}
+								return;
+							}
+						case 18:
+							{
+								Money walletAmount = (Money) payload;
+								DashboardView dashboardView = (DashboardView) screen;
+								// The wallet button text is always emptied; the amount only
+								// decides visibility, shown whenever it is non-null.
+								dashboardView.walletButton.setValue("");
+								boolean hasWallet = walletAmount != null;
+								dashboardView.walletButton.setVisible(hasWallet);
+								return;
+							}
+						case 19:
+							{
+								FormHost dialogs = ((DashboardView) screen).dialogs;
+								AlertBuilder builder = new AlertBuilder(3);
+								builder.addButton(new HomeAlertHandlers(9), driverStrings().locationSettingsButton());
+								builder.setCancel(new CommonHandlers(2), formatters.strings().cancelButton());
+								builder.title = driverStrings().locationTitle();
+								builder.message = driverStrings().locationMessage();
+								dialogs.show(builder.build());
+								return;
+							}
+						case 20:
+							{
+								DialogBinding dialogs = ((DashboardView) screen).dialogs;
+								CommonHandlers handler = new CommonHandlers(2);
+								String buttonText = formatters.strings().okButton();
+								ButtonSpec button = new ButtonSpec(buttonText, primary);
+								AlertAction action = new AlertAction(handler, button);
+								Alerts.showMessage(driverStrings().warningTitle(), driverStrings().warningMessage(), action, dialogs);
+								return;
+							}
+						case 21:
+							{
+								OrderChangeReason reason = (OrderChangeReason) payload;
+								int reasonOrdinal = reason.ordinal();
+								String message = reasonOrdinal != 0 ? reasonOrdinal != 1 ? reason.toString() : driverStrings().orderReassignedMessage() : driverStrings().orderCancelledMessage();
+								DialogBinding dialogs = ((DashboardView) screen).dialogs;
+								HomeAlertHandlers handler = new HomeAlertHandlers(11);
+								String buttonText = formatters.strings().okButton();
+								ButtonSpec button = new ButtonSpec(buttonText, primary);
+								AlertAction action = new AlertAction(handler, button);
+								Alerts.showMessage(driverStrings().orderChangedTitle(), message, action, dialogs);
+								return;
+							}
+						case 22:
+							{
+								BlockInfo blockInfo = (BlockInfo) payload;
+								int reasonOrdinal = blockInfo.reason.ordinal();
+								String message;
+								// Reason ordinal 0 is an admin block, 4 a limit block and 5 a debt
+								// block; with a missing amount the generic text is used, and any
+								// other ordinal shows the enum's name.
+								if (reasonOrdinal != 0) {
+									if (reasonOrdinal != 4) {
+										if (reasonOrdinal != 5) {
+											message = blockInfo.reason.toString();
+										} else {
+											Money debt = blockInfo.debt;
+											if (debt != null) {
+												String debtText = formatters.money().format(debt);
+												message = driverStrings().debtBlockMessage(debtText);
+											} else {
+												message = driverStrings().debtBlockGenericMessage();
+											}
+										}
+									} else {
+										Money limit = blockInfo.limit;
+										if (limit != null) {
+											String limitText = formatters.money().format(limit);
+											message = driverStrings().limitBlockMessage(limitText);
+										} else {
+											message = driverStrings().limitBlockGenericMessage();
+										}
+									}
+								} else {
+									message = driverStrings().blockedByAdminMessage();
+								}
+								DialogBinding dialogs = ((DashboardView) screen).dialogs;
+								HomeAlertHandlers handler = new HomeAlertHandlers(14);
+								String buttonText = formatters.strings().okButton();
+								ButtonSpec button = new ButtonSpec(buttonText, primary);
+								AlertAction action = new AlertAction(handler, button);
+								Alerts.showMessage(driverStrings().accountBlockedTitle(), message, action, dialogs);
+								return;
+							}
+						case 23:
+							{
+								Money balance = (Money) payload;
+								DialogBinding dialogs = ((DashboardView) screen).dialogs;
+								HomeAlertHandlers handler = new HomeAlertHandlers(5);
+								String buttonText = formatters.strings().okButton();
+								ButtonSpec button = new ButtonSpec(buttonText, primary);
+								AlertAction action = new AlertAction(handler, button);
+								Alerts.showMessage(driverStrings().accountBlockedTitle(), driverStrings().balanceBlockedMessage(formatters.money().format(balance)), action, dialogs);
+								return;
+							}
+						case 24:
+							{
+								FormHost dialogs = ((DashboardView) screen).dialogs;
+								AlertBuilder builder = new AlertBuilder(3);
+								builder.addButton(new HomeAlertHandlers(12), formatters.strings().settingsButton());
+								builder.addButton(new CommonHandlers(2), formatters.strings().okButton());
+								builder.message = driverStrings().radiusMessage();
+								dialogs.show(builder.build());
+								return;
+							}
+						case 25:
+							{
+								DialogBinding dialogs = ((DashboardView) screen).dialogs;
+								CommonHandlers handler = new CommonHandlers(2);
+								String buttonText = formatters.strings().okButton();
+								ButtonSpec button = new ButtonSpec(buttonText, primary);
+								AlertAction action = new AlertAction(handler, button);
+								Alerts.showMessage(null, driverStrings().statusInfoMessage(), action, dialogs);
+								return;
+							}
+						case 26:
+							{
+								FormHost dialogs = ((DashboardView) screen).dialogs;
+								HomeAlertHandlers handler = new HomeAlertHandlers(10);
+								String buttonText = formatters.strings().openSettingsButton();
+								IconAlertBuilder builder = new IconAlertBuilder(handler, buttonText);
+								builder.icon = icons.get("IC_BACKGROUND_RESTRICTIONS");
+								builder.title = driverStrings().backgroundRestrictionsTitle();
+								builder.message = driverStrings().backgroundRestrictionsMessage();
+								builder.footer = formatters.strings().dontShowAgain();
+								dialogs.show(builder.build());
+								return;
+							}
+						case 27:
+							{
+								FormHost dialogs = ((DashboardView) screen).dialogs;
+								AlertBuilder builder = new AlertBuilder(3);
+								builder.title = driverStrings().notificationsTitle();
+								builder.message = driverStrings().notificationsMessage();
+								builder.addButton(new CommonHandlers(2), formatters.strings().understoodButton());
+								dialogs.show(builder.build());
+								return;
+							}
+						case 28:
+							{
+								boolean canOpenSettings = (Boolean) payload;
+								AlertBuilder builder = new AlertBuilder(3);
+								builder.title = formatters.strings().gpsTitle();
+								builder.message = formatters.strings().gpsMessage();
+								builder.setCancel(new CommonHandlers(2), formatters.strings().okButton());
+								// The open-settings button is added only when the payload says
+								// settings can be opened.
+								if (canOpenSettings) {
+									builder.addButton(new HomeAlertHandlers(13), systemStrings().openSettings());
+								}
+								((DashboardView) screen).dialogs.show(builder.build());
+								return;
+							}
+						case 29:
+							{
+								CostBreakdown cashInfo = (CostBreakdown) payload;
+								FormHost dialogs = ((DashboardView) screen).dialogs;
+								ArrayList list = new ArrayList<>();
+								String title = driverStrings().cashPaymentTitle();
+								String message = driverStrings().cashPaymentMessage(cashInfo.label, cashInfo.value);
+								IdImageSource icon = icons.get("PAYMENT_CASH_BIG");
+								HomeAlertHandlers cancelHandler = new HomeAlertHandlers(6);
+								// The cancel action has an empty label; it is passed separately
+								// from the two listed actions, which are what the user picks from.
+								ButtonSpec cancelButton = new ButtonSpec("", primary);
+								AlertAction cancelAction = new AlertAction(cancelHandler, cancelButton);
+								HomeAlertHandlers confirmHandler = new HomeAlertHandlers(7);
+								String confirmText = driverStrings().confirmCashButton();
+								ButtonSpec confirmButton = new ButtonSpec(confirmText, primary);
+								list.add(new AlertAction(confirmHandler, confirmButton));
+								HomeAlertHandlers rejectHandler = new HomeAlertHandlers(8);
+								String rejectText = driverStrings().notReceivedButton();
+								ButtonSpec rejectButton = new ButtonSpec(rejectText, secondary);
+								list.add(new AlertAction(rejectHandler, rejectButton));
+								if (list.size() == 0) {
+									throw new RuntimeException("SelectionDialog should have at least one action to select");
+								}
+								dialogs.show(new SelectionDialog(icon, title, message, null, list, cancelAction));
+								return;
+							}
+						default:
+							return;
+					}
+					stateTarget.state.post(stateValue);
+					return;
+				}
+			case 4:
+				{
+					StateEvent cashEvent = (ChannelEvent) event;
+					int ordinal = ((ChannelInfo) cashEvent.type).ordinal();
+					Object payload = cashEvent.payload;
+					if (ordinal != 0) {
+						if (ordinal != 1) {
+							if (ordinal != 2) {
+								if (ordinal != 3) {
+									if (ordinal == 4) {
+										if ((Boolean) payload) {
+											LabelPresenter progress = ((CashReportView) screen).progress;
+											AppStrings strings = formatters.strings();
+											progress.show(new ProgressMessage(strings, 1));
+										} else {
+											((CashReportView) screen).progress.hide();
+										}
+									}
+								} else {
+									PropertyBinding confirmButton = ((CashReportView) screen).confirmButton;
+									Boolean enabled = (Boolean) payload;
+									confirmButton.enabled.post(enabled);
+								}
+							} else {
+								// Payloads here arrive as API money and currency types and are
+								// converted before formatting.
+								Money limit = ApiConverters.toMoney((api.payment.Money) payload);
+								((CashReportView) screen).amountInput.setError(labels().maxAmountText(formatters.money().format(limit)) + "\n" + driverStrings().cashLimitHint());
+							}
+						} else {
+							Money limit = ApiConverters.toMoney((api.payment.Money) payload);
+							CashReportView cashView = (CashReportView) screen;
+							cashView.amountInput.setValue(labels().maxAmountText(formatters.money().format(limit)));
+							// Setting the maximum clears any earlier over-limit error.
+							cashView.amountInput.setError(null);
+						}
+					} else {
+						Currency currency = ApiConverters.toCurrency((PaymentCurrency) payload);
+						CashReportView cashView = (CashReportView) screen;
+						ValueStream amountInput = cashView.amountInput;
+						amountInput.currency = currency;
+						Labels labels = labels();
+						amountInput.setHint(labels.currencyHint(currency == null ? null : currency.toString()));
+						formatters.money();
+						// Show a zero amount formatted for the new currency.
+						Long zero = 0L;
+						Double zeroAmount = zero.longValue() / 100.0;
+						int digits = CurrencyDigits.fractionDigits(currency);
+						String text = NumberFormatter.DEFAULT.format(zeroAmount, digits, digits);
+						cashView.amountInput.amountText.post(text);
+					}
+					return;
+				}
+			case 5:
+				{
+					StateEvent paymentEvent = (SearchAction) event;
+					int ordinal = ((SearchEvent) paymentEvent.type).ordinal();
+					Object payload = paymentEvent.payload;
+					if (ordinal != 0) {
+						if (ordinal != 1) {
+							if (ordinal == 2) {
+								PropertyBinding actionButton = ((OrderPaymentView) screen).actionButton;
+								Boolean busy = (Boolean) payload;
+								actionButton.state.post(busy);
+							}
+						} else {
+							int counter = (Integer) payload;
+							OrderPaymentView paymentView = (OrderPaymentView) screen;
+							paymentView.tipValue.setValue((float) counter);
+							// The extra payment button is shown only for a positive counter.
+							paymentView.extraButton.setVisible(counter <= 0 ? false : visible);
+						}
+					} else {
+						ProfileAction info = (ProfileAction) payload;
+						int counter = info.counter;
+						OrderPaymentView paymentView = (OrderPaymentView) screen;
+						ValuePresenter paymentLabel = paymentView.paymentLabel;
+						DashboardMappers mapper = new DashboardMappers(this, 2);
+						AppStrings strings = formatters.strings();
+						MoneyFormatter money = formatters.money();
+						ChannelStyle paymentInfo = info.paymentInfo;
+						paymentLabel.setValue(OrderPaymentTexts.describe(paymentInfo, mapper, strings, money));
+						int status = IntEnums.ordinalOf(paymentInfo.status);
+						// Status ordinals 0 and 1 count as paid, 3 as partially paid, anything
+						// else as not paid.
+						PaymentStatus paymentStatus = status != 0 && status != 1 ? status != 3 ? PaymentStatus.NOT_PAID : PaymentStatus.PARTIALLY_PAID
+								: PaymentStatus.PAID;
+						paymentView.statusView.setValue(paymentStatus);
+						paymentView.titleLabel.setValue(info.title);
+						PaymentMethodIcon methodIcon = PaymentMethodIcon.from(info.paymentMethod);
+						paymentView.methodIcon.setValue(methodIcon);
+						Float counterValue = (float) counter;
+						paymentView.tipValue.setValue(counterValue);
+						String buttonText = driverStrings().extraPaymentButton();
+						ButtonBinding extraButton = paymentView.extraButton;
+						extraButton.setValue(buttonText);
+						extraButton.setVisible(counter <= 0 ? false : visible);
+					}
+					return;
+				}
+			case 6:
+				{
+					StateEvent searchEvent = (TransferAction) event;
+					int ordinal = ((FeeEvent) searchEvent.type).ordinal();
+					Object payload = searchEvent.payload;
+					switch (ordinal) {
+						case 0:
+							{
+								PropertyBinding stateControl = ((RecipientSearchView) screen).stateControl;
+								Boolean busy = (Boolean) payload;
+								stateControl.state.post(busy);
+								break;
+							}
+						case 1:
+							{
+								// Ordinal 0 switches to phone search with the contacts button
+								// shown; 1 to ID search with it hidden. In both cases, and for any
+								// other type, the search text is cleared afterwards.
+								SearchType searchType = (SearchType) payload;
+								DriverStrings strings = driverStrings();
+								int typeOrdinal = searchType.ordinal();
+								PropertyBinding contactsButton;
+								if (typeOrdinal != 0) {
+									if (typeOrdinal == 1) {
+										RecipientSearchView searchView = (RecipientSearchView) screen;
+										searchView.searchTypeButton.setValue(strings.searchByIdLabel());
+										Integer inputType = 1;
+										DualFieldController searchInput = searchView.searchInput;
+										searchInput.setInputType(inputType);
+										searchInput.setHint(strings.idHint());
+										contactsButton = searchView.contactsButton;
+										visible = false;
+										contactsButton.setVisible(visible);
+									}
+								} else {
+									RecipientSearchView searchView = (RecipientSearchView) screen;
+									searchView.searchTypeButton.setValue(strings.searchByPhoneLabel());
+									Integer inputType = 2;
+									DualFieldController searchInput = searchView.searchInput;
+									searchInput.setInputType(inputType);
+									searchInput.setHint(strings.phoneHint());
+									contactsButton = searchView.contactsButton;
+									contactsButton.setVisible(visible);
+								}
+								((RecipientSearchView) screen).searchInput.setText(null);
+								break;
+							}
+						case 2:
+							{
+								DriverStrings strings = driverStrings();
+								AlertBuilder builder = new AlertBuilder(3);
+								builder.title = strings.searchTypeTitle();
+								builder.addOption(new CommonHandlers(9), strings.searchByIdLabel());
+								builder.addOption(new CommonHandlers(10), strings.searchByPhoneLabel());
+								builder.setCancel(new CommonHandlers(11), formatters.strings().cancelButton());
+								SectionItem alert = builder.build();
+								((RecipientSearchView) screen).dialogs.show(alert);
+								break;
+							}
+						case 3:
+							navigator().ifPresent(new NavigationCommands(8));
+							break;
+						case 4:
+							((RecipientSearchView) screen).searchInput.requestFocus();
+							break;
+						case 5:
+							{
+								List recipients = (List) payload;
+								((RecipientSearchView) screen).resultsList.setItems(CollectionUtils.mapList(recipients, new SearchBinders(13)));
+								break;
+							}
+						case 6:
+							{
+								Boolean loading = (Boolean) payload;
+								boolean loadingValue = loading;
+								RecipientSearchView searchView = (RecipientSearchView) screen;
+								searchView.progressLabel.state.post(loading);
+								// Results are hidden while loading and shown again when loading
+								// ends.
+								searchView.resultsList.setVisible(!loadingValue);
+								break;
+							}
+						default:
+							break;
+					}
+					return;
+				}
+			case 7:
+				{
+					StateEvent blockedEvent = (PaymentTypeAction) event;
+					int ordinal = ((SubscriptionEvent) blockedEvent.type).ordinal();
+					Object payload = blockedEvent.payload;
+					PropertyBinding stateTarget;
+					Boolean stateValue;
+					if (ordinal != 0) {
+						if (ordinal != 1) {
+							if (ordinal != 2) {
+								return;
+							}
+							if ((Boolean) payload) {
+								LabelPresenter progress = ((BlockedView) screen).progress;
+								AppStrings strings = formatters.strings();
+								progress.show(new ProgressMessage(strings, 1));
+								return;
+							}
+							((BlockedView) screen).progress.hide();
+							return;
+						}
+						stateTarget = ((BlockedView) screen).contactButton;
+						stateValue = (Boolean) payload;
+					} else {
+						stateValue = (Boolean) payload;
+						boolean underReview = stateValue;
+						BlockedView blockedView = (BlockedView) screen;
+						// The same flag picks the status text and becomes the confirm button
+						// state.
+						blockedView.statusLabel.setValue(underReview ? driverStrings().reviewPendingText() : driverStrings().blockedText());
+						stateTarget = blockedView.confirmButton;
+					}
+					stateTarget.state.post(stateValue);
+					return;
+				}
+			case 8:
+				handlePaymentEvent(event);
+				return;
+			case 9:
+				{
+					StateEvent itemsEvent = (OnboardingAction) event;
+					// Only SET_ITEMS updates the picker; other event types are ignored.
+					if (((StatusEvent) itemsEvent.type).equals(StatusEvent.SET_ITEMS)) {
+						((ItemPickerView) screen).itemList.setValue((List) itemsEvent.payload);
+					}
+					return;
+				}
+			case 10:
+				handleSubscriptionPaymentEvent(event);
+				return;
+			case 11:
+				handleSubscriptionInfoEvent(event);
+				return;
+			case 12:
+				handleTimeZoneEvent(event);
+				return;
+			case 13:
+				{
+					StateEvent setTimeEvent = (OnlineStatusAction) event;
+					// Only ENABLE_SET_TIME is handled; other types leave the view unchanged.
+					if (setTimeEvent.type == TimeCorrectionAction.ENABLE_SET_TIME) {
+						PropertyBinding setTimeButton = ((SetTimeView) screen).setTimeButton;
+						Boolean enabled = (Boolean) setTimeEvent.payload;
+						setTimeButton.enabled.post(enabled);
+					}
+					return;
+				}
+			case 14:
+				handleProfileEvent(event);
+				return;
+			case 15:
+				{
+					// The about screen takes no state events; the cast only confirms the event
+					// type.
+					AboutEvent aboutEvent = (AboutEvent) event;
+					return;
+				}
+			case 16:
+				handleSettingsEvent(event);
+				return;
+			default:
+				{
+					StateEvent profileEvent = (ContactAction) event;
+					int ordinal = ((PhoneEvent) profileEvent.type).ordinal();
+					Object payload = profileEvent.payload;
+					boolean targetVisible;
+					PropertyBinding target;
+					if (ordinal != 0) {
+						if (ordinal == 1) {
+							((ProfileView) screen).menuList.setValue((List) payload);
+							return;
+						}
+						if (ordinal == 2) {
+							AppStrings strings = formatters.strings();
+							AlertBuilder builder = new AlertBuilder(3);
+							builder.title = strings.logoutTitle();
+							builder.message = strings.logoutMessage();
+							builder.addButton(new UtilityHandlers(24), strings.logoutButton());
+							builder.setCancel(new CommonHandlers(2), strings.stayButton());
+							SectionItem alert = builder.build();
+							((ProfileView) screen).dialogs.show(alert);
+							return;
+						}
+						if (ordinal != 3) {
+							if (ordinal != 4) {
+								if (ordinal != 5) {
+									return;
+								}
+								ProfileError error = (ProfileError) payload;
+								DialogBinding dialogs = ((ProfileView) screen).dialogs;
+								CommonHandlers handler = new CommonHandlers(2);
+								String buttonText = formatters.strings().okButton();
+								ButtonSpec button = new ButtonSpec(buttonText, primary);
+								AlertAction action = new AlertAction(handler, button);
+								String title = formatters.strings().profileErrorTitle();
+								String message;
+								// A null error shows the unknown-error text; ordinal 0 is not
+								// found, 1 a network error, and any other a generic text.
+								if (error == null) {
+									message = labels().unknownError();
+								} else {
+									int errorOrdinal = error.ordinal();
+									message = errorOrdinal != 0 ? errorOrdinal != 1 ? formatters.strings().genericProfileError() : labels().networkError() : formatters.strings().profileNotFoundError();
+								}
+								Alerts.showMessage(title, message, action, dialogs);
+								return;
+							}
+							FormHost dialogs = ((ProfileView) screen).dialogs;
+							ArrayList list = new ArrayList<>();
+							CommonHandlers cancelHandler = new CommonHandlers(2);
+							ButtonSpec cancelButton = new ButtonSpec("", primary);
+							AlertAction cancelAction = new AlertAction(cancelHandler, cancelButton);
+							IdImageSource icon = icons.get("DIALOG_ATTENTION");
+							String title = labels().attentionTitle();
+							String message = labels().attentionMessage();
+							UtilityHandlers continueHandler = new UtilityHandlers(25);
+							String continueText = formatters.strings().continueButton();
+							ButtonSpec continueButton = new ButtonSpec(continueText, secondary);
+							list.add(new AlertAction(continueHandler, continueButton));
+							CommonHandlers closeHandler = new CommonHandlers(2);
+							String closeText = formatters.strings().cancelButton();
+							ButtonSpec closeButton = new ButtonSpec(closeText, primary);
+							list.add(new AlertAction(closeHandler, closeButton));
+							if (list.size() == 0) {
+								throw new RuntimeException("SelectionDialog should have at least one action to select");
+							}
+							dialogs.show(new SelectionDialog(icon, title, message, null, list, cancelAction));
+							return;
+						}
+						Boolean loading = (Boolean) payload;
+						boolean loadingValue = loading;
+						ToolbarScreenBinding toolbarView = (ProfileView) screen;
+						toolbarView.stateControl.state.post(loading);
+						PropertyBinding backButton = toolbarView.backButton;
+						// While loading, the back button is made inactive and hidden, and shown
+						// again when loading ends.
+						targetVisible = !loadingValue;
+						backButton.setActive(targetVisible);
+						target = toolbarView.backButton;
+					} else {
+						String message = (String) payload;
+						ProfileView profileView = (ProfileView) screen;
+						profileView.messageLabel.setValue(message);
+						target = profileView.messageLabel;
+						// The message label is visible only when the message has text.
+						targetVisible = CollectionUtils.hasText(message);
+					}
+					target.setVisible(targetVisible);
+					return;
+				}
+		}
+	}
+
+	/**
+	 * Only the settings screen (16) builds its own action stream; every other screen uses the base
+	 * class stream.
+	 */
+	@Override
+	public Observable createActionStream() {
+		switch (screenId) {
+			case 16:
+				{
+					SettingsView settingsView = (SettingsView) view;
+					PublishSubject balanceSelections = settingsView.balanceList.selections;
+					ToggleMappers balanceMapper = new ToggleMappers(6);
+					ObservableMap balanceEvents = new ObservableMap<>(balanceSelections, balanceMapper);
+					PublishSubject backChanges = settingsView.backButton.changes;
+					ToggleMappers backMapper = new ToggleMappers(7);
+					ObservableMap backEvents = new ObservableMap<>(backChanges, backMapper);
+					PublishSubject trackingClicks = settingsView.trackingButton.events;
+					ToggleMappers trackingMapper = new ToggleMappers(8);
+					ObservableMap trackingEvents = new ObservableMap<>(trackingClicks, trackingMapper);
+					PublishSubject keepAliveClicks = settingsView.keepAliveButton.events;
+					ToggleMappers keepAliveMapper = new ToggleMappers(9);
+					// Merges balance selections, back changes and both button clicks into one
+					// stream; the concurrency of 4 lets all four sources be subscribed at once.
+					Observable merged = Observable.m(new ObservableSource[]{balanceEvents, backEvents, trackingEvents,
+							new ObservableMap<>(keepAliveClicks, keepAliveMapper)});
+					Function identity = Functions.identity();
+					// Flattening with identity and concurrency equal to the source count keeps
+					// every source live instead of waiting for earlier ones to complete.
+					return merged.k(identity, 4, Flowable.bufferSize());
+				}
+			default:
+				return super.createActionStream();
+		}
+	}
+
+	/**
+	 * Builds the UI event stream for the current screen; each case binds widgets to actions of
+	 * that screen only. Screen 16 emits nothing here because its input goes through
+	 * createActionStream.
+	 */
+	@Override
+	public final Observable createEventStream() {
+		ScreenBinding screen = view;
+		switch (screenId) {
+			case 0:
+				{
+					EventBinder binder = new EventBinder(this, new DriverEventMappers(0));
+					AmountEntryView amountView = (AmountEntryView) screen;
+					binder.bindClicks(amountView.backButton, AmountEntryAction.EXIT);
+					binder.bindMapped(amountView.amountInput.amountChanges(), AmountEntryAction.CHANGE_AMOUNT, new UtilityMappers(22));
+					binder.bindClicks(amountView.doneButton, AmountEntryAction.DONE);
+					return binder.build();
+				}
+			case 1:
+				{
+					EventBinder binder = new EventBinder(this, new DriverEventMappers(1));
+					binder.bindClicks(((InfoView) screen).backButton, InfoAction.EXIT);
+					return binder.build();
+				}
+			case 2:
+				{
+					EventBinder binder = new EventBinder(this, new DriverEventMappers(5));
+					ToolbarScreenBinding toolbarView = (LevelsView) screen;
+					binder.bindClicks(toolbarView.backButton, LevelsAction.EXIT);
+					binder.bindClicks(toolbarView.actionButton, LevelsAction.OPEN_ABOUT_PAGE);
+					return binder.build();
+				}
+			case 3:
+				{
+					EventBinder binder = new EventBinder(this, new DriverEventMappers(6));
+					DashboardView dashboardView = (DashboardView) screen;
+					binder.bindClicks(dashboardView.actionButton, DashboardAction.EXIT);
+					binder.bindValues(dashboardView.heatmapToggle, DashboardAction.REQUEST_HEATMAP_UPDATES);
+					binder.bindValues(dashboardView.driversToggle, DashboardAction.REQUEST_DRIVERS_UPDATES);
+					binder.bindValues(dashboardView.statusToggle, DashboardAction.SWITCH_DRIVER_STATUS);
+					binder.bindClicks(dashboardView.backToTripButton, DashboardAction.BACK_TO_TRIP);
+					binder.bindValues(dashboardView.trafficToggle, DashboardAction.SWITCH_TRAFFIC_STATE);
+					binder.bindClicks(dashboardView.sosButton, DashboardAction.SOS_REQUESTED);
+					binder.bindClicks(dashboardView.selectChannelButton, DashboardAction.SHOW_SELECT_CHANNEL);
+					binder.bindClicks(dashboardView.radiusButton, DashboardAction.SHOW_WORKING_RADIUS);
+					binder.bindClicks(dashboardView.scheduledJobsButton, DashboardAction.SHOW_SCHEDULED_JOBS);
+					binder.bindClicks(dashboardView.walletButton, DashboardAction.SHOW_WALLET);
+					binder.add(dashboardView.dialogs.results);
+					return binder.build();
+				}
+			case 4:
+				{
+					EventBinder binder = new EventBinder(this, new DriverEventMappers(14));
+					CashReportView cashView = (CashReportView) screen;
+					binder.bindClicks(cashView.backButton, CashReportAction.EXIT);
+					ValueStream amountInput = cashView.amountInput;
+					FilterLambdas amountFilter = new FilterLambdas(this, 20);
+					// Amount changes pass through a filter before being mapped, so only values it
+					// accepts reach the presenter.
+					Observable amountChanges = amountInput.amountChanges().f(new PredicateAdapter(amountFilter, 1));
+					EventMapperAdapter amountMapper = new EventMapperAdapter(binder, 5);
+					binder.add(new ObservableMap<>(amountChanges, amountMapper));
+					binder.bindClicks(cashView.confirmButton, CashReportAction.CONFIRM);
+					binder.add(cashView.dialogs.results);
+					return binder.build();
+				}
+			case 5:
+				{
+					OrderPaymentView paymentView = (OrderPaymentView) screen;
+					PublishSubject tipEvents = paymentView.tipValue.events;
+					PaymentMappers tipMapper = new PaymentMappers(22);
+					ObservableMap tipActions = new ObservableMap<>(tipEvents, tipMapper);
+					PublishSubject extraClicks = paymentView.extraButton.events;
+					PaymentMappers extraMapper = new PaymentMappers(23);
+					ObservableMap extraActions = new ObservableMap<>(extraClicks, extraMapper);
+					PublishSubject actionClicks = paymentView.actionButton.events;
+					PaymentMappers actionMapper = new PaymentMappers(24);
+					Observable merged = Observable.m(new ObservableSource[]{tipActions, extraActions, new ObservableMap<>(actionClicks, actionMapper)});
+					Function identity = Functions.identity();
+					// Concurrency 3 matches the three merged sources so all are subscribed
+					// together.
+					return merged.k(identity, 3, Flowable.bufferSize());
+				}
+			case 6:
+				{
+					EventBinder binder = new EventBinder(this, new DriverEventMappers(28));
+					RecipientSearchView searchView = (RecipientSearchView) screen;
+					binder.bindClicks(searchView.backButton, RecipientSearchAction.EXIT);
+					binder.bindClicks(searchView.searchTypeButton, RecipientSearchAction.CHANGE_SEARCH_TYPE);
+					binder.bindClicks(searchView.contactsButton, RecipientSearchAction.SET_PHONE_FROM_CONTACTS);
+					PublishSubject textChanges = searchView.searchInput.textChanges;
+					TimeUnit unit = TimeUnit.MILLISECONDS;
+					Scheduler debounceScheduler = Schedulers.b;
+					Objects.requireNonNull(unit, "unit is null");
+					Objects.requireNonNull(debounceScheduler, "scheduler is null");
+					// Text changes are debounced in milliseconds on a background scheduler, then
+					// moved to this presenter's scheduler so the mapped events arrive there rather
+					// than on the timer thread.
+					Observable debounced = new ObservableDebounceTimed<>(textChanges, unit, debounceScheduler).s(scheduler);
+					EventMapperAdapter textMapper = new EventMapperAdapter(binder, 1);
+					binder.add(new ObservableMap<>(debounced, textMapper));
+					binder.bindMapped(searchView.resultsList.itemClicks, RecipientSearchAction.SELECT_RECIPIENT, new SearchBinders(14));
+					binder.add(searchView.dialogs.results);
+					return binder.build();
+				}
+			case 7:
+				{
+					EventBinder binder = new EventBinder(this, new BlockedMappers(0));
+					BlockedView blockedView = (BlockedView) screen;
+					binder.bindClicks(blockedView.backButton, SupportAction.EXIT);
+					binder.bindClicks(blockedView.actionButton, SupportAction.LOGOUT);
+					binder.bindClicks(blockedView.confirmButton, SupportAction.CONFIRM);
+					binder.bindClicks(blockedView.contactButton, SupportAction.CONTACT);
+					return binder.build();
+				}
+			case 8:
+				{
+					EventBinder binder = new EventBinder(this, new BlockedMappers(17));
+					TransferView transferView = (TransferView) screen;
+					binder.bindClicks(transferView.backButton, PaymentEditAction.EXIT);
+					binder.bindMapped(transferView.amountInput.amountChanges(), PaymentEditAction.CHANGE_AMOUNT, new UtilityMappers(22));
+					binder.bindValues(transferView.notesInput, PaymentEditAction.CHANGE_NOTES);
+					binder.bindClicks(transferView.sendButton, PaymentEditAction.SEND);
+					binder.add(transferView.dialogs.results);
+					return binder.build();
+				}
+			case 9:
+				{
+					EventBinder binder = new EventBinder(this, new BlockedMappers(20));
+					ItemPickerView pickerView = (ItemPickerView) screen;
+					binder.bindClicks(pickerView.backButton, ItemPickerAction.EXIT);
+					binder.bindMapped(pickerView.itemList.selections, ItemPickerAction.CHOOSE_ITEM, new ChoiceLambdas(25));
+					return binder.build();
+				}
+			case 10:
+				{
+					EventBinder binder = new EventBinder(this, new BlockedMappers(26));
+					StripeView stripeView = (StripeView) screen;
+					binder.bindClicks(stripeView.backButton, StripeAction.EXIT);
+					binder.bindClicks(stripeView.stripeButton, StripeAction.GO_TO_STRIPE);
+					binder.bindClicks(stripeView.alreadyHaveButton, StripeAction.CONFIRM_ALREADY_HAVE);
+					binder.add(stripeView.dialogs.results);
+					return binder.build();
+				}
+			case 11:
+				{
+					EventBinder binder = new EventBinder(this, new UtilityEventMappers(2));
+					binder.bindClicks(((SubscriptionView) screen).backButton, CloseAction.EXIT);
+					return binder.build();
+				}
+			case 12:
+				{
+					EventBinder binder = new EventBinder(this, new UtilityEventMappers(5));
+					TimeCheckView timeView = (TimeCheckView) screen;
+					binder.bindClicks(timeView.openSettingsButton, TimeCheckAction.OPEN_TIME_SETTINGS);
+					binder.bindClicks(timeView.verifyButton, TimeCheckAction.VERIFY_TIME);
+					return binder.build();
+				}
+			case 13:
+				{
+					EventBinder binder = new EventBinder(this, new UtilityEventMappers(8));
+					SetTimeView setTimeView = (SetTimeView) screen;
+					binder.bindClicks(setTimeView.backButton, SetTimeAction.EXIT);
+					binder.bindMapped(setTimeView.timePicker.timeChanges, SetTimeAction.TIME_CHANGED, new TimeMappers(this, 0));
+					binder.bindClicks(setTimeView.setTimeButton, SetTimeAction.SET_TIME);
+					return binder.build();
+				}
+			case 14:
+				{
+					EventBinder binder = new EventBinder(this, new EditMappers(15));
+					ProfileEditView editView = (ProfileEditView) screen;
+					binder.bindClicks(editView.backButton, ProfileEditAction.EXIT);
+					binder.bindClicks(editView.actionButton, ProfileEditAction.SAVE);
+					ImageBinding photoButton = editView.photoButton;
+					ProfileEditAction editImage = ProfileEditAction.EDIT_IMAGE;
+					// Both the photo and the text button send the same EDIT_IMAGE action.
+					binder.bindClicks(photoButton, editImage);
+					binder.bindClicks(editView.photoTextButton, editImage);
+					binder.bindValues(editView.nameInput, ProfileEditAction.NAME_CHANGED);
+					binder.bindValuesMapped(editView.licenseInput, ProfileEditAction.LICENSE_CHANGED, new InputMappers(this, 25));
+					binder.add(editView.dialogs.results);
+					return binder.build();
+				}
+			case 15:
+				{
+					EventBinder binder = new EventBinder(this, new GeneralMappers(13));
+					binder.bindClicks(((AboutView) screen).backButton, AboutAction.EXIT);
+					return binder.build();
+				}
+			case 16:
+				return ObservableEmpty.INSTANCE;
+			default:
+				{
+					EventBinder binder = new EventBinder(this, new GeneralMappers(16));
+					ProfileView profileView = (ProfileView) screen;
+					binder.bindClicks(profileView.backButton, ProfileScreenAction.EXIT);
+					binder.bindClicks(profileView.actionButton, ProfileScreenAction.LOGOUT);
+					binder.bindMapped(profileView.menuList.selections, ProfileScreenAction.SELECT_PROFILE_ITEM, new MenuLambdas(16));
+					binder.add(profileView.dialogs.results);
+					return binder.build();
+				}
+		}
+	}
+
+	/**
+	 * Creates the view for the current screenId and wires each widget to its binder. Field names
+	 * must match what render and createEventStream cast and use for the same id.
+	 */
+	@Override
+	public final ScreenBinding createView() {
+		switch (screenId) {
+			case 0:
+				{
+					AmountEntryView amountView = new AmountEntryView(this);
+					DriverWidgetBinders titleBinder = new DriverWidgetBinders(0);
+					amountView.titleLabel = new SimpleBinding(amountView, titleBinder);
+					DriverWidgetBinders amountBinder = new DriverWidgetBinders(1);
+					amountView.amountInput = new ValueStream(amountView, amountBinder);
+					DriverWidgetBinders doneBinder = new DriverWidgetBinders(2);
+					amountView.doneButton = new ButtonBinding(amountView, doneBinder);
+					return amountView;
+				}
+			case 1:
+				{
+					InfoView infoView = new InfoView(this);
+					DriverWidgetBinders titleBinder = new DriverWidgetBinders(3);
+					infoView.titleLabel = new SimpleBinding(infoView, titleBinder);
+					DriverWidgetBinders messageBinder = new DriverWidgetBinders(4);
+					infoView.messageLabel = new SimpleBinding(infoView, messageBinder);
+					return infoView;
+				}
+			case 2:
+				{
+					LevelsView levelsView = new LevelsView(this);
+					HomeMappers listBinder = new HomeMappers(27);
+					levelsView.levelList = new ListBinding(levelsView, listBinder);
+					return levelsView;
+				}
+			case 3:
+				{
+					DashboardView dashboardView = new DashboardView(this);
+					DashboardBinders backBinder = new DashboardBinders(0);
+					dashboardView.backButton = new PropertyBinding(dashboardView, backBinder);
+					DashboardBinders actionBinder = new DashboardBinders(2);
+					dashboardView.actionButton = new ButtonBinding(dashboardView, actionBinder);
+					DashboardBinders ordersBinder = new DashboardBinders(7);
+					dashboardView.ordersPanel = new PropertyBinding(dashboardView, ordersBinder);
+					dashboardView.statusToggle = dashboardView.createToggle(new DashboardBinders(8));
+					DashboardBinders backToTripBinder = new DashboardBinders(9);
+					dashboardView.backToTripButton = new ButtonBinding(dashboardView, backToTripBinder);
+					DashboardBinders restrictionBinder = new DashboardBinders(10);
+					dashboardView.restrictionPanel = new PropertyBinding(dashboardView, restrictionBinder);
+					DashboardBinders reasonBinder = new DashboardBinders(12);
+					dashboardView.restrictionReasonLabel = new SimpleBinding(dashboardView, reasonBinder);
+					DashboardBinders untilBinder = new DashboardBinders(13);
+					dashboardView.restrictionUntilLabel = new SimpleBinding(dashboardView, untilBinder);
+					DashboardBinders channelButtonBinder = new DashboardBinders(14);
+					dashboardView.selectChannelButton = new ButtonBinding(dashboardView, channelButtonBinder);
+					DashboardBinders channelsBinder = new DashboardBinders(15);
+					dashboardView.channelsLabel = new SimpleBinding(dashboardView, channelsBinder);
+					DashboardBinders scheduledBinder = new DashboardBinders(11);
+					dashboardView.scheduledJobsButton = new ButtonBinding(dashboardView, scheduledBinder);
+					DashboardBinders totalOrdersBinder = new DashboardBinders(16);
+					dashboardView.totalOrdersLabel = new SimpleBinding(dashboardView, totalOrdersBinder);
+					DashboardBinders pendingOrdersBinder = new DashboardBinders(17);
+					dashboardView.pendingOrdersLabel = new SimpleBinding(dashboardView, pendingOrdersBinder);
+					dashboardView.driversToggle = dashboardView.createToggle(new DashboardBinders(18));
+					dashboardView.trafficToggle = dashboardView.createToggle(new DashboardBinders(19));
+					DashboardBinders radiusBinder = new DashboardBinders(20);
+					dashboardView.radiusButton = new ButtonBinding(dashboardView, radiusBinder);
+					DashboardBinders ratingBinder = new DashboardBinders(21);
+					dashboardView.ratingLabel = new SimpleBinding(dashboardView, ratingBinder);
+					DashboardBinders tripsBinder = new DashboardBinders(22);
+					dashboardView.tripsLabel = new SimpleBinding(dashboardView, tripsBinder);
+					DashboardBinders onlineTimeBinder = new DashboardBinders(23);
+					dashboardView.onlineTimeLabel = new SimpleBinding(dashboardView, onlineTimeBinder);
+					DashboardBinders averageBinder = new DashboardBinders(1);
+					dashboardView.averageLabel = new SimpleBinding(dashboardView, averageBinder);
+					DashboardBinders totalBinder = new DashboardBinders(3);
+					dashboardView.totalLabel = new SimpleBinding(dashboardView, totalBinder);
+					dashboardView.heatmapToggle = dashboardView.createToggle(new DashboardBinders(4));
+					DashboardBinders sosBinder = new DashboardBinders(5);
+					ButtonBinding sosButton = dashboardView.sosButton = new ButtonBinding(dashboardView, sosBinder);
+					DashboardBinders walletBinder = new DashboardBinders(6);
+					dashboardView.walletButton = new ButtonBinding(dashboardView, walletBinder);
+					// The SOS button starts hidden; it is shown only when a later state event sets
+					// it.
+					sosButton.setVisible(false);
+					return dashboardView;
+				}
+			case 4:
+				{
+					CashReportView cashView = new CashReportView(this);
+					WidgetBinders titleBinder = new WidgetBinders(4);
+					cashView.titleLabel = new SimpleBinding(cashView, titleBinder);
+					WidgetBinders messageBinder = new WidgetBinders(5);
+					cashView.messageLabel = new SimpleBinding(cashView, messageBinder);
+					WidgetBinders amountBinder = new WidgetBinders(6);
+					cashView.amountInput = new ValueStream(cashView, amountBinder);
+					WidgetBinders confirmBinder = new WidgetBinders(7);
+					cashView.confirmButton = new ButtonBinding(cashView, confirmBinder);
+					return cashView;
+				}
+			case 5:
+				{
+					OrderPaymentView paymentView = new OrderPaymentView(this);
+					WidgetBinders paymentBinder = new WidgetBinders(17);
+					paymentView.paymentLabel = new SimpleBinding(paymentView, paymentBinder);
+					WidgetBinders statusBinder = new WidgetBinders(18);
+					paymentView.statusView = new EventSource(paymentView, statusBinder);
+					WidgetBinders titleBinder = new WidgetBinders(19);
+					paymentView.titleLabel = new SimpleBinding(paymentView, titleBinder);
+					WidgetBinders methodBinder = new WidgetBinders(20);
+					paymentView.methodIcon = new IconBinding(paymentView, methodBinder);
+					WidgetBinders tipBinder = new WidgetBinders(21);
+					paymentView.tipValue = new EventSource(paymentView, tipBinder);
+					WidgetBinders extraBinder = new WidgetBinders(22);
+					paymentView.extraButton = new ButtonBinding(paymentView, extraBinder);
+					return paymentView;
+				}
+			case 6:
+				{
+					RecipientSearchView searchView = new RecipientSearchView(this);
+					SearchBinders titleBinder = new SearchBinders(7);
+					searchView.titleLabel = new SimpleBinding(searchView, titleBinder);
+					SearchBinders searchTypeBinder = new SearchBinders(8);
+					searchView.searchTypeButton = new ButtonBinding(searchView, searchTypeBinder);
+					searchView.searchInput = searchView.createInput(new SearchBinders(9));
+					SearchBinders contactsBinder = new SearchBinders(10);
+					searchView.contactsButton = new ImageBinding(searchView, contactsBinder);
+					SearchBinders progressBinder = new SearchBinders(11);
+					searchView.progressLabel = new SimpleBinding(searchView, progressBinder);
+					SearchBinders resultsBinder = new SearchBinders(12);
+					searchView.resultsList = new ListBinding(searchView, resultsBinder);
+					return searchView;
+				}
+			case 7:
+				{
+					BlockedView blockedView = new BlockedView(this);
+					SearchBinders titleBinder = new SearchBinders(27);
+					blockedView.titleLabel = new SimpleBinding(blockedView, titleBinder);
+					SearchBinders statusBinder = new SearchBinders(28);
+					blockedView.statusLabel = new SimpleBinding(blockedView, statusBinder);
+					SearchBinders confirmBinder = new SearchBinders(29);
+					blockedView.confirmButton = new ButtonBinding(blockedView, confirmBinder);
+					BlockedBinders contactBinder = new BlockedBinders(0);
+					blockedView.contactButton = new ButtonBinding(blockedView, contactBinder);
+					return blockedView;
+				}
+			case 8:
+				{
+					TransferView transferView = new TransferView(this);
+					ChoiceLambdas titleBinder = new ChoiceLambdas(6);
+					transferView.titleLabel = new SimpleBinding(transferView, titleBinder);
+					ChoiceLambdas subtitleBinder = new ChoiceLambdas(7);
+					transferView.subtitleLabel = new SimpleBinding(transferView, subtitleBinder);
+					ChoiceLambdas nameBinder = new ChoiceLambdas(8);
+					transferView.recipientNameLabel = new SimpleBinding(transferView, nameBinder);
+					ChoiceLambdas phoneBinder = new ChoiceLambdas(9);
+					transferView.recipientPhoneLabel = new SimpleBinding(transferView, phoneBinder);
+					ChoiceLambdas amountBinder = new ChoiceLambdas(10);
+					transferView.amountInput = new ValueStream(transferView, amountBinder);
+					transferView.notesInput = transferView.createInput(new ChoiceLambdas(11));
+					ChoiceLambdas notesBinder = new ChoiceLambdas(12);
+					transferView.notesLabel = new SimpleBinding(transferView, notesBinder);
+					ChoiceLambdas sendBinder = new ChoiceLambdas(13);
+					transferView.sendButton = new ButtonBinding(transferView, sendBinder);
+					return transferView;
+				}
+			case 9:
+				// The picker view is built without extra bindings; its item list is set by render.
+				return new ItemPickerView(this);
+			case 10:
+				{
+					StripeView stripeView = new StripeView(this);
+					OnboardingBinders titleBinder = new OnboardingBinders(23);
+					stripeView.titleLabel = new SimpleBinding(stripeView, titleBinder);
+					OnboardingBinders statusBinder = new OnboardingBinders(24);
+					stripeView.statusLabel = new SimpleBinding(stripeView, statusBinder);
+					OnboardingBinders noticeBinder = new OnboardingBinders(25);
+					stripeView.noticeLabel = new SimpleBinding(stripeView, noticeBinder);
+					OnboardingBinders stripeBinder = new OnboardingBinders(26);
+					stripeView.stripeButton = new ButtonBinding(stripeView, stripeBinder);
+					OnboardingBinders alreadyHaveBinder = new OnboardingBinders(27);
+					stripeView.alreadyHaveButton = new ButtonBinding(stripeView, alreadyHaveBinder);
+					return stripeView;
+				}
+			case 11:
+				{
+					SubscriptionView subscriptionView = new SubscriptionView(this);
+					UtilityMappers emptyBinder = new UtilityMappers(24);
+					subscriptionView.emptyLabel = new SimpleBinding(subscriptionView, emptyBinder);
+					UtilityMappers currentSectionBinder = new UtilityMappers(25);
+					subscriptionView.currentSection = new PropertyBinding(subscriptionView, currentSectionBinder);
+					UtilityMappers currentTitleBinder = new UtilityMappers(26);
+					subscriptionView.currentTitleLabel = new SimpleBinding(subscriptionView, currentTitleBinder);
+					UtilityMappers currentCountBinder = new UtilityMappers(27);
+					subscriptionView.currentCountLabel = new SimpleBinding(subscriptionView, currentCountBinder);
+					UtilityMappers currentRowsBinder = new UtilityMappers(28);
+					subscriptionView.currentRows = new SelectionController(subscriptionView, currentRowsBinder);
+					UtilityMappers upcomingSectionBinder = new UtilityMappers(29);
+					subscriptionView.upcomingSection = new PropertyBinding(subscriptionView, upcomingSectionBinder);
+					SubscriptionBinders upcomingStartBinder = new SubscriptionBinders(0);
+					subscriptionView.upcomingStartLabel = new SimpleBinding(subscriptionView, upcomingStartBinder);
+					SubscriptionBinders upcomingCountBinder = new SubscriptionBinders(1);
+					subscriptionView.upcomingCountLabel = new SimpleBinding(subscriptionView, upcomingCountBinder);
+					SubscriptionBinders upcomingRowsBinder = new SubscriptionBinders(2);
+					subscriptionView.upcomingRows = new SelectionController(subscriptionView, upcomingRowsBinder);
+					return subscriptionView;
+				}
+			case 12:
+				{
+					TimeCheckView timeView = new TimeCheckView(this);
+					SubscriptionBinders backBinder = new SubscriptionBinders(10);
+					timeView.backButton = new ButtonBinding(timeView, backBinder);
+					SubscriptionBinders actionBinder = new SubscriptionBinders(11);
+					timeView.actionButton = new PropertyBinding(timeView, actionBinder);
+					SubscriptionBinders modeBinder = new SubscriptionBinders(12);
+					timeView.modeLabel = new SimpleBinding(timeView, modeBinder);
+					SubscriptionBinders recommendedBinder = new SubscriptionBinders(13);
+					timeView.recommendedTimeLabel = new SimpleBinding(timeView, recommendedBinder);
+					SubscriptionBinders deviceTimeBinder = new SubscriptionBinders(14);
+					timeView.deviceTimeLabel = new SimpleBinding(timeView, deviceTimeBinder);
+					SubscriptionBinders timeZoneBinder = new SubscriptionBinders(15);
+					timeView.timeZoneLabel = new SimpleBinding(timeView, timeZoneBinder);
+					SubscriptionBinders openSettingsBinder = new SubscriptionBinders(16);
+					timeView.openSettingsButton = new ButtonBinding(timeView, openSettingsBinder);
+					SubscriptionBinders verifyBinder = new SubscriptionBinders(17);
+					timeView.verifyButton = new ButtonBinding(timeView, verifyBinder);
+					return timeView;
+				}
+			case 13:
+				{
+					SetTimeView setTimeView = new SetTimeView(this);
+					SubscriptionBinders titleBinder = new SubscriptionBinders(24);
+					setTimeView.titleLabel = new SimpleBinding(setTimeView, titleBinder);
+					SubscriptionBinders pickerBinder = new SubscriptionBinders(25);
+					setTimeView.timePicker = new TimeBinding(setTimeView, pickerBinder);
+					SubscriptionBinders setTimeBinder = new SubscriptionBinders(26);
+					setTimeView.setTimeButton = new ButtonBinding(setTimeView, setTimeBinder);
+					return setTimeView;
+				}
+			case 14:
+				{
+					ProfileEditView editView = new ProfileEditView(this);
+					ProfileEditBinders titleBinder = new ProfileEditBinders(0);
+					editView.titleLabel = new SimpleBinding(editView, titleBinder);
+					ProfileEditBinders photoBinder = new ProfileEditBinders(1);
+					editView.photoButton = new ImageBinding(editView, photoBinder);
+					ProfileEditBinders photoTextBinder = new ProfileEditBinders(2);
+					editView.photoTextButton = new ButtonBinding(editView, photoTextBinder);
+					editView.nameInput = editView.createInput(new ProfileEditBinders(3));
+					editView.licenseInput = editView.createInput(new ProfileEditBinders(4));
+					return editView;
+				}
+			case 15:
+				{
+					AboutView aboutView = new AboutView(this);
+					SharedLambdas titleBinder = new SharedLambdas(18);
+					aboutView.titleLabel = new SimpleBinding(aboutView, titleBinder);
+					SharedLambdas rowsBinder = new SharedLambdas(19);
+					aboutView.rowsList = new SelectionController(aboutView, rowsBinder);
+					return aboutView;
+				}
+			case 16:
+				{
+					SettingsView settingsView = new SettingsView(this);
+					SharedLambdas gpsBinder = new SharedLambdas(20);
+					settingsView.gpsControl = new PropertyBinding(settingsView, gpsBinder);
+					SharedLambdas titleBinder = new SharedLambdas(21);
+					settingsView.titleLabel = new SimpleBinding(settingsView, titleBinder);
+					SharedLambdas trackingBinder = new SharedLambdas(22);
+					settingsView.trackingButton = new ButtonBinding(settingsView, trackingBinder);
+					SharedLambdas keepAliveBinder = new SharedLambdas(23);
+					settingsView.keepAliveButton = new ButtonBinding(settingsView, keepAliveBinder);
+					SharedLambdas warningBinder = new SharedLambdas(24);
+					settingsView.gpsWarning = new PropertyBinding(settingsView, warningBinder);
+					SharedLambdas balanceBinder = new SharedLambdas(25);
+					settingsView.balanceList = new ListBinding(settingsView, balanceBinder);
+					return settingsView;
+				}
+			default:
+				{
+					ProfileView profileView = new ProfileView(this);
+					MenuLambdas titleBinder = new MenuLambdas(13);
+					profileView.titleLabel = new SimpleBinding(profileView, titleBinder);
+					MenuLambdas messageBinder = new MenuLambdas(14);
+					profileView.messageLabel = new SimpleBinding(profileView, messageBinder);
+					MenuLambdas menuBinder = new MenuLambdas(15);
+					profileView.menuList = new SelectionController(profileView, menuBinder);
+					return profileView;
+				}
+		}
+	}
+
+	/**
+	 * Builds the rows shared by current and upcoming plans: duration in days when positive, then
+	 * limit and price rows when present.
+	 */
+	public ArrayList buildSubscriptionRows(DriverSubscriptionPlanInfo plan) {
+		ArrayList rows = new ArrayList<>();
+		long durationMillis = plan.durationMillis;
+		if (durationMillis > 0L) {
+			// Whole days by integer division, e.g. 2,592,000,000 ms gives 30; a duration under one
+			// day gives 0 but still adds a row.
+			long days = durationMillis / 86400000L;
+			rows.add(new SubscriptionRow(new RowTitle(this, 5), new NumberRowValue(this, days, 1)));
+		}
+		if (plan.limit != null) {
+			rows.add(new SubscriptionRow(new RowTitle(this, 1), new PlanRowValue(this, plan, 0)));
+		}
+		if (plan.price != null) {
+			rows.add(new SubscriptionRow(new RowTitle(this, 2), new PlanRowValue(this, plan, 1)));
+		}
+		return rows;
+	}
+}

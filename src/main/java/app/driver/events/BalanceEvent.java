@@ -1,0 +1,12 @@
+package app.driver.events;
+
+import base.EnumEventBase;
+
+/**
+ * Event whose action and payload are passed unchanged to EnumEventBase.
+ */
+public final class BalanceEvent extends EnumEventBase {
+    public BalanceEvent(Enum action, Object data) {
+        super(action, data);
+    }
+}

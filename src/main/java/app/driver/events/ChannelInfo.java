@@ -1,0 +1,21 @@
+package app.driver.events;
+
+import channels.ChannelStyle;
+
+public final class ChannelInfo {
+    public final int code;
+    public final String title;
+    public final String subtitle;
+    public final ChannelStyle style;
+
+    /**
+     * Immutable payload holding a code, two text lines and a style; null strings are kept as
+     * passed.
+     */
+    public ChannelInfo(int code, String title, String subtitle, ChannelStyle style) {
+        this.code = code;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.style = style;
+    }
+}

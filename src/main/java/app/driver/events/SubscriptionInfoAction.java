@@ -1,0 +1,8 @@
+package app.driver.events;
+
+/**
+ * Single action for showing subscription info.
+ */
+public enum SubscriptionInfoAction {
+    SHOW_SUBSCRIPTION_INFO
+}

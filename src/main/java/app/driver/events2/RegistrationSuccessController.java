@@ -1,0 +1,124 @@
+package app.driver.events2;
+
+import app.actions.ChannelActionEvent;
+import app.actions.SupportAction;
+import app.analytics.AnalyticsTracker;
+import analytics2.AnalyticsBase;
+import app.args.AppArgs;
+import app.components.AppComponents;
+import app.contract.ScreenTransition;
+import app.driver.ScreenPresenter;
+import app.driver.events.ContactAction;
+import app.flow.BasePresenter;
+import app.flow.SupportPresenter;
+import app.functions2.PaymentScreenViewModel;
+import app.grpc.DriverSessionManager;
+import app.map.presenter.MapPresenter;
+import app.messages.AccountStatus;
+import app.messages.ContactInfo;
+import app.navigation3.GetInTouchSupplier;
+import app.navigation3.NavigateConsumer;
+import app.navigation3.NavigationModule;
+import app.presentation.screens.EnumEvent;
+import app.presentation.screens.PairFactory;
+import app.presentation.screens.Presenter;
+import app.presentation.screens.StateHolder;
+
+import checks.Checks;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+
+/**
+ * The registration result screen. Account status and contact info are read once at construction,
+ * so later changes do not update this screen.
+ */
+public final class RegistrationSuccessController extends BasePresenter {
+    public final AccountStatus accountStatus;
+    public final ContactInfo contactInfo;
+    public final NavigationModule navigationModule;
+    public final OnboardingStep onboardingStep;
+
+    public RegistrationSuccessController(OnboardingStep onboardingStep, AppArgs appArgs) {
+        this.onboardingStep = onboardingStep;
+        super(appArgs);
+        DriverSessionManager serviceActor = this.getServiceActor();
+        this.accountStatus = serviceActor.accountStatus;
+        this.contactInfo = serviceActor.contactInfo;
+        NavigationModule module = serviceActor.navigation.components.getNavigationModule();
+        // The navigation module is required; construction fails through Checks when it is missing.
+        Checks.check(module);
+        this.navigationModule = module;
+        this.transition = ScreenTransition.LEFT_TO_RIGHT;
+        int version = AnalyticsBase.version;
+        AnalyticsTracker.logEvent("DriverRegistration_Success_ScreenOpened");
+        this.eventMapper = new PairFactory(25);
+        this.dispatchEventWithData(ContactAction.SET_ACTIVE, Boolean.valueOf(this.accountStatus == AccountStatus.ACTIVE));
+        // The contact button shows only for NOT_ACTIVATED accounts that have contact info.
+        this.dispatchEventWithData(ContactAction.SHOW_CONTACT_BUTTON, Boolean.valueOf(SupportPresenter.hasContactInfo(this.contactInfo) && this.accountStatus == AccountStatus.NOT_ACTIVATED));
+    }
+
+    @Override
+    public final Presenter createView(StateHolder stateHolder) {
+        final ScreenPresenter screenPresenter = new ScreenPresenter(stateHolder, 7);
+
+        PaymentScreenViewModel viewModel = (PaymentScreenViewModel) screenPresenter.viewModel;
+        viewModel.closeIcon.setValue(screenPresenter.iconProvider.getIcon("CROSS"));
+
+        MapPresenter title = viewModel.title;
+        final AppComponents components = screenPresenter.components;
+        title.setValue(components.texts().titleText());
+        viewModel.message.setValue(screenPresenter.strings().messageText());
+        viewModel.primaryButton.setValue(components.texts().primaryButtonText());
+        viewModel.secondaryButton.setValue(screenPresenter.strings().secondaryButtonText());
+
+        return screenPresenter;
+    }
+
+    @Override
+    public final void handleEvent(EnumEvent enumEvent) {
+        int ordinal = ((SupportAction) ((ChannelActionEvent) enumEvent).action).ordinal();
+        ScreenTransition screenTransition = ScreenTransition.RIGHT_TO_LEFT;
+        OnboardingStep onboardingStep = this.onboardingStep;
+        switch (ordinal) {
+            case 0:
+                // Close on a NOT_ACTIVATED account disposes the whole registration controller. Any
+                // other status falls through to dismiss this screen and re-enable the step.
+                if (this.accountStatus == AccountStatus.NOT_ACTIVATED) {
+                    int version = AnalyticsBase.version;
+                    AnalyticsTracker.logEvent("DriverRegistration_Success_CloseClick");
+                    this.transition = ScreenTransition.DEFAULT_SYSTEM;
+                    onboardingStep.controller.dispose();
+                    return;
+                }
+                break;
+            case 1: {
+                int version = AnalyticsBase.version;
+                AnalyticsTracker.logEvent("DriverRegistration_Success_LogoutClick");
+                this.transition = ScreenTransition.LEFT_TO_RIGHT;
+                this.dispatchEventWithData(ContactAction.SHOW_PROGRESS, Boolean.TRUE);
+                // Logout shows progress first and leaves this screen in place; the container
+                // handles what follows.
+                onboardingStep.controller.appContainer.logout();
+                return;
+            }
+            case 2:
+                break;
+            case 3: {
+                int version = AnalyticsBase.version;
+                AnalyticsTracker.logEvent("DriverRegistration_ContactUsClick");
+                NavigationModule flowManager = this.navigationModule;
+                flowManager.getClass();
+                Disposable[] disposables = {flowManager.navigate(this, new GetInTouchSupplier(flowManager, this.contactInfo, 0), new NavigateConsumer(flowManager, 12)).subscribe()};
+                this.subscriptions.addAll(disposables);
+                return;
+            }
+            default:
+                return;
+        }
+        // Reached from action 2, or from close on an account that is not NOT_ACTIVATED. It
+        // dismisses right-to-left and re-enables the onboarding step.
+        this.transition = screenTransition;
+        this.dispose();
+        onboardingStep.enable();
+    }
+}

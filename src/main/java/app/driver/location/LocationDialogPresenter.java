@@ -1,0 +1,293 @@
+package app.driver.location;
+
+import app.layout.coordinates.Strings;
+
+import app.actions.ChannelAction;
+import app.actions.LocationPolicyAction;
+import app.actions.RatingActionEvent;
+
+import app.base.ScreenBase;
+
+import app.click.ClickHandler;
+
+import app.contract.ButtonConfig;
+import app.contract.ButtonStyle;
+import app.contract.PaymentCallback;
+import app.contract.ThreeDSecureHost;
+
+import app.driver.channels.ChannelItem;
+import app.driver.channels.LocationScreenHolder;
+import app.driver.channels.SortComparator;
+
+import app.driver.events.ChannelsAction;
+import app.driver.events.ContactEvent;
+import app.driver.events.LocationPermissionAction;
+import app.driver.events.OrderEvent;
+import app.driver.events.SelectionState;
+
+import app.events.EnumEventBase;
+import app.events.StateHolder;
+
+import app.flow.BroadcastPresenter;
+
+import app.format.Checks;
+
+import app.functions2.FunctionMapper;
+
+import app.map.list.BaseBindableBinding;
+import app.map.list.ComputedProperty;
+import app.map.list.ListSubjectPresenter;
+import app.map.list.PropertyBinding;
+import app.map.list.SimpleBinding;
+
+import app.map.presenter.LabelBinding;
+
+import app.net.fetch.FetchHelper;
+
+import app.notifications.MultiFunction;
+
+import app.presentation.screens.PairFactory;
+
+import app.protocol.Tariff;
+
+import app.ui.bindings.ValueSupplier;
+
+import android.content.res.Resources;
+
+import card.ui.ChannelEventFactory;
+
+import com.lanviren.taxi.driver.view.DriverTurnOnLocationServicesActivity;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import location.LocationRequirement;
+
+/**
+ * kind3 picks between the location-policy dialog screen (0) and the channel list screen (any other
+ * value) in every override.
+ */
+public final class LocationDialogPresenter extends ScreenBase {
+   public final int kind3;
+   /**
+    * Created anew by buildEvents, so dialog buttons must not arrive before events are built.
+    */
+   public PublishSubject confirmSubject;
+
+   public LocationDialogPresenter(final StateHolder holder, final int kind) {
+      super(holder, 2);
+      this.kind3 = kind;
+   }
+
+   @Override
+   public void onDialogButton(final String dialogId, final ButtonConfig button, final PaymentCallback callback) {
+      switch (this.kind3) {
+         case 0:
+            // Validation runs for every dialog; only the two location dialogs then emit a confirm
+            // event, and any other id returns without one.
+            this.dialogs.validate(dialogId, button);
+            if ("locationPolicyDialog".equals(dialogId)) {
+               this.confirmSubject.onNext((Object)new RatingActionEvent(LocationPolicyAction.CONFIRM_LOCATION_POLICY, (Object)null));
+            }
+            else {
+               if (!dialogId.equals("locationPermissionInfoDialog")) {
+                  return;
+               }
+               this.confirmSubject.onNext((Object)new RatingActionEvent(LocationPolicyAction.CONFIRM_LOCATION_INFO, (Object)null));
+            }
+            break;
+         default:
+            super.onDialogButton(dialogId, button, callback);
+            break;
+      }
+   }
+
+   @Override
+   public final void handleAction(final EnumEventBase enumEventBase) {
+      switch (this.kind3) {
+         case 0:
+            final OrderEvent orderEvent = (OrderEvent)enumEventBase;
+            switch (((LocationPermissionAction)orderEvent.kind).ordinal()) {
+               case 0: {
+                  final Set<LocationRequirement> set = (Set<LocationRequirement>)orderEvent.value;
+                  final LabelBinding mainTitle = ((BroadcastPresenter)this.target).profileSource;
+                  final ThreeDSecureHost host = (ThreeDSecureHost)this.binder.owner;
+                  final LocationRequirement location_SERVICE = LocationRequirement.LOCATION_SERVICE;
+                  final LocationRequirement location_PERMISSION = LocationRequirement.LOCATION_PERMISSION;
+                  String setText = null;
+                  // With no host attached the title is cleared to null instead of resolved.
+                  if (host != null) {
+                     final DriverTurnOnLocationServicesActivity driverTurnOnLocationServicesActivity = (DriverTurnOnLocationServicesActivity)host;
+                     int titleRes;
+                     // GPS-only wording applies just when GPS is the sole missing requirement;
+                     // otherwise permission outranks service, then a generic title.
+                     if (set.size() == 1 && set.contains(LocationRequirement.LOCATION_BY_GPS)) {
+                        titleRes = 2131820580;
+                     }
+                     else if (set.contains(location_PERMISSION)) {
+                        titleRes = 2131820589;
+                     }
+                     else if (set.contains(location_SERVICE)) {
+                        titleRes = 2131820584;
+                     }
+                     else {
+                        titleRes = 2131820579;
+                     }
+                     setText = driverTurnOnLocationServicesActivity.getResources().getString(titleRes);
+                  }
+                  mainTitle.setText(setText);
+                  final LabelBinding contextSource = ((BroadcastPresenter)this.target).contextSource;
+                  final ThreeDSecureHost host2 = (ThreeDSecureHost)this.binder.owner;
+                  String setText2 = null;
+                  resolveText: {
+                     if (host2 != null) {
+                        final DriverTurnOnLocationServicesActivity driverTurnOnLocationServicesActivity2 = (DriverTurnOnLocationServicesActivity)host2;
+                        // Service wins over permission here, unlike the title order above; the
+                        // later service check can never be reached.
+                        if (set.contains(location_SERVICE)) {
+                           setText2 = driverTurnOnLocationServicesActivity2.getResources().getString(2131820582);
+                           break resolveText;
+                        }
+                        final Resources resources2 = driverTurnOnLocationServicesActivity2.getResources();
+                        if (set.contains(location_PERMISSION)) {
+                           setText2 = resources2.getString(2131820587);
+                           break resolveText;
+                        }
+                        if (set.contains(location_SERVICE)) {
+                           setText2 = resources2.getString(2131820581) + "\n" + resources2.getString(2131820582);
+                           break resolveText;
+                        }
+                        setText2 = resources2.getString(2131820578);
+                     }
+                  }
+                  contextSource.setText(setText2);
+                  break;
+               }
+               case 1: {
+                  final LabelBinding primaryLabel = ((BroadcastPresenter)this.target).primaryReceiver;
+                  final ThreeDSecureHost host3 = (ThreeDSecureHost)this.binder.owner;
+                  String primaryText = null;
+                  if (host3 != null) {
+                     // Text comes from components only while a host is attached; without one the
+                     // label is set to null.
+                     primaryText = this.components.get().primaryActionText();
+                  }
+                  primaryLabel.setText(primaryText);
+                  break;
+               }
+               case 2: {
+                  final PropertyBinding secondaryReceiver = ((BroadcastPresenter)this.target).secondaryReceiver;
+                  final Boolean b = (Boolean)orderEvent.value;
+                  secondaryReceiver.primaryProperty.set(b);
+                  break;
+               }
+               case 3:
+                  this.showPrompt("locationPolicyDialog", this.components.get().locationPolicyTitle(), this.getTracker().locationPolicyMessage((String)orderEvent.value));
+                  break;
+               case 4: {
+                  // Capacity one because this dialog shows a single primary button.
+                  final ArrayList<ButtonConfig> list = new ArrayList<ButtonConfig>(1);
+                  list.add(new ButtonConfig(this.components.get().locationInfoButtonText(), ButtonStyle.PRIMARY));
+                  this.showDialog("locationPermissionInfoDialog", 1, this.components.get().locationInfoTitle(), Strings.concat(this.components.get().locationInfoMessage(), "\n\n", this.components.get().locationInfoHint()), list, null);
+                  break;
+               }
+               case 5:
+                  // Does nothing when no location is available.
+                  this.getLocationOptional().ifPresent(new ClickHandler(13));
+                  break;
+            }
+            break;
+         default: {
+            final ContactEvent contactEvent = (ContactEvent)enumEventBase;
+            final ChannelsAction channelsAction = (ChannelsAction)contactEvent.kind;
+            final Object value = contactEvent.value;
+            switch (channelsAction.ordinal()) {
+               case 2: {
+                  if ((Boolean)value) {
+                     ((LocationScreenHolder)this.target).labelPresenter.setLabel(new ValueSupplier(this.components.get(), 1));
+                     break;
+                  }
+                  ((LocationScreenHolder)this.target).labelPresenter.clearLabel();
+                  break;
+               }
+               case 1: {
+                  final SelectionState selection = (SelectionState)value;
+                  // True when any tariff's vehicle type differs from the selection profile; each
+                  // such row is also flagged.
+                  Boolean anyChanged = false;
+                  final ArrayList list2 = new ArrayList();
+                  for (final Tariff tariff : (List<Tariff>)selection.items) {
+                     // A row is checked when its tariff id is in the selected set.
+                     list2.add(new ChannelItem(tariff.tariffId, Checks.formatLabel(tariff.vehicleType, tariff.tariffType, tariff.name, this.components.get()), selection.selected.contains(tariff.tariffId), tariff.vehicleType != selection.profile));
+                     anyChanged = (anyChanged | (tariff.vehicleType != selection.profile));
+                  }
+                  ((LocationScreenHolder)this.target).listPresenter.setItems(list2);
+                  ((LocationScreenHolder)this.target).changedBinding.primaryProperty.set((Object)anyChanged);
+                  break;
+               }
+               case 0: {
+                  ((LocationScreenHolder)this.target).statusLabel.setText(this.iconMapper.mapIcon((Boolean)value ? "CROSS" : "ARROW_LEFT"));
+                  break;
+               }
+               default:
+                  break;
+            }
+            break;
+         }
+      }
+   }
+
+   @Override
+   public final Observable buildEvents() {
+      switch (this.kind3) {
+         case 0:
+            // Replaced on every build so confirmations feed only the newest event stream.
+            this.confirmSubject = PublishSubject.create();
+            final FetchHelper fetchHelper = new FetchHelper(this, new PairFactory(10));
+            // Primary and secondary taps are throttled and mapped to primary action and exit.
+            fetchHelper.throttleEvents(((BroadcastPresenter)this.target).primaryReceiver, LocationPolicyAction.PRIMARY_ACTION);
+            fetchHelper.throttleEvents(((BroadcastPresenter)this.target).secondaryReceiver, LocationPolicyAction.EXIT);
+            fetchHelper.addSource(((BroadcastPresenter)this.target).eventBus.events);
+            fetchHelper.addSource(this.confirmSubject);
+            return fetchHelper.buildObservable();
+         default:
+            this.confirmSubject = PublishSubject.create();
+            final FetchHelper fetchHelper2 = new FetchHelper(this, new ChannelEventFactory(14));
+            fetchHelper2.throttleEvents(((LocationScreenHolder)this.target).statusLabel, ChannelAction.EXIT);
+            fetchHelper2.throttleEvents(((LocationScreenHolder)this.target).saveProperty, ChannelAction.SAVE);
+            final PublishSubject confirmSubject = this.confirmSubject;
+            // Confirm events are mapped before merging with the throttled exit and save taps.
+            fetchHelper2.addSource(new ObservableMap(confirmSubject, new MultiFunction(11)));
+            return fetchHelper2.buildObservable();
+      }
+   }
+
+   @Override
+   public final BaseBindableBinding createViewModel() {
+      switch (this.kind3) {
+         case 0:
+            final BroadcastPresenter broadcastPresenter = new BroadcastPresenter(this);
+            // Each binding gets its own mapper; handleAction writes through these fields, so they
+            // must exist before events arrive.
+            broadcastPresenter.profileSource = new SimpleBinding(broadcastPresenter, new FunctionMapper(23));
+            broadcastPresenter.profileFilter = new SimpleBinding(broadcastPresenter, new FunctionMapper(24));
+            broadcastPresenter.contextSource = new SimpleBinding(broadcastPresenter, new FunctionMapper(25));
+            broadcastPresenter.primaryReceiver = new ComputedProperty(broadcastPresenter, new FunctionMapper(26));
+            broadcastPresenter.secondaryReceiver = new ComputedProperty(broadcastPresenter, new FunctionMapper(27));
+            return broadcastPresenter;
+         default:
+            final LocationScreenHolder locationScreenHolder = new LocationScreenHolder(this);
+            // Sort, changed, list and save bindings each use a distinct comparator kind, 0 to 3.
+            locationScreenHolder.sortBinding = new SimpleBinding(locationScreenHolder, new SortComparator(0));
+            locationScreenHolder.changedBinding = new SimpleBinding(locationScreenHolder, new SortComparator(1));
+            locationScreenHolder.listPresenter = new ListSubjectPresenter(locationScreenHolder, new SortComparator(2));
+            locationScreenHolder.saveProperty = new ComputedProperty(locationScreenHolder, new SortComparator(3));
+            return locationScreenHolder;
+      }
+   }
+}

@@ -1,0 +1,437 @@
+package app.driver.offer;
+
+import args.AppArgs;
+
+import availability.AvailabilityManager;
+
+import app.drawer.MultiFunction;
+import callbacks.ValidatedInput;
+
+import checks.NullChecks;
+
+import app.analytics.AnalyticsTracker;
+
+import di.AppComponent;
+
+import entities.DriverProfile;
+import entities.DriverSettings;
+import entities.OrderInfo;
+
+import app.actions.AmountActionEvent;
+import events.IncomingOfferAction;
+import app.actions.OfferPaymentAction;
+
+import geometry.Distance;
+
+import inject.ScreenProvider;
+
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.jdk8.MaybeMapOptional;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+import j$.util.Objects;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import logging.AppLogger;
+
+import maps.MarkerHandle;
+
+import markers.MarkerLabel;
+
+import app.messages.Address2;
+import model.AddressPayload;
+import app.messages.AddressQuery;
+import app.messages.EntityId;
+import app.messages.GeoPoint;
+import model.LocationSource;
+import app.messages.Stop;
+import app.messages.UnitSystem;
+
+import app.navigation3.CallbackAdapter;
+import app.navigation3.NavigateConsumer;
+import app.navigation3.NavigationModule;
+import app.navigation3.TransitionFactory;
+
+import offermap.OfferMapController;
+
+import app.actions.EstimationAction;
+import app.actions.OfferDecisionAction;
+import offerview.OfferStateChange;
+import offerview.OfferViewEvent;
+import app.driver.events.ScheduleSlot;
+
+import orders.BaseOffer;
+import app.trip.OfferItem;
+
+import app.map.anim.AnimatedMarker;
+import app.map.anim.RouteItem;
+
+import requests.SubmitEtaSupplier;
+
+import routes.EventDetails;
+
+import screens.Event;
+import screens.ScreenHost;
+import screens.StateHolder;
+
+import session.TripSessionManager;
+
+import tasks.OfferTimeoutRunnable;
+
+import app.driver2.OfferHandler;
+import app.driver2.RideStreams;
+
+import app.util.GeoUtils;
+import app.util.KeyValueEntry;
+import app.util.StringUtils;
+import app.util.TimeSyncer;
+
+/**
+ * Presenter for a newly received offer that the driver can accept, decline, mute or answer with an
+ * arrival estimate, while a timer tracks the offer's expiry.
+ */
+public final class IncomingOfferScreen extends DriverOfferPresenter {
+    public boolean offerMuted;
+    /**
+     * Added to the offer's history in the constructor and removed in onPause, so it receives offer
+     * changes only between those points.
+     */
+    public final OfferHolder offerListener = new OfferHolder(this);
+    public RideStreams rideStreams;
+    /**
+     * Holds the latest pairing of driver location and pickup; onResume subscribes with a filter
+     * and distinct-until-changed, so only changed pairs reach the estimation step.
+     */
+    public final BehaviorSubject locationSubject = BehaviorSubject.create();
+    public GeoPoint currentLocation;
+    public final long etaWindow;
+    public GeoPoint estimationLocation;
+    public OfferTimeoutRunnable pendingTimeoutTask;
+    /**
+     * Null until the first availability value arrives, so the first value can be told apart from a
+     * repeat.
+     */
+    public Boolean lastAvailability = null;
+
+    public IncomingOfferScreen(AppArgs args, OfferItem offer) {
+        super(args, offer);
+
+        ((OfferItem)this.offer).history.add(this.offerListener);
+        TripSessionManager sessionManager = this.getSessionManager();
+        this.offerController.resumed = true;
+        this.timeSyncer = sessionManager.timeSyncer;
+        // The ETA window is fixed when the screen is built from the profile and its active radius;
+        // later changes to either are not picked up.
+        this.etaWindow = Distance.etaWindowFor((DriverProfile)sessionManager.profile, ((DriverSettings)sessionManager.localStorage).activeProfileRadius);
+        this.stopAnimation = new ValidatedInput(13);
+    }
+
+    @Override
+    public final void bindComponent(AppComponent appComponent) {
+        com.google.firebase.messaging.p_2 navigationFactory = appComponent.navigationFactory;
+        NavigationModule navigation = navigationFactory.d();
+        NullChecks.requireNonNull(navigation);
+        this.navigationModule = navigation;
+        this.offerHandler = (OfferHandler)appComponent.offerHandlerProvider.get();
+        NavigationModule navigationAlt = navigationFactory.d();
+        NullChecks.requireNonNull(navigationAlt);
+        this.navigationModuleAlt = navigationAlt;
+        TimeSyncer syncer = appComponent.timeModule.provideTimeSyncer();
+        NullChecks.requireNonNull(syncer);
+        this.timeSyncer = syncer;
+        this.rideStreams = appComponent.rideStreams();
+    }
+
+    @Override
+    public final boolean isOfferEnabled() {
+        OfferItem offer = (OfferItem)this.offer;
+        OrderInfo details = offer.getDetails();
+        return details.realtime;
+    }
+
+    @Override
+    public final ScreenHost createViewState(StateHolder lastState) {
+        return (ScreenHost)((ScreenProvider)OfferScreenComponents.instance.incomingOfferScreen).get();
+    }
+
+    /**
+     * The ordinal of the IncomingOfferAction selects the branch, so reordering that enum changes
+     * which action runs.
+     */
+    @Override
+    public final void handleAction(Event event) {
+        if (event.type == OfferPaymentAction.CUSTOM) {
+            AmountActionEvent _event = (AmountActionEvent)event.data;
+            int ordinal = ((IncomingOfferAction)_event.type).ordinal();
+            BaseOffer offer2 = this.offer;
+            // Ordinal 0 reports state 2 and re-checks the offer without muting it.
+            if(ordinal != 0) {
+                if(ordinal != 1) {
+                    if(ordinal != 2) {
+                        if(ordinal != 3) {
+                            if (ordinal != 4) {
+                                // Ordinal 5 carries the driver's chosen ETA as a Long and submits
+                                // it.
+                                if(ordinal == 5) {
+                                    Long action = (Long)_event.data;
+                                    this.handleEstimate(action);
+                                }
+                            } else {
+                                // Ordinal 4 opens a screen for a result; the subscription joins
+                                // the disposables so it ends with this presenter.
+                                NavigationModule navigationModule3 = this.navigationModuleAlt;
+                                Maybe presented = navigationModule3.screenLauncher.showForResult(this, new TransitionFactory(navigationModule3, 0), new NavigateConsumer(navigationModule3, 10));
+                                Disposable disposable4 = new MaybeMapOptional<>(presented, new CallbackAdapter(0)).subscribe(new ClientCallback(this, 0));
+                                Disposable[] vararg5 = new Disposable[]{disposable4};
+                                this.disposables.addAll(vararg5);
+                            }
+                        } else {
+                            this.showEtaDialog(false);
+                        }
+                    } else {
+                        // Ordinal 2 accepts; the state is reported before acceptOffer, and the
+                        // screen closes right after.
+                        OfferItem offerItem = (OfferItem)offer2;
+                        AppLogger.reportState(offerItem.getOrderId(), false, 3);
+                        this.offerHandler.acceptOffer(offerItem);
+                        this.dismiss();
+                    }
+                } else {
+                    // Ordinal 1 mutes: offerMuted must be set before onOfferFinished so the sound
+                    // stops and the flags are rebuilt as muted.
+                    this.offerMuted = true;
+                    this.onOfferFinished();
+                    AppLogger.reportState(((OfferItem)offer2).getOrderId(), false, 4);
+                    this.checkOffer();
+                }
+            } else {
+                AppLogger.reportState(((OfferItem)offer2).getOrderId(), false, 2);
+                this.checkOffer();
+            }
+        } else {
+            super.handleAction(event);
+        }
+    }
+
+    @Override
+    public final boolean shouldRefreshOnStart() {
+        return false;
+    }
+
+    @Override
+    public final void handleOfferUpdate(OfferItem offer) {
+        super.handleOfferUpdate(offer);
+        // A removed offer only closes this flow while an ETA is being awaited; otherwise the
+        // update is handled by the superclass alone.
+        if(offer.removed && this.waitingForEta) {
+            AppLogger.reportState(((OfferItem)this.offer).getOrderId(), false, 2);
+            this.checkOffer();
+        }
+    }
+
+    /**
+     * Rebuilds the accept state and sound from the offer and the synced clock, then re-arms the
+     * expiry timer; call it after any change to offerMuted or to the offer times.
+     */
+    @Override
+    public final void onOfferFinished() {
+        // Any earlier timer is cancelled first so repeated calls never leave two timeouts pending.
+        if(this.pendingTimeoutTask != null) {
+            this.scheduler.removeCallbacks(this.pendingTimeoutTask);
+            this.pendingTimeoutTask = null;
+        }
+        OfferItem offer = (OfferItem)this.offer;
+        Long startTime = offer.getReceivedAt();
+        Long endTime = offer.getExpiresAt();
+        // Acceptable only when the offer is open and has an expiry time; a null expiry shows it as
+        // not acceptable and arms no timer.
+        boolean acceptable = !offer.isClosed() && endTime != null;
+        boolean s = offer.isClosed();
+        boolean active = offer.isActiveAt(this.timeSyncer.now());
+        boolean isUnavailable = active && !this.offerMuted;
+        boolean _flag = !active && !this.offerMuted;
+        boolean isNotAlive = !s;
+        boolean isUnavailable2 = this.offerMuted;
+        ScheduleSlot scheduleSlot = new ScheduleSlot(endTime, startTime, acceptable, isUnavailable, _flag, isNotAlive, isUnavailable2);
+        this.emit(OfferDecisionAction.CUSTOM, new OfferViewEvent(EstimationAction.UPDATE_OFFER_ACCEPT_STATE, scheduleSlot));
+        // The sound plays only for an acceptable, unmuted offer; in every other case it is
+        // stopped.
+        if(acceptable && !this.offerMuted) {
+            this.emitEvent(OfferDecisionAction.PLAY_SOUND);
+        } else {
+            this.emit(OfferDecisionAction.STOP_SOUND, Boolean.FALSE);
+        }
+        if(endTime != null) {
+            // Remaining time against the synced clock, for example an expiry at 60000 with now at
+            // 45000 posts the timeout 15000 ms later; an expiry already past posts nothing.
+            long ms = endTime.longValue() - this.timeSyncer.now();
+            if(ms >= 0L) {
+                this.pendingTimeoutTask = new OfferTimeoutRunnable(this, 23);
+                this.scheduler.postDelayed(this.pendingTimeoutTask, ms);
+            }
+        }
+    }
+
+    @Override
+    public final void onOfferCleanup() {
+        BaseOffer offer = this.offer;
+        this.emit(OfferDecisionAction.SET_OFFER_INFO, offer);
+        this.offerController.clear();
+        this.setEstimatedArrival((OfferItem)offer);
+        GeoPoint location = this.currentLocation;
+        // Without a known driver location nothing is pushed, so no estimate is computed; a missing
+        // pickup is sent as a null payload.
+        if(location != null) {
+            Stop pickup = ((OfferItem)offer).getPickup();
+            Object event = null;
+            if(pickup != null) {
+                Address2 addressValue = pickup.address;
+                String label = null;
+                if(addressValue != null) {
+                    label = addressValue.title;
+                }
+                AddressPayload payload = new AddressPayload();
+                payload.position = GeoUtils.toLatLng(pickup.location);
+                payload.label = label;
+                event = payload;
+            }
+            KeyValueEntry res = new KeyValueEntry(location, event);
+            this.locationSubject.onNext(res);
+        }
+        this.updateOrderInfo();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        TripSessionManager sessionManager = this.getSessionManager();
+        // Accept state and timer are rebuilt before the subscriptions start, so the screen is
+        // correct before any stream emits.
+        this.onOfferFinished();
+        AnalyticsTracker.logEvent("Driver_IncomingOffer");
+        this.requestOffer();
+        OfferItem offer = (OfferItem)this.offer;
+        OrderInfo details = offer.getDetails();
+        CompositeDisposable disposables = this.disposables;
+        // The live offer is watched only for realtime orders with details present.
+        if(details != null && details.realtime) {
+            disposables.addAll(sessionManager.observeOffer(offer).subscribe(new ClientCallback(this, 1), new ClientCallback(this, 2)));
+        }
+        ObservableFilter filter = new ObservableFilter<>(this.locationSubject, new MultiFunction(26));
+        Disposable disposable4 = new ObservableDistinctUntilChanged<>(filter, Functions.IDENTITY, new MultiFunction(27)).j(new EstimationMapper(this, 0)).subscribe(new ClientCallback(this, 5));
+        disposables.addAll(disposable4);
+        Disposable disposable5 = sessionManager.availabilityUpdates.subscribe(new ClientCallback(this, 3));
+        Maybe concat = this.rideStreams.observeRides();
+        Disposable disposable6 = new MaybeFlatten<>(concat, new MultiFunction(28)).subscribe(new ClientCallback(this, 4));
+        disposables.addAll(disposable5, disposable6);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // The timer is cancelled so no timeout fires while paused.
+        if(this.pendingTimeoutTask != null) {
+            this.scheduler.removeCallbacks(this.pendingTimeoutTask);
+            this.pendingTimeoutTask = null;
+        }
+        ((OfferItem)this.offer).history.remove(this.offerListener);
+    }
+
+    /**
+     * Logs whether the ETA was set automatically, then submits it in a deferred call tracked by
+     * the disposables; a null etaValue throws on unboxing.
+     */
+    public final void handleEstimate(Long etaValue) {
+        if(this.etaAutomatic) {
+            AnalyticsTracker.logEvent("Driver_ETASetupAuto_Set");
+        } else {
+            AnalyticsTracker.logEvent("Driver_ETASetup_Set");
+        }
+        OfferHandler offerHandler = this.offerHandler;
+        OfferItem offer = (OfferItem)this.offer;
+        long eta = etaValue;
+        EntityId orderId = offer.getOrderId();
+        AvailabilityManager availabilityManager = offerHandler.repository.availabilityManager;
+        final SubmitEtaSupplier etaSupplier = new SubmitEtaSupplier(availabilityManager, orderId, eta);
+        Disposable[] vararg3 = new Disposable[]{new CompletableDefer(etaSupplier).subscribe()};
+        this.disposables.addAll(vararg3);
+    }
+
+    public final void updateOrderInfo() {
+        String eta;
+        Long remoteEta = ((OfferItem)this.offer).getEstimatedArrival();
+        // A remote ETA of 100 or less is treated as absent, which hides the target marker.
+        if(remoteEta != null && remoteEta > 100L) {
+            UnitSystem settings = this.unitSettings.unitSystem;
+            eta = UnitFormatter.forUnits(settings).format(remoteEta.longValue(), true);
+        } else {
+            eta = null;
+        }
+        OfferMapController offerController = this.offerController;
+        offerController.etaLabel = eta;
+        RouteItem route = offerController.route;
+
+        boolean routeLoaded = false;
+        // A loaded route takes precedence: its last point becomes the marker target over the first
+        // event route point.
+        if(!route.points.isEmpty()) {
+            routeLoaded = true;
+        }
+        
+        GeoPoint origin = null;
+        List eventRoute = ((EventDetails)offerController.eventDetails).getRoutePoints();
+
+        if(StringUtils.hasItems(eventRoute)) {
+            origin = (GeoPoint)eventRoute.get(0);
+        }
+
+        AnimatedMarker animatedMarker = offerController.targetMarker;
+        if(StringUtils.isNotBlank(offerController.etaLabel) && (routeLoaded || origin != null)) {
+            if(routeLoaded) {
+                ArrayList points = route.points;
+                int endIndex = points.size() - 1;
+                AddressQuery addressQuery = (AddressQuery)points.get(endIndex);
+                long now = System.currentTimeMillis();
+                GeoPoint endpoint = null;
+                // A null last route point leaves the target null even though the marker is still
+                // shown.
+                if(addressQuery != null) {
+                    endpoint = new GeoPoint(addressQuery.latitude, addressQuery.longitude, Long.valueOf(now));
+                    endpoint.source = LocationSource.FUSED;
+                    endpoint.accuracy = 0.0F;
+                }
+                origin = endpoint;
+            }
+            animatedMarker.setTarget(origin);
+            String proceptLabel = offerController.etaLabel;
+            // The label view is only touched on an actual change, which avoids needless marker
+            // refreshes.
+            if(!Objects.equals(animatedMarker.label, proceptLabel)) {
+                animatedMarker.label = proceptLabel;
+                MarkerHandle labelMarker = animatedMarker.labelMarker;
+                if(labelMarker != null && !Objects.equals((String)labelMarker.text, proceptLabel)) {
+                    labelMarker.text = proceptLabel;
+                    ((MarkerLabel)labelMarker.labelView).text = proceptLabel;
+                    labelMarker.refresh();
+                }
+            }
+            animatedMarker.setVisible(true);
+        } else {
+            animatedMarker.setVisible(false);
+        }
+    }
+
+    public final void setEstimatedArrival(OfferItem item) {
+        OfferStateChange info = new OfferStateChange(item.getEstimatedArrival(), item.getEstimationDeadline(), this.estimationLocation);
+        this.emit(OfferDecisionAction.CUSTOM, new OfferViewEvent(EstimationAction.SET_ESTIMATION_INFO, info));
+    }
+}

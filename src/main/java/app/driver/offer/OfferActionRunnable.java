@@ -1,0 +1,70 @@
+package app.driver.offer;
+
+import core.TripActionConsumer;
+
+import app.protocol.OrderStatus;
+
+import jobs.JobState;
+
+import jobviews.ComponentHolder;
+
+import maps.LocationTracker;
+
+import nav.ViewStateBinding;
+
+/**
+ * Runnable whose kind selects the action; kind 4 falls to the default and zooms the map.
+ */
+public final class OfferActionRunnable implements Runnable {
+    public final int kind;
+    public final ScheduledJobPresenter presenter;
+
+    public OfferActionRunnable(ScheduledJobPresenter scheduledJobPresenter, int kind) {
+        this.kind = kind;
+        this.presenter = scheduledJobPresenter;
+    }
+
+    @Override
+    public final void run() {
+        switch(this.kind) {
+            case 0: {
+                ScheduledJobPresenter jobPresenter = this.presenter;
+                if(jobPresenter.isResumed) {
+                    // Flips isLoading and reposts every 350 ms while resumed, so both indicators
+                    // blink together.
+                    boolean blink = jobPresenter.isLoading ^= true;
+                    ComponentHolder c2 = jobPresenter.componentHolder;
+                    c2.blinkIndicator.setValue(blink);
+                    c2.blinkIndicatorAlt.setValue(jobPresenter.isLoading);
+                    OfferActionRunnable action = new OfferActionRunnable(jobPresenter, 4);
+                    jobPresenter.scheduler.postDelayed(action, 350L);
+                } else {
+                    OfferStateConsumer onResult = new OfferStateConsumer(jobPresenter, 1);
+                    OfferStateConsumer onSubscribe = new OfferStateConsumer(jobPresenter, 0);
+                    JobState jobState = jobPresenter.cancellationState;
+                    ((LocationTracker)jobState.locationTracker).getLastLocation().ifPresent(new TripActionConsumer(jobState, onResult, onSubscribe, 2));
+                }
+                return;
+            }
+            case 1: {
+                this.presenter.dismiss();
+                return;
+            }
+            case 2: {
+                ScheduledJobPresenter jobPresenter = this.presenter;
+                OfferStateConsumer onResult1 = new OfferStateConsumer(jobPresenter, 1);
+                OfferStateConsumer onSubscribe1 = new OfferStateConsumer(jobPresenter, 0);
+                JobState jobState = jobPresenter.cancellationState;
+                ((LocationTracker)jobState.locationTracker).getLastLocation().ifPresent(new TripActionConsumer(jobState, onResult1, onSubscribe1, 2));
+                return;
+            }
+            case 3: {
+                this.presenter.navigateTo(new ViewStateBinding(5, OrderStatus.STARTED, null));
+                return;
+            }
+            default: {
+                this.presenter.offerController.zoomToContent(true, true);
+            }
+        }
+    }
+}

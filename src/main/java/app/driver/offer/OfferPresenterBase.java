@@ -1,0 +1,76 @@
+package app.driver.offer;
+
+import args.AppArgs;
+import callbacks.OfferCallback;
+import app.contract.Navigator;
+import app.contract.ThreeDSecureHost;
+import app.map.anim.OverlayAttacher;
+import scheduler.Scheduler2;
+import app.drawer.BaseLocationScreen;
+import app.tasks2.RouteSectionController;
+import app.grpc.DriverSessionManager;
+import settings.SettingsCallback;
+import trip.BaseOffer;
+
+/**
+ * Ties a route-section controller for one offer to the screen lifecycle. The overlay attacher is
+ * set on start and cleared on stop.
+ */
+public abstract class OfferPresenterBase extends BaseLocationScreen {
+   public boolean busy;
+   public final BaseOffer offer;
+   public final Scheduler2 scheduler;
+   public final RouteSectionController offerController;
+
+   public OfferPresenterBase(AppArgs args, BaseOffer offer) {
+      super(args);
+      this.offer = offer;
+      DriverSessionManager sessionManager = this.getSessionManager();
+      this.scheduler = AppSchedulers.scheduler();
+      // isOfferEnabled is called from this constructor, so subclass overrides run before the
+      // subclass's own fields are assigned.
+      this.offerController = new RouteSectionController(
+         this.scheduler,
+         sessionManager.localStorage,
+         offer,
+         this.isOfferEnabled(),
+         sessionManager.sessionData,
+         AppSchedulers.mainScheduler(),
+         new OfferCallback(this, 22),
+         new SettingsCallback(this, 19)
+      );
+   }
+
+   public boolean isOfferEnabled() {
+      return true;
+   }
+
+   @Override
+   public void onOfferDisposed(Navigator navigator) {
+      // Clearing the attacher stops the controller from holding the navigator after the screen
+      // stops.
+      this.offerController.setOverlayAttacher(null);
+   }
+
+   @Override
+   public void onOfferEvent(Navigator navigator) {
+      super.onOfferEvent(navigator);
+      this.offerController.setOverlayAttacher((OverlayAttacher)navigator);
+   }
+
+   @Override
+   public void onStart(ThreeDSecureHost host) {
+      // Start and stop go through the offer-event hooks, so subclasses overriding those hooks also
+      // change start and stop.
+      this.onOfferEvent((Navigator)host);
+   }
+
+   @Override
+   public void onStop(ThreeDSecureHost host) {
+      this.onOfferDisposed((Navigator)host);
+   }
+
+   public void setBusy(boolean busy) {
+      this.busy = busy;
+   }
+}

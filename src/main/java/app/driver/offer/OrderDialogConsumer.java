@@ -1,0 +1,134 @@
+package app.driver.offer;
+
+import args.AppArgs;
+
+import entities.CancellationCharge;
+import app.protocol.OrderChangeReason;
+import app.protocol.OrderStatus;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import java.util.ArrayList;
+
+import labels.TextField;
+
+import localization.StringsProvider;
+
+import money.CurrencyFormat;
+
+import offermap.OfferMapController;
+
+import orders.BaseOffer;
+import app.trip.OrderItem;
+
+import routing.RouteResult;
+
+import screens.ScreenHost;
+
+import statuses.OrderStatuses;
+
+import strings.Strings;
+
+import text.DisplayText;
+
+/**
+ * One Consumer class whose kind picks the behaviour: 0 route, 1 fee flag, 2 order status, others
+ * order change.
+ */
+public final class OrderDialogConsumer implements Consumer {
+    public final int kind;
+    public final ScheduledJobPresenter presenter;
+
+    public OrderDialogConsumer(ScheduledJobPresenter scheduledJobPresenter, int kind) {
+        this.kind = kind;
+        this.presenter = scheduledJobPresenter;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        switch(this.kind) {
+            case 0: {
+                RouteResult routeResult = (RouteResult)object;
+                ArrayList points = routeResult.getPoints();
+                OfferMapController offerController = this.presenter.offerController;
+                offerController.showRoute(offerController.routeLayer, points);
+                return;
+            }
+            case 1: {
+                this.presenter.feeAvailable = (Boolean)object;
+                this.presenter.updateFeeVisibility();
+                return;
+            }
+            case 2: {
+                ScheduledJobPresenter jobPresenter = this.presenter;
+                jobPresenter.updatePhone();
+                TextField phoneLabel = jobPresenter.componentHolder.phoneLabel;
+                boolean a = jobPresenter.isResumed;
+                BaseOffer offer = jobPresenter.offer;
+                phoneLabel.setText(a ? DisplayText.of(((OrderItem)offer).customer.getPhoneNumber()) : null);
+                jobPresenter.updateDetails();
+                OrderItem offer1 = (OrderItem)offer;
+                OrderStatus order = offer1.getStatus();
+                ScreenHost router = jobPresenter.host;
+                // The cancel confirmation dialogs close once the status moves away from the one
+                // they were opened for.
+                if(!order.equals((OrderStatus)((AppArgs)jobPresenter.cancellationState.statusHolder).value)) {
+                    router.dismissDialog("CONFIRM_CANCELLATION_DIALOG");
+                    router.dismissDialog("confirmCancellationWithDriverFeeDialog");
+                }
+                // Only the two listed cancellation statuses go on to show the canceled dialog.
+                if(order != OrderStatus.CANCELLED_BY_DISPATCHER && order != OrderStatus.CANCELLED_DECIDED_NOT_TO_GO) {
+                    return;
+                }
+                router.dismissDialogs();
+                OrderStatus status = offer1.getStatus();
+                StringsProvider stringsProvider = jobPresenter.stringsProvider;
+                String title = stringsProvider.get().orderCanceledTitle();
+                String message = null;
+                if(status != null) {
+                    Strings strings = stringsProvider.get();
+                    int ordinal = status.ordinal();
+                    // Ordinal 0 shows the cancellation charge when one applies and falls back to
+                    // the generic message otherwise; ordinal 12 leaves the message null.
+                    if(ordinal == 0) {
+                        CurrencyFormat currencyFormat = jobPresenter.currencyProvider.get();
+                        OrderStatus currentStatus = offer1.getStatus();
+                        CancellationCharge charge = null;
+                        if(OrderStatuses.CANCELLATION_STATUSES.contains(currentStatus)) {
+                            charge = offer1.getCancellationCharge(currentStatus, false);
+                        }
+                        if(charge != null) {
+                            message = android.support.v4.media.session.a_2.N(charge.amount, charge.currencyCode, currencyFormat);
+                        }
+                        if(message == null) {
+                            message = strings.orderCanceledMessage();
+                        }
+                    } else if(ordinal == 4) {
+                        message = strings.orderCanceledOtherMessage();
+                    } else if(ordinal != 12) {
+                        message = status.toString();
+                    }
+                }
+                jobPresenter.showDialog("orderCanceledDialog", title, message);
+                return;
+            }
+            default: {
+                ScheduledJobPresenter jobPresenter = this.presenter;
+                OrderChangeReason reason = ((OrderItem)object).changeReason;
+                // With no change reason the order simply went away and the screen closes; ordinal
+                // 0 and 1 pick localized text, other reasons show their enum name.
+                if(reason != null) {
+                    jobPresenter.host.dismissDialogs();
+                    StringsProvider stringsProvider = jobPresenter.stringsProvider;
+                    String title = stringsProvider.get().orderDisposedTitle();
+                    Strings strings = stringsProvider.get();
+                    int ordinal = reason.ordinal();
+                    jobPresenter.showDialog("orderDisposedDialog", title, ordinal != 0 ? ordinal != 1 ? reason.toString() : strings.orderDisposedOtherMessage() : strings.orderDisposedMessage());
+                } else {
+                    jobPresenter.dismiss();
+                }
+                return;
+            }
+        }
+    }
+}

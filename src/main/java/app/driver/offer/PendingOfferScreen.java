@@ -1,0 +1,220 @@
+package app.driver.offer;
+
+import args.AppArgs;
+
+import callbacks.LifecycleCallback;
+import callbacks.ValidatedInput;
+
+import checks.NullChecks;
+
+import config.EventType;
+
+import di.AppComponent;
+
+import app.actions.OfferPaymentAction;
+import events.PendingOfferAction;
+import app.actions.ProfileActionEvent;
+
+import inject.ScreenProvider;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import java.util.Collection;
+import java.util.HashMap;
+
+import app.navigation3.NavigationModule;
+
+import app.driver.events.CustomerEvent;
+import app.driver.events.OfferAction;
+import app.actions.OfferDecisionAction;
+import app.driver.events.TimeRange;
+
+import app.trip.OfferItem;
+
+import overlay.OverlayController;
+
+import screens.Event;
+import screens.ScreenHost;
+import screens.StateHolder;
+
+import session.TripSessionManager;
+
+import app.lifecycle.LifecycleSubscriber;
+
+import tasks.OfferTimeoutRunnable;
+
+import app.driver2.OfferHandler;
+
+import ui.UiHandler;
+
+import app.util.TimeSyncer;
+
+/**
+ * Presenter for an offer kept for later; the ringing countdown runs only if this screen was the
+ * one to set keepEndTime.
+ */
+public final class PendingOfferScreen extends DriverOfferPresenter {
+    public final LifecycleSubscriber lifecycleSubscriber;
+    public final TimeSyncer clock;
+    /**
+     * Records whether keepEndTime was already set before this screen took the offer; only when it
+     * was not does this screen run the timer and sound.
+     */
+    public final boolean endTimeKept;
+    public final OfferTimeoutRunnable pendingTimeoutTask;
+
+    public PendingOfferScreen(AppArgs args, OfferItem offer, boolean _flag) {
+        super(args, offer);
+
+        this.lifecycleSubscriber = new LifecycleSubscriber(0);
+        this.pendingTimeoutTask = new OfferTimeoutRunnable(this, 24);
+        this.clock = this.getSessionManager().timeSyncer;
+        this.endTimeKept = offer.keepEndTime;
+        // Marks the offer so the next screen opened for it sees the end time as kept.
+        if(!this.endTimeKept) {
+            offer.keepEndTime = true;
+        }
+        this.stopAnimation = new ValidatedInput(14);
+        // The see-later button appears full-width when the flag is false.
+        this.emit(OfferDecisionAction.CUSTOM, new CustomerEvent(OfferAction.SHOW_SEE_LATER_AS_FULL_BUTTON, !_flag));
+    }
+
+    @Override
+    public final void bindComponent(AppComponent appComponent) {
+        com.google.firebase.messaging.p_2 navigationFactory = appComponent.navigationFactory;
+        NavigationModule navigation = navigationFactory.d();
+        NullChecks.requireNonNull(navigation);
+        this.navigationModule = navigation;
+        this.offerHandler = (OfferHandler)appComponent.offerHandlerProvider.get();
+        NavigationModule navigationAlt = navigationFactory.d();
+        NullChecks.requireNonNull(navigationAlt);
+        this.navigationModuleAlt = navigationAlt;
+        TimeSyncer syncer = appComponent.timeModule.provideTimeSyncer();
+        NullChecks.requireNonNull(syncer);
+        this.timeSyncer = syncer;
+    }
+
+    @Override
+    public final ScreenHost createViewState(StateHolder lastState) {
+        return (ScreenHost)((ScreenProvider)OfferScreenComponents.instance.pendingOfferScreen).get();
+    }
+
+    @Override
+    public final void handleAction(Event event) {
+        if(event.type == OfferPaymentAction.CUSTOM) {
+            ProfileActionEvent customEvent = (ProfileActionEvent)event.data;
+            // Ordinal 0 re-checks, 1 accepts and closes, 2 only closes; the order follows the
+            // PendingOfferAction enum.
+            int ordinal = ((PendingOfferAction)customEvent.type).ordinal();
+            if(ordinal != 0) {
+                if(ordinal != 1) {
+                    if(ordinal == 2) {
+                        this.dismiss();
+                    }
+                } else {
+                    this.offerHandler.acceptOffer((OfferItem)this.offer);
+                    this.dismiss();
+                }
+            } else {
+                this.checkOffer();
+            }
+        } else {
+            super.handleAction(event);
+        }
+    }
+
+    @Override
+    public final void onEvent(EventType type) {
+        super.onEvent(type);
+        // A timezone change redraws the offer info, since the times it shows depend on the zone.
+        if(type == EventType.TIMEZONE) {
+            this.onOfferCleanup();
+        }
+    }
+
+    @Override
+    public final void onOfferFinished() {
+        UiHandler scheduler = this.scheduler;
+        OfferTimeoutRunnable timeoutTask = this.pendingTimeoutTask;
+        // The single timeout runnable is removed first, so reposting it never leaves duplicates.
+        scheduler.removeCallbacks(timeoutTask);
+        OfferItem offer = (OfferItem)this.offer;
+        
+        Long acceptTime = offer.getReceivedAt();
+        Long arrivalTime = offer.getExpiresAt();
+        boolean acceptable = true;
+        if(offer.isClosed() || arrivalTime == null) {
+            acceptable = false;
+        }
+        
+        TimeSyncer clock = this.clock;
+        long now = clock.now();
+        TimeRange timeRange = new TimeRange(arrivalTime, acceptTime, acceptable);
+        this.emit(OfferDecisionAction.CUSTOM, new CustomerEvent(OfferAction.UPDATE_OFFER_ACCEPT_STATE, timeRange));
+        if(!this.endTimeKept) {
+            // The expiry time wins when present; a remaining time of zero or less falls through to
+            // stopping the sound.
+            if(arrivalTime != null) {
+                long remaining = arrivalTime.longValue() - clock.now();
+                if(remaining > 0L) {
+                    scheduler.postDelayed(timeoutTask, remaining);
+                    this.emitEvent(OfferDecisionAction.PLAY_SOUND);
+                    return;
+                }
+            } else if(acceptTime != null) {
+                 // Without an expiry time the offer rings for 15 seconds after it was received
+                 long remaining = 15000L - (now - acceptTime);
+                 if(remaining > 0L) {
+                    scheduler.postDelayed(timeoutTask, remaining);
+                    this.emitEvent(OfferDecisionAction.PLAY_SOUND);
+                    return;
+                }
+            }
+            this.emit(OfferDecisionAction.STOP_SOUND, Boolean.FALSE);
+        }
+    }
+
+    @Override
+    public final void onOfferCleanup() {
+        this.emit(OfferDecisionAction.SET_OFFER_INFO, this.offer);
+        this.offerController.clear();
+        OverlayController overlayController1 = this.offerController;
+        overlayController1.setLayoutMode(3);
+        overlayController1.zoomToContent(true, true);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        this.onOfferFinished();
+        this.requestOffer();
+        // Marked busy while the offer stream is watched; setBusy also toggles whether exiting is
+        // allowed.
+        this.setBusy(true);
+        TripSessionManager sessionManager = this.getSessionManager();
+        OfferItem offer = (OfferItem)this.offer;
+        Observable observable = sessionManager.observeOffer(offer);
+        this.lifecycleSubscriber.subscribeWithLifecycle(observable, new LifecycleCallback(this, 9));
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        this.scheduler.removeCallbacks(this.pendingTimeoutTask);
+        // Every lifecycle subscription is disposed and the map cleared, so a later resume starts
+        // fresh.
+        HashMap subscriptions = this.lifecycleSubscriber.subscriptions;
+        Collection<Disposable> values = (Collection<Disposable>)subscriptions.values();
+        for(Disposable disposable : values) {
+            disposable.dispose();
+        }
+        subscriptions.clear();
+    }
+
+    @Override
+    public final void setBusy(boolean bool) {
+        this.busy = bool;
+        this.emit(OfferDecisionAction.CUSTOM, new CustomerEvent(OfferAction.ALLOW_EXIT, bool));
+    }
+}

@@ -1,0 +1,391 @@
+package app.driver.offer;
+
+import app.args.AppArgs;
+import app.bridge3.ApiKey;
+import app.checkout.ScheduledJobBinding;
+import app.checkout.ScheduledJobHost;
+import app.checkout2.EventBuilder;
+import app.checks.Checks;
+import app.components.AppComponents;
+import app.contract.ButtonConfig;
+import app.contract.ButtonStyle;
+import app.contract.PaymentCallback;
+import app.core.SystemChangeEvent;
+import app.di3.OfferComponent;
+import app.drawer.DeferredAction;
+import app.driver2.MatchingOfferFilter;
+import app.driver2.RideStreams;
+import app.errors.ErrorReporter;
+import app.format.DateTimeFormatter;
+import app.format.PriceFormatter;
+import app.grpc.DriverSessionManager;
+import app.items.ItemSupplier;
+import app.logging4.Logger2;
+import app.map.list.SimpleBinding;
+import app.messages.EntityId;
+import app.messages.LabelInfo;
+import app.messages.Money;
+import app.messages.PaymentMethod;
+import app.messages.SessionStore;
+import app.model.ValidatedText;
+import app.navigation3.NavigationModule;
+import app.observers.CompletionObserver;
+import app.offers.FormatterSupplier;
+import app.presenter.ChildPresenter;
+import app.presenter.ScreenFactory;
+import app.pricing.FareCalculator;
+import app.processor.Processor;
+import app.protocol.CancellationReason;
+import app.protocol.OrderStatus;
+import app.protocol.PaymentTriggerMode;
+import app.protocol.Tariff;
+import app.reports.ExceptionReportBuilder;
+import app.schedule.ScheduledOrder;
+import app.services.ServiceContext;
+import app.settings.SettingsPredicate;
+import app.strings.AppComponent;
+import app.tasks2.RouteSectionController;
+import app.trip.OrderItem;
+import app.trip.TripItem;
+import app.util.StringUtils;
+import contracts.ConfigProvider;
+import imaging.ImageReaderHolder;
+
+import com.lanviren.taxi.driver.view.DriverScheduledJobActivity;
+
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleDefer;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+public final class ScheduledJobPresenter extends OfferPresenterBase implements ConfigProvider {
+    public RideStreams dataSource;
+    public final ButtonConfig primaryButton;
+    public final ButtonConfig secondaryButton;
+    public final EventBuilder cancellationState;
+    public final boolean isAdvancedMode;
+    // injected in setUp, which runs before the constructor body reads it
+    public FormatterSupplier formatterSupplier;
+    public Disposable subscription;
+    public ImageReaderHolder pendingDialog;
+    public final ApiKey menuState;
+    public final ScheduledJobBinding viewBinding;
+    public final CompletionObserver completionObserver = new CompletionObserver(this, 1);
+    public boolean isExpanded;
+    public boolean isLoading;
+
+    /**
+     * Builds every view binding, button and subscription for one scheduled order; setUp must
+     * already have filled dataSource, formatterSupplier and navigation, because this body reads
+     * them.
+     */
+    public ScheduledJobPresenter(AppArgs appArgs, OrderItem orderItem) {
+        super(appArgs, orderItem);
+        ButtonStyle buttonStyle = ButtonStyle.PRIMARY;
+        ButtonStyle buttonStyle2 = ButtonStyle.SECONDARY;
+        AppComponent appComponent = super.components.getAppComponent();
+        ScreenFactory screenFactory = new ScreenFactory(this, 28);
+        String transportName = super.appComponents.getLocalizedText().getTransportName();
+        String productCode = super.appComponents.getLocalizedText().getProductCode();
+        EventBuilder eventBuilder = new EventBuilder();
+        eventBuilder.uptimeMillis = Logger2.forClass(EventBuilder.class);
+        eventBuilder.autoMetadata = this;
+        eventBuilder.component = appComponent;
+        eventBuilder.orderFactory = screenFactory;
+        eventBuilder.transportName = transportName;
+        eventBuilder.productCode = productCode;
+        // The status is read once, here, so the cancellation arguments reflect the order as it
+        // stood when the screen opened.
+        OrderStatus status = ((OrderItem) screenFactory.get()).getCurrentStatus();
+        // Starts with an empty list; CONFIRM_CANCELLATION_DIALOG later looks up the chosen reason
+        // in this argument's items map, keyed by the pressed button.
+        eventBuilder.cancellationArgs = new AppArgs(status, new ArrayList(), appComponent, null);
+        String payloadLabel = appComponent.getPayloadLabel();
+        eventBuilder.encodedPayload = new ButtonConfig(payloadLabel, buttonStyle2);
+        String eventLabel = appComponent.getEventLabel();
+        eventBuilder.eventMillis = new ButtonConfig(eventLabel, buttonStyle);
+        String sequenceLabel = appComponent.getSequenceLabel();
+        eventBuilder.sequenceNum = new ButtonConfig(sequenceLabel, buttonStyle2);
+        // Dialog handlers compare buttons by identity, so these ButtonConfig instances must be the
+        // same objects that the dialogs are shown with.
+        this.cancellationState = eventBuilder;
+        String primaryLabel = appComponent.getPrimaryLabel();
+        this.primaryButton = new ButtonConfig(primaryLabel, buttonStyle);
+        String secondaryLabel = appComponent.getSecondaryLabel();
+        this.secondaryButton = new ButtonConfig(secondaryLabel, buttonStyle2);
+        // This tariff flag decides whether passenger phone and company label are shown, and which
+        // label the second button carries.
+        boolean showDetails = ((OrderItem) super.trip).getOrderData().tariff.showPassengerDetailsInScheduledOrder;
+        this.isAdvancedMode = showDetails;
+        // Reads formatterSupplier, which is null unless setUp ran before this constructor body.
+        this.menuState = new ApiKey(8, (OrderItem) super.trip, this.formatterSupplier);
+        ScheduledJobBinding scheduledJobBinding = new ScheduledJobBinding(this);
+        this.viewBinding = scheduledJobBinding;
+        scheduledJobBinding.thirdDelegate.setText(super.appComponents.getLocalizedText().getTitle());
+        scheduledJobBinding.firstDelegate.setText(this.processor.icons.getIcon("ARROW_LEFT"));
+        scheduledJobBinding.secondDelegate.setText(showDetails ? super.appComponents.getLocalizedText().getAdvancedLabel() : super.appComponents.getLocalizedText().getBasicLabel());
+        scheduledJobBinding.secondDelegate.action = new OfferActionRunnable(this, 0);
+        scheduledJobBinding.currencyProperty.setText(super.appComponents.getLocalizedText().getBasicLabel());
+        // Hidden until a cancellation request starts; submitCancellation shows it and hides the
+        // second button.
+        scheduledJobBinding.fourthDelegate.setVisible(false);
+        scheduledJobBinding.firstDelegate.stopAction = new OfferActionRunnable(this, 1);
+        // updateTimezone and updatePhone read viewBinding, so they can only run after it is
+        // assigned above.
+        updateTimezone();
+        updatePhone();
+        OrderItem orderItem2 = (OrderItem) super.trip;
+        // The phone is shown only in advanced mode; otherwise the field gets null. It stays
+        // read-only either way.
+        scheduledJobBinding.phoneField.setText(showDetails ? ValidatedText.create(orderItem2.orderState.getPhone()) : null);
+        scheduledJobBinding.phoneField.setEnabled(false);
+        String name = orderItem2.orderState.getName();
+        // The name and contact actions both capture this name, so both stay hidden when it has no
+        // text.
+        scheduledJobBinding.nameProperty.setVisible(StringUtils.hasText(name));
+        scheduledJobBinding.nameProperty.setText(super.components.getAppComponent().getNameLabel());
+        scheduledJobBinding.nameProperty.action = new ScheduledJobRunnable(this, name, 0);
+        scheduledJobBinding.contactProperty.setVisible(StringUtils.hasText(name));
+        scheduledJobBinding.contactProperty.setText(super.components.getAppComponent().getContactLabel());
+        scheduledJobBinding.contactProperty.action = new ScheduledJobRunnable(this, name, 1);
+        scheduledJobBinding.currencyProperty.action = new OfferActionRunnable(this, 2);
+        scheduledJobBinding.orderStatusText.setVisible(false);
+        scheduledJobBinding.appBar.setVisible(false);
+        scheduledJobBinding.feeVisibility.setVisible(false);
+        // Runs after the fee binding is reset so that its enabled state and text match isExpanded,
+        // which starts false.
+        updateFeeVisibility();
+        scheduledJobBinding.feeValue.action = new OfferActionRunnable(this, 3);
+        // All three streams are filtered to this order's trip, and they are added to disposables
+        // so they are released together with the presenter.
+        this.disposables.addAll(new Disposable[]{
+                new ObservableMap<>(this.dataSource.observeRides(), new MatchingOfferFilter((OrderItem) super.trip)).d().subscribe(new OrderDialogConsumer(this, 1)),
+                new ObservableFilter<>(this.dataSource.container.rideHub.updateSubject, new MatchingOfferFilter((OrderItem) super.trip)).subscribe(new OrderDialogConsumer(this, 2)),
+                new ObservableFilter<>(this.dataSource.getUpdateSubject(), new SettingsPredicate(this, 21)).subscribe(new OrderDialogConsumer(this, 3))});
+        // Fills the details only after the subscriptions exist; an update arriving later goes
+        // through the same handlers.
+        updateDetails();
+        this.disposables.addAll(new Disposable[]{getSessionManager().observeMessageWrapper((OrderItem) super.trip).subscribe(new OrderDialogConsumer(this, 0))});
+    }
+
+    @Override
+    public final void onDialogAction(String str, ButtonConfig buttonConfig, PaymentCallback paymentCallback) {
+        super.onDialogAction(str, buttonConfig, paymentCallback);
+        OrderItem orderItem = (OrderItem) super.trip;
+        EventBuilder eventBuilder = this.cancellationState;
+        switch (str) {
+            case "confirmCancellationWithDriverFeeDialog":
+                // Reuses the reason stored by CONFIRM_CANCELLATION_DIALOG, so this path needs that
+                // dialog to have run first; pendingDialog is null otherwise.
+                if (buttonConfig == this.primaryButton) {
+                    ImageReaderHolder pickReasonState = this.pendingDialog;
+                    pickReasonState.paused = true;
+                    submitCancellation(pickReasonState);
+                }
+                return;
+            case "CANCELLATION_WARNING_DIALOG":
+                if (buttonConfig == (ButtonConfig) eventBuilder.encodedPayload) {
+                    eventBuilder.confirmCancel(orderItem.getCurrentStatus());
+                }
+                return;
+            case "orderDisposedDialog":
+            case "orderCanceledDialog":
+                // Both disposal and cancellation end the screen; the order is reset before close
+                // so nothing stale stays behind.
+                orderItem.resetOrder();
+                close();
+                return;
+            case "CONFIRM_CANCELLATION_DIALOG":
+                // A button that is not in the reasons map yields a null reason, which leads to a
+                // null target status and no request.
+                CancellationReason reasonByLabel = (CancellationReason) ((LinkedHashMap) ((AppArgs) eventBuilder.cancellationArgs).items).get(buttonConfig);
+                OrderStatus targetStatus = android.support.v4.media.session.a_2.O(reasonByLabel);
+                if (targetStatus != null) {
+                    // The reason is kept so the driver-fee confirmation can resubmit it later with
+                    // paused set.
+                    this.pendingDialog = new ImageReaderHolder(5, targetStatus, reasonByLabel);
+                    submitCancellation(new ImageReaderHolder(5, targetStatus, reasonByLabel));
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The cancellation request is outside disposables, so it is released separately here.
+        ErrorReporter.dispose(this.subscription);
+    }
+
+    @Override
+    public final void onSettingChanged(SystemChangeEvent systemChangeEvent) {
+        super.onSettingChanged(systemChangeEvent);
+        // Only a timezone change needs redrawing here; the formatted zone text depends on it.
+        if (systemChangeEvent == SystemChangeEvent.TIMEZONE) {
+            updateTimezone();
+        }
+    }
+
+    @Override
+    public final void setUp(OfferComponent offerComponent) {
+        NavigationModule navigationModule = offerComponent.messaging.getNavigation();
+        Checks.requireNotNull(navigationModule);
+        this.navigation = navigationModule;
+        this.dataSource = offerComponent.createNotifier();
+        this.formatterSupplier = (FormatterSupplier) offerComponent.formatterSupplier.get();
+    }
+
+    @Override
+    public final ApiKey getConfig() {
+        return this.menuState;
+    }
+
+    /**
+     * Ignores a new request while a previous one is still live, so a double tap sends one
+     * cancellation at most.
+     */
+    public final void submitCancellation(ImageReaderHolder imageReaderHolder) {
+        Disposable disposable = this.subscription;
+        if (disposable == null || disposable.isDisposed()) {
+            ChildPresenter presenter = this.viewBinding;
+            presenter.fourthDelegate.setVisible(true);
+            presenter.secondDelegate.setVisible(false);
+            DriverSessionManager sessionManager = getSessionManager();
+            Processor processor = this.processor;
+            OrderItem orderItem = (OrderItem) super.trip;
+            EntityId orderId = orderItem.getOrderData().orderId;
+            OrderStatus status = orderItem.getCurrentStatus();
+            SessionStore sessionStore = sessionManager.sessionStore;
+            ServiceContext serviceContext = processor.serviceContext;
+            Scheduler scheduler = processor.getScheduler();
+            ItemSupplier itemSupplier = new ItemSupplier(sessionManager, orderId, status, imageReaderHolder, sessionStore, serviceContext, scheduler);
+            // Deferral means the request is built only when subscribed. doFinally runs
+            // DeferredAction on both success and failure.
+            SingleDefer defer = new SingleDefer<>(itemSupplier);
+            DeferredAction deferredAction = new DeferredAction(this, 5);
+            this.subscription = new SingleDoFinally<>(defer, deferredAction).subscribe(this.completionObserver);
+        }
+    }
+
+    /**
+     * Redraws tariff, name, time, price and map for the trip; it is safe to call again on every
+     * update.
+     */
+    public final void updateDetails() {
+        ScheduledJobBinding scheduledJobBinding = this.viewBinding;
+        TripItem tripItem = super.trip;
+        Tariff category = tripItem.getCategory();
+        AppComponents appComponents = super.components;
+        String str = null;
+        String tariffText;
+        if (category != null) {
+            AppComponent appComponent = appComponents.getAppComponent();
+            tariffText = Checks.describeTariff(category.label, category.subLabel, category.details, appComponent);
+        } else {
+            tariffText = null;
+        }
+        scheduledJobBinding.driverText.setText(tariffText);
+        ScheduledOrder scheduledOrder = (ScheduledOrder) tripItem;
+        String name = scheduledOrder.getName();
+        boolean hasName = StringUtils.hasText(name);
+        SimpleBinding simpleBinding = scheduledJobBinding.eventNameBinding;
+        simpleBinding.setVisible(hasName);
+        simpleBinding.setText(name);
+        DateTimeFormatter dateTimeFormatter = appComponents.getDateTimeFormatter();
+        long localTime = ((ScheduledOrder) tripItem).getLocalTime();
+        // Example: weekday "Monday" is capitalized and then joined, giving "Monday, <date>,
+        // <time>" from the same local timestamp.
+        String formatDateTime = StringUtils.capitalize(dateTimeFormatter.weekdayFormat.format(Long.valueOf(localTime))) + ", " + dateTimeFormatter.dateFormat.format(Long.valueOf(localTime)) + ", " + dateTimeFormatter.formatTime(localTime);
+        SimpleBinding simpleBinding2 = scheduledJobBinding.durationBinding;
+        simpleBinding2.setText(formatDateTime);
+        long durationMs = scheduledOrder.getDurationMs();
+        boolean isConfirmed = false;
+        // The time row is shown only for a positive duration, even though its text is always set.
+        simpleBinding2.setVisible(durationMs > 0L);
+        // This reads getCategory() again without a null check, unlike the tariff text above.
+        PaymentTriggerMode paymentTriggerMode = tripItem.getCategory().showCost;
+        Money estimatedPrice = tripItem.getEstimatedPrice();
+        // The price shows only when showCost is null or ALWAYS and an estimate exists.
+        boolean showPrice = !((paymentTriggerMode != null && paymentTriggerMode != PaymentTriggerMode.ALWAYS) || estimatedPrice == null);
+        if (tripItem.getConfirmedPrice() != null) {
+            isConfirmed = true;
+        }
+        SimpleBinding simpleBinding3 = scheduledJobBinding.priceBinding;
+        simpleBinding3.setVisible(showPrice);
+        String formattedPrice;
+        if (showPrice) {
+            PriceFormatter priceFormatter = appComponents.getPriceFormatter();
+            Money price = tripItem.getEstimatedPrice();
+            if (category != null && price != null) {
+                // The displayed amount includes cash transaction fees, not the raw estimate.
+                Money cashPrice = FareCalculator.addTransactionalFees(category, price, PaymentMethod.CASH);
+                formattedPrice = isConfirmed ? priceFormatter.formatConfirmed(cashPrice) : priceFormatter.formatEstimated(cashPrice);
+            } else {
+                formattedPrice = null;
+            }
+        } else {
+            formattedPrice = null;
+        }
+        simpleBinding3.setText(formattedPrice);
+        SimpleBinding simpleBinding4 = scheduledJobBinding.timeBinding;
+        simpleBinding4.setVisible(showPrice);
+        if (showPrice) {
+            AppComponent appComponent = appComponents.getAppComponent();
+            if (isConfirmed) {
+                str = appComponent.getAdvancedTimeLabel();
+            } else {
+                str = appComponent.getBasicTimeLabel();
+            }
+        }
+        simpleBinding4.setText(str);
+        RouteSectionController routeSectionController = this.routeSection;
+        routeSectionController.clearMarkers();
+        routeSectionController.setMarkerMode(3);
+        routeSectionController.updateCamera(true, true);
+        // The view can be detached; refresh only when a host is attached.
+        ScheduledJobHost scheduledJobHost = (ScheduledJobHost) this.viewRef.getView();
+        if (scheduledJobHost != null) {
+            ((DriverScheduledJobActivity) scheduledJobHost).jobsAdapter.refresh();
+        }
+    }
+
+    public final void updateTimezone() {
+        // The row is hidden when the formatter returns empty or null text.
+        String formatTimezone = ExceptionReportBuilder.formatTimezone(super.trip, super.appComponents.getLocalizedText(), super.components.getDurationFormatter());
+        ScheduledJobBinding scheduledJobBinding = this.viewBinding;
+        scheduledJobBinding.timezoneText.setVisible(StringUtils.hasText(formatTimezone));
+        scheduledJobBinding.timezoneText.setText(formatTimezone);
+    }
+
+    public final void updatePhone() {
+        String str = null;
+        boolean advancedMode = this.isAdvancedMode;
+        ScheduledJobBinding scheduledJobBinding = this.viewBinding;
+        // The company label is shown only in advanced mode and only when it has text; otherwise
+        // the field gets null.
+        if (advancedMode) {
+            LabelInfo companyLabel = ((OrderItem) super.trip).orderState.getCompanyLabel();
+            if (companyLabel != null) {
+                str = companyLabel.text;
+            }
+            scheduledJobBinding.addressField.setVisible(StringUtils.hasText(str));
+        } else {
+            scheduledJobBinding.addressField.setVisible(false);
+        }
+        scheduledJobBinding.addressField.setText(str);
+    }
+
+    public final void updateFeeVisibility() {
+        ScheduledJobBinding scheduledJobBinding = this.viewBinding;
+        // Once expanded, the fee control is disabled, so it acts only one way.
+        scheduledJobBinding.feeValue.setEnabled(!this.isExpanded);
+        scheduledJobBinding.feeValue.setText(this.isExpanded ? super.appComponents.getLocalizedText().getFeeExpanded() : super.appComponents.getLocalizedText().getFeeCollapsed());
+    }
+}

@@ -1,0 +1,9 @@
+package app.driver.rows;
+
+/**
+ * View types returned by the rows' getViewType.
+ */
+public enum RowType {
+    HEADER,
+    ITEM
+}

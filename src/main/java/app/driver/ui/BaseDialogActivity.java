@@ -1,0 +1,52 @@
+package app.driver.ui;
+
+import android.os.Bundle;
+
+import app.presentation.events.ScreenEventConsumer;
+import app.presentation.events.SubjectForwarder;
+import images.ImageLoader;
+import profile.Action;
+import app.flow.ProfileView;
+import screens.Dialog;
+import ui.topup.TopUpScreen;
+import uikit.ImageShape;
+
+/**
+ * Base screen with a profile image and a modal progress dialog that cannot be cancelled.
+ */
+public abstract class BaseDialogActivity extends TopUpScreen implements ProfileView {
+    public Dialog progressDialog;
+    /**
+     * Images are loaded at 512x512 with a circular shape.
+     */
+    public final ImageLoader imageLoader = new ImageLoader(this, 512, 512, ImageShape.CIRCLE);
+    
+    @Override
+    public final void setEvents(final SubjectForwarder subjectForwarder) {
+    }
+    
+    @Override
+    public final void setImage(final Action action) {
+        this.imageLoader.load(action);
+    }
+    
+    @Override
+    public final void setProgressVisible(final boolean b) {
+        if (b) {
+            // The dialog exists only after onCreate, so calling this earlier throws.
+            this.progressDialog.showFor(this);
+        }
+        else {
+            this.progressDialog.dismiss();
+        }
+    }
+    
+    @Override
+    public void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        // Load results are sent back as screen event 13.
+        this.imageLoader.callback = new ScreenEventConsumer(this, 13);
+        (this.progressDialog = new Dialog(this)).setCancelable(false);
+        this.progressDialog.setMessage(this.getString(2131820598));
+    }
+}

@@ -1,0 +1,22 @@
+package app.driver.ui
+
+import androidx.recyclerview.widget.RecyclerView
+import com.lanviren.taxi.design.customviews.chip.DoubleTextChip
+import app.textfield.Signal
+import h2.W_2
+import orderlist.ScheduledChipView
+
+/**
+ * Holder for a two-text chip in the scheduled-jobs chip row. It exposes the main and secondary
+ * text views as separate bindings.
+ */
+class DoubleTextChipViewHolder(
+    itemView: DoubleTextChip,
+    @JvmField val recyclerView: RecyclerView,
+) : W_2(itemView), ScheduledChipView {
+    @JvmField
+    val mainText = Signal(itemView.mainTextView)
+
+    @JvmField
+    val secondaryText = Signal(itemView.secondaryTextView)
+}

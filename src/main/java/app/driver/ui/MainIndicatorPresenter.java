@@ -1,0 +1,30 @@
+package app.driver.ui;
+
+import com.lanviren.taxi.design.customviews.ImageViewWithIndicator;
+import com.lanviren.taxi.driver.view.DriverMainActivity;
+
+import views.IndicatorView;
+
+/**
+ * Only visibility has an effect; enable and label calls are ignored.
+ */
+public final class MainIndicatorPresenter implements IndicatorView {
+    public final DriverMainActivity activity;
+
+    public MainIndicatorPresenter(DriverMainActivity driverMainActivity) {
+        this.activity = driverMainActivity;
+    }
+
+    @Override
+    public final void setEnabled(boolean z) {
+    }
+
+    @Override
+    public final void setLabel(String str) {
+    }
+
+    @Override
+    public final void setVisible(boolean z) {
+        ((ImageViewWithIndicator) this.activity.indicatorButton.getValue()).setIndicatorEnabled(true);
+    }
+}

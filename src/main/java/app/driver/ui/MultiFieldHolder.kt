@@ -1,0 +1,16 @@
+package app.driver.ui
+
+import android.view.View
+import app.bindings.TripDetailsRouter
+import app.recycler.RecyclerHolderBase
+import app.textfield.PairField
+
+/**
+ * Row holder for route details; also used by HolderFactory for the route list items.
+ */
+class MultiFieldHolder(rootView: View) : RecyclerHolderBase(rootView), TripDetailsRouter {
+    val firstField: PairField = PairField(rootView, R.id.route_details_first_row, 0)
+    val secondField: PairField = PairField(rootView, R.id.route_details_second_row, 0)
+    val nestedHolder: VehicleSpinnerBinder = VehicleSpinnerBinder(rootView)
+    val thirdField: PairField = PairField(rootView, R.id.route_details_third_row, 0)
+}

@@ -1,0 +1,35 @@
+package app.driver.ui
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter.ItemStyle
+import app.adapter.Presenter
+import app.presenter2.NotificationBuilder
+import app.textfield.ImageHolder
+import app.textfield.Signal
+import com.lanviren.taxi.driver.view.DriverRecentJobsActivity
+
+/**
+ * Slot 1 is the job list, 0 the map image, 2 the popup overlay, and anything else the job type
+ * card.
+ */
+class RecentJobsViewFactory(val activity: DriverRecentJobsActivity, val index: Int) : () -> Any? {
+	override fun invoke(): Any? {
+		return when (index) {
+			0 -> ImageHolder(activity, R.id.tripMapImageView)
+			// The list is vertical and refreshes on update.
+			1 -> Presenter(
+				activity,
+				R.id.listView,
+				NotificationBuilder(
+					VehicleTypeValues.values.toTypedArray(),
+					activity::createRecentJobViewHolder
+				),
+				LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false),
+				ItemStyle(activity, null, null),
+				update = true
+			)
+			2 -> Signal(activity, R.id.popupOverlay)
+			else -> Signal(activity, R.id.jobTypeCard)
+		}
+	}
+}

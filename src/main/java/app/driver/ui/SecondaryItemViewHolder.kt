@@ -1,0 +1,13 @@
+package app.driver.ui
+
+import android.view.View
+import app.history.HeaderView
+import app.recycler.RecyclerHolderBase
+import app.textfield.Signal
+
+/**
+ * Header row holder, binding only the header title.
+ */
+class SecondaryItemViewHolder(root: View) : RecyclerHolderBase(root), HeaderView {
+	val contentView = Signal(root, R.id.headerTitle)
+}

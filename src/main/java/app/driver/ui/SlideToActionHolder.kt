@@ -1,0 +1,60 @@
+package app.driver.ui
+
+import android.view.View
+import androidx.appcompat.widget.SwitchCompat
+import colors.ColorResolver
+import com.lanviren.taxi.driver.R
+import com.lanviren.taxi.driver.widget.SlideToActionView
+import app.textfield.SwitchHolderBase
+import theme.AppTheme
+
+/**
+ * Shared holder for a slider or a switch; the constructor used fixes kind and so how enabled and
+ * render behave.
+ */
+class SlideToActionHolder : SwitchHolderBase<View> {
+
+    // 0 drives a SlideToActionView, 1 a SwitchCompat
+    val kind: Int
+
+    constructor(view: View, id: Int) : super(view, id) {
+        kind = 1
+    }
+    constructor(view: SlideToActionView) : super(view) {
+        kind = 0
+    }
+
+    /**
+     * A slider ignores enable changes; only the switch passes them on.
+     */
+    override fun setEnabled(enabled: Boolean) = when (kind) {
+        0 -> {}
+        else -> super.setEnabled(enabled)
+    }
+
+    private fun onCheckedChanged(checked: Boolean) {}
+
+    /**
+     * The slider shows the state through colours; the switch shows it by its checked flag.
+     */
+    override fun render() {
+        when (kind) {
+            0 -> {
+                val slider = this.view as SlideToActionView
+                val context = slider.context
+                // Checked uses the translucent white fill with accent content; unchecked uses the
+                // autonomous colour with 70% white content.
+                slider.setColor(
+                    ColorResolver.getColor(context, if (checked) R.color.white_opacity80 else R.color.autonomous)
+                )
+                slider.setContentColor(
+                    if (checked) AppTheme.helper.getColors(context).accentColor()
+                    else ColorResolver.getColor(context, R.color.white_opacity70)
+                )
+            }
+            else -> {
+                (this.view as SwitchCompat).isChecked = checked
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.driver.ui;
+
+import enums.EnumEntries;
+
+import enumutil.Reducer;
+
+import orderlist.OrderStatus;
+
+/**
+ * Shared entry list built once from all OrderStatus values.
+ */
+public abstract class StatusEntries {
+    public static final EnumEntries entries = Reducer.toEntries(OrderStatus.values());
+}

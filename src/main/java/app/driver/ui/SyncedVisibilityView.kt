@@ -1,0 +1,15 @@
+package app.driver.ui
+
+import android.view.View
+import app.recaptcha.RecaptchaBinding
+
+/**
+ * Keeps a second view's visibility in step with the main binding.
+ */
+class SyncedVisibilityView(owner: DriverBaseActivity, val syncedView: View?) : RecaptchaBinding(owner, R.id.fab) {
+	override fun setVisible(visible: Boolean) {
+		super.setVisible(visible)
+		// Throws if the synced view was not found in the layout.
+		syncedView!!.visibility = if (visible) View.VISIBLE else View.GONE
+	}
+}

@@ -1,0 +1,24 @@
+package app.driver.ui;
+
+import android.app.Activity;
+
+import com.lanviren.taxi.driver.widget.TimeLine;
+
+import driverwidgets.WidgetBinding;
+
+/**
+ * Widget binding that hides its TimeLine with INVISIBLE, not GONE.
+ */
+public final class TimeLineVisibilityView extends WidgetBinding
+{
+    public TimeLineVisibilityView(Activity activity, int n)
+    {
+        super(activity, n);
+    }
+
+    @Override
+    public final void setVisible(boolean b)
+    {
+        ((TimeLine) view).setVisibility(b ? 0 : 4);
+    }
+}

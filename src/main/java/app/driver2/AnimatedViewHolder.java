@@ -1,0 +1,17 @@
+package app.driver2;
+
+import app.ui.panel.PanelController;
+
+import data.ConfigStore;
+
+import layout.PanelHost;
+
+/**
+ * Adds nothing to PanelController.
+ */
+public final class AnimatedViewHolder extends PanelController {
+
+    public AnimatedViewHolder(ConfigStore configStore, PanelHost host) {
+        super(configStore, host);
+    }
+}

@@ -1,0 +1,33 @@
+package app.fensatix
+
+import app.analysis.ErrorAnalyzer
+import app.instrument.ErrorReport
+import app.network.SdkSettings
+import app.network.SdkState
+import app.reports.CrashReportTarget
+import java.util.Collections
+import java.util.WeakHashMap
+
+object FensaTixRegistry {
+    var enabled: Boolean = false
+
+    /**
+     * Weak keys let crashed objects be garbage collected; membership never keeps them alive.
+     */
+    val crashedObjects: MutableSet<Any> = Collections.newSetFromMap(WeakHashMap())
+
+    fun markCrashed(target: Any, exception: Throwable?) {
+        // When disabled nothing is recorded, so isCrashed stays false for every target.
+        if (!enabled) return
+        crashedObjects.add(target)
+        val sdk = SdkState.current
+        // Analysis and the saved report only happen when the SDK settings allow it; marking
+        // happens regardless.
+        if (SdkSettings.isEnabled()) {
+            ErrorAnalyzer.analyze(exception)
+            ErrorReport.create(exception, CrashReportTarget.FensaTix).save()
+        }
+    }
+
+    fun isCrashed(target: Any): Boolean = crashedObjects.contains(target)
+}

@@ -1,0 +1,19 @@
+package app.flags;
+
+import app.logging.LogPolicy;
+
+/**
+ * A source of toggles, looked up by integer id.
+ */
+public interface StateProvider {
+    
+    /**
+     * Shared constants, built once when the interface loads.
+     */
+    LogPolicy ON = new LogPolicy(0);
+    LogPolicy OFF = new LogPolicy(1);
+    
+    FeatureToggles getToggle(int id);
+    boolean isDefault();
+    
+}

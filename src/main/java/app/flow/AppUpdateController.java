@@ -1,0 +1,71 @@
+package app.flow;
+
+import app.args.AppArgs;
+import app.command.AppUpdateEvent;
+import app.command.AppUpdateEventKind;
+import app.contract.ScreenTransition;
+import app.presenter.ScreenFactory;
+import app.screen.EnumCommand;
+import app.screen.EnumRegistry;
+import app.screen.Presenter;
+import app.update.AppUpdateInfo;
+import auth.ui.event.SettingsCommand;
+
+public final class AppUpdateController extends BasePresenter {
+
+    @Override
+    public final Presenter createSession(EnumRegistry commandBus) {
+        // Called from the BaseController constructor, which is why variant must already be set.
+        switch (variant) {
+            case 0:
+                return attachSession(new ScreenFactory(this, commandBus, 7));
+            default:
+                return attachSession(new ScreenFactory(this, commandBus, 9));
+        }
+    }
+
+    @Override
+    public final ScreenTransition getDirection() {
+        // Both variants slide right to left.
+        switch (variant) {
+            case 0:
+                return ScreenTransition.RIGHT_TO_LEFT;
+            default:
+                return ScreenTransition.RIGHT_TO_LEFT;
+        }
+    }
+
+    @Override
+    public void onCommand(EnumCommand action) {
+        switch (variant) {
+            case 0:
+                // Only variant 0 handles commands; other variants ignore them.
+                switch (((AppUpdateEventKind) ((AppUpdateEvent) action).kind).ordinal()) {
+                    case 0:
+                        checkCallback(true, "backClicked");
+                        break;
+                    case 1:
+                        checkCallback(true, "buttonClicked", (AppUpdateInfo) ((AppUpdateEvent) action).target);
+                        dispatchEventWithData(SettingsCommand.SHOW_PROGRESS, true);
+                        // Progress is requested before finishing, because the event is posted to
+                        // the UI handler.
+                        finish();
+                        break;
+                    case 2:
+                        AppUpdateEvent event = (AppUpdateEvent) action;
+                        Object value = event.target;
+                        // Passing false always logs a warning: this callback is not expected here.
+                        checkCallback(false, "showAppUpdateAvailable", (Boolean) value);
+                        break;
+                }
+        }
+    }
+
+    public final int variant;
+
+    public AppUpdateController(AppArgs appArgs, int variant) {
+        // Assigned before the super constructor, which already calls createSession.
+        this.variant = variant;
+        super(appArgs);
+    }
+}

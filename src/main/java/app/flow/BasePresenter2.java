@@ -1,0 +1,12 @@
+package app.flow;
+
+import app.common.AppArgs;
+
+/**
+ * This is a plain base class with no behavior of its own.
+ */
+public abstract class BasePresenter2 extends CouponTemplatePrinter {
+	public BasePresenter2(AppArgs args) {
+		super(args);
+	}
+}

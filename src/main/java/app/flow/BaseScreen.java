@@ -1,0 +1,13 @@
+package app.flow;
+
+import app.presenter.BasePresenter;
+import app.screen.StateHolder;
+
+/**
+ * This is a plain base class with no behavior of its own.
+ */
+public abstract class BaseScreen extends BasePresenter {
+    public BaseScreen(StateHolder stateHolder) {
+        super(stateHolder);
+    }
+}

@@ -1,0 +1,48 @@
+package app.flow;
+
+import app.context.ContextHolder;
+import app.contract.Navigator;
+import app.inject.Provider;
+import app.screen.Presenter;
+import app.screen.StateHolder;
+import location.LocationHost;
+import ui.topup.BaseActivity;
+
+import java.util.function.Supplier;
+
+public final class DeferredProvider implements Supplier {
+	public final int kind;
+	public final LocationPermissionPresenter owner;
+
+	public DeferredProvider(LocationPermissionPresenter owner) {
+		this.kind = 1;
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object get() {
+		// Kind 0 provides the screen presenter, and kind 1 provides a context holder.
+		switch (this.kind) {
+			case 0:
+				return (Presenter) ((Provider) this.owner.container.module.presenterProvider).get();
+
+			default:
+				Navigator navigator = (Navigator) this.owner.router.currentScreen();
+				ContextHolder contextHolder;
+				// Any screen that is not a LocationHost gives null.
+				if (navigator instanceof LocationHost) {
+					BaseActivity activity = (BaseActivity) (LocationHost) navigator;
+					activity.getClass();
+					contextHolder = new ContextHolder(activity, activity, activity.getCallback());
+				} else {
+					contextHolder = null;
+				}
+				return contextHolder;
+		}
+	}
+
+	public DeferredProvider(LocationPermissionPresenter owner, StateHolder stateHolder) {
+		this.kind = 0;
+		this.owner = owner;
+	}
+}

@@ -1,0 +1,65 @@
+package app.flow;
+
+import app.drawer.UserInfoPresenter;
+import app.driver.events.EditCommand;
+import app.support.AddressInfo;
+import auth.ui.event.ProfileEditCommand;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import j$.util.Optional;
+
+/**
+ * One Consumer type whose behaviour is picked by kind, bound to a UserInfoPresenter.
+ */
+public final class ViewStateConsumer implements Consumer {
+	public final int kind;
+	public final UserInfoPresenter target;
+
+	public ViewStateConsumer(UserInfoPresenter presenter, int kind) {
+		this.kind = kind;
+		this.target = presenter;
+	}
+
+	@Override
+	public final void accept(Object arg) {
+		switch (kind) {
+			case 0: {
+				target.sendViewEvent(ProfileEditCommand.SHOW_PROGRESS, (Boolean) arg);
+				return;
+			}
+			case 1: {
+				UserInfoPresenter presenter = target;
+				Optional optional = (Optional) arg;
+				// An empty Optional leaves the stored code and the view unchanged.
+				AddressInfo code = (AddressInfo) optional.orElse(null);
+				if (code != null) {
+					presenter.emergencyPhoneCode = code;
+					presenter.sendViewEvent(ProfileEditCommand.SET_EMERGENCY_PHONE_CODE, code);
+				}
+				return;
+			}
+			case 2: {
+				UserInfoPresenter presenter = target;
+				Optional optional = (Optional) arg;
+				AddressInfo code = (AddressInfo) optional.orElse(null);
+				if (code != null) {
+					presenter.phoneCode = code;
+					presenter.sendViewEvent(ProfileEditCommand.SET_PHONE_CODE, code);
+				}
+				return;
+			}
+			default: {
+				UserInfoPresenter presenter = target;
+				boolean enabled = (Boolean) arg;
+				// Editing stays on while a photo is enabled; email and phone need both editing and
+				// their own flag.
+				boolean editable = enabled || presenter.photoEnabled;
+				presenter.sendCustom(EditCommand.ENABLE_EDIT, editable);
+				presenter.sendViewEvent(ProfileEditCommand.SET_EMAIL_ENABLED, editable && presenter.emailEnabled);
+				presenter.sendViewEvent(ProfileEditCommand.SET_PHONE_ENABLED, editable && presenter.phoneEnabled);
+				return;
+			}
+		}
+	}
+}

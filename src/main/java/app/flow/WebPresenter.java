@@ -1,0 +1,117 @@
+package app.flow;
+
+import app.browser.BrowserView;
+import app.browser.UrlRequest;
+import app.common.AppArgs;
+import app.di2.AppComponent;
+import app.events.WebAction;
+import app.presenter.BasePresenter;
+import app.presenter.BaseView;
+import app.receiver2.SessionReceiver;
+import app.screen.EnumEvent;
+import app.screen.Presenter;
+import app.screen.StateHolder;
+import app.ui.action.OpenUrlAction;
+import app.ui.action.OpenUrlEvent;
+import app.ui.taxi.WebScreenPresenter;
+import app.urls.QueryParser;
+import app.util.StringUtils;
+import app.web.BackNavigationView;
+import app.webevents.BackScreenAction;
+import app.webevents.BackScreenEvent;
+import app.webevents.CloseScreenAction;
+import app.webevents.CloseScreenEvent;
+import j$.util.Objects;
+
+public final class WebPresenter extends BasePresenter2 {
+	public final int mode;
+
+	public WebPresenter(AppArgs args, int mode) {
+		super(args);
+		this.mode = mode;
+	}
+
+	/**
+	 * Creates the screen presenter; the mode decides how its toolbar is set up.
+	 */
+	@Override
+	public final Presenter createSession(StateHolder stateHolder) {
+		BasePresenter object;
+		switch (mode) {
+			case 0:
+				AppComponent components = getApp().component;
+				object = new WebScreenPresenter((StateHolder) components.network.get(), 5);
+				SessionReceiver receiver = (SessionReceiver) object.cache;
+				// Mode 0 is a close screen with a cross icon; mode 1 below is a back screen with a
+				// left arrow.
+				receiver.sessionStore.setIcon(object.config.lookup("CROSS"));
+				String sessionId = object.session.localization().closeScreenTitle();
+				receiver.sessionStore.setTitle(sessionId);
+				break;
+
+			case 1:
+				StateHolder holder = (StateHolder) getApp().component.network.get();
+				object = new WebScreenPresenter(holder, 6);
+				BaseView view = (BackNavigationView) object.cache;
+				view.toolbar.setIcon(object.config.lookup("ARROW_LEFT"));
+				String title = object.session.localization().backScreenTitle();
+				view.toolbar.setTitle(title);
+				break;
+
+			default:
+				object = new WebScreenPresenter(stateHolder, 1);
+				((BrowserView) object.cache).toolbar.setVisible(false);
+		}
+		return object;
+	}
+
+	/**
+	 * Closes the screen on exit events; in the default mode, URLs are opened
+	 * externally when their "externalBrowser" parameter is "true".
+	 *
+	 * @param event the received event.
+	 */
+	@Override
+	public final void onEvent(EnumEvent event) {
+		switch (mode) {
+			case 0:
+				if (((CloseScreenEvent) event).type == CloseScreenAction.EXIT) {
+					close();
+				}
+				break;
+
+			case 1:
+				if (((BackScreenEvent) event).type == BackScreenAction.EXIT) {
+					close();
+				}
+				break;
+
+			default:
+				OpenUrlEvent urlEvent = (OpenUrlEvent) event;
+				int ordinal = ((OpenUrlAction) urlEvent.type).ordinal();
+				// Ordinal 0 closes the screen, ordinal 1 handles a URL, and any other ordinal is
+				// ignored.
+				if (ordinal != 0) {
+					if (ordinal == 1) {
+						String url = (String) urlEvent.payload;
+						WebAction postAction = WebAction.POST_URL;
+						try {
+							String browserFlag = (String) QueryParser.parse(url).get("externalBrowser");
+							// The flag check ignores case, so "TRUE" also opens the URL
+							// externally; a blank or missing flag keeps the URL in the app.
+							if (StringUtils.hasText(browserFlag) && (Objects.equals(browserFlag.toLowerCase(), "true"))) {
+								sendCommand(WebAction.OPEN_URL_EXTERNAL, url);
+							} else {
+								sendCommand(postAction, new UrlRequest(url));
+							}
+						} catch (Exception e) {
+							logger.error("Error on handle url from platform.", e);
+							sendCommand(postAction, new UrlRequest(url));
+						}
+					}
+				} else {
+					close();
+				}
+		}
+	}
+}

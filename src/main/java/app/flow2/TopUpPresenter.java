@@ -1,0 +1,407 @@
+package app.flow2;
+
+import payment.PaymentMethodType;
+import api.payment.PaymentOrderStatus;
+
+import app.events.PaymentAction;
+
+import app.analytics.AnalyticsTracker;
+
+import args.AppArgs;
+
+import app.link.LinkController;
+
+import callables.PaymentCallable;
+
+import payments.checkout.CheckoutState;
+
+import checks.Checks;
+
+import client.SessionClient;
+
+import dana.DanaPayment;
+
+import di.AppComponent;
+
+import app.ui.action.PaymentAccountEvent;
+import events.PaymentAccountEventType;
+
+import fawry.FawryPayment;
+
+import app.rx.SwitchFunction;
+
+import flocash.FlocashPayment;
+
+import app.drawer.DispatchingBiFunction;
+import flow.ParamsCallback;
+
+import gateway.ResultFlatMapper;
+import gateway.WalletGateway;
+
+import gopay.GoPayPayment;
+
+import intents.ActivityNavigator;
+
+import app.bridge3.TopUpApi;
+
+import jobs.MobileMoneyTask;
+
+import mappers.BodyEncoder;
+
+import app.messages.EntityId;
+import model.Money;
+
+import mvp.EnumEvent;
+import mvp.Presenter;
+import mvp.StateHolder;
+
+import app.device.StorageProvider;
+
+import operators.FinallyMaybe;
+
+import app.payment6.CardMethod;
+import app.payment6.ConfigSnapshot;
+import app.payment6.EntryInfo;
+
+import pix.PixPayment;
+
+import prefs.PreferenceStore;
+
+import app.flow.BasePresenter2;
+import presenter.SecureTask;
+
+import app.navigation3.CallbackAdapter;
+import app.navigation3.NavigationModule;
+import processing.ProcessingCallback;
+
+import app.protocol.CancelPaymentRequest;
+import protocol.CreateWalletRequest;
+
+import redirect.RedirectPayment;
+
+import repo.CardRegistry;
+import repo.WalletRepository;
+
+import auth.verify.PaymentOptions;
+
+import app.registration.ScreenDelegate;
+
+import app.grpc.DriverSessionManager;
+
+import settings.AppSettings;
+
+import state.BaseState;
+
+import deeplink.PaymentTracker;
+
+import app.util.StringUtils;
+
+import tasks.PaymentTask;
+
+import app.strings.LocalizedText;
+
+import app.cache.DispatchFunction;
+
+import zaincash.ZainCashPayment;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybePeek;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeSwitchIfEmpty;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.MaybeSubject;
+
+import j$.util.Objects;
+
+public final class TopUpPresenter extends BasePresenter2 {
+    public final TopUpApi cardInteractor;
+    public final CardMethod selectedCard;
+    public Boolean topUpSucceeded;
+    public final CheckoutState topUpParams;
+    public final MaybeSubject resultSubject = new MaybeSubject<>();
+    public final Money selectedAccount;
+    public final PaymentTracker orderStorage;
+    public final PaymentOptions paymentRepository;
+    public final StorageProvider intentLauncher;
+    public boolean isSubmitting;
+    public final NavigationModule topUpInteractor;
+
+    /**
+     * Turns a payment config into the final result: a status that needs no more action ends here,
+     * otherwise the method-specific follow-up flow runs and its result is fed back through this
+     * method.
+     */
+    public final Maybe handlePaymentStatus(ConfigSnapshot config, PaymentMethodType method) {
+        MaybeSubject resultSubject = this.resultSubject;
+        PaymentOrderStatus rejected = PaymentOrderStatus.REJECTED;
+        String redirectUrl;
+        if (method == PaymentMethodType.BY_GOPAY) {
+            GoPayPayment goPayPayment = (GoPayPayment) config;
+            // GoPay and Dana with a redirect URL and a status other than REJECTED show a dialog
+            // and return the shared subject, which completes when the view reports back via
+            // onViewEvent.
+            if (config.status != rejected && (redirectUrl = goPayPayment.redirectUrl) != null) {
+                emitWithData(PaymentAction.SHOW_GOPAY_DIALOG, redirectUrl);
+                return resultSubject;
+            }
+        }
+        if (method == PaymentMethodType.BY_DANA_E_WALLET) {
+            DanaPayment danaPayment = (DanaPayment) config;
+            if (config.status != rejected) {
+                redirectUrl = danaPayment.redirectUrl;
+                if (redirectUrl != null) {
+                    emitWithData(PaymentAction.SHOW_DANA_DIALOG, redirectUrl);
+                    return resultSubject;
+                }
+            }
+        }
+        // The ordinal is matched directly, so reordering PaymentOrderStatus constants changes this
+        // branching.
+        int ordinal = config.status.ordinal();
+        if (ordinal == 0) {
+            return Maybe.just(config);
+        }
+        if (ordinal == 2) {
+            return Maybe.error(new Throwable("Top up payment rejected ".concat(String.valueOf(config))));
+        }
+        EntityId orderId = config.company;
+        // Ordinal 4 only waits for a session event for Stripe Apple Pay; other methods fall
+        // through to the same handling as ordinal 7, and any other ordinal is an error.
+        if (ordinal == 4) {
+            if (method == PaymentMethodType.BY_STRIPE_APPLE_PAY) {
+                return awaitPaymentResult(orderId).k(new TopUpResultMapper(this, method, 1));
+            }
+        } else if (ordinal != 7) {
+            return Maybe.error(new IllegalArgumentException("Unexpected payment status received on wallet topUp: "
+                    .concat(String.valueOf(config.status))));
+        }
+        // Mobile money keeps polling through the processor; the casts assume the config subtype
+        // matches the method.
+        if (method == PaymentMethodType.BY_MTN || method == PaymentMethodType.BY_MPESA) {
+            NavigationModule navigationModule = this.topUpInteractor;
+            String transactionId = ((FlocashPayment) config).value;
+            navigationModule.getClass();
+            MobileMoneyTask task = new MobileMoneyTask(navigationModule, transactionId, orderId, method, 4);
+            ProcessingCallback callback = new ProcessingCallback(navigationModule, 27);
+            return navigationModule.processor.process(this, task, callback).k(new CallbackAdapter(11)).k(new TopUpResultMapper(this, method, 2));
+        }
+        Money selectedAccount = this.selectedAccount;
+        CheckoutState params = this.topUpParams;
+        if (method == PaymentMethodType.BY_PIX) {
+            NavigationModule navigationModule = this.topUpInteractor;
+            String pixCode = ((PixPayment) config).value;
+            // The top-up request is built now but handed to the task, which decides when it runs.
+            Single single = paymentRepository.requestPixTopUp(params.primary, params.merchantConfig, selectedAccount).p(new CallbackAdapter(21));
+            navigationModule.getClass();
+            PaymentTask task = new PaymentTask(navigationModule, pixCode, orderId, single, 1);
+            ProcessingCallback callback = new ProcessingCallback(navigationModule, 28);
+            return navigationModule.processor.process(this, task, callback).k(new CallbackAdapter(12)).k(new TopUpResultMapper(this, method, 3));
+        }
+        if (method == PaymentMethodType.BY_FAWRY) {
+            NavigationModule navigationModule = this.topUpInteractor;
+            String fawryCode = ((FawryPayment) config).value;
+            Single single = paymentRepository.requestFawryTopUp(params.primary, params.merchantConfig, selectedAccount).p(new CallbackAdapter(22));
+            navigationModule.getClass();
+            PaymentTask task = new PaymentTask(navigationModule, fawryCode, orderId, single, 0);
+            ProcessingCallback callback = new ProcessingCallback(navigationModule, 25);
+            return navigationModule.processor.process(this, task, callback).k(new CallbackAdapter(10)).k(new TopUpResultMapper(this, method, 4));
+        }
+        if (method == PaymentMethodType.BY_ZAIN_CASH) {
+            return start3dsAuthentication(((ZainCashPayment) config).redirectUrl, orderId).k(new TopUpSecureMapper(this, config, method, 0));
+        }
+        // Any remaining method is expected to carry a RedirectPayment with a 3DS URL.
+        return start3dsAuthentication(((RedirectPayment) config).redirectUrl, orderId).k(new TopUpSecureMapper(this, config, method, 1));
+    }
+
+    /**
+     * Runs the 3DS step for a URL and gives a cancel request for the order to the task; an empty
+     * URL fails immediately instead of opening an empty page.
+     */
+    public final Maybe start3dsAuthentication(String url, EntityId orderId) {
+        Maybe maybe;
+        if (StringUtils.isNotEmpty(url)) {
+            NavigationModule navigationModule = this.topUpInteractor;
+            SessionClient sessionClient = session();
+            sessionClient.getClass();
+            CancelPaymentRequest request = new CancelPaymentRequest();
+            request.paymentId = orderId;
+            Completable completable = sessionClient.sendAndIgnore(request);
+            navigationModule.getClass();
+            SecureTask task = new SecureTask(navigationModule, url, completable, 4);
+            ProcessingCallback callback = new ProcessingCallback(navigationModule, 29);
+            maybe = navigationModule.processor.process(this, task, callback).o(new CallbackAdapter(13));
+        } else {
+            maybe = Maybe.error(new IllegalArgumentException("3DS url is empty on wallet topUp."));
+        }
+        return maybe;
+    }
+
+    @Override
+    public final void onViewEvent(EnumEvent enumEvent) {
+        // Event ordinals: 0 cancels, 1 submits with a CVV payload, 2 submits without one, 3 opens
+        // a URL externally, 4 completes the pending dialog.
+        EnumEvent accountEvent = (PaymentAccountEvent) enumEvent;
+        String cvvCode;
+        switch (((PaymentAccountEventType) accountEvent.type).ordinal()) {
+            case 0:
+                this.topUpSucceeded = Boolean.FALSE;
+                finish();
+                return;
+            case 1:
+                cvvCode = (String) accountEvent.payload;
+                break;
+            case 2:
+                AnalyticsTracker.logEvent("Wallet_CardTopupAttempt");
+                cvvCode = null;
+                break;
+            case 3:
+                StorageProvider launcher = this.intentLauncher;
+                String url = (String) enumEvent.payload;
+                launcher.getClass();
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Uri.parse(url));
+                // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when starting an activity from a
+                // non-activity context.
+                intent.addFlags(268435456);
+                ActivityNavigator.startActivity(launcher.context, intent, 2131820592);
+                // Completing the subject empties the waiting Maybe, so the top-up chain finishes
+                // without a value.
+                this.resultSubject.onComplete();
+                return;
+            case 4:
+                this.resultSubject.onComplete();
+                return;
+            default:
+                return;
+        }
+        submitTopUp(cvvCode);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Restores the button state when the view restarts mid-submit.
+        emitWithData(PaymentAction.ENABLE_CONFIRM, !this.isSubmitting);
+        Disposable[] disposables = {this.cardInteractor
+                .observeFee(this.topUpParams, this.selectedAccount, this.selectedCard)
+                .subscribe(new TopUpResultConsumer(this, 0))};
+        subscriptions.addAll(disposables);
+    }
+
+    /**
+     * Runs the whole top-up: reuse or create a wallet, encode and send the request, handle the
+     * status, and always reset the progress state at the end.
+     */
+    public final void submitTopUp(String cvvCode) {
+        BaseState card = this.selectedCard;
+        // A card that requires a CVV stops here and asks for it; submitting again with the CVV
+        // continues.
+        if (card != null && ((EntryInfo) card.entry).requiresCvv && cvvCode == null) {
+            emit(PaymentAction.REQUEST_CARD_CVV);
+            return;
+        }
+        CheckoutState params = this.topUpParams;
+        Objects.requireNonNull(params);
+        PaymentCallable paymentCallable = new PaymentCallable(params, 8);
+        MaybeFromCallable storedWallet = new MaybeFromCallable<>(paymentCallable);
+        EntityId ownerId = params.ownerId;
+        WalletGateway gateway = ((WalletRepository) this.paymentRepository.repository).gateway;
+        gateway.getClass();
+        CreateWalletRequest request = new CreateWalletRequest();
+        request.ownerId = ownerId;
+        Single single = gateway.client.service.createWallet(request);
+        TopUpResultConsumer onWalletCreated = new TopUpResultConsumer(this, 1);
+        SingleDoOnSuccess success = new SingleDoOnSuccess<>(single, onWalletCreated);
+        CallbackAdapter walletMapper = new CallbackAdapter(20);
+        // Wallet creation is lazy; it is only subscribed when no stored wallet is found.
+        Maybe createdWallet = new SingleFlatMapMaybe<>(success, walletMapper).h(new ParamsCallback(params, 14));
+        Objects.requireNonNull(createdWallet, "other is null");
+        // Falls back to creating a wallet when none is available yet.
+        MaybeSwitchIfEmpty wallet = new MaybeSwitchIfEmpty<>(storedWallet, createdWallet);
+        BodyEncoder bodyEncoder = new BodyEncoder(7, this, cvvCode);
+        MaybeFlatten flatten = new MaybeFlatten<>(wallet, bodyEncoder);
+        ResultFlatMapper statusMapper = new ResultFlatMapper(this, 13);
+        MaybeFlatten flatten1 = new MaybeFlatten<>(flatten, statusMapper);
+        TopUpResultConsumer onSubscribe = new TopUpResultConsumer(this, 2);
+        Consumer emptyConsumer = Functions.EMPTY_CONSUMER;
+        Action emptyAction = Functions.EMPTY_ACTION;
+        // Only the subscribe hook is set, so progress starts when the chain is subscribed.
+        MaybePeek peek = new MaybePeek<>(flatten1, onSubscribe, emptyConsumer, emptyConsumer, emptyAction, emptyAction, emptyAction);
+        TopUpCompleteAction onFinally = new TopUpCompleteAction(this, 1);
+        // Success, error and empty completion each get their own kind-based handler.
+        Disposable[] disposables = {new FinallyMaybe(peek, onFinally).subscribe(
+                new TopUpResultConsumer(this, 3), new TopUpResultConsumer(this, 4), new TopUpCompleteAction(this, 0))};
+        subscriptions.addAll(disposables);
+    }
+
+    // Emits the first session event that belongs to the given payment.
+    public final Maybe awaitPaymentResult(EntityId paymentId) {
+        DriverSessionManager manager = this.session();
+        Maybe result;
+        if (manager == null) {
+            result = MaybeEmpty.INSTANCE;
+        } else {
+            // The filter keeps only events for this payment id and the first match is taken; a
+            // missing session yields an empty result.
+            SwitchFunction paymentFilter = new SwitchFunction(paymentId, 3);
+            BehaviorSubject subject = manager.paymentEvents;
+            subject.getClass();
+            ObservableFilter filtered = new ObservableFilter<>(subject, paymentFilter);
+            CallbackAdapter mapper = new CallbackAdapter(23);
+            ObservableMap mapped = new ObservableMap<>(filtered, mapper);
+            result = new ObservableElementAtMaybe<>(mapped);
+        }
+        return result;
+    }
+
+    public TopUpPresenter(AppArgs args,
+                          CheckoutState params, CardMethod selectedCard, Money selectedAccount) {
+        super(args);
+        AppComponent component = this.session().component;
+        this.paymentRepository = component.createConfigSource();
+        this.cardInteractor = component.createMessagingService();
+        CardRegistry cardRegistry = (CardRegistry) component.cardRegistry.get();
+        this.topUpInteractor = component.messagingConfig.navigationModule();
+        this.intentLauncher = (StorageProvider) component.eventPublisher.get();
+        AppSettings appSettings = component.appSettings;
+        // The settings store is fetched and checked twice; both must be non-null before the
+        // tracker is built.
+        Checks.checkNotNull(appSettings.settingsStore());
+        PreferenceStore settingsStore = appSettings.settingsStore();
+        Checks.checkNotNull(settingsStore);
+        this.orderStorage = new PaymentTracker(settingsStore);
+        this.topUpParams = params;
+        this.selectedCard = selectedCard;
+        this.selectedAccount = selectedAccount;
+        this.resultMapper = new DispatchingBiFunction(24);
+    }
+
+    @Override
+    public final Presenter createView(StateHolder argumentStateHolder) {
+        ScreenDelegate delegate = new ScreenDelegate(argumentStateHolder, 5);
+        LocalizedText messageContainer = delegate.texts();
+        LinkController binding = (LinkController) delegate.binding;
+        binding.toolbar.setNavigationIcon(delegate.icons.get("ARROW_LEFT"));
+        binding.toolbar.setTitle(delegate.strings.current().topUpTitle());
+        binding.primaryLink.setText(messageContainer.primaryText());
+        binding.tracker.setText(messageContainer.secondaryText());
+        binding.rendererState.setClickHandler(new DispatchFunction(1));
+        return delegate;
+    }
+}

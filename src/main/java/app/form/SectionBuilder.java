@@ -1,0 +1,27 @@
+package app.form;
+
+import app.ui.panel.PanelController;
+import source.SupplierHolder;
+
+import java.util.ArrayList;
+
+public final class SectionBuilder extends PanelController {
+    public String title;
+
+    /**
+     * The item shares the builder's list and takes the current view as its target.
+     */
+    public final SectionItem build() {
+        String str = (String) this.state;
+        validateActions();
+        ArrayList list = (ArrayList) super.animator;
+        validateActions();
+        SupplierHolder supplierHolder = (SupplierHolder) this.view;
+        String str2 = this.title;
+        return new SectionItem(str, list, supplierHolder, str2);
+    }
+
+    public SectionBuilder(int i1) {
+        super(i1);
+    }
+}

@@ -1,0 +1,12 @@
+package app.format;
+
+/**
+ * Number styles for decimals and percentages.
+ */
+public enum NumberStyle {
+    DECIMAL,
+    PERCENT;
+
+    NumberStyle() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.functions2;
+
+import app.presenter.PresenterView;
+
+public interface PaymentScreenContract extends PresenterView {
+}

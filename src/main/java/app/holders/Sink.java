@@ -1,0 +1,24 @@
+package app.holders;
+
+import app.core.AppComponent;
+import app.dispatch2.SwitchFunction;
+import app.di3.MessageRouter;
+
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+public final class Sink {
+    public final AppComponent source;
+    public final PublishSubject subject;
+
+    public Sink(AppComponent component) {
+        this.subject = new PublishSubject();
+        this.source = component;
+        SwitchFunction function = new SwitchFunction(this, 7);
+
+        // The component must also be a MessageRouter, otherwise this cast throws
+        // ClassCastException.
+        MessageRouter router = (MessageRouter)component;
+        router.addHandler(1210, function);
+    }
+
+}

@@ -1,0 +1,454 @@
+package app.location;
+
+import app.sort.FileOrderComparator;
+
+import app.tracking.TrackedSet;
+
+import app.presenter.BasePresenter;
+import app.presenter.PresenterTask;
+
+import app.events.EnumEvent;
+
+import app.flow.BaseController;
+import app.flow.DriverProfileController;
+import app.flow.FeedbackPresenter;
+import app.flow.ProgressController;
+import app.flow.VerificationPresenter;
+
+import app.presentation.events.AuthFlowStep;
+import app.presentation.events.SignupPresenter;
+import app.presentation.events.SmsCodeLoginController;
+import app.presentation.events.SmsRequestPresenter;
+import app.presentation.events.VerificationViewModel;
+
+import auth.ui.event.CodeArgs;
+import auth.ui.event.FeedbackCommand;
+import auth.ui.event.SendCommand;
+import auth.ui.event.VerificationCommand;
+
+import app.messages.Address2;
+import app.messages.AuthResult;
+import app.messages.ClientAppFeedbackConfigMessage;
+import app.messages.GeoPoint;
+import app.messages.VerificationResponse;
+
+import app.monitor.AnalyticsPlugin;
+import app.monitor.PushUrlsCleanerPlugin;
+
+import app.driver.offer.IncomingOfferScreen;
+
+import app.grpc.LocationFeatureChannel;
+import app.grpc.PayoutStream;
+
+import app.drawer.ChannelListPresenter;
+import app.drawer.UserInfoPresenter;
+
+import app.map.list.SectionListBinding;
+
+import app.protocol.DriverStatus;
+import app.protocol.OrderStatus;
+
+import app.rx.pipeline.ScreenPresenter;
+import app.rx.pipeline.SearchScreen;
+
+import messaging.compose.ComposePresenter;
+
+import app.ui.taxi.RideFormHolder;
+import app.ui.taxi.RideFormState;
+
+import app.pricing.RecordIndex;
+
+import app.registration2.RegistrationPresenter;
+import app.registration2.RegistrationView;
+
+import app.itemstore.ItemCache;
+
+import app.imagepick.ImagePickPresenter;
+
+import app.session2.ServiceBundle;
+
+import app.logging4.Logger2;
+
+import app.payment6.CardMethod;
+
+import app.checkout2.CardAuthFlow;
+import app.checkout2.EventBuilder;
+
+import app.relay.RelayHolder;
+
+import app.list.ItemListView;
+
+import app.verification.VerificationError;
+
+import app.errors.VerificationErrorMapper;
+
+import app.action.PendingAction;
+
+import app.transfer.TransferTracker;
+
+import app.trip.OfferItem;
+import app.trip.OrderItem;
+
+import app.cardflow.CardFlowCommand;
+import app.cardflow.CardFlowEvent;
+
+import app.util.Clock;
+import app.util.KeyValueEntry;
+
+import app.util.TimeSyncer;
+
+import app.anim.TransitionDirection;
+
+import app.offers.OfferBinding;
+
+import app.sections.SectionItem;
+
+import app.listview.SectionListView;
+
+import app.socket.DialAttempt;
+
+import app.header.HeaderScreen;
+
+import app.strings.StringProvider;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import j$.util.Objects;
+import j$.util.Optional;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+
+// Shared Rx callback: caseId selects which handler runs against target.
+public final class SwitchConsumer implements Consumer {
+   /**
+    * Selects the branch in accept; the value given to the constructor fixes which cast target and
+    * obj must satisfy, and any value outside 0..28 falls into the default branch.
+    */
+   public final int caseId;
+   public final Object target;
+
+   public SwitchConsumer(Object obj, int caseId) {
+      this.caseId = caseId;
+      this.target = obj;
+   }
+
+   @Override
+   public final void accept(Object obj) {
+      switch(this.caseId) {
+      case 0: {
+         Boolean synced = (Boolean)obj;
+         LocationWarmUpBuffer buffer = (LocationWarmUpBuffer)this.target;
+         // A false sync event is ignored, so buffered locations wait for a later true one.
+         if (synced) {
+            buffer.timeSynced = true;
+            long elapsedNow = (Long)buffer.elapsedClock.get();
+            TimeSyncer timeSyncer = buffer.timeSyncer;
+            long currentTimeMillis = System.currentTimeMillis();
+            long syncedTime;
+            synchronized(timeSyncer) {
+               // A request newer than the last completion means no offset is ready yet; throwing
+               // here leaves timeSynced true but timeOffset unset.
+               if (timeSyncer.syncRequestedAt > timeSyncer.syncCompletedAt) {
+                  throw new RuntimeException("TimeSyncer is not initialized");
+               }
+
+               syncedTime = currentTimeMillis + timeSyncer.getOffset();
+            }
+
+            // Offset that turns an elapsed-clock reading into wall-clock time, e.g. synced
+            // 1,700,000 and elapsed 200 give 1,699,800, so a fix taken at elapsed 150 gets
+            // timestamp 1,699,950.
+            buffer.timeOffset = syncedTime - elapsedNow;
+            // timeSynced is already true, so onLocation forwards each replayed location directly
+            // instead of adding it back to this list while it is being iterated.
+            LinkedList pending = buffer.pendingLocations;
+            Iterator iterator = pending.iterator();
+
+            while(iterator.hasNext()) {
+               buffer.onLocation((GeoPoint)iterator.next());
+            }
+
+            // Cleared only after the replay, so buffered fixes reach the listener in arrival
+            // order.
+            pending.clear();
+         }
+         return;
+      }
+      case 1: {
+         EnumEvent event = (EnumEvent)obj;
+         BasePresenter presenter = (BasePresenter)this.target;
+         // The event is handled on the presenter's executor rather than on the emitting thread.
+         PresenterTask task = new PresenterTask(0, presenter, event);
+         presenter.executor.execute(task);
+         return;
+      }
+      case 2:
+         ((ComposePresenter)this.target).inProgress = false;
+         return;
+      case 3:
+         ((RideFormState)((RideFormHolder)this.target).view).clearEvent.emit(null);
+         return;
+      case 4: {
+         Address2 address = (Address2)obj;
+         ((RecordIndex)this.target).lastAddress = address;
+         return;
+      }
+      case 5:
+         ((AnalyticsPlugin)this.target).reset();
+         return;
+      case 6:
+         ((PushUrlsCleanerPlugin)this.target).reset();
+         return;
+      case 7: {
+         KeyValueEntry entry = (KeyValueEntry)obj;
+         BasePresenter presenter = (ScreenPresenter)this.target;
+         List items = (List)entry.key;
+         SectionItem selected = (SectionItem)entry.value;
+         // An empty list leaves the current items and any pending selection untouched.
+         if (!items.isEmpty()) {
+            SearchScreen screen = (SearchScreen)presenter.view;
+            screen.listBinding.submitItems(items);
+            SectionListBinding binding = screen.listBinding;
+            // Kept as pending so it can be scrolled to once a list view is attached; cleared here
+            // only when the scroll happened now.
+            binding.pendingItem = selected;
+            SectionListView listView = (SectionListView)binding.listView;
+            if (listView != null && selected != null) {
+               listView.scrollTo(selected);
+               binding.pendingItem = null;
+            }
+         }
+         return;
+      }
+      case 8: {
+         DialAttempt attempt = (DialAttempt)this.target;
+         // Guards against finishing the same attempt twice.
+         if (!attempt.completed) {
+            attempt.finish();
+         }
+         return;
+      }
+      case 9:
+         ((BaseController)this.target).onLifecycleEvent((EnumEvent)obj);
+         return;
+      case 10: {
+         Boolean sent = (Boolean)obj;
+         BaseController controller = (FeedbackPresenter)this.target;
+         controller.dispatch(sent.booleanValue() ? FeedbackCommand.SHOW_SUCCESS : FeedbackCommand.SHOW_ERROR);
+         return;
+      }
+      case 11: {
+         ProgressController controller = (ProgressController)this.target;
+         controller.sending = true;
+         controller.dispatch(SendCommand.SHOW_PROGRESS);
+         return;
+      }
+      case 12:
+         ((UserInfoPresenter)((VerificationPresenter)this.target).view).setVerified(true);
+         return;
+      case 13: {
+         Throwable error = (Throwable)obj;
+         ((ServiceBundle)this.target).logger.errorWithCause("Error on send password request.", error);
+         return;
+      }
+      case 14:
+         ((RegistrationView)((RegistrationPresenter)this.target).view).completeEvent.emit(null);
+         return;
+      case 15: {
+         Optional optional = (Optional)obj;
+         BasePresenter presenter = (ScreenPresenter)this.target;
+         StringProvider strings = presenter.stringsSource.current();
+         ((HeaderScreen)presenter.view).title.setText(((Boolean)optional.get()).booleanValue() ? strings.activeTitle() : strings.inactiveTitle());
+         return;
+      }
+      case 16:
+         ((ImagePickPresenter)this.target).onNext((List)obj);
+         return;
+      case 17: {
+         AuthResult result = AuthResult.CODE_DOES_NOT_MATCH;
+         SignupPresenter.showAuthError(((SmsCodeLoginController)this.target).codeField, result);
+         return;
+      }
+      case 18:
+         ((SmsRequestPresenter)this.target).requestInProgress = true;
+         return;
+      case 19: {
+         VerificationResponse response = (VerificationResponse)obj;
+         VerificationViewModel viewModel = (VerificationViewModel)this.target;
+         int codeLength = response.codeLength;
+         // Zero means the response carries no length; the code field is only rebuilt when a
+         // non-zero length differs from the current one.
+         if (codeLength != 0 && viewModel.codeLength != codeLength) {
+            viewModel.codeLength = codeLength;
+            CodeArgs codeArgs = new CodeArgs(viewModel.phoneNumber, codeLength);
+            viewModel.dispatchWith(VerificationCommand.SET_CODE, codeArgs);
+         }
+
+         VerificationError error = VerificationErrorMapper.map(response);
+         if (error != null) {
+            viewModel.dispatchWith(VerificationCommand.SHOW_VERIFICATION_ERROR, error);
+         }
+
+         // Compiled enum switch over the response status.
+         int ordinal = response.status.ordinal();
+         // Statuses 1 and 4 start the resend countdown; 2 throws, 3 only logs, 9 reports that
+         // calls are unavailable, and every other status returns without a countdown.
+         if (ordinal != 1) {
+            if (ordinal == 2) {
+               throw new RuntimeException("NotRequired verification code on login by phone");
+            }
+
+            if (ordinal == 3) {
+               String message = "InvalidPhoneNumber error have received after requesting verification code by call provider. response = "
+                       .concat(String.valueOf(response));
+               viewModel.logger.error(message);
+               return;
+            }
+
+            if (ordinal != 4) {
+               if (ordinal != 9) {
+                  return;
+               }
+
+               viewModel.dispatch(VerificationCommand.NOTIFY_CALL_NOT_AVAILABLE);
+               return;
+            }
+         }
+
+         viewModel.startCountdown(viewModel.computeDelay(response.resendTimeout, response.serverTime));
+         return;
+      }
+      case 20: {
+         DriverProfileController profile = (UserInfoPresenter)obj;
+         AuthFlowStep step = (AuthFlowStep)this.target;
+         TransitionDirection direction = profile.transitionDirection;
+         step.flowState.transitionDirection = direction;
+         if (profile.finished) {
+            step.proceed();
+         }
+         return;
+      }
+      case 21: {
+         DriverStatus status = (DriverStatus)obj;
+         LocationFeatureChannel channel = (LocationFeatureChannel)this.target;
+         // Repeated statuses are dropped so update runs only on a real change.
+         if (status != channel.driverStatus) {
+            channel.driverStatus = status;
+            // Only ONLINE, BUSY and BUSY_AVAILABLE_FOR_JOB count as active; every other status
+            // deactivates the channel.
+            channel.active = status == DriverStatus.ONLINE || status == DriverStatus.BUSY || status == DriverStatus.BUSY_AVAILABLE_FOR_JOB;
+            channel.update(false);
+         }
+         return;
+      }
+      case 22: {
+         OrderItem order = (OrderItem)obj;
+         TransferTracker tracker = (TransferTracker)this.target;
+         OrderStatus status = order.getStatus();
+         OrderStatus transferring = OrderStatus.TRANSFERRING;
+         TrackedSet primary = tracker.primarySet;
+         // A transferring order is tracked in both sets; any other status removes it from both,
+         // and each set stops tracking once it becomes empty.
+         if (status == transferring) {
+            primary.track(order);
+            tracker.secondarySet.track(order);
+         } else {
+            HashSet primaryItems = primary.items;
+            primaryItems.remove(order);
+            if (primaryItems.isEmpty()) {
+               primary.stopTracking();
+            }
+
+            TrackedSet secondary = tracker.secondarySet;
+            HashSet secondaryItems = secondary.items;
+            secondaryItems.remove(order);
+            if (secondaryItems.isEmpty()) {
+               secondary.stopTracking();
+            }
+         }
+         return;
+      }
+      case 23: {
+         List list = (List)obj;
+         ItemListView listView = (ItemListView)this.target;
+         // A null list is passed to submit unsorted; otherwise it is sorted in place in reverse
+         // comparator order.
+         if (list != null) {
+            Collections.sort(list, Collections.reverseOrder(new FileOrderComparator(11)));
+         }
+
+         listView.submit(list);
+         return;
+      }
+      case 24: {
+         Optional optional = (Optional)obj;
+         PayoutStream stream = (PayoutStream)this.target;
+         PendingAction action = null;
+         OfferItem offer = (OfferItem)optional.orElse(null);
+         // An empty value closes the shown offer unless nothing is shown or it is already closing.
+         if (offer == null) {
+            OfferBinding shown = (OfferBinding)stream.current;
+            if (shown == null || ((IncomingOfferScreen)shown.screen).isClosing()) {
+               return;
+            }
+         } else {
+            OfferBinding shown = (OfferBinding)stream.current;
+            // With nothing on screen the new offer is shown directly, with no transition.
+            if (shown == null) {
+               stream.show(offer, false);
+               return;
+            }
+
+            OfferItem shownOffer = (OfferItem)shown.offer;
+            // The same offer, or a shown offer still present after expiring, is left alone and the
+            // new one is dropped.
+            if (Objects.equals(shownOffer.getId(), offer.getId()) || shownOffer.isExpiredAt(((Clock)stream.clock).now())) {
+               return;
+            }
+
+            ((IncomingOfferScreen)((OfferBinding)stream.current).screen).exitDirection = TransitionDirection.LEFT_TO_RIGHT;
+            action = new PendingAction(26, stream, offer);
+         }
+
+         // A null action means the transition only closes the current offer.
+         stream.runTransition(action);
+         return;
+      }
+      case 25: {
+         Throwable error = (Throwable)obj;
+         EventBuilder builder = (EventBuilder)this.target;
+         ((Logger2)builder.logger).report(error);
+         builder.finish();
+         return;
+      }
+      case 26: {
+         Throwable error = (Throwable)obj;
+         CardAuthFlow flow = (CardAuthFlow)this.target;
+         ((Logger2)flow.logger).report(error);
+         CardFlowEvent event = new CardFlowEvent(CardFlowCommand.NOTIFY_CANCELLATION_ERROR, null);
+         ((java.util.function.Consumer)flow.eventSink).accept(event);
+         return;
+      }
+      case 27:
+         ((ItemCache)this.target).onFetched((List)obj);
+         return;
+      case 28: {
+         ClientAppFeedbackConfigMessage message = (ClientAppFeedbackConfigMessage)obj;
+         RelayHolder holder = (RelayHolder)this.target;
+         holder.settingsRelay.onNext(message.settings);
+         ArrayList topics = message.topics;
+         // A missing topic list is published as an empty list so subscribers never receive null.
+         ArrayList list = topics == null ? new ArrayList<>() : topics;
+         holder.topicsRelay.onNext(list);
+         return;
+      }
+      default:
+         ((ChannelListPresenter)this.target).onLogout((CardMethod)obj);
+      }
+   }
+}

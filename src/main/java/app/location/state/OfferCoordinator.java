@@ -1,0 +1,58 @@
+package app.location.state;
+
+import app.controller.TripController;
+import app.dispatch4.CallbackDispatcher;
+import app.lifecycle.Lifecycle;
+import app.logging4.Logger2;
+import app.sinks.NoticeSink;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import java.util.HashMap;
+
+/**
+ * The offer maps are keyed by EntityId and hold in-flight Singles, so repeated calls can share a
+ * request until RemoveAction evicts it.
+ */
+public final class OfferCoordinator {
+    public final Logger2 log = Logger2.forClass(OfferCoordinator.class);
+    public final PublishSubject offerSubject = new PublishSubject<>();
+    public final HashMap pendingSingles = new HashMap();
+    public final HashMap activeSingles = new HashMap();
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final TripController repository;
+    public final NoticeSink source;
+
+    public OfferCoordinator(TripController offerRepository, NoticeSink noticeSink, Lifecycle lc) {
+        this.repository = offerRepository;
+        this.source = noticeSink;
+
+        // This local set shadows the disposables field, so the subscriptions below are never added
+        // to the field.
+        CompositeDisposable disposables = new CompositeDisposable();
+
+        PublishSubject src1 = noticeSink.offerUpdates;
+
+        Disposable sub1 = new ObservableFlatMapCompletableCompletable<>(
+                src1, new SingleMapper(offerRepository, 0))
+                .subscribe();
+
+        PublishSubject src2 = noticeSink.entryUpdates;
+
+        Disposable sub2 = new ObservableFlatMapCompletableCompletable<>(
+                src2, new SingleMapper(offerRepository, 1))
+                .subscribe();
+
+        PublishSubject resets = lc.resets();
+
+        // On each lifecycle reset, CallbackDispatcher kind 6 runs against this coordinator.
+        Disposable sub3 = new ObservableFlatMapCompletableCompletable<>(
+                resets, new CallbackDispatcher(this, 6))
+                .subscribe();
+
+        disposables.addAll(sub1, sub2, sub3);
+    }
+}

@@ -1,0 +1,163 @@
+package app.logging4;
+
+import app.logging.AbstractLogger;
+import app.logging.BaseLoggerFactory;
+import app.logging.LazyMessage;
+import app.util.StringUtils;
+import app.util.text.TemplateArgument;
+import app.util.text.TemplateBuilder;
+import app.version.LogLevel;
+
+import java.util.List;
+
+/**
+ * Mode 0 filters by Log2.defaultLevel and writes to Log2.writer; any other mode logs every level
+ * to standard output.
+ */
+public final class Logger2 extends AbstractLogger {
+    public final int mode;
+    public final String tag;
+    public final String tagsJoined;
+
+    public Logger2(Class cls, List list, int i) {
+        super();
+        this.mode = i;
+        this.tag = StringUtils.tagOf(cls);
+        // A null list leaves tagsJoined null, while an empty list yields "".
+        if (list == null) {
+            this.tagsJoined = null;
+            return;
+        }
+        StringBuilder builder = new StringBuilder();
+        boolean first = true;
+        for (String str : (List<String>) list) {
+            if (first) {
+                first = false;
+            } else {
+                // Tags are joined with "~", e.g. ["a","b"] gives "a~b".
+                builder.append("~");
+            }
+            builder.append(str);
+        }
+        this.tagsJoined = builder.toString();
+    }
+
+    /**
+     * Tags are always null for loggers made here.
+     */
+    public static Logger2 forClass(Class clazz) {
+        return BaseLoggerFactory.factory.create(clazz, null);
+    }
+
+    /**
+     * Create a logger for the given object
+     */
+    public static Logger2 forObject(Object obj) {
+        // Uses the runtime class, so a subclass instance gets its own tag; obj must not be null.
+        return forClass(obj.getClass());
+    }
+
+    public static String buildMessage(TemplateArgument arg) {
+        TemplateBuilder builder = new TemplateBuilder();
+        arg.render(builder);
+        return builder.toString();
+    }
+
+    public static String format(String format, Object... args) {
+        // With no arguments the format string is returned untouched, so placeholders in it stay
+        // literal.
+        if (args.length == 0) {
+            return format;
+        }
+        TemplateBuilder builder = new TemplateBuilder();
+        builder.appendFormatted(format, args);
+        return builder.toString();
+    }
+
+    @Override
+    public final boolean isEnabled(LogLevel logLevel) {
+        switch (this.mode) {
+            case 0:
+                // Same comparison as LogWriter: a lower priority value means more severe.
+                return logLevel.priority <= Log2.defaultLevel.priority;
+            default:
+                return true;
+        }
+    }
+
+    @Override
+    public final void emit(LogLevel logLevel, String tag, String message, TemplateArgument arg,
+                           Throwable throwable) {
+        TemplateBuilder sb;
+        switch (this.mode) {
+            case 0:
+                Log2.writer.log(logLevel, tag, message, arg, throwable);
+                return;
+            default:
+                sb = new TemplateBuilder();
+                AbstractLogger.appendEntry(sb, logLevel, tag, message, arg, throwable);
+                String str = sb.toString();
+                System.out.println(str);
+                return;
+        }
+    }
+
+    public final void debug(String str) {
+        log(LogLevel.DEBUG, null, str);
+    }
+
+    public final void debugFormat(String str, Object... args) {
+        logFormat(LogLevel.DEBUG, null, str, args);
+    }
+
+    public final void error(String str) {
+        log(LogLevel.ERROR, null, str);
+    }
+
+    public final void errorWithCause(String str, Throwable th) {
+        log(LogLevel.ERROR, th, str);
+    }
+
+    public final void errorFormat(String str, Object... args) {
+        logFormat(LogLevel.ERROR, null, str, args);
+    }
+
+    /**
+     * Logs only the throwable, with no message.
+     */
+    public final void errorThrowable(Throwable th) {
+        logLazy(LogLevel.ERROR, th, null);
+    }
+
+    public final void info(String str) {
+        log(LogLevel.INFO, null, str);
+    }
+
+    public final void infoFormat(String str, Object... args) {
+        logFormat(LogLevel.INFO, null, str, args);
+    }
+
+    public final void infoLazy(LazyMessage lazyMessage) {
+        logLazy(LogLevel.INFO, null, lazyMessage);
+    }
+
+    public final void warn(String str) {
+        log(LogLevel.WARNING, null, str);
+    }
+
+    public final void warnWithCause(String str, Throwable th) {
+        log(LogLevel.WARNING, th, str);
+    }
+
+    public final void warnFormat(String str, Object... args) {
+        logFormat(LogLevel.WARNING, null, str, args);
+    }
+
+    public final void warnThrowable(Throwable th) {
+        logLazy(LogLevel.WARNING, th, null);
+    }
+
+    public final void warnFormatWithCause(Throwable th, String str, Object... args) {
+        logFormat(LogLevel.WARNING, th, str, args);
+    }
+}

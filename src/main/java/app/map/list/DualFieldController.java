@@ -1,0 +1,26 @@
+package app.map.list;
+
+import app.map.presenter.QueryPresenter;
+import app.dispatch.ViewStateConsumer;
+import app.host.ViewHost;
+
+import java.util.function.Function;
+
+public final class DualFieldController extends QueryPresenter {
+    public final ObservableProperty primaryField;
+    public final ObservableProperty secondaryField;
+
+    public DualFieldController(ViewHost viewHost, Function function, String str) {
+        super(viewHost, function, str);
+        // Each field gets its own view-state consumer, so updates to one never touch the other.
+        this.primaryField = createProperty(new ViewStateConsumer(22));
+        this.secondaryField = createProperty(new ViewStateConsumer(23));
+    }
+
+    /**
+     * Only the primary field has a setter here.
+     */
+    public final void setPrimaryValue(Integer num) {
+        this.primaryField.update(num);
+    }
+}

@@ -1,0 +1,45 @@
+package app.map.list;
+
+import app.map.presenter.SubjectPresenter;
+import app.bridge3.MappingFunctions;
+import app.driver.events2.EventConsumer;
+import app.ui.ConsumerView;
+import app.host.ViewHost;
+
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import java.util.function.Function;
+
+/**
+ * Exposes its own PublishSubject as the secondary subject, so events are delivered only to current
+ * subscribers.
+ */
+public final class EventSource extends SubjectPresenter implements SecondarySubjectProvider {
+    public final PublishSubject subject;
+
+    public EventSource(ViewHost viewHost, Function function) {
+        super(viewHost, function, new MappingFunctions(5));
+        this.subject = new PublishSubject<>();
+    }
+
+    @Override
+    public final void onAttached(Object o) {
+        ConsumerView consumerView = (ConsumerView) o;
+        super.onAttached(consumerView);
+        // The consumer is installed after the base attach and cleared before the base detach, so
+        // it never outlives the binding.
+        consumerView.setConsumer(new EventConsumer(this, 7));
+    }
+
+    @Override
+    public final void onDetached(Object o) {
+        ConsumerView consumerView = (ConsumerView) o;
+        consumerView.setConsumer(null);
+        super.onDetached(consumerView);
+    }
+
+    @Override
+    public final PublishSubject getSecondarySubject() {
+        return this.subject;
+    }
+}

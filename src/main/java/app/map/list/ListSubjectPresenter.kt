@@ -1,0 +1,109 @@
+package app.map.list
+
+import app.adapter.Binder
+import app.adapter.ItemAdapter
+import app.async.Deferred
+import app.driver2.ComponentHolder
+import app.elements.ElementHolder
+import app.holder.MultiTypeHolder
+import app.items.ItemUpdater
+import app.listupdate.SingleSectionAdapter
+import app.presentation.PresenterContext
+import app.presenter2.ItemDiffCallback
+import app.presenter2.SubjectPresenter
+import io.reactivex.rxjava3.subjects.PublishSubject
+import java.util.function.Function
+
+class ListSubjectPresenter(
+    context: PresenterContext,
+    mapper: Function<Any?, Any?>
+) : SubjectPresenter(context, mapper) {
+    @JvmField
+    val listAdapter: MultiTypeHolder
+    @JvmField
+    var items: List<Any> = ArrayList()
+    @JvmField
+    var style: ItemUpdater? = null
+    @JvmField
+    val selectionSubject: PublishSubject<Any>
+    @JvmField
+    val scrollSubject: PublishSubject<Any>
+    @JvmField
+    val layoutSubject: PublishSubject<Any>
+    @JvmField
+    var pendingUpdate = false
+
+    /**
+     * Without a bound view the list is only stored; the next bind reads it through
+     * updateRecyclerView.
+     */
+    fun setItems(items: List<Any>) {
+        if (this.view == null) {
+            this.items = items
+            return
+        }
+        // An empty current list has nothing to diff against, so the new list is set directly and
+        // the view refreshed in full.
+        if (this.items.isEmpty()) {
+            this.items = items
+            notifyChanged()
+            return
+        }
+        // Otherwise the diff against the current list runs deferred, and its result is delivered
+        // to a ComponentHolder.
+        Deferred.fromDiff(ItemDiffCallback(this, items))
+            .subscribe(ComponentHolder(this, items, false))
+    }
+
+    fun setStyle(style: ItemUpdater?) {
+        this.style = style
+        this.notifyChanged()
+    }
+
+    private fun notifyChanged() {
+        // The view may be null when unbound; then nothing is notified.
+        val adapter = this.view as ItemAdapter<*>?
+        if (adapter != null) {
+            (adapter as Binder).notifyChanged()
+        }
+    }
+
+    /**
+     * The adapter gets this presenter's listAdapter before refresh, so refresh reads the current
+     * holder.
+     */
+    private fun updateRecyclerView(binder: ItemAdapter<*>) {
+        val adapter = (binder as Binder).addUpdateFilter() as SingleSectionAdapter
+        adapter.listAdapter = this.listAdapter
+        adapter.refresh()
+        // A pending update is handed to the binder's consumer only after the refresh.
+        if (this.pendingUpdate) {
+            binder.consumer(ElementHolder(this, 14))
+        }
+    }
+
+
+    init {
+        this.selectionSubject = PublishSubject.create()
+        this.scrollSubject = PublishSubject.create()
+        // This subject is created but not kept.
+        PublishSubject.create<Any>()
+        this.layoutSubject = PublishSubject.create()
+        this.listAdapter = MultiTypeHolder(this, 17)
+    }
+
+    /**
+     * The recycler view is configured before bindView runs.
+     */
+    protected override fun onBind(binder: Any?) {
+        updateRecyclerView(binder as ItemAdapter<*>)
+        bindView(binder)
+    }
+
+    protected override fun onUnbind(binder: Any?) {
+        ((binder as ItemAdapter<*>) as Binder).consumer(null)
+        unbindView(binder)
+    }
+
+
+}

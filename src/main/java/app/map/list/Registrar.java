@@ -1,0 +1,8 @@
+package app.map.list;
+
+/**
+ * Accepts bindings into a parent node.
+ */
+public interface Registrar {
+   void register(Bindable binding);
+}

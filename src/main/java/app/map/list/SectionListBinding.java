@@ -1,0 +1,104 @@
+package app.map.list;
+
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+import app.bridge3.GoPayAdapter;
+import app.bridge3.TypedWrapper;
+import background.BackgroundJobs;
+import callbacks.SectionsUpdateCallback;
+import groups.GroupChangeCallback;
+import items.ItemBinder;
+import items.ItemUpdater;
+import items.ListItem;
+import app.logging4.Logger2;
+import screens.ScreenNode;
+import sections.DiffTask;
+import app.presenter2.ItemGroup;
+import app.presenter2.NotificationBuilder;
+import app.presenter2.SubjectPresenter;
+import updates.GroupUpdateCallback;
+import app.util.KeyValueEntry;
+import views.BaseListView;
+import views.SectionListView;
+
+/**
+ * Presenter for a sectioned list whose groups are rebuilt or diffed when new data arrives.
+ */
+public final class SectionListBinding extends SubjectPresenter {
+    public final Logger2 logger = Logger2.forClass(SectionListBinding.class);
+    public final PublishSubject sectionSubject;
+    public final NotificationBuilder builder;
+    public final TypedWrapper headerWrapper;
+    public final GoPayAdapter sectionAdapter;
+    public ItemBinder headerData;
+    public ItemUpdater sectionData;
+
+    @Override
+    public final void onViewDetached(final Object o) {
+        final BaseListView listView = (SectionListView)o;
+        // The adapter is cleared before the list is detached.
+        listView.setAdapter(null);
+        this.detachList(listView);
+    }
+
+    @Override
+    public final void onViewAttached(final Object o) {
+        final SectionListView listView = (SectionListView)o;
+        listView.attachAdapter(this.sectionAdapter);
+        this.attachList(listView);
+    }
+
+    /**
+     * Each entry is a KeyValueEntry with a header item as the key and that section's items as the
+     * value.
+     */
+    public final void setHeaderSections(final List list) {
+        final Object attached = this.attachedView;
+        final NotificationBuilder builder = this.builder;
+        // With a view attached the groups are diffed in the background, otherwise rebuilt at once.
+        if (attached != null) {
+            this.logger.info("Update data in header list with sections amount = " + list.size());
+            final TypedWrapper headerWrapper = this.headerWrapper;
+            // The section list as a whole is diffed, and each existing group is diffed on its own.
+            BackgroundJobs.submit(new DiffTask(builder, list)).then(new SectionsUpdateCallback(builder, list, headerWrapper, 15));
+            int i = 0;
+            while (true) {
+                final ArrayList groups = (ArrayList) builder.sections;
+                // Goes over the current groups, so the new list needs at least that many entries
+                // or get throws.
+                if (i >= groups.size()) {
+                    return;
+                }
+                final List items = (List) ((KeyValueEntry) list.get(i)).value;
+                final ItemGroup group = (ItemGroup) groups.get(i);
+                final GroupChangeCallback callback = new GroupChangeCallback(builder, headerWrapper, i);
+                BackgroundJobs.submit(new DiffTask(group, items)).then(new GroupUpdateCallback(group, items, callback));
+                i++;
+            }
+        }
+        else {
+            this.logger.info("Set data in header list with sections amount = " + list.size());
+            final ArrayList groups = (ArrayList) builder.sections;
+            // With no view attached the groups are replaced straight away.
+            groups.clear();
+            for (final KeyValueEntry entry : (List<KeyValueEntry>) list) {
+                groups.add(new ItemGroup((ListItem) entry.key, (List) entry.value));
+            }
+        }
+    }
+
+    public SectionListBinding(final ScreenNode screenNode, final Function fn) {
+        super(screenNode, fn);
+        // This subject is created but not stored.
+        PublishSubject.create();
+        this.sectionSubject = PublishSubject.create();
+        // Holds the current section groups.
+        this.builder = new NotificationBuilder(0);
+        this.headerWrapper = new TypedWrapper(this, 14);
+        this.sectionAdapter = new GoPayAdapter(this, 14);
+    }
+}

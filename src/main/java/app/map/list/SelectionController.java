@@ -1,0 +1,60 @@
+package app.map.list;
+
+import app.host.ViewHost;
+import app.items.ItemUpdater;
+import app.ui.SelectionView;
+import app.bridge3.IndexedListener;
+
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+/**
+ * Keeps items and selection even with no view attached; a view sees them when it next refreshes.
+ */
+public final class SelectionController extends PropertyBinding {
+    public ItemUpdater selected;
+    public final PublishSubject updates;
+    public List items;
+    public final IndexedListener listener;
+
+    public SelectionController(ViewHost viewHost, Function function) {
+        super(viewHost, function);
+        this.updates = new PublishSubject<>();
+        this.items = new ArrayList<>();
+        this.listener = new IndexedListener(this, 15);
+    }
+
+    @Override
+    public final void onAttached(Object o) {
+        SelectionView selectionView = (SelectionView) o;
+        // The listener is set before the base attach so that the view can report selections from
+        // the start.
+        selectionView.setListener(this.listener);
+        super.onAttached(selectionView);
+    }
+
+    @Override
+    public final void onDetached(Object o) {
+        super.onDetached((SelectionView) o);
+    }
+
+    public final void setItems(List list) {
+        Object object = this.view;
+        // The list is stored by reference, not copied, so later changes to it show up on refresh.
+        this.items = list;
+        if (object != null) {
+            ((SelectionView) object).refresh();
+        }
+    }
+
+    public final void setSelected(ItemUpdater itemUpdater) {
+        this.selected = itemUpdater;
+        Object object = this.view;
+        if (object != null) {
+            ((SelectionView) object).refresh();
+        }
+    }
+}

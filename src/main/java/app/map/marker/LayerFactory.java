@@ -1,0 +1,15 @@
+package app.map.marker;
+
+import layers.LayerOptions;
+
+/**
+ * Creates {@link Layer}.
+ */
+public interface LayerFactory {
+
+    /**
+     * Returns a Layer built from the given name, layer and options.
+     */
+    Layer createLayer(String name, Layer layer, LayerOptions options);
+
+}

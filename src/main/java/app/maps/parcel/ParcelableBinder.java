@@ -1,0 +1,42 @@
+package app.maps.parcel;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+
+import app.wrapper.TaggedHolder;
+import creator.ParcelableCreator;
+import objectwrapper.ObjectWrapper;
+import objectwrapper.ObjectWrapperFactory;
+import safeparcel.BaseParcelable;
+import serialization.ParcelWriter;
+
+public final class ParcelableBinder extends BaseParcelable {
+    @NonNull
+    public static final Parcelable.Creator<ParcelableBinder> CREATOR = new ParcelableCreator(
+            29
+    );
+    public final TaggedHolder wrapper;
+
+    public ParcelableBinder(IBinder iBinder) {
+        super(0);
+        this.wrapper = new TaggedHolder(
+                ObjectWrapperFactory.asInterface(iBinder)
+        );
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int header = ParcelWriter.beginObjectHeader(
+                parcel, 20293
+        );
+        ParcelWriter.writeIBinder(
+                parcel, 2, ((ObjectWrapper) this.wrapper.value).asBinder()
+        );
+        ParcelWriter.finishObjectHeader(
+                parcel, header
+        );
+    }
+}

@@ -1,0 +1,270 @@
+package app.messages;
+
+import app.bridge3.TypedWrapper;
+import app.flags.StateProvider;
+import app.logging4.Logger2;
+import app.layout.coordinates.Strings;
+import app.ui.panel.PanelController;
+import app.util.text.TemplateBuilder;
+import printing.FieldPrinter;
+import proto.wire.CodedInputStream;
+import proto.wire.Message;
+import proto.wire.MissingFieldException;
+import proto.wire.ProtoHelper;
+
+import java.io.IOException;
+
+/**
+ * Address message with type id 25. Only point (2) is required, and fields 3 through 19 are
+ * optional and left out when null.
+ */
+public final class Address2 implements Message {
+    public AddressQuery point;
+    public BoardRegion bounds = null;
+    public String city = null;
+    public String country = null;
+    public String countryCode = null;
+    public String district = null;
+    public String formattedAddress = null;
+    public String houseNumber = null;
+    public String locality = null;
+    public String placeId = null;
+    public String poiName = null;
+    public String postCode = null;
+    public String premise = null;
+    public String province = null;
+    public EntityId referenceId = null;
+    public String street = null;
+    public String subLocality = null;
+    public BoardRegion viewPort = null;
+
+    /**
+     * Sets only the required point. All other fields stay null.
+     */
+    public Address2(AddressQuery point) {
+        this.point = point;
+    }
+
+    /**
+     * Leaves point null, so the message is not ready until point is set.
+     */
+    public Address2() {}
+
+    @Override // proto.wire.Message
+    public final boolean isReady() {
+        return this.point != null;
+    }
+
+    @Override // proto.wire.Message
+    public final void writeTo(TypedWrapper typedWrapper, boolean z, Class cls) throws IOException {
+        // Any cls other than this class or null is rejected.
+        if (cls != null && !cls.equals(Address2.class)) {
+            throw new RuntimeException(Strings.concat(String.valueOf(Address2.class), " does not extends ", String.valueOf(cls)));
+        }
+        typedWrapper.writeSint32(1, 25);
+        // This maps to null once line 717 passes, so the body is always written.
+        cls = (cls == null || !cls.equals(Address2.class)) ? cls : null;
+        if (cls != null) {
+            return;
+        }
+        AddressQuery addressQuery = this.point;
+        if (addressQuery == null) {
+            // The error names "Address" and not the class name, to match the label that
+            // writeFields prints.
+            throw new MissingFieldException("Address", "point");
+        }
+        // Nested messages are written with their class only when embeddable is true, and with a
+        // null class otherwise.
+        typedWrapper.writeGroup(2, z, z ? AddressQuery.class : null, addressQuery);
+        // Fields go out in tag order, 3 through 19, with each null field skipped.
+        String str = this.houseNumber;
+        if (str != null) {
+            typedWrapper.writeString(3, str);
+        }
+        String str2 = this.street;
+        if (str2 != null) {
+            typedWrapper.writeString(4, str2);
+        }
+        String str3 = this.subLocality;
+        if (str3 != null) {
+            typedWrapper.writeString(5, str3);
+        }
+        String str4 = this.locality;
+        if (str4 != null) {
+            typedWrapper.writeString(6, str4);
+        }
+        String str5 = this.city;
+        if (str5 != null) {
+            typedWrapper.writeString(7, str5);
+        }
+        String str6 = this.district;
+        if (str6 != null) {
+            typedWrapper.writeString(8, str6);
+        }
+        String str7 = this.province;
+        if (str7 != null) {
+            typedWrapper.writeString(9, str7);
+        }
+        String str8 = this.country;
+        if (str8 != null) {
+            typedWrapper.writeString(10, str8);
+        }
+        String str9 = this.postCode;
+        if (str9 != null) {
+            typedWrapper.writeString(11, str9);
+        }
+        String str10 = this.countryCode;
+        if (str10 != null) {
+            typedWrapper.writeString(12, str10);
+        }
+        EntityId entityId = this.referenceId;
+        if (entityId != null) {
+            // referenceId, bounds and viewPort are nested groups like point, but they are
+            // optional.
+            typedWrapper.writeGroup(13, z, z ? EntityId.class : null, entityId);
+        }
+        String str11 = this.poiName;
+        if (str11 != null) {
+            typedWrapper.writeString(14, str11);
+        }
+        BoardRegion boardRegion = this.bounds;
+        if (boardRegion != null) {
+            typedWrapper.writeGroup(15, z, z ? BoardRegion.class : null, boardRegion);
+        }
+        BoardRegion boardRegion2 = this.viewPort;
+        if (boardRegion2 != null) {
+            typedWrapper.writeGroup(16, z, z ? BoardRegion.class : null, boardRegion2);
+        }
+        String str12 = this.premise;
+        if (str12 != null) {
+            typedWrapper.writeString(17, str12);
+        }
+        String str13 = this.formattedAddress;
+        if (str13 != null) {
+            typedWrapper.writeString(18, str13);
+        }
+        String str14 = this.placeId;
+        if (str14 != null) {
+            typedWrapper.writeString(19, str14);
+        }
+    }
+
+    @Override // proto.wire.Message
+    public final int getId() {
+        return 25;
+    }
+
+    @Override // proto.wire.Message
+    public final void writeFields(TemplateBuilder templateBuilder, StateProvider stateProvider) {
+        // The printed label is "Address", not the class name.
+        templateBuilder.appendText("Address{");
+        if (stateProvider.isDefault()) {
+            templateBuilder.appendText("..}");
+            return;
+        }
+        FieldPrinter printer = new FieldPrinter(4, templateBuilder, stateProvider);
+        // appendField is used for nested messages, and appendStringField for text fields.
+        printer.appendField(2, "point*", this.point);
+        printer.appendStringField(3, "houseNumber", this.houseNumber);
+        printer.appendStringField(4, "street", this.street);
+        printer.appendStringField(5, "subLocality", this.subLocality);
+        printer.appendStringField(6, "locality", this.locality);
+        printer.appendStringField(7, "city", this.city);
+        printer.appendStringField(8, "district", this.district);
+        printer.appendStringField(9, "province", this.province);
+        printer.appendStringField(10, "country", this.country);
+        printer.appendStringField(11, "postCode", this.postCode);
+        printer.appendStringField(12, "countryCode", this.countryCode);
+        printer.appendField(13, "referenceId", this.referenceId);
+        printer.appendStringField(14, "poiName", this.poiName);
+        printer.appendField(15, "bounds", this.bounds);
+        printer.appendField(16, "viewPort", this.viewPort);
+        printer.appendStringField(17, "premise", this.premise);
+        printer.appendStringField(18, "formattedAddress", this.formattedAddress);
+        printer.appendStringField(19, "placeId", this.placeId);
+        templateBuilder.appendText("}");
+    }
+
+    @Override // proto.wire.Message
+    public final TemplateBuilder wrapWriter(TemplateBuilder templateBuilder) {
+        ProtoHelper.writeTo(this, templateBuilder);
+        return templateBuilder;
+    }
+
+    @Override // proto.wire.Message
+    public final boolean parseField(CodedInputStream codedInputStream, PanelController panelController, int i) throws IOException {
+        switch (i) {
+            case 2:
+                // A repeated tag replaces the earlier value of the field. It is not merged.
+                this.point = (AddressQuery) codedInputStream.readMessage(panelController);
+                break;
+            case 3:
+                this.houseNumber = codedInputStream.readString();
+                break;
+            case 4:
+                this.street = codedInputStream.readString();
+                break;
+            case 5:
+                this.subLocality = codedInputStream.readString();
+                break;
+            case 6:
+                this.locality = codedInputStream.readString();
+                break;
+            case 7:
+                this.city = codedInputStream.readString();
+                break;
+            case 8:
+                this.district = codedInputStream.readString();
+                break;
+            case 9:
+                this.province = codedInputStream.readString();
+                break;
+            case 10:
+                this.country = codedInputStream.readString();
+                break;
+            case 11:
+                this.postCode = codedInputStream.readString();
+                break;
+            case 12:
+                this.countryCode = codedInputStream.readString();
+                break;
+            case 13:
+                this.referenceId = (EntityId) codedInputStream.readMessage(panelController);
+                break;
+            case 14:
+                this.poiName = codedInputStream.readString();
+                break;
+            case 15:
+                this.bounds = (BoardRegion) codedInputStream.readMessage(panelController);
+                break;
+            case 16:
+                this.viewPort = (BoardRegion) codedInputStream.readMessage(panelController);
+                break;
+            case 17:
+                this.premise = codedInputStream.readString();
+                break;
+            case 18:
+                this.formattedAddress = codedInputStream.readString();
+                break;
+            case 19:
+                this.placeId = codedInputStream.readString();
+                break;
+            // Tags outside 2 through 19 return false and are left to the caller.
+            default:
+                return false;
+        }
+        return true;
+    }
+
+    @Override // proto.wire.Message
+    public final void parseFrom(CodedInputStream codedInputStream, PanelController panelController) throws IOException {
+        ProtoHelper.mergeFrom(this, codedInputStream, panelController);
+    }
+
+    public final String toString() {
+        // Index 7 selects Address2 in FieldDumper.
+        FieldDumper dump = new FieldDumper(this, 7);
+        int defaultFlags = ProtoHelper.defaultFlags;
+        return Logger2.buildMessage(dump);
+    }
+}

@@ -1,0 +1,27 @@
+package app.messages3;
+
+import app.geo.LatLng2;
+
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+/**
+ * Owns the order-side subjects; its messageTree (kind 1) updates contactTree and these subjects on
+ * every order change.
+ */
+public final class RouteController {
+    public final PublishSubject newMessageSubject;
+    public final PublishSubject updatedMessageSubject;
+    public final PublishSubject removedMessageSubject;
+    public final PublishSubject contactsSubject;
+    public final RouteRegistry messageTree;
+    public final ContactListTree contactTree;
+
+    public RouteController(LatLng2 latLng) {
+        this.newMessageSubject = new PublishSubject();
+        this.updatedMessageSubject = new PublishSubject();
+        this.removedMessageSubject = new PublishSubject();
+        this.contactsSubject = new PublishSubject();
+        this.messageTree = new RouteRegistry(this, latLng, 1);
+        this.contactTree = new ContactListTree(1);
+    }
+}

@@ -1,0 +1,21 @@
+package app.messages3;
+
+import app.geo.LatLng2;
+
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+public final class TripController {
+    public final PublishSubject newMessageSubject;
+    public final PublishSubject updatedMessageSubject;
+    public final PublishSubject removedMessageSubject;
+    public final RouteRegistry tree;
+
+    public TripController(LatLng2 latLng) {
+        this.newMessageSubject = new PublishSubject();
+        this.updatedMessageSubject = new PublishSubject();
+        this.removedMessageSubject = new PublishSubject();
+        // The subjects are assigned before the registry is built, so its callbacks can reach them
+        // through this owner.
+        this.tree = new RouteRegistry(this, latLng, 0);
+    }
+}

@@ -1,0 +1,54 @@
+package app.modelloader
+
+import android.content.Context
+import android.util.Log
+import app.presenter2.NotificationBuilder
+import app.vehicle.flow.ModelDescriptor
+import app.vehicle.flow.VehicleFlowLoader
+import Be.DataFetcher
+import Oe.LoadedModel
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import java.nio.ByteBuffer
+
+/**
+ * loadBuffer calls are serialized by the mutex, so only one decode through the shared loader runs
+ * at a time.
+ */
+abstract class ModelLoader(
+    @JvmField val context: Context,
+    @JvmField val fetchedModel: ModelDescriptor
+) : DataFetcher {
+    @JvmField
+    val decoder = lazy {
+        VehicleFlowLoader(context)
+    }
+
+    @JvmField
+    val coroutineScope = Mutex()
+
+    abstract val dataSource: NotificationBuilder
+
+    /**
+     * Never throws: any failure, including a null buffer, is logged and yields null.
+     */
+    suspend fun load(fetchedModel: ModelDescriptor): LoadedModel? {
+        var model: LoadedModel? = null
+        try {
+            val buffer = loadBuffer(fetchedModel)
+            if (buffer != null) {
+                model = LoadedModel(buffer, dataSource)
+            }
+        } catch (throwable: Throwable) {
+            Log.e("e", "Error loading ${fetchedModel.name} version ${fetchedModel.version}", throwable)
+        }
+        if (model == null) {
+            Log.w("e", "Unable to load ${fetchedModel.name} version ${fetchedModel.version}")
+        }
+        return model
+    }
+
+    suspend fun loadBuffer(fetchedModel: ModelDescriptor): ByteBuffer? = coroutineScope.withLock {
+        decoder.value.load(fetchedModel) as ByteBuffer?
+    }
+}

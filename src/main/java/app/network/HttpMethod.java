@@ -1,0 +1,11 @@
+package app.network;
+
+/**
+ * Request methods the client uses.
+ */
+public enum HttpMethod
+{
+    GET, POST, DELETE;
+
+    private HttpMethod() {}
+}

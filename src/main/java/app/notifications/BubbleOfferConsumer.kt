@@ -1,0 +1,43 @@
+package app.notifications
+
+import app.protocol.AcceptOfferResponse
+import app.protocol.DriverStatus
+import app.trip.OfferItem
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Type picks the stream: 0 accept result, 1 accept error, 2 driver status, 3 and any other value
+ * offers.
+ */
+class BubbleOfferConsumer(
+        private val bubbleManager: BubbleManager,
+        private val type: Int
+) : Consumer<Any> {
+    override fun accept(t: Any?) {
+        when (type) {
+            0 -> {
+                t as AcceptOfferResponse
+                // A successful accept brings the driver app to the front.
+                bubbleManager.launchDriverApp()
+            }
+            1 -> {
+                t as Throwable
+                bubbleManager.logger.error("Error occurred while accepting offer in bubble.", t)
+            }
+            2 -> {
+                t as DriverStatus
+                // The status decides whether the bubble may appear, and the bubble is redrawn at
+                // once.
+                bubbleManager.statusAllowed = BubbleManager.bubbleStatuses.contains(t)
+                bubbleManager.showBubble()
+            }
+            3 -> {
+                BubbleManager.handleOffer(bubbleManager, t as OfferItem)
+            }
+            else -> {
+                BubbleManager.handleOffer(bubbleManager, t as OfferItem)
+            }
+        }
+    }
+
+}

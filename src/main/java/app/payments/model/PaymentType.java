@@ -1,0 +1,12 @@
+package app.payments.model;
+
+public enum PaymentType {
+    ANY,
+    TOP_UP,
+    PAYMENT,
+    FINE,
+    AUTHORIZATION;
+
+    PaymentType() {
+    }
+}

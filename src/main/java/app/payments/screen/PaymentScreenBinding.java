@@ -1,0 +1,6 @@
+package app.payments.screen;
+
+import app.presenter.PresenterView;
+
+public interface PaymentScreenBinding extends PresenterView {
+}

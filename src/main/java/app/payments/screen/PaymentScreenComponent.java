@@ -1,0 +1,6 @@
+package app.payments.screen;
+
+import app.components.ScreenComponent;
+
+public interface PaymentScreenComponent extends ScreenComponent {
+}

@@ -1,0 +1,7 @@
+package app.presentation;
+
+/**
+ * Declares nothing beyond EditorCommon and serves as a separate type.
+ */
+public interface EditorSheet extends EditorCommon {
+}

@@ -1,0 +1,120 @@
+package app.presentation
+
+import android.view.View
+import app.analytics.AnalyticsActionConsumer
+import appconfig.LogHolder
+import app.dialog.ActionSheetDialog
+import app.documents.DocumentEvent
+import app.documents.DocumentEventType
+import app.documents.DocumentText
+import app.drawer.OrderPresenter
+import app.drawer.ViewStateConsumer
+import app.driver.location.LocationDialogPresenter
+import app.grpc.DriverSessionManager
+import app.items.ListEntry
+import app.monitor.ResultDispatcher
+import app.trip.OfferItem
+import payments.checkout.PaymentRecord
+import app.predicates.KindPredicate
+import app.screens.ErrorListener
+import app.contract.ButtonConfig
+import app.core.LogKeyIndex
+import app.notifications.Counter
+import app.notifications.TaxiSessionTracker
+import app.util2.ActivityNavigator
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
+import `j$`.util.Optional
+import java.util.function.Consumer
+import java.util.regex.Pattern
+
+// Consumer whose action is selected by kind; target and argument are the captured values.
+class EventConsumer(val kind: Int, val target: Any?, val argument: Any?) : Consumer<Any?> {
+    override fun accept(item: Any?) {
+        when (kind) {
+            0 -> {
+                val text = item as String?
+                val presenter = target as DocumentPresenter
+                val labelText = DocumentText((argument as DocumentItem).key, text)
+                presenter.events.onNext(DocumentEvent(DocumentEventType.SET_DOCUMENT_TEXT, labelText))
+            }
+            1 -> {
+                item as View?
+                val dialog = target as ActionSheetDialog
+                dialog.handle(argument as ButtonConfig)
+            }
+            2 -> {
+                val session = item as DriverSessionManager
+                val presenter = target as OrderPresenter
+                val state = session.stateSubject
+                val record = argument as PaymentRecord
+                val filter = ObservableFilter(state, KindPredicate(record, 12))
+                    .f(ResultDispatcher(7, presenter, record))
+                val viewState = ViewStateConsumer(presenter, 0)
+                val onComplete = Functions.c
+                val disposable = filter.e(Functions.d, viewState, onComplete, onComplete).subscribe()
+                val disposables: Array<Disposable?> = arrayOf(disposable)
+                presenter.subscriptions.addAll(disposables)
+            }
+            3 -> {
+                val offer = item as OfferItem
+                val tracker = target as TaxiSessionTracker
+                val offerId = offer.getStatus()
+                (argument as MutableSet<Any?>).add(offerId)
+                val states = TaxiSessionTracker.states
+                val session = states[offerId] as Counter?
+                if (session == null) {
+                    if (offer.isIdle()) {
+                        states.put(offerId, Counter(tracker.analytics.event("instant_offer_answering")))
+                    }
+                } else if (!offer.isExpiredAt(tracker.clock.now()) && offer.isActive2()) {
+                    val value = session.isActive.toString()
+                    val counter = session.source
+                    counter.put("via_bubble", value)
+                    val answer = when (session.state) {
+                        1 -> "not_specified"
+                        2 -> "accept"
+                        3 -> "reject"
+                        4 -> "bid"
+                        else -> throw NullPointerException()
+                    }
+                    counter.put("answer", answer)
+                    counter.send()
+                    states.remove(offerId)
+                }
+            }
+            4 -> {
+                val bucket = argument as String
+                val range = item as Int?
+                val index = target as LogKeyIndex
+                val optional = try {
+                    val logger = LogHolder.log
+                    val value = Pattern.compile("Q").split(Pattern.compile("_").split(bucket)[1])[1]
+                    Optional.ofNullable(Integer.valueOf(value))
+                } catch (exception: RuntimeException) {
+                    if (exception !is NumberFormatException && exception !is ArrayIndexOutOfBoundsException) {
+                        throw exception
+                    }
+                    val logger = LogHolder.log
+                    logger.warnFormatWithCause(exception, "LogManagementUtils getCountAsIntOptional({}): {}", bucket, exception.javaClass.simpleName)
+                    Optional.empty()
+                }
+                optional.ifPresent(AnalyticsActionConsumer(index, range, bucket))
+            }
+            5 -> {
+                item as View?
+                val dialog = target as ErrorListener
+                dialog.handle(argument as ButtonConfig)
+            }
+            else -> {
+                val hasFocus = item as Boolean?
+                val view = target as LocationDialogPresenter
+                val events = view.selectionEvents
+                val entry = argument as ListEntry
+                val key = entry.key
+                events.onNext(ActivityNavigator(key, hasFocus))
+            }
+        }
+    }
+}

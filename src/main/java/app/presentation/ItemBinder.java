@@ -1,0 +1,96 @@
+package app.presentation;
+
+import app.messages.ContentType;
+
+import app.navigation2.ActionDispatcher;
+
+import app.textfield.Signal;
+
+import app.ui2.CursorPreservingTextField;
+import app.ui2.StatusViewHolder;
+import app.ui2.TextFieldViewHolder;
+
+import app.util.StringUtils;
+
+import crm.CrashReporter;
+
+import app.model.ValidatedText;
+
+import components.AppComponents;
+
+import items.ItemUpdater;
+import items.ItemView;
+
+import io.reactivex.rxjava3.functions.Predicate;
+
+public final class ItemBinder implements ItemUpdater, Predicate {
+    public final SearchScreen screen;
+
+    public ItemBinder(final SearchScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void bind(final Object listItem, final ItemView adapterInstance) {
+        SearchItem item = (SearchItem) listItem;
+        AppStateProvider context = (AppStateProvider) adapterInstance;
+        SearchScreen appScreen = this.screen;
+        appScreen.getClass();
+        ContentType adapterInstanceType = item.kind;
+        boolean isImage = adapterInstanceType == ContentType.IMAGE;
+        String title = item.label;
+        boolean required = item.required;
+        boolean selected = item.selected;
+        String value = item.formattedValue;
+        AppComponents components = appScreen.components;
+        if (isImage) {
+            StatusViewHolder viewHolder = (StatusViewHolder) (EventSchedulerContext) context;
+            Signal textLabel = viewHolder.first;
+            textLabel.getClass();
+            String label = title;
+            textLabel.setText(label);
+            textLabel.setEnabled(appScreen.editable);
+            Signal caption = viewHolder.second;
+            String requiredText = components.strings().fieldRequired();
+            caption.getClass();
+            caption.setText(requiredText);
+            caption.setVisible(required);
+            ApplePayTokenData indicator;
+            // The indicator is state 2 when selected, a parsed value when a number exists, and
+            // state 1 otherwise.
+            if (selected) {
+                indicator = new ApplePayTokenData(2);
+            } else if (StringUtils.isNotEmpty(item.number)) {
+                ValidatedText vt = ValidatedText.create(CrashReporter.parse(value));
+                indicator = new ApplePayTokenData(vt);
+            } else {
+                indicator = new ApplePayTokenData(1);
+            }
+            viewHolder.indicator.setValue(indicator);
+        } else {
+            boolean text = item.kind == ContentType.TEXT;
+            if (text) {
+                TextFieldViewHolder viewHolderTextField = (TextFieldViewHolder) (TextFieldContext) context;
+                // Selected text items are locked even when the screen is editable.
+                boolean enableState = !selected && appScreen.editable;
+                CursorPreservingTextField enableTextField = viewHolderTextField.textField;
+                enableTextField.setEnabled(enableState);
+                enableTextField.setLabel(title);
+                enableTextField.setValue(value);
+                // The required message takes priority over the invalid message; null clears the
+                // error.
+                enableTextField.setError(required ? components.strings().fieldRequired() : item.invalid ? components.strings().fieldInvalid() : null);
+                enableTextField.changeListener = new EventConsumer(0, appScreen, item);
+                enableTextField.setOnAction(new ActionDispatcher(appScreen, 6));
+            }
+        }
+    }
+
+    @Override
+    public boolean test(final Object listItem) {
+        SearchItem item = (SearchItem) listItem;
+        SearchScreen appScreen = this.screen;
+        appScreen.getClass();
+        return !item.selected && (appScreen.editable || StringUtils.isNotEmpty(item.number));
+    }
+}

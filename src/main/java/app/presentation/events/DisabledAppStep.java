@@ -1,0 +1,24 @@
+package app.presentation.events;
+
+import app.flow.SupportMode;
+import app.flow.SupportPresenter;
+import app.messages.SupportParams;
+import config.AppArgs;
+
+/**
+ * Support screen in app-disabled mode. Its disabled callback closes the whole registration
+ * controller.
+ */
+public final class DisabledAppStep extends SupportPresenter {
+   public final InitializeAppStep owner;
+
+   public DisabledAppStep(InitializeAppStep owner, AppArgs apConfig, SupportParams actions) {
+      super(apConfig, SupportMode.APP_DISABLED, actions);
+      this.owner = owner;
+   }
+
+   @Override
+   public final void onAppDisabled() {
+      this.owner.controller.finish();
+   }
+}

@@ -1,0 +1,148 @@
+package app.presentation.events;
+
+import app.contract.ScreenTransition;
+import app.messages.ChangeAccountIdentityRequest;
+import app.messages.CheckAccountIdentityRequest;
+import app.messages.DeliveryChannel;
+import app.messages.MergeAccountRequest;
+import app.messages.VerificationChannel;
+import app.messages.VerificationParams;
+import app.navigation2.MessageSender;
+import app.presenter.ErrorLogger;
+import auth.ui.event.VerificationCommand;
+import auth.ui.event.VerificationEvent;
+import config.AppArgs;
+import errors.ErrorReporter;
+import event.EnumEvent;
+import mapping.ResultMapper;
+import app.common.ServiceHolder;
+import verification.VerificationAction;
+import verification.VerificationActionType;
+
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
+
+/**
+ * Verification step for a phone target that can end in either a plain identity change or an
+ * account merge, chosen by whether a password was asked for.
+ */
+public abstract class PhoneVerificationStep extends VerificationViewModel {
+   public final SignInTarget target;
+   public boolean started;
+   public Disposable signInSubscription;
+   public String confirmCode;
+   public String password;
+   public boolean passwordRequired;
+   public Disposable verifySubscription;
+   public final boolean allowSkip;
+
+   public PhoneVerificationStep(AppArgs apConfig, SignInTarget target, VerificationParams actions, ScreenTransition nextTransition, String card) {
+      super(apConfig, actions, nextTransition, card);
+      this.target = target;
+      this.allowSkip = this.getClient().settings.skipAllowed;
+   }
+
+   @Override
+   public final void handleAction(EnumEvent event) {
+      EnumEvent action = (VerificationAction) event;
+      // Ordinals of VerificationActionType
+      switch (((VerificationActionType) action.type).ordinal()) {
+         // Ordinal 6 stores the confirm code. Before the step has started it submits right away;
+         // after that it asks the view to confirm the merge instead.
+         case 6:
+            this.confirmCode = (String) action.payload;
+            if (this.started) {
+               this.sendEvent(new VerificationEvent(VerificationCommand.REQUEST_CONFIRM_MERGE, this.target));
+               return;
+            }
+            break;
+         // Ordinal 7 stores the password and always resubmits, so the next request carries it as a
+         // merge.
+         case 7:
+            this.password = (String) action.payload;
+            break;
+         // Ordinal 8 flips the flow to merge mode. Once started it asks the view for a password
+         // instead of submitting without one.
+         case 8:
+            this.passwordRequired = true;
+            if (this.started) {
+               this.sendEvent(new VerificationEvent(VerificationCommand.REQUEST_MERGE_PASSWORD, null));
+               return;
+            }
+            break;
+         default:
+            super.handleAction(event);
+            return;
+      }
+      // Reached only from cases 6, 7 and 8 when they did not return early.
+      this.submitAuthRequest();
+   }
+
+   @Override
+   public final VerificationPresenter createSmsPresenter() {
+      // The final argument selects the behaviour of VerificationCodeRequest for this step.
+      return new VerificationCodeRequest(this, processor.getCodeSource(), 1);
+   }
+
+   @Override
+   public final ServiceHolder getResourceProvider() {
+      ResultMapper mapper = processor.getResultMapper();
+      // Only a phone channel has a resource provider; any other channel yields null.
+      return this.target.type == VerificationChannel.PHONE ? mapper.map(this.target.phone) : null;
+   }
+
+   @Override
+   public final void onCodeEntered(String code) {
+      // Drops any earlier identity check still in flight so only the latest code's result reaches
+      // the handlers.
+      ErrorReporter.dispose(this.signInSubscription);
+      MessageSender sender = this.getClient();
+      CheckAccountIdentityRequest identityRequest = new CheckAccountIdentityRequest();
+      identityRequest.type = this.target.type;
+      identityRequest.phone = this.target.phone;
+      identityRequest.code = code;
+      Single request = sender.send(identityRequest);
+      this.setStepActive(true);
+      // The progress indicator is hidden in doFinally, so it clears on success, on error and on
+      // dispose alike.
+      this.signInSubscription = new SingleDoFinally<>(request, new HideProgressAction(this, 1)).subscribe(new ProfileResultHandler(this, 2), new ProfileResultHandler(this, 3));
+   }
+
+   @Override
+   public final Maybe verifyCode(String authToken, String verificationCode) {
+      return this.getClient().requestCode(authToken, DeliveryChannel.SERVER_MISSED_CALL, verificationCode);
+   }
+
+   /**
+    * Sends a merge request when a password was required, otherwise an identity change. Both use
+    * the current requestToken and confirmCode, and either may still be null.
+    */
+   public final void submitAuthRequest() {
+      // Disposes the previous submit so repeated actions cannot produce overlapping results.
+      ErrorReporter.dispose(this.verifySubscription);
+      Single request;
+      if (this.passwordRequired) {
+         MessageSender sender = this.getClient();
+         MergeAccountRequest mergeRequest = new MergeAccountRequest();
+         mergeRequest.type = this.target.type;
+         mergeRequest.phone = this.target.phone;
+         mergeRequest.token = this.requestToken;
+         mergeRequest.code = this.confirmCode;
+         mergeRequest.password = this.password;
+         request = sender.send(mergeRequest);
+      } else {
+         MessageSender sender = this.getClient();
+         ChangeAccountIdentityRequest changeRequest = new ChangeAccountIdentityRequest();
+         changeRequest.type = this.target.type;
+         changeRequest.phone = this.target.phone;
+         changeRequest.token = this.requestToken;
+         changeRequest.code = this.confirmCode;
+         request = sender.send(changeRequest);
+      }
+
+      this.setStepActive(true);
+      this.verifySubscription = request.e(new HideProgressAction(this, 0)).f(new ErrorLogger(this.logger, 5)).subscribe(new ProfileResultHandler(this, 0), new ProfileResultHandler(this, 1));
+   }
+}

@@ -1,0 +1,225 @@
+package app.presenter;
+
+import app.base.Presenter;
+import app.base.StateHolder;
+import app.drabelix.CardScreenPresenter;
+import app.config.AppConfig;
+import app.contract.ButtonConfig;
+import app.contract.Navigator;
+import app.contract.PaymentCallback;
+import app.contract.ScreenTransition;
+import app.contract.ThreeDSecureHost;
+import app.di.AppComponents;
+import app.di.ComponentFactory;
+import app.dialog.PaymentDialog;
+import app.flow.ActionRouter;
+import app.flow.ControllerBinder;
+import app.flow.FlowRequest;
+import app.flow.RequestCallback;
+import app.location.SwitchConsumer;
+import app.logging4.Logger2;
+import app.map.list.BaseBindableBinding;
+import app.map.list.Bindable;
+import app.net.ApiClient;
+import app.prefs.AppSettings;
+import app.processor.Processor;
+import app.util.StringUtils;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservablePublish;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableRefCount;
+
+import j$.util.Optional;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Base for screen presenters. It wires the shared event stream, the pending-event buffer and the
+ * action router from a StateHolder.
+ */
+public abstract class BasePresenter implements Presenter {
+    public final Logger2 log;
+    public final AppComponents session;
+    public final AppConfig config;
+    public final ControllerBinder stateHolder;
+    public final Observable observable;
+    public final BaseBindableBinding cache;
+    public final Scheduler scheduler;
+    public final CompositeDisposable disposables;
+
+    public final ReceiverController pendingEvents;
+    public final ActionRouter router;
+    
+    public BasePresenter(StateHolder stateHolder) {
+        log = Logger2.forClass(getClass());
+        disposables = new CompositeDisposable();
+        // Buffers events for bindables registered through registerBindable. The argument 8 is
+        // passed to the controller as given.
+        pendingEvents = new ReceiverController(8);
+
+        session = stateHolder.components;
+        config = stateHolder.config;
+        scheduler = stateHolder.scheduler;
+        this.stateHolder = new ControllerBinder(pendingEvents);
+        // createCache and createObservable are abstract and run from this constructor, so subclass
+        // fields are not yet set when they run.
+        cache = createCache();
+
+        // Errors on the source are logged before they reach subscribers.
+        Observable source = createObservable()
+                .f(new SwitchConsumer(this, 1))
+                .doOnError(new ErrorLogger(log, 0));
+
+        // Shared among subscribers while at least one is subscribed
+        observable = new ObservableRefCount<>(new ObservablePublish<>(source));
+
+        // The two suppliers let the router read view state from this presenter whenever it needs
+        // it.
+        router = new ActionRouter(session.getHost(), new ViewStateSupplier(this, 0), new ViewStateSupplier(this, 1));
+    }
+
+    public abstract Observable createObservable();
+    public abstract BaseBindableBinding createCache();
+
+    @Override
+    public final void bindProcessor(AppSettings appSettings, Processor processor) {
+        router.settings = appSettings;
+        router.processor = processor;
+    }
+
+    @Override
+    public final void registerBindable(Bindable bindable) {
+        pendingEvents.register(bindable);
+    }
+
+    @Override
+    public final boolean submitRequest(String str, int i, String str2, String str3, List list, ButtonConfig button) {
+        return router.submit(new FlowRequest(str, i, str2, str3, list, button, null));
+    }
+
+    @Override
+    public final String currentRequestId() {
+        FlowRequest request = router.currentRequest;
+        return request != null ? request.id : null;
+    }
+
+    public void sendEvent(ButtonConfig button) {
+        dispatchEvent(button);
+    }
+
+    public final void sendRequest(String str, String str2, String str3) {
+        ButtonConfig button = router.defaultButton;
+        List<ButtonConfig> buttons = Arrays.asList(button);
+        // Sends a kind-1 request whose only button is the router's current default button.
+        router.submit(new FlowRequest(str, 1, str2, str3, buttons, button, null));
+    }
+
+    @Override
+    public final boolean sendWithCallback(String str, RequestCallback requestCallback) {
+        // A kind-0 request with no buttons, where only the callback reports the outcome.
+        return router.submit(new FlowRequest(str, 0, null, null, null, null, requestCallback));
+    }
+
+    @Override
+    public final void dispatchEvent(ButtonConfig button) {
+        router.dispatch(button);
+    }
+
+    @Override
+    public void dispatchRequest(String str, ButtonConfig buttonConfig, PaymentCallback paymentCallback) {
+        router.handle(str, buttonConfig);
+    }
+
+    @Override
+    public final boolean hasState() {
+        return stateHolder.owner != null;
+    }
+
+    public final ApiClient getDataSource() {
+        // Creates the client on first use and stores it in the session so later calls reuse it.
+        session.apiClient = (ApiClient) StringUtils.getOrCreate(session.apiClient, new ComponentFactory(session, 1));
+        return session.apiClient;
+    }
+
+    @Override
+    public final void start() {
+        stateHolder.active = true;
+    }
+
+    @Override
+    public final void stop() {
+        stateHolder.active = false;
+        // Clears the disposables tracked for this presenter when it stops.
+        disposables.a();
+    }
+
+    public final Optional getState() {
+        return Optional.ofNullable((ThreeDSecureHost) stateHolder.owner);
+    }
+
+    @Override
+    public final ThreeDSecureHost currentState() {
+        return (ThreeDSecureHost) stateHolder.owner;
+    }
+
+    @Override
+    public final void setState(ThreeDSecureHost state) {
+        stateHolder.setView(state);
+        // When the view is detached, the pending request's callback is dismissed and unlinked so
+        // it does not outlive the view. The request itself stays so resendLast can run it again.
+        if (state == null) {
+            FlowRequest currentRequest = router.currentRequest;
+            if (currentRequest != null) {
+                PaymentCallback callback = currentRequest.callback;
+                if (callback != null) {
+                    ((PaymentDialog) callback).dismiss();
+                }
+                currentRequest.callback = null;
+            }
+            return;
+        }
+
+        // A newly attached view lets the router resume its pending work.
+        router.resume();
+    }
+
+    @Override
+    public final void navigateTo(String route) {
+        router.resolve(route);
+    }
+
+    @Override
+    public final void navigate(ScreenTransition screenTransition) {
+        ThreeDSecureHost currentState = currentState();
+        // Only hosts that also implement Navigator take the transition. For any other host the
+        // call does nothing.
+        if ((currentState instanceof Navigator)) {
+            ((Navigator) currentState).setTransition(screenTransition);
+        }
+    }
+
+    @Override
+    public final void resendLast() {
+        FlowRequest request = router.currentRequest;
+        if (request != null) {
+            router.resolve(request.id);
+        }
+    }
+
+    public void onData(Object o) {
+        setState((ThreeDSecureHost) o);
+    }
+
+    @Override
+    public Observable getObservable() {
+        return observable;
+    }
+
+    @Override
+    public boolean isCardScreen() {
+        return this instanceof CardScreenPresenter;
+    }
+}

@@ -1,0 +1,29 @@
+package app.presenter;
+
+import app.access.PropertyAccessor;
+import app.map.list.ComputedProperty;
+import app.map.list.FlaggedBinding;
+import app.map.list.PropertyBinding;
+import app.map.list.Registrar;
+import app.map.list.SimpleBinding;
+
+/**
+ * Presenter with four property bindings whose accessors have ids 23 to 26.
+ */
+public abstract class ChildPresenter extends BaseController {
+    public final FlaggedBinding firstDelegate;
+    public final ComputedProperty secondDelegate;
+    public final SimpleBinding thirdDelegate;
+    public final PropertyBinding fourthDelegate;
+    
+    public ChildPresenter(Registrar registrar) {
+        super(registrar);
+
+        firstDelegate = new FlaggedBinding(this, new PropertyAccessor(23));
+        secondDelegate = new ComputedProperty(this, new PropertyAccessor(24));
+        thirdDelegate = new SimpleBinding(this, new PropertyAccessor(25));
+        fourthDelegate = new PropertyBinding(this, new PropertyAccessor(26));
+        // Clears the primary flag on the fourth binding only.
+        fourthDelegate.setPrimaryFlag(false);
+    }
+}

@@ -1,0 +1,196 @@
+package app.protocol;
+
+import app.bridge3.TypedWrapper;
+import fields.FieldPrinter;
+import app.flags.StateProvider;
+import java.io.IOException;
+import app.messages.EntityId;
+import app.ui.panel.PanelController;
+import printing.Printer;
+import app.util.text.TemplateBuilder;
+import app.layout.coordinates.Strings;
+import proto.wire.CodedInputStream;
+import proto.wire.Message;
+import proto.wire.MissingFieldException;
+import proto.wire.ProtoHelper;
+
+/**
+ * Wire message with id 1289. Fields 1, 2 and 8 are required: isReady checks them and writeTo
+ * throws MissingFieldException when one is null.
+ */
+public final class DriverLadderLevel implements Message {
+    public EntityId driverLadderLevelId;
+    public Integer level;
+    /**
+     * Primitive thresholds default to 0. writeTo skips zero, so a threshold of 0 is never sent and
+     * a reader keeps its own default.
+     */
+    public int completedRidesThreshold = 0;
+    public int daysActiveThreshold = 0;
+    public double cancellationRateThreshold = 0.0d;
+    public double driverRatingThreshold = 0.0d;
+    public SubscriptionPlanInfo subscriptionPlanInfo;
+    public EntityId ratePlanId;
+
+    @Override // proto.wire.Message
+    public int getId() {
+        return 1289;
+    }
+
+    @Override // proto.wire.Message
+    public void parseFrom(CodedInputStream code_input_stream, PanelController share_callback) throws IOException {
+        ProtoHelper.mergeFrom(this, code_input_stream, share_callback);
+    }
+
+    @Override // proto.wire.Message
+    public boolean parseField(CodedInputStream code_input_stream, PanelController share_callback, int field_no) throws IOException {
+        switch (field_no) {
+            case 1:
+                this.driverLadderLevelId = (EntityId) code_input_stream.readMessage(share_callback);
+                return true;
+            case 2:
+                // Boxed so that an absent level stays null and isReady can tell it from a level of
+                // 0.
+                this.level = Integer.valueOf(code_input_stream.readRawVarint32());
+                return true;
+            case 3:
+                this.completedRidesThreshold = code_input_stream.readRawVarint32();
+                return true;
+            case 4:
+                this.daysActiveThreshold = code_input_stream.readRawVarint32();
+                return true;
+            case 5:
+                this.cancellationRateThreshold = code_input_stream.readDouble();
+                return true;
+            case 6:
+                this.driverRatingThreshold = code_input_stream.readDouble();
+                return true;
+            case 7:
+                this.subscriptionPlanInfo = (SubscriptionPlanInfo) code_input_stream.readMessage(share_callback);
+                return true;
+            case 8:
+                this.ratePlanId = (EntityId) code_input_stream.readMessage(share_callback);
+                return true;
+            // Returning false leaves an unknown field number to ProtoHelper.mergeFrom.
+            default:
+                return false;
+        }
+    }
+
+    @Override // proto.wire.Message
+    public void write(TemplateBuilder body_writer, StateProvider method_callback) {
+        body_writer.appendText("DriverLadderLevel{");
+        boolean isDefault = method_callback.isDefault();
+        String str = "}";
+        // When the provider is in default mode no fields are printed, and the brace becomes "..}"
+        // to show the output is abbreviated.
+        if (isDefault) {
+            str = "..}";
+        } else {
+            FieldPrinter printer = new FieldPrinter(4, body_writer, method_callback);
+            printer.appendMessage(1, "driverLadderLevelId*", this.driverLadderLevelId);
+            // An asterisk in a label marks a field that writeTo requires.
+            printer.appendValue(this.level, 2, "level*");
+            printer.appendValue(this.completedRidesThreshold, 3, "completedRidesThreshold");
+            printer.appendValue(this.daysActiveThreshold, 4, "daysActiveThreshold");
+            printer.appendValue(this.cancellationRateThreshold, 5, "cancellationRateThreshold");
+            printer.appendValue(this.driverRatingThreshold, 6, "driverRatingThreshold");
+            printer.appendMessage(7, "subscriptionPlanInfo", this.subscriptionPlanInfo);
+            printer.appendMessage(8, "ratePlanId*", this.ratePlanId);
+        }
+        body_writer.appendText(str);
+    }
+
+    @Override // proto.wire.Message
+    public TemplateBuilder wrapWriter(TemplateBuilder builder) {
+        ProtoHelper.writeTo(this, builder);
+        return builder;
+    }
+
+    @Override // proto.wire.Message
+    public boolean isReady() {
+        return this.driverLadderLevelId != null && this.level != null && this.ratePlanId != null;
+    }
+
+    @Override // proto.wire.Message
+    public void writeTo(TypedWrapper wrapper, boolean is_group, Class field_class) throws IOException {
+        Class payload_type;
+        // Only this exact class, or null, is accepted as field_class. Any other class fails before
+        // anything is written.
+        if (field_class != null && !field_class.equals(DriverLadderLevel.class)) {
+            throw new RuntimeException(Strings.concat(String.valueOf(DriverLadderLevel.class), " does not extends ", String.valueOf(field_class)));
+        }
+        // The message id is always written first as field 1, so no payload field may use number 1.
+        wrapper.writeSint32(1, 1289);
+        // With the checks above, payload_type is always null here, so every field block below
+        // runs.
+        if (field_class == null || !field_class.equals(DriverLadderLevel.class)) {
+            payload_type = field_class;
+        } else {
+            payload_type = null;
+        }
+        if (payload_type == null) {
+            EntityId entityId = this.driverLadderLevelId;
+            if (entityId != null) {
+                wrapper.writeMessage(1, is_group, is_group ? EntityId.class : null, entityId);
+            } else {
+                throw new MissingFieldException("DriverLadderLevel", "driverLadderLevelId");
+            }
+        }
+        if (payload_type == null) {
+            Integer num = this.level;
+            if (num != null) {
+                wrapper.writeSint32(2, num);
+            } else {
+                throw new MissingFieldException("DriverLadderLevel", "level");
+            }
+        }
+        if (payload_type == null) {
+            int i = this.completedRidesThreshold;
+            if (i != 0) {
+                wrapper.writeSint32(3, i);
+            }
+        }
+        if (payload_type == null) {
+            int i2 = this.daysActiveThreshold;
+            if (i2 != 0) {
+                wrapper.writeSint32(4, i2);
+            }
+        }
+        if (payload_type == null) {
+            double d = this.cancellationRateThreshold;
+            // A value of 0.0 is skipped. Negative zero also compares equal to 0.0, so it is
+            // skipped too.
+            if (d != 0.0d) {
+                wrapper.writeDouble(5, d);
+            }
+        }
+        if (payload_type == null) {
+            double d2 = this.driverRatingThreshold;
+            if (d2 != 0.0d) {
+                wrapper.writeDouble(6, d2);
+            }
+        }
+        if (payload_type == null) {
+            SubscriptionPlanInfo subscriptionPlanInfo2 = this.subscriptionPlanInfo;
+            if (subscriptionPlanInfo2 != null) {
+                wrapper.writeMessage(7, is_group, is_group ? SubscriptionPlanInfo.class : null, subscriptionPlanInfo2);
+            }
+        }
+        if (payload_type == null) {
+            EntityId entityId2 = this.ratePlanId;
+            if (entityId2 != null) {
+                wrapper.writeMessage(8, is_group, is_group ? EntityId.class : null, entityId2);
+            } else {
+                throw new MissingFieldException("DriverLadderLevel", "ratePlanId");
+            }
+        }
+    }
+
+    @Override
+    public String toString() {
+        TextCallback callback = new TextCallback(this, 3);
+        int marker = ProtoHelper.marker;
+        return Printer.print(callback);
+    }
+}

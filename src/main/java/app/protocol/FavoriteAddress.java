@@ -1,0 +1,145 @@
+package app.protocol;
+
+import fields.FieldTextHolder;
+import app.flags.StateProvider;
+import java.io.IOException;
+import app.logging4.Logger2;
+import messages.Address2;
+import messages.Uuid;
+import app.bridge3.TypedWrapper;
+import app.ui.panel.PanelController;
+import strings.StringModels;
+import app.util.text.TemplateBuilder;
+import proto.wire.CodedInputStream;
+import proto.wire.Message;
+import proto.wire.MissingFieldException;
+import proto.wire.ProtoHelper;
+
+/**
+ * Saved address entry; only address is required, the rest fall back to null or zero.
+ */
+public final class FavoriteAddress implements Message {
+
+    public Uuid favoriteAddressId = null;
+
+    public String title;
+
+    public Address2 address = null;
+
+    public String notes;
+
+    public long lastUsedDate = 0;
+
+    public int weight = 0;
+
+    @Override
+    public final boolean isReady() {
+        // Readiness tracks only the address, the one field whose absence makes writeTo throw.
+        return this.address != null;
+    }
+
+    @Override
+    public final String toString() {
+        return Logger2.buildMessage(new AnimationBuilder(this, 23));
+    }
+
+    @Override
+    public TemplateBuilder wrapWriter(TemplateBuilder templateBuilder) {
+        ProtoHelper.writeTo(this, templateBuilder);
+        return templateBuilder;
+    }
+
+    @Override
+    public final boolean parseField(CodedInputStream codedInputStream, PanelController panelController, int i) throws IOException {
+        if (i == 2) {
+            this.favoriteAddressId = (Uuid) codedInputStream.readMessage(panelController);
+        } else if (i == 3) {
+            this.weight = codedInputStream.readRawVarint32();
+        } else if (i == 4) {
+            this.title = codedInputStream.readString();
+        } else if (i == 5) {
+            this.address = (Address2) codedInputStream.readMessage(panelController);
+        } else if (i == 6) {
+            this.notes = codedInputStream.readString();
+        } else if (i != 7) {
+            return false;
+        } else {
+            // lastUsedDate is read as a raw 64-bit varint and written back with writeInt64.
+            this.lastUsedDate = codedInputStream.readRawVarint64();
+        }
+        return true;
+    }
+
+    @Override
+    public void parseFrom(CodedInputStream codedInputStream, PanelController panelController) throws IOException {
+        ProtoHelper.mergeFrom(this, codedInputStream, panelController);
+    }
+
+    @Override
+    public final void writeFields(TemplateBuilder templateBuilder, StateProvider stateProvider) {
+        templateBuilder.appendText("FavoriteAddress{");
+        if (stateProvider.isDefault()) {
+            templateBuilder.appendText("..}");
+            return;
+        }
+        FieldTextHolder fieldTextHolder = new FieldTextHolder(4, templateBuilder, stateProvider);
+        fieldTextHolder.writeFieldTextIfSet(2, "favoriteAddressId", this.favoriteAddressId);
+        fieldTextHolder.appendObjectField(this.weight, 3, "weight");
+        fieldTextHolder.appendStringField(4, "title", this.title);
+        fieldTextHolder.writeFieldTextIfSet(5, "address*", this.address);
+        fieldTextHolder.appendStringField(6, "notes", this.notes);
+        fieldTextHolder.appendObjectField(this.lastUsedDate, 7, "lastUsedDate");
+        templateBuilder.appendText("}");
+    }
+
+    @Override
+    public final int getId() {
+        return 217;
+    }
+
+    @Override
+    public final void writeTo(TypedWrapper typedWrapper, boolean z, Class cls) throws IOException {
+        if (cls == null || cls.equals(FavoriteAddress.class)) {
+            // field 1 carries the message type id
+            typedWrapper.writeSint32(1, 217);
+            Class cls2 = null;
+            if (cls == null || !cls.equals(FavoriteAddress.class)) {
+                cls2 = cls;
+            }
+            if (cls2 == null) {
+                Uuid uuid = this.favoriteAddressId;
+                if (uuid != null) {
+                    typedWrapper.writeGroup(2, z, z ? Uuid.class : null, uuid);
+                }
+                int i = this.weight;
+                // Zero weight and zero lastUsedDate are not written, so a reader cannot tell zero
+                // from unset.
+                if (i != 0) {
+                    typedWrapper.writeSint32(3, i);
+                }
+                String str = this.title;
+                if (str != null) {
+                    typedWrapper.writeString(4, str);
+                }
+                // Id and weight are written before the missing address throws, so the output is
+                // left partly written on failure.
+                Address2 address2 = this.address;
+                if (address2 != null) {
+                    typedWrapper.writeGroup(5, z, z ? Address2.class : null, address2);
+                } else {
+                    throw new MissingFieldException("FavoriteAddress", "address");
+                }
+                String str2 = this.notes;
+                if (str2 != null) {
+                    typedWrapper.writeString(6, str2);
+                }
+                long j = this.lastUsedDate;
+                if (j != 0) {
+                    typedWrapper.writeInt64(7, j);
+                }
+            }
+        } else {
+            throw new RuntimeException(StringModels.concat(String.valueOf(FavoriteAddress.class), " does not extends ", String.valueOf(cls)));
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package app.protocol;
+
+import fields.FieldTextHolder;
+import app.flags.StateProvider;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import app.logging4.Logger2;
+import app.bridge3.TypedWrapper;
+import app.ui.panel.PanelController;
+import strings.StringModels;
+import app.util.text.TemplateBuilder;
+import proto.wire.CodedInputStream;
+import proto.wire.Message;
+import proto.wire.ProtoHelper;
+
+/**
+ * Recent orders list; an empty or absent list is valid and writes nothing past the type id.
+ */
+public final class PassengerRecentOrdersResponse implements Message {
+
+    public ArrayList<UpdateOrderPassengerMessage> orders;
+
+    @Override
+    public boolean isReady() {
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return Logger2.buildMessage(new AggregatedForecaster(this, 24));
+    }
+
+    @Override
+    public TemplateBuilder wrapWriter(TemplateBuilder templateBuilder) {
+        ProtoHelper.writeTo(this, templateBuilder);
+        return templateBuilder;
+    }
+
+    @Override
+    public final boolean parseField(CodedInputStream codedInputStream, PanelController panelController, int i) throws IOException {
+        if (i != 2) {
+            return false;
+        }
+        // The list is created on the first element, so it stays null when no orders arrived.
+        if (this.orders == null) {
+            this.orders = new ArrayList<>();
+        }
+        // Every field 2 occurrence appends one order, and repeated parsing accumulates.
+        this.orders.add((UpdateOrderPassengerMessage) codedInputStream.readMessage(panelController));
+        return true;
+    }
+
+    @Override
+    public void parseFrom(CodedInputStream codedInputStream, PanelController panelController) throws IOException {
+        ProtoHelper.mergeFrom(this, codedInputStream, panelController);
+    }
+
+    @Override
+    public final void writeFields(TemplateBuilder templateBuilder, StateProvider stateProvider) {
+        templateBuilder.appendText("PassengerRecentOrdersResponse{");
+        if (stateProvider.isDefault()) {
+            templateBuilder.appendText("..}");
+            return;
+        }
+        new FieldTextHolder(4, templateBuilder, stateProvider).appendListField(2, "orders", this.orders);
+        templateBuilder.appendText("}");
+    }
+
+    @Override
+    public final int getId() {
+        return 283;
+    }
+
+    @Override
+    public final void writeTo(TypedWrapper typedWrapper, boolean z, Class cls) throws IOException {
+        // Only a null class or this class writes; any other class throws below.
+        if (cls == null || cls.equals(PassengerRecentOrdersResponse.class)) {
+            // field 1 carries the message type id
+            typedWrapper.writeSint32(1, 283);
+            Class cls2 = null;
+            if (cls == null || !cls.equals(PassengerRecentOrdersResponse.class)) {
+                cls2 = cls;
+            }
+            if (cls2 == null) {
+                ArrayList<UpdateOrderPassengerMessage> arrayList = this.orders;
+                if (arrayList != null) {
+                    Iterator<UpdateOrderPassengerMessage> it = arrayList.iterator();
+                    while (it.hasNext()) {
+                        UpdateOrderPassengerMessage next = it.next();
+                        typedWrapper.writeGroup(2, z, z ? UpdateOrderPassengerMessage.class : null, next);
+                    }
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        throw new RuntimeException(StringModels.concat(String.valueOf(PassengerRecentOrdersResponse.class), " does not extends ", String.valueOf(cls)));
+    }
+}

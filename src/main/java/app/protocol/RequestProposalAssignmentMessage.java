@@ -1,0 +1,167 @@
+package app.protocol;
+
+import app.bridge3.TypedWrapper;
+import app.flags.StateProvider;
+import app.format.Stringifier;
+import app.layout.coordinates.Strings;
+import app.messages.Uuid;
+import app.ui.panel.PanelController;
+import app.util.text.TemplateBuilder;
+import imaging.ImageReaderHolder;
+import java.io.IOException;
+import proto.wire.FieldReader;
+import proto.wire.Message;
+import proto.wire.ProtoHelper;
+
+/**
+ * Request for a proposal assignment.
+ **/
+public final class RequestProposalAssignmentMessage implements Message
+{
+	//region Fields
+	/**
+	 * Order id.
+	 **/
+	public Uuid orderId;
+	/**
+	 * Order proposal id.
+	 **/
+	public Uuid proposalId;
+	/**
+	 * Id of the dispatcher that requested the assignment.
+	 **/
+	public Uuid requesterDispatcherId;
+	//endregion
+
+	//region Message implementation
+	/**
+	 * Indicates if all required fields are set.
+	 **/
+	@Override
+	public final boolean isReady()
+	{
+		// All three ids are optional, so a message with none of them set is still ready.
+		return true;
+	}
+
+	/**
+	 * Uses accessible fields to write its serialized message.
+	 **/
+	@Override
+	public final void writeTo(final TypedWrapper w, final boolean typed, final Class wt) throws IOException
+	{
+		// A type hint other than this class is rejected; passing this class behaves the same as
+		// passing null.
+		if((wt != null) && !wt.equals(RequestProposalAssignmentMessage.class)) throw new RuntimeException(Strings.concat(String.valueOf(RequestProposalAssignmentMessage.class), " does not extends ", String.valueOf(wt)));
+		w.writeSint32(1, getId());
+		Class et = wt;
+		if((et != null) && et.equals(RequestProposalAssignmentMessage.class)) et = null;
+		if(et == null)
+		{
+			//1. order_id
+			if(orderId != null)
+			{
+				// A null id is skipped rather than rejected, so the reader gets null for that
+				// field.
+				w.writeGroup(1, typed, (typed) ? Uuid.class : null, orderId);
+			}
+			//2. proposal_id
+			if(proposalId != null)
+			{
+				w.writeGroup(2, typed, (typed) ? Uuid.class : null, proposalId);
+			}
+			//3. requester_dispatcher_id
+			if(requesterDispatcherId != null)
+			{
+				w.writeGroup(3, typed, (typed) ? Uuid.class : null, requesterDispatcherId);
+			}
+		}
+	}
+
+	/**
+	 * Class identifier.
+	 **/
+	@Override
+	public final int getId()
+	{
+		return 523;
+	}
+
+	/**
+	 * Uses provided string builder to write its contents in {@link String}-readable format.
+	 **/
+	@Override
+	public final void writeFields(final TemplateBuilder sb, final StateProvider p)
+	{
+		sb.append("RequestProposalAssignmentMessage{");
+		final String end;
+		if(p.isDefault()) end = "..}";
+		else
+		{
+			final ImageReaderHolder s = new ImageReaderHolder(4, sb, p);
+			// Each id is written as a nested value, and no label carries an asterisk because no
+			// field is required.
+			s.appendField(1, "orderId", orderId);
+			s.appendField(2, "proposalId", proposalId);
+			s.appendField(3, "requesterDispatcherId", requesterDispatcherId);
+			end = "}";
+		}
+		sb.append(end);
+	}
+
+	/**
+	 * Writes this message to the given builder and returns the same builder.
+	 **/
+	@Override
+	public final TemplateBuilder wrapWriter(final TemplateBuilder b)
+	{
+		ProtoHelper.writeTo(this, b);
+		return b;
+	}
+
+	/**
+	 * Reads one field by its number.
+	 * Returns <code>true</code> if the field number is known, <code>false</code> otherwise.
+	 **/
+	@Override
+	public final boolean parseField(final FieldReader r, final PanelController s, final int i) throws IOException
+	{
+		switch(i)
+		{
+			// order_id
+			case 1:
+				// A repeated field number replaces the earlier value rather than merging into it.
+				orderId = (Uuid) r.readMessage(s);
+				break;
+			// proposal_id
+			case 2:
+				proposalId = (Uuid) r.readMessage(s);
+				break;
+			// requester_dispatcher_id
+			case 3:
+				requesterDispatcherId = (Uuid) r.readMessage(s);
+				break;
+			default:
+				return false;
+		}
+		return true;
+	}
+
+	/**
+	 * Reads the message fields from the given reader.
+	 **/
+	@Override
+	public final void parseFrom(final FieldReader cis, final PanelController p) throws IOException
+	{
+		ProtoHelper.mergeFrom(this, cis, p);
+	}
+
+	@Override
+	public final String toString()
+	{
+		final ModelToStringWriter d = new ModelToStringWriter(this, 18);
+		final int mode = ProtoHelper.describeMode;
+		return Stringifier.stringify(d);
+	}
+	//endregion
+}

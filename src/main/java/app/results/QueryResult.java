@@ -1,0 +1,19 @@
+package app.results;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.payment6.EntryInfo;
+
+/**
+ * The extras argument is never stored, so the extras field stays null.
+ */
+public final class QueryResult extends BaseState {
+
+    public List extras;
+    public final List items;
+    public QueryResult(EntryInfo category, ArrayList items, ArrayList extras) {
+        super(category);
+        this.items = items;
+    }
+}

@@ -1,0 +1,274 @@
+package app.rx.pipeline;
+
+import app.actions.SearchAction;
+import app.actions.SettingsAction;
+import app.devsettings.ModeNotice;
+import app.devsettings.SettingsBinder;
+import app.devsettings.SettingsView;
+import app.devsettings.WarningClickMapper;
+import app.driver.PairFactory;
+import app.flow.BaseScreen;
+import app.functions2.BiFunctionFactory;
+import app.location.SwitchConsumer;
+import app.map.list.BaseBindableBinding;
+import app.map.list.ComputedProperty;
+import app.map.list.DualFieldController;
+import app.map.list.EventSource;
+import app.map.list.PropertyBinding;
+import app.map.list.SectionListBinding;
+import app.map.list.SimpleBinding;
+import app.net.fetch.FetchHelper;
+import app.ops.IntOps;
+import app.profile.ProfileField;
+import app.screen.EnumEventBase;
+import app.screen.StateHolder;
+import app.session.MultiCallback;
+import app.session2.RxStepAdapter;
+import app.state.ChangeListener;
+import app.strings.LocalizedText;
+import app.timer.FieldCallback;
+import app.util.KeyValueEntry;
+import app.bindings.ViewModelSelector;
+
+import auth.ui.event.PendingCode;
+import auth.ui.event.PhoneCodesContainer;
+import auth.ui.event.SearchCommand;
+import auth.ui.event.SearchEvent;
+import auth.ui.event.SettingsCommand;
+import auth.ui.event.SettingsEvent;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.operators.mixed.ObservableSwitchMapSingle;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import j$.util.Optional;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Serves two screens by mode: 0 is the phone code search backed by a SubjectHub, 1 is settings.
+ */
+public final class ScreenPresenter extends BaseScreen {
+
+  public final int mode;
+  public Object state;
+
+
+  public ScreenPresenter(StateHolder stateHolder) {
+    super(stateHolder);
+    // The settings screen keeps no state until profile warnings arrive.
+    mode = 1;
+  }
+
+  @Override
+  public final void dispatch(EnumEventBase event) {
+    switch (mode) {
+      case 0 -> {
+        // There is no break after this inner switch, but the arrow form does not fall through, so
+        // search events never reach the settings branch.
+        switch (((SearchCommand) ((SearchEvent) event).type).ordinal()) {
+          // An absent or null payload sends Optional.empty to the refresh subject.
+          case 0 -> ((SubjectHub) state).refreshSubject.onNext(Optional.ofNullable((String) ((
+              SearchEvent) event).payload).map(new ViewModelSelector(19))
+              .map(new ViewModelSelector(20)));
+          case 1 ->
+              ((SubjectHub) state).updateSubject.onNext(new KeyValueEntry(
+                  ((PhoneCodesContainer) ((SearchEvent) event).payload).codes
+                  , ((PhoneCodesContainer) ((SearchEvent) event).payload).selectedPhoneCode));
+        }
+      }
+      default -> {
+        switch (((SettingsCommand) ((SettingsEvent) event).type).ordinal()) {
+          case 0 -> {
+            PendingCode item =
+                (PendingCode) ((SettingsEvent) event).payload;
+            LocalizedText text = components.getText();
+            // When the mode ordinal is 1, default texts replace the item's own; a null title or
+            // subtitle hides that line.
+            KeyValueEntry entry =
+                IntOps.ordinal(item.mode) == 1
+                    ? new KeyValueEntry(text.getDefaultTitle(), text.getDefaultSubtitle())
+                    : new KeyValueEntry(item.title, item.subtitle);
+            ((SettingsView) view).titleText.setValue((String) entry.key);
+            ((SettingsView) view).titleText.setVisible(entry.key != null);
+            ((SettingsView) view).subtitleText.setValue((String) entry.value);
+            ((SettingsView) view).subtitleText.setVisible(entry.value != null);
+          }
+          case 1 -> ((SettingsView) view).firstToggle.primaryProperty.set((Boolean) ((
+              SettingsEvent) event).payload);
+          case 2 -> {
+            List<ProfileField> fields = (List<ProfileField>) ((SettingsEvent) event).payload;
+            if (fields != null) {
+              // The map is replaced on each update and links each warning view to its field for
+              // click handling.
+              state = new HashMap<SimpleBinding, ProfileField>();
+              // A single field goes to firstWarning. With two or more, index 0 goes to
+              // secondWarning and index 1 to firstWarning, and extra fields are skipped.
+              List<SimpleBinding> targets = fields
+                  .size() == 1 ? Collections.singletonList(((SettingsView) view).firstWarning) : Arrays
+                  .asList(((SettingsView) view).secondWarning, ((SettingsView) view).firstWarning);
+              ((SettingsView) view).firstWarning.setVisible(false);
+              ((SettingsView) view).secondWarning.setVisible(false);
+              // Both warnings are hidden first, so stale warnings disappear when fewer fields
+              // arrive.
+              for (int i = fields.size() - 1; i >= 0; i--) {
+                if (targets.size() > i) {
+                  ProfileField field = fields.get(i);
+                  String text = switch (field.ordinal()) {
+                    case 0 -> components.getText()
+                        .getNameWarning();
+                    case 1, 2 -> components.getText()
+                        .getUsernameWarning();
+                    case 3 -> components.getText()
+                        .getEmailWarning();
+                    case 4 -> components.getText()
+                        .getTimezoneWarning();
+                    case 5 -> components.getText()
+                        .getUnitsWarning();
+                    case 6 -> components.getText()
+                        .getCurrencyWarning();
+                    case 7 -> components.getText()
+                        .getTimeWarning();
+                    case 8 -> components.getText()
+                        .getPhoneWarning();
+                    case 9 -> components.getText()
+                        .getLanguageWarning();
+                    // An unknown field keeps its view hidden but is still recorded in the map.
+                    default -> null;
+                  };
+                  (targets.get(i)).setVisible(text != null);
+                  (targets.get(i)).setValue(text);
+                  ((HashMap<SimpleBinding, ProfileField>) state).put(targets.get(i), field);
+                }
+              }
+            }
+          }
+          // A null payload hides the info text.
+          case 3 -> {
+            ((SettingsView) view).infoText.setValue((String) ((SettingsEvent) event).payload);
+            ((SettingsView) view).infoText.setVisible(((SettingsEvent) event).payload != null);
+          }
+          case 4 -> {
+            ((SettingsView) view).secondToggle.primaryProperty
+                .set((Boolean) ((SettingsEvent) event).payload);
+            ((SettingsView) view).secondToggleText.primaryProperty
+                .set((Boolean) ((SettingsEvent) event).payload);
+          }
+          case 5 -> {
+            ((SettingsView) view).modeNotice.setValue(ModeNotice.DEMO_MODE_ENABLED);
+            ((SettingsView) view).modeNotice.setVisible(true);
+          }
+          case 6 -> {
+            ((SettingsView) view).modeNotice.setValue(ModeNotice.PROD_MODE_ENABLED);
+            ((SettingsView) view).modeNotice.setVisible(true);
+          }
+        }
+      }
+    }
+  }
+
+  @Override
+  public final Observable createEvents() {
+    return switch (mode) {
+      case 0 -> {
+        // Merges the close, text-change and country-selection events into one observable.
+        FetchHelper helper = new FetchHelper(this, new PairFactory(29));
+        SearchScreen screen = (SearchScreen) view;
+        helper.throttleEvents(screen.closeButton, SearchAction.EXIT);
+        helper.observeSubject(screen.phoneCodeField, SearchAction.SEARCH_TEXT_CHANGED);
+        helper.bindObservable(screen.countrySelector.selection
+            , SearchAction.PHONE_CODE_SELECTED
+            , new ViewModelSelector(17));
+        yield helper.buildObservable();
+      }
+      default -> {
+        FetchHelper helper = new FetchHelper(this, new BiFunctionFactory(21));
+        SettingsView settingsView = (SettingsView) view;
+        helper.throttleEvents(settingsView.backButton, SettingsAction.EXIT);
+        // Toggle changes pass through SwitchConsumer before they are mapped to events.
+        helper.addSource(new ObservableMap<>(
+            settingsView.secondToggle.changes.observe(new SwitchConsumer(this, 15))
+            , new RxStepAdapter(6)));
+        PublishSubject firstClicks = settingsView.firstWarning.clicks;
+        // Each warning's clicks carry an index, 0 or 1, so the mapper can find its field.
+        helper.addSource(new ObservableMap<>(
+            firstClicks
+            , new WarningClickMapper(this, 0)));
+        PublishSubject secondClicks = settingsView.secondWarning.clicks;
+        helper.addSource(new ObservableMap<>(
+            secondClicks
+            , new WarningClickMapper(this, 1)));
+        yield helper.buildObservable();
+      }
+    };
+  }
+
+  @Override
+  public final BaseBindableBinding createFormItem() {
+    return switch (mode) {
+      case 0 -> {
+        SearchScreen screen = new SearchScreen(this);
+        screen.phoneCodeField = new DualFieldController(screen, new ViewModelSelector(15),
+            "^(\\+?\\d{0,3}|\\w{0,32})$");
+        screen.countrySelector = new SectionListBinding(screen, new ViewModelSelector(16));
+        yield screen;
+      }
+      default -> {
+        SettingsView settingsView = new SettingsView(this);
+        settingsView.backButton = new SimpleBinding(settingsView, new FieldCallback(26));
+        settingsView.titleText = new PropertyBinding(settingsView, new FieldCallback(27));
+        settingsView.subtitleText = new PropertyBinding(settingsView, new FieldCallback(28));
+        settingsView.infoText = new PropertyBinding(settingsView, new FieldCallback(29));
+        settingsView.modeNotice = new EventSource(settingsView, new SettingsBinder(0));
+        settingsView.firstToggle = new ComputedProperty(settingsView, new SettingsBinder(1));
+        settingsView.secondToggle = settingsView.addSwitch(new SettingsBinder(2));
+        settingsView.secondToggleText = new PropertyBinding(settingsView, new SettingsBinder(3));
+        settingsView.firstWarning = new SimpleBinding(settingsView, new SettingsBinder(4));
+        settingsView.secondWarning = new SimpleBinding(settingsView, new SettingsBinder(5));
+        yield settingsView;
+      }
+    };
+  }
+
+  /**
+   * Search mode constructor; super builds the view, so the SearchScreen fields exist by the time
+   * they are used here.
+   */
+  public ScreenPresenter(StateHolder stateHolder, SubjectHub hub) {
+    super(stateHolder);
+    mode = 0;
+    state = hub;
+    LocalizedText text = components.getText();
+    ((SearchScreen) view).closeButton.setValue(stateHolder.resources.getImage("CROSS"));
+    ((SearchScreen) view).closeButton.setContentDescription(text.getCloseDescription());
+    ((SearchScreen) view).phoneCodeField.setHint(text.getSearchHint());
+    SectionListBinding countrySelector = ((SearchScreen) view).countrySelector;
+    countrySelector.itemFactory = new MultiCallback(12);
+    Object listener = countrySelector.listener;
+    // The listener is notified only if one is already attached, so a list bound earlier picks up
+    // the new factory.
+    if (listener != null) {
+      ((ChangeListener) listener).onChanged();
+    }
+    SectionListBinding headerSelector = ((SearchScreen) view).countrySelector;
+    headerSelector.headerFactory = new MultiCallback(13);
+    Object headerListener = headerSelector.listener;
+    if (headerListener != null) {
+      ((ChangeListener) headerListener).onChanged();
+    }
+    PublishSubject updates = hub.updateSubject;
+    // Combines each update switched through SearchMapper 0 with the refresh text, seeded with
+    // empty so results appear before any query.
+    Observable observable = Observable.a(new ObservableSwitchMapSingle<>(updates, new SearchMapper(hub, 0)),
+        hub.refreshSubject.t(Optional.empty()), new MultiCallback(14));
+    // The subscription is added to disposables so it is released along with the presenter.
+    Disposable[] subscriptions = {new ObservableSwitchMapSingle<>(observable, new SearchMapper(hub, 1))
+        .s(hub.scheduler).subscribe(new SwitchConsumer(this, 7))};
+    disposables.addAll(subscriptions);
+  }
+}

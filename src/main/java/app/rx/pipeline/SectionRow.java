@@ -1,0 +1,7 @@
+package app.rx.pipeline;
+
+/**
+ * Section binder marker for this pipeline.
+ */
+public interface SectionRow extends app.recycler.SectionBinder {
+}

@@ -1,0 +1,7 @@
+package app.rx.pipeline;
+
+/**
+ * Row binder marker for this pipeline.
+ */
+public interface SelectableRow extends app.recycler.RowBinder {
+}

@@ -1,0 +1,256 @@
+package app.rx.pipeline;
+
+import app.binding.ValueBinding;
+import app.drabelix.CardScreenPresenter;
+import app.cards.CardsScreenPresenter;
+import app.cards.view.CardsClickHandler;
+import app.cards.view.CardsScreenView;
+import app.contract.ScreenTransition;
+import app.controller.ControllerPresenter;
+import app.convert.ValueConverters;
+import app.di.AppComponents;
+import app.drawer.DispatchingBiFunction;
+import app.drawer.OrderPresenter;
+import app.drawer.TopUpPresenter;
+import app.drawer.UserInfoPresenter;
+import app.driver.DriverPresenter;
+import app.driver.offer.IncomingOfferScreen;
+import app.events.WebAction;
+import app.flow.AccountErrorPresenter;
+import app.flow.AppEnvironment;
+import app.flow.BaseController;
+import app.flow.BasePresenter;
+import app.flow.PaymentAccount;
+import app.flow.SupportMode;
+import app.flow.SupportPresenter;
+import app.flow.ThreeDsController;
+import app.format.DistanceFormatter;
+import app.functions2.BiFunctionFactory;
+import app.history.HistoryPresenter;
+import app.info.InfoScreenPresenter;
+import app.info.InfoScreenView;
+import app.map.list.DualFieldController;
+import app.media.ImagePreview;
+import app.messages.AccountInfo;
+import app.messages.FeedbackCategory;
+import app.messages.LoginRequest;
+import app.messages.SupportRequest;
+import app.messages.UnitSystem;
+import app.util2.ActivityNavigator;
+import app.navigation3.NavigationModule;
+import app.offer.ComponentHolder;
+import payments.checkout.CheckoutState;
+import app.payments.model.PaymentRecord;
+import app.presentation.events.InitializeAppStep;
+import app.presentation.events.ReconnectStep;
+import app.presentation.events.SignupPresenter;
+import app.presentation.events.SmsCodeLoginController;
+import app.presenter.PresenterBase;
+import app.receipt.ReceiptPresenter;
+import app.receipt.model.Receipt;
+import app.resources.ResourceProvider;
+import app.screen.StateHolder;
+import app.session.ConnectionState;
+import app.session.MultiCallback;
+import app.settings2.AccountSettingsPresenter;
+import app.settings2.view.AccountSettingsView;
+import app.strings.LocalizedText;
+import app.support.IdImageSource;
+import app.trip.OfferItem;
+import app.web.PostRequest;
+import auth.ui.event.ImagePreviewCommand;
+import auth.ui.event.UrlCommand;
+
+import java.util.function.Supplier;
+
+/**
+ * Builds one lazily created object selected by kind, casting owner and params to the types that
+ * kind expects; a mismatched pair fails with ClassCastException.
+ */
+public final class TaskSupplier implements Supplier {
+
+  public final int kind;
+
+  public final Object owner;
+
+  public final Object params;
+
+  public TaskSupplier(int kind, Object listItem, Object params) {
+    this.kind = kind;
+    this.owner = listItem;
+    this.params = params;
+  }
+
+  @Override
+  public final Object get() {
+    return switch (kind) {
+      // Throws if the label is null; a null query only yields false.
+      case 0 -> ((String) ((ListItem) owner).label.get()).equals((String) params);
+      case 1 -> new CardScreenPresenter((StateHolder) params, (ThreeDsController) owner);
+      case 2 -> {
+        PresenterBase presenter = new InfoScreenPresenter((StateHolder) params);
+        InfoScreenView screenView = (InfoScreenView) presenter.view;
+        // The back button, button text and message are filled before the presenter is returned, so
+        // callers get a ready screen.
+        screenView.backButton.setValue(presenter.resources.getImage("ARROW_LEFT"));
+        AppComponents components = presenter.components;
+        screenView.buttonText.setValue(components.getText().getButtonText());
+        screenView.message.setValue(components.getText().getInfoMessage());
+        screenView.button.setOnClick(new MultiCallback(23));
+        yield presenter;
+      }
+      case 3 -> {
+        PresenterBase presenter = new CardsScreenPresenter((StateHolder) params, 2);
+        CardsScreenView screenView = (CardsScreenView) presenter.view;
+        // The cards screen hides its back button instead of setting an image.
+        screenView.backButton.setVisible(false);
+        AppComponents components = presenter.components;
+        screenView.buttonText.setValue(components.getText().getButtonText());
+        screenView.message.setValue(components.getText().getCardsMessage());
+        screenView.button.setOnClick(new CardsClickHandler(presenter, 0));
+        yield presenter;
+      }
+      // Configures every settings field before attaching the presenter to the owning
+      // UserInfoPresenter, so it attaches fully set up.
+      case 4 -> {
+        BaseController controller = (UserInfoPresenter) owner;
+        AccountSettingsPresenter presenter = new AccountSettingsPresenter((StateHolder) params);
+        AppComponents components = presenter.components;
+        LocalizedText text = components.getText();
+        AccountSettingsView settingsView = (AccountSettingsView) presenter.view;
+        ValueBinding backButton = settingsView.backButton;
+        ResourceProvider resources = presenter.resources;
+        backButton.setValue(resources.getImage("ARROW_LEFT"));
+        settingsView.backButton.setContentDescription(text.getBackDescription());
+        settingsView.title.setValue(text.getTitle());
+        DualFieldController dateField = settingsView.dateField;
+        dateField.setHint(text.getDateHint());
+        // Input type values follow Android InputType: 4 is datetime, 129 is a password, 16 is a
+        // URI and 257 is a text flag combination.
+        dateField.setInputType(4);
+        DualFieldController secondDateField = settingsView.secondDateField;
+        secondDateField.setHint(text.getDateHint());
+        secondDateField.setInputType(4);
+        DualFieldController passwordField = settingsView.passwordField;
+        passwordField.setHint(text.getPasswordHint());
+        passwordField.setInputType(129);
+        DualFieldController linkField = settingsView.linkField;
+        linkField.setHint(text.getLinkHint());
+        linkField.setValue(text.getLinkText());
+        linkField.setInputType(16);
+        settingsView.footerText.setValue(text.getFooterText());
+        settingsView.buttonText.setValue(text.getButtonText());
+        IdImageSource avatarPlaceholder = resources.getImage("AVATAR_PLACEHOLDER");
+        settingsView.avatar.image.set(avatarPlaceholder);
+        // Set after the visible fields are filled but before the code field and attach.
+        presenter.initialized = true;
+        DualFieldController codeField = settingsView.codeField;
+        codeField.setHint(components.getSettings().getCodeHint());
+        codeField.setInputType(257);
+        presenter.attach(controller);
+        yield presenter;
+      }
+      // The assignment expression yields the new SmsCodeLoginController and also stores it on the
+      // owner.
+      case 5 -> ((SignupPresenter) owner).smsCodeController =
+          new SmsCodeLoginController((SignupPresenter) owner, ((SignupPresenter) owner).args,
+              (LoginRequest) params);
+      case 6 -> {
+        // Stores the new presenter on the step before applying the error state, so the step refers
+        // to it during and after that call.
+        InitializeAppStep step = (InitializeAppStep) owner;
+        AccountErrorPresenter loginStep = new AccountErrorPresenter(step.parent.args, step.errorSource);
+        step.loginStep = loginStep;
+        loginStep.errorTrace = step.settings.errorTrace;
+        loginStep.applyErrorState((ConnectionState) params);
+        yield step.loginStep;
+      }
+      case 7 -> {
+        // Same as kind 6, but the error trace comes from the step itself rather than its settings.
+        ReconnectStep step = (ReconnectStep) owner;
+        AccountErrorPresenter loginStep = new AccountErrorPresenter(step.parent.args, step.errorSource);
+        step.loginStep = loginStep;
+        loginStep.errorTrace = step.errorTrace;
+        loginStep.applyErrorState((ConnectionState) params);
+        yield step.loginStep;
+      }
+      case 8 -> {
+        ComponentHolder holder = (ComponentHolder) owner;
+        BaseController controller = new IncomingOfferScreen(
+            ((BasePresenter) holder.presenter).args, (OfferItem) params);
+        // Direction is set before the navigator wraps the controller.
+        controller.direction = ScreenTransition.TO_BOTTOM;
+        holder.navigator = new ActivityNavigator((OfferItem) params, controller);
+        yield controller;
+      }
+      // Formats the Integer param and shows it; the result is whatever show returns.
+      case 9 -> ((DriverPresenter) owner).getScreenView()
+          .show(((DriverPresenter) owner).components.getNumberFormatter()
+              .format((Integer) params));
+      case 10 -> {
+        BaseController controller = new AppEnvironment(((ControllerPresenter) owner).context,
+            (FeedbackCategory) params);
+        controller.direction = ScreenTransition.LEFT_TO_RIGHT;
+        yield controller;
+      }
+      case 11 -> {
+        BaseController controller = new PaymentAccount(((ControllerPresenter) owner).context, 0);
+        // Kinds 11, 13 and 18 build PaymentAccount with variants 0, 1 and 2, each with its own
+        // event mapper and argument.
+        controller.eventMapper = new BiFunctionFactory(13);
+        controller.putArgument(ImagePreviewCommand.SHOW_IMAGE, (ImagePreview) params);
+        controller.direction = ScreenTransition.TO_BOTTOM;
+        yield controller;
+      }
+      case 12 -> {
+        BaseController controller = new SupportPresenter(((ControllerPresenter) owner).context
+            , SupportMode.LEGAL
+            , (SupportRequest) params);
+        controller.direction = ScreenTransition.LEFT_TO_RIGHT;
+        yield controller;
+      }
+      case 13 -> {
+        BaseController controller = new PaymentAccount(((NavigationModule) owner).context, 1);
+        controller.eventMapper = new BiFunctionFactory(15);
+        controller.putArgument(UrlCommand.OPEN_URL, (String) params);
+        controller.direction = ScreenTransition.LEFT_TO_RIGHT;
+        yield controller;
+      }
+      case 14 -> new UserInfoPresenter(((NavigationModule) owner).context
+          , (AccountInfo) params
+          , true, true, false, ScreenTransition.LEFT_TO_RIGHT, false);
+      case 15 -> {
+        BaseController controller = new OrderPresenter(((NavigationModule) owner).context,
+            (PaymentRecord) params);
+        controller.direction = ScreenTransition.TO_BOTTOM;
+        yield controller;
+      }
+      case 16 -> {
+        BaseController controller = new TopUpPresenter(((NavigationModule) owner).context
+            , (CheckoutState) params);
+        controller.direction = ScreenTransition.TO_BOTTOM;
+        yield controller;
+      }
+      case 17 -> {
+        BaseController controller = new ReceiptPresenter(((NavigationModule) owner).context,
+            (Receipt) params);
+        controller.direction = ScreenTransition.LEFT_TO_RIGHT;
+        yield controller;
+      }
+      case 18 -> {
+        BaseController controller = new PaymentAccount(((NavigationModule) owner).context, 2);
+        controller.eventMapper = new DispatchingBiFunction(19);
+        controller.putArgument(WebAction.POST_URL, (PostRequest) params);
+        controller.direction = ScreenTransition.TO_BOTTOM;
+        yield controller;
+      }
+      // Builds a formatter for the given unit system from the owner's text and number formatter.
+      case 19 -> new DistanceFormatter((UnitSystem) params
+          , ((AppComponents) owner).getText(), ((AppComponents) owner).getNumberFormatter());
+      // Any kind above 19 fetches order details for the PaymentRecord param.
+      default -> ((HistoryPresenter) owner).getService()
+          .fetchDetails(((PaymentRecord) params).orderId
+              , ValueConverters.convert(((PaymentRecord) params).details));
+    };
+  }
+}

@@ -1,0 +1,48 @@
+package app.selection
+
+import android.view.View
+import android.widget.ImageView
+import app.cards.CardViewActions
+import app.listupdate.NoOpReleasable
+import app.listupdate.Releasable
+import app.util.BackgroundFactory
+import app.textfield.ProgressHolder
+import app.textfield.Signal
+import app.textfield.TextBinding
+import h2.W_2
+
+class CreditCardViewHolder(itemView: View) : W_2(itemView), CardViewActions, Releasable {
+
+    val helper = NoOpReleasable()
+
+    val imageView: ImageView
+    val contentView: ProgressHolder
+    val subtitleView: Signal
+    val styleView: TextBinding
+    val swipeView: ThemeStyleResolver
+    val actionView: SelectableItemListener
+    val badgeView: SelectableItemView
+
+    init {
+        val context = itemView.context
+        // Background is set before child lookup; each holder gets its own background instance from
+        // the factory.
+        itemView.background = BackgroundFactory.itemBackground(context)
+        imageView = itemView.findViewById(2131296434)
+        contentView = ProgressHolder(itemView, 2131296429, 0)
+        subtitleView = Signal(itemView, 2131296432, 0)
+        swipeView = ThemeStyleResolver(itemView, 2131296428, 0)
+        // These two receive the holder itself, so they are created after the fields above are
+        // assigned.
+        actionView = SelectableItemListener(itemView, this)
+        badgeView = SelectableItemView(itemView, this)
+        styleView = TextBinding(itemView, 2131296431)
+    }
+
+    /**
+     * Releasing delegates to the no-op helper, so nothing is freed here.
+     */
+    override fun release() {
+        helper.release()
+    }
+}

@@ -1,0 +1,75 @@
+package app.session;
+
+import app.tasks.TaskCallable;
+
+import app.messages.EntityId;
+import app.messages.RegisterAppResponse;
+
+import app.navigation2.AuthMessageConsumer;
+
+import app.prefs.PreferenceTask;
+
+import app.registration.InstallationStep;
+
+import app.common.ServiceHolder;
+
+import com.google.android.gms.internal.measurement.Q1_2;
+
+import fetch.FetchCallback;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.functions.BiConsumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
+
+/**
+ * Clears the connected flag when registration ends and, on success, runs the installation steps
+ * before passing on the response result.
+ */
+public final class RegistrationPipeline implements BiConsumer, Function {
+    public final SessionManager2 session;
+
+    public RegistrationPipeline(SessionManager2 sessionManager2) {
+        this.session = sessionManager2;
+    }
+
+    @Override
+    public void accept(Object obj, Object obj2) {
+        RegisterAppResponse packet = (RegisterAppResponse) obj;
+        Throwable th = (Throwable) obj2;
+        // Runs on both success and error, so the flag is reset whatever the outcome.
+        this.session.connected = false;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        RegisterAppResponse packet = (RegisterAppResponse) obj;
+        SessionManager2 sessionManager2 = this.session;
+        ServiceHolder serviceHolder = sessionManager2.services;
+        EntityId entityId = packet.installationId;
+        TaskCallable callable = new TaskCallable(4, serviceHolder, entityId);
+        MaybeFromCallable fromCallable = new MaybeFromCallable<>(callable);
+        // Kind 8 wraps the installation id in an InstallationInfo.
+        MultiCallback multiCallback = new MultiCallback(8);
+        MaybeMap map = new MaybeMap<>(fromCallable, multiCallback);
+        InstallationStep step = new InstallationStep(serviceHolder, 0);
+        MaybeMap map1 = new MaybeMap<>(map, step);
+        InstallationStep step1 = new InstallationStep(serviceHolder, 1);
+        MaybeMap map2 = new MaybeMap<>(map1, step1);
+        InstallationStep step2 = new InstallationStep(serviceHolder, 2);
+        MaybeFlatten flatten = new MaybeFlatten<>(map2, step2);
+        InstallationStep step3 = new InstallationStep(serviceHolder, 3);
+        MaybeFlatten flatten1 = new MaybeFlatten<>(flatten, step3);
+        Q1_2 extra = (Q1_2) serviceHolder.extra;
+        PreferenceTask preferenceTask = new PreferenceTask(extra, 1);
+        Completable l = new MaybeFlatMapCompletable<>(flatten1, preferenceTask).l(new FetchCallback(29)).i(new AuthMessageConsumer(sessionManager2, 4));
+        // The installation work must complete before the packet result is emitted; its errors are
+        // mapped first.
+        return l.l(Functions.g).c(Maybe.n(packet.result));
+    }
+}

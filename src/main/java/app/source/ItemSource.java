@@ -1,0 +1,10 @@
+package app.source;
+
+import app.recaptcha.RecaptchaHelper;
+
+/**
+ * Supplies a RecaptchaHelper as the item source.
+ */
+public interface ItemSource {
+    RecaptchaHelper getSource();
+}

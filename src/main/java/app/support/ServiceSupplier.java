@@ -1,0 +1,42 @@
+package app.support;
+
+import android.os.SystemClock;
+
+import app.drawer.ActionConsumer;
+import app.prefs.PrefsStore;
+import app.util.SoftMemoizingSupplier;
+import di.ApplicationComponent;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import java.util.function.Supplier;
+
+/**
+ * Builds services from the component container; kind chooses which.
+ */
+public final class ServiceSupplier implements Supplier {
+    public final ApplicationComponent container;
+
+    public final int kind;
+
+    public ServiceSupplier(ApplicationComponent container, int kind) {
+        this.kind = kind;
+        this.container = container;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return new AppEnvironment(this.container.context);
+
+            case 1:
+                PrefsStore prefsStore = (PrefsStore) ((SoftMemoizingSupplier) this.container.prefsStoreProvider).get();
+                EventStream events = new EventStream(this.container.context, prefsStore);
+                (events.updates = (Observable) this.container.updates).subscribe(new ActionConsumer(events, 18));
+                return events;
+        }
+        // Any other kind returns the current elapsed realtime in milliseconds.
+        return SystemClock.elapsedRealtime();
+    }
+}

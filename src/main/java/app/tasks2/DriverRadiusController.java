@@ -1,0 +1,90 @@
+package app.tasks2;
+
+import app.messages.Circle;
+import messages.Receipt;
+
+import mapmodel.LocationMode;
+
+import app.map.anim.AnimatedMarker;
+import app.map.anim.LocationOverlay;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Location overlay with no controller inputs. It shows only the working radius and hides the map's
+ * own location layer.
+ */
+public final class DriverRadiusController extends LocationOverlay {
+    public final AnimatedMarker radiusMarker;
+    public Receipt driverLocation;
+    public long workingRadius;
+
+    public DriverRadiusController() {
+        super(null, null);
+        this.radiusMarker = new AnimatedMarker("DRIVER_LOCATION_WORKING_RADIUS");
+        addOverlayItem(this.radiusMarker);
+        setMode(2);
+        // Turns off the location display so that only the radius circle is shown.
+        if (this.locationVisible) {
+            this.locationVisible = false;
+            LocationMode locationMode = LocationMode.INVISIBLE;
+            this.controller.locationMode.setValue(locationMode);
+        }
+        Boolean value = Boolean.FALSE;
+        // The toggle state is always reset to false, whatever the visibility was.
+        this.controller.toggleState.setValue(value);
+    }
+
+    @Override
+    public final MarkerTypeStyler createRenderer() {
+        return new MarkerTypeStyler();
+    }
+
+    @Override
+    public final List getPendingItems() {
+        Receipt receipt = this.driverLocation;
+        List list;
+        if (receipt != null) {
+            Double latitude = receipt.latitude;
+            Double longitude = receipt.longitude;
+            Float accuracy = receipt.accuracy;
+            Circle circle = new Circle();
+            circle.latitude = latitude;
+            circle.longitude = longitude;
+            circle.accuracy = accuracy;
+            list = Collections.singletonList(circle);
+        } else {
+            list = Collections.emptyList();
+        }
+        return list;
+    }
+
+    @Override
+    public final boolean isModeAvailable(int i) {
+        // Every mode is accepted, so setMode is never rejected.
+        return true;
+    }
+
+    @Override
+    public final void onDetach() {
+        fitToItems(true, true);
+    }
+
+    public final void updateRadiusMarker() {
+        boolean z;
+        Receipt receipt = this.driverLocation;
+        if (receipt != null) {
+            // Like DriverLocationController, this writes the radius into the shared Receipt's
+            // accuracy, and that same value then sets the opacity.
+            receipt.accuracy = this.workingRadius;
+            this.radiusMarker.setRotation(receipt.bearing);
+            this.radiusMarker.setOpacity(this.driverLocation.accuracy);
+            this.radiusMarker.setOptions(this.driverLocation);
+            z = true;
+        } else {
+            z = false;
+        }
+        this.radiusMarker.setVisible(z);
+    }
+}

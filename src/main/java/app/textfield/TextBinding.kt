@@ -1,0 +1,47 @@
+package app.textfield
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import app.events.ClickableView
+import app.functions.SwitchLambda
+import app.views.CrashReporter
+
+/**
+ * Base binding for views whose value is shown as plain text.
+ */
+open class TextBinding : ImageHolder, ClickableView {
+
+  constructor(v: View) : super(v)
+  constructor(activity: Activity, layoutId: Int) : super(activity, layoutId)
+  constructor(activity: Activity, i: Int, j: Int) : super(activity, i)
+  constructor(v: View, j: Int) : super(v, j)
+  constructor(v: View, i: Int, j: Int) : super(v)
+
+  final override fun setClickAction(action: Runnable?) {
+    CrashReporter.setClickListener(
+      view,
+      action?.let {
+        // Click actions are wrapped in SwitchLambda mode 29 before the listener is set; a null
+        // action is passed through as null.
+        SwitchLambda(
+          it,
+          29
+        )
+      }
+    )
+  }
+
+  open fun setText2(text: String) {
+    val view = view
+    // Views that are not TextViews silently ignore text.
+    if (view is TextView) {
+      view.text = text
+    }
+  }
+
+  override fun setValue(value: Any?) {
+    // The value must be a String; anything else throws.
+    setText2(value as String)
+  }
+}

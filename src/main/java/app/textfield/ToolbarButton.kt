@@ -1,0 +1,28 @@
+package app.textfield
+
+import android.app.Activity
+import app.events.ToolbarIcon
+import app.functions.SwitchLambda
+import app.views.CrashReporter
+
+class ToolbarButton : ProgressHolder, ToolbarIcon {
+
+  constructor(activity: Activity, layoutId: Int) : super(activity, layoutId)
+  /**
+   * The layoutId argument is passed on as index and a 0 is passed as third value instead.
+   */
+  constructor(activity: Activity, index: Int, layoutId: Int) : super(activity, index, 0)
+
+  override fun setClickAction(cb: Runnable?) {
+    CrashReporter.setClickListener(
+      view,
+      cb?.let {
+        // Same wrapping as TextBinding: mode 29, null clears the listener.
+        SwitchLambda(
+          it,
+          29
+        )
+      }
+    )
+  }
+}

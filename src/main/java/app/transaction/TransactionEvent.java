@@ -1,0 +1,7 @@
+package app.transaction;
+
+public enum TransactionEvent {SHOW_TRANSACTION;
+
+    TransactionEvent() {
+    }
+}

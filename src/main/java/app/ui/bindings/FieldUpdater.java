@@ -1,0 +1,102 @@
+package app.ui.bindings;
+
+import app.messages.CardType;
+import app.util.CardBrandPatterns;
+import payment.form.CardFormatter;
+
+import j$.util.Optional;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+/**
+ * Reactive consumer whose kind picks the action: 0 sets the code length from the card number, 1
+ * formats and stores the expiry, 2 clears the phone field's error, and any other kind formats and
+ * stores the card number.
+ */
+public final class FieldUpdater implements io.reactivex.rxjava3.functions.Consumer {
+    @Override // io.reactivex.rxjava3.functions.Consumer
+    public void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Optional optional = (Optional) obj;
+                ClientCallback clientCallback = this.owner;
+                String str = (String) optional.orElse(null);
+                // Numbers shorter than 12 characters, or absent, leave maxCodeLength and the field
+                // unchanged.
+                if (str != null && str.length() >= 12) {
+                    CardType cardType = CardType.UNKNOWN;
+                    Iterator it = CardBrandPatterns.PATTERNS.entrySet().iterator();
+                    loop0:
+                    while (true) {
+                        if (it.hasNext()) {
+                            Map.Entry next = (Map.Entry) it.next();
+                            // The first matching pattern wins, so the map's iteration order
+                            // decides between overlapping patterns; with no match the type stays
+                            // UNKNOWN.
+                            if (((Pattern) next.getValue()).matcher(str.trim()).matches()) {
+                                cardType = (CardType) next.getKey();
+                                break loop0;
+                            }
+                        } else {
+                            break loop0;
+                        }
+                    }
+                    // the allowed code length depends on the detected card type
+                    switch (cardType.ordinal()) {
+                        case 0:
+                        case 1:
+                        case 3:
+                        case 4:
+                        case 5:
+                        case 6:
+                        case 7:
+                        case 8:
+                        case 9:
+                        case 10:
+                        case 12:
+                        case 15:
+                            clientCallback.maxCodeLength = 3;
+                            break;
+                        default:
+                            clientCallback.maxCodeLength = 4;
+                            break;
+                    }
+                    PaymentFormState paymentFormState = (PaymentFormState) clientCallback.state;
+                    String str2 = (String) paymentFormState.phoneField.text.value;
+                    // Text already longer than the new limit is cut down, for example "1234"
+                    // becomes "123" when the limit is 3.
+                    if (str2 != null && str2.length() > clientCallback.maxCodeLength) {
+                        paymentFormState.phoneField.setText(str2.substring(0, clientCallback.maxCodeLength));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                Optional optional2 = (Optional) obj;
+                ((PaymentFormState) this.owner.state).emailField.setError(null);
+                String formatExpireDate = CardFormatter.formatExpireDate((String) optional2.orElse(null));
+                ((PaymentFormState) this.owner.state).emailField.setText(formatExpireDate);
+                return;
+            case 2:
+                ((PaymentFormState) this.owner.state).phoneField.setError(null);
+                return;
+            default:
+                Optional optional3 = (Optional) obj;
+                ((PaymentFormState) this.owner.state).expiryField.setError(null);
+                String formatCardNumber = CardFormatter.formatCardNumber((String) optional3.orElse(null));
+                ((PaymentFormState) this.owner.state).expiryField.setText(formatCardNumber);
+                return;
+        }
+    }
+
+    public final int kind;
+    public final ClientCallback owner;
+
+    public FieldUpdater(ClientCallback clientCallback, int i) {
+        this.kind = i;
+        this.owner = clientCallback;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui4;
+
+import app.contract.ExtendedViewHandler;
+
+/**
+ * Adds nothing to ExtendedViewHandler. ActivityAccessor casts its input to this type before
+ * casting to the concrete activity.
+ */
+public interface ActivityHost extends ExtendedViewHandler {
+}

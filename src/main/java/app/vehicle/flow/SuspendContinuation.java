@@ -1,0 +1,24 @@
+package app.vehicle.flow;
+
+/**
+ * Continuation that re-enters VehicleFlow.runFlow with the resumed result.
+ */
+public final class SuspendContinuation extends gg.c_2 {
+    public FlowOwner owner;
+    public Object result;
+    public final VehicleFlow source;
+    public int stateFlags;
+
+    public SuspendContinuation(VehicleFlow vehicleFlow, eg.a_2 continuation) {
+        super(continuation);
+        this.source = vehicleFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the sign bit marks a resumed call
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.source.runFlow(null, this);
+    }
+}

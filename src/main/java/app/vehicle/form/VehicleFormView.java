@@ -1,0 +1,48 @@
+package app.vehicle.form;
+
+import app.presenter.ChildPresenter;
+
+import app.map.list.Registrar;
+import app.map.list.ComputedProperty;
+import app.map.list.DualFieldController;
+import app.map.list.EventSource;
+import app.map.list.FlaggedBinding;
+import app.map.list.SimpleBinding;
+
+/**
+ * Form screen for a vehicle's details, holding one binding per editable field so the presenter can
+ * fill, clear, flag and enable them.
+ */
+public final class VehicleFormView extends ChildPresenter {
+    public SimpleBinding photoField;
+    public FlaggedBinding imageField;
+    public ComputedProperty cameraField;
+    public DualFieldController modelField;
+    public DualFieldController colorField;
+    public DualFieldController yearField;
+    public DualFieldController plateNumberField;
+    public DualFieldController labelField;
+    public DualFieldController passengerNumberField;
+    public EventSource optionsField;
+
+    /**
+     * Toggles every editable field and the confirm control together; photoField is left out and
+     * keeps its own state.
+     */
+    public final void setFieldsEnabled(boolean z) {
+        this.secondDelegate.setPrimaryFlag(z);
+        this.imageField.setEnabled(z);
+        this.cameraField.setEnabled(z);
+        this.modelField.setEnabled(z);
+        this.colorField.setEnabled(z);
+        this.yearField.setEnabled(z);
+        this.plateNumberField.setEnabled(z);
+        this.labelField.setEnabled(z);
+        this.passengerNumberField.setEnabled(z);
+        this.optionsField.setEnabled(z);
+    }
+
+    public VehicleFormView(Registrar registrar) {
+        super(registrar);
+    }
+}

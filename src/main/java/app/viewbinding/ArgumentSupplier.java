@@ -1,0 +1,54 @@
+package app.viewbinding;
+
+import java.util.function.Supplier;
+
+import app.protocol.DriverSubscriptionPlanInfo;
+import app.protocol.OrderFee;
+
+import app.format.NumberFormatter;
+import app.format.RelativeTimeFormatter;
+
+import formatters.Formatters;
+
+import fees.FeeCalculator;
+
+import app.driver.ScreenPresenter;
+
+/**
+ * Index 0 formats the duration, 1 the total fee, and anything else the amount as a price.
+ */
+public final class ArgumentSupplier implements Supplier {
+    public final int index;
+    public final ScreenPresenter component;
+    public final DriverSubscriptionPlanInfo arguments;
+
+    public ArgumentSupplier(ScreenPresenter screenPresenter, DriverSubscriptionPlanInfo driverSubscriptionPlanInfo, int index) {
+        this.index = index;
+        this.component = screenPresenter;
+        this.arguments = driverSubscriptionPlanInfo;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.index) {
+            case 0:
+                return this.component.formatters.relativeTimeFormatter().format(this.arguments.duration);
+            case 1:
+                {
+                    ScreenPresenter component = this.component;
+                    // getClass() acts only as a null check on the presenter.
+                    component.getClass();
+                    OrderFee fee = this.arguments.fee;
+                    Formatters formatters = component.formatters;
+                    RelativeTimeFormatter relativeTimeFormatter = formatters.relativeTimeFormatter();
+                    NumberFormatter numberFormatter = formatters.numberFormatter();
+                    return component.texts().formatTotal(FeeCalculator.totalPayment(fee, relativeTimeFormatter, numberFormatter));
+                }
+            default:
+                {
+                    ScreenPresenter component = this.component;
+                    return component.texts().formatPrice(component.formatters.numberFormatter().formatAmount(this.arguments.amount));
+                }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.viewbinding;
+
+import app.presenter.PresenterView;
+
+/**
+ * Marker type for screens ViewModelAccessor reads.
+ */
+public interface BindableScreen extends PresenterView {
+}

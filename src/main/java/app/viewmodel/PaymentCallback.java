@@ -1,0 +1,9 @@
+package app.viewmodel;
+
+import app.presenter.PresenterView;
+
+/**
+ * Marker type joining payment views to the presenter view contract.
+ */
+public interface PaymentCallback extends PresenterView {
+}

@@ -1,0 +1,13 @@
+package auth.ui.event;
+
+import mvp.EnumEventBase;
+
+/**
+ * Carries a company select command and its payload.
+ */
+public final class CompanySelectEvent extends EnumEventBase {
+
+    public CompanySelectEvent(final Enum name, final Object data) {
+        super(name, data);
+    }
+}

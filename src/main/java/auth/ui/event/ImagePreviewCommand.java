@@ -1,0 +1,9 @@
+package auth.ui.event;
+
+/**
+ * Commands for the image preview screen.
+ */
+public enum ImagePreviewCommand {
+
+    SHOW_IMAGE
+}

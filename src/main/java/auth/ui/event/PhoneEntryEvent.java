@@ -1,0 +1,13 @@
+package auth.ui.event;
+
+import mvp.EnumEventBase;
+
+/**
+ * Carries a phone entry command and its payload.
+ */
+public final class PhoneEntryEvent extends EnumEventBase {
+
+    public PhoneEntryEvent(final Enum name, final Object data) {
+        super(name, data);
+    }
+}

@@ -1,0 +1,13 @@
+package auth.ui.event;
+
+import mvp.EnumEventBase;
+
+/**
+ * Carries a send command and its payload.
+ */
+public final class SendEvent extends EnumEventBase {
+
+    public SendEvent(final Enum name, final Object data) {
+        super(name, data);
+    }
+}

@@ -1,0 +1,13 @@
+package auth.ui.event;
+
+import mvp.EnumEventBase;
+
+/**
+ * Carries a support command and its payload.
+ */
+public final class SupportEvent extends EnumEventBase {
+
+    public SupportEvent(final Enum name, final Object data) {
+        super(name, data);
+    }
+}

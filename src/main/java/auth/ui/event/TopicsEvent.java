@@ -1,0 +1,13 @@
+package auth.ui.event;
+
+import mvp.EnumEventBase;
+
+/**
+ * Carries a topics command and its payload.
+ */
+public final class TopicsEvent extends EnumEventBase {
+
+    public TopicsEvent(final Enum name, final Object data) {
+        super(name, data);
+    }
+}

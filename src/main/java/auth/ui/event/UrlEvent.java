@@ -1,0 +1,13 @@
+package auth.ui.event;
+
+import mvp.EnumEventBase;
+
+/**
+ * Carries a URL command and its payload.
+ */
+public final class UrlEvent extends EnumEventBase {
+
+    public UrlEvent(final Enum name, final Object data) {
+        super(name, data);
+    }
+}

@@ -1,0 +1,13 @@
+package auth.ui.event;
+
+import mvp.EnumEventBase;
+
+/**
+ * Carries a verification command and its payload to the view.
+ */
+public final class VerificationEvent extends EnumEventBase {
+
+    public VerificationEvent(final Enum name, final Object data) {
+        super(name, data);
+    }
+}

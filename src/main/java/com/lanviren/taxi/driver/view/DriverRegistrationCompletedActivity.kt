@@ -1,0 +1,29 @@
+package com.lanviren.taxi.driver.view
+
+import android.os.Bundle
+import app.util2.ActivityNavigator
+import app.functions2.PaymentScreenContract
+import app.driver.ui.RegistrationCompletedFactory
+import com.lanviren.taxi.driver.R
+import ui.topup.TopUpScreen
+
+class DriverRegistrationCompletedActivity : TopUpScreen(), PaymentScreenContract {
+    /**
+     * Lazy, unsynchronized view holders; accessing one before the layout is set would find no
+     * views.
+     */
+    private val toolbar by lazy(LazyThreadSafetyMode.NONE, RegistrationCompletedFactory(this, 3))
+    private val backButton by lazy(LazyThreadSafetyMode.NONE, RegistrationCompletedFactory(this, 2))
+    private val message by lazy(LazyThreadSafetyMode.NONE, RegistrationCompletedFactory(this, 0))
+    private val doneButton by lazy(LazyThreadSafetyMode.NONE, RegistrationCompletedFactory(this, 1))
+
+    /**
+     * There is no finishing check here, so the layout is always inflated, even when the base class
+     * finishes the activity.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        ActivityNavigator.setLayout(this, R.layout.app_driver_registration_completed_activity)
+    }
+}

@@ -1,0 +1,54 @@
+package com.lanviren.taxi.driver.view
+
+import android.os.Bundle
+import android.view.View
+import com.google.android.material.appbar.AppBarLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import app.driver.ui.ScheduledJobsViewProvider
+import app.driver.ui.ScheduledJobsAppBarBehavior
+import app.util2.ActivityNavigator
+import app.orderlist.OrderListView
+import app.tasks.ViewRunnable
+import com.lanviren.taxi.driver.R
+import ui.topup.TopUpScreen
+import w2.r_2
+
+class DriverScheduledJobsActivity : TopUpScreen(), OrderListView {
+    private val title by r_2.v(ScheduledJobsViewProvider(this, 8))
+    private val back by r_2.v(ScheduledJobsViewProvider(this, 4))
+    private val button by r_2.v(ScheduledJobsViewProvider(this, 3))
+
+    private val banner by r_2.v(ScheduledJobsViewProvider(this, 2))
+    private val shift by r_2.v(ScheduledJobsViewProvider(this, 1))
+    private val recycler by r_2.v(ScheduledJobsViewProvider(this, 9))
+    private val empty by r_2.v(ScheduledJobsViewProvider(this, 6))
+    private val error by r_2.v(ScheduledJobsViewProvider(this, 7))
+    private val content by r_2.v(ScheduledJobsViewProvider(this, 5))
+    /**
+     * The type is declared so the layout params can be replaced below.
+     */
+    private val appBarLayout: AppBarLayout by r_2.v(ScheduledJobsViewProvider(this, 0))
+
+    private var isListLoaded = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (isFinishing) return
+
+        ActivityNavigator.setLayout(this, R.layout.app_driver_scheduled_jobs_screen)
+
+        val view = findViewById<View>(R.id.coordinator)
+        // Runs after the coordinator's next layout pass, not synchronously.
+        view.post(ViewRunnable(10, view, this))
+
+        // Behavior is only replaced when params exist; the cast assumes the parent is a
+        // CoordinatorLayout.
+        if (appBarLayout.layoutParams != null) {
+            val layoutParams = appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
+            // The drag callback decides whether the app bar may be dragged by the user.
+            layoutParams.behavior = AppBarLayout.Behavior().apply {
+                setDragCallback(ScheduledJobsAppBarBehavior(this@DriverScheduledJobsActivity))
+            }
+        }
+    }
+}

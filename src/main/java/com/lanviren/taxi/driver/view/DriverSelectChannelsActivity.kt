@@ -1,0 +1,27 @@
+package com.lanviren.taxi.driver.view
+
+import android.os.Bundle
+import app.util2.ActivityNavigator
+import app.driver.channels.SelectChannelsContract
+import app.driver.ui.SelectChannelsFactory
+import com.lanviren.taxi.driver.R
+import ui.topup.TopUpScreen
+
+class DriverSelectChannelsActivity : TopUpScreen(), SelectChannelsContract {
+    /**
+     * Lazy views resolved on first use; they are valid only after the layout is set.
+     */
+    private val toolbar by lazy(LazyThreadSafetyMode.NONE, SelectChannelsFactory(this, 2))
+    private val title by lazy(LazyThreadSafetyMode.NONE, SelectChannelsFactory(this, 1))
+    private val recycler by lazy(LazyThreadSafetyMode.NONE, SelectChannelsFactory(this, 0))
+    private val backButton by lazy(LazyThreadSafetyMode.NONE, SelectChannelsFactory(this, 3))
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A finishing activity skips inflating the layout.
+        if (isFinishing) return
+
+        ActivityNavigator.setLayout(this, R.layout.app_driver_select_orders_screen)
+    }
+}

@@ -1,0 +1,39 @@
+package com.lanviren.taxi.driver.view
+
+import android.os.Bundle
+import app.util2.ActivityNavigator
+import app.viewbinding.BindableScreen
+import app.driver.ui.SubscriptionDetailsFactory
+import com.lanviren.taxi.driver.R
+import ui.topup.TopUpScreen
+import w2.r_2
+
+class DriverSubscriptionDetailsActivity : TopUpScreen(), BindableScreen {
+    /**
+     * Delegated views keyed by factory index; each index must map to one view.
+     */
+    private val cancel by r_2.v(SubscriptionDetailsFactory(this, 4))
+
+    private val title by r_2.v(SubscriptionDetailsFactory(this, 0))
+    private val back by r_2.v(SubscriptionDetailsFactory(this, 3))
+
+    private val list by r_2.v(SubscriptionDetailsFactory(this, 2))
+    private val buyNext by r_2.v(SubscriptionDetailsFactory(this, 1))
+    private val progressBar by r_2.v(SubscriptionDetailsFactory(this, 5))
+
+    private val buyNow by r_2.v(SubscriptionDetailsFactory(this, 8))
+    private val review by r_2.v(SubscriptionDetailsFactory(this, 7))
+
+    private val googleServicesError by r_2.v(SubscriptionDetailsFactory(this, 6))
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A finishing screen skips layout and title setup.
+        if (isFinishing) return
+
+        ActivityNavigator.setLayout(this, R.layout.app_driver_subscription_details_screen)
+        // Sets the title only if a toolbar title view is present in the layout.
+        toolbarTitle.setTextIfPresent(getString(R.string.app_title_cancel))
+    }
+}

@@ -1,0 +1,35 @@
+package com.lanviren.taxi.driver.view
+
+import android.os.Bundle
+import android.widget.Button
+import app.util2.ActivityNavigator
+import app.presentation.events.ScreenEventConsumer
+import app.click.DebouncedClickListener
+import app.driver.synctime.SyncTimeContract
+import app.driver.ui.SyncTimeViewFactory
+import com.lanviren.taxi.driver.R
+import ui.topup.BaseActivity
+import w2.r_2
+
+/**
+ * Extends BaseActivity, not TopUpScreen, and inflates its layout through setLayoutAlt.
+ */
+class DriverSyncTimeActivity : BaseActivity(), SyncTimeContract {
+    private val toolbar by r_2.v(SyncTimeViewFactory(this, 4))
+    private val back by r_2.v(SyncTimeViewFactory(this, 3))
+    private val progressTitle by r_2.v(SyncTimeViewFactory(this, 0))
+    private val data by r_2.v(SyncTimeViewFactory(this, 1))
+    private val source by r_2.v(SyncTimeViewFactory(this, 2))
+    private val settings by r_2.v(SyncTimeViewFactory(this, 5))
+    private val description by r_2.v(SyncTimeViewFactory(this, 6))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        ActivityNavigator.setLayoutAlt(this, R.layout.app_driver_sync_time_activity)
+        // Clicks are debounced and forwarded as a screen event; this throws if the layout lacks
+        // the button.
+        findViewById<Button>(R.id.sync_settings_button)
+            .setOnClickListener(DebouncedClickListener(ScreenEventConsumer(this, 22)))
+    }
+}

@@ -1,0 +1,29 @@
+package com.lanviren.taxi.driver.view
+
+import android.os.Bundle
+import app.util2.ActivityNavigator
+import app.driver.workprofile.WorkProfileScreen
+import app.driver.ui.WorkProfileFactory
+import app.driver.ui.BaseDialogActivity
+import com.lanviren.taxi.driver.R
+
+/**
+ * Dialog-style screen with public lazy views, created without thread synchronization.
+ */
+class DriverWorkProfileActivity : BaseDialogActivity(), WorkProfileScreen {
+    val actionStatePresenter by lazy(LazyThreadSafetyMode.NONE, WorkProfileFactory(this, 4))
+    val name by lazy(LazyThreadSafetyMode.NONE, WorkProfileFactory(this, 1))
+    val dismissButton by lazy(LazyThreadSafetyMode.NONE, WorkProfileFactory(this, 0))
+    val actionButton by lazy(LazyThreadSafetyMode.NONE, WorkProfileFactory(this, 3))
+    val help by lazy(LazyThreadSafetyMode.NONE, WorkProfileFactory(this, 2))
+
+
+    /**
+     * There is no finishing check, so the layout is always set.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        ActivityNavigator.setLayout(this, R.layout.app_driver_work_profile_screen)
+    }
+}

@@ -1,0 +1,26 @@
+package com.lanviren.taxi.driver.view
+
+import android.os.Bundle
+import android.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import com.lanviren.taxi.driver.R
+import app.util2.ActivityNavigator
+import selectitem.SelectItemScreen
+import ui.topup.TopUpScreen
+
+/**
+ * Screen shell only; the list and search views are bound lazily and looked up only when first
+ * read.
+ */
+class SelectItemActivity : TopUpScreen(), SelectItemScreen {
+
+    private val itemList by lazy(LazyThreadSafetyMode.NONE) { findViewById<RecyclerView>(R.id.item_list) }
+
+    private val itemSearch by lazy(LazyThreadSafetyMode.NONE) { findViewById<SearchView>(R.id.item_search) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must run before itemList or itemSearch is read, or their lookups return null.
+        ActivityNavigator.setContentView(this, R.layout.activity_select_item)
+    }
+}

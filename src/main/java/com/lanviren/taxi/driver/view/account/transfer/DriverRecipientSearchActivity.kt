@@ -1,0 +1,41 @@
+package com.lanviren.taxi.driver.view.account.transfer
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lanviren.taxi.driver.R
+import app.ui.flow.ActivityResultHandler
+import flow.RecipientContract
+import app.util2.ActivityNavigator
+import recipientsearch.RecipientSearchView
+import ui.topup.TopUpScreen
+
+class DriverRecipientSearchActivity : TopUpScreen(), RecipientSearchView {
+
+    /**
+     * Registered as a field initializer, so it exists before the activity starts, as result
+     * launchers require.
+     */
+    private val contactPickerLauncher = registerForActivityResult(
+        RecipientContract(7), ActivityResultHandler(this, 1))
+
+    private val searchField by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.search_field) }
+
+    private val recipientList by lazy(LazyThreadSafetyMode.NONE) { findViewById<RecyclerView>(R.id.recipient_list) }
+
+    private val searchButton by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.search_button) }
+
+    private val emptyView by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.empty_view) }
+
+    private val progressView by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.progress_view) }
+
+    private val errorView by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.error_view) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // All view fields are lazy and need this layout set first; reading them earlier yields
+        // null.
+        ActivityNavigator.setContentView(this, R.layout.activity_driver_rs)
+    }
+}

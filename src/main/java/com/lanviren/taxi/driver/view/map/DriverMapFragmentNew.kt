@@ -1,0 +1,22 @@
+package com.lanviren.taxi.driver.view.map
+
+import app.map.markers.MarkerStyleProvider
+import ui.topup.BaseMapFragment
+import ui.topup.MapPointStyleProvider
+
+class DriverMapFragmentNew : BaseMapFragment() {
+
+  override fun createMarkerStyleProvider(): MapPointStyleProvider = MarkerStyleProvider(requireContext())
+
+  /**
+   * Gesture setup is extended after the base call, so remote state is cleared and then enabled
+   * last.
+   */
+  override fun enableMovementGesture() {
+    super.enableMovementGesture()
+    val settings = map.uiSettings
+    settings.clearRemoteState()
+    settings.setRemoteEnabled(true)
+  }
+
+}

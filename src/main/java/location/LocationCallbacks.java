@@ -1,0 +1,6 @@
+package location;
+
+import app.flow.AccountErrorView;
+
+public interface LocationCallbacks extends AccountErrorView {
+}

@@ -1,0 +1,6 @@
+package location;
+
+import app.contract.PaymentCallback;
+
+public interface LocationEventListener extends PaymentCallback {
+}

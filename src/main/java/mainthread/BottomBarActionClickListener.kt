@@ -1,0 +1,18 @@
+package mainthread
+
+import android.view.View
+import bottombar.BottomBar
+
+class BottomBarActionClickListener(
+    val bottomBarManager: BottomBarManager,
+    val bottomBar: BottomBar,
+    val action: SnackbarAction
+) : View.OnClickListener {
+    /**
+     * Dismisses the bar first, then runs the action's listener.
+     */
+    override fun onClick(v: View?) {
+        bottomBar?.dismiss(1)
+        action.onActionListener.run()
+    }
+}

@@ -1,0 +1,22 @@
+package messaging.compose;
+
+import app.map.list.ComputedProperty;
+import app.map.list.DualFieldController;
+import app.map.list.ListSubjectPresenter;
+import app.map.list.Registrar;
+import app.presenter.ChildPresenter;
+
+/**
+ * Holds the bindings for the compose screen. ComposePresenter.createScreen fills all three fields.
+ */
+public final class ComposeScreen extends ChildPresenter {
+
+    public DualFieldController chatState;
+    public ComputedProperty attachments;
+    public ListSubjectPresenter recipients;
+
+    public ComposeScreen(final Registrar registrar) {
+        super(registrar);
+    }
+
+}

@@ -1,0 +1,38 @@
+package ride.payment;
+
+import intents.PaymentIntent;
+import intents.PaymentIntentType;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import ui.ClickEvent;
+
+// Maps a click to REPORT_ISSUE while a charge is pending, otherwise to EXIT
+public final class ExitActionMapper implements Function {
+    public final int mode;
+    public final PaymentPresenter presenter;
+
+    public ExitActionMapper(PaymentPresenter paymentPresenter, int mode) {
+        this.mode = mode;
+        this.presenter = paymentPresenter;
+    }
+
+    /**
+     * Both modes build the same intent; the mode only tells apart the primary and secondary button
+     * streams.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        ClickEvent event = (ClickEvent) obj;
+        switch (this.mode) {
+            case 0:
+                PaymentPresenter paymentPresenter = this.presenter;
+                // A report is offered only once loading has finished and a charge is still
+                // pending; every other case exits.
+                return (!paymentPresenter.loading && paymentPresenter.pendingCharge) ? new PaymentIntent(PaymentIntentType.REPORT_ISSUE, null) : new PaymentIntent(PaymentIntentType.EXIT, null);
+            default:
+                PaymentPresenter paymentPresenter2 = this.presenter;
+                return (!paymentPresenter2.loading && paymentPresenter2.pendingCharge) ? new PaymentIntent(PaymentIntentType.REPORT_ISSUE, null) : new PaymentIntent(PaymentIntentType.EXIT, null);
+        }
+    }
+}

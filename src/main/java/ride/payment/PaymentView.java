@@ -1,0 +1,9 @@
+package ride.payment;
+
+import screen.ScreenView;
+
+/**
+ * Marker type for the payment screen's view, checked by PaymentState.
+ */
+public interface PaymentView extends ScreenView {
+}

@@ -1,0 +1,32 @@
+package ui.topup
+
+import app.driver.ui.ActionSlideView
+import views.RecaptchaView
+import app.recaptcha.SelectableTextView
+import app.textfield.CompositeToolbarButton
+import app.textfield.ToolbarButton
+import theme.ThemeColors
+
+class ActivityViewFactory(
+    private val screen: TopUpScreen,
+    private val index: Int
+) : () -> Any? {
+
+    /**
+     * Index 0 is the toolbar button pair, 1 the pay button, 2 the amount input; any other index
+     * falls back to the amount text view.
+     */
+    override fun invoke(): Any? = when (index) {
+        0 -> CompositeToolbarButton(
+            ToolbarButton(screen, R.id.nbActTopUp_addPaymentMethod, 0),
+            screen.backButton()
+        )
+        1 -> RecaptchaView<BaseActivity>(screen, R.id.nbActTopUp_payButton)
+        2 -> ActionSlideView<BaseActivity>(screen, R.id.nbActTopUp_amountInput, 4).apply {
+            // The colour is resolved against the text view's own context, so it follows the theme
+            // applied to that view.
+            textView.setTextColor(ThemeColors.primaryText.resolve(textView.getContext()))
+        }
+        else -> SelectableTextView<BaseActivity>(screen, R.id.nbActTopUp_amount)
+    }
+}

@@ -1,0 +1,28 @@
+package ui.topup
+
+import app.adapter.ItemDecorator
+import app.adapter.Renderer
+import items.RecyclerItem
+import util.ChainComparator
+import app.textfield.TextBinding
+import com.lanviren.taxi.android.presentation.SelectTopUpMethodActivity
+
+class SelectMethodFactory(
+    private val activity: SelectTopUpMethodActivity,
+    private val index: Int
+) : () -> Any {
+
+    /**
+     * Index 0 yields the title binding; every other index yields the method list renderer.
+     */
+    override fun invoke() = when (index) {
+        0 -> TextBinding(activity, R.id.nbActSelectMethod_title)
+        else -> Renderer<RecyclerItem>(
+            activity, R.id.nbActSelectMethod_list,
+            ChainComparator(19),
+            false,
+            ItemDecorator(activity.resources),
+            24
+        )
+    }
+}
