@@ -52,7 +52,7 @@ import j$.util.Comparator$_CC;
 import j$.util.Comparator$_EL;
 import j$.util.function.Function$_CC;
 import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Collection;

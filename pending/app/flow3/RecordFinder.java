@@ -15,7 +15,7 @@ import j$.util.Collection$_EL;
 import j$.util.Map$_EL;
 import j$.util.concurrent.ConcurrentHashMap;
 import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import java.util.Collections;
 import java.util.List;

@@ -1,0 +1,67 @@
+package app.layout.coordinates;
+
+import app.util.text.TemplateArgument;
+import app.util.text.TemplateBuilder;
+
+/**
+ * String building shared by the whole app: the pieces are joined in the order given.
+ */
+public final class Strings {
+    private Strings() {
+    }
+
+    public static String concat(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+
+    public static String join(Object... parts) {
+        return concat(parts);
+    }
+
+    public static String wrap(Object... parts) {
+        return concat(parts);
+    }
+
+    public static String concatWith(Object... parts) {
+        return concat(parts);
+    }
+
+    public static String prepend(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    public static String append(Object value, String suffix) {
+        return value + suffix;
+    }
+
+    public static String concatSuffix(Object value, String suffix) {
+        return value + suffix;
+    }
+
+    /** prefix + value + suffix, e.g. format(3, "read ", " bytes"). */
+    public static String format(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** A notification tag standing for this title and body: equal texts give equal tags. */
+    public static String hash(String title, String body) {
+        return Integer.toHexString(java.util.Objects.hash(title, body));
+    }
+
+    /** Renders a template argument into a fresh builder. */
+    public static String buildMessage(TemplateArgument argument) {
+        TemplateBuilder builder = new TemplateBuilder();
+        argument.render(builder);
+        return builder.toString();
+    }
+}
