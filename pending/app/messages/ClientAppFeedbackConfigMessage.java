@@ -10,7 +10,7 @@ import imaging.ImageReaderHolder;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
-import proto.wire.MessageReader;
+import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.MissingFieldException;
 import proto.wire.ProtoHelper;
@@ -90,7 +90,7 @@ public final class ClientAppFeedbackConfigMessage implements Message {
     }
 
     @Override
-    public final boolean parseField(MessageReader reader, PanelController registry, int fieldId) throws IOException {
+    public final boolean parseField(CodedInputStream reader, PanelController registry, int fieldId) throws IOException {
         switch (fieldId) {
             case 1:
                 isEnabled = reader.readBool();
@@ -110,7 +110,7 @@ public final class ClientAppFeedbackConfigMessage implements Message {
     }
 
     @Override
-    public final void parseFrom(MessageReader reader, PanelController registry) throws IOException {
+    public final void parseFrom(CodedInputStream reader, PanelController registry) throws IOException {
         ProtoHelper.mergeFrom(this, reader, registry);
     }
 

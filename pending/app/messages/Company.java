@@ -8,7 +8,7 @@ import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
 import java.io.IOException;
-import proto.wire.MessageReader;
+import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.MissingFieldException;
 import proto.wire.ProtoHelper;
@@ -115,7 +115,7 @@ public final class Company implements Message {
     }
 
     @Override
-    public final boolean parseField(MessageReader reader, PanelController registry, int fieldId) throws IOException {
+    public final boolean parseField(CodedInputStream reader, PanelController registry, int fieldId) throws IOException {
         switch (fieldId) {
             case 2:
                 companyId = (EntityId) reader.readMessage(registry);
@@ -148,7 +148,7 @@ public final class Company implements Message {
     }
 
     @Override
-    public final void parseFrom(MessageReader reader, PanelController registry) throws IOException {
+    public final void parseFrom(CodedInputStream reader, PanelController registry) throws IOException {
         ProtoHelper.mergeFrom(this, reader, registry);
     }
 

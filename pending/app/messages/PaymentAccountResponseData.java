@@ -7,7 +7,7 @@ import app.logging4.Logger2;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import java.io.IOException;
-import proto.wire.MessageReader;
+import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.ProtoHelper;
 
@@ -62,12 +62,12 @@ public class PaymentAccountResponseData implements Message {
      * Every field is reported as unknown, so reading keeps none of them.
      */
     @Override
-    public boolean parseField(MessageReader reader, PanelController registry, int fieldId) throws IOException {
+    public boolean parseField(CodedInputStream reader, PanelController registry, int fieldId) throws IOException {
         return false;
     }
 
     @Override
-    public final void parseFrom(MessageReader reader, PanelController registry) throws IOException {
+    public final void parseFrom(CodedInputStream reader, PanelController registry) throws IOException {
         ProtoHelper.mergeFrom(this, reader, registry);
     }
 

@@ -6,7 +6,7 @@ import app.layout.coordinates.Strings;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import java.io.IOException;
-import proto.wire.MessageReader;
+import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.ProtoHelper;
 
@@ -61,12 +61,12 @@ public class PaymentOrderRequestData implements Message {
      * No field is recognised, so the caller handles every incoming field as unknown.
      */
     @Override
-    public boolean parseField(MessageReader reader, PanelController registry, int fieldId) throws IOException {
+    public boolean parseField(CodedInputStream reader, PanelController registry, int fieldId) throws IOException {
         return false;
     }
 
     @Override
-    public final void parseFrom(MessageReader reader, PanelController registry) throws IOException {
+    public final void parseFrom(CodedInputStream reader, PanelController registry) throws IOException {
         ProtoHelper.mergeFrom(this, reader, registry);
     }
 

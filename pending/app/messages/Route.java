@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import proto.wire.MessageReader;
+import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.ProtoHelper;
 
@@ -106,7 +106,7 @@ public final class Route implements Message {
     }
 
     @Override
-    public final boolean parseField(MessageReader reader, PanelController registry, int fieldId) throws IOException {
+    public final boolean parseField(CodedInputStream reader, PanelController registry, int fieldId) throws IOException {
         switch (fieldId) {
             case 2:
                 route = reader.readString();
@@ -135,7 +135,7 @@ public final class Route implements Message {
     }
 
     @Override
-    public final void parseFrom(MessageReader reader, PanelController registry) throws IOException {
+    public final void parseFrom(CodedInputStream reader, PanelController registry) throws IOException {
         ProtoHelper.mergeFrom(this, reader, registry);
     }
 

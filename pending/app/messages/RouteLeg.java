@@ -8,7 +8,7 @@ import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
 import java.io.IOException;
-import proto.wire.MessageReader;
+import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.ProtoHelper;
 
@@ -84,7 +84,7 @@ public final class RouteLeg implements Message {
      * Values are read as raw 64-bit varints, matching writeInt64 on the write side.
      */
     @Override
-    public final boolean parseField(MessageReader reader, PanelController registry, int fieldId) throws IOException {
+    public final boolean parseField(CodedInputStream reader, PanelController registry, int fieldId) throws IOException {
         switch (fieldId) {
             case 2:
                 route = reader.readString();
@@ -101,7 +101,7 @@ public final class RouteLeg implements Message {
     }
 
     @Override
-    public final void parseFrom(MessageReader reader, PanelController registry) throws IOException {
+    public final void parseFrom(CodedInputStream reader, PanelController registry) throws IOException {
         ProtoHelper.mergeFrom(this, reader, registry);
     }
 

@@ -7,7 +7,7 @@ import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
 import java.io.IOException;
-import proto.wire.MessageReader;
+import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.MissingFieldException;
 import proto.wire.ProtoHelper;
@@ -85,7 +85,7 @@ public final class Span implements Message {
     }
 
     @Override
-    public final boolean parseField(MessageReader reader, PanelController registry, int fieldId) throws IOException {
+    public final boolean parseField(CodedInputStream reader, PanelController registry, int fieldId) throws IOException {
         switch (fieldId) {
             case 2:
                 // Each value is stored boxed, so a parsed 0.0 still counts as present.
@@ -100,7 +100,7 @@ public final class Span implements Message {
     }
 
     @Override
-    public final void parseFrom(MessageReader reader, PanelController registry) throws IOException {
+    public final void parseFrom(CodedInputStream reader, PanelController registry) throws IOException {
         ProtoHelper.mergeFrom(this, reader, registry);
     }
 

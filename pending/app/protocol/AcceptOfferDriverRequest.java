@@ -8,7 +8,7 @@ import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import proto.wire.Message;
-import wire.MessageReader;
+import proto.wire.CodedInputStream;
 import proto.wire.MissingFieldException;
 import proto.wire.ProtoHelper;
 
@@ -62,13 +62,13 @@ public final class AcceptOfferDriverRequest implements Message {
     }
 
     @Override
-    public void parseFrom(final MessageReader reader, final PanelController formatter) throws IOException {
+    public void parseFrom(final CodedInputStream reader, final PanelController formatter) throws IOException {
         final Message message = this;
         ProtoHelper.mergeFrom(message, reader, formatter);
     }
 
     @Override
-    public boolean parseField(final MessageReader reader, final PanelController formatter, final int tag)
+    public boolean parseField(final CodedInputStream reader, final PanelController formatter, final int tag)
             throws IOException {
         // Tags 2 and 3 mirror the field numbers used in writeTo; any other tag returns false so
         // the caller can treat it as unknown.

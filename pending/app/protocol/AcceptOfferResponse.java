@@ -9,7 +9,7 @@ import app.messages.MessageWrapper;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import proto.wire.Message;
-import wire.MessageReader;
+import proto.wire.CodedInputStream;
 import proto.wire.MissingFieldException;
 import proto.wire.ProtoHelper;
 
@@ -51,13 +51,13 @@ public final class AcceptOfferResponse implements Message {
     }
 
     @Override
-    public void parseFrom(final MessageReader reader, final PanelController formatter) throws IOException {
+    public void parseFrom(final CodedInputStream reader, final PanelController formatter) throws IOException {
         final Message message = this;
         ProtoHelper.mergeFrom(message, reader, formatter);
     }
 
     @Override
-    public boolean parseField(final MessageReader reader, final PanelController formatter, final int tag)
+    public boolean parseField(final CodedInputStream reader, final PanelController formatter, final int tag)
             throws IOException {
         switch (tag) {
             case 3:

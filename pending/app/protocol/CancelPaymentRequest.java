@@ -9,7 +9,7 @@ import app.layout.coordinates.Strings;
 import app.util.text.TemplateBuilder;
 import java.io.IOException;
 import proto.wire.Message;
-import proto.wire.MessageReader;
+import proto.wire.CodedInputStream;
 import proto.wire.MissingFieldException;
 import proto.wire.ProtoHelper;
 
@@ -81,7 +81,7 @@ public final class CancelPaymentRequest implements Message {
     }
 
     @Override
-    public final boolean parseField( MessageReader in , PanelController registry ,
+    public final boolean parseField( CodedInputStream in , PanelController registry ,
                                int field ) throws IOException {
         switch( field ) {
             case 2:
@@ -94,7 +94,7 @@ public final class CancelPaymentRequest implements Message {
     }
 
     @Override
-    public final void parseFrom( MessageReader buf , PanelController store ) throws IOException {
+    public final void parseFrom( CodedInputStream buf , PanelController store ) throws IOException {
         ProtoHelper.mergeFrom( this , buf , store );
     }
 

@@ -9,7 +9,7 @@ import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import java.io.IOException;
 import proto.wire.Message;
-import proto.wire.MessageReader;
+import proto.wire.CodedInputStream;
 import proto.wire.MissingFieldException;
 import proto.wire.ProtoHelper;
 
@@ -47,7 +47,7 @@ public final class CancellationInfoRequest implements Message {
     }
 
     @Override
-    public final boolean parseField(MessageReader r, PanelController sv, int fieldId) throws IOException {
+    public final boolean parseField(CodedInputStream r, PanelController sv, int fieldId) throws IOException {
         switch (fieldId) {
             case 2:
                 orderId = (EntityId) r.readMessage(sv);
@@ -89,7 +89,7 @@ public final class CancellationInfoRequest implements Message {
     }
 
     @Override
-    public final void parseFrom(MessageReader r, PanelController sv) throws IOException {
+    public final void parseFrom(CodedInputStream r, PanelController sv) throws IOException {
         ProtoHelper.mergeFrom(this, r, sv);
     }
 

@@ -11,7 +11,7 @@ import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import proto.wire.Message;
-import wire.MessageReader;
+import proto.wire.CodedInputStream;
 import proto.wire.ProtoHelper;
 
 /**
@@ -60,7 +60,7 @@ public final class CreateOrderOperatorResponse extends BaseRecord {
     }
 
     @Override
-    public boolean parseField(final MessageReader reader, final PanelController formatter, final int tag)
+    public boolean parseField(final CodedInputStream reader, final PanelController formatter, final int tag)
             throws IOException {
         switch (tag) {
             case 3:

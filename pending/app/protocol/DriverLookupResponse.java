@@ -10,7 +10,7 @@ import imaging.ImageReaderHolder;
 import java.io.IOException;
 import java.util.ArrayList;
 import proto.wire.Message;
-import proto.wire.MessageReader;
+import proto.wire.CodedInputStream;
 import proto.wire.ProtoHelper;
 
 /**
@@ -65,7 +65,7 @@ public final class DriverLookupResponse implements Message {
     }
 
     @Override
-    public final boolean parseField( MessageReader in , PanelController registry ,
+    public final boolean parseField( CodedInputStream in , PanelController registry ,
                                int field ) throws IOException {
         switch( field ) {
             case 2:
@@ -83,7 +83,7 @@ public final class DriverLookupResponse implements Message {
     }
 
     @Override
-    public final void parseFrom( MessageReader buf , PanelController store ) throws IOException {
+    public final void parseFrom( CodedInputStream buf , PanelController store ) throws IOException {
         ProtoHelper.mergeFrom( this , buf , store );
     }
 

@@ -16,7 +16,7 @@ import imaging.ImageReaderHolder;
 import java.io.IOException;
 import java.util.ArrayList;
 import proto.wire.Message;
-import proto.wire.MessageReader;
+import proto.wire.CodedInputStream;
 import proto.wire.ProtoHelper;
 
 /**
@@ -301,7 +301,7 @@ public final class OrderDetails implements Message {
     }
 
     @Override
-    public final boolean parseField(MessageReader r, PanelController sv, int fieldId) throws IOException {
+    public final boolean parseField(CodedInputStream r, PanelController sv, int fieldId) throws IOException {
         // Field ids 7, 12, 18, 22 and 28 have no case. They fall through to false, which leaves
         // handling of those fields to the caller.
         switch (fieldId) {
@@ -551,7 +551,7 @@ public final class OrderDetails implements Message {
     }
 
     @Override
-    public final void parseFrom(MessageReader r, PanelController sv) throws IOException {
+    public final void parseFrom(CodedInputStream r, PanelController sv) throws IOException {
         ProtoHelper.mergeFrom(this, r, sv);
     }
 

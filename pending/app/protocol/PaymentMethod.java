@@ -9,7 +9,7 @@ import messages.PaymentMethodType;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import proto.wire.Message;
-import wire.MessageReader;
+import proto.wire.CodedInputStream;
 import proto.wire.MissingFieldException;
 import proto.wire.ProtoHelper;
 
@@ -42,13 +42,13 @@ public class PaymentMethod implements Message {
     }
 
     @Override
-    public final void parseFrom(final MessageReader reader, final PanelController formatter) throws IOException {
+    public final void parseFrom(final CodedInputStream reader, final PanelController formatter) throws IOException {
         final Message message = this;
         ProtoHelper.mergeFrom(message, reader, formatter);
     }
 
     @Override
-    public boolean parseField(final MessageReader reader, final PanelController formatter, final int tag)
+    public boolean parseField(final CodedInputStream reader, final PanelController formatter, final int tag)
             throws IOException {
         switch (tag) {
             case 2:

@@ -9,7 +9,7 @@ import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
 import java.io.IOException;
 import proto.wire.Message;
-import proto.wire.MessageReader;
+import proto.wire.CodedInputStream;
 import proto.wire.MissingFieldException;
 import proto.wire.ProtoHelper;
 
@@ -56,7 +56,7 @@ public final class RegionInfoRequest implements Message {
     }
 
     @Override
-    public final boolean parseField(MessageReader r, PanelController sv, int fieldId) throws IOException {
+    public final boolean parseField(CodedInputStream r, PanelController sv, int fieldId) throws IOException {
         switch (fieldId) {
             case 3:
                 longitude = r.readDouble();
@@ -90,7 +90,7 @@ public final class RegionInfoRequest implements Message {
     }
 
     @Override
-    public final void parseFrom(MessageReader r, PanelController sv) throws IOException {
+    public final void parseFrom(CodedInputStream r, PanelController sv) throws IOException {
         ProtoHelper.mergeFrom(this, r, sv);
     }
 

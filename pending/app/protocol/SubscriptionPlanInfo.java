@@ -9,7 +9,7 @@ import app.messages.Money;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import proto.wire.Message;
-import wire.MessageReader;
+import proto.wire.CodedInputStream;
 import proto.wire.ProtoHelper;
 
 /**
@@ -79,13 +79,13 @@ public final class SubscriptionPlanInfo implements Message {
     }
 
     @Override
-    public void parseFrom(final MessageReader reader, final PanelController formatter) throws IOException {
+    public void parseFrom(final CodedInputStream reader, final PanelController formatter) throws IOException {
         final Message message = this;
         ProtoHelper.mergeFrom(message, reader, formatter);
     }
 
     @Override
-    public boolean parseField(final MessageReader reader, final PanelController formatter, final int tag)
+    public boolean parseField(final CodedInputStream reader, final PanelController formatter, final int tag)
             throws IOException {
         // Tag 3 is the first field here; tag 2 is unused by this message.
         switch (tag) {

@@ -10,7 +10,7 @@ import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
 import java.io.IOException;
 import proto.wire.Message;
-import proto.wire.MessageReader;
+import proto.wire.CodedInputStream;
 import proto.wire.MissingFieldException;
 import proto.wire.ProtoHelper;
 
@@ -84,7 +84,7 @@ public final class UpdateDriverMessage implements Message {
     }
 
     @Override
-    public final boolean parseField( MessageReader in , PanelController registry ,
+    public final boolean parseField( CodedInputStream in , PanelController registry ,
                                int field ) throws IOException {
         switch( field ) {
             case 3:
@@ -106,7 +106,7 @@ public final class UpdateDriverMessage implements Message {
     }
 
     @Override
-    public final void parseFrom( MessageReader buf , PanelController store ) throws IOException {
+    public final void parseFrom( CodedInputStream buf , PanelController store ) throws IOException {
         ProtoHelper.mergeFrom( this , buf , store );
     }
 

@@ -8,7 +8,7 @@ import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import java.io.IOException;
 import proto.wire.Message;
-import proto.wire.MessageReader;
+import proto.wire.CodedInputStream;
 import proto.wire.MissingFieldException;
 import proto.wire.ProtoHelper;
 
@@ -46,7 +46,7 @@ public final class UpdateMyStatusMessage implements Message {
     }
 
     @Override
-    public final boolean parseField(MessageReader r, PanelController sv, int fieldId) throws IOException {
+    public final boolean parseField(CodedInputStream r, PanelController sv, int fieldId) throws IOException {
         switch (fieldId) {
             case 2:
                 // The status is decoded through fromCode. Whatever that returns for an unknown
@@ -88,7 +88,7 @@ public final class UpdateMyStatusMessage implements Message {
     }
 
     @Override
-    public final void parseFrom(MessageReader r, PanelController sv) throws IOException {
+    public final void parseFrom(CodedInputStream r, PanelController sv) throws IOException {
         ProtoHelper.mergeFrom(this, r, sv);
     }
 
