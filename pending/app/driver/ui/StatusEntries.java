@@ -4,7 +4,7 @@ import enums.EnumEntries;
 
 import enumutil.Reducer;
 
-import orderlist.OrderStatus;
+import app.protocol.OrderStatus;
 
 /**
  * Shared entry list built once from all OrderStatus values.

@@ -1,0 +1,60 @@
+package app.textfield;
+
+import android.app.Activity;
+import android.text.Html;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Binds one view found by id (in an activity or under a root view) and shows values in it: text
+ * for a TextView, and visibility and enabled state for any view.
+ */
+public class Signal<T> {
+    public final View view;
+    public final int mode;
+
+    public Signal(Activity activity, int viewId) {
+        this(activity.findViewById(viewId), 0, true);
+    }
+
+    public Signal(View root, int viewId) {
+        this(root.findViewById(viewId), 0, true);
+    }
+
+    public Signal(View root, int viewId, int mode) {
+        this(root.findViewById(viewId), mode, true);
+    }
+
+    private Signal(View view, int mode, boolean found) {
+        if (view == null) {
+            throw new IllegalArgumentException("view not found");
+        }
+        this.view = view;
+        this.mode = mode;
+    }
+
+    public void setText(String text) {
+        ((TextView) view).setText(text);
+    }
+
+    public void setHtmlText(String html) {
+        ((TextView) view).setText(html == null ? null : Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY));
+    }
+
+    /** Shows the value as text; null clears it. */
+    public void setValue(Object value) {
+        setText(value == null ? null : value.toString());
+    }
+
+    public CharSequence getText() {
+        return ((TextView) view).getText();
+    }
+
+    public void setVisible(boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public void setEnabled(boolean enabled) {
+        view.setEnabled(enabled);
+    }
+}
