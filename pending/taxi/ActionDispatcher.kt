@@ -59,7 +59,7 @@ import app.receiver2.SessionReceiver
 import protocol.TransactionDirection
 import results.LocationEvent
 import runnables.ScreenRunnable
-import screen.EnumEventBase
+import base.EnumEventBase
 import screen.StateHolder
 import screenfactories.EventPairFactory
 import source.SupplierHolder

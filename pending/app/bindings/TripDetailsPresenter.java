@@ -48,7 +48,7 @@ import app.routing.StopResolver;
 import app.base.ScreenBase;
 import app.components.AppComponents;
 import app.di3.AppComponent;
-import app.state.EnumEventBase;
+import base.EnumEventBase;
 import app.state.StateHolder;
 import app.util.StringUtils;
 import app.util.KeyValueEntry;

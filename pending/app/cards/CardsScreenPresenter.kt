@@ -18,7 +18,7 @@ import app.contacts.ContactItemListener
 import app.contacts.ContactPresenter
 import app.contacts.SupportViewAction
 import app.navigation2.ActionDispatcher
-import app.events.EnumEventBase
+import base.EnumEventBase
 import app.events.StateHolder
 import app.driver.PairFactory
 import app.net.fetch.FetchHelper

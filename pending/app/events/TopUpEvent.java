@@ -1,6 +1,6 @@
 package app.events;
 
-import app.base.EnumEventBase;
+import base.EnumEventBase;
 
 /**
  * Event that carries an enum name and a payload from the top-up flow.

@@ -17,7 +17,7 @@ import app.map.list.Registrar;
 import app.presenter.LogEmitter;
 import app.processor.Processor;
 import app.screen.EnumCommand;
-import app.screen.EnumEventBase;
+import base.EnumEventBase;
 import app.screen.EnumRegistry;
 import app.screen.Presenter;
 import app.tasks.PostTaskStub;

@@ -10,7 +10,7 @@ import app.dialog.TopUpDialog;
 import app.loader.SessionLoader;
 import app.map.list.Bindable;
 import app.processor.Processor;
-import app.screen.EnumEventBase;
+import base.EnumEventBase;
 import app.screen.Presenter;
 
 import io.reactivex.rxjava3.core.Observable;

@@ -51,7 +51,7 @@ import app.lookup.ResultMapper;
 import app.common.ServiceHolder;
 
 import app.state.StateHolder;
-import app.state.EnumEventBase;
+import base.EnumEventBase;
 
 import scheduler.Scheduler2;
 

@@ -9,7 +9,7 @@ import mapping.RecaptchaConfig;
 import app.events.PaymentResult;
 import app.events.TopUpEvent;
 import app.events.TopUpViewAction;
-import state.EnumEventBase;
+import base.EnumEventBase;
 import state.StateHolder;
 import app.format.CurrencyDigits;
 import app.format.NumberFormatter;

@@ -36,7 +36,7 @@ import app.protocol.VerificationStatus;
 
 import app.form.SectionBuilder;
 
-import app.state.EnumEventBase;
+import base.EnumEventBase;
 import app.state.StateHolder;
 
 import app.toolbar.ToolbarAction;

@@ -105,7 +105,7 @@ import app.screen.EventMapper;
 import app.screen.ProgressPresenter;
 import app.presenter.ScreenFactory;
 
-import app.state.EnumEventBase;
+import base.EnumEventBase;
 import app.state.StateHolder;
 
 import app.status.StatusViewBase;

@@ -42,7 +42,7 @@ import app.location.SwitchConsumer;
 
 import app.net.fetch.FetchHelper;
 
-import app.state.EnumEventBase;
+import base.EnumEventBase;
 import app.state.StateHolder;
 
 import app.components.AppComponents;

@@ -18,7 +18,7 @@ import auth.ui.event.ContactInfo;
 import auth.ui.event.LoginCredentials;
 import auth.ui.event.ProfileEditCommand;
 import auth.ui.event.ProfileEditEvent;
-import events.EnumEventBase;
+import base.EnumEventBase;
 import events.StateHolder;
 import app.net.fetch.FetchHelper;
 import app.flow.BaseScreen;

@@ -1,6 +1,6 @@
 package app.transaction;
 
-import app.eventbase.EnumEventBase;
+import base.EnumEventBase;
 
 public final class EnumPayloadEvent extends EnumEventBase
 {

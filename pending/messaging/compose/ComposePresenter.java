@@ -31,7 +31,7 @@ import java.util.List;
 
 import listing.ScrollPosition;
 import recycler.ScrollableList;
-import state.EnumEventBase;
+import base.EnumEventBase;
 import state.StateHolder;
 
 @SuppressWarnings({"UnstableApiUsage", "Convert2MethodRef"})

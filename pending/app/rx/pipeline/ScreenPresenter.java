@@ -20,7 +20,7 @@ import app.map.list.SimpleBinding;
 import app.net.fetch.FetchHelper;
 import app.ops.IntOps;
 import app.profile.ProfileField;
-import app.screen.EnumEventBase;
+import base.EnumEventBase;
 import app.screen.StateHolder;
 import app.session.MultiCallback;
 import app.session2.RxStepAdapter;

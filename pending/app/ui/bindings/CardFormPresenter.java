@@ -35,7 +35,7 @@ import app.presenter.DispatchFunction;
 import app.presenter.MessageSupplier;
 import app.presenter.PresenterModel;
 import app.resources.AppComponent;
-import app.state.EnumEventBase;
+import base.EnumEventBase;
 import app.state.StateHolder;
 import app.support.AddressInfo;
 import app.ui.DispatchListener;

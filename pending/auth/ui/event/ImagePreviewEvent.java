@@ -1,6 +1,6 @@
 package auth.ui.event;
 
-import mvp.EnumEventBase;
+import base.EnumEventBase;
 
 /**
  * Carries an image preview command and its payload.

@@ -1,6 +1,6 @@
 package auth.ui.event;
 
-import mvp.EnumEventBase;
+import base.EnumEventBase;
 
 /**
  * Carries a send command and its payload.

@@ -1,6 +1,6 @@
 package auth.ui.event;
 
-import mvp.EnumEventBase;
+import base.EnumEventBase;
 
 /**
  * Carries a verification command and its payload to the view.

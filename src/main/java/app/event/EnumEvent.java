@@ -1,0 +1,16 @@
+package app.event;
+
+import base.EnumEventBase;
+
+/**
+ * The screen event under the name most presenters import; it is an EnumEventBase.
+ */
+public class EnumEvent extends EnumEventBase {
+    public EnumEvent(Enum action, Object payload) {
+        super(action, payload);
+    }
+
+    public EnumEvent(Enum action) {
+        super(action, null);
+    }
+}

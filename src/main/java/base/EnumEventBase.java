@@ -1,0 +1,55 @@
+package base;
+
+import java.util.Objects;
+
+/**
+ * A screen event: an enum naming what happened and an optional payload. Presenters switch on the
+ * enum's ordinal and read the payload. The enum is readable as action, type or state, the
+ * payload as payload or data: the callers use each of these names.
+ */
+public class EnumEventBase {
+    public final Enum action;
+    public final Enum type;
+    public final Enum state;
+    public final Object payload;
+    public final Object data;
+
+    public EnumEventBase(Enum action, Object payload) {
+        this.action = action;
+        this.type = action;
+        this.state = action;
+        this.payload = payload;
+        this.data = payload;
+    }
+
+    public EnumEventBase(Enum action) {
+        this(action, null);
+    }
+
+    /** The event's name for logs: the enum constant's name. */
+    public String getLabel() {
+        return action == null ? null : action.name();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || o.getClass() != getClass()) {
+            return false;
+        }
+        EnumEventBase other = (EnumEventBase) o;
+        return action == other.action && Objects.equals(payload, other.payload);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(action) * 31 + Objects.hashCode(payload);
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "(" + getLabel() + (payload != null ? ", " + payload : "") + ")";
+    }
+}
