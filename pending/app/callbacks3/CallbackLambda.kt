@@ -23,7 +23,7 @@ import app.draw.DrawScope
 import app.driver.ui.DoubleTextChipViewHolder
 import app.fonts.FontResolver
 import app.fonts.TypefaceRequest
-import app.functions.FunctionBase
+import lambdas.FunctionBase
 import app.functions.ObjectRef
 import app.graphics.layer.GraphicsLayer
 import app.inappmessage.AnalyticsLogger

@@ -2,7 +2,7 @@ package app.clock;
 
 import kotlin.jvm.functions.Function0;
 
-import functions.FunctionBase;
+import lambdas.FunctionBase;
 
 public final class ClockUnitsSupplier extends FunctionBase implements Function0 {
    public final int kind;

@@ -2,7 +2,7 @@ package app.datastore
 
 import android.content.Context
 import app.constants.SharedConstant
-import app.functions.FunctionBase
+import lambdas.FunctionBase
 import kotlin.jvm.functions.Function1
 
 // Function that ignores the given context and returns a shared constant value.

@@ -2,7 +2,7 @@ package app.devicecheck;
 
 import kotlin.jvm.functions.Function0;
 
-import app.lambda.FunctionBase;
+import lambdas.FunctionBase;
 
 /**
  * Shared no-argument function; each call returns a fresh array of the CheckType constants.

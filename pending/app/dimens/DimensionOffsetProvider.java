@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import kotlin.jvm.functions.Function0;
 
-import app.function.FunctionBase;
+import lambdas.FunctionBase;
 
 /**
  * Lazily resolves a dimension resource to a pixel offset, or 0 when no resource id was given.

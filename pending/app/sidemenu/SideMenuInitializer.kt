@@ -3,7 +3,7 @@ package app.sidemenu
 import app.presenter2.NotificationBuilder
 import app.recaptcha.CaptchaCallbackHolder
 import app.recaptcha.RecaptchaState
-import app.functions.FunctionBase
+import lambdas.FunctionBase
 import app.adapter.Binder
 import kotlin.jvm.functions.Function0
 

@@ -10,7 +10,7 @@ import app.textfield.ValidatedTextField;
 
 import kotlin.jvm.functions.Function0;
 
-import app.function.FunctionBase;
+import lambdas.FunctionBase;
 
 /**
  * Lazily builds one top-up view binding, picked by index, for the given activity.

@@ -4,7 +4,7 @@ import app.adapter.Renderer
 import adapter.ItemSpec
 import app.textfield.Signal
 import com.lanviren.taxi.android.presentation.transactiondetails.TransactionDetailsActivity
-import functions.FunctionBase
+import lambdas.FunctionBase
 
 class TransactionDetailsFactory(
     private val activity: TransactionDetailsActivity,

@@ -6,7 +6,7 @@ import com.lanviren.taxi.design.customviews.bottombar.layout.NoInternetBottomBar
 
 import kotlin.jvm.functions.Function0;
 
-import functions.FunctionBase;
+import lambdas.FunctionBase;
 
 /**
  * Lazily finds one of two text views in the no-internet bottom bar; index 0 picks the first id and

@@ -7,7 +7,7 @@ import com.lanviren.taxi.design.customviews.bottombar.layout.ProgressBottomBarLa
 
 import kotlin.jvm.functions.Function0;
 
-import functions.FunctionBase;
+import lambdas.FunctionBase;
 
 /**
  * Lazily finds a view in the progress bottom bar; index 0 returns the progress indicator and any

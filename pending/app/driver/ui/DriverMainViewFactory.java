@@ -6,7 +6,7 @@ import app.textfield.TextBinding;
 import com.lanviren.taxi.driver.R;
 import com.lanviren.taxi.driver.view.DriverMainActivity;
 
-import functions.FunctionBase;
+import lambdas.FunctionBase;
 
 import kotlin.jvm.functions.Function0;
 

@@ -12,7 +12,7 @@ import com.lanviren.taxi.design.customviews.code.CodeEdit;
 
 import kotlin.jvm.functions.Function0;
 
-import app.function.FunctionBase;
+import lambdas.FunctionBase;
 
 /**
  * Lazy factory for the code input; index 0 builds the digit row, any other index builds the hidden

@@ -9,7 +9,7 @@ import app.textfield.TextBinding;
 
 import kotlin.jvm.functions.Function0;
 
-import app.function.FunctionBase;
+import lambdas.FunctionBase;
 
 /**
  * Lazy factory for the payment details screen; index picks which view binding to build, so each

@@ -9,7 +9,7 @@ import dispatch.EstimationRoute;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import functions.FunctionBase;
+import lambdas.FunctionBase;
 
 /**
  * One Function0 class serves three bodies selected by a. Any value other than 0 or 1 runs the last

@@ -8,7 +8,7 @@ import com.stripe.android.camera.scanui.CameraView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import functions.FunctionBase;
+import lambdas.FunctionBase;
 
 /**
  * One Function0 class serves fifteen bodies selected by a. Any value above 13 returns the

@@ -1,0 +1,13 @@
+package lambdas;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Base of the function objects written as classes (Function0, Function1 ...): Kotlin's Lambda,
+ * which carries the arity.
+ */
+public abstract class FunctionBase extends Lambda<Object> {
+    public FunctionBase(int arity) {
+        super(arity);
+    }
+}
