@@ -4,7 +4,7 @@ import app.json.JsonArrayWrapper;
 import app.json.JsonException;
 import app.json.JsonObjectWrapper;
 import app.logging4.Logger2;
-import app.text.MessageFormatter;
+import format.MessageFormatter;
 import appconfig.ColorTheme;
 import app.util.StringUtils;
 

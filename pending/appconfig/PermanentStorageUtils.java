@@ -4,7 +4,7 @@ import app.json.JsonException;
 import app.json.JsonObjectWrapper;
 import app.logging4.Logger2;
 import app.prefs.PrefsStore;
-import app.text.MessageFormatter;
+import format.MessageFormatter;
 
 import java.util.HashMap;
 import java.util.Map;

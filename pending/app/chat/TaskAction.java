@@ -16,7 +16,7 @@ import app.prefs.PrefsStore;
 import app.protocol.UpdateWallet;
 import app.rx3.CompletableTracker;
 import app.state.BaseState;
-import app.strings.MessageFormatter;
+import format.MessageFormatter;
 import app.support.AppEnvironment;
 
 import android.content.Context;

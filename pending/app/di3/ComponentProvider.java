@@ -29,7 +29,7 @@ import app.support.SoundManager;
 
 import geo.LatLng2;
 
-import tls.TlsConfig;
+import app.config.TlsConfig;
 
 import registry.MessageRegistry;
 

@@ -11,7 +11,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import Strings.MessageFormatter;
+import format.MessageFormatter;
 
 import app.dns.DnsHostKey;
 import app.driver.offer.ResponseMapper;

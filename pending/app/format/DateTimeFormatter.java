@@ -6,7 +6,7 @@ import reporting.ErrorReporter;
 
 import text.Strings;
 
-import textutil.MessageFormatter;
+import format.MessageFormatter;
 
 import app.logging4.Logger2;
 

@@ -40,7 +40,7 @@ import screenstate.StateHolder;
 import source.SupplierHolder;
 import app.messages.Currency;
 import app.messages.Money;
-import messages.MessageFormatter;
+import format.MessageFormatter;
 import payments.checkout.PaymentRecord;
 import config.RecaptchaConfig;
 import creditinfo.SortComparator;

@@ -29,7 +29,7 @@ import app.location.state.SingleLookup;
 
 import app.driver2.OfferHandler;
 
-import app.text.MessageFormatter;
+import format.MessageFormatter;
 
 import signin.ObjectHolder;
 

@@ -1,6 +1,6 @@
 package app.localization;
 
-import text.MessageFormatter;
+import format.MessageFormatter;
 
 // Localized texts: the battery tip, the client notified message and the set time label, each chosen by locale index.
 public final class LocalizedStrings2 implements LocalizedText {

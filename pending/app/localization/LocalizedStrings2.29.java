@@ -1,7 +1,7 @@
 package app.localization;
 
 import app.layout.coordinates.Strings;
-import app.text.MessageFormatter;
+import format.MessageFormatter;
 
 /**
  * Each getter maps localeIndex to one fixed string through a switch. Indices 0 to 18 have their

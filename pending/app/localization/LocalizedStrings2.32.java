@@ -1,6 +1,6 @@
 package app.localization;
 
-import text.MessageFormatter;
+import format.MessageFormatter;
 
 /**
  * Localized driver-facing strings, one per method, chosen by localeIndex. Every method switches on

@@ -1,6 +1,6 @@
 package app.localization;
 
-import text.MessageFormatter;
+import format.MessageFormatter;
 
 /*
  * Localized text lookups for payment details, map navigation, awaiting-payment

@@ -1,7 +1,7 @@
 package app.localization;
 
 import app.layout.coordinates.Strings;
-import app.text.MessageFormatter;
+import format.MessageFormatter;
 
 /**
  * One instance serves one locale: every getter switches on localeIndex, and all cases 0 to 18 plus

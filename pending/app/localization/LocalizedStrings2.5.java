@@ -1,6 +1,6 @@
 package app.localization;
 
-import formatting.MessageFormatter;
+import format.MessageFormatter;
 
 // Localized messages; each lookup switches on the locale index and returns the text for that locale.
 public final class LocalizedStrings2 implements BasePresenter {

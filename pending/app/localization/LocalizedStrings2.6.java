@@ -1,7 +1,7 @@
 package app.localization;
 
 import app.layout.coordinates.Strings;
-import text.MessageFormatter;
+import format.MessageFormatter;
 
 // Supplies localized labels and messages, selected by a locale index.
 public final class LocalizedStrings2 implements LocalizedText {

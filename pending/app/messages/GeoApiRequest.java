@@ -1,5 +1,7 @@
 package app.messages;
 
+import format.MessageFormatter;
+
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;

@@ -17,7 +17,7 @@ import app.prefs.PrefsStore;
 import app.processor.Processor;
 import app.selection2.SelectionState;
 import app.tls.DefaultTlsSuites;
-import app.tls.TlsConfig;
+import app.config.TlsConfig;
 import app.urls.ConnectionUrlManager;
 import app.util.TimeSyncer;
 

@@ -5,7 +5,7 @@ import app.messages.Currency;
 import app.protocol.BaseCoupon;
 
 import app.logformat.LogAction;
-import app.logformat.LogMessage;
+import app.log.LogMessage;
 
 import app.util.text.TemplateBuilder;
 

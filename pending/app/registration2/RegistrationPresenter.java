@@ -51,7 +51,7 @@ import app.strings.AppComponent;
 
 import source.SupplierHolder;
 
-import app.dialogs.MessageFormatter;
+import format.MessageFormatter;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.functions.Functions;

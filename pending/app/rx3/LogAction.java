@@ -5,7 +5,7 @@ import app.util.text.TemplateBuilder;
 
 import java.util.function.Supplier;
 
-import logging.LogMessage;
+import app.log.LogMessage;
 import logging.LogSource;
 
 /**

@@ -4,7 +4,7 @@ import text.Strings;
 
 import format.PatternFormatter;
 
-import messages.MessageFormatter;
+import format.MessageFormatter;
 
 import util.IntOps;
 

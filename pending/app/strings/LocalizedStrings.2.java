@@ -1,6 +1,6 @@
 package app.strings;
 
-import formatting.MessageFormatter;
+import format.MessageFormatter;
 import text.Strings;
 
 /**

@@ -1,6 +1,6 @@
 package app.strings;
 
-import text.MessageFormatter;
+import format.MessageFormatter;
 import util.tmpSaverDescriptors;
 
 /**

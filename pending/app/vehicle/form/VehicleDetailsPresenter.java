@@ -57,7 +57,7 @@ import app.notifications.NotificationSettings;
 
 import app.dialog.DialogButton;
 
-import app.messages.MessageFormatter;
+import format.MessageFormatter;
 
 import app.tracking.Tracker;
 

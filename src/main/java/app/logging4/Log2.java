@@ -2,7 +2,7 @@ package app.logging4;
 
 import app.version.LogLevel;
 
-import config.TlsConfig;
+import app.config.TlsConfig;
 
 /**
  * Process-wide log sink and threshold, fixed once at class load.

@@ -6,7 +6,7 @@ import app.version.LogLevel;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import strings.MessageFormatter;
+import format.MessageFormatter;
 
 /**
  * Fans each entry out to every writer in turn.

@@ -1,0 +1,34 @@
+package app.log;
+
+import app.util.text.TemplateBuilder;
+
+/**
+ * A log line as a pattern with "{}" and "{*}" placeholders and its arguments, formatted only when
+ * written (see TemplateBuilder.appendFormatted).
+ */
+public final class LogMessage implements LoggableEvent {
+    public final String pattern;
+    public final Object[] args;
+
+    public LogMessage(String pattern, Object[] args) {
+        this.pattern = pattern;
+        this.args = args;
+    }
+
+    @Override
+    public void log(TemplateBuilder builder) {
+        builder.appendFormatted(pattern, args);
+    }
+
+    @Override
+    public void appendTo(TemplateBuilder builder) {
+        log(builder);
+    }
+
+    @Override
+    public String toString() {
+        TemplateBuilder builder = new TemplateBuilder();
+        log(builder);
+        return builder.toString();
+    }
+}
