@@ -4,7 +4,7 @@ import app.collections.EntryIterator;
 import app.collections.MapCursor;
 import app.collections.MapNode;
 import app.maps.MapBase;
-import app.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 import java.util.Map;
