@@ -4,7 +4,7 @@ import app.ui.taxi.ActionDispatcher
 import binding.ItemSink
 import binding.ItemUpdater
 import camera.CaptureSessionBase
-import camera.IntOps
+import app.text.IntOps
 import channels.ChannelSwitchContract
 import channels.ChannelSwitchEvent
 import concurrency.AsyncResult

@@ -7,7 +7,7 @@ import app.presenter2.NotificationBuilder;
 import app.ui.CallbackRunnable;
 import app.util.StringUtils;
 import app.wrapper.TaggedHolder;
-import common.IntOps;
+import app.text.IntOps;
 import scheduler.Scheduler2;
 
 import java.util.AbstractList;

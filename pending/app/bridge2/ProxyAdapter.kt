@@ -53,7 +53,7 @@ import U2.DecoderRequest
 import V2.DecoderImpl
 import v1.OnApplyWindowInsetsListener
 import v1.WindowInsetsCompat
-import w.IntOps
+import app.text.IntOps
 import X.Logger
 import S5.AppContext
 import W6.TraceTimer

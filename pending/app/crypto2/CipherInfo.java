@@ -6,7 +6,7 @@ import app.text.TextUtils;
 import app.util.ListEqualsFunction;
 import app.util.StringUtils;
 
-import app.ops.IntOps;
+import app.text.IntOps;
 
 import j$.util.Objects;
 

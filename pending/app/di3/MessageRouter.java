@@ -7,7 +7,7 @@ import app.grpc.DriverSessionManager;
 
 import handlers.ConsumerHandler;
 
-import strings.IntOps;
+import app.text.IntOps;
 
 import registry.MessageRegistry;
 

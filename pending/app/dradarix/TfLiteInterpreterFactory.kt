@@ -6,7 +6,7 @@ import interpreter.RuntimeOptions
 import java.nio.ByteBuffer
 import naming.RuntimeNames
 import org.tensorflow.lite.TensorFlowLite
-import support.IntOps
+import app.text.IntOps
 import tfruntime.ApplicationRuntime
 import tfruntime.InterpreterProvider
 import tfruntime.SystemRuntime

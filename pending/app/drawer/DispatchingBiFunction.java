@@ -34,7 +34,7 @@ import app.json.JsonException;
 import app.json.JsonObjectWrapper;
 import app.log.AppLog;
 import app.crypto2.CipherSuite;
-import app.text.Strings;
+import app.layout.coordinates.Strings;
 
 /**
  * One BiFunction class whose behaviour is chosen by kind; most kinds pair an action with a payload

@@ -17,7 +17,7 @@ import app.stream.StreamObserver;
 import app.stream.StreamSource;
 import app.subscriptions.StreamSubscription;
 import app.subscriptions.SubscriptionSlot;
-import app.support.IntOps;
+import app.text.IntOps;
 import app.tasks.DeferredTask;
 import app.userdata.UserDataStore;
 

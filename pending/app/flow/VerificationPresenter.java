@@ -13,7 +13,7 @@ import app.presentation.events.SignInTarget;
 import app.presentation.events.SignupPresenter;
 import app.presentation.events.SignupProgressAction;
 import app.report.ErrorReporter;
-import app.support.IntOps;
+import app.text.IntOps;
 import auth.ui.event.PhoneEntryCommand;
 import auth.ui.event.ProfileEditCommand;
 

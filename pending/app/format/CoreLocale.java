@@ -2,7 +2,7 @@ package app.format;
 
 import j$.util.Objects;
 
-import text.Strings;
+import app.layout.coordinates.Strings;
 
 /**
  * Language with an optional region; a null region means language only.

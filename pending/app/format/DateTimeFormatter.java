@@ -4,7 +4,7 @@ import j$.util.DesugarTimeZone;
 
 import reporting.ErrorReporter;
 
-import text.Strings;
+import app.layout.coordinates.Strings;
 
 import format.MessageFormatter;
 

@@ -5,7 +5,7 @@ import localization.DefaultAppComponent;
 
 import registry.UnitStringsRegistry;
 
-import text.Strings;
+import app.layout.coordinates.Strings;
 
 /**
  * Formats millisecond durations in progressively coarser units as the magnitude grows.

@@ -4,7 +4,7 @@ import format.StringWrap;
 
 import formatting.PatternFormatter;
 
-import strings.Strings;
+import app.layout.coordinates.Strings;
 
 import text.TextConcat;
 

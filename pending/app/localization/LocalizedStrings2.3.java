@@ -1,6 +1,6 @@
 package app.localization;
 
-import text.Strings;
+import app.layout.coordinates.Strings;
 import util.TextJoiner;
 
 // Returns localized UI strings chosen by a locale index: the vehicle year prompt, bid and

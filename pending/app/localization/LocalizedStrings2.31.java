@@ -1,6 +1,6 @@
 package app.localization;
 
-import strings.Strings;
+import app.layout.coordinates.Strings;
 
 /*
  * Localized texts; the locale index selects the language of each returned string.

@@ -1,7 +1,7 @@
 package app.localization;
 
 import androidx.datastore.preferences.protobuf.M_2;
-import strings.IntOps;
+import app.text.IntOps;
 
 /**
  * Each getter picks its text by localeIndex; case numbers follow one fixed locale order across

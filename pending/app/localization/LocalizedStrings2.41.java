@@ -1,6 +1,6 @@
 package app.localization;
 
-import strings.Strings;
+import app.layout.coordinates.Strings;
 import text.TextJoin;
 
 // Localized driver-facing texts, chosen by the locale index.

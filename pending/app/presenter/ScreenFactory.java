@@ -90,7 +90,7 @@ import app.config.TlsConfig;
 
 import app.inject.Provider;
 
-import app.enums.IntOps;
+import app.text.IntOps;
 
 import app.functions2.BiFunctionFactory;
 

@@ -45,7 +45,7 @@ import nightmode.ThemeController
 import palette.ColorRole
 import providers.BoundInitializer
 import services.ContextInitializer
-import text.Strings
+import app.layout.coordinates.Strings
 import tint.TintStore
 import ui.LayoutSource
 import vf.s_2

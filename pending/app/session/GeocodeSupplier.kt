@@ -15,7 +15,7 @@ import app.request.UnsupportedRequestSupplier
 import format.RuntimeWrapper
 import app.dispatch8.BodyEncoder
 import app.support.GeocoderLocationSource
-import helpers.IntOps
+import app.text.IntOps
 import install.InstallationInfo
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource

@@ -1,7 +1,7 @@
 package app.strings;
 
 import app.layout.coordinates.Strings;
-import util.IntOps;
+import app.text.IntOps;
 
 /*
  * Localized UI text for the GoPay top-up flow. Each method picks the translation for the

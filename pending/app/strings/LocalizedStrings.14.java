@@ -1,12 +1,12 @@
 package app.strings;
 
-import text.Strings;
+import app.layout.coordinates.Strings;
 
 import format.PatternFormatter;
 
 import format.MessageFormatter;
 
-import util.IntOps;
+import app.text.IntOps;
 
 /**
  * Presenter for one fixed locale: every getter switches on localeIndex over cases 0 to 28 and

@@ -1,7 +1,7 @@
 package app.strings;
 
 import format.MessageFormatter;
-import text.Strings;
+import app.layout.coordinates.Strings;
 
 /**
  * Supplies user-facing text for one locale chosen by localeIndex. Every getter maps indices 0 to

@@ -18,7 +18,7 @@ import settings.Settings;
 import app.map.anim.AnimatedMarker;
 import app.map.anim.LocationOverlay;
 
-import ops.IntOps;
+import app.text.IntOps;
 
 import java.util.Collection;
 import java.util.HashMap;

@@ -34,7 +34,7 @@ import app.map.anim.RouteItem;
 
 import actions.PendingAction;
 
-import ops.IntOps;
+import app.text.IntOps;
 
 import java.util.ArrayList;
 import java.util.Collection;

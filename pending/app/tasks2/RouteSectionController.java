@@ -31,7 +31,7 @@ import settings.Settings;
 
 import actions.PendingAction;
 
-import ops.IntOps;
+import app.text.IntOps;
 
 import java.util.ArrayList;
 import java.util.Collection;

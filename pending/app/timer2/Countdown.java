@@ -1,7 +1,7 @@
 package app.timer2;
 
 import app.callbacks.CompletionTask;
-import app.compat.IntOps;
+import app.text.IntOps;
 import app.logging4.Logger2;
 import scheduler.Scheduler2;
 import app.tasks2.TaskRunnable;

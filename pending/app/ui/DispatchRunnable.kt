@@ -57,7 +57,7 @@ import suggestions.ViewObserver
 import suggestions.ViewScanner
 import sync.SyncRunner
 import tasks.ScheduledTask
-import text.Strings
+import app.layout.coordinates.Strings
 import tracing.TraceConfig
 import typeface.TypefaceHelper
 import worker.FailureResult

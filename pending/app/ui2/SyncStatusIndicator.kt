@@ -11,7 +11,7 @@ import app.presentation.SyncStatusState
 import app.textfield.ProgressHolder
 import colors.ColorResolver
 import views.ConsumerView
-import ints.IntOps
+import app.text.IntOps
 import java.util.function.Consumer
 
 /**

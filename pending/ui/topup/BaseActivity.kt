@@ -27,7 +27,7 @@ import app.crop.TransitionAnimations
 import app.debug.DebugLog
 import app.dialog.DialogController
 import app.driver.events2.EventConsumer
-import app.enums.IntOps
+import app.text.IntOps
 import app.interfaces.ClickHandler
 import app.logging4.Logger2
 import app.mainthread.BarAction

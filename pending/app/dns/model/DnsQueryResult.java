@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.util.StringUtils;
 
-import app.types.IntOps;
+import app.text.IntOps;
 
 /**
  * DNS query result whose equality covers items, ttl and the cacheable flag, but not bytes.

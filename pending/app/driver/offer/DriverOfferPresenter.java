@@ -17,7 +17,7 @@ import messages.OfferStatus;
 import navigation.NavigationCallback;
 import app.navigation3.NavigationModule;
 import navigation.NavigationStep;
-import ops.IntOps;
+import app.text.IntOps;
 import app.protocol.OfferResult;
 import app.event.EnumEvent;
 import analytics2.AnalyticsBase;

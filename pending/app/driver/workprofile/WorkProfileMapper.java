@@ -7,7 +7,7 @@ import app.dns.DnsEntry;
 import app.dns.model.DnsAnswerList;
 import app.headers.HeaderEntry;
 import app.headers.HeaderSource;
-import app.ints.IntOps;
+import app.text.IntOps;
 import app.json.JsonArrayWrapper;
 import app.json.JsonException;
 import app.json.JsonObjectWrapper;

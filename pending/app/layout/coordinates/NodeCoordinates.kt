@@ -3,7 +3,7 @@ package app.layout.coordinates
 import geom.Bounds
 import geom.Offsets
 import intgeom.IntPoints
-import intmath.IntOps
+import app.text.IntOps
 import lookahead.DelegateRoots
 import node.Coordinator
 import node.MeasuredDelegate

@@ -3,7 +3,7 @@ package app.presentation.events;
 import app.address.DispatchAction;
 import auth.ui.event.VerificationCommand;
 import app.core.RecaptchaManager;
-import app.math.IntOps;
+import app.text.IntOps;
 import app.payload.ErrorPayload;
 import app.util.ErrorReporter;
 

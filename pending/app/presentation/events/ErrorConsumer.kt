@@ -16,7 +16,7 @@ import app.state.Snapshot
 import app.support.AnalyticsClient
 import app.trip.OfferItem
 import app.trip.OrderItem
-import app.util.IntOps
+import app.text.IntOps
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException
 import io.reactivex.rxjava3.exceptions.UndeliverableException
 import io.reactivex.rxjava3.functions.Consumer

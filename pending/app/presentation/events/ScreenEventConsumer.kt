@@ -55,7 +55,7 @@ import app.sinks.AlertSink
 import app.sinks.NoticeSink
 import app.sinks.OrderChangeSink
 import app.support.AddressInfo
-import app.util.IntOps
+import app.text.IntOps
 import app.vehicle.form.VehicleDetailsContract
 import app.version.LogLevel
 import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe

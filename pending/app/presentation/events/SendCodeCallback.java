@@ -5,7 +5,7 @@ import app.analytics.StringPropertySetter;
 import app.errors.VerificationError;
 import app.flow.BaseController;
 import app.flow.VerificationPresenter;
-import app.lang.IntOps;
+import app.text.IntOps;
 import app.session2.ServiceBundle;
 import app.support.AddressInfo;
 import auth.ui.event.PhoneEntryCommand;

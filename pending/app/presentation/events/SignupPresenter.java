@@ -14,7 +14,7 @@ import app.flow.PhoneRequestTask;
 import app.flow.VerificationPresenter;
 import app.format.PatternFormatter;
 import app.functions2.BiFunctionFactory;
-import app.lang.IntOps;
+import app.text.IntOps;
 import app.layout.coordinates.Strings;
 import app.messages.AuthResult;
 import app.messages.AuthenticateRequest;

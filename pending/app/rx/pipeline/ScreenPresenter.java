@@ -18,7 +18,7 @@ import app.map.list.PropertyBinding;
 import app.map.list.SectionListBinding;
 import app.map.list.SimpleBinding;
 import app.net.fetch.FetchHelper;
-import app.ops.IntOps;
+import app.text.IntOps;
 import app.profile.ProfileField;
 import base.EnumEventBase;
 import app.screen.StateHolder;

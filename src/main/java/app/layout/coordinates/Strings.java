@@ -30,16 +30,20 @@ public final class Strings {
         return concat(parts);
     }
 
-    public static String prepend(String prefix, Object value) {
-        return prefix + value;
+    public static String prepend(Object first, Object second) {
+        return String.valueOf(first) + second;
     }
 
-    public static String append(Object value, String suffix) {
-        return value + suffix;
+    public static String prefix(Object first, Object second) {
+        return String.valueOf(first) + second;
     }
 
-    public static String concatSuffix(Object value, String suffix) {
-        return value + suffix;
+    public static String append(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    public static String concatSuffix(Object first, Object second) {
+        return String.valueOf(first) + second;
     }
 
     /** prefix + value + suffix, e.g. format(3, "read ", " bytes"). */
