@@ -18,6 +18,18 @@ public final class Strings {
         return sb.toString();
     }
 
+    public static String concat2(Object... parts) {
+        return concat(parts);
+    }
+
+    public static String concat3(Object... parts) {
+        return concat(parts);
+    }
+
+    public static String surround(Object... parts) {
+        return concat(parts);
+    }
+
     public static String join(Object... parts) {
         return concat(parts);
     }
@@ -55,6 +67,10 @@ public final class Strings {
         sb.append(value);
         sb.append(suffix);
         return sb.toString();
+    }
+
+    public static String finish(StringBuilder sb, Object value, String suffix) {
+        return appendAndBuild(sb, value, suffix);
     }
 
     /** A notification tag standing for this title and body: equal texts give equal tags. */
