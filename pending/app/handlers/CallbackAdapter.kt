@@ -77,7 +77,7 @@ import app.ui.list.ItemBinder
 import app.ui.list.ItemView
 import app.ui.widget.TextStyle
 import app.util.ConfigParser
-import app.util.JsonObjectWrapper
+import app.json.JsonObjectWrapper
 import app.util.NumberParser
 import app.util.ResourceKeys
 import app.util.StringConcat

@@ -27,7 +27,7 @@ import app.util.StringUtils;
 import appconfig.ColorThemeParser;
 import connection.ConnectionHandler;
 import json.JsonArray;
-import json.JsonException;
+import app.json.JsonException;
 import json.JsonObject;
 import proto.wire.Message;
 

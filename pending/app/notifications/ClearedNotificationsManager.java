@@ -21,7 +21,7 @@ import app.crop.NotificationChannels;
 import appconfig.PermanentStorageUtils;
 import app.driver2.OfferHandler;
 import app.driver2.RideStreams;
-import json.JsonObjectWrapper;
+import app.json.JsonObjectWrapper;
 import scheduler.Scheduler2;
 
 /**

@@ -78,7 +78,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import jobs.JobRunnable
-import json.JsonArrayWrapper
+import app.json.JsonArrayWrapper
 import json.JsonFormatException
 import jsonencoding.TreeEncoder
 import jsontree.JsonMap
