@@ -6,7 +6,7 @@ import app.grpc.DriverSessionManager;
 
 import app.bridge2.ProfileHelper;
 
-import util.Checks;
+import app.checks.Checks;
 
 import di.Provider;
 

@@ -35,7 +35,7 @@ import availability.AvailabilityChecker
 import availability.AvailabilityChecks
 import availability.AvailabilityConstants
 import buffers.MessageBuffer
-import checks.Checks
+import app.checks.Checks
 import commands.ScreenCommand
 import completion.ResultSink
 import dialogs.DialogFactory

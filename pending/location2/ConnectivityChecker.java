@@ -40,7 +40,7 @@ import reporting.ErrorReporter;
 
 import services.LocationServicesInit;
 
-import util.Checks;
+import app.checks.Checks;
 
 public final class ConnectivityChecker implements LocationProvider {
    public final LocationOwnerRef listenerRef;

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.bridge2.ProfileHelper;
 import app.bridge2.ReceiverFactory;
-import app.common.Checks;
+import app.checks.Checks;
 import app.compose.ComposedProvider;
 import app.context.AppContext;
 import app.defaults.DefaultFactory;

@@ -3,7 +3,7 @@ package app.di2;
 import app.prefs.PrefsStore;
 import app.battery.BatteryChecker;
 import app.bridge2.ReceiverFactory;
-import app.common.Checks;
+import app.checks.Checks;
 import app.components.AppComponents;
 import app.config.DelegatingConfig;
 import app.connectivity.ConnectivityMonitor;

@@ -33,7 +33,7 @@ import app.config.TlsConfig;
 
 import registry.MessageRegistry;
 
-import checks.Checks;
+import app.checks.Checks;
 
 /**
  * One provider per dependency of AppComponent, chosen by mode; several modes return the same value

@@ -8,7 +8,7 @@ import app.processor.Processor;
 
 import app.grpc.DriverSessionManager;
 
-import checks.Checks;
+import app.checks.Checks;
 
 /**
  * Derives session objects from a source provider: mode 0 returns the processor, 1 the session

@@ -43,7 +43,7 @@ import app.flow3.SessionSubscriber;
 
 import caching.Memoizer;
 
-import checks.Checks;
+import app.checks.Checks;
 
 import di.Provider;
 

@@ -54,7 +54,7 @@ import assembly.AssemblyFactory;
 
 import auth.verify.PaymentOptions;
 
-import checks.Checks;
+import app.checks.Checks;
 
 import com.google.firebase.messaging.p_2;
 

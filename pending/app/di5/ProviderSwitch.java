@@ -5,7 +5,7 @@ import app.device.StorageProvider;
 import app.grpc.DriverSessionManager;
 import app.processor.Processor;
 
-import checks.Checks;
+import app.checks.Checks;
 
 import events.EventBus;
 

@@ -124,7 +124,7 @@ import app.trip.StatusText;
 import app.util.FlexList;
 import app.util.StringUtils;
 
-import validation.Checks;
+import app.checks.Checks;
 
 import app.driver.workprofile.WorkProfileMapper;
 

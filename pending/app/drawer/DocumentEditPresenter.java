@@ -38,7 +38,7 @@ import app.actions.ApprovalModeAction;
 import app.actions.OfferActionEvent;
 import app.args.AppArgs;
 import auth.ui.event.DocumentEditCommand;
-import app.view.Checks;
+import app.checks.Checks;
 
 public final class DocumentEditPresenter extends ImagePickPresenter {
     public VerificationStatus approvalStatus;

@@ -38,7 +38,7 @@ import app.prefs.PreferenceCache;
 import app.rx3.SharedInstance;
 import app.update.UpdateManager;
 import app.update.UpdateRequirement;
-import app.util.Checks;
+import app.checks.Checks;
 
 /**
  * Driver home side menu: maps menu clicks to navigation and combines session, status and job

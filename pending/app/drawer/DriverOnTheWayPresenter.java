@@ -20,7 +20,7 @@ import app.contract.Navigator;
 import app.contract.ThreeDSecureHost;
 import app.core.RemoteConfigSource;
 import app.data.AppData;
-import app.di.Checks;
+import app.checks.Checks;
 import app.di3.AppComponent;
 import app.dispatch.Dispatcher;
 import app.dispatch5.LocationMapper;

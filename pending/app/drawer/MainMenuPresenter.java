@@ -22,7 +22,7 @@ import app.screen.ScreenAction;
 import app.screen.ScreenEvent;
 import app.storage.CachedItem;
 import app.ui.image.ImageHolder;
-import app.util.Checks;
+import app.checks.Checks;
 import app.view.ViewKey;
 
 /**

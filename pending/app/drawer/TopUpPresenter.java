@@ -41,7 +41,7 @@ import api.ApiClientBuilder;
 import api.payment.PaymentMethod;
 import api.payment.PaymentMethodType;
 import args.AppArgs;
-import checks.Checks;
+import app.checks.Checks;
 import currency.CurrencyResolver;
 import app.messages.Currency;
 import app.messages.EntityId;

@@ -3,7 +3,7 @@ package app.drawer;
 import app.actions.LocationActionEvent;
 import app.actions.VehicleFormEvent;
 import app.args.AppArgs;
-import app.check.Checks;
+import app.checks.Checks;
 import app.contract.ScreenTransition;
 import app.core.PermissionType;
 import app.di2.AppComponent;

@@ -23,7 +23,7 @@ import app.flow.BasePresenter2;
 import app.flow3.ConnectionRelay;
 import app.map.list.BaseBindableBinding;
 import app.messages.EntityId;
-import app.preconditions.Checks;
+import app.checks.Checks;
 import app.presenter.ErrorLogger;
 import app.protocol.SendMessageRequest;
 import app.rx.MessageCompletable;

@@ -19,7 +19,7 @@ import app.messages.EntityId;
 import app.messages.Passenger;
 import app.payment.PaymentPresenter;
 import app.payment6.ConfigSnapshot;
-import app.preconditions.Checks;
+import app.checks.Checks;
 import app.presentation.events.ScreenEventConsumer;
 import app.rxutil.ErrorReporter;
 import app.event.EnumEvent;

@@ -15,7 +15,7 @@ import callables.PaymentCallable;
 
 import payments.checkout.CheckoutState;
 
-import checks.Checks;
+import app.checks.Checks;
 
 import client.SessionClient;
 

@@ -6,7 +6,7 @@ import app.drawer.DispatchingBiFunction;
 import app.events.VerificationAction;
 import app.flow.BasePresenter2;
 import app.map.list.CodeEditBinding;
-import app.preconditions.Checks;
+import app.checks.Checks;
 import app.base.ScreenBase;
 import app.registration.RegistrationComponent;
 import app.registration.ScreenDelegate;

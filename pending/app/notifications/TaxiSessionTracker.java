@@ -14,7 +14,7 @@ import app.driver2.OfferHandler;
 import app.messages.EntityId;
 import app.processor.Processor;
 import app.util.TimeSyncer;
-import checks.Checks;
+import app.checks.Checks;
 import util.ErrorReporter;
 
 public final class TaxiSessionTracker implements PresenterListener {

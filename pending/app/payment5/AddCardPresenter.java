@@ -108,7 +108,7 @@ import app.validation.EmailValidator;
 
 import app.tasks.DeferredAction;
 
-import app.inject.Checks;
+import app.checks.Checks;
 
 import payment.form.FormError;
 

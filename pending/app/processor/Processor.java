@@ -83,7 +83,7 @@ import core.ServiceComponent;
 import core.SyncManager;
 import core.UserPreferences;
 
-import checks.Checks;
+import app.checks.Checks;
 
 import locationapi.LocationController;
 import locationapi.LocationListener;

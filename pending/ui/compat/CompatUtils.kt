@@ -24,7 +24,7 @@ import descriptors.BitmapDescriptors
 import errors.RuntimeWrapper
 import app.format.NumberFormatter
 import app.format.RelativeTimeFormatter
-import imaging.Checks
+import app.checks.Checks
 import imaging.ThemeUtils
 import loader.CreatorLoader
 import app.protocol.OrderFee

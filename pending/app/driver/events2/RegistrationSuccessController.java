@@ -24,7 +24,7 @@ import app.presentation.screens.PairFactory;
 import app.presentation.screens.Presenter;
 import app.presentation.screens.StateHolder;
 
-import checks.Checks;
+import app.checks.Checks;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 

@@ -30,7 +30,7 @@ import app.events.StateHolder;
 
 import app.flow.BroadcastPresenter;
 
-import app.format.Checks;
+import app.checks.Checks;
 
 import app.functions2.FunctionMapper;
 

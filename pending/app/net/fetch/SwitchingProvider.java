@@ -68,7 +68,7 @@ import component.ConfigComponent;
 import config.Configuration;
 import platform.AppContext;
 import preconditions.ProvidesChecks;
-import verify.Checks;
+import app.checks.Checks;
 import logging.Logger2;
 import device.DeviceQuirk;
 import merge.MergeAllStrategy;
