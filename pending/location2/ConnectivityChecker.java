@@ -36,7 +36,7 @@ import calls.LocationRegisterCall;
 
 import listeners.LooperListenerHolder;
 
-import reporting.ErrorReporter;
+import app.errors.ErrorReporter;
 
 import services.LocationServicesInit;
 

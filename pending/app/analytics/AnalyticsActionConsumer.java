@@ -35,7 +35,7 @@ import app.navigation2.MessageSender;
 import app.protocol.CancellationInfoRequest;
 import app.protocol.OrderStatus;
 
-import app.severity.AlertSeverity;
+import app.alerts.AlertSeverity;
 
 import app.trip.OrderItem;
 

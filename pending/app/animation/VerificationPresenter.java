@@ -35,7 +35,7 @@ import patterns.StyleSpan;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import alerts.AlertSeverity;
+import app.alerts.AlertSeverity;
 
 import codes.CodeEvent;
 

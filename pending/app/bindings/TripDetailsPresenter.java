@@ -75,7 +75,7 @@ import app.drawables.DrawableUtils;
 import app.channels.ChannelStyle;
 import app.textutil.PatternFormatter;
 import app.checks.Checks;
-import app.reporting.ErrorReporter;
+import app.errors.ErrorReporter;
 import app.suppliers.IndexedSupplier;
 
 /**

@@ -55,7 +55,7 @@ import java.util.NoSuchElementException;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 
-import app.crypto.AlertSeverity;
+import app.alerts.AlertSeverity;
 import app.crypto.InputView;
 import app.crypto.ItemAction;
 import app.crypto.ValueView;

@@ -25,7 +25,7 @@ import app.textfield.TextAppearanceField;
 
 import app.crypto.ActionButton;
 import app.crypto.ActionLink;
-import app.crypto.AlertSeverity;
+import app.alerts.AlertSeverity;
 import app.crypto.ControlView;
 import app.crypto.InputView;
 import app.crypto.ToggleView;

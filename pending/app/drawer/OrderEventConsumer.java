@@ -20,7 +20,7 @@ import app.protocol.DriverProperties;
 import app.protocol.DriverProfileExtra;
 import app.protocol.OrderChangeReason;
 import app.protocol.OrderStatus;
-import app.reporting.ErrorReporter;
+import app.errors.ErrorReporter;
 import app.route.RouteModel;
 import app.state.BaseState;
 import app.tasks2.PassengerRouteController;

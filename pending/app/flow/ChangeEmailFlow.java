@@ -12,7 +12,7 @@ import app.presentation.events.ResendStep;
 import app.presentation.events.ScheduleTask;
 import app.presentation.events.SignInTarget;
 import app.presentation.events.VerificationCodeRequest;
-import app.util.ErrorReporter;
+import app.errors.ErrorReporter;
 import auth.ui.event.MessageInfo;
 import auth.ui.event.VerificationCommand;
 import auth.ui.event.VerificationEvent;

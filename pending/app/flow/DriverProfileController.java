@@ -12,7 +12,7 @@ import app.messages.UpdateAccountRequest;
 import app.messages.UpdateAccountResult;
 import app.messages.UpdateProfileRequest;
 import app.protocol.Driver;
-import app.reactive.ErrorReporter;
+import app.errors.ErrorReporter;
 import app.ui.DispatchListener;
 
 import io.reactivex.rxjava3.core.Maybe;

@@ -11,7 +11,7 @@ import app.command.CommandRequest;
 import app.contract.ScreenTransition;
 import app.crypto3.AesKeyStore;
 import app.page.Article;
-import app.reactive.ErrorReporter;
+import app.errors.ErrorReporter;
 import app.screen.EnumCommand;
 import app.screen.EnumRegistry;
 import app.screen.Presenter;

@@ -12,7 +12,7 @@ import app.presentation.events.SendCodeFunction;
 import app.presentation.events.SignInTarget;
 import app.presentation.events.SignupPresenter;
 import app.presentation.events.SignupProgressAction;
-import app.report.ErrorReporter;
+import app.errors.ErrorReporter;
 import app.text.IntOps;
 import auth.ui.event.PhoneEntryCommand;
 import auth.ui.event.ProfileEditCommand;

@@ -21,7 +21,7 @@ import app.payment.PaymentPresenter;
 import app.payment6.ConfigSnapshot;
 import app.checks.Checks;
 import app.presentation.events.ScreenEventConsumer;
-import app.rxutil.ErrorReporter;
+import app.errors.ErrorReporter;
 import app.event.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;

@@ -2,7 +2,7 @@ package app.format;
 
 import j$.util.DesugarTimeZone;
 
-import reporting.ErrorReporter;
+import app.errors.ErrorReporter;
 
 import app.layout.coordinates.Strings;
 

@@ -8,7 +8,7 @@ import app.textfield.Signal;
 
 import java.util.Calendar;
 
-import alerts.AlertSeverity;
+import app.alerts.AlertSeverity;
 
 import components.AppComponents;
 

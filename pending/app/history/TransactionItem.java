@@ -12,7 +12,7 @@ import app.util.MoneyUtils;
 
 import j$.util.Objects;
 
-import alerts.AlertSeverity;
+import app.alerts.AlertSeverity;
 
 import app.trip.OrderItem;
 import app.localization.LocalizedText;

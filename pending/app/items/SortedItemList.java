@@ -4,7 +4,7 @@ import app.messages2.Trackable;
 
 import app.monitor.ResultDispatcher;
 
-import app.common.ErrorReporter;
+import app.errors.ErrorReporter;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;

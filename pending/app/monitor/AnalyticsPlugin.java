@@ -1,6 +1,6 @@
 package app.monitor;
 
-import app.base.ErrorReporter;
+import app.errors.ErrorReporter;
 import app.bridge2.ProxyAdapter;
 import app.checks.Checks;
 import app.config.AppContext;

@@ -22,7 +22,7 @@ import app.ui.DispatchRunnable;
 import app.analytics.AnalyticsTracker;
 import app.analytics.OfferNavigationConsumer;
 import app.handlers.ClickHandler;
-import app.rx.ErrorReporter;
+import app.errors.ErrorReporter;
 import app.rx.RxFunction;
 import app.context.AppContext;
 import app.context.ConfigParser;

@@ -1,6 +1,6 @@
 package app.monitor;
 
-import app.base.ErrorReporter;
+import app.errors.ErrorReporter;
 import app.checks.Checks;
 import app.config.AppContext;
 import app.contract.PresenterListener;

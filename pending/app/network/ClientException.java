@@ -3,7 +3,7 @@ package app.network;
 import java.util.Random;
 
 import messages.ErrorMessage;
-import reporting.ErrorReporter;
+import app.errors.ErrorReporter;
 import reporting.ReportType;
 
 /**

@@ -15,7 +15,7 @@ import app.messages.EntityId;
 import app.processor.Processor;
 import app.util.TimeSyncer;
 import app.checks.Checks;
-import util.ErrorReporter;
+import app.errors.ErrorReporter;
 
 public final class TaxiSessionTracker implements PresenterListener {
 

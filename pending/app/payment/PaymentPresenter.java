@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import app.alert.AlertSeverity;
+import app.alerts.AlertSeverity;
 
 import app.map.list.ClientCallback;
 import app.map.list.PropertyBinding;

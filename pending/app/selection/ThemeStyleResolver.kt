@@ -3,7 +3,7 @@ package app.selection
 import android.app.Activity
 import android.view.View
 import app.alerts.AlertSeverityMappings
-import app.view.AlertSeverity
+import app.alerts.AlertSeverity
 import app.textfield.TextAppearanceField
 
 class ThemeStyleResolver : TextAppearanceField {

@@ -6,7 +6,7 @@ import app.adapter.ItemBinder;
 import app.adapter.ItemUpdater;
 import app.adapter.ItemView;
 
-import app.alert.AlertSeverity;
+import app.alerts.AlertSeverity;
 
 import app.bindings.ListRowItem;
 import app.bindings.StopRow;

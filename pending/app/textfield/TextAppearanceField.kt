@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Build
 import android.view.View
 import android.widget.TextView
-import app.events.AlertSeverity
+import app.alerts.AlertSeverity
 import app.events.TextFieldView
 
 /**

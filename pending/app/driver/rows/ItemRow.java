@@ -8,7 +8,7 @@ import app.payments.model.PaymentType;
 
 import j$.util.Objects;
 
-import app.widget.AlertSeverity;
+import app.alerts.AlertSeverity;
 
 import app.protocol.TransactionType;
 import app.protocol.TransactionDirection;

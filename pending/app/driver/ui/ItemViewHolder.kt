@@ -7,7 +7,7 @@ import app.textfield.Signal
 import app.textfield.TextBinding
 import app.ui.style.TextStatusColorizer
 import icons.IconResources
-import util.ErrorReporter
+import app.errors.ErrorReporter
 import h2.W_2
 import orderlist.ScheduledJobView
 

@@ -7,7 +7,7 @@ import app.textfield.TextAppearanceField;
 
 import com.lanviren.taxi.driver.R;
 
-import views.AlertSeverity;
+import app.alerts.AlertSeverity;
 
 /**
  * Status text whose style follows alert severity, with visibility applied to an outer container.

@@ -3,7 +3,7 @@ package app.driver.ui
 import android.app.Activity
 import android.widget.TextView
 import androidx.annotation.IdRes
-import app.contracts.AlertSeverity
+import app.alerts.AlertSeverity
 import app.textfield.TextAppearanceField
 import app.theme.AppTheme
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.widget.TextView
 import app.textfield.TextAppearanceField
 import app.theme.AppTheme
-import app.ui.core.AlertSeverity
+import app.alerts.AlertSeverity
 
 class TextColorStyleBinder : TextAppearanceField {
     constructor(activity: Activity, view: Int, e: Int) : super(activity, view, e) {}

@@ -3,7 +3,7 @@ package app.map.anim;
 import app.bridge2.Receipt;
 import app.messages.EntityId;
 import app.prefs.PrefsStore;
-import errors.ErrorReporter;
+import app.errors.ErrorReporter;
 import scheduler.Scheduler2;
 
 /**

@@ -3,7 +3,7 @@ package app.map.list;
 import app.map.presenter.FilterPresenter;
 import app.presenter.ChildPresenter;
 import app.dispatch.ViewStateConsumer;
-import app.ui.AlertSeverity;
+import app.alerts.AlertSeverity;
 
 import java.util.function.Function;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ScrollView
 import animation.AnimationInterpolator
-import drawables.ErrorReporter
+import app.errors.ErrorReporter
 import icons.IconResources
 import scroll.ScrollChangedListener
 import viewhelpers.CrashReporter

@@ -5,7 +5,7 @@ import auth.ui.event.VerificationCommand;
 import app.core.RecaptchaManager;
 import app.text.IntOps;
 import app.payload.ErrorPayload;
-import app.util.ErrorReporter;
+import app.errors.ErrorReporter;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.disposables.Disposable;

@@ -12,7 +12,7 @@ import app.presenter.ErrorLogger;
 import auth.ui.event.VerificationCommand;
 import auth.ui.event.VerificationEvent;
 import config.AppArgs;
-import errors.ErrorReporter;
+import app.errors.ErrorReporter;
 import app.event.EnumEvent;
 import mapping.ResultMapper;
 import app.common.ServiceHolder;

@@ -25,7 +25,7 @@ import app.phone.ResultMapper;
 import app.presenter.ScreenFactory;
 import app.processor.Processor;
 import app.processor.SessionResetAction;
-import app.rx.ErrorReporter;
+import app.errors.ErrorReporter;
 import app.session.MultiCallback;
 import app.session.SessionManager2;
 import app.session2.AuthProvider;

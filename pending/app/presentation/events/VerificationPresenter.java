@@ -11,7 +11,7 @@ import app.recaptcha.RecaptchaHelper;
 import app.source.ItemSource;
 import app.inappmessaging.DispatchingHandler;
 import app.util.KeyValueEntry;
-import app.util.ErrorReporter;
+import app.errors.ErrorReporter;
 import app.map.list.Bindable;
 
 import io.reactivex.rxjava3.core.Maybe;

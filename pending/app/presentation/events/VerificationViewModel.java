@@ -11,7 +11,7 @@ import app.messages.VerificationChannel;
 import app.messages.VerificationMethod;
 import app.messages.VerificationResult;
 import app.messages.VerificationStatus;
-import app.util.ErrorReporter;
+import app.errors.ErrorReporter;
 import app.util.StringUtils;
 import app.util.TimeSyncer;
 import app.flow.BasePresenter;

@@ -5,7 +5,7 @@ import app.address.DispatchAction;
 import app.driver.events2.RegistrationController;
 import app.flow.LocationPermissionPresenter;
 import app.presenter.ScreenFactory;
-import app.util.ErrorReporter;
+import app.errors.ErrorReporter;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 

@@ -1,6 +1,6 @@
 package app.rx.pipeline;
 
-import app.state.AlertSeverity;
+import app.alerts.AlertSeverity;
 import app.util.StringUtils;
 
 import java.util.function.Supplier;

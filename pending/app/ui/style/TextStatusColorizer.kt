@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import app.colors.ColorResolver
-import app.severity.AlertSeverity
+import app.alerts.AlertSeverity
 import app.textfield.TextAppearanceField
 import app.theme.AppTheme
 import app.vehicle.flow.TextAppearance
