@@ -73,7 +73,7 @@ import app.checkout.ConsumerAdapter;
 import app.orders.OrderClassifier;
 import app.drawables.DrawableUtils;
 import app.channels.ChannelStyle;
-import app.textutil.PatternFormatter;
+import format.PatternFormatter;
 import app.checks.Checks;
 import app.errors.ErrorReporter;
 import app.suppliers.IndexedSupplier;

@@ -24,7 +24,7 @@ import app.trip.OrderItem;
 
 import app.net.fetch.FetchHelper;
 
-import app.format.PatternFormatter;
+import format.PatternFormatter;
 
 import app.logging4.Logger2;
 

@@ -44,7 +44,7 @@ import app.flow3.SessionSubscriber;
 import app.flow3.SingleLookup;
 import app.flow3.StoreCoordinator;
 import app.flow3.ZainRepo;
-import app.format.PatternFormatter;
+import format.PatternFormatter;
 import app.grpc.DriverSessionManager;
 import app.grpc.PayoutStream;
 import app.grpc.SessionFinalizer;

@@ -1,6 +1,6 @@
 package app.image;
 
-import app.format.PatternFormatter;
+import format.PatternFormatter;
 
 public final class ImageTransformValues
 {

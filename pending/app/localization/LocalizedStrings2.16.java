@@ -2,7 +2,7 @@ package app.localization;
 
 import format.StringWrap;
 
-import formatting.PatternFormatter;
+import format.PatternFormatter;
 
 import app.layout.coordinates.Strings;
 

@@ -14,7 +14,7 @@ import app.channels.BufferedQueueChannel
 import app.channels.ChannelDefaults
 import app.channels.OverflowingChannel
 import app.common.Preconditions
-import app.format.PatternFormatter
+import format.PatternFormatter
 import app.geometry.CornerRadius
 import app.geometry.RoundRect
 import app.widget.ImageViewTintApi21

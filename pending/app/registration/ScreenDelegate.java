@@ -113,7 +113,7 @@ import app.status.StatusViewBase;
 import app.support.AddressInfo;
 import app.support.IdImageSource;
 
-import app.text.PatternFormatter;
+import format.PatternFormatter;
 
 import app.texts.ScreenTexts;
 

@@ -14,7 +14,7 @@ import app.messages.ResponseMessage;
 import app.presentation.ActionSupplier;
 import app.presentation.screens.ConstantSupplier;
 import app.rx3.LogAction;
-import app.states.PatternFormatter;
+import format.PatternFormatter;
 import app.text.IntOps;
 import app.ui.panel.PanelController;
 import app.util.StringUtils;

@@ -12,7 +12,7 @@ import app.flow.BaseController;
 import app.flow.BasePresenter;
 import app.flow.PhoneRequestTask;
 import app.flow.VerificationPresenter;
-import app.format.PatternFormatter;
+import format.PatternFormatter;
 import app.functions2.BiFunctionFactory;
 import app.text.IntOps;
 import app.layout.coordinates.Strings;

@@ -54,7 +54,7 @@ import app.driver.events.SummaryEvent;
 import app.driver.events.TransferAction;
 import app.driver.events.TransferEvent;
 
-import app.format.PatternFormatter;
+import format.PatternFormatter;
 
 import app.ui.action.CvvAction;
 import app.ui.action.ExitAction;

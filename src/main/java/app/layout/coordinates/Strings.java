@@ -73,6 +73,11 @@ public final class Strings {
         return appendAndBuild(sb, value, suffix);
     }
 
+    /** A value of a kind the caller cannot handle. */
+    public static void fail(Object value) {
+        throw new IllegalStateException("unexpected value: " + value);
+    }
+
     /** A notification tag standing for this title and body: equal texts give equal tags. */
     public static String hash(String title, String body) {
         return Integer.toHexString(java.util.Objects.hash(title, body));

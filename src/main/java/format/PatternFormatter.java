@@ -1,0 +1,58 @@
+package format;
+
+/**
+ * Message texts built from pieces, and non-null checks that hand the value back.
+ */
+public final class PatternFormatter {
+    private PatternFormatter() {
+    }
+
+    /** A number after its label: format(7, "id=") gives "id=7". */
+    public static String format(long value, String label) {
+        return label + value;
+    }
+
+    public static String join(long value, String label) {
+        return label + value;
+    }
+
+    public static String format(Object... parts) {
+        return concat(parts);
+    }
+
+    public static String concat(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+
+    public static <T> T check(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
+    public static <T> T checkValue(T value) {
+        return check(value);
+    }
+
+    public static <T> T inspect(T value) {
+        return check(value);
+    }
+
+    public static <T> T validate(T value) {
+        return check(value);
+    }
+
+    public static <T> T verify(T value) {
+        return check(value);
+    }
+
+    /** A value of a kind the caller cannot handle. */
+    public static void fail(Object value) {
+        throw new IllegalStateException("unexpected value: " + value);
+    }
+}
