@@ -116,7 +116,7 @@ public final class CodedInputStream
         }
         else
         {
-            MessageFactory factory = (MessageFactory)((IntObjectMap)panel.view).get(messageId);
+            MessageFactory factory = (MessageFactory)((IntObjectMap)panel.third).get(messageId);
             if (factory != null)
             {
                 message = factory.newMessage();

@@ -25,6 +25,12 @@ public abstract class ProtoHelper
         int initialTag = Message.initialTag;
     }
 
+    /** The same constant under the names the message classes read it by. */
+    public static final int DEFAULT = defaultFlags, INIT = defaultFlags, defaultMode = defaultFlags,
+            describeMode = defaultFlags, flags = defaultFlags, formatMode = defaultFlags, initFlag = defaultFlags,
+            initGuard = defaultFlags, marker = defaultFlags, mode = defaultFlags, printMode = defaultFlags,
+            toStringMode = defaultFlags;
+
     /**
      * Reads fields until the end of the stream or an end-group tag, skipping the fields the message does not consume.
      */
@@ -54,6 +60,35 @@ public abstract class ProtoHelper
                 throw new IOException("Error while reading proto class=" + message.getClass().getSimpleName() + " messageId=" + message.getId() + " fieldId=" + fieldId, e);
             }
         }
+    }
+
+    /** mergeFrom under the names some message classes call it by. */
+    public static void readFrom(Message message, CodedInputStream codedStream, PanelController requestHandler)
+    throws IOException
+    {
+        mergeFrom(message, codedStream, requestHandler);
+    }
+
+    public static void readAllFields(Message message, CodedInputStream codedStream, PanelController requestHandler)
+    throws IOException
+    {
+        mergeFrom(message, codedStream, requestHandler);
+    }
+
+    /** writeTo under the names some message classes call it by. */
+    public static void appendTo(Message message, TemplateBuilder buffer)
+    {
+        writeTo(message, buffer);
+    }
+
+    public static void describe(Message message, TemplateBuilder buffer)
+    {
+        writeTo(message, buffer);
+    }
+
+    public static void print(Message message, TemplateBuilder buffer)
+    {
+        writeTo(message, buffer);
     }
 
     /**

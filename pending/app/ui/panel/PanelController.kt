@@ -92,6 +92,16 @@ abstract class PanelController {
     @JvmField
     var third: Any? = null
 
+    // The variant-6 slots under the names PacketRegistry fills them by.
+    @JvmField
+    var modelClasses: HashSet<Any?>? = null
+
+    @JvmField
+    var responseClasses: HashSet<Any?>? = null
+
+    @JvmField
+    var CoordinateStream: IntObjectMap? = null
+
     /**
      * The variant number picks which of the state layouts below fills the three slots; any number
      * not listed takes the version-string branch.
@@ -118,6 +128,9 @@ abstract class PanelController {
                 map.put(4, MessageTasks(16))
                 map.put(5, MessageOperations(21))
                 map.put(8, MessageTasks(24))
+                modelClasses = first as HashSet<Any?>
+                responseClasses = set
+                CoordinateStream = map
             }
             else -> {
                 System.currentTimeMillis()
