@@ -33,7 +33,7 @@ public final class AccountInfo implements Message {
 		if (base != null && !base.equals(AccountInfo.class)) {
 			throw new RuntimeException(Strings.concat(String.valueOf(AccountInfo.class), " does not extends ", String.valueOf(base)));
 		}
-		writer.writeHeader(1, 170);
+		writer.writeSint32(1, 170);
 		Class<?> subtype = null;
 		if (base == null || !base.equals(AccountInfo.class)) {
 			subtype = base;
@@ -63,7 +63,7 @@ public final class AccountInfo implements Message {
 			// passwordAuthEnabled is written only when true; a reader that sees no field 7 keeps
 			// the default false.
 			if (passwordAuthEnabled) {
-				writer.writeBoolean(7, passwordAuthEnabled);
+				writer.writeBool(7, passwordAuthEnabled);
 			}
 		}
 	}
@@ -124,7 +124,7 @@ public final class AccountInfo implements Message {
 				return true;
 			}
 			case 7: {
-				this.passwordAuthEnabled = reader.readBoolean();
+				this.passwordAuthEnabled = reader.readBool();
 				return true;
 			}
 		}

@@ -32,7 +32,7 @@ public final class GeoApiRequest implements Message {
 		if (base != null && !base.equals(GeoApiRequest.class)) {
 			throw new RuntimeException(Strings.concat(String.valueOf(GeoApiRequest.class), " does not extends ", String.valueOf(base)));
 		}
-		writer.writeHeader(1, 686);
+		writer.writeSint32(1, 686);
 		Class<?> subtype = null;
 		if (base == null || !base.equals(GeoApiRequest.class)) {
 			subtype = base;
@@ -50,7 +50,7 @@ public final class GeoApiRequest implements Message {
 			boolean kill = this.kill;
 			// kill is written only when true, so false and absent look the same to a reader.
 			if (kill) {
-				writer.writeBoolean(4, kill);
+				writer.writeBool(4, kill);
 			}
 		}
 	}
@@ -88,7 +88,7 @@ public final class GeoApiRequest implements Message {
 			case 2: {
 				// MapServiceType.fromCode turns the wire code into a constant; whatever it returns
 				// for an unknown code ends up in geoService.
-				this.geoService = MapServiceType.fromCode(reader.readInt());
+				this.geoService = MapServiceType.fromCode(reader.readRawVarint32());
 				return true;
 			}
 			case 3: {
@@ -96,7 +96,7 @@ public final class GeoApiRequest implements Message {
 				return true;
 			}
 			case 4: {
-				this.kill = reader.readBoolean();
+				this.kill = reader.readBool();
 				return true;
 			}
 		}

@@ -35,7 +35,7 @@ public final class UpdateProfileMessage implements Message {
 		if (base != null && !base.equals(UpdateProfileMessage.class)) {
 			throw new RuntimeException(Strings.concat(String.valueOf(UpdateProfileMessage.class), " does not extends ", String.valueOf(base)));
 		}
-		writer.writeHeader(1, 144);
+		writer.writeSint32(1, 144);
 		Class<?> subtype = null;
 		if (base == null || !base.equals(UpdateProfileMessage.class)) {
 			subtype = base;
@@ -47,12 +47,12 @@ public final class UpdateProfileMessage implements Message {
 			if (user == null) {
 				throw new MissingFieldException("UpdateProfileMessage", "user");
 			}
-			writer.writeMessage(2, nested, null, user);
+			writer.writeGroup(2, nested, null, user);
 			ProfileRestriction restriction = this.restriction;
 			if (restriction != null) {
 				// The concrete class is passed only when nested, so nested output can record the
 				// restriction's type.
-				writer.writeMessage(3, nested, nested ? ProfileRestriction.class : null, restriction);
+				writer.writeGroup(3, nested, nested ? ProfileRestriction.class : null, restriction);
 			}
 			String accountFullName = this.accountFullName;
 			if (accountFullName != null) {

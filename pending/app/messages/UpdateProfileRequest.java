@@ -31,7 +31,7 @@ public final class UpdateProfileRequest implements Message {
 		if (base != null && !base.equals(UpdateProfileRequest.class)) {
 			throw new RuntimeException(Strings.concat(String.valueOf(UpdateProfileRequest.class), " does not extends ", String.valueOf(base)));
 		}
-		writer.writeHeader(1, 138);
+		writer.writeSint32(1, 138);
 		Class<?> subtype = null;
 		if (base == null || !base.equals(UpdateProfileRequest.class)) {
 			subtype = base;
@@ -43,7 +43,7 @@ public final class UpdateProfileRequest implements Message {
 			}
 			// user is checked first and throws if null, so phoneCode is never written without a
 			// user.
-			writer.writeMessage(3, nested, null, user);
+			writer.writeGroup(3, nested, null, user);
 			String phoneCode = this.phoneCode;
 			if (phoneCode != null) {
 				// phoneCode is optional and omitted when null.

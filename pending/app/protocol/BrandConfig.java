@@ -183,7 +183,7 @@ public final class BrandConfig implements Message {
         if (payload_type == null) {
             EntityId entityId = this.defaultPaymentGatewayId;
             if (entityId != null) {
-                wrapper.writeMessage(3, is_group, is_group ? EntityId.class : null, entityId);
+                wrapper.writeGroup(3, is_group, is_group ? EntityId.class : null, entityId);
             }
         }
         if (payload_type == null) {

@@ -96,7 +96,7 @@ public final class CancelAddCardRequest implements Message {
         if (payload_type == null) {
             EntityId entityId = this.cardId;
             if (entityId != null) {
-                wrapper.writeMessage(2, is_group, is_group ? EntityId.class : null, entityId);
+                wrapper.writeGroup(2, is_group, is_group ? EntityId.class : null, entityId);
             } else {
                 // Throws MissingFieldException rather than writing the message without cardId,
                 // matching isReady.

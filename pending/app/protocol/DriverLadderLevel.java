@@ -132,7 +132,7 @@ public final class DriverLadderLevel implements Message {
         if (payload_type == null) {
             EntityId entityId = this.driverLadderLevelId;
             if (entityId != null) {
-                wrapper.writeMessage(1, is_group, is_group ? EntityId.class : null, entityId);
+                wrapper.writeGroup(1, is_group, is_group ? EntityId.class : null, entityId);
             } else {
                 throw new MissingFieldException("DriverLadderLevel", "driverLadderLevelId");
             }
@@ -174,13 +174,13 @@ public final class DriverLadderLevel implements Message {
         if (payload_type == null) {
             SubscriptionPlanInfo subscriptionPlanInfo2 = this.subscriptionPlanInfo;
             if (subscriptionPlanInfo2 != null) {
-                wrapper.writeMessage(7, is_group, is_group ? SubscriptionPlanInfo.class : null, subscriptionPlanInfo2);
+                wrapper.writeGroup(7, is_group, is_group ? SubscriptionPlanInfo.class : null, subscriptionPlanInfo2);
             }
         }
         if (payload_type == null) {
             EntityId entityId2 = this.ratePlanId;
             if (entityId2 != null) {
-                wrapper.writeMessage(8, is_group, is_group ? EntityId.class : null, entityId2);
+                wrapper.writeGroup(8, is_group, is_group ? EntityId.class : null, entityId2);
             } else {
                 throw new MissingFieldException("DriverLadderLevel", "ratePlanId");
             }

@@ -106,7 +106,7 @@ public final class RecentPlace implements Message {
         if (payload_type == null) {
             Stop stop = this.waypoint;
             if (stop != null) {
-                wrapper.writeMessage(2, is_group, is_group ? Stop.class : null, stop);
+                wrapper.writeGroup(2, is_group, is_group ? Stop.class : null, stop);
             } else {
                 throw new MissingFieldException("RecentPlace", "waypoint");
             }

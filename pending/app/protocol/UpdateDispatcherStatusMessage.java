@@ -91,7 +91,7 @@ public final class UpdateDispatcherStatusMessage implements Message {
         if (payload_type == null) {
             EntityId entityId = this.dispatcherId;
             if (entityId != null) {
-                wrapper.writeMessage(1, is_group, is_group ? EntityId.class : null, entityId);
+                wrapper.writeGroup(1, is_group, is_group ? EntityId.class : null, entityId);
             }
         }
         if (payload_type == null) {

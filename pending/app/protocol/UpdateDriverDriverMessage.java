@@ -90,7 +90,7 @@ public final class UpdateDriverDriverMessage implements Message {
         if (payload_type == null) {
             EntityId entityId = this.driverId;
             if (entityId != null) {
-                wrapper.writeMessage(1, is_group, is_group ? EntityId.class : null, entityId);
+                wrapper.writeGroup(1, is_group, is_group ? EntityId.class : null, entityId);
             } else {
                 throw new MissingFieldException("UpdateDriverDriverMessage", "driverId");
             }
