@@ -43,7 +43,7 @@ public final class DriverLookupRequest implements Message {
     }
 
     @Override // proto.wire.Message
-    public void write(TemplateBuilder body_writer, StateProvider method_callback) {
+    public void writeFields(TemplateBuilder body_writer, StateProvider method_callback) {
         body_writer.appendText("DriverLookupRequest{");
         boolean isDefault = method_callback.isDefault();
         String str = "}";
@@ -102,7 +102,7 @@ public final class DriverLookupRequest implements Message {
         TemplateBuilder builder = new TemplateBuilder();
         // Printing with the default provider takes the default branch in write, so this output
         // shows "DriverLookupRequest{..}" and no field values.
-        write(builder, StateProvider.DEFAULT);
+        writeFields(builder, StateProvider.DEFAULT);
         return builder.toString();
     }
 }

@@ -69,7 +69,7 @@ public final class RateRequest
     }
 
     @Override
-    public void describe(final TemplateBuilder output,
+    public void writeFields(final TemplateBuilder output,
                          final StateProvider rpb) {
         output.appendText("RateRequest{");
         if (rpb.isDefault()) {
@@ -124,7 +124,7 @@ public final class RateRequest
     public String toString() {
         final int mode = ProtoHelper.toStringMode;
         final TemplateBuilder output = new TemplateBuilder();
-        describe(output, StateProvider.DEFAULT);
+        writeFields(output, StateProvider.DEFAULT);
         return output.toString();
     }
 

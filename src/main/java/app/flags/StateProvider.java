@@ -12,6 +12,9 @@ public interface StateProvider {
      */
     LogPolicy ON = new LogPolicy(0);
     LogPolicy OFF = new LogPolicy(1);
+    // The names the message classes read the default (ON) policy by.
+    LogPolicy DEFAULT = ON;
+    LogPolicy defaultPolicy = ON;
     
     FeatureToggles getToggle(int id);
     boolean isDefault();
