@@ -1,0 +1,40 @@
+package app.clock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.format.CoreLocale;
+import app.util2.Triple;
+
+import org.junit.Test;
+
+public class ClockTest {
+
+    @Test
+    public void markInThePastAndInTheFutureReadDifferently() {
+        long now = System.nanoTime();
+        assertTrue(new ClockMark(now - 5_000_000_000L).toString().matches("PreciseClockMark\\(5\\.\\d{3}s ago\\)"));
+        assertTrue(new ClockMark(now + 60_000_000_000L).toString().matches("PreciseClockMark\\(5\\d\\.\\d{3}s in the future\\)"));
+        assertEquals(new ClockMark(now), new ClockMark(now));
+        assertNotEquals(new ClockMark(now), new ClockMark(now + 1));
+    }
+
+    @Test
+    public void unitSuppliersConvertBetweenUnits() {
+        Duration2 ninetyMinutes = new Duration2(90L * 60 * 1_000_000_000L);
+        assertEquals(1L, new ClockUnitsSupplier(ninetyMinutes, 1).invoke());
+        assertEquals(90L, new ClockUnitsSupplier(ninetyMinutes, 4).invoke());
+        assertEquals(5400L, new ClockUnitsSupplier(ninetyMinutes, 6).invoke());
+        Duration2 twoYears = new Duration2(730L * 24 * 3600 * 1_000_000_000L);
+        assertEquals(1.9986, (Double) new ClockUnitsSupplier(twoYears, 9).invoke(), 1e-4);
+    }
+
+    @Test
+    public void localeTagAndTripleText() {
+        assertEquals("en", CoreLocale.ENGLISH.toLocaleTag());
+        assertEquals("pt_BR", new CoreLocale("pt", "BR").toLocaleTag());
+        assertEquals("(1=a, 2=b, 3=c)", new Triple("a", "b", "c").toString());
+        assertNotEquals(new Triple("a", "b", "c"), new Triple("a", "b", "d"));
+    }
+}
