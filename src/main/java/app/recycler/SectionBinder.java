@@ -1,0 +1,7 @@
+package app.recycler;
+
+/**
+ * Marks a view holder that shows a section row.
+ */
+public interface SectionBinder {
+}
