@@ -54,6 +54,12 @@ public final class EntityId implements Message {
         }
     }
 
+    /** Orders ids as UUIDs do: by the high half, then the low half. */
+    public int compareWith(EntityId other) {
+        int high = Long.compare(mostSigBits, other.mostSigBits);
+        return high != 0 ? high : Long.compare(leastSigBits, other.leastSigBits);
+    }
+
     @Override
     public boolean isReady() {
         return true;

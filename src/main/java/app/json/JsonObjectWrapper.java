@@ -101,7 +101,8 @@ public class JsonObjectWrapper {
         return value;
     }
 
-    public JsonObjectWrapper put(String name, Object value) throws JsonException {
+    /** Sets the member name to the value (note the order: value first); a null value removes it. */
+    public JsonObjectWrapper put(Object value, String name) throws JsonException {
         if (name == null) {
             throw new JsonException("Null key.");
         }
