@@ -126,12 +126,6 @@ public final class GeoPoint implements Message {
     @Override
     public void parseFrom(CodedInputStream stream, PanelController requestHandler) throws IOException {
         ProtoHelper.mergeFrom(this, stream, requestHandler);
-        if (latitude == null) {
-            throw new MissingFieldException("GeoPoint", "latitude");
-        }
-        if (longitude == null) {
-            throw new MissingFieldException("GeoPoint", "longitude");
-        }
     }
 
     @Override
