@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.format.CoreLocale;
-import app.util2.Triple;
-
 import org.junit.Test;
 
 public class ClockTest {
@@ -28,13 +25,5 @@ public class ClockTest {
         assertEquals(5400L, new ClockUnitsSupplier(ninetyMinutes, 6).invoke());
         Duration2 twoYears = new Duration2(730L * 24 * 3600 * 1_000_000_000L);
         assertEquals(1.9986, (Double) new ClockUnitsSupplier(twoYears, 9).invoke(), 1e-4);
-    }
-
-    @Test
-    public void localeTagAndTripleText() {
-        assertEquals("en", CoreLocale.ENGLISH.toLocaleTag());
-        assertEquals("pt_BR", new CoreLocale("pt", "BR").toLocaleTag());
-        assertEquals("(1=a, 2=b, 3=c)", new Triple("a", "b", "c").toString());
-        assertNotEquals(new Triple("a", "b", "c"), new Triple("a", "b", "d"));
     }
 }

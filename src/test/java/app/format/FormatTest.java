@@ -1,0 +1,34 @@
+package app.format;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+
+import app.messages.Currency;
+import app.util2.Triple;
+
+import org.junit.Test;
+
+public class FormatTest {
+
+    @Test
+    public void currencyDigitsFollowTheCurrency() {
+        assertEquals(2, CurrencyDigits.getCurrencyDigits(Currency.USD));
+        assertEquals(3, CurrencyDigits.getCurrencyDigits(Currency.BHD));
+        assertEquals(0, CurrencyDigits.getCurrencyDigits(Currency.HUF));
+        CurrencyDigits digits = new CurrencyDigits(NumberFormatter.DEFAULT);
+        // whole amounts show no decimals, others all of the currency's digits
+        assertEquals("12", digits.formatCurrency(12.0, Currency.USD));
+        assertEquals("12.50", digits.formatCurrency(12.5, Currency.USD));
+        assertEquals("1,234.567", digits.formatCurrency(1234.567, Currency.OMR));
+        assertNull(digits.formatCurrency(null, Currency.USD));
+    }
+
+    @Test
+    public void localeTagAndTripleText() {
+        assertEquals("en", CoreLocale.ENGLISH.toLocaleTag());
+        assertEquals("pt_BR", new CoreLocale("pt", "BR").toLocaleTag());
+        assertEquals("(1=a, 2=b, 3=c)", new Triple("a", "b", "c").toString());
+        assertNotEquals(new Triple("a", "b", "c"), new Triple("a", "b", "d"));
+    }
+}
