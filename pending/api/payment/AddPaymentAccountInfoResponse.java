@@ -8,7 +8,7 @@ import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import proto.wire.Message;
 import proto.wire.ProtoHelper;
-import proto.wire.WireReader;
+import proto.wire.CodedInputStream;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -79,12 +79,12 @@ public final class AddPaymentAccountInfoResponse implements Message {
     }
 
     @Override
-    public final void parseFrom(WireReader input, PanelController controller) throws IOException {
+    public final void parseFrom(CodedInputStream input, PanelController controller) throws IOException {
         ProtoHelper.mergeFrom(this, input, controller);
     }
 
     @Override
-    public final boolean parseField(WireReader input, PanelController controller, int fieldNumber) throws IOException {
+    public final boolean parseField(CodedInputStream input, PanelController controller, int fieldNumber) throws IOException {
         switch (fieldNumber) {
             case 2:
                 // The list is created on the first element, so a message with no field 2 keeps the

@@ -6,7 +6,7 @@ import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.messages.EntityId;
 import app.messages.MessageWrapper;
-import app.serial.SafeWriter;
+import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import java.io.IOException;
@@ -30,7 +30,7 @@ public class AddCardInfo implements Message
    * always come before any subclass fields. Any clazz other than null or AddCardInfo writes
    * nothing here.
    */
-  public void writeFields(SafeWriter __w, boolean __nested, Class clazz) throws IOException
+  public void writeFields(TypedWrapper __w, boolean __nested, Class clazz) throws IOException
   {
     // A request for exactly this class counts as "no restriction", so the fields below are
     // written.
@@ -76,7 +76,7 @@ public class AddCardInfo implements Message
   }
 
   @Override
-  public void writeTo(SafeWriter __w, boolean __nested, Class clazz) throws IOException
+  public void writeTo(TypedWrapper __w, boolean __nested, Class clazz) throws IOException
   {
     // Only null or this exact class is accepted. Subclasses override writeTo to handle their own
     // class before falling back here.

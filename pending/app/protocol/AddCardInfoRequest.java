@@ -6,7 +6,7 @@ import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.messages.EntityId;
 import app.messages.MessageWrapper;
-import app.serial.SafeWriter;
+import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import java.io.IOException;
@@ -31,7 +31,7 @@ public final class AddCardInfoRequest implements Message
   }
 
   @Override
-  public final void writeTo(SafeWriter __w, boolean __nested, Class clazz) throws IOException
+  public final void writeTo(TypedWrapper __w, boolean __nested, Class clazz) throws IOException
   {
     if (clazz != null && !clazz.equals(AddCardInfoRequest.class))
     {
