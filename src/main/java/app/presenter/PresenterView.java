@@ -1,0 +1,7 @@
+package app.presenter;
+
+/**
+ * Marks the view side of a screen, the part a presenter drives.
+ */
+public interface PresenterView {
+}
