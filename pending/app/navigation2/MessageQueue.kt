@@ -3,7 +3,7 @@ package app.navigation2
 import app.device.DevicePreferences
 import app.dispatch2.DriverMainSelector
 import app.payment.TimeTicker
-import app.root.RootStatus
+import app.rx2.RootStatus
 import app.rx2.RootCheckTask
 import scheduler.Scheduler2
 import app.ui.DispatchRunnable

@@ -15,7 +15,7 @@ public final class KindValuesProvider extends FunctionBase implements Function0 
 
     @Override
     public final Object invoke() {
-        return BasePresenter.values();
+        return RootStatus.values();
     }
 
     public KindValuesProvider(int arity) {
