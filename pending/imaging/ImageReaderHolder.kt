@@ -61,15 +61,15 @@ import outcomes.NoUpdateNeeded
 import playservices.PlayServicesResult
 import playservices.PlayServicesState
 import playservices.PlayServicesStatus
-import printable.Printable
-import printing.FieldFilters
+import proto.wire.Message
+import app.flags.StateProvider
 import resultlaunch.SenderRequest
 import results.ResultRegistry
 import screens.BaseScreenActivity
 import settings.SettingsStore
 import snapshots.Snapshots
 import streams.StreamHolder
-import textout.TextWriter
+import app.util.text.TemplateBuilder
 import traffic.TrafficSource
 import transactions.NodeRecord
 import transactions.StateNode
@@ -385,72 +385,72 @@ open class ImageReaderHolder : ImageSource, ResultCallback, com.google.android.g
      * paused records whether a field has been written yet, so a separator goes before every field
      * except the first.
      */
-    fun appendField(field: Int, label: String?, value: Printable?) {
-        val schema = (holder as FieldFilters).forField(field)
+    fun appendField(field: Int, label: String?, value: Message?) {
+        val schema = (holder as StateProvider).getToggle(field)
         // Hidden fields are skipped, and null values are skipped unless the schema prints nulls.
-        val shouldSkip = schema.isHidden() || value == null && !schema.printsNull()
+        val shouldSkip = schema.isEnabled() || value == null && !schema.isVisible()
         if (shouldSkip) {
             return
         }
-        val writer = delegate as TextWriter
+        val writer = delegate as TemplateBuilder
         if (paused) {
-            writer.write(", ")
+            writer.appendText(", ")
         }
         paused = true
-        writer.builder.append(label)
-        writer.write("=")
+        writer.buffer.append(label)
+        writer.appendText("=")
         val valueString: String
         if (value == null) {
             valueString = "null"
         } else {
-            if (!schema.isCollapsed()) {
+            if (!schema.isLocked()) {
                 // Uncollapsed values print themselves with the child schema for their id;
                 // collapsed ones print as {..}.
-                value.printTo(writer, schema.child(value.getId()))
+                value.writeFields(writer, schema.getOption(value.getId()))
                 return
             }
             valueString = "{..}"
         }
-        writer.write(valueString)
+        writer.appendText(valueString)
     }
 
     fun appendListField(field: Int, label: String?, value: List<*>?) {
-        val schema = (holder as FieldFilters).forField(field)
-        val shouldSkip = schema.isHidden() || value == null && !schema.printsNull()
+        val schema = (holder as StateProvider).getToggle(field)
+        val shouldSkip = schema.isEnabled() || value == null && !schema.isVisible()
         if (shouldSkip) {
             return
         }
-        val helper = delegate as TextWriter
+        val helper = delegate as TemplateBuilder
         if (paused) {
-            helper.write(", ")
+            helper.appendText(", ")
         }
         var isFirstValue = true
         paused = true
-        helper.builder.append(label)
-        helper.write("=")
+        helper.buffer.append(label)
+        helper.appendText("=")
         if (value == null) {
-            helper.write("null")
+            helper.appendText("null")
         } else {
-            if (schema.isCollapsed()) {
-                helper.write("{..}")
+            if (schema.isLocked()) {
+                helper.appendText("{..}")
                 // A collapsed list prints {..} followed by an opening bracket and its size, and
                 // the closing bracket below ends it, e.g. {..}[3].
-                helper.builder.append("[").append(value.size)
+                helper.buffer.append("[").append(value.size)
             } else {
-                helper.write("[")
-                for (current in value as List<Printable?>) {
+                helper.appendText("[")
+                for (current in value as List<Message?>) {
                     if (!isFirstValue) {
-                        helper.write(", ")
+                        helper.appendText(", ")
                     }
                     if (current == null) {
-                        helper.write("null")
+                        helper.appendText("null")
                     } else {
-                        current.printTo(helper, schema.child(current.getId()))
+                        current.writeFields(helper, schema.getOption(current.getId()))
                     }
                     isFirstValue = false
                 }
             }
-            helper.write("]")
+            helper.appendText("]")
         }
     }
 
@@ -459,56 +459,56 @@ open class ImageReaderHolder : ImageSource, ResultCallback, com.google.android.g
      * applies.
      */
     fun appendObjectField(value: Any?, field: Int, label: String?) {
-        val schema = (holder as FieldFilters).forField(field)
-        val shouldSkip = schema.isHidden()
+        val schema = (holder as StateProvider).getToggle(field)
+        val shouldSkip = schema.isEnabled()
         if (shouldSkip) {
             return
         }
-        val writer = delegate as TextWriter
+        val writer = delegate as TemplateBuilder
         if (paused) {
-            writer.write(", ")
+            writer.appendText(", ")
         }
         paused = true
-        writer.builder.append(label)
-        writer.write("=")
-        if (schema.isCollapsed()) {
-            writer.write("{..}")
+        writer.buffer.append(label)
+        writer.appendText("=")
+        if (schema.isLocked()) {
+            writer.appendText("{..}")
         } else {
-            writer.writeValue(value)
+            writer.appendValue(value)
         }
     }
 
     fun appendObjectListField(field: Int, label: String?, value: List<*>?) {
-        val schema = (holder as FieldFilters).forField(field)
-        val shouldSkip = schema.isHidden() || value == null && !schema.printsNull()
+        val schema = (holder as StateProvider).getToggle(field)
+        val shouldSkip = schema.isEnabled() || value == null && !schema.isVisible()
         if (shouldSkip) {
             return
         }
-        val helper = delegate as TextWriter
+        val helper = delegate as TemplateBuilder
         if (paused) {
-            helper.write(", ")
+            helper.appendText(", ")
         }
         var isFirstValue = true
         paused = true
-        helper.builder.append(label)
-        helper.write("=")
+        helper.buffer.append(label)
+        helper.appendText("=")
         if (value == null) {
-            helper.write("null")
+            helper.appendText("null")
         } else {
-            if (schema.isCollapsed()) {
-                helper.write("{..}")
-                helper.builder.append("[").append(value.size)
+            if (schema.isLocked()) {
+                helper.appendText("{..}")
+                helper.buffer.append("[").append(value.size)
             } else {
-                helper.write("[")
+                helper.appendText("[")
                 for (current in value) {
                     if (!isFirstValue) {
-                        helper.write(", ")
+                        helper.appendText(", ")
                     }
-                    helper.writeValue(current)
+                    helper.appendValue(current)
                     isFirstValue = false
                 }
             }
-            helper.write("]")
+            helper.appendText("]")
         }
     }
 
@@ -521,31 +521,31 @@ open class ImageReaderHolder : ImageSource, ResultCallback, com.google.android.g
     }
 
     fun appendStringField(field: Int, label: String?, value: String?) {
-        val schema = (holder as FieldFilters).forField(field)
-        val shouldSkip = schema.isHidden() || value == null && !schema.printsNull()
+        val schema = (holder as StateProvider).getToggle(field)
+        val shouldSkip = schema.isEnabled() || value == null && !schema.isVisible()
         if (shouldSkip) {
             return
         }
-        val writer = delegate as TextWriter
+        val writer = delegate as TemplateBuilder
         if (paused) {
-            writer.write(", ")
+            writer.appendText(", ")
         }
         paused = true
-        writer.builder.append(label)
-        writer.write("=")
+        writer.buffer.append(label)
+        writer.appendText("=")
         val valueString: String
         if (value == null) {
             valueString = "null"
         } else {
-            if (!schema.isCollapsed()) {
+            if (!schema.isLocked()) {
                 // Uncollapsed strings are wrapped in single quotes, e.g. name='abc'.
-                writer.builder.append('\'').append(value)
-                writer.writeChar('\'')
+                writer.buffer.append('\'').append(value)
+                writer.appendChar('\'')
                 return
             }
             valueString = "{..}"
         }
-        writer.write(valueString)
+        writer.appendText(valueString)
     }
 
     override fun onShutdown(status: TerminationStatus?) {
