@@ -3,7 +3,7 @@ package api.payment;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.format.Describer;
-import app.printer.FieldPrinter;
+import printing.FieldPrinter;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import proto.wire.Message;

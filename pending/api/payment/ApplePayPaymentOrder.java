@@ -4,7 +4,7 @@ import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.format.Describer;
 import app.layout.coordinates.Strings;
-import app.printer.FieldPrinter;
+import printing.FieldPrinter;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import proto.wire.ProtoHelper;

@@ -4,7 +4,7 @@ import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.format.TextRenderer;
 import app.layout.coordinates.Strings;
-import app.printing.FieldPrinter;
+import printing.FieldPrinter;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import java.io.IOException;

@@ -1,5 +1,6 @@
 package app.protocol;
 
+import imaging.ImageReaderHolder;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.protocol.FieldDispatchWriter;
@@ -60,7 +61,7 @@ public final class DriverInfo implements Message {
             tsb.appendText("..}");
             return;
         }
-        final FieldDispatchWriter tsw = new FieldDispatchWriter(4, tsb, toggles);
+        final ImageReaderHolder tsw = new ImageReaderHolder(4, tsb, toggles);
         tsw.appendField(2, "driverId*", driverId);
         tsw.appendObjectField(driverVehicleType, 3, "driverVehicleType");
         tsb.appendText("}");

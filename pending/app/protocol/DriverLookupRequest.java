@@ -1,7 +1,7 @@
 package app.protocol;
 
 import app.bridge3.TypedWrapper;
-import fields.FieldPrinter;
+import printing.FieldPrinter;
 import app.flags.StateProvider;
 import java.io.IOException;
 import app.ui.panel.PanelController;

@@ -1,5 +1,6 @@
 package app.protocol;
 
+import imaging.ImageReaderHolder;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.protocol.FieldDispatchWriter;
@@ -140,7 +141,7 @@ public final class ExtendedTariff extends Tariff {
             return;
         }
         super.writeFields(tsb, toggles);
-        final FieldDispatchWriter tsw = Strings.beginFields(tsb, ", ", tsb, toggles);
+        final ImageReaderHolder tsw = Strings.beginFields(tsb, ", ", tsb, toggles);
         tsw.appendField(500, "companyId*", companyId);
         tsw.appendStringField(501, "companyName*", companyName);
         tsw.appendObjectField(currency, 502, "currency*");

@@ -1,5 +1,6 @@
 package app.protocol;
 
+import imaging.ImageReaderHolder;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.protocol.FieldDispatchWriter;
@@ -82,7 +83,7 @@ public final class Passenger extends LabelInfo {
             return;
         }
         super.writeFields(tsb, toggles);
-        final FieldDispatchWriter tsw = Strings.beginFields(tsb, ", ", tsb, toggles);
+        final ImageReaderHolder tsw = Strings.beginFields(tsb, ", ", tsb, toggles);
         tsw.appendField(2, "passengerId", passengerId);
         tsw.appendStringField(4, "companyNote", companyNote);
         tsw.appendObjectField(rating, 5, "rating");
