@@ -46,6 +46,10 @@ import app.selection.SelectionListener
 import app.selection.SelectionSource
 
 import com.google.android.gms.common.api.Status
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.GroundOverlay
+import com.google.android.gms.maps.model.GroundOverlayOptions
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
@@ -64,8 +68,6 @@ import java.util.regex.Pattern
 
 import kotlin.Unit
 
-import m4.D_2
-
 import nf.l0_2
 
 import o.i1_2
@@ -79,7 +81,7 @@ import w.S_2
 import ze.H_2
 
 class TypedWrapper : n.i, z0, U0_2, q7.o_2, app.map.MapListener,
-    SuccessContinuation<Any?, Any?>, ChangeListener, SelectionSource, s1.a_2, G.c_2 {
+    SuccessContinuation<Any?, Any?>, ChangeListener, SelectionSource, s1.a_2, com.google.common.util.concurrent.FutureCallback<Any?> {
     @JvmField
     val kind: Int
     @JvmField
@@ -175,57 +177,23 @@ class TypedWrapper : n.i, z0, U0_2, q7.o_2, app.map.MapListener,
         // The overlay width is the full diameter, so a radius of 10 gives 20. The checks below
         // reject a negative width.
         val diameter = radius * 2
-        val options = R4.j_2()
-        options.t = true
-        options.v = 0.0f
-        options.w = 0.5f
-        options.X = 0.5f
-        options.Y = false
+        val options = GroundOverlayOptions()
+        options.visible(true)
+        options.transparency(0.0f)
+        options.anchor(0.5f, 0.5f)
+        options.clickable(false)
         // This replaces the visibility set a few lines above. The final value is the caller's
         // flag.
-        options.t = visible
-        D_2.l("Position has already been set using positionFromBounds", options.e == null)
-        D_2.a("Location must be specified", latLng != null)
-        D_2.a("Width must be non-negative", diameter >= 0.0f)
-        options.b = latLng
-        options.c = diameter
-        // A height of -1 lets the overlay take its height from the image's aspect ratio.
-        options.d = -1.0f
+        options.visible(visible)
+        // A height of -1 lets the overlay take its height from the image's aspect ratio: position
+        // checks that the location is given and the width is non-negative.
+        options.position(latLng, diameter)
         // Anchoring at (0.5, 0.5) puts the circle's centre on latLng.
-        options.w = 0.5f
-        options.X = 0.5f
-        options.a = createCircleDescriptor(fillColor, strokeColor)
+        options.anchor(0.5f, 0.5f)
+        options.image(createCircleDescriptor(fillColor, strokeColor))
         val map = container.googleMap
-        val overlay: R4.i? = try {
-            val delegate: B4.a_2 = map.b as Q4.i
-            val parcel = delegate.K()
-            F4.l_2.c(parcel, options)
-            // Transaction 12 on the map delegate adds the overlay. The returned binder is the new
-            // overlay's delegate, or null.
-            val reply = delegate.J(parcel, 12)
-            val binder: IBinder? = reply.readStrongBinder()
-            F4.t_2.b // touches the static field so its class is initialized first
-            var result: R4.i? = null
-            val overlayDelegate: F4.u_2?
-            if (binder == null) {
-                overlayDelegate = null
-            } else {
-                // An in-process binder is used directly. Otherwise it is wrapped in a proxy.
-                val localInterface: IInterface? =
-                    binder.queryLocalInterface("com.google.android.gms.maps.model.internal.IGroundOverlayDelegate")
-                overlayDelegate = if (localInterface is F4.u_2) {
-                    localInterface
-                } else {
-                    F4.s_2(binder, "com.google.android.gms.maps.model.internal.IGroundOverlayDelegate", 3)
-                }
-            }
-            // The reply parcel is recycled on the normal path only. If an exception is thrown
-            // earlier, it is not recycled.
-            reply.recycle()
-            if (overlayDelegate != null) {
-                result = R4.i(overlayDelegate)
-            }
-            result
+        val overlay: GroundOverlay? = try {
+            map.addGroundOverlay(options)
         } catch (remoteException: RemoteException) {
             // A remote failure is rethrown unchecked, so callers do not see RemoteException. The
             // same is done in every overlay call below.
@@ -241,7 +209,7 @@ class TypedWrapper : n.i, z0, U0_2, q7.o_2, app.map.MapListener,
          * Draws a filled circle with a one pixel outline and wraps it as a map image.
          */
         @JvmStatic
-        fun createCircleDescriptor(fillColor: Int, strokeColor: Int): i7.c_2 {
+        fun createCircleDescriptor(fillColor: Int, strokeColor: Int): BitmapDescriptor {
             val fill = Paint()
             fill.color = fillColor
             val stroke = Paint()
@@ -258,7 +226,7 @@ class TypedWrapper : n.i, z0, U0_2, q7.o_2, app.map.MapListener,
             val canvas = Canvas(bitmap)
             canvas.drawCircle(center, center, center, fill)
             canvas.drawCircle(center, center, center, stroke)
-            return q3.i.n(bitmap)
+            return BitmapDescriptorFactory.fromBitmap(bitmap)
         }
     }
 
@@ -416,14 +384,11 @@ class TypedWrapper : n.i, z0, U0_2, q7.o_2, app.map.MapListener,
 
     override fun setZoom(zoom: Float) {
         val diameter = zoom * 2
-        val markerOverlay = payload as R4.i
+        val markerOverlay = payload as GroundOverlay
         try {
-            val delegate: B4.a_2 = markerOverlay.a as F4.s_2
-            val parcel = delegate.K()
             // The overlay width is twice the given value, matching the diameter used in the
             // constructor.
-            parcel.writeFloat(diameter)
-            delegate.O(parcel, 5)
+            markerOverlay.setDimensions(diameter)
         } catch (remoteException: RemoteException) {
             throw E_2(6, remoteException)
         }
@@ -642,12 +607,9 @@ class TypedWrapper : n.i, z0, U0_2, q7.o_2, app.map.MapListener,
     }
 
     override fun moveCamera(latLng: LatLng) {
-        val markerOverlay = payload as R4.i
+        val markerOverlay = payload as GroundOverlay
         try {
-            val delegate: B4.a_2 = markerOverlay.a as F4.s_2
-            val parcel = delegate.K()
-            F4.l_2.c(parcel, latLng)
-            delegate.O(parcel, 3)
+            markerOverlay.setPosition(latLng)
         } catch (remoteException: RemoteException) {
             throw E_2(6, remoteException)
         }
@@ -659,10 +621,9 @@ class TypedWrapper : n.i, z0, U0_2, q7.o_2, app.map.MapListener,
     ) {
         // Once the marker leaves the pending set, transaction 1 is sent to the overlay delegate.
         container.pendingMarkers.remove(parentItem)
-        val markerOverlay = payload as R4.i
+        val markerOverlay = payload as GroundOverlay
         try {
-            val delegate: B4.a_2 = markerOverlay.a as F4.s_2
-            delegate.O(delegate.K(), 1)
+            markerOverlay.remove()
         } catch (remoteException: RemoteException) {
             throw E_2(6, remoteException)
         }
@@ -670,13 +631,9 @@ class TypedWrapper : n.i, z0, U0_2, q7.o_2, app.map.MapListener,
 
     override fun setPadding(fillColor: Int, strokeColor: Int) {
         val drawable = createCircleDescriptor(fillColor, strokeColor)
-        val markerOverlay = payload as R4.i
+        val markerOverlay = payload as GroundOverlay
         try {
-            val wrapper = drawable.b as w4.a_2
-            val delegate: B4.a_2 = markerOverlay.a as F4.s_2
-            val parcel = delegate.K()
-            F4.l_2.d(parcel, wrapper)
-            delegate.O(parcel, 21)
+            markerOverlay.setImage(drawable)
         } catch (remoteException: RemoteException) {
             throw E_2(6, remoteException)
         }

@@ -18,7 +18,7 @@ import callbacks.StateCallback
 
 import collections.IntObjectMap
 
-import drawables.Drawables
+import androidx.core.graphics.drawable.DrawableCompat as Drawables
 
 import factories.BoundFactory
 
@@ -42,7 +42,7 @@ import layout.LayoutCallback
 import lazy.Lazy
 import lazy.LazyBuilder
 
-import logging.Loggers
+import app.logging4.Logger2 as Loggers
 
 import motion.PanelState
 
@@ -50,9 +50,9 @@ import requirements.RequirementSource
 
 import tasks.BoundTask
 
-import text.TextChecks
+import app.util.StringUtils as TextChecks
 
-import tint.Tints
+import androidx.core.graphics.drawable.DrawableCompat as Tints
 
 import versioning.VersionRegistry
 
@@ -78,7 +78,7 @@ import java.util.HashSet
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.function.Supplier
 
-import statements.EventSchedulerContext
+import androidx.sqlite.db.SupportSQLiteStatement as EventSchedulerContext
 
 abstract class PanelController {
 
@@ -176,7 +176,7 @@ abstract class PanelController {
     // Hands out the shared compiled statement while it is free, otherwise compiles a new one.
     val statement: EventSchedulerContext
         get() {
-            (first as WorkDatabase).a()
+            (first as WorkDatabase).assertNotMainThread()
             // Only the first caller to flip the flag from false to true gets the shared statement;
             // until releaseStatement resets it, callers get a fresh one.
             return if ((second as AtomicBoolean).compareAndSet(false, true)) {
@@ -211,9 +211,7 @@ abstract class PanelController {
     fun compileStatement(): EventSchedulerContext {
         val sql = buildSql()
         val database = first as WorkDatabase
-        database.a()
-        database.b()
-        return database.h().G().i(sql)
+        return database.compileStatement(sql)
     }
 
     val config: InAppConfig?
@@ -264,7 +262,7 @@ abstract class PanelController {
             if (valid) {
                 // Subscriptions go into the controller's disposables so they are tied to its
                 // lifetime rather than dropped.
-                disposables.d(controller.saveField(field).subscribe())
+                disposables.add(controller.saveField(field).subscribe())
                 continue
             }
             if (clearInvalid) {
@@ -272,7 +270,7 @@ abstract class PanelController {
                 field.dirty = false
                 field.synced = false
                 val store = controller.store
-                disposables.d(Completable.k(FieldStoreTask(1, store, field)).subscribe())
+                disposables.add(Completable.fromAction(FieldStoreTask(1, store, field)).subscribe())
             }
         }
     }

@@ -1,0 +1,6 @@
+package lazy;
+
+/** A value made on first use and kept. */
+public interface Lazy<T> {
+    T getValue();
+}
