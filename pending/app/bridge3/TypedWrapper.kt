@@ -4,8 +4,6 @@ import C.p0_2
 
 import Cg.E_2
 
-import T7.N_2
-
 import X.C0_2
 
 import android.app.ActivityManager
@@ -30,6 +28,7 @@ import android.util.Log
 import android.view.GestureDetector
 import android.view.MenuItem
 
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 
@@ -55,8 +54,6 @@ import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
-import h.I_2
-
 import java.io.IOException
 import java.io.OutputStream
 import java.util.ArrayList
@@ -67,10 +64,10 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.regex.Pattern
 
 import kotlin.Unit
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 import nf.l0_2
-
-import o.i1_2
 
 import of.N0_2
 import of.U0_2
@@ -80,7 +77,7 @@ import w.S_2
 
 import ze.H_2
 
-class TypedWrapper : n.i, z0, U0_2, q7.o_2, app.map.MapListener,
+class TypedWrapper : MenuBuilder.Callback, z0, U0_2, q7.o_2, app.map.MapListener,
     SuccessContinuation<Any?, Any?>, ChangeListener, SelectionSource, s1.a_2, com.google.common.util.concurrent.FutureCallback<Any?> {
     @JvmField
     val kind: Int
@@ -399,9 +396,9 @@ class TypedWrapper : n.i, z0, U0_2, q7.o_2, app.map.MapListener,
         // The task succeeds with the stored value. If nothing is stored yet, it fails with a
         // status exception.
         return if (queue.get() != null) {
-            Tasks.forResult((queue.get()) as q4.c_2?)
+            Tasks.forResult(queue.get() as Any?)
         } else {
-            Tasks.forException(com.google.android.gms.common.api.d_2(Status.i))
+            Tasks.forException(com.google.android.gms.common.api.ApiException(Status.RESULT_INTERNAL_ERROR))
         }
     }
 
@@ -441,18 +438,17 @@ class TypedWrapper : n.i, z0, U0_2, q7.o_2, app.map.MapListener,
         } else null
     }
 
-    override fun d(): kotlin.time.a_2? {
+    override fun d(): kotlin.time.Duration? {
         val timeoutSeconds: BaseBundle = payload as Bundle
         return if (timeoutSeconds.containsKey("firebase_sessions_sessions_restart_timeout")) {
             // The timeout is stored as a whole number of seconds.
-            kotlin.time.a_2(kotlin.time.b_2.f(
-                timeoutSeconds.getInt("firebase_sessions_sessions_restart_timeout"),
-                wg.b_2.SECONDS
-            ))
+            timeoutSeconds.getInt("firebase_sessions_sessions_restart_timeout").toDuration(
+                DurationUnit.SECONDS
+            )
         } else null
     }
 
-    override fun b(continuation: eg.a_2): Any {
+    override fun b(continuation: kotlin.coroutines.Continuation<Any?>): Any {
         return Unit
     }
 
@@ -536,7 +532,7 @@ class TypedWrapper : n.i, z0, U0_2, q7.o_2, app.map.MapListener,
         Pe.a_2.r("Channel must have been shut down", (payload as N0_2).F_3.get())
     }
 
-    override fun k(menu: n.k_2, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         when (kind) {
             3 -> {
                 // For kind 3 the click is handled when B0.a() accepts it or when the menu listener
@@ -544,50 +540,34 @@ class TypedWrapper : n.i, z0, U0_2, q7.o_2, app.map.MapListener,
                 val clickListener = (payload as ActionMenuView).v0
                 var handled = false
                 if (clickListener != null) {
-                    val toolbar = (clickListener as m6.b_2).b as Toolbar
-                    val selected: Boolean
-                    if (toolbar.B0.a()) {
-                        selected = true
-                    } else {
-                        val listener: i1_2? = toolbar.D0
-                        selected = if (listener != null) {
-                            ((listener as N_2).b as I_2).b.onMenuItemSelected(0, item)
-                        } else false
-                    }
-                    if (selected) {
-                        handled = true
-                    }
+                    handled = clickListener.onMenuItemClick(item)
                 }
                 return handled
             }
 
             else -> {
                 val callback = (payload as Toolbar).J0
-                return callback != null && callback.k(menu, item)
+                return callback != null && callback.onMenuItemSelected(menu, item)
             }
         }
     }
 
     override fun l() {}
 
-    override fun p(menu: n.k_2) {
+    override fun onMenuModeChange(menu: MenuBuilder) {
         when (kind) {
             3 -> {
-                (payload as ActionMenuView).q0?.p(menu)
+                (payload as ActionMenuView).q0?.onMenuModeChange(menu)
             }
 
             else -> {
                 val scope = payload as Toolbar
-                val presenter = scope.a.o0
-                // The providers are notified only when the presenter is absent or its h() returns
-                // false.
-                if (presenter == null || !presenter.h()) {
-                    for (provider in scope.B0.b as CopyOnWriteArrayList<v1.r_2>) {
-                        (provider as androidx.fragment.app.B_2).a.s()
-                    }
+                // The providers are notified only when the overflow menu is not showing.
+                if (!scope.isOverflowMenuShowing) {
+                    scope.B0.onPrepareMenu(menu)
                 }
 
-                scope.J0?.p(menu)
+                scope.J0?.onMenuModeChange(menu)
             }
         }
     }
@@ -646,7 +626,7 @@ class TypedWrapper : n.i, z0, U0_2, q7.o_2, app.map.MapListener,
 
     override fun getItemCount(): Int {
         val controller = payload as SelectionController
-        return controller.items.size()
+        return controller.items.size
     }
 
     override fun onChanged(allowedProjectionFeatures: Boolean, tuple: Any?) {

@@ -1,0 +1,10 @@
+package E2;
+
+import android.hardware.camera2.CameraCaptureSession;
+
+/** A capture session of a release before API 28, whose callbacks go through a handler. */
+public final class e_2 extends x.k_2 {
+    public e_2(CameraCaptureSession session, x.l_2 handlerExecutor) {
+        super(session, handlerExecutor);
+    }
+}
