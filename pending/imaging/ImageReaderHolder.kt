@@ -31,9 +31,8 @@ import apiclient.ListenerRegistrar
 import appearance.DisplayMode
 import appupdate.UpdateInfo
 import appupdate.UpdateOptions
-import availability.AvailabilityChecker
-import availability.AvailabilityChecks
-import availability.AvailabilityConstants
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.GoogleApiAvailabilityLight
 import buffers.MessageBuffer
 import app.checks.Checks
 import commands.ScreenCommand
@@ -63,7 +62,7 @@ import playservices.PlayServicesState
 import playservices.PlayServicesStatus
 import proto.wire.Message
 import app.flags.StateProvider
-import resultlaunch.SenderRequest
+import androidx.activity.result.IntentSenderRequest as SenderRequest
 import results.ResultRegistry
 import screens.BaseScreenActivity
 import settings.SettingsStore
@@ -92,7 +91,7 @@ import updatekeys.UpdateKeys
  * different things per role, so every method casts them and is only valid for the role whose
  * constructor set matching types.
  */
-open class ImageReaderHolder : ImageSource, ResultCallback, com.google.android.gms.common.api.internal.p_2, Function<Any?, Any?>, TransportListener, MessageSource {
+open class ImageReaderHolder : ImageSource, ResultCallback, com.google.android.gms.common.api.internal.RemoteCall<Any, Any>, Function<Any, Any>, TransportListener, MessageSource {
     @JvmField
     val kind: Int
     @JvmField
@@ -226,13 +225,13 @@ open class ImageReaderHolder : ImageSource, ResultCallback, com.google.android.g
      * The listener is taken and the slot emptied under the lock, so concurrent calls register it
      * at most once; a later call finds null and completes the source with false.
      */
-    override fun accept(client: Any?, result: Any?) {
+    override fun accept(client: Any, result: Any) {
         val apiClient = client as ApiClient
         val source = result as TaskCompletionSource<Boolean>
-        var listener: com.google.android.gms.common.api.internal.l_2? = null
+        var listener: com.google.android.gms.common.api.internal.ListenerHolder<*>? = null
         var flag = false
         synchronized(this) {
-            listener = (delegate as ListenerSlot).listener as com.google.android.gms.common.api.internal.l_2?
+            listener = (delegate as ListenerSlot).listener as com.google.android.gms.common.api.internal.ListenerHolder<*>?
             flag = paused
             val slot = delegate as ListenerSlot
             slot.primary = null
@@ -247,7 +246,7 @@ open class ImageReaderHolder : ImageSource, ResultCallback, com.google.android.g
         ListenerRegistrar.shared.register(apiClient, registered, flag, source)
     }
 
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any {
         val info = t as UpdateInfo
         val singleResult: Single<*>
         // Only availability value 2 starts the update flow; any other value yields a single
@@ -275,13 +274,13 @@ open class ImageReaderHolder : ImageSource, ResultCallback, com.google.android.g
             if (info.pendingIntentFor(options) != null && !info.flowStarted) {
                 info.flowStarted = true
                 val intentSender: IntentSender = info.pendingIntentFor(options).intentSender
-                launcher.launch(SenderRequest(intentSender, null, 0, 0))
+                launcher.launch(SenderRequest.Builder(intentSender).setFillInIntent(null).setFlags(0, 0).build())
             }
             val work = registry.results(key)
             // The returned Single emits the first result delivered for this key.
-            singleResult = ObservableElementAtSingle(work)
+            singleResult = ObservableElementAtSingle(work, 0L, null)
         } else {
-            singleResult = Single.i(NoUpdateNeeded.instance)
+            singleResult = Single.just(NoUpdateNeeded.instance)
         }
         return singleResult
     }
@@ -298,15 +297,15 @@ open class ImageReaderHolder : ImageSource, ResultCallback, com.google.android.g
         val readySignal: CompletableSubject = PlayServicesState.ready
         val onResult = MultiCallback(this, 7)
         val activity = delegate as BaseScreenActivity
-        val availability = AvailabilityChecks.instance
-        val checkGoogleResult = availability.statusFor(activity, AvailabilityChecker.minimumVersion)
+        val availability = GoogleApiAvailability.getInstance()
+        val checkGoogleResult = availability.isGooglePlayServicesAvailable(activity, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE)
         val result: PlayServicesStatus
         // Status 0 means available; 1, 2, 3 and 9 are treated as user-resolvable and every other
         // code as a plain error.
         if (checkGoogleResult == 0) {
             result = PlayServicesStatus.AVAILABLE
         } else {
-            val versionCode = AvailabilityConstants.versionCode
+            val versionCode = GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE
             if (checkGoogleResult != 1 && checkGoogleResult != 2 && checkGoogleResult != 3 && checkGoogleResult != 9) {
                 result = PlayServicesStatus.ERROR
             } else {

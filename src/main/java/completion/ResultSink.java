@@ -1,0 +1,6 @@
+package completion;
+
+/** Takes the result of a finished job. */
+public interface ResultSink {
+    boolean set(Object result);
+}

@@ -1,0 +1,14 @@
+package guards;
+
+/** State checks. */
+public final class Guards {
+    private Guards() {
+    }
+
+    /** Fails with the message unless the condition holds. */
+    public static void ensure(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package lazyvalue;
+
+/** How a lazy value guards its making: NONE for one thread, SYNCHRONIZED under a lock. */
+public enum LazyMode {
+    SYNCHRONIZED,
+    NONE
+}

@@ -1,0 +1,6 @@
+package settings;
+
+/** Settings stored as text under names. */
+public interface SettingsStore {
+    String get(String name);
+}

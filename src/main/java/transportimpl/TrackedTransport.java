@@ -1,0 +1,5 @@
+package transportimpl;
+
+/** A transport whose in-use state the subchannel follows. */
+public interface TrackedTransport extends ClientTransport {
+}
