@@ -18,6 +18,10 @@ public final class MessageFormatter {
         return sb.toString();
     }
 
+    public static String concat3(Object first, Object second, Object third) {
+        return concat(first, second, third);
+    }
+
     public static String format(Object... parts) {
         return concat(parts);
     }

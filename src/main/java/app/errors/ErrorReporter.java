@@ -14,6 +14,18 @@ public final class ErrorReporter {
     private ErrorReporter() {
     }
 
+    /**
+     * Makes the format write its numbers with the digits of a numbering system, given by the code
+     * point of its zero digit (0x0660 Arabic-Indic, 0x06F0 Persian ...).
+     */
+    public static void applyNumberingSystem(java.text.SimpleDateFormat format, int zeroDigit) {
+        java.text.DecimalFormatSymbols symbols = java.text.DecimalFormatSymbols.getInstance();
+        symbols.setZeroDigit((char) zeroDigit);
+        java.text.DecimalFormat numbers = new java.text.DecimalFormat("0", symbols);
+        numbers.setGroupingUsed(false);
+        format.setNumberFormat(numbers);
+    }
+
     /** Disposes the subscription unless it is null or already disposed. */
     public static void dispose(Disposable disposable) {
         if (disposable != null && !disposable.isDisposed()) {
