@@ -31,4 +31,13 @@ public class FormatTest {
         assertEquals("(1=a, 2=b, 3=c)", new Triple("a", "b", "c").toString());
         assertNotEquals(new Triple("a", "b", "c"), new Triple("a", "b", "d"));
     }
+
+    @Test
+    public void numberingSystemSetsTheDigits() {
+        java.text.SimpleDateFormat hours = new java.text.SimpleDateFormat("HH:mm", java.util.Locale.US);
+        hours.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        DateTimeFormatter.setNumberingSystem(hours, 0x0660);
+        // 10:05 UTC in Arabic-Indic digits
+        assertEquals("\u0661\u0660:\u0660\u0665", hours.format(new java.util.Date(36_300_000L)));
+    }
 }
