@@ -43,4 +43,21 @@ public class ComputingIteratorTest {
         // the failure is remembered: later calls fail at once
         assertThrows(IllegalArgumentException.class, failing::hasNext);
     }
+
+    @Test
+    public void readOnlyListIteratesBothWaysAndRefusesChanges() {
+        ReadOnlyList list = new ReadOnlyList() {
+            public int computeSize() { return 3; }
+            public Object get(int i) { return "abc".substring(i, i + 1); }
+        };
+        java.util.ListIterator it = list.listIterator(3);
+        List<Object> back = new ArrayList<>();
+        while (it.hasPrevious()) {
+            back.add(it.previous());
+        }
+        assertEquals(Arrays.asList("c", "b", "a"), back);
+        assertEquals(-1, it.previousIndex());
+        assertThrows(UnsupportedOperationException.class, () -> it.add("d"));
+        assertThrows(IndexOutOfBoundsException.class, () -> list.listIterator(4));
+    }
 }
