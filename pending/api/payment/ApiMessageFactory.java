@@ -1,6 +1,6 @@
 package api.payment;
 
-import app.messages.AccountDetails;
+import app.messages.MessageResponse38;
 import app.messages.AccountInfo;
 import app.messages.AccountLinkRequest;
 import app.messages.AccountSettings;
@@ -15,7 +15,7 @@ import app.messages.AuthFailedResponse;
 import app.messages.AuthSucceededResponse;
 import app.messages.AuthenticateRequest;
 import app.messages.AuthenticateResponse;
-import app.messages.CardPaymentResponseData;
+import app.messages.MessageResponse39;
 import app.messages.ChangeAccountIdentityRequest;
 import app.messages.ChangeAccountPasswordRequest;
 import app.messages.ConfirmationRequest;
@@ -26,8 +26,7 @@ import app.messages.EmailRequest;
 import app.messages.EmailResponse;
 import app.messages.FeedbackRequest;
 import app.messages.FeedbackResponse;
-import app.messages.GeoRequest;
-import app.messages.GeoResponse;
+import app.messages.MessageResponse78;
 import proto.wire.Message;
 import proto.wire.MessageFactory;
 
@@ -53,7 +52,7 @@ public final class ApiMessageFactory implements MessageFactory {
             case 1:
                 return new ApiWalletResponse();
             case 2:
-                return new AccountDetails();
+                return new AccountInfo();
             case 3:
                 return new AccountInfo();
             case 4:
@@ -83,11 +82,11 @@ public final class ApiMessageFactory implements MessageFactory {
             case 16:
                 return new AuthenticateResponse();
             case 17:
-                return new CardPaymentResponseData();
+                return new MessageResponse38();
             case 18:
-                return new ChangeAccountIdentityRequest();
+                return new MessageResponse39();
             case 19:
-                return new ChangeAccountPasswordRequest();
+                return new MessageResponse78();
             case 20:
                 return new ConfirmationRequest();
             case 21:
@@ -105,9 +104,9 @@ public final class ApiMessageFactory implements MessageFactory {
             case 27:
                 return new FeedbackResponse();
             case 28:
-                return new GeoRequest();
+                return new ChangeAccountIdentityRequest();
             default:
-                return new GeoResponse();
+                return new ChangeAccountPasswordRequest();
         }
     }
 }

@@ -20,7 +20,7 @@ public final class PayloadFactory implements MessageFactory
     public final Message newMessage()
     {
         // Types 0 to 28 pick specific classes; every other value, including negatives, yields
-        // PaymentMessageP.
+        // ApiGoPayPaymentOrder.
         switch (this.type) {
             case 0:
                 return new ApiAddPaymentAccountInfo();
@@ -59,7 +59,7 @@ public final class PayloadFactory implements MessageFactory
             case 17:
                 return new EstimateTripOperatorResponse();
             case 18:
-                return new PaymentMessageB();
+                return new Fee();
             case 19:
                 return new FeeValue();
             case 20:
@@ -77,17 +77,17 @@ public final class PayloadFactory implements MessageFactory
             case 23:
                 return new PaymentMessageI();
             case 24:
-                return new PaymentMessageJ();
+                return new ApiGeoRouteLeg();
             case 25:
-                return new PaymentMessageK();
+                return new ApiGeoSpan();
             case 26:
-                return new PaymentMessageL();
+                return new ApiGeoSquare();
             case 27:
                 return new Waypoint();
             case 28:
-                return new PaymentMessageO();
+                return new ApiGoPayAccount();
             default:
-                return new PaymentMessageP();
+                return new ApiGoPayPaymentOrder();
         }
     }
 }

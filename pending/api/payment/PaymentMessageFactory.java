@@ -22,27 +22,27 @@ public final class PaymentMessageFactory implements MessageFactory {
             case 0:
                 return new Money();
             case 1:
-                return new ApiMoneyRange();
+                return new MtnAccount();
             case 2:
-                return new ApiOrderSummary();
+                return new MtnPaymentOrder();
             case 3:
-                return new ApiPayment();
+                return new PayGateAddPaymentAccountInfo();
             case 4:
                 return new PaymentAccount();
             case 5:
-                return new ApiPaymentAccountList();
+                return new ApiPaymentAccountDataTuple();
             case 6:
-                return new ApiPaymentAccountRequest();
+                return new ApiPaymentChangeRequest();
             case 7:
-                return new ApiPaymentAccountResponse();
+                return new ApiPaymentChangeResponse();
             case 8:
-                return new ApiPaymentCard();
+                return new PaymentError();
             case 9:
-                return new ApiPaymentMethod();
+                return new PaymentGateway();
             case 10:
                 return new ApiPaymentOrder();
             case 11:
-                return new ApiPaymentOrderRequest();
+                return new ApiPixAccount();
             case 12:
                 return new ApiPaymentOrderResponse();
             case 13:
@@ -54,21 +54,21 @@ public final class PaymentMessageFactory implements MessageFactory {
             case 16:
                 return new ApiPaymentResponse();
             case 17:
-                return new ApiPaymentStatus();
+                return new StripeConnectLinkResponse();
             case 18:
-                return new ApiPrice();
+                return new TopUpRequest();
             case 19:
-                return new ApiPriceEstimate();
+                return new TripEstimation();
             case 20:
-                return new ApiReceipt();
+                return new UpdateBrandMerchantRequest();
             case 21:
-                return new ApiRefund();
+                return new PaymentAccountsMessage();
             case 22:
-                return new ApiRefundRequest();
+                return new UpdateTopUpPaymentOrderMessage();
             case 23:
-                return new ApiRefundResponse();
+                return new WalletApplePayTopUpRequest();
             case 24:
-                return new ApiTip();
+                return new WalletCardTopUpRequest();
             case 25:
                 return new ApiTransaction();
             case 26:

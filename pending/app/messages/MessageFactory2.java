@@ -25,7 +25,7 @@ public final class MessageFactory2 implements MessageFactory {
         return new PhoneVerificationTypesResponse();
       }
       case 1: {
-        return new PixAccountRequest();
+        return new PingRequest();
       }
       case 2: {
         return new PixAccountResponse();
@@ -46,7 +46,7 @@ public final class MessageFactory2 implements MessageFactory {
         return new PlaceDetailsResponse();
       }
       case 8: {
-        return new PlacesSearchRequest();
+        return new PingResponse();
       }
       case 9: {
         return new ProfileAndCompany();
@@ -88,10 +88,10 @@ public final class MessageFactory2 implements MessageFactory {
         return new SettingsResponse();
       }
       case 22: {
-        return new StatusRequest();
+        return new StringEntryCollection();
       }
       case 23: {
-        return new StatusResponse();
+        return new Time();
       }
       case 24: {
         return new TimePuid();

@@ -69,7 +69,7 @@ public final class MessageFactory3 implements MessageFactory {
                 message = new LocationEvent();
                 break;
             case 16:
-                message = new RouteRequest();
+                message = new MessageResponse87();
                 break;
             case 17:
                 message = new StatusRequest();
