@@ -131,7 +131,7 @@ public final class ToStringDispatcher implements TemplateArgument
             case 15:
             {
                 final LogPolicy defaultPolicy15 = StateProvider.defaultPolicy;
-                ((PaymentMessageB)this.target).writeFields(sb, defaultPolicy15);
+                ((Fee)this.target).writeFields(sb, defaultPolicy15);
                 break;
             }
             case 16:
@@ -167,19 +167,19 @@ public final class ToStringDispatcher implements TemplateArgument
             case 21:
             {
                 final LogPolicy defaultPolicy21 = StateProvider.defaultPolicy;
-                ((PaymentMessageJ)this.target).writeFields(sb, defaultPolicy21);
+                ((ApiGeoRouteLeg)this.target).writeFields(sb, defaultPolicy21);
                 break;
             }
             case 22:
             {
                 final LogPolicy defaultPolicy22 = StateProvider.defaultPolicy;
-                ((PaymentMessageK)this.target).writeFields(sb, defaultPolicy22);
+                ((ApiGeoSpan)this.target).writeFields(sb, defaultPolicy22);
                 break;
             }
             case 23:
             {
                 final LogPolicy defaultPolicy23 = StateProvider.defaultPolicy;
-                ((PaymentMessageL)this.target).writeFields(sb, defaultPolicy23);
+                ((ApiGeoSquare)this.target).writeFields(sb, defaultPolicy23);
                 break;
             }
             case 24:
@@ -191,13 +191,13 @@ public final class ToStringDispatcher implements TemplateArgument
             case 25:
             {
                 final LogPolicy defaultPolicy25 = StateProvider.defaultPolicy;
-                ((PaymentMessageO)this.target).writeFields(sb, defaultPolicy25);
+                ((ApiGoPayAccount)this.target).writeFields(sb, defaultPolicy25);
                 break;
             }
             case 26:
             {
                 final LogPolicy defaultPolicy26 = StateProvider.defaultPolicy;
-                ((PaymentMessageP)this.target).writeFields(sb, defaultPolicy26);
+                ((ApiGoPayPaymentOrder)this.target).writeFields(sb, defaultPolicy26);
                 break;
             }
             case 27:

@@ -1,0 +1,63 @@
+package app.messages;
+
+import app.bridge3.TypedWrapper;
+import app.flags.StateProvider;
+import app.layout.coordinates.Strings;
+import app.ui.panel.PanelController;
+import app.util.text.TemplateBuilder;
+import java.io.IOException;
+import proto.wire.CodedInputStream;
+import proto.wire.Message;
+import proto.wire.ProtoHelper;
+
+/**
+ * Message with id 26, listed in PacketRegistry under this numbered name; no factory table or caller gives it another. No caller reads or writes a field of it, so it carries none.
+ */
+public final class MessageResponse12 implements Message {
+    @Override
+    public boolean isReady() {
+        return true;
+    }
+
+    @Override
+    public void writeTo(TypedWrapper writer, boolean typed, Class baseType) throws IOException {
+        if (baseType != null && !baseType.equals(MessageResponse12.class)) {
+            throw new RuntimeException(Strings.concat(String.valueOf(MessageResponse12.class), " does not extends ", String.valueOf(baseType)));
+        }
+        writer.writeSint32(1, 26);
+    }
+
+    @Override
+    public int getId() {
+        return 26;
+    }
+
+    @Override
+    public void writeFields(TemplateBuilder builder, StateProvider flags) {
+        builder.appendText("MessageResponse12{");
+        builder.appendText(flags.isDefault() ? "..}" : "}");
+    }
+
+    @Override
+    public TemplateBuilder wrapWriter(TemplateBuilder builder) {
+        ProtoHelper.writeTo(this, builder);
+        return builder;
+    }
+
+    @Override
+    public boolean parseField(CodedInputStream reader, PanelController registry, int fieldId) throws IOException {
+        return false;
+    }
+
+    @Override
+    public void parseFrom(CodedInputStream reader, PanelController registry) throws IOException {
+        ProtoHelper.mergeFrom(this, reader, registry);
+    }
+
+    @Override
+    public String toString() {
+        TemplateBuilder builder = new TemplateBuilder();
+        writeFields(builder, StateProvider.ON);
+        return builder.toString();
+    }
+}
