@@ -2,13 +2,13 @@ package api.payment;
 
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.format.Describer;
-import app.printer.FieldPrinter;
+import app.logging4.Logger2;
+import imaging.ImageReaderHolder;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import proto.wire.Message;
 import proto.wire.ProtoHelper;
-import proto.wire.WireReader;
+import proto.wire.CodedInputStream;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public final class AddPaymentAccountInfoResponse implements Message {
         if (stateProvider.isDefault()) {
             target.appendText("..}");
         } else {
-            FieldPrinter out = new FieldPrinter(4, target, stateProvider);
+            ImageReaderHolder out = new ImageReaderHolder(4, target, stateProvider);
             out.appendListField(2, "addPaymentAccountInfos", addPaymentAccountInfos);
             target.appendText("}");
         }
@@ -64,7 +64,7 @@ public final class AddPaymentAccountInfoResponse implements Message {
         // The dispatcher number differs per class; it is passed through as given.
         ToStringDispatcher writer = new ToStringDispatcher(this, 1);
         int printMode = ProtoHelper.printMode;
-        return Describer.describe(writer);
+        return Logger2.buildMessage(writer);
     }
 
     @Override
@@ -79,12 +79,12 @@ public final class AddPaymentAccountInfoResponse implements Message {
     }
 
     @Override
-    public final void parseFrom(WireReader input, PanelController controller) throws IOException {
+    public final void parseFrom(CodedInputStream input, PanelController controller) throws IOException {
         ProtoHelper.mergeFrom(this, input, controller);
     }
 
     @Override
-    public final boolean parseField(WireReader input, PanelController controller, int fieldNumber) throws IOException {
+    public final boolean parseField(CodedInputStream input, PanelController controller, int fieldNumber) throws IOException {
         switch (fieldNumber) {
             case 2:
                 // The list is created on the first element, so a message with no field 2 keeps the

@@ -2,14 +2,14 @@ package api.payment;
 
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.format.Describer;
-import app.printer.FieldPrinter;
+import app.logging4.Logger2;
+import imaging.ImageReaderHolder;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import proto.wire.Message;
 import proto.wire.MissingFieldException;
 import proto.wire.ProtoHelper;
-import proto.wire.WireReader;
+import proto.wire.CodedInputStream;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public final class AddPaymentAccountRequest implements Message {
         if (stateProvider.isDefault()) {
             target.appendText("..}");
         } else {
-            FieldPrinter out = new FieldPrinter(4, target, stateProvider);
+            ImageReaderHolder out = new ImageReaderHolder(4, target, stateProvider);
             out.appendField(2, "paymentGatewayId*", paymentGatewayId);
             out.appendListField(3, "data", data);
             out.appendStringField(4, "encryptionKey", encryptionKey);
@@ -96,7 +96,7 @@ public final class AddPaymentAccountRequest implements Message {
     public final String toString() {
         ToStringDispatcher writer = new ToStringDispatcher(this, 2);
         int printMode = ProtoHelper.printMode;
-        return Describer.describe(writer);
+        return Logger2.buildMessage(writer);
     }
 
     @Override
@@ -111,12 +111,12 @@ public final class AddPaymentAccountRequest implements Message {
     }
 
     @Override
-    public final void parseFrom(WireReader input, PanelController controller) throws IOException {
+    public final void parseFrom(CodedInputStream input, PanelController controller) throws IOException {
         ProtoHelper.mergeFrom(this, input, controller);
     }
 
     @Override
-    public final boolean parseField(WireReader input, PanelController controller, int fieldNumber) throws IOException {
+    public final boolean parseField(CodedInputStream input, PanelController controller, int fieldNumber) throws IOException {
         switch (fieldNumber) {
             case 2:
                 // A second field 2 replaces the earlier id; it does not merge with it.

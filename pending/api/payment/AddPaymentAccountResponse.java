@@ -3,13 +3,13 @@ package api.payment;
 import app.bridge3.TypedWrapper;
 import app.flags.FeatureToggles;
 import app.flags.StateProvider;
-import app.format.Describer;
+import app.logging4.Logger2;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import proto.wire.Message;
 import proto.wire.MissingFieldException;
 import proto.wire.ProtoHelper;
-import proto.wire.WireReader;
+import proto.wire.CodedInputStream;
 
 import java.io.IOException;
 
@@ -75,7 +75,7 @@ public final class AddPaymentAccountResponse implements Message {
     public final String toString() {
         ToStringDispatcher writer = new ToStringDispatcher(this, 3);
         int printMode = ProtoHelper.printMode;
-        return Describer.describe(writer);
+        return Logger2.buildMessage(writer);
     }
 
     @Override
@@ -90,12 +90,12 @@ public final class AddPaymentAccountResponse implements Message {
     }
 
     @Override
-    public final void parseFrom(WireReader input, PanelController controller) throws IOException {
+    public final void parseFrom(CodedInputStream input, PanelController controller) throws IOException {
         ProtoHelper.mergeFrom(this, input, controller);
     }
 
     @Override
-    public final boolean parseField(WireReader input, PanelController controller, int fieldNumber) throws IOException {
+    public final boolean parseField(CodedInputStream input, PanelController controller, int fieldNumber) throws IOException {
         switch (fieldNumber) {
             case 2:
                 // The cast assumes readMessage returns a PaymentAccount, or one of its subclasses

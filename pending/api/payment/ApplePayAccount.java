@@ -2,7 +2,7 @@ package api.payment;
 
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.format.Describer;
+import app.logging4.Logger2;
 import app.util.text.TemplateBuilder;
 import proto.wire.ProtoHelper;
 
@@ -51,7 +51,7 @@ public final class ApplePayAccount extends PaymentAccount {
     public final String toString() {
         ToStringDispatcher writer = new ToStringDispatcher(this, 4);
         int printMode = ProtoHelper.printMode;
-        return Describer.describe(writer);
+        return Logger2.buildMessage(writer);
     }
 
     @Override

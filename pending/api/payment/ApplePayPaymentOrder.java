@@ -2,13 +2,13 @@ package api.payment;
 
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.format.Describer;
+import app.logging4.Logger2;
 import app.layout.coordinates.Strings;
-import app.printer.FieldPrinter;
+import imaging.ImageReaderHolder;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import proto.wire.ProtoHelper;
-import proto.wire.WireReader;
+import proto.wire.CodedInputStream;
 
 import java.io.IOException;
 
@@ -58,7 +58,7 @@ public final class ApplePayPaymentOrder extends PaymentOrder {
             target.appendText("..}");
         } else {
             super.writeFields(target, stateProvider);
-            FieldPrinter out = Strings.openFieldPrinter(target, ", ", target, stateProvider);
+            ImageReaderHolder out = Strings.openFieldPrinter(target, ", ", target, stateProvider);
             out.appendField(19, "applePayTokenData", applePayTokenData);
             out.appendStringField(20, "clientSecret", clientSecret);
             target.appendText("}");
@@ -66,7 +66,7 @@ public final class ApplePayPaymentOrder extends PaymentOrder {
     }
 
     @Override
-    public final boolean parseField(WireReader input, PanelController controller, int fieldNumber) throws IOException {
+    public final boolean parseField(CodedInputStream input, PanelController controller, int fieldNumber) throws IOException {
         switch (fieldNumber) {
             case 19:
                 applePayTokenData = (ApiApplePayTokenData) input.readMessage(controller);
@@ -85,7 +85,7 @@ public final class ApplePayPaymentOrder extends PaymentOrder {
     public final String toString() {
         ToStringDispatcher writer = new ToStringDispatcher(this, 5);
         int printMode = ProtoHelper.printMode;
-        return Describer.describe(writer);
+        return Logger2.buildMessage(writer);
     }
 
     @Override

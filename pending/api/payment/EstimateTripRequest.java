@@ -8,7 +8,7 @@ import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
-import proto.wire.MessageInput;
+import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.MissingFieldException;
 import proto.wire.ProtoHelper;
@@ -172,7 +172,7 @@ public final class EstimateTripRequest implements Message {
     }
 
     @Override
-    public final boolean parseField(MessageInput input, PanelController param, int tag) throws IOException {
+    public final boolean parseField(CodedInputStream input, PanelController param, int tag) throws IOException {
         // Both locals start as null so that codes matched by no case leave the field cleared, not
         // stale.
         VehicleType vehicleType = null;
@@ -459,7 +459,7 @@ public final class EstimateTripRequest implements Message {
     }
 
     @Override
-    public final void parseFrom(MessageInput inputStream, PanelController param) throws IOException {
+    public final void parseFrom(CodedInputStream inputStream, PanelController param) throws IOException {
         ProtoHelper.mergeFrom(this, inputStream, param);
     }
 

@@ -6,7 +6,7 @@ import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
-import format.FlagComposer;
+import imaging.ImageReaderHolder;
 import proto.wire.CodedInputStream;
 import proto.wire.ProtoHelper;
 
@@ -90,7 +90,7 @@ public final class MtnAccount extends PaymentAccount
       return;
     }
     super.writeFields(tb, sp);
-    FlagComposer fc = Strings.startFields(tb, ", ", tb, sp);
+    ImageReaderHolder fc = Strings.startFields(tb, ", ", tb, sp);
     fc.appendStringField(21, "firstName", firstName);
     fc.appendStringField(22, "lastName", lastName);
     fc.appendStringField(23, "email", email);

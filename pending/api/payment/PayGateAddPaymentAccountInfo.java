@@ -6,7 +6,7 @@ import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
-import format.FlagComposer;
+import imaging.ImageReaderHolder;
 import proto.wire.CodedInputStream;
 import proto.wire.MissingFieldException;
 import proto.wire.ProtoHelper;
@@ -169,7 +169,7 @@ public final class PayGateAddPaymentAccountInfo extends ApiAddPaymentAccountInfo
       return;
     }
     super.writeFields(tb, sp);
-    FlagComposer fc = Strings.startFields(tb, ", ", tb, sp);
+    ImageReaderHolder fc = Strings.startFields(tb, ", ", tb, sp);
     // A trailing "*" on a label marks a required field in the log text.
     fc.appendStringField(20, "publicKey*", publicKey);
     fc.appendObjectField(nameRequired, 21, "nameRequired*");

@@ -6,7 +6,7 @@ import app.logging4.Logger2;
 import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
-import format.FlagComposer;
+import imaging.ImageReaderHolder;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.MissingFieldException;
@@ -175,8 +175,8 @@ public class PaymentAccount implements Message
     tb.append("ApiPaymentAccount{");
     if (!sp.isDefault())
     {
-      // The number 4 is passed to FlagComposer as given. Its meaning is set inside that class.
-      FlagComposer fc = new FlagComposer(4, tb, sp);
+      // The number 4 is passed to ImageReaderHolder as given. Its meaning is set inside that class.
+      ImageReaderHolder fc = new ImageReaderHolder(4, tb, sp);
       fc.appendField(2, "paymentAccountId*", paymentAccountId);
       fc.appendObjectField(createdAt, 3, "createdAt*");
       fc.appendObjectField(status, 4, "status*");

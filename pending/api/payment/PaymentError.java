@@ -2,14 +2,14 @@ package api.payment;
 
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.format.Describer;
-import app.printer.FieldPrinter;
+import app.logging4.Logger2;
+import imaging.ImageReaderHolder;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import proto.wire.Message;
 import proto.wire.MissingFieldException;
 import proto.wire.ProtoHelper;
-import proto.wire.WireReader;
+import proto.wire.CodedInputStream;
 
 import java.io.IOException;
 
@@ -82,7 +82,7 @@ public final class PaymentError implements Message {
         if (stateProvider.isDefault()) {
             target.appendText("..}");
         } else {
-            FieldPrinter out = new FieldPrinter(4, target, stateProvider);
+            ImageReaderHolder out = new ImageReaderHolder(4, target, stateProvider);
             // A trailing "*" marks the fields that writeTo requires.
             out.appendStringField(2, "code*", code);
             out.appendStringField(3, "message*", message);
@@ -99,7 +99,7 @@ public final class PaymentError implements Message {
         DescriptionWriter writer = new DescriptionWriter(this, 4);
         // printMode is read here but not used afterwards.
         int printMode = ProtoHelper.printMode;
-        return Describer.describe(writer);
+        return Logger2.buildMessage(writer);
     }
 
     @Override
@@ -114,12 +114,12 @@ public final class PaymentError implements Message {
     }
 
     @Override
-    public final void parseFrom(WireReader input, PanelController controller) throws IOException {
+    public final void parseFrom(CodedInputStream input, PanelController controller) throws IOException {
         ProtoHelper.mergeFrom(this, input, controller);
     }
 
     @Override
-    public final boolean parseField(WireReader input, PanelController controller, int fieldNumber) throws IOException {
+    public final boolean parseField(CodedInputStream input, PanelController controller, int fieldNumber) throws IOException {
         // Hold the decoded enum so that an unknown varint can set null in a single assignment.
         PaymentErrorType errorType;
         CommonPaymentError commonType;

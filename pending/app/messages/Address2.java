@@ -6,7 +6,7 @@ import app.logging4.Logger2;
 import app.layout.coordinates.Strings;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
-import printing.FieldPrinter;
+import imaging.ImageReaderHolder;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.MissingFieldException;
@@ -162,7 +162,7 @@ public final class Address2 implements Message {
             templateBuilder.appendText("..}");
             return;
         }
-        FieldPrinter printer = new FieldPrinter(4, templateBuilder, stateProvider);
+        ImageReaderHolder printer = new ImageReaderHolder(4, templateBuilder, stateProvider);
         // appendField is used for nested messages, and appendStringField for text fields.
         printer.appendField(2, "point*", this.point);
         printer.appendStringField(3, "houseNumber", this.houseNumber);

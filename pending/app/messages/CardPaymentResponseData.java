@@ -6,7 +6,7 @@ import app.logging4.Logger2;
 import app.layout.coordinates.Strings;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
-import printing.FieldPrinter;
+import imaging.ImageReaderHolder;
 import proto.wire.CodedInputStream;
 import proto.wire.ProtoHelper;
 
@@ -76,7 +76,7 @@ public final class CardPaymentResponseData extends ResponseDataBase {
         }
         // Base fields print before the comma-separated fields of this class.
         super.writeFields(tb, flags);
-        FieldPrinter printer = Strings.startFields(tb, ", ", tb, flags);
+        ImageReaderHolder printer = Strings.startFields(tb, ", ", tb, flags);
         printer.appendStringField(2, "payment3dsUrl", this.payment3dsUrl);
         printer.appendStringField(3, "payment3dsPageBody", this.payment3dsPageBody);
         tb.appendText("}");

@@ -6,7 +6,7 @@ import app.logging4.Logger2;
 import app.layout.coordinates.Strings;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
-import printing.FieldPrinter;
+import imaging.ImageReaderHolder;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.MissingFieldException;
@@ -84,7 +84,7 @@ public class ChangeAccountIdentityRequest implements Message {
         if (stateProvider.isDefault()) {
             str = "..}";
         } else {
-            FieldPrinter printer = new FieldPrinter(4, templateBuilder, stateProvider);
+            ImageReaderHolder printer = new ImageReaderHolder(4, templateBuilder, stateProvider);
             printer.appendObjectField(this.identityType, 2, "identityType*");
             printer.appendStringField(3, "identity*", this.identity);
             printer.appendStringField(4, "otp", this.otp);

@@ -6,7 +6,7 @@ import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
-import printing.FieldPrinter;
+import imaging.ImageReaderHolder;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.MissingFieldException;
@@ -60,7 +60,7 @@ public final class GenerateFollowLinkResponse implements Message {
             closing = "..}";
         } else {
             // The "*" marks link as required in the printed form.
-            new FieldPrinter(4, tb, flags).appendStringField(2, "link*", this.link);
+            new ImageReaderHolder(4, tb, flags).appendStringField(2, "link*", this.link);
             closing = "}";
         }
         tb.appendText(closing);

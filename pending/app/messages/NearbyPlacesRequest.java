@@ -6,7 +6,7 @@ import app.logging4.Logger2;
 import app.layout.coordinates.Strings;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
-import printing.FieldPrinter;
+import imaging.ImageReaderHolder;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.MissingFieldException;
@@ -73,7 +73,7 @@ public final class NearbyPlacesRequest implements Message {
             templateBuilder.appendText("..}");
             return;
         }
-        FieldPrinter printer = new FieldPrinter(4, templateBuilder, stateProvider);
+        ImageReaderHolder printer = new ImageReaderHolder(4, templateBuilder, stateProvider);
         printer.appendField(2, "point*", this.point);
         // radius is boxed so that it prints even when it is 0.0.
         printer.appendObjectField(Double.valueOf(this.radius), 3, "radius");

@@ -2,9 +2,9 @@ package app.messages;
 
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.format.TextRenderer;
+import app.logging4.Logger2;
 import app.layout.coordinates.Strings;
-import app.printing.FieldPrinter;
+import imaging.ImageReaderHolder;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import java.io.IOException;
@@ -79,7 +79,7 @@ public final class PixAccountResponseData extends PaymentAccountResponseData {
             builder.appendText("..}");
         } else {
             super.printTo(builder, stateProvider);
-            FieldPrinter printer = Strings.startFields(builder, ", ", builder, stateProvider);
+            ImageReaderHolder printer = Strings.startFields(builder, ", ", builder, stateProvider);
             printer.printString(2, "dni", dni);
             printer.printValue(dniType, 3, "dniType");
             printer.printString(4, "fullName", fullName);
@@ -129,6 +129,6 @@ public final class PixAccountResponseData extends PaymentAccountResponseData {
     public String toString() {
         MessageDumper dumper = new MessageDumper(this, 8);
         int defaultFlags = ProtoHelper.defaultFlags;
-        return TextRenderer.render(dumper);
+        return Logger2.buildMessage(dumper);
     }
 }

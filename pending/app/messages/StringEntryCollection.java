@@ -5,7 +5,7 @@ import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.util.text.TemplateBuilder;
-import printing.FieldPrinter;
+import imaging.ImageReaderHolder;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.ProtoHelper;
@@ -67,7 +67,7 @@ public final class StringEntryCollection implements Message {
         if (flags.isDefault()) {
             closing = "..}";
         } else {
-            new FieldPrinter(4, tb, flags).appendListField(2, "entries", this.entries);
+            new ImageReaderHolder(4, tb, flags).appendListField(2, "entries", this.entries);
             closing = "}";
         }
         tb.appendText(closing);

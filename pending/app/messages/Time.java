@@ -6,7 +6,7 @@ import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
-import printing.FieldPrinter;
+import imaging.ImageReaderHolder;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.MissingFieldException;
@@ -67,7 +67,7 @@ public final class Time implements Message {
             closing = "..}";
         } else {
             // Both fields carry "*" as required, and they print null when unset.
-            FieldPrinter printer = new FieldPrinter(4, tb, flags);
+            ImageReaderHolder printer = new ImageReaderHolder(4, tb, flags);
             printer.appendObjectField(this.timestamp, 2, "timestamp*");
             printer.appendObjectField(this.offset, 3, "offset*");
             closing = "}";

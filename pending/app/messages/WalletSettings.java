@@ -2,9 +2,9 @@ package app.messages;
 
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.format.TextRenderer;
+import app.logging4.Logger2;
 import app.layout.coordinates.Strings;
-import app.printing.FieldPrinter;
+import imaging.ImageReaderHolder;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import java.io.IOException;
@@ -81,7 +81,7 @@ public final class WalletSettings implements Message {
         if (stateProviderImpl.isDefault()) {
             builderImpl.appendText("..}");
         } else {
-            FieldPrinter printer = new FieldPrinter(4, builderImpl, stateProviderImpl);
+            ImageReaderHolder printer = new ImageReaderHolder(4, builderImpl, stateProviderImpl);
             // The trailing star marks a required field in the printed text.
             printer.printValue(enabled, 2, "enabled*");
             printer.printList(4, "topUpBonuses", topUpBonuses);
@@ -144,6 +144,6 @@ public final class WalletSettings implements Message {
     public String toString() {
         MessageWrapper wrapper = new MessageWrapper(4, this);
         int defaultFlags = ProtoHelper.defaultFlags;
-        return TextRenderer.render(wrapper);
+        return Logger2.buildMessage(wrapper);
     }
 }

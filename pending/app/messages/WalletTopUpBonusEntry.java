@@ -2,9 +2,9 @@ package app.messages;
 
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.format.TextRenderer;
+import app.logging4.Logger2;
 import app.layout.coordinates.Strings;
-import app.printing.FieldPrinter;
+import imaging.ImageReaderHolder;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import java.io.IOException;
@@ -61,7 +61,7 @@ public final class WalletTopUpBonusEntry implements Message {
         if (stateProviderImpl.isDefault()) {
             builderImpl.appendText("..}");
         } else {
-            FieldPrinter printer = new FieldPrinter(4, builderImpl, stateProviderImpl);
+            ImageReaderHolder printer = new ImageReaderHolder(4, builderImpl, stateProviderImpl);
             // Starred names mark the required fields in printed output.
             printer.printValue(topUpValue, 2, "topUpValue*");
             printer.printValue(bonusValue, 3, "bonusValue*");
@@ -102,6 +102,6 @@ public final class WalletTopUpBonusEntry implements Message {
     public String toString() {
         MessageWrapper wrapper = new MessageWrapper(5, this);
         int defaultFlags = ProtoHelper.defaultFlags;
-        return TextRenderer.render(wrapper);
+        return Logger2.buildMessage(wrapper);
     }
 }

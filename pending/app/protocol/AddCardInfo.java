@@ -1,12 +1,12 @@
 package app.protocol;
 
 import app.flags.StateProvider;
-import app.format.MessagePosition;
+import imaging.ImageReaderHolder;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.messages.EntityId;
 import app.messages.MessageWrapper;
-import app.serial.SafeWriter;
+import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import java.io.IOException;
@@ -30,7 +30,7 @@ public class AddCardInfo implements Message
    * always come before any subclass fields. Any clazz other than null or AddCardInfo writes
    * nothing here.
    */
-  public void writeFields(SafeWriter __w, boolean __nested, Class clazz) throws IOException
+  public void writeFields(TypedWrapper __w, boolean __nested, Class clazz) throws IOException
   {
     // A request for exactly this class counts as "no restriction", so the fields below are
     // written.
@@ -76,7 +76,7 @@ public class AddCardInfo implements Message
   }
 
   @Override
-  public void writeTo(SafeWriter __w, boolean __nested, Class clazz) throws IOException
+  public void writeTo(TypedWrapper __w, boolean __nested, Class clazz) throws IOException
   {
     // Only null or this exact class is accepted. Subclasses override writeTo to handle their own
     // class before falling back here.
@@ -203,7 +203,7 @@ public class AddCardInfo implements Message
     else
     {
       // Required fields carry a trailing asterisk in their printed names.
-      MessagePosition p = new MessagePosition(4, sb, flags);
+      ImageReaderHolder p = new ImageReaderHolder(4, sb, flags);
       p.appendField(1, "paymentGatewayId*", paymentGatewayId);
       p.appendStringField(3, "name*", name);
       p.appendObjectField(paymentGateway, 4, "paymentGateway*");

@@ -1,12 +1,12 @@
 package app.protocol;
 
 import app.flags.StateProvider;
-import app.format.MessagePosition;
+import imaging.ImageReaderHolder;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.messages.EntityId;
 import app.messages.MessageWrapper;
-import app.serial.SafeWriter;
+import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import java.io.IOException;
@@ -31,7 +31,7 @@ public final class AddCardInfoRequest implements Message
   }
 
   @Override
-  public final void writeTo(SafeWriter __w, boolean __nested, Class clazz) throws IOException
+  public final void writeTo(TypedWrapper __w, boolean __nested, Class clazz) throws IOException
   {
     if (clazz != null && !clazz.equals(AddCardInfoRequest.class))
     {
@@ -103,7 +103,7 @@ public final class AddCardInfoRequest implements Message
     }
     else
     {
-      MessagePosition p = new MessagePosition(4, sb, flags);
+      ImageReaderHolder p = new ImageReaderHolder(4, sb, flags);
       p.appendListField(2, "paymentGatewayIds", paymentGatewayIds);
       sb.appendText("}");
     }

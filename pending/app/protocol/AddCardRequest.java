@@ -4,9 +4,9 @@ import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.logging4.Logger2;
 import app.messages.MessageWrapper;
-import messages.Uuid;
+import app.messages.Uuid;
 import app.ui.panel.PanelController;
-import printing.FieldPrinter;
+import imaging.ImageReaderHolder;
 import app.util.text.TemplateBuilder;
 import app.layout.coordinates.Strings;
 import proto.wire.CodedInputStream;
@@ -66,7 +66,7 @@ public final class AddCardRequest implements Message {
 		if(state.isDefault()) {
 			w.appendText("..}");
 		} else {
-			FieldPrinter p = new FieldPrinter(4, w, state);
+			ImageReaderHolder p = new ImageReaderHolder(4, w, state);
 			// The trailing "*" marks a required field in the printed text.
 			p.appendField(7, "paymentGatewayId*", this.paymentGatewayId);
 			p.appendListField(11, "data", this.data);

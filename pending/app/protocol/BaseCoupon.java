@@ -5,10 +5,10 @@ import imaging.ImageReaderHolder;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
-import logger.LoggerFactoryImpl;
+import app.logging4.Logger2;
 import app.messages.MessageWrapper;
 import app.messages.Money;
-import messages.Uuid;
+import app.messages.Uuid;
 import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
@@ -154,7 +154,7 @@ public class BaseCoupon implements Message {
     public String toString() {
         MessageWrapper messageWrapper = new MessageWrapper(22, this);
         int mode = ProtoHelper.mode;
-        return LoggerFactoryImpl.toString(messageWrapper);
+        return Logger2.buildMessage(messageWrapper);
     }
 
     @Override // proto.wire.Message

@@ -3,7 +3,7 @@ package app.protocol;
 import java.io.IOException;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.format.StringRenderer;
+import app.logging4.Logger2;
 import app.messages.MessageWrapper;
 import app.messages.Uuid;
 import app.ui.panel.PanelController;
@@ -236,7 +236,7 @@ implements Message {
     public String toString() {
         final MessageWrapper wrapper = new MessageWrapper(23, this);
         final int mode = ProtoHelper.toStringMode;
-        return StringRenderer.render(wrapper);
+        return Logger2.buildMessage(wrapper);
     }
 
 }

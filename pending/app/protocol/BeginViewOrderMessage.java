@@ -12,8 +12,8 @@ import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.MissingFieldException;
 import proto.wire.ProtoHelper;
-import strings.StringUtil;
-import util.Texts;
+import app.layout.coordinates.Strings;
+import app.logging4.Logger2;
 
 /**
  * Requests to begin viewing an order, with type id 510; the only field is orderId, which is
@@ -41,7 +41,7 @@ public final class BeginViewOrderMessage implements Message {
     @Override
     public void writeTo(TypedWrapper writer, boolean groupType, Class<?> expectedType) throws IOException {
         if (expectedType != null && !expectedType.equals(BeginViewOrderMessage.class)) {
-            throw new RuntimeException(StringUtil.concat(String.valueOf(BeginViewOrderMessage.class), " does not extends ", String.valueOf(expectedType)));
+            throw new RuntimeException(Strings.concat(String.valueOf(BeginViewOrderMessage.class), " does not extends ", String.valueOf(expectedType)));
         }
         if (expectedType == null || expectedType.equals(BeginViewOrderMessage.class)) {
             writer.writeSint32(1, 510);
@@ -105,6 +105,6 @@ public final class BeginViewOrderMessage implements Message {
     public String toString() {
         MessageWrapper wrapper = new MessageWrapper(24, this);
         int flags = ProtoHelper.defaultFlags;
-        return Texts.build(wrapper);
+        return Logger2.buildMessage(wrapper);
     }
 }

@@ -6,7 +6,7 @@ import app.messages.MessageWrapper;
 import app.util.text.TemplateBuilder;
 import java.io.IOException;
 import proto.wire.ProtoHelper;
-import util.Texts;
+import app.logging4.Logger2;
 
 /**
  * A subtype of AddCardInfo with its own type id, 653; all of its fields come from the base class.
@@ -53,6 +53,6 @@ public final class BraintreeAddCardInfo extends AddCardInfo {
     public String toString() {
         MessageWrapper wrapper = new MessageWrapper(25, this);
         int flags = ProtoHelper.defaultFlags;
-        return Texts.build(wrapper);
+        return Logger2.buildMessage(wrapper);
     }
 }

@@ -1,13 +1,13 @@
 package app.protocol;
 
 import app.bridge3.TypedWrapper;
-import fields.FieldPrinter;
+import imaging.ImageReaderHolder;
 import app.flags.StateProvider;
 import java.io.IOException;
-import model.DescribeCallback;
+import app.messages.MessageWrapper;
 import app.messages.EntityId;
 import app.ui.panel.PanelController;
-import printing.Printer;
+import app.logging4.Logger2;
 import app.util.text.TemplateBuilder;
 import app.layout.coordinates.Strings;
 import proto.wire.CodedInputStream;
@@ -129,7 +129,7 @@ public final class BrandConfig implements Message {
         if (isDefault) {
             str = "..}";
         } else {
-            FieldPrinter printer = new FieldPrinter(4, body_writer, method_callback);
+            ImageReaderHolder printer = new ImageReaderHolder(4, body_writer, method_callback);
             printer.appendValue(this.creditCardSignUp, 2, "creditCardSignUp*");
             printer.appendMessage(3, "defaultPaymentGatewayId", this.defaultPaymentGatewayId);
             printer.appendValue(this.serviceSpace, 4, "serviceSpace*");
@@ -265,8 +265,8 @@ public final class BrandConfig implements Message {
 
     @Override
     public String toString() {
-        DescribeCallback callback = new DescribeCallback(26, this);
+        MessageWrapper callback = new MessageWrapper(26, this);
         int marker = ProtoHelper.marker;
-        return Printer.print(callback);
+        return Logger2.buildMessage(callback);
     }
 }

@@ -4,10 +4,10 @@ import app.bridge3.TypedWrapper;
 import app.flags.FeatureToggles;
 import app.flags.StateProvider;
 import java.io.IOException;
-import model.DescribeCallback;
+import app.messages.MessageWrapper;
 import app.messages.EntityId;
 import app.ui.panel.PanelController;
-import printing.Printer;
+import app.logging4.Logger2;
 import app.util.text.TemplateBuilder;
 import app.layout.coordinates.Strings;
 import proto.wire.CodedInputStream;
@@ -107,8 +107,8 @@ public final class CancelAddCardRequest implements Message {
 
     @Override
     public String toString() {
-        DescribeCallback callback = new DescribeCallback(27, this);
+        MessageWrapper callback = new MessageWrapper(27, this);
         int marker = ProtoHelper.marker;
-        return Printer.print(callback);
+        return Logger2.buildMessage(callback);
     }
 }

@@ -2,13 +2,13 @@ package app.protocol;
 
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.format.Stringifier;
+import app.logging4.Logger2;
 import app.layout.coordinates.Strings;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
 import java.io.IOException;
-import proto.wire.FieldReader;
+import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.ProtoHelper;
 
@@ -115,7 +115,7 @@ public final class CardDataTuple implements Message
 	 * Returns <code>true</code> if the field number is known, <code>false</code> otherwise.
 	 **/
 	@Override
-	public final boolean parseField(final FieldReader r, final PanelController s, final int i) throws IOException
+	public final boolean parseField(final CodedInputStream r, final PanelController s, final int i) throws IOException
 	{
 		switch(i)
 		{
@@ -234,7 +234,7 @@ public final class CardDataTuple implements Message
 	 * Reads the message fields from the given reader.
 	 **/
 	@Override
-	public final void parseFrom(final FieldReader cis, final PanelController p) throws IOException
+	public final void parseFrom(final CodedInputStream cis, final PanelController p) throws IOException
 	{
 		ProtoHelper.mergeFrom(this, cis, p);
 	}
@@ -245,7 +245,7 @@ public final class CardDataTuple implements Message
 		// Kind 0 must match the CardDataTuple case in FieldDispatchWriter.render.
 		final FieldDispatchWriter d = new FieldDispatchWriter(this, 0);
 		final int mode = ProtoHelper.describeMode;
-		return Stringifier.stringify(d);
+		return Logger2.buildMessage(d);
 	}
 	//endregion
 }

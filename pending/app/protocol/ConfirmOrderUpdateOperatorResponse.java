@@ -1,13 +1,13 @@
 package app.protocol;
 
-import fields.FieldTextHolder;
+import imaging.ImageReaderHolder;
 import app.flags.StateProvider;
 import java.io.IOException;
 import app.logging4.Logger2;
-import messages.Uuid;
+import app.messages.Uuid;
 import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
-import strings.StringModels;
+import app.layout.coordinates.Strings;
 import app.util.text.TemplateBuilder;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
@@ -84,7 +84,7 @@ public final class ConfirmOrderUpdateOperatorResponse implements Message {
             templateBuilder.appendText("..}");
             return;
         }
-        FieldTextHolder fieldTextHolder = new FieldTextHolder(4, templateBuilder, stateProvider);
+        ImageReaderHolder fieldTextHolder = new ImageReaderHolder(4, templateBuilder, stateProvider);
         fieldTextHolder.appendObjectField(this.success, 1, "success*");
         fieldTextHolder.writeFieldTextIfSet(2, "orderId", this.orderId);
         fieldTextHolder.appendObjectField(this.error, 3, "error");
@@ -127,7 +127,7 @@ public final class ConfirmOrderUpdateOperatorResponse implements Message {
                 throw new MissingFieldException("ConfirmOrderUpdateOperatorResponse", "success");
             }
         } else {
-            throw new RuntimeException(StringModels.concat(String.valueOf(ConfirmOrderUpdateOperatorResponse.class), " does not extends ", String.valueOf(cls)));
+            throw new RuntimeException(Strings.concat(String.valueOf(ConfirmOrderUpdateOperatorResponse.class), " does not extends ", String.valueOf(cls)));
         }
     }
 }

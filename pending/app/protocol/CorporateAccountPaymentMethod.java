@@ -1,13 +1,13 @@
 package app.protocol;
 
-import fields.FieldTextHolder;
+import imaging.ImageReaderHolder;
 import app.flags.StateProvider;
 import java.io.IOException;
 import app.logging4.Logger2;
-import messages.Uuid;
+import app.messages.Uuid;
 import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
-import strings.StringModels;
+import app.layout.coordinates.Strings;
 import app.util.text.TemplateBuilder;
 import proto.wire.CodedInputStream;
 import proto.wire.MissingFieldException;
@@ -56,7 +56,7 @@ public final class CorporateAccountPaymentMethod extends PaymentMethod {
             return;
         }
         super.writeFields(templateBuilder, stateProvider);
-        FieldTextHolder fieldTextHolder = StringModels.separatedHolder(templateBuilder, ", ", templateBuilder, stateProvider);
+        ImageReaderHolder fieldTextHolder = Strings.separatedHolder(templateBuilder, ", ", templateBuilder, stateProvider);
         fieldTextHolder.writeFieldTextIfSet(10, "corporateAccountId*", this.corporateAccountId);
         fieldTextHolder.writeFieldTextIfSet(11, "merchantId*", this.merchantId);
         templateBuilder.appendText("}");

@@ -4,7 +4,7 @@ import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.logging4.Logger2;
 import app.ui.panel.PanelController;
-import printing.FieldPrinter;
+import imaging.ImageReaderHolder;
 import app.util.text.TemplateBuilder;
 import app.layout.coordinates.Strings;
 import proto.wire.CodedInputStream;
@@ -48,7 +48,7 @@ public final class CustomerInfoSignedQueryResponse implements Message {
 		if(state.isDefault()) {
 			w.appendText("..}");
 		} else {
-			FieldPrinter p = new FieldPrinter(4, w, state);
+			ImageReaderHolder p = new ImageReaderHolder(4, w, state);
 			p.appendStringField(2, "customerInfoSignedQuery*", this.customerInfoSignedQuery);
 			w.appendText("}");
 		}

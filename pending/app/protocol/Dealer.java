@@ -5,7 +5,7 @@ import app.flags.FeatureToggles;
 import app.flags.StateProvider;
 import app.logging4.Logger2;
 import app.messages.LabelInfo;
-import messages.Uuid;
+import app.messages.Uuid;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import proto.wire.CodedInputStream;

@@ -3,7 +3,7 @@ package app.protocol;
 import app.flags.StateProvider;
 import imaging.ImageReaderHolder;
 import java.io.IOException;
-import logger.LoggerFactoryImpl;
+import app.logging4.Logger2;
 import messages.Receipt;
 import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
@@ -76,7 +76,7 @@ public final class DispatcherSession implements Message {
     public final String toString() {
         CouponTemplatePrinter couponTemplatePrinter = new CouponTemplatePrinter(this, 29);
         int mode = ProtoHelper.mode;
-        return LoggerFactoryImpl.toString(couponTemplatePrinter);
+        return Logger2.buildMessage(couponTemplatePrinter);
     }
 
     @Override // proto.wire.Message

@@ -3,7 +3,7 @@ package app.protocol;
 import java.io.IOException;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.format.StringRenderer;
+import app.logging4.Logger2;
 import app.layout.coordinates.Strings;
 import app.messages.LabelInfo;
 import app.messages.TimePuid;
@@ -248,7 +248,7 @@ public final class Driver
     public String toString() {
         final MessageDescriber describer = new MessageDescriber(this, 0);
         final int mode = ProtoHelper.toStringMode;
-        return StringRenderer.render(describer);
+        return Logger2.buildMessage(describer);
     }
 
 }

@@ -13,8 +13,8 @@ import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.MissingFieldException;
 import proto.wire.ProtoHelper;
-import strings.StringUtil;
-import util.Texts;
+import app.layout.coordinates.Strings;
+import app.logging4.Logger2;
 
 /**
  * Wire message with type id 406; orderId is required, while costByDriver and address are optional.
@@ -45,7 +45,7 @@ public final class DriverConfirmSummaryMessage implements Message {
         // A different expected type is rejected, because this class has no subtypes or supertypes
         // to serialize as.
         if (expectedType != null && !expectedType.equals(DriverConfirmSummaryMessage.class)) {
-            throw new RuntimeException(StringUtil.concat(String.valueOf(DriverConfirmSummaryMessage.class), " does not extends ", String.valueOf(expectedType)));
+            throw new RuntimeException(Strings.concat(String.valueOf(DriverConfirmSummaryMessage.class), " does not extends ", String.valueOf(expectedType)));
         }
         if (expectedType == null || expectedType.equals(DriverConfirmSummaryMessage.class)) {
             // The type id goes under tag 1 before the fields, and expectedType is then cleared so
@@ -116,6 +116,6 @@ public final class DriverConfirmSummaryMessage implements Message {
     public String toString() {
         flagItem item = new flagItem(this, 1);
         int flags = ProtoHelper.defaultFlags;
-        return Texts.build(item);
+        return Logger2.buildMessage(item);
     }
 }

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.ProtoHelper;
-import strings.StringUtil;
-import util.Texts;
+import app.layout.coordinates.Strings;
+import app.logging4.Logger2;
 
 /**
  * Holds the list of ladder levels, type id 1290; there is no required field, so isReady() is
@@ -40,7 +40,7 @@ public final class DriverLadder implements Message {
     @Override
     public void writeTo(TypedWrapper writer, boolean groupType, Class<?> expectedType) throws IOException {
         if (expectedType != null && !expectedType.equals(DriverLadder.class)) {
-            throw new RuntimeException(StringUtil.concat(String.valueOf(DriverLadder.class), " does not extends ", String.valueOf(expectedType)));
+            throw new RuntimeException(Strings.concat(String.valueOf(DriverLadder.class), " does not extends ", String.valueOf(expectedType)));
         }
         if (expectedType == null || expectedType.equals(DriverLadder.class)) {
             writer.writeSint32(1, 1290);
@@ -92,6 +92,6 @@ public final class DriverLadder implements Message {
     public String toString() {
         flagItem item = new flagItem(this, 2);
         int flags = ProtoHelper.defaultFlags;
-        return Texts.build(item);
+        return Logger2.buildMessage(item);
     }
 }

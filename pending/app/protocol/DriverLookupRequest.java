@@ -1,7 +1,7 @@
 package app.protocol;
 
 import app.bridge3.TypedWrapper;
-import fields.FieldPrinter;
+import imaging.ImageReaderHolder;
 import app.flags.StateProvider;
 import java.io.IOException;
 import app.ui.panel.PanelController;
@@ -50,7 +50,7 @@ public final class DriverLookupRequest implements Message {
         if (isDefault) {
             str = "..}";
         } else {
-            FieldPrinter printer = new FieldPrinter(4, body_writer, method_callback);
+            ImageReaderHolder printer = new ImageReaderHolder(4, body_writer, method_callback);
             printer.appendString(2, "vehiclePlate", this.vehiclePlate);
             printer.appendString(3, "phoneNumber", this.phoneNumber);
         }

@@ -11,7 +11,7 @@ import app.messages.GeoPoint;
 import app.messages.MapServiceType;
 import app.messages.ProfileDocument;
 import app.messages.UnitSystem;
-import messages.Uuid;
+import app.messages.Uuid;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import app.layout.coordinates.Strings;

@@ -13,7 +13,7 @@ import app.util.text.TemplateBuilder;
 import proto.wire.Message;
 import proto.wire.MissingFieldException;
 import proto.wire.ProtoHelper;
-import wire.WireReader;
+import proto.wire.CodedInputStream;
 
 /**
  * Wire message 236; driver and companyId are required, location and status are optional.
@@ -95,7 +95,7 @@ public final class DriverSession implements Message {
   }
 
   @Override
-  public final boolean parseField(WireReader stream, PanelController controller, int t) throws IOException {
+  public final boolean parseField(CodedInputStream stream, PanelController controller, int t) throws IOException {
     switch(t) {
       case 3: {
         this.driver = ((Driver)stream.readMessage(controller));
@@ -119,7 +119,7 @@ public final class DriverSession implements Message {
   }
 
   @Override
-  public final void parseFrom(WireReader stream, PanelController controller) throws IOException {
+  public final void parseFrom(CodedInputStream stream, PanelController controller) throws IOException {
     ProtoHelper.mergeFrom(this, stream, controller);
   }
 

@@ -2,7 +2,7 @@ package app.protocol;
 
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.format.Stringifier;
+import app.logging4.Logger2;
 import app.layout.coordinates.Strings;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
@@ -10,7 +10,7 @@ import imaging.ImageReaderHolder;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
-import proto.wire.FieldReader;
+import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.ProtoHelper;
 
@@ -102,7 +102,7 @@ public final class DriverStatisticsAggregation implements Message
 	 * Returns <code>true</code> if the field number is known, <code>false</code> otherwise.
 	 **/
 	@Override
-	public final boolean parseField(final FieldReader r, final PanelController s, final int i) throws IOException
+	public final boolean parseField(final CodedInputStream r, final PanelController s, final int i) throws IOException
 	{
 		switch(i)
 		{
@@ -123,7 +123,7 @@ public final class DriverStatisticsAggregation implements Message
 	 * Reads the message fields from the given reader.
 	 **/
 	@Override
-	public final void parseFrom(final FieldReader cis, final PanelController p) throws IOException
+	public final void parseFrom(final CodedInputStream cis, final PanelController p) throws IOException
 	{
 		ProtoHelper.mergeFrom(this, cis, p);
 	}
@@ -133,7 +133,7 @@ public final class DriverStatisticsAggregation implements Message
 	{
 		final MessageDescriber d = new MessageDescriber(this, 11);
 		final int mode = ProtoHelper.describeMode;
-		return Stringifier.stringify(d);
+		return Logger2.buildMessage(d);
 	}
 	//endregion
 }

@@ -1,14 +1,14 @@
 package app.protocol;
 
-import fields.FieldTextHolder;
+import imaging.ImageReaderHolder;
 import app.flags.StateProvider;
 import java.io.IOException;
 import app.logging4.Logger2;
-import messages.Address2;
-import messages.Uuid;
+import app.messages.Address2;
+import app.messages.Uuid;
 import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
-import strings.StringModels;
+import app.layout.coordinates.Strings;
 import app.util.text.TemplateBuilder;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
@@ -82,7 +82,7 @@ public final class FavoriteAddress implements Message {
             templateBuilder.appendText("..}");
             return;
         }
-        FieldTextHolder fieldTextHolder = new FieldTextHolder(4, templateBuilder, stateProvider);
+        ImageReaderHolder fieldTextHolder = new ImageReaderHolder(4, templateBuilder, stateProvider);
         fieldTextHolder.writeFieldTextIfSet(2, "favoriteAddressId", this.favoriteAddressId);
         fieldTextHolder.appendObjectField(this.weight, 3, "weight");
         fieldTextHolder.appendStringField(4, "title", this.title);
@@ -139,7 +139,7 @@ public final class FavoriteAddress implements Message {
                 }
             }
         } else {
-            throw new RuntimeException(StringModels.concat(String.valueOf(FavoriteAddress.class), " does not extends ", String.valueOf(cls)));
+            throw new RuntimeException(Strings.concat(String.valueOf(FavoriteAddress.class), " does not extends ", String.valueOf(cls)));
         }
     }
 }

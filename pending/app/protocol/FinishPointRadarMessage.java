@@ -4,7 +4,7 @@ import app.flags.StateProvider;
 import java.io.IOException;
 import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
-import strings.StringModels;
+import app.layout.coordinates.Strings;
 import app.util.text.TemplateBuilder;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
@@ -65,6 +65,6 @@ public final class FinishPointRadarMessage implements Message {
             }
             return;
         }
-        throw new RuntimeException(StringModels.concat(String.valueOf(FinishPointRadarMessage.class), " does not extends ", String.valueOf(cls)));
+        throw new RuntimeException(Strings.concat(String.valueOf(FinishPointRadarMessage.class), " does not extends ", String.valueOf(cls)));
     }
 }

@@ -1,10 +1,10 @@
 package app.protocol;
 
 import app.flags.StateProvider;
-import app.format.MessagePosition;
+import imaging.ImageReaderHolder;
 import app.layout.coordinates.Strings;
 import app.messages.EntityId;
-import app.serial.SafeWriter;
+import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import java.io.IOException;
@@ -29,7 +29,7 @@ public final class HeatmapRequest implements Message
   }
 
   @Override
-  public final void writeTo(SafeWriter __w, boolean __nested, Class clazz) throws IOException
+  public final void writeTo(TypedWrapper __w, boolean __nested, Class clazz) throws IOException
   {
     if (clazz != null && !clazz.equals(HeatmapRequest.class))
     {
@@ -112,7 +112,7 @@ public final class HeatmapRequest implements Message
     }
     else
     {
-      MessagePosition p = new MessagePosition(4, sb, flags);
+      ImageReaderHolder p = new ImageReaderHolder(4, sb, flags);
       p.appendField(2, "companyId*", companyId);
       p.appendObjectField(timestamp, 3, "timestamp*");
       p.appendObjectField(resolution, 4, "resolution");

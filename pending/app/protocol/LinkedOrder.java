@@ -3,8 +3,8 @@ package app.protocol;
 import app.flags.StateProvider;
 import imaging.ImageReaderHolder;
 import java.io.IOException;
-import logger.LoggerFactoryImpl;
-import messages.Uuid;
+import app.logging4.Logger2;
+import app.messages.Uuid;
 import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
@@ -76,7 +76,7 @@ public final class LinkedOrder implements Message {
     public final String toString() {
         PrintableAdapter printableAdapter = new PrintableAdapter(this, 7);
         int mode = ProtoHelper.mode;
-        return LoggerFactoryImpl.toString(printableAdapter);
+        return Logger2.buildMessage(printableAdapter);
     }
 
     @Override // proto.wire.Message

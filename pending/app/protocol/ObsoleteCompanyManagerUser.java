@@ -4,7 +4,7 @@ import java.io.IOException;
 import app.bridge3.TypedWrapper;
 import app.flags.FeatureToggles;
 import app.flags.StateProvider;
-import app.format.StringRenderer;
+import app.logging4.Logger2;
 import app.messages.LabelInfo;
 import app.messages.Uuid;
 import app.ui.panel.PanelController;
@@ -113,7 +113,7 @@ public final class ObsoleteCompanyManagerUser
     public String toString() {
         final ModelFieldWriter writer = new ModelFieldWriter(this, 8);
         final int mode = ProtoHelper.toStringMode;
-        return StringRenderer.render(writer);
+        return Logger2.buildMessage(writer);
     }
 
 }

@@ -11,8 +11,8 @@ import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.MissingFieldException;
 import proto.wire.ProtoHelper;
-import strings.StringUtil;
-import util.Texts;
+import app.layout.coordinates.Strings;
+import app.logging4.Logger2;
 
 /**
  * Offer to a driver, type id 289; offerId, orderId, driverId and driverAcceptance are required,
@@ -46,7 +46,7 @@ public final class OfferDriverMessage implements Message {
     @Override
     public void writeTo(TypedWrapper writer, boolean groupType, Class<?> expectedType) throws IOException {
         if (expectedType != null && !expectedType.equals(OfferDriverMessage.class)) {
-            throw new RuntimeException(StringUtil.concat(String.valueOf(OfferDriverMessage.class), " does not extends ", String.valueOf(expectedType)));
+            throw new RuntimeException(Strings.concat(String.valueOf(OfferDriverMessage.class), " does not extends ", String.valueOf(expectedType)));
         }
         if (expectedType == null || expectedType.equals(OfferDriverMessage.class)) {
             writer.writeSint32(1, 289);
@@ -132,6 +132,6 @@ public final class OfferDriverMessage implements Message {
     public String toString() {
         MessageDescriber describer = new MessageDescriber(this, 9);
         int flags = ProtoHelper.defaultFlags;
-        return Texts.build(describer);
+        return Logger2.buildMessage(describer);
     }
 }

@@ -6,7 +6,7 @@ import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.messages.Distance;
 import app.messages.EntityId;
-import app.messages.PaymentMethodType;
+import api.payment.PaymentMethodType;
 import app.messages.ProfileDocument;
 import app.messages.Route;
 import app.messages.Stop;

@@ -6,7 +6,7 @@ import app.flags.StateProvider;
 import imaging.ImageReaderHolder;
 import java.io.IOException;
 import app.logging4.Logger2;
-import messages.Address2;
+import app.messages.Address2;
 import app.messages.EntityId;
 import app.messages.GeoPoint;
 import app.messages.Money;
@@ -15,7 +15,7 @@ import app.util.text.TemplateBuilder;
 import proto.wire.Message;
 import proto.wire.MissingFieldException;
 import proto.wire.ProtoHelper;
-import wire.WireReader;
+import proto.wire.CodedInputStream;
 
 /**
  * Wire message 248; status and timestamp are required, every other field is written only when set.
@@ -146,7 +146,7 @@ public final class OrderEvent implements Message {
   }
 
   @Override
-  public final boolean parseField(WireReader stream, PanelController controller, int t) throws IOException {
+  public final boolean parseField(CodedInputStream stream, PanelController controller, int t) throws IOException {
     switch(t) {
       case 1: {
         // An unknown status value leaves status null, so isReady then fails.
@@ -199,7 +199,7 @@ public final class OrderEvent implements Message {
   }
 
   @Override
-  public final void parseFrom(WireReader stream, PanelController controller) throws IOException {
+  public final void parseFrom(CodedInputStream stream, PanelController controller) throws IOException {
     // Fields are merged into this instance, so values already set stay unless the stream
     // overwrites them.
     ProtoHelper.mergeFrom(this, stream, controller);

@@ -12,7 +12,7 @@ import app.util.text.TemplateBuilder;
 import proto.wire.Message;
 import proto.wire.MissingFieldException;
 import proto.wire.ProtoHelper;
-import wire.WireReader;
+import proto.wire.CodedInputStream;
 
 /**
  * Wire message 719; fixedCost and tripPercent are required, orderSource is optional.
@@ -85,7 +85,7 @@ public final class OrderFee implements Message {
   }
 
   @Override
-  public final boolean parseField(WireReader stream, PanelController controller, int t) throws IOException {
+  public final boolean parseField(CodedInputStream stream, PanelController controller, int t) throws IOException {
     switch(t) {
       case 2: {
         OrderSourceType source;
@@ -116,7 +116,7 @@ public final class OrderFee implements Message {
   }
 
   @Override
-  public final void parseFrom(WireReader stream, PanelController controller) throws IOException {
+  public final void parseFrom(CodedInputStream stream, PanelController controller) throws IOException {
     ProtoHelper.mergeFrom(this, stream, controller);
   }
 

@@ -2,7 +2,7 @@ package app.protocol;
 
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.format.Stringifier;
+import app.logging4.Logger2;
 import app.layout.coordinates.Strings;
 import app.messages.OrderSummary;
 import app.ui.panel.PanelController;
@@ -11,7 +11,7 @@ import imaging.ImageReaderHolder;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
-import proto.wire.FieldReader;
+import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.ProtoHelper;
 
@@ -136,7 +136,7 @@ public final class OrderLog implements Message
 	 * Returns <code>true</code> if the field number is known, <code>false</code> otherwise.
 	 **/
 	@Override
-	public final boolean parseField(final FieldReader r, final PanelController s, final int i) throws IOException
+	public final boolean parseField(final CodedInputStream r, final PanelController s, final int i) throws IOException
 	{
 		switch(i)
 		{
@@ -170,7 +170,7 @@ public final class OrderLog implements Message
 	 * Reads the message fields from the given reader.
 	 **/
 	@Override
-	public final void parseFrom(final FieldReader cis, final PanelController p) throws IOException
+	public final void parseFrom(final CodedInputStream cis, final PanelController p) throws IOException
 	{
 		ProtoHelper.mergeFrom(this, cis, p);
 	}
@@ -180,7 +180,7 @@ public final class OrderLog implements Message
 	{
 		final ModelFieldWriter d = new ModelFieldWriter(this, 15);
 		final int mode = ProtoHelper.describeMode;
-		return Stringifier.stringify(d);
+		return Logger2.buildMessage(d);
 	}
 	//endregion
 }

@@ -2,7 +2,7 @@ package app.protocol;
 
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.format.TextBuilder;
+import app.logging4.Logger2;
 import app.layout.coordinates.Strings;
 import app.messages.Route;
 import app.ui.panel.PanelController;
@@ -123,6 +123,6 @@ public final class OrderPreparationData implements Message {
         ModelFieldWriter writer = new ModelFieldWriter(this, 16);
         // the value is not used; only ProtoHelper is touched
         int flags = ProtoHelper.defaultFlags;
-        return TextBuilder.build(writer);
+        return Logger2.buildMessage(writer);
     }
 }

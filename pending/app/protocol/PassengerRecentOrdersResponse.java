@@ -1,6 +1,6 @@
 package app.protocol;
 
-import fields.FieldTextHolder;
+import imaging.ImageReaderHolder;
 import app.flags.StateProvider;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.Iterator;
 import app.logging4.Logger2;
 import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
-import strings.StringModels;
+import app.layout.coordinates.Strings;
 import app.util.text.TemplateBuilder;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
@@ -63,7 +63,7 @@ public final class PassengerRecentOrdersResponse implements Message {
             templateBuilder.appendText("..}");
             return;
         }
-        new FieldTextHolder(4, templateBuilder, stateProvider).appendListField(2, "orders", this.orders);
+        new ImageReaderHolder(4, templateBuilder, stateProvider).appendListField(2, "orders", this.orders);
         templateBuilder.appendText("}");
     }
 
@@ -96,6 +96,6 @@ public final class PassengerRecentOrdersResponse implements Message {
             }
             return;
         }
-        throw new RuntimeException(StringModels.concat(String.valueOf(PassengerRecentOrdersResponse.class), " does not extends ", String.valueOf(cls)));
+        throw new RuntimeException(Strings.concat(String.valueOf(PassengerRecentOrdersResponse.class), " does not extends ", String.valueOf(cls)));
     }
 }

@@ -5,7 +5,7 @@ import app.flags.StateProvider;
 import imaging.ImageReaderHolder;
 import java.io.IOException;
 import app.logging4.Logger2;
-import messages.PaymentMethodType;
+import api.payment.PaymentMethodType;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import proto.wire.Message;

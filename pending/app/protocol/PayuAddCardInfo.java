@@ -3,7 +3,7 @@ package app.protocol;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
-import app.serial.SafeWriter;
+import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import java.io.IOException;
@@ -20,7 +20,7 @@ public final class PayuAddCardInfo extends AddCardInfo
   }
 
   @Override
-  public final void writeFields(SafeWriter __w, boolean __nested, Class clazz) throws IOException
+  public final void writeFields(TypedWrapper __w, boolean __nested, Class clazz) throws IOException
   {
     // Passes null to super so the base fields are written, then appends accountId after them.
     if (clazz != null && clazz.equals(PayuAddCardInfo.class))
@@ -44,7 +44,7 @@ public final class PayuAddCardInfo extends AddCardInfo
   }
 
   @Override
-  public final void writeTo(SafeWriter __w, boolean __nested, Class clazz) throws IOException
+  public final void writeTo(TypedWrapper __w, boolean __nested, Class clazz) throws IOException
   {
     // A request for any other class falls through to AddCardInfo.writeTo. That writes id 649 for
     // AddCardInfo, or throws for an unrelated class.

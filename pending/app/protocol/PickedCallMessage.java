@@ -1,10 +1,10 @@
 package app.protocol;
 
 import app.flags.StateProvider;
-import app.format.MessagePosition;
+import imaging.ImageReaderHolder;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
-import app.serial.SafeWriter;
+import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import java.io.IOException;
@@ -30,7 +30,7 @@ public final class PickedCallMessage implements Message
   }
 
   @Override
-  public final void writeTo(SafeWriter __w, boolean __nested, Class clazz) throws IOException
+  public final void writeTo(TypedWrapper __w, boolean __nested, Class clazz) throws IOException
   {
     if ((clazz != null && !clazz.equals(PickedCallMessage.class)))
     {
@@ -95,7 +95,7 @@ public final class PickedCallMessage implements Message
     }
     else
     {
-      MessagePosition p = new MessagePosition(4, sb, flags);
+      ImageReaderHolder p = new ImageReaderHolder(4, sb, flags);
       p.appendStringField(2, "phone*", phone);
       sb.appendText("}");
     }

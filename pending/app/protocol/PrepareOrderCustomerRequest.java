@@ -3,10 +3,10 @@ package app.protocol;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.logging4.Logger2;
-import messages.Uuid;
+import app.messages.Uuid;
 import app.messages.UnitSystem;
 import app.ui.panel.PanelController;
-import printing.FieldPrinter;
+import imaging.ImageReaderHolder;
 import app.util.text.TemplateBuilder;
 import app.layout.coordinates.Strings;
 import proto.wire.CodedInputStream;
@@ -56,7 +56,7 @@ public final class PrepareOrderCustomerRequest implements Message {
 		if(state.isDefault()) {
 			w.appendText("..}");
 		} else {
-			FieldPrinter p = new FieldPrinter(4, w, state);
+			ImageReaderHolder p = new ImageReaderHolder(4, w, state);
 			p.appendField(1, "orderId", this.orderId);
 			p.appendField(2, "primaryCustomerOrderDetails*", this.primaryCustomerOrderDetails);
 			// Unlike the other appenders, this one takes the value first and the field number

@@ -12,7 +12,7 @@ import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.MissingFieldException;
 import proto.wire.ProtoHelper;
-import strings.StringUtil;
+import app.layout.coordinates.Strings;
 
 /**
  * Reports reaching a waypoint, type id 418; orderId and waypointIndex are required.
@@ -45,7 +45,7 @@ public final class ReachWaypointMessage implements Message {
     @Override
     public void writeTo(TypedWrapper writer, boolean groupType, Class<?> expectedType) throws IOException {
         if (expectedType != null && !expectedType.equals(ReachWaypointMessage.class)) {
-            throw new RuntimeException(StringUtil.concat(String.valueOf(ReachWaypointMessage.class), " does not extends ", String.valueOf(expectedType)));
+            throw new RuntimeException(Strings.concat(String.valueOf(ReachWaypointMessage.class), " does not extends ", String.valueOf(expectedType)));
         }
         if (expectedType == null || expectedType.equals(ReachWaypointMessage.class)) {
             writer.writeSint32(1, 418);

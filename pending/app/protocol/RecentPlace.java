@@ -1,12 +1,12 @@
 package app.protocol;
 
 import app.bridge3.TypedWrapper;
-import fields.FieldPrinter;
+import imaging.ImageReaderHolder;
 import app.flags.StateProvider;
 import java.io.IOException;
 import app.messages.Stop;
 import app.ui.panel.PanelController;
-import printing.Printer;
+import app.logging4.Logger2;
 import app.util.text.TemplateBuilder;
 import app.layout.coordinates.Strings;
 import proto.wire.CodedInputStream;
@@ -70,7 +70,7 @@ public final class RecentPlace implements Message {
         if (isDefault) {
             str = "..}";
         } else {
-            FieldPrinter printer = new FieldPrinter(4, body_writer, method_callback);
+            ImageReaderHolder printer = new ImageReaderHolder(4, body_writer, method_callback);
             printer.appendMessage(2, "waypoint*", this.waypoint);
             printer.appendValue(this.favouriteType, 3, "favouriteType");
             printer.appendString(4, "customFavouriteType", this.customFavouriteType);
@@ -139,6 +139,6 @@ public final class RecentPlace implements Message {
     public String toString() {
         PrintCallback callback = new PrintCallback(this, 12);
         int marker = ProtoHelper.marker;
-        return Printer.print(callback);
+        return Logger2.buildMessage(callback);
     }
 }

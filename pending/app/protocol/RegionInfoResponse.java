@@ -13,7 +13,7 @@ import app.util.text.TemplateBuilder;
 import proto.wire.Message;
 import proto.wire.MissingFieldException;
 import proto.wire.ProtoHelper;
-import wire.WireReader;
+import proto.wire.CodedInputStream;
 
 /**
  * Wire message 246; only info is required, and the list fields repeat one entry per tag.
@@ -109,7 +109,7 @@ public final class RegionInfoResponse implements Message {
   }
 
   @Override
-  public final boolean parseField(WireReader stream, PanelController controller, int t) throws IOException {
+  public final boolean parseField(CodedInputStream stream, PanelController controller, int t) throws IOException {
     switch(t) {
       case 15: {
         // Lists are created on the first entry, so a list with no entries stays null after
@@ -152,7 +152,7 @@ public final class RegionInfoResponse implements Message {
   }
 
   @Override
-  public final void parseFrom(WireReader stream, PanelController controller) throws IOException {
+  public final void parseFrom(CodedInputStream stream, PanelController controller) throws IOException {
     ProtoHelper.mergeFrom(this, stream, controller);
   }
 

@@ -2,14 +2,14 @@ package app.protocol;
 
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.format.Stringifier;
+import app.logging4.Logger2;
 import app.layout.coordinates.Strings;
 import app.messages.Uuid;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
 import java.io.IOException;
-import proto.wire.FieldReader;
+import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.ProtoHelper;
 
@@ -124,7 +124,7 @@ public final class RequestProposalAssignmentMessage implements Message
 	 * Returns <code>true</code> if the field number is known, <code>false</code> otherwise.
 	 **/
 	@Override
-	public final boolean parseField(final FieldReader r, final PanelController s, final int i) throws IOException
+	public final boolean parseField(final CodedInputStream r, final PanelController s, final int i) throws IOException
 	{
 		switch(i)
 		{
@@ -151,7 +151,7 @@ public final class RequestProposalAssignmentMessage implements Message
 	 * Reads the message fields from the given reader.
 	 **/
 	@Override
-	public final void parseFrom(final FieldReader cis, final PanelController p) throws IOException
+	public final void parseFrom(final CodedInputStream cis, final PanelController p) throws IOException
 	{
 		ProtoHelper.mergeFrom(this, cis, p);
 	}
@@ -161,7 +161,7 @@ public final class RequestProposalAssignmentMessage implements Message
 	{
 		final ModelToStringWriter d = new ModelToStringWriter(this, 18);
 		final int mode = ProtoHelper.describeMode;
-		return Stringifier.stringify(d);
+		return Logger2.buildMessage(d);
 	}
 	//endregion
 }

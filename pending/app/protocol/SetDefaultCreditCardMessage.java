@@ -4,10 +4,10 @@ import app.flags.FeatureToggles;
 import app.flags.StateProvider;
 import java.io.IOException;
 import app.logging4.Logger2;
-import messages.Uuid;
+import app.messages.Uuid;
 import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
-import strings.StringModels;
+import app.layout.coordinates.Strings;
 import app.util.text.TemplateBuilder;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
@@ -101,7 +101,7 @@ public final class SetDefaultCreditCardMessage implements Message {
                 throw new MissingFieldException("SetDefaultCreditCardMessage", "cardId");
             }
         } else {
-            throw new RuntimeException(StringModels.concat(String.valueOf(SetDefaultCreditCardMessage.class), " does not extends ", String.valueOf(cls)));
+            throw new RuntimeException(Strings.concat(String.valueOf(SetDefaultCreditCardMessage.class), " does not extends ", String.valueOf(cls)));
         }
     }
 }

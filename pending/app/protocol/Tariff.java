@@ -8,7 +8,7 @@ import app.messages.EntityId;
 import app.messages.Envelope;
 import app.messages.PaymentMethod;
 import app.messages.ProfileDocument;
-import app.messages.TravelMode;
+import api.payment.TravelMode;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;

@@ -1,10 +1,10 @@
 package app.protocol;
 
 import app.flags.StateProvider;
-import app.format.MessagePosition;
+import imaging.ImageReaderHolder;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
-import app.serial.SafeWriter;
+import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import java.io.IOException;
@@ -23,7 +23,7 @@ public class TariffFare implements Message
   {
   }
 
-  public void writeFields(SafeWriter __w, boolean __nested, Class clazz) throws IOException
+  public void writeFields(TypedWrapper __w, boolean __nested, Class clazz) throws IOException
   {
     // Unlike AddCardInfo, this also maps null to null explicitly. Any class other than TariffFare
     // writes nothing.
@@ -60,7 +60,7 @@ public class TariffFare implements Message
   }
 
   @Override
-  public void writeTo(SafeWriter __w, boolean __nested, Class clazz) throws IOException
+  public void writeTo(TypedWrapper __w, boolean __nested, Class clazz) throws IOException
   {
     // getClass() is used in the message so that a subclass reports its own name.
     if ((clazz != null && !clazz.equals(TariffFare.class)))
@@ -140,7 +140,7 @@ public class TariffFare implements Message
     }
     else
     {
-      MessagePosition p = new MessagePosition(4, sb, flags);
+      ImageReaderHolder p = new ImageReaderHolder(4, sb, flags);
       p.appendObjectField(minimumAmount, 2, "minimumAmount*");
       p.appendObjectField(perKilometerAmount, 4, "perKilometerAmount*");
       p.appendObjectField(flagDownAmount, 6, "flagDownAmount*");

@@ -5,10 +5,10 @@ import imaging.ImageReaderHolder;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
-import logger.LoggerFactoryImpl;
+import app.logging4.Logger2;
 import app.messages.Money;
 import app.messages.PaymentMethod;
-import messages.Uuid;
+import app.messages.Uuid;
 import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
@@ -131,7 +131,7 @@ public final class TripEstimation implements Message {
     public final String toString() {
         MessageWriter messageWriter = new MessageWriter(this, 9);
         int mode = ProtoHelper.mode;
-        return LoggerFactoryImpl.toString(messageWriter);
+        return Logger2.buildMessage(messageWriter);
     }
 
     @Override // proto.wire.Message

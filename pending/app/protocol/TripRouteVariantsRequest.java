@@ -3,7 +3,7 @@ package app.protocol;
 import java.io.IOException;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.format.StringRenderer;
+import app.logging4.Logger2;
 import app.messages.Uuid;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
@@ -123,7 +123,7 @@ public final class TripRouteVariantsRequest
     public String toString() {
         final MessageWriter writer = new MessageWriter(this, 10);
         final int mode = ProtoHelper.toStringMode;
-        return StringRenderer.render(writer);
+        return Logger2.buildMessage(writer);
     }
 
 }

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.format.StringRenderer;
+import app.logging4.Logger2;
 import app.messages.Route;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
@@ -110,7 +110,7 @@ public final class TripRouteVariantsResponse
     public String toString() {
         final MessageWriter writer = new MessageWriter(this, 11);
         final int mode = ProtoHelper.toStringMode;
-        return StringRenderer.render(writer);
+        return Logger2.buildMessage(writer);
     }
 
 }

@@ -12,8 +12,8 @@ import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.MissingFieldException;
 import proto.wire.ProtoHelper;
-import strings.StringUtil;
-import util.Texts;
+import app.layout.coordinates.Strings;
+import app.logging4.Logger2;
 
 /**
  * Trip cost breakdown with type id 256; only time is required.
@@ -59,7 +59,7 @@ public final class TripSummary implements Message {
     @Override
     public void writeTo(TypedWrapper writer, boolean groupType, Class<?> expectedType) throws IOException {
         if (expectedType != null && !expectedType.equals(TripSummary.class)) {
-            throw new RuntimeException(StringUtil.concat(String.valueOf(TripSummary.class), " does not extends ", String.valueOf(expectedType)));
+            throw new RuntimeException(Strings.concat(String.valueOf(TripSummary.class), " does not extends ", String.valueOf(expectedType)));
         }
         if (expectedType == null || expectedType.equals(TripSummary.class)) {
             writer.writeSint32(1, 256);
@@ -223,6 +223,6 @@ public final class TripSummary implements Message {
     public String toString() {
         MessagePrinter printer = new MessagePrinter(this, 12);
         int flags = ProtoHelper.defaultFlags;
-        return Texts.build(printer);
+        return Logger2.buildMessage(printer);
     }
 }

@@ -10,8 +10,8 @@ import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.MissingFieldException;
 import proto.wire.ProtoHelper;
-import strings.StringUtil;
-import util.Texts;
+import app.layout.coordinates.Strings;
+import app.logging4.Logger2;
 
 /**
  * Carries an updated dispatcher, type id 616; dispatcher is required and goes under tag 3.
@@ -38,7 +38,7 @@ public final class UpdateDispatcherMessage implements Message {
     @Override
     public void writeTo(TypedWrapper writer, boolean groupType, Class<?> expectedType) throws IOException {
         if (expectedType != null && !expectedType.equals(UpdateDispatcherMessage.class)) {
-            throw new RuntimeException(StringUtil.concat(String.valueOf(UpdateDispatcherMessage.class), " does not extends ", String.valueOf(expectedType)));
+            throw new RuntimeException(Strings.concat(String.valueOf(UpdateDispatcherMessage.class), " does not extends ", String.valueOf(expectedType)));
         }
         if (expectedType == null || expectedType.equals(UpdateDispatcherMessage.class)) {
             writer.writeSint32(1, 616);
@@ -100,6 +100,6 @@ public final class UpdateDispatcherMessage implements Message {
     public String toString() {
         MessagePrinter printer = new MessagePrinter(this, 13);
         int flags = ProtoHelper.defaultFlags;
-        return Texts.build(printer);
+        return Logger2.buildMessage(printer);
     }
 }

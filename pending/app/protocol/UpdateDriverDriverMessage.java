@@ -1,12 +1,12 @@
 package app.protocol;
 
 import app.bridge3.TypedWrapper;
-import fields.FieldPrinter;
+import imaging.ImageReaderHolder;
 import app.flags.StateProvider;
 import java.io.IOException;
 import app.messages.EntityId;
 import app.ui.panel.PanelController;
-import printing.Printer;
+import app.logging4.Logger2;
 import app.util.text.TemplateBuilder;
 import app.layout.coordinates.Strings;
 import proto.wire.CodedInputStream;
@@ -54,7 +54,7 @@ public final class UpdateDriverDriverMessage implements Message {
         if (isDefault) {
             str = "..}";
         } else {
-            FieldPrinter printer = new FieldPrinter(4, body_writer, method_callback);
+            ImageReaderHolder printer = new ImageReaderHolder(4, body_writer, method_callback);
             printer.appendMessage(1, "driverId*", this.driverId);
             printer.appendValue(this.status, 2, "status*");
         }
@@ -109,6 +109,6 @@ public final class UpdateDriverDriverMessage implements Message {
     public String toString() {
         MessageCallback callback = new MessageCallback(this, 15);
         int marker = ProtoHelper.marker;
-        return Printer.print(callback);
+        return Logger2.buildMessage(callback);
     }
 }

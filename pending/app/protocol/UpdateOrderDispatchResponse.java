@@ -2,7 +2,7 @@ package app.protocol;
 
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.format.TextBuilder;
+import app.logging4.Logger2;
 import app.layout.coordinates.Strings;
 import app.messages.BaseRecord;
 import app.messages.EntityId;
@@ -99,6 +99,6 @@ public final class UpdateOrderDispatchResponse extends BaseRecord {
         MessageWriter writer = new MessageWriter(this, 23);
         // the value is not used; only ProtoHelper is touched
         int flags = ProtoHelper.defaultFlags;
-        return TextBuilder.build(writer);
+        return Logger2.buildMessage(writer);
     }
 }

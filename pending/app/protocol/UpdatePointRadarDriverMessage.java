@@ -1,15 +1,15 @@
 package app.protocol;
 
-import fields.FieldTextHolder;
+import imaging.ImageReaderHolder;
 import app.flags.StateProvider;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import app.logging4.Logger2;
-import messages.Uuid;
+import app.messages.Uuid;
 import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
-import strings.StringModels;
+import app.layout.coordinates.Strings;
 import app.util.text.TemplateBuilder;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
@@ -74,7 +74,7 @@ public final class UpdatePointRadarDriverMessage implements Message {
             templateBuilder.appendText("..}");
             return;
         }
-        FieldTextHolder fieldTextHolder = new FieldTextHolder(4, templateBuilder, stateProvider);
+        ImageReaderHolder fieldTextHolder = new ImageReaderHolder(4, templateBuilder, stateProvider);
         fieldTextHolder.appendListField(2, "obsoleteDriverIds", this.obsoleteDriverIds);
         fieldTextHolder.appendListField(3, "driverInfos", this.driverInfos);
         templateBuilder.appendText("}");
@@ -119,7 +119,7 @@ public final class UpdatePointRadarDriverMessage implements Message {
                 }
             }
         } else {
-            throw new RuntimeException(StringModels.concat(String.valueOf(UpdatePointRadarDriverMessage.class), " does not extends ", String.valueOf(cls)));
+            throw new RuntimeException(Strings.concat(String.valueOf(UpdatePointRadarDriverMessage.class), " does not extends ", String.valueOf(cls)));
         }
     }
 }

@@ -6,7 +6,7 @@ import java.io.IOException;
 import app.logging4.Logger2;
 import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
-import strings.StringModels;
+import app.layout.coordinates.Strings;
 import app.util.text.TemplateBuilder;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
@@ -101,7 +101,7 @@ public final class UpdateProposalDispatchMessage implements Message {
                 throw new MissingFieldException("UpdateProposalDispatchMessage", "proposal");
             }
         } else {
-            throw new RuntimeException(StringModels.concat(String.valueOf(UpdateProposalDispatchMessage.class), " does not extends ", String.valueOf(cls)));
+            throw new RuntimeException(Strings.concat(String.valueOf(UpdateProposalDispatchMessage.class), " does not extends ", String.valueOf(cls)));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import fields.FieldTextHolder;
+import imaging.ImageReaderHolder;
 import app.flags.StateProvider;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -8,10 +8,10 @@ import java.util.Iterator;
 import java.util.List;
 import app.logging4.Logger2;
 import app.messages.Money;
-import messages.Uuid;
+import app.messages.Uuid;
 import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
-import strings.StringModels;
+import app.layout.coordinates.Strings;
 import app.util.text.TemplateBuilder;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
@@ -105,7 +105,7 @@ public final class UpdateWallet implements Message {
             templateBuilder.appendText("..}");
             return;
         }
-        FieldTextHolder fieldTextHolder = new FieldTextHolder(4, templateBuilder, stateProvider);
+        ImageReaderHolder fieldTextHolder = new ImageReaderHolder(4, templateBuilder, stateProvider);
         fieldTextHolder.writeFieldTextIfSet(2, "walletId*", this.walletId);
         fieldTextHolder.appendObjectField(this.generationNumber, 3, "generationNumber*");
         fieldTextHolder.writeFieldTextIfSet(4, "merchantId*", this.merchantId);
@@ -172,7 +172,7 @@ public final class UpdateWallet implements Message {
                 throw new MissingFieldException("UpdateWallet", "walletId");
             }
         } else {
-            throw new RuntimeException(StringModels.concat(String.valueOf(UpdateWallet.class), " does not extends ", String.valueOf(cls)));
+            throw new RuntimeException(Strings.concat(String.valueOf(UpdateWallet.class), " does not extends ", String.valueOf(cls)));
         }
     }
 }

@@ -4,9 +4,9 @@ import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.logging4.Logger2;
 import app.messages.Money;
-import messages.Uuid;
+import app.messages.Uuid;
 import app.ui.panel.PanelController;
-import printing.FieldPrinter;
+import imaging.ImageReaderHolder;
 import app.util.text.TemplateBuilder;
 import app.layout.coordinates.Strings;
 import proto.wire.CodedInputStream;
@@ -57,7 +57,7 @@ public final class WalletTripAvailabilityParam implements Message {
 		if(state.isDefault()) {
 			w.appendText("..}");
 		} else {
-			FieldPrinter p = new FieldPrinter(4, w, state);
+			ImageReaderHolder p = new ImageReaderHolder(4, w, state);
 			p.appendField(2, "companyId*", this.companyId);
 			p.appendField(3, "tariffId*", this.tariffId);
 			p.appendField(4, "tripCost*", this.tripCost);
