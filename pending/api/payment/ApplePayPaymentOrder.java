@@ -58,7 +58,7 @@ public final class ApplePayPaymentOrder extends PaymentOrder {
             target.appendText("..}");
         } else {
             super.writeFields(target, stateProvider);
-            ImageReaderHolder out = Strings.openFieldPrinter(target, ", ", target, stateProvider);
+            ImageReaderHolder out = Strings.startFields(target, ", ", target, stateProvider);
             out.appendField(19, "applePayTokenData", applePayTokenData);
             out.appendStringField(20, "clientSecret", clientSecret);
             target.appendText("}");

@@ -74,7 +74,7 @@ public final class WalletApplePayTopUpRequest extends ApiWallet {
             return;
         }
         super.describeTo(name, provider);
-        ImageReaderHolder builder = app.layout.coordinates.Strings.appendSeparator(name, ", ", name, provider);
+        ImageReaderHolder builder = app.layout.coordinates.Strings.startFields(name, ", ", name, provider);
         builder.appendField(6, "applePayTokenData", this.applePayTokenData);
         builder.appendStringField(7, "paymentMethodId", this.paymentMethodId);
         name.appendText("}");

@@ -63,7 +63,7 @@ public final class WalletCardTopUpRequest extends ApiWallet {
             return;
         }
         super.describeTo(name, provider);
-        ImageReaderHolder builder = app.layout.coordinates.Strings.appendSeparator(name, ", ", name, provider);
+        ImageReaderHolder builder = app.layout.coordinates.Strings.startFields(name, ", ", name, provider);
         // cvv is printed through the provider-controlled string field.
         builder.appendStringField(5, "cvv", this.cvv);
         name.appendText("}");

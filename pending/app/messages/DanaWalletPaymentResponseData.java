@@ -69,7 +69,7 @@ public final class DanaWalletPaymentResponseData extends ResponseDataBase {
 			sb.appendText("..}");
 		} else {
 			super.describeTo(sb, opts);
-			Strings.beginFieldList(sb, ", ", sb, opts).appendStringField(2, "paymentLink", this.paymentLink);
+			Strings.startFields(sb, ", ", sb, opts).appendStringField(2, "paymentLink", this.paymentLink);
 			sb.appendText("}");
 		}
 	}

@@ -52,7 +52,7 @@ public final class DirectionsResponse extends GeoResponse {
     if (flags.isDefault()) tb.appendText("..}");
     else {
       super.writeFields(tb, flags);
-      Strings.appendSeparator(tb, ", ", tb, flags).appendListField(2, "routes", routes);
+      Strings.startFields(tb, ", ", tb, flags).appendListField(2, "routes", routes);
       tb.appendText("}");
     }
   }

@@ -71,7 +71,7 @@ public final class DistanceMatrixResponse extends GeoResponse {
 			return;
 		}
 		super.writeFields(output, state);
-		Strings.appendSeparator(output, ", ", output, state).appendListField(2, "distances", distances);
+		Strings.startFields(output, ", ", output, state).appendListField(2, "distances", distances);
 		output.appendText("}");
 	}
 

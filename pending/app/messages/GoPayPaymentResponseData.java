@@ -70,7 +70,7 @@ public final class GoPayPaymentResponseData extends ResponseDataBase {
 			sb.appendText("..}");
 		} else {
 			super.describeTo(sb, opts);
-			Strings.beginFieldList(sb, ", ", sb, opts).appendStringField(2, "paymentLink", this.paymentLink);
+			Strings.startFields(sb, ", ", sb, opts).appendStringField(2, "paymentLink", this.paymentLink);
 			sb.appendText("}");
 		}
 	}

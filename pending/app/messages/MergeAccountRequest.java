@@ -58,7 +58,7 @@ public final class MergeAccountRequest extends ChangeAccountIdentityRequest {
 		}
 		super.writeFields(output, state);
 		// mergePassword is printed in plain text.
-		Strings.appendSeparator(output, ", ", output, state).appendStringField(10, "mergePassword", mergePassword);
+		Strings.startFields(output, ", ", output, state).appendStringField(10, "mergePassword", mergePassword);
 		output.appendText("}");
 	}
 

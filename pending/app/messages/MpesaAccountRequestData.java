@@ -62,7 +62,7 @@ public final class MpesaAccountRequestData extends BaseMessage {
 			// The base fields are dumped first, and the appender then starts with a comma
 			// separator.
 			super.writeFields( out, options );
-			final ImageReaderHolder appender = Strings.startAppender(out, ", ", out, options );
+			final ImageReaderHolder appender = Strings.startFields(out, ", ", out, options );
 			appender.appendStringField( 2, "firstName", firstName );
 			appender.appendStringField( 3, "lastName", lastName );
 			appender.appendStringField( 4, "email", email );

@@ -71,7 +71,7 @@ public final class PixPaymentResponseData extends ResponseDataBase {
 			sb.appendText("..}");
 		} else {
 			super.describeTo(sb, opts);
-			ImageReaderHolder prop = Strings.beginFieldList(sb, ", ", sb, opts);
+			ImageReaderHolder prop = Strings.startFields(sb, ", ", sb, opts);
 			prop.appendStringField(2, "qrCodeImage", this.qrCodeImage);
 			prop.appendStringField(3, "qrCodeData", this.qrCodeData);
 			sb.appendText("}");

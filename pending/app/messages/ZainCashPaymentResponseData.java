@@ -27,7 +27,7 @@ public final class ZainCashPaymentResponseData extends ResponseDataBase {
         else {
             super.writeFields(builder, m);
             // appends the separator and returns a field printer for the same builder
-            Strings.beginFields(builder, ", ", builder, m)
+            Strings.startFields(builder, ", ", builder, m)
                 .appendStringField(2, "paymentLink", this.paymentLink);
             builder.appendText("}");
         }

@@ -85,7 +85,7 @@ public final class ClientReferral
             super.writeFields(builder, state);
             // The separator keeps the fields of this class apart from the base fields already
             // appended.
-            ImageReaderHolder fields = Strings.separatedFields(builder, ", ", builder, state);
+            ImageReaderHolder fields = Strings.startFields(builder, ", ", builder, state);
             fields.appendField(22, "companyLocation*", companyLocation);
             fields.appendStringField(23, "companyName*", companyName);
             suffix = "}";

@@ -56,7 +56,7 @@ public final class CorporateAccountPaymentMethod extends PaymentMethod {
             return;
         }
         super.writeFields(templateBuilder, stateProvider);
-        ImageReaderHolder fieldTextHolder = Strings.separatedHolder(templateBuilder, ", ", templateBuilder, stateProvider);
+        ImageReaderHolder fieldTextHolder = Strings.startFields(templateBuilder, ", ", templateBuilder, stateProvider);
         fieldTextHolder.writeFieldTextIfSet(10, "corporateAccountId*", this.corporateAccountId);
         fieldTextHolder.writeFieldTextIfSet(11, "merchantId*", this.merchantId);
         templateBuilder.appendText("}");

@@ -69,7 +69,7 @@ public final class CreateOrderCustomerResponse extends BaseRecord {
         super.writeFields(writer, defaultInstance);
         // The printer is created after the base fields have been printed, joined to them with ",
         // ".
-        ImageReaderHolder holder = Strings.printerAfter(writer, ", ", writer, defaultInstance);
+        ImageReaderHolder holder = Strings.startFields(writer, ", ", writer, defaultInstance);
         holder.appendField(10, "orderId", this.orderId);
         holder.appendObjectField(this.error, 11, "error");
         writer.appendText("}");

@@ -90,7 +90,7 @@ public final class CreateOrderOperatorResponse extends BaseRecord {
         }
         // Parent fields print first; the ", " separator then joins this class's fields after them.
         super.writeFields(writer, writeContext);
-        final ImageReaderHolder fields = Strings.beginFields(writer, ", ", writer, writeContext);
+        final ImageReaderHolder fields = Strings.startFields(writer, ", ", writer, writeContext);
         fields.appendField(3, "orderId", this.orderId);
         fields.appendObjectField(this.error, 4, "error");
         writer.appendText("}");

@@ -85,7 +85,7 @@ public final class Dispatcher extends LabelInfo {
             super.writeFields(builder, provider);
             // Adds a ", " separator after the superclass fields before listing this class's own
             // fields.
-            ImageReaderHolder appender = Strings.appendSeparator(builder, ", ", builder, provider);
+            ImageReaderHolder appender = Strings.startFields(builder, ", ", builder, provider);
             appender.appendField(2, "dispatcherId", this.dispatcherId);
             appender.appendObjectField(this.integration, 4, "integration");
             str = "}";

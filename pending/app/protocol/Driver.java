@@ -167,7 +167,7 @@ public final class Driver
         super.describe(output, rpb);
         // beginFields writes the ", " separator after the parent's description and before this
         // class's fields.
-        final ImageReaderHolder fw = Strings.beginFields(output, ", ", output, rpb);
+        final ImageReaderHolder fw = Strings.startFields(output, ", ", output, rpb);
         fw.appendField(2, "driverId", driverId);
         fw.appendField(4, "car", car);
         fw.appendStringField(5, "driverLicense", driverLicense);

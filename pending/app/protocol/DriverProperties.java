@@ -94,7 +94,7 @@ public final class DriverProperties extends ProfileProperties {
       builder.appendText("..}");
     } else {
       super.writeFields(builder, stateProvider);
-      ImageReaderHolder b2 = Strings.beginFields(builder, ", ", builder, stateProvider);
+      ImageReaderHolder b2 = Strings.startFields(builder, ", ", builder, stateProvider);
       Boolean bool = this.futureOrdersWhenOffline;
       b2.appendObjectField(bool, 2, "getFutureOrdersWhenOffline*");
       b2.appendListField(3, "enabledTariffIds", this.enabledTariffIds);

@@ -140,7 +140,7 @@ public final class ExtendedTariff extends Tariff {
             return;
         }
         super.writeFields(tsb, toggles);
-        final FieldDispatchWriter tsw = Strings.beginFields(tsb, ", ", tsb, toggles);
+        final FieldDispatchWriter tsw = Strings.startFields(tsb, ", ", tsb, toggles);
         tsw.appendField(500, "companyId*", companyId);
         tsw.appendStringField(501, "companyName*", companyName);
         tsw.appendObjectField(currency, 502, "currency*");

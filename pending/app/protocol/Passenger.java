@@ -82,7 +82,7 @@ public final class Passenger extends LabelInfo {
             return;
         }
         super.writeFields(tsb, toggles);
-        final FieldDispatchWriter tsw = Strings.beginFields(tsb, ", ", tsb, toggles);
+        final FieldDispatchWriter tsw = Strings.startFields(tsb, ", ", tsb, toggles);
         tsw.appendField(2, "passengerId", passengerId);
         tsw.appendStringField(4, "companyNote", companyNote);
         tsw.appendObjectField(rating, 5, "rating");

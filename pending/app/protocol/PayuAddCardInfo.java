@@ -92,7 +92,7 @@ public final class PayuAddCardInfo extends AddCardInfo
     {
       super.appendFields(sb, flags);
       // Prints the base fields first, then a separator, then accountId.
-      Strings.appendSeparator(sb, ", ", sb, flags).appendStringField(21, "accountId*", accountId);
+      Strings.startFields(sb, ", ", sb, flags).appendStringField(21, "accountId*", accountId);
       sb.appendText("}");
     }
   }

@@ -99,7 +99,7 @@ public final class TariffPeriodFare extends TariffFare {
         super.writeFields(builder, flags);
         ArrayList localArrayList;
         // The holder puts ", " between entries after the parent's fields.
-        ImageReaderHolder holder = Strings.withSeparator(builder, ", ", builder, flags);
+        ImageReaderHolder holder = Strings.startFields(builder, ", ", builder, flags);
         holder.appendString(3, "name*", this.name);
         localArrayList = this.days;
         FeatureToggles toggles = flags.field(5);

@@ -134,7 +134,7 @@ public final class WalletTransactionInfo extends Money {
         }
         super.writeFields(builder, flags);
         // The holder puts ", " between entries after the Money fields.
-        ImageReaderHolder holder = Strings.withSeparator(builder, ", ", builder, flags);
+        ImageReaderHolder holder = Strings.startFields(builder, ", ", builder, flags);
         holder.appendMessage(1, "transactionId*", this.transactionId);
         holder.appendValue(this.timestamp, 5, "timestamp*");
         holder.appendValue(this.category, 6, "category*");
