@@ -63,7 +63,7 @@ public final class AddPaymentAccountInfoResponse implements Message {
     public final String toString() {
         // The dispatcher number differs per class; it is passed through as given.
         ToStringDispatcher writer = new ToStringDispatcher(this, 1);
-        int printMode = ProtoHelper.printMode;
+        int printMode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(writer);
     }
 

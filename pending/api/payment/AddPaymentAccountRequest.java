@@ -95,7 +95,7 @@ public final class AddPaymentAccountRequest implements Message {
     @Override
     public final String toString() {
         ToStringDispatcher writer = new ToStringDispatcher(this, 2);
-        int printMode = ProtoHelper.printMode;
+        int printMode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(writer);
     }
 

@@ -74,7 +74,7 @@ public final class AddPaymentAccountResponse implements Message {
     @Override
     public final String toString() {
         ToStringDispatcher writer = new ToStringDispatcher(this, 3);
-        int printMode = ProtoHelper.printMode;
+        int printMode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(writer);
     }
 

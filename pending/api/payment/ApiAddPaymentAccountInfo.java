@@ -216,7 +216,7 @@ public class ApiAddPaymentAccountInfo implements Message
         // Rendering goes through ToStringDispatcher type 0, which casts this back to
         // ApiAddPaymentAccountInfo.
         ToStringDispatcher dispatcher = new ToStringDispatcher(this, 0);
-        int mode = ProtoHelper.defaultMode;
+        int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(dispatcher);
     }
 }

@@ -106,7 +106,7 @@ public final class ApiAddPaymentAccountInfoRequest implements Message
     public final String toString()
     {
         // Formats with the default policy, which prints only "..}" in place of the list.
-        int mode = ProtoHelper.defaultMode;
+        int mode = ProtoHelper.defaultFlags;
         TemplateBuilder sb = new TemplateBuilder();
         this.writeFields(sb, StateProvider.defaultPolicy);
         return sb.toString();

@@ -25,7 +25,7 @@ public final class ApiGeoRouteLeg implements Message {
     @Override
     public final String toString() {
         ToStringTask task = new ToStringTask(this, 21);
-        int flags = ProtoHelper.DEFAULT_FLAGS;
+        int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(task);
     }
 
@@ -57,7 +57,7 @@ public final class ApiGeoRouteLeg implements Message {
 
     @Override
     public final TemplateBuilder wrapWriter(TemplateBuilder tb) {
-        ProtoHelper.print(this, tb);
+        ProtoHelper.writeTo(this, tb);
         return tb;
     }
 

@@ -25,7 +25,7 @@ public final class ApiGeoSpan implements Message {
     @Override
     public final String toString() {
         ToStringTask task = new ToStringTask(this, 22);
-        int flags = ProtoHelper.DEFAULT_FLAGS;
+        int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(task);
     }
 
@@ -63,7 +63,7 @@ public final class ApiGeoSpan implements Message {
 
     @Override
     public final TemplateBuilder wrapWriter(TemplateBuilder tb) {
-        ProtoHelper.print(this, tb);
+        ProtoHelper.writeTo(this, tb);
         return tb;
     }
 

@@ -24,7 +24,7 @@ public final class ApiGeoSquare implements Message {
     @Override
     public final String toString() {
         ToStringTask task = new ToStringTask(this, 23);
-        int flags = ProtoHelper.DEFAULT_FLAGS;
+        int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(task);
     }
 
@@ -58,7 +58,7 @@ public final class ApiGeoSquare implements Message {
 
     @Override
     public final TemplateBuilder wrapWriter(TemplateBuilder tb) {
-        ProtoHelper.print(this, tb);
+        ProtoHelper.writeTo(this, tb);
         return tb;
     }
 

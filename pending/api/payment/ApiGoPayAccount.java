@@ -53,7 +53,7 @@ public final class ApiGoPayAccount extends PaymentAccount {
     @Override
     public final String toString() {
         ToStringTask task = new ToStringTask(this, 25);
-        int flags = ProtoHelper.DEFAULT_FLAGS;
+        int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(task);
     }
 }

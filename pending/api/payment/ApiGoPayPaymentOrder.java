@@ -71,7 +71,7 @@ public final class ApiGoPayPaymentOrder extends ApiPaymentOrder {
     @Override
     public final String toString() {
         ToStringTask task = new ToStringTask(this, 26);
-        int flags = ProtoHelper.DEFAULT_FLAGS;
+        int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(task);
     }
 }

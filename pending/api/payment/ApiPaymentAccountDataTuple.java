@@ -192,7 +192,7 @@ public final class ApiPaymentAccountDataTuple implements Message
     {
         // Rendering goes through DescriptionWriter with type 2.
         DescriptionWriter descriptionWriter = new DescriptionWriter(this, 2);
-        int mode = ProtoHelper.defaultMode;
+        int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(descriptionWriter);
     }
 }

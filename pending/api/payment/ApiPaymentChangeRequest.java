@@ -114,7 +114,7 @@ public final class ApiPaymentChangeRequest implements Message
     @Override
     public final String toString()
     {
-        int mode = ProtoHelper.defaultMode;
+        int mode = ProtoHelper.defaultFlags;
         TemplateBuilder sb = new TemplateBuilder();
         // toString formats directly with the default policy instead of going through a dispatcher.
         this.writeFields(sb, StateProvider.defaultPolicy);

@@ -111,7 +111,7 @@ public final class ApiPaymentChangeResponse implements Message
     {
         // Rendering goes through DescriptionWriter type 3.
         DescriptionWriter descriptionWriter = new DescriptionWriter(this, 3);
-        int mode = ProtoHelper.defaultMode;
+        int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(descriptionWriter);
     }
 }

@@ -106,7 +106,7 @@ public class ApiWallet implements Message {
 
     @Override
     public final TemplateBuilder wrapWriter(TemplateBuilder tb) {
-        ProtoHelper.print(this, tb);
+        ProtoHelper.writeTo(this, tb);
         return tb;
     }
 
@@ -144,7 +144,7 @@ public class ApiWallet implements Message {
     @Override
     public String toString() {
         ToStringAction action = new ToStringAction(this, 24);
-        int flags = ProtoHelper.DEFAULT_FLAGS;
+        int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(action);
     }
 

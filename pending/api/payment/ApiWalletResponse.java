@@ -24,7 +24,7 @@ public final class ApiWalletResponse implements Message {
     @Override
     public final String toString() {
         ToStringAction action = new ToStringAction(this, 25);
-        int flags = ProtoHelper.DEFAULT_FLAGS;
+        int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(action);
     }
 
@@ -67,7 +67,7 @@ public final class ApiWalletResponse implements Message {
 
     @Override
     public final TemplateBuilder wrapWriter(TemplateBuilder tb) {
-        ProtoHelper.print(this, tb);
+        ProtoHelper.writeTo(this, tb);
         return tb;
     }
 

@@ -50,7 +50,7 @@ public final class ApplePayAccount extends PaymentAccount {
     @Override
     public final String toString() {
         ToStringDispatcher writer = new ToStringDispatcher(this, 4);
-        int printMode = ProtoHelper.printMode;
+        int printMode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(writer);
     }
 

@@ -84,7 +84,7 @@ public final class ApplePayPaymentOrder extends PaymentOrder {
     @Override
     public final String toString() {
         ToStringDispatcher writer = new ToStringDispatcher(this, 5);
-        int printMode = ProtoHelper.printMode;
+        int printMode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(writer);
     }
 

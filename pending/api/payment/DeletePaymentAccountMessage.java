@@ -111,7 +111,7 @@ public final class DeletePaymentAccountMessage
 
     @Override
     public final String toString() {
-        int mode = ProtoHelper.mode;
+        int mode = ProtoHelper.defaultFlags;
         TemplateBuilder builder = new TemplateBuilder();
         writeFields(builder, StateProvider.ON);
         return builder.toString();

@@ -125,7 +125,7 @@ public final class DeletePaymentAccountResponse
     @Override
     public final String toString() {
         BasePresenter presenter = new BasePresenter(this, 11);
-        int mode = ProtoHelper.mode;
+        int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(presenter);
     }
 }

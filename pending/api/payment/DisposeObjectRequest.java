@@ -169,7 +169,7 @@ public final class DisposeObjectRequest
     @Override
     public final String toString() {
         BasePresenter presenter = new BasePresenter(this, 12);
-        int mode = ProtoHelper.mode;
+        int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(presenter);
     }
 }

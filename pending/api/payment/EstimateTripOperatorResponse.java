@@ -67,7 +67,7 @@ public final class EstimateTripOperatorResponse implements Message {
     @Override
     public final String toString() {
         MessageRenderTask task = new MessageRenderTask(this, 14);
-        int mode = ProtoHelper.formatMode;
+        int mode = ProtoHelper.defaultFlags;
         return MessageFormatter.render(task);
     }
 

@@ -71,7 +71,7 @@ public final class Fee implements Message {
     @Override
     public final String toString() {
         MessageRenderTask task = new MessageRenderTask(this, 15);
-        int mode = ProtoHelper.formatMode;
+        int mode = ProtoHelper.defaultFlags;
         return MessageFormatter.render(task);
     }
 

@@ -58,7 +58,7 @@ public final class FeeValue implements Message {
     @Override
     public final String toString() {
         MessageRenderTask task = new MessageRenderTask(this, 16);
-        int mode = ProtoHelper.formatMode;
+        int mode = ProtoHelper.defaultFlags;
         return MessageFormatter.render(task);
     }
 

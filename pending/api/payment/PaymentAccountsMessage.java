@@ -54,7 +54,7 @@ public final class PaymentAccountsMessage implements Message {
     @Override
     public final String toString() {
         MessageRenderAction action = new MessageRenderAction(this, 15);
-        int mode = ProtoHelper.formatMode;
+        int mode = ProtoHelper.defaultFlags;
         return MessageFormatter.render(action);
     }
 

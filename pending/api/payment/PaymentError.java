@@ -98,7 +98,7 @@ public final class PaymentError implements Message {
     public final String toString() {
         DescriptionWriter writer = new DescriptionWriter(this, 4);
         // printMode is read here but not used afterwards.
-        int printMode = ProtoHelper.printMode;
+        int printMode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(writer);
     }
 

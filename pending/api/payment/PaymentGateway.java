@@ -81,7 +81,7 @@ public final class PaymentGateway implements Message {
     @Override
     public final String toString() {
         DescriptionWriter writer = new DescriptionWriter(this, 5);
-        int printMode = ProtoHelper.printMode;
+        int printMode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(writer);
     }
 

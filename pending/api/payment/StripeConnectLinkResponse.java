@@ -99,7 +99,7 @@ public final class StripeConnectLinkResponse
     @Override
     public final String toString() {
         ToStringSupplier supplier = new ToStringSupplier(this, 11);
-        int mode = ProtoHelper.mode;
+        int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(supplier);
     }
 }

@@ -126,7 +126,7 @@ public class TopUpRequest
     @Override
     public String toString() {
         ToStringSupplier supplier = new ToStringSupplier(this, 12);
-        int mode = ProtoHelper.mode;
+        int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(supplier);
     }
 }

@@ -207,7 +207,7 @@ public final class TripEstimation
     @Override
     public final String toString() {
         ToStringSupplier supplier = new ToStringSupplier(this, 13);
-        int mode = ProtoHelper.mode;
+        int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(supplier);
     }
 }

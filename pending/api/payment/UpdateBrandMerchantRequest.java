@@ -211,7 +211,7 @@ public final class UpdateBrandMerchantRequest
     @Override
     public final String toString() {
         ToStringSupplier supplier = new ToStringSupplier(this, 14);
-        int mode = ProtoHelper.mode;
+        int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(supplier);
     }
 }

@@ -51,7 +51,7 @@ public final class UpdateTopUpPaymentOrderMessage implements Message {
     @Override
     public final String toString() {
         MessageRenderAction action = new MessageRenderAction(this, 16);
-        int mode = ProtoHelper.formatMode;
+        int mode = ProtoHelper.defaultFlags;
         return MessageFormatter.render(action);
     }
 

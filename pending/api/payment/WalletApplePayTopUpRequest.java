@@ -36,7 +36,7 @@ public final class WalletApplePayTopUpRequest extends ApiWallet {
     @Override
     public final String toString() {
         MessageRenderAction action = new MessageRenderAction(this, 17);
-        int mode = ProtoHelper.formatMode;
+        int mode = ProtoHelper.defaultFlags;
         return MessageFormatter.render(action);
     }
 

@@ -35,7 +35,7 @@ public final class WalletCardTopUpRequest extends ApiWallet {
     @Override
     public final String toString() {
         MessageRenderAction action = new MessageRenderAction(this, 18);
-        int mode = ProtoHelper.formatMode;
+        int mode = ProtoHelper.defaultFlags;
         return MessageFormatter.render(action);
     }
 

@@ -27,7 +27,7 @@ public final class Waypoint implements Message {
     @Override
     public final String toString() {
         ToStringTask task = new ToStringTask(this, 24);
-        int flags = ProtoHelper.DEFAULT_FLAGS;
+        int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(task);
     }
 
@@ -61,7 +61,7 @@ public final class Waypoint implements Message {
 
     @Override
     public final TemplateBuilder wrapWriter(TemplateBuilder tb) {
-        ProtoHelper.print(this, tb);
+        ProtoHelper.writeTo(this, tb);
         return tb;
     }
 

@@ -94,7 +94,7 @@ public final class AccountInfo implements Message {
 
 	@Override
 	public final TemplateBuilder wrapWriter(TemplateBuilder builder) {
-		ProtoHelper.print(this, builder);
+		ProtoHelper.writeTo(this, builder);
 		return builder;
 	}
 
@@ -133,7 +133,7 @@ public final class AccountInfo implements Message {
 
 	@Override
 	public final void parseFrom(CodedInputStream reader, PanelController context) throws IOException {
-		ProtoHelper.readAllFields(this, reader, context);
+		ProtoHelper.mergeFrom(this, reader, context);
 	}
 
 	@Override

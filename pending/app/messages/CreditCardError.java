@@ -105,7 +105,7 @@ public final class CreditCardError implements Message {
 
 	@Override
 	public final TemplateBuilder wrapWriter(TemplateBuilder builder) {
-		ProtoHelper.print(this, builder);
+		ProtoHelper.writeTo(this, builder);
 		return builder;
 	}
 
@@ -192,7 +192,7 @@ public final class CreditCardError implements Message {
 
 	@Override
 	public final void parseFrom(CodedInputStream reader, PanelController context) throws IOException {
-		ProtoHelper.readAllFields(this, reader, context);
+		ProtoHelper.mergeFrom(this, reader, context);
 	}
 
 	@Override

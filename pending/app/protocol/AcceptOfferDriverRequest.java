@@ -113,7 +113,7 @@ public final class AcceptOfferDriverRequest implements Message {
 
     @Override
     public String toString() {
-        final int init = ProtoHelper.INIT;
+        final int init = ProtoHelper.defaultFlags;
         final TemplateBuilder writer = new TemplateBuilder();
         writeFields(writer, StateProvider.DEFAULT);
         return writer.toString();

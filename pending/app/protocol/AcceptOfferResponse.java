@@ -128,7 +128,7 @@ public final class AcceptOfferResponse implements Message {
     public String toString() {
         final Message message = this;
         final MessageWrapper wrapper = new MessageWrapper(12, message);
-        final int init = ProtoHelper.INIT;
+        final int init = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(wrapper);
     }
 

@@ -72,7 +72,7 @@ public final class AddCardInfoResponse implements Message {
     }
 
     public TemplateBuilder wrapWriter(TemplateBuilder wrapper) {
-        ProtoHelper.describe(this, wrapper);
+        ProtoHelper.writeTo(this, wrapper);
         return wrapper;
     }
 

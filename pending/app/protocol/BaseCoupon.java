@@ -153,7 +153,7 @@ public class BaseCoupon implements Message {
     @Override
     public String toString() {
         MessageWrapper messageWrapper = new MessageWrapper(22, this);
-        int mode = ProtoHelper.mode;
+        int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(messageWrapper);
     }
 

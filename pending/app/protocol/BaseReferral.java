@@ -235,7 +235,7 @@ implements Message {
     @Override
     public String toString() {
         final MessageWrapper wrapper = new MessageWrapper(23, this);
-        final int mode = ProtoHelper.toStringMode;
+        final int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(wrapper);
     }
 

@@ -266,7 +266,7 @@ public final class BrandConfig implements Message {
     @Override
     public String toString() {
         MessageWrapper callback = new MessageWrapper(26, this);
-        int marker = ProtoHelper.marker;
+        int marker = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(callback);
     }
 }

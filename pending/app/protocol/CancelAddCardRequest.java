@@ -108,7 +108,7 @@ public final class CancelAddCardRequest implements Message {
     @Override
     public String toString() {
         MessageWrapper callback = new MessageWrapper(27, this);
-        int marker = ProtoHelper.marker;
+        int marker = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(callback);
     }
 }

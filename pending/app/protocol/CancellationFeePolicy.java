@@ -152,7 +152,7 @@ public final class CancellationFeePolicy implements Message {
     @Override
     public final String toString() {
         MessageWrapper messageWrapper = new MessageWrapper(28, this);
-        int flags = ProtoHelper.flags;
+        int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(messageWrapper);
     }
 }

@@ -244,7 +244,7 @@ public final class CardDataTuple implements Message
 	{
 		// Kind 0 must match the CardDataTuple case in FieldDispatchWriter.render.
 		final FieldDispatchWriter d = new FieldDispatchWriter(this, 0);
-		final int mode = ProtoHelper.describeMode;
+		final int mode = ProtoHelper.defaultFlags;
 		return Logger2.buildMessage(d);
 	}
 	//endregion

@@ -132,7 +132,7 @@ public final class ClientEtaMessage implements Message {
     public final String toString() {
         FieldDispatchWriter writer = new FieldDispatchWriter(this, (1 * 2));
         // touches ProtoHelper's static state before formatting
-        int initFlag = ProtoHelper.initFlag;
+        int initFlag = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(writer);
     }
 }

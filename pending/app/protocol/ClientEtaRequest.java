@@ -107,7 +107,7 @@ public final class ClientEtaRequest implements Message {
         // FieldDispatchWriter.
         FieldDispatchWriter writer = new FieldDispatchWriter(this, (1 * 3));
         // touches ProtoHelper's static state before formatting
-        int initFlag = ProtoHelper.initFlag;
+        int initFlag = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(writer);
     }
 }

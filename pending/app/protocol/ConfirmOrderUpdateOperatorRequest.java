@@ -132,7 +132,7 @@ public final class ConfirmOrderUpdateOperatorRequest implements Message {
     @Override
     public final String toString() {
         MessageStringSupplier supplier = new MessageStringSupplier(this, 11);
-        int mode = ProtoHelper.mode;
+        int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(supplier);
     }
 }

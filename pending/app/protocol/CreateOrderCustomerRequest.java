@@ -108,7 +108,7 @@ public final class CreateOrderCustomerRequest implements Message {
     public final String toString() {
         FieldDispatchWriter fieldWriter = new FieldDispatchWriter(this, 15);
         // reads ProtoHelper state so its class is initialized first
-        int initGuard = ProtoHelper.initGuard;
+        int initGuard = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(fieldWriter);
     }
 }

@@ -96,7 +96,7 @@ public final class CreateOrderCustomerResponse extends BaseRecord {
     public final String toString() {
         FieldDispatchWriter fieldWriter = new FieldDispatchWriter(this, 16);
         // reads ProtoHelper state so its class is initialized first
-        int initGuard = ProtoHelper.initGuard;
+        int initGuard = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(fieldWriter);
     }
 }

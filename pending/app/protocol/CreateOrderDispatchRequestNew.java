@@ -114,7 +114,7 @@ public final class CreateOrderDispatchRequestNew implements Message {
     public final String toString() {
         FieldDispatchWriter fieldWriter = new FieldDispatchWriter(this, 17);
         // reads ProtoHelper state so its class is initialized first
-        int initGuard = ProtoHelper.initGuard;
+        int initGuard = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(fieldWriter);
     }
 }

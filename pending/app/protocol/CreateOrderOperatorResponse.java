@@ -100,7 +100,7 @@ public final class CreateOrderOperatorResponse extends BaseRecord {
     public String toString() {
         final Message message = this;
         final FieldDispatchWriter dispatchWriter = new FieldDispatchWriter(message, 18);
-        final int init = ProtoHelper.INIT;
+        final int init = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(dispatchWriter);
     }
 

@@ -87,7 +87,7 @@ public final class CreateOrderPassengerRequest implements Message {
 
 	@Override
 	public final TemplateBuilder wrapWriter(TemplateBuilder builder) {
-		ProtoHelper.appendTo(this, builder);
+		ProtoHelper.writeTo(this, builder);
 		return builder;
 	}
 
@@ -117,14 +117,14 @@ public final class CreateOrderPassengerRequest implements Message {
 
 	@Override
 	public final void parseFrom(CodedInputStream input, PanelController registry) throws IOException {
-		ProtoHelper.readFrom(this, input, registry);
+		ProtoHelper.mergeFrom(this, input, registry);
 	}
 
 	@Override
 	public final String toString() {
 		// Index 19 picks this type's rendering inside FieldDispatchWriter.
 		FieldDispatchWriter dispatchWriter = new FieldDispatchWriter(this, 19);
-		int marker = ProtoHelper.marker;
+		int marker = ProtoHelper.defaultFlags;
 		return Logger2.buildMessage(dispatchWriter);
 	}
 }

@@ -81,7 +81,7 @@ public final class CustomerInfoSignedQueryRequest implements Message {
     }
 
     @Override public TemplateBuilder wrapWriter(TemplateBuilder wrapper) {
-        ProtoHelper.describe(this, wrapper);
+        ProtoHelper.writeTo(this, wrapper);
         return wrapper;
     }
 

@@ -75,7 +75,7 @@ public final class DispatcherSession implements Message {
     @Override
     public final String toString() {
         CouponTemplatePrinter couponTemplatePrinter = new CouponTemplatePrinter(this, 29);
-        int mode = ProtoHelper.mode;
+        int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(couponTemplatePrinter);
     }
 

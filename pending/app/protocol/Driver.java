@@ -247,7 +247,7 @@ public final class Driver
     @Override
     public String toString() {
         final MessageDescriber describer = new MessageDescriber(this, 0);
-        final int mode = ProtoHelper.toStringMode;
+        final int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(describer);
     }
 

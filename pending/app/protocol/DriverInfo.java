@@ -98,7 +98,7 @@ public final class DriverInfo implements Message {
         // Unlike its siblings, this builds the text through CouponStringSupplier, whose arguments
         // come in the order (2, this).
         CouponStringSupplier supplier = new CouponStringSupplier(2, this);
-        int mode = ProtoHelper.mode;
+        int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(supplier);
     }
 }

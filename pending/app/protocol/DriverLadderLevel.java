@@ -190,7 +190,7 @@ public final class DriverLadderLevel implements Message {
     @Override
     public String toString() {
         TextCallback callback = new TextCallback(this, 3);
-        int marker = ProtoHelper.marker;
+        int marker = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(callback);
     }
 }

@@ -98,7 +98,7 @@ public final class DriverLookupRequest implements Message {
 
     @Override
     public String toString() {
-        int marker = ProtoHelper.marker;
+        int marker = ProtoHelper.defaultFlags;
         TemplateBuilder builder = new TemplateBuilder();
         // Printing with the default provider takes the default branch in write, so this output
         // shows "DriverLookupRequest{..}" and no field values.

@@ -440,7 +440,7 @@ public final class DriverProfileExtra implements Message {
     @Override
     public final String toString() {
         MessageDescriber messageDescriber = new MessageDescriber(this, 6);
-        int flags = ProtoHelper.flags;
+        int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(messageDescriber);
     }
 }

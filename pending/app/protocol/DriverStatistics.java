@@ -291,7 +291,7 @@ public final class DriverStatistics implements Message
 	public final String toString()
 	{
 		final MessageDescriber d = new MessageDescriber(this, 12);
-		final int mode = ProtoHelper.describeMode;
+		final int mode = ProtoHelper.defaultFlags;
 		return Logger2.buildMessage(d);
 	}
 	//endregion

@@ -132,7 +132,7 @@ public final class DriverStatisticsAggregation implements Message
 	public final String toString()
 	{
 		final MessageDescriber d = new MessageDescriber(this, 11);
-		final int mode = ProtoHelper.describeMode;
+		final int mode = ProtoHelper.defaultFlags;
 		return Logger2.buildMessage(d);
 	}
 	//endregion

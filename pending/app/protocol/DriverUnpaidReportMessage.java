@@ -118,7 +118,7 @@ public final class DriverUnpaidReportMessage implements Message {
     @Override
     public final String toString() {
         // touches ProtoHelper's static state before formatting
-        int initFlag = ProtoHelper.initFlag;
+        int initFlag = ProtoHelper.defaultFlags;
         TemplateBuilder builder = new TemplateBuilder();
         writeFields(builder, StateProvider.ON);
         return builder.toString();

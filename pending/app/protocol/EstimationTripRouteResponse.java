@@ -99,7 +99,7 @@ public final class EstimationTripRouteResponse implements Message {
     @Override
     public final String toString() {
         MessageDescriber describer = new MessageDescriber(this, 21);
-        int mode = ProtoHelper.mode;
+        int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(describer);
     }
 }

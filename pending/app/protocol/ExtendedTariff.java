@@ -215,7 +215,7 @@ public final class ExtendedTariff extends Tariff {
     @Override
     public final String toString() {
         MessageDescriber describer = new MessageDescriber(this, 22);
-        int mode = ProtoHelper.mode;
+        int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(describer);
     }
 }

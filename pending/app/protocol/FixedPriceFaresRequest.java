@@ -139,7 +139,7 @@ public final class FixedPriceFaresRequest implements Message {
     public final String toString() {
         MessageDescriber describer = new MessageDescriber(this, 27);
         // reads ProtoHelper state so its class is initialized first
-        int initGuard = ProtoHelper.initGuard;
+        int initGuard = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(describer);
     }
 }

@@ -93,7 +93,7 @@ public final class FixedPriceFaresResponse implements Message {
     public final String toString() {
         MessageDescriber describer = new MessageDescriber(this, 28);
         // reads ProtoHelper state so its class is initialized first
-        int initGuard = ProtoHelper.initGuard;
+        int initGuard = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(describer);
     }
 }

@@ -138,7 +138,7 @@ public final class FoundDriver implements Message {
         // The text form is built through MessageDescriber rather than directly through
         // writeFields.
         final MessageDescriber describer = new MessageDescriber(message, 29);
-        final int init = ProtoHelper.INIT;
+        final int init = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(describer);
     }
 

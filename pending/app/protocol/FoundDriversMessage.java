@@ -74,7 +74,7 @@ public final class FoundDriversMessage implements Message {
 
 	@Override
 	public final TemplateBuilder wrapWriter(TemplateBuilder builder) {
-		ProtoHelper.appendTo(this, builder);
+		ProtoHelper.writeTo(this, builder);
 		return builder;
 	}
 
@@ -101,14 +101,14 @@ public final class FoundDriversMessage implements Message {
 
 	@Override
 	public final void parseFrom(CodedInputStream input, PanelController registry) throws IOException {
-		ProtoHelper.readFrom(this, input, registry);
+		ProtoHelper.mergeFrom(this, input, registry);
 	}
 
 	@Override
 	public final String toString() {
 		// Index 0 in ModelFieldWriter dispatches to FoundDriversMessage.
 		ModelFieldWriter fieldWriter = new ModelFieldWriter(this, 0);
-		int marker = ProtoHelper.marker;
+		int marker = ProtoHelper.defaultFlags;
 		return Logger2.buildMessage(fieldWriter);
 	}
 }

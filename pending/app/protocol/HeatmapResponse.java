@@ -100,7 +100,7 @@ public final class HeatmapResponse implements Message {
 
     @Override
     public TemplateBuilder wrapWriter(TemplateBuilder wrapper) {
-        ProtoHelper.describe(this, wrapper);
+        ProtoHelper.writeTo(this, wrapper);
         return wrapper;
     }
 

@@ -75,7 +75,7 @@ public final class LinkedOrder implements Message {
     @Override
     public final String toString() {
         PrintableAdapter printableAdapter = new PrintableAdapter(this, 7);
-        int mode = ProtoHelper.mode;
+        int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(printableAdapter);
     }
 

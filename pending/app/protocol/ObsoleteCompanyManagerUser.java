@@ -112,7 +112,7 @@ public final class ObsoleteCompanyManagerUser
     @Override
     public String toString() {
         final ModelFieldWriter writer = new ModelFieldWriter(this, 8);
-        final int mode = ProtoHelper.toStringMode;
+        final int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(writer);
     }
 

@@ -179,7 +179,7 @@ public final class OrderLog implements Message
 	public final String toString()
 	{
 		final ModelFieldWriter d = new ModelFieldWriter(this, 15);
-		final int mode = ProtoHelper.describeMode;
+		final int mode = ProtoHelper.defaultFlags;
 		return Logger2.buildMessage(d);
 	}
 	//endregion

@@ -220,7 +220,7 @@ public final class OrderProposal implements Message {
         // in the writer.
         ModelFieldWriter writer = new ModelFieldWriter(this, (1 * 17));
         // touches ProtoHelper's static state before formatting
-        int initFlag = ProtoHelper.initFlag;
+        int initFlag = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(writer);
     }
 }

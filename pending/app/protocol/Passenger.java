@@ -115,7 +115,7 @@ public final class Passenger extends LabelInfo {
     @Override
     public final String toString() {
         ModelFieldWriter writer = new ModelFieldWriter(this, 21);
-        int mode = ProtoHelper.mode;
+        int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(writer);
     }
 }

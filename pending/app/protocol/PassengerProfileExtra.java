@@ -157,7 +157,7 @@ public final class PassengerProfileExtra implements Message {
     @Override
     public final String toString() {
         ModelFieldWriter writer = new ModelFieldWriter(this, 22);
-        int mode = ProtoHelper.mode;
+        int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(writer);
     }
 }

@@ -106,7 +106,7 @@ public final class PaymentGatewayInfo implements Message {
     public final String toString() {
         ModelFieldWriter fieldWriter = new ModelFieldWriter(this, 28);
         // reads ProtoHelper state so its class is initialized first
-        int initGuard = ProtoHelper.initGuard;
+        int initGuard = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(fieldWriter);
     }
 }

@@ -94,7 +94,7 @@ public class PaymentMethod implements Message {
     public String toString() {
         final Message message = this;
         final ModelFieldWriter fieldWriter = new ModelFieldWriter(message, 29);
-        final int init = ProtoHelper.INIT;
+        final int init = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(fieldWriter);
     }
 

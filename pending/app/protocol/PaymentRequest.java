@@ -99,7 +99,7 @@ public final class PaymentRequest implements Message {
 
 	@Override
 	public final TemplateBuilder wrapWriter(TemplateBuilder builder) {
-		ProtoHelper.appendTo(this, builder);
+		ProtoHelper.writeTo(this, builder);
 		return builder;
 	}
 
@@ -134,14 +134,14 @@ public final class PaymentRequest implements Message {
 
 	@Override
 	public final void parseFrom(CodedInputStream input, PanelController registry) throws IOException {
-		ProtoHelper.readFrom(this, input, registry);
+		ProtoHelper.mergeFrom(this, input, registry);
 	}
 
 	@Override
 	public final String toString() {
 		// Index 0 in ModelToStringWriter dispatches to PaymentRequest.
 		ModelToStringWriter stringWriter = new ModelToStringWriter(this, 0);
-		int marker = ProtoHelper.marker;
+		int marker = ProtoHelper.defaultFlags;
 		return Logger2.buildMessage(stringWriter);
 	}
 }

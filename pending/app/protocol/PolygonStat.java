@@ -93,7 +93,7 @@ public final class PolygonStat implements Message {
 
     @Override
     public TemplateBuilder wrapWriter(TemplateBuilder wrapper) {
-        ProtoHelper.describe(this, wrapper);
+        ProtoHelper.writeTo(this, wrapper);
         return wrapper;
     }
 

@@ -122,7 +122,7 @@ public final class RateRequest
 
     @Override
     public String toString() {
-        final int mode = ProtoHelper.toStringMode;
+        final int mode = ProtoHelper.defaultFlags;
         final TemplateBuilder output = new TemplateBuilder();
         describe(output, StateProvider.DEFAULT);
         return output.toString();

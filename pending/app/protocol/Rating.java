@@ -135,7 +135,7 @@ public final class Rating
     @Override
     public String toString() {
         final ModelToStringWriter writer = new ModelToStringWriter(this, 11);
-        final int mode = ProtoHelper.toStringMode;
+        final int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(writer);
     }
 

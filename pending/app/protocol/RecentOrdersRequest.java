@@ -101,7 +101,7 @@ public final class RecentOrdersRequest implements Message {
 
     @Override
     public String toString() {
-        int marker = ProtoHelper.marker;
+        int marker = ProtoHelper.defaultFlags;
         // Builds the text directly rather than through a callback, and always prints generation,
         // even when it is null.
         TemplateBuilder builder = new TemplateBuilder();

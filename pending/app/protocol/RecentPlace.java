@@ -138,7 +138,7 @@ public final class RecentPlace implements Message {
     @Override
     public String toString() {
         PrintCallback callback = new PrintCallback(this, 12);
-        int marker = ProtoHelper.marker;
+        int marker = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(callback);
     }
 }

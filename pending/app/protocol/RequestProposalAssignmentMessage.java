@@ -160,7 +160,7 @@ public final class RequestProposalAssignmentMessage implements Message
 	public final String toString()
 	{
 		final ModelToStringWriter d = new ModelToStringWriter(this, 18);
-		final int mode = ProtoHelper.describeMode;
+		final int mode = ProtoHelper.defaultFlags;
 		return Logger2.buildMessage(d);
 	}
 	//endregion

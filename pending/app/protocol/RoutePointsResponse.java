@@ -154,7 +154,7 @@ public final class RoutePointsResponse implements Message {
     public final String toString() {
         ModelToStringWriter writer = new ModelToStringWriter(this, (1 * 21));
         // touches ProtoHelper's static state before formatting
-        int initFlag = ProtoHelper.initFlag;
+        int initFlag = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(writer);
     }
 }

@@ -104,7 +104,7 @@ public final class SearchDriversRequest implements Message {
     public final String toString() {
         ModelToStringWriter writer = new ModelToStringWriter(this, (1 * 22));
         // touches ProtoHelper's static state before formatting
-        int initFlag = ProtoHelper.initFlag;
+        int initFlag = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(writer);
     }
 }

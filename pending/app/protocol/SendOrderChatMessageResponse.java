@@ -104,7 +104,7 @@ public final class SendOrderChatMessageResponse implements Message {
     @Override
     public final String toString() {
         ModelToStringWriter writer = new ModelToStringWriter(this, 27);
-        int mode = ProtoHelper.mode;
+        int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(writer);
     }
 }

@@ -98,7 +98,7 @@ public final class StatusChangeResponse implements Message {
     public final String toString() {
         MessageWriter messageWriter = new MessageWriter(this, 2);
         // reads ProtoHelper state so its class is initialized first
-        int initGuard = ProtoHelper.initGuard;
+        int initGuard = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(messageWriter);
     }
 }

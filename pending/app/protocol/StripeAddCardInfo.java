@@ -55,7 +55,7 @@ public final class StripeAddCardInfo extends AddCardInfo {
     public final String toString() {
         MessageWriter messageWriter = new MessageWriter(this, 3);
         // reads ProtoHelper state so its class is initialized first
-        int initGuard = ProtoHelper.initGuard;
+        int initGuard = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(messageWriter);
     }
 }

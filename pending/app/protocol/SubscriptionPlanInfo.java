@@ -143,7 +143,7 @@ public final class SubscriptionPlanInfo implements Message {
     public String toString() {
         final Message message = this;
         final MessageWriter messageWriter = new MessageWriter(message, 4);
-        final int init = ProtoHelper.INIT;
+        final int init = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(messageWriter);
     }
 

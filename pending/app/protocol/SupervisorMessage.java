@@ -106,7 +106,7 @@ public final class SupervisorMessage extends LabelInfo {
 	@Override
 	public final String toString() {
 		MessageWriter messageWriter = new MessageWriter(this, 5);
-		int marker = ProtoHelper.marker;
+		int marker = ProtoHelper.defaultFlags;
 		return Logger2.buildMessage(messageWriter);
 	}
 }

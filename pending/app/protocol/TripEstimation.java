@@ -130,7 +130,7 @@ public final class TripEstimation implements Message {
     @Override
     public final String toString() {
         MessageWriter messageWriter = new MessageWriter(this, 9);
-        int mode = ProtoHelper.mode;
+        int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(messageWriter);
     }
 

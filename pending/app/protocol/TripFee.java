@@ -86,7 +86,7 @@ public final class TripFee implements Message {
 
     @Override
     public final String toString() {
-        int mode = ProtoHelper.mode;
+        int mode = ProtoHelper.defaultFlags;
         TemplateBuilder templateBuilder = new TemplateBuilder();
         // Renders with StateProvider.ON directly rather than going through a printer object, so
         // output follows writeFields with that state.

@@ -122,7 +122,7 @@ public final class TripRouteVariantsRequest
     @Override
     public String toString() {
         final MessageWriter writer = new MessageWriter(this, 10);
-        final int mode = ProtoHelper.toStringMode;
+        final int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(writer);
     }
 

@@ -109,7 +109,7 @@ public final class TripRouteVariantsResponse
     @Override
     public String toString() {
         final MessageWriter writer = new MessageWriter(this, 11);
-        final int mode = ProtoHelper.toStringMode;
+        final int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(writer);
     }
 

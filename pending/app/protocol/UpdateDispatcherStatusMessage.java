@@ -109,7 +109,7 @@ public final class UpdateDispatcherStatusMessage implements Message {
     @Override
     public String toString() {
         MessageCallback callback = new MessageCallback(this, 14);
-        int marker = ProtoHelper.marker;
+        int marker = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(callback);
     }
 }

@@ -108,7 +108,7 @@ public final class UpdateDriverDriverMessage implements Message {
     @Override
     public String toString() {
         MessageCallback callback = new MessageCallback(this, 15);
-        int marker = ProtoHelper.marker;
+        int marker = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(callback);
     }
 }

@@ -114,7 +114,7 @@ public final class UpdateDriverStatusMessage implements Message {
     @Override
     public final String toString() {
         MessageWriter messageWriter = new MessageWriter(this, 17);
-        int flags = ProtoHelper.flags;
+        int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(messageWriter);
     }
 }

@@ -199,7 +199,7 @@ public final class UpdateOrderDispatchRequest implements Message
 	public final String toString()
 	{
 		final MessageWriter d = new MessageWriter(this, 22);
-		final int mode = ProtoHelper.describeMode;
+		final int mode = ProtoHelper.defaultFlags;
 		return Logger2.buildMessage(d);
 	}
 	//endregion

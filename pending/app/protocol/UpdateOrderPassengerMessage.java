@@ -182,7 +182,7 @@ public final class UpdateOrderPassengerMessage implements Message {
     public final String toString() {
         MessageWriter writer = new MessageWriter(this, (1 * 25));
         // touches ProtoHelper's static state before formatting
-        int initFlag = ProtoHelper.initFlag;
+        int initFlag = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(writer);
     }
 }

@@ -97,7 +97,7 @@ public final class VehicleLogoRequest implements Message {
     public final String toString() {
         CouponStringSupplier supplier = new CouponStringSupplier(7, this);
         // reads ProtoHelper state so its class is initialized first
-        int initGuard = ProtoHelper.initGuard;
+        int initGuard = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(supplier);
     }
 }

@@ -92,7 +92,7 @@ public final class VehicleLogoResponse implements Message {
     public final String toString() {
         CouponStringSupplier supplier = new CouponStringSupplier(8, this);
         // reads ProtoHelper state so its class is initialized first
-        int initGuard = ProtoHelper.initGuard;
+        int initGuard = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(supplier);
     }
 }

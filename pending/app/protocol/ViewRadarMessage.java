@@ -75,7 +75,7 @@ public final class ViewRadarMessage implements Message {
 
 	@Override
 	public final TemplateBuilder wrapWriter(TemplateBuilder builder) {
-		ProtoHelper.appendTo(this, builder);
+		ProtoHelper.writeTo(this, builder);
 		return builder;
 	}
 
@@ -93,12 +93,12 @@ public final class ViewRadarMessage implements Message {
 
 	@Override
 	public final void parseFrom(CodedInputStream input, PanelController registry) throws IOException {
-		ProtoHelper.readFrom(this, input, registry);
+		ProtoHelper.mergeFrom(this, input, registry);
 	}
 
 	@Override
 	public final String toString() {
-		int marker = ProtoHelper.marker;
+		int marker = ProtoHelper.defaultFlags;
 		TemplateBuilder builder = new TemplateBuilder();
 		builder.appendText("ViewRadarMessage{");
 		builder.buffer.append("enable*");

@@ -87,7 +87,7 @@ public final class WalletOperationResponse implements Message {
     }
 
     @Override public TemplateBuilder wrapWriter(TemplateBuilder wrapper) {
-        ProtoHelper.describe(this, wrapper);
+        ProtoHelper.writeTo(this, wrapper);
         return wrapper;
     }
 
