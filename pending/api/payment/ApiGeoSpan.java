@@ -1,7 +1,7 @@
 package api.payment;
 
 import app.bridge3.TypedWrapper;
-import app.flags.FeatureToggles;
+import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.ui.panel.PanelController;
@@ -47,7 +47,7 @@ public final class ApiGeoSpan implements Message {
     }
 
     @Override
-    public final void printFields(TemplateBuilder tb, FeatureToggles state) {
+    public final void writeFields(TemplateBuilder tb, StateProvider state) {
         tb.append("ApiGeoSpan{");
         String str;
         if (state.isDefault()) {

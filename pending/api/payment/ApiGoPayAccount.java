@@ -1,7 +1,7 @@
 package api.payment;
 
 import app.bridge3.TypedWrapper;
-import app.flags.FeatureToggles;
+import app.flags.StateProvider;
 import app.logging4.Logger2;
 import app.util.text.TemplateBuilder;
 import proto.wire.ProtoHelper;
@@ -37,13 +37,13 @@ public final class ApiGoPayAccount extends PaymentAccount {
     }
 
     @Override
-    public final void printFields(TemplateBuilder tb, FeatureToggles state) {
+    public final void writeFields(TemplateBuilder tb, StateProvider state) {
         tb.append("ApiGoPayAccount{");
         String str;
         if (state.isDefault()) {
             str = "..}";
         } else {
-            super.printFields(tb, state);
+            super.writeFields(tb, state);
             tb.append(", ");
             str = "}";
         }

@@ -1,7 +1,7 @@
 package api.payment;
 
 import app.bridge3.TypedWrapper;
-import app.flags.FeatureToggles;
+import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.ui.panel.PanelController;
@@ -45,13 +45,13 @@ public final class ApiGoPayPaymentOrder extends ApiPaymentOrder {
     }
 
     @Override
-    public final void printFields(TemplateBuilder tb, FeatureToggles state) {
+    public final void writeFields(TemplateBuilder tb, StateProvider state) {
         tb.append("ApiGoPayPaymentOrder{");
         if (state.isDefault()) {
             tb.append("..}");
             return;
         }
-        super.printFields(tb, state);
+        super.writeFields(tb, state);
         Strings.startFields(tb, ", ", tb, state).appendField(19, "paymentLink", this.paymentLink);
         tb.append("}");
     }

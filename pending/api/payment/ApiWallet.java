@@ -1,7 +1,7 @@
 package api.payment;
 
 import app.bridge3.TypedWrapper;
-import app.flags.FeatureToggles;
+import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.messages.EntityId;
@@ -88,7 +88,7 @@ public class ApiWallet implements Message {
     }
 
     @Override
-    public void printFields(TemplateBuilder tb, FeatureToggles state) {
+    public void writeFields(TemplateBuilder tb, StateProvider state) {
         tb.append("ApiWalletTopUpRequest{");
         String str;
         if (state.isDefault()) {

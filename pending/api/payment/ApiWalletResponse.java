@@ -1,7 +1,7 @@
 package api.payment;
 
 import app.bridge3.TypedWrapper;
-import app.flags.FeatureToggles;
+import app.flags.StateProvider;
 import app.flags.FieldToggle;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
@@ -39,7 +39,7 @@ public final class ApiWalletResponse implements Message {
     }
 
     @Override
-    public final void printFields(TemplateBuilder tb, FeatureToggles state) {
+    public final void writeFields(TemplateBuilder tb, StateProvider state) {
         tb.append("ApiWalletTopUpResponse{");
         if (state.isDefault()) {
             tb.append("..}");

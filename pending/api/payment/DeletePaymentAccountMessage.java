@@ -86,7 +86,7 @@ public final class DeletePaymentAccountMessage
     }
 
     @Override
-    public final TemplateBuilder appendTo(TemplateBuilder builder) {
+    public final TemplateBuilder wrapWriter(TemplateBuilder builder) {
         ProtoHelper.writeTo(this, builder);
         return builder;
     }

@@ -80,7 +80,7 @@ public final class DeletePaymentAccountResponse
     }
 
     @Override
-    public final TemplateBuilder appendTo(TemplateBuilder builder) {
+    public final TemplateBuilder wrapWriter(TemplateBuilder builder) {
         ProtoHelper.writeTo(this, builder);
         return builder;
     }

@@ -85,7 +85,7 @@ public final class DisposeObjectRequest
     }
 
     @Override
-    public final TemplateBuilder appendTo(TemplateBuilder builder) {
+    public final TemplateBuilder wrapWriter(TemplateBuilder builder) {
         ProtoHelper.writeTo(this, builder);
         return builder;
     }

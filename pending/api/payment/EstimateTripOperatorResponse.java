@@ -72,7 +72,7 @@ public final class EstimateTripOperatorResponse implements Message {
     }
 
     @Override
-    public final void describeTo(TemplateBuilder name, StateProvider provider) {
+    public final void writeFields(TemplateBuilder name, StateProvider provider) {
         String fastFieldSuffix;
         name.appendText("ApiEstimateTripOperatorResponse{");
         if (provider.isDefault()) {

@@ -76,7 +76,7 @@ public final class Fee implements Message {
     }
 
     @Override
-    public final void describeTo(TemplateBuilder name, StateProvider provider) {
+    public final void writeFields(TemplateBuilder name, StateProvider provider) {
         String fastFieldSuffix;
         name.appendText("ApiFee{");
         if (provider.isDefault()) {

@@ -63,7 +63,7 @@ public final class FeeValue implements Message {
     }
 
     @Override
-    public final void describeTo(TemplateBuilder name, StateProvider provider) {
+    public final void writeFields(TemplateBuilder name, StateProvider provider) {
         String fastFieldSuffix;
         name.appendText("ApiFeeValue{");
         if (provider.isDefault()) {

@@ -59,7 +59,7 @@ public final class PaymentAccountsMessage implements Message {
     }
 
     @Override
-    public final void describeTo(TemplateBuilder name, StateProvider provider) {
+    public final void writeFields(TemplateBuilder name, StateProvider provider) {
         String fastFieldSuffix;
         name.appendText("ApiUpdatePaymentAccountsMessage{");
         // A default provider prints only the name followed by "..}", with no fields.

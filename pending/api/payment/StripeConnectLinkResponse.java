@@ -72,7 +72,7 @@ public final class StripeConnectLinkResponse
     }
 
     @Override
-    public final TemplateBuilder appendTo(TemplateBuilder builder) {
+    public final TemplateBuilder wrapWriter(TemplateBuilder builder) {
         ProtoHelper.writeTo(this, builder);
         return builder;
     }

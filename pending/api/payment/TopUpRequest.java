@@ -93,7 +93,7 @@ public class TopUpRequest
     }
 
     @Override
-    public final TemplateBuilder appendTo(TemplateBuilder builder) {
+    public final TemplateBuilder wrapWriter(TemplateBuilder builder) {
         ProtoHelper.writeTo(this, builder);
         return builder;
     }

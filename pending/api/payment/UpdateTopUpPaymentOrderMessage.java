@@ -56,7 +56,7 @@ public final class UpdateTopUpPaymentOrderMessage implements Message {
     }
 
     @Override
-    public final void describeTo(TemplateBuilder name, StateProvider provider) {
+    public final void writeFields(TemplateBuilder name, StateProvider provider) {
         name.appendText("ApiUpdateTopUpPaymentOrderMessage{");
         if (provider.isDefault()) {
             name.appendText("..}");

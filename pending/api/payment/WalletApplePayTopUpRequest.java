@@ -67,13 +67,13 @@ public final class WalletApplePayTopUpRequest extends ApiWallet {
     }
 
     @Override
-    public final void describeTo(TemplateBuilder name, StateProvider provider) {
+    public final void writeFields(TemplateBuilder name, StateProvider provider) {
         name.appendText("ApiWalletApplePayTopUpRequest{");
         if (provider.isDefault()) {
             name.appendText("..}");
             return;
         }
-        super.describeTo(name, provider);
+        super.writeFields(name, provider);
         ImageReaderHolder builder = app.layout.coordinates.Strings.startFields(name, ", ", name, provider);
         builder.appendField(6, "applePayTokenData", this.applePayTokenData);
         builder.appendStringField(7, "paymentMethodId", this.paymentMethodId);

@@ -56,13 +56,13 @@ public final class WalletCardTopUpRequest extends ApiWallet {
     }
 
     @Override
-    public final void describeTo(TemplateBuilder name, StateProvider provider) {
+    public final void writeFields(TemplateBuilder name, StateProvider provider) {
         name.appendText("ApiWalletCardTopUpRequest{");
         if (provider.isDefault()) {
             name.appendText("..}");
             return;
         }
-        super.describeTo(name, provider);
+        super.writeFields(name, provider);
         ImageReaderHolder builder = app.layout.coordinates.Strings.startFields(name, ", ", name, provider);
         // cvv is printed through the provider-controlled string field.
         builder.appendStringField(5, "cvv", this.cvv);

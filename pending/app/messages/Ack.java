@@ -29,7 +29,7 @@ public final class Ack implements Message {
   }
 
   @Override
-  public final void describeTo(TemplateBuilder builder, StateProvider _flags) {
+  public final void writeFields(TemplateBuilder builder, StateProvider _flags) {
     // Writes to the raw buffer as "ack#<id>" with no field labels, unlike the other messages. For
     // example, id 42 prints "ack#42".
     builder.buffer.append("ack#");

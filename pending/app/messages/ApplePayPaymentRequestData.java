@@ -55,12 +55,12 @@ public final class ApplePayPaymentRequestData extends PaymentOrderRequestData {
     }
 
     @Override
-    public void printTo(TemplateBuilder builderImpl, StateProvider stateProviderImpl) {
+    public void writeFields(TemplateBuilder builderImpl, StateProvider stateProviderImpl) {
         builderImpl.appendText("ApplePayPaymentRequestData{");
         if (stateProviderImpl.isDefault()) {
             builderImpl.appendText("..}");
         } else {
-            super.printTo(builderImpl, stateProviderImpl);
+            super.writeFields(builderImpl, stateProviderImpl);
             builderImpl.appendText(", ");
             RecaptchaConfig recaptchaConfig = this.applePayTokenData;
             // Toggle 2 matches the field number of applePayTokenData.
@@ -99,7 +99,7 @@ public final class ApplePayPaymentRequestData extends PaymentOrderRequestData {
     public String toString() {
         int defaultFlags = ProtoHelper.defaultFlags;
         TemplateBuilder builderImpl = new TemplateBuilder();
-        printTo(builderImpl, StateProvider.ON);
+        writeFields(builderImpl, StateProvider.ON);
         return builderImpl.toString();
     }
 }

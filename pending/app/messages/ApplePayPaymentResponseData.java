@@ -42,12 +42,12 @@ public final class ApplePayPaymentResponseData extends ResponseDataBase {
     }
 
     @Override
-    public void printTo(TemplateBuilder builderImpl, StateProvider stateProviderImpl) {
+    public void writeFields(TemplateBuilder builderImpl, StateProvider stateProviderImpl) {
         builderImpl.appendText("ApplePayPaymentResponseData{");
         if (stateProviderImpl.isDefault()) {
             builderImpl.appendText("..}");
         } else {
-            super.printTo(builderImpl, stateProviderImpl);
+            super.writeFields(builderImpl, stateProviderImpl);
             builderImpl.appendText(", ");
             builderImpl.appendText("}");
         }
@@ -65,7 +65,7 @@ public final class ApplePayPaymentResponseData extends ResponseDataBase {
     public String toString() {
         int defaultFlags = ProtoHelper.defaultFlags;
         TemplateBuilder builderImpl = new TemplateBuilder();
-        printTo(builderImpl, StateProvider.ON);
+        writeFields(builderImpl, StateProvider.ON);
         return builderImpl.toString();
     }
 }

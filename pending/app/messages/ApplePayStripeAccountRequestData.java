@@ -48,14 +48,14 @@ public final class ApplePayStripeAccountRequestData extends BaseMessage {
 	}
 
 	@Override
-	public final void describeTo(TemplateBuilder sb, StateProvider opts) {
+	public final void writeFields(TemplateBuilder sb, StateProvider opts) {
 		sb.appendText("ApplePayStripeAccountRequestData{");
 		String suffix;
 		// Default options print only the type name and "..}" without touching the base fields.
 		if (opts.isDefault()) {
 			suffix = "..}";
 		} else {
-			super.describeTo(sb, opts);
+			super.writeFields(sb, opts);
 			sb.appendText(", ");
 			suffix = "}";
 		}
@@ -72,7 +72,7 @@ public final class ApplePayStripeAccountRequestData extends BaseMessage {
 	public final String toString() {
 		int flags = ProtoHelper.defaultFlags;
 		TemplateBuilder sb = new TemplateBuilder();
-		describeTo(sb, StateProvider.ON);
+		writeFields(sb, StateProvider.ON);
 		return sb.toString();
 	}
 }

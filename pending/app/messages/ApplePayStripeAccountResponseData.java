@@ -47,14 +47,14 @@ public final class ApplePayStripeAccountResponseData extends PaymentAccountRespo
 	}
 
 	@Override
-	public final void describeTo(TemplateBuilder sb, StateProvider opts) {
+	public final void writeFields(TemplateBuilder sb, StateProvider opts) {
 		sb.appendText("ApplePayStripeAccountResponseData{");
 		String suffix;
 		// Default options skip the base fields and print "..}".
 		if (opts.isDefault()) {
 			suffix = "..}";
 		} else {
-			super.describeTo(sb, opts);
+			super.writeFields(sb, opts);
 			sb.appendText(", ");
 			suffix = "}";
 		}
@@ -71,7 +71,7 @@ public final class ApplePayStripeAccountResponseData extends PaymentAccountRespo
 	public final String toString() {
 		int flags = ProtoHelper.defaultFlags;
 		TemplateBuilder sb = new TemplateBuilder();
-		describeTo(sb, StateProvider.ON);
+		writeFields(sb, StateProvider.ON);
 		return sb.toString();
 	}
 }

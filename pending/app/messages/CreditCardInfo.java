@@ -53,7 +53,7 @@ public class CreditCardInfo implements Message {
   }
 
   @Override
-  public void describeTo(TemplateBuilder builder, StateProvider _flags) {
+  public void writeFields(TemplateBuilder builder, StateProvider _flags) {
     builder.appendText("CreditCardInfo{");
     if (_flags.isDefault()) {
       builder.appendText("..}");

@@ -46,12 +46,12 @@ public final class DanaWalletAccountRequestData extends BaseMessage {
     }
 
     @Override
-    public void printTo(TemplateBuilder builder, StateProvider stateProvider) {
+    public void writeFields(TemplateBuilder builder, StateProvider stateProvider) {
         builder.appendText("DanaWalletAccountRequestData{");
         if (stateProvider.isDefault()) {
             builder.appendText("..}");
         } else {
-            super.printTo(builder, stateProvider);
+            super.writeFields(builder, stateProvider);
             builder.appendText(", ");
             builder.appendText("}");
         }
@@ -70,7 +70,7 @@ public final class DanaWalletAccountRequestData extends BaseMessage {
     public String toString() {
         int defaultFlags = ProtoHelper.defaultFlags;
         TemplateBuilder builderImpl = new TemplateBuilder();
-        printTo(builderImpl, StateProvider.ON);
+        writeFields(builderImpl, StateProvider.ON);
         return builderImpl.toString();
     }
 }

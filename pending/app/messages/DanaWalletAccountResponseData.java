@@ -43,12 +43,12 @@ public final class DanaWalletAccountResponseData extends PaymentAccountResponseD
     }
 
     @Override
-    public void printTo(TemplateBuilder builder, StateProvider stateProvider) {
+    public void writeFields(TemplateBuilder builder, StateProvider stateProvider) {
         builder.appendText("DanaWalletAccountResponseData{");
         if (stateProvider.isDefault()) {
             builder.appendText("..}");
         } else {
-            super.printTo(builder, stateProvider);
+            super.writeFields(builder, stateProvider);
             builder.appendText(", ");
             builder.appendText("}");
         }
@@ -66,7 +66,7 @@ public final class DanaWalletAccountResponseData extends PaymentAccountResponseD
     public String toString() {
         int defaultFlags = ProtoHelper.defaultFlags;
         TemplateBuilder builderImpl = new TemplateBuilder();
-        printTo(builderImpl, StateProvider.ON);
+        writeFields(builderImpl, StateProvider.ON);
         return builderImpl.toString();
     }
 }

@@ -52,12 +52,12 @@ public final class DanaWalletPaymentRequestData extends PaymentOrderRequestData 
     }
 
     @Override
-    public void printTo(TemplateBuilder builder, StateProvider stateProvider) {
+    public void writeFields(TemplateBuilder builder, StateProvider stateProvider) {
         builder.appendText("DanaWalletPaymentRequestData{");
         if (stateProvider.isDefault()) {
             builder.appendText("..}");
         } else {
-            super.printTo(builder, stateProvider);
+            super.writeFields(builder, stateProvider);
             // The field printer adds the separator, then prints field 2 by name.
             Strings.startFields(builder, ", ", builder, stateProvider)
                     .printString(2, "returnLink", returnLink);
@@ -82,7 +82,7 @@ public final class DanaWalletPaymentRequestData extends PaymentOrderRequestData 
     public String toString() {
         int defaultFlags = ProtoHelper.defaultFlags;
         TemplateBuilder builderImpl = new TemplateBuilder();
-        printTo(builderImpl, StateProvider.ON);
+        writeFields(builderImpl, StateProvider.ON);
         return builderImpl.toString();
     }
 }

@@ -63,12 +63,12 @@ public final class DanaWalletPaymentResponseData extends ResponseDataBase {
 	}
 
 	@Override
-	public final void describeTo(TemplateBuilder sb, StateProvider opts) {
+	public final void writeFields(TemplateBuilder sb, StateProvider opts) {
 		sb.appendText("DanaWalletPaymentResponseData{");
 		if (opts.isDefault()) {
 			sb.appendText("..}");
 		} else {
-			super.describeTo(sb, opts);
+			super.writeFields(sb, opts);
 			Strings.startFields(sb, ", ", sb, opts).appendStringField(2, "paymentLink", this.paymentLink);
 			sb.appendText("}");
 		}

@@ -52,7 +52,7 @@ public final class DeleteCardResponse implements Message {
 	}
 
 	@Override
-	public final void describeTo(TemplateBuilder sb, StateProvider opts) {
+	public final void writeFields(TemplateBuilder sb, StateProvider opts) {
 		sb.appendText("DeleteCardResponse{");
 		if (opts.isDefault()) {
 			sb.appendText("..}");

@@ -31,7 +31,7 @@ public class GeoResponse implements Message {
   }
 
   @Override
-  public void describeTo(TemplateBuilder builder, StateProvider _flags) {
+  public void writeFields(TemplateBuilder builder, StateProvider _flags) {
     builder.appendText("GeoResponse{");
     if (_flags.isDefault()) {
       builder.appendText("..}");

@@ -25,7 +25,7 @@ public final class GeocodeRequest implements Message {
   }
 
   @Override
-  public final void describeTo(TemplateBuilder builder, StateProvider _flags) {
+  public final void writeFields(TemplateBuilder builder, StateProvider _flags) {
     builder.appendText("GeocodeRequest{");
     if (_flags.isDefault()) {
       builder.appendText("..}");
@@ -45,7 +45,7 @@ public final class GeocodeRequest implements Message {
     // Unlike the other messages, this formats itself directly instead of going through Logger2.
     // The result therefore depends on whether ON makes isDefault true, which collapses the output
     // to "..}".
-    describeTo(builder, StateProvider.ON);
+    writeFields(builder, StateProvider.ON);
     return builder.toString();
   }
 

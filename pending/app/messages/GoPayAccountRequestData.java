@@ -44,12 +44,12 @@ public final class GoPayAccountRequestData extends BaseMessage {
     }
 
     @Override
-    public void printTo(TemplateBuilder builder, StateProvider stateProvider) {
+    public void writeFields(TemplateBuilder builder, StateProvider stateProvider) {
         builder.appendText("GoPayAccountRequestData{");
         if (stateProvider.isDefault()) {
             builder.appendText("..}");
         } else {
-            super.printTo(builder, stateProvider);
+            super.writeFields(builder, stateProvider);
             builder.appendText(", ");
             builder.appendText("}");
         }
@@ -68,7 +68,7 @@ public final class GoPayAccountRequestData extends BaseMessage {
     public String toString() {
         int defaultFlags = ProtoHelper.defaultFlags;
         TemplateBuilder builderImpl = new TemplateBuilder();
-        printTo(builderImpl, StateProvider.ON);
+        writeFields(builderImpl, StateProvider.ON);
         return builderImpl.toString();
     }
 }

@@ -42,12 +42,12 @@ public final class GoPayAccountResponseData extends PaymentAccountResponseData {
     }
 
     @Override
-    public void printTo(TemplateBuilder builder, StateProvider stateProvider) {
+    public void writeFields(TemplateBuilder builder, StateProvider stateProvider) {
         builder.appendText("GoPayAccountResponseData{");
         if (stateProvider.isDefault()) {
             builder.appendText("..}");
         } else {
-            super.printTo(builder, stateProvider);
+            super.writeFields(builder, stateProvider);
             builder.appendText(", ");
             builder.appendText("}");
         }
@@ -65,7 +65,7 @@ public final class GoPayAccountResponseData extends PaymentAccountResponseData {
     public String toString() {
         int defaultFlags = ProtoHelper.defaultFlags;
         TemplateBuilder builderImpl = new TemplateBuilder();
-        printTo(builderImpl, StateProvider.ON);
+        writeFields(builderImpl, StateProvider.ON);
         return builderImpl.toString();
     }
 }

@@ -76,7 +76,7 @@ public final class IdentifiedMessageEntry implements Message {
 	}
 
 	@Override
-	public final void describeTo(TemplateBuilder sb, StateProvider opts) {
+	public final void writeFields(TemplateBuilder sb, StateProvider opts) {
 		sb.appendText("IdentifiedMessageEntry{");
 		String suffix;
 		if (opts.isDefault()) {

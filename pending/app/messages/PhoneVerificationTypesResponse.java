@@ -27,7 +27,7 @@ public final class PhoneVerificationTypesResponse implements Message {
   }
 
   @Override
-  public final void describeTo(TemplateBuilder builder, StateProvider _flags) {
+  public final void writeFields(TemplateBuilder builder, StateProvider _flags) {
     builder.appendText("PhoneVerificationTypesResponse{");
     if (_flags.isDefault()) {
       builder.appendText("..}");

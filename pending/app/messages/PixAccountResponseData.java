@@ -73,12 +73,12 @@ public final class PixAccountResponseData extends PaymentAccountResponseData {
     }
 
     @Override
-    public void printTo(TemplateBuilder builder, StateProvider stateProvider) {
+    public void writeFields(TemplateBuilder builder, StateProvider stateProvider) {
         builder.appendText("PixAccountResponseData{");
         if (stateProvider.isDefault()) {
             builder.appendText("..}");
         } else {
-            super.printTo(builder, stateProvider);
+            super.writeFields(builder, stateProvider);
             ImageReaderHolder printer = Strings.startFields(builder, ", ", builder, stateProvider);
             printer.printString(2, "dni", dni);
             printer.printValue(dniType, 3, "dniType");

@@ -65,12 +65,12 @@ public final class PixPaymentResponseData extends ResponseDataBase {
 	}
 
 	@Override
-	public final void describeTo(TemplateBuilder sb, StateProvider opts) {
+	public final void writeFields(TemplateBuilder sb, StateProvider opts) {
 		sb.appendText("PixPaymentResponseData{");
 		if (opts.isDefault()) {
 			sb.appendText("..}");
 		} else {
-			super.describeTo(sb, opts);
+			super.writeFields(sb, opts);
 			ImageReaderHolder prop = Strings.startFields(sb, ", ", sb, opts);
 			prop.appendStringField(2, "qrCodeImage", this.qrCodeImage);
 			prop.appendStringField(3, "qrCodeData", this.qrCodeData);

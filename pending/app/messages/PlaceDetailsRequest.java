@@ -75,7 +75,7 @@ public final class PlaceDetailsRequest implements Message {
 	}
 
 	@Override
-	public final void describeTo(TemplateBuilder sb, StateProvider opts) {
+	public final void writeFields(TemplateBuilder sb, StateProvider opts) {
 		sb.appendText("PlaceDetailsRequest{");
 		String suffix;
 		if (opts.isDefault()) {

@@ -57,12 +57,12 @@ public final class PlaceDetailsResponse extends GeoResponse {
 	}
 
 	@Override
-	public final void describeTo(TemplateBuilder sb, StateProvider opts) {
+	public final void writeFields(TemplateBuilder sb, StateProvider opts) {
 		sb.appendText("PlaceDetailsResponse{");
 		if (opts.isDefault()) {
 			sb.appendText("..}");
 		} else {
-			super.describeTo(sb, opts);
+			super.writeFields(sb, opts);
 			sb.appendText(", ");
 			Address2 val = this.address;
 			FeatureToggles toggle = opts.getToggle(2);

@@ -40,7 +40,7 @@ public final class VoidProto implements Message {
     }
 
     @Override
-    public void printTo(TemplateBuilder builder, StateProvider stateProvider) {
+    public void writeFields(TemplateBuilder builder, StateProvider stateProvider) {
         builder.appendText("VoidProto{");
         builder.appendText(stateProvider.isDefault() ? "..}" : "}");
     }

@@ -76,7 +76,7 @@ public final class WalletSettings implements Message {
     }
 
     @Override
-    public void printTo(TemplateBuilder builderImpl, StateProvider stateProviderImpl) {
+    public void writeFields(TemplateBuilder builderImpl, StateProvider stateProviderImpl) {
         builderImpl.appendText("WalletSettings{");
         if (stateProviderImpl.isDefault()) {
             builderImpl.appendText("..}");

@@ -56,7 +56,7 @@ public final class WalletTopUpBonusEntry implements Message {
     }
 
     @Override
-    public void printTo(TemplateBuilder builderImpl, StateProvider stateProviderImpl) {
+    public void writeFields(TemplateBuilder builderImpl, StateProvider stateProviderImpl) {
         builderImpl.appendText("WalletTopUpBonusEntry{");
         if (stateProviderImpl.isDefault()) {
             builderImpl.appendText("..}");

@@ -91,7 +91,7 @@ public final class WalletTopUpRequest implements Message {
 	}
 
 	@Override
-	public final void describeTo(TemplateBuilder sb, StateProvider opts) {
+	public final void writeFields(TemplateBuilder sb, StateProvider opts) {
 		sb.appendText("WalletTopUpRequest{");
 		String suffix;
 		if (opts.isDefault()) {

@@ -68,7 +68,7 @@ public final class WalletTransactionsRequest implements Message {
 	}
 
 	@Override
-	public final void describeTo(TemplateBuilder sb, StateProvider opts) {
+	public final void writeFields(TemplateBuilder sb, StateProvider opts) {
 		sb.appendText("WalletTransactionsRequest{");
 		String suffix;
 		if (opts.isDefault()) {

@@ -192,7 +192,7 @@ public class AddCardInfo implements Message
   }
 
   @Override
-  public void appendFields(TemplateBuilder sb, StateProvider flags)
+  public void writeFields(TemplateBuilder sb, StateProvider flags)
   {
     sb.appendText("AddCardInfo{");
     // In default mode only a placeholder "..}" is printed and no field values are shown.

@@ -94,7 +94,7 @@ public final class AddCardInfoRequest implements Message
   }
 
   @Override
-  public final void appendFields(TemplateBuilder sb, StateProvider flags)
+  public final void writeFields(TemplateBuilder sb, StateProvider flags)
   {
     sb.appendText("AddCardInfoRequest{");
     if (flags.isDefault())

@@ -57,7 +57,7 @@ public class BaseCoupon implements Message {
     }
 
     @Override // proto.wire.Message
-    public boolean parseRegularField(CodedInputStream codedInputStream, PanelController panelController, int fieldNumber) throws IOException {
+    public boolean parseField(CodedInputStream codedInputStream, PanelController panelController, int fieldNumber) throws IOException {
         switch (fieldNumber) {
             case 1:
                 this.couponId = (Uuid) codedInputStream.readMessage(panelController);

@@ -128,7 +128,7 @@ implements Message {
     }
 
     @Override
-    public void describe(final TemplateBuilder output,
+    public void writeFields(final TemplateBuilder output,
                          final StateProvider rpb) {
         output.appendText("BaseReferral{");
         if (rpb.isDefault()) {

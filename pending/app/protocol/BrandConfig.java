@@ -122,7 +122,7 @@ public final class BrandConfig implements Message {
     }
 
     @Override // proto.wire.Message
-    public void write(TemplateBuilder body_writer, StateProvider method_callback) {
+    public void writeFields(TemplateBuilder body_writer, StateProvider method_callback) {
         body_writer.appendText("BrandConfig{");
         boolean isDefault = method_callback.isDefault();
         String str = "}";

@@ -41,7 +41,7 @@ public final class CancelAddCardRequest implements Message {
     }
 
     @Override // proto.wire.Message
-    public void write(TemplateBuilder body_writer, StateProvider method_callback) {
+    public void writeFields(TemplateBuilder body_writer, StateProvider method_callback) {
         body_writer.appendText("CancelAddCardRequest{");
         boolean isDefault = method_callback.isDefault();
         String str = "}";

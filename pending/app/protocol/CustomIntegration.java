@@ -85,7 +85,7 @@ public final class CustomIntegration implements Message
   }
 
   @Override
-  public final void appendFields(TemplateBuilder sb, StateProvider flags)
+  public final void writeFields(TemplateBuilder sb, StateProvider flags)
   {
     sb.appendText("CustomIntegration{");
     if (flags.isDefault())

@@ -32,7 +32,7 @@ public final class DispatcherSession implements Message {
     }
 
     @Override // proto.wire.Message
-    public final boolean parseRegularField(CodedInputStream codedInputStream, PanelController panelController, int fieldNumber) throws IOException {
+    public final boolean parseField(CodedInputStream codedInputStream, PanelController panelController, int fieldNumber) throws IOException {
         switch (fieldNumber) {
             case 3:
                 // Field numbers 1 and 2 fall through to the default branch and are not consumed

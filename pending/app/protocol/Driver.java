@@ -157,14 +157,14 @@ public final class Driver
     }
 
     @Override
-    public void describe(final TemplateBuilder output,
+    public void writeFields(final TemplateBuilder output,
                          final StateProvider rpb) {
         output.appendText("Driver{");
         if (rpb.isDefault()) {
             output.appendText("..}");
             return;
         }
-        super.describe(output, rpb);
+        super.writeFields(output, rpb);
         // beginFields writes the ", " separator after the parent's description and before this
         // class's fields.
         final ImageReaderHolder fw = Strings.startFields(output, ", ", output, rpb);

@@ -78,7 +78,7 @@ public final class DriverLadderLevel implements Message {
     }
 
     @Override // proto.wire.Message
-    public void write(TemplateBuilder body_writer, StateProvider method_callback) {
+    public void writeFields(TemplateBuilder body_writer, StateProvider method_callback) {
         body_writer.appendText("DriverLadderLevel{");
         boolean isDefault = method_callback.isDefault();
         String str = "}";

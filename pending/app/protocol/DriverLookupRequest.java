@@ -43,7 +43,7 @@ public final class DriverLookupRequest implements Message {
     }
 
     @Override // proto.wire.Message
-    public void write(TemplateBuilder body_writer, StateProvider method_callback) {
+    public void writeFields(TemplateBuilder body_writer, StateProvider method_callback) {
         body_writer.appendText("DriverLookupRequest{");
         boolean isDefault = method_callback.isDefault();
         String str = "}";

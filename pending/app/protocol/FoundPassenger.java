@@ -77,7 +77,7 @@ public final class FoundPassenger implements Message
 		return Logger2.buildMessage(writer);
 	}
 
-	@Override public final void appendFields(TemplateBuilder buffer, StateProvider stateProvider)
+	@Override public final void writeFields(TemplateBuilder buffer, StateProvider stateProvider)
 	{
 		buffer.appendText("FoundPassenger{");
 		if (stateProvider.isDefault())

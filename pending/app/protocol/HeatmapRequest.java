@@ -103,7 +103,7 @@ public final class HeatmapRequest implements Message
   }
 
   @Override
-  public final void appendFields(TemplateBuilder sb, StateProvider flags)
+  public final void writeFields(TemplateBuilder sb, StateProvider flags)
   {
     sb.appendText("HeatmapRequest{");
     if (flags.isDefault())
@@ -126,7 +126,7 @@ public final class HeatmapRequest implements Message
     // Unlike its siblings, this formats with the STANDARD flags directly, without going through
     // Logger2.
     TemplateBuilder sb = new TemplateBuilder();
-    appendFields(sb, StateProvider.STANDARD);
+    writeFields(sb, StateProvider.STANDARD);
     return sb.toString();
   }
 

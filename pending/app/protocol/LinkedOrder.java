@@ -34,7 +34,7 @@ public final class LinkedOrder implements Message {
     }
 
     @Override // proto.wire.Message
-    public final boolean parseRegularField(CodedInputStream codedInputStream, PanelController panelController, int fieldNumber) throws IOException {
+    public final boolean parseField(CodedInputStream codedInputStream, PanelController panelController, int fieldNumber) throws IOException {
         // Field 2 is handled after the nested checks; any number other than 2 or 3 returns false
         // unconsumed.
         if (fieldNumber != 2) {

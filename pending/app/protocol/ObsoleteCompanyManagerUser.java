@@ -64,7 +64,7 @@ public final class ObsoleteCompanyManagerUser
     }
 
     @Override
-    public void describe(final TemplateBuilder output,
+    public void writeFields(final TemplateBuilder output,
                          final StateProvider rpb) {
         output.appendText("ObsoleteCompanyManagerUser{");
         // The default state provider prints only the type name and "..}", never the field values.
@@ -72,7 +72,7 @@ public final class ObsoleteCompanyManagerUser
             output.appendText("..}");
             return;
         }
-        super.describe(output, rpb);
+        super.writeFields(output, rpb);
         output.appendText(", ");
         final Uuid companyManagerId = this.companyManagerId;
         final FeatureToggles toggle = rpb.getToggle(2);

@@ -81,7 +81,7 @@ public final class PayuAddCardInfo extends AddCardInfo
   }
 
   @Override
-  public final void appendFields(TemplateBuilder sb, StateProvider flags)
+  public final void writeFields(TemplateBuilder sb, StateProvider flags)
   {
     sb.appendText("PayuAddCardInfo{");
     if (flags.isDefault())
@@ -90,7 +90,7 @@ public final class PayuAddCardInfo extends AddCardInfo
     }
     else
     {
-      super.appendFields(sb, flags);
+      super.writeFields(sb, flags);
       // Prints the base fields first, then a separator, then accountId.
       Strings.startFields(sb, ", ", sb, flags).appendStringField(21, "accountId*", accountId);
       sb.appendText("}");

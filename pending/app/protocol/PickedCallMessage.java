@@ -86,7 +86,7 @@ public final class PickedCallMessage implements Message
   }
 
   @Override
-  public final void appendFields(TemplateBuilder sb, StateProvider flags)
+  public final void writeFields(TemplateBuilder sb, StateProvider flags)
   {
     sb.appendText("PickedCallMessage{");
     if (flags.isDefault())

@@ -69,7 +69,7 @@ public final class RateRequest
     }
 
     @Override
-    public void describe(final TemplateBuilder output,
+    public void writeFields(final TemplateBuilder output,
                          final StateProvider rpb) {
         output.appendText("RateRequest{");
         if (rpb.isDefault()) {

@@ -76,7 +76,7 @@ public final class Rating
     }
 
     @Override
-    public void describe(final TemplateBuilder output,
+    public void writeFields(final TemplateBuilder output,
                          final StateProvider rpb) {
         output.appendText("Rating{");
         if (rpb.isDefault()) {

@@ -39,7 +39,7 @@ public final class RecentOrdersRequest implements Message {
     }
 
     @Override // proto.wire.Message
-    public void write(TemplateBuilder body_writer, StateProvider method_callback) {
+    public void writeFields(TemplateBuilder body_writer, StateProvider method_callback) {
         body_writer.appendText("RecentOrdersRequest{");
         boolean isDefault = method_callback.isDefault();
         String str = "}";

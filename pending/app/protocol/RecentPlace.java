@@ -63,7 +63,7 @@ public final class RecentPlace implements Message {
     }
 
     @Override // proto.wire.Message
-    public void write(TemplateBuilder body_writer, StateProvider method_callback) {
+    public void writeFields(TemplateBuilder body_writer, StateProvider method_callback) {
         body_writer.appendText("RecentPlace{");
         boolean isDefault = method_callback.isDefault();
         String str = "}";

@@ -414,7 +414,7 @@ public class Tariff extends TariffFare
 		return Logger2.buildMessage(writer);
 	}
 
-	@Override public void appendFields(TemplateBuilder buffer, StateProvider stateProvider)
+	@Override public void writeFields(TemplateBuilder buffer, StateProvider stateProvider)
 	{
 		buffer.appendText("Tariff{");
 		// In default mode only "Tariff{..}" is printed, with neither the parent's fields nor this
@@ -424,7 +424,7 @@ public class Tariff extends TariffFare
 			buffer.appendText("..}");
 			return;
 		}
-		super.appendFields(buffer, stateProvider);
+		super.writeFields(buffer, stateProvider);
 		ImageReaderHolder filter = Strings.startFields(buffer, ", ", buffer, stateProvider);
 		// A trailing "*" marks a field that isReady requires.
 		filter.appendField(1, "tariffId*", tariffId);

@@ -131,7 +131,7 @@ public class TariffFare implements Message
   }
 
   @Override
-  public void appendFields(TemplateBuilder sb, StateProvider flags)
+  public void writeFields(TemplateBuilder sb, StateProvider flags)
   {
     sb.appendText("TariffFare{");
     if (flags.isDefault())

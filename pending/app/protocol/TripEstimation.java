@@ -47,7 +47,7 @@ public final class TripEstimation implements Message {
     }
 
     @Override // proto.wire.Message
-    public final boolean parseRegularField(CodedInputStream codedInputStream, PanelController panelController, int fieldNumber) throws IOException {
+    public final boolean parseField(CodedInputStream codedInputStream, PanelController panelController, int fieldNumber) throws IOException {
         switch (fieldNumber) {
             case 2:
                 this.cost = (Money) codedInputStream.readMessage(panelController);

@@ -35,7 +35,7 @@ public final class TripFee implements Message {
     }
 
     @Override // proto.wire.Message
-    public final boolean parseRegularField(CodedInputStream codedInputStream, PanelController panelController, int fieldNumber) throws IOException {
+    public final boolean parseField(CodedInputStream codedInputStream, PanelController panelController, int fieldNumber) throws IOException {
         if (fieldNumber == 1) {
             // Field 1 carries the enum code. FeeType.fromCode decides what an unknown code
             // becomes.

@@ -67,7 +67,7 @@ public final class TripRouteVariantsRequest
     }
 
     @Override
-    public void describe(final TemplateBuilder output,
+    public void writeFields(final TemplateBuilder output,
                          final StateProvider rpb) {
         output.appendText("TripRouteVariantsRequest{");
         if (rpb.isDefault()) {

@@ -60,7 +60,7 @@ public final class TripRouteVariantsResponse
     }
 
     @Override
-    public void describe(final TemplateBuilder output,
+    public void writeFields(final TemplateBuilder output,
                          final StateProvider rpb) {
         output.appendText("TripRouteVariantsResponse{");
         if (rpb.isDefault()) {

@@ -47,7 +47,7 @@ public final class UpdateDispatcherStatusMessage implements Message {
     }
 
     @Override // proto.wire.Message
-    public void write(TemplateBuilder body_writer, StateProvider method_callback) {
+    public void writeFields(TemplateBuilder body_writer, StateProvider method_callback) {
         body_writer.appendText("UpdateDispatcherStatusMessage{");
         boolean isDefault = method_callback.isDefault();
         String str = "}";

@@ -47,7 +47,7 @@ public final class UpdateDriverDriverMessage implements Message {
     }
 
     @Override // proto.wire.Message
-    public void write(TemplateBuilder body_writer, StateProvider method_callback) {
+    public void writeFields(TemplateBuilder body_writer, StateProvider method_callback) {
         body_writer.appendText("UpdateDriverDriverMessage{");
         boolean isDefault = method_callback.isDefault();
         String str = "}";

@@ -80,7 +80,7 @@ public final class WalletCouponTopUpRequest implements Message
 		return Logger2.buildMessage(supplier);
 	}
 
-	@Override public final void appendFields(TemplateBuilder buffer, StateProvider stateProvider)
+	@Override public final void writeFields(TemplateBuilder buffer, StateProvider stateProvider)
 	{
 		buffer.appendText("WalletCouponTopUpRequest{");
 		// Default mode prints only "WalletCouponTopUpRequest{..}" and hides walletId and the

@@ -69,11 +69,11 @@ public final class WalletCreateRequest implements Message
 	{
 		int flags = ProtoHelper.defaultFlags;
 		TemplateBuilder b = new TemplateBuilder();
-		appendFields(b, StateProvider.DEFAULT);
+		writeFields(b, StateProvider.DEFAULT);
 		return b.toString();
 	}
 
-	@Override public final void appendFields(TemplateBuilder buffer, StateProvider stateProvider)
+	@Override public final void writeFields(TemplateBuilder buffer, StateProvider stateProvider)
 	{
 		buffer.appendText("WalletCreateRequest{");
 		if (stateProvider.isDefault())
