@@ -1,5 +1,6 @@
 package api.payment;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
@@ -23,7 +24,7 @@ public final class ApiGeoSquare implements Message {
 
     @Override
     public final String toString() {
-        ToStringTask task = new ToStringTask(this, 23);
+        MessageWrapper task = new MessageWrapper(23, this);
         int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(task);
     }

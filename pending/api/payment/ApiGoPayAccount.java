@@ -1,5 +1,6 @@
 package api.payment;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.logging4.Logger2;
@@ -52,7 +53,7 @@ public final class ApiGoPayAccount extends PaymentAccount {
 
     @Override
     public final String toString() {
-        ToStringTask task = new ToStringTask(this, 25);
+        MessageWrapper task = new MessageWrapper(25, this);
         int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(task);
     }

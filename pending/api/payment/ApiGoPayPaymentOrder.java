@@ -1,5 +1,6 @@
 package api.payment;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
@@ -70,7 +71,7 @@ public final class ApiGoPayPaymentOrder extends ApiPaymentOrder {
 
     @Override
     public final String toString() {
-        ToStringTask task = new ToStringTask(this, 26);
+        MessageWrapper task = new MessageWrapper(26, this);
         int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(task);
     }

@@ -1,5 +1,6 @@
 package api.payment;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
@@ -143,7 +144,7 @@ public class ApiWallet implements Message {
 
     @Override
     public String toString() {
-        ToStringAction action = new ToStringAction(this, 24);
+        MessageWrapper action = new MessageWrapper(24, this);
         int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(action);
     }

@@ -1,5 +1,6 @@
 package api.payment;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.flags.FieldToggle;
@@ -23,7 +24,7 @@ public final class ApiWalletResponse implements Message {
 
     @Override
     public final String toString() {
-        ToStringAction action = new ToStringAction(this, 25);
+        MessageWrapper action = new MessageWrapper(25, this);
         int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(action);
     }

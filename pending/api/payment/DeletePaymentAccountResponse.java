@@ -1,5 +1,6 @@
 package api.payment;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.FeatureToggles;
 import app.flags.StateProvider;
@@ -124,7 +125,7 @@ public final class DeletePaymentAccountResponse
 
     @Override
     public final String toString() {
-        BasePresenter presenter = new BasePresenter(this, 11);
+        MessageWrapper presenter = new MessageWrapper(11, this);
         int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(presenter);
     }

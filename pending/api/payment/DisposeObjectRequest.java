@@ -1,5 +1,6 @@
 package api.payment;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
@@ -168,7 +169,7 @@ public final class DisposeObjectRequest
 
     @Override
     public final String toString() {
-        BasePresenter presenter = new BasePresenter(this, 12);
+        MessageWrapper presenter = new MessageWrapper(12, this);
         int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(presenter);
     }

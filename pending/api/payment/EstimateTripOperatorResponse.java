@@ -1,5 +1,6 @@
 package api.payment;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
@@ -66,7 +67,7 @@ public final class EstimateTripOperatorResponse implements Message {
 
     @Override
     public final String toString() {
-        MessageRenderTask task = new MessageRenderTask(this, 14);
+        MessageWrapper task = new MessageWrapper(14, this);
         int mode = ProtoHelper.defaultFlags;
         return MessageFormatter.render(task);
     }

@@ -1,5 +1,6 @@
 package api.payment;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
@@ -465,6 +466,6 @@ public final class EstimateTripRequest implements Message {
 
     @Override
     public final String toString() {
-        return Logger2.buildMessage(new BasePresenter(this, 13));
+        return Logger2.buildMessage(new MessageWrapper(13, this));
     }
 }

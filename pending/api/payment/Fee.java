@@ -1,5 +1,6 @@
 package api.payment;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
@@ -70,7 +71,7 @@ public final class Fee implements Message {
 
     @Override
     public final String toString() {
-        MessageRenderTask task = new MessageRenderTask(this, 15);
+        MessageWrapper task = new MessageWrapper(15, this);
         int mode = ProtoHelper.defaultFlags;
         return MessageFormatter.render(task);
     }

@@ -1,5 +1,6 @@
 package api.payment;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
@@ -57,7 +58,7 @@ public final class FeeValue implements Message {
 
     @Override
     public final String toString() {
-        MessageRenderTask task = new MessageRenderTask(this, 16);
+        MessageWrapper task = new MessageWrapper(16, this);
         int mode = ProtoHelper.defaultFlags;
         return MessageFormatter.render(task);
     }

@@ -1,5 +1,6 @@
 package api.payment;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
@@ -53,7 +54,7 @@ public final class PaymentAccountsMessage implements Message {
 
     @Override
     public final String toString() {
-        MessageRenderAction action = new MessageRenderAction(this, 15);
+        MessageWrapper action = new MessageWrapper(15, this);
         int mode = ProtoHelper.defaultFlags;
         return MessageFormatter.render(action);
     }

@@ -1,5 +1,6 @@
 package api.payment;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
@@ -98,7 +99,7 @@ public final class StripeConnectLinkResponse
 
     @Override
     public final String toString() {
-        ToStringSupplier supplier = new ToStringSupplier(this, 11);
+        MessageWrapper supplier = new MessageWrapper(11, this);
         int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(supplier);
     }

@@ -1,5 +1,6 @@
 package api.payment;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
@@ -125,7 +126,7 @@ public class TopUpRequest
 
     @Override
     public String toString() {
-        ToStringSupplier supplier = new ToStringSupplier(this, 12);
+        MessageWrapper supplier = new MessageWrapper(12, this);
         int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(supplier);
     }

@@ -1,5 +1,6 @@
 package api.payment;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
@@ -206,7 +207,7 @@ public final class TripEstimation
 
     @Override
     public final String toString() {
-        ToStringSupplier supplier = new ToStringSupplier(this, 13);
+        MessageWrapper supplier = new MessageWrapper(13, this);
         int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(supplier);
     }

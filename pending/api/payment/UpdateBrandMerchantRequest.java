@@ -1,5 +1,6 @@
 package api.payment;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
@@ -210,7 +211,7 @@ public final class UpdateBrandMerchantRequest
 
     @Override
     public final String toString() {
-        ToStringSupplier supplier = new ToStringSupplier(this, 14);
+        MessageWrapper supplier = new MessageWrapper(14, this);
         int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(supplier);
     }

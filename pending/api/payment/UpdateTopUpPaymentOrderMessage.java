@@ -1,5 +1,6 @@
 package api.payment;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.FeatureToggles;
 import app.flags.StateProvider;
@@ -50,7 +51,7 @@ public final class UpdateTopUpPaymentOrderMessage implements Message {
 
     @Override
     public final String toString() {
-        MessageRenderAction action = new MessageRenderAction(this, 16);
+        MessageWrapper action = new MessageWrapper(16, this);
         int mode = ProtoHelper.defaultFlags;
         return MessageFormatter.render(action);
     }

@@ -1,5 +1,6 @@
 package api.payment;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.ui.panel.PanelController;
@@ -35,7 +36,7 @@ public final class WalletApplePayTopUpRequest extends ApiWallet {
 
     @Override
     public final String toString() {
-        MessageRenderAction action = new MessageRenderAction(this, 17);
+        MessageWrapper action = new MessageWrapper(17, this);
         int mode = ProtoHelper.defaultFlags;
         return MessageFormatter.render(action);
     }

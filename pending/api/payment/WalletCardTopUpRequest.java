@@ -1,5 +1,6 @@
 package api.payment;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.ui.panel.PanelController;
@@ -34,7 +35,7 @@ public final class WalletCardTopUpRequest extends ApiWallet {
 
     @Override
     public final String toString() {
-        MessageRenderAction action = new MessageRenderAction(this, 18);
+        MessageWrapper action = new MessageWrapper(18, this);
         int mode = ProtoHelper.defaultFlags;
         return MessageFormatter.render(action);
     }

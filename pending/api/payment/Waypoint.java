@@ -1,5 +1,6 @@
 package api.payment;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
@@ -26,7 +27,7 @@ public final class Waypoint implements Message {
 
     @Override
     public final String toString() {
-        ToStringTask task = new ToStringTask(this, 24);
+        MessageWrapper task = new MessageWrapper(24, this);
         int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(task);
     }

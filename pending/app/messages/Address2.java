@@ -263,7 +263,7 @@ public final class Address2 implements Message {
 
     public final String toString() {
         // Index 7 selects Address2 in FieldDumper.
-        FieldDumper dump = new FieldDumper(this, 7);
+        MessageWrapper dump = new MessageWrapper(7, this);
         int defaultFlags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(dump);
     }

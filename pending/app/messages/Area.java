@@ -79,6 +79,6 @@ public class Area implements Message {
 
    @Override
    public String toString() {
-      return Logger2.buildMessage(new MessageFormatter(this, 8));
+      return Logger2.buildMessage(new MessageWrapper(8, this));
    }
 }

@@ -103,6 +103,6 @@ public final class ChangeAccountPasswordRequest implements Message {
    @Override
    public final String toString() {
       // Debug text uses a separate printer, with selector 10.
-      return Logger2.buildMessage(new MessagePrinter(this, 10));
+      return Logger2.buildMessage(new MessageWrapper(10, this));
    }
 }

@@ -92,7 +92,7 @@ public final class GenerateFollowLinkResponse implements Message {
     @Override
     public final String toString() {
         // Index 6 selects this type in FieldDumper.
-        FieldDumper dump = new FieldDumper(this, 6);
+        MessageWrapper dump = new MessageWrapper(6, this);
         int defaultFlags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(dump);
     }

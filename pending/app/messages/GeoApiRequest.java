@@ -108,7 +108,7 @@ public final class GeoApiRequest implements Message {
 
 	@Override
 	public final String toString() {
-		MessageFormatter formatter = new MessageFormatter(this, 14);
+		MessageWrapper formatter = new MessageWrapper(14, this);
 		int defaultFlags = ProtoHelper.defaultFlags;
 		return Logger2.buildMessage(formatter);
 	}

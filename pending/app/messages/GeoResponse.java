@@ -101,7 +101,7 @@ public class GeoResponse implements Message {
 
   @Override
   public String toString() {
-    GeoRequestStringFields delegate = new GeoRequestStringFields(this, 15);
+    MessageWrapper delegate = new MessageWrapper(15, this);
     int defaultFlags = ProtoHelper.defaultFlags;
     return Logger2.buildMessage(delegate);
   }

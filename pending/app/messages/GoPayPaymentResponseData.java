@@ -92,7 +92,7 @@ public final class GoPayPaymentResponseData extends ResponseDataBase {
 
 	@Override
 	public final String toString() {
-		GeoRequestStringFields gr = new GeoRequestStringFields(this, 17);
+		MessageWrapper gr = new MessageWrapper(17, this);
 		int bitFlags = ProtoHelper.defaultFlags;
 		return Logger2.buildMessage(gr);
 	}

@@ -122,7 +122,7 @@ public final class IdentifiedMessageEntry implements Message {
 
 	@Override
 	public final String toString() {
-		GeoRequestStringFields gr = new GeoRequestStringFields(this, 18);
+		MessageWrapper gr = new MessageWrapper(18, this);
 		int bitFlags = ProtoHelper.defaultFlags;
 		return Logger2.buildMessage(gr);
 	}

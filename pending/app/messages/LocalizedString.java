@@ -98,6 +98,6 @@ public final class LocalizedString implements Message {
 
     @Override
     public final String toString() {
-        return Logger2.buildMessage(new GeoRequestStringFields(this, 20));
+        return Logger2.buildMessage(new MessageWrapper(20, this));
     }
 }

@@ -79,7 +79,7 @@ public final class MergeAccountRequest extends ChangeAccountIdentityRequest {
 
 	@Override
 	public final String toString() {
-		GeoRequestStringFields dumper = new GeoRequestStringFields(this, 21);
+		MessageWrapper dumper = new MessageWrapper(21, this);
 		int flags = ProtoHelper.defaultFlags;
 		return Logger2.buildMessage(dumper);
 	}

@@ -118,6 +118,6 @@ public final class ProfileAndCompany implements Message {
 
     @Override
     public final String toString() {
-        return Logger2.buildMessage(new ToStringDelegate(this, 12));
+        return Logger2.buildMessage(new MessageWrapper(12, this));
     }
 }

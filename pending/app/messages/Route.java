@@ -141,7 +141,7 @@ public final class Route implements Message {
 
     @Override
     public final String toString() {
-        FieldDumper messageDumper = new FieldDumper(this, 11);
+        MessageWrapper messageDumper = new MessageWrapper(11, this);
         int integer2 = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(messageDumper);
     }

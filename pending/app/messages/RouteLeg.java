@@ -107,7 +107,7 @@ public final class RouteLeg implements Message {
 
     @Override
     public final String toString() {
-        FieldDumper messageDumper = new FieldDumper(this, 12);
+        MessageWrapper messageDumper = new MessageWrapper(12, this);
         int integer2 = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(messageDumper);
     }

@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.protocol.FieldDispatchWriter;
@@ -131,7 +132,7 @@ public final class ConfirmOrderUpdateOperatorRequest implements Message {
     
     @Override
     public final String toString() {
-        MessageStringSupplier supplier = new MessageStringSupplier(this, 11);
+        MessageWrapper supplier = new MessageWrapper(11, this);
         int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(supplier);
     }

@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import imaging.ImageReaderHolder;
 import app.flags.StateProvider;
 import java.io.IOException;
@@ -34,7 +35,7 @@ public final class ConfirmOrderUpdateOperatorResponse implements Message {
 
     @Override
     public final String toString() {
-        return Logger2.buildMessage(new CurrencyPrinter(this, 12));
+        return Logger2.buildMessage(new MessageWrapper(12, this));
     }
 
     @Override

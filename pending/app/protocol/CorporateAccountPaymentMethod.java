@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import imaging.ImageReaderHolder;
 import app.flags.StateProvider;
 import java.io.IOException;
@@ -31,7 +32,7 @@ public final class CorporateAccountPaymentMethod extends PaymentMethod {
 
     @Override
     public final String toString() {
-        return Logger2.buildMessage(new CurrencyPrinter(this, 13));
+        return Logger2.buildMessage(new MessageWrapper(13, this));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.FeatureToggles;
 import app.flags.StateProvider;
@@ -98,7 +99,7 @@ public final class CustomerInfoSignedQueryRequest implements Message {
     }
 
     @Override public String toString() {
-        CouponTemplatePrinter printer = new CouponTemplatePrinter(this, 21);
+        MessageWrapper printer = new MessageWrapper(21, this);
         int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(printer);
     }

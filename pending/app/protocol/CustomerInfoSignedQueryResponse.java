@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.logging4.Logger2;
@@ -79,7 +80,7 @@ public final class CustomerInfoSignedQueryResponse implements Message {
 	@Override
 	public String toString() {
 		// The second argument selects how this printer formats the message.
-		CouponTemplatePrinter printer = new CouponTemplatePrinter(this, 22);
+		MessageWrapper printer = new MessageWrapper(22, this);
 		int flags = ProtoHelper.defaultFlags;
 		return Logger2.buildMessage(printer);
 	}

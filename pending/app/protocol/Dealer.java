@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.FeatureToggles;
 import app.flags.StateProvider;
@@ -96,7 +97,7 @@ public final class Dealer extends LabelInfo {
 
 	@Override
 	public String toString() {
-		CouponTemplatePrinter printer = new CouponTemplatePrinter(this, 23);
+		MessageWrapper printer = new MessageWrapper(23, this);
 		int flags = ProtoHelper.defaultFlags;
 		return Logger2.buildMessage(printer);
 	}

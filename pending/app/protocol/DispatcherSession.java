@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.flags.StateProvider;
 import imaging.ImageReaderHolder;
 import java.io.IOException;
@@ -74,7 +75,7 @@ public final class DispatcherSession implements Message {
 
     @Override
     public final String toString() {
-        CouponTemplatePrinter couponTemplatePrinter = new CouponTemplatePrinter(this, 29);
+        MessageWrapper couponTemplatePrinter = new MessageWrapper(29, this);
         int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(couponTemplatePrinter);
     }

@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import java.io.IOException;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
@@ -246,7 +247,7 @@ public final class Driver
 
     @Override
     public String toString() {
-        final MessageDescriber describer = new MessageDescriber(this, 0);
+        final MessageWrapper describer = new MessageWrapper(0, this);
         final int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(describer);
     }

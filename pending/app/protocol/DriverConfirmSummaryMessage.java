@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.messages.Address2;
@@ -114,7 +115,7 @@ public final class DriverConfirmSummaryMessage implements Message {
 
     @Override
     public String toString() {
-        flagItem item = new flagItem(this, 1);
+        MessageWrapper item = new MessageWrapper(1, this);
         int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(item);
     }

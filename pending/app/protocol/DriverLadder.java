@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.ui.panel.PanelController;
@@ -90,7 +91,7 @@ public final class DriverLadder implements Message {
 
     @Override
     public String toString() {
-        flagItem item = new flagItem(this, 2);
+        MessageWrapper item = new MessageWrapper(2, this);
         int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(item);
     }

@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import imaging.ImageReaderHolder;
 import app.flags.StateProvider;
@@ -189,7 +190,7 @@ public final class DriverLadderLevel implements Message {
 
     @Override
     public String toString() {
-        TextCallback callback = new TextCallback(this, 3);
+        MessageWrapper callback = new MessageWrapper(3, this);
         int marker = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(callback);
     }

@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import imaging.ImageReaderHolder;
@@ -439,7 +440,7 @@ public final class DriverProfileExtra implements Message {
 
     @Override
     public final String toString() {
-        MessageDescriber messageDescriber = new MessageDescriber(this, 6);
+        MessageWrapper messageDescriber = new MessageWrapper(6, this);
         int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(messageDescriber);
     }

@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 
 import app.flags.StateProvider;
@@ -133,7 +134,7 @@ public final class DriverProperties extends ProfileProperties {
 
   @Override
   public String toString() {
-    MessageDescriber describer = new MessageDescriber(this, 7);
+    MessageWrapper describer = new MessageWrapper(7, this);
     int flags = ProtoHelper.defaultFlags;
     return Logger2.buildMessage(describer);
   }

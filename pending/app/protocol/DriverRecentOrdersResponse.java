@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 
 import app.flags.StateProvider;
@@ -70,7 +71,7 @@ public final class DriverRecentOrdersResponse implements Message {
 
   @Override
   public String toString() {
-    MessageDescriber messageDescriber = new MessageDescriber(this, 8);
+    MessageWrapper messageDescriber = new MessageWrapper(8, this);
     int flags = ProtoHelper.defaultFlags;
     return Logger2.buildMessage(messageDescriber);
   }

@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.layout.coordinates.Strings;
 import app.flags.StateProvider;
@@ -125,7 +126,7 @@ public final class DriverSession implements Message {
 
   @Override
   public final String toString() {
-    MessageDescriber describer = new MessageDescriber(this, 9);
+    MessageWrapper describer = new MessageWrapper(9, this);
     int flags = ProtoHelper.defaultFlags;
     return Logger2.buildMessage(describer);
   }

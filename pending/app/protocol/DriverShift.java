@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
@@ -154,7 +155,7 @@ public final class DriverShift implements Message {
 
     @Override
     public final String toString() {
-        MessageDescriber messageDescriber = new MessageDescriber(this, 10);
+        MessageWrapper messageDescriber = new MessageWrapper(10, this);
         int i = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(messageDescriber);
     }

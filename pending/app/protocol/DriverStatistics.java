@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.logging4.Logger2;
@@ -290,7 +291,7 @@ public final class DriverStatistics implements Message
 	@Override
 	public final String toString()
 	{
-		final MessageDescriber d = new MessageDescriber(this, 12);
+		final MessageWrapper d = new MessageWrapper(12, this);
 		final int mode = ProtoHelper.defaultFlags;
 		return Logger2.buildMessage(d);
 	}

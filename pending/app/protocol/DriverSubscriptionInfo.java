@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.logging4.Logger2;
@@ -144,7 +145,7 @@ public final class DriverSubscriptionInfo implements Message {
     }
 
     public final String toString() {
-        MessageDescriber writer = new MessageDescriber(this, 13);
+        MessageWrapper writer = new MessageWrapper(13, this);
         // the value is not used; only ProtoHelper is touched
         int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(writer);

@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
@@ -111,7 +112,7 @@ public final class DriverWithEstimation
 
     @Override
     public final String toString() {
-        MessageDescriber describer = new MessageDescriber(this, 15);
+        MessageWrapper describer = new MessageWrapper(15, this);
         int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(describer);
     }

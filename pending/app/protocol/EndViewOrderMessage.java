@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.FeatureToggles;
 import app.flags.StateProvider;
@@ -106,7 +107,7 @@ public final class EndViewOrderMessage
 
     @Override
     public final String toString() {
-        MessageDescriber describer = new MessageDescriber(this, 16);
+        MessageWrapper describer = new MessageWrapper(16, this);
         int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(describer);
     }

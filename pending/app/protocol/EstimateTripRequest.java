@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
@@ -100,6 +101,6 @@ public final class EstimateTripRequest implements Message {
   @Override
   public final String toString() {
     int flags = ProtoHelper.defaultFlags;
-    return Logger2.buildMessage(new MessageDescriber(this, 17));
+    return Logger2.buildMessage(new MessageWrapper(17, this));
   }
 }

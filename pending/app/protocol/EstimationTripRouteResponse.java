@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.FeatureToggles;
 import app.flags.StateProvider;
@@ -98,7 +99,7 @@ public final class EstimationTripRouteResponse implements Message {
     
     @Override
     public final String toString() {
-        MessageDescriber describer = new MessageDescriber(this, 21);
+        MessageWrapper describer = new MessageWrapper(21, this);
         int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(describer);
     }

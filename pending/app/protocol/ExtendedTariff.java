@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.protocol.FieldDispatchWriter;
@@ -214,7 +215,7 @@ public final class ExtendedTariff extends Tariff {
     
     @Override
     public final String toString() {
-        MessageDescriber describer = new MessageDescriber(this, 22);
+        MessageWrapper describer = new MessageWrapper(22, this);
         int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(describer);
     }

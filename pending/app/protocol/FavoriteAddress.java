@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import imaging.ImageReaderHolder;
 import app.flags.StateProvider;
 import java.io.IOException;
@@ -40,7 +41,7 @@ public final class FavoriteAddress implements Message {
 
     @Override
     public final String toString() {
-        return Logger2.buildMessage(new AnimationBuilder(this, 23));
+        return Logger2.buildMessage(new MessageWrapper(23, this));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.logging4.Logger2;
@@ -104,7 +105,7 @@ public final class FixedPriceFareDescription
 
     @Override
     public final String toString() {
-        return Logger2.buildMessage(new MessageDescriber(this, 24));
+        return Logger2.buildMessage(new MessageWrapper(24, this));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
@@ -137,7 +138,7 @@ public final class FixedPriceFaresRequest implements Message {
 
     @Override
     public final String toString() {
-        MessageDescriber describer = new MessageDescriber(this, 27);
+        MessageWrapper describer = new MessageWrapper(27, this);
         // reads ProtoHelper state so its class is initialized first
         int initGuard = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(describer);

@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
@@ -91,7 +92,7 @@ public final class FixedPriceFaresResponse implements Message {
 
     @Override
     public final String toString() {
-        MessageDescriber describer = new MessageDescriber(this, 28);
+        MessageWrapper describer = new MessageWrapper(28, this);
         // reads ProtoHelper state so its class is initialized first
         int initGuard = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(describer);

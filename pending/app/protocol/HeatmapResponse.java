@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
@@ -137,7 +138,7 @@ public final class HeatmapResponse implements Message {
 
     @Override
     public String toString() {
-        PrintableAdapter printer = new PrintableAdapter(this, 2);
+        MessageWrapper printer = new MessageWrapper(2, this);
         int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(printer);
     }

@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.logging4.Logger2;
@@ -79,7 +80,7 @@ public final class Image2 implements Message {
 	@Override
 	public String toString() {
 		// The second argument selects how this adapter formats the message.
-		PrintableAdapter printer = new PrintableAdapter(this, 3);
+		MessageWrapper printer = new MessageWrapper(3, this);
 		int flags = ProtoHelper.defaultFlags;
 		return Logger2.buildMessage(printer);
 	}

@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.flags.StateProvider;
 import imaging.ImageReaderHolder;
 import java.io.IOException;
@@ -74,7 +75,7 @@ public final class LinkedOrder implements Message {
 
     @Override
     public final String toString() {
-        PrintableAdapter printableAdapter = new PrintableAdapter(this, 7);
+        MessageWrapper printableAdapter = new MessageWrapper(7, this);
         int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(printableAdapter);
     }

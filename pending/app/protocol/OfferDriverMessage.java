@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.messages.EntityId;
@@ -130,7 +131,7 @@ public final class OfferDriverMessage implements Message {
 
     @Override
     public String toString() {
-        MessageDescriber describer = new MessageDescriber(this, 9);
+        MessageWrapper describer = new MessageWrapper(9, this);
         int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(describer);
     }

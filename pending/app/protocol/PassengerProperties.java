@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.flags.StateProvider;
 import java.io.IOException;
 import app.logging4.Logger2;
@@ -26,7 +27,7 @@ public final class PassengerProperties extends PassengerBaseProperties {
 
     @Override
     public final String toString() {
-        return Logger2.buildMessage(new AggregatedForecaster(this, 23));
+        return Logger2.buildMessage(new MessageWrapper(23, this));
     }
 
     @Override

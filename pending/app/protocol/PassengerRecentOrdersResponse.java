@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import imaging.ImageReaderHolder;
 import app.flags.StateProvider;
 import java.io.IOException;
@@ -28,7 +29,7 @@ public final class PassengerRecentOrdersResponse implements Message {
 
     @Override
     public final String toString() {
-        return Logger2.buildMessage(new AggregatedForecaster(this, 24));
+        return Logger2.buildMessage(new MessageWrapper(24, this));
     }
 
     @Override

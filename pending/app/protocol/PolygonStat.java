@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
@@ -126,7 +127,7 @@ public final class PolygonStat implements Message {
 
     @Override
     public String toString() {
-        SpecialTripDiscountPrinter printer = new SpecialTripDiscountPrinter(this, 3);
+        MessageWrapper printer = new MessageWrapper(3, this);
         int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(printer);
     }

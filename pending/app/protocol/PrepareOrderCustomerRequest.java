@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.logging4.Logger2;
@@ -97,7 +98,7 @@ public final class PrepareOrderCustomerRequest implements Message {
 
 	@Override
 	public String toString() {
-		SpecialTripDiscountPrinter printer = new SpecialTripDiscountPrinter(this, 4);
+		MessageWrapper printer = new MessageWrapper(4, this);
 		int flags = ProtoHelper.defaultFlags;
 		return Logger2.buildMessage(printer);
 	}

@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.logging4.Logger2;
@@ -96,7 +97,7 @@ public final class PrepareOrderCustomerResponse implements Message {
 	@Override
 	public String toString() {
 		// The second argument selects how this printer formats the message.
-		SpecialTripDiscountPrinter printer = new SpecialTripDiscountPrinter(this, 5);
+		MessageWrapper printer = new MessageWrapper(5, this);
 		int flags = ProtoHelper.defaultFlags;
 		return Logger2.buildMessage(printer);
 	}

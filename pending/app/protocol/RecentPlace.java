@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import imaging.ImageReaderHolder;
 import app.flags.StateProvider;
@@ -137,7 +138,7 @@ public final class RecentPlace implements Message {
 
     @Override
     public String toString() {
-        PrintCallback callback = new PrintCallback(this, 12);
+        MessageWrapper callback = new MessageWrapper(12, this);
         int marker = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(callback);
     }

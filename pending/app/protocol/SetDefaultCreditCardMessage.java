@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.flags.FeatureToggles;
 import app.flags.StateProvider;
 import java.io.IOException;
@@ -28,7 +29,7 @@ public final class SetDefaultCreditCardMessage implements Message {
 
     @Override
     public final String toString() {
-        return Logger2.buildMessage(new ScopeDetector3(this, 28));
+        return Logger2.buildMessage(new MessageWrapper(28, this));
     }
 
     @Override

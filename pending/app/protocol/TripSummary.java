@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.messages.Money;
@@ -221,7 +222,7 @@ public final class TripSummary implements Message {
 
     @Override
     public String toString() {
-        MessagePrinter printer = new MessagePrinter(this, 12);
+        MessageWrapper printer = new MessageWrapper(12, this);
         int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(printer);
     }

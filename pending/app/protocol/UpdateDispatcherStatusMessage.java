@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import imaging.ImageReaderHolder;
 import app.flags.StateProvider;
@@ -108,7 +109,7 @@ public final class UpdateDispatcherStatusMessage implements Message {
 
     @Override
     public String toString() {
-        MessageCallback callback = new MessageCallback(this, 14);
+        MessageWrapper callback = new MessageWrapper(14, this);
         int marker = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(callback);
     }

@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import imaging.ImageReaderHolder;
 import app.flags.StateProvider;
@@ -107,7 +108,7 @@ public final class UpdateDriverDriverMessage implements Message {
 
     @Override
     public String toString() {
-        MessageCallback callback = new MessageCallback(this, 15);
+        MessageWrapper callback = new MessageWrapper(15, this);
         int marker = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(callback);
     }
