@@ -108,7 +108,7 @@ public final class ApiAddPaymentAccountInfoRequest implements Message
         // Formats with the default policy, which prints only "..}" in place of the list.
         int mode = ProtoHelper.defaultFlags;
         TemplateBuilder sb = new TemplateBuilder();
-        this.writeFields(sb, StateProvider.defaultPolicy);
+        this.writeFields(sb, StateProvider.ON);
         return sb.toString();
     }
 }

@@ -115,7 +115,7 @@ public final class ApiCancelAddPaymentAccountRequest implements Message {
     TemplateBuilder sb = new TemplateBuilder();
     // Unlike its siblings, this formats directly from the ROOT state rather than going through
     // Logger2.
-    writeFields(sb, StateProvider.ROOT);
+    writeFields(sb, StateProvider.ON);
     return sb.toString();
   }
 }

@@ -50,8 +50,8 @@ public final class ApiGeoSquare implements Message {
             str = "..}";
         } else {
             ImageReaderHolder fc = new ImageReaderHolder(4, tb, state);
-            fc.appendMessage(1, "point*", this.point);
-            fc.appendMessage(2, "span*", this.span);
+            fc.appendField(1, "point*", this.point);
+            fc.appendField(2, "span*", this.span);
             str = "}";
         }
         tb.append(str);

@@ -117,7 +117,7 @@ public final class ApiPaymentChangeRequest implements Message
         int mode = ProtoHelper.defaultFlags;
         TemplateBuilder sb = new TemplateBuilder();
         // toString formats directly with the default policy instead of going through a dispatcher.
-        this.writeFields(sb, StateProvider.defaultPolicy);
+        this.writeFields(sb, StateProvider.ON);
         return sb.toString();
     }
 }

@@ -96,9 +96,9 @@ public class ApiWallet implements Message {
             str = "..}";
         } else {
             ImageReaderHolder fc = new ImageReaderHolder(4, tb, state);
-            fc.appendMessage(2, "walletId*", this.walletId);
-            fc.appendMessage(3, "paymentAccountId*", this.paymentAccountId);
-            fc.appendMessage(4, "money*", this.money);
+            fc.appendField(2, "walletId*", this.walletId);
+            fc.appendField(3, "paymentAccountId*", this.paymentAccountId);
+            fc.appendField(4, "money*", this.money);
             fc.append(this.requestData, 100, "requestData");
             str = "}";
         }

@@ -49,13 +49,13 @@ public final class ApiWalletResponse implements Message {
         // Printing is done by hand here: hidden toggles skip the field, null prints only when the
         // toggle shows nulls, and collapsed prints {..} instead of recursing.
         Message order = this.paymentOrder;
-        FieldToggle toggle = state.forField(2);
-        if (!toggle.isHidden() && (order != null || toggle.showsNull())) {
+        FieldToggle toggle = state.getToggle(2);
+        if (!toggle.isEnabled() && (order != null || toggle.isVisible())) {
             tb.text.append("paymentOrder*");
             tb.append("=");
             if (order == null) {
                 tb.append("null");
-            } else if (!toggle.isCollapsed()) {
+            } else if (!toggle.isLocked()) {
                 // Nested printing uses the toggle scoped to the order's own id, so the subclass
                 // type of the order selects its settings.
                 order.printFields(tb, toggle.forMessage(order.getId()));

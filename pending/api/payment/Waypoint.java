@@ -51,9 +51,9 @@ public final class Waypoint implements Message {
         } else {
             ImageReaderHolder fc = new ImageReaderHolder(4, tb, state);
             fc.append(this.type, 1, "type*");
-            fc.appendMessage(2, "address", this.address);
+            fc.appendField(2, "address", this.address);
             fc.appendField(3, "displayName", this.displayName);
-            fc.appendMessage(4, "location", this.location);
+            fc.appendField(4, "location", this.location);
             fc.appendField(5, "passengerDisplayName", this.passengerDisplayName);
             str = "}";
         }

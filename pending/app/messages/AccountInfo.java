@@ -33,7 +33,7 @@ public final class AccountInfo implements Message {
 		if (base != null && !base.equals(AccountInfo.class)) {
 			throw new RuntimeException(Strings.concat(String.valueOf(AccountInfo.class), " does not extends ", String.valueOf(base)));
 		}
-		writer.writeHeader(1, 170);
+		writer.writeTag(1, 170);
 		Class<?> subtype = null;
 		if (base == null || !base.equals(AccountInfo.class)) {
 			subtype = base;
@@ -77,15 +77,15 @@ public final class AccountInfo implements Message {
 	public final void writeFields(TemplateBuilder builder, StateProvider state) {
 		builder.append("AccountInfo{");
 		String suffix;
-		if (state.isDepthExceeded()) {
+		if (state.isDefault()) {
 			suffix = "..}";
 		} else {
 			ImageReaderHolder fields = new ImageReaderHolder(4, builder, state);
-			fields.appendString(2, "fullName", this.fullName);
-			fields.appendString(3, "imageUrl", this.imageUrl);
-			fields.appendString(4, "phone", this.phone);
-			fields.appendString(5, "email", this.email);
-			fields.appendString(6, "unverifiedEmail", this.unverifiedEmail);
+			fields.appendStringField(2, "fullName", this.fullName);
+			fields.appendStringField(3, "imageUrl", this.imageUrl);
+			fields.appendStringField(4, "phone", this.phone);
+			fields.appendStringField(5, "email", this.email);
+			fields.appendStringField(6, "unverifiedEmail", this.unverifiedEmail);
 			fields.appendBoolean(this.passwordAuthEnabled, 7, "passwordAuthEnabled");
 			suffix = "}";
 		}
@@ -138,11 +138,11 @@ public final class AccountInfo implements Message {
 
 	@Override
 	public final String toString() {
-		// The text is built directly from writeFields with StateProvider.DEFAULT rather than
+		// The text is built directly from writeFields with StateProvider.ON rather than
 		// through Logger2.
 		int defaultFlags = ProtoHelper.defaultFlags;
 		TemplateBuilder builder = new TemplateBuilder();
-		writeFields(builder, StateProvider.DEFAULT);
+		writeFields(builder, StateProvider.ON);
 		return builder.toString();
 	}
 }

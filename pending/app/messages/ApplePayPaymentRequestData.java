@@ -71,7 +71,7 @@ public final class ApplePayPaymentRequestData extends PaymentOrderRequestData {
                 builderImpl.appendText("=");
                 if (recaptchaConfig == null) {
                     builderImpl.appendText("null");
-                } else if (!toggle.isCollapsed()) {
+                } else if (!toggle.isLocked()) {
                     recaptchaConfig.printTo(builderImpl, toggle.getOption(1487));
                 } else {
                     builderImpl.appendText("{..}");

@@ -129,7 +129,7 @@ public final class CheckAccountIdentityRequest implements Message {
    public final String toString() {
       final TemplateBuilder builder = new TemplateBuilder();
       // The default state provider reduces the output to the class name and "..}".
-      writeFields(builder, StateProvider.DEFAULT);
+      writeFields(builder, StateProvider.ON);
       return builder.toString();
    }
 }

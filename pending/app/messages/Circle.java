@@ -116,7 +116,7 @@ public final class Circle extends Area {
    public final String toString() {
       final TemplateBuilder builder = new TemplateBuilder();
       // The default state provider makes toString give only "Circle{..}".
-      writeFields(builder, StateProvider.DEFAULT);
+      writeFields(builder, StateProvider.ON);
       return builder.toString();
    }
 }

@@ -36,7 +36,7 @@ public final class CreditCardError implements Message {
 		if (base != null && !base.equals(CreditCardError.class)) {
 			throw new RuntimeException(Strings.concat(String.valueOf(CreditCardError.class), " does not extends ", String.valueOf(base)));
 		}
-		writer.writeHeader(1, 158);
+		writer.writeTag(1, 158);
 		Class<?> subtype = null;
 		if (base == null || !base.equals(CreditCardError.class)) {
 			subtype = base;
@@ -87,17 +87,17 @@ public final class CreditCardError implements Message {
 	public final void writeFields(TemplateBuilder builder, StateProvider state) {
 		builder.append("CreditCardError{");
 		String suffix;
-		if (state.isDepthExceeded()) {
+		if (state.isDefault()) {
 			suffix = "..}";
 		} else {
 			ImageReaderHolder fields = new ImageReaderHolder(4, builder, state);
-			fields.appendString(1, "code*", this.code);
-			fields.appendString(2, "message*", this.message);
-			fields.appendString(3, "attribute", this.attribute);
+			fields.appendStringField(1, "code*", this.code);
+			fields.appendStringField(2, "message*", this.message);
+			fields.appendStringField(3, "attribute", this.attribute);
 			fields.appendEnum(this.creditCardErrorType, 4, "creditCardErrorType*");
 			fields.appendEnum(this.customError, 5, "customError");
 			fields.appendEnum(this.commonCreditCardError, 6, "commonCreditCardError");
-			fields.appendString(7, "creditCardErrorId", this.creditCardErrorId);
+			fields.appendStringField(7, "creditCardErrorId", this.creditCardErrorId);
 			suffix = "}";
 		}
 		builder.append(suffix);
@@ -125,21 +125,21 @@ public final class CreditCardError implements Message {
 				return true;
 			}
 			case 4: {
-				final int typeCode = reader.readInt();
+				final int typeCode = reader.readRawVarint32();
 				// Maps 1, 2 and 3 to CARD_ERROR, BANK_ERROR and SETTINGS_ERROR; any other code
 				// yields null, which then fails isReady.
 				this.creditCardErrorType = (typeCode != 1) ? ((typeCode != 2) ? ((typeCode != 3) ? null : CreditCardErrorType.SETTINGS_ERROR) : CreditCardErrorType.BANK_ERROR) : CreditCardErrorType.CARD_ERROR;
 				return true;
 			}
 			case 5: {
-				final int customCode = reader.readInt();
+				final int customCode = reader.readRawVarint32();
 				// 1 maps to ERROR_3D_SECURE_REQUIRED and 2 to UNKNOWN; any other code clears the
 				// field to null.
 				this.customError = ((customCode != 1) ? ((customCode != 2) ? null : CreditCardCustomError.UNKNOWN) : CreditCardCustomError.ERROR_3D_SECURE_REQUIRED);
 				return true;
 			}
 			case 6: {
-				final int commonCode = reader.readInt();
+				final int commonCode = reader.readRawVarint32();
 				// Codes 1 to 8 map to PaymentErrorCode constants; an unrecognised code leaves the
 				// field null rather than failing.
 				switch (commonCode) {

@@ -106,7 +106,7 @@ public class CreditCardInfo implements Message {
       if (this.status == null) {
         throw new MissingFieldException("CreditCardInfo", "status");
       }
-      builder.writeInt32(3, this.status.code);
+      builder.writeInt32Value(3, this.status.code);
       if (this.errors != null) {
         // A raw list is cast here, so an element that is not a CreditCardError fails with
         // ClassCastException mid-write.
@@ -127,7 +127,7 @@ public class CreditCardInfo implements Message {
       }
       builder.writeGroup(16, typed, typed ? EntityId.class : null, this.paymentGatewayId);
       if (this.type != null) {
-        builder.writeInt32(17, this.type.code);
+        builder.writeInt32Value(17, this.type.code);
       }
       if (this.paymentGatewayName != null) {
         builder.writeString(18, this.paymentGatewayName);

@@ -60,7 +60,7 @@ public final class DanaWalletPaymentRequestData extends PaymentOrderRequestData 
             super.writeFields(builder, stateProvider);
             // The field printer adds the separator, then prints field 2 by name.
             Strings.startFields(builder, ", ", builder, stateProvider)
-                    .printString(2, "returnLink", returnLink);
+                    .appendStringField(2, "returnLink", returnLink);
             builder.appendText("}");
         }
     }

@@ -108,7 +108,7 @@ public final class Distance implements Message {
    public final String toString() {
       final TemplateBuilder builder = new TemplateBuilder();
       // With the default state, only "Distance{..}" is produced.
-      writeFields(builder, StateProvider.DEFAULT);
+      writeFields(builder, StateProvider.ON);
       return builder.toString();
    }
 }

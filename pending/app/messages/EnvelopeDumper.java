@@ -38,7 +38,7 @@ public final class EnvelopeDumper implements TemplateArgument {
         ClientAddAppFeedbackResponse msg = (ClientAddAppFeedbackResponse) message;
         tb.appendText("ClientAddAppFeedbackResponse{");
         Boolean value = msg.success;
-        tb.builder.append("success*");
+        tb.buffer.append("success*");
         tb.appendText("=");
         tb.appendValue(value);
         tb.appendText("}");
@@ -54,7 +54,7 @@ public final class EnvelopeDumper implements TemplateArgument {
         DeleteCardResponse msg = (DeleteCardResponse) message;
         tb.appendText("DeleteCardResponse{");
         DeleteCardResult value = msg.result;
-        tb.builder.append("result*");
+        tb.buffer.append("result*");
         tb.appendText("=");
         tb.appendValue(value);
         tb.appendText("}");
@@ -75,7 +75,7 @@ public final class EnvelopeDumper implements TemplateArgument {
         for (int i = 0; i < length; i++) {
           // Entry labels count up from requestId, so requestId 10 with three messages gives
           // env#10, env#11 and env#12.
-          tb.builder.append("env#").append(msg.requestId + i);
+          tb.buffer.append("env#").append(msg.requestId + i);
           tb.appendText(msg.request ? "-req: " : "-msg: ");
           Message e = (Message) msg.messages.get(i);
           // Null entries print as <null> instead of failing.

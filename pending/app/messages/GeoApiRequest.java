@@ -30,7 +30,7 @@ public final class GeoApiRequest implements Message {
 		if (base != null && !base.equals(GeoApiRequest.class)) {
 			throw new RuntimeException(Strings.concat(String.valueOf(GeoApiRequest.class), " does not extends ", String.valueOf(base)));
 		}
-		writer.writeHeader(1, 686);
+		writer.writeTag(1, 686);
 		Class<?> subtype = null;
 		if (base == null || !base.equals(GeoApiRequest.class)) {
 			subtype = base;
@@ -62,12 +62,12 @@ public final class GeoApiRequest implements Message {
 	public final void writeFields(TemplateBuilder builder, StateProvider state) {
 		builder.append("GeoApiRequest{");
 		String suffix;
-		if (state.isDepthExceeded()) {
+		if (state.isDefault()) {
 			suffix = "..}";
 		} else {
 			ImageReaderHolder fields = new ImageReaderHolder(4, builder, state);
 			fields.appendEnum(this.geoService, 2, "geoService*");
-			fields.appendString(3, "locale", this.locale);
+			fields.appendStringField(3, "locale", this.locale);
 			fields.appendBoolean(this.kill, 4, "kill");
 			suffix = "}";
 		}
@@ -86,7 +86,7 @@ public final class GeoApiRequest implements Message {
 			case 2: {
 				// MapServiceType.fromCode turns the wire code into a constant; whatever it returns
 				// for an unknown code ends up in geoService.
-				this.geoService = MapServiceType.fromCode(reader.readInt());
+				this.geoService = MapServiceType.fromCode(reader.readRawVarint32());
 				return true;
 			}
 			case 3: {

@@ -59,7 +59,7 @@ public final class LogoutInvocation implements Message {
       // The field is printed only when the toggle is disabled.
       boolean readOnly = !tg_.isEnabled();
       if (readOnly) {
-        tb.builder.append("logoutType*");
+        tb.buffer.append("logoutType*");
         tb.appendText("=");
         if (tg_.isLocked()) tb.appendText("{..}");
         else tb.appendValue(nvl);
@@ -105,7 +105,7 @@ public final class LogoutInvocation implements Message {
     TemplateBuilder tb = new TemplateBuilder();
     tb.appendText("LogoutInvocation{");
     ExitAction value = logoutType;
-    tb.builder.append("logoutType*");
+    tb.buffer.append("logoutType*");
     tb.appendText("=");
     tb.appendValue(value);
     tb.appendText("}");

@@ -28,7 +28,7 @@ public final class PhoneVerificationTypesRequest implements Message {
 		if (base != null && !base.equals(PhoneVerificationTypesRequest.class)) {
 			throw new RuntimeException(Strings.concat(String.valueOf(PhoneVerificationTypesRequest.class), " does not extends ", String.valueOf(base)));
 		}
-		writer.writeHeader(1, 1003);
+		writer.writeTag(1, 1003);
 		Class<?> subtype = null;
 		if (base == null || !base.equals(PhoneVerificationTypesRequest.class)) {
 			subtype = base;
@@ -51,12 +51,12 @@ public final class PhoneVerificationTypesRequest implements Message {
 	public final void writeFields(TemplateBuilder builder, StateProvider state) {
 		builder.append("PhoneVerificationTypesRequest{");
 		String suffix;
-		if (state.isDepthExceeded()) {
+		if (state.isDefault()) {
 			suffix = "..}";
 		} else {
 			// Only one field exists, so a single appendString call is enough and no local holder
 			// is kept.
-			new ImageReaderHolder(4, builder, state).appendString(2, "phoneNumber*", this.phoneNumber);
+			new ImageReaderHolder(4, builder, state).appendStringField(2, "phoneNumber*", this.phoneNumber);
 			suffix = "}";
 		}
 		builder.append(suffix);
@@ -91,7 +91,7 @@ public final class PhoneVerificationTypesRequest implements Message {
 		// form.
 		int defaultFlags = ProtoHelper.defaultFlags;
 		TemplateBuilder builder = new TemplateBuilder();
-		writeFields(builder, StateProvider.DEFAULT);
+		writeFields(builder, StateProvider.ON);
 		return builder.toString();
 	}
 }

@@ -80,11 +80,11 @@ public final class PixAccountResponseData extends PaymentAccountResponseData {
         } else {
             super.writeFields(builder, stateProvider);
             ImageReaderHolder printer = Strings.startFields(builder, ", ", builder, stateProvider);
-            printer.printString(2, "dni", dni);
+            printer.appendStringField(2, "dni", dni);
             printer.printValue(dniType, 3, "dniType");
-            printer.printString(4, "fullName", fullName);
-            printer.printString(5, "email", email);
-            printer.printString(6, "phoneNumber", phoneNumber);
+            printer.appendStringField(4, "fullName", fullName);
+            printer.appendStringField(5, "email", email);
+            printer.appendStringField(6, "phoneNumber", phoneNumber);
             builder.appendText("}");
         }
     }

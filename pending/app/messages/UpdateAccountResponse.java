@@ -63,7 +63,7 @@ public final class UpdateAccountResponse implements Message {
         FeatureToggles flag = flags.getToggle(2);
         // Unlike in the other messages, a null result is still printed, because nothing here
         // checks for null.
-        if (!flag.isHidden()) {
+        if (!flag.isEnabled()) {
             builder.buffer.append("result*");
             builder.appendText("=");
             if (flag.isLocked()) {

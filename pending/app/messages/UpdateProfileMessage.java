@@ -35,7 +35,7 @@ public final class UpdateProfileMessage implements Message {
 		if (base != null && !base.equals(UpdateProfileMessage.class)) {
 			throw new RuntimeException(Strings.concat(String.valueOf(UpdateProfileMessage.class), " does not extends ", String.valueOf(base)));
 		}
-		writer.writeHeader(1, 144);
+		writer.writeTag(1, 144);
 		Class<?> subtype = null;
 		if (base == null || !base.equals(UpdateProfileMessage.class)) {
 			subtype = base;
@@ -47,12 +47,12 @@ public final class UpdateProfileMessage implements Message {
 			if (user == null) {
 				throw new MissingFieldException("UpdateProfileMessage", "user");
 			}
-			writer.writeMessage(2, nested, null, user);
+			writer.writeGroup(2, nested, null, user);
 			ProfileRestriction restriction = this.restriction;
 			if (restriction != null) {
 				// The concrete class is passed only when nested, so nested output can record the
 				// restriction's type.
-				writer.writeMessage(3, nested, nested ? ProfileRestriction.class : null, restriction);
+				writer.writeGroup(3, nested, nested ? ProfileRestriction.class : null, restriction);
 			}
 			String accountFullName = this.accountFullName;
 			if (accountFullName != null) {
@@ -77,15 +77,15 @@ public final class UpdateProfileMessage implements Message {
 		builder.append("UpdateProfileMessage{");
 		String suffix;
 		// Past the depth limit the fields are skipped and the text is closed with "..}" instead.
-		if (state.isDepthExceeded()) {
+		if (state.isDefault()) {
 			suffix = "..}";
 		} else {
 			ImageReaderHolder fields = new ImageReaderHolder(4, builder, state);
 			// A trailing "*" marks a required field in the printed text.
-			fields.appendMessage(2, "user*", this.user);
-			fields.appendMessage(3, "restriction", this.restriction);
-			fields.appendString(1000, "accountFullName", this.accountFullName);
-			fields.appendString(1001, "accountImageUrl", this.accountImageUrl);
+			fields.appendField(2, "user*", this.user);
+			fields.appendField(3, "restriction", this.restriction);
+			fields.appendStringField(1000, "accountFullName", this.accountFullName);
+			fields.appendStringField(1001, "accountImageUrl", this.accountImageUrl);
 			suffix = "}";
 		}
 		builder.append(suffix);

@@ -31,7 +31,7 @@ public final class UpdateProfileRequest implements Message {
 		if (base != null && !base.equals(UpdateProfileRequest.class)) {
 			throw new RuntimeException(Strings.concat(String.valueOf(UpdateProfileRequest.class), " does not extends ", String.valueOf(base)));
 		}
-		writer.writeHeader(1, 138);
+		writer.writeTag(1, 138);
 		Class<?> subtype = null;
 		if (base == null || !base.equals(UpdateProfileRequest.class)) {
 			subtype = base;
@@ -43,7 +43,7 @@ public final class UpdateProfileRequest implements Message {
 			}
 			// user is checked first and throws if null, so phoneCode is never written without a
 			// user.
-			writer.writeMessage(3, nested, null, user);
+			writer.writeGroup(3, nested, null, user);
 			String phoneCode = this.phoneCode;
 			if (phoneCode != null) {
 				// phoneCode is optional and omitted when null.
@@ -61,12 +61,12 @@ public final class UpdateProfileRequest implements Message {
 	public final void writeFields(TemplateBuilder builder, StateProvider state) {
 		builder.append("UpdateProfileRequest{");
 		String suffix;
-		if (state.isDepthExceeded()) {
+		if (state.isDefault()) {
 			suffix = "..}";
 		} else {
 			ImageReaderHolder fields = new ImageReaderHolder(4, builder, state);
-			fields.appendMessage(3, "user*", this.user);
-			fields.appendString(4, "phoneCode", this.phoneCode);
+			fields.appendField(3, "user*", this.user);
+			fields.appendStringField(4, "phoneCode", this.phoneCode);
 			suffix = "}";
 		}
 		builder.append(suffix);

@@ -67,7 +67,7 @@ public final class UpdateProfileResponse implements Message {
     if (interfaceClass == null) {
       UpdateAccountResult updateAccountResult = this.resultObsolete;
       if (updateAccountResult != null) {
-        builder.writeInt32(2, updateAccountResult.code);
+        builder.writeInt32Value(2, updateAccountResult.code);
       }
       UpdateProfileResult updateProfileResult = this.result;
       // Tag 2 may already have been written when this throws, which leaves partial output in the
@@ -75,7 +75,7 @@ public final class UpdateProfileResponse implements Message {
       if (updateProfileResult == null) {
         throw new MissingFieldException("UpdateProfileResponse", "result");
       }
-      builder.writeInt32(3, updateProfileResult.code);
+      builder.writeInt32Value(3, updateProfileResult.code);
     }
   }
 

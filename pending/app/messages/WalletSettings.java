@@ -84,9 +84,9 @@ public final class WalletSettings implements Message {
             ImageReaderHolder printer = new ImageReaderHolder(4, builderImpl, stateProviderImpl);
             // The trailing star marks a required field in the printed text.
             printer.printValue(enabled, 2, "enabled*");
-            printer.printList(4, "topUpBonuses", topUpBonuses);
-            printer.printList(5, "debtLimit", debtLimit);
-            printer.printList(6, "topUpLimit", topUpLimit);
+            printer.appendListField(4, "topUpBonuses", topUpBonuses);
+            printer.appendListField(5, "debtLimit", debtLimit);
+            printer.appendListField(6, "topUpLimit", topUpLimit);
             builderImpl.appendText("}");
         }
     }

@@ -115,7 +115,7 @@ public final class AcceptOfferDriverRequest implements Message {
     public String toString() {
         final int init = ProtoHelper.defaultFlags;
         final TemplateBuilder writer = new TemplateBuilder();
-        writeFields(writer, StateProvider.DEFAULT);
+        writeFields(writer, StateProvider.ON);
         return writer.toString();
     }
 

@@ -51,7 +51,7 @@ public final class AddCardResponse implements Message {
 			w.appendText("..}");
 		} else {
 			Message cardInfo = this.cardInfo;
-			FeatureToggles cardInfoState = state.getState(1);
+			FeatureToggles cardInfoState = state.getToggle(1);
 			// The field is printed only when its toggle is not enabled, and then only when it has
 			// a value or the toggle asks for nulls to be shown.
 			if(!cardInfoState.isEnabled() && (cardInfo != null || cardInfoState.isVisible())) {

@@ -64,7 +64,7 @@ public final class Admin extends LabelInfo {
 			super.writeFields(w, state);
 			w.appendText(", ");
 			Uuid adminId = this.adminId;
-			FeatureToggles adminIdState = state.getState(1);
+			FeatureToggles adminIdState = state.getToggle(1);
 			if(!adminIdState.isEnabled() && (adminId != null || adminIdState.isVisible())) {
 				w.buffer.append("adminId");
 				w.appendText("=");

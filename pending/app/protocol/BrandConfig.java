@@ -130,19 +130,19 @@ public final class BrandConfig implements Message {
             str = "..}";
         } else {
             ImageReaderHolder printer = new ImageReaderHolder(4, body_writer, method_callback);
-            printer.appendValue(this.creditCardSignUp, 2, "creditCardSignUp*");
-            printer.appendMessage(3, "defaultPaymentGatewayId", this.defaultPaymentGatewayId);
-            printer.appendValue(this.serviceSpace, 4, "serviceSpace*");
-            printer.appendValue(this.confirmBookingShowETA, 10, "confirmBookingShowETA*");
-            printer.appendValue(this.confirmBookingShowCostEstimation, 11, "confirmBookingShowCostEstimation*");
-            printer.appendValue(this.confirmBookingShowTollRoad, 12, "confirmBookingShowTollRoad");
-            printer.appendValue(this.onlyPreOrdersMode, 13, "onlyPreOrdersMode");
-            printer.appendString(20, "sharePassengerLink", this.sharePassengerLink);
-            printer.appendString(21, "sharePassengerAppName", this.sharePassengerAppName);
-            printer.appendString(22, "shareDriverLink", this.shareDriverLink);
-            printer.appendString(23, "shareDriverAppName", this.shareDriverAppName);
-            printer.appendString(24, "becomeDriverLink", this.becomeDriverLink);
-            printer.appendValue(this.becomeDriverLinkEnabled, 25, "becomeDriverLinkEnabled");
+            printer.appendObjectField(this.creditCardSignUp, 2, "creditCardSignUp*");
+            printer.appendField(3, "defaultPaymentGatewayId", this.defaultPaymentGatewayId);
+            printer.appendObjectField(this.serviceSpace, 4, "serviceSpace*");
+            printer.appendObjectField(this.confirmBookingShowETA, 10, "confirmBookingShowETA*");
+            printer.appendObjectField(this.confirmBookingShowCostEstimation, 11, "confirmBookingShowCostEstimation*");
+            printer.appendObjectField(this.confirmBookingShowTollRoad, 12, "confirmBookingShowTollRoad");
+            printer.appendObjectField(this.onlyPreOrdersMode, 13, "onlyPreOrdersMode");
+            printer.appendStringField(20, "sharePassengerLink", this.sharePassengerLink);
+            printer.appendStringField(21, "sharePassengerAppName", this.sharePassengerAppName);
+            printer.appendStringField(22, "shareDriverLink", this.shareDriverLink);
+            printer.appendStringField(23, "shareDriverAppName", this.shareDriverAppName);
+            printer.appendStringField(24, "becomeDriverLink", this.becomeDriverLink);
+            printer.appendObjectField(this.becomeDriverLinkEnabled, 25, "becomeDriverLinkEnabled");
         }
         body_writer.appendText(str);
     }
@@ -183,7 +183,7 @@ public final class BrandConfig implements Message {
         if (payload_type == null) {
             EntityId entityId = this.defaultPaymentGatewayId;
             if (entityId != null) {
-                wrapper.writeMessage(3, is_group, is_group ? EntityId.class : null, entityId);
+                wrapper.writeGroup(3, is_group, is_group ? EntityId.class : null, entityId);
             }
         }
         if (payload_type == null) {

@@ -57,7 +57,7 @@ public final class CancelAddCardRequest implements Message {
                 body_writer.appendText("=");
                 if (entityId == null) {
                     body_writer.appendText("null");
-                } else if (!method_toggle.isCollapsed()) {
+                } else if (!method_toggle.isLocked()) {
                     // The nested id is printed with the option returned by getOption(5) on the
                     // toggle.
                     entityId.write(body_writer, method_toggle.getOption(5));
@@ -96,7 +96,7 @@ public final class CancelAddCardRequest implements Message {
         if (payload_type == null) {
             EntityId entityId = this.cardId;
             if (entityId != null) {
-                wrapper.writeMessage(2, is_group, is_group ? EntityId.class : null, entityId);
+                wrapper.writeGroup(2, is_group, is_group ? EntityId.class : null, entityId);
             } else {
                 // Throws MissingFieldException rather than writing the message without cardId,
                 // matching isReady.

@@ -107,7 +107,7 @@ public final class CancelPaymentRequest implements Message {
         // ensures ProtoHelper is initialised
         int flags = ProtoHelper.defaultFlags;
         final TemplateBuilder sb = new TemplateBuilder();
-        writeFields( sb , StateProvider.DEFAULT );
+        writeFields( sb , StateProvider.ON );
         return sb.toString();
     }
 }

@@ -69,14 +69,14 @@ public final class CancellationInfoRequest implements Message {
         if (s.isDefault()) {
             writer.appendText("..}");
         } else {
-            FeatureToggles field = s.forField(2);
+            FeatureToggles field = s.getToggle(2);
             // a missing id is only printed when nulls are shown
-            if (!field.isHidden() && (orderId != null || field.showNulls())) {
+            if (!field.isEnabled() && (orderId != null || field.isVisible())) {
                 writer.buffer.append("orderId*");
                 writer.appendText("=");
                 if (orderId == null) {
                     writer.appendText("null");
-                } else if (!field.isCollapsed()) {
+                } else if (!field.isLocked()) {
                     // The nested id is printed using the display state derived for this field, so
                     // the collapse and hide rules carry down into it.
                     orderId.writeFields(writer, field.nested(5));

@@ -218,7 +218,7 @@ public final class Car implements Message {
     public final String toString() {
         int i = ProtoHelper.defaultFlags;
         TemplateBuilder templateBuilder = new TemplateBuilder();
-        writeFields(templateBuilder, StateProvider.ROOT);
+        writeFields(templateBuilder, StateProvider.ON);
         return templateBuilder.toString();
     }
 }

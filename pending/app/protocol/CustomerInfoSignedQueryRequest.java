@@ -65,12 +65,12 @@ public final class CustomerInfoSignedQueryRequest implements Message {
         FeatureToggles toggles = flags.field(2);
         // The field is printed only when not hidden and either set or null display is on; the
         // trailing star marks it as required.
-        if (!toggles.isHidden() && (localValue != null || toggles.showsNull())) {
+        if (!toggles.isEnabled() && (localValue != null || toggles.isVisible())) {
             builder.buffer.append("companyId*");
             builder.appendText("=");
             if (localValue == null) {
                 builder.appendText("null");
-            } else if (!toggles.isCollapsed()) {
+            } else if (!toggles.isLocked()) {
                 // Nested flags for the child come from nested(5) so its own fields follow their
                 // toggles.
                 localValue.writeFields(builder, toggles.nested(5));

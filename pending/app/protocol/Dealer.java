@@ -64,7 +64,7 @@ public final class Dealer extends LabelInfo {
 			super.writeFields(w, state);
 			w.appendText(", ");
 			Uuid dealerId = this.dealerId;
-			FeatureToggles dealerIdState = state.getState(1);
+			FeatureToggles dealerIdState = state.getToggle(1);
 			if(!dealerIdState.isEnabled() && (dealerId != null || dealerIdState.isVisible())) {
 				w.buffer.append("dealerId");
 				w.appendText("=");

@@ -89,15 +89,15 @@ public final class DriverLadderLevel implements Message {
             str = "..}";
         } else {
             ImageReaderHolder printer = new ImageReaderHolder(4, body_writer, method_callback);
-            printer.appendMessage(1, "driverLadderLevelId*", this.driverLadderLevelId);
+            printer.appendField(1, "driverLadderLevelId*", this.driverLadderLevelId);
             // An asterisk in a label marks a field that writeTo requires.
-            printer.appendValue(this.level, 2, "level*");
-            printer.appendValue(this.completedRidesThreshold, 3, "completedRidesThreshold");
-            printer.appendValue(this.daysActiveThreshold, 4, "daysActiveThreshold");
-            printer.appendValue(this.cancellationRateThreshold, 5, "cancellationRateThreshold");
-            printer.appendValue(this.driverRatingThreshold, 6, "driverRatingThreshold");
-            printer.appendMessage(7, "subscriptionPlanInfo", this.subscriptionPlanInfo);
-            printer.appendMessage(8, "ratePlanId*", this.ratePlanId);
+            printer.appendObjectField(this.level, 2, "level*");
+            printer.appendObjectField(this.completedRidesThreshold, 3, "completedRidesThreshold");
+            printer.appendObjectField(this.daysActiveThreshold, 4, "daysActiveThreshold");
+            printer.appendObjectField(this.cancellationRateThreshold, 5, "cancellationRateThreshold");
+            printer.appendObjectField(this.driverRatingThreshold, 6, "driverRatingThreshold");
+            printer.appendField(7, "subscriptionPlanInfo", this.subscriptionPlanInfo);
+            printer.appendField(8, "ratePlanId*", this.ratePlanId);
         }
         body_writer.appendText(str);
     }
@@ -133,7 +133,7 @@ public final class DriverLadderLevel implements Message {
         if (payload_type == null) {
             EntityId entityId = this.driverLadderLevelId;
             if (entityId != null) {
-                wrapper.writeMessage(1, is_group, is_group ? EntityId.class : null, entityId);
+                wrapper.writeGroup(1, is_group, is_group ? EntityId.class : null, entityId);
             } else {
                 throw new MissingFieldException("DriverLadderLevel", "driverLadderLevelId");
             }
@@ -175,13 +175,13 @@ public final class DriverLadderLevel implements Message {
         if (payload_type == null) {
             SubscriptionPlanInfo subscriptionPlanInfo2 = this.subscriptionPlanInfo;
             if (subscriptionPlanInfo2 != null) {
-                wrapper.writeMessage(7, is_group, is_group ? SubscriptionPlanInfo.class : null, subscriptionPlanInfo2);
+                wrapper.writeGroup(7, is_group, is_group ? SubscriptionPlanInfo.class : null, subscriptionPlanInfo2);
             }
         }
         if (payload_type == null) {
             EntityId entityId2 = this.ratePlanId;
             if (entityId2 != null) {
-                wrapper.writeMessage(8, is_group, is_group ? EntityId.class : null, entityId2);
+                wrapper.writeGroup(8, is_group, is_group ? EntityId.class : null, entityId2);
             } else {
                 throw new MissingFieldException("DriverLadderLevel", "ratePlanId");
             }

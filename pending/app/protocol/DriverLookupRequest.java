@@ -51,8 +51,8 @@ public final class DriverLookupRequest implements Message {
             str = "..}";
         } else {
             ImageReaderHolder printer = new ImageReaderHolder(4, body_writer, method_callback);
-            printer.appendString(2, "vehiclePlate", this.vehiclePlate);
-            printer.appendString(3, "phoneNumber", this.phoneNumber);
+            printer.appendStringField(2, "vehiclePlate", this.vehiclePlate);
+            printer.appendStringField(3, "phoneNumber", this.phoneNumber);
         }
         body_writer.appendText(str);
     }
@@ -102,7 +102,7 @@ public final class DriverLookupRequest implements Message {
         TemplateBuilder builder = new TemplateBuilder();
         // Printing with the default provider takes the default branch in write, so this output
         // shows "DriverLookupRequest{..}" and no field values.
-        write(builder, StateProvider.DEFAULT);
+        write(builder, StateProvider.ON);
         return builder.toString();
     }
 }

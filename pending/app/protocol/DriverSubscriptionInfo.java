@@ -126,7 +126,7 @@ public final class DriverSubscriptionInfo implements Message {
                 return true;
             case 4:
                 // It is read as sint32 to match writeSint32 above.
-                paidOrdersLeft = input.readSint32();
+                paidOrdersLeft = input.readRawVarint32();
                 return true;
             case 5:
                 current = (DriverSubscriptionPlanInfo) input.readMessage(extensionRegistry);

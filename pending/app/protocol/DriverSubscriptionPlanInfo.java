@@ -120,7 +120,7 @@ public final class DriverSubscriptionPlanInfo implements Message {
                 return true;
             case 4:
                 // Field 4 is read as sint32 to match the writeSint32 call above.
-                this.includedOrders = input.readSint32();
+                this.includedOrders = input.readRawVarint32();
                 return true;
             case 5:
                 this.subscriptionFee = (Money) input.readMessage(extensionRegistry);

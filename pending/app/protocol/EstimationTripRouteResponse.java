@@ -60,7 +60,7 @@ public final class EstimationTripRouteResponse implements Message {
         final FeatureToggles local_route_toggle = toggles.getToggle(2);
         // The toggle is looked up by field number 2, the same number used on the wire.
         if(!(local_route_toggle.isEnabled()) && ((local_route != null) || (local_route_toggle.isVisible()))) {
-            tsb.builder.append("route");
+            tsb.buffer.append("route");
             tsb.appendText("=");
             if(local_route == null) {
                 tsb.appendText("null");

@@ -93,9 +93,9 @@ public final class HeatmapResponse implements Message {
         }
         ImageReaderHolder holder = new ImageReaderHolder(4, builder, flags);
         holder.appendListField(2, "polygonStats", this.polygonStats);
-        holder.appendValue(this.beginTime, 3, "beginTime*");
-        holder.appendValue(this.expireTime, 4, "expireTime*");
-        holder.appendValue(this.confidencePercentage, 5, "confidencePercentage");
+        holder.appendObjectField(this.beginTime, 3, "beginTime*");
+        holder.appendObjectField(this.expireTime, 4, "expireTime*");
+        holder.appendObjectField(this.confidencePercentage, 5, "confidencePercentage");
         builder.appendText("}");
     }
 

@@ -94,8 +94,8 @@ public final class OfferDriverMessage implements Message {
         holder.appendField(1, "offerId*", this.offerId);
         holder.appendField(2, "orderId*", this.orderId);
         holder.appendField(3, "driverId*", this.driverId);
-        holder.appendValue(this.driverAcceptance, 4, "driverAcceptance*");
-        holder.appendValue(this.expiresAt, 5, "expiresAt");
+        holder.appendObjectField(this.driverAcceptance, 4, "driverAcceptance*");
+        holder.appendObjectField(this.expiresAt, 5, "expiresAt");
         t.appendText("}");
     }
 

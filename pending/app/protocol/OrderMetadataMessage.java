@@ -121,7 +121,7 @@ public final class OrderMetadataMessage implements Message {
         // the value is not used; only ProtoHelper is touched
         int flags = ProtoHelper.defaultFlags;
         TemplateBuilder builder = new TemplateBuilder();
-        writeFields(builder, StateProvider.ROOT);
+        writeFields(builder, StateProvider.ON);
         return builder.toString();
     }
 }

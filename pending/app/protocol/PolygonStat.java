@@ -86,8 +86,8 @@ public final class PolygonStat implements Message {
             return;
         }
         ImageReaderHolder holder = new ImageReaderHolder(4, builder, flags);
-        holder.appendValue(this.priceCoefficient, 2, "priceCoefficient*");
-        holder.appendMessage(3, "perimeter*", this.perimeter);
+        holder.appendObjectField(this.priceCoefficient, 2, "priceCoefficient*");
+        holder.appendField(3, "perimeter*", this.perimeter);
         holder.appendListField(4, "holes", this.holes);
         builder.appendText("}");
     }

@@ -81,7 +81,7 @@ public final class ReachWaypointMessage implements Message {
         }
         ImageReaderHolder holder = new ImageReaderHolder(4, t, state);
         holder.appendField(1, "orderId*", this.orderId);
-        holder.appendValue(this.waypointIndex, 2, "waypointIndex*");
+        holder.appendObjectField(this.waypointIndex, 2, "waypointIndex*");
         holder.appendField(3, "driverAddress", this.driverAddress);
         t.appendText("}");
     }
@@ -114,7 +114,7 @@ public final class ReachWaypointMessage implements Message {
         // Builds the text directly, printing the fields from the root state.
         int flags = ProtoHelper.defaultFlags;
         TemplateBuilder t = new TemplateBuilder();
-        writeFields(t, StateProvider.ROOT);
+        writeFields(t, StateProvider.ON);
         return t.toString();
     }
 }

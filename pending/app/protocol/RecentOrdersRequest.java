@@ -53,7 +53,7 @@ public final class RecentOrdersRequest implements Message {
             if (!method_toggle.isEnabled()) {
                 body_writer.buffer.append("generation*");
                 body_writer.appendText("=");
-                if (method_toggle.isCollapsed()) {
+                if (method_toggle.isLocked()) {
                     body_writer.appendText("{..}");
                 } else {
                     body_writer.appendValue(l);

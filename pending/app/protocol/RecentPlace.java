@@ -72,10 +72,10 @@ public final class RecentPlace implements Message {
             str = "..}";
         } else {
             ImageReaderHolder printer = new ImageReaderHolder(4, body_writer, method_callback);
-            printer.appendMessage(2, "waypoint*", this.waypoint);
-            printer.appendValue(this.favouriteType, 3, "favouriteType");
-            printer.appendString(4, "customFavouriteType", this.customFavouriteType);
-            printer.appendValue(this.timestamp, 5, "timestamp*");
+            printer.appendField(2, "waypoint*", this.waypoint);
+            printer.appendObjectField(this.favouriteType, 3, "favouriteType");
+            printer.appendStringField(4, "customFavouriteType", this.customFavouriteType);
+            printer.appendObjectField(this.timestamp, 5, "timestamp*");
         }
         body_writer.appendText(str);
     }
@@ -107,7 +107,7 @@ public final class RecentPlace implements Message {
         if (payload_type == null) {
             Stop stop = this.waypoint;
             if (stop != null) {
-                wrapper.writeMessage(2, is_group, is_group ? Stop.class : null, stop);
+                wrapper.writeGroup(2, is_group, is_group ? Stop.class : null, stop);
             } else {
                 throw new MissingFieldException("RecentPlace", "waypoint");
             }

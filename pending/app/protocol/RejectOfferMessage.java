@@ -115,7 +115,7 @@ public final class RejectOfferMessage implements Message {
     public final String toString() {
         int i = ProtoHelper.defaultFlags;
         TemplateBuilder templateBuilder = new TemplateBuilder();
-        writeFields(templateBuilder, StateProvider.ROOT);
+        writeFields(templateBuilder, StateProvider.ON);
         return templateBuilder.toString();
     }
 }

@@ -90,7 +90,7 @@ public final class ResolutionImageEntry implements Message {
             case 1: {
                 // The number read back must be one of the listed pixel sizes, for example 96 maps
                 // to x96.
-                final int val = stream.readSint32();
+                final int val = stream.readRawVarint32();
                 // Any other number, such as 97, leaves resolution null, which then makes isReady()
                 // return false.
                 resolution = ((val == 48)) ? (ImageSize.x48) : ((val == 72)) ? (ImageSize.x72) : ((val == 96)) ? (ImageSize.x96) : ((val == 100)) ? (ImageSize.x100) :

@@ -66,7 +66,7 @@ public final class SendOrderChatMessageResponse implements Message {
         // A field is printed only when its toggle is not enabled and it is either set or marked
         // visible; a locked toggle prints "{..}" instead of the nested value.
         if(!(local_orderChatMessage_toggle.isEnabled()) && ((local_orderChatMessage != null) || (local_orderChatMessage_toggle.isVisible()))) {
-            tsb.builder.append("orderChatMessageId*");
+            tsb.buffer.append("orderChatMessageId*");
             tsb.appendText("=");
             if(local_orderChatMessage == null) {
                 tsb.appendText("null");

@@ -100,10 +100,10 @@ public final class TariffPeriodFare extends TariffFare {
         ArrayList localArrayList;
         // The holder puts ", " between entries after the parent's fields.
         ImageReaderHolder holder = Strings.startFields(builder, ", ", builder, flags);
-        holder.appendString(3, "name*", this.name);
+        holder.appendStringField(3, "name*", this.name);
         localArrayList = this.days;
         FeatureToggles toggles = flags.field(5);
-        if (!toggles.isHidden() && (localArrayList != null || toggles.showsNull())) {
+        if (!toggles.isEnabled() && (localArrayList != null || toggles.isVisible())) {
             // The holder's paused flag tracks whether something was already printed, so the days
             // entry gets a leading separator and the entries after it see one written.
             if (holder.paused) {
@@ -117,7 +117,7 @@ public final class TariffPeriodFare extends TariffFare {
             } else {
                 // Collapsed output shows {..} and records the list size in the raw buffer instead
                 // of listing the days.
-                if (toggles.isCollapsed()) {
+                if (toggles.isLocked()) {
                     builder.appendText("{..}");
                     local.append("[").append(localArrayList.size());
                 } else {
@@ -139,8 +139,8 @@ public final class TariffPeriodFare extends TariffFare {
                 builder.appendText("]");
             }
         }
-        holder.appendString(7, "beginTime*", this.beginTime);
-        holder.appendString(8, "endTime*", this.endTime);
+        holder.appendStringField(7, "beginTime*", this.beginTime);
+        holder.appendStringField(8, "endTime*", this.endTime);
         builder.appendText("}");
     }
 

@@ -137,9 +137,9 @@ public final class TripSummary implements Message {
         }
         ImageReaderHolder holder = new ImageReaderHolder(4, t, state);
         holder.appendField(2, "totalCost", this.totalCost);
-        holder.appendValue(this.distance, 3, "distance");
+        holder.appendObjectField(this.distance, 3, "distance");
         // The asterisk marks time as the required field.
-        holder.appendValue(this.time, 4, "time*");
+        holder.appendObjectField(this.time, 4, "time*");
         holder.appendField(6, "extraCost", this.extraCost);
         holder.appendField(7, "tripCost", this.tripCost);
         holder.appendField(8, "couponDiscount", this.couponDiscount);
@@ -150,7 +150,7 @@ public final class TripSummary implements Message {
         holder.appendField(13, "grandTotal", this.grandTotal);
         holder.appendListField(14, "appliedFees", this.appliedFees);
         holder.appendField(15, "roundingValue", this.roundingValue);
-        holder.appendValue(this.couponApplied, 16, "couponApplied");
+        holder.appendObjectField(this.couponApplied, 16, "couponApplied");
         t.appendText("}");
     }
 

@@ -56,9 +56,9 @@ public final class UpdateDispatcherStatusMessage implements Message {
             str = "..}";
         } else {
             ImageReaderHolder printer = new ImageReaderHolder(4, body_writer, method_callback);
-            printer.appendMessage(1, "dispatcherId", this.dispatcherId);
+            printer.appendField(1, "dispatcherId", this.dispatcherId);
             // status is field 3. Field 2 is not used by this message.
-            printer.appendValue(this.status, 3, "status*");
+            printer.appendObjectField(this.status, 3, "status*");
         }
         body_writer.appendText(str);
     }
@@ -92,7 +92,7 @@ public final class UpdateDispatcherStatusMessage implements Message {
         if (payload_type == null) {
             EntityId entityId = this.dispatcherId;
             if (entityId != null) {
-                wrapper.writeMessage(1, is_group, is_group ? EntityId.class : null, entityId);
+                wrapper.writeGroup(1, is_group, is_group ? EntityId.class : null, entityId);
             }
         }
         if (payload_type == null) {

@@ -56,8 +56,8 @@ public final class UpdateDriverDriverMessage implements Message {
             str = "..}";
         } else {
             ImageReaderHolder printer = new ImageReaderHolder(4, body_writer, method_callback);
-            printer.appendMessage(1, "driverId*", this.driverId);
-            printer.appendValue(this.status, 2, "status*");
+            printer.appendField(1, "driverId*", this.driverId);
+            printer.appendObjectField(this.status, 2, "status*");
         }
         body_writer.appendText(str);
     }
@@ -91,7 +91,7 @@ public final class UpdateDriverDriverMessage implements Message {
         if (payload_type == null) {
             EntityId entityId = this.driverId;
             if (entityId != null) {
-                wrapper.writeMessage(1, is_group, is_group ? EntityId.class : null, entityId);
+                wrapper.writeGroup(1, is_group, is_group ? EntityId.class : null, entityId);
             } else {
                 throw new MissingFieldException("UpdateDriverDriverMessage", "driverId");
             }

@@ -73,11 +73,11 @@ public final class UpdateMyStatusMessage implements Message {
         } else {
             // The display state for field 2 decides whether the status is hidden, collapsed to a
             // marker, or printed in full.
-            FeatureToggles field = s.forField(2);
-            if (!field.isHidden()) {
+            FeatureToggles field = s.getToggle(2);
+            if (!field.isEnabled()) {
                 writer.buffer.append("status*");
                 writer.appendText("=");
-                if (field.isCollapsed()) {
+                if (field.isLocked()) {
                     writer.appendText("{..}");
                 } else {
                     writer.appendValue(status);

@@ -81,7 +81,7 @@ public final class UpdateOrderDispatchResponse extends BaseRecord {
                 return true;
             }
             case 11: {
-                final int val = stream.readSint32();
+                final int val = stream.readRawVarint32();
                 // Codes 0 to 3 map to reasons; any other code leaves error null.
                 error = ((val == 0)) ? (OrderFailureReason.UNKNOWN_ERROR) : ((val == 1)) ? (OrderFailureReason.DRIVER_NOT_AVAILABLE) : ((val == 2)) ? (OrderFailureReason.DRIVER_HAS_CANCELLED_ORDER) : ((val == 3)) ? (OrderFailureReason.NO_VALID_PREPARED_ORDER_DATA) :
                         null;

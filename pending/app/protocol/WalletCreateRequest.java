@@ -62,14 +62,14 @@ public final class WalletCreateRequest implements Message
 	}
 
 	/**
-	 * This passes StateProvider.DEFAULT, which the default check in appendFields may catch so that
+	 * This passes StateProvider.ON, which the default check in appendFields may catch so that
 	 * only the class name and "..}" appear.
 	 */
 	@Override public final String toString()
 	{
 		int flags = ProtoHelper.defaultFlags;
 		TemplateBuilder b = new TemplateBuilder();
-		writeFields(b, StateProvider.DEFAULT);
+		writeFields(b, StateProvider.ON);
 		return b.toString();
 	}
 

@@ -80,9 +80,9 @@ public final class WalletOperationResponse implements Message {
             return;
         }
         ImageReaderHolder holder = new ImageReaderHolder(4, builder, flags);
-        holder.appendValue(this.success, 2, "success*");
-        holder.appendMessage(3, "walletId", this.walletId);
-        holder.appendValue(this.error, 4, "error");
+        holder.appendObjectField(this.success, 2, "success*");
+        holder.appendField(3, "walletId", this.walletId);
+        holder.appendObjectField(this.error, 4, "error");
         builder.appendText("}");
     }
 

@@ -135,13 +135,13 @@ public final class WalletTransactionInfo extends Money {
         super.writeFields(builder, flags);
         // The holder puts ", " between entries after the Money fields.
         ImageReaderHolder holder = Strings.startFields(builder, ", ", builder, flags);
-        holder.appendMessage(1, "transactionId*", this.transactionId);
-        holder.appendValue(this.timestamp, 5, "timestamp*");
-        holder.appendValue(this.category, 6, "category*");
-        holder.appendValue(this.operation, 7, "operation*");
-        holder.appendValue(this.balance, 8, "balance*");
-        holder.appendString(9, "comment", this.comment);
-        holder.appendValue(this.generation, 10, "generation*");
+        holder.appendField(1, "transactionId*", this.transactionId);
+        holder.appendObjectField(this.timestamp, 5, "timestamp*");
+        holder.appendObjectField(this.category, 6, "category*");
+        holder.appendObjectField(this.operation, 7, "operation*");
+        holder.appendObjectField(this.balance, 8, "balance*");
+        holder.appendStringField(9, "comment", this.comment);
+        holder.appendObjectField(this.generation, 10, "generation*");
         builder.appendText("}");
     }
 

@@ -47,7 +47,7 @@ public final class WalletTransactionsRequestOld implements Message {
 			w.appendText("..}");
 		} else {
 			Long generation = this.generation;
-			FeatureToggles generationState = state.getState(2);
+			FeatureToggles generationState = state.getToggle(2);
 			// The field is printed even when null, because there is no null check of the kind the
 			// message fields have.
 			if(!generationState.isEnabled()) {
