@@ -4,7 +4,7 @@ import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.logging4.Logger2;
 import app.messages.MessageWrapper;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import imaging.ImageReaderHolder;
 import app.util.text.TemplateBuilder;
@@ -21,9 +21,9 @@ import java.util.ArrayList;
  * encryptionKey may be null and are then left off the wire.
  */
 public final class AddCardRequest implements Message {
-	public Uuid paymentGatewayId;
+	public EntityId paymentGatewayId;
 	public ArrayList<CardDataTuple> data;
-	public Uuid merchantId;
+	public EntityId merchantId;
 	public String encryptionKey;
 
 	@Override
@@ -40,7 +40,7 @@ public final class AddCardRequest implements Message {
 		// reader can pick this class.
 		w.writeSint32(1, 287);
 		if((extendsClass == AddCardRequest.class ? null : extendsClass) == null) {
-			if(this.paymentGatewayId != null) w.writeGroup(7, fillDefaults, fillDefaults ? Uuid.class : null, this.paymentGatewayId);
+			if(this.paymentGatewayId != null) w.writeGroup(7, fillDefaults, fillDefaults ? EntityId.class : null, this.paymentGatewayId);
 			else throw new MissingFieldException("AddCardRequest", "paymentGatewayId");
 			// With a null list nothing is written; with an empty list nothing is written either,
 			// so a reader sees both as null.
@@ -50,7 +50,7 @@ public final class AddCardRequest implements Message {
 				// is passed to writeGroup as it stands.
 				for(CardDataTuple item : data) w.writeGroup(11, fillDefaults, fillDefaults ? CardDataTuple.class : null, item);
 			}
-			if(this.merchantId != null) w.writeGroup(12, fillDefaults, fillDefaults ? Uuid.class : null, this.merchantId);
+			if(this.merchantId != null) w.writeGroup(12, fillDefaults, fillDefaults ? EntityId.class : null, this.merchantId);
 			if(this.encryptionKey != null) w.writeString(13, this.encryptionKey);
 		}
 	}
@@ -86,7 +86,7 @@ public final class AddCardRequest implements Message {
 	public boolean parseField(CodedInputStream r, PanelController registry, int number) throws IOException {
 		switch(number) {
 		case 7:
-			this.paymentGatewayId = (Uuid) r.readMessage(registry);
+			this.paymentGatewayId = (EntityId) r.readMessage(registry);
 			return true;
 		case 11:
 			// The list is created on the first field 11 seen, so a message with no cards keeps
@@ -96,7 +96,7 @@ public final class AddCardRequest implements Message {
 			this.data.add((CardDataTuple) r.readMessage(registry));
 			return true;
 		case 12:
-			this.merchantId = (Uuid) r.readMessage(registry);
+			this.merchantId = (EntityId) r.readMessage(registry);
 			return true;
 		case 13:
 			this.encryptionKey = r.readString();

@@ -6,7 +6,7 @@ import app.flags.StateProvider;
 import app.logging4.Logger2;
 import app.messages.LabelInfo;
 import app.messages.MessageWrapper;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import proto.wire.CodedInputStream;
@@ -18,7 +18,7 @@ import java.io.IOException;
  * the parent's fields.
  */
 public final class Admin extends LabelInfo {
-	public Uuid adminId;
+	public EntityId adminId;
 
 	@Override
 	public void writeContent(TypedWrapper w, boolean fillDefaults, Class extendsClass) throws IOException {
@@ -27,7 +27,7 @@ public final class Admin extends LabelInfo {
 		if(extendsClass != null && extendsClass.equals(Admin.class)) extendsClass = null;
 		super.writeContent(w, fillDefaults, extendsClass);
 		if(extendsClass == null) {
-			if(this.adminId != null) w.writeGroup(1, fillDefaults, fillDefaults ? Uuid.class : null, this.adminId);
+			if(this.adminId != null) w.writeGroup(1, fillDefaults, fillDefaults ? EntityId.class : null, this.adminId);
 		}
 	}
 	
@@ -63,7 +63,7 @@ public final class Admin extends LabelInfo {
 		} else {
 			super.writeFields(w, state);
 			w.appendText(", ");
-			Uuid adminId = this.adminId;
+			EntityId adminId = this.adminId;
 			FeatureToggles adminIdState = state.getToggle(1);
 			if(!adminIdState.isEnabled() && (adminId != null || adminIdState.isVisible())) {
 				w.buffer.append("adminId");
@@ -87,7 +87,7 @@ public final class Admin extends LabelInfo {
 	public boolean parseField(CodedInputStream r, PanelController registry, int number) throws IOException {
 		switch(number) {
 		case 1:
-			this.adminId = (Uuid) r.readMessage(registry);
+			this.adminId = (EntityId) r.readMessage(registry);
 			return true;
 		}
 		// Field numbers not handled here are passed to LabelInfo to parse.

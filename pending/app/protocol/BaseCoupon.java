@@ -8,7 +8,7 @@ import java.util.Iterator;
 import app.logging4.Logger2;
 import app.messages.MessageWrapper;
 import app.messages.Money;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
@@ -24,9 +24,9 @@ import proto.wire.ProtoHelper;
  */
 public class BaseCoupon implements Message {
     public ArrayList cashBonuses;
-    public Uuid companyId;
+    public EntityId companyId;
     public Money discountLimit;
-    public Uuid couponId;
+    public EntityId couponId;
     /**
      * Plain long with default 0. Zero is not written, so an expiresAt of 0 cannot be told from an
      * unset one.
@@ -60,10 +60,10 @@ public class BaseCoupon implements Message {
     public boolean parseField(CodedInputStream codedInputStream, PanelController panelController, int fieldNumber) throws IOException {
         switch (fieldNumber) {
             case 1:
-                this.couponId = (Uuid) codedInputStream.readMessage(panelController);
+                this.couponId = (EntityId) codedInputStream.readMessage(panelController);
                 return true;
             case 2:
-                this.companyId = (Uuid) codedInputStream.readMessage(panelController);
+                this.companyId = (EntityId) codedInputStream.readMessage(panelController);
                 return true;
             case 3:
                 // Read as a raw varint64 and written with writeInt64; both sides use the same
@@ -177,8 +177,8 @@ public class BaseCoupon implements Message {
         if (this.couponId == null) {
             throw new MissingFieldException("BaseCoupon", "couponId");
         }
-        Uuid uuid = this.couponId;
-        Class couponClass = typed ? Uuid.class : null;
+        EntityId uuid = this.couponId;
+        Class couponClass = typed ? EntityId.class : null;
         if (couponClass == null) {
             typedWrapper.writeGroup(1, typed, null, uuid);
         } else {
@@ -187,8 +187,8 @@ public class BaseCoupon implements Message {
         if (this.companyId == null) {
             throw new MissingFieldException("BaseCoupon", "companyId");
         }
-        Uuid company = this.companyId;
-        Class companyClass = typed ? Uuid.class : null;
+        EntityId company = this.companyId;
+        Class companyClass = typed ? EntityId.class : null;
         if (companyClass == null) {
             typedWrapper.writeGroup(2, typed, null, company);
         } else {

@@ -5,7 +5,7 @@ import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.logging4.Logger2;
 import app.messages.MessageWrapper;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
@@ -21,7 +21,7 @@ import proto.wire.ProtoHelper;
 public class BaseReferral
 implements Message {
 
-    public Uuid referralId;
+    public EntityId referralId;
     public String referralCode;
     public Long createdAt;
     public Boolean invitesLimited;
@@ -45,11 +45,11 @@ implements Message {
         if (ext != null) {
             return;
         }
-        final Uuid referralId = this.referralId;
+        final EntityId referralId = this.referralId;
         if (referralId == null) {
             throw new MissingFieldException("BaseReferral", "referralId");
         }
-        output.writeGroup(1, allow_field_numbs, allow_field_numbs ? Uuid.class : null, referralId);
+        output.writeGroup(1, allow_field_numbs, allow_field_numbs ? EntityId.class : null, referralId);
         final String referralCode = this.referralCode;
         if (referralCode != null) {
             output.writeString(2, referralCode);
@@ -165,7 +165,7 @@ implements Message {
                               final int tag) throws IOException {
         switch (tag) {
             case 1: {
-                referralId = (Uuid) input.readMessage(extensionRegistry);
+                referralId = (EntityId) input.readMessage(extensionRegistry);
                 return true;
             }
             case 2: {

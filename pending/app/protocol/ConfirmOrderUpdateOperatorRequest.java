@@ -6,7 +6,7 @@ import app.flags.StateProvider;
 import app.protocol.FieldDispatchWriter;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import java.io.IOException;
@@ -21,10 +21,10 @@ import proto.wire.ProtoHelper;
  */
 public final class ConfirmOrderUpdateOperatorRequest implements Message {
     
-    public Uuid orderId;
-    public Uuid confirmationId;
+    public EntityId orderId;
+    public EntityId confirmationId;
     public SecondaryOperatorOrderDetails secondaryOperatorOrderDetails;
-    public Uuid proposalId;
+    public EntityId proposalId;
     public boolean manualAssign;
     
     @Override
@@ -42,26 +42,26 @@ public final class ConfirmOrderUpdateOperatorRequest implements Message {
         out.writeSint32(1, 1683);
         final Class<?> actualArea = ((area != null) && (area.equals(ConfirmOrderUpdateOperatorRequest.class))) ? null : area;
         if(actualArea==null) {
-            final Uuid localOrderId = orderId;
+            final EntityId localOrderId = orderId;
             // Each required field is checked right before it is written, so a missing one throws
             // after earlier fields are already in the stream, leaving partial output.
             if(localOrderId == null) {
                 throw new MissingFieldException("ConfirmOrderUpdateOperatorRequest", "orderId");
             }
-            out.writeGroup(1, cleared, (cleared) ? Uuid.class : null, localOrderId);
-            final Uuid localConfirmationId = confirmationId;
+            out.writeGroup(1, cleared, (cleared) ? EntityId.class : null, localOrderId);
+            final EntityId localConfirmationId = confirmationId;
             if(localConfirmationId == null) {
                 throw new MissingFieldException("ConfirmOrderUpdateOperatorRequest", "confirmationId");
             }
-            out.writeGroup(2, cleared, (cleared) ? Uuid.class : null, localConfirmationId);
+            out.writeGroup(2, cleared, (cleared) ? EntityId.class : null, localConfirmationId);
             final SecondaryOperatorOrderDetails localSecondaryOperatorOrderDetails = secondaryOperatorOrderDetails;
             if(localSecondaryOperatorOrderDetails == null) {
                 throw new MissingFieldException("ConfirmOrderUpdateOperatorRequest", "secondaryOperatorOrderDetails");
             }
             out.writeGroup(3, cleared, (cleared) ? SecondaryOperatorOrderDetails.class : null, localSecondaryOperatorOrderDetails);
-            final Uuid localProposalId = proposalId;
+            final EntityId localProposalId = proposalId;
             if(localProposalId != null) {
-                out.writeGroup(4, cleared, (cleared) ? Uuid.class : null, localProposalId);
+                out.writeGroup(4, cleared, (cleared) ? EntityId.class : null, localProposalId);
             }
             final boolean localManualAssign = manualAssign;
             // A false value is never written, and parseField leaves the field at false when it is
@@ -104,16 +104,16 @@ public final class ConfirmOrderUpdateOperatorRequest implements Message {
     public final boolean parseField(final CodedInputStream in, final PanelController ctx, final int number) throws IOException {
         switch(number) {
             case 1:
-                orderId = (Uuid) in.readMessage(ctx);
+                orderId = (EntityId) in.readMessage(ctx);
                 return true;
             case 2:
-                confirmationId = (Uuid) in.readMessage(ctx);
+                confirmationId = (EntityId) in.readMessage(ctx);
                 return true;
             case 3:
                 secondaryOperatorOrderDetails = (SecondaryOperatorOrderDetails) in.readMessage(ctx);
                 return true;
             case 4:
-                proposalId = (Uuid) in.readMessage(ctx);
+                proposalId = (EntityId) in.readMessage(ctx);
                 return true;
             case 5:
                 // A repeated field number overwrites the earlier value; for fields 1 to 4 the last

@@ -5,7 +5,7 @@ import imaging.ImageReaderHolder;
 import app.flags.StateProvider;
 import java.io.IOException;
 import app.logging4.Logger2;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
 import app.layout.coordinates.Strings;
@@ -20,7 +20,7 @@ import proto.wire.ProtoHelper;
  */
 public final class ConfirmOrderUpdateOperatorResponse implements Message {
 
-    public Uuid orderId;
+    public EntityId orderId;
 
     public OrderFailureReason error;
 
@@ -50,7 +50,7 @@ public final class ConfirmOrderUpdateOperatorResponse implements Message {
         if (i == 1) {
             this.success = codedInputStream.readBool();
         } else if (i == 2) {
-            this.orderId = (Uuid) codedInputStream.readMessage(panelController);
+            this.orderId = (EntityId) codedInputStream.readMessage(panelController);
         } else if (i != 3) {
             return false;
         } else {
@@ -112,9 +112,9 @@ public final class ConfirmOrderUpdateOperatorResponse implements Message {
                 // written.
                 if (bool != null) {
                     typedWrapper.writeBool(1, bool);
-                    Uuid uuid = this.orderId;
+                    EntityId uuid = this.orderId;
                     if (uuid != null) {
-                        typedWrapper.writeGroup(2, z, z ? Uuid.class : null, uuid);
+                        typedWrapper.writeGroup(2, z, z ? EntityId.class : null, uuid);
                     }
                     OrderFailureReason orderFailureReason = this.error;
                     if (orderFailureReason != null) {

@@ -5,7 +5,7 @@ import imaging.ImageReaderHolder;
 import app.flags.StateProvider;
 import java.io.IOException;
 import app.logging4.Logger2;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
 import app.layout.coordinates.Strings;
@@ -19,9 +19,9 @@ import proto.wire.MissingFieldException;
  */
 public final class CorporateAccountPaymentMethod extends PaymentMethod {
 
-    public Uuid corporateAccountId;
+    public EntityId corporateAccountId;
 
-    public Uuid merchantId;
+    public EntityId merchantId;
 
     @Override
     public final boolean isReady() {
@@ -38,13 +38,13 @@ public final class CorporateAccountPaymentMethod extends PaymentMethod {
     @Override
     public final boolean parseField(CodedInputStream codedInputStream, PanelController panelController, int i) throws IOException {
         if (i == 10) {
-            this.corporateAccountId = (Uuid) codedInputStream.readMessage(panelController);
+            this.corporateAccountId = (EntityId) codedInputStream.readMessage(panelController);
             return true;
         } else if (i != 11) {
             // Tags other than 10 and 11 go to the base, so base fields keep their own numbers.
             return super.parseField(codedInputStream, panelController, i);
         } else {
-            this.merchantId = (Uuid) codedInputStream.readMessage(panelController);
+            this.merchantId = (EntityId) codedInputStream.readMessage(panelController);
             return true;
         }
     }
@@ -77,14 +77,14 @@ public final class CorporateAccountPaymentMethod extends PaymentMethod {
         // Base fields are written first, before the account and merchant ids.
         super.writeFieldValues(typedWrapper, z, cls2);
         if (cls2 == null) {
-            Uuid uuid = this.corporateAccountId;
+            EntityId uuid = this.corporateAccountId;
             // The account id is checked before the merchant id, so with both missing the error
             // names corporateAccountId.
             if (uuid != null) {
-                typedWrapper.writeGroup(10, z, z ? Uuid.class : null, uuid);
-                Uuid uuid2 = this.merchantId;
+                typedWrapper.writeGroup(10, z, z ? EntityId.class : null, uuid);
+                EntityId uuid2 = this.merchantId;
                 if (uuid2 != null) {
-                    typedWrapper.writeGroup(11, z, z ? Uuid.class : null, uuid2);
+                    typedWrapper.writeGroup(11, z, z ? EntityId.class : null, uuid2);
                     return;
                 }
                 throw new MissingFieldException("CorporateAccountPaymentMethod", "merchantId");

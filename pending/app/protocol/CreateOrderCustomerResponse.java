@@ -5,7 +5,7 @@ import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.messages.BaseRecord;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
@@ -19,7 +19,7 @@ import proto.wire.ProtoHelper;
  */
 public final class CreateOrderCustomerResponse extends BaseRecord {
     public CreateOrderError error;
-    public Uuid orderId;
+    public EntityId orderId;
 
     @Override
     public final void writeRecordBody(TypedWrapper writer, boolean ignoreDefault, Class rootClass) throws IOException {
@@ -34,7 +34,7 @@ public final class CreateOrderCustomerResponse extends BaseRecord {
             return;
         }
         if (this.orderId != null) {
-            Class writeToClass = ignoreDefault ? Uuid.class : null;
+            Class writeToClass = ignoreDefault ? EntityId.class : null;
             writer.writeGroup(10, ignoreDefault, writeToClass, this.orderId);
         }
         if (this.error != null) {
@@ -79,7 +79,7 @@ public final class CreateOrderCustomerResponse extends BaseRecord {
     public final boolean parseField(CodedInputStream reader, PanelController stream, int fieldType) throws IOException {
         switch (fieldType) {
             case 10:
-                this.orderId = (Uuid) reader.readMessage(stream);
+                this.orderId = (EntityId) reader.readMessage(stream);
                 break;
             case 11:
                 this.error = CreateOrderError.fromCode(reader.readRawVarint32());

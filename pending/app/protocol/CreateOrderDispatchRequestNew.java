@@ -4,7 +4,7 @@ import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
@@ -19,7 +19,7 @@ import proto.wire.ProtoHelper;
  * is optional.
  */
 public final class CreateOrderDispatchRequestNew implements Message {
-    public Uuid manualAssignDriver;
+    public EntityId manualAssignDriver;
     public Passenger passenger;
     public OrderDetails orderDetails;
 
@@ -50,7 +50,7 @@ public final class CreateOrderDispatchRequestNew implements Message {
         writer.writeGroup(2, ignoreDefault, cls, this.passenger);
         // When manualAssignDriver is null, field 3 is left out entirely.
         if (this.manualAssignDriver != null) {
-            writer.writeGroup(3, ignoreDefault, ignoreDefault ? Uuid.class : null, this.manualAssignDriver);
+            writer.writeGroup(3, ignoreDefault, ignoreDefault ? EntityId.class : null, this.manualAssignDriver);
         }
         if (this.orderDetails == null) {
             throw new MissingFieldException("CreateOrderDispatchRequestNew", "orderDetails");
@@ -94,7 +94,7 @@ public final class CreateOrderDispatchRequestNew implements Message {
                 this.passenger = (Passenger) reader.readMessage(stream);
                 break;
             case 3:
-                this.manualAssignDriver = (Uuid) reader.readMessage(stream);
+                this.manualAssignDriver = (EntityId) reader.readMessage(stream);
                 break;
             case 4:
                 this.orderDetails = (OrderDetails) reader.readMessage(stream);

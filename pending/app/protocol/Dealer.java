@@ -6,7 +6,7 @@ import app.flags.FeatureToggles;
 import app.flags.StateProvider;
 import app.logging4.Logger2;
 import app.messages.LabelInfo;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import proto.wire.CodedInputStream;
@@ -18,7 +18,7 @@ import java.io.IOException;
  * parent's content.
  */
 public final class Dealer extends LabelInfo {
-	public Uuid dealerId;
+	public EntityId dealerId;
 
 	@Override
 	public void writeContent(TypedWrapper w, boolean fillDefaults, Class extendsClass) throws IOException {
@@ -28,7 +28,7 @@ public final class Dealer extends LabelInfo {
 		// The parent writes first, so the field order on the wire is parent fields, then dealerId.
 		super.writeContent(w, fillDefaults, extendsClass);
 		if(extendsClass == null) {
-			if(this.dealerId != null) w.writeGroup(1, fillDefaults, fillDefaults ? Uuid.class : null, this.dealerId);
+			if(this.dealerId != null) w.writeGroup(1, fillDefaults, fillDefaults ? EntityId.class : null, this.dealerId);
 		}
 	}
 	
@@ -63,7 +63,7 @@ public final class Dealer extends LabelInfo {
 		} else {
 			super.writeFields(w, state);
 			w.appendText(", ");
-			Uuid dealerId = this.dealerId;
+			EntityId dealerId = this.dealerId;
 			FeatureToggles dealerIdState = state.getToggle(1);
 			if(!dealerIdState.isEnabled() && (dealerId != null || dealerIdState.isVisible())) {
 				w.buffer.append("dealerId");
@@ -88,7 +88,7 @@ public final class Dealer extends LabelInfo {
 	public boolean parseField(CodedInputStream r, PanelController registry, int number) throws IOException {
 		switch(number) {
 		case 1:
-			this.dealerId = (Uuid) r.readMessage(registry);
+			this.dealerId = (EntityId) r.readMessage(registry);
 			return true;
 		}
 		// Unknown field numbers fall through to LabelInfo, so the parent fields are still parsed.

@@ -4,7 +4,7 @@ import app.bridge3.TypedWrapper;
 import app.flags.FeatureToggles;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import app.logging4.Logger2;
@@ -18,7 +18,7 @@ import proto.wire.ProtoHelper;
  * Message 253; cardId, under tag 1, is its only field and is required.
  */
 public final class DeleteCardMessage implements Message {
-    public Uuid cardId = null;
+    public EntityId cardId = null;
 
     @Override // proto.wire.Message
     public final int getId() {
@@ -55,7 +55,7 @@ public final class DeleteCardMessage implements Message {
         // A missing cardId throws only after the id tag has already been written.
         if (cls == null) {
             if (this.cardId != null) {
-                output.writeGroup(1, extendable, extendable ? Uuid.class : null, this.cardId);
+                output.writeGroup(1, extendable, extendable ? EntityId.class : null, this.cardId);
                 return;
             }
             throw new MissingFieldException("DeleteCardMessage", "cardId");
@@ -67,7 +67,7 @@ public final class DeleteCardMessage implements Message {
         if (tag != 1) {
             return false;
         }
-        this.cardId = (Uuid) input.readMessage(controller);
+        this.cardId = (EntityId) input.readMessage(controller);
         return true;
     }
 
@@ -78,7 +78,7 @@ public final class DeleteCardMessage implements Message {
             builder.appendText("..}");
             return;
         }
-        Uuid cardId = this.cardId;
+        EntityId cardId = this.cardId;
         FeatureToggles toggles = provider.getToggle(1);
         // Prints the field only when the toggle is not enabled, and then only if there is a value
         // or the toggle says to show it anyway; a locked toggle hides the contents as "{..}".

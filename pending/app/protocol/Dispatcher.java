@@ -4,7 +4,7 @@ import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.messages.LabelInfo;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
@@ -17,7 +17,7 @@ import proto.wire.CodedInputStream;
  * superclass.
  */
 public final class Dispatcher extends LabelInfo {
-    public Uuid dispatcherId = null;
+    public EntityId dispatcherId = null;
     public boolean integration = false;
 
     @Override // proto.wire.Message
@@ -53,7 +53,7 @@ public final class Dispatcher extends LabelInfo {
         super.writeBody(output, extendable, cls);
         if (cls == null) {
             if (this.dispatcherId != null) {
-                output.writeGroup(2, extendable, extendable ? Uuid.class : null, this.dispatcherId);
+                output.writeGroup(2, extendable, extendable ? EntityId.class : null, this.dispatcherId);
             }
             // A false integration is never written, and it reads back as the default false.
             if (this.integration) {
@@ -65,7 +65,7 @@ public final class Dispatcher extends LabelInfo {
     @Override // app.messages.LabelInfo
     public final boolean parseField(CodedInputStream input, PanelController controller, int tag) throws IOException {
         if (tag == 2) {
-            this.dispatcherId = (Uuid) input.readMessage(controller);
+            this.dispatcherId = (EntityId) input.readMessage(controller);
             return true;
         } else if (tag != 4) {
             return super.parseField(input, controller, tag);

@@ -8,7 +8,7 @@ import app.logging4.Logger2;
 import app.layout.coordinates.Strings;
 import app.messages.LabelInfo;
 import app.messages.TimePuid;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
@@ -21,7 +21,7 @@ import proto.wire.ProtoHelper;
 public final class Driver
         extends LabelInfo {
 
-    public Uuid driverId;
+    public EntityId driverId;
     public Car car;
     public String driverLicense;
     public String about;
@@ -44,7 +44,7 @@ public final class Driver
             return;
         }
         if (driverId != null) {
-            writer.writeGroup(2, allow_field_numbs, allow_field_numbs ? Uuid.class : null, driverId);
+            writer.writeGroup(2, allow_field_numbs, allow_field_numbs ? EntityId.class : null, driverId);
         }
         if (car != null) {
             writer.writeGroup(4, allow_field_numbs, allow_field_numbs ? Car.class : null, car);
@@ -103,7 +103,7 @@ public final class Driver
         copy.icon = icon;
         copy.iconUrl = iconUrl;
         // copying
-        final Uuid driverId = this.driverId;
+        final EntityId driverId = this.driverId;
         if (driverId != null) {
             copy.driverId = driverId.copy();
         }
@@ -123,7 +123,7 @@ public final class Driver
             // field added to it must also be added here.
             final TimePuid copy$ = new TimePuid();
             copy$.time = driverStateChangeUnique.time;
-            final Uuid unique = driverStateChangeUnique.unique;
+            final EntityId unique = driverStateChangeUnique.unique;
             if (unique != null) {
                 copy$.unique = unique.copy();
             }
@@ -221,7 +221,7 @@ public final class Driver
                 return true;
             }
             case 2: {
-                driverId = (Uuid) input.readMessage(extensionRegistry);
+                driverId = (EntityId) input.readMessage(extensionRegistry);
                 return true;
             }
             case 4: {

@@ -5,7 +5,7 @@ import app.flags.StateProvider;
 import app.protocol.FieldDispatchWriter;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import java.io.IOException;
@@ -19,7 +19,7 @@ import proto.wire.ProtoHelper;
  */
 public final class DriverInfo implements Message {
     
-    public Uuid driverId;
+    public EntityId driverId;
     public VehicleType driverVehicleType;
     
     @Override
@@ -35,11 +35,11 @@ public final class DriverInfo implements Message {
         out.writeSint32(1, 330);
         final Class<?> actualArea = ((area != null) && (area.equals(DriverInfo.class))) ? null : area;
         if(actualArea==null) {
-            final Uuid localDriverId = driverId;
+            final EntityId localDriverId = driverId;
             if(localDriverId == null) {
                 throw new MissingFieldException("DriverInfo", "driverId");
             }
-            out.writeGroup(2, cleared, (cleared) ? Uuid.class : null, localDriverId);
+            out.writeGroup(2, cleared, (cleared) ? EntityId.class : null, localDriverId);
             final VehicleType localDriverVehicleType = driverVehicleType;
             if(localDriverVehicleType != null) {
                 // Only the enum's numeric code is written; a null type is omitted.
@@ -76,7 +76,7 @@ public final class DriverInfo implements Message {
     public final boolean parseField(final CodedInputStream in, final PanelController ctx, final int number) throws IOException {
         switch(number) {
             case 2:
-                driverId = (Uuid) in.readMessage(ctx);
+                driverId = (EntityId) in.readMessage(ctx);
                 return true;
             case 3:
                 // fromCode turns the raw varint into a VehicleType, and driverVehicleType ends up

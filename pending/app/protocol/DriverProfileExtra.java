@@ -12,7 +12,7 @@ import app.messages.GeoPoint;
 import app.messages.MapServiceType;
 import app.messages.ProfileDocument;
 import app.messages.UnitSystem;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import app.layout.coordinates.Strings;
@@ -29,7 +29,7 @@ public final class DriverProfileExtra implements Message {
     public String companyName;
     public UnitSystem measurement;
     public Currency currency;
-    public ArrayList<Uuid> paymentGatewayIds;
+    public ArrayList<EntityId> paymentGatewayIds;
     public Boolean canChangeProfile;
     public Boolean requiredDriverPicture;
     public ArrayList<ProfileDocument> companyDocuments;
@@ -112,13 +112,13 @@ public final class DriverProfileExtra implements Message {
                         if (location != null) {
                             writer.writeGroup(19, messageAlwaysAsGroup, messageAlwaysAsGroup ? GeoPoint.class : null, location);
                         }
-                        ArrayList<Uuid> gatewayIds = this.paymentGatewayIds;
+                        ArrayList<EntityId> gatewayIds = this.paymentGatewayIds;
                         if (gatewayIds != null) {
                             // Each gateway id becomes its own field 21 entry, and list order is
                             // kept. Null elements are passed straight to writeGroup without a
                             // check.
-                            for (Uuid gatewayId : gatewayIds) {
-                                writer.writeGroup(21, messageAlwaysAsGroup, messageAlwaysAsGroup ? Uuid.class : null, gatewayId);
+                            for (EntityId gatewayId : gatewayIds) {
+                                writer.writeGroup(21, messageAlwaysAsGroup, messageAlwaysAsGroup ? EntityId.class : null, gatewayId);
                             }
                         }
                         Boolean flag = this.canChangeProfile;
@@ -339,8 +339,8 @@ public final class DriverProfileExtra implements Message {
             if (this.paymentGatewayIds == null) {
                 this.paymentGatewayIds = new ArrayList<>();
             }
-            ArrayList<Uuid> gatewayIds = this.paymentGatewayIds;
-            gatewayIds.add((Uuid) codedInputStream.readMessage(messageReadContext));
+            ArrayList<EntityId> gatewayIds = this.paymentGatewayIds;
+            gatewayIds.add((EntityId) codedInputStream.readMessage(messageReadContext));
         } else if (fieldNumber == 22) {
             this.canChangeProfile = codedInputStream.readBool();
         } else if (fieldNumber == 24) {

@@ -10,7 +10,7 @@ import app.messages.Currency;
 import app.messages.ProfileDocument;
 import app.messages.Route;
 import app.messages.UnitSystem;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import java.io.IOException;
@@ -25,7 +25,7 @@ import proto.wire.ProtoHelper;
  */
 public final class ExtendedTariff extends Tariff {
     
-    public Uuid companyId;
+    public EntityId companyId;
     public String companyName;
     public Currency currency;
     public UnitSystem measurement;
@@ -33,7 +33,7 @@ public final class ExtendedTariff extends Tariff {
     public Route estimationRoute;
     public ArrayList companyDocuments;
     public Receipt estimation;
-    public Uuid merchantId;
+    public EntityId merchantId;
     public boolean pinned;
     public ArrayList paymentMethods;
     public double priceMultiplier;
@@ -43,13 +43,13 @@ public final class ExtendedTariff extends Tariff {
         final Class<?> actualArea = ((area != null) && (area.equals(ExtendedTariff.class))) ? null : area;
         super.writeBody(out, cleared, actualArea);
         if(actualArea==null) {
-            final Uuid localCompanyId = companyId;
+            final EntityId localCompanyId = companyId;
             // companyId, companyName, currency and measurement are required, and isReady checks
             // these same four on top of super.isReady().
             if(localCompanyId == null) {
                 throw new MissingFieldException("ExtendedTariff", "companyId");
             }
-            out.writeGroup(500, cleared, (cleared) ? Uuid.class : null, localCompanyId);
+            out.writeGroup(500, cleared, (cleared) ? EntityId.class : null, localCompanyId);
             final String localCompanyName = companyName;
             if(localCompanyName == null) {
                 throw new MissingFieldException("ExtendedTariff", "companyName");
@@ -71,8 +71,8 @@ public final class ExtendedTariff extends Tariff {
             if(localPaymentGatewayIds != null) {
                 // Repeated fields write one entry per element in list order; an empty list writes
                 // nothing, exactly like a null list.
-                for(final Uuid item: (ArrayList<Uuid>)localPaymentGatewayIds) {
-                    out.writeGroup(506, cleared, (cleared) ? Uuid.class : null, item);
+                for(final EntityId item: (ArrayList<EntityId>)localPaymentGatewayIds) {
+                    out.writeGroup(506, cleared, (cleared) ? EntityId.class : null, item);
                 }
             }
             final Route localEstimationRoute = estimationRoute;
@@ -89,9 +89,9 @@ public final class ExtendedTariff extends Tariff {
             if(localEstimation != null) {
                 out.writeGroup(509, cleared, (cleared) ? Receipt.class : null, localEstimation);
             }
-            final Uuid localMerchantId = merchantId;
+            final EntityId localMerchantId = merchantId;
             if(localMerchantId != null) {
-                out.writeGroup(510, cleared, (cleared) ? Uuid.class : null, localMerchantId);
+                out.writeGroup(510, cleared, (cleared) ? EntityId.class : null, localMerchantId);
             }
             final boolean localPinned = pinned;
             if(localPinned) {
@@ -161,7 +161,7 @@ public final class ExtendedTariff extends Tariff {
     public final boolean parseField(final CodedInputStream in, final PanelController ctx, final int number) throws IOException {
         switch(number) {
             case 500:
-                companyId = (Uuid) in.readMessage(ctx);
+                companyId = (EntityId) in.readMessage(ctx);
                 return true;
             case 501:
                 companyName = in.readString();
@@ -178,7 +178,7 @@ public final class ExtendedTariff extends Tariff {
                 if(paymentGatewayIds == null) {
                     paymentGatewayIds = new ArrayList();
                 }
-                paymentGatewayIds.add((Uuid) in.readMessage(ctx));
+                paymentGatewayIds.add((EntityId) in.readMessage(ctx));
                 return true;
             case 507:
                 estimationRoute = (Route) in.readMessage(ctx);
@@ -193,7 +193,7 @@ public final class ExtendedTariff extends Tariff {
                 estimation = (Receipt) in.readMessage(ctx);
                 return true;
             case 510:
-                merchantId = (Uuid) in.readMessage(ctx);
+                merchantId = (EntityId) in.readMessage(ctx);
                 return true;
             case 511:
                 pinned = in.readBool();

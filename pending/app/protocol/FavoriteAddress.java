@@ -6,7 +6,7 @@ import app.flags.StateProvider;
 import java.io.IOException;
 import app.logging4.Logger2;
 import app.messages.Address2;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
 import app.layout.coordinates.Strings;
@@ -21,7 +21,7 @@ import proto.wire.ProtoHelper;
  */
 public final class FavoriteAddress implements Message {
 
-    public Uuid favoriteAddressId = null;
+    public EntityId favoriteAddressId = null;
 
     public String title;
 
@@ -53,7 +53,7 @@ public final class FavoriteAddress implements Message {
     @Override
     public final boolean parseField(CodedInputStream codedInputStream, PanelController panelController, int i) throws IOException {
         if (i == 2) {
-            this.favoriteAddressId = (Uuid) codedInputStream.readMessage(panelController);
+            this.favoriteAddressId = (EntityId) codedInputStream.readMessage(panelController);
         } else if (i == 3) {
             this.weight = codedInputStream.readRawVarint32();
         } else if (i == 4) {
@@ -108,9 +108,9 @@ public final class FavoriteAddress implements Message {
                 cls2 = cls;
             }
             if (cls2 == null) {
-                Uuid uuid = this.favoriteAddressId;
+                EntityId uuid = this.favoriteAddressId;
                 if (uuid != null) {
-                    typedWrapper.writeGroup(2, z, z ? Uuid.class : null, uuid);
+                    typedWrapper.writeGroup(2, z, z ? EntityId.class : null, uuid);
                 }
                 int i = this.weight;
                 // Zero weight and zero lastUsedDate are not written, so a reader cannot tell zero

@@ -5,7 +5,7 @@ import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.logging4.Logger2;
 import app.messages.Money;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
@@ -20,11 +20,11 @@ import proto.wire.ProtoHelper;
  */
 public final class FixedPriceFareDescription
         implements Message {
-    public Uuid companyId;
+    public EntityId companyId;
     public Money fixedPrice;
     public String name;
     public TripPricingType tariffType;
-    public Uuid tariffId;
+    public EntityId tariffId;
     public VehicleType vehicleType;
 
     @Override
@@ -79,11 +79,11 @@ public final class FixedPriceFareDescription
             break;
 
         case 5:
-            tariffId = (Uuid) input.readMessage(context);
+            tariffId = (EntityId) input.readMessage(context);
             break;
 
         case 4:
-            companyId = (Uuid) input.readMessage(context);
+            companyId = (EntityId) input.readMessage(context);
             break;
 
         case 3:
@@ -154,11 +154,11 @@ public final class FixedPriceFareDescription
             if (companyId == null) {
                 throw new MissingFieldException("FixedPriceFareDescription", "companyId");
             }
-            writer.writeGroup(4, typed, typed ? Uuid.class : null, companyId);
+            writer.writeGroup(4, typed, typed ? EntityId.class : null, companyId);
             if (tariffId == null) {
                 throw new MissingFieldException("FixedPriceFareDescription", "tariffId");
             }
-            writer.writeGroup(5, typed, typed ? Uuid.class : null, tariffId);
+            writer.writeGroup(5, typed, typed ? EntityId.class : null, tariffId);
             if (vehicleType == null) {
                 throw new MissingFieldException("FixedPriceFareDescription", "vehicleType");
             }

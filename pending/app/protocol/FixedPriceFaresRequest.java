@@ -6,7 +6,7 @@ import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.messages.AddressQuery;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
@@ -23,9 +23,9 @@ import proto.wire.ProtoHelper;
 public final class FixedPriceFaresRequest implements Message {
     public AddressQuery destination;
     public TripPricingType tariffType;
-    public Uuid companyId;
+    public EntityId companyId;
     public AddressQuery origin;
-    public Uuid tariffId;
+    public EntityId tariffId;
     public VehicleType vehicleType;
 
     @Override
@@ -57,10 +57,10 @@ public final class FixedPriceFaresRequest implements Message {
             writer.writeGroup(3, ignoreDefault, ignoreDefault ? AddressQuery.class : null, this.destination);
         }
         if (this.companyId != null) {
-            writer.writeGroup(4, ignoreDefault, ignoreDefault ? Uuid.class : null, this.companyId);
+            writer.writeGroup(4, ignoreDefault, ignoreDefault ? EntityId.class : null, this.companyId);
         }
         if (this.tariffId != null) {
-            writer.writeGroup(5, ignoreDefault, ignoreDefault ? Uuid.class : null, this.tariffId);
+            writer.writeGroup(5, ignoreDefault, ignoreDefault ? EntityId.class : null, this.tariffId);
         }
         // Both enums are written by their numeric code, and parseField maps these codes back with
         // fromCode.
@@ -114,10 +114,10 @@ public final class FixedPriceFaresRequest implements Message {
                 this.destination = (AddressQuery) reader.readMessage(stream);
                 break;
             case 4:
-                this.companyId = (Uuid) reader.readMessage(stream);
+                this.companyId = (EntityId) reader.readMessage(stream);
                 break;
             case 5:
-                this.tariffId = (Uuid) reader.readMessage(stream);
+                this.tariffId = (EntityId) reader.readMessage(stream);
                 break;
             case 6:
                 this.vehicleType = VehicleType.fromCode(reader.readRawVarint32());

@@ -5,7 +5,7 @@ import app.flags.StateProvider;
 import imaging.ImageReaderHolder;
 import java.io.IOException;
 import app.logging4.Logger2;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
@@ -20,7 +20,7 @@ import proto.wire.ProtoHelper;
  */
 public final class LinkedOrder implements Message {
     public boolean completed;
-    public Uuid linkedOrderId;
+    public EntityId linkedOrderId;
 
     @Override // proto.wire.Message
     public final int getId() {
@@ -45,7 +45,7 @@ public final class LinkedOrder implements Message {
             this.completed = codedInputStream.readBool();
             return true;
         }
-        this.linkedOrderId = (Uuid) codedInputStream.readMessage(panelController);
+        this.linkedOrderId = (EntityId) codedInputStream.readMessage(panelController);
         return true;
     }
 
@@ -95,8 +95,8 @@ public final class LinkedOrder implements Message {
         if (this.linkedOrderId == null) {
             throw new MissingFieldException("LinkedOrder", "linkedOrderId");
         }
-        Uuid uuid = this.linkedOrderId;
-        Class uuidClass = typed ? Uuid.class : null;
+        EntityId uuid = this.linkedOrderId;
+        Class uuidClass = typed ? EntityId.class : null;
         if (uuidClass == null) {
             typedWrapper.writeGroup(2, typed, null, uuid);
         } else {

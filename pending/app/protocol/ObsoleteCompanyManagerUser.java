@@ -6,7 +6,7 @@ import app.flags.FeatureToggles;
 import app.flags.StateProvider;
 import app.logging4.Logger2;
 import app.messages.LabelInfo;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import proto.wire.CodedInputStream;
@@ -19,7 +19,7 @@ import proto.wire.ProtoHelper;
 public final class ObsoleteCompanyManagerUser
         extends LabelInfo {
 
-    public Uuid companyManagerId;
+    public EntityId companyManagerId;
 
     @Override
     public void writeFields(final TypedWrapper writer,
@@ -35,7 +35,7 @@ public final class ObsoleteCompanyManagerUser
             return;
         }
         if (companyManagerId != null) {
-            writer.writeGroup(2, allow_field_numbs, allow_field_numbs ? Uuid.class : null, companyManagerId);
+            writer.writeGroup(2, allow_field_numbs, allow_field_numbs ? EntityId.class : null, companyManagerId);
         }
     }
 
@@ -74,7 +74,7 @@ public final class ObsoleteCompanyManagerUser
         }
         super.writeFields(output, rpb);
         output.appendText(", ");
-        final Uuid companyManagerId = this.companyManagerId;
+        final EntityId companyManagerId = this.companyManagerId;
         final FeatureToggles toggle = rpb.getToggle(2);
         // An enabled toggle hides the field entirely; a locked toggle prints "{..}" in place of
         // the nested value.
@@ -102,7 +102,7 @@ public final class ObsoleteCompanyManagerUser
             case 2: {
                 // Unknown tags fall through to LabelInfo, so parent fields are parsed by the same
                 // switch chain.
-                companyManagerId = (Uuid) input.readMessage(extensionRegistry);
+                companyManagerId = (EntityId) input.readMessage(extensionRegistry);
                 return true;
             }
         }

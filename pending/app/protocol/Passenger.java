@@ -6,7 +6,7 @@ import app.protocol.FieldDispatchWriter;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.messages.LabelInfo;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import java.io.IOException;
@@ -21,7 +21,7 @@ public final class Passenger extends LabelInfo {
     
     public float rating;
     public boolean newbie;
-    public Uuid passengerId;
+    public EntityId passengerId;
     public String companyNote;
     
     @Override
@@ -31,9 +31,9 @@ public final class Passenger extends LabelInfo {
         final Class<?> actualArea = ((area != null) && (area.equals(Passenger.class))) ? null : area;
         super.writeBody(out, cleared, actualArea);
         if(actualArea==null) {
-            final Uuid localPassengerId = passengerId;
+            final EntityId localPassengerId = passengerId;
             if(localPassengerId != null) {
-                out.writeGroup(2, cleared, (cleared) ? Uuid.class : null, localPassengerId);
+                out.writeGroup(2, cleared, (cleared) ? EntityId.class : null, localPassengerId);
             }
             final String localCompanyNote = companyNote;
             if(localCompanyNote != null) {
@@ -94,7 +94,7 @@ public final class Passenger extends LabelInfo {
     public final boolean parseField(final CodedInputStream in, final PanelController ctx, final int number) throws IOException {
         switch(number) {
             case 2:
-                passengerId = (Uuid) in.readMessage(ctx);
+                passengerId = (EntityId) in.readMessage(ctx);
                 return true;
             case 4:
                 companyNote = in.readString();

@@ -3,7 +3,7 @@ package app.protocol;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.logging4.Logger2;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
@@ -20,7 +20,7 @@ import proto.wire.ProtoHelper;
 public final class PassengerRecentPlaces
         implements Message {
     public ArrayList places;
-    public Uuid profileId;
+    public EntityId profileId;
 
     @Override
     public final int getId() {
@@ -65,7 +65,7 @@ public final class PassengerRecentPlaces
             break;
 
         case 2:
-            profileId = (Uuid) input.readMessage(context);
+            profileId = (EntityId) input.readMessage(context);
             break;
         }
         return res;
@@ -118,7 +118,7 @@ public final class PassengerRecentPlaces
             // Both fields are optional: a null profileId or null places list is simply left out,
             // and an empty list writes nothing for field 3.
             if (profileId != null) {
-                writer.writeGroup(2, typed, typed ? Uuid.class : null, profileId);
+                writer.writeGroup(2, typed, typed ? EntityId.class : null, profileId);
             }
             if (places != null) {
                 for (RecentPlace place : (ArrayList<RecentPlace>) places) {

@@ -4,7 +4,7 @@ import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
@@ -18,7 +18,7 @@ import proto.wire.ProtoHelper;
  * Wire message with type id 1724; both fields are required.
  */
 public final class PaymentGatewayInfo implements Message {
-    public Uuid paymentGatewayId;
+    public EntityId paymentGatewayId;
     public PaymentType paymentType;
 
     @Override
@@ -44,7 +44,7 @@ public final class PaymentGatewayInfo implements Message {
         }
         // If paymentGatewayId is null the method throws before anything after the type id is
         // written.
-        Class writeToClass = ignoreDefault ? Uuid.class : null;
+        Class writeToClass = ignoreDefault ? EntityId.class : null;
         writer.writeGroup(1, ignoreDefault, writeToClass, this.paymentGatewayId);
         if (this.paymentType == null) {
             throw new MissingFieldException("PaymentGatewayInfo", "paymentType");
@@ -82,7 +82,7 @@ public final class PaymentGatewayInfo implements Message {
     public final boolean parseField(CodedInputStream reader, PanelController stream, int fieldType) throws IOException {
         switch (fieldType) {
             case 1:
-                this.paymentGatewayId = (Uuid) reader.readMessage(stream);
+                this.paymentGatewayId = (EntityId) reader.readMessage(stream);
                 break;
             case 2:
                 int rawVarint32 = reader.readRawVarint32();

@@ -4,7 +4,7 @@ import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.logging4.Logger2;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.messages.UnitSystem;
 import app.ui.panel.PanelController;
 import imaging.ImageReaderHolder;
@@ -21,7 +21,7 @@ import java.io.IOException;
  * measurement are required.
  */
 public final class PrepareOrderCustomerRequest implements Message {
-	public Uuid orderId;
+	public EntityId orderId;
 	public PrimaryCustomerOrderDetails primaryCustomerOrderDetails;
 	public UnitSystem measurement;
 
@@ -36,7 +36,7 @@ public final class PrepareOrderCustomerRequest implements Message {
 		w.writeSint32(1, 1502);
 		if((extendsClass == PrepareOrderCustomerRequest.class ? null : extendsClass) == null) {
 			// When orderId is null, field 1 of the body is simply left out.
-			if(this.orderId != null) w.writeGroup(1, fillDefaults, fillDefaults ? Uuid.class : null, this.orderId);
+			if(this.orderId != null) w.writeGroup(1, fillDefaults, fillDefaults ? EntityId.class : null, this.orderId);
 			if(this.primaryCustomerOrderDetails != null) w.writeGroup(2, fillDefaults, fillDefaults ? PrimaryCustomerOrderDetails.class : null, this.primaryCustomerOrderDetails);
 			else throw new MissingFieldException("PrepareOrderCustomerRequest", "primaryCustomerOrderDetails");
 			// The enum is sent by its code, not by its ordinal, so reordering the UnitSystem
@@ -77,7 +77,7 @@ public final class PrepareOrderCustomerRequest implements Message {
 	public boolean parseField(CodedInputStream r, PanelController registry, int number) throws IOException {
 		switch(number) {
 		case 1:
-			this.orderId = (Uuid) r.readMessage(registry);
+			this.orderId = (EntityId) r.readMessage(registry);
 			return true;
 		case 2:
 			this.primaryCustomerOrderDetails = (PrimaryCustomerOrderDetails) r.readMessage(registry);

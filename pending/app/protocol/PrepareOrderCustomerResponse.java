@@ -4,7 +4,7 @@ import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.logging4.Logger2;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import imaging.ImageReaderHolder;
 import app.util.text.TemplateBuilder;
@@ -20,8 +20,8 @@ import java.io.IOException;
  * orderPreparationData is optional.
  */
 public final class PrepareOrderCustomerResponse implements Message {
-	public Uuid orderId;
-	public Uuid confirmationId;
+	public EntityId orderId;
+	public EntityId confirmationId;
 	public OrderPreparationData orderPreparationData;
 	
 	@Override
@@ -37,10 +37,10 @@ public final class PrepareOrderCustomerResponse implements Message {
 		if((extendsClass == PrepareOrderCustomerResponse.class ? null : extendsClass) == null) {
 			// The required checks run in field order, so with both ids missing the error names
 			// orderId and field 1 is never written.
-			if(this.orderId != null) w.writeGroup(1, fillDefaults, fillDefaults ? Uuid.class : null, this.orderId);
+			if(this.orderId != null) w.writeGroup(1, fillDefaults, fillDefaults ? EntityId.class : null, this.orderId);
 			else throw new MissingFieldException("PrepareOrderCustomerResponse", "orderId");
 			// When this throws, field 1 is already in the writer, so the output is partly written.
-			if(this.confirmationId != null) w.writeGroup(2, fillDefaults, fillDefaults ? Uuid.class : null, this.confirmationId);
+			if(this.confirmationId != null) w.writeGroup(2, fillDefaults, fillDefaults ? EntityId.class : null, this.confirmationId);
 			else throw new MissingFieldException("PrepareOrderCustomerResponse", "confirmationId");
 			// A null orderPreparationData is simply left out rather than treated as an error.
 			if(this.orderPreparationData != null) w.writeGroup(3, fillDefaults, fillDefaults ? OrderPreparationData.class : null, this.orderPreparationData);
@@ -76,10 +76,10 @@ public final class PrepareOrderCustomerResponse implements Message {
 	public boolean parseField(CodedInputStream r, PanelController registry, int number) throws IOException {
 		switch(number) {
 		case 1:
-			this.orderId = (Uuid) r.readMessage(registry);
+			this.orderId = (EntityId) r.readMessage(registry);
 			return true;
 		case 2:
-			this.confirmationId = (Uuid) r.readMessage(registry);
+			this.confirmationId = (EntityId) r.readMessage(registry);
 			return true;
 		case 3:
 			// Each field read replaces the earlier value, so the last occurrence wins.

@@ -3,7 +3,7 @@ package app.protocol;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.messages.UnitSystem;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
@@ -20,7 +20,7 @@ import proto.wire.ProtoHelper;
  */
 public final class PrepareOrderOperatorRequest implements Message {
     public UnitSystem measurement = null;
-    public Uuid orderId = null;
+    public EntityId orderId = null;
     public PrimaryOperatorOrderDetails primaryOperatorOrderDetails = null;
 
     @Override // proto.wire.Message
@@ -63,7 +63,7 @@ public final class PrepareOrderOperatorRequest implements Message {
         // orderId is written when present and skipped silently when absent, because it is not
         // required.
         if (this.orderId != null) {
-            output.writeGroup(1, extendable, extendable ? Uuid.class : null, this.orderId);
+            output.writeGroup(1, extendable, extendable ? EntityId.class : null, this.orderId);
         }
         if (this.primaryOperatorOrderDetails != null) {
             output.writeGroup(2, extendable, extendable ? PrimaryOperatorOrderDetails.class : null, this.primaryOperatorOrderDetails);
@@ -82,7 +82,7 @@ public final class PrepareOrderOperatorRequest implements Message {
     @Override // proto.wire.Message
     public final boolean parseField(CodedInputStream input, PanelController controller, int tag) throws IOException {
         if (tag == 1) {
-            this.orderId = (Uuid) input.readMessage(controller);
+            this.orderId = (EntityId) input.readMessage(controller);
             return true;
         } else if (tag == 2) {
             this.primaryOperatorOrderDetails = (PrimaryOperatorOrderDetails) input.readMessage(controller);

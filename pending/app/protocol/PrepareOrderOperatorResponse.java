@@ -3,7 +3,7 @@ package app.protocol;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
@@ -18,8 +18,8 @@ import proto.wire.ProtoHelper;
  * Message 1672. orderId and confirmationId are required; orderPreparationData is optional.
  */
 public final class PrepareOrderOperatorResponse implements Message {
-    public Uuid confirmationId = null;
-    public Uuid orderId = null;
+    public EntityId confirmationId = null;
+    public EntityId orderId = null;
     public OrderPreparationData orderPreparationData = null;
 
     @Override // proto.wire.Message
@@ -60,9 +60,9 @@ public final class PrepareOrderOperatorResponse implements Message {
         // Required fields are written in order 1 then 2; whichever is missing first is the one
         // named in the exception.
         if (this.orderId != null) {
-            output.writeGroup(1, extendable, extendable ? Uuid.class : null, this.orderId);
+            output.writeGroup(1, extendable, extendable ? EntityId.class : null, this.orderId);
             if (this.confirmationId != null) {
-                output.writeGroup(2, extendable, extendable ? Uuid.class : null, this.confirmationId);
+                output.writeGroup(2, extendable, extendable ? EntityId.class : null, this.confirmationId);
                 // Field 3 is optional, so both paths simply return.
                 if (this.orderPreparationData != null) {
                     output.writeGroup(3, extendable, extendable ? OrderPreparationData.class : null, this.orderPreparationData);
@@ -78,10 +78,10 @@ public final class PrepareOrderOperatorResponse implements Message {
     @Override // proto.wire.Message
     public final boolean parseField(CodedInputStream input, PanelController controller, int tag) throws IOException {
         if (tag == 1) {
-            this.orderId = (Uuid) input.readMessage(controller);
+            this.orderId = (EntityId) input.readMessage(controller);
             return true;
         } else if (tag == 2) {
-            this.confirmationId = (Uuid) input.readMessage(controller);
+            this.confirmationId = (EntityId) input.readMessage(controller);
             return true;
         } else if (tag != 3) {
             return false;

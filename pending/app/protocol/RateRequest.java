@@ -3,7 +3,7 @@ package app.protocol;
 import java.io.IOException;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
@@ -16,7 +16,7 @@ import proto.wire.ProtoHelper;
 public final class RateRequest
         implements proto.wire.Message {
 
-    public Uuid orderId;
+    public EntityId orderId;
     public Integer rating;
     public String comment;
 
@@ -45,13 +45,13 @@ public final class RateRequest
         if (ext != null) {
             return;
         }
-        final Uuid orderId = this.orderId;
+        final EntityId orderId = this.orderId;
         // A required field throws MissingFieldException; a null comment is just left out of the
         // output.
         if (orderId == null) {
             throw new proto.wire.MissingFieldException("RateRequest", "orderId");
         }
-        output.writeGroup(2, allow_field_numbs, allow_field_numbs ? Uuid.class : null, orderId);
+        output.writeGroup(2, allow_field_numbs, allow_field_numbs ? EntityId.class : null, orderId);
         final Integer rating = this.rating;
         if (rating == null) {
             throw new proto.wire.MissingFieldException("RateRequest", "rating");
@@ -96,7 +96,7 @@ public final class RateRequest
                               final int tag) throws IOException {
         switch (tag) {
             case 2: {
-                orderId = (Uuid) input.readMessage(extensionRegistry);
+                orderId = (EntityId) input.readMessage(extensionRegistry);
                 return true;
             }
             case 3: {

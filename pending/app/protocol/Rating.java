@@ -4,7 +4,7 @@ import java.io.IOException;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.logging4.Logger2;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
@@ -18,7 +18,7 @@ import proto.wire.ProtoHelper;
 public final class Rating
         implements proto.wire.Message {
 
-    public Uuid authorProfileId;
+    public EntityId authorProfileId;
     public Integer rating;
     public Long createdAt;
     public String comment;
@@ -47,11 +47,11 @@ public final class Rating
         if (ext != null) {
             return;
         }
-        final Uuid authorProfileId = this.authorProfileId;
+        final EntityId authorProfileId = this.authorProfileId;
         if (authorProfileId == null) {
             throw new proto.wire.MissingFieldException("Rating", "authorProfileId");
         }
-        output.writeGroup(2, allow_field_numbs, allow_field_numbs ? Uuid.class : null, authorProfileId);
+        output.writeGroup(2, allow_field_numbs, allow_field_numbs ? EntityId.class : null, authorProfileId);
         final Integer rating = this.rating;
         if (rating == null) {
             throw new proto.wire.MissingFieldException("Rating", "rating");
@@ -104,7 +104,7 @@ public final class Rating
                               final int tag) throws IOException {
         switch (tag) {
             case 2: {
-                authorProfileId = (Uuid) input.readMessage(extensionRegistry);
+                authorProfileId = (EntityId) input.readMessage(extensionRegistry);
                 return true;
             }
             case 3: {

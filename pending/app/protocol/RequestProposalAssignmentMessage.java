@@ -4,7 +4,7 @@ import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.logging4.Logger2;
 import app.layout.coordinates.Strings;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
@@ -22,15 +22,15 @@ public final class RequestProposalAssignmentMessage implements Message
 	/**
 	 * Order id.
 	 **/
-	public Uuid orderId;
+	public EntityId orderId;
 	/**
 	 * Order proposal id.
 	 **/
-	public Uuid proposalId;
+	public EntityId proposalId;
 	/**
 	 * Id of the dispatcher that requested the assignment.
 	 **/
-	public Uuid requesterDispatcherId;
+	public EntityId requesterDispatcherId;
 	//endregion
 
 	//region Message implementation
@@ -63,17 +63,17 @@ public final class RequestProposalAssignmentMessage implements Message
 			{
 				// A null id is skipped rather than rejected, so the reader gets null for that
 				// field.
-				w.writeGroup(1, typed, (typed) ? Uuid.class : null, orderId);
+				w.writeGroup(1, typed, (typed) ? EntityId.class : null, orderId);
 			}
 			//2. proposal_id
 			if(proposalId != null)
 			{
-				w.writeGroup(2, typed, (typed) ? Uuid.class : null, proposalId);
+				w.writeGroup(2, typed, (typed) ? EntityId.class : null, proposalId);
 			}
 			//3. requester_dispatcher_id
 			if(requesterDispatcherId != null)
 			{
-				w.writeGroup(3, typed, (typed) ? Uuid.class : null, requesterDispatcherId);
+				w.writeGroup(3, typed, (typed) ? EntityId.class : null, requesterDispatcherId);
 			}
 		}
 	}
@@ -131,15 +131,15 @@ public final class RequestProposalAssignmentMessage implements Message
 			// order_id
 			case 1:
 				// A repeated field number replaces the earlier value rather than merging into it.
-				orderId = (Uuid) r.readMessage(s);
+				orderId = (EntityId) r.readMessage(s);
 				break;
 			// proposal_id
 			case 2:
-				proposalId = (Uuid) r.readMessage(s);
+				proposalId = (EntityId) r.readMessage(s);
 				break;
 			// requester_dispatcher_id
 			case 3:
-				requesterDispatcherId = (Uuid) r.readMessage(s);
+				requesterDispatcherId = (EntityId) r.readMessage(s);
 				break;
 			default:
 				return false;

@@ -5,7 +5,7 @@ import app.flags.FeatureToggles;
 import app.flags.StateProvider;
 import java.io.IOException;
 import app.logging4.Logger2;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
 import app.layout.coordinates.Strings;
@@ -20,7 +20,7 @@ import proto.wire.ProtoHelper;
  */
 public final class SetDefaultCreditCardMessage implements Message {
 
-    public Uuid cardId;
+    public EntityId cardId;
 
     @Override
     public boolean isReady() {
@@ -43,7 +43,7 @@ public final class SetDefaultCreditCardMessage implements Message {
         if (i != 2) {
             return false;
         }
-        this.cardId = (Uuid) codedInputStream.readMessage(panelController);
+        this.cardId = (EntityId) codedInputStream.readMessage(panelController);
         return true;
     }
 
@@ -59,7 +59,7 @@ public final class SetDefaultCreditCardMessage implements Message {
             templateBuilder.appendText("..}");
             return;
         }
-        Uuid uuid = this.cardId;
+        EntityId uuid = this.cardId;
         FeatureToggles optional = stateProvider.getOptional(2);
         String str = "null";
         // The card id shows when its option is not enabled and it is either set or marked visible;
@@ -94,9 +94,9 @@ public final class SetDefaultCreditCardMessage implements Message {
             }
             if (cls2 == null) {
                 // A null cardId throws after the type id is already written.
-                Uuid uuid = this.cardId;
+                EntityId uuid = this.cardId;
                 if (uuid != null) {
-                    typedWrapper.writeGroup(2, z, z ? Uuid.class : null, uuid);
+                    typedWrapper.writeGroup(2, z, z ? EntityId.class : null, uuid);
                     return;
                 }
                 throw new MissingFieldException("SetDefaultCreditCardMessage", "cardId");

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import app.logging4.Logger2;
 import app.messages.Money;
 import app.messages.PaymentMethod;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
@@ -25,12 +25,12 @@ public final class TripEstimation implements Message {
     public Money cost;
     public PriceEstimateType costType;
     public Money discountCost;
-    public Uuid discountCouponId;
+    public EntityId discountCouponId;
     public ArrayList paymentMethodTypes;
     public Double priceMultiplier;
     public boolean recalculate;
     public Integer routeIndex;
-    public Uuid tariffId;
+    public EntityId tariffId;
 
     @Override // proto.wire.Message
     public final int getId() {
@@ -69,7 +69,7 @@ public final class TripEstimation implements Message {
                 this.paymentMethodTypes.add(PaymentMethod.fromCode(codedInputStream.readRawVarint32()));
                 return true;
             case 5:
-                this.tariffId = (Uuid) codedInputStream.readMessage(panelController);
+                this.tariffId = (EntityId) codedInputStream.readMessage(panelController);
                 return true;
             case 6:
                 // Read as a raw varint here but written with writeSint32 in writeTo. Changing
@@ -80,7 +80,7 @@ public final class TripEstimation implements Message {
                 this.priceMultiplier = Double.valueOf(codedInputStream.readDouble());
                 return true;
             case 9:
-                this.discountCouponId = (Uuid) codedInputStream.readMessage(panelController);
+                this.discountCouponId = (EntityId) codedInputStream.readMessage(panelController);
                 return true;
             case 10:
                 this.discountCost = (Money) codedInputStream.readMessage(panelController);
@@ -176,8 +176,8 @@ public final class TripEstimation implements Message {
         if (this.tariffId == null) {
             throw new MissingFieldException("TripEstimation", "tariffId");
         }
-        Uuid uuid = this.tariffId;
-        Class tariffClass = typed ? Uuid.class : null;
+        EntityId uuid = this.tariffId;
+        Class tariffClass = typed ? EntityId.class : null;
         if (tariffClass == null) {
             typedWrapper.writeGroup(5, typed, null, uuid);
         } else {
@@ -192,8 +192,8 @@ public final class TripEstimation implements Message {
         }
         typedWrapper.writeDouble(7, this.priceMultiplier.doubleValue());
         if (this.discountCouponId != null) {
-            Uuid coupon = this.discountCouponId;
-            Class couponClass = typed ? Uuid.class : null;
+            EntityId coupon = this.discountCouponId;
+            Class couponClass = typed ? EntityId.class : null;
             if (couponClass == null) {
                 typedWrapper.writeGroup(9, typed, null, coupon);
             } else {

@@ -4,7 +4,7 @@ import java.io.IOException;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.logging4.Logger2;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
@@ -17,9 +17,9 @@ import proto.wire.ProtoHelper;
 public final class TripRouteVariantsRequest
         implements proto.wire.Message {
 
-    public Uuid orderId;
-    public Uuid offerId;
-    public Uuid proposalId;
+    public EntityId orderId;
+    public EntityId offerId;
+    public EntityId proposalId;
 
     @Override
     public boolean isReady() {
@@ -45,19 +45,19 @@ public final class TripRouteVariantsRequest
         if (ext != null) {
             return;
         }
-        final Uuid orderId = this.orderId;
+        final EntityId orderId = this.orderId;
         if (orderId == null) {
             throw new proto.wire.MissingFieldException("TripRouteVariantsRequest", "orderId");
         }
-        output.writeGroup(2, allow_field_numbs, allow_field_numbs ? Uuid.class : null, orderId);
-        final Uuid offerId = this.offerId;
+        output.writeGroup(2, allow_field_numbs, allow_field_numbs ? EntityId.class : null, orderId);
+        final EntityId offerId = this.offerId;
         // Optional ids that are null are omitted entirely rather than written empty.
         if (offerId != null) {
-            output.writeGroup(3, allow_field_numbs, allow_field_numbs ? Uuid.class : null, offerId);
+            output.writeGroup(3, allow_field_numbs, allow_field_numbs ? EntityId.class : null, offerId);
         }
-        final Uuid proposalId = this.proposalId;
+        final EntityId proposalId = this.proposalId;
         if (proposalId != null) {
-            output.writeGroup(4, allow_field_numbs, allow_field_numbs ? Uuid.class : null, proposalId);
+            output.writeGroup(4, allow_field_numbs, allow_field_numbs ? EntityId.class : null, proposalId);
         }
     }
 
@@ -94,15 +94,15 @@ public final class TripRouteVariantsRequest
         switch (tag) {
             case 2: {
                 // Repeating a tag replaces the earlier value; only lists accumulate.
-                orderId = (Uuid) input.readMessage(extensionRegistry);
+                orderId = (EntityId) input.readMessage(extensionRegistry);
                 return true;
             }
             case 3: {
-                offerId = (Uuid) input.readMessage(extensionRegistry);
+                offerId = (EntityId) input.readMessage(extensionRegistry);
                 return true;
             }
             case 4: {
-                proposalId = (Uuid) input.readMessage(extensionRegistry);
+                proposalId = (EntityId) input.readMessage(extensionRegistry);
                 return true;
             }
             default: {

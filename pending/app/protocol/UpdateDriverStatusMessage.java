@@ -5,7 +5,7 @@ import app.flags.StateProvider;
 import imaging.ImageReaderHolder;
 import java.io.IOException;
 import app.logging4.Logger2;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import app.layout.coordinates.Strings;
@@ -19,7 +19,7 @@ import proto.wire.ProtoHelper;
  * driverId is optional.
  */
 public final class UpdateDriverStatusMessage implements Message {
-    public Uuid driverId;
+    public EntityId driverId;
     public DriverStatus status;
 
     @Override
@@ -46,11 +46,11 @@ public final class UpdateDriverStatusMessage implements Message {
             wrapper = null;
         }
         if (wrapper == null) {
-            Uuid driverId = this.driverId;
+            EntityId driverId = this.driverId;
             if (driverId != null) {
                 // driverId is written as a nested message under field number 1, and only when it
                 // is set.
-                typedWrapper.writeGroup(1, messageAlwaysAsGroup, messageAlwaysAsGroup ? Uuid.class : null, driverId);
+                typedWrapper.writeGroup(1, messageAlwaysAsGroup, messageAlwaysAsGroup ? EntityId.class : null, driverId);
             }
             DriverStatus status = this.status;
             // A missing status throws after the id and any driverId have been written, so the
@@ -101,7 +101,7 @@ public final class UpdateDriverStatusMessage implements Message {
             // status comes from a raw varint mapped through DriverStatus.fromCode.
             this.status = DriverStatus.fromCode(codedInputStream.readRawVarint32());
         } else {
-            this.driverId = (Uuid) codedInputStream.readMessage(messageReadContext);
+            this.driverId = (EntityId) codedInputStream.readMessage(messageReadContext);
         }
         return true;
     }

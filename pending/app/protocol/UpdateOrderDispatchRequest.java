@@ -4,7 +4,7 @@ import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.logging4.Logger2;
 import app.layout.coordinates.Strings;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
@@ -22,11 +22,11 @@ public final class UpdateOrderDispatchRequest implements Message
 	/**
 	 * Order id.
 	 **/
-	public Uuid orderId;
+	public EntityId orderId;
 	/**
 	 * Latest order proposal id.
 	 **/
-	public Uuid proposalId;
+	public EntityId proposalId;
 	/**
 	 * Updated passenger information.
 	 **/
@@ -72,13 +72,13 @@ public final class UpdateOrderDispatchRequest implements Message
 			//2. order_id
 			if(orderId != null)
 			{
-				w.writeGroup(2, typed, (typed) ? Uuid.class : null, orderId);
+				w.writeGroup(2, typed, (typed) ? EntityId.class : null, orderId);
 			}
 			else throw new proto.wire.MissingFieldException("UpdateOrderDispatchRequest", "orderId");
 			//3. proposal_id
 			if(proposalId != null)
 			{
-				w.writeGroup(3, typed, (typed) ? Uuid.class : null, proposalId);
+				w.writeGroup(3, typed, (typed) ? EntityId.class : null, proposalId);
 			}
 			//4. passenger
 			if(passenger != null)
@@ -157,11 +157,11 @@ public final class UpdateOrderDispatchRequest implements Message
 		{
 			// order_id
 			case 2:
-				orderId = (Uuid) r.readMessage(s);
+				orderId = (EntityId) r.readMessage(s);
 				break;
 			// proposal_id
 			case 3:
-				proposalId = (Uuid) r.readMessage(s);
+				proposalId = (EntityId) r.readMessage(s);
 				break;
 			// passenger
 			case 4:

@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import app.logging4.Logger2;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
 import app.layout.coordinates.Strings;
@@ -49,7 +49,7 @@ public final class UpdatePointRadarDriverMessage implements Message {
             if (this.obsoleteDriverIds == null) {
                 this.obsoleteDriverIds = new ArrayList<>();
             }
-            this.obsoleteDriverIds.add((Uuid) codedInputStream.readMessage(panelController));
+            this.obsoleteDriverIds.add((EntityId) codedInputStream.readMessage(panelController));
             return true;
         } else if (i != 3) {
             return false;
@@ -105,8 +105,8 @@ public final class UpdatePointRadarDriverMessage implements Message {
                 if (arrayList != null) {
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
-                        Uuid uuid = (Uuid) it.next();
-                        typedWrapper.writeGroup(2, z, z ? Uuid.class : null, uuid);
+                        EntityId uuid = (EntityId) it.next();
+                        typedWrapper.writeGroup(2, z, z ? EntityId.class : null, uuid);
                     }
                 }
                 ArrayList arrayList2 = this.driverInfos;

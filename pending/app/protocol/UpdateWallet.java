@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import app.logging4.Logger2;
 import app.messages.Money;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
 import app.layout.coordinates.Strings;
@@ -24,11 +24,11 @@ import proto.wire.ProtoHelper;
  */
 public final class UpdateWallet implements Message {
 
-    public Uuid walletId;
+    public EntityId walletId;
 
     public Long generationNumber;
 
-    public Uuid merchantId;
+    public EntityId merchantId;
 
     public String merchantName;
 
@@ -82,14 +82,14 @@ public final class UpdateWallet implements Message {
                     this.merchantName = codedInputStream.readString();
                     return true;
                 }
-                this.merchantId = (Uuid) codedInputStream.readMessage(panelController);
+                this.merchantId = (EntityId) codedInputStream.readMessage(panelController);
                 return true;
             }
             // generationNumber is boxed so unset (null) stays distinct from 0.
             this.generationNumber = Long.valueOf(codedInputStream.readRawVarint64());
             return true;
         }
-        this.walletId = (Uuid) codedInputStream.readMessage(panelController);
+        this.walletId = (EntityId) codedInputStream.readMessage(panelController);
         return true;
     }
 
@@ -132,15 +132,15 @@ public final class UpdateWallet implements Message {
             if (cls2 == null) {
                 // Required fields are checked in tag order, so the first missing one is named, and
                 // earlier ones are already written when it throws.
-                Uuid uuid = this.walletId;
+                EntityId uuid = this.walletId;
                 if (uuid != null) {
-                    typedWrapper.writeGroup(2, z, z ? Uuid.class : null, uuid);
+                    typedWrapper.writeGroup(2, z, z ? EntityId.class : null, uuid);
                     Long l = this.generationNumber;
                     if (l != null) {
                         typedWrapper.writeInt64(3, l);
-                        Uuid uuid2 = this.merchantId;
+                        EntityId uuid2 = this.merchantId;
                         if (uuid2 != null) {
-                            typedWrapper.writeGroup(4, z, z ? Uuid.class : null, uuid2);
+                            typedWrapper.writeGroup(4, z, z ? EntityId.class : null, uuid2);
                             String str = this.merchantName;
                             if (str != null) {
                                 typedWrapper.writeString(5, str);

@@ -3,7 +3,7 @@ package app.protocol;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.logging4.Logger2;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
@@ -21,7 +21,7 @@ import proto.wire.ProtoHelper;
 public final class UpdateWalletTransactions
         implements Message {
     public ArrayList transactions;
-    public Uuid walletId;
+    public EntityId walletId;
 
     @Override
     public final int getId() {
@@ -63,7 +63,7 @@ public final class UpdateWalletTransactions
             break;
 
         case 2:
-            walletId = (Uuid) input.readMessage(context);
+            walletId = (EntityId) input.readMessage(context);
             break;
         }
         return res;
@@ -116,7 +116,7 @@ public final class UpdateWalletTransactions
             if (walletId == null) {
                 throw new MissingFieldException("UpdateWalletTransactions", "walletId");
             }
-            writer.writeGroup(2, typed, typed ? Uuid.class : null, walletId);
+            writer.writeGroup(2, typed, typed ? EntityId.class : null, walletId);
             if (transactions != null) {
                 for (WalletTransactionInfo transaction : (ArrayList<WalletTransactionInfo>) transactions) {
                     writer.writeGroup(3, typed, typed ? WalletTransactionInfo.class : null, transaction);

@@ -4,7 +4,7 @@ import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.logging4.Logger2;
 import app.messages.Money;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import imaging.ImageReaderHolder;
 import app.util.text.TemplateBuilder;
@@ -20,8 +20,8 @@ import java.io.IOException;
  * because field 1 holds the type id.
  */
 public final class WalletTripAvailabilityParam implements Message {
-	public Uuid companyId;
-	public Uuid tariffId;
+	public EntityId companyId;
+	public EntityId tariffId;
 	public Money tripCost;
 
 	@Override
@@ -37,9 +37,9 @@ public final class WalletTripAvailabilityParam implements Message {
 		if((extendsClass == WalletTripAvailabilityParam.class ? null : extendsClass) == null) {
 			// The checks run in order companyId, tariffId, tripCost, and the first missing one
 			// throws after the earlier fields are already written.
-			if(this.companyId != null) w.writeGroup(2, fillDefaults, fillDefaults ? Uuid.class : null, this.companyId);
+			if(this.companyId != null) w.writeGroup(2, fillDefaults, fillDefaults ? EntityId.class : null, this.companyId);
 			else throw new MissingFieldException("WalletTripAvailabilityParam", "companyId");
-			if(this.tariffId != null) w.writeGroup(3, fillDefaults, fillDefaults ? Uuid.class : null, this.tariffId);
+			if(this.tariffId != null) w.writeGroup(3, fillDefaults, fillDefaults ? EntityId.class : null, this.tariffId);
 			else throw new MissingFieldException("WalletTripAvailabilityParam", "tariffId");
 			if(this.tripCost != null) w.writeGroup(4, fillDefaults, fillDefaults ? Money.class : null, this.tripCost);
 			else throw new MissingFieldException("WalletTripAvailabilityParam", "tripCost");
@@ -75,10 +75,10 @@ public final class WalletTripAvailabilityParam implements Message {
 	public boolean parseField(CodedInputStream r, PanelController registry, int number) throws IOException {
 		switch(number) {
 		case 2:
-			this.companyId = (Uuid) r.readMessage(registry);
+			this.companyId = (EntityId) r.readMessage(registry);
 			return true;
 		case 3:
-			this.tariffId = (Uuid) r.readMessage(registry);
+			this.tariffId = (EntityId) r.readMessage(registry);
 			return true;
 		case 4:
 			// The cast fails if the registry returns a message of another type for field 4.
