@@ -82,7 +82,7 @@ public final class OfferHandler {
         NoticeSink sink = coordinator.noticeSink;
         AcceptOfferDriverRequest request = new AcceptOfferDriverRequest();
         request.offerId = offerId;
-        request.receipt = receipt;
+        request.estimation = receipt;
         Single acceptSingle = sink.channel.api.send(request);
         Single processedSingle = new SingleDoOnTerminate<>(acceptSingle, new RemoveAction(coordinator, item, offerId, 1));
         Observable observable = processedSingle.toObservable();
