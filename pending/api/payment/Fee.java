@@ -1,12 +1,12 @@
 package api.payment;
 
+import app.logging4.Logger2;
 import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
-import format.MessageFormatter;
 import imaging.ImageReaderHolder;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
@@ -73,7 +73,7 @@ public final class Fee implements Message {
     public final String toString() {
         MessageWrapper task = new MessageWrapper(15, this);
         int mode = ProtoHelper.defaultFlags;
-        return MessageFormatter.render(task);
+        return Logger2.buildMessage(task);
     }
 
     @Override

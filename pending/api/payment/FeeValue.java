@@ -1,12 +1,12 @@
 package api.payment;
 
+import app.logging4.Logger2;
 import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
-import format.MessageFormatter;
 import imaging.ImageReaderHolder;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
@@ -60,7 +60,7 @@ public final class FeeValue implements Message {
     public final String toString() {
         MessageWrapper task = new MessageWrapper(16, this);
         int mode = ProtoHelper.defaultFlags;
-        return MessageFormatter.render(task);
+        return Logger2.buildMessage(task);
     }
 
     @Override

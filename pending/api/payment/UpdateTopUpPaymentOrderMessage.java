@@ -1,5 +1,6 @@
 package api.payment;
 
+import app.logging4.Logger2;
 import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.FeatureToggles;
@@ -7,7 +8,6 @@ import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
-import format.MessageFormatter;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.MissingFieldException;
@@ -53,7 +53,7 @@ public final class UpdateTopUpPaymentOrderMessage implements Message {
     public final String toString() {
         MessageWrapper action = new MessageWrapper(16, this);
         int mode = ProtoHelper.defaultFlags;
-        return MessageFormatter.render(action);
+        return Logger2.buildMessage(action);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package api.payment;
 
+import app.logging4.Logger2;
 import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
-import format.MessageFormatter;
 import imaging.ImageReaderHolder;
 import proto.wire.CodedInputStream;
 import proto.wire.ProtoHelper;
@@ -38,7 +38,7 @@ public final class WalletApplePayTopUpRequest extends ApiWallet {
     public final String toString() {
         MessageWrapper action = new MessageWrapper(17, this);
         int mode = ProtoHelper.defaultFlags;
-        return MessageFormatter.render(action);
+        return Logger2.buildMessage(action);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.protocol.FieldDispatchWriter;
@@ -97,7 +98,7 @@ public final class DriverInfo implements Message {
     public final String toString() {
         // Unlike its siblings, this builds the text through CouponStringSupplier, whose arguments
         // come in the order (2, this).
-        CouponStringSupplier supplier = new CouponStringSupplier(2, this);
+        MessageWrapper supplier = new MessageWrapper(2, this);
         int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(supplier);
     }

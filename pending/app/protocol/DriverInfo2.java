@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.logging4.Logger2;
@@ -135,7 +136,7 @@ public final class DriverInfo2 implements Message {
 
     @Override
     public final String toString() {
-        final MessageDescriber describer = new MessageDescriber( this , 5 );
+        final MessageWrapper describer = new MessageWrapper(5, this);
         // ensures ProtoHelper is initialised
         int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage( describer );

@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.logging4.Logger2;
@@ -89,7 +90,7 @@ public final class DriverLookupResponse implements Message {
 
     @Override
     public final String toString() {
-        final MessageDescriber describer = new MessageDescriber( this , 4 );
+        final MessageWrapper describer = new MessageWrapper(4, this);
         // ensures ProtoHelper is initialised
         int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage( describer );

@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import imaging.ImageReaderHolder;
@@ -137,7 +138,7 @@ public final class FoundDriver implements Message {
         final Message message = this;
         // The text form is built through MessageDescriber rather than directly through
         // writeFields.
-        final MessageDescriber describer = new MessageDescriber(message, 29);
+        final MessageWrapper describer = new MessageWrapper(29, message);
         final int init = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(describer);
     }

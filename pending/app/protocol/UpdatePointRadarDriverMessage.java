@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import imaging.ImageReaderHolder;
 import app.flags.StateProvider;
 import java.io.IOException;
@@ -32,7 +33,7 @@ public final class UpdatePointRadarDriverMessage implements Message {
 
     @Override
     public final String toString() {
-        return Logger2.buildMessage(new CouponStringSupplier(1, this));
+        return Logger2.buildMessage(new MessageWrapper(1, this));
     }
 
     @Override

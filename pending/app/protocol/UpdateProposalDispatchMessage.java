@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.flags.FeatureToggles;
 import app.flags.StateProvider;
 import java.io.IOException;
@@ -27,7 +28,7 @@ public final class UpdateProposalDispatchMessage implements Message {
 
     @Override
     public final String toString() {
-        return Logger2.buildMessage(new CouponStringSupplier(3, this));
+        return Logger2.buildMessage(new MessageWrapper(3, this));
     }
 
     @Override

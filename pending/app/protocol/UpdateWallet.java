@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import imaging.ImageReaderHolder;
 import app.flags.StateProvider;
 import java.io.IOException;
@@ -44,7 +45,7 @@ public final class UpdateWallet implements Message {
 
     @Override
     public final String toString() {
-        return Logger2.buildMessage(new CouponStringSupplier(4, this));
+        return Logger2.buildMessage(new MessageWrapper(4, this));
     }
 
     @Override

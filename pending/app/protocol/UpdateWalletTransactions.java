@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.logging4.Logger2;
@@ -77,7 +78,7 @@ public final class UpdateWalletTransactions
 
     @Override
     public final String toString() {
-        return Logger2.buildMessage(new CouponStringSupplier(5, this));
+        return Logger2.buildMessage(new MessageWrapper(5, this));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.logging4.Logger2;
@@ -95,7 +96,7 @@ public final class VehicleLogoRequest implements Message {
 
     @Override
     public final String toString() {
-        CouponStringSupplier supplier = new CouponStringSupplier(7, this);
+        MessageWrapper supplier = new MessageWrapper(7, this);
         // reads ProtoHelper state so its class is initialized first
         int initGuard = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(supplier);

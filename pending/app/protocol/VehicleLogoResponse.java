@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
@@ -90,7 +91,7 @@ public final class VehicleLogoResponse implements Message {
 
     @Override
     public final String toString() {
-        CouponStringSupplier supplier = new CouponStringSupplier(8, this);
+        MessageWrapper supplier = new MessageWrapper(8, this);
         // reads ProtoHelper state so its class is initialized first
         int initGuard = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(supplier);

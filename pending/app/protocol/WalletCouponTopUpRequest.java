@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
@@ -75,7 +76,7 @@ public final class WalletCouponTopUpRequest implements Message
 
 	@Override public final String toString()
 	{
-		CouponStringSupplier supplier = new CouponStringSupplier(9, this);
+		MessageWrapper supplier = new MessageWrapper(9, this);
 		int flags = ProtoHelper.defaultFlags;
 		return Logger2.buildMessage(supplier);
 	}

@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
@@ -132,7 +133,7 @@ public final class WalletOperationResponse implements Message {
     }
 
     @Override public String toString() {
-        UpdateWalletPrinter printer = new UpdateWalletPrinter(10, this);
+        MessageWrapper printer = new MessageWrapper(10, this);
         int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(printer);
     }

@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
@@ -333,7 +334,7 @@ public final class WalletTransactionInfo extends Money {
     }
 
     @Override public String toString() {
-        UpdateWalletPrinter printer = new UpdateWalletPrinter(11, this);
+        MessageWrapper printer = new MessageWrapper(11, this);
         int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(printer);
     }

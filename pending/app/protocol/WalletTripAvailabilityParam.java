@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.logging4.Logger2;
@@ -97,7 +98,7 @@ public final class WalletTripAvailabilityParam implements Message {
 	public String toString() {
 		// Here the printer takes its number first and the message second, unlike the other
 		// printers.
-		UpdateWalletPrinter printer = new UpdateWalletPrinter(12, this);
+		MessageWrapper printer = new MessageWrapper(12, this);
 		int flags = ProtoHelper.defaultFlags;
 		return Logger2.buildMessage(printer);
 	}

@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
@@ -93,6 +94,6 @@ public final class WalletTripAvailabilityRequest implements Message {
 
     @Override
     public final String toString() {
-        return Logger2.buildMessage(new CouponStringSupplier(13, this));
+        return Logger2.buildMessage(new MessageWrapper(13, this));
     }
 }

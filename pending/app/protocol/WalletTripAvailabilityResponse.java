@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
@@ -91,6 +92,6 @@ public final class WalletTripAvailabilityResponse implements Message {
 
     @Override
     public final String toString() {
-        return Logger2.buildMessage(new CouponStringSupplier(14, this));
+        return Logger2.buildMessage(new MessageWrapper(14, this));
     }
 }
