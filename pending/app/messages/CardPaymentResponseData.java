@@ -21,7 +21,7 @@ public final class CardPaymentResponseData extends ResponseDataBase {
     public String payment3dsPageBody;
 
     @Override
-    public final void writeContent(TypedWrapper dst, boolean embeddable, Class cls) throws IOException {
+    public final void writeFields(TypedWrapper dst, boolean embeddable, Class cls) throws IOException {
         // A cls equal to this class is turned into null so that the base class and this class both
         // write their whole content.
         if (cls != null && cls.equals(CardPaymentResponseData.class)) {
@@ -29,7 +29,7 @@ public final class CardPaymentResponseData extends ResponseDataBase {
         }
         // Base fields are written first. If cls still names some other class, only the base part
         // is written.
-        super.writeContent(dst, embeddable, cls);
+        super.writeFields(dst, embeddable, cls);
         if (cls != null) {
             return;
         }
@@ -58,7 +58,7 @@ public final class CardPaymentResponseData extends ResponseDataBase {
         }
         // The id 1478 goes out before the content.
         dst.writeSint32(1, 1478);
-        writeContent(dst, embeddable, cls);
+        writeFields(dst, embeddable, cls);
     }
 
     @Override

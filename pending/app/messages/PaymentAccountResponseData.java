@@ -20,7 +20,7 @@ public class PaymentAccountResponseData implements Message {
      * Left non-final so a subclass can add body fields; the alias check returns quietly here
      * instead of throwing.
      */
-    public void writeBody(TypedWrapper writer, boolean aliasNeeded, Class aliasType) throws IOException {
+    public void writeFields(TypedWrapper writer, boolean aliasNeeded, Class<?> aliasType) throws IOException {
         if (aliasType != null && !aliasType.equals(PaymentAccountResponseData.class)) {
             return;
         }
@@ -32,13 +32,13 @@ public class PaymentAccountResponseData implements Message {
     }
 
     @Override
-    public void writeTo(TypedWrapper writer, boolean isFieldAccessor, Class aliasType) throws IOException {
+    public void writeTo(TypedWrapper writer, boolean isFieldAccessor, Class<?> aliasType) throws IOException {
         if (aliasType != null && !aliasType.equals(PaymentAccountResponseData.class)) {
             // getClass() names the runtime subclass in the error text, not this base class.
             throw new RuntimeException(Strings.concat(String.valueOf(getClass()), " does not extends ", String.valueOf(aliasType)));
         }
         writer.writeSint32(1, 1476);
-        writeBody(writer, isFieldAccessor, aliasType);
+        writeFields(writer, isFieldAccessor, aliasType);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class PaymentOrderRequestData implements Message {
      * A subclass can override this to write fields. An alias that does not match returns silently
      * instead of throwing.
      */
-    public void writeBody(TypedWrapper writer, boolean aliasNeeded, Class aliasType) throws IOException {
+    public void writeFields(TypedWrapper writer, boolean aliasNeeded, Class<?> aliasType) throws IOException {
         if (aliasType != null && !aliasType.equals(PaymentOrderRequestData.class)) {
             return;
         }
@@ -31,13 +31,13 @@ public class PaymentOrderRequestData implements Message {
     }
 
     @Override
-    public void writeTo(TypedWrapper writer, boolean isFieldAccessor, Class aliasType) throws IOException {
+    public void writeTo(TypedWrapper writer, boolean isFieldAccessor, Class<?> aliasType) throws IOException {
         if (aliasType != null && !aliasType.equals(PaymentOrderRequestData.class)) {
             // The runtime class name is reported, so the error names a subclass correctly.
             throw new RuntimeException(Strings.concat(String.valueOf(getClass()), " does not extends ", String.valueOf(aliasType)));
         }
         writer.writeSint32(1, 1473);
-        writeBody(writer, isFieldAccessor, aliasType);
+        writeFields(writer, isFieldAccessor, aliasType);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class BaseMessage implements Message {
     /**
      * Writes the base part of the content; there is none, whatever baseType names.
      */
-    public void writeFields(TypedWrapper writer, boolean typed, Class baseType) throws IOException {
+    public void writeFields(TypedWrapper writer, boolean typed, Class<?> baseType) throws IOException {
     }
 
     @Override
@@ -29,7 +29,7 @@ public class BaseMessage implements Message {
     }
 
     @Override
-    public void writeTo(TypedWrapper writer, boolean typed, Class baseType) throws IOException {
+    public void writeTo(TypedWrapper writer, boolean typed, Class<?> baseType) throws IOException {
         if (baseType != null && !baseType.equals(BaseMessage.class)) {
             throw new RuntimeException(Strings.concat(String.valueOf(getClass()), " does not extends ", String.valueOf(baseType)));
         }
