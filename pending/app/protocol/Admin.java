@@ -21,11 +21,11 @@ public final class Admin extends LabelInfo {
 	public EntityId adminId;
 
 	@Override
-	public void writeContent(TypedWrapper w, boolean fillDefaults, Class extendsClass) throws IOException {
+	public void writeFields(TypedWrapper w, boolean fillDefaults, Class extendsClass) throws IOException {
 		// Normalising this class to null makes the code below write adminId along with the parent
 		// content.
 		if(extendsClass != null && extendsClass.equals(Admin.class)) extendsClass = null;
-		super.writeContent(w, fillDefaults, extendsClass);
+		super.writeFields(w, fillDefaults, extendsClass);
 		if(extendsClass == null) {
 			if(this.adminId != null) w.writeGroup(1, fillDefaults, fillDefaults ? EntityId.class : null, this.adminId);
 		}
@@ -47,7 +47,7 @@ public final class Admin extends LabelInfo {
 		}
 		// The type id 242 must match getId().
 		w.writeSint32(1, 242);
-		this.writeContent(w, fillDefaults, extendsClass);
+		this.writeFields(w, fillDefaults, extendsClass);
 	}
 	
 	@Override

@@ -68,11 +68,11 @@ public final class CompanyManagerUser extends LabelInfo {
   }
 
   @Override
-  public final void writeSelf(TypedWrapper typedWrapper, boolean writeGroups, Class sourceClass) throws IOException {
+  public final void writeFields(TypedWrapper typedWrapper, boolean writeGroups, Class sourceClass) throws IOException {
     // When sourceClass is this class it becomes null, so the superclass writes all of its own
     // fields.
     Class targetClass = sourceClass != null && sourceClass.equals(this.getClass())?null:sourceClass;
-    super.writeSelf(typedWrapper, writeGroups, targetClass);
+    super.writeFields(typedWrapper, writeGroups, targetClass);
     // Field 2 is written only for a full write of this class and only when set.
     if(targetClass == null && this.companyManagerId != null) {
       typedWrapper.writeGroup(2, writeGroups, writeGroups?EntityId.class:null, this.companyManagerId);
@@ -93,7 +93,7 @@ public final class CompanyManagerUser extends LabelInfo {
       super.writeTo(typedWrapper, writeGroups, sourceClass);
     } else {
       typedWrapper.writeSint32(1, this.getId());
-      this.writeSelf(typedWrapper, writeGroups, sourceClass);
+      this.writeFields(typedWrapper, writeGroups, sourceClass);
     }
   }
 

@@ -22,14 +22,14 @@ public final class CreateOrderCustomerResponse extends BaseRecord {
     public EntityId orderId;
 
     @Override
-    public final void writeRecordBody(TypedWrapper writer, boolean ignoreDefault, Class rootClass) throws IOException {
+    public final void writeFields(TypedWrapper writer, boolean ignoreDefault, Class rootClass) throws IOException {
         // Unlike the standalone messages, another rootClass does not throw here; it is passed up
         // so the base record can handle it.
         if (rootClass == null || rootClass.equals(CreateOrderCustomerResponse.class)) {
             rootClass = null;
         }
         // The base record fields are written before this class's own fields.
-        super.writeRecordBody(writer, ignoreDefault, rootClass);
+        super.writeFields(writer, ignoreDefault, rootClass);
         if (rootClass != null) {
             return;
         }
@@ -51,7 +51,7 @@ public final class CreateOrderCustomerResponse extends BaseRecord {
             return;
         }
         writer.writeSint32(1, 1203);
-        writeRecordBody(writer, ignoreDefault, rootClass);
+        writeFields(writer, ignoreDefault, rootClass);
     }
 
     @Override

@@ -27,12 +27,12 @@ public final class CreateOrderOperatorResponse extends BaseRecord {
     }
 
     @Override
-    public void serializeFields(final TypedWrapper writer, boolean autoFlush, final Class baseType)
+    public void writeFields(final TypedWrapper writer, boolean autoFlush, final Class baseType)
             throws IOException {
         final Class nextBaseType = baseType != null && baseType.equals(CreateOrderOperatorResponse.class) ? null
                 : baseType;
         // The parent's fields are written before this class's, with the same collapsed base type.
-        super.serializeFields(writer, autoFlush, nextBaseType);
+        super.writeFields(writer, autoFlush, nextBaseType);
         if (nextBaseType == null) {
             final EntityId orderId = this.orderId;
             if (orderId != null) {
@@ -56,7 +56,7 @@ public final class CreateOrderOperatorResponse extends BaseRecord {
         }
         // The id 991 is written only when this class is the one being written.
         writer.writeSint32(1, 991); // message id
-        serializeFields(writer, autoFlush, baseType);
+        writeFields(writer, autoFlush, baseType);
     }
 
     @Override

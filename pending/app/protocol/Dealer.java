@@ -21,12 +21,12 @@ public final class Dealer extends LabelInfo {
 	public EntityId dealerId;
 
 	@Override
-	public void writeContent(TypedWrapper w, boolean fillDefaults, Class extendsClass) throws IOException {
+	public void writeFields(TypedWrapper w, boolean fillDefaults, Class extendsClass) throws IOException {
 		// Setting extendsClass to null for this class means that both the parent content and this
 		// level get written.
 		if(extendsClass != null && extendsClass.equals(Dealer.class)) extendsClass = null;
 		// The parent writes first, so the field order on the wire is parent fields, then dealerId.
-		super.writeContent(w, fillDefaults, extendsClass);
+		super.writeFields(w, fillDefaults, extendsClass);
 		if(extendsClass == null) {
 			if(this.dealerId != null) w.writeGroup(1, fillDefaults, fillDefaults ? EntityId.class : null, this.dealerId);
 		}
@@ -47,7 +47,7 @@ public final class Dealer extends LabelInfo {
 			return;
 		}
 		w.writeSint32(1, 243);
-		this.writeContent(w, fillDefaults, extendsClass);
+		this.writeFields(w, fillDefaults, extendsClass);
 	}
 	
 	@Override

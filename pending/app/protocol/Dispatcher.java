@@ -36,21 +36,21 @@ public final class Dispatcher extends LabelInfo {
         // supertype.
         if (custom == null || custom.equals(Dispatcher.class)) {
             output.writeSint32(1, 240);
-            writeBody(output, extendable, custom);
+            writeFields(output, extendable, custom);
             return;
         }
         super.writeTo(output, extendable, custom);
     }
 
     @Override // app.messages.LabelInfo
-    public final void writeBody(TypedWrapper output, boolean extendable, Class custom) throws IOException {
+    public final void writeFields(TypedWrapper output, boolean extendable, Class custom) throws IOException {
         Class cls = custom;
         // The class is cleared before the super call, so LabelInfo writes its fields as well as
         // Dispatcher writing its own.
         if (cls != null && cls.equals(Dispatcher.class)) {
             cls = null;
         }
-        super.writeBody(output, extendable, cls);
+        super.writeFields(output, extendable, cls);
         if (cls == null) {
             if (this.dispatcherId != null) {
                 output.writeGroup(2, extendable, extendable ? EntityId.class : null, this.dispatcherId);

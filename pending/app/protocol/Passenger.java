@@ -25,11 +25,11 @@ public final class Passenger extends LabelInfo {
     public String companyNote;
     
     @Override
-    public final void writeBody(final TypedWrapper out, final boolean cleared, final Class<?> area) throws IOException {
+    public final void writeFields(final TypedWrapper out, final boolean cleared, final Class<?> area) throws IOException {
         // Passing null up means "write every level"; any other area is forwarded unchanged so the
         // parent can decide how much to write.
         final Class<?> actualArea = ((area != null) && (area.equals(Passenger.class))) ? null : area;
-        super.writeBody(out, cleared, actualArea);
+        super.writeFields(out, cleared, actualArea);
         if(actualArea==null) {
             final EntityId localPassengerId = passengerId;
             if(localPassengerId != null) {
@@ -63,7 +63,7 @@ public final class Passenger extends LabelInfo {
         // LabelInfo.writeTo to handle.
         if((area == null) || (area.equals(Passenger.class))) {
             out.writeSint32(1, 232);
-            writeBody(out, cleared, area);
+            writeFields(out, cleared, area);
         } else {
             super.writeTo(out, cleared, area);
         }

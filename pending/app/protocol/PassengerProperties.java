@@ -14,10 +14,10 @@ import app.util.text.TemplateBuilder;
  */
 public final class PassengerProperties extends PassengerBaseProperties {
     @Override
-    public final void writeFieldValues(TypedWrapper typedWrapper, boolean z, Class cls) throws IOException {
+    public final void writeFields(TypedWrapper typedWrapper, boolean z, Class cls) throws IOException {
         // Its own class is passed to the base as null, so the base writes all its fields as if no
         // type filter applied.
-        super.writeFieldValues(typedWrapper, z, (cls != null && cls.equals(PassengerProperties.class)) ? null : cls);
+        super.writeFields(typedWrapper, z, (cls != null && cls.equals(PassengerProperties.class)) ? null : cls);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class PassengerProperties extends PassengerBaseProperties {
         if (cls == null || cls.equals(PassengerProperties.class)) {
             // field 1 carries the message type id
             typedWrapper.writeSint32(1, 308);
-            writeFieldValues(typedWrapper, z, cls);
+            writeFields(typedWrapper, z, cls);
             return;
         }
         super.writeTo(typedWrapper, z, cls);

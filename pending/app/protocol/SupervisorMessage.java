@@ -18,14 +18,14 @@ public final class SupervisorMessage extends LabelInfo {
 	public EntityId supervisorId;
 
 	@Override
-	public final void writeBody(TypedWrapper writer, boolean typed, Class type) throws IOException {
+	public final void writeFields(TypedWrapper writer, boolean typed, Class type) throws IOException {
 		// When the caller names this class itself, type is cleared so the parent writes its fields
 		// and this class then writes its own. Any other non-null type only lets the parent handle
 		// it and skips supervisorId.
 		if (type != null && type.equals(SupervisorMessage.class)) {
 			type = null;
 		}
-		super.writeBody(writer, typed, type);
+		super.writeFields(writer, typed, type);
 		if (type == null) {
 			if (this.supervisorId != null) {
 				// supervisorId is optional, so it is written only when present, under field 1.
@@ -46,7 +46,7 @@ public final class SupervisorMessage extends LabelInfo {
 		if ((type == null || type.equals(SupervisorMessage.class))) {
 			// The type id 278 goes in field 1 before the body and must match getId.
 			writer.writeSint32(1, 278);
-			this.writeBody(writer, typed, type);
+			this.writeFields(writer, typed, type);
 		} else {
 			// For a type other than this class, writing is handed to the parent, which gets to
 			// handle or reject it.
