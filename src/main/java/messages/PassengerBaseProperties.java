@@ -19,6 +19,11 @@ public abstract class PassengerBaseProperties implements Message {
     public void writeFields(TypedWrapper writer, boolean typed, Class<?> baseType) throws IOException {
     }
 
+    @Override
+    public boolean isReady() {
+        return true;
+    }
+
     /**
      * Reached only when a subclass is written as this base type: the id stays the subclass's and
      * only the fields of this level follow it.

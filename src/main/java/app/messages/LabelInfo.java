@@ -71,6 +71,11 @@ public abstract class LabelInfo implements Message {
         }
     }
 
+    @Override
+    public boolean isReady() {
+        return true;
+    }
+
     /**
      * Reached only when a subclass is written as this base type: the id stays the subclass's and
      * only the fields of this level follow it.
