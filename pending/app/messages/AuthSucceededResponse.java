@@ -93,7 +93,7 @@ public final class AuthSucceededResponse implements Message {
 			}
 			AccountStatus _optional3 = profileState;
 			if(_optional3!=null) {
-				output.writeInt32Value(9, _optional3.code);
+				output.writeInt32Value(9, _optional3.value);
 			}
 			_optional = profileId;
 			if(_optional!=null) {

@@ -39,7 +39,7 @@ public class ChangeAccountIdentityRequest implements Message {
             throw new MissingFieldException("ChangeAccountIdentityRequest", "identityType");
         }
         // The enum goes out as its number. parseField maps 1 to PHONE and 2 to EMAIL.
-        typedWrapper.writeInt32Value(2, verificationChannel.number);
+        typedWrapper.writeInt32Value(2, verificationChannel.value);
         String str = this.identity;
         if (str == null) {
             throw new MissingFieldException("ChangeAccountIdentityRequest", "identity");

@@ -69,7 +69,7 @@ public final class CreditCardError implements Message {
 			}
 			PaymentErrorCode commonCreditCardError = this.commonCreditCardError;
 			if (commonCreditCardError != null) {
-				writer.writeInt(6, commonCreditCardError.value);
+				writer.writeInt(6, commonCreditCardError.code);
 			}
 			String creditCardErrorId = this.creditCardErrorId;
 			if (creditCardErrorId != null) {

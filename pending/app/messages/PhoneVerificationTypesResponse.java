@@ -69,7 +69,7 @@ public final class PhoneVerificationTypesResponse implements Message {
         while (it.hasNext()) {
           VerificationMethod verificationMethod = (VerificationMethod)it.next();
           if (verificationMethod != null) {
-            builder.writeInt32Value(2, verificationMethod.code);
+            builder.writeInt32Value(2, verificationMethod.value);
           }
         }
       }

@@ -46,7 +46,7 @@ public final class AcceptOfferResponse implements Message {
                 throw new MissingFieldException("AcceptOfferResponse", "result");
             }
             // Only the status code is written; the enum itself is not serialized.
-            writer.writeInt32Value(3, result.code);
+            writer.writeInt32Value(3, result.value);
         }
     }
 

@@ -58,7 +58,7 @@ public final class CardDataTuple implements Message
 			{
 				// The enum is written by its numeric value, in the range 1 to 22 that parseField
 				// maps back.
-				w.writeInt32Value(2, dataType.value);
+				w.writeInt32Value(2, dataType.code);
 			}
 			else throw new proto.wire.MissingFieldException("CardDataTuple", "dataType");
 			//3. value

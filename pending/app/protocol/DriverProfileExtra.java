@@ -154,7 +154,7 @@ public final class DriverProfileExtra implements Message {
                                             if (status != null) {
                                                 // payoutStatus writes its .value, while the other
                                                 // enums here write .code.
-                                                writer.writeInt32Value(30, status.value);
+                                                writer.writeInt32Value(30, status.code);
                                             }
                                             boolean enabled = this.alwaysAllowJobs;
                                             // false booleans and zero numbers are left out. On

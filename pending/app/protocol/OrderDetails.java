@@ -160,7 +160,7 @@ public final class OrderDetails implements Message {
             if (paymentMethodTypes != null) {
                 for (PaymentMethodType val : (ArrayList<PaymentMethodType>) paymentMethodTypes) {
                     if (val != null) {
-                        w.writeInt32Value(10, val.code);
+                        w.writeInt32Value(10, val.value);
                     }
                 }
             }

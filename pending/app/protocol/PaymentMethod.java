@@ -109,7 +109,7 @@ public class PaymentMethod implements Message {
             }
             // paymentMethodType is required and sent as its integer code; name is optional and
             // omitted when null.
-            writer.writeInt32Value(2, paymentMethodType.code);
+            writer.writeInt32Value(2, paymentMethodType.value);
             final String name = this.name;
             if (name != null) {
                 writer.writeString(3, name);

@@ -184,7 +184,7 @@ public class Tariff extends TariffFare
 			if (workingZoneIds != null)
 				for (EntityId value : (ArrayList<EntityId>) this.workingZoneIds) out.writeGroup(55, asData, asData ? EntityId.class : null, value);
 			if (isInvisibleForCustomers) out.writeBool(56, isInvisibleForCustomers);
-			if (travelMode != null) out.writeInt32Value(57, travelMode.code);
+			if (travelMode != null) out.writeInt32Value(57, travelMode.value);
 			if (addonUrl != null) out.writeString(58, addonUrl);
 			if (maxPriceMultiplier != 0) out.writeDouble(60, maxPriceMultiplier);
 		}

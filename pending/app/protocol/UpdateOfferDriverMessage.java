@@ -111,7 +111,7 @@ public final class UpdateOfferDriverMessage implements Message {
           throw new MissingFieldException("UpdateOfferDriverMessage", "offerType");
         }
         // offerType is written from its value field; parseField accepts only 1, 2, 4, 8 and 16.
-        wrapper.writeInt32Value(13, this.offerType.value);
+        wrapper.writeInt32Value(13, this.offerType.flagValue);
         if(this.tariff != null) {
           wrapper.writeGroup(17, extract, extract ? Tariff.class : null, this.tariff);
         }

@@ -66,7 +66,7 @@ public final class WalletOperationResponse implements Message {
         }
         ErrorCode localError;
         if ((localError = this.error) != null) {
-            wrapped.writeInt32Value(4, localError.value);
+            wrapped.writeInt32Value(4, localError.code);
         }
     }
 

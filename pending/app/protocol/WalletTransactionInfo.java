@@ -65,7 +65,7 @@ public final class WalletTransactionInfo extends Money {
                 throw new MissingFieldException("WalletTransactionInfo", "category");
             }
             // Enums go on the wire as their numeric value; parseField maps the same numbers back.
-            wrapper.writeInt32Value(6, localTransactionType.value);
+            wrapper.writeInt32Value(6, localTransactionType.code);
             PaymentType2 type;
             if ((type = this.operation) == null) {
                 throw new MissingFieldException("WalletTransactionInfo", "operation");

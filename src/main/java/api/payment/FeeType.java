@@ -17,4 +17,16 @@ public enum FeeType {
     FeeType(int code) {
         this.code = code;
     }
+
+    /**
+     * Returns the constant with this wire code, or null for an unknown one.
+     */
+    public static FeeType fromCode(int code) {
+        for (FeeType item : values()) {
+            if (item.code == code) {
+                return item;
+            }
+        }
+        return null;
+    }
 }

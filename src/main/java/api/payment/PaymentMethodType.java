@@ -22,4 +22,16 @@ public enum PaymentMethodType
     private PaymentMethodType(int value) {
         this.value = value;
     }
+
+    /**
+     * Returns the constant with this wire value, or null for an unknown one.
+     */
+    public static PaymentMethodType fromCode(int code) {
+        for (PaymentMethodType item : values()) {
+            if (item.value == code) {
+                return item;
+            }
+        }
+        return null;
+    }
 }
