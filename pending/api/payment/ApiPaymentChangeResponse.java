@@ -67,7 +67,7 @@ public final class ApiPaymentChangeResponse implements Message
         final PaymentChangeError paymentChangeError = this.error;
         final FeatureToggles feature = flags.getToggle(1);
         if (!feature.isEnabled()) {
-            sb.builder.append("error");
+            sb.buffer.append("error");
             sb.appendText("=");
             if (feature.isLocked()) {
                 sb.appendText("{..}");

@@ -104,7 +104,7 @@ public final class ToStringDispatcher implements TemplateArgument
                 final DeletePaymentAccountResult result = response.result;
                 // The label is appended straight to the underlying builder, not through
                 // appendText.
-                sb.builder.append("result*");
+                sb.buffer.append("result*");
                 sb.appendText("=");
                 sb.appendValue(result);
                 sb.appendText("}");

@@ -59,7 +59,7 @@ public final class Envelope2 implements Message {
 			final Message entity_tmp = (Message) messages.get(i_);
 			// Each child is labelled requestId plus its index, e.g. requestId 10 with three
 			// children gives env#10, env#11, env#12.
-			out.builder.append( "env#" ).append( requestId + i_ );
+			out.buffer.append( "env#" ).append( requestId + i_ );
 			out.appendText( request ? "-req: " : "-msg: " );
 			if( entity_tmp == null ) {
 				out.appendText( "<null>" );

@@ -74,7 +74,7 @@ public final class PlaceDetailsResponse extends GeoResponse {
 				if (val == null) {
 					sb.appendText("null");
 				} else if (!toggle.isLocked()) {
-					val.describeTo(sb, toggle.getOption(25));
+					val.writeFields(sb, toggle.getOption(25));
 				} else {
 					sb.appendText("{..}");
 				}

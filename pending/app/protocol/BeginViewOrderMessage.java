@@ -71,7 +71,7 @@ public final class BeginViewOrderMessage implements Message {
         // The field is printed unless its toggle is enabled, and a null value is printed only when
         // the toggle is visible.
         if (!toggle.isEnabled() && (orderId != null || toggle.isVisible())) {
-            t.builder.append("orderId*");
+            t.buffer.append("orderId*");
             t.appendText("=");
             if (orderId == null) {
                 t.appendText("null");

@@ -60,7 +60,7 @@ public final class CancelAddCardRequest implements Message {
                 } else if (!method_toggle.isLocked()) {
                     // The nested id is printed with the option returned by getOption(5) on the
                     // toggle.
-                    entityId.write(body_writer, method_toggle.getOption(5));
+                    entityId.writeFields(body_writer, method_toggle.getOption(5));
                 } else {
                     body_writer.appendText("{..}");
                 }

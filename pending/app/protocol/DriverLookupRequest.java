@@ -102,7 +102,7 @@ public final class DriverLookupRequest implements Message {
         TemplateBuilder builder = new TemplateBuilder();
         // Printing with the default provider takes the default branch in write, so this output
         // shows "DriverLookupRequest{..}" and no field values.
-        write(builder, StateProvider.ON);
+        writeFields(builder, StateProvider.ON);
         return builder.toString();
     }
 }

@@ -37,7 +37,7 @@ public final class MessageWriter implements TemplateArgument {
             UpdateOrderPassengerResponse response = (UpdateOrderPassengerResponse) this.message;
             stringBld.appendText("UpdateOrderPassengerResponse{");
             Boolean success = response.success;
-            stringBld.builder.append("success*");
+            stringBld.buffer.append("success*");
             stringBld.appendText("=");
             stringBld.appendValue(success);
             stringBld.appendText("}");

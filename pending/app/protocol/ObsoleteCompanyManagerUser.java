@@ -85,7 +85,7 @@ public final class ObsoleteCompanyManagerUser
                 if (companyManagerId == null) {
                     output.appendText("null");
                 } else if (!toggle.isLocked()) {
-                    companyManagerId.describe(output, toggle.getOption(5));
+                    companyManagerId.writeFields(output, toggle.getOption(5));
                 } else {
                     output.appendText("{..}");
                 }

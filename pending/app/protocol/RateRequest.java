@@ -124,7 +124,7 @@ public final class RateRequest
     public String toString() {
         final int mode = ProtoHelper.defaultFlags;
         final TemplateBuilder output = new TemplateBuilder();
-        describe(output, StateProvider.ON);
+        writeFields(output, StateProvider.ON);
         return output.toString();
     }
 

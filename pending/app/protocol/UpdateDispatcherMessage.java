@@ -67,7 +67,7 @@ public final class UpdateDispatcherMessage implements Message {
         // The field is printed unless its toggle is enabled, and a null value is printed only when
         // the toggle is visible.
         if (!toggle.isEnabled() && (dispatcher != null || toggle.isVisible())) {
-            t.builder.append("dispatcher*");
+            t.buffer.append("dispatcher*");
             t.appendText("=");
             if (dispatcher == null) {
                 t.appendText("null");

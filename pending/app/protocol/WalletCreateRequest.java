@@ -91,7 +91,7 @@ public final class WalletCreateRequest implements Message
 			buffer.buffer.append("merchantId*");
 			buffer.appendText("=");
 			if (pmerchantId == null) buffer.appendText("null");
-			else if (!lmerchantId.isLocked()) pmerchantId.appendFields(buffer, lmerchantId.getOption(5));
+			else if (!lmerchantId.isLocked()) pmerchantId.writeFields(buffer, lmerchantId.getOption(5));
 			else buffer.appendText("{..}");
 		}
 		buffer.appendText("}");
