@@ -49,8 +49,8 @@ public final class ApiGeoRouteLeg implements Message {
         } else {
             ImageReaderHolder fc = new ImageReaderHolder(4, tb, state);
             fc.appendField(1, "route", this.route);
-            fc.append(this.duration, 2, "duration");
-            fc.append(this.distance, 3, "distance");
+            fc.appendObjectField(this.duration, 2, "duration");
+            fc.appendObjectField(this.distance, 3, "distance");
             str = "}";
         }
         tb.append(str);

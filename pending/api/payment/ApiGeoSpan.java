@@ -55,8 +55,8 @@ public final class ApiGeoSpan implements Message {
             str = "..}";
         } else {
             ImageReaderHolder fc = new ImageReaderHolder(4, tb, state);
-            fc.append(this.latitude, 1, "latitude*");
-            fc.append(this.longitude, 2, "longitude*");
+            fc.appendObjectField(this.latitude, 1, "latitude*");
+            fc.appendObjectField(this.longitude, 2, "longitude*");
             str = "}";
         }
         tb.append(str);

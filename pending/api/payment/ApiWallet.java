@@ -99,7 +99,7 @@ public class ApiWallet implements Message {
             fc.appendField(2, "walletId*", this.walletId);
             fc.appendField(3, "paymentAccountId*", this.paymentAccountId);
             fc.appendField(4, "money*", this.money);
-            fc.append(this.requestData, 100, "requestData");
+            fc.appendObjectField(this.requestData, 100, "requestData");
             str = "}";
         }
         tb.append(str);

@@ -51,8 +51,8 @@ public final class Money implements Message {
             str = "..}";
         } else {
             ImageReaderHolder fc = new ImageReaderHolder(4, tb, state);
-            fc.append(this.amount, 2, "amount*");
-            fc.append(this.currency, 3, "currency*");
+            fc.appendObjectField(this.amount, 2, "amount*");
+            fc.appendObjectField(this.currency, 3, "currency*");
             fc.appendField(4, "formattedName", this.formattedName);
             str = "}";
         }

@@ -50,7 +50,7 @@ public final class Waypoint implements Message {
             str = "..}";
         } else {
             ImageReaderHolder fc = new ImageReaderHolder(4, tb, state);
-            fc.append(this.type, 1, "type*");
+            fc.appendObjectField(this.type, 1, "type*");
             fc.appendField(2, "address", this.address);
             fc.appendField(3, "displayName", this.displayName);
             fc.appendField(4, "location", this.location);

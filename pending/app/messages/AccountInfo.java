@@ -63,7 +63,7 @@ public final class AccountInfo implements Message {
 			// passwordAuthEnabled is written only when true; a reader that sees no field 7 keeps
 			// the default false.
 			if (passwordAuthEnabled) {
-				writer.writeBoolean(7, passwordAuthEnabled);
+				writer.writeBool(7, passwordAuthEnabled);
 			}
 		}
 	}
@@ -86,7 +86,7 @@ public final class AccountInfo implements Message {
 			fields.appendStringField(4, "phone", this.phone);
 			fields.appendStringField(5, "email", this.email);
 			fields.appendStringField(6, "unverifiedEmail", this.unverifiedEmail);
-			fields.appendBoolean(this.passwordAuthEnabled, 7, "passwordAuthEnabled");
+			fields.appendObjectField(this.passwordAuthEnabled, 7, "passwordAuthEnabled");
 			suffix = "}";
 		}
 		builder.append(suffix);
@@ -124,7 +124,7 @@ public final class AccountInfo implements Message {
 				return true;
 			}
 			case 7: {
-				this.passwordAuthEnabled = reader.readBoolean();
+				this.passwordAuthEnabled = reader.readBool();
 				return true;
 			}
 		}

@@ -96,7 +96,7 @@ public final class Company implements Message {
             return;
         }
         ImageReaderHolder bridge = new ImageReaderHolder(4, builder, flags);
-        bridge.appendMessageField(2, "companyId", companyId);
+        bridge.appendField(2, "companyId", companyId);
         // The asterisk marks name as the required field.
         bridge.appendStringField(4, "name*", name);
         bridge.appendStringField(5, "license", license);

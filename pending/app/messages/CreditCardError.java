@@ -94,9 +94,9 @@ public final class CreditCardError implements Message {
 			fields.appendStringField(1, "code*", this.code);
 			fields.appendStringField(2, "message*", this.message);
 			fields.appendStringField(3, "attribute", this.attribute);
-			fields.appendEnum(this.creditCardErrorType, 4, "creditCardErrorType*");
-			fields.appendEnum(this.customError, 5, "customError");
-			fields.appendEnum(this.commonCreditCardError, 6, "commonCreditCardError");
+			fields.appendObjectField(this.creditCardErrorType, 4, "creditCardErrorType*");
+			fields.appendObjectField(this.customError, 5, "customError");
+			fields.appendObjectField(this.commonCreditCardError, 6, "commonCreditCardError");
 			fields.appendStringField(7, "creditCardErrorId", this.creditCardErrorId);
 			suffix = "}";
 		}

@@ -50,7 +50,7 @@ public final class GeoApiRequest implements Message {
 			boolean kill = this.kill;
 			// kill is written only when true, so false and absent look the same to a reader.
 			if (kill) {
-				writer.writeBoolean(4, kill);
+				writer.writeBool(4, kill);
 			}
 		}
 	}
@@ -68,9 +68,9 @@ public final class GeoApiRequest implements Message {
 			suffix = "..}";
 		} else {
 			ImageReaderHolder fields = new ImageReaderHolder(4, builder, state);
-			fields.appendEnum(this.geoService, 2, "geoService*");
+			fields.appendObjectField(this.geoService, 2, "geoService*");
 			fields.appendStringField(3, "locale", this.locale);
-			fields.appendBoolean(this.kill, 4, "kill");
+			fields.appendObjectField(this.kill, 4, "kill");
 			suffix = "}";
 		}
 		builder.append(suffix);
@@ -96,7 +96,7 @@ public final class GeoApiRequest implements Message {
 				return true;
 			}
 			case 4: {
-				this.kill = reader.readBoolean();
+				this.kill = reader.readBool();
 				return true;
 			}
 		}

@@ -81,7 +81,7 @@ public final class PixAccountResponseData extends PaymentAccountResponseData {
             super.writeFields(builder, stateProvider);
             ImageReaderHolder printer = Strings.startFields(builder, ", ", builder, stateProvider);
             printer.appendStringField(2, "dni", dni);
-            printer.printValue(dniType, 3, "dniType");
+            printer.appendObjectField(dniType, 3, "dniType");
             printer.appendStringField(4, "fullName", fullName);
             printer.appendStringField(5, "email", email);
             printer.appendStringField(6, "phoneNumber", phoneNumber);

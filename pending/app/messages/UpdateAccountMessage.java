@@ -64,7 +64,7 @@ public final class UpdateAccountMessage implements Message {
         FeatureToggles flag = flags.getToggle(2);
         // A hidden field is skipped. A null account prints only when the toggle asks for nulls to
         // be shown.
-        if (!flag.isEnabled() && (account != null || flag.isNullShown())) {
+        if (!flag.isEnabled() && (account != null || flag.isVisible())) {
             // The asterisk marks the field as required.
             builder.buffer.append("account*");
             builder.appendText("=");

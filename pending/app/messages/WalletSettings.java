@@ -83,7 +83,7 @@ public final class WalletSettings implements Message {
         } else {
             ImageReaderHolder printer = new ImageReaderHolder(4, builderImpl, stateProviderImpl);
             // The trailing star marks a required field in the printed text.
-            printer.printValue(enabled, 2, "enabled*");
+            printer.appendObjectField(enabled, 2, "enabled*");
             printer.appendListField(4, "topUpBonuses", topUpBonuses);
             printer.appendListField(5, "debtLimit", debtLimit);
             printer.appendListField(6, "topUpLimit", topUpLimit);

@@ -63,8 +63,8 @@ public final class WalletTopUpBonusEntry implements Message {
         } else {
             ImageReaderHolder printer = new ImageReaderHolder(4, builderImpl, stateProviderImpl);
             // Starred names mark the required fields in printed output.
-            printer.printValue(topUpValue, 2, "topUpValue*");
-            printer.printValue(bonusValue, 3, "bonusValue*");
+            printer.appendObjectField(topUpValue, 2, "topUpValue*");
+            printer.appendObjectField(bonusValue, 3, "bonusValue*");
             builderImpl.appendText("}");
         }
     }

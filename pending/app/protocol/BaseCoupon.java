@@ -145,7 +145,7 @@ public class BaseCoupon implements Message {
         imageReaderHolder.appendObjectField(this.usagesCounter, 9, "usagesCounter*");
         imageReaderHolder.appendObjectField(this.newCustomerOnly, 10, "newCustomerOnly*");
         imageReaderHolder.appendObjectField(this.status, 11, "status*");
-        imageReaderHolder.appendMessageListField(12, "cashBonuses", this.cashBonuses);
+        imageReaderHolder.appendListField(12, "cashBonuses", this.cashBonuses);
         imageReaderHolder.appendField(13, "discountLimit", this.discountLimit);
         templateBuilder.appendText("}");
     }

@@ -65,7 +65,7 @@ public final class CancelPaymentRequest implements Message {
                     // A locked toggle prints "{..}" instead of the nested fields; otherwise child
                     // flags from getChildFlags(5) are used.
                     if( !__paymentId1.isLocked() )
-                        __paymentId.writeFields( sb , __paymentId1.getChildFlags( 5 ) );
+                        __paymentId.writeFields( sb , __paymentId1.getOption( 5 ) );
                     else
                         sb.appendText( "{..}" );
                 }

@@ -79,7 +79,7 @@ public final class CancellationInfoRequest implements Message {
                 } else if (!field.isLocked()) {
                     // The nested id is printed using the display state derived for this field, so
                     // the collapse and hide rules carry down into it.
-                    orderId.writeFields(writer, field.nested(5));
+                    orderId.writeFields(writer, field.getOption(5));
                 } else {
                     writer.appendText("{..}");
                 }

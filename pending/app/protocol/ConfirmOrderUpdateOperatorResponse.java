@@ -87,7 +87,7 @@ public final class ConfirmOrderUpdateOperatorResponse implements Message {
         }
         ImageReaderHolder fieldTextHolder = new ImageReaderHolder(4, templateBuilder, stateProvider);
         fieldTextHolder.appendObjectField(this.success, 1, "success*");
-        fieldTextHolder.writeFieldTextIfSet(2, "orderId", this.orderId);
+        fieldTextHolder.appendField(2, "orderId", this.orderId);
         fieldTextHolder.appendObjectField(this.error, 3, "error");
         templateBuilder.appendText("}");
     }

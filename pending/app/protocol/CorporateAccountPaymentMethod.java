@@ -58,8 +58,8 @@ public final class CorporateAccountPaymentMethod extends PaymentMethod {
         }
         super.writeFields(templateBuilder, stateProvider);
         ImageReaderHolder fieldTextHolder = Strings.startFields(templateBuilder, ", ", templateBuilder, stateProvider);
-        fieldTextHolder.writeFieldTextIfSet(10, "corporateAccountId*", this.corporateAccountId);
-        fieldTextHolder.writeFieldTextIfSet(11, "merchantId*", this.merchantId);
+        fieldTextHolder.appendField(10, "corporateAccountId*", this.corporateAccountId);
+        fieldTextHolder.appendField(11, "merchantId*", this.merchantId);
         templateBuilder.appendText("}");
     }
 

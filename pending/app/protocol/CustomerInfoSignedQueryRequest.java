@@ -62,7 +62,7 @@ public final class CustomerInfoSignedQueryRequest implements Message {
             return;
         }
         EntityId localValue = this.companyId;
-        FeatureToggles toggles = flags.field(2);
+        FeatureToggles toggles = flags.getToggle(2);
         // The field is printed only when not hidden and either set or null display is on; the
         // trailing star marks it as required.
         if (!toggles.isEnabled() && (localValue != null || toggles.isVisible())) {
@@ -73,7 +73,7 @@ public final class CustomerInfoSignedQueryRequest implements Message {
             } else if (!toggles.isLocked()) {
                 // Nested flags for the child come from nested(5) so its own fields follow their
                 // toggles.
-                localValue.writeFields(builder, toggles.nested(5));
+                localValue.writeFields(builder, toggles.getOption(5));
             } else {
                 builder.appendText("{..}");
             }

@@ -84,10 +84,10 @@ public final class FavoriteAddress implements Message {
             return;
         }
         ImageReaderHolder fieldTextHolder = new ImageReaderHolder(4, templateBuilder, stateProvider);
-        fieldTextHolder.writeFieldTextIfSet(2, "favoriteAddressId", this.favoriteAddressId);
+        fieldTextHolder.appendField(2, "favoriteAddressId", this.favoriteAddressId);
         fieldTextHolder.appendObjectField(this.weight, 3, "weight");
         fieldTextHolder.appendStringField(4, "title", this.title);
-        fieldTextHolder.writeFieldTextIfSet(5, "address*", this.address);
+        fieldTextHolder.appendField(5, "address*", this.address);
         fieldTextHolder.appendStringField(6, "notes", this.notes);
         fieldTextHolder.appendObjectField(this.lastUsedDate, 7, "lastUsedDate");
         templateBuilder.appendText("}");

@@ -126,7 +126,7 @@ public final class HeatmapRequest implements Message
     // Unlike its siblings, this formats with the STANDARD flags directly, without going through
     // Logger2.
     TemplateBuilder sb = new TemplateBuilder();
-    writeFields(sb, StateProvider.STANDARD);
+    writeFields(sb, StateProvider.ON);
     return sb.toString();
   }
 

@@ -60,7 +60,7 @@ public final class SetDefaultCreditCardMessage implements Message {
             return;
         }
         EntityId uuid = this.cardId;
-        FeatureToggles optional = stateProvider.getOptional(2);
+        FeatureToggles optional = stateProvider.getToggle(2);
         String str = "null";
         // The card id shows when its option is not enabled and it is either set or marked visible;
         // when null it prints "null".

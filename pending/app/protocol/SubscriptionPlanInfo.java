@@ -132,10 +132,10 @@ public final class SubscriptionPlanInfo implements Message {
         final ImageReaderHolder fields = new ImageReaderHolder(4, writer, writeContext);
         fields.appendField(3, "subscriptionFee", this.subscriptionFee);
         // Primitive fields are passed as values with the tag after them, unlike the object fields.
-        fields.appendIntField(this.includedOrders, 4, "includedOrders");
+        fields.appendObjectField(this.includedOrders, 4, "includedOrders");
         fields.appendField(5, "customerOrderFee", this.customerOrderFee);
         fields.appendField(6, "dispatcherOrderFee", this.dispatcherOrderFee);
-        fields.appendLongField(this.billingCycle, 7, "billingCycle");
+        fields.appendObjectField(this.billingCycle, 7, "billingCycle");
         writer.appendText("}");
     }
 

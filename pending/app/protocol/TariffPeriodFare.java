@@ -102,7 +102,7 @@ public final class TariffPeriodFare extends TariffFare {
         ImageReaderHolder holder = Strings.startFields(builder, ", ", builder, flags);
         holder.appendStringField(3, "name*", this.name);
         localArrayList = this.days;
-        FeatureToggles toggles = flags.field(5);
+        FeatureToggles toggles = flags.getToggle(5);
         if (!toggles.isEnabled() && (localArrayList != null || toggles.isVisible())) {
             // The holder's paused flag tracks whether something was already printed, so the days
             // entry gets a leading separator and the entries after it see one written.

@@ -190,7 +190,7 @@ public final class Taximeter implements Message {
     @Override
     public final String toString() {
         TemplateBuilder builder = new TemplateBuilder();
-        writeFields(builder, StateProvider.FULL);
+        writeFields(builder, StateProvider.ON);
         return builder.toString();
     }
 

@@ -121,7 +121,7 @@ public final class TaximeterLeg implements Message {
     @Override
     public final String toString() {
         TemplateBuilder builder = new TemplateBuilder();
-        writeFields(builder, StateProvider.FULL);
+        writeFields(builder, StateProvider.ON);
         return builder.toString();
     }
 }

@@ -59,7 +59,7 @@ public final class UpdateProposalDispatchMessage implements Message {
             return;
         }
         OrderProposal orderProposal = this.proposal;
-        FeatureToggles optional = stateProvider.getOptional(2);
+        FeatureToggles optional = stateProvider.getToggle(2);
         String str = "null";
         // The proposal shows when its option is not enabled and it is set or marked visible; a
         // null proposal prints "null".

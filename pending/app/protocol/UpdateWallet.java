@@ -107,9 +107,9 @@ public final class UpdateWallet implements Message {
             return;
         }
         ImageReaderHolder fieldTextHolder = new ImageReaderHolder(4, templateBuilder, stateProvider);
-        fieldTextHolder.writeFieldTextIfSet(2, "walletId*", this.walletId);
+        fieldTextHolder.appendField(2, "walletId*", this.walletId);
         fieldTextHolder.appendObjectField(this.generationNumber, 3, "generationNumber*");
-        fieldTextHolder.writeFieldTextIfSet(4, "merchantId*", this.merchantId);
+        fieldTextHolder.appendField(4, "merchantId*", this.merchantId);
         fieldTextHolder.appendStringField(5, "merchantName*", this.merchantName);
         fieldTextHolder.appendListField(7, "balance", this.balance);
         fieldTextHolder.appendListField(8, "authorizationTransactions", this.authorizationTransactions);
