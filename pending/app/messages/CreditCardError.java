@@ -62,14 +62,14 @@ public final class CreditCardError implements Message {
 			}
 			// Enums are written as their value code, not their ordinal, so reordering constants
 			// does not change the wire format.
-			writer.writeInt(4, creditCardErrorType.value);
+			writer.writeInt32Value(4, creditCardErrorType.value);
 			CreditCardCustomError customError = this.customError;
 			if (customError != null) {
-				writer.writeInt(5, customError.value);
+				writer.writeInt32Value(5, customError.value);
 			}
 			PaymentErrorCode commonCreditCardError = this.commonCreditCardError;
 			if (commonCreditCardError != null) {
-				writer.writeInt(6, commonCreditCardError.code);
+				writer.writeInt32Value(6, commonCreditCardError.code);
 			}
 			String creditCardErrorId = this.creditCardErrorId;
 			if (creditCardErrorId != null) {

@@ -42,7 +42,7 @@ public final class GeoApiRequest implements Message {
 			if (geoService == null) {
 				throw new proto.wire.MissingFieldException("GeoApiRequest", "geoService");
 			}
-			writer.writeInt(2, geoService.code);
+			writer.writeInt32Value(2, geoService.code);
 			String locale = this.locale;
 			if (locale != null) {
 				writer.writeString(3, locale);

@@ -1,5 +1,6 @@
 package app.protocol;
 
+import api.payment.PaymentMethodType;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
@@ -19,7 +20,7 @@ import proto.wire.ProtoHelper;
  */
 public final class PaymentGatewayInfo implements Message {
     public EntityId paymentGatewayId;
-    public PaymentType paymentType;
+    public PaymentMethodType paymentType;
 
     @Override
     public final boolean isReady() {
@@ -51,7 +52,7 @@ public final class PaymentGatewayInfo implements Message {
         }
         // paymentType is written by its code, but only codes 1, 2 and 6 are read back, so other
         // values come back as null.
-        writer.writeInt32Value(2, this.paymentType.code);
+        writer.writeInt32Value(2, this.paymentType.value);
     }
 
     @Override
@@ -88,7 +89,7 @@ public final class PaymentGatewayInfo implements Message {
                 int rawVarint32 = reader.readRawVarint32();
                 // Maps 1 to BY_CARD, 2 to BY_NATIVE_APPLE_PAY and 6 to BY_STRIPE_APPLE_PAY; any
                 // other code sets paymentType to null, which makes isReady false.
-                PaymentType toEnum = (rawVarint32 == 1) != false ? PaymentType.BY_CARD : (rawVarint32 == 2) != false ? PaymentType.BY_NATIVE_APPLE_PAY : (rawVarint32 == 6) != false ? PaymentType.BY_STRIPE_APPLE_PAY : null;
+                PaymentMethodType toEnum = (rawVarint32 == 1) != false ? PaymentMethodType.BY_CARD : (rawVarint32 == 2) != false ? PaymentMethodType.BY_NATIVE_APPLE_PAY : (rawVarint32 == 6) != false ? PaymentMethodType.BY_STRIPE_APPLE_PAY : null;
                 this.paymentType = toEnum;
                 break;
             default:

@@ -1,0 +1,16 @@
+package app.protocol;
+
+/**
+ * Kind of a wallet transaction. The value is the value on the wire, as the readers map it.
+ */
+public enum PaymentType2 {
+    CREDIT(1),
+    DEBIT(2),
+    AUTHORIZATION(3);
+
+    public final int value;
+
+    PaymentType2(int value) {
+        this.value = value;
+    }
+}
