@@ -1,5 +1,6 @@
 package app.messages;
 
+import api.payment.Fee;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
@@ -37,7 +38,7 @@ public class CreditCardInfo implements Message {
   public String drabelixUrl;
   public EntityId merchantId;
   public Money minimumPaymentAmount;
-  public Envelope transactionalFee;
+  public Fee transactionalFee;
   public String encrypted3dsPageBody;
 
   @Override
@@ -162,7 +163,7 @@ public class CreditCardInfo implements Message {
         builder.writeGroup(39, typed, typed ? Money.class : null, this.minimumPaymentAmount);
       }
       if (this.transactionalFee != null) {
-        builder.writeGroup(40, typed, typed ? Envelope.class : null, this.transactionalFee);
+        builder.writeGroup(40, typed, typed ? Fee.class : null, this.transactionalFee);
       }
       if (this.encrypted3dsPageBody != null) {
         builder.writeString(41, this.encrypted3dsPageBody);
@@ -286,7 +287,7 @@ public class CreditCardInfo implements Message {
         this.minimumPaymentAmount = (Money)source.readMessage(_imageLoader);
       } break;
       case 40: {
-        this.transactionalFee = (Envelope)source.readMessage(_imageLoader);
+        this.transactionalFee = (Fee)source.readMessage(_imageLoader);
       } break;
       case 41: {
         this.encrypted3dsPageBody = source.readString();

@@ -64,7 +64,7 @@ public final class DirectionsRequest implements Message {
                               int fieldNumber) throws IOException {
         boolean success;
         // Locals declared up front are each used by one case only.
-        AddressQuery waypoint;
+        GeoPoint waypoint;
         TrafficModel mode;
         AvoidType avoidType;
         ArrayList<AvoidType> avoidTypes;
@@ -130,7 +130,7 @@ public final class DirectionsRequest implements Message {
             case 2:
                 if (waypoints == null)
                     waypoints = new ArrayList();
-                waypoint = (AddressQuery) input.readMessage(registry);
+                waypoint = (GeoPoint) input.readMessage(registry);
                 waypoints.add(waypoint);
                 success = true;
                 break;
@@ -157,9 +157,9 @@ public final class DirectionsRequest implements Message {
                 // Waypoints are written before the required checks, so a missing departureTime
                 // throws after some output has been produced.
                 if (waypoints != null) {
-                    ArrayList<AddressQuery> arrayList = waypoints;
-                    for (AddressQuery addressQuery : arrayList) {
-                        output2.writeGroup(2, wrapped, wrapped ? AddressQuery.class : null, addressQuery);
+                    ArrayList<GeoPoint> arrayList = waypoints;
+                    for (GeoPoint addressQuery : arrayList) {
+                        output2.writeGroup(2, wrapped, wrapped ? GeoPoint.class : null, addressQuery);
                     }
                 }
                 if (departureTime != null) {

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.messages.Envelope;
+import api.payment.Fee;
 import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
@@ -22,7 +22,7 @@ public final class ApplePayInfo implements Message {
     public String merchantId;
     public PaymentGateway providerType;
     public String stripePublishableKey;
-    public Envelope transactionalFee;
+    public Fee transactionalFee;
 
     @Override
     public final boolean isReady() {
@@ -52,11 +52,11 @@ public final class ApplePayInfo implements Message {
                 if (str != null) {
                     writer.writeString(3, str);
                 }
-                Envelope envelope = this.transactionalFee;
+                Fee envelope = this.transactionalFee;
                 if (envelope != null) {
-                    // forceFallback passes Envelope.class down so the nested value is written as
+                    // forceFallback passes Fee.class down so the nested value is written as
                     // that class.
-                    writer.writeGroup(4, forceFallback, forceFallback ? Envelope.class : null, envelope);
+                    writer.writeGroup(4, forceFallback, forceFallback ? Fee.class : null, envelope);
                     return;
                 }
                 return;
@@ -124,9 +124,9 @@ public final class ApplePayInfo implements Message {
                 this.stripePublishableKey = stream.readString();
                 return true;
             case 4:
-                // The cast assumes readMessage returns an Envelope for tag 4; any other type
+                // The cast assumes readMessage returns an Fee for tag 4; any other type
                 // throws ClassCastException.
-                this.transactionalFee = (Envelope) stream.readMessage(panel);
+                this.transactionalFee = (Fee) stream.readMessage(panel);
                 return true;
             default:
                 return false;

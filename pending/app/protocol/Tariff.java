@@ -5,7 +5,7 @@ import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.messages.EntityId;
-import app.messages.Envelope;
+import api.payment.Fee;
 import app.messages.PaymentMethod;
 import app.messages.ProfileDocument;
 import api.payment.TravelMode;
@@ -173,9 +173,9 @@ public class Tariff extends TariffFare
 			if (tariffDocuments != null)
 				for (ProfileDocument locVar : (ArrayList<ProfileDocument>) tariffDocuments) out.writeGroup(48, asData, asData ? ProfileDocument.class : null, locVar);
 			if (passengerFees != null)
-				for (Envelope value : (ArrayList<Envelope>) this.passengerFees) out.writeGroup(49, asData, asData ? Envelope.class : null, value);
+				for (Fee value : (ArrayList<Fee>) this.passengerFees) out.writeGroup(49, asData, asData ? Fee.class : null, value);
 			if (driverFees != null)
-				for (Envelope value : (ArrayList<Envelope>) this.driverFees) out.writeGroup(51, asData, asData ? Envelope.class : null, value);
+				for (Fee value : (ArrayList<Fee>) this.driverFees) out.writeGroup(51, asData, asData ? Fee.class : null, value);
 			// The default is true, so only false is written. A reader that gets no field 52 keeps
 			// its own initial value of true.
 			if (!shareCancellationFeeWithDriver) out.writeBool(52, shareCancellationFeeWithDriver);
@@ -368,11 +368,11 @@ public class Tariff extends TariffFare
 				return true;
 			case 49:
 				if (passengerFees == null) passengerFees = new ArrayList();
-				passengerFees.add( (Envelope) in.readMessage(registry));
+				passengerFees.add( (Fee) in.readMessage(registry));
 				return true;
 			case 51:
 				if (driverFees == null) driverFees = new ArrayList();
-				driverFees.add( (Envelope) in.readMessage(registry));
+				driverFees.add( (Fee) in.readMessage(registry));
 				return true;
 			case 52:
 				shareCancellationFeeWithDriver = in.readBool();
