@@ -62,8 +62,8 @@ public class Money implements Message {
 			
 			if( y_currency == null ) throw new MissingFieldException("Money","currency");
 			
-			// Currency is sent by its numeric value and read back through Currency.forNumber.
-			writer.writeInt32Value( 3, y_currency.value );
+			// Currency is sent by its numeric value and read back through Currency.fromCode.
+			writer.writeInt32Value( 3, y_currency.code );
 			final String y_formattedName = formattedName;
 			if( y_formattedName != null ) {
 				writer.writeString( 4, y_formattedName );
@@ -106,7 +106,7 @@ public class Money implements Message {
 			amount = src.readRawVarint64();
 			break;
 			case 3:
-			currency = Currency.forNumber(src.readRawVarint32());
+			currency = Currency.fromCode(src.readRawVarint32());
 			break;
 			case 4:
 			formattedName = src.readString();
