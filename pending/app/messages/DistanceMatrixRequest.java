@@ -1,5 +1,6 @@
 package app.messages;
 
+import api.payment.TravelMode;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
@@ -120,7 +121,7 @@ public final class DistanceMatrixRequest implements Message {
       return true;}
       
       case 6: {
-      travelMode = TravelMode.forNumber(input.readRawVarint32());
+      travelMode = TravelMode.fromCode(input.readRawVarint32());
       return true;}
       
       case 7: {

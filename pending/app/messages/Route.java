@@ -1,5 +1,6 @@
 package app.messages;
 
+import api.payment.TravelMode;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;

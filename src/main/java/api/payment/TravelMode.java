@@ -18,4 +18,16 @@ public enum TravelMode
     private TravelMode(int value) {
         this.value = value;
     }
+
+    /**
+     * Returns the mode with this wire value, or null for an unknown one.
+     */
+    public static TravelMode fromCode(int value) {
+        for (TravelMode mode : values()) {
+            if (mode.value == value) {
+                return mode;
+            }
+        }
+        return null;
+    }
 }
