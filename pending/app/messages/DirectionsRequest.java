@@ -176,7 +176,7 @@ public final class DirectionsRequest implements Message {
                     throw new MissingFieldException("DirectionsRequest", "trafficModel");
                 }
                 if (travelMode != null)
-                    output2.writeInt32Value(5, travelMode.code);
+                    output2.writeInt32Value(5, travelMode.value);
                 if (wayPlaces != null) {
                     List<WayPlace> list = wayPlaces;
                     for (WayPlace wayPlace : list) {

@@ -51,7 +51,7 @@ public final class DistanceMatrixRequest implements Message {
       if (trafficModel == null) throw new MissingFieldException("DistanceMatrixRequest", "trafficModel");
       // Traffic model codes 0 to 2 are the only ones the parser maps back to values.
       writer.writeInt32Value(5, trafficModel.code);
-      if (travelMode != null) writer.writeInt32Value(6, travelMode.code);
+      if (travelMode != null) writer.writeInt32Value(6, travelMode.value);
       if (originPlaces != null) for (PlaceQuery value : (ArrayList<PlaceQuery>) originPlaces) writer.writeGroup(7, packed, packed ? PlaceQuery.class : null, value);
       if (destinationPlaces != null) for (PlaceQuery value : (ArrayList<PlaceQuery>) destinationPlaces) writer.writeGroup(8, packed, packed ? PlaceQuery.class : null, value);
       // The avoid list may hold nulls from unknown codes; those entries are skipped rather than

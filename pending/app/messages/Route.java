@@ -75,7 +75,7 @@ public final class Route implements Message {
         }
         if (travelMode != null) {
             // The enum travels as its numeric code, not its ordinal.
-            writer.writeInt32Value(6, travelMode.code);
+            writer.writeInt32Value(6, travelMode.value);
         }
     }
 
