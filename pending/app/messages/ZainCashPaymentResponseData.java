@@ -93,6 +93,6 @@ public final class ZainCashPaymentResponseData extends ResponseDataBase {
 
     @Override
     public final String toString() {
-        return Logger2.buildMessage(new FieldPrinter(9, this));
+        return Logger2.buildMessage(new MessageWrapper(9, this));
     }
 }

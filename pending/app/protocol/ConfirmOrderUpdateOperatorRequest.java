@@ -1,9 +1,9 @@
 package app.protocol;
 
+import imaging.ImageReaderHolder;
 import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.protocol.FieldDispatchWriter;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.messages.EntityId;
@@ -85,7 +85,7 @@ public final class ConfirmOrderUpdateOperatorRequest implements Message {
             return;
         }
         // Names ending in "*" mark the required fields in the debug text.
-        final FieldDispatchWriter tsw = new FieldDispatchWriter(4, tsb, toggles);
+        final ImageReaderHolder tsw = new ImageReaderHolder(4, tsb, toggles);
         tsw.appendField(1, "orderId*", orderId);
         tsw.appendField(2, "confirmationId*", confirmationId);
         tsw.appendField(3, "secondaryOperatorOrderDetails*", secondaryOperatorOrderDetails);

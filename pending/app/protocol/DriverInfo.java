@@ -1,9 +1,9 @@
 package app.protocol;
 
+import imaging.ImageReaderHolder;
 import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.protocol.FieldDispatchWriter;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.messages.EntityId;
@@ -61,7 +61,7 @@ public final class DriverInfo implements Message {
             tsb.appendText("..}");
             return;
         }
-        final FieldDispatchWriter tsw = new FieldDispatchWriter(4, tsb, toggles);
+        final ImageReaderHolder tsw = new ImageReaderHolder(4, tsb, toggles);
         tsw.appendField(2, "driverId*", driverId);
         tsw.appendObjectField(driverVehicleType, 3, "driverVehicleType");
         tsb.appendText("}");

@@ -1,9 +1,9 @@
 package app.protocol;
 
+import imaging.ImageReaderHolder;
 import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.protocol.FieldDispatchWriter;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.messages.Currency;
@@ -141,7 +141,7 @@ public final class ExtendedTariff extends Tariff {
             return;
         }
         super.writeFields(tsb, toggles);
-        final FieldDispatchWriter tsw = Strings.startFields(tsb, ", ", tsb, toggles);
+        final ImageReaderHolder tsw = Strings.startFields(tsb, ", ", tsb, toggles);
         tsw.appendField(500, "companyId*", companyId);
         tsw.appendStringField(501, "companyName*", companyName);
         tsw.appendObjectField(currency, 502, "currency*");

@@ -1,8 +1,8 @@
 package app.protocol;
 
+import imaging.ImageReaderHolder;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.protocol.FieldDispatchWriter;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.messages.LabelInfo;
@@ -82,7 +82,7 @@ public final class Passenger extends LabelInfo {
             return;
         }
         super.writeFields(tsb, toggles);
-        final FieldDispatchWriter tsw = Strings.startFields(tsb, ", ", tsb, toggles);
+        final ImageReaderHolder tsw = Strings.startFields(tsb, ", ", tsb, toggles);
         tsw.appendField(2, "passengerId", passengerId);
         tsw.appendStringField(4, "companyNote", companyNote);
         tsw.appendObjectField(rating, 5, "rating");

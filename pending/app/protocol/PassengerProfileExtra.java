@@ -1,8 +1,8 @@
 package app.protocol;
 
+import imaging.ImageReaderHolder;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.protocol.FieldDispatchWriter;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.messages.GeoPoint;
@@ -94,7 +94,7 @@ public final class PassengerProfileExtra implements Message {
             tsb.appendText("..}");
             return;
         }
-        final FieldDispatchWriter tsw = new FieldDispatchWriter(4, tsb, toggles);
+        final ImageReaderHolder tsw = new ImageReaderHolder(4, tsb, toggles);
         tsw.appendField(3, "lastLocation", lastLocation);
         tsw.appendObjectField(debugLocationsUntil, 4, "debugLocationsUntil");
         tsw.appendObjectListField(6, "usePlatformGeoServices", usePlatformGeoServices);
