@@ -3,7 +3,7 @@ package api.payment;
 import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.flags.FieldToggle;
+import app.flags.FeatureToggles;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.ui.panel.PanelController;
@@ -49,7 +49,7 @@ public final class ApiWalletResponse implements Message {
         // Printing is done by hand here: hidden toggles skip the field, null prints only when the
         // toggle shows nulls, and collapsed prints {..} instead of recursing.
         Message order = this.paymentOrder;
-        FieldToggle toggle = state.getToggle(2);
+        FeatureToggles toggle = state.getToggle(2);
         if (!toggle.isEnabled() && (order != null || toggle.isVisible())) {
             tb.text.append("paymentOrder*");
             tb.append("=");
@@ -58,7 +58,7 @@ public final class ApiWalletResponse implements Message {
             } else if (!toggle.isLocked()) {
                 // Nested printing uses the toggle scoped to the order's own id, so the subclass
                 // type of the order selects its settings.
-                order.printFields(tb, toggle.forMessage(order.getId()));
+                order.writeFields(tb, toggle.getOption(order.getId()));
             } else {
                 tb.append("{..}");
             }

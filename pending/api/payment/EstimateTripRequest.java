@@ -1,5 +1,7 @@
 package api.payment;
 
+import app.protocol.Price;
+import app.protocol.SpecialTripDiscount;
 import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
@@ -47,8 +49,8 @@ public final class EstimateTripRequest implements Message {
      * Optional field 6; only codes 1 and 2 map to a value, anything else reads as null.
      */
     public PrecisionMode tariffType;
-    public PaymentResponse specialTripPrice;
-    public PaymentRequest specialTripDiscount;
+    public Price specialTripPrice;
+    public SpecialTripDiscount specialTripDiscount;
     public EntityId orderId;
 
     public EstimateTripRequest() {
@@ -115,16 +117,16 @@ public final class EstimateTripRequest implements Message {
                 if (precisionMode != null) {
                     wrapper.writeInt32Value(6, precisionMode.value);
                 }
-                PaymentResponse paymentResponse = this.specialTripPrice;
+                Price paymentResponse = this.specialTripPrice;
                 if (paymentResponse != null) {
                     Class cls3;
-                    cls3 = flag ? PaymentResponse.class : null;
+                    cls3 = flag ? Price.class : null;
                     wrapper.writeGroup(7, flag, cls3, paymentResponse);
                 }
-                PaymentRequest paymentRequest = this.specialTripDiscount;
+                SpecialTripDiscount paymentRequest = this.specialTripDiscount;
                 if (paymentRequest != null) {
                     Class cls4;
-                    cls4 = flag ? PaymentRequest.class : null;
+                    cls4 = flag ? SpecialTripDiscount.class : null;
                     wrapper.writeGroup(8, flag, cls4, paymentRequest);
                 }
                 EntityId entityId = this.orderId;
@@ -445,10 +447,10 @@ public final class EstimateTripRequest implements Message {
                 this.tariffType = precisionMode;
                 return true;
             case 7:
-                this.specialTripPrice = (PaymentResponse) input.readMessage(param);
+                this.specialTripPrice = (Price) input.readMessage(param);
                 return true;
             case 8:
-                this.specialTripDiscount = (PaymentRequest) input.readMessage(param);
+                this.specialTripDiscount = (SpecialTripDiscount) input.readMessage(param);
                 return true;
             case 9:
                 this.orderId = (EntityId) input.readMessage(param);

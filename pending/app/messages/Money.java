@@ -119,7 +119,7 @@ public class Money implements Message {
 		ProtoHelper.mergeFrom(this, src, registry);
 	}
 	public String toString() {
-		FieldsDumper dumper = new FieldsDumper( this, 22 );
+		MessageWrapper dumper = new MessageWrapper(22, this);
 		int options = ProtoHelper.defaultFlags;
 		return Logger2.buildMessage(dumper);
 	}

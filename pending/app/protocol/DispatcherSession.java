@@ -5,7 +5,7 @@ import app.flags.StateProvider;
 import imaging.ImageReaderHolder;
 import java.io.IOException;
 import app.logging4.Logger2;
-import messages.Receipt;
+import app.messages.GeoPoint;
 import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
@@ -19,7 +19,7 @@ import proto.wire.ProtoHelper;
  */
 public final class DispatcherSession implements Message {
     public Dispatcher dispatcher;
-    public Receipt location;
+    public GeoPoint location;
 
     @Override // proto.wire.Message
     public final int getId() {
@@ -41,7 +41,7 @@ public final class DispatcherSession implements Message {
                 this.dispatcher = (Dispatcher) codedInputStream.readMessage(panelController);
                 return true;
             case 4:
-                this.location = (Receipt) codedInputStream.readMessage(panelController);
+                this.location = (GeoPoint) codedInputStream.readMessage(panelController);
                 return true;
             default:
                 return false;
@@ -106,8 +106,8 @@ public final class DispatcherSession implements Message {
         }
         // An absent location writes nothing, so readers see field 4 as unset rather than empty.
         if (this.location != null) {
-            Receipt receipt = this.location;
-            Class receiptClass = typed ? Receipt.class : null;
+            GeoPoint receipt = this.location;
+            Class receiptClass = typed ? GeoPoint.class : null;
             if (receiptClass == null) {
                 typedWrapper.writeGroup(4, typed, null, receipt);
             } else {

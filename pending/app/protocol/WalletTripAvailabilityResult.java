@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.messages.Money;
@@ -121,7 +122,7 @@ public final class WalletTripAvailabilityResult implements Message {
 
     @Override
     public final String toString() {
-        Logger2Supplier supplier = new Logger2Supplier(15, this);
+        MessageWrapper supplier = new MessageWrapper(15, this);
         int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(supplier);
     }
