@@ -42,7 +42,7 @@ public class ApiPaymentOrder implements Message {
    * Writes this class's fields only, with no class-id header; c names the class whose fields are
    * wanted, and null means this class.
    */
-  public void writeFields(TypedWrapper messageWrapper, boolean includeClassId, Class c) throws IOException {
+  public void writeFields(TypedWrapper messageWrapper, boolean includeClassId, Class<?> c) throws IOException {
     // A request for exactly this class is folded into null so the block below runs; subclasses
     // pass c through here after their own fold.
     if (c != null && c.equals(ApiPaymentOrder.class)) {
@@ -146,7 +146,7 @@ public class ApiPaymentOrder implements Message {
   }
 
   @Override
-  public void writeTo(TypedWrapper messageWrapper, boolean includeClassId, Class c) throws IOException {
+  public void writeTo(TypedWrapper messageWrapper, boolean includeClassId, Class<?> c) throws IOException {
     // Only this class or null is accepted; writeTo has no parent to delegate to, unlike the
     // subclasses.
     if (c != null && !c.equals(ApiPaymentOrder.class)) {

@@ -16,7 +16,7 @@ import java.io.IOException;
  * Wire message 1197. It adds fields 19 and 20 on top of PaymentOrder, whose numbers must stay
  * below these.
  */
-public final class ApplePayPaymentOrder extends PaymentOrder {
+public final class ApplePayPaymentOrder extends ApiPaymentOrder {
     public static final int ID = 1197;
     public ApiApplePayTokenData applePayTokenData;
     public String clientSecret;
