@@ -21,7 +21,7 @@ public final class ApiCardAccount extends PaymentAccount {
   public Boolean oldIsDefault; // 6
   public String oldDisplayName; // 11
   public String formattedName; // 12
-  public AccountType2 oldType; // 14
+  public AccountType oldType; // 14
   public boolean oldCvvRequired; // 15
   public String holderName; // 16
   public String oldExpireYear; // 17
@@ -148,7 +148,7 @@ public final class ApiCardAccount extends PaymentAccount {
         break;
       case 14:
         // fromId decides how an unknown code is handled; the result is stored as is.
-        this.oldType = AccountType2.fromId(input.readRawVarint32());
+        this.oldType = AccountType.fromId(input.readRawVarint32());
         break;
       case 15:
         this.oldCvvRequired = input.readBool();

@@ -37,7 +37,7 @@ public class PaymentAccount implements Message
   public String paymentGatewayName;
   public PaymentMethod paymentType;
   public String displayName;
-  public AccountType2 accountType;
+  public AccountType accountType;
   public boolean cvvRequired;
   public String expireYear;
   public String expireMonth;
@@ -117,7 +117,7 @@ public class PaymentAccount implements Message
       }
       if (accountType != null)
       {
-        w.writeInt32Value(27, accountType.code);
+        w.writeInt32Value(27, accountType.id);
       }
       // The primitive cvvRequired is written only when true. A false value and an absent one look
       // the same to a reader.
@@ -299,7 +299,7 @@ public class PaymentAccount implements Message
                 cvvRequired = cis.readBool();
                 break;
               case 27:
-                accountType = AccountType2.fromCode(cis.readRawVarint32());
+                accountType = AccountType.fromId(cis.readRawVarint32());
                 break;
               case 26:
                 displayName = cis.readString();

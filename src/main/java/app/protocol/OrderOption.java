@@ -1,0 +1,27 @@
+package app.protocol;
+
+/**
+ * Read from the wire by its code. The first commit names none of its constants, so none stands
+ * here and every code reads as null (unknown).
+ */
+public enum OrderOption {
+    ;
+
+    public final int code;
+
+    OrderOption(int code) {
+        this.code = code;
+    }
+
+    /**
+     * Returns the constant with this code, or null for an unknown one.
+     */
+    public static OrderOption fromCode(int code) {
+        for (OrderOption item : values()) {
+            if (item.code == code) {
+                return item;
+            }
+        }
+        return null;
+    }
+}
