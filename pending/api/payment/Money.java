@@ -1,5 +1,6 @@
 package api.payment;
 
+import app.messages.Currency;
 import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
@@ -20,7 +21,7 @@ import java.io.IOException;
  */
 public final class Money implements Message {
     public Long amount;
-    public CurrencyCode currency;
+    public Currency currency;
     public String formattedName;
 
     @Override
@@ -73,9 +74,9 @@ public final class Money implements Message {
                 break;
             }
             case 3: {
-                // Currency is stored as whatever CurrencyCode.fromCode returns for the raw code; a
+                // Currency is stored as whatever Currency.fromCode returns for the raw code; a
                 // null result leaves isReady false.
-                this.currency = CurrencyCode.fromCode(in.readRawVarint32());
+                this.currency = Currency.fromCode(in.readRawVarint32());
                 break;
             }
             case 4: {
@@ -106,7 +107,7 @@ public final class Money implements Message {
         if (this.amount != null) {
             out.writeInt64(2, this.amount);
             if (this.currency != null) {
-                out.writeInt32Value(3, this.currency.value);
+                out.writeInt32Value(3, this.currency.code);
                 if (this.formattedName != null) {
                     out.writeString(4, this.formattedName);
                     return;
@@ -121,7 +122,7 @@ public final class Money implements Message {
     /**
      * Leaves formattedName null, so it is omitted on write.
      */
-    public Money(Long amount, CurrencyCode currency) {
+    public Money(Long amount, Currency currency) {
         this.amount = amount;
         this.currency = currency;
     }

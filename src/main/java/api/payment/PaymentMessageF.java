@@ -5,15 +5,19 @@ import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
+import imaging.ImageReaderHolder;
 import java.io.IOException;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.ProtoHelper;
 
 /**
- * Message with id 1245, named by the factory tables. No caller reads or writes a field of it, so it carries none.
+ * Message with id 1245, listed in PacketRegistry and the payment tables under this numbered name;
+ * the payment factory sets its amount to 0 when it creates one.
  */
 public final class PaymentMessageF implements Message {
+    public float amount;
+
     @Override
     public boolean isReady() {
         return true;
@@ -25,6 +29,9 @@ public final class PaymentMessageF implements Message {
             throw new RuntimeException(Strings.concat(String.valueOf(PaymentMessageF.class), " does not extends ", String.valueOf(baseType)));
         }
         writer.writeSint32(1, 1245);
+        if (amount != 0F) {
+            writer.writeFloat(2, amount);
+        }
     }
 
     @Override
@@ -35,7 +42,13 @@ public final class PaymentMessageF implements Message {
     @Override
     public void writeFields(TemplateBuilder builder, StateProvider flags) {
         builder.appendText("PaymentMessageF{");
-        builder.appendText(flags.isDefault() ? "..}" : "}");
+        if (flags.isDefault()) {
+            builder.appendText("..}");
+            return;
+        }
+        ImageReaderHolder fields = new ImageReaderHolder(4, builder, flags);
+        fields.appendObjectField(amount, 2, "amount");
+        builder.appendText("}");
     }
 
     @Override
@@ -46,7 +59,13 @@ public final class PaymentMessageF implements Message {
 
     @Override
     public boolean parseField(CodedInputStream reader, PanelController registry, int fieldId) throws IOException {
-        return false;
+        switch (fieldId) {
+            case 2:
+                amount = reader.readFloat();
+                return true;
+            default:
+                return false;
+        }
     }
 
     @Override

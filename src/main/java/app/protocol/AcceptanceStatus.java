@@ -16,7 +16,7 @@ public enum AcceptanceStatus {
     /**
      * Returns the constant with this value, or null for an unknown one.
      */
-    public static AcceptanceStatus fromCode(int value) {
+    public static AcceptanceStatus fromValue(int value) {
         for (AcceptanceStatus item : values()) {
             if (item.value == value) {
                 return item;

@@ -1,4 +1,4 @@
-package app.protocol;
+package app.messages;
 
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
