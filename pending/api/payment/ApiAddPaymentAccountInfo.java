@@ -35,7 +35,7 @@ public class ApiAddPaymentAccountInfo implements Message
      * Writes fields 2 to 6 in number order; required fields throw MissingFieldException, and
      * clientKey is simply skipped when null.
      */
-    public void writeBody(TypedWrapper writer, boolean preserveTypes, Class base) throws IOException
+    public void writeBody(TypedWrapper writer, boolean preserveTypes, Class<?> base) throws IOException
     {
         // Fields are written only when no other base class was requested
     	if (base == null || base.equals(ApiAddPaymentAccountInfo.class))
@@ -74,7 +74,7 @@ public class ApiAddPaymentAccountInfo implements Message
     }
 
     @Override
-    public void writeTo(TypedWrapper writer, boolean preserveTypes, Class base) throws IOException
+    public void writeTo(TypedWrapper writer, boolean preserveTypes, Class<?> base) throws IOException
     {
         // A base of any other class throws; a subclass calling super.writeTo with its own class as
         // base throws too.

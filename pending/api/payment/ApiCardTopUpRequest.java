@@ -18,11 +18,11 @@ public final class ApiCardTopUpRequest extends TopUpRequest {
   public String cvv; // 4
 
   @Override
-  public void writeFields(@org.jetbrains.annotations.NotNull TypedWrapper messageWrapper, boolean includeClassId, @org.jetbrains.annotations.Nullable Class c) throws IOException {
+  public void writeContent(@org.jetbrains.annotations.NotNull TypedWrapper messageWrapper, boolean includeClassId, @org.jetbrains.annotations.Nullable Class c) throws IOException {
     if (c != null && c.equals(ApiCardTopUpRequest.class)) {
       c = null;
     }
-    super.writeFields(messageWrapper, includeClassId, c);
+    super.writeContent(messageWrapper, includeClassId, c);
     // A null cvv is simply omitted, and nothing is written unless c was folded to null.
     if (c == null && cvv != null) {
       messageWrapper.writeString(4, cvv);

@@ -36,7 +36,7 @@ public final class PayGateAddPaymentAccountInfo extends ApiAddPaymentAccountInfo
   public Boolean cvvRequired;
 
   @Override
-  public final void writeFields(TypedWrapper w, boolean flatten, Class cls) throws IOException
+  public final void writeBody(TypedWrapper w, boolean flatten, Class cls) throws IOException
   {
     // A target of this class itself is turned into null, so every field gets written.
     if (cls != null && cls.equals(PayGateAddPaymentAccountInfo.class))
@@ -44,7 +44,7 @@ public final class PayGateAddPaymentAccountInfo extends ApiAddPaymentAccountInfo
       cls = null;
     }
     // The parent writes its fields first, so the fields here follow after them.
-    super.writeFields(w, flatten, cls);
+    super.writeBody(w, flatten, cls);
     if (cls == null)
     {
       // Every field here is required. Writing stops at the first null with MissingFieldException,
@@ -144,7 +144,7 @@ public final class PayGateAddPaymentAccountInfo extends ApiAddPaymentAccountInfo
     {
       // The type id 1132 is written as field 1 and has to match getId().
       w.writeSint32(1, 1132);
-      writeFields(w, flatten, cls);
+      writeBody(w, flatten, cls);
     }
     else
     {

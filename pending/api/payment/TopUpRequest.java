@@ -29,7 +29,7 @@ public class TopUpRequest
     /**
      * Writes only fields 2 and 3, without the id header; both fields are required.
      */
-    public void writeContent(TypedWrapper writer, boolean warn, Class defaultValues) throws IOException {
+    public void writeContent(TypedWrapper writer, boolean warn, Class<?> defaultValues) throws IOException {
         Class targetClass;
         if (defaultValues == null || defaultValues.equals(TopUpRequest.class))
             targetClass = null;
@@ -61,7 +61,7 @@ public class TopUpRequest
     }
 
     @Override
-    public void writeTo(TypedWrapper writer, boolean warn, Class defaultValues) throws IOException {
+    public void writeTo(TypedWrapper writer, boolean warn, Class<?> defaultValues) throws IOException {
         if (defaultValues != null && !defaultValues.equals(TopUpRequest.class)) {
             // The error message uses getClass(), so a subclass reports its own name.
             throw new RuntimeException(Strings.concat(String.valueOf(getClass()), " does not extends ", String.valueOf(defaultValues)));

@@ -18,13 +18,13 @@ public final class DistanceMatrixResponse extends GeoResponse {
 	public ArrayList distances;
 
 	@Override
-	public final void writeBody(TypedWrapper output, boolean nested, Class overridedType) throws IOException {
+	public final void writeFields(TypedWrapper output, boolean nested, Class overridedType) throws IOException {
 		// Naming this exact class clears the override, so both the parent body and this class's
 		// own fields get written.
 		if(overridedType!=null && overridedType.equals(DistanceMatrixResponse.class)) {
 			overridedType = null;
 		}
-		super.writeBody(output, nested, overridedType);
+		super.writeFields(output, nested, overridedType);
 		// When a different type is still overridden, only the parent's fields are written and the
 		// distances list is left out.
 		if(overridedType==null) {
@@ -54,7 +54,7 @@ public final class DistanceMatrixResponse extends GeoResponse {
 			super.writeTo(output, nested, overridedType);
 		} else {
 			output.writeSint32(1, getId());
-			this.writeBody(output, nested, overridedType);
+			this.writeFields(output, nested, overridedType);
 		}
 	}
 

@@ -48,7 +48,7 @@ public class GeoResponse implements Message {
     ProtoHelper.mergeFrom(this, source, _imageLoader);
   }
 
-  public void writeFields(TypedWrapper builder, boolean typed, Class interfaceClass) throws IOException {
+  public void writeFields(TypedWrapper builder, boolean typed, Class<?> interfaceClass) throws IOException {
     if (interfaceClass != null && !(interfaceClass.equals(GeoResponse.class))) {
       interfaceClass = GeoResponse.class;
     } else {
@@ -68,7 +68,7 @@ public class GeoResponse implements Message {
   }
 
   @Override
-  public void writeTo(TypedWrapper builder, boolean typed, Class interfaceClass) throws IOException {
+  public void writeTo(TypedWrapper builder, boolean typed, Class<?> interfaceClass) throws IOException {
     if (interfaceClass != null && !(interfaceClass.equals(GeoResponse.class))) {
       throw new RuntimeException(Strings.concat(String.valueOf(getClass()), " does not extends ", String.valueOf(interfaceClass)));
     }

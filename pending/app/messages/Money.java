@@ -49,7 +49,7 @@ public class Money implements Message {
 		
 	}
 	
-	public void writeFields(TypedWrapper writer, boolean isBase, Class clz) throws IOException {
+	public void writeFields(TypedWrapper writer, boolean isBase, Class<?> clz) throws IOException {
 		if( clz == null || clz.equals(Money.class) ) {
 			final Long y_amount = amount;
 			
@@ -73,7 +73,7 @@ public class Money implements Message {
 	public boolean isReady() {
 		return amount != null && currency != null;
 	}
-	public void writeTo(TypedWrapper writer,boolean isBase, Class clz) throws IOException {
+	public void writeTo(TypedWrapper writer,boolean isBase, Class<?> clz) throws IOException {
 		if( clz != null && !clz.equals(Money.class) ) throw new RuntimeException( Strings.concat(String.valueOf(getClass())," does not extends ",String.valueOf(clz)) );
 		writer.writeSint32( 1, 40 );
 		writeFields( writer, isBase , clz );

@@ -21,13 +21,13 @@ public final class NearbyPlacesResponse extends GeoResponse {
    public PlaceSource source;
 
    @Override
-   public final void writeResponseFields(TypedWrapper typedWrapper, boolean writeGroups,
+   public final void writeFields(TypedWrapper typedWrapper, boolean writeGroups,
                                          Class superClass) throws IOException {
       // Once this class is matched, superClass becomes null so that the parent and this class both
       // write their fields.
       if (superClass != null && superClass.equals(NearbyPlacesResponse.class))
          superClass = null;
-      super.writeResponseFields(typedWrapper, writeGroups, superClass);
+      super.writeFields(typedWrapper, writeGroups, superClass);
       if (superClass == null) {
          if (places != null) {
             // Each place is written as a separate field 2 entry in list order; a null list writes
@@ -58,7 +58,7 @@ public final class NearbyPlacesResponse extends GeoResponse {
       else {
          // The type id 681 must match getId.
          typedWrapper.writeSint32(1, 681);
-         writeResponseFields(typedWrapper, writeGroups, superClass);
+         writeFields(typedWrapper, writeGroups, superClass);
       }
    }
 

@@ -32,7 +32,7 @@ public class ProfileProperties implements Message {
 		return copy;
 	}
 
-	public void writeBody(TypedWrapper output, boolean nested, Class overridedType) throws IOException {
+	public void writeBody(TypedWrapper output, boolean nested, Class<?> overridedType) throws IOException {
 		if(overridedType!=null && overridedType.equals(ProfileProperties.class)) {
 			overridedType = null;
 		}
@@ -60,7 +60,7 @@ public class ProfileProperties implements Message {
 	}
 
 	@Override
-	public void writeTo(TypedWrapper output, boolean nested, Class overridedType) throws IOException {
+	public void writeTo(TypedWrapper output, boolean nested, Class<?> overridedType) throws IOException {
 		if(overridedType!=null && !overridedType.equals(ProfileProperties.class)) {
 			throw new RuntimeException(Strings.concat(String.valueOf(this.getClass()), " does not extends ", String.valueOf(overridedType)));
 		}

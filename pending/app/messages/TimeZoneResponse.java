@@ -23,11 +23,11 @@ public final class TimeZoneResponse extends GeoResponse {
    public long timezoneOffset;
 
    @Override
-   public final void writeResponseFields(TypedWrapper typedWrapper, boolean writeGroups,
+   public final void writeFields(TypedWrapper typedWrapper, boolean writeGroups,
                                          Class superClass) throws IOException {
       if (superClass != null && superClass.equals(TimeZoneResponse.class))
          superClass = null;
-      super.writeResponseFields(typedWrapper, writeGroups, superClass);
+      super.writeFields(typedWrapper, writeGroups, superClass);
       if (superClass == null) {
          if (timeZoneId != null)
             typedWrapper.writeString(2, timeZoneId);
@@ -50,7 +50,7 @@ public final class TimeZoneResponse extends GeoResponse {
       else {
          // The type id 668 must match getId.
          typedWrapper.writeSint32(1, 668);
-         writeResponseFields(typedWrapper, writeGroups, superClass);
+         writeFields(typedWrapper, writeGroups, superClass);
       }
    }
 

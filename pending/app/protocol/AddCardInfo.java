@@ -30,7 +30,7 @@ public class AddCardInfo implements Message
    * always come before any subclass fields. Any clazz other than null or AddCardInfo writes
    * nothing here.
    */
-  public void writeFields(TypedWrapper __w, boolean __nested, Class clazz) throws IOException
+  public void writeFields(TypedWrapper __w, boolean __nested, Class<?> clazz) throws IOException
   {
     // A request for exactly this class counts as "no restriction", so the fields below are
     // written.
@@ -76,7 +76,7 @@ public class AddCardInfo implements Message
   }
 
   @Override
-  public void writeTo(TypedWrapper __w, boolean __nested, Class clazz) throws IOException
+  public void writeTo(TypedWrapper __w, boolean __nested, Class<?> clazz) throws IOException
   {
     // Only null or this exact class is accepted. Subclasses override writeTo to handle their own
     // class before falling back here.

@@ -158,7 +158,7 @@ public class BaseCoupon implements Message {
     }
 
     @Override // proto.wire.Message
-    public void writeTo(TypedWrapper typedWrapper, boolean typed, Class cls) throws IOException {
+    public void writeTo(TypedWrapper typedWrapper, boolean typed, Class<?> cls) throws IOException {
         if (cls != null && !cls.equals(BaseCoupon.class)) {
             // Uses getClass() in the message, so a subclass instance reports its own class name.
             throw new RuntimeException(getClass() + " does not extends " + String.valueOf(cls));
@@ -167,7 +167,7 @@ public class BaseCoupon implements Message {
         writeCouponFields(typedWrapper, typed, cls);
     }
 
-    public void writeCouponFields(TypedWrapper typedWrapper, boolean typed, Class cls) throws IOException {
+    public void writeCouponFields(TypedWrapper typedWrapper, boolean typed, Class<?> cls) throws IOException {
         // Null when cls is this class. A null cls passes through as null too, so both cases write
         // the fields.
         Class target = (cls == null || !cls.equals(BaseCoupon.class)) ? cls : null;

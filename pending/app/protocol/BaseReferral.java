@@ -38,7 +38,7 @@ implements Message {
      */
     public void writeFields(final TypedWrapper output,
                             final boolean allow_field_numbs,
-                            final Class exclude) throws IOException {
+                            final Class<?> exclude) throws IOException {
         // Filtering on another class skips all of this class's fields, leaving the subclass to
         // write its own.
         final Class ext = exclude == null || !exclude.equals(BaseReferral.class) ? exclude : null;
@@ -109,7 +109,7 @@ implements Message {
     @Override
     public void writeTo(final TypedWrapper output,
                         final boolean allow_field_numbs,
-                        final Class extendOnly) throws IOException {
+                        final Class<?> extendOnly) throws IOException {
         if (extendOnly == null || extendOnly.equals(BaseReferral.class)) {
             // The id 268 is written directly instead of through getId(), so a subclass that
             // overrides getId() still writes 268 here.

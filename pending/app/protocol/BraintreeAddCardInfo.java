@@ -23,7 +23,7 @@ public final class BraintreeAddCardInfo extends AddCardInfo {
         // base class to check.
         if (expectedType == null || expectedType.equals(BraintreeAddCardInfo.class)) {
             writer.writeSint32(1, 653);
-            writeContent(writer, groupType, expectedType);
+            writeFields(writer, groupType, expectedType);
             return;
         }
         // The base class decides whether the requested expected type is valid.
@@ -31,9 +31,9 @@ public final class BraintreeAddCardInfo extends AddCardInfo {
     }
 
     @Override
-    public void writeContent(TypedWrapper writer, boolean groupType, Class<?> expectedType) throws IOException {
+    public void writeFields(TypedWrapper writer, boolean groupType, Class<?> expectedType) throws IOException {
         // the own class is passed on to the base fields as no expected type
-        super.writeContent(writer, groupType, expectedType != null && expectedType.equals(BraintreeAddCardInfo.class) ? null : expectedType);
+        super.writeFields(writer, groupType, expectedType != null && expectedType.equals(BraintreeAddCardInfo.class) ? null : expectedType);
     }
 
     @Override

@@ -22,13 +22,13 @@ public final class ClientCoupon extends BaseCoupon {
     public String companyLogoUrl;
 
     @Override
-    public final void writeFields(TypedWrapper output, boolean isTyped, Class requiredClass) throws IOException {
+    public final void writeCouponFields(TypedWrapper output, boolean isTyped, Class requiredClass) throws IOException {
         // Asking for exactly this class means writing all the fields, including BaseCoupon's.
         if ((requiredClass != null) && requiredClass.equals(ClientCoupon.class)) {
             requiredClass = null;
         }
         // Base fields are written before fields 20 and 21.
-        super.writeFields(output, isTyped, requiredClass);
+        super.writeCouponFields(output, isTyped, requiredClass);
         if (requiredClass == null) {
             {
                 final String value = (String) this.companyName;
@@ -60,7 +60,7 @@ public final class ClientCoupon extends BaseCoupon {
         // A superclass request is passed to BaseCoupon instead of throwing.
         if ((requiredClass == null) || requiredClass.equals(ClientCoupon.class)) {
             output.writeSint32(1, 271);
-            writeFields(output, isTyped, requiredClass);
+            writeCouponFields(output, isTyped, requiredClass);
             return;
         }
         super.writeTo(output, isTyped, requiredClass);

@@ -23,7 +23,7 @@ public final class ClientReferral
     public String companyName;
 
     @Override
-    public final void writeContent(TypedWrapper writer, boolean withTypes, Class type) throws IOException {
+    public final void writeFields(TypedWrapper writer, boolean withTypes, Class type) throws IOException {
         // The class's own type is turned into null so that the base class and this method both
         // treat it as "write all fields".
         if (type != null && type.equals(ClientReferral.class)) {
@@ -31,7 +31,7 @@ public final class ClientReferral
         }
         // The base fields are written before the fields of this class, so their order on the wire
         // follows the inheritance order.
-        super.writeContent(writer, withTypes, type);
+        super.writeFields(writer, withTypes, type);
         if (type == null) {
             GeoPoint location = companyLocation;
             if (location == null) {
@@ -67,7 +67,7 @@ public final class ClientReferral
             return;
         }
         writer.writeSint32(1, getId());
-        writeContent(writer, withTypes, type);
+        writeFields(writer, withTypes, type);
     }
 
     @Override

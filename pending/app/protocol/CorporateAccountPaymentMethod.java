@@ -69,13 +69,13 @@ public final class CorporateAccountPaymentMethod extends PaymentMethod {
     }
 
     @Override
-    public final void writeFieldValues(TypedWrapper typedWrapper, boolean z, Class cls) throws IOException {
+    public final void writeBody(TypedWrapper typedWrapper, boolean z, Class cls) throws IOException {
         Class cls2 = null;
         if (cls == null || !cls.equals(CorporateAccountPaymentMethod.class)) {
             cls2 = cls;
         }
         // Base fields are written first, before the account and merchant ids.
-        super.writeFieldValues(typedWrapper, z, cls2);
+        super.writeBody(typedWrapper, z, cls2);
         if (cls2 == null) {
             EntityId uuid = this.corporateAccountId;
             // The account id is checked before the merchant id, so with both missing the error
@@ -98,7 +98,7 @@ public final class CorporateAccountPaymentMethod extends PaymentMethod {
         if (cls == null || cls.equals(CorporateAccountPaymentMethod.class)) {
             // field 1 carries the message type id
             typedWrapper.writeSint32(1, 1205);
-            writeFieldValues(typedWrapper, z, cls);
+            writeBody(typedWrapper, z, cls);
             return;
         }
         super.writeTo(typedWrapper, z, cls);

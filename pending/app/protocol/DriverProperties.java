@@ -140,12 +140,12 @@ public final class DriverProperties extends ProfileProperties {
   }
 
   @Override
-  public void writeFields(TypedWrapper writer, boolean describerFlag, Class explicitClass) throws IOException {
+  public void writeBody(TypedWrapper writer, boolean describerFlag, Class explicitClass) throws IOException {
     // A request for exactly this class means "write everything", so it is cleared to null before
     // reaching the parent.
     boolean inherited = explicitClass != null && explicitClass.equals(DriverProperties.class);
     if (inherited) explicitClass = null;
-    super.writeFields(writer, describerFlag, explicitClass);
+    super.writeBody(writer, describerFlag, explicitClass);
 
     if (explicitClass == null) {
       Boolean bool = this.futureOrdersWhenOffline;
@@ -183,7 +183,7 @@ public final class DriverProperties extends ProfileProperties {
       // Writes the type id 408 under tag 1 before the fields; any other explicit class is passed
       // to the parent.
       writer.writeSint32(1, 408);
-      writeFields(writer, describerFlag, explicitClass);
+      writeBody(writer, describerFlag, explicitClass);
     }
   }
 }

@@ -39,9 +39,9 @@ public final class ExtendedTariff extends Tariff {
     public double priceMultiplier;
     
     @Override
-    public final void writeBody(final TypedWrapper out, final boolean cleared, final Class<?> area) throws IOException {
+    public final void writeFields(final TypedWrapper out, final boolean cleared, final Class<?> area) throws IOException {
         final Class<?> actualArea = ((area != null) && (area.equals(ExtendedTariff.class))) ? null : area;
-        super.writeBody(out, cleared, actualArea);
+        super.writeFields(out, cleared, actualArea);
         if(actualArea==null) {
             final EntityId localCompanyId = companyId;
             // companyId, companyName, currency and measurement are required, and isReady checks
@@ -122,7 +122,7 @@ public final class ExtendedTariff extends Tariff {
     public final void writeTo(final TypedWrapper out, final boolean cleared, final Class<?> area) throws IOException {
         if((area == null) || (area.equals(ExtendedTariff.class))) {
             out.writeSint32(1, 277);
-            writeBody(out, cleared, area);
+            writeFields(out, cleared, area);
         } else {
             super.writeTo(out, cleared, area);
         }

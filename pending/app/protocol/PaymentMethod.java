@@ -29,7 +29,7 @@ public class PaymentMethod implements Message {
     }
 
     @Override
-    public void writeTo(final TypedWrapper writer, boolean autoFlush, final Class baseType) throws IOException {
+    public void writeTo(final TypedWrapper writer, boolean autoFlush, final Class<?> baseType) throws IOException {
         final Class thisClass = PaymentMethod.class;
         if (baseType != null && !baseType.equals(thisClass)) {
             // getClass() is used in the error so a subclass reports its own name.
@@ -98,7 +98,7 @@ public class PaymentMethod implements Message {
         return Logger2.buildMessage(fieldWriter);
     }
 
-    public void writeBody(final TypedWrapper writer, boolean autoFlush, final Class baseType) throws IOException {
+    public void writeBody(final TypedWrapper writer, boolean autoFlush, final Class<?> baseType) throws IOException {
         // A base type of exactly PaymentMethod collapses to null, meaning this class's fields are
         // the ones written.
         final Class nextBaseType = baseType != null && baseType.equals(PaymentMethod.class) ? null : baseType;

@@ -12,13 +12,13 @@ import proto.wire.ProtoHelper;
  */
 public final class StripeAddCardInfo extends AddCardInfo {
     @Override
-    public final void writeCardBody(TypedWrapper writer, boolean ignoreDefault, Class rootClass) throws IOException {
+    public final void writeFields(TypedWrapper writer, boolean ignoreDefault, Class rootClass) throws IOException {
         // A rootClass of this class is normalised to null before calling super, so AddCardInfo
         // writes its full body.
         if (rootClass == null || rootClass.equals(StripeAddCardInfo.class)) {
             rootClass = null;
         }
-        super.writeCardBody(writer, ignoreDefault, rootClass);
+        super.writeFields(writer, ignoreDefault, rootClass);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class StripeAddCardInfo extends AddCardInfo {
             return;
         }
         writer.writeSint32(1, 654);
-        writeCardBody(writer, ignoreDefault, rootClass);
+        writeFields(writer, ignoreDefault, rootClass);
     }
 
     @Override

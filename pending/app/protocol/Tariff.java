@@ -101,7 +101,7 @@ public class Tariff extends TariffFare
 	 * When asked to write as another class, only the parent handles it, so no Tariff fields and no
 	 * Tariff id are emitted.
 	 */
-	@Override public void writeTo(TypedWrapper out, boolean asData, Class writeAs) throws IOException
+	@Override public void writeTo(TypedWrapper out, boolean asData, Class<?> writeAs) throws IOException
 	{
 		if (writeAs != null && !writeAs.equals(Tariff.class))
 		{
@@ -118,7 +118,7 @@ public class Tariff extends TariffFare
 	 * A cast naming this class is the same as no cast. Any other cast skips every Tariff field and
 	 * leaves the parent to write its own part.
 	 */
-	@Override public void writeFields(TypedWrapper out, boolean asData, Class cast) throws IOException
+	@Override public void writeFields(TypedWrapper out, boolean asData, Class<?> cast) throws IOException
 	{
 		if (cast != null && cast.equals(Tariff.class)) cast = null;
 		super.writeFields(out, asData, cast);

@@ -23,7 +23,7 @@ public class TariffFare implements Message
   {
   }
 
-  public void writeFields(TypedWrapper __w, boolean __nested, Class clazz) throws IOException
+  public void writeFields(TypedWrapper __w, boolean __nested, Class<?> clazz) throws IOException
   {
     // Unlike AddCardInfo, this also maps null to null explicitly. Any class other than TariffFare
     // writes nothing.
@@ -60,7 +60,7 @@ public class TariffFare implements Message
   }
 
   @Override
-  public void writeTo(TypedWrapper __w, boolean __nested, Class clazz) throws IOException
+  public void writeTo(TypedWrapper __w, boolean __nested, Class<?> clazz) throws IOException
   {
     // getClass() is used in the message so that a subclass reports its own name.
     if ((clazz != null && !clazz.equals(TariffFare.class)))

@@ -33,7 +33,7 @@ public final class TariffPeriodFare extends TariffFare {
 
     public String endTime;
 
-    @Override public void serializeFields(TypedWrapper wrapper, boolean asField, Class clazz) throws IOException {
+    @Override public void writeFields(TypedWrapper wrapper, boolean asField, Class clazz) throws IOException {
         // Asking for this exact class is treated as asking for the full object, so the parent
         // writes its fields and this class adds its own.
         if (clazz != null && clazz.equals(TariffPeriodFare.class)) {
@@ -41,7 +41,7 @@ public final class TariffPeriodFare extends TariffFare {
         }
         // Parent fields go first, then this class's tags, matching the order writeFields prints
         // them.
-        super.serializeFields(wrapper, asField, clazz);
+        super.writeFields(wrapper, asField, clazz);
         // A non-null clazz here names an ancestor, so only the parent part is written.
         if (clazz == null) {
             String localValue = this.name;
@@ -80,7 +80,7 @@ public final class TariffPeriodFare extends TariffFare {
         // writeTo, which writes that ancestor's id.
         if (clazz == null || clazz.equals(TariffPeriodFare.class)) {
             wrapper.writeSint32(1, 280);
-            serializeFields(wrapper, asField, clazz);
+            writeFields(wrapper, asField, clazz);
             return;
         }
         super.writeTo(wrapper, asField, clazz);

@@ -38,14 +38,14 @@ public final class WalletTransactionInfo extends Money {
 
     public Long generation;
 
-    @Override public void encodeFields(TypedWrapper wrapper, boolean asField, Class clazz) throws IOException {
+    @Override public void writeFields(TypedWrapper wrapper, boolean asField, Class clazz) throws IOException {
         // Asking for this exact class means the whole object, so clazz is cleared and both the
         // Money fields and these are written.
         if (clazz != null && clazz.equals(WalletTransactionInfo.class)) {
             clazz = null;
         }
         // Money's fields are encoded first, then this class's tags in ascending order.
-        super.encodeFields(wrapper, asField, clazz);
+        super.writeFields(wrapper, asField, clazz);
         // A non-null clazz here names an ancestor, so only the Money part is written.
         if (clazz == null) {
             EntityId localValue;
@@ -117,7 +117,7 @@ public final class WalletTransactionInfo extends Money {
         // writeTo.
         if (clazz == null || clazz.equals(WalletTransactionInfo.class)) {
             wrapper.writeSint32(1, 263);
-            encodeFields(wrapper, asField, clazz);
+            writeFields(wrapper, asField, clazz);
             return;
         }
         super.writeTo(wrapper, asField, clazz);

@@ -32,7 +32,7 @@ public interface Message extends Serializable
 
     boolean isReady();
 
-    void writeTo(TypedWrapper stream, boolean frame, Class type) throws IOException;
+    void writeTo(TypedWrapper stream, boolean frame, Class<?> type) throws IOException;
 
     int getId();
 
