@@ -35,7 +35,7 @@ public final class ApiCardTopUpRequest extends TopUpRequest {
       super.writeTo(messageWrapper, includeClassId, c);
     } else {
       messageWrapper.writeSint32(1, 1187);
-      writeFields(messageWrapper, includeClassId, c);
+      writeContent(messageWrapper, includeClassId, c);
     }
   }
 

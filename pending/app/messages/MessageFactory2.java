@@ -70,7 +70,7 @@ public final class MessageFactory2 implements MessageFactory {
         return new RouteRequest();
       }
       case 16: {
-        return new RouteResponse();
+        return new ResponseEnvelope();
       }
       case 17: {
         return new SearchRequest();
