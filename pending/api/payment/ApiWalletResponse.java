@@ -51,7 +51,7 @@ public final class ApiWalletResponse implements Message {
         Message order = this.paymentOrder;
         FeatureToggles toggle = state.getToggle(2);
         if (!toggle.isEnabled() && (order != null || toggle.isVisible())) {
-            tb.text.append("paymentOrder*");
+            tb.buffer.append("paymentOrder*");
             tb.append("=");
             if (order == null) {
                 tb.append("null");

@@ -5,15 +5,18 @@ import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
+import imaging.ImageReaderHolder;
 import java.io.IOException;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.ProtoHelper;
 
 /**
- * Message with id 415, named by the factory tables. No caller reads or writes a field of it, so it carries none.
+ * Answer to a credit transfer (id 415): its status, which the text tables print.
  */
 public final class SendCreditResponse implements Message {
+    public SendCreditStatus sendCreditStatus;
+
     @Override
     public boolean isReady() {
         return true;
@@ -25,6 +28,9 @@ public final class SendCreditResponse implements Message {
             throw new RuntimeException(Strings.concat(String.valueOf(SendCreditResponse.class), " does not extends ", String.valueOf(baseType)));
         }
         writer.writeSint32(1, 415);
+        if (sendCreditStatus != null) {
+            writer.writeInt32Value(2, sendCreditStatus.value);
+        }
     }
 
     @Override
@@ -35,7 +41,13 @@ public final class SendCreditResponse implements Message {
     @Override
     public void writeFields(TemplateBuilder builder, StateProvider flags) {
         builder.appendText("SendCreditResponse{");
-        builder.appendText(flags.isDefault() ? "..}" : "}");
+        if (flags.isDefault()) {
+            builder.appendText("..}");
+            return;
+        }
+        ImageReaderHolder fields = new ImageReaderHolder(4, builder, flags);
+        fields.appendObjectField(sendCreditStatus, 2, "sendCreditStatus");
+        builder.appendText("}");
     }
 
     @Override
@@ -46,7 +58,19 @@ public final class SendCreditResponse implements Message {
 
     @Override
     public boolean parseField(CodedInputStream reader, PanelController registry, int fieldId) throws IOException {
-        return false;
+        switch (fieldId) {
+            case 2:
+                int code = reader.readRawVarint32();
+                sendCreditStatus = null;
+                for (SendCreditStatus value : SendCreditStatus.values()) {
+                    if (value.value == code) {
+                        sendCreditStatus = value;
+                    }
+                }
+                return true;
+            default:
+                return false;
+        }
     }
 
     @Override
