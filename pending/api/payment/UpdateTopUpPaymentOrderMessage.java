@@ -66,14 +66,14 @@ public final class UpdateTopUpPaymentOrderMessage implements Message {
             FeatureToggles featureToggles = provider.getToggle(2);
             // The field prints when its toggle is not enabled and either a value exists or the
             // toggle is default. A locked toggle hides the nested content behind "{..}".
-            if (!featureToggles.isEnabled() && (m != null || featureToggles.isDefault())) {
+            if (!featureToggles.isEnabled() && (m != null || featureToggles.isVisible())) {
                 // The "*" suffix marks this as a required field in the printed form.
                 name.buffer.append("paymentOrder*");
                 name.appendText("=");
                 if (m == null) {
                     name.appendText("null");
                 } else if (!featureToggles.isLocked()) {
-                    m.describeTo(name, featureToggles.getOption(m.getId()));
+                    m.writeFields(name, featureToggles.getOption(m.getId()));
                 } else {
                     name.appendText("{..}");
                 }

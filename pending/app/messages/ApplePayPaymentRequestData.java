@@ -1,5 +1,6 @@
 package app.messages;
 
+import api.payment.ApiApplePayTokenData;
 import app.bridge3.TypedWrapper;
 import app.flags.FeatureToggles;
 import app.flags.StateProvider;
@@ -13,7 +14,7 @@ import proto.wire.ProtoHelper;
  * Payment request that adds an optional token message as field 2 after the parent's fields.
  */
 public final class ApplePayPaymentRequestData extends PaymentOrderRequestData {
-    public RecaptchaConfig applePayTokenData;
+    public ApiApplePayTokenData applePayTokenData;
 
     @Override
     public void writeFields(TypedWrapper writerTyped, boolean explicitNull, Class<?> fields) throws IOException {
@@ -27,7 +28,7 @@ public final class ApplePayPaymentRequestData extends PaymentOrderRequestData {
             // A null token writes nothing, not an explicit empty field.
             if (applePayTokenData != null) {
                 writerTyped.writeGroup(2, explicitNull, explicitNull
-                        ? RecaptchaConfig.class
+                        ? ApiApplePayTokenData.class
                         : null, applePayTokenData);
             }
         }
@@ -62,11 +63,11 @@ public final class ApplePayPaymentRequestData extends PaymentOrderRequestData {
         } else {
             super.writeFields(builderImpl, stateProviderImpl);
             builderImpl.appendText(", ");
-            RecaptchaConfig recaptchaConfig = this.applePayTokenData;
+            ApiApplePayTokenData recaptchaConfig = this.applePayTokenData;
             // Toggle 2 matches the field number of applePayTokenData.
             FeatureToggles toggle = stateProviderImpl.getToggle(2);
             // skipped fields are left out; null values only appear when nulls are shown
-            if (!toggle.isSkipped() && (recaptchaConfig != null || toggle.showsNulls())) {
+            if (!toggle.isEnabled() && (recaptchaConfig != null || toggle.isVisible())) {
                 builderImpl.buffer.append("applePayTokenData");
                 builderImpl.appendText("=");
                 if (recaptchaConfig == null) {
@@ -86,7 +87,7 @@ public final class ApplePayPaymentRequestData extends PaymentOrderRequestData {
         switch (fieldId) {
             case 2: {
                 // A later field 2 replaces any earlier value instead of merging with it.
-                applePayTokenData = (RecaptchaConfig) stream.readMessage(panelController);
+                applePayTokenData = (ApiApplePayTokenData) stream.readMessage(panelController);
                 break;
             }
             default:

@@ -96,7 +96,7 @@ public final class WalletTransactionInfo extends Money {
         // transactionId is duplicated so the copy gets its own id object; the other fields are
         // assigned directly.
         if ((reference = this.transactionId) != null) {
-            result.transactionId = reference.duplicate();
+            result.transactionId = reference.copy();
         }
         result.timestamp = this.timestamp;
         result.category = this.category;
