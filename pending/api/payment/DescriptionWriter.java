@@ -99,21 +99,21 @@ public final class DescriptionWriter implements TemplateArgument
     }
     case 8:
     {
-      PaymentStatusInfo msg = (PaymentStatusInfo) this.message;
+      Message msg = (Message) this.message;
       LogPolicy sp = StateProvider.ON;
       msg.writeFields(tb, sp);
       return;
     }
     case 9:
     {
-      PaymentRequest msg = (PaymentRequest) this.message;
+      Message msg = (Message) this.message;
       LogPolicy sp = StateProvider.ON;
       msg.writeFields(tb, sp);
       return;
     }
     case 10:
     {
-      PaymentResponse msg = (PaymentResponse) this.message;
+      Message msg = (Message) this.message;
       LogPolicy sp = StateProvider.ON;
       msg.writeFields(tb, sp);
       return;
@@ -176,21 +176,21 @@ public final class DescriptionWriter implements TemplateArgument
     }
     case 19:
     {
-      TransferInfo msg = (TransferInfo) this.message;
+      Message msg = (Message) this.message;
       LogPolicy sp = StateProvider.ON;
       msg.writeFields(tb, sp);
       return;
     }
     case 20:
     {
-      TransferResponse msg = (TransferResponse) this.message;
+      Message msg = (Message) this.message;
       LogPolicy sp = StateProvider.ON;
       msg.writeFields(tb, sp);
       return;
     }
     case 21:
     {
-      ApiAddress msg = (ApiAddress) this.message;
+      Message msg = (Message) this.message;
       LogPolicy sp = StateProvider.ON;
       msg.writeFields(tb, sp);
       return;
@@ -204,7 +204,7 @@ public final class DescriptionWriter implements TemplateArgument
     }
     case 23:
     {
-      ApiCustomerResponse msg = (ApiCustomerResponse) this.message;
+      Message msg = (Message) this.message;
       LogPolicy sp = StateProvider.ON;
       msg.writeFields(tb, sp);
       return;
@@ -235,14 +235,14 @@ public final class DescriptionWriter implements TemplateArgument
     }
     case 27:
     {
-      ProfileMessage msg = (ProfileMessage) this.message;
+      Message msg = (Message) this.message;
       LogPolicy sp = StateProvider.ON;
       msg.writeFields(tb, sp);
       return;
     }
     case 28:
     {
-      CompanyMessage msg = (CompanyMessage) this.message;
+      Message msg = (Message) this.message;
       LogPolicy sp = StateProvider.ON;
       msg.writeFields(tb, sp);
       return;

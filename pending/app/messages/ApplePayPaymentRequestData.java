@@ -73,7 +73,7 @@ public final class ApplePayPaymentRequestData extends PaymentOrderRequestData {
                 if (recaptchaConfig == null) {
                     builderImpl.appendText("null");
                 } else if (!toggle.isLocked()) {
-                    recaptchaConfig.printTo(builderImpl, toggle.getOption(1487));
+                    recaptchaConfig.writeFields(builderImpl, toggle.getOption(1487));
                 } else {
                     builderImpl.appendText("{..}");
                 }

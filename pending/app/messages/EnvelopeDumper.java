@@ -22,20 +22,20 @@ public final class EnvelopeDumper implements TemplateArgument {
     switch (tag) {
       case 0: ((AuthSucceededResponse) message).writeFields(tb, StateProvider.ON); break;
       case 1: ((AuthenticateResponse) message).writeFields(tb, StateProvider.ON); break;
-      case 2: ((AuthTokenRequest) message).writeFields(tb, StateProvider.ON); break;
-      case 3: ((RecaptchaTasks) message).writeFields(tb, StateProvider.ON); break;
-      case 4: ((BalanceResponse) message).writeFields(tb, StateProvider.ON); break;
-      case 5: ((CheckoutRequest) message).writeFields(tb, StateProvider.ON); break;
-      case 6: ((CouponTemplatePrinter) message).writeFields(tb, StateProvider.ON); break;
-      case 7: ((GeoRequest) message).writeFields(tb, StateProvider.ON); break;
+      case 2: ((Message) message).writeFields(tb, StateProvider.ON); break;
+      case 3: ((Message) message).writeFields(tb, StateProvider.ON); break;
+      case 4: ((Message) message).writeFields(tb, StateProvider.ON); break;
+      case 5: ((Message) message).writeFields(tb, StateProvider.ON); break;
+      case 6: ((Message) message).writeFields(tb, StateProvider.ON); break;
+      case 7: ((Message) message).writeFields(tb, StateProvider.ON); break;
       case 8: ((CardPaymentResponseData) message).writeFields(tb, StateProvider.ON); break;
       case 9: ((ChangeAccountIdentityRequest) message).writeFields(tb, StateProvider.ON); break;
       case 10: ((ChangeAccountPasswordRequest) message).writeFields(tb, StateProvider.ON); break;
-      case 11: ((ContactsResponse) message).writeFields(tb, StateProvider.ON); break;
-      case 12: ((ClientConfigRequest) message).writeFields(tb, StateProvider.ON); break;
+      case 11: ((Message) message).writeFields(tb, StateProvider.ON); break;
+      case 12: ((Message) message).writeFields(tb, StateProvider.ON); break;
       // Printed inline, with no toggle handling, since the class's writeFields is not used here.
       case 13: {
-        ClientAddAppFeedbackResponse msg = (ClientAddAppFeedbackResponse) message;
+        ClientAppSettings msg = (ClientAppSettings) message;
         tb.appendText("ClientAddAppFeedbackResponse{");
         Boolean value = msg.success;
         tb.buffer.append("success*");

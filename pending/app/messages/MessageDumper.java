@@ -36,11 +36,11 @@ public final class MessageDumper implements TemplateArgument {
                 return;
             case 2:
                 StateProvider of3 = StateProvider.ON;
-                ((PlaceSuggestion) this.message).writeFields(templateBuilder, of3);
+                ((Message) this.message).writeFields(templateBuilder, of3);
                 return;
             case 3:
                 StateProvider of4 = StateProvider.ON;
-                ((PlaceSuggestionList) this.message).writeFields(templateBuilder, of4);
+                ((Message) this.message).writeFields(templateBuilder, of4);
                 return;
             case 4:
                 StateProvider of5 = StateProvider.ON;
@@ -98,7 +98,7 @@ public final class MessageDumper implements TemplateArgument {
                 return;
             case 17:
                 StateProvider of18 = StateProvider.ON;
-                ((LocationPoint) this.message).writeFields(templateBuilder, of18);
+                ((Message) this.message).writeFields(templateBuilder, of18);
                 return;
             case 18:
                 StateProvider of19 = StateProvider.ON;
@@ -106,11 +106,11 @@ public final class MessageDumper implements TemplateArgument {
                 return;
             case 19:
                 StateProvider of20 = StateProvider.ON;
-                ((SessionToken) this.message).writeFields(templateBuilder, of20);
+                ((Message) this.message).writeFields(templateBuilder, of20);
                 return;
             case 20:
                 StateProvider of21 = StateProvider.ON;
-                ((ProfileSummary) this.message).writeFields(templateBuilder, of21);
+                ((Message) this.message).writeFields(templateBuilder, of21);
                 return;
             case 21:
                 StateProvider of22 = StateProvider.ON;
@@ -134,11 +134,11 @@ public final class MessageDumper implements TemplateArgument {
                 return;
             case 26:
                 StateProvider of27 = StateProvider.ON;
-                ((ProfileUpdate) this.message).writeFields(templateBuilder, of27);
+                ((Message) this.message).writeFields(templateBuilder, of27);
                 return;
             case 27:
                 StateProvider of28 = StateProvider.ON;
-                ((PaymentDetails) this.message).writeFields(templateBuilder, of28);
+                ((Message) this.message).writeFields(templateBuilder, of28);
                 return;
             case 28:
                 StateProvider of29 = StateProvider.ON;

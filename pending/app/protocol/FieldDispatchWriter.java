@@ -60,16 +60,16 @@ public final class FieldDispatchWriter implements TemplateArgument
 				((CompanyManagerUser) payload).writeFields(b, p);
 				break;
 			case 7:
-				((ClientAddressMessage) payload).writeFields(b, p);
+				((Message) payload).writeFields(b, p);
 				break;
 			case 8:
-				((ClientCancellationMessage) payload).writeFields(b, p);
+				((Message) payload).writeFields(b, p);
 				break;
 			case 9:
-				((ClientOrderMessage) payload).writeFields(b, p);
+				((Message) payload).writeFields(b, p);
 				break;
 			case 10:
-				((ClientPaymentMessage) payload).writeFields(b, p);
+				((Message) payload).writeFields(b, p);
 				break;
 			case 11:
 				((ConfirmOrderUpdateOperatorRequest) payload).writeFields(b, p);

@@ -5,15 +5,19 @@ import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
+import imaging.ImageReaderHolder;
 import java.io.IOException;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.ProtoHelper;
 
 /**
- * Message with id 1212, named by the factory tables. No caller reads or writes a field of it, so it carries none.
+ * Message with id 1212, named by the factory tables. The envelope text table prints it at its
+ * place as a feedback answer with a required success flag.
  */
 public final class ClientAppSettings implements Message {
+    public boolean success;
+
     @Override
     public boolean isReady() {
         return true;
@@ -25,6 +29,9 @@ public final class ClientAppSettings implements Message {
             throw new RuntimeException(Strings.concat(String.valueOf(ClientAppSettings.class), " does not extends ", String.valueOf(baseType)));
         }
         writer.writeSint32(1, 1212);
+        if (success) {
+            writer.writeBool(2, true);
+        }
     }
 
     @Override
@@ -35,7 +42,13 @@ public final class ClientAppSettings implements Message {
     @Override
     public void writeFields(TemplateBuilder builder, StateProvider flags) {
         builder.appendText("ClientAppSettings{");
-        builder.appendText(flags.isDefault() ? "..}" : "}");
+        if (flags.isDefault()) {
+            builder.appendText("..}");
+            return;
+        }
+        ImageReaderHolder fields = new ImageReaderHolder(4, builder, flags);
+        fields.appendObjectField(success, 2, "success");
+        builder.appendText("}");
     }
 
     @Override
@@ -46,7 +59,13 @@ public final class ClientAppSettings implements Message {
 
     @Override
     public boolean parseField(CodedInputStream reader, PanelController registry, int fieldId) throws IOException {
-        return false;
+        switch (fieldId) {
+            case 2:
+                success = reader.readBool();
+                return true;
+            default:
+                return false;
+        }
     }
 
     @Override
