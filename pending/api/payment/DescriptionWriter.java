@@ -4,8 +4,6 @@ import app.flags.StateProvider;
 import app.logging.LogPolicy;
 import app.messages.Ack;
 import app.messages.AuthFailedResponse;
-import app.messages.CompanyMessage;
-import app.messages.ProfileMessage;
 import app.util.text.TemplateArgument;
 import app.util.text.TemplateBuilder;
 import proto.wire.Message;
@@ -62,7 +60,7 @@ public final class DescriptionWriter implements TemplateArgument
       PaymentChangeError pce = apcr.error;
       // Text is added both through the builder and straight to its StringBuilder. Both write into
       // the same output, so the order of the calls is the order of the text.
-      final StringBuilder sb = tb.builder;
+      final StringBuilder sb = tb.buffer;
       sb.append("error");
       tb.append("=");
       tb.appendValue(pce);
@@ -227,7 +225,7 @@ public final class DescriptionWriter implements TemplateArgument
     {
       // An Ack prints as "ack#" and then its id, for example "ack#42", with no braces.
       Ack ack = (Ack) this.message;
-      StringBuilder sb = tb.builder;
+      StringBuilder sb = tb.buffer;
       sb.append("ack#");
       long ackId = ack.ackId;
       sb.append(ackId);

@@ -102,7 +102,7 @@ public final class MessageDumper implements TemplateArgument {
                 return;
             case 18:
                 StateProvider of19 = StateProvider.ON;
-                ((AccountStatus) this.message).writeFields(templateBuilder, of19);
+                ((Message) this.message).writeFields(templateBuilder, of19);
                 return;
             case 19:
                 StateProvider of20 = StateProvider.ON;
