@@ -162,6 +162,7 @@ import app.messages.CheckAccountResponse;
 import app.messages.ClientAppSettings;
 
 import app.ui.panel.PanelController;
+import collections.IntObjectMap;
 
 import app.protocol.MessageFactory4;
 import app.protocol.MessageFactory;
@@ -431,6 +432,12 @@ import app.protocol.ConfirmOrderUpdateOperatorResponse;
  * entries, then the payment entries.
  */
 public final class PacketRegistry extends PanelController {
+    // PanelController(6) keeps the enum classes, the message classes and the id map in its three
+    // slots; the constructors below reach them under these names.
+    final java.util.Set modelClasses = (java.util.Set) first;
+    final java.util.Set responseClasses = (java.util.Set) second;
+    final IntObjectMap CoordinateStream = (IntObjectMap) third;
+
     // Payment types and factories, on top of the protocol and message registrations.
     public PacketRegistry() {
         // Delegating first means every protocol and message registration already exists before any
