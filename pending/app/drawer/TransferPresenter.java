@@ -153,7 +153,7 @@ public final class TransferPresenter extends BasePresenter {
                     SendCreditRequest request = new SendCreditRequest();
                     request.recipientId = status.id;
                     request.amount = transferAmount;
-                    request.comment = s2;
+                    request.notes = s2;
 
                     Single transferExecution = client.router.service.transfer(request);
                     SingleMap resultMapper = new SingleMap<>(transferExecution, new ResponseMapper(1));

@@ -52,7 +52,7 @@ public final class DriverRadiusController extends LocationOverlay {
             Circle circle = new Circle();
             circle.latitude = latitude;
             circle.longitude = longitude;
-            circle.accuracy = accuracy;
+            circle.radius = accuracy;
             list = Collections.singletonList(circle);
         } else {
             list = Collections.emptyList();

@@ -100,9 +100,9 @@ public abstract class PhoneVerificationStep extends VerificationViewModel {
       ErrorReporter.dispose(this.signInSubscription);
       MessageSender sender = this.getClient();
       CheckAccountIdentityRequest identityRequest = new CheckAccountIdentityRequest();
-      identityRequest.type = this.target.type;
-      identityRequest.phone = this.target.phone;
-      identityRequest.code = code;
+      identityRequest.identityType = this.target.type;
+      identityRequest.identity = this.target.phone;
+      identityRequest.otp = code;
       Single request = sender.send(identityRequest);
       this.setStepActive(true);
       // The progress indicator is hidden in doFinally, so it clears on success, on error and on
@@ -126,19 +126,19 @@ public abstract class PhoneVerificationStep extends VerificationViewModel {
       if (this.passwordRequired) {
          MessageSender sender = this.getClient();
          MergeAccountRequest mergeRequest = new MergeAccountRequest();
-         mergeRequest.type = this.target.type;
-         mergeRequest.phone = this.target.phone;
-         mergeRequest.token = this.requestToken;
-         mergeRequest.code = this.confirmCode;
-         mergeRequest.password = this.password;
+         mergeRequest.identityType = this.target.type;
+         mergeRequest.identity = this.target.phone;
+         mergeRequest.password = this.requestToken;
+         mergeRequest.otp = this.confirmCode;
+         mergeRequest.mergePassword = this.password;
          request = sender.send(mergeRequest);
       } else {
          MessageSender sender = this.getClient();
          ChangeAccountIdentityRequest changeRequest = new ChangeAccountIdentityRequest();
-         changeRequest.type = this.target.type;
-         changeRequest.phone = this.target.phone;
-         changeRequest.token = this.requestToken;
-         changeRequest.code = this.confirmCode;
+         changeRequest.identityType = this.target.type;
+         changeRequest.identity = this.target.phone;
+         changeRequest.password = this.requestToken;
+         changeRequest.otp = this.confirmCode;
          request = sender.send(changeRequest);
       }
 
