@@ -33,7 +33,7 @@ public final class AccountInfo implements Message {
 		if (base != null && !base.equals(AccountInfo.class)) {
 			throw new RuntimeException(Strings.concat(String.valueOf(AccountInfo.class), " does not extends ", String.valueOf(base)));
 		}
-		writer.writeTag(1, 170);
+		writer.writeSint32(1, 170);
 		Class<?> subtype = null;
 		if (base == null || !base.equals(AccountInfo.class)) {
 			subtype = base;

@@ -36,7 +36,7 @@ public final class CreditCardError implements Message {
 		if (base != null && !base.equals(CreditCardError.class)) {
 			throw new RuntimeException(Strings.concat(String.valueOf(CreditCardError.class), " does not extends ", String.valueOf(base)));
 		}
-		writer.writeTag(1, 158);
+		writer.writeSint32(1, 158);
 		Class<?> subtype = null;
 		if (base == null || !base.equals(CreditCardError.class)) {
 			subtype = base;

@@ -32,7 +32,7 @@ public final class GeoApiRequest implements Message {
 		if (base != null && !base.equals(GeoApiRequest.class)) {
 			throw new RuntimeException(Strings.concat(String.valueOf(GeoApiRequest.class), " does not extends ", String.valueOf(base)));
 		}
-		writer.writeTag(1, 686);
+		writer.writeSint32(1, 686);
 		Class<?> subtype = null;
 		if (base == null || !base.equals(GeoApiRequest.class)) {
 			subtype = base;

@@ -28,7 +28,7 @@ public final class PhoneVerificationTypesRequest implements Message {
 		if (base != null && !base.equals(PhoneVerificationTypesRequest.class)) {
 			throw new RuntimeException(Strings.concat(String.valueOf(PhoneVerificationTypesRequest.class), " does not extends ", String.valueOf(base)));
 		}
-		writer.writeTag(1, 1003);
+		writer.writeSint32(1, 1003);
 		Class<?> subtype = null;
 		if (base == null || !base.equals(PhoneVerificationTypesRequest.class)) {
 			subtype = base;

@@ -35,7 +35,7 @@ public final class UpdateProfileMessage implements Message {
 		if (base != null && !base.equals(UpdateProfileMessage.class)) {
 			throw new RuntimeException(Strings.concat(String.valueOf(UpdateProfileMessage.class), " does not extends ", String.valueOf(base)));
 		}
-		writer.writeTag(1, 144);
+		writer.writeSint32(1, 144);
 		Class<?> subtype = null;
 		if (base == null || !base.equals(UpdateProfileMessage.class)) {
 			subtype = base;

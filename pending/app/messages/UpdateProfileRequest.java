@@ -31,7 +31,7 @@ public final class UpdateProfileRequest implements Message {
 		if (base != null && !base.equals(UpdateProfileRequest.class)) {
 			throw new RuntimeException(Strings.concat(String.valueOf(UpdateProfileRequest.class), " does not extends ", String.valueOf(base)));
 		}
-		writer.writeTag(1, 138);
+		writer.writeSint32(1, 138);
 		Class<?> subtype = null;
 		if (base == null || !base.equals(UpdateProfileRequest.class)) {
 			subtype = base;
