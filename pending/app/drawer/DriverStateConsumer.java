@@ -399,7 +399,7 @@ public final class DriverStateConsumer implements Consumer {
                 Boolean dialogShown = (Boolean) dataHub.flags.get("thereAreNotChannelsDialogShownFlag");
                 driverMainPresenter.setChannelsWarningVisible(!(dialogShown != null ? dialogShown : defaultShown));
                 driverMainPresenter.refreshBlockedStatus();
-                ArrayList documents = driverProfile.documents;
+                ArrayList documents = driverProfile.companyDocuments;
                 driverMainPresenter.documentsAdapter.setItems(documents);
                 driverMainPresenter.refreshDocuments();
                 ArrayList sosPhones = driverMainPresenter.sosPhones;
@@ -408,8 +408,8 @@ public final class DriverStateConsumer implements Consumer {
                 sosPhones.clear();
                 DriverSessionManager currentDataHub = driverMainPresenter.getDataHub();
                 DriverProfileExtra currentProfile = (DriverProfileExtra) currentDataHub.driverProfile;
-                if (StringUtils.isNotBlank(currentProfile.safetyPhone)) {
-                    sosPhones.add(currentProfile.safetyPhone);
+                if (StringUtils.isNotBlank(currentProfile.emergencyPhone)) {
+                    sosPhones.add(currentProfile.emergencyPhone);
                 }
                 ProfileProperties pendingProfile = (DriverProperties) currentDataHub.pendingProfile;
                 if (StringUtils.isNotBlank(pendingProfile.safetyPhone)) {

@@ -406,10 +406,10 @@ public final class TransactionsPresenter extends BasePresenter {
 		final Map cache = (TreeMap) this.cache;
 		for (final Object item : transactions) {
 			final WalletTransactionInfo transaction = (WalletTransactionInfo) item;
-			final EntityId id = transaction.id;
+			final EntityId id = transaction.transactionId;
 			final Money total = new Money(transaction);
 			final Money balance = new Money(transaction.balance, transaction.currency);
-			final TransactionType type = transaction.type;
+			final TransactionType type = transaction.category;
 			final PaymentType2 credit = PaymentType2.CREDIT;
 			PaymentType paymentType = PaymentType.PAYMENT;
 			final PaymentType topUp = PaymentType.TOP_UP;

@@ -1145,7 +1145,7 @@ public final class ScreenPresenter extends ScreenBase {
 								}
 								dashboardView.restrictionPanel.setVisible(true);
 								DateFormats dates = formatters.dates();
-								Long until = restriction.until;
+								Long until = restriction.till;
 								String untilText = dates.untilFormat.format(until);
 								CancellationReason reason = restriction.reason;
 								AppStrings strings = formatters.strings();

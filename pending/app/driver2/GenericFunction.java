@@ -148,7 +148,7 @@ public final class GenericFunction implements Function, Function3, BiPredicate, 
             // Every mode without its own case, including 5, 6, 16 and 20, reads the order from a
             // top-up update message.
             default: {
-                return ((UpdateTopUpPaymentOrderMessage) o).order;
+                return ((UpdateTopUpPaymentOrderMessage) o).paymentOrder;
             }
         }
     }

@@ -392,7 +392,7 @@ public final class DriverSessionManager extends MessageSender implements PathLis
                 // clears it, and subscribers then receive Optional.empty().
                 if (Utils.isNotEmpty(transactions)) {
                     WalletTransactionInfo latest = (WalletTransactionInfo) transactions.get(0);
-                    this.transactionCursor = new TransactionCursor(latest.time, latest.transactionId);
+                    this.transactionCursor = new TransactionCursor(latest.timestamp, latest.transactionId);
                 } else {
                     this.transactionCursor = null;
                 }

@@ -675,10 +675,10 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                                 break;
                             }
                             PaymentError errorData = (PaymentError) errorIterator.next();
-                            if (sharedType != null && sharedType != errorData.type) {
+                            if (sharedType != null && sharedType != errorData.paymentErrorType) {
                                 break;
                             }
-                            sharedType = errorData.type;
+                            sharedType = errorData.paymentErrorType;
                         }
                     }
                     retryMessage = resolveMessage(false, cardErrorMessage, errorRequested);
