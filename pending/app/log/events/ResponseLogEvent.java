@@ -59,8 +59,8 @@ public final class ResponseLogEvent implements LoggableEvent {
                 // This cast throws for any payload that is not a ResponseRecord, and a null inner
                 // payload fails the check below.
                 ResponseRecord responseRecord = (ResponseRecord) message;
-                Long resId = responseRecord.resId;
-                Message message2 = responseRecord.payload;
+                Long resId = responseRecord.requestId;
+                Message message2 = responseRecord.message;
                 Objects.requireNonNull(message2);
                 Object[] objArr4 = {str2, str, str2, resId, new MessageWrapper(11, message2)};
                 return new LogMessage("{} {} {} res#{}: {*}", objArr4);
