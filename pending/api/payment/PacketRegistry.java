@@ -535,7 +535,7 @@ public final class PacketRegistry extends PanelController {
         this.responseClasses.add(ApiPaymentChangeRequest.class);
         this.responseClasses.add(ApiPaymentChangeResponse.class);
         // Each key gets its own factory instance. The constructor argument tells apart the
-        // instances of one factory class, so 1105 and 1106 both use PaymentFactory1105 but with 3
+        // instances of one factory class, so 1105 and 1106 both use PayloadFactory but with 3
         // and 4.
         this.CoordinateStream.put(1105, new PayloadFactory(3));
         this.CoordinateStream.put(1106, new PayloadFactory(4));
@@ -558,7 +558,7 @@ public final class PacketRegistry extends PanelController {
         this.CoordinateStream.put(1132, new PaymentMessageFactory(3));
         this.CoordinateStream.put(1117, new PaymentMessageFactory(18));
         this.CoordinateStream.put(1187, new PayloadFactory(11));
-        // PaymentFactory1118 is used here for 1118 and 1472 and is also registered for several
+        // ApiMessageFactory is used here for 1118 and 1472 and is also registered for several
         // keys in the message layer. Changing its constructor affects both layers.
         this.CoordinateStream.put(1118, new ApiMessageFactory(0));
         this.CoordinateStream.put(1472, new ApiMessageFactory(1));
@@ -873,7 +873,7 @@ public final class PacketRegistry extends PanelController {
         this.responseClasses.add(ConfirmOrderUpdateOperatorRequest.class);
         this.responseClasses.add(ConfirmOrderUpdateOperatorResponse.class);
         // The factory class does not follow the key range. For example, 210 uses
-        // ProtocolFactory210 but 230, 288 and 292 also use it with other arguments. Look up the
+        // MessageFactory4 but 230, 288 and 292 also use it with other arguments. Look up the
         // factory by key, not by number pattern.
         this.CoordinateStream.put(210, new MessageFactory4(9));
         this.CoordinateStream.put(215, new app.protocol.MessageFactory2(1));
@@ -920,7 +920,7 @@ public final class PacketRegistry extends PanelController {
         this.CoordinateStream.put(292, new MessageFactory4(6));
         this.CoordinateStream.put(711, new MessageFactory5(3));
         this.CoordinateStream.put(262, new MessageFactory4(3));
-        // The background class is used as a factory for a group of keys here, each with its own
+        // The protocol MessageFactory3 class is used as a factory for a group of keys here, each with its own
         // argument. 263, 264 and 265 use 12, 13 and 4.
         this.CoordinateStream.put(263, new app.protocol.MessageFactory3(12));
         this.CoordinateStream.put(264, new app.protocol.MessageFactory3(13));
@@ -1297,7 +1297,7 @@ public final class PacketRegistry extends PanelController {
         this.CoordinateStream.put(128, new app.messages.MessageFactory2(17));
         this.CoordinateStream.put(129, new app.messages.MessageFactory2(14));
         this.CoordinateStream.put(130, new app.messages.MessageFactory2(13));
-        // PaymentFactory1118 is created here, in the base layer, before the payment layer exists.
+        // ApiMessageFactory is created here, in the base layer, before the payment layer exists.
         // Keys 131, 132, 136, 137, 140, 141, 147, 148, 170, 174, 175 and 669 to 671 depend on it.
         this.CoordinateStream.put(131, new ApiMessageFactory(14));
         this.CoordinateStream.put(132, new ApiMessageFactory(13));
