@@ -920,8 +920,8 @@ public final class PacketRegistry extends PanelController {
         this.CoordinateStream.put(292, new MessageFactory4(6));
         this.CoordinateStream.put(711, new MessageFactory5(3));
         this.CoordinateStream.put(262, new MessageFactory4(3));
-        // The protocol MessageFactory3 class is used as a factory for a group of keys here, each with its own
-        // argument. 263, 264 and 265 use 12, 13 and 4.
+        // The protocol MessageFactory3 class is used as a factory for a group of keys here, each
+        // with its own argument. 263, 264 and 265 use 12, 13 and 4.
         this.CoordinateStream.put(263, new app.protocol.MessageFactory3(12));
         this.CoordinateStream.put(264, new app.protocol.MessageFactory3(13));
         this.CoordinateStream.put(265, new app.protocol.MessageFactory3(4));
