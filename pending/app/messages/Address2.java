@@ -19,7 +19,7 @@ import java.io.IOException;
  * optional and left out when null.
  */
 public final class Address2 implements Message {
-    public GeoPoint point;
+    public AddressQuery point;
     public BoardRegion bounds = null;
     public String city = null;
     public String country = null;
@@ -41,7 +41,7 @@ public final class Address2 implements Message {
     /**
      * Sets only the required point. All other fields stay null.
      */
-    public Address2(GeoPoint point) {
+    public Address2(AddressQuery point) {
         this.point = point;
     }
 
@@ -67,7 +67,7 @@ public final class Address2 implements Message {
         if (cls != null) {
             return;
         }
-        GeoPoint addressQuery = this.point;
+        AddressQuery addressQuery = this.point;
         if (addressQuery == null) {
             // The error names "Address" and not the class name, to match the label that
             // writeFields prints.
@@ -75,7 +75,7 @@ public final class Address2 implements Message {
         }
         // Nested messages are written with their class only when embeddable is true, and with a
         // null class otherwise.
-        typedWrapper.writeGroup(2, z, z ? GeoPoint.class : null, addressQuery);
+        typedWrapper.writeGroup(2, z, z ? AddressQuery.class : null, addressQuery);
         // Fields go out in tag order, 3 through 19, with each null field skipped.
         String str = this.houseNumber;
         if (str != null) {
@@ -196,7 +196,7 @@ public final class Address2 implements Message {
         switch (i) {
             case 2:
                 // A repeated tag replaces the earlier value of the field. It is not merged.
-                this.point = (GeoPoint) codedInputStream.readMessage(panelController);
+                this.point = (AddressQuery) codedInputStream.readMessage(panelController);
                 break;
             case 3:
                 this.houseNumber = codedInputStream.readString();

@@ -65,7 +65,7 @@ public final class DirectionsRequest implements Message {
                               int fieldNumber) throws IOException {
         boolean success;
         // Locals declared up front are each used by one case only.
-        GeoPoint waypoint;
+        AddressQuery waypoint;
         TrafficModel mode;
         AvoidType avoidType;
         ArrayList<AvoidType> avoidTypes;
@@ -131,7 +131,7 @@ public final class DirectionsRequest implements Message {
             case 2:
                 if (waypoints == null)
                     waypoints = new ArrayList();
-                waypoint = (GeoPoint) input.readMessage(registry);
+                waypoint = (AddressQuery) input.readMessage(registry);
                 waypoints.add(waypoint);
                 success = true;
                 break;
@@ -158,9 +158,9 @@ public final class DirectionsRequest implements Message {
                 // Waypoints are written before the required checks, so a missing departureTime
                 // throws after some output has been produced.
                 if (waypoints != null) {
-                    ArrayList<GeoPoint> arrayList = waypoints;
-                    for (GeoPoint addressQuery : arrayList) {
-                        output2.writeGroup(2, wrapped, wrapped ? GeoPoint.class : null, addressQuery);
+                    ArrayList<AddressQuery> arrayList = waypoints;
+                    for (AddressQuery addressQuery : arrayList) {
+                        output2.writeGroup(2, wrapped, wrapped ? AddressQuery.class : null, addressQuery);
                     }
                 }
                 if (departureTime != null) {

@@ -43,8 +43,8 @@ public final class DistanceMatrixRequest implements Message {
     if (actual != null && actual.equals(DistanceMatrixRequest.class)) actual = null;
     if (actual == null) {
       // Empty or null lists write nothing, and each element becomes its own field entry.
-      if (origins != null) for (GeoPoint value : (ArrayList<GeoPoint>) origins) writer.writeGroup(2, packed, packed ? GeoPoint.class : null, value);
-      if (destinations != null) for (GeoPoint value : (ArrayList<GeoPoint>) destinations) writer.writeGroup(3, packed, packed ? GeoPoint.class : null, value);
+      if (origins != null) for (AddressQuery value : (ArrayList<AddressQuery>) origins) writer.writeGroup(2, packed, packed ? AddressQuery.class : null, value);
+      if (destinations != null) for (AddressQuery value : (ArrayList<AddressQuery>) destinations) writer.writeGroup(3, packed, packed ? AddressQuery.class : null, value);
       if (departureTime == null) throw new MissingFieldException("DistanceMatrixRequest", "departureTime");
       // Written as int64; parsing reads the same field as a raw varint64.
       writer.writeInt64(4, departureTime);
@@ -97,12 +97,12 @@ public final class DistanceMatrixRequest implements Message {
     switch (fieldNumber) {
       case 2: {
       if (origins == null) origins = new ArrayList();
-      origins.add((GeoPoint) input.readMessage(reg));
+      origins.add((AddressQuery) input.readMessage(reg));
       return true;}
       
       case 3: {
       if (destinations == null) destinations = new ArrayList();
-      destinations.add((GeoPoint) input.readMessage(reg));
+      destinations.add((AddressQuery) input.readMessage(reg));
       return true;}
       
       case 4: {

@@ -16,7 +16,7 @@ import proto.wire.ProtoHelper;
  * Geocode request with a required point and an optional locale string.
  */
 public final class GeocodeRequest implements Message {
-  public GeoPoint point;
+  public AddressQuery point;
   public String locale;
 
   @Override
@@ -70,7 +70,7 @@ public final class GeocodeRequest implements Message {
       if (this.point == null) {
         throw new MissingFieldException("GeocodeRequest", "point");
       }
-      builder.writeGroup(2, typed, typed ? GeoPoint.class : null, this.point);
+      builder.writeGroup(2, typed, typed ? AddressQuery.class : null, this.point);
       String str = this.locale;
       if (str != null) {
         builder.writeString(3, str);
@@ -93,7 +93,7 @@ public final class GeocodeRequest implements Message {
       }
       this.locale = source.readString();
     } else {
-      this.point = (GeoPoint)source.readMessage(_imageLoader_to_fix_dependencies);
+      this.point = (AddressQuery)source.readMessage(_imageLoader_to_fix_dependencies);
     }
     return true;
   }

@@ -20,7 +20,7 @@ import java.io.IOException;
  */
 public final class NearbyPlacesRequest implements Message {
     public String locale;
-    public GeoPoint point;
+    public AddressQuery point;
     public double radius;
 
     @Override // proto.wire.Message
@@ -43,12 +43,12 @@ public final class NearbyPlacesRequest implements Message {
         if (cls != null) {
             return;
         }
-        GeoPoint addressQuery = this.point;
+        AddressQuery addressQuery = this.point;
         // The id is already written when a missing point throws.
         if (addressQuery == null) {
             throw new MissingFieldException("NearbyPlacesRequest", "point");
         }
-        typedWrapper.writeGroup(2, z, z ? GeoPoint.class : null, addressQuery);
+        typedWrapper.writeGroup(2, z, z ? AddressQuery.class : null, addressQuery);
         double d = this.radius;
         // A radius of exactly 0.0 is not written, so reading back gives 0.0 either way. -0.0 also
         // compares equal to 0.0 and is skipped.
@@ -100,7 +100,7 @@ public final class NearbyPlacesRequest implements Message {
                 this.radius = codedInputStream.readDouble();
             }
         } else {
-            this.point = (GeoPoint) codedInputStream.readMessage(panelController);
+            this.point = (AddressQuery) codedInputStream.readMessage(panelController);
         }
         return true;
     }

@@ -22,7 +22,7 @@ public final class TimeZoneRequest implements Message {
    /**
     * Both fields are required; isReady and writeTo reject a null in either one.
     */
-   public GeoPoint point;
+   public AddressQuery point;
    public Long timestamp;
 
    @Override
@@ -46,7 +46,7 @@ public final class TimeZoneRequest implements Message {
             // The point is written as a nested group, with its class given only when groups are
             // written.
             typedWrapper.writeGroup(2, writeGroups,
-                  (writeGroups ? GeoPoint.class : null), point);
+                  (writeGroups ? AddressQuery.class : null), point);
          } else {
             throw new MissingFieldException("TimeZoneRequest", "point");
          }
@@ -90,7 +90,7 @@ public final class TimeZoneRequest implements Message {
                                    PanelController convert, int fieldNumber) throws IOException {
       switch (fieldNumber) {
          case 2:
-            point = (GeoPoint) codedInputStream.readMessage(convert);
+            point = (AddressQuery) codedInputStream.readMessage(convert);
             return true;
          case 3:
             // The timestamp is read as a raw varint 64, matching the int64 write.

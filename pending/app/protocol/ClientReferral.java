@@ -4,7 +4,7 @@ import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
-import app.messages.GeoPoint;
+import app.messages.AddressQuery;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
@@ -19,7 +19,7 @@ import java.io.IOException;
  */
 public final class ClientReferral
         extends BaseReferral {
-    public GeoPoint companyLocation;
+    public AddressQuery companyLocation;
     public String companyName;
 
     @Override
@@ -33,11 +33,11 @@ public final class ClientReferral
         // follows the inheritance order.
         super.writeFields(writer, withTypes, type);
         if (type == null) {
-            GeoPoint location = companyLocation;
+            AddressQuery location = companyLocation;
             if (location == null) {
                 throw new MissingFieldException("ClientReferral", "companyLocation");
             }
-            writer.writeGroup(22, withTypes, withTypes ? GeoPoint.class : null, location);
+            writer.writeGroup(22, withTypes, withTypes ? AddressQuery.class : null, location);
             String name = companyName;
             if (name == null) {
                 throw new MissingFieldException("ClientReferral", "companyName");
@@ -104,7 +104,7 @@ public final class ClientReferral
                 companyName = input.readString();
                 return true;
             case 22:
-                companyLocation = (GeoPoint) input.readMessage(controller);
+                companyLocation = (AddressQuery) input.readMessage(controller);
                 return true;
         }
     }

@@ -4,7 +4,7 @@ import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
-import app.messages.GeoPoint;
+import app.messages.AddressQuery;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
@@ -15,7 +15,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 /**
- * Polygon given as a repeated list of GeoPoint vertices; an empty or null list is valid.
+ * Polygon given as a repeated list of AddressQuery vertices; an empty or null list is valid.
  */
 public final class ClosedPolyline
         implements Message {
@@ -41,9 +41,9 @@ public final class ClosedPolyline
             ArrayList points = vertices;
             if (points != null) {
                 // Each vertex is written as its own field-2 entry, in list order. A
-                // non-GeoPoint element in the raw list would fail the cast here.
-                for (GeoPoint vertex : (ArrayList<GeoPoint>) points) {
-                    writer.writeGroup(2, withTypes, withTypes ? GeoPoint.class : null, vertex);
+                // non-AddressQuery element in the raw list would fail the cast here.
+                for (AddressQuery vertex : (ArrayList<AddressQuery>) points) {
+                    writer.writeGroup(2, withTypes, withTypes ? AddressQuery.class : null, vertex);
                 }
             }
         }
@@ -83,7 +83,7 @@ public final class ClosedPolyline
         if (vertices == null) {
             vertices = new ArrayList<>();
         }
-        vertices.add((GeoPoint) input.readMessage(controller));
+        vertices.add((AddressQuery) input.readMessage(controller));
         return true;
     }
 

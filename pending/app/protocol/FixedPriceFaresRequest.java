@@ -5,7 +5,7 @@ import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
-import app.messages.GeoPoint;
+import app.messages.AddressQuery;
 import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
@@ -21,10 +21,10 @@ import proto.wire.ProtoHelper;
  * they are non-null.
  */
 public final class FixedPriceFaresRequest implements Message {
-    public GeoPoint destination;
+    public AddressQuery destination;
     public TripPricingType tariffType;
     public EntityId companyId;
-    public GeoPoint origin;
+    public AddressQuery origin;
     public EntityId tariffId;
     public VehicleType vehicleType;
 
@@ -49,12 +49,12 @@ public final class FixedPriceFaresRequest implements Message {
         if (this.origin == null) {
             throw new MissingFieldException("FixedPriceFaresRequest", "origin");
         }
-        Class cls = ignoreDefault ? GeoPoint.class : null;
+        Class cls = ignoreDefault ? AddressQuery.class : null;
         writer.writeGroup(2, ignoreDefault, cls, this.origin);
         // Optional fields are skipped when null, so a decoded message leaves them null instead of
         // giving them a default value.
         if (this.destination != null) {
-            writer.writeGroup(3, ignoreDefault, ignoreDefault ? GeoPoint.class : null, this.destination);
+            writer.writeGroup(3, ignoreDefault, ignoreDefault ? AddressQuery.class : null, this.destination);
         }
         if (this.companyId != null) {
             writer.writeGroup(4, ignoreDefault, ignoreDefault ? EntityId.class : null, this.companyId);
@@ -108,10 +108,10 @@ public final class FixedPriceFaresRequest implements Message {
             case 2:
                 // A repeated field number overwrites the earlier value, so the last occurrence on
                 // the wire wins.
-                this.origin = (GeoPoint) reader.readMessage(stream);
+                this.origin = (AddressQuery) reader.readMessage(stream);
                 break;
             case 3:
-                this.destination = (GeoPoint) reader.readMessage(stream);
+                this.destination = (AddressQuery) reader.readMessage(stream);
                 break;
             case 4:
                 this.companyId = (EntityId) reader.readMessage(stream);
