@@ -13,6 +13,7 @@ import app.messages.AuthFailedResponse;
 import app.messages.AuthenticateRequest;
 import app.messages.Currency;
 import app.messages.DirectionsRequest;
+import app.messages.EntityId;
 import app.messages.OrderSummary;
 import app.messages.PaymentMethod;
 import app.messages.PaymentStatus;
@@ -21,6 +22,7 @@ import app.messages.PingRequest;
 import app.messages.PingResponse;
 import app.messages.AvoidType;
 import app.messages.TrafficModel;
+import app.messages.WalletTransactionsRequest;
 import app.messages.AuthFailureReason;
 import app.protocol.AcceptOfferResponse;
 import app.protocol.DriverStatus;
@@ -146,6 +148,13 @@ public class PacketRegistryTest {
 
     @Test
     public void walletMessagesRoundTrip() throws IOException {
+        WalletTransactionsRequest transactions = new WalletTransactionsRequest();
+        transactions.walletId = new EntityId(11L, 12L);
+        transactions.generation = 3L;
+        WalletTransactionsRequest transactionsBack = roundTrip(transactions);
+        assertEquals(0, transactionsBack.walletId.compareWith(new EntityId(11L, 12L)));
+        assertEquals(Long.valueOf(3L), transactionsBack.generation);
+
         Money money = roundTrip(new Money(2500L, Currency.IQD));
         assertEquals(Long.valueOf(2500L), money.amount);
         assertEquals(Currency.IQD, money.currency);
