@@ -3,7 +3,7 @@ package api.payment;
 import app.bridge3.TypedWrapper;
 import app.flags.FeatureToggles;
 import app.flags.StateProvider;
-import app.format.Describer;
+import app.logging4.Logger2;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import proto.wire.Message;
@@ -74,8 +74,8 @@ public final class AddPaymentAccountResponse implements Message {
     @Override
     public final String toString() {
         ToStringDispatcher writer = new ToStringDispatcher(this, 3);
-        int printMode = ProtoHelper.printMode;
-        return Describer.describe(writer);
+        int printMode = ProtoHelper.defaultFlags;
+        return Logger2.buildMessage(writer);
     }
 
     @Override

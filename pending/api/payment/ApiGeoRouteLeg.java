@@ -1,7 +1,8 @@
 package api.payment;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
-import app.flags.FeatureToggles;
+import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.ui.panel.PanelController;
@@ -24,8 +25,8 @@ public final class ApiGeoRouteLeg implements Message {
 
     @Override
     public final String toString() {
-        ToStringTask task = new ToStringTask(this, 21);
-        int flags = ProtoHelper.DEFAULT_FLAGS;
+        MessageWrapper task = new MessageWrapper(21, this);
+        int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(task);
     }
 
@@ -40,7 +41,7 @@ public final class ApiGeoRouteLeg implements Message {
     }
 
     @Override
-    public final void printFields(TemplateBuilder tb, FeatureToggles state) {
+    public final void writeFields(TemplateBuilder tb, StateProvider state) {
         tb.append("ApiGeoRouteLeg{");
         String str;
         if (state.isDefault()) {
@@ -48,8 +49,8 @@ public final class ApiGeoRouteLeg implements Message {
         } else {
             ImageReaderHolder fc = new ImageReaderHolder(4, tb, state);
             fc.appendField(1, "route", this.route);
-            fc.append(this.duration, 2, "duration");
-            fc.append(this.distance, 3, "distance");
+            fc.appendObjectField(this.duration, 2, "duration");
+            fc.appendObjectField(this.distance, 3, "distance");
             str = "}";
         }
         tb.append(str);
@@ -57,7 +58,7 @@ public final class ApiGeoRouteLeg implements Message {
 
     @Override
     public final TemplateBuilder wrapWriter(TemplateBuilder tb) {
-        ProtoHelper.print(this, tb);
+        ProtoHelper.writeTo(this, tb);
         return tb;
     }
 

@@ -1,11 +1,12 @@
 package api.payment;
 
+import app.logging4.Logger2;
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
-import format.MessageFormatter;
 import imaging.ImageReaderHolder;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
@@ -66,9 +67,9 @@ public final class EstimateTripOperatorResponse implements Message {
 
     @Override
     public final String toString() {
-        MessageRenderTask task = new MessageRenderTask(this, 14);
-        int mode = ProtoHelper.formatMode;
-        return MessageFormatter.render(task);
+        MessageWrapper task = new MessageWrapper(14, this);
+        int mode = ProtoHelper.defaultFlags;
+        return Logger2.buildMessage(task);
     }
 
     @Override

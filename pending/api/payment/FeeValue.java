@@ -1,11 +1,12 @@
 package api.payment;
 
+import app.logging4.Logger2;
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
-import format.MessageFormatter;
 import imaging.ImageReaderHolder;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
@@ -57,9 +58,9 @@ public final class FeeValue implements Message {
 
     @Override
     public final String toString() {
-        MessageRenderTask task = new MessageRenderTask(this, 16);
-        int mode = ProtoHelper.formatMode;
-        return MessageFormatter.render(task);
+        MessageWrapper task = new MessageWrapper(16, this);
+        int mode = ProtoHelper.defaultFlags;
+        return Logger2.buildMessage(task);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package api.payment;
 
+import app.messages.Currency;
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
-import app.flags.FeatureToggles;
+import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.ui.panel.PanelController;
@@ -19,13 +21,13 @@ import java.io.IOException;
  */
 public final class Money implements Message {
     public Long amount;
-    public CurrencyCode currency;
+    public Currency currency;
     public String formattedName;
 
     @Override
     public final String toString() {
-        ToStringTask task = new ToStringTask(this, 27);
-        int flags = ProtoHelper.DEFAULT_FLAGS;
+        MessageWrapper task = new MessageWrapper(27, this);
+        int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(task);
     }
 
@@ -43,15 +45,15 @@ public final class Money implements Message {
     }
 
     @Override
-    public final void printFields(TemplateBuilder tb, FeatureToggles state) {
+    public final void writeFields(TemplateBuilder tb, StateProvider state) {
         tb.append("ApiMoney{");
         String str;
         if (state.isDefault()) {
             str = "..}";
         } else {
             ImageReaderHolder fc = new ImageReaderHolder(4, tb, state);
-            fc.append(this.amount, 2, "amount*");
-            fc.append(this.currency, 3, "currency*");
+            fc.appendObjectField(this.amount, 2, "amount*");
+            fc.appendObjectField(this.currency, 3, "currency*");
             fc.appendField(4, "formattedName", this.formattedName);
             str = "}";
         }
@@ -60,7 +62,7 @@ public final class Money implements Message {
 
     @Override
     public final TemplateBuilder wrapWriter(TemplateBuilder tb) {
-        ProtoHelper.print(this, tb);
+        ProtoHelper.writeTo(this, tb);
         return tb;
     }
 
@@ -72,9 +74,9 @@ public final class Money implements Message {
                 break;
             }
             case 3: {
-                // Currency is stored as whatever CurrencyCode.fromCode returns for the raw code; a
+                // Currency is stored as whatever Currency.fromCode returns for the raw code; a
                 // null result leaves isReady false.
-                this.currency = CurrencyCode.fromCode(in.readRawVarint32());
+                this.currency = Currency.fromCode(in.readRawVarint32());
                 break;
             }
             case 4: {
@@ -105,7 +107,7 @@ public final class Money implements Message {
         if (this.amount != null) {
             out.writeInt64(2, this.amount);
             if (this.currency != null) {
-                out.writeInt32Value(3, this.currency.value);
+                out.writeInt32Value(3, this.currency.code);
                 if (this.formattedName != null) {
                     out.writeString(4, this.formattedName);
                     return;
@@ -120,7 +122,7 @@ public final class Money implements Message {
     /**
      * Leaves formattedName null, so it is omitted on write.
      */
-    public Money(Long amount, CurrencyCode currency) {
+    public Money(Long amount, Currency currency) {
         this.amount = amount;
         this.currency = currency;
     }

@@ -6,7 +6,7 @@ import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
-import format.FlagComposer;
+import imaging.ImageReaderHolder;
 import proto.wire.CodedInputStream;
 import proto.wire.MissingFieldException;
 import proto.wire.ProtoHelper;
@@ -36,7 +36,7 @@ public final class PayGateAddPaymentAccountInfo extends ApiAddPaymentAccountInfo
   public Boolean cvvRequired;
 
   @Override
-  public final void writeFields(TypedWrapper w, boolean flatten, Class cls) throws IOException
+  public final void writeBody(TypedWrapper w, boolean flatten, Class cls) throws IOException
   {
     // A target of this class itself is turned into null, so every field gets written.
     if (cls != null && cls.equals(PayGateAddPaymentAccountInfo.class))
@@ -44,7 +44,7 @@ public final class PayGateAddPaymentAccountInfo extends ApiAddPaymentAccountInfo
       cls = null;
     }
     // The parent writes its fields first, so the fields here follow after them.
-    super.writeFields(w, flatten, cls);
+    super.writeBody(w, flatten, cls);
     if (cls == null)
     {
       // Every field here is required. Writing stops at the first null with MissingFieldException,
@@ -144,7 +144,7 @@ public final class PayGateAddPaymentAccountInfo extends ApiAddPaymentAccountInfo
     {
       // The type id 1132 is written as field 1 and has to match getId().
       w.writeSint32(1, 1132);
-      writeFields(w, flatten, cls);
+      writeBody(w, flatten, cls);
     }
     else
     {
@@ -169,7 +169,7 @@ public final class PayGateAddPaymentAccountInfo extends ApiAddPaymentAccountInfo
       return;
     }
     super.writeFields(tb, sp);
-    FlagComposer fc = Strings.startFields(tb, ", ", tb, sp);
+    ImageReaderHolder fc = Strings.startFields(tb, ", ", tb, sp);
     // A trailing "*" on a label marks a required field in the log text.
     fc.appendStringField(20, "publicKey*", publicKey);
     fc.appendObjectField(nameRequired, 21, "nameRequired*");

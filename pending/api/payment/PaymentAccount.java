@@ -6,7 +6,7 @@ import app.logging4.Logger2;
 import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
-import format.FlagComposer;
+import imaging.ImageReaderHolder;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.MissingFieldException;
@@ -37,7 +37,7 @@ public class PaymentAccount implements Message
   public String paymentGatewayName;
   public PaymentMethod paymentType;
   public String displayName;
-  public AccountType2 accountType;
+  public AccountType accountType;
   public boolean cvvRequired;
   public String expireYear;
   public String expireMonth;
@@ -117,7 +117,7 @@ public class PaymentAccount implements Message
       }
       if (accountType != null)
       {
-        w.writeInt32Value(27, accountType.code);
+        w.writeInt32Value(27, accountType.id);
       }
       // The primitive cvvRequired is written only when true. A false value and an absent one look
       // the same to a reader.
@@ -175,8 +175,8 @@ public class PaymentAccount implements Message
     tb.append("ApiPaymentAccount{");
     if (!sp.isDefault())
     {
-      // The number 4 is passed to FlagComposer as given. Its meaning is set inside that class.
-      FlagComposer fc = new FlagComposer(4, tb, sp);
+      // The number 4 is passed to ImageReaderHolder as given. Its meaning is set inside that class.
+      ImageReaderHolder fc = new ImageReaderHolder(4, tb, sp);
       fc.appendField(2, "paymentAccountId*", paymentAccountId);
       fc.appendObjectField(createdAt, 3, "createdAt*");
       fc.appendObjectField(status, 4, "status*");
@@ -299,7 +299,7 @@ public class PaymentAccount implements Message
                 cvvRequired = cis.readBool();
                 break;
               case 27:
-                accountType = AccountType2.fromCode(cis.readRawVarint32());
+                accountType = AccountType.fromId(cis.readRawVarint32());
                 break;
               case 26:
                 displayName = cis.readString();

@@ -1,10 +1,11 @@
 package api.payment;
 
+import app.logging4.Logger2;
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
-import format.MessageFormatter;
 import imaging.ImageReaderHolder;
 import proto.wire.CodedInputStream;
 import proto.wire.ProtoHelper;
@@ -34,9 +35,9 @@ public final class WalletCardTopUpRequest extends ApiWallet {
 
     @Override
     public final String toString() {
-        MessageRenderAction action = new MessageRenderAction(this, 18);
-        int mode = ProtoHelper.formatMode;
-        return MessageFormatter.render(action);
+        MessageWrapper action = new MessageWrapper(18, this);
+        int mode = ProtoHelper.defaultFlags;
+        return Logger2.buildMessage(action);
     }
 
     @Override
@@ -63,7 +64,7 @@ public final class WalletCardTopUpRequest extends ApiWallet {
             return;
         }
         super.writeFields(name, provider);
-        ImageReaderHolder builder = app.layout.coordinates.Strings.appendSeparator(name, ", ", name, provider);
+        ImageReaderHolder builder = app.layout.coordinates.Strings.startFields(name, ", ", name, provider);
         // cvv is printed through the provider-controlled string field.
         builder.appendStringField(5, "cvv", this.cvv);
         name.appendText("}");

@@ -77,16 +77,16 @@ public final class AccountInfo implements Message {
 	public final void writeFields(TemplateBuilder builder, StateProvider state) {
 		builder.append("AccountInfo{");
 		String suffix;
-		if (state.isDepthExceeded()) {
+		if (state.isDefault()) {
 			suffix = "..}";
 		} else {
 			ImageReaderHolder fields = new ImageReaderHolder(4, builder, state);
-			fields.appendString(2, "fullName", this.fullName);
-			fields.appendString(3, "imageUrl", this.imageUrl);
-			fields.appendString(4, "phone", this.phone);
-			fields.appendString(5, "email", this.email);
-			fields.appendString(6, "unverifiedEmail", this.unverifiedEmail);
-			fields.appendBoolean(this.passwordAuthEnabled, 7, "passwordAuthEnabled");
+			fields.appendStringField(2, "fullName", this.fullName);
+			fields.appendStringField(3, "imageUrl", this.imageUrl);
+			fields.appendStringField(4, "phone", this.phone);
+			fields.appendStringField(5, "email", this.email);
+			fields.appendStringField(6, "unverifiedEmail", this.unverifiedEmail);
+			fields.appendObjectField(this.passwordAuthEnabled, 7, "passwordAuthEnabled");
 			suffix = "}";
 		}
 		builder.append(suffix);
@@ -94,7 +94,7 @@ public final class AccountInfo implements Message {
 
 	@Override
 	public final TemplateBuilder wrapWriter(TemplateBuilder builder) {
-		ProtoHelper.print(this, builder);
+		ProtoHelper.writeTo(this, builder);
 		return builder;
 	}
 
@@ -133,16 +133,16 @@ public final class AccountInfo implements Message {
 
 	@Override
 	public final void parseFrom(CodedInputStream reader, PanelController context) throws IOException {
-		ProtoHelper.readAllFields(this, reader, context);
+		ProtoHelper.mergeFrom(this, reader, context);
 	}
 
 	@Override
 	public final String toString() {
-		// The text is built directly from writeFields with StateProvider.DEFAULT rather than
+		// The text is built directly from writeFields with StateProvider.ON rather than
 		// through Logger2.
 		int defaultFlags = ProtoHelper.defaultFlags;
 		TemplateBuilder builder = new TemplateBuilder();
-		writeFields(builder, StateProvider.DEFAULT);
+		writeFields(builder, StateProvider.ON);
 		return builder.toString();
 	}
 }

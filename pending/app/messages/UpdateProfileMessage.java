@@ -77,15 +77,15 @@ public final class UpdateProfileMessage implements Message {
 		builder.append("UpdateProfileMessage{");
 		String suffix;
 		// Past the depth limit the fields are skipped and the text is closed with "..}" instead.
-		if (state.isDepthExceeded()) {
+		if (state.isDefault()) {
 			suffix = "..}";
 		} else {
 			ImageReaderHolder fields = new ImageReaderHolder(4, builder, state);
 			// A trailing "*" marks a required field in the printed text.
-			fields.appendMessage(2, "user*", this.user);
-			fields.appendMessage(3, "restriction", this.restriction);
-			fields.appendString(1000, "accountFullName", this.accountFullName);
-			fields.appendString(1001, "accountImageUrl", this.accountImageUrl);
+			fields.appendField(2, "user*", this.user);
+			fields.appendField(3, "restriction", this.restriction);
+			fields.appendStringField(1000, "accountFullName", this.accountFullName);
+			fields.appendStringField(1001, "accountImageUrl", this.accountImageUrl);
 			suffix = "}";
 		}
 		builder.append(suffix);
@@ -93,7 +93,7 @@ public final class UpdateProfileMessage implements Message {
 
 	@Override
 	public final TemplateBuilder wrapWriter(TemplateBuilder builder) {
-		ProtoHelper.print(this, builder);
+		ProtoHelper.writeTo(this, builder);
 		return builder;
 	}
 
@@ -122,7 +122,7 @@ public final class UpdateProfileMessage implements Message {
 
 	@Override
 	public final void parseFrom(CodedInputStream reader, PanelController context) throws IOException {
-		ProtoHelper.readAllFields(this, reader, context);
+		ProtoHelper.mergeFrom(this, reader, context);
 	}
 
 	@Override

@@ -46,7 +46,7 @@ public final class AcceptOfferResponse implements Message {
                 throw new MissingFieldException("AcceptOfferResponse", "result");
             }
             // Only the status code is written; the enum itself is not serialized.
-            writer.writeInt32Value(3, result.code);
+            writer.writeInt32Value(3, result.value);
         }
     }
 
@@ -128,7 +128,7 @@ public final class AcceptOfferResponse implements Message {
     public String toString() {
         final Message message = this;
         final MessageWrapper wrapper = new MessageWrapper(12, message);
-        final int init = ProtoHelper.INIT;
+        final int init = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(wrapper);
     }
 

@@ -5,10 +5,10 @@ import imaging.ImageReaderHolder;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
-import logger.LoggerFactoryImpl;
+import app.logging4.Logger2;
 import app.messages.MessageWrapper;
 import app.messages.Money;
-import messages.Uuid;
+import app.messages.EntityId;
 import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
@@ -24,9 +24,9 @@ import proto.wire.ProtoHelper;
  */
 public class BaseCoupon implements Message {
     public ArrayList cashBonuses;
-    public Uuid companyId;
+    public EntityId companyId;
     public Money discountLimit;
-    public Uuid couponId;
+    public EntityId couponId;
     /**
      * Plain long with default 0. Zero is not written, so an expiresAt of 0 cannot be told from an
      * unset one.
@@ -60,10 +60,10 @@ public class BaseCoupon implements Message {
     public boolean parseField(CodedInputStream codedInputStream, PanelController panelController, int fieldNumber) throws IOException {
         switch (fieldNumber) {
             case 1:
-                this.couponId = (Uuid) codedInputStream.readMessage(panelController);
+                this.couponId = (EntityId) codedInputStream.readMessage(panelController);
                 return true;
             case 2:
-                this.companyId = (Uuid) codedInputStream.readMessage(panelController);
+                this.companyId = (EntityId) codedInputStream.readMessage(panelController);
                 return true;
             case 3:
                 // Read as a raw varint64 and written with writeInt64; both sides use the same
@@ -145,7 +145,7 @@ public class BaseCoupon implements Message {
         imageReaderHolder.appendObjectField(this.usagesCounter, 9, "usagesCounter*");
         imageReaderHolder.appendObjectField(this.newCustomerOnly, 10, "newCustomerOnly*");
         imageReaderHolder.appendObjectField(this.status, 11, "status*");
-        imageReaderHolder.appendMessageListField(12, "cashBonuses", this.cashBonuses);
+        imageReaderHolder.appendListField(12, "cashBonuses", this.cashBonuses);
         imageReaderHolder.appendField(13, "discountLimit", this.discountLimit);
         templateBuilder.appendText("}");
     }
@@ -153,12 +153,12 @@ public class BaseCoupon implements Message {
     @Override
     public String toString() {
         MessageWrapper messageWrapper = new MessageWrapper(22, this);
-        int mode = ProtoHelper.mode;
-        return LoggerFactoryImpl.toString(messageWrapper);
+        int mode = ProtoHelper.defaultFlags;
+        return Logger2.buildMessage(messageWrapper);
     }
 
     @Override // proto.wire.Message
-    public void writeTo(TypedWrapper typedWrapper, boolean typed, Class cls) throws IOException {
+    public void writeTo(TypedWrapper typedWrapper, boolean typed, Class<?> cls) throws IOException {
         if (cls != null && !cls.equals(BaseCoupon.class)) {
             // Uses getClass() in the message, so a subclass instance reports its own class name.
             throw new RuntimeException(getClass() + " does not extends " + String.valueOf(cls));
@@ -167,7 +167,7 @@ public class BaseCoupon implements Message {
         writeCouponFields(typedWrapper, typed, cls);
     }
 
-    public void writeCouponFields(TypedWrapper typedWrapper, boolean typed, Class cls) throws IOException {
+    public void writeCouponFields(TypedWrapper typedWrapper, boolean typed, Class<?> cls) throws IOException {
         // Null when cls is this class. A null cls passes through as null too, so both cases write
         // the fields.
         Class target = (cls == null || !cls.equals(BaseCoupon.class)) ? cls : null;
@@ -177,8 +177,8 @@ public class BaseCoupon implements Message {
         if (this.couponId == null) {
             throw new MissingFieldException("BaseCoupon", "couponId");
         }
-        Uuid uuid = this.couponId;
-        Class couponClass = typed ? Uuid.class : null;
+        EntityId uuid = this.couponId;
+        Class couponClass = typed ? EntityId.class : null;
         if (couponClass == null) {
             typedWrapper.writeGroup(1, typed, null, uuid);
         } else {
@@ -187,8 +187,8 @@ public class BaseCoupon implements Message {
         if (this.companyId == null) {
             throw new MissingFieldException("BaseCoupon", "companyId");
         }
-        Uuid company = this.companyId;
-        Class companyClass = typed ? Uuid.class : null;
+        EntityId company = this.companyId;
+        Class companyClass = typed ? EntityId.class : null;
         if (companyClass == null) {
             typedWrapper.writeGroup(2, typed, null, company);
         } else {

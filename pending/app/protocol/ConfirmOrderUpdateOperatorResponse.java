@@ -1,13 +1,14 @@
 package app.protocol;
 
-import fields.FieldTextHolder;
+import app.messages.MessageWrapper;
+import imaging.ImageReaderHolder;
 import app.flags.StateProvider;
 import java.io.IOException;
 import app.logging4.Logger2;
-import messages.Uuid;
+import app.messages.EntityId;
 import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
-import strings.StringModels;
+import app.layout.coordinates.Strings;
 import app.util.text.TemplateBuilder;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
@@ -19,7 +20,7 @@ import proto.wire.ProtoHelper;
  */
 public final class ConfirmOrderUpdateOperatorResponse implements Message {
 
-    public Uuid orderId;
+    public EntityId orderId;
 
     public OrderFailureReason error;
 
@@ -34,7 +35,7 @@ public final class ConfirmOrderUpdateOperatorResponse implements Message {
 
     @Override
     public final String toString() {
-        return Logger2.buildMessage(new CurrencyPrinter(this, 12));
+        return Logger2.buildMessage(new MessageWrapper(12, this));
     }
 
     @Override
@@ -49,7 +50,7 @@ public final class ConfirmOrderUpdateOperatorResponse implements Message {
         if (i == 1) {
             this.success = codedInputStream.readBool();
         } else if (i == 2) {
-            this.orderId = (Uuid) codedInputStream.readMessage(panelController);
+            this.orderId = (EntityId) codedInputStream.readMessage(panelController);
         } else if (i != 3) {
             return false;
         } else {
@@ -84,9 +85,9 @@ public final class ConfirmOrderUpdateOperatorResponse implements Message {
             templateBuilder.appendText("..}");
             return;
         }
-        FieldTextHolder fieldTextHolder = new FieldTextHolder(4, templateBuilder, stateProvider);
+        ImageReaderHolder fieldTextHolder = new ImageReaderHolder(4, templateBuilder, stateProvider);
         fieldTextHolder.appendObjectField(this.success, 1, "success*");
-        fieldTextHolder.writeFieldTextIfSet(2, "orderId", this.orderId);
+        fieldTextHolder.appendField(2, "orderId", this.orderId);
         fieldTextHolder.appendObjectField(this.error, 3, "error");
         templateBuilder.appendText("}");
     }
@@ -111,9 +112,9 @@ public final class ConfirmOrderUpdateOperatorResponse implements Message {
                 // written.
                 if (bool != null) {
                     typedWrapper.writeBool(1, bool);
-                    Uuid uuid = this.orderId;
+                    EntityId uuid = this.orderId;
                     if (uuid != null) {
-                        typedWrapper.writeGroup(2, z, z ? Uuid.class : null, uuid);
+                        typedWrapper.writeGroup(2, z, z ? EntityId.class : null, uuid);
                     }
                     OrderFailureReason orderFailureReason = this.error;
                     if (orderFailureReason != null) {
@@ -127,7 +128,7 @@ public final class ConfirmOrderUpdateOperatorResponse implements Message {
                 throw new MissingFieldException("ConfirmOrderUpdateOperatorResponse", "success");
             }
         } else {
-            throw new RuntimeException(StringModels.concat(String.valueOf(ConfirmOrderUpdateOperatorResponse.class), " does not extends ", String.valueOf(cls)));
+            throw new RuntimeException(Strings.concat(String.valueOf(ConfirmOrderUpdateOperatorResponse.class), " does not extends ", String.valueOf(cls)));
         }
     }
 }

@@ -5,7 +5,7 @@ import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.messages.BaseRecord;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
@@ -19,22 +19,22 @@ import proto.wire.ProtoHelper;
  */
 public final class CreateOrderCustomerResponse extends BaseRecord {
     public CreateOrderError error;
-    public Uuid orderId;
+    public EntityId orderId;
 
     @Override
-    public final void writeRecordBody(TypedWrapper writer, boolean ignoreDefault, Class rootClass) throws IOException {
+    public final void writeFields(TypedWrapper writer, boolean ignoreDefault, Class rootClass) throws IOException {
         // Unlike the standalone messages, another rootClass does not throw here; it is passed up
         // so the base record can handle it.
         if (rootClass == null || rootClass.equals(CreateOrderCustomerResponse.class)) {
             rootClass = null;
         }
         // The base record fields are written before this class's own fields.
-        super.writeRecordBody(writer, ignoreDefault, rootClass);
+        super.writeFields(writer, ignoreDefault, rootClass);
         if (rootClass != null) {
             return;
         }
         if (this.orderId != null) {
-            Class writeToClass = ignoreDefault ? Uuid.class : null;
+            Class writeToClass = ignoreDefault ? EntityId.class : null;
             writer.writeGroup(10, ignoreDefault, writeToClass, this.orderId);
         }
         if (this.error != null) {
@@ -51,7 +51,7 @@ public final class CreateOrderCustomerResponse extends BaseRecord {
             return;
         }
         writer.writeSint32(1, 1203);
-        writeRecordBody(writer, ignoreDefault, rootClass);
+        writeFields(writer, ignoreDefault, rootClass);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class CreateOrderCustomerResponse extends BaseRecord {
         super.writeFields(writer, defaultInstance);
         // The printer is created after the base fields have been printed, joined to them with ",
         // ".
-        ImageReaderHolder holder = Strings.printerAfter(writer, ", ", writer, defaultInstance);
+        ImageReaderHolder holder = Strings.startFields(writer, ", ", writer, defaultInstance);
         holder.appendField(10, "orderId", this.orderId);
         holder.appendObjectField(this.error, 11, "error");
         writer.appendText("}");
@@ -79,7 +79,7 @@ public final class CreateOrderCustomerResponse extends BaseRecord {
     public final boolean parseField(CodedInputStream reader, PanelController stream, int fieldType) throws IOException {
         switch (fieldType) {
             case 10:
-                this.orderId = (Uuid) reader.readMessage(stream);
+                this.orderId = (EntityId) reader.readMessage(stream);
                 break;
             case 11:
                 this.error = CreateOrderError.fromCode(reader.readRawVarint32());
@@ -96,7 +96,7 @@ public final class CreateOrderCustomerResponse extends BaseRecord {
     public final String toString() {
         FieldDispatchWriter fieldWriter = new FieldDispatchWriter(this, 16);
         // reads ProtoHelper state so its class is initialized first
-        int initGuard = ProtoHelper.initGuard;
+        int initGuard = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(fieldWriter);
     }
 }

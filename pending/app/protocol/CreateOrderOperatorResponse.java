@@ -27,12 +27,12 @@ public final class CreateOrderOperatorResponse extends BaseRecord {
     }
 
     @Override
-    public void serializeFields(final TypedWrapper writer, boolean autoFlush, final Class baseType)
+    public void writeFields(final TypedWrapper writer, boolean autoFlush, final Class baseType)
             throws IOException {
         final Class nextBaseType = baseType != null && baseType.equals(CreateOrderOperatorResponse.class) ? null
                 : baseType;
         // The parent's fields are written before this class's, with the same collapsed base type.
-        super.serializeFields(writer, autoFlush, nextBaseType);
+        super.writeFields(writer, autoFlush, nextBaseType);
         if (nextBaseType == null) {
             final EntityId orderId = this.orderId;
             if (orderId != null) {
@@ -56,7 +56,7 @@ public final class CreateOrderOperatorResponse extends BaseRecord {
         }
         // The id 991 is written only when this class is the one being written.
         writer.writeSint32(1, 991); // message id
-        serializeFields(writer, autoFlush, baseType);
+        writeFields(writer, autoFlush, baseType);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class CreateOrderOperatorResponse extends BaseRecord {
         }
         // Parent fields print first; the ", " separator then joins this class's fields after them.
         super.writeFields(writer, writeContext);
-        final ImageReaderHolder fields = Strings.beginFields(writer, ", ", writer, writeContext);
+        final ImageReaderHolder fields = Strings.startFields(writer, ", ", writer, writeContext);
         fields.appendField(3, "orderId", this.orderId);
         fields.appendObjectField(this.error, 4, "error");
         writer.appendText("}");
@@ -100,7 +100,7 @@ public final class CreateOrderOperatorResponse extends BaseRecord {
     public String toString() {
         final Message message = this;
         final FieldDispatchWriter dispatchWriter = new FieldDispatchWriter(message, 18);
-        final int init = ProtoHelper.INIT;
+        final int init = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(dispatchWriter);
     }
 

@@ -1,13 +1,14 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import java.io.IOException;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.format.StringRenderer;
+import app.logging4.Logger2;
 import app.layout.coordinates.Strings;
 import app.messages.LabelInfo;
 import app.messages.TimePuid;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
@@ -20,7 +21,7 @@ import proto.wire.ProtoHelper;
 public final class Driver
         extends LabelInfo {
 
-    public Uuid driverId;
+    public EntityId driverId;
     public Car car;
     public String driverLicense;
     public String about;
@@ -43,7 +44,7 @@ public final class Driver
             return;
         }
         if (driverId != null) {
-            writer.writeGroup(2, allow_field_numbs, allow_field_numbs ? Uuid.class : null, driverId);
+            writer.writeGroup(2, allow_field_numbs, allow_field_numbs ? EntityId.class : null, driverId);
         }
         if (car != null) {
             writer.writeGroup(4, allow_field_numbs, allow_field_numbs ? Car.class : null, car);
@@ -102,7 +103,7 @@ public final class Driver
         copy.icon = icon;
         copy.iconUrl = iconUrl;
         // copying
-        final Uuid driverId = this.driverId;
+        final EntityId driverId = this.driverId;
         if (driverId != null) {
             copy.driverId = driverId.copy();
         }
@@ -122,7 +123,7 @@ public final class Driver
             // field added to it must also be added here.
             final TimePuid copy$ = new TimePuid();
             copy$.time = driverStateChangeUnique.time;
-            final Uuid unique = driverStateChangeUnique.unique;
+            final EntityId unique = driverStateChangeUnique.unique;
             if (unique != null) {
                 copy$.unique = unique.copy();
             }
@@ -157,17 +158,17 @@ public final class Driver
     }
 
     @Override
-    public void describe(final TemplateBuilder output,
+    public void writeFields(final TemplateBuilder output,
                          final StateProvider rpb) {
         output.appendText("Driver{");
         if (rpb.isDefault()) {
             output.appendText("..}");
             return;
         }
-        super.describe(output, rpb);
+        super.writeFields(output, rpb);
         // beginFields writes the ", " separator after the parent's description and before this
         // class's fields.
-        final ImageReaderHolder fw = Strings.beginFields(output, ", ", output, rpb);
+        final ImageReaderHolder fw = Strings.startFields(output, ", ", output, rpb);
         fw.appendField(2, "driverId", driverId);
         fw.appendField(4, "car", car);
         fw.appendStringField(5, "driverLicense", driverLicense);
@@ -220,7 +221,7 @@ public final class Driver
                 return true;
             }
             case 2: {
-                driverId = (Uuid) input.readMessage(extensionRegistry);
+                driverId = (EntityId) input.readMessage(extensionRegistry);
                 return true;
             }
             case 4: {
@@ -246,9 +247,9 @@ public final class Driver
 
     @Override
     public String toString() {
-        final MessageDescriber describer = new MessageDescriber(this, 0);
-        final int mode = ProtoHelper.toStringMode;
-        return StringRenderer.render(describer);
+        final MessageWrapper describer = new MessageWrapper(0, this);
+        final int mode = ProtoHelper.defaultFlags;
+        return Logger2.buildMessage(describer);
     }
 
 }

@@ -1,7 +1,7 @@
 package app.protocol;
 
 import app.bridge3.TypedWrapper;
-import printing.FieldPrinter;
+import imaging.ImageReaderHolder;
 import app.flags.StateProvider;
 import java.io.IOException;
 import app.ui.panel.PanelController;
@@ -50,9 +50,9 @@ public final class DriverLookupRequest implements Message {
         if (isDefault) {
             str = "..}";
         } else {
-            FieldPrinter printer = new FieldPrinter(4, body_writer, method_callback);
-            printer.appendString(2, "vehiclePlate", this.vehiclePlate);
-            printer.appendString(3, "phoneNumber", this.phoneNumber);
+            ImageReaderHolder printer = new ImageReaderHolder(4, body_writer, method_callback);
+            printer.appendStringField(2, "vehiclePlate", this.vehiclePlate);
+            printer.appendStringField(3, "phoneNumber", this.phoneNumber);
         }
         body_writer.appendText(str);
     }
@@ -98,11 +98,11 @@ public final class DriverLookupRequest implements Message {
 
     @Override
     public String toString() {
-        int marker = ProtoHelper.marker;
+        int marker = ProtoHelper.defaultFlags;
         TemplateBuilder builder = new TemplateBuilder();
         // Printing with the default provider takes the default branch in write, so this output
         // shows "DriverLookupRequest{..}" and no field values.
-        writeFields(builder, StateProvider.DEFAULT);
+        writeFields(builder, StateProvider.ON);
         return builder.toString();
     }
 }

@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import imaging.ImageReaderHolder;
@@ -11,7 +12,7 @@ import app.messages.GeoPoint;
 import app.messages.MapServiceType;
 import app.messages.ProfileDocument;
 import app.messages.UnitSystem;
-import messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import app.layout.coordinates.Strings;
@@ -28,7 +29,7 @@ public final class DriverProfileExtra implements Message {
     public String companyName;
     public UnitSystem measurement;
     public Currency currency;
-    public ArrayList<Uuid> paymentGatewayIds;
+    public ArrayList<EntityId> paymentGatewayIds;
     public Boolean canChangeProfile;
     public Boolean requiredDriverPicture;
     public ArrayList<ProfileDocument> companyDocuments;
@@ -111,13 +112,13 @@ public final class DriverProfileExtra implements Message {
                         if (location != null) {
                             writer.writeGroup(19, messageAlwaysAsGroup, messageAlwaysAsGroup ? GeoPoint.class : null, location);
                         }
-                        ArrayList<Uuid> gatewayIds = this.paymentGatewayIds;
+                        ArrayList<EntityId> gatewayIds = this.paymentGatewayIds;
                         if (gatewayIds != null) {
                             // Each gateway id becomes its own field 21 entry, and list order is
                             // kept. Null elements are passed straight to writeGroup without a
                             // check.
-                            for (Uuid gatewayId : gatewayIds) {
-                                writer.writeGroup(21, messageAlwaysAsGroup, messageAlwaysAsGroup ? Uuid.class : null, gatewayId);
+                            for (EntityId gatewayId : gatewayIds) {
+                                writer.writeGroup(21, messageAlwaysAsGroup, messageAlwaysAsGroup ? EntityId.class : null, gatewayId);
                             }
                         }
                         Boolean flag = this.canChangeProfile;
@@ -153,7 +154,7 @@ public final class DriverProfileExtra implements Message {
                                             if (status != null) {
                                                 // payoutStatus writes its .value, while the other
                                                 // enums here write .code.
-                                                writer.writeInt32Value(30, status.value);
+                                                writer.writeInt32Value(30, status.code);
                                             }
                                             boolean enabled = this.alwaysAllowJobs;
                                             // false booleans and zero numbers are left out. On
@@ -338,8 +339,8 @@ public final class DriverProfileExtra implements Message {
             if (this.paymentGatewayIds == null) {
                 this.paymentGatewayIds = new ArrayList<>();
             }
-            ArrayList<Uuid> gatewayIds = this.paymentGatewayIds;
-            gatewayIds.add((Uuid) codedInputStream.readMessage(messageReadContext));
+            ArrayList<EntityId> gatewayIds = this.paymentGatewayIds;
+            gatewayIds.add((EntityId) codedInputStream.readMessage(messageReadContext));
         } else if (fieldNumber == 22) {
             this.canChangeProfile = codedInputStream.readBool();
         } else if (fieldNumber == 24) {
@@ -439,8 +440,8 @@ public final class DriverProfileExtra implements Message {
 
     @Override
     public final String toString() {
-        MessageDescriber messageDescriber = new MessageDescriber(this, 6);
-        int flags = ProtoHelper.flags;
+        MessageWrapper messageDescriber = new MessageWrapper(6, this);
+        int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(messageDescriber);
     }
 }

@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 
 import app.flags.StateProvider;
@@ -94,7 +95,7 @@ public final class DriverProperties extends ProfileProperties {
       builder.appendText("..}");
     } else {
       super.writeFields(builder, stateProvider);
-      ImageReaderHolder b2 = Strings.beginFields(builder, ", ", builder, stateProvider);
+      ImageReaderHolder b2 = Strings.startFields(builder, ", ", builder, stateProvider);
       Boolean bool = this.futureOrdersWhenOffline;
       b2.appendObjectField(bool, 2, "getFutureOrdersWhenOffline*");
       b2.appendListField(3, "enabledTariffIds", this.enabledTariffIds);
@@ -133,18 +134,18 @@ public final class DriverProperties extends ProfileProperties {
 
   @Override
   public String toString() {
-    MessageDescriber describer = new MessageDescriber(this, 7);
+    MessageWrapper describer = new MessageWrapper(7, this);
     int flags = ProtoHelper.defaultFlags;
     return Logger2.buildMessage(describer);
   }
 
   @Override
-  public void writeFields(TypedWrapper writer, boolean describerFlag, Class explicitClass) throws IOException {
+  public void writeBody(TypedWrapper writer, boolean describerFlag, Class explicitClass) throws IOException {
     // A request for exactly this class means "write everything", so it is cleared to null before
     // reaching the parent.
     boolean inherited = explicitClass != null && explicitClass.equals(DriverProperties.class);
     if (inherited) explicitClass = null;
-    super.writeFields(writer, describerFlag, explicitClass);
+    super.writeBody(writer, describerFlag, explicitClass);
 
     if (explicitClass == null) {
       Boolean bool = this.futureOrdersWhenOffline;
@@ -182,7 +183,7 @@ public final class DriverProperties extends ProfileProperties {
       // Writes the type id 408 under tag 1 before the fields; any other explicit class is passed
       // to the parent.
       writer.writeSint32(1, 408);
-      writeFields(writer, describerFlag, explicitClass);
+      writeBody(writer, describerFlag, explicitClass);
     }
   }
 }

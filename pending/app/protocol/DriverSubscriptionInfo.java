@@ -1,8 +1,9 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.format.TextBuilder;
+import app.logging4.Logger2;
 import app.layout.coordinates.Strings;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
@@ -144,9 +145,9 @@ public final class DriverSubscriptionInfo implements Message {
     }
 
     public final String toString() {
-        MessageDescriber writer = new MessageDescriber(this, 13);
+        MessageWrapper writer = new MessageWrapper(13, this);
         // the value is not used; only ProtoHelper is touched
         int flags = ProtoHelper.defaultFlags;
-        return TextBuilder.build(writer);
+        return Logger2.buildMessage(writer);
     }
 }

@@ -5,10 +5,10 @@ import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.messages.EntityId;
-import app.messages.Envelope;
+import api.payment.Fee;
 import app.messages.PaymentMethod;
 import app.messages.ProfileDocument;
-import app.messages.TravelMode;
+import api.payment.TravelMode;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
@@ -101,7 +101,7 @@ public class Tariff extends TariffFare
 	 * When asked to write as another class, only the parent handles it, so no Tariff fields and no
 	 * Tariff id are emitted.
 	 */
-	@Override public void writeTo(TypedWrapper out, boolean asData, Class writeAs) throws IOException
+	@Override public void writeTo(TypedWrapper out, boolean asData, Class<?> writeAs) throws IOException
 	{
 		if (writeAs != null && !writeAs.equals(Tariff.class))
 		{
@@ -118,7 +118,7 @@ public class Tariff extends TariffFare
 	 * A cast naming this class is the same as no cast. Any other cast skips every Tariff field and
 	 * leaves the parent to write its own part.
 	 */
-	@Override public void writeFields(TypedWrapper out, boolean asData, Class cast) throws IOException
+	@Override public void writeFields(TypedWrapper out, boolean asData, Class<?> cast) throws IOException
 	{
 		if (cast != null && cast.equals(Tariff.class)) cast = null;
 		super.writeFields(out, asData, cast);
@@ -173,9 +173,9 @@ public class Tariff extends TariffFare
 			if (tariffDocuments != null)
 				for (ProfileDocument locVar : (ArrayList<ProfileDocument>) tariffDocuments) out.writeGroup(48, asData, asData ? ProfileDocument.class : null, locVar);
 			if (passengerFees != null)
-				for (Envelope value : (ArrayList<Envelope>) this.passengerFees) out.writeGroup(49, asData, asData ? Envelope.class : null, value);
+				for (Fee value : (ArrayList<Fee>) this.passengerFees) out.writeGroup(49, asData, asData ? Fee.class : null, value);
 			if (driverFees != null)
-				for (Envelope value : (ArrayList<Envelope>) this.driverFees) out.writeGroup(51, asData, asData ? Envelope.class : null, value);
+				for (Fee value : (ArrayList<Fee>) this.driverFees) out.writeGroup(51, asData, asData ? Fee.class : null, value);
 			// The default is true, so only false is written. A reader that gets no field 52 keeps
 			// its own initial value of true.
 			if (!shareCancellationFeeWithDriver) out.writeBool(52, shareCancellationFeeWithDriver);
@@ -184,7 +184,7 @@ public class Tariff extends TariffFare
 			if (workingZoneIds != null)
 				for (EntityId value : (ArrayList<EntityId>) this.workingZoneIds) out.writeGroup(55, asData, asData ? EntityId.class : null, value);
 			if (isInvisibleForCustomers) out.writeBool(56, isInvisibleForCustomers);
-			if (travelMode != null) out.writeInt32Value(57, travelMode.code);
+			if (travelMode != null) out.writeInt32Value(57, travelMode.value);
 			if (addonUrl != null) out.writeString(58, addonUrl);
 			if (maxPriceMultiplier != 0) out.writeDouble(60, maxPriceMultiplier);
 		}
@@ -368,11 +368,11 @@ public class Tariff extends TariffFare
 				return true;
 			case 49:
 				if (passengerFees == null) passengerFees = new ArrayList();
-				passengerFees.add( (Envelope) in.readMessage(registry));
+				passengerFees.add( (Fee) in.readMessage(registry));
 				return true;
 			case 51:
 				if (driverFees == null) driverFees = new ArrayList();
-				driverFees.add( (Envelope) in.readMessage(registry));
+				driverFees.add( (Fee) in.readMessage(registry));
 				return true;
 			case 52:
 				shareCancellationFeeWithDriver = in.readBool();

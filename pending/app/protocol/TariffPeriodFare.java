@@ -33,7 +33,7 @@ public final class TariffPeriodFare extends TariffFare {
 
     public String endTime;
 
-    @Override public void serializeFields(TypedWrapper wrapper, boolean asField, Class clazz) throws IOException {
+    @Override public void writeFields(TypedWrapper wrapper, boolean asField, Class clazz) throws IOException {
         // Asking for this exact class is treated as asking for the full object, so the parent
         // writes its fields and this class adds its own.
         if (clazz != null && clazz.equals(TariffPeriodFare.class)) {
@@ -41,7 +41,7 @@ public final class TariffPeriodFare extends TariffFare {
         }
         // Parent fields go first, then this class's tags, matching the order writeFields prints
         // them.
-        super.serializeFields(wrapper, asField, clazz);
+        super.writeFields(wrapper, asField, clazz);
         // A non-null clazz here names an ancestor, so only the parent part is written.
         if (clazz == null) {
             String localValue = this.name;
@@ -80,7 +80,7 @@ public final class TariffPeriodFare extends TariffFare {
         // writeTo, which writes that ancestor's id.
         if (clazz == null || clazz.equals(TariffPeriodFare.class)) {
             wrapper.writeSint32(1, 280);
-            serializeFields(wrapper, asField, clazz);
+            writeFields(wrapper, asField, clazz);
             return;
         }
         super.writeTo(wrapper, asField, clazz);
@@ -99,11 +99,11 @@ public final class TariffPeriodFare extends TariffFare {
         super.writeFields(builder, flags);
         ArrayList localArrayList;
         // The holder puts ", " between entries after the parent's fields.
-        ImageReaderHolder holder = Strings.withSeparator(builder, ", ", builder, flags);
-        holder.appendString(3, "name*", this.name);
+        ImageReaderHolder holder = Strings.startFields(builder, ", ", builder, flags);
+        holder.appendStringField(3, "name*", this.name);
         localArrayList = this.days;
-        FeatureToggles toggles = flags.field(5);
-        if (!toggles.isHidden() && (localArrayList != null || toggles.showsNull())) {
+        FeatureToggles toggles = flags.getToggle(5);
+        if (!toggles.isEnabled() && (localArrayList != null || toggles.isVisible())) {
             // The holder's paused flag tracks whether something was already printed, so the days
             // entry gets a leading separator and the entries after it see one written.
             if (holder.paused) {
@@ -117,7 +117,7 @@ public final class TariffPeriodFare extends TariffFare {
             } else {
                 // Collapsed output shows {..} and records the list size in the raw buffer instead
                 // of listing the days.
-                if (toggles.isCollapsed()) {
+                if (toggles.isLocked()) {
                     builder.appendText("{..}");
                     local.append("[").append(localArrayList.size());
                 } else {
@@ -139,8 +139,8 @@ public final class TariffPeriodFare extends TariffFare {
                 builder.appendText("]");
             }
         }
-        holder.appendString(7, "beginTime*", this.beginTime);
-        holder.appendString(8, "endTime*", this.endTime);
+        holder.appendStringField(7, "beginTime*", this.beginTime);
+        holder.appendStringField(8, "endTime*", this.endTime);
         builder.appendText("}");
     }
 

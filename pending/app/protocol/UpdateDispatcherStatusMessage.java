@@ -1,12 +1,13 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
-import printing.FieldPrinter;
+import imaging.ImageReaderHolder;
 import app.flags.StateProvider;
 import java.io.IOException;
 import app.messages.EntityId;
 import app.ui.panel.PanelController;
-import printing.Printer;
+import app.logging4.Logger2;
 import app.util.text.TemplateBuilder;
 import app.layout.coordinates.Strings;
 import proto.wire.CodedInputStream;
@@ -54,10 +55,10 @@ public final class UpdateDispatcherStatusMessage implements Message {
         if (isDefault) {
             str = "..}";
         } else {
-            FieldPrinter printer = new FieldPrinter(4, body_writer, method_callback);
-            printer.appendMessage(1, "dispatcherId", this.dispatcherId);
+            ImageReaderHolder printer = new ImageReaderHolder(4, body_writer, method_callback);
+            printer.appendField(1, "dispatcherId", this.dispatcherId);
             // status is field 3. Field 2 is not used by this message.
-            printer.appendValue(this.status, 3, "status*");
+            printer.appendObjectField(this.status, 3, "status*");
         }
         body_writer.appendText(str);
     }
@@ -108,8 +109,8 @@ public final class UpdateDispatcherStatusMessage implements Message {
 
     @Override
     public String toString() {
-        MessageCallback callback = new MessageCallback(this, 14);
-        int marker = ProtoHelper.marker;
-        return Printer.print(callback);
+        MessageWrapper callback = new MessageWrapper(14, this);
+        int marker = ProtoHelper.defaultFlags;
+        return Logger2.buildMessage(callback);
     }
 }

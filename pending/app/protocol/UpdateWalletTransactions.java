@@ -1,9 +1,10 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.logging4.Logger2;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
@@ -21,7 +22,7 @@ import proto.wire.ProtoHelper;
 public final class UpdateWalletTransactions
         implements Message {
     public ArrayList transactions;
-    public Uuid walletId;
+    public EntityId walletId;
 
     @Override
     public final int getId() {
@@ -63,7 +64,7 @@ public final class UpdateWalletTransactions
             break;
 
         case 2:
-            walletId = (Uuid) input.readMessage(context);
+            walletId = (EntityId) input.readMessage(context);
             break;
         }
         return res;
@@ -77,7 +78,7 @@ public final class UpdateWalletTransactions
 
     @Override
     public final String toString() {
-        return Logger2.buildMessage(new CouponStringSupplier(5, this));
+        return Logger2.buildMessage(new MessageWrapper(5, this));
     }
 
     @Override
@@ -116,7 +117,7 @@ public final class UpdateWalletTransactions
             if (walletId == null) {
                 throw new MissingFieldException("UpdateWalletTransactions", "walletId");
             }
-            writer.writeGroup(2, typed, typed ? Uuid.class : null, walletId);
+            writer.writeGroup(2, typed, typed ? EntityId.class : null, walletId);
             if (transactions != null) {
                 for (WalletTransactionInfo transaction : (ArrayList<WalletTransactionInfo>) transactions) {
                     writer.writeGroup(3, typed, typed ? WalletTransactionInfo.class : null, transaction);

@@ -62,14 +62,14 @@ public final class WalletCreateRequest implements Message
 	}
 
 	/**
-	 * This passes StateProvider.DEFAULT, which the default check in appendFields may catch so that
+	 * This passes StateProvider.ON, which the default check in appendFields may catch so that
 	 * only the class name and "..}" appear.
 	 */
 	@Override public final String toString()
 	{
 		int flags = ProtoHelper.defaultFlags;
 		TemplateBuilder b = new TemplateBuilder();
-		writeFields(b, StateProvider.DEFAULT);
+		writeFields(b, StateProvider.ON);
 		return b.toString();
 	}
 
@@ -91,7 +91,7 @@ public final class WalletCreateRequest implements Message
 			buffer.buffer.append("merchantId*");
 			buffer.appendText("=");
 			if (pmerchantId == null) buffer.appendText("null");
-			else if (!lmerchantId.isLocked()) pmerchantId.appendFields(buffer, lmerchantId.getOption(5));
+			else if (!lmerchantId.isLocked()) pmerchantId.writeFields(buffer, lmerchantId.getOption(5));
 			else buffer.appendText("{..}");
 		}
 		buffer.appendText("}");
