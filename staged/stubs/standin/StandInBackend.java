@@ -1,0 +1,225 @@
+/*
+ * Stand-in for the taxi service's backend logic behind StandInServer (the real backend commands
+ * the drivers' apps and is not rebuilt). It answers what the app sends from the requests and a
+ * small state: phone verification types, authentication and login until the session is signed in,
+ * going online and offline, offers and their acceptance, order status changes.
+ */
+package standin;
+
+import app.messages.AccountStatus;
+import app.messages.AuthFailedResponse;
+import app.messages.AuthFailureReason;
+import app.messages.AuthResult;
+import app.messages.AuthSucceededResponse;
+import app.messages.AuthenticateRequest;
+import app.messages.AuthenticateResponse;
+import app.messages.ContinueMode;
+import app.messages.EntityId;
+import app.messages.LoginRequest;
+import app.messages.LogoutRequest;
+import app.messages.PhoneVerificationTypesRequest;
+import app.messages.PhoneVerificationTypesResponse;
+import app.messages.VerificationMethod;
+import app.protocol.AcceptOfferDriverRequest;
+import app.protocol.AcceptOfferResponse;
+import app.protocol.DriverStatus;
+import app.protocol.OfferDriverMessage;
+import app.protocol.OrderStatus;
+import app.protocol.SendCreditStatus;
+import app.protocol.StatusChangeResponse;
+import app.protocol.UpdateMyStatusMessage;
+import app.protocol.UpdateOrderStatusMessage;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import proto.wire.Message;
+
+public class StandInBackend {
+    /** Offers stay open this long. */
+    public static final long OFFER_TTL_MS = 30000;
+
+    private final SecureRandom random = new SecureRandom();
+    /** Auth permits handed out by authentication, with the driver profile each signs in to. */
+    public final Map<EntityId, EntityId> permits = new ConcurrentHashMap<>();
+    /** Open offers by id, with the order each is for. */
+    public final Map<EntityId, EntityId> offers = new ConcurrentHashMap<>();
+    /** Orders by id, with their status. */
+    public final Map<EntityId, OrderStatus> orders = new ConcurrentHashMap<>();
+    /** The session of the driver each accepted order is assigned to. */
+    public final Map<EntityId, Session> assignments = new ConcurrentHashMap<>();
+    public final List<Session> sessions = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** What the server knows of one app connection. */
+    public final class Session {
+        public EntityId authPermitId;
+        public EntityId profileId;
+        public EntityId sessionId;
+        public DriverStatus status = DriverStatus.OFFLINE;
+        /** Where queued messages go; the server sets it for the connection. */
+        public volatile java.util.function.Consumer<Message> sender;
+        private final List<Message> pushes = new ArrayList<>();
+
+        public boolean signedIn() {
+            return sessionId != null;
+        }
+
+        /** Queues a message for the server to send to this app after the current answer. */
+        public synchronized void push(Message m) {
+            pushes.add(m);
+        }
+
+        /** Sends the queued messages, in order. */
+        public void flush() {
+            List<Message> out;
+            synchronized (this) {
+                out = new ArrayList<>(pushes);
+                pushes.clear();
+            }
+            java.util.function.Consumer<Message> to = sender;
+            if (to != null) {
+                out.forEach(to);
+            }
+        }
+    }
+
+    public Session newSession() {
+        Session s = new Session();
+        sessions.add(s);
+        return s;
+    }
+
+    public EntityId newId() {
+        return new EntityId(random.nextLong(), random.nextLong());
+    }
+
+    /** The answer to a request of the app; null when the server has none for it. */
+    public Message answer(Session s, Message request) {
+        if (request instanceof PhoneVerificationTypesRequest) {
+            String phone = ((PhoneVerificationTypesRequest) request).phoneNumber;
+            PhoneVerificationTypesResponse r = new PhoneVerificationTypesResponse();
+            r.phoneVerificationTypes = new ArrayList();
+            // A number of at least 7 digits can get a code by SMS or by a missed call.
+            if (phone != null && phone.replaceAll("\\D", "").length() >= 7) {
+                r.phoneVerificationTypes.add(VerificationMethod.SERVER_SMS);
+                r.phoneVerificationTypes.add(VerificationMethod.SERVER_MISSED_CALL);
+            }
+            return r;
+        }
+        if (request instanceof AuthenticateRequest) {
+            String token = ((AuthenticateRequest) request).token;
+            AuthenticateResponse r = new AuthenticateResponse();
+            if (token == null || token.trim().isEmpty()) {
+                r.result = AuthResult.INVALID_TOKEN;
+            } else {
+                r.result = AuthResult.OK;
+                r.authPermitId = newId();
+                permits.put(r.authPermitId, newId());
+            }
+            return r;
+        }
+        if (request instanceof LoginRequest) {
+            return login(s, (LoginRequest) request);
+        }
+        if (request instanceof LogoutRequest) {
+            if (s.authPermitId != null) {
+                permits.remove(s.authPermitId);
+            }
+            s.sessionId = null;
+            s.status = DriverStatus.OFFLINE;
+            return null;
+        }
+        if (request instanceof UpdateMyStatusMessage) {
+            StatusChangeResponse r = new StatusChangeResponse();
+            r.success = s.signedIn();
+            if (s.signedIn()) {
+                s.status = ((UpdateMyStatusMessage) request).status;
+            }
+            return r;
+        }
+        if (request instanceof AcceptOfferDriverRequest) {
+            return acceptOffer(s, (AcceptOfferDriverRequest) request);
+        }
+        return null;
+    }
+
+    /** A message the app sent without waiting for an answer. */
+    public void onMessage(Session s, Message message) {
+        if (message instanceof UpdateMyStatusMessage && s.signedIn()) {
+            s.status = ((UpdateMyStatusMessage) message).status;
+        }
+    }
+
+    private Message login(Session s, LoginRequest req) {
+        EntityId profile = req.authPermitId == null ? null : permits.get(req.authPermitId);
+        if (profile == null) {
+            AuthFailedResponse r = new AuthFailedResponse();
+            r.result = AuthFailureReason.NO_REGISTRATION;
+            return r;
+        }
+        s.authPermitId = req.authPermitId;
+        s.profileId = profile;
+        s.sessionId = req.sessionId != null ? req.sessionId : newId();
+        AuthSucceededResponse r = new AuthSucceededResponse();
+        r.authPermitId = req.authPermitId;
+        r.result = req.sessionId != null ? ContinueMode.CONTINUE : ContinueMode.RESET;
+        r.sessionId = s.sessionId;
+        r.profileId = profile;
+        r.profileState = AccountStatus.ACTIVE;
+        return r;
+    }
+
+    /** Offers an order to every online driver; returns the offer id. */
+    public EntityId offerToOnlineDrivers() {
+        EntityId orderId = newId();
+        EntityId offerId = newId();
+        orders.put(orderId, OrderStatus.SEARCH);
+        offers.put(offerId, orderId);
+        for (Session s : sessions) {
+            if (s.signedIn() && s.status == DriverStatus.ONLINE) {
+                OfferDriverMessage offer = new OfferDriverMessage();
+                offer.offerId = offerId;
+                offer.orderId = orderId;
+                offer.driverId = s.profileId;
+                offer.expiresAt = System.currentTimeMillis() + OFFER_TTL_MS;
+                s.push(offer);
+                s.flush();
+            }
+        }
+        return offerId;
+    }
+
+    private Message acceptOffer(Session s, AcceptOfferDriverRequest req) {
+        AcceptOfferResponse r = new AcceptOfferResponse();
+        EntityId orderId = req.offerId == null ? null : offers.remove(req.offerId);
+        if (orderId == null || !s.signedIn()) {
+            r.result = SendCreditStatus.FAILED;
+            return r;
+        }
+        r.result = SendCreditStatus.SUCCEEDED;
+        s.status = DriverStatus.BUSY;
+        UpdateOrderStatusMessage update = new UpdateOrderStatusMessage();
+        update.orderId = orderId;
+        update.orderStatus = OrderStatus.ASSIGNED;
+        orders.put(orderId, update.orderStatus);
+        assignments.put(orderId, s);
+        s.push(update);
+        return r;
+    }
+
+    /** Moves an order on (arrived, started, finished ...) and tells its driver's app. */
+    public void setOrderStatus(EntityId orderId, OrderStatus status) {
+        Session s = assignments.get(orderId);
+        orders.put(orderId, status);
+        if (s != null) {
+            UpdateOrderStatusMessage update = new UpdateOrderStatusMessage();
+            update.orderId = orderId;
+            update.orderStatus = status;
+            s.push(update);
+            s.flush();
+        }
+    }
+}
