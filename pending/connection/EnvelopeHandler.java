@@ -69,7 +69,7 @@ public final class EnvelopeHandler implements Supplier {
                 ack.ackId = lastMessageId;
                 // The ack is written before the envelope is queued, so it does not wait on
                 // handling.
-                connection.write(ack);
+                connection.sendOutgoing(ack);
 
                 h.sender.enqueue(new EnvelopeTask(1, env, connection));
                 break;
@@ -115,7 +115,7 @@ public final class EnvelopeHandler implements Supplier {
                 // The reply carries our arrival time as the server time and echoes the sender's
                 // timestamp.
                 ping.serverTime = receivedAt;
-                ((WebSocketConnection) h.attachedConnection.get()).write(ping);
+                ((WebSocketConnection) h.attachedConnection.get()).sendOutgoing(ping);
                 break;
             }
             default: {

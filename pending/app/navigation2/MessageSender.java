@@ -209,7 +209,7 @@ public abstract class MessageSender {
                     envelope = new Envelope2();
                     envelope.requestId = id;
                     envelope.messages = Collections.singletonList(message);
-                    envelope.expectsReply = expectsReply;
+                    envelope.request = expectsReply;
                     break;
                 }
                 if (immediateMessages == null) {
@@ -260,7 +260,7 @@ public abstract class MessageSender {
             return false;
         }
         WebSocketConnection webSocketConnection = (WebSocketConnection) connectionHandler.attachedConnection.get();
-        return webSocketConnection != null && webSocketConnection.send(message);
+        return webSocketConnection != null && webSocketConnection.sendOutgoing(message);
     }
 
     public abstract Completable createHandshake();

@@ -299,7 +299,7 @@ public final class TaskSupplier implements Supplier {
                     Completable completion = sender.completion;
                     completion.getClass();
                     CompletableResumeNext resumed = new CompletableResumeNext(completion, closeStep);
-                    Completable stateWatch = connectionHandler.watchState(new ConnectionNoop(0), new ConstantSupplier(19));
+                    Completable stateWatch = connectionHandler.resumeWith(new ConnectionNoop(0), new ConstantSupplier(19));
                     CompletableSource[] sources = {pings, handledMessages, resumed};
                     // Errors from the three sources are delayed until all end; the state watch is
                     // then subscribed after them.

@@ -171,7 +171,7 @@ public final class WebSocketConnection {
         }
         logMessage(this.logger, "<--", message);
         try {
-            this.handler.handleMessage(this, message);
+            this.handler.onMessage(this, message);
         } catch (Throwable th) {
             String str = "Error while handling message: " + String.valueOf(message);
             this.logger.errorWithCause(str, th);
@@ -235,7 +235,7 @@ public final class WebSocketConnection {
         loggerBase.log(LogLevel.DEBUG, null, logAction);
         try {
             ConnectionHandler connectionHandler = this.handler;
-            connectionHandler.tasks.subscribe(connectionHandler.execute(new ApplePayTokenData(1), new ConstantSupplier(22)), connectionHandler.logger, "heartbeat");
+            connectionHandler.disposables.track(connectionHandler.resumeWith(new ApplePayTokenData(1), new ConstantSupplier(22)), connectionHandler.logger, "heartbeat");
         } catch (Throwable th) {
             this.logger.errorWithCause("Error while handling heartbeat message.", th);
             throw new RuntimeException("Error while handling heartbeat message.", th);
@@ -251,7 +251,7 @@ public final class WebSocketConnection {
         }
         logTextMessage(this.logger, str);
         try {
-            this.handler.handleText(this, str);
+            this.handler.onText(this, str);
         } catch (Throwable th) {
             String str2 = "Error while handling message: " + str;
             this.logger.errorWithCause(str2, th);
