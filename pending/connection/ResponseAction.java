@@ -27,7 +27,7 @@ public final class ResponseAction implements ClientCallback {
             case 0: {
                 ResponseEnvelope env = (ResponseEnvelope) envelope;
                 long requestId = env.requestId;
-                Message message = env.request;
+                Message message = env.message;
                 return Completable.k(new SendResponse(sender, requestId, message));
             }
             case 1: {
@@ -38,7 +38,7 @@ public final class ResponseAction implements ClientCallback {
             default: {
                 ResponseEnvelope env2 = (ResponseEnvelope) envelope;
                 long requestId2 = env2.requestId;
-                Message message2 = env2.request;
+                Message message2 = env2.message;
                 return Completable.k(new SendResponse(sender, requestId2, message2));
             }
         }

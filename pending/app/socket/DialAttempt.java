@@ -3,7 +3,7 @@ package app.socket;
 import app.config.ConfigEntry;
 import app.location.SwitchConsumer;
 import app.logging4.Logger2;
-import app.messages.PingMessage;
+import app.messages.PingRequest;
 import app.presentation.ActionSupplier;
 import scheduler.Scheduler2;
 import app.tasks.TaggedRunnable;
@@ -201,7 +201,7 @@ public final class DialAttempt implements Runnable {
         } else {
             // First expiry sends a ping and waits one more interval for activity before deciding.
             if (!this.idleChecked) {
-                webSocketConnection.sendOutgoing(new PingMessage(Long.valueOf(System.currentTimeMillis())));
+                webSocketConnection.sendOutgoing(new PingRequest(System.currentTimeMillis()));
                 this.idleChecked = true;
                 connectionManager.handler.postDelayed(this, j2);
                 return;

@@ -10,7 +10,7 @@ import app.log.events.ResponseLogEvent;
 import app.logcore.LoggerBase;
 import app.logging4.Logger2;
 import app.messages.Envelope2;
-import app.messages.ResponseMessage;
+import app.messages.ResponseEnvelope;
 import app.presentation.ActionSupplier;
 import app.presentation.screens.ConstantSupplier;
 import app.rx3.LogAction;
@@ -115,7 +115,7 @@ public final class WebSocketConnection {
         if (id != 2) {
             if (id != 3) {
                 if (id == 4) {
-                    logResponse((ResponseMessage) message, str, strDescribe);
+                    logResponse((ResponseEnvelope) message, str, strDescribe);
                     return;
                 } else if (id != 6 && id != 7 && id != 30) {
                     logger2.infoLazy(id != 129 ? new ResponseLogEvent(str, strDescribe, message, 2) : new ResponseLogEvent(str, strDescribe, message, 1));
@@ -142,7 +142,7 @@ public final class WebSocketConnection {
                             this.logger.infoLazy(new EnvLogEvent(str, strDescribe, j, str2, message2, 1));
                         }
                     } else {
-                        logResponse((ResponseMessage) message2, str, strDescribe);
+                        logResponse((ResponseEnvelope) message2, str, strDescribe);
                     }
                 }
                 j++;
@@ -150,7 +150,7 @@ public final class WebSocketConnection {
         }
     }
 
-    public final void logResponse(ResponseMessage responseMessage, String str, String str2) {
+    public final void logResponse(ResponseEnvelope responseMessage, String str, String str2) {
         if (responseMessage.message != null) {
             this.logger.infoLazy(new ResponseLogEvent(str, str2, responseMessage, 3));
         } else if (responseMessage.message == null) {

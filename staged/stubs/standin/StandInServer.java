@@ -14,7 +14,7 @@ import app.messages.Ack;
 import app.messages.Envelope2;
 import app.messages.PingRequest;
 import app.messages.PingResponse;
-import app.messages.ResponseMessage;
+import app.messages.ResponseEnvelope;
 
 import io.netty.bootstrap.ServerBootstrap;
 import io.netty.buffer.ByteBuf;
@@ -204,7 +204,7 @@ public final class StandInServer implements Closeable {
                         }
                         received.add(m);
                         if (env.request) {
-                            ResponseMessage response = new ResponseMessage();
+                            ResponseEnvelope response = new ResponseEnvelope();
                             response.requestId = env.requestId + i;
                             response.message = backend.answer(session, m);
                             send(ch, response);
