@@ -7,12 +7,12 @@ import proto.wire.Message;
  */
 public final class ImmediateItem extends SendItem {
     @Override
-    public final boolean complete() {
+    public final boolean isSendable() {
         return true;
     }
 
     @Override
-    public final void fail(Throwable error) {}
+    public final void onFailure(Throwable error) {}
 
     @Override
     public final boolean isDone() {

@@ -87,7 +87,7 @@ class MessageQueue : Function<Optional<RootStatus>, Maybe<Boolean>> {
                 it.next()
             }
 
-            val item = it.next() as MessageItem
+            val item = it.next() as SendRequest
             // The atomic flag makes assignment happen only once per item; a repeat with an id
             // already set is treated as an error.
             if (!item.idAssigned.compareAndSet(false, true)) {
@@ -104,7 +104,7 @@ class MessageQueue : Function<Optional<RootStatus>, Maybe<Boolean>> {
         return true
     }
 
-    fun remove(key: MessageItem) {
+    fun remove(key: SendRequest) {
         var remove = false
         synchronized(this) {
             val it = (queue as PendingQueue).iterator()
