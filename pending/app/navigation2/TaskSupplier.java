@@ -37,7 +37,7 @@ import card.contract.CardActions;
 import connection.ConnectionHandler;
 import connection.ConnectionNoop;
 import connection.ConnectionStep;
-import connection.SocketSender;
+import connection.EnvelopeDispatcher;
 import proto.wire.Message;
 
 import com.google.android.gms.internal.measurement.k0_2;
@@ -292,7 +292,7 @@ public final class TaskSupplier implements Supplier {
                     messages.getClass();
                     // Incoming messages are handled concurrently, unlike pings.
                     Completable messageHandling = new ObservableFlatMapCompletableCompletable<>(messages, messageStep);
-                    SocketSender sender = connectionHandler.sender;
+                    EnvelopeDispatcher sender = connectionHandler.sender;
                     Objects.requireNonNull(sender);
                     Completable handledMessages = messageHandling.h(new DeferredAction(sender, 21));
                     ConnectionStep closeStep = new ConnectionStep(connectionHandler, 0);
