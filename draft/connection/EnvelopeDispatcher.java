@@ -4,7 +4,6 @@ import app.logging4.Logger2;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import io.reactivex.rxjava3.subjects.Subject;
 
@@ -20,7 +19,7 @@ public final class EnvelopeDispatcher {
     public final Completable completion;
     public final Logger2 logger;
 
-    public EnvelopeDispatcher(Observable sources, Function mapper, Logger2 logger) {
+    public EnvelopeDispatcher(Observable sources, java.util.function.Function mapper, Logger2 logger) {
         this.logger = logger;
         Observable queued = Observable.defer(() -> subject);
         this.completion = Observable.merge(sources, queued)

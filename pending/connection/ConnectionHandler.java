@@ -21,6 +21,7 @@ import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer;
+import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -52,8 +53,8 @@ public final class ConnectionHandler {
     public final Function actionMapper;
 
     public ConnectionHandler(List list, Observable observable, SwitchFunction switchFunction, Logger2 logger) {
-        this.messages = new PublishSubject();
-        this.pingSubject = new PublishSubject();
+        this.messages = PublishSubject.create();
+        this.pingSubject = PublishSubject.create();
 
         this.handlers = list;
         this.actionMapper = switchFunction;
@@ -64,7 +65,7 @@ public final class ConnectionHandler {
 
         // Sources from ConnectionSource come ahead of the passed observable in the concatenated
         // stream.
-        observable = Observable.c(Observable.p(s), observable);
+        observable = Observable.concat(Observable.just(s), observable);
 
         this.sender = new EnvelopeDispatcher(observable, switchFunction, logger);
 
@@ -91,12 +92,12 @@ public final class ConnectionHandler {
 
         Completable c = (Completable) actionMapper.apply(new ConnectionEvent(1, e));
 
-        Consumer consumer = Functions.d;
-        Action action = Functions.c;
-        c = c.j(consumer, consumer, action, new DeferredAction(this, 22), action, action)
-                .i(new ActionConsumer(this, 23));
+        Consumer consumer = Functions.emptyConsumer();
+        Action action = Functions.EMPTY_ACTION;
+        c = new CompletablePeek(c, consumer, consumer, action, new DeferredAction(this, 22), action, action)
+                .doOnError(new ActionConsumer(this, 23));
         // Errors from the reporting chain are swallowed here so they do not escalate further.
-        c = c.l(Functions.g);
+        c = c.onErrorComplete(Functions.alwaysTrue());
         disposables.track(c, logger, "exception handler");
     }
 

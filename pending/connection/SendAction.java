@@ -1,7 +1,7 @@
 package connection;
 
 import app.bridge3.InAppMessageDispatcher;
-import app.core.RuntimeWrapper;
+import app.errors.RuntimeWrapper;
 import app.navigation2.MessageSender;
 import app.request.UnsupportedRequestSupplier;
 

@@ -70,7 +70,7 @@ public abstract class MessageSender {
                 }
             }
             if (z10) {
-                connectionHandler.sender.responses = new PublishSubject<>();
+                connectionHandler.sender.responses = PublishSubject.create();
             }
         }
     }
@@ -98,7 +98,7 @@ public abstract class MessageSender {
     }
 
     public Completable disconnect() {
-        return Completable.k(new HandshakeOnSubscribe(this, 1));
+        return Completable.create(new HandshakeOnSubscribe(this, 1));
     }
 
     public void onFlush() {
@@ -150,7 +150,7 @@ public abstract class MessageSender {
         Maybe maybeSend = sendMaybe(message);
         TaskSupplier errorSupplier = new TaskSupplier(message, 0);
         // An empty send result becomes an error naming the request message.
-        return maybeSend.t(new SingleError<>(errorSupplier));
+        return maybeSend.switchIfEmpty(new SingleError<>(errorSupplier));
     }
 
     public final Completable sendCompletable(Message message) {

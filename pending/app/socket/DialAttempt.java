@@ -15,6 +15,7 @@ import app.wrapper.TaggedHolder;
 import connection.ConnectionHandler;
 
 import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek;
 
 import j$.util.Collection$_EL;
 import j$.util.Objects;
@@ -160,7 +161,7 @@ public final class DialAttempt implements Runnable {
         EventBus eventBus = (EventBus) eventSchedulerContext;
         eventBus.getClass();
         ConnectOperation connectOperation = new ConnectOperation(eventBus, this.url, webSocketConnection);
-        connectOperation.completable.j(subscribeConsumer, Functions.d, Functions.c, Functions.c, Functions.c, Functions.c).i(new SwitchConsumer(this, 8)).l(Functions.g).subscribe();
+        new CompletablePeek(connectOperation.completable, subscribeConsumer, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).doOnError(new SwitchConsumer(this, 8)).onErrorComplete(Functions.alwaysTrue()).subscribe();
         // Runs the idle check once immediately to schedule the first timeout.
         run();
     }

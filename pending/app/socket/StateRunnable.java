@@ -41,7 +41,7 @@ public final class StateRunnable implements Runnable {
             default:
                 CommunicationClient communicationClient2 = (CommunicationClient) this.owner.value;
                 communicationClient2.closing = true;
-                communicationClient2.messageSink.reset();
+                communicationClient2.messageSink.onReset();
                 for (ConnectionListener connectionListener2 : (CopyOnWriteArrayList<ConnectionListener>) communicationClient2.listeners) {
                     connectionListener2.onShutdown();
                 }

@@ -26,7 +26,7 @@ public final class VerificationTypesSupplier implements Supplier {
         switch (this.kind) {
             case 0:
                 // Turns the collected close results into an Observable over that list.
-                return Observable.n(this.phoneVerificationTypes).l(new MultiCallback(20));
+                return Observable.fromIterable(this.phoneVerificationTypes).flatMapCompletable(new MultiCallback(20));
             default:
                 return new IllegalStateException("Wrong phoneVerificationTypes value. " + String.valueOf(this.phoneVerificationTypes));
         }
