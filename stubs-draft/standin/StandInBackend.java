@@ -2,7 +2,8 @@
  * Stand-in for the taxi service's backend logic behind StandInServer (the real backend commands
  * the drivers' apps and is not rebuilt). It answers what the app sends from the requests and a
  * small state: phone verification types, authentication and login until the session is signed in,
- * going online and offline, offers and their acceptance, order status changes.
+ * going online and offline, offers and their acceptance, order status changes, the map service
+ * and time zone requests.
  */
 package standin;
 
@@ -14,11 +15,15 @@ import app.messages.AuthSucceededResponse;
 import app.messages.AuthenticateRequest;
 import app.messages.AuthenticateResponse;
 import app.messages.ContinueMode;
+import app.messages.GeoApiRequest;
+import app.messages.GeoResponse;
 import app.messages.EntityId;
 import app.messages.LoginRequest;
 import app.messages.LogoutRequest;
 import app.messages.PhoneVerificationTypesRequest;
 import app.messages.PhoneVerificationTypesResponse;
+import app.messages.TimeZoneRequest;
+import app.messages.TimeZoneResponse;
 import app.messages.VerificationMethod;
 import app.protocol.AcceptOfferDriverRequest;
 import app.protocol.AcceptOfferResponse;
@@ -142,6 +147,21 @@ public class StandInBackend {
         }
         if (request instanceof AcceptOfferDriverRequest) {
             return acceptOffer(s, (AcceptOfferDriverRequest) request);
+        }
+        if (request instanceof GeoApiRequest) {
+            // Any map service the app asks for is accepted unless it asks to stop.
+            GeoResponse r = new GeoResponse();
+            r.succeeded = !((GeoApiRequest) request).kill;
+            return r;
+        }
+        if (request instanceof TimeZoneRequest) {
+            // The server's own zone, at the time the app asks about.
+            Long at = ((TimeZoneRequest) request).timestamp;
+            java.util.TimeZone zone = java.util.TimeZone.getDefault();
+            TimeZoneResponse r = new TimeZoneResponse();
+            r.timeZoneId = zone.getID();
+            r.timezoneOffset = zone.getOffset(at != null ? at : System.currentTimeMillis());
+            return r;
         }
         return null;
     }
