@@ -68,6 +68,7 @@ import io.reactivex.rxjava3.internal.operators.maybe.MaybeDefer;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 import io.reactivex.rxjava3.internal.operators.mixed.ObservableConcatMapCompletable;
+import io.reactivex.rxjava3.internal.util.ErrorMode;
 import io.reactivex.rxjava3.internal.operators.mixed.ObservableSwitchMapSingle;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
@@ -286,15 +287,15 @@ public final class TaskSupplier implements Supplier {
                     pingSubject.getClass();
                     // Pings are handled one at a time in order, with a prefetch of 2.
                     ObjectHelper.verifyPositive(2, "capacityHint");
-                    ObservableConcatMapCompletable pings = new ObservableConcatMapCompletable<>(pingSubject, pingStep);
+                    ObservableConcatMapCompletable pings = new ObservableConcatMapCompletable<>(pingSubject, pingStep, ErrorMode.IMMEDIATE, 2);
                     ConnectionStep messageStep = new ConnectionStep(connectionHandler, 3);
                     PublishSubject messages = connectionHandler.messages;
                     messages.getClass();
                     // Incoming messages are handled concurrently, unlike pings.
-                    Completable messageHandling = new ObservableFlatMapCompletableCompletable<>(messages, messageStep);
+                    Completable messageHandling = new ObservableFlatMapCompletableCompletable<>(messages, messageStep, false);
                     EnvelopeDispatcher sender = connectionHandler.sender;
                     Objects.requireNonNull(sender);
-                    Completable handledMessages = messageHandling.h(new DeferredAction(sender, 21));
+                    Completable handledMessages = messageHandling.doFinally(new DeferredAction(sender, 21));
                     ConnectionStep closeStep = new ConnectionStep(connectionHandler, 0);
                     Completable completion = sender.completion;
                     completion.getClass();
@@ -303,7 +304,7 @@ public final class TaskSupplier implements Supplier {
                     CompletableSource[] sources = {pings, handledMessages, resumed};
                     // Errors from the three sources are delayed until all end; the state watch is
                     // then subscribed after them.
-                    return Completable.d(new CompletableMergeArrayDelayError(sources), stateWatch);
+                    return Completable.concatArray(new CompletableMergeArrayDelayError(sources), stateWatch);
                 }
             case 9:
                 {
