@@ -4,7 +4,7 @@ import app.fork.PathListener;
 import app.fork.PointBuffer;
 import app.messages.GeoPoint;
 import app.presenter2.NotificationBuilder;
-import app.ui.CallbackRunnable;
+import app.ui3.CallbackRunnable;
 import app.util.StringUtils;
 import app.wrapper.TaggedHolder;
 import app.text.IntOps;

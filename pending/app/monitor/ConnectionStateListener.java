@@ -1,7 +1,7 @@
 package app.monitor;
 
 import app.socket.ConnectionListener;
-import app.server.ConfigEntry;
+import app.config.ConfigEntry;
 
 import app.flow.AccountErrorPresenter;
 

@@ -1,6 +1,6 @@
 package net.prilanix;
 
-import errors.RuntimeWrapper;
+import app.errors.RuntimeWrapper;
 
 import tls.TlsStrategy;
 

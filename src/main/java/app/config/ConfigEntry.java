@@ -79,6 +79,11 @@ public final class ConfigEntry {
         return label != null ? label : host;
     }
 
+    /** The server's host and port, as connection analytics name it. */
+    public String getServerName() {
+        return authority();
+    }
+
     /** The url with its label, for logs. */
     public String describe() {
         return label == null ? url : url + "(" + label + ")";

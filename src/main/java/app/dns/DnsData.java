@@ -2,7 +2,7 @@ package app.dns;
 
 import androidx.datastore.preferences.protobuf.M_2;
 
-import app.util.Strings;
+import app.layout.coordinates.Strings;
 
 import j$.util.Objects;
 
