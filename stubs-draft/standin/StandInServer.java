@@ -173,6 +173,9 @@ public final class StandInServer implements Closeable {
         public void userEventTriggered(ChannelHandlerContext ctx, Object evt) throws Exception {
             if (evt instanceof WebSocketServerProtocolHandler.HandshakeComplete) {
                 channels.add(ctx.channel());
+                // The first data the app receives verifies its dial, so the server greets at once
+                // with a ping, which the app answers.
+                send(ctx.channel(), new PingRequest(System.currentTimeMillis()));
             }
             super.userEventTriggered(ctx, evt);
         }
@@ -217,6 +220,9 @@ public final class StandInServer implements Closeable {
                 }
                 case 3:
                     acks.add(((Ack) message).ackId);
+                    return;
+                case 7:
+                    // The app's answer to the greeting ping.
                     return;
                 case 6: {
                     PingResponse pong = new PingResponse();
