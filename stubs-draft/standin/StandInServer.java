@@ -2,7 +2,8 @@
  * Stand-in for the taxi service's backend server, which commands the drivers' apps and is not
  * rebuilt: a WebSocket server on this machine speaking the app's codec (field 1 of every message
  * is its type id; Envelope 2, Ack 3, Response 4, Ping 6/7) with the app's own message classes.
- * Answers come from StandInBackend. The app reaches it through the custom server url preference
+ * Answers come from StandInBackend; log uploads (POST /api/log/...) are kept in logUploads.
+ * The app reaches it through the custom server url preference
  * ("key_custom_server_urls", read by app.config.ConfigResponse) set to url().
  * Start: mvn -o -q exec:java -Dexec.mainClass=standin.StandInServer -Dexec.args=PORT
  */
@@ -30,7 +31,13 @@ import io.netty.channel.group.DefaultChannelGroup;
 import io.netty.channel.nio.NioEventLoopGroup;
 import io.netty.channel.socket.SocketChannel;
 import io.netty.channel.socket.nio.NioServerSocketChannel;
+import io.netty.handler.codec.http.DefaultFullHttpResponse;
+import io.netty.handler.codec.http.FullHttpRequest;
+import io.netty.handler.codec.http.HttpHeaderNames;
+import io.netty.handler.codec.http.HttpMethod;
 import io.netty.handler.codec.http.HttpObjectAggregator;
+import io.netty.handler.codec.http.HttpResponseStatus;
+import io.netty.handler.codec.http.HttpVersion;
 import io.netty.handler.codec.http.HttpServerCodec;
 import io.netty.handler.codec.http.websocketx.BinaryWebSocketFrame;
 import io.netty.handler.codec.http.websocketx.WebSocketFrame;
@@ -55,6 +62,8 @@ public final class StandInServer implements Closeable {
     public final StandInBackend backend;
     /** Every message the apps sent, in arrival order (envelopes unpacked). */
     public final List<Message> received = new CopyOnWriteArrayList<>();
+    /** Log uploads the apps posted under /api/log/, as path and body. */
+    public final List<String[]> logUploads = new CopyOnWriteArrayList<>();
     /** Ack ids the apps sent for the server's envelopes. */
     public final List<Long> acks = new CopyOnWriteArrayList<>();
     private final PacketRegistry registry = new PacketRegistry();
@@ -88,7 +97,7 @@ public final class StandInServer implements Closeable {
                     @Override
                     protected void initChannel(SocketChannel ch) {
                         ch.pipeline().addLast(new HttpServerCodec(), new HttpObjectAggregator(MAX_FRAME),
-                                new WebSocketServerProtocolHandler("/", null, true, MAX_FRAME), new AppSession());
+                                new WebSocketServerProtocolHandler("/", null, true, MAX_FRAME), new LogUpload(), new AppSession());
                     }
                 });
         serverChannel = b.bind("127.0.0.1", requestedPort).sync().channel();
@@ -150,6 +159,21 @@ public final class StandInServer implements Closeable {
             throw new IllegalStateException("Cannot encode " + message, e);
         }
         ch.writeAndFlush(new BinaryWebSocketFrame(buf));
+    }
+
+    /** Plain HTTP next to the socket: the app's log uploads (POST /api/log/NAME); 404 otherwise. */
+    private final class LogUpload extends SimpleChannelInboundHandler<FullHttpRequest> {
+        @Override
+        protected void channelRead0(ChannelHandlerContext ctx, FullHttpRequest req) {
+            HttpResponseStatus status = HttpResponseStatus.NOT_FOUND;
+            if (req.method() == HttpMethod.POST && req.uri().startsWith("/api/log/")) {
+                logUploads.add(new String[]{req.uri(), req.content().toString(java.nio.charset.StandardCharsets.UTF_8)});
+                status = HttpResponseStatus.OK;
+            }
+            DefaultFullHttpResponse res = new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, status);
+            res.headers().set(HttpHeaderNames.CONTENT_LENGTH, 0);
+            ctx.writeAndFlush(res);
+        }
     }
 
     /** One app connection: decodes its frames and answers them. */
