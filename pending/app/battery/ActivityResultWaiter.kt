@@ -12,9 +12,9 @@ class ActivityResultWaiter : Function<Optional<Activity>, CompletableSource>, Pr
         // Relies on test() having passed first: get() throws on empty, and the cast fails for
         // other activities.
         val activity = it.get() as RxResultProcessingActivity
-        activity.getLauncher(BatteryOptimizationCheck.requestKey).launch(Unit)
+        activity.getActivityResultLauncher(BatteryOptimizationCheck.requestKey).launch(Unit)
         // Completes on the first result for the request key and drops its value.
-        return activity.getResultObservable(BatteryOptimizationCheck.requestKey)
+        return activity.getActivityResultORx(BatteryOptimizationCheck.requestKey)
             .take(1)
             .ignoreElements()
     }

@@ -9,7 +9,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.PowerManager
 import android.provider.Settings
-import app.R
+import com.lanviren.taxi.driver.R
 import app.ui.flow.ComponentHolder
 import app.util.runIntentWithHint
 import card.contract.CardActions
@@ -41,8 +41,8 @@ class BatteryOptimizationCheck(private val context: Context, private val activit
 
     override fun removeCard(): Completable =
         activityObservable
-            .g(ActivityResultWaiter.resultMapper)
-            .i()
+            .filter(ActivityResultWaiter.resultMapper)
+            .firstElement()
             .flatMapCompletable(ActivityResultWaiter.resultFilter)
 
     @SuppressLint("BatteryLife")

@@ -1,7 +1,7 @@
 package app.battery
 
 import android.content.Context
-import app.R
+import com.lanviren.taxi.driver.R
 
 class ContextStringResolver : (Context) -> String {
 
