@@ -12,7 +12,7 @@ public interface CardActions {
 
     Completable removeCard();
 
-    void dismiss();
+    void showDemo();
 
-    boolean isRemovable();
+    boolean isEmpty();
 }
