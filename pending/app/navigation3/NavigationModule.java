@@ -3,7 +3,7 @@ package app.navigation3;
 import app.controller.ControllerCache;
 import app.controller.ControllerPresenter;
 import config.AppArgs;
-import lifecycle.ActivityLifecycleListener;
+import app.lifecycle.ActivityLifecycleListener;
 
 /**
  * Adds no members of its own; the context and executor used by the navigators come from

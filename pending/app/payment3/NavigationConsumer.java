@@ -12,7 +12,7 @@ import com.lanviren.taxi.android.presentation.flocash.PaymentAccountDetailsActiv
 import com.lanviren.taxi.android.presentation.profiledeletion.ProfileDeletionActivity;
 import com.lanviren.taxi.android.presentation.view.CustomIntegrationActivity;
 
-import lifecycle.ActivityLifecycleListener;
+import app.lifecycle.ActivityLifecycleListener;
 
 import j$.util.function.Consumer$_CC;
 

@@ -1,6 +1,6 @@
 package app.reminder;
 
-import app.activity.ActivityLifecycleListener;
+import app.lifecycle.ActivityLifecycleListener;
 import app.bubble.BubbleExpandAction;
 import app.contract.PresenterListener;
 import app.monitor.ConnectionStateListener;

@@ -2,7 +2,7 @@ package app.reminder;
 
 import android.app.Activity;
 
-import app.activity.ActivityLifecycleListener;
+import app.lifecycle.ActivityLifecycleListener;
 import app.navigation4.BaseController;
 import app.socket.CommunicationClient;
 import app.socket.ConnectionManager;

@@ -7,7 +7,7 @@ import app.session.SessionManager2;
 import app.session2.RxStepAdapter;
 import app.version.LogLevel;
 import flow.step.Step;
-import routing.ActivityLifecycleListener;
+import app.lifecycle.ActivityLifecycleListener;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
