@@ -28,7 +28,7 @@ import app.home.StripeAction;
 import app.actions.StripeActionEvent;
 import app.location.state.ServiceStateHolder;
 import app.menu.BaseMenuPresenter;
-import app.mvp.EnumEvent;
+import app.event.EnumEvent;
 import app.mvp.Presenter;
 import app.mvp.StateHolder;
 import app.navigation3.NavigateConsumer;

@@ -78,7 +78,7 @@ import app.results.ResultFunction;
 import app.rx3.SharedInstance;
 import app.rxerrors.ErrorFilter;
 import app.rxutil.RxUtils;
-import app.screen.EnumEvent;
+import app.event.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;
 import app.sensors.SensorProvider;

@@ -16,7 +16,7 @@ import app.session.ConnectionState;
 import app.session.MultiCallback;
 import app.socket.CommunicationClient;
 import app.socket.ConnectionManager;
-import app.state.EnumEvent;
+import app.event.EnumEvent;
 import app.state.Presenter;
 import app.state.StateHolder;
 import auth.ui.event.PendingCode;

@@ -8,7 +8,7 @@ import app.events.WebAction;
 import app.presenter.BasePresenter;
 import app.presenter.BaseView;
 import app.receiver2.SessionReceiver;
-import app.screen.EnumEvent;
+import app.event.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;
 import app.ui.action.OpenUrlAction;

@@ -27,7 +27,7 @@ import app.preconditions.Checks;
 import app.presenter.ErrorLogger;
 import app.protocol.SendMessageRequest;
 import app.rx.MessageCompletable;
-import app.screen.EnumEvent;
+import app.event.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;
 import app.ui.action.MessageEvent;

@@ -22,7 +22,7 @@ import app.payment6.ConfigSnapshot;
 import app.preconditions.Checks;
 import app.presentation.events.ScreenEventConsumer;
 import app.rxutil.ErrorReporter;
-import app.screen.EnumEvent;
+import app.event.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;
 import app.support.ResourceProvider;

@@ -12,7 +12,7 @@ import app.payment.PaymentPresenter;
 import app.results.ResultMapper;
 import app.runnables.FirebaseTask;
 import scheduler.Scheduler2;
-import app.screen.EnumEvent;
+import app.event.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;
 import app.ui.action.CallPhoneAction;

@@ -17,7 +17,7 @@ import layout.StatusLayout;
 
 import app.flow.BaseScreen;
 
-import state.EnumEvent;
+import app.event.EnumEvent;
 import state.Presenter;
 import state.StateHolder;
 

@@ -8,7 +8,7 @@ import app.events.TopUpMethodAction;
 import app.flow.BasePresenter2;
 import app.base.ScreenBase;
 import app.registration.ScreenDelegate;
-import app.screen.EnumEvent;
+import app.event.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;
 import app.settings.SettingsHandler;

@@ -51,7 +51,7 @@ import mappers.BodyEncoder;
 import app.messages.EntityId;
 import model.Money;
 
-import mvp.EnumEvent;
+import app.event.EnumEvent;
 import mvp.Presenter;
 import mvp.StateHolder;
 

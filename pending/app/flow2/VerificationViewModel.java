@@ -10,7 +10,7 @@ import app.preconditions.Checks;
 import app.base.ScreenBase;
 import app.registration.RegistrationComponent;
 import app.registration.ScreenDelegate;
-import app.screen.EnumEvent;
+import app.event.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;
 import app.ui.action.ConfirmDeleteAction;

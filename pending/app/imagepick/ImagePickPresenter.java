@@ -40,7 +40,7 @@ import app.events2.TextCallback;
 
 import app.crash.CrashReporter;
 
-import app.events.EnumEvent;
+import app.event.EnumEvent;
 
 import app.imageevent.ImageEvent;
 import app.imageevent.ImageEventType;

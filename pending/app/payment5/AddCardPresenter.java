@@ -116,7 +116,7 @@ import app.protocol.ApiEnvironment;
 import app.protocol.BrandConfig;
 import app.protocol.DriverProperties;
 
-import app.mvp.EnumEvent;
+import app.event.EnumEvent;
 import app.mvp.Presenter;
 import app.mvp.StateHolder;
 

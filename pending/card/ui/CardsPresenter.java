@@ -47,7 +47,7 @@ import app.flow3.SessionCoordinator;
 
 import app.args.AppArgs;
 
-import app.screen.EnumEvent;
+import app.event.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;
 

@@ -13,7 +13,7 @@ import auth.ui.event.VerificationCommand;
 import auth.ui.event.VerificationEvent;
 import config.AppArgs;
 import errors.ErrorReporter;
-import event.EnumEvent;
+import app.event.EnumEvent;
 import mapping.ResultMapper;
 import app.common.ServiceHolder;
 import verification.VerificationAction;

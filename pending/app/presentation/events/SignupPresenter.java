@@ -35,7 +35,7 @@ import app.signup.SignupAction;
 import app.signup.SignupEvent;
 import app.strategy.DefaultStrategy;
 import app.support.AddressInfo;
-import app.ui.EnumEvent;
+import app.event.EnumEvent;
 import app.ui.Presenter;
 import app.ui.StateHolder;
 import app.util.StringUtils;

@@ -22,7 +22,7 @@ import app.location.SwitchConsumer;
 import app.common.ServiceHolder;
 import app.rx3.SharedInstance;
 import scheduler.Scheduler2;
-import app.screen.EnumEvent;
+import app.event.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;
 import app.view.ViewEvent;
