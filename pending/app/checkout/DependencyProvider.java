@@ -27,7 +27,7 @@ import executors.ExecutorHolder;
 import fetch.FetchConfig;
 import fetch.FetchRepository;
 import inject.Provider;
-import lifecycle.Lifecycle;
+import app.lifecycle.Lifecycle;
 import logging.LogDispatcher;
 import logging.LogSink;
 import logging.LogWriter;

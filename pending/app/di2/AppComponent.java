@@ -10,7 +10,7 @@ import app.inject.Provider;
 import app.lifecycle.LifecycleAdapter;
 import app.mapping.ResultMapper;
 import app.modules.ModuleProvider;
-import app.prefs.Lifecycle;
+import app.lifecycle.Lifecycle;
 import app.prefs.PreferenceStore;
 import app.processor.Processor;
 import app.providers.InstanceFactory;

@@ -48,7 +48,7 @@ import Y3.LabelProvider;
 import Y3.ProviderKeys;
 
 import Y7.ConfigStore;
-import Y7.Lifecycle;
+import app.lifecycle.Lifecycle;
 import Y7.LifecycleHandler;
 import Y7.LocationConfig;
 
