@@ -42,7 +42,7 @@ import app.location.SwitchConsumer;
 
 import app.net.fetch.FetchHelper;
 
-import app.state.EnumEventBase;
+import base.EnumEventBase;
 import app.state.StateHolder;
 
 import app.components.AppComponents;
@@ -51,7 +51,7 @@ import app.strings.AppComponent;
 
 import source.SupplierHolder;
 
-import app.dialogs.MessageFormatter;
+import format.MessageFormatter;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.functions.Functions;
