@@ -1,6 +1,6 @@
 package app.constraints
 
-import app.work.LogTags
+import androidx.work.Logger as LogTags
 
 // Log tag of the constraint tracking worker.
 object WorkerTags {

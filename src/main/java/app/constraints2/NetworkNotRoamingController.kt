@@ -1,11 +1,10 @@
 package app.constraints2
 
 import android.os.Build
-import app.core.ApplicationComponent
-import app.core.EventStream
-import app.core.Log
-import app.functions.NetworkState
-import app.work.WorkSpec
+import androidx.work.NetworkType as EventStream
+import androidx.work.Logger as Log
+import androidx.work.impl.constraints.NetworkState
+import androidx.work.impl.model.WorkSpec
 
 internal class NetworkNotRoamingController(tracker: ApplicationComponent) :
     ConstraintController<NetworkState>(
