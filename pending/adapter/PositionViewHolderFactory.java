@@ -2,7 +2,7 @@ package adapter;
 
 import android.view.ViewGroup;
 
-import app.ui.recycler.RecyclerHolderBase;
+import recycler.RecyclerHolderBase;
 
 public interface PositionViewHolderFactory {
 

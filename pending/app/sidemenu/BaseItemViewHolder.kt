@@ -2,7 +2,7 @@ package app.sidemenu
 
 import android.view.View
 import app.menu.MenuItemView
-import app.recycler.RecyclerHolderBase
+import recycler.RecyclerHolderBase
 import app.textfield.ProgressHolder
 import app.textfield.Signal
 import com.lanviren.taxi.design.customviews.ImageViewWithIndicator

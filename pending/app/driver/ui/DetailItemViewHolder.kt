@@ -3,7 +3,7 @@ package app.driver.ui
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import app.history.ItemView
-import app.recycler.RecyclerHolderBase
+import recycler.RecyclerHolderBase
 import app.textfield.ImageHolder
 import app.textfield.Signal
 import app.ui.icons.IconResources

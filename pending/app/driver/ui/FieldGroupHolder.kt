@@ -2,7 +2,7 @@ package app.driver.ui
 
 import android.view.View
 import app.bindings.TripDetailsView
-import app.recycler.RecyclerHolderBase
+import recycler.RecyclerHolderBase
 import app.textfield.PairField
 import app.ui.style.TextStatusColorizer
 

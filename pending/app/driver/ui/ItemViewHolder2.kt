@@ -1,7 +1,7 @@
 package app.driver.ui
 
 import android.view.View
-import app.recycler.RecyclerHolderBase
+import recycler.RecyclerHolderBase
 import app.textfield.Signal
 import app.adapter.RecyclerItem
 

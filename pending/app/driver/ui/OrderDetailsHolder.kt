@@ -10,7 +10,7 @@ import app.color.ColorResolver
 import app.decoration.ItemAlignment
 import app.decoration.ItemStyle
 import app.dispatch.ColorSpanKey
-import app.recycler.RecyclerHolderBase
+import recycler.RecyclerHolderBase
 import app.textfield.PairField
 import app.textfield.ProgressHolder
 

@@ -2,7 +2,7 @@ package app.driver.ui
 
 import android.view.View
 import app.dispatch.StyleSpanKey
-import app.recycler.RecyclerHolderBase
+import recycler.RecyclerHolderBase
 import app.textfield.PairField
 
 class PairFieldHolder(rootView: View) : RecyclerHolderBase(rootView), StyleSpanKey{

@@ -2,7 +2,7 @@ package app.driver.ui
 
 import android.view.View
 import app.history.HeaderView
-import app.recycler.RecyclerHolderBase
+import recycler.RecyclerHolderBase
 import app.textfield.Signal
 
 /**
