@@ -25,7 +25,7 @@ class EmulatorChecks {
                 .let {
                     // A null scheduler returns the logged Single as it is.
                     if (timer != null) {
-                        it.v(timer)
+                        it.subscribeOn(timer)
                     } else {
                         it
                     }

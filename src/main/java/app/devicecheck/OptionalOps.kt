@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorReturn
 import `j$`.util.Optional
 
-class OptionalOps : Predicate<Any>, Function<Any, Any?> {
+class OptionalOps : Predicate<Any>, Function<Any, Any> {
     val kind: Int
 
     constructor(kind: Int) {
@@ -29,7 +29,7 @@ class OptionalOps : Predicate<Any>, Function<Any, Any?> {
         }
     }
 
-    override fun apply(o: Any): Any? {
+    override fun apply(o: Any): Any {
         when (kind) {
             1 -> {
                 o as Boolean
