@@ -42,7 +42,7 @@ public final class ReminderRunnable implements Runnable {
                     baseController.getClass();
                     // The session id is pushed both to the controller and, when present, to the
                     // BaseActivity so the two stay in sync.
-                    baseController.sessionData = new p_2(sessionId, null, null, null);
+                    baseController.messageHandler = new p_2(sessionId, null, null, null);
                     Activity activity = baseController.activity;
                     if (activity instanceof BaseActivity) {
                         ((BaseActivity) activity).updateSession(sessionId, null, null, null);
@@ -65,7 +65,7 @@ public final class ReminderRunnable implements Runnable {
                 return;
             default:
                 BaseController baseController2 = (BaseController) reminderLifecycle.state;
-                baseController2.sessionData = null;
+                baseController2.messageHandler = null;
                 Activity activity2 = baseController2.activity;
                 if (activity2 instanceof BaseActivity) {
                     MainThreadExecutor mainThreadExecutor = (MainThreadExecutor) ((BaseActivity) activity2).lazyMainThreadExecutor.getValue();
