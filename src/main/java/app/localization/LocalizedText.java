@@ -9,583 +9,531 @@ public interface LocalizedText {
      * Methods without parameters return fixed text. Those with String parameters build their text
      * from the given values.
      */
-    String textA();
+    String getStripeAccountExistsMessage();
 
-    String textA0();
+    String cancellationWarningMessage();
 
-    String textA1();
+    String getChangeAmountPromptMessage();
 
-    String textA2();
+    String downgradeNotice();
 
-    String textA3();
+    String walletLabel();
 
-    String textB();
+    String carYearPrompt();
 
-    String textB0();
+    String tripLabel();
 
-    String textB1();
+    String newbieLabel();
 
-    String textB2();
+    String orderFeeLabel();
 
-    String textB3();
+    String callLabel();
 
-    String textC();
+    String getVehicleYearPrompt();
 
-    String textC0();
+    String getBidLabel();
 
-    String textC1();
+    String getChangePriceLabel();
 
-    String textC2();
+    String getSkipLabel();
 
     /**
      * Multi-value texts take plain String positions. Swapping arguments still compiles but changes
      * the output.
      */
-    String textC3(String first, String second);
+    String formatTripCount(String n, String category);
 
-    String textD();
+    String getGoalsChangeQuestion();
 
-    String textD0(String value);
+    String getTimeZoneMessage(String tz);
 
-    String textD1();
+    String onLabel();
 
-    String textD2();
+    String transferLabel();
 
-    String textD3();
+    String otherBidWonNotice();
 
-    String textE();
+    String autoPayoutNotice();
 
-    String textE0();
+    String canceledByCustomerMessage();
 
-    String textE1();
+    String getSubscriptionFeeText(String days, String plural);
 
-    String textE2(String first, String second);
+    String getCompanyDisabledMessage();
 
-    String textE3();
+    String getTransferForbiddenMessage();
 
-    String textF();
+    String getOrderStartedLabel();
 
-    String textF0();
+    String formatCurrentTime(String value);
 
-    String textF1();
+    String getOffLabel();
 
-    String textF2();
+    String getWaitLabel();
 
-    String textF3();
+    String formatNextSince(String value);
 
-    String textG();
+    String getRecentJobsLabel();
 
-    String textG0();
+    String getOrderDetailsLabel();
 
-    String textG1();
+    String getAmountCheckHint();
 
-    String textG2();
+    String getBackgroundRestrictionsLabel();
 
-    String textG3();
+    String getLocationErrorMessage();
 
-    String textH(String value);
+    String getWalletToppedUpMessage();
 
-    String textH0();
+    String getAddPhotoLabel();
 
-    String textH1();
+    String getProductDescriptionHint();
 
-    String textH2(String value);
+    String startTripLabel();
 
-    String textH3();
+    String getUrgentCallNotice();
 
-    String textI();
+    String getStayOnLevelHint();
 
-    String textI0();
+    String levelDescription();
 
-    String textI1();
+    String billingDateLabel();
 
-    String textI2();
+    String addPhotoPrompt();
 
-    String textI3();
+    String paymentDetailsTitle();
 
-    String textJ();
+    String payoutsViaStripeLabel();
 
-    String textJ0();
+    String transferMoneyLabel();
 
-    String textJ1();
+    String formatMessage(String str, String str2);
 
-    String textJ2();
+    String getLevelGoalsHeader();
 
-    String textJ3();
+    String getPickupOutOfRadiusMessage();
 
-    String textK();
+    String getPaymentDetailsTitle();
 
-    String textK0();
+    String getSuccessMessage();
 
-    String textK1();
+    String getNextButtonLabel();
 
-    String textK2();
+    String statusUpdateFailedMessage();
 
-    String textK3();
+    String getWalletPayoutNotice();
 
-    String textL();
+    String getTopLevelCongratsMessage();
 
-    String textL0(String first, String second);
+    String getFasterDriverMessage();
 
-    String textL1();
+    String colorLabel();
 
-    String textL2();
+    String getByPlateNumberLabel();
 
-    String textL3();
+    String getCurrentLabel();
 
-    String textM();
+    String getTotalLabel();
 
-    String textM0();
+    String getLabelOrNumber();
 
-    String textM1();
+    String getRate();
 
-    String textM2();
+    String getContactUs();
 
-    String textM3();
+    String getCashPayment();
 
-    String textN();
+    String getCurrentTerms();
 
-    String textN0();
+    String modelLabel();
 
-    String textN1();
+    String getCurrentUntil(String date);
 
-    String textN2();
+    String getOrderNotes();
 
-    String textN3();
+    String getArrived();
 
-    String textO();
+    String googleMapsLabel();
 
-    String textO0();
+    String getTimeShiftPickup(String delta);
 
-    String textO1();
+    String getCancellationRate();
 
-    String textO2();
+    String getFreeOrdersLeft(String n);
 
-    String textO3();
+    String getWalletPaymentNote();
 
-    String textP();
+    String getRouteLabel();
 
-    String textP0(String value);
+    String getCallConfirmMessage();
 
-    String textP1();
+    String getAcceptButtonLabel();
 
-    String textP2();
+    String yearLabel();
 
-    String textP3();
+    String plateLabel();
 
-    String textQ(String value);
+    String getWorkProfileLabel();
 
-    String textQ0();
+    String getOrderFeeLabel();
 
-    String textQ1();
+    String getThanksMessage();
 
-    String textQ2();
+    String capacityLabel();
 
-    String textQ3();
+    String recipientPlateLabel();
 
-    String textR(String value);
+    String reviewOnLabel(String date);
 
-    String textR0();
+    String customerNotifiedText();
 
-    String textR1();
+    String enterCarColorHint();
 
-    String textR2();
+    String setTotalLabel();
 
-    String textR3();
+    String goOfflineAnywayLabel();
 
-    String textS();
+    String byPhoneNumberLabel();
 
-    String textS0();
+    String completedOrdersLabel();
 
-    String textS1();
+    String cancellationFeeMessage(String amount);
 
-    String textS2();
+    String multiplierLabel();
 
-    String textS3(String value);
+    String approvalRequiredLabel();
 
-    String textT();
+    String paymentDetailsReviewingMessage();
 
-    String textT0();
+    String collectPaymentLabel();
 
-    String textT1();
+    String confirmCallLabel();
 
-    String textT2();
+    String payoutRedirectNote();
 
-    String textT3();
+    String passengerCountHint();
 
-    String textU();
+    String licenseNumberHint();
 
-    String textU0();
+    String scheduledBookingLabel();
 
-    String textU1();
+    String getNoScheduledTripsText();
 
-    String textU2();
+    String getReportLabel();
 
-    String textU3(String value);
+    String getNoServicesText();
 
-    String textV(String value);
+    String getCouponAppliedText(String coupon);
 
-    String textV0();
+    String getSwipeToArriveLabel();
 
-    String textV1();
+    String getStayOnlineLabel();
 
-    String textV2();
+    String getConfirmExtraFeeLabel();
 
-    String textV3();
+    String getPassengerCountText(String from, String to);
 
-    String textW();
+    String describeLevels();
 
-    String textW0();
+    String describePayouts();
 
-    String textW1();
+    String getFloatingButtonText2();
 
-    String textW2();
+    String getDefaultByManagerText();
 
-    String textW3();
+    String getServiceTypesPrompt();
 
-    String textX();
+    String getNewLabel();
 
-    String textX0();
+    String getHowItWorksLabel();
 
-    String textX1();
+    String getPaymentRejectedMessage();
 
-    String textX2(String value);
+    String getSetManuallyLabel();
 
-    String textX3();
+    String getServiceLabel();
 
-    String textY();
+    String getAcceptLabel();
 
-    String textY0();
+    String cancelledLabel();
 
-    String textY1(String first, String second);
+    String getCancelLabel();
 
-    String textY2();
+    String getPlatePrompt();
 
-    String textY3();
+    String getMoneyTransferredLabel();
 
-    String textZ();
+    String getTripCompletedLabel();
 
-    String textZ0();
+    String getConfirmTotalLabel();
 
-    String textZ1();
+    String getPaidByCardLabel();
 
-    String textZ2();
+    String getAddCreditLabel();
 
-    String textZ3();
+    String getDetailsLabel();
 
-    /**
-     * The lowercase groups run 0 to 4 and the uppercase ones stop at 3. Names are labels only;
-     * nothing here ties a name to its text.
-     */
-    String textLowerA0();
+    String getNoFinishOrderLabel();
 
-    String textLowerA1();
+    String getTerminalPaymentNotice();
 
-    String textLowerA2();
+    String getBillingPlanLabel();
 
-    String textLowerA3();
+    String getChangeAndFinishLabel();
 
-    String textLowerA4();
+    String getSaveLabel();
 
-    String textLowerB();
+    String getCancellationFeeLabel();
 
-    String textLowerB0();
+    String getEndCurrentTripLabel();
 
-    String textLowerB1();
+    String getWalletTransferNotice();
 
-    String textLowerB2();
+    String myOrdersTitle();
 
-    String textLowerB3();
+    String getRecipientNotFoundLabel();
 
-    String textLowerB4();
+    String topLevelLabel();
 
-    String textLowerC();
+    String shortTripTitle();
 
-    String textLowerC0();
+    String swipeToStartHint();
 
-    String textLowerC1();
+    String swipeToFinishHint();
 
-    String textLowerC2();
+    String freeOrdersLabel();
 
-    String textLowerC3();
+    String metricsDisclaimer();
 
-    String textLowerC4();
+    String cancelledStatus();
 
-    String textLowerD();
+    String rejectLabel();
 
-    String textLowerD0();
+    String noRecipientsMessage();
 
-    String textLowerD1();
+    String basicLevelText();
 
-    String textLowerD2();
+    String wazeLabel();
 
-    String textLowerD3();
+    String flatRateLabel();
 
-    String textLowerD4();
+    String getFreeOrdersLabel();
 
-    String textLowerE();
+    String getNoLocationMessage();
 
-    String textLowerE0();
+    String cancelOrderLabel();
 
-    String textLowerE1();
+    String getOrderCancelledMessage();
 
-    String textLowerE2();
+    String getSelectReasonPrompt();
 
-    String textLowerE3();
+    String getExtraCostsPrompt();
 
-    String textLowerE4();
+    String getReceiveOfflineLabel();
 
-    String textLowerF();
+    String formatTimeZoneMessage(String timeZone);
 
-    String textLowerF0();
+    String getTitle();
 
-    String textLowerF1();
+    String getSubtitle();
 
-    String textLowerF2();
+    String getLaterLabel();
 
-    String textLowerF3();
+    String farFromPickupMessage();
 
-    String textLowerF4();
+    String getTopUpNotice();
 
-    String textLowerG();
+    String getStopReachedWarning();
 
-    String textLowerG0();
+    String getPayoutsLabel();
 
-    String textLowerG1();
+    String getPaymentMethodsLabel();
 
-    String textLowerG2();
+    String getScheduledOrderAddedMessage();
 
-    String textLowerG3();
+    String getBatteryTip();
 
-    String textLowerG4();
+    String getClientNotifiedMessage(String clientName);
 
-    String textLowerH();
+    String getSetTimeLabel();
 
-    String textLowerH0(String value);
+    String modelPrompt();
 
-    String textLowerH1();
+    String prepaidOrderLabel();
 
-    String textLowerH2();
+    String amountPrompt(String currency);
 
-    String textLowerH3();
+    String driverRatingLabel();
 
-    String textLowerH4();
+    String unassignedStatus();
 
-    String textLowerI();
+    String getPayoutHint();
 
-    String textLowerI0();
+    String getPreviousLabel();
 
-    String textLowerI1();
+    String getStripeSetupMessage();
 
-    String textLowerI2();
+    String getPayoutChangeMessage();
 
-    String textLowerI3();
+    String getTargetTermsLabel();
 
-    String textLowerI4();
+    String getOrdersIncludedText(String amountText);
 
-    String textLowerJ(String value);
+    String getSubscriptionFeeLabel();
 
-    String textLowerJ0();
+    String getTerminalPaymentLabel();
 
-    String textLowerJ1();
+    String unpaidLabel();
 
-    String textLowerJ2();
+    String getInsufficientFundsText();
 
-    String textLowerJ3(String value);
+    String getOrderPriceLabel();
 
-    String textLowerJ4();
+    String getWaitForCardText();
 
-    String textLowerK();
+    String cancellationReasonsTitle();
 
-    String textLowerK0();
+    String getDoneLabel();
 
-    String textLowerK1();
+    String getBackToActiveText();
 
-    String textLowerK2();
+    String enableFloatingButtonLabel();
 
-    String textLowerK3();
+    String howItWorksLabel();
 
-    String textLowerK4();
+    String shortTripLabel2();
 
-    String textLowerL(String value);
+    String driverLevelsDescription();
 
-    String textLowerL0();
+    String todayLabel();
 
-    String textLowerL1();
+    String getLevelsQuestion();
 
-    String textLowerL2();
+    String getWaitMessage();
 
-    String textLowerL3();
+    String getArrivalQuestion();
 
-    String textLowerL4();
+    String getCancellationNotice(String fee);
 
-    String textLowerM();
+    String getCancellationMessage(String amount);
 
-    String textLowerM0();
+    String getFarePrompt();
 
-    String textLowerM1();
+    String getTripStartedPrompt();
 
-    String textLowerM2();
+    String getPaymentNote();
 
-    String textLowerM3();
+    String getTripStatus();
 
-    String textLowerM4();
-
-    String textLowerN();
-
-    String textLowerN0();
-
-    String textLowerN1();
-
-    String textLowerN2();
-
-    String textLowerN3();
-
-    String textLowerN4();
-
-    String textLowerO(String value);
-
-    String textLowerO0(String value);
-
-    String textLowerO1();
-
-    String textLowerO2();
-
-    String textLowerO3();
-
-    String textLowerO4();
-
-    String textLowerP();
+    String getWalletChangePrompt();
 
     /**
      * The only four-value text. All four are positional Strings the compiler cannot tell apart, so
      * callers must keep the declared order.
      */
-    String textLowerP0(String first, String second, String third, String fourth);
+    String formatRoute(String fromCity, String fromAddr, String toCity, String toAddr);
 
-    String textLowerP1();
+    String yandexNavigatorLabel();
 
-    String textLowerP2();
+    String getCallWaitHint();
 
-    String textLowerP3();
+    String getOrderFeeLabel2();
 
-    String textLowerP4();
+    String getTransferLabel();
 
-    String textLowerQ();
+    String getTransferFailedMessage();
 
-    String textLowerQ0();
+    String getNoteLabel();
 
-    String textLowerQ1();
+    String getCategoryLabel();
 
-    String textLowerQ2();
+    String getNegativeBalanceMessage();
 
-    String textLowerQ3();
+    String getIncompletePaymentDetailsMessage();
 
-    String textLowerQ4();
+    String appleMapsLabel();
 
-    String textLowerR();
+    String paymentPendingText();
 
-    String textLowerR0();
+    String getCustomerRoleName();
 
-    String textLowerR1(String value);
+    String formatPreordersTitle(String count);
 
-    String textLowerR2();
+    String getDescription();
 
-    String textLowerR3();
+    String getTimeZoneWarning();
 
-    String textLowerR4();
+    String getReceiptLabel();
 
-    String textLowerS();
+    String getMinimizedHint();
 
-    String textLowerS0();
+    String canceledByOperatorMessage();
 
-    String textLowerS1();
+    String getRecheckClockLabel();
 
-    String textLowerS2(String value);
+    String appendFeesSuffix(String basePrice);
 
-    String textLowerS3();
+    String getSettingsLabel();
 
-    String textLowerS4();
+    String noActiveSubscriptionsMessage();
 
-    String textLowerT();
+    String unassignedFromJobMessage();
 
-    String textLowerT0();
+    String minimizedBackgroundHint();
 
-    String textLowerT1();
+    String levelTitle(String level);
 
-    String textLowerT2(String value);
+    String scheduledJobsLabel();
 
-    String textLowerT3();
+    String periodLabel();
 
-    String textLowerT4();
+    String waitLabel();
 
-    String textLowerU();
+    String getDriverLicenseLabel();
 
-    String textLowerU0(String first, String second);
+    String qualifyWithNew(String objectName, String pluralType);
 
-    String textLowerU1();
+    String getTimeZoneErrorMessage();
 
-    String textLowerU2();
+    String getPreviousTermsLabel();
 
-    String textLowerU3();
+    String getFindRecipientLabel();
 
-    String textLowerU4();
+    String getAssignedLabel();
 
-    String textLowerV();
+    String getDaysActiveLabel();
 
-    String textLowerV0();
+    String getCancellationFeeLabel2();
 
-    String textLowerV1();
+    String getCompanyPaysLabel();
 
-    String textLowerV2(String value);
+    String getSubscriptionChangingMessage();
 
-    String textLowerV3();
+    String getAddExtraLabel();
 
-    String textLowerV4();
+    String getEnterLabel();
 
-    String textLowerW();
+    String getChangePhotoLabel();
 
-    String textLowerW0();
+    String upgradeNotice(String value);
 
-    String textLowerW1();
+    String perOrderSuffix(String value);
 
-    String textLowerW2();
+    String locationErrorMessage();
 
-    String textLowerW3();
+    String jobDetailsTitle();
 
-    String textLowerW4();
+    String levelUpTitle();
 
-    String textLowerX();
+    String getCustomerNotFoundReason();
 
-    String textLowerX0();
+    String getCustomerDisplayName();
 
-    String textLowerX1(String value);
+    String getOrderJustCancelledMessage();
 
-    String textLowerX2(String value);
+    String appendOnlineStatus(String name);
 
-    String textLowerX3();
+    String getDowngradeNotice(String date);
 
-    String textLowerX4();
-
-    String textLowerY();
-
-    String textLowerY0();
-
-    String textLowerY1();
-
-    String textLowerY2();
-
-    String textLowerY3();
-
-    String textLowerY4();
-
-    String textLowerZ();
-
-    String textLowerZ0();
-
-    String textLowerZ1(String value);
-
-    String textLowerZ2();
-
-    String textLowerZ3(String value);
+    String getRecipientPhoneLabel();
 }
