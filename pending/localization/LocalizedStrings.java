@@ -1,7 +1,5 @@
 package localization;
 
-
-
 /**
  * Localized text lookups for the floating button, payment, top-up, orders, jobs, licence,
  * services, cost and goals, each selected by the locale index.
@@ -13,6 +11,10 @@ public final class LocalizedStrings implements LocalizedText {
      * one instance always answers in one locale.
      */
     public final int localeIndex;
+
+    public LocalizedStrings(int localeIndex) {
+        this.localeIndex = localeIndex;
+    }
 
     /**
      * When a new locale index is added, every getter in this class needs a matching case; a getter
