@@ -58,7 +58,7 @@ def unzip_classes(aar, dest):
             if name == 'classes.jar' or (name.startswith('libs/') and name.endswith('.jar')):
                 with z.open(name) as inner, zipfile.ZipFile(inner) as jar:
                     for entry in jar.namelist():
-                        if entry.endswith('.class') and not entry.startswith('META-INF/'):
+                        if (entry.endswith('.class') and not entry.startswith('META-INF/')) or entry.endswith('.kotlin_module'):
                             jar.extract(entry, dest)
 
 
@@ -198,7 +198,7 @@ def main():
     test_aars = [a for a in read_list('aars-test.txt') if a not in main_aars]
     android_all = read_list('android-all.txt')[0]
 
-    classes_key = digest([os.path.join(TARGET, 'aars-main.txt'), os.path.join(TARGET, 'aars-test.txt')])
+    classes_key = digest([os.path.join(TARGET, 'aars-main.txt'), os.path.join(TARGET, 'aars-test.txt'), os.path.abspath(__file__)])
     if not (fresh('classes.stamp', classes_key) and os.path.isdir(os.path.join(TARGET, 'classes'))):
         for aar in main_aars:
             unzip_classes(aar, os.path.join(TARGET, 'classes'))
