@@ -1,0 +1,15 @@
+package text;
+
+/** Builds a text from its pieces, in the order given. */
+public final class TextConcat {
+    private TextConcat() {
+    }
+
+    public static String concat4(Object a, Object b, Object c, Object d) {
+        return "" + a + b + c + d;
+    }
+
+    public static String concat5(Object a, Object b, Object c, Object d, Object e) {
+        return "" + a + b + c + d + e;
+    }
+}
