@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ProgressBar
 import com.lanviren.taxi.design.R
-import k1.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 
 class TimeLine(context: Context?, attrs: AttributeSet?) :
     ProgressBar(context, attrs, android.R.style.Widget_ProgressBar_Horizontal) {
