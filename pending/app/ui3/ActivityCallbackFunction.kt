@@ -6,7 +6,7 @@ import android.view.View
 import app.files.FileUris
 import app.focus.FocusInterop
 import app.focus.FocusMove
-import app.functions.FunctionReferenceBase
+import lambdas.FunctionReferenceBase
 import app.graphics.RectInterop
 import app.picker.ImageSource
 import com.canhub.cropper.CropImageActivity

@@ -16,7 +16,7 @@ import app.driver.ui.SecondaryItemViewHolder
 import app.history.EventSchedulerContext
 import app.json.ElementMarker
 import app.focus.FocusMove
-import app.functions.FunctionReferenceBase
+import lambdas.FunctionReferenceBase
 import app.geometry.Bounds
 import app.ledger.TransactionRowType
 import app.menu.MenuItem

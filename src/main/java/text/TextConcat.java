@@ -12,4 +12,8 @@ public final class TextConcat {
     public static String concat5(Object a, Object b, Object c, Object d, Object e) {
         return "" + a + b + c + d + e;
     }
+
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
 }

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The view side of a screen, as its presenter sees it. */
+public interface BaseView {
+}

@@ -1,0 +1,5 @@
+package widgets;
+
+/** Base of the app's view widgets. */
+public abstract class WidgetBase {
+}
