@@ -3,9 +3,9 @@ package app.presentation.events;
 import app.address.DispatchAction;
 import auth.ui.event.VerificationCommand;
 import app.core.RecaptchaManager;
-import app.math.IntOps;
+import app.text.IntOps;
 import app.payload.ErrorPayload;
-import app.util.ErrorReporter;
+import app.errors.ErrorReporter;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.disposables.Disposable;
