@@ -27,8 +27,8 @@ public final class ResponseAction implements ClientCallback {
             case 0: {
                 ResponseEnvelope env = (ResponseEnvelope) envelope;
                 long requestId = env.requestId;
-                Message message = env.request;
-                return Completable.k(new SendResponse(sender, requestId, message));
+                Message message = env.message;
+                return Completable.create(new SendResponse(sender, requestId, message));
             }
             case 1: {
                 // Kind 1 does no cast, so any Message type is accepted here.
@@ -38,8 +38,8 @@ public final class ResponseAction implements ClientCallback {
             default: {
                 ResponseEnvelope env2 = (ResponseEnvelope) envelope;
                 long requestId2 = env2.requestId;
-                Message message2 = env2.request;
-                return Completable.k(new SendResponse(sender, requestId2, message2));
+                Message message2 = env2.message;
+                return Completable.create(new SendResponse(sender, requestId2, message2));
             }
         }
     }
