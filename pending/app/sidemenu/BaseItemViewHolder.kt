@@ -6,6 +6,7 @@ import recycler.RecyclerHolderBase
 import app.textfield.ProgressHolder
 import app.textfield.Signal
 import com.lanviren.taxi.design.customviews.ImageViewWithIndicator
+import com.lanviren.taxi.driver.R
 
 abstract class BaseItemViewHolder(view: View) : RecyclerHolderBase(view), MenuItemView {
     val iconPresenter: ProgressHolder

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.containers.ContainerPresenter
 import app.menu.ContainerItemView
+import com.lanviren.taxi.driver.R
 
 class ContainerViewHolder(view: View) : BaseItemViewHolder(view), ContainerItemView {
     /**

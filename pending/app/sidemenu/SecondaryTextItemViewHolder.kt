@@ -3,6 +3,7 @@ package app.sidemenu
 import android.view.View
 import app.menu.SecondaryTextItemView
 import app.ui.style.TextStatusColorizer
+import com.lanviren.taxi.driver.R
 
 class SecondaryTextItemViewHolder(view: View) : BaseItemViewHolder(view), SecondaryTextItemView {
     /**

@@ -7,6 +7,7 @@ import android.widget.TextView
 import app.menu.LabelItemView
 import app.textfield.Signal
 import app.ui.style.AppTheme
+import com.lanviren.taxi.driver.R
 
 class SecondaryTextViewHolder(view: View) : BaseItemViewHolder(view), LabelItemView {
     val secondaryText: Signal

@@ -6,6 +6,7 @@ import app.recaptcha.RecaptchaState
 import lambdas.FunctionBase
 import app.adapter.Binder
 import kotlin.jvm.functions.Function0
+import com.lanviren.taxi.driver.R
 
 // Lazy initializers of the side menu; kind selects the part that is built.
 class SideMenuInitializer(val presenter: SideMenuPresenter, val kind: Int) : FunctionBase(0), Function0<Any?> {

@@ -6,6 +6,7 @@ import app.menu.MenuItemType
 import ui.topup.BaseActivity
 import app.settings.ScreenView
 import kotlin.LazyThreadSafetyMode
+import com.lanviren.taxi.driver.R
 
 class SideMenuPresenter(val activity: BaseActivity) : ScreenView {
 

@@ -32,6 +32,7 @@ import com.lanviren.taxi.android.presentation.view.RegionPickerActivity
 import com.lanviren.taxi.driver.view.DriverRecentJobsActivity
 import com.lanviren.taxi.driver.view.DriverRecentOrderActivity
 import com.lanviren.taxi.driver.view.DriverScheduledJobsActivity
+import com.lanviren.taxi.driver.R
 
 /**
  * kind picks both the cast of boundReceiver and the types of p1 and p2. A mismatched receiver or

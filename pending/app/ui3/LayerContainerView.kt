@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.graphics.CanvasInterop
 import app.graphics.GraphicsCanvas
+import com.lanviren.taxi.driver.R
 
 /**
  * LayerView children are laid out and drawn only through this container. The container takes no

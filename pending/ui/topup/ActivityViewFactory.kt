@@ -6,6 +6,7 @@ import app.recaptcha.SelectableTextView
 import app.textfield.CompositeToolbarButton
 import app.textfield.ToolbarButton
 import theme.ThemeColors
+import com.lanviren.taxi.driver.R
 
 class ActivityViewFactory(
     private val screen: TopUpScreen,

@@ -6,6 +6,7 @@ import items.RecyclerItem
 import app.textfield.ProgressHolder
 import app.textfield.Signal
 import drawables.BackgroundFactory
+import com.lanviren.taxi.driver.R
 
 class MethodViewHolder(itemView: View) : RecyclerHolderBase(itemView), RecyclerItem {
     init {

@@ -6,6 +6,7 @@ import items.RecyclerItem
 import util.ChainComparator
 import app.textfield.TextBinding
 import com.lanviren.taxi.android.presentation.SelectTopUpMethodActivity
+import com.lanviren.taxi.driver.R
 
 class SelectMethodFactory(
     private val activity: SelectTopUpMethodActivity,
