@@ -89,12 +89,4 @@ public final class Strings {
         argument.render(builder);
         return builder.toString();
     }
-
-    public static String prefix(String prefix, Object value) {
-        return prefix + value;
-    }
-
-    public static String concat3(Object a, Object b, Object c) {
-        return "" + a + b + c;
-    }
 }
