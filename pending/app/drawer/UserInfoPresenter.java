@@ -15,7 +15,7 @@ import app.controller.PickerCallback;
 import app.controller.PickerTask;
 import app.core.PermissionType;
 import app.dialogs.PresenterCallback;
-import app.disposables.DisposableUtils;
+import app.rx.DisposableUtils;
 import app.events2.Callback;
 import app.events2.TextCallback;
 import app.flow.DriverProfileController;
