@@ -2,8 +2,6 @@
 package com.google.android.recaptcha;
 
 public final class RecaptchaAction {
-    public static final RecaptchaAction LOGIN = new RecaptchaAction("login");
-    public static final RecaptchaAction SIGNUP = new RecaptchaAction("signup");
 
     private final String action;
 
