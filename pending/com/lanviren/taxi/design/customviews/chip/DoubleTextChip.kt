@@ -2,7 +2,7 @@ package com.lanviren.taxi.design.customviews.chip
 
 import Be.StateListBuilder
 import Ic.StateListBuilderImpl
-import Ye.TextViewUtils
+import app.vehicle.flow.TextViewUtils
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Configuration

@@ -1,9 +1,9 @@
 package com.lanviren.taxi.design.customviews.code
 
 import Be.StateListBuilder
-import D0.RoundedDrawableFactory
+import app.ui3.RoundedDrawableFactory
 import Ic.StateListBuilderImpl
-import Ye.TextViewUtils
+import app.vehicle.flow.TextViewUtils
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Color
