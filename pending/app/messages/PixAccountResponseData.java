@@ -4,7 +4,7 @@ import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.format.TextRenderer;
 import app.layout.coordinates.Strings;
-import app.printing.FieldPrinter;
+import printing.FieldPrinter;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import java.io.IOException;
@@ -73,12 +73,12 @@ public final class PixAccountResponseData extends PaymentAccountResponseData {
     }
 
     @Override
-    public void printTo(TemplateBuilder builder, StateProvider stateProvider) {
+    public void writeFields(TemplateBuilder builder, StateProvider stateProvider) {
         builder.appendText("PixAccountResponseData{");
         if (stateProvider.isDefault()) {
             builder.appendText("..}");
         } else {
-            super.printTo(builder, stateProvider);
+            super.writeFields(builder, stateProvider);
             FieldPrinter printer = Strings.startFields(builder, ", ", builder, stateProvider);
             printer.printString(2, "dni", dni);
             printer.printValue(dniType, 3, "dniType");
