@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 
 public final class ItemStore {
     public final LinkedHashMap items = new LinkedHashMap<>();
-    public final PublishSubject changes = new PublishSubject<>();
+    public final PublishSubject changes = PublishSubject.create();
 
     /**
      * Subscribers get the live map, not a snapshot.

@@ -1,0 +1,17 @@
+package driverwidgets;
+
+import android.app.Activity;
+import android.view.View;
+
+/** Binds one view of an activity, found by its id, and shows or hides it. */
+public class WidgetBinding {
+    public final View view;
+
+    public WidgetBinding(Activity activity, int viewId) {
+        this.view = activity.findViewById(viewId);
+    }
+
+    public void setVisible(boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+}

@@ -1,0 +1,5 @@
+package listing;
+
+/** View holder of a list's section header. */
+public interface HeaderHolder {
+}
