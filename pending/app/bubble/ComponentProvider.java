@@ -2,7 +2,7 @@ package app.bubble;
 
 import app.actor.ServiceActor;
 import app.config.Config;
-import app.checks.Preconditions;
+import checks.Preconditions;
 import app.booking.BookingController;
 import app.di.Provider;
 import app.context.ContextHolder;

@@ -22,7 +22,7 @@ import config.KeyHolder;
 import deeplink.DeeplinkBuilder;
 import deeplink.PaymentTracker;
 import deeplink.ShortLinkTracker;
-import environment.AppContext;
+import app.context.AppContext;
 import executors.ExecutorHolder;
 import fetch.FetchConfig;
 import fetch.FetchRepository;

@@ -57,7 +57,7 @@ import services.AppComponents;
 
 import source.SupplierHolder;
 
-import state.EnumEventBase;
+import base.EnumEventBase;
 import state.StateHolder;
 
 import texts.OfferTexts;

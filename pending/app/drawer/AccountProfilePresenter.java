@@ -27,7 +27,7 @@ import app.lang.NullChecks;
 
 import app.navigation.BackNavigator;
 
-import app.screen.EnumEvent;
+import app.event.EnumEvent;
 import app.screen.ScreenView;
 import app.screen.ViewContext;
 

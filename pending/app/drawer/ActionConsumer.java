@@ -58,7 +58,7 @@ import api.payment.ApiPaymentOrder;
 import api.payment.PaymentMethodType;
 import app.monitor.UserTimeZonePlugin;
 import app.protocol.DriverStatus;
-import app.remoteconfig.AppContext;
+import app.context.AppContext;
 import app.core.LogReporter;
 import app.results.PaymentResult;
 import app.routecontrol.RouteController;

@@ -26,7 +26,7 @@ import app.presentation.screens.PairFactory;
 import app.presenter.ErrorLogger;
 import app.protocol.DriverProfileExtra;
 import app.reporting.ExceptionReportBuilder;
-import app.screen.EnumEvent;
+import app.event.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;
 import app.di3.MessageRouter;

@@ -10,7 +10,7 @@ import app.driver.events.SelectionState;
 import app.grpc.DriverSessionManager;
 import app.localization.LocalizationPresenter;
 import app.messages.EntityId;
-import app.mvp.EnumEvent;
+import app.event.EnumEvent;
 import app.mvp.OutputBuffer;
 import app.mvp.Presenter;
 import app.navigation.AppArgs;

@@ -7,7 +7,7 @@ import app.di3.AppComponent;
 import app.driver.ReceiverHolder;
 import app.driver.ScreenPresenter;
 import app.presenter.BasePresenter;
-import app.screen.EnumEvent;
+import app.event.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;
 

@@ -12,7 +12,7 @@ import app.driver.events.OnboardingAction;
 import app.driver.events.OrderEvent;
 import app.driver.events.PaymentEvent;
 import app.actions.ProfileEditAction;
-import app.actions.ProfileEvent;
+import app.driver.events.ProfileEvent;
 import app.driver.events.ScheduleEvent;
 import app.driver.events.SubscriptionInfoAction;
 import app.driver.events.SwipeEvent;
@@ -26,15 +26,15 @@ import app.driver.events.WorkingStateAction;
 import app.dns.model.DnsQueryResult;
 import app.home.LocationAction;
 import app.actions.LocationActionEvent;
-import app.home.PaymentErrorAction;
+import app.actions.PaymentErrorAction;
 import app.actions.PaymentErrorActionEvent;
-import app.home.TripDetailsAction;
+import app.actions.TripDetailsAction;
 import app.actions.TripDetailsActionEvent;
 import app.json.JsonException;
 import app.json.JsonObjectWrapper;
 import app.log.AppLog;
 import app.crypto2.CipherSuite;
-import app.text.Strings;
+import app.layout.coordinates.Strings;
 
 /**
  * One BiFunction class whose behaviour is chosen by kind; most kinds pair an action with a payload

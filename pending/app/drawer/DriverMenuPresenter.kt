@@ -12,14 +12,14 @@ import app.actions.ProfileAction
 import app.actions.SettingsActionEvent
 import app.analytics.AnalyticsTracker
 import app.api.SupportInfoRequest
-import app.base.AppContext
+import app.context.AppContext
 import app.battery.BatteryChecker
 import app.core.DriverApiClient
 import app.core.ScreenComponent
-import app.di.Preconditions
+import checks.Preconditions
 import app.driver.events.ItemsAction
 import app.driver.events.LocationPermissionAction
-import app.drawer.events.ProfileEvent
+import app.driver.events.ProfileEvent
 import app.feedback.PresenterAction
 import app.functions.BoundFunction
 import app.graph.AppGraph
@@ -53,7 +53,7 @@ import app.profile.ProfileItem
 import app.results.ResultScreenFactory
 import app.services.DriverServices
 import app.settings.SettingsMenuItem
-import app.strings.Strings
+import app.layout.coordinates.Strings
 import app.support.SupportTicketLoader
 import app.support.data.SupportSource
 import app.transitions.TransitionStyle

@@ -75,7 +75,7 @@ import app.protocol.Passenger;
 import app.protocol.PassengerSession;
 import app.result.ResultMapper;
 import app.rx.pipeline.TaskSupplier;
-import app.screen.EnumEvent;
+import app.event.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;
 import app.session2.RxStepAdapter;

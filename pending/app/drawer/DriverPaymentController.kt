@@ -34,7 +34,7 @@ import app.messages.Money
 import app.messages.OrderSummary
 import app.messages.PaymentMethod
 import app.messages.PaymentStatus
-import app.mvp.EnumEvent
+import app.event.EnumEvent
 import app.mvp.Presenter
 import app.mvp.StateHolder
 import app.navigation3.NavigateConsumer

@@ -15,7 +15,7 @@ import app.di.MainComponent;
 import app.documents.DocumentsPresenter;
 import app.filter.ItemPredicate;
 import app.imagepick.ImagePickPresenter;
-import app.mvp.EnumEvent;
+import app.event.EnumEvent;
 import app.mvp.Presenter;
 import app.mvp.StateHolder;
 import app.screen.ScreenAction;

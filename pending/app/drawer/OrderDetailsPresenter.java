@@ -27,7 +27,7 @@ import app.onboarding.domain.OnboardingInteractor;
 import app.orders.details.OrderDetailsView;
 import app.pricing.OrderStates;
 import app.requests.OnboardingStatusRequest;
-import app.res.Strings;
+import app.layout.coordinates.Strings;
 import app.responses.ResponseFunctions;
 import app.rx.TimeoutSingle;
 import app.screens.SimpleScreenView;

@@ -3,12 +3,12 @@ package app.drawer
 import android.content.Context
 import app.actions.RatePassengerAction
 import app.actions.RatingActionEvent
-import app.base.AppContext
+import app.context.AppContext
 import app.channels.ChannelStyle
 import app.config.ConfigParsers
 import app.config.ReviewConfig
 import app.core.ScreenComponent
-import app.di.Preconditions
+import checks.Preconditions
 import app.driver.events.ChannelEvent
 import app.driver.events.ChannelInfo
 import app.driver.events.OrderStatusAction

@@ -12,7 +12,7 @@ import app.protocol.DriverProfileExtra;
 import app.protocol.DriverProperties;
 import app.driver2.RadiusController;
 import app.driver2.RadiusStepFunction;
-import app.screen.EnumEvent;
+import app.event.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;
 import app.service.AppComponent;

@@ -7,7 +7,7 @@ import app.di.AppComponent;
 import app.driver.ScreenPresenter;
 import app.driver.events.RestrictionsAction;
 import card.contract.CardActions;
-import app.mvp.EnumEvent;
+import app.event.EnumEvent;
 import app.mvp.OutputBuffer;
 import app.mvp.Presenter;
 import app.navigation.AppArgs;

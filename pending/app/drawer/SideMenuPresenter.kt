@@ -1,6 +1,6 @@
 package app.drawer
 
-import app.base.AppContext
+import app.context.AppContext
 import app.driver.DriverScreenView
 import app.sidemenu.SideMenuView
 import com.lanviren.taxi.driver.view.DriverMainActivity

@@ -7,7 +7,7 @@ import app.di3.AppComponent;
 import app.driver.ScreenPresenter;
 import app.driver.events.TimeAction;
 import app.map.presenter.QueryPresenter;
-import app.screen.EnumEvent;
+import app.event.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;
 import app.timesetting.TimeSettingView;

@@ -14,7 +14,7 @@ import app.navigation2.MessageSender;
 import app.model.TimeRequest;
 import app.net.ServerClock;
 import app.protocol.DriverProfileExtra;
-import app.screen.EnumEvent;
+import app.event.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;
 import app.timer.BaseTimer;

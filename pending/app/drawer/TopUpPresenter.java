@@ -48,7 +48,7 @@ import app.messages.EntityId;
 import app.messages.Money;
 import limits.LimitsProvider;
 import payments.checkout.CheckoutState;
-import presentation.EnumEvent;
+import app.event.EnumEvent;
 import presentation.Presenter;
 import presentation.StateHolder;
 

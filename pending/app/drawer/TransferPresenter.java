@@ -13,7 +13,7 @@ import app.driver.events.TransferAction;
 import app.format.TextFormatter;
 import app.messages.Amount;
 import app.messages.Currency;
-import app.mvp.EnumEvent;
+import app.event.EnumEvent;
 import app.mvp.OutputBuffer;
 import app.mvp.Presenter;
 import app.driver.offer.ResponseMapper;

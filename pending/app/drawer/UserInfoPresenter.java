@@ -46,7 +46,7 @@ import app.protocol.DriverRequirements;
 import app.rx.pipeline.TaskSupplier;
 import app.session.MultiCallback;
 import app.settings.Settings;
-import app.state.EnumEvent;
+import app.event.EnumEvent;
 import app.state.StateHolder;
 import app.state.StateHolderPresenter;
 import app.strings.StringConcat;

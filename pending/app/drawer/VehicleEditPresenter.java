@@ -20,7 +20,7 @@ import app.input.InputField;
 import app.localization.LocalizedText;
 import app.messages.UpdateAccountResult;
 import app.model.ValidatedText;
-import app.mvp.EnumEvent;
+import app.event.EnumEvent;
 import app.mvp.Presenter;
 import app.mvp.StateHolder;
 import app.grpc.OrderContract;

@@ -57,7 +57,7 @@ import app.commands.InputEvent;
 import app.commands.ListAction;
 import app.commands.ListEvent;
 import app.commands.NavigationAction;
-import app.commands.NavigationEvent;
+import app.driver.events.NavigationEvent;
 import app.commands.ScreenAction;
 import app.commands.ScreenEvent;
 import app.commands.SelectionAction;

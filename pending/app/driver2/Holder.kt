@@ -8,7 +8,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import app.binder.BinderProxy
-import app.bridge2.AppContext
+import app.context.AppContext
 import app.bridge2.ConfigFlags
 import app.bridge2.ContinuationTask
 import app.bridge2.Logger2
@@ -16,7 +16,7 @@ import app.bridge2.RetryTask
 import app.bridge2.TriggerRegistrar
 import app.bridge2.TriggerRequest
 import app.camera.CameraCallback
-import app.common.Preconditions
+import checks.Preconditions
 import app.dynamic.ObjectWrapper
 import app.errors.RuntimeWrapper
 import app.handlers.ProxyHolder

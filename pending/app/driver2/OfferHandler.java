@@ -15,7 +15,7 @@ import app.trip.OfferItem;
 import callbacks.ResultConsumer;
 import notice.NoticeSink;
 import offers.OfferSettings;
-import session.AppContext;
+import app.context.AppContext;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;

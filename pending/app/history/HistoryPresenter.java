@@ -35,7 +35,7 @@ import app.support.IdImageSource;
 import app.util.KeyValueEntry;
 import app.util.MoneyUtils;
 import app.util.StringUtils;
-import screenstate.EnumEventBase;
+import base.EnumEventBase;
 import screenstate.StateHolder;
 import source.SupplierHolder;
 import app.messages.Currency;

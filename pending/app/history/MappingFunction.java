@@ -26,7 +26,7 @@ import messaging.compose.SortKeyExtractor;
 
 import model.DiscountRule;
 import app.messages.Envelope;
-import model.FeeType;
+import api.payment.FeeType;
 import app.messages.Money;
 import app.messages.PaymentMethod;
 

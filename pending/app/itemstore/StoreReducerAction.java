@@ -73,7 +73,7 @@ import app.util.StringUtils;
 
 import app.throttle.ThrottledQueue;
 
-import app.progress.ProgressState;
+import app.util.window.ProgressState;
 
 import app.rx.Holder;
 import app.rx.KeyedSubjects;

@@ -7,7 +7,7 @@ import app.tracking.TrackedSet;
 import app.presenter.BasePresenter;
 import app.presenter.PresenterTask;
 
-import app.events.EnumEvent;
+import app.event.EnumEvent;
 
 import app.flow.BaseController;
 import app.flow.DriverProfileController;

@@ -16,7 +16,7 @@ import app.grpc.DriverSessionManager;
 import app.logging4.Logger2;
 import app.navigation2.FilterPredicate;
 import app.processor.Processor;
-import app.support.PrefsStore;
+import app.prefs.PrefsStore;
 import app.crop.NotificationChannels;
 import appconfig.PermanentStorageUtils;
 import app.driver2.OfferHandler;

@@ -19,7 +19,7 @@ import java.util.HashSet;
 import java.util.concurrent.TimeUnit;
 
 import app.contract.PresenterListener;
-import app.core.AppContext;
+import app.context.AppContext;
 import app.device.DnsResolver;
 import app.driver2.RideStreams;
 import app.events.EventPredicate;

@@ -8,7 +8,7 @@ import app.logging4.Logger2;
 import app.bridge3.MappingFunctions;
 import app.messages.Currency;
 import app.messages.EntityId;
-import messages.FeeType;
+import api.payment.FeeType;
 import app.messages.Money;
 import app.messages.PaymentMethod;
 import navigation.FilterPredicate;

@@ -19,9 +19,9 @@ import android.view.Window
 import availability.ServicesUnavailableException
 import app.maps.delegate.ParcelUtils
 import camera.CameraUpdates
-import common.Preconditions
+import checks.Preconditions
 import descriptors.BitmapDescriptors
-import errors.RuntimeWrapper
+import app.errors.RuntimeWrapper
 import app.format.NumberFormatter
 import app.format.RelativeTimeFormatter
 import imaging.Checks

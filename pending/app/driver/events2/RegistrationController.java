@@ -30,7 +30,7 @@ import app.presentation.events.InitializeAppStep;
 import app.presentation.events.LoadingStep;
 import app.presentation.events.ResumeStep;
 import app.presentation.events.WaitForLocationStep;
-import app.presentation.screens.EnumEvent;
+import app.event.EnumEvent;
 import app.presentation.screens.Presenter;
 import app.presentation.screens.StateHolder;
 import app.session.ConnectionState;

@@ -19,7 +19,7 @@ import app.messages.ContactInfo;
 import app.navigation3.GetInTouchSupplier;
 import app.navigation3.NavigateConsumer;
 import app.navigation3.NavigationModule;
-import app.presentation.screens.EnumEvent;
+import app.event.EnumEvent;
 import app.presentation.screens.PairFactory;
 import app.presentation.screens.Presenter;
 import app.presentation.screens.StateHolder;

@@ -25,7 +25,7 @@ import app.driver.events.LocationPermissionAction;
 import app.driver.events.OrderEvent;
 import app.driver.events.SelectionState;
 
-import app.events.EnumEventBase;
+import base.EnumEventBase;
 import app.events.StateHolder;
 
 import app.flow.BroadcastPresenter;

@@ -19,7 +19,7 @@ import app.navigation3.NavigationModule;
 import navigation.NavigationStep;
 import ops.IntOps;
 import app.protocol.OfferResult;
-import signals.EnumEvent;
+import app.event.EnumEvent;
 import analytics2.AnalyticsBase;
 import trip.BaseOffer;
 import app.trip.OfferItem;

@@ -27,7 +27,7 @@ import screens.ScreenHost;
 
 import statuses.OrderStatuses;
 
-import strings.Strings;
+import app.layout.coordinates.Strings;
 
 import text.DisplayText;
 

@@ -10,12 +10,12 @@ import binder.MapHandle;
 
 import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;
 
-import common.Preconditions;
+import checks.Preconditions;
 
 import dynamic.ObjectWrapper;
 import dynamic.ObjectWrapperFactory;
 
-import errors.RuntimeWrapper;
+import app.errors.RuntimeWrapper;
 
 import mapsdk.MapDelegate;
 

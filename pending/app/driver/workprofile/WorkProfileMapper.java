@@ -18,7 +18,7 @@ import app.messages.TimePuid;
 import app.payments.model.PaymentRecord;
 import app.presenter.ScreenFactory;
 import app.protocol.DriverProperties;
-import app.text.PatternFormatter;
+import text.PatternFormatter;
 import app.textfield.Command;
 import app.textfield.Signal;
 import app.textfield.TextBinding;
