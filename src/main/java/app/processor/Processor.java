@@ -329,7 +329,7 @@ public final class Processor implements LocationListener, LocationEventsListener
         StreamMapper mapper = new StreamMapper(18);
         Objects.requireNonNull(changes);
         disposable.addAll(statesDisposable, eventsDisposable,
-                new ObservableMap<>(changes, mapper).d().subscribe(new EngineConsumer(tripEngine, 1)));
+                new ObservableMap<>(changes, mapper).distinctUntilChanged().subscribe(new EngineConsumer(tripEngine, 1)));
         // Clock, codec and session store are pushed to the engine, its trip controller and that
         // controller's sender. All three must share the same instances.
         tripEngine.clock = clock;
@@ -948,7 +948,7 @@ public final class Processor implements LocationListener, LocationEventsListener
         Objects.requireNonNull(client);
         // Both ClientAction instances wrap the same client and differ only by their mode argument.
         // They are handed to runWithCapture as its first and second action.
-        Completable completable = Completable.d(defer, runWithCapture(new ClientAction(client, 0), new ClientAction(client, 1)));
+        Completable completable = Completable.concatArray(defer, runWithCapture(new ClientAction(client, 0), new ClientAction(client, 1)));
         Objects.requireNonNull(completable);
         return new CompletableCache(completable);
     }
@@ -1054,7 +1054,7 @@ public final class Processor implements LocationListener, LocationEventsListener
         CompletableSupplier supplier = new CompletableSupplier(this, 0);
         CompletableDefer defer = new CompletableDefer(supplier);
         CaptureAction captureAction = new CaptureAction(this, action, action1, 0);
-        return Completable.d(defer, new CompletableFromAction(captureAction));
+        return Completable.concatArray(defer, new CompletableFromAction(captureAction));
     }
 
     /**

@@ -1,0 +1,19 @@
+package inject;
+
+import injectapi.ValueProvider;
+
+/**
+ * Provides an instance that already exists (the Processor itself, say).
+ */
+public final class InstanceFactory implements ValueProvider {
+    public final Object instance;
+
+    public InstanceFactory(Object instance) {
+        this.instance = instance;
+    }
+
+    @Override
+    public Object get() {
+        return instance;
+    }
+}

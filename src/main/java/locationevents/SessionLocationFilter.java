@@ -1,0 +1,20 @@
+package locationevents;
+
+import messages.GeoLocation;
+import session.SessionStore;
+
+/**
+ * Lets fixes through only within a driver session.
+ */
+public final class SessionLocationFilter {
+    public final SessionStore sessionStore;
+
+    public SessionLocationFilter(SessionStore sessionStore) {
+        this.sessionStore = sessionStore;
+    }
+
+    /** Fixes pass only while the driver is signed in. */
+    public boolean test(GeoLocation location) {
+        return location != null && sessionStore.isSignedIn();
+    }
+}

@@ -1,0 +1,52 @@
+package locationfilter;
+
+import locationevents.LocationEventsListener;
+import locationevents.SessionLocationFilter;
+import messages.GeoLocation;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Passes each fix through the session filter to its listeners; held-back fixes are stored.
+ */
+public final class LocationFilterChain {
+    public final SessionLocationFilter filter;
+    public final int kind;
+    public final ArrayList<LocationEventsListener> listeners = new ArrayList<>();
+    /** Fixes the filter held back, kept for when the session can take them. */
+    public final ArrayList<GeoLocation> stored = new ArrayList<>();
+
+    public LocationFilterChain(SessionLocationFilter filter, int kind) {
+        this.filter = filter;
+        this.kind = kind;
+    }
+
+    public void subscribe(LocationEventsListener listener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void unsubscribe(LocationEventsListener listener) {
+        listeners.remove(listener);
+    }
+
+    public void accept(GeoLocation location) {
+        if (location == null) {
+            return;
+        }
+        if (filter.test(location)) {
+            List<GeoLocation> one = Collections.singletonList(location);
+            for (LocationEventsListener listener : new ArrayList<>(listeners)) {
+                listener.onLocations(one);
+            }
+        } else {
+            stored.add(location);
+            for (LocationEventsListener listener : new ArrayList<>(listeners)) {
+                listener.onStoredLocations(false, new ArrayList<>(stored));
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package locationsource;
+
+import messages.GeoLocation;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps the latest location fixes until they are sent.
+ */
+public final class LocationBuffer {
+    public static final int CAPACITY = 100;
+    public final int kind;
+    public final ArrayDeque<GeoLocation> fixes = new ArrayDeque<>();
+
+    public LocationBuffer(int kind) {
+        this.kind = kind;
+    }
+
+    /** Keeps a fix; the oldest goes when the buffer is full. */
+    public synchronized void add(GeoLocation location) {
+        if (fixes.size() == CAPACITY) {
+            fixes.removeFirst();
+        }
+        fixes.addLast(location);
+    }
+
+    public synchronized List<GeoLocation> drain() {
+        ArrayList<GeoLocation> out = new ArrayList<>(fixes);
+        fixes.clear();
+        return out;
+    }
+}

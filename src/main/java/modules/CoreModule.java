@@ -1,0 +1,18 @@
+package modules;
+
+/**
+ * A module of the trip engine graph; the kind number selects its variant.
+ */
+public final class CoreModule {
+    /** Which variant of the module the graph asked for. */
+    public final int kind;
+
+    public CoreModule(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public String toString() {
+        return "CoreModule(" + kind + ")";
+    }
+}

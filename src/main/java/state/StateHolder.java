@@ -1,0 +1,7 @@
+package state;
+
+/**
+ * The status coordinator's holder of shared state.
+ */
+public final class StateHolder {
+}
