@@ -1,7 +1,12 @@
 package com.lanviren.taxi.driver;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -15,11 +20,29 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest
 {
+    private static String launch()
+    {
+        DriverLauncherActivity launcher = Robolectric.buildActivity(DriverLauncherActivity.class).setup().get();
+        assertTrue(launcher.isFinishing());
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        assertNotNull(next);
+        return next.getComponent().getClassName();
+    }
+
     @Test
-    public void appAndLauncherStart()
+    public void signedOutDriverIsSentToSignIn()
     {
         assertTrue(RuntimeEnvironment.getApplication() instanceof DriverApp);
-        DriverLauncherActivity launcher = Robolectric.buildActivity(DriverLauncherActivity.class).setup().get();
-        assertFalse(launcher.isFinishing() && launcher.isDestroyed());
+        assertNotNull(DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor());
+        assertEquals(DriverLauncherActivity.AUTH_ACTIVITY, launch());
+    }
+
+    @Test
+    public void signedInDriverIsSentToMainScreen()
+    {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE)
+                .edit().putString("authPermitId", "42").commit();
+        assertEquals(DriverLauncherActivity.MAIN_ACTIVITY, launch());
     }
 }
