@@ -12,7 +12,7 @@ import java.util.function.Consumer
  * Clicks go to the container view, not the arrow button, and are debounced before reaching the
  * screen event consumer.
  */
-class ToggleHolder(activity: DriverRecentOrderActivity, val containerView: View) : SwitchHolderBase(activity, R.id.recent_order_up_down_button) {
+class ToggleHolder(activity: DriverRecentOrderActivity, val containerView: View) : SwitchHolderBase<View>(activity, R.id.recent_order_up_down_button) {
     override fun setListener(listener: Consumer<Boolean>) {
         this.listener = listener
         containerView.setOnClickListener(
