@@ -28,7 +28,7 @@ import app.lifecycle.PresenterTask
 import location.LocationController
 import location.LocationRequirement
 import app.location.LocationStateMonitor
-import app.location.LocationView
+import location.LocationView
 import location.LocationStateTracker
 import app.driver.location.LocationDialogPresenter
 import app.mappers.SupportResponseMapper

@@ -1,5 +1,7 @@
 package app.queue;
 
+import app.config.TlsConfig;
+
 import java.util.LinkedList;
 
 /**
