@@ -135,7 +135,7 @@ public final class MultiFunction implements Predicate, BiFunction, ItemUpdater, 
             case 3: {
                 OrderStatus orderStatus = ((OrderItem)arg).getCurrentStatus();
                 // True only for cancelled or completed orders.
-                if (!OrderStates.cancelledStates.contains(orderStatus) && !OrderStates.completionStates.contains(((OrderItem) arg).getCurrentStatus())) {
+                if (!OrderStates.cancelledStates.contains(orderStatus) && !OrderStates.finishedStates.contains(((OrderItem) arg).getCurrentStatus())) {
                     return false;
                 }
                 return true;

@@ -33,7 +33,7 @@ public final class OrderStatsOperator implements BiFunction, Predicate, Function
         OrderEvent out = orderItem.findStep(OrderStatus.TRANSFERRING, true);
         Long eventTimestamp = out != null ? out.timestamp : null;
         OrderStatus status = orderItem.getCurrentStatus();
-        OrderStates.finalStates.contains(status);
+        OrderStates.finishedStates.contains(status);
         // Unboxes the transferring step's timestamp, so an order with no transferring step throws
         // here.
         long elapsed = orderItem.getLastUpdateTime() - eventTimestamp;

@@ -2,7 +2,7 @@ package app.driver.ui;
 
 import enumlist.EntryList;
 import enumutil.EntryLists;
-import vehicles.VehicleType;
+import app.protocol.VehicleType;
 
 /**
  * Holds the VehicleType constants as an entry list, built once at class load.
