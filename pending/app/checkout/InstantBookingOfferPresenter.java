@@ -337,7 +337,7 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
                 b.throttleEvents(a.helpButton, EstimationAction.BID_OFFER);
                 b.throttleEvents(a.payButton, EstimationAction.OPEN_CUSTOM_ESTIMATION_PAGE);
                 Observable observable = b.buildObservable();
-                return Observable.r(super.createEventStream(), observable);
+                return Observable.merge(super.createEventStream(), observable);
             default:
                 FetchHelper b3 = new FetchHelper(this, new PairFactory(4));
                 PreBookingOfferPresenter a3 = (PreBookingOfferPresenter) this.viewState;
@@ -346,7 +346,7 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
                 b3.throttleEvents(a3.acceptButton, OfferDecisionAction.ACCEPT_OFFER);
                 b3.throttleEvents(a3.rejectButton, OfferDecisionAction.REJECT_OFFER);
                 Observable observable3 = b3.buildObservable();
-                return Observable.r(super.createEventStream(), observable3);
+                return Observable.merge(super.createEventStream(), observable3);
         }
     }
 

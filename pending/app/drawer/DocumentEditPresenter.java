@@ -171,7 +171,7 @@ public final class DocumentEditPresenter extends ImagePickPresenter {
                 next.changed = false;
                 next.removed = false;
                 ItemStore itemStore = configStore.itemStore;
-                Disposable disposable = Completable.k(new StoreReducerAction(1, itemStore, next)).subscribe();
+                Disposable disposable = Completable.fromAction(new StoreReducerAction(1, itemStore, next)).subscribe();
                 configStore.disposables.add(disposable);
             }
         }

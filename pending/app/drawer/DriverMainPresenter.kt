@@ -533,7 +533,7 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
 
         val scheduledJobs = jobsInteractor.repository.scheduledJobs
         val jobsDisposable = Single.zip(
-            Single.d(EventCallable(scheduledJobs, 4)),
+            Single.fromCallable(EventCallable(scheduledJobs, 4)),
             Single.just(ordersInteractor.store.cache.items.snapshot()).map(InteractorFunction(10)),
             Combiner(23)
         ).subscribe(DriverMainConsumer(this, 9))
@@ -562,7 +562,7 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
         val control = driversControl
         val driversState = (control.b as DriversControlRepository).state
         // Current drivers are emitted first, then later additions.
-        val drivers = Observable.c(Observable.n(driversState.drivers.keys), driversState.added)
+        val drivers = Observable.concat(Observable.fromIterable(driversState.drivers.keys), driversState.added)
         val driversAddedDisposable = drivers
             .filter(DriversFilter(control))
             .j(DriversFilter(control))
@@ -575,7 +575,7 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
         val channelChanges = (channels.api.sessionScope.component as SessionComponent).state.channels
             .map(InteractorFunction(7))
         // The leading signal lets combineLatest emit before the first change to the channels.
-        val channelsStart = Observable.c(Observable.p(Signal.INSTANCE), channelChanges)
+        val channelsStart = Observable.concat(Observable.just(Signal.INSTANCE), channelChanges)
         val onlineStatus = channels.onlineStatus.status
         val onlineSettings = channels.onlineSettings.settings
             .map(ResultMapper(20))
@@ -603,7 +603,7 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
 
         val controller = onlineController
         val statusChanges = (controller.source as OnlineStatusRepository).status.map(Mapper(controller, 18))
-        val onlineStateDisposable = Observable.r(statusChanges, controller.subject as BehaviorSubject<*>)
+        val onlineStateDisposable = Observable.merge(statusChanges, controller.subject as BehaviorSubject<*>)
             .d()
             .subscribe(DriverMainConsumer(this, 12))
 
@@ -978,13 +978,13 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
             .map(InteractorFunction(3))
         if (item != null) {
             val points = item.points
-            val cached = Observable.p(points ?: Collections.emptyList<Any>())
+            val cached = Observable.just(points ?: Collections.emptyList<Any>())
             val scheduler = loader.scheduler as Scheduler
             val refreshed = Observable.timer(loader.delay, TimeUnit.MILLISECONDS, scheduler)
                 .j(Mapper(heatmap, 20))
             // The cached points are emitted first, and the repeating network load starts after the
             // delay.
-            heatmap = Observable.c(cached, refreshed)
+            heatmap = Observable.concat(cached, refreshed)
         }
         heatmapDisposables.addAll(
             heatmap.subscribe(DriverMainConsumer(this, 0), DriverMainConsumer(this, 6)),

@@ -272,7 +272,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         // The cached current order is read once, mapped to a Maybe and flattened into an
         // observable; an empty Maybe completes without emitting, so consumer 10 then only sees
         // rideUpdates.
-        Single single = Single.o(rideStreams.repository.cache.order.current());
+        Single single = Single.just(rideStreams.repository.cache.order.current());
         GenericFunction toMaybe = new GenericFunction(13);
         SingleFlatMapMaybe maybe = new SingleFlatMapMaybe<>(single, toMaybe);
         GenericFunction mapper = new GenericFunction(14);

@@ -84,7 +84,7 @@ public final class MainMenuPresenter extends ImagePickPresenter {
         DocumentRepository documents = (DocumentRepository) ((ImageHolder) imageLoader).repository;
         // Documents matching item predicate 4 are synced one after another as a single
         // Completable, with a loading state shown on subscribe.
-        Completable retry = Observable.n(documents.getDocuments())
+        Completable retry = Observable.fromIterable(documents.getDocuments())
             .filter(new ItemPredicate(4))
             .flatMapCompletable(new DocumentSyncFunction(documents, 1))
             .doOnSubscribe(new LoadingConsumer(this, 0));

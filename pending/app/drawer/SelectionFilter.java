@@ -78,8 +78,8 @@ public final class SelectionFilter implements Function, Predicate, UpdateListene
                     RoutePlanner planner = presenter.appModule.routePlanner;
                     // The list keeps null entries, so it always holds two elements in
                     // origin-then-destination order.
-                    Observable waypoints = Observable.p(Arrays.asList(new Waypoint[]{origin, destination}));
-                    Observable stops = Observable.p(presenter.order.getStops());
+                    Observable waypoints = Observable.just(Arrays.asList(new Waypoint[]{origin, destination}));
+                    Observable stops = Observable.just(presenter.order.getStops());
                     RouteRequest request = new RouteRequest(planner, waypoints, stops);
                     RouteMapper mapper = new RouteMapper(request, 9);
                     return request.source.q(mapper);

@@ -92,7 +92,7 @@ public final class UserInfoPresenter extends DriverProfileController {
     public PhoneVerificationStep verificationStep;
     public Disposable emergencySaveDisposable;
     public boolean callPermissionRequested;
-    public final PublishSubject progressSubject = new PublishSubject<>();
+    public final PublishSubject progressSubject = PublishSubject.create();
     public boolean emailEnabled = true;
     public final PresenterCallback presenterCallback = new PresenterCallback(this, 2);
     public SignInTarget signInTarget = new SignInTarget(null, null);

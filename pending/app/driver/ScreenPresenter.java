@@ -1767,7 +1767,7 @@ public final class ScreenPresenter extends ScreenBase {
 					ToggleMappers keepAliveMapper = new ToggleMappers(9);
 					// Merges balance selections, back changes and both button clicks into one
 					// stream; the concurrency of 4 lets all four sources be subscribed at once.
-					Observable merged = Observable.m(new ObservableSource[]{balanceEvents, backEvents, trackingEvents,
+					Observable merged = Observable.mergeArray(new ObservableSource[]{balanceEvents, backEvents, trackingEvents,
 							new ObservableMap<>(keepAliveClicks, keepAliveMapper)});
 					Function identity = Functions.identity();
 					// Flattening with identity and concurrency equal to the source count keeps
@@ -1856,7 +1856,7 @@ public final class ScreenPresenter extends ScreenBase {
 					ObservableMap extraActions = new ObservableMap<>(extraClicks, extraMapper);
 					PublishSubject actionClicks = paymentView.actionButton.events;
 					PaymentMappers actionMapper = new PaymentMappers(24);
-					Observable merged = Observable.m(new ObservableSource[]{tipActions, extraActions, new ObservableMap<>(actionClicks, actionMapper)});
+					Observable merged = Observable.mergeArray(new ObservableSource[]{tipActions, extraActions, new ObservableMap<>(actionClicks, actionMapper)});
 					Function identity = Functions.identity();
 					// Concurrency 3 matches the three merged sources so all are subscribed
 					// together.

@@ -122,7 +122,7 @@ public final class GenericFunction implements Function, Function3, BiPredicate, 
                 final Collection collection = (Collection) o;
                 // An empty collection yields an empty Maybe instead of a Maybe holding an empty
                 // collection.
-                return collection.isEmpty() ? MaybeEmpty.INSTANCE : Maybe.n(collection);
+                return collection.isEmpty() ? MaybeEmpty.INSTANCE : Maybe.just(collection);
             }
             case 14: {
                 return (Collection) Collection$_EL.stream((Collection) o).filter(new FilterPredicate(18)).collect(Collectors.toSet());

@@ -56,6 +56,6 @@ public final class GoOnlineFunction implements Function {
         final Boolean started = !this.online;
         state.started = started;
         ((BehaviorSubject) state.listener).onNext(started);
-        return Maybe.q(statusChangeResponse.reason);
+        return Maybe.just(statusChangeResponse.reason);
     }
 }

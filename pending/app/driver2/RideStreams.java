@@ -38,14 +38,14 @@ public final class RideStreams {
         ArrayList rides = service.rideStore.list();
         // Null check on the subject; a null subject fails here instead of inside the operator.
         subject.getClass();
-        return Observable.c(Observable.p(rides), subject);
+        return Observable.concat(Observable.just(rides), subject);
     }
 
     /**
      * Flattens the stored rides, filters them, and completes empty when nothing passes.
      */
     public final Maybe firstRideMaybe() {
-        Single rideStream = Single.o(container.service.rideStore.list());
+        Single rideStream = Single.just(container.service.rideStore.list());
         GenericFunction flatten = new GenericFunction(15);
         SingleFlatMapIterableObservable rides = new SingleFlatMapIterableObservable<>(rideStream, flatten);
         ObservableFilter filtered = new ObservableFilter<>(rides, new GenericFunction(16));

@@ -38,12 +38,12 @@ public final class StatusStreamFunction implements Predicate, Function {
         final ObservableFilter filter = new ObservableFilter<>(primaryEvents, new SwitchFunction(entityId, 0));
         final ObservableMap map = new ObservableMap<>(filter, new DispatchFunction(8));
         // A cached status, if any, is emitted first, then primary events filtered for this entity.
-        final Maybe maybe = Maybe.q((DriverStatus) callbacks.statusById.get(entityId));
+        final Maybe maybe = Maybe.just((DriverStatus) callbacks.statusById.get(entityId));
         Objects.requireNonNull(maybe, "other is null");
         final Observable observable = maybe.u();
         Objects.requireNonNull(observable, "source1 is null");
         // Combines the status stream with the entity's item stream for this id.
-        return Observable.a(Observable.c(observable, map), ((ItemStreamProvider)manager.c).observeItem(entityId), new SwitchFunction(entityId, 5));
+        return Observable.combineLatest(Observable.concat(observable, map), ((ItemStreamProvider)manager.c).observeItem(entityId), new SwitchFunction(entityId, 5));
     }
 
     @Override

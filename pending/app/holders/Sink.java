@@ -11,7 +11,7 @@ public final class Sink {
     public final PublishSubject subject;
 
     public Sink(AppComponent component) {
-        this.subject = new PublishSubject();
+        this.subject = PublishSubject.create();
         this.source = component;
         SwitchFunction function = new SwitchFunction(this, 7);
 

@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public final class ItemCache {
-    public final PublishSubject changes = new PublishSubject<>();
+    public final PublishSubject changes = PublishSubject.create();
     public final LinkedHashMap itemsById = new LinkedHashMap<>();
 
     /**

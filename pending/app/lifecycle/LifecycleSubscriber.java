@@ -31,18 +31,18 @@ public final class LifecycleSubscriber {
 
   /**
    * Subscribes onNext with a lifecycle hook that hands this and onNext to a ResultDispatcher on
-   * subscribe; errors go to Functions.e and completion to Functions.c.
+   * subscribe; errors go to Functions.ON_ERROR_MISSING and completion to Functions.EMPTY_ACTION.
    */
   public void subscribeWithLifecycle(
       Observable observable, Consumer onNext) {
     ResultDispatcher resultDispatcher = new ResultDispatcher(13, this, onNext);
     // Null check on observable: throws NullPointerException before any wrapping.
     observable.getClass();
-    Action onFinally = Functions.c;
+    Action onFinally = Functions.EMPTY_ACTION;
     Objects.requireNonNull(onFinally, "onDispose is null");
     Observable doOnDispose = new ObservableDoOnLifecycle(
         observable, resultDispatcher, onFinally);
-    Consumer consumer = Functions.e;
+    Consumer consumer = Functions.ON_ERROR_MISSING;
     doOnDispose.subscribe(onNext, consumer, onFinally);
   }
 }

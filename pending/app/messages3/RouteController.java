@@ -17,10 +17,10 @@ public final class RouteController {
     public final ContactListTree contactTree;
 
     public RouteController(LatLng2 latLng) {
-        this.newMessageSubject = new PublishSubject();
-        this.updatedMessageSubject = new PublishSubject();
-        this.removedMessageSubject = new PublishSubject();
-        this.contactsSubject = new PublishSubject();
+        this.newMessageSubject = PublishSubject.create();
+        this.updatedMessageSubject = PublishSubject.create();
+        this.removedMessageSubject = PublishSubject.create();
+        this.contactsSubject = PublishSubject.create();
         this.messageTree = new RouteRegistry(this, latLng, 1);
         this.contactTree = new ContactListTree(1);
     }

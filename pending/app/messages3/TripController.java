@@ -11,9 +11,9 @@ public final class TripController {
     public final RouteRegistry tree;
 
     public TripController(LatLng2 latLng) {
-        this.newMessageSubject = new PublishSubject();
-        this.updatedMessageSubject = new PublishSubject();
-        this.removedMessageSubject = new PublishSubject();
+        this.newMessageSubject = PublishSubject.create();
+        this.updatedMessageSubject = PublishSubject.create();
+        this.removedMessageSubject = PublishSubject.create();
         // The subjects are assigned before the registry is built, so its callbacks can reach them
         // through this owner.
         this.tree = new RouteRegistry(this, latLng, 0);

@@ -45,7 +45,7 @@ public final class SavedPageRouter implements Function {
                 StoreReducerAction action = new StoreReducerAction(14, sessionState, info);
                 // The store action runs first; the unchanged info is emitted only after it
                 // completes.
-                return new CompletableAndThenObservable(new CompletableFromAction(action), Observable.p(info));
+                return new CompletableAndThenObservable(new CompletableFromAction(action), Observable.just(info));
             default:
                 RemoteConfigHolder holder = this.navigator;
                 // Throws NullPointerException here when the holder is null.
@@ -70,7 +70,7 @@ public final class SavedPageRouter implements Function {
                         info = new NavigationInfo(hashMap);
                     }
                 }
-                return Observable.p(info);
+                return Observable.just(info);
         }
     }
 }

@@ -35,7 +35,7 @@ class DriverBubbleFeature(context: Context): PresenterListener {
     override fun attach(processor: Processor) {
         val driver = processor.driver
         disposables.addAll(
-                Observable.a(
+                Observable.combineLatest(
                         driver.connectionState.observe(),
                         driver.driverStatus.observe().d(),
                         StatusPairCombiner

@@ -60,7 +60,7 @@ public final class OrderStatusTracker implements PresenterListener {
         
         Observable observable2 = new ObservableMap(new ObservableFilter(processor.eventSubject, new EventPredicate(28)), new EventMapper(resolver, 0)).d();
         Observable observable3 = new ObservableMap(new ObservableFilter(processor.eventSubject, new EventPredicate(29)), new EventMapper(resolver, 1)).d();
-        Observable merged = Observable.r(observable2, observable3);
+        Observable merged = Observable.merge(observable2, observable3);
 
         Objects.requireNonNull(TimeUnit.SECONDS, "unit is null");
         Objects.requireNonNull(Schedulers.b, "scheduler is null");
@@ -68,13 +68,13 @@ public final class OrderStatusTracker implements PresenterListener {
         // moved onto the processor's scheduler.
         Observable throttleLatest = new ObservableThrottleLatest(new ObservableFilter(processor.locationSubject, new EventPredicate(26)), 5L, TimeUnit.SECONDS, Schedulers.b).s(scheduler);
         Observable mapped = new ObservableMap(throttleLatest, new EventPredicate(27));
-        Observable merged2 = Observable.r(merged, mapped);
+        Observable merged2 = Observable.merge(merged, mapped);
 
         Observable joinedLocations = merged2.j(new ComponentHolder(this, timeSyncer, 1));
         Observable statusUpdates = new ObservableFilter(rideStreams.getStatusSubject(), new MultiFunction(0))
             .j(new ComponentHolder(this, timeSyncer, 0));
         
-        Observable combined = Observable.r(joinedLocations, statusUpdates);
+        Observable combined = Observable.merge(joinedLocations, statusUpdates);
         Disposable disposable1 = combined.subscribe(new ChannelEventConsumer(session, 2), new OrderEventConsumer(this, 1));
 
         // Only status events for orders not already in the active set pass, and their ids are

@@ -46,7 +46,7 @@ public final class RestoreEventMapper implements Function {
                 // Emits zero, one or both markers. For example, now 10000, last update 4000,
                 // offset 1000, transfer 2000: 8000 > 3000 emits restored, and 6000 > 2000 emits
                 // reboot.
-                Observable markers = Observable.r(
+                Observable markers = Observable.merge(
                         ((now - transferTime) > (afterUpdateApp - provider.updateOffset) ?
                                 Maybe.just(LocationEventType.APP_RESTORED_DETECTED) : MaybeEmpty.INSTANCE).toObservable(),
                         ((now - afterUpdateApp) > transferTime ?
@@ -57,7 +57,7 @@ public final class RestoreEventMapper implements Function {
             }
             default: {
                 LocationEventType checker = (LocationEventType)orderRaw;
-                Observable markers = Observable.n(this.owner.trackedItems);
+                Observable markers = Observable.fromIterable(this.owner.trackedItems);
                 Function fun = new Mapper(29, checker, this.clock);
                 return new ObservableMap(markers, fun);
             }

@@ -290,7 +290,7 @@ public abstract class DriverOfferPresenter extends OfferPresenterBase {
       OfferStatus status = offerItem.getStatus();
       OfferCoordinator context = handler.context;
       SingleLookup lookup = new SingleLookup(context, status, 0);
-      Maybe lookupCall = Maybe.m(lookup);
+      Maybe lookupCall = Maybe.fromCallable(lookup);
       ResponseMapper mapper = new ResponseMapper(22);
       Maybe mapped = lookupCall.k(mapper);
       OfferConsumer onLookupError = new OfferConsumer(this, 1);

@@ -239,7 +239,7 @@ public final class ResponseMapper implements Function, Predicate, BiPredicate {
             case 21:
                 {
                     ArrayList items = ((ListReply) obj).items;
-                    return items != null ? Observable.n(items) : ObservableEmpty.INSTANCE;
+                    return items != null ? Observable.fromIterable(items) : ObservableEmpty.INSTANCE;
                 }
             case 22:
                 return ((Single) obj).w();
@@ -254,7 +254,7 @@ public final class ResponseMapper implements Function, Predicate, BiPredicate {
             case 27:
                 return ((DrawerItemsView) obj).items;
             case 28:
-                return Maybe.q(((DrawerProfileView) obj).profile);
+                return Maybe.just(((DrawerProfileView) obj).profile);
             default:
                 return ((DrawerMenuView) obj).menu;
         }

@@ -39,7 +39,7 @@ public final class CollectionRepository implements ProfileSource {
         events.getClass();
         // Session-derived values and lifecycle-derived values are merged into one stream, so the
         // consumer sees both in arrival order.
-        Observable merged = Observable.r(observableMap2, new ObservableMap(events, new ResponseMapper(23)));
+        Observable merged = Observable.merge(observableMap2, new ObservableMap(events, new ResponseMapper(23)));
         store.getClass();
         SwitchConsumer onNext = new SwitchConsumer(store, 27);
         bindings.addAll(merged.subscribe(onNext));

@@ -33,12 +33,12 @@ public final class CompletableMapper implements Function {
                 EntityId entityId = updateDriverDriverMessage.driverId;
                 DriverStatus driverStatus = updateDriverDriverMessage.status;
                 SubjectHub subjectHub = this.owner;
-                k = Completable.k(new CallbackAction(subjectHub, entityId, driverStatus, 1));
+                k = Completable.fromAction(new CallbackAction(subjectHub, entityId, driverStatus, 1));
                 break;
             default:
                 EntityId entityId2 = (EntityId) obj;
                 SubjectHub subjectHub2 = this.owner;
-                k = Completable.k(new StoreReducerAction(6, subjectHub2, entityId2));
+                k = Completable.fromAction(new StoreReducerAction(6, subjectHub2, entityId2));
                 break;
         }
         return k;

@@ -44,6 +44,6 @@ public final class ItemStreamProvider {
         ObservableMap observableMap = new ObservableMap(observableFilter, dispatchFunction);
         // A late subscriber first gets the cached latest point for the id, when one exists, and
         // then live updates; with no cached point it gets only live updates.
-        return Observable.c(keyedSubjects.latest.get(id) != null ? Observable.p(Optional.ofNullable((GeoPoint) keyedSubjects.latest.get(id))) : ObservableEmpty.INSTANCE, observableMap);
+        return Observable.concat(keyedSubjects.latest.get(id) != null ? Observable.just(Optional.ofNullable((GeoPoint) keyedSubjects.latest.get(id))) : ObservableEmpty.INSTANCE, observableMap);
     }
 }

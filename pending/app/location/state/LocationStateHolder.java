@@ -29,7 +29,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 public final class LocationStateHolder {
     public Address2 lastResult;
     public GeoPoint lastGeocode;
-    public final PublishSubject queryRelay = new PublishSubject<>();
+    public final PublishSubject queryRelay = PublishSubject.create();
     public final Logger2 log = Logger2.forClass(LocationStateHolder.class);
     public final BehaviorSubject stateSubject = BehaviorSubject.create();
     /**
@@ -47,7 +47,7 @@ public final class LocationStateHolder {
                 .f(new GeocodeResultConsumer(this, 1));
 
         ObservableFilter filter = new ObservableFilter<>(queryRelay, new StateFilter(this, 1));
-        Observable observable2 = Observable.r(observable, new ObservableMap<>(filter, new StateFilter(this, 2)));
+        Observable observable2 = Observable.merge(observable, new ObservableMap<>(filter, new StateFilter(this, 2)));
 
         // switchMapMaybe drops an unfinished geocode whenever a newer point or requery arrives.
         disposables.d(new ObservableSwitchMapMaybe<>(observable2, new BodyEncoder(16, this, geocoder)).subscribe());
@@ -57,7 +57,7 @@ public final class LocationStateHolder {
         // Only distinct session values trigger a requery, so repeated equal states do not geocode
         // again.
         disposables.d(
-                new ObservableDistinctUntilChanged<>(map, Functions.a, new ResponseMapper(16))
+                new ObservableDistinctUntilChanged<>(map, Functions.identity(), new ResponseMapper(16))
                         .subscribe(new GeocodeResultConsumer(this, 0))
         );
     }

@@ -19,7 +19,7 @@ import java.util.HashMap;
  */
 public final class OfferCoordinator {
     public final Logger2 log = Logger2.forClass(OfferCoordinator.class);
-    public final PublishSubject offerSubject = new PublishSubject<>();
+    public final PublishSubject offerSubject = PublishSubject.create();
     public final HashMap pendingSingles = new HashMap();
     public final HashMap activeSingles = new HashMap();
     public final CompositeDisposable disposables = new CompositeDisposable();

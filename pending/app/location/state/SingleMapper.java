@@ -28,11 +28,11 @@ public final class SingleMapper implements Function {
             case 0:
                 UpdateOfferDriverMessage updateOfferDriverMessage = (UpdateOfferDriverMessage) obj;
                 TripController tripController = this.owner;
-                return Completable.k(new StoreReducerAction(9, tripController, updateOfferDriverMessage));
+                return Completable.fromAction(new StoreReducerAction(9, tripController, updateOfferDriverMessage));
             default:
                 KeyValueEntry keyValueEntry = (KeyValueEntry) obj;
                 TripController tripController2 = this.owner;
-                return Completable.k(new StoreReducerAction(10, tripController2, keyValueEntry));
+                return Completable.fromAction(new StoreReducerAction(10, tripController2, keyValueEntry));
         }
     }
 }

@@ -22,7 +22,7 @@ public final class SubscriptionBinder {
     public SubscriptionBinder(RouteController service, UpdateStreams subjects, Lifecycle lifecycle, ItemStreamProvider store) {
         this.service = service;
         this.subjects = subjects;
-        this.subject = new PublishSubject();
+        this.subject = PublishSubject.create();
         // The composite is held in a local and never disposed, so these subscriptions stay active
         // while their sources emit.
         CompositeDisposable bindings = new CompositeDisposable();

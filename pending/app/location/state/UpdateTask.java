@@ -41,30 +41,30 @@ public final class UpdateTask implements Function {
                 // Forces a NullPointerException here if the controller is null, before any
                 // deferred work is built.
                 routeController.getClass();
-                return Completable.k(new StoreReducerAction(12, routeController, update));
+                return Completable.fromAction(new StoreReducerAction(12, routeController, update));
             case 1:
                 UpdateOrderStatusMessage update2 = (UpdateOrderStatusMessage) obj;
                 routeController.getClass();
-                return Completable.k(new StoreReducerAction(11, routeController, update2));
+                return Completable.fromAction(new StoreReducerAction(11, routeController, update2));
             case 2:
                 KeyValueEntry update3 = (KeyValueEntry) obj;
                 routeController.getClass();
-                return Completable.k(new StoreReducerAction(13, routeController, update3));
+                return Completable.fromAction(new StoreReducerAction(13, routeController, update3));
             case 3:
                 UpdateMessage update4 = (UpdateMessage) obj;
                 routeController.getClass();
                 // Only this branch can emit a result; the Maybe completes empty or emits one value
                 // for the subscriber downstream.
-                return Maybe.c(new GeocodeSupplier(6, routeController, update4));
+                return Maybe.fromSupplier(new GeocodeSupplier(6, routeController, update4));
             default:
                 RouteRegistry routeRegistry = routeController.registry;
                 routeRegistry.getClass();
-                Completable disposeSet = Completable.k(new DispatchAction(routeRegistry, 20));
+                Completable disposeSet = Completable.fromAction(new DispatchAction(routeRegistry, 20));
                 RouteStore routeStore = routeController.routeStore;
                 routeStore.getClass();
                 // Concatenation runs the registry action to completion before the store action
                 // starts; an error in the first skips the second.
-                return Completable.d(disposeSet, Completable.k(new DispatchAction(routeStore, 21)));
+                return Completable.concatArray(disposeSet, Completable.fromAction(new DispatchAction(routeStore, 21)));
         }
     }
 }
