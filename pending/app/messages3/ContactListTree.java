@@ -6,7 +6,7 @@ import app.messages2.MessageWrapper;
 import app.messages2.PlainWrapper;
 import app.messages2.WrapperCollection;
 
-import app.proto.ProtoMessage;
+import proto.wire.Message;
 
 public final class ContactListTree extends WrapperCollection {
     public ContactListTree(int param) {
@@ -20,7 +20,7 @@ public final class ContactListTree extends WrapperCollection {
     }
 
     @Override // app.messages2.WrapperCollection
-    public final void onWrapperChanged(MessageWrapper wrapper, ProtoMessage oldItem, ProtoMessage newItem) {
+    public final void onWrapperChanged(MessageWrapper wrapper, Message oldItem, Message newItem) {
         PlainWrapper plainWrapper = (PlainWrapper)wrapper;
         GeoPoint oldPoint = (GeoPoint)oldItem;
         GeoPoint newPoint = (GeoPoint)newItem;

@@ -11,7 +11,7 @@ import app.messages2.PayloadInfoWrapper;
 import app.messages2.PlainWrapper;
 import app.messages2.WrapperCollection;
 
-import app.proto.ProtoMessage;
+import proto.wire.Message;
 
 import app.protocol.OrderStatus;
 import app.protocol.PassengerSession;
@@ -97,7 +97,7 @@ public final class RouteRegistry extends WrapperCollection {
     }
 
     @Override // app.messages2.WrapperCollection
-    public final void onWrapperChanged(MessageWrapper wrapper, ProtoMessage oldItem, ProtoMessage newItem) {
+    public final void onWrapperChanged(MessageWrapper wrapper, Message oldItem, Message newItem) {
         switch (this.kind) {
             case 0:
                 OfferItem offer = (OfferItem) wrapper;
