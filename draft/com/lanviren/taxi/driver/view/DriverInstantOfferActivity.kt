@@ -1,0 +1,20 @@
+package com.lanviren.taxi.driver.view
+
+import app.checkout.InstantOfferView
+import app.driver.ui.DriverBaseActivity
+import app.driver.ui.InstantOfferFactory
+import com.lanviren.taxi.driver.R
+
+/**
+ * An offer to take now: its header, price, the countdown ring and the accept and decline buttons;
+ * the base screen holds the map and the offer panel with the route.
+ */
+class DriverInstantOfferActivity : DriverBaseActivity(), InstantOfferView {
+    val declineButton = lazy(LazyThreadSafetyMode.NONE, InstantOfferFactory(this, 0))
+    val offerAmount = lazy(LazyThreadSafetyMode.NONE, InstantOfferFactory(this, 1))
+    val offerHeader = lazy(LazyThreadSafetyMode.NONE, InstantOfferFactory(this, 2))
+    val acceptButton = lazy(LazyThreadSafetyMode.NONE, InstantOfferFactory(this, 3))
+    val offerTimer = lazy(LazyThreadSafetyMode.NONE, InstantOfferFactory(this, 4))
+
+    override fun getStubLayoutRes(): Int = R.layout.screen_driver_instant_offer
+}

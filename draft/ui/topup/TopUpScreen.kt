@@ -1,0 +1,29 @@
+package ui.topup
+
+import app.event.EnumEvent
+import app.textfield.ToolbarButton
+import com.lanviren.taxi.driver.R
+import io.reactivex.rxjava3.subjects.PublishSubject
+
+/**
+ * Base of the driver screens that have the standard toolbar: its buttons and the top-up bar
+ * views are bound on first use, after the layout is set; events the screen reports go out on
+ * [screenEvents] for its presenter.
+ */
+open class TopUpScreen : BaseActivity() {
+    val toolbarButtonHolder = lazy(ActivityViewFactory(this, 0))
+    val recaptchaHolder = lazy(ActivityViewFactory(this, 1))
+    val textBindingHolder = lazy(ActivityViewFactory(this, 2))
+    val selectableTextHolder = lazy(ActivityViewFactory(this, 3))
+
+    /** The screen's events, in the order they happen. */
+    val screenEvents: PublishSubject<EnumEvent> = PublishSubject.create()
+
+    /** The toolbar's back button. */
+    fun backButton(): ToolbarButton = ToolbarButton(this, R.id.toolbar_back_button)
+
+    /** Reports an event of this screen, with its data, to whoever listens to [screenEvents]. */
+    fun dispatchEventWithData(action: Enum<*>, data: Any?) {
+        screenEvents.onNext(EnumEvent(action, data))
+    }
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** A screen that shows the driver's level ladder. */
+public interface LadderHost {
+}
