@@ -4,11 +4,11 @@ import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.format.Describer;
 import app.layout.coordinates.Strings;
-import app.printer.FieldPrinter;
+import printing.FieldPrinter;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import proto.wire.ProtoHelper;
-import proto.wire.WireReader;
+import proto.wire.CodedInputStream;
 
 import java.io.IOException;
 
@@ -66,7 +66,7 @@ public final class ApplePayPaymentOrder extends PaymentOrder {
     }
 
     @Override
-    public final boolean parseField(WireReader input, PanelController controller, int fieldNumber) throws IOException {
+    public final boolean parseField(CodedInputStream input, PanelController controller, int fieldNumber) throws IOException {
         switch (fieldNumber) {
             case 19:
                 applePayTokenData = (ApiApplePayTokenData) input.readMessage(controller);

@@ -14,8 +14,8 @@ import app.driver2.OfferHandler;
 import app.messages.EntityId;
 import app.processor.Processor;
 import app.util.TimeSyncer;
-import checks.Checks;
-import util.ErrorReporter;
+import app.checks.Checks;
+import app.errors.ErrorReporter;
 
 public final class TaxiSessionTracker implements PresenterListener {
 
