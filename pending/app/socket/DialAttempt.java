@@ -3,7 +3,7 @@ package app.socket;
 import app.config.ConfigEntry;
 import app.location.SwitchConsumer;
 import app.logging4.Logger2;
-import app.messages.PingMessage;
+import app.messages.PingRequest;
 import app.presentation.ActionSupplier;
 import scheduler.Scheduler2;
 import app.tasks.TaggedRunnable;
@@ -15,6 +15,7 @@ import app.wrapper.TaggedHolder;
 import connection.ConnectionHandler;
 
 import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek;
 
 import j$.util.Collection$_EL;
 import j$.util.Objects;
@@ -160,7 +161,7 @@ public final class DialAttempt implements Runnable {
         EventBus eventBus = (EventBus) eventSchedulerContext;
         eventBus.getClass();
         ConnectOperation connectOperation = new ConnectOperation(eventBus, this.url, webSocketConnection);
-        connectOperation.completable.j(subscribeConsumer, Functions.d, Functions.c, Functions.c, Functions.c, Functions.c).i(new SwitchConsumer(this, 8)).l(Functions.g).subscribe();
+        new CompletablePeek(connectOperation.completable, subscribeConsumer, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).doOnError(new SwitchConsumer(this, 8)).onErrorComplete(Functions.alwaysTrue()).subscribe();
         // Runs the idle check once immediately to schedule the first timeout.
         run();
     }
@@ -201,7 +202,7 @@ public final class DialAttempt implements Runnable {
         } else {
             // First expiry sends a ping and waits one more interval for activity before deciding.
             if (!this.idleChecked) {
-                webSocketConnection.sendOutgoing(new PingMessage(Long.valueOf(System.currentTimeMillis())));
+                webSocketConnection.sendOutgoing(new PingRequest(System.currentTimeMillis()));
                 this.idleChecked = true;
                 connectionManager.handler.postDelayed(this, j2);
                 return;

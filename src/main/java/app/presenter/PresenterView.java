@@ -1,7 +1,9 @@
 package app.presenter;
 
+import app.contract.ExtendedViewHandler;
+
 /**
- * Marks the view side of a screen, the part a presenter drives.
+ * Marker view type for presenters, adding nothing to ExtendedViewHandler.
  */
-public interface PresenterView {
+public interface PresenterView extends ExtendedViewHandler {
 }
