@@ -46,6 +46,10 @@ public final class Logger {
         Log.d(tag, message);
     }
 
+    public void debug(String format, Object... args) {
+        Log.d(tag, format(format, args));
+    }
+
     public void info(String format, Object... args) {
         Log.i(tag, format(format, args));
     }

@@ -200,6 +200,14 @@ public final class Processor implements LocationListener, LocationEventsListener
     public final LocationController locationController;
     public final LocationFilterChain locationFilter;
     public final PresenterProviders presenters;
+    // Members its users name: the log as logger, the root controller (id 0) and the id counter of
+    // the others, the connectivity and foreground callbacks, the event stream, and the release flag.
+    public final Logger logger = log;
+    public Object rootController;
+    public int nextControllerId = 1;
+    public final ArrayList listeners = new ArrayList<>();
+    public final PublishSubject eventSubject = PublishSubject.create();
+    public boolean released;
 
     /**
      * Wires the whole object graph. Order matters: each component reads what earlier steps stored
