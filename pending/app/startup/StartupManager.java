@@ -11,7 +11,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import tracing.TraceState;
+import androidx.startup.Initializer;
 
 /**
  * Process-wide registry that finds startup components in a metadata bundle and creates each one
@@ -89,7 +89,7 @@ public final class StartupManager
                     String key = (String)iterator.next();
                     if (marker.equals(bundle.getString(key, null)))
                     {
-                        Class componentType = StartupComponent.class;
+                        Class componentType = Initializer.class;
                         Class candidate = Class.forName(key);
                         if (componentType.isAssignableFrom(candidate))
                         {
@@ -113,7 +113,7 @@ public final class StartupManager
      */
     public final Object initializeComponent(Class component, HashSet initializing)
     {
-        boolean tracing = TraceState.isEnabled();
+        boolean tracing = androidx.tracing.Trace.isEnabled();
         try
         {
             if (tracing)
@@ -134,7 +134,7 @@ public final class StartupManager
                 {
                     // Needs a public no-argument constructor; any failure from construction,
                     // dependencies or create is wrapped with code 12.
-                    StartupComponent created = (StartupComponent)component.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+                    Initializer created = (Initializer)component.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
                     List dependencies = created.dependencies();
                     if (!dependencies.isEmpty())
                     {
