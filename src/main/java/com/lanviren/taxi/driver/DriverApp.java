@@ -6,6 +6,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import app.injection.ApplicationComponent;
 import app.processor.Processor;
 
 import appbase.AppEnvironment;
@@ -24,6 +25,7 @@ import java.util.ArrayList;
  */
 public class DriverApp extends Application
 {
+    public ApplicationComponent component;
     public ServiceComponent services;
     public ProcessorParams params;
     public Processor processor;
@@ -38,9 +40,11 @@ public class DriverApp extends Application
     {
         super.onCreate();
         BuildInfo.INSTANCE = readBuildInfo();
+        ArrayList<ProcessorPlugin> plugins = createPlugins();
+        component = new ApplicationComponent(this, plugins);
         services = new ServiceComponent(this, null);
         AppLifecycleImpl lifecycle = new AppLifecycleImpl(this);
-        params = new ProcessorParams(lifecycle, services, new ConnectivityMonitor(this), createPlugins());
+        params = new ProcessorParams(lifecycle, services, new ConnectivityMonitor(this), plugins);
         processor = new Processor(new AppEnvironment(this), params);
         processor.start();
     }
@@ -49,6 +53,12 @@ public class DriverApp extends Application
     protected ArrayList<ProcessorPlugin> createPlugins()
     {
         return new ArrayList<>();
+    }
+
+    /** The application component; its listeners are the background plugins. */
+    public ApplicationComponent getComponent()
+    {
+        return component;
     }
 
     public Processor getProcessor()

@@ -1,0 +1,95 @@
+package app.injection;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import app.di.Component;
+import app.prefs.PrefsStore;
+import app.util.SingletonProvider;
+
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+import java.util.ArrayList;
+import java.util.Optional;
+
+/**
+ * The application component: the application, its preferences, the foreground activity and the background plugins.
+ */
+public final class ApplicationComponent extends Component implements Application.ActivityLifecycleCallbacks {
+    /** The configuration name of this build. */
+    public static final String CONFIG = "driver";
+
+    public final BehaviorSubject<Optional<Activity>> foregroundActivity = BehaviorSubject.createDefault(Optional.empty());
+    /** The background plugins (listeners of the processor), in the order they are attached. */
+    public final ArrayList listeners;
+
+    public ApplicationComponent(Application application, ArrayList listeners) {
+        super(application);
+        this.listeners = listeners;
+        this.configString = CONFIG;
+        this.foregroundActivityObservable = foregroundActivity;
+        SharedPreferences preferences = application.getSharedPreferences(application.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        this.preferencesProvider = new SingletonProvider(() -> new SharedPrefsStore(preferences));
+        application.registerActivityLifecycleCallbacks(this);
+    }
+
+    /** The app's PrefsStore over its shared preferences. */
+    public static final class SharedPrefsStore implements PrefsStore {
+        public final SharedPreferences preferences;
+
+        public SharedPrefsStore(SharedPreferences preferences) {
+            this.preferences = preferences;
+        }
+
+        @Override
+        public String getString(String key) {
+            return preferences.getString(key, null);
+        }
+
+        @Override
+        public void clear() {
+            preferences.edit().clear().apply();
+        }
+
+        @Override
+        public void remove(String key) {
+            preferences.edit().remove(key).apply();
+        }
+
+        @Override
+        public void putString(String key, String value) {
+            preferences.edit().putString(key, value).apply();
+        }
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        foregroundActivity.onNext(Optional.of(activity));
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        Optional<Activity> current = foregroundActivity.getValue();
+        if (current != null && current.isPresent() && current.get() == activity) {
+            foregroundActivity.onNext(Optional.empty());
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
+
+    @Override
+    public void onActivityStarted(Activity activity) {}
+
+    @Override
+    public void onActivityStopped(Activity activity) {}
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {}
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {}
+}
