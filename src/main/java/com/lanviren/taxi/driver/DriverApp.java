@@ -6,6 +6,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import app.context.AppContext;
 import app.injection.ApplicationComponent;
 import app.processor.Processor;
 
@@ -21,7 +22,8 @@ import java.util.ArrayList;
 
 /**
  * The application: Android creates it before any screen. It makes the app's services and the
- * Processor with its graph, and starts the Processor with the background plugins.
+ * Processor with its graph, registers them in AppContext, and starts the Processor with the
+ * background plugins.
  */
 public class DriverApp extends Application
 {
@@ -39,6 +41,7 @@ public class DriverApp extends Application
     public void onCreate()
     {
         super.onCreate();
+        AppContext appContext = AppContext.initialize(this);
         BuildInfo.INSTANCE = readBuildInfo();
         ArrayList<ProcessorPlugin> plugins = createPlugins();
         component = new ApplicationComponent(this, plugins);
@@ -46,6 +49,9 @@ public class DriverApp extends Application
         AppLifecycleImpl lifecycle = new AppLifecycleImpl(this);
         params = new ProcessorParams(lifecycle, services, new ConnectivityMonitor(this), plugins);
         processor = new Processor(new AppEnvironment(this), params);
+        appContext.register(ApplicationComponent.class, component);
+        appContext.register(ServiceComponent.class, services);
+        appContext.register(Processor.class, processor);
         processor.start();
     }
 

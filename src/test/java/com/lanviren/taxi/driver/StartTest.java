@@ -2,6 +2,7 @@ package com.lanviren.taxi.driver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,9 @@ import android.content.Intent;
 import org.robolectric.RuntimeEnvironment;
 
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
+
+import app.context.AppContext;
+import app.processor.Processor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +37,9 @@ public class StartTest
     public void signedOutDriverIsSentToSignIn()
     {
         assertTrue(RuntimeEnvironment.getApplication() instanceof DriverApp);
-        assertNotNull(DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor());
+        DriverApp app = DriverApp.from(RuntimeEnvironment.getApplication());
+        assertNotNull(app.getProcessor());
+        assertSame(app.getProcessor(), AppContext.getInstance().get(Processor.class));
         assertEquals(DriverLauncherActivity.AUTH_ACTIVITY, launch());
     }
 
