@@ -152,7 +152,7 @@ import schema.FieldSpec;
 import schema.MessageSpec;
 import schemareg.SchemaHandler;
 import schemareg.SchemaRegistry;
-import plugins.ProcessorPlugin;
+import app.contract.PresenterListener;
 import receivers.NetworkReceiver;
 import rxutil.Disposables;
 import configtasks.ConfigTask;
@@ -1005,7 +1005,7 @@ public final class Processor implements LocationListener, LocationEventsListener
         log.info("Processor({}) is starting...", args);
         ArrayList pluginList = plugins;
         if (pluginList != null) {
-            for (ProcessorPlugin plugin : (ArrayList<ProcessorPlugin>) pluginList) {
+            for (PresenterListener plugin : (ArrayList<PresenterListener>) pluginList) {
                 plugin.attach(this);
             }
         }

@@ -19,7 +19,7 @@ import appbase.AppEnvironment;
 import core.ServiceComponent;
 import lifecycleimpl.AppLifecycleImpl;
 import network.ConnectivityMonitor;
-import plugins.ProcessorPlugin;
+import app.contract.PresenterListener;
 import setup.ProcessorParams;
 import status.StatusListener;
 
@@ -29,7 +29,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ProcessorTest
 {
-    private static Processor processor(ArrayList<ProcessorPlugin> plugins)
+    private static Processor processor(ArrayList<PresenterListener> plugins)
     {
         Application app = RuntimeEnvironment.getApplication();
         ServiceComponent services = new ServiceComponent(app, null);
@@ -41,8 +41,8 @@ public class ProcessorTest
     public void pluginsAreAttachedWhenTheProcessorStarts()
     {
         List<Processor> attached = new ArrayList<>();
-        ArrayList<ProcessorPlugin> plugins = new ArrayList<>();
-        plugins.add(new ProcessorPlugin() {
+        ArrayList<PresenterListener> plugins = new ArrayList<>();
+        plugins.add(new PresenterListener() {
             @Override
             public void attach(Processor processor) {
                 attached.add(processor);

@@ -15,7 +15,7 @@ import config.BuildInfo;
 import core.ServiceComponent;
 import lifecycleimpl.AppLifecycleImpl;
 import network.ConnectivityMonitor;
-import plugins.ProcessorPlugin;
+import app.contract.PresenterListener;
 import setup.ProcessorParams;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public class DriverApp extends Application
         super.onCreate();
         AppContext appContext = AppContext.initialize(this);
         BuildInfo.INSTANCE = readBuildInfo();
-        ArrayList<ProcessorPlugin> plugins = createPlugins();
+        ArrayList<PresenterListener> plugins = createPlugins();
         component = new ApplicationComponent(this, plugins);
         services = new ServiceComponent(this, null);
         AppLifecycleImpl lifecycle = new AppLifecycleImpl(this);
@@ -56,7 +56,7 @@ public class DriverApp extends Application
     }
 
     /** The background plugins, attached in this order when the Processor starts. */
-    protected ArrayList<ProcessorPlugin> createPlugins()
+    protected ArrayList<PresenterListener> createPlugins()
     {
         return new ArrayList<>();
     }
