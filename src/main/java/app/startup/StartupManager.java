@@ -1,6 +1,6 @@
 package app.startup;
 
-import errors.RuntimeWrapper;
+import app.errors.RuntimeWrapper;
 
 import android.content.Context;
 import android.os.Bundle;
