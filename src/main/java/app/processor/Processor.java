@@ -27,6 +27,10 @@ import prefs.PrefsReader;
 import prefs.PrefsWriter;
 
 import android.content.Context;
+import android.os.Looper;
+
+import app.support.MainThreadHandler;
+import scheduler.Scheduler2;
 
 import com.google.android.gms.internal.measurement.Q1_2;
 
@@ -208,6 +212,7 @@ public final class Processor implements LocationListener, LocationEventsListener
     public final ArrayList listeners = new ArrayList<>();
     public final PublishSubject eventSubject = PublishSubject.create();
     public boolean released;
+    public final MainThreadHandler mainHandler = new MainThreadHandler(Looper.getMainLooper());
 
     /**
      * Wires the whole object graph. Order matters: each component reads what earlier steps stored
@@ -914,6 +919,15 @@ public final class Processor implements LocationListener, LocationEventsListener
 
     public final SessionStore getSessionStore() {
         return (SessionStore) services.sessionStoreProvider.get();
+    }
+
+    /** The main thread, on which the controllers and plugins post their timed work. */
+    public final Scheduler2 getClock() {
+        return mainHandler;
+    }
+
+    public final MainThreadHandler getMainHandler() {
+        return mainHandler;
     }
 
     public final SyncManager getSyncManager() {
