@@ -2,7 +2,7 @@ package app.controller;
 
 import app.flow.BaseController;
 import app.lifecycle.ActivityLifecycleListener;
-import app.logging.AppLogger;
+import app.logging4.Logger2;
 import app.rx.MaybeWithAction;
 import app.itemstore.StoreReducerAction;
 
@@ -65,7 +65,7 @@ public final class CachedControllerSupplier implements Supplier {
         } else {
             // Logged rather than thrown; the caller just receives an empty Maybe.
             RuntimeException e = new RuntimeException("Can't create controller: isFinished() = " + controller.finished + " child = " + cache.getController(controller));
-            AppLogger log = cache.log;
+            Logger2 log = cache.log;
             log.errorThrowable(e);
         }
         // Also reached when the factory returns null, with no log.

@@ -2,7 +2,7 @@ package app.controller;
 
 import app.flow.BaseController;
 import app.lifecycle.ActivityLifecycleListener;
-import app.logging.AppLogger;
+import app.logging4.Logger2;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeDefer;
@@ -15,7 +15,7 @@ import java.util.function.Supplier;
  * Holds at most one live controller per key controller and counts pending work.
  */
 public final class ControllerCache {
-    public final AppLogger log = AppLogger.forClass(ControllerCache.class);
+    public final Logger2 log = Logger2.forClass(ControllerCache.class);
     /**
      * Keyed by the parent controller; the value is the controller created for it.
      */
