@@ -2,7 +2,7 @@ package app.presentation.events;
 
 import app.flow.SupportMode;
 import app.flow.SupportPresenter;
-import app.messages.SupportParams;
+import app.messages.ContactInfo;
 import config.AppArgs;
 
 /**
@@ -12,7 +12,7 @@ import config.AppArgs;
 public final class DisabledAppStep extends SupportPresenter {
    public final InitializeAppStep owner;
 
-   public DisabledAppStep(InitializeAppStep owner, AppArgs apConfig, SupportParams actions) {
+   public DisabledAppStep(InitializeAppStep owner, AppArgs apConfig, ContactInfo actions) {
       super(apConfig, SupportMode.APP_DISABLED, actions);
       this.owner = owner;
    }

@@ -6,7 +6,7 @@ import app.messages.CheckAccountIdentityRequest;
 import app.messages.DeliveryChannel;
 import app.messages.MergeAccountRequest;
 import app.messages.VerificationChannel;
-import app.messages.VerificationParams;
+import app.messages.VerificationResult;
 import app.navigation2.MessageSender;
 import app.presenter.ErrorLogger;
 import auth.ui.event.VerificationCommand;
@@ -16,8 +16,8 @@ import errors.ErrorReporter;
 import event.EnumEvent;
 import mapping.ResultMapper;
 import app.common.ServiceHolder;
-import verification.VerificationAction;
-import verification.VerificationActionType;
+import app.view.ViewEvent;
+import app.view.ViewEventType;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
@@ -38,7 +38,7 @@ public abstract class PhoneVerificationStep extends VerificationViewModel {
    public Disposable verifySubscription;
    public final boolean allowSkip;
 
-   public PhoneVerificationStep(AppArgs apConfig, SignInTarget target, VerificationParams actions, ScreenTransition nextTransition, String card) {
+   public PhoneVerificationStep(AppArgs apConfig, SignInTarget target, VerificationResult actions, ScreenTransition nextTransition, String card) {
       super(apConfig, actions, nextTransition, card);
       this.target = target;
       this.allowSkip = this.getClient().settings.skipAllowed;
@@ -46,9 +46,9 @@ public abstract class PhoneVerificationStep extends VerificationViewModel {
 
    @Override
    public final void handleAction(EnumEvent event) {
-      EnumEvent action = (VerificationAction) event;
+      EnumEvent action = (ViewEvent) event;
       // Ordinals of VerificationActionType
-      switch (((VerificationActionType) action.type).ordinal()) {
+      switch (((ViewEventType) action.type).ordinal()) {
          // Ordinal 6 stores the confirm code. Before the step has started it submits right away;
          // after that it asks the view to confirm the merge instead.
          case 6:

@@ -10,7 +10,7 @@ import app.driver.events2.RegistrationController;
 import app.errors.VerificationError;
 import app.flow.BaseController;
 import app.flow.BasePresenter;
-import app.flow.PhoneRequestTask;
+import app.flow.ScreenSupplier;
 import app.flow.VerificationPresenter;
 import app.format.PatternFormatter;
 import app.functions2.BiFunctionFactory;
@@ -292,7 +292,7 @@ public final class SignupPresenter extends BasePresenter {
                 ControllerPresenter phoneRepository = this.phoneRepository;
                 AddressInfo address = (AddressInfo) this.phoneState.extra;
                 String phone = address != null ? address.phone : null;
-                PhoneRequestTask requestTask = new PhoneRequestTask(phoneRepository, phone, this, 2);
+                ScreenSupplier requestTask = new ScreenSupplier(phoneRepository, phone, this, 2);
                 NavigateConsumer navigateConsumer = new NavigateConsumer(phoneRepository, 0);
                 Maybe maybe = phoneRepository.cache.getOrRun(this, requestTask, navigateConsumer);
                 DispatchFunction dispatchFunction = new DispatchFunction(18);

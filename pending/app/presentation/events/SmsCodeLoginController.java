@@ -5,7 +5,7 @@ import app.common.ServiceHolder;
 import app.itemstore.StoreReducerAction;
 import app.location.SwitchConsumer;
 import app.messages.DeliveryChannel;
-import app.messages.SpinnerManager;
+import app.messages.VerificationResult;
 import app.phone.ResultMapper;
 import app.session2.ServiceBundle;
 import app.support.AddressInfo;
@@ -23,7 +23,7 @@ public final class SmsCodeLoginController extends VerificationViewModel {
 
     public final SignupPresenter presenter;
 
-    public SmsCodeLoginController(SignupPresenter presenter, AppArgs flowFactory, SpinnerManager spinnerManager) {
+    public SmsCodeLoginController(SignupPresenter presenter, AppArgs flowFactory, VerificationResult spinnerManager) {
         super(flowFactory, spinnerManager, null, "signup");
         this.presenter = presenter;
     }

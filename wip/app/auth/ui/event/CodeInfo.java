@@ -1,0 +1,14 @@
+package app.auth.ui.event;
+
+/**
+ * The code shown in the code field and how many digits it takes.
+ */
+public final class CodeInfo {
+    public final String code;
+    public final int length;
+
+    public CodeInfo(String code, int length) {
+        this.code = code;
+        this.length = length;
+    }
+}

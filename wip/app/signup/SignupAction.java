@@ -1,0 +1,19 @@
+package app.signup;
+
+/**
+ * What the phone sign-in screen reports; SignupPresenter handles them by ordinal.
+ */
+public enum SignupAction {
+    BACK,
+    REQUEST_CODE,
+    REQUEST_PHONE_PERMISSIONS,
+    PICK_PHONE_NUMBER,
+    NATIONAL_NUMBER_CHANGED,
+    INTERNATIONAL_NUMBER_SELECTED,
+    OAUTH_SIGN_IN,
+    OAUTH_TOKEN_RECEIVED,
+    OAUTH_TOKEN_FAILED,
+    INPUT_VALIDITY_CHANGED,
+    SHOW_TERMS,
+    SHOW_ABOUT
+}
