@@ -8,7 +8,7 @@ import api.payment.PaymentSettings;
 import app.bridge3.ApplePayResolver;
 import app.bridge3.InAppMessageDispatcher;
 import app.config.ConfigHolder;
-import app.config.ConfigSnapshot;
+import app.payment6.ConfigSnapshot;
 import app.encoding.BodyEncoder;
 import app.grpc.DriverSessionManager;
 import app.measurement.InlineExecutor;

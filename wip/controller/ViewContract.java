@@ -1,0 +1,7 @@
+package controller;
+
+/**
+ * Common type of the views a controller drives.
+ */
+public interface ViewContract {
+}

@@ -1,0 +1,7 @@
+package lists;
+
+/**
+ * A row of a list screen.
+ */
+public interface ListRow {
+}
