@@ -8,7 +8,7 @@ import app.controller.NavigateConsumer;
 import app.core.AppArgs;
 import app.email.EmailDraft;
 import app.enums.IntEnums;
-import app.events.SupportEvent;
+import auth.ui.event.SupportEvent;
 import app.events.SupportEventType;
 import app.location.state.LocationStateHolder;
 import app.messages.AccountInfo;

@@ -6,7 +6,7 @@ import app.controller.ControllerPresenter;
 import app.controller.NavigateConsumer;
 import app.core.AppArgs;
 import app.di.AppComponent;
-import app.events.TopicsEvent;
+import auth.ui.event.TopicsEvent;
 import app.events.TopicsEventType;
 import app.functions.ResultMapper;
 import app.messages.FeedbackCategory;

@@ -3,7 +3,7 @@ package app.presentation;
 import fetch.DeviceModelQuirkD;
 
 import app.flow.BaseScreen;
-import app.flow.PickSource;
+import app.picker.PickSource;
 
 import app.driver.PairFactory;
 import app.driver.events.LinkEvent;

@@ -12,7 +12,6 @@ import app.flow.RecaptchaTasks;
 
 import app.driver.events.FieldChange;
 import app.driver.events.ProfileEvent;
-import app.driver.events.VehicleEditUpdate;
 
 import app.events2.Callback;
 
@@ -30,7 +29,6 @@ import app.map.list.ListItemBinding;
 import app.map.list.PropertyBinding;
 import app.map.list.SimpleBinding;
 
-import app.map.presenter.FieldBinding;
 import app.map.presenter.FormHost;
 import app.map.presenter.QueryPresenter;
 
@@ -61,7 +59,7 @@ import app.messages.MessageFormatter;
 
 import app.tracking.Tracker;
 
-import app.vehicle.actions.VehicleEditAction;
+import app.actions.VehicleEditAction;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -79,7 +77,7 @@ public final class VehicleDetailsPresenter extends ScreenBase {
     @Override
     public final void handleAction(ScreenEvent event) {
         ScreenEvent profileEvent = (ProfileEvent) event;
-        int ordinal = ((VehicleEditUpdate) profileEvent.kind).ordinal();
+        int ordinal = ((app.driver.events.VehicleEditAction) profileEvent.kind).ordinal();
         ButtonStyle buttonStyle = ButtonStyle.PRIMARY;
         String noText = null;
         AppComponents component = this.component;
@@ -188,11 +186,11 @@ public final class VehicleDetailsPresenter extends ScreenBase {
                 {
                     // shows the error on the field that failed and focuses it
                     int field = ((FieldChange) payload).ordinal();
-                    FieldBinding invalidField;
+                    QueryPresenter invalidField;
                     if (field != 0) {
                         if (field != 1) {
                             VehicleFormView vehicleFormView;
-                            FieldBinding yearField;
+                            QueryPresenter yearField;
                             String error;
                             if (field != 2) {
                                 if (field != 3) {

@@ -1,0 +1,17 @@
+package app.imageevent;
+
+/**
+ * What An event of the documents screen reports; handled by ordinal, so the order is fixed.
+ */
+public enum ImageEventType {
+    BACK,
+    ADD_IMAGE,
+    EDIT_IMAGE,
+    OBTAIN_IMAGE,
+    GOTO_APP_SETTINGS,
+    VIEW_IMAGE,
+    IMAGE_OBTAINED,
+    DELETE_IMAGE,
+    CHOOSE_IMAGE,
+    RETRY_UPLOAD
+}

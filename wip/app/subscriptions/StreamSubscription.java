@@ -1,0 +1,10 @@
+package app.subscriptions;
+
+/**
+ * A running subscription to a stream, which can be cancelled.
+ */
+public interface StreamSubscription {
+    void cancel();
+
+    boolean isCancelled();
+}

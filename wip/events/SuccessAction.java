@@ -1,0 +1,8 @@
+package events;
+
+/**
+ * An event of the registration-completed screen.
+ */
+public enum SuccessAction {
+    SUCCESS_CONFIRMED
+}
