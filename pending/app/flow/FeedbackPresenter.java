@@ -19,7 +19,7 @@ import app.mvp.StateHolder;
 import app.mvp.ViewEvent;
 import app.remote.ApiClient;
 import app.repository.FeedbackRepository;
-import app.rx.FinallySingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import app.screens.ScreenGraph;
 import app.strings.Strings;
 import app.util.StringUtils;
@@ -110,7 +110,7 @@ public final class FeedbackPresenter extends BasePresenter {
         final PresenterAction onFinally = new PresenterAction(this, 5);
         // The subscription goes into subscriptions so it is tied to the presenter's lifetime
         // rather than left running.
-        final Disposable[] disposables = {new FinallySingle(loader, onFinally).subscribe(new PresenterConsumer(this, 10))};
+        final Disposable[] disposables = {new SingleDoFinally(loader, onFinally).subscribe(new PresenterConsumer(this, 10))};
         subscriptions.addAll(disposables);
     }
 

@@ -26,7 +26,7 @@ import app.messages.EntityId;
 import app.preconditions.Checks;
 import app.presenter.ErrorLogger;
 import app.protocol.SendMessageRequest;
-import app.rx.MessageCompletable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally;
 import app.screen.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;
@@ -172,7 +172,7 @@ public final class ChatViewModel extends BasePresenter2 {
                         // The progress indicator is shown when the send is subscribed, including
                         // for the error path.
                         final Completable completable3 = completable.doOnSubscribe(new ChatMessageConsumer(this, 1));
-                        final Completable completable4 = new MessageCompletable(completable3, new DeferredAction(this, 10));
+                        final Completable completable4 = new CompletableDoFinally(completable3, new DeferredAction(this, 10));
                         this.subscriptions.addAll(new Disposable[] { completable4.subscribe(new CropConsumer(1), new ErrorLogger(this.logger, 14)) });
                     }
                     else {

@@ -57,7 +57,7 @@ import mvp.StateHolder;
 
 import app.device.StorageProvider;
 
-import operators.FinallyMaybe;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally;
 
 import app.payment6.CardMethod;
 import app.payment6.ConfigSnapshot;
@@ -345,7 +345,7 @@ public final class TopUpPresenter extends BasePresenter2 {
         MaybePeek peek = new MaybePeek<>(flatten1, onSubscribe, emptyConsumer, emptyConsumer, emptyAction, emptyAction, emptyAction);
         TopUpCompleteAction onFinally = new TopUpCompleteAction(this, 1);
         // Success, error and empty completion each get their own kind-based handler.
-        Disposable[] disposables = {new FinallyMaybe(peek, onFinally).subscribe(
+        Disposable[] disposables = {new MaybeDoFinally(peek, onFinally).subscribe(
                 new TopUpResultConsumer(this, 3), new TopUpResultConsumer(this, 4), new TopUpCompleteAction(this, 0))};
         subscriptions.addAll(disposables);
     }

@@ -45,7 +45,7 @@ import java.util.TreeSet;
 import java.util.regex.Pattern;
 
 import app.rx.DisposableUtils;
-import app.rx.FinallySingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 
 import app.flow3.FormValueDriver;
 import app.flow3.SessionCoordinator;
@@ -841,7 +841,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
             single = sessionCoordinator.addCard(gateways, fieldsToSend);
         }
         PresenterRunnable onFinally = new PresenterRunnable(this, 0);
-        saveDisposable = new FinallySingle(single, onFinally).subscribe(new PresenterConsumer(this, 2), new PresenterConsumer(this, 3));
+        saveDisposable = new SingleDoFinally(single, onFinally).subscribe(new PresenterConsumer(this, 2), new PresenterConsumer(this, 3));
     }
 
     public final void setProgress(boolean isProgressVisible) {

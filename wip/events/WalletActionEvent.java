@@ -1,0 +1,8 @@
+package events;
+
+/**
+ * Commands of the wallet actions screen.
+ */
+public enum WalletActionEvent {
+    SHOW_PROGRESS
+}
