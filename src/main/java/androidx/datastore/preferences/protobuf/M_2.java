@@ -29,4 +29,8 @@ public final class M_2 {
     public static String n(String prefix, StringBuilder sb) {
         return prefix + sb;
     }
+
+    public static String o(StringBuilder builder, Object a, Object b, Object c) {
+        return builder.append(a).append(b).append(c).toString();
+    }
 }
