@@ -19,13 +19,13 @@ public final class ChatStore {
     public final HashMap pendingById = new HashMap();
     public final HashMap removedByGroup = new HashMap();
     public final HashMap removedById = new HashMap();
-    public final PublishSubject groupsChanged = new PublishSubject();
-    public final PublishSubject groupsRemoved = new PublishSubject();
-    public final PublishSubject itemsAdded = new PublishSubject();
-    public final PublishSubject itemsUpdated = new PublishSubject();
-    public final PublishSubject itemsRemoved = new PublishSubject();
-    public final PublishSubject itemsEvicted = new PublishSubject();
-    public final PublishSubject itemsDropped = new PublishSubject();
+    public final PublishSubject groupsChanged = PublishSubject.create();
+    public final PublishSubject groupsRemoved = PublishSubject.create();
+    public final PublishSubject itemsAdded = PublishSubject.create();
+    public final PublishSubject itemsUpdated = PublishSubject.create();
+    public final PublishSubject itemsRemoved = PublishSubject.create();
+    public final PublishSubject itemsEvicted = PublishSubject.create();
+    public final PublishSubject itemsDropped = PublishSubject.create();
 
     /**
      * Drops the card from its display-name bucket and removes empty buckets so that no empty sets

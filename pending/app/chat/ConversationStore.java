@@ -9,5 +9,5 @@ import java.util.HashMap;
  */
 public final class ConversationStore {
     public final HashMap map = new HashMap();
-    public final PublishSubject changes = new PublishSubject();
+    public final PublishSubject changes = PublishSubject.create();
 }

@@ -10,5 +10,5 @@ import java.util.HashMap;
 public final class MessageIndexes {
     public final HashMap byKey = new HashMap();
     public final HashMap byOwner = new HashMap();
-    public final PublishSubject changes = new PublishSubject();
+    public final PublishSubject changes = PublishSubject.create();
 }
