@@ -3,7 +3,6 @@ package messaging.compose;
 import app.dispatch2.DriverMainSelector;
 import app.driver.PairFactory;
 import app.events.ChatEvent;
-import app.events.ChatEventKind;
 import app.events.UserRole;
 import app.flow.BaseScreen;
 import app.location.SwitchConsumer;
@@ -49,7 +48,7 @@ public final class ComposePresenter extends BaseScreen {
     @SuppressWarnings("SwitchIntDef")
     public void handleEvent(final EnumEventBase enumEventBase) {
         final ChatEvent event = (ChatEvent) enumEventBase;
-        final ChatEventKind type = (ChatEventKind) event.kind;
+        final app.events.MessageAction type = (app.events.MessageAction) event.kind;
         // event kinds and roles are matched by their position
         switch (type.ordinal()) {
             case 0:
