@@ -96,12 +96,12 @@ public final class ScreenSession implements Presenter {
 
     @Override
     public boolean hasState() {
-        return binder.view != null;
+        return binder.holder != null;
     }
 
     @Override
     public ThreeDSecureHost currentScreen() {
-        return (ThreeDSecureHost) binder.view;
+        return (ThreeDSecureHost) binder.holder;
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class ScreenSession implements Presenter {
 
     @Override
     public void setTransition(ScreenTransition transition) {
-        ThreeDSecureHost current = (ThreeDSecureHost) binder.view;
+        ThreeDSecureHost current = (ThreeDSecureHost) binder.holder;
         if (current instanceof Navigator) {
             ((Navigator) current).setTransition(transition);
         }
@@ -136,12 +136,12 @@ public final class ScreenSession implements Presenter {
 
     @Override
     public void start() {
-        binder.active = true;
+        binder.flag = true;
     }
 
     @Override
     public void stop() {
-        binder.active = false;
+        binder.flag = false;
     }
 
     @Override

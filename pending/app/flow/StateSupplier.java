@@ -24,10 +24,10 @@ public final class StateSupplier implements Supplier {
     public final Object get() {
         switch (kind) {
             case 0:
-                return (ThreeDSecureHost) screen.binder.view;
+                return (ThreeDSecureHost) screen.binder.holder;
             default:
                 // Returns a Boolean; null view means false.
-                return screen.binder.view != null;
+                return screen.binder.holder != null;
         }
     }
 }

@@ -28,7 +28,7 @@ public abstract class Step {
         if (!this.skipped && shouldSkip()) {
             this.skipped = true;
         }
-        this.disposables.g();
+        this.disposables.clear();
     }
 
     public void init() {

@@ -110,7 +110,7 @@ public final class AuthEventHandler {
             Step updateStep = controller.updateStep;
             Step startupStep = controller.startupStep;
             Step companyStep = controller.companyStep;
-            LocationStep locationStep = controller.locationStep;
+            WaitForLocationStep locationStep = controller.locationStep;
             Step accountStep = controller.accountStep;
             AuthErrorStep authErrorStep = controller.authErrorStep;
             // The nested labels act as fall-through stages. Breaking to an inner label runs every

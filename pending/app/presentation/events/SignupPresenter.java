@@ -356,7 +356,7 @@ public final class SignupPresenter extends BasePresenter {
         super.onDestroy();
         ErrorReporter.dispose(this.loginDisposable);
         // Marking stopped after disposing keeps late callbacks from acting on a destroyed screen.
-        CodeRequestHandler verificationPresenter = this.stepHandler;
+        VerificationPresenter verificationPresenter = this.stepHandler;
         ErrorReporter.dispose(verificationPresenter.codeRequestSubscription);
         verificationPresenter.stopped = true;
     }

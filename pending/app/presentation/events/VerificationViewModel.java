@@ -39,7 +39,7 @@ public abstract class VerificationViewModel extends BasePresenter {
     public final TimeSyncer clock;
     public final Scheduler2 mainHandler;
     public final VerificationPresenter smsPresenter;
-    public final VerificationPresenterImpl missedCallPresenter;
+    public final app.flow.VerificationPresenter missedCallPresenter;
 
     /**
      * Emits when the user asks to resend the code.
@@ -84,7 +84,7 @@ public abstract class VerificationViewModel extends BasePresenter {
         this.mainHandler = appInstance.getClock();
 
         smsPresenter = createSmsPresenter();
-        missedCallPresenter = new VerificationPresenterImpl(this, this.client.getLocationStore(),
+        missedCallPresenter = new app.flow.VerificationPresenter(this, this.client.getLocationStore(),
                 1);
 
         eventMapper = new BiFunctionFactory(29);
@@ -135,7 +135,7 @@ public abstract class VerificationViewModel extends BasePresenter {
     }
 
     public VerificationPresenter createSmsPresenter() {
-        return new VerificationPresenterImpl(this, client.getLocationStore(), 0);
+        return new app.flow.VerificationPresenter(this, client.getLocationStore(), 0);
     }
 
     public VerificationChannel getNumberType() {
