@@ -1,5 +1,6 @@
 package app.common
 
+import com.lanviren.taxi.driver.R
 import Ae.w_2
 import android.content.ActivityNotFoundException
 import android.content.Context

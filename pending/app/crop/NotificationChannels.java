@@ -10,6 +10,7 @@ import android.provider.Settings;
 
 import app.logging4.Logger2;
 import app.system.SystemServices;
+import com.lanviren.taxi.driver.R;
 
 /**
  * Helper tool for the notification channels.

@@ -1,5 +1,6 @@
 package app.selection;
 
+import com.lanviren.taxi.driver.R;
 import android.view.View;
 
 import app.textfield.ImageHolder;

@@ -4,7 +4,7 @@ import app.textfield.ProgressHolder;
 import app.textfield.Signal;
 import app.textfield.TextBinding;
 
-import com.lanviren.taxi.android.R;
+import com.lanviren.taxi.driver.R;
 import com.lanviren.taxi.android.presentation.topupstatus.TopUpStatusActivity;
 
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,6 @@
 package app.vehicle.flow
 
+import com.lanviren.taxi.driver.R
 import B1.p_2
 import B1.q_2
 import B1.s_2
