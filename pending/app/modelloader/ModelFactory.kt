@@ -16,7 +16,7 @@ import app.driver.ui.NonScrollingLayoutManager
 import app.driver.ui.TextColorStyleBinder
 import app.listupdate.StickyHeaderDecoration
 import app.offer.ui.OfferPanelController
-import app.offer.ui.PanelVisibility
+import app.offer.ui.VisibilityState
 import app.trip.OfferItem
 import app.ui.panel.PanelController
 import app.vehicle.flow.VehicleFlowLoader
@@ -137,7 +137,7 @@ class ModelFactory(
         9 -> (target as PanelController).show()
         10 -> {
             val panel = target as OfferPanelController
-            if (panel.visibilityState != PanelVisibility.HIDING) {
+            if (panel.visibilityState != VisibilityState.HIDING) {
                 panel.scrollView.fullScroll(View.FOCUS_DOWN)
             }
             Unit

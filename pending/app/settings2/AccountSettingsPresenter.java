@@ -13,7 +13,7 @@ import controls.TextField;
 import dialogs.Dialogs;
 import driver.TripEstimation;
 import driver.TripEventType;
-import errors.ErrorInfo;
+import app.errors.ErrorInfo;
 import auth.ui.event.ContactInfo;
 import auth.ui.event.LoginCredentials;
 import auth.ui.event.ProfileEditCommand;

@@ -1,0 +1,9 @@
+package flow;
+
+/**
+ * Where the profile photo comes from; the access message shown for ordinal 0 is the camera one.
+ */
+public enum ImageKind {
+    CAMERA,
+    GALLERY
+}
