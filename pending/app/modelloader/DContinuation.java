@@ -1,7 +1,7 @@
 package app.modelloader;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.vehicle.flow.FetchedResource;
 import pending.PendingResult;
 
