@@ -36,11 +36,11 @@ import calls.LocationRegisterCall;
 
 import listeners.LooperListenerHolder;
 
-import reporting.ErrorReporter;
+import app.errors.ErrorReporter;
 
 import services.LocationServicesInit;
 
-import util.Checks;
+import app.checks.Checks;
 
 public final class ConnectivityChecker implements LocationProvider {
    public final LocationOwnerRef listenerRef;

@@ -122,7 +122,7 @@ public final class BrandConfig implements Message {
     }
 
     @Override // proto.wire.Message
-    public void write(TemplateBuilder body_writer, StateProvider method_callback) {
+    public void writeFields(TemplateBuilder body_writer, StateProvider method_callback) {
         body_writer.appendText("BrandConfig{");
         boolean isDefault = method_callback.isDefault();
         String str = "}";
@@ -183,7 +183,7 @@ public final class BrandConfig implements Message {
         if (payload_type == null) {
             EntityId entityId = this.defaultPaymentGatewayId;
             if (entityId != null) {
-                wrapper.writeMessage(3, is_group, is_group ? EntityId.class : null, entityId);
+                wrapper.writeGroup(3, is_group, is_group ? EntityId.class : null, entityId);
             }
         }
         if (payload_type == null) {
