@@ -7,10 +7,6 @@ public final class PatternFormatter {
     private PatternFormatter() {
     }
 
-    public static String join4(Object a, Object b, Object c, Object d) {
-        return "" + a + b + c + d;
-    }
-
     /** A number after its label: format(7, "id=") gives "id=7". */
     public static String format(long value, String label) {
         return label + value;
@@ -58,5 +54,9 @@ public final class PatternFormatter {
     /** A value of a kind the caller cannot handle. */
     public static void fail(Object value) {
         throw new IllegalStateException("unexpected value: " + value);
+    }
+
+    public static String join4(Object a, Object b, Object c, Object d) {
+        return concat(a, b, c, d);
     }
 }
