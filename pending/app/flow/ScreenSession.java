@@ -24,13 +24,13 @@ import java.util.List;
  */
 public final class ScreenSession implements Presenter {
     public final SessionState state;
-    public final SessionRouter router;
+    public final RememberEventDispatcher router;
     public final ControllerBinder binder;
 
     public ScreenSession(AppComponent environment, Bindable dispatch) {
     this.binder = new ControllerBinder(new ForwardingCallback(this, dispatch));
         this.state = new SessionState(8);
-        this.router = new SessionRouter(environment, new StateSupplier(this, 0), new StateSupplier(this, 1));
+        this.router = new RememberEventDispatcher(environment, new StateSupplier(this, 0), new StateSupplier(this, 1));
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ScreenSession implements Presenter {
         // A null screen dismisses any open dialog of the active request but keeps the request, so
         // the router can resume it on the next screen.
         if (state == null) {
-            SessionRequest active = this.router.slot;
+            DialogRequest active = (DialogRequest) this.router.currentDialog;
             if (active != null) {
                 PaymentCallback dialog = active.dialog;
                 if (dialog != null) {
@@ -50,43 +50,43 @@ public final class ScreenSession implements Presenter {
             return;
         }
         // Only a non-null screen resumes the router.
-        this.router.resume();
+        this.router.showPendingDialog();
     }
 
     @Override
     public void updateRequest(String tag, ButtonConfig config, PaymentCallback callback) {
-        this.router.update(tag, config);
+        this.router.handleDialogRequest(tag, config);
     }
 
     @Override
     public boolean submitRequest(String sessionName, int requestType, String buttonTag, String info, List list, ButtonConfig message) {
-        return this.router.submit(new SessionRequest(sessionName, requestType, buttonTag, info, list, message, null));
+        return this.router.showDialog(new DialogRequest(sessionName, requestType, buttonTag, info, list, message, null));
     }
 
     @Override
     public boolean showLocationDialog(String taskName, LocationCallback callback) {
         // Location dialogs always go through a fixed request name with type 0.
-        return this.router.submit(new SessionRequest("turnOnLocationFeaturesDialog", 0, null, null, null, null, callback));
+        return this.router.showDialog(new DialogRequest("turnOnLocationFeaturesDialog", 0, null, null, null, null, callback));
     }
 
     @Override
     public void dismiss(ButtonConfig finalResult) {
-        this.router.dismiss(finalResult);
+        this.router.onDialogActionChosen(finalResult);
     }
 
     @Override
     public void cancelCurrent() {
         // With no active request there is nothing to cancel.
-        SessionRequest active = this.router.slot;
+        DialogRequest active = (DialogRequest) this.router.currentDialog;
         if (active != null) {
-            String owner = active.tag;
-            this.router.cancel(owner);
+            String owner = active.name;
+            this.router.dismissDialog(owner);
         }
     }
 
     @Override
     public void cancel(String owner) {
-        this.router.cancel(owner);
+        this.router.dismissDialog(owner);
     }
 
     @Override
@@ -106,8 +106,8 @@ public final class ScreenSession implements Presenter {
 
     @Override
     public String currentTag() {
-        SessionRequest slot = router.slot;
-        return slot != null ? slot.tag : null;
+        DialogRequest slot = (DialogRequest) router.currentDialog;
+        return slot != null ? slot.name : null;
     }
 
     @Override
@@ -130,8 +130,8 @@ public final class ScreenSession implements Presenter {
 
     @Override
     public void attach(SessionLoader sink, Processor processor) {
-        router.loader = sink;
-        router.processor = processor;
+        router.insertIndices = sink;
+        router.dialogFragment = processor;
     }
 
     @Override
