@@ -5,7 +5,7 @@ import app.core.AppArgs;
 import app.drawer.UserInfoPresenter;
 import app.messages.UpdateAccountResult;
 import app.messages.VerificationChannel;
-import app.messages.VerificationTarget;
+import app.messages.VerificationResult;
 import app.presentation.events.DelayedResendStep;
 import app.presentation.events.PhoneVerificationStep;
 import app.presentation.events.ResendStep;
@@ -29,7 +29,7 @@ public final class ChangeEmailFlow extends PhoneVerificationStep {
 	public final UserInfoPresenter presenter;
 
 	public ChangeEmailFlow(UserInfoPresenter presenter, AppArgs args, SignInTarget target,
-			VerificationTarget verificationTarget, ScreenTransition transition, int channel) {
+			VerificationResult verificationTarget, ScreenTransition transition, int channel) {
 		super(args, target, verificationTarget, transition, "change_email");
 		this.presenter = presenter;
 		this.channelType = channel;

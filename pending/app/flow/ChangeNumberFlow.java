@@ -4,7 +4,7 @@ import app.contract.ScreenTransition;
 import app.core.AppArgs;
 import app.drawer.UserInfoPresenter;
 import app.messages.UpdateAccountResult;
-import app.messages.VerificationTarget;
+import app.messages.VerificationResult;
 import app.presentation.events.PhoneVerificationStep;
 import app.presentation.events.SignInTarget;
 
@@ -16,7 +16,7 @@ public final class ChangeNumberFlow extends PhoneVerificationStep {
 	public final UserInfoPresenter presenter;
 
 	public ChangeNumberFlow(UserInfoPresenter presenter, AppArgs args, SignInTarget target,
-			VerificationTarget verificationTarget, ScreenTransition transition, int channelType) {
+			VerificationResult verificationTarget, ScreenTransition transition, int channelType) {
 		super(args, target, verificationTarget, transition, "change_number");
 		this.presenter = presenter;
 		this.channelType = channelType;

@@ -13,7 +13,7 @@ import app.drawer.UserInfoPresenter;
 import app.messages.DeliveryChannel;
 import app.messages.EntityId;
 import app.messages.VerificationChannel;
-import app.messages.VerificationTarget;
+import app.messages.VerificationResult;
 import app.navigation3.NavigationModule;
 import app.payment6.CardMethod;
 import app.payment6.EntryInfo;
@@ -79,11 +79,11 @@ public final class ScreenSupplier implements Supplier {
 				if (channel == VerificationChannel.PHONE) {
 					step = new ChangeNumberFlow(
 							presenter, presenter.activity, presenter.contact,
-							(VerificationTarget) this.firstArg, presenter.initialTransition, channelType);
+							(VerificationResult) this.firstArg, presenter.initialTransition, channelType);
 				} else {
 					step = new ChangeEmailFlow(
 							presenter, presenter.activity, presenter.contact,
-							(VerificationTarget) this.firstArg, presenter.initialTransition, channelType);
+							(VerificationResult) this.firstArg, presenter.initialTransition, channelType);
 				}
 
 				// Kept on the presenter so it can later be cleared.
