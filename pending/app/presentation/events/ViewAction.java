@@ -21,7 +21,7 @@ public final class ViewAction implements Action {
                 target.smsCodeController = null;
                 break;
             default:
-                target.missedCallEvents.onNext(SharedInstance.INSTANCE);
+                target.missedCallCodes.onNext(SharedInstance.INSTANCE);
         }
     }
 }
