@@ -1,7 +1,8 @@
 package api.payment;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
-import app.flags.FeatureToggles;
+import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.ui.panel.PanelController;
@@ -23,8 +24,8 @@ public final class ApiGeoSquare implements Message {
 
     @Override
     public final String toString() {
-        ToStringTask task = new ToStringTask(this, 23);
-        int flags = ProtoHelper.DEFAULT_FLAGS;
+        MessageWrapper task = new MessageWrapper(23, this);
+        int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(task);
     }
 
@@ -42,15 +43,15 @@ public final class ApiGeoSquare implements Message {
     }
 
     @Override
-    public final void printFields(TemplateBuilder tb, FeatureToggles state) {
+    public final void writeFields(TemplateBuilder tb, StateProvider state) {
         tb.append("ApiGeoSquare{");
         String str;
         if (state.isDefault()) {
             str = "..}";
         } else {
             ImageReaderHolder fc = new ImageReaderHolder(4, tb, state);
-            fc.appendMessage(1, "point*", this.point);
-            fc.appendMessage(2, "span*", this.span);
+            fc.appendField(1, "point*", this.point);
+            fc.appendField(2, "span*", this.span);
             str = "}";
         }
         tb.append(str);
@@ -58,7 +59,7 @@ public final class ApiGeoSquare implements Message {
 
     @Override
     public final TemplateBuilder wrapWriter(TemplateBuilder tb) {
-        ProtoHelper.print(this, tb);
+        ProtoHelper.writeTo(this, tb);
         return tb;
     }
 

@@ -1,5 +1,6 @@
 package api.payment;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.FeatureToggles;
 import app.flags.StateProvider;
@@ -124,8 +125,8 @@ public final class DeletePaymentAccountResponse
 
     @Override
     public final String toString() {
-        BasePresenter presenter = new BasePresenter(this, 11);
-        int mode = ProtoHelper.mode;
+        MessageWrapper presenter = new MessageWrapper(11, this);
+        int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(presenter);
     }
 }

@@ -1,5 +1,6 @@
 package api.payment;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
@@ -168,8 +169,8 @@ public final class DisposeObjectRequest
 
     @Override
     public final String toString() {
-        BasePresenter presenter = new BasePresenter(this, 12);
-        int mode = ProtoHelper.mode;
+        MessageWrapper presenter = new MessageWrapper(12, this);
+        int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(presenter);
     }
 }

@@ -1,5 +1,8 @@
 package api.payment;
 
+import app.protocol.Price;
+import app.protocol.SpecialTripDiscount;
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
@@ -8,7 +11,7 @@ import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
-import proto.wire.MessageInput;
+import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.MissingFieldException;
 import proto.wire.ProtoHelper;
@@ -46,8 +49,8 @@ public final class EstimateTripRequest implements Message {
      * Optional field 6; only codes 1 and 2 map to a value, anything else reads as null.
      */
     public PrecisionMode tariffType;
-    public PaymentResponse specialTripPrice;
-    public PaymentRequest specialTripDiscount;
+    public Price specialTripPrice;
+    public SpecialTripDiscount specialTripDiscount;
     public EntityId orderId;
 
     public EstimateTripRequest() {
@@ -114,16 +117,16 @@ public final class EstimateTripRequest implements Message {
                 if (precisionMode != null) {
                     wrapper.writeInt32Value(6, precisionMode.value);
                 }
-                PaymentResponse paymentResponse = this.specialTripPrice;
+                Price paymentResponse = this.specialTripPrice;
                 if (paymentResponse != null) {
                     Class cls3;
-                    cls3 = flag ? PaymentResponse.class : null;
+                    cls3 = flag ? Price.class : null;
                     wrapper.writeGroup(7, flag, cls3, paymentResponse);
                 }
-                PaymentRequest paymentRequest = this.specialTripDiscount;
+                SpecialTripDiscount paymentRequest = this.specialTripDiscount;
                 if (paymentRequest != null) {
                     Class cls4;
-                    cls4 = flag ? PaymentRequest.class : null;
+                    cls4 = flag ? SpecialTripDiscount.class : null;
                     wrapper.writeGroup(8, flag, cls4, paymentRequest);
                 }
                 EntityId entityId = this.orderId;
@@ -172,7 +175,7 @@ public final class EstimateTripRequest implements Message {
     }
 
     @Override
-    public final boolean parseField(MessageInput input, PanelController param, int tag) throws IOException {
+    public final boolean parseField(CodedInputStream input, PanelController param, int tag) throws IOException {
         // Both locals start as null so that codes matched by no case leave the field cleared, not
         // stale.
         VehicleType vehicleType = null;
@@ -444,10 +447,10 @@ public final class EstimateTripRequest implements Message {
                 this.tariffType = precisionMode;
                 return true;
             case 7:
-                this.specialTripPrice = (PaymentResponse) input.readMessage(param);
+                this.specialTripPrice = (Price) input.readMessage(param);
                 return true;
             case 8:
-                this.specialTripDiscount = (PaymentRequest) input.readMessage(param);
+                this.specialTripDiscount = (SpecialTripDiscount) input.readMessage(param);
                 return true;
             case 9:
                 this.orderId = (EntityId) input.readMessage(param);
@@ -459,12 +462,12 @@ public final class EstimateTripRequest implements Message {
     }
 
     @Override
-    public final void parseFrom(MessageInput inputStream, PanelController param) throws IOException {
+    public final void parseFrom(CodedInputStream inputStream, PanelController param) throws IOException {
         ProtoHelper.mergeFrom(this, inputStream, param);
     }
 
     @Override
     public final String toString() {
-        return Logger2.buildMessage(new BasePresenter(this, 13));
+        return Logger2.buildMessage(new MessageWrapper(13, this));
     }
 }

@@ -1,11 +1,12 @@
 package api.payment;
 
+import app.logging4.Logger2;
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
-import format.MessageFormatter;
 import imaging.ImageReaderHolder;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
@@ -53,9 +54,9 @@ public final class PaymentAccountsMessage implements Message {
 
     @Override
     public final String toString() {
-        MessageRenderAction action = new MessageRenderAction(this, 15);
-        int mode = ProtoHelper.formatMode;
-        return MessageFormatter.render(action);
+        MessageWrapper action = new MessageWrapper(15, this);
+        int mode = ProtoHelper.defaultFlags;
+        return Logger2.buildMessage(action);
     }
 
     @Override

@@ -1,12 +1,13 @@
 package api.payment;
 
+import app.logging4.Logger2;
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.FeatureToggles;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
-import format.MessageFormatter;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.MissingFieldException;
@@ -50,9 +51,9 @@ public final class UpdateTopUpPaymentOrderMessage implements Message {
 
     @Override
     public final String toString() {
-        MessageRenderAction action = new MessageRenderAction(this, 16);
-        int mode = ProtoHelper.formatMode;
-        return MessageFormatter.render(action);
+        MessageWrapper action = new MessageWrapper(16, this);
+        int mode = ProtoHelper.defaultFlags;
+        return Logger2.buildMessage(action);
     }
 
     @Override
@@ -65,14 +66,14 @@ public final class UpdateTopUpPaymentOrderMessage implements Message {
             FeatureToggles featureToggles = provider.getToggle(2);
             // The field prints when its toggle is not enabled and either a value exists or the
             // toggle is default. A locked toggle hides the nested content behind "{..}".
-            if (!featureToggles.isEnabled() && (m != null || featureToggles.isDefault())) {
+            if (!featureToggles.isEnabled() && (m != null || featureToggles.isVisible())) {
                 // The "*" suffix marks this as a required field in the printed form.
                 name.buffer.append("paymentOrder*");
                 name.appendText("=");
                 if (m == null) {
                     name.appendText("null");
                 } else if (!featureToggles.isLocked()) {
-                    m.describeTo(name, featureToggles.getOption(m.getId()));
+                    m.writeFields(name, featureToggles.getOption(m.getId()));
                 } else {
                     name.appendText("{..}");
                 }

@@ -1,10 +1,11 @@
 package api.payment;
 
+import app.logging4.Logger2;
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
-import format.MessageFormatter;
 import imaging.ImageReaderHolder;
 import proto.wire.CodedInputStream;
 import proto.wire.ProtoHelper;
@@ -34,9 +35,9 @@ public final class WalletCardTopUpRequest extends ApiWallet {
 
     @Override
     public final String toString() {
-        MessageRenderAction action = new MessageRenderAction(this, 18);
-        int mode = ProtoHelper.formatMode;
-        return MessageFormatter.render(action);
+        MessageWrapper action = new MessageWrapper(18, this);
+        int mode = ProtoHelper.defaultFlags;
+        return Logger2.buildMessage(action);
     }
 
     @Override
@@ -56,14 +57,14 @@ public final class WalletCardTopUpRequest extends ApiWallet {
     }
 
     @Override
-    public final void describeTo(TemplateBuilder name, StateProvider provider) {
+    public final void writeFields(TemplateBuilder name, StateProvider provider) {
         name.appendText("ApiWalletCardTopUpRequest{");
         if (provider.isDefault()) {
             name.appendText("..}");
             return;
         }
-        super.describeTo(name, provider);
-        ImageReaderHolder builder = app.layout.coordinates.Strings.appendSeparator(name, ", ", name, provider);
+        super.writeFields(name, provider);
+        ImageReaderHolder builder = app.layout.coordinates.Strings.startFields(name, ", ", name, provider);
         // cvv is printed through the provider-controlled string field.
         builder.appendStringField(5, "cvv", this.cvv);
         name.appendText("}");

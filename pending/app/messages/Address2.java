@@ -6,7 +6,7 @@ import app.logging4.Logger2;
 import app.layout.coordinates.Strings;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
-import printing.FieldPrinter;
+import imaging.ImageReaderHolder;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.MissingFieldException;
@@ -19,7 +19,7 @@ import java.io.IOException;
  * optional and left out when null.
  */
 public final class Address2 implements Message {
-    public AddressQuery point;
+    public GeoPoint point;
     public BoardRegion bounds = null;
     public String city = null;
     public String country = null;
@@ -41,7 +41,7 @@ public final class Address2 implements Message {
     /**
      * Sets only the required point. All other fields stay null.
      */
-    public Address2(AddressQuery point) {
+    public Address2(GeoPoint point) {
         this.point = point;
     }
 
@@ -67,7 +67,7 @@ public final class Address2 implements Message {
         if (cls != null) {
             return;
         }
-        AddressQuery addressQuery = this.point;
+        GeoPoint addressQuery = this.point;
         if (addressQuery == null) {
             // The error names "Address" and not the class name, to match the label that
             // writeFields prints.
@@ -75,7 +75,7 @@ public final class Address2 implements Message {
         }
         // Nested messages are written with their class only when embeddable is true, and with a
         // null class otherwise.
-        typedWrapper.writeGroup(2, z, z ? AddressQuery.class : null, addressQuery);
+        typedWrapper.writeGroup(2, z, z ? GeoPoint.class : null, addressQuery);
         // Fields go out in tag order, 3 through 19, with each null field skipped.
         String str = this.houseNumber;
         if (str != null) {
@@ -162,7 +162,7 @@ public final class Address2 implements Message {
             templateBuilder.appendText("..}");
             return;
         }
-        FieldPrinter printer = new FieldPrinter(4, templateBuilder, stateProvider);
+        ImageReaderHolder printer = new ImageReaderHolder(4, templateBuilder, stateProvider);
         // appendField is used for nested messages, and appendStringField for text fields.
         printer.appendField(2, "point*", this.point);
         printer.appendStringField(3, "houseNumber", this.houseNumber);
@@ -196,7 +196,7 @@ public final class Address2 implements Message {
         switch (i) {
             case 2:
                 // A repeated tag replaces the earlier value of the field. It is not merged.
-                this.point = (AddressQuery) codedInputStream.readMessage(panelController);
+                this.point = (GeoPoint) codedInputStream.readMessage(panelController);
                 break;
             case 3:
                 this.houseNumber = codedInputStream.readString();
@@ -263,7 +263,7 @@ public final class Address2 implements Message {
 
     public final String toString() {
         // Index 7 selects Address2 in FieldDumper.
-        FieldDumper dump = new FieldDumper(this, 7);
+        MessageWrapper dump = new MessageWrapper(7, this);
         int defaultFlags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(dump);
     }

@@ -1,5 +1,6 @@
 package app.messages;
 
+import api.payment.TravelMode;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.logging4.Logger2;
@@ -64,7 +65,7 @@ public final class DirectionsRequest implements Message {
                               int fieldNumber) throws IOException {
         boolean success;
         // Locals declared up front are each used by one case only.
-        AddressQuery waypoint;
+        GeoPoint waypoint;
         TrafficModel mode;
         AvoidType avoidType;
         ArrayList<AvoidType> avoidTypes;
@@ -130,7 +131,7 @@ public final class DirectionsRequest implements Message {
             case 2:
                 if (waypoints == null)
                     waypoints = new ArrayList();
-                waypoint = (AddressQuery) input.readMessage(registry);
+                waypoint = (GeoPoint) input.readMessage(registry);
                 waypoints.add(waypoint);
                 success = true;
                 break;
@@ -157,9 +158,9 @@ public final class DirectionsRequest implements Message {
                 // Waypoints are written before the required checks, so a missing departureTime
                 // throws after some output has been produced.
                 if (waypoints != null) {
-                    ArrayList<AddressQuery> arrayList = waypoints;
-                    for (AddressQuery addressQuery : arrayList) {
-                        output2.writeGroup(2, wrapped, wrapped ? AddressQuery.class : null, addressQuery);
+                    ArrayList<GeoPoint> arrayList = waypoints;
+                    for (GeoPoint addressQuery : arrayList) {
+                        output2.writeGroup(2, wrapped, wrapped ? GeoPoint.class : null, addressQuery);
                     }
                 }
                 if (departureTime != null) {
@@ -175,7 +176,7 @@ public final class DirectionsRequest implements Message {
                     throw new MissingFieldException("DirectionsRequest", "trafficModel");
                 }
                 if (travelMode != null)
-                    output2.writeInt32Value(5, travelMode.code);
+                    output2.writeInt32Value(5, travelMode.value);
                 if (wayPlaces != null) {
                     List<WayPlace> list = wayPlaces;
                     for (WayPlace wayPlace : list) {

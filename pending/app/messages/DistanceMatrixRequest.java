@@ -1,5 +1,6 @@
 package app.messages;
 
+import api.payment.TravelMode;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
@@ -42,15 +43,15 @@ public final class DistanceMatrixRequest implements Message {
     if (actual != null && actual.equals(DistanceMatrixRequest.class)) actual = null;
     if (actual == null) {
       // Empty or null lists write nothing, and each element becomes its own field entry.
-      if (origins != null) for (AddressQuery value : (ArrayList<AddressQuery>) origins) writer.writeGroup(2, packed, packed ? AddressQuery.class : null, value);
-      if (destinations != null) for (AddressQuery value : (ArrayList<AddressQuery>) destinations) writer.writeGroup(3, packed, packed ? AddressQuery.class : null, value);
+      if (origins != null) for (GeoPoint value : (ArrayList<GeoPoint>) origins) writer.writeGroup(2, packed, packed ? GeoPoint.class : null, value);
+      if (destinations != null) for (GeoPoint value : (ArrayList<GeoPoint>) destinations) writer.writeGroup(3, packed, packed ? GeoPoint.class : null, value);
       if (departureTime == null) throw new MissingFieldException("DistanceMatrixRequest", "departureTime");
       // Written as int64; parsing reads the same field as a raw varint64.
       writer.writeInt64(4, departureTime);
       if (trafficModel == null) throw new MissingFieldException("DistanceMatrixRequest", "trafficModel");
       // Traffic model codes 0 to 2 are the only ones the parser maps back to values.
       writer.writeInt32Value(5, trafficModel.code);
-      if (travelMode != null) writer.writeInt32Value(6, travelMode.code);
+      if (travelMode != null) writer.writeInt32Value(6, travelMode.value);
       if (originPlaces != null) for (PlaceQuery value : (ArrayList<PlaceQuery>) originPlaces) writer.writeGroup(7, packed, packed ? PlaceQuery.class : null, value);
       if (destinationPlaces != null) for (PlaceQuery value : (ArrayList<PlaceQuery>) destinationPlaces) writer.writeGroup(8, packed, packed ? PlaceQuery.class : null, value);
       // The avoid list may hold nulls from unknown codes; those entries are skipped rather than
@@ -96,12 +97,12 @@ public final class DistanceMatrixRequest implements Message {
     switch (fieldNumber) {
       case 2: {
       if (origins == null) origins = new ArrayList();
-      origins.add((AddressQuery) input.readMessage(reg));
+      origins.add((GeoPoint) input.readMessage(reg));
       return true;}
       
       case 3: {
       if (destinations == null) destinations = new ArrayList();
-      destinations.add((AddressQuery) input.readMessage(reg));
+      destinations.add((GeoPoint) input.readMessage(reg));
       return true;}
       
       case 4: {
@@ -120,7 +121,7 @@ public final class DistanceMatrixRequest implements Message {
       return true;}
       
       case 6: {
-      travelMode = TravelMode.forNumber(input.readRawVarint32());
+      travelMode = TravelMode.fromCode(input.readRawVarint32());
       return true;}
       
       case 7: {

@@ -22,23 +22,23 @@ public final class EnvelopeDumper implements TemplateArgument {
     switch (tag) {
       case 0: ((AuthSucceededResponse) message).writeFields(tb, StateProvider.ON); break;
       case 1: ((AuthenticateResponse) message).writeFields(tb, StateProvider.ON); break;
-      case 2: ((AuthTokenRequest) message).writeFields(tb, StateProvider.ON); break;
-      case 3: ((RecaptchaTasks) message).writeFields(tb, StateProvider.ON); break;
-      case 4: ((BalanceResponse) message).writeFields(tb, StateProvider.ON); break;
-      case 5: ((CheckoutRequest) message).writeFields(tb, StateProvider.ON); break;
-      case 6: ((CouponTemplatePrinter) message).writeFields(tb, StateProvider.ON); break;
-      case 7: ((GeoRequest) message).writeFields(tb, StateProvider.ON); break;
+      case 2: ((Message) message).writeFields(tb, StateProvider.ON); break;
+      case 3: ((Message) message).writeFields(tb, StateProvider.ON); break;
+      case 4: ((Message) message).writeFields(tb, StateProvider.ON); break;
+      case 5: ((Message) message).writeFields(tb, StateProvider.ON); break;
+      case 6: ((Message) message).writeFields(tb, StateProvider.ON); break;
+      case 7: ((Message) message).writeFields(tb, StateProvider.ON); break;
       case 8: ((CardPaymentResponseData) message).writeFields(tb, StateProvider.ON); break;
       case 9: ((ChangeAccountIdentityRequest) message).writeFields(tb, StateProvider.ON); break;
       case 10: ((ChangeAccountPasswordRequest) message).writeFields(tb, StateProvider.ON); break;
-      case 11: ((ContactsResponse) message).writeFields(tb, StateProvider.ON); break;
-      case 12: ((ClientConfigRequest) message).writeFields(tb, StateProvider.ON); break;
+      case 11: ((Message) message).writeFields(tb, StateProvider.ON); break;
+      case 12: ((Message) message).writeFields(tb, StateProvider.ON); break;
       // Printed inline, with no toggle handling, since the class's writeFields is not used here.
       case 13: {
-        ClientAddAppFeedbackResponse msg = (ClientAddAppFeedbackResponse) message;
+        ClientAppSettings msg = (ClientAppSettings) message;
         tb.appendText("ClientAddAppFeedbackResponse{");
         Boolean value = msg.success;
-        tb.builder.append("success*");
+        tb.buffer.append("success*");
         tb.appendText("=");
         tb.appendValue(value);
         tb.appendText("}");
@@ -54,7 +54,7 @@ public final class EnvelopeDumper implements TemplateArgument {
         DeleteCardResponse msg = (DeleteCardResponse) message;
         tb.appendText("DeleteCardResponse{");
         DeleteCardResult value = msg.result;
-        tb.builder.append("result*");
+        tb.buffer.append("result*");
         tb.appendText("=");
         tb.appendValue(value);
         tb.appendText("}");
@@ -75,7 +75,7 @@ public final class EnvelopeDumper implements TemplateArgument {
         for (int i = 0; i < length; i++) {
           // Entry labels count up from requestId, so requestId 10 with three messages gives
           // env#10, env#11 and env#12.
-          tb.builder.append("env#").append(msg.requestId + i);
+          tb.buffer.append("env#").append(msg.requestId + i);
           tb.appendText(msg.request ? "-req: " : "-msg: ");
           Message e = (Message) msg.messages.get(i);
           // Null entries print as <null> instead of failing.

@@ -64,13 +64,13 @@ public final class GoPayPaymentResponseData extends ResponseDataBase {
 	}
 
 	@Override
-	public final void describeTo(TemplateBuilder sb, StateProvider opts) {
+	public final void writeFields(TemplateBuilder sb, StateProvider opts) {
 		sb.appendText("GoPayPaymentResponseData{");
 		if (opts.isDefault()) {
 			sb.appendText("..}");
 		} else {
-			super.describeTo(sb, opts);
-			Strings.beginFieldList(sb, ", ", sb, opts).appendStringField(2, "paymentLink", this.paymentLink);
+			super.writeFields(sb, opts);
+			Strings.startFields(sb, ", ", sb, opts).appendStringField(2, "paymentLink", this.paymentLink);
 			sb.appendText("}");
 		}
 	}
@@ -92,7 +92,7 @@ public final class GoPayPaymentResponseData extends ResponseDataBase {
 
 	@Override
 	public final String toString() {
-		GeoRequestStringFields gr = new GeoRequestStringFields(this, 17);
+		MessageWrapper gr = new MessageWrapper(17, this);
 		int bitFlags = ProtoHelper.defaultFlags;
 		return Logger2.buildMessage(gr);
 	}

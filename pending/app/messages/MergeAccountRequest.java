@@ -58,7 +58,7 @@ public final class MergeAccountRequest extends ChangeAccountIdentityRequest {
 		}
 		super.writeFields(output, state);
 		// mergePassword is printed in plain text.
-		Strings.appendSeparator(output, ", ", output, state).appendStringField(10, "mergePassword", mergePassword);
+		Strings.startFields(output, ", ", output, state).appendStringField(10, "mergePassword", mergePassword);
 		output.appendText("}");
 	}
 
@@ -79,7 +79,7 @@ public final class MergeAccountRequest extends ChangeAccountIdentityRequest {
 
 	@Override
 	public final String toString() {
-		GeoRequestStringFields dumper = new GeoRequestStringFields(this, 21);
+		MessageWrapper dumper = new MessageWrapper(21, this);
 		int flags = ProtoHelper.defaultFlags;
 		return Logger2.buildMessage(dumper);
 	}

@@ -27,7 +27,7 @@ public final class ZainCashPaymentResponseData extends ResponseDataBase {
         else {
             super.writeFields(builder, m);
             // appends the separator and returns a field printer for the same builder
-            Strings.beginFields(builder, ", ", builder, m)
+            Strings.startFields(builder, ", ", builder, m)
                 .appendStringField(2, "paymentLink", this.paymentLink);
             builder.appendText("}");
         }
@@ -93,6 +93,6 @@ public final class ZainCashPaymentResponseData extends ResponseDataBase {
 
     @Override
     public final String toString() {
-        return Logger2.buildMessage(new FieldPrinter(9, this));
+        return Logger2.buildMessage(new MessageWrapper(9, this));
     }
 }

@@ -6,7 +6,7 @@ import app.messages.MessageWrapper;
 import app.util.text.TemplateBuilder;
 import java.io.IOException;
 import proto.wire.ProtoHelper;
-import util.Texts;
+import app.logging4.Logger2;
 
 /**
  * A subtype of AddCardInfo with its own type id, 653; all of its fields come from the base class.
@@ -23,7 +23,7 @@ public final class BraintreeAddCardInfo extends AddCardInfo {
         // base class to check.
         if (expectedType == null || expectedType.equals(BraintreeAddCardInfo.class)) {
             writer.writeSint32(1, 653);
-            writeContent(writer, groupType, expectedType);
+            writeFields(writer, groupType, expectedType);
             return;
         }
         // The base class decides whether the requested expected type is valid.
@@ -31,9 +31,9 @@ public final class BraintreeAddCardInfo extends AddCardInfo {
     }
 
     @Override
-    public void writeContent(TypedWrapper writer, boolean groupType, Class<?> expectedType) throws IOException {
+    public void writeFields(TypedWrapper writer, boolean groupType, Class<?> expectedType) throws IOException {
         // the own class is passed on to the base fields as no expected type
-        super.writeContent(writer, groupType, expectedType != null && expectedType.equals(BraintreeAddCardInfo.class) ? null : expectedType);
+        super.writeFields(writer, groupType, expectedType != null && expectedType.equals(BraintreeAddCardInfo.class) ? null : expectedType);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class BraintreeAddCardInfo extends AddCardInfo {
     public String toString() {
         MessageWrapper wrapper = new MessageWrapper(25, this);
         int flags = ProtoHelper.defaultFlags;
-        return Texts.build(wrapper);
+        return Logger2.buildMessage(wrapper);
     }
 }

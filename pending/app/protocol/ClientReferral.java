@@ -4,7 +4,7 @@ import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
-import app.messages.AddressQuery;
+import app.messages.GeoPoint;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
@@ -19,11 +19,11 @@ import java.io.IOException;
  */
 public final class ClientReferral
         extends BaseReferral {
-    public AddressQuery companyLocation;
+    public GeoPoint companyLocation;
     public String companyName;
 
     @Override
-    public final void writeContent(TypedWrapper writer, boolean withTypes, Class type) throws IOException {
+    public final void writeFields(TypedWrapper writer, boolean withTypes, Class type) throws IOException {
         // The class's own type is turned into null so that the base class and this method both
         // treat it as "write all fields".
         if (type != null && type.equals(ClientReferral.class)) {
@@ -31,13 +31,13 @@ public final class ClientReferral
         }
         // The base fields are written before the fields of this class, so their order on the wire
         // follows the inheritance order.
-        super.writeContent(writer, withTypes, type);
+        super.writeFields(writer, withTypes, type);
         if (type == null) {
-            AddressQuery location = companyLocation;
+            GeoPoint location = companyLocation;
             if (location == null) {
                 throw new MissingFieldException("ClientReferral", "companyLocation");
             }
-            writer.writeGroup(22, withTypes, withTypes ? AddressQuery.class : null, location);
+            writer.writeGroup(22, withTypes, withTypes ? GeoPoint.class : null, location);
             String name = companyName;
             if (name == null) {
                 throw new MissingFieldException("ClientReferral", "companyName");
@@ -67,7 +67,7 @@ public final class ClientReferral
             return;
         }
         writer.writeSint32(1, getId());
-        writeContent(writer, withTypes, type);
+        writeFields(writer, withTypes, type);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class ClientReferral
             super.writeFields(builder, state);
             // The separator keeps the fields of this class apart from the base fields already
             // appended.
-            ImageReaderHolder fields = Strings.separatedFields(builder, ", ", builder, state);
+            ImageReaderHolder fields = Strings.startFields(builder, ", ", builder, state);
             fields.appendField(22, "companyLocation*", companyLocation);
             fields.appendStringField(23, "companyName*", companyName);
             suffix = "}";
@@ -104,7 +104,7 @@ public final class ClientReferral
                 companyName = input.readString();
                 return true;
             case 22:
-                companyLocation = (AddressQuery) input.readMessage(controller);
+                companyLocation = (GeoPoint) input.readMessage(controller);
                 return true;
         }
     }

@@ -1,11 +1,12 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
-import app.messages.AddressQuery;
-import app.messages.Uuid;
+import app.messages.GeoPoint;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
@@ -20,11 +21,11 @@ import proto.wire.ProtoHelper;
  * they are non-null.
  */
 public final class FixedPriceFaresRequest implements Message {
-    public AddressQuery destination;
+    public GeoPoint destination;
     public TripPricingType tariffType;
-    public Uuid companyId;
-    public AddressQuery origin;
-    public Uuid tariffId;
+    public EntityId companyId;
+    public GeoPoint origin;
+    public EntityId tariffId;
     public VehicleType vehicleType;
 
     @Override
@@ -48,18 +49,18 @@ public final class FixedPriceFaresRequest implements Message {
         if (this.origin == null) {
             throw new MissingFieldException("FixedPriceFaresRequest", "origin");
         }
-        Class cls = ignoreDefault ? AddressQuery.class : null;
+        Class cls = ignoreDefault ? GeoPoint.class : null;
         writer.writeGroup(2, ignoreDefault, cls, this.origin);
         // Optional fields are skipped when null, so a decoded message leaves them null instead of
         // giving them a default value.
         if (this.destination != null) {
-            writer.writeGroup(3, ignoreDefault, ignoreDefault ? AddressQuery.class : null, this.destination);
+            writer.writeGroup(3, ignoreDefault, ignoreDefault ? GeoPoint.class : null, this.destination);
         }
         if (this.companyId != null) {
-            writer.writeGroup(4, ignoreDefault, ignoreDefault ? Uuid.class : null, this.companyId);
+            writer.writeGroup(4, ignoreDefault, ignoreDefault ? EntityId.class : null, this.companyId);
         }
         if (this.tariffId != null) {
-            writer.writeGroup(5, ignoreDefault, ignoreDefault ? Uuid.class : null, this.tariffId);
+            writer.writeGroup(5, ignoreDefault, ignoreDefault ? EntityId.class : null, this.tariffId);
         }
         // Both enums are written by their numeric code, and parseField maps these codes back with
         // fromCode.
@@ -107,16 +108,16 @@ public final class FixedPriceFaresRequest implements Message {
             case 2:
                 // A repeated field number overwrites the earlier value, so the last occurrence on
                 // the wire wins.
-                this.origin = (AddressQuery) reader.readMessage(stream);
+                this.origin = (GeoPoint) reader.readMessage(stream);
                 break;
             case 3:
-                this.destination = (AddressQuery) reader.readMessage(stream);
+                this.destination = (GeoPoint) reader.readMessage(stream);
                 break;
             case 4:
-                this.companyId = (Uuid) reader.readMessage(stream);
+                this.companyId = (EntityId) reader.readMessage(stream);
                 break;
             case 5:
-                this.tariffId = (Uuid) reader.readMessage(stream);
+                this.tariffId = (EntityId) reader.readMessage(stream);
                 break;
             case 6:
                 this.vehicleType = VehicleType.fromCode(reader.readRawVarint32());
@@ -137,9 +138,9 @@ public final class FixedPriceFaresRequest implements Message {
 
     @Override
     public final String toString() {
-        MessageDescriber describer = new MessageDescriber(this, 27);
+        MessageWrapper describer = new MessageWrapper(27, this);
         // reads ProtoHelper state so its class is initialized first
-        int initGuard = ProtoHelper.initGuard;
+        int initGuard = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(describer);
     }
 }

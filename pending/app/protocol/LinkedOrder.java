@@ -1,10 +1,11 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.flags.StateProvider;
 import imaging.ImageReaderHolder;
 import java.io.IOException;
-import logger.LoggerFactoryImpl;
-import messages.Uuid;
+import app.logging4.Logger2;
+import app.messages.EntityId;
 import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
@@ -19,7 +20,7 @@ import proto.wire.ProtoHelper;
  */
 public final class LinkedOrder implements Message {
     public boolean completed;
-    public Uuid linkedOrderId;
+    public EntityId linkedOrderId;
 
     @Override // proto.wire.Message
     public final int getId() {
@@ -44,7 +45,7 @@ public final class LinkedOrder implements Message {
             this.completed = codedInputStream.readBool();
             return true;
         }
-        this.linkedOrderId = (Uuid) codedInputStream.readMessage(panelController);
+        this.linkedOrderId = (EntityId) codedInputStream.readMessage(panelController);
         return true;
     }
 
@@ -74,9 +75,9 @@ public final class LinkedOrder implements Message {
 
     @Override
     public final String toString() {
-        PrintableAdapter printableAdapter = new PrintableAdapter(this, 7);
-        int mode = ProtoHelper.mode;
-        return LoggerFactoryImpl.toString(printableAdapter);
+        MessageWrapper printableAdapter = new MessageWrapper(7, this);
+        int mode = ProtoHelper.defaultFlags;
+        return Logger2.buildMessage(printableAdapter);
     }
 
     @Override // proto.wire.Message
@@ -94,8 +95,8 @@ public final class LinkedOrder implements Message {
         if (this.linkedOrderId == null) {
             throw new MissingFieldException("LinkedOrder", "linkedOrderId");
         }
-        Uuid uuid = this.linkedOrderId;
-        Class uuidClass = typed ? Uuid.class : null;
+        EntityId uuid = this.linkedOrderId;
+        Class uuidClass = typed ? EntityId.class : null;
         if (uuidClass == null) {
             typedWrapper.writeGroup(2, typed, null, uuid);
         } else {

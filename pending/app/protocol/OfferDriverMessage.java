@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.messages.EntityId;
@@ -11,8 +12,8 @@ import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.MissingFieldException;
 import proto.wire.ProtoHelper;
-import strings.StringUtil;
-import util.Texts;
+import app.layout.coordinates.Strings;
+import app.logging4.Logger2;
 
 /**
  * Offer to a driver, type id 289; offerId, orderId, driverId and driverAcceptance are required,
@@ -46,7 +47,7 @@ public final class OfferDriverMessage implements Message {
     @Override
     public void writeTo(TypedWrapper writer, boolean groupType, Class<?> expectedType) throws IOException {
         if (expectedType != null && !expectedType.equals(OfferDriverMessage.class)) {
-            throw new RuntimeException(StringUtil.concat(String.valueOf(OfferDriverMessage.class), " does not extends ", String.valueOf(expectedType)));
+            throw new RuntimeException(Strings.concat(String.valueOf(OfferDriverMessage.class), " does not extends ", String.valueOf(expectedType)));
         }
         if (expectedType == null || expectedType.equals(OfferDriverMessage.class)) {
             writer.writeSint32(1, 289);
@@ -93,8 +94,8 @@ public final class OfferDriverMessage implements Message {
         holder.appendField(1, "offerId*", this.offerId);
         holder.appendField(2, "orderId*", this.orderId);
         holder.appendField(3, "driverId*", this.driverId);
-        holder.appendValue(this.driverAcceptance, 4, "driverAcceptance*");
-        holder.appendValue(this.expiresAt, 5, "expiresAt");
+        holder.appendObjectField(this.driverAcceptance, 4, "driverAcceptance*");
+        holder.appendObjectField(this.expiresAt, 5, "expiresAt");
         t.appendText("}");
     }
 
@@ -130,8 +131,8 @@ public final class OfferDriverMessage implements Message {
 
     @Override
     public String toString() {
-        MessageDescriber describer = new MessageDescriber(this, 9);
+        MessageWrapper describer = new MessageWrapper(9, this);
         int flags = ProtoHelper.defaultFlags;
-        return Texts.build(describer);
+        return Logger2.buildMessage(describer);
     }
 }

@@ -6,7 +6,7 @@ import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.messages.Distance;
 import app.messages.EntityId;
-import app.messages.PaymentMethodType;
+import api.payment.PaymentMethodType;
 import app.messages.ProfileDocument;
 import app.messages.Route;
 import app.messages.Stop;
@@ -160,7 +160,7 @@ public final class OrderDetails implements Message {
             if (paymentMethodTypes != null) {
                 for (PaymentMethodType val : (ArrayList<PaymentMethodType>) paymentMethodTypes) {
                     if (val != null) {
-                        w.writeInt32Value(10, val.code);
+                        w.writeInt32Value(10, val.value);
                     }
                 }
             }

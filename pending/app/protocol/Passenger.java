@@ -1,12 +1,12 @@
 package app.protocol;
 
+import imaging.ImageReaderHolder;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.protocol.FieldDispatchWriter;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.messages.LabelInfo;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import java.io.IOException;
@@ -21,19 +21,19 @@ public final class Passenger extends LabelInfo {
     
     public float rating;
     public boolean newbie;
-    public Uuid passengerId;
+    public EntityId passengerId;
     public String companyNote;
     
     @Override
-    public final void writeBody(final TypedWrapper out, final boolean cleared, final Class<?> area) throws IOException {
+    public final void writeFields(final TypedWrapper out, final boolean cleared, final Class<?> area) throws IOException {
         // Passing null up means "write every level"; any other area is forwarded unchanged so the
         // parent can decide how much to write.
         final Class<?> actualArea = ((area != null) && (area.equals(Passenger.class))) ? null : area;
-        super.writeBody(out, cleared, actualArea);
+        super.writeFields(out, cleared, actualArea);
         if(actualArea==null) {
-            final Uuid localPassengerId = passengerId;
+            final EntityId localPassengerId = passengerId;
             if(localPassengerId != null) {
-                out.writeGroup(2, cleared, (cleared) ? Uuid.class : null, localPassengerId);
+                out.writeGroup(2, cleared, (cleared) ? EntityId.class : null, localPassengerId);
             }
             final String localCompanyNote = companyNote;
             if(localCompanyNote != null) {
@@ -63,7 +63,7 @@ public final class Passenger extends LabelInfo {
         // LabelInfo.writeTo to handle.
         if((area == null) || (area.equals(Passenger.class))) {
             out.writeSint32(1, 232);
-            writeBody(out, cleared, area);
+            writeFields(out, cleared, area);
         } else {
             super.writeTo(out, cleared, area);
         }
@@ -82,7 +82,7 @@ public final class Passenger extends LabelInfo {
             return;
         }
         super.writeFields(tsb, toggles);
-        final FieldDispatchWriter tsw = Strings.beginFields(tsb, ", ", tsb, toggles);
+        final ImageReaderHolder tsw = Strings.startFields(tsb, ", ", tsb, toggles);
         tsw.appendField(2, "passengerId", passengerId);
         tsw.appendStringField(4, "companyNote", companyNote);
         tsw.appendObjectField(rating, 5, "rating");
@@ -94,7 +94,7 @@ public final class Passenger extends LabelInfo {
     public final boolean parseField(final CodedInputStream in, final PanelController ctx, final int number) throws IOException {
         switch(number) {
             case 2:
-                passengerId = (Uuid) in.readMessage(ctx);
+                passengerId = (EntityId) in.readMessage(ctx);
                 return true;
             case 4:
                 companyNote = in.readString();
@@ -115,7 +115,7 @@ public final class Passenger extends LabelInfo {
     @Override
     public final String toString() {
         ModelFieldWriter writer = new ModelFieldWriter(this, 21);
-        int mode = ProtoHelper.mode;
+        int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(writer);
     }
 }

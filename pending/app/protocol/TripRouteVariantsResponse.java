@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.format.StringRenderer;
+import app.logging4.Logger2;
 import app.messages.Route;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
@@ -109,8 +109,8 @@ public final class TripRouteVariantsResponse
     @Override
     public String toString() {
         final MessageWriter writer = new MessageWriter(this, 11);
-        final int mode = ProtoHelper.toStringMode;
-        return StringRenderer.render(writer);
+        final int mode = ProtoHelper.defaultFlags;
+        return Logger2.buildMessage(writer);
     }
 
 }

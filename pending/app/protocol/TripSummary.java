@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.messages.Money;
@@ -12,8 +13,8 @@ import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.MissingFieldException;
 import proto.wire.ProtoHelper;
-import strings.StringUtil;
-import util.Texts;
+import app.layout.coordinates.Strings;
+import app.logging4.Logger2;
 
 /**
  * Trip cost breakdown with type id 256; only time is required.
@@ -59,7 +60,7 @@ public final class TripSummary implements Message {
     @Override
     public void writeTo(TypedWrapper writer, boolean groupType, Class<?> expectedType) throws IOException {
         if (expectedType != null && !expectedType.equals(TripSummary.class)) {
-            throw new RuntimeException(StringUtil.concat(String.valueOf(TripSummary.class), " does not extends ", String.valueOf(expectedType)));
+            throw new RuntimeException(Strings.concat(String.valueOf(TripSummary.class), " does not extends ", String.valueOf(expectedType)));
         }
         if (expectedType == null || expectedType.equals(TripSummary.class)) {
             writer.writeSint32(1, 256);
@@ -136,9 +137,9 @@ public final class TripSummary implements Message {
         }
         ImageReaderHolder holder = new ImageReaderHolder(4, t, state);
         holder.appendField(2, "totalCost", this.totalCost);
-        holder.appendValue(this.distance, 3, "distance");
+        holder.appendObjectField(this.distance, 3, "distance");
         // The asterisk marks time as the required field.
-        holder.appendValue(this.time, 4, "time*");
+        holder.appendObjectField(this.time, 4, "time*");
         holder.appendField(6, "extraCost", this.extraCost);
         holder.appendField(7, "tripCost", this.tripCost);
         holder.appendField(8, "couponDiscount", this.couponDiscount);
@@ -149,7 +150,7 @@ public final class TripSummary implements Message {
         holder.appendField(13, "grandTotal", this.grandTotal);
         holder.appendListField(14, "appliedFees", this.appliedFees);
         holder.appendField(15, "roundingValue", this.roundingValue);
-        holder.appendValue(this.couponApplied, 16, "couponApplied");
+        holder.appendObjectField(this.couponApplied, 16, "couponApplied");
         t.appendText("}");
     }
 
@@ -221,8 +222,8 @@ public final class TripSummary implements Message {
 
     @Override
     public String toString() {
-        MessagePrinter printer = new MessagePrinter(this, 12);
+        MessageWrapper printer = new MessageWrapper(12, this);
         int flags = ProtoHelper.defaultFlags;
-        return Texts.build(printer);
+        return Logger2.buildMessage(printer);
     }
 }
