@@ -15,7 +15,7 @@ import app.trip.OfferItem;
 import callbacks.ResultConsumer;
 import notice.NoticeSink;
 import offers.OfferSettings;
-import session.AppContext;
+import app.context.AppContext;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
@@ -106,7 +106,7 @@ public final class OfferHandler {
 
     public final Observable offerStream() {
         OfferCoordinator context = this.context;
-        return Observable.r(context.repository.updates, context.offerSubject);
+        return Observable.merge(context.repository.updates, context.offerSubject);
     }
 
     /**
