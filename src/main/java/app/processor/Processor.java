@@ -152,7 +152,7 @@ import schema.FieldSpec;
 import schema.MessageSpec;
 import schemareg.SchemaHandler;
 import schemareg.SchemaRegistry;
-import plugins.ProcessorPlugin;
+import app.contract.PresenterListener;
 import receivers.NetworkReceiver;
 import rxutil.Disposables;
 import configtasks.ConfigTask;
@@ -200,6 +200,14 @@ public final class Processor implements LocationListener, LocationEventsListener
     public final LocationController locationController;
     public final LocationFilterChain locationFilter;
     public final PresenterProviders presenters;
+    // Members its users name: the log as logger, the root controller (id 0) and the id counter of
+    // the others, the connectivity and foreground callbacks, the event stream, and the release flag.
+    public final Logger logger = log;
+    public Object rootController;
+    public int nextControllerId = 1;
+    public final ArrayList listeners = new ArrayList<>();
+    public final PublishSubject eventSubject = PublishSubject.create();
+    public boolean released;
 
     /**
      * Wires the whole object graph. Order matters: each component reads what earlier steps stored
@@ -997,7 +1005,7 @@ public final class Processor implements LocationListener, LocationEventsListener
         log.info("Processor({}) is starting...", args);
         ArrayList pluginList = plugins;
         if (pluginList != null) {
-            for (ProcessorPlugin plugin : (ArrayList<ProcessorPlugin>) pluginList) {
+            for (PresenterListener plugin : (ArrayList<PresenterListener>) pluginList) {
                 plugin.attach(this);
             }
         }

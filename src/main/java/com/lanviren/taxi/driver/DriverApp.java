@@ -6,6 +6,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import app.context.AppContext;
+import app.injection.ApplicationComponent;
 import app.processor.Processor;
 
 import appbase.AppEnvironment;
@@ -13,17 +15,19 @@ import config.BuildInfo;
 import core.ServiceComponent;
 import lifecycleimpl.AppLifecycleImpl;
 import network.ConnectivityMonitor;
-import plugins.ProcessorPlugin;
+import app.contract.PresenterListener;
 import setup.ProcessorParams;
 
 import java.util.ArrayList;
 
 /**
  * The application: Android creates it before any screen. It makes the app's services and the
- * Processor with its graph, and starts the Processor with the background plugins.
+ * Processor with its graph, registers them in AppContext, and starts the Processor with the
+ * background plugins.
  */
 public class DriverApp extends Application
 {
+    public ApplicationComponent component;
     public ServiceComponent services;
     public ProcessorParams params;
     public Processor processor;
@@ -37,18 +41,30 @@ public class DriverApp extends Application
     public void onCreate()
     {
         super.onCreate();
+        AppContext appContext = AppContext.initialize(this);
         BuildInfo.INSTANCE = readBuildInfo();
+        ArrayList<PresenterListener> plugins = createPlugins();
+        component = new ApplicationComponent(this, plugins);
         services = new ServiceComponent(this, null);
         AppLifecycleImpl lifecycle = new AppLifecycleImpl(this);
-        params = new ProcessorParams(lifecycle, services, new ConnectivityMonitor(this), createPlugins());
+        params = new ProcessorParams(lifecycle, services, new ConnectivityMonitor(this), plugins);
         processor = new Processor(new AppEnvironment(this), params);
+        appContext.register(ApplicationComponent.class, component);
+        appContext.register(ServiceComponent.class, services);
+        appContext.register(Processor.class, processor);
         processor.start();
     }
 
     /** The background plugins, attached in this order when the Processor starts. */
-    protected ArrayList<ProcessorPlugin> createPlugins()
+    protected ArrayList<PresenterListener> createPlugins()
     {
         return new ArrayList<>();
+    }
+
+    /** The application component; its listeners are the background plugins. */
+    public ApplicationComponent getComponent()
+    {
+        return component;
     }
 
     public Processor getProcessor()
