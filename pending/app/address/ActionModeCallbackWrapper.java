@@ -137,9 +137,9 @@ public final class ActionModeCallbackWrapper implements m.a_2 {
         DispatchFunction mapper = new DispatchFunction(18);
         ObservableMap map = new ObservableMap<>(updates, mapper);
         DispatchFunction comparer = new DispatchFunction(19);
-        ObservableDistinctUntilChanged changed = new ObservableDistinctUntilChanged<>(map, Functions.a, comparer);
+        ObservableDistinctUntilChanged changed = new ObservableDistinctUntilChanged<>(map, Functions.identity(), comparer);
         Function function = Functions.h(new StateCombiner(this, 2));
-        return Observable.x(Flowable.v, function, providerState, settingsState, filter, changed);
+        return Observable.x(Flowable.bufferSize(), function, providerState, settingsState, filter, changed);
     }
 
     @Override // m.a_2

@@ -34,7 +34,7 @@ public final class AddressFormatter {
         this.source = locationStateHolder;
         // Keeps the formatter's last known address in step with the location state; the disposable
         // is local, so nothing here ever disposes the subscription.
-        compositeDisposable.d(locationStateHolder.stateSubject.subscribe(new SwitchConsumer(this.formatter, 4)));
+        compositeDisposable.add(locationStateHolder.stateSubject.subscribe(new SwitchConsumer(this.formatter, 4)));
     }
 
     /**

@@ -215,7 +215,7 @@ public final class DispatchAction implements Action {
                 return;
             }
             case 23:
-                ((CompositeDisposable) this.target).g();
+                ((CompositeDisposable) this.target).clear();
                 return;
             case 24: {
                 DriverMainPresenter driverMainPresenter = (DriverMainPresenter) this.target;

@@ -48,7 +48,7 @@ public final class ApplePayResolver implements Function {
                     // Reaching this line always throws a NullPointerException.
                     throw null;
                 }
-                return Maybe.n(gateway);
+                return Maybe.just(gateway);
             default:
                 QueryResult queryResult = (QueryResult) object;
 

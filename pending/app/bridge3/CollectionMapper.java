@@ -62,11 +62,11 @@ public final class CollectionMapper implements Function {
                 // Null or empty entries give an empty map instead of building the pipeline, so the
                 // later steps always receive a map.
                 if (entries != null && !entries.isEmpty()) {
-                    Observable source = Observable.n(entries);
+                    Observable source = Observable.fromIterable(entries);
                     // Each entry is mapped through kind 1 of this class, which keeps the same
                     // includeItems flag.
                     CollectionMapper collectionMapper = new CollectionMapper(helper, this.includeItems, 1);
-                    Observable mapped = source.j(collectionMapper);
+                    Observable mapped = source.map(collectionMapper);
                     MultiFunction multiFunction = new MultiFunction(24);
                     Observable transformed = mapped.o(multiFunction);
                     MultiFunction multiFunction2 = new MultiFunction(25);
@@ -78,7 +78,7 @@ public final class CollectionMapper implements Function {
                     ObservableCollectSingle observableCollectSingle = new ObservableCollectSingle(observableFlatMapSingle, Functions.k(multiFunction3, multiFunction4));
                     singleEntries = observableCollectSingle;
                 } else {
-                    Single singleEmpty = Single.o(Collections.emptyMap());
+                    Single singleEmpty = Single.just(Collections.emptyMap());
                     singleEntries = singleEmpty;
                 }
                 // The collected map is then encoded with the request, turned into a message, and
@@ -98,10 +98,10 @@ public final class CollectionMapper implements Function {
                 Observable observable;
                 // A null item list gives an empty observable, so no items are emitted.
                 if (cardDetailsUUIDs == null) {
-                    ObservableEmpty empty = ObservableEmpty.a;
+                    ObservableEmpty empty = ObservableEmpty.INSTANCE;
                     observable = empty;
                 } else {
-                    Observable source2 = Observable.n(cardDetailsUUIDs);
+                    Observable source2 = Observable.fromIterable(cardDetailsUUIDs);
                     ChainedStep chainedStep = new ChainedStep(helper2, batch, this.includeItems, 3);
                     // Each item can yield zero or one result; items that yield nothing are
                     // dropped.

@@ -99,7 +99,7 @@ public final class CommonFunctions implements Function, Predicate, BiFunction, B
             case 14:
                 // A present value becomes a Maybe of that value; an absent one becomes the empty
                 // Maybe.
-                return ((Optional) obj).map(new MappingFunctions(2)).orElse(MaybeEmpty.a);
+                return ((Optional) obj).map(new MappingFunctions(2)).orElse(MaybeEmpty.INSTANCE);
             case 16:
                 return Optional.of((Money) obj);
             case 18:

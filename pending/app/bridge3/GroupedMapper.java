@@ -31,10 +31,10 @@ public final class GroupedMapper implements Function {
         switch (this.kind) {
             case 0:
                 // The key is cast from the group field a; kind 0 expects it to be a PaymentMethod.
-                return new KeyValueEntry((PaymentMethod) this.group.a, (Map) t);
+                return new KeyValueEntry((PaymentMethod) this.group.getKey(), (Map) t);
             default:
                 GroupedObservable observable = this.group;
-                return new KeyValueEntry((CurrencyCode) observable.a, (List) t);
+                return new KeyValueEntry((CurrencyCode) observable.getKey(), (List) t);
         }
     }
 }

@@ -121,7 +121,7 @@ public final class MappingFunctions implements Function {
             case 1:
                 return ((CardBrand) obj).label;
             case 2:
-                return Maybe.n((AccountPair) obj);
+                return Maybe.just((AccountPair) obj);
             case 3:
                 {
                     List list = (List) obj;

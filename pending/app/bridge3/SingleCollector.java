@@ -37,28 +37,28 @@ public final class SingleCollector implements Function {
             case 0:
                 MerchantGateways gateways = (MerchantGateways) obj;
                 p_2 helper = this.helper;
-                Single single = Single.o(gateways);
+                Single single = Single.just(gateways);
                 MessageIndexes indexes = ((MessageIndexHolder) helper.d).indexes;
                 indexes.getClass();
                 // The store update runs as a Completable built over the same gateways that the
                 // single emits.
-                Completable action = Completable.k(new StoreReducerAction(19, indexes, gateways));
+                Completable action = Completable.fromAction(new StoreReducerAction(19, indexes, gateways));
                 action.getClass();
                 // Errors from the store update are handled by Functions.g, so a failed update does
                 // not fail the emitted gateways.
-                Completable completed = action.l(Functions.g);
+                Completable completed = action.l(Functions.alwaysTrue());
                 Objects.requireNonNull(completed);
                 // The gateways are emitted only after the completable finishes.
                 return single.j(new CallbackDispatcher(completed, 28));
             default:
                 Collection collection = (Collection) obj;
                 p_2 helper2 = this.helper;
-                Observable source = Observable.n(collection);
+                Observable source = Observable.fromIterable(collection);
                 CollectionMapper collectionMapper = new CollectionMapper(helper2, false, 0);
-                Observable mapped = source.j(collectionMapper);
+                Observable mapped = source.map(collectionMapper);
                 // Collects all mapped items into one list and then converts the result once more
                 // with x.
-                return mapped.w().x();
+                return mapped.toList().x();
         }
     }
 }

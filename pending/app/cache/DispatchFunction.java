@@ -158,7 +158,7 @@ public final class DispatchFunction implements ReadableParser, ItemUpdater, Func
                 return (Optional) obj;
             default:
                 // Every kind without its own case lands here, so obj has to be a Collection.
-                return Observable.n((Collection) obj);
+                return Observable.fromIterable((Collection) obj);
         }
     }
 

@@ -105,13 +105,13 @@ public final class TaskAction implements Action {
                 // once, even if this runs again.
                 Disposable previous = (Disposable) ((AtomicReference) second).getAndSet(disposable);
                 if (previous != null && previous != disposable) {
-                    tracker.disposables.c(previous);
+                    tracker.disposables.delete(previous);
                     return;
                 } else {
                     return;
                 }
             case 7:
-                ((Disposable) first).a();
+                ((Disposable) first).dispose();
                 ((Action) second).run();
                 return;
             case 8:
@@ -119,7 +119,7 @@ public final class TaskAction implements Action {
                 session.getClass();
                 Disposable current = (Disposable) ((AtomicReference) second).get();
                 if (current != null) {
-                    session.disposables.c(current);
+                    session.disposables.delete(current);
                     return;
                 } else {
                     return;

@@ -148,7 +148,7 @@ public final class CardAuthFlow {
                presenter = (AddCardPresenter) this.session;
                String pareq = ((CardMethod) card).paReq;
                Maybe maybe = presenter.registry.start((BaseController)presenter, new ScreenFactory(this, pareq, acsUrl, (CardMethod)card, 5), new ScreenEventConsumer(this, 23));
-               Maybe dispOn = maybe.d(new CancelAction(this, 1));
+               Maybe dispOn = maybe.doFinally(new CancelAction(this, 1));
                ActionConsumer task = new ActionConsumer(this, 15);
                presenter = (AddCardPresenter) this.session;
                Logger2 logger = presenter.logger;

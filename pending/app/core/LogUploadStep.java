@@ -82,7 +82,7 @@ public final class LogUploadStep implements Function, BooleanSupplier {
                     // Set before subscribing so kind 0 yields nothing until doFinally clears it.
                     manager.uploadInProgress = true;
                     result = manager.uploadLog(log).doFinally(new DeferredAction(manager, 24))
-                            .i(new ResultDispatcher(16, manager, key))
+                            .doOnError(new ResultDispatcher(16, manager, key))
                             .h(new TaskAction(10, manager, key));
                 } else {
                     // записи нет: ключ убирается из очереди

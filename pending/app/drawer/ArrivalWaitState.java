@@ -36,7 +36,7 @@ public final class ArrivalWaitState extends BaseState {
         presenter.setState(OrderScreenAction.SHOW_NAVIGATION, enabled);
         presenter.pendingPayment = new LocationSubscriber(presenter, presenter.mapProvider, presenter.stopsRepository, this.subject);
         this.showRoute();
-        this.subscription = this.subject.d().subscribe(new ActionConsumer(this, 3));
+        this.subscription = this.subject.distinctUntilChanged().subscribe(new ActionConsumer(this, 3));
     }
 
     @Override

@@ -194,7 +194,7 @@ public final class MultiFunction implements BiPredicate, Function, BiFunction, F
                 } else {
                     // ticks right away and then once a minute
                     TimeUnit unit = TimeUnit.MINUTES;
-                    Scheduler scheduler = Schedulers.b;
+                    Scheduler scheduler = Schedulers.computation();
                     Objects.requireNonNull(unit, "unit is null");
                     Objects.requireNonNull(scheduler, "scheduler is null");
                     // Initial delay 0 and period 1, so with MINUTES the first tick fires at once

@@ -88,8 +88,8 @@ public final class RadiusScreen extends BaseSearchScreen {
                         long longValue;
                         // A missing current value counts as 0, which is later rejected as
                         // non-positive.
-                        if (radiusSubject.B() != null) {
-                            longValue = (Long) radiusSubject.B();
+                        if (radiusSubject.getValue() != null) {
+                            longValue = (Long) radiusSubject.getValue();
                         } else {
                             longValue = 0L;
                         }

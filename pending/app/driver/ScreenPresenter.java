@@ -1871,7 +1871,7 @@ public final class ScreenPresenter extends ScreenBase {
 					binder.bindClicks(searchView.contactsButton, RecipientSearchAction.SET_PHONE_FROM_CONTACTS);
 					PublishSubject textChanges = searchView.searchInput.textChanges;
 					TimeUnit unit = TimeUnit.MILLISECONDS;
-					Scheduler debounceScheduler = Schedulers.b;
+					Scheduler debounceScheduler = Schedulers.computation();
 					Objects.requireNonNull(unit, "unit is null");
 					Objects.requireNonNull(debounceScheduler, "scheduler is null");
 					// Text changes are debounced in milliseconds on a background scheduler, then

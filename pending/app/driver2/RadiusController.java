@@ -36,7 +36,7 @@ public final class RadiusController {
         ObservableMap map = new ObservableMap(subject, initialFn);
         // Merges radius values computed from profile updates with manual steps, and drops repeated
         // equal values.
-        return Observable.merge(map, this.radius).d();
+        return Observable.merge(map, this.radius).distinctUntilChanged();
     }
 
     /**

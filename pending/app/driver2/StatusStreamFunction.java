@@ -40,7 +40,7 @@ public final class StatusStreamFunction implements Predicate, Function {
         // A cached status, if any, is emitted first, then primary events filtered for this entity.
         final Maybe maybe = Maybe.just((DriverStatus) callbacks.statusById.get(entityId));
         Objects.requireNonNull(maybe, "other is null");
-        final Observable observable = maybe.u();
+        final Observable observable = maybe.toObservable();
         Objects.requireNonNull(observable, "source1 is null");
         // Combines the status stream with the entity's item stream for this id.
         return Observable.combineLatest(Observable.concat(observable, map), ((ItemStreamProvider)manager.c).observeItem(entityId), new SwitchFunction(entityId, 5));

@@ -146,7 +146,7 @@ public final class AccountErrorPresenter extends BasePresenter
                   // The download flag is set only by the download state in applyErrorState, so the
                   // same buttons start a download there and a different flow otherwise.
                   if (this.downloadRequired) {
-                     disposables.f(new CompletableDefer(new EstimationRoute(this, 0)).subscribe());
+                     disposables.addAll(new CompletableDefer(new EstimationRoute(this, 0)).subscribe());
                      return;
                   }
                   disposables.f(new SingleDefer<>(new EstimationRoute(this, 1)).subscribe(new CompletionHandler(this, 1)));

@@ -288,7 +288,7 @@ presenter.setTransition(getDirection());
     }
 
     public void onDestroy() {
-        this.disposables.a();
+        this.disposables.dispose();
     }
 
     public void observeStates() {

@@ -69,7 +69,7 @@ public final class ChainedStep implements Function, Continuation, SuccessContinu
 				// Nothing is emitted unless the profile was UPDATED; when it was, the account is
 				// updated only when the flag is set, and otherwise UPDATED is emitted directly.
 				return object == UpdateProfileResult.UPDATED
-					? this.flag ? ((DriverSessionManager) this.source).updateAccount((UpdateAccountRequest) this.payload).p(new DispatchListener(22)) : Maybe.n(UpdateAccountResult.UPDATED) : MaybeEmpty.a;
+					? this.flag ? ((DriverSessionManager) this.source).updateAccount((UpdateAccountRequest) this.payload).p(new DispatchListener(22)) : Maybe.just(UpdateAccountResult.UPDATED) : MaybeEmpty.INSTANCE;
 			case 3:
 				PaymentGateway gateway = (PaymentGateway) object;
 				com.google.firebase.messaging.p_2 messaging = (com.google.firebase.messaging.p_2) this.source;
@@ -77,7 +77,7 @@ public final class ChainedStep implements Function, Continuation, SuccessContinu
 				CurrencyCode currency = ((PaymentSettings) this.payload).currency;
 				// The gateway passes the kind 4 filter before it is resolved and encoded in the
 				// settings' currency.
-				return Maybe.n(gateway).j(new ChainedStep((com.google.firebase.messaging.p_2) this.source, gateway, this.flag, 4)).k(new ApplePayResolver(messaging, gateway)).o(new BodyEncoder(20, gateway, currency));
+				return Maybe.just(gateway).j(new ChainedStep((com.google.firebase.messaging.p_2) this.source, gateway, this.flag, 4)).k(new ApplePayResolver(messaging, gateway)).o(new BodyEncoder(20, gateway, currency));
 			default:
 				KeyValueEntry entry = (KeyValueEntry) object;
 				ActionPair actionPair = (ActionPair) this.source;
@@ -99,7 +99,7 @@ public final class ChainedStep implements Function, Continuation, SuccessContinu
 				MessageSender sender = (MessageSender) this.payload;
 				sender.getClass();
 				// The chain starts on the sender's scheduler.
-				return Observable.p(sender).s(sender.scheduler).l(new InAppMessageDispatcher(action, 11));
+				return Observable.just(sender).s(sender.scheduler).l(new InAppMessageDispatcher(action, 11));
 		}
 	}
 

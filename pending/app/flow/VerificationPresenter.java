@@ -92,7 +92,7 @@ public final class VerificationPresenter extends app.presentation.events.Verific
 				// While an earlier request is still live, no second one starts, and the caller
 				// gets an empty Maybe.
 				if (disposable != null && !disposable.isDisposed()) {
-					object = MaybeEmpty.a;
+					object = MaybeEmpty.INSTANCE;
 					break;
 				}
 				SignInTarget target = presenter.contact;
@@ -118,7 +118,7 @@ public final class VerificationPresenter extends app.presentation.events.Verific
 					request.getClass();
 					Consumer emptyConsumer;
 					Action emptyAction;
-					MaybePeek peek = new MaybePeek<>(request, onPeek, emptyConsumer = Functions.d, emptyConsumer, emptyAction = Functions.c, emptyAction, emptyAction);
+					MaybePeek peek = new MaybePeek<>(request, onPeek, emptyConsumer = Functions.emptyConsumer(), emptyConsumer, emptyAction = Functions.EMPTY_ACTION, emptyAction, emptyAction);
 					ToStringSupplier onFinally = new ToStringSupplier(this, 0);
 					// The returned Maybe is also subscribed here, and the subscription is kept in
 					// dataDisposable so the guard above can see it.
@@ -127,7 +127,7 @@ public final class VerificationPresenter extends app.presentation.events.Verific
 					presenter.dataDisposable = new MaybeDoFinally<>(object, onDispose).subscribe(new ResultDispatcher(1, this, channel));
 					break;
 				}
-				object = MaybeEmpty.a;
+				object = MaybeEmpty.INSTANCE;
 				break;
 
 			default:
@@ -138,7 +138,7 @@ public final class VerificationPresenter extends app.presentation.events.Verific
 				source.getClass();
 				Consumer emptyConsumer;
 				Action emptyAction;
-				MaybePeek peek = new MaybePeek<>(source, callback, emptyConsumer = Functions.d, emptyConsumer, emptyAction = Functions.c, emptyAction, emptyAction);
+				MaybePeek peek = new MaybePeek<>(source, callback, emptyConsumer = Functions.emptyConsumer(), emptyConsumer, emptyAction = Functions.EMPTY_ACTION, emptyAction, emptyAction);
 				SendCodeFunction errorHandler = new SendCodeFunction(this, number, 1);
 				// Errors are routed to SendCodeFunction before the success callbacks and the code
 				// observer run.
@@ -155,6 +155,6 @@ public final class VerificationPresenter extends app.presentation.events.Verific
 	public Maybe createRequest(String number) {
 		SignupPresenter presenter = (SignupPresenter) host;
 		presenter.getClass();
-		return Maybe.c(new TaskSupplier(presenter, 3)).h(new SendCodeCallback(this, 0)).k(new SendCodeFunction(this, number, 0));
+		return Maybe.defer(new TaskSupplier(presenter, 3)).h(new SendCodeCallback(this, 0)).k(new SendCodeFunction(this, number, 0));
 	}
 }

@@ -203,7 +203,7 @@ public final class ChatViewModel extends BasePresenter2 {
         final EntityId customerKey = this.customerKey;
         // Subscribes to the live subject first, then copies the snapshot; duplicates from the
         // overlap collapse in the set.
-        final Disposable subscribe = ((Subject)Map$_EL.computeIfAbsent(subjectsByChat, customerKey, subjectFactory)).f(new ChatMessageConsumer(this, 0)).subscribe();
+        final Disposable subscribe = ((Subject)Map$_EL.computeIfAbsent(subjectsByChat, customerKey, subjectFactory)).doOnNext(new ChatMessageConsumer(this, 0)).subscribe();
         this.subscriptions.addAll(new Disposable[] { subscribe });
         final Collection messages = (Collection)Map$_EL.getOrDefault(((MessageTracker)((ConnectionRelay)chatRepository.first).trackerProvider.get()).messagesByChat, customerKey, Collections.emptySet());
         this.messages.addAll(messages);

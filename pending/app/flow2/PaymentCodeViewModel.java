@@ -140,7 +140,7 @@ public final class PaymentCodeViewModel extends BasePresenter2 {
         // Restarting disposes the previous timer, so only one expiry can fire.
         this.canRegenerate = true;
         ErrorReporter.dispose(this.timerSubscription);
-        final SingleTimer singleTimer = new SingleTimer(15L, TimeUnit.MINUTES, Schedulers.b);
+        final SingleTimer singleTimer = new SingleTimer(15L, TimeUnit.MINUTES, Schedulers.computation());
         final Scheduler mainScheduler = this.mainScheduler;
         // The expiry is observed on the main scheduler because it changes view state.
         final Disposable subscribe = this.timerSubscription = new SingleObserveOn(singleTimer, mainScheduler).subscribe(new PaymentCodeConsumer(this, 2));

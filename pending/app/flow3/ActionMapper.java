@@ -31,14 +31,14 @@ public final class ActionMapper implements Function {
                 // getClass() forces a NullPointerException here if the store is null, before any
                 // action is built.
                 conversationStore.getClass();
-                return Completable.k(new TaskAction(2, conversationStore, updateWallet));
+                return Completable.fromAction(new TaskAction(2, conversationStore, updateWallet));
             default:
                 SharedInstance sharedInstance = (SharedInstance) obj;
                 ConversationStore conversationStore2 = this.conversationStore;
                 conversationStore2.getClass();
                 // The SharedInstance value is only cast, never used; every lifecycle event yields
                 // the same deferred action.
-                return Completable.k(new DeferredAction(conversationStore2, 9));
+                return Completable.fromAction(new DeferredAction(conversationStore2, 9));
         }
     }
 }

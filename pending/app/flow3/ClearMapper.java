@@ -43,11 +43,11 @@ public final class ClearMapper implements Function {
             EntityId entityId = (EntityId) obj;
             OutboundMap map2 = store;
             map2.getClass();
-            return Completable.k(new TaskAction(1, map2, entityId));
+            return Completable.fromAction(new TaskAction(1, map2, entityId));
         }
         ChatEntryValue entry = (ChatEntryValue) obj;
         OutboundMap map3 = store;
         map3.getClass();
-        return Completable.k(new TaskAction(0, map3, entry));
+        return Completable.fromAction(new TaskAction(0, map3, entry));
     }
 }

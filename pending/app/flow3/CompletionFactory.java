@@ -43,11 +43,11 @@ public final class CompletionFactory implements Function {
             EntityId entityId = (EntityId) obj;
             ChatHolder holder = store;
             holder.getClass();
-            return Completable.k(new StoreReducerAction(22, holder, entityId));
+            return Completable.fromAction(new StoreReducerAction(22, holder, entityId));
         }
         DriverEntry entry = (DriverEntry) obj;
         ChatHolder holder = store;
         holder.getClass();
-        return Completable.k(new StoreReducerAction(23, holder, entry));
+        return Completable.fromAction(new StoreReducerAction(23, holder, entry));
     }
 }

@@ -35,7 +35,7 @@ public final class ConnectionRelay {
         ready = false;
         events = eventBridge;
         targetRegistry = registry;
-        Disposable d1 = eventBridge.events.f(new EventRouter(this, 0)).subscribe();
+        Disposable d1 = eventBridge.events.doOnNext(new EventRouter(this, 0)).subscribe();
         // The component behind the app context must be a MessageRouter, or this cast fails.
         Disposable d2 = ((MessageRouter) ((AppComponent) appContext.provider.component)).transport.optionalUpdates.subscribe(new EventRouter(this, 1));
         PublishSubject subject = lifecycle.resetEvents();

@@ -47,13 +47,13 @@ public final class LinkBatchMapper implements Function {
             cache.getClass();
             // The argument order list, then id selects a different CacheRefreshAction constructor
             // than kind 0 uses.
-            return Completable.k(new CacheRefreshAction(cache, list, entityId));
+            return Completable.fromAction(new CacheRefreshAction(cache, list, entityId));
         }
         ActivityNavigator pair = (ActivityNavigator) obj;
         EntityId entityId = (EntityId) pair.first;
         List list = (List) pair.second;
         PageCache cache = mapper;
         cache.getClass();
-        return Completable.k(new CacheRefreshAction(cache, entityId, list));
+        return Completable.fromAction(new CacheRefreshAction(cache, entityId, list));
     }
 }

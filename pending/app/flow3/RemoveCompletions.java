@@ -34,7 +34,7 @@ public final class RemoveCompletions implements Function {
             DraftEntry entry = (DraftEntry) obj;
             DraftHolder holder = store;
             holder.getClass();
-            return Completable.k(new StoreReducerAction(28, holder, entry));
+            return Completable.fromAction(new StoreReducerAction(28, holder, entry));
         }
         if(kind != 1) {
             SharedInstance instance = (SharedInstance) obj;
@@ -47,6 +47,6 @@ public final class RemoveCompletions implements Function {
         EntityId entityId = (EntityId) obj;
         DraftHolder holder = store;
         holder.getClass();
-        return Completable.k(new StoreReducerAction(29, holder, entityId));
+        return Completable.fromAction(new StoreReducerAction(29, holder, entityId));
     }
 }

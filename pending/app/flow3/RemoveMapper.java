@@ -43,11 +43,11 @@ public final class RemoveMapper implements Function {
             EntityId entityId = (EntityId) obj;
             PresenceHolder holder = store;
             holder.getClass();
-            return Completable.k(new StoreReducerAction(27, holder, entityId));
+            return Completable.fromAction(new StoreReducerAction(27, holder, entityId));
         }
         PresenceEntry entry = (PresenceEntry) obj;
         PresenceHolder holder = store;
         holder.getClass();
-        return Completable.k(new StoreReducerAction(26, holder, entry));
+        return Completable.fromAction(new StoreReducerAction(26, holder, entry));
     }
 }

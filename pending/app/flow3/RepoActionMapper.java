@@ -43,11 +43,11 @@ public final class RepoActionMapper implements Function {
             EntityId entityId = (EntityId) obj;
             ReadHolder holder = store;
             holder.getClass();
-            return Completable.k(new StoreReducerAction(25, holder, entityId));
+            return Completable.fromAction(new StoreReducerAction(25, holder, entityId));
         }
         ReadEntry entry = (ReadEntry) obj;
         ReadHolder holder = store;
         holder.getClass();
-        return Completable.k(new StoreReducerAction(24, holder, entry));
+        return Completable.fromAction(new StoreReducerAction(24, holder, entry));
     }
 }

@@ -770,7 +770,7 @@ public final class DriverSessionManager extends MessageSender implements PathLis
             pendingPoints.clear();
         }
         this.cache.clear();
-        this.disposables.g();
+        this.disposables.clear();
         this.driverStatus = DriverStatus.OFFLINE;
         this.profileCache.clear();
         this.transactionHolder.transactions = null;

@@ -137,7 +137,7 @@ public final class PayoutStream implements ClientStream {
                 result.getClass();
                 Disposable disposable = new MaybeIgnoreElementCompletable<>(result).b(new CompletableFromRunnable(listener))
                         .subscribe();
-                ((CompositeDisposable) target).d(disposable);
+                ((CompositeDisposable) target).add(disposable);
             }
             controller.cancel();
         }
@@ -369,7 +369,7 @@ public final class PayoutStream implements ClientStream {
             Maybe maybe = basePresenter.router.open(basePresenter, taskSupplier, offerNavigationConsumer);
             DispatchAction dispatchAction = new DispatchAction(this, 17);
             Disposable disposable = new MaybeDoFinally(maybe, dispatchAction).subscribe();
-            ((CompositeDisposable) target).d(disposable);
+            ((CompositeDisposable) target).add(disposable);
         }
     }
 
@@ -389,7 +389,7 @@ public final class PayoutStream implements ClientStream {
         publishSubject.getClass();
         // Trips start from the current snapshot and continue with live updates, combined with the
         // online status.
-        Observable combined = Observable.a(onlineObservable, Observable.c(Observable.p(trips), publishSubject), new RxStepAdapter(28));
+        Observable combined = Observable.a(onlineObservable, Observable.c(Observable.just(trips), publishSubject), new RxStepAdapter(28));
         SettingsMapper settingsMapper = new SettingsMapper(this, 5);
         combined.getClass();
         Disposable[] disposables = {new ObservableMap<>(combined, settingsMapper).subscribe(new SwitchConsumer(this, 24))};
@@ -404,7 +404,7 @@ public final class PayoutStream implements ClientStream {
     public void reset() {
         if (active) {
             registerCancelAction(null);
-            ((CompositeDisposable) target).g();
+            ((CompositeDisposable) target).clear();
             active = false;
         }
     }

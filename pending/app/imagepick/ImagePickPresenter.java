@@ -176,7 +176,7 @@ public abstract class ImagePickPresenter extends BasePresenter2 {
                     
                     // The local reducer action runs first, then the remote update from
                     // createUpdate.
-                    Disposable disposable = Completable.k(action)
+                    Disposable disposable = Completable.fromAction(action)
                             .b(store.createUpdate(cachedItem))
                             .subscribe();
                     store.disposables.add(disposable);
@@ -204,7 +204,7 @@ public abstract class ImagePickPresenter extends BasePresenter2 {
                 store2.getClass();
                 StoreReducerAction action2 = new StoreReducerAction(1, store2, removeItem);
                 
-                Disposable disposable2 = Completable.k(action2)
+                Disposable disposable2 = Completable.fromAction(action2)
                         .b(delegate.createUpdate(removeItem))
                         .subscribe();
                 delegate.disposables.add(disposable2);
@@ -233,7 +233,7 @@ public abstract class ImagePickPresenter extends BasePresenter2 {
                 
                 // Only the local store is updated here; no remote update is chained, unlike the
                 // other two branches.
-                Disposable disposable3 = Completable.k(action3).subscribe();
+                Disposable disposable3 = Completable.fromAction(action3).subscribe();
                 updateHelper.disposables.add(disposable3);
                 return;
             case 9:

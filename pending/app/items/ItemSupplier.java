@@ -95,7 +95,7 @@ public final class ItemSupplier implements Supplier {
                     : Optional.ofNullable(null);
             // Using b with the default turns an empty result into that default, so the update is
             // always sent.
-            Single paired = mapped.b(of);
+            Single paired = mapped.defaultIfEmpty(of);
             EventSchedulerContext chain = new EventSchedulerContext(
                     client, id, options, 17);
             response = new SingleFlatMap<>(paired, chain);

@@ -336,7 +336,7 @@ public final class StoreReducerAction implements Action {
                     state6.getClass();
                     // The subscription is added to the presenter's disposables so it ends with the
                     // presenter.
-                    Disposable[] disposables = {Maybe.fromCallable(new SingleLookup(state6, id7, 0)).k(new ResponseMapper(22)).subscribe((ScreenEventHandler) orderpresenter.resultObserver)};
+                    Disposable[] disposables = {Maybe.fromCallable(new SingleLookup(state6, id7, 0)).flatMap(new ResponseMapper(22)).subscribe((ScreenEventHandler) orderpresenter.resultObserver)};
                     orderpresenter.disposables.addAll(disposables);
                     return;
                 }

@@ -52,10 +52,10 @@ public final class LogBinder {
         SingleFlatMapMaybe maybe = new SingleFlatMapMaybe<>(single, mapper);
         CallbackDispatcher callback = new CallbackDispatcher(this, 27);
         MaybeFlatMapCompletable completable = new MaybeFlatMapCompletable<>(maybe, callback);
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Added to disposables so clearing them cancels a pending run.
         Disposable subscribe = new CompletableSubscribeOn(completable, scheduler).subscribe(new CompletionAction(2), new ErrorConsumer(8));
-        this.disposables.d(subscribe);
+        this.disposables.add(subscribe);
     }
 }

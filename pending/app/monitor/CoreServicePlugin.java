@@ -93,8 +93,8 @@ public final class CoreServicePlugin implements PresenterListener {
         ConnectionUrlManager connectionUrlManager = ConnectionUrlManager.instance;
         this.coreService = connectionUrlManager;
         connectionUrlManager.getClass();
-        Observable observableE = new ObservableDefer(new TaskSupplier(connectionUrlManager, 2)).e(Functions.d, new ErrorLogger(this.logger, 2), Functions.c, Functions.c);
-        Predicate predicate = Functions.g;
+        Observable observableE = new ObservableDefer(new TaskSupplier(connectionUrlManager, 2)).e(Functions.emptyConsumer(), new ErrorLogger(this.logger, 2), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+        Predicate predicate = Functions.alwaysTrue();
         Objects.requireNonNull(predicate, "predicate is null");
         // Errors are logged upstream and then end the stream quietly rather than reaching the
         // subscriber.

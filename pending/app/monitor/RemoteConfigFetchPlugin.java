@@ -85,7 +85,7 @@ public final class RemoteConfigFetchPlugin implements PresenterListener {
             if (delayMs == 0) {
                 AppContext appContext = this.config;
                 appContext.getClass();
-                this.fetchSubscription = Completable.f(new TaskSupplier(appContext, 10)).subscribe(new DispatchAction(this, 3));
+                this.fetchSubscription = Completable.defer(new TaskSupplier(appContext, 10)).subscribe(new DispatchAction(this, 3));
             } else {
                 // Never waits under one minute, even if only seconds remain.
                 scheduleFetchIn(Math.max(60000L, delayMs));

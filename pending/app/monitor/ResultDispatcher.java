@@ -174,7 +174,7 @@ public final class ResultDispatcher implements Consumer {
                 Document document = (Document) argument;
                 // Reverts the stored document and clears its flag before logging, so the store
                 // does not stay in a saving state after a failed save.
-                Completable.k(new StoreReducerAction(1, itemStore, document)).b(new CompletableFromAction(new FlagUpdateAction(itemStore, document, false)));
+                Completable.fromAction(new StoreReducerAction(1, itemStore, document)).b(new CompletableFromAction(new FlagUpdateAction(itemStore, document, false)));
                 configStore.logger.errorWithCause("Error on saving document.", saveError);
                 return;
             case 6:
@@ -249,9 +249,9 @@ public final class ResultDispatcher implements Consumer {
                     ChatStore chatStore = sessionCoordinator.chatStore;
                     chatStore.getClass();
                     if (accepted) {
-                        Completable.k(new StoreAction(chatStore, cardMethod, 1));
+                        Completable.fromAction(new StoreAction(chatStore, cardMethod, 1));
                     } else {
-                        Completable.k(new StoreAction(chatStore, cardMethod, 2));
+                        Completable.fromAction(new StoreAction(chatStore, cardMethod, 2));
                     }
                 }
                 return;
@@ -294,7 +294,7 @@ public final class ResultDispatcher implements Consumer {
                 DriverSessionManager driverSessionManager = (DriverSessionManager) target;
                 driverSessionManager.getClass();
                 ((AtomicReference) argument).set(disposable);
-                driverSessionManager.disposables.d(disposable);
+                driverSessionManager.disposables.add(disposable);
                 return;
             case 13:
                 Disposable subscription = (Disposable) obj;

@@ -80,10 +80,10 @@ public final class UserTimeZonePlugin implements PresenterListener {
             case 0:
                 // Cleared before disposing so a late callback finds no monitor to write to.
                 this.target = null;
-                this.disposables.g();
+                this.disposables.clear();
                 return;
             default:
-                this.disposables.g();
+                this.disposables.clear();
                 // Mode 1 relies on the host being a BaseController; another type fails this cast.
                 BaseController baseController = (BaseController) this.target;
                 // Marked not ready before the keep-screen-on flag is dropped.

@@ -129,7 +129,7 @@ public final class TaskSupplier implements Supplier {
         Objects.requireNonNull(sourceUrlsObs, "source1 is null");
         Objects.requireNonNull(poolUrls, "source4 is null");
         // Merge order does not set priority; all four sources emit interleaved as they arrive.
-        Observable mergedUrls = Observable.m(new ObservableSource[]{sourceUrlsObs, configUrlsObs, mappedUrls, poolUrls});
+        Observable mergedUrls = Observable.fromArray(new ObservableSource[]{sourceUrlsObs, configUrlsObs, mappedUrls, poolUrls});
         Function identity = Functions.IDENTITY;
         mergedUrls.getClass();
         // Inner sources are subscribed at most 4 at a time; further ones wait in a buffer of
@@ -153,7 +153,7 @@ public final class TaskSupplier implements Supplier {
                 .s(connectionUrlManager.ioScheduler);
         // The snapshot list is emitted before any live update, so subscribers always see the
         // aggregated urls first.
-        Observable allUrls = Observable.c(Observable.p(availableUrls).f(new UrlUpdateConsumer(connectionUrlManager, 2)), throttledUrls);
+        Observable allUrls = Observable.c(Observable.just(availableUrls).f(new UrlUpdateConsumer(connectionUrlManager, 2)), throttledUrls);
         CompletableSubject disposeSignal = connectionUrlManager.disposeSignal;
         Objects.requireNonNull(disposeSignal);
         CallbackAdapter callbackAdapter = new CallbackAdapter(disposeSignal, 26);
@@ -221,7 +221,7 @@ public final class TaskSupplier implements Supplier {
                         ListItem listItem = new ListItem(item, query);
                         ((List) Map$_EL.computeIfAbsent(treeMap, ((String) listItem.key.get()).charAt(0), new ViewModelSelector(21))).add(listItem);
                     }
-                    return Single.o(treeMap);
+                    return Single.just(treeMap);
                 }
             case 2:
                 return aggregateUrls();
@@ -239,7 +239,7 @@ public final class TaskSupplier implements Supplier {
                         // country value; otherwise a fresh lookup runs deferred until
                         // subscription.
                         if (signupPresenter.currentAccount != null && Objects.equals(signupPresenter.selectedCountry, number)) {
-                            result = Maybe.n(signupPresenter.currentAccount);
+                            result = Maybe.just(signupPresenter.currentAccount);
                         } else {
                             SessionManager2 services = signupPresenter.dependencies.services;
                             services.getClass();
@@ -337,7 +337,7 @@ public final class TaskSupplier implements Supplier {
                                 Completable fetchCompletable = new SingleDoOnSuccess<>(fetch, actionConsumer).n();
                                 DeferredAction deferredAction = new DeferredAction(appContext, 25);
                                 fetchCompletable.getClass();
-                                Completable guardedFetch = new DelayedCompletable(fetchCompletable, deferredAction).l(Functions.g);
+                                Completable guardedFetch = new DelayedCompletable(fetchCompletable, deferredAction).l(Functions.alwaysTrue());
                                 guardedFetch.getClass();
                                 // The cache replays the fetch result to every later subscriber
                                 // without running it again.

@@ -63,10 +63,10 @@ public final class OrderStatusTracker implements PresenterListener {
         Observable merged = Observable.merge(observable2, observable3);
 
         Objects.requireNonNull(TimeUnit.SECONDS, "unit is null");
-        Objects.requireNonNull(Schedulers.b, "scheduler is null");
+        Objects.requireNonNull(Schedulers.computation(), "scheduler is null");
         // Location events are throttled to at most one every 5 seconds, keeping the latest, then
         // moved onto the processor's scheduler.
-        Observable throttleLatest = new ObservableThrottleLatest(new ObservableFilter(processor.locationSubject, new EventPredicate(26)), 5L, TimeUnit.SECONDS, Schedulers.b).s(scheduler);
+        Observable throttleLatest = new ObservableThrottleLatest(new ObservableFilter(processor.locationSubject, new EventPredicate(26)), 5L, TimeUnit.SECONDS, Schedulers.computation()).s(scheduler);
         Observable mapped = new ObservableMap(throttleLatest, new EventPredicate(27));
         Observable merged2 = Observable.merge(merged, mapped);
 
@@ -97,6 +97,6 @@ public final class OrderStatusTracker implements PresenterListener {
     @Override // app.contract.PresenterListener
     public final void detach(Processor processor) {
         // Disposes both subscriptions; the active id set is not cleared here.
-        this.disposables.g();
+        this.disposables.clear();
     }
 }

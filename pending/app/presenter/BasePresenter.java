@@ -70,7 +70,7 @@ public abstract class BasePresenter implements Presenter {
 
         // Errors on the source are logged before they reach subscribers.
         Observable source = createObservable()
-                .f(new SwitchConsumer(this, 1))
+                .doOnNext(new SwitchConsumer(this, 1))
                 .doOnError(new ErrorLogger(log, 0));
 
         // Shared among subscribers while at least one is subscribed
@@ -153,7 +153,7 @@ public abstract class BasePresenter implements Presenter {
     public final void stop() {
         stateHolder.active = false;
         // Clears the disposables tracked for this presenter when it stops.
-        disposables.a();
+        disposables.dispose();
     }
 
     public final Optional getState() {

@@ -737,7 +737,7 @@ public final class ScreenDelegate extends ScreenBase {
                     // scheduler before mapping.
                     Observable observable = stateProvider.events.f(new ConsumerAdapter(callback, 0));
                     TimeUnit unit = TimeUnit.MILLISECONDS;
-                    Scheduler debounceScheduler = Schedulers.b;
+                    Scheduler debounceScheduler = Schedulers.computation();
                     Objects.requireNonNull(unit, "unit is null");
                     Objects.requireNonNull(debounceScheduler, "scheduler is null");
                     Observable debounced = new ObservableDebounceTimed<>(observable, unit, debounceScheduler).s(scheduler);

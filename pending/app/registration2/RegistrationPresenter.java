@@ -209,7 +209,7 @@ public final class RegistrationPresenter extends ScreenBase {
             Functions.f(onEach), 
 			Functions.e(onEach), 
 			Functions.d(onEach), 
-            Functions.c
+            Functions.EMPTY_ACTION
 		);
         dc.bindObservable(typeSelections, DniAction.DNI_TYPE_CHANGED, new CaseMapper(24));
         dc.observeWithAction(view.dniInput, DniAction.DNI_VALUE_CHANGED,

@@ -52,6 +52,6 @@ public final class CompletableTracker {
          }
       }
 
-      this.disposables.d(disposable);
+      this.disposables.add(disposable);
    }
 }

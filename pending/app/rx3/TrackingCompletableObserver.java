@@ -38,7 +38,7 @@ public final class TrackingCompletableObserver implements CompletableObserver {
       CompletableTracker tracker = this.tracker;
       CompositeDisposable disposables = tracker.disposables;
       Disposable upstream = this.upstream;
-      disposables.c(upstream);
+      disposables.delete(upstream);
       ConcurrentHashMap pending = tracker.pending;
       CompletableSubject completion = this.completion;
       pending.remove(completion);
@@ -51,7 +51,7 @@ public final class TrackingCompletableObserver implements CompletableObserver {
       CompletableObserver downstream = this.downstream;
       tracker.getClass();
       downstream.onError(error);
-      tracker.disposables.c(this.upstream);
+      tracker.disposables.delete(this.upstream);
       ConcurrentHashMap pending = tracker.pending;
       CompletableSubject completion = this.completion;
       pending.remove(completion);
@@ -64,7 +64,7 @@ public final class TrackingCompletableObserver implements CompletableObserver {
    public final void onSubscribe(Disposable disposable) {
       this.upstream = disposable;
       CompletableTracker tracker = this.tracker;
-      tracker.disposables.d(disposable);
+      tracker.disposables.add(disposable);
       ConcurrentHashMap pending = tracker.pending;
       Supplier factory = this.factory;
       // Registered against its own completion subject, which is removed again on either terminal

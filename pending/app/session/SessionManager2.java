@@ -170,7 +170,7 @@ public final class SessionManager2 extends MessageSender {
                 startSignIn();
                 return;
             }
-            maybe = sendMaybe(this.fallbackRequest).r(new MultiCallback(1));
+            maybe = sendMaybe(this.fallbackRequest).onErrorComplete(new MultiCallback(1));
             onSuccess = new SubjectForwarder(this.pendingFallbackSubject, 2);
             onError = new SubjectForwarder(this.pendingFallbackSubject, 1);
             onComplete = new DispatchAction(this.pendingFallbackSubject, 1);
@@ -236,7 +236,7 @@ public final class SessionManager2 extends MessageSender {
             packet.sessionId = this.secondaryCredentials;
             packet.userLocation = this.pendingProfile;
             packet.companyId = this.installationToken;
-            this.signInSubscription = sendMaybe(packet).d(new SessionResetAction(this, 6)).subscribe(new AuthMessageConsumer(this, 2), new AuthMessageConsumer(this, 3), new SessionResetAction(this, 7));
+            this.signInSubscription = sendMaybe(packet).doFinally(new SessionResetAction(this, 6)).subscribe(new AuthMessageConsumer(this, 2), new AuthMessageConsumer(this, 3), new SessionResetAction(this, 7));
             // State changes to SigningIn only after the request has been subscribed.
             setState(ConnectionState.SigningIn);
         }
@@ -255,7 +255,7 @@ public final class SessionManager2 extends MessageSender {
 
     @Override
     public final Completable disconnect() {
-        return prepareSession().h(new SessionResetAction(this, 10));
+        return prepareSession().doOnComplete(new SessionResetAction(this, 10));
     }
 
     @Override
@@ -271,7 +271,7 @@ public final class SessionManager2 extends MessageSender {
     @Override
     public final Maybe sendMaybe(Message message) {
         // Every message sent through this manager gets the auth message consumer attached.
-        return super.sendMaybe(message).g(new AuthMessageConsumer(this, 0));
+        return super.sendMaybe(message).doOnSubscribe(new AuthMessageConsumer(this, 0));
     }
 
     /**
@@ -300,7 +300,7 @@ public final class SessionManager2 extends MessageSender {
     }
 
     public final Completable prepareSession() {
-        return super.disconnect().h(new SessionResetAction(this, 4));
+        return super.disconnect().doOnComplete(new SessionResetAction(this, 4));
     }
 
     public final void handleRemoteDisconnect(String str) {

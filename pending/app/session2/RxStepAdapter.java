@@ -99,7 +99,7 @@ public final class RxStepAdapter implements Predicate, Function, BiFunction,
             default: {
                 // A null transaction list gives an empty Maybe, so nothing downstream sees null.
                 List transactions = ((UpdateWalletTransactionsOld) value).transactions;
-                return transactions != null ? Maybe.n(transactions) : MaybeEmpty.INSTANCE;
+                return transactions != null ? Maybe.just(transactions) : MaybeEmpty.INSTANCE;
             }
         }
     }

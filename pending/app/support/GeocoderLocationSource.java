@@ -38,7 +38,7 @@ public final class GeocoderLocationSource implements LocationResolver {
                       })
                       .observeOn(AppSchedulers.backgroundScheduler)
                       .cache()
-                      .subscribeOn(Schedulers.c) 
+                      .subscribeOn(Schedulers.io()) 
                 : Maybe.error(new Exception("No android platform geocoder present."));
     }
 

@@ -36,7 +36,7 @@ public final class HttpClient {
 
     public final Single request(String method, String url, List headers, Function responseFunction) {
         // The Single is deferred, so each subscription opens a new connection.
-        return Single.defer(new RequestSupplier(this, method, url, headers, responseFunction)).doOnSuccess(new CallbackConsumer(this,method, url, 5)).v(this.mainScheduler).observeOn(this.ioScheduler);
+        return Single.defer(new RequestSupplier(this, method, url, headers, responseFunction)).doOnSuccess(new CallbackConsumer(this,method, url, 5)).subscribeOn(this.mainScheduler).observeOn(this.ioScheduler);
     }
 
     public final Single post(String url, String body, Disposer parser) {

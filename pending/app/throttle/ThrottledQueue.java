@@ -79,8 +79,8 @@ public final class ThrottledQueue {
                         kindEntry.weight = weight;
                         kindState.entries.add(kindEntry);
                         kindState.total = (int) (kindState.total + weight);
-                        Completable completable = pend.pending.v(scheduler).ignoreElement();
-                        Completable guarded = completable.l(Functions.g);
+                        Completable completable = pend.pending.subscribeOn(scheduler).ignoreElement();
+                        Completable guarded = completable.l(Functions.alwaysTrue());
                         StoreReducerAction onFinally = new StoreReducerAction(5, this, kindEntry);
                         // The finally action receives kindEntry, so the per-kind entry can be
                         // handled when the request ends.

@@ -141,7 +141,7 @@ public class CardsPresenter extends BasePresenter2 {
                     hashMap.put(searchResultType, interruptTask2);
                     // The demo appears 750 ms after the list is shown, on the main scheduler, and
                     // only after the new task runs.
-                    completable = Completable.o(750, TimeUnit.MILLISECONDS, (Scheduler) appArgs.scheduler).b(new CompletableFromAction(interruptTask2));
+                    completable = Completable.timer(750, TimeUnit.MILLISECONDS, (Scheduler) appArgs.scheduler).b(new CompletableFromAction(interruptTask2));
                     break scheduleDemo;
                 }
             }
@@ -186,10 +186,10 @@ public class CardsPresenter extends BasePresenter2 {
         Collection[] collectionArr = {sessionCoordinator.visibleCards.removedByGroup.values()};
         Objects.requireNonNull(observable);
         // Emit the current cards first, then the later updates
-        Observable startItems = Observable.m(collectionArr);
+        Observable startItems = Observable.fromArray(collectionArr);
         // Concatenation puts the current collection ahead of the store's group-removal stream.
-        if (startItems != ObservableEmpty.a) {
-            observable = Observable.c(startItems, observable);
+        if (startItems != ObservableEmpty.INSTANCE) {
+            observable = Observable.concat(startItems, observable);
         }
         this.disposables.f(new Disposable[]{observable.subscribe(new CardScreenConsumer(this, 1))});
         // Adding a card is allowed only when there are filter ids.
@@ -232,7 +232,7 @@ public class CardsPresenter extends BasePresenter2 {
                 Completable completable;
                 // With no filter ids nothing is removed, yet the progress events still fire.
                 if (this.filterIds != null && !this.filterIds.isEmpty()) {
-                    Observable source = Observable.n(members);
+                    Observable source = Observable.fromIterable(members);
                     MembershipFilter membershipFilter = new MembershipFilter(this.filterIds);
                     Observable observableFilter = new ObservableFilter(source, membershipFilter);
                     MultiFunction multiFunction = new MultiFunction(27);
@@ -241,12 +241,12 @@ public class CardsPresenter extends BasePresenter2 {
                     Single single = new ObservableMap(new ObservableFilter(new ObservableFilter(observableFilter, multiFunction), new MultiFunction(28)), new MultiFunction(29)).w();
                     Completable removal = new SingleFlatMapCompletable(new SingleMap(single, new CommonFunctions(0)), new InAppMessageDispatcher(apiKey, 2));
                     // Errors are logged and then swallowed, so the chain always completes.
-                    completable = removal.i(new ErrorLogger((Logger2) apiKey.logger, 19)).l(Functions.g);
+                    completable = removal.doOnError(new ErrorLogger((Logger2) apiKey.logger, 19)).l(Functions.alwaysTrue());
                 } else {
-                    completable = CompletableEmpty.a;
+                    completable = CompletableEmpty.INSTANCE;
                 }
-                Consumer emptyConsumer = Functions.d;
-                Action emptyAction = Functions.c;
+                Consumer emptyConsumer = Functions.emptyConsumer();
+                Action emptyAction = Functions.EMPTY_ACTION;
                 // Progress is shown on subscribe and hidden when the chain ends.
                 Completable withProgress = completable.j(new CardScreenConsumer(this, 2), emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
                 this.disposables.f(withProgress.j(emptyConsumer, emptyConsumer, emptyAction, new CardScreenAction(this, 0), emptyAction, emptyAction).subscribe());
@@ -256,7 +256,7 @@ public class CardsPresenter extends BasePresenter2 {
                 String str2 = (String) cardsEvent.payload;
                 SessionCoordinator sessionCoordinator = (SessionCoordinator) apiKey.store;
                 // Deletes every member found for the key and takes the first result.
-                Single single = new ObservableFlatMapSingle(Observable.n(sessionCoordinator.getMembersByKey(str2)), new StoreFunction(sessionCoordinator, 24)).w();
+                Single single = new ObservableFlatMapSingle(Observable.fromIterable(sessionCoordinator.getMembersByKey(str2)), new StoreFunction(sessionCoordinator, 24)).w();
                 // Any error is logged and becomes ERROR, so the consumer always gets a result and
                 // shows the failure.
                 Single result = new SingleDoOnError(new SingleMap(single, new CommonFunctions(1)), new ErrorLogger((Logger2) apiKey.logger, 20)).s(DeletePaymentAccountResult.ERROR);

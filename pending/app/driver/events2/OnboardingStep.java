@@ -156,7 +156,7 @@ public final class OnboardingStep extends AuthStep {
                     Maybe maybe = runMaybe(new ScreenFactory(this, 14), new ActionDispatcher(this, 23));
                     Logger2 logger2 = this.log2;
                     Objects.requireNonNull(logger2);
-                    maybe.f(new ErrorLogger(logger2, 6)).subscribe(new CompanyCheckConsumer(this, 0), new CompanyCheckConsumer(this, 1), new DispatchAction(this, 8));
+                    maybe.doOnError(new ErrorLogger(logger2, 6)).subscribe(new CompanyCheckConsumer(this, 0), new CompanyCheckConsumer(this, 1), new DispatchAction(this, 8));
                 }
                 return;
             case 1:

@@ -292,7 +292,7 @@ public abstract class DriverOfferPresenter extends OfferPresenterBase {
       SingleLookup lookup = new SingleLookup(context, status, 0);
       Maybe lookupCall = Maybe.fromCallable(lookup);
       ResponseMapper mapper = new ResponseMapper(22);
-      Maybe mapped = lookupCall.k(mapper);
+      Maybe mapped = lookupCall.flatMap(mapper);
       OfferConsumer onLookupError = new OfferConsumer(this, 1);
       Disposable lookupSubscription = mapped.subscribe(this.onDisposed, onLookupError);
       handler = this.offerUseCases;

@@ -242,7 +242,7 @@ public final class ResponseMapper implements Function, Predicate, BiPredicate {
                     return items != null ? Observable.fromIterable(items) : ObservableEmpty.INSTANCE;
                 }
             case 22:
-                return ((Single) obj).w();
+                return ((Single) obj).toMaybe();
             case 23:
                 return Collections.emptyList();
             case 24:

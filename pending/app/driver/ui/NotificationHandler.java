@@ -148,7 +148,7 @@ public final class NotificationHandler implements Function1 {
                             CompletableFromAction action = new CompletableFromAction(taskAction);
                             // Both subscribing and observing run on the same scheduler, keeping
                             // the work off the calling thread.
-                            Scheduler scheduler = Schedulers.c;
+                            Scheduler scheduler = Schedulers.io();
                             Objects.requireNonNull(scheduler, "scheduler is null");
                             CompletableSubscribeOn subscribeOn = new CompletableSubscribeOn(action, scheduler);
                             Completable completable = new CompletableObserveOn(subscribeOn, scheduler);

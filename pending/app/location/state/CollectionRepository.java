@@ -52,7 +52,7 @@ public final class CollectionRepository implements ProfileSource {
         Collection values = itemCache.itemsById.values();
         // Emits the current values first and then each later change; an empty cache still begins
         // with the empty collection.
-        return itemCache.changes.t(values);
+        return itemCache.changes.startWithItem(values);
     }
 
     @Override

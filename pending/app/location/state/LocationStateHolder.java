@@ -56,7 +56,7 @@ public final class LocationStateHolder {
         ObservableMap map = new ObservableMap<>(store.sessionState, new OrderDataMapper(store, 1));
         // Only distinct session values trigger a requery, so repeated equal states do not geocode
         // again.
-        disposables.d(
+        disposables.add(
                 new ObservableDistinctUntilChanged<>(map, Functions.identity(), new ResponseMapper(16))
                         .subscribe(new GeocodeResultConsumer(this, 0))
         );

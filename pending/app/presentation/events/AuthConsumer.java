@@ -113,7 +113,7 @@ public final class AuthConsumer implements Consumer {
                                 new TaskSupplier(5, presenter, result),
                                 new ActionDispatcher(presenter, 21))
                         .f(new ErrorLogger(presenter.logger, 4))
-                        .r(Functions.g);
+                        .r(Functions.alwaysTrue());
                     RxStepAdapter adapter = new RxStepAdapter(11);
 
                     // On completion the SMS controller reference is cleared, and the subscription

@@ -94,7 +94,7 @@ public final class InitializeAppStep extends AuthStep {
          this.loginStep.applyErrorState(state);
       } else {
          if (this.canProceed()) {
-            this.runAsync(new TaskSupplier(6, this, state), new ShowPageConsumer(this, 0)).g(new ClearStateAction(this, 0)).subscribe(new ClearStateAction(this, 1));
+            this.runAsync(new TaskSupplier(6, this, state), new ShowPageConsumer(this, 0)).doFinally(new ClearStateAction(this, 0)).subscribe(new ClearStateAction(this, 1));
          }
 
          this.controller.useDefaultTransition = false;

@@ -60,7 +60,7 @@ public final class SendCodeFunction implements Function {
                 final DeliveryChannel clientType = bundle.client;
                 // The wait runs before the requester call because andThen subscribes to the Maybe
                 // only after the completable finishes.
-                return completable.andThen(((Maybe) bundle.requester.request(resolvedNumber, clientType, number)).f(new SwitchConsumer(bundle, 13)));
+                return completable.andThen(((Maybe) bundle.requester.request(resolvedNumber, clientType, number)).doOnError(new SwitchConsumer(bundle, 13)));
             }
             default: {
                 Throwable throwable = (Throwable) obj;

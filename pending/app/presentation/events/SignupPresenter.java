@@ -283,9 +283,9 @@ public final class SignupPresenter extends BasePresenter {
                 PermissionRequester permissionRequester = new PermissionRequester(this, 1);
                 Completable completable = new CompletableCreate(permissionRequester);
                 PermissionRequester permissionRequester2 = new PermissionRequester(this, 0);
-                Completable andThenCompletable = completable.b(new CompletableCreate(permissionRequester2));
+                Completable andThenCompletable = completable.andThen(new CompletableCreate(permissionRequester2));
                 PresenterAction runnable = new PresenterAction(this, 1);
-                this.disposables.add(andThenCompletable.b(new CompletableFromAction(runnable)).subscribe());
+                this.disposables.add(andThenCompletable.andThen(new CompletableFromAction(runnable)).subscribe());
                 break;
             }
             case 3: {

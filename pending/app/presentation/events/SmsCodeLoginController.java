@@ -47,10 +47,10 @@ public final class SmsCodeLoginController extends VerificationViewModel {
         ServiceBundle currentAccount = this.presenter.currentAccount;
         StoreReducerAction loginAction = new StoreReducerAction(4, currentAccount, code);
         Completable completableVerify = new CompletableFromAction(loginAction);
-        completableVerify = completableVerify.i(new SwitchConsumer(this, 17));
+        completableVerify = completableVerify.doOnError(new SwitchConsumer(this, 17));
         // Subscribing with no error consumer means failures are not surfaced here; the
         // subscription is kept in disposables so it ends with the controller.
-        Disposable progressDisposable = completableVerify.l(Functions.g).subscribe();
+        Disposable progressDisposable = completableVerify.l(Functions.alwaysTrue()).subscribe();
         this.disposables.addAll(progressDisposable);
     }
 
