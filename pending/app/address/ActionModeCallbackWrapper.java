@@ -138,8 +138,8 @@ public final class ActionModeCallbackWrapper implements m.a_2 {
         ObservableMap map = new ObservableMap<>(updates, mapper);
         DispatchFunction comparer = new DispatchFunction(19);
         ObservableDistinctUntilChanged changed = new ObservableDistinctUntilChanged<>(map, Functions.identity(), comparer);
-        Function function = Functions.h(new StateCombiner(this, 2));
-        return Observable.x(Flowable.bufferSize(), function, providerState, settingsState, filter, changed);
+        Function function = Functions.toFunction(new StateCombiner(this, 2));
+        return Observable.combineLatestArray(new io.reactivex.rxjava3.core.ObservableSource[]{providerState, settingsState, filter, changed}, function, Flowable.bufferSize());
     }
 
     @Override // m.a_2

@@ -46,7 +46,7 @@ public final class SingleCollector implements Function {
                 action.getClass();
                 // Errors from the store update are handled by Functions.g, so a failed update does
                 // not fail the emitted gateways.
-                Completable completed = action.l(Functions.alwaysTrue());
+                Completable completed = action.onErrorComplete(Functions.alwaysTrue());
                 Objects.requireNonNull(completed);
                 // The gateways are emitted only after the completable finishes.
                 return single.j(new CallbackDispatcher(completed, 28));

@@ -169,7 +169,7 @@ public final class LogManager {
                 .toFlowable()
                 .repeatUntil(new LogUploadStep(this, 2));
         Completable.fromPublisher(uploads)
-                .l(Functions.alwaysTrue())
+                .onErrorComplete(Functions.alwaysTrue())
                 .subscribe();
     }
 }

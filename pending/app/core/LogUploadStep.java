@@ -83,7 +83,7 @@ public final class LogUploadStep implements Function, BooleanSupplier {
                     manager.uploadInProgress = true;
                     result = manager.uploadLog(log).doFinally(new DeferredAction(manager, 24))
                             .doOnError(new ResultDispatcher(16, manager, key))
-                            .h(new TaskAction(10, manager, key));
+                            .doOnComplete(new TaskAction(10, manager, key));
                 } else {
                     // записи нет: ключ убирается из очереди
                     manager.storage.remove(key);

@@ -201,7 +201,7 @@ public final class DispatchConsumer implements BiConsumer {
                 Objects.requireNonNull(logger);
                 // Errors are logged and then swallowed, so a failed verification completes empty
                 // rather than failing the subscription.
-                Maybe loggedMaybe = maybe.doOnError(new ErrorLogger(logger, 3)).r(Functions.alwaysTrue());
+                Maybe loggedMaybe = maybe.doOnError(new ErrorLogger(logger, 3)).onErrorComplete(Functions.alwaysTrue());
                 MultiCallback multiCallback = new MultiCallback(28);
                 loggedMaybe.getClass();
                 Disposable[] disposables = {new MaybeFlatMapCompletable<>(loggedMaybe, multiCallback).subscribe(new PresenterAction(userInfoPresenter, 0))};

@@ -434,7 +434,7 @@ public final class SwitchFunction implements Function {
                     MessageSender sender = (MessageSender) this.target;
                     // Subscription to the sender is moved onto the sender's scheduler before
                     // handlers are dispatched.
-                    Observable observable = Observable.just(sender).s(sender.scheduler);
+                    Observable observable = Observable.just(sender).observeOn(sender.scheduler);
                     return observable.l(new InAppMessageDispatcher(handler, 11));
                 }
             default:

@@ -246,7 +246,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                         ErrorHandler errorHandler = this.errorHandler;
                         // Errors are logged and then swallowed, so a failed top-up never ends up
                         // as an unhandled error on the subscription.
-                        Disposable flowSubscription = resolveTopUp.doOnError(new ErrorLogger(errorHandler, 7)).r(Functions.alwaysTrue()).subscribe();
+                        Disposable flowSubscription = resolveTopUp.doOnError(new ErrorLogger(errorHandler, 7)).onErrorComplete(Functions.alwaysTrue()).subscribe();
                         compositeDisposable.addAll(flowSubscription);
                         break;
                     }
@@ -431,7 +431,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                 ArrayList cachedOffers = offerStore.cache.snapshot();
                 // Starts with a snapshot of cached offers and then follows live updates, so the
                 // list is filled at once instead of waiting for the next change.
-                Observable offers = Observable.c(Observable.just(cachedOffers), offerUpdates);
+                Observable offers = Observable.concat(Observable.just(cachedOffers), offerUpdates);
                 ObservableMap offerItems = new ObservableMap<>(offers, new GenericFunction(9));
                 Observable combined = Observable.combineLatest(orderRows, new ObservableMap<>(offerItems, new MultiFunction(11)), new MultiFunction(12));
                 // Publish plus ref-count shares one upstream subscription between the single-item

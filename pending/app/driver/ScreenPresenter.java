@@ -1772,7 +1772,7 @@ public final class ScreenPresenter extends ScreenBase {
 					Function identity = Functions.identity();
 					// Flattening with identity and concurrency equal to the source count keeps
 					// every source live instead of waiting for earlier ones to complete.
-					return merged.k(identity, 4, Flowable.bufferSize());
+					return merged.flatMap(identity, false, 4, Flowable.bufferSize());
 				}
 			default:
 				return super.createActionStream();
@@ -1860,7 +1860,7 @@ public final class ScreenPresenter extends ScreenBase {
 					Function identity = Functions.identity();
 					// Concurrency 3 matches the three merged sources so all are subscribed
 					// together.
-					return merged.k(identity, 3, Flowable.bufferSize());
+					return merged.flatMap(identity, false, 3, Flowable.bufferSize());
 				}
 			case 6:
 				{

@@ -77,7 +77,7 @@ public final class ChainedStep implements Function, Continuation, SuccessContinu
 				CurrencyCode currency = ((PaymentSettings) this.payload).currency;
 				// The gateway passes the kind 4 filter before it is resolved and encoded in the
 				// settings' currency.
-				return Maybe.just(gateway).j(new ChainedStep((com.google.firebase.messaging.p_2) this.source, gateway, this.flag, 4)).k(new ApplePayResolver(messaging, gateway)).o(new BodyEncoder(20, gateway, currency));
+				return Maybe.just(gateway).filter(new ChainedStep((com.google.firebase.messaging.p_2) this.source, gateway, this.flag, 4)).k(new ApplePayResolver(messaging, gateway)).o(new BodyEncoder(20, gateway, currency));
 			default:
 				KeyValueEntry entry = (KeyValueEntry) object;
 				ActionPair actionPair = (ActionPair) this.source;
@@ -99,7 +99,7 @@ public final class ChainedStep implements Function, Continuation, SuccessContinu
 				MessageSender sender = (MessageSender) this.payload;
 				sender.getClass();
 				// The chain starts on the sender's scheduler.
-				return Observable.just(sender).s(sender.scheduler).l(new InAppMessageDispatcher(action, 11));
+				return Observable.just(sender).observeOn(sender.scheduler).l(new InAppMessageDispatcher(action, 11));
 		}
 	}
 

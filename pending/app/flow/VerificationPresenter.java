@@ -155,6 +155,6 @@ public final class VerificationPresenter extends app.presentation.events.Verific
 	public Maybe createRequest(String number) {
 		SignupPresenter presenter = (SignupPresenter) host;
 		presenter.getClass();
-		return Maybe.defer(new TaskSupplier(presenter, 3)).h(new SendCodeCallback(this, 0)).k(new SendCodeFunction(this, number, 0));
+		return Maybe.defer(new TaskSupplier(presenter, 3)).doOnSuccess(new SendCodeCallback(this, 0)).k(new SendCodeFunction(this, number, 0));
 	}
 }

@@ -389,7 +389,7 @@ public final class PayoutStream implements ClientStream {
         publishSubject.getClass();
         // Trips start from the current snapshot and continue with live updates, combined with the
         // online status.
-        Observable combined = Observable.a(onlineObservable, Observable.c(Observable.just(trips), publishSubject), new RxStepAdapter(28));
+        Observable combined = Observable.a(onlineObservable, Observable.concat(Observable.just(trips), publishSubject), new RxStepAdapter(28));
         SettingsMapper settingsMapper = new SettingsMapper(this, 5);
         combined.getClass();
         Disposable[] disposables = {new ObservableMap<>(combined, settingsMapper).subscribe(new SwitchConsumer(this, 24))};

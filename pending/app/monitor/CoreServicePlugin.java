@@ -93,7 +93,7 @@ public final class CoreServicePlugin implements PresenterListener {
         ConnectionUrlManager connectionUrlManager = ConnectionUrlManager.instance;
         this.coreService = connectionUrlManager;
         connectionUrlManager.getClass();
-        Observable observableE = new ObservableDefer(new TaskSupplier(connectionUrlManager, 2)).e(Functions.emptyConsumer(), new ErrorLogger(this.logger, 2), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+        Observable observableE = new ObservableDefer(new TaskSupplier(connectionUrlManager, 2)).doOnError(new ErrorLogger(this.logger, 2));
         Predicate predicate = Functions.alwaysTrue();
         Objects.requireNonNull(predicate, "predicate is null");
         // Errors are logged upstream and then end the stream quietly rather than reaching the

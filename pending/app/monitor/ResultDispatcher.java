@@ -174,7 +174,7 @@ public final class ResultDispatcher implements Consumer {
                 Document document = (Document) argument;
                 // Reverts the stored document and clears its flag before logging, so the store
                 // does not stay in a saving state after a failed save.
-                Completable.fromAction(new StoreReducerAction(1, itemStore, document)).b(new CompletableFromAction(new FlagUpdateAction(itemStore, document, false)));
+                Completable.fromAction(new StoreReducerAction(1, itemStore, document)).andThen(new CompletableFromAction(new FlagUpdateAction(itemStore, document, false)));
                 configStore.logger.errorWithCause("Error on saving document.", saveError);
                 return;
             case 6:

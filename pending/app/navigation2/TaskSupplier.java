@@ -134,7 +134,7 @@ public final class TaskSupplier implements Supplier {
         mergedUrls.getClass();
         // Inner sources are subscribed at most 4 at a time; further ones wait in a buffer of
         // Flowable.BUFFER_SIZE.
-        Observable flattenedUrls = mergedUrls.k(identity, 4, Flowable.BUFFER_SIZE).s(connectionUrlManager.computeScheduler);
+        Observable flattenedUrls = mergedUrls.flatMap(identity, false, 4, Flowable.bufferSize()).s(connectionUrlManager.computeScheduler);
         UrlUpdateFunction combineFunction = new UrlUpdateFunction(connectionUrlManager, 0);
         ObservableMap combinedUrls = new ObservableMap<>(flattenedUrls, combineFunction);
         MultiCallback comparer = new MultiCallback(18);

@@ -185,11 +185,11 @@ public final class TransitionFactory implements Supplier {
                 SettingsStateHolder settingsStateHolder = (SettingsStateHolder) actionModeCallbackWrapper.actionModes;
                 ObservableMapOptional observableMapOptional2 = new ObservableMapOptional(settingsStateHolder.stateSubject, dispatchFunction2);
                 OptionalLookupFunction optionalLookupFunction = new OptionalLookupFunction(actionModeCallbackWrapper, 1);
-                int bufferSize = Flowable.BUFFER_SIZE;
+                int bufferSize = Flowable.bufferSize();
                 // combineLatest emits only after both inputs have emitted once, so startWith with
                 // an empty Optional makes this source emit at once and keeps the outer combine
                 // from stalling.
-                Observable combined = Observable.x(bufferSize, Functions.toFunction(optionalLookupFunction), observableMap, observableMapOptional2).t(Optional.empty());
+                Observable combined = Observable.combineLatestArray(new io.reactivex.rxjava3.core.ObservableSource[]{observableMap, observableMapOptional2}, Functions.toFunction((io.reactivex.rxjava3.functions.BiFunction) optionalLookupFunction), bufferSize).t(Optional.empty());
                 Observable source2 = combined;
                 Objects.requireNonNull(source2, "source2 is null");
                 ActionModeCallbackWrapper actionModeCallbackWrapper2 = this_createPresenter20.cardsView;
@@ -205,12 +205,12 @@ public final class TransitionFactory implements Supplier {
                 SettingsStateHolder settingsStateHolder2 = (SettingsStateHolder) actionModeCallbackWrapper2.actionModes;
                 ObservableMapOptional observableMapOptional4 = new ObservableMapOptional(settingsStateHolder2.stateSubject, dispatchFunction4);
                 OptionalLookupFunction optionalLookupFunction2 = new OptionalLookupFunction(actionModeCallbackWrapper2, 0);
-                Observable combined2 = Observable.x(bufferSize, Functions.toFunction(optionalLookupFunction2), observableMap2, observableMapOptional4).t(Optional.empty());
+                Observable combined2 = Observable.combineLatestArray(new io.reactivex.rxjava3.core.ObservableSource[]{observableMap2, observableMapOptional4}, Functions.toFunction((io.reactivex.rxjava3.functions.BiFunction) optionalLookupFunction2), bufferSize).t(Optional.empty());
                 Observable source3 = combined2;
                 Objects.requireNonNull(source3, "source3 is null");
                 // The outer combine waits for all three sources; source1 comes from the user
                 // state, and the other two emit at least the empty Optional right away.
-                Disposable subscription = Observable.x(bufferSize, Functions.toFunction(new MultiFunction(18)), source1, source2, source3).subscribe(new ActionConsumer(this_createPresenter20, 7));
+                Disposable subscription = Observable.combineLatestArray(new io.reactivex.rxjava3.core.ObservableSource[]{source1, source2, source3}, Functions.toFunction((io.reactivex.rxjava3.functions.Function3) new MultiFunction(18)), bufferSize).subscribe(new ActionConsumer(this_createPresenter20, 7));
                 this_createPresenter20.subscriptions.addAll(subscription);
                 this_createPresenter20.direction = ScreenTransition.LEFT_TO_RIGHT;
                 return this_createPresenter20;

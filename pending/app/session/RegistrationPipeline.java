@@ -70,6 +70,6 @@ public final class RegistrationPipeline implements BiConsumer, Function {
         Completable l = new MaybeFlatMapCompletable<>(flatten1, preferenceTask).l(new FetchCallback(29)).i(new AuthMessageConsumer(sessionManager2, 4));
         // The installation work must complete before the packet result is emitted; its errors are
         // mapped first.
-        return l.l(Functions.alwaysTrue()).c(Maybe.n(packet.result));
+        return l.onErrorComplete(Functions.alwaysTrue()).c(Maybe.n(packet.result));
     }
 }

@@ -80,7 +80,7 @@ public final class ThrottledQueue {
                         kindState.entries.add(kindEntry);
                         kindState.total = (int) (kindState.total + weight);
                         Completable completable = pend.pending.subscribeOn(scheduler).ignoreElement();
-                        Completable guarded = completable.l(Functions.alwaysTrue());
+                        Completable guarded = completable.onErrorComplete(Functions.alwaysTrue());
                         StoreReducerAction onFinally = new StoreReducerAction(5, this, kindEntry);
                         // The finally action receives kindEntry, so the per-kind entry can be
                         // handled when the request ends.

@@ -141,7 +141,7 @@ public class CardsPresenter extends BasePresenter2 {
                     hashMap.put(searchResultType, interruptTask2);
                     // The demo appears 750 ms after the list is shown, on the main scheduler, and
                     // only after the new task runs.
-                    completable = Completable.timer(750, TimeUnit.MILLISECONDS, (Scheduler) appArgs.scheduler).b(new CompletableFromAction(interruptTask2));
+                    completable = Completable.timer(750, TimeUnit.MILLISECONDS, (Scheduler) appArgs.scheduler).andThen(new CompletableFromAction(interruptTask2));
                     break scheduleDemo;
                 }
             }
@@ -241,15 +241,15 @@ public class CardsPresenter extends BasePresenter2 {
                     Single single = new ObservableMap(new ObservableFilter(new ObservableFilter(observableFilter, multiFunction), new MultiFunction(28)), new MultiFunction(29)).w();
                     Completable removal = new SingleFlatMapCompletable(new SingleMap(single, new CommonFunctions(0)), new InAppMessageDispatcher(apiKey, 2));
                     // Errors are logged and then swallowed, so the chain always completes.
-                    completable = removal.doOnError(new ErrorLogger((Logger2) apiKey.logger, 19)).l(Functions.alwaysTrue());
+                    completable = removal.doOnError(new ErrorLogger((Logger2) apiKey.logger, 19)).onErrorComplete(Functions.alwaysTrue());
                 } else {
                     completable = CompletableEmpty.INSTANCE;
                 }
                 Consumer emptyConsumer = Functions.emptyConsumer();
                 Action emptyAction = Functions.EMPTY_ACTION;
                 // Progress is shown on subscribe and hidden when the chain ends.
-                Completable withProgress = completable.j(new CardScreenConsumer(this, 2), emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
-                this.disposables.f(withProgress.j(emptyConsumer, emptyConsumer, emptyAction, new CardScreenAction(this, 0), emptyAction, emptyAction).subscribe());
+                Completable withProgress = completable.doOnSubscribe(new CardScreenConsumer(this, 2));
+                this.disposables.addAll(withProgress.doOnTerminate(new CardScreenAction(this, 0)).subscribe());
                 return;
             }
             case 4: {

@@ -56,7 +56,7 @@ public final class AuthEventHandler {
                         }
 
                         if (step.canProceed()) {
-                           Completable task = step.runAsync(new ScreenFactory(step, 17), new ShowPageConsumer(step, 1)).l(Functions.alwaysTrue());
+                           Completable task = step.runAsync(new ScreenFactory(step, 17), new ShowPageConsumer(step, 1)).onErrorComplete(Functions.alwaysTrue());
                            ClearStateAction clearAction = new ClearStateAction(step, 2);
                            // disabledStep is cleared when the page task ends, however it ends.
                            new CompletableDoFinally(task, clearAction).subscribe();

@@ -143,6 +143,6 @@ public abstract class PhoneVerificationStep extends VerificationViewModel {
       }
 
       this.setStepActive(true);
-      this.verifySubscription = request.doFinally(new HideProgressAction(this, 0)).f(new ErrorLogger(this.logger, 5)).subscribe(new ProfileResultHandler(this, 0), new ProfileResultHandler(this, 1));
+      this.verifySubscription = request.doFinally(new HideProgressAction(this, 0)).doOnError(new ErrorLogger(this.logger, 5)).subscribe(new ProfileResultHandler(this, 0), new ProfileResultHandler(this, 1));
    }
 }

@@ -50,7 +50,7 @@ public final class SmsCodeLoginController extends VerificationViewModel {
         completableVerify = completableVerify.doOnError(new SwitchConsumer(this, 17));
         // Subscribing with no error consumer means failures are not surfaced here; the
         // subscription is kept in disposables so it ends with the controller.
-        Disposable progressDisposable = completableVerify.l(Functions.alwaysTrue()).subscribe();
+        Disposable progressDisposable = completableVerify.onErrorComplete(Functions.alwaysTrue()).subscribe();
         this.disposables.addAll(progressDisposable);
     }
 
