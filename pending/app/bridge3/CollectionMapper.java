@@ -56,7 +56,7 @@ public final class CollectionMapper implements Function {
                 MerchantGateways gateways = (MerchantGateways) indexes.byKey.get(cardArgs);
                 // With no stored gateways for the merchant, the Maybe is empty and nothing below
                 // runs.
-                Maybe maybe = Maybe.q(gateways);
+                Maybe maybe = Maybe.fromOptional(java.util.Optional.ofNullable(gateways));
                 ArrayList<Object> entries = request.currencyPaymentGatewaysEntries;
                 Single singleEntries;
                 // Null or empty entries give an empty map instead of building the pipeline, so the

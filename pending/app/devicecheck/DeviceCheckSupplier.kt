@@ -119,7 +119,7 @@ class DeviceCheckSupplier : Supplier<Any?> {
             else -> {
                 val tripController = this.context as TripController
                 val cardArgs = this.prefs as CardArgs
-                return Maybe.q(tripController.tree.find(cardArgs) as OfferItem?)
+                return Maybe.fromOptional(java.util.Optional.ofNullable(tripController.tree.find(cardArgs) as OfferItem?))
                     .h(UpdateHandler(tripController, timeoutMs, 0))
                     .l(DispatchFunction(11))
             }

@@ -113,8 +113,8 @@ class MultiFunction(val kind: Int) : Predicate<Any>, SuccessContinuation<Any?, A
                 var configResponse = o as ConfigResponse
                 // Only the first entry is used; a null or empty list passes null, which keeps the
                 // result from carrying a value.
-                return Maybe.q(
-                    if (configResponse.entries != null && !configResponse.entries.isEmpty()) configResponse.entries[0] else null)
+                return Maybe.fromOptional(Optional.ofNullable(
+                    if (configResponse.entries != null && !configResponse.entries.isEmpty()) configResponse.entries[0] else null))
             }
             13 ->
             {

@@ -54,6 +54,6 @@ public final class MapValueLookup {
             // value returned depends on the inner map's iteration order.
             value = (ChatEntryValue) map.values().iterator().next();
         }
-        return Maybe.q(value);
+        return Maybe.fromOptional(java.util.Optional.ofNullable(value));
     }
 }

@@ -48,6 +48,6 @@ public final class MaybeLookup {
      * Completes empty when the id has no entry.
      */
     public final Maybe findValueRecord(EntityId entityId) {
-        return Maybe.q((PresenceEntry) store.map.get(entityId));
+        return Maybe.fromOptional(java.util.Optional.ofNullable((PresenceEntry) store.map.get(entityId)));
     }
 }

@@ -48,6 +48,6 @@ public final class ReadOnlyRepo {
      * Completes empty when the id has no entry.
      */
     public final Maybe findRecord(EntityId entityId) {
-        return Maybe.q((ReadEntry) store.map.get(entityId));
+        return Maybe.fromOptional(java.util.Optional.ofNullable((ReadEntry) store.map.get(entityId)));
     }
 }

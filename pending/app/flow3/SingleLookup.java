@@ -54,7 +54,7 @@ public final class SingleLookup {
      * Single is subscribed.
      */
     public final Single findEntryAsync(EntityId entityId) {
-        Maybe m = Maybe.q((DraftEntry) store.map.get(entityId));
+        Maybe m = Maybe.fromOptional(java.util.Optional.ofNullable((DraftEntry) store.map.get(entityId)));
         GeocodeSupplier supplier = new GeocodeSupplier(13, this, entityId);
         return m.t(new SingleDefer<>(supplier));
     }

@@ -53,7 +53,7 @@ public final class StoreCoordinator {
      * run, so nothing extra runs on a hit.
      */
     public final Single getEntryForUser(EntityId entityId) {
-        Maybe m = Maybe.q((DriverEntry) store.map.get(entityId));
+        Maybe m = Maybe.fromOptional(java.util.Optional.ofNullable((DriverEntry) store.map.get(entityId)));
         GeocodeSupplier supplier = new GeocodeSupplier(12, this, entityId);
         return m.t(new SingleDefer<>(supplier));
     }

@@ -106,13 +106,13 @@ public final class CallbackAdapter implements Function, Continuation, ValueCompa
                 return Optional.ofNullable(((app.flow2.TopUpPresenter) i).topUpSucceeded);
             }
             case 10: {
-                return Maybe.q(((PaymentCodeViewModel) i).paymentCode);
+                return Maybe.fromOptional(java.util.Optional.ofNullable(((PaymentCodeViewModel) i).paymentCode));
             }
             case 11: {
-                return Maybe.q(((DispatchItem) i).result);
+                return Maybe.fromOptional(java.util.Optional.ofNullable(((DispatchItem) i).result));
             }
             case 12: {
-                return Maybe.q(((PaymentCodeViewModel) i).paymentCode);
+                return Maybe.fromOptional(java.util.Optional.ofNullable(((PaymentCodeViewModel) i).paymentCode));
             }
             case 13: {
                 return ((ThreeDsController) i).challengeSucceeded;

@@ -205,12 +205,7 @@ public final class RegistrationPresenter extends ScreenBase {
         var onEach = new SwitchConsumer(this, 14);
         // The selection stream is tapped so onEach sees each event before it becomes a document
         // type change.
-        typeSelections = typeSelections.e(
-            Functions.f(onEach), 
-			Functions.e(onEach), 
-			Functions.d(onEach), 
-            Functions.EMPTY_ACTION
-		);
+        typeSelections = typeSelections.doOnEach(onEach);
         dc.bindObservable(typeSelections, DniAction.DNI_TYPE_CHANGED, new CaseMapper(24));
         dc.observeWithAction(view.dniInput, DniAction.DNI_VALUE_CHANGED,
                 new FieldFocusRunnable(this, 1));

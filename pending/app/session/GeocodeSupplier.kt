@@ -222,8 +222,8 @@ class GeocodeSupplier(
                 (task.sender as MessageSender).sendAndIgnore(info)
             }
 
-            5 -> Maybe.q((target as RouteController).messageTree
-                .get(argument as EntityId?) as OrderItem?)
+            5 -> Maybe.fromOptional(java.util.Optional.ofNullable((target as RouteController).messageTree
+                .get(argument as EntityId?) as OrderItem?))
 
             6 -> {
                 val controller = target as RouteController
@@ -252,7 +252,7 @@ class GeocodeSupplier(
                         orderLog.payments.add(summary)
                     }
                 }
-                Maybe.q(order)
+                Maybe.fromOptional(java.util.Optional.ofNullable(order))
             }
 
             7 -> {
