@@ -130,10 +130,10 @@ public final class ActionModeCallbackWrapper implements m.a_2 {
         StatsPeriod period = StatsPeriod.LAST_30_DAYS;
         OptionalLookupFunction serviceMapper = new OptionalLookupFunction(28);
         BehaviorSubject serviceSubject = ((ServiceStateHolder) this.second).subject;
-        Observable serviceState = new ObservableMapOptional<>(serviceSubject, serviceMapper).j(new DispatchFunction(21));
+        Observable serviceState = new ObservableMapOptional<>(serviceSubject, serviceMapper).map(new DispatchFunction(21));
         ValuePredicate periodPredicate = new ValuePredicate(period, 4);
         ObservableFilter filter = new ObservableFilter<>(serviceState, periodPredicate);
-        Observable updates = ((LocationCoordinator) this.fourth).updates.j(new DispatchFunction(17));
+        Observable updates = ((LocationCoordinator) this.fourth).updates.map(new DispatchFunction(17));
         DispatchFunction mapper = new DispatchFunction(18);
         ObservableMap map = new ObservableMap<>(updates, mapper);
         DispatchFunction comparer = new DispatchFunction(19);

@@ -66,7 +66,7 @@ public final class CollectionMapper implements Function {
                     // Each entry is mapped through kind 1 of this class, which keeps the same
                     // includeItems flag.
                     CollectionMapper collectionMapper = new CollectionMapper(helper, this.includeItems, 1);
-                    Observable mapped = source.map(collectionMapper);
+                    Observable mapped = source.flatMap(collectionMapper);
                     MultiFunction multiFunction = new MultiFunction(24);
                     Observable transformed = mapped.o(multiFunction);
                     MultiFunction multiFunction2 = new MultiFunction(25);

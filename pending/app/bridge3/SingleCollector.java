@@ -55,10 +55,10 @@ public final class SingleCollector implements Function {
                 p_2 helper2 = this.helper;
                 Observable source = Observable.fromIterable(collection);
                 CollectionMapper collectionMapper = new CollectionMapper(helper2, false, 0);
-                Observable mapped = source.map(collectionMapper);
+                Observable mapped = source.flatMap(collectionMapper);
                 // Collects all mapped items into one list and then converts the result once more
                 // with x.
-                return mapped.toList().x();
+                return mapped.toList().toObservable();
         }
     }
 }

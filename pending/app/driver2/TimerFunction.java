@@ -55,7 +55,7 @@ public final class TimerFunction implements Function {
                 final Observable observable = (Observable)o;
                 final AppArgs helper2 = this.helper;
                 helper2.getClass();
-                return observable.map(new TimerFunction(helper2, this.state, 1));
+                return observable.flatMap(new TimerFunction(helper2, this.state, 1));
             }
         }
     }

@@ -41,12 +41,12 @@ public final class TimerFunction2 implements Function {
 
     private Object apply0(Object obj) {
         Observable input = (Observable) obj;
-        return input.map(new TimerFunction2(this.obj, 2));
+        return input.flatMap(new TimerFunction2(this.obj, 2));
     }
 
     private Object apply1(Object obj) {
         Observable input = (Observable) obj;
-        return input.map(new TimerFunction2(this.obj, 3));
+        return input.flatMap(new TimerFunction2(this.obj, 3));
     }
 
     /**
