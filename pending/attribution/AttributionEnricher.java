@@ -87,7 +87,7 @@ public final class AttributionEnricher implements Function {
                 InstallationInfo installationInfo3 = (InstallationInfo) installation;
                 // If the lookup yields nothing, the installation itself is emitted, so the
                 // returned Maybe never completes empty.
-                return new MaybeMap(maybeAfUid, new EventSchedulerContext(installationInfo3, 2)).b(installationInfo3).w();
+                return new MaybeMap(maybeAfUid, new EventSchedulerContext(installationInfo3, 2)).defaultIfEmpty(installationInfo3).toMaybe();
             default:
                 AttributionProvider tracker5 = ((CoreContext) this.source.source).tracker;
                 Maybe maybeAfUid2;
@@ -100,7 +100,7 @@ public final class AttributionEnricher implements Function {
                     maybeAfUid2 = MaybeEmpty.INSTANCE;
                 }
                 InstallationInfo installationInfo4 = (InstallationInfo) installation;
-                return new MaybeMap(maybeAfUid2, new EventSchedulerContext(installationInfo4, 1)).b(installationInfo4).w();
+                return new MaybeMap(maybeAfUid2, new EventSchedulerContext(installationInfo4, 1)).defaultIfEmpty(installationInfo4).toMaybe();
         }
     }
 }

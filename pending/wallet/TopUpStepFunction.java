@@ -78,7 +78,7 @@ public final class TopUpStepFunction implements Function {
                     // Options already loaded are passed through unchanged; otherwise they are
                     // fetched once and merged back into the same request.
                     return request.options != null ? Maybe.just(request)
-                            : Maybe.c(new TaskCallbacks(14, interactor, request))
+                            : Maybe.defer(new TaskCallbacks(14, interactor, request))
                                     .o(new TopUpRequestFunction(request, 1));
                 }
             case 1:

@@ -85,7 +85,7 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
                 // An empty id set completes at once without building a flat map.
                 if (!ids.isEmpty()) {
                     val store = owner.c as ka.f_2
-                    val observable = Observable.n(ids)
+                    val observable = Observable.fromIterable(ids)
                     val mapper = cb.n_2(store.a, 25)
                     ObservableFlatMapCompletableCompletable(observable, mapper)
                 } else {
@@ -110,7 +110,7 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
                         MaybeFromCompletable<Any>(completable)
                     }
                 } else {
-                    Maybe.n(result.b)
+                    Maybe.just(result.b)
                 }
             }
 

@@ -78,7 +78,7 @@ class DeviceCheckSupplier : Supplier<Any?> {
                         MaybeFilterSingle(
                             ObservableLastMaybe( // Take last value, or "false" when the stream ends empty
                                 ObservableTakeUntilPredicate( // Wait for first true check
-                                    ObservableFlatMapMaybe(Observable.n(defaultChecks), OptionalOps.SINGLE_FILTER)
+                                    ObservableFlatMapMaybe(Observable.fromIterable(defaultChecks), OptionalOps.SINGLE_FILTER)
                                 )
                             ).b(Optional.of(false)),
                             OptionalOps.OPTIONAL_WRAP
@@ -100,7 +100,7 @@ class DeviceCheckSupplier : Supplier<Any?> {
                 val timeoutInProgress: Maybe<*> =
                     try {
                         val isRooted = RootDetector(false, context).isRooted()
-                        Maybe.n(isRooted)
+                        Maybe.just(isRooted)
                     } catch (e: Exception) {
                         ErrorListener.concat("Error while check root on device: ", e.message).let {
                             RootCheck.logger.warnWithCause(it, e)
@@ -120,7 +120,7 @@ class DeviceCheckSupplier : Supplier<Any?> {
                 val tripController = this.context as TripController
                 val cardArgs = this.prefs as CardArgs
                 return Maybe.fromOptional(java.util.Optional.ofNullable(tripController.tree.find(cardArgs) as OfferItem?))
-                    .h(UpdateHandler(tripController, timeoutMs, 0))
+                    .doOnSuccess(UpdateHandler(tripController, timeoutMs, 0))
                     .l(DispatchFunction(11))
             }
         }

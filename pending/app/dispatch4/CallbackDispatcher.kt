@@ -181,7 +181,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>
       val label = card?.displayName()
       val type = presenter.topUpParams.type
       val factory = ScreenFactory(navigation, type, amount, label)
-      navigation.perform(presenter, factory, ActivityNavigator(navigation, 24)).c(Maybe.n(SharedInstance.INSTANCE))
+      navigation.perform(presenter, factory, ActivityNavigator(navigation, 24)).c(Maybe.just(SharedInstance.INSTANCE))
     }
     18 -> {
       val status = value as DriverStatus?
@@ -225,9 +225,9 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>
         val interval = ObservableInterval(Math.max(0L, 5L), Math.max(0L, 5L), unit, scheduler)
         val mapper = GenericFunction(8)
         val map = ObservableMap(interval, mapper)
-        Observable.c(Observable.p(java.lang.Boolean.FALSE), map)
+        Observable.concat(Observable.just(java.lang.Boolean.FALSE), map)
       } else {
-        Observable.p(java.lang.Boolean.FALSE)
+        Observable.just(java.lang.Boolean.FALSE)
       }
     }
     22 -> {
@@ -278,7 +278,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>
     }
     26 -> {
       val holder = (target as TargetRegistry).get() as MessageTracker
-      Completable.k(MessageTrackerAction(holder, 8))
+      Completable.fromAction(MessageTrackerAction(holder, 8))
     }
     27 -> {
       val entry = value as ConfigEntry

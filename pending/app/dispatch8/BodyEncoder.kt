@@ -366,11 +366,11 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                             listOfNotNull.add(method)
                         }
                     }
-                    val observable = Observable.n(listOfNotNull)
+                    val observable = Observable.fromIterable(listOfNotNull)
                     val filter = BodyEncoder(19, provider, map)
                     ObservableFilter(observable, filter).w()
                 } else {
-                    Single.o(Collections.emptyList<Any>())
+                    Single.just(Collections.emptyList<Any>())
                 }
 
                 val resultMapper = RepositoryFunction(map, 1)
@@ -387,7 +387,7 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                 val merchants: Iterator<Merchant?> = collection.iterator()
                 while (merchants.hasNext()) {
                     val merchant = merchants.next()
-                    if (Objects.equals(argument as EntityId, merchant!!.id)) return Maybe.n(merchant)
+                    if (Objects.equals(argument as EntityId, merchant!!.id)) return Maybe.just(merchant)
                 }
                 (registry.logger as Logger).warn("Can't find merchant by Id.")
                 return MaybeEmpty.a
@@ -402,7 +402,7 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                     if (point == null) {
                         val error = IllegalArgumentException("Null point in route.")
                         interactor.logger.error("Places = $points", error)
-                        return Observable.p(Collections.emptyList<Any>())
+                        return Observable.just(Collections.emptyList<Any>())
                     }
                 }
 
@@ -411,7 +411,7 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                     GeoUtils.distanceBetween(points[0]!!.location, points[1]!!.location, distance)
                     if (distance[0] < 100.0f) {
                         interactor.logger.warn("Route distance less then min value.")
-                        return Observable.p(Collections.emptyList<Any>())
+                        return Observable.just(Collections.emptyList<Any>())
                     }
                 }
 
@@ -427,7 +427,7 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                     return SingleFlatMap(single, RouteResultFunction(3)).s(Collections.emptyList<Any>()).x()
                 }
 
-                return Observable.p(Collections.emptyList<Any>())
+                return Observable.just(Collections.emptyList<Any>())
             }
 
             25 -> {
@@ -456,7 +456,7 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                 val result = o1 as Throwable
                 val handler = this.target as EventErrorHandler
 
-                return Completable.k(
+                return Completable.fromAction(
                     ErrorAction(
                         handler,
                         (argument as Supplier<*>).get(),

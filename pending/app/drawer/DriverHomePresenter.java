@@ -157,8 +157,8 @@ public final class DriverHomePresenter extends BaseMenuPresenter {
         Observable status = ((StatusRepository) statusHolder.target).status.startWithItem(initial);
         Observable single = dataSession.singleResult.map(new MultiFunction(17))
                 .toObservable()
-                .t(Optional.empty());
-        Observable state = dataSession.stateSubject.map(new MultiFunction(15)).t(Optional.empty());
+                .startWithItem(Optional.empty());
+        Observable state = dataSession.stateSubject.map(new MultiFunction(15)).startWithItem(Optional.empty());
         Observable arguments = dataSession.argumentUpdates.t(getScreenArgs().map(new FieldExtractor(9)));
 
         // combineLatest waits for all six sources, refreshTrigger included, before emitting

@@ -520,9 +520,9 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
         val configHolder = configWatcher.holder as ConfigHolder
         val configChanges = (configHolder.source as ConfigSource).changes()
             .filter(CommonCallback(configHolder, 11))
-            .j(ConfigFunction(configWatcher, 1))
+            .flatMap(ConfigFunction(configWatcher, 1))
             .filter(ConfigStep(1))
-            .j(ConfigFunction(configWatcher, 0))
+            .flatMap(ConfigFunction(configWatcher, 0))
             .map(ConfigStep(2))
         tracker.subscriptions.addAll(
             stateDisposable,
@@ -604,7 +604,7 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
         val controller = onlineController
         val statusChanges = (controller.source as OnlineStatusRepository).status.map(Mapper(controller, 18))
         val onlineStateDisposable = Observable.merge(statusChanges, controller.subject as BehaviorSubject<*>)
-            .d()
+            .distinctUntilChanged()
             .subscribe(DriverMainConsumer(this, 12))
 
         val notificationSettings = environment.components.notificationSettings.get() as NotificationSettings
@@ -981,7 +981,7 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
             val cached = Observable.just(points ?: Collections.emptyList<Any>())
             val scheduler = loader.scheduler as Scheduler
             val refreshed = Observable.timer(loader.delay, TimeUnit.MILLISECONDS, scheduler)
-                .j(Mapper(heatmap, 20))
+                .flatMap(Mapper(heatmap, 20))
             // The cached points are emitted first, and the repeating network load starts after the
             // delay.
             heatmap = Observable.concat(cached, refreshed)

@@ -236,7 +236,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                         ApplePayTokenData mapper = new ApplePayTokenData(checkoutState, 0);
                         // Each ContentFragment step flattens a Maybe, so if any step completes
                         // empty the remaining steps are skipped and nothing further happens.
-                        Maybe firstElement = new SingleMap<>(single, mapper).w();
+                        Maybe firstElement = new SingleMap<>(single, mapper).toMaybe();
                         MaybeFlatten flatMapServiceId = new MaybeFlatten<>(firstElement, new ContentFragment(this, 0));
                         MaybeFlatten loadMapServices = new MaybeFlatten<>(flatMapServiceId, new ContentFragment(this, 1));
                         MaybeFlatten flatMapQueryRunner = new MaybeFlatten<>(loadMapServices, new ContentFragment(this, 2));
@@ -336,7 +336,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                             CompletableCache cache = new CompletableCache(completable);
                             manager.preorderUpdateResult = cache;
                             SessionFinalizer finalizer = new SessionFinalizer(manager, 0);
-                            manager.preorderUpdate = new CompletableDoFinally(cache, finalizer).l(new ErrorFilter(26)).subscribe();
+                            manager.preorderUpdate = new CompletableDoFinally(cache, finalizer).onErrorComplete(new ErrorFilter(26)).subscribe();
                         }
                         // Runs whether or not a new update was started, so the progress indicator
                         // reflects any update already in flight.
@@ -591,7 +591,7 @@ public final class OrderPresenter extends BaseSearchScreen {
         }
         if (seller != null) {
             this.dispatchValue(PreorderAction.SHOW_PROGRESS, Boolean.TRUE);
-            this.pendingResult = seller.g(new OrderedSeller(this, 0)).subscribe();
+            this.pendingResult = seller.doFinally(new OrderedSeller(this, 0)).subscribe();
         }
     }
 
@@ -629,7 +629,7 @@ public final class OrderPresenter extends BaseSearchScreen {
         }
         BehaviorSubject source = this.getSessionManager().state;
         ContentFragment createViewModel = new ContentFragment(this, 6);
-        Observable mapped = new ObservableMap<>(source, createViewModel).f(new ViewStateConsumer(this, 1));
+        Observable mapped = new ObservableMap<>(source, createViewModel).doOnNext(new ViewStateConsumer(this, 1));
         DispatchFunction mergeFunction = new DispatchFunction(22);
         Disposable stateConsumer = Observable.combineLatest(mapped, (BehaviorSubject) ((PayoutStream) this.transitionHelper).state, mergeFunction)
                 .subscribe(new ViewStateConsumer(this, 2));
@@ -644,7 +644,7 @@ public final class OrderPresenter extends BaseSearchScreen {
         Observable source1 = ((com.google.firebase.messaging.p_2) this.sectionHelper).h();
         ResultFunction mapper = new ResultFunction(23);
         Disposable[] subscriptions = {stateConsumer, updateConsumer, creditConsumer, sdkConsumer,
-                new ObservableMap<>(source1, mapper).f(new ViewStateConsumer(this, 4)).subscribe()};
+                new ObservableMap<>(source1, mapper).doOnNext(new ViewStateConsumer(this, 4)).subscribe()};
         this.disposables.addAll(subscriptions);
     }
 }

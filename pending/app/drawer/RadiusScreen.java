@@ -117,7 +117,7 @@ public final class RadiusScreen extends BaseSearchScreen {
                         // The save is tracked by the screen's composite disposable, so it ends
                         // with the screen, not on the next step.
                         Disposable[] disposableArr = {save.subscribe(new RadiusScreenAction(this, 4))};
-                        this.compositeDisposable.f(disposableArr);
+                        this.compositeDisposable.addAll(disposableArr);
                         return;
                     }
                 } else {
@@ -161,13 +161,13 @@ public final class RadiusScreen extends BaseSearchScreen {
         observable.getClass();
         // Mapped step values pass through d() before reaching consumer kind 1; the second mapping
         // feeds kind 2.
-        Disposable disposable3 = new ObservableMap(observable, stepFunction).d().subscribe(new WorkingRadiusConsumer(this, 1));
+        Disposable disposable3 = new ObservableMap(observable, stepFunction).distinctUntilChanged().subscribe(new WorkingRadiusConsumer(this, 1));
         RadiusController radius2 = this.radius;
         Observable observable2 = radius2.radiusUpdates();
         RadiusStepFunction stepFunction2 = new RadiusStepFunction(radius2, 3);
         observable2.getClass();
-        Disposable[] disposableArr = {disposable, disposable2, disposable3, new ObservableMap(observable2, stepFunction2).d().subscribe(new WorkingRadiusConsumer(this, 2))};
-        this.compositeDisposable.f(disposableArr);
+        Disposable[] disposableArr = {disposable, disposable2, disposable3, new ObservableMap(observable2, stepFunction2).distinctUntilChanged().subscribe(new WorkingRadiusConsumer(this, 2))};
+        this.compositeDisposable.addAll(disposableArr);
         ClearConsumer pauseNotifications = new ClearConsumer(this, 6);
         this.viewTasks.l(pauseNotifications);
     }

@@ -270,7 +270,7 @@ public final class TransactionsPresenter extends BasePresenter {
 										final WalletTransactionsRequestOld request = new WalletTransactionsRequestOld();
 										request.generation = generation;
 										final Maybe response = cacheServer.requestMaybe(request);
-										load = new MaybeFlatten<>(response, new ResponseMappers(27)).h(new CacheCallbacks(transactionCache, 23));
+										load = new MaybeFlatten<>(response, new ResponseMappers(27)).doOnSuccess(new CacheCallbacks(transactionCache, 23));
 									}
 								}
 							}

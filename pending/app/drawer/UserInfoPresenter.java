@@ -562,7 +562,7 @@ public final class UserInfoPresenter extends DriverProfileController {
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Progress toggles are sampled on the main scheduler, so rapid show/hide changes collapse
         // to the latest value per period.
-        Disposable[] subscriptions = {new ObservableSampleTimed<>(progress, unit, scheduler).d().subscribe(new PresenterConsumer(this, 0))};
+        Disposable[] subscriptions = {new ObservableSampleTimed<>(progress, unit, scheduler).distinctUntilChanged().subscribe(new PresenterConsumer(this, 0))};
         CompositeDisposable compositeDisposable = this.disposables;
         compositeDisposable.addAll(subscriptions);
         payoutStream.start();

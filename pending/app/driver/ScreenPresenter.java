@@ -1877,7 +1877,7 @@ public final class ScreenPresenter extends ScreenBase {
 					// Text changes are debounced in milliseconds on a background scheduler, then
 					// moved to this presenter's scheduler so the mapped events arrive there rather
 					// than on the timer thread.
-					Observable debounced = new ObservableDebounceTimed<>(textChanges, unit, debounceScheduler).s(scheduler);
+					Observable debounced = new ObservableDebounceTimed<>(textChanges, unit, debounceScheduler).observeOn(scheduler);
 					EventMapperAdapter textMapper = new EventMapperAdapter(binder, 1);
 					binder.add(new ObservableMap<>(debounced, textMapper));
 					binder.bindMapped(searchView.resultsList.itemClicks, RecipientSearchAction.SELECT_RECIPIENT, new SearchBinders(14));

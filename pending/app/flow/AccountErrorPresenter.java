@@ -124,8 +124,8 @@ public final class AccountErrorPresenter extends BasePresenter
                         DispatchAction onFinally = new DispatchAction(this, 7);
                         // Added to the presenter's disposables so destroy cancels a pending
                         // logout.
-                        disposables.f(new CompletableDoFinally(completable, onFinally).l(new MultiCallback(27))
-                                .i(new CompletionHandler(this, 0)).subscribe());
+                        disposables.f(new CompletableDoFinally(completable, onFinally).onErrorComplete(new MultiCallback(27))
+                                .doOnError(new CompletionHandler(this, 0)).subscribe());
                      }
                   }
                   return;
@@ -149,7 +149,7 @@ public final class AccountErrorPresenter extends BasePresenter
                      disposables.addAll(new CompletableDefer(new EstimationRoute(this, 0)).subscribe());
                      return;
                   }
-                  disposables.f(new SingleDefer<>(new EstimationRoute(this, 1)).subscribe(new CompletionHandler(this, 1)));
+                  disposables.addAll(new SingleDefer<>(new EstimationRoute(this, 1)).subscribe(new CompletionHandler(this, 1)));
                   return;
                }
                case 5: {

@@ -142,7 +142,7 @@ public final class VerificationPresenter extends app.presentation.events.Verific
 				SendCodeFunction errorHandler = new SendCodeFunction(this, number, 1);
 				// Errors are routed to SendCodeFunction before the success callbacks and the code
 				// observer run.
-				object = new MaybeOnErrorNext<>(peek, errorHandler).f(new SendCodeCallback(this, 2)).f(new SendCodeCallback(this, 3))
+				object = new MaybeOnErrorNext<>(peek, errorHandler).doOnError(new SendCodeCallback(this, 2)).doOnError(new SendCodeCallback(this, 3))
 					.e(new SignupProgressAction(this, 0)).h(((SignupPresenter) host).codeObserver);
 				SignupProgressAction finish = new SignupProgressAction(this, 1);
 				object.getClass();
@@ -155,6 +155,6 @@ public final class VerificationPresenter extends app.presentation.events.Verific
 	public Maybe createRequest(String number) {
 		SignupPresenter presenter = (SignupPresenter) host;
 		presenter.getClass();
-		return Maybe.defer(new TaskSupplier(presenter, 3)).doOnSuccess(new SendCodeCallback(this, 0)).k(new SendCodeFunction(this, number, 0));
+		return Maybe.defer(new TaskSupplier(presenter, 3)).doOnSuccess(new SendCodeCallback(this, 0)).flatMap(new SendCodeFunction(this, number, 0));
 	}
 }

@@ -185,7 +185,7 @@ public final class TopUpPresenter extends BasePresenter2 {
         // through to the same handling as ordinal 7, and any other ordinal is an error.
         if (ordinal == 4) {
             if (method == PaymentMethodType.BY_STRIPE_APPLE_PAY) {
-                return awaitPaymentResult(orderId).k(new TopUpResultMapper(this, method, 1));
+                return awaitPaymentResult(orderId).flatMap(new TopUpResultMapper(this, method, 1));
             }
         } else if (ordinal != 7) {
             return Maybe.error(new IllegalArgumentException("Unexpected payment status received on wallet topUp: "
@@ -223,10 +223,10 @@ public final class TopUpPresenter extends BasePresenter2 {
             return navigationModule.processor.process(this, task, callback).k(new CallbackAdapter(10)).k(new TopUpResultMapper(this, method, 4));
         }
         if (method == PaymentMethodType.BY_ZAIN_CASH) {
-            return start3dsAuthentication(((ZainCashPayment) config).redirectUrl, orderId).k(new TopUpSecureMapper(this, config, method, 0));
+            return start3dsAuthentication(((ZainCashPayment) config).redirectUrl, orderId).flatMap(new TopUpSecureMapper(this, config, method, 0));
         }
         // Any remaining method is expected to carry a RedirectPayment with a 3DS URL.
-        return start3dsAuthentication(((RedirectPayment) config).redirectUrl, orderId).k(new TopUpSecureMapper(this, config, method, 1));
+        return start3dsAuthentication(((RedirectPayment) config).redirectUrl, orderId).flatMap(new TopUpSecureMapper(this, config, method, 1));
     }
 
     /**
@@ -330,7 +330,7 @@ public final class TopUpPresenter extends BasePresenter2 {
         SingleDoOnSuccess success = new SingleDoOnSuccess<>(single, onWalletCreated);
         CallbackAdapter walletMapper = new CallbackAdapter(20);
         // Wallet creation is lazy; it is only subscribed when no stored wallet is found.
-        Maybe createdWallet = new SingleFlatMapMaybe<>(success, walletMapper).h(new ParamsCallback(params, 14));
+        Maybe createdWallet = new SingleFlatMapMaybe<>(success, walletMapper).doOnSuccess(new ParamsCallback(params, 14));
         Objects.requireNonNull(createdWallet, "other is null");
         // Falls back to creating a wallet when none is available yet.
         MaybeSwitchIfEmpty wallet = new MaybeSwitchIfEmpty<>(storedWallet, createdWallet);

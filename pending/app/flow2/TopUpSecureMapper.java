@@ -29,7 +29,7 @@ public final class TopUpSecureMapper implements Function {
                 }
                 // Kind 0 hands on mapper kind 6 and other kinds mapper kind 5; both reach the same
                 // status handling.
-                return topUpPresenter.awaitPaymentResult(this.response.company).k(new TopUpResultMapper(topUpPresenter, this.method, 6));
+                return topUpPresenter.awaitPaymentResult(this.response.company).flatMap(new TopUpResultMapper(topUpPresenter, this.method, 6));
             default:
                 Boolean success2 = (Boolean) obj;
                 TopUpPresenter topUpPresenter2 = this.presenter;
@@ -37,7 +37,7 @@ public final class TopUpSecureMapper implements Function {
                 if (!success2.booleanValue()) {
                     return MaybeEmpty.INSTANCE;
                 }
-                return topUpPresenter2.awaitPaymentResult(this.response.company).k(new TopUpResultMapper(topUpPresenter2, this.method, 5));
+                return topUpPresenter2.awaitPaymentResult(this.response.company).flatMap(new TopUpResultMapper(topUpPresenter2, this.method, 5));
         }
     }
 

@@ -724,13 +724,13 @@ public final class DriverSessionManager extends MessageSender implements PathLis
     public final Completable createHandshake() {
         LocationTracker locationTracker = this.locationTracker;
         TrackerAction trackerAction = new TrackerAction(locationTracker, 1);
-        CompletableSource[] sources = {new CompletableFromAction(trackerAction), Completable.k(new SenderAction(this, 0))};
+        CompletableSource[] sources = {new CompletableFromAction(trackerAction), Completable.fromAction(new SenderAction(this, 0))};
         return new CompletableMergeArray(sources);
     }
 
     @Override
     public final Completable handleError(final Throwable th) {
-        return Completable.k(new ErrorAction(this, th));
+        return Completable.fromAction(new ErrorAction(this, th));
     }
 
     /**

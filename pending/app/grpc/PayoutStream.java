@@ -135,7 +135,7 @@ public final class PayoutStream implements ClientStream {
                 MaybeSubject result = controller.result;
                 // getClass() here is only a null check; a null result throws before the subscribe.
                 result.getClass();
-                Disposable disposable = new MaybeIgnoreElementCompletable<>(result).b(new CompletableFromRunnable(listener))
+                Disposable disposable = new MaybeIgnoreElementCompletable<>(result).andThen(new CompletableFromRunnable(listener))
                         .subscribe();
                 ((CompositeDisposable) target).add(disposable);
             }
@@ -389,7 +389,7 @@ public final class PayoutStream implements ClientStream {
         publishSubject.getClass();
         // Trips start from the current snapshot and continue with live updates, combined with the
         // online status.
-        Observable combined = Observable.a(onlineObservable, Observable.concat(Observable.just(trips), publishSubject), new RxStepAdapter(28));
+        Observable combined = Observable.combineLatest(onlineObservable, Observable.concat(Observable.just(trips), publishSubject), new RxStepAdapter(28));
         SettingsMapper settingsMapper = new SettingsMapper(this, 5);
         combined.getClass();
         Disposable[] disposables = {new ObservableMap<>(combined, settingsMapper).subscribe(new SwitchConsumer(this, 24))};

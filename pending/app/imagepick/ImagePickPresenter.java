@@ -177,7 +177,7 @@ public abstract class ImagePickPresenter extends BasePresenter2 {
                     // The local reducer action runs first, then the remote update from
                     // createUpdate.
                     Disposable disposable = Completable.fromAction(action)
-                            .b(store.createUpdate(cachedItem))
+                            .andThen(store.createUpdate(cachedItem))
                             .subscribe();
                     store.disposables.add(disposable);
                 }
@@ -205,7 +205,7 @@ public abstract class ImagePickPresenter extends BasePresenter2 {
                 StoreReducerAction action2 = new StoreReducerAction(1, store2, removeItem);
                 
                 Disposable disposable2 = Completable.fromAction(action2)
-                        .b(delegate.createUpdate(removeItem))
+                        .andThen(delegate.createUpdate(removeItem))
                         .subscribe();
                 delegate.disposables.add(disposable2);
                 return;
@@ -270,7 +270,7 @@ public abstract class ImagePickPresenter extends BasePresenter2 {
         ItemStore itemStore = activityResultDispatcher.itemStore;
         
         // Combines stored documents with local item changes so the view reflects pending edits.
-        Observable merged = Observable.a(all, itemStore.changes.observeFor(itemStore.items), new PanelUpdater(imagePick, 26));
+        Observable merged = Observable.combineLatest(all, itemStore.changes.observeFor(itemStore.items), new PanelUpdater(imagePick, 26));
 
         Disposable disposable = merged.subscribe(new SwitchConsumer(this, 16));
 

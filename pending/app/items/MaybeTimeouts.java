@@ -48,6 +48,6 @@ public abstract class MaybeTimeouts {
         Objects.requireNonNull(timer, "timeoutIndicator is null");
         // A null fallback means a timeout ends the stream with an error, not with empty.
         return new MaybeTimeoutMaybe<>(maybe, timer, null)
-                .r(new MultiFunction(7));
+                .onErrorComplete(new MultiFunction(7));
     }
 }

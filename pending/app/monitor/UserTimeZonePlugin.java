@@ -69,7 +69,7 @@ public final class UserTimeZonePlugin implements PresenterListener {
                 return;
             default:
                 // Any mode other than 0 takes this branch.
-                compositeDisposable.d(processor.coreModule.sessionStatus.observe().subscribe(new ActionConsumer((Object) this, 26)));
+                compositeDisposable.add(processor.coreModule.sessionStatus.observe().subscribe(new ActionConsumer((Object) this, 26)));
                 return;
         }
     }

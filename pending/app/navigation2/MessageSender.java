@@ -143,7 +143,7 @@ public abstract class MessageSender {
     public Maybe sendMaybe(Message message) {
         CancelTracker cancelTracker = new CancelTracker();
         SendOnSubscribe onSubscribe = new SendOnSubscribe(this, message);
-        return new MaybeCreate<>(onSubscribe).f(new SendFinalizer(this, cancelTracker, 1));
+        return new MaybeCreate<>(onSubscribe).doOnError(new SendFinalizer(this, cancelTracker, 1));
     }
 
     public final Single sendSingle(Message message) {
@@ -156,7 +156,7 @@ public abstract class MessageSender {
     public final Completable sendCompletable(Message message) {
         CancelTracker cancelTracker = new CancelTracker();
         SendOnSubscribe onSubscribe = new SendOnSubscribe(this, message);
-        return new CompletableCreate(onSubscribe).i(new SendFinalizer(this, cancelTracker, 0));
+        return new CompletableCreate(onSubscribe).doOnError(new SendFinalizer(this, cancelTracker, 0));
     }
 
     public final void transition(SendState sendState) {

@@ -134,12 +134,12 @@ public final class TaskSupplier implements Supplier {
         mergedUrls.getClass();
         // Inner sources are subscribed at most 4 at a time; further ones wait in a buffer of
         // Flowable.BUFFER_SIZE.
-        Observable flattenedUrls = mergedUrls.flatMap(identity, false, 4, Flowable.bufferSize()).s(connectionUrlManager.computeScheduler);
+        Observable flattenedUrls = mergedUrls.flatMap(identity, false, 4, Flowable.bufferSize()).observeOn(connectionUrlManager.computeScheduler);
         UrlUpdateFunction combineFunction = new UrlUpdateFunction(connectionUrlManager, 0);
         ObservableMap combinedUrls = new ObservableMap<>(flattenedUrls, combineFunction);
         MultiCallback comparer = new MultiCallback(18);
         Observable distinctUrls = new ObservableDistinctUntilChanged<>(combinedUrls, identity, comparer)
-                .f(new UrlUpdateConsumer(connectionUrlManager, 1))
+                .doOnNext(new UrlUpdateConsumer(connectionUrlManager, 1))
                 .v(new UrlUpdateFunction(connectionUrlManager, 1));
         TimeUnit unit = TimeUnit.SECONDS;
         Scheduler computeScheduler = connectionUrlManager.computeScheduler;
@@ -149,11 +149,11 @@ public final class TaskSupplier implements Supplier {
         // Throttling keeps the latest value within each 1 second window, so a burst of ten updates
         // yields the first and the last.
         Observable throttledUrls = new ObservableThrottleLatest<>(distinctUrls, 1L, unit, computeScheduler)
-                .f(new UrlUpdateConsumer(connectionUrlManager, 2))
-                .s(connectionUrlManager.ioScheduler);
+                .doOnNext(new UrlUpdateConsumer(connectionUrlManager, 2))
+                .observeOn(connectionUrlManager.ioScheduler);
         // The snapshot list is emitted before any live update, so subscribers always see the
         // aggregated urls first.
-        Observable allUrls = Observable.c(Observable.just(availableUrls).f(new UrlUpdateConsumer(connectionUrlManager, 2)), throttledUrls);
+        Observable allUrls = Observable.concat(Observable.just(availableUrls).doOnNext(new UrlUpdateConsumer(connectionUrlManager, 2)), throttledUrls);
         CompletableSubject disposeSignal = connectionUrlManager.disposeSignal;
         Objects.requireNonNull(disposeSignal);
         CallbackAdapter callbackAdapter = new CallbackAdapter(disposeSignal, 26);
@@ -165,7 +165,7 @@ public final class TaskSupplier implements Supplier {
         MultiCallback checkedComparer = new MultiCallback(18);
         // Repeated check results are dropped, so the result map only runs on a change.
         Observable distinctCheckedUrls = new ObservableDistinctUntilChanged<>(checkedUrls, identity, checkedComparer)
-                .f(new UrlUpdateConsumer(connectionUrlManager, 3));
+                .doOnNext(new UrlUpdateConsumer(connectionUrlManager, 3));
         MultiCallback resultCallback = new MultiCallback(17);
         return new ObservableMap<>(distinctCheckedUrls, resultCallback);
     }
@@ -252,7 +252,7 @@ public final class TaskSupplier implements Supplier {
                     return result;
                 }
             case 4:
-                return Single.o(((TripController) this.payload).mapRepository.updateMapUserData());
+                return Single.just(((TripController) this.payload).mapRepository.updateMapUserData());
             case 5:
                 {
                     BatteryChecker batteryChecker = (BatteryChecker) this.payload;

@@ -137,7 +137,7 @@ public final class CallbackAdapter implements Function, Continuation, ValueCompa
                 // instead of emitting.
                 WalletOperationResponse response = (WalletOperationResponse) i;
                 return response.success.booleanValue() ?
-                        Maybe.n(response.walletId)
+                        Maybe.just(response.walletId)
                         : MaybeEmpty.INSTANCE;
             }
             case 21: {

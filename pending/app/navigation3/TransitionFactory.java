@@ -189,7 +189,7 @@ public final class TransitionFactory implements Supplier {
                 // combineLatest emits only after both inputs have emitted once, so startWith with
                 // an empty Optional makes this source emit at once and keeps the outer combine
                 // from stalling.
-                Observable combined = Observable.combineLatestArray(new io.reactivex.rxjava3.core.ObservableSource[]{observableMap, observableMapOptional2}, Functions.toFunction((io.reactivex.rxjava3.functions.BiFunction) optionalLookupFunction), bufferSize).t(Optional.empty());
+                Observable combined = Observable.combineLatestArray(new io.reactivex.rxjava3.core.ObservableSource[]{observableMap, observableMapOptional2}, Functions.toFunction((io.reactivex.rxjava3.functions.BiFunction) optionalLookupFunction), bufferSize).startWithItem(Optional.empty());
                 Observable source2 = combined;
                 Objects.requireNonNull(source2, "source2 is null");
                 ActionModeCallbackWrapper actionModeCallbackWrapper2 = this_createPresenter20.cardsView;
@@ -205,7 +205,7 @@ public final class TransitionFactory implements Supplier {
                 SettingsStateHolder settingsStateHolder2 = (SettingsStateHolder) actionModeCallbackWrapper2.actionModes;
                 ObservableMapOptional observableMapOptional4 = new ObservableMapOptional(settingsStateHolder2.stateSubject, dispatchFunction4);
                 OptionalLookupFunction optionalLookupFunction2 = new OptionalLookupFunction(actionModeCallbackWrapper2, 0);
-                Observable combined2 = Observable.combineLatestArray(new io.reactivex.rxjava3.core.ObservableSource[]{observableMap2, observableMapOptional4}, Functions.toFunction((io.reactivex.rxjava3.functions.BiFunction) optionalLookupFunction2), bufferSize).t(Optional.empty());
+                Observable combined2 = Observable.combineLatestArray(new io.reactivex.rxjava3.core.ObservableSource[]{observableMap2, observableMapOptional4}, Functions.toFunction((io.reactivex.rxjava3.functions.BiFunction) optionalLookupFunction2), bufferSize).startWithItem(Optional.empty());
                 Observable source3 = combined2;
                 Objects.requireNonNull(source3, "source3 is null");
                 // The outer combine waits for all three sources; source1 comes from the user

@@ -58,21 +58,21 @@ public final class OrderStatusTracker implements PresenterListener {
         Scheduler scheduler = processor.getScheduler();
         RideStreams rideStreams = (RideStreams) session.rideStreams.get();
         
-        Observable observable2 = new ObservableMap(new ObservableFilter(processor.eventSubject, new EventPredicate(28)), new EventMapper(resolver, 0)).d();
-        Observable observable3 = new ObservableMap(new ObservableFilter(processor.eventSubject, new EventPredicate(29)), new EventMapper(resolver, 1)).d();
+        Observable observable2 = new ObservableMap(new ObservableFilter(processor.eventSubject, new EventPredicate(28)), new EventMapper(resolver, 0)).distinctUntilChanged();
+        Observable observable3 = new ObservableMap(new ObservableFilter(processor.eventSubject, new EventPredicate(29)), new EventMapper(resolver, 1)).distinctUntilChanged();
         Observable merged = Observable.merge(observable2, observable3);
 
         Objects.requireNonNull(TimeUnit.SECONDS, "unit is null");
         Objects.requireNonNull(Schedulers.computation(), "scheduler is null");
         // Location events are throttled to at most one every 5 seconds, keeping the latest, then
         // moved onto the processor's scheduler.
-        Observable throttleLatest = new ObservableThrottleLatest(new ObservableFilter(processor.locationSubject, new EventPredicate(26)), 5L, TimeUnit.SECONDS, Schedulers.computation()).s(scheduler);
+        Observable throttleLatest = new ObservableThrottleLatest(new ObservableFilter(processor.locationSubject, new EventPredicate(26)), 5L, TimeUnit.SECONDS, Schedulers.computation()).observeOn(scheduler);
         Observable mapped = new ObservableMap(throttleLatest, new EventPredicate(27));
         Observable merged2 = Observable.merge(merged, mapped);
 
-        Observable joinedLocations = merged2.j(new ComponentHolder(this, timeSyncer, 1));
+        Observable joinedLocations = merged2.flatMap(new ComponentHolder(this, timeSyncer, 1));
         Observable statusUpdates = new ObservableFilter(rideStreams.getStatusSubject(), new MultiFunction(0))
-            .j(new ComponentHolder(this, timeSyncer, 0));
+            .flatMap(new ComponentHolder(this, timeSyncer, 0));
         
         Observable combined = Observable.merge(joinedLocations, statusUpdates);
         Disposable disposable1 = combined.subscribe(new ChannelEventConsumer(session, 2), new OrderEventConsumer(this, 1));
@@ -80,10 +80,10 @@ public final class OrderStatusTracker implements PresenterListener {
         // Only status events for orders not already in the active set pass, and their ids are
         // added as they pass.
         Observable activeOrders = new ObservableFilter(new ObservableFilter(rideStreams.getStatusSubject(), new MultiFunction(0)), new OrderStatsOperator(this, 3))
-            .f(new OrderEventConsumer(this, 2));
+            .doOnNext(new OrderEventConsumer(this, 2));
         
         Observable statsCollected = new ObservableFlatMapSingle(activeOrders, new EventSchedulerContext(this, rideStreams, resolver, processor.locationSubject, 5))
-            .f(new OrderEventConsumer(this, 3));
+            .doOnNext(new OrderEventConsumer(this, 3));
         
         // Stream errors are logged and end the stream empty, so only this chain stops; the
         // location/status subscription above keeps running.

@@ -49,13 +49,13 @@ public final class CloseSessionSupplier implements Supplier {
                 SessionManager2 sessionManager2 = processor.sessionManager;
                 if (sessionManager2.isActive()) {
                     CompletableSupplier completableSupplier = new CompletableSupplier(sessionManager2, 0);
-                    arrayList.add(new CompletableDefer(completableSupplier).l(new MultiCallback(4)));
+                    arrayList.add(new CompletableDefer(completableSupplier).onErrorComplete(new MultiCallback(4)));
                 }
                 MessageSender messageSender = processor.coreModule;
                 if (messageSender.isConnected()) {
                     arrayList.add(messageSender.sendCompletable(new LogoutInvocation(ExitAction.CLOSE_SESSION)));
                 }
-                return new CompletableMergeIterable(arrayList).l(new CompletionCallback(6));
+                return new CompletableMergeIterable(arrayList).onErrorComplete(new CompletionCallback(6));
             // Same shape as the profile switch, but sends CLOSE_AUTH instead of CLOSE_SESSION and
             // runs a cleanup action on the core module once that send ends.
             default:
@@ -65,13 +65,13 @@ public final class CloseSessionSupplier implements Supplier {
                 SessionManager2 sessionManager22 = processor2.sessionManager;
                 if (sessionManager22.isActive()) {
                     CompletableSupplier completableSupplier2 = new CompletableSupplier(sessionManager22, 1);
-                    arrayList2.add(new CompletableDefer(completableSupplier2).l(new MultiCallback(5)));
+                    arrayList2.add(new CompletableDefer(completableSupplier2).onErrorComplete(new MultiCallback(5)));
                 }
                 DriverSessionManager driverSessionManager = processor2.coreModule;
                 if (driverSessionManager.isConnected()) {
-                    arrayList2.add(driverSessionManager.sendCompletable(new LogoutInvocation(ExitAction.CLOSE_AUTH)).h(new CleanupAction(driverSessionManager)));
+                    arrayList2.add(driverSessionManager.sendCompletable(new LogoutInvocation(ExitAction.CLOSE_AUTH)).doOnComplete(new CleanupAction(driverSessionManager)));
                 }
-                return new CompletableMergeIterable(arrayList2).l(new CompletionCallback(7));
+                return new CompletableMergeIterable(arrayList2).onErrorComplete(new CompletionCallback(7));
         }
     }
 }

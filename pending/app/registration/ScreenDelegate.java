@@ -740,7 +740,7 @@ public final class ScreenDelegate extends ScreenBase {
                     Scheduler debounceScheduler = Schedulers.computation();
                     Objects.requireNonNull(unit, "unit is null");
                     Objects.requireNonNull(debounceScheduler, "scheduler is null");
-                    Observable debounced = new ObservableDebounceTimed<>(observable, unit, debounceScheduler).s(scheduler);
+                    Observable debounced = new ObservableDebounceTimed<>(observable, unit, debounceScheduler).observeOn(scheduler);
                     EventMapper mapper = new EventMapper(collector, 2);
                     collector.addSource(new ObservableMap<>(debounced, mapper));
                     PublishSubject clicks = viewModel.buttonField.events;

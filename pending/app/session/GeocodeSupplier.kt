@@ -189,7 +189,7 @@ class GeocodeSupplier(
                         groupIndex++
                     }
                 }
-                Single.o(KeyValueEntry(list, selected))
+                Single.just(KeyValueEntry(list, selected))
             }
 
             3 -> {
@@ -202,7 +202,7 @@ class GeocodeSupplier(
                     val s = IntOps.concat("Got value for ", key, " = ", string, " from disk")
                     DeviceLog.logger.info(s)
                     DeviceLog.cache.put(key, string)
-                    Maybe.n(string)
+                    Maybe.just(string)
                 } else {
                     MaybeEmpty.a
                 }
@@ -317,7 +317,7 @@ class GeocodeSupplier(
                 } else {
                     0.0
                 }
-                Observable.p(TripSnapshot(grossEarnings, netEarnings, completedRides, daysActive, distance, onlineDuration))
+                Observable.just(TripSnapshot(grossEarnings, netEarnings, completedRides, daysActive, distance, onlineDuration))
             }
 
             11 -> {
@@ -327,7 +327,7 @@ class GeocodeSupplier(
                 val longitude = query.longitude
                 // The Geocoder is asked for at most one address, and the call is made
                 // synchronously inside get().
-                Maybe.n(locationSource.geocoder.getFromLocation(latitude, longitude, 1))
+                Maybe.just(locationSource.geocoder.getFromLocation(latitude, longitude, 1))
             }
 
             12 -> {
@@ -370,7 +370,7 @@ class GeocodeSupplier(
                     val primaryId = checkout.primary
                     val options = topUp.paymentOptions as PaymentOptions
                     val repository = (options.service as SessionSubscriber).repository
-                    val observable = repository.updates.t(repository.items.values)
+                    val observable = repository.updates.startWithItem(repository.items.values)
                     val elementMaybe = ObservableElementAtMaybe(observable)
                     val mapper = BodyEncoder(22, options, primaryId)
                     val map = MaybeMap(elementMaybe, mapper)
@@ -408,7 +408,7 @@ class GeocodeSupplier(
                 // The gate mark advances here, before any message in the envelope is delivered.
                 if (lastProcessed == null || lastProcessed < lastId) {
                     gate.lastProcessedId = lastId
-                    val completable = result.i(UpdateHandler(logger, lastId, 1))
+                    val completable = result.doOnError(UpdateHandler(logger, lastId, 1))
                     result = completable.l(Functions.g)
                 }
                 // A gap in ids is only logged. The envelope is still processed.

@@ -67,9 +67,9 @@ public final class RegistrationPipeline implements BiConsumer, Function {
         MaybeFlatten flatten1 = new MaybeFlatten<>(flatten, step3);
         Q1_2 extra = (Q1_2) serviceHolder.extra;
         PreferenceTask preferenceTask = new PreferenceTask(extra, 1);
-        Completable l = new MaybeFlatMapCompletable<>(flatten1, preferenceTask).l(new FetchCallback(29)).i(new AuthMessageConsumer(sessionManager2, 4));
+        Completable l = new MaybeFlatMapCompletable<>(flatten1, preferenceTask).onErrorComplete(new FetchCallback(29)).doOnError(new AuthMessageConsumer(sessionManager2, 4));
         // The installation work must complete before the packet result is emitted; its errors are
         // mapped first.
-        return l.onErrorComplete(Functions.alwaysTrue()).c(Maybe.n(packet.result));
+        return l.onErrorComplete(Functions.alwaysTrue()).c(Maybe.just(packet.result));
     }
 }

@@ -161,7 +161,7 @@ public final class SessionManager2 extends MessageSender {
         // A pending code request takes precedence over a pending fallback request; with neither,
         // sign-in starts instead.
         if (this.pendingSubject != null) {
-            maybe = sendMaybe(this.currentRequest).r(new MultiCallback(0));
+            maybe = sendMaybe(this.currentRequest).onErrorComplete(new MultiCallback(0));
             onSuccess = new SubjectForwarder(this.pendingSubject, 0);
             onError = new SubjectForwarder(this.pendingSubject, 1);
             onComplete = new DispatchAction(this.pendingSubject, 1);
@@ -244,7 +244,7 @@ public final class SessionManager2 extends MessageSender {
 
     @Override
     public final Completable createHandshake() {
-        return Completable.k(new SessionCallable(this, 0)).b(new CompletableFromAction(new SessionResetAction(this, 9)));
+        return Completable.fromAction(new SessionCallable(this, 0)).andThen(new CompletableFromAction(new SessionResetAction(this, 9)));
     }
 
     @Override
@@ -265,7 +265,7 @@ public final class SessionManager2 extends MessageSender {
 
     @Override
     public final Completable sendRequest(Message message) {
-        return Completable.f(new GeocodeSupplier(0, this, message));
+        return Completable.defer(new GeocodeSupplier(0, this, message));
     }
 
     @Override

@@ -238,7 +238,7 @@ public class CardsPresenter extends BasePresenter2 {
                     MultiFunction multiFunction = new MultiFunction(27);
                     // Only members in filterIds pass, further narrowed by the two filters, and the
                     // first one found is taken.
-                    Single single = new ObservableMap(new ObservableFilter(new ObservableFilter(observableFilter, multiFunction), new MultiFunction(28)), new MultiFunction(29)).w();
+                    Single single = new ObservableMap(new ObservableFilter(new ObservableFilter(observableFilter, multiFunction), new MultiFunction(28)), new MultiFunction(29)).toList();
                     Completable removal = new SingleFlatMapCompletable(new SingleMap(single, new CommonFunctions(0)), new InAppMessageDispatcher(apiKey, 2));
                     // Errors are logged and then swallowed, so the chain always completes.
                     completable = removal.doOnError(new ErrorLogger((Logger2) apiKey.logger, 19)).onErrorComplete(Functions.alwaysTrue());
@@ -256,7 +256,7 @@ public class CardsPresenter extends BasePresenter2 {
                 String str2 = (String) cardsEvent.payload;
                 SessionCoordinator sessionCoordinator = (SessionCoordinator) apiKey.store;
                 // Deletes every member found for the key and takes the first result.
-                Single single = new ObservableFlatMapSingle(Observable.fromIterable(sessionCoordinator.getMembersByKey(str2)), new StoreFunction(sessionCoordinator, 24)).w();
+                Single single = new ObservableFlatMapSingle(Observable.fromIterable(sessionCoordinator.getMembersByKey(str2)), new StoreFunction(sessionCoordinator, 24)).toList();
                 // Any error is logged and becomes ERROR, so the consumer always gets a result and
                 // shows the failure.
                 Single result = new SingleDoOnError(new SingleMap(single, new CommonFunctions(1)), new ErrorLogger((Logger2) apiKey.logger, 20)).s(DeletePaymentAccountResult.ERROR);

@@ -48,7 +48,7 @@ public final class EstimationMapper
                 Maybe order = incomingOfferScreen.orderSource.getOrder();
                 // An absent order, or one without an active order, becomes an empty Optional, so
                 // the chain always emits exactly one value.
-                Single orderOptional = new MaybeMap<>(order, new ResponseMapper(0)).b(Optional.empty());
+                Single orderOptional = new MaybeMap<>(order, new ResponseMapper(0)).defaultIfEmpty(Optional.empty());
                 SingleMap estimation = new SingleMap<>(orderOptional, new MapperFunction(incomingOfferScreen, geoPoint, query, 11));
                 // Kind 1 is the default branch of this class, turning the estimated point list
                 // into a RoutePointsSource.

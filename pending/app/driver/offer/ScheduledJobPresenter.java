@@ -164,7 +164,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
         // All three streams are filtered to this order's trip, and they are added to disposables
         // so they are released together with the presenter.
         this.disposables.addAll(new Disposable[]{
-                new ObservableMap<>(this.dataSource.observeRides(), new MatchingOfferFilter((OrderItem) super.trip)).d().subscribe(new OrderDialogConsumer(this, 1)),
+                new ObservableMap<>(this.dataSource.observeRides(), new MatchingOfferFilter((OrderItem) super.trip)).distinctUntilChanged().subscribe(new OrderDialogConsumer(this, 1)),
                 new ObservableFilter<>(this.dataSource.container.rideHub.updateSubject, new MatchingOfferFilter((OrderItem) super.trip)).subscribe(new OrderDialogConsumer(this, 2)),
                 new ObservableFilter<>(this.dataSource.getUpdateSubject(), new SettingsPredicate(this, 21)).subscribe(new OrderDialogConsumer(this, 3))});
         // Fills the details only after the subscriptions exist; an update arriving later goes

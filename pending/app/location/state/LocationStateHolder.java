@@ -44,7 +44,7 @@ public final class LocationStateHolder {
         // Each location update that passes the filter is stored in lastGeocode before it is merged
         // with manual requeries.
         Observable observable = new ObservableFilter<>(locationUpdates, new StateFilter(this, 0))
-                .f(new GeocodeResultConsumer(this, 1));
+                .doOnNext(new GeocodeResultConsumer(this, 1));
 
         ObservableFilter filter = new ObservableFilter<>(queryRelay, new StateFilter(this, 1));
         Observable observable2 = Observable.merge(observable, new ObservableMap<>(filter, new StateFilter(this, 2)));

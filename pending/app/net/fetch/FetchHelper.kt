@@ -457,7 +457,7 @@ class FetchHelper : G.c_2<Void?>, c3.a_2<Drawable, ByteArray>, y_2, ItemChangeCa
 
     fun buildObservable(): Observable<*> {
         // All registered sources are merged into one stream.
-        return Observable.n(this.items as ArrayList<Observable<*>>).j(Functions.a)
+        return Observable.fromIterable(this.items as ArrayList<Observable<*>>).flatMap(Functions.a)
     }
 
     override fun onFailure(event: Throwable) {

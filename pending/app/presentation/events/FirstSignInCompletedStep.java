@@ -63,6 +63,6 @@ public final class FirstSignInCompletedStep extends AuthStep {
       if (!this.canProceed()) {
          return;
       }
-      this.runAsync(new ScreenFactory(this, 16), new ActionDispatcher(this, 25)).l(Functions.alwaysTrue()).subscribe(new SignInCompletionAction(this, 1));
+      this.runAsync(new ScreenFactory(this, 16), new ActionDispatcher(this, 25)).onErrorComplete(Functions.alwaysTrue()).subscribe(new SignInCompletionAction(this, 1));
    }
 }

@@ -191,7 +191,7 @@ public final class SignupPresenter extends BasePresenter {
             // the result mapped to this presenter, so both see one outcome.
             Maybe doFinallyMaybe = ErrorReporter.guard(new MaybeDoFinally<>(maybeAuth, sessionResetAction));
             SessionResetAction sessionResetAction2 = new SessionResetAction(sessionManager, 12);
-            sessionManager.bootstrapSubscription = new MaybeDoFinally<>(doFinallyMaybe, sessionResetAction2).r(new MultiCallback(2)).f(new AuthMessageConsumer(sessionManager, 5)).subscribe(new AuthMessageConsumer(sessionManager, 6));
+            sessionManager.bootstrapSubscription = new MaybeDoFinally<>(doFinallyMaybe, sessionResetAction2).onErrorComplete(new MultiCallback(2)).doOnError(new AuthMessageConsumer(sessionManager, 5)).subscribe(new AuthMessageConsumer(sessionManager, 6));
             MultiCallback mapper = new MultiCallback(3);
             maybeBootstrap = new MaybeMap<>(doFinallyMaybe, mapper);
         }

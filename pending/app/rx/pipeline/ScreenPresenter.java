@@ -264,11 +264,11 @@ public final class ScreenPresenter extends BaseScreen {
     PublishSubject updates = hub.updateSubject;
     // Combines each update switched through SearchMapper 0 with the refresh text, seeded with
     // empty so results appear before any query.
-    Observable observable = Observable.a(new ObservableSwitchMapSingle<>(updates, new SearchMapper(hub, 0)),
+    Observable observable = Observable.combineLatest(new ObservableSwitchMapSingle<>(updates, new SearchMapper(hub, 0)),
         hub.refreshSubject.t(Optional.empty()), new MultiCallback(14));
     // The subscription is added to disposables so it is released along with the presenter.
     Disposable[] subscriptions = {new ObservableSwitchMapSingle<>(observable, new SearchMapper(hub, 1))
-        .s(hub.scheduler).subscribe(new SwitchConsumer(this, 7))};
+        .observeOn(hub.scheduler).subscribe(new SwitchConsumer(this, 7))};
     disposables.addAll(subscriptions);
   }
 }

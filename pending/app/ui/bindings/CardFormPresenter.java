@@ -425,19 +425,19 @@ public final class CardFormPresenter extends ScreenBase {
         fetchHelper.throttleEvents(paymentFormState.skipButton, CardEventType.SKIP);
         // Card number text passes through two FieldUpdater steps with a mapping in between, before
         // it is turned into a CARD_NUMBER_CHANGED event.
-        Observable cardNumberChanges = paymentFormState.expiryField.textChanges.f(new FieldUpdater(this, 3));
-        Observable cardNumbers = new ObservableMap<>(cardNumberChanges, new DispatchListener(14)).f(new FieldUpdater(this, 0));
+        Observable cardNumberChanges = paymentFormState.expiryField.textChanges.doOnNext(new FieldUpdater(this, 3));
+        Observable cardNumbers = new ObservableMap<>(cardNumberChanges, new DispatchListener(14)).doOnNext(new FieldUpdater(this, 0));
         fetchHelper.addSource(new ObservableMap<>(cardNumbers, new DispatchFunction(fetchHelper, CardEventType.CARD_NUMBER_CHANGED, 3)));
         fetchHelper.observeStream(paymentFormState.expiryField, CardEventType.CARD_NUMBER_FOCUS_CHANGED);
         fetchHelper.throttleEvents(paymentFormState.cvvField, CardEventType.SCAN_CARD);
-        Observable expiryChanges = paymentFormState.emailField.textChanges.f(new FieldUpdater(this, 1));
+        Observable expiryChanges = paymentFormState.emailField.textChanges.doOnNext(new FieldUpdater(this, 1));
         // Unlike the card number and CVV chains, expiry text has no FieldUpdater after the
         // mapping.
         ObservableMap expiryDates = new ObservableMap<>(expiryChanges, new DispatchListener(15));
         fetchHelper.addSource(new ObservableMap<>(expiryDates, new DispatchFunction(fetchHelper, CardEventType.CARD_EXPIRE_DATE_CHANGED, 3)));
         fetchHelper.observeStream(paymentFormState.emailField, CardEventType.CARD_EXPIRE_DATE_FOCUS_CHANGED);
         PublishSubject cvvChanges = paymentFormState.phoneField.textChanges;
-        Observable cvvValues = new ObservableMap<>(cvvChanges, new CallbackAdapter(this, 11)).f(new FieldUpdater(this, 2));
+        Observable cvvValues = new ObservableMap<>(cvvChanges, new CallbackAdapter(this, 11)).doOnNext(new FieldUpdater(this, 2));
         fetchHelper.addSource(new ObservableMap<>(cvvValues, new DispatchFunction(fetchHelper, CardEventType.CARD_CVV_CHANGED, 3)));
         fetchHelper.observeStream(paymentFormState.phoneField, CardEventType.CARD_CVV_FOCUS_CHANGED);
         // Each free-text field pairs its change event with a FieldClearTask of its own index, 0 to

@@ -272,7 +272,7 @@ abstract class PanelController {
                 field.dirty = false
                 field.synced = false
                 val store = controller.store
-                disposables.d(Completable.k(FieldStoreTask(1, store, field)).subscribe())
+                disposables.add(Completable.fromAction(FieldStoreTask(1, store, field)).subscribe())
             }
         }
     }
