@@ -79,7 +79,7 @@ public final class TopUpStepFunction implements Function {
                     // fetched once and merged back into the same request.
                     return request.options != null ? Maybe.just(request)
                             : Maybe.defer(new TaskCallbacks(14, interactor, request))
-                                    .o(new TopUpRequestFunction(request, 1));
+                                    .map(new TopUpRequestFunction(request, 1));
                 }
             case 1:
                 {
@@ -95,7 +95,7 @@ public final class TopUpStepFunction implements Function {
                         if (methods.size() != 1) {
                             // several methods: let the user choose one
                             return methods.size() > 1
-                                    ? ((Maybe) chooser.apply(methods)).o(new TopUpRequestFunction(request, 3))
+                                    ? ((Maybe) chooser.apply(methods)).map(new TopUpRequestFunction(request, 3))
                                     : Maybe.error(new IllegalArgumentException("Empty topUp methods."));
                         }
                         // The single available method is written into the request so later steps

@@ -25,11 +25,11 @@ public final class AccountLookup implements Function {
                 CardArgs cardArgs = (CardArgs) obj;
                 // The cast is redundant because the field is already declared as GoPayAdapter.
                 GoPayAdapter adapter = (GoPayAdapter)this.gateway;
-                return ((SingleLookup) adapter.lookup).findEntryAsync(cardArgs).q(new CommonFunctions(10));
+                return ((SingleLookup) adapter.lookup).findEntryAsync(cardArgs).mapOptional(new CommonFunctions(10));
             default:
                 CardArgs cardArgs2 = (CardArgs) obj;
                 GoPayAdapter goPayAdapter = this.gateway;
-                return ((SingleLookup)goPayAdapter.lookup).findEntryAsync(cardArgs2).q(new CommonFunctions(11));
+                return ((SingleLookup)goPayAdapter.lookup).findEntryAsync(cardArgs2).mapOptional(new CommonFunctions(11));
         }
     }
 }

@@ -25,11 +25,11 @@ public final class CardLookup implements Function {
             case 0:
                 CardArgs cardArgs = (CardArgs) obj;
                 StoreCoordinator coordinator = (StoreCoordinator) this.gateway.coordinator;
-                return coordinator.getEntryForUser(cardArgs).q(new CommonFunctions(2));
+                return coordinator.getEntryForUser(cardArgs).mapOptional(new CommonFunctions(2));
             default:
                 CardArgs cardArgs2 = (CardArgs) obj;
                 StoreCoordinator coordinator2 = (StoreCoordinator) this.gateway.coordinator;
-                return coordinator2.getEntryForUser(cardArgs2).q(new CommonFunctions(3));
+                return coordinator2.getEntryForUser(cardArgs2).mapOptional(new CommonFunctions(3));
         }
     }
 }

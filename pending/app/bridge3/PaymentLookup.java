@@ -26,11 +26,11 @@ public final class PaymentLookup implements Function {
             case 0:
                 CardArgs cardArgs = (CardArgs) t;
                 MultiTypeHolder gateway = this.gateway;
-                return ((ReadOnlyRepo) gateway.value).findRecord(cardArgs).p(new CommonFunctions(5));
+                return ((ReadOnlyRepo) gateway.value).findRecord(cardArgs).mapOptional(new CommonFunctions(5));
             default:
                 CardArgs cardArgs2 = (CardArgs) t;
                 MultiTypeHolder gateway2 = this.gateway;
-                return ((ReadOnlyRepo) gateway2.value).findRecord(cardArgs2).p(new CommonFunctions(4));
+                return ((ReadOnlyRepo) gateway2.value).findRecord(cardArgs2).mapOptional(new CommonFunctions(4));
         }
     }
 }

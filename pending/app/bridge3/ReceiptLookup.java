@@ -26,11 +26,11 @@ public final class ReceiptLookup implements Function {
 			case 0:
 				CardArgs cardArgs = (CardArgs)t;
 				MultiTypeHolder gateway = this.gateway;
-				return ((MapValueLookup)gateway.value).findFirst(cardArgs).p(new CommonFunctions(13));
+				return ((MapValueLookup)gateway.value).findFirst(cardArgs).mapOptional(new CommonFunctions(13));
 			default:
 				CardArgs cardArgs2 = (CardArgs)t;
 				MultiTypeHolder gateway2 = this.gateway;
-				return ((MapValueLookup)gateway2.value).findFirst(cardArgs2).p(new CommonFunctions(12));
+				return ((MapValueLookup)gateway2.value).findFirst(cardArgs2).mapOptional(new CommonFunctions(12));
 		}
 	}
 }

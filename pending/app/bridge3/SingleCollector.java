@@ -49,7 +49,7 @@ public final class SingleCollector implements Function {
                 Completable completed = action.onErrorComplete(Functions.alwaysTrue());
                 Objects.requireNonNull(completed);
                 // The gateways are emitted only after the completable finishes.
-                return single.j(new CallbackDispatcher(completed, 28));
+                return single.flatMap(new CallbackDispatcher(completed, 28));
             default:
                 Collection collection = (Collection) obj;
                 p_2 helper2 = this.helper;

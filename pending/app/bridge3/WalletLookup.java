@@ -24,11 +24,11 @@ public final class WalletLookup implements Function {
             case 0:
                 CardArgs cardArgs = (CardArgs) obj;
                 TypedWrapper wrapper = this.gateway;
-                return ((MaybeLookup) wrapper.payload).findValueRecord(cardArgs).p(new CommonFunctions(7));
+                return ((MaybeLookup) wrapper.payload).findValueRecord(cardArgs).mapOptional(new CommonFunctions(7));
             default:
                 CardArgs cardArgs2 = (CardArgs) obj;
                 TypedWrapper wrapper2 = this.gateway;
-                return ((MaybeLookup) wrapper2.payload).findValueRecord(cardArgs2).p(new CommonFunctions(8));
+                return ((MaybeLookup) wrapper2.payload).findValueRecord(cardArgs2).mapOptional(new CommonFunctions(8));
         }
     }
 }

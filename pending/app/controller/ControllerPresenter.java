@@ -45,6 +45,6 @@ public class ControllerPresenter {
         NavigateConsumer navigate = new NavigateConsumer(this, 2);
         // Result is empty when a controller for this screen already exists or the screen is
         // finished.
-        return cache.getOrCreate(screen, supplier, navigate).o(new DispatchFunction(20));
+        return cache.getOrCreate(screen, supplier, navigate).map(new DispatchFunction(20));
     }
 }

@@ -155,7 +155,7 @@ public final class LogManager {
         // deviceId.
         return StringUtils.hasText(logRecord) && logUrl != null
                 ? logApi.post(StringConcat.builderOf(logUrl)
-                .append(deviceId).toString(), logRecord, uploadBuffer).n()
+                .append(deviceId).toString(), logRecord, uploadBuffer).ignoreElement()
                 : CompletableEmpty.INSTANCE;
     }
 

@@ -240,7 +240,7 @@ public final class SwitchFunction implements Function {
                     if (restricted) {
                         presenter.onAction(OnlineStatusAction.SHOW_BACKGROUND_RESTRICTION_RESOLVE);
                         PublishSubject subject = presenter.refreshSubject;
-                        completable = new ObservableElementAtSingle<>(subject).n();
+                        completable = new ObservableElementAtSingle<>(subject).ignoreElement();
                     } else {
                         NavigationModule flows = presenter.dialogFlows;
                         completable = flows.runFlow(presenter, new TransitionFactory(flows, 5), new NavigateConsumer(flows, 16));

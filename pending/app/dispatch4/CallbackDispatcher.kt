@@ -161,7 +161,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>
       val repository = stream.dataSource.repository
       // Tear-down runs in this order: subscriptions are disposed before the started and pending
       // collections are cleared, and the repository is closed last.
-      Completable.d(action, action1, action2, CompletableFromAction { repository.close() })
+      Completable.concatArray(action, action1, action2, CompletableFromAction { repository.close() })
     }
     7 -> {
       val key = value as SubjectKey
@@ -181,7 +181,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>
       val label = card?.displayName()
       val type = presenter.topUpParams.type
       val factory = ScreenFactory(navigation, type, amount, label)
-      navigation.perform(presenter, factory, ActivityNavigator(navigation, 24)).c(Maybe.just(SharedInstance.INSTANCE))
+      navigation.perform(presenter, factory, ActivityNavigator(navigation, 24)).andThen(Maybe.just(SharedInstance.INSTANCE))
     }
     18 -> {
       val status = value as DriverStatus?
@@ -297,7 +297,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>
       }
       val body = bundle.toString()
       val collector = MultiFunction(12)
-      logger.dispatcher.post(url, body, collector).n()
+      logger.dispatcher.post(url, body, collector).ignoreElement()
     }
     else -> (target as Completable).q(value)
   }

@@ -119,7 +119,7 @@ public final class BalanceControl extends BaseSearchScreen {
                     ErrorLogger errorLogger = new ErrorLogger(logger, 17);
                     // Any error is logged and turned into false, so the consumer sees a failed
                     // result rather than an error.
-                    Disposable[] subscriptions = {new SingleDoOnError<>(map, errorLogger).s(Boolean.FALSE)
+                    Disposable[] subscriptions = {new SingleDoOnError<>(map, errorLogger).onErrorReturnItem(Boolean.FALSE)
                             .subscribe(new ControlConsumer(this, 1))};
                     disposables.addAll(subscriptions);
                 }

@@ -586,7 +586,7 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
             onlineSettings,
             InteractorFunction(5)
         )
-            .v(Mapper(channels, 21))
+            .map(Mapper(channels, 21))
             .distinctUntilChanged(InteractorFunction(6))
             .filter(Combiner(25))
             .subscribe(DriverMainConsumer(this, 10))

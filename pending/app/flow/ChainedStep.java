@@ -77,7 +77,7 @@ public final class ChainedStep implements Function, Continuation, SuccessContinu
 				CurrencyCode currency = ((PaymentSettings) this.payload).currency;
 				// The gateway passes the kind 4 filter before it is resolved and encoded in the
 				// settings' currency.
-				return Maybe.just(gateway).filter(new ChainedStep((com.google.firebase.messaging.p_2) this.source, gateway, this.flag, 4)).flatMap(new ApplePayResolver(messaging, gateway)).o(new BodyEncoder(20, gateway, currency));
+				return Maybe.just(gateway).filter(new ChainedStep((com.google.firebase.messaging.p_2) this.source, gateway, this.flag, 4)).flatMap(new ApplePayResolver(messaging, gateway)).map(new BodyEncoder(20, gateway, currency));
 			default:
 				KeyValueEntry entry = (KeyValueEntry) object;
 				ActionPair actionPair = (ActionPair) this.source;

@@ -48,7 +48,7 @@ public final class ActionFunction implements Function {
          NavigationConsumer consumer = new NavigationConsumer(module, 1);
          // Two routed flows differ only in the supplier's screen code (2 here, 1 in branch 4) and
          // the consumer or navigator on the result.
-         return module.router.request(this.owner, supplier, consumer).p(new CallbackAdapter(16));
+         return module.router.request(this.owner, supplier, consumer).mapOptional(new CallbackAdapter(16));
       }
       case 1: {
          EntityId entityId = (EntityId)value;
@@ -79,7 +79,7 @@ public final class ActionFunction implements Function {
          NavigationModule module = this.owner.paymentUseCase;
          ScreenSupplier supplier = new ScreenSupplier(module, entityId, 1);
          ActivityNavigator navigator = new ActivityNavigator(module, 26);
-         return module.router.request(this.owner, supplier, navigator).p(new CallbackAdapter(14));
+         return module.router.request(this.owner, supplier, navigator).mapOptional(new CallbackAdapter(14));
       }
       case 5:
          // An empty Optional becomes a zero Money in the args currency, so downstream always

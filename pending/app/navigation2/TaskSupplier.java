@@ -140,7 +140,7 @@ public final class TaskSupplier implements Supplier {
         MultiCallback comparer = new MultiCallback(18);
         Observable distinctUrls = new ObservableDistinctUntilChanged<>(combinedUrls, identity, comparer)
                 .doOnNext(new UrlUpdateConsumer(connectionUrlManager, 1))
-                .v(new UrlUpdateFunction(connectionUrlManager, 1));
+                .map(new UrlUpdateFunction(connectionUrlManager, 1));
         TimeUnit unit = TimeUnit.SECONDS;
         Scheduler computeScheduler = connectionUrlManager.computeScheduler;
         distinctUrls.getClass();
@@ -334,7 +334,7 @@ public final class TaskSupplier implements Supplier {
                                 Single fetch = remoteConfigManager.fetchConfig();
                                 ActionConsumer actionConsumer = new ActionConsumer(appContext, 29);
                                 fetch.getClass();
-                                Completable fetchCompletable = new SingleDoOnSuccess<>(fetch, actionConsumer).n();
+                                Completable fetchCompletable = new SingleDoOnSuccess<>(fetch, actionConsumer).ignoreElement();
                                 DeferredAction deferredAction = new DeferredAction(appContext, 25);
                                 fetchCompletable.getClass();
                                 Completable guardedFetch = new DelayedCompletable(fetchCompletable, deferredAction).l(Functions.alwaysTrue());

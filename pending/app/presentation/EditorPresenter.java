@@ -100,7 +100,7 @@ public final class EditorPresenter extends BaseScreen {
 		final var stream = buildEventStream();
 		final var builder = new FetchHelper(this, new PairFactory(19));
 		builder.throttleEvents(((EditorController) binding).modeButton, ApprovalModeAction.CHANGE_MODE);
-		return Observable.r(stream, builder.buildObservable());
+		return Observable.merge(stream, builder.buildObservable());
 	}
 
 	/**

@@ -322,7 +322,7 @@ public final class ScreenFactory implements Supplier {
                 // Sends the request, maps the answer, and turns the resulting Maybe into a
                 // Completable.
                 Maybe maybe = screenHelper.requester.request(mainPresenter, helperAction, helperCallback)
-                        .o(new ResponseMapper(29));
+                        .map(new ResponseMapper(29));
                 CompletableMapper completableMapper = new CompletableMapper(27);
                 return new MaybeFlatMapCompletable<>(maybe, completableMapper);
             case 28:

@@ -340,7 +340,7 @@ class GeocodeSupplier(
                 try {
                     request.requestData = StringUtils.serialize(requestData)
                 } catch (e: IOException) {
-                    return Single.i(e)
+                    return Single.error(e)
                 }
                 service.dataSource.api.addPaymentAccount(request).p(AccountMapper(service, 0))
             }
@@ -353,7 +353,7 @@ class GeocodeSupplier(
                 try {
                     request.requestData = StringUtils.serialize(requestData)
                 } catch (e: IOException) {
-                    return Single.i(e)
+                    return Single.error(e)
                 }
                 service.dataSource.api.addPaymentAccount(request).p(AccountMapper(service, 2))
             }
@@ -379,7 +379,7 @@ class GeocodeSupplier(
                     val dispatcher = InAppMessageDispatcher(topUp, 8)
                     val flatten1 = MaybeFlatten(flatten, dispatcher)
                     // If no wallet matches the primary id, the empty result becomes this error.
-                    val notFound = Maybe.i(java.lang.RuntimeException("Can't find wallet by Id."))
+                    val notFound = Maybe.error(java.lang.RuntimeException("Can't find wallet by Id."))
                     Objects.requireNonNull(notFound, "other is null")
                     MaybeSwitchIfEmpty(flatten1, notFound)
                 }
@@ -449,7 +449,7 @@ class GeocodeSupplier(
                 val iterable = FlowableFromIterable(entries)
                 val step = ChainedStep(context, request, sender)
                 ObjectHelper.a(2, "prefetch")
-                Completable.d(result, FlowableConcatMapCompletable(iterable, step))
+                Completable.concatArray(result, FlowableConcatMapCompletable(iterable, step))
             }
 
             else -> {
@@ -462,10 +462,10 @@ class GeocodeSupplier(
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
-                            Single.i(manager.error)
+                            Single.error(manager.error)
                         } else {
                             val client = manager.client
-                            Single.d(SourceSingleSupplier(manager, client, action, 1))
+                            Single.defer(SourceSingleSupplier(manager, client, action, 1))
                         }
                     } else {
                         val subscribe = PendingRequestSubscribe(manager, action, 1)
@@ -479,7 +479,7 @@ class GeocodeSupplier(
                         SingleCreate(subscribe)
                     } else {
                         val error = manager.error
-                        Single.i(java.lang.IllegalStateException("ReCaptchaV3 requested with no site key.", error))
+                        Single.error(java.lang.IllegalStateException("ReCaptchaV3 requested with no site key.", error))
                     }
                 }
             }

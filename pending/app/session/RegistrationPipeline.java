@@ -70,6 +70,6 @@ public final class RegistrationPipeline implements BiConsumer, Function {
         Completable l = new MaybeFlatMapCompletable<>(flatten1, preferenceTask).onErrorComplete(new FetchCallback(29)).doOnError(new AuthMessageConsumer(sessionManager2, 4));
         // The installation work must complete before the packet result is emitted; its errors are
         // mapped first.
-        return l.onErrorComplete(Functions.alwaysTrue()).c(Maybe.just(packet.result));
+        return l.onErrorComplete(Functions.alwaysTrue()).andThen(Maybe.just(packet.result));
     }
 }

@@ -206,7 +206,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
         Observable combined = helper.buildObservable();
         FetchHelper helper2 = new FetchHelper(this, new PairFactory(11));
         helper2.observeWithAction(view.primaryField, LicenseAction.LICENSE_CHANGED, new ActionRunner(this, 4));
-        return Observable.r(combined, helper2.buildObservable());
+        return Observable.merge(combined, helper2.buildObservable());
     }
 
     /**

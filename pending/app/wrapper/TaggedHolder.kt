@@ -184,7 +184,7 @@ class TaggedHolder :
         val callbackDispatcher = viewLifecycle.w_3
         val deferred = CompletableDefer(D7.b_2(callbackDispatcher, 1))
         val source = callbackDispatcher.g0
-        val completable = Completable.d(
+        val completable = Completable.concatArray(
             deferred,
             callbackDispatcher.u(D7.a_2(source, 2), D7.a_2(source, 3)))
         return CompletableCache(completable)

@@ -169,9 +169,9 @@ public final class PaymentOptions {
 
         return gateways.findFirstGateway(
                 method, currency
-        ).j(
+        ).flatMap(
                 new PaymentMapper( this, 1 )
-        ).j(
+        ).flatMap(
                 new PaymentRequestStep( this, entityId, amount, 4 )
         );
     }
@@ -188,9 +188,9 @@ public final class PaymentOptions {
 
         return gateways.findFirstGateway(
                 method, currency
-        ).j(
+        ).flatMap(
                 new PaymentMapper(this, 0)
-        ).j(
+        ).flatMap(
                 new PaymentRequestStep(this, entityId, amount, 1)
         );
     }

@@ -259,7 +259,7 @@ public class CardsPresenter extends BasePresenter2 {
                 Single single = new ObservableFlatMapSingle(Observable.fromIterable(sessionCoordinator.getMembersByKey(str2)), new StoreFunction(sessionCoordinator, 24)).toList();
                 // Any error is logged and becomes ERROR, so the consumer always gets a result and
                 // shows the failure.
-                Single result = new SingleDoOnError(new SingleMap(single, new CommonFunctions(1)), new ErrorLogger((Logger2) apiKey.logger, 20)).s(DeletePaymentAccountResult.ERROR);
+                Single result = new SingleDoOnError(new SingleMap(single, new CommonFunctions(1)), new ErrorLogger((Logger2) apiKey.logger, 20)).onErrorReturnItem(DeletePaymentAccountResult.ERROR);
                 // Starts with a dispatch tied to the key and hides progress when the single ends,
                 // whether it succeeds or fails.
                 this.disposables.f(new SingleDoOnTerminate(new SingleDoOnSubscribe(result, new ResultDispatcher(8, this, str2)), new CardScreenAction(this, 1)).subscribe(new CardScreenConsumer(this, 3)));
