@@ -438,7 +438,7 @@ class ActionDispatcher(
         4 -> {
           val sources = ArrayList<Observable<*>>()
           sources.add((presenter as SessionWrapper).dialogs.dialogEvents)
-          return Observable.fromIterable(sources).flatMap(Functions.a)
+          return Observable.fromIterable(sources).flatMap(Functions.identity())
         }
 
         5 -> {

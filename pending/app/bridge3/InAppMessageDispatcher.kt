@@ -89,7 +89,7 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
                     val mapper = cb.n_2(store.a, 25)
                     ObservableFlatMapCompletableCompletable(observable, mapper)
                 } else {
-                    CompletableEmpty.a
+                    CompletableEmpty.INSTANCE
                 }
             }
 
@@ -171,7 +171,7 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
 
             12 -> {
                 ((target as o9.e_2).c as O7.f_2).l(o as A2_2)
-                CompletableEmpty.a
+                CompletableEmpty.INSTANCE
             }
 
             13 -> {

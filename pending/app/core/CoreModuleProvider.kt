@@ -55,7 +55,7 @@ class CoreModuleProvider(val owner: AppServices, val caseIndex: Int) : Supplier<
             4 -> {
                 owner.component.javaClass
                 val seen = AppSchedulers.BACKGROUND
-                val scheduler = Schedulers.c
+                val scheduler = Schedulers.io()
                 // HttpClient receives the background app scheduler together with an RxJava
                 // scheduler.
                 return HttpClient(seen, scheduler)

@@ -67,12 +67,12 @@ class DeviceCheckSupplier : Supplier<Any?> {
                 val scheduler = EmulatorChecks.scheduler
                 val defaultChecks = listOf(
                     EmulatorChecks.checkWithLogging(RemoteConfigParser(4), scheduler),
-                    EmulatorChecks.checkWithLogging(ContextDeviceCheck(context), Schedulers.c),
+                    EmulatorChecks.checkWithLogging(ContextDeviceCheck(context), Schedulers.io()),
                     EmulatorChecks.checkWithLogging(DeviceCheck(context, 0), scheduler),
                     EmulatorChecks.checkWithLogging(DeviceCheck(context, 1), scheduler)
                 )
                 // Fallback used when the timeout elapses: records the unknown status
-                val onTimeout = MaybePeek(MaybeEmpty.a, TimeoutLogger(prefs), Functions.d, Functions.d, Functions.c, Functions.c, Functions.c)
+                val onTimeout = MaybePeek(MaybeEmpty.INSTANCE, TimeoutLogger(prefs), Functions.emptyConsumer(), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                 val checks = MaybeTimeoutMaybe( // Add global timeout for checks
                     MaybeMap(
                         MaybeFilterSingle(
@@ -80,15 +80,15 @@ class DeviceCheckSupplier : Supplier<Any?> {
                                 ObservableTakeUntilPredicate( // Wait for first true check
                                     ObservableFlatMapMaybe(Observable.fromIterable(defaultChecks), OptionalOps.SINGLE_FILTER)
                                 )
-                            ).b(Optional.of(false)),
+                            ).defaultIfEmpty(Optional.of(false)),
                             OptionalOps.OPTIONAL_WRAP
                         ),
                         OptionalOps.OPTIONAL_UNWRAP
                     ),
-                    MaybeTimer(Math.max(0L, timeoutMs), TimeUnit.MILLISECONDS, Schedulers.b),
+                    MaybeTimer(Math.max(0L, timeoutMs), TimeUnit.MILLISECONDS, Schedulers.computation()),
                     onTimeout
                 )
-                    .h(PrefsBooleanConsumer(prefs, 0)) // Save final result
+                    .doOnSuccess(PrefsBooleanConsumer(prefs, 0)) // Save final result
                 return checks
             }
             1 -> {
@@ -96,7 +96,7 @@ class DeviceCheckSupplier : Supplier<Any?> {
                 val context = this.context as Context
                 val prefs = this.prefs as SharedPreferences
                 // Fallback used when the timeout elapses: records the unknown status
-                val onTimeout = MaybePeek(MaybeEmpty.a, TimeoutLogger(prefs, timeoutMs), Functions.d, Functions.d, Functions.c, Functions.c, Functions.c)
+                val onTimeout = MaybePeek(MaybeEmpty.INSTANCE, TimeoutLogger(prefs, timeoutMs), Functions.emptyConsumer(), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                 val timeoutInProgress: Maybe<*> =
                     try {
                         val isRooted = RootDetector(false, context).isRooted()
@@ -105,14 +105,14 @@ class DeviceCheckSupplier : Supplier<Any?> {
                         ErrorListener.concat("Error while check root on device: ", e.message).let {
                             RootCheck.logger.warnWithCause(it, e)
                         }
-                        MaybeEmpty.a
+                        MaybeEmpty.INSTANCE
                     }
                 val checks = MaybeTimeoutMaybe(  // Add global timeout for checks
                     timeoutInProgress,
-                    MaybeTimer(Math.max(0L, timeoutMs), TimeUnit.MILLISECONDS, Schedulers.b),
+                    MaybeTimer(Math.max(0L, timeoutMs), TimeUnit.MILLISECONDS, Schedulers.computation()),
                     onTimeout
                 )
-                    .h(PrefsBooleanConsumer(prefs, 1)) // Save final result
+                    .doOnSuccess(PrefsBooleanConsumer(prefs, 1)) // Save final result
                 return checks
             }
 

@@ -148,7 +148,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>
       val holder = (target as StateOwner).holder
       // The heatmap is stored on the holder first and only then emitted as the result, so
       // subscribers see the new value already in place.
-      Completable.k { holder.target = heatmap }.l(Functions.g).q(heatmap)
+      Completable.fromAction { holder.target = heatmap }.l(Functions.alwaysTrue()).toSingleDefault(heatmap)
     }
     6 -> {
       val stream = target as EventStream
@@ -166,7 +166,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>
     7 -> {
       val key = value as SubjectKey
       val keyed = target as KeyedSubjects
-      Completable.k { keyed.remove(key) }
+      Completable.fromAction { keyed.remove(key) }
     }
     12 -> Optional.ofNullable((target as DependencyHolder).source.driver as Driver?)
     13 -> {

@@ -326,7 +326,7 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
 
                 val maybe = geocoded.f(addressMapper)
 
-                return maybe.r(Functions.g)
+                return maybe.onErrorComplete(Functions.alwaysTrue())
                     .e(HandlerFunction(interactor, 17))
                     .h(AddressFunction(interactor, 3))
             }
@@ -368,7 +368,7 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                     }
                     val observable = Observable.fromIterable(listOfNotNull)
                     val filter = BodyEncoder(19, provider, map)
-                    ObservableFilter(observable, filter).w()
+                    ObservableFilter(observable, filter).toList()
                 } else {
                     Single.just(Collections.emptyList<Any>())
                 }
@@ -390,7 +390,7 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                     if (Objects.equals(argument as EntityId, merchant!!.id)) return Maybe.just(merchant)
                 }
                 (registry.logger as Logger).warn("Can't find merchant by Id.")
-                return MaybeEmpty.a
+                return MaybeEmpty.INSTANCE
             }
 
             24 -> {
@@ -424,7 +424,7 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                     request.trafficModel = TrafficModel.BEST_GUESS
                     request.points = points
                     val single = routesRepository.requestRoute(request)
-                    return SingleFlatMap(single, RouteResultFunction(3)).s(Collections.emptyList<Any>()).x()
+                    return SingleFlatMap(single, RouteResultFunction(3)).onErrorReturnItem(Collections.emptyList<Any>()).toObservable()
                 }
 
                 return Observable.just(Collections.emptyList<Any>())
@@ -445,7 +445,7 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                         dispatcher.buffer.onNext(event)
                     }
 
-                    return CompletableEmpty.a
+                    return CompletableEmpty.INSTANCE
                 } else {
                     dispatcher.logger.log(level, null, EventMessage(dispatcher, event, 2))
                     return mapper.apply(event)

@@ -565,7 +565,7 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
         val drivers = Observable.concat(Observable.fromIterable(driversState.drivers.keys), driversState.added)
         val driversAddedDisposable = drivers
             .filter(DriversFilter(control))
-            .j(DriversFilter(control))
+            .flatMap(DriversFilter(control))
             .subscribe(DriverMainConsumer(this, 8))
         val driversRemovedDisposable = (driversControl.b as DriversControlRepository).state.removed
             .subscribe(TrafficConsumer(traffic, 1))

@@ -196,7 +196,7 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
                         DelayedCompletable(
                             180000L,
                             TimeUnit.MILLISECONDS,
-                            Schedulers.b,
+                            Schedulers.computation(),
                             confirm
                         )
                     ).subscribe()

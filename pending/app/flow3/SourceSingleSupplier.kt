@@ -50,7 +50,7 @@ class SourceSingleSupplier(
                 }
 
                 SingleFlatMapMaybe(repo.load(hostKey), MapperFunction(finder, source, hostKey, 15))
-                    .f(ActionConsumer(finder, 20))
+                    .doOnError(ActionConsumer(finder, 20))
             }
             else -> {
                 val manager = f as RecaptchaManager

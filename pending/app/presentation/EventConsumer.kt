@@ -50,10 +50,10 @@ class EventConsumer(val kind: Int, val target: Any?, val argument: Any?) : Consu
                 val state = session.stateSubject
                 val record = argument as PaymentRecord
                 val filter = ObservableFilter(state, KindPredicate(record, 12))
-                    .f(ResultDispatcher(7, presenter, record))
+                    .doOnNext(ResultDispatcher(7, presenter, record))
                 val viewState = ViewStateConsumer(presenter, 0)
-                val onComplete = Functions.c
-                val disposable = filter.e(Functions.d, viewState, onComplete, onComplete).subscribe()
+                val onComplete = Functions.EMPTY_ACTION
+                val disposable = filter.doOnError(viewState).subscribe()
                 val disposables: Array<Disposable?> = arrayOf(disposable)
                 presenter.subscriptions.addAll(disposables)
             }

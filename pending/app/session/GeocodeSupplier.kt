@@ -121,7 +121,7 @@ class GeocodeSupplier(
                     if (disconnect.reset) {
                         session.handleRemoteDisconnect(disconnect.trace)
                     }
-                    result = CompletableEmpty.a
+                    result = CompletableEmpty.INSTANCE
                 } else {
                     val args = arrayOf<Any>(message)
                     val mode = RuntimeWrapper.mode
@@ -142,7 +142,7 @@ class GeocodeSupplier(
                     request.phoneNumber = argument as String?
                     session.sendMaybe(request)
                 } else {
-                    MaybeEmpty.a
+                    MaybeEmpty.INSTANCE
                 }
                 maybe
             }
@@ -204,7 +204,7 @@ class GeocodeSupplier(
                     DeviceLog.cache.put(key, string)
                     Maybe.just(string)
                 } else {
-                    MaybeEmpty.a
+                    MaybeEmpty.INSTANCE
                 }
                 maybe
             }
@@ -265,7 +265,7 @@ class GeocodeSupplier(
                 val resolveSupplier = SequentialResolveSupplier(list, integer, function, 0)
                 // The bound is one less than the endpoint count: 2 for three endpoints, and -1 for
                 // an empty list.
-                val single = SingleDefer(resolveSupplier).t((size - 1).toLong(), RetryCounterPredicate(integer, 0))
+                val single = SingleDefer(resolveSupplier).retry((size - 1).toLong(), RetryCounterPredicate(integer, 0))
                 val callback = CallbackConsumer(resolver, list, integer, 2)
                 SingleDoOnSuccess(single, callback)
             }
@@ -279,7 +279,7 @@ class GeocodeSupplier(
                 val size = list.size
                 val resolveSupplier = SequentialResolveSupplier(list, integer, function as BodyEncoder?, 1)
                 val single =
-                    SingleDefer(resolveSupplier).t((size - 1).toLong(), RetryCounterPredicate(integer, 1))
+                    SingleDefer(resolveSupplier).retry((size - 1).toLong(), RetryCounterPredicate(integer, 1))
                 val callback = CallbackConsumer(resolver, list, integer, 3)
                 SingleDoOnSuccess(single, callback)
             }
@@ -299,7 +299,7 @@ class GeocodeSupplier(
                         return (argument as java.util.function.Supplier<*>).get() as CompletableSource
                     }
                 }
-                CompletableEmpty.a
+                CompletableEmpty.INSTANCE
             }
 
             10 -> {
@@ -404,12 +404,12 @@ class GeocodeSupplier(
                 val gate = sender.sendGate
                 val logger = sender.logger
                 val lastProcessed = gate.lastProcessedId as Long?
-                var result: Completable = CompletableEmpty.a
+                var result: Completable = CompletableEmpty.INSTANCE
                 // The gate mark advances here, before any message in the envelope is delivered.
                 if (lastProcessed == null || lastProcessed < lastId) {
                     gate.lastProcessedId = lastId
                     val completable = result.doOnError(UpdateHandler(logger, lastId, 1))
-                    result = completable.l(Functions.g)
+                    result = completable.onErrorComplete(Functions.alwaysTrue())
                 }
                 // A gap in ids is only logged. The envelope is still processed.
                 if (lastProcessed != null && firstId > lastProcessed + 1) {

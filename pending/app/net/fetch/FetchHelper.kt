@@ -290,9 +290,9 @@ class FetchHelper : G.c_2<Void?>, c3.a_2<Drawable, ByteArray>, y_2, ItemChangeCa
         val timeUnit = TimeUnit.MILLISECONDS
         // The subject's events are throttled on the computation scheduler, passing the first event
         // of each window, then observed on the presenter's scheduler.
-        val computation = Schedulers.b
+        val computation = Schedulers.computation()
         val throttleFirst = ObservableThrottleFirstTimed(subject, timeUnit, computation)
-        observeStream(throttleFirst.s((this.target as BasePresenter).scheduler), eventType)
+        observeStream(throttleFirst.observeOn((this.target as BasePresenter).scheduler), eventType)
     }
 
     override fun i(status: l0_2, progress: x_2, trailers: Z_2) {
@@ -311,7 +311,7 @@ class FetchHelper : G.c_2<Void?>, c3.a_2<Drawable, ByteArray>, y_2, ItemChangeCa
     fun observeWithAction(provider: SecondarySubjectProvider, eventType: Enum<*>, action: Runnable) {
         val ka = provider.getSecondarySubject()
         val mapper2 = RunnableConsumer(action, 2)
-        val filteredPredicate = ka.f(mapper2)
+        val filteredPredicate = ka.doOnNext(mapper2)
         val mapper1 = DispatchFunction(this, eventType, 0)
         val result = ObservableMap(filteredPredicate, mapper1)
         addSource(result)
@@ -457,7 +457,7 @@ class FetchHelper : G.c_2<Void?>, c3.a_2<Drawable, ByteArray>, y_2, ItemChangeCa
 
     fun buildObservable(): Observable<*> {
         // All registered sources are merged into one stream.
-        return Observable.fromIterable(this.items as ArrayList<Observable<*>>).flatMap(Functions.a)
+        return Observable.fromIterable(this.items as ArrayList<Observable<*>>).flatMap(Functions.identity())
     }
 
     override fun onFailure(event: Throwable) {

@@ -310,7 +310,7 @@ public final class SwitchingProvider implements Provider {
             // ErrorHandler on pageCache with tags 0, 1 and 2.
             CompositeDisposable disposables = new CompositeDisposable();
             Gateway gateway = new Gateway(1);
-            Observable updates = responseCache.client.repository.orderUpdates.f(new ActionConsumer(responseCache, 10));
+            Observable updates = responseCache.client.repository.orderUpdates.doOnNext(new ActionConsumer(responseCache, 10));
             ObservableMap mappedUpdates = new ObservableMap<>(updates, new CallbackDispatcher(gateway, 3));
             Disposable updatesDisposable = new ObservableFlatMapCompletableCompletable<>(mappedUpdates, new ErrorHandler(pageCache, 0)).subscribe();
             RouteMapper routeMapper = new RouteMapper();
