@@ -142,7 +142,7 @@ public final class RadiusScreen extends BaseSearchScreen {
         // Pauses the overlay before dropping its subscriptions so no update lands after stop.
         locationOverlay.paused = true;
         ErrorReporter.dispose(locationOverlay.requestSubscription);
-        locationOverlay.subscriptions.a();
+        locationOverlay.subscriptions.dispose();
     }
 
     @Override

@@ -124,7 +124,7 @@ public final class AccountErrorPresenter extends BasePresenter
                         DispatchAction onFinally = new DispatchAction(this, 7);
                         // Added to the presenter's disposables so destroy cancels a pending
                         // logout.
-                        disposables.f(new CompletableDoFinally(completable, onFinally).onErrorComplete(new MultiCallback(27))
+                        disposables.addAll(new CompletableDoFinally(completable, onFinally).onErrorComplete(new MultiCallback(27))
                                 .doOnError(new CompletionHandler(this, 0)).subscribe());
                      }
                   }

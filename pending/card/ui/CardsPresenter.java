@@ -157,7 +157,7 @@ public class CardsPresenter extends BasePresenter2 {
         if (completable != null) {
             // Scheduling is tied to the presenter's disposables so it stops when the presenter is
             // disposed.
-            this.disposables.f(completable.subscribe(new CardScreenAction(this, 2), new ErrorLogger(this.logger, 16)));
+            this.disposables.addAll(completable.subscribe(new CardScreenAction(this, 2), new ErrorLogger(this.logger, 16)));
         }
     }
 
@@ -191,7 +191,7 @@ public class CardsPresenter extends BasePresenter2 {
         if (startItems != ObservableEmpty.INSTANCE) {
             observable = Observable.concat(startItems, observable);
         }
-        this.disposables.f(new Disposable[]{observable.subscribe(new CardScreenConsumer(this, 1))});
+        this.disposables.addAll(new Disposable[]{observable.subscribe(new CardScreenConsumer(this, 1))});
         // Adding a card is allowed only when there are filter ids.
         dispatchEventWithData(CardAction.ALLOW_ADD_CARD, !this.filterIds.isEmpty());
         // Redraws at once, which also runs the demo check.
@@ -223,7 +223,7 @@ public class CardsPresenter extends BasePresenter2 {
                 ListTransitionSupplier transitionSupplier = new ListTransitionSupplier(this.navigationModule, this.filterIds, 2);
                 ActivityNavigator activityNavigator = new ActivityNavigator(this.navigationModule, 18);
                 // Action 2 opens card entry; the result is handled by CardScreenConsumer kind 0.
-                this.disposables.f(this.navigationModule.launcher.start(this, transitionSupplier, activityNavigator).subscribe(new CardScreenConsumer(this, 0)));
+                this.disposables.addAll(this.navigationModule.launcher.start(this, transitionSupplier, activityNavigator).subscribe(new CardScreenConsumer(this, 0)));
                 return;
             }
             case 3: {
@@ -262,7 +262,7 @@ public class CardsPresenter extends BasePresenter2 {
                 Single result = new SingleDoOnError(new SingleMap(single, new CommonFunctions(1)), new ErrorLogger((Logger2) apiKey.logger, 20)).onErrorReturnItem(DeletePaymentAccountResult.ERROR);
                 // Starts with a dispatch tied to the key and hides progress when the single ends,
                 // whether it succeeds or fails.
-                this.disposables.f(new SingleDoOnTerminate(new SingleDoOnSubscribe(result, new ResultDispatcher(8, this, str2)), new CardScreenAction(this, 1)).subscribe(new CardScreenConsumer(this, 3)));
+                this.disposables.addAll(new SingleDoOnTerminate(new SingleDoOnSubscribe(result, new ResultDispatcher(8, this, str2)), new CardScreenAction(this, 1)).subscribe(new CardScreenConsumer(this, 3)));
                 return;
             }
             default:

@@ -264,7 +264,7 @@ abstract class PanelController {
             if (valid) {
                 // Subscriptions go into the controller's disposables so they are tied to its
                 // lifetime rather than dropped.
-                disposables.d(controller.saveField(field).subscribe())
+                disposables.add(controller.saveField(field).subscribe())
                 continue
             }
             if (clearInvalid) {
