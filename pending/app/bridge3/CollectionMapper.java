@@ -90,7 +90,7 @@ public final class CollectionMapper implements Function {
                 SingleCollector singleCollector = new SingleCollector(helper, 0);
                 SingleFlatMap singleFlatMap2 = new SingleFlatMap(singleMap, singleCollector);
                 // This runs only when the merchant has stored gateways.
-                return maybe.switchIfEmpty(singleFlatMap2).x();
+                return maybe.switchIfEmpty(singleFlatMap2).toObservable();
             default:
                 PaymentBatch batch = (PaymentBatch) obj;
                 p_2 helper2 = this.helper;

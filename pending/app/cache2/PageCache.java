@@ -22,9 +22,9 @@ import java.util.TreeMap;
 public final class PageCache {
 
     public final HashMap index = new HashMap<>();
-    public final PublishSubject updates = new PublishSubject<>();
+    public final PublishSubject updates = PublishSubject.create();
     public PaymentRecord newest;
-    public final PublishSubject newestEvents = new PublishSubject<>();
+    public final PublishSubject newestEvents = PublishSubject.create();
     public HashSet keys = new HashSet<>();
 
     /**

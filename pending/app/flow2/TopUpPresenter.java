@@ -134,7 +134,7 @@ public final class TopUpPresenter extends BasePresenter2 {
     public final CardMethod selectedCard;
     public Boolean topUpSucceeded;
     public final CheckoutState topUpParams;
-    public final MaybeSubject resultSubject = new MaybeSubject<>();
+    public final MaybeSubject resultSubject = MaybeSubject.create();
     public final Money selectedAccount;
     public final PaymentTracker orderStorage;
     public final PaymentOptions paymentRepository;
@@ -339,7 +339,7 @@ public final class TopUpPresenter extends BasePresenter2 {
         ResultFlatMapper statusMapper = new ResultFlatMapper(this, 13);
         MaybeFlatten flatten1 = new MaybeFlatten<>(flatten, statusMapper);
         TopUpResultConsumer onSubscribe = new TopUpResultConsumer(this, 2);
-        Consumer emptyConsumer = Functions.EMPTY_CONSUMER;
+        Consumer emptyConsumer = Functions.emptyConsumer();
         Action emptyAction = Functions.EMPTY_ACTION;
         // Only the subscribe hook is set, so progress starts when the chain is subscribed.
         MaybePeek peek = new MaybePeek<>(flatten1, onSubscribe, emptyConsumer, emptyConsumer, emptyAction, emptyAction, emptyAction);

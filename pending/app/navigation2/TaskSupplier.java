@@ -130,7 +130,7 @@ public final class TaskSupplier implements Supplier {
         Objects.requireNonNull(poolUrls, "source4 is null");
         // Merge order does not set priority; all four sources emit interleaved as they arrive.
         Observable mergedUrls = Observable.fromArray(new ObservableSource[]{sourceUrlsObs, configUrlsObs, mappedUrls, poolUrls});
-        Function identity = Functions.IDENTITY;
+        Function identity = Functions.identity();
         mergedUrls.getClass();
         // Inner sources are subscribed at most 4 at a time; further ones wait in a buffer of
         // Flowable.BUFFER_SIZE.

@@ -112,7 +112,7 @@ public final class SessionManager2 extends MessageSender {
     public MaybeSubject pendingSubject;
     public AuthenticateRequest fallbackRequest;
     public final CopyOnWriteArrayList stateListeners = new CopyOnWriteArrayList<>();
-    public final CompletableSubject readySubject = new CompletableSubject();
+    public final CompletableSubject readySubject = CompletableSubject.create();
     public boolean pushEnabled = true;
     public final DriverSessionManager timeProvider;
     public final String appId;
@@ -140,7 +140,7 @@ public final class SessionManager2 extends MessageSender {
                 // Fails at once with error code 2 when there is no connection at all.
                 return Maybe.error(new SendException(2));
             }
-            MaybeSubject subject = new MaybeSubject<>();
+            MaybeSubject subject = MaybeSubject.create();
             sendMaybe = subject;
             this.pendingSubject = subject;
         }

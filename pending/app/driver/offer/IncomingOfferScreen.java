@@ -327,7 +327,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
             disposables.addAll(sessionManager.observeOffer(offer).subscribe(new ClientCallback(this, 1), new ClientCallback(this, 2)));
         }
         ObservableFilter filter = new ObservableFilter<>(this.locationSubject, new MultiFunction(26));
-        Disposable disposable4 = new ObservableDistinctUntilChanged<>(filter, Functions.IDENTITY, new MultiFunction(27)).flatMap(new EstimationMapper(this, 0)).subscribe(new ClientCallback(this, 5));
+        Disposable disposable4 = new ObservableDistinctUntilChanged<>(filter, Functions.identity(), new MultiFunction(27)).flatMap(new EstimationMapper(this, 0)).subscribe(new ClientCallback(this, 5));
         disposables.addAll(disposable4);
         Disposable disposable5 = sessionManager.availabilityUpdates.subscribe(new ClientCallback(this, 3));
         Maybe concat = this.rideStreams.observeRides();

@@ -97,7 +97,7 @@ public final class WorkProfileMapper implements Function {
                 return new HashMap();
             case 10:
                 EntityId entityId4 = (EntityId) obj;
-                return new PublishSubject();
+                return PublishSubject.create();
             case 11:
                 String str1 = (String) obj;
                 Logger2 log1 = Logs.log;

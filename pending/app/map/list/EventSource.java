@@ -19,7 +19,7 @@ public final class EventSource extends SubjectPresenter implements SecondarySubj
 
     public EventSource(ViewHost viewHost, Function function) {
         super(viewHost, function, new MappingFunctions(5));
-        this.subject = new PublishSubject<>();
+        this.subject = PublishSubject.create();
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class SelectionController extends PropertyBinding {
 
     public SelectionController(ViewHost viewHost, Function function) {
         super(viewHost, function);
-        this.updates = new PublishSubject<>();
+        this.updates = PublishSubject.create();
         this.items = new ArrayList<>();
         this.listener = new IndexedListener(this, 15);
     }
