@@ -148,7 +148,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>
       val holder = (target as StateOwner).holder
       // The heatmap is stored on the holder first and only then emitted as the result, so
       // subscribers see the new value already in place.
-      Completable.fromAction { holder.target = heatmap }.l(Functions.alwaysTrue()).toSingleDefault(heatmap)
+      Completable.fromAction { holder.target = heatmap }.onErrorComplete(Functions.alwaysTrue()).toSingleDefault(heatmap)
     }
     6 -> {
       val stream = target as EventStream

@@ -390,7 +390,7 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
                 val launcher = pageRouter
                 val factory = PageFactory(launcher, 4)
                 val handler = RouterResultHandler(launcher, 15)
-                disposables.addAll(launcher.dialogs.show(this, factory, handler).o(ResultMapper(29)).subscribe())
+                disposables.addAll(launcher.dialogs.show(this, factory, handler).map(ResultMapper(29)).subscribe())
             }
             DriverMainActionType.SCHEDULED_JOBS_ROW_CLICK -> {
                 if (!navigator.canShow(this)) {
@@ -546,7 +546,7 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
         val orderCacheDisposable = ordersInteractor.store.cache.updates.subscribe(DriverMainConsumer(this, 17))
         val statsVisibilityDisposable = session.statsVisibility.subscribe(DriverMainConsumer(this, 18))
         val sosVisibilityDisposable = session.sosVisibility.subscribe(DriverMainConsumer(this, 19))
-        val sosTitleDisposable = session.sosTitle.d().subscribe(DriverMainConsumer(this, 20))
+        val sosTitleDisposable = session.sosTitle.distinctUntilChanged().subscribe(DriverMainConsumer(this, 20))
         val jobsListDisposable = jobsInteractor.jobs()
             .filter(Combiner(24))
             .subscribe(DriverMainConsumer(this, 1))
@@ -557,7 +557,7 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
         val runningOrdersDisposable = session.runningOrders.subscribe(DriverMainConsumer(this, 5))
         val traffic = trafficController
         val trafficUpdatesDisposable = session.trafficUpdates.subscribe(TrafficConsumer(traffic, 0))
-        val trafficLayerDisposable = session().trafficLayer.d().subscribe(DriverMainConsumer(this, 7))
+        val trafficLayerDisposable = session().trafficLayer.distinctUntilChanged().subscribe(DriverMainConsumer(this, 7))
 
         val control = driversControl
         val driversState = (control.b as DriversControlRepository).state
@@ -596,9 +596,9 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
         val statsStore = stats.store as StatisticsRepository
         val statsDisposable = statsStore.stats
             .mapOptional(Combiner(28))
-            .j(ResultMapper(21))
+            .flatMap(ResultMapper(21))
             .filter(Mapper(period, 4))
-            .v(Mapper(stats, 19))
+            .map(Mapper(stats, 19))
             .subscribe(DriverMainConsumer(this, 11))
 
         val controller = onlineController

@@ -58,7 +58,7 @@ public final class ForegroundNotifier implements PresenterListener {
         this.dependencies = processor.coreModule;
         RideStreams rideStreams = (RideStreams) dependencies.rideStreams.get();
         
-        this.subscriptions.addAll(dependencies.driverStatuses.d().subscribe(new NotificationEventConsumer(this, 0)), 
+        this.subscriptions.addAll(dependencies.driverStatuses.distinctUntilChanged().subscribe(new NotificationEventConsumer(this, 0)), 
             dependencies.sharedInstances.subscribe(new NotificationEventConsumer(this, 1)), 
             rideStreams.getStatusSubject().subscribe(new NotificationEventConsumer(this, 2)), 
             rideStreams.getUpdateSubject().subscribe(new NotificationEventConsumer(this, 3)), 
