@@ -98,7 +98,7 @@ public final class CollectionMapper implements Function {
                 Observable observable;
                 // A null item list gives an empty observable, so no items are emitted.
                 if (cardDetailsUUIDs == null) {
-                    ObservableEmpty empty = ObservableEmpty.INSTANCE;
+                    Observable empty = ObservableEmpty.INSTANCE;
                     observable = empty;
                 } else {
                     Observable source2 = Observable.fromIterable(cardDetailsUUIDs);
