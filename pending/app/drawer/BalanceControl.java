@@ -140,7 +140,7 @@ public final class BalanceControl extends BaseSearchScreen {
         super.onStart();
         // The stream starts with the last known balance, which may be empty, so the screen shows a
         // value before the first update arrives.
-        Observable observable = session().balanceUpdates.t(Optional.ofNullable(session().lastBalance));
+        Observable observable = session().balanceUpdates.startWithItem(Optional.ofNullable(session().lastBalance));
         ControlMapper mapper = new ControlMapper(this, 0);
         Disposable[] subscriptions = {new ObservableMap<>(observable, mapper).subscribe(new ControlConsumer(this, 0))};
         disposables.addAll(subscriptions);

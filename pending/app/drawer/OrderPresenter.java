@@ -332,7 +332,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                         if (update == null || update.isDisposed()) {
                             DriverProperties properties = ((DriverProperties) manager.properties).copy();
                             properties.preordersEnabled = user;
-                            Completable completable = manager.updateProperties(properties).l(new ErrorFilter(26));
+                            Completable completable = manager.updateProperties(properties).onErrorComplete(new ErrorFilter(26));
                             CompletableCache cache = new CompletableCache(completable);
                             manager.preorderUpdateResult = cache;
                             SessionFinalizer finalizer = new SessionFinalizer(manager, 0);

@@ -112,7 +112,7 @@ public final class TaskSupplier implements Supplier {
         LinkedList availableUrls = connectionUrlManager.buildUrlList();
         ConnectionUrlManager.logUrls("Aggregated available urls", availableUrls);
         BehaviorSubject sourceUrlsObs = connectionUrlManager.scanSubject;
-        Observable configUrlsObs = connectionUrlManager.config.urlUpdates.f(new UrlUpdateConsumer(connectionUrlManager, 0));
+        Observable configUrlsObs = connectionUrlManager.config.urlUpdates.doOnNext(new UrlUpdateConsumer(connectionUrlManager, 0));
         BehaviorSubject urlObs = connectionUrlManager.resolver.resolvedUrls;
         MultiCallback filterCallback = new MultiCallback(15);
         urlObs.getClass();
@@ -337,7 +337,7 @@ public final class TaskSupplier implements Supplier {
                                 Completable fetchCompletable = new SingleDoOnSuccess<>(fetch, actionConsumer).ignoreElement();
                                 DeferredAction deferredAction = new DeferredAction(appContext, 25);
                                 fetchCompletable.getClass();
-                                Completable guardedFetch = new DelayedCompletable(fetchCompletable, deferredAction).l(Functions.alwaysTrue());
+                                Completable guardedFetch = new DelayedCompletable(fetchCompletable, deferredAction).onErrorComplete(Functions.alwaysTrue());
                                 guardedFetch.getClass();
                                 // The cache replays the fetch result to every later subscriber
                                 // without running it again.

@@ -735,7 +735,7 @@ public final class ScreenDelegate extends ScreenBase {
                     // Code-state changes first pass through the callback, then are debounced in
                     // milliseconds on the computation scheduler, and then move to this screen's
                     // scheduler before mapping.
-                    Observable observable = stateProvider.events.f(new ConsumerAdapter(callback, 0));
+                    Observable observable = stateProvider.events.doOnNext(new ConsumerAdapter(callback, 0));
                     TimeUnit unit = TimeUnit.MILLISECONDS;
                     Scheduler debounceScheduler = Schedulers.computation();
                     Objects.requireNonNull(unit, "unit is null");

@@ -30,7 +30,7 @@ public final class ValueStream extends PresenterBase {
     public final Observable observeState() {
         // Starting with an empty Optional gives the scan a first element even before any real
         // value arrives.
-        Observable observable = OptionalStreams.observe(new OptionalConsumer(this, 0)).t(Optional.empty());
+        Observable observable = OptionalStreams.observe(new OptionalConsumer(this, 0)).startWithItem(Optional.empty());
         ObservableMap map = new ObservableMap<>(observable, new ValueMapper(24));
         // The scan folds each mapped value into running state, so every emission depends on the
         // ones before it.

@@ -112,8 +112,8 @@ public final class AuthConsumer implements Consumer {
                         .execute(presenter,
                                 new TaskSupplier(5, presenter, result),
                                 new ActionDispatcher(presenter, 21))
-                        .f(new ErrorLogger(presenter.logger, 4))
-                        .r(Functions.alwaysTrue());
+                        .doOnError(new ErrorLogger(presenter.logger, 4))
+                        .onErrorComplete(Functions.alwaysTrue());
                     RxStepAdapter adapter = new RxStepAdapter(11);
 
                     // On completion the SMS controller reference is cleared, and the subscription

@@ -265,7 +265,7 @@ public final class ScreenPresenter extends BaseScreen {
     // Combines each update switched through SearchMapper 0 with the refresh text, seeded with
     // empty so results appear before any query.
     Observable observable = Observable.combineLatest(new ObservableSwitchMapSingle<>(updates, new SearchMapper(hub, 0)),
-        hub.refreshSubject.t(Optional.empty()), new MultiCallback(14));
+        hub.refreshSubject.startWithItem(Optional.empty()), new MultiCallback(14));
     // The subscription is added to disposables so it is released along with the presenter.
     Disposable[] subscriptions = {new ObservableSwitchMapSingle<>(observable, new SearchMapper(hub, 1))
         .observeOn(hub.scheduler).subscribe(new SwitchConsumer(this, 7))};
