@@ -797,7 +797,7 @@ public final class DriverSessionManager extends MessageSender implements PathLis
     }
 
     public final Observable observeMessageWrapper(final TrackedMessage trackedMessage) {
-        return trackedMessage.messages.j(new WrapperFunction(this, trackedMessage, 1));
+        return trackedMessage.messages.flatMap(new WrapperFunction(this, trackedMessage, 1));
     }
 
     /**
