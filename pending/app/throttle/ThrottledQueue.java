@@ -53,7 +53,7 @@ public final class ThrottledQueue {
                     PendingRequest pend = (PendingRequest) queue.getFirst();
                     int kind = pend.kind;
                     var period = TimeUnit.MILLISECONDS;
-                    var now = Scheduler.a(period);
+                    var now = scheduler.now(period);
                     long weight = kind;
                     // Each request is charged its kind as weight against the per-kind limit and 1
                     // against the global limit.
