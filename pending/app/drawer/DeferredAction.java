@@ -127,7 +127,7 @@ public final class DeferredAction implements Action {
             // The observer is unregistered from its tracker before its upstream is cancelled.
             tracker.disposables.delete(observer.upstream);
             tracker.pending.remove(observer.completion);
-            observer.upstream.cancel();
+            observer.upstream.dispose();
             return;
          }
          case 13:
