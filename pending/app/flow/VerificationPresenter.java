@@ -143,7 +143,7 @@ public final class VerificationPresenter extends app.presentation.events.Verific
 				// Errors are routed to SendCodeFunction before the success callbacks and the code
 				// observer run.
 				object = new MaybeOnErrorNext<>(peek, errorHandler).doOnError(new SendCodeCallback(this, 2)).doOnError(new SendCodeCallback(this, 3))
-					.e(new SignupProgressAction(this, 0)).h(((SignupPresenter) host).codeObserver);
+					.doOnComplete(new SignupProgressAction(this, 0)).h(((SignupPresenter) host).codeObserver);
 				SignupProgressAction finish = new SignupProgressAction(this, 1);
 				object.getClass();
 				// The finish action runs whether the chain succeeds, fails or is disposed.
