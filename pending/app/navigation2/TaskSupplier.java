@@ -112,7 +112,7 @@ public final class TaskSupplier implements Supplier {
         LinkedList availableUrls = connectionUrlManager.buildUrlList();
         ConnectionUrlManager.logUrls("Aggregated available urls", availableUrls);
         BehaviorSubject sourceUrlsObs = connectionUrlManager.scanSubject;
-        Observable configUrlsObs = connectionUrlManager.config.urlUpdates.f(new UrlUpdateConsumer(connectionUrlManager, 0));
+        Observable configUrlsObs = connectionUrlManager.config.urlUpdates.doOnNext(new UrlUpdateConsumer(connectionUrlManager, 0));
         BehaviorSubject urlObs = connectionUrlManager.resolver.resolvedUrls;
         MultiCallback filterCallback = new MultiCallback(15);
         urlObs.getClass();
@@ -129,18 +129,18 @@ public final class TaskSupplier implements Supplier {
         Objects.requireNonNull(sourceUrlsObs, "source1 is null");
         Objects.requireNonNull(poolUrls, "source4 is null");
         // Merge order does not set priority; all four sources emit interleaved as they arrive.
-        Observable mergedUrls = Observable.m(new ObservableSource[]{sourceUrlsObs, configUrlsObs, mappedUrls, poolUrls});
-        Function identity = Functions.IDENTITY;
+        Observable mergedUrls = Observable.fromArray(new ObservableSource[]{sourceUrlsObs, configUrlsObs, mappedUrls, poolUrls});
+        Function identity = Functions.identity();
         mergedUrls.getClass();
         // Inner sources are subscribed at most 4 at a time; further ones wait in a buffer of
         // Flowable.BUFFER_SIZE.
-        Observable flattenedUrls = mergedUrls.k(identity, 4, Flowable.BUFFER_SIZE).s(connectionUrlManager.computeScheduler);
+        Observable flattenedUrls = mergedUrls.flatMap(identity, false, 4, Flowable.bufferSize()).observeOn(connectionUrlManager.computeScheduler);
         UrlUpdateFunction combineFunction = new UrlUpdateFunction(connectionUrlManager, 0);
         ObservableMap combinedUrls = new ObservableMap<>(flattenedUrls, combineFunction);
         MultiCallback comparer = new MultiCallback(18);
         Observable distinctUrls = new ObservableDistinctUntilChanged<>(combinedUrls, identity, comparer)
-                .f(new UrlUpdateConsumer(connectionUrlManager, 1))
-                .v(new UrlUpdateFunction(connectionUrlManager, 1));
+                .doOnNext(new UrlUpdateConsumer(connectionUrlManager, 1))
+                .map(new UrlUpdateFunction(connectionUrlManager, 1));
         TimeUnit unit = TimeUnit.SECONDS;
         Scheduler computeScheduler = connectionUrlManager.computeScheduler;
         distinctUrls.getClass();
@@ -149,11 +149,11 @@ public final class TaskSupplier implements Supplier {
         // Throttling keeps the latest value within each 1 second window, so a burst of ten updates
         // yields the first and the last.
         Observable throttledUrls = new ObservableThrottleLatest<>(distinctUrls, 1L, unit, computeScheduler)
-                .f(new UrlUpdateConsumer(connectionUrlManager, 2))
-                .s(connectionUrlManager.ioScheduler);
+                .doOnNext(new UrlUpdateConsumer(connectionUrlManager, 2))
+                .observeOn(connectionUrlManager.ioScheduler);
         // The snapshot list is emitted before any live update, so subscribers always see the
         // aggregated urls first.
-        Observable allUrls = Observable.c(Observable.p(availableUrls).f(new UrlUpdateConsumer(connectionUrlManager, 2)), throttledUrls);
+        Observable allUrls = Observable.concat(Observable.just(availableUrls).doOnNext(new UrlUpdateConsumer(connectionUrlManager, 2)), throttledUrls);
         CompletableSubject disposeSignal = connectionUrlManager.disposeSignal;
         Objects.requireNonNull(disposeSignal);
         CallbackAdapter callbackAdapter = new CallbackAdapter(disposeSignal, 26);
@@ -165,7 +165,7 @@ public final class TaskSupplier implements Supplier {
         MultiCallback checkedComparer = new MultiCallback(18);
         // Repeated check results are dropped, so the result map only runs on a change.
         Observable distinctCheckedUrls = new ObservableDistinctUntilChanged<>(checkedUrls, identity, checkedComparer)
-                .f(new UrlUpdateConsumer(connectionUrlManager, 3));
+                .doOnNext(new UrlUpdateConsumer(connectionUrlManager, 3));
         MultiCallback resultCallback = new MultiCallback(17);
         return new ObservableMap<>(distinctCheckedUrls, resultCallback);
     }
@@ -221,7 +221,7 @@ public final class TaskSupplier implements Supplier {
                         ListItem listItem = new ListItem(item, query);
                         ((List) Map$_EL.computeIfAbsent(treeMap, ((String) listItem.key.get()).charAt(0), new ViewModelSelector(21))).add(listItem);
                     }
-                    return Single.o(treeMap);
+                    return Single.just(treeMap);
                 }
             case 2:
                 return aggregateUrls();
@@ -239,7 +239,7 @@ public final class TaskSupplier implements Supplier {
                         // country value; otherwise a fresh lookup runs deferred until
                         // subscription.
                         if (signupPresenter.currentAccount != null && Objects.equals(signupPresenter.selectedCountry, number)) {
-                            result = Maybe.n(signupPresenter.currentAccount);
+                            result = Maybe.just(signupPresenter.currentAccount);
                         } else {
                             SessionManager2 services = signupPresenter.dependencies.services;
                             services.getClass();
@@ -252,7 +252,7 @@ public final class TaskSupplier implements Supplier {
                     return result;
                 }
             case 4:
-                return Single.o(((TripController) this.payload).mapRepository.updateMapUserData());
+                return Single.just(((TripController) this.payload).mapRepository.updateMapUserData());
             case 5:
                 {
                     BatteryChecker batteryChecker = (BatteryChecker) this.payload;
@@ -334,10 +334,10 @@ public final class TaskSupplier implements Supplier {
                                 Single fetch = remoteConfigManager.fetchConfig();
                                 ActionConsumer actionConsumer = new ActionConsumer(appContext, 29);
                                 fetch.getClass();
-                                Completable fetchCompletable = new SingleDoOnSuccess<>(fetch, actionConsumer).n();
+                                Completable fetchCompletable = new SingleDoOnSuccess<>(fetch, actionConsumer).ignoreElement();
                                 DeferredAction deferredAction = new DeferredAction(appContext, 25);
                                 fetchCompletable.getClass();
-                                Completable guardedFetch = new DelayedCompletable(fetchCompletable, deferredAction).l(Functions.g);
+                                Completable guardedFetch = new DelayedCompletable(fetchCompletable, deferredAction).onErrorComplete(Functions.alwaysTrue());
                                 guardedFetch.getClass();
                                 // The cache replays the fetch result to every later subscriber
                                 // without running it again.

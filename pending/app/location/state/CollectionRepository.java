@@ -32,7 +32,7 @@ public final class CollectionRepository implements ProfileSource {
         DriverSessionManager driverSessionManager = repository.holder.manager;
         driverSessionManager.getClass();
         // The trailing d() is applied to the mapped session state before the second mapping.
-        Observable observableMap = new ObservableMap(driverSessionManager.sessionState, new CallbackAdapter(driverSessionManager, 14)).d();
+        Observable observableMap = new ObservableMap(driverSessionManager.sessionState, new CallbackAdapter(driverSessionManager, 14)).distinctUntilChanged();
         observableMap.getClass();
         ObservableMap observableMap2 = new ObservableMap(observableMap, new EventSchedulerContext(17));
         PublishSubject events = lifecycle.events();
@@ -52,7 +52,7 @@ public final class CollectionRepository implements ProfileSource {
         Collection values = itemCache.itemsById.values();
         // Emits the current values first and then each later change; an empty cache still begins
         // with the empty collection.
-        return itemCache.changes.t(values);
+        return itemCache.changes.startWithItem(values);
     }
 
     @Override

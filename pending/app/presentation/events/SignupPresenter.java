@@ -72,8 +72,8 @@ public final class SignupPresenter extends BasePresenter {
     public final ResultMapper phoneService;
     public final ServiceHolder phoneState;
     public final VerificationPresenter stepHandler;
-    public final PublishSubject phoneChanges = new PublishSubject<>();
-    public final PublishSubject missedCallCodes = new PublishSubject<>();
+    public final PublishSubject phoneChanges = PublishSubject.create();
+    public final PublishSubject missedCallCodes = PublishSubject.create();
     public boolean requestPending;
     public boolean inProgress;
     public boolean canRequest;
@@ -99,7 +99,7 @@ public final class SignupPresenter extends BasePresenter {
         // Phone changes pass through distinctUntilChanged, so repeated identical values do not
         // reach AuthConsumer 3.
         RxStepAdapter keySelector = new RxStepAdapter(13);
-        Disposable phoneChangeDisposable = new ObservableDistinctUntilChanged<>(this.phoneChanges, Functions.IDENTITY, keySelector).subscribe(new AuthConsumer(this, 3));
+        Disposable phoneChangeDisposable = new ObservableDistinctUntilChanged<>(this.phoneChanges, Functions.identity(), keySelector).subscribe(new AuthConsumer(this, 3));
         this.disposables.addAll(phoneChangeDisposable);
         String token = sessionManager.pendingToken;
         String type = sessionManager.pendingType;
@@ -182,7 +182,7 @@ public final class SignupPresenter extends BasePresenter {
                 }
                 // With no connection yet, auth waits on a MaybeSubject that the session manager
                 // completes once it connects.
-                MaybeSubject maybeSubject = new MaybeSubject<>();
+                MaybeSubject maybeSubject = MaybeSubject.create();
                 maybeAuth = maybeSubject;
                 sessionManager.pendingAuth = maybeSubject;
             }
@@ -191,7 +191,7 @@ public final class SignupPresenter extends BasePresenter {
             // the result mapped to this presenter, so both see one outcome.
             Maybe doFinallyMaybe = ErrorReporter.guard(new MaybeDoFinally<>(maybeAuth, sessionResetAction));
             SessionResetAction sessionResetAction2 = new SessionResetAction(sessionManager, 12);
-            sessionManager.bootstrapSubscription = new MaybeDoFinally<>(doFinallyMaybe, sessionResetAction2).r(new MultiCallback(2)).f(new AuthMessageConsumer(sessionManager, 5)).subscribe(new AuthMessageConsumer(sessionManager, 6));
+            sessionManager.bootstrapSubscription = new MaybeDoFinally<>(doFinallyMaybe, sessionResetAction2).onErrorComplete(new MultiCallback(2)).doOnError(new AuthMessageConsumer(sessionManager, 5)).subscribe(new AuthMessageConsumer(sessionManager, 6));
             MultiCallback mapper = new MultiCallback(3);
             maybeBootstrap = new MaybeMap<>(doFinallyMaybe, mapper);
         }
@@ -283,9 +283,9 @@ public final class SignupPresenter extends BasePresenter {
                 PermissionRequester permissionRequester = new PermissionRequester(this, 1);
                 Completable completable = new CompletableCreate(permissionRequester);
                 PermissionRequester permissionRequester2 = new PermissionRequester(this, 0);
-                Completable andThenCompletable = completable.b(new CompletableCreate(permissionRequester2));
+                Completable andThenCompletable = completable.andThen(new CompletableCreate(permissionRequester2));
                 PresenterAction runnable = new PresenterAction(this, 1);
-                this.disposables.add(andThenCompletable.b(new CompletableFromAction(runnable)).subscribe());
+                this.disposables.add(andThenCompletable.andThen(new CompletableFromAction(runnable)).subscribe());
                 break;
             }
             case 3: {
