@@ -66,12 +66,12 @@ public final class ComposeEventHandler implements ItemUpdater, Function<Optional
         final SenderItemView i = (SenderItemView) listener;
         final ComposePresenter presenter = owner;
 
-        final Signal<String> nameField = i.nameText;
+        final Signal nameField = i.nameText;
         final String displayName = si.displayName;
         nameField.emit(displayName);
 
         final String dts = presenter.session.dateFormatter().format(si.timestamp);
-        final Signal<String> timeField = i.timeText;
+        final Signal timeField = i.timeText;
         timeField.emit(dts);
     }
 }

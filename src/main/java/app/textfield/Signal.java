@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Binds one view found by id (in an activity or under a root view) and shows values in it: text
  * for a TextView, and visibility and enabled state for any view.
  */
-public class Signal<T> {
+public class Signal {
     public final View view;
     public final int mode;
 
