@@ -2,8 +2,8 @@ package api.payment;
 
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.format.Describer;
-import printing.FieldPrinter;
+import app.logging4.Logger2;
+import imaging.ImageReaderHolder;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import proto.wire.Message;
@@ -53,7 +53,7 @@ public final class AddPaymentAccountInfoResponse implements Message {
         if (stateProvider.isDefault()) {
             target.appendText("..}");
         } else {
-            FieldPrinter out = new FieldPrinter(4, target, stateProvider);
+            ImageReaderHolder out = new ImageReaderHolder(4, target, stateProvider);
             out.appendListField(2, "addPaymentAccountInfos", addPaymentAccountInfos);
             target.appendText("}");
         }
@@ -63,8 +63,8 @@ public final class AddPaymentAccountInfoResponse implements Message {
     public final String toString() {
         // The dispatcher number differs per class; it is passed through as given.
         ToStringDispatcher writer = new ToStringDispatcher(this, 1);
-        int printMode = ProtoHelper.printMode;
-        return Describer.describe(writer);
+        int printMode = ProtoHelper.defaultFlags;
+        return Logger2.buildMessage(writer);
     }
 
     @Override

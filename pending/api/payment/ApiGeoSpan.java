@@ -1,7 +1,8 @@
 package api.payment;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
-import app.flags.FeatureToggles;
+import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.ui.panel.PanelController;
@@ -24,8 +25,8 @@ public final class ApiGeoSpan implements Message {
 
     @Override
     public final String toString() {
-        ToStringTask task = new ToStringTask(this, 22);
-        int flags = ProtoHelper.DEFAULT_FLAGS;
+        MessageWrapper task = new MessageWrapper(22, this);
+        int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(task);
     }
 
@@ -47,15 +48,15 @@ public final class ApiGeoSpan implements Message {
     }
 
     @Override
-    public final void printFields(TemplateBuilder tb, FeatureToggles state) {
+    public final void writeFields(TemplateBuilder tb, StateProvider state) {
         tb.append("ApiGeoSpan{");
         String str;
         if (state.isDefault()) {
             str = "..}";
         } else {
             ImageReaderHolder fc = new ImageReaderHolder(4, tb, state);
-            fc.append(this.latitude, 1, "latitude*");
-            fc.append(this.longitude, 2, "longitude*");
+            fc.appendObjectField(this.latitude, 1, "latitude*");
+            fc.appendObjectField(this.longitude, 2, "longitude*");
             str = "}";
         }
         tb.append(str);
@@ -63,7 +64,7 @@ public final class ApiGeoSpan implements Message {
 
     @Override
     public final TemplateBuilder wrapWriter(TemplateBuilder tb) {
-        ProtoHelper.print(this, tb);
+        ProtoHelper.writeTo(this, tb);
         return tb;
     }
 

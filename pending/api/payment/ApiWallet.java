@@ -1,7 +1,8 @@
 package api.payment;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
-import app.flags.FeatureToggles;
+import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.messages.EntityId;
@@ -88,17 +89,17 @@ public class ApiWallet implements Message {
     }
 
     @Override
-    public void printFields(TemplateBuilder tb, FeatureToggles state) {
+    public void writeFields(TemplateBuilder tb, StateProvider state) {
         tb.append("ApiWalletTopUpRequest{");
         String str;
         if (state.isDefault()) {
             str = "..}";
         } else {
             ImageReaderHolder fc = new ImageReaderHolder(4, tb, state);
-            fc.appendMessage(2, "walletId*", this.walletId);
-            fc.appendMessage(3, "paymentAccountId*", this.paymentAccountId);
-            fc.appendMessage(4, "money*", this.money);
-            fc.append(this.requestData, 100, "requestData");
+            fc.appendField(2, "walletId*", this.walletId);
+            fc.appendField(3, "paymentAccountId*", this.paymentAccountId);
+            fc.appendField(4, "money*", this.money);
+            fc.appendObjectField(this.requestData, 100, "requestData");
             str = "}";
         }
         tb.append(str);
@@ -106,7 +107,7 @@ public class ApiWallet implements Message {
 
     @Override
     public final TemplateBuilder wrapWriter(TemplateBuilder tb) {
-        ProtoHelper.print(this, tb);
+        ProtoHelper.writeTo(this, tb);
         return tb;
     }
 
@@ -143,8 +144,8 @@ public class ApiWallet implements Message {
 
     @Override
     public String toString() {
-        ToStringAction action = new ToStringAction(this, 24);
-        int flags = ProtoHelper.DEFAULT_FLAGS;
+        MessageWrapper action = new MessageWrapper(24, this);
+        int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(action);
     }
 

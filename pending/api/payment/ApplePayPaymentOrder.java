@@ -2,9 +2,9 @@ package api.payment;
 
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.format.Describer;
+import app.logging4.Logger2;
 import app.layout.coordinates.Strings;
-import printing.FieldPrinter;
+import imaging.ImageReaderHolder;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import proto.wire.ProtoHelper;
@@ -16,7 +16,7 @@ import java.io.IOException;
  * Wire message 1197. It adds fields 19 and 20 on top of PaymentOrder, whose numbers must stay
  * below these.
  */
-public final class ApplePayPaymentOrder extends PaymentOrder {
+public final class ApplePayPaymentOrder extends ApiPaymentOrder {
     public static final int ID = 1197;
     public ApiApplePayTokenData applePayTokenData;
     public String clientSecret;
@@ -58,7 +58,7 @@ public final class ApplePayPaymentOrder extends PaymentOrder {
             target.appendText("..}");
         } else {
             super.writeFields(target, stateProvider);
-            FieldPrinter out = Strings.openFieldPrinter(target, ", ", target, stateProvider);
+            ImageReaderHolder out = Strings.startFields(target, ", ", target, stateProvider);
             out.appendField(19, "applePayTokenData", applePayTokenData);
             out.appendStringField(20, "clientSecret", clientSecret);
             target.appendText("}");
@@ -84,8 +84,8 @@ public final class ApplePayPaymentOrder extends PaymentOrder {
     @Override
     public final String toString() {
         ToStringDispatcher writer = new ToStringDispatcher(this, 5);
-        int printMode = ProtoHelper.printMode;
-        return Describer.describe(writer);
+        int printMode = ProtoHelper.defaultFlags;
+        return Logger2.buildMessage(writer);
     }
 
     @Override

@@ -2,8 +2,8 @@ package api.payment;
 
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.format.Describer;
-import printing.FieldPrinter;
+import app.logging4.Logger2;
+import imaging.ImageReaderHolder;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import proto.wire.Message;
@@ -69,7 +69,7 @@ public final class PaymentGateway implements Message {
         if (stateProvider.isDefault()) {
             target.appendText("..}");
         } else {
-            FieldPrinter out = new FieldPrinter(4, target, stateProvider);
+            ImageReaderHolder out = new ImageReaderHolder(4, target, stateProvider);
             out.appendField(2, "paymentGatewayId*", paymentGatewayId);
             out.appendObjectField(paymentType, 6, "paymentType*");
             out.appendStringField(7, "applePayMerchantId", applePayMerchantId);
@@ -81,8 +81,8 @@ public final class PaymentGateway implements Message {
     @Override
     public final String toString() {
         DescriptionWriter writer = new DescriptionWriter(this, 5);
-        int printMode = ProtoHelper.printMode;
-        return Describer.describe(writer);
+        int printMode = ProtoHelper.defaultFlags;
+        return Logger2.buildMessage(writer);
     }
 
     @Override

@@ -1,10 +1,11 @@
 package api.payment;
 
+import app.logging4.Logger2;
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
-import format.MessageFormatter;
 import imaging.ImageReaderHolder;
 import proto.wire.CodedInputStream;
 import proto.wire.ProtoHelper;
@@ -35,9 +36,9 @@ public final class WalletApplePayTopUpRequest extends ApiWallet {
 
     @Override
     public final String toString() {
-        MessageRenderAction action = new MessageRenderAction(this, 17);
-        int mode = ProtoHelper.formatMode;
-        return MessageFormatter.render(action);
+        MessageWrapper action = new MessageWrapper(17, this);
+        int mode = ProtoHelper.defaultFlags;
+        return Logger2.buildMessage(action);
     }
 
     @Override
@@ -74,7 +75,7 @@ public final class WalletApplePayTopUpRequest extends ApiWallet {
             return;
         }
         super.writeFields(name, provider);
-        ImageReaderHolder builder = app.layout.coordinates.Strings.appendSeparator(name, ", ", name, provider);
+        ImageReaderHolder builder = app.layout.coordinates.Strings.startFields(name, ", ", name, provider);
         builder.appendField(6, "applePayTokenData", this.applePayTokenData);
         builder.appendStringField(7, "paymentMethodId", this.paymentMethodId);
         name.appendText("}");

@@ -240,7 +240,7 @@ public final class SwitchFunction implements Function {
                     if (restricted) {
                         presenter.onAction(OnlineStatusAction.SHOW_BACKGROUND_RESTRICTION_RESOLVE);
                         PublishSubject subject = presenter.refreshSubject;
-                        completable = new ObservableElementAtSingle<>(subject).n();
+                        completable = new ObservableElementAtSingle<>(subject).ignoreElement();
                     } else {
                         NavigationModule flows = presenter.dialogFlows;
                         completable = flows.runFlow(presenter, new TransitionFactory(flows, 5), new NavigateConsumer(flows, 16));
@@ -434,7 +434,7 @@ public final class SwitchFunction implements Function {
                     MessageSender sender = (MessageSender) this.target;
                     // Subscription to the sender is moved onto the sender's scheduler before
                     // handlers are dispatched.
-                    Observable observable = Observable.p(sender).s(sender.scheduler);
+                    Observable observable = Observable.just(sender).observeOn(sender.scheduler);
                     return observable.l(new InAppMessageDispatcher(handler, 11));
                 }
             default:

@@ -148,7 +148,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>
       val holder = (target as StateOwner).holder
       // The heatmap is stored on the holder first and only then emitted as the result, so
       // subscribers see the new value already in place.
-      Completable.k { holder.target = heatmap }.l(Functions.g).q(heatmap)
+      Completable.fromAction { holder.target = heatmap }.onErrorComplete(Functions.alwaysTrue()).toSingleDefault(heatmap)
     }
     6 -> {
       val stream = target as EventStream
@@ -161,12 +161,12 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>
       val repository = stream.dataSource.repository
       // Tear-down runs in this order: subscriptions are disposed before the started and pending
       // collections are cleared, and the repository is closed last.
-      Completable.d(action, action1, action2, CompletableFromAction { repository.close() })
+      Completable.concatArray(action, action1, action2, CompletableFromAction { repository.close() })
     }
     7 -> {
       val key = value as SubjectKey
       val keyed = target as KeyedSubjects
-      Completable.k { keyed.remove(key) }
+      Completable.fromAction { keyed.remove(key) }
     }
     12 -> Optional.ofNullable((target as DependencyHolder).source.driver as Driver?)
     13 -> {
@@ -181,7 +181,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>
       val label = card?.displayName()
       val type = presenter.topUpParams.type
       val factory = ScreenFactory(navigation, type, amount, label)
-      navigation.perform(presenter, factory, ActivityNavigator(navigation, 24)).c(Maybe.n(SharedInstance.INSTANCE))
+      navigation.perform(presenter, factory, ActivityNavigator(navigation, 24)).andThen(Maybe.just(SharedInstance.INSTANCE))
     }
     18 -> {
       val status = value as DriverStatus?
@@ -225,9 +225,9 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>
         val interval = ObservableInterval(Math.max(0L, 5L), Math.max(0L, 5L), unit, scheduler)
         val mapper = GenericFunction(8)
         val map = ObservableMap(interval, mapper)
-        Observable.c(Observable.p(java.lang.Boolean.FALSE), map)
+        Observable.concat(Observable.just(java.lang.Boolean.FALSE), map)
       } else {
-        Observable.p(java.lang.Boolean.FALSE)
+        Observable.just(java.lang.Boolean.FALSE)
       }
     }
     22 -> {
@@ -278,7 +278,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>
     }
     26 -> {
       val holder = (target as TargetRegistry).get() as MessageTracker
-      Completable.k(MessageTrackerAction(holder, 8))
+      Completable.fromAction(MessageTrackerAction(holder, 8))
     }
     27 -> {
       val entry = value as ConfigEntry
@@ -297,7 +297,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>
       }
       val body = bundle.toString()
       val collector = MultiFunction(12)
-      logger.dispatcher.post(url, body, collector).n()
+      logger.dispatcher.post(url, body, collector).ignoreElement()
     }
     else -> (target as Completable).q(value)
   }

@@ -31,7 +31,7 @@ import java.nio.charset.Charset
 import java.util.Optional
 import java.util.concurrent.TimeoutException
 import listeners.CompletionListener
-import messages.Address
+import app.messages.Address2 as Address
 import app.messages.DirectionsResponse
 import app.messages.RouteResponse
 import api.payment.ApiAddPaymentAccountInfo
@@ -113,8 +113,8 @@ class MultiFunction(val kind: Int) : Predicate<Any>, SuccessContinuation<Any?, A
                 var configResponse = o as ConfigResponse
                 // Only the first entry is used; a null or empty list passes null, which keeps the
                 // result from carrying a value.
-                return Maybe.q(
-                    if (configResponse.entries != null && !configResponse.entries.isEmpty()) configResponse.entries[0] else null)
+                return Maybe.fromOptional(Optional.ofNullable(
+                    if (configResponse.entries != null && !configResponse.entries.isEmpty()) configResponse.entries[0] else null))
             }
             13 ->
             {

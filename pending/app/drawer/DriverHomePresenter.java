@@ -24,7 +24,7 @@ import app.driver.rows.FieldExtractor;
 import app.driver2.GenericFunction;
 import app.grpc.DriverSessionManager;
 import app.grpc.PayoutStream;
-import app.home.StripeAction;
+import app.actions.StripeAction;
 import app.actions.StripeActionEvent;
 import app.location.state.ServiceStateHolder;
 import app.menu.BaseMenuPresenter;
@@ -157,8 +157,8 @@ public final class DriverHomePresenter extends BaseMenuPresenter {
         Observable status = ((StatusRepository) statusHolder.target).status.startWithItem(initial);
         Observable single = dataSession.singleResult.map(new MultiFunction(17))
                 .toObservable()
-                .t(Optional.empty());
-        Observable state = dataSession.stateSubject.map(new MultiFunction(15)).t(Optional.empty());
+                .startWithItem(Optional.empty());
+        Observable state = dataSession.stateSubject.map(new MultiFunction(15)).startWithItem(Optional.empty());
         Observable arguments = dataSession.argumentUpdates.t(getScreenArgs().map(new FieldExtractor(9)));
 
         // combineLatest waits for all six sources, refreshTrigger included, before emitting

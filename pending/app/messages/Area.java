@@ -81,6 +81,6 @@ public class Area implements Message {
 
    @Override
    public String toString() {
-      return Logger2.buildMessage(new MessageFormatter(this, 8));
+      return Logger2.buildMessage(new MessageWrapper(8, this));
    }
 }

@@ -1,5 +1,6 @@
 package app.messages;
 
+import api.payment.TravelMode;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.logging4.Logger2;
@@ -175,7 +176,7 @@ public final class DirectionsRequest implements Message {
                     throw new MissingFieldException("DirectionsRequest", "trafficModel");
                 }
                 if (travelMode != null)
-                    output2.writeInt32Value(5, travelMode.code);
+                    output2.writeInt32Value(5, travelMode.value);
                 if (wayPlaces != null) {
                     List<WayPlace> list = wayPlaces;
                     for (WayPlace wayPlace : list) {

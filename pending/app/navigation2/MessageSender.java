@@ -70,7 +70,7 @@ public abstract class MessageSender {
                 }
             }
             if (z10) {
-                connectionHandler.sender.responses = new PublishSubject<>();
+                connectionHandler.sender.responses = PublishSubject.create();
             }
         }
     }
@@ -98,7 +98,7 @@ public abstract class MessageSender {
     }
 
     public Completable disconnect() {
-        return Completable.k(new HandshakeOnSubscribe(this, 1));
+        return Completable.create(new HandshakeOnSubscribe(this, 1));
     }
 
     public void onFlush() {
@@ -143,20 +143,20 @@ public abstract class MessageSender {
     public Maybe sendMaybe(Message message) {
         CancelTracker cancelTracker = new CancelTracker();
         SendOnSubscribe onSubscribe = new SendOnSubscribe(this, message);
-        return new MaybeCreate<>(onSubscribe).f(new SendFinalizer(this, cancelTracker, 1));
+        return new MaybeCreate<>(onSubscribe).doOnError(new SendFinalizer(this, cancelTracker, 1));
     }
 
     public final Single sendSingle(Message message) {
         Maybe maybeSend = sendMaybe(message);
         TaskSupplier errorSupplier = new TaskSupplier(message, 0);
         // An empty send result becomes an error naming the request message.
-        return maybeSend.t(new SingleError<>(errorSupplier));
+        return maybeSend.switchIfEmpty(new SingleError<>(errorSupplier));
     }
 
     public final Completable sendCompletable(Message message) {
         CancelTracker cancelTracker = new CancelTracker();
         SendOnSubscribe onSubscribe = new SendOnSubscribe(this, message);
-        return new CompletableCreate(onSubscribe).i(new SendFinalizer(this, cancelTracker, 0));
+        return new CompletableCreate(onSubscribe).doOnError(new SendFinalizer(this, cancelTracker, 0));
     }
 
     public final void transition(SendState sendState) {
@@ -209,7 +209,7 @@ public abstract class MessageSender {
                     envelope = new Envelope2();
                     envelope.requestId = id;
                     envelope.messages = Collections.singletonList(message);
-                    envelope.expectsReply = expectsReply;
+                    envelope.request = expectsReply;
                     break;
                 }
                 if (immediateMessages == null) {
@@ -260,7 +260,7 @@ public abstract class MessageSender {
             return false;
         }
         WebSocketConnection webSocketConnection = (WebSocketConnection) connectionHandler.attachedConnection.get();
-        return webSocketConnection != null && webSocketConnection.send(message);
+        return webSocketConnection != null && webSocketConnection.sendOutgoing(message);
     }
 
     public abstract Completable createHandshake();

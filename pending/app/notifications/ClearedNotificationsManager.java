@@ -16,7 +16,7 @@ import app.grpc.DriverSessionManager;
 import app.logging4.Logger2;
 import app.navigation2.FilterPredicate;
 import app.processor.Processor;
-import app.support.PrefsStore;
+import app.prefs.PrefsStore;
 import app.crop.NotificationChannels;
 import appconfig.PermanentStorageUtils;
 import app.driver2.OfferHandler;
@@ -62,7 +62,7 @@ public final class ClearedNotificationsManager implements PresenterListener {
     }
     @Override
     public final void detach(Processor processor) {
-        this.subscriptions.g();
+        this.subscriptions.clear();
         this.adapter.removeCallbacks(((Runnable)this.cleanupTask));
         this.adapter = null;
         // Entries matching the filter are dropped before saving, so they are not persisted.

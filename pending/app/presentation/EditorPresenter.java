@@ -3,7 +3,7 @@ package app.presentation;
 import fetch.DeviceModelQuirkD;
 
 import app.flow.BaseScreen;
-import app.flow.PickSource;
+import app.picker.PickSource;
 
 import app.driver.PairFactory;
 import app.driver.events.LinkEvent;
@@ -100,7 +100,7 @@ public final class EditorPresenter extends BaseScreen {
 		final var stream = buildEventStream();
 		final var builder = new FetchHelper(this, new PairFactory(19));
 		builder.throttleEvents(((EditorController) binding).modeButton, ApprovalModeAction.CHANGE_MODE);
-		return Observable.r(stream, builder.buildObservable());
+		return Observable.merge(stream, builder.buildObservable());
 	}
 
 	/**

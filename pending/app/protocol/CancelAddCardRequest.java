@@ -4,10 +4,10 @@ import app.bridge3.TypedWrapper;
 import app.flags.FeatureToggles;
 import app.flags.StateProvider;
 import java.io.IOException;
-import model.DescribeCallback;
+import app.messages.MessageWrapper;
 import app.messages.EntityId;
 import app.ui.panel.PanelController;
-import printing.Printer;
+import app.logging4.Logger2;
 import app.util.text.TemplateBuilder;
 import app.layout.coordinates.Strings;
 import proto.wire.CodedInputStream;
@@ -57,10 +57,10 @@ public final class CancelAddCardRequest implements Message {
                 body_writer.appendText("=");
                 if (entityId == null) {
                     body_writer.appendText("null");
-                } else if (!method_toggle.isCollapsed()) {
+                } else if (!method_toggle.isLocked()) {
                     // The nested id is printed with the option returned by getOption(5) on the
                     // toggle.
-                    entityId.write(body_writer, method_toggle.getOption(5));
+                    entityId.writeFields(body_writer, method_toggle.getOption(5));
                 } else {
                     body_writer.appendText("{..}");
                 }
@@ -107,8 +107,8 @@ public final class CancelAddCardRequest implements Message {
 
     @Override
     public String toString() {
-        DescribeCallback callback = new DescribeCallback(27, this);
-        int marker = ProtoHelper.marker;
-        return Printer.print(callback);
+        MessageWrapper callback = new MessageWrapper(27, this);
+        int marker = ProtoHelper.defaultFlags;
+        return Logger2.buildMessage(callback);
     }
 }

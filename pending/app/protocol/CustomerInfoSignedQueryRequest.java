@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.FeatureToggles;
 import app.flags.StateProvider;
@@ -61,18 +62,18 @@ public final class CustomerInfoSignedQueryRequest implements Message {
             return;
         }
         EntityId localValue = this.companyId;
-        FeatureToggles toggles = flags.field(2);
+        FeatureToggles toggles = flags.getToggle(2);
         // The field is printed only when not hidden and either set or null display is on; the
         // trailing star marks it as required.
-        if (!toggles.isHidden() && (localValue != null || toggles.showsNull())) {
+        if (!toggles.isEnabled() && (localValue != null || toggles.isVisible())) {
             builder.buffer.append("companyId*");
             builder.appendText("=");
             if (localValue == null) {
                 builder.appendText("null");
-            } else if (!toggles.isCollapsed()) {
+            } else if (!toggles.isLocked()) {
                 // Nested flags for the child come from nested(5) so its own fields follow their
                 // toggles.
-                localValue.writeFields(builder, toggles.nested(5));
+                localValue.writeFields(builder, toggles.getOption(5));
             } else {
                 builder.appendText("{..}");
             }
@@ -81,7 +82,7 @@ public final class CustomerInfoSignedQueryRequest implements Message {
     }
 
     @Override public TemplateBuilder wrapWriter(TemplateBuilder wrapper) {
-        ProtoHelper.describe(this, wrapper);
+        ProtoHelper.writeTo(this, wrapper);
         return wrapper;
     }
 
@@ -98,7 +99,7 @@ public final class CustomerInfoSignedQueryRequest implements Message {
     }
 
     @Override public String toString() {
-        CouponTemplatePrinter printer = new CouponTemplatePrinter(this, 21);
+        MessageWrapper printer = new MessageWrapper(21, this);
         int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(printer);
     }

@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.ui.panel.PanelController;
@@ -10,8 +11,8 @@ import java.util.ArrayList;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.ProtoHelper;
-import strings.StringUtil;
-import util.Texts;
+import app.layout.coordinates.Strings;
+import app.logging4.Logger2;
 
 /**
  * Holds the list of ladder levels, type id 1290; there is no required field, so isReady() is
@@ -40,7 +41,7 @@ public final class DriverLadder implements Message {
     @Override
     public void writeTo(TypedWrapper writer, boolean groupType, Class<?> expectedType) throws IOException {
         if (expectedType != null && !expectedType.equals(DriverLadder.class)) {
-            throw new RuntimeException(StringUtil.concat(String.valueOf(DriverLadder.class), " does not extends ", String.valueOf(expectedType)));
+            throw new RuntimeException(Strings.concat(String.valueOf(DriverLadder.class), " does not extends ", String.valueOf(expectedType)));
         }
         if (expectedType == null || expectedType.equals(DriverLadder.class)) {
             writer.writeSint32(1, 1290);
@@ -90,8 +91,8 @@ public final class DriverLadder implements Message {
 
     @Override
     public String toString() {
-        flagItem item = new flagItem(this, 2);
+        MessageWrapper item = new MessageWrapper(2, this);
         int flags = ProtoHelper.defaultFlags;
-        return Texts.build(item);
+        return Logger2.buildMessage(item);
     }
 }

@@ -1,8 +1,9 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.format.TextBuilder;
+import app.logging4.Logger2;
 import app.layout.coordinates.Strings;
 import app.messages.EntityId;
 import app.messages.Money;
@@ -141,9 +142,9 @@ public final class DriverSubscriptionPlanInfo implements Message {
     }
 
     public final String toString() {
-        MessageDescriber writer = new MessageDescriber(this, 14);
+        MessageWrapper writer = new MessageWrapper(14, this);
         // the value is not used; only ProtoHelper is touched
         int flags = ProtoHelper.defaultFlags;
-        return TextBuilder.build(writer);
+        return Logger2.buildMessage(writer);
     }
 }

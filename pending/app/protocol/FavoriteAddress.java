@@ -1,14 +1,15 @@
 package app.protocol;
 
-import fields.FieldTextHolder;
+import app.messages.MessageWrapper;
+import imaging.ImageReaderHolder;
 import app.flags.StateProvider;
 import java.io.IOException;
 import app.logging4.Logger2;
-import messages.Address2;
-import messages.Uuid;
+import app.messages.Address2;
+import app.messages.EntityId;
 import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
-import strings.StringModels;
+import app.layout.coordinates.Strings;
 import app.util.text.TemplateBuilder;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
@@ -20,7 +21,7 @@ import proto.wire.ProtoHelper;
  */
 public final class FavoriteAddress implements Message {
 
-    public Uuid favoriteAddressId = null;
+    public EntityId favoriteAddressId = null;
 
     public String title;
 
@@ -40,7 +41,7 @@ public final class FavoriteAddress implements Message {
 
     @Override
     public final String toString() {
-        return Logger2.buildMessage(new AnimationBuilder(this, 23));
+        return Logger2.buildMessage(new MessageWrapper(23, this));
     }
 
     @Override
@@ -52,7 +53,7 @@ public final class FavoriteAddress implements Message {
     @Override
     public final boolean parseField(CodedInputStream codedInputStream, PanelController panelController, int i) throws IOException {
         if (i == 2) {
-            this.favoriteAddressId = (Uuid) codedInputStream.readMessage(panelController);
+            this.favoriteAddressId = (EntityId) codedInputStream.readMessage(panelController);
         } else if (i == 3) {
             this.weight = codedInputStream.readRawVarint32();
         } else if (i == 4) {
@@ -82,11 +83,11 @@ public final class FavoriteAddress implements Message {
             templateBuilder.appendText("..}");
             return;
         }
-        FieldTextHolder fieldTextHolder = new FieldTextHolder(4, templateBuilder, stateProvider);
-        fieldTextHolder.writeFieldTextIfSet(2, "favoriteAddressId", this.favoriteAddressId);
+        ImageReaderHolder fieldTextHolder = new ImageReaderHolder(4, templateBuilder, stateProvider);
+        fieldTextHolder.appendField(2, "favoriteAddressId", this.favoriteAddressId);
         fieldTextHolder.appendObjectField(this.weight, 3, "weight");
         fieldTextHolder.appendStringField(4, "title", this.title);
-        fieldTextHolder.writeFieldTextIfSet(5, "address*", this.address);
+        fieldTextHolder.appendField(5, "address*", this.address);
         fieldTextHolder.appendStringField(6, "notes", this.notes);
         fieldTextHolder.appendObjectField(this.lastUsedDate, 7, "lastUsedDate");
         templateBuilder.appendText("}");
@@ -107,9 +108,9 @@ public final class FavoriteAddress implements Message {
                 cls2 = cls;
             }
             if (cls2 == null) {
-                Uuid uuid = this.favoriteAddressId;
+                EntityId uuid = this.favoriteAddressId;
                 if (uuid != null) {
-                    typedWrapper.writeGroup(2, z, z ? Uuid.class : null, uuid);
+                    typedWrapper.writeGroup(2, z, z ? EntityId.class : null, uuid);
                 }
                 int i = this.weight;
                 // Zero weight and zero lastUsedDate are not written, so a reader cannot tell zero
@@ -139,7 +140,7 @@ public final class FavoriteAddress implements Message {
                 }
             }
         } else {
-            throw new RuntimeException(StringModels.concat(String.valueOf(FavoriteAddress.class), " does not extends ", String.valueOf(cls)));
+            throw new RuntimeException(Strings.concat(String.valueOf(FavoriteAddress.class), " does not extends ", String.valueOf(cls)));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.protocol;
 
 import app.flags.StateProvider;
-import app.format.MessagePosition;
+import imaging.ImageReaderHolder;
 import app.layout.coordinates.Strings;
 import app.messages.EntityId;
 import app.bridge3.TypedWrapper;
@@ -112,7 +112,7 @@ public final class HeatmapRequest implements Message
     }
     else
     {
-      MessagePosition p = new MessagePosition(4, sb, flags);
+      ImageReaderHolder p = new ImageReaderHolder(4, sb, flags);
       p.appendField(2, "companyId*", companyId);
       p.appendObjectField(timestamp, 3, "timestamp*");
       p.appendObjectField(resolution, 4, "resolution");
@@ -126,7 +126,7 @@ public final class HeatmapRequest implements Message
     // Unlike its siblings, this formats with the STANDARD flags directly, without going through
     // Logger2.
     TemplateBuilder sb = new TemplateBuilder();
-    writeFields(sb, StateProvider.STANDARD);
+    writeFields(sb, StateProvider.ON);
     return sb.toString();
   }
 

@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
@@ -92,15 +93,15 @@ public final class HeatmapResponse implements Message {
         }
         ImageReaderHolder holder = new ImageReaderHolder(4, builder, flags);
         holder.appendListField(2, "polygonStats", this.polygonStats);
-        holder.appendValue(this.beginTime, 3, "beginTime*");
-        holder.appendValue(this.expireTime, 4, "expireTime*");
-        holder.appendValue(this.confidencePercentage, 5, "confidencePercentage");
+        holder.appendObjectField(this.beginTime, 3, "beginTime*");
+        holder.appendObjectField(this.expireTime, 4, "expireTime*");
+        holder.appendObjectField(this.confidencePercentage, 5, "confidencePercentage");
         builder.appendText("}");
     }
 
     @Override
     public TemplateBuilder wrapWriter(TemplateBuilder wrapper) {
-        ProtoHelper.describe(this, wrapper);
+        ProtoHelper.writeTo(this, wrapper);
         return wrapper;
     }
 
@@ -137,7 +138,7 @@ public final class HeatmapResponse implements Message {
 
     @Override
     public String toString() {
-        PrintableAdapter printer = new PrintableAdapter(this, 2);
+        MessageWrapper printer = new MessageWrapper(2, this);
         int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(printer);
     }

@@ -26,10 +26,10 @@ public final class MessageWriter implements TemplateArgument {
         // Any type code not listed below, including codes over 28, is treated as
         // UpdateStateMessage.
         default:
-            ((UpdateStateMessage) this.message).writeFields(stringBld, StateProvider.ON);
+            ((Message) this.message).writeFields(stringBld, StateProvider.ON);
             break;
         case 28:
-            ((UpdateMessage) this.message).writeFields(stringBld, StateProvider.ON);
+            ((Message) this.message).writeFields(stringBld, StateProvider.ON);
             break;
         // This case builds the text inline and prints only the success field, marked required by
         // the asterisk. Its value is passed as a Boolean object, so it may be null.
@@ -37,7 +37,7 @@ public final class MessageWriter implements TemplateArgument {
             UpdateOrderPassengerResponse response = (UpdateOrderPassengerResponse) this.message;
             stringBld.appendText("UpdateOrderPassengerResponse{");
             Boolean success = response.success;
-            stringBld.builder.append("success*");
+            stringBld.buffer.append("success*");
             stringBld.appendText("=");
             stringBld.appendValue(success);
             stringBld.appendText("}");
@@ -119,7 +119,7 @@ public final class MessageWriter implements TemplateArgument {
             ((StatusChangeResponse) this.message).writeFields(stringBld, StateProvider.ON);
             break;
         case 1:
-            ((FieldPrinter) this.message).writeFields(stringBld, StateProvider.ON);
+            ((Message) this.message).writeFields(stringBld, StateProvider.ON);
             break;
         // Code 0 is Price; codes 0 to 28 each map to exactly one message class, and every branch
         // renders with StateProvider.ON.

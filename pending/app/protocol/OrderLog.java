@@ -2,7 +2,7 @@ package app.protocol;
 
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.format.Stringifier;
+import app.logging4.Logger2;
 import app.layout.coordinates.Strings;
 import app.messages.OrderSummary;
 import app.ui.panel.PanelController;
@@ -179,8 +179,8 @@ public final class OrderLog implements Message
 	public final String toString()
 	{
 		final ModelFieldWriter d = new ModelFieldWriter(this, 15);
-		final int mode = ProtoHelper.describeMode;
-		return Stringifier.stringify(d);
+		final int mode = ProtoHelper.defaultFlags;
+		return Logger2.buildMessage(d);
 	}
 	//endregion
 }

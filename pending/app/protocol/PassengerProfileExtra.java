@@ -3,7 +3,6 @@ package app.protocol;
 import imaging.ImageReaderHolder;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.protocol.FieldDispatchWriter;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.messages.GeoPoint;
@@ -158,7 +157,7 @@ public final class PassengerProfileExtra implements Message {
     @Override
     public final String toString() {
         ModelFieldWriter writer = new ModelFieldWriter(this, 22);
-        int mode = ProtoHelper.mode;
+        int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(writer);
     }
 }

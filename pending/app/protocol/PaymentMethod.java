@@ -5,7 +5,7 @@ import app.flags.StateProvider;
 import imaging.ImageReaderHolder;
 import java.io.IOException;
 import app.logging4.Logger2;
-import messages.PaymentMethodType;
+import api.payment.PaymentMethodType;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import proto.wire.Message;
@@ -29,7 +29,7 @@ public class PaymentMethod implements Message {
     }
 
     @Override
-    public void writeTo(final TypedWrapper writer, boolean autoFlush, final Class baseType) throws IOException {
+    public void writeTo(final TypedWrapper writer, boolean autoFlush, final Class<?> baseType) throws IOException {
         final Class thisClass = PaymentMethod.class;
         if (baseType != null && !baseType.equals(thisClass)) {
             // getClass() is used in the error so a subclass reports its own name.
@@ -94,11 +94,11 @@ public class PaymentMethod implements Message {
     public String toString() {
         final Message message = this;
         final ModelFieldWriter fieldWriter = new ModelFieldWriter(message, 29);
-        final int init = ProtoHelper.INIT;
+        final int init = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(fieldWriter);
     }
 
-    public void writeBody(final TypedWrapper writer, boolean autoFlush, final Class baseType) throws IOException {
+    public void writeBody(final TypedWrapper writer, boolean autoFlush, final Class<?> baseType) throws IOException {
         // A base type of exactly PaymentMethod collapses to null, meaning this class's fields are
         // the ones written.
         final Class nextBaseType = baseType != null && baseType.equals(PaymentMethod.class) ? null : baseType;
@@ -109,7 +109,7 @@ public class PaymentMethod implements Message {
             }
             // paymentMethodType is required and sent as its integer code; name is optional and
             // omitted when null.
-            writer.writeInt32Value(2, paymentMethodType.code);
+            writer.writeInt32Value(2, paymentMethodType.value);
             final String name = this.name;
             if (name != null) {
                 writer.writeString(3, name);

@@ -1,12 +1,13 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.logging4.Logger2;
-import messages.Uuid;
+import app.messages.EntityId;
 import app.messages.UnitSystem;
 import app.ui.panel.PanelController;
-import printing.FieldPrinter;
+import imaging.ImageReaderHolder;
 import app.util.text.TemplateBuilder;
 import app.layout.coordinates.Strings;
 import proto.wire.CodedInputStream;
@@ -20,7 +21,7 @@ import java.io.IOException;
  * measurement are required.
  */
 public final class PrepareOrderCustomerRequest implements Message {
-	public Uuid orderId;
+	public EntityId orderId;
 	public PrimaryCustomerOrderDetails primaryCustomerOrderDetails;
 	public UnitSystem measurement;
 
@@ -35,7 +36,7 @@ public final class PrepareOrderCustomerRequest implements Message {
 		w.writeSint32(1, 1502);
 		if((extendsClass == PrepareOrderCustomerRequest.class ? null : extendsClass) == null) {
 			// When orderId is null, field 1 of the body is simply left out.
-			if(this.orderId != null) w.writeGroup(1, fillDefaults, fillDefaults ? Uuid.class : null, this.orderId);
+			if(this.orderId != null) w.writeGroup(1, fillDefaults, fillDefaults ? EntityId.class : null, this.orderId);
 			if(this.primaryCustomerOrderDetails != null) w.writeGroup(2, fillDefaults, fillDefaults ? PrimaryCustomerOrderDetails.class : null, this.primaryCustomerOrderDetails);
 			else throw new MissingFieldException("PrepareOrderCustomerRequest", "primaryCustomerOrderDetails");
 			// The enum is sent by its code, not by its ordinal, so reordering the UnitSystem
@@ -56,7 +57,7 @@ public final class PrepareOrderCustomerRequest implements Message {
 		if(state.isDefault()) {
 			w.appendText("..}");
 		} else {
-			FieldPrinter p = new FieldPrinter(4, w, state);
+			ImageReaderHolder p = new ImageReaderHolder(4, w, state);
 			p.appendField(1, "orderId", this.orderId);
 			p.appendField(2, "primaryCustomerOrderDetails*", this.primaryCustomerOrderDetails);
 			// Unlike the other appenders, this one takes the value first and the field number
@@ -76,7 +77,7 @@ public final class PrepareOrderCustomerRequest implements Message {
 	public boolean parseField(CodedInputStream r, PanelController registry, int number) throws IOException {
 		switch(number) {
 		case 1:
-			this.orderId = (Uuid) r.readMessage(registry);
+			this.orderId = (EntityId) r.readMessage(registry);
 			return true;
 		case 2:
 			this.primaryCustomerOrderDetails = (PrimaryCustomerOrderDetails) r.readMessage(registry);
@@ -97,7 +98,7 @@ public final class PrepareOrderCustomerRequest implements Message {
 
 	@Override
 	public String toString() {
-		SpecialTripDiscountPrinter printer = new SpecialTripDiscountPrinter(this, 4);
+		MessageWrapper printer = new MessageWrapper(4, this);
 		int flags = ProtoHelper.defaultFlags;
 		return Logger2.buildMessage(printer);
 	}

@@ -53,7 +53,7 @@ public final class RecentOrdersRequest implements Message {
             if (!method_toggle.isEnabled()) {
                 body_writer.buffer.append("generation*");
                 body_writer.appendText("=");
-                if (method_toggle.isCollapsed()) {
+                if (method_toggle.isLocked()) {
                     body_writer.appendText("{..}");
                 } else {
                     body_writer.appendValue(l);
@@ -101,7 +101,7 @@ public final class RecentOrdersRequest implements Message {
 
     @Override
     public String toString() {
-        int marker = ProtoHelper.marker;
+        int marker = ProtoHelper.defaultFlags;
         // Builds the text directly rather than through a callback, and always prints generation,
         // even when it is null.
         TemplateBuilder builder = new TemplateBuilder();

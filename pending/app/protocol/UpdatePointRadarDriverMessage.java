@@ -1,15 +1,16 @@
 package app.protocol;
 
-import fields.FieldTextHolder;
+import app.messages.MessageWrapper;
+import imaging.ImageReaderHolder;
 import app.flags.StateProvider;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import app.logging4.Logger2;
-import messages.Uuid;
+import app.messages.EntityId;
 import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
-import strings.StringModels;
+import app.layout.coordinates.Strings;
 import app.util.text.TemplateBuilder;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
@@ -32,7 +33,7 @@ public final class UpdatePointRadarDriverMessage implements Message {
 
     @Override
     public final String toString() {
-        return Logger2.buildMessage(new CouponStringSupplier(1, this));
+        return Logger2.buildMessage(new MessageWrapper(1, this));
     }
 
     @Override
@@ -49,7 +50,7 @@ public final class UpdatePointRadarDriverMessage implements Message {
             if (this.obsoleteDriverIds == null) {
                 this.obsoleteDriverIds = new ArrayList<>();
             }
-            this.obsoleteDriverIds.add((Uuid) codedInputStream.readMessage(panelController));
+            this.obsoleteDriverIds.add((EntityId) codedInputStream.readMessage(panelController));
             return true;
         } else if (i != 3) {
             return false;
@@ -74,7 +75,7 @@ public final class UpdatePointRadarDriverMessage implements Message {
             templateBuilder.appendText("..}");
             return;
         }
-        FieldTextHolder fieldTextHolder = new FieldTextHolder(4, templateBuilder, stateProvider);
+        ImageReaderHolder fieldTextHolder = new ImageReaderHolder(4, templateBuilder, stateProvider);
         fieldTextHolder.appendListField(2, "obsoleteDriverIds", this.obsoleteDriverIds);
         fieldTextHolder.appendListField(3, "driverInfos", this.driverInfos);
         templateBuilder.appendText("}");
@@ -105,8 +106,8 @@ public final class UpdatePointRadarDriverMessage implements Message {
                 if (arrayList != null) {
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
-                        Uuid uuid = (Uuid) it.next();
-                        typedWrapper.writeGroup(2, z, z ? Uuid.class : null, uuid);
+                        EntityId uuid = (EntityId) it.next();
+                        typedWrapper.writeGroup(2, z, z ? EntityId.class : null, uuid);
                     }
                 }
                 ArrayList arrayList2 = this.driverInfos;
@@ -119,7 +120,7 @@ public final class UpdatePointRadarDriverMessage implements Message {
                 }
             }
         } else {
-            throw new RuntimeException(StringModels.concat(String.valueOf(UpdatePointRadarDriverMessage.class), " does not extends ", String.valueOf(cls)));
+            throw new RuntimeException(Strings.concat(String.valueOf(UpdatePointRadarDriverMessage.class), " does not extends ", String.valueOf(cls)));
         }
     }
 }

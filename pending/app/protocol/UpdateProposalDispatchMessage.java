@@ -1,12 +1,13 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.flags.FeatureToggles;
 import app.flags.StateProvider;
 import java.io.IOException;
 import app.logging4.Logger2;
 import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
-import strings.StringModels;
+import app.layout.coordinates.Strings;
 import app.util.text.TemplateBuilder;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
@@ -27,7 +28,7 @@ public final class UpdateProposalDispatchMessage implements Message {
 
     @Override
     public final String toString() {
-        return Logger2.buildMessage(new CouponStringSupplier(3, this));
+        return Logger2.buildMessage(new MessageWrapper(3, this));
     }
 
     @Override
@@ -58,7 +59,7 @@ public final class UpdateProposalDispatchMessage implements Message {
             return;
         }
         OrderProposal orderProposal = this.proposal;
-        FeatureToggles optional = stateProvider.getOptional(2);
+        FeatureToggles optional = stateProvider.getToggle(2);
         String str = "null";
         // The proposal shows when its option is not enabled and it is set or marked visible; a
         // null proposal prints "null".
@@ -101,7 +102,7 @@ public final class UpdateProposalDispatchMessage implements Message {
                 throw new MissingFieldException("UpdateProposalDispatchMessage", "proposal");
             }
         } else {
-            throw new RuntimeException(StringModels.concat(String.valueOf(UpdateProposalDispatchMessage.class), " does not extends ", String.valueOf(cls)));
+            throw new RuntimeException(Strings.concat(String.valueOf(UpdateProposalDispatchMessage.class), " does not extends ", String.valueOf(cls)));
         }
     }
 }

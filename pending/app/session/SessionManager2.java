@@ -112,7 +112,7 @@ public final class SessionManager2 extends MessageSender {
     public MaybeSubject pendingSubject;
     public AuthenticateRequest fallbackRequest;
     public final CopyOnWriteArrayList stateListeners = new CopyOnWriteArrayList<>();
-    public final CompletableSubject readySubject = new CompletableSubject();
+    public final CompletableSubject readySubject = CompletableSubject.create();
     public boolean pushEnabled = true;
     public final DriverSessionManager timeProvider;
     public final String appId;
@@ -140,7 +140,7 @@ public final class SessionManager2 extends MessageSender {
                 // Fails at once with error code 2 when there is no connection at all.
                 return Maybe.error(new SendException(2));
             }
-            MaybeSubject subject = new MaybeSubject<>();
+            MaybeSubject subject = MaybeSubject.create();
             sendMaybe = subject;
             this.pendingSubject = subject;
         }
@@ -161,7 +161,7 @@ public final class SessionManager2 extends MessageSender {
         // A pending code request takes precedence over a pending fallback request; with neither,
         // sign-in starts instead.
         if (this.pendingSubject != null) {
-            maybe = sendMaybe(this.currentRequest).r(new MultiCallback(0));
+            maybe = sendMaybe(this.currentRequest).onErrorComplete(new MultiCallback(0));
             onSuccess = new SubjectForwarder(this.pendingSubject, 0);
             onError = new SubjectForwarder(this.pendingSubject, 1);
             onComplete = new DispatchAction(this.pendingSubject, 1);
@@ -170,7 +170,7 @@ public final class SessionManager2 extends MessageSender {
                 startSignIn();
                 return;
             }
-            maybe = sendMaybe(this.fallbackRequest).r(new MultiCallback(1));
+            maybe = sendMaybe(this.fallbackRequest).onErrorComplete(new MultiCallback(1));
             onSuccess = new SubjectForwarder(this.pendingFallbackSubject, 2);
             onError = new SubjectForwarder(this.pendingFallbackSubject, 1);
             onComplete = new DispatchAction(this.pendingFallbackSubject, 1);
@@ -211,7 +211,7 @@ public final class SessionManager2 extends MessageSender {
                 setState(ConnectionState.InitializingApp);
                 Maybe sendMaybe = sendMaybe(packet);
                 MaybeWithAction withAction = new MaybeWithAction(sendMaybe, new SessionResetAction(this, 13));
-                Maybe events = new MaybeDoOnEvent<>(withAction, new RegistrationPipeline(this)).e(new SessionResetAction(this, 14)).h(new AuthMessageConsumer(this, 7));
+                Maybe events = new MaybeDoOnEvent<>(withAction, new RegistrationPipeline(this)).doOnComplete(new SessionResetAction(this, 14)).h(new AuthMessageConsumer(this, 7));
                 this.registrationSubscription = new MaybeFlatten<>(events, new RegistrationPipeline(this))
                         .subscribe(new AuthMessageConsumer(this, 8), new AuthMessageConsumer(this, 1), new SessionResetAction(this, 5));
             }
@@ -236,7 +236,7 @@ public final class SessionManager2 extends MessageSender {
             packet.sessionId = this.secondaryCredentials;
             packet.userLocation = this.pendingProfile;
             packet.companyId = this.installationToken;
-            this.signInSubscription = sendMaybe(packet).d(new SessionResetAction(this, 6)).subscribe(new AuthMessageConsumer(this, 2), new AuthMessageConsumer(this, 3), new SessionResetAction(this, 7));
+            this.signInSubscription = sendMaybe(packet).doFinally(new SessionResetAction(this, 6)).subscribe(new AuthMessageConsumer(this, 2), new AuthMessageConsumer(this, 3), new SessionResetAction(this, 7));
             // State changes to SigningIn only after the request has been subscribed.
             setState(ConnectionState.SigningIn);
         }
@@ -244,7 +244,7 @@ public final class SessionManager2 extends MessageSender {
 
     @Override
     public final Completable createHandshake() {
-        return Completable.k(new SessionCallable(this, 0)).b(new CompletableFromAction(new SessionResetAction(this, 9)));
+        return Completable.fromAction(new SessionCallable(this, 0)).andThen(new CompletableFromAction(new SessionResetAction(this, 9)));
     }
 
     @Override
@@ -255,7 +255,7 @@ public final class SessionManager2 extends MessageSender {
 
     @Override
     public final Completable disconnect() {
-        return prepareSession().h(new SessionResetAction(this, 10));
+        return prepareSession().doOnComplete(new SessionResetAction(this, 10));
     }
 
     @Override
@@ -265,13 +265,13 @@ public final class SessionManager2 extends MessageSender {
 
     @Override
     public final Completable sendRequest(Message message) {
-        return Completable.f(new GeocodeSupplier(0, this, message));
+        return Completable.defer(new GeocodeSupplier(0, this, message));
     }
 
     @Override
     public final Maybe sendMaybe(Message message) {
         // Every message sent through this manager gets the auth message consumer attached.
-        return super.sendMaybe(message).g(new AuthMessageConsumer(this, 0));
+        return super.sendMaybe(message).doOnSubscribe(new AuthMessageConsumer(this, 0));
     }
 
     /**
@@ -300,7 +300,7 @@ public final class SessionManager2 extends MessageSender {
     }
 
     public final Completable prepareSession() {
-        return super.disconnect().h(new SessionResetAction(this, 4));
+        return super.disconnect().doOnComplete(new SessionResetAction(this, 4));
     }
 
     public final void handleRemoteDisconnect(String str) {

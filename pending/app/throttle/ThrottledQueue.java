@@ -53,7 +53,7 @@ public final class ThrottledQueue {
                     PendingRequest pend = (PendingRequest) queue.getFirst();
                     int kind = pend.kind;
                     var period = TimeUnit.MILLISECONDS;
-                    var now = Scheduler.a(period);
+                    var now = scheduler.now(period);
                     long weight = kind;
                     // Each request is charged its kind as weight against the per-kind limit and 1
                     // against the global limit.
@@ -79,8 +79,8 @@ public final class ThrottledQueue {
                         kindEntry.weight = weight;
                         kindState.entries.add(kindEntry);
                         kindState.total = (int) (kindState.total + weight);
-                        Completable completable = pend.pending.v(scheduler).ignoreElement();
-                        Completable guarded = completable.l(Functions.g);
+                        Completable completable = pend.pending.subscribeOn(scheduler).ignoreElement();
+                        Completable guarded = completable.onErrorComplete(Functions.alwaysTrue());
                         StoreReducerAction onFinally = new StoreReducerAction(5, this, kindEntry);
                         // The finally action receives kindEntry, so the per-kind entry can be
                         // handled when the request ends.

@@ -48,7 +48,7 @@ public final class EstimationMapper
                 Maybe order = incomingOfferScreen.orderSource.getOrder();
                 // An absent order, or one without an active order, becomes an empty Optional, so
                 // the chain always emits exactly one value.
-                Single orderOptional = new MaybeMap<>(order, new ResponseMapper(0)).b(Optional.empty());
+                Single orderOptional = new MaybeMap<>(order, new ResponseMapper(0)).defaultIfEmpty(Optional.empty());
                 SingleMap estimation = new SingleMap<>(orderOptional, new MapperFunction(incomingOfferScreen, geoPoint, query, 11));
                 // Kind 1 is the default branch of this class, turning the estimated point list
                 // into a RoutePointsSource.
@@ -60,7 +60,7 @@ public final class EstimationMapper
                 IncomingOfferScreen incomingOfferScreen2 = this.presenter;
                 // Both the planned points and the offer history are wrapped as single-item
                 // observables for the route service.
-                return new RoutePointsSource(incomingOfferScreen2.appContainer.routeService, Observable.p(list), Observable.p(((OfferItem) incomingOfferScreen2.offer).getHistory()));
+                return new RoutePointsSource(incomingOfferScreen2.appContainer.routeService, Observable.just(list), Observable.just(((OfferItem) incomingOfferScreen2.offer).getHistory()));
         }
     }
 }

@@ -5,7 +5,7 @@ import app.common.ServiceHolder;
 import app.itemstore.StoreReducerAction;
 import app.location.SwitchConsumer;
 import app.messages.DeliveryChannel;
-import app.messages.SpinnerManager;
+import app.messages.VerificationResult;
 import app.phone.ResultMapper;
 import app.session2.ServiceBundle;
 import app.support.AddressInfo;
@@ -23,7 +23,7 @@ public final class SmsCodeLoginController extends VerificationViewModel {
 
     public final SignupPresenter presenter;
 
-    public SmsCodeLoginController(SignupPresenter presenter, AppArgs flowFactory, SpinnerManager spinnerManager) {
+    public SmsCodeLoginController(SignupPresenter presenter, AppArgs flowFactory, VerificationResult spinnerManager) {
         super(flowFactory, spinnerManager, null, "signup");
         this.presenter = presenter;
     }
@@ -47,10 +47,10 @@ public final class SmsCodeLoginController extends VerificationViewModel {
         ServiceBundle currentAccount = this.presenter.currentAccount;
         StoreReducerAction loginAction = new StoreReducerAction(4, currentAccount, code);
         Completable completableVerify = new CompletableFromAction(loginAction);
-        completableVerify = completableVerify.i(new SwitchConsumer(this, 17));
+        completableVerify = completableVerify.doOnError(new SwitchConsumer(this, 17));
         // Subscribing with no error consumer means failures are not surfaced here; the
         // subscription is kept in disposables so it ends with the controller.
-        Disposable progressDisposable = completableVerify.l(Functions.g).subscribe();
+        Disposable progressDisposable = completableVerify.onErrorComplete(Functions.alwaysTrue()).subscribe();
         this.disposables.addAll(progressDisposable);
     }
 

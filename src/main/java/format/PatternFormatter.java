@@ -55,4 +55,8 @@ public final class PatternFormatter {
     public static void fail(Object value) {
         throw new IllegalStateException("unexpected value: " + value);
     }
+
+    public static String join4(Object a, Object b, Object c, Object d) {
+        return "" + a + b + c + d;
+    }
 }

@@ -1,0 +1,15 @@
+package com.lanviren.taxi.design.customviews
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.ProgressBar
+import com.lanviren.taxi.design.R
+import androidx.core.content.ContextCompat as ResourceUtils
+
+class TimeLine(context: Context?, attrs: AttributeSet?) :
+    ProgressBar(context, attrs, android.R.style.Widget_ProgressBar_Horizontal) {
+    init {
+        // Replaces the horizontal style's progress drawable with shape_timeline.
+        progressDrawable = ResourceUtils.getDrawable(this.context, R.drawable.shape_timeline)
+    }
+}
