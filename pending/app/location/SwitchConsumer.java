@@ -228,8 +228,8 @@ public final class SwitchConsumer implements Consumer {
       case 8: {
          DialAttempt attempt = (DialAttempt)this.target;
          // Guards against finishing the same attempt twice.
-         if (!attempt.completed) {
-            attempt.finish();
+         if (!attempt.closed) {
+            attempt.close();
          }
          return;
       }

@@ -24,9 +24,9 @@ import java.util.stream.Collectors
  * per role, and each method casts them to the role it expects.
  */
 class MessageQueue : Function<Optional<RootStatus>, Maybe<Boolean>> {
-    val queue: Any
-    val pending: Any
-    var lastId: Long
+    @JvmField val queue: Any
+    @JvmField val pending: Any
+    @JvmField var lastId: Long
 
     constructor() {
         this.queue = PendingQueue()

@@ -35,7 +35,7 @@ public final class StateRunnable implements Runnable {
                 // emitted.
                 if (!Objects.equals(null, configResponse.current)) {
                     configResponse.current = null;
-                    configResponse.updates.onNext(Optional.ofNullable(null));
+                    configResponse.updates.onNext(configResponse);
                 }
                 break;
             default:
