@@ -1,5 +1,7 @@
 package app.errors;
 
+import app.logging4.Logger2;
+
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -11,7 +13,14 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 public final class ErrorReporter {
     public static final ErrorReporter INSTANCE = new ErrorReporter();
 
+    private static final Logger2 logger = Logger2.forClass(ErrorReporter.class);
+
     private ErrorReporter() {
+    }
+
+    /** Sends an error message to the log as a report of the given type. */
+    public static void report(messages.ErrorMessage message, reporting.ReportType type) {
+        logger.errorFormat("{}: {}", type, message);
     }
 
     /** Disposes the subscription unless it is null or already disposed. */

@@ -1,0 +1,7 @@
+package app.network;
+
+/**
+ * The events a response delivers to its ResponseListener.
+ */
+public interface EventStream {
+}

@@ -1,0 +1,7 @@
+package app.network;
+
+/**
+ * Runs the requests of a RequestContext.
+ */
+public interface RequestExecutor {
+}
