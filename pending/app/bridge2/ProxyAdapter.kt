@@ -55,7 +55,7 @@ import v1.OnApplyWindowInsetsListener
 import v1.WindowInsetsCompat
 import app.text.IntOps
 import X.Logger
-import S5.AppContext
+import app.context.AppContext
 import W6.TraceTimer
 import X6.ConfigManager
 

@@ -21,7 +21,7 @@ import app.contract.ExtendedViewHandler
 import app.contract.Navigator
 import app.contract.ScreenTransition
 import app.controllers.DriverController
-import app.core.AppContext
+import app.context.AppContext
 import app.crop.StatusBarIconHelper
 import app.crop.TransitionAnimations
 import app.debug.DebugLog
