@@ -302,7 +302,7 @@ abstract class BaseActivity : RxResultProcessingActivity(),
                 // current is cleared and an empty Optional is published.
                 activities.remove(this)
                 val empty = activities.isEmpty()
-                val subject = BaseController.currentActivitySubject
+                val subject = BaseController.stateSubject
                 val optional: Optional<Activity>
                 if (empty) {
                     tracker.refresh()
