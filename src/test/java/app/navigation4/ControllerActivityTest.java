@@ -51,4 +51,18 @@ public class ControllerActivityTest {
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertEquals(List.of(true, false), foreground);
     }
+
+    @Test
+    public void appSettingsOpenOnlyWithAnActivity() {
+        DriverController controller = new DriverController();
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        controller.openAppSettings();
+
+        controller.onActivityAttached(screen);
+        controller.openAppSettings();
+        Intent settings = shadowOf(screen).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + screen.getPackageName(), settings.getData().toString());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
 }
