@@ -12,7 +12,7 @@ import app.localization.LocalizationPresenter;
 import app.messages.EntityId;
 import app.event.EnumEvent;
 import app.mvp.OutputBuffer;
-import app.mvp.Presenter;
+import app.screen.Presenter;
 import app.navigation.AppArgs;
 import app.protocol.DriverProperties;
 import app.protocol.VehicleType;

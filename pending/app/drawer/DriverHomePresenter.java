@@ -29,7 +29,7 @@ import app.actions.StripeActionEvent;
 import app.location.state.ServiceStateHolder;
 import app.menu.BaseMenuPresenter;
 import app.event.EnumEvent;
-import app.mvp.Presenter;
+import app.screen.Presenter;
 import app.mvp.StateHolder;
 import app.navigation3.NavigateConsumer;
 import app.navigation3.NavigationModule;

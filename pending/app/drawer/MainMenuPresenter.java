@@ -16,7 +16,7 @@ import app.documents.DocumentsPresenter;
 import app.filter.ItemPredicate;
 import app.imagepick.ImagePickPresenter;
 import app.event.EnumEvent;
-import app.mvp.Presenter;
+import app.screen.Presenter;
 import app.mvp.StateHolder;
 import app.screen.ScreenAction;
 import app.screen.ScreenEvent;

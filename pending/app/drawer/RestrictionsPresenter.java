@@ -9,7 +9,7 @@ import app.driver.events.RestrictionsAction;
 import card.contract.CardActions;
 import app.event.EnumEvent;
 import app.mvp.OutputBuffer;
-import app.mvp.Presenter;
+import app.screen.Presenter;
 import app.navigation.AppArgs;
 import app.notifications.MultiFunction;
 import app.prefs.RestrictionsPreferences;

@@ -15,7 +15,7 @@ import app.messages.Amount;
 import app.messages.Currency;
 import app.event.EnumEvent;
 import app.mvp.OutputBuffer;
-import app.mvp.Presenter;
+import app.screen.Presenter;
 import app.driver.offer.ResponseMapper;
 import app.protocol.Driver;
 import app.protocol.SendCreditRequest;

@@ -21,7 +21,7 @@ import app.localization.LocalizedText;
 import app.messages.UpdateAccountResult;
 import app.model.ValidatedText;
 import app.event.EnumEvent;
-import app.mvp.Presenter;
+import app.screen.Presenter;
 import app.mvp.StateHolder;
 import app.grpc.OrderContract;
 import app.protocol.Car;

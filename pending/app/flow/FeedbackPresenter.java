@@ -14,7 +14,7 @@ import app.form.FeedbackFormView;
 import app.functions.ResultMapper;
 import app.messages.FeedbackCategory;
 import app.messages.FeedbackRequest;
-import app.mvp.Presenter;
+import app.screen.Presenter;
 import app.mvp.StateHolder;
 import app.mvp.ViewEvent;
 import app.remote.ApiClient;

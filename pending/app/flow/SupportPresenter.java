@@ -15,7 +15,7 @@ import app.messages.AccountInfo;
 import app.messages.CityInfo;
 import app.messages.ContactInfo;
 import app.messages.EntityId;
-import app.mvp.Presenter;
+import app.screen.Presenter;
 import app.mvp.StateHolder;
 import app.mvp.ViewEvent;
 import app.presentation.events.ScheduleTask;

@@ -10,7 +10,7 @@ import auth.ui.event.TopicsEvent;
 import app.events.TopicsEventType;
 import app.functions.ResultMapper;
 import app.messages.FeedbackCategory;
-import app.mvp.Presenter;
+import app.screen.Presenter;
 import app.mvp.StateHolder;
 import app.mvp.ViewEvent;
 import app.repository.FeedbackRepository;

@@ -117,7 +117,7 @@ import app.protocol.BrandConfig;
 import app.protocol.DriverProperties;
 
 import app.event.EnumEvent;
-import app.mvp.Presenter;
+import app.screen.Presenter;
 import app.mvp.StateHolder;
 
 public abstract class AddCardPresenter extends BasePresenter2 {

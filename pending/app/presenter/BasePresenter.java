@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.base.Presenter;
+import app.screen.Presenter;
 import app.base.StateHolder;
 import app.drabelix.CardScreenPresenter;
 import app.config.AppConfig;
@@ -15,13 +15,13 @@ import app.dialog.PaymentDialog;
 import app.flow.ActionRouter;
 import app.flow.ControllerBinder;
 import app.flow.FlowRequest;
-import app.flow.RequestCallback;
+import app.flow.LocationCallback;
 import app.location.SwitchConsumer;
 import app.logging4.Logger2;
 import app.map.list.BaseBindableBinding;
 import app.map.list.Bindable;
 import app.net.ApiClient;
-import app.prefs.AppSettings;
+import app.loader.SessionLoader;
 import app.processor.Processor;
 import app.util.StringUtils;
 
@@ -85,13 +85,13 @@ public abstract class BasePresenter implements Presenter {
     public abstract BaseBindableBinding createCache();
 
     @Override
-    public final void bindProcessor(AppSettings appSettings, Processor processor) {
+    public final void attach(SessionLoader appSettings, Processor processor) {
         router.settings = appSettings;
         router.processor = processor;
     }
 
     @Override
-    public final void registerBindable(Bindable bindable) {
+    public final void register(Bindable bindable) {
         pendingEvents.register(bindable);
     }
 
@@ -101,13 +101,13 @@ public abstract class BasePresenter implements Presenter {
     }
 
     @Override
-    public final String currentRequestId() {
+    public final String currentTag() {
         FlowRequest request = router.currentRequest;
         return request != null ? request.id : null;
     }
 
     public void sendEvent(ButtonConfig button) {
-        dispatchEvent(button);
+        dismiss(button);
     }
 
     public final void sendRequest(String str, String str2, String str3) {
@@ -118,18 +118,18 @@ public abstract class BasePresenter implements Presenter {
     }
 
     @Override
-    public final boolean sendWithCallback(String str, RequestCallback requestCallback) {
+    public final boolean showLocationDialog(String str, LocationCallback requestCallback) {
         // A kind-0 request with no buttons, where only the callback reports the outcome.
         return router.submit(new FlowRequest(str, 0, null, null, null, null, requestCallback));
     }
 
     @Override
-    public final void dispatchEvent(ButtonConfig button) {
+    public final void dismiss(ButtonConfig button) {
         router.dispatch(button);
     }
 
     @Override
-    public void dispatchRequest(String str, ButtonConfig buttonConfig, PaymentCallback paymentCallback) {
+    public void updateRequest(String str, ButtonConfig buttonConfig, PaymentCallback paymentCallback) {
         router.handle(str, buttonConfig);
     }
 
@@ -161,7 +161,7 @@ public abstract class BasePresenter implements Presenter {
     }
 
     @Override
-    public final ThreeDSecureHost currentState() {
+    public final ThreeDSecureHost currentScreen() {
         return (ThreeDSecureHost) stateHolder.owner;
     }
 
@@ -187,13 +187,13 @@ public abstract class BasePresenter implements Presenter {
     }
 
     @Override
-    public final void navigateTo(String route) {
+    public final void cancel(String route) {
         router.resolve(route);
     }
 
     @Override
-    public final void navigate(ScreenTransition screenTransition) {
-        ThreeDSecureHost currentState = currentState();
+    public final void setTransition(ScreenTransition screenTransition) {
+        ThreeDSecureHost currentState = currentScreen();
         // Only hosts that also implement Navigator take the transition. For any other host the
         // call does nothing.
         if ((currentState instanceof Navigator)) {
@@ -202,7 +202,7 @@ public abstract class BasePresenter implements Presenter {
     }
 
     @Override
-    public final void resendLast() {
+    public final void cancelCurrent() {
         FlowRequest request = router.currentRequest;
         if (request != null) {
             router.resolve(request.id);
@@ -214,12 +214,12 @@ public abstract class BasePresenter implements Presenter {
     }
 
     @Override
-    public Observable getObservable() {
+    public Observable observeStates() {
         return observable;
     }
 
     @Override
-    public boolean isCardScreen() {
+    public boolean isStateful() {
         return this instanceof CardScreenPresenter;
     }
 }

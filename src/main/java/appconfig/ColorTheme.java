@@ -1,14 +1,10 @@
 package appconfig;
 
-import java.util.ArrayList;
+import app.messages.ThemeConfig;
 
 /**
- * The app's colour theme as the config gives it: the primary and secondary colour lists (null when
- * not given) and the content colour drawn on each.
+ * The app's colour theme as the cached config gives it (ColorThemeParser): the server's
+ * ThemeConfig read back from its JSON.
  */
-public final class ColorTheme {
-    public ArrayList primaryColors;
-    public ArrayList secondaryColors;
-    public int contentOnPrimary;
-    public int contentOnSecondary;
+public final class ColorTheme extends ThemeConfig {
 }

@@ -66,8 +66,8 @@ public abstract class ColorThemeParser {
 				result = new ColorTheme();
 				result.primaryColors = primary_colors;
 				result.secondaryColors = secondary_colors;
-				result.contentOnPrimary = contentOnPrimary;
-				result.contentOnSecondary = contentOnSecondary;
+				result.contentOnPrimaryColor = contentOnPrimary;
+				result.contentOnSecondaryColor = contentOnSecondary;
 			} catch (final JsonException e) {
 				logger.warnThrowable(e);
 			}

@@ -12,6 +12,11 @@ public final class PatternFormatter {
         return label + value;
     }
 
+    /** One step of a data class's hash: (acc + the float's bits) times the multiplier. */
+    public static int mixHash(float value, int acc, int multiplier) {
+        return (acc + Float.floatToIntBits(value)) * multiplier;
+    }
+
     public static String join(long value, String label) {
         return label + value;
     }

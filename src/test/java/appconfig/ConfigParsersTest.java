@@ -25,9 +25,9 @@ public class ConfigParsersTest {
         // an element that is not an int becomes 0 so the indices stay aligned
         assertEquals(Arrays.asList(16711680, 0, 255), theme.primaryColors);
         assertEquals(Arrays.asList(1), theme.secondaryColors);
-        assertEquals(7, theme.contentOnPrimary);
+        assertEquals(7, theme.contentOnPrimaryColor);
         // a missing content colour stays 0
-        assertEquals(0, theme.contentOnSecondary);
+        assertEquals(0, theme.contentOnSecondaryColor);
     }
 
     @Test

@@ -290,6 +290,11 @@ public final class StringUtils {
         return name.length() > 23 ? name.substring(0, 23) : name;
     }
 
+    /** The simple name of an object's class ("null" for null). */
+    public static String simpleNameOf(Object value) {
+        return value == null ? "null" : value.getClass().getSimpleName();
+    }
+
     public static String toHex(byte[] bytes) {
         char[] out = new char[bytes.length * 2];
         for (int i = 0; i < bytes.length; i++) {
