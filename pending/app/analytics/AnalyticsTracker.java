@@ -2,7 +2,7 @@ package app.analytics;
 
 import app.core.MessageConstants;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import app.support.ActivityTracker;
 

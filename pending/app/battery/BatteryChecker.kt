@@ -3,7 +3,7 @@ package app.battery
 import android.app.Activity
 import android.content.Context
 import android.os.Build
-import app.preferences.PreferenceStore
+import app.prefs.PreferenceStore
 import app.state.AppStateProvider
 import card.contract.CardActions
 import io.reactivex.rxjava3.core.Observable

@@ -7,7 +7,7 @@ import app.dns.DnsKey;
 import app.driver.workprofile.WorkProfileMapper;
 import app.messages.EntityId;
 import app.messages.TimePuid;
-import app.preferences.PreferenceStore;
+import app.prefs.PreferenceStore;
 
 import io.reactivex.rxjava3.subjects.Subject;
 

@@ -13,7 +13,7 @@ import app.driver.events.OnboardingAction;
 import app.driver.events.OrderCostAction;
 import app.flow.ParentScope;
 import app.icons.IconSet;
-import app.logging.Logger;
+import logging.Logger;
 import app.messages.EntityId;
 import app.messages.Money;
 import app.mvp.ActionEvent;

@@ -27,7 +27,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 
-import app.preferences.PreferenceStore;
+import app.prefs.PreferenceStore;
 
 /**
  * Lists restrictions; in request mode it can also record that the request was denied.

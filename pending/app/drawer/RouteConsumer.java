@@ -1,7 +1,7 @@
 package app.drawer;
 
 import app.driver.events.OrderCostAction;
-import app.logging.Logger;
+import logging.Logger;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

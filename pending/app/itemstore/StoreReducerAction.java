@@ -8,7 +8,7 @@ import app.messages.EntityId;
 import app.messages.GeoPoint;
 import app.messages.ProfileDocument;
 
-import app.preferences.PreferenceStore;
+import app.prefs.PreferenceStore;
 
 import app.drawer.OrderPresenter;
 import app.drawer.ScreenEventHandler;

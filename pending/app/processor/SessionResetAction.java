@@ -4,7 +4,7 @@ import app.messages.EntityId;
 
 import app.itemstore.ItemLookup;
 
-import app.preferences.PreferenceStore;
+import app.prefs.PreferenceStore;
 
 import io.reactivex.rxjava3.functions.Action;
 

@@ -69,4 +69,8 @@ public final class Logger {
     public void error(String message, Throwable error) {
         Log.e(tag, message, error);
     }
+
+    public void errorWithCause(String message, Throwable error) {
+        error(message, error);
+    }
 }

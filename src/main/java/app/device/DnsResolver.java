@@ -1,0 +1,76 @@
+package app.device;
+
+import android.content.Context;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+import app.logging4.Logger2;
+
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+/**
+ * The device's location and network state: whether location is on (and by which provider), and
+ * whether a network is up, with each change of the latter in stateChanges.
+ */
+public class DnsResolver {
+    public final Context context;
+    public final Logger2 logger = Logger2.forClass(DnsResolver.class);
+    /** Where failed checks are reported (logged as warnings). */
+    public final DnsResolver errorReporter = this;
+    /** True while a network with internet is up: the current value, then each change. */
+    public final BehaviorSubject<Boolean> stateChanges;
+
+    public DnsResolver(Context context) {
+        this.context = context;
+        stateChanges = BehaviorSubject.createDefault(isConnected());
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (connectivity != null) {
+            connectivity.registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
+                @Override
+                public void onAvailable(Network network) {
+                    stateChanges.onNext(true);
+                }
+
+                @Override
+                public void onLost(Network network) {
+                    stateChanges.onNext(isConnected());
+                }
+            });
+        }
+    }
+
+    public boolean isConnected() {
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (connectivity == null || connectivity.getActiveNetwork() == null) {
+            return false;
+        }
+        NetworkCapabilities caps = connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
+        return caps != null && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    /** True when location is on at all. */
+    public boolean isAvailable() {
+        LocationManager manager = locationManager();
+        return manager != null && manager.isLocationEnabled();
+    }
+
+    public boolean isGpsEnabled() {
+        LocationManager manager = locationManager();
+        return manager != null && manager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+    }
+
+    public boolean isNetworkEnabled() {
+        LocationManager manager = locationManager();
+        return manager != null && manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+    }
+
+    public void report(Throwable error) {
+        logger.warnThrowable(error);
+    }
+
+    private LocationManager locationManager() {
+        return (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+    }
+}

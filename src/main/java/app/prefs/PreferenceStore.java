@@ -1,0 +1,55 @@
+package app.prefs;
+
+import app.itemstore.ItemLookup;
+
+import io.reactivex.rxjava3.core.Observer;
+
+import java.util.HashMap;
+import java.util.Optional;
+
+/**
+ * Named string settings over a PrefsStore. A write notifies the subject that watches its key (in
+ * subjects, the lookup's index) with the new value, when someone watches it.
+ */
+public class PreferenceStore {
+    public final ItemLookup lookup;
+    public final ItemLookup itemLookup;
+    /** The backing store; writing through it directly notifies no one. */
+    public final PrefsStore editor;
+    /** Key to the subject of Optional values that watches it. */
+    public final HashMap subjects;
+
+    public PreferenceStore(PrefsStore source) {
+        lookup = new ItemLookup(source);
+        itemLookup = lookup;
+        editor = source;
+        subjects = lookup.index;
+    }
+
+    /** The stored value, or fallback when the key holds none. */
+    public String getString(String key, String fallback) {
+        String value = editor.getString(key);
+        return value != null ? value : fallback;
+    }
+
+    /** Stores the value (null removes the key) and notifies the key's subject. */
+    public void putString(String key, String value) {
+        if (value == null) {
+            editor.remove(key);
+        } else {
+            editor.putString(key, value);
+        }
+        Observer observer = (Observer) subjects.get(key);
+        if (observer != null) {
+            observer.onNext(Optional.ofNullable(value));
+        }
+    }
+
+    public String get(String key, String fallback) {
+        return getString(key, fallback);
+    }
+
+    public void put(String key, String value) {
+        putString(key, value);
+    }
+}
