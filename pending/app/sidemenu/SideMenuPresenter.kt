@@ -4,7 +4,7 @@ import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
 import app.menu.MenuItemType
 import ui.topup.BaseActivity
-import app.settings.ScreenView
+import app.view.ScreenView
 import kotlin.LazyThreadSafetyMode
 import com.lanviren.taxi.driver.R
 

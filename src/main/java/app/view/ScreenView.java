@@ -1,0 +1,5 @@
+package app.view;
+
+/** The view a screen presenter builds and drives. */
+public interface ScreenView {
+}
