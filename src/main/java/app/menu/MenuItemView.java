@@ -1,0 +1,5 @@
+package app.menu;
+
+/** A row of the side menu. */
+public interface MenuItemView {
+}
