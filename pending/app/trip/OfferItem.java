@@ -8,7 +8,7 @@ import app.messages.Money;
 
 import app.messages2.TrackedMessage;
 
-import app.protocol.Acceptance;
+import app.protocol.AcceptanceStatus;
 import app.protocol.Estimation;
 import app.protocol.OfferResult;
 import app.protocol.OrderDetails;
@@ -109,7 +109,7 @@ public final class OfferItem extends TrackedMessage implements TripItem {
      * Answered once a local update is pending or the driver acceptance is anything but NONE.
      */
     public final boolean isAnswered() {
-        return this.hasPendingUpdate || ((UpdateOfferDriverMessage) this.payload).driverAcceptance != Acceptance.NONE;
+        return this.hasPendingUpdate || ((UpdateOfferDriverMessage) this.payload).driverAcceptance != AcceptanceStatus.NONE;
     }
 
     /**
@@ -127,7 +127,7 @@ public final class OfferItem extends TrackedMessage implements TripItem {
     public final boolean canAutoCancel(long timestamp) {
         UpdateOfferDriverMessage message = (UpdateOfferDriverMessage) this.payload;
         Estimation estimation = message.estimation;
-        if (message.passengerAcceptance != Acceptance.ACCEPTED) {
+        if (message.passengerAcceptance != AcceptanceStatus.ACCEPTED) {
             return false;
         }
         if (isExpiredAt(timestamp)) {

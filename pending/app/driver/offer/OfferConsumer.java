@@ -3,7 +3,7 @@ package app.driver.offer;
 import app.driver.events.WorkingStateAction;
 import proto.wire.Message;
 import app.protocol.AcceptOfferResponse;
-import protocol.AcceptanceState;
+import app.protocol.AcceptanceStatus;
 import app.protocol.UpdateOfferDriverMessage;
 import app.trip.OfferItem;
 
@@ -66,7 +66,7 @@ public final class OfferConsumer implements Consumer<Object> {
          switch(response.result.ordinal()) {
          case 0:
             OfferItem offer = (OfferItem)presenter.offer;
-            if (((UpdateOfferDriverMessage)offer.message).passengerAcceptance != AcceptanceState.ACCEPTED || offer.isExpiredAt(presenter.etaSetup.serverTimeMillis())) {
+            if (((UpdateOfferDriverMessage)offer.message).passengerAcceptance != AcceptanceStatus.ACCEPTED || offer.isExpiredAt(presenter.etaSetup.serverTimeMillis())) {
                presenter.dismiss();
             }
             break;
