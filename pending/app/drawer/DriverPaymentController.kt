@@ -191,7 +191,7 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
             // wraps the same confirmation.
             if (this.orderState.status() == OrderStatus.REVIEW_SUMMARY && !this.orderState.order().tariff.extraCostEnabled && this.orderState.order().tariff.calculationMode != CalculationMode.DISABLED) {
                 val confirm = confirmTotal()
-                disposables.f(
+                disposables.addAll(
                     confirm.m(
                         DelayedCompletable(
                             180000L,
@@ -254,7 +254,7 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
                 requestPriceUpdate(this.selectedTotalType!!, currentCost)
             }
             3 -> {
-                subscriptions.f(confirmTotal().subscribe(SuccessHandler(2), ErrorLogger(logger, 10)))
+                subscriptions.addAll(confirmTotal().subscribe(SuccessHandler(2), ErrorLogger(logger, 10)))
             }
             4 -> {
                 postEvent(OrderDetailsAction.REQUEST_SHOW_REPORT)
@@ -291,7 +291,7 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
                 val message = DriverUnpaidReportMessage()
                 message.orderId = order.order().id
                 message.reason = reason
-                subscriptions.f(requests.transport.channel.send(message).subscribe(SuccessHandler(2), AccountActionHandler(this, 2)))
+                subscriptions.addAll(requests.transport.channel.send(message).subscribe(SuccessHandler(2), AccountActionHandler(this, 2)))
             }
             10 -> {
                 val navigation = priceFlow!!
@@ -300,7 +300,7 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
                     ViewFactorySupplier(navigation, order, 5),
                     NavigateConsumer(navigation, 3)
                 )
-                subscriptions.f(
+                subscriptions.addAll(
                     MaybeFilter(MaybeMap(maybe, ResponseMapper(27)), MultiFunction(3))
                         .subscribe(AccountActionHandler(this, 1))
                 )

@@ -97,7 +97,7 @@ public final class OfferHandler {
         );
         // The internal subscription makes the request start at once and ties its lifetime to the
         // coordinator's disposables.
-        coordinator.disposables.d(disposable);
+        coordinator.disposables.add(disposable);
         // The shared Single is stored by offer id so others can attach to the in-flight accept.
         coordinator.pendingSingles.put(offerId, single);
         coordinator.offerSubject.onNext(item);
@@ -130,7 +130,7 @@ public final class OfferHandler {
             new ResultConsumer(5),
             new OfferErrorConsumer(context, item, 0)
         );
-        context.disposables.d(subscribe);
+        context.disposables.add(subscribe);
         context.activeSingles.put(status, singleWrap);
         context.offerSubject.onNext(item);
     }

@@ -56,7 +56,7 @@ class AliveTimeTracker(val context: Context) : PresenterListener {
     }
 
     override fun detach(processor: Processor) {
-        disposables.g()
+        disposables.clear()
         // Dropping analytics makes later callbacks write nothing even if one still arrives.
         analytics = null
         processor.listeners.remove(foregroundListener)

@@ -95,7 +95,7 @@ class BubbleManager(private val context: Context) : PresenterListener {
         bubbleController?.hide()
         bubbleController = null
         driverSession = null
-        disposables.g()
+        disposables.clear()
     }
 
     fun showBubble() {

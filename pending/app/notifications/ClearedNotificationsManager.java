@@ -62,7 +62,7 @@ public final class ClearedNotificationsManager implements PresenterListener {
     }
     @Override
     public final void detach(Processor processor) {
-        this.subscriptions.g();
+        this.subscriptions.clear();
         this.adapter.removeCallbacks(((Runnable)this.cleanupTask));
         this.adapter = null;
         // Entries matching the filter are dropped before saving, so they are not persisted.

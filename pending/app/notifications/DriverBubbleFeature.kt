@@ -45,6 +45,6 @@ class DriverBubbleFeature(context: Context): PresenterListener {
     }
 
     override fun detach(processor: Processor) {
-        disposables.g()
+        disposables.clear()
     }
 }

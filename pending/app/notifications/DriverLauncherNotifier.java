@@ -40,12 +40,12 @@ public final class DriverLauncherNotifier implements PresenterListener {
         EligibilityFilter eligibility = new EligibilityFilter(processor);
         Disposable disposable = new ObservableFilter(m, eligibility)
                 .subscribe(new ActionConsumer(this, 25));
-        this.subscriptions.d(disposable);
+        this.subscriptions.add(disposable);
     }
 
     @Override
     public final void detach(Processor processor) {
         // Disposes the offer subscription but keeps the composite so it can be used again.
-        this.subscriptions.g();
+        this.subscriptions.clear();
     }
 }

@@ -70,7 +70,7 @@ public final class ForegroundNotifier implements PresenterListener {
 
     @Override // app.contract.PresenterListener
     public final void detach(Processor processor) {
-        this.subscriptions.g();
+        this.subscriptions.clear();
         stopService();
         this.handler = null;
         this.dependencies = null;

@@ -26,7 +26,7 @@ public final class NotificationController implements PresenterListener {
     }
     @Override
     public final void detach(Processor processor) {
-        this.subscriptions.g();
+        this.subscriptions.clear();
         // Must run before host is set to null, because setEnabled calls the host.
         this.setEnabled(false);
         this.host = null;

@@ -53,7 +53,7 @@ public final class OrderActionTask extends FunctionBase implements Function0 {
                     // The subscription is added to the owner's disposables so it ends with the
                     // owner.
                     Disposable disposable = new SingleDoOnSubscribe(m, rels).subscribe(new BubbleOfferConsumer(this.owner, 0), new BubbleOfferConsumer(this.owner, 1));
-                    this.owner.disposables.d(disposable);
+                    this.owner.disposables.add(disposable);
                 }
                 return Unit.INSTANCE;
             }

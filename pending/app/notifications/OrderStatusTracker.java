@@ -97,6 +97,6 @@ public final class OrderStatusTracker implements PresenterListener {
     @Override // app.contract.PresenterListener
     public final void detach(Processor processor) {
         // Disposes both subscriptions; the active id set is not cleared here.
-        this.disposables.g();
+        this.disposables.clear();
     }
 }

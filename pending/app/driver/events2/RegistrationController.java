@@ -261,7 +261,7 @@ public final class RegistrationController extends BasePresenter2 implements Acti
             this.currentFlow = null;
         }
         this.appContainer.sessionManager.stateListeners.remove(this.listener);
-        this.disposables.g();
+        this.disposables.clear();
         final StepManager stepManager = this.stepChain;
         // Steps are disabled from last to first inside one dispatch. Then onDispatchDone(false)
         // closes it, so no re-dispatch runs during teardown.

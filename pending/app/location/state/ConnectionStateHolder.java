@@ -22,6 +22,6 @@ public final class ConnectionStateHolder {
         ConnectionSink ref = this.source;
 
         Disposable sub = ref.storeHolder.store.connectionUpdates.d().subscribe(new ActionConsumer(stateSubject, 12));
-        disposables.d(sub);
+        disposables.add(sub);
     }
 }

@@ -50,13 +50,13 @@ public final class LocationStateHolder {
         Observable observable2 = Observable.merge(observable, new ObservableMap<>(filter, new StateFilter(this, 2)));
 
         // switchMapMaybe drops an unfinished geocode whenever a newer point or requery arrives.
-        disposables.d(new ObservableSwitchMapMaybe<>(observable2, new BodyEncoder(16, this, geocoder)).subscribe());
+        disposables.add(new ObservableSwitchMapMaybe<>(observable2, new BodyEncoder(16, this, geocoder)).subscribe());
 
         DriverSessionManager store = regRideRequestObserver.storeHolder.store;
         ObservableMap map = new ObservableMap<>(store.sessionState, new OrderDataMapper(store, 1));
         // Only distinct session values trigger a requery, so repeated equal states do not geocode
         // again.
-        disposables.d(
+        disposables.add(
                 new ObservableDistinctUntilChanged<>(map, Functions.identity(), new ResponseMapper(16))
                         .subscribe(new GeocodeResultConsumer(this, 0))
         );
