@@ -24,7 +24,7 @@ import app.driver.rows.FieldExtractor;
 import app.driver2.GenericFunction;
 import app.grpc.DriverSessionManager;
 import app.grpc.PayoutStream;
-import app.home.StripeAction;
+import app.actions.StripeAction;
 import app.actions.StripeActionEvent;
 import app.location.state.ServiceStateHolder;
 import app.menu.BaseMenuPresenter;

@@ -57,6 +57,6 @@ public final class PatternFormatter {
     }
 
     public static String join4(Object a, Object b, Object c, Object d) {
-        return concat(a, b, c, d);
+        return "" + a + b + c + d;
     }
 }
