@@ -21,7 +21,7 @@ import app.contract.ExtendedViewHandler
 import app.contract.Navigator
 import app.contract.ScreenTransition
 import app.controllers.DriverController
-import app.core.AppContext
+import app.context.AppContext
 import app.crop.StatusBarIconHelper
 import app.crop.TransitionAnimations
 import app.debug.DebugLog
@@ -302,7 +302,7 @@ abstract class BaseActivity : RxResultProcessingActivity(),
                 // current is cleared and an empty Optional is published.
                 activities.remove(this)
                 val empty = activities.isEmpty()
-                val subject = BaseController.currentActivitySubject
+                val subject = BaseController.stateSubject
                 val optional: Optional<Activity>
                 if (empty) {
                     tracker.refresh()
