@@ -16,7 +16,7 @@ public final class AppUpdateController extends BasePresenter {
     @Override
     public final Presenter createSession(EnumRegistry commandBus) {
         // Called from the BaseController constructor, which is why variant must already be set.
-        switch (variant) {
+        switch (currentVariant()) {
             case 0:
                 return attachSession(new ScreenFactory(this, commandBus, 7));
             default:
@@ -64,8 +64,22 @@ public final class AppUpdateController extends BasePresenter {
     public final int variant;
 
     public AppUpdateController(AppArgs appArgs, int variant) {
-        // Assigned before the super constructor, which already calls createSession.
+        // Handed over before the super constructor, which already calls createSession.
+        super(withVariant(appArgs, variant));
         this.variant = variant;
-        super(appArgs);
+        PENDING_VARIANT.remove();
+    }
+
+    /** The variant while the super constructor runs (Java 17 allows no statement before super). */
+    private static final ThreadLocal<Integer> PENDING_VARIANT = new ThreadLocal<>();
+
+    private static AppArgs withVariant(AppArgs appArgs, int variant) {
+        PENDING_VARIANT.set(variant);
+        return appArgs;
+    }
+
+    private int currentVariant() {
+        Integer pending = PENDING_VARIANT.get();
+        return pending != null ? pending : variant;
     }
 }
