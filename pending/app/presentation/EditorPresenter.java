@@ -61,13 +61,27 @@ public final class EditorPresenter extends BaseScreen {
 	 */
 	public final int mode;
 
+	/** The mode while the base constructor runs (Java 17 allows no statement before super). */
+	private static final ThreadLocal<Integer> PENDING_MODE = new ThreadLocal<>();
+
+	private static StateHolder withMode(final StateHolder stateHolder, final int mode) {
+		PENDING_MODE.set(mode);
+		return stateHolder;
+	}
+
+	private int mode() {
+		final Integer pending = PENDING_MODE.get();
+		return pending != null ? pending : mode;
+	}
+
 	public boolean showExtras = true;
 	public PublishSubject saveSubject;
 
 	public EditorPresenter(final StateHolder stateHolder, final int mode) {
-		// assigned before the super call, so that it is set while the base constructor runs
+		// handed over before the super call, so that it is set while the base constructor runs
+		super(withMode(stateHolder, mode));
 		this.mode = mode;
-		super(stateHolder);
+		PENDING_MODE.remove();
 		// binding is cast to EditorPanel whatever the mode, so every binding createScreen returns
 		// must be usable as one.
 		final var c = resources.strings();
@@ -83,7 +97,7 @@ public final class EditorPresenter extends BaseScreen {
 	 * view starts at priority level 0.
 	 */
 	@Override public final BaseBindableBinding createScreen() {
-		if (mode == 0) return new ButtonPanel(this);
+		if (mode() == 0) return new ButtonPanel(this);
 		final var priorityController = new EditorController(this);
 		priorityController.statusView = new PriorityController(priorityController, new PriorityLevel(0));
 		return priorityController;
@@ -94,7 +108,7 @@ public final class EditorPresenter extends BaseScreen {
 	 * as CHANGE_MODE.
 	 */
 	@Override public Observable observeEvents() {
-		if (mode != 1) return buildEventStream();
+		if (mode() != 1) return buildEventStream();
 
 		// buildEventStream replaces saveSubject, so each call here starts a new save subject.
 		final var stream = buildEventStream();
@@ -108,7 +122,7 @@ public final class EditorPresenter extends BaseScreen {
 	 * ClassCastException.
 	 */
 	@Override public void onEvent(final EnumEventBase event) {
-		if (mode == 1) handleCustomEvent((DocumentEditEvent) event);
+		if (mode() == 1) handleCustomEvent((DocumentEditEvent) event);
 		else routeEvent(event);
 	}
 
@@ -238,7 +252,7 @@ public final class EditorPresenter extends BaseScreen {
 	 * events in mode 1 carry a LinkEvent payload.
 	 */
 	public void handleCustomEvent(final DocumentEditEvent event) {
-		if (mode != 1 || event.type != DocumentEditCommand.CUSTOM) {
+		if (mode() != 1 || event.type != DocumentEditCommand.CUSTOM) {
 			applyEvent(event);
 			return;
 		}

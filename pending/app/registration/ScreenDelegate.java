@@ -174,8 +174,22 @@ public final class ScreenDelegate extends ScreenBase {
     public final int kind2;
 
     public ScreenDelegate(StateHolder stateHolder, int kind) {
+        super(withKind(stateHolder, kind), 1);
         kind2 = kind;
-        super(stateHolder, 1);
+        PENDING_KIND.remove();
+    }
+
+    /** The kind while the base constructor runs (Java 17 allows no statement before super). */
+    private static final ThreadLocal<Integer> PENDING_KIND = new ThreadLocal<>();
+
+    private static StateHolder withKind(StateHolder stateHolder, int kind) {
+        PENDING_KIND.set(kind);
+        return stateHolder;
+    }
+
+    private int kind() {
+        Integer pending = PENDING_KIND.get();
+        return pending != null ? pending : kind2;
     }
 
     @Override
@@ -183,7 +197,7 @@ public final class ScreenDelegate extends ScreenBase {
         // kind2 picks the screen, and handleAction, events and getState must agree on it. Each
         // branch casts presenter to the type that getState built for the same kind, so changing a
         // kind in only one method fails with a ClassCastException.
-        switch (kind2) {
+        switch (kind()) {
             case 0:
                 {
                     EnumEventBase event = (WalletEvent) enumEventBase;
@@ -721,7 +735,7 @@ public final class ScreenDelegate extends ScreenBase {
 
     @Override
     public final Observable events() {
-        switch (kind2) {
+        switch (kind()) {
             case 0:
                 {
                     // The factory ids given to the event factories select which event type each
@@ -844,7 +858,7 @@ public final class ScreenDelegate extends ScreenBase {
 
     @Override
     public final BasePresenter getState() {
-        switch (kind2) {
+        switch (kind()) {
             case 0:
                 {
                     // Every binding is created here, before the view model is returned. Both
