@@ -46,11 +46,11 @@ public abstract class BaseController implements ResultListener, Bindable, Regist
 
     public final Logger2 logger = Logger2.forClass(getClass());
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public final PublishSubject events = new PublishSubject<>();
+    public final PublishSubject events = PublishSubject.create();
     /**
      * Ends with onSuccess(this) on a normal finish, or onComplete after a cancel.
      */
-    public final MaybeSubject result = new MaybeSubject<>();
+    public final MaybeSubject result = MaybeSubject.create();
 
     public ScreenTransition direction = ScreenTransition.LEFT_TO_RIGHT;
     public int id = -1;

@@ -134,7 +134,7 @@ public final class TopUpPresenter extends BasePresenter2 {
     public final CardMethod selectedCard;
     public Boolean topUpSucceeded;
     public final CheckoutState topUpParams;
-    public final MaybeSubject resultSubject = new MaybeSubject<>();
+    public final MaybeSubject resultSubject = MaybeSubject.create();
     public final Money selectedAccount;
     public final PaymentTracker orderStorage;
     public final PaymentOptions paymentRepository;

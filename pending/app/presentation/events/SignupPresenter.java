@@ -72,8 +72,8 @@ public final class SignupPresenter extends BasePresenter {
     public final ResultMapper phoneService;
     public final ServiceHolder phoneState;
     public final VerificationPresenter stepHandler;
-    public final PublishSubject phoneChanges = new PublishSubject<>();
-    public final PublishSubject missedCallCodes = new PublishSubject<>();
+    public final PublishSubject phoneChanges = PublishSubject.create();
+    public final PublishSubject missedCallCodes = PublishSubject.create();
     public boolean requestPending;
     public boolean inProgress;
     public boolean canRequest;
@@ -182,7 +182,7 @@ public final class SignupPresenter extends BasePresenter {
                 }
                 // With no connection yet, auth waits on a MaybeSubject that the session manager
                 // completes once it connects.
-                MaybeSubject maybeSubject = new MaybeSubject<>();
+                MaybeSubject maybeSubject = MaybeSubject.create();
                 maybeAuth = maybeSubject;
                 sessionManager.pendingAuth = maybeSubject;
             }
