@@ -339,7 +339,7 @@ public final class TopUpPresenter extends BasePresenter2 {
         ResultFlatMapper statusMapper = new ResultFlatMapper(this, 13);
         MaybeFlatten flatten1 = new MaybeFlatten<>(flatten, statusMapper);
         TopUpResultConsumer onSubscribe = new TopUpResultConsumer(this, 2);
-        Consumer emptyConsumer = Functions.EMPTY_CONSUMER;
+        Consumer emptyConsumer = Functions.emptyConsumer();
         Action emptyAction = Functions.EMPTY_ACTION;
         // Only the subscribe hook is set, so progress starts when the chain is subscribed.
         MaybePeek peek = new MaybePeek<>(flatten1, onSubscribe, emptyConsumer, emptyConsumer, emptyAction, emptyAction, emptyAction);

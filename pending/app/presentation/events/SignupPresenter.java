@@ -99,7 +99,7 @@ public final class SignupPresenter extends BasePresenter {
         // Phone changes pass through distinctUntilChanged, so repeated identical values do not
         // reach AuthConsumer 3.
         RxStepAdapter keySelector = new RxStepAdapter(13);
-        Disposable phoneChangeDisposable = new ObservableDistinctUntilChanged<>(this.phoneChanges, Functions.IDENTITY, keySelector).subscribe(new AuthConsumer(this, 3));
+        Disposable phoneChangeDisposable = new ObservableDistinctUntilChanged<>(this.phoneChanges, Functions.identity(), keySelector).subscribe(new AuthConsumer(this, 3));
         this.disposables.addAll(phoneChangeDisposable);
         String token = sessionManager.pendingToken;
         String type = sessionManager.pendingType;
