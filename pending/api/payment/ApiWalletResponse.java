@@ -1,8 +1,9 @@
 package api.payment;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
+import app.flags.StateProvider;
 import app.flags.FeatureToggles;
-import app.flags.FieldToggle;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.ui.panel.PanelController;
@@ -23,8 +24,8 @@ public final class ApiWalletResponse implements Message {
 
     @Override
     public final String toString() {
-        ToStringAction action = new ToStringAction(this, 25);
-        int flags = ProtoHelper.DEFAULT_FLAGS;
+        MessageWrapper action = new MessageWrapper(25, this);
+        int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(action);
     }
 
@@ -39,7 +40,7 @@ public final class ApiWalletResponse implements Message {
     }
 
     @Override
-    public final void printFields(TemplateBuilder tb, FeatureToggles state) {
+    public final void writeFields(TemplateBuilder tb, StateProvider state) {
         tb.append("ApiWalletTopUpResponse{");
         if (state.isDefault()) {
             tb.append("..}");
@@ -48,16 +49,16 @@ public final class ApiWalletResponse implements Message {
         // Printing is done by hand here: hidden toggles skip the field, null prints only when the
         // toggle shows nulls, and collapsed prints {..} instead of recursing.
         Message order = this.paymentOrder;
-        FieldToggle toggle = state.forField(2);
-        if (!toggle.isHidden() && (order != null || toggle.showsNull())) {
-            tb.text.append("paymentOrder*");
+        FeatureToggles toggle = state.getToggle(2);
+        if (!toggle.isEnabled() && (order != null || toggle.isVisible())) {
+            tb.buffer.append("paymentOrder*");
             tb.append("=");
             if (order == null) {
                 tb.append("null");
-            } else if (!toggle.isCollapsed()) {
+            } else if (!toggle.isLocked()) {
                 // Nested printing uses the toggle scoped to the order's own id, so the subclass
                 // type of the order selects its settings.
-                order.printFields(tb, toggle.forMessage(order.getId()));
+                order.writeFields(tb, toggle.getOption(order.getId()));
             } else {
                 tb.append("{..}");
             }
@@ -67,7 +68,7 @@ public final class ApiWalletResponse implements Message {
 
     @Override
     public final TemplateBuilder wrapWriter(TemplateBuilder tb) {
-        ProtoHelper.print(this, tb);
+        ProtoHelper.writeTo(this, tb);
         return tb;
     }
 

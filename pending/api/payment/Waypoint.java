@@ -1,7 +1,8 @@
 package api.payment;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
-import app.flags.FeatureToggles;
+import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.ui.panel.PanelController;
@@ -26,8 +27,8 @@ public final class Waypoint implements Message {
 
     @Override
     public final String toString() {
-        ToStringTask task = new ToStringTask(this, 24);
-        int flags = ProtoHelper.DEFAULT_FLAGS;
+        MessageWrapper task = new MessageWrapper(24, this);
+        int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(task);
     }
 
@@ -42,17 +43,17 @@ public final class Waypoint implements Message {
     }
 
     @Override
-    public final void printFields(TemplateBuilder tb, FeatureToggles state) {
+    public final void writeFields(TemplateBuilder tb, StateProvider state) {
         tb.append("ApiGeoWaypoint{");
         String str;
         if (state.isDefault()) {
             str = "..}";
         } else {
             ImageReaderHolder fc = new ImageReaderHolder(4, tb, state);
-            fc.append(this.type, 1, "type*");
-            fc.appendMessage(2, "address", this.address);
+            fc.appendObjectField(this.type, 1, "type*");
+            fc.appendField(2, "address", this.address);
             fc.appendField(3, "displayName", this.displayName);
-            fc.appendMessage(4, "location", this.location);
+            fc.appendField(4, "location", this.location);
             fc.appendField(5, "passengerDisplayName", this.passengerDisplayName);
             str = "}";
         }
@@ -61,7 +62,7 @@ public final class Waypoint implements Message {
 
     @Override
     public final TemplateBuilder wrapWriter(TemplateBuilder tb) {
-        ProtoHelper.print(this, tb);
+        ProtoHelper.writeTo(this, tb);
         return tb;
     }
 

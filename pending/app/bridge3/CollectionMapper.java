@@ -56,17 +56,17 @@ public final class CollectionMapper implements Function {
                 MerchantGateways gateways = (MerchantGateways) indexes.byKey.get(cardArgs);
                 // With no stored gateways for the merchant, the Maybe is empty and nothing below
                 // runs.
-                Maybe maybe = Maybe.q(gateways);
+                Maybe maybe = Maybe.fromOptional(java.util.Optional.ofNullable(gateways));
                 ArrayList<Object> entries = request.currencyPaymentGatewaysEntries;
                 Single singleEntries;
                 // Null or empty entries give an empty map instead of building the pipeline, so the
                 // later steps always receive a map.
                 if (entries != null && !entries.isEmpty()) {
-                    Observable source = Observable.n(entries);
+                    Observable source = Observable.fromIterable(entries);
                     // Each entry is mapped through kind 1 of this class, which keeps the same
                     // includeItems flag.
                     CollectionMapper collectionMapper = new CollectionMapper(helper, this.includeItems, 1);
-                    Observable mapped = source.j(collectionMapper);
+                    Observable mapped = source.flatMap(collectionMapper);
                     MultiFunction multiFunction = new MultiFunction(24);
                     Observable transformed = mapped.o(multiFunction);
                     MultiFunction multiFunction2 = new MultiFunction(25);
@@ -78,7 +78,7 @@ public final class CollectionMapper implements Function {
                     ObservableCollectSingle observableCollectSingle = new ObservableCollectSingle(observableFlatMapSingle, Functions.k(multiFunction3, multiFunction4));
                     singleEntries = observableCollectSingle;
                 } else {
-                    Single singleEmpty = Single.o(Collections.emptyMap());
+                    Single singleEmpty = Single.just(Collections.emptyMap());
                     singleEntries = singleEmpty;
                 }
                 // The collected map is then encoded with the request, turned into a message, and
@@ -90,7 +90,7 @@ public final class CollectionMapper implements Function {
                 SingleCollector singleCollector = new SingleCollector(helper, 0);
                 SingleFlatMap singleFlatMap2 = new SingleFlatMap(singleMap, singleCollector);
                 // This runs only when the merchant has stored gateways.
-                return maybe.t(singleFlatMap2).x();
+                return maybe.switchIfEmpty(singleFlatMap2).toObservable();
             default:
                 PaymentBatch batch = (PaymentBatch) obj;
                 p_2 helper2 = this.helper;
@@ -98,10 +98,10 @@ public final class CollectionMapper implements Function {
                 Observable observable;
                 // A null item list gives an empty observable, so no items are emitted.
                 if (cardDetailsUUIDs == null) {
-                    ObservableEmpty empty = ObservableEmpty.a;
+                    Observable empty = ObservableEmpty.INSTANCE;
                     observable = empty;
                 } else {
-                    Observable source2 = Observable.n(cardDetailsUUIDs);
+                    Observable source2 = Observable.fromIterable(cardDetailsUUIDs);
                     ChainedStep chainedStep = new ChainedStep(helper2, batch, this.includeItems, 3);
                     // Each item can yield zero or one result; items that yield nothing are
                     // dropped.

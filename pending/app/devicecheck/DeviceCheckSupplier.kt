@@ -67,28 +67,28 @@ class DeviceCheckSupplier : Supplier<Any?> {
                 val scheduler = EmulatorChecks.scheduler
                 val defaultChecks = listOf(
                     EmulatorChecks.checkWithLogging(RemoteConfigParser(4), scheduler),
-                    EmulatorChecks.checkWithLogging(ContextDeviceCheck(context), Schedulers.c),
+                    EmulatorChecks.checkWithLogging(ContextDeviceCheck(context), Schedulers.io()),
                     EmulatorChecks.checkWithLogging(DeviceCheck(context, 0), scheduler),
                     EmulatorChecks.checkWithLogging(DeviceCheck(context, 1), scheduler)
                 )
                 // Fallback used when the timeout elapses: records the unknown status
-                val onTimeout = MaybePeek(MaybeEmpty.a, TimeoutLogger(prefs), Functions.d, Functions.d, Functions.c, Functions.c, Functions.c)
+                val onTimeout = MaybePeek(MaybeEmpty.INSTANCE, TimeoutLogger(prefs), Functions.emptyConsumer(), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                 val checks = MaybeTimeoutMaybe( // Add global timeout for checks
                     MaybeMap(
                         MaybeFilterSingle(
                             ObservableLastMaybe( // Take last value, or "false" when the stream ends empty
                                 ObservableTakeUntilPredicate( // Wait for first true check
-                                    ObservableFlatMapMaybe(Observable.n(defaultChecks), OptionalOps.SINGLE_FILTER)
+                                    ObservableFlatMapMaybe(Observable.fromIterable(defaultChecks), OptionalOps.SINGLE_FILTER)
                                 )
-                            ).b(Optional.of(false)),
+                            ).defaultIfEmpty(Optional.of(false)),
                             OptionalOps.OPTIONAL_WRAP
                         ),
                         OptionalOps.OPTIONAL_UNWRAP
                     ),
-                    MaybeTimer(Math.max(0L, timeoutMs), TimeUnit.MILLISECONDS, Schedulers.b),
+                    MaybeTimer(Math.max(0L, timeoutMs), TimeUnit.MILLISECONDS, Schedulers.computation()),
                     onTimeout
                 )
-                    .h(PrefsBooleanConsumer(prefs, 0)) // Save final result
+                    .doOnSuccess(PrefsBooleanConsumer(prefs, 0)) // Save final result
                 return checks
             }
             1 -> {
@@ -96,31 +96,31 @@ class DeviceCheckSupplier : Supplier<Any?> {
                 val context = this.context as Context
                 val prefs = this.prefs as SharedPreferences
                 // Fallback used when the timeout elapses: records the unknown status
-                val onTimeout = MaybePeek(MaybeEmpty.a, TimeoutLogger(prefs, timeoutMs), Functions.d, Functions.d, Functions.c, Functions.c, Functions.c)
+                val onTimeout = MaybePeek(MaybeEmpty.INSTANCE, TimeoutLogger(prefs, timeoutMs), Functions.emptyConsumer(), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                 val timeoutInProgress: Maybe<*> =
                     try {
                         val isRooted = RootDetector(false, context).isRooted()
-                        Maybe.n(isRooted)
+                        Maybe.just(isRooted)
                     } catch (e: Exception) {
                         ErrorListener.concat("Error while check root on device: ", e.message).let {
                             RootCheck.logger.warnWithCause(it, e)
                         }
-                        MaybeEmpty.a
+                        MaybeEmpty.INSTANCE
                     }
                 val checks = MaybeTimeoutMaybe(  // Add global timeout for checks
                     timeoutInProgress,
-                    MaybeTimer(Math.max(0L, timeoutMs), TimeUnit.MILLISECONDS, Schedulers.b),
+                    MaybeTimer(Math.max(0L, timeoutMs), TimeUnit.MILLISECONDS, Schedulers.computation()),
                     onTimeout
                 )
-                    .h(PrefsBooleanConsumer(prefs, 1)) // Save final result
+                    .doOnSuccess(PrefsBooleanConsumer(prefs, 1)) // Save final result
                 return checks
             }
 
             else -> {
                 val tripController = this.context as TripController
                 val cardArgs = this.prefs as CardArgs
-                return Maybe.q(tripController.tree.find(cardArgs) as OfferItem?)
-                    .h(UpdateHandler(tripController, timeoutMs, 0))
+                return Maybe.fromOptional(java.util.Optional.ofNullable(tripController.tree.find(cardArgs) as OfferItem?))
+                    .doOnSuccess(UpdateHandler(tripController, timeoutMs, 0))
                     .l(DispatchFunction(11))
             }
         }

@@ -326,7 +326,7 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
 
                 val maybe = geocoded.f(addressMapper)
 
-                return maybe.r(Functions.g)
+                return maybe.onErrorComplete(Functions.alwaysTrue())
                     .e(HandlerFunction(interactor, 17))
                     .h(AddressFunction(interactor, 3))
             }
@@ -366,11 +366,11 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                             listOfNotNull.add(method)
                         }
                     }
-                    val observable = Observable.n(listOfNotNull)
+                    val observable = Observable.fromIterable(listOfNotNull)
                     val filter = BodyEncoder(19, provider, map)
-                    ObservableFilter(observable, filter).w()
+                    ObservableFilter(observable, filter).toList()
                 } else {
-                    Single.o(Collections.emptyList<Any>())
+                    Single.just(Collections.emptyList<Any>())
                 }
 
                 val resultMapper = RepositoryFunction(map, 1)
@@ -387,10 +387,10 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                 val merchants: Iterator<Merchant?> = collection.iterator()
                 while (merchants.hasNext()) {
                     val merchant = merchants.next()
-                    if (Objects.equals(argument as EntityId, merchant!!.id)) return Maybe.n(merchant)
+                    if (Objects.equals(argument as EntityId, merchant!!.id)) return Maybe.just(merchant)
                 }
                 (registry.logger as Logger).warn("Can't find merchant by Id.")
-                return MaybeEmpty.a
+                return MaybeEmpty.INSTANCE
             }
 
             24 -> {
@@ -402,7 +402,7 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                     if (point == null) {
                         val error = IllegalArgumentException("Null point in route.")
                         interactor.logger.error("Places = $points", error)
-                        return Observable.p(Collections.emptyList<Any>())
+                        return Observable.just(Collections.emptyList<Any>())
                     }
                 }
 
@@ -411,7 +411,7 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                     GeoUtils.distanceBetween(points[0]!!.location, points[1]!!.location, distance)
                     if (distance[0] < 100.0f) {
                         interactor.logger.warn("Route distance less then min value.")
-                        return Observable.p(Collections.emptyList<Any>())
+                        return Observable.just(Collections.emptyList<Any>())
                     }
                 }
 
@@ -424,10 +424,10 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                     request.trafficModel = TrafficModel.BEST_GUESS
                     request.points = points
                     val single = routesRepository.requestRoute(request)
-                    return SingleFlatMap(single, RouteResultFunction(3)).s(Collections.emptyList<Any>()).x()
+                    return SingleFlatMap(single, RouteResultFunction(3)).onErrorReturnItem(Collections.emptyList<Any>()).toObservable()
                 }
 
-                return Observable.p(Collections.emptyList<Any>())
+                return Observable.just(Collections.emptyList<Any>())
             }
 
             25 -> {
@@ -445,7 +445,7 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                         dispatcher.buffer.onNext(event)
                     }
 
-                    return CompletableEmpty.a
+                    return CompletableEmpty.INSTANCE
                 } else {
                     dispatcher.logger.log(level, null, EventMessage(dispatcher, event, 2))
                     return mapper.apply(event)
@@ -456,7 +456,7 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                 val result = o1 as Throwable
                 val handler = this.target as EventErrorHandler
 
-                return Completable.k(
+                return Completable.fromAction(
                     ErrorAction(
                         handler,
                         (argument as Supplier<*>).get(),

@@ -88,8 +88,8 @@ public final class RadiusScreen extends BaseSearchScreen {
                         long longValue;
                         // A missing current value counts as 0, which is later rejected as
                         // non-positive.
-                        if (radiusSubject.B() != null) {
-                            longValue = (Long) radiusSubject.B();
+                        if (radiusSubject.getValue() != null) {
+                            longValue = (Long) radiusSubject.getValue();
                         } else {
                             longValue = 0L;
                         }
@@ -161,12 +161,12 @@ public final class RadiusScreen extends BaseSearchScreen {
         observable.getClass();
         // Mapped step values pass through d() before reaching consumer kind 1; the second mapping
         // feeds kind 2.
-        Disposable disposable3 = new ObservableMap(observable, stepFunction).d().subscribe(new WorkingRadiusConsumer(this, 1));
+        Disposable disposable3 = new ObservableMap(observable, stepFunction).distinctUntilChanged().subscribe(new WorkingRadiusConsumer(this, 1));
         RadiusController radius2 = this.radius;
         Observable observable2 = radius2.radiusUpdates();
         RadiusStepFunction stepFunction2 = new RadiusStepFunction(radius2, 3);
         observable2.getClass();
-        Disposable[] disposableArr = {disposable, disposable2, disposable3, new ObservableMap(observable2, stepFunction2).d().subscribe(new WorkingRadiusConsumer(this, 2))};
+        Disposable[] disposableArr = {disposable, disposable2, disposable3, new ObservableMap(observable2, stepFunction2).distinctUntilChanged().subscribe(new WorkingRadiusConsumer(this, 2))};
         this.compositeDisposable.addAll(disposableArr);
         ClearConsumer pauseNotifications = new ClearConsumer(this, 6);
         this.viewTasks.l(pauseNotifications);

@@ -1145,7 +1145,7 @@ public final class ScreenPresenter extends ScreenBase {
 								}
 								dashboardView.restrictionPanel.setVisible(true);
 								DateFormats dates = formatters.dates();
-								Long until = restriction.until;
+								Long until = restriction.till;
 								String untilText = dates.untilFormat.format(until);
 								CancellationReason reason = restriction.reason;
 								AppStrings strings = formatters.strings();
@@ -1772,7 +1772,7 @@ public final class ScreenPresenter extends ScreenBase {
 					Function identity = Functions.identity();
 					// Flattening with identity and concurrency equal to the source count keeps
 					// every source live instead of waiting for earlier ones to complete.
-					return merged.k(identity, 4, Flowable.bufferSize());
+					return merged.flatMap(identity, false, 4, Flowable.bufferSize());
 				}
 			default:
 				return super.createActionStream();
@@ -1860,7 +1860,7 @@ public final class ScreenPresenter extends ScreenBase {
 					Function identity = Functions.identity();
 					// Concurrency 3 matches the three merged sources so all are subscribed
 					// together.
-					return merged.k(identity, 3, Flowable.bufferSize());
+					return merged.flatMap(identity, false, 3, Flowable.bufferSize());
 				}
 			case 6:
 				{
@@ -1871,13 +1871,13 @@ public final class ScreenPresenter extends ScreenBase {
 					binder.bindClicks(searchView.contactsButton, RecipientSearchAction.SET_PHONE_FROM_CONTACTS);
 					PublishSubject textChanges = searchView.searchInput.textChanges;
 					TimeUnit unit = TimeUnit.MILLISECONDS;
-					Scheduler debounceScheduler = Schedulers.b;
+					Scheduler debounceScheduler = Schedulers.computation();
 					Objects.requireNonNull(unit, "unit is null");
 					Objects.requireNonNull(debounceScheduler, "scheduler is null");
 					// Text changes are debounced in milliseconds on a background scheduler, then
 					// moved to this presenter's scheduler so the mapped events arrive there rather
 					// than on the timer thread.
-					Observable debounced = new ObservableDebounceTimed<>(textChanges, unit, debounceScheduler).s(scheduler);
+					Observable debounced = new ObservableDebounceTimed<>(textChanges, unit, debounceScheduler).observeOn(scheduler);
 					EventMapperAdapter textMapper = new EventMapperAdapter(binder, 1);
 					binder.add(new ObservableMap<>(debounced, textMapper));
 					binder.bindMapped(searchView.resultsList.itemClicks, RecipientSearchAction.SELECT_RECIPIENT, new SearchBinders(14));

@@ -70,7 +70,7 @@ public final class GoPayPaymentResponseData extends ResponseDataBase {
 			sb.appendText("..}");
 		} else {
 			super.writeFields(sb, opts);
-			Strings.beginFieldList(sb, ", ", sb, opts).appendStringField(2, "paymentLink", this.paymentLink);
+			Strings.startFields(sb, ", ", sb, opts).appendStringField(2, "paymentLink", this.paymentLink);
 			sb.appendText("}");
 		}
 	}
@@ -92,7 +92,7 @@ public final class GoPayPaymentResponseData extends ResponseDataBase {
 
 	@Override
 	public final String toString() {
-		GeoRequestStringFields gr = new GeoRequestStringFields(this, 17);
+		MessageWrapper gr = new MessageWrapper(17, this);
 		int bitFlags = ProtoHelper.defaultFlags;
 		return Logger2.buildMessage(gr);
 	}

@@ -49,7 +49,7 @@ public class Money implements Message {
 		
 	}
 	
-	public void writeFields(TypedWrapper writer, boolean isBase, Class clz) throws IOException {
+	public void writeFields(TypedWrapper writer, boolean isBase, Class<?> clz) throws IOException {
 		if( clz == null || clz.equals(Money.class) ) {
 			final Long y_amount = amount;
 			
@@ -62,8 +62,8 @@ public class Money implements Message {
 			
 			if( y_currency == null ) throw new MissingFieldException("Money","currency");
 			
-			// Currency is sent by its numeric value and read back through Currency.forNumber.
-			writer.writeInt32Value( 3, y_currency.value );
+			// Currency is sent by its numeric value and read back through Currency.fromCode.
+			writer.writeInt32Value( 3, y_currency.code );
 			final String y_formattedName = formattedName;
 			if( y_formattedName != null ) {
 				writer.writeString( 4, y_formattedName );
@@ -73,7 +73,7 @@ public class Money implements Message {
 	public boolean isReady() {
 		return amount != null && currency != null;
 	}
-	public void writeTo(TypedWrapper writer,boolean isBase, Class clz) throws IOException {
+	public void writeTo(TypedWrapper writer,boolean isBase, Class<?> clz) throws IOException {
 		if( clz != null && !clz.equals(Money.class) ) throw new RuntimeException( Strings.concat(String.valueOf(getClass())," does not extends ",String.valueOf(clz)) );
 		writer.writeSint32( 1, 40 );
 		writeFields( writer, isBase , clz );
@@ -106,7 +106,7 @@ public class Money implements Message {
 			amount = src.readRawVarint64();
 			break;
 			case 3:
-			currency = Currency.forNumber(src.readRawVarint32());
+			currency = Currency.fromCode(src.readRawVarint32());
 			break;
 			case 4:
 			formattedName = src.readString();
@@ -119,7 +119,7 @@ public class Money implements Message {
 		ProtoHelper.mergeFrom(this, src, registry);
 	}
 	public String toString() {
-		FieldsDumper dumper = new FieldsDumper( this, 22 );
+		MessageWrapper dumper = new MessageWrapper(22, this);
 		int options = ProtoHelper.defaultFlags;
 		return Logger2.buildMessage(dumper);
 	}

@@ -51,12 +51,12 @@ public final class PhoneVerificationTypesRequest implements Message {
 	public final void writeFields(TemplateBuilder builder, StateProvider state) {
 		builder.append("PhoneVerificationTypesRequest{");
 		String suffix;
-		if (state.isDepthExceeded()) {
+		if (state.isDefault()) {
 			suffix = "..}";
 		} else {
 			// Only one field exists, so a single appendString call is enough and no local holder
 			// is kept.
-			new ImageReaderHolder(4, builder, state).appendString(2, "phoneNumber*", this.phoneNumber);
+			new ImageReaderHolder(4, builder, state).appendStringField(2, "phoneNumber*", this.phoneNumber);
 			suffix = "}";
 		}
 		builder.append(suffix);
@@ -64,7 +64,7 @@ public final class PhoneVerificationTypesRequest implements Message {
 
 	@Override
 	public final TemplateBuilder wrapWriter(TemplateBuilder builder) {
-		ProtoHelper.print(this, builder);
+		ProtoHelper.writeTo(this, builder);
 		return builder;
 	}
 
@@ -82,7 +82,7 @@ public final class PhoneVerificationTypesRequest implements Message {
 
 	@Override
 	public final void parseFrom(CodedInputStream reader, PanelController context) throws IOException {
-		ProtoHelper.readAllFields(this, reader, context);
+		ProtoHelper.mergeFrom(this, reader, context);
 	}
 
 	@Override
@@ -91,7 +91,7 @@ public final class PhoneVerificationTypesRequest implements Message {
 		// form.
 		int defaultFlags = ProtoHelper.defaultFlags;
 		TemplateBuilder builder = new TemplateBuilder();
-		writeFields(builder, StateProvider.DEFAULT);
+		writeFields(builder, StateProvider.ON);
 		return builder.toString();
 	}
 }

@@ -1,13 +1,13 @@
 package app.protocol;
 
 import app.bridge3.TypedWrapper;
-import printing.FieldPrinter;
+import imaging.ImageReaderHolder;
 import app.flags.StateProvider;
 import java.io.IOException;
-import model.DescribeCallback;
+import app.messages.MessageWrapper;
 import app.messages.EntityId;
 import app.ui.panel.PanelController;
-import printing.Printer;
+import app.logging4.Logger2;
 import app.util.text.TemplateBuilder;
 import app.layout.coordinates.Strings;
 import proto.wire.CodedInputStream;
@@ -129,20 +129,20 @@ public final class BrandConfig implements Message {
         if (isDefault) {
             str = "..}";
         } else {
-            FieldPrinter printer = new FieldPrinter(4, body_writer, method_callback);
-            printer.appendValue(this.creditCardSignUp, 2, "creditCardSignUp*");
-            printer.appendMessage(3, "defaultPaymentGatewayId", this.defaultPaymentGatewayId);
-            printer.appendValue(this.serviceSpace, 4, "serviceSpace*");
-            printer.appendValue(this.confirmBookingShowETA, 10, "confirmBookingShowETA*");
-            printer.appendValue(this.confirmBookingShowCostEstimation, 11, "confirmBookingShowCostEstimation*");
-            printer.appendValue(this.confirmBookingShowTollRoad, 12, "confirmBookingShowTollRoad");
-            printer.appendValue(this.onlyPreOrdersMode, 13, "onlyPreOrdersMode");
-            printer.appendString(20, "sharePassengerLink", this.sharePassengerLink);
-            printer.appendString(21, "sharePassengerAppName", this.sharePassengerAppName);
-            printer.appendString(22, "shareDriverLink", this.shareDriverLink);
-            printer.appendString(23, "shareDriverAppName", this.shareDriverAppName);
-            printer.appendString(24, "becomeDriverLink", this.becomeDriverLink);
-            printer.appendValue(this.becomeDriverLinkEnabled, 25, "becomeDriverLinkEnabled");
+            ImageReaderHolder printer = new ImageReaderHolder(4, body_writer, method_callback);
+            printer.appendObjectField(this.creditCardSignUp, 2, "creditCardSignUp*");
+            printer.appendField(3, "defaultPaymentGatewayId", this.defaultPaymentGatewayId);
+            printer.appendObjectField(this.serviceSpace, 4, "serviceSpace*");
+            printer.appendObjectField(this.confirmBookingShowETA, 10, "confirmBookingShowETA*");
+            printer.appendObjectField(this.confirmBookingShowCostEstimation, 11, "confirmBookingShowCostEstimation*");
+            printer.appendObjectField(this.confirmBookingShowTollRoad, 12, "confirmBookingShowTollRoad");
+            printer.appendObjectField(this.onlyPreOrdersMode, 13, "onlyPreOrdersMode");
+            printer.appendStringField(20, "sharePassengerLink", this.sharePassengerLink);
+            printer.appendStringField(21, "sharePassengerAppName", this.sharePassengerAppName);
+            printer.appendStringField(22, "shareDriverLink", this.shareDriverLink);
+            printer.appendStringField(23, "shareDriverAppName", this.shareDriverAppName);
+            printer.appendStringField(24, "becomeDriverLink", this.becomeDriverLink);
+            printer.appendObjectField(this.becomeDriverLinkEnabled, 25, "becomeDriverLinkEnabled");
         }
         body_writer.appendText(str);
     }
@@ -265,8 +265,8 @@ public final class BrandConfig implements Message {
 
     @Override
     public String toString() {
-        DescribeCallback callback = new DescribeCallback(26, this);
-        int marker = ProtoHelper.marker;
-        return Printer.print(callback);
+        MessageWrapper callback = new MessageWrapper(26, this);
+        int marker = ProtoHelper.defaultFlags;
+        return Logger2.buildMessage(callback);
     }
 }

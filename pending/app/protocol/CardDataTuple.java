@@ -2,7 +2,7 @@ package app.protocol;
 
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.format.Stringifier;
+import app.logging4.Logger2;
 import app.layout.coordinates.Strings;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
@@ -58,7 +58,7 @@ public final class CardDataTuple implements Message
 			{
 				// The enum is written by its numeric value, in the range 1 to 22 that parseField
 				// maps back.
-				w.writeInt32Value(2, dataType.value);
+				w.writeInt32Value(2, dataType.code);
 			}
 			else throw new proto.wire.MissingFieldException("CardDataTuple", "dataType");
 			//3. value
@@ -244,8 +244,8 @@ public final class CardDataTuple implements Message
 	{
 		// Kind 0 must match the CardDataTuple case in FieldDispatchWriter.render.
 		final FieldDispatchWriter d = new FieldDispatchWriter(this, 0);
-		final int mode = ProtoHelper.describeMode;
-		return Stringifier.stringify(d);
+		final int mode = ProtoHelper.defaultFlags;
+		return Logger2.buildMessage(d);
 	}
 	//endregion
 }

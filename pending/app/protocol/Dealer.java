@@ -1,11 +1,12 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.FeatureToggles;
 import app.flags.StateProvider;
 import app.logging4.Logger2;
 import app.messages.LabelInfo;
-import messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import proto.wire.CodedInputStream;
@@ -17,17 +18,17 @@ import java.io.IOException;
  * parent's content.
  */
 public final class Dealer extends LabelInfo {
-	public Uuid dealerId;
+	public EntityId dealerId;
 
 	@Override
-	public void writeContent(TypedWrapper w, boolean fillDefaults, Class extendsClass) throws IOException {
+	public void writeFields(TypedWrapper w, boolean fillDefaults, Class extendsClass) throws IOException {
 		// Setting extendsClass to null for this class means that both the parent content and this
 		// level get written.
 		if(extendsClass != null && extendsClass.equals(Dealer.class)) extendsClass = null;
 		// The parent writes first, so the field order on the wire is parent fields, then dealerId.
-		super.writeContent(w, fillDefaults, extendsClass);
+		super.writeFields(w, fillDefaults, extendsClass);
 		if(extendsClass == null) {
-			if(this.dealerId != null) w.writeGroup(1, fillDefaults, fillDefaults ? Uuid.class : null, this.dealerId);
+			if(this.dealerId != null) w.writeGroup(1, fillDefaults, fillDefaults ? EntityId.class : null, this.dealerId);
 		}
 	}
 	
@@ -46,7 +47,7 @@ public final class Dealer extends LabelInfo {
 			return;
 		}
 		w.writeSint32(1, 243);
-		this.writeContent(w, fillDefaults, extendsClass);
+		this.writeFields(w, fillDefaults, extendsClass);
 	}
 	
 	@Override
@@ -62,8 +63,8 @@ public final class Dealer extends LabelInfo {
 		} else {
 			super.writeFields(w, state);
 			w.appendText(", ");
-			Uuid dealerId = this.dealerId;
-			FeatureToggles dealerIdState = state.getState(1);
+			EntityId dealerId = this.dealerId;
+			FeatureToggles dealerIdState = state.getToggle(1);
 			if(!dealerIdState.isEnabled() && (dealerId != null || dealerIdState.isVisible())) {
 				w.buffer.append("dealerId");
 				w.appendText("=");
@@ -87,7 +88,7 @@ public final class Dealer extends LabelInfo {
 	public boolean parseField(CodedInputStream r, PanelController registry, int number) throws IOException {
 		switch(number) {
 		case 1:
-			this.dealerId = (Uuid) r.readMessage(registry);
+			this.dealerId = (EntityId) r.readMessage(registry);
 			return true;
 		}
 		// Unknown field numbers fall through to LabelInfo, so the parent fields are still parsed.
@@ -96,7 +97,7 @@ public final class Dealer extends LabelInfo {
 
 	@Override
 	public String toString() {
-		CouponTemplatePrinter printer = new CouponTemplatePrinter(this, 23);
+		MessageWrapper printer = new MessageWrapper(23, this);
 		int flags = ProtoHelper.defaultFlags;
 		return Logger2.buildMessage(printer);
 	}

@@ -1,12 +1,13 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
-import printing.FieldPrinter;
+import imaging.ImageReaderHolder;
 import app.flags.StateProvider;
 import java.io.IOException;
 import app.messages.EntityId;
 import app.ui.panel.PanelController;
-import printing.Printer;
+import app.logging4.Logger2;
 import app.util.text.TemplateBuilder;
 import app.layout.coordinates.Strings;
 import proto.wire.CodedInputStream;
@@ -87,16 +88,16 @@ public final class DriverLadderLevel implements Message {
         if (isDefault) {
             str = "..}";
         } else {
-            FieldPrinter printer = new FieldPrinter(4, body_writer, method_callback);
-            printer.appendMessage(1, "driverLadderLevelId*", this.driverLadderLevelId);
+            ImageReaderHolder printer = new ImageReaderHolder(4, body_writer, method_callback);
+            printer.appendField(1, "driverLadderLevelId*", this.driverLadderLevelId);
             // An asterisk in a label marks a field that writeTo requires.
-            printer.appendValue(this.level, 2, "level*");
-            printer.appendValue(this.completedRidesThreshold, 3, "completedRidesThreshold");
-            printer.appendValue(this.daysActiveThreshold, 4, "daysActiveThreshold");
-            printer.appendValue(this.cancellationRateThreshold, 5, "cancellationRateThreshold");
-            printer.appendValue(this.driverRatingThreshold, 6, "driverRatingThreshold");
-            printer.appendMessage(7, "subscriptionPlanInfo", this.subscriptionPlanInfo);
-            printer.appendMessage(8, "ratePlanId*", this.ratePlanId);
+            printer.appendObjectField(this.level, 2, "level*");
+            printer.appendObjectField(this.completedRidesThreshold, 3, "completedRidesThreshold");
+            printer.appendObjectField(this.daysActiveThreshold, 4, "daysActiveThreshold");
+            printer.appendObjectField(this.cancellationRateThreshold, 5, "cancellationRateThreshold");
+            printer.appendObjectField(this.driverRatingThreshold, 6, "driverRatingThreshold");
+            printer.appendField(7, "subscriptionPlanInfo", this.subscriptionPlanInfo);
+            printer.appendField(8, "ratePlanId*", this.ratePlanId);
         }
         body_writer.appendText(str);
     }
@@ -189,8 +190,8 @@ public final class DriverLadderLevel implements Message {
 
     @Override
     public String toString() {
-        TextCallback callback = new TextCallback(this, 3);
-        int marker = ProtoHelper.marker;
-        return Printer.print(callback);
+        MessageWrapper callback = new MessageWrapper(3, this);
+        int marker = ProtoHelper.defaultFlags;
+        return Logger2.buildMessage(callback);
     }
 }

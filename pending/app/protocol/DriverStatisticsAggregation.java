@@ -1,8 +1,9 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.format.Stringifier;
+import app.logging4.Logger2;
 import app.layout.coordinates.Strings;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
@@ -131,9 +132,9 @@ public final class DriverStatisticsAggregation implements Message
 	@Override
 	public final String toString()
 	{
-		final MessageDescriber d = new MessageDescriber(this, 11);
-		final int mode = ProtoHelper.describeMode;
-		return Stringifier.stringify(d);
+		final MessageWrapper d = new MessageWrapper(11, this);
+		final int mode = ProtoHelper.defaultFlags;
+		return Logger2.buildMessage(d);
 	}
 	//endregion
 }

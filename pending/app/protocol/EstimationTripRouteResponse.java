@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.FeatureToggles;
 import app.flags.StateProvider;
@@ -59,7 +60,7 @@ public final class EstimationTripRouteResponse implements Message {
         final FeatureToggles local_route_toggle = toggles.getToggle(2);
         // The toggle is looked up by field number 2, the same number used on the wire.
         if(!(local_route_toggle.isEnabled()) && ((local_route != null) || (local_route_toggle.isVisible()))) {
-            tsb.builder.append("route");
+            tsb.buffer.append("route");
             tsb.appendText("=");
             if(local_route == null) {
                 tsb.appendText("null");
@@ -98,8 +99,8 @@ public final class EstimationTripRouteResponse implements Message {
     
     @Override
     public final String toString() {
-        MessageDescriber describer = new MessageDescriber(this, 21);
-        int mode = ProtoHelper.mode;
+        MessageWrapper describer = new MessageWrapper(21, this);
+        int mode = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(describer);
     }
 }

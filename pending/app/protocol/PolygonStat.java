@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
@@ -85,15 +86,15 @@ public final class PolygonStat implements Message {
             return;
         }
         ImageReaderHolder holder = new ImageReaderHolder(4, builder, flags);
-        holder.appendValue(this.priceCoefficient, 2, "priceCoefficient*");
-        holder.appendMessage(3, "perimeter*", this.perimeter);
+        holder.appendObjectField(this.priceCoefficient, 2, "priceCoefficient*");
+        holder.appendField(3, "perimeter*", this.perimeter);
         holder.appendListField(4, "holes", this.holes);
         builder.appendText("}");
     }
 
     @Override
     public TemplateBuilder wrapWriter(TemplateBuilder wrapper) {
-        ProtoHelper.describe(this, wrapper);
+        ProtoHelper.writeTo(this, wrapper);
         return wrapper;
     }
 
@@ -126,7 +127,7 @@ public final class PolygonStat implements Message {
 
     @Override
     public String toString() {
-        SpecialTripDiscountPrinter printer = new SpecialTripDiscountPrinter(this, 3);
+        MessageWrapper printer = new MessageWrapper(3, this);
         int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(printer);
     }

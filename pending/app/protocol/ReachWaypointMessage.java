@@ -12,7 +12,7 @@ import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.MissingFieldException;
 import proto.wire.ProtoHelper;
-import strings.StringUtil;
+import app.layout.coordinates.Strings;
 
 /**
  * Reports reaching a waypoint, type id 418; orderId and waypointIndex are required.
@@ -45,7 +45,7 @@ public final class ReachWaypointMessage implements Message {
     @Override
     public void writeTo(TypedWrapper writer, boolean groupType, Class<?> expectedType) throws IOException {
         if (expectedType != null && !expectedType.equals(ReachWaypointMessage.class)) {
-            throw new RuntimeException(StringUtil.concat(String.valueOf(ReachWaypointMessage.class), " does not extends ", String.valueOf(expectedType)));
+            throw new RuntimeException(Strings.concat(String.valueOf(ReachWaypointMessage.class), " does not extends ", String.valueOf(expectedType)));
         }
         if (expectedType == null || expectedType.equals(ReachWaypointMessage.class)) {
             writer.writeSint32(1, 418);
@@ -81,7 +81,7 @@ public final class ReachWaypointMessage implements Message {
         }
         ImageReaderHolder holder = new ImageReaderHolder(4, t, state);
         holder.appendField(1, "orderId*", this.orderId);
-        holder.appendValue(this.waypointIndex, 2, "waypointIndex*");
+        holder.appendObjectField(this.waypointIndex, 2, "waypointIndex*");
         holder.appendField(3, "driverAddress", this.driverAddress);
         t.appendText("}");
     }
@@ -114,7 +114,7 @@ public final class ReachWaypointMessage implements Message {
         // Builds the text directly, printing the fields from the root state.
         int flags = ProtoHelper.defaultFlags;
         TemplateBuilder t = new TemplateBuilder();
-        writeFields(t, StateProvider.ROOT);
+        writeFields(t, StateProvider.ON);
         return t.toString();
     }
 }

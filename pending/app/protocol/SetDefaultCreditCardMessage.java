@@ -1,13 +1,14 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.flags.FeatureToggles;
 import app.flags.StateProvider;
 import java.io.IOException;
 import app.logging4.Logger2;
-import messages.Uuid;
+import app.messages.EntityId;
 import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
-import strings.StringModels;
+import app.layout.coordinates.Strings;
 import app.util.text.TemplateBuilder;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
@@ -19,7 +20,7 @@ import proto.wire.ProtoHelper;
  */
 public final class SetDefaultCreditCardMessage implements Message {
 
-    public Uuid cardId;
+    public EntityId cardId;
 
     @Override
     public boolean isReady() {
@@ -28,7 +29,7 @@ public final class SetDefaultCreditCardMessage implements Message {
 
     @Override
     public final String toString() {
-        return Logger2.buildMessage(new ScopeDetector3(this, 28));
+        return Logger2.buildMessage(new MessageWrapper(28, this));
     }
 
     @Override
@@ -42,7 +43,7 @@ public final class SetDefaultCreditCardMessage implements Message {
         if (i != 2) {
             return false;
         }
-        this.cardId = (Uuid) codedInputStream.readMessage(panelController);
+        this.cardId = (EntityId) codedInputStream.readMessage(panelController);
         return true;
     }
 
@@ -58,8 +59,8 @@ public final class SetDefaultCreditCardMessage implements Message {
             templateBuilder.appendText("..}");
             return;
         }
-        Uuid uuid = this.cardId;
-        FeatureToggles optional = stateProvider.getOptional(2);
+        EntityId uuid = this.cardId;
+        FeatureToggles optional = stateProvider.getToggle(2);
         String str = "null";
         // The card id shows when its option is not enabled and it is either set or marked visible;
         // when null it prints "null".
@@ -93,15 +94,15 @@ public final class SetDefaultCreditCardMessage implements Message {
             }
             if (cls2 == null) {
                 // A null cardId throws after the type id is already written.
-                Uuid uuid = this.cardId;
+                EntityId uuid = this.cardId;
                 if (uuid != null) {
-                    typedWrapper.writeGroup(2, z, z ? Uuid.class : null, uuid);
+                    typedWrapper.writeGroup(2, z, z ? EntityId.class : null, uuid);
                     return;
                 }
                 throw new MissingFieldException("SetDefaultCreditCardMessage", "cardId");
             }
         } else {
-            throw new RuntimeException(StringModels.concat(String.valueOf(SetDefaultCreditCardMessage.class), " does not extends ", String.valueOf(cls)));
+            throw new RuntimeException(Strings.concat(String.valueOf(SetDefaultCreditCardMessage.class), " does not extends ", String.valueOf(cls)));
         }
     }
 }

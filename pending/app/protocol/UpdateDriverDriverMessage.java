@@ -1,12 +1,13 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
-import printing.FieldPrinter;
+import imaging.ImageReaderHolder;
 import app.flags.StateProvider;
 import java.io.IOException;
 import app.messages.EntityId;
 import app.ui.panel.PanelController;
-import printing.Printer;
+import app.logging4.Logger2;
 import app.util.text.TemplateBuilder;
 import app.layout.coordinates.Strings;
 import proto.wire.CodedInputStream;
@@ -54,9 +55,9 @@ public final class UpdateDriverDriverMessage implements Message {
         if (isDefault) {
             str = "..}";
         } else {
-            FieldPrinter printer = new FieldPrinter(4, body_writer, method_callback);
-            printer.appendMessage(1, "driverId*", this.driverId);
-            printer.appendValue(this.status, 2, "status*");
+            ImageReaderHolder printer = new ImageReaderHolder(4, body_writer, method_callback);
+            printer.appendField(1, "driverId*", this.driverId);
+            printer.appendObjectField(this.status, 2, "status*");
         }
         body_writer.appendText(str);
     }
@@ -107,8 +108,8 @@ public final class UpdateDriverDriverMessage implements Message {
 
     @Override
     public String toString() {
-        MessageCallback callback = new MessageCallback(this, 15);
-        int marker = ProtoHelper.marker;
-        return Printer.print(callback);
+        MessageWrapper callback = new MessageWrapper(15, this);
+        int marker = ProtoHelper.defaultFlags;
+        return Logger2.buildMessage(callback);
     }
 }

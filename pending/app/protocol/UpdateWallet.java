@@ -1,6 +1,7 @@
 package app.protocol;
 
-import fields.FieldTextHolder;
+import app.messages.MessageWrapper;
+import imaging.ImageReaderHolder;
 import app.flags.StateProvider;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -8,10 +9,10 @@ import java.util.Iterator;
 import java.util.List;
 import app.logging4.Logger2;
 import app.messages.Money;
-import messages.Uuid;
+import app.messages.EntityId;
 import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
-import strings.StringModels;
+import app.layout.coordinates.Strings;
 import app.util.text.TemplateBuilder;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
@@ -24,11 +25,11 @@ import proto.wire.ProtoHelper;
  */
 public final class UpdateWallet implements Message {
 
-    public Uuid walletId;
+    public EntityId walletId;
 
     public Long generationNumber;
 
-    public Uuid merchantId;
+    public EntityId merchantId;
 
     public String merchantName;
 
@@ -44,7 +45,7 @@ public final class UpdateWallet implements Message {
 
     @Override
     public final String toString() {
-        return Logger2.buildMessage(new CouponStringSupplier(4, this));
+        return Logger2.buildMessage(new MessageWrapper(4, this));
     }
 
     @Override
@@ -82,14 +83,14 @@ public final class UpdateWallet implements Message {
                     this.merchantName = codedInputStream.readString();
                     return true;
                 }
-                this.merchantId = (Uuid) codedInputStream.readMessage(panelController);
+                this.merchantId = (EntityId) codedInputStream.readMessage(panelController);
                 return true;
             }
             // generationNumber is boxed so unset (null) stays distinct from 0.
             this.generationNumber = Long.valueOf(codedInputStream.readRawVarint64());
             return true;
         }
-        this.walletId = (Uuid) codedInputStream.readMessage(panelController);
+        this.walletId = (EntityId) codedInputStream.readMessage(panelController);
         return true;
     }
 
@@ -105,10 +106,10 @@ public final class UpdateWallet implements Message {
             templateBuilder.appendText("..}");
             return;
         }
-        FieldTextHolder fieldTextHolder = new FieldTextHolder(4, templateBuilder, stateProvider);
-        fieldTextHolder.writeFieldTextIfSet(2, "walletId*", this.walletId);
+        ImageReaderHolder fieldTextHolder = new ImageReaderHolder(4, templateBuilder, stateProvider);
+        fieldTextHolder.appendField(2, "walletId*", this.walletId);
         fieldTextHolder.appendObjectField(this.generationNumber, 3, "generationNumber*");
-        fieldTextHolder.writeFieldTextIfSet(4, "merchantId*", this.merchantId);
+        fieldTextHolder.appendField(4, "merchantId*", this.merchantId);
         fieldTextHolder.appendStringField(5, "merchantName*", this.merchantName);
         fieldTextHolder.appendListField(7, "balance", this.balance);
         fieldTextHolder.appendListField(8, "authorizationTransactions", this.authorizationTransactions);
@@ -132,15 +133,15 @@ public final class UpdateWallet implements Message {
             if (cls2 == null) {
                 // Required fields are checked in tag order, so the first missing one is named, and
                 // earlier ones are already written when it throws.
-                Uuid uuid = this.walletId;
+                EntityId uuid = this.walletId;
                 if (uuid != null) {
-                    typedWrapper.writeGroup(2, z, z ? Uuid.class : null, uuid);
+                    typedWrapper.writeGroup(2, z, z ? EntityId.class : null, uuid);
                     Long l = this.generationNumber;
                     if (l != null) {
                         typedWrapper.writeInt64(3, l);
-                        Uuid uuid2 = this.merchantId;
+                        EntityId uuid2 = this.merchantId;
                         if (uuid2 != null) {
-                            typedWrapper.writeGroup(4, z, z ? Uuid.class : null, uuid2);
+                            typedWrapper.writeGroup(4, z, z ? EntityId.class : null, uuid2);
                             String str = this.merchantName;
                             if (str != null) {
                                 typedWrapper.writeString(5, str);
@@ -172,7 +173,7 @@ public final class UpdateWallet implements Message {
                 throw new MissingFieldException("UpdateWallet", "walletId");
             }
         } else {
-            throw new RuntimeException(StringModels.concat(String.valueOf(UpdateWallet.class), " does not extends ", String.valueOf(cls)));
+            throw new RuntimeException(Strings.concat(String.valueOf(UpdateWallet.class), " does not extends ", String.valueOf(cls)));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
@@ -37,14 +38,14 @@ public final class WalletTransactionInfo extends Money {
 
     public Long generation;
 
-    @Override public void encodeFields(TypedWrapper wrapper, boolean asField, Class clazz) throws IOException {
+    @Override public void writeFields(TypedWrapper wrapper, boolean asField, Class clazz) throws IOException {
         // Asking for this exact class means the whole object, so clazz is cleared and both the
         // Money fields and these are written.
         if (clazz != null && clazz.equals(WalletTransactionInfo.class)) {
             clazz = null;
         }
         // Money's fields are encoded first, then this class's tags in ascending order.
-        super.encodeFields(wrapper, asField, clazz);
+        super.writeFields(wrapper, asField, clazz);
         // A non-null clazz here names an ancestor, so only the Money part is written.
         if (clazz == null) {
             EntityId localValue;
@@ -64,7 +65,7 @@ public final class WalletTransactionInfo extends Money {
                 throw new MissingFieldException("WalletTransactionInfo", "category");
             }
             // Enums go on the wire as their numeric value; parseField maps the same numbers back.
-            wrapper.writeInt32Value(6, localTransactionType.value);
+            wrapper.writeInt32Value(6, localTransactionType.code);
             PaymentType2 type;
             if ((type = this.operation) == null) {
                 throw new MissingFieldException("WalletTransactionInfo", "operation");
@@ -95,7 +96,7 @@ public final class WalletTransactionInfo extends Money {
         // transactionId is duplicated so the copy gets its own id object; the other fields are
         // assigned directly.
         if ((reference = this.transactionId) != null) {
-            result.transactionId = reference.duplicate();
+            result.transactionId = reference.copy();
         }
         result.timestamp = this.timestamp;
         result.category = this.category;
@@ -116,7 +117,7 @@ public final class WalletTransactionInfo extends Money {
         // writeTo.
         if (clazz == null || clazz.equals(WalletTransactionInfo.class)) {
             wrapper.writeSint32(1, 263);
-            encodeFields(wrapper, asField, clazz);
+            writeFields(wrapper, asField, clazz);
             return;
         }
         super.writeTo(wrapper, asField, clazz);
@@ -134,14 +135,14 @@ public final class WalletTransactionInfo extends Money {
         }
         super.writeFields(builder, flags);
         // The holder puts ", " between entries after the Money fields.
-        ImageReaderHolder holder = Strings.withSeparator(builder, ", ", builder, flags);
-        holder.appendMessage(1, "transactionId*", this.transactionId);
-        holder.appendValue(this.timestamp, 5, "timestamp*");
-        holder.appendValue(this.category, 6, "category*");
-        holder.appendValue(this.operation, 7, "operation*");
-        holder.appendValue(this.balance, 8, "balance*");
-        holder.appendString(9, "comment", this.comment);
-        holder.appendValue(this.generation, 10, "generation*");
+        ImageReaderHolder holder = Strings.startFields(builder, ", ", builder, flags);
+        holder.appendField(1, "transactionId*", this.transactionId);
+        holder.appendObjectField(this.timestamp, 5, "timestamp*");
+        holder.appendObjectField(this.category, 6, "category*");
+        holder.appendObjectField(this.operation, 7, "operation*");
+        holder.appendObjectField(this.balance, 8, "balance*");
+        holder.appendStringField(9, "comment", this.comment);
+        holder.appendObjectField(this.generation, 10, "generation*");
         builder.appendText("}");
     }
 
@@ -333,7 +334,7 @@ public final class WalletTransactionInfo extends Money {
     }
 
     @Override public String toString() {
-        UpdateWalletPrinter printer = new UpdateWalletPrinter(11, this);
+        MessageWrapper printer = new MessageWrapper(11, this);
         int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(printer);
     }

@@ -121,7 +121,7 @@ class GeocodeSupplier(
                     if (disconnect.reset) {
                         session.handleRemoteDisconnect(disconnect.trace)
                     }
-                    result = CompletableEmpty.a
+                    result = CompletableEmpty.INSTANCE
                 } else {
                     val args = arrayOf<Any>(message)
                     val mode = RuntimeWrapper.mode
@@ -142,7 +142,7 @@ class GeocodeSupplier(
                     request.phoneNumber = argument as String?
                     session.sendMaybe(request)
                 } else {
-                    MaybeEmpty.a
+                    MaybeEmpty.INSTANCE
                 }
                 maybe
             }
@@ -189,7 +189,7 @@ class GeocodeSupplier(
                         groupIndex++
                     }
                 }
-                Single.o(KeyValueEntry(list, selected))
+                Single.just(KeyValueEntry(list, selected))
             }
 
             3 -> {
@@ -202,9 +202,9 @@ class GeocodeSupplier(
                     val s = IntOps.concat("Got value for ", key, " = ", string, " from disk")
                     DeviceLog.logger.info(s)
                     DeviceLog.cache.put(key, string)
-                    Maybe.n(string)
+                    Maybe.just(string)
                 } else {
-                    MaybeEmpty.a
+                    MaybeEmpty.INSTANCE
                 }
                 maybe
             }
@@ -222,8 +222,8 @@ class GeocodeSupplier(
                 (task.sender as MessageSender).sendAndIgnore(info)
             }
 
-            5 -> Maybe.q((target as RouteController).messageTree
-                .get(argument as EntityId?) as OrderItem?)
+            5 -> Maybe.fromOptional(java.util.Optional.ofNullable((target as RouteController).messageTree
+                .get(argument as EntityId?) as OrderItem?))
 
             6 -> {
                 val controller = target as RouteController
@@ -252,7 +252,7 @@ class GeocodeSupplier(
                         orderLog.payments.add(summary)
                     }
                 }
-                Maybe.q(order)
+                Maybe.fromOptional(java.util.Optional.ofNullable(order))
             }
 
             7 -> {
@@ -265,7 +265,7 @@ class GeocodeSupplier(
                 val resolveSupplier = SequentialResolveSupplier(list, integer, function, 0)
                 // The bound is one less than the endpoint count: 2 for three endpoints, and -1 for
                 // an empty list.
-                val single = SingleDefer(resolveSupplier).t((size - 1).toLong(), RetryCounterPredicate(integer, 0))
+                val single = SingleDefer(resolveSupplier).retry((size - 1).toLong(), RetryCounterPredicate(integer, 0))
                 val callback = CallbackConsumer(resolver, list, integer, 2)
                 SingleDoOnSuccess(single, callback)
             }
@@ -279,7 +279,7 @@ class GeocodeSupplier(
                 val size = list.size
                 val resolveSupplier = SequentialResolveSupplier(list, integer, function as BodyEncoder?, 1)
                 val single =
-                    SingleDefer(resolveSupplier).t((size - 1).toLong(), RetryCounterPredicate(integer, 1))
+                    SingleDefer(resolveSupplier).retry((size - 1).toLong(), RetryCounterPredicate(integer, 1))
                 val callback = CallbackConsumer(resolver, list, integer, 3)
                 SingleDoOnSuccess(single, callback)
             }
@@ -299,7 +299,7 @@ class GeocodeSupplier(
                         return (argument as java.util.function.Supplier<*>).get() as CompletableSource
                     }
                 }
-                CompletableEmpty.a
+                CompletableEmpty.INSTANCE
             }
 
             10 -> {
@@ -317,7 +317,7 @@ class GeocodeSupplier(
                 } else {
                     0.0
                 }
-                Observable.p(TripSnapshot(grossEarnings, netEarnings, completedRides, daysActive, distance, onlineDuration))
+                Observable.just(TripSnapshot(grossEarnings, netEarnings, completedRides, daysActive, distance, onlineDuration))
             }
 
             11 -> {
@@ -327,7 +327,7 @@ class GeocodeSupplier(
                 val longitude = query.longitude
                 // The Geocoder is asked for at most one address, and the call is made
                 // synchronously inside get().
-                Maybe.n(locationSource.geocoder.getFromLocation(latitude, longitude, 1))
+                Maybe.just(locationSource.geocoder.getFromLocation(latitude, longitude, 1))
             }
 
             12 -> {
@@ -340,7 +340,7 @@ class GeocodeSupplier(
                 try {
                     request.requestData = StringUtils.serialize(requestData)
                 } catch (e: IOException) {
-                    return Single.i(e)
+                    return Single.error(e)
                 }
                 service.dataSource.api.addPaymentAccount(request).p(AccountMapper(service, 0))
             }
@@ -353,7 +353,7 @@ class GeocodeSupplier(
                 try {
                     request.requestData = StringUtils.serialize(requestData)
                 } catch (e: IOException) {
-                    return Single.i(e)
+                    return Single.error(e)
                 }
                 service.dataSource.api.addPaymentAccount(request).p(AccountMapper(service, 2))
             }
@@ -370,7 +370,7 @@ class GeocodeSupplier(
                     val primaryId = checkout.primary
                     val options = topUp.paymentOptions as PaymentOptions
                     val repository = (options.service as SessionSubscriber).repository
-                    val observable = repository.updates.t(repository.items.values)
+                    val observable = repository.updates.startWithItem(repository.items.values)
                     val elementMaybe = ObservableElementAtMaybe(observable)
                     val mapper = BodyEncoder(22, options, primaryId)
                     val map = MaybeMap(elementMaybe, mapper)
@@ -379,7 +379,7 @@ class GeocodeSupplier(
                     val dispatcher = InAppMessageDispatcher(topUp, 8)
                     val flatten1 = MaybeFlatten(flatten, dispatcher)
                     // If no wallet matches the primary id, the empty result becomes this error.
-                    val notFound = Maybe.i(java.lang.RuntimeException("Can't find wallet by Id."))
+                    val notFound = Maybe.error(java.lang.RuntimeException("Can't find wallet by Id."))
                     Objects.requireNonNull(notFound, "other is null")
                     MaybeSwitchIfEmpty(flatten1, notFound)
                 }
@@ -404,12 +404,12 @@ class GeocodeSupplier(
                 val gate = sender.sendGate
                 val logger = sender.logger
                 val lastProcessed = gate.lastProcessedId as Long?
-                var result: Completable = CompletableEmpty.a
+                var result: Completable = CompletableEmpty.INSTANCE
                 // The gate mark advances here, before any message in the envelope is delivered.
                 if (lastProcessed == null || lastProcessed < lastId) {
                     gate.lastProcessedId = lastId
-                    val completable = result.i(UpdateHandler(logger, lastId, 1))
-                    result = completable.l(Functions.g)
+                    val completable = result.doOnError(UpdateHandler(logger, lastId, 1))
+                    result = completable.onErrorComplete(Functions.alwaysTrue())
                 }
                 // A gap in ids is only logged. The envelope is still processed.
                 if (lastProcessed != null && firstId > lastProcessed + 1) {
@@ -449,7 +449,7 @@ class GeocodeSupplier(
                 val iterable = FlowableFromIterable(entries)
                 val step = ChainedStep(context, request, sender)
                 ObjectHelper.a(2, "prefetch")
-                Completable.d(result, FlowableConcatMapCompletable(iterable, step))
+                Completable.concatArray(result, FlowableConcatMapCompletable(iterable, step))
             }
 
             else -> {
@@ -462,10 +462,10 @@ class GeocodeSupplier(
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
-                            Single.i(manager.error)
+                            Single.error(manager.error)
                         } else {
                             val client = manager.client
-                            Single.d(SourceSingleSupplier(manager, client, action, 1))
+                            Single.defer(SourceSingleSupplier(manager, client, action, 1))
                         }
                     } else {
                         val subscribe = PendingRequestSubscribe(manager, action, 1)
@@ -479,7 +479,7 @@ class GeocodeSupplier(
                         SingleCreate(subscribe)
                     } else {
                         val error = manager.error
-                        Single.i(java.lang.IllegalStateException("ReCaptchaV3 requested with no site key.", error))
+                        Single.error(java.lang.IllegalStateException("ReCaptchaV3 requested with no site key.", error))
                     }
                 }
             }

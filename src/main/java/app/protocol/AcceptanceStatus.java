@@ -1,12 +1,11 @@
 package app.protocol;
 
 /**
- * Whether a side (passenger or driver) has answered an offer; value is the wire code.
+ * Read from the wire by its value. The first commit names none of its constants, so none stands
+ * here and every code reads as null (unknown).
  */
 public enum AcceptanceStatus {
-    NONE(0),
-    ACCEPTED(1),
-    DECLINED(2);
+    ;
 
     public final int value;
 
@@ -14,11 +13,13 @@ public enum AcceptanceStatus {
         this.value = value;
     }
 
-    /** The status of a wire code, or null for a code this app does not know. */
+    /**
+     * Returns the constant with this value, or null for an unknown one.
+     */
     public static AcceptanceStatus fromValue(int value) {
-        for (AcceptanceStatus status : values()) {
-            if (status.value == value) {
-                return status;
+        for (AcceptanceStatus item : values()) {
+            if (item.value == value) {
+                return item;
             }
         }
         return null;
