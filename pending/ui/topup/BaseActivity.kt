@@ -30,7 +30,7 @@ import app.driver.events2.EventConsumer
 import app.text.IntOps
 import app.interfaces.ClickHandler
 import app.logging4.Logger2
-import app.mainthread.BarAction
+import mainthread.SnackbarAction as BarAction
 import app.mainthread.BarActionListener
 import app.mainthread.NoInternetBarHolder
 import app.memory.MemoryMonitor
@@ -479,7 +479,7 @@ abstract class BaseActivity : RxResultProcessingActivity(),
         barAction?.let {
             val callback = BarActionListener(value, bar, it)
 
-            layout.setAction(it.title, callback)
+            layout.setAction(it.actionText, callback)
         }
         value.presenter.show(bar, dismissCallback)
     }
