@@ -27,7 +27,7 @@ class DriverScheduledJobsActivity : TopUpScreen(), OrderListView {
     /**
      * The type is declared so the layout params can be replaced below.
      */
-    private val appBarLayout: AppBarLayout by r_2.v(ScheduledJobsViewProvider(this, 0))
+    private val appBarLayout: AppBarLayout by r_2.v<AppBarLayout>(ScheduledJobsViewProvider(this, 0))
 
     private var isListLoaded = false
 
