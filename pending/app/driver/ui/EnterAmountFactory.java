@@ -4,7 +4,7 @@ import com.lanviren.taxi.driver.view.DriverEnterAmountActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import bindings.ComboBoxBinding;
+import app.textfield.ValidatedTextField;
 import app.textfield.Signal;
 import app.textfield.TextBinding;
 import lambdas.FunctionBase;
@@ -35,7 +35,7 @@ public final class EnterAmountFactory extends FunctionBase implements Function0 
             case 0: {
                 // Kind 0 is the combo box and kind 1 is the text field; their view ids are next to
                 // each other.
-                return new ComboBoxBinding(this.activity, 2131296584);
+                return new ValidatedTextField(this.activity, 2131296584);
             }
         }
     }

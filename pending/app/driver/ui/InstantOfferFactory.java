@@ -4,10 +4,10 @@ import com.lanviren.taxi.driver.view.DriverInstantOfferActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import bindings.RingLayoutBinding;
+import app.textfield.ToggleView;
 import app.textfield.Signal;
 import app.textfield.TextBinding;
-import bindings.TextViewLabel;
+import app.textfield.VisibilityLabel;
 import lambdas.FunctionBase;
 
 /**
@@ -29,7 +29,7 @@ public final class InstantOfferFactory extends FunctionBase implements Function0
             default: {
                 final DriverInstantOfferActivity activity = this.activity;
                 // The ring binding gets two view ids; 8 is its last argument, as passed.
-                return new RingLayoutBinding(activity, 2131297059, 2131297060, 8);
+                return new ToggleView(activity, 2131297059, 2131297060, null);
             }
             case 3: {
                 return new Signal(this.activity, 2131297026);
@@ -42,7 +42,7 @@ public final class InstantOfferFactory extends FunctionBase implements Function0
             }
             case 0: {
                 // Kind 0 builds its label from the activity alone, with no view id.
-                return new TextViewLabel(this.activity);
+                return new VisibilityLabel(this.activity);
             }
         }
     }

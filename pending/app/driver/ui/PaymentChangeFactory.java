@@ -4,7 +4,7 @@ import com.lanviren.taxi.driver.view.DriverPaymentChangeActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import bindings.ComboBoxBinding;
+import app.textfield.ValidatedTextField;
 import app.textfield.Signal;
 import app.textfield.TextBinding;
 import lambdas.FunctionBase;
@@ -38,7 +38,7 @@ public final class PaymentChangeFactory extends FunctionBase implements Function
             }
             case 0: {
                 // Kind 0 is the combo box; its view id comes before the others in the same group.
-                return new ComboBoxBinding(this.activity, 2131297110);
+                return new ValidatedTextField(this.activity, 2131297110);
             }
         }
     }

@@ -4,8 +4,8 @@ import com.lanviren.taxi.driver.view.DriverPreorderOfferActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import bindings.ActionBinding;
-import bindings.RingLayoutBinding;
+import app.textfield.ToolbarButton;
+import app.textfield.ToggleView;
 import app.textfield.Signal;
 import app.textfield.TextBinding;
 import lambdas.FunctionBase;
@@ -28,7 +28,7 @@ public final class PreorderOfferFactory extends FunctionBase implements Function
         switch (this.kind) {
             // Kinds 3 and above all fall back to the action binding.
             default: {
-                return new ActionBinding(this.activity, 2131297070);
+                return new ToolbarButton(this.activity, 2131297070);
             }
             case 2: {
                 return new TextBinding(this.activity, 2131297065);
@@ -41,7 +41,7 @@ public final class PreorderOfferFactory extends FunctionBase implements Function
             case 0: {
                 // The ring binding gets no second id (null); the 12 is its last argument, as
                 // passed.
-                return new RingLayoutBinding(this.activity, 2131297044, null, 12);
+                return new ToggleView(this.activity, 2131297044, null, null);
             }
         }
     }

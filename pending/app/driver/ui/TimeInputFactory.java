@@ -4,7 +4,7 @@ import com.lanviren.taxi.driver.view.DriverTimeInputActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import bindings.ComboBoxBinding;
+import app.textfield.ValidatedTextField;
 import app.textfield.Signal;
 import app.textfield.TextBinding;
 import lambdas.FunctionBase;
@@ -29,7 +29,7 @@ public final class TimeInputFactory extends FunctionBase implements Function0 {
         // combo box binding.
         switch (this.kind) {
             default: {
-                return new ComboBoxBinding(this.activity, 2131297442);
+                return new ValidatedTextField(this.activity, 2131297442);
             }
             case 1: {
                 return new TextBinding(this.activity, 2131297441);

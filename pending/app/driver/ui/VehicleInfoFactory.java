@@ -4,7 +4,7 @@ import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import bindings.ActionBinding;
+import app.textfield.ToolbarButton;
 import app.textfield.Command;
 import app.textfield.Signal;
 import app.textfield.TextBinding;
@@ -29,7 +29,7 @@ public final class VehicleInfoFactory extends FunctionBase implements Function0 
         switch (this.kind) {
             // Kinds outside 0..8 get the action binding, so an unknown kind gives no error.
             default: {
-                return new ActionBinding(this.activity, 2131297528);
+                return new ToolbarButton(this.activity, 2131297528);
             }
             case 8: {
                 final DriverVehicleInfoActivity activity = this.activity;

@@ -4,7 +4,7 @@ import com.lanviren.taxi.driver.view.DriverWorkProfileActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import bindings.ActionBinding;
+import app.textfield.ToolbarButton;
 import app.textfield.Command;
 import app.textfield.Signal;
 import app.textfield.TextBinding;
@@ -39,7 +39,7 @@ public final class WorkProfileFactory extends FunctionBase implements Function0 
                 return new Command(this.activity, 2131297564);
             }
             case 1: {
-                return new ActionBinding(this.activity, 2131297563);
+                return new ToolbarButton(this.activity, 2131297563);
             }
             case 0: {
                 return new TextBinding(this.activity, 2131297562);
