@@ -57,7 +57,7 @@ import mvp.StateHolder;
 
 import app.device.StorageProvider;
 
-import operators.FinallyMaybe;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally;
 
 import app.payment6.CardMethod;
 import app.payment6.ConfigSnapshot;
@@ -134,7 +134,7 @@ public final class TopUpPresenter extends BasePresenter2 {
     public final CardMethod selectedCard;
     public Boolean topUpSucceeded;
     public final CheckoutState topUpParams;
-    public final MaybeSubject resultSubject = new MaybeSubject<>();
+    public final MaybeSubject resultSubject = MaybeSubject.create();
     public final Money selectedAccount;
     public final PaymentTracker orderStorage;
     public final PaymentOptions paymentRepository;
@@ -339,13 +339,13 @@ public final class TopUpPresenter extends BasePresenter2 {
         ResultFlatMapper statusMapper = new ResultFlatMapper(this, 13);
         MaybeFlatten flatten1 = new MaybeFlatten<>(flatten, statusMapper);
         TopUpResultConsumer onSubscribe = new TopUpResultConsumer(this, 2);
-        Consumer emptyConsumer = Functions.EMPTY_CONSUMER;
+        Consumer emptyConsumer = Functions.emptyConsumer();
         Action emptyAction = Functions.EMPTY_ACTION;
         // Only the subscribe hook is set, so progress starts when the chain is subscribed.
         MaybePeek peek = new MaybePeek<>(flatten1, onSubscribe, emptyConsumer, emptyConsumer, emptyAction, emptyAction, emptyAction);
         TopUpCompleteAction onFinally = new TopUpCompleteAction(this, 1);
         // Success, error and empty completion each get their own kind-based handler.
-        Disposable[] disposables = {new FinallyMaybe(peek, onFinally).subscribe(
+        Disposable[] disposables = {new MaybeDoFinally(peek, onFinally).subscribe(
                 new TopUpResultConsumer(this, 3), new TopUpResultConsumer(this, 4), new TopUpCompleteAction(this, 0))};
         subscriptions.addAll(disposables);
     }

@@ -10,7 +10,7 @@ import app.driver.events2.RegistrationController;
 import app.errors.VerificationError;
 import app.flow.BaseController;
 import app.flow.BasePresenter;
-import app.flow.PhoneRequestTask;
+import app.flow.ScreenSupplier;
 import app.flow.VerificationPresenter;
 import format.PatternFormatter;
 import app.functions2.BiFunctionFactory;
@@ -72,8 +72,8 @@ public final class SignupPresenter extends BasePresenter {
     public final ResultMapper phoneService;
     public final ServiceHolder phoneState;
     public final VerificationPresenter stepHandler;
-    public final PublishSubject phoneChanges = new PublishSubject<>();
-    public final PublishSubject missedCallCodes = new PublishSubject<>();
+    public final PublishSubject phoneChanges = PublishSubject.create();
+    public final PublishSubject missedCallCodes = PublishSubject.create();
     public boolean requestPending;
     public boolean inProgress;
     public boolean canRequest;
@@ -99,7 +99,7 @@ public final class SignupPresenter extends BasePresenter {
         // Phone changes pass through distinctUntilChanged, so repeated identical values do not
         // reach AuthConsumer 3.
         RxStepAdapter keySelector = new RxStepAdapter(13);
-        Disposable phoneChangeDisposable = new ObservableDistinctUntilChanged<>(this.phoneChanges, Functions.IDENTITY, keySelector).subscribe(new AuthConsumer(this, 3));
+        Disposable phoneChangeDisposable = new ObservableDistinctUntilChanged<>(this.phoneChanges, Functions.identity(), keySelector).subscribe(new AuthConsumer(this, 3));
         this.disposables.addAll(phoneChangeDisposable);
         String token = sessionManager.pendingToken;
         String type = sessionManager.pendingType;
@@ -182,7 +182,7 @@ public final class SignupPresenter extends BasePresenter {
                 }
                 // With no connection yet, auth waits on a MaybeSubject that the session manager
                 // completes once it connects.
-                MaybeSubject maybeSubject = new MaybeSubject<>();
+                MaybeSubject maybeSubject = MaybeSubject.create();
                 maybeAuth = maybeSubject;
                 sessionManager.pendingAuth = maybeSubject;
             }
@@ -292,7 +292,7 @@ public final class SignupPresenter extends BasePresenter {
                 ControllerPresenter phoneRepository = this.phoneRepository;
                 AddressInfo address = (AddressInfo) this.phoneState.extra;
                 String phone = address != null ? address.phone : null;
-                PhoneRequestTask requestTask = new PhoneRequestTask(phoneRepository, phone, this, 2);
+                ScreenSupplier requestTask = new ScreenSupplier(phoneRepository, phone, this, 2);
                 NavigateConsumer navigateConsumer = new NavigateConsumer(phoneRepository, 0);
                 Maybe maybe = phoneRepository.cache.getOrRun(this, requestTask, navigateConsumer);
                 DispatchFunction dispatchFunction = new DispatchFunction(18);
@@ -356,7 +356,7 @@ public final class SignupPresenter extends BasePresenter {
         super.onDestroy();
         ErrorReporter.dispose(this.loginDisposable);
         // Marking stopped after disposing keeps late callbacks from acting on a destroyed screen.
-        CodeRequestHandler verificationPresenter = this.stepHandler;
+        VerificationPresenter verificationPresenter = this.stepHandler;
         ErrorReporter.dispose(verificationPresenter.codeRequestSubscription);
         verificationPresenter.stopped = true;
     }
