@@ -12,7 +12,7 @@ import android.util.TypedValue;
 
 import androidx.annotation.NonNull;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Builds ripple backgrounds tinted from the current theme.
@@ -43,7 +43,7 @@ public abstract class RippleUtils {
             // A nonzero resourceId means a reference, which may resolve to a stateful list;
             // otherwise data holds the literal color.
             if (resourceId != 0) {
-                themeRippleColor = ColorResolver.getColorStateList(context, resourceId);
+                themeRippleColor = ContextCompat.getColorStateList(context, resourceId);
             } else {
                 themeRippleColor = ColorStateList.valueOf(typedValue.data);
             }
