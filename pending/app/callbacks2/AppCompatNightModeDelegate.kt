@@ -11,9 +11,9 @@ import app.theme.AppTheme
 class AppCompatNightModeDelegate: ResultListener {
     override fun onResult(nightMode: NightModeState) {
         val mode = when (nightMode) {
-            NightModeState.NIGHT -> AppCompatDelegate.MODE_NIGHT_YES
-            NightModeState.DAY -> AppCompatDelegate.MODE_NIGHT_NO
-            NightModeState.SYSTEM -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+            NightModeState.ON -> AppCompatDelegate.MODE_NIGHT_YES
+            NightModeState.OFF -> AppCompatDelegate.MODE_NIGHT_NO
+            NightModeState.DEVICE_SPECIFIC -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
         }
         AppCompatDelegate.setDefaultNightMode(mode)
         AppTheme.nightModeChanged = true

@@ -14,10 +14,10 @@ class UiModeNightModeDelegate(context: Context) : ResultListener {
 
     override fun onResult(nightMode: NightModeState) {
         val mode = when (nightMode) {
-            NightModeState.NIGHT -> UiModeManager.MODE_NIGHT_YES
-            NightModeState.DAY -> UiModeManager.MODE_NIGHT_NO
+            NightModeState.ON -> UiModeManager.MODE_NIGHT_YES
+            NightModeState.OFF -> UiModeManager.MODE_NIGHT_NO
             // SYSTEM maps to MODE_NIGHT_AUTO, the platform's own automatic setting.
-            NightModeState.SYSTEM -> UiModeManager.MODE_NIGHT_AUTO
+            NightModeState.DEVICE_SPECIFIC -> UiModeManager.MODE_NIGHT_AUTO
         }
         uiModeManager.setApplicationNightMode(mode)
     }
