@@ -2,8 +2,8 @@ package api.payment;
 
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.format.Describer;
-import printing.FieldPrinter;
+import app.logging4.Logger2;
+import imaging.ImageReaderHolder;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import proto.wire.Message;
@@ -81,7 +81,7 @@ public final class AddPaymentAccountRequest implements Message {
         if (stateProvider.isDefault()) {
             target.appendText("..}");
         } else {
-            FieldPrinter out = new FieldPrinter(4, target, stateProvider);
+            ImageReaderHolder out = new ImageReaderHolder(4, target, stateProvider);
             out.appendField(2, "paymentGatewayId*", paymentGatewayId);
             out.appendListField(3, "data", data);
             out.appendStringField(4, "encryptionKey", encryptionKey);
@@ -95,8 +95,8 @@ public final class AddPaymentAccountRequest implements Message {
     @Override
     public final String toString() {
         ToStringDispatcher writer = new ToStringDispatcher(this, 2);
-        int printMode = ProtoHelper.printMode;
-        return Describer.describe(writer);
+        int printMode = ProtoHelper.defaultFlags;
+        return Logger2.buildMessage(writer);
     }
 
     @Override

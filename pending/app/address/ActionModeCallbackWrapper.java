@@ -130,16 +130,16 @@ public final class ActionModeCallbackWrapper implements m.a_2 {
         StatsPeriod period = StatsPeriod.LAST_30_DAYS;
         OptionalLookupFunction serviceMapper = new OptionalLookupFunction(28);
         BehaviorSubject serviceSubject = ((ServiceStateHolder) this.second).subject;
-        Observable serviceState = new ObservableMapOptional<>(serviceSubject, serviceMapper).j(new DispatchFunction(21));
+        Observable serviceState = new ObservableMapOptional<>(serviceSubject, serviceMapper).map(new DispatchFunction(21));
         ValuePredicate periodPredicate = new ValuePredicate(period, 4);
         ObservableFilter filter = new ObservableFilter<>(serviceState, periodPredicate);
-        Observable updates = ((LocationCoordinator) this.fourth).updates.j(new DispatchFunction(17));
+        Observable updates = ((LocationCoordinator) this.fourth).updates.map(new DispatchFunction(17));
         DispatchFunction mapper = new DispatchFunction(18);
         ObservableMap map = new ObservableMap<>(updates, mapper);
         DispatchFunction comparer = new DispatchFunction(19);
-        ObservableDistinctUntilChanged changed = new ObservableDistinctUntilChanged<>(map, Functions.a, comparer);
-        Function function = Functions.h(new StateCombiner(this, 2));
-        return Observable.x(Flowable.v, function, providerState, settingsState, filter, changed);
+        ObservableDistinctUntilChanged changed = new ObservableDistinctUntilChanged<>(map, Functions.identity(), comparer);
+        Function function = Functions.toFunction(new StateCombiner(this, 2));
+        return Observable.combineLatestArray(new io.reactivex.rxjava3.core.ObservableSource[]{providerState, settingsState, filter, changed}, function, Flowable.bufferSize());
     }
 
     @Override // m.a_2

@@ -85,11 +85,11 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
                 // An empty id set completes at once without building a flat map.
                 if (!ids.isEmpty()) {
                     val store = owner.c as ka.f_2
-                    val observable = Observable.n(ids)
+                    val observable = Observable.fromIterable(ids)
                     val mapper = cb.n_2(store.a, 25)
                     ObservableFlatMapCompletableCompletable(observable, mapper)
                 } else {
-                    CompletableEmpty.a
+                    CompletableEmpty.INSTANCE
                 }
             }
 
@@ -110,7 +110,7 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
                         MaybeFromCompletable<Any>(completable)
                     }
                 } else {
-                    Maybe.n(result.b)
+                    Maybe.just(result.b)
                 }
             }
 
@@ -171,7 +171,7 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
 
             12 -> {
                 ((target as o9.e_2).c as O7.f_2).l(o as A2_2)
-                CompletableEmpty.a
+                CompletableEmpty.INSTANCE
             }
 
             13 -> {
@@ -236,7 +236,7 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
 
             17 -> {
                 val source = (target as rd.m_2).c.b.f
-                Single.d(F7.k_2(source, 4))
+                Single.defer(F7.k_2(source, 4))
             }
 
             19 -> {

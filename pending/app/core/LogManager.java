@@ -155,7 +155,7 @@ public final class LogManager {
         // deviceId.
         return StringUtils.hasText(logRecord) && logUrl != null
                 ? logApi.post(StringConcat.builderOf(logUrl)
-                .append(deviceId).toString(), logRecord, uploadBuffer).n()
+                .append(deviceId).toString(), logRecord, uploadBuffer).ignoreElement()
                 : CompletableEmpty.INSTANCE;
     }
 
@@ -169,7 +169,7 @@ public final class LogManager {
                 .toFlowable()
                 .repeatUntil(new LogUploadStep(this, 2));
         Completable.fromPublisher(uploads)
-                .l(Functions.g)
+                .onErrorComplete(Functions.alwaysTrue())
                 .subscribe();
     }
 }

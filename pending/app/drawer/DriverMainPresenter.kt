@@ -390,7 +390,7 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
                 val launcher = pageRouter
                 val factory = PageFactory(launcher, 4)
                 val handler = RouterResultHandler(launcher, 15)
-                disposables.addAll(launcher.dialogs.show(this, factory, handler).o(ResultMapper(29)).subscribe())
+                disposables.addAll(launcher.dialogs.show(this, factory, handler).map(ResultMapper(29)).subscribe())
             }
             DriverMainActionType.SCHEDULED_JOBS_ROW_CLICK -> {
                 if (!navigator.canShow(this)) {
@@ -520,9 +520,9 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
         val configHolder = configWatcher.holder as ConfigHolder
         val configChanges = (configHolder.source as ConfigSource).changes()
             .filter(CommonCallback(configHolder, 11))
-            .j(ConfigFunction(configWatcher, 1))
+            .flatMap(ConfigFunction(configWatcher, 1))
             .filter(ConfigStep(1))
-            .j(ConfigFunction(configWatcher, 0))
+            .flatMap(ConfigFunction(configWatcher, 0))
             .map(ConfigStep(2))
         tracker.subscriptions.addAll(
             stateDisposable,
@@ -533,7 +533,7 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
 
         val scheduledJobs = jobsInteractor.repository.scheduledJobs
         val jobsDisposable = Single.zip(
-            Single.d(EventCallable(scheduledJobs, 4)),
+            Single.fromCallable(EventCallable(scheduledJobs, 4)),
             Single.just(ordersInteractor.store.cache.items.snapshot()).map(InteractorFunction(10)),
             Combiner(23)
         ).subscribe(DriverMainConsumer(this, 9))
@@ -546,7 +546,7 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
         val orderCacheDisposable = ordersInteractor.store.cache.updates.subscribe(DriverMainConsumer(this, 17))
         val statsVisibilityDisposable = session.statsVisibility.subscribe(DriverMainConsumer(this, 18))
         val sosVisibilityDisposable = session.sosVisibility.subscribe(DriverMainConsumer(this, 19))
-        val sosTitleDisposable = session.sosTitle.d().subscribe(DriverMainConsumer(this, 20))
+        val sosTitleDisposable = session.sosTitle.distinctUntilChanged().subscribe(DriverMainConsumer(this, 20))
         val jobsListDisposable = jobsInteractor.jobs()
             .filter(Combiner(24))
             .subscribe(DriverMainConsumer(this, 1))
@@ -557,15 +557,15 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
         val runningOrdersDisposable = session.runningOrders.subscribe(DriverMainConsumer(this, 5))
         val traffic = trafficController
         val trafficUpdatesDisposable = session.trafficUpdates.subscribe(TrafficConsumer(traffic, 0))
-        val trafficLayerDisposable = session().trafficLayer.d().subscribe(DriverMainConsumer(this, 7))
+        val trafficLayerDisposable = session().trafficLayer.distinctUntilChanged().subscribe(DriverMainConsumer(this, 7))
 
         val control = driversControl
         val driversState = (control.b as DriversControlRepository).state
         // Current drivers are emitted first, then later additions.
-        val drivers = Observable.c(Observable.n(driversState.drivers.keys), driversState.added)
+        val drivers = Observable.concat(Observable.fromIterable(driversState.drivers.keys), driversState.added)
         val driversAddedDisposable = drivers
             .filter(DriversFilter(control))
-            .j(DriversFilter(control))
+            .flatMap(DriversFilter(control))
             .subscribe(DriverMainConsumer(this, 8))
         val driversRemovedDisposable = (driversControl.b as DriversControlRepository).state.removed
             .subscribe(TrafficConsumer(traffic, 1))
@@ -575,7 +575,7 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
         val channelChanges = (channels.api.sessionScope.component as SessionComponent).state.channels
             .map(InteractorFunction(7))
         // The leading signal lets combineLatest emit before the first change to the channels.
-        val channelsStart = Observable.c(Observable.p(Signal.INSTANCE), channelChanges)
+        val channelsStart = Observable.concat(Observable.just(Signal.INSTANCE), channelChanges)
         val onlineStatus = channels.onlineStatus.status
         val onlineSettings = channels.onlineSettings.settings
             .map(ResultMapper(20))
@@ -586,7 +586,7 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
             onlineSettings,
             InteractorFunction(5)
         )
-            .v(Mapper(channels, 21))
+            .map(Mapper(channels, 21))
             .distinctUntilChanged(InteractorFunction(6))
             .filter(Combiner(25))
             .subscribe(DriverMainConsumer(this, 10))
@@ -596,15 +596,15 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
         val statsStore = stats.store as StatisticsRepository
         val statsDisposable = statsStore.stats
             .mapOptional(Combiner(28))
-            .j(ResultMapper(21))
+            .flatMap(ResultMapper(21))
             .filter(Mapper(period, 4))
-            .v(Mapper(stats, 19))
+            .map(Mapper(stats, 19))
             .subscribe(DriverMainConsumer(this, 11))
 
         val controller = onlineController
         val statusChanges = (controller.source as OnlineStatusRepository).status.map(Mapper(controller, 18))
-        val onlineStateDisposable = Observable.r(statusChanges, controller.subject as BehaviorSubject<*>)
-            .d()
+        val onlineStateDisposable = Observable.merge(statusChanges, controller.subject as BehaviorSubject<*>)
+            .distinctUntilChanged()
             .subscribe(DriverMainConsumer(this, 12))
 
         val notificationSettings = environment.components.notificationSettings.get() as NotificationSettings
@@ -978,13 +978,13 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
             .map(InteractorFunction(3))
         if (item != null) {
             val points = item.points
-            val cached = Observable.p(points ?: Collections.emptyList<Any>())
+            val cached = Observable.just(points ?: Collections.emptyList<Any>())
             val scheduler = loader.scheduler as Scheduler
             val refreshed = Observable.timer(loader.delay, TimeUnit.MILLISECONDS, scheduler)
-                .j(Mapper(heatmap, 20))
+                .flatMap(Mapper(heatmap, 20))
             // The cached points are emitted first, and the repeating network load starts after the
             // delay.
-            heatmap = Observable.c(cached, refreshed)
+            heatmap = Observable.concat(cached, refreshed)
         }
         heatmapDisposables.addAll(
             heatmap.subscribe(DriverMainConsumer(this, 0), DriverMainConsumer(this, 6)),

@@ -92,7 +92,7 @@ public final class UserInfoPresenter extends DriverProfileController {
     public PhoneVerificationStep verificationStep;
     public Disposable emergencySaveDisposable;
     public boolean callPermissionRequested;
-    public final PublishSubject progressSubject = new PublishSubject<>();
+    public final PublishSubject progressSubject = PublishSubject.create();
     public boolean emailEnabled = true;
     public final PresenterCallback presenterCallback = new PresenterCallback(this, 2);
     public SignInTarget signInTarget = new SignInTarget(null, null);
@@ -562,7 +562,7 @@ public final class UserInfoPresenter extends DriverProfileController {
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Progress toggles are sampled on the main scheduler, so rapid show/hide changes collapse
         // to the latest value per period.
-        Disposable[] subscriptions = {new ObservableSampleTimed<>(progress, unit, scheduler).d().subscribe(new PresenterConsumer(this, 0))};
+        Disposable[] subscriptions = {new ObservableSampleTimed<>(progress, unit, scheduler).distinctUntilChanged().subscribe(new PresenterConsumer(this, 0))};
         CompositeDisposable compositeDisposable = this.disposables;
         compositeDisposable.addAll(subscriptions);
         payoutStream.start();

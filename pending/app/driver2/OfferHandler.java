@@ -15,7 +15,7 @@ import app.trip.OfferItem;
 import callbacks.ResultConsumer;
 import notice.NoticeSink;
 import offers.OfferSettings;
-import session.AppContext;
+import app.context.AppContext;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
@@ -82,7 +82,7 @@ public final class OfferHandler {
         NoticeSink sink = coordinator.noticeSink;
         AcceptOfferDriverRequest request = new AcceptOfferDriverRequest();
         request.offerId = offerId;
-        request.receipt = receipt;
+        request.estimation = receipt;
         Single acceptSingle = sink.channel.api.send(request);
         Single processedSingle = new SingleDoOnTerminate<>(acceptSingle, new RemoveAction(coordinator, item, offerId, 1));
         Observable observable = processedSingle.toObservable();
@@ -97,7 +97,7 @@ public final class OfferHandler {
         );
         // The internal subscription makes the request start at once and ties its lifetime to the
         // coordinator's disposables.
-        coordinator.disposables.d(disposable);
+        coordinator.disposables.add(disposable);
         // The shared Single is stored by offer id so others can attach to the in-flight accept.
         coordinator.pendingSingles.put(offerId, single);
         coordinator.offerSubject.onNext(item);
@@ -106,7 +106,7 @@ public final class OfferHandler {
 
     public final Observable offerStream() {
         OfferCoordinator context = this.context;
-        return Observable.r(context.repository.updates, context.offerSubject);
+        return Observable.merge(context.repository.updates, context.offerSubject);
     }
 
     /**
@@ -130,7 +130,7 @@ public final class OfferHandler {
             new ResultConsumer(5),
             new OfferErrorConsumer(context, item, 0)
         );
-        context.disposables.d(subscribe);
+        context.disposables.add(subscribe);
         context.activeSingles.put(status, singleWrap);
         context.offerSubject.onNext(item);
     }

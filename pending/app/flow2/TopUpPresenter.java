@@ -185,7 +185,7 @@ public final class TopUpPresenter extends BasePresenter2 {
         // through to the same handling as ordinal 7, and any other ordinal is an error.
         if (ordinal == 4) {
             if (method == PaymentMethodType.BY_STRIPE_APPLE_PAY) {
-                return awaitPaymentResult(orderId).k(new TopUpResultMapper(this, method, 1));
+                return awaitPaymentResult(orderId).flatMap(new TopUpResultMapper(this, method, 1));
             }
         } else if (ordinal != 7) {
             return Maybe.error(new IllegalArgumentException("Unexpected payment status received on wallet topUp: "
@@ -199,7 +199,7 @@ public final class TopUpPresenter extends BasePresenter2 {
             navigationModule.getClass();
             MobileMoneyTask task = new MobileMoneyTask(navigationModule, transactionId, orderId, method, 4);
             ProcessingCallback callback = new ProcessingCallback(navigationModule, 27);
-            return navigationModule.processor.process(this, task, callback).k(new CallbackAdapter(11)).k(new TopUpResultMapper(this, method, 2));
+            return navigationModule.processor.process(this, task, callback).flatMap(new CallbackAdapter(11)).flatMap(new TopUpResultMapper(this, method, 2));
         }
         Money selectedAccount = this.selectedAccount;
         CheckoutState params = this.topUpParams;
@@ -207,26 +207,26 @@ public final class TopUpPresenter extends BasePresenter2 {
             NavigationModule navigationModule = this.topUpInteractor;
             String pixCode = ((PixPayment) config).value;
             // The top-up request is built now but handed to the task, which decides when it runs.
-            Single single = paymentRepository.requestPixTopUp(params.primary, params.merchantConfig, selectedAccount).p(new CallbackAdapter(21));
+            Single single = paymentRepository.requestPixTopUp(params.primary, params.merchantConfig, selectedAccount).map(new CallbackAdapter(21));
             navigationModule.getClass();
             PaymentTask task = new PaymentTask(navigationModule, pixCode, orderId, single, 1);
             ProcessingCallback callback = new ProcessingCallback(navigationModule, 28);
-            return navigationModule.processor.process(this, task, callback).k(new CallbackAdapter(12)).k(new TopUpResultMapper(this, method, 3));
+            return navigationModule.processor.process(this, task, callback).flatMap(new CallbackAdapter(12)).flatMap(new TopUpResultMapper(this, method, 3));
         }
         if (method == PaymentMethodType.BY_FAWRY) {
             NavigationModule navigationModule = this.topUpInteractor;
             String fawryCode = ((FawryPayment) config).value;
-            Single single = paymentRepository.requestFawryTopUp(params.primary, params.merchantConfig, selectedAccount).p(new CallbackAdapter(22));
+            Single single = paymentRepository.requestFawryTopUp(params.primary, params.merchantConfig, selectedAccount).map(new CallbackAdapter(22));
             navigationModule.getClass();
             PaymentTask task = new PaymentTask(navigationModule, fawryCode, orderId, single, 0);
             ProcessingCallback callback = new ProcessingCallback(navigationModule, 25);
-            return navigationModule.processor.process(this, task, callback).k(new CallbackAdapter(10)).k(new TopUpResultMapper(this, method, 4));
+            return navigationModule.processor.process(this, task, callback).flatMap(new CallbackAdapter(10)).flatMap(new TopUpResultMapper(this, method, 4));
         }
         if (method == PaymentMethodType.BY_ZAIN_CASH) {
-            return start3dsAuthentication(((ZainCashPayment) config).redirectUrl, orderId).k(new TopUpSecureMapper(this, config, method, 0));
+            return start3dsAuthentication(((ZainCashPayment) config).redirectUrl, orderId).flatMap(new TopUpSecureMapper(this, config, method, 0));
         }
         // Any remaining method is expected to carry a RedirectPayment with a 3DS URL.
-        return start3dsAuthentication(((RedirectPayment) config).redirectUrl, orderId).k(new TopUpSecureMapper(this, config, method, 1));
+        return start3dsAuthentication(((RedirectPayment) config).redirectUrl, orderId).flatMap(new TopUpSecureMapper(this, config, method, 1));
     }
 
     /**
@@ -330,7 +330,7 @@ public final class TopUpPresenter extends BasePresenter2 {
         SingleDoOnSuccess success = new SingleDoOnSuccess<>(single, onWalletCreated);
         CallbackAdapter walletMapper = new CallbackAdapter(20);
         // Wallet creation is lazy; it is only subscribed when no stored wallet is found.
-        Maybe createdWallet = new SingleFlatMapMaybe<>(success, walletMapper).h(new ParamsCallback(params, 14));
+        Maybe createdWallet = new SingleFlatMapMaybe<>(success, walletMapper).doOnSuccess(new ParamsCallback(params, 14));
         Objects.requireNonNull(createdWallet, "other is null");
         // Falls back to creating a wallet when none is available yet.
         MaybeSwitchIfEmpty wallet = new MaybeSwitchIfEmpty<>(storedWallet, createdWallet);

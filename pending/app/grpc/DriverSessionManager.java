@@ -392,7 +392,7 @@ public final class DriverSessionManager extends MessageSender implements PathLis
                 // clears it, and subscribers then receive Optional.empty().
                 if (Utils.isNotEmpty(transactions)) {
                     WalletTransactionInfo latest = (WalletTransactionInfo) transactions.get(0);
-                    this.transactionCursor = new TransactionCursor(latest.time, latest.transactionId);
+                    this.transactionCursor = new TransactionCursor(latest.timestamp, latest.transactionId);
                 } else {
                     this.transactionCursor = null;
                 }
@@ -724,13 +724,13 @@ public final class DriverSessionManager extends MessageSender implements PathLis
     public final Completable createHandshake() {
         LocationTracker locationTracker = this.locationTracker;
         TrackerAction trackerAction = new TrackerAction(locationTracker, 1);
-        CompletableSource[] sources = {new CompletableFromAction(trackerAction), Completable.k(new SenderAction(this, 0))};
+        CompletableSource[] sources = {new CompletableFromAction(trackerAction), Completable.fromAction(new SenderAction(this, 0))};
         return new CompletableMergeArray(sources);
     }
 
     @Override
     public final Completable handleError(final Throwable th) {
-        return Completable.k(new ErrorAction(this, th));
+        return Completable.fromAction(new ErrorAction(this, th));
     }
 
     /**
@@ -770,7 +770,7 @@ public final class DriverSessionManager extends MessageSender implements PathLis
             pendingPoints.clear();
         }
         this.cache.clear();
-        this.disposables.g();
+        this.disposables.clear();
         this.driverStatus = DriverStatus.OFFLINE;
         this.profileCache.clear();
         this.transactionHolder.transactions = null;
@@ -797,7 +797,7 @@ public final class DriverSessionManager extends MessageSender implements PathLis
     }
 
     public final Observable observeMessageWrapper(final TrackedMessage trackedMessage) {
-        return trackedMessage.messages.j(new WrapperFunction(this, trackedMessage, 1));
+        return trackedMessage.messages.flatMap(new WrapperFunction(this, trackedMessage, 1));
     }
 
     /**

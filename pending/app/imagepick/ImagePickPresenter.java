@@ -176,8 +176,8 @@ public abstract class ImagePickPresenter extends BasePresenter2 {
                     
                     // The local reducer action runs first, then the remote update from
                     // createUpdate.
-                    Disposable disposable = Completable.k(action)
-                            .b(store.createUpdate(cachedItem))
+                    Disposable disposable = Completable.fromAction(action)
+                            .andThen(store.createUpdate(cachedItem))
                             .subscribe();
                     store.disposables.add(disposable);
                 }
@@ -204,8 +204,8 @@ public abstract class ImagePickPresenter extends BasePresenter2 {
                 store2.getClass();
                 StoreReducerAction action2 = new StoreReducerAction(1, store2, removeItem);
                 
-                Disposable disposable2 = Completable.k(action2)
-                        .b(delegate.createUpdate(removeItem))
+                Disposable disposable2 = Completable.fromAction(action2)
+                        .andThen(delegate.createUpdate(removeItem))
                         .subscribe();
                 delegate.disposables.add(disposable2);
                 return;
@@ -233,7 +233,7 @@ public abstract class ImagePickPresenter extends BasePresenter2 {
                 
                 // Only the local store is updated here; no remote update is chained, unlike the
                 // other two branches.
-                Disposable disposable3 = Completable.k(action3).subscribe();
+                Disposable disposable3 = Completable.fromAction(action3).subscribe();
                 updateHelper.disposables.add(disposable3);
                 return;
             case 9:
@@ -270,7 +270,7 @@ public abstract class ImagePickPresenter extends BasePresenter2 {
         ItemStore itemStore = activityResultDispatcher.itemStore;
         
         // Combines stored documents with local item changes so the view reflects pending edits.
-        Observable merged = Observable.a(all, itemStore.changes.observeFor(itemStore.items), new PanelUpdater(imagePick, 26));
+        Observable merged = Observable.combineLatest(all, itemStore.changes.observeFor(itemStore.items), new PanelUpdater(imagePick, 26));
 
         Disposable disposable = merged.subscribe(new SwitchConsumer(this, 16));
 

@@ -6,7 +6,7 @@ import app.logging4.Logger2;
 import app.layout.coordinates.Strings;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
-import printing.FieldPrinter;
+import imaging.ImageReaderHolder;
 import proto.wire.CodedInputStream;
 import proto.wire.ProtoHelper;
 
@@ -21,7 +21,7 @@ public final class CardPaymentResponseData extends ResponseDataBase {
     public String payment3dsPageBody;
 
     @Override
-    public final void writeContent(TypedWrapper dst, boolean embeddable, Class cls) throws IOException {
+    public final void writeFields(TypedWrapper dst, boolean embeddable, Class cls) throws IOException {
         // A cls equal to this class is turned into null so that the base class and this class both
         // write their whole content.
         if (cls != null && cls.equals(CardPaymentResponseData.class)) {
@@ -29,7 +29,7 @@ public final class CardPaymentResponseData extends ResponseDataBase {
         }
         // Base fields are written first. If cls still names some other class, only the base part
         // is written.
-        super.writeContent(dst, embeddable, cls);
+        super.writeFields(dst, embeddable, cls);
         if (cls != null) {
             return;
         }
@@ -58,7 +58,7 @@ public final class CardPaymentResponseData extends ResponseDataBase {
         }
         // The id 1478 goes out before the content.
         dst.writeSint32(1, 1478);
-        writeContent(dst, embeddable, cls);
+        writeFields(dst, embeddable, cls);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class CardPaymentResponseData extends ResponseDataBase {
         }
         // Base fields print before the comma-separated fields of this class.
         super.writeFields(tb, flags);
-        FieldPrinter printer = Strings.startFields(tb, ", ", tb, flags);
+        ImageReaderHolder printer = Strings.startFields(tb, ", ", tb, flags);
         printer.appendStringField(2, "payment3dsUrl", this.payment3dsUrl);
         printer.appendStringField(3, "payment3dsPageBody", this.payment3dsPageBody);
         tb.appendText("}");

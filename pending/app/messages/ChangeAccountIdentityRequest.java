@@ -6,7 +6,7 @@ import app.logging4.Logger2;
 import app.layout.coordinates.Strings;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
-import printing.FieldPrinter;
+import imaging.ImageReaderHolder;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.MissingFieldException;
@@ -39,7 +39,7 @@ public class ChangeAccountIdentityRequest implements Message {
             throw new MissingFieldException("ChangeAccountIdentityRequest", "identityType");
         }
         // The enum goes out as its number. parseField maps 1 to PHONE and 2 to EMAIL.
-        typedWrapper.writeInt32Value(2, verificationChannel.number);
+        typedWrapper.writeInt32Value(2, verificationChannel.value);
         String str = this.identity;
         if (str == null) {
             throw new MissingFieldException("ChangeAccountIdentityRequest", "identity");
@@ -84,7 +84,7 @@ public class ChangeAccountIdentityRequest implements Message {
         if (stateProvider.isDefault()) {
             str = "..}";
         } else {
-            FieldPrinter printer = new FieldPrinter(4, templateBuilder, stateProvider);
+            ImageReaderHolder printer = new ImageReaderHolder(4, templateBuilder, stateProvider);
             printer.appendObjectField(this.identityType, 2, "identityType*");
             printer.appendStringField(3, "identity*", this.identity);
             printer.appendStringField(4, "otp", this.otp);

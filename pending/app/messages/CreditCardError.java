@@ -62,14 +62,14 @@ public final class CreditCardError implements Message {
 			}
 			// Enums are written as their value code, not their ordinal, so reordering constants
 			// does not change the wire format.
-			writer.writeInt(4, creditCardErrorType.value);
+			writer.writeInt32Value(4, creditCardErrorType.value);
 			CreditCardCustomError customError = this.customError;
 			if (customError != null) {
-				writer.writeInt(5, customError.value);
+				writer.writeInt32Value(5, customError.value);
 			}
 			PaymentErrorCode commonCreditCardError = this.commonCreditCardError;
 			if (commonCreditCardError != null) {
-				writer.writeInt(6, commonCreditCardError.value);
+				writer.writeInt32Value(6, commonCreditCardError.code);
 			}
 			String creditCardErrorId = this.creditCardErrorId;
 			if (creditCardErrorId != null) {
@@ -87,17 +87,17 @@ public final class CreditCardError implements Message {
 	public final void writeFields(TemplateBuilder builder, StateProvider state) {
 		builder.append("CreditCardError{");
 		String suffix;
-		if (state.isDepthExceeded()) {
+		if (state.isDefault()) {
 			suffix = "..}";
 		} else {
 			ImageReaderHolder fields = new ImageReaderHolder(4, builder, state);
-			fields.appendString(1, "code*", this.code);
-			fields.appendString(2, "message*", this.message);
-			fields.appendString(3, "attribute", this.attribute);
-			fields.appendEnum(this.creditCardErrorType, 4, "creditCardErrorType*");
-			fields.appendEnum(this.customError, 5, "customError");
-			fields.appendEnum(this.commonCreditCardError, 6, "commonCreditCardError");
-			fields.appendString(7, "creditCardErrorId", this.creditCardErrorId);
+			fields.appendStringField(1, "code*", this.code);
+			fields.appendStringField(2, "message*", this.message);
+			fields.appendStringField(3, "attribute", this.attribute);
+			fields.appendObjectField(this.creditCardErrorType, 4, "creditCardErrorType*");
+			fields.appendObjectField(this.customError, 5, "customError");
+			fields.appendObjectField(this.commonCreditCardError, 6, "commonCreditCardError");
+			fields.appendStringField(7, "creditCardErrorId", this.creditCardErrorId);
 			suffix = "}";
 		}
 		builder.append(suffix);
@@ -105,7 +105,7 @@ public final class CreditCardError implements Message {
 
 	@Override
 	public final TemplateBuilder wrapWriter(TemplateBuilder builder) {
-		ProtoHelper.print(this, builder);
+		ProtoHelper.writeTo(this, builder);
 		return builder;
 	}
 
@@ -192,7 +192,7 @@ public final class CreditCardError implements Message {
 
 	@Override
 	public final void parseFrom(CodedInputStream reader, PanelController context) throws IOException {
-		ProtoHelper.readAllFields(this, reader, context);
+		ProtoHelper.mergeFrom(this, reader, context);
 	}
 
 	@Override

@@ -42,7 +42,7 @@ public final class GeoApiRequest implements Message {
 			if (geoService == null) {
 				throw new proto.wire.MissingFieldException("GeoApiRequest", "geoService");
 			}
-			writer.writeInt(2, geoService.value);
+			writer.writeInt32Value(2, geoService.code);
 			String locale = this.locale;
 			if (locale != null) {
 				writer.writeString(3, locale);
@@ -64,13 +64,13 @@ public final class GeoApiRequest implements Message {
 	public final void writeFields(TemplateBuilder builder, StateProvider state) {
 		builder.append("GeoApiRequest{");
 		String suffix;
-		if (state.isDepthExceeded()) {
+		if (state.isDefault()) {
 			suffix = "..}";
 		} else {
 			ImageReaderHolder fields = new ImageReaderHolder(4, builder, state);
-			fields.appendEnum(this.geoService, 2, "geoService*");
-			fields.appendString(3, "locale", this.locale);
-			fields.appendBoolean(this.kill, 4, "kill");
+			fields.appendObjectField(this.geoService, 2, "geoService*");
+			fields.appendStringField(3, "locale", this.locale);
+			fields.appendObjectField(this.kill, 4, "kill");
 			suffix = "}";
 		}
 		builder.append(suffix);
@@ -78,7 +78,7 @@ public final class GeoApiRequest implements Message {
 
 	@Override
 	public final TemplateBuilder wrapWriter(TemplateBuilder builder) {
-		ProtoHelper.print(this, builder);
+		ProtoHelper.writeTo(this, builder);
 		return builder;
 	}
 
@@ -105,12 +105,12 @@ public final class GeoApiRequest implements Message {
 
 	@Override
 	public final void parseFrom(CodedInputStream reader, PanelController context) throws IOException {
-		ProtoHelper.readAllFields(this, reader, context);
+		ProtoHelper.mergeFrom(this, reader, context);
 	}
 
 	@Override
 	public final String toString() {
-		MessageFormatter formatter = new MessageFormatter(this, 14);
+		MessageWrapper formatter = new MessageWrapper(14, this);
 		int defaultFlags = ProtoHelper.defaultFlags;
 		return Logger2.buildMessage(formatter);
 	}

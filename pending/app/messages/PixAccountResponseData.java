@@ -2,9 +2,9 @@ package app.messages;
 
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.format.TextRenderer;
+import app.logging4.Logger2;
 import app.layout.coordinates.Strings;
-import printing.FieldPrinter;
+import imaging.ImageReaderHolder;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import java.io.IOException;
@@ -79,12 +79,12 @@ public final class PixAccountResponseData extends PaymentAccountResponseData {
             builder.appendText("..}");
         } else {
             super.writeFields(builder, stateProvider);
-            FieldPrinter printer = Strings.startFields(builder, ", ", builder, stateProvider);
-            printer.printString(2, "dni", dni);
-            printer.printValue(dniType, 3, "dniType");
-            printer.printString(4, "fullName", fullName);
-            printer.printString(5, "email", email);
-            printer.printString(6, "phoneNumber", phoneNumber);
+            ImageReaderHolder printer = Strings.startFields(builder, ", ", builder, stateProvider);
+            printer.appendStringField(2, "dni", dni);
+            printer.appendObjectField(dniType, 3, "dniType");
+            printer.appendStringField(4, "fullName", fullName);
+            printer.appendStringField(5, "email", email);
+            printer.appendStringField(6, "phoneNumber", phoneNumber);
             builder.appendText("}");
         }
     }
@@ -129,6 +129,6 @@ public final class PixAccountResponseData extends PaymentAccountResponseData {
     public String toString() {
         MessageDumper dumper = new MessageDumper(this, 8);
         int defaultFlags = ProtoHelper.defaultFlags;
-        return TextRenderer.render(dumper);
+        return Logger2.buildMessage(dumper);
     }
 }

@@ -1,5 +1,6 @@
 package app.messages;
 
+import api.payment.TravelMode;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
@@ -74,7 +75,7 @@ public final class Route implements Message {
         }
         if (travelMode != null) {
             // The enum travels as its numeric code, not its ordinal.
-            writer.writeInt32Value(6, travelMode.code);
+            writer.writeInt32Value(6, travelMode.value);
         }
     }
 
@@ -141,7 +142,7 @@ public final class Route implements Message {
 
     @Override
     public final String toString() {
-        FieldDumper messageDumper = new FieldDumper(this, 11);
+        MessageWrapper messageDumper = new MessageWrapper(11, this);
         int integer2 = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(messageDumper);
     }

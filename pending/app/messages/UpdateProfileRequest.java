@@ -61,12 +61,12 @@ public final class UpdateProfileRequest implements Message {
 	public final void writeFields(TemplateBuilder builder, StateProvider state) {
 		builder.append("UpdateProfileRequest{");
 		String suffix;
-		if (state.isDepthExceeded()) {
+		if (state.isDefault()) {
 			suffix = "..}";
 		} else {
 			ImageReaderHolder fields = new ImageReaderHolder(4, builder, state);
-			fields.appendMessage(3, "user*", this.user);
-			fields.appendString(4, "phoneCode", this.phoneCode);
+			fields.appendField(3, "user*", this.user);
+			fields.appendStringField(4, "phoneCode", this.phoneCode);
 			suffix = "}";
 		}
 		builder.append(suffix);
@@ -74,7 +74,7 @@ public final class UpdateProfileRequest implements Message {
 
 	@Override
 	public final TemplateBuilder wrapWriter(TemplateBuilder builder) {
-		ProtoHelper.print(this, builder);
+		ProtoHelper.writeTo(this, builder);
 		return builder;
 	}
 
@@ -96,7 +96,7 @@ public final class UpdateProfileRequest implements Message {
 
 	@Override
 	public final void parseFrom(CodedInputStream reader, PanelController context) throws IOException {
-		ProtoHelper.readAllFields(this, reader, context);
+		ProtoHelper.mergeFrom(this, reader, context);
 	}
 
 	@Override

@@ -25,8 +25,8 @@ import app.ui2.ListRowViewHolder;
 import app.util2.ActivityNavigator;
 import flags.FlagHolder;
 import payments.checkout.GatewayEntry;
-import stats.OrderStatistics;
-import stats.RateStatistics;
+import app.stats.OrderStatistics;
+import app.stats.RateStatistics;
 import text.TextValue;
 import toggles.Switchable;
 import values.ValueBundle;
@@ -135,7 +135,7 @@ public final class MultiFunction implements Predicate, BiFunction, ItemUpdater, 
             case 3: {
                 OrderStatus orderStatus = ((OrderItem)arg).getCurrentStatus();
                 // True only for cancelled or completed orders.
-                if (!OrderStates.cancelledStates.contains(orderStatus) && !OrderStates.completionStates.contains(((OrderItem) arg).getCurrentStatus())) {
+                if (!OrderStates.cancelledStates.contains(orderStatus) && !OrderStates.finishedStates.contains(((OrderItem) arg).getCurrentStatus())) {
                     return false;
                 }
                 return true;

@@ -1,7 +1,7 @@
 package app.protocol;
 
 import app.flags.StateProvider;
-import app.format.MessagePosition;
+import imaging.ImageReaderHolder;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.messages.EntityId;
@@ -103,7 +103,7 @@ public final class AddCardInfoRequest implements Message
     }
     else
     {
-      MessagePosition p = new MessagePosition(4, sb, flags);
+      ImageReaderHolder p = new ImageReaderHolder(4, sb, flags);
       p.appendListField(2, "paymentGatewayIds", paymentGatewayIds);
       sb.appendText("}");
     }

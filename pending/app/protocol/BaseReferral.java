@@ -3,9 +3,9 @@ package app.protocol;
 import java.io.IOException;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.format.StringRenderer;
+import app.logging4.Logger2;
 import app.messages.MessageWrapper;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
@@ -21,7 +21,7 @@ import proto.wire.ProtoHelper;
 public class BaseReferral
 implements Message {
 
-    public Uuid referralId;
+    public EntityId referralId;
     public String referralCode;
     public Long createdAt;
     public Boolean invitesLimited;
@@ -38,18 +38,18 @@ implements Message {
      */
     public void writeFields(final TypedWrapper output,
                             final boolean allow_field_numbs,
-                            final Class exclude) throws IOException {
+                            final Class<?> exclude) throws IOException {
         // Filtering on another class skips all of this class's fields, leaving the subclass to
         // write its own.
         final Class ext = exclude == null || !exclude.equals(BaseReferral.class) ? exclude : null;
         if (ext != null) {
             return;
         }
-        final Uuid referralId = this.referralId;
+        final EntityId referralId = this.referralId;
         if (referralId == null) {
             throw new MissingFieldException("BaseReferral", "referralId");
         }
-        output.writeGroup(1, allow_field_numbs, allow_field_numbs ? Uuid.class : null, referralId);
+        output.writeGroup(1, allow_field_numbs, allow_field_numbs ? EntityId.class : null, referralId);
         final String referralCode = this.referralCode;
         if (referralCode != null) {
             output.writeString(2, referralCode);
@@ -109,7 +109,7 @@ implements Message {
     @Override
     public void writeTo(final TypedWrapper output,
                         final boolean allow_field_numbs,
-                        final Class extendOnly) throws IOException {
+                        final Class<?> extendOnly) throws IOException {
         if (extendOnly == null || extendOnly.equals(BaseReferral.class)) {
             // The id 268 is written directly instead of through getId(), so a subclass that
             // overrides getId() still writes 268 here.
@@ -128,7 +128,7 @@ implements Message {
     }
 
     @Override
-    public void describe(final TemplateBuilder output,
+    public void writeFields(final TemplateBuilder output,
                          final StateProvider rpb) {
         output.appendText("BaseReferral{");
         if (rpb.isDefault()) {
@@ -165,7 +165,7 @@ implements Message {
                               final int tag) throws IOException {
         switch (tag) {
             case 1: {
-                referralId = (Uuid) input.readMessage(extensionRegistry);
+                referralId = (EntityId) input.readMessage(extensionRegistry);
                 return true;
             }
             case 2: {
@@ -235,8 +235,8 @@ implements Message {
     @Override
     public String toString() {
         final MessageWrapper wrapper = new MessageWrapper(23, this);
-        final int mode = ProtoHelper.toStringMode;
-        return StringRenderer.render(wrapper);
+        final int mode = ProtoHelper.defaultFlags;
+        return Logger2.buildMessage(wrapper);
     }
 
 }

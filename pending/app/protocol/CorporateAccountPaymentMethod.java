@@ -1,13 +1,14 @@
 package app.protocol;
 
-import fields.FieldTextHolder;
+import app.messages.MessageWrapper;
+import imaging.ImageReaderHolder;
 import app.flags.StateProvider;
 import java.io.IOException;
 import app.logging4.Logger2;
-import messages.Uuid;
+import app.messages.EntityId;
 import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
-import strings.StringModels;
+import app.layout.coordinates.Strings;
 import app.util.text.TemplateBuilder;
 import proto.wire.CodedInputStream;
 import proto.wire.MissingFieldException;
@@ -18,9 +19,9 @@ import proto.wire.MissingFieldException;
  */
 public final class CorporateAccountPaymentMethod extends PaymentMethod {
 
-    public Uuid corporateAccountId;
+    public EntityId corporateAccountId;
 
-    public Uuid merchantId;
+    public EntityId merchantId;
 
     @Override
     public final boolean isReady() {
@@ -31,19 +32,19 @@ public final class CorporateAccountPaymentMethod extends PaymentMethod {
 
     @Override
     public final String toString() {
-        return Logger2.buildMessage(new CurrencyPrinter(this, 13));
+        return Logger2.buildMessage(new MessageWrapper(13, this));
     }
 
     @Override
     public final boolean parseField(CodedInputStream codedInputStream, PanelController panelController, int i) throws IOException {
         if (i == 10) {
-            this.corporateAccountId = (Uuid) codedInputStream.readMessage(panelController);
+            this.corporateAccountId = (EntityId) codedInputStream.readMessage(panelController);
             return true;
         } else if (i != 11) {
             // Tags other than 10 and 11 go to the base, so base fields keep their own numbers.
             return super.parseField(codedInputStream, panelController, i);
         } else {
-            this.merchantId = (Uuid) codedInputStream.readMessage(panelController);
+            this.merchantId = (EntityId) codedInputStream.readMessage(panelController);
             return true;
         }
     }
@@ -56,9 +57,9 @@ public final class CorporateAccountPaymentMethod extends PaymentMethod {
             return;
         }
         super.writeFields(templateBuilder, stateProvider);
-        FieldTextHolder fieldTextHolder = StringModels.separatedHolder(templateBuilder, ", ", templateBuilder, stateProvider);
-        fieldTextHolder.writeFieldTextIfSet(10, "corporateAccountId*", this.corporateAccountId);
-        fieldTextHolder.writeFieldTextIfSet(11, "merchantId*", this.merchantId);
+        ImageReaderHolder fieldTextHolder = Strings.startFields(templateBuilder, ", ", templateBuilder, stateProvider);
+        fieldTextHolder.appendField(10, "corporateAccountId*", this.corporateAccountId);
+        fieldTextHolder.appendField(11, "merchantId*", this.merchantId);
         templateBuilder.appendText("}");
     }
 
@@ -68,22 +69,22 @@ public final class CorporateAccountPaymentMethod extends PaymentMethod {
     }
 
     @Override
-    public final void writeFieldValues(TypedWrapper typedWrapper, boolean z, Class cls) throws IOException {
+    public final void writeBody(TypedWrapper typedWrapper, boolean z, Class cls) throws IOException {
         Class cls2 = null;
         if (cls == null || !cls.equals(CorporateAccountPaymentMethod.class)) {
             cls2 = cls;
         }
         // Base fields are written first, before the account and merchant ids.
-        super.writeFieldValues(typedWrapper, z, cls2);
+        super.writeBody(typedWrapper, z, cls2);
         if (cls2 == null) {
-            Uuid uuid = this.corporateAccountId;
+            EntityId uuid = this.corporateAccountId;
             // The account id is checked before the merchant id, so with both missing the error
             // names corporateAccountId.
             if (uuid != null) {
-                typedWrapper.writeGroup(10, z, z ? Uuid.class : null, uuid);
-                Uuid uuid2 = this.merchantId;
+                typedWrapper.writeGroup(10, z, z ? EntityId.class : null, uuid);
+                EntityId uuid2 = this.merchantId;
                 if (uuid2 != null) {
-                    typedWrapper.writeGroup(11, z, z ? Uuid.class : null, uuid2);
+                    typedWrapper.writeGroup(11, z, z ? EntityId.class : null, uuid2);
                     return;
                 }
                 throw new MissingFieldException("CorporateAccountPaymentMethod", "merchantId");
@@ -97,7 +98,7 @@ public final class CorporateAccountPaymentMethod extends PaymentMethod {
         if (cls == null || cls.equals(CorporateAccountPaymentMethod.class)) {
             // field 1 carries the message type id
             typedWrapper.writeSint32(1, 1205);
-            writeFieldValues(typedWrapper, z, cls);
+            writeBody(typedWrapper, z, cls);
             return;
         }
         super.writeTo(typedWrapper, z, cls);

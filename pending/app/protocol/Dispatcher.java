@@ -4,7 +4,7 @@ import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.messages.LabelInfo;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
@@ -17,7 +17,7 @@ import proto.wire.CodedInputStream;
  * superclass.
  */
 public final class Dispatcher extends LabelInfo {
-    public Uuid dispatcherId = null;
+    public EntityId dispatcherId = null;
     public boolean integration = false;
 
     @Override // proto.wire.Message
@@ -36,24 +36,24 @@ public final class Dispatcher extends LabelInfo {
         // supertype.
         if (custom == null || custom.equals(Dispatcher.class)) {
             output.writeSint32(1, 240);
-            writeBody(output, extendable, custom);
+            writeFields(output, extendable, custom);
             return;
         }
         super.writeTo(output, extendable, custom);
     }
 
     @Override // app.messages.LabelInfo
-    public final void writeBody(TypedWrapper output, boolean extendable, Class custom) throws IOException {
+    public final void writeFields(TypedWrapper output, boolean extendable, Class custom) throws IOException {
         Class cls = custom;
         // The class is cleared before the super call, so LabelInfo writes its fields as well as
         // Dispatcher writing its own.
         if (cls != null && cls.equals(Dispatcher.class)) {
             cls = null;
         }
-        super.writeBody(output, extendable, cls);
+        super.writeFields(output, extendable, cls);
         if (cls == null) {
             if (this.dispatcherId != null) {
-                output.writeGroup(2, extendable, extendable ? Uuid.class : null, this.dispatcherId);
+                output.writeGroup(2, extendable, extendable ? EntityId.class : null, this.dispatcherId);
             }
             // A false integration is never written, and it reads back as the default false.
             if (this.integration) {
@@ -65,7 +65,7 @@ public final class Dispatcher extends LabelInfo {
     @Override // app.messages.LabelInfo
     public final boolean parseField(CodedInputStream input, PanelController controller, int tag) throws IOException {
         if (tag == 2) {
-            this.dispatcherId = (Uuid) input.readMessage(controller);
+            this.dispatcherId = (EntityId) input.readMessage(controller);
             return true;
         } else if (tag != 4) {
             return super.parseField(input, controller, tag);
@@ -85,7 +85,7 @@ public final class Dispatcher extends LabelInfo {
             super.writeFields(builder, provider);
             // Adds a ", " separator after the superclass fields before listing this class's own
             // fields.
-            ImageReaderHolder appender = Strings.appendSeparator(builder, ", ", builder, provider);
+            ImageReaderHolder appender = Strings.startFields(builder, ", ", builder, provider);
             appender.appendField(2, "dispatcherId", this.dispatcherId);
             appender.appendObjectField(this.integration, 4, "integration");
             str = "}";

@@ -1,11 +1,12 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.messages.AddressQuery;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
@@ -22,9 +23,9 @@ import proto.wire.ProtoHelper;
 public final class FixedPriceFaresRequest implements Message {
     public AddressQuery destination;
     public TripPricingType tariffType;
-    public Uuid companyId;
+    public EntityId companyId;
     public AddressQuery origin;
-    public Uuid tariffId;
+    public EntityId tariffId;
     public VehicleType vehicleType;
 
     @Override
@@ -56,10 +57,10 @@ public final class FixedPriceFaresRequest implements Message {
             writer.writeGroup(3, ignoreDefault, ignoreDefault ? AddressQuery.class : null, this.destination);
         }
         if (this.companyId != null) {
-            writer.writeGroup(4, ignoreDefault, ignoreDefault ? Uuid.class : null, this.companyId);
+            writer.writeGroup(4, ignoreDefault, ignoreDefault ? EntityId.class : null, this.companyId);
         }
         if (this.tariffId != null) {
-            writer.writeGroup(5, ignoreDefault, ignoreDefault ? Uuid.class : null, this.tariffId);
+            writer.writeGroup(5, ignoreDefault, ignoreDefault ? EntityId.class : null, this.tariffId);
         }
         // Both enums are written by their numeric code, and parseField maps these codes back with
         // fromCode.
@@ -113,10 +114,10 @@ public final class FixedPriceFaresRequest implements Message {
                 this.destination = (AddressQuery) reader.readMessage(stream);
                 break;
             case 4:
-                this.companyId = (Uuid) reader.readMessage(stream);
+                this.companyId = (EntityId) reader.readMessage(stream);
                 break;
             case 5:
-                this.tariffId = (Uuid) reader.readMessage(stream);
+                this.tariffId = (EntityId) reader.readMessage(stream);
                 break;
             case 6:
                 this.vehicleType = VehicleType.fromCode(reader.readRawVarint32());
@@ -137,9 +138,9 @@ public final class FixedPriceFaresRequest implements Message {
 
     @Override
     public final String toString() {
-        MessageDescriber describer = new MessageDescriber(this, 27);
+        MessageWrapper describer = new MessageWrapper(27, this);
         // reads ProtoHelper state so its class is initialized first
-        int initGuard = ProtoHelper.initGuard;
+        int initGuard = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(describer);
     }
 }

@@ -4,9 +4,9 @@ import java.io.IOException;
 import app.bridge3.TypedWrapper;
 import app.flags.FeatureToggles;
 import app.flags.StateProvider;
-import app.format.StringRenderer;
+import app.logging4.Logger2;
 import app.messages.LabelInfo;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import proto.wire.CodedInputStream;
@@ -19,7 +19,7 @@ import proto.wire.ProtoHelper;
 public final class ObsoleteCompanyManagerUser
         extends LabelInfo {
 
-    public Uuid companyManagerId;
+    public EntityId companyManagerId;
 
     @Override
     public void writeFields(final TypedWrapper writer,
@@ -35,7 +35,7 @@ public final class ObsoleteCompanyManagerUser
             return;
         }
         if (companyManagerId != null) {
-            writer.writeGroup(2, allow_field_numbs, allow_field_numbs ? Uuid.class : null, companyManagerId);
+            writer.writeGroup(2, allow_field_numbs, allow_field_numbs ? EntityId.class : null, companyManagerId);
         }
     }
 
@@ -64,7 +64,7 @@ public final class ObsoleteCompanyManagerUser
     }
 
     @Override
-    public void describe(final TemplateBuilder output,
+    public void writeFields(final TemplateBuilder output,
                          final StateProvider rpb) {
         output.appendText("ObsoleteCompanyManagerUser{");
         // The default state provider prints only the type name and "..}", never the field values.
@@ -72,9 +72,9 @@ public final class ObsoleteCompanyManagerUser
             output.appendText("..}");
             return;
         }
-        super.describe(output, rpb);
+        super.writeFields(output, rpb);
         output.appendText(", ");
-        final Uuid companyManagerId = this.companyManagerId;
+        final EntityId companyManagerId = this.companyManagerId;
         final FeatureToggles toggle = rpb.getToggle(2);
         // An enabled toggle hides the field entirely; a locked toggle prints "{..}" in place of
         // the nested value.
@@ -85,7 +85,7 @@ public final class ObsoleteCompanyManagerUser
                 if (companyManagerId == null) {
                     output.appendText("null");
                 } else if (!toggle.isLocked()) {
-                    companyManagerId.describe(output, toggle.getOption(5));
+                    companyManagerId.writeFields(output, toggle.getOption(5));
                 } else {
                     output.appendText("{..}");
                 }
@@ -102,7 +102,7 @@ public final class ObsoleteCompanyManagerUser
             case 2: {
                 // Unknown tags fall through to LabelInfo, so parent fields are parsed by the same
                 // switch chain.
-                companyManagerId = (Uuid) input.readMessage(extensionRegistry);
+                companyManagerId = (EntityId) input.readMessage(extensionRegistry);
                 return true;
             }
         }
@@ -112,8 +112,8 @@ public final class ObsoleteCompanyManagerUser
     @Override
     public String toString() {
         final ModelFieldWriter writer = new ModelFieldWriter(this, 8);
-        final int mode = ProtoHelper.toStringMode;
-        return StringRenderer.render(writer);
+        final int mode = ProtoHelper.defaultFlags;
+        return Logger2.buildMessage(writer);
     }
 
 }

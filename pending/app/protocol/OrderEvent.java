@@ -6,7 +6,7 @@ import app.flags.StateProvider;
 import imaging.ImageReaderHolder;
 import java.io.IOException;
 import app.logging4.Logger2;
-import messages.Address2;
+import app.messages.Address2;
 import app.messages.EntityId;
 import app.messages.GeoPoint;
 import app.messages.Money;

@@ -1,10 +1,11 @@
 package app.protocol;
 
+import api.payment.PaymentMethodType;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
-import app.messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
@@ -18,8 +19,8 @@ import proto.wire.ProtoHelper;
  * Wire message with type id 1724; both fields are required.
  */
 public final class PaymentGatewayInfo implements Message {
-    public Uuid paymentGatewayId;
-    public PaymentType paymentType;
+    public EntityId paymentGatewayId;
+    public PaymentMethodType paymentType;
 
     @Override
     public final boolean isReady() {
@@ -44,14 +45,14 @@ public final class PaymentGatewayInfo implements Message {
         }
         // If paymentGatewayId is null the method throws before anything after the type id is
         // written.
-        Class writeToClass = ignoreDefault ? Uuid.class : null;
+        Class writeToClass = ignoreDefault ? EntityId.class : null;
         writer.writeGroup(1, ignoreDefault, writeToClass, this.paymentGatewayId);
         if (this.paymentType == null) {
             throw new MissingFieldException("PaymentGatewayInfo", "paymentType");
         }
         // paymentType is written by its code, but only codes 1, 2 and 6 are read back, so other
         // values come back as null.
-        writer.writeInt32Value(2, this.paymentType.code);
+        writer.writeInt32Value(2, this.paymentType.value);
     }
 
     @Override
@@ -82,13 +83,13 @@ public final class PaymentGatewayInfo implements Message {
     public final boolean parseField(CodedInputStream reader, PanelController stream, int fieldType) throws IOException {
         switch (fieldType) {
             case 1:
-                this.paymentGatewayId = (Uuid) reader.readMessage(stream);
+                this.paymentGatewayId = (EntityId) reader.readMessage(stream);
                 break;
             case 2:
                 int rawVarint32 = reader.readRawVarint32();
                 // Maps 1 to BY_CARD, 2 to BY_NATIVE_APPLE_PAY and 6 to BY_STRIPE_APPLE_PAY; any
                 // other code sets paymentType to null, which makes isReady false.
-                PaymentType toEnum = (rawVarint32 == 1) != false ? PaymentType.BY_CARD : (rawVarint32 == 2) != false ? PaymentType.BY_NATIVE_APPLE_PAY : (rawVarint32 == 6) != false ? PaymentType.BY_STRIPE_APPLE_PAY : null;
+                PaymentMethodType toEnum = (rawVarint32 == 1) != false ? PaymentMethodType.BY_CARD : (rawVarint32 == 2) != false ? PaymentMethodType.BY_NATIVE_APPLE_PAY : (rawVarint32 == 6) != false ? PaymentMethodType.BY_STRIPE_APPLE_PAY : null;
                 this.paymentType = toEnum;
                 break;
             default:
@@ -106,7 +107,7 @@ public final class PaymentGatewayInfo implements Message {
     public final String toString() {
         ModelFieldWriter fieldWriter = new ModelFieldWriter(this, 28);
         // reads ProtoHelper state so its class is initialized first
-        int initGuard = ProtoHelper.initGuard;
+        int initGuard = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(fieldWriter);
     }
 }

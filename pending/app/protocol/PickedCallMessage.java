@@ -1,7 +1,7 @@
 package app.protocol;
 
 import app.flags.StateProvider;
-import app.format.MessagePosition;
+import imaging.ImageReaderHolder;
 import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.bridge3.TypedWrapper;
@@ -95,7 +95,7 @@ public final class PickedCallMessage implements Message
     }
     else
     {
-      MessagePosition p = new MessagePosition(4, sb, flags);
+      ImageReaderHolder p = new ImageReaderHolder(4, sb, flags);
       p.appendStringField(2, "phone*", phone);
       sb.appendText("}");
     }

@@ -1,12 +1,13 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
-import printing.FieldPrinter;
+import imaging.ImageReaderHolder;
 import app.flags.StateProvider;
 import java.io.IOException;
 import app.messages.Stop;
 import app.ui.panel.PanelController;
-import printing.Printer;
+import app.logging4.Logger2;
 import app.util.text.TemplateBuilder;
 import app.layout.coordinates.Strings;
 import proto.wire.CodedInputStream;
@@ -70,11 +71,11 @@ public final class RecentPlace implements Message {
         if (isDefault) {
             str = "..}";
         } else {
-            FieldPrinter printer = new FieldPrinter(4, body_writer, method_callback);
-            printer.appendMessage(2, "waypoint*", this.waypoint);
-            printer.appendValue(this.favouriteType, 3, "favouriteType");
-            printer.appendString(4, "customFavouriteType", this.customFavouriteType);
-            printer.appendValue(this.timestamp, 5, "timestamp*");
+            ImageReaderHolder printer = new ImageReaderHolder(4, body_writer, method_callback);
+            printer.appendField(2, "waypoint*", this.waypoint);
+            printer.appendObjectField(this.favouriteType, 3, "favouriteType");
+            printer.appendStringField(4, "customFavouriteType", this.customFavouriteType);
+            printer.appendObjectField(this.timestamp, 5, "timestamp*");
         }
         body_writer.appendText(str);
     }
@@ -137,8 +138,8 @@ public final class RecentPlace implements Message {
 
     @Override
     public String toString() {
-        PrintCallback callback = new PrintCallback(this, 12);
-        int marker = ProtoHelper.marker;
-        return Printer.print(callback);
+        MessageWrapper callback = new MessageWrapper(12, this);
+        int marker = ProtoHelper.defaultFlags;
+        return Logger2.buildMessage(callback);
     }
 }

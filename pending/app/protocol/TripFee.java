@@ -3,8 +3,8 @@ package app.protocol;
 import app.flags.StateProvider;
 import imaging.ImageReaderHolder;
 import java.io.IOException;
-import messages.FeeType;
-import messages.FeeValue;
+import api.payment.FeeType;
+import api.payment.FeeValue;
 import app.messages.Money;
 import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
@@ -86,7 +86,7 @@ public final class TripFee implements Message {
 
     @Override
     public final String toString() {
-        int mode = ProtoHelper.mode;
+        int mode = ProtoHelper.defaultFlags;
         TemplateBuilder templateBuilder = new TemplateBuilder();
         // Renders with StateProvider.ON directly rather than going through a printer object, so
         // output follows writeFields with that state.

@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.FeatureToggles;
 import app.flags.StateProvider;
@@ -10,8 +11,8 @@ import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.MissingFieldException;
 import proto.wire.ProtoHelper;
-import strings.StringUtil;
-import util.Texts;
+import app.layout.coordinates.Strings;
+import app.logging4.Logger2;
 
 /**
  * Carries an updated dispatcher, type id 616; dispatcher is required and goes under tag 3.
@@ -38,7 +39,7 @@ public final class UpdateDispatcherMessage implements Message {
     @Override
     public void writeTo(TypedWrapper writer, boolean groupType, Class<?> expectedType) throws IOException {
         if (expectedType != null && !expectedType.equals(UpdateDispatcherMessage.class)) {
-            throw new RuntimeException(StringUtil.concat(String.valueOf(UpdateDispatcherMessage.class), " does not extends ", String.valueOf(expectedType)));
+            throw new RuntimeException(Strings.concat(String.valueOf(UpdateDispatcherMessage.class), " does not extends ", String.valueOf(expectedType)));
         }
         if (expectedType == null || expectedType.equals(UpdateDispatcherMessage.class)) {
             writer.writeSint32(1, 616);
@@ -66,7 +67,7 @@ public final class UpdateDispatcherMessage implements Message {
         // The field is printed unless its toggle is enabled, and a null value is printed only when
         // the toggle is visible.
         if (!toggle.isEnabled() && (dispatcher != null || toggle.isVisible())) {
-            t.builder.append("dispatcher*");
+            t.buffer.append("dispatcher*");
             t.appendText("=");
             if (dispatcher == null) {
                 t.appendText("null");
@@ -98,8 +99,8 @@ public final class UpdateDispatcherMessage implements Message {
 
     @Override
     public String toString() {
-        MessagePrinter printer = new MessagePrinter(this, 13);
+        MessageWrapper printer = new MessageWrapper(13, this);
         int flags = ProtoHelper.defaultFlags;
-        return Texts.build(printer);
+        return Logger2.buildMessage(printer);
     }
 }

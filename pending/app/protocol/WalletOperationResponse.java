@@ -1,5 +1,6 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
@@ -65,7 +66,7 @@ public final class WalletOperationResponse implements Message {
         }
         ErrorCode localError;
         if ((localError = this.error) != null) {
-            wrapped.writeInt32Value(4, localError.value);
+            wrapped.writeInt32Value(4, localError.code);
         }
     }
 
@@ -80,14 +81,14 @@ public final class WalletOperationResponse implements Message {
             return;
         }
         ImageReaderHolder holder = new ImageReaderHolder(4, builder, flags);
-        holder.appendValue(this.success, 2, "success*");
-        holder.appendMessage(3, "walletId", this.walletId);
-        holder.appendValue(this.error, 4, "error");
+        holder.appendObjectField(this.success, 2, "success*");
+        holder.appendField(3, "walletId", this.walletId);
+        holder.appendObjectField(this.error, 4, "error");
         builder.appendText("}");
     }
 
     @Override public TemplateBuilder wrapWriter(TemplateBuilder wrapper) {
-        ProtoHelper.describe(this, wrapper);
+        ProtoHelper.writeTo(this, wrapper);
         return wrapper;
     }
 
@@ -132,7 +133,7 @@ public final class WalletOperationResponse implements Message {
     }
 
     @Override public String toString() {
-        UpdateWalletPrinter printer = new UpdateWalletPrinter(10, this);
+        MessageWrapper printer = new MessageWrapper(10, this);
         int flags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(printer);
     }

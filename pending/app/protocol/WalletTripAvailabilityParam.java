@@ -1,12 +1,13 @@
 package app.protocol;
 
+import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.logging4.Logger2;
 import app.messages.Money;
-import messages.Uuid;
+import app.messages.EntityId;
 import app.ui.panel.PanelController;
-import printing.FieldPrinter;
+import imaging.ImageReaderHolder;
 import app.util.text.TemplateBuilder;
 import app.layout.coordinates.Strings;
 import proto.wire.CodedInputStream;
@@ -20,8 +21,8 @@ import java.io.IOException;
  * because field 1 holds the type id.
  */
 public final class WalletTripAvailabilityParam implements Message {
-	public Uuid companyId;
-	public Uuid tariffId;
+	public EntityId companyId;
+	public EntityId tariffId;
 	public Money tripCost;
 
 	@Override
@@ -37,9 +38,9 @@ public final class WalletTripAvailabilityParam implements Message {
 		if((extendsClass == WalletTripAvailabilityParam.class ? null : extendsClass) == null) {
 			// The checks run in order companyId, tariffId, tripCost, and the first missing one
 			// throws after the earlier fields are already written.
-			if(this.companyId != null) w.writeGroup(2, fillDefaults, fillDefaults ? Uuid.class : null, this.companyId);
+			if(this.companyId != null) w.writeGroup(2, fillDefaults, fillDefaults ? EntityId.class : null, this.companyId);
 			else throw new MissingFieldException("WalletTripAvailabilityParam", "companyId");
-			if(this.tariffId != null) w.writeGroup(3, fillDefaults, fillDefaults ? Uuid.class : null, this.tariffId);
+			if(this.tariffId != null) w.writeGroup(3, fillDefaults, fillDefaults ? EntityId.class : null, this.tariffId);
 			else throw new MissingFieldException("WalletTripAvailabilityParam", "tariffId");
 			if(this.tripCost != null) w.writeGroup(4, fillDefaults, fillDefaults ? Money.class : null, this.tripCost);
 			else throw new MissingFieldException("WalletTripAvailabilityParam", "tripCost");
@@ -57,7 +58,7 @@ public final class WalletTripAvailabilityParam implements Message {
 		if(state.isDefault()) {
 			w.appendText("..}");
 		} else {
-			FieldPrinter p = new FieldPrinter(4, w, state);
+			ImageReaderHolder p = new ImageReaderHolder(4, w, state);
 			p.appendField(2, "companyId*", this.companyId);
 			p.appendField(3, "tariffId*", this.tariffId);
 			p.appendField(4, "tripCost*", this.tripCost);
@@ -75,10 +76,10 @@ public final class WalletTripAvailabilityParam implements Message {
 	public boolean parseField(CodedInputStream r, PanelController registry, int number) throws IOException {
 		switch(number) {
 		case 2:
-			this.companyId = (Uuid) r.readMessage(registry);
+			this.companyId = (EntityId) r.readMessage(registry);
 			return true;
 		case 3:
-			this.tariffId = (Uuid) r.readMessage(registry);
+			this.tariffId = (EntityId) r.readMessage(registry);
 			return true;
 		case 4:
 			// The cast fails if the registry returns a message of another type for field 4.
@@ -97,7 +98,7 @@ public final class WalletTripAvailabilityParam implements Message {
 	public String toString() {
 		// Here the printer takes its number first and the message second, unlike the other
 		// printers.
-		UpdateWalletPrinter printer = new UpdateWalletPrinter(12, this);
+		MessageWrapper printer = new MessageWrapper(12, this);
 		int flags = ProtoHelper.defaultFlags;
 		return Logger2.buildMessage(printer);
 	}

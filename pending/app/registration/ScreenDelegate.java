@@ -749,12 +749,12 @@ public final class ScreenDelegate extends ScreenBase {
                     // Code-state changes first pass through the callback, then are debounced in
                     // milliseconds on the computation scheduler, and then move to this screen's
                     // scheduler before mapping.
-                    Observable observable = stateProvider.events.f(new ConsumerAdapter(callback, 0));
+                    Observable observable = stateProvider.events.doOnNext(new ConsumerAdapter(callback, 0));
                     TimeUnit unit = TimeUnit.MILLISECONDS;
-                    Scheduler debounceScheduler = Schedulers.b;
+                    Scheduler debounceScheduler = Schedulers.computation();
                     Objects.requireNonNull(unit, "unit is null");
                     Objects.requireNonNull(debounceScheduler, "scheduler is null");
-                    Observable debounced = new ObservableDebounceTimed<>(observable, unit, debounceScheduler).s(scheduler);
+                    Observable debounced = new ObservableDebounceTimed<>(observable, unit, debounceScheduler).observeOn(scheduler);
                     EventMapper mapper = new EventMapper(collector, 2);
                     collector.addSource(new ObservableMap<>(debounced, mapper));
                     PublishSubject clicks = viewModel.buttonField.events;

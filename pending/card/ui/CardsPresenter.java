@@ -141,7 +141,7 @@ public class CardsPresenter extends BasePresenter2 {
                     hashMap.put(searchResultType, interruptTask2);
                     // The demo appears 750 ms after the list is shown, on the main scheduler, and
                     // only after the new task runs.
-                    completable = Completable.o(750, TimeUnit.MILLISECONDS, (Scheduler) appArgs.scheduler).b(new CompletableFromAction(interruptTask2));
+                    completable = Completable.timer(750, TimeUnit.MILLISECONDS, (Scheduler) appArgs.scheduler).andThen(new CompletableFromAction(interruptTask2));
                     break scheduleDemo;
                 }
             }
@@ -157,7 +157,7 @@ public class CardsPresenter extends BasePresenter2 {
         if (completable != null) {
             // Scheduling is tied to the presenter's disposables so it stops when the presenter is
             // disposed.
-            this.disposables.f(completable.subscribe(new CardScreenAction(this, 2), new ErrorLogger(this.logger, 16)));
+            this.disposables.addAll(completable.subscribe(new CardScreenAction(this, 2), new ErrorLogger(this.logger, 16)));
         }
     }
 
@@ -186,12 +186,12 @@ public class CardsPresenter extends BasePresenter2 {
         Collection[] collectionArr = {sessionCoordinator.visibleCards.removedByGroup.values()};
         Objects.requireNonNull(observable);
         // Emit the current cards first, then the later updates
-        Observable startItems = Observable.m(collectionArr);
+        Observable startItems = Observable.fromArray(collectionArr);
         // Concatenation puts the current collection ahead of the store's group-removal stream.
-        if (startItems != ObservableEmpty.a) {
-            observable = Observable.c(startItems, observable);
+        if (startItems != ObservableEmpty.INSTANCE) {
+            observable = Observable.concat(startItems, observable);
         }
-        this.disposables.f(new Disposable[]{observable.subscribe(new CardScreenConsumer(this, 1))});
+        this.disposables.addAll(new Disposable[]{observable.subscribe(new CardScreenConsumer(this, 1))});
         // Adding a card is allowed only when there are filter ids.
         dispatchEventWithData(CardAction.ALLOW_ADD_CARD, !this.filterIds.isEmpty());
         // Redraws at once, which also runs the demo check.
@@ -223,7 +223,7 @@ public class CardsPresenter extends BasePresenter2 {
                 ListTransitionSupplier transitionSupplier = new ListTransitionSupplier(this.navigationModule, this.filterIds, 2);
                 ActivityNavigator activityNavigator = new ActivityNavigator(this.navigationModule, 18);
                 // Action 2 opens card entry; the result is handled by CardScreenConsumer kind 0.
-                this.disposables.f(this.navigationModule.launcher.start(this, transitionSupplier, activityNavigator).subscribe(new CardScreenConsumer(this, 0)));
+                this.disposables.addAll(this.navigationModule.launcher.start(this, transitionSupplier, activityNavigator).subscribe(new CardScreenConsumer(this, 0)));
                 return;
             }
             case 3: {
@@ -232,37 +232,37 @@ public class CardsPresenter extends BasePresenter2 {
                 Completable completable;
                 // With no filter ids nothing is removed, yet the progress events still fire.
                 if (this.filterIds != null && !this.filterIds.isEmpty()) {
-                    Observable source = Observable.n(members);
+                    Observable source = Observable.fromIterable(members);
                     MembershipFilter membershipFilter = new MembershipFilter(this.filterIds);
                     Observable observableFilter = new ObservableFilter(source, membershipFilter);
                     MultiFunction multiFunction = new MultiFunction(27);
                     // Only members in filterIds pass, further narrowed by the two filters, and the
                     // first one found is taken.
-                    Single single = new ObservableMap(new ObservableFilter(new ObservableFilter(observableFilter, multiFunction), new MultiFunction(28)), new MultiFunction(29)).w();
+                    Single single = new ObservableMap(new ObservableFilter(new ObservableFilter(observableFilter, multiFunction), new MultiFunction(28)), new MultiFunction(29)).toList();
                     Completable removal = new SingleFlatMapCompletable(new SingleMap(single, new CommonFunctions(0)), new InAppMessageDispatcher(apiKey, 2));
                     // Errors are logged and then swallowed, so the chain always completes.
-                    completable = removal.i(new ErrorLogger((Logger2) apiKey.logger, 19)).l(Functions.g);
+                    completable = removal.doOnError(new ErrorLogger((Logger2) apiKey.logger, 19)).onErrorComplete(Functions.alwaysTrue());
                 } else {
-                    completable = CompletableEmpty.a;
+                    completable = CompletableEmpty.INSTANCE;
                 }
-                Consumer emptyConsumer = Functions.d;
-                Action emptyAction = Functions.c;
+                Consumer emptyConsumer = Functions.emptyConsumer();
+                Action emptyAction = Functions.EMPTY_ACTION;
                 // Progress is shown on subscribe and hidden when the chain ends.
-                Completable withProgress = completable.j(new CardScreenConsumer(this, 2), emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
-                this.disposables.f(withProgress.j(emptyConsumer, emptyConsumer, emptyAction, new CardScreenAction(this, 0), emptyAction, emptyAction).subscribe());
+                Completable withProgress = completable.doOnSubscribe(new CardScreenConsumer(this, 2));
+                this.disposables.addAll(withProgress.doOnTerminate(new CardScreenAction(this, 0)).subscribe());
                 return;
             }
             case 4: {
                 String str2 = (String) cardsEvent.payload;
                 SessionCoordinator sessionCoordinator = (SessionCoordinator) apiKey.store;
                 // Deletes every member found for the key and takes the first result.
-                Single single = new ObservableFlatMapSingle(Observable.n(sessionCoordinator.getMembersByKey(str2)), new StoreFunction(sessionCoordinator, 24)).w();
+                Single single = new ObservableFlatMapSingle(Observable.fromIterable(sessionCoordinator.getMembersByKey(str2)), new StoreFunction(sessionCoordinator, 24)).toList();
                 // Any error is logged and becomes ERROR, so the consumer always gets a result and
                 // shows the failure.
-                Single result = new SingleDoOnError(new SingleMap(single, new CommonFunctions(1)), new ErrorLogger((Logger2) apiKey.logger, 20)).s(DeletePaymentAccountResult.ERROR);
+                Single result = new SingleDoOnError(new SingleMap(single, new CommonFunctions(1)), new ErrorLogger((Logger2) apiKey.logger, 20)).onErrorReturnItem(DeletePaymentAccountResult.ERROR);
                 // Starts with a dispatch tied to the key and hides progress when the single ends,
                 // whether it succeeds or fails.
-                this.disposables.f(new SingleDoOnTerminate(new SingleDoOnSubscribe(result, new ResultDispatcher(8, this, str2)), new CardScreenAction(this, 1)).subscribe(new CardScreenConsumer(this, 3)));
+                this.disposables.addAll(new SingleDoOnTerminate(new SingleDoOnSubscribe(result, new ResultDispatcher(8, this, str2)), new CardScreenAction(this, 1)).subscribe(new CardScreenConsumer(this, 3)));
                 return;
             }
             default:

@@ -290,9 +290,9 @@ public abstract class DriverOfferPresenter extends OfferPresenterBase {
       OfferStatus status = offerItem.getStatus();
       OfferCoordinator context = handler.context;
       SingleLookup lookup = new SingleLookup(context, status, 0);
-      Maybe lookupCall = Maybe.m(lookup);
+      Maybe lookupCall = Maybe.fromCallable(lookup);
       ResponseMapper mapper = new ResponseMapper(22);
-      Maybe mapped = lookupCall.k(mapper);
+      Maybe mapped = lookupCall.flatMap(mapper);
       OfferConsumer onLookupError = new OfferConsumer(this, 1);
       Disposable lookupSubscription = mapped.subscribe(this.onDisposed, onLookupError);
       handler = this.offerUseCases;

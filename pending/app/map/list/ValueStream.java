@@ -30,15 +30,15 @@ public final class ValueStream extends PresenterBase {
     public final Observable observeState() {
         // Starting with an empty Optional gives the scan a first element even before any real
         // value arrives.
-        Observable observable = OptionalStreams.observe(new OptionalConsumer(this, 0)).t(Optional.empty());
+        Observable observable = OptionalStreams.observe(new OptionalConsumer(this, 0)).startWithItem(Optional.empty());
         ObservableMap map = new ObservableMap<>(observable, new ValueMapper(24));
         // The scan folds each mapped value into running state, so every emission depends on the
         // ones before it.
         ObservableScan scan = new ObservableScan<>(map, new IndexedCallback(this, 14));
         // the first accumulated value is dropped before mapping
-        Observable skipped = new ObservableSkip<>(scan).f(new OptionalConsumer(this, 1));
+        Observable skipped = new ObservableSkip<>(scan).doOnNext(new OptionalConsumer(this, 1));
         // The skip drops the seed so subscribers see only results built from real values.
-        return new ObservableMap<>(skipped, new ValueMapper(25)).d();
+        return new ObservableMap<>(skipped, new ValueMapper(25)).distinctUntilChanged();
     }
 
     public ValueStream(ViewHost viewHost, Function function) {

@@ -9,8 +9,8 @@ public final class M_2 {
     }
 
     /** Appends the parts to the builder and returns the text. */
-    public static String o(StringBuilder sb, String... parts) {
-        for (String p : parts) {
+    public static String o(StringBuilder sb, Object... parts) {
+        for (Object p : parts) {
             sb.append(p);
         }
         return sb.toString();
