@@ -1,0 +1,37 @@
+package app.presentation.events;
+
+/**
+ * A step of the code screen (VerificationViewModel.switchStep stops the current step and starts the
+ * next) and, by kind, a holder of the object it was made with (kind 15: SupportPresenter's
+ * location state, read back through {@link #source}). The plain step (kind 0) is the screen's
+ * idle step: it shows nothing and leaves user input to the view model.
+ */
+public class ScheduleTask {
+    public final Object source;
+    public final int kind;
+
+    public ScheduleTask(Object source, int kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    /** The step became current: subclasses show their state or post their timer. */
+    public void onStart() {
+    }
+
+    /** The step stops being current: subclasses hide their state or remove their timer. */
+    public void onStop() {
+    }
+
+    /** The user typed: a step that waits for input gives way to its next step. */
+    public void skip() {
+    }
+
+    /** The user asked for the step's action (try again, resend). */
+    public void complete() {
+    }
+
+    /** Verification of an entered code began (true) or ended (false). */
+    public void onActiveChanged(boolean active) {
+    }
+}
