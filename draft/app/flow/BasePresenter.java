@@ -1,0 +1,30 @@
+package app.flow;
+
+import app.args.AppArgs;
+import app.processor.Processor;
+
+/**
+ * A controller that the processor starts when it first hands it out (Processor.getController runs
+ * onStart once) and that stops with its screen. The lifecycle itself (presenter creation, events to
+ * and from the screen, finish and result) is BaseController's.
+ */
+public abstract class BasePresenter extends BaseController {
+    /**
+     * The processor the presenter was attached to. Unlike {@link #processor} it stays set after
+     * finish, so work still running when the screen closes can read its services.
+     */
+    public final Processor client;
+
+    public BasePresenter(AppArgs args) {
+        super(args);
+        this.client = this.processor;
+    }
+
+    /** Runs once, after the processor has marked this controller started. */
+    public void onStart() {
+    }
+
+    /** Runs when the screen stops; the subscriptions made for the shown screen are dropped here. */
+    public void onStop() {
+    }
+}
