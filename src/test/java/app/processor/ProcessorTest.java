@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +25,7 @@ import app.contract.PresenterListener;
 import setup.ProcessorParams;
 import status.StatusListener;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -89,6 +92,33 @@ public class ProcessorTest
         assertNull(processor.locationController);
         processor.resumeLocationCapture(true, this);
         assertEquals(Boolean.TRUE, processor.captureRequests.get(this));
+    }
+
+    @Test
+    public void connectOpensTheClientAndAuthorizesAStoredSession()
+    {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE)
+                .edit().putString("sessionId", "7").putString("profileId", "3").commit();
+        Processor processor = processor(new ArrayList<>());
+        processor.connect().blockingAwait();
+        assertTrue(processor.apiClient.opened);
+        assertTrue(processor.statusCoordinator.connected);
+        assertTrue(processor.statusCoordinator.authorized);
+        assertEquals(3L, processor.statusCoordinator.account);
+        // the capture asked for during the connect has ended
+        assertTrue(processor.captureRequests.isEmpty());
+    }
+
+    @Test
+    public void connectFailsWithoutANetwork()
+    {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(null);
+        Processor processor = processor(new ArrayList<>());
+        processor.connect().test().assertError(IOException.class);
+        assertFalse(processor.apiClient.opened);
     }
 
     @Test
