@@ -50,5 +50,9 @@ public class StartTest
         app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE)
                 .edit().putString("authPermitId", "42").commit();
         assertEquals(DriverLauncherActivity.MAIN_ACTIVITY, launch());
+        // a screen came to the foreground: the signed-in driver's app connects
+        Processor processor = DriverApp.from(app).getProcessor();
+        assertTrue(processor.statusCoordinator.started);
+        assertTrue(processor.apiClient.opened);
     }
 }
