@@ -1,14 +1,19 @@
 package lambdas;
 
-import kotlin.jvm.internal.Lambda;
+import java.io.Serializable;
 
 /**
- * Base of the function objects written as classes (Function0, Function1 ...): Kotlin's Lambda,
- * which carries the arity.
+ * Base of the function objects written as classes (Function0, Function1 ...): it carries the
+ * arity; each subclass implements the Kotlin function interface of its own types.
  */
-@SuppressWarnings("rawtypes")
-public abstract class FunctionBase extends Lambda {
+public abstract class FunctionBase implements Serializable {
+    private final int arity;
+
     public FunctionBase(int arity) {
-        super(arity);
+        this.arity = arity;
+    }
+
+    public int getArity() {
+        return arity;
     }
 }
