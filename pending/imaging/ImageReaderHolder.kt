@@ -413,6 +413,9 @@ open class ImageReaderHolder : ImageSource, ResultCallback, com.google.android.g
         writer.appendText(valueString)
     }
 
+    // Some messages print their text fields through appendField; those print as string fields.
+    fun appendField(field: Int, label: String?, value: String?) = appendStringField(field, label, value)
+
     fun appendListField(field: Int, label: String?, value: List<*>?) {
         val schema = (holder as StateProvider).getToggle(field)
         val shouldSkip = schema.isEnabled() || value == null && !schema.isVisible()

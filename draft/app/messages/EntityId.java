@@ -54,6 +54,11 @@ public final class EntityId implements Message {
         }
     }
 
+    /** A new id with the same two halves, for deep copies of the messages that hold ids. */
+    public EntityId copy() {
+        return new EntityId(mostSigBits, leastSigBits);
+    }
+
     /** Orders ids as UUIDs do: by the high half, then the low half. */
     public int compareWith(EntityId other) {
         int high = Long.compare(mostSigBits, other.mostSigBits);

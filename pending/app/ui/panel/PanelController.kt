@@ -1,12 +1,12 @@
 package app.ui.panel
 
-import api.payment.PaymentActions
+import api.payment.ApiMessageFactory
 
 import app.messages.FieldRequirement
 import app.messages.InboxMessage
-import app.messages.MessageActions
-import app.messages.MessageOperations
-import app.messages.MessageTasks
+import app.messages.MessageCreator
+import app.messages.MessageFactory2
+import app.messages.MessageFactory3
 import app.messages.NoticeMessage
 import app.messages.ReplyMessage
 import app.messages.SystemMessage
@@ -31,7 +31,7 @@ import formstore.FieldStoreTask
 import inapp.InAppConfig
 import inapp.InAppLog
 
-import app.contract.ButtonStyle
+import inappmodel.ButtonStyle
 import inappmodel.MessageLayout
 
 import labels.ActionLabel
@@ -123,11 +123,11 @@ abstract class PanelController {
                 set.add(SystemMessage::class.java)
                 set.add(NoticeMessage::class.java)
                 set.add(ReplyMessage::class.java)
-                map.put(2, MessageActions(24))
-                map.put(3, PaymentActions(3))
-                map.put(4, MessageTasks(16))
-                map.put(5, MessageOperations(21))
-                map.put(8, MessageTasks(24))
+                map.put(2, MessageCreator(24))
+                map.put(3, ApiMessageFactory(8))
+                map.put(4, MessageFactory2(16))
+                map.put(5, MessageFactory3(21))
+                map.put(8, MessageFactory2(24))
                 modelClasses = first as HashSet<Any?>
                 responseClasses = set
                 CoordinateStream = map
@@ -325,21 +325,22 @@ abstract class PanelController {
         }
     }
 
-    abstract fun applyState(view: View, minimize: Boolean)
+    // Each role overrides the hooks it uses; no other role calls them.
+    open fun applyState(view: View, minimize: Boolean): Unit = throw UnsupportedOperationException("applyState")
 
-    abstract fun buildSql(): String
+    open fun buildSql(): String = throw UnsupportedOperationException("buildSql")
 
-    abstract fun contentView(): View?
+    open fun contentView(): View? = throw UnsupportedOperationException("contentView")
 
-    abstract fun imageView(): ImageView?
+    open fun imageView(): ImageView? = throw UnsupportedOperationException("imageView")
 
-    abstract fun containerView(): ViewGroup?
+    open fun containerView(): ViewGroup? = throw UnsupportedOperationException("containerView")
 
-    abstract fun createLayoutListener(views: HashMap<*, *>?, callback: LayoutCallback?): ViewTreeObserver.OnGlobalLayoutListener?
+    open fun createLayoutListener(views: HashMap<*, *>?, callback: LayoutCallback?): ViewTreeObserver.OnGlobalLayoutListener? = throw UnsupportedOperationException("createLayoutListener")
 
-    abstract fun animateState(view: View, animator: ViewPropertyAnimator, minimize: Boolean)
+    open fun animateState(view: View, animator: ViewPropertyAnimator, minimize: Boolean): Unit = throw UnsupportedOperationException("animateState")
 
-    abstract fun shouldMinimize(): Boolean
+    open fun shouldMinimize(): Boolean = throw UnsupportedOperationException("shouldMinimize")
 
     companion object {
 

@@ -2,10 +2,13 @@ package factories;
 
 import injectapi.ValueProvider;
 
+import java.util.function.Supplier;
+
 /**
  * Binds an instance provider into a module: the graph asks the module, the provider answers.
+ * Built with a kind alone, the module itself makes the value of that kind.
  */
-public final class BoundFactory implements ValueProvider {
+public final class BoundFactory implements ValueProvider, Supplier<Object> {
     public final Object module;
     public final ValueProvider provider;
     public final int kind;
@@ -16,9 +19,16 @@ public final class BoundFactory implements ValueProvider {
         this.kind = kind;
     }
 
-    /** The bound instance, read from its provider each time. */
+    public BoundFactory(Object module, int kind) {
+        this(module, null, kind);
+    }
+
+    /** The bound instance, read from its provider each time, or made by the module for its kind. */
     @Override
     public Object get() {
-        return provider.get();
+        if (provider != null) {
+            return provider.get();
+        }
+        throw new IllegalStateException("BoundFactory: the module makes nothing of kind " + kind);
     }
 }
