@@ -31,7 +31,7 @@ import formstore.FieldStoreTask
 import inapp.InAppConfig
 import inapp.InAppLog
 
-import inappmodel.ButtonStyle
+import M6.MessageButton as ButtonStyle
 import inappmodel.MessageLayout
 
 import labels.ActionLabel
@@ -92,16 +92,6 @@ abstract class PanelController {
     @JvmField
     var third: Any? = null
 
-    // The variant-6 slots under the names PacketRegistry fills them by.
-    @JvmField
-    var modelClasses: HashSet<Any?>? = null
-
-    @JvmField
-    var responseClasses: HashSet<Any?>? = null
-
-    @JvmField
-    var CoordinateStream: IntObjectMap? = null
-
     /**
      * The variant number picks which of the state layouts below fills the three slots; any number
      * not listed takes the version-string branch.
@@ -128,9 +118,6 @@ abstract class PanelController {
                 map.put(4, MessageFactory2(16))
                 map.put(5, MessageFactory3(21))
                 map.put(8, MessageFactory2(24))
-                modelClasses = first as HashSet<Any?>
-                responseClasses = set
-                CoordinateStream = map
             }
             else -> {
                 System.currentTimeMillis()
@@ -358,8 +345,8 @@ abstract class PanelController {
         }
 
         @JvmStatic
-        fun styleButton(button: Button, style: ButtonStyle) {
-            val textColor = style.label.textColor
+        fun setupButton(button: Button, style: ButtonStyle) {
+            val textColor = style.label.color
             val backgroundColor = style.backgroundColor
             // Only the background parse is guarded; a bad text colour at the end throws to the
             // caller.
