@@ -631,7 +631,7 @@ class TypedWrapper : MenuBuilder.Callback, z0, U0_2, q7.o_2, app.map.MapListener
 
     override fun onChanged(allowedProjectionFeatures: Boolean, tuple: Any?) {
         val list = tuple as List<*>
-        ((payload as SectionListBinding).adapter as SectionAdapter).onItemsChanged(list, allowedProjectionFeatures)
+        ((payload as SectionListBinding).sectionAdapter as SectionAdapter).onItemsChanged(list, allowedProjectionFeatures)
     }
 
     /**
@@ -706,11 +706,11 @@ class TypedWrapper : MenuBuilder.Callback, z0, U0_2, q7.o_2, app.map.MapListener
 
     override fun onRemoved(v: Boolean, tuple: Any?) {
         val tableNames = tuple as List<*>
-        ((payload as SectionListBinding).adapter as SectionAdapter).onItemsRemoved(tableNames, v)
+        ((payload as SectionListBinding).sectionAdapter as SectionAdapter).onItemsRemoved(tableNames, v)
     }
 
     override fun onAdded(with: Boolean, record: Any?) {
         val eventPage = record as List<*>
-        ((payload as SectionListBinding).adapter as SectionAdapter).onItemsAdded(eventPage, with)
+        ((payload as SectionListBinding).sectionAdapter as SectionAdapter).onItemsAdded(eventPage, with)
     }
 }
