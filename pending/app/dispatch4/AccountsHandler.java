@@ -5,13 +5,13 @@ import api.payment.PaymentAccountsMessage;
 
 import app.paygate.EmptyPaymentPayloadHandler;
 import app.paygate.PaymentPayloadHandlerE;
-import app.paygate.QaPaymentPayloadHandler;
-import app.paygate.TaPayloadHandler;
+import app.paygate.CardPayloadHandler;
+import app.paygate.DanaWalletPayloadHandler;
 import app.paygate.UaPayloadHandler;
 import app.paygate.VaAltPayloadHandler;
 import app.paygate.VaPayloadHandler;
-import app.paygate.WaPayloadHandler;
-import app.paygate.XaPayloadHandler;
+import app.paygate.GoPayPayloadHandler;
+import app.paygate.PixPayloadHandler;
 import app.paygate.YaPayloadHandler;
 
 import java.util.ArrayList;
@@ -24,12 +24,12 @@ import java.util.function.Function;
 public final class AccountsHandler implements Function {
 
     public final PaymentAccountService service;
-    public final QaPaymentPayloadHandler qaHandler;
+    public final CardPayloadHandler qaHandler;
     public final PaymentPayloadHandlerE paymentHandler;
     public final EmptyPaymentPayloadHandler emptyHandler;
-    public final XaPayloadHandler xaHandler;
-    public final WaPayloadHandler waHandler;
-    public final TaPayloadHandler taHandler;
+    public final PixPayloadHandler xaHandler;
+    public final GoPayPayloadHandler waHandler;
+    public final DanaWalletPayloadHandler taHandler;
     public final VaAltPayloadHandler vaAltHandler;
     public final VaPayloadHandler vaHandler;
     public final YaPayloadHandler yaHandler;
@@ -37,12 +37,12 @@ public final class AccountsHandler implements Function {
 
     public AccountsHandler(
         PaymentAccountService service,
-        QaPaymentPayloadHandler qaHandler,
+        CardPayloadHandler qaHandler,
         PaymentPayloadHandlerE paymentHandler,
         EmptyPaymentPayloadHandler emptyHandler,
-        XaPayloadHandler xaHandler,
-        WaPayloadHandler waHandler,
-        TaPayloadHandler taHandler,
+        PixPayloadHandler xaHandler,
+        GoPayPayloadHandler waHandler,
+        DanaWalletPayloadHandler taHandler,
         VaAltPayloadHandler vaAltHandler,
         VaPayloadHandler vaHandler,
         YaPayloadHandler yaHandler,
@@ -69,12 +69,12 @@ public final class AccountsHandler implements Function {
             // A null list is logged and skipped, and an empty list does nothing.
             if (data != null) {
 
-                QaPaymentPayloadHandler qaHandler = this.qaHandler;
+                CardPayloadHandler qaHandler = this.qaHandler;
                 PaymentPayloadHandlerE paymentHandler = this.paymentHandler;
                 EmptyPaymentPayloadHandler emptyHandler = this.emptyHandler;
-                XaPayloadHandler xaHandler = this.xaHandler;
-                WaPayloadHandler waHandler = this.waHandler;
-                TaPayloadHandler taHandler = this.taHandler;
+                PixPayloadHandler xaHandler = this.xaHandler;
+                GoPayPayloadHandler waHandler = this.waHandler;
+                DanaWalletPayloadHandler taHandler = this.taHandler;
                 VaAltPayloadHandler vaAltHandler = this.vaAltHandler;
                 VaPayloadHandler vaHandler = this.vaHandler;
                 YaPayloadHandler yaHandler = this.yaHandler;

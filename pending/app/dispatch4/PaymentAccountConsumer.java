@@ -4,13 +4,13 @@ import api.payment.PaymentAccount;
 
 import app.paygate.EmptyPaymentPayloadHandler;
 import app.paygate.PaymentPayloadHandlerE;
-import app.paygate.QaPaymentPayloadHandler;
-import app.paygate.TaPayloadHandler;
+import app.paygate.CardPayloadHandler;
+import app.paygate.DanaWalletPayloadHandler;
 import app.paygate.UaPayloadHandler;
 import app.paygate.VaAltPayloadHandler;
 import app.paygate.VaPayloadHandler;
-import app.paygate.WaPayloadHandler;
-import app.paygate.XaPayloadHandler;
+import app.paygate.GoPayPayloadHandler;
+import app.paygate.PixPayloadHandler;
 import app.paygate.YaPayloadHandler;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
@@ -23,18 +23,18 @@ import java.util.function.Consumer;
 public final class PaymentAccountConsumer implements Consumer {
 
     public final PaymentAccountService service;
-    public final QaPaymentPayloadHandler qaHandler;
+    public final CardPayloadHandler qaHandler;
     public final PaymentPayloadHandlerE paymentHandler;
     public final EmptyPaymentPayloadHandler emptyHandler;
-    public final XaPayloadHandler xaHandler;
-    public final WaPayloadHandler waHandler;
-    public final TaPayloadHandler taHandler;
+    public final PixPayloadHandler xaHandler;
+    public final GoPayPayloadHandler waHandler;
+    public final DanaWalletPayloadHandler taHandler;
     public final VaAltPayloadHandler vaAltHandler;
     public final VaPayloadHandler vaHandler;
     public final YaPayloadHandler yaHandler;
     public final UaPayloadHandler uaHandler;
 
-    public PaymentAccountConsumer(PaymentAccountService service, QaPaymentPayloadHandler qaHandler, PaymentPayloadHandlerE paymentHandler, EmptyPaymentPayloadHandler emptyHandler, XaPayloadHandler xaHandler, WaPayloadHandler waHandler, TaPayloadHandler taHandler, VaAltPayloadHandler vaAltHandler, VaPayloadHandler vaHandler, YaPayloadHandler yaHandler, UaPayloadHandler uaHandler) {
+    public PaymentAccountConsumer(PaymentAccountService service, CardPayloadHandler qaHandler, PaymentPayloadHandlerE paymentHandler, EmptyPaymentPayloadHandler emptyHandler, PixPayloadHandler xaHandler, GoPayPayloadHandler waHandler, DanaWalletPayloadHandler taHandler, VaAltPayloadHandler vaAltHandler, VaPayloadHandler vaHandler, YaPayloadHandler yaHandler, UaPayloadHandler uaHandler) {
         this.service = service;
         this.qaHandler = qaHandler;
         this.paymentHandler = paymentHandler;

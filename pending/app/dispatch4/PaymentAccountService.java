@@ -6,13 +6,13 @@ import app.di3.MessageRouter;
 import app.logging4.Logger2;
 import app.paygate.EmptyPaymentPayloadHandler;
 import app.paygate.PaymentPayloadHandlerE;
-import app.paygate.QaPaymentPayloadHandler;
-import app.paygate.TaPayloadHandler;
+import app.paygate.CardPayloadHandler;
+import app.paygate.DanaWalletPayloadHandler;
 import app.paygate.UaPayloadHandler;
 import app.paygate.VaAltPayloadHandler;
 import app.paygate.VaPayloadHandler;
-import app.paygate.WaPayloadHandler;
-import app.paygate.XaPayloadHandler;
+import app.paygate.GoPayPayloadHandler;
+import app.paygate.PixPayloadHandler;
 import app.paygate.YaPayloadHandler;
 import app.presentation.events.ScreenEventConsumer;
 import app.repository.SessionState;
@@ -27,7 +27,7 @@ public final class PaymentAccountService implements SessionState {
 
     public static final Logger2 log = Logger2.forClass(PaymentAccountService.class);
     public final MessageRouter dataSource;
-    public final QaPaymentPayloadHandler accountsLoader;
+    public final CardPayloadHandler accountsLoader;
     public final VaPayloadHandler accountsHandler;
     public final VaAltPayloadHandler eventsHandler;
     public final PaymentPayloadHandlerE accountsFilter;
@@ -36,11 +36,11 @@ public final class PaymentAccountService implements SessionState {
      * decides which is which.
      */
     public final EmptyPaymentPayloadHandler qaHandler;
-    public final XaPayloadHandler raHandler;
+    public final PixPayloadHandler raHandler;
     public final UaPayloadHandler yaHandler;
     public final YaPayloadHandler uaHandler;
-    public final WaPayloadHandler wallet;
-    public final TaPayloadHandler vaHandler;
+    public final GoPayPayloadHandler wallet;
+    public final DanaWalletPayloadHandler vaHandler;
 
     public final PublishSubject qaSubject = PublishSubject.create();
     public final PublishSubject raSubject = PublishSubject.create();
@@ -55,9 +55,9 @@ public final class PaymentAccountService implements SessionState {
      */
     public final PublishSubject subject = PublishSubject.create();
 
-    public PaymentAccountService(MessageRouter dataSource, QaPaymentPayloadHandler accountsLoader, VaPayloadHandler accountsHandler, VaAltPayloadHandler eventsHandler,
-        PaymentPayloadHandlerE accountsFilter, EmptyPaymentPayloadHandler qaHandler, XaPayloadHandler raHandler, UaPayloadHandler yaHandler,
-        YaPayloadHandler uaHandler,  WaPayloadHandler wallet, TaPayloadHandler vaHandler) {
+    public PaymentAccountService(MessageRouter dataSource, CardPayloadHandler accountsLoader, VaPayloadHandler accountsHandler, VaAltPayloadHandler eventsHandler,
+        PaymentPayloadHandlerE accountsFilter, EmptyPaymentPayloadHandler qaHandler, PixPayloadHandler raHandler, UaPayloadHandler yaHandler,
+        YaPayloadHandler uaHandler,  GoPayPayloadHandler wallet, DanaWalletPayloadHandler vaHandler) {
         this.dataSource = dataSource;
         this.accountsLoader = accountsLoader;
         this.accountsHandler = accountsHandler;

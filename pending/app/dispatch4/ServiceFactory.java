@@ -16,13 +16,13 @@ import app.markers.ValueMarkerFactory;
 
 import app.paygate.EmptyPaymentPayloadHandler;
 import app.paygate.PaymentPayloadHandlerE;
-import app.paygate.QaPaymentPayloadHandler;
-import app.paygate.TaPayloadHandler;
+import app.paygate.CardPayloadHandler;
+import app.paygate.DanaWalletPayloadHandler;
 import app.paygate.UaPayloadHandler;
 import app.paygate.VaAltPayloadHandler;
 import app.paygate.VaPayloadHandler;
-import app.paygate.WaPayloadHandler;
-import app.paygate.XaPayloadHandler;
+import app.paygate.GoPayPayloadHandler;
+import app.paygate.PixPayloadHandler;
 import app.paygate.YaPayloadHandler;
 
 /**
@@ -70,16 +70,16 @@ public final class ServiceFactory implements Zf.a_2 {
                 // Each provider's position has to match the constructor parameter type; a mismatch
                 // fails at the cast.
                 MessageRouter dataSource = (MessageRouter) this.providerB.get();
-                QaPaymentPayloadHandler accountsLoader = (QaPaymentPayloadHandler) this.providerC.get();
+                CardPayloadHandler accountsLoader = (CardPayloadHandler) this.providerC.get();
                 VaPayloadHandler accountsHandler = (VaPayloadHandler) this.providerD.get();
                 VaAltPayloadHandler eventsHandler = (VaAltPayloadHandler) this.providerE.get();
                 PaymentPayloadHandlerE accountsFilter = (PaymentPayloadHandlerE) this.providerF.get();
                 EmptyPaymentPayloadHandler qaHandler = (EmptyPaymentPayloadHandler) this.providerG.get();
-                XaPayloadHandler raHandler = (XaPayloadHandler) this.providerH.get();
+                PixPayloadHandler raHandler = (PixPayloadHandler) this.providerH.get();
                 UaPayloadHandler yaHandler = (UaPayloadHandler) this.providerI.get();
                 YaPayloadHandler uaHandler = (YaPayloadHandler) this.providerJ.get();
-                WaPayloadHandler wallet = (WaPayloadHandler) this.providerK.get();
-                TaPayloadHandler vaHandler = (TaPayloadHandler) this.providerL.get();
+                GoPayPayloadHandler wallet = (GoPayPayloadHandler) this.providerK.get();
+                DanaWalletPayloadHandler vaHandler = (DanaWalletPayloadHandler) this.providerL.get();
                 return new PaymentAccountService(dataSource, accountsLoader, accountsHandler, eventsHandler, accountsFilter, qaHandler, raHandler, yaHandler,
                     uaHandler, wallet, vaHandler);
             }
