@@ -41,7 +41,6 @@ public final class TaggedRunnable implements Runnable {
                 }
                 CommunicationClient client = (CommunicationClient) attempt.manager.clientCallback.value;
                 client.connected = true;
-                client.closing = false;
                 ConfigResponse config = ConfigResponse.getInstance();
                 config.current = attempt.url;
                 ConfigResponse.updates.onNext(config);
