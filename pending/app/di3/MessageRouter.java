@@ -5,7 +5,7 @@ import api.payment.ObjectType;
 
 import app.grpc.DriverSessionManager;
 
-import handlers.ConsumerHandler;
+import functions.ConsumerFunction;
 
 import app.text.IntOps;
 
@@ -33,15 +33,15 @@ public final class MessageRouter implements MessageRegistry {
         // it.
         Function delegate = (Function) handlers.get(200);
         if (delegate != null) {
-            if(delegate instanceof ConsumerHandler) {
-                ((ConsumerHandler) delegate).consumers.put(objectType, handler);
+            if(delegate instanceof ConsumerFunction) {
+                ((ConsumerFunction) delegate).consumers.put(objectType, handler);
             }
             else {
                 throw new RuntimeException(IntOps.concat("Wrong registered handler ", String.valueOf(delegate), " for ", DisposeObjectRequest.class.getName()));
             }
         }
         else {
-            addHandler(200, new ConsumerHandler(objectType, handler));
+            addHandler(200, new ConsumerFunction(objectType, handler));
         }
     }
 
