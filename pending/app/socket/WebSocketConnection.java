@@ -7,7 +7,7 @@ import app.errors.RuntimeWrapper;
 import app.layout.coordinates.Strings;
 import app.log.events.EnvLogEvent;
 import app.log.events.ResponseLogEvent;
-import app.logcore.LoggerBase;
+import app.logging.AbstractLogger;
 import app.logging4.Logger2;
 import app.messages.Envelope2;
 import app.messages.ResponseEnvelope;
@@ -230,7 +230,7 @@ public final class WebSocketConnection {
             }
             return;
         }
-        LoggerBase loggerBase = this.logger;
+        AbstractLogger loggerBase = this.logger;
         LogAction logAction = new LogAction(this, 1);
         loggerBase.log(LogLevel.DEBUG, null, logAction);
         try {

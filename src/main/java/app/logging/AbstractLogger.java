@@ -35,6 +35,11 @@ public abstract class AbstractLogger {
         }
     }
 
+    /** Same as logLazy: callers pass a lazy message (log events, log actions) in this form. */
+    public final void log(LogLevel level, Throwable throwable, LazyMessage lazyMessage) {
+        logLazy(level, throwable, lazyMessage);
+    }
+
     /** The lazy message is written only when the level is enabled; null logs just the throwable. */
     public final void logLazy(LogLevel level, Throwable throwable, LazyMessage lazyMessage) {
         if (isEnabled(level)) {
