@@ -3,7 +3,7 @@ package connection;
 import app.dispatch2.SwitchFunction;
 import app.drawer.ActionConsumer;
 import app.drawer.DeferredAction;
-import app.encoding.BodyEncoder;
+import app.dispatch8.BodyEncoder;
 import app.layout.coordinates.Strings;
 import app.link.LinkSupplier;
 import app.logging4.Logger2;

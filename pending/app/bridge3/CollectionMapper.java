@@ -5,7 +5,7 @@ import api.payment.UpdateBrandMerchantRequest;
 
 import app.chat.MessageIndexes;
 import app.dispatch5.MultiFunction;
-import app.encoding.BodyEncoder;
+import app.dispatch8.BodyEncoder;
 import app.flow.ChainedStep;
 import app.flow3.MessageIndexHolder;
 import app.messages.CardArgs;

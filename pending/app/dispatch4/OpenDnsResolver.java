@@ -13,7 +13,7 @@ import java.util.List;
 import app.dns.DnsHostKey;
 import app.driver.offer.ResponseMapper;
 import app.repository.RecordStore;
-import app.requests.BodyEncoder;
+import app.dispatch8.BodyEncoder;
 import app.session.GeocodeSupplier;
 import app.support.HttpClient;
 import app.util.KeyValueEntry;

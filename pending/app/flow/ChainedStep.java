@@ -9,7 +9,7 @@ import app.bridge3.ApplePayResolver;
 import app.bridge3.InAppMessageDispatcher;
 import app.config.ConfigHolder;
 import app.payment6.ConfigSnapshot;
-import app.encoding.BodyEncoder;
+import app.dispatch8.BodyEncoder;
 import app.grpc.DriverSessionManager;
 import app.measurement.InlineExecutor;
 import app.messages.UpdateAccountRequest;

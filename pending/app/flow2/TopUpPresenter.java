@@ -46,7 +46,7 @@ import app.bridge3.TopUpApi;
 
 import jobs.MobileMoneyTask;
 
-import mappers.BodyEncoder;
+import app.dispatch8.BodyEncoder;
 
 import app.messages.EntityId;
 import model.Money;

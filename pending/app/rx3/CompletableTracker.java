@@ -5,7 +5,7 @@ import app.link.LinkSupplier;
 import app.logging4.Logger2;
 import app.util.CallbackConsumer;
 
-import codec.BodyEncoder;
+import app.dispatch8.BodyEncoder;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;

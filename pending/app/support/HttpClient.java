@@ -4,7 +4,7 @@ import threading.BackgroundScheduler;
 
 import app.logging4.Logger2;
 import app.util.CallbackConsumer;
-import encoding.BodyEncoder;
+import app.dispatch8.BodyEncoder;
 import parsing.Disposer;
 
 import io.reactivex.rxjava3.core.Scheduler;

@@ -22,7 +22,7 @@ import app.payment6.CardMethod;
 import app.payment6.EntryInfo;
 import app.rx.SwitchFunction;
 
-import codec.BodyEncoder;
+import app.dispatch8.BodyEncoder;
 
 import deeplink.DeeplinkBuilder;
 

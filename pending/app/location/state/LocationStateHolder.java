@@ -1,6 +1,6 @@
 package app.location.state;
 
-import app.codec.BodyEncoder;
+import app.dispatch8.BodyEncoder;
 import app.driver.offer.ResponseMapper;
 import app.flow3.StateFilter;
 import app.geo.LocationResolver;
