@@ -112,7 +112,7 @@ public abstract class MessageSender {
      * resets id and window counters.
      */
     public final void cancelPending(int i10) {
-        this.sendGate.current = null;
+        this.sendGate.lastProcessedId = null;
         onFlush();
         MessageQueue messageQueue = this.queue;
         messageQueue.getClass();
