@@ -43,7 +43,7 @@ import app.presentation.events.AuthEventHandler;
 
 import app.processor.SessionResetAction;
 
-import app.rxext.MaybeWithAction;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeDoOnTerminate;
 
 import app.common.ServiceHolder;
 
@@ -210,7 +210,7 @@ public final class SessionManager2 extends MessageSender {
                 // response.
                 setState(ConnectionState.InitializingApp);
                 Maybe sendMaybe = sendMaybe(packet);
-                MaybeWithAction withAction = new MaybeWithAction(sendMaybe, new SessionResetAction(this, 13));
+                MaybeDoOnTerminate withAction = new MaybeDoOnTerminate(sendMaybe, new SessionResetAction(this, 13));
                 Maybe events = new MaybeDoOnEvent<>(withAction, new RegistrationPipeline(this)).doOnComplete(new SessionResetAction(this, 14)).h(new AuthMessageConsumer(this, 7));
                 this.registrationSubscription = new MaybeFlatten<>(events, new RegistrationPipeline(this))
                         .subscribe(new AuthMessageConsumer(this, 8), new AuthMessageConsumer(this, 1), new SessionResetAction(this, 5));
