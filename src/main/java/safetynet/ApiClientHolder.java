@@ -1,10 +1,10 @@
 package safetynet;
 
-import com.google.android.gms.common.api.l_2;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Mutable holder for a single client reference.
  */
 public final class ApiClientHolder {
-    public l_2 client;
+    public Result client;
 }
