@@ -11,10 +11,10 @@ import app.contract.ScreenTransition;
 import app.contract.ThreeDSecureHost;
 import app.di.AppComponents;
 import app.di.ComponentFactory;
-import app.dialog.PaymentDialog;
-import app.flow.ActionRouter;
+import app.dialog.TopUpDialog;
+import app.flow.RememberEventDispatcher;
 import app.flow.ControllerBinder;
-import app.flow.FlowRequest;
+import app.flow.DialogRequest;
 import app.flow.LocationCallback;
 import app.location.SwitchConsumer;
 import app.logging4.Logger2;
@@ -51,7 +51,7 @@ public abstract class BasePresenter implements Presenter {
     public final CompositeDisposable disposables;
 
     public final ReceiverController pendingEvents;
-    public final ActionRouter router;
+    public final RememberEventDispatcher router;
     
     public BasePresenter(StateHolder stateHolder) {
         log = Logger2.forClass(getClass());
@@ -78,7 +78,7 @@ public abstract class BasePresenter implements Presenter {
 
         // The two suppliers let the router read view state from this presenter whenever it needs
         // it.
-        router = new ActionRouter(session.getHost(), new ViewStateSupplier(this, 0), new ViewStateSupplier(this, 1));
+        router = new RememberEventDispatcher(session.getHost(), new ViewStateSupplier(this, 0), new ViewStateSupplier(this, 1));
     }
 
     public abstract Observable createObservable();
@@ -86,8 +86,8 @@ public abstract class BasePresenter implements Presenter {
 
     @Override
     public final void attach(SessionLoader appSettings, Processor processor) {
-        router.settings = appSettings;
-        router.processor = processor;
+        router.insertIndices = appSettings;
+        router.dialogFragment = processor;
     }
 
     @Override
@@ -97,13 +97,13 @@ public abstract class BasePresenter implements Presenter {
 
     @Override
     public final boolean submitRequest(String str, int i, String str2, String str3, List list, ButtonConfig button) {
-        return router.submit(new FlowRequest(str, i, str2, str3, list, button, null));
+        return router.showDialog(new DialogRequest(str, i, str2, str3, list, button, null));
     }
 
     @Override
     public final String currentTag() {
-        FlowRequest request = router.currentRequest;
-        return request != null ? request.id : null;
+        DialogRequest request = (DialogRequest) router.currentDialog;
+        return request != null ? request.name : null;
     }
 
     public void sendEvent(ButtonConfig button) {
@@ -111,31 +111,31 @@ public abstract class BasePresenter implements Presenter {
     }
 
     public final void sendRequest(String str, String str2, String str3) {
-        ButtonConfig button = router.defaultButton;
+        ButtonConfig button = (ButtonConfig) router.remembered;
         List<ButtonConfig> buttons = Arrays.asList(button);
         // Sends a kind-1 request whose only button is the router's current default button.
-        router.submit(new FlowRequest(str, 1, str2, str3, buttons, button, null));
+        router.showDialog(new DialogRequest(str, 1, str2, str3, buttons, button, null));
     }
 
     @Override
     public final boolean showLocationDialog(String str, LocationCallback requestCallback) {
         // A kind-0 request with no buttons, where only the callback reports the outcome.
-        return router.submit(new FlowRequest(str, 0, null, null, null, null, requestCallback));
+        return router.showDialog(new DialogRequest(str, 0, null, null, null, null, requestCallback));
     }
 
     @Override
     public final void dismiss(ButtonConfig button) {
-        router.dispatch(button);
+        router.onDialogActionChosen(button);
     }
 
     @Override
     public void updateRequest(String str, ButtonConfig buttonConfig, PaymentCallback paymentCallback) {
-        router.handle(str, buttonConfig);
+        router.handleDialogRequest(str, buttonConfig);
     }
 
     @Override
     public final boolean hasState() {
-        return stateHolder.owner != null;
+        return stateHolder.holder != null;
     }
 
     public final ApiClient getDataSource() {
@@ -146,23 +146,23 @@ public abstract class BasePresenter implements Presenter {
 
     @Override
     public final void start() {
-        stateHolder.active = true;
+        stateHolder.flag = true;
     }
 
     @Override
     public final void stop() {
-        stateHolder.active = false;
+        stateHolder.flag = false;
         // Clears the disposables tracked for this presenter when it stops.
         disposables.dispose();
     }
 
     public final Optional getState() {
-        return Optional.ofNullable((ThreeDSecureHost) stateHolder.owner);
+        return Optional.ofNullable((ThreeDSecureHost) stateHolder.holder);
     }
 
     @Override
     public final ThreeDSecureHost currentScreen() {
-        return (ThreeDSecureHost) stateHolder.owner;
+        return (ThreeDSecureHost) stateHolder.holder;
     }
 
     @Override
@@ -171,24 +171,24 @@ public abstract class BasePresenter implements Presenter {
         // When the view is detached, the pending request's callback is dismissed and unlinked so
         // it does not outlive the view. The request itself stays so resendLast can run it again.
         if (state == null) {
-            FlowRequest currentRequest = router.currentRequest;
+            DialogRequest currentRequest = (DialogRequest) router.currentDialog;
             if (currentRequest != null) {
-                PaymentCallback callback = currentRequest.callback;
+                PaymentCallback callback = currentRequest.dialog;
                 if (callback != null) {
-                    ((PaymentDialog) callback).dismiss();
+                    ((TopUpDialog) callback).dismiss();
                 }
-                currentRequest.callback = null;
+                currentRequest.dialog = null;
             }
             return;
         }
 
         // A newly attached view lets the router resume its pending work.
-        router.resume();
+        router.showPendingDialog();
     }
 
     @Override
     public final void cancel(String route) {
-        router.resolve(route);
+        router.dismissDialog(route);
     }
 
     @Override
@@ -203,9 +203,9 @@ public abstract class BasePresenter implements Presenter {
 
     @Override
     public final void cancelCurrent() {
-        FlowRequest request = router.currentRequest;
+        DialogRequest request = (DialogRequest) router.currentDialog;
         if (request != null) {
-            router.resolve(request.id);
+            router.dismissDialog(request.name);
         }
     }
 
