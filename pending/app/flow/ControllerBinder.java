@@ -117,7 +117,7 @@ public final class ControllerBinder implements StreamObserver {
 			if (hasView) {
 				ScreenTransition transition = ScreenTransition.NONE;
 				if (secureHost instanceof Navigator) {
-					((Navigator) secureHost).applyTransition(transition);
+					((Navigator) secureHost).setTransition(transition);
 				}
 				secureHost = null;
 			}
