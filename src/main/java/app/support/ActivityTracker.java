@@ -22,10 +22,11 @@ public class ActivityTracker implements MessageConstants {
     public static volatile boolean appsflyerInitialized;
 
     public final Context context;
-    public FirebaseAnalytics analytics;
+    public final FirebaseAnalytics analytics;
 
     public ActivityTracker(Context context) {
         this.context = context;
+        analytics = FirebaseAnalytics.getInstance(context);
     }
 
     /**
@@ -46,9 +47,6 @@ public class ActivityTracker implements MessageConstants {
             params.putDouble(firebaseName(String.valueOf(entry.getKey())), ((Number) entry.getValue()).doubleValue());
         }
         try {
-            if (analytics == null) {
-                analytics = FirebaseAnalytics.getInstance(context);
-            }
             analytics.logEvent(firebaseName(eventName), params);
         } catch (RuntimeException e) {
             logger.warnWithCause("Error on tracking event " + eventName, e);
