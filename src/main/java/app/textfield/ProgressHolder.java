@@ -1,0 +1,71 @@
+package app.textfield;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Binds one view found by id (in an activity or under a root view), most often a progress
+ * indicator or an icon: shows or hides it, enables it, and shows a value in it (an image for an
+ * ImageView, text for a TextView).
+ */
+public class ProgressHolder {
+    public final View view;
+    public final int mode;
+
+    public ProgressHolder(Activity activity, int viewId) {
+        this(activity.findViewById(viewId), 0);
+    }
+
+    public ProgressHolder(View root, int viewId, int mode) {
+        this(root.findViewById(viewId), mode);
+    }
+
+    public ProgressHolder(View view) {
+        this(view, 0);
+    }
+
+    private ProgressHolder(View view, int mode) {
+        if (view == null) {
+            throw new IllegalArgumentException("view not found");
+        }
+        this.view = view;
+        this.mode = mode;
+    }
+
+    public void setVisible(boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public void setEnabled(boolean enabled) {
+        view.setEnabled(enabled);
+    }
+
+    /**
+     * An ImageView takes a drawable resource id, a Drawable or a Bitmap (null clears it); a
+     * TextView shows the value as text.
+     */
+    public void setValue(Object value) {
+        if (view instanceof ImageView) {
+            ImageView image = (ImageView) view;
+            if (value instanceof Integer) {
+                image.setImageResource((Integer) value);
+            } else if (value instanceof Bitmap) {
+                image.setImageBitmap((Bitmap) value);
+            } else {
+                image.setImageDrawable((Drawable) value);
+            }
+        } else if (view instanceof TextView) {
+            ((TextView) view).setText(value == null ? null : value.toString());
+        } else {
+            throw new IllegalStateException("Cannot show a value in " + view.getClass().getName());
+        }
+    }
+
+    public void setDescription(String description) {
+        view.setContentDescription(description);
+    }
+}
