@@ -16,16 +16,16 @@ class GridSpacingItemDecoration(resources: Resources) : RecyclerView.ItemDecorat
         // Any manager other than GridLayoutManager fails this cast.
         val layoutManager = parent.layoutManager as GridLayoutManager
 
-        val childAdapterPosition = RecyclerView.LayoutManager.K(view)
+        val childAdapterPosition = layoutManager.getPosition(view)
 
         if (childAdapterPosition == RecyclerView.NO_POSITION) return
 
         val orientation = layoutManager.orientation
 
-        val itemCount = state.b()
+        val itemCount = state.itemCount
 
         // 1 for left-to-right layouts
-        val right = if (layoutManager.F() == 0) 1 else 0
+        val right = if (layoutManager.layoutDirection == 0) 1 else 0
 
         if (orientation == RecyclerView.VERTICAL) {
             val columnCount = layoutManager.spanCount

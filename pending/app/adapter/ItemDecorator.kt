@@ -32,14 +32,14 @@ class ItemDecorator : RecyclerView.ItemDecoration {
     constructor(resources: Resources) : this(2131100541, resources, null)
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val adapterPosition = RecyclerView.I(view)
+        val adapterPosition = parent.getChildAdapterPosition(view)
         // Views without an adapter position get no offset.
         if (adapterPosition == RecyclerView.NO_POSITION) return
         // Requires a LinearLayoutManager or a subclass of it. Any other manager fails this cast.
         val linearLayoutManager = parent.layoutManager as LinearLayoutManager
         val orientation = linearLayoutManager.orientation
         val reverseLayout = linearLayoutManager.reverseLayout
-        val itemCount = state.b()
+        val itemCount = state.itemCount
         val first = adapterPosition == 0
         // Example with 3 items, spacing 8 and edge 16: item 0 gets 16 leading and 8 trailing, item
         // 1 gets 0 and 8, item 2 gets 0 and 16.

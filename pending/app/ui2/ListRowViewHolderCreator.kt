@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1
 /**
  * Lambda that builds a ListRowViewHolder for each inflated row.
  */
-object ListRowViewHolderCreator : FunctionBase(1), Function1<View, Any> {
+object ListRowViewHolderCreator : FunctionBase(1), Function1<View, Any?> {
    override operator fun invoke(view: View): Any {
       return ListRowViewHolder(view)
    }
