@@ -17,6 +17,11 @@ public class Signal {
         this(activity.findViewById(viewId), 0, true);
     }
 
+    /** Binds the view itself. */
+    public Signal(View view) {
+        this(view, 0, true);
+    }
+
     public Signal(View root, int viewId) {
         this(root.findViewById(viewId), 0, true);
     }

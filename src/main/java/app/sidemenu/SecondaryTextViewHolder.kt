@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import app.menu.LabelItemView
 import app.textfield.Signal
-import app.ui.style.AppTheme
+import app.theme.AppTheme
 import com.lanviren.taxi.driver.R
 
 class SecondaryTextViewHolder(view: View) : BaseItemViewHolder(view), LabelItemView {
@@ -19,11 +19,11 @@ class SecondaryTextViewHolder(view: View) : BaseItemViewHolder(view), LabelItemV
         val drawable: GradientDrawable = GradientDrawable()
         // Shape 0 is a rectangle, rounded below through the corner radii.
         drawable.setShape(0)
-        val contextThemeColorProvider = AppTheme.provider
+        val contextThemeColorProvider = AppTheme
 
         // Background follows the current theme's background color resolved from this view's
         // context.
-        drawable.setColor(contextThemeColorProvider.resolve(context).colors.background)
+        drawable.setColor(contextThemeColorProvider.get(context).colors.background)
         // The item content padding dimension doubles as the corner radius.
         val dimension: Float = context.getResources().getDimension(R.dimen.side_menu_item_content_padding)
         // Same radius for x and y of all four corners.
