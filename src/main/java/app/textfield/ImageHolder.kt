@@ -5,14 +5,14 @@ import android.view.View
 
 /**
  * Holds one view of a screen, found by id in an activity or a parent view, and shows, hides or
- * enables it.
+ * enables it. Its callers name no view type: those that need one cast [view].
  */
-open class ImageHolder<V : View>(@JvmField val view: V) {
-    constructor(activity: Activity, id: Int) : this(activity.findViewById<V>(id))
+open class ImageHolder(@JvmField val view: View) {
+    constructor(activity: Activity, id: Int) : this(activity.findViewById<View>(id))
 
-    constructor(root: View, id: Int) : this(root.findViewById<V>(id))
+    constructor(root: View, id: Int) : this(root.findViewById<View>(id))
 
-    val containerView: V
+    val containerView: View
         get() = view
 
     open fun setVisible(visible: Boolean) {
