@@ -1,7 +1,7 @@
 package app.selection
 
 import android.widget.TextView
-import app.view.TextFieldView
+import app.events.TextFieldView
 import app.view.ValueView
 import app.textfield.ImageHolder
 import com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity

@@ -1,6 +1,6 @@
 package app.textfield;
 
-import app.crypto.TextFieldView;
+import app.events.TextFieldView;
 import app.uistate.MutableValue;
 import app.uistate.StateFactory;
 

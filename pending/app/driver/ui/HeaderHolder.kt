@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.builder.StyleBuilder
 import app.color.ColorResolver
-import app.contracts.TextFieldView
+import app.events.TextFieldView
 import app.statelist.DrawableStateBuilder
 import app.textfield.ImageHolder
 import app.theme.AppTheme

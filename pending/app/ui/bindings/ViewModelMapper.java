@@ -18,7 +18,7 @@ import app.ui.action.ActionPayload;
 import app.logging4.Logger2;
 import app.util2.ActivityNavigator;
 import app.widget.ClickableView;
-import app.widget.TextFieldView;
+import app.events.TextFieldView;
 import payment.form.CardFormatter;
 import ride.payment.PaymentView;
 

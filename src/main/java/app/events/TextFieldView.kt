@@ -1,0 +1,10 @@
+package app.events
+
+/** A field of a screen as its presenter drives it: its value, visibility and enabled state. */
+interface TextFieldView {
+    fun setValue(value: Any?)
+
+    fun setVisible(visible: Boolean)
+
+    fun setEnabled(enabled: Boolean)
+}
