@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 
 import app.wrapper.TaggedHolder;
 import creator.ParcelableCreator;
-import objectwrapper.ObjectWrapper;
-import objectwrapper.ObjectWrapperFactory;
-import safeparcel.BaseParcelable;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper.Stub;
+import parcel.BaseParcelable;
 import serialization.ParcelWriter;
 
 public final class ParcelableBinder extends BaseParcelable {
@@ -23,7 +23,7 @@ public final class ParcelableBinder extends BaseParcelable {
     public ParcelableBinder(IBinder iBinder) {
         super(0);
         this.wrapper = new TaggedHolder(
-                ObjectWrapperFactory.asInterface(iBinder)
+                Stub.asInterface(iBinder)
         );
     }
 
@@ -33,7 +33,7 @@ public final class ParcelableBinder extends BaseParcelable {
                 parcel, 20293
         );
         ParcelWriter.writeIBinder(
-                parcel, 2, ((ObjectWrapper) this.wrapper.value).asBinder()
+                parcel, 2, ((IObjectWrapper) this.wrapper.value).asBinder()
         );
         ParcelWriter.finishObjectHeader(
                 parcel, header

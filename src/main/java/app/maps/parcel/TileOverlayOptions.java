@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import creator.ParcelableCreator;
 import mapsdelegate.TileProviderDelegate;
-import safeparcel.BaseParcelable;
+import parcel.BaseParcelable;
 import serialization.ParcelWriter;
 
 public final class TileOverlayOptions extends BaseParcelable {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 
 import creator.ParcelableCreator;
-import safeparcel.BaseParcelable;
+import parcel.BaseParcelable;
 import serialization.ParcelWriter;
 
 public final class TileParcel extends BaseParcelable {
