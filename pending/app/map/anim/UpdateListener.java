@@ -1,6 +1,6 @@
 package app.map.anim;
 
-import tasks.FirebaseTask;
+import app.dispatch6.FirebaseTask;
 
 /**
  * Receives each task for an update.

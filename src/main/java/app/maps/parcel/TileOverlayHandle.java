@@ -1,10 +1,10 @@
 package app.maps.parcel;
 
-import binder.BaseProxy;
+import binder.MapHandle;
 import mapsdelegate.ParcelUtils;
 import mapsdelegate.TileOverlayDelegate;
 import mapsdelegate.TileOverlayDelegateProxy;
-import runtime.RuntimeWrapper;
+import app.errors.RuntimeWrapper;
 
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -18,8 +18,8 @@ public final class TileOverlayHandle {
 
     public final void setVisible(boolean visible) {
         try {
-            BaseProxy proxy = (TileOverlayDelegateProxy) this.delegate;
-            Parcel data = proxy.newParcel();
+            MapHandle proxy = (TileOverlayDelegateProxy) this.delegate;
+            Parcel data = proxy.obtainParcel();
             // Reading the field makes sure ParcelUtils is initialized
             int marker = ParcelUtils.marker;
             data.writeInt(
@@ -44,8 +44,8 @@ public final class TileOverlayHandle {
         } else {
             try {
                 TileOverlayDelegate other = ((TileOverlayHandle) obj).delegate;
-                BaseProxy proxy = (TileOverlayDelegateProxy) this.delegate;
-                Parcel data = proxy.newParcel();
+                MapHandle proxy = (TileOverlayDelegateProxy) this.delegate;
+                Parcel data = proxy.obtainParcel();
                 ParcelUtils.writeStrongInterface(
                         data, other
                 );
@@ -66,9 +66,9 @@ public final class TileOverlayHandle {
     @Override
     public final int hashCode() {
         try {
-            BaseProxy proxy = (TileOverlayDelegateProxy) this.delegate;
+            MapHandle proxy = (TileOverlayDelegateProxy) this.delegate;
             Parcel reply = proxy.transactForReply(
-                    proxy.newParcel(), 9
+                    proxy.obtainParcel(), 9
             );
             int result = reply.readInt();
             reply.recycle();

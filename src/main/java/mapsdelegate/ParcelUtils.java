@@ -1,0 +1,18 @@
+package mapsdelegate;
+
+import android.os.IInterface;
+import android.os.Parcel;
+
+/** Parcel helpers of the map delegates' binder calls. */
+public final class ParcelUtils {
+    /** Read before a call's arguments are written; it carries no value. */
+    public static final int marker = 0;
+
+    private ParcelUtils() {
+    }
+
+    /** Writes the interface's binder, or a null binder for a null interface. */
+    public static void writeStrongInterface(Parcel parcel, IInterface value) {
+        parcel.writeStrongBinder(value == null ? null : value.asBinder());
+    }
+}
