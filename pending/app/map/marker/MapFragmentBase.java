@@ -1,5 +1,6 @@
 package app.map.marker;
 
+import app.driver2.Holder;
 import app.logging4.Logger2;
 import app.messages.BoardRegion;
 import app.util.GeoUtils;
@@ -31,14 +32,14 @@ public class MapFragmentBase extends P4.d_2 {
     public int paddingBottom;
 
     public boolean pendingUpdate;
-    public gd.e_2 map;
+    public Holder map;
 
     public final Logger2 logger = Logger2.forClass(this.getClass());
 
     @Override
     public void W() {
         if (map != null) {
-            map.u(false);
+            map.setMyLocationEnabled(false);
         }
         super.W();
         onMapReleased();
@@ -68,7 +69,7 @@ public class MapFragmentBase extends P4.d_2 {
             pendingUpdate = false;
             if (map != null) {
                 // Apply the padding that was set before the map was ready.
-                map.w(paddingLeft, paddingTop, paddingRight, paddingBottom);
+                map.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
                 onZoomChanged();
             } else {
                 pendingUpdate = true;
@@ -93,7 +94,7 @@ public class MapFragmentBase extends P4.d_2 {
             this.paddingRight = right;
             this.paddingBottom = bottom;
             if (map != null) {
-                map.w(paddingLeft, paddingTop, paddingRight, paddingBottom);
+                map.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
                 onZoomChanged();
             } else {
                 pendingUpdate = true;

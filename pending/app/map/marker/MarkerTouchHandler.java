@@ -75,6 +75,11 @@ public final class MarkerTouchHandler implements TouchInterceptor {
     }
   }
 
+  /** The map the handler works on, under the name the overlay code reads. */
+  public final Holder getGoogleMap() {
+    return this.map;
+  }
+
   /**
    * Linear reverse lookup over handleToMarker; returns null when the marker has no shape on this
    * map.

@@ -1,6 +1,9 @@
 package app.map.marker;
 
-public final class MyLocationEnabler implements P4.b_2 {
+import app.driver2.Holder;
+import app.mapcallback.MapReadyListener;
+
+public final class MyLocationEnabler implements MapReadyListener {
 
     public final MapFragment fragment;
 
@@ -9,9 +12,9 @@ public final class MyLocationEnabler implements P4.b_2 {
     }
 
     @Override
-    public final void a(gd.e_2 map) {
+    public final void onMapReady(Holder map) {
         // Location display is on only while no custom button has taken over.
-        map.u(!fragment.myLocationDisabled);
+        map.setMyLocationEnabled(!fragment.myLocationDisabled);
     }
 
 }
