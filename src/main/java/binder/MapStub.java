@@ -31,11 +31,16 @@ public abstract class MapStub extends Binder implements IInterface {
         if (descriptor != null) {
             data.enforceInterface(descriptor);
         }
-        if (!dispatch(code, data, reply)) {
-            return false;
-        }
+        // The reply starts with its exception header; the call's results follow it.
+        int start = reply != null ? reply.dataPosition() : 0;
         if (reply != null) {
             reply.writeNoException();
+        }
+        if (!dispatch(code, data, reply)) {
+            if (reply != null) {
+                reply.setDataSize(start);
+            }
+            return false;
         }
         return true;
     }
