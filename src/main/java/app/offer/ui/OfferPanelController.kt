@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ScrollView
 import animation.AnimationInterpolator
-import app.errors.ErrorReporter
+import drawables.ErrorReporter
 import icons.IconResources
 import scroll.ScrollChangedListener
 import viewhelpers.CrashReporter
