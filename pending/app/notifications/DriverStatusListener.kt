@@ -10,7 +10,7 @@ import java.util.Optional
  */
 class DriverStatusListener(private val feature: DriverBubbleFeature,
                            private val type: Int) : Consumer<Any> {
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         when (type) {
             0 -> {
                 val (connected, status) = t as Pair<Boolean, DriverStatus>

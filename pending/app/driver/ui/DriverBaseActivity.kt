@@ -1,5 +1,6 @@
 package app.driver.ui
 
+import com.lanviren.taxi.driver.R
 import android.content.res.Configuration
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package app.driver.ui
 
+import com.lanviren.taxi.driver.R
 import android.view.View
 import app.dispatch.StyleSpanKey
 import recycler.RecyclerHolderBase

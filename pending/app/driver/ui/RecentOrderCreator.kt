@@ -1,5 +1,6 @@
 package app.driver.ui
 
+import com.lanviren.taxi.driver.R
 import adapter.ItemSpec
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager

@@ -1,5 +1,6 @@
 package app.driver.ui
 
+import com.lanviren.taxi.driver.R
 import android.app.Activity
 import android.view.View
 import android.widget.ImageView
