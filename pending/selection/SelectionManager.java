@@ -4,10 +4,10 @@ import app.fork.PathListener;
 import app.fork.PointBuffer;
 import app.messages.GeoPoint;
 import app.presenter2.NotificationBuilder;
-import app.ui.CallbackRunnable;
+import app.ui3.CallbackRunnable;
 import app.util.StringUtils;
 import app.wrapper.TaggedHolder;
-import common.IntOps;
+import app.text.IntOps;
 import scheduler.Scheduler2;
 
 import java.util.AbstractList;

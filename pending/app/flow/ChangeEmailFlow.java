@@ -5,14 +5,14 @@ import app.core.AppArgs;
 import app.drawer.UserInfoPresenter;
 import app.messages.UpdateAccountResult;
 import app.messages.VerificationChannel;
-import app.messages.VerificationTarget;
+import app.messages.VerificationResult;
 import app.presentation.events.DelayedResendStep;
 import app.presentation.events.PhoneVerificationStep;
 import app.presentation.events.ResendStep;
 import app.presentation.events.ScheduleTask;
 import app.presentation.events.SignInTarget;
 import app.presentation.events.VerificationCodeRequest;
-import app.util.ErrorReporter;
+import app.errors.ErrorReporter;
 import auth.ui.event.MessageInfo;
 import auth.ui.event.VerificationCommand;
 import auth.ui.event.VerificationEvent;
@@ -29,7 +29,7 @@ public final class ChangeEmailFlow extends PhoneVerificationStep {
 	public final UserInfoPresenter presenter;
 
 	public ChangeEmailFlow(UserInfoPresenter presenter, AppArgs args, SignInTarget target,
-			VerificationTarget verificationTarget, ScreenTransition transition, int channel) {
+			VerificationResult verificationTarget, ScreenTransition transition, int channel) {
 		super(args, target, verificationTarget, transition, "change_email");
 		this.presenter = presenter;
 		this.channelType = channel;

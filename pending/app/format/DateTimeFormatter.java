@@ -2,9 +2,9 @@ package app.format;
 
 import j$.util.DesugarTimeZone;
 
-import reporting.ErrorReporter;
+import app.errors.ErrorReporter;
 
-import text.Strings;
+import app.layout.coordinates.Strings;
 
 import format.MessageFormatter;
 

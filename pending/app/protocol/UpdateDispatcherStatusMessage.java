@@ -1,7 +1,7 @@
 package app.protocol;
 
 import app.bridge3.TypedWrapper;
-import fields.FieldPrinter;
+import printing.FieldPrinter;
 import app.flags.StateProvider;
 import java.io.IOException;
 import app.messages.EntityId;
@@ -47,7 +47,7 @@ public final class UpdateDispatcherStatusMessage implements Message {
     }
 
     @Override // proto.wire.Message
-    public void write(TemplateBuilder body_writer, StateProvider method_callback) {
+    public void writeFields(TemplateBuilder body_writer, StateProvider method_callback) {
         body_writer.appendText("UpdateDispatcherStatusMessage{");
         boolean isDefault = method_callback.isDefault();
         String str = "}";
@@ -91,7 +91,7 @@ public final class UpdateDispatcherStatusMessage implements Message {
         if (payload_type == null) {
             EntityId entityId = this.dispatcherId;
             if (entityId != null) {
-                wrapper.writeMessage(1, is_group, is_group ? EntityId.class : null, entityId);
+                wrapper.writeGroup(1, is_group, is_group ? EntityId.class : null, entityId);
             }
         }
         if (payload_type == null) {

@@ -2,10 +2,11 @@ package app.sidemenu
 
 import android.view.View
 import app.menu.MenuItemView
-import app.recycler.RecyclerHolderBase
+import recycler.RecyclerHolderBase
 import app.textfield.ProgressHolder
 import app.textfield.Signal
 import com.lanviren.taxi.design.customviews.ImageViewWithIndicator
+import com.lanviren.taxi.driver.R
 
 abstract class BaseItemViewHolder(view: View) : RecyclerHolderBase(view), MenuItemView {
     val iconPresenter: ProgressHolder

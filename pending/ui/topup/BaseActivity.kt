@@ -21,13 +21,13 @@ import app.contract.ExtendedViewHandler
 import app.contract.Navigator
 import app.contract.ScreenTransition
 import app.controllers.DriverController
-import app.core.AppContext
+import app.context.AppContext
 import app.crop.StatusBarIconHelper
 import app.crop.TransitionAnimations
 import app.debug.DebugLog
 import app.dialog.DialogController
 import app.driver.events2.EventConsumer
-import app.enums.IntOps
+import app.text.IntOps
 import app.interfaces.ClickHandler
 import app.logging4.Logger2
 import app.mainthread.BarAction
@@ -302,7 +302,7 @@ abstract class BaseActivity : RxResultProcessingActivity(),
                 // current is cleared and an empty Optional is published.
                 activities.remove(this)
                 val empty = activities.isEmpty()
-                val subject = BaseController.currentActivitySubject
+                val subject = BaseController.stateSubject
                 val optional: Optional<Activity>
                 if (empty) {
                     tracker.refresh()

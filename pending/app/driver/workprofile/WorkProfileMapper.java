@@ -7,7 +7,7 @@ import app.dns.DnsEntry;
 import app.dns.model.DnsAnswerList;
 import app.headers.HeaderEntry;
 import app.headers.HeaderSource;
-import app.ints.IntOps;
+import app.text.IntOps;
 import app.json.JsonArrayWrapper;
 import app.json.JsonException;
 import app.json.JsonObjectWrapper;
@@ -18,7 +18,7 @@ import app.messages.TimePuid;
 import app.payments.model.PaymentRecord;
 import app.presenter.ScreenFactory;
 import app.protocol.DriverProperties;
-import text.PatternFormatter;
+import format.PatternFormatter;
 import app.textfield.Command;
 import app.textfield.Signal;
 import app.textfield.TextBinding;
@@ -97,7 +97,7 @@ public final class WorkProfileMapper implements Function {
                 return new HashMap();
             case 10:
                 EntityId entityId4 = (EntityId) obj;
-                return PublishSubject.create();
+                return new PublishSubject();
             case 11:
                 String str1 = (String) obj;
                 Logger2 log1 = Logs.log;

@@ -33,7 +33,7 @@ import app.flow.DriverProfileController
 import app.driver2.GenericFunction
 import app.grpc.DriverSessionManager
 import app.grpc.OrderPresenter
-import app.messages.Address
+import app.messages.Address2 as Address
 import app.messages.EntityId
 import app.navigation.ActivityNavigator
 import app.driver.events2.OnboardingStep
@@ -55,7 +55,7 @@ import app.sinks.AlertSink
 import app.sinks.NoticeSink
 import app.sinks.OrderChangeSink
 import app.support.AddressInfo
-import app.util.IntOps
+import app.text.IntOps
 import app.vehicle.form.VehicleDetailsContract
 import app.version.LogLevel
 import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe

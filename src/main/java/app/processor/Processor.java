@@ -87,7 +87,7 @@ import core.ServiceComponent;
 import core.SyncManager;
 import core.UserPreferences;
 
-import checks.Checks;
+import app.checks.Checks;
 
 import locationapi.LocationController;
 import locationapi.LocationListener;

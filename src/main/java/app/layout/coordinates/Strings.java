@@ -18,6 +18,18 @@ public final class Strings {
         return sb.toString();
     }
 
+    public static String concat2(Object... parts) {
+        return concat(parts);
+    }
+
+    public static String concat3(Object... parts) {
+        return concat(parts);
+    }
+
+    public static String surround(Object... parts) {
+        return concat(parts);
+    }
+
     public static String join(Object... parts) {
         return concat(parts);
     }
@@ -30,16 +42,20 @@ public final class Strings {
         return concat(parts);
     }
 
-    public static String prepend(String prefix, Object value) {
-        return prefix + value;
+    public static String prepend(Object first, Object second) {
+        return String.valueOf(first) + second;
     }
 
-    public static String append(Object value, String suffix) {
-        return value + suffix;
+    public static String prefix(Object first, Object second) {
+        return String.valueOf(first) + second;
     }
 
-    public static String concatSuffix(Object value, String suffix) {
-        return value + suffix;
+    public static String append(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    public static String concatSuffix(Object first, Object second) {
+        return String.valueOf(first) + second;
     }
 
     /** prefix + value + suffix, e.g. format(3, "read ", " bytes"). */
@@ -53,6 +69,15 @@ public final class Strings {
         return sb.toString();
     }
 
+    public static String finish(StringBuilder sb, Object value, String suffix) {
+        return appendAndBuild(sb, value, suffix);
+    }
+
+    /** A value of a kind the caller cannot handle. */
+    public static void fail(Object value) {
+        throw new IllegalStateException("unexpected value: " + value);
+    }
+
     /** A notification tag standing for this title and body: equal texts give equal tags. */
     public static String hash(String title, String body) {
         return Integer.toHexString(java.util.Objects.hash(title, body));
@@ -63,13 +88,5 @@ public final class Strings {
         TemplateBuilder builder = new TemplateBuilder();
         argument.render(builder);
         return builder.toString();
-    }
-
-    public static String prefix(String prefix, Object value) {
-        return prefix + value;
-    }
-
-    public static String concat3(Object a, Object b, Object c) {
-        return "" + a + b + c;
     }
 }
