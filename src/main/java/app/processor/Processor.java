@@ -30,7 +30,6 @@ import android.content.Context;
 import android.os.Looper;
 
 import app.support.MainThreadHandler;
-import scheduler.Scheduler2;
 
 import com.google.android.gms.internal.measurement.Q1_2;
 
@@ -213,6 +212,7 @@ public final class Processor implements LocationListener, LocationEventsListener
     public final PublishSubject eventSubject = PublishSubject.create();
     public boolean released;
     public final MainThreadHandler mainHandler = new MainThreadHandler(Looper.getMainLooper());
+    public final MainClock mainClock = new MainClock();
 
     /**
      * Wires the whole object graph. Order matters: each component reads what earlier steps stored
@@ -922,8 +922,8 @@ public final class Processor implements LocationListener, LocationEventsListener
     }
 
     /** The main thread, on which the controllers and plugins post their timed work. */
-    public final Scheduler2 getClock() {
-        return mainHandler;
+    public final MainClock getClock() {
+        return mainClock;
     }
 
     public final MainThreadHandler getMainHandler() {
