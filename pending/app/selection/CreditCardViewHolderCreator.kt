@@ -1,9 +1,9 @@
 package app.selection
 
 import android.view.View
-import og.l_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
-class CreditCardViewHolderCreator(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : l_2(arity, owner, name, signature, flags), Function1<View, CreditCardViewHolder> {
+class CreditCardViewHolderCreator(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<View, CreditCardViewHolder> {
 
     override fun invoke(view: View): CreditCardViewHolder {
         return CreditCardViewHolder(view)
