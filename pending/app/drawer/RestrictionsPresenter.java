@@ -9,7 +9,7 @@ import app.driver.events.RestrictionsAction;
 import card.contract.CardActions;
 import app.event.EnumEvent;
 import app.mvp.OutputBuffer;
-import app.mvp.Presenter;
+import app.screen.Presenter;
 import app.navigation.AppArgs;
 import app.notifications.MultiFunction;
 import app.prefs.RestrictionsPreferences;
@@ -27,7 +27,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 
-import app.preferences.PreferenceStore;
+import app.prefs.PreferenceStore;
 
 /**
  * Lists restrictions; in request mode it can also record that the request was denied.
