@@ -17,8 +17,8 @@ import app.session.MultiCallback;
 import app.socket.CommunicationClient;
 import app.socket.ConnectionManager;
 import app.event.EnumEvent;
-import app.state.Presenter;
-import app.state.StateHolder;
+import app.screen.Presenter;
+import app.screen.StateHolder;
 import auth.ui.event.PendingCode;
 import auth.ui.event.SettingsCommand;
 

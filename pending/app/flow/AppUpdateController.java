@@ -6,7 +6,7 @@ import app.command.AppUpdateEventKind;
 import app.contract.ScreenTransition;
 import app.presenter.ScreenFactory;
 import app.screen.EnumCommand;
-import app.screen.EnumRegistry;
+import app.screen.StateHolder;
 import app.screen.Presenter;
 import app.update.AppUpdateInfo;
 import auth.ui.event.SettingsCommand;
@@ -14,7 +14,7 @@ import auth.ui.event.SettingsCommand;
 public final class AppUpdateController extends BasePresenter {
 
     @Override
-    public final Presenter createSession(EnumRegistry commandBus) {
+    public final Presenter createSession(StateHolder commandBus) {
         // Called from the BaseController constructor, which is why variant must already be set.
         switch (currentVariant()) {
             case 0:

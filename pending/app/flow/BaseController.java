@@ -18,7 +18,7 @@ import app.presenter.LogEmitter;
 import app.processor.Processor;
 import app.screen.EnumCommand;
 import base.EnumEventBase;
-import app.screen.EnumRegistry;
+import app.screen.StateHolder;
 import app.screen.Presenter;
 import app.tasks.PostTaskStub;
 import app.util.StringUtils;
@@ -76,7 +76,7 @@ public abstract class BaseController implements ResultListener, Bindable, Regist
         this.components = getServiceActor().components;
         DriverSessionManager serviceActor = getServiceActor();
         Processor processor = this.processor;
-        this.presenter = createSession(new EnumRegistry(this.components, processor.connectivity, serviceActor.listener, processor.getScheduler()));
+        this.presenter = createSession(new StateHolder(this.components, processor.connectivity, serviceActor.listener, processor.getScheduler()));
         this.controllerCache = this.processor.prefsAdapter;
     }
 
@@ -142,7 +142,7 @@ sb.append('\"');
         return presenter;
     }
 
-    public Presenter createSession(EnumRegistry commandBus) {
+    public Presenter createSession(StateHolder commandBus) {
         return new ScreenSession(getServiceActor().components.getAppComponent(), this);
     }
 

@@ -15,7 +15,7 @@ import app.functions.ResultMapper;
 import app.messages.FeedbackCategory;
 import app.messages.FeedbackRequest;
 import app.screen.Presenter;
-import app.mvp.StateHolder;
+import app.screen.StateHolder;
 import app.mvp.ViewEvent;
 import app.remote.ApiClient;
 import app.repository.FeedbackRepository;

@@ -16,7 +16,7 @@ import app.messages.CityInfo;
 import app.messages.ContactInfo;
 import app.messages.EntityId;
 import app.screen.Presenter;
-import app.mvp.StateHolder;
+import app.screen.StateHolder;
 import app.mvp.ViewEvent;
 import app.presentation.events.ScheduleTask;
 import app.remote.SupportComponent;

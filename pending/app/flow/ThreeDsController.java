@@ -13,7 +13,7 @@ import app.crypto3.AesKeyStore;
 import app.page.Article;
 import app.errors.ErrorReporter;
 import app.screen.EnumCommand;
-import app.screen.EnumRegistry;
+import app.screen.StateHolder;
 import app.screen.Presenter;
 import app.session.MultiCallback;
 import app.rx.pipeline.TaskSupplier;
@@ -85,7 +85,7 @@ if (code != null) {
     }
 
     @Override
-    public final Presenter createSession(EnumRegistry bus) {
+    public final Presenter createSession(StateHolder bus) {
         return attachSession(new TaskSupplier(1, this, bus));
     }
 

@@ -11,7 +11,7 @@ import app.events.TopicsEventType;
 import app.functions.ResultMapper;
 import app.messages.FeedbackCategory;
 import app.screen.Presenter;
-import app.mvp.StateHolder;
+import app.screen.StateHolder;
 import app.mvp.ViewEvent;
 import app.repository.FeedbackRepository;
 import app.screens.ScreenGraph;

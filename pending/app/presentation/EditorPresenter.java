@@ -37,7 +37,7 @@ import app.protocol.VerificationStatus;
 import app.form.SectionBuilder;
 
 import base.EnumEventBase;
-import app.state.StateHolder;
+import app.screen.StateHolder;
 
 import app.toolbar.ToolbarAction;
 

@@ -106,7 +106,7 @@ import app.screen.ProgressPresenter;
 import app.presenter.ScreenFactory;
 
 import base.EnumEventBase;
-import app.state.StateHolder;
+import app.screen.StateHolder;
 
 import app.status.StatusViewBase;
 

@@ -43,7 +43,7 @@ import app.location.SwitchConsumer;
 import app.net.fetch.FetchHelper;
 
 import base.EnumEventBase;
-import app.state.StateHolder;
+import app.screen.StateHolder;
 
 import app.components.AppComponents;
 

@@ -19,7 +19,7 @@ import auth.ui.event.LoginCredentials;
 import auth.ui.event.ProfileEditCommand;
 import auth.ui.event.ProfileEditEvent;
 import base.EnumEventBase;
-import events.StateHolder;
+import app.screen.StateHolder;
 import app.net.fetch.FetchHelper;
 import app.flow.BaseScreen;
 import flow.ImageKind;

@@ -31,7 +31,7 @@ import java.util.List;
 import listing.ScrollPosition;
 import recycler.ScrollableList;
 import base.EnumEventBase;
-import state.StateHolder;
+import app.screen.StateHolder;
 
 @SuppressWarnings({"UnstableApiUsage", "Convert2MethodRef"})
 public final class ComposePresenter extends BaseScreen {

@@ -47,7 +47,7 @@ import app.components.AppComponents;
 import app.texts.AppComponent;
 
 import app.state.ScreenEvent;
-import app.state.StateHolder;
+import app.screen.StateHolder;
 
 import app.requests.RequestFactory;
 

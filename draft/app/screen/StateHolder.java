@@ -3,16 +3,16 @@ package app.screen;
 import app.components.AppComponents;
 
 /**
- * What a controller hands to the presenter it creates: the app components, the connectivity
+ * What a controller hands to the presenter it creates (createSession) and what a screen presenter is built from: the app components, the connectivity
  * source, the session listener and the scheduler.
  */
-public class EnumRegistry {
+public class StateHolder {
     public final AppComponents components;
     public final Object connectivity;
     public final Object listener;
     public final Object scheduler;
 
-    public EnumRegistry(AppComponents components, Object connectivity, Object listener, Object scheduler) {
+    public StateHolder(AppComponents components, Object connectivity, Object listener, Object scheduler) {
         this.components = components;
         this.connectivity = connectivity;
         this.listener = listener;
