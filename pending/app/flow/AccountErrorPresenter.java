@@ -56,7 +56,7 @@ public final class AccountErrorPresenter extends BasePresenter
 
    public AccountErrorPresenter(AppArgs args, AccountActionHandler handler) {
       super(args);
-      this.functionFactory = new BiFunctionFactory(11);
+      this.onDispatchCommand = new BiFunctionFactory(11);
       this.actions = handler;
       this.connectionFlow = new ConnectionStateTracker(this, AppContainer.connectivity());
       // parseBoolean yields false for a missing preference, so the switch is shown until the user
@@ -71,7 +71,7 @@ public final class AccountErrorPresenter extends BasePresenter
    }
 
    @Override
-   public final ScreenTransition getTransition() {
+   public final ScreenTransition getDirection() {
       return this.slideDirection;
    }
 
@@ -80,7 +80,7 @@ public final class AccountErrorPresenter extends BasePresenter
     * switch carrying a Boolean; other ordinals are ignored.
     */
    @Override
-   public final void onEvent(EnumEvent event) {
+   public final void onCommand(EnumEvent event) {
       EnumEvent buttonEvent = (ButtonEvent) event;
       int eventOrdinal = ((EventType) buttonEvent.type).ordinal();
       if (eventOrdinal != 0) {
@@ -94,7 +94,7 @@ public final class AccountErrorPresenter extends BasePresenter
             }
          } else {
             ErrorAction action = (ErrorAction) data;
-            this.trackEvent(true, "buttonClicked", action);
+            this.checkCallback(true, "buttonClicked", action);
             CompositeDisposable disposables = this.disposables;
             switch (action.ordinal()) {
                case 0: {
@@ -194,8 +194,8 @@ public final class AccountErrorPresenter extends BasePresenter
     * otherwise outlive the screen.
     */
    @Override
-   public final void destroy() {
-      super.destroy();
+   public final void onDestroy() {
+      super.onDestroy();
       AppContainer.client.listeners.remove(this.connectionListener);
       ConnectionStateTracker tracker = this.connectionFlow;
       if (tracker != null) {

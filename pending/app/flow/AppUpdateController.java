@@ -5,7 +5,7 @@ import app.command.AppUpdateEvent;
 import app.command.AppUpdateEventKind;
 import app.contract.ScreenTransition;
 import app.presenter.ScreenFactory;
-import app.screen.EnumCommand;
+import app.event.EnumEvent;
 import app.screen.StateHolder;
 import app.screen.Presenter;
 import app.update.AppUpdateInfo;
@@ -36,7 +36,7 @@ public final class AppUpdateController extends BasePresenter {
     }
 
     @Override
-    public void onCommand(EnumCommand action) {
+    public void onCommand(EnumEvent action) {
         switch (variant) {
             case 0:
                 // Only variant 0 handles commands; other variants ignore them.

@@ -16,7 +16,7 @@ import app.map.list.Bindable;
 import app.map.list.Registrar;
 import app.presenter.LogEmitter;
 import app.processor.Processor;
-import app.screen.EnumCommand;
+import app.event.EnumEvent;
 import base.EnumEventBase;
 import app.screen.StateHolder;
 import app.screen.Presenter;
@@ -266,7 +266,7 @@ presenter.setTransition(getDirection());
         return Optional.empty();
     }
 
-    public void onCommand(EnumCommand action) {
+    public void onCommand(EnumEvent action) {
 
     }
 

@@ -17,6 +17,7 @@ import app.messages.FeedbackRequest;
 import app.screen.Presenter;
 import app.screen.StateHolder;
 import app.mvp.ViewEvent;
+import app.event.EnumEvent;
 import app.remote.ApiClient;
 import app.repository.FeedbackRepository;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
@@ -50,7 +51,7 @@ public final class FeedbackPresenter extends BasePresenter {
     }
 
     @Override
-    public final Presenter createView(final StateHolder state) {
+    public final Presenter createSession(final StateHolder state) {
         final AppComponent component = getServiceActor().component;
         // Kept behind a ProxyAdapter so the send path reads the repository from sessionRef rather
         // than the component.
@@ -73,7 +74,7 @@ public final class FeedbackPresenter extends BasePresenter {
     }
 
     @Override
-    public final void handleIntent(final ViewEvent viewEvent) {
+    public final void onCommand(final EnumEvent viewEvent) {
         final ViewEvent event = (FeedbackEvent) viewEvent;
         // Dispatch goes by enum ordinal, so reordering FeedbackEventType changes which branch
         // runs.
@@ -111,7 +112,7 @@ public final class FeedbackPresenter extends BasePresenter {
         // The subscription goes into subscriptions so it is tied to the presenter's lifetime
         // rather than left running.
         final Disposable[] disposables = {new SingleDoFinally(loader, onFinally).subscribe(new PresenterConsumer(this, 10))};
-        subscriptions.addAll(disposables);
+        this.disposables.addAll(disposables);
     }
 
     @Override

@@ -18,6 +18,7 @@ import app.messages.EntityId;
 import app.screen.Presenter;
 import app.screen.StateHolder;
 import app.mvp.ViewEvent;
+import app.event.EnumEvent;
 import app.presentation.events.ScheduleTask;
 import app.remote.SupportComponent;
 import app.service.ServiceActor;
@@ -80,7 +81,7 @@ public class SupportPresenter extends BasePresenter {
 	}
 
 	@Override
-	public final Presenter createView(StateHolder savedScreenState) {
+	public final Presenter createSession(StateHolder savedScreenState) {
 		final SupportComponent service = getServiceActor().supportComponent;
 		final StateHolder holder = service.screens.stateHolder();
         Checks.checkNotNull(holder);
@@ -95,13 +96,13 @@ public class SupportPresenter extends BasePresenter {
 	}
 
     @Override
-    public final void handleIntent(final ViewEvent viewEvent) {
+    public final void onCommand(final EnumEvent viewEvent) {
         final ViewEvent event = (SupportEvent) viewEvent;
         final int ordinal = ((SupportEventType) event.type).ordinal();
         final var payload = event.payload;
         switch (ordinal) {
             case 0: {
-                goBack();
+                finish();
             } break;
             case 1: {
                 // The payload is an index into the items list from the latest buildItems call. A
@@ -185,7 +186,7 @@ public class SupportPresenter extends BasePresenter {
                         final var supplier = new TaskSupplierString(12, dataSource, contactInfo);
                         final var consumer = new NavigateConsumer(dataSource, 4);
                         final Disposable[] disposables = {dataSource.execute(this, supplier, consumer).subscribe()};
-                        subscriptions.addAll(disposables);
+                        this.disposables.addAll(disposables);
                     } break;
                 }
             } break;
@@ -215,7 +216,7 @@ public class SupportPresenter extends BasePresenter {
     }
 
 	@Override
-	public final void onEvent(final SystemChangeEvent event) {
+	public final void onSystemChange(final SystemChangeEvent event) {
         if (event == SystemChangeEvent.LOCALE) {
             // Rebuilt on a locale change so the items and dispatched card types are refreshed.
             buildItems();

@@ -12,7 +12,7 @@ import app.contract.ScreenTransition;
 import app.crypto3.AesKeyStore;
 import app.page.Article;
 import app.errors.ErrorReporter;
-import app.screen.EnumCommand;
+import app.event.EnumEvent;
 import app.screen.StateHolder;
 import app.screen.Presenter;
 import app.session.MultiCallback;
@@ -95,7 +95,7 @@ if (code != null) {
     }
 
     @Override
-    public final void onCommand(EnumCommand action) {
+    public final void onCommand(EnumEvent action) {
         CommandRequest request = (CommandRequest) action;
         switch (((Command) request.kind).ordinal()) {
             case 0:

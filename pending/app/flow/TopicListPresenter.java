@@ -13,6 +13,7 @@ import app.messages.FeedbackCategory;
 import app.screen.Presenter;
 import app.screen.StateHolder;
 import app.mvp.ViewEvent;
+import app.event.EnumEvent;
 import app.repository.FeedbackRepository;
 import app.screens.ScreenGraph;
 import app.strings.Strings;
@@ -37,7 +38,7 @@ public final class TopicListPresenter extends BasePresenter {
     }
 
     @Override
-    public final Presenter createView(StateHolder savedScreenState) {
+    public final Presenter createSession(StateHolder savedScreenState) {
         final AppComponent component = getServiceActor().component;
         final var screen = new ScreenGraph((StateHolder) component.stateHolder.get(), 3);
         final Strings strings = screen.strings.get();
@@ -56,7 +57,7 @@ public final class TopicListPresenter extends BasePresenter {
     }
 
     @Override
-    public final void handleIntent(final ViewEvent viewEvent) {
+    public final void onCommand(final EnumEvent viewEvent) {
         final ViewEvent event = (TopicsEvent) viewEvent;
         // Branches follow TopicsEventType ordinals: 0 goes back, 1 carries the chosen
         // FeedbackCategory.
@@ -73,7 +74,7 @@ public final class TopicListPresenter extends BasePresenter {
                 final var mapper = new ResultMapper(19);
                 // Kind 1 closes this list once the launched flow's result maps to true.
                 final Disposable[] disposables = {new MaybeMap<>(obs, mapper).subscribe(new ResultConsumer2(this, 1))};
-                subscriptions.addAll(disposables);
+                this.disposables.addAll(disposables);
             } break;
 		}
     }
@@ -87,6 +88,6 @@ public final class TopicListPresenter extends BasePresenter {
         final var response = session.topics;
         // Subscribes with kind 0, which pushes every emitted topic collection to the view.
         final Disposable[] disposables = {response.subscribe(new ResultConsumer2(this, 0))};
-        subscriptions.addAll(disposables);
+        this.disposables.addAll(disposables);
     }
 }

@@ -79,7 +79,7 @@ public final class AuthConsumer implements Consumer {
                 }
 
                 // The error is shown only while a screen is current.
-                if (presenter.stateMachine.getCurrent() != null) {
+                if (presenter.presenter.currentScreen() != null) {
                     presenter.dispatchEventWithData(
                         command,
                         new ErrorPayload(10)

@@ -41,11 +41,11 @@ public abstract class PhoneVerificationStep extends VerificationViewModel {
    public PhoneVerificationStep(AppArgs apConfig, SignInTarget target, VerificationResult actions, ScreenTransition nextTransition, String card) {
       super(apConfig, actions, nextTransition, card);
       this.target = target;
-      this.allowSkip = this.getClient().settings.skipAllowed;
+      this.allowSkip = this.client.settings.skipAllowed;
    }
 
    @Override
-   public final void handleAction(EnumEvent event) {
+   public final void onCommand(EnumEvent event) {
       EnumEvent action = (ViewEvent) event;
       // Ordinals of VerificationActionType
       switch (((ViewEventType) action.type).ordinal()) {
@@ -73,7 +73,7 @@ public abstract class PhoneVerificationStep extends VerificationViewModel {
             }
             break;
          default:
-            super.handleAction(event);
+            super.onCommand(event);
             return;
       }
       // Reached only from cases 6, 7 and 8 when they did not return early.

@@ -90,7 +90,7 @@ public final class SignupPresenter extends BasePresenter {
     public SignupPresenter(RegistrationController environment) {
         super(environment.root);
         this.environment = environment;
-        eventMapper = new BiFunctionFactory(27);
+        onDispatchCommand = new BiFunctionFactory(27);
         Processor client = this.client;
         this.phoneRepository = (ControllerPresenter) getServiceActor().registry.auth.get();
         SessionManager2 sessionManager = client.sessionManager;
@@ -137,7 +137,7 @@ public final class SignupPresenter extends BasePresenter {
         Object[] arr0 = new Object[]{provider, null, authToken, authProvider != null, false};
         String result = BaseController.formatCall("View", str, arr0);
         this.logger.log(LogLevel.TRACE, null, result);
-        this.postAction(new PhoneEntryEvent(PhoneEntryCommand.REQUEST_OAUTH_TOKEN, new DefaultStrategy(2)));
+        this.action(new PhoneEntryEvent(PhoneEntryCommand.REQUEST_OAUTH_TOKEN, new DefaultStrategy(2)));
     }
 
     public final void startExternalLogin(final String provider, final String token) {
@@ -252,19 +252,19 @@ public final class SignupPresenter extends BasePresenter {
     }
 
     @Override
-    public final ScreenTransition getTransitionType() {
+    public final ScreenTransition getDirection() {
         return this.transition;
     }
 
     @Override
-    public final void onEvent(EnumEvent event) {
+    public final void onCommand(EnumEvent event) {
         EnumEvent enumEvent = (SignupEvent) event;
         int type = ((SignupAction) enumEvent.kind).ordinal();
         PhoneEntryCommand showWebPage = PhoneEntryCommand.SHOW_WEB_PAGE;
         Object payload = enumEvent.payload;
         switch (type) {
             case 0:
-                this.trackEvent(true, "backClicked");
+                this.checkCallback(true, "backClicked");
                 this.transition = ScreenTransition.DEFAULT_SYSTEM;
                 this.environment.update();
                 break;
@@ -322,7 +322,7 @@ public final class SignupPresenter extends BasePresenter {
             }
             case 6: {
                 AuthProvider provider = (AuthProvider) payload;
-                this.trackEvent(true, "oAuthSignInClicked");
+                this.checkCallback(true, "oAuthSignInClicked");
                 this.startOAuthSignIn(provider);
                 break;
             }

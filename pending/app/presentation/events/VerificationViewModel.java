@@ -87,7 +87,7 @@ public abstract class VerificationViewModel extends BasePresenter {
         missedCallPresenter = new app.flow.VerificationPresenter(this, this.client.getLocationStore(),
                 1);
 
-        eventMapper = new BiFunctionFactory(29);
+        onDispatchCommand = new BiFunctionFactory(29);
 
         if (result.status == VerificationStatus.ALREADY_SENT) {
             dispatchEventWithData(
@@ -98,8 +98,8 @@ public abstract class VerificationViewModel extends BasePresenter {
 
         // Both presenters are bound to the state machine so they get the view on bind and lose it
         // on unbind.
-        stateMachine.addBindable(smsPresenter);
-        stateMachine.addBindable(missedCallPresenter);
+        presenter.register(smsPresenter);
+        presenter.register(missedCallPresenter);
 
         int resultLength = result.codeLength;
         // A code length of zero from the result keeps the current length.
@@ -119,12 +119,12 @@ public abstract class VerificationViewModel extends BasePresenter {
     }
 
     @Override
-    public final Presenter bind(StateHolder stateHolder) {
+    public final Presenter createSession(StateHolder stateHolder) {
         return attachSession(new ScreenFactory(this, 19));
     }
 
     @Override
-    public final ScreenTransition getLayoutDirection() {
+    public final ScreenTransition getDirection() {
         if (rightToLeft) {
             ScreenTransition direction = this.preferredDirection;
             return direction != null ? direction : ScreenTransition.RIGHT_TO_LEFT;
@@ -146,7 +146,7 @@ public abstract class VerificationViewModel extends BasePresenter {
      * Handles actions provided by the view.
      */
     @Override
-    public void handleAction(EnumEvent value) {
+    public void onCommand(EnumEvent value) {
         final ViewEvent action = (ViewEvent)value;
         switch (((ViewEventType)action.type).ordinal()) {
             case 0: {
@@ -154,7 +154,7 @@ public abstract class VerificationViewModel extends BasePresenter {
                 if (!(currentStep instanceof ProgressVerificationStep)) {
                     defaultDirection = ScreenTransition.LEFT_TO_RIGHT;
                     rightToLeft = false;
-                    invalidate();
+                    finish();
                 }
                 break;
             }
