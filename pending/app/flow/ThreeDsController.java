@@ -37,7 +37,7 @@ import javax.crypto.spec.GCMParameterSpec;
  * Shows a 3-D Secure challenge page: an encrypted inline body, a page fetched through the CDN, or
  * a plain URL.
  */
-public final class ThreeDsController extends PagePresenter {
+public final class ThreeDsController extends BasePresenter {
 public Disposable loadSubscription;
 public final ScreenTransition screenTransition;
 public Disposable pendingSubscription;
