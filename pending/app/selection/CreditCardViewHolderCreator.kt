@@ -1,9 +1,9 @@
 package app.selection
 
 import android.view.View
-import kotlin.jvm.internal.FunctionReferenceImpl
+import functions.FunctionReferenceBase
 
-class CreditCardViewHolderCreator(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<View, CreditCardViewHolder> {
+class CreditCardViewHolderCreator(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceBase(arity, owner, name, signature, flags), Function1<View, CreditCardViewHolder> {
 
     override fun invoke(view: View): CreditCardViewHolder {
         return CreditCardViewHolder(view)

@@ -1,14 +1,14 @@
 package app.transactiondetails
 
 import android.view.View
-import kotlin.jvm.internal.FunctionReferenceImpl
+import functions.FunctionReferenceBase
 
 /**
  * Function reference to the TransactionViewHolder constructor, shared through CREATOR so every
  * renderer reuses one instance.
  */
 class TransactionViewHolderCreator : (View) -> TransactionViewHolder,
-    FunctionReferenceImpl(1, TransactionViewHolder::class.java, "<init>", "<init>(Landroid/view/View;)V", 0) {
+    FunctionReferenceBase(1, TransactionViewHolder::class.java, "<init>", "<init>(Landroid/view/View;)V", 0) {
 
     override fun invoke(p1: View): TransactionViewHolder = TransactionViewHolder(p1)
 
