@@ -12,8 +12,8 @@ import app.contract.ScreenTransition;
 import app.crypto3.AesKeyStore;
 import app.page.Article;
 import app.errors.ErrorReporter;
-import app.screen.EnumCommand;
-import app.screen.EnumRegistry;
+import app.event.EnumEvent;
+import app.screen.StateHolder;
 import app.screen.Presenter;
 import app.session.MultiCallback;
 import app.rx.pipeline.TaskSupplier;
@@ -37,7 +37,7 @@ import javax.crypto.spec.GCMParameterSpec;
  * Shows a 3-D Secure challenge page: an encrypted inline body, a page fetched through the CDN, or
  * a plain URL.
  */
-public final class ThreeDsController extends PagePresenter {
+public final class ThreeDsController extends BasePresenter {
 public Disposable loadSubscription;
 public final ScreenTransition screenTransition;
 public Disposable pendingSubscription;
@@ -85,7 +85,7 @@ if (code != null) {
     }
 
     @Override
-    public final Presenter createSession(EnumRegistry bus) {
+    public final Presenter createSession(StateHolder bus) {
         return attachSession(new TaskSupplier(1, this, bus));
     }
 
@@ -95,7 +95,7 @@ if (code != null) {
     }
 
     @Override
-    public final void onCommand(EnumCommand action) {
+    public final void onCommand(EnumEvent action) {
         CommandRequest request = (CommandRequest) action;
         switch (((Command) request.kind).ordinal()) {
             case 0:
