@@ -1,11 +1,12 @@
 package app.protocol;
 
 /**
- * Read from the wire by its value. The first commit names none of its constants, so none stands
- * here and every code reads as null (unknown).
+ * Whether a side (passenger or driver) has answered an offer; value is the wire code.
  */
 public enum AcceptanceStatus {
-    ;
+    NONE(0),
+    ACCEPTED(1),
+    DECLINED(2);
 
     public final int value;
 
@@ -13,13 +14,11 @@ public enum AcceptanceStatus {
         this.value = value;
     }
 
-    /**
-     * Returns the constant with this value, or null for an unknown one.
-     */
+    /** The status of a wire code, or null for a code this app does not know. */
     public static AcceptanceStatus fromValue(int value) {
-        for (AcceptanceStatus item : values()) {
-            if (item.value == value) {
-                return item;
+        for (AcceptanceStatus status : values()) {
+            if (status.value == value) {
+                return status;
             }
         }
         return null;
