@@ -126,7 +126,7 @@ def main(args):
                 if not f.endswith(('.java', '.kt')):
                     continue
                 if rel.startswith('test/'):
-                    move(rel, DRAFT, os.path.join(ROOT, 'src'))
+                    move(rel[len('test/'):], os.path.join(DRAFT, 'test'), os.path.join(ROOT, 'src', 'test', 'java'))
                 else:
                     drafts.add(rel)
     print(f'bringing in {len(cand)} files, {len(drafts)} drafts')
