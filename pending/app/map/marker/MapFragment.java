@@ -113,7 +113,7 @@ public abstract class MapFragment extends MapFragmentBase implements MapEventLis
             // found.
             image = oldButton.getDrawable();
         }
-        p0(new MyLocationEnabler(this));
+        getMapAsync(new MyLocationEnabler(this));
         myLocationButton = btn;
         myLocationButton.setImageDrawable(image);
         myLocationButton.setOnClickListener(new DebouncedClickListener(new EventConsumer(this, 4)));
@@ -150,8 +150,8 @@ public abstract class MapFragment extends MapFragmentBase implements MapEventLis
     }
 
     @Override // Fragment
-    public final void W() {
-        super.W();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Cleared after teardown so updateLocationOverlay does not build an overlay without a
         // view.
         isViewCreated = false;
@@ -199,7 +199,7 @@ public abstract class MapFragment extends MapFragmentBase implements MapEventLis
         // The superclass applies pending padding first, so later work sees the final padding.
         super.onMapReady();
         // Runs the follow-up work on the second pre-draw pass of the view.
-        View root = w0;
+        View root = getView();
         if (root != null) {
             ViewTreeObserver obs = root.getViewTreeObserver();
             obs.addOnPreDrawListener(new OncePreDrawListener(obs, new TaskRunnable(this, 19)));
@@ -287,7 +287,7 @@ public abstract class MapFragment extends MapFragmentBase implements MapEventLis
         if (!isViewCreated || (map == null))
             return;
         if (locationOverlay == null) {
-            ViewParent parent = w0.getParent();
+            ViewParent parent = getView().getParent();
             locationOverlay = new MarkerTouchHandler(map, parent);
         }
         // The listener is replaced on each call, while the overlay itself is created only once.
@@ -362,7 +362,7 @@ public abstract class MapFragment extends MapFragmentBase implements MapEventLis
 
     public final BoardRegion getFocusSquare() {
         gd.e_2 map = this.map;
-        View view = this.w0;
+        View view = this.getView();
         if (view != null) {
             CameraPosition position = map.m();
             if (position != null) {
@@ -398,7 +398,7 @@ public abstract class MapFragment extends MapFragmentBase implements MapEventLis
         // inside the child map fragment.
         Fragment mapFragment = j0.A(2131296930);
         if (mapFragment != null) {
-            View root = mapFragment.w0;
+            View root = mapFragment.getView();
             if (root != null) {
                 View anchor = root.findViewById(1);
                 if (anchor != null) {

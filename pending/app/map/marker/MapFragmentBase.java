@@ -37,11 +37,11 @@ public class MapFragmentBase extends P4.d_2 {
     public final Logger2 logger = Logger2.forClass(this.getClass());
 
     @Override
-    public void W() {
+    public void onDestroyView() {
         if (map != null) {
             map.setMyLocationEnabled(false);
         }
-        super.W();
+        super.onDestroyView();
         onMapReleased();
         map = null;
     }
@@ -50,11 +50,11 @@ public class MapFragmentBase extends P4.d_2 {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         focusSize = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 64,
                 this.getResources().getDisplayMetrics()));
-        p0(new MapReadyCallback(this, view));
+        getMapAsync(new MapReadyCallback(this, view));
     }
 
     /**
-     * Called in {@link #W()}, before setting {@link #map} null.
+     * Called in {@link #onDestroyView()}, before setting {@link #map} null.
      */
     public void onMapReleased() {
         // EMPTY BY DEFAULT.
@@ -107,12 +107,12 @@ public class MapFragmentBase extends P4.d_2 {
      * window and visible.
      */
     public int computeFocusSize() {
-        View view = this.w0;
-        if (view == null || !M() || N()) {
+        View view = this.getView();
+        if (view == null || !isAdded() || isHidden()) {
             return focusSize;
         }
-        View attached = this.w0;
-        if (attached == null || attached.getWindowToken() == null || this.w0.getVisibility() != View.VISIBLE) {
+        View attached = this.getView();
+        if (attached == null || attached.getWindowToken() == null || this.getView().getVisibility() != View.VISIBLE) {
             return focusSize;
         }
 
@@ -128,12 +128,12 @@ public class MapFragmentBase extends P4.d_2 {
     public final A.a_2 getCameraUpdateForSquare(BoardRegion square) {
         LatLngBounds bounds = new LatLngBounds(LatLngConverter.toLatLng(GeoUtils.southWestCorner(square)),
                 LatLngConverter.toLatLng(GeoUtils.northEastCorner(square)));
-        View view = w0;
+        View view = getView();
         // Before layout the view reports 0, so the screen size is used instead.
         int width = view != null ? view.getWidth() : 0;
         if (width <= 0)
             width = getResources().getDisplayMetrics().widthPixels;
-        view = w0;
+        view = getView();
         int height = view != null ? view.getHeight() : 0;
         if (height <= 0)
             height = getResources().getDisplayMetrics().heightPixels;
