@@ -199,6 +199,38 @@ public final class MapRenderer extends MapStub {
 
     /** The camera update factory's renderer side. */
     public static final class CameraFactory extends Binder implements ICameraUpdateFactoryDelegate {
+        public static final String DESCRIPTOR = "com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate";
+
+        public CameraFactory() {
+            attachInterface(this, DESCRIPTOR);
+        }
+
+        /** The factory's binder calls, by the codes of ICameraUpdateFactoryDelegate. */
+        @Override
+        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            if (code < 1 || code > 11) {
+                return super.onTransact(code, data, reply, flags);
+            }
+            data.enforceInterface(DESCRIPTOR);
+            IObjectWrapper update;
+            switch (code) {
+                case 1: update = zoomIn(); break;
+                case 2: update = zoomOut(); break;
+                case 3: update = scrollBy(data.readFloat(), data.readFloat()); break;
+                case 4: update = zoomTo(data.readFloat()); break;
+                case 5: update = zoomBy(data.readFloat()); break;
+                case 6: update = zoomByWithFocus(data.readFloat(), data.readInt(), data.readInt()); break;
+                case 7: update = newCameraPosition(read(data, CameraPosition.CREATOR)); break;
+                case 8: update = newLatLng(read(data, LatLng.CREATOR)); break;
+                case 9: update = newLatLngZoom(read(data, LatLng.CREATOR), data.readFloat()); break;
+                case 10: update = newLatLngBounds(read(data, LatLngBounds.CREATOR), data.readInt()); break;
+                default: update = newLatLngBoundsWithSize(read(data, LatLngBounds.CREATOR), data.readInt(), data.readInt(), data.readInt());
+            }
+            reply.writeNoException();
+            reply.writeStrongBinder(update.asBinder());
+            return true;
+        }
+
         private static IObjectWrapper wrap(Move move) {
             return ObjectWrapper.wrap(move);
         }
