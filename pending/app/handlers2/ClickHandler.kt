@@ -12,7 +12,7 @@ import app.drabelix.CommandRequest
 import app.cardentry.CardEntryLauncher
 import app.cardentry.CardEntryRequest
 import app.contract.ActionListener
-import app.contract.ResultListener
+import app.callbacks2.ResultListener
 import app.driver.events2.RegistrationController
 import app.util2.ActivityNavigator
 import com.lanviren.taxi.android.presentation.credit_card.drabeLix.Card3DSecureActivity
