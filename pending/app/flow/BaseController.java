@@ -23,6 +23,7 @@ import app.screen.Presenter;
 import app.tasks.PostTaskStub;
 import app.util.StringUtils;
 import app.version.LogLevel;
+import controllerbase.Controller;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.subjects.MaybeSubject;
@@ -38,7 +39,7 @@ import java.util.function.Supplier;
  * Lifecycle base for controllers: id registration, a screen-bound presenter, finishing and
  * cancelling, and the result stream.
  */
-public abstract class BaseController implements ResultListener, Bindable, Registrar {
+public abstract class BaseController extends Controller implements ResultListener, Bindable, Registrar {
 
     public BiFunction onDispatchCommand;
     public Runnable startAction;
@@ -54,7 +55,6 @@ public abstract class BaseController implements ResultListener, Bindable, Regist
 
     public ScreenTransition direction = ScreenTransition.LEFT_TO_RIGHT;
     public int id = -1;
-    public boolean started = false;
     public boolean finished = false;
     public boolean canceled = false;
     public Registrar registrar = this;

@@ -7,8 +7,9 @@ public abstract class Controller {
     public boolean started;
     public final Worker worker = new Worker();
 
-    /** Called once when the processor first hands the controller out. */
-    public abstract void onStart();
+    /** Called once when the processor first hands the controller out; does nothing by default. */
+    public void onStart() {
+    }
 
     /** The controller's background work; started with the controller. */
     public static class Worker {

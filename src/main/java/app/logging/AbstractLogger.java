@@ -35,6 +35,16 @@ public abstract class AbstractLogger {
         }
     }
 
+    /** logFormat as callers write it: a template with its "{}" arguments. */
+    public final void log(LogLevel level, Throwable throwable, String format, Object... args) {
+        logFormat(level, throwable, format, args);
+    }
+
+    /** A finished message, logged as is. */
+    public final void logMessage(LogLevel level, Throwable throwable, String message) {
+        log(level, throwable, message);
+    }
+
     /** Same as logLazy: callers pass a lazy message (log events, log actions) in this form. */
     public final void log(LogLevel level, Throwable throwable, LazyMessage lazyMessage) {
         logLazy(level, throwable, lazyMessage);

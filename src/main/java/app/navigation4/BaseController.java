@@ -5,6 +5,7 @@ import app.contract.ScreenTransition;
 import app.crop.TransitionAnimations;
 import app.lifecycle.ActivityLifecycleListener;
 import app.util2.ActivityNavigator;
+import presentation.ScreenNavigatorHost;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -21,7 +22,7 @@ import java.util.LinkedList;
 /**
  * Base Controller bound to an activity .
  */
-public abstract class BaseController implements ActivityLifecycleListener {
+public abstract class BaseController implements ActivityLifecycleListener, ScreenNavigatorHost {
 
   /**
    * Public and unset here; subclasses or outside code assign it.

@@ -7,6 +7,7 @@ import app.contract.ThreeDSecureHost;
 import app.flow.LocationCallback;
 import app.loader.SessionLoader;
 import app.map.list.Bindable;
+import app.map.list.Registrar;
 import app.processor.Processor;
 import base.EnumEventBase;
 
@@ -19,7 +20,7 @@ import java.util.List;
  * bound to, the one dialog request it routes at a time, its state stream and its start/stop.
  * Implemented by app.flow.ScreenSession and app.presenter.BasePresenter.
  */
-public interface Presenter {
+public interface Presenter extends Registrar {
     /** Binds the screen; null unbinds it (its open dialog is dismissed, the request kept). */
     void setState(ThreeDSecureHost state);
 
