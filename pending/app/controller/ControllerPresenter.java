@@ -1,6 +1,6 @@
 package app.controller;
 
-import app.core.AppArgs;
+import app.args.AppArgs;
 import app.flow.BaseController;
 import app.flow.BasePresenter;
 import app.flow.ScreenSupplier;

@@ -8,7 +8,7 @@ import app.payment6.CardMethod;
 import app.payment6.EntryInfo;
 import app.checkout2.CardAuthFlow;
 import app.contract.ScreenTransition;
-import app.core.AppArgs;
+import app.args.AppArgs;
 import app.dispatch.DispatchScreen;
 import app.drawer.CrossPresenter;
 import app.drawer.UserInfoPresenter;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Set;
 
-import app.common.AppArgs;
+import app.args.AppArgs;
 import app.base.ScreenBase;
 import app.consumers.EmptyListIterator;
 import app.grpc.LocationFeatureChannel;

@@ -1,6 +1,6 @@
 package app.drawer;
 
-import app.common.AppArgs;
+import app.args.AppArgs;
 import app.core.AppSession;
 import app.core.ScreenProvider;
 import app.di.AppComponent;

@@ -6,7 +6,7 @@ import app.chat.ChatStore;
 import app.flow3.SessionCoordinator;
 import app.grpc.PayoutStream;
 import app.location.SwitchConsumer;
-import app.navigation.AppArgs;
+import app.args.AppArgs;
 import app.payment5.AddCardPresenter;
 
 import io.reactivex.rxjava3.core.Observable;

@@ -13,7 +13,7 @@ import app.messages.EntityId;
 import app.event.EnumEvent;
 import app.mvp.OutputBuffer;
 import app.screen.Presenter;
-import app.navigation.AppArgs;
+import app.args.AppArgs;
 import app.protocol.DriverProperties;
 import app.protocol.VehicleType;
 import app.routes.RouteHelperHolder;

@@ -15,7 +15,7 @@ import app.bridge2.ProxyAdapter;
 import app.cache.DispatchFunction;
 import app.callbacks.PresenterCallback;
 import app.consumers.ResultConsumer;
-import app.core.AppArgs;
+import app.args.AppArgs;
 import app.data.PreferenceStore;
 import app.data.StatusRepository;
 import app.di.MainComponent;

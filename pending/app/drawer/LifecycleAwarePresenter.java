@@ -2,7 +2,7 @@ package app.drawer;
 
 import java.util.List;
 
-import app.core.AppArgs;
+import app.args.AppArgs;
 import app.grpc.PayoutStream;
 import card.ui.CardsPresenter;
 

@@ -7,7 +7,7 @@ import java.util.Collection;
 
 import app.address.DispatchAction;
 import app.contract.ScreenTransition;
-import app.core.AppArgs;
+import app.args.AppArgs;
 import app.data.AccountRepository;
 import app.data.DocumentRepository;
 import app.data.DocumentSyncFunction;

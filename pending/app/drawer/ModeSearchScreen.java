@@ -5,7 +5,7 @@ import java.util.LinkedList;
 import app.notifications.MultiFunction;
 import app.bindings.ViewProperty;
 import app.checks.Checks;
-import app.common.AppArgs;
+import app.args.AppArgs;
 import app.di.AppComponent;
 import app.events.ActionEnum;
 import app.events.ConfigurationParam;

@@ -4,7 +4,7 @@ import app.driver.events.SearchAction;
 import app.bridge2.ProxyAdapter;
 import app.bindings.ViewProperty;
 import app.checks.Checks;
-import app.common.AppArgs;
+import app.args.AppArgs;
 import app.config.ScreenOptions;
 import app.di.AppComponent;
 import app.di.SearchDataSource;

@@ -3,7 +3,7 @@ package app.drawer;
 import app.actions.PaymentErrorActionEvent;
 import app.actions.WorkingRadiusAction;
 import app.callbacks.ClearConsumer;
-import app.core.AppArgs;
+import app.args.AppArgs;
 import app.errors.ErrorReporter;
 import app.geo.Distance;
 import app.map.anim.LocationOverlay;

@@ -10,7 +10,7 @@ import card.contract.CardActions;
 import app.event.EnumEvent;
 import app.mvp.OutputBuffer;
 import app.screen.Presenter;
-import app.navigation.AppArgs;
+import app.args.AppArgs;
 import app.notifications.MultiFunction;
 import app.prefs.RestrictionsPreferences;
 import app.restrictions.RestrictionsView;

@@ -40,7 +40,7 @@ import app.ui.action.PaymentValueEvent;
 import api.ApiClientBuilder;
 import api.payment.PaymentMethod;
 import api.payment.PaymentMethodType;
-import args.AppArgs;
+import app.args.AppArgs;
 import app.checks.Checks;
 import currency.CurrencyResolver;
 import app.messages.Currency;

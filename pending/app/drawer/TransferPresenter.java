@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
-import app.navigation.AppArgs;
+import app.args.AppArgs;
 
 /**
  * Sends credit to a recipient; `sending` and `succeeded` gate the send button.

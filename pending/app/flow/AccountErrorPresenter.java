@@ -4,7 +4,7 @@ import app.actions.ErrorAction;
 import app.address.DispatchAction;
 import app.component.AppComponent;
 import app.contract.ScreenTransition;
-import app.core.AppArgs;
+import app.args.AppArgs;
 import app.events.ButtonEvent;
 import app.events.EventType;
 import app.functions2.BiFunctionFactory;

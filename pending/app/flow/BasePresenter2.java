@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.common.AppArgs;
+import app.args.AppArgs;
 
 /**
  * This is a plain base class with no behavior of its own.

@@ -1,7 +1,7 @@
 package app.flow;
 
 import app.contract.ScreenTransition;
-import app.core.AppArgs;
+import app.args.AppArgs;
 import app.drawer.UserInfoPresenter;
 import app.messages.UpdateAccountResult;
 import app.messages.VerificationChannel;

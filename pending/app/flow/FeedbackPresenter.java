@@ -5,7 +5,7 @@ import app.binding.BoundScreen;
 import app.bridge2.ProxyAdapter;
 import app.config.ScreenConfig;
 import app.consumers.PresenterConsumer;
-import app.core.AppArgs;
+import app.args.AppArgs;
 import app.di.AppComponent;
 import app.events.FeedbackEvent;
 import app.events.FeedbackEventType;

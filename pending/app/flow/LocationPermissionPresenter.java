@@ -2,7 +2,7 @@ package app.flow;
 
 import app.bridge3.LocationDialog;
 import app.checkout.ConsumerAdapter;
-import app.common.AppArgs;
+import app.args.AppArgs;
 import app.components.AppComponents;
 import app.contract.ButtonConfig;
 import app.contract.ButtonStyle;

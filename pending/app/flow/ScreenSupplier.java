@@ -7,7 +7,7 @@ import app.bridge3.PaymentBridge;
 import app.bridge3.PaymentRepository;
 import app.contract.ScreenTransition;
 import app.controller.ControllerPresenter;
-import app.core.AppArgs;
+import app.args.AppArgs;
 import app.drawer.TransferPresenter;
 import app.drawer.UserInfoPresenter;
 import app.messages.DeliveryChannel;

@@ -5,7 +5,7 @@ import app.checks.Checks;
 import app.config.ScreenConfig;
 import app.controller.ControllerPresenter;
 import app.controller.NavigateConsumer;
-import app.core.AppArgs;
+import app.args.AppArgs;
 import app.email.EmailDraft;
 import app.enums.IntEnums;
 import auth.ui.event.SupportEvent;

@@ -4,7 +4,7 @@ import app.bridge2.ProxyAdapter;
 import app.handlers.CallbackAdapter;
 import app.controller.ControllerPresenter;
 import app.controller.NavigateConsumer;
-import app.core.AppArgs;
+import app.args.AppArgs;
 import app.di.AppComponent;
 import auth.ui.event.TopicsEvent;
 import app.events.TopicsEventType;

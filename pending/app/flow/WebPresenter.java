@@ -2,7 +2,7 @@ package app.flow;
 
 import app.browser.BrowserView;
 import app.browser.UrlRequest;
-import app.common.AppArgs;
+import app.args.AppArgs;
 import app.di2.AppComponent;
 import app.events.WebAction;
 import app.presenter.BasePresenter;

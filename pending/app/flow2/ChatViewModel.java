@@ -7,7 +7,7 @@ import app.bridge3.StateConsumer;
 import app.chat.MessageTracker;
 import app.components.AppComponents;
 import app.config.AppSettings;
-import app.core.AppArgs;
+import app.args.AppArgs;
 import app.crop.CropConsumer;
 import app.di5.AppComponent;
 import app.dispatch4.EventBridge;

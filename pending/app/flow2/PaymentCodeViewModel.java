@@ -6,7 +6,7 @@ import android.content.ClipboardManager;
 import api.payment.PaymentMethod;
 
 import app.config.AppSettings;
-import app.core.AppArgs;
+import app.args.AppArgs;
 import app.di5.AppComponent;
 import app.drawer.DeferredAction;
 import app.drawer.DispatchingBiFunction;

@@ -3,7 +3,7 @@ package app.flow2;
 import app.analytics.AnalyticsTracker;
 import app.analytics.TriggerMode;
 import app.contract.ScreenTransition;
-import app.core.AppArgs;
+import app.args.AppArgs;
 import app.drawer.DispatchingBiFunction;
 import app.events.PhoneVerificationAction;
 import app.flow.BasePresenter2;

@@ -11,7 +11,7 @@ import app.drawer.DispatchingBiFunction;
 import app.registration.ScreenDelegate;
 import app.flow.BasePresenter2;
 
-import config.AppArgs;
+import app.args.AppArgs;
 
 import layout.StatusLayout;
 

@@ -2,7 +2,7 @@ package app.flow2;
 
 import api.payment.PaymentMethodType;
 
-import app.core.AppArgs;
+import app.args.AppArgs;
 import app.drawer.DispatchingBiFunction;
 import app.events.TopUpMethodAction;
 import app.flow.BasePresenter2;

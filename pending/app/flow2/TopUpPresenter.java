@@ -7,7 +7,7 @@ import app.events.PaymentAction;
 
 import app.analytics.AnalyticsTracker;
 
-import args.AppArgs;
+import app.args.AppArgs;
 
 import app.link.LinkController;
 

@@ -1,7 +1,7 @@
 package app.flow2;
 
 import app.components.AppComponents;
-import app.core.AppArgs;
+import app.args.AppArgs;
 import app.drawer.DispatchingBiFunction;
 import app.events.VerificationAction;
 import app.flow.BasePresenter2;

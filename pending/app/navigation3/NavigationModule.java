@@ -2,7 +2,7 @@ package app.navigation3;
 
 import app.controller.ControllerCache;
 import app.controller.ControllerPresenter;
-import config.AppArgs;
+import app.args.AppArgs;
 import app.lifecycle.ActivityLifecycleListener;
 
 /**

@@ -8,7 +8,7 @@ import api.payment.PaymentError;
 import api.payment.PaymentErrorType;
 import api.payment.PaymentGateway;
 
-import app.navigation.AppArgs;
+import app.args.AppArgs;
 
 import app.messages.EntityId;
 

@@ -17,7 +17,7 @@ import contracts.ConfigProvider;
 
 import appconfig.ColorTheme;
 
-import args.AppArgs;
+import app.args.AppArgs;
 
 import app.driver.events2.OnboardingStep;
 import app.driver.events2.RegistrationSuccessController;

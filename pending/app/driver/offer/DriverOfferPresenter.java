@@ -3,7 +3,7 @@ package app.driver.offer;
 import app.actions.OfferPaymentAction;
 import app.actions.VehicleActionEvent;
 import app.analytics.AnalyticsTracker;
-import args.AppArgs;
+import app.args.AppArgs;
 import app.checkout.CheckoutView;
 import app.checkout.ConsumerAdapter;
 import app.contract.Navigator;

@@ -1,6 +1,6 @@
 package app.driver.offer;
 
-import args.AppArgs;
+import app.args.AppArgs;
 import callbacks.OfferCallback;
 import app.contract.Navigator;
 import app.contract.ThreeDSecureHost;

@@ -1,6 +1,6 @@
 package app.driver.offer;
 
-import args.AppArgs;
+import app.args.AppArgs;
 
 import callbacks.LifecycleCallback;
 import callbacks.ValidatedInput;

@@ -3,7 +3,7 @@ package app.presentation.events;
 import app.flow.SupportMode;
 import app.flow.SupportPresenter;
 import app.messages.ContactInfo;
-import config.AppArgs;
+import app.args.AppArgs;
 
 /**
  * Support screen in app-disabled mode. Its disabled callback closes the whole registration

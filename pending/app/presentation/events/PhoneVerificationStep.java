@@ -11,7 +11,7 @@ import app.navigation2.MessageSender;
 import app.presenter.ErrorLogger;
 import auth.ui.event.VerificationCommand;
 import auth.ui.event.VerificationEvent;
-import config.AppArgs;
+import app.args.AppArgs;
 import app.errors.ErrorReporter;
 import app.event.EnumEvent;
 import mapping.ResultMapper;
