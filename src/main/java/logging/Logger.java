@@ -42,6 +42,11 @@ public final class Logger {
         return out.toString();
     }
 
+    /** A plain message at info level. */
+    public void log(String message) {
+        Log.i(tag, message);
+    }
+
     public void debug(String message) {
         Log.d(tag, message);
     }

@@ -30,6 +30,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import app.support.MainThreadHandler;
+import app.device.DnsResolver;
 
 import com.google.android.gms.internal.measurement.Q1_2;
 
@@ -213,6 +214,8 @@ public final class Processor implements LocationListener, LocationEventsListener
     public boolean released;
     public final MainThreadHandler mainHandler = new MainThreadHandler(Looper.getMainLooper());
     public final MainClock mainClock = new MainClock();
+    /** The device's network and location state; built on first getReceiver. */
+    public DnsResolver receiver;
 
     /**
      * Wires the whole object graph. Order matters: each component reads what earlier steps stored
@@ -915,6 +918,13 @@ public final class Processor implements LocationListener, LocationEventsListener
             }
         }
         return null;
+    }
+
+    public final DnsResolver getReceiver() {
+        if (receiver == null) {
+            receiver = new DnsResolver(services.context);
+        }
+        return receiver;
     }
 
     public final SessionStore getSessionStore() {
