@@ -9,10 +9,10 @@ import app.log.LogMessage;
 
 import app.util.text.TemplateBuilder;
 
-import app.screen.ViewAction;
+import base.EnumEventBase;
 import app.screen.ViewIntent;
 
-import app.flow.FlowController;
+import app.flow.BaseController;
 
 import app.util.StringUtils;
 
@@ -67,12 +67,12 @@ public final class LogEmitter implements LogAction {
                 }
             case 1:
                 {
-                    FlowController holder = (FlowController)this.pc;
+                    BaseController holder = (BaseController)this.pc;
                     holder.getClass();
                     TlsConfig.instance.getClass();
-                    String str = holder.getName2();
+                    String str = holder.getDisplayName();
                     Object[] objArr = new Object[3];
-                    objArr[0] = (ViewAction) this.coll;
+                    objArr[0] = (EnumEventBase) this.coll;
                     objArr[1] = "";
                     objArr[2] = str;
                     return new LogMessage("Emit action: {}{}\n{}", objArr);

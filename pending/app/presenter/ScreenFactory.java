@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.flow.FlowPresenter;
-import app.flow.FlowController;
+import app.flow.BaseController;
 import app.flow.AppUpdateController;
 import app.flow.UserInfoController;
 import app.flow.AccountErrorPresenter;
@@ -225,7 +225,7 @@ public final class ScreenFactory implements Supplier {
                 RegistrationController controller5 = (RegistrationController) this.presenter;
                 return controller5.currentFlow;
             case 19:
-                FlowController viewModel = (VerificationViewModel) this.presenter;
+                BaseController viewModel = (VerificationViewModel) this.presenter;
                 // The registrar comes from the verification provider and is bound to this view
                 // model before it is returned.
                 Registrar registrar = (ScreenRegistrar) ((Provider) viewModel.container
@@ -234,7 +234,7 @@ public final class ScreenFactory implements Supplier {
                 return registrar;
             case 20:
                 AuthFlowStep authFlowController = (AuthFlowStep) this.presenter;
-                FlowController baseController2 = authFlowController.controller;
+                BaseController baseController2 = authFlowController.controller;
                 return new UserInfoPresenter(baseController2.args,
                         baseController2.getServiceActor().info, false, false, true, null, true);
             case 21:
