@@ -1,7 +1,6 @@
 package app.presenter;
 
 import app.flow.FlowPresenter;
-import app.flow.BaseController;
 import app.flow.AppUpdateController;
 import app.flow.UserInfoController;
 import app.flow.AccountErrorPresenter;
@@ -225,7 +224,7 @@ public final class ScreenFactory implements Supplier {
                 RegistrationController controller5 = (RegistrationController) this.presenter;
                 return controller5.currentFlow;
             case 19:
-                BaseController viewModel = (VerificationViewModel) this.presenter;
+                app.flow.BaseController viewModel = (VerificationViewModel) this.presenter;
                 // The registrar comes from the verification provider and is bound to this view
                 // model before it is returned.
                 Registrar registrar = (ScreenRegistrar) ((Provider) viewModel.container
@@ -234,7 +233,7 @@ public final class ScreenFactory implements Supplier {
                 return registrar;
             case 20:
                 AuthFlowStep authFlowController = (AuthFlowStep) this.presenter;
-                BaseController baseController2 = authFlowController.controller;
+                app.flow.BaseController baseController2 = authFlowController.controller;
                 return new UserInfoPresenter(baseController2.args,
                         baseController2.getServiceActor().info, false, false, true, null, true);
             case 21:
