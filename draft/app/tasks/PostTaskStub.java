@@ -1,7 +1,7 @@
 package app.tasks;
 
 import app.flow.BaseController;
-import app.screen.EnumEventBase;
+import base.EnumEventBase;
 
 /**
  * Work posted to the UI handler; kind 23 hands an event of a controller to its presenter, unless
