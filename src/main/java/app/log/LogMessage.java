@@ -1,12 +1,13 @@
 package app.log;
 
+import app.logformat.LogAction;
 import app.util.text.TemplateBuilder;
 
 /**
  * A log line as a pattern with "{}" and "{*}" placeholders and its arguments, formatted only when
  * written (see TemplateBuilder.appendFormatted).
  */
-public final class LogMessage implements LoggableEvent {
+public final class LogMessage implements LoggableEvent, LogAction {
     public final String pattern;
     public final Object[] args;
 
@@ -18,6 +19,11 @@ public final class LogMessage implements LoggableEvent {
     @Override
     public void log(TemplateBuilder builder) {
         builder.appendFormatted(pattern, args);
+    }
+
+    @Override
+    public void apply(TemplateBuilder builder) {
+        log(builder);
     }
 
     @Override
