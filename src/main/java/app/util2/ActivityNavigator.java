@@ -3,13 +3,20 @@ package app.util2;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 import java.util.Objects;
+import java.util.function.IntConsumer;
 
 /**
  * A pair of two values (first, second), equal when both are equal; also starts activities that may
- * be missing on the device.
+ * be missing on the device, and sets the screens' layouts.
  */
 public class ActivityNavigator<A, B> {
     public final A first;
@@ -32,6 +39,43 @@ public class ActivityNavigator<A, B> {
             Toast.makeText(activity, notFoundMessage, Toast.LENGTH_LONG).show();
             return false;
         }
+    }
+
+    /** Sets the layout as the activity's content. */
+    public static void setLayout(Activity activity, int layoutRes) {
+        activity.setContentView(layoutRes);
+    }
+
+    /**
+     * Sets the layout as the activity's content for screens without the standard toolbar: its
+     * root is padded by the system bars' insets so nothing is drawn under them.
+     */
+    public static void setLayoutAlt(Activity activity, int layoutRes) {
+        View root = LayoutInflater.from(activity).inflate(layoutRes, null, false);
+        activity.setContentView(root);
+        int left = root.getPaddingLeft();
+        int top = root.getPaddingTop();
+        int right = root.getPaddingRight();
+        int bottom = root.getPaddingBottom();
+        ViewCompat.setOnApplyWindowInsetsListener(root, (view, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            view.setPadding(left + bars.left, top + bars.top, right + bars.right, bottom + bars.bottom);
+            return insets;
+        });
+        ViewCompat.requestApplyInsets(root);
+    }
+
+    /**
+     * Gives the bottom inset of the system bars (the navigation bar) to the action each time the
+     * window's insets are applied to the activity's content.
+     */
+    public static void doOnBottomInset(Activity activity, IntConsumer action) {
+        View content = activity.findViewById(android.R.id.content);
+        ViewCompat.setOnApplyWindowInsetsListener(content, (view, insets) -> {
+            action.accept(insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom);
+            return insets;
+        });
+        ViewCompat.requestApplyInsets(content);
     }
 
     @Override
