@@ -17,6 +17,9 @@ import app.bridge2.TriggerRegistrar
 import app.bridge2.TriggerRequest
 import app.camera.CameraCallback
 import checks.Preconditions
+import com.google.android.gms.internal.maps.zzu
+import com.google.android.gms.maps.model.GroundOverlay
+import com.google.android.gms.maps.model.GroundOverlayOptions
 import app.dynamic.ObjectWrapper
 import app.errors.RuntimeWrapper
 import app.handlers.ProxyHolder
@@ -350,6 +353,20 @@ class Holder : SpanCallback, SuccessContinuation<Any?, Any?>, MatchResult, Inset
             reply.recycle()
             // Unlike addMarker, a handle is returned even when the delegate is null.
             return PolylineHandle(delegate)
+        } catch (e: RemoteException) {
+            throw RuntimeWrapper(6, e)
+        }
+    }
+
+    fun addGroundOverlay(options: GroundOverlayOptions): GroundOverlay? {
+        try {
+            val map: BinderProxy = primary as MapOptions
+            val parcel = map.obtainData()
+            ParcelUtils.writeParcelable(parcel, options)
+            val reply = map.transact(parcel, 12)
+            val delegate = zzu.zzb(reply.readStrongBinder())
+            reply.recycle()
+            return if (delegate != null) GroundOverlay(delegate) else null
         } catch (e: RemoteException) {
             throw RuntimeWrapper(6, e)
         }
