@@ -1,5 +1,6 @@
 package app.drawer;
 
+import app.flow.BasePresenter;
 import app.actions.ChannelAction;
 import app.actions.TimeActionEvent;
 import app.channels.ChannelSelectionViewModel;
@@ -11,9 +12,9 @@ import app.grpc.DriverSessionManager;
 import app.localization.LocalizationPresenter;
 import app.messages.EntityId;
 import app.event.EnumEvent;
-import app.mvp.OutputBuffer;
+import app.screen.StateHolder;
 import app.screen.Presenter;
-import app.navigation.AppArgs;
+import app.args.AppArgs;
 import app.protocol.DriverProperties;
 import app.protocol.VehicleType;
 import app.routes.RouteHelperHolder;
@@ -57,7 +58,7 @@ public final class ChannelSelectionPresenter extends BasePresenter {
     }
 
     @Override
-    public final Presenter createState(OutputBuffer output) {
+    public final Presenter createSession(StateHolder output) {
         LocalizationPresenter presenter = new LocalizationPresenter(output, 1);
         LocalizedText texts = presenter.getTexts();
         ChannelSelectionViewModel view = (ChannelSelectionViewModel) presenter.view;
@@ -71,7 +72,7 @@ public final class ChannelSelectionPresenter extends BasePresenter {
     }
 
     @Override
-    public final void handleEvent(EnumEvent event) {
+    public final void onCommand(EnumEvent event) {
         TimeActionEvent actionEvent = (TimeActionEvent) event;
         // Ordinal 0 closes without saving, 1 toggles one channel, 2 saves; any other action is
         // ignored.
@@ -104,7 +105,7 @@ public final class ChannelSelectionPresenter extends BasePresenter {
                     // handlers.
                     DeferredAction finallyAction = new DeferredAction(this, 0);
 
-                    subscriptions.addAll(new Disposable[] {
+                    disposables.addAll(new Disposable[] {
                             new CompletableDoFinally(completable, finallyAction).subscribe(new DeferredAction(this, 1),
                                     new ChannelsLoadConsumer(this, 1))
                     });
@@ -141,7 +142,7 @@ public final class ChannelSelectionPresenter extends BasePresenter {
 
         // Profile updates are subscribed in onStart; `subscriptions` holds the subscription so it
         // can be disposed with the presenter.
-        subscriptions.addAll(new Disposable[] {
+        disposables.addAll(new Disposable[] {
                 getSession().profileUpdates.subscribe(new ChannelsLoadConsumer(this, 0))
         });
     }

@@ -1,5 +1,6 @@
 package app.drawer;
 
+import app.flow.BasePresenter;
 import app.actions.RestrictionAction;
 import app.actions.WalletActionEvent;
 import app.battery.BatteryChecker;
@@ -8,9 +9,9 @@ import app.driver.ScreenPresenter;
 import app.driver.events.RestrictionsAction;
 import card.contract.CardActions;
 import app.event.EnumEvent;
-import app.mvp.OutputBuffer;
+import app.screen.StateHolder;
 import app.screen.Presenter;
-import app.navigation.AppArgs;
+import app.args.AppArgs;
 import app.notifications.MultiFunction;
 import app.prefs.RestrictionsPreferences;
 import app.restrictions.RestrictionsView;
@@ -45,7 +46,7 @@ public final class RestrictionsPresenter extends BasePresenter {
     }
 
     @Override
-    public final Presenter createState(OutputBuffer output) {
+    public final Presenter createSession(StateHolder output) {
         ScreenPresenter presenter = new ScreenPresenter(output, 16);
         RestrictionsView view = (RestrictionsView) presenter.view;
         view.backArrow.setValue(presenter.icons.getIcon("ARROW_LEFT"));
@@ -58,7 +59,7 @@ public final class RestrictionsPresenter extends BasePresenter {
     }
 
     @Override
-    public final void handleEvent(EnumEvent event) {
+    public final void onCommand(EnumEvent event) {
         WalletActionEvent actionEvent = (WalletActionEvent) event;
         int ordinal = ((RestrictionAction) actionEvent.action).ordinal();
 

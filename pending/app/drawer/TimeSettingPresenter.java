@@ -1,5 +1,6 @@
 package app.drawer;
 
+import app.flow.BasePresenter;
 import app.actions.ProfileEditActionEvent;
 import app.actions.TimeSettingAction;
 import app.args.AppArgs;
@@ -29,14 +30,14 @@ public final class TimeSettingPresenter extends BasePresenter {
     * when they are not null, 2 finishes and keeps the selection, and any other ordinal is ignored.
     */
    @Override
-   public final void onAction(EnumEvent action) {
+   public final void onCommand(EnumEvent action) {
       EnumEvent event = (ProfileEditActionEvent) action;
       int var2 = ((TimeSettingAction) event.action).ordinal();
       if(var2 != 0) {
          boolean enabled = true;
          if(var2 == 1) {
             Integer minutes = this.selectedMinutes = (Integer) event.payload;
-            this.sendAction(TimeAction.ENABLE_SET_TIME, minutes == null ? false : enabled);
+            this.dispatchEventWithData(TimeAction.ENABLE_SET_TIME, minutes == null ? false : enabled);
             return;
          }
          if(var2 != 2) {
@@ -54,7 +55,7 @@ public final class TimeSettingPresenter extends BasePresenter {
    }
 
    @Override
-   public final Presenter createView(StateHolder holder) {
+   public final Presenter createSession(StateHolder holder) {
       ScreenPresenter ui = new ScreenPresenter(holder, 13);
       TimeSettingView var2 = (TimeSettingView) ui.view;
       var2.arrowLeft.setText(ui.strings.get("ARROW_LEFT"));

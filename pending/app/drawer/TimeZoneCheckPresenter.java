@@ -1,5 +1,6 @@
 package app.drawer;
 
+import app.flow.BasePresenter;
 import app.actions.LicenseActionEvent;
 import app.actions.TimeVerificationAction;
 import app.args.AppArgs;
@@ -57,7 +58,7 @@ public final class TimeZoneCheckPresenter extends BasePresenter {
    }
 
    @Override
-   public final Presenter createView(StateHolder holder) {
+   public final Presenter createSession(StateHolder holder) {
       ScreenPresenter ui = new ScreenPresenter(holder, 12);
       TimeZoneView var2 = (TimeZoneView) ui.view;
       var2.cancelButton.setPrimaryFlag(false);
@@ -70,13 +71,13 @@ public final class TimeZoneCheckPresenter extends BasePresenter {
    }
 
    @Override
-   public final void onAction(EnumEvent action) {
+   public final void onCommand(EnumEvent action) {
       // Ordinal 0 asks the server for a time sync, ordinal 1 opens the system time settings, and
       // any other ordinal is ignored.
       int var2 = ((TimeVerificationAction) ((LicenseActionEvent) action).action).ordinal();
       if(var2 != 0) {
          if(var2 == 1) {
-            this.sendAction(TimeCorrectionAction.OPEN_TIME_SETTINGS);
+            this.dispatchEvent(TimeCorrectionAction.OPEN_TIME_SETTINGS);
          }
       } else {
          MessageSender var4 = this.dataHub;
@@ -84,7 +85,7 @@ public final class TimeZoneCheckPresenter extends BasePresenter {
          // The progress action receives whether trySend accepted the request, so a refused send
          // does not leave a spinner showing.
          boolean var5 = var4.trySend(new TimeRequest(var7));
-         this.sendAction(TimeCorrectionAction.SHOW_PROGRESS, Boolean.valueOf(var5));
+         this.dispatchEventWithData(TimeCorrectionAction.SHOW_PROGRESS, Boolean.valueOf(var5));
       }
 
    }
@@ -139,17 +140,17 @@ public final class TimeZoneCheckPresenter extends BasePresenter {
          var5.mode = 3;
          var5.targetTime = var8;
          var5.tick();
-         this.sendAction(TimeCorrectionAction.SHOW_INCORRECT_TYPE, this.timeZoneMismatch ? TimeErrorType.TIMEZONE : TimeErrorType.TIME_AND_TIMEZONE);
+         this.dispatchEventWithData(TimeCorrectionAction.SHOW_INCORRECT_TYPE, this.timeZoneMismatch ? TimeErrorType.TIMEZONE : TimeErrorType.TIME_AND_TIMEZONE);
          if(serverTime != null) {
             Long timeZoneOffset = serverTime.timeZoneOffset;
             if(timeZoneOffset != null) {
                String formatted = StringUtils.formatTimeZone(timeZoneOffset);
-               this.sendAction(TimeCorrectionAction.SHOW_CORRECT_TIMEZONE, formatted);
+               this.dispatchEventWithData(TimeCorrectionAction.SHOW_CORRECT_TIMEZONE, formatted);
             }
          }
 
          // A null is sent when the zone check failed, which leaves the incorrect-zone field empty.
-         this.sendAction(TimeCorrectionAction.SHOW_INCORRECT_TIMEZONE, this.timeZoneMismatch ? StringUtils.formatTimeZone(StringUtils.currentTimeMillis()) : null);
+         this.dispatchEventWithData(TimeCorrectionAction.SHOW_INCORRECT_TIMEZONE, this.timeZoneMismatch ? StringUtils.formatTimeZone(StringUtils.currentTimeMillis()) : null);
       } else {
          this.finish();
       }

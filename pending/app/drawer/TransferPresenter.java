@@ -1,5 +1,6 @@
 package app.drawer;
 
+import app.flow.BasePresenter;
 import app.actions.ItemActionEvent;
 import app.actions.PaymentEditAction;
 import app.bridge2.ProxyAdapter;
@@ -14,7 +15,7 @@ import app.format.TextFormatter;
 import app.messages.Amount;
 import app.messages.Currency;
 import app.event.EnumEvent;
-import app.mvp.OutputBuffer;
+import app.screen.StateHolder;
 import app.screen.Presenter;
 import app.driver.offer.ResponseMapper;
 import app.protocol.Driver;
@@ -32,7 +33,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
-import app.navigation.AppArgs;
+import app.args.AppArgs;
 
 /**
  * Sends credit to a recipient; `sending` and `succeeded` gate the send button.
@@ -59,13 +60,13 @@ public final class TransferPresenter extends BasePresenter {
 
         // Subscribed in the constructor rather than in onStart, so the currency is tracked for the
         // presenter's whole lifetime.
-        this.subscriptions.addAll(new Disposable[] {
+        this.disposables.addAll(new Disposable[] {
                 this.getSession().profileUpdates.subscribe(new CurrencyUpdateConsumer(this, 0))
         });
     }
 
     @Override
-    public final Presenter createState(OutputBuffer output) {
+    public final Presenter createSession(StateHolder output) {
         ScreenPresenter presenter = new ScreenPresenter(output, 8);
         TransferView view = (TransferView) presenter.view;
 
@@ -87,7 +88,7 @@ public final class TransferPresenter extends BasePresenter {
     }
 
     @Override
-    public final void handleEvent(EnumEvent event) {
+    public final void onCommand(EnumEvent event) {
         ItemActionEvent actionEvent = (ItemActionEvent)event;
         int ordinal = ((PaymentEditAction) actionEvent.action).ordinal();
         Object payload = actionEvent.payload;
@@ -160,7 +161,7 @@ public final class TransferPresenter extends BasePresenter {
                     // Runs on success and on error, after the result handler.
                     FinallyAction finallyAction = new FinallyAction(this, 1);
 
-                    subscriptions.addAll(new Disposable[] {
+                    disposables.addAll(new Disposable[] {
                             new SingleDoFinally<>(resultMapper, finallyAction).subscribe(new CurrencyUpdateConsumer(this, 1))
                     });
                     return;

@@ -22,7 +22,7 @@ import app.navigation3.NavigationModule;
 import app.event.EnumEvent;
 import app.presentation.screens.PairFactory;
 import app.presentation.screens.Presenter;
-import app.presentation.screens.StateHolder;
+import app.screen.StateHolder;
 
 import app.checks.Checks;
 
@@ -58,7 +58,7 @@ public final class RegistrationSuccessController extends BasePresenter {
     }
 
     @Override
-    public final Presenter createView(StateHolder stateHolder) {
+    public final Presenter createSession(StateHolder stateHolder) {
         final ScreenPresenter screenPresenter = new ScreenPresenter(stateHolder, 7);
 
         PaymentScreenViewModel viewModel = (PaymentScreenViewModel) screenPresenter.viewModel;
@@ -75,7 +75,7 @@ public final class RegistrationSuccessController extends BasePresenter {
     }
 
     @Override
-    public final void handleEvent(EnumEvent enumEvent) {
+    public final void onCommand(EnumEvent enumEvent) {
         int ordinal = ((SupportAction) ((ChannelActionEvent) enumEvent).action).ordinal();
         ScreenTransition screenTransition = ScreenTransition.RIGHT_TO_LEFT;
         OnboardingStep onboardingStep = this.onboardingStep;
@@ -109,7 +109,7 @@ public final class RegistrationSuccessController extends BasePresenter {
                 NavigationModule flowManager = this.navigationModule;
                 flowManager.getClass();
                 Disposable[] disposables = {flowManager.navigate(this, new GetInTouchSupplier(flowManager, this.contactInfo, 0), new NavigateConsumer(flowManager, 12)).subscribe()};
-                this.subscriptions.addAll(disposables);
+                this.disposables.addAll(disposables);
                 return;
             }
             default:
