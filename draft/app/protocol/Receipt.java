@@ -4,22 +4,30 @@ import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.messages.GeoPoint;
+import app.messages.Money;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.ProtoHelper;
 
 /**
- * The driver's estimation sent with an offer acceptance: arrival window and quoted place; -1 marks
- * a missing time. PacketRegistry maps no id to it; 2012 is the id this build gives it.
+ * The driver's estimation sent with an offer acceptance, and the trip's estimation in offers and
+ * orders (their field estimation): arrival window and quoted place; -1 marks a missing time; the
+ * estimated price, whether it is confirmed (fixed), and its breakdown into fare items. PacketRegistry maps no id to it; 2012 is the id this build gives it.
  */
 public final class Receipt implements Message {
     public long startTime;
     public long endTime;
     public GeoPoint priceQuote;
+    public Money price;
+    public boolean confirmed;
+    /** The fare items (FareItem) the price is made of, in order. */
+    public List breakdown;
 
     @Override
     public boolean isReady() {
@@ -41,6 +49,19 @@ public final class Receipt implements Message {
         if (priceQuote != null) {
             writer.writeGroup(4, typed, typed ? GeoPoint.class : null, priceQuote);
         }
+        if (price != null) {
+            writer.writeGroup(5, typed, typed ? Money.class : null, price);
+        }
+        if (confirmed) {
+            writer.writeBool(6, true);
+        }
+        if (breakdown != null) {
+            for (FareItem item : (List<FareItem>) breakdown) {
+                if (item != null) {
+                    writer.writeGroup(7, typed, typed ? FareItem.class : null, item);
+                }
+            }
+        }
     }
 
     @Override
@@ -59,6 +80,9 @@ public final class Receipt implements Message {
         fields.appendObjectField(startTime, 2, "startTime");
         fields.appendObjectField(endTime, 3, "endTime");
         fields.appendObjectField(priceQuote, 4, "priceQuote");
+        fields.appendObjectField(price, 5, "price");
+        fields.appendObjectField(confirmed, 6, "confirmed");
+        fields.appendObjectListField(7, "breakdown", breakdown);
         builder.appendText("}");
     }
 
@@ -79,6 +103,18 @@ public final class Receipt implements Message {
                 return true;
             case 4:
                 priceQuote = (GeoPoint) reader.readMessage(registry);
+                return true;
+            case 5:
+                price = (Money) reader.readMessage(registry);
+                return true;
+            case 6:
+                confirmed = reader.readBool();
+                return true;
+            case 7:
+                if (breakdown == null) {
+                    breakdown = new ArrayList();
+                }
+                breakdown.add(reader.readMessage(registry));
                 return true;
             default:
                 return false;

@@ -9,7 +9,7 @@ import app.messages.Money;
 import app.messages2.TrackedMessage;
 
 import app.protocol.AcceptanceStatus;
-import app.protocol.Estimation;
+import app.protocol.Receipt;
 import app.protocol.OfferResult;
 import app.protocol.OrderDetails;
 import app.protocol.OrderSource;
@@ -126,7 +126,7 @@ public final class OfferItem extends TrackedMessage implements TripItem {
      */
     public final boolean canAutoCancel(long timestamp) {
         UpdateOfferDriverMessage message = (UpdateOfferDriverMessage) this.payload;
-        Estimation estimation = message.estimation;
+        Receipt estimation = message.estimation;
         if (message.passengerAcceptance != AcceptanceStatus.ACCEPTED) {
             return false;
         }
@@ -177,7 +177,7 @@ public final class OfferItem extends TrackedMessage implements TripItem {
 
     @Override
     public final Money getEstimatedPrice() {
-        Estimation estimation = ((UpdateOfferDriverMessage) this.payload).estimation;
+        Receipt estimation = ((UpdateOfferDriverMessage) this.payload).estimation;
         Money price = estimation == null ? null : estimation.price;
         return price;
     }
@@ -185,7 +185,7 @@ public final class OfferItem extends TrackedMessage implements TripItem {
     @Override
     public final Money getConfirmedPrice() {
         UpdateOfferDriverMessage message = (UpdateOfferDriverMessage) this.payload;
-        Estimation estimation = message != null ? message.estimation : null;
+        Receipt estimation = message != null ? message.estimation : null;
         if (estimation != null && estimation.confirmed == true) {
             return estimation.price;
         }
@@ -240,12 +240,12 @@ public final class OfferItem extends TrackedMessage implements TripItem {
     public final void setPayload(Object update) {
         UpdateOfferDriverMessage message = (UpdateOfferDriverMessage) update;
         UpdateOfferDriverMessage previous = (UpdateOfferDriverMessage) this.payload;
-        final Estimation previousEstimation = (previous == null ? null : previous.estimation);
+        final Receipt previousEstimation = (previous == null ? null : previous.estimation);
         this.payload = message;
         // Data listeners hear about the new payload before the times below are updated.
         this.subject.onNext(Optional.ofNullable(getData()));
 
-        Estimation estimation = message.estimation;
+        Receipt estimation = message.estimation;
         // times and quote are only taken over when the estimation has changed
         if (!StringUtils.equalsBy(previousEstimation, estimation, new PairFactory(2))) {
             if (estimation != null) {

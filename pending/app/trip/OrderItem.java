@@ -17,7 +17,7 @@ import app.pricing.FareCalculator;
 import app.pricing.OrderStates;
 
 import app.protocol.CalculationMode;
-import app.protocol.Estimation;
+import app.protocol.Receipt;
 import app.protocol.FareItem;
 import app.protocol.Order;
 import app.protocol.OrderDetails;
@@ -90,7 +90,7 @@ public final class OrderItem extends TrackedMessage implements TripItem {
             return null;
         }
 
-        Estimation estimation = this.getOrderData().estimation;
+        Receipt estimation = this.getOrderData().estimation;
         if (estimation == null) {
             return null;
         }
@@ -257,7 +257,7 @@ public final class OrderItem extends TrackedMessage implements TripItem {
 
     @Override
     public final Money getEstimatedPrice() {
-        Estimation estimation = this.getOrderData().estimation;
+        Receipt estimation = this.getOrderData().estimation;
         return estimation == null ? null : estimation.price;
     }
 
@@ -268,7 +268,7 @@ public final class OrderItem extends TrackedMessage implements TripItem {
 
     @Override
     public final Money getConfirmedPrice() {
-        Estimation estimation = this.getOrderData().estimation;
+        Receipt estimation = this.getOrderData().estimation;
         if (estimation != null && estimation.confirmed == true) {
             return estimation.price;
         }
@@ -347,7 +347,7 @@ public final class OrderItem extends TrackedMessage implements TripItem {
      * gives zero, otherwise legs are combined.
      */
     public final TripSummary buildFareBreakdown(Tariff tariff, Taximeter fareInput, Currency currencyCode) {
-        Estimation estimation = this.getOrderData().estimation;
+        Receipt estimation = this.getOrderData().estimation;
 
         double rate = this.getRate();
 

@@ -71,9 +71,9 @@ public final class PairFactory implements BiFunction {
             case 2:
                 Receipt receipt = (Receipt) obj;
                 Receipt receipt2 = (Receipt) obj2;
-                // Returns a primitive boolean that is boxed; receipts match only when type, value
+                // Returns a primitive boolean that is boxed; receipts match only when start, end
                 // and markers all agree.
-                if (receipt.type != receipt2.type || receipt.value != receipt2.value || !GeoUtils.markersEqual(receipt.markers, receipt2.markers, false)) {
+                if (receipt.startTime != receipt2.startTime || receipt.endTime != receipt2.endTime || !GeoUtils.markersEqual(receipt.priceQuote, receipt2.priceQuote, false)) {
                     return false;
                 }
                 return true;
