@@ -72,7 +72,7 @@ public final class PairFactory implements BiFunction {
                 Receipt receipt = (Receipt) obj;
                 Receipt receipt2 = (Receipt) obj2;
                 // Returns a primitive boolean that is boxed; receipts match only when start, end
-                // and markers all agree.
+                // and quoted place all agree.
                 if (receipt.startTime != receipt2.startTime || receipt.endTime != receipt2.endTime || !GeoUtils.markersEqual(receipt.priceQuote, receipt2.priceQuote, false)) {
                     return false;
                 }
