@@ -27,7 +27,7 @@ import app.util.TimeSyncer;
 import app.support.HttpClient;
 import app.support.SoundManager;
 
-import geo.LatLng2;
+import app.geo.LatLng2;
 
 import app.config.TlsConfig;
 

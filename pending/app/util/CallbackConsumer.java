@@ -10,7 +10,7 @@ import app.messages.EntityId;
 import app.protocol.OrderStatus;
 import app.rx3.LogAction;
 import app.support.HttpClient;
-import app.sync.LatLng2;
+import app.geo.LatLng2;
 import app.version.LogLevel;
 
 import io.reactivex.rxjava3.functions.Action;

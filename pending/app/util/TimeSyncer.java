@@ -1,7 +1,7 @@
 package app.util;
 
 import app.core.ModuleProvider;
-import app.sync.LatLng2;
+import app.geo.LatLng2;
 
 import java.util.function.Supplier;
 
