@@ -1,7 +1,7 @@
 package app.selection
 
 import android.view.View
-import functions.FunctionReferenceBase
+import lambdas.FunctionReferenceBase
 
 class CreditCardViewHolderCreator(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceBase(arity, owner, name, signature, flags), Function1<View, CreditCardViewHolder> {
 

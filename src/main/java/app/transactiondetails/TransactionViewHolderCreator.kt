@@ -1,7 +1,7 @@
 package app.transactiondetails
 
 import android.view.View
-import functions.FunctionReferenceBase
+import lambdas.FunctionReferenceBase
 
 /**
  * Function reference to the TransactionViewHolder constructor, shared through CREATOR so every
