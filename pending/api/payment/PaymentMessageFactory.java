@@ -40,7 +40,7 @@ public final class PaymentMessageFactory implements MessageFactory {
             case 9:
                 return new PaymentGateway();
             case 10:
-                return new ApiPaymentOrder();
+                return new PaymentOrder();
             case 11:
                 return new ApiPixAccount();
             case 12:

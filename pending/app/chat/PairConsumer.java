@@ -8,7 +8,7 @@ import app.flow3.SourceSingleSupplier;
 import app.notifications.NotificationEntry;
 import app.results.QueryResult;
 import app.payment6.EntryInfo;
-import app.state.BaseState;
+import state.BaseState;
 import app.throttle.SingleEmitterConsumer;
 
 import io.reactivex.rxjava3.core.Single;

@@ -15,7 +15,7 @@ import payments.checkout.AccountPair;
 import app.prefs.PrefsStore;
 import app.protocol.UpdateWallet;
 import app.rx3.CompletableTracker;
-import app.state.BaseState;
+import state.BaseState;
 import format.MessageFormatter;
 import app.support.AppEnvironment;
 

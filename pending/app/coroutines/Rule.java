@@ -2,7 +2,7 @@ package app.coroutines;
 
 import app.clock.Duration2;
 import app.errors.ErrorReporter;
-import app.state.BaseState;
+import state.BaseState;
 import app.text.TextInput;
 
 import kotlin.coroutines.Continuation;

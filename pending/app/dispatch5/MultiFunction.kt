@@ -40,7 +40,7 @@ import api.payment.GatewayProvider
 import api.payment.PayGateAddPaymentAccountInfo
 import api.payment.PaymentAccountStatus
 import api.payment.PaymentMethod
-import payment.PaymentOrder
+import api.payment.PaymentOrder
 import api.payment.PaymentOrderStatus
 import app.dns.PaymentGateFlags
 import app.protocol.EstimationTripRouteResponse

@@ -1,6 +1,6 @@
 package app.markers;
 
-import payment.PaymentOrder;
+import api.payment.PaymentOrder;
 
 import messages.ShapeResponseData;
 

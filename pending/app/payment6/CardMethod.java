@@ -6,7 +6,7 @@ import app.layout.coordinates.Strings;
 
 import app.messages.CardType;
 
-import app.state.BaseState;
+import state.BaseState;
 
 public final class CardMethod extends BaseState {
   public final String expiry;

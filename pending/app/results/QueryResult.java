@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.payment6.EntryInfo;
+import state.BaseState;
 
 /**
  * The extras argument is never stored, so the extras field stays null.

@@ -11,8 +11,8 @@ import parcel.ParcelMarker;
 import parcel.ParcelMarkerOptions;
 import app.wrapper.TaggedHolder;
 import stub.MarkerStub;
-import stub.ParcelUtils;
-import objects.ObjectWrapper;
+import mapsdelegate.ParcelUtils;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;

@@ -15,4 +15,9 @@ public final class ParcelUtils {
     public static void writeStrongInterface(Parcel parcel, IInterface value) {
         parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }
+
+    /** Writes the object's binder (an icon's object wrapper, say), or a null binder for null. */
+    public static void writeBinder(Parcel parcel, IInterface value) {
+        writeStrongInterface(parcel, value);
+    }
 }
