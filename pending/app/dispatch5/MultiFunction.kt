@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
 import comparators.ValueComparator
-import config.ConfigResponse
+import app.config.ConfigResponse
 import core.AppContext
 import disposal.Disposer
 import app.bridge3.GroupedMapper

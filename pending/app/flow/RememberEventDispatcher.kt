@@ -7,7 +7,7 @@ import app.maps.delegate.MarkerDelegateProxy
 import collection.MutableIntList
 import collection.NodeSet
 import config.ConfigEntry
-import config.ConfigResponse
+import app.config.ConfigResponse
 import di.AppComponent
 import app.contract.ButtonConfig
 import app.contract.ButtonStyle

@@ -7,7 +7,7 @@ import app.errors.ErrorConsumer;
 
 import app.support.HttpClient;
 
-import config.ConfigResponse;
+import app.config.ConfigResponse;
 
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
