@@ -17,7 +17,7 @@ public final class DelegatingConfig implements LocationSource {
 
     public final LocationSource delegate;
 
-    public DelegatingConfig(LocationProvider inner) {
+    public DelegatingConfig(LocationSource inner) {
         Logger2.forClass(DelegatingConfig.class);
         delegate = inner;
     }

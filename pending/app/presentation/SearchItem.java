@@ -6,7 +6,7 @@ import app.messages.ProfileDocument;
 
 import app.util.StringUtils;
 
-import store.CachedItem;
+import app.cache.CachedItem;
 
 import items.ListItem;
 

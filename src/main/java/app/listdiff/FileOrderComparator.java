@@ -2,9 +2,15 @@ package app.listdiff;
 
 import java.util.Comparator;
 
+import app.util.KeyValueEntry;
 import util.diff.Snake;
 
-/** Orders the runs of a list diff (kind 6) by their place in the old list, then in the new one. */
+/**
+ * Comparators chosen by kind: 3 orders reports in their own order (newest first); 6 orders the
+ * runs of a list diff by their place in the old list, then in the new one; 14 and 15 order
+ * (start, count) ranges of a list, 14 last range first (removals, so earlier positions do not
+ * shift), 15 first range first (insertions).
+ */
 public final class FileOrderComparator implements Comparator<Object> {
     public final int kind;
 
@@ -13,10 +19,20 @@ public final class FileOrderComparator implements Comparator<Object> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public int compare(Object a, Object b) {
-        Snake left = (Snake) a;
-        Snake right = (Snake) b;
-        int byOld = Integer.compare(left.x, right.x);
-        return byOld != 0 ? byOld : Integer.compare(left.y, right.y);
+        switch (kind) {
+            case 3:
+                return ((Comparable<Object>) a).compareTo(b);
+            case 14:
+                return Integer.compare((Integer) ((KeyValueEntry) b).key, (Integer) ((KeyValueEntry) a).key);
+            case 15:
+                return Integer.compare((Integer) ((KeyValueEntry) a).key, (Integer) ((KeyValueEntry) b).key);
+            default:
+                Snake left = (Snake) a;
+                Snake right = (Snake) b;
+                int byOld = Integer.compare(left.x, right.x);
+                return byOld != 0 ? byOld : Integer.compare(left.y, right.y);
+        }
     }
 }
