@@ -35,7 +35,7 @@ import app.events2.TextCallback;
 import app.input.InputTypes;
 
 import map.events.MapEventListener;
-import map.events.LocationMode;
+import app.map.events.LocationMode;
 
 import app.map.marker.MapFragment;
 

@@ -3,7 +3,7 @@ package app.tasks2;
 import app.messages.Circle;
 import messages.Receipt;
 
-import mapmodel.LocationMode;
+import app.map.events.LocationMode;
 
 import app.map.anim.AnimatedMarker;
 import app.map.anim.LocationOverlay;

@@ -8,7 +8,7 @@ import app.errors.ErrorReporter;
 import app.flow.Inventory;
 import app.geo.SpanUtils;
 import app.logging4.Logging;
-import app.map.api.LocationMode;
+import app.map.events.LocationMode;
 import app.map.base.ItemHost;
 import app.map.figure.FigureBuilder;
 import app.messages.AddressQuery;
@@ -199,7 +199,7 @@ public abstract class LocationOverlay {
         FigureBuilder figureBuilder = this.controller;
         figureBuilder.getClass();
         if (boardRegion != null) {
-            figureBuilder.moveCamera(!keepSpan ? new BoardRegion(boardRegion.origin, SpanUtils.adjustedSpan(boardRegion)) : boardRegion, true, animate);
+            figureBuilder.moveCamera(!keepSpan ? new BoardRegion(boardRegion.center, SpanUtils.adjustedSpan(boardRegion)) : boardRegion, true, animate);
         }
     }
 

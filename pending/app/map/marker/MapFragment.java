@@ -27,7 +27,7 @@ import app.bridge3.GoPayAdapter;
 import app.bridge3.TypedWrapper;
 import app.map.presenter.MapCameraPresenter;
 import app.map.presenter.CameraChangeEvent;
-import mapevents.LocationMode;
+import app.map.events.LocationMode;
 import mapevents.MapEventListener;
 import app.rx3.SharedInstance;
 import app.click.DebouncedClickListener;

@@ -1,6 +1,6 @@
 package app.map.presenter;
 
-import app.context.PresenterContext;
+import node.ViewNode;
 
 import java.util.function.Supplier;
 
@@ -20,7 +20,7 @@ public final class LabelPresenter extends BasePresenter {
 
     public final ObservableProperty labelProperty;
 
-    public LabelPresenter(PresenterContext context, ViewHost viewHost, GoPayAdapter functions) {
+    public LabelPresenter(ViewNode context, ViewHost viewHost, GoPayAdapter functions) {
         super(context, viewHost, functions);
         labelProperty = createProperty(new DispatchConsumer(this, 13));
     }

@@ -1,6 +1,6 @@
 package app.map.presenter;
 
-import app.context.PresenterContext;
+import node.ViewNode;
 import app.errors.RuntimeWrapper;
 import app.messages.AddressQuery;
 import app.messages.BoardRegion;
@@ -71,7 +71,7 @@ public final class MapCameraPresenter extends PropertyBinding {
     public PendingMove queuedUpdate;
     public boolean isMapReady;
 
-    public MapCameraPresenter(PresenterContext context, MappingFunctions map) {
+    public MapCameraPresenter(ViewNode context, MappingFunctions map) {
         super(context, map);
         // Installed on each attached MapFragment and removed again on detach.
         cameraListener = new GoPayAdapter(this, 11);
@@ -171,13 +171,13 @@ public final class MapCameraPresenter extends PropertyBinding {
         // With no usable current span, the span comes from BoundsCalculator; when the current view
         // already contains the region, its span is kept so the zoom does not change, unless a
         // forced move yields a strictly smaller span.
-        if (currentRegion == null || currentRegion.span.width == 0.0 || currentRegion.span.height == 0.0) {
+        if (currentRegion == null || currentRegion.span.longitude == 0.0 || currentRegion.span.latitude == 0.0) {
             Span span = BoundsCalculator.spanFor(region);
             targetRegion = new BoardRegion(region.center, span);
-        } else if (currentRegion.span.width >= region.span.width && currentRegion.span.height >= region.span.height) {
+        } else if (currentRegion.span.longitude >= region.span.longitude && currentRegion.span.latitude >= region.span.latitude) {
             if (force) {
                 Span span = BoundsCalculator.spanFor(region);
-                if (currentRegion.span.width > span.width && currentRegion.span.height > span.height) {
+                if (currentRegion.span.longitude > span.longitude && currentRegion.span.latitude > span.latitude) {
                     targetRegion = new BoardRegion(region.center, span);
                 } else {
                     targetRegion = new BoardRegion(region.center, currentRegion.span);
@@ -196,8 +196,8 @@ public final class MapCameraPresenter extends PropertyBinding {
                 Span targetSpan = targetRegion.span;
                 if (currentSpan == targetSpan) {
                     unchanged = true;
-                } else if (currentSpan != null && targetSpan != null && GeoUtils.sameValue(currentSpan.width, targetSpan.width)) {
-                    unchanged = GeoUtils.sameValue(currentSpan.height, targetSpan.height);
+                } else if (currentSpan != null && targetSpan != null && GeoUtils.sameValue(currentSpan.longitude, targetSpan.longitude)) {
+                    unchanged = GeoUtils.sameValue(currentSpan.latitude, targetSpan.latitude);
                 } else {
                     unchanged = false;
                 }
@@ -212,7 +212,7 @@ public final class MapCameraPresenter extends PropertyBinding {
         if (!unchanged) {
             // A region with zero width or height has no extent to fit, so only the center is used
             // (unless forced).
-            if (region.span.width != 0.0 && region.span.height != 0.0) {
+            if (region.span.longitude != 0.0 && region.span.latitude != 0.0) {
                 skip = false;
             } else {
                 skip = true;

@@ -1,6 +1,6 @@
 package app.map.presenter;
 
-import app.context.PresenterContext;
+import node.ViewNode;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -40,7 +40,7 @@ public abstract class QueryPresenter extends PropertyBinding implements Secondar
 	public final PublishSubject submitSubject;
 	public final PublishSubject changeSubject;
 
-	public QueryPresenter(PresenterContext context, Function function, String initialQuery) {
+	public QueryPresenter(ViewNode context, Function function, String initialQuery) {
 		super(context, function);
 
 		// This property is created but not kept in a field.

@@ -1,6 +1,6 @@
 package app.map.presenter;
 
-import app.context.PresenterContext;
+import node.ViewNode;
 
 import app.dispatch.DispatchConsumer;
 
@@ -19,7 +19,7 @@ public final class TaggedEventPresenter extends BasePresenter {
 
     public final ObservableProperty eventProperty;
 
-    public TaggedEventPresenter(PresenterContext context, ViewHost viewHost, GoPayAdapter functions) {
+    public TaggedEventPresenter(ViewNode context, ViewHost viewHost, GoPayAdapter functions) {
         super(context, viewHost, functions);
         eventProperty = createProperty(new DispatchConsumer(this, 11));
     }

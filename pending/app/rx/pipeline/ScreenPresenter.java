@@ -24,7 +24,7 @@ import base.EnumEventBase;
 import app.screen.StateHolder;
 import app.session.MultiCallback;
 import app.session2.RxStepAdapter;
-import app.state.ChangeListener;
+import app.map.list.ChangeListener;
 import app.strings.LocalizedText;
 import app.timer.FieldCallback;
 import app.util.KeyValueEntry;
