@@ -8,7 +8,7 @@ import app.logging4.Logger2;
 import app.messages.Address2;
 import app.messages.GeoPoint;
 import app.messages.Stop;
-import app.messages.StopType;
+import app.bindings.StopType;
 import app.pricing.RecordIndex;
 import app.text.AddressBuilders;
 import app.util.LocalizedKey;
