@@ -13,7 +13,7 @@ import app.pricing.RecordIndex;
 import app.text.AddressBuilders;
 import app.util.LocalizedKey;
 import app.util.StringUtils;
-import app.wrapper.AppComponents;
+import app.components.AppComponents;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 

@@ -35,7 +35,7 @@ import app.presentation.events.PendingStep;
 import app.presentation.events.VerificationPresenter;
 import app.presentation.events.VerificationStep;
 import app.presentation.events.WaitForLocationStep;
-import app.protocol.Company;
+import app.messages.Company;
 import app.protocol.Driver;
 import app.refresh.RefreshScheduler;
 import app.routing.RouteCache;

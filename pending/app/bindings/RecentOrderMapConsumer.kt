@@ -5,7 +5,7 @@ import app.messages.AddressQuery
 import app.textfield.AppEnvironment
 import app.util.GeoUtils
 import binder.MapHandle
-import geo.LatLngConverter
+import converters.LatLngConverter
 import parcels.ParcelUtils
 import remote.RuntimeWrapper
 import camera.BackgroundFactory

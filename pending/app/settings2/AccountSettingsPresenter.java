@@ -3,7 +3,7 @@ package app.settings2;
 import account.AccountEvent;
 import app.actions.LicenseAction;
 import app.ui.bindings.ValueSupplier;
-import components.AppComponents;
+import app.components.AppComponents;
 import app.contract.ButtonConfig;
 import app.contract.ButtonStyle;
 import app.map.presenter.FormHost;

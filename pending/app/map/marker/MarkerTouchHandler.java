@@ -1,6 +1,6 @@
 package app.map.marker;
 
-import util.LatLngConverter;
+import converters.LatLngConverter;
 import util.TouchListener;
 import app.click.TouchInterceptor;
 import app.driver2.Holder;

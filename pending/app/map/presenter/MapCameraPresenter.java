@@ -29,7 +29,7 @@ import app.map.marker.CameraIdleListener;
 import app.motion.PendingMove;
 import app.geometry.BoundsCalculator;
 import app.util.GeoUtils;
-import app.coords.LatLngConverter;
+import converters.LatLngConverter;
 import app.handlers.ProxyHolder;
 import app.background.BackgroundFactory;
 import app.ipc.BaseProxy;

@@ -5,7 +5,7 @@ import app.base.ScreenBase;
 import app.checkout.IndexedEventSupplier;
 import app.contract.ButtonConfig;
 import app.contract.ButtonStyle;
-import app.di.AppComponents;
+import app.components.AppComponents;
 import app.dialogs.DialogHelper;
 import app.dispatch.DispatchConsumer;
 import app.driver.PairFactory;
