@@ -1,6 +1,7 @@
 package app.map.anim;
 
 import app.flow.AnimationHost;
+import app.flow.MarkerHandle;
 import app.messages.AddressQuery;
 import app.messages.GeoPoint;
 import app.util.GeoUtils;
@@ -57,7 +58,7 @@ public class AnimatedMarker extends MarkerItem {
 	 * A new host needs a fresh tween, since setHost binds the tween to the host and resets its
 	 * position.
 	 */
-	@Override public final void attachHandle(AnimationHost animator) {
+	@Override public final void attachHandle(MarkerHandle animator) {
 		super.attachHandle(animator);
 		if(this.anim != null){
 			this.anim.cancel2();

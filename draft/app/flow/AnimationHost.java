@@ -1,0 +1,14 @@
+package app.flow;
+
+import app.messages.AddressQuery;
+
+/**
+ * What a marker animation moves: it keeps the running animator (so a new animation can cancel
+ * it) and takes each intermediate position.
+ */
+public abstract class AnimationHost {
+    /** The running ValueAnimator, or null. */
+    public Object animator;
+
+    public abstract void setPosition(AddressQuery position);
+}
