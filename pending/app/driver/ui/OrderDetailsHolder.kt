@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.adapter.Renderer
 import app.background.BackgroundFactory
-import app.color.ColorResolver
+import compat.ColorResolver
 import app.decoration.ItemAlignment
 import app.decoration.ItemStyle
 import app.dispatch.ColorSpanKey

@@ -7,8 +7,8 @@ import android.graphics.LightingColorFilter
 import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.VectorDrawable
-import app.graphics.TintableDrawable
-import app.res.ColorResolver
+import androidx.core.graphics.drawable.TintAwareDrawable as TintableDrawable
+import compat.ColorResolver
 import app.res.ResourceUtils
 
 /**
