@@ -49,7 +49,7 @@ import requests.SerializableRequest
 import routes.RouteModel
 import serialization.JsonSerializer
 import app.rx3.SharedInstance
-import tasks.FirebaseTask
+import app.dispatch6.FirebaseTask
 import app.messages2.Trackable
 import app.util.KeyValueEntry
 
