@@ -21,7 +21,6 @@ public final class MarkerHandle extends AnimationHost {
     public MarkerHandle(Marker marker, MarkerTouchHandler entry) {
         this.marker = marker;
         this.entry = entry;
-        this.icon = marker.icon;
         this.title = marker.title;
     }
 
@@ -40,6 +39,9 @@ public final class MarkerHandle extends AnimationHost {
         Marker m = (Marker) marker;
         if (icon instanceof app.map.marker.MarkerIcon) {
             m.setIcon((app.map.marker.MarkerIcon) icon);
+        }
+        if (title instanceof String) {
+            m.title = (String) title;
         }
         m.refresh((MarkerTouchHandler) entry);
     }
