@@ -9,7 +9,7 @@ import app.device.ContextDeviceCheck
 import app.device.DeviceCheck
 import app.device.EventSchedulerContext
 import app.layout.coordinates.ErrorListener
-import app.messages.CardArgs
+import app.messages.EntityId as CardArgs
 import app.messages3.TripController
 import app.messages3.UpdateHandler
 import app.rx2.RootCheck

@@ -4,7 +4,7 @@ import app.bridge2.ProfileHelper;
 import app.bridge2.ReceiverFactory;
 import app.checks.Checks;
 import app.compose.ComposedProvider;
-import app.context.AppContext;
+import app.config.AppContext;
 import app.defaults.DefaultFactory;
 import app.inject.Provider;
 import app.lifecycle.LifecycleAdapter;

@@ -7,7 +7,7 @@ import app.checks.Checks;
 import app.components.AppComponents;
 import app.config.DelegatingConfig;
 import app.connectivity.ConnectivityMonitor;
-import app.context.AppContext;
+import app.config.AppContext;
 import app.controller.ControllerCache;
 import app.core.AccountService;
 import app.core.LogRepositoryFactory;

@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import state.StateHolder;
 
-import appcontext.AppContext;
+import app.config.AppContext;
 
 import app.util.TimeSyncer;
 

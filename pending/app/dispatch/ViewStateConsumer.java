@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import errors.RuntimeWrapper;
+import app.errors.RuntimeWrapper;
 
 import parcel.ParcelUtils;
 

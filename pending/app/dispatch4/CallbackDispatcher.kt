@@ -7,7 +7,7 @@ import android.util.Log
 import api.payment.AccountRequest
 import api.payment.DeletePaymentAccountMessage
 import api.payment.PayGateAddPaymentAccountInfo
-import api.payment.PaymentPayload
+import api.payment.PaymentAccount as PaymentPayload
 import app.bridge2.Gateway
 import app.callbacks.ListenerRegistry
 import app.chat.MessageTracker

@@ -13,7 +13,7 @@ import app.contract.ButtonConfig
 import app.contract.ButtonStyle
 import dialogs.DialogFactory
 import app.contract.PaymentCallback
-import errors.RuntimeWrapper
+import app.errors.RuntimeWrapper
 import keys.MarkerKey
 import app.logging4.Logger2
 import app.map.marker.LayerFactory

@@ -1,7 +1,7 @@
 package app.navigation2;
 
 import analytics.BoundedExecutor;
-import app.appcontext.AppContext;
+import app.config.AppContext;
 import app.battery.BatteryChecker;
 import app.bindings.ViewModelSelector;
 import app.callables.AnalyticsCallable;

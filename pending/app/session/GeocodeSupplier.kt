@@ -12,7 +12,7 @@ import connection.ConnectionHandler
 import diagnostics.DeviceLog
 import driver.ComponentHolder
 import app.request.UnsupportedRequestSupplier
-import format.RuntimeWrapper
+import app.errors.RuntimeWrapper
 import app.dispatch8.BodyEncoder
 import app.support.GeocoderLocationSource
 import app.text.IntOps

@@ -1,6 +1,6 @@
 package app.map.marker;
 
-import errors.RuntimeWrapper;
+import app.errors.RuntimeWrapper;
 
 import android.os.Parcel;
 import android.os.RemoteException;

@@ -1,6 +1,6 @@
 package app.net.fetch;
 
-import errors.RuntimeWrapper;
+import app.errors.RuntimeWrapper;
 
 import wiring.AppArgs;
 

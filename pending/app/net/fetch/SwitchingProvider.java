@@ -66,7 +66,7 @@ import app.di5.AppComponent;
 import adapters.HolderAdapter;
 import component.ConfigComponent;
 import config.Configuration;
-import platform.AppContext;
+import app.context.AppContext;
 import preconditions.ProvidesChecks;
 import app.checks.Checks;
 import logging.Logger2;

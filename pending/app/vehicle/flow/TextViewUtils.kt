@@ -24,7 +24,7 @@ import android.view.View
 import android.widget.TextView
 import app.activityresult.RxResultProcessingActivity
 import app.clock.ClockMark
-import app.core.RuntimeWrapper
+import app.errors.RuntimeWrapper
 import app.format.CoreLocale
 import app.format.NumberFormatHolder
 import app.format.NumberStyle

@@ -9,6 +9,8 @@ public class RuntimeWrapper extends RuntimeException {
     public static final int REMOTE = 6;
     /** Kind of the last wrapper built with a kind; 0 until then. */
     public static int value;
+    /** Mode of the last wrapper built with a message and a kind; 0 until then. */
+    public static int mode;
 
     public RuntimeWrapper(String template, Object[] args) {
         super(format(template, args));
@@ -21,6 +23,13 @@ public class RuntimeWrapper extends RuntimeException {
     /** A message that failed to encode, with the failure. */
     public RuntimeWrapper(Object message, Throwable cause) {
         super("Failed to write message " + message + ": " + cause.getMessage(), cause);
+    }
+
+    /** A failure of the given kind with its own message. */
+    public RuntimeWrapper(String message, int kind) {
+        super(message);
+        value = kind;
+        mode = kind;
     }
 
     public RuntimeWrapper(int kind, Throwable cause) {

@@ -1,0 +1,40 @@
+package app.config;
+
+import app.core.RemoteConfigSource;
+import app.remoteconfig.RemoteConfigManager;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+/**
+ * The app's remote configuration as the plugins see it: the fetched values (config), the local
+ * flags that steer fetching, the stream of changes after each fetch, and the one fetch in flight.
+ */
+public final class AppContext {
+    /** Emits after fetched values were activated. */
+    public final PublishSubject changes = PublishSubject.create();
+    public final Component component;
+    public final RemoteConfigManager config;
+    public final RemoteConfigSource flags;
+    /** The fetch in flight, shared by concurrent callers; null when none runs. */
+    public Completable pendingFetch;
+
+    public AppContext(RemoteConfigManager config, RemoteConfigSource flags) {
+        this.config = config;
+        this.flags = flags;
+        this.component = new Component(config);
+    }
+
+    /** The fetched value of key, or null when the config has none. */
+    public String getValue(String key) {
+        return config.getValue(key);
+    }
+
+    /** Holds the config source the plugins read through (module). */
+    public static final class Component {
+        public final Object module;
+
+        public Component(Object module) {
+            this.module = module;
+        }
+    }
+}

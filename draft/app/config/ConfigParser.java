@@ -1,0 +1,4 @@
+package app.config;
+
+// SKELETON
+public class ConfigParser {}

@@ -1,0 +1,4 @@
+package app.payment6;
+
+// SKELETON
+public class CardAccount {}

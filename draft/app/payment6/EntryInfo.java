@@ -1,0 +1,71 @@
+package app.payment6;
+
+import api.payment.AccountType2;
+import api.payment.Fee;
+import api.payment.Money;
+import api.payment.PaymentAccountStatus;
+import api.payment.PaymentMethod;
+import app.messages.EntityId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The fields every payment account shares, taken from the account message by PayGateHandler (in
+ * its order) and held by the account's state object. Callers read the account id and the gateway id
+ * under several names; each name holds the same value.
+ */
+public final class EntryInfo {
+  public final EntityId id;
+  public final EntityId accountId;
+  public final EntityId entityId;
+  public final EntityId cardId;
+  public final PaymentAccountStatus status;
+  public final EntityId gatewayId;
+  /** Accounts are grouped by their gateway. */
+  public final EntityId group;
+  public final List errors;
+  public final Money minAmount;
+  public final Fee fee;
+  public final PaymentMethod paymentType;
+  public final Boolean isDefault;
+  public final AccountType2 accountType;
+  public final AccountType2 account;
+  public final String displayName;
+  /** A card's display name is its last digits. */
+  public final String lastDigits;
+  public final boolean requiresCvv;
+  public final String expireYear;
+  public final String expireMonth;
+  /** Title and subtitle of the account's row: its name, then its expiry (month/year). */
+  public final String primary;
+  public final String secondary;
+  /** The state object that holds this entry, once it is set by its holder. */
+  public Object data;
+
+  public EntryInfo(EntityId paymentAccountId, PaymentAccountStatus status, EntityId paymentGatewayId, List errors,
+      Money minimumPaymentAmount, Fee transactionalFee, PaymentMethod paymentType, Boolean isDefault,
+      AccountType2 accountType, String displayName, boolean cvvRequired, String expireYear, String expireMonth) {
+    this.id = paymentAccountId;
+    this.accountId = paymentAccountId;
+    this.entityId = paymentAccountId;
+    this.cardId = paymentAccountId;
+    this.status = status;
+    this.gatewayId = paymentGatewayId;
+    this.group = paymentGatewayId;
+    this.errors = errors != null ? errors : new ArrayList();
+    this.minAmount = minimumPaymentAmount;
+    this.fee = transactionalFee;
+    this.paymentType = paymentType;
+    this.isDefault = isDefault;
+    this.accountType = accountType;
+    this.account = accountType;
+    this.displayName = displayName;
+    this.lastDigits = displayName;
+    this.requiresCvv = cvvRequired;
+    this.expireYear = expireYear;
+    this.expireMonth = expireMonth;
+    this.primary = displayName;
+    this.secondary = expireMonth != null && expireYear != null ? expireMonth + "/" + expireYear : null;
+  }
+}

@@ -1,0 +1,4 @@
+package app.repository;
+
+// SKELETON
+public class RecordStore {}
