@@ -1,0 +1,4 @@
+package C;
+
+// SKELETON
+public class Y_2 {}

@@ -1,0 +1,4 @@
+package D;
+
+// SKELETON
+public class k_2 {}

@@ -1,0 +1,4 @@
+package E9;
+
+// SKELETON
+public class w1_2 {}

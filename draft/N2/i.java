@@ -1,0 +1,4 @@
+package N2;
+
+// SKELETON
+public class i {}

@@ -1,0 +1,4 @@
+package Qe;
+
+// SKELETON
+public class K {}

@@ -1,0 +1,4 @@
+package S;
+
+// SKELETON
+public class E_2 {}

@@ -1,0 +1,4 @@
+package X;
+
+// SKELETON
+public class D0_2 {}

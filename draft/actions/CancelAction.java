@@ -1,0 +1,4 @@
+package actions;
+
+// SKELETON
+public class CancelAction {}

@@ -1,0 +1,4 @@
+package adapters;
+
+// SKELETON
+public class HolderAdapter {}

@@ -1,0 +1,4 @@
+package analytics;
+
+// SKELETON
+public class AnalyticsSettings {}

@@ -1,0 +1,4 @@
+package api.payment;
+
+// SKELETON
+public class AccountRequest {}

@@ -1,0 +1,4 @@
+package apirequests;
+
+// SKELETON
+public class ApiRequest {}

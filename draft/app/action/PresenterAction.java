@@ -1,0 +1,4 @@
+package app.action;
+
+// SKELETON
+public class PresenterAction {}

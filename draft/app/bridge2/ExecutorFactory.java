@@ -1,0 +1,4 @@
+package app.bridge2;
+
+// SKELETON
+public class ExecutorFactory {}

@@ -1,0 +1,4 @@
+package app.callables;
+
+// SKELETON
+public class AnalyticsCallable {}

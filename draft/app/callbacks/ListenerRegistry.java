@@ -1,0 +1,4 @@
+package app.callbacks;
+
+// SKELETON
+public class ListenerRegistry {}

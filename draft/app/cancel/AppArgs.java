@@ -1,0 +1,4 @@
+package app.cancel;
+
+// SKELETON
+public class AppArgs {}

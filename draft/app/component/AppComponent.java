@@ -1,0 +1,4 @@
+package app.component;
+
+// SKELETON
+public class AppComponent {}

@@ -1,0 +1,4 @@
+package app.connection;
+
+// SKELETON
+public class ConnectionEntry {}

@@ -1,0 +1,4 @@
+package app.contact;
+
+// SKELETON
+public class ContactInfo {}

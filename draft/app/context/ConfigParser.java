@@ -1,0 +1,4 @@
+package app.context;
+
+// SKELETON
+public class ConfigParser {}

@@ -1,0 +1,4 @@
+package app.core;
+
+// SKELETON
+public class SessionSettings {}

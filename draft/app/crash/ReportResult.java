@@ -1,0 +1,4 @@
+package app.crash;
+
+// SKELETON
+public class ReportResult {}

@@ -1,0 +1,4 @@
+package app.crashlogging;
+
+// SKELETON
+public class CrashLogger {}

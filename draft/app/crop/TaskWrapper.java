@@ -1,0 +1,4 @@
+package app.crop;
+
+// SKELETON
+public class TaskWrapper {}

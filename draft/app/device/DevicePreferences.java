@@ -1,0 +1,4 @@
+package app.device;
+
+// SKELETON
+public class DevicePreferences {}

@@ -1,0 +1,4 @@
+package app.di;
+
+// SKELETON
+public class Disposer {}

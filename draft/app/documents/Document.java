@@ -1,0 +1,4 @@
+package app.documents;
+
+// SKELETON
+public class Document {}

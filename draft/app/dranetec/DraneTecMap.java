@@ -1,0 +1,4 @@
+package app.dranetec;
+
+// SKELETON
+public class DraneTecMap {}

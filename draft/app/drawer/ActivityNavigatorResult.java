@@ -1,0 +1,4 @@
+package app.drawer;
+
+// SKELETON
+public class ActivityNavigatorResult {}

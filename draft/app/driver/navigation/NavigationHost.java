@@ -1,0 +1,4 @@
+package app.driver.navigation;
+
+// SKELETON
+public class NavigationHost {}

@@ -1,0 +1,4 @@
+package app.field;
+
+// SKELETON
+public class FieldEvent {}

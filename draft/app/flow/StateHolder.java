@@ -1,0 +1,4 @@
+package app.flow;
+
+// SKELETON
+public class StateHolder {}

@@ -1,0 +1,4 @@
+package app.futures;
+
+// SKELETON
+public class CameraControlListener {}

@@ -1,0 +1,4 @@
+package app.grpc;
+
+// SKELETON
+public class OrderContract {}

@@ -1,0 +1,4 @@
+package app.handler;
+
+// SKELETON
+public class AppSchedulers {}

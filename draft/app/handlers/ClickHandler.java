@@ -1,0 +1,4 @@
+package app.handlers;
+
+// SKELETON
+public class ClickHandler {}

@@ -1,0 +1,4 @@
+package app.holder;
+
+// SKELETON
+public class MultiTypeHolder {}

@@ -1,0 +1,4 @@
+package app.host;
+
+// SKELETON
+public class ActivityNavigatorHost {}

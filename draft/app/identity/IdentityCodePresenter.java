@@ -1,0 +1,4 @@
+package app.identity;
+
+// SKELETON
+public class IdentityCodePresenter {}

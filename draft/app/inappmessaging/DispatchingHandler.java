@@ -1,0 +1,4 @@
+package app.inappmessaging;
+
+// SKELETON
+public class DispatchingHandler {}

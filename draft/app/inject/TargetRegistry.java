@@ -1,0 +1,4 @@
+package app.inject;
+
+// SKELETON
+public class TargetRegistry {}

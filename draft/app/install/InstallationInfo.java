@@ -1,0 +1,4 @@
+package app.install;
+
+// SKELETON
+public class InstallationInfo {}

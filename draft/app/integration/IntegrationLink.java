@@ -1,0 +1,4 @@
+package app.integration;
+
+// SKELETON
+public class IntegrationLink {}

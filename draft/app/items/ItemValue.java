@@ -1,0 +1,4 @@
+package app.items;
+
+// SKELETON
+public class ItemValue {}

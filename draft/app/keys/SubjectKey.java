@@ -1,0 +1,4 @@
+package app.keys;
+
+// SKELETON
+public class SubjectKey {}

@@ -1,0 +1,4 @@
+package app.lifecycle;
+
+// SKELETON
+public class CloseReason {}

@@ -1,0 +1,4 @@
+package app.listeners;
+
+// SKELETON
+public class ListenerRegistration {}

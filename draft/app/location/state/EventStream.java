@@ -1,0 +1,4 @@
+package app.location.state;
+
+// SKELETON
+public class EventStream {}

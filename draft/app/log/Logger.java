@@ -1,0 +1,4 @@
+package app.log;
+
+// SKELETON
+public class Logger {}

@@ -1,0 +1,4 @@
+package app.logging;
+
+// SKELETON
+public class LoggerProvider {}

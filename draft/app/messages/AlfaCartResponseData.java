@@ -1,0 +1,4 @@
+package app.messages;
+
+// SKELETON
+public class AlfaCartResponseData {}

@@ -1,0 +1,4 @@
+package app.money;
+
+// SKELETON
+public class MoneyConverter {}

@@ -1,0 +1,4 @@
+package app.notifications;
+
+// SKELETON
+public class NotificationFilters {}

@@ -1,0 +1,4 @@
+package app.notify.queue;
+
+// SKELETON
+public class NotifyQueue {}

@@ -1,0 +1,4 @@
+package app.orders;
+
+// SKELETON
+public class OrderView {}

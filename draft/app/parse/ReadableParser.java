@@ -1,0 +1,4 @@
+package app.parse;
+
+// SKELETON
+public class ReadableParser {}

@@ -1,0 +1,4 @@
+package app.payloads;
+
+// SKELETON
+public class BundleException {}

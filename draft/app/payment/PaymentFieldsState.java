@@ -1,0 +1,4 @@
+package app.payment;
+
+// SKELETON
+public class PaymentFieldsState {}

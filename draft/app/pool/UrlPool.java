@@ -1,0 +1,4 @@
+package app.pool;
+
+// SKELETON
+public class UrlPool {}

@@ -1,0 +1,4 @@
+package app.prefs;
+
+// SKELETON
+public class PreferenceTask {}

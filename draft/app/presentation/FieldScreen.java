@@ -1,0 +1,4 @@
+package app.presentation;
+
+// SKELETON
+public class FieldScreen {}

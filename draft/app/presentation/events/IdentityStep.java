@@ -1,0 +1,4 @@
+package app.presentation.events;
+
+// SKELETON
+public class IdentityStep {}

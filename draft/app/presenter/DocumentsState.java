@@ -1,0 +1,4 @@
+package app.presenter;
+
+// SKELETON
+public class DocumentsState {}

@@ -1,0 +1,4 @@
+package app.progress;
+
+// SKELETON
+public class ProgressContract {}

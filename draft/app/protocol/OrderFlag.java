@@ -1,0 +1,4 @@
+package app.protocol;
+
+// SKELETON
+public class OrderFlag {}

@@ -1,0 +1,4 @@
+package app.range;
+
+// SKELETON
+public class Range {}

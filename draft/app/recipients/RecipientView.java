@@ -1,0 +1,4 @@
+package app.recipients;
+
+// SKELETON
+public class RecipientView {}

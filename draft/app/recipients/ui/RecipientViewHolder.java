@@ -1,0 +1,4 @@
+package app.recipients.ui;
+
+// SKELETON
+public class RecipientViewHolder {}

@@ -1,0 +1,4 @@
+package app.registration;
+
+// SKELETON
+public class InstallationStep {}

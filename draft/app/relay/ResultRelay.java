@@ -1,0 +1,4 @@
+package app.relay;
+
+// SKELETON
+public class ResultRelay {}

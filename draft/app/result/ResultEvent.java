@@ -1,0 +1,4 @@
+package app.result;
+
+// SKELETON
+public class ResultEvent {}

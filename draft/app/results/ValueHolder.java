@@ -1,0 +1,4 @@
+package app.results;
+
+// SKELETON
+public class ValueHolder {}

@@ -1,0 +1,4 @@
+package app.rx;
+
+// SKELETON
+public class RxFunction {}

@@ -1,0 +1,4 @@
+package app.rx2;
+
+// SKELETON
+public class RootCheckTask {}

@@ -1,0 +1,4 @@
+package app.services;
+
+// SKELETON
+public class NoOpService {}

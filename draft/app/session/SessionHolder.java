@@ -1,0 +1,4 @@
+package app.session;
+
+// SKELETON
+public class SessionHolder {}

@@ -1,0 +1,4 @@
+package app.sources;
+
+// SKELETON
+public class StreamSource {}

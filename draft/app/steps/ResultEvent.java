@@ -1,0 +1,4 @@
+package app.steps;
+
+// SKELETON
+public class ResultEvent {}

@@ -1,0 +1,4 @@
+package app.tasks;
+
+// SKELETON
+public class ErrorConsumer {}

@@ -1,0 +1,4 @@
+package app.tls;
+
+// SKELETON
+public class DefaultTlsSuites {}

@@ -1,0 +1,4 @@
+package app.tracking;
+
+// SKELETON
+public class MessageTrackerAction {}

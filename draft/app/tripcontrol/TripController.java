@@ -1,0 +1,4 @@
+package app.tripcontrol;
+
+// SKELETON
+public class TripController {}

@@ -1,0 +1,4 @@
+package app.urls;
+
+// SKELETON
+public class UrlFormatter {}

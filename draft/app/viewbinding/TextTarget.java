@@ -1,0 +1,4 @@
+package app.viewbinding;
+
+// SKELETON
+public class TextTarget {}

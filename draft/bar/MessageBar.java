@@ -1,0 +1,4 @@
+package bar;
+
+// SKELETON
+public class MessageBar {}

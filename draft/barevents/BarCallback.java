@@ -1,0 +1,4 @@
+package barevents;
+
+// SKELETON
+public class BarCallback {}

@@ -1,0 +1,4 @@
+package billing;
+
+// SKELETON
+public class BillingState {}

@@ -1,0 +1,4 @@
+package buffers;
+
+// SKELETON
+public class Buffer {}

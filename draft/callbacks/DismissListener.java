@@ -1,0 +1,4 @@
+package callbacks;
+
+// SKELETON
+public class DismissListener {}

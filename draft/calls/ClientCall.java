@@ -1,0 +1,4 @@
+package calls;
+
+// SKELETON
+public class ClientCall {}

@@ -1,0 +1,4 @@
+package changes;
+
+// SKELETON
+public class ListItem {}

@@ -1,0 +1,4 @@
+package channels;
+
+// SKELETON
+public class ChannelCompat {}

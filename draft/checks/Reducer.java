@@ -1,0 +1,4 @@
+package checks;
+
+// SKELETON
+public class Reducer {}

@@ -1,0 +1,4 @@
+package ciphers;
+
+// SKELETON
+public class CipherConfig {}

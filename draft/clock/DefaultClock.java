@@ -1,0 +1,4 @@
+package clock;
+
+// SKELETON
+public class DefaultClock {}

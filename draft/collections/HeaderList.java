@@ -1,0 +1,4 @@
+package collections;
+
+// SKELETON
+public class HeaderList {}

@@ -1,0 +1,4 @@
+package colors;
+
+// SKELETON
+public class ContextColors {}

@@ -1,0 +1,4 @@
+package com.google.android.material.datepicker;
+
+// SKELETON
+public class m_2 {}

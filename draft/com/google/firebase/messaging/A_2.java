@@ -1,0 +1,4 @@
+package com.google.firebase.messaging;
+
+// SKELETON
+public class A_2 {}

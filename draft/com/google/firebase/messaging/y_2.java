@@ -1,0 +1,4 @@
+package com.google.firebase.messaging;
+
+// SKELETON
+public class y_2 {}

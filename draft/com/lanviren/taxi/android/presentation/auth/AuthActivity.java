@@ -1,0 +1,4 @@
+package com.lanviren.taxi.android.presentation.auth;
+
+// SKELETON
+public class AuthActivity {}

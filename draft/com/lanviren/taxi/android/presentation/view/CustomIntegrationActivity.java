@@ -1,0 +1,4 @@
+package com.lanviren.taxi.android.presentation.view;
+
+// SKELETON
+public class CustomIntegrationActivity {}

@@ -1,0 +1,4 @@
+package comparison;
+
+// SKELETON
+public class FileOrderComparator {}

@@ -1,0 +1,4 @@
+package component;
+
+// SKELETON
+public class ConfigComponent {}

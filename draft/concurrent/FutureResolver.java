@@ -1,0 +1,4 @@
+package concurrent;
+
+// SKELETON
+public class FutureResolver {}

@@ -1,0 +1,4 @@
+package config;
+
+// SKELETON
+public class Configuration {}

@@ -1,0 +1,4 @@
+package connection;
+
+// SKELETON
+public class ConnectionContext {}

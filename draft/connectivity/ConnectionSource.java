@@ -1,0 +1,4 @@
+package connectivity;
+
+// SKELETON
+public class ConnectionSource {}

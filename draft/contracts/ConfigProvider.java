@@ -1,0 +1,4 @@
+package contracts;
+
+// SKELETON
+public class ConfigProvider {}

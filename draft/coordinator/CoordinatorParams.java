@@ -1,0 +1,4 @@
+package coordinator;
+
+// SKELETON
+public class CoordinatorParams {}

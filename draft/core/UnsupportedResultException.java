@@ -1,0 +1,4 @@
+package core;
+
+// SKELETON
+public class UnsupportedResultException {}

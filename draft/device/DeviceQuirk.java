@@ -1,0 +1,4 @@
+package device;
+
+// SKELETON
+public class DeviceQuirk {}

@@ -1,0 +1,4 @@
+package di;
+
+// SKELETON
+public class AppComponent {}

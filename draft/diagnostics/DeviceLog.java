@@ -1,0 +1,4 @@
+package diagnostics;
+
+// SKELETON
+public class DeviceLog {}

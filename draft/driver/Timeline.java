@@ -1,0 +1,4 @@
+package driver;
+
+// SKELETON
+public class Timeline {}

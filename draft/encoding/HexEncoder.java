@@ -1,0 +1,4 @@
+package encoding;
+
+// SKELETON
+public class HexEncoder {}

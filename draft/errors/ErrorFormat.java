@@ -1,0 +1,4 @@
+package errors;
+
+// SKELETON
+public class ErrorFormat {}

@@ -1,0 +1,4 @@
+package experiments;
+
+// SKELETON
+public class ZoneEvaluator {}

@@ -1,0 +1,4 @@
+package extrakeys;
+
+// SKELETON
+public class ExtraKeys {}

@@ -1,0 +1,4 @@
+package extras;
+
+// SKELETON
+public class MutableViewModelExtras {}

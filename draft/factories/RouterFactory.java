@@ -1,0 +1,4 @@
+package factories;
+
+// SKELETON
+public class RouterFactory {}

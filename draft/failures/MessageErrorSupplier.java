@@ -1,0 +1,4 @@
+package failures;
+
+// SKELETON
+public class MessageErrorSupplier {}

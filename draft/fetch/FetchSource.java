@@ -1,0 +1,4 @@
+package fetch;
+
+// SKELETON
+public class FetchSource {}

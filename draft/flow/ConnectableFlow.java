@@ -1,0 +1,4 @@
+package flow;
+
+// SKELETON
+public class ConnectableFlow {}

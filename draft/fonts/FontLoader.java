@@ -1,0 +1,4 @@
+package fonts;
+
+// SKELETON
+public class FontLoader {}

@@ -1,0 +1,4 @@
+package frames;
+
+// SKELETON
+public class Headers {}

@@ -1,0 +1,4 @@
+package functions;
+
+// SKELETON
+public class MessageFunctions {}

@@ -1,0 +1,4 @@
+package futures;
+
+// SKELETON
+public class FutureChain {}

@@ -1,0 +1,4 @@
+package groups;
+
+// SKELETON
+public class GroupItemHolder {}

@@ -1,0 +1,4 @@
+package guards;
+
+// SKELETON
+public class Guard {}

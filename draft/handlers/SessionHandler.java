@@ -1,0 +1,4 @@
+package handlers;
+
+// SKELETON
+public class SessionHandler {}

@@ -1,0 +1,4 @@
+package identity;
+
+// SKELETON
+public class AuthToken {}

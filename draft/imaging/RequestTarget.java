@@ -1,0 +1,4 @@
+package imaging;
+
+// SKELETON
+public class RequestTarget {}

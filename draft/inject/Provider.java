@@ -1,0 +1,4 @@
+package inject;
+
+// SKELETON
+public class Provider {}

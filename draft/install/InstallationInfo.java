@@ -1,0 +1,4 @@
+package install;
+
+// SKELETON
+public class InstallationInfo {}

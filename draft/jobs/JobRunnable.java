@@ -1,0 +1,4 @@
+package jobs;
+
+// SKELETON
+public class JobRunnable {}

@@ -1,0 +1,4 @@
+package jsonencoding;
+
+// SKELETON
+public class TreeEncoder {}

@@ -1,0 +1,4 @@
+package jsontree;
+
+// SKELETON
+public class JsonMap {}

@@ -1,0 +1,4 @@
+package kotlinx.coroutines;
+
+// SKELETON
+public class withContext {}

@@ -1,0 +1,4 @@
+package location;
+
+// SKELETON
+public class LocationResolver {}

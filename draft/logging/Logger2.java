@@ -1,0 +1,4 @@
+package logging;
+
+// SKELETON
+public class Logger2 {}

@@ -1,0 +1,4 @@
+package mainthread;
+
+// SKELETON
+public class MainThreadHolder {}

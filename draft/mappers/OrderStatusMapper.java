@@ -1,0 +1,4 @@
+package mappers;
+
+// SKELETON
+public class OrderStatusMapper {}

@@ -1,0 +1,4 @@
+package mapping;
+
+// SKELETON
+public class RouteMapper {}

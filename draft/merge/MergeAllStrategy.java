@@ -1,0 +1,4 @@
+package merge;
+
+// SKELETON
+public class MergeAllStrategy {}

@@ -1,0 +1,4 @@
+package messages;
+
+// SKELETON
+public class RuleVerifier {}

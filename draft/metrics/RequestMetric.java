@@ -1,0 +1,4 @@
+package metrics;
+
+// SKELETON
+public class RequestMetric {}

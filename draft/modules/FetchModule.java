@@ -1,0 +1,4 @@
+package modules;
+
+// SKELETON
+public class FetchModule {}

@@ -1,0 +1,4 @@
+package network;
+
+// SKELETON
+public class HostLookupException {}

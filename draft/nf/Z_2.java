@@ -1,0 +1,4 @@
+package nf;
+
+// SKELETON
+public class Z_2 {}

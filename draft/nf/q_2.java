@@ -1,0 +1,4 @@
+package nf;
+
+// SKELETON
+public class q_2 {}

@@ -1,0 +1,4 @@
+package notifications;
+
+// SKELETON
+public class PictureStyle {}

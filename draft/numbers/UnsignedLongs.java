@@ -1,0 +1,4 @@
+package numbers;
+
+// SKELETON
+public class UnsignedLongs {}

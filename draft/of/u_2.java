@@ -1,0 +1,4 @@
+package of;
+
+// SKELETON
+public class u_2 {}

@@ -1,0 +1,4 @@
+package of;
+
+// SKELETON
+public class y_2 {}

@@ -1,0 +1,4 @@
+package operators;
+
+// SKELETON
+public class ResultStream {}

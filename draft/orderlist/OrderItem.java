@@ -1,0 +1,4 @@
+package orderlist;
+
+// SKELETON
+public class OrderItem {}

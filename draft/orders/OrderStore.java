@@ -1,0 +1,4 @@
+package orders;
+
+// SKELETON
+public class OrderStore {}

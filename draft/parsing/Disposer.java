@@ -1,0 +1,4 @@
+package parsing;
+
+// SKELETON
+public class Disposer {}

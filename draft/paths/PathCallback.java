@@ -1,0 +1,4 @@
+package paths;
+
+// SKELETON
+public class PathCallback {}

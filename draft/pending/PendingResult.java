@@ -1,0 +1,4 @@
+package pending;
+
+// SKELETON
+public class PendingResult {}

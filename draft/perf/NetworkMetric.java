@@ -1,0 +1,4 @@
+package perf;
+
+// SKELETON
+public class NetworkMetric {}

@@ -1,0 +1,4 @@
+package pipeline;
+
+// SKELETON
+public class WrapperFunction {}

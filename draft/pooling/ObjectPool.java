@@ -1,0 +1,4 @@
+package pooling;
+
+// SKELETON
+public class ObjectPool {}

@@ -1,0 +1,4 @@
+package pools;
+
+// SKELETON
+public class ObjectFactory {}

@@ -1,0 +1,4 @@
+package preconditions;
+
+// SKELETON
+public class ProvidesChecks {}

@@ -1,0 +1,4 @@
+package presenter;
+
+// SKELETON
+public class BasePresenter {}

@@ -1,0 +1,4 @@
+package protocol;
+
+// SKELETON
+public class VehicleType {}

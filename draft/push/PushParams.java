@@ -1,0 +1,4 @@
+package push;
+
+// SKELETON
+public class PushParams {}

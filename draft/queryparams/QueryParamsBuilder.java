@@ -1,0 +1,4 @@
+package queryparams;
+
+// SKELETON
+public class QueryParamsBuilder {}

@@ -1,0 +1,4 @@
+package reactive;
+
+// SKELETON
+public class Transformer {}

@@ -1,0 +1,4 @@
+package registry;
+
+// SKELETON
+public class AnalyticsRegistry {}

@@ -1,0 +1,4 @@
+package remote;
+
+// SKELETON
+public class TaskHandler {}

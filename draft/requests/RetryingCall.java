@@ -1,0 +1,4 @@
+package requests;
+
+// SKELETON
+public class RetryingCall {}

@@ -1,0 +1,4 @@
+package results;
+
+// SKELETON
+public class ApiResult {}

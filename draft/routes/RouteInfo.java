@@ -1,0 +1,4 @@
+package routes;
+
+// SKELETON
+public class RouteInfo {}

@@ -1,0 +1,4 @@
+package routing;
+
+// SKELETON
+public class RouterConfig {}

@@ -1,0 +1,4 @@
+package rpc;
+
+// SKELETON
+public class ChannelProvider {}

@@ -1,0 +1,4 @@
+package rpccall;
+
+// SKELETON
+public class CallHandler {}

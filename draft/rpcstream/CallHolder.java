@@ -1,0 +1,4 @@
+package rpcstream;
+
+// SKELETON
+public class CallHolder {}

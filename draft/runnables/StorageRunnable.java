@@ -1,0 +1,4 @@
+package runnables;
+
+// SKELETON
+public class StorageRunnable {}

@@ -1,0 +1,4 @@
+package scheduling;
+
+// SKELETON
+public class ScheduledFutureState {}

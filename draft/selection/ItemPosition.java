@@ -1,0 +1,4 @@
+package selection;
+
+// SKELETON
+public class ItemPosition {}

@@ -1,0 +1,4 @@
+package serialization;
+
+// SKELETON
+public class JsonCodec {}

@@ -1,0 +1,4 @@
+package serializers;
+
+// SKELETON
+public class Serializer {}

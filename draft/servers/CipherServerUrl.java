@@ -1,0 +1,4 @@
+package servers;
+
+// SKELETON
+public class CipherServerUrl {}

@@ -1,0 +1,4 @@
+package services;
+
+// SKELETON
+public class SystemServices {}

@@ -1,0 +1,4 @@
+package settings;
+
+// SKELETON
+public class Defaults {}

@@ -1,0 +1,4 @@
+package singles;
+
+// SKELETON
+public class MappedSingle {}

@@ -1,0 +1,4 @@
+package sorting;
+
+// SKELETON
+public class FileOrderComparator {}

@@ -1,0 +1,4 @@
+package state;
+
+// SKELETON
+public class AppArgs {}

@@ -1,0 +1,4 @@
+package statistics;
+
+// SKELETON
+public class DriverStatisticsSource {}

@@ -1,0 +1,4 @@
+package storage;
+
+// SKELETON
+public class LocalStorage {}

@@ -1,0 +1,4 @@
+package strategy;
+
+// SKELETON
+public class DefaultStrategy {}

@@ -1,0 +1,4 @@
+package streams;
+
+// SKELETON
+public class StreamDefaults {}

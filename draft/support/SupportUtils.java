@@ -1,0 +1,4 @@
+package support;
+
+// SKELETON
+public class SupportUtils {}

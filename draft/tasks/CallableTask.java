@@ -1,0 +1,4 @@
+package tasks;
+
+// SKELETON
+public class CallableTask {}

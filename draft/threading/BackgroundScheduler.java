@@ -1,0 +1,4 @@
+package threading;
+
+// SKELETON
+public class BackgroundScheduler {}

@@ -1,0 +1,4 @@
+package timing;
+
+// SKELETON
+public class Clock {}

@@ -1,0 +1,4 @@
+package transport;
+
+// SKELETON
+public class SenderAction {}

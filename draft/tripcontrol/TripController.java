@@ -1,0 +1,4 @@
+package tripcontrol;
+
+// SKELETON
+public class TripController {}

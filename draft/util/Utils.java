@@ -1,0 +1,4 @@
+package util;
+
+// SKELETON
+public class Utils {}

@@ -1,0 +1,4 @@
+package w;
+
+// SKELETON
+public class r_2 {}

@@ -1,0 +1,4 @@
+package wiring;
+
+// SKELETON
+public class AppArgs {}

@@ -1,0 +1,4 @@
+package wrappers;
+
+// SKELETON
+public class MessageWrapperContainer {}
