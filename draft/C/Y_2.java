@@ -1,4 +1,0 @@
-package C;
-
-// SKELETON
-public class Y_2 {}

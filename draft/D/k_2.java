@@ -1,4 +1,0 @@
-package D;
-
-// SKELETON
-public class k_2 {}

@@ -1,4 +1,0 @@
-package E9;
-
-// SKELETON
-public class w1_2 {}

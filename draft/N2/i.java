@@ -1,4 +1,0 @@
-package N2;
-
-// SKELETON
-public class i {}

@@ -1,4 +1,0 @@
-package Qe;
-
-// SKELETON
-public class J_2 {}

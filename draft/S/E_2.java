@@ -1,4 +1,0 @@
-package S;
-
-// SKELETON
-public class E_2 {}

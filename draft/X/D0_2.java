@@ -1,4 +1,0 @@
-package X;
-
-// SKELETON
-public class D0_2 {}

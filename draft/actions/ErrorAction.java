@@ -1,4 +1,0 @@
-package actions;
-
-// SKELETON
-public class ErrorAction {}

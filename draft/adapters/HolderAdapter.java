@@ -1,4 +1,0 @@
-package adapters;
-
-// SKELETON
-public class HolderAdapter {}

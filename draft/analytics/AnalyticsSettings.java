@@ -1,4 +1,0 @@
-package analytics;
-
-// SKELETON
-public class AnalyticsSettings {}

@@ -1,4 +1,0 @@
-package api.payment;
-
-// SKELETON
-public class AccountRequest {}

@@ -1,4 +1,0 @@
-package apirequests;
-
-// SKELETON
-public class ApiRequest {}

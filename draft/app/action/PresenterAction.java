@@ -1,4 +1,0 @@
-package app.action;
-
-// SKELETON
-public class PresenterAction {}

@@ -1,4 +1,0 @@
-package app.adapter;
-
-// SKELETON
-public class ItemUpdater {}

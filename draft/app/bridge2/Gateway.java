@@ -1,4 +1,0 @@
-package app.bridge2;
-
-// SKELETON
-public class Gateway {}

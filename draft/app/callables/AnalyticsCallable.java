@@ -1,4 +1,0 @@
-package app.callables;
-
-// SKELETON
-public class AnalyticsCallable {}

@@ -1,4 +1,0 @@
-package app.callbacks;
-
-// SKELETON
-public class ListenerRegistry {}

@@ -1,4 +1,0 @@
-package app.cancel;
-
-// SKELETON
-public class AppArgs {}

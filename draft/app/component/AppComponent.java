@@ -1,4 +1,0 @@
-package app.component;
-
-// SKELETON
-public class AppComponent {}

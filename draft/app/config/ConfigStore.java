@@ -1,4 +1,0 @@
-package app.config;
-
-// SKELETON
-public class ConfigStore {}

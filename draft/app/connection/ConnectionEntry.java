@@ -1,4 +1,0 @@
-package app.connection;
-
-// SKELETON
-public class ConnectionEntry {}

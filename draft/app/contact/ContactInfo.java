@@ -1,4 +1,0 @@
-package app.contact;
-
-// SKELETON
-public class ContactInfo {}

@@ -1,4 +1,0 @@
-package app.context;
-
-// SKELETON
-public class ConfigParser {}

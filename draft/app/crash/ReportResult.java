@@ -1,4 +1,0 @@
-package app.crash;
-
-// SKELETON
-public class ReportResult {}

@@ -1,4 +1,0 @@
-package app.crashlogging;
-
-// SKELETON
-public class CrashLogger {}

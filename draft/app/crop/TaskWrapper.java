@@ -1,4 +1,0 @@
-package app.crop;
-
-// SKELETON
-public class TaskWrapper {}

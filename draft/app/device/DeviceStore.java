@@ -1,4 +1,0 @@
-package app.device;
-
-// SKELETON
-public class DeviceStore {}

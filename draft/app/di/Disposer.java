@@ -1,4 +1,0 @@
-package app.di;
-
-// SKELETON
-public class Disposer {}

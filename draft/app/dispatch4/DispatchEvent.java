@@ -1,4 +1,0 @@
-package app.dispatch4;
-
-// SKELETON
-public class DispatchEvent {}

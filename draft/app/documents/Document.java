@@ -1,4 +1,0 @@
-package app.documents;
-
-// SKELETON
-public class Document {}

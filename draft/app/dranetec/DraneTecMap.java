@@ -1,4 +1,0 @@
-package app.dranetec;
-
-// SKELETON
-public class DraneTecMap {}

@@ -1,4 +1,0 @@
-package app.drawer;
-
-// SKELETON
-public class ActivityNavigatorResult {}

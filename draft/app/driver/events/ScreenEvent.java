@@ -1,4 +1,0 @@
-package app.driver.events;
-
-// SKELETON
-public class ScreenEvent {}

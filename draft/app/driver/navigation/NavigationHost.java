@@ -1,4 +1,0 @@
-package app.driver.navigation;
-
-// SKELETON
-public class NavigationHost {}

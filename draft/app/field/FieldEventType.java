@@ -1,4 +1,0 @@
-package app.field;
-
-// SKELETON
-public class FieldEventType {}

@@ -1,4 +1,0 @@
-package app.flow;
-
-// SKELETON
-public class StateHolder {}

@@ -1,4 +1,0 @@
-package app.futures;
-
-// SKELETON
-public class FocusCallback {}

@@ -1,4 +1,0 @@
-package app.grpc;
-
-// SKELETON
-public class ActivityNavigatorHost {}

@@ -1,4 +1,0 @@
-package app.handler;
-
-// SKELETON
-public class AppSchedulers {}

@@ -1,4 +1,0 @@
-package app.handlers;
-
-// SKELETON
-public class ClickHandler {}

@@ -1,4 +1,0 @@
-package app.holder;
-
-// SKELETON
-public class MultiTypeHolder {}

@@ -1,4 +1,0 @@
-package app.host;
-
-// SKELETON
-public class ActivityNavigatorHost {}

@@ -1,4 +1,0 @@
-package app.identity;
-
-// SKELETON
-public class IdentityCodePresenter {}

@@ -1,4 +1,0 @@
-package app.inappmessaging;
-
-// SKELETON
-public class DispatchingHandler {}

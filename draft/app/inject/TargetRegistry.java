@@ -1,4 +1,0 @@
-package app.inject;
-
-// SKELETON
-public class TargetRegistry {}

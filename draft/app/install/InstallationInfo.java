@@ -1,4 +1,0 @@
-package app.install;
-
-// SKELETON
-public class InstallationInfo {}

@@ -1,4 +1,0 @@
-package app.integration;
-
-// SKELETON
-public class IntegrationLink {}

@@ -1,4 +1,0 @@
-package app.items;
-
-// SKELETON
-public class ItemValue {}

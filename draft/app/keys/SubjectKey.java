@@ -1,4 +1,0 @@
-package app.keys;
-
-// SKELETON
-public class SubjectKey {}

@@ -1,4 +1,0 @@
-package app.lifecycle;
-
-// SKELETON
-public class CloseEvent {}

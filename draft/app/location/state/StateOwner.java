@@ -1,4 +1,0 @@
-package app.location.state;
-
-// SKELETON
-public class StateOwner {}

@@ -1,4 +1,0 @@
-package app.log;
-
-// SKELETON
-public class Logger {}

@@ -1,4 +1,0 @@
-package app.logging;
-
-// SKELETON
-public class LoggerProvider {}

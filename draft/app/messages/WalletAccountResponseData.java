@@ -1,4 +1,0 @@
-package app.messages;
-
-// SKELETON
-public class WalletAccountResponseData {}

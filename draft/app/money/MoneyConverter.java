@@ -1,4 +1,0 @@
-package app.money;
-
-// SKELETON
-public class MoneyConverter {}

@@ -1,4 +1,0 @@
-package app.notifications;
-
-// SKELETON
-public class NotificationFilters {}

@@ -1,4 +1,0 @@
-package app.notify.queue;
-
-// SKELETON
-public class NotifyQueue {}

@@ -1,4 +1,0 @@
-package app.orders;
-
-// SKELETON
-public class OrderView {}

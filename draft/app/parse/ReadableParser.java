@@ -1,4 +1,0 @@
-package app.parse;
-
-// SKELETON
-public class ReadableParser {}

@@ -1,4 +1,0 @@
-package app.payloads;
-
-// SKELETON
-public class BundleException {}

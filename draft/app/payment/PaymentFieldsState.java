@@ -1,4 +1,0 @@
-package app.payment;
-
-// SKELETON
-public class PaymentFieldsState {}

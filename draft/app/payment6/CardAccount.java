@@ -1,4 +1,0 @@
-package app.payment6;
-
-// SKELETON
-public class CardAccount {}

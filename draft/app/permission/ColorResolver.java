@@ -1,4 +1,0 @@
-package app.permission;
-
-// SKELETON
-public class ColorResolver {}

@@ -1,4 +1,0 @@
-package app.pool;
-
-// SKELETON
-public class UrlPool {}

@@ -1,4 +1,0 @@
-package app.prefs;
-
-// SKELETON
-public class PreferenceTask {}

@@ -1,4 +1,0 @@
-package app.presentation;
-
-// SKELETON
-public class FieldScreen {}

@@ -1,4 +1,0 @@
-package app.presentation.events;
-
-// SKELETON
-public class IdentityStep {}

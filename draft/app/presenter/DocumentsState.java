@@ -1,4 +1,0 @@
-package app.presenter;
-
-// SKELETON
-public class DocumentsState {}

@@ -1,4 +1,0 @@
-package app.progress;
-
-// SKELETON
-public class ProgressContract {}

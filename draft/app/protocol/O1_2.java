@@ -1,4 +1,0 @@
-package app.protocol;
-
-// SKELETON
-public class O1_2 {}

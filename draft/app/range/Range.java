@@ -1,4 +1,0 @@
-package app.range;
-
-// SKELETON
-public class Range {}

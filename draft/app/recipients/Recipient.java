@@ -1,4 +1,0 @@
-package app.recipients;
-
-// SKELETON
-public class Recipient {}

@@ -1,4 +1,0 @@
-package app.recipients.ui;
-
-// SKELETON
-public class RecipientViewHolder {}

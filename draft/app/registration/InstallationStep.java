@@ -1,4 +1,0 @@
-package app.registration;
-
-// SKELETON
-public class InstallationStep {}

@@ -1,4 +1,0 @@
-package app.relay;
-
-// SKELETON
-public class ResultRelay {}

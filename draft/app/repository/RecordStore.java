@@ -1,4 +1,0 @@
-package app.repository;
-
-// SKELETON
-public class RecordStore {}

@@ -1,4 +1,0 @@
-package app.result;
-
-// SKELETON
-public class ResultEvent {}

@@ -1,4 +1,0 @@
-package app.results;
-
-// SKELETON
-public class TaskResult {}

@@ -1,4 +1,0 @@
-package app.rx;
-
-// SKELETON
-public class DelayedCompletable {}

@@ -1,4 +1,0 @@
-package app.rx2;
-
-// SKELETON
-public class RootCheckTask {}

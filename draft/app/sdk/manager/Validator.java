@@ -1,4 +1,0 @@
-package app.sdk.manager;
-
-// SKELETON
-public class Validator {}

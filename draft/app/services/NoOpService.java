@@ -1,4 +1,0 @@
-package app.services;
-
-// SKELETON
-public class NoOpService {}

@@ -1,4 +1,0 @@
-package app.session;
-
-// SKELETON
-public class SessionHolder {}

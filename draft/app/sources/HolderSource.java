@@ -1,4 +1,0 @@
-package app.sources;
-
-// SKELETON
-public class HolderSource {}

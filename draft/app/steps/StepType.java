@@ -1,4 +1,0 @@
-package app.steps;
-
-// SKELETON
-public class StepType {}

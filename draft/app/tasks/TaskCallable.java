@@ -1,4 +1,0 @@
-package app.tasks;
-
-// SKELETON
-public class TaskCallable {}

@@ -1,4 +1,0 @@
-package app.tls;
-
-// SKELETON
-public class DefaultTlsSuites {}

@@ -1,4 +1,0 @@
-package app.tracking;
-
-// SKELETON
-public class SuccessHandler {}

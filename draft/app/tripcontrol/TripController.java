@@ -1,4 +1,0 @@
-package app.tripcontrol;
-
-// SKELETON
-public class TripController {}

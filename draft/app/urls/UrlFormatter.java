@@ -1,4 +1,0 @@
-package app.urls;
-
-// SKELETON
-public class UrlFormatter {}

@@ -1,4 +1,0 @@
-package app.viewbinding;
-
-// SKELETON
-public class TextTarget {}

@@ -1,4 +1,0 @@
-package bar;
-
-// SKELETON
-public class MessageBar {}

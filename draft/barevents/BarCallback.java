@@ -1,4 +1,0 @@
-package barevents;
-
-// SKELETON
-public class BarCallback {}

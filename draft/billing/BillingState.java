@@ -1,4 +1,0 @@
-package billing;
-
-// SKELETON
-public class BillingState {}

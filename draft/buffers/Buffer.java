@@ -1,4 +1,0 @@
-package buffers;
-
-// SKELETON
-public class Buffer {}

@@ -1,4 +1,0 @@
-package callbacks;
-
-// SKELETON
-public class DismissListener {}

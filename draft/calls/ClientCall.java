@@ -1,4 +1,0 @@
-package calls;
-
-// SKELETON
-public class ClientCall {}

@@ -1,4 +1,0 @@
-package changes;
-
-// SKELETON
-public class ListItem {}

@@ -1,4 +1,0 @@
-package channels;
-
-// SKELETON
-public class ChannelCompat {}

@@ -1,4 +1,0 @@
-package checks;
-
-// SKELETON
-public class Reducer {}

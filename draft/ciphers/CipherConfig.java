@@ -1,4 +1,0 @@
-package ciphers;
-
-// SKELETON
-public class CipherConfig {}

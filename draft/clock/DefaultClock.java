@@ -1,4 +1,0 @@
-package clock;
-
-// SKELETON
-public class DefaultClock {}

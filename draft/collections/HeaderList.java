@@ -1,4 +1,0 @@
-package collections;
-
-// SKELETON
-public class HeaderList {}

@@ -1,4 +1,0 @@
-package colors;
-
-// SKELETON
-public class ContextColors {}

@@ -1,4 +1,0 @@
-package com.google.android.gms.internal.measurement;
-
-// SKELETON
-public class u0_2 {}

@@ -1,4 +1,0 @@
-package com.google.android.material.datepicker;
-
-// SKELETON
-public class m_2 {}

@@ -1,4 +1,0 @@
-package com.google.firebase.messaging;
-
-// SKELETON
-public class y_2 {}

@@ -1,4 +1,0 @@
-package com.lanviren.taxi.android.presentation.auth;
-
-// SKELETON
-public class AuthActivity {}

@@ -1,4 +1,0 @@
-package com.lanviren.taxi.android.presentation.view;
-
-// SKELETON
-public class DocumentsActivity {}

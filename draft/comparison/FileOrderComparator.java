@@ -1,4 +1,0 @@
-package comparison;
-
-// SKELETON
-public class FileOrderComparator {}

@@ -1,4 +1,0 @@
-package component;
-
-// SKELETON
-public class ConfigComponent {}

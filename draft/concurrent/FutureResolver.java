@@ -1,4 +1,0 @@
-package concurrent;
-
-// SKELETON
-public class FutureResolver {}

@@ -1,4 +1,0 @@
-package config;
-
-// SKELETON
-public class AppConfig {}

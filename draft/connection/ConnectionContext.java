@@ -1,4 +1,0 @@
-package connection;
-
-// SKELETON
-public class ConnectionContext {}

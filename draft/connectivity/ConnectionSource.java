@@ -1,4 +1,0 @@
-package connectivity;
-
-// SKELETON
-public class ConnectionSource {}

@@ -1,4 +1,0 @@
-package contracts;
-
-// SKELETON
-public class ConfigProvider {}

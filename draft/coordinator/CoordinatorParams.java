@@ -1,4 +1,0 @@
-package coordinator;
-
-// SKELETON
-public class CoordinatorParams {}

@@ -1,4 +1,0 @@
-package core;
-
-// SKELETON
-public class UnsupportedResultException {}

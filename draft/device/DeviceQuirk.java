@@ -1,4 +1,0 @@
-package device;
-
-// SKELETON
-public class DeviceQuirk {}

@@ -1,4 +1,0 @@
-package di;
-
-// SKELETON
-public class AppComponent {}

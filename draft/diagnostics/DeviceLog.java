@@ -1,4 +1,0 @@
-package diagnostics;
-
-// SKELETON
-public class DeviceLog {}

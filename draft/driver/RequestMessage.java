@@ -1,4 +1,0 @@
-package driver;
-
-// SKELETON
-public class RequestMessage {}

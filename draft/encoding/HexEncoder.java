@@ -1,4 +1,0 @@
-package encoding;
-
-// SKELETON
-public class HexEncoder {}

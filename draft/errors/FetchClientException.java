@@ -1,4 +1,0 @@
-package errors;
-
-// SKELETON
-public class FetchClientException {}

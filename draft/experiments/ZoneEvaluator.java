@@ -1,4 +1,0 @@
-package experiments;
-
-// SKELETON
-public class ZoneEvaluator {}

@@ -1,4 +1,0 @@
-package extrakeys;
-
-// SKELETON
-public class ExtraKeys {}

@@ -1,4 +1,0 @@
-package extras;
-
-// SKELETON
-public class MutableViewModelExtras {}

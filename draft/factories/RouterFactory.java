@@ -1,4 +1,0 @@
-package factories;
-
-// SKELETON
-public class RouterFactory {}

@@ -1,4 +1,0 @@
-package failures;
-
-// SKELETON
-public class MessageErrorSupplier {}

@@ -1,4 +1,0 @@
-package fetch;
-
-// SKELETON
-public class FetchCallback {}

@@ -1,4 +1,0 @@
-package flow;
-
-// SKELETON
-public class QueueOperator {}

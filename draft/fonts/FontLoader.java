@@ -1,4 +1,0 @@
-package fonts;
-
-// SKELETON
-public class FontLoader {}

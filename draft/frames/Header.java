@@ -1,4 +1,0 @@
-package frames;
-
-// SKELETON
-public class Header {}

@@ -1,4 +1,0 @@
-package functions;
-
-// SKELETON
-public class MessageFunctions {}

@@ -1,4 +1,0 @@
-package futures;
-
-// SKELETON
-public class FutureChain {}

@@ -1,4 +1,0 @@
-package groups;
-
-// SKELETON
-public class GroupItemHolder {}

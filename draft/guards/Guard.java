@@ -1,4 +1,0 @@
-package guards;
-
-// SKELETON
-public class Guard {}

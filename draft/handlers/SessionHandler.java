@@ -1,4 +1,0 @@
-package handlers;
-
-// SKELETON
-public class SessionHandler {}

@@ -1,4 +1,0 @@
-package identity;
-
-// SKELETON
-public class AuthToken {}

@@ -1,4 +1,0 @@
-package imaging;
-
-// SKELETON
-public class RequestTarget {}

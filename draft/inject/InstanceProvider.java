@@ -1,4 +1,0 @@
-package inject;
-
-// SKELETON
-public class InstanceProvider {}

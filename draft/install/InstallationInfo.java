@@ -1,4 +1,0 @@
-package install;
-
-// SKELETON
-public class InstallationInfo {}

@@ -1,4 +1,0 @@
-package jobs;
-
-// SKELETON
-public class JobRunnable {}

@@ -1,4 +1,0 @@
-package jsonencoding;
-
-// SKELETON
-public class TreeEncoder {}

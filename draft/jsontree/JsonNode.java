@@ -1,4 +1,0 @@
-package jsontree;
-
-// SKELETON
-public class JsonNode {}

@@ -1,4 +1,0 @@
-package kotlinx.coroutines;
-
-// SKELETON
-public class withContext {}

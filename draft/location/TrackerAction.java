@@ -1,4 +1,0 @@
-package location;
-
-// SKELETON
-public class TrackerAction {}

@@ -1,4 +1,0 @@
-package logging;
-
-// SKELETON
-public class Logger2 {}

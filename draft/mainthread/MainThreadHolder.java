@@ -1,4 +1,0 @@
-package mainthread;
-
-// SKELETON
-public class MainThreadHolder {}

@@ -1,4 +1,0 @@
-package mappers;
-
-// SKELETON
-public class OrderStatusMapper {}

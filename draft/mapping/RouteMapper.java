@@ -1,4 +1,0 @@
-package mapping;
-
-// SKELETON
-public class RouteMapper {}

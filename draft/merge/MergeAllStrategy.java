@@ -1,4 +1,0 @@
-package merge;
-
-// SKELETON
-public class MergeAllStrategy {}

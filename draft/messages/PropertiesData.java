@@ -1,4 +1,0 @@
-package messages;
-
-// SKELETON
-public class PropertiesData {}

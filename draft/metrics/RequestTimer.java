@@ -1,4 +1,0 @@
-package metrics;
-
-// SKELETON
-public class RequestTimer {}

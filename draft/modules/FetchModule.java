@@ -1,4 +1,0 @@
-package modules;
-
-// SKELETON
-public class FetchModule {}

@@ -1,4 +1,0 @@
-package network;
-
-// SKELETON
-public class Connection {}

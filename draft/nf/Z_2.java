@@ -1,4 +1,0 @@
-package nf;
-
-// SKELETON
-public class Z_2 {}

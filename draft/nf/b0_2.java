@@ -1,4 +1,0 @@
-package nf;
-
-// SKELETON
-public class b0_2 {}

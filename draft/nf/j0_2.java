@@ -1,4 +1,0 @@
-package nf;
-
-// SKELETON
-public class j0_2 {}

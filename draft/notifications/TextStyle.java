@@ -1,4 +1,0 @@
-package notifications;
-
-// SKELETON
-public class TextStyle {}

@@ -1,4 +1,0 @@
-package numbers;
-
-// SKELETON
-public class UnsignedLongs {}

@@ -1,4 +1,0 @@
-package of;
-
-// SKELETON
-public class Y1_2 {}

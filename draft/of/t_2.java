@@ -1,4 +1,0 @@
-package of;
-
-// SKELETON
-public class t_2 {}

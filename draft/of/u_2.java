@@ -1,4 +1,0 @@
-package of;
-
-// SKELETON
-public class u_2 {}

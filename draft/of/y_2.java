@@ -1,4 +1,0 @@
-package of;
-
-// SKELETON
-public class y_2 {}

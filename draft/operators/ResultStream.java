@@ -1,4 +1,0 @@
-package operators;
-
-// SKELETON
-public class ResultStream {}

@@ -1,4 +1,0 @@
-package orderlist;
-
-// SKELETON
-public class OrderItem {}

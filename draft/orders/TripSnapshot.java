@@ -1,4 +1,0 @@
-package orders;
-
-// SKELETON
-public class TripSnapshot {}

@@ -1,4 +1,0 @@
-package parsing;
-
-// SKELETON
-public class Disposer {}

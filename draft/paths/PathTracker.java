@@ -1,4 +1,0 @@
-package paths;
-
-// SKELETON
-public class PathTracker {}

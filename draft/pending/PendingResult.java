@@ -1,4 +1,0 @@
-package pending;
-
-// SKELETON
-public class PendingResult {}

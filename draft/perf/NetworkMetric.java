@@ -1,4 +1,0 @@
-package perf;
-
-// SKELETON
-public class NetworkMetric {}

@@ -1,4 +1,0 @@
-package pipeline;
-
-// SKELETON
-public class WrapperFunction {}

@@ -1,4 +1,0 @@
-package pooling;
-
-// SKELETON
-public class ObjectPool {}

@@ -1,4 +1,0 @@
-package pools;
-
-// SKELETON
-public class Poolable {}

@@ -1,4 +1,0 @@
-package preconditions;
-
-// SKELETON
-public class ProvidesChecks {}

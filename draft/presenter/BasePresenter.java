@@ -1,4 +1,0 @@
-package presenter;
-
-// SKELETON
-public class BasePresenter {}

@@ -1,4 +1,0 @@
-package protocol;
-
-// SKELETON
-public class VehicleType {}

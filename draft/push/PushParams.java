@@ -1,4 +1,0 @@
-package push;
-
-// SKELETON
-public class PushParams {}

@@ -1,4 +1,0 @@
-package queryparams;
-
-// SKELETON
-public class QueryParamsBuilder {}

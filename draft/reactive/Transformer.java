@@ -1,4 +1,0 @@
-package reactive;
-
-// SKELETON
-public class Transformer {}

@@ -1,4 +1,0 @@
-package registry;
-
-// SKELETON
-public class AnalyticsRegistry {}

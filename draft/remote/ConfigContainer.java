@@ -1,4 +1,0 @@
-package remote;
-
-// SKELETON
-public class ConfigContainer {}

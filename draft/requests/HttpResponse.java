@@ -1,4 +1,0 @@
-package requests;
-
-// SKELETON
-public class HttpResponse {}

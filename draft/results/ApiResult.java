@@ -1,4 +1,0 @@
-package results;
-
-// SKELETON
-public class ApiResult {}

@@ -1,4 +1,0 @@
-package routes;
-
-// SKELETON
-public class RouteInfo {}

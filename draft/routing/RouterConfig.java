@@ -1,4 +1,0 @@
-package routing;
-
-// SKELETON
-public class RouterConfig {}

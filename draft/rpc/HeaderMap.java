@@ -1,4 +1,0 @@
-package rpc;
-
-// SKELETON
-public class HeaderMap {}

@@ -1,4 +1,0 @@
-package rpccall;
-
-// SKELETON
-public class CallHandler {}

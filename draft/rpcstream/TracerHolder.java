@@ -1,4 +1,0 @@
-package rpcstream;
-
-// SKELETON
-public class TracerHolder {}

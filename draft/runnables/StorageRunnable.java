@@ -1,4 +1,0 @@
-package runnables;
-
-// SKELETON
-public class StorageRunnable {}

@@ -1,4 +1,0 @@
-package scheduling;
-
-// SKELETON
-public class ScheduledFutureState {}

@@ -1,4 +1,0 @@
-package selection;
-
-// SKELETON
-public class ItemPosition {}

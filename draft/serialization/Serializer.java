@@ -1,4 +1,0 @@
-package serialization;
-
-// SKELETON
-public class Serializer {}

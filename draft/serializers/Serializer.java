@@ -1,4 +1,0 @@
-package serializers;
-
-// SKELETON
-public class Serializer {}

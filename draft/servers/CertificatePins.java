@@ -1,4 +1,0 @@
-package servers;
-
-// SKELETON
-public class CertificatePins {}

@@ -1,4 +1,0 @@
-package services;
-
-// SKELETON
-public class SystemServices {}

@@ -1,4 +1,0 @@
-package settings;
-
-// SKELETON
-public class SettingsMapper {}

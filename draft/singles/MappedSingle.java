@@ -1,4 +1,0 @@
-package singles;
-
-// SKELETON
-public class MappedSingle {}

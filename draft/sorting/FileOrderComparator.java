@@ -1,4 +1,0 @@
-package sorting;
-
-// SKELETON
-public class FileOrderComparator {}

@@ -1,4 +1,0 @@
-package state;
-
-// SKELETON
-public class SessionStore {}

@@ -1,4 +1,0 @@
-package statistics;
-
-// SKELETON
-public class DriverStatisticsSource {}

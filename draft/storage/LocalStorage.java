@@ -1,4 +1,0 @@
-package storage;
-
-// SKELETON
-public class LocalStorage {}

@@ -1,4 +1,0 @@
-package strategy;
-
-// SKELETON
-public class DefaultStrategy {}

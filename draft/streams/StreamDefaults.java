@@ -1,4 +1,0 @@
-package streams;
-
-// SKELETON
-public class StreamDefaults {}

@@ -1,4 +1,0 @@
-package support;
-
-// SKELETON
-public class SupportUtils {}

@@ -1,4 +1,0 @@
-package tasks;
-
-// SKELETON
-public class CallableTask {}

@@ -1,4 +1,0 @@
-package threading;
-
-// SKELETON
-public class BackgroundScheduler {}

@@ -1,4 +1,0 @@
-package timing;
-
-// SKELETON
-public class Clock {}

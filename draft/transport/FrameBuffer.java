@@ -1,4 +1,0 @@
-package transport;
-
-// SKELETON
-public class FrameBuffer {}

@@ -1,4 +1,0 @@
-package tripcontrol;
-
-// SKELETON
-public class TripController {}

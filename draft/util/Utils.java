@@ -1,4 +1,0 @@
-package util;
-
-// SKELETON
-public class Utils {}

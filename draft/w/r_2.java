@@ -1,4 +1,0 @@
-package w;
-
-// SKELETON
-public class r_2 {}

@@ -1,4 +1,0 @@
-package widget;
-
-// SKELETON
-public class FontCallback {}

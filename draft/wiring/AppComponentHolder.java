@@ -1,4 +1,0 @@
-package wiring;
-
-// SKELETON
-public class AppComponentHolder {}

@@ -1,4 +1,0 @@
-package wrappers;
-
-// SKELETON
-public class MessageWrapperContainer {}
