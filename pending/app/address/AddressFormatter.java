@@ -1,7 +1,7 @@
 package app.address;
 
 import app.addressresult.AddressResult;
-import app.component.AppComponent;
+import localization.AppComponent;
 import app.location.SwitchConsumer;
 import app.location.state.LocationStateHolder;
 import app.logging4.Logger2;
@@ -13,7 +13,7 @@ import app.pricing.RecordIndex;
 import app.text.AddressBuilders;
 import app.util.LocalizedKey;
 import app.util.StringUtils;
-import app.wrapper.AppComponents;
+import app.components.AppComponents;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 

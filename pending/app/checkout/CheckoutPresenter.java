@@ -27,7 +27,7 @@ import app.protocol.Tariff;
 import app.protocol.UpdateOfferDriverMessage;
 import app.reports.ExceptionReportBuilder;
 import app.state.StateHolder;
-import app.strings.AppComponent;
+import app.core.AppComponent;
 import app.support.SoundManager;
 import app.trip.OfferItem;
 import app.util.LocalizedKey;

@@ -33,7 +33,7 @@ import logging.LogSink;
 import logging.LogWriter;
 import providers.ProviderTargetRegistry;
 import registry.ConfigRegistry;
-import services.AppComponents;
+import app.components.AppComponents;
 import settings.AppSettings;
 import state.StateHolder;
 import targets.TargetRegistry;

@@ -53,7 +53,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 
-import services.AppComponents;
+import app.components.AppComponents;
 
 import source.SupplierHolder;
 

@@ -10,7 +10,7 @@ import location.LocationResolver;
 
 import scheduler.Scheduler2;
 
-import components.AppComponents;
+import app.components.AppComponents;
 
 import prefs.PreferenceStore;
 import prefs.PreferenceStoreImpl;

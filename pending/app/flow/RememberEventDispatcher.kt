@@ -8,7 +8,7 @@ import collection.MutableIntList
 import collection.NodeSet
 import config.ConfigEntry
 import config.ConfigResponse
-import di.AppComponent
+import app.core.AppComponent
 import app.contract.ButtonConfig
 import app.contract.ButtonStyle
 import dialogs.DialogFactory

@@ -5,7 +5,7 @@ import app.contract.Navigator;
 import app.contract.PaymentCallback;
 import app.contract.ScreenTransition;
 import app.contract.ThreeDSecureHost;
-import app.di.AppComponent;
+import app.core.AppComponent;
 import app.dialog.TopUpDialog;
 import app.loader.SessionLoader;
 import app.map.list.Bindable;

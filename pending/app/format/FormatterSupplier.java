@@ -2,7 +2,7 @@ package app.format;
 
 import j$.util.Map$_EL;
 
-import components.AppComponents;
+import app.components.AppComponents;
 
 import functions.IndexedFunction;
 

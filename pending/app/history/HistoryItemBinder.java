@@ -10,7 +10,7 @@ import java.util.Calendar;
 
 import app.alerts.AlertSeverity;
 
-import components.AppComponents;
+import app.components.AppComponents;
 
 import app.util.StringUtils;
 import app.util.LocalizedKey;

@@ -33,8 +33,8 @@ import app.map.list.FlagBinding;
 import app.map.list.SimpleBinding;
 import app.map.list.ValueStream;
 import reporting.CrashReporter;
-import component.AppComponent;
-import injection.AppComponents;
+import app.core.AppComponent;
+import app.components.AppComponents;
 import localization.Localizer;
 
 import io.reactivex.rxjava3.core.Observable;

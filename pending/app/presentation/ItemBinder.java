@@ -16,7 +16,7 @@ import crm.CrashReporter;
 
 import app.model.ValidatedText;
 
-import components.AppComponents;
+import app.components.AppComponents;
 
 import items.ItemUpdater;
 import items.ItemView;

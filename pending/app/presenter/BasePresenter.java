@@ -9,7 +9,7 @@ import app.contract.Navigator;
 import app.contract.PaymentCallback;
 import app.contract.ScreenTransition;
 import app.contract.ThreeDSecureHost;
-import app.di.AppComponents;
+import app.components.AppComponents;
 import app.di.ComponentFactory;
 import app.dialog.TopUpDialog;
 import app.flow.RememberEventDispatcher;

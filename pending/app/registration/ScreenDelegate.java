@@ -19,7 +19,7 @@ import app.contract.ButtonStyle;
 
 import app.core.AppComponent;
 
-import app.di.AppComponents;
+import app.components.AppComponents;
 
 import app.driver.rows.FieldExtractor;
 import app.driver.rows.HeaderRow;

@@ -47,7 +47,7 @@ import app.screen.StateHolder;
 
 import app.components.AppComponents;
 
-import app.strings.AppComponent;
+import app.core.AppComponent;
 
 import source.SupplierHolder;
 

@@ -43,7 +43,7 @@ import app.reports.ExceptionReportBuilder;
 import app.schedule.ScheduledOrder;
 import app.services.ServiceContext;
 import app.settings.SettingsPredicate;
-import app.strings.AppComponent;
+import app.core.AppComponent;
 import app.tasks2.RouteSectionController;
 import app.trip.OrderItem;
 import app.trip.TripItem;

@@ -8,7 +8,7 @@ import app.cards.view.CardsScreenView;
 import app.contract.ScreenTransition;
 import app.controller.ControllerPresenter;
 import app.convert.ValueConverters;
-import app.di.AppComponents;
+import app.components.AppComponents;
 import app.drawer.DispatchingBiFunction;
 import app.drawer.OrderPresenter;
 import app.drawer.TopUpPresenter;

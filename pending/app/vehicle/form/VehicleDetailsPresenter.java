@@ -44,7 +44,7 @@ import app.driver.rows.FieldExtractor;
 
 import app.components.AppComponents;
 
-import app.texts.AppComponent;
+import app.core.AppComponent;
 
 import app.state.ScreenEvent;
 import app.screen.StateHolder;

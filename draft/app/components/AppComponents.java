@@ -1,0 +1,292 @@
+package app.components;
+
+import app.core.AppComponent;
+import app.format.CoreLocale;
+import app.format.DateTimeFormatter;
+import app.format.DistanceFormatter;
+import app.format.DurationFormatter;
+import app.format.FormatterSupplier;
+import app.format.MoneyFormatter;
+import app.format.NumberFormatter;
+import app.format.PriceFormatter;
+import app.format.RelativeTimeFormatter;
+import app.messages.UnitSystem;
+import app.net.ApiClient;
+
+import rules.LanguageRule;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/**
+ * The text and formatter hub of a session: the driver's locale, time zone, numbering system and
+ * clock style, the texts in that locale and the formatters built from them. Formatters are built
+ * on first use and kept until the setting they depend on changes (update, or the caches set to
+ * null by the system-change handler).
+ */
+public final class AppComponents {
+    /** Clock styles of timeFormat; any other value follows the locale. */
+    public static final int TIME_FORMAT_12H = 12;
+    public static final int TIME_FORMAT_24H = 24;
+
+    public CoreLocale locale;
+    public String timeZoneId;
+    public int numberingSystem;
+    public int timeFormat;
+    /** Date formatters of the current locale and zone; null until read again. */
+    public DateTimeFormatter dateCache;
+    /** Formats of the current locale, zone and clock style; null until read again. */
+    public Formats formatCache;
+    public ApiClient apiClient;
+
+    private AppComponent texts;
+    private Object units;
+    private NumberFormatter numberFormatter;
+    private MoneyFormatter moneyFormatter;
+    private PriceFormatter priceFormatter;
+    private DurationFormatter durationFormatter;
+    private RelativeTimeFormatter relativeTimeFormatter;
+
+    public AppComponents(CoreLocale locale, String timeZoneId, int numberingSystem, int timeFormat) {
+        this.locale = locale != null ? locale : CoreLocale.ENGLISH;
+        this.timeZoneId = timeZoneId;
+        this.numberingSystem = numberingSystem;
+        this.timeFormat = timeFormat;
+    }
+
+    /** A new locale: every text and formatter is built again on its next read. */
+    public final void update(CoreLocale locale) {
+        this.locale = locale != null ? locale : CoreLocale.ENGLISH;
+        this.texts = null;
+        this.units = null;
+        this.numberFormatter = null;
+        this.moneyFormatter = null;
+        this.priceFormatter = null;
+        this.durationFormatter = null;
+        this.relativeTimeFormatter = null;
+        this.dateCache = null;
+        this.formatCache = null;
+    }
+
+    // ---- texts -------------------------------------------------------------------------------
+
+    public final AppComponent getAppComponent() {
+        AppComponent texts = this.texts;
+        if (texts == null) {
+            texts = new AppComponent(this.locale);
+            this.texts = texts;
+        }
+        return texts;
+    }
+
+    public final AppComponent strings() {
+        return getAppComponent();
+    }
+
+    public final AppComponent texts() {
+        return getAppComponent();
+    }
+
+    public final AppComponent updateTexts() {
+        return getAppComponent();
+    }
+
+    public final AppComponent common() {
+        return getAppComponent();
+    }
+
+    public final AppComponent get() {
+        return getAppComponent();
+    }
+
+    public final AppComponent component() {
+        return getAppComponent();
+    }
+
+    public final AppComponent captions() {
+        return getAppComponent();
+    }
+
+    public final AppComponent licensing() {
+        return getAppComponent();
+    }
+
+    public final AppComponent getStrings() {
+        return getAppComponent();
+    }
+
+    public final AppComponent getHost() {
+        return getAppComponent();
+    }
+
+    public final AppComponent config() {
+        return getAppComponent();
+    }
+
+    public final AppComponent getConfig() {
+        return getAppComponent();
+    }
+
+    public final AppComponent localization() {
+        return getAppComponent();
+    }
+
+    public final AppComponent getSettings() {
+        return getAppComponent();
+    }
+
+    public final AppComponent levels() {
+        return getAppComponent();
+    }
+
+    /** Plural rules of the locale's language. */
+    public final LanguageRule getPlurals() {
+        return (LanguageRule) new FormatterSupplier(this, 5).get();
+    }
+
+    /** Unit names of the locale (meters, miles, minutes ...). */
+    public final localization.AppComponent appComponent() {
+        Object units = this.units;
+        if (units == null) {
+            units = new FormatterSupplier(this, 1).get();
+            this.units = units;
+        }
+        return (localization.AppComponent) units;
+    }
+
+    // ---- formatters --------------------------------------------------------------------------
+
+    public final NumberFormatter numberFormatter() {
+        NumberFormatter formatter = this.numberFormatter;
+        if (formatter == null) {
+            formatter = new NumberFormatter(this.locale);
+            this.numberFormatter = formatter;
+        }
+        return formatter;
+    }
+
+    public final NumberFormatter getNumberFormatter() {
+        return numberFormatter();
+    }
+
+    public final MoneyFormatter moneyFormatter() {
+        MoneyFormatter formatter = this.moneyFormatter;
+        if (formatter == null) {
+            formatter = new MoneyFormatter(numberFormatter());
+            this.moneyFormatter = formatter;
+        }
+        return formatter;
+    }
+
+    public final MoneyFormatter getMoneyFormatter() {
+        return moneyFormatter();
+    }
+
+    public final MoneyFormatter formatter() {
+        return moneyFormatter();
+    }
+
+    public final PriceFormatter priceFormat() {
+        PriceFormatter formatter = this.priceFormatter;
+        if (formatter == null) {
+            formatter = new PriceFormatter(moneyFormatter());
+            this.priceFormatter = formatter;
+        }
+        return formatter;
+    }
+
+    public final PriceFormatter getPriceFormatter() {
+        return priceFormat();
+    }
+
+    public final DateTimeFormatter dateTimeFormatter() {
+        DateTimeFormatter formatter = this.dateCache;
+        if (formatter == null) {
+            formatter = (DateTimeFormatter) new FormatterSupplier(this, 2).get();
+            this.dateCache = formatter;
+        }
+        return formatter;
+    }
+
+    public final DateTimeFormatter getDateTimeFormatter() {
+        return dateTimeFormatter();
+    }
+
+    public final DateTimeFormatter getDateFormatter() {
+        return dateTimeFormatter();
+    }
+
+    public final RelativeTimeFormatter relativeTimeFormatter() {
+        RelativeTimeFormatter formatter = this.relativeTimeFormatter;
+        if (formatter == null) {
+            formatter = (RelativeTimeFormatter) new FormatterSupplier(this, 3).get();
+            this.relativeTimeFormatter = formatter;
+        }
+        return formatter;
+    }
+
+    public final DurationFormatter durationFormatter() {
+        DurationFormatter formatter = this.durationFormatter;
+        if (formatter == null) {
+            formatter = (DurationFormatter) new FormatterSupplier(this, 4).get();
+            this.durationFormatter = formatter;
+        }
+        return formatter;
+    }
+
+    public final DurationFormatter getFormatter() {
+        return durationFormatter();
+    }
+
+    public final DurationFormatter getDurationFormatter() {
+        return durationFormatter();
+    }
+
+    /** Metric unless the order or account says imperial (a null unit system is metric). */
+    public final DistanceFormatter distanceFormatter(UnitSystem unitSystem) {
+        return new DistanceFormatter(unitSystem != null ? unitSystem : UnitSystem.METRIC, appComponent(), numberFormatter());
+    }
+
+    public final DistanceFormatter converter(UnitSystem unitSystem) {
+        return distanceFormatter(unitSystem);
+    }
+
+    /** Time of day in the driver's clock style. */
+    public final DateFormat dateFormatter() {
+        return formats().timeFormat;
+    }
+
+    public final Formats formats() {
+        Formats formats = this.formatCache;
+        if (formats == null) {
+            formats = new Formats(this.locale, this.timeZoneId, this.timeFormat);
+            this.formatCache = formats;
+        }
+        return formats;
+    }
+
+    /** Date and time formats that follow the driver's clock style (12 or 24 hours). */
+    public static final class Formats {
+        public final DateFormat dateFormat;
+        public final DateFormat timeFormat;
+
+        public Formats(CoreLocale coreLocale, String timeZoneId, int clockStyle) {
+            Locale locale = coreLocale.hasRegion() ? new Locale(coreLocale.language, coreLocale.region) : new Locale(coreLocale.language);
+            this.dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, locale);
+            if (clockStyle == TIME_FORMAT_24H) {
+                this.timeFormat = new SimpleDateFormat("HH:mm", locale);
+            } else if (clockStyle == TIME_FORMAT_12H) {
+                this.timeFormat = new SimpleDateFormat("h:mm a", locale);
+            } else {
+                this.timeFormat = DateFormat.getTimeInstance(DateFormat.SHORT, locale);
+            }
+            if (timeZoneId != null) {
+                TimeZone zone = TimeZone.getTimeZone(timeZoneId);
+                this.dateFormat.setTimeZone(zone);
+                this.timeFormat.setTimeZone(zone);
+            }
+        }
+    }
+}
