@@ -1,0 +1,68 @@
+package app.textfield;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.lanviren.taxi.design.customviews.TextField;
+
+import java.util.function.Consumer;
+import java.util.regex.Pattern;
+
+/**
+ * The binding of a screen's design text field (found by id, or given): the code sets its text
+ * without the listener hearing it; the listener hears what the driver types; edits must match
+ * [pattern] when one is set (PatternInputFilter and TextChangeWatcher do the checking).
+ */
+public class Command extends ImageHolder {
+    public Consumer<String> consumer;
+    public Pattern pattern;
+    public boolean notifyEnabled = true;
+
+    public Command(View view) {
+        super(view);
+    }
+
+    public Command(Activity activity, int id) {
+        super(activity, id);
+    }
+
+    public Command(View root, int id) {
+        super(root, id);
+    }
+
+    public final TextField getTextField() {
+        return (TextField) this.view;
+    }
+
+    /** The listener of the typed text. */
+    public final Consumer<String> getListener() {
+        return this.consumer;
+    }
+
+    public void setListener(Consumer<String> listener) {
+        this.consumer = listener;
+    }
+
+    /** Shows the text (a String or null) without telling the listener. */
+    public void setValue(Object value) {
+        this.notifyEnabled = false;
+        getTextField().setText((String) value);
+        this.notifyEnabled = true;
+    }
+
+    public final boolean isEnabled() {
+        return this.view.isEnabled();
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+    }
+
+    /** An android.text.InputType value; null keeps the current one. */
+    public final void setInputType(Integer inputType) {
+        if (inputType != null) {
+            getTextField().getEditText().setInputType(inputType.intValue());
+        }
+    }
+}
