@@ -5,7 +5,7 @@ import androidx.datastore.preferences.protobuf.M_2
 import androidx.lifecycle.V_2
 import androidx.lifecycle.a0_2
 import androidx.lifecycle.c0_2
-import app.broadcast.BroadcastHub
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as BroadcastHub
 import app.cache.CacheStore
 import app.components.QueueTask
 import app.components.ReadableParser
