@@ -20,7 +20,7 @@ import app.textfield.ImageHolder
 import app.ui.touch.ItemTouchHelper
 import adapter.PositionViewHolderFactory
 import adapter.ItemSpec
-import adapter.ItemStyle
+import app.adapter.ItemStyle
 import java.util.function.BiConsumer
 import java.util.function.Consumer
 

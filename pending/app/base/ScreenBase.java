@@ -1,7 +1,7 @@
 package app.base;
 
 import app.flow.BaseScreen;
-import app.state.StateHolder;
+import app.screen.StateHolder;
 import app.strings.checkout.LocalizedText;
 import app.strings.screen.ScreenText;
 

@@ -47,7 +47,7 @@ import app.routing.StopResolver;
 
 import app.base.ScreenBase;
 import app.components.AppComponents;
-import app.di3.AppComponent;
+import app.di.AppComponent;
 import base.EnumEventBase;
 import app.state.StateHolder;
 import app.util.StringUtils;

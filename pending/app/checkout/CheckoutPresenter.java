@@ -26,7 +26,7 @@ import app.protocol.Receipt;
 import app.protocol.Tariff;
 import app.protocol.UpdateOfferDriverMessage;
 import app.reports.ExceptionReportBuilder;
-import app.state.StateHolder;
+import app.screen.StateHolder;
 import app.strings.AppComponent;
 import app.support.SoundManager;
 import app.trip.OfferItem;

@@ -15,7 +15,7 @@ import app.prefs.PreferenceStore;
 import app.processor.Processor;
 import app.providers.InstanceFactory;
 import app.providers.Singletons;
-import app.state.StateHolder;
+import app.screen.StateHolder;
 import app.ui.panel.CombinedProvider;
 import app.util.TimeSyncer;
 import app.wiring.PairProvider;

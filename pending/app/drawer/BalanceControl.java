@@ -11,7 +11,7 @@ import app.args.AppArgs;
 import app.balance.BalanceScreenBinding;
 import app.bridge2.ProxyAdapter;
 import app.checks.Checks;
-import app.di3.AppComponent;
+import app.di.AppComponent;
 import app.driver.ScreenPresenter;
 import app.driver.events.BalanceAction;
 import app.driver.offer.ResponseMapper;

@@ -3,7 +3,7 @@ package app.drawer;
 import app.actions.AboutActionEvent;
 import app.actions.AmountDoneAction;
 import app.args.AppArgs;
-import app.di3.AppComponent;
+import app.di.AppComponent;
 import app.driver.ReceiverHolder;
 import app.driver.ScreenPresenter;
 import app.presenter.BasePresenter;

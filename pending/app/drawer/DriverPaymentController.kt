@@ -9,7 +9,7 @@ import app.callback.SuccessHandler
 import app.common.ValueHolder
 import app.compat.IntEnums
 import app.controller.ScreenFactory
-import app.di3.AppComponent
+import app.di.AppComponent
 import app.driver.AmountType
 import app.driver.events.ExtraCostState
 import app.driver.events.OrderDetailsAction

@@ -24,7 +24,7 @@ import app.consumers.DispatchConsumer;
 import app.core.ProcessorCache;
 import app.coremodule.CoreComponent;
 import app.data.DataComponent;
-import app.di3.AppComponent;
+import app.di.AppComponent;
 import app.dispatch.ViewActionDispatcher;
 import app.driver.events.BalanceTopUpAction;
 import app.driver.events.PreorderAction;

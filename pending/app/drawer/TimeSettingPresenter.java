@@ -4,7 +4,7 @@ import app.flow.BasePresenter;
 import app.actions.ProfileEditActionEvent;
 import app.actions.TimeSettingAction;
 import app.args.AppArgs;
-import app.di3.AppComponent;
+import app.di.AppComponent;
 import app.driver.ScreenPresenter;
 import app.driver.events.TimeAction;
 import app.map.presenter.QueryPresenter;

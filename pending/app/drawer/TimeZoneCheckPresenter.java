@@ -5,7 +5,7 @@ import app.actions.LicenseActionEvent;
 import app.actions.TimeVerificationAction;
 import app.args.AppArgs;
 import app.checkout.ConsumerAdapter;
-import app.di3.AppComponent;
+import app.di.AppComponent;
 import app.driver.ScreenPresenter;
 import app.driver.events.TimeCorrectionAction;
 import app.driver.events.TimeErrorType;

@@ -47,7 +47,7 @@ import app.rx.pipeline.TaskSupplier;
 import app.session.MultiCallback;
 import app.settings.Settings;
 import app.event.EnumEvent;
-import app.state.StateHolder;
+import app.screen.StateHolder;
 import app.state.StateHolderPresenter;
 import app.strings.StringConcat;
 import app.system.CountryCode;

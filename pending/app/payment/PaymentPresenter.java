@@ -50,7 +50,7 @@ import app.lookup.ResultMapper;
 
 import app.common.ServiceHolder;
 
-import app.state.StateHolder;
+import app.screen.StateHolder;
 import base.EnumEventBase;
 
 import scheduler.Scheduler2;

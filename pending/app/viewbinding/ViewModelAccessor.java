@@ -20,8 +20,8 @@ import app.textfield.Signal;
 import app.textfield.TextBinding;
 import app.textfield.ValidatedTextField;
 
-import adapters.ListBinding;
-import adapters.Presenter;
+import app.map.list.ListBinding;
+import app.adapter.Presenter;
 import app.adapter.Renderer;
 
 import j$.util.function.Function$_CC;
@@ -34,7 +34,7 @@ import app.util.StringUtils;
 
 import ui.topup.BaseActivity;
 
-import synctime.ActivityHost;
+import app.ui4.ActivityHost;
 
 import app.link.LinkCallbacks;
 

@@ -9,7 +9,7 @@ import app.adapter.Renderer
 import app.background.BackgroundFactory
 import app.color.ColorResolver
 import app.decoration.ItemAlignment
-import app.decoration.ItemStyle
+import app.adapter.ItemStyle
 import app.dispatch.ColorSpanKey
 import recycler.RecyclerHolderBase
 import app.textfield.PairField

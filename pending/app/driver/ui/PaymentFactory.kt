@@ -4,7 +4,7 @@ import adapter.ItemSpec
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanviren.taxi.driver.R
 import com.lanviren.taxi.driver.view.DriverPaymentActivity
-import decoration.ItemStyle
+import app.adapter.ItemStyle
 import app.adapter.Binder
 import app.textfield.ProgressHolder
 import app.textfield.Signal

@@ -9,7 +9,7 @@ import app.adapter.Binder
 import app.adapter.Renderer
 import app.bindings.FieldStyle
 import app.decoration.ItemAlignment
-import app.decoration.ItemStyle
+import app.adapter.ItemStyle
 import app.lists.EnumTypeListHelper
 import app.textfield.MapHolder
 import app.textfield.MapPadding

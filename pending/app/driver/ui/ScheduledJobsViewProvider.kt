@@ -14,7 +14,7 @@ import app.adapter.Presenter
 import app.presenter2.NotificationBuilder
 import app.textfield.ProgressHolder
 import app.textfield.Signal
-import styles.ItemStyle
+import app.adapter.ItemStyle
 import app.driver.ui.StatusEntries
 
 /**

@@ -3,7 +3,7 @@ package app.driver.ui
 import adapter.ItemSpec
 import com.lanviren.taxi.driver.R
 import com.lanviren.taxi.driver.view.DriverSelectChannelsActivity
-import decoration.ItemStyle
+import app.adapter.ItemStyle
 import app.adapter.Binder
 import app.textfield.Signal
 import app.textfield.TextBinding

@@ -35,7 +35,7 @@ import app.net.fetch.FetchHelper;
 
 import app.base.ScreenBase;
 
-import app.di3.AppComponent;
+import app.di.AppComponent;
 
 import app.map.list.BaseBindableBinding;
 import app.map.list.ComputedProperty;

@@ -2,7 +2,7 @@ package app.map.list;
 
 import app.map.presenter.QueryPresenter;
 import app.dispatch.ViewStateConsumer;
-import app.host.ViewHost;
+import node.ViewNode;
 
 import java.util.function.Function;
 
@@ -10,7 +10,7 @@ public final class DualFieldController extends QueryPresenter {
     public final ObservableProperty primaryField;
     public final ObservableProperty secondaryField;
 
-    public DualFieldController(ViewHost viewHost, Function function, String str) {
+    public DualFieldController(ViewNode viewHost, Function function, String str) {
         super(viewHost, function, str);
         // Each field gets its own view-state consumer, so updates to one never touch the other.
         this.primaryField = createProperty(new ViewStateConsumer(22));

@@ -4,7 +4,7 @@ import app.map.presenter.SubjectPresenter;
 import app.bridge3.MappingFunctions;
 import app.driver.events2.EventConsumer;
 import app.ui.ConsumerView;
-import app.host.ViewHost;
+import node.ViewNode;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -17,7 +17,7 @@ import java.util.function.Function;
 public final class EventSource extends SubjectPresenter implements SecondarySubjectProvider {
     public final PublishSubject subject;
 
-    public EventSource(ViewHost viewHost, Function function) {
+    public EventSource(ViewNode viewHost, Function function) {
         super(viewHost, function, new MappingFunctions(5));
         this.subject = PublishSubject.create();
     }

@@ -1,6 +1,6 @@
 package app.map.list;
 
-import app.host.ViewHost;
+import node.ViewNode;
 import app.items.ItemUpdater;
 import app.ui.SelectionView;
 import app.bridge3.IndexedListener;
@@ -20,7 +20,7 @@ public final class SelectionController extends PropertyBinding {
     public List items;
     public final IndexedListener listener;
 
-    public SelectionController(ViewHost viewHost, Function function) {
+    public SelectionController(ViewNode viewHost, Function function) {
         super(viewHost, function);
         this.updates = PublishSubject.create();
         this.items = new ArrayList<>();

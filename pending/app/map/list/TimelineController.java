@@ -1,7 +1,7 @@
 package app.map.list;
 
 import app.presenter.BaseController;
-import app.host.ViewHost;
+import node.ViewNode;
 import app.dispatch.DispatchConsumer;
 import app.bridge3.IndexedCallback;
 import app.tasks2.TaskRunnable;
@@ -26,7 +26,7 @@ public final class TimelineController extends PropertyBinding {
      */
     public Object pendingAction;
 
-    public TimelineController(ViewHost viewHost, Function function) {
+    public TimelineController(ViewNode viewHost, Function function) {
         super(viewHost, function);
         this.kind = 1;
     }

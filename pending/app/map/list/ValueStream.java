@@ -5,7 +5,7 @@ import app.bridge3.IndexedCallback;
 import app.bridge3.MappingFunctions;
 import app.map.presenter.OptionalConsumer;
 import app.map.presenter.PresenterBase;
-import app.host.ViewHost;
+import node.ViewNode;
 import app.mapping.ValueMapper;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -41,7 +41,7 @@ public final class ValueStream extends PresenterBase {
         return new ObservableMap<>(skipped, new ValueMapper(25)).distinctUntilChanged();
     }
 
-    public ValueStream(ViewHost viewHost, Function function) {
+    public ValueStream(ViewNode viewHost, Function function) {
         super(viewHost, function);
     }
 }

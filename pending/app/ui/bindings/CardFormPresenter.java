@@ -36,7 +36,7 @@ import app.presenter.MessageSupplier;
 import app.presenter.PresenterModel;
 import app.resources.AppComponent;
 import base.EnumEventBase;
-import app.state.StateHolder;
+import app.screen.StateHolder;
 import app.support.AddressInfo;
 import app.ui.DispatchListener;
 import app.ui.action.CardEventType;

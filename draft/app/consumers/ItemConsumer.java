@@ -1,0 +1,4 @@
+package app.consumers;
+
+public class ItemConsumer {
+}

@@ -1,0 +1,139 @@
+package app.di;
+
+import app.args.EventContext;
+import app.coremodule.CoreComponent;
+import app.data.AppData;
+import app.data.DataComponent;
+import app.driver2.RideStreams;
+import app.location.state.SubscriptionBinder;
+import app.module.AppModule;
+import app.navigation3.NavigationModule;
+import app.view.ViewContext;
+
+import javax.inject.Provider;
+
+/**
+ * The application's object graph as the screens see it: sub-components, modules and one provider
+ * per service. Whoever builds the graph fills the fields once; screens read them in their
+ * inject/bindComponent step. Providers are memoized through {@link #single}.
+ */
+public class AppComponent {
+    /** The modules a screen asks for its navigation module, view context and documents. */
+    public static class Modules {
+        public final NavigationModule navigation;
+        public final ViewContext viewContext;
+        public final Provider documentStoreProvider;
+        public final Provider provided;
+
+        public Modules(NavigationModule navigation, ViewContext viewContext, Provider documentStoreProvider, Provider provided) {
+            this.navigation = navigation;
+            this.viewContext = viewContext;
+            this.documentStoreProvider = documentStoreProvider;
+            this.provided = provided;
+        }
+
+        public final NavigationModule navigationModule() {
+            return this.navigation;
+        }
+
+        public final NavigationModule navigation() {
+            return this.navigation;
+        }
+
+        public final ViewContext viewContext() {
+            return this.viewContext;
+        }
+
+        public final Object provide() {
+            return this.provided == null ? null : this.provided.get();
+        }
+    }
+
+    public final Modules parent;
+    public final Modules useCases;
+    public final Modules modules;
+    public final Modules navigationComponent;
+    public final Modules views;
+    public final Modules module;
+
+    public DataComponent dataComponent;
+    public CoreComponent coreComponent;
+    public AppData appData;
+    public AppModule appModule;
+    public EventContext eventContext;
+    public com.google.firebase.messaging.p_2 messaging;
+    public String errorText;
+
+    public Provider searchDataSource;
+    public Provider messageRouterProvider;
+    public Provider routerProvider;
+    public Provider feedbackRepository;
+    public Provider stateHolder;
+    public Provider contactController;
+    public Provider addressFormatter;
+    public Provider addressFormatters;
+    public Provider addressFormatterProvider;
+    public Provider repositoryProvider;
+    public Provider itemStreams;
+    public Provider deeplinkBuilder;
+    public Provider offerHandler;
+    public Provider subscriptionBinder;
+    public Provider cardsService;
+    public Provider paymentsService;
+    public Provider settingsService;
+
+    public AppComponent(Modules modules) {
+        this.parent = modules;
+        this.useCases = modules;
+        this.modules = modules;
+        this.navigationComponent = modules;
+        this.views = modules;
+        this.module = modules;
+    }
+
+    /** A provider that builds its value on the first get() and returns that value afterwards. */
+    public static Provider single(final Provider source) {
+        return new Provider() {
+            private Object value;
+            private boolean built;
+
+            @Override
+            public synchronized Object get() {
+                if (!built) {
+                    value = source.get();
+                    built = true;
+                }
+                return value;
+            }
+        };
+    }
+
+    /** A fresh view of the ride streams over the shared subscription binder. */
+    public final RideStreams createNotifier() {
+        return new RideStreams((SubscriptionBinder) this.subscriptionBinder.get());
+    }
+
+    public final RideStreams rideStreams() {
+        return createNotifier();
+    }
+
+    public final com.google.firebase.messaging.p_2 messagingClient() {
+        return this.messaging;
+    }
+
+    public final Object cardsService() {
+        return this.cardsService.get();
+    }
+
+    public final Object paymentsService() {
+        return this.paymentsService.get();
+    }
+
+    public final Object settingsService() {
+        return this.settingsService.get();
+    }
+
+    public final String getErrorText() {
+        return this.errorText;
+    }
+}

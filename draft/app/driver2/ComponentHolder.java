@@ -1,0 +1,4 @@
+package app.driver2;
+
+public class ComponentHolder {
+}

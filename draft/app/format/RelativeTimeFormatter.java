@@ -1,0 +1,39 @@
+package app.format;
+
+import app.messages.Currency;
+import app.messages.Money;
+
+/**
+ * Formats the amounts of the wallet history: plain amounts with their currency, and signed
+ * amounts for credits and debits ("+12.50 USD", "-3 USD").
+ */
+public final class RelativeTimeFormatter extends MoneyFormatter {
+    /** Formats a decimal value with as many fraction digits as its currency has. */
+    public static final class CurrencyNumbers {
+        public final CurrencyDigits digits;
+
+        public CurrencyNumbers(CurrencyDigits digits) {
+            this.digits = digits;
+        }
+
+        public String format(Double value, Currency currency) {
+            return this.digits.formatCurrency(value, currency);
+        }
+    }
+
+    public final CurrencyNumbers numberFormatter;
+
+    public RelativeTimeFormatter(NumberFormatter numberFormatter) {
+        super(numberFormatter);
+        this.numberFormatter = new CurrencyNumbers(this.digits);
+    }
+
+    /** The amount with "+" for a credit and "-" for a debit, followed by the currency. */
+    public String format(Money money, boolean credit) {
+        String text = format(money);
+        if (text == null) {
+            return null;
+        }
+        return (credit ? "+" : "-") + text;
+    }
+}

@@ -1,0 +1,4 @@
+package app.list;
+
+public class IdRange {
+}

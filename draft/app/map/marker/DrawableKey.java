@@ -1,0 +1,4 @@
+package app.map.marker;
+
+public class DrawableKey {
+}

@@ -1,0 +1,20 @@
+package app.map.presenter;
+
+import app.map.list.PropertyBinding;
+
+import java.util.function.Function;
+
+import node.ViewNode;
+
+/**
+ * A property binding kept under a child presenter's node: it is bound and unbound with that
+ * presenter's view.
+ */
+public abstract class FilterPresenter extends PropertyBinding {
+    public final ViewNode owner;
+
+    public FilterPresenter(ViewNode owner, Function viewFactory) {
+        super(owner, viewFactory);
+        this.owner = owner;
+    }
+}

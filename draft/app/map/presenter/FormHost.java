@@ -1,0 +1,60 @@
+package app.map.presenter;
+
+import app.bridge3.GoPayAdapter;
+import app.dialog.DialogController;
+import app.form.NamedItem;
+import app.map.list.PropertyBinding;
+import app.tasks.TaskRunner;
+
+import forms.FieldLookup;
+
+import node.ViewNode;
+
+/**
+ * Shows dialogs on the screen's dialog controller. A dialog asked for while no controller is
+ * attached waits in {@link #pending} and is shown on the next attach.
+ */
+public class FormHost extends PropertyBinding {
+    public final GoPayAdapter adapter;
+    /** Whether dialogs open with their show animation; cleared for dialogs restored on attach. */
+    public boolean animateDialog;
+    public NamedItem pending;
+
+    public FormHost(ViewNode viewNode, FieldLookup lookup, GoPayAdapter adapter) {
+        super(viewNode, lookup);
+        this.adapter = adapter;
+        this.animateDialog = true;
+    }
+
+    /** Shows the dialog described by the item now, or on the next attach of a controller. */
+    public final void show(NamedItem item) {
+        DialogController controller = (DialogController) this.view;
+        if (controller == null) {
+            this.pending = item;
+            return;
+        }
+        this.pending = null;
+        new TaskRunner(this, controller, item, 15).run();
+    }
+
+    public final void showDialog(NamedItem item) {
+        show(item);
+    }
+
+    public final void setValue(NamedItem item) {
+        show(item);
+    }
+
+    @Override
+    public void onAttached(Object view) {
+        super.onAttached(view);
+        NamedItem item = this.pending;
+        if (item != null) {
+            // A dialog restored on attach appears without its opening animation.
+            boolean animate = this.animateDialog;
+            this.animateDialog = false;
+            show(item);
+            this.animateDialog = animate;
+        }
+    }
+}

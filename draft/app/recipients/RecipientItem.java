@@ -1,0 +1,4 @@
+package app.recipients;
+
+public class RecipientItem {
+}

@@ -1,0 +1,29 @@
+package app.resources;
+
+/**
+ * Texts of the card form: field errors, the confirmation dialog and the error dialogs. The
+ * localized string tables implement it, one locale each.
+ */
+public interface AppComponent {
+    String invalidEmailText();
+
+    String invalidNationalNumberText();
+
+    String selectCountryText();
+
+    String confirmDialogTitle();
+
+    String confirmDialogMessage();
+
+    String cancelLabel();
+
+    String okLabel();
+
+    String cardErrorTitle();
+
+    String cardErrorMessage();
+
+    String addCardErrorTitle();
+
+    String addCardErrorMessage();
+}

@@ -1,0 +1,4 @@
+package app.saveable;
+
+public class SaveableRegistryHolder {
+}

@@ -1,0 +1,4 @@
+package app.textfield;
+
+public class ToggleHolder {
+}

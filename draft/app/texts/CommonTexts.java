@@ -1,0 +1,55 @@
+package app.texts;
+
+/**
+ * Labels shared by the trip details and order action screens: fare breakdown rows and the
+ * cancel-order dialog. The localized string tables implement it, one locale each.
+ */
+public interface CommonTexts {
+    String fareLabel();
+
+    String durationLabel();
+
+    String distanceLabel();
+
+    String subtotalLabel();
+
+    String radiusFeeLabel();
+
+    String serviceFeeLabel();
+
+    String baseFeeLabel();
+
+    String surchargeLabel();
+
+    String waitingLabel();
+
+    /** The waiting-fee row label built around the waiting label. */
+    String waitingFeeLabel(String waitingLabel);
+
+    String closeLabel();
+
+    String confirmFeeLabel();
+
+    String keepOrderLabel();
+
+    String proceedCancelLabel();
+
+    String stayLabel();
+
+    String closeReasonsLabel();
+
+    String callLabel();
+
+    String messageLabel();
+
+    String confirmLabel();
+
+    String declineLabel();
+
+    String cancellationWarningTitle();
+
+    /** The warning that cancelling now costs the given, already formatted fee. */
+    String cancellationFeeMessage(String formattedFee);
+
+    String cancellationErrorMessage();
+}

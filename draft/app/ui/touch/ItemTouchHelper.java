@@ -1,0 +1,4 @@
+package app.ui.touch;
+
+public class ItemTouchHelper {
+}

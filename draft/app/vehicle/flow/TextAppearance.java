@@ -1,0 +1,4 @@
+package app.vehicle.flow;
+
+public class TextAppearance {
+}

@@ -1,0 +1,4 @@
+package app.widgets;
+
+public class ImageWidget {
+}

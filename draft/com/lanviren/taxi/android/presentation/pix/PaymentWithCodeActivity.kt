@@ -1,0 +1,18 @@
+package com.lanviren.taxi.android.presentation.pix
+
+import app.timer.TimerContract
+import app.ui.style.PaymentWithCodeViewFactory
+import ui.topup.BaseActivity
+
+/**
+ * Pays with a copyable code (Pix): the code, its status and the time left to pay.
+ */
+open class PaymentWithCodeActivity : BaseActivity(), TimerContract {
+    @JvmField val toolbar: Lazy<Any> = lazy(PaymentWithCodeViewFactory(this, 0))
+    @JvmField val progressHolder: Lazy<Any> = lazy(PaymentWithCodeViewFactory(this, 1))
+    @JvmField val titleView: Lazy<Any> = lazy(PaymentWithCodeViewFactory(this, 2))
+    @JvmField val codeView: Lazy<Any> = lazy(PaymentWithCodeViewFactory(this, 3))
+    @JvmField val statusView: Lazy<Any> = lazy(PaymentWithCodeViewFactory(this, 4))
+    @JvmField val ratingView: Lazy<Any> = lazy(PaymentWithCodeViewFactory(this, 5))
+    @JvmField val timerView: Lazy<Any> = lazy(PaymentWithCodeViewFactory(this, 6))
+}

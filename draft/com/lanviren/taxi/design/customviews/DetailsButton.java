@@ -1,0 +1,4 @@
+package com.lanviren.taxi.design.customviews;
+
+public class DetailsButton {
+}

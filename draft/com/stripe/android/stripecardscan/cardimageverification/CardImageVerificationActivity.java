@@ -1,0 +1,4 @@
+package com.stripe.android.stripecardscan.cardimageverification;
+
+public class CardImageVerificationActivity {
+}

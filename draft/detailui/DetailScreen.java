@@ -1,0 +1,4 @@
+package detailui;
+
+public class DetailScreen {
+}

@@ -1,0 +1,4 @@
+package dispatch;
+
+public class CancellableJob {
+}

@@ -1,0 +1,4 @@
+package hostview;
+
+public class HostView {
+}

@@ -1,0 +1,4 @@
+package mappers;
+
+public class OptionalMapper {
+}

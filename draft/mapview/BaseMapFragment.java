@@ -1,0 +1,4 @@
+package mapview;
+
+public class BaseMapFragment {
+}

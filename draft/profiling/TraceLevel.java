@@ -1,0 +1,4 @@
+package profiling;
+
+public class TraceLevel {
+}

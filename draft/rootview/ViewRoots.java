@@ -1,0 +1,4 @@
+package rootview;
+
+public class ViewRoots {
+}

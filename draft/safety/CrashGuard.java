@@ -1,0 +1,4 @@
+package safety;
+
+public class CrashGuard {
+}

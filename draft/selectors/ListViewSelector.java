@@ -1,0 +1,4 @@
+package selectors;
+
+public class ListViewSelector {
+}

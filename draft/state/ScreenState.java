@@ -1,0 +1,4 @@
+package state;
+
+public class ScreenState {
+}

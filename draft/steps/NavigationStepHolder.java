@@ -1,0 +1,4 @@
+package steps;
+
+public class NavigationStepHolder {
+}

@@ -1,0 +1,4 @@
+package suggestions;
+
+public class ViewScanner {
+}

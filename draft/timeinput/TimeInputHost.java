@@ -1,0 +1,4 @@
+package timeinput;
+
+public class TimeInputHost {
+}

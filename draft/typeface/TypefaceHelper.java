@@ -1,0 +1,4 @@
+package typeface;
+
+public class TypefaceHelper {
+}

@@ -1,0 +1,4 @@
+package workconstraints;
+
+public class ConstraintTrackingLog {
+}

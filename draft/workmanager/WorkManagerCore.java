@@ -1,0 +1,4 @@
+package workmanager;
+
+public class WorkManagerCore {
+}
