@@ -1,4 +1,0 @@
-package app.async;
-
-public class Deferred {
-}

@@ -1,4 +1,0 @@
-package app.channels;
-
-public class ChannelStyle {
-}

@@ -1,4 +1,0 @@
-package app.colors;
-
-public class ColorResolver {
-}

@@ -1,4 +1,0 @@
-package app.consumers;
-
-public class ItemConsumer {
-}

@@ -1,4 +1,0 @@
-package app.contract;
-
-public class ActionListener {
-}

@@ -1,4 +1,0 @@
-package app.decoration;
-
-public class SectionDecoration {
-}

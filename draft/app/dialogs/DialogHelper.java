@@ -1,4 +1,0 @@
-package app.dialogs;
-
-public class DialogHelper {
-}

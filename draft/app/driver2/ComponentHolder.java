@@ -1,4 +1,0 @@
-package app.driver2;
-
-public class ComponentHolder {
-}

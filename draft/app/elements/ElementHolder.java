@@ -1,4 +1,0 @@
-package app.elements;
-
-public class ElementHolder {
-}

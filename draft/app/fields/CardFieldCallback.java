@@ -1,4 +1,0 @@
-package app.fields;
-
-public class CardFieldCallback {
-}

@@ -1,4 +1,0 @@
-package app.header;
-
-public class HeaderListAdapter {
-}

@@ -1,4 +1,0 @@
-package app.interfaces;
-
-public class ClickHandler {
-}

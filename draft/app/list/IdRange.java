@@ -1,4 +1,0 @@
-package app.list;
-
-public class IdRange {
-}

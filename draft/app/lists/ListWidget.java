@@ -1,4 +1,0 @@
-package app.lists;
-
-public class ListWidget {
-}

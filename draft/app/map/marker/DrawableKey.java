@@ -1,4 +1,0 @@
-package app.map.marker;
-
-public class DrawableKey {
-}

@@ -1,4 +1,0 @@
-package app.maps.parcel;
-
-public class PolylineOptions {
-}

@@ -1,4 +1,0 @@
-package app.onboarding;
-
-public class RegistrationCompletedView {
-}

@@ -1,4 +1,0 @@
-package app.presentation;
-
-public class PresenterContext {
-}

@@ -1,4 +1,0 @@
-package app.recipients;
-
-public class RecipientItem {
-}

@@ -1,4 +1,0 @@
-package app.regions;
-
-public class RegionEntry {
-}

@@ -1,4 +1,0 @@
-package app.res;
-
-public class ColorResolver {
-}

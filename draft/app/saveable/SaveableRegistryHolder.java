@@ -1,4 +1,0 @@
-package app.saveable;
-
-public class SaveableRegistryHolder {
-}

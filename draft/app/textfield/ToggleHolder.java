@@ -1,4 +1,0 @@
-package app.textfield;
-
-public class ToggleHolder {
-}

@@ -1,4 +1,0 @@
-package app.timeline;
-
-public class TimelineHolder {
-}

@@ -1,4 +1,0 @@
-package app.ui.touch;
-
-public class ItemTouchHelper {
-}

@@ -1,4 +1,0 @@
-package app.vehicle.flow;
-
-public class TextAppearance {
-}

@@ -1,4 +1,0 @@
-package app.widgets;
-
-public class ButtonWidget {
-}

@@ -1,4 +1,0 @@
-package buffers;
-
-public class BufferUtils {
-}

@@ -1,4 +1,0 @@
-package com.lanviren.taxi.design.customviews;
-
-public class DetailsButton {
-}

@@ -1,4 +1,0 @@
-package com.lanviren.taxi.design.customviews.textfield;
-
-public class TextFieldLayout {
-}

@@ -1,4 +1,0 @@
-package com.stripe.android.stripecardscan.cardimageverification;
-
-public class CardImageVerificationActivity {
-}

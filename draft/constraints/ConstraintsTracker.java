@@ -1,4 +1,0 @@
-package constraints;
-
-public class ConstraintsTracker {
-}

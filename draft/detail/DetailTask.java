@@ -1,4 +1,0 @@
-package detail;
-
-public class DetailTask {
-}

@@ -1,4 +1,0 @@
-package details;
-
-public class DetailsRow {
-}

@@ -1,4 +1,0 @@
-package detailui;
-
-public class DetailScreen {
-}

@@ -1,4 +1,0 @@
-package endpoints;
-
-public class EndpointRegistry {
-}

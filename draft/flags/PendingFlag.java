@@ -1,4 +1,0 @@
-package flags;
-
-public class PendingFlag {
-}

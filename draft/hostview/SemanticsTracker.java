@@ -1,4 +1,0 @@
-package hostview;
-
-public class SemanticsTracker {
-}

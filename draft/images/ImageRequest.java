@@ -1,4 +1,0 @@
-package images;
-
-public class ImageRequest {
-}

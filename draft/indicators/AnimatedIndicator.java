@@ -1,4 +1,0 @@
-package indicators;
-
-public class AnimatedIndicator {
-}

@@ -1,4 +1,0 @@
-package layers;
-
-public class LayerOptions {
-}

@@ -1,4 +1,0 @@
-package listening;
-
-public class ConstraintListening {
-}

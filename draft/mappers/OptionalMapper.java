@@ -1,4 +1,0 @@
-package mappers;
-
-public class OptionalMapper {
-}

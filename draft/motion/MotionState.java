@@ -1,4 +1,0 @@
-package motion;
-
-public class MotionState {
-}

@@ -1,4 +1,0 @@
-package navigation;
-
-public class LocationNavigator {
-}

@@ -1,4 +1,0 @@
-package overlay;
-
-public class OverlayTask {
-}

@@ -1,4 +1,0 @@
-package popup;
-
-public class PopupAnchor {
-}

@@ -1,4 +1,0 @@
-package presenters;
-
-public class ScreenController {
-}

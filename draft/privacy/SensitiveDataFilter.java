@@ -1,4 +1,0 @@
-package privacy;
-
-public class SensitiveDataFilter {
-}

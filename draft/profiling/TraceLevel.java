@@ -1,4 +1,0 @@
-package profiling;
-
-public class TraceLevel {
-}

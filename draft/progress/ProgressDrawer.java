@@ -1,4 +1,0 @@
-package progress;
-
-public class ProgressDrawer {
-}

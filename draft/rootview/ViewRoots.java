@@ -1,4 +1,0 @@
-package rootview;
-
-public class ViewRoots {
-}

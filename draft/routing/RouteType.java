@@ -1,4 +1,0 @@
-package routing;
-
-public class RouteType {
-}

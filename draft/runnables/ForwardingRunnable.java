@@ -1,4 +1,0 @@
-package runnables;
-
-public class ForwardingRunnable {
-}

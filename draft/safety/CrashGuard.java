@@ -1,4 +1,0 @@
-package safety;
-
-public class CrashGuard {
-}

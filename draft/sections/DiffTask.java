@@ -1,4 +1,0 @@
-package sections;
-
-public class DiffTask {
-}

@@ -1,4 +1,0 @@
-package selectors;
-
-public class ListViewSelector {
-}

@@ -1,4 +1,0 @@
-package steps;
-
-public class NavigationStepHolder {
-}

@@ -1,4 +1,0 @@
-package suggestions;
-
-public class ViewObserver {
-}

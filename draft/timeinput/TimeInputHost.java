@@ -1,4 +1,0 @@
-package timeinput;
-
-public class TimeInputHost {
-}

@@ -1,4 +1,0 @@
-package tracing;
-
-public class TraceConfig {
-}

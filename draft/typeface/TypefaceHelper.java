@@ -1,4 +1,0 @@
-package typeface;
-
-public class TypefaceHelper {
-}

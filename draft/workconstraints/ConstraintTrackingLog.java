@@ -1,4 +1,0 @@
-package workconstraints;
-
-public class ConstraintTrackingLog {
-}

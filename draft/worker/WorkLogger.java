@@ -1,4 +1,0 @@
-package worker;
-
-public class WorkLogger {
-}

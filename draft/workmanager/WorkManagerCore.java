@@ -1,4 +1,0 @@
-package workmanager;
-
-public class WorkManagerCore {
-}
