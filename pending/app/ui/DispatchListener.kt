@@ -3,7 +3,7 @@ package app.ui
 import C.g0_2
 import C.w0_2
 import adapter.ItemBinder
-import adapter.ItemView
+import items.ItemView
 import android.content.Context
 import android.graphics.SurfaceTexture
 import android.util.Log

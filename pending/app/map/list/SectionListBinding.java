@@ -11,7 +11,7 @@ import app.bridge3.TypedWrapper;
 import background.BackgroundJobs;
 import callbacks.SectionsUpdateCallback;
 import groups.GroupChangeCallback;
-import items.ItemBinder;
+import app.presentation.ItemBinder;
 import items.ItemUpdater;
 import items.ListItem;
 import app.logging4.Logger2;
