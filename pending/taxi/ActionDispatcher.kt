@@ -41,7 +41,7 @@ import factories.PairFactory
 import app.receiver.ReceiverComponent
 import app.flow.BaseScreen
 import app.form.FormBuilder
-import images.ImageSource
+import app.flow.ImageSource
 import indexed.IndexedSupplier
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.functions.Functions

@@ -19,7 +19,7 @@ import app.contacts.ContactPresenter
 import app.contacts.SupportViewAction
 import app.navigation2.ActionDispatcher
 import base.EnumEventBase
-import app.events.StateHolder
+import app.screen.StateHolder
 import app.driver.PairFactory
 import app.net.fetch.FetchHelper
 import app.bridge3.InAppMessageDispatcher

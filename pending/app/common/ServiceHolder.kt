@@ -3,7 +3,7 @@ package app.common
 import app.callbacks.ActionCallback
 import app.card.CardNumberConsumer
 import app.data.DataRepository
-import app.logging.Logger
+import logging.Logger
 import app.lookup.NumberResolver
 import app.phone.PhoneCode
 import app.phone.PhoneService

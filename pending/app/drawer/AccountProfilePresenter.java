@@ -23,7 +23,7 @@ import app.driver.workprofile.WorkProfileViewState;
 import app.events2.Callback;
 import app.events2.TextCallback;
 
-import app.lang.NullChecks;
+import app.di.checks.NullChecks;
 
 import app.navigation.BackNavigator;
 

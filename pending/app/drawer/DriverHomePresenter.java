@@ -30,7 +30,7 @@ import app.location.state.ServiceStateHolder;
 import app.menu.BaseMenuPresenter;
 import app.event.EnumEvent;
 import app.screen.Presenter;
-import app.mvp.StateHolder;
+import app.screen.StateHolder;
 import app.navigation3.NavigateConsumer;
 import app.navigation3.NavigationModule;
 import app.navigation3.TransitionFactory;
@@ -94,7 +94,7 @@ public final class DriverHomePresenter extends BaseMenuPresenter {
             // Ordinal 1 with a true payload counts how many times the side menu hint was shown,
             // but only while the hint is enabled.
             if (ordinal == 1 && (Boolean) payload && sideMenuHintEnabled) {
-                PreferenceStore store = (PreferenceStore) onboardingHints.store;
+                PreferenceStore store = (PreferenceStore) onboardingHints.target;
                 // counts up the hint, at most 10 times
                 int shownCount = store.getInt("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT");
                 // Caps the stored count at 10; for example a stored 9 becomes "10" and later

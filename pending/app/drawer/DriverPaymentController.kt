@@ -36,7 +36,7 @@ import app.messages.PaymentMethod
 import app.messages.PaymentStatus
 import app.event.EnumEvent
 import app.mvp.Presenter
-import app.mvp.StateHolder
+import app.screen.StateHolder
 import app.navigation3.NavigateConsumer
 import app.navigation3.NavigationModule
 import app.navigation3.ViewFactorySupplier

@@ -17,7 +17,7 @@ import app.filter.ItemPredicate;
 import app.imagepick.ImagePickPresenter;
 import app.event.EnumEvent;
 import app.screen.Presenter;
-import app.mvp.StateHolder;
+import app.screen.StateHolder;
 import app.screen.ScreenAction;
 import app.screen.ScreenEvent;
 import app.storage.CachedItem;

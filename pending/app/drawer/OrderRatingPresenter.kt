@@ -16,7 +16,7 @@ import app.feedback.PresenterAction
 import app.feedback.RatingHelper
 import app.functions.BoundFunction
 import app.graph.AppGraph
-import app.logging.Logger
+import logging.Logger
 import app.protocol.PaymentTriggerMode
 import app.model.RateOrderRequest
 import app.navigation.OrderRoute

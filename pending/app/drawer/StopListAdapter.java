@@ -3,7 +3,7 @@ package app.drawer;
 import app.address.AddressFormatter;
 import app.bridge3.ApiKey;
 import app.format.DateTimeFormatter;
-import app.list.ItemView;
+import app.history.ItemView;
 import app.messages2.TrackedMessage;
 import app.protocol.OrderStatus;
 import app.trip.OrderItem;

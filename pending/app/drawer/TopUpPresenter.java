@@ -37,7 +37,7 @@ import app.payment6.CardMethod;
 import app.presenter.MapperFunction;
 import app.ui.action.PaymentAccountAction;
 import app.ui.action.PaymentValueEvent;
-import api.ApiClientBuilder;
+import app.api.ApiClientBuilder;
 import api.payment.PaymentMethod;
 import api.payment.PaymentMethodType;
 import app.args.AppArgs;

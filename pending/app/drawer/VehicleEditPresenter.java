@@ -22,7 +22,7 @@ import app.messages.UpdateAccountResult;
 import app.model.ValidatedText;
 import app.event.EnumEvent;
 import app.screen.Presenter;
-import app.mvp.StateHolder;
+import app.screen.StateHolder;
 import app.grpc.OrderContract;
 import app.protocol.Car;
 import app.protocol.Driver;

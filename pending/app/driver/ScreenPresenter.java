@@ -134,7 +134,7 @@ import app.messages.ProfileError;
 import app.messages.ProfileRestriction;
 import app.messages.UpdateAccountResult;
 import app.mvi.StateEvent;
-import app.mvi.StateHolder;
+import app.screen.StateHolder;
 import app.navigation.NavigationCommands;
 import app.onboarding.OnboardingBinders;
 import app.order.OrderPaymentView;

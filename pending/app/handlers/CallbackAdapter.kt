@@ -607,11 +607,11 @@ class CallbackAdapter(
                                 // The code-to-suite table is created lazily on first use and then
                                 // reused for later entries.
                                 @Suppress("UNCHECKED_CAST")
-                                CipherSuite.byCode = StringUtils.lazyInit(
-                                    CipherSuite.byCode,
+                                CipherSuite.byId = StringUtils.lazyInit(
+                                    CipherSuite.byId,
                                     CipherSuiteTableSupplier(9)
                                 ) as Map<Int, CipherSuite>
-                                val suite = CipherSuite.byCode[code]
+                                val suite = CipherSuite.byId[code]
                                 // Unknown suite codes are logged and dropped, so the list may be
                                 // shorter than the configured array, or even empty.
                                 if (suite != null) {

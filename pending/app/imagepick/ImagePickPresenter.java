@@ -165,10 +165,10 @@ public abstract class ImagePickPresenter extends BasePresenter2 {
                     store.getClass();
                     
                     CachedItem cachedItem = new CachedItem(doc);
-                    cachedItem.content = content;
+                    cachedItem.details = content;
                     // Marked dirty and unsynced so the store treats it as a pending local change.
-                    cachedItem.dirty = true;
-                    cachedItem.synced = false;
+                    cachedItem.hasDetails = true;
+                    cachedItem.overridden = false;
                     ItemStore itemStore = store.itemStore;
                     
                     itemStore.getClass();
@@ -196,9 +196,9 @@ public abstract class ImagePickPresenter extends BasePresenter2 {
                 delegate.getClass();
                 CachedItem removeItem = new CachedItem(document); 
                 // Null content is what marks the item as removed.
-                removeItem.content = null;
-                removeItem.dirty = true;
-                removeItem.synced = false;
+                removeItem.details = null;
+                removeItem.hasDetails = true;
+                removeItem.overridden = false;
                 ItemStore store2 = delegate.itemStore;
                 
                 store2.getClass();
@@ -222,9 +222,9 @@ public abstract class ImagePickPresenter extends BasePresenter2 {
 
                 // Built from a copy, so the repository's document is not changed in place.
                 CachedItem chooseItem = new CachedItem(chosenDoc.copy());
-                chooseItem.content = chooseEvent.path;
-                chooseItem.dirty = true;
-                chooseItem.synced = false;
+                chooseItem.details = chooseEvent.path;
+                chooseItem.hasDetails = true;
+                chooseItem.overridden = false;
                 ConfigStore updateHelper = (ConfigStore) chooseFlow.animator;
                 ItemStore store3 = updateHelper.itemStore;
                 

@@ -118,7 +118,7 @@ import app.protocol.DriverProperties;
 
 import app.event.EnumEvent;
 import app.screen.Presenter;
-import app.mvp.StateHolder;
+import app.screen.StateHolder;
 
 public abstract class AddCardPresenter extends BasePresenter2 {
     public static final Pattern POSTAL_CODE_PATTERN = Pattern.compile("(?i)^[a-z0-9][a-z0-9\\- ]{0,10}[a-z0-9]$");

@@ -46,7 +46,7 @@ import app.futures.SettableResult
 import app.grpc.DriverSessionManager
 import app.inject.DeferredProvider
 import app.input.InputTypes
-import app.logging.Logger
+import androidx.work.Logger
 import app.map.presenter.FormHost
 import app.map.presenter.MessageBarInfo
 import app.map.presenter.TaggedEventPresenter

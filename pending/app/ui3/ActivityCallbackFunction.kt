@@ -8,7 +8,7 @@ import app.focus.FocusInterop
 import app.focus.FocusMove
 import lambdas.FunctionReferenceBase
 import app.graphics.RectInterop
-import app.picker.ImageSource
+import app.flow.ImageSource
 import com.canhub.cropper.CropImageActivity
 import java.io.File
 

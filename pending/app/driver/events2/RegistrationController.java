@@ -32,7 +32,7 @@ import app.presentation.events.ResumeStep;
 import app.presentation.events.WaitForLocationStep;
 import app.event.EnumEvent;
 import app.presentation.screens.Presenter;
-import app.presentation.screens.StateHolder;
+import app.screen.StateHolder;
 import app.session.ConnectionState;
 import app.session.SessionManager2;
 import flow.step.Step;

@@ -8,7 +8,7 @@ import app.actions.RatingActionEvent;
 
 import app.base.ScreenBase;
 
-import app.click.ClickHandler;
+import app.handlers2.ClickHandler;
 
 import app.contract.ButtonConfig;
 import app.contract.ButtonStyle;
@@ -26,7 +26,7 @@ import app.driver.events.OrderEvent;
 import app.driver.events.SelectionState;
 
 import base.EnumEventBase;
-import app.events.StateHolder;
+import app.screen.StateHolder;
 
 import app.flow.BroadcastPresenter;
 

@@ -7,7 +7,7 @@ import availability.AvailabilityManager;
 import app.drawer.MultiFunction;
 import callbacks.ValidatedInput;
 
-import checks.NullChecks;
+import app.di.checks.NullChecks;
 
 import app.analytics.AnalyticsTracker;
 

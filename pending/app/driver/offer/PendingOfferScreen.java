@@ -5,7 +5,7 @@ import app.args.AppArgs;
 import callbacks.LifecycleCallback;
 import callbacks.ValidatedInput;
 
-import checks.NullChecks;
+import app.di.checks.NullChecks;
 
 import config.EventType;
 

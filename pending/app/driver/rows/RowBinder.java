@@ -1,7 +1,7 @@
 package app.driver.rows;
 
 import app.list.ItemUpdater;
-import app.list.ItemView;
+import app.history.ItemView;
 
 import app.presenter.BasePresenter;
 

@@ -1,6 +1,6 @@
 package app.driver.rows;
 
-import app.list.ItemView;
+import app.history.ItemView;
 
 /**
  * Marker view type for row handlers.

@@ -6,7 +6,7 @@ import app.common.AnalyticsConfig
 import app.driver.offer.ScheduledJobPresenter
 import app.errors.ErrorMessage
 import analytics2.OrderTypeConsumer
-import app.logging.Logger
+import logging.Logger
 import app.messages.AuthResult
 import app.messages.Money
 import app.pricing.OrderStates

@@ -1,0 +1,22 @@
+package app.cache;
+
+import app.messages.ProfileDocument;
+
+/**
+ * The item store's entry for one profile document: the document, the local details (text or file
+ * path) waiting to be sent, and the flags the store's reducers keep.
+ */
+public final class CachedItem {
+    public ProfileDocument document;
+    /** Local details of the document; null marks a removal. */
+    public String details;
+    /** True once details were set locally (null details included). */
+    public boolean hasDetails;
+    /** True when the server copy has been overridden by a local change. */
+    public boolean overridden;
+    public boolean flagged;
+
+    public CachedItem(ProfileDocument document) {
+        this.document = document;
+    }
+}
