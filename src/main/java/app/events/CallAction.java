@@ -1,0 +1,6 @@
+package app.events;
+
+/** What the driver does about a call warning. */
+public enum CallAction {
+    CALL_WARNING_ACCEPTED
+}
