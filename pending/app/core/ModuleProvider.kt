@@ -3,7 +3,7 @@ package app.core
 import app.bridge2.ProxyAdapter
 import app.logging4.LogBinder
 import app.config.ClientRegistry
-import app.connectivity.ConnectivityChecker
+import location2.ConnectivityChecker
 import app.context.AppContext
 import app.context.LocaleProvider
 import app.bridge3.ApiKey

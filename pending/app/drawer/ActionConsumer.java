@@ -30,7 +30,7 @@ import app.changes.DriverChange;
 import payments.checkout.CheckoutState;
 import connection.ConnectionHandler;
 import app.connection.ConnectionObserver;
-import app.connectivity.ConnectivityChecker;
+import location2.ConnectivityChecker;
 import app.controllers.BaseController;
 import app.location.state.LocationCoordinator;
 import auth.ui.event.DocumentEditCommand;

@@ -66,7 +66,7 @@ import app.navigation3.NavigateConsumer;
 import app.navigation3.NavigationModule;
 import app.navigation3.TransitionFactory;
 import app.navigation3.ViewFactorySupplier;
-import app.offers.TripController;
+import app.messages3.TripController;
 import app.prefs.PreferenceStore;
 import app.presentation.EventConsumer;
 import app.presentation.screens.PairFactory;
@@ -427,8 +427,8 @@ public final class OrderPresenter extends BaseSearchScreen {
                 ObservableMap orderItems = new ObservableMap<>(orders, new GenericFunction(12));
                 ObservableMap orderRows = new ObservableMap<>(orderItems, new MultiFunction(10));
                 TripController offerStore = ((OfferHandler) this.sectionHelper).context.offerStore;
-                PublishSubject offerUpdates = offerStore.updates;
-                ArrayList cachedOffers = offerStore.cache.snapshot();
+                PublishSubject offerUpdates = offerStore.removedMessageSubject;
+                ArrayList cachedOffers = offerStore.tree.getMessages();
                 // Starts with a snapshot of cached offers and then follows live updates, so the
                 // list is filled at once instead of waiting for the next change.
                 Observable offers = Observable.c(Observable.p(cachedOffers), offerUpdates);

@@ -1,6 +1,6 @@
 package app.location.state;
 
-import app.controller.TripController;
+import app.messages3.TripController;
 import app.dispatch4.CallbackDispatcher;
 import app.lifecycle.Lifecycle;
 import app.logging4.Logger2;

@@ -1,6 +1,6 @@
 package app.location.state;
 
-import app.controller.TripController;
+import app.messages3.TripController;
 import app.itemstore.StoreReducerAction;
 import app.protocol.UpdateOfferDriverMessage;
 import app.util.KeyValueEntry;
