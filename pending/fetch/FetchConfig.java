@@ -6,7 +6,7 @@ import identity.IdentityProvider;
 
 import operators.SharedStream;
 
-import timing.Clock;
+import util.Clock;
 
 import java.util.concurrent.Executor;
 

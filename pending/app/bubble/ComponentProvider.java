@@ -13,7 +13,7 @@ import app.handler.MainHandler;
 
 import fetch.AppEnvironment;
 import fetch.AppStateProvider;
-import fetch.Clock;
+import util.Clock;
 import fetch.ClientCallback;
 import fetch.DeviceRecorder;
 import fetch.HideTask;

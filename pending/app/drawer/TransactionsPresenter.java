@@ -30,7 +30,7 @@ import app.layout.coordinates.Strings;
 import app.rxutil.RxDisposables;
 import app.server.ServerCallbacks;
 import app.server.ServerClient;
-import app.settings.SettingKey;
+import app.core.SystemChangeEvent;
 import app.text.TextConcat;
 import app.trip.OrderItem;
 import app.trip.OrderListItem;
@@ -342,10 +342,10 @@ public final class TransactionsPresenter extends BasePresenter {
 		}
 	}
 	@Override
-	public void onSettingChanged(final SettingKey key) {
+	public void onSettingChanged(final SystemChangeEvent key) {
 		switch (kind) {
 		case 0:
-			if (key == SettingKey.TIMEZONE) {
+			if (key == SystemChangeEvent.TIMEZONE) {
 				// regroup the orders by day using the new time zone
 				final OrdersByDay orders = (OrdersByDay) this.cache;
 				// The day keys depend on the time zone, so every item is re-added from a snapshot.

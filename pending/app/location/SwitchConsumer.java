@@ -1,6 +1,6 @@
 package app.location;
 
-import app.sort.FileOrderComparator;
+import app.listdiff.FileOrderComparator;
 
 import app.tracking.TrackedSet;
 
@@ -21,8 +21,8 @@ import app.presentation.events.SmsCodeLoginController;
 import app.presentation.events.SmsRequestPresenter;
 import app.presentation.events.VerificationViewModel;
 
-import auth.ui.event.CodeArgs;
-import auth.ui.event.FeedbackCommand;
+import app.auth.ui.event.CodeInfo;
+import auth.ui.event.SendCommand;
 import auth.ui.event.SendCommand;
 import auth.ui.event.VerificationCommand;
 
@@ -78,7 +78,7 @@ import app.relay.RelayHolder;
 
 import app.list.ItemListView;
 
-import app.verification.VerificationError;
+import app.errors.VerificationError;
 
 import app.errors.VerificationErrorMapper;
 
@@ -92,7 +92,7 @@ import app.trip.OrderItem;
 import app.cardflow.CardFlowCommand;
 import app.cardflow.CardFlowEvent;
 
-import app.util.Clock;
+import util.Clock;
 import app.util.KeyValueEntry;
 
 import app.util.TimeSyncer;
@@ -101,7 +101,7 @@ import app.anim.TransitionDirection;
 
 import app.offers.OfferBinding;
 
-import app.sections.SectionItem;
+import app.form.SectionItem;
 
 import app.listview.SectionListView;
 
@@ -239,7 +239,7 @@ public final class SwitchConsumer implements Consumer {
       case 10: {
          Boolean sent = (Boolean)obj;
          BaseController controller = (FeedbackPresenter)this.target;
-         controller.dispatch(sent.booleanValue() ? FeedbackCommand.SHOW_SUCCESS : FeedbackCommand.SHOW_ERROR);
+         controller.dispatch(sent.booleanValue() ? SendCommand.SHOW_SUCCESS : SendCommand.SHOW_ERROR);
          return;
       }
       case 11: {
@@ -285,7 +285,7 @@ public final class SwitchConsumer implements Consumer {
          // non-zero length differs from the current one.
          if (codeLength != 0 && viewModel.codeLength != codeLength) {
             viewModel.codeLength = codeLength;
-            CodeArgs codeArgs = new CodeArgs(viewModel.phoneNumber, codeLength);
+            CodeInfo codeArgs = new CodeInfo(viewModel.phoneNumber, codeLength);
             viewModel.dispatchWith(VerificationCommand.SET_CODE, codeArgs);
          }
 

@@ -1,7 +1,7 @@
 package app.tasks2;
 
 import app.messages.EntityId;
-import messages.Receipt;
+import app.messages.GeoPoint;
 
 import app.util.GeoUtils;
 
@@ -30,7 +30,7 @@ import java.util.LinkedList;
 public final class DriverLocationController extends LocationOverlay {
     public final HashMap markersById = new HashMap();
     public final AnimatedMarker radiusMarker;
-    public Receipt driverLocation;
+    public GeoPoint driverLocation;
     public final Scheduler2 owner;
     public boolean visible;
     public long workingRadius;
@@ -62,7 +62,7 @@ public final class DriverLocationController extends LocationOverlay {
         int normalize = IntOps.normalize(this.mode);
         // Modes 1 and 2 fit the driver location, and every other mode fits nothing.
         if (normalize == 1 || normalize == 2) {
-            Receipt receipt = this.driverLocation;
+            GeoPoint receipt = this.driverLocation;
             if (receipt != null) {
                 linkedList.add(GeoUtils.toPoint(receipt));
             }
@@ -83,7 +83,7 @@ public final class DriverLocationController extends LocationOverlay {
 
     public final void updateRadiusMarker() {
         boolean z;
-        Receipt receipt = this.driverLocation;
+        GeoPoint receipt = this.driverLocation;
         if (receipt != null) {
             // Overwrites the shared location's accuracy with the working radius, so accuracy later
             // read from this Receipt is the radius. The opacity below uses that value.

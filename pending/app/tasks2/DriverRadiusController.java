@@ -1,7 +1,7 @@
 package app.tasks2;
 
 import app.messages.Circle;
-import messages.Receipt;
+import app.messages.GeoPoint;
 
 import mapmodel.LocationMode;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class DriverRadiusController extends LocationOverlay {
     public final AnimatedMarker radiusMarker;
-    public Receipt driverLocation;
+    public GeoPoint driverLocation;
     public long workingRadius;
 
     public DriverRadiusController() {
@@ -43,7 +43,7 @@ public final class DriverRadiusController extends LocationOverlay {
 
     @Override
     public final List getPendingItems() {
-        Receipt receipt = this.driverLocation;
+        GeoPoint receipt = this.driverLocation;
         List list;
         if (receipt != null) {
             Double latitude = receipt.latitude;
@@ -73,7 +73,7 @@ public final class DriverRadiusController extends LocationOverlay {
 
     public final void updateRadiusMarker() {
         boolean z;
-        Receipt receipt = this.driverLocation;
+        GeoPoint receipt = this.driverLocation;
         if (receipt != null) {
             // Like DriverLocationController, this writes the radius into the shared Receipt's
             // accuracy, and that same value then sets the opacity.

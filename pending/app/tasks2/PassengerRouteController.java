@@ -4,7 +4,7 @@ import app.messages.Address2;
 import app.messages.AddressQuery;
 import app.messages.BoardRegion;
 import app.messages.EntityId;
-import messages.Receipt;
+import app.messages.GeoPoint;
 import app.messages.Stop;
 
 import app.util.GeoUtils;
@@ -52,7 +52,7 @@ public final class PassengerRouteController extends PeriodicRefreshTarget {
     public final RouteItem orderRoute;
     public MarkerItem nextPickupMarker;
     public OrderItem order;
-    public Receipt pinLocation;
+    public GeoPoint pinLocation;
     public SelectionFilter routeInfo;
 
     public PassengerRouteController(OrderItem order, Scheduler2 refreshEngine, PrefsStore viewController, EntityId mapModel, ApplicationModule refreshExecutor, PendingAction taskRunnable, SelectionFilter temporaryStateProvider) {
@@ -100,7 +100,7 @@ public final class PassengerRouteController extends PeriodicRefreshTarget {
             linkedList.addAll(this.orderRoute.points);
             addRoutePoints(linkedList);
         }
-        Receipt receipt = this.pinLocation;
+        GeoPoint receipt = this.pinLocation;
         if (receipt != null) {
             linkedList.add(GeoUtils.toPoint(receipt));
         }
@@ -164,7 +164,7 @@ public final class PassengerRouteController extends PeriodicRefreshTarget {
                     points.add(GeoUtils.southWestCorner(boardRegion));
                 }
             }
-            Receipt location = stop.location;
+            GeoPoint location = stop.location;
             if (location != null) {
                 points.add(GeoUtils.toPoint(location));
             }
@@ -185,7 +185,7 @@ public final class PassengerRouteController extends PeriodicRefreshTarget {
         return 3;
     }
 
-    public final void updatePassengerLocation(Receipt receipt) {
+    public final void updatePassengerLocation(GeoPoint receipt) {
         AnimatedMarker animatedMarker;
         float f = receipt != null ? receipt.bearing : 0.0f;
         AnimatedMarker animatedMarker2 = this.passengerMarker;
@@ -242,7 +242,7 @@ public final class PassengerRouteController extends PeriodicRefreshTarget {
         // getCurrentStatus must not be null.
         int size = this.order.getCurrentStatus().equals(OrderStatus.STARTED) ? 1 : points.size();
         for (int i = 0; i < size; i++) {
-            Receipt receipt = (Receipt) points.get(i);
+            GeoPoint receipt = (GeoPoint) points.get(i);
             if (receipt != null) {
                 boolean z = i == this.order.selectedIndex;
                 if (i == 0) {

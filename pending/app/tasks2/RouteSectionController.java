@@ -1,7 +1,7 @@
 package app.tasks2;
 
 import app.messages.EntityId;
-import messages.Receipt;
+import app.messages.GeoPoint;
 
 import app.util.GeoUtils;
 import app.util.StringUtils;
@@ -47,7 +47,7 @@ public final class RouteSectionController extends PeriodicRefreshTarget {
     public final RouteItem arriveRoute;
     public final RouteItem orderRoute;
     public String label;
-    public Receipt driverLocation;
+    public GeoPoint driverLocation;
     public ArrayList locationMarkers;
     public final boolean multiple;
     public boolean routeEnabled;
@@ -118,7 +118,7 @@ public final class RouteSectionController extends PeriodicRefreshTarget {
                 }
             }
         } else {
-            Receipt receipt = this.driverLocation;
+            GeoPoint receipt = this.driverLocation;
             if (receipt != null) {
                 linkedList.add(GeoUtils.toPoint(receipt));
             }
@@ -153,7 +153,7 @@ public final class RouteSectionController extends PeriodicRefreshTarget {
             // The list gets a fresh instance sized for the markers to come.
             this.locationMarkers = new ArrayList(size);
             for (int i = 0; i < size; i++) {
-                Receipt receipt = (Receipt) itemIds.get(i);
+                GeoPoint receipt = (GeoPoint) itemIds.get(i);
                 // Null entries are skipped, but their index still counts when choosing a name.
                 if (receipt != null) {
                     // Index 0 is the pickup and the last item by getItemCount is the final

@@ -79,7 +79,7 @@ import requests.SubmitEtaSupplier;
 
 import routes.EventDetails;
 
-import screens.Event;
+import app.event.EnumEvent;
 import screens.ScreenHost;
 import screens.StateHolder;
 
@@ -168,7 +168,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
      * which action runs.
      */
     @Override
-    public final void handleAction(Event event) {
+    public final void handleAction(EnumEvent event) {
         if (event.type == OfferPaymentAction.CUSTOM) {
             AmountActionEvent _event = (AmountActionEvent)event.data;
             int ordinal = ((IncomingOfferAction)_event.type).ordinal();

@@ -7,7 +7,7 @@ import callbacks.ValidatedInput;
 
 import checks.NullChecks;
 
-import config.EventType;
+import app.core.SystemChangeEvent;
 
 import di.AppComponent;
 
@@ -34,7 +34,7 @@ import app.trip.OfferItem;
 
 import overlay.OverlayController;
 
-import screens.Event;
+import app.event.EnumEvent;
 import screens.ScreenHost;
 import screens.StateHolder;
 
@@ -101,7 +101,7 @@ public final class PendingOfferScreen extends DriverOfferPresenter {
     }
 
     @Override
-    public final void handleAction(Event event) {
+    public final void handleAction(EnumEvent event) {
         if(event.type == OfferPaymentAction.CUSTOM) {
             ProfileActionEvent customEvent = (ProfileActionEvent)event.data;
             // Ordinal 0 re-checks, 1 accepts and closes, 2 only closes; the order follows the
@@ -125,10 +125,10 @@ public final class PendingOfferScreen extends DriverOfferPresenter {
     }
 
     @Override
-    public final void onEvent(EventType type) {
+    public final void onEvent(SystemChangeEvent type) {
         super.onEvent(type);
         // A timezone change redraws the offer info, since the times it shows depend on the zone.
-        if(type == EventType.TIMEZONE) {
+        if(type == SystemChangeEvent.TIMEZONE) {
             this.onOfferCleanup();
         }
     }

@@ -24,13 +24,13 @@ import app.presentation.events.ScreenEventConsumer;
 import app.support.SoundManager;
 import app.util.StringUtils;
 
-import collection.DataMap;
+import androidx.collection.ArrayMap;
 
 import com.lanviren.taxi.driver.DriverApp;
 import com.lanviren.taxi.driver.R;
 import com.lanviren.taxi.driver.widget.SlideToActionView;
 
-import comparators.FileOrderComparator;
+import app.listdiff.FileOrderComparator;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -81,7 +81,7 @@ public final class NotificationHandler implements Function1 {
                 DriverApp driverApp = (DriverApp) this.target;
                 com.google.firebase.messaging.o_2 remoteMessage = (com.google.firebase.messaging.o_2) obj;
                 driverApp.getClass();
-                DataMap data = (DataMap) remoteMessage.j();
+                ArrayMap data = (ArrayMap) remoteMessage.j();
                 String ticker = (String) data.get("ticker");
                 // When the message carries no notification part, one is built from the bundle if
                 // ScheduleTask accepts it, and cached for later reads.

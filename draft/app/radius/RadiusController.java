@@ -1,0 +1,5 @@
+package app.radius;
+
+// SKELETON
+public class RadiusController {
+}

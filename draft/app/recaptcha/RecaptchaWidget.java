@@ -1,0 +1,5 @@
+package app.recaptcha;
+
+// SKELETON
+public class RecaptchaWidget {
+}

@@ -1,0 +1,5 @@
+package app.recipient;
+
+// SKELETON
+public class RecipientSearchView {
+}

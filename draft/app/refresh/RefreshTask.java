@@ -1,0 +1,5 @@
+package app.refresh;
+
+// SKELETON
+public class RefreshTask {
+}

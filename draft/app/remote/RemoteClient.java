@@ -1,0 +1,5 @@
+package app.remote;
+
+// SKELETON
+public class RemoteClient {
+}

@@ -1,0 +1,5 @@
+package app.report;
+
+// SKELETON
+public class CrashReporter {
+}

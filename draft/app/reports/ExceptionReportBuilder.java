@@ -1,0 +1,5 @@
+package app.reports;
+
+// SKELETON
+public class ExceptionReportBuilder {
+}

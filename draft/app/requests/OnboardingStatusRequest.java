@@ -1,0 +1,5 @@
+package app.requests;
+
+// SKELETON
+public class OnboardingStatusRequest {
+}

@@ -1,0 +1,5 @@
+package app.resources;
+
+// SKELETON
+public class AppStrings {
+}

@@ -1,0 +1,5 @@
+package app.responses;
+
+// SKELETON
+public class ResponseFunctions {
+}

@@ -1,0 +1,5 @@
+package app.restrictions;
+
+// SKELETON
+public class RestrictionsView {
+}

@@ -1,0 +1,5 @@
+package app.results;
+
+// SKELETON
+public class ResultFunction {
+}

@@ -1,0 +1,5 @@
+package app.route;
+
+// SKELETON
+public class RouteModel {
+}

@@ -1,0 +1,5 @@
+package app.routecontrol;
+
+// SKELETON
+public class RouteController {
+}

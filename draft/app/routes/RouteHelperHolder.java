@@ -1,0 +1,5 @@
+package app.routes;
+
+// SKELETON
+public class RouteHelperHolder {
+}

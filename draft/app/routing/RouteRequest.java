@@ -1,0 +1,5 @@
+package app.routing;
+
+// SKELETON
+public class RouteRequest {
+}

@@ -1,0 +1,5 @@
+package app.rx;
+
+// SKELETON
+public class TimeoutSingle {
+}

@@ -1,0 +1,5 @@
+package app.rxerrors;
+
+// SKELETON
+public class ErrorFilter {
+}

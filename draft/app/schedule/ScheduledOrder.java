@@ -1,0 +1,5 @@
+package app.schedule;
+
+// SKELETON
+public class ScheduledOrder {
+}

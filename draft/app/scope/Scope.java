@@ -1,0 +1,5 @@
+package app.scope;
+
+// SKELETON
+public class Scope {
+}

@@ -1,0 +1,5 @@
+package app.screen;
+
+// SKELETON
+public class ScreenEvent {
+}

@@ -1,0 +1,5 @@
+package app.screens;
+
+// SKELETON
+public class ProgressScreenBinding {
+}

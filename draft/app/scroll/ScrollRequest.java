@@ -1,0 +1,5 @@
+package app.scroll;
+
+// SKELETON
+public class ScrollRequest {
+}

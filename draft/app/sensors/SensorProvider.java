@@ -1,0 +1,5 @@
+package app.sensors;
+
+// SKELETON
+public class SensorProvider {
+}

@@ -1,0 +1,5 @@
+package app.server;
+
+// SKELETON
+public class ServerClient {
+}

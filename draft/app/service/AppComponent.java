@@ -1,0 +1,5 @@
+package app.service;
+
+// SKELETON
+public class AppComponent {
+}

@@ -1,0 +1,5 @@
+package app.services;
+
+// SKELETON
+public class ServiceContext {
+}

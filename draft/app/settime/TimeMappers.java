@@ -1,0 +1,5 @@
+package app.settime;
+
+// SKELETON
+public class TimeMappers {
+}

@@ -1,0 +1,5 @@
+package app.settings;
+
+// SKELETON
+public class SettingsPredicate {
+}

@@ -1,0 +1,5 @@
+package app.sinks;
+
+// SKELETON
+public class FormRegistry {
+}

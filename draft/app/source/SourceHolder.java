@@ -1,0 +1,5 @@
+package app.source;
+
+// SKELETON
+public class SourceHolder {
+}

@@ -1,0 +1,5 @@
+package app.sources;
+
+// SKELETON
+public class UpdateStreams {
+}

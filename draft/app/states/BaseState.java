@@ -1,0 +1,5 @@
+package app.states;
+
+// SKELETON
+public class BaseState {
+}

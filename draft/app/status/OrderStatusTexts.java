@@ -1,0 +1,5 @@
+package app.status;
+
+// SKELETON
+public class OrderStatusTexts {
+}

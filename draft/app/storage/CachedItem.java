@@ -1,0 +1,5 @@
+package app.storage;
+
+// SKELETON
+public class CachedItem {
+}

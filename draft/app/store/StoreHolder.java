@@ -1,0 +1,5 @@
+package app.store;
+
+// SKELETON
+public class StoreHolder {
+}

@@ -1,0 +1,5 @@
+package app.stripe;
+
+// SKELETON
+public class StripeView {
+}

@@ -1,0 +1,5 @@
+package app.subscription;
+
+// SKELETON
+public class SubscriptionView {
+}

@@ -1,0 +1,5 @@
+package app.sync;
+
+// SKELETON
+public class Repository {
+}

@@ -1,0 +1,5 @@
+package app.system;
+
+// SKELETON
+public class PermissionManager {
+}

@@ -1,0 +1,5 @@
+package app.texts;
+
+// SKELETON
+public class AppTexts {
+}

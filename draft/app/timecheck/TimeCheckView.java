@@ -1,0 +1,5 @@
+package app.timecheck;
+
+// SKELETON
+public class TimeCheckView {
+}

@@ -1,0 +1,5 @@
+package app.timer;
+
+// SKELETON
+public class BaseTimer {
+}

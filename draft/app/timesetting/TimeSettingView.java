@@ -1,0 +1,5 @@
+package app.timesetting;
+
+// SKELETON
+public class TimeSettingView {
+}

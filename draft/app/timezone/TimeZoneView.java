@@ -1,0 +1,5 @@
+package app.timezone;
+
+// SKELETON
+public class TimeZoneView {
+}

@@ -1,0 +1,5 @@
+package app.toggles;
+
+// SKELETON
+public class ToggleMappers {
+}

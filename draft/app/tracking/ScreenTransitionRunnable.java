@@ -1,0 +1,5 @@
+package app.tracking;
+
+// SKELETON
+public class ScreenTransitionRunnable {
+}

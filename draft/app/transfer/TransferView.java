@@ -1,0 +1,5 @@
+package app.transfer;
+
+// SKELETON
+public class TransferView {
+}

@@ -1,0 +1,5 @@
+package app.trip;
+
+// SKELETON
+public class DriverLevel {
+}

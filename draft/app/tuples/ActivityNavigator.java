@@ -1,0 +1,5 @@
+package app.tuples;
+
+// SKELETON
+public class ActivityNavigator {
+}

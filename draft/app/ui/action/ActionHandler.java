@@ -1,0 +1,5 @@
+package app.ui.action;
+
+// SKELETON
+public class ActionHandler {
+}

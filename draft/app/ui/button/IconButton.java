@@ -1,0 +1,5 @@
+package app.ui.button;
+
+// SKELETON
+public class IconButton {
+}

@@ -1,0 +1,5 @@
+package app.ui.clicks;
+
+// SKELETON
+public class ClickActions {
+}

@@ -1,0 +1,5 @@
+package app.ui.common;
+
+// SKELETON
+public class CommonCallbacks {
+}

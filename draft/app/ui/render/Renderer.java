@@ -1,0 +1,5 @@
+package app.ui.render;
+
+// SKELETON
+public class Renderer {
+}

@@ -1,0 +1,5 @@
+package app.ui.taxi;
+
+// SKELETON
+public class TaxiViewBuilder {
+}

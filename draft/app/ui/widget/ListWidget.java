@@ -1,0 +1,5 @@
+package app.ui.widget;
+
+// SKELETON
+public class ListWidget {
+}

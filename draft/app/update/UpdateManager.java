@@ -1,0 +1,5 @@
+package app.update;
+
+// SKELETON
+public class UpdateManager {
+}

@@ -1,0 +1,5 @@
+package app.usecase;
+
+// SKELETON
+public class DriverUseCases {
+}

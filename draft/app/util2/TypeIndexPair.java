@@ -1,0 +1,5 @@
+package app.util2;
+
+// SKELETON
+public class TypeIndexPair {
+}

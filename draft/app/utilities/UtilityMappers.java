@@ -1,0 +1,5 @@
+package app.utilities;
+
+// SKELETON
+public class UtilityMappers {
+}

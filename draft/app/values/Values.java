@@ -1,0 +1,5 @@
+package app.values;
+
+// SKELETON
+public class Values {
+}

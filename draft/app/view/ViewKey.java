@@ -1,0 +1,5 @@
+package app.view;
+
+// SKELETON
+public class ViewKey {
+}

@@ -1,0 +1,5 @@
+package app.viewholders;
+
+// SKELETON
+public class ScreenViewHolder {
+}

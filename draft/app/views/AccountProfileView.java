@@ -1,0 +1,5 @@
+package app.views;
+
+// SKELETON
+public class AccountProfileView {
+}

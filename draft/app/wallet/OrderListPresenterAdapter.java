@@ -1,0 +1,5 @@
+package app.wallet;
+
+// SKELETON
+public class OrderListPresenterAdapter {
+}

@@ -1,0 +1,5 @@
+package app.wallet.list;
+
+// SKELETON
+public class TransactionsList {
+}

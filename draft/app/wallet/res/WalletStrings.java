@@ -1,0 +1,5 @@
+package app.wallet.res;
+
+// SKELETON
+public class WalletStrings {
+}

@@ -1,0 +1,5 @@
+package app.wallet.ui;
+
+// SKELETON
+public class TransactionsBinding {
+}

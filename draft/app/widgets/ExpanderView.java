@@ -1,0 +1,5 @@
+package app.widgets;
+
+// SKELETON
+public class ExpanderView {
+}

@@ -1,0 +1,5 @@
+package app.wrapper;
+
+// SKELETON
+public class FilterProvider {
+}

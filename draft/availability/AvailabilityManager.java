@@ -1,0 +1,5 @@
+package availability;
+
+// SKELETON
+public class AvailabilityManager {
+}

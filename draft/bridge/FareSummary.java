@@ -1,0 +1,5 @@
+package bridge;
+
+// SKELETON
+public class FareSummary {
+}

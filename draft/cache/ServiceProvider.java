@@ -1,0 +1,5 @@
+package cache;
+
+// SKELETON
+public class ServiceProvider {
+}

@@ -1,0 +1,5 @@
+package callbacks;
+
+// SKELETON
+public class ValidatedInput {
+}

@@ -1,0 +1,5 @@
+package calls;
+
+// SKELETON
+public class LocationRegisterCall {
+}

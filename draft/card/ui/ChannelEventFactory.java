@@ -1,0 +1,5 @@
+package card.ui;
+
+// SKELETON
+public class ChannelEventFactory {
+}

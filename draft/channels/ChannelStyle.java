@@ -1,0 +1,5 @@
+package channels;
+
+// SKELETON
+public class ChannelStyle {
+}

@@ -1,0 +1,5 @@
+package checks;
+
+// SKELETON
+public class Condition {
+}

@@ -1,0 +1,5 @@
+package codec;
+
+// SKELETON
+public class DnsCodec {
+}

@@ -1,0 +1,5 @@
+package collections;
+
+// SKELETON
+public class ResultFinisher {
+}

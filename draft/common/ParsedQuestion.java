@@ -1,0 +1,5 @@
+package common;
+
+// SKELETON
+public class ParsedQuestion {
+}

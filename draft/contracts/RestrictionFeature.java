@@ -1,0 +1,5 @@
+package contracts;
+
+// SKELETON
+public class RestrictionFeature {
+}

@@ -1,0 +1,5 @@
+package core;
+
+// SKELETON
+public class TripActionConsumer {
+}

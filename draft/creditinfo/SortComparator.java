@@ -1,0 +1,5 @@
+package creditinfo;
+
+// SKELETON
+public class SortComparator {
+}

@@ -1,0 +1,5 @@
+package currency;
+
+// SKELETON
+public class CurrencyResolver {
+}

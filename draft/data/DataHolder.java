@@ -1,0 +1,5 @@
+package data;
+
+// SKELETON
+public class DataHolder {
+}

@@ -1,0 +1,5 @@
+package dns;
+
+// SKELETON
+public class DnsResponse {
+}

@@ -1,0 +1,5 @@
+package dnswire;
+
+// SKELETON
+public class DnsRecord {
+}

@@ -1,0 +1,5 @@
+package domain;
+
+// SKELETON
+public class Receipt {
+}

@@ -1,0 +1,5 @@
+package driverwidgets;
+
+// SKELETON
+public class PaymentViewState {
+}

@@ -1,0 +1,5 @@
+package dynamic;
+
+// SKELETON
+public class ObjectWrapperFactory {
+}

@@ -1,0 +1,5 @@
+package entities;
+
+// SKELETON
+public class OrderInfo {
+}

@@ -1,0 +1,5 @@
+package enumutil;
+
+// SKELETON
+public class Reducer {
+}

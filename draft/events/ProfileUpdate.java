@@ -1,0 +1,5 @@
+package events;
+
+// SKELETON
+public class ProfileUpdate {
+}

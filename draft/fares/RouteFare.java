@@ -1,0 +1,5 @@
+package fares;
+
+// SKELETON
+public class RouteFare {
+}

@@ -1,0 +1,5 @@
+package fetch;
+
+// SKELETON
+public class FetchRepository {
+}

@@ -1,0 +1,5 @@
+package fetching;
+
+// SKELETON
+public class TaskHandler {
+}

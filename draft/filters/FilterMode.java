@@ -1,0 +1,5 @@
+package filters;
+
+// SKELETON
+public class FilterMode {
+}

@@ -1,0 +1,5 @@
+package flags;
+
+// SKELETON
+public class FlagHolder {
+}

@@ -1,0 +1,5 @@
+package geo;
+
+// SKELETON
+public class Distance {
+}

@@ -1,0 +1,5 @@
+package geometry;
+
+// SKELETON
+public class Distance {
+}

@@ -1,0 +1,5 @@
+package gmslocation;
+
+// SKELETON
+public class FusedLocationClient {
+}

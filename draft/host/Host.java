@@ -1,0 +1,5 @@
+package host;
+
+// SKELETON
+public class Host {
+}

@@ -1,0 +1,5 @@
+package imaging;
+
+// SKELETON
+public class RegistrationBuilder {
+}

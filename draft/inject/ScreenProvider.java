@@ -1,0 +1,5 @@
+package inject;
+
+// SKELETON
+public class ScreenProvider {
+}

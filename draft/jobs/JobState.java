@@ -1,0 +1,5 @@
+package jobs;
+
+// SKELETON
+public class JobState {
+}

@@ -1,0 +1,5 @@
+package jobviews;
+
+// SKELETON
+public class ComponentHolder {
+}

@@ -1,0 +1,5 @@
+package json;
+
+// SKELETON
+public class JsonNode {
+}

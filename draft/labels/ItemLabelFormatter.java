@@ -1,0 +1,5 @@
+package labels;
+
+// SKELETON
+public class ItemLabelFormatter {
+}

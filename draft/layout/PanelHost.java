@@ -1,0 +1,5 @@
+package layout;
+
+// SKELETON
+public class PanelHost {
+}

@@ -1,0 +1,5 @@
+package listeners;
+
+// SKELETON
+public class LooperListenerHolder {
+}

@@ -1,0 +1,5 @@
+package localization;
+
+// SKELETON
+public class StringsProvider {
+}

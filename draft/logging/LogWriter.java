@@ -1,0 +1,5 @@
+package logging;
+
+// SKELETON
+public class LogWriter {
+}

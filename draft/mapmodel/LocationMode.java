@@ -1,0 +1,5 @@
+package mapmodel;
+
+// SKELETON
+public class LocationMode {
+}

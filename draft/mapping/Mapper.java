@@ -1,0 +1,5 @@
+package mapping;
+
+// SKELETON
+public class Mapper {
+}

@@ -1,0 +1,5 @@
+package mapsdk;
+
+// SKELETON
+public class MapDelegate {
+}

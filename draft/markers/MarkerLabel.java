@@ -1,0 +1,5 @@
+package markers;
+
+// SKELETON
+public class MarkerLabel {
+}

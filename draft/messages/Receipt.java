@@ -1,0 +1,5 @@
+package messages;
+
+// SKELETON
+public class Receipt {
+}

@@ -1,0 +1,5 @@
+package model;
+
+// SKELETON
+public class AddressPayload {
+}

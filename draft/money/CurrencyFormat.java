@@ -1,0 +1,5 @@
+package money;
+
+// SKELETON
+public class CurrencyFormat {
+}

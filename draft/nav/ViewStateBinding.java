@@ -1,0 +1,5 @@
+package nav;
+
+// SKELETON
+public class ViewStateBinding {
+}

@@ -1,0 +1,5 @@
+package navigation;
+
+// SKELETON
+public class FilterPredicate {
+}

@@ -1,0 +1,5 @@
+package notice;
+
+// SKELETON
+public class NoticeSink {
+}

@@ -1,0 +1,5 @@
+package offermap;
+
+// SKELETON
+public class OfferMapController {
+}

@@ -1,0 +1,5 @@
+package offers;
+
+// SKELETON
+public class OfferSettings {
+}

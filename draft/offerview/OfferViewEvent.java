@@ -1,0 +1,5 @@
+package offerview;
+
+// SKELETON
+public class OfferViewEvent {
+}

@@ -1,0 +1,5 @@
+package orderlist;
+
+// SKELETON
+public class DayHeader {
+}

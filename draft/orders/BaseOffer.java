@@ -1,0 +1,5 @@
+package orders;
+
+// SKELETON
+public class BaseOffer {
+}

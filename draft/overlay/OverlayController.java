@@ -1,0 +1,5 @@
+package overlay;
+
+// SKELETON
+public class OverlayController {
+}

@@ -1,0 +1,5 @@
+package presentation;
+
+// SKELETON
+public class StateHolder {
+}

@@ -1,0 +1,5 @@
+package pricing;
+
+// SKELETON
+public class RoutePriceCalculator {
+}

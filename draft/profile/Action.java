@@ -1,0 +1,5 @@
+package profile;
+
+// SKELETON
+public class Action {
+}

@@ -1,0 +1,5 @@
+package protocol;
+
+// SKELETON
+public class PayloadEvent {
+}

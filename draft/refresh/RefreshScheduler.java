@@ -1,0 +1,5 @@
+package refresh;
+
+// SKELETON
+public class RefreshScheduler {
+}

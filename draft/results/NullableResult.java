@@ -1,0 +1,5 @@
+package results;
+
+// SKELETON
+public class NullableResult {
+}

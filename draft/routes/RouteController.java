@@ -1,0 +1,5 @@
+package routes;
+
+// SKELETON
+public class RouteController {
+}

@@ -1,0 +1,5 @@
+package routing;
+
+// SKELETON
+public class RouteResult {
+}

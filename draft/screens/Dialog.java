@@ -1,0 +1,5 @@
+package screens;
+
+// SKELETON
+public class Dialog {
+}

@@ -1,0 +1,5 @@
+package screenstate;
+
+// SKELETON
+public class StateHolder {
+}

@@ -1,0 +1,5 @@
+package service;
+
+// SKELETON
+public class DefaultServiceManager {
+}

@@ -1,0 +1,5 @@
+package services;
+
+// SKELETON
+public class LocationServicesInit {
+}

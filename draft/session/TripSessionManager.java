@@ -1,0 +1,5 @@
+package session;
+
+// SKELETON
+public class TripSessionManager {
+}

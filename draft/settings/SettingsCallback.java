@@ -1,0 +1,5 @@
+package settings;
+
+// SKELETON
+public class SettingsCallback {
+}

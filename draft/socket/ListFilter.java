@@ -1,0 +1,5 @@
+package socket;
+
+// SKELETON
+public class ListFilter {
+}

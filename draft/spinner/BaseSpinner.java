@@ -1,0 +1,5 @@
+package spinner;
+
+// SKELETON
+public class BaseSpinner {
+}

@@ -1,0 +1,5 @@
+package suppliers;
+
+// SKELETON
+public class DefaultSupplier {
+}

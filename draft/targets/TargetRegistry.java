@@ -1,0 +1,5 @@
+package targets;
+
+// SKELETON
+public class TargetRegistry {
+}

@@ -1,0 +1,5 @@
+package text;
+
+// SKELETON
+public class TextValue {
+}

@@ -1,0 +1,5 @@
+package texts;
+
+// SKELETON
+public class OfferTexts {
+}

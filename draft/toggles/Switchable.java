@@ -1,0 +1,5 @@
+package toggles;
+
+// SKELETON
+public interface Switchable {
+}

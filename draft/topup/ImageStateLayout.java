@@ -1,0 +1,5 @@
+package topup;
+
+// SKELETON
+public class ImageStateLayout {
+}

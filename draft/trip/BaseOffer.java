@@ -1,0 +1,5 @@
+package trip;
+
+// SKELETON
+public class BaseOffer {
+}

@@ -1,0 +1,5 @@
+package triplist;
+
+// SKELETON
+public class SelectorFunction {
+}

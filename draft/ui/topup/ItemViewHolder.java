@@ -1,0 +1,5 @@
+package ui.topup;
+
+// SKELETON
+public class ItemViewHolder {
+}

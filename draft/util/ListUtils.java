@@ -1,0 +1,5 @@
+package util;
+
+// SKELETON
+public class ListUtils {
+}

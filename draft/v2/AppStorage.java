@@ -1,0 +1,5 @@
+package v2;
+
+// SKELETON
+public class AppStorage {
+}

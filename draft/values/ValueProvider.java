@@ -1,0 +1,5 @@
+package values;
+
+// SKELETON
+public class ValueProvider {
+}

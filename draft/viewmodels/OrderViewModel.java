@@ -1,0 +1,5 @@
+package viewmodels;
+
+// SKELETON
+public class OrderViewModel {
+}

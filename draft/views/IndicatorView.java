@@ -1,0 +1,5 @@
+package views;
+
+// SKELETON
+public interface IndicatorView {
+}

@@ -1,0 +1,5 @@
+package wallet;
+
+// SKELETON
+public class WalletPresenterLoading {
+}

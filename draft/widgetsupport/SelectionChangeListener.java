@@ -1,0 +1,5 @@
+package widgetsupport;
+
+// SKELETON
+public class SelectionChangeListener {
+}

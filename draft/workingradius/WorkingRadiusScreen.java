@@ -1,0 +1,5 @@
+package workingradius;
+
+// SKELETON
+public class WorkingRadiusScreen {
+}

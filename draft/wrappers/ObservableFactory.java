@@ -1,0 +1,5 @@
+package wrappers;
+
+// SKELETON
+public class ObservableFactory {
+}

@@ -1,0 +1,15 @@
+package app.rxutil;
+
+import app.rx.DisposableUtils;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+/** Null-safe disposal of a subscription that may not have been made yet. */
+public final class DisposeUtils {
+    private DisposeUtils() {
+    }
+
+    /** Disposes the subscription when there is one that is not disposed yet. */
+    public static void dispose(Disposable disposable) {
+        DisposableUtils.dispose(disposable);
+    }
+}

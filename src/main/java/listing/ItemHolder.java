@@ -1,0 +1,5 @@
+package listing;
+
+/** View holder of a list's item row. */
+public interface ItemHolder {
+}
