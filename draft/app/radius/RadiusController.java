@@ -1,5 +1,0 @@
-package app.radius;
-
-// SKELETON
-public class RadiusController {
-}

@@ -1,5 +1,0 @@
-package app.recaptcha;
-
-// SKELETON
-public class RecaptchaWidget {
-}

@@ -1,5 +1,0 @@
-package app.recipient;
-
-// SKELETON
-public class RecipientSearchView {
-}

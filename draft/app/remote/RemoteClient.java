@@ -1,5 +1,0 @@
-package app.remote;
-
-// SKELETON
-public class RemoteClient {
-}

@@ -1,5 +1,0 @@
-package app.report;
-
-// SKELETON
-public class ExceptionReportBuilder {
-}

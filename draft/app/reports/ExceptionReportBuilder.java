@@ -1,5 +1,0 @@
-package app.reports;
-
-// SKELETON
-public class ExceptionReportBuilder {
-}

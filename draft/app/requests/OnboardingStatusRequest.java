@@ -1,5 +1,0 @@
-package app.requests;
-
-// SKELETON
-public class OnboardingStatusRequest {
-}

@@ -1,5 +1,0 @@
-package app.resources;
-
-// SKELETON
-public class AppStrings {
-}

@@ -1,5 +1,0 @@
-package app.responses;
-
-// SKELETON
-public class ResponseFunctions {
-}

@@ -1,5 +1,0 @@
-package app.restrictions;
-
-// SKELETON
-public class RestrictionsView {
-}

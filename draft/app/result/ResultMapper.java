@@ -1,5 +1,0 @@
-package app.result;
-
-// SKELETON
-public class ResultMapper {
-}

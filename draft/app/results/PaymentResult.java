@@ -1,5 +1,0 @@
-package app.results;
-
-// SKELETON
-public class PaymentResult {
-}

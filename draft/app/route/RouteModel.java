@@ -1,5 +1,0 @@
-package app.route;
-
-// SKELETON
-public class RouteModel {
-}

@@ -1,5 +1,0 @@
-package app.routecontrol;
-
-// SKELETON
-public class RouteController {
-}

@@ -1,5 +1,0 @@
-package app.routes;
-
-// SKELETON
-public class RouteHelperHolder {
-}

@@ -1,5 +1,0 @@
-package app.routing;
-
-// SKELETON
-public class RouteModel {
-}

@@ -1,5 +1,0 @@
-package app.runtime;
-
-// SKELETON
-public class AppArgs {
-}

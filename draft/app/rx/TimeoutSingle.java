@@ -1,5 +1,0 @@
-package app.rx;
-
-// SKELETON
-public class TimeoutSingle {
-}

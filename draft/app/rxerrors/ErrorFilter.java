@@ -1,5 +1,0 @@
-package app.rxerrors;
-
-// SKELETON
-public class ErrorFilter {
-}

@@ -1,5 +1,0 @@
-package app.schedule;
-
-// SKELETON
-public class ScheduledOrder {
-}

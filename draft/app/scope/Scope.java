@@ -1,5 +1,0 @@
-package app.scope;
-
-// SKELETON
-public class Scope {
-}

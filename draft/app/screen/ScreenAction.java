@@ -1,5 +1,0 @@
-package app.screen;
-
-// SKELETON
-public class ScreenAction {
-}

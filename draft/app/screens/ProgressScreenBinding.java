@@ -1,5 +1,0 @@
-package app.screens;
-
-// SKELETON
-public class ProgressScreenBinding {
-}

@@ -1,5 +1,0 @@
-package app.scroll;
-
-// SKELETON
-public class ScrollRequest {
-}

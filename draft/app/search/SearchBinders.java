@@ -1,5 +1,0 @@
-package app.search;
-
-// SKELETON
-public class SearchBinders {
-}

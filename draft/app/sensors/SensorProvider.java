@@ -1,5 +1,0 @@
-package app.sensors;
-
-// SKELETON
-public class SensorProvider {
-}

@@ -1,5 +1,0 @@
-package app.server;
-
-// SKELETON
-public class ServerCallbacks {
-}

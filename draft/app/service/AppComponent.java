@@ -1,5 +1,0 @@
-package app.service;
-
-// SKELETON
-public class AppComponent {
-}

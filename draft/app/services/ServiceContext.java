@@ -1,5 +1,0 @@
-package app.services;
-
-// SKELETON
-public class ServiceContext {
-}

@@ -1,5 +1,0 @@
-package app.settime;
-
-// SKELETON
-public class SetTimeView {
-}

@@ -1,5 +1,0 @@
-package app.settings;
-
-// SKELETON
-public class SettingsView {
-}

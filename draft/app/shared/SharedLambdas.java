@@ -1,5 +1,0 @@
-package app.shared;
-
-// SKELETON
-public class SharedLambdas {
-}

@@ -1,5 +1,0 @@
-package app.sinks;
-
-// SKELETON
-public class SubscriptionSink {
-}

@@ -1,5 +1,0 @@
-package app.source;
-
-// SKELETON
-public class SourceHolder {
-}

@@ -1,5 +1,0 @@
-package app.sources;
-
-// SKELETON
-public class SessionSource {
-}

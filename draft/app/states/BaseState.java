@@ -1,5 +1,0 @@
-package app.states;
-
-// SKELETON
-public class BaseState {
-}

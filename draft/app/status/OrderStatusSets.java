@@ -1,5 +1,0 @@
-package app.status;
-
-// SKELETON
-public class OrderStatusSets {
-}

@@ -1,5 +1,0 @@
-package app.storage;
-
-// SKELETON
-public class CachedItem {
-}

@@ -1,5 +1,0 @@
-package app.store;
-
-// SKELETON
-public class StoreHolder {
-}

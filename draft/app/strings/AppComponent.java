@@ -1,5 +1,0 @@
-package app.strings;
-
-// SKELETON
-public class AppComponent {
-}

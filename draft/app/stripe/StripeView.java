@@ -1,5 +1,0 @@
-package app.stripe;
-
-// SKELETON
-public class StripeView {
-}

@@ -1,5 +1,0 @@
-package app.style;
-
-// SKELETON
-public class StyleRef {
-}

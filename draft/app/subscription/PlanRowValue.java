@@ -1,5 +1,0 @@
-package app.subscription;
-
-// SKELETON
-public class PlanRowValue {
-}

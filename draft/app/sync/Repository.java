@@ -1,5 +1,0 @@
-package app.sync;
-
-// SKELETON
-public class Repository {
-}

@@ -1,5 +1,0 @@
-package app.system;
-
-// SKELETON
-public class CountryCode {
-}

@@ -1,5 +1,0 @@
-package app.text;
-
-// SKELETON
-public class TextConcat {
-}

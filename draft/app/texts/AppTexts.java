@@ -1,5 +1,0 @@
-package app.texts;
-
-// SKELETON
-public class AppTexts {
-}

@@ -1,5 +1,0 @@
-package app.timecheck;
-
-// SKELETON
-public class TimeCheckView {
-}

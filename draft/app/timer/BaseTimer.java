@@ -1,5 +1,0 @@
-package app.timer;
-
-// SKELETON
-public class BaseTimer {
-}

@@ -1,5 +1,0 @@
-package app.timesetting;
-
-// SKELETON
-public class TimeSettingView {
-}

@@ -1,5 +1,0 @@
-package app.timezone;
-
-// SKELETON
-public class TimeZoneView {
-}

@@ -1,5 +1,0 @@
-package app.toggles;
-
-// SKELETON
-public class ToggleMappers {
-}

@@ -1,5 +1,0 @@
-package app.tracking;
-
-// SKELETON
-public class ScreenTransitionRunnable {
-}

@@ -1,5 +1,0 @@
-package app.transfer;
-
-// SKELETON
-public class TransferView {
-}

@@ -1,5 +1,0 @@
-package app.trip;
-
-// SKELETON
-public class OrderSnapshot {
-}

@@ -1,5 +1,0 @@
-package app.tuples;
-
-// SKELETON
-public class ActivityNavigator {
-}

@@ -1,5 +1,0 @@
-package app.ui;
-
-// SKELETON
-public class RefreshCallback {
-}

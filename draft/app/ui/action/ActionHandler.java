@@ -1,5 +1,0 @@
-package app.ui.action;
-
-// SKELETON
-public class ActionHandler {
-}

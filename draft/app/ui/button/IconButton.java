@@ -1,5 +1,0 @@
-package app.ui.button;
-
-// SKELETON
-public class IconButton {
-}

@@ -1,5 +1,0 @@
-package app.ui.clicks;
-
-// SKELETON
-public class ClickActions {
-}

@@ -1,5 +1,0 @@
-package app.ui.common;
-
-// SKELETON
-public class CommonCallbacks {
-}

@@ -1,5 +1,0 @@
-package app.ui.render;
-
-// SKELETON
-public class Renderer {
-}

@@ -1,5 +1,0 @@
-package app.ui.taxi;
-
-// SKELETON
-public class TaxiViewBuilder {
-}

@@ -1,5 +1,0 @@
-package app.ui.widget;
-
-// SKELETON
-public class ListWidget {
-}

@@ -1,5 +1,0 @@
-package app.usecase;
-
-// SKELETON
-public class UseCaseErrorHandler {
-}

@@ -1,5 +1,0 @@
-package app.util2;
-
-// SKELETON
-public class NavigationRequest {
-}

@@ -1,5 +1,0 @@
-package app.utilities;
-
-// SKELETON
-public class UtilityMappers {
-}

@@ -1,5 +1,0 @@
-package app.values;
-
-// SKELETON
-public class Values {
-}

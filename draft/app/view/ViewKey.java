@@ -1,5 +1,0 @@
-package app.view;
-
-// SKELETON
-public class ViewKey {
-}

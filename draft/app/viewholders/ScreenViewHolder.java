@@ -1,5 +1,0 @@
-package app.viewholders;
-
-// SKELETON
-public class ScreenViewHolder {
-}

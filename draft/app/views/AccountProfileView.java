@@ -1,5 +1,0 @@
-package app.views;
-
-// SKELETON
-public class AccountProfileView {
-}

@@ -1,5 +1,0 @@
-package app.wallet;
-
-// SKELETON
-public class OrderListPresenterAdapter {
-}

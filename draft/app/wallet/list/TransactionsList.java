@@ -1,5 +1,0 @@
-package app.wallet.list;
-
-// SKELETON
-public class TransactionsList {
-}

@@ -1,5 +1,0 @@
-package app.wallet.res;
-
-// SKELETON
-public class WalletStrings {
-}

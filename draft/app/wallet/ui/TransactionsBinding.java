@@ -1,5 +1,0 @@
-package app.wallet.ui;
-
-// SKELETON
-public class TransactionsBinding {
-}

@@ -1,5 +1,0 @@
-package app.widgets;
-
-// SKELETON
-public class ActionPanel {
-}

@@ -1,5 +1,0 @@
-package app.wrapper;
-
-// SKELETON
-public class FilterAnnotation {
-}

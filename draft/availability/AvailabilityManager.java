@@ -1,5 +1,0 @@
-package availability;
-
-// SKELETON
-public class AvailabilityManager {
-}

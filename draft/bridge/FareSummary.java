@@ -1,5 +1,0 @@
-package bridge;
-
-// SKELETON
-public class FareSummary {
-}

@@ -1,5 +1,0 @@
-package cache;
-
-// SKELETON
-public class ServiceProvider {
-}

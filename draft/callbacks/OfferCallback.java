@@ -1,5 +1,0 @@
-package callbacks;
-
-// SKELETON
-public class OfferCallback {
-}

@@ -1,5 +1,0 @@
-package calls;
-
-// SKELETON
-public class LocationRegisterCall {
-}

@@ -1,5 +1,0 @@
-package card.ui;
-
-// SKELETON
-public class ChannelEventFactory {
-}

@@ -1,5 +1,0 @@
-package channels;
-
-// SKELETON
-public class ChannelStyle {
-}

@@ -1,5 +1,0 @@
-package checks;
-
-// SKELETON
-public class Condition {
-}

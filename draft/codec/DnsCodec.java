@@ -1,5 +1,0 @@
-package codec;
-
-// SKELETON
-public class DnsCodec {
-}

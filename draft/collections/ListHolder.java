@@ -1,5 +1,0 @@
-package collections;
-
-// SKELETON
-public class ListHolder {
-}

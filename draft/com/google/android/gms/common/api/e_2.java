@@ -1,5 +1,0 @@
-package com.google.android.gms.common.api;
-
-// SKELETON
-public class e_2 {
-}

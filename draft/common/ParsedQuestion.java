@@ -1,5 +1,0 @@
-package common;
-
-// SKELETON
-public class ParsedQuestion {
-}

@@ -1,5 +1,0 @@
-package config;
-
-// SKELETON
-public class ConfigHolder {
-}

@@ -1,5 +1,0 @@
-package contracts;
-
-// SKELETON
-public class RestrictionFeature {
-}

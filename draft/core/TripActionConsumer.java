@@ -1,5 +1,0 @@
-package core;
-
-// SKELETON
-public class TripActionConsumer {
-}

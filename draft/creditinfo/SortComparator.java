@@ -1,5 +1,0 @@
-package creditinfo;
-
-// SKELETON
-public class SortComparator {
-}

@@ -1,5 +1,0 @@
-package currency;
-
-// SKELETON
-public class CurrencyResolver {
-}

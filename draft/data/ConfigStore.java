@@ -1,5 +1,0 @@
-package data;
-
-// SKELETON
-public class ConfigStore {
-}

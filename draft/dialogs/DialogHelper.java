@@ -1,5 +1,0 @@
-package dialogs;
-
-// SKELETON
-public class DialogHelper {
-}

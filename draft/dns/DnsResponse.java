@@ -1,5 +1,0 @@
-package dns;
-
-// SKELETON
-public class DnsResponse {
-}

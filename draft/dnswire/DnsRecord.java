@@ -1,5 +1,0 @@
-package dnswire;
-
-// SKELETON
-public class DnsRecord {
-}

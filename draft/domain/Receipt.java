@@ -1,5 +1,0 @@
-package domain;
-
-// SKELETON
-public class Receipt {
-}

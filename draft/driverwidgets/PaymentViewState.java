@@ -1,5 +1,0 @@
-package driverwidgets;
-
-// SKELETON
-public class PaymentViewState {
-}

@@ -1,5 +1,0 @@
-package dynamic;
-
-// SKELETON
-public class ObjectWrapper {
-}

@@ -1,5 +1,0 @@
-package entities;
-
-// SKELETON
-public class DriverSettings {
-}

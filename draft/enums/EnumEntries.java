@@ -1,5 +1,0 @@
-package enums;
-
-// SKELETON
-public class EnumEntries {
-}

@@ -1,5 +1,0 @@
-package enumutil;
-
-// SKELETON
-public class Reducer {
-}

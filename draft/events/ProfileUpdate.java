@@ -1,5 +1,0 @@
-package events;
-
-// SKELETON
-public class ProfileUpdate {
-}

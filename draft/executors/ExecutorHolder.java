@@ -1,5 +1,0 @@
-package executors;
-
-// SKELETON
-public class ExecutorHolder {
-}

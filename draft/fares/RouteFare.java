@@ -1,5 +1,0 @@
-package fares;
-
-// SKELETON
-public class RouteFare {
-}

@@ -1,5 +1,0 @@
-package fetch;
-
-// SKELETON
-public class FetchRepository {
-}

@@ -1,5 +1,0 @@
-package fetching;
-
-// SKELETON
-public class TaskHandler {
-}

@@ -1,5 +1,0 @@
-package filters;
-
-// SKELETON
-public class FilterMode {
-}

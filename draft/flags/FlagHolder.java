@@ -1,5 +1,0 @@
-package flags;
-
-// SKELETON
-public class FlagHolder {
-}

@@ -1,5 +1,0 @@
-package flow;
-
-// SKELETON
-public class MarkerHandle {
-}

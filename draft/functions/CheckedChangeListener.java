@@ -1,5 +1,0 @@
-package functions;
-
-// SKELETON
-public class CheckedChangeListener {
-}

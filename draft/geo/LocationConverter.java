@@ -1,5 +1,0 @@
-package geo;
-
-// SKELETON
-public class LocationConverter {
-}

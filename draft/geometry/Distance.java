@@ -1,5 +1,0 @@
-package geometry;
-
-// SKELETON
-public class Distance {
-}

@@ -1,5 +1,0 @@
-package gmslocation;
-
-// SKELETON
-public class LocationExecutors {
-}

@@ -1,5 +1,0 @@
-package host;
-
-// SKELETON
-public class Host {
-}

@@ -1,5 +1,0 @@
-package images;
-
-// SKELETON
-public class ImageLoader {
-}

@@ -1,5 +1,0 @@
-package imaging;
-
-// SKELETON
-public class UnregisterCall {
-}

@@ -1,5 +1,0 @@
-package inject;
-
-// SKELETON
-public class ScreenProvider {
-}

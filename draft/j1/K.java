@@ -1,5 +1,0 @@
-package j1;
-
-// SKELETON
-public class K {
-}

@@ -1,5 +1,0 @@
-package jobs;
-
-// SKELETON
-public class JobState {
-}

@@ -1,5 +1,0 @@
-package jobviews;
-
-// SKELETON
-public class ScheduledJobView {
-}

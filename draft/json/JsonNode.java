@@ -1,5 +1,0 @@
-package json;
-
-// SKELETON
-public class JsonNode {
-}

@@ -1,5 +1,0 @@
-package labels;
-
-// SKELETON
-public class TextField {
-}

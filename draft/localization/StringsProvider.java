@@ -1,5 +1,0 @@
-package localization;
-
-// SKELETON
-public class StringsProvider {
-}

@@ -1,5 +1,0 @@
-package location;
-
-// SKELETON
-public interface LocationSource {
-}

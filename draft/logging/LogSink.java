@@ -1,5 +1,0 @@
-package logging;
-
-// SKELETON
-public class LogSink {
-}

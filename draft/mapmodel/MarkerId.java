@@ -1,5 +1,0 @@
-package mapmodel;
-
-// SKELETON
-public class MarkerId {
-}

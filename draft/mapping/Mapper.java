@@ -1,5 +1,0 @@
-package mapping;
-
-// SKELETON
-public class Mapper {
-}

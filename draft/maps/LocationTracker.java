@@ -1,5 +1,0 @@
-package maps;
-
-// SKELETON
-public class LocationTracker {
-}

@@ -1,5 +1,0 @@
-package mapsdk;
-
-// SKELETON
-public class MapDelegate {
-}

@@ -1,5 +1,0 @@
-package markers;
-
-// SKELETON
-public class MarkerLabel {
-}

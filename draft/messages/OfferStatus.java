@@ -1,5 +1,0 @@
-package messages;
-
-// SKELETON
-public class OfferStatus {
-}

@@ -1,5 +1,0 @@
-package model;
-
-// SKELETON
-public class DiscountRule {
-}

@@ -1,5 +1,0 @@
-package money;
-
-// SKELETON
-public class CurrencyFormat {
-}

@@ -1,5 +1,0 @@
-package nav;
-
-// SKELETON
-public class ViewStateBinding {
-}

@@ -1,5 +1,0 @@
-package navigation;
-
-// SKELETON
-public class NavigationStep {
-}

@@ -1,5 +1,0 @@
-package notice;
-
-// SKELETON
-public class NoticeSink {
-}

@@ -1,5 +1,0 @@
-package offermap;
-
-// SKELETON
-public class OfferMapController {
-}

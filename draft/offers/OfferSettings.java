@@ -1,5 +1,0 @@
-package offers;
-
-// SKELETON
-public class OfferSettings {
-}

@@ -1,5 +1,0 @@
-package offerview;
-
-// SKELETON
-public class OfferViewEvent {
-}

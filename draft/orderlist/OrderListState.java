@@ -1,5 +1,0 @@
-package orderlist;
-
-// SKELETON
-public class OrderListState {
-}

@@ -1,5 +1,0 @@
-package orders;
-
-// SKELETON
-public class BaseOffer {
-}

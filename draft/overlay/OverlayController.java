@@ -1,5 +1,0 @@
-package overlay;
-
-// SKELETON
-public class OverlayController {
-}

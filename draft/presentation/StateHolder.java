@@ -1,5 +1,0 @@
-package presentation;
-
-// SKELETON
-public class StateHolder {
-}

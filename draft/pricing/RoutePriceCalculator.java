@@ -1,5 +1,0 @@
-package pricing;
-
-// SKELETON
-public class RoutePriceCalculator {
-}

@@ -1,5 +1,0 @@
-package profile;
-
-// SKELETON
-public class Action {
-}

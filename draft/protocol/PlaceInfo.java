@@ -1,5 +1,0 @@
-package protocol;
-
-// SKELETON
-public class PlaceInfo {
-}

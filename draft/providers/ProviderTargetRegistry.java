@@ -1,5 +1,0 @@
-package providers;
-
-// SKELETON
-public class ProviderTargetRegistry {
-}

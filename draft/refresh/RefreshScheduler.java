@@ -1,5 +1,0 @@
-package refresh;
-
-// SKELETON
-public class RefreshScheduler {
-}

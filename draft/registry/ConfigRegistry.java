@@ -1,5 +1,0 @@
-package registry;
-
-// SKELETON
-public class ConfigRegistry {
-}

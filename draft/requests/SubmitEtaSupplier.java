@@ -1,5 +1,0 @@
-package requests;
-
-// SKELETON
-public class SubmitEtaSupplier {
-}

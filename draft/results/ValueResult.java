@@ -1,5 +1,0 @@
-package results;
-
-// SKELETON
-public class ValueResult {
-}

@@ -1,5 +1,0 @@
-package routes;
-
-// SKELETON
-public class EventDetails {
-}

@@ -1,5 +1,0 @@
-package routing;
-
-// SKELETON
-public class RouteResult {
-}

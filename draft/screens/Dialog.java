@@ -1,5 +1,0 @@
-package screens;
-
-// SKELETON
-public class Dialog {
-}

@@ -1,5 +1,0 @@
-package screenstate;
-
-// SKELETON
-public class StateHolder {
-}

@@ -1,5 +1,0 @@
-package service;
-
-// SKELETON
-public class DefaultServiceManager {
-}

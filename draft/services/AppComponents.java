@@ -1,5 +1,0 @@
-package services;
-
-// SKELETON
-public class AppComponents {
-}

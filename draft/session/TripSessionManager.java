@@ -1,5 +1,0 @@
-package session;
-
-// SKELETON
-public class TripSessionManager {
-}

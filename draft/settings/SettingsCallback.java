@@ -1,5 +1,0 @@
-package settings;
-
-// SKELETON
-public class SettingsCallback {
-}

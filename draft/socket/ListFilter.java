@@ -1,5 +1,0 @@
-package socket;
-
-// SKELETON
-public class ListFilter {
-}

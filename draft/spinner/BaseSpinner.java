@@ -1,5 +1,0 @@
-package spinner;
-
-// SKELETON
-public class BaseSpinner {
-}

@@ -1,5 +1,0 @@
-package suppliers;
-
-// SKELETON
-public class DefaultSupplier {
-}

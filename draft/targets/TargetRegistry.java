@@ -1,5 +1,0 @@
-package targets;
-
-// SKELETON
-public class TargetRegistry {
-}

@@ -1,5 +1,0 @@
-package tasks;
-
-// SKELETON
-public class OfferTimeoutRunnable {
-}

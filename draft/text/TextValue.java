@@ -1,5 +1,0 @@
-package text;
-
-// SKELETON
-public class TextValue {
-}

@@ -1,5 +1,0 @@
-package texts;
-
-// SKELETON
-public class OfferTexts {
-}

@@ -1,5 +1,0 @@
-package toggles;
-
-// SKELETON
-public interface Switchable {
-}

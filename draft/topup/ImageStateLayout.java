@@ -1,5 +1,0 @@
-package topup;
-
-// SKELETON
-public class ImageStateLayout {
-}

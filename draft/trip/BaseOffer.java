@@ -1,5 +1,0 @@
-package trip;
-
-// SKELETON
-public class BaseOffer {
-}

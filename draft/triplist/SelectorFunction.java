@@ -1,5 +1,0 @@
-package triplist;
-
-// SKELETON
-public class SelectorFunction {
-}

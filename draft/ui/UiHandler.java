@@ -1,5 +1,0 @@
-package ui;
-
-// SKELETON
-public class UiHandler {
-}

@@ -1,5 +1,0 @@
-package ui.topup;
-
-// SKELETON
-public class ItemViewHolder {
-}

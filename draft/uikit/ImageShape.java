@@ -1,5 +1,0 @@
-package uikit;
-
-// SKELETON
-public class ImageShape {
-}

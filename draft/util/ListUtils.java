@@ -1,5 +1,0 @@
-package util;
-
-// SKELETON
-public class ListUtils {
-}

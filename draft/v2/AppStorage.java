@@ -1,5 +1,0 @@
-package v2;
-
-// SKELETON
-public class AppStorage {
-}

@@ -1,5 +1,0 @@
-package values;
-
-// SKELETON
-public class ValueProvider {
-}

@@ -1,5 +1,0 @@
-package viewmodels;
-
-// SKELETON
-public class OrderViewModel {
-}

@@ -1,5 +1,0 @@
-package views;
-
-// SKELETON
-public interface IndicatorView {
-}

@@ -1,5 +1,0 @@
-package wallet;
-
-// SKELETON
-public class CreditInfoView {
-}

@@ -1,5 +1,0 @@
-package widgetsupport;
-
-// SKELETON
-public class EventSchedulerContext {
-}

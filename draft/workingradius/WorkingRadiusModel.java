@@ -1,5 +1,0 @@
-package workingradius;
-
-// SKELETON
-public class WorkingRadiusModel {
-}

@@ -1,5 +1,0 @@
-package wrappers;
-
-// SKELETON
-public class ObservableFactory {
-}
