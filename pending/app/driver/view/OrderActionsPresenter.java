@@ -55,7 +55,7 @@ import app.protocol.Order;
 import app.protocol.OrderChangeReason;
 import app.protocol.OrderStatus;
 
-import app.state.ScreenEvent;
+import base.EnumEventBase;
 import app.state.StateHolder;
 
 import app.texts.CommonTexts;
@@ -283,9 +283,9 @@ public final class OrderActionsPresenter extends ScreenBase {
    }
 
    @Override
-   public final void handleEvent(ScreenEvent event) {
+   public final void handleEvent(EnumEventBase event) {
       AddressFormatter addressFormatter = this.addressFormatter;
-      ScreenEvent screenEvent = (OrderScreenEvent) event;
+      EnumEventBase screenEvent = (OrderScreenEvent) event;
       int ordinal = ((OrderScreenAction) screenEvent.type).ordinal();
       ButtonConfig confirmButton = this.confirmButton;
       ButtonConfig declineButton = this.declineButton;

@@ -46,7 +46,7 @@ import app.components.AppComponents;
 
 import app.texts.AppComponent;
 
-import app.state.ScreenEvent;
+import base.EnumEventBase;
 import app.screen.StateHolder;
 
 import app.requests.RequestFactory;
@@ -75,8 +75,8 @@ public final class VehicleDetailsPresenter extends ScreenBase {
     public boolean cachedFlag;
 
     @Override
-    public final void handleAction(ScreenEvent event) {
-        ScreenEvent profileEvent = (ProfileEvent) event;
+    public final void handleAction(EnumEventBase event) {
+        EnumEventBase profileEvent = (ProfileEvent) event;
         int ordinal = ((app.driver.events.VehicleEditAction) profileEvent.kind).ordinal();
         ButtonStyle buttonStyle = ButtonStyle.PRIMARY;
         String noText = null;

@@ -13,5 +13,9 @@ public enum ImageEventType {
     IMAGE_OBTAINED,
     DELETE_IMAGE,
     CHOOSE_IMAGE,
-    RETRY_UPLOAD
+    RETRY_UPLOAD,
+    /** The documents screen (MainMenuPresenter): reload the app's data. */
+    REFRESH,
+    /** The documents screen: upload every document still to sync. */
+    SYNC_DOCUMENTS
 }
