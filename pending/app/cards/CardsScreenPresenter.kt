@@ -4,7 +4,7 @@ import app.settings.ConsentDialogView
 import app.actions.AccountAction
 import app.actions.SupportAction
 import app.presentation.ActionSupplier
-import app.alerts.DialogBuilder
+import dialog.DialogBuilder
 import app.adapter.Binder
 import app.map.list.BaseBindableBinding
 import app.map.list.ListSubjectPresenter

@@ -29,7 +29,7 @@ import fields.ValueField;
 
 import format.TariffFormatter;
 
-import formatting.Formatters;
+import app.formatters.Formatters;
 
 import handlers.DismissHandler;
 
@@ -47,7 +47,7 @@ import java.util.List;
 
 import labels.PaymentTypeLabels;
 
-import localization.Strings;
+import app.strings.Strings;
 
 import mappers.IntentMapper;
 
@@ -65,7 +65,7 @@ import text.Texts;
 
 import texts.PaymentTexts;
 
-import tuples.Triple;
+import app.util2.Triple;
 
 import viewmodel.ButtonModel;
 import viewmodel.ControlModel;

@@ -1,0 +1,4 @@
+package api.payment;
+
+public class AccountType2 {
+}

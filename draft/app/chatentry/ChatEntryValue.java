@@ -1,0 +1,4 @@
+package app.chatentry;
+
+public class ChatEntryValue {
+}

@@ -1,0 +1,4 @@
+package app.crop;
+
+public class CropConsumer {
+}

@@ -1,0 +1,4 @@
+package app.di.cards;
+
+public class CardModule {
+}

@@ -1,0 +1,4 @@
+package app.di.phone;
+
+public class PhoneModule {
+}

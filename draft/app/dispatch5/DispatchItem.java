@@ -1,0 +1,4 @@
+package app.dispatch5;
+
+public class DispatchItem {
+}

@@ -1,0 +1,4 @@
+package app.draft;
+
+public class DraftEntry {
+}

@@ -1,0 +1,4 @@
+package app.drawer;
+
+public class DriverScreenPresenter {
+}

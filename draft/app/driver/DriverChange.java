@@ -1,0 +1,4 @@
+package app.driver;
+
+public class DriverChange {
+}

@@ -1,0 +1,4 @@
+package app.entries.draft;
+
+public class DraftEntry {
+}

@@ -1,0 +1,4 @@
+package app.entries.driver;
+
+public class DriverEntry {
+}

@@ -1,0 +1,4 @@
+package app.entries.presence;
+
+public class PresenceEntry {
+}

@@ -1,0 +1,4 @@
+package app.entries.read;
+
+public class ReadEntry {
+}

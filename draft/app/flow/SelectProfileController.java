@@ -1,0 +1,4 @@
+package app.flow;
+
+public class SelectProfileController {
+}

@@ -1,0 +1,4 @@
+package app.holders;
+
+public class ResultHolder {
+}

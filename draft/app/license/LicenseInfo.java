@@ -1,0 +1,4 @@
+package app.license;
+
+public class LicenseInfo {
+}

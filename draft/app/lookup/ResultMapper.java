@@ -1,0 +1,4 @@
+package app.lookup;
+
+public class ResultMapper {
+}

@@ -1,0 +1,4 @@
+package app.mainscreen;
+
+public class MainScreenHelper {
+}

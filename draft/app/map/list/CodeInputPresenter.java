@@ -1,0 +1,4 @@
+package app.map.list;
+
+public class CodeInputPresenter {
+}

@@ -1,0 +1,4 @@
+package app.map.presenter;
+
+public class BottomBarPresenter {
+}

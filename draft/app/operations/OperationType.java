@@ -1,0 +1,4 @@
+package app.operations;
+
+public class OperationType {
+}

@@ -1,0 +1,4 @@
+package app.orderlist;
+
+public class OrderListPresenter {
+}

@@ -1,0 +1,4 @@
+package app.phone;
+
+public class PhoneNumberHelper {
+}

@@ -1,0 +1,4 @@
+package app.presentation.events;
+
+public class AppStatusStep {
+}

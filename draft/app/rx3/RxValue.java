@@ -1,0 +1,4 @@
+package app.rx3;
+
+public class RxValue {
+}

@@ -1,0 +1,4 @@
+package app.screens;
+
+public class DefaultScreen {
+}

@@ -1,0 +1,4 @@
+package app.sdk.manager;
+
+public class InputTypeMapper {
+}

@@ -1,0 +1,4 @@
+package app.spans;
+
+public class ColorMark {
+}

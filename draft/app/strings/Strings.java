@@ -1,0 +1,34 @@
+package app.strings;
+
+/**
+ * The shared texts of the app (buttons, dialog titles, price rows), in the driver's language.
+ */
+public interface Strings {
+    String back();
+    String send();
+    String feedbackTitle();
+    String feedbackHint();
+    String feedbackTopicsTitle();
+    String supportEmailSubject(String name, String phone);
+    String supportEmailSubjectGuest();
+    String okButtonText();
+    String receiptTitle();
+    String extraAmountText(String amount);
+    String baseFareLabel();
+    String distanceLabel();
+    String durationLabel();
+    String extraFeeLabel();
+    String percentFeeLabel();
+    String paidLabel();
+    String yesLabel();
+    String noLabel();
+    String cancelLabel();
+    String retryLabel();
+    String cashLabel();
+    String cardLabel();
+    String terminalLabel();
+    String corporateLabel();
+    String walletLabel();
+    String vehicleClassName(String vehicleClass);
+    String tariffTypeName(String tariffType);
+}

@@ -1,0 +1,4 @@
+package app.strings.screen;
+
+public class ScreenText {
+}

@@ -1,0 +1,4 @@
+package app.subnet;
+
+public class RangeVariantGenerator {
+}

@@ -1,0 +1,4 @@
+package app.tick;
+
+public class TickConsumer {
+}

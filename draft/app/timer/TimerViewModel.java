@@ -1,0 +1,4 @@
+package app.timer;
+
+public class TimerViewModel {
+}

@@ -1,0 +1,4 @@
+package app.ui.bindings;
+
+public class CardFormLayout {
+}

@@ -1,0 +1,4 @@
+package app.ui.panel;
+
+public class CombinedProvider {
+}

@@ -1,0 +1,4 @@
+package app.viewanim;
+
+public class AnimationFlag {
+}

@@ -1,0 +1,4 @@
+package com.lanviren.taxi.android.presentation.profiledeletion;
+
+public class ProfileDeletionActivity {
+}

@@ -1,0 +1,4 @@
+package drafts;
+
+public class DraftEntry {
+}

@@ -1,0 +1,4 @@
+package fawry;
+
+public class ReadEntry {
+}

@@ -1,0 +1,4 @@
+package flocash;
+
+public class PresenceEntry {
+}

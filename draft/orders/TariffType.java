@@ -1,0 +1,8 @@
+package orders;
+
+/** How a ride is priced. */
+public enum TariffType {
+    METER,
+    FIXED,
+    HOURLY
+}

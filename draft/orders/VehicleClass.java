@@ -1,0 +1,9 @@
+package orders;
+
+/** The vehicle class a tariff is for. */
+public enum VehicleClass {
+    ECONOMY,
+    COMFORT,
+    BUSINESS,
+    MINIVAN
+}

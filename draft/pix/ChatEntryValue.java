@@ -1,0 +1,4 @@
+package pix;
+
+public class ChatEntryValue {
+}

@@ -1,0 +1,4 @@
+package protocol;
+
+public class CreateWalletRequest {
+}

@@ -1,0 +1,4 @@
+package sinks;
+
+public class MapSink {
+}

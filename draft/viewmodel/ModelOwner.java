@@ -1,0 +1,7 @@
+package viewmodel;
+
+/**
+ * A presenter that owns a screen view model.
+ */
+public interface ModelOwner {
+}
