@@ -1,4 +1,15 @@
 package sinks;
 
-public class FallbackSink {
+import app.di3.MessageRouter;
+
+/**
+ * One of the pay-gate factory's message sinks (PayGateHandlerFactory): keeps the router its
+ * handlers are registered on, like the buses of app.dispatch7.
+ */
+public final class FallbackSink {
+    public final MessageRouter bus;
+
+    public FallbackSink(MessageRouter bus) {
+        this.bus = bus;
+    }
 }

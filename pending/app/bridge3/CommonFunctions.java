@@ -2,17 +2,17 @@ package app.bridge3;
 
 import api.payment.DeletePaymentAccountResult;
 
-import app.chatentry.ChatEntryValue;
+import entries.ChatEntryValue;
 import app.core.PermissionType;
-import app.draft.DraftEntry;
-import app.driver.DriverEntry;
+import drafts.DraftEntry;
+import driver.DriverEntry;
 import app.messages.Money;
-import app.notification.NotificationEntry;
+import notifications.NotificationEntry;
 import app.parser.ReadableParser;
 import app.payment6.EntryInfo;
-import app.presence.PresenceEntry;
+import presence.PresenceEntry;
 import app.pricing.RecordIndex;
-import app.read.ReadEntry;
+import reading.ReadEntry;
 import app.util.KeyValueEntry;
 import app.util.ListEqualsFunction;
 import app.util.StringUtils;

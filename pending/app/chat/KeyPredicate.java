@@ -1,11 +1,11 @@
 package app.chat;
 
-import app.drafts.DraftEntry;
-import app.drivers.DriverEntry;
+import drafts.DraftEntry;
+import driver.DriverEntry;
 import app.messages.EntityId;
 import app.payment6.EntryInfo;
-import app.presence.PresenceEntry;
-import app.reads.ReadEntry;
+import presence.PresenceEntry;
+import reading.ReadEntry;
 import app.trip.StatusText;
 
 import j$.util.Objects;

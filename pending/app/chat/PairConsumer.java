@@ -5,7 +5,7 @@ import app.messages.EntityId;
 import app.core.RecaptchaTasks;
 import app.core.RecaptchaManager;
 import app.flow3.SourceSingleSupplier;
-import app.notifications.NotificationEntry;
+import notifications.NotificationEntry;
 import app.results.QueryResult;
 import app.payment6.EntryInfo;
 import app.state.BaseState;

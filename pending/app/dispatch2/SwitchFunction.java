@@ -109,10 +109,10 @@ import net.prilanix.SniServerUrl;
 
 import app.flow3.SessionCoordinator;
 
-import sinks.AlertSink;
-import sinks.NoticeSink;
-import sinks.ReceiptSink;
-import sinks.UpdateSink;
+import app.dispatch7.AlertSink;
+import app.dispatch7.NoticeSink;
+import app.dispatch7.ReceiptSink;
+import app.dispatch7.UpdateSink;
 
 import messaging.compose.SortKeyExtractor;
 

@@ -1,6 +1,6 @@
 package app.dispatch4;
 
-import app.messages.Passenger;
+import messages.Passenger;
 
 import app.di3.MessageRouter;
 

@@ -16,7 +16,7 @@ import app.flow.BasePresenter2;
 import app.markers.CircleMarkerFactory;
 import app.markers.ShapeMarkerFactory;
 import app.messages.EntityId;
-import app.messages.Passenger;
+import messages.Passenger;
 import app.payment.PaymentPresenter;
 import app.payment6.ConfigSnapshot;
 import app.checks.Checks;

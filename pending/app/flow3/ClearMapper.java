@@ -3,7 +3,7 @@ package app.flow3;
 import app.chat.ClearAction;
 import app.chat.OutboundMap;
 import app.chat.TaskAction;
-import app.chatentries.ChatEntryValue;
+import entries.ChatEntryValue;
 import app.messages.EntityId;
 import app.rx3.SharedInstance;
 

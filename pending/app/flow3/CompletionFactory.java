@@ -2,7 +2,7 @@ package app.flow3;
 
 import app.chat.ChatHolder;
 import app.chat.ClearAction;
-import app.drivers.DriverEntry;
+import driver.DriverEntry;
 import app.itemstore.StoreReducerAction;
 import app.messages.EntityId;
 import app.rx3.SharedInstance;

@@ -1,7 +1,7 @@
 package app.flow3;
 
 import app.chat.OutboundMap;
-import app.chatentries.ChatEntryValue;
+import entries.ChatEntryValue;
 import app.dispatch4.PaymentAccountService;
 import app.lifecycle.Lifecycle;
 import app.messages.EntityId;

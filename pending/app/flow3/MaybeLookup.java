@@ -4,7 +4,7 @@ import app.chat.PresenceHolder;
 import app.dispatch4.PaymentAccountService;
 import app.lifecycle.Lifecycle;
 import app.messages.EntityId;
-import app.presence.PresenceEntry;
+import presence.PresenceEntry;
 import app.repository.SessionState;
 
 import io.reactivex.rxjava3.core.Maybe;

@@ -4,7 +4,7 @@ import app.chat.ReadHolder;
 import app.dispatch4.PaymentAccountService;
 import app.lifecycle.Lifecycle;
 import app.messages.EntityId;
-import app.reads.ReadEntry;
+import reading.ReadEntry;
 import app.repository.SessionState;
 
 import io.reactivex.rxjava3.core.Maybe;

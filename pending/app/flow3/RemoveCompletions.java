@@ -2,7 +2,7 @@ package app.flow3;
 
 import app.chat.ClearAction;
 import app.chat.DraftHolder;
-import app.drafts.DraftEntry;
+import drafts.DraftEntry;
 import app.itemstore.StoreReducerAction;
 import app.messages.EntityId;
 import app.rx3.SharedInstance;

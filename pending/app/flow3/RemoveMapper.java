@@ -4,7 +4,7 @@ import app.chat.ClearAction;
 import app.chat.PresenceHolder;
 import app.itemstore.StoreReducerAction;
 import app.messages.EntityId;
-import app.presence.PresenceEntry;
+import presence.PresenceEntry;
 import app.rx3.SharedInstance;
 
 import io.reactivex.rxjava3.core.Completable;

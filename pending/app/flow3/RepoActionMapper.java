@@ -4,7 +4,7 @@ import app.chat.ClearAction;
 import app.chat.ReadHolder;
 import app.itemstore.StoreReducerAction;
 import app.messages.EntityId;
-import app.reads.ReadEntry;
+import reading.ReadEntry;
 import app.rx3.SharedInstance;
 
 import io.reactivex.rxjava3.core.Completable;

@@ -2,7 +2,7 @@ package app.flow3;
 
 import app.chat.DraftHolder;
 import app.dispatch4.PaymentAccountService;
-import app.drafts.DraftEntry;
+import drafts.DraftEntry;
 import app.lifecycle.Lifecycle;
 import app.messages.EntityId;
 import app.repository.SessionState;

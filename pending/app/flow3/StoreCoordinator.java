@@ -2,7 +2,7 @@ package app.flow3;
 
 import app.chat.ChatHolder;
 import app.dispatch4.PaymentAccountService;
-import app.drivers.DriverEntry;
+import driver.DriverEntry;
 import app.lifecycle.Lifecycle;
 import app.messages.EntityId;
 import app.repository.SessionState;

@@ -103,10 +103,10 @@ import app.results.QueryResult;
 
 import app.payment6.EntryInfo;
 
-import app.entries.driver.DriverEntry;
-import app.entries.draft.DraftEntry;
-import app.entries.presence.PresenceEntry;
-import app.entries.read.ReadEntry;
+import driver.DriverEntry;
+import drafts.DraftEntry;
+import presence.PresenceEntry;
+import reading.ReadEntry;
 
 import payments.checkout.MerchantGateways;
 

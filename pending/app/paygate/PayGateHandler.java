@@ -1,6 +1,6 @@
 package app.paygate;
 
-import accounts.PaymentAccount;
+import api.payment.PaymentAccount;
 import app.logging4.Logger2;
 import messages.Passenger;
 import app.messages.PaymentAccountResponseData;

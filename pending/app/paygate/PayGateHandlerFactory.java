@@ -15,19 +15,19 @@ import app.markers.ValueMarkerFactory;
 import messages.Passenger;
 import prefs.PreferenceStore;
 import app.di3.MessageRouter;
-import sinks.AlertSink;
+import app.dispatch7.AlertSink;
 import sinks.ComponentHolder;
 import sinks.ErrorListener;
 import sinks.FallbackSink;
 import sinks.MapSink;
-import sinks.NoticeSink;
+import app.dispatch7.NoticeSink;
 import sinks.OrderSink;
 import sinks.ProfileSink;
 import sinks.RecaptchaConfig;
-import sinks.ReceiptSink;
+import app.dispatch7.ReceiptSink;
 import sinks.StatusSink;
 import sinks.TripSink;
-import sinks.UpdateSink;
+import app.dispatch7.UpdateSink;
 
 /**
  * Builds one object per get() call, chosen by a fixed index. Indices 0-5 give pay-gate handlers, 6

@@ -1,4 +1,0 @@
-package app.chatentry;
-
-public class ChatEntryValue {
-}

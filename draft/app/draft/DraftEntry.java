@@ -1,4 +1,0 @@
-package app.draft;
-
-public class DraftEntry {
-}

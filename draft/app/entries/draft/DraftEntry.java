@@ -1,4 +1,0 @@
-package app.entries.draft;
-
-public class DraftEntry {
-}

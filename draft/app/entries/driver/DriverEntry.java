@@ -1,4 +1,0 @@
-package app.entries.driver;
-
-public class DriverEntry {
-}

@@ -1,4 +1,0 @@
-package app.entries.presence;
-
-public class PresenceEntry {
-}

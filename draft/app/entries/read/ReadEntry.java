@@ -1,4 +1,0 @@
-package app.entries.read;
-
-public class ReadEntry {
-}

@@ -1,4 +1,0 @@
-package app.read;
-
-public class ReadEntry {
-}

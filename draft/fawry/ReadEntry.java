@@ -1,4 +1,0 @@
-package fawry;
-
-public class ReadEntry {
-}

@@ -1,4 +1,0 @@
-package flocash;
-
-public class PresenceEntry {
-}

@@ -1,4 +1,0 @@
-package pix;
-
-public class ChatEntryValue {
-}
