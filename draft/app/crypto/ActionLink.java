@@ -1,4 +1,8 @@
 package app.crypto;
 
-public class ActionLink {
+import app.events2.TextCallback;
+
+/** A link of a server-driven form; tapping it runs the callback. */
+public interface ActionLink {
+    void setOnAction(TextCallback action);
 }

@@ -1,4 +1,10 @@
 package app.crypto;
 
-public class ControlView {
+/** A control of a server-driven form. */
+public interface ControlView {
+    void setVisible(boolean visible);
+
+    void setEnabled(boolean enabled);
+
+    void setTitle(String title);
 }

@@ -1,4 +1,16 @@
 package app.crypto;
 
-public class InputView {
+/** An input field of a server-driven form. */
+public interface InputView {
+    void focusInput();
+
+    void setLabel(String label);
+
+    void setValue(Object value);
+
+    void setHint(String hint);
+
+    void setError(String error);
+
+    void setDescription(String description);
 }

@@ -1,4 +1,8 @@
 package app.crypto;
 
-public class ItemAction {
+/** What was done to a list item (published with the item to the list's presenter). */
+public enum ItemAction {
+    CLICK,
+    LONG_CLICK,
+    SCROLL_TO
 }

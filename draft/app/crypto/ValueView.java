@@ -1,4 +1,6 @@
 package app.crypto;
 
-public class ValueView {
+/** A view showing one value. */
+public interface ValueView {
+    void setValue(Object value);
 }

@@ -1,4 +1,16 @@
 package app.spans;
 
-public class UnderlineMark {
+import android.text.style.UnderlineSpan;
+
+/** The "underline" tag. */
+public final class UnderlineMark implements SpanMark {
+    public static final UnderlineMark INSTANCE = new UnderlineMark();
+
+    private UnderlineMark() {
+    }
+
+    @Override
+    public Object toSpan() {
+        return new UnderlineSpan();
+    }
 }
