@@ -38,7 +38,7 @@ import payment.PaymentCallbacks;
 import payment.RepositoryHolder;
 import payment.TopUpInteractor;
 
-import repository.CardRepository;
+import app.cards.CardRepository;
 import repository.FawryAccountRepository;
 import repository.MtnAccountRepository;
 

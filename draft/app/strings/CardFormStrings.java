@@ -1,4 +1,12 @@
 package app.strings;
 
-public class CardFormStrings {
+/** The texts of the card form, in the driver's language. */
+public interface CardFormStrings {
+    String title();
+    String cardNumberHint();
+    String cardDetailsLabel();
+    String cardholderNameHint();
+    String expiryDateHint();
+    String cvvHint();
+    String documentHint();
 }

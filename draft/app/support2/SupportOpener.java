@@ -1,4 +1,6 @@
 package app.support2;
 
-public class SupportOpener {
+/** Opens the support screen (the app component does it for the card form). */
+public interface SupportOpener {
+    void open();
 }

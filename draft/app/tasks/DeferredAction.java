@@ -1,0 +1,28 @@
+package app.tasks;
+
+import app.payment5.AddCardPresenter;
+
+/**
+ * A step run later on the main thread, chosen by kind. 17: the add-card screen closes after a
+ * card was added (a second after the success message).
+ */
+public final class DeferredAction implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public DeferredAction(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 17:
+                ((AddCardPresenter) target).close();
+                return;
+            default:
+                throw new IllegalStateException("No deferred action of kind " + kind);
+        }
+    }
+}
