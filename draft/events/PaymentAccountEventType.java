@@ -1,4 +1,10 @@
 package events;
 
-public class PaymentAccountEventType {
+/** What the top-up screen reports, in the order TopUpPresenter.onViewEvent switches on. */
+public enum PaymentAccountEventType {
+    CANCEL,
+    SUBMIT_WITH_CVV,
+    SUBMIT,
+    OPEN_URL,
+    DIALOG_COMPLETED
 }

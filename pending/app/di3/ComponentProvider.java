@@ -12,7 +12,7 @@ import scheduler.Scheduler2;
 
 import components.AppComponents;
 
-import prefs.PreferenceStore;
+import app.prefs.PreferenceStore;
 import prefs.PreferenceStoreImpl;
 import prefs.Storage;
 

@@ -19,7 +19,7 @@ import flow.WalletTopUpPresenter;
 import app.bridge3.TypedWrapper;
 
 import app.messages.EntityId;
-import model.Money;
+import app.messages.Money;
 
 import app.payment6.CardMethod;
 import app.payment6.EntryInfo;

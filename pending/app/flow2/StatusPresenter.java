@@ -18,7 +18,7 @@ import layout.StatusLayout;
 import app.flow.BaseScreen;
 
 import app.event.EnumEvent;
-import state.Presenter;
+import app.screen.Presenter;
 import state.StateHolder;
 
 /**

@@ -1,6 +1,6 @@
 package app.flow2;
 
-import payment.PaymentMethodType;
+import api.payment.PaymentMethodType;
 import api.payment.PaymentOrderStatus;
 
 import app.events.PaymentAction;
@@ -40,7 +40,7 @@ import gateway.WalletGateway;
 
 import gopay.GoPayPayment;
 
-import intents.ActivityNavigator;
+import app.util2.ActivityNavigator;
 
 import app.bridge3.TopUpApi;
 
@@ -49,11 +49,11 @@ import jobs.MobileMoneyTask;
 import app.dispatch8.BodyEncoder;
 
 import app.messages.EntityId;
-import model.Money;
+import app.messages.Money;
 
 import app.event.EnumEvent;
-import mvp.Presenter;
-import mvp.StateHolder;
+import app.screen.Presenter;
+import app.screen.StateHolder;
 
 import app.device.StorageProvider;
 
@@ -65,7 +65,7 @@ import app.payment6.EntryInfo;
 
 import pix.PixPayment;
 
-import prefs.PreferenceStore;
+import app.prefs.PreferenceStore;
 
 import app.flow.BasePresenter2;
 import presenter.SecureTask;

@@ -5,7 +5,7 @@ import app.events.WalletContext;
 
 import app.analytics.AnalyticsTracker;
 
-import model.Money;
+import app.messages.Money;
 
 import app.protocol.WalletOperationResponse;
 

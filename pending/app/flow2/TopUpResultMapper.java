@@ -1,6 +1,6 @@
 package app.flow2;
 
-import payment.PaymentMethodType;
+import api.payment.PaymentMethodType;
 
 import app.payment6.ConfigSnapshot;
 

@@ -13,7 +13,7 @@ import app.markers.ShapeMarkerFactory;
 import app.markers.TextMarkerFactory;
 import app.markers.ValueMarkerFactory;
 import messages.Passenger;
-import prefs.PreferenceStore;
+import app.prefs.PreferenceStore;
 import app.di3.MessageRouter;
 import app.dispatch7.AlertSink;
 import sinks.ComponentHolder;

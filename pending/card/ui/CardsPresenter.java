@@ -51,7 +51,7 @@ import app.event.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;
 
-import app.settings.PreferenceStore;
+import app.prefs.PreferenceStore;
 
 import app.prefs.ObservablePreferences;
 

@@ -1,4 +1,0 @@
-package app.prefs;
-
-public class ObservablePreferences {
-}
