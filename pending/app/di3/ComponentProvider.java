@@ -12,7 +12,7 @@ import scheduler.Scheduler2;
 
 import app.components.AppComponents;
 
-import prefs.PreferenceStore;
+import app.prefs.PreferenceStore;
 import prefs.PreferenceStoreImpl;
 import prefs.Storage;
 
