@@ -59,7 +59,7 @@ import app.contract.ButtonConfig;
 import app.contract.ButtonStyle;
 
 import views.NodeHost;
-import views.TextBinding;
+import app.textfield.TextBinding;
 
 import app.presentation.ActionSupplier;
 

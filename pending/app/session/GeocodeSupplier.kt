@@ -77,7 +77,7 @@ import app.core.RecaptchaManager
 import api.payment.AddPaymentAccountRequest
 import app.messages3.RouteController
 import app.messages3.UpdateHandler
-import selection.ItemPosition
+import items.ItemPosition
 import app.dispatch4.AccountMapper
 import app.dispatch4.GoogleDnsResolver
 import app.dispatch4.OpenDnsResolver

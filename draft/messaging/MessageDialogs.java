@@ -1,0 +1,20 @@
+package messaging;
+
+import app.map.list.ListItemBinding;
+
+import dialogs.InfoDialogBuilder;
+
+import source.SupplierHolder;
+
+import views.NodeHost;
+
+/** Shows a message dialog (title, message, one button) in a screen's dialog host. */
+public final class MessageDialogs {
+    private MessageDialogs() {
+    }
+
+    /** A null title or message leaves that line out. */
+    public static void show(String title, String message, SupplierHolder button, ListItemBinding host) {
+        ((NodeHost) host).setNode(new InfoDialogBuilder.InfoDialog(title, message, null, button));
+    }
+}

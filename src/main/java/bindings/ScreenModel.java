@@ -1,0 +1,5 @@
+package bindings;
+
+/** The bindings a presenter creates for its screen's views. */
+public interface ScreenModel {
+}

@@ -1,0 +1,5 @@
+package navigation;
+
+/** Moves the user between screens. */
+public interface Router {
+}
