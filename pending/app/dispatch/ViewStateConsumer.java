@@ -2,7 +2,7 @@ package app.dispatch;
 
 import errors.RuntimeWrapper;
 
-import parcel.ParcelUtils;
+import mapsdelegate.ParcelUtils;
 
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -34,8 +34,8 @@ import app.events2.TextCallback;
 
 import app.input.InputTypes;
 
-import map.events.MapEventListener;
-import map.events.LocationMode;
+import mapevents.MapEventListener;
+import mapevents.LocationMode;
 
 import app.map.marker.MapFragment;
 

@@ -36,7 +36,7 @@ import app.driver.ScreenPresenter;
 
 import app.driver.events.OnlineStatusAction;
 
-import feedback.Sink;
+import app.holders.Sink;
 
 import app.driver2.Holder;
 

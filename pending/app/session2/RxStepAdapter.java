@@ -44,7 +44,7 @@ import app.steps.InputType;
 import app.protocol.ServiceState;
 import app.protocol.UpdateWalletTransactionsOld;
 
-import app.results.ValueHolder;
+import values.ValueHolder;
 
 import app.support.AddressInfo;
 

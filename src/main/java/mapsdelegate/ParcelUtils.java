@@ -8,6 +8,9 @@ public final class ParcelUtils {
     /** Read before a call's arguments are written; it carries no value. */
     public static final int marker = 0;
 
+    /** The same marker, as some calls name it. */
+    public static final int flag = marker;
+
     private ParcelUtils() {
     }
 

@@ -1,0 +1,5 @@
+package sessions;
+
+/** The signed-in session the payment configuration is read for. */
+public interface SessionHandle {
+}
