@@ -2,7 +2,7 @@ package adapter;
 
 import android.animation.Animator;
 
-import app.tasks.FirebaseTask;
+import app.dispatch6.FirebaseTask;
 
 public final class AnimationEndListener implements Animator.AnimatorListener {
 

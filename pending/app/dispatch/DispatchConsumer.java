@@ -103,7 +103,7 @@ import app.spans.UnderlineMark;
 import mainthread.BottomBarView;
 import mainthread.LabelBarView;
 
-import app.firebase.FirebaseTask;
+import app.dispatch6.FirebaseTask;
 
 import app.items.ItemModel;
 

@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
 import comparators.ValueComparator
 import config.ConfigResponse
-import core.AppContext
+import com.google.firebase.FirebaseApp as AppContext
 import disposal.Disposer
 import app.bridge3.GroupedMapper
 import handlers.SuccessHandler
@@ -49,7 +49,7 @@ import requests.SerializableRequest
 import routes.RouteModel
 import serialization.JsonSerializer
 import app.rx3.SharedInstance
-import tasks.FirebaseTask
+import app.dispatch6.FirebaseTask
 import app.messages2.Trackable
 import app.util.KeyValueEntry
 

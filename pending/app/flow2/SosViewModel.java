@@ -10,7 +10,7 @@ import app.flow.BasePresenter2;
 import app.navigation2.ActionDispatcher;
 import app.payment.PaymentPresenter;
 import app.results.ResultMapper;
-import app.runnables.FirebaseTask;
+import app.dispatch6.FirebaseTask;
 import scheduler.Scheduler2;
 import app.event.EnumEvent;
 import app.screen.Presenter;

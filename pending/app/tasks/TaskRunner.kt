@@ -87,7 +87,7 @@ import com.appsflyer.internal.AFi1cSDK
 import com.appsflyer.internal.AFi1lSDK
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.firebase.messaging.g_2
+import com.google.firebase.messaging.EnhancedIntentService as g_2
 import com.google.firebase.perf.session.SessionManager
 import com.lanviren.taxi.design.customviews.bottombar.layout.MessageBottomBarLayout
 import java.util.concurrent.Callable

@@ -18,7 +18,7 @@ import app.messages.EntityId;
 import app.messages.Span;
 import app.prefs.PrefsStore;
 import app.support.ApplicationModule;
-import app.tasks.FirebaseTask;
+import app.dispatch6.FirebaseTask;
 import app.tasks2.MarkerTypeStyler;
 import app.util.GeoUtils;
 import app.util.IntEnums;
