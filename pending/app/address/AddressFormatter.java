@@ -1,7 +1,7 @@
 package app.address;
 
 import app.addressresult.AddressResult;
-import app.component.AppComponent;
+import localization.AppComponent;
 import app.location.SwitchConsumer;
 import app.location.state.LocationStateHolder;
 import app.logging4.Logger2;

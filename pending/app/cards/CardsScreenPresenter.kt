@@ -4,7 +4,7 @@ import app.settings.ConsentDialogView
 import app.actions.AccountAction
 import app.actions.SupportAction
 import app.presentation.ActionSupplier
-import app.alerts.DialogBuilder
+import dialog.DialogBuilder
 import app.adapter.Binder
 import app.map.list.BaseBindableBinding
 import app.map.list.ListSubjectPresenter
@@ -19,7 +19,7 @@ import app.contacts.ContactPresenter
 import app.contacts.SupportViewAction
 import app.navigation2.ActionDispatcher
 import base.EnumEventBase
-import app.events.StateHolder
+import app.screen.StateHolder
 import app.driver.PairFactory
 import app.net.fetch.FetchHelper
 import app.bridge3.InAppMessageDispatcher

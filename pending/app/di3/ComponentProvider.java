@@ -1,6 +1,6 @@
 package app.di3;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import app.di2.AppComponent;
 
@@ -12,7 +12,7 @@ import scheduler.Scheduler2;
 
 import app.components.AppComponents;
 
-import prefs.PreferenceStore;
+import app.prefs.PreferenceStore;
 import prefs.PreferenceStoreImpl;
 import prefs.Storage;
 
@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import state.StateHolder;
 
-import appcontext.AppContext;
+import app.config.AppContext;
 
 import app.util.TimeSyncer;
 

@@ -9,7 +9,7 @@ import app.callback.SuccessHandler
 import app.common.ValueHolder
 import app.util.IntEnums
 import app.controller.ScreenFactory
-import app.di3.AppComponent
+import app.di.AppComponent
 import app.driver.AmountType
 import app.driver.events.ExtraCostState
 import app.driver.events.OrderDetailsAction
@@ -36,7 +36,7 @@ import app.messages.PaymentMethod
 import app.messages.PaymentStatus
 import app.event.EnumEvent
 import app.mvp.Presenter
-import app.mvp.StateHolder
+import app.screen.StateHolder
 import app.navigation3.NavigateConsumer
 import app.navigation3.NavigationModule
 import app.navigation3.ViewFactorySupplier

@@ -1,6 +1,6 @@
 package app.net.fetch;
 
-import errors.RuntimeWrapper;
+import app.errors.RuntimeWrapper;
 
 import wiring.AppArgs;
 
@@ -23,7 +23,7 @@ import rpc.ChannelService;
 import rpc.ServiceLoaderUtil;
 import rpc.ValueCodec;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import strategy.DefaultStrategy;
 
