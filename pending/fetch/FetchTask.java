@@ -26,7 +26,7 @@ import app.dispatch4.CallbackDispatcher;
 
 import signin.ObjectHolder;
 
-import sorting.FileOrderComparator;
+import app.listdiff.FileOrderComparator;
 
 import checks.Preconditions;
 

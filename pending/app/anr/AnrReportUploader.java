@@ -3,7 +3,7 @@ package app.anr;
 import app.collections.IndexIterator;
 import app.collections.ListUtils;
 
-import app.compare.FileOrderComparator;
+import app.listdiff.FileOrderComparator;
 
 import app.fensatix.FensaTixRegistry;
 

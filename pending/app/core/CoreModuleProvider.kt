@@ -1,6 +1,6 @@
 package app.core
 
-import app.background.BackgroundScheduler
+import threading.BackgroundScheduler
 import app.device.DnsResolver
 import app.events.EventBus
 import app.config.PreferenceMigrator

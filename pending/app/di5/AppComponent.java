@@ -5,7 +5,7 @@ import adapters.StoreBinding;
 import app.presentation.events.ScheduleTask;
 
 import app.bridge2.CompositeHelper;
-import app.bridge2.ExecutorFactory;
+import app.di.ExecutorFactory;
 import app.bridge2.NativeNamespace;
 import app.bridge2.ReceiverFactory;
 
@@ -62,7 +62,7 @@ import deps.CoreComponent;
 
 import format.PatternFormatter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import links.ChatLink;
 

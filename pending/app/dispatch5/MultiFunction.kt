@@ -12,7 +12,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import comparators.ValueComparator
 import config.ConfigResponse
 import core.AppContext
-import disposal.Disposer
+import parsing.Disposer
 import app.bridge3.GroupedMapper
 import handlers.SuccessHandler
 import io.reactivex.rxjava3.core.Maybe

@@ -13,7 +13,7 @@ import app.chat.data.ChatStore;
 import app.checkout.ConsumerAdapter;
 import app.checkout2.CardAuthFlow;
 import scheduler.Scheduler2;
-import app.compare.FileOrderComparator;
+import app.listdiff.FileOrderComparator;
 import app.bridge3.ApiKey;
 import app.context.AppContext;
 import app.contract.Navigator;

@@ -8,7 +8,7 @@ import api.payment.UpdateTopUpPaymentOrderMessage;
 import imaging.ImagePool;
 import app.presenter.ScreenFactory;
 
-import comparison.FileOrderComparator;
+import app.listdiff.FileOrderComparator;
 
 import app.messages.AccountInfo;
 import messages.AuthorizationMessage;
@@ -35,7 +35,7 @@ import util.Utils;
 
 import app.presentation.events.ScheduleTask;
 
-import app.bridge2.ExecutorFactory;
+import app.di.ExecutorFactory;
 import app.bridge2.ReceiverFactory;
 
 import com.google.android.gms.internal.measurement.r0_2;

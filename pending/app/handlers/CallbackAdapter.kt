@@ -41,7 +41,7 @@ import app.inappmessaging.AnalyticsEventsManager
 import app.inappmessaging.LazyDependency
 import app.inappmessaging.MessageDisplayListener
 import app.inappmessaging.TestDeviceHelper
-import app.inject.InstanceProvider
+import inject.InstanceProvider
 import app.inject.ProviderHandler
 import app.input.ContentInfoImpl
 import app.input.LengthLimitedFieldPresenter

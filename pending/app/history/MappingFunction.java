@@ -34,7 +34,7 @@ import orderlist.DayHeader;
 import orderlist.OrderListScreen;
 import orderlist.TripTypeRow;
 
-import sorting.FileOrderComparator;
+import app.listdiff.FileOrderComparator;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,6 +1,6 @@
 package app.location;
 
-import app.sort.FileOrderComparator;
+import app.listdiff.FileOrderComparator;
 
 import app.tracking.TrackedSet;
 

@@ -2,7 +2,7 @@ package app.navigation3;
 
 import app.args.AppArgs;
 
-import app.sorting.FileOrderComparator;
+import app.listdiff.FileOrderComparator;
 
 import auth.ui.event.ProfileSelectCommand;
 

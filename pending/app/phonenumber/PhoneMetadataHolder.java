@@ -2,7 +2,7 @@ package app.phonenumber;
 
 import paths.PathProvider;
 
-import app.bridge2.ExecutorFactory;
+import app.di.ExecutorFactory;
 import app.bridge2.ReceiverFactory;
 
 import app.driver2.Holder;

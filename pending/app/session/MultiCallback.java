@@ -17,7 +17,7 @@ import app.config.ConfigEntry;
 
 import app.core.SystemChangeEvent;
 
-import app.di.Disposer;
+import parsing.Disposer;
 
 import app.driver.ui.DoubleTextChipViewHolder;
 import app.driver.ui.FieldGroupHolder;

@@ -30,7 +30,7 @@ import com.lanviren.taxi.driver.DriverApp;
 import com.lanviren.taxi.driver.R;
 import com.lanviren.taxi.driver.widget.SlideToActionView;
 
-import comparators.FileOrderComparator;
+import app.listdiff.FileOrderComparator;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Scheduler;

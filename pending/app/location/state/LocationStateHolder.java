@@ -3,7 +3,7 @@ package app.location.state;
 import app.dispatch8.BodyEncoder;
 import app.driver.offer.ResponseMapper;
 import app.flow3.StateFilter;
-import app.geo.LocationResolver;
+import location.LocationResolver;
 import app.grpc.DriverSessionManager;
 import app.grpc.OrderDataMapper;
 import app.lifecycle.StoreProvider;

@@ -58,7 +58,7 @@ import Z6.Logger2;
 
 import Za.RouteMapper;
 
-import Zf.Provider;
+import javax.inject.Provider;
 
 import a4.AssetHolder;
 import a4.AssetKeys;
@@ -103,7 +103,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompl
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import j8.LocationResolver;
+import location.LocationResolver;
 
 import app.flow3.ApplePayRepo;
 import app.flow3.ErrorHandler;

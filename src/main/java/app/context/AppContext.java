@@ -60,11 +60,6 @@ public final class AppContext {
         }
     }
 
-    /** The same check as {@link #prepare}, under the name the providers call. */
-    public void ensureInitialized() {
-        prepare();
-    }
-
     public <T> void register(Class<T> type, T service) {
         prepare();
         services.put(type, service);
