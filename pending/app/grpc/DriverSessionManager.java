@@ -14,7 +14,7 @@ import app.messages.AccountInfo;
 import messages.AuthorizationMessage;
 import messages.ChannelRequest;
 import app.messages.DeliveryChannel;
-import messages.DeviceInfo;
+import app.messages.DeviceInfo;
 import messages.DriverChangeMessage;
 import messages.DriverData;
 import app.messages.EntityId;
@@ -113,7 +113,7 @@ import location.LocationTracker;
 import location.TrackerAction;
 
 import state.AppArgs;
-import state.SessionStore;
+import session.SessionStore;
 import state.TransactionHolder;
 
 import handlers.SessionHandler;
@@ -141,7 +141,7 @@ import app.analytics.AnalyticsTracker;
 
 import registry.AnalyticsRegistry;
 
-import routes.RouteInfo;
+import app.checkout.RouteInfo;
 
 import logging.AppLogger;
 

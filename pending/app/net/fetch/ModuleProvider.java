@@ -2,7 +2,7 @@ package app.net.fetch;
 
 import app.errors.RuntimeWrapper;
 
-import wiring.AppArgs;
+import app.args.AppArgs;
 
 import fetch.ExecutorWrapper;
 import fetch.FetchAdapter;

@@ -14,7 +14,7 @@ import java.util.List;
  * Mode 0 filters by Log2.defaultLevel and writes to Log2.writer; any other mode logs every level
  * to standard output.
  */
-public final class Logger2 extends AbstractLogger {
+public final class Logger2 extends logging.AppLogger {
     public final int mode;
     public final String tag;
     public final String tagsJoined;

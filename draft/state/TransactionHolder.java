@@ -1,0 +1,26 @@
+package state;
+
+import app.grpc.DriverSessionManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The wallet transactions the driver session holds: the current generation (newest first), and
+ * the lists of earlier generations, archived when a new generation arrives.
+ */
+public final class TransactionHolder {
+    public final DriverSessionManager manager;
+    public Object transactions;
+    public final List<List> archived = new ArrayList<>();
+
+    public TransactionHolder(DriverSessionManager manager) {
+        this.manager = manager;
+    }
+
+    public void archive(List transactions) {
+        if (transactions != null) {
+            archived.add(transactions);
+        }
+    }
+}
