@@ -94,7 +94,7 @@ import app.protocol.UpdateDriverStatusMessage;
 import app.protocol.UpdateWallet;
 import app.protocol.UpdateWalletTransactions;
 import app.protocol.UpdateWalletTransactionsOld;
-import protocol.VehicleType;
+import app.protocol.VehicleType;
 import app.protocol.WalletTransactionInfo;
 
 import proto.wire.Message;
@@ -120,7 +120,7 @@ import handlers.SessionHandler;
 
 import storage.LocalStorage;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import metrics.MetricsService;
 

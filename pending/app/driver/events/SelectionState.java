@@ -3,7 +3,7 @@ package app.driver.events;
 import java.util.List;
 import java.util.Set;
 
-import protocol.VehicleType;
+import app.protocol.VehicleType;
 
 public final class SelectionState {
     public final VehicleType profile;

@@ -1,0 +1,5 @@
+package analytics;
+
+/** The analytics settings the driver session reports with. */
+public interface AnalyticsSettings {
+}

@@ -1,0 +1,5 @@
+package metrics;
+
+/** Collects the timings of the session's requests. */
+public interface MetricsService {
+}
