@@ -5,7 +5,7 @@ import app.actions.ProfileEditAction;
 import app.analytics.AnalyticsTracker;
 import app.analytics.PhonePickerTarget;
 import app.avatar.AvatarFactory;
-import app.callbacks.ClickHandler;
+import app.handlers2.ClickHandler;
 import auth.ui.event.ContactInfo;
 import auth.ui.event.ProfileEditCommand;
 import app.commands.UserInfoData;

@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.click.ClickHandler;
+import app.handlers2.ClickHandler;
 import auth.ui.event.WebViewCommand;
 import auth.ui.event.WebViewEvent;
 

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker;
 import app.args.AppArgs;
 import app.cdn.ConfigResponse;
 import app.cdn.Resolver;
-import app.click.ClickHandler;
+import app.handlers2.ClickHandler;
 import app.codec.HexCodec;
 import app.command.Command;
 import app.command.CommandRequest;

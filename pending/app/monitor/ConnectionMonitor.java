@@ -21,11 +21,11 @@ import app.logging4.Logger2;
 import app.ui.DispatchRunnable;
 import app.analytics.AnalyticsTracker;
 import app.analytics.OfferNavigationConsumer;
-import app.handlers.ClickHandler;
+import app.handlers2.ClickHandler;
 import app.errors.ErrorReporter;
 import app.rx.RxFunction;
 import app.context.AppContext;
-import app.context.ConfigParser;
+import app.config.ConfigParser;
 import scheduler.Scheduler2;
 
 import io.reactivex.rxjava3.core.Single;

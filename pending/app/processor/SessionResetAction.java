@@ -12,7 +12,7 @@ import j$.lang.Iterable$_EL;
 
 import app.session.ConnectionState;
 import app.session.SessionManager2;
-import app.callbacks.ClickHandler;
+import app.handlers2.ClickHandler;
 
 /**
  * One Action type serves many callbacks; the id picks which session change run() makes, and any id

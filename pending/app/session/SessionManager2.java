@@ -16,7 +16,7 @@ import app.device.DnsResolver;
 
 import app.grpc.DriverSessionManager;
 
-import app.handlers.ClickHandler;
+import app.handlers2.ClickHandler;
 
 import app.itemstore.ItemLookup;
 

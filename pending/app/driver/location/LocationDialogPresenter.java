@@ -8,7 +8,7 @@ import app.actions.RatingActionEvent;
 
 import app.base.ScreenBase;
 
-import app.click.ClickHandler;
+import app.handlers2.ClickHandler;
 
 import app.contract.ButtonConfig;
 import app.contract.ButtonStyle;

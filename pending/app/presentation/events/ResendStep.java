@@ -2,7 +2,7 @@ package app.presentation.events;
 
 import app.analytics.AnalyticsTracker;
 import app.flow.ChangeEmailFlow;
-import app.tracking.ClickHandler;
+import app.handlers2.ClickHandler;
 
 /**
  * A state where the user may request a new verification code.
