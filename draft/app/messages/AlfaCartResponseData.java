@@ -1,0 +1,59 @@
+package app.messages;
+
+import app.bridge3.TypedWrapper;
+import app.flags.StateProvider;
+import app.util.text.TemplateBuilder;
+import java.io.IOException;
+
+/**
+ * The Alfacart payment response (type id 1491, in the payment registry's order). It carries no field of its
+ * own: the ResponseDataBase part is written and read through super.
+ */
+public final class AlfaCartResponseData extends ResponseDataBase {
+    @Override
+    public void writeFields(TypedWrapper writer, boolean typed, Class baseType) throws IOException {
+        // The exact class counts as no filter, so the base part is written in full.
+        if (baseType != null && baseType.equals(AlfaCartResponseData.class)) {
+            baseType = null;
+        }
+        super.writeFields(writer, typed, baseType);
+    }
+
+    @Override
+    public boolean isReady() {
+        return true;
+    }
+
+    @Override
+    public void writeTo(TypedWrapper writer, boolean typed, Class baseType) throws IOException {
+        if (baseType != null && !baseType.equals(AlfaCartResponseData.class)) {
+            super.writeTo(writer, typed, baseType);
+        } else {
+            writer.writeSint32(1, 1491);
+            writeFields(writer, typed, baseType);
+        }
+    }
+
+    @Override
+    public int getId() {
+        return 1491;
+    }
+
+    @Override
+    public void writeFields(TemplateBuilder out, StateProvider options) {
+        out.appendText("AlfaCartResponseData{");
+        if (options.isDefault()) {
+            out.appendText("..}");
+        } else {
+            super.writeFields(out, options);
+            out.appendText("}");
+        }
+    }
+
+    @Override
+    public String toString() {
+        TemplateBuilder builder = new TemplateBuilder();
+        writeFields(builder, StateProvider.ON);
+        return builder.toString();
+    }
+}
