@@ -1,0 +1,7 @@
+package app.steps;
+
+/** Where the start steps lead next. */
+public enum StepAction {
+    PROFILE_SELECTED,
+    PUBLIC_SIGN_UP
+}
