@@ -40,8 +40,8 @@ import calls.ClientCall
 import changes.Change
 import changes.ListItem
 import channels.ChannelCompat
-import ciphers.CipherConfig
-import ciphers.CipherSuiteEntry
+import app.dns.model.DnsAnswerList as CipherConfig
+import app.dns.model.DnsQueryResult as CipherSuiteEntry
 import colors.ContextColors
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
@@ -111,15 +111,15 @@ import runnables.StorageRunnable
 import scheduling.ScheduledFutureState
 import serialization.JsonCodec
 import serializers.Serializer
-import servers.CertificatePins
-import servers.CipherServerUrl
-import servers.DirectServerUrl
+import net.prilanix.ByteArrayKey as CertificatePins
+import net.prilanix.SniServerUrl as CipherServerUrl
+import net.prilanix.PathServerUrl as DirectServerUrl
 import net.prilanix.DohServerUrl
-import servers.GeneratedIpServerUrl
+import net.prilanix.PortServerUrl as GeneratedIpServerUrl
 import servers.InvalidServerUrl
 import net.prilanix.MergeType
-import net.prilanix.ServerUrlRecord
-import servers.ValidServerUrl
+import net.prilanix.ServerUrlKey as ServerUrlRecord
+import net.prilanix.ServerUrlRecord as ValidServerUrl
 import services.SystemServices
 import support.SupportUtils
 import app.core2.CommonUtils
