@@ -5,7 +5,7 @@ import adapters.StoreBinding;
 import app.presentation.events.ScheduleTask;
 
 import app.bridge2.CompositeHelper;
-import app.bridge2.ExecutorFactory;
+import app.di.ExecutorFactory;
 import app.bridge2.NativeNamespace;
 import app.bridge2.ReceiverFactory;
 

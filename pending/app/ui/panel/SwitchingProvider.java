@@ -103,7 +103,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompl
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import j8.LocationResolver;
+import location.LocationResolver;
 
 import app.flow3.ApplePayRepo;
 import app.flow3.ErrorHandler;
