@@ -11,7 +11,7 @@ import app.logging4.LogAppender;
 import app.prefs.PrefsStore;
 import app.rx3.SharedInstance;
 import app.support.HttpClient;
-import app.text.StringConcat;
+import stringutil.StringConcat;
 import app.util.StringUtils;
 
 import io.reactivex.rxjava3.core.Completable;

@@ -21,7 +21,7 @@ import app.contract.ButtonStyle;
 import app.contract.PaymentCallback;
 import app.trip.StatusText;
 import app.core.SystemChangeEvent;
-import app.text.StringConcat;
+import stringutil.StringConcat;
 import app.usecase.LoadItemsAction;
 import app.usecase.LocationRequestTask;
 import app.navigation3.NavigationModule;
