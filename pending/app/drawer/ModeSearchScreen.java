@@ -20,7 +20,7 @@ import app.lists.DriverDataAdapter;
 import app.texts.AppTexts;
 import app.view.ScreenView;
 import app.view.ViewContext;
-import app.view.ViewEvent;
+import app.mvp.ViewEvent;
 import app.viewholders.ScreenViewHolder;
 
 /**

@@ -29,7 +29,7 @@ import app.usecase.SetRecommendedPostAction;
 import app.util.StringUtils;
 import app.view.ScreenView;
 import app.view.ViewContext;
-import app.view.ViewEvent;
+import app.mvp.ViewEvent;
 import app.viewholders.ScreenViewHolder;
 
 import io.reactivex.rxjava3.core.Maybe;

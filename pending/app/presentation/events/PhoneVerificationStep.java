@@ -16,7 +16,7 @@ import app.errors.ErrorReporter;
 import app.event.EnumEvent;
 import mapping.ResultMapper;
 import app.common.ServiceHolder;
-import app.view.ViewEvent;
+import app.mvp.ViewEvent;
 import app.view.ViewEventType;
 
 import io.reactivex.rxjava3.core.Maybe;

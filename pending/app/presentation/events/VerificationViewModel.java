@@ -25,7 +25,7 @@ import scheduler.Scheduler2;
 import app.event.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;
-import app.view.ViewEvent;
+import app.mvp.ViewEvent;
 import app.view.ViewEventType;
 
 import io.reactivex.rxjava3.core.Maybe;

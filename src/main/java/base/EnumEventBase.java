@@ -7,18 +7,15 @@ import java.util.Objects;
  * enum's ordinal and read the payload. The enum is readable as action, type or state, the
  * payload as payload or data: the callers use each of these names.
  */
-public class EnumEventBase {
+public class EnumEventBase extends app.mvp.ViewEvent {
     public final Enum action;
-    public final Enum type;
     public final Enum state;
-    public final Object payload;
     public final Object data;
 
     public EnumEventBase(Enum action, Object payload) {
+        super(action, payload);
         this.action = action;
-        this.type = action;
         this.state = action;
-        this.payload = payload;
         this.data = payload;
     }
 
