@@ -11,7 +11,7 @@ import recycler.RecyclerHolderBase
 import sections.ItemIndex
 import sections.ItemViewHolder
 import sections.SectionedListAdapter
-import views.CrashReporter
+import viewhelpers.CrashReporter
 
 @Suppress("UNCHECKED_CAST")
 class ActionAdapter: RecyclerAdapterBase {

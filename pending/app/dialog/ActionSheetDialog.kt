@@ -12,7 +12,7 @@ import palette.Palette
 import ui.topup.ActionListener
 import ui.topup.ErrorListener
 import ui.topup.RecaptchaConfig
-import views.CrashReporter
+import viewhelpers.CrashReporter
 
 open class ActionSheetDialog(
     context: Context,

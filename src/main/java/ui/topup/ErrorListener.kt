@@ -1,0 +1,88 @@
+package ui.topup
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatDialog
+import app.contract.ButtonConfig
+import app.contract.ButtonStyle
+import com.lanviren.taxi.driver.R
+
+/**
+ * The base of the app's action dialogs: a layout (built at once, so its views can be filled
+ * before the dialog shows) with a message, a row of action buttons and an optional header action;
+ * the action the driver picks goes to [listener]. Subclasses give each button style its layout.
+ */
+abstract class ErrorListener(
+    context: Context,
+    theme: Int,
+    resId: Int,
+    val manager: RecaptchaConfig,
+    val listener: ActionListener,
+) : AppCompatDialog(context, theme) {
+
+    /** The dialog's layout; null when the layout has no views. */
+    val rootView: View? = manager.layoutInflater.inflate(resId, null)
+
+    /** The action of the header image, when there is one. */
+    var header: ButtonConfig? = null
+        private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        rootView?.let { setContentView(it) }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        onShown()
+    }
+
+    /** Called each time the dialog comes on screen. */
+    open fun onShown() {}
+
+    /** The layout of a button of this style (a TextView). */
+    abstract fun layoutFor(style: ButtonStyle): Int
+
+    /** A null text hides the message. */
+    open fun setMessage(text: String?) {
+        rootView?.findViewById<TextView?>(R.id.dialog_message)?.also {
+            it.visibility = if (text != null) View.VISIBLE else View.GONE
+            it.text = text
+        }
+    }
+
+    /** One button per action, in order; a null list removes them. */
+    open fun setActions(actions: List<ButtonConfig>?) {
+        val row = rootView?.findViewById<ViewGroup?>(R.id.dialog_actions) ?: return
+        row.removeAllViews()
+        actions?.forEach { addButton(row, it) }
+    }
+
+    /** The main action, as the first button. */
+    fun setPrimaryAction(action: ButtonConfig) {
+        val row = rootView?.findViewById<ViewGroup?>(R.id.dialog_actions) ?: return
+        addButton(row, action, 0)
+    }
+
+    /** The action of the header image: the image shows and is described by the action's label. */
+    fun setHeaderAction(action: ButtonConfig) {
+        header = action
+        rootView?.findViewById<ImageView?>(R.id.dialog_header_action)?.contentDescription = action.label
+    }
+
+    /** The driver picked [action]. */
+    fun onActionSelected(action: ButtonConfig) {
+        listener.onAction(action)
+    }
+
+    private fun addButton(row: ViewGroup, action: ButtonConfig, index: Int = -1) {
+        val button = layoutInflater.inflate(layoutFor(action.style), row, false) as TextView
+        button.text = action.label
+        button.setOnClickListener { onActionSelected(action) }
+        row.addView(button, index)
+    }
+}
