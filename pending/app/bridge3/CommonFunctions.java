@@ -2,17 +2,17 @@ package app.bridge3;
 
 import api.payment.DeletePaymentAccountResult;
 
-import app.chatentry.ChatEntryValue;
+import app.chatentries.ChatEntryValue;
 import app.core.PermissionType;
-import app.draft.DraftEntry;
-import app.driver.DriverEntry;
+import app.drafts.DraftEntry;
+import app.drivers.DriverEntry;
 import app.messages.Money;
 import app.notification.NotificationEntry;
 import app.parser.ReadableParser;
 import app.payment6.EntryInfo;
 import app.presence.PresenceEntry;
 import app.pricing.RecordIndex;
-import app.read.ReadEntry;
+import app.reads.ReadEntry;
 import app.util.KeyValueEntry;
 import app.util.ListEqualsFunction;
 import app.util.StringUtils;

@@ -9,7 +9,7 @@ import app.grpc.DriverSessionManager;
 import app.logging4.Logger2;
 import app.messages.EntityId;
 import app.notifications.NotificationEntry;
-import app.outbound.ChatEntryValue;
+import app.chatentries.ChatEntryValue;
 import app.payment6.EntryInfo;
 import payments.checkout.AccountPair;
 import app.prefs.PrefsStore;

@@ -10,9 +10,9 @@ import payments.checkout.CheckoutState;
 
 import converters.ExceptionReportBuilder;
 
-import fawry.ReadEntry;
+import app.reads.ReadEntry;
 
-import flocash.PresenceEntry;
+import app.presence.PresenceEntry;
 
 import flow.WalletTopUpPresenter;
 
@@ -24,7 +24,7 @@ import model.Money;
 import app.payment6.CardMethod;
 import app.payment6.EntryInfo;
 
-import pix.ChatEntryValue;
+import app.chatentries.ChatEntryValue;
 
 import repo.CardCache;
 

@@ -103,10 +103,10 @@ import app.results.QueryResult;
 
 import app.payment6.EntryInfo;
 
-import app.entries.driver.DriverEntry;
-import app.entries.draft.DraftEntry;
-import app.entries.presence.PresenceEntry;
-import app.entries.read.ReadEntry;
+import app.drivers.DriverEntry;
+import app.drafts.DraftEntry;
+import app.presence.PresenceEntry;
+import app.reads.ReadEntry;
 
 import payments.checkout.MerchantGateways;
 

@@ -1,6 +1,6 @@
 package app.paygate;
 
-import driver.DriverEntry;
+import app.drivers.DriverEntry;
 import app.messages.DanaWalletAccountResponseData;
 import messages.Passenger;
 import app.messages.PaymentAccountResponseData;

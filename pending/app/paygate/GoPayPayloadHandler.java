@@ -1,6 +1,6 @@
 package app.paygate;
 
-import drafts.DraftEntry;
+import app.drafts.DraftEntry;
 import app.messages.GoPayAccountResponseData;
 import messages.Passenger;
 import app.messages.PaymentAccountResponseData;

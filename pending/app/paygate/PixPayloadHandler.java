@@ -1,6 +1,6 @@
 package app.paygate;
 
-import entries.ChatEntryValue;
+import app.chatentries.ChatEntryValue;
 import messages.Passenger;
 import app.messages.PaymentAccountResponseData;
 import app.messages.PixAccountResponseData;

@@ -4,7 +4,7 @@ import messages.Passenger;
 import app.messages.PaymentAccountResponseData;
 import messages.PresenceAccountResponseData;
 import app.payment6.EntryInfo;
-import presence.PresenceEntry;
+import app.presence.PresenceEntry;
 import state.BaseState;
 
 public final class PresencePayloadHandler extends PayGateHandler {

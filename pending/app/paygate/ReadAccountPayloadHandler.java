@@ -4,7 +4,7 @@ import messages.Passenger;
 import app.messages.PaymentAccountResponseData;
 import messages.ReadAccountResponseData;
 import app.payment6.EntryInfo;
-import reading.ReadEntry;
+import app.reads.ReadEntry;
 import state.BaseState;
 
 public final class ReadAccountPayloadHandler extends PayGateHandler {
