@@ -8,7 +8,7 @@ import app.bridge2.ProfileHelper;
 
 import app.checks.Checks;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import devices.DeviceManager;
 

@@ -4,7 +4,7 @@ import app.actor.ServiceActor;
 import app.config.Config;
 import checks.Preconditions;
 import app.booking.BookingController;
-import app.di.Provider;
+import javax.inject.Provider;
 import app.context.ContextHolder;
 import app.fallback.Fallback;
 import app.timing.TimeWindow;

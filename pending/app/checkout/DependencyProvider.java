@@ -26,7 +26,7 @@ import app.context.AppContext;
 import executors.ExecutorHolder;
 import fetch.FetchConfig;
 import fetch.FetchRepository;
-import inject.Provider;
+import javax.inject.Provider;
 import app.lifecycle.Lifecycle;
 import logging.LogDispatcher;
 import logging.LogSink;

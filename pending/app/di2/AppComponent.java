@@ -6,7 +6,7 @@ import app.checks.Checks;
 import app.compose.ComposedProvider;
 import app.context.AppContext;
 import app.defaults.DefaultFactory;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.lifecycle.LifecycleAdapter;
 import app.mapping.ResultMapper;
 import app.modules.ModuleProvider;

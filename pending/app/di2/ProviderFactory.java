@@ -19,7 +19,7 @@ import app.core.ServiceHolder;
 import app.device.DnsResolver;
 import app.geo.LatLng2;
 import app.grpc.DriverSessionManager;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.location.LocationCacheImpl;
 import app.mapping.ResultMapper;
 import app.prefs.PreferenceStore;

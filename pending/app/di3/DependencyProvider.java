@@ -1,6 +1,6 @@
 package app.di3;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import app.bridge2.ReceiverFactory;
 

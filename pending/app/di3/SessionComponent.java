@@ -45,7 +45,7 @@ import caching.Memoizer;
 
 import app.checks.Checks;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import com.google.firebase.messaging.p_2;
 

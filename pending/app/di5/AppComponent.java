@@ -62,7 +62,7 @@ import deps.CoreComponent;
 
 import format.PatternFormatter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import links.ChatLink;
 

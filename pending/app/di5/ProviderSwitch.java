@@ -11,7 +11,7 @@ import events.EventBus;
 
 import format.PatternFormatter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * One provider class whose caseIndex picks the object returned: 0 formatter check (null), 1 app

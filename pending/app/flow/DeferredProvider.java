@@ -2,7 +2,7 @@ package app.flow;
 
 import app.context.ContextHolder;
 import app.contract.Navigator;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.screen.Presenter;
 import app.screen.StateHolder;
 import location.LocationHost;

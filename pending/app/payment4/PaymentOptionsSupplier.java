@@ -5,7 +5,7 @@ import api.payment.PaymentMethodType;
 
 import app.bridge2.AppEventsHelper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Arrays;
 import java.util.HashSet;

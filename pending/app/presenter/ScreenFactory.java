@@ -87,7 +87,7 @@ import app.args.AppArgs;
 
 import app.config.TlsConfig;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import app.text.IntOps;
 

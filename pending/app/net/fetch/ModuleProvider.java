@@ -23,7 +23,7 @@ import rpc.ChannelService;
 import rpc.ServiceLoaderUtil;
 import rpc.ValueCodec;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import strategy.DefaultStrategy;
 

@@ -74,7 +74,7 @@ import device.DeviceQuirk;
 import merge.MergeAllStrategy;
 import encoding.HexEncoder;
 import clock.DefaultClock;
-import inject.Provider;
+import javax.inject.Provider;
 import rpc.HeaderKey;
 import rpc.HeaderMap;
 import rpc.ReservedKeys;

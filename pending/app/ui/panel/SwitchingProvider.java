@@ -58,7 +58,7 @@ import Z6.Logger2;
 
 import Za.RouteMapper;
 
-import Zf.Provider;
+import javax.inject.Provider;
 
 import a4.AssetHolder;
 import a4.AssetKeys;
