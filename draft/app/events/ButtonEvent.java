@@ -1,6 +1,6 @@
 package app.events;
 
-import app.state.EnumEvent;
+import app.event.EnumEvent;
 
 /**
  * An event of the account error screen: an account error event type and the value that goes with it.
