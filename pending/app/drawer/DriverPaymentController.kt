@@ -7,7 +7,7 @@ import app.actions.PaymentMethodAction
 import app.billing.PaidAmount
 import app.callback.SuccessHandler
 import app.common.ValueHolder
-import app.compat.IntEnums
+import app.enums.IntEnums
 import app.controller.ScreenFactory
 import app.di3.AppComponent
 import app.driver.AmountType
