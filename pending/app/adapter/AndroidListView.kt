@@ -10,7 +10,7 @@ import app.callbacks.CallbackDispatcher
 import app.consumers.ItemConsumer
 import app.contract.ListContract
 import app.core.Loggers
-import app.core.ViewEvent
+import app.view.ViewEvent
 import app.list.IdRange
 import app.list.ItemRange
 import app.listupdate.BaseSectionAdapter

@@ -10,7 +10,7 @@ import parcels.ParcelUtils
 import remote.RuntimeWrapper
 import camera.BackgroundFactory
 import maps.MapOptions
-import colors.ColorResolver
+import app.res.ColorResolver
 import checks.Preconditions
 import markers.LayerOptions
 import wrappers.ObjectWrapper

@@ -948,7 +948,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
         boolean z10 = rules != null && rules.payerNameRequired;
         String phoneNumber = this.phoneNumber;
         boolean z11 = rules != null && rules.phoneNumberRequired;
-        emitValue(FormAction.SHOW_CARDHOLDER_INFO, new ValidationResult(cardFieldsData, z, z2, z3, name, z4, email, z5, dni, z6, addressInfo, z7, city, z8, streetAddress1, z9, payerName, z10, phoneNumber, z11));
+        emitValue(FormAction.SHOW_CARDHOLDER_INFO, new CardFormUpdate(cardFieldsData, z, z2, z3, name, z4, email, z5, dni, z6, addressInfo, z7, city, z8, streetAddress1, z9, payerName, z10, phoneNumber, z11));
     }
 
     /**
@@ -963,7 +963,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
     public final void showMessage() {
         String message = this.message;
         boolean success = this.messageIsSuccess;
-        CardFormState state = new CardFormState(message, success);
+        ValidationResult state = new ValidationResult(message, success);
         // Every failure message, including the null one cleared at the start of an attempt, is
         // tracked as a verification failure.
         if (!success) {
@@ -980,6 +980,6 @@ public abstract class AddCardPresenter extends BasePresenter2 {
         // US users see a ZIP code label, all others a postal code label; the comparison ignores
         // case.
         String label = "US".equalsIgnoreCase(countryCode) ? localized.zipCodeLabel() : localized.postalCodeLabel();
-        emitValue(FormAction.SHOW_POSTAL_CODE, new CardFormUpdate(this.postalCode, label, z));
+        emitValue(FormAction.SHOW_POSTAL_CODE, new CardFormState(this.postalCode, label, z));
     }
 }

@@ -28,7 +28,7 @@ import app.debug.DebugLog
 import app.dialog.DialogController
 import app.driver.events2.EventConsumer
 import app.text.IntOps
-import app.interfaces.ClickHandler
+import app.handlers2.ClickHandler
 import app.logging4.Logger2
 import mainthread.SnackbarAction as BarAction
 import app.mainthread.BarActionListener

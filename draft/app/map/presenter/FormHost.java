@@ -19,6 +19,8 @@ public class FormHost extends PropertyBinding {
     /** Whether dialogs open with their show animation; cleared for dialogs restored on attach. */
     public boolean animateDialog;
     public NamedItem pending;
+    /** The dialog controller while one is attached. */
+    public DialogController dialogView;
 
     public FormHost(ViewNode viewNode, FieldLookup lookup, GoPayAdapter adapter) {
         super(viewNode, lookup);
@@ -28,7 +30,7 @@ public class FormHost extends PropertyBinding {
 
     /** Shows the dialog described by the item now, or on the next attach of a controller. */
     public final void show(NamedItem item) {
-        DialogController controller = (DialogController) this.view;
+        DialogController controller = this.dialogView;
         if (controller == null) {
             this.pending = item;
             return;
@@ -46,8 +48,9 @@ public class FormHost extends PropertyBinding {
     }
 
     @Override
-    public void onAttached(Object view) {
-        super.onAttached(view);
+    public void onViewAttached(Object view) {
+        super.onViewAttached(view);
+        this.dialogView = (DialogController) view;
         NamedItem item = this.pending;
         if (item != null) {
             // A dialog restored on attach appears without its opening animation.
@@ -56,5 +59,11 @@ public class FormHost extends PropertyBinding {
             show(item);
             this.animateDialog = animate;
         }
+    }
+
+    @Override
+    public void onViewDetached(Object view) {
+        this.dialogView = null;
+        super.onViewDetached(view);
     }
 }

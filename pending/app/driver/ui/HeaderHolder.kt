@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.builder.StyleBuilder
-import app.color.ColorResolver
+import app.res.ColorResolver
 import app.events.TextFieldView
 import app.statelist.DrawableStateBuilder
 import app.textfield.ImageHolder

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.adapter.Renderer
 import app.background.BackgroundFactory
-import app.color.ColorResolver
+import app.res.ColorResolver
 import app.decoration.ItemAlignment
 import app.adapter.ItemStyle
 import app.dispatch.ColorSpanKey

@@ -1,6 +1,6 @@
 package app.ui.bindings;
 
-import app.actions.ClickHandler;
+import app.handlers2.ClickHandler;
 import app.base.ScreenBase;
 import app.checkout.IndexedEventSupplier;
 import app.contract.ButtonConfig;
