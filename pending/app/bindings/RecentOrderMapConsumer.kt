@@ -12,7 +12,7 @@ import camera.BackgroundFactory
 import maps.MapOptions
 import app.res.ColorResolver
 import checks.Preconditions
-import markers.LayerOptions
+import app.map.LayerOptions
 import wrappers.ObjectWrapper
 import wrappers.ObjectWrapperFactory
 import com.google.android.gms.maps.model.LatLngBounds

@@ -1,7 +1,7 @@
 package ui.topup
 
 import java.util.function.Consumer
-import layers.LayerOptions
+import app.map.LayerOptions
 import mapview.BaseMapFragment
 import app.map.marker.Marker
 import app.map.marker.RouteOverlay

@@ -1,6 +1,6 @@
 package app.map.marker;
 
-import layers.LayerOptions;
+import app.map.LayerOptions;
 
 /**
  * Creates {@link Layer}.

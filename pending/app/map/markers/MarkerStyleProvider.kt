@@ -12,7 +12,7 @@ import app.map.drawable.BubbleBackground
 import app.map.marker.Marker
 import app.map.marker.MarkerIcon
 import app.map.marker.RotatingMarker
-import app.map.options.LayerOptions
+import app.map.LayerOptions
 import app.net.fetch.FetchHelper
 import com.google.maps.android.ui.RotationLayout
 import k1.h_2

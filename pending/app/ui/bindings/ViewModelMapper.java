@@ -17,7 +17,7 @@ import app.textfield.TextBinding;
 import app.ui.action.ActionPayload;
 import app.logging4.Logger2;
 import app.util2.ActivityNavigator;
-import app.widget.ClickableView;
+import app.events.ClickableView;
 import app.events.TextFieldView;
 import payment.form.CardFormatter;
 import ride.payment.PaymentView;
