@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.contract.HeaderListContract
 import app.decoration.SectionDecoration
-import app.header.HeaderListAdapter
+import app.bridge3.GoPayAdapter as HeaderListAdapter
 import app.listupdate.BaseSectionAdapter
 import app.listupdate.MultiSectionAdapter
 import app.listupdate.StickyHeaderDecoration

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.contract.ItemListRenderer
 import app.adapter.ItemBinder
-import app.list.ItemListAdapter
+import app.itemlist.ItemListAdapter
 import app.textfield.ImageHolder
 import adapter.SingleViewHolderFactory
 

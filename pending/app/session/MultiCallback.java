@@ -49,7 +49,7 @@ import app.pricing.RecordIndex;
 
 import app.progress.ProgressContract;
 
-import app.recipients.Recipient;
+import app.transfer.Recipient;
 import app.recipients.RecipientView;
 import app.recipients.ui.RecipientViewHolder;
 

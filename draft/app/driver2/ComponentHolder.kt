@@ -1,0 +1,27 @@
+package app.driver2
+
+import androidx.recyclerview.widget.DiffUtil
+import app.adapter.Binder
+import app.map.list.ListSubjectPresenter
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Applies a computed row diff to a list presenter: its rows become the new rows, and the changes
+ * go to the adapter of the list view bound at that moment (none when the view went away, then the
+ * next bind shows the new rows). forceFullRefresh redraws every row instead.
+ */
+class ComponentHolder(
+    val presenter: ListSubjectPresenter,
+    val items: List<Any>,
+    val forceFullRefresh: Boolean,
+) : Consumer<DiffUtil.DiffResult> {
+    override fun accept(result: DiffUtil.DiffResult) {
+        presenter.items = items
+        val binder = presenter.view as Binder? ?: return
+        if (forceFullRefresh) {
+            binder.adapter.notifyDataSetChanged()
+        } else {
+            result.dispatchUpdatesTo(binder.adapter)
+        }
+    }
+}
