@@ -14,7 +14,7 @@ import com.lanviren.taxi.driver.view.DriverTimeInputActivity;
 
 import app.textfield.CompositeToolbarButton;
 import app.textfield.DetailsButtonBinding;
-import widgets.InputFieldBinding;
+import app.widgets.InputFieldBinding;
 import app.textfield.ProgressHolder;
 import app.textfield.Signal;
 import app.textfield.TextBinding;

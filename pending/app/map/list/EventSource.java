@@ -3,7 +3,7 @@ package app.map.list;
 import app.map.presenter.SubjectPresenter;
 import app.bridge3.MappingFunctions;
 import app.driver.events2.EventConsumer;
-import app.ui.ConsumerView;
+import app.crypto.ConsumerView;
 import node.ViewNode;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;

@@ -1,0 +1,19 @@
+package app.timeline;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * The timeline view of a screen (the progress line of a timed offer), found by its id.
+ */
+public final class TimelineHolder {
+    public final View timeLine;
+
+    public TimelineHolder(Activity activity, int viewId) {
+        this.timeLine = activity.findViewById(viewId);
+    }
+
+    public TimelineHolder(View timeLine) {
+        this.timeLine = timeLine;
+    }
+}
