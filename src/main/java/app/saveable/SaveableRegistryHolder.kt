@@ -1,0 +1,25 @@
+package app.saveable
+
+/**
+ * Holds the registry of values a screen saves across recreation: each key names a provider whose
+ * value is collected when the state is saved; unregistering a key drops it.
+ */
+class SaveableRegistryHolder {
+    class Registry {
+        private val providers = LinkedHashMap<String, () -> Any?>()
+
+        fun register(key: String, provider: () -> Any?) {
+            require(key.isNotBlank()) { "Registered key is empty or blank" }
+            providers[key] = provider
+        }
+
+        fun unregister(key: String) {
+            providers.remove(key)
+        }
+
+        /** The current value of every registered provider, by key. */
+        fun performSave(): Map<String, Any?> = providers.mapValues { it.value.invoke() }
+    }
+
+    val registry = Registry()
+}
