@@ -58,7 +58,7 @@ import java.util.function.Function;
 import app.alerts.AlertSeverity;
 import app.crypto.InputView;
 import app.crypto.ItemAction;
-import app.crypto.ValueView;
+import views.ValueView;
 
 import app.map.list.CodeInputPresenter;
 import app.map.list.TimelineController;

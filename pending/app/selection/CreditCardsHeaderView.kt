@@ -2,7 +2,7 @@ package app.selection
 
 import android.widget.TextView
 import app.events.TextFieldView
-import app.view.ValueView
+import views.ValueView
 import app.textfield.ImageHolder
 import com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity
 

@@ -3,7 +3,7 @@ package app.textfield;
 import android.app.Activity;
 import android.view.View;
 
-import app.crypto.CodeEditView;
+import views.CodeEditView;
 
 import com.lanviren.taxi.design.customviews.code.CodeEdit;
 

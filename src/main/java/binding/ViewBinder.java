@@ -1,0 +1,26 @@
+package binding;
+
+import android.app.Activity;
+import android.view.View;
+
+import java.util.function.Consumer;
+
+/**
+ * Binds one view of an activity, found by its id: shows values on it, hides it (GONE), and passes
+ * what the user enters to a listener.
+ */
+public abstract class ViewBinder {
+    public final View holderView;
+
+    public ViewBinder(Activity activity, int viewId) {
+        this.holderView = activity.findViewById(viewId);
+    }
+
+    public abstract void setValue(Object value);
+
+    public abstract void bindListener(Consumer listener);
+
+    public void setVisible(boolean visible) {
+        this.holderView.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+}
