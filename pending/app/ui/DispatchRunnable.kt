@@ -21,7 +21,7 @@ import buffers.BufferUtils
 import concurrent.CancelledMarker
 import concurrent.SettableResultFuture
 import constraints.ConstraintsTracker
-import core.StateCallback
+import callbacks.StateCallback
 import detail.DetailTask
 import detailui.DetailScreen
 import dispatch.CancellableJob

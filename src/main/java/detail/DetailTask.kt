@@ -1,0 +1,6 @@
+package detail
+
+/**
+ * Work scheduled for a details screen (such as clearing its error after a delay).
+ */
+class DetailTask(@JvmField val screen: Any)
