@@ -19,12 +19,12 @@ import banner.SlideInBar
 import banner.SlideInBarUpdateListener
 import buffers.BufferUtils
 import concurrent.CancelledMarker
-import concurrent.SettableResultFuture
-import constraints.ConstraintsTracker
+import androidx.work.impl.utils.futures.SettableFuture as SettableResultFuture
+import androidx.work.impl.constraints.WorkConstraintsTracker as ConstraintsTracker
 import callbacks.StateCallback
 import detail.DetailTask
 import detailui.DetailScreen
-import dispatch.CancellableJob
+import kotlinx.coroutines.Job as CancellableJob
 import emoji.FontMetadataLoader
 import endpoints.EndpointRegistry
 import errors.ErrorSource
@@ -56,13 +56,13 @@ import suggestions.EventRegistry
 import suggestions.ViewObserver
 import suggestions.ViewScanner
 import sync.SyncRunner
-import tasks.ScheduledTask
+import java.util.concurrent.ScheduledFuture as ScheduledTask
 import app.layout.coordinates.Strings
 import tracing.TraceConfig
 import typeface.TypefaceHelper
-import worker.FailureResult
+import androidx.work.ListenableWorker.Result.Failure as FailureResult
 import worker.MetadataReader
-import worker.RetryResult
+import androidx.work.ListenableWorker.Result.Retry as RetryResult
 import worker.WorkLogger
 import worker.WorkerFactoryBase
 import workconstraints.ConstraintTrackingLog
