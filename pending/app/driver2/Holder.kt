@@ -34,7 +34,7 @@ import app.maps.MapOptions
 import app.maps.ProjectionDelegate
 import app.maps.UiSettingsDelegate
 import app.maps.delegate.MarkerDelegateStub
-import app.maps.delegate.ParcelUtils
+import mapsdelegate.ParcelUtils
 import app.maps.delegate.PolylineDelegate
 import app.maps.delegate.PolylineDelegateProxy
 import app.maps.parcel.AdvancedMarkerHandle

@@ -17,7 +17,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.Window
 import availability.ServicesUnavailableException
-import app.maps.delegate.ParcelUtils
+import mapsdelegate.ParcelUtils
 import camera.CameraUpdates
 import checks.Preconditions
 import descriptors.BitmapDescriptors

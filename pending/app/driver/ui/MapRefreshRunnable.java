@@ -19,7 +19,7 @@ import app.errors.RuntimeWrapper;
 
 import mapsdk.MapDelegate;
 
-import parcels.ParcelUtils;
+import mapsdelegate.ParcelUtils;
 
 /**
  * Self-rescheduling map refresh; both ids repost every 250 ms until removed from the main handler.
