@@ -7,8 +7,8 @@ import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsTracker
 import app.analytics.StringPropertySetter
 import app.drabelix.CardScreenPresenter
-import app.drabelix.Command
-import app.drabelix.CommandRequest
+import app.commands.Command
+import app.commands.CommandRequest
 import app.cardentry.CardEntryLauncher
 import app.cardentry.CardEntryRequest
 import app.contract.ActionListener

@@ -34,7 +34,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import app.steps.InputEvent;
+import app.commands.InputEvent;
 import app.steps.StepAction;
 import app.steps.StepType;
 import app.steps.ResultEvent;

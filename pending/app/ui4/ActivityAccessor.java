@@ -47,7 +47,7 @@ import java.util.function.Function;
 import config.DeviceModelQuirkC;
 import config.RecaptchaConfig;
 
-import actions.InputEvent;
+import app.commands.InputEvent;
 import actions.InputKind;
 
 /**

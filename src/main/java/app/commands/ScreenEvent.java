@@ -1,0 +1,10 @@
+package app.commands;
+
+import app.event.EnumEvent;
+
+/** An event a screen sends its presenter: the action and its payload. */
+public final class ScreenEvent extends EnumEvent {
+    public ScreenEvent(Enum action, Object payload) {
+        super(action, payload);
+    }
+}
