@@ -1,0 +1,5 @@
+package app.documents;
+
+/** The documents screen as its presenter sees it. */
+public interface DocumentsContract {
+}
