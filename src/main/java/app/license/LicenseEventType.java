@@ -1,0 +1,6 @@
+package app.license;
+
+/** What happens to the licence field of the user info screen. */
+public enum LicenseEventType {
+    LICENSE_CHANGED
+}

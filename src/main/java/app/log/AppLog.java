@@ -1,0 +1,11 @@
+package app.log;
+
+import logging.Logger;
+
+/** The app-wide log for code that has no logger of its own. */
+public final class AppLog {
+    public static final Logger instance = Logger.create(AppLog.class);
+
+    private AppLog() {
+    }
+}
