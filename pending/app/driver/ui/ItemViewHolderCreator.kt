@@ -1,7 +1,7 @@
 package app.driver.ui
 
 import android.view.View
-import app.functions.FunctionReferenceBase
+import lambdas.FunctionReferenceBase
 
 /**
  * Constructor reference to ItemViewHolder2 taking the row view; CREATOR is shared as a single
