@@ -1,0 +1,7 @@
+package app.maps.delegate;
+
+import android.os.IInterface;
+
+/** A polyline drawn on the map (IPolylineDelegate). */
+public interface PolylineDelegate extends IInterface {
+}
