@@ -125,7 +125,7 @@ import app.map.presenter.FormHost;
 import app.map.presenter.LabelPresenter;
 import app.map.presenter.QueryPresenter;
 import app.map.presenter.ValuePresenter;
-import app.mapping.IntEnums;
+import app.compat.IntEnums;
 import app.menu.MenuLambdas;
 import app.messages.CancellationReason;
 import app.messages.Currency;

@@ -7,7 +7,7 @@ import app.controller.ControllerPresenter;
 import app.controller.NavigateConsumer;
 import app.args.AppArgs;
 import app.email.EmailDraft;
-import app.enums.IntEnums;
+import app.compat.IntEnums;
 import auth.ui.event.SupportEvent;
 import app.events.SupportEventType;
 import app.location.state.LocationStateHolder;

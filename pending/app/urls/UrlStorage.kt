@@ -42,7 +42,7 @@ import changes.ListItem
 import channels.ChannelCompat
 import ciphers.CipherConfig
 import ciphers.CipherSuiteEntry
-import colors.ContextColors
+import app.compat.ContextColors
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.behavior.SwipeDismissBehavior

@@ -22,7 +22,7 @@ import common.ParsedQuestion;
 import app.dns.DnsAnswer;
 import dns.DnsResponse;
 
-import dnswire.DnsRecord;
+import app.dispatch4.DnsRecord;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;

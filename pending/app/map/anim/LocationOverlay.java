@@ -21,7 +21,7 @@ import app.support.ApplicationModule;
 import app.tasks.FirebaseTask;
 import app.tasks2.MarkerTypeStyler;
 import app.util.GeoUtils;
-import app.util.IntEnums;
+import app.compat.IntEnums;
 
 import imaging.ImageReaderHolder;
 

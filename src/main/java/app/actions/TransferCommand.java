@@ -1,0 +1,6 @@
+package app.actions;
+
+/** What the transfer screen is told to do. */
+public enum TransferCommand {
+    SHOW_PROGRESS
+}
