@@ -24,7 +24,7 @@ import app.dynamic.ObjectWrapper
 import app.errors.RuntimeWrapper
 import app.handlers.ProxyHolder
 import app.insets.InsetsListener
-import app.insets.WindowInsetsCompat
+import androidx.core.view.WindowInsetsCompat
 import app.layout.LayoutAnchor
 import app.layout.LayoutManagerHelper
 import app.location.state.SourceHolder
