@@ -23,7 +23,7 @@ import com.google.android.gms.location.LocationRequest;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import compat.ColorResolver;
+import app.color.ColorResolver;
 
 import checks.Preconditions;
 

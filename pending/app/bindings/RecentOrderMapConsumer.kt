@@ -10,7 +10,7 @@ import mapsdelegate.ParcelUtils
 import remote.RuntimeWrapper
 import camera.BackgroundFactory
 import maps.MapOptions
-import colors.ColorResolver
+import app.color.ColorResolver
 import checks.Preconditions
 import markers.LayerOptions
 import wrappers.ObjectWrapper

@@ -73,7 +73,7 @@ import app.core.LogManager;
 import app.grpc.DriverSessionManager;
 import app.processor.Processor;
 import payments.checkout.PaymentRecord;
-import app.permission.ColorResolver;
+import app.color.ColorResolver;
 
 /**
  * Consumer that runs one of several handlers, selected by {@code type}, on a target object.

@@ -11,7 +11,7 @@ import com.lanviren.taxi.driver.plugin.service.ForegroundNotificationService;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import app.compat.ColorResolver;
+import app.color.ColorResolver;
 import app.contract.PresenterListener;
 import app.driver2.RideStreams;
 import app.grpc.DriverSessionManager;

@@ -9,7 +9,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import app.presentation.SyncStatusState
 import app.textfield.ProgressHolder
-import colors.ColorResolver
+import app.color.ColorResolver
 import views.ConsumerView
 import app.text.IntOps
 import java.util.function.Consumer

@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.core.widget.NestedScrollView
 import app.contract.ScreenTransition
 import app.notifications.PostedTask
-import app.res.ColorResolver
+import app.color.ColorResolver
 import app.ui.ClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.lanviren.taxi.driver.R

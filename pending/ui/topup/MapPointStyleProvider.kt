@@ -10,7 +10,7 @@ import app.map.marker.MarkerCache
 import app.map.marker.MarkerIcon
 import app.map.marker.RotatingMarker
 import app.map.marker.TintedDrawableKey
-import app.res.ColorResolver
+import app.color.ColorResolver
 import com.lanviren.taxi.driver.R
 
 open class MapPointStyleProvider(val context: Context) : LayerFactory {

@@ -2,7 +2,7 @@ package app.driver.ui
 
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
-import colors.ColorResolver
+import app.color.ColorResolver
 import com.lanviren.taxi.driver.R
 import com.lanviren.taxi.driver.widget.SlideToActionView
 import app.textfield.SwitchHolderBase

@@ -8,7 +8,7 @@ import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.VectorDrawable
 import app.graphics.TintableDrawable
-import app.res.ColorResolver
+import app.color.ColorResolver
 import app.res.ResourceUtils
 
 /**

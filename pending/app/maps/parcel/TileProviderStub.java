@@ -9,7 +9,7 @@ import app.map.marker.RangeScaler;
 import app.pricing.RecordIndex;
 import appcontext.ContextHolder;
 import binder.BaseStub;
-import compat.ColorResolver;
+import app.color.ColorResolver;
 import geometry.Rect2;
 import mapsdelegate.ParcelUtils;
 import mapsdelegate.TileProviderDelegate;

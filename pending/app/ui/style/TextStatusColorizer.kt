@@ -3,7 +3,7 @@ package app.ui.style
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
-import app.colors.ColorResolver
+import app.color.ColorResolver
 import app.alerts.AlertSeverity
 import app.textfield.TextAppearanceField
 import app.theme.AppTheme

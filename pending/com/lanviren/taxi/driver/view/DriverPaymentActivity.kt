@@ -6,7 +6,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
-import app.colors.ColorResolver
+import app.color.ColorResolver
 import ui.topup.TopUpScreen
 import ride.payment.PaymentView
 import app.ui2.PaymentViewState
