@@ -13,7 +13,7 @@ import app.grpc.DriverSessionManager;
 import app.map.TickTask;
 import app.navigation2.MessageSender;
 import app.model.TimeRequest;
-import app.net.ServerClock;
+import time.ServerClock;
 import app.protocol.DriverProfileExtra;
 import app.event.EnumEvent;
 import app.screen.Presenter;

@@ -26,7 +26,7 @@ import app.messages.EntityId;
 import app.messages.LabelInfo;
 import app.messages.Money;
 import app.messages.PaymentMethod;
-import app.messages.SessionStore;
+import session.SessionStore;
 import app.model.ValidatedText;
 import app.navigation3.NavigationModule;
 import app.observers.CompletionObserver;

@@ -1,6 +1,6 @@
 package app.driver.rows;
 
-import app.presenter.ScreenContract;
+import app.rx.pipeline.ScreenContract;
 
 /**
  * Screen contract for the rows screen.

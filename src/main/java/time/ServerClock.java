@@ -15,4 +15,9 @@ public final class ServerClock {
     public void sync(long serverTime) {
         offset = serverTime - System.currentTimeMillis();
     }
+
+    /** Server time minus device time, in milliseconds. */
+    public long getOffset() {
+        return offset;
+    }
 }
