@@ -24,7 +24,7 @@ import app.dynamic.ObjectWrapper
 import app.errors.RuntimeWrapper
 import app.handlers.ProxyHolder
 import app.insets.InsetsListener
-import app.insets.WindowInsetsCompat
+import androidx.core.view.WindowInsetsCompat
 import app.layout.LayoutAnchor
 import app.layout.LayoutManagerHelper
 import app.location.state.SourceHolder
@@ -34,7 +34,7 @@ import app.maps.MapOptions
 import app.maps.ProjectionDelegate
 import app.maps.UiSettingsDelegate
 import app.maps.delegate.MarkerDelegateStub
-import app.maps.delegate.ParcelUtils
+import mapsdelegate.ParcelUtils
 import app.maps.delegate.PolylineDelegate
 import app.maps.delegate.PolylineDelegateProxy
 import app.maps.parcel.AdvancedMarkerHandle
