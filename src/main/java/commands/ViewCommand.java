@@ -1,0 +1,20 @@
+package commands;
+
+/** What the driver's main presenter tells its screen to show or set; each carries its value. */
+public enum ViewCommand {
+    SHOW_BALANCE,
+    SHOW_GO_OFFLINE_CONFIRMATION,
+    SET_TRAFFIC_STATE,
+    SET_DRIVER_ONLINE_STATE,
+    SET_DRIVER_ONLINE_STATE_VISIBLE,
+    SET_BACK_TO_TRIP_VISIBLE,
+    SHOW_NO_CHANNELS,
+    SHOW_ADD_CREDIT,
+    SHOW_FUTURE_ORDER_CREATED,
+    SET_CHANNELS_INFO,
+    SHOW_DRIVERS_CONTROL,
+    SET_DRIVERS_CONTROL_VALUE,
+    SHOW_HEATMAP_CONTROL,
+    SET_JOBS_COUNT,
+    SET_NOTIFICATION_BADGE_VISIBLE
+}
