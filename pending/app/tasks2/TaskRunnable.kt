@@ -41,7 +41,7 @@ import app.screens.ContentScreen
 import app.screens.ScreenPresenter
 import app.semantics.SemanticKeys
 import app.sessions.SessionTask
-import app.shield.FensaTix
+import app.fensatix.FensaTixRegistry
 import app.signals.Signal
 import app.state.ReadyStateView
 import app.teardown.ClosableController
@@ -323,11 +323,11 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
                 val reason = target as FlushCause
                 // Flushing is skipped while the crash shield marks the flusher as crashing; a
                 // thrown error is handed to the shield rather than propagated.
-                if (!FensaTix.isCrashing(EventFlusher::class.java)) {
+                if (!FensaTixRegistry.isCrashed(EventFlusher::class.java)) {
                     try {
                         EventFlusher.flush(reason)
                     } catch (e: Throwable) {
-                        FensaTix.handleThrowable(EventFlusher::class.java, e)
+                        FensaTixRegistry.markCrashed(EventFlusher::class.java, e)
                     }
                 }
             }

@@ -1,0 +1,6 @@
+package app.reload;
+
+/** A presenter that can load its content again. */
+public interface ReloadingPresenter {
+    void reload();
+}
