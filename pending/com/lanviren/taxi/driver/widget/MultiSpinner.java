@@ -21,7 +21,7 @@ import widgetsupport.OkClickListener;
 import widgetsupport.SelectionChangeListener;
 import widgetsupport.SummaryAdapter;
 
-import spinner.BaseSpinner;
+import androidx.appcompat.widget.AppCompatSpinner;
 
 import functions.CheckedChangeListener;
 
@@ -29,7 +29,7 @@ import functions.CheckedChangeListener;
  * The selection lives in state, which holds items, parallel checked flags, the selected list, the
  * formatter and the owning spinner. A null state reads as no items and no selection.
  */
-public class MultiSpinner extends BaseSpinner implements DialogInterface.OnCancelListener {
+public class MultiSpinner extends AppCompatSpinner implements DialogInterface.OnCancelListener {
     public int unusedIndex;
     public String allText;
     public String noSelectionText;
