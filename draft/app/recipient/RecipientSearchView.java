@@ -1,0 +1,26 @@
+package app.recipient;
+
+import app.map.list.ButtonBinding;
+import app.map.list.DualFieldController;
+import app.map.list.ImageBinding;
+import app.map.list.ListBinding;
+import app.map.list.SimpleBinding;
+import app.map.list.Registrar;
+import app.screens.ToolbarScreenBinding;
+
+/**
+ * The screen to find the recipient of a transfer: search field, search type, contacts and results.
+ * ScreenPresenter sets each binding when it builds the screen.
+ */
+public final class RecipientSearchView extends ToolbarScreenBinding {
+    public SimpleBinding titleLabel;
+    public ButtonBinding searchTypeButton;
+    public DualFieldController searchInput;
+    public ImageBinding contactsButton;
+    public SimpleBinding progressLabel;
+    public ListBinding resultsList;
+
+    public RecipientSearchView(Registrar registrar) {
+        super(registrar);
+    }
+}

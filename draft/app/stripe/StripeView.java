@@ -1,0 +1,22 @@
+package app.stripe;
+
+import app.map.list.ButtonBinding;
+import app.map.list.SimpleBinding;
+import app.map.list.Registrar;
+import app.screens.ToolbarScreenBinding;
+
+/**
+ * The Stripe payout-account screen: status, notice and the connect buttons.
+ * ScreenPresenter sets each binding when it builds the screen.
+ */
+public final class StripeView extends ToolbarScreenBinding {
+    public SimpleBinding titleLabel;
+    public SimpleBinding statusLabel;
+    public SimpleBinding noticeLabel;
+    public ButtonBinding stripeButton;
+    public ButtonBinding alreadyHaveButton;
+
+    public StripeView(Registrar registrar) {
+        super(registrar);
+    }
+}

@@ -1,0 +1,23 @@
+package app.timecheck;
+
+import app.map.list.ButtonBinding;
+import app.map.list.SimpleBinding;
+import app.map.list.Registrar;
+import app.screens.ToolbarScreenBinding;
+
+/**
+ * The screen that checks the device's time and time zone against the recommended ones.
+ * ScreenPresenter sets each binding when it builds the screen.
+ */
+public final class TimeCheckView extends ToolbarScreenBinding {
+    public SimpleBinding modeLabel;
+    public SimpleBinding recommendedTimeLabel;
+    public SimpleBinding deviceTimeLabel;
+    public SimpleBinding timeZoneLabel;
+    public ButtonBinding openSettingsButton;
+    public ButtonBinding verifyButton;
+
+    public TimeCheckView(Registrar registrar) {
+        super(registrar);
+    }
+}

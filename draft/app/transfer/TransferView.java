@@ -1,0 +1,27 @@
+package app.transfer;
+
+import app.map.list.ButtonBinding;
+import app.map.list.DualFieldController;
+import app.map.list.SimpleBinding;
+import app.map.list.ValueStream;
+import app.map.list.Registrar;
+import app.screens.ToolbarScreenBinding;
+
+/**
+ * The money-transfer screen: recipient, amount, notes and the send button.
+ * ScreenPresenter sets each binding when it builds the screen.
+ */
+public final class TransferView extends ToolbarScreenBinding {
+    public SimpleBinding titleLabel;
+    public SimpleBinding subtitleLabel;
+    public SimpleBinding recipientNameLabel;
+    public SimpleBinding recipientPhoneLabel;
+    public ValueStream amountInput;
+    public DualFieldController notesInput;
+    public SimpleBinding notesLabel;
+    public ButtonBinding sendButton;
+
+    public TransferView(Registrar registrar) {
+        super(registrar);
+    }
+}
