@@ -1,8 +1,8 @@
 package app.driver.ui;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import enumutil.Reducer;
+import kotlin.enums.EnumEntriesKt;
 
 import app.protocol.OrderStatus;
 
@@ -10,5 +10,5 @@ import app.protocol.OrderStatus;
  * Shared entry list built once from all OrderStatus values.
  */
 public abstract class StatusEntries {
-    public static final EnumEntries entries = Reducer.toEntries(OrderStatus.values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(OrderStatus.values());
 }
