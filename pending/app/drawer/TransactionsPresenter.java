@@ -31,7 +31,7 @@ import app.rxutil.RxDisposables;
 import app.server.ServerCallbacks;
 import app.server.ServerClient;
 import app.core.SystemChangeEvent;
-import app.text.TextConcat;
+import text.TextConcat;
 import app.trip.OrderItem;
 import app.trip.OrderListItem;
 import app.ui.action.ActionHandler;

@@ -49,7 +49,7 @@ import app.settings.Settings;
 import app.event.EnumEvent;
 import app.state.StateHolder;
 import app.state.StateHolderPresenter;
-import app.strings.StringConcat;
+import stringutil.StringConcat;
 import app.system.CountryCode;
 import app.system.PermissionManager;
 import app.tracking.ScreenTransitionRunnable;

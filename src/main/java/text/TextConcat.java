@@ -16,4 +16,9 @@ public final class TextConcat {
     public static String concat(String prefix, Object value) {
         return prefix + value;
     }
+
+    /** The prefix, then the value (the value comes first in the call). */
+    public static String withValue(Object value, String prefix) {
+        return prefix + value;
+    }
 }
