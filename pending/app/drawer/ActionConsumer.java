@@ -60,7 +60,7 @@ import app.monitor.UserTimeZonePlugin;
 import app.protocol.DriverStatus;
 import app.context.AppContext;
 import app.core.LogReporter;
-import app.results.PaymentResult;
+import app.events.PaymentResult;
 import app.routecontrol.RouteController;
 import app.routing.RouteModel;
 import app.rx3.SharedInstance;

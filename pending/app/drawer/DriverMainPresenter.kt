@@ -53,7 +53,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import jobs.Job
 import jobs.RunningJob
-import keyvalue.KeyValueStore
+import prefs.KeyValueStore
 import mainpage.MainPageArgs
 import mainpage.MainPageFunction
 import mainpage.ToolbarModel
@@ -81,7 +81,7 @@ import pages.LayoutDirection
 import pages.PageArgs
 import pages.PageResult
 import predicates.ConfigStep
-import remoteconfig.RemoteConfig
+import config.RemoteConfig
 import repository.DriversControlRepository
 import repository.DriversRepository
 import repository.HeatmapRepository

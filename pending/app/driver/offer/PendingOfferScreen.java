@@ -46,7 +46,7 @@ import tasks.OfferTimeoutRunnable;
 
 import app.driver2.OfferHandler;
 
-import ui.UiHandler;
+import app.handler.UiHandler;
 
 import app.util.TimeSyncer;
 

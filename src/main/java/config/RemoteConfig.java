@@ -30,6 +30,11 @@ public final class RemoteConfig {
         return instance;
     }
 
+    /** The value under key, or null when there is none. */
+    public String getString(String key) {
+        return getString(key, null);
+    }
+
     public String getString(String key, String fallback) {
         String value = values.get(key);
         return value == null ? fallback : value;

@@ -21,6 +21,11 @@ public final class KeyValueStore {
         return preferences.getString(key, null);
     }
 
+    /** The stored text under key, or null (the same as read). */
+    public String getString(String key) {
+        return read(key);
+    }
+
     public void putString(String key, String value) {
         preferences.edit().putString(key, value).apply();
     }
