@@ -12,7 +12,7 @@ import connection.ConnectionHandler
 import diagnostics.DeviceLog
 import driver.ComponentHolder
 import app.request.UnsupportedRequestSupplier
-import format.RuntimeWrapper
+import app.errors.RuntimeWrapper
 import app.dispatch8.BodyEncoder
 import app.support.GeocoderLocationSource
 import app.text.IntOps
@@ -77,7 +77,7 @@ import app.core.RecaptchaManager
 import api.payment.AddPaymentAccountRequest
 import app.messages3.RouteController
 import app.messages3.UpdateHandler
-import selection.ItemPosition
+import items.ItemPosition
 import app.dispatch4.AccountMapper
 import app.dispatch4.GoogleDnsResolver
 import app.dispatch4.OpenDnsResolver

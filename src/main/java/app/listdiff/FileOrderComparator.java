@@ -1,16 +1,15 @@
 package app.listdiff;
 
-import android.service.notification.StatusBarNotification;
-
-import java.io.File;
 import java.util.Comparator;
 
+import app.util.KeyValueEntry;
 import util.diff.Snake;
 
 /**
- * Orders by kind: the runs of a list diff (6) by their place in the old list, then in the new
- * one; files (11) by their last change, oldest first; status-bar notifications (13) by the time
- * they were posted, newest first.
+ * Comparators chosen by kind: 3 orders reports in their own order (newest first); 6 orders the
+ * runs of a list diff by their place in the old list, then in the new one; 14 and 15 order
+ * (start, count) ranges of a list, 14 last range first (removals, so earlier positions do not
+ * shift), 15 first range first (insertions).
  */
 public final class FileOrderComparator implements Comparator<Object> {
     public final int kind;
@@ -20,18 +19,20 @@ public final class FileOrderComparator implements Comparator<Object> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public int compare(Object a, Object b) {
         switch (kind) {
-            case 11:
-                return Long.compare(((File) a).lastModified(), ((File) b).lastModified());
-            case 13:
-                return Long.compare(((StatusBarNotification) b).getPostTime(), ((StatusBarNotification) a).getPostTime());
+            case 3:
+                return ((Comparable<Object>) a).compareTo(b);
+            case 14:
+                return Integer.compare((Integer) ((KeyValueEntry) b).key, (Integer) ((KeyValueEntry) a).key);
+            case 15:
+                return Integer.compare((Integer) ((KeyValueEntry) a).key, (Integer) ((KeyValueEntry) b).key);
             default:
-                break;
+                Snake left = (Snake) a;
+                Snake right = (Snake) b;
+                int byOld = Integer.compare(left.x, right.x);
+                return byOld != 0 ? byOld : Integer.compare(left.y, right.y);
         }
-        Snake left = (Snake) a;
-        Snake right = (Snake) b;
-        int byOld = Integer.compare(left.x, right.x);
-        return byOld != 0 ? byOld : Integer.compare(left.y, right.y);
     }
 }
