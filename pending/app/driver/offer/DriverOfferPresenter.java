@@ -21,7 +21,7 @@ import app.text.IntOps;
 import app.protocol.OfferResult;
 import app.event.EnumEvent;
 import analytics2.AnalyticsBase;
-import trip.BaseOffer;
+import app.trip.TripItem;
 import app.trip.OfferItem;
 import app.driver2.OfferHandler;
 import app.util.TimeSyncer;
@@ -100,7 +100,7 @@ public abstract class DriverOfferPresenter extends OfferPresenterBase {
             return;
          }
          if (this.busy) {
-            BaseOffer current = this.offer;
+            TripItem current = this.offer;
             if (current != null) {
                ((OfferItem)current).acknowledge();
             }

@@ -69,7 +69,7 @@ import offerview.OfferStateChange;
 import offerview.OfferViewEvent;
 import app.driver.events.ScheduleSlot;
 
-import orders.BaseOffer;
+import app.trip.TripItem;
 import app.trip.OfferItem;
 
 import app.map.anim.AnimatedMarker;
@@ -83,7 +83,7 @@ import app.event.EnumEvent;
 import screens.ScreenHost;
 import screens.StateHolder;
 
-import session.TripSessionManager;
+import app.grpc.DriverSessionManager;
 
 import tasks.OfferTimeoutRunnable;
 
@@ -126,7 +126,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
         super(args, offer);
 
         ((OfferItem)this.offer).history.add(this.offerListener);
-        TripSessionManager sessionManager = this.getSessionManager();
+        DriverSessionManager sessionManager = this.getSessionManager();
         this.offerController.resumed = true;
         this.timeSyncer = sessionManager.timeSyncer;
         // The ETA window is fixed when the screen is built from the profile and its active radius;
@@ -172,7 +172,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
         if (event.type == OfferPaymentAction.CUSTOM) {
             AmountActionEvent _event = (AmountActionEvent)event.data;
             int ordinal = ((IncomingOfferAction)_event.type).ordinal();
-            BaseOffer offer2 = this.offer;
+            TripItem offer2 = this.offer;
             // Ordinal 0 reports state 2 and re-checks the offer without muting it.
             if(ordinal != 0) {
                 if(ordinal != 1) {
@@ -283,7 +283,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
 
     @Override
     public final void onOfferCleanup() {
-        BaseOffer offer = this.offer;
+        TripItem offer = this.offer;
         this.emit(OfferDecisionAction.SET_OFFER_INFO, offer);
         this.offerController.clear();
         this.setEstimatedArrival((OfferItem)offer);
@@ -313,7 +313,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
     @Override
     public final void onResume() {
         super.onResume();
-        TripSessionManager sessionManager = this.getSessionManager();
+        DriverSessionManager sessionManager = this.getSessionManager();
         // Accept state and timer are rebuilt before the subscriptions start, so the screen is
         // correct before any stream emits.
         this.onOfferFinished();

@@ -10,7 +10,7 @@ import app.drawer.BaseLocationScreen;
 import app.tasks2.RouteSectionController;
 import app.grpc.DriverSessionManager;
 import settings.SettingsCallback;
-import trip.BaseOffer;
+import app.trip.TripItem;
 
 /**
  * Ties a route-section controller for one offer to the screen lifecycle. The overlay attacher is
@@ -18,11 +18,11 @@ import trip.BaseOffer;
  */
 public abstract class OfferPresenterBase extends BaseLocationScreen {
    public boolean busy;
-   public final BaseOffer offer;
+   public final TripItem offer;
    public final Scheduler2 scheduler;
    public final RouteSectionController offerController;
 
-   public OfferPresenterBase(AppArgs args, BaseOffer offer) {
+   public OfferPresenterBase(AppArgs args, TripItem offer) {
       super(args);
       this.offer = offer;
       DriverSessionManager sessionManager = this.getSessionManager();

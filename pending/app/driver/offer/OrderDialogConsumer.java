@@ -18,7 +18,7 @@ import money.CurrencyFormat;
 
 import offermap.OfferMapController;
 
-import orders.BaseOffer;
+import app.trip.TripItem;
 import app.trip.OrderItem;
 
 import routing.RouteResult;
@@ -64,7 +64,7 @@ public final class OrderDialogConsumer implements Consumer {
                 jobPresenter.updatePhone();
                 TextField phoneLabel = jobPresenter.componentHolder.phoneLabel;
                 boolean a = jobPresenter.isResumed;
-                BaseOffer offer = jobPresenter.offer;
+                TripItem offer = jobPresenter.offer;
                 phoneLabel.setText(a ? DisplayText.of(((OrderItem)offer).customer.getPhoneNumber()) : null);
                 jobPresenter.updateDetails();
                 OrderItem offer1 = (OrderItem)offer;

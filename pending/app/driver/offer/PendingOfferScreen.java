@@ -38,7 +38,7 @@ import app.event.EnumEvent;
 import screens.ScreenHost;
 import screens.StateHolder;
 
-import session.TripSessionManager;
+import app.grpc.DriverSessionManager;
 
 import app.lifecycle.LifecycleSubscriber;
 
@@ -192,7 +192,7 @@ public final class PendingOfferScreen extends DriverOfferPresenter {
         // Marked busy while the offer stream is watched; setBusy also toggles whether exiting is
         // allowed.
         this.setBusy(true);
-        TripSessionManager sessionManager = this.getSessionManager();
+        DriverSessionManager sessionManager = this.getSessionManager();
         OfferItem offer = (OfferItem)this.offer;
         Observable observable = sessionManager.observeOffer(offer);
         this.lifecycleSubscriber.subscribeWithLifecycle(observable, new LifecycleCallback(this, 9));
