@@ -1,6 +1,6 @@
 package app.tasks2;
 
-import flow.MarkerHandle;
+import app.flow.MarkerHandle;
 
 import app.map.anim.MarkerItem;
 

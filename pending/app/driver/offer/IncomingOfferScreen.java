@@ -43,7 +43,7 @@ import java.util.List;
 
 import logging.AppLogger;
 
-import maps.MarkerHandle;
+import app.flow.MarkerHandle;
 
 import markers.MarkerLabel;
 

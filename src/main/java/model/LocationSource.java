@@ -1,0 +1,9 @@
+package model;
+
+/** Which of the device's location providers a location fix came from. */
+public enum LocationSource {
+    GPS,
+    NETWORK,
+    FUSED,
+    PASSIVE
+}
