@@ -1,0 +1,21 @@
+package geo;
+
+import app.protocol.DriverProperties;
+
+/** Distances of the driver's working area. */
+public final class Distance {
+    private Distance() {
+    }
+
+    /**
+     * The driver's working radius: the one set in the properties, kept within the profile's
+     * maximum; with none set (0 or no properties) it is the maximum.
+     */
+    public static Long radiusOf(DriverProperties properties, Long maxWorkingRadius) {
+        if (properties == null || properties.workingRadius <= 0L) {
+            return maxWorkingRadius;
+        }
+        long radius = properties.workingRadius;
+        return maxWorkingRadius != null ? Math.min(radius, maxWorkingRadius) : radius;
+    }
+}
