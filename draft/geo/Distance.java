@@ -18,4 +18,15 @@ public final class Distance {
         long radius = properties.workingRadius;
         return maxWorkingRadius != null ? Math.min(radius, maxWorkingRadius) : radius;
     }
+
+    /**
+     * The radius the driver works in now: the one set in the properties, or the profile's default
+     * when none is set (0 or no properties).
+     */
+    public static long effectiveRadius(DriverProperties properties, long defaultWorkingRadius) {
+        if (properties == null || properties.workingRadius <= 0L) {
+            return defaultWorkingRadius;
+        }
+        return properties.workingRadius;
+    }
 }

@@ -5,7 +5,7 @@ import app.actions.WorkingRadiusAction;
 import app.callbacks.ClearConsumer;
 import app.args.AppArgs;
 import app.errors.ErrorReporter;
-import app.geo.Distance;
+import geo.Distance;
 import app.map.anim.LocationOverlay;
 import app.map.list.RunnableBinding;
 import app.protocol.DriverProfileExtra;
