@@ -6,7 +6,7 @@ import app.bindings.InputBinding;
 import app.bridge3.StateConsumer;
 import app.chat.MessageTracker;
 import app.components.AppComponents;
-import app.config.AppSettings;
+import settings.AppSettings;
 import app.args.AppArgs;
 import app.crop.CropConsumer;
 import app.di5.AppComponent;

@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 
 import api.payment.PaymentMethod;
 
-import app.config.AppSettings;
+import settings.AppSettings;
 import app.args.AppArgs;
 import app.di5.AppComponent;
 import app.drawer.DeferredAction;

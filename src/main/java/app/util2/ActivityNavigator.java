@@ -2,6 +2,7 @@ package app.util2;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +32,7 @@ public class ActivityNavigator<A, B> {
      * Starts the intent; when no activity on the device handles it, shows the given message
      * instead.
      */
-    public static boolean startActivity(Activity activity, Intent intent, int notFoundMessage) {
+    public static boolean startActivity(Context activity, Intent intent, int notFoundMessage) {
         try {
             activity.startActivity(intent);
             return true;

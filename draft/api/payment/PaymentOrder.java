@@ -1,4 +1,0 @@
-package api.payment;
-
-public class PaymentOrder {
-}
