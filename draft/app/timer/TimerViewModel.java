@@ -1,4 +1,28 @@
 package app.timer;
 
-public class TimerViewModel {
+import app.map.list.ComputedProperty;
+import app.map.list.EventSource;
+import app.map.list.FlagBinding;
+import app.map.list.PriorityController;
+import app.map.list.Registrar;
+import app.map.list.SimpleBinding;
+import app.presenter.BaseController;
+
+/**
+ * The bindings of the payment code screen: header, close button, instructions, message, icon,
+ * the code, the progress bar and the countdown label (set by PaymentPresenter.createCallback).
+ */
+public final class TimerViewModel extends BaseController {
+    public SimpleBinding headerText;
+    public SimpleBinding closeButton;
+    public SimpleBinding instructionText;
+    public PriorityController messageField;
+    public FlagBinding iconField;
+    public ComputedProperty codeField;
+    public EventSource progressField;
+    public PriorityController timerLabel;
+
+    public TimerViewModel(Registrar registrar) {
+        super(registrar);
+    }
 }
