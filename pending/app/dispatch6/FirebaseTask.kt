@@ -100,7 +100,7 @@ import app.storage.AppStorage
 import app.textinput.EditTextHelper
 import app.transport.TransportImpl
 import app.transport.TransportRuntime
-import app.transportapi.Priority
+import com.google.android.datatransport.Priority
 import app.ui.touch2.IndexingJob
 import app.ui.touch2.TouchEventLogger
 import app.urls.UrlStorage

@@ -65,7 +65,7 @@ import app.tasks.BitmapRotation
 import app.tasks.PlaneStrideProperty
 import app.tasks.Snapshot
 import app.tasks.SnapshotCapturer
-import app.transport.Priority
+import com.google.android.datatransport.Priority
 import app.transport.Transport
 import app.transport.TransportCallback
 import app.transport.TransportEvent

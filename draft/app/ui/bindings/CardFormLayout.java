@@ -1,4 +1,0 @@
-package app.ui.bindings;
-
-public class CardFormLayout {
-}
