@@ -1,4 +1,18 @@
 package converters;
 
-public class ExceptionReportBuilder {
+import app.messages.Amount;
+import app.messages.Money;
+
+/** Converts amounts of the wallet to the app's Money. */
+public final class ExceptionReportBuilder {
+    private ExceptionReportBuilder() {
+    }
+
+    /** Null stays null. */
+    public static Money build(Amount amount) {
+        if (amount == null) {
+            return null;
+        }
+        return new Money(amount.amount, amount.currency);
+    }
 }

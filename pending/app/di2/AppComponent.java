@@ -13,7 +13,7 @@ import app.modules.ModuleProvider;
 import app.lifecycle.Lifecycle;
 import app.prefs.PreferenceStore;
 import app.processor.Processor;
-import app.providers.InstanceFactory;
+import inject.InstanceFactory;
 import app.providers.Singletons;
 import app.state.StateHolder;
 import app.ui.panel.CombinedProvider;

@@ -1,6 +1,6 @@
 package app.flow2;
 
-import payment.Amount;
+import app.messages.Amount;
 import api.payment.PaymentMethod;
 
 import app.events.PaymentResult;
