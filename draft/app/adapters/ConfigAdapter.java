@@ -1,4 +1,0 @@
-package app.adapters;
-
-public class ConfigAdapter {
-}

@@ -1,4 +1,0 @@
-package app.flow3;
-
-public class TokenMetaStore {
-}

@@ -1,4 +1,0 @@
-package app.invalidation;
-
-public class InvalidationService {
-}

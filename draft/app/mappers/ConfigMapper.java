@@ -1,4 +1,0 @@
-package app.mappers;
-
-public class ConfigMapper {
-}

@@ -1,4 +1,0 @@
-package app.messages;
-
-public class SupportContact {
-}

@@ -1,4 +1,0 @@
-package app.presentation.events;
-
-public class AppStatusStep {
-}

@@ -1,4 +1,0 @@
-package app.sources;
-
-public class TargetEvent {
-}

@@ -1,4 +1,0 @@
-package app.steps;
-
-public class StepCallback {
-}
