@@ -106,7 +106,7 @@ import model.AccountReference
 import model.AddedAccountAnswer
 import model.Currency
 import api.payment.PaymentMethod
-import model.PaymentProvider
+import api.payment.PaymentMethodType as PaymentProvider
 import model.PaymentSettings
 import model.ProviderAccount
 
