@@ -1,4 +1,8 @@
 package app.functions;
 
-public class ValueComparator {
+/**
+ * Marks the navigation callback adapter as one of the app's value functions (it maps, tests and
+ * continues tasks through its other interfaces).
+ */
+public interface ValueComparator {
 }

@@ -1,4 +1,8 @@
 package app.parser;
 
-public class ReadableParser {
+import app.pricing.RecordIndex;
+
+/** Builds the value a record index stands for (one of CommonFunctions' jobs). */
+public interface ReadableParser {
+    Object create(RecordIndex container);
 }

@@ -1,4 +1,0 @@
-package app.subnet;
-
-public class RangeVariantGenerator {
-}
