@@ -1,4 +1,5 @@
 package app.strings.screen;
 
-public class ScreenText {
+/** The texts of one screen, in the driver's language (the components hand them out). */
+public interface ScreenText {
 }
