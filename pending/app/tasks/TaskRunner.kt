@@ -48,7 +48,7 @@ import app.inject.DeferredProvider
 import app.input.InputTypes
 import app.logging.Logger
 import app.map.presenter.FormHost
-import app.map.presenter.MessageBarInfo
+import app.map.presenter.TaggedEvent as MessageBarInfo
 import app.map.presenter.TaggedEventPresenter
 import app.messagebar.MessageBarController
 import app.messagebar.VisibilityCallback

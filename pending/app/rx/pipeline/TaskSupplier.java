@@ -48,7 +48,7 @@ import app.presentation.events.SmsCodeLoginController;
 import app.presenter.PresenterBase;
 import app.receipt.ReceiptPresenter;
 import app.receipt.model.Receipt;
-import app.support.ResourceProvider;
+import app.resources.ResourceProvider;
 import app.screen.StateHolder;
 import app.session.ConnectionState;
 import app.session.MultiCallback;

@@ -1,4 +1,0 @@
-package app.dispatch5;
-
-public class DispatchPresenter {
-}

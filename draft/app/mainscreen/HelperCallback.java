@@ -1,4 +1,0 @@
-package app.mainscreen;
-
-public class HelperCallback {
-}

@@ -1,4 +1,0 @@
-package app.mapper;
-
-public class IndexedMapper {
-}

@@ -1,4 +1,0 @@
-package app.orderlist;
-
-public class OrderListPresenter {
-}

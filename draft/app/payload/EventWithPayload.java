@@ -1,4 +1,0 @@
-package app.payload;
-
-public class EventWithPayload {
-}

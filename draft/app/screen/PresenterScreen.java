@@ -1,4 +1,0 @@
-package app.screen;
-
-public class PresenterScreen {
-}

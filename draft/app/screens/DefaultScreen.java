@@ -1,4 +1,0 @@
-package app.screens;
-
-public class DefaultScreen {
-}

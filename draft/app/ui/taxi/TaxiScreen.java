@@ -1,4 +1,0 @@
-package app.ui.taxi;
-
-public class TaxiScreen {
-}
