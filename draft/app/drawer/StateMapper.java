@@ -1,4 +1,0 @@
-package app.drawer;
-
-public class StateMapper {
-}
