@@ -1,4 +1,0 @@
-package adapters;
-
-public class StoreBinding {
-}

@@ -1,4 +1,0 @@
-package app.bridge3;
-
-public class StoreAdapter {
-}

@@ -1,4 +1,0 @@
-package app.checkout;
-
-public class CheckoutProviderFactory {
-}

@@ -1,4 +1,0 @@
-package app.compose;
-
-public class ComposedProvider {
-}

@@ -1,4 +1,0 @@
-package app.crop;
-
-public class CropConsumer {
-}

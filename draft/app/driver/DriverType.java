@@ -1,4 +1,0 @@
-package app.driver;
-
-public class DriverType {
-}

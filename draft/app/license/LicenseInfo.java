@@ -1,4 +1,0 @@
-package app.license;
-
-public class LicenseInfo {
-}

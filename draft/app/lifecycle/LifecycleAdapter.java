@@ -1,4 +1,0 @@
-package app.lifecycle;
-
-public class LifecycleAdapter {
-}

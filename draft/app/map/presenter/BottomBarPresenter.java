@@ -1,4 +1,0 @@
-package app.map.presenter;
-
-public class BottomBarPresenter {
-}

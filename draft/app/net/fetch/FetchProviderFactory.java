@@ -1,4 +1,0 @@
-package app.net.fetch;
-
-public class FetchProviderFactory {
-}

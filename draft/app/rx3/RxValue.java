@@ -1,4 +1,0 @@
-package app.rx3;
-
-public class RxValue {
-}

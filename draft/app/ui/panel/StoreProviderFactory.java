@@ -1,4 +1,0 @@
-package app.ui.panel;
-
-public class StoreProviderFactory {
-}

@@ -1,4 +1,0 @@
-package app.wiring;
-
-public class PairProvider {
-}
