@@ -1,4 +1,5 @@
 package app.items;
 
-public class Item {
+/** An entry of a server-driven list. */
+public interface Item {
 }

@@ -1,4 +1,0 @@
-package androidx.lifecycle;
-
-public class T_2 {
-}
