@@ -23,7 +23,7 @@ import graphics.LayerScope
 import graphics.RectOutline
 import hashing.OpenHashMap
 import intgeom.BoundsFactory
-import logs.Logger
+import logging.Logger
 import node.Coordinator
 import node.MainPass
 import node.NodeLayout

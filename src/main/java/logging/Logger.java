@@ -8,7 +8,7 @@ import android.util.Log;
 public final class Logger {
     public final String tag;
 
-    private Logger(String tag) {
+    public Logger(String tag) {
         this.tag = tag;
     }
 
