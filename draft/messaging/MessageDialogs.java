@@ -1,7 +1,5 @@
 package messaging;
 
-import app.map.list.ListItemBinding;
-
 import dialogs.InfoDialogBuilder;
 
 import source.SupplierHolder;
@@ -13,8 +11,8 @@ public final class MessageDialogs {
     private MessageDialogs() {
     }
 
-    /** A null title or message leaves that line out. */
-    public static void show(String title, String message, SupplierHolder button, ListItemBinding host) {
+    /** A null title or message leaves that line out; the host is a screen's dialog host (a NodeHost). */
+    public static void show(String title, String message, SupplierHolder button, Object host) {
         ((NodeHost) host).setNode(new InfoDialogBuilder.InfoDialog(title, message, null, button));
     }
 }

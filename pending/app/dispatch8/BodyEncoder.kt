@@ -28,22 +28,22 @@ import com.google.firebase.messaging.h_2
 import com.google.firebase.messaging.p_2
 
 import completables.StateObserver
-import completables.StateOperator
+import app.rx3.CompletableTracker as StateOperator
 
 import currency.CurrencyParser
 
 import app.version.LogLevel
 
 import app.messages.EntityId
-import domain.GeoPosition
-import domain.LatLng
+import app.messages.GeoPoint as GeoPosition
+import app.messages.AddressQuery as LatLng
 import domain.RoutePoint
 import domain.RouteRequest
-import domain.TrafficModel
+import app.messages.TrafficModel
 
 import events.Event
 import events.EventDispatcher
-import events.EventErrorHandler
+import connection.ConnectionHandler as EventErrorHandler
 import events.EventMessage
 
 import format.AccountFormatter
@@ -104,7 +104,7 @@ import merchant.MerchantAccount
 import model.AccountDetails
 import model.AccountReference
 import model.AddedAccountAnswer
-import model.Currency
+import app.messages.Currency
 import api.payment.PaymentMethod
 import model.PaymentProvider
 import model.PaymentSettings
@@ -138,7 +138,7 @@ import services.AccountLinkService
 import services.AccountLookupService
 import services.DnsOverHttpsResolver
 
-import supply.StateSupplier
+import app.link.LinkSupplier as StateSupplier
 
 import topup.TopUpResultFunction
 import topup.TopUpViewModel
@@ -153,8 +153,8 @@ import v1.B0_2
 import v1.V_2
 import v1.w_2
 
-import dispatch.L_2
-import dispatch.n0_2
+import kotlinx.coroutines.Job as L_2
+import kotlinx.coroutines.Job as n0_2
 
 import zones.ZoneController
 

@@ -63,6 +63,10 @@ public final class Logger {
         Log.w(tag, message);
     }
 
+    public void warn(String message, Throwable error) {
+        Log.w(tag, message, error);
+    }
+
     public void warnFormat(String format, Object... args) {
         Log.w(tag, format(format, args));
     }
