@@ -3,7 +3,7 @@ package app.activityresult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import app.callbacks.CallbackDispatcher
-import h.l_2
+import androidx.appcompat.app.AppCompatActivity as l_2
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.subjects.Subject

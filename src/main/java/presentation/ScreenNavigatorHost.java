@@ -2,10 +2,13 @@ package presentation;
 
 import app.contract.ScreenTransition;
 
+import driverui.ActivityNavigatorHost;
+
 /**
  * What opens a screen for a controller: the activity, the controller's id and the transition.
  */
-public interface ScreenNavigatorHost {
+public interface ScreenNavigatorHost extends ActivityNavigatorHost {
     /** Opens activity for the controller with that id (sent as the "controller_id" extra). */
+    @Override
     void navigateTo(Class activity, int controllerId, ScreenTransition transition);
 }

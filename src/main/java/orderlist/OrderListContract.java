@@ -1,0 +1,5 @@
+package orderlist;
+
+/** The screen of the order lists (the scheduled jobs, say) as its presenter sees it. */
+public interface OrderListContract {
+}
