@@ -26,7 +26,7 @@ import checks.OfferCheck
 import combining.CombinedFactory
 import composite.PairFactory
 import core.BadgeLabels
-import core.ServerClock
+import time.ServerClock
 import defaults.DefaultFactory
 import display.DisplayModule
 import app.format.DateTimeFormatter

@@ -7,7 +7,7 @@ import app.processor.Processor;
 
 import app.checks.Checks;
 
-import events.EventBus;
+import app.transport.EventBus;
 
 import format.PatternFormatter;
 

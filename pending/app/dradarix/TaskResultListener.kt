@@ -1,6 +1,6 @@
 package app.dradarix
 
-import callbacks.ResultCallback
+import futures.ResultCallback
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 

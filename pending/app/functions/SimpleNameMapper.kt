@@ -1,6 +1,6 @@
 package app.functions
 
-import components.Component
+import app.di.Component
 import kotlin.jvm.internal.Lambda
 
 /**
