@@ -3,11 +3,11 @@ package app.database
 import android.content.Context
 import imaging.ImageInfo
 import setup.Initializer
-import sqlite.FrameworkOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper as FrameworkOpenHelper
 import functional.Mapper
-import dbhelper.Configuration
-import dbhelper.OpenHelper
-import dbhelper.OpenHelperFactory
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration
+import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as OpenHelperFactory
 
 class DatabaseOpenHelperFactory(private val context: Context) : Mapper, OpenHelperFactory {
 
