@@ -1,46 +1,16 @@
 package scoping;
 
+import app.inject.ScopedProvider;
+
 import javax.inject.Provider;
 
-/**
- * Wraps a provider so that it builds its value once, on the first get, and then hands the same
- * instance to every caller; safe when several threads ask at once.
- */
-public final class CachedProvider implements Provider {
-    private static final Object UNSET = new Object();
-
-    private volatile Provider delegate;
-    private volatile Object instance = UNSET;
-
-    private CachedProvider(Provider delegate) {
-        this.delegate = delegate;
+/** The cached (scoped) form of a provider: it builds its value once and hands that to every caller. */
+public final class CachedProvider {
+    private CachedProvider() {
     }
 
-    /** A provider that is already cached is returned as it is. */
+    /** The work is ScopedProvider's; a provider that is already scoped is returned as it is. */
     public static Provider of(Provider delegate) {
-        if (delegate == null) {
-            throw new NullPointerException("delegate");
-        }
-        if (delegate instanceof CachedProvider) {
-            return delegate;
-        }
-        return new CachedProvider(delegate);
-    }
-
-    @Override
-    public Object get() {
-        Object result = this.instance;
-        if (result == UNSET) {
-            synchronized (this) {
-                result = this.instance;
-                if (result == UNSET) {
-                    result = this.delegate.get();
-                    this.instance = result;
-                    // The delegate is not needed any more; dropping it frees what it holds.
-                    this.delegate = null;
-                }
-            }
-        }
-        return result;
+        return ScopedProvider.wrap(delegate);
     }
 }
