@@ -37,7 +37,7 @@ import auth.ui.event.TopicsCommand
 import auth.ui.event.TopicsEvent
 import auth.ui.event.UrlCommand
 import auth.ui.event.UrlEvent
-import factories.PairFactory
+import app.driver.PairFactory
 import app.receiver.ReceiverComponent
 import app.flow.BaseScreen
 import app.form.FormBuilder
@@ -60,7 +60,7 @@ import protocol.TransactionDirection
 import results.LocationEvent
 import runnables.ScreenRunnable
 import base.EnumEventBase
-import screen.StateHolder
+import app.screen.StateHolder
 import screenfactories.EventPairFactory
 import source.SupplierHolder
 import streams.EventStreamBuilder
