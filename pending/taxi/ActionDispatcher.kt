@@ -8,7 +8,7 @@ import actions.TopicScreen
 import alerts.AlertHelper
 import binding.ActionHandler
 import app.map.list.BaseBindableBinding
-import binding.ButtonBinding
+import app.map.list.ButtonBinding
 import binding.ControlBinding
 import app.map.list.EventSource
 import app.map.list.FlagBinding
