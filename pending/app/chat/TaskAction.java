@@ -8,14 +8,14 @@ import app.driver.workprofile.WorkProfileMapper;
 import app.grpc.DriverSessionManager;
 import app.logging4.Logger2;
 import app.messages.EntityId;
-import app.notifications.NotificationEntry;
-import app.outbound.ChatEntryValue;
+import notifications.NotificationEntry;
+import entries.ChatEntryValue;
 import app.payment6.EntryInfo;
 import payments.checkout.AccountPair;
 import app.prefs.PrefsStore;
 import app.protocol.UpdateWallet;
 import app.rx3.CompletableTracker;
-import app.state.BaseState;
+import state.BaseState;
 import format.MessageFormatter;
 import app.support.AppEnvironment;
 

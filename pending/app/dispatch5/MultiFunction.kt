@@ -10,8 +10,8 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
 import comparators.ValueComparator
-import config.ConfigResponse
-import com.google.firebase.FirebaseApp as AppContext
+import app.config.ConfigResponse
+import core.AppContext
 import disposal.Disposer
 import app.bridge3.GroupedMapper
 import handlers.SuccessHandler
@@ -40,7 +40,7 @@ import api.payment.GatewayProvider
 import api.payment.PayGateAddPaymentAccountInfo
 import api.payment.PaymentAccountStatus
 import api.payment.PaymentMethod
-import payment.PaymentOrder
+import api.payment.PaymentOrder
 import api.payment.PaymentOrderStatus
 import app.dns.PaymentGateFlags
 import app.protocol.EstimationTripRouteResponse
@@ -49,7 +49,7 @@ import requests.SerializableRequest
 import routes.RouteModel
 import serialization.JsonSerializer
 import app.rx3.SharedInstance
-import app.dispatch6.FirebaseTask
+import tasks.FirebaseTask
 import app.messages2.Trackable
 import app.util.KeyValueEntry
 
