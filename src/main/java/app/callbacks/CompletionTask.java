@@ -1,4 +1,5 @@
 package app.callbacks;
 
-public class CompletionTask {
+/** Runs when a countdown reaches its end. */
+public interface CompletionTask extends Runnable {
 }

@@ -1,4 +1,10 @@
 package app.holders;
 
-public class ResultHolder {
+/** A step's result, read once the step is over. */
+public final class ResultHolder {
+    public final Object result;
+
+    public ResultHolder(Object result) {
+        this.result = result;
+    }
 }

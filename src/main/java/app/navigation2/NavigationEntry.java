@@ -1,4 +1,10 @@
 package app.navigation2;
 
-public class NavigationEntry {
+/** One entry of the driver main screen's navigation: the value it carries. */
+public final class NavigationEntry {
+    public final Object value;
+
+    public NavigationEntry(Object value) {
+        this.value = value;
+    }
 }

@@ -1,4 +1,9 @@
 package app.operations;
 
-public class OperationType {
+/** The buttons a dialog of the start-up steps can offer. */
+public enum OperationType {
+    OK,
+    CANCEL,
+    RETRY,
+    SETTINGS
 }

@@ -1,4 +1,5 @@
 package app.selection;
 
-public class SelectItemContract {
+/** The view of the pick-an-item screen; its activity implements it. */
+public interface SelectItemContract {
 }

@@ -1,4 +1,8 @@
 package app.timer;
 
-public class TimerContract {
+/**
+ * The view of the payment code screen (Pix or Fawry code with its countdown); the screen's
+ * activity implements it.
+ */
+public interface TimerContract {
 }

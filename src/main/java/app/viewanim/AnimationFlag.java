@@ -1,4 +1,12 @@
 package app.viewanim;
 
-public class AnimationFlag {
+import android.view.View;
+
+/** Listens to a set of view animations started together. */
+public interface AnimationFlag {
+    void onAnimationStart(View view);
+
+    void onAnimationEnd(View view);
+
+    void onAnimationCancel(View view);
 }

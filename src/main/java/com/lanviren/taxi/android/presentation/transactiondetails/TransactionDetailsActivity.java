@@ -1,4 +1,0 @@
-package com.lanviren.taxi.android.presentation.transactiondetails;
-
-public class TransactionDetailsActivity {
-}
