@@ -56,7 +56,7 @@ import sound.OfferSoundPlayer
 import storage.StorageModule
 import strings.BubbleStrings
 import timer.Countdown
-import util.ListUtils
+import app.collections.ListUtils
 import vehicle.VehicleClassLabels
 import wrapping.WrappingFactory
 

@@ -25,7 +25,7 @@ import app.presentation.events.ScheduleTask
 import components.RemoteConfig
 import ag.Lazy
 import ag.LazyFactory
-import bg.ListUtils
+import app.collections.ListUtils
 import f6.BreadcrumbEntry
 import f6.BreadcrumbSink
 import f7.LogConfig

@@ -50,7 +50,7 @@ import ipc.MapHandle
 import items.RowModel
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.functions.Function0
-import lists.ListUtils
+import app.collections.ListUtils
 import logging.Logger
 import app.messages.Stop
 import modifier.ModifierNode

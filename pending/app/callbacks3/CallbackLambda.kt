@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.RecyclerView
 import app.async.Emitter
 import app.collections.NodeSet
-import app.collections2.ListUtils
+import app.collections.ListUtils
 import app.collections2.ReadOnlyList
 import app.compose.FrameClock
 import app.compose.MutableState

@@ -55,7 +55,7 @@ import app.bridge2.IntentHandler
 import app.bridge2.ProxyAdapter
 import app.bridge2.ReceiverFactory
 import app.callback.LazyProvider
-import app.collections2.ListUtils
+import app.collections.ListUtils
 import app.core.PermissionType
 import app.core2.Reducer
 import app.fensatix.FensaTixRegistry

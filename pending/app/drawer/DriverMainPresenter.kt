@@ -107,7 +107,7 @@ import ui.Toolbar
 import ui.ToolbarContext
 import ui.UiAction
 import util.Clock
-import util.ListUtils
+import app.collections.ListUtils
 import java.util.Calendar
 import java.util.Collections
 import java.util.concurrent.TimeUnit

@@ -21,7 +21,7 @@ import app.protocol.Tariff;
 import app.protocol.Taximeter;
 import app.protocol.TripFee;
 import socket.ListFilter;
-import util.ListUtils;
+import app.collections.ListUtils;
 import app.version.LogLevel;
 
 import j$.util.Collection$_EL;

@@ -1,6 +1,6 @@
 package app.share;
 
-import collect.ListUtils;
+import app.collections.ListUtils;
 
 import java.util.List;
 
