@@ -1,7 +1,7 @@
 package components;
 
 import logsink.LogSink;
-import perflog.PerfLogger;
+import app.perflog.PerfLogger;
 
 /**
  * Exposes one PerfLogger instance, fetched when the class loads.

@@ -1,0 +1,22 @@
+package app.perflog;
+
+/**
+ * The performance monitoring's logger: one for the process.
+ */
+public final class PerfLogger {
+    private static volatile PerfLogger instance;
+
+    private PerfLogger() {
+    }
+
+    public static PerfLogger getInstance() {
+        if (instance == null) {
+            synchronized (PerfLogger.class) {
+                if (instance == null) {
+                    instance = new PerfLogger();
+                }
+            }
+        }
+        return instance;
+    }
+}
