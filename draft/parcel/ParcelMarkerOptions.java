@@ -23,6 +23,8 @@ public final class ParcelMarkerOptions implements Parcelable {
     public float anchorV = 1.0f;
     public float zIndex;
     public float rotation;
+    /** 1 for an advanced marker, 0 for a plain one. */
+    public int markerType;
 
     /** The same marker as the map library's options. */
     public MarkerOptions toMarkerOptions() {

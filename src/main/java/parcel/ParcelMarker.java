@@ -10,7 +10,7 @@ import stub.MarkerStub;
 /**
  * A marker the map has drawn, reached through its delegate (IMarkerDelegate) over the binder.
  */
-public final class ParcelMarker {
+public class ParcelMarker {
     /** The marker's delegate; calls go through it as a MarkerStub. */
     public final Object delegate;
 
