@@ -145,7 +145,7 @@ import app.wallet.SavedCard;
 import app.widgets.DialogHost;
 import app.widgets.InputFieldBinding;
 import app.widgets.ProgressBinding;
-import app.widgets.ValueBinding;
+import app.binding.ValueBinding;
 
 import dashboard.DashboardScreen;
 
