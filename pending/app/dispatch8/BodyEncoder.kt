@@ -147,7 +147,7 @@ import tracking.LocationUpdate
 
 import util.Clock
 import app.util.GeoUtils
-import util.ValuePair
+import app.pairs.ValuePair
 
 import v1.B0_2
 import v1.V_2

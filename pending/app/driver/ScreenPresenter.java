@@ -140,7 +140,7 @@ import app.onboarding.OnboardingBinders;
 import app.order.OrderPaymentView;
 import app.order.PaymentStatus;
 import app.orderinfo.OrderPaymentTexts;
-import util.ValuePair;
+import app.pairs.ValuePair;
 import app.paymethods.PaymentMethodIcon;
 import app.payments.PaymentMappers;
 import app.picker.ItemPickerView;
