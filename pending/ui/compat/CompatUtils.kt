@@ -37,8 +37,8 @@ import app.imaging.ImageTensorBuffer
 import viewcompat.KeyDispatchComponent
 import viewcompat.KeyEventTracker
 import viewcompat.ViewKeyCompat
-import work.WorkGenerationalId
-import work.WorkSpec
+import androidx.work.impl.model.WorkGenerationalId
+import androidx.work.impl.model.WorkSpec
 import wrappers.ObjectWrapperFactory
 import java.lang.ref.Reference
 import java.lang.ref.WeakReference
