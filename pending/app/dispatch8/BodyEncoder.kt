@@ -121,8 +121,8 @@ import providers.GoPayClient
 import providers.ZainCashClient
 
 import repository.AccessDataFunction
-import repository.AccountRepository
-import repository.MerchantRepository
+import app.bridge3.GatewayClient as AccountRepository
+import app.bridge3.TopUpApi as MerchantRepository
 import repository.PaymentFlatMapFunction
 import repository.RepositoryFunction
 
@@ -136,12 +136,12 @@ import routing.RouteServices
 
 import services.AccountLinkService
 import services.AccountLookupService
-import services.DnsOverHttpsResolver
+import app.dispatch4.OpenDnsResolver as DnsOverHttpsResolver
 
 import app.link.LinkSupplier as StateSupplier
 
 import topup.TopUpResultFunction
-import topup.TopUpViewModel
+import app.flow2.TopUpPresenter as TopUpViewModel
 
 import tracking.LocationUpdate
 
