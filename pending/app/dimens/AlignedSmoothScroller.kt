@@ -3,7 +3,7 @@ package app.dimens
 import android.content.Context
 import android.util.DisplayMetrics
 import android.view.View
-import h2.H_2
+import androidx.recyclerview.widget.RecyclerView.LayoutParams as H_2
 import h2.t_2
 
 class AlignedSmoothScroller(
