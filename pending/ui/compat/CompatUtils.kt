@@ -16,7 +16,7 @@ import android.util.SparseArray
 import android.view.KeyEvent
 import android.view.View
 import android.view.Window
-import availability.ServicesUnavailableException
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException as ServicesUnavailableException
 import app.maps.delegate.ParcelUtils
 import camera.CameraUpdates
 import checks.Preconditions
