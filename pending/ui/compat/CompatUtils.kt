@@ -16,7 +16,7 @@ import android.util.SparseArray
 import android.view.KeyEvent
 import android.view.View
 import android.view.Window
-import availability.ServicesUnavailableException
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException as ServicesUnavailableException
 import mapsdelegate.ParcelUtils
 import camera.CameraUpdates
 import checks.Preconditions
@@ -37,8 +37,8 @@ import app.imaging.ImageTensorBuffer
 import viewcompat.KeyDispatchComponent
 import viewcompat.KeyEventTracker
 import viewcompat.ViewKeyCompat
-import work.WorkGenerationalId
-import work.WorkSpec
+import androidx.work.impl.model.WorkGenerationalId
+import androidx.work.impl.model.WorkSpec
 import wrappers.ObjectWrapperFactory
 import java.lang.ref.Reference
 import java.lang.ref.WeakReference
