@@ -1,0 +1,6 @@
+package analytics;
+
+/** How soon an analytics event is sent: INSTANTLY skips the batch. */
+public enum EventPriority {
+    INSTANTLY
+}
