@@ -62,7 +62,7 @@ import app.texts.CommonTexts;
 
 import app.resources.ResourceHub;
 
-import app.commands.ScreenCommand;
+import commands.ScreenCommand;
 
 import app.status.OrderStatusTexts;
 
