@@ -25,7 +25,7 @@ import app.errors.ErrorReporter;
 import app.driver.offer.ScheduledJobPresenter;
 import app.location.state.LocationStateHolder;
 import app.navigation.BackNavigationHandler;
-import app.network.ConnectivityChecker;
+import location2.ConnectivityChecker;
 import app.protocol.OrderChatMessage;
 import app.publishing.ConnectionHolder;
 import app.publishing.Publisher;
