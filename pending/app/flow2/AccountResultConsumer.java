@@ -10,21 +10,21 @@ import payments.checkout.CheckoutState;
 
 import converters.ExceptionReportBuilder;
 
-import fawry.ReadEntry;
+import reading.ReadEntry;
 
-import flocash.PresenceEntry;
+import presence.PresenceEntry;
 
 import flow.WalletTopUpPresenter;
 
 import app.bridge3.TypedWrapper;
 
 import app.messages.EntityId;
-import model.Money;
+import app.messages.Money;
 
 import app.payment6.CardMethod;
 import app.payment6.EntryInfo;
 
-import pix.ChatEntryValue;
+import entries.ChatEntryValue;
 
 import repo.CardCache;
 

@@ -9,6 +9,9 @@ public final class ParcelUtils {
     /** Read before a call's arguments are written; it carries no value. */
     public static final int marker = 0;
 
+    /** The same marker, as some calls name it. */
+    public static final int flag = marker;
+
     private ParcelUtils() {
     }
 
@@ -35,5 +38,10 @@ public final class ParcelUtils {
     /** Reads what writeParcelable wrote: null after a 0, else the value built by the creator. */
     public static <T extends Parcelable> T readParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
         return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
+    }
+
+    /** Writes the object's binder (an icon's object wrapper, say), or a null binder for null. */
+    public static void writeBinder(Parcel parcel, IInterface value) {
+        writeStrongInterface(parcel, value);
     }
 }
