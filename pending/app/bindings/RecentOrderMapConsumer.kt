@@ -6,13 +6,8 @@ import app.textfield.AppEnvironment
 import app.util.GeoUtils
 import binder.MapHandle
 import geo.LatLngConverter
-<<<<<<< HEAD
 import mapsdelegate.ParcelUtils
-import remote.RuntimeWrapper
-=======
-import parcels.ParcelUtils
 import app.errors.RuntimeWrapper
->>>>>>> main
 import camera.BackgroundFactory
 import maps.MapOptions
 import app.color.ColorResolver

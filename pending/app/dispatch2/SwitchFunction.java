@@ -17,8 +17,8 @@ import card.ui.CardsPresenter;
 
 import app.dispatch4.EventBridge;
 
-import app.commands.Command;
-import app.commands.CommandRequest;
+import commands.Command;
+import commands.CommandRequest;
 
 import config.ConfigResponse;
 import config.Resolver;

@@ -48,8 +48,8 @@ import app.ui.action.PersonalDataEvent;
 import app.ui.action.RegionAction;
 import app.ui.action.RegionEvent;
 
-import app.commands.Command;
-import app.commands.CommandRequest;
+import commands.Command;
+import commands.CommandRequest;
 import app.commands.DialogAction;
 import app.commands.DialogEvent;
 import app.commands.InputAction;

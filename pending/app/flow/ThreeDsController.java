@@ -6,13 +6,8 @@ import app.cdn.ConfigResponse;
 import app.cdn.Resolver;
 import app.handlers2.ClickHandler;
 import app.codec.HexCodec;
-<<<<<<< HEAD
-import app.commands.Command;
-import app.commands.CommandRequest;
-=======
 import commands.Command;
 import commands.CommandRequest;
->>>>>>> main
 import app.contract.ScreenTransition;
 import app.crypto3.AesKeyStore;
 import articles.Article;

@@ -7,13 +7,8 @@ import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsTracker
 import app.analytics.StringPropertySetter
 import app.drabelix.CardScreenPresenter
-<<<<<<< HEAD
-import app.commands.Command
-import app.commands.CommandRequest
-=======
 import commands.Command
 import commands.CommandRequest
->>>>>>> main
 import app.cardentry.CardEntryLauncher
 import app.cardentry.CardEntryRequest
 import app.contract.ActionListener
