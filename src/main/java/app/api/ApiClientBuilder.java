@@ -3,6 +3,7 @@ package app.api;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.CalendarContract;
+import android.view.View;
 
 import app.args.EventContext;
 
@@ -22,15 +23,20 @@ public final class ApiClientBuilder {
     /** Opens the calendar app's new-event screen filled from the event. */
     public void addToCalendar(EventContext event) {
         event.ensureReady();
-        Context context = (Context) target;
+        Context context;
+        if (target instanceof Context) {
+            context = (Context) target;
+        } else if (target instanceof View) {
+            context = ((View) target).getContext();
+        } else {
+            throw new IllegalStateException("No context to open the calendar from: " + target);
+        }
         Intent intent = new Intent(Intent.ACTION_INSERT, CalendarContract.Events.CONTENT_URI)
                 .putExtra(CalendarContract.Events.TITLE, event.title)
                 .putExtra(CalendarContract.Events.EVENT_LOCATION, event.location)
                 .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, event.beginMillis)
+                .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, event.endMillis)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (event.endMillis > event.beginMillis) {
-            intent.putExtra(CalendarContract.EXTRA_EVENT_END_TIME, event.endMillis);
-        }
         context.startActivity(intent);
     }
 }
