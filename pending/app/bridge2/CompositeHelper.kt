@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.t4_2
 import com.google.firebase.components.ComponentRegistrar
 import crash.TraceTrimmer
 import events.ResultListener
-import extras.ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 import loading.Loader
 import loading.LoaderFactory
 import loading.LoaderRegistry

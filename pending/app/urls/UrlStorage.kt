@@ -42,7 +42,7 @@ import changes.ListItem
 import channels.ChannelCompat
 import app.dns.model.DnsAnswerList as CipherConfig
 import app.dns.model.DnsQueryResult as CipherSuiteEntry
-import colors.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.behavior.SwipeDismissBehavior
@@ -52,13 +52,13 @@ import concurrent.FutureCompleter
 import concurrent.FutureResolver
 import config.ConfigValues
 import config.RemoteConfig
-import coordinator.CoordinatorParams
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as CoordinatorParams
 import core.CancelledOperationException
 import core.StripeNetworkClient
 import core.UnsupportedResultException
-import extrakeys.ExtraKeys
-import extras.MutableViewModelExtras
-import extras.ViewModelExtras
+import androidx.lifecycle.ViewModelProvider.NewInstanceFactory as ExtraKeys
+import androidx.lifecycle.viewmodel.MutableCreationExtras as MutableViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 import fonts.FontLoader
 import futures.FutureChain
 import futures.ResultCallback
@@ -97,7 +97,7 @@ import pools.ObjectFactory
 import pools.Poolable
 import pools.Resetter
 import app.prefs.PrefsStore
-import push.PushParams
+import com.google.firebase.messaging.NotificationParams as PushParams
 import queryparams.QueryParamsBuilder
 import requests.HttpResponse
 import requests.ParamEncoder
@@ -120,7 +120,7 @@ import servers.InvalidServerUrl
 import net.prilanix.MergeType
 import net.prilanix.ServerUrlKey as ServerUrlRecord
 import net.prilanix.ServerUrlRecord as ValidServerUrl
-import services.SystemServices
+import app.system.SystemServices
 import support.SupportUtils
 import app.core2.CommonUtils
 import util.diff.UpdateCallback

@@ -12,4 +12,9 @@ public final class SystemServices {
     public static Object getNotificationManager(Context context) {
         return context.getSystemService(NotificationManager.class);
     }
+
+    /** The same, under the name the notification code calls. */
+    public static Object notificationManager(Context context) {
+        return getNotificationManager(context);
+    }
 }
