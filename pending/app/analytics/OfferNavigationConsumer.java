@@ -10,7 +10,7 @@ import app.grpc.PayoutStream;
 
 import app.version.LogLevel;
 
-import app.support.ActivityNavigatorHost;
+import app.grpc.ActivityNavigatorHost;
 
 import com.lanviren.taxi.driver.view.DriverInstantOfferActivity;
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.contract.PresenterListener;
 import app.drawer.ActionConsumer;
 import app.grpc.DriverSessionManager;
-import app.host.ActivityNavigatorHost;
+import app.grpc.ActivityNavigatorHost;
 import app.navigation4.BaseController;
 import app.processor.Processor;
 import app.session.MultiCallback;

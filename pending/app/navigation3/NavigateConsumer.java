@@ -31,7 +31,7 @@ import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
 import com.lanviren.taxi.driver.view.account.transfer.DriverRecipientSearchActivity;
 
 import app.contract.ScreenTransition;
-import app.driver.navigation.ActivityNavigatorHost;
+import app.grpc.ActivityNavigatorHost;
 import app.navigation.ActivityNavigator;
 
 import j$.util.function.Consumer$_CC;

@@ -6,7 +6,7 @@ import app.grpc.OrderContract
 import app.grpc.OrderInfo
 import app.launcher.RequestLauncher
 import app.map.marker.MapFragment
-import app.navigation.ActivityNavigatorHost
+import app.grpc.ActivityNavigatorHost
 import app.presenter.fields.TextFieldPresenter
 import app.presenter.fields.ValueFieldPresenter
 import app.presenter.items.ItemListPresenter

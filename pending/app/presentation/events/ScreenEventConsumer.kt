@@ -15,7 +15,7 @@ import app.drawer.ActionConsumer
 import app.driver.child.DriverChildManager
 import app.driver.events.PaymentEvent
 import app.driver.events.ProfileEvent
-import app.driver.navigation.ActivityNavigatorHost
+import app.grpc.ActivityNavigatorHost
 import app.driver.ui.BaseDialogActivity
 import app.driver.ui.DriverMainActionItem
 import app.driver.ui.DriverMainButtonItem
