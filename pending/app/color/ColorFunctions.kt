@@ -24,7 +24,7 @@ import app.util2.ActivityNavigator
 import app.core.SystemChangeEvent
 import app.pagelist.PageListManager
 import tasks.Throttler
-import logging.Logger2
+import app.logging4.Logger2
 import errors.ExceptionFormatter
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.functions.Function

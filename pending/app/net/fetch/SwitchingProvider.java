@@ -69,7 +69,7 @@ import config.Configuration;
 import platform.AppContext;
 import preconditions.ProvidesChecks;
 import app.checks.Checks;
-import logging.Logger2;
+import app.logging4.Logger2;
 import device.DeviceQuirk;
 import merge.MergeAllStrategy;
 import encoding.HexEncoder;

@@ -1,0 +1,7 @@
+package app.protocol;
+
+/** Whether the driver service can take work: while BUSY no offers are listed. */
+public enum ServiceState {
+    IDLE,
+    BUSY
+}

@@ -1,0 +1,6 @@
+package timing;
+
+/** The time source of fetches and throttling. */
+public interface Clock {
+    long currentTimeMillis();
+}
