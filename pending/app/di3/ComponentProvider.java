@@ -10,9 +10,9 @@ import location.LocationResolver;
 
 import scheduler.Scheduler2;
 
-import components.AppComponents;
+import app.components.AppComponents;
 
-import prefs.PreferenceStore;
+import app.prefs.PreferenceStore;
 import prefs.PreferenceStoreImpl;
 import prefs.Storage;
 

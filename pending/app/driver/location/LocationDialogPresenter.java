@@ -26,7 +26,7 @@ import app.driver.events.OrderEvent;
 import app.driver.events.SelectionState;
 
 import base.EnumEventBase;
-import app.events.StateHolder;
+import app.screen.StateHolder;
 
 import app.flow.BroadcastPresenter;
 

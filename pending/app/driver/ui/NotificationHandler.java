@@ -24,7 +24,7 @@ import app.presentation.events.ScreenEventConsumer;
 import app.support.SoundManager;
 import app.util.StringUtils;
 
-import collection.DataMap;
+import androidx.collection.ArrayMap;
 
 import com.lanviren.taxi.driver.DriverApp;
 import com.lanviren.taxi.driver.R;
@@ -81,7 +81,7 @@ public final class NotificationHandler implements Function1 {
                 DriverApp driverApp = (DriverApp) this.target;
                 com.google.firebase.messaging.o_2 remoteMessage = (com.google.firebase.messaging.o_2) obj;
                 driverApp.getClass();
-                DataMap data = (DataMap) remoteMessage.j();
+                ArrayMap data = (ArrayMap) remoteMessage.j();
                 String ticker = (String) data.get("ticker");
                 // When the message carries no notification part, one is built from the bundle if
                 // ScheduleTask accepts it, and cached for later reads.
