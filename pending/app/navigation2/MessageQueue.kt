@@ -1,10 +1,10 @@
 package app.navigation2
 
-import app.device.DevicePreferences
+import android.content.SharedPreferences as DevicePreferences
 import app.dispatch2.DriverMainSelector
 import app.payment.TimeTicker
 import app.rx2.RootStatus
-import app.rx2.RootCheckTask
+import app.devicecheck.DeviceCheckSupplier as RootCheckTask
 import scheduler.Scheduler2
 import app.ui.DispatchRunnable
 
