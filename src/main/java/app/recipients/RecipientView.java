@@ -1,0 +1,7 @@
+package app.recipients;
+
+import app.adapter.BindingView;
+
+/** A row view of a transfer recipient. */
+public interface RecipientView extends BindingView {
+}

@@ -1,0 +1,6 @@
+package app.tasks;
+
+/** Told of a step's failure. */
+public interface ErrorConsumer {
+    void accept(Exception error);
+}

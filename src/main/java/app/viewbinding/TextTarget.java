@@ -1,0 +1,5 @@
+package app.viewbinding;
+
+/** A view that a text binder writes into. */
+public interface TextTarget {
+}
