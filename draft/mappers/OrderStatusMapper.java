@@ -2,7 +2,7 @@ package mappers;
 
 import app.grpc.DriverSessionManager;
 import app.messages.EntityId;
-import app.presenter.ScreenFactory;
+import app.results.ValueHolder;
 import app.protocol.OrderStatus;
 import app.protocol.UpdateOrderStatusMessage;
 import io.reactivex.rxjava3.functions.Function;
@@ -11,12 +11,13 @@ import messages.RuleVerifier;
 /** Once the order is found, sends the server the order's new status (kind 1). */
 public final class OrderStatusMapper implements Function {
     public final DriverSessionManager manager;
-    public final ScreenFactory destinationStatus;
+    /** Holds the order status to set (value). */
+    public final Object destinationStatus;
     public final EntityId orderId;
     public final RuleVerifier ruleVerifier;
     public final int kind;
 
-    public OrderStatusMapper(DriverSessionManager manager, ScreenFactory destinationStatus, EntityId orderId, RuleVerifier ruleVerifier, int kind) {
+    public OrderStatusMapper(DriverSessionManager manager, Object destinationStatus, EntityId orderId, RuleVerifier ruleVerifier, int kind) {
         this.manager = manager;
         this.destinationStatus = destinationStatus;
         this.orderId = orderId;
@@ -28,7 +29,7 @@ public final class OrderStatusMapper implements Function {
     public Object apply(Object order) {
         UpdateOrderStatusMessage message = new UpdateOrderStatusMessage();
         message.orderId = orderId;
-        message.orderStatus = (OrderStatus) destinationStatus.status;
+        message.orderStatus = (OrderStatus) ((ValueHolder) destinationStatus).value;
         return manager.sendSingle(message);
     }
 }

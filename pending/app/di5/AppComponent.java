@@ -78,7 +78,7 @@ import sessions.SessionHandle;
 
 import swipe.SwipeFactory;
 
-import values.ValueHolder;
+import app.results.ValueHolder;
 
 import java.util.Set;
 

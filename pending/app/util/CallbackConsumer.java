@@ -3,7 +3,7 @@ package app.util;
 import app.dispatch4.GoogleDnsResolver;
 import app.dispatch4.OpenDnsResolver;
 import app.grpc.DriverSessionManager;
-import values.ValueHolder;
+import app.results.ValueHolder;
 import app.link.LinkSupplier;
 import app.logging4.Logger2;
 import app.messages.EntityId;
