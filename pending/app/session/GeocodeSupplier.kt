@@ -9,7 +9,7 @@ import payments.checkout.CheckoutState
 import com.google.firebase.messaging.p_2
 import connection.ConnectionContext
 import connection.ConnectionHandler
-import diagnostics.DeviceLog
+import app.device.DeviceStore as DeviceLog
 import driver.ComponentHolder
 import app.request.UnsupportedRequestSupplier
 import app.errors.RuntimeWrapper
