@@ -7,6 +7,5 @@ public interface Poolable {
     /** The released flag of a pooled instance, checked before the instance is used. */
     final class Verifier {
         public volatile boolean isReleased;
-
     }
 }
