@@ -35,7 +35,7 @@ import app.logging4.LogBinder
 import mapping.RouteMapper
 import app.messages.Address2
 import app.messages.AddressQuery
-import app.messages.PaymentAccountId
+import app.messages.EntityId as PaymentAccountId
 import app.messages.StatsPeriod
 import app.money.MoneyConverter
 import app.monitor.ResultDispatcher

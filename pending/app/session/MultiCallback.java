@@ -29,7 +29,7 @@ import app.install.InstallationInfo;
 import app.lifecycle.CloseEvent;
 import app.lifecycle.CloseReason;
 
-import app.log.Logger;
+import logging.Logger;
 import app.logging.LoggerProvider;
 
 import app.messages.AuthenticateResponse;
