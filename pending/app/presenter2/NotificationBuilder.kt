@@ -25,7 +25,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import display.NightModeUpdater
 import g7.g_2
-import h2.W_2
+import recycler.RecyclerHolderBase as W_2
 import java.util.Collections
 import java.util.IdentityHashMap
 import java.util.Locale

@@ -9,7 +9,7 @@ import app.util.BackgroundFactory
 import app.textfield.ProgressHolder
 import app.textfield.Signal
 import app.textfield.TextBinding
-import h2.W_2
+import recycler.RecyclerHolderBase as W_2
 
 class CreditCardViewHolder(itemView: View) : W_2(itemView), CardViewActions, Releasable {
 

@@ -3,7 +3,7 @@ package app.driver.ui
 import androidx.recyclerview.widget.RecyclerView
 import com.lanviren.taxi.design.customviews.chip.DoubleTextChip
 import app.textfield.Signal
-import h2.W_2
+import recycler.RecyclerHolderBase as W_2
 import orderlist.ScheduledChipView
 
 /**

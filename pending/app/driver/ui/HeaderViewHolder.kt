@@ -2,7 +2,7 @@ package app.driver.ui
 
 import android.view.View
 import app.textfield.Signal
-import h2.W_2
+import recycler.RecyclerHolderBase as W_2
 import orderlist.ScheduledHeaderView
 
 /**

@@ -8,7 +8,7 @@ import app.textfield.TextBinding
 import app.ui.style.TextStatusColorizer
 import icons.IconResources
 import app.errors.ErrorReporter
-import h2.W_2
+import recycler.RecyclerHolderBase as W_2
 import orderlist.ScheduledJobView
 
 /**
