@@ -7,7 +7,7 @@ import app.ui.action.PersonalDataEvent;
 import app.ui.action.RegionAction;
 import app.ui.action.RegionEvent;
 
-import flow.ImageSource;
+import app.flow.ImageSource;
 
 import app.actions.ApprovalModeAction;
 import app.actions.CloseActionEvent;

@@ -23,7 +23,7 @@ import app.screen.StateHolder;
 import app.net.fetch.FetchHelper;
 import app.flow.BaseScreen;
 import flow.ImageKind;
-import flow.ImageSource;
+import app.flow.ImageSource;
 import app.form.ReferenceItem;
 import app.form.SectionBuilder;
 import app.form.SectionItem;
