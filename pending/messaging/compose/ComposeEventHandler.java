@@ -8,7 +8,7 @@ import app.util.StringUtils;
 import chatviews.SenderItemView;
 
 import listing.ItemUpdater;
-import listing.ItemView;
+import app.history.ItemView;
 
 import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Function;

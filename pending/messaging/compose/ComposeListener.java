@@ -1,6 +1,6 @@
 package messaging.compose;
 
-import listing.ItemView;
+import app.history.ItemView;
 
 /**
  * An item view type for the compose list that declares nothing beyond ItemView.
