@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.lanviren.taxi.design.R
-import zc.AppTheme
+import app.theme.AppTheme
 import zc.Themes
 
 class DoubleTextChip constructor(context: Context, attrs: AttributeSet?) :

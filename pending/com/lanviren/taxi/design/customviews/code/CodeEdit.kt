@@ -28,7 +28,7 @@ import androidx.core.widget.addTextChangedListener
 import com.lanviren.taxi.design.R
 import kotlin.math.max
 import kotlin.math.min
-import zc.AppTheme
+import app.theme.AppTheme
 import zc.Themes
 
 /**
