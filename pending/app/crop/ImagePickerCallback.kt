@@ -7,7 +7,7 @@ import androidx.core.content.FileProvider
 import app.layout.coordinates.Strings
 import app.support.UriImageSource
 import java.io.File
-import m3.l_2
+import com.canhub.cropper.CropException.Cancellation as l_2
 import m3.w_2
 
 /**

@@ -7,10 +7,10 @@ import androidx.activity.ComponentActivity
 import app.driver.events2.EventConsumer
 import app.logging4.Logger2
 import app.ui.flow.ActivityContract
-import m3.E_2
+import com.canhub.cropper.CropImageView.RequestSizeOptions as E_2
 import m3.t_2
 import m3.u_2
-import m3.x_2
+import com.canhub.cropper.CropImageView.CropShape as x_2
 import java.io.File
 import java.io.IOException
 
