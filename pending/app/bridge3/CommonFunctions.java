@@ -2,17 +2,17 @@ package app.bridge3;
 
 import api.payment.DeletePaymentAccountResult;
 
-import app.chatentries.ChatEntryValue;
+import entries.ChatEntryValue;
 import app.core.PermissionType;
-import app.drafts.DraftEntry;
-import app.drivers.DriverEntry;
+import drafts.DraftEntry;
+import driver.DriverEntry;
 import app.messages.Money;
-import app.notification.NotificationEntry;
+import notifications.NotificationEntry;
 import app.parser.ReadableParser;
 import app.payment6.EntryInfo;
-import app.presence.PresenceEntry;
+import presence.PresenceEntry;
 import app.pricing.RecordIndex;
-import app.reads.ReadEntry;
+import reading.ReadEntry;
 import app.util.KeyValueEntry;
 import app.util.ListEqualsFunction;
 import app.util.StringUtils;

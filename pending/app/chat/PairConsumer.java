@@ -5,10 +5,10 @@ import app.messages.EntityId;
 import app.core.RecaptchaTasks;
 import app.core.RecaptchaManager;
 import app.flow3.SourceSingleSupplier;
-import app.notifications.NotificationEntry;
+import notifications.NotificationEntry;
 import app.results.QueryResult;
 import app.payment6.EntryInfo;
-import app.state.BaseState;
+import state.BaseState;
 import app.throttle.SingleEmitterConsumer;
 
 import io.reactivex.rxjava3.core.Single;

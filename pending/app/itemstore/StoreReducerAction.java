@@ -103,10 +103,10 @@ import app.results.QueryResult;
 
 import app.payment6.EntryInfo;
 
-import app.drivers.DriverEntry;
-import app.drafts.DraftEntry;
-import app.presence.PresenceEntry;
-import app.reads.ReadEntry;
+import driver.DriverEntry;
+import drafts.DraftEntry;
+import presence.PresenceEntry;
+import reading.ReadEntry;
 
 import payments.checkout.MerchantGateways;
 
