@@ -1,0 +1,5 @@
+package app.core;
+
+/** The reCAPTCHA client RecaptchaManager holds once its site key is accepted. */
+public interface RecaptchaTasks {
+}
