@@ -6,7 +6,7 @@ import android.os.Trace
 import app.maps.delegate.MarkerDelegateProxy
 import collection.MutableIntList
 import collection.NodeSet
-import config.ConfigEntry
+import app.config.ConfigEntry
 import app.config.ConfigResponse
 import di.AppComponent
 import app.contract.ButtonConfig

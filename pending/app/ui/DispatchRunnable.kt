@@ -28,7 +28,7 @@ import dispatch.CancellableJob
 import emoji.FontMetadataLoader
 import endpoints.EndpointRegistry
 import errors.ErrorSource
-import executors.InlineExecutor
+import app.measurement.InlineExecutor
 import flags.PendingFlag
 import futures.CancellableFuture
 import futures.ResultCompleter
