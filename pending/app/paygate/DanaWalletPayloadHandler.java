@@ -1,6 +1,6 @@
 package app.paygate;
 
-import app.drivers.DriverEntry;
+import driver.DriverEntry;
 import app.messages.DanaWalletAccountResponseData;
 import messages.Passenger;
 import app.messages.PaymentAccountResponseData;
