@@ -30,8 +30,8 @@ import endpoints.EndpointRegistry
 import errors.ErrorSource
 import executors.InlineExecutor
 import flags.PendingFlag
-import futures.CancellableFuture
-import futures.ResultCompleter
+import java.util.concurrent.Future as CancellableFuture
+import java.util.concurrent.CompletableFuture as ResultCompleter
 import hostview.HostView
 import hostview.SemanticsTracker
 import imaging.CaptureRequest
