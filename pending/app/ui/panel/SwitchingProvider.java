@@ -54,7 +54,7 @@ import Y7.LocationConfig;
 
 import Yc.ActionConsumer;
 
-import Z6.Logger2;
+import app.logging4.Logger2;
 
 import Za.RouteMapper;
 

@@ -1,0 +1,9 @@
+package app.scheduled;
+
+/**
+ * The rows of the scheduled jobs list: a day header, or one job.
+ */
+public enum ScheduledJobRowType {
+    HEADER,
+    ITEM
+}
