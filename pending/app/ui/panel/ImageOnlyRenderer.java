@@ -2,7 +2,7 @@ package app.ui.panel;
 
 import A6.BubbleClickListener;
 
-import C6.ScaledSize;
+import swipe.ScaledSize;
 
 import M6.ImageData;
 import M6.ImageOnlyMessage;

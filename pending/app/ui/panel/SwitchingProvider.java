@@ -4,7 +4,7 @@ import A6.BubbleClickListener;
 
 import C6.CacheKey;
 import C6.DependencyHolder;
-import C6.ScaledSize;
+import swipe.ScaledSize;
 
 import C7.Scheduler2;
 
