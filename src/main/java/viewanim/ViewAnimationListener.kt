@@ -1,0 +1,12 @@
+package viewanim
+
+/**
+ * Hears a view animation start, end or get cancelled.
+ */
+interface ViewAnimationListener {
+    fun onStart()
+
+    fun onEnd()
+
+    fun onCancel()
+}
