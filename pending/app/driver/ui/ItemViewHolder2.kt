@@ -4,7 +4,7 @@ import com.lanviren.taxi.driver.R
 import android.view.View
 import recycler.RecyclerHolderBase
 import app.textfield.Signal
-import app.adapter.RecyclerItem
+import items.RecyclerItem
 
 /**
  * Holder for one profile number row, binding only its content text.

@@ -1,7 +1,7 @@
 package app.driver.ui
 
 import android.view.View
-import backgrounds.BackgroundFactory
+import drawables.BackgroundFactory
 import com.lanviren.taxi.driver.R
 import presenter.ProgressContract
 import recycler.RecyclerHolderBase
