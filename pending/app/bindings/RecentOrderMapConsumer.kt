@@ -6,7 +6,7 @@ import app.textfield.AppEnvironment
 import app.util.GeoUtils
 import binder.MapHandle
 import geo.LatLngConverter
-import parcels.ParcelUtils
+import mapsdelegate.ParcelUtils
 import remote.RuntimeWrapper
 import camera.BackgroundFactory
 import maps.MapOptions

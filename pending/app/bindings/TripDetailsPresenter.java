@@ -1,6 +1,6 @@
 package app.bindings;
 
-import app.messages.FeeType;
+import api.payment.FeeType;
 import app.messages.FeeRate;
 import app.messages.OrderSummary;
 import app.messages.Stop;

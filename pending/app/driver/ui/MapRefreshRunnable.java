@@ -13,13 +13,13 @@ import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;
 import checks.Preconditions;
 
 import dynamic.ObjectWrapper;
-import dynamic.ObjectWrapperFactory;
+import wrappers.ObjectWrapperFactory;
 
 import app.errors.RuntimeWrapper;
 
 import mapsdk.MapDelegate;
 
-import parcels.ParcelUtils;
+import mapsdelegate.ParcelUtils;
 
 /**
  * Self-rescheduling map refresh; both ids repost every 250 ms until removed from the main handler.
