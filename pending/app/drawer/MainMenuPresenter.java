@@ -18,12 +18,12 @@ import app.imagepick.ImagePickPresenter;
 import app.event.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;
-import app.screen.ScreenAction;
-import app.screen.ScreenEvent;
+import app.imageevent.ImageEventType;
+import base.EnumEventBase;
 import app.storage.CachedItem;
 import app.ui.image.ImageHolder;
 import app.checks.Checks;
-import app.view.ViewKey;
+import auth.ui.event.DocumentEditCommand;
 
 /**
  * Presenter for the main menu screen, built on the image-pick presenter so it can show and edit
@@ -38,9 +38,9 @@ public final class MainMenuPresenter extends ImagePickPresenter {
 
     this.showBackAsCross = showBackAsCross;
     // View flags are pushed once from the constructor arguments; only rightToLeft changes later.
-    updateView(ViewKey.SHOW_BACK_AS_CROSS, showBackAsCross);
-    updateView(ViewKey.SET_EDIT_MODE, editable);
-    updateView(ViewKey.SET_SAVE_MODE, saveAvailable);
+    updateView(DocumentEditCommand.SHOW_BACK_AS_CROSS, showBackAsCross);
+    updateView(DocumentEditCommand.SET_EDIT_MODE, editable);
+    updateView(DocumentEditCommand.SET_SAVE_MODE, saveAvailable);
   }
 
   @Override public final void initViews() {
@@ -64,12 +64,12 @@ public final class MainMenuPresenter extends ImagePickPresenter {
   @Override public final void handleEvent(EnumEvent action) {
     // Branches on the ordinal of the screen action, so reordering that enum changes which branch
     // runs.
-    switch (((ScreenAction) ((ScreenEvent) action).type).ordinal()) {
+    switch (((ImageEventType) ((EnumEventBase) action).type).ordinal()) {
       case 0:
         // With the cross style, back asks the user to confirm logout instead of leaving the
         // screen.
         if (showBackAsCross) {
-          triggerView(ViewKey.CONFIRM_LOGOUT);
+          triggerView(DocumentEditCommand.CONFIRM_LOGOUT);
         } else {
           // going back which is left to right
           rightToLeft = false;
@@ -105,9 +105,9 @@ public final class MainMenuPresenter extends ImagePickPresenter {
   }
 
   @Override public final void showImages(Collection images) {
-    updateView(ViewKey.SHOW_DOCUMENTS, images);
+    updateView(DocumentEditCommand.SHOW_DOCUMENTS, images);
     // Save is re-evaluated every time the image list changes.
-    updateView(ViewKey.ENABLE_SAVE, ((ImageHolder) imageLoader).canSave(true));
+    updateView(DocumentEditCommand.ENABLE_SAVE, ((ImageHolder) imageLoader).canSave(true));
   }
 
   @Override public final Presenter createPresenter(StateHolder stateHolder) {
