@@ -9,7 +9,7 @@ import java.util.function.Function;
  * Maps the values of a lookup's parse; kind picks the mapping. Kind 21 turns an A record into the
  * answer the app keeps: its time to live and its address.
  */
-public final class ValueMapper implements Function {
+public final class ValueMapper implements Function<Object, Object> {
     public final int kind;
 
     public ValueMapper(int kind) {
