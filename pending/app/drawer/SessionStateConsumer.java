@@ -1,7 +1,7 @@
 package app.drawer;
 
 import app.messages.EntityId;
-import domain.Receipt;
+import app.messages.GeoPoint;
 
 import app.map.anim.MarkerItem;
 import app.tasks2.DriverLocationController;
@@ -23,7 +23,7 @@ public final class SessionStateConsumer implements Consumer {
         // other mode handles the time of the last update.
         switch(this.switchingField) {
             case 0:
-                Receipt driverLocation = (Receipt) obj;
+                GeoPoint driverLocation = (GeoPoint) obj;
                 DriverLocationController driverLocationController = this.switching_field;
                 // The controller keeps a copy and not the emitted instance. A null clears the
                 // stored location.

@@ -3,7 +3,7 @@ package app.driver.ui;
 import com.lanviren.taxi.driver.view.DriverPaymentActivity;
 
 import app.textfield.Signal;
-import driverwidgets.PaymentViewState;
+import app.ui2.PaymentViewState;
 
 /**
  * Signal that also keeps the activity's payment view state in step with its visibility.
