@@ -5,7 +5,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import app.map.anim.ObserverConsumer
 import com.lanviren.taxi.driver.R
-import location.LocationMode
+import mapmodel.LocationMode
 import mapview.MapPaddingHelper
 import app.util2.ActivityNavigator
 import ui.topup.BaseActivity
