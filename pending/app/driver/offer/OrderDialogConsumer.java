@@ -21,7 +21,7 @@ import offermap.OfferMapController;
 import app.trip.TripItem;
 import app.trip.OrderItem;
 
-import routing.RouteResult;
+import routes.RouteModel;
 
 import screens.ScreenHost;
 
@@ -48,7 +48,7 @@ public final class OrderDialogConsumer implements Consumer {
     public final void accept(Object object) {
         switch(this.kind) {
             case 0: {
-                RouteResult routeResult = (RouteResult)object;
+                RouteModel routeResult = (RouteModel)object;
                 ArrayList points = routeResult.getPoints();
                 OfferMapController offerController = this.presenter.offerController;
                 offerController.showRoute(offerController.routeLayer, points);
