@@ -50,7 +50,7 @@ import limits.LimitsProvider;
 import payments.checkout.CheckoutState;
 import app.event.EnumEvent;
 import presentation.Presenter;
-import presentation.StateHolder;
+import state.StateHolder;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;

@@ -36,7 +36,7 @@ import app.util.KeyValueEntry;
 import app.util.MoneyUtils;
 import app.util.StringUtils;
 import base.EnumEventBase;
-import screenstate.StateHolder;
+import app.screen.StateHolder;
 import source.SupplierHolder;
 import app.messages.Currency;
 import app.messages.Money;

@@ -81,7 +81,7 @@ import routes.EventDetails;
 
 import app.event.EnumEvent;
 import screens.ScreenHost;
-import screens.StateHolder;
+import app.screen.StateHolder;
 
 import app.grpc.DriverSessionManager;
 

@@ -36,7 +36,7 @@ import overlay.OverlayController;
 
 import app.event.EnumEvent;
 import screens.ScreenHost;
-import screens.StateHolder;
+import app.screen.StateHolder;
 
 import app.grpc.DriverSessionManager;
 
