@@ -16,7 +16,7 @@ import app.imagepick.ImagePickPresenter;
 import app.presentation.DocumentEditBasePresenter;
 import app.presenter.ViewController;
 import app.state.IncomingEvent;
-import app.state.Presenter;
+import app.screen.Presenter;
 import app.screen.StateHolder;
 import app.view.DocumentEditView;
 import app.event.ActionEvent;

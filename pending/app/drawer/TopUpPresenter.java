@@ -49,7 +49,7 @@ import app.messages.Money;
 import limits.LimitsProvider;
 import payments.checkout.CheckoutState;
 import app.event.EnumEvent;
-import presentation.Presenter;
+import app.screen.Presenter;
 import state.StateHolder;
 
 import io.reactivex.rxjava3.core.Maybe;
