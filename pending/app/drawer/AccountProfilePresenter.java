@@ -28,8 +28,8 @@ import app.di.checks.NullChecks;
 import app.navigation.BackNavigator;
 
 import app.event.EnumEvent;
-import app.screen.ScreenView;
-import app.screen.ViewContext;
+import app.view.ScreenView;
+import app.view.ViewContext;
 
 import app.views.AccountProfileView;
 
