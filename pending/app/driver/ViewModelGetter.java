@@ -22,7 +22,7 @@ import app.textfield.VisibilityLabel;
 
 import ui.topup.BaseActivity;
 
-import app.widgets.ClickableView;
+import app.crypto.ClickableView;
 import app.widgets.ExpanderView;
 
 import com.lanviren.taxi.driver.view.DriverEnterAmountActivity;
