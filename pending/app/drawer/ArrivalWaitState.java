@@ -4,7 +4,7 @@ import app.config.TlsConfig;
 import app.driver.events.OrderScreenAction;
 import app.errors.ErrorReporter;
 import app.protocol.OrderStatus;
-import app.states.BaseState;
+import app.orderstate.BaseState;
 import imaging.ImageReaderHolder;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;

@@ -7,7 +7,7 @@ import app.messages.EntityId;
 import app.messages.GeoPoint;
 import app.protocol.OrderStatus;
 import app.refresh.RefreshTask;
-import app.state.BaseState;
+import app.orderstate.BaseState;
 import app.trip.OrderItem;
 import app.util.GeoUtils;
 

@@ -4,7 +4,7 @@ import app.config.TlsConfig;
 import app.driver.events.OrderScreenAction;
 import app.messages.Stop;
 import app.protocol.OrderStatus;
-import app.states.BaseState;
+import app.orderstate.BaseState;
 import app.tasks2.PassengerRouteController;
 import app.trip.OrderItem;
 
