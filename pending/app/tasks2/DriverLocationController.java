@@ -13,7 +13,7 @@ import scheduler.Scheduler2;
 
 import app.prefs.PrefsStore;
 
-import settings.Settings;
+import app.map.anim.UpdateListener;
 
 import app.map.anim.AnimatedMarker;
 import app.map.anim.LocationOverlay;
@@ -35,7 +35,7 @@ public final class DriverLocationController extends LocationOverlay {
     public boolean visible;
     public long workingRadius;
 
-    public DriverLocationController(Scheduler2 refreshEngine, PrefsStore viewController, EntityId mapModel, ApplicationModule refreshExecutor, DriverTaskRunnable taskRunnable, Settings preferencesHelper) {
+    public DriverLocationController(Scheduler2 refreshEngine, PrefsStore viewController, EntityId mapModel, ApplicationModule refreshExecutor, DriverTaskRunnable taskRunnable, UpdateListener preferencesHelper) {
         super(viewController, mapModel, preferencesHelper);
         this.radiusMarker = new AnimatedMarker("DRIVER_LOCATION_WORKING_RADIUS");
         this.owner = refreshEngine;

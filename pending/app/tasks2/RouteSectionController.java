@@ -27,7 +27,7 @@ import scheduler.Scheduler2;
 
 import app.prefs.PrefsStore;
 
-import settings.Settings;
+import app.map.anim.UpdateListener;
 
 import actions.PendingAction;
 
@@ -60,7 +60,7 @@ public final class RouteSectionController extends PeriodicRefreshTarget {
      * The scheduler, prefs store, entity id and settings go to the refresh base class, and the
      * remaining arguments stay on this controller.
      */
-    public RouteSectionController(Scheduler2 refreshEngine, PrefsStore viewController, TripItem markerHost, boolean multiple, EntityId mapModel, ApplicationModule refreshExecutor, PendingAction taskRunnable, Settings preferencesHelper) {
+    public RouteSectionController(Scheduler2 refreshEngine, PrefsStore viewController, TripItem markerHost, boolean multiple, EntityId mapModel, ApplicationModule refreshExecutor, PendingAction taskRunnable, UpdateListener preferencesHelper) {
         super(refreshEngine, viewController, mapModel, preferencesHelper);
         this.arriveRoute = new RouteItem("ARRIVE_ROUTE");
         this.orderRoute = new RouteItem("ORDER_ROUTE");
