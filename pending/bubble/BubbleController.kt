@@ -26,7 +26,7 @@ import checks.OfferCheck
 import combining.CombinedFactory
 import composite.PairFactory
 import core.BadgeLabels
-import core.ServerClock
+import time.ServerClock
 import defaults.DefaultFactory
 import display.DisplayModule
 import app.format.DateTimeFormatter
@@ -56,7 +56,7 @@ import sound.OfferSoundPlayer
 import storage.StorageModule
 import strings.BubbleStrings
 import timer.Countdown
-import util.ListUtils
+import app.collections.ListUtils
 import vehicle.VehicleClassLabels
 import wrapping.WrappingFactory
 

@@ -1,6 +1,6 @@
 package stringutil;
 
-/** Puts a fixed text before a value. */
+/** Joins texts: a fixed text before a value, or a value between two fixed texts. */
 public final class StringConcat {
     private StringConcat() {
     }
@@ -9,8 +9,12 @@ public final class StringConcat {
         return prefix + value;
     }
 
-    /** The value between a fixed text before it and one after it. */
     public static String concat(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /** A builder that already holds the text, for the caller to append to. */
+    public static StringBuilder builderOf(String text) {
+        return new StringBuilder(text);
     }
 }

@@ -1,4 +1,0 @@
-package app.parser;
-
-public class ReadableParser {
-}
