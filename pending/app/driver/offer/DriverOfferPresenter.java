@@ -13,7 +13,7 @@ import app.location.state.SingleLookup;
 import app.driver.events.CreditEvent;
 import app.driver.events.OfferTimeAction;
 import app.driver.events.WorkingStateAction;
-import messages.OfferStatus;
+import app.messages.EntityId;
 import navigation.NavigationCallback;
 import app.navigation3.NavigationModule;
 import navigation.NavigationStep;
@@ -287,7 +287,7 @@ public abstract class DriverOfferPresenter extends OfferPresenterBase {
       // The working flag mirrors whether the offer has a pending update.
       this.dispatch(WorkingStateAction.SET_WORKING, hasPendingUpdate);
       OfferHandler handler = this.offerUseCases;
-      OfferStatus status = offerItem.getStatus();
+      EntityId status = offerItem.getStatus();
       OfferCoordinator context = handler.context;
       SingleLookup lookup = new SingleLookup(context, status, 0);
       Maybe lookupCall = Maybe.fromCallable(lookup);
