@@ -62,7 +62,7 @@ import app.ui.ScreenState
 import app.ui.UiAction
 import app.view.AttachedView
 import app.view.ScreenView
-import app.views.ContactInfoUtils
+import app.flow.SupportPresenter
 import app.views.LocationDialogView
 import app.presenter.ErrorLogger
 import app.widget.WidgetPresenter
@@ -445,7 +445,7 @@ class DriverMenuPresenter : BasePresenter, LocationController {
         // reader.
         floatingButton.isEnabled = enabled
         items.add(floatingButton)
-        if (ContactInfoUtils.hasContactInfo(appComponent().contactInfo)) {
+        if (SupportPresenter.hasContactInfo(appComponent().contactInfo)) {
             items.add(SettingsMenuItem.GET_IN_TOUCH)
         }
         sendData(ItemsAction.SET_ITEMS, items)
