@@ -49,8 +49,8 @@ import app.messages.Money;
 import limits.LimitsProvider;
 import payments.checkout.CheckoutState;
 import app.event.EnumEvent;
-import presentation.Presenter;
-import presentation.StateHolder;
+import app.screen.Presenter;
+import state.StateHolder;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
