@@ -1,6 +1,6 @@
 package app.di3;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import app.di2.AppComponent;
 
@@ -10,7 +10,7 @@ import location.LocationResolver;
 
 import scheduler.Scheduler2;
 
-import components.AppComponents;
+import app.components.AppComponents;
 
 import app.prefs.PreferenceStore;
 import prefs.PreferenceStoreImpl;
@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import state.StateHolder;
 
-import appcontext.AppContext;
+import app.config.AppContext;
 
 import app.util.TimeSyncer;
 

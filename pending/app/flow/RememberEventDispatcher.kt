@@ -7,13 +7,13 @@ import app.maps.delegate.MarkerDelegateProxy
 import collection.MutableIntList
 import collection.NodeSet
 import config.ConfigEntry
-import config.ConfigResponse
+import app.config.ConfigResponse
 import di.AppComponent
 import app.contract.ButtonConfig
 import app.contract.ButtonStyle
 import dialogs.DialogFactory
 import app.contract.PaymentCallback
-import errors.RuntimeWrapper
+import app.errors.RuntimeWrapper
 import keys.MarkerKey
 import app.logging4.Logger2
 import app.map.marker.LayerFactory
