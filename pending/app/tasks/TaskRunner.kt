@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.G_2
 import app.action.ReferenceAction
-import app.analytics.AnalyticsConnector
+import com.google.firebase.analytics.connector.AnalyticsConnector
 import app.animation.BarAnimator
 import app.callback.ChatSource
 import app.camera2.Camera2Device
@@ -77,9 +77,9 @@ import app.transport.LogConfig
 import app.util.StringUtils
 import app.widgets.IconBinder
 import app.widgets.InputFieldController
-import app.work.ExecutionListener
+import androidx.work.impl.ExecutionListener
 import app.work.WorkProcessor
-import app.work.WorkerWrapper
+import androidx.work.impl.WorkerWrapper
 import app.workspec.WorkSpecs
 import com.appsflyer.internal.AFb1rSDK
 import com.appsflyer.internal.AFd1bSDK
