@@ -1,6 +1,6 @@
 package app.imageevent;
 
-import app.events.EnumEvent;
+import app.event.EnumEvent;
 
 /**
  * An event of the documents screen: a ImageEventType and the value that goes with it.

@@ -1,6 +1,6 @@
 package app.signup;
 
-import app.ui.EnumEvent;
+import app.event.EnumEvent;
 
 /**
  * A SignupAction from the phone sign-in screen with its payload.

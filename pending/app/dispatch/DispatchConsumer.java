@@ -20,7 +20,7 @@ import app.drawer.UserInfoPresenter;
 
 import app.license.LicenseInfo;
 
-import app.messages.ErrorMessage;
+import messages.ErrorMessage;
 
 import verification.VerificationErrors;
 

@@ -65,7 +65,7 @@ import app.trip.OrderItem;
 import app.driver.events2.OnboardingStep;
 import app.driver.events2.RegistrationController;
 
-import app.location.LocationView;
+import location.LocationView;
 
 import app.mainscreen.MainScreenHelper;
 import app.mainscreen.HelperAction;
