@@ -29,7 +29,7 @@ import app.bridge3.StoreAdapter;
 import app.bridge3.StoreWrapper;
 import app.bridge3.TopUpApi;
 
-import app.flow3.ConversationStore;
+import app.chat.ConversationStore;
 import app.flow3.EventSubscriptionStore;
 import app.flow3.FeatureToggleStore;
 import app.flow3.LocaleStore;

@@ -1,6 +1,6 @@
 package ride.payment;
 
-import screen.ScreenView;
+import app.view.ScreenView;
 
 /**
  * Marker type for the payment screen's view, checked by PaymentState.
