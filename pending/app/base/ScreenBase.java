@@ -2,7 +2,7 @@ package app.base;
 
 import app.flow.BaseScreen;
 import app.screen.StateHolder;
-import app.strings.checkout.LocalizedText;
+import app.localization.LocalizedText;
 import app.strings.screen.ScreenText;
 
 public abstract class ScreenBase extends BaseScreen {
