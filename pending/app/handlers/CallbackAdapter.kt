@@ -18,7 +18,7 @@ import app.cards.CardListItem
 import app.cards.CardViewHolder
 import app.cards.CardsScreenPresenter
 import app.collections.ArrayMapper
-import app.components.ComponentContainer
+import com.google.firebase.components.ComponentContainer
 import app.components.ComponentFactory
 import app.content.ContentInfoBuilder
 import app.content.ContentInfoBuilderApi31
@@ -29,7 +29,7 @@ import app.crypto2.CipherInfo
 import app.crypto2.CipherSuite
 import app.driver.DriverOnTheWayPresenter
 import app.driver.view.OnTheWayActionsBinder
-import app.events.Event
+import events.Event
 import app.events.EventListener
 import app.functions.ValueConsumer
 import app.futures.AsyncTransform
@@ -41,7 +41,7 @@ import app.inappmessaging.AnalyticsEventsManager
 import app.inappmessaging.LazyDependency
 import app.inappmessaging.MessageDisplayListener
 import app.inappmessaging.TestDeviceHelper
-import app.inject.InstanceProvider
+import inject.InstanceProvider
 import app.inject.ProviderHandler
 import app.input.ContentInfoImpl
 import app.input.LengthLimitedFieldPresenter
@@ -74,7 +74,7 @@ import app.ui.binding.ActionsBinder
 import app.ui.binding.BinderFactory
 import app.ui.binding.ViewBinder
 import app.ui.list.ItemBinder
-import app.ui.list.ItemView
+import items.ItemView
 import app.ui.widget.TextStyle
 import app.util.ConfigParser
 import app.json.JsonObjectWrapper

@@ -1,0 +1,6 @@
+package app.functions;
+
+/** Takes one value. */
+public interface ValueConsumer {
+    void accept(Object value);
+}
