@@ -82,7 +82,7 @@ import app.util.NumberParser
 import app.util.ResourceKeys
 import app.util.StringConcat
 import app.util.StringUtils
-import app.util.ValueHolder
+import values.ValueHolder
 import java.util.Collections
 import java.util.Optional
 import java.nio.Buffer
