@@ -1,7 +1,7 @@
 package app.bridge3;
 
 import app.flow3.SingleLookup;
-import app.messages.CardArgs;
+import app.messages.EntityId;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -22,12 +22,12 @@ public final class AccountLookup implements Function {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                CardArgs cardArgs = (CardArgs) obj;
+                EntityId cardArgs = (EntityId) obj;
                 // The cast is redundant because the field is already declared as GoPayAdapter.
                 GoPayAdapter adapter = (GoPayAdapter)this.gateway;
                 return ((SingleLookup) adapter.lookup).findEntryAsync(cardArgs).mapOptional(new CommonFunctions(10));
             default:
-                CardArgs cardArgs2 = (CardArgs) obj;
+                EntityId cardArgs2 = (EntityId) obj;
                 GoPayAdapter goPayAdapter = this.gateway;
                 return ((SingleLookup)goPayAdapter.lookup).findEntryAsync(cardArgs2).mapOptional(new CommonFunctions(11));
         }

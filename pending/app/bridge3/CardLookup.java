@@ -2,7 +2,7 @@ package app.bridge3;
 
 import app.client.ApiClientBuilder;
 import app.flow3.StoreCoordinator;
-import app.messages.CardArgs;
+import app.messages.EntityId;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -23,11 +23,11 @@ public final class CardLookup implements Function {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                CardArgs cardArgs = (CardArgs) obj;
+                EntityId cardArgs = (EntityId) obj;
                 StoreCoordinator coordinator = (StoreCoordinator) this.gateway.coordinator;
                 return coordinator.getEntryForUser(cardArgs).mapOptional(new CommonFunctions(2));
             default:
-                CardArgs cardArgs2 = (CardArgs) obj;
+                EntityId cardArgs2 = (EntityId) obj;
                 StoreCoordinator coordinator2 = (StoreCoordinator) this.gateway.coordinator;
                 return coordinator2.getEntryForUser(cardArgs2).mapOptional(new CommonFunctions(3));
         }

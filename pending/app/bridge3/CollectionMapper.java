@@ -8,7 +8,7 @@ import app.dispatch5.MultiFunction;
 import app.dispatch8.BodyEncoder;
 import app.flow.ChainedStep;
 import app.flow3.MessageIndexHolder;
-import app.messages.CardArgs;
+import app.messages.EntityId;
 
 import com.google.firebase.messaging.p_2;
 
@@ -51,7 +51,7 @@ public final class CollectionMapper implements Function {
             case 0:
                 UpdateBrandMerchantRequest request = (UpdateBrandMerchantRequest) obj;
                 p_2 helper = this.helper;
-                CardArgs cardArgs = request.merchantId;
+                EntityId cardArgs = request.merchantId;
                 MessageIndexes indexes = ((MessageIndexHolder) helper.d).indexes;
                 MerchantGateways gateways = (MerchantGateways) indexes.byKey.get(cardArgs);
                 // With no stored gateways for the merchant, the Maybe is empty and nothing below

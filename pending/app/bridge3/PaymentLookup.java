@@ -2,7 +2,7 @@ package app.bridge3;
 
 import app.flow3.ReadOnlyRepo;
 import app.holder.MultiTypeHolder;
-import app.messages.CardArgs;
+import app.messages.EntityId;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -24,11 +24,11 @@ public final class PaymentLookup implements Function {
     public final Object apply(Object t) {
         switch (this.kind) {
             case 0:
-                CardArgs cardArgs = (CardArgs) t;
+                EntityId cardArgs = (EntityId) t;
                 MultiTypeHolder gateway = this.gateway;
                 return ((ReadOnlyRepo) gateway.value).findRecord(cardArgs).mapOptional(new CommonFunctions(5));
             default:
-                CardArgs cardArgs2 = (CardArgs) t;
+                EntityId cardArgs2 = (EntityId) t;
                 MultiTypeHolder gateway2 = this.gateway;
                 return ((ReadOnlyRepo) gateway2.value).findRecord(cardArgs2).mapOptional(new CommonFunctions(4));
         }

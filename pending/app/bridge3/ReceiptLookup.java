@@ -2,7 +2,7 @@ package app.bridge3;
 
 import app.flow3.MapValueLookup;
 import app.holder.MultiTypeHolder;
-import app.messages.CardArgs;
+import app.messages.EntityId;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -24,11 +24,11 @@ public final class ReceiptLookup implements Function {
 	public final Object apply(Object t) {
 		switch (this.kind) {
 			case 0:
-				CardArgs cardArgs = (CardArgs)t;
+				EntityId cardArgs = (EntityId)t;
 				MultiTypeHolder gateway = this.gateway;
 				return ((MapValueLookup)gateway.value).findFirst(cardArgs).mapOptional(new CommonFunctions(13));
 			default:
-				CardArgs cardArgs2 = (CardArgs)t;
+				EntityId cardArgs2 = (EntityId)t;
 				MultiTypeHolder gateway2 = this.gateway;
 				return ((MapValueLookup)gateway2.value).findFirst(cardArgs2).mapOptional(new CommonFunctions(12));
 		}

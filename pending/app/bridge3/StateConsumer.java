@@ -5,7 +5,7 @@ import app.chat.MessageTracker;
 import app.dns.DnsEntry;
 import app.driver2.Holder;
 import app.flow3.ConnectionRelay;
-import app.messages.CardArgs;
+import app.messages.EntityId;
 import app.messages.TimePuid;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -53,7 +53,7 @@ public final class StateConsumer implements Consumer {
                 MessageTracker tracker3 = (MessageTracker) relay2.targetRegistry.get();
                 ActionModeCallbackWrapper internalMessages = tracker3.internalTags;
                 Map messagesState = (Map) internalMessages.callback;
-                CardArgs chatKey = entry.address;
+                EntityId chatKey = entry.address;
                 Object obj4 = messagesState.get(chatKey);
                 // Assumes a map already exists for this chat key; a missing key throws
                 // NullPointerException.

@@ -1,7 +1,7 @@
 package app.bridge3;
 
 import app.flow3.MaybeLookup;
-import app.messages.CardArgs;
+import app.messages.EntityId;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -22,11 +22,11 @@ public final class WalletLookup implements Function {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                CardArgs cardArgs = (CardArgs) obj;
+                EntityId cardArgs = (EntityId) obj;
                 TypedWrapper wrapper = this.gateway;
                 return ((MaybeLookup) wrapper.payload).findValueRecord(cardArgs).mapOptional(new CommonFunctions(7));
             default:
-                CardArgs cardArgs2 = (CardArgs) obj;
+                EntityId cardArgs2 = (EntityId) obj;
                 TypedWrapper wrapper2 = this.gateway;
                 return ((MaybeLookup) wrapper2.payload).findValueRecord(cardArgs2).mapOptional(new CommonFunctions(8));
         }

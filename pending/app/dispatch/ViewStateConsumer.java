@@ -34,7 +34,7 @@ import app.events2.TextCallback;
 
 import app.input.InputTypes;
 
-import mapevents.MapEventListener;
+import app.map.api.MapEventListener;
 import app.map.events.LocationMode;
 
 import app.map.marker.MapFragment;

@@ -1,6 +1,6 @@
 package app.dns;
 
-import app.messages.CardArgs;
+import app.messages.EntityId;
 import app.messages.TimePuid;
 import app.protocol.OrderChatMessage;
 
@@ -11,14 +11,14 @@ import j$.util.Objects;
  * their keys match.
  */
 public final class DnsEntry {
-    public final CardArgs address;
+    public final EntityId address;
     public int hits;
     public final DnsKey key;
     public final int mode;
     public final String host;
-    public final CardArgs source;
+    public final EntityId source;
 
-    public DnsEntry(Long l, String str, CardArgs cardArgs, CardArgs cardArgs2, int hits) {
+    public DnsEntry(Long l, String str, EntityId cardArgs, EntityId cardArgs2, int hits) {
         DnsKey key = new DnsKey();
         key.id = l;
         this.key = key;
@@ -75,7 +75,7 @@ public final class DnsEntry {
         return Objects.hash(this.key);
     }
 
-    public DnsEntry(OrderChatMessage orderChatMessage, CardArgs cardArgs) {
+    public DnsEntry(OrderChatMessage orderChatMessage, EntityId cardArgs) {
         int id;
         TimePuid timePuid = orderChatMessage.orderChatMessageId;
         DnsKey key = new DnsKey();

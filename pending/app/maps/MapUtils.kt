@@ -13,11 +13,11 @@ import app.background.BackgroundFactory
 import app.channels.BufferedQueueChannel
 import app.channels.ChannelDefaults
 import app.channels.OverflowingChannel
-import app.common.Preconditions
+import checks.Preconditions
 import format.PatternFormatter
 import app.geometry.CornerRadius
 import app.geometry.RoundRect
-import app.widget.ImageViewTintApi21
+import androidx.core.widget.ImageViewCompat as ImageViewTintApi21
 
 object MapUtils {
 

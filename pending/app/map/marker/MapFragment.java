@@ -28,7 +28,7 @@ import app.bridge3.TypedWrapper;
 import app.map.presenter.MapCameraPresenter;
 import app.map.presenter.CameraChangeEvent;
 import app.map.events.LocationMode;
-import mapevents.MapEventListener;
+import app.map.api.MapEventListener;
 import app.rx3.SharedInstance;
 import app.click.DebouncedClickListener;
 import app.driver.events2.EventConsumer;

@@ -21,7 +21,7 @@ import app.map.list.ObservableProperty;
 import app.dispatch.ViewStateConsumer;
 
 import app.map.events.LocationMode;
-import app.map.events.MapEventListener;
+import app.map.api.MapEventListener;
 
 import app.map.marker.MapFragment;
 import app.map.marker.CameraIdleListener;

@@ -21,6 +21,10 @@ public final class PatternFormatter {
         return label + value;
     }
 
+    public static String join(int value, String label) {
+        return label + value;
+    }
+
     public static String format(Object... parts) {
         return concat(parts);
     }
