@@ -1,5 +1,6 @@
 package app.flow;
 
+import app.map.anim.MarkerTween;
 import app.messages.AddressQuery;
 
 /**
@@ -9,6 +10,9 @@ import app.messages.AddressQuery;
 public abstract class AnimationHost {
     /** The running ValueAnimator, or null. */
     public Object animator;
+
+    /** The tween that moves this host, set when the tween takes it over. */
+    public MarkerTween tween;
 
     public abstract void setPosition(AddressQuery position);
 }

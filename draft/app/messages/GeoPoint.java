@@ -28,6 +28,8 @@ public final class GeoPoint implements Message {
     public Float accuracy;
     public Float bearing;
     public Float speed;
+    /** How opaque a marker drawn at this point is (1 fully); kept on the device, not sent. */
+    public float opacity = 1.0f;
 
     public GeoPoint() {
     }
@@ -44,6 +46,7 @@ public final class GeoPoint implements Message {
         copy.accuracy = accuracy;
         copy.bearing = bearing;
         copy.speed = speed;
+        copy.opacity = opacity;
         return copy;
     }
 

@@ -197,6 +197,14 @@ public final class ActionModeCallbackWrapper implements m.a_2 {
         ((PreferenceStore) this.fourth).putString((String) this.second, serialized);
     }
 
+    /**
+     * Persists the map again after the entries under this key changed.
+     */
+    public void putSelection(EntityId entityId) {
+        String serialized = (String) ((java.util.function.Function) this.third).apply(this.first);
+        ((PreferenceStore) this.fourth).putString((String) this.second, serialized);
+    }
+
     @Override // m.a_2
     public boolean h(m.b_2 mode, MenuItem menuItem) {
         g_2 actionMode = getActionMode(mode);

@@ -41,7 +41,7 @@ public final class ApplePayResolver implements Function {
                     // native set to true.
                     return ((ApplePayRepo) helper.a)
                             .find(request.paymentGatewayId, true)
-                            .l(new ApplePayResolver(helper, request, gateway));
+                            .flatMap(new ApplePayResolver(helper, request, gateway));
                 }
                 if (gateway.paymentType == PaymentMethod.BY_STRIPE_APPLE_PAY) {
                     String merchantId = request.applePayMerchantId;

@@ -105,7 +105,7 @@ public final class CollectionMapper implements Function {
                     ChainedStep chainedStep = new ChainedStep(helper2, batch, this.includeItems, 3);
                     // Each item can yield zero or one result; items that yield nothing are
                     // dropped.
-                    ObservableFlatMapMaybe observableFlatMapMaybe = new ObservableFlatMapMaybe(source2, chainedStep);
+                    ObservableFlatMapMaybe observableFlatMapMaybe = new ObservableFlatMapMaybe(source2, chainedStep, false);
                     observable = observableFlatMapMaybe;
                 }
                 return observable;

@@ -52,13 +52,13 @@ public final class StateConsumer implements Consumer {
                 ConnectionRelay relay2 = (ConnectionRelay) holder2.relay;
                 MessageTracker tracker3 = (MessageTracker) relay2.targetRegistry.get();
                 ActionModeCallbackWrapper internalMessages = tracker3.internalTags;
-                Map messagesState = (Map) internalMessages.callback;
+                Map messagesState = (Map) internalMessages.first;
                 EntityId chatKey = entry.address;
                 Object obj4 = messagesState.get(chatKey);
                 // Assumes a map already exists for this chat key; a missing key throws
                 // NullPointerException.
                 Map map = (Map) obj4;
-                Object time = entry.resolveTime(2);
+                Object time = entry.res(2);
                 // Selection and tracking are refreshed only when put replaced an existing entry at
                 // the same time key.
                 if (map.put(time, entry) != null) {

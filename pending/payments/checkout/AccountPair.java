@@ -1,6 +1,7 @@
 package payments.checkout;
 
 import app.messages.EntityId;
+import app.messages.Money;
 
 import j$.util.Objects;
 
@@ -15,9 +16,9 @@ public final class AccountPair
 {
     public final EntityId first;
     public final EntityId second;
-    public List<String> items;
+    public List<Money> items;
 
-    public AccountPair(EntityId first, EntityId second, List<String> items)
+    public AccountPair(EntityId first, EntityId second, List<Money> items)
     {
         this.first = first;
         this.second = second;

@@ -46,16 +46,16 @@ public class MarkerTween {
 			}
 		}
 		AddressQuery start = new AddressQuery();
-		start.lat = this.current.lat;
-		start.lng = this.current.lng;
+		start.latitude = this.current.latitude;
+		start.longitude = this.current.longitude;
 		this.startPoint = start;
 		AddressQuery p = GeoUtils.toPoint(target);
 		float[] distance = new float[1];
-		GeoUtils.distanceBetween(start, p, distance);
+		GeoUtils.distanceAndBearing(start, p, distance);
 		this.length = distance[0];
 		float[] point = new float[2];
 		// Second slot of the result is used as the bearing that interpolate travels along.
-		GeoUtils.distanceBetween(this.startPoint, GeoUtils.toPoint(target), point);
+		GeoUtils.distanceAndBearing(this.startPoint, GeoUtils.toPoint(target), point);
 		this.endTangent = point[1];
 		running = true;
 		startAnimator();
@@ -79,7 +79,7 @@ public class MarkerTween {
 		this.running = false;
 		// Resets the old target time before starting toward the new one; target must already be
 		// set.
-		this.target.time = 0;
+		this.target.time = 0L;
 		this.start3(target);
 	}
 

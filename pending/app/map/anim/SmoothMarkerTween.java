@@ -87,11 +87,11 @@ public final class SmoothMarkerTween extends MarkerTween {
 					// Distance for decelerating from velocity to zero over the coast time.
 					this.length = this.velocity * 0.5f * time;
 					AddressQuery start = new AddressQuery();
-					start.lat = current.lat;
-					start.lng = current.lng;
+					start.latitude = current.latitude;
+					start.longitude = current.longitude;
 					this.startPoint = start;
 					AddressQuery endPoint = this.interpolate(1);
-					this.target = new GeoPoint(endPoint.lat, endPoint.lng, this.target.time + 500);
+					this.target = new GeoPoint(endPoint.latitude, endPoint.longitude, this.target.time + 500);
 					this.spline.setCoefficients(velocity, 0, velocity * 0.5f);
 					startAnimator();
 				}
@@ -110,15 +110,15 @@ public final class SmoothMarkerTween extends MarkerTween {
 			}
 		}
 		AddressQuery start = new AddressQuery();
-		start.lat = current.lat;
-		start.lng = current.lng;
+		start.latitude = current.latitude;
+		start.longitude = current.longitude;
 		this.startPoint = start;
 		AddressQuery p = GeoUtils.toPoint(target);
 		float[] distance = new float[1];
-		GeoUtils.distanceBetween(start, p, distance);
+		GeoUtils.distanceAndBearing(start, p, distance);
 		this.length = distance[0];
 		float[] point = new float[2];
-		GeoUtils.distanceBetween(this.startPoint, GeoUtils.toPoint(target), point);
+		GeoUtils.distanceAndBearing(this.startPoint, GeoUtils.toPoint(target), point);
 		this.endTangent = point[1];
 		// Leg time comes from timestamp gaps, floored at 400 ms: 1200 minus 1000 gives 400.
 		long duration = target.time - this.target.time;
@@ -181,7 +181,7 @@ public final class SmoothMarkerTween extends MarkerTween {
 		}
 		if(!holding) {
 			queue.clear();
-			this.target.time = 0;
+			this.target.time = 0L;
 		}
 		this.start3(target);
 	}

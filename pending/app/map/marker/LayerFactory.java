@@ -10,6 +10,6 @@ public interface LayerFactory {
     /**
      * Returns a Layer built from the given name, layer and options.
      */
-    Layer createLayer(String name, Layer layer, LayerOptions options);
+    Marker createLayer(String name, Marker layer, LayerOptions options);
 
 }

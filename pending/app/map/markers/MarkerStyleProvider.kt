@@ -29,7 +29,7 @@ class MarkerStyleProvider(context: Context) : MapPointStyleProvider(context) {
      */
     override fun isFlat(): Boolean = enabled
 
-    override fun createLayer(style: String, marker: Marker?, options: LayerOptions?): Marker? {
+    override fun createLayer(style: String, marker: Marker?, options: LayerOptions?): Marker {
         val ctx = context
         return when (style) {
             "NEXT_PICKUP_LOCATION" -> {

@@ -198,7 +198,7 @@ class FetchHelper : G.c_2<Void?>, c3.a_2<Drawable, ByteArray>, y_2, ItemChangeCa
     }
 
     fun applyDrawable(value: Int) {
-        val mDrawable = this.target as A7.a_2
+        val mDrawable = this.target as app.map.drawable.BubbleBackground
         mDrawable.c = value
         val view_group: View = this.items as ViewGroup
         view_group.setBackgroundDrawable(mDrawable)
