@@ -37,6 +37,10 @@ public final class EntryInfo {
   public final boolean requiresCvv;
   public final String expireYear;
   public final String expireMonth;
+  public final String expiryYear;
+  public final String expiryMonth;
+  /** Only an accepted account can be used for payments. */
+  public final boolean enabled;
   /** Title and subtitle of the account's row: its name, then its expiry (month/year). */
   public final String primary;
   public final String secondary;
@@ -65,6 +69,9 @@ public final class EntryInfo {
     this.requiresCvv = cvvRequired;
     this.expireYear = expireYear;
     this.expireMonth = expireMonth;
+    this.expiryYear = expireYear;
+    this.expiryMonth = expireMonth;
+    this.enabled = status == PaymentAccountStatus.ACCEPTED;
     this.primary = displayName;
     this.secondary = expireMonth != null && expireYear != null ? expireMonth + "/" + expireYear : null;
   }

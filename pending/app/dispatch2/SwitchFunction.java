@@ -161,7 +161,7 @@ public final class SwitchFunction implements Function {
                 {
                     Tariff tariff = (Tariff) input;
                     AppComponent component = ((ScreenPresenter) this.target).componentProvider.get();
-                    return Checks.evaluate(tariff.id, tariff.name, tariff.options, component);
+                    return Checks.evaluate(tariff.tariffId, tariff.name, tariff.options, component);
                 }
             case 1:
                 {
@@ -196,14 +196,14 @@ public final class SwitchFunction implements Function {
                     // The input url is unused; the plan is built from the target's own DNS
                     // answers.
                     SniServerUrl url = (SniServerUrl) input;
-                    DnsAnswerList answers = ((SniServerUrl) this.target).dnsAnswers;
+                    DnsAnswerList answers = ((SniServerUrl) this.target).extras;
                     return new PlanBuilder(answers);
                 }
             case 5:
                 {
                     // Input is ignored; answers come from the connection entry's server url.
                     PortServerUrl url = (PortServerUrl) input;
-                    DnsAnswerList answers = ((ConnectionEntry) this.target).serverUrl.dnsAnswers;
+                    DnsAnswerList answers = ((ConnectionEntry) this.target).serverUrl.extras;
                     return new PlanBuilder(answers);
                 }
             case 6:
@@ -223,12 +223,12 @@ public final class SwitchFunction implements Function {
                 {
                     List list = (List) input;
                     OrderPresenter presenter = (OrderPresenter) this.target;
-                    NavigationModule navigation = presenter.paymentInteractor;
+                    NavigationModule navigation = presenter.navigation;
                     // The numeric arguments to the supplier, navigator and adapter select their
                     // own kind-switched behaviour.
                     ListTransitionSupplier supplier = new ListTransitionSupplier(navigation, list, 3);
                     ActivityNavigator navigator = new ActivityNavigator(navigation, 21);
-                    return navigation.flowRunner.start(presenter, supplier, navigator).p(new CallbackAdapter(4));
+                    return navigation.cache.getOrCreate(presenter, supplier, navigator).map(new CallbackAdapter(4));
                 }
             case 9:
                 {
@@ -240,7 +240,7 @@ public final class SwitchFunction implements Function {
                     if (restricted) {
                         presenter.onAction(OnlineStatusAction.SHOW_BACKGROUND_RESTRICTION_RESOLVE);
                         PublishSubject subject = presenter.refreshSubject;
-                        completable = new ObservableElementAtSingle<>(subject).ignoreElement();
+                        completable = new ObservableElementAtSingle<>(subject, 0L, null).ignoreElement();
                     } else {
                         NavigationModule flows = presenter.dialogFlows;
                         completable = flows.runFlow(presenter, new TransitionFactory(flows, 5), new NavigateConsumer(flows, 16));
@@ -260,19 +260,19 @@ public final class SwitchFunction implements Function {
                         mapper.log.report(exception);
                     }
                     Money balance = new Money(info.balance, info.currency);
-                    EntityId id = info.id;
+                    EntityId id = info.transactionId;
                     Money amount = new Money(info);
                     PaymentType type = PaymentType.AUTHORIZATION;
                     TransactionType category = info.category;
-                    PaymentType2 direction = info.direction;
+                    PaymentType2 direction = info.operation;
                     long timestamp = info.timestamp;
-                    String description = info.description;
+                    String description = info.comment;
                     return new PaymentRecord(id, amount, balance, type, category, direction, timestamp, description);
                 }
             case 11:
                 {
                     WalletTransactionInfo info = (WalletTransactionInfo) input;
-                    EntityId id = info.id;
+                    EntityId id = info.transactionId;
                     Money amount = new Money(info);
                     Money balance = new Money(info.balance, info.currency);
                     TransactionType category = info.category;
@@ -282,7 +282,7 @@ public final class SwitchFunction implements Function {
                     // Without a category, only a credit direction marks a top-up; everything else
                     // stays PAYMENT.
                     if (category == null) {
-                        if (info.direction == credit) {
+                        if (info.operation == credit) {
                             type = topUp;
                         }
                     } else {
@@ -294,14 +294,14 @@ public final class SwitchFunction implements Function {
                             type = topUp;
                         } else if (ordinal == 16 || ordinal == 32) {
                             type = PaymentType.FINE;
-                        } else if (ordinal == 39 && info.direction == credit) {
+                        } else if (ordinal == 39 && info.operation == credit) {
                             type = topUp;
                         }
                     }
                     TransactionType recordCategory = info.category;
-                    PaymentType2 direction = info.direction;
+                    PaymentType2 direction = info.operation;
                     long timestamp = info.timestamp;
-                    String description = info.description;
+                    String description = info.comment;
                     return new PaymentRecord(id, amount, balance, type, recordCategory, direction, timestamp, description);
                 }
             case 12:
@@ -319,11 +319,11 @@ public final class SwitchFunction implements Function {
             case 14:
                 {
                     DriverInfo2 info = (DriverInfo2) input;
-                    EntityId id = info.id;
+                    EntityId id = info.driverId;
                     String name = info.name;
                     // Phone searches show the phone text; any other search type, including null,
                     // shows the default text.
-                    String text = (SearchType) this.target == SearchType.BY_PHONE_NUMBER ? info.phoneText : info.defaultText;
+                    String text = (SearchType) this.target == SearchType.BY_PHONE_NUMBER ? info.phone : info.plateNumber;
                     return new StatusText(id, name, text);
                 }
             case 15:
@@ -335,19 +335,19 @@ public final class SwitchFunction implements Function {
             case 16:
                 {
                     UpdateDriverDriverMessage message = (UpdateDriverDriverMessage) input;
-                    ((AlertSink) this.target).subject.onNext(message);
+                    ((AlertSink) this.target).driverEvents.onNext(message);
                     return Boolean.TRUE;
                 }
             case 17:
                 {
                     UpdateOfferDriverMessage message = (UpdateOfferDriverMessage) input;
-                    ((NoticeSink) this.target).subject.onNext(message);
+                    ((NoticeSink) this.target).offerEvents.onNext(message);
                     return Boolean.TRUE;
                 }
             case 18:
                 {
                     OrderChatMessage message = (OrderChatMessage) input;
-                    ((EventBridge) this.target).subject.onNext(message);
+                    ((EventBridge) this.target).events.onNext(message);
                     return Boolean.TRUE;
                 }
             case 19:
@@ -383,7 +383,7 @@ public final class SwitchFunction implements Function {
                     if (filterIds != null && !filterIds.isEmpty()) {
                         Iterator iterator = members.iterator();
                         while (iterator.hasNext()) {
-                            EntryInfo entry = (EntryInfo) ((CardMethod) iterator.next()).payload;
+                            EntryInfo entry = (EntryInfo) ((CardMethod) iterator.next()).entry;
                             if (entry.enabled && filterIds.contains(entry.accountId)) {
                                 hasEnabledMatch = true;
                                 break;
@@ -401,7 +401,7 @@ public final class SwitchFunction implements Function {
                         Iterator iterator = currentMembers.iterator();
                         while (iterator.hasNext()) {
                             CardMethod candidate = (CardMethod) iterator.next();
-                            if (filterIds.contains(((EntryInfo) candidate.payload).accountId)) {
+                            if (filterIds.contains(((EntryInfo) candidate.entry).accountId)) {
                                 match = candidate;
                                 break;
                             }
@@ -410,9 +410,9 @@ public final class SwitchFunction implements Function {
                     // Unmatched means a filter exists but no member's account id is in it; with no
                     // filter it is always false.
                     boolean unmatched = filtered && match == null;
-                    boolean pending = match != null && ((EntryInfo) match.payload).status == PaymentAccountStatus.ACCEPTED_PENDING;
+                    boolean pending = match != null && ((EntryInfo) match.entry).status == PaymentAccountStatus.ACCEPTED_PENDING;
                     String name = method.displayName();
-                    EntryInfo info = (EntryInfo) method.payload;
+                    EntryInfo info = (EntryInfo) method.entry;
                     AccountType2 accountType = info.accountType;
                     String maskedNumber = Strings.concat("* ", info.lastDigits);
                     String expiryMonth = info.expiryMonth;

@@ -62,101 +62,101 @@ public final class NavigateConsumer implements Consumer {
         // navigation starts.
         switch (kind) {
             case 0: {
-                ((ActivityNavigator) owner.navigator).navigateTo(AddCreditCardActivity.class, (int) arg, ScreenTransition.FROM_BOTTOM);
+                ((ActivityNavigator) owner.executor).navigateTo(AddCreditCardActivity.class, (int) arg, ScreenTransition.FROM_BOTTOM);
             } break;
             case 1: {
-                ((ActivityNavigator) owner.navigator).navigateTo(WebBrowserActivity.class, (int) arg, ScreenTransition.RIGHT_TO_LEFT);
+                ((ActivityNavigator) owner.executor).navigateTo(WebBrowserActivity.class, (int) arg, ScreenTransition.RIGHT_TO_LEFT);
             } break;
             case 2: {
-                ((ActivityNavigator) owner.navigator).navigateTo(PaymentAccountDetailsActivity.class, (int) arg, ScreenTransition.FROM_BOTTOM);
+                ((ActivityNavigator) owner.executor).navigateTo(PaymentAccountDetailsActivity.class, (int) arg, ScreenTransition.FROM_BOTTOM);
             } break;
             // Driver screens cast the navigator to ActivityNavigatorHost and shared screens cast
             // it to ActivityNavigator. The navigator must be of the type its case expects, or the
             // cast throws ClassCastException.
             case 3: {
-                ((ActivityNavigatorHost) owner.navigator).navigateTo(DriverPaymentChangeActivity.class, (int) arg, ScreenTransition.RIGHT_TO_LEFT);
+                ((ActivityNavigatorHost) owner.executor).navigateTo(DriverPaymentChangeActivity.class, (int) arg, ScreenTransition.RIGHT_TO_LEFT);
             } break;
             case 4: {
-                ((ActivityNavigator) owner.navigator).navigateTo(UserInfoActivity.class, (int) arg, ScreenTransition.RIGHT_TO_LEFT);
+                ((ActivityNavigator) owner.executor).navigateTo(UserInfoActivity.class, (int) arg, ScreenTransition.RIGHT_TO_LEFT);
             } break;
             case 5: {
-                ((ActivityNavigator) owner.navigator).navigateTo(DocumentsActivity.class, (int) arg, ScreenTransition.RIGHT_TO_LEFT);
+                ((ActivityNavigator) owner.executor).navigateTo(DocumentsActivity.class, (int) arg, ScreenTransition.RIGHT_TO_LEFT);
             } break;
             case 6: {
-                ((ActivityNavigatorHost) owner.navigator).navigateTo(DriverWorkProfileActivity.class, (int) arg, ScreenTransition.RIGHT_TO_LEFT);
+                ((ActivityNavigatorHost) owner.executor).navigateTo(DriverWorkProfileActivity.class, (int) arg, ScreenTransition.RIGHT_TO_LEFT);
             } break;
             case 7: {
-                ((ActivityNavigatorHost) owner.navigator).navigateTo(DriverEnterAmountActivity.class, (int) arg, ScreenTransition.FROM_BOTTOM);
+                ((ActivityNavigatorHost) owner.executor).navigateTo(DriverEnterAmountActivity.class, (int) arg, ScreenTransition.FROM_BOTTOM);
             } break;
             case 8: {
-                ((ActivityNavigatorHost) owner.navigator).navigateTo(DriverPaymentStatusActivity.class, (int) arg, ScreenTransition.RIGHT_TO_LEFT);
+                ((ActivityNavigatorHost) owner.executor).navigateTo(DriverPaymentStatusActivity.class, (int) arg, ScreenTransition.RIGHT_TO_LEFT);
             } break;
             case 9: {
-                ((ActivityNavigator) owner.navigator).navigateTo(EmergencyActivity.class, (int) arg, ScreenTransition.FADE);
+                ((ActivityNavigator) owner.executor).navigateTo(EmergencyActivity.class, (int) arg, ScreenTransition.FADE);
             } break;
             case 10: {
-                ((ActivityNavigatorHost) owner.navigator).navigateTo(DriverTimeInputActivity.class, (int) arg, ScreenTransition.RIGHT_TO_LEFT);
+                ((ActivityNavigatorHost) owner.executor).navigateTo(DriverTimeInputActivity.class, (int) arg, ScreenTransition.RIGHT_TO_LEFT);
             } break;
             case 11: {
-                ((ActivityNavigatorHost) owner.navigator).navigateTo(DriverScheduledJobsActivity.class, (int) arg, ScreenTransition.RIGHT_TO_LEFT);
+                ((ActivityNavigatorHost) owner.executor).navigateTo(DriverScheduledJobsActivity.class, (int) arg, ScreenTransition.RIGHT_TO_LEFT);
             } break;
             case 12: {
-                ((ActivityNavigator) owner.navigator).navigateTo(GetInTouchActivity.class, (int) arg, ScreenTransition.RIGHT_TO_LEFT);
+                ((ActivityNavigator) owner.executor).navigateTo(GetInTouchActivity.class, (int) arg, ScreenTransition.RIGHT_TO_LEFT);
             } break;
             // Kinds 13 and 20 open the same credit info screen and differ only in transition,
             // sliding in from the right versus from the bottom.
             case 13: {
-                ((ActivityNavigatorHost) owner.navigator).navigateTo(DriverCreditInfoActivity.class, (int) arg, ScreenTransition.RIGHT_TO_LEFT);
+                ((ActivityNavigatorHost) owner.executor).navigateTo(DriverCreditInfoActivity.class, (int) arg, ScreenTransition.RIGHT_TO_LEFT);
             } break;
             case 14: {
-                ((ActivityNavigatorHost) owner.navigator).navigateTo(DriverWorkingRadiusActivity.class, (int) arg, ScreenTransition.FADE);
+                ((ActivityNavigatorHost) owner.executor).navigateTo(DriverWorkingRadiusActivity.class, (int) arg, ScreenTransition.FADE);
             } break;
             case 15: {
-                ((ActivityNavigatorHost) owner.navigator).navigateTo(DriverSelectChannelsActivity.class, (int) arg, ScreenTransition.FROM_BOTTOM);
+                ((ActivityNavigatorHost) owner.executor).navigateTo(DriverSelectChannelsActivity.class, (int) arg, ScreenTransition.FROM_BOTTOM);
             } break;
             case 16: {
-                ((ActivityNavigatorHost) owner.navigator).navigateTo(DriverBackgroundRestrictionsActivity.class, (int) arg, ScreenTransition.FROM_BOTTOM);
+                ((ActivityNavigatorHost) owner.executor).navigateTo(DriverBackgroundRestrictionsActivity.class, (int) arg, ScreenTransition.FROM_BOTTOM);
             } break;
             case 17: {
-                ((ActivityNavigatorHost) owner.navigator).navigateTo(DriverRecentJobsActivity.class, (int) arg, ScreenTransition.RIGHT_TO_LEFT);
+                ((ActivityNavigatorHost) owner.executor).navigateTo(DriverRecentJobsActivity.class, (int) arg, ScreenTransition.RIGHT_TO_LEFT);
             } break;
             case 18: {
-                ((ActivityNavigator) owner.navigator).navigateTo(ListPageActivity.class, (int) arg, ScreenTransition.RIGHT_TO_LEFT);
+                ((ActivityNavigator) owner.executor).navigateTo(ListPageActivity.class, (int) arg, ScreenTransition.RIGHT_TO_LEFT);
             } break;
             case 19: {
-                ((ActivityNavigatorHost) owner.navigator).navigateTo(DriverRecipientSearchActivity.class, (int) arg, ScreenTransition.RIGHT_TO_LEFT);
+                ((ActivityNavigatorHost) owner.executor).navigateTo(DriverRecipientSearchActivity.class, (int) arg, ScreenTransition.RIGHT_TO_LEFT);
             } break;
             case 20: {
-                ((ActivityNavigatorHost) owner.navigator).navigateTo(DriverCreditInfoActivity.class, (int) arg, ScreenTransition.FROM_BOTTOM);
+                ((ActivityNavigatorHost) owner.executor).navigateTo(DriverCreditInfoActivity.class, (int) arg, ScreenTransition.FROM_BOTTOM);
             } break;
             case 21: {
-                ((ActivityNavigatorHost) owner.navigator).navigateTo(DriverPayoutDocumentsActivity.class, (int) arg, ScreenTransition.RIGHT_TO_LEFT);
+                ((ActivityNavigatorHost) owner.executor).navigateTo(DriverPayoutDocumentsActivity.class, (int) arg, ScreenTransition.RIGHT_TO_LEFT);
             } break;
             case 22: {
-                ((ActivityNavigatorHost) owner.navigator).navigateTo(DriverStripeInfoActivity.class, (int) arg, ScreenTransition.RIGHT_TO_LEFT);
+                ((ActivityNavigatorHost) owner.executor).navigateTo(DriverStripeInfoActivity.class, (int) arg, ScreenTransition.RIGHT_TO_LEFT);
             } break;
             case 23: {
-                ((ActivityNavigatorHost) owner.navigator).navigateTo(DriverPreorderOfferActivity.class, (int) arg, ScreenTransition.FROM_BOTTOM);
+                ((ActivityNavigatorHost) owner.executor).navigateTo(DriverPreorderOfferActivity.class, (int) arg, ScreenTransition.FROM_BOTTOM);
             } break;
             case 24: {
-                ((ActivityNavigator) owner.navigator).navigateTo(FeedbackTopicsActivity.class, (int) arg, ScreenTransition.RIGHT_TO_LEFT);
+                ((ActivityNavigator) owner.executor).navigateTo(FeedbackTopicsActivity.class, (int) arg, ScreenTransition.RIGHT_TO_LEFT);
             } break;
             case 25: {
-                ((ActivityNavigator) owner.navigator).navigateTo(CreditCardsActivity.class, (int) arg, ScreenTransition.RIGHT_TO_LEFT);
+                ((ActivityNavigator) owner.executor).navigateTo(CreditCardsActivity.class, (int) arg, ScreenTransition.RIGHT_TO_LEFT);
             } break;
             case 26: {
-                ((ActivityNavigator) owner.navigator).navigateTo(ChatActivity.class, (int) arg, ScreenTransition.FROM_BOTTOM);
+                ((ActivityNavigator) owner.executor).navigateTo(ChatActivity.class, (int) arg, ScreenTransition.FROM_BOTTOM);
             } break;
             case 27: {
-                ((ActivityNavigatorHost) owner.navigator).navigateTo(DriverProfileActivity.class, (int) arg, ScreenTransition.FROM_BOTTOM);
+                ((ActivityNavigatorHost) owner.executor).navigateTo(DriverProfileActivity.class, (int) arg, ScreenTransition.FROM_BOTTOM);
             } break;
             case 28: {
-                ((ActivityNavigatorHost) owner.navigator).navigateTo(DriverSyncTimeActivity.class, (int) arg, ScreenTransition.FROM_BOTTOM);
+                ((ActivityNavigatorHost) owner.executor).navigateTo(DriverSyncTimeActivity.class, (int) arg, ScreenTransition.FROM_BOTTOM);
             } break;
             // Every kind not listed above lands here, including any negative value or one above
             // 28.
             default: {
-                ((ActivityNavigatorHost) owner.navigator).navigateTo(DriverLadderActivity.class, (int) arg, ScreenTransition.RIGHT_TO_LEFT);
+                ((ActivityNavigatorHost) owner.executor).navigateTo(DriverLadderActivity.class, (int) arg, ScreenTransition.RIGHT_TO_LEFT);
             } break;
         }
     }

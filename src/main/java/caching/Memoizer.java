@@ -1,6 +1,7 @@
 package caching;
 
 import app.inject.ScopedProvider;
+import inject.InstanceProvider;
 
 import javax.inject.Provider;
 
@@ -10,7 +11,24 @@ public final class Memoizer {
     }
 
     /** The work is ScopedProvider's; a provider that is already scoped is returned as it is. */
-    public static Provider memoize(Provider provider) {
-        return ScopedProvider.wrap(provider);
+    public static InstanceProvider memoize(Provider provider) {
+        if (provider instanceof Scoped) {
+            return (Scoped) provider;
+        }
+        return new Scoped(ScopedProvider.wrap(provider));
+    }
+
+    /** The scoped provider seen as the graph's InstanceProvider. */
+    static final class Scoped implements InstanceProvider {
+        final Provider scoped;
+
+        Scoped(Provider scoped) {
+            this.scoped = scoped;
+        }
+
+        @Override
+        public Object get() {
+            return scoped.get();
+        }
     }
 }

@@ -6,7 +6,7 @@ import java.util.function.Supplier;
  * Calls the delegate at most once and then returns the cached result, including null. Not
  * synchronized, so concurrent first calls may each call the delegate.
  */
-public final class MemoizingSupplier implements Supplier {
+public final class MemoizingSupplier<T> implements Supplier {
   public final Supplier delegate;
   public boolean initialized;
   public Object value;

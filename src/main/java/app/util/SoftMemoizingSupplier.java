@@ -7,7 +7,7 @@ import java.util.function.Supplier;
  * Caches the value behind a SoftReference. If it is cleared under memory pressure, the next get
  * calls the delegate again. A null result is cached for good.
  */
-public final class SoftMemoizingSupplier implements Supplier {
+public final class SoftMemoizingSupplier<T> implements Supplier {
   public final Supplier delegate;
   public boolean initialized;
   public SoftReference softValue;
