@@ -20,7 +20,7 @@ import app.dispatch4.EventBridge;
 import app.commands.Command;
 import app.commands.CommandRequest;
 
-import config.ConfigResponse;
+import app.config.ConfigResponse;
 import config.Resolver;
 
 import connection.ConnectionEntry;
@@ -62,13 +62,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
-import mappers.ItemMapper;
+import app.history.MappingFunction;
 
 import mapping.RouteMapper;
 
 import app.messages.ClientAppFeedbackConfigMessage;
 import app.messages.EntityId;
-import app.messages.Envelope;
+import api.payment.Fee;
 import app.messages.Money;
 
 import app.navigation3.ActivityNavigator;
@@ -257,7 +257,7 @@ public final class SwitchFunction implements Function {
                         String message = "Wrong category of authorization transaction. TransactionCategory = "
                                 .concat(String.valueOf(info.category));
                         IllegalArgumentException exception = new IllegalArgumentException(message);
-                        mapper.log.report(exception);
+                        mapper.log.errorThrowable(exception);
                     }
                     Money balance = new Money(info.balance, info.currency);
                     EntityId id = info.transactionId;
@@ -439,14 +439,14 @@ public final class SwitchFunction implements Function {
                 }
             default:
                 {
-                    Envelope envelope = (Envelope) input;
-                    ArrayList items = envelope.items;
+                    Fee envelope = (Fee) input;
+                    ArrayList items = envelope.values;
                     // Null items produce an empty list rather than a failure; each item is mapped
                     // with the envelope and money, filtered, then collected and passed through the
                     // finisher.
                     Stream stream = items == null ? Stream.empty() : Collection$_EL.stream(items);
                     Money money = (Money) this.target;
-                    return (List) stream.map(new ItemMapper(5, envelope, money)).filter(new FilterPredicate(24))
+                    return (List) stream.map(new MappingFunction(5, envelope, money)).filter(new FilterPredicate(24))
                             .collect(Collectors.collectingAndThen(Collectors.toList(), new AppStateProvider(29)));
                 }
         }

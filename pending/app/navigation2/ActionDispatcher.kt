@@ -6,7 +6,7 @@ import app.animation.DelayedTask
 import app.animation.ReceiverHost
 import auth.ui.event.DocumentEditEvent
 import app.config.ConfigEntry
-import app.connection.ConnectionEntry
+import connection.ConnectionEntry
 import app.contact.ContactInfo
 import app.contract.ScreenTransition
 import contracts.ConfigProvider

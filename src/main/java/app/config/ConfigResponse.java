@@ -1,5 +1,8 @@
 package app.config;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.prefs.PrefsStore;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
@@ -22,6 +25,8 @@ public final class ConfigResponse {
     public ConfigEntry[] entries = urls;
     /** State of the server this config was last connected to; null when none. */
     public Object current;
+    /** The pages (terms, help ...) this config links to; the app opens only these. */
+    public List articles = new ArrayList();
 
     public static synchronized ConfigResponse getInstance() {
         if (instance == null) {
@@ -29,6 +34,11 @@ public final class ConfigResponse {
             instance.load();
         }
         return instance;
+    }
+
+    /** The config in force now. */
+    public static ConfigResponse current() {
+        return getInstance();
     }
 
     public static void ensureInitialized() {
