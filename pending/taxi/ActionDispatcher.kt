@@ -97,7 +97,7 @@ class ActionDispatcher(
      * rawEvent must be the event class that matches kind. Commands are matched by enum ordinal, so
      * reordering a command enum changes which branch runs. Ordinals without a branch are ignored.
      */
-    override fun dispatch(rawEvent: EnumEventBase) {
+    override fun handleEvent(rawEvent: EnumEventBase) {
       when (this.kind) {
         0 -> {
           val event = rawEvent as PhoneEntryEvent
@@ -108,7 +108,7 @@ class ActionDispatcher(
             // false to pickup, fare and stops.
             1 -> {
               val enabled = payload as Boolean
-              val ride = presenter as RideFormState
+              val ride = cache as RideFormState
               ride.statusField.stateRelay.accept(enabled)
               val showDetails = !enabled
               ride.pickupField.setSecondaryFlag(showDetails)
@@ -118,7 +118,7 @@ class ActionDispatcher(
 
             2 -> {
               val strings = stringsProvider.strings()
-              val dialogs = (presenter as RideFormState).dialogs
+              val dialogs = (cache as RideFormState).dialogs
               val builder = FormBuilder(DialogCallbacks(15), strings.phoneVerificationButton())
               builder.description = strings.phoneVerificationDescription()
               builder.title = strings.phoneVerificationTitle()
@@ -129,12 +129,12 @@ class ActionDispatcher(
             3 -> {
               // The payload may be null, and then both fields are updated with null.
               val updatePayload = payload as AddressInfo?
-              val ride = presenter as RideFormState
+              val ride = cache as RideFormState
               ride.destinationField.update(updatePayload?.value)
               ride.pickupField.update(updatePayload?.displayValue())
             }
 
-            4 -> (presenter as RideFormState).fareField.setText(payload as String?)
+            4 -> (cache as RideFormState).fareField.setText(payload as String?)
 
             6 -> {
               // The URL opens only while a view is attached. The view is then assumed to be an
@@ -147,7 +147,7 @@ class ActionDispatcher(
             }
 
             7 -> {
-              val promoField = (presenter as RideFormState).promoField
+              val promoField = (cache as RideFormState).promoField
               val inProgress = payload as Boolean
               promoField.progressRelay.accept(inProgress)
             }
@@ -158,11 +158,11 @@ class ActionDispatcher(
               // with a single primary button, and its title and message come from the same
               // payload.
               if (statusPayload.code == 3) {
-                (presenter as RideFormState).fareField.showError(
+                (cache as RideFormState).fareField.showError(
                   EventSchedulerContext.errorMessage(statusPayload, stringsProvider.strings(), formatContext())
                 )
               } else {
-                val dialogs = (presenter as RideFormState).dialogs
+                val dialogs = (cache as RideFormState).dialogs
                 val callbacks = IndexedEventSupplier(2)
                 val button = ButtonConfig(stringsProvider.strings().errorDialogButton(), ButtonStyle.PRIMARY)
                 val action = SupplierHolder(callbacks, button)
@@ -189,7 +189,7 @@ class ActionDispatcher(
               optionalView().ifPresent(ViewEventConsumer(shareEvent, 8))
             }
           } else {
-            val browser = (presenter as Presenter2).browser
+            val browser = (cache as Presenter2).browser
             val pending = shareEvent.payload as Payload
             (browser.pendingAction as ActionHandler).handle(pending)
           }
@@ -200,14 +200,14 @@ class ActionDispatcher(
           val payload = sendEvent.payload
           when (ordinal) {
             0 -> {
-              val connectionReceiver = (presenter as ReceiverComponent).connectionReceiver
+              val connectionReceiver = (cache as ReceiverComponent).connectionReceiver
               val inProgress = payload as Boolean
               connectionReceiver.progressRelay.accept(inProgress)
             }
 
             1 -> {
               val isReady = payload as Boolean
-              val invoker = presenter as ReceiverComponent
+              val invoker = cache as ReceiverComponent
               // true shows the progress indicator with text and false hides it, so every show
               // needs a later false to clear it.
               if (isReady) {
@@ -219,7 +219,7 @@ class ActionDispatcher(
             }
 
             // Runs ScreenRunnable after 3000 ms, i.e. 3 seconds.
-            2 -> (presenter as ReceiverComponent).timer.schedule(ScreenRunnable(this, 4), false, 3000L)
+            2 -> (cache as ReceiverComponent).timer.schedule(ScreenRunnable(this, 4), false, 3000L)
 
             3 -> {
               val strings = stringsProvider.strings()
@@ -228,7 +228,7 @@ class ActionDispatcher(
               builder.description = strings.feedbackSentDescription()
               builder.title = strings.feedbackSentTitle()
               val item = builder.build()
-              (presenter as ReceiverComponent).dialogs.showDialog(item)
+              (cache as ReceiverComponent).dialogs.showDialog(item)
             }
 
             else -> {
@@ -239,13 +239,13 @@ class ActionDispatcher(
           val topicsEvent = rawEvent as TopicsEvent
           // Only SHOW_TOPICS updates the list. The payload is taken as a list with unchecked
           // element type.
-          if (topicsEvent.type == TopicsCommand.SHOW_TOPICS) (presenter as PaymentViewModel).eventField.update(
+          if (topicsEvent.type == TopicsCommand.SHOW_TOPICS) (cache as PaymentViewModel).eventField.update(
             topicsEvent.payload as List<*>)
         }
         4 -> {
           val theme = rawEvent as PermissionEvent
           if ((theme.type as PermissionCommand).ordinal == 0) {
-            val hostContext = (presenter as SessionWrapper).dialogs
+            val hostContext = (cache as SessionWrapper).dialogs
             val selectedTheme = theme.payload as ColorTheme
             val strings = stringsProvider.strings()
             // The button and subtitle are shared by every variant. Icon, description and title are
@@ -297,13 +297,13 @@ class ActionDispatcher(
         }
         5 -> {
           val previewEvent = rawEvent as ImagePreviewEvent
-          if (previewEvent.type == ImagePreviewCommand.SHOW_IMAGE) (presenter as SessionReceiver).eventSink.update(
+          if (previewEvent.type == ImagePreviewCommand.SHOW_IMAGE) (cache as SessionReceiver).eventSink.update(
             previewEvent.payload as ImageSource)
         }
         6 -> {
           val urlEvent = rawEvent as UrlEvent
           if (urlEvent.type == UrlCommand.OPEN_URL) {
-            val browser = (presenter as UrlPresenter).browser
+            val browser = (cache as UrlPresenter).browser
             val url = urlEvent.payload as String
             (browser.pendingAction as ActionHandler).handle(url)
           }
@@ -313,7 +313,7 @@ class ActionDispatcher(
           val enumEvent = rawEvent as EnumPayloadEvent
           if (enumEvent.type == TransactionEvent.SHOW_TRANSACTION) {
             val requestRecord = enumEvent.payload as PaymentRecord
-            val host = presenter as TransactionPresenter
+            val host = cache as TransactionPresenter
             val statusTitle = host.statusTitle
             val type = requestRecord.type
             val strings = stringsProvider.strings()
@@ -393,7 +393,7 @@ class ActionDispatcher(
       when (this.kind) {
         0 -> {
           val builder = EventStreamBuilder(this, PairFactory(9))
-          val ride = presenter as RideFormState
+          val ride = cache as RideFormState
           // Each field's events carry the Screen value given beside it. That value, not the field
           // name, decides how the screen handles the event.
           builder.throttleEvents(ride.titleField, Screen.EXIT)
@@ -412,14 +412,14 @@ class ActionDispatcher(
         }
         1 -> {
           val builder = EventStreamBuilder(this, PairFactory(16))
-          val web = presenter as Presenter2
+          val web = cache as Presenter2
           builder.throttleEvents(web.backButton, OpenUrlAction.EXIT)
           builder.observeSubject(web.urlEvents, OpenUrlAction.OPEN_URL)
           return builder.buildObservable()
         }
         2 -> {
           val builder = EventStreamBuilder(this, PairFactory(17))
-          val receiver = presenter as ReceiverComponent
+          val receiver = cache as ReceiverComponent
           builder.throttleEvents(receiver.backButton, PhoneScreen.EXIT)
           builder.observeSubject(receiver.statusReceiver, PhoneScreen.DETAILS_CHANGED)
           builder.throttleEvents(receiver.connectionReceiver, PhoneScreen.SEND)
@@ -428,7 +428,7 @@ class ActionDispatcher(
         }
         3 -> {
           val builder = EventStreamBuilder(this, PairFactory(20))
-          val host = presenter as PaymentViewModel
+          val host = cache as PaymentViewModel
           builder.throttleEvents(host.backButton, TopicScreen.EXIT)
           builder.bindObservable(host.eventField.selections, TopicScreen.SELECT_TOPIC, IndexedSupplier(3))
           return builder.buildObservable()
@@ -437,23 +437,23 @@ class ActionDispatcher(
         // No builder is used for kind 4. The only source is the dialog stream.
         4 -> {
           val sources = ArrayList<Observable<*>>()
-          sources.add((presenter as SessionWrapper).dialogs.dialogEvents)
+          sources.add((cache as SessionWrapper).dialogs.dialogEvents)
           return Observable.fromIterable(sources).flatMap(Functions.identity())
         }
 
         5 -> {
           val builder = EventStreamBuilder(this, EventPairFactory(3))
-          builder.throttleEvents((presenter as SessionReceiver).backButton, ScreenName.EXIT)
+          builder.throttleEvents((cache as SessionReceiver).backButton, ScreenName.EXIT)
           return builder.buildObservable()
         }
         6 -> {
           val builder = EventStreamBuilder(this, EventPairFactory(6))
-          builder.throttleEvents((presenter as UrlPresenter).backButton, LinkScreen.EXIT)
+          builder.throttleEvents((cache as UrlPresenter).backButton, LinkScreen.EXIT)
           return builder.buildObservable()
         }
         else -> {
           val builder = EventStreamBuilder(this, TransactionPairFactory(10))
-          builder.throttleEvents((presenter as TransactionPresenter).backButton, TransactionAction.EXIT)
+          builder.throttleEvents((cache as TransactionPresenter).backButton, TransactionAction.EXIT)
           return builder.buildObservable()
         }
       }
@@ -464,7 +464,7 @@ class ActionDispatcher(
      * binding gets its own getter, and a field left unassigned here fails when dispatch or
      * createObservable reaches it.
      */
-    override fun createPresenter(): BaseBindableBinding {
+    override fun createCache(): BaseBindableBinding {
       when (this.kind) {
         0 -> {
           val form = RideFormState(this)

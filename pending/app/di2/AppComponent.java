@@ -14,7 +14,7 @@ import app.lifecycle.Lifecycle;
 import app.prefs.PreferenceStore;
 import app.processor.Processor;
 import inject.InstanceFactory;
-import app.providers.Singletons;
+import inject.Singletons;
 import app.screen.StateHolder;
 import app.ui.panel.CombinedProvider;
 import app.util.TimeSyncer;

@@ -1,6 +1,9 @@
 package inject;
 
+import caching.Memoizer;
 import injectapi.ValueProvider;
+
+import javax.inject.Provider;
 
 /**
  * Keeps the first value of a provider: the graph's single instances.
@@ -14,6 +17,11 @@ public final class Singletons {
             return provider;
         }
         return new Cached(provider);
+    }
+
+    /** The same for the graph's javax providers: built once, then that value for every caller. */
+    public static Provider memoize(Provider provider) {
+        return Memoizer.memoize(provider);
     }
 
     static final class Cached implements ValueProvider {
