@@ -62,14 +62,14 @@ public final class AccountProfilePresenter extends DriverProfileController {
         super(params);
         this.layoutDirection = ScreenTransition.LEFT_TO_RIGHT;
         // Can be null. The save path then builds a new Driver and always calls updateAccount.
-        this.profileData = (Driver) getSession().driverProfile;
+        this.profileData = (Driver) getServiceActor().driverProfile;
         this.allowEdit = allowEdit;
         this.handler = new DrawerFunction(7);
     }
 
     @Override
     public final ScreenView bindPresenter(final ViewContext restoreState) {
-        final ViewContext context = this.getSession().views.context.get();
+        final ViewContext context = this.getServiceActor().views.context.get();
         NullChecks.checkNotNull(context);
         final AccountProfileView r = new AccountProfileView(context, 14);
         final WorkProfileViewState ui = (WorkProfileViewState) r.binding;
@@ -90,14 +90,14 @@ public final class AccountProfilePresenter extends DriverProfileController {
     }
 
     @Override
-    public final ScreenTransition getTransition() {
+    public final ScreenTransition getDirection() {
         return layoutDirection == null ? defaultTransition : layoutDirection;
     }
 
     @Override
-    public final void onAttach() {
+    public final void onStart() {
 
-        super.onAttach();
+        super.onStart();
         emitValue(ProfileEditAction.ALLOW_EDIT, allowEdit);
 
         final Driver profileData = this.profileData;
@@ -112,7 +112,7 @@ public final class AccountProfilePresenter extends DriverProfileController {
     }
 
     @Override
-    public final void handleEvent(final EnumEvent event) {
+    public final void onCommand(final EnumEvent event) {
         final TripDetailsActionEvent action = (TripDetailsActionEvent) event;
         // cases follow the declaration order of AccountProfileEvent
         switch (((AccountProfileEvent) action.type).ordinal()) {

@@ -63,7 +63,7 @@ public final class BalanceControl extends BaseSearchScreen {
     public BalanceControl(AppArgs args, OrderItem order) {
         super(args);
         this.order = order;
-        this.currency = ExceptionReportBuilder.toCurrencyCode(((DriverProfileExtra) session().profile).currency);
+        this.currency = ExceptionReportBuilder.toCurrencyCode(((DriverProfileExtra) getServiceActor().profile).currency);
         viewFactory = new PairFactory(19);
         PublishSubject messages = this.routeTracker.container.events.subject;
         MatchingOfferFilter offerFilter = new MatchingOfferFilter(order);
@@ -80,7 +80,7 @@ public final class BalanceControl extends BaseSearchScreen {
     }
 
     @Override
-    public final Presenter createView(StateHolder state) {
+    public final Presenter createSession(StateHolder state) {
         ScreenPresenter view = new ScreenPresenter(state, 4);
         BalanceScreenBinding binding = (BalanceScreenBinding) view.binding;
         binding.backButton.setText(view.icons.icon("ARROW_LEFT"));
@@ -94,7 +94,7 @@ public final class BalanceControl extends BaseSearchScreen {
     }
 
     @Override
-    public final void handleAction(EnumEvent event) {
+    public final void onCommand(EnumEvent event) {
         boolean enabled = false;
         EnumEvent paymentEvent = (OfferPaymentActionEvent) event;
         int ordinal = ((AmountConfirmAction) paymentEvent.type).ordinal();
@@ -131,7 +131,7 @@ public final class BalanceControl extends BaseSearchScreen {
                 setState(BalanceAction.ENABLE_CONFIRM, amount.longValue() > 0L ? true : enabled);
             }
         } else {
-            close();
+            finish();
         }
     }
 
@@ -140,7 +140,7 @@ public final class BalanceControl extends BaseSearchScreen {
         super.onStart();
         // The stream starts with the last known balance, which may be empty, so the screen shows a
         // value before the first update arrives.
-        Observable observable = session().balanceUpdates.startWithItem(Optional.ofNullable(session().lastBalance));
+        Observable observable = getServiceActor().balanceUpdates.startWithItem(Optional.ofNullable(getServiceActor().lastBalance));
         ControlMapper mapper = new ControlMapper(this, 0);
         Disposable[] subscriptions = {new ObservableMap<>(observable, mapper).subscribe(new ControlConsumer(this, 0))};
         disposables.addAll(subscriptions);
@@ -148,7 +148,7 @@ public final class BalanceControl extends BaseSearchScreen {
     }
 
     @Override
-    public final void bindComponent(AppComponent component) {
+    public final void inject(AppComponent component) {
         MessageRouter router = (MessageRouter) component.routerProvider.get();
         ProxyAdapter proxy = new ProxyAdapter(router);
         ApiClientBuilder apiClient = new ApiClientBuilder(proxy, 9);

@@ -56,22 +56,22 @@ public abstract class BaseLocationScreen extends BaseSearchScreen implements Loc
    }
 
    @Override
-   public void onDetach() {
+   public void onStop() {
       // Location subscriptions are cleared before the base detach, so location updates stop first.
       this.locationHelper.subscriptions.clear();
-      super.onDetach();
+      super.onStop();
    }
 
    @Override
-   public void onAttach() {
-      super.onAttach();
+   public void onStart() {
+      super.onStart();
       LocationFeatureChannel helper = this.locationHelper;
       Disposable disposable = helper.session.locationState.changes().subscribe(new EmptyListIterator(helper, 21));
       helper.subscriptions.add(disposable);
    }
 
    @Override
-   public void onSystemEvent(SystemChangeEvent event) {
+   public void onSystemChange(SystemChangeEvent event) {
       LocationStateTracker tracker = this.locationHelper;
       if(event == SystemChangeEvent.LOCATION_PROVIDERS || event == SystemChangeEvent.NETWORK_CONNECTION_CHANGED) {
          // Only provider and connectivity changes trigger a recheck; other system events are
@@ -136,7 +136,7 @@ public abstract class BaseLocationScreen extends BaseSearchScreen implements Loc
 
       NavigationModule useCase = this.locationUseCase;
       Disposable[] disposables = {useCase.execute(this, new LocationRequestTask(useCase, requirements, force), new LoadItemsAction(useCase, 8)).subscribe()};
-      subscriptions.addAll(disposables);
+      this.disposables.addAll(disposables);
       return true;
    }
 

@@ -1,7 +1,7 @@
 package app.drawer;
 
 import app.args.AppArgs;
-import app.core.AppSession;
+import app.grpc.DriverSessionManager;
 import app.core.ScreenProvider;
 import app.di.AppComponent;
 import app.monitor.ResultDispatcher;
@@ -27,7 +27,7 @@ public abstract class BaseSearchScreen extends BasePresenter2 {
       super(args);
       this.screenProvider = new ScreenProvider(this);
       this.screenState = 1;
-      AppSession session = this.getSession();
+      DriverSessionManager session = this.getServiceActor();
       // inject runs before subclass constructors, so subclasses must not rely on their own fields
       // inside inject.
       this.inject(session.component);
@@ -36,17 +36,17 @@ public abstract class BaseSearchScreen extends BasePresenter2 {
    }
 
    @Override
-   public void onDetach() {
-      super.onDetach();
+   public void onStop() {
+      super.onStop();
       this.screenProvider.stop();
    }
 
    @Override
-   public void onAttach() {
-      super.onAttach();
-      AppSession session = this.getSession();
+   public void onStart() {
+      super.onStart();
+      DriverSessionManager session = this.getServiceActor();
       Disposable[] disposables = {session.updates.subscribe(new ResultDispatcher(6, this, session))};
-      subscriptions.addAll(disposables);
+      this.disposables.addAll(disposables);
       // Overlay screens never start the screen provider; stop still runs on detach.
       if(this.shouldStartTracker()) {
          this.screenProvider.start();

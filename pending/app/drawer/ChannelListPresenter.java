@@ -57,7 +57,7 @@ public final class ChannelListPresenter extends AddCardPresenter {
 
         // Updates and removals share one consumer, so a card change reaches the screen through the
         // same path whichever stream emits it.
-        subscriptions.addAll(new Disposable[] {
+        this.disposables.addAll(new Disposable[] {
                 Observable.merge(chatStore.updates, chatStore.removals).subscribe(new SwitchConsumer(this, 29))
         });
     }

@@ -50,7 +50,7 @@ public final class ChannelSelectionPresenter extends BasePresenter {
         items = Collections.emptyList();
         initialSelection = Collections.emptySet();
         selected = Collections.emptySet();
-        eventMapper = new PairFactory(27);
+        onDispatchCommand = new PairFactory(27);
 
         // Dispatched from the constructor, so the back-button style is known before the screen
         // starts.
@@ -87,11 +87,11 @@ public final class ChannelSelectionPresenter extends BasePresenter {
                 if(selected.equals(initialSelection)) {
                     // Only an unchanged selection closes with `finished` set to true.
                     finished = true;
-                    close();
+                    finish();
                 }
                 else {
                     dispatchEventWithData(ChannelsAction.SHOW_PROGRESS, Boolean.TRUE);
-                    DriverSessionManager manager = getSession();
+                    DriverSessionManager manager = getServiceActor();
 
                     // The set is copied into a list so the request carries a snapshot that later
                     // toggles cannot alter.
@@ -132,7 +132,7 @@ public final class ChannelSelectionPresenter extends BasePresenter {
         else {
             // Ordinal 0 closes with `finished` false, even if channels were toggled.
             finished = false;
-            close();
+            finish();
         }
     }
 
@@ -143,7 +143,7 @@ public final class ChannelSelectionPresenter extends BasePresenter {
         // Profile updates are subscribed in onStart; `subscriptions` holds the subscription so it
         // can be disposed with the presenter.
         disposables.addAll(new Disposable[] {
-                getSession().profileUpdates.subscribe(new ChannelsLoadConsumer(this, 0))
+                getServiceActor().profileUpdates.subscribe(new ChannelsLoadConsumer(this, 0))
         });
     }
 

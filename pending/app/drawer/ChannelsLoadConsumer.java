@@ -11,7 +11,7 @@ import java.util.List;
 import app.driver.events.ChannelsAction;
 import app.driver.events.SelectionState;
 import app.comparators.ItemBinder;
-import app.core.AppSession;
+import app.grpc.DriverSessionManager;
 import app.protocol.Driver;
 import app.protocol.DriverProfileExtra;
 import app.protocol.DriverProperties;
@@ -32,7 +32,7 @@ public final class ChannelsLoadConsumer implements Consumer {
       case 0: {
          SharedInstance unit = (SharedInstance)value;
          ChannelSelectionPresenter presenter = this.owner;
-         AppSession session = presenter.getSession();
+         DriverSessionManager session = presenter.getServiceActor();
          ArrayList tariffs = ((DriverProfileExtra)session.profileExtra).tariffs;
          // A missing tariff list becomes an empty list, and missing enabled ids become an empty
          // selection.

@@ -20,7 +20,7 @@ public final class CrossPresenter extends BaseSearchScreen {
     public Long selectedId;
 
     @Override
-    public final Presenter createScreen(final StateHolder stateHolder) {
+    public final Presenter createSession(final StateHolder stateHolder) {
         final BasePresenter screenPresenter = new ScreenPresenter(stateHolder, 0);
         final ReceiverHolder actionsReceiver = (ReceiverHolder) screenPresenter.view;
         actionsReceiver.backButton.setContent(screenPresenter.icons.icon("CROSS"));
@@ -29,7 +29,7 @@ public final class CrossPresenter extends BaseSearchScreen {
     }
 
     @Override
-    public final void handleIntent(final EnumEvent enumEvent) {
+    public final void onCommand(final EnumEvent enumEvent) {
         final EnumEvent event = (AboutActionEvent) enumEvent;
         final int ordinal = ((AmountDoneAction) event.action).ordinal();
         // Action 0 clears the selection and then closes; 1 stores the payload without closing; 2
@@ -50,7 +50,7 @@ public final class CrossPresenter extends BaseSearchScreen {
     }
 
     @Override
-    public final void bindComponent(final AppComponent component) {
+    public final void inject(final AppComponent component) {
         // Nothing to inject; only the component itself is required.
         Objects.requireNonNull(component);
     }

@@ -55,7 +55,7 @@ public final class DocumentEditPresenter extends ImagePickPresenter {
     }
 
     @Override
-    public final Presenter createPresenter(StateHolder stateHolder) {
+    public final Presenter createSession(StateHolder stateHolder) {
         ViewController controller = new DocumentEditBasePresenter(stateHolder, 1);
         LocalizedText texts = controller.session.getTexts();
         DocumentEditView view = (DocumentEditView) controller.cache;

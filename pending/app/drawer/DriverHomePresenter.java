@@ -58,18 +58,18 @@ public final class DriverHomePresenter extends BaseMenuPresenter {
     public DriverHomePresenter(AppArgs args) {
         super(args);
 
-        DriverSessionManager session = session();
+        DriverSessionManager session = getServiceActor();
 
         refreshTrigger = PublishSubject.create();
         taskTracker = new PayoutStream(session.pendingTasks.values(), new PresenterCallback(this, 21));
 
         // Kind 0 pairs each menu action with its payload into an event.
-        eventMapper = new DispatchingBiFunction(0);
+        onDispatchCommand = new DispatchingBiFunction(0);
     }
 
     @Override
-    public final Presenter createPresenter(StateHolder transition) {
-        AppComponent comp = session().component;
+    public final Presenter createSession(StateHolder transition) {
+        AppComponent comp = getServiceActor().component;
         NavigationModule navigation = comp.navigation.navigationModule();
         Checks.checkNotNull(navigation);
         interactor = navigation;
@@ -86,7 +86,7 @@ public final class DriverHomePresenter extends BaseMenuPresenter {
     }
 
     @Override
-    public final void handleEvent(EnumEvent action) {
+    public final void onCommand(EnumEvent action) {
         EnumEvent event = (StripeActionEvent) action;
         int ordinal = ((StripeAction) event.type).ordinal();
         Object payload = event.payload;
@@ -142,8 +142,8 @@ public final class DriverHomePresenter extends BaseMenuPresenter {
     public final void subscribeState() {
         super.subscribeState();
 
-        DriverSessionManager session = session();
-        DriverSessionManager dataSession = session();
+        DriverSessionManager session = getServiceActor();
+        DriverSessionManager dataSession = getServiceActor();
 
         ServiceStateHolder stateHolder = (ServiceStateHolder) sessionState.holder;
         Boolean initial = Boolean.FALSE;

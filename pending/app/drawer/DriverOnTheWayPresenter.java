@@ -195,7 +195,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         routeController = new CardAuthFlow(this, orderItem, new ViewEventConsumer(this, 4),
                 OrderScreenAction.REQUEST_CANCELLATION_REASON, OrderScreenAction.REQUEST_CONFIRM_CANCELLATION);
         pageMode = 3;
-        driverContext = sessionManager();
+        driverContext = getServiceActor();
         mapProvider = this.processor.getClock();
         stopsRepository = driverContext.timeSyncer;
         DriverSessionManager sessionManager = driverContext;
@@ -311,12 +311,12 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
     }
 
     @Override
-    public final Presenter createScreen(StateHolder holder) {
-        return new OrderActionsPresenter(holder, sessionManager().screenParams);
+    public final Presenter createSession(StateHolder holder) {
+        return new OrderActionsPresenter(holder, getServiceActor().screenParams);
     }
 
     @Override
-    public final void handleAction(EnumEvent event) {
+    public final void onCommand(EnumEvent event) {
         int ordinal = ((TripDetailsAction) ((TimeVerificationActionEvent) event).action).ordinal();
         PassengerRouteController controller = navigationController;
         CardAuthFlow cancellationFlow = routeController;
@@ -328,7 +328,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         OrderScreenAction action;
         switch (ordinal) {
             case 0:
-                close();
+                finish();
                 return;
             case 1:
                 setAddressExpanded(!isAddressExpanded);
@@ -621,7 +621,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
     }
 
     @Override
-    public final void bindComponent(AppComponent component) {
+    public final void inject(AppComponent component) {
         // The same source supplies both moduleHolder and navigationModule through two separate
         // calls.
         com.google.firebase.messaging.p_2 messaging = component.messaging;

@@ -44,7 +44,7 @@ public final class MainMenuPresenter extends ImagePickPresenter {
   }
 
   @Override public final void initViews() {
-    MainComponent mainComp = session().component.mainComponent;
+    MainComponent mainComp = getServiceActor().component.mainComponent;
     // Both repositories must be present before the image holder is built, so a missing binding
     // fails here rather than on first image load.
     DocumentRepository documents = (DocumentRepository) mainComp.documentRepository.get();

@@ -44,7 +44,7 @@ public final class ModeSearchScreen extends BaseSearchScreen {
       case 0: {
          // Help mode builds from the component's view context and ignores the passed context. It
          // throws when that context is missing.
-         ViewContext helpContext = this.getSession().component.views.viewContext();
+         ViewContext helpContext = this.getServiceActor().component.views.viewContext();
          Checks.checkNotNull(helpContext);
          ScreenViewHolder holder = new ScreenViewHolder(helpContext, 15);
          AppTexts texts = holder.texts();

@@ -115,7 +115,7 @@ public final class OrderDetailsPresenter extends BasePresenter {
 							(OrderItem) this.order);
 				}
 			} else {
-				close();
+				finish();
 			}
 			return;
 		}
@@ -128,7 +128,7 @@ public final class OrderDetailsPresenter extends BasePresenter {
 					disposables.addAll(useCase.run(this, new UseCaseTask(useCase, 17), new UseCaseErrorHandler(useCase, 1)).subscribe());
 				}
 			} else {
-				close();
+				finish();
 			}
 			return;
 		}
@@ -156,7 +156,7 @@ public final class OrderDetailsPresenter extends BasePresenter {
 							.subscribe(new OnboardingActions(this, 1)));
 				}
 			} else {
-				close();
+				finish();
 			}
 			return;
 		}
@@ -218,7 +218,7 @@ public final class OrderDetailsPresenter extends BasePresenter {
 		service = Logger.forClass(OrderDetailsPresenter.class);
 		this.order = order;
 		// The cost section is worked out once here, from the order as it was at construction.
-		eventMapper = new EventMappers(23);
+		onDispatchCommand = new EventMappers(23);
 		final Money inversedAmount = order.getDriverAmount();
 		// A driver amount takes priority over the total. Its sign is flipped for display, so -250
 		// shows as a fee of 250.

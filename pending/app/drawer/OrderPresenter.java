@@ -161,7 +161,7 @@ public final class OrderPresenter extends BaseSearchScreen {
     }
 
     @Override
-    public final Presenter createScreen(StateHolder stateHolder) {
+    public final Presenter createSession(StateHolder stateHolder) {
         switch (this.moveX) {
             case 0: {
                 OrderListPresenterAdapter presenter = new OrderListPresenterAdapter(stateHolder, 1);
@@ -177,7 +177,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                 return presenter;
             }
             default: {
-                AppComponent appComponent = this.getSessionManager().appComponent;
+                AppComponent appComponent = this.getServiceActor().appComponent;
                 PreorderListScreen screen = new PreorderListScreen(stateHolder, 2);
                 screen.addressFormatter = (AddressFormatter) appComponent.addressFormatter.get();
                 OrderListState state = (OrderListState) screen.view;
@@ -207,7 +207,7 @@ public final class OrderPresenter extends BaseSearchScreen {
     }
 
     @Override
-    public final void handleIntent(EnumEvent enumEvent) {
+    public final void onCommand(EnumEvent enumEvent) {
         CompositeDisposable compositeDisposable = this.disposables;
         switch (this.moveX) {
             case 0: {
@@ -216,7 +216,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                 EnumEvent e = (EstimationActionEvent) enumEvent;
                 switch (((WalletAction) e.action).ordinal()) {
                     case 0:
-                        close();
+                        finish();
                         break;
                     case 1: {
                         // With no active offers the top-up chain is not started and the user is
@@ -228,7 +228,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                         }
                         CheckoutState checkoutState = new CheckoutState();
                         checkoutState.kind = EntityId.DEFAULT;
-                        checkoutState.currency = ExceptionReportBuilder.build(((DriverProfileExtra) this.getSessionManager().profile).currency);
+                        checkoutState.currency = ExceptionReportBuilder.build(((DriverProfileExtra) this.getServiceActor().profile).currency);
                         Observable source = ((com.google.firebase.messaging.p_2) this.sectionHelper).h();
                         // Takes only the first element of the messaging stream, so the chain below
                         // runs once per tap rather than on every later emission.
@@ -322,7 +322,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                         boolean booleanValue = user;
                         int preordersFlag = DriverFlags.preordersFlag;
                         AnalyticsTracker.logEventWith("Driver_Preorders_OnOff", new BooleanPropertySetter(booleanValue, 2));
-                        DriverSessionManager manager = this.getSessionManager();
+                        DriverSessionManager manager = this.getServiceActor();
                         Disposable update = manager.preorderUpdate;
                         // Only one property update runs at a time: while preorderUpdate is live a
                         // repeated toggle is still logged but not sent. The cached completable
@@ -421,7 +421,7 @@ public final class OrderPresenter extends BaseSearchScreen {
         super.onAttach();
         switch (defaultValue) {
             case 1: {
-                DriverSessionManager manager = this.getSessionManager();
+                DriverSessionManager manager = this.getServiceActor();
                 this.updateProgress();
                 Observable orders = ((RideStreams) this.wrapperHelper).orders();
                 ObservableMap orderItems = new ObservableMap<>(orders, new GenericFunction(12));
@@ -463,7 +463,7 @@ public final class OrderPresenter extends BaseSearchScreen {
     }
 
     @Override
-    public final void bindComponent(AppComponent appComponent) {
+    public final void inject(AppComponent appComponent) {
         switch (this.moveX) {
             case 0: {
                 DataComponent component6 = appComponent.dataComponent;
@@ -559,7 +559,7 @@ public final class OrderPresenter extends BaseSearchScreen {
     public void setBalance(Money increment) {
         if (increment == null) {
             Long amountInSmallestCurrencyUnits = Long.valueOf(0L);
-            String currency = ((DriverProfileExtra) this.getSessionManager().profile).currency;
+            String currency = ((DriverProfileExtra) this.getServiceActor().profile).currency;
             Money newBalance = new Money(amountInSmallestCurrencyUnits, currency);
             this.dispatchValue(BalanceTopUpAction.SET_BALANCE, newBalance);
         } else {
@@ -581,7 +581,7 @@ public final class OrderPresenter extends BaseSearchScreen {
      * has already ended.
      */
     public void updateProgress() {
-        DriverSessionManager manager = this.getSessionManager();
+        DriverSessionManager manager = this.getServiceActor();
         Disposable disposable = manager.preorderUpdate;
         Completable seller;
         if (disposable != null && !disposable.isDisposed()) {
@@ -605,7 +605,7 @@ public final class OrderPresenter extends BaseSearchScreen {
         moveX = 0;
         super(appArgs);
         this.layoutConfig = new PairFactory(14);
-        DriverSessionManager manager = this.getSessionManager();
+        DriverSessionManager manager = this.getServiceActor();
         this.transitionHelper = new PayoutStream(manager.payouts.values(), null);
         // Must follow super(), because the session manager and mapHelper are only available after
         // bindComponent has run.
@@ -627,7 +627,7 @@ public final class OrderPresenter extends BaseSearchScreen {
             this.dispatchValue(BalanceTopUpAction.SHOW_PAYMENT_PROCESSING_DIALOG, paymentRecord.details);
             this.currentView().ifPresent(new EventConsumer(2, this, paymentRecord));
         }
-        BehaviorSubject source = this.getSessionManager().state;
+        BehaviorSubject source = this.getServiceActor().state;
         ContentFragment createViewModel = new ContentFragment(this, 6);
         Observable mapped = new ObservableMap<>(source, createViewModel).f(new ViewStateConsumer(this, 1));
         DispatchFunction mergeFunction = new DispatchFunction(22);

@@ -46,12 +46,12 @@ public final class RadiusScreen extends BaseSearchScreen {
     public RadiusScreen(AppArgs appArgs) {
         super(appArgs);
         // Must run after super so this event mapper replaces the parent's.
-        this.eventMapper = new DispatchingBiFunction(8);
+        this.onDispatchCommand = new DispatchingBiFunction(8);
         this.disposables = new DriverRadiusController();
     }
 
     @Override
-    public final Presenter bind(StateHolder stateHolder) {
+    public final Presenter createSession(StateHolder stateHolder) {
         WorkingRadiusPresenter presenter = new WorkingRadiusPresenter(stateHolder, 2);
         WorkingRadiusModel model = (WorkingRadiusModel) presenter.model;
         model.saveAction.e0(presenter.stateHolder.getState().getValue());
@@ -65,7 +65,7 @@ public final class RadiusScreen extends BaseSearchScreen {
     }
 
     @Override
-    public final void handleAction(EnumEvent enumEvent) {
+    public final void onCommand(EnumEvent enumEvent) {
         PaymentErrorActionEvent actionEvent = (PaymentErrorActionEvent) enumEvent;
         int ordinal = ((WorkingRadiusAction) actionEvent.action).ordinal();
         // Ordinal 0 only hides the screen.
@@ -173,7 +173,7 @@ public final class RadiusScreen extends BaseSearchScreen {
     }
 
     @Override
-    public final void bindComponent(AppComponent appComponent) {
+    public final void inject(AppComponent appComponent) {
         // Radius must be bound before onStart and handleAction, which dereference it.
         this.radius = appComponent.createSyncScheduler();
     }

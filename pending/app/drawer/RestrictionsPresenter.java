@@ -42,7 +42,7 @@ public final class RestrictionsPresenter extends BasePresenter {
         super(args);
 
         this.requestMode = requestMode;
-        this.eventMapper = new PairFactory(13);
+        this.onDispatchCommand = new PairFactory(13);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class RestrictionsPresenter extends BasePresenter {
                 }
             }
 
-            close();
+            finish();
         }
         else {
             // The payload is an Integer index into the restrictions; an index out of range throws.

@@ -83,7 +83,7 @@ public final class ScreenEventHandler implements Consumer {
       }
       case 3: {
          SharedInstance unit = (SharedInstance)value;
-         DriverProperties properties = (DriverProperties)owner.getSession().properties;
+         DriverProperties properties = (DriverProperties)owner.getServiceActor().properties;
          owner.dispatch(OrderAction.ENABLE_PREORDERS_WHEN_OFFLINE, properties.futureOrdersWhenOffline);
          return;
       }

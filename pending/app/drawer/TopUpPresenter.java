@@ -97,7 +97,7 @@ public final class TopUpPresenter extends BasePresenter2 {
     public TopUpPresenter(AppArgs appArgs, CheckoutState checkoutState) {
         super(appArgs);
         this.checkoutState = checkoutState;
-        AppComponent component = getInjector().appComponent;
+        AppComponent component = getServiceActor().appComponent;
         StateHolder stateHolder = component.core.stateHolder();
         Checks.checkNotNull(stateHolder);
         // The result is dropped. Only the constructor's side effects, if any, remain; the state
@@ -135,7 +135,7 @@ public final class TopUpPresenter extends BasePresenter2 {
      * @return PresenterState
      */
     @Override
-    public final Presenter createState(StateHolder stateHolder) {
+    public final Presenter createSession(StateHolder stateHolder) {
         return new PaymentPresenter(stateHolder);
     }
 
@@ -145,13 +145,13 @@ public final class TopUpPresenter extends BasePresenter2 {
      * @param enumEvent action
      */
     @Override
-    public final void onEvent(EnumEvent enumEvent) {
+    public final void onCommand(EnumEvent enumEvent) {
         final PaymentValueEvent paymentValueEvent = ((PaymentValueEvent) enumEvent);
         // The value's type depends on the action: a Long amount for TOP_UP_WITH_AMOUNT and a
         // String for SET_PROMO_CODE. Any other value type throws ClassCastException.
         switch ((PaymentAccountAction) paymentValueEvent.action) {
             case DISMISS:
-                close();
+                finish();
                 break;
             case PICK_CARD:
                 // For card top-ups the user picks from the full list of gateways. Each other

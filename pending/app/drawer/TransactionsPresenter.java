@@ -111,12 +111,12 @@ public final class TransactionsPresenter extends BasePresenter {
 			// the top.
 			cache = new TreeMap<>(Collections.reverseOrder());
 			lastGeneration = -1L;
-			eventMapper = new TransactionsEventMapper(5);
+			onDispatchCommand = new TransactionsEventMapper(5);
 			return;
 		default:
 			cache = new OrdersByDay(5, (byte) 0);
 			lastGeneration = -1L;
-			eventMapper = new EventMappers(22);
+			onDispatchCommand = new EventMappers(22);
 			return;
 		}
 	}
@@ -213,7 +213,7 @@ public final class TransactionsPresenter extends BasePresenter {
 					}
 				}
 			} else {
-				close();
+				finish();
 			}
 			return;
 		}
@@ -294,7 +294,7 @@ public final class TransactionsPresenter extends BasePresenter {
 					disposables.addAll(started);
 				}
 			} else {
-				close();
+				finish();
 			}
 			return;
 		}

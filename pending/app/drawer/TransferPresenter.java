@@ -56,12 +56,12 @@ public final class TransferPresenter extends BasePresenter {
 
         this.recipient = recipient;
         this.source = source;
-        this.eventMapper = new PairFactory(28);
+        this.onDispatchCommand = new PairFactory(28);
 
         // Subscribed in the constructor rather than in onStart, so the currency is tracked for the
         // presenter's whole lifetime.
         this.disposables.addAll(new Disposable[] {
-                this.getSession().profileUpdates.subscribe(new CurrencyUpdateConsumer(this, 0))
+                this.getServiceActor().profileUpdates.subscribe(new CurrencyUpdateConsumer(this, 0))
         });
     }
 
@@ -103,7 +103,7 @@ public final class TransferPresenter extends BasePresenter {
                         }
 
                         failed = true;
-                        close();
+                        finish();
 
                         return;
                     }
@@ -120,7 +120,7 @@ public final class TransferPresenter extends BasePresenter {
                         builder.append('\n');
                     }
 
-                    Driver driver = (Driver) this.getSession().sessionInfo;
+                    Driver driver = (Driver) this.getServiceActor().sessionInfo;
                     int sourceOrdinal = source.ordinal();
 
                     String correctNumber;
@@ -178,7 +178,7 @@ public final class TransferPresenter extends BasePresenter {
             return;
         }
 
-        close();
+        finish();
     }
 
     @Override

@@ -157,7 +157,7 @@ public final class UserInfoPresenter extends DriverProfileController {
     }
 
     @Override
-    public final StateHolderPresenter createPresenter(StateHolder holder) {
+    public final StateHolderPresenter createSession(StateHolder holder) {
         return bindPresenter(new TaskSupplier(4, this, holder));
     }
 
@@ -167,7 +167,7 @@ public final class UserInfoPresenter extends DriverProfileController {
     }
 
     @Override
-    public final void handleAction(EnumEvent event) {
+    public final void onCommand(EnumEvent event) {
         boolean showOptions = false;
         EnumEvent userEvent = (UserInfoEvent) event;
         int ordinal = ((UserInfoAction) userEvent.type).ordinal();

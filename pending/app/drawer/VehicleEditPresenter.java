@@ -55,10 +55,10 @@ public final class VehicleEditPresenter extends DriverProfileController {
     public VehicleEditPresenter(AppArgs args, boolean editMode) {
         super(args);
         this.payoutStream = new PayoutStream(this);
-        this.eventMapper = new EventMapper(6);
+        this.onDispatchCommand = new EventMapper(6);
         // The form edits a copy, so an abandoned edit leaves the session's car untouched; with no
         // car yet, a blank Car with every checked field null is used instead.
-        Car currentCar = ((Driver) session().profile).car;
+        Car currentCar = ((Driver) getServiceActor().profile).car;
         Car carCopy;
         if (currentCar != null) {
             carCopy = currentCar.copy();
@@ -75,7 +75,7 @@ public final class VehicleEditPresenter extends DriverProfileController {
         // With no stored image URL, vehicleImage stays null, which is what the Save check and the
         // edit-image options test for.
         this.vehicleImage = str != null ? ValidatedText.create(str) : null;
-        this.imageRequired = ((DriverProfileExtra) session().profileExtra).requiredCarPicture;
+        this.imageRequired = ((DriverProfileExtra) getServiceActor().profileExtra).requiredCarPicture;
         // The view receives the edit mode, car and image before any user event, so the form opens
         // prefilled.
         dispatchWithValue(VehicleEditAction.SET_EDIT_MODE, Boolean.valueOf(editMode));
@@ -84,8 +84,8 @@ public final class VehicleEditPresenter extends DriverProfileController {
     }
 
     @Override
-    public final Presenter bindViews(StateHolder stateHolder) {
-        AppComponent appComponent = session().graph.component;
+    public final Presenter createSession(StateHolder stateHolder) {
+        AppComponent appComponent = getServiceActor().graph.component;
         // Fetched in bindViews rather than the constructor; Save reads timeSyncer, so it must not
         // be null by then.
         TimeSyncer AuthService = appComponent.authService();
@@ -135,13 +135,13 @@ public final class VehicleEditPresenter extends DriverProfileController {
     }
 
     @Override
-    public final ScreenTransition getScreen() {
+    public final ScreenTransition getDirection() {
         ScreenTransition ScreenTransition = this.screenTransition;
         return ScreenTransition == null ? this.direction : ScreenTransition;
     }
 
     @Override
-    public final void onEvent(EnumEvent event) {
+    public final void onCommand(EnumEvent event) {
         // The payload type depends on the event ordinal: String for the text fields, ImageSource
         // for 3, List for 11.
         LocationActionEvent actionEvent = (LocationActionEvent) event;
@@ -194,7 +194,7 @@ public final class VehicleEditPresenter extends DriverProfileController {
                         dispatchWithValue(inputErrorAction, InputError.PLATE_NUMBER_INVALID);
                         return;
                     }
-                    Driver driver = (Driver) session().profile;
+                    Driver driver = (Driver) getServiceActor().profile;
                     Car car2 = driver.car;
                     try {
                         // The image is encoded before the compare, so a changed image alone still

@@ -1,0 +1,32 @@
+package app.flow;
+
+import app.args.AppArgs;
+import app.contract.ButtonConfig;
+import app.contract.PaymentCallback;
+
+/**
+ * Base of the screen presenters (BasePresenter2 and the drawer screens): a BasePresenter that also
+ * receives the results of the dialogs it shows and the pause/resume of its screen.
+ */
+public abstract class CouponTemplatePrinter extends BasePresenter {
+    public boolean resumed;
+
+    public CouponTemplatePrinter(AppArgs args) {
+        super(args);
+    }
+
+    /** A button of a dialog shown by this presenter was chosen; tag is the name it was shown under. */
+    public void onDialogResult(String tag, ButtonConfig button, PaymentCallback callback) {
+        logCallback("onDialogResult(tag = " + tag + ", button = " + button + ")");
+    }
+
+    public void onResume() {
+        this.resumed = true;
+        logCallback("onResume()");
+    }
+
+    public void onPause() {
+        this.resumed = false;
+        logCallback("onPause()");
+    }
+}
