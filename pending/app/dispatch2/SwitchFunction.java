@@ -341,7 +341,7 @@ public final class SwitchFunction implements Function {
             case 17:
                 {
                     UpdateOfferDriverMessage message = (UpdateOfferDriverMessage) input;
-                    ((NoticeSink) this.target).subject.onNext(message);
+                    ((NoticeSink) this.target).offerEvents.onNext(message);
                     return Boolean.TRUE;
                 }
             case 18:

@@ -14,7 +14,7 @@ import app.api.ApiClientBuilder;
 import app.bridge2.ProxyAdapter;
 import app.cache.DispatchFunction;
 import app.callbacks.PresenterCallback;
-import app.consumers.ResultConsumer;
+import callbacks.ResultConsumer;
 import app.args.AppArgs;
 import app.data.PreferenceStore;
 import app.data.StatusRepository;

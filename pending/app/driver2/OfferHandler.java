@@ -13,7 +13,7 @@ import app.protocol.Receipt;
 import app.protocol.RejectOfferMessage;
 import app.trip.OfferItem;
 import callbacks.ResultConsumer;
-import notice.NoticeSink;
+import app.dispatch7.NoticeSink;
 import offers.OfferSettings;
 import app.context.AppContext;
 
@@ -79,11 +79,11 @@ public final class OfferHandler {
         // RemoveAction clears it on termination.
         item.hasPendingUpdate = true;
         // Send the accept request; the offer is removed once it terminates
-        NoticeSink sink = coordinator.noticeSink;
+        NoticeSink sink = coordinator.source;
         AcceptOfferDriverRequest request = new AcceptOfferDriverRequest();
         request.offerId = offerId;
         request.estimation = receipt;
-        Single acceptSingle = sink.channel.api.send(request);
+        Single acceptSingle = sink.bus.transport.sendSingle(request);
         Single processedSingle = new SingleDoOnTerminate<>(acceptSingle, new RemoveAction(coordinator, item, offerId, 1));
         Observable observable = processedSingle.toObservable();
         // Publish plus refCount shares one request among every subscriber of the returned Single,
@@ -118,10 +118,10 @@ public final class OfferHandler {
         EntityId status = item.getStatus();
         item.hasPendingUpdate = true;
         // Send the reject message; the offer is removed once it terminates
-        NoticeSink sink = context.noticeSink;
+        NoticeSink sink = context.source;
         RejectOfferMessage message = new RejectOfferMessage();
         message.offerId = status;
-        Single single = sink.channel.api.send(message);
+        Single single = sink.bus.transport.sendSingle(message);
         Single doOnTerminate = new SingleDoOnTerminate<>(single, new RemoveAction(context, item, status, 0));
         ObservablePublish publish = new ObservablePublish<>(doOnTerminate.toObservable());
         ObservableRefCount refCount = new ObservableRefCount<>(publish);

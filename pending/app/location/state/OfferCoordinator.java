@@ -4,7 +4,7 @@ import app.messages3.TripController;
 import app.dispatch4.CallbackDispatcher;
 import app.lifecycle.Lifecycle;
 import app.logging4.Logger2;
-import app.sinks.NoticeSink;
+import app.dispatch7.NoticeSink;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -34,13 +34,13 @@ public final class OfferCoordinator {
         // to the field.
         CompositeDisposable disposables = new CompositeDisposable();
 
-        PublishSubject src1 = noticeSink.offerUpdates;
+        PublishSubject src1 = noticeSink.offerEvents;
 
         Disposable sub1 = new ObservableFlatMapCompletableCompletable<>(
                 src1, new SingleMapper(offerRepository, 0))
                 .subscribe();
 
-        PublishSubject src2 = noticeSink.entryUpdates;
+        PublishSubject src2 = noticeSink.offerResults;
 
         Disposable sub2 = new ObservableFlatMapCompletableCompletable<>(
                 src2, new SingleMapper(offerRepository, 1))

@@ -52,7 +52,7 @@ import app.protocol.ReachWaypointMessage
 import app.flow3.ConnectionRelay
 import app.selection2.SelectionState
 import app.sinks.AlertSink
-import app.sinks.NoticeSink
+import app.dispatch7.NoticeSink
 import app.sinks.OrderChangeSink
 import app.support.AddressInfo
 import app.text.IntOps
