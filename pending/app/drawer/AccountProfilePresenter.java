@@ -98,16 +98,16 @@ public final class AccountProfilePresenter extends DriverProfileController {
     public final void onStart() {
 
         super.onStart();
-        emitValue(ProfileEditAction.ALLOW_EDIT, allowEdit);
+        dispatchEventWithData(ProfileEditAction.ALLOW_EDIT, allowEdit);
 
         final Driver profileData = this.profileData;
         if (profileData != null) {
             license = profileData.license;
-            emitValue(ProfileEditAction.SET_LICENSE, license);
+            dispatchEventWithData(ProfileEditAction.SET_LICENSE, license);
             fullName = StringUtils.emptyToNull(profileData.name);
-            emitValue(ProfileEditAction.SET_FULL_NAME, fullName);
+            dispatchEventWithData(ProfileEditAction.SET_FULL_NAME, fullName);
             profileImage = ValidatedText.of(profileData.avatar);
-            emitValue(ProfileEditAction.SET_PROFILE_IMAGE, profileImage);
+            dispatchEventWithData(ProfileEditAction.SET_PROFILE_IMAGE, profileImage);
         }
     }
 
@@ -126,7 +126,7 @@ public final class AccountProfilePresenter extends DriverProfileController {
 
             case 2: {
                 final boolean isEdit = profileImage != null;
-                emitValue(ProfileEditAction.SHOW_EDIT_IMAGE_OPTIONS, isEdit);
+                dispatchEventWithData(ProfileEditAction.SHOW_EDIT_IMAGE_OPTIONS, isEdit);
             }
             break;
 
@@ -163,7 +163,7 @@ public final class AccountProfilePresenter extends DriverProfileController {
 
                 // An empty license counts as missing, the same as null.
                 if (StringUtils.emptyToNull(license) == null) {
-                    emitValue(ProfileEditAction.SHOW_LICENSE_REQUIRED_ERROR, true);
+                    dispatchEventWithData(ProfileEditAction.SHOW_LICENSE_REQUIRED_ERROR, true);
                 } else {
                     Driver data = profileData;
                     if (data == null) data = new Driver();
@@ -176,8 +176,8 @@ public final class AccountProfilePresenter extends DriverProfileController {
                     } catch (final IOException e) {
                         AppLog.error("Error on load data from avatar imageData.", e);
                         profileImage = ValidatedText.of(data.avatar);
-                        emitValue(ProfileEditAction.SET_PROFILE_IMAGE, profileImage);
-                        emit(ProfileEditAction.SHOW_LOAD_IMAGE_ERROR);
+                        dispatchEventWithData(ProfileEditAction.SET_PROFILE_IMAGE, profileImage);
+                        dispatchEvent(ProfileEditAction.SHOW_LOAD_IMAGE_ERROR);
                         break;
                     }
 
@@ -211,16 +211,16 @@ public final class AccountProfilePresenter extends DriverProfileController {
             curr.release();
 
         profileImage = imageData;
-        emitValue(ProfileEditAction.SET_PROFILE_IMAGE, imageData);
+        dispatchEventWithData(ProfileEditAction.SET_PROFILE_IMAGE, imageData);
     }
 
     @Override
     public final void onUpdateError(final UpdateAccountResult result) {
-        emitValue(ProfileEditAction.SHOW_UPDATE_ACCOUNT_ERROR, result);
+        dispatchEventWithData(ProfileEditAction.SHOW_UPDATE_ACCOUNT_ERROR, result);
     }
 
     @Override
     public final void onUpdateConnectionError() {
-        emit(ProfileEditAction.SHOW_UPDATE_ACCOUNT_CONNECTION_ERROR);
+        dispatchEvent(ProfileEditAction.SHOW_UPDATE_ACCOUNT_CONNECTION_ERROR);
     }
 }

@@ -189,7 +189,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         }
         // Orders with more than two waypoints get the shorter timeout
         requestTimeoutMs = (waypoints != null ? waypoints.size() : 0) > 2 ? 60000L : 120000L;
-        pairFactory = new PairFactory(18);
+        onDispatchCommand = new PairFactory(18);
         LifecycleSubscriber subscriptionRegistry = this.subscriptionRegistry;
         BehaviorSubject statusSubject = this.statusSubject;
         routeController = new CardAuthFlow(this, orderItem, new ViewEventConsumer(this, 4),
@@ -258,7 +258,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         ObservableFilter filter2 = new ObservableFilter<>(subject, thirdFilter);
         subscriptionRegistry.subscribe(new ObservableTake<>(filter2).flatMap(new SelectionFilter(this, 0)),
                 new OrderEventConsumer(this, 0));
-        dispatch(OrderScreenAction.SHOW_ORDER_STATUS, orderItem.getCurrentStatus());
+        dispatchEventWithData(OrderScreenAction.SHOW_ORDER_STATUS, orderItem.getCurrentStatus());
         updateSwipeValue();
         refreshOrderView();
         Disposable filteredStates = sessionManager.observeFilteredStates().subscribe(new OrderEventConsumer(this, 8));
@@ -337,7 +337,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
                 {
                     boolean enabled = !controller.preferences.trafficEnabled;
                     controller.setTrafficEnabled(enabled);
-                    dispatch(OrderScreenAction.SHOW_TRAFFIC, enabled);
+                    dispatchEventWithData(OrderScreenAction.SHOW_TRAFFIC, enabled);
                     return;
                 }
             case 3:
@@ -558,7 +558,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
             default:
                 return;
         }
-        dispatchAction(action);
+        dispatchEvent(action);
     }
 
     @Override
@@ -655,7 +655,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
 
     public final void setSwipeEnabled(boolean enabled) {
         isSwipeEnabled = enabled;
-        dispatch(OrderScreenAction.ENABLE_SWIPE_ACTION, enabled);
+        dispatchEventWithData(OrderScreenAction.ENABLE_SWIPE_ACTION, enabled);
     }
 
     public final void openChat(OrderItem item) {
@@ -894,28 +894,28 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         if (state != null) {
             state.refresh();
         }
-        dispatch(OrderScreenAction.SHOW_PROGRESS, visible);
+        dispatchEventWithData(OrderScreenAction.SHOW_PROGRESS, visible);
     }
 
     public final void updateUnreadIndicators() {
         // The combined indicator is on when either the order or the linked order has unread
         // messages.
-        dispatch(OrderScreenAction.SHOW_UNREAD_MESSAGE, orderUnread || linkedOrderUnread);
-        dispatch(OrderScreenAction.SHOW_ORDER_UNREAD_MESSAGE, orderUnread);
-        dispatch(OrderScreenAction.SHOW_LINKED_ORDER_UNREAD_MESSAGE, linkedOrderUnread);
+        dispatchEventWithData(OrderScreenAction.SHOW_UNREAD_MESSAGE, orderUnread || linkedOrderUnread);
+        dispatchEventWithData(OrderScreenAction.SHOW_ORDER_UNREAD_MESSAGE, orderUnread);
+        dispatchEventWithData(OrderScreenAction.SHOW_LINKED_ORDER_UNREAD_MESSAGE, linkedOrderUnread);
     }
 
     public final void refreshOrderView() {
         OrderScreenAction statusAction = OrderScreenAction.SHOW_ORDER_STATUS;
         OrderItem order = this.order;
-        dispatch(statusAction, order.getCurrentStatus());
+        dispatchEventWithData(statusAction, order.getCurrentStatus());
         DriverOnTheWayContract view = (DriverOnTheWayContract) viewHost.getView();
         if (view != null) {
             ((DriverOnTheWayActivity) view).stopsAdapter.notifyDataSetChanged();
         }
         isRouteDataPresent = StringUtils.hasText(order.getRouteData());
-        dispatch(OrderScreenAction.SHOW_CUSTOMER_INFO, order);
-        dispatch(OrderScreenAction.SHOW_LINKED_CUSTOMER_INFO, linkedOrder);
+        dispatchEventWithData(OrderScreenAction.SHOW_CUSTOMER_INFO, order);
+        dispatchEventWithData(OrderScreenAction.SHOW_LINKED_CUSTOMER_INFO, linkedOrder);
         PassengerRouteController controller = navigationController;
         OrderStatus status = order.getCurrentStatus();
         OrderItem shownOrder = controller.order;
@@ -947,7 +947,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
             BaseState state = this.orderStateHandler;
             value = state != null ? state.getSwipeLabel() : null;
         }
-        dispatch(action, value);
+        dispatchEventWithData(action, value);
     }
 
     public final void updateAddressVisibility() {
@@ -959,7 +959,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         // The address container is hidden only when collapsed, transferring and the order has
         // exactly one stop.
         dispatch(addressAction, expanded || orderStatus != OrderStatus.TRANSFERRING || order.getStopCount() != 1);
-        dispatch(OrderScreenAction.SHOW_ORDER_DETAILS, isAddressExpanded);
+        dispatchEventWithData(OrderScreenAction.SHOW_ORDER_DETAILS, isAddressExpanded);
         OrderScreenAction integrationAction = OrderScreenAction.SHOW_ORDER_CUSTOM_INTEGRATION;
         boolean detailsShown = isAddressExpanded;
         String linkedUrl = null;
@@ -983,7 +983,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         } else {
             integrationVisible = false;
         }
-        dispatch(integrationAction, integrationVisible);
+        dispatchEventWithData(integrationAction, integrationVisible);
         boolean linkedVisible;
         // The linked order block needs both a linked order and expanded details.
         if (linkedOrder != null && isAddressExpanded) {
@@ -991,7 +991,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         } else {
             linkedVisible = false;
         }
-        dispatch(OrderScreenAction.SHOW_LINKED_ORDER, linkedVisible);
+        dispatchEventWithData(OrderScreenAction.SHOW_LINKED_ORDER, linkedVisible);
         OrderScreenAction linkedIntegrationAction = OrderScreenAction.SHOW_LINKED_CUSTOM_INTEGRATION;
         if (linkedVisible) {
             Order linkedData = linkedOrder.getOrderData();
@@ -1005,6 +1005,6 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
                 linkedIntegrationVisible = true;
             }
         }
-        dispatch(linkedIntegrationAction, linkedIntegrationVisible);
+        dispatchEventWithData(linkedIntegrationAction, linkedIntegrationVisible);
     }
 }

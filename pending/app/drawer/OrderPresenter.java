@@ -157,7 +157,7 @@ public final class OrderPresenter extends BaseSearchScreen {
         this.transitionHelper = BehaviorSubject.createDefault(SharedInstance.INSTANCE);
         this.stateStore = new ScreenEventHandler(this, 0);
         this.priorityHelper = BehaviorSubject.createDefault(TripType.ORDER);
-        this.layoutConfig = new PairFactory(26);
+        this.onDispatchCommand = new PairFactory(26);
     }
 
     @Override
@@ -223,7 +223,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                         // told to add credit in the office instead.
                         List activeOffers = (List) this.pendingResult;
                         if (activeOffers == null || activeOffers.isEmpty()) {
-                            this.dispatch(BalanceTopUpAction.SHOW_ADD_CREDIT_IN_OFFICE_NOTIFICATION);
+                            this.dispatchEvent(BalanceTopUpAction.SHOW_ADD_CREDIT_IN_OFFICE_NOTIFICATION);
                             break;
                         }
                         CheckoutState checkoutState = new CheckoutState();
@@ -264,7 +264,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                                     Disposable subscription3 = navUseCase3.navigate(this, new ListTransitionSupplier(navUseCase3, serviceIds3, 1), new NavigateConsumer(navUseCase3, 25)).subscribe();
                                     compositeDisposable.addAll(subscription3);
                                 } else {
-                                    this.dispatch(BalanceTopUpAction.SHOW_ADD_CREDIT_IN_OFFICE_NOTIFICATION);
+                                    this.dispatchEvent(BalanceTopUpAction.SHOW_ADD_CREDIT_IN_OFFICE_NOTIFICATION);
                                 }
                                 break;
                             }
@@ -300,7 +300,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                         }
                         break;
                     case 4:
-                        this.dispatch(BalanceTopUpAction.HIDE_PAYMENT_PROCESSING_DIALOG);
+                        this.dispatchEvent(BalanceTopUpAction.HIDE_PAYMENT_PROCESSING_DIALOG);
                         break;
                     default:
                         break;
@@ -315,7 +315,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                 Object payload = e4.payload;
                 switch (((DashboardAction) e4.action).ordinal()) {
                     case 0:
-                        this.close();
+                        this.finish();
                         break;
                     case 1: {
                         Boolean user = (Boolean) payload;
@@ -401,24 +401,24 @@ public final class OrderPresenter extends BaseSearchScreen {
     }
 
     @Override
-    public void onDetach() {
+    public void onStop() {
         switch (this.moveX) {
             case 1:
-                super.onDetach();
+                super.onStop();
                 // Drops the progress subscription from updateProgress; the shared update itself
                 // keeps running because its own subscription is held on the session manager.
                 RxUtils.dispose((Disposable) this.pendingResult);
                 return;
             default:
-                super.onDetach();
+                super.onStop();
                 return;
         }
     }
 
     @Override
-    public void onAttach() {
+    public void onStart() {
         int defaultValue = this.moveX;
-        super.onAttach();
+        super.onStart();
         switch (defaultValue) {
             case 1: {
                 DriverSessionManager manager = this.getServiceActor();
@@ -561,9 +561,9 @@ public final class OrderPresenter extends BaseSearchScreen {
             Long amountInSmallestCurrencyUnits = Long.valueOf(0L);
             String currency = ((DriverProfileExtra) this.getServiceActor().profile).currency;
             Money newBalance = new Money(amountInSmallestCurrencyUnits, currency);
-            this.dispatchValue(BalanceTopUpAction.SET_BALANCE, newBalance);
+            this.dispatchEventWithData(BalanceTopUpAction.SET_BALANCE, newBalance);
         } else {
-            this.dispatchValue(BalanceTopUpAction.SET_BALANCE, increment);
+            this.dispatchEventWithData(BalanceTopUpAction.SET_BALANCE, increment);
         }
     }
 
@@ -590,7 +590,7 @@ public final class OrderPresenter extends BaseSearchScreen {
             seller = null;
         }
         if (seller != null) {
-            this.dispatchValue(PreorderAction.SHOW_PROGRESS, Boolean.TRUE);
+            this.dispatchEventWithData(PreorderAction.SHOW_PROGRESS, Boolean.TRUE);
             this.pendingResult = seller.g(new OrderedSeller(this, 0)).subscribe();
         }
     }
@@ -604,7 +604,7 @@ public final class OrderPresenter extends BaseSearchScreen {
         // Set before super(): the base constructor calls bindComponent, which switches on it.
         moveX = 0;
         super(appArgs);
-        this.layoutConfig = new PairFactory(14);
+        this.onDispatchCommand = new PairFactory(14);
         DriverSessionManager manager = this.getServiceActor();
         this.transitionHelper = new PayoutStream(manager.payouts.values(), null);
         // Must follow super(), because the session manager and mapHelper are only available after

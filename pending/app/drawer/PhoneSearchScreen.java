@@ -112,7 +112,7 @@ public final class PhoneSearchScreen extends BaseSearchScreen {
          // Re-selecting the current type skips the reset and only refocuses input.
          if(this.searchType != type) {
             this.searchType = type;
-            dispatch(SearchAction.SET_SEARCH_TYPE, type);
+            dispatchEventWithData(SearchAction.SET_SEARCH_TYPE, type);
             // Switching type clears the query: the normalized null text is pushed only if it
             // differs from the last text.
             String text = StringUtils.normalize(null);
@@ -122,11 +122,11 @@ public final class PhoneSearchScreen extends BaseSearchScreen {
             }
          }
 
-         dispatch(focusAction);
+         dispatchEvent(focusAction);
          return;
       }
       case 3:
-         dispatch(focusAction);
+         dispatchEvent(focusAction);
          return;
       case 4: {
          String text = StringUtils.normalize((String)payload);
@@ -159,12 +159,12 @@ public final class PhoneSearchScreen extends BaseSearchScreen {
          return;
       }
 
-      dispatch(action);
+      dispatchEvent(action);
    }
 
    @Override
-   public final void onAttach() {
-      super.onAttach();
+   public final void onStart() {
+      super.onStart();
       // Every attach forces phone search; the clear-and-push runs only when the type actually
       // changes.
       SearchType byPhone = SearchType.BY_PHONE_NUMBER;
@@ -172,7 +172,7 @@ public final class PhoneSearchScreen extends BaseSearchScreen {
       PublishSubject relay = this.searchQueryRelay;
       if(current != byPhone) {
          this.searchType = byPhone;
-         dispatch(SearchAction.SET_SEARCH_TYPE, byPhone);
+         dispatchEventWithData(SearchAction.SET_SEARCH_TYPE, byPhone);
          String text = StringUtils.normalize(null);
          if(!Objects.equals(this.lastSearchText, text)) {
             this.lastSearchText = text;
@@ -180,7 +180,7 @@ public final class PhoneSearchScreen extends BaseSearchScreen {
          }
       }
 
-      dispatch(SearchAction.REQUEST_INPUT_FOCUS);
+      dispatchEvent(SearchAction.REQUEST_INPUT_FOCUS);
       SearchQueryMapper mapper = new SearchQueryMapper(this, 14);
       // switchMap drops an older lookup when newer text arrives, so only the latest query's result
       // reaches the screen. Subscribed after the type reset, so that reset's emission is not seen

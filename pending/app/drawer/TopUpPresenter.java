@@ -211,9 +211,9 @@ public final class TopUpPresenter extends BasePresenter2 {
                 // bounds are inclusive: with a min of 100, an amount of 100 passes and 99 shows
                 // the minimum error.
                 if (this.minAmount != null && (this.amount.amount < this.minAmount.amount)) {
-                    sendState(TopUpViewAction.SHOW_ERROR_MINIMAL_VALUE, this.minAmount);
+                    dispatchEventWithData(TopUpViewAction.SHOW_ERROR_MINIMAL_VALUE, this.minAmount);
                 } else if (this.maxAmount != null && (this.amount.amount > this.maxAmount.amount)) {
-                    sendState(TopUpViewAction.SHOW_ERROR_TOP_UP_LIMIT, this.maxAmount);
+                    dispatchEventWithData(TopUpViewAction.SHOW_ERROR_TOP_UP_LIMIT, this.maxAmount);
                 } else {
                     final NavigationModule navigationModule = this.navigationModule;
                     ScreenFactory screenFactory = new ScreenFactory(navigationModule, this.checkoutState, this.selectedCard, this.amount, 2);
@@ -240,8 +240,8 @@ public final class TopUpPresenter extends BasePresenter2 {
         // set up before any limits or wallet data reach it.
         super.onStart();
         sendState(TopUpViewAction.SET_CURRENCY, CurrencyResolver.forCountry(this.checkoutState.country));
-        sendState(TopUpViewAction.SHOW_BACK_AS_CROSS, Boolean.TRUE);
-        sendState(TopUpViewAction.SET_CONTINUE_BUTTON_TEXT, Boolean.FALSE);
+        dispatchEventWithData(TopUpViewAction.SHOW_BACK_AS_CROSS, Boolean.TRUE);
+        dispatchEventWithData(TopUpViewAction.SET_CONTINUE_BUTTON_TEXT, Boolean.FALSE);
         final LimitsProvider currencyRepo = this.currencyRepo;
         final Disposable[] startDisposables = new Disposable[2];
         EntityId accountId = this.checkoutState.accountId;
@@ -287,7 +287,7 @@ public final class TopUpPresenter extends BasePresenter2 {
                     this.checkoutState.topUpType == PaymentMethodType.BY_NATIVE_APPLE_PAY ? PaymentMethod.BY_NATIVE_APPLE_PAY : PaymentMethod.BY_STRIPE_APPLE_PAY, 0));
             Disposable subscribe = paymentMethodAndMetadata.subscribe(new AccountResultConsumer(this, 10));
             compositeDisposable.addAll(subscribe);
-            sendAction(TopUpViewAction.HIDE_CARD);
+            dispatchEvent(TopUpViewAction.HIDE_CARD);
         } else if (this.checkoutState.topUpType == PaymentMethodType.BY_PIX) {
             startPixPayment();
         } else if (this.checkoutState.topUpType == PaymentMethodType.BY_MTN) {
@@ -303,7 +303,7 @@ public final class TopUpPresenter extends BasePresenter2 {
             SingleFlatMapMaybe paymentMethodAndMetadata = new SingleFlatMapMaybe<>(single, new AccountLookup(goPayHelper, 0));
             final Disposable subscribe = paymentMethodAndMetadata.subscribe(new AccountResultConsumer(this, 11));
             compositeDisposable.addAll(subscribe);
-            sendAction(TopUpViewAction.HIDE_CARD);
+            dispatchEvent(TopUpViewAction.HIDE_CARD);
         } else if (this.checkoutState.topUpType == PaymentMethodType.BY_DANA_E_WALLET) {
             final ApiClientBuilder danaHelper = this.danaHelper;
             Single single = this.checkoutState.gateways
@@ -311,7 +311,7 @@ public final class TopUpPresenter extends BasePresenter2 {
             SingleFlatMapMaybe paymentMethodAndMetadata = new SingleFlatMapMaybe<>(single, new CardLookup(danaHelper, 0));
             final Disposable subscribe = paymentMethodAndMetadata.subscribe(new AccountResultConsumer(this, 13));
             compositeDisposable.addAll(subscribe);
-            sendAction(TopUpViewAction.HIDE_CARD);
+            dispatchEvent(TopUpViewAction.HIDE_CARD);
         } else if (this.checkoutState.topUpType == PaymentMethodType.BY_ZAIN_CASH) {
             final TypedWrapper zainHelper = this.zainHelper;
             Single single = this.checkoutState.gateways
@@ -319,7 +319,7 @@ public final class TopUpPresenter extends BasePresenter2 {
             SingleFlatMapMaybe paymentMethodAndMetadata = new SingleFlatMapMaybe<>(single, new ZainMapper(zainHelper, 0));
             compositeDisposable.addAll(paymentMethodAndMetadata
                     .subscribe(new AccountResultConsumer(this, 14)));
-            sendAction(TopUpViewAction.HIDE_CARD);
+            dispatchEvent(TopUpViewAction.HIDE_CARD);
 
         }
     }
@@ -336,7 +336,7 @@ public final class TopUpPresenter extends BasePresenter2 {
         } else {
             enabled = amountChosen;
         }
-        sendState(TopUpViewAction.ENABLE_CONTINUE, enabled);
+        dispatchEventWithData(TopUpViewAction.ENABLE_CONTINUE, enabled);
     }
 
     /**

@@ -149,11 +149,11 @@ public final class UserInfoPresenter extends DriverProfileController {
             }
         }
         boolean registered = ((DriverProperties) profile.properties).registered;
-        post(ProfileEditCommand.ALLOW_DELETE_PROFILE, Boolean.FALSE);
+        dispatchEventWithData(ProfileEditCommand.ALLOW_DELETE_PROFILE, Boolean.FALSE);
         // Unregistered users see a title but cannot edit phone or emergency phone.
-        post(ProfileEditCommand.SHOW_TITLE, !registered);
-        post(ProfileEditCommand.ALLOW_EDIT_PHONE, registered);
-        post(ProfileEditCommand.ALLOW_EDIT_EMERGENCY_PHONE, registered);
+        dispatchEventWithData(ProfileEditCommand.SHOW_TITLE, !registered);
+        dispatchEventWithData(ProfileEditCommand.ALLOW_EDIT_PHONE, registered);
+        dispatchEventWithData(ProfileEditCommand.ALLOW_EDIT_EMERGENCY_PHONE, registered);
     }
 
     @Override
@@ -379,7 +379,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                     // account's, so phone and email cannot be changed in the same save.
                     boolean sameEmail = phoneEnabled = Objects.equals(email = StringUtils.trimToNull((String) payload), StringUtils.trimToNull(account.email));
                     signInTarget = new SignInTarget(email, emailChannel);
-                    post(ProfileEditCommand.SET_PHONE_ENABLED, sameEmail);
+                    dispatchEventWithData(ProfileEditCommand.SET_PHONE_ENABLED, sameEmail);
                     break;
                 }
             case 8:
@@ -399,7 +399,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                     // An unparseable number gives a target with no channel, which matches neither
                     // branch of the contact check on save.
                     signInTarget = new SignInTarget(international, international == null ? null : phoneChannel);
-                    post(ProfileEditCommand.SET_EMAIL_ENABLED, samePhone);
+                    dispatchEventWithData(ProfileEditCommand.SET_EMAIL_ENABLED, samePhone);
                     break;
                 }
             case 9:
@@ -447,7 +447,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                     break;
                 }
             case 14:
-                post(ProfileEditCommand.SHOW_EDIT_AVATAR_OPTIONS, avatar != null ? true : showOptions);
+                dispatchEventWithData(ProfileEditCommand.SHOW_EDIT_AVATAR_OPTIONS, avatar != null ? true : showOptions);
                 break;
             case 15:
                 setAvatar((TextCallback) payload);
@@ -508,8 +508,8 @@ public final class UserInfoPresenter extends DriverProfileController {
     @Override
     public final void onStart() {
         super.onStart();
-        post(ProfileEditCommand.SHOW_BACK_BUTTON, showBack);
-        post(ProfileEditCommand.SET_EMAIL_VISIBLE, showEmail);
+        dispatchEventWithData(ProfileEditCommand.SHOW_BACK_BUTTON, showBack);
+        dispatchEventWithData(ProfileEditCommand.SET_EMAIL_VISIBLE, showEmail);
         // A stored emergency number that fails to parse is logged and replaced by an empty number
         // in the default country.
         String emergencyInternational = ((DriverProperties) getProfileStore().properties).emergencyNumber;
@@ -573,8 +573,8 @@ public final class UserInfoPresenter extends DriverProfileController {
 
     @Override
     public final void onProfileChanged() {
-        post(ProfileEditCommand.SET_PHONE_ENABLED, phoneEnabled);
-        post(ProfileEditCommand.SET_EMAIL_ENABLED, emailEnabled);
+        dispatchEventWithData(ProfileEditCommand.SET_PHONE_ENABLED, phoneEnabled);
+        dispatchEventWithData(ProfileEditCommand.SET_EMAIL_ENABLED, emailEnabled);
     }
 
     @Override
@@ -607,7 +607,7 @@ public final class UserInfoPresenter extends DriverProfileController {
     @Override
     public final void onVerificationFailed(UpdateAccountResult result) {
         AnalyticsTracker.trackWithDetails(AnalyticsTracker.createEvent("PersInfo_VerificationFail", newUser), new ScreenTransitionRunnable(result, 4));
-        post(ProfileEditCommand.SHOW_UPDATE_ACCOUNT_ERROR, new ContactInfo(result, signInTarget.channel));
+        dispatchEventWithData(ProfileEditCommand.SHOW_UPDATE_ACCOUNT_ERROR, new ContactInfo(result, signInTarget.channel));
     }
 
     @Override
@@ -635,7 +635,7 @@ public final class UserInfoPresenter extends DriverProfileController {
     }
 
     public final void sendCustom(ProfileEditAction action, Object value) {
-        post(ProfileEditCommand.CUSTOM, new CustomCommand(action, value));
+        dispatchEventWithData(ProfileEditCommand.CUSTOM, new CustomCommand(action, value));
     }
 
     /**
@@ -643,9 +643,9 @@ public final class UserInfoPresenter extends DriverProfileController {
      */
     public final void updateView() {
         UserInfoData info = new UserInfoData(name, email, avatar);
-        post(ProfileEditCommand.SHOW_USER_INFO, info);
-        post(ProfileEditCommand.SET_NATIONAL_NUMBER, phoneNumber);
-        post(ProfileEditCommand.SET_EMERGENCY_NATIONAL_NUMBER, emergencyNumber);
+        dispatchEventWithData(ProfileEditCommand.SHOW_USER_INFO, info);
+        dispatchEventWithData(ProfileEditCommand.SET_NATIONAL_NUMBER, phoneNumber);
+        dispatchEventWithData(ProfileEditCommand.SET_EMERGENCY_NATIONAL_NUMBER, emergencyNumber);
         post(ProfileEditCommand.SET_PHONE_CODE, phoneCountry);
         post(ProfileEditCommand.SET_EMERGENCY_PHONE_CODE, emergencyCountry);
         if (licenseEditable) {

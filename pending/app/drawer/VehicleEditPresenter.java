@@ -78,9 +78,9 @@ public final class VehicleEditPresenter extends DriverProfileController {
         this.imageRequired = ((DriverProfileExtra) getServiceActor().profileExtra).requiredCarPicture;
         // The view receives the edit mode, car and image before any user event, so the form opens
         // prefilled.
-        dispatchWithValue(VehicleEditAction.SET_EDIT_MODE, Boolean.valueOf(editMode));
-        dispatchWithValue(VehicleEditAction.SHOW_VEHICLE_INFO, this.car);
-        dispatchWithValue(VehicleEditAction.SHOW_VEHICLE_IMAGE, this.vehicleImage);
+        dispatchEventWithData(VehicleEditAction.SET_EDIT_MODE, Boolean.valueOf(editMode));
+        dispatchEventWithData(VehicleEditAction.SHOW_VEHICLE_INFO, this.car);
+        dispatchEventWithData(VehicleEditAction.SHOW_VEHICLE_IMAGE, this.vehicleImage);
     }
 
     @Override
@@ -157,17 +157,17 @@ public final class VehicleEditPresenter extends DriverProfileController {
                 // Save checks fields in a fixed order and reports only the first failure: image,
                 // model, year, year range, passengers, passenger range, color, plate.
                 if (this.imageRequired && this.vehicleImage == null) {
-                    dispatch(VehicleEditAction.NOTIFY_IMAGE_REQUIRED);
+                    dispatchEvent(VehicleEditAction.NOTIFY_IMAGE_REQUIRED);
                     return;
                 }
                 String str = car.model;
                 VehicleEditAction inputErrorAction = VehicleEditAction.SHOW_INPUT_ERROR;
                 if (str == null) {
-                    dispatchWithValue(inputErrorAction, InputError.MODEL_INVALID);
+                    dispatchEventWithData(inputErrorAction, InputError.MODEL_INVALID);
                     return;
                 }
                 if (car.year == null) {
-                    dispatchWithValue(inputErrorAction, InputError.YEAR_EMPTY);
+                    dispatchEventWithData(inputErrorAction, InputError.YEAR_EMPTY);
                     return;
                 }
                 TimeSyncer syncer = this.timeSyncer;
@@ -177,21 +177,21 @@ public final class VehicleEditPresenter extends DriverProfileController {
                 // getYear() counts from 1900: accepted years run from 50 years back up to next year
                 if (car.year.intValue() <= year + 1901 && car.year.intValue() >= year + 1850) {
                     if (car.maxPassengers == null) {
-                        dispatchWithValue(inputErrorAction, InputError.PASSENGER_NUMBER_EMPTY);
+                        dispatchEventWithData(inputErrorAction, InputError.PASSENGER_NUMBER_EMPTY);
                         return;
                     }
                     if (car.maxPassengers.intValue() < 1 || car.maxPassengers.intValue() > 50) {
                         // The 1..50 bounds are passed along so the error can show the allowed
                         // range.
-                        dispatchWithValue(VehicleEditAction.SHOW_PASSENGER_NUMBER_ERROR, new ActivityNavigator((short) 1, (short) 50));
+                        dispatchEventWithData(VehicleEditAction.SHOW_PASSENGER_NUMBER_ERROR, new ActivityNavigator((short) 1, (short) 50));
                         return;
                     }
                     if (car.color == null) {
-                        dispatchWithValue(inputErrorAction, InputError.COLOR_INVALID);
+                        dispatchEventWithData(inputErrorAction, InputError.COLOR_INVALID);
                         return;
                     }
                     if (car.numberPlate == null) {
-                        dispatchWithValue(inputErrorAction, InputError.PLATE_NUMBER_INVALID);
+                        dispatchEventWithData(inputErrorAction, InputError.PLATE_NUMBER_INVALID);
                         return;
                     }
                     Driver driver = (Driver) getServiceActor().profile;
@@ -215,17 +215,17 @@ public final class VehicleEditPresenter extends DriverProfileController {
                         // If encoding fails, the selected image is dropped and the view goes back
                         // to the stored image, or to none if there is no stored car.
                         this.vehicleImage = car2 != null ? ValidatedText.create(driver.car.imageUrl) : null;
-                        dispatchWithValue(showImageAction, this.vehicleImage);
-                        dispatch(VehicleEditAction.SHOW_LOAD_IMAGE_ERROR);
+                        dispatchEventWithData(showImageAction, this.vehicleImage);
+                        dispatchEvent(VehicleEditAction.SHOW_LOAD_IMAGE_ERROR);
                         return;
                     }
                 }
-                dispatchWithValue(inputErrorAction, InputError.YEAR_INVALID);
+                dispatchEventWithData(inputErrorAction, InputError.YEAR_INVALID);
                 return;
             case 2:
                 // The options dialog is told whether an image exists, so it can offer removal only
                 // then.
-                dispatchWithValue(VehicleEditAction.SHOW_EDIT_IMAGE_OPTIONS, Boolean.valueOf(this.vehicleImage != null));
+                dispatchEventWithData(VehicleEditAction.SHOW_EDIT_IMAGE_OPTIONS, Boolean.valueOf(this.vehicleImage != null));
                 break;
             case 3:
                 ImageSource imageSource = (ImageSource) obj;
@@ -241,7 +241,7 @@ public final class VehicleEditPresenter extends DriverProfileController {
                     Callback.execute();
                 }
                 this.vehicleImage = null;
-                dispatchWithValue(showImageAction, null);
+                dispatchEventWithData(showImageAction, null);
                 return;
             case 5:
                 car.model = StringUtils.emptyToNull((String) obj);
@@ -313,12 +313,12 @@ public final class VehicleEditPresenter extends DriverProfileController {
 
     @Override
     public final void onConnectionError() {
-        dispatch(VehicleEditAction.SHOW_UPDATE_ACCOUNT_CONNECTION_ERROR);
+        dispatchEvent(VehicleEditAction.SHOW_UPDATE_ACCOUNT_CONNECTION_ERROR);
     }
 
     @Override
     public final void onUpdateError(UpdateAccountResult UpdateAccountResult) {
-        dispatchWithValue(VehicleEditAction.SHOW_UPDATE_ACCOUNT_ERROR, UpdateAccountResult);
+        dispatchEventWithData(VehicleEditAction.SHOW_UPDATE_ACCOUNT_ERROR, UpdateAccountResult);
     }
 
     @Override
@@ -328,12 +328,12 @@ public final class VehicleEditPresenter extends DriverProfileController {
             Callback.execute();
         }
         this.vehicleImage = TextCallback;
-        dispatchWithValue(VehicleEditAction.SHOW_VEHICLE_IMAGE, TextCallback);
+        dispatchEventWithData(VehicleEditAction.SHOW_VEHICLE_IMAGE, TextCallback);
     }
 
     @Override
     public final void setProfileVisible(boolean visible) {
         super.setProfileVisible(visible);
-        dispatchWithValue(VehicleEditAction.SHOW_PROGRESS, Boolean.valueOf(visible));
+        dispatchEventWithData(VehicleEditAction.SHOW_PROGRESS, Boolean.valueOf(visible));
     }
 }
