@@ -19,7 +19,7 @@ import app.focus.FocusMove
 import lambdas.FunctionReferenceBase
 import app.geometry.Bounds
 import app.ledger.TransactionRowType
-import app.menu.MenuItem
+import app.menu.MenuItemType as MenuItem
 import app.scheduled.ScheduledJobRowType
 import app.serialization.ElementDescriptor
 import app.transactions.ImageViewHolder
