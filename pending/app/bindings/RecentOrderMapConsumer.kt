@@ -7,7 +7,7 @@ import app.util.GeoUtils
 import binder.MapHandle
 import geo.LatLngConverter
 import mapsdelegate.ParcelUtils
-import remote.RuntimeWrapper
+import app.errors.RuntimeWrapper
 import camera.BackgroundFactory
 import maps.MapOptions
 import app.res.ColorResolver
