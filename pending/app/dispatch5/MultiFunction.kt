@@ -12,7 +12,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import comparators.ValueComparator
 import app.config.ConfigResponse
 import core.AppContext
-import disposal.Disposer
+import parsing.Disposer
 import app.bridge3.GroupedMapper
 import handlers.SuccessHandler
 import io.reactivex.rxjava3.core.Maybe
@@ -49,7 +49,7 @@ import requests.SerializableRequest
 import routes.RouteModel
 import serialization.JsonSerializer
 import app.rx3.SharedInstance
-import tasks.FirebaseTask
+import app.dispatch6.FirebaseTask
 import app.messages2.Trackable
 import app.util.KeyValueEntry
 

@@ -8,13 +8,13 @@ import api.payment.UpdateTopUpPaymentOrderMessage;
 import imaging.ImagePool;
 import app.presenter.ScreenFactory;
 
-import comparison.FileOrderComparator;
+import app.listdiff.FileOrderComparator;
 
 import app.messages.AccountInfo;
 import messages.AuthorizationMessage;
 import messages.ChannelRequest;
 import app.messages.DeliveryChannel;
-import messages.DeviceInfo;
+import app.messages.DeviceInfo;
 import messages.DriverChangeMessage;
 import messages.DriverData;
 import app.messages.EntityId;
@@ -35,7 +35,7 @@ import util.Utils;
 
 import app.presentation.events.ScheduleTask;
 
-import app.bridge2.ExecutorFactory;
+import app.di.ExecutorFactory;
 import app.bridge2.ReceiverFactory;
 
 import com.google.android.gms.internal.measurement.r0_2;
@@ -94,7 +94,7 @@ import app.protocol.UpdateDriverStatusMessage;
 import app.protocol.UpdateWallet;
 import app.protocol.UpdateWalletTransactions;
 import app.protocol.UpdateWalletTransactionsOld;
-import protocol.VehicleType;
+import app.protocol.VehicleType;
 import app.protocol.WalletTransactionInfo;
 
 import proto.wire.Message;
@@ -113,14 +113,14 @@ import location.LocationTracker;
 import location.TrackerAction;
 
 import state.AppArgs;
-import state.SessionStore;
+import session.SessionStore;
 import state.TransactionHolder;
 
 import handlers.SessionHandler;
 
 import storage.LocalStorage;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import metrics.MetricsService;
 
@@ -141,7 +141,7 @@ import app.analytics.AnalyticsTracker;
 
 import registry.AnalyticsRegistry;
 
-import routes.RouteInfo;
+import app.checkout.RouteInfo;
 
 import logging.AppLogger;
 

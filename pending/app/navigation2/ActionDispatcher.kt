@@ -6,7 +6,7 @@ import app.animation.DelayedTask
 import app.animation.ReceiverHost
 import auth.ui.event.DocumentEditEvent
 import app.config.ConfigEntry
-import app.connection.ConnectionEntry
+import connection.ConnectionEntry
 import app.contact.ContactInfo
 import app.contract.ScreenTransition
 import contracts.ConfigProvider
@@ -19,7 +19,7 @@ import app.driver.view.NavigationApp
 import app.driver.events.TimeEvent
 import app.field.FieldEvent
 import app.field.FieldEventType
-import app.grpc.ActivityNavigatorHost
+import app.driver.navigation.ActivityNavigatorHost
 import app.identity.IdentityCodePresenter
 import app.integration.IntegrationLink
 import app.version.LogLevel

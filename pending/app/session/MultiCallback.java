@@ -17,7 +17,7 @@ import app.config.ConfigEntry;
 
 import app.core.SystemChangeEvent;
 
-import app.di.Disposer;
+import parsing.Disposer;
 
 import app.driver.ui.DoubleTextChipViewHolder;
 import app.driver.ui.FieldGroupHolder;
@@ -29,7 +29,7 @@ import app.install.InstallationInfo;
 import app.lifecycle.CloseEvent;
 import app.lifecycle.CloseReason;
 
-import app.log.Logger;
+import logging.Logger;
 import app.logging.LoggerProvider;
 
 import app.messages.AuthenticateResponse;
@@ -49,7 +49,7 @@ import app.pricing.RecordIndex;
 
 import app.progress.ProgressContract;
 
-import app.recipients.Recipient;
+import app.transfer.Recipient;
 import app.recipients.RecipientView;
 import app.recipients.ui.RecipientViewHolder;
 

@@ -13,7 +13,7 @@ import app.location.state.SingleLookup;
 import app.driver.events.CreditEvent;
 import app.driver.events.OfferTimeAction;
 import app.driver.events.WorkingStateAction;
-import messages.OfferStatus;
+import app.messages.EntityId;
 import navigation.NavigationCallback;
 import app.navigation3.NavigationModule;
 import navigation.NavigationStep;
@@ -21,7 +21,7 @@ import app.text.IntOps;
 import app.protocol.OfferResult;
 import app.event.EnumEvent;
 import analytics2.AnalyticsBase;
-import trip.BaseOffer;
+import app.trip.TripItem;
 import app.trip.OfferItem;
 import app.driver2.OfferHandler;
 import app.util.TimeSyncer;
@@ -100,7 +100,7 @@ public abstract class DriverOfferPresenter extends OfferPresenterBase {
             return;
          }
          if (this.busy) {
-            BaseOffer current = this.offer;
+            TripItem current = this.offer;
             if (current != null) {
                ((OfferItem)current).acknowledge();
             }
@@ -287,7 +287,7 @@ public abstract class DriverOfferPresenter extends OfferPresenterBase {
       // The working flag mirrors whether the offer has a pending update.
       this.dispatch(WorkingStateAction.SET_WORKING, hasPendingUpdate);
       OfferHandler handler = this.offerUseCases;
-      OfferStatus status = offerItem.getStatus();
+      EntityId status = offerItem.getStatus();
       OfferCoordinator context = handler.context;
       SingleLookup lookup = new SingleLookup(context, status, 0);
       Maybe lookupCall = Maybe.fromCallable(lookup);

@@ -18,10 +18,10 @@ import money.CurrencyFormat;
 
 import offermap.OfferMapController;
 
-import orders.BaseOffer;
+import app.trip.TripItem;
 import app.trip.OrderItem;
 
-import routing.RouteResult;
+import routes.RouteModel;
 
 import screens.ScreenHost;
 
@@ -48,7 +48,7 @@ public final class OrderDialogConsumer implements Consumer {
     public final void accept(Object object) {
         switch(this.kind) {
             case 0: {
-                RouteResult routeResult = (RouteResult)object;
+                RouteModel routeResult = (RouteModel)object;
                 ArrayList points = routeResult.getPoints();
                 OfferMapController offerController = this.presenter.offerController;
                 offerController.showRoute(offerController.routeLayer, points);
@@ -64,7 +64,7 @@ public final class OrderDialogConsumer implements Consumer {
                 jobPresenter.updatePhone();
                 TextField phoneLabel = jobPresenter.componentHolder.phoneLabel;
                 boolean a = jobPresenter.isResumed;
-                BaseOffer offer = jobPresenter.offer;
+                TripItem offer = jobPresenter.offer;
                 phoneLabel.setText(a ? DisplayText.of(((OrderItem)offer).customer.getPhoneNumber()) : null);
                 jobPresenter.updateDetails();
                 OrderItem offer1 = (OrderItem)offer;

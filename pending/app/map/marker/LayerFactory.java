@@ -1,6 +1,6 @@
 package app.map.marker;
 
-import layers.LayerOptions;
+import app.map.LayerOptions;
 
 /**
  * Creates {@link Layer}.
@@ -10,6 +10,6 @@ public interface LayerFactory {
     /**
      * Returns a Layer built from the given name, layer and options.
      */
-    Layer createLayer(String name, Layer layer, LayerOptions options);
+    Marker createLayer(String name, Marker layer, LayerOptions options);
 
 }

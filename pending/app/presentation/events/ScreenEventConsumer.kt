@@ -15,7 +15,7 @@ import app.drawer.ActionConsumer
 import app.driver.child.DriverChildManager
 import app.driver.events.PaymentEvent
 import app.driver.events.ProfileEvent
-import app.driver.navigation.ActivityNavigatorHost
+import driverui.ActivityNavigatorHost
 import app.driver.ui.BaseDialogActivity
 import app.driver.ui.DriverMainActionItem
 import app.driver.ui.DriverMainButtonItem
@@ -52,7 +52,7 @@ import app.protocol.ReachWaypointMessage
 import app.flow3.ConnectionRelay
 import app.selection2.SelectionState
 import app.sinks.AlertSink
-import app.sinks.NoticeSink
+import app.dispatch7.NoticeSink
 import app.sinks.OrderChangeSink
 import app.support.AddressInfo
 import app.text.IntOps

@@ -1,6 +1,6 @@
 package app.ui.bindings;
 
-import app.actions.ClickHandler;
+import app.handlers2.ClickHandler;
 import app.base.ScreenBase;
 import app.checkout.IndexedEventSupplier;
 import app.contract.ButtonConfig;
@@ -34,7 +34,7 @@ import app.presentation.ActionSupplier;
 import app.presenter.DispatchFunction;
 import app.presenter.MessageSupplier;
 import app.presenter.PresenterModel;
-import app.core.AppComponent;
+import app.resources.AppComponent;
 import base.EnumEventBase;
 import app.screen.StateHolder;
 import app.support.AddressInfo;

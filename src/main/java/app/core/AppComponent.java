@@ -6,7 +6,7 @@ import app.format.CoreLocale;
  * The app's own texts (labels, titles, hints and messages of its screens and dialogs), in English:
  * the locale is kept for the texts that include numbers or names.
  */
-public final class AppComponent {
+public final class AppComponent implements app.resources.AppComponent, app.texts.CommonTexts {
     public final CoreLocale locale;
 
     public AppComponent(CoreLocale locale) {
@@ -34,10 +34,12 @@ public final class AppComponent {
         return "Open";
     }
 
+    @Override
     public final String addCardErrorMessage() {
         return "The card could not be added. Please try again";
     }
 
+    @Override
     public final String addCardErrorTitle() {
         return "Card not added";
     }
@@ -78,14 +80,17 @@ public final class AppComponent {
         return "Cancel";
     }
 
+    @Override
     public final String cancelLabel() {
         return "Cancel";
     }
 
+    @Override
     public final String cardErrorMessage() {
         return "The card could not be verified";
     }
 
+    @Override
     public final String cardErrorTitle() {
         return "Card error";
     }
@@ -110,14 +115,17 @@ public final class AppComponent {
         return "Close";
     }
 
+    @Override
     public final String confirmDialogMessage() {
         return "This card will be removed from your account";
     }
 
+    @Override
     public final String confirmDialogTitle() {
         return "Remove card?";
     }
 
+    @Override
     public final String confirmLabel() {
         return "Confirm";
     }
@@ -302,6 +310,7 @@ public final class AppComponent {
         return "Please enter a valid email address";
     }
 
+    @Override
     public final String invalidEmailText() {
         return "Please enter a valid email address";
     }
@@ -314,6 +323,7 @@ public final class AppComponent {
         return "Please enter a valid phone number";
     }
 
+    @Override
     public final String invalidNationalNumberText() {
         return "Please enter a valid phone number";
     }
@@ -390,6 +400,7 @@ public final class AppComponent {
         return "OK";
     }
 
+    @Override
     public final String okLabel() {
         return "OK";
     }
@@ -450,6 +461,7 @@ public final class AppComponent {
         return "Skip";
     }
 
+    @Override
     public final String selectCountryText() {
         return "Select country";
     }
@@ -486,4 +498,113 @@ public final class AppComponent {
         return "Verification";
     }
 
+    @Override
+    public final String baseFeeLabel() {
+        return "Base fare";
+    }
+
+    @Override
+    public final String callLabel() {
+        return "Call";
+    }
+
+    @Override
+    public final String cancellationErrorMessage() {
+        return "The order could not be cancelled. Please try again";
+    }
+
+    @Override
+    public final String cancellationWarningTitle() {
+        return "Cancel the order?";
+    }
+
+    @Override
+    public final String closeLabel() {
+        return "Close";
+    }
+
+    @Override
+    public final String closeReasonsLabel() {
+        return "Close";
+    }
+
+    @Override
+    public final String confirmFeeLabel() {
+        return "Confirm fee";
+    }
+
+    @Override
+    public final String declineLabel() {
+        return "Decline";
+    }
+
+    @Override
+    public final String distanceLabel() {
+        return "Distance";
+    }
+
+    @Override
+    public final String durationLabel() {
+        return "Duration";
+    }
+
+    @Override
+    public final String fareLabel() {
+        return "Fare";
+    }
+
+    @Override
+    public final String keepOrderLabel() {
+        return "Keep the order";
+    }
+
+    @Override
+    public final String messageLabel() {
+        return "Message";
+    }
+
+    @Override
+    public final String proceedCancelLabel() {
+        return "Cancel the order";
+    }
+
+    @Override
+    public final String radiusFeeLabel() {
+        return "Radius fee";
+    }
+
+    @Override
+    public final String serviceFeeLabel() {
+        return "Service fee";
+    }
+
+    @Override
+    public final String stayLabel() {
+        return "Stay";
+    }
+
+    @Override
+    public final String subtotalLabel() {
+        return "Subtotal";
+    }
+
+    @Override
+    public final String surchargeLabel() {
+        return "Surcharge";
+    }
+
+    @Override
+    public final String waitingLabel() {
+        return "Waiting";
+    }
+
+    @Override
+    public final String waitingFeeLabel(String waitingLabel) {
+        return waitingLabel + " fee";
+    }
+
+    @Override
+    public final String cancellationFeeMessage(String formattedFee) {
+        return "A cancellation fee of " + formattedFee + " will be charged.";
+    }
 }
