@@ -52,7 +52,6 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import jobs.Job
-import jobs.RunningJob
 import prefs.KeyValueStore
 import mainpage.MainPageArgs
 import mainpage.MainPageFunction
@@ -129,11 +128,11 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
     var hasNotifications = false
     var balance: Balance? = null
     var direction = LayoutDirection.DEFAULT_SYSTEM
-    var runningOrder: RunningJob? = null
+    var runningOrder: OrderItem? = null
     var onlineDisposable: Disposable? = null
     var driverStatus: DriverStatus? = null
     var futureOrderCreated = false
-    var futureOrder: RunningJob? = null
+    var futureOrder: OrderItem? = null
     var calendarEntry: CalendarEntry? = null
     var runningOrdersLoaded = false
     lateinit var heatmapLoader: HeatmapLoader
@@ -148,7 +147,7 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
     var rushHourEnd = ""
     val jobs = HashSet<Job>()
     val activeJobs = HashSet<Any>()
-    val runningOrders = HashMap<Any, RunningJob>()
+    val runningOrders = HashMap<Any, OrderItem>()
     val appStateTracker: AppStateTracker
     val sosNumbers = ArrayList<String>()
     val trafficController: TrafficMapController
