@@ -12,7 +12,7 @@ import app.messages.PlaceQuery;
 import app.messages.Stop;
 import app.navigation2.SendException;
 import app.tasks2.RouteSectionController;
-import app.trip.Offer;
+import app.trip.TripItem;
 import app.trip.OfferItem;
 import app.util.GeoUtils;
 import app.util.KeyValueEntry;
@@ -91,7 +91,7 @@ public final class EstimationEventConsumer
                 }
                 IncomingOfferScreen incomingOfferScreen4 = this.presenter;
                 GeoPoint geoPoint = incomingOfferScreen4.currentLocation;
-                Offer offer = incomingOfferScreen4.offer;
+                TripItem offer = incomingOfferScreen4.offer;
                 // A new place query is emitted only for the first location or after moving more
                 // than 250 m, which throttles lookups; a null point after a known one changes
                 // nothing here.
