@@ -1,0 +1,17 @@
+package creators
+
+import android.view.View
+import app.driver.ui.DoubleTextChipViewHolder
+import com.lanviren.taxi.design.customviews.chip.DoubleTextChip
+import com.lanviren.taxi.driver.view.DriverScheduledJobsActivity
+
+/**
+ * Makes the view holder of a row inflated for the scheduled-jobs screen; kind 29 is a chip of the
+ * chip row, bound to the activity's chip list.
+ */
+class HolderCreator(private val activity: DriverScheduledJobsActivity, private val kind: Int) : (View) -> Any {
+    override fun invoke(itemView: View): Any = when (kind) {
+        29 -> DoubleTextChipViewHolder(itemView as DoubleTextChip, activity.chipsRecyclerView)
+        else -> throw IllegalArgumentException("No holder of kind $kind")
+    }
+}
