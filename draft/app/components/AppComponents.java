@@ -12,6 +12,7 @@ import app.format.PriceFormatter;
 import app.format.RelativeTimeFormatter;
 import app.messages.UnitSystem;
 import app.net.ApiClient;
+import app.texts.CommonTexts;
 
 import rules.LanguageRule;
 
@@ -114,6 +115,11 @@ public final class AppComponents {
     }
 
     public final AppComponent getStrings() {
+        return getAppComponent();
+    }
+
+    /** The texts shared by the order screens. */
+    public final CommonTexts commonTexts() {
         return getAppComponent();
     }
 

@@ -1,6 +1,6 @@
 package app.paygate;
 
-import app.chatentries.ChatEntryValue;
+import entries.ChatEntryValue;
 import messages.Passenger;
 import app.messages.PaymentAccountResponseData;
 import app.messages.PixAccountResponseData;
