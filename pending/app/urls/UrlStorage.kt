@@ -38,7 +38,7 @@ import barevents.BarCallback
 import callbacks.DismissListener
 import calls.ClientCall
 import changes.Change
-import changes.ListItem
+import adapter.ListItem
 import channels.ChannelCompat
 import app.dns.model.DnsAnswerList as CipherConfig
 import app.dns.model.DnsQueryResult as CipherSuiteEntry
