@@ -5,12 +5,12 @@ import app.messages.AddressQuery
 import app.textfield.AppEnvironment
 import app.util.GeoUtils
 import binder.MapHandle
-import geo.LatLngConverter
-import parcels.ParcelUtils
+import converters.LatLngConverter
+import mapsdelegate.ParcelUtils
 import app.errors.RuntimeWrapper
 import camera.BackgroundFactory
 import maps.MapOptions
-import colors.ColorResolver
+import compat.ColorResolver
 import checks.Preconditions
 import markers.LayerOptions
 import wrappers.ObjectWrapper

@@ -55,7 +55,7 @@ import app.bridge2.IntentHandler
 import app.bridge2.ProxyAdapter
 import app.bridge2.ReceiverFactory
 import app.callback.LazyProvider
-import app.collections2.ListUtils
+import app.collections.ListUtils
 import app.core.PermissionType
 import app.core2.Reducer
 import app.fensatix.FensaTixRegistry
@@ -100,7 +100,7 @@ import app.storage.AppStorage
 import app.textinput.EditTextHelper
 import app.transport.TransportImpl
 import app.transport.TransportRuntime
-import app.transportapi.Priority
+import com.google.android.datatransport.Priority
 import app.ui.touch2.IndexingJob
 import app.ui.touch2.TouchEventLogger
 import app.urls.UrlStorage

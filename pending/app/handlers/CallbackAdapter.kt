@@ -65,7 +65,7 @@ import app.tasks.BitmapRotation
 import app.tasks.PlaneStrideProperty
 import app.tasks.Snapshot
 import app.tasks.SnapshotCapturer
-import app.transport.Priority
+import com.google.android.datatransport.Priority
 import app.transport.Transport
 import app.transport.TransportCallback
 import app.transport.TransportEvent
@@ -82,7 +82,7 @@ import app.util.NumberParser
 import app.util.ResourceKeys
 import app.util.StringConcat
 import app.util.StringUtils
-import app.results.ValueHolder
+import values.ValueHolder
 import java.util.Collections
 import java.util.Optional
 import java.nio.Buffer

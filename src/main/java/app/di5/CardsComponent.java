@@ -1,4 +1,0 @@
-package app.di5;
-
-public class CardsComponent {
-}

@@ -1,4 +1,0 @@
-package app.tick;
-
-public class TickConsumer {
-}

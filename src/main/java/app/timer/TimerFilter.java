@@ -1,4 +1,0 @@
-package app.timer;
-
-public class TimerFilter {
-}
