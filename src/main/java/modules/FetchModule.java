@@ -1,0 +1,5 @@
+package modules;
+
+/** The module of the in-app messaging fetch providers. */
+public final class FetchModule {
+}
