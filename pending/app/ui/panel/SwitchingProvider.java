@@ -4,7 +4,7 @@ import A6.BubbleClickListener;
 
 import C6.CacheKey;
 import C6.DependencyHolder;
-import C6.ScaledSize;
+import swipe.ScaledSize;
 
 import C7.Scheduler2;
 
@@ -54,7 +54,7 @@ import Y7.LocationConfig;
 
 import Yc.ActionConsumer;
 
-import Z6.Logger2;
+import app.logging4.Logger2;
 
 import Za.RouteMapper;
 
