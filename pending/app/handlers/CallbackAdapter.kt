@@ -53,7 +53,7 @@ import app.legal.LegalDocumentsPresenter
 import app.logging.Logging
 import app.media.yuv.Nv21Frame
 import app.media.yuv.Nv21Support
-import servers.CertificatePins
+import net.prilanix.ByteArrayKey as CertificatePins
 import app.network.ServerAddress
 import app.network.ServerAddressLog
 import app.orders.JupiterInfo
