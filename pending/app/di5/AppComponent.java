@@ -78,7 +78,7 @@ import sessions.SessionHandle;
 
 import swipe.SwipeFactory;
 
-import app.results.ValueHolder;
+import values.ValueHolder;
 
 import java.util.Set;
 
