@@ -607,4 +607,19 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
     public final String cancellationFeeMessage(String formattedFee) {
         return "A cancellation fee of " + formattedFee + " will be charged.";
     }
+    public final String emailInUseMessage() {
+        return "This email is already used by another account";
+    }
+
+    public final String phoneInUseMessage() {
+        return "This phone number is already used by another account";
+    }
+
+    public final String emailUpdateFailedMessage() {
+        return "The email could not be changed. Please try again";
+    }
+
+    public final String phoneUpdateFailedMessage() {
+        return "The phone number could not be changed. Please try again";
+    }
 }
