@@ -50,7 +50,8 @@ public class Command extends ImageHolder {
         this.notifyEnabled = true;
     }
 
-    public final boolean isEnabled() {
+    /** Kotlin callers read and set this as the enabled property. */
+    public final boolean getEnabled() {
         return this.view.isEnabled();
     }
 
