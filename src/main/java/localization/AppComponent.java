@@ -26,4 +26,13 @@ public interface AppComponent {
     String yardsUnit();
 
     String milesUnit();
+
+    /**
+     * How an address is read out: "1" from the most specific part (house number, street, ...),
+     * "2" with the first three parts the other way round.
+     */
+    String addressOrder();
+
+    /** The most specific part of an address (its number) as the language writes it. */
+    String formatPart(String part);
 }

@@ -61,4 +61,16 @@ public final class DefaultAppComponent implements AppComponent {
     public String milesUnit() {
         return "mi";
     }
+
+    /** English reads an address from the house number up. */
+    @Override
+    public String addressOrder() {
+        return "1";
+    }
+
+    /** English writes the number as it is. */
+    @Override
+    public String formatPart(String part) {
+        return part;
+    }
 }
