@@ -5,7 +5,7 @@ import app.chat.MessageTracker;
 import app.dns.DnsEntry;
 import app.driver2.Holder;
 import app.flow3.ConnectionRelay;
-import app.messages.CardArgs;
+import app.messages.EntityId;
 import app.messages.TimePuid;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -52,13 +52,13 @@ public final class StateConsumer implements Consumer {
                 ConnectionRelay relay2 = (ConnectionRelay) holder2.relay;
                 MessageTracker tracker3 = (MessageTracker) relay2.targetRegistry.get();
                 ActionModeCallbackWrapper internalMessages = tracker3.internalTags;
-                Map messagesState = (Map) internalMessages.callback;
-                CardArgs chatKey = entry.address;
+                Map messagesState = (Map) internalMessages.first;
+                EntityId chatKey = entry.address;
                 Object obj4 = messagesState.get(chatKey);
                 // Assumes a map already exists for this chat key; a missing key throws
                 // NullPointerException.
                 Map map = (Map) obj4;
-                Object time = entry.resolveTime(2);
+                Object time = entry.res(2);
                 // Selection and tracking are refreshed only when put replaced an existing entry at
                 // the same time key.
                 if (map.put(time, entry) != null) {

@@ -34,8 +34,8 @@ import app.events2.TextCallback;
 
 import app.input.InputTypes;
 
-import mapevents.MapEventListener;
-import mapevents.LocationMode;
+import app.map.api.MapEventListener;
+import app.map.events.LocationMode;
 
 import app.map.marker.MapFragment;
 

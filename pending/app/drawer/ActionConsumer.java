@@ -60,9 +60,9 @@ import app.monitor.UserTimeZonePlugin;
 import app.protocol.DriverStatus;
 import app.context.AppContext;
 import app.core.LogReporter;
-import app.results.PaymentResult;
+import app.events.PaymentResult;
 import app.routecontrol.RouteController;
-import app.routing.RouteModel;
+import routes.RouteModel;
 import app.rx3.SharedInstance;
 import app.driver2.Holder;
 import app.trip.OfferItem;
@@ -123,7 +123,7 @@ public final class ActionConsumer implements Consumer {
             case 4: {
                 SharedInstance signal = (SharedInstance) value;
                 DocumentEditPresenter presenter = (DocumentEditPresenter) this.target;
-                VerificationStatus approvalStatus = ((DriverProfileExtra) presenter.getSession().extra).payoutStatus;
+                VerificationStatus approvalStatus = ((DriverProfileExtra) presenter.getServiceActor().extra).payoutStatus;
                 presenter.approvalStatus = approvalStatus;
                 presenter.postCustomEvent(PayoutReviewAction.SET_PAYOUT_REVIEW_STATUS, approvalStatus);
                 return;

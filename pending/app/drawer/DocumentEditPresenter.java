@@ -16,7 +16,7 @@ import app.imagepick.ImagePickPresenter;
 import app.presentation.DocumentEditBasePresenter;
 import app.presenter.ViewController;
 import app.state.IncomingEvent;
-import app.state.Presenter;
+import app.screen.Presenter;
 import app.screen.StateHolder;
 import app.view.DocumentEditView;
 import app.event.ActionEvent;
@@ -55,7 +55,7 @@ public final class DocumentEditPresenter extends ImagePickPresenter {
     }
 
     @Override
-    public final Presenter createPresenter(StateHolder stateHolder) {
+    public final Presenter createSession(StateHolder stateHolder) {
         ViewController controller = new DocumentEditBasePresenter(stateHolder, 1);
         LocalizedText texts = controller.session.getTexts();
         DocumentEditView view = (DocumentEditView) controller.cache;

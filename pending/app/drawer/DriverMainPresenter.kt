@@ -52,8 +52,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import jobs.Job
-import jobs.RunningJob
-import keyvalue.KeyValueStore
+import prefs.KeyValueStore
 import mainpage.MainPageArgs
 import mainpage.MainPageFunction
 import mainpage.ToolbarModel
@@ -81,7 +80,7 @@ import pages.LayoutDirection
 import pages.PageArgs
 import pages.PageResult
 import predicates.ConfigStep
-import remoteconfig.RemoteConfig
+import config.RemoteConfig
 import repository.DriversControlRepository
 import repository.DriversRepository
 import repository.HeatmapRepository
@@ -107,7 +106,7 @@ import ui.Toolbar
 import ui.ToolbarContext
 import ui.UiAction
 import util.Clock
-import util.ListUtils
+import app.collections.ListUtils
 import java.util.Calendar
 import java.util.Collections
 import java.util.concurrent.TimeUnit
@@ -129,11 +128,11 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
     var hasNotifications = false
     var balance: Balance? = null
     var direction = LayoutDirection.DEFAULT_SYSTEM
-    var runningOrder: RunningJob? = null
+    var runningOrder: OrderItem? = null
     var onlineDisposable: Disposable? = null
     var driverStatus: DriverStatus? = null
     var futureOrderCreated = false
-    var futureOrder: RunningJob? = null
+    var futureOrder: OrderItem? = null
     var calendarEntry: CalendarEntry? = null
     var runningOrdersLoaded = false
     lateinit var heatmapLoader: HeatmapLoader
@@ -148,7 +147,7 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
     var rushHourEnd = ""
     val jobs = HashSet<Job>()
     val activeJobs = HashSet<Any>()
-    val runningOrders = HashMap<Any, RunningJob>()
+    val runningOrders = HashMap<Any, OrderItem>()
     val appStateTracker: AppStateTracker
     val sosNumbers = ArrayList<String>()
     val trafficController: TrafficMapController

@@ -18,7 +18,7 @@ import app.cards.CardListItem
 import app.cards.CardViewHolder
 import app.cards.CardsScreenPresenter
 import app.collections.ArrayMapper
-import app.components.ComponentContainer
+import com.google.firebase.components.ComponentContainer
 import app.components.ComponentFactory
 import app.content.ContentInfoBuilder
 import app.content.ContentInfoBuilderApi31
@@ -29,7 +29,7 @@ import app.crypto2.CipherInfo
 import app.crypto2.CipherSuite
 import app.driver.DriverOnTheWayPresenter
 import app.driver.view.OnTheWayActionsBinder
-import app.events.Event
+import events.Event
 import app.events.EventListener
 import app.functions.ValueConsumer
 import app.futures.AsyncTransform
@@ -41,7 +41,7 @@ import app.inappmessaging.AnalyticsEventsManager
 import app.inappmessaging.LazyDependency
 import app.inappmessaging.MessageDisplayListener
 import app.inappmessaging.TestDeviceHelper
-import app.inject.InstanceProvider
+import inject.InstanceProvider
 import app.inject.ProviderHandler
 import app.input.ContentInfoImpl
 import app.input.LengthLimitedFieldPresenter
@@ -53,7 +53,7 @@ import app.legal.LegalDocumentsPresenter
 import app.logging.Logging
 import app.media.yuv.Nv21Frame
 import app.media.yuv.Nv21Support
-import app.network.CertificatePins
+import servers.CertificatePins
 import app.network.ServerAddress
 import app.network.ServerAddressLog
 import app.orders.JupiterInfo
@@ -65,7 +65,7 @@ import app.tasks.BitmapRotation
 import app.tasks.PlaneStrideProperty
 import app.tasks.Snapshot
 import app.tasks.SnapshotCapturer
-import app.transport.Priority
+import com.google.android.datatransport.Priority
 import app.transport.Transport
 import app.transport.TransportCallback
 import app.transport.TransportEvent
@@ -74,7 +74,7 @@ import app.ui.binding.ActionsBinder
 import app.ui.binding.BinderFactory
 import app.ui.binding.ViewBinder
 import app.ui.list.ItemBinder
-import app.ui.list.ItemView
+import items.ItemView
 import app.ui.widget.TextStyle
 import app.util.ConfigParser
 import app.json.JsonObjectWrapper
@@ -82,7 +82,7 @@ import app.util.NumberParser
 import app.util.ResourceKeys
 import app.util.StringConcat
 import app.util.StringUtils
-import app.util.ValueHolder
+import values.ValueHolder
 import java.util.Collections
 import java.util.Optional
 import java.nio.Buffer

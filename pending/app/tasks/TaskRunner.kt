@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.G_2
 import app.action.ReferenceAction
-import app.analytics.AnalyticsConnector
+import com.google.firebase.analytics.connector.AnalyticsConnector
 import app.animation.BarAnimator
 import app.callback.ChatSource
 import app.camera2.Camera2Device
@@ -48,7 +48,7 @@ import app.inject.DeferredProvider
 import app.input.InputTypes
 import androidx.work.Logger
 import app.map.presenter.FormHost
-import app.map.presenter.MessageBarInfo
+import app.map.presenter.TaggedEvent as MessageBarInfo
 import app.map.presenter.TaggedEventPresenter
 import app.messagebar.MessageBarController
 import app.messagebar.VisibilityCallback
@@ -77,9 +77,9 @@ import app.transport.LogConfig
 import app.util.StringUtils
 import app.widgets.IconBinder
 import app.widgets.InputFieldController
-import app.work.ExecutionListener
+import androidx.work.impl.ExecutionListener
 import app.work.WorkProcessor
-import app.work.WorkerWrapper
+import androidx.work.impl.WorkerWrapper
 import app.workspec.WorkSpecs
 import com.appsflyer.internal.AFb1rSDK
 import com.appsflyer.internal.AFd1bSDK

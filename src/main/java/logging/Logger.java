@@ -8,7 +8,7 @@ import android.util.Log;
 public final class Logger {
     public final String tag;
 
-    private Logger(String tag) {
+    public Logger(String tag) {
         this.tag = tag;
     }
 
@@ -61,6 +61,10 @@ public final class Logger {
 
     public void warn(String message) {
         Log.w(tag, message);
+    }
+
+    public void warn(String message, Throwable error) {
+        Log.w(tag, message, error);
     }
 
     public void warnFormat(String format, Object... args) {

@@ -1,4 +1,0 @@
-package app.cards;
-
-public class CardsScreenView {
-}

@@ -1,4 +1,0 @@
-package app.client;
-
-public class ApiClientBuilder {
-}

@@ -1,4 +1,0 @@
-package app.lookup;
-
-public class ResultMapper {
-}

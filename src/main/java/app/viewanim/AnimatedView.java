@@ -1,4 +1,0 @@
-package app.viewanim;
-
-public class AnimatedView {
-}

@@ -1,4 +1,0 @@
-package converters;
-
-public class ExceptionReportBuilder {
-}
