@@ -11,7 +11,7 @@ import app.config.ConfigHolder;
 import app.payment6.ConfigSnapshot;
 import app.dispatch8.BodyEncoder;
 import app.grpc.DriverSessionManager;
-import app.measurement.InlineExecutor;
+import executors.InlineExecutor;
 import app.messages.UpdateAccountRequest;
 import app.messages.UpdateAccountResult;
 import app.messages.UpdateProfileResult;

@@ -19,7 +19,7 @@ import app.driver.view.NavigationApp
 import app.driver.events.TimeEvent
 import app.field.FieldEvent
 import app.field.FieldEventType
-import app.driver.navigation.ActivityNavigatorHost
+import driverui.ActivityNavigatorHost
 import app.identity.IdentityCodePresenter
 import app.integration.IntegrationLink
 import app.version.LogLevel

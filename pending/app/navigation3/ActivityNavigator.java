@@ -29,7 +29,7 @@ import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
 import com.lanviren.taxi.driver.view.account.transfer.DriverSendCreditActivity;
 
 import app.contract.ScreenTransition;
-import app.driver.navigation.ActivityNavigatorHost;
+import driverui.ActivityNavigatorHost;
 import presentation.ScreenNavigatorHost;
 
 import java.util.function.Consumer;

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Job as CancellableJob
 import emoji.FontMetadataLoader
 import endpoints.EndpointRegistry
 import errors.ErrorSource
-import app.measurement.InlineExecutor
+import executors.InlineExecutor
 import flags.PendingFlag
 import java.util.concurrent.Future as CancellableFuture
 import java.util.concurrent.CompletableFuture as ResultCompleter

@@ -21,7 +21,7 @@ import app.support.ApplicationModule;
 import app.dispatch6.FirebaseTask;
 import app.tasks2.MarkerTypeStyler;
 import app.util.GeoUtils;
-import app.enums.IntEnums;
+import app.util.IntEnums;
 
 import imaging.ImageReaderHolder;
 
