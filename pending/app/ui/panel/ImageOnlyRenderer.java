@@ -1,8 +1,7 @@
 package app.ui.panel;
 
-import A6.BubbleClickListener;
 
-import C6.ScaledSize;
+import swipe.ScaledSize;
 
 import M6.ImageData;
 import M6.ImageOnlyMessage;
@@ -50,8 +49,8 @@ public final class ImageOnlyRenderer extends PanelController {
    }
 
    @Override
-   public final ViewTreeObserver.OnGlobalLayoutListener createLayoutListener(HashMap actionListeners, BubbleClickListener dismissListener) {
-      View root = ((LayoutInflater)this.view).inflate(2131493030, null);
+   public final ViewTreeObserver.OnGlobalLayoutListener createLayoutListener(HashMap actionListeners, View.OnClickListener dismissListener) {
+      View root = ((LayoutInflater)this.third).inflate(2131493030, null);
       this.imageFrameLayout = (FiamFrameLayout)root.findViewById(2131296868);
       this.contentView = (ViewGroup)root.findViewById(2131296867);
       this.image = (ImageView)root.findViewById(2131296869);
@@ -59,10 +58,10 @@ public final class ImageOnlyRenderer extends PanelController {
       // The size limits are applied before the type check, so they hold even when the message is
       // not image-only.
       ImageView imageTarget = this.image;
-      ScaledSize config = (ScaledSize)this.animator;
+      ScaledSize config = (ScaledSize)this.second;
       imageTarget.setMaxHeight(config.scaledWidth());
       this.image.setMaxWidth(config.scaledHeight());
-      InAppMessage message = (InAppMessage)this.state;
+      InAppMessage message = (InAppMessage)this.first;
       if (message.messageType.equals(MessageType.IMAGE_ONLY)) {
          ImageOnlyMessage imageOnlyMessage = (ImageOnlyMessage)message;
          ImageView imageView = this.image;

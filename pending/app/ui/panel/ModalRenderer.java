@@ -1,8 +1,7 @@
 package app.ui.panel;
 
-import A6.BubbleClickListener;
 
-import C6.ScaledSize;
+import swipe.ScaledSize;
 
 import M6.Action;
 import M6.ImageData;
@@ -48,7 +47,7 @@ public final class ModalRenderer extends PanelController {
 
    @Override
    public final ScaledSize getConfig() {
-      return (ScaledSize)this.animator;
+      return (ScaledSize)this.second;
    }
 
    @Override
@@ -67,8 +66,8 @@ public final class ModalRenderer extends PanelController {
    }
 
    @Override
-   public final ViewTreeObserver.OnGlobalLayoutListener createLayoutListener(HashMap actionListeners, BubbleClickListener dismissListener) {
-      View root = ((LayoutInflater)this.view).inflate(2131493061, null);
+   public final ViewTreeObserver.OnGlobalLayoutListener createLayoutListener(HashMap actionListeners, View.OnClickListener dismissListener) {
+      View root = ((LayoutInflater)this.third).inflate(2131493061, null);
       this.scrollView = (ScrollView)root.findViewById(2131296398);
       this.primaryButton = (Button)root.findViewById(2131296415);
       // The background view gets the dismiss listener further down, so taps on it close the
@@ -79,7 +78,7 @@ public final class ModalRenderer extends PanelController {
       this.titleText = (TextView)root.findViewById(2131296962);
       this.relativeLayout = (FiamRelativeLayout)root.findViewById(2131296970);
       this.contentContainer = (ViewGroup)root.findViewById(2131296969);
-      InAppMessage message = (InAppMessage)this.state;
+      InAppMessage message = (InAppMessage)this.first;
       if (message.messageType.equals(MessageType.MODAL)) {
          ModalMessage modal = (ModalMessage)message;
          this.modalMessage = modal;
@@ -140,7 +139,7 @@ public final class ModalRenderer extends PanelController {
          }
 
          ImageView imageTarget = this.image;
-         ScaledSize config = (ScaledSize)this.animator;
+         ScaledSize config = (ScaledSize)this.second;
          imageTarget.setMaxHeight(config.scaledWidth());
          this.image.setMaxWidth(config.scaledHeight());
          // Both the background and the layout dismiss with the same listener.

@@ -28,16 +28,15 @@ import formmodel.FormField
 
 import formstore.FieldStoreTask
 
-import inapp.InAppConfig
+import swipe.ScaledSize as InAppConfig
 import inapp.InAppLog
 
 import M6.MessageButton as ButtonStyle
-import inappmodel.MessageLayout
+import M6.InAppMessage as MessageLayout
 
 import labels.ActionLabel
 import labels.ActionStyle
 
-import layout.LayoutCallback
 
 import lazy.Lazy
 import lazy.LazyBuilder
@@ -201,10 +200,10 @@ abstract class PanelController {
         return database.compileStatement(sql)
     }
 
-    val config: InAppConfig?
+    open val config: InAppConfig?
         get() = second as InAppConfig?
 
-    open fun onClickListener(): View.OnClickListener? = null
+    open fun getClickListener(): View.OnClickListener? = null
 
     fun checkRequirements(useCurrentValues: Boolean): Boolean {
         val requirements = (third as RequirementSource).getRequirements()
@@ -317,13 +316,13 @@ abstract class PanelController {
 
     open fun buildSql(): String = throw UnsupportedOperationException("buildSql")
 
-    open fun contentView(): View? = throw UnsupportedOperationException("contentView")
+    open fun createView(): View? = throw UnsupportedOperationException("createView")
 
-    open fun imageView(): ImageView? = throw UnsupportedOperationException("imageView")
+    open fun getImageView(): ImageView? = throw UnsupportedOperationException("getImageView")
 
-    open fun containerView(): ViewGroup? = throw UnsupportedOperationException("containerView")
+    open fun getContainer(): ViewGroup? = throw UnsupportedOperationException("getContainer")
 
-    open fun createLayoutListener(views: HashMap<*, *>?, callback: LayoutCallback?): ViewTreeObserver.OnGlobalLayoutListener? = throw UnsupportedOperationException("createLayoutListener")
+    open fun createLayoutListener(views: HashMap<*, *>?, callback: View.OnClickListener?): ViewTreeObserver.OnGlobalLayoutListener? = throw UnsupportedOperationException("createLayoutListener")
 
     open fun animateState(view: View, animator: ViewPropertyAnimator, minimize: Boolean): Unit = throw UnsupportedOperationException("animateState")
 
