@@ -45,6 +45,11 @@ public final class ObservableProperty implements Bindable {
         }
     }
 
+    /** The presenters' name for update: stores the value and shows it on the bound view. */
+    public final void set(final Object o) {
+        update(o);
+    }
+
     @Override
     public final void unbind(final Object o) {
         this.pendingValue = null;

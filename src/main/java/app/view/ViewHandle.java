@@ -1,0 +1,17 @@
+package app.view;
+
+import java.util.function.Consumer;
+
+/**
+ * The view of a query presenter: a text input whose edits and submitted values go to the listeners
+ * set here (null removes one), and which can be hidden.
+ */
+public interface ViewHandle {
+    /** Told each edit of the input. */
+    void setEventListener(Consumer listener);
+
+    /** Told each value the driver submits. */
+    void setSubmitListener(Consumer listener);
+
+    void hide();
+}
