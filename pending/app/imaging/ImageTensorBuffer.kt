@@ -1,13 +1,14 @@
 package app.imaging
 
 import android.graphics.Bitmap
-import app.util.Strings
+import app.image.ImageTransformValues
+import com.bumptech.glide.load.Option as Strings
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.security.MessageDigest
 
-class ImageTensorBuffer : Strings.DigestUpdater {
+class ImageTensorBuffer : Strings.CacheKeyUpdater<Any?> {
     val buffer: ByteBuffer
 
     constructor() {
@@ -41,7 +42,7 @@ class ImageTensorBuffer : Strings.DigestUpdater {
         }
     }
 
-    override fun updateDigest(data: ByteArray, value: Any?, messageDigest: MessageDigest) {
+    override fun update(data: ByteArray, value: Any?, messageDigest: MessageDigest) {
         val userData = value as Int?
         if (userData != null) {
             messageDigest.update(data)

@@ -299,7 +299,7 @@ public abstract class MapFragment extends MapFragmentBase implements MapEventLis
         GoPayAdapter holder = presenterHolder;
         if (holder != null) {
             MapCameraPresenter p = (MapCameraPresenter) holder.presenter;
-            MapEventListener view = (MapEventListener) p.view;
+            MapEventListener view = (MapEventListener) p.boundView;
             if (view != null) {
                 MapFragmentBase fragment = (MapFragment) view;
                 // A missing camera position stores zoom -1 so later comparisons always see a

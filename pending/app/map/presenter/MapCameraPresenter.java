@@ -78,9 +78,9 @@ public final class MapCameraPresenter extends PropertyBinding {
     }
 
     @Override
-    public final void attachView(Object view) {
+    public final void onViewAttached(Object view) {
         MapEventListener listener = (MapEventListener) view;
-        super.attachView(listener);
+        super.onViewAttached(listener);
         // All camera state is reset on every attach, so nothing from a previous view's animation
         // carries over.
         this.zoomLevel = null;
@@ -109,9 +109,9 @@ public final class MapCameraPresenter extends PropertyBinding {
     }
 
     @Override
-    public final void detachView(Object view) {
+    public final void onViewDetached(Object view) {
         MapEventListener listener = (MapEventListener) view;
-        super.detachView(listener);
+        super.onViewDetached(listener);
         // Finishes any running animation by jumping straight to its target before the fragment
         // loses its listener.
         this.cancelAnimation(true);

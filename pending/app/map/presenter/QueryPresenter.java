@@ -66,9 +66,9 @@ public abstract class QueryPresenter extends PropertyBinding implements Secondar
 
 
 	@Override
-	public final void attachView(Object view) {
+	public final void onViewAttached(Object view) {
 		ViewHandle viewHandle = (ViewHandle) view;
-		super.attachView(viewHandle);
+		super.onViewAttached(viewHandle);
 		viewHandle.setEventListener(new EventConsumer(this, 5));
 		PublishSubject subject = submitSubject;
 		// Submitted values from the view go straight into submitSubject, which getTertiarySubject
@@ -78,14 +78,14 @@ public abstract class QueryPresenter extends PropertyBinding implements Secondar
 
 
 	@Override
-	public final void detachView(Object handle) {
+	public final void onViewDetached(Object handle) {
 		ViewHandle tmp;
 		tmp = (ViewHandle) handle;
 		// Listeners are cleared before the super detach, so no view callback arrives after
 		// unbinding.
 		tmp.setEventListener(null);
 		tmp.setSubmitListener(null);
-		super.detachView(tmp);
+		super.onViewDetached(tmp);
 
 	}
 

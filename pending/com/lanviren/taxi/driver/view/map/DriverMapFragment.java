@@ -12,7 +12,7 @@ public class DriverMapFragment extends TopUpFragment
 	@Override
 	public final MapPointStyleProvider createPresenter()
 	{
-		return new MarkerStyleProvider(G());
+		return new MarkerStyleProvider(requireContext());
 	}
 
 	/**
