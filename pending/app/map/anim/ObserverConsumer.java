@@ -1,6 +1,6 @@
 package app.map.anim;
 
-import overlays.OverlayManager;
+import app.flow.Inventory;
 
 import java.util.function.Consumer;
 
@@ -21,12 +21,12 @@ public final class ObserverConsumer implements Consumer {
 		// When disabled, handles are dropped and the current one stays attached.
 		if(!this.disabled) {
 			LocationOverlay owner = this.owner;
-			OverlayHandle oldH = owner.handle;
-			OverlayManager m = owner.overlayManager;
+			OverlayHandle oldH = owner.overlayHandle;
+			Inventory m = owner.inventory;
 			if(h != oldH){
-				if(oldH != null) m.removeOverlay(oldH);
+				if(oldH != null) m.remove(oldH);
 			}
-			owner.handle = h;
+			owner.overlayHandle = h;
 			if(h != null) m.addOverlay(h);
 		}
 	}

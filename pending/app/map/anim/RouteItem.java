@@ -4,6 +4,10 @@ import app.map.api.MapEventListener;
 import app.map.marker.RouteOverlay;
 import app.messages.AddressQuery;
 
+import com.google.android.gms.maps.model.Dot;
+import com.google.android.gms.maps.model.Gap;
+import com.google.android.gms.maps.model.PatternItem;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -37,8 +41,8 @@ public final class RouteItem extends OverlayItem {
         if (routeOverlay != null) {
             String str = this.endTimeEpochMs;
             routeOverlay.points = !str.equals("CONNECTIVE_ROUTE")
-                    ? !str.equals("ARRIVE_ROUTE") ? null : Collections.singletonList(new R4.g_2())
-                    : Arrays.asList(new R4.n_2[]{new R4.g_2(), new R4.h_2(routeOverlay.lineWidth)});
+                    ? !str.equals("ARRIVE_ROUTE") ? null : Collections.singletonList(new Dot())
+                    : Arrays.asList(new PatternItem[]{new Dot(), new Gap(routeOverlay.lineWidth)});
             routeOverlay.owner = this;
             boolean z = this.visible;
             if (routeOverlay.shown != z) {
