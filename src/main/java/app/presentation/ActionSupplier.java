@@ -26,8 +26,8 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
 
 import java.util.function.Supplier;
 
-import events.CallAction;
-import events.CallEvent;
+import app.events.CallAction;
+import app.events.CallEvent;
 import events.CompaniesAction;
 import events.CompaniesEvent;
 import events.ImageStepAction;
