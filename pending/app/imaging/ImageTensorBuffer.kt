@@ -8,7 +8,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.security.MessageDigest
 
-class ImageTensorBuffer : Strings.CacheKeyUpdater<Any?> {
+class ImageTensorBuffer : Strings.CacheKeyUpdater<Any> {
     val buffer: ByteBuffer
 
     constructor() {
@@ -42,7 +42,7 @@ class ImageTensorBuffer : Strings.CacheKeyUpdater<Any?> {
         }
     }
 
-    override fun update(data: ByteArray, value: Any?, messageDigest: MessageDigest) {
+    override fun update(data: ByteArray, value: Any, messageDigest: MessageDigest) {
         val userData = value as Int?
         if (userData != null) {
             messageDigest.update(data)

@@ -304,10 +304,10 @@ public abstract class MapFragment extends MapFragmentBase implements MapEventLis
                 MapFragmentBase fragment = (MapFragment) view;
                 // A missing camera position stores zoom -1 so later comparisons always see a
                 // change.
-                CameraPosition position = fragment.map.m();
+                CameraPosition position = fragment.map.getCameraPosition();
                 float zoom;
                 if (position != null) {
-                    zoom = position.b;
+                    zoom = position.zoom;
                 } else {
                     IllegalStateException e = new IllegalStateException("getCameraPosition is null on getting zoom level.");
                     fragment.logger.errorThrowable(e);
@@ -332,7 +332,7 @@ public abstract class MapFragment extends MapFragmentBase implements MapEventLis
         if (fragment.presenterHolder != null && fragment.getFocusSquare() != null) {
             GoPayAdapter k = fragment.presenterHolder;
             boolean isMapDrag = fragment.isTouching || fragment.isDragging;
-            float zoomLevel = position.b;
+            float zoomLevel = position.zoom;
             MapCameraPresenter presenter = (MapCameraPresenter) k.presenter;
             boolean zoomChanged = !presenter.lastZoom.equals(zoomLevel);
             // The gesture kind is fixed once per drag: zoom if zoom gestures are on and the level
@@ -364,7 +364,7 @@ public abstract class MapFragment extends MapFragmentBase implements MapEventLis
         gd.e_2 map = this.map;
         View view = this.getView();
         if (view != null) {
-            CameraPosition position = map.m();
+            CameraPosition position = map.getCameraPosition();
             if (position != null) {
                 int margin = computeFocusSize();
                 // Focus rectangle is the view minus padding and margin on each side; the span is
@@ -376,12 +376,12 @@ public abstract class MapFragment extends MapFragmentBase implements MapEventLis
                 LatLng right = projection.S(new Point(rect.right, rect.centerY()));
                 LatLng top = projection.S(new Point(rect.centerX(), rect.top));
                 LatLng bottom = projection.S(new Point(rect.centerX(), rect.bottom));
-                LatLng target = position.a;
+                LatLng target = position.target;
                 // Uses the camera target when present; otherwise the projected centre of the focus
                 // rectangle.
                 LatLng center = target == null ? projection.S(new Point(rect.centerX(), rect.centerY())) : target;
                 return new BoardRegion(LatLngConverter.fromLatLng(center),
-                        new Span(Double.valueOf(top.a - bottom.a), Double.valueOf(right.b - left.b)));
+                        new Span(Double.valueOf(top.latitude - bottom.latitude), Double.valueOf(right.longitude - left.longitude)));
             }
             IllegalStateException e = new IllegalStateException("getCameraPosition is null on getting focus square.");
             logger.errorThrowable(e);

@@ -316,7 +316,7 @@ public final class MarkerTouchHandler implements TouchInterceptor {
           float left = ((float)screenPos.x) - marker.icon.width * marker.icon.anchorX;
           float top = ((float)screenPos.y) - marker.icon.height * marker.icon.anchorY;
           if(x >= left && x <= left + marker.icon.width && y >= top && y <= top + marker.icon.height &&
-                  (best == null || marker.position.a <= best.position.a)) {
+                  (best == null || marker.position.latitude <= best.position.latitude)) {
             best = marker;
           }
         }

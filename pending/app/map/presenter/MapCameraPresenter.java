@@ -96,7 +96,7 @@ public final class MapCameraPresenter extends PropertyBinding {
         if (cameraPosition != null) {
             result = Float.valueOf(cameraPosition.zoom);
         } else {
-            mapFragment.logger.error(new IllegalStateException("getCameraPosition is null on getting zoom level."));
+            mapFragment.logger.errorThrowable(new IllegalStateException("getCameraPosition is null on getting zoom level."));
             // A null camera position is logged and recorded as zoom -1, so readers of zoomLevel
             // must treat negative values as unknown.
             result = Float.valueOf(-1.0f);
@@ -191,13 +191,13 @@ public final class MapCameraPresenter extends PropertyBinding {
         // Treated as unchanged when center and both span sides match within GeoUtils tolerance;
         // then nothing moves and no pending state is set.
         if (currentRegion != targetRegion) {
-            if (currentRegion != null && GeoUtils.samePoint(currentRegion.center, targetRegion.center)) {
+            if (currentRegion != null && GeoUtils.pointsEqual(currentRegion.center, targetRegion.center)) {
                 Span currentSpan = currentRegion.span;
                 Span targetSpan = targetRegion.span;
                 if (currentSpan == targetSpan) {
                     unchanged = true;
-                } else if (currentSpan != null && targetSpan != null && GeoUtils.sameValue(currentSpan.longitude, targetSpan.longitude)) {
-                    unchanged = GeoUtils.sameValue(currentSpan.latitude, targetSpan.latitude);
+                } else if (currentSpan != null && targetSpan != null && GeoUtils.equalsMicroDegrees(currentSpan.longitude, targetSpan.longitude)) {
+                    unchanged = GeoUtils.equalsMicroDegrees(currentSpan.latitude, targetSpan.latitude);
                 } else {
                     unchanged = false;
                 }
