@@ -23,8 +23,10 @@ import androidx.fragment.app.Fragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
+import app.background.BackgroundFactory;
 import app.bridge3.GoPayAdapter;
 import app.bridge3.TypedWrapper;
+import app.handlers.ProxyHolder;
 import app.map.presenter.MapCameraPresenter;
 import app.map.presenter.CameraChangeEvent;
 import app.map.events.LocationMode;
@@ -65,9 +67,9 @@ public abstract class MapFragment extends MapFragmentBase implements MapEventLis
         }
         // A requested move re-enables camera-idle handling; move failures are only logged.
         suppressCameraIdle = false;
-        A.a_2 update = S5.b_2.i(LatLngConverter.toLatLng(point));
+        ProxyHolder update = BackgroundFactory.centerOn(LatLngConverter.toLatLng(point));
         try {
-            map.r(update);
+            map.moveCamera(update);
         } catch (Exception e) {
             logger.errorWithCause("Exception during camera move. Target square: " + point.toString(), e);
         }
@@ -84,11 +86,11 @@ public abstract class MapFragment extends MapFragmentBase implements MapEventLis
         ProxyHolderFree:
         {
         }
-        A.a_2 update = getCameraUpdateForSquare(square);
+        ProxyHolder update = getCameraUpdateForSquare(square);
         suppressCameraIdle = false;
         // Failures of the camera move are only logged.
         try {
-            map.r(update);
+            map.moveCamera(update);
         } catch (Exception e) {
             logger.errorWithCause("Exception during camera move. Target square: " + square.toString(), e);
         }

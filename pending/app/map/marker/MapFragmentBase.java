@@ -1,6 +1,8 @@
 package app.map.marker;
 
+import app.background.BackgroundFactory;
 import app.driver2.Holder;
+import app.handlers.ProxyHolder;
 import app.logging4.Logger2;
 import app.messages.BoardRegion;
 import app.util.GeoUtils;
@@ -13,6 +15,7 @@ import android.os.RemoteException;
 import android.util.TypedValue;
 import android.view.View;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLngBounds;
 
 /**
@@ -125,7 +128,7 @@ public class MapFragmentBase extends P4.d_2 {
     /**
      * Makes a camera update based on specified square and the map's view bounds.
      */
-    public final A.a_2 getCameraUpdateForSquare(BoardRegion square) {
+    public final ProxyHolder getCameraUpdateForSquare(BoardRegion square) {
         LatLngBounds bounds = new LatLngBounds(LatLngConverter.toLatLng(GeoUtils.southWestCorner(square)),
                 LatLngConverter.toLatLng(GeoUtils.northEastCorner(square)));
         View view = getView();
@@ -138,23 +141,8 @@ public class MapFragmentBase extends P4.d_2 {
         if (height <= 0)
             height = getResources().getDisplayMetrics().heightPixels;
         int focusSize = computeFocusSize();
-        try {
-            B4.a_2 factory = S5.b_2.f;
-            m4.D_2.k(factory, "CameraUpdateFactory is not initialized");
-            Parcel parcel = factory.K();
-            F4.l_2.c(parcel, bounds);
-            parcel.writeInt(width);
-            parcel.writeInt(height);
-            parcel.writeInt(focusSize);
-            // Blocking binder call on the camera update factory; the reply parcel is recycled
-            // after the binder is read.
-            Parcel reply = factory.J(parcel, 11);
-            w4.a_2 wrapper = w4.c_2.L(reply.readStrongBinder());
-            reply.recycle();
-            return new A.a_2(wrapper);
-        } catch (RemoteException e) {
-            throw new Cg.E_2(6, e);
-        }
+        return new ProxyHolder(BackgroundFactory.CAMERA_UPDATE,
+                CameraUpdateFactory.newLatLngBounds(bounds, width, height, focusSize).zza());
     }
 
 }

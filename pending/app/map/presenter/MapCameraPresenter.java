@@ -32,8 +32,8 @@ import app.util.GeoUtils;
 import converters.LatLngConverter;
 import app.handlers.ProxyHolder;
 import app.background.BackgroundFactory;
-import app.ipc.BaseProxy;
-import app.ipc.maps.MapDelegateProxy;
+import app.binder.BinderProxy;
+import app.maps.MapOptions;
 import app.driver2.Holder;
 import app.logging4.Logger2;
 
@@ -315,8 +315,8 @@ public final class MapCameraPresenter extends PropertyBinding {
             MapFragment mapFragment = (MapFragment) cameraTarget;
             Holder holder = mapFragment.map;
             try {
-                BaseProxy proxy = (MapDelegateProxy) holder.target;
-                proxy.transact(proxy.newRequest(), 8);
+                BinderProxy proxy = (MapOptions) holder.primary;
+                proxy.transact(proxy.obtainData(), 8);
             } catch (RemoteException e) {
                 // A RemoteException from the map delegate is rethrown unchecked.
                 throw new RuntimeWrapper(6, e);
