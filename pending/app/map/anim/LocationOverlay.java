@@ -59,7 +59,7 @@ public abstract class LocationOverlay {
     public final AnimatedMarker myLocationMarker;
     public final Inventory inventory;
     /**
-     * Mode 1 is the mode that needs no permission (see isModeAllowed) and the one where the camera
+     * Mode 1 is the mode that needs no permission (see isModeAvailable) and the one where the camera
      * is never moved by updateCamera.
      */
     public int mode;
@@ -112,7 +112,7 @@ public abstract class LocationOverlay {
         disposables.addAll(subscribe, subscribe2, subscribe3, subscribe4, controller.mapClicks.subscribe(stateEventConsumer5));
         // Set before addOverlayItem so the location marker is passed to the renderer when it is
         // added.
-        markerListener = getMarkerRenderer();
+        markerListener = createRenderer();
         addOverlayItem(myLocationMarker);
         dismissedPreference = new ImageReaderHolder(prefsStore, entityId);
         // The dismissed flag persisted in preferences is published at startup so the controller
@@ -140,7 +140,7 @@ public abstract class LocationOverlay {
      * Mode 1 is always allowed; every other mode needs a permissions module that reports granted,
      * so a null module refuses them.
      */
-    public boolean isModeAllowed(int mode) {
+    public boolean isModeAvailable(int mode) {
         boolean allowed = true;
         if (mode != 1) {
             ApplicationModule permissions = this.permissions;
@@ -203,18 +203,18 @@ public abstract class LocationOverlay {
         }
     }
 
-    public void onPause(boolean state, boolean notify) {}
+    public void onStateChanged(boolean state, boolean notify) {}
 
     /**
      * Clears the user-pan flag first so the following move is animated and pending items are
      * ignored.
      */
-    public void recenter() {
+    public void resetAndFit() {
         cameraMovedByUser = false;
         updateCamera(true, false);
     }
 
-    public void onModeChanged() {}
+    public void onModeEntered() {}
 
     /**
      * No camera move in mode 1. With pending items and ignorePending false, bounds cover the
@@ -291,7 +291,7 @@ public abstract class LocationOverlay {
         }
     }
 
-    public void onVisibilityChanged(boolean visible) {}
+    public void onLocationToggled(boolean visible) {}
 
     /**
      * With no permissions module the runnable runs at once. When not granted and an update
@@ -343,14 +343,14 @@ public abstract class LocationOverlay {
     public final void setMode(int mode) {
         if (this.mode != mode) {
             ErrorReporter.dispose(modeRequest);
-            if (isModeAllowed(mode)) {
+            if (isModeAvailable(mode)) {
                 this.mode = mode;
                 // Switching to a mode other than 1 resets the user-pan flag so the camera follows
                 // again.
                 if (mode != 1) {
                     cameraMovedByUser = false;
                 }
-                onModeChanged();
+                onModeEntered();
                 boolean enabledNow = enabled;
                 int currentMode = this.mode;
                 LocationMode locationMode = LocationMode.INVISIBLE;
@@ -408,7 +408,7 @@ public abstract class LocationOverlay {
         this.updateListener = updateListener;
     }
 
-    public abstract MarkerTypeStyler getMarkerRenderer();
+    public abstract MarkerTypeStyler createRenderer();
 
-    public abstract void reload();
+    public abstract void onDetach();
 }

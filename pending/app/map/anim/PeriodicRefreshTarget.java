@@ -56,8 +56,8 @@ public abstract class PeriodicRefreshTarget extends LocationOverlay {
 	 */
 	public final void release() {
 		this.paused = true;
-		ErrorReporter.cancel(this.requestSubscription);
-		this.subscriptions.dispose();
+		ErrorReporter.dispose(this.modeRequest);
+		this.disposables.dispose();
 		if(this.refreshTask.scheduled) {
 			this.host.removeCallbacks(this.refreshTask);
 			this.refreshTask.scheduled = false;

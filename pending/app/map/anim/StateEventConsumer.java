@@ -34,7 +34,7 @@ public final class StateEventConsumer implements Consumer {
 				// Ignored while paused; a finished user gesture locks the overlay and a finished
 				// active change enters mode 1.
 				if(!o.paused) {
-					if(done && userInteraction) o.locked = true;
+					if(done && userInteraction) o.cameraMovedByUser = true;
 					o.onStateChanged(active, done);
 					if(done && active) o.setMode(1);
 					if(active != o.active) {
