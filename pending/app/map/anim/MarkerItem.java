@@ -8,7 +8,7 @@ import app.flow.MarkerHandle;
 import app.map.api.MapEventListener;
 import app.map.api.MarkerIcon;
 import app.map.marker.Marker;
-import app.map.marker.MarkerEntry;
+import app.map.marker.MarkerTouchHandler;
 import app.messages.AddressQuery;
 import app.messages.GeoPoint;
 import app.util.GeoUtils;
@@ -92,7 +92,7 @@ public class MarkerItem extends OverlayItem {
                 ((ValueAnimator) previous.animator).cancel();
                 previous.animator = null;
             }
-            ((Marker) previous.marker).removeFromMap((MarkerEntry) previous.entry);
+            ((Marker) previous.marker).removeFromMap((MarkerTouchHandler) previous.entry);
         }
         this.markerHandle = handle;
         if (handle != null) {
@@ -106,7 +106,7 @@ public class MarkerItem extends OverlayItem {
             float currentRotation = this.rotation;
             ((Marker) handle.marker).setRotation(currentRotation);
             float currentOpacity = this.opacity;
-            ((Marker) handle.marker).setOpacity((MarkerEntry) handle.entry, currentOpacity);
+            ((Marker) handle.marker).setOpacity((MarkerTouchHandler) handle.entry, currentOpacity);
             String str = this.title;
             if (!Objects.equals((String) handle.title, str)) {
                 handle.title = str;
@@ -131,7 +131,7 @@ public class MarkerItem extends OverlayItem {
             this.opacity = opacity;
             MarkerHandle handle = this.markerHandle;
             if (handle != null) {
-                ((Marker) handle.marker).setOpacity((MarkerEntry) handle.entry, opacity);
+                ((Marker) handle.marker).setOpacity((MarkerTouchHandler) handle.entry, opacity);
             }
         }
     }

@@ -36,7 +36,7 @@ public final class ValueStream extends PresenterBase {
         // ones before it.
         ObservableScan scan = new ObservableScan<>(map, new IndexedCallback(this, 14));
         // the first accumulated value is dropped before mapping
-        Observable skipped = new ObservableSkip<>(scan).doOnNext(new OptionalConsumer(this, 1));
+        Observable skipped = new ObservableSkip<>(scan, 1).doOnNext(new OptionalConsumer(this, 1));
         // The skip drops the seed so subscribers see only results built from real values.
         return new ObservableMap<>(skipped, new ValueMapper(25)).distinctUntilChanged();
     }
