@@ -23,8 +23,10 @@ import androidx.fragment.app.Fragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
+import app.background.BackgroundFactory;
 import app.bridge3.GoPayAdapter;
 import app.bridge3.TypedWrapper;
+import app.handlers.ProxyHolder;
 import app.map.presenter.MapCameraPresenter;
 import app.map.presenter.CameraChangeEvent;
 import app.map.events.LocationMode;
@@ -65,9 +67,9 @@ public abstract class MapFragment extends MapFragmentBase implements MapEventLis
         }
         // A requested move re-enables camera-idle handling; move failures are only logged.
         suppressCameraIdle = false;
-        A.a_2 update = S5.b_2.i(LatLngConverter.toLatLng(point));
+        ProxyHolder update = BackgroundFactory.centerOn(LatLngConverter.toLatLng(point));
         try {
-            map.r(update);
+            map.moveCamera(update);
         } catch (Exception e) {
             logger.errorWithCause("Exception during camera move. Target square: " + point.toString(), e);
         }
@@ -84,11 +86,11 @@ public abstract class MapFragment extends MapFragmentBase implements MapEventLis
         ProxyHolderFree:
         {
         }
-        A.a_2 update = getCameraUpdateForSquare(square);
+        ProxyHolder update = getCameraUpdateForSquare(square);
         suppressCameraIdle = false;
         // Failures of the camera move are only logged.
         try {
-            map.r(update);
+            map.moveCamera(update);
         } catch (Exception e) {
             logger.errorWithCause("Exception during camera move. Target square: " + square.toString(), e);
         }
@@ -299,15 +301,15 @@ public abstract class MapFragment extends MapFragmentBase implements MapEventLis
         GoPayAdapter holder = presenterHolder;
         if (holder != null) {
             MapCameraPresenter p = (MapCameraPresenter) holder.presenter;
-            MapEventListener view = (MapEventListener) p.view;
+            MapEventListener view = (MapEventListener) p.boundView;
             if (view != null) {
                 MapFragmentBase fragment = (MapFragment) view;
                 // A missing camera position stores zoom -1 so later comparisons always see a
                 // change.
-                CameraPosition position = fragment.map.m();
+                CameraPosition position = fragment.map.getCameraPosition();
                 float zoom;
                 if (position != null) {
-                    zoom = position.b;
+                    zoom = position.zoom;
                 } else {
                     IllegalStateException e = new IllegalStateException("getCameraPosition is null on getting zoom level.");
                     fragment.logger.errorThrowable(e);
@@ -332,7 +334,7 @@ public abstract class MapFragment extends MapFragmentBase implements MapEventLis
         if (fragment.presenterHolder != null && fragment.getFocusSquare() != null) {
             GoPayAdapter k = fragment.presenterHolder;
             boolean isMapDrag = fragment.isTouching || fragment.isDragging;
-            float zoomLevel = position.b;
+            float zoomLevel = position.zoom;
             MapCameraPresenter presenter = (MapCameraPresenter) k.presenter;
             boolean zoomChanged = !presenter.lastZoom.equals(zoomLevel);
             // The gesture kind is fixed once per drag: zoom if zoom gestures are on and the level
@@ -364,7 +366,7 @@ public abstract class MapFragment extends MapFragmentBase implements MapEventLis
         gd.e_2 map = this.map;
         View view = this.getView();
         if (view != null) {
-            CameraPosition position = map.m();
+            CameraPosition position = map.getCameraPosition();
             if (position != null) {
                 int margin = computeFocusSize();
                 // Focus rectangle is the view minus padding and margin on each side; the span is
@@ -376,12 +378,12 @@ public abstract class MapFragment extends MapFragmentBase implements MapEventLis
                 LatLng right = projection.S(new Point(rect.right, rect.centerY()));
                 LatLng top = projection.S(new Point(rect.centerX(), rect.top));
                 LatLng bottom = projection.S(new Point(rect.centerX(), rect.bottom));
-                LatLng target = position.a;
+                LatLng target = position.target;
                 // Uses the camera target when present; otherwise the projected centre of the focus
                 // rectangle.
                 LatLng center = target == null ? projection.S(new Point(rect.centerX(), rect.centerY())) : target;
                 return new BoardRegion(LatLngConverter.fromLatLng(center),
-                        new Span(Double.valueOf(top.a - bottom.a), Double.valueOf(right.b - left.b)));
+                        new Span(Double.valueOf(top.latitude - bottom.latitude), Double.valueOf(right.longitude - left.longitude)));
             }
             IllegalStateException e = new IllegalStateException("getCameraPosition is null on getting focus square.");
             logger.errorThrowable(e);
