@@ -69,7 +69,7 @@ import suppliers.IndexedSupplier;
 
 import phone.PhoneNumber;
 
-import enums.EnumOrdinals;
+import app.util.IntEnums;
 
 import messaging.MessageDialogs;
 
@@ -194,7 +194,7 @@ public final class VerificationPresenter extends BaseScreen {
                 // Channel 0 shows the number the code was sent to, and 2 shows the message body.
                 // Channel 1 asks for the last digits of the calling number. Any other channel
                 // changes nothing.
-                int channel = EnumOrdinals.ordinal(info.contactChannel);
+                int channel = IntEnums.ordinal(info.contactChannel);
                 AlertSeverity severity = AlertSeverity.SUCCESS;
                 int tailIndex = 0;
                 ScreenHost host;
@@ -302,7 +302,7 @@ public final class VerificationPresenter extends BaseScreen {
                 String message = null;
                 // Only attempt ordinals 0 to 2 have texts. Any higher ordinal shows the dialog
                 // with a null message.
-                int attempt = EnumOrdinals.ordinal(retryState.attemptCount);
+                int attempt = IntEnums.ordinal(retryState.attemptCount);
                 if (attempt == 0) {
                     message = strings.firstAttemptRetryMessage(retryTime);
                 } else if (attempt == 1) {
