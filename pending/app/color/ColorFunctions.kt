@@ -34,7 +34,7 @@ import org.json.JSONException
 import timing.TimeCallback
 import timing.TimeUtils
 import background.BackgroundWorker
-import route.RouteModel
+import routes.RouteModel
 import holder.RouteHolder
 import events.EventProcessor
 import integrity.AppEventsFilter

@@ -128,12 +128,12 @@ class MultiFunction(val kind: Int) : Predicate<Any>, SuccessContinuation<Any?, A
             }
             16 ->
             {
-                var queryResult = o as QueryResult<*>
+                var queryResult = o as QueryResult
                 return Optional.ofNullable((queryResult.entry as PaymentAccount).firstName)
             }
             17 ->
             {
-                var queryResult = o as QueryResult<*>
+                var queryResult = o as QueryResult
                 return Optional.ofNullable((queryResult.entry as PaymentAccount).lastName)
             }
             18 ->
@@ -144,7 +144,7 @@ class MultiFunction(val kind: Int) : Predicate<Any>, SuccessContinuation<Any?, A
             19 ->
             {
                 var gatewayEntry = o as GatewayEntry
-                return gatewayEntry.paymentType
+                return gatewayEntry.paymentMethod
             }
             20 ->
             {
@@ -203,7 +203,7 @@ class MultiFunction(val kind: Int) : Predicate<Any>, SuccessContinuation<Any?, A
 
     override fun resolve(s: String): Any
     {
-        return SharedInstance
+        return SharedInstance.INSTANCE
     }
 
     override fun subscribe(emitter: SingleEmitter<Any?>)

@@ -62,7 +62,7 @@ import app.context.AppContext;
 import app.core.LogReporter;
 import app.events.PaymentResult;
 import app.routecontrol.RouteController;
-import app.routing.RouteModel;
+import routes.RouteModel;
 import app.rx3.SharedInstance;
 import app.driver2.Holder;
 import app.trip.OfferItem;

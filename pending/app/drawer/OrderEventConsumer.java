@@ -21,7 +21,7 @@ import app.protocol.DriverProfileExtra;
 import app.protocol.OrderChangeReason;
 import app.protocol.OrderStatus;
 import app.errors.ErrorReporter;
-import app.route.RouteModel;
+import routes.RouteModel;
 import app.state.BaseState;
 import app.tasks2.PassengerRouteController;
 import app.trip.OrderItem;
