@@ -1,9 +1,9 @@
 package taxi
 
-import actions.LinkScreen
+import app.ui.action.ExitAction as LinkScreen
 import actions.PhoneScreen
 import actions.Screen
-import actions.ScreenName
+import app.ui.action.ExitAction as ScreenName
 import actions.TopicScreen
 import alerts.AlertHelper
 import binding.ActionHandler
@@ -71,7 +71,7 @@ import appconfig.ColorTheme
 import app.viewmodel.PaymentViewModel
 import app.transaction.EnumPayloadEvent
 import app.transaction.TransactionEvent
-import transactionactions.TransactionAction
+import app.ui.action.ExitAction as TransactionAction
 import transactions.TransactionItem
 import callbacks.TransactionPresenter
 import app.util.KeyValueEntry

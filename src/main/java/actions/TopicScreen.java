@@ -1,0 +1,7 @@
+package actions;
+
+/** User actions of the topic list: leave, or pick a topic. */
+public enum TopicScreen {
+    EXIT,
+    SELECT_TOPIC,
+}
