@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.payment5.AddCardPresenter;
+import app.flow.BaseController;
 
 /**
  * A step run later on the main thread, chosen by kind. 17: the add-card screen closes after a
@@ -19,7 +19,8 @@ public final class DeferredAction implements Runnable {
     public void run() {
         switch (kind) {
             case 17:
-                ((AddCardPresenter) target).close();
+                // The target is the add-card screen's controller; finishing it closes the screen.
+                ((BaseController) target).finish();
                 return;
             default:
                 throw new IllegalStateException("No deferred action of kind " + kind);

@@ -26,7 +26,7 @@ public final class LogKeyIndex {
             // and skipped.
             optional = Optional.of(Integer.valueOf(key.split("_")[2]));
         } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
-            LogHolder.logger.logFormatted(e, "LogManagementUtils getHashCodeOptional({}): {}",
+            LogHolder.log.warnFormatWithCause(e, "LogManagementUtils getHashCodeOptional({}): {}",
                     new Object[]{key, e.getClass().getSimpleName()});
             optional = Optional.empty();
         }

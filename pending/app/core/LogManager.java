@@ -7,7 +7,7 @@ import app.device.DnsResolver;
 import app.dispatch5.MultiFunction;
 import app.filter.FilterPredicate;
 import app.logging4.Log2;
-import app.logging4.LogAppender;
+import app.logging4.LogWriter;
 import app.prefs.PrefsStore;
 import app.rx3.SharedInstance;
 import app.support.HttpClient;
@@ -53,7 +53,7 @@ public final class LogManager {
 
     @SuppressWarnings({"unchecked", "TypeMayBeWeakened", "OverridableMethodCallInConstructor"})
     public LogManager(HttpClient api, DnsResolver dnsResolver,
-                      PrefsStore s, String deviceId, String consoleLogKey, LogAppender console) {
+                      PrefsStore s, String deviceId, String consoleLogKey, LogWriter console) {
         // The consoleLogKey argument is ignored; this fixed key is used.
         consoleLoggerKey = "key_console_logger_key";
         uploadBuffer = new MultiFunction(12);
@@ -80,7 +80,7 @@ public final class LogManager {
                 // e.g. "ErrorLog_Q3_7_x".
                 boolean matches = key != null && key.contains("ErrorLog_") && key.split("_").length == 4;
                 if (!matches) {
-                    LogHolder.logger.warn(StringConcat.concat("LogManagementUtils isMatchToKeyPattern(", key,
+                    LogHolder.log.warn(StringConcat.concat("LogManagementUtils isMatchToKeyPattern(", key,
                             "): doesn't match to key log pattern."));
                     s.remove(key);
                     iterator.remove();
@@ -119,7 +119,7 @@ public final class LogManager {
 
         // The console appender is added only when the stored flag parses as true.
         if (console != null && Boolean.parseBoolean(storage.getString(consoleLoggerKey))) {
-            Log2.writer.appenders.add(console);
+            Log2.writer.logWriters.add(console);
         }
     }
 

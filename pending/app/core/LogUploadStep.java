@@ -74,7 +74,7 @@ public final class LogUploadStep implements Function, BooleanSupplier {
                         // yields an empty count.
                         numberOfEvents = String.valueOf(Integer.valueOf(key.split("_")[1].split("Q")[1]));
                     } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
-                        LogHolder.logger.logFormatted(e, "LogManagementUtils getCountAsString({}): {}",
+                        LogHolder.log.warnFormatWithCause(e, "LogManagementUtils getCountAsString({}): {}",
                                 new Object[]{key, e.getClass().getSimpleName()});
                         numberOfEvents = "";
                     }

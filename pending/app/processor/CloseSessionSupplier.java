@@ -47,7 +47,7 @@ public final class CloseSessionSupplier implements Supplier {
                 processor.logger.info("Switching profile. Sending CloseSession, interrupt connection, clearing credentials(but hold AuthPermit) and resetting data...");
                 ArrayList arrayList = new ArrayList();
                 SessionManager2 sessionManager2 = processor.sessionManager;
-                if (sessionManager2.isActive()) {
+                if (sessionManager2.isConnected()) {
                     CompletableSupplier completableSupplier = new CompletableSupplier(sessionManager2, 0);
                     arrayList.add(new CompletableDefer(completableSupplier).onErrorComplete(new MultiCallback(4)));
                 }
@@ -63,7 +63,7 @@ public final class CloseSessionSupplier implements Supplier {
                 processor2.getClass();
                 ArrayList arrayList2 = new ArrayList();
                 SessionManager2 sessionManager22 = processor2.sessionManager;
-                if (sessionManager22.isActive()) {
+                if (sessionManager22.isConnected()) {
                     CompletableSupplier completableSupplier2 = new CompletableSupplier(sessionManager22, 1);
                     arrayList2.add(new CompletableDefer(completableSupplier2).onErrorComplete(new MultiCallback(5)));
                 }
