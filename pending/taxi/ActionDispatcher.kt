@@ -61,6 +61,7 @@ import results.LocationEvent
 import runnables.ScreenRunnable
 import base.EnumEventBase
 import app.screen.StateHolder
+import app.ui.taxi.RideFormState
 import screenfactories.EventPairFactory
 import source.SupplierHolder
 import streams.EventStreamBuilder

@@ -42,7 +42,6 @@ import app.flow3.SessionRepository;
 import app.flow3.SessionSubscriber;
 
 import caching.Memoizer;
-import inject.InstanceProvider;
 
 import app.checks.Checks;
 
@@ -66,7 +65,7 @@ public final class SessionComponent {
     public final Provider panelSource;
     public final ComponentProvider latLngProvider;
     public final SwipeProvider mapProvider;
-    public final InstanceProvider sessionStateProvider;
+    public final Provider sessionStateProvider;
     public final PayGateHandlerFactory payGateFactory;
     public final Provider sessionProvider;
     public final Provider checkoutProvider;
@@ -117,7 +116,7 @@ public final class SessionComponent {
         this.webClientProvider = new ComponentProvider(instance, 1);
         this.panelSource = Memoizer.memoize(new PanelProvider(this.latLngSwipe, networkFactory, this.webClientProvider, 13));
         this.mapProvider = new SwipeProvider(this.latLngProvider, 19);
-        InstanceProvider stateProvider = this.sessionStateProvider;
+        Provider stateProvider = this.sessionStateProvider;
         this.payGateFactory = new PayGateHandlerFactory(stateProvider, 25);
         PayGateHandlerFactory sessionFactory = new PayGateHandlerFactory(stateProvider, 26);
         // The char argument selects a constructor overload, not a value used elsewhere.

@@ -3,6 +3,7 @@ package app.paygate;
 import app.chat.MessageTracker;
 import app.dispatch4.ServerSettings;
 import inject.InstanceProvider;
+import javax.inject.Provider;
 import app.markers.CircleMarkerFactory;
 import app.markers.IconMarkerFactory;
 import app.markers.LabelMarkerFactory;
@@ -35,10 +36,10 @@ import app.dispatch7.UpdateSink;
  * including negative ones, falls through to ServerSettings.
  */
 public final class PayGateHandlerFactory implements InstanceProvider {
-   public final InstanceProvider supplier;
+   public final Provider supplier;
    public final int index;
 
-   public PayGateHandlerFactory(InstanceProvider supplier, int index) {
+   public PayGateHandlerFactory(Provider supplier, int index) {
       this.index = index;
       this.supplier = supplier;
    }
