@@ -19,7 +19,9 @@ public final class RouteModel {
     public final Long timeOffset;
     private final ArrayList<GeoPoint> points;
 
-    public RouteModel(Route route) {
+    /** The route is the Route message of a directions or estimation response (null for none). */
+    public RouteModel(Object message) {
+        Route route = (Route) message;
         this.duration = route == null ? null : route.duration;
         this.distance = route == null ? null : route.distance;
         this.timeOffset = this.duration;
