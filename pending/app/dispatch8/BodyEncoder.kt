@@ -1,8 +1,12 @@
 package app.dispatch8
 
-import Y0.i
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver as i
 
-import Z5.d_2
+import com.google.firebase.components.ComponentFactory as d_2
+import com.google.firebase.components.Component
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.platforminfo.LibraryVersionComponent
 
 import S.f_2
 
@@ -149,9 +153,9 @@ import util.Clock
 import app.util.GeoUtils
 import app.pairs.ValuePair
 
-import v1.B0_2
-import v1.V_2
-import v1.w_2
+import androidx.core.view.WindowInsetsCompat as B0_2
+import androidx.core.view.ViewCompat as V_2
+import androidx.core.view.OnApplyWindowInsetsListener as w_2
 
 import kotlinx.coroutines.Job as L_2
 import kotlinx.coroutines.Job as n0_2
@@ -164,7 +168,7 @@ import zones.ZoneController
 class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
     i<Any?>, Function<Any?, Any?>, w_2, OnCompleteListener<Any?>, Continuation<Any?, Any?>, CompletableOperator,
     d_2<Any?>, Predicate<Any?> {
-    override fun z(completer: Y0.h_2<Any?>): Any? {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         val future: n0_2 = this.target as L_2
         future.invokeOnCompletion(CompletionCallback(17, completer, future))
         return argument
@@ -484,17 +488,17 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
         }
     }
 
-    override fun d(view: View, insets: B0_2): B0_2 {
+    override fun onApplyWindowInsets(view: View, insets: B0_2): B0_2 {
         when (kind) {
             4 -> {
                 val block = argument as Function1<Int, *>
-                val applied = V_2.l(this.target as View, insets)
-                val sys = insets.a
-                val top = sys.f(16)
-                val bottom = sys.f(7)
-                val bottomPad = top.d - bottom.d
+                val applied = V_2.onApplyWindowInsets(this.target as View, insets)
+                val sys = insets
+                val top = sys.getInsets(16)
+                val bottom = sys.getInsets(7)
+                val bottomPad = top.bottom - bottom.bottom
                 block.invoke(bottomPad)
-                return if (applied.a.m()) B0_2.b
+                return if (applied.isConsumed) B0_2.CONSUMED
                 else applied
             }
 
@@ -502,37 +506,37 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                 val rootView = this.target as ViewGroup
                 val paddingView = argument as View
 
-                val applied2 = V_2.l(rootView, insets)
-                val sys2 = insets.a
-                val top2 = sys2.f(16)
-                val bottom2 = sys2.f(7)
-                val bottom2Pad = top2.d - bottom2.d
+                val applied2 = V_2.onApplyWindowInsets(rootView, insets)
+                val sys2 = insets
+                val top2 = sys2.getInsets(16)
+                val bottom2 = sys2.getInsets(7)
+                val bottom2Pad = top2.bottom - bottom2.bottom
                 paddingView.setPadding(
                     paddingView.paddingLeft,
                     paddingView.paddingTop,
                     paddingView.paddingRight,
                     bottom2Pad
                 )
-                return if (applied2.a.m()) B0_2.b
+                return if (applied2.isConsumed) B0_2.CONSUMED
                 else applied2
             }
         }
     }
 
-    override fun e(container: we.e_2): Any? {
+    override fun create(container: ComponentContainer): Any? {
         when (kind) {
             11 -> {
                 val context = container.get(Context::class.java) as Context
-                val version = (argument as Q7.b_2).b(context)
+                val version = (argument as LibraryVersionComponent.VersionExtractor<Context>).extract(context)
                 return i7.a_2(this.target as String, version)
             }
 
             else -> {
                 val sectionName = this.target as String
-                val component = argument as Z5.b_2<*>
+                val component = argument as Component<*>
                 try {
                     Trace.beginSection(sectionName)
-                    return component.f.e(container)
+                    return component.factory.create(container)
                 } finally {
                     Trace.endSection()
                 }
