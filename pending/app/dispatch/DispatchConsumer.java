@@ -317,7 +317,7 @@ public final class DispatchConsumer implements BiConsumer {
                     default:
                         return;
                 }
-                logger.logError(error);
+                logger.errorThrowable(error);
                 return;
             }
             case 5:
@@ -353,7 +353,7 @@ public final class DispatchConsumer implements BiConsumer {
                 }
                 inputView.focusInput();
                 // Suggestions are hidden once focus has been given.
-                queryPresenter.suggestionsVisible.post(Boolean.FALSE);
+                queryPresenter.suggestionsVisible.update(Boolean.FALSE);
                 return;
             }
             case 8:
@@ -388,7 +388,7 @@ public final class DispatchConsumer implements BiConsumer {
                 codeInputPresenter.getClass();
                 if (focusRequested != null && focusRequested.booleanValue()) {
                     ((CodeEdit) codeEditBinding.view).focusInput();
-                    codeInputPresenter.focusRequest.post(Boolean.FALSE);
+                    codeInputPresenter.focusRequest.update(Boolean.FALSE);
                 }
                 return;
             }

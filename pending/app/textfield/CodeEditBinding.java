@@ -10,7 +10,7 @@ import com.lanviren.taxi.design.customviews.code.CodeEdit;
 /**
  * Binds a CodeEdit view; updating stays false until the first setValue completes.
  */
-public final class CodeEditBinding extends BaseViewBinding implements CodeEditView {
+public final class CodeEditBinding extends ImageHolder implements CodeEditView {
     public boolean updating;
 
     public CodeEditBinding(final Activity activity, final int n) {

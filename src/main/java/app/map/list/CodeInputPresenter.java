@@ -1,4 +1,0 @@
-package app.map.list;
-
-public class CodeInputPresenter {
-}
