@@ -72,7 +72,7 @@ public final class ScreenFactory implements Supplier {
                 // Kind 1: label is the driver type, amount the currency and payload an optional
                 // Money.
                 NavigationModule module = (NavigationModule) owner;
-                BaseController crossPresenter = new CrossPresenter(module.appArgs);
+                BaseController crossPresenter = new CrossPresenter(module.context);
                 crossPresenter.eventMapper = new PairFactory(15);
                 crossPresenter.dispatchEventWithData(PaymentTypeAction.SET_TYPE, (DriverType) label);
                 crossPresenter.dispatchEventWithData(PaymentTypeAction.SET_CURRENCY, (Currency) amount);
@@ -86,16 +86,16 @@ public final class ScreenFactory implements Supplier {
             case 2:
                 // Kind 2: owner is a NavigationModule; the top-up screen enters from left to
                 // right.
-                BaseController topUpPresenter = new TopUpPresenter(((NavigationModule) owner).appArgs, (CheckoutState) label, (CardMethod) payload, (Money) amount);
+                BaseController topUpPresenter = new TopUpPresenter(((NavigationModule) owner).context, (CheckoutState) label, (CardMethod) payload, (Money) amount);
                 topUpPresenter.direction = ScreenTransition.LEFT_TO_RIGHT;
                 return topUpPresenter;
             case 3:
-                BaseController statusPresenter = new StatusPresenter(((NavigationModule) owner).appArgs, (PaymentMethodType) payload, (Money) amount, (String) label);
+                BaseController statusPresenter = new StatusPresenter(((NavigationModule) owner).context, (PaymentMethodType) payload, (Money) amount, (String) label);
                 statusPresenter.direction = ScreenTransition.TO_BOTTOM;
                 return statusPresenter;
             case 4:
                 // Kind 4 keeps the controller's default direction.
-                return new DispatchScreen(((NavigationModule) owner).appArgs, (String) label, (EntityId) payload, (PaymentMethodType) amount);
+                return new DispatchScreen(((NavigationModule) owner).context, (String) label, (EntityId) payload, (PaymentMethodType) amount);
             default:
                 // Any other kind: owner is a CardAuthFlow and amount a CardMethod for a 3-D Secure
                 // step.
@@ -106,7 +106,7 @@ public final class ScreenFactory implements Supplier {
                 BaseController session = (AddCardPresenter) cardAuthFlow.session;
                 AppArgs activity = session.activity;
                 MessageSender source = session.getServiceActor();
-                EntityId paymentAccountId = ((EntryInfo) ((CardMethod) amount).entryInfo).entityId;
+                EntityId paymentAccountId = ((EntryInfo) ((CardMethod) amount).entry).entityId;
                 source.getClass();
                 ApiCancelAddPaymentAccountRequest request = new ApiCancelAddPaymentAccountRequest();
                 request.paymentAccountId = paymentAccountId;

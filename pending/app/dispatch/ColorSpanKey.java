@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.items.ItemView;
+import items.ItemView;
 
 /**
  * Marker type for item views; it declares no members.

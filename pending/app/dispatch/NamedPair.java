@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.items.ItemBase;
+import app.list.ItemBase;
 
 /**
  * List item holding a name and a value; it never matches another item by identity or content, so a

@@ -30,12 +30,12 @@ public final class GetInTouchSupplier implements Supplier {
         switch (kind) {
             case 0: {
                 BaseController controller = new SupportPresenter(owner.context, SupportMode.GET_IN_TOUCH, arg);
-                controller.screenTransition = ScreenTransition.LEFT_TO_RIGHT;
+                controller.direction = ScreenTransition.LEFT_TO_RIGHT;
                 return controller;
             }
             default: {
                 BaseController controller = new SupportPresenter(owner.context, SupportMode.GET_IN_TOUCH, arg);
-                controller.screenTransition = ScreenTransition.LEFT_TO_RIGHT;
+                controller.direction = ScreenTransition.LEFT_TO_RIGHT;
                 return controller;
             }
         }

@@ -48,7 +48,7 @@ public final class ScreenFactory implements Supplier {
         switch (kind) {
             case 0: {
                 BaseController controller = new MainMenuPresenter(((NavigationModule) owner).context, flag, false, false);
-                controller.screenTransition = ScreenTransition.LEFT_TO_RIGHT;
+                controller.direction = ScreenTransition.LEFT_TO_RIGHT;
                 return controller;
             }
             case 1: {

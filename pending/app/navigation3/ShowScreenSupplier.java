@@ -52,12 +52,12 @@ public final class ShowScreenSupplier implements Supplier {
         switch (kind) {
             case 0: {
                 BaseController controller = new DispatchPresenter(owner.context, arg, mode);
-                controller.screenTransition = ScreenTransition.TO_BOTTOM;
+                controller.direction = ScreenTransition.TO_BOTTOM;
                 return controller;
             }
             default: {
                 BaseController controller = new DispatchPresenter(owner.context, arg, mode);
-                controller.screenTransition = ScreenTransition.TO_BOTTOM;
+                controller.direction = ScreenTransition.TO_BOTTOM;
                 return controller;
             }
         }

@@ -42,7 +42,7 @@ public final class ViewFactorySupplier implements Supplier {
         switch (kind) {
             case 0: {
                 BaseController controller = new OrderRatingPresenter(owner.context, arg);
-                controller.screenTransition = ScreenTransition.TO_BOTTOM;
+                controller.direction = ScreenTransition.TO_BOTTOM;
                 return controller;
             }
             case 1: {
@@ -66,7 +66,7 @@ public final class ViewFactorySupplier implements Supplier {
                     orderId,
                     passengerId
                 );
-                controller.screenTransition = ScreenTransition.TO_BOTTOM;
+                controller.direction = ScreenTransition.TO_BOTTOM;
                 return controller;
             }
             case 2: {
@@ -80,7 +80,7 @@ public final class ViewFactorySupplier implements Supplier {
             }
             default: {
                 BaseController controller = new BalanceControl(owner.context, arg);
-                controller.screenTransition = ScreenTransition.LEFT_TO_RIGHT;
+                controller.direction = ScreenTransition.LEFT_TO_RIGHT;
                 return controller;
             }
         }

@@ -27,6 +27,11 @@ public final class StringUtils {
         return s == null || s.length() == 0;
     }
 
+    /** A collection is empty when it is missing or holds nothing. */
+    public static boolean isEmpty(Collection<?> c) {
+        return c == null || c.isEmpty();
+    }
+
     public static boolean isNotEmpty(CharSequence s) {
         return s != null && s.length() > 0;
     }
