@@ -18,7 +18,7 @@ import prefs.Storage;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import state.StateHolder;
+import app.screen.StateHolder;
 
 import app.config.AppContext;
 

@@ -60,7 +60,7 @@ public final class ViewFactorySupplier implements Supplier {
                     // type throws.
                     passenger = ((PassengerSession) state).passenger;
                 }
-                EntityId passengerId = passenger != null ? passenger.id : null;
+                EntityId passengerId = passenger != null ? passenger.passengerId : null;
                 BaseController controller = new ChatViewModel(
                     presenter.context,
                     orderId,
