@@ -3,69 +3,56 @@ package routes;
 import app.messages.GeoPoint;
 import app.messages.Route;
 
+import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.PolyUtil;
+
 import java.util.ArrayList;
+import java.util.List;
 
 /**
- * A route as the map draws it: the points of the route's encoded polyline, with its duration
- * (seconds) and distance (metres). EMPTY (also DEFAULT) stands for no route: no points, no numbers.
+ * A route as the map draws it: its points (decoded from the route's encoded polyline), and its
+ * duration (ms) and distance (m), null when unknown. EMPTY stands for "no route".
  */
 public final class RouteModel {
-    public static final RouteModel EMPTY = new RouteModel(null);
+    public static final RouteModel EMPTY = new RouteModel(new ArrayList<GeoPoint>(), null, null);
+    /** The same "no route", under the name the colour functions read. */
     public static final RouteModel DEFAULT = EMPTY;
 
+    private final ArrayList<GeoPoint> points;
     public final Long duration;
     public final Long distance;
-    /** How long the route takes from now; the arrival time is now plus this. */
+    /** How long the route takes from now (its duration): the arrival time is now plus this. */
     public final Long timeOffset;
-    private final ArrayList<GeoPoint> points;
 
-    /** The route is the Route message of a directions or estimation response (null for none). */
+    /** The route is the Route message of a directions or estimation response. */
     public RouteModel(Object message) {
-        Route route = (Route) message;
-        this.duration = route == null ? null : route.duration;
-        this.distance = route == null ? null : route.distance;
-        this.timeOffset = this.duration;
-        this.points = route == null ? new ArrayList<>() : decode(route.route);
+        this(decode(((Route) message).route), ((Route) message).duration, ((Route) message).distance);
+    }
+
+    private RouteModel(ArrayList<GeoPoint> points, Long duration, Long distance) {
+        this.points = points;
+        this.duration = duration;
+        this.distance = distance;
+        this.timeOffset = duration;
     }
 
     public ArrayList<GeoPoint> getPoints() {
-        return new ArrayList<>(points);
+        return points;
     }
 
     public ArrayList<GeoPoint> points() {
-        return getPoints();
+        return points;
     }
 
-    /** Reads an encoded polyline (precision 1e-5): each coordinate a zigzag delta in 5-bit groups. */
-    static ArrayList<GeoPoint> decode(String encoded) {
-        ArrayList<GeoPoint> result = new ArrayList<>();
-        if (encoded == null) {
-            return result;
+    private static ArrayList<GeoPoint> decode(String polyline) {
+        ArrayList<GeoPoint> points = new ArrayList<>();
+        if (polyline == null || polyline.isEmpty()) {
+            return points;
         }
-        int index = 0;
-        int lat = 0;
-        int lng = 0;
-        int length = encoded.length();
-        while (index < length) {
-            int[] next = {0, 0};
-            for (int k = 0; k < 2; k++) {
-                int shift = 0;
-                int value = 0;
-                int b;
-                do {
-                    if (index >= length) {
-                        return result;
-                    }
-                    b = encoded.charAt(index++) - 63;
-                    value |= (b & 0x1f) << shift;
-                    shift += 5;
-                } while (b >= 0x20);
-                next[k] = (value & 1) != 0 ? ~(value >> 1) : (value >> 1);
-            }
-            lat += next[0];
-            lng += next[1];
-            result.add(new GeoPoint(lat / 1e5, lng / 1e5, null));
+        List<LatLng> path = PolyUtil.decode(polyline);
+        for (LatLng latLng : path) {
+            points.add(new GeoPoint(latLng.latitude, latLng.longitude, null));
         }
-        return result;
+        return points;
     }
 }

@@ -18,7 +18,7 @@ import app.cards.CardListItem
 import app.cards.CardViewHolder
 import app.cards.CardsScreenPresenter
 import app.collections.ArrayMapper
-import app.components.ComponentContainer
+import com.google.firebase.components.ComponentContainer
 import app.components.ComponentFactory
 import app.content.ContentInfoBuilder
 import app.content.ContentInfoBuilderApi31
@@ -29,7 +29,7 @@ import app.crypto2.CipherInfo
 import app.crypto2.CipherSuite
 import app.driver.DriverOnTheWayPresenter
 import app.driver.view.OnTheWayActionsBinder
-import app.events.Event
+import events.Event
 import app.events.EventListener
 import app.functions.ValueConsumer
 import app.futures.AsyncTransform
@@ -53,7 +53,7 @@ import app.legal.LegalDocumentsPresenter
 import app.logging.Logging
 import app.media.yuv.Nv21Frame
 import app.media.yuv.Nv21Support
-import app.network.CertificatePins
+import net.prilanix.ByteArrayKey as CertificatePins
 import app.network.ServerAddress
 import app.network.ServerAddressLog
 import app.orders.JupiterInfo
@@ -74,7 +74,7 @@ import app.ui.binding.ActionsBinder
 import app.ui.binding.BinderFactory
 import app.ui.binding.ViewBinder
 import app.ui.list.ItemBinder
-import app.ui.list.ItemView
+import items.ItemView
 import app.ui.widget.TextStyle
 import app.util.ConfigParser
 import app.json.JsonObjectWrapper

@@ -28,10 +28,10 @@ import kotlinx.coroutines.Job as CancellableJob
 import emoji.FontMetadataLoader
 import endpoints.EndpointRegistry
 import errors.ErrorSource
-import executors.InlineExecutor
+import app.measurement.InlineExecutor
 import flags.PendingFlag
-import futures.CancellableFuture
-import futures.ResultCompleter
+import java.util.concurrent.Future as CancellableFuture
+import java.util.concurrent.CompletableFuture as ResultCompleter
 import hostview.HostView
 import hostview.SemanticsTracker
 import imaging.CaptureRequest

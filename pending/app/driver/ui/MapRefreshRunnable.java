@@ -13,7 +13,7 @@ import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;
 import checks.Preconditions;
 
 import dynamic.ObjectWrapper;
-import dynamic.ObjectWrapperFactory;
+import wrappers.ObjectWrapperFactory;
 
 import app.errors.RuntimeWrapper;
 

@@ -34,7 +34,7 @@ import app.presentation.ActionSupplier;
 import app.presenter.DispatchFunction;
 import app.presenter.MessageSupplier;
 import app.presenter.PresenterModel;
-import app.core.AppComponent;
+import app.resources.AppComponent;
 import base.EnumEventBase;
 import app.screen.StateHolder;
 import app.support.AddressInfo;

@@ -1,6 +1,6 @@
 package app.functions;
 
-/** Takes one value (a fetched campaigns response, say) and acts on it. */
+/** Takes one value. */
 public interface ValueConsumer {
     void accept(Object value);
 }

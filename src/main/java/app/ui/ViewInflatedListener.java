@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-/** Told when a view has been inflated, so that it can be attached and shown. */
+/** Told when a view was inflated, to bind it. */
 public interface ViewInflatedListener {
     void onViewInflated(View view);
 }
