@@ -257,7 +257,7 @@ public final class SwitchFunction implements Function {
                         String message = "Wrong category of authorization transaction. TransactionCategory = "
                                 .concat(String.valueOf(info.category));
                         IllegalArgumentException exception = new IllegalArgumentException(message);
-                        mapper.log.errorThrowable(exception);
+                        mapper.log.report(exception);
                     }
                     Money balance = new Money(info.balance, info.currency);
                     EntityId id = info.transactionId;
