@@ -85,7 +85,7 @@ class ClickHandler(val type: Int) : Consumer<Any?> {
                     intent.setDataAndType(Uri.parse("content://contacts"), "vnd.android.cursor.dir/phone_v2")
                     activity.pickContactLauncher.launch(intent)
                 } catch (e: ActivityNotFoundException) {
-                    activity.logger.warn("Activity not found for pick contact action.", e)
+                    activity.logger.warnWithCause("Activity not found for pick contact action.", e)
                 }
             }
             9 -> (target as Card3DSecureActivity).setProgressVisible(true)
