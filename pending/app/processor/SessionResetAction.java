@@ -58,7 +58,7 @@ public final class SessionResetAction implements Action {
                 this.session.setState(ConnectionState.SwitchProfile);
                 return;
             case 4:
-                this.session.updateStatus(3);
+                this.session.cancelPending(3);
                 return;
             case 5:
                 this.session.setState(ConnectionState.NoConnection);
