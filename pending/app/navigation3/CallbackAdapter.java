@@ -115,7 +115,7 @@ public final class CallbackAdapter implements Function, Continuation, ValueCompa
                 return Maybe.fromOptional(java.util.Optional.ofNullable(((PaymentCodeViewModel) i).paymentCode));
             }
             case 13: {
-                return ((ThreeDsController) i).challengeSucceeded;
+                return ((ThreeDsController) i).mode;
             }
             case 14: {
                 return Optional.ofNullable(((PresenterScreen) i).result);
