@@ -15,22 +15,32 @@ import java.util.List;
  */
 public final class RouteModel {
     public static final RouteModel EMPTY = new RouteModel(new ArrayList<GeoPoint>(), null, null);
+    /** The same "no route", under the name the colour functions read. */
+    public static final RouteModel DEFAULT = EMPTY;
 
     private final ArrayList<GeoPoint> points;
     public final Long duration;
     public final Long distance;
+    /** How long the route takes from now (its duration): the arrival time is now plus this. */
+    public final Long timeOffset;
 
-    public RouteModel(Route route) {
-        this(decode(route.route), route.duration, route.distance);
+    /** The route is the Route message of a directions or estimation response. */
+    public RouteModel(Object message) {
+        this(decode(((Route) message).route), ((Route) message).duration, ((Route) message).distance);
     }
 
     private RouteModel(ArrayList<GeoPoint> points, Long duration, Long distance) {
         this.points = points;
         this.duration = duration;
         this.distance = distance;
+        this.timeOffset = duration;
     }
 
     public ArrayList<GeoPoint> getPoints() {
+        return points;
+    }
+
+    public ArrayList<GeoPoint> points() {
         return points;
     }
 

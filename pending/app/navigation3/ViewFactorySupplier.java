@@ -42,7 +42,7 @@ public final class ViewFactorySupplier implements Supplier {
         switch (kind) {
             case 0: {
                 BaseController controller = new OrderRatingPresenter(owner.context, arg);
-                controller.screenTransition = ScreenTransition.TO_BOTTOM;
+                controller.direction = ScreenTransition.TO_BOTTOM;
                 return controller;
             }
             case 1: {
@@ -60,13 +60,13 @@ public final class ViewFactorySupplier implements Supplier {
                     // type throws.
                     passenger = ((PassengerSession) state).passenger;
                 }
-                EntityId passengerId = passenger != null ? passenger.id : null;
+                EntityId passengerId = passenger != null ? passenger.passengerId : null;
                 BaseController controller = new ChatViewModel(
                     presenter.context,
                     orderId,
                     passengerId
                 );
-                controller.screenTransition = ScreenTransition.TO_BOTTOM;
+                controller.direction = ScreenTransition.TO_BOTTOM;
                 return controller;
             }
             case 2: {
@@ -80,7 +80,7 @@ public final class ViewFactorySupplier implements Supplier {
             }
             default: {
                 BaseController controller = new BalanceControl(owner.context, arg);
-                controller.screenTransition = ScreenTransition.LEFT_TO_RIGHT;
+                controller.direction = ScreenTransition.LEFT_TO_RIGHT;
                 return controller;
             }
         }
