@@ -33,6 +33,8 @@ public final class AppComponents {
     public static final int TIME_FORMAT_24H = 24;
 
     public CoreLocale locale;
+    /** The driver's language choice as the localized text tables number it (see AppComponent). */
+    public int localeIndex;
     public String timeZoneId;
     public int numberingSystem;
     public int timeFormat;
@@ -50,11 +52,18 @@ public final class AppComponents {
     private DurationFormatter durationFormatter;
     private RelativeTimeFormatter relativeTimeFormatter;
 
-    public AppComponents(CoreLocale locale, String timeZoneId, int numberingSystem, int timeFormat) {
+    public AppComponents(CoreLocale locale, int localeIndex, String timeZoneId, int numberingSystem, int timeFormat) {
         this.locale = locale != null ? locale : CoreLocale.ENGLISH;
+        this.localeIndex = localeIndex;
         this.timeZoneId = timeZoneId;
         this.numberingSystem = numberingSystem;
         this.timeFormat = timeFormat;
+    }
+
+    /** A new language choice: its texts and formatters are built again on their next read. */
+    public final void update(CoreLocale locale, int localeIndex) {
+        this.localeIndex = localeIndex;
+        update(locale);
     }
 
     /** A new locale: every text and formatter is built again on its next read. */
@@ -76,7 +85,7 @@ public final class AppComponents {
     public final AppComponent getAppComponent() {
         AppComponent texts = this.texts;
         if (texts == null) {
-            texts = new AppComponent(this.locale);
+            texts = new AppComponent(this.locale, this.localeIndex);
             this.texts = texts;
         }
         return texts;

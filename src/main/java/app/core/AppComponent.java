@@ -1,25 +1,37 @@
 package app.core;
 
 import app.format.CoreLocale;
+import app.localization.LocalizedStrings2;
+import app.strings.LocalizedStrings;
 
 /**
- * The app's own texts (labels, titles, hints and messages of its screens and dialogs), in English:
- * the locale is kept for the texts that include numbers or names.
+ * The app's own texts (labels, titles, hints and messages of its screens and dialogs) in the
+ * driver's language: each text the localized tables hold is read from them, built once for the
+ * chosen language index (an unknown index gives each table's default text). The locale is kept
+ * for the texts that include numbers or names.
  */
 public final class AppComponent implements app.resources.AppComponent, app.texts.CommonTexts {
     public final CoreLocale locale;
+    public final int localeIndex;
+    private final LocalizedStrings2 localized;
+    private final LocalizedStrings strings;
+    private final localization.LocalizedStrings texts;
 
-    public AppComponent(CoreLocale locale) {
+    public AppComponent(CoreLocale locale, int localeIndex) {
         this.locale = locale;
+        this.localeIndex = localeIndex;
+        this.localized = new LocalizedStrings2(localeIndex);
+        this.strings = new LocalizedStrings(localeIndex);
+        this.texts = new localization.LocalizedStrings(localeIndex);
     }
 
     /** Name of a driver level: level 0 is the base level, then "Level 1", "Level 2" ... */
     public final String nameOf(int level) {
-        return level <= 0 ? "Basic" : "Level " + level;
+        return level <= 0 ? "Basic" : localized.levelTitle(String.valueOf(level));
     }
 
     public final String acceptLabel() {
-        return "Accept";
+        return localized.getAcceptLabel();
     }
 
     public final String accessMessage() {
@@ -45,7 +57,7 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
     }
 
     public final String addPhotoLabel() {
-        return "Add photo";
+        return localized.getAddPhotoLabel();
     }
 
     public final String alternateAccessMessage() {
@@ -61,7 +73,7 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
     }
 
     public final String arrivedButtonText() {
-        return "Arrived";
+        return localized.getArrived();
     }
 
     public final String backDescription() {
@@ -77,12 +89,12 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
     }
 
     public final String cancel() {
-        return "Cancel";
+        return localized.getCancelLabel();
     }
 
     @Override
     public final String cancelLabel() {
-        return "Cancel";
+        return localized.getCancelLabel();
     }
 
     @Override
@@ -96,7 +108,7 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
     }
 
     public final String changePhotoLabel() {
-        return "Change photo";
+        return localized.getChangePhotoLabel();
     }
 
     public final String choiceLabel() {
@@ -159,15 +171,15 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
     }
 
     public final String finishTripButtonText() {
-        return "Finish trip";
+        return localized.getEndCurrentTripLabel();
     }
 
     public final String firstRoleTitle() {
-        return "Passenger";
+        return localized.getCustomerRoleName();
     }
 
     public final String fixedPriceLabel() {
-        return "Fixed price";
+        return localized.flatRateLabel();
     }
 
     public final String getAdvancedTimeLabel() {
@@ -199,7 +211,7 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
     }
 
     public final String getContinueLabel() {
-        return "Continue";
+        return strings.getContinueLabel();
     }
 
     public final String getDetails() {
@@ -215,7 +227,7 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
     }
 
     public final String getEventLabel() {
-        return "Pick-up";
+        return strings.pickUpLabel();
     }
 
     public final String getFeeLabel() {
@@ -239,7 +251,7 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
     }
 
     public final String getNameLabel() {
-        return "Name";
+        return strings.getName();
     }
 
     public final String getPayloadLabel() {
@@ -255,7 +267,7 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
     }
 
     public final String getPrimaryLabel() {
-        return "Accept";
+        return localized.getAcceptButtonLabel();
     }
 
     public final String getReference() {
@@ -263,7 +275,7 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
     }
 
     public final String getSecondaryLabel() {
-        return "Decline";
+        return localized.rejectLabel();
     }
 
     public final String getSequenceLabel() {
@@ -275,7 +287,7 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
     }
 
     public final String getSubtitle() {
-        return "Cancel";
+        return localized.getCancelLabel();
     }
 
     public final String getSuffix() {
@@ -283,7 +295,7 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
     }
 
     public final String getTitle() {
-        return "Add a photo";
+        return localized.getAddPhotoLabel();
     }
 
     public final String getUserId() {
@@ -329,15 +341,15 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
     }
 
     public final String levelActionLabel() {
-        return "Details";
+        return localized.getDetailsLabel();
     }
 
     public final String locationInfoButton() {
-        return "Continue";
+        return strings.getContinueLabel();
     }
 
     public final String locationInfoButtonText() {
-        return "Continue";
+        return strings.getContinueLabel();
     }
 
     public final String locationInfoDetails() {
@@ -377,7 +389,7 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
     }
 
     public final String nameHint() {
-        return "Full name";
+        return strings.getFullNameLabel();
     }
 
     public final String nextStopButtonText() {
@@ -393,7 +405,7 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
     }
 
     public final String offModeLabel() {
-        return "Off";
+        return localized.getOffLabel();
     }
 
     public final String ok() {
@@ -406,7 +418,7 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
     }
 
     public final String onModeLabel() {
-        return "On";
+        return localized.onLabel();
     }
 
     public final String phoneHint() {
@@ -414,11 +426,11 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
     }
 
     public final String prepaidText() {
-        return "Prepaid";
+        return localized.prepaidOrderLabel();
     }
 
     public final String primaryActionText() {
-        return "Continue";
+        return strings.getContinueLabel();
     }
 
     public final String primaryButtonText() {
@@ -467,7 +479,7 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
     }
 
     public final String settingsTitle() {
-        return "Settings";
+        return localized.getSettingsLabel();
     }
 
     public final String taximeterButtonText() {
@@ -483,11 +495,11 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
     }
 
     public final String topUpTitle() {
-        return "Top up";
+        return texts.getTopUpLabel();
     }
 
     public final String updateAvailableTitle() {
-        return "Update available";
+        return strings.updateAvailableText();
     }
 
     public final String verificationHint() {
@@ -505,7 +517,7 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
 
     @Override
     public final String callLabel() {
-        return "Call";
+        return localized.callLabel();
     }
 
     @Override
@@ -530,12 +542,12 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
 
     @Override
     public final String confirmFeeLabel() {
-        return "Confirm fee";
+        return localized.getConfirmExtraFeeLabel();
     }
 
     @Override
     public final String declineLabel() {
-        return "Decline";
+        return localized.rejectLabel();
     }
 
     @Override
@@ -550,7 +562,7 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
 
     @Override
     public final String fareLabel() {
-        return "Fare";
+        return localized.getOrderPriceLabel();
     }
 
     @Override
@@ -565,7 +577,7 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
 
     @Override
     public final String proceedCancelLabel() {
-        return "Cancel the order";
+        return localized.cancelOrderLabel();
     }
 
     @Override
@@ -595,7 +607,7 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
 
     @Override
     public final String waitingLabel() {
-        return "Waiting";
+        return localized.waitLabel();
     }
 
     @Override
