@@ -227,7 +227,7 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
     }
 
     public final String getEventLabel() {
-        return strings.pickUpLabel();
+        return "Pick-up";
     }
 
     public final String getFeeLabel() {
@@ -562,7 +562,7 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
 
     @Override
     public final String fareLabel() {
-        return localized.getOrderPriceLabel();
+        return "Fare";
     }
 
     @Override
@@ -607,7 +607,7 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
 
     @Override
     public final String waitingLabel() {
-        return localized.waitLabel();
+        return "Waiting";
     }
 
     @Override
