@@ -35,6 +35,7 @@ public final class AppComponents {
     public CoreLocale locale;
     /** The driver's language choice as the localized text tables number it (see AppComponent). */
     public int localeIndex;
+    public int stringsIndex;
     public String timeZoneId;
     public int numberingSystem;
     public int timeFormat;
@@ -52,17 +53,19 @@ public final class AppComponents {
     private DurationFormatter durationFormatter;
     private RelativeTimeFormatter relativeTimeFormatter;
 
-    public AppComponents(CoreLocale locale, int localeIndex, String timeZoneId, int numberingSystem, int timeFormat) {
+    public AppComponents(CoreLocale locale, int localeIndex, int stringsIndex, String timeZoneId, int numberingSystem, int timeFormat) {
         this.locale = locale != null ? locale : CoreLocale.ENGLISH;
         this.localeIndex = localeIndex;
+        this.stringsIndex = stringsIndex;
         this.timeZoneId = timeZoneId;
         this.numberingSystem = numberingSystem;
         this.timeFormat = timeFormat;
     }
 
     /** A new language choice: its texts and formatters are built again on their next read. */
-    public final void update(CoreLocale locale, int localeIndex) {
+    public final void update(CoreLocale locale, int localeIndex, int stringsIndex) {
         this.localeIndex = localeIndex;
+        this.stringsIndex = stringsIndex;
         update(locale);
     }
 
@@ -85,7 +88,7 @@ public final class AppComponents {
     public final AppComponent getAppComponent() {
         AppComponent texts = this.texts;
         if (texts == null) {
-            texts = new AppComponent(this.locale, this.localeIndex);
+            texts = new AppComponent(this.locale, this.localeIndex, this.stringsIndex);
             this.texts = texts;
         }
         return texts;

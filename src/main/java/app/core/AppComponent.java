@@ -7,21 +7,25 @@ import app.strings.LocalizedStrings;
 /**
  * The app's own texts (labels, titles, hints and messages of its screens and dialogs) in the
  * driver's language: each text the localized tables hold is read from them, built once for the
- * chosen language index (an unknown index gives each table's default text). The locale is kept
- * for the texts that include numbers or names.
+ * chosen language (an unknown index gives each table's default text). The tables number their
+ * languages in two ways: LocalizedStrings2 and localization.LocalizedStrings by localeIndex
+ * (13 is Spanish), app.strings.LocalizedStrings by the app's language list (stringsIndex, 11 is
+ * English). The locale is kept for the texts that include numbers or names.
  */
 public final class AppComponent implements app.resources.AppComponent, app.texts.CommonTexts {
     public final CoreLocale locale;
     public final int localeIndex;
+    public final int stringsIndex;
     private final LocalizedStrings2 localized;
     private final LocalizedStrings strings;
     private final localization.LocalizedStrings texts;
 
-    public AppComponent(CoreLocale locale, int localeIndex) {
+    public AppComponent(CoreLocale locale, int localeIndex, int stringsIndex) {
         this.locale = locale;
         this.localeIndex = localeIndex;
+        this.stringsIndex = stringsIndex;
         this.localized = new LocalizedStrings2(localeIndex);
-        this.strings = new LocalizedStrings(localeIndex);
+        this.strings = new LocalizedStrings(stringsIndex);
         this.texts = new localization.LocalizedStrings(localeIndex);
     }
 

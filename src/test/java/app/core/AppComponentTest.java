@@ -11,12 +11,13 @@ public class AppComponentTest {
 
     @Test
     public void textsComeInTheChosenLanguageAndInTheDefaultOneForAnUnknownIndex() {
-        AppComponent spanish = new AppComponent(new CoreLocale("es", null), 13);
+        AppComponent spanish = new AppComponent(new CoreLocale("es", null), 13, -1);
         assertEquals("Aceptar", spanish.acceptLabel());
-        assertEquals(new LocalizedStrings2(13).getCancelLabel(), spanish.cancelLabel());
+        assertEquals("Cancelar", spanish.cancelLabel());
+        assertEquals("Continue", spanish.getContinueLabel());
 
-        AppComponent unknown = new AppComponent(CoreLocale.ENGLISH, 99);
-        assertEquals(new LocalizedStrings2(99).getAcceptLabel(), unknown.acceptLabel());
-        assertEquals("Continue", unknown.getContinueLabel());
+        AppComponent finnish = new AppComponent(new CoreLocale("fi", null), -1, 13);
+        assertEquals("Jatka", finnish.getContinueLabel());
+        assertEquals(new LocalizedStrings2(-1).getAcceptLabel(), finnish.acceptLabel());
     }
 }
