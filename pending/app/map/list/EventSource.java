@@ -23,19 +23,19 @@ public final class EventSource extends SubjectPresenter implements SecondarySubj
     }
 
     @Override
-    public final void onAttached(Object o) {
+    public final void onViewAttached(Object o) {
         ConsumerView consumerView = (ConsumerView) o;
-        super.onAttached(consumerView);
+        super.onViewAttached(consumerView);
         // The consumer is installed after the base attach and cleared before the base detach, so
         // it never outlives the binding.
         consumerView.setConsumer(new EventConsumer(this, 7));
     }
 
     @Override
-    public final void onDetached(Object o) {
+    public final void onViewDetached(Object o) {
         ConsumerView consumerView = (ConsumerView) o;
         consumerView.setConsumer(null);
-        super.onDetached(consumerView);
+        super.onViewDetached(consumerView);
     }
 
     @Override

@@ -28,21 +28,21 @@ public final class SelectionController extends PropertyBinding {
     }
 
     @Override
-    public final void onAttached(Object o) {
+    public final void onViewAttached(Object o) {
         SelectionView selectionView = (SelectionView) o;
         // The listener is set before the base attach so that the view can report selections from
         // the start.
         selectionView.setListener(this.listener);
-        super.onAttached(selectionView);
+        super.onViewAttached(selectionView);
     }
 
     @Override
-    public final void onDetached(Object o) {
-        super.onDetached((SelectionView) o);
+    public final void onViewDetached(Object o) {
+        super.onViewDetached((SelectionView) o);
     }
 
     public final void setItems(List list) {
-        Object object = this.view;
+        Object object = this.boundView;
         // The list is stored by reference, not copied, so later changes to it show up on refresh.
         this.items = list;
         if (object != null) {
@@ -52,7 +52,7 @@ public final class SelectionController extends PropertyBinding {
 
     public final void setSelected(ItemUpdater itemUpdater) {
         this.selected = itemUpdater;
-        Object object = this.view;
+        Object object = this.boundView;
         if (object != null) {
             ((SelectionView) object).refresh();
         }

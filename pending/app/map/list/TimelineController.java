@@ -32,11 +32,11 @@ public final class TimelineController extends PropertyBinding {
     }
 
     @Override
-    public void onAttached(Object o) {
+    public void onViewAttached(Object o) {
         switch (this.kind) {
             case 1:
                 {
-                    super.onAttached((TimelineHolder) o);
+                    super.onViewAttached((TimelineHolder) o);
                     this.isVisible = true;
                     // A call made while detached is replayed once here, then cleared so a later
                     // attach does not run it again.
@@ -48,20 +48,20 @@ public final class TimelineController extends PropertyBinding {
                     return;
                 }
             default:
-                super.onAttached(o);
+                super.onViewAttached(o);
                 return;
         }
     }
 
     @Override
-    public void onDetached(Object o) {
+    public void onViewDetached(Object o) {
         switch (this.kind) {
             case 1:
-                super.onDetached((TimelineHolder) o);
+                super.onViewDetached((TimelineHolder) o);
                 this.isVisible = false;
                 return;
             default:
-                super.onDetached(o);
+                super.onViewDetached(o);
                 return;
         }
     }
@@ -73,7 +73,7 @@ public final class TimelineController extends PropertyBinding {
     public void hide() {
         setPrimaryFlag(false);
         if (this.isVisible) {
-            ((TimeLine) ((TimelineHolder) this.view).timeLine).clearAnimation();
+            ((TimeLine) ((TimelineHolder) this.boundView).timeLine).clearAnimation();
             this.pendingAction = null;
         } else {
             this.pendingAction = new TaskRunnable(this, 25);
@@ -87,7 +87,7 @@ public final class TimelineController extends PropertyBinding {
     public void show(long j, long j2) {
         setPrimaryFlag(true);
         if (this.isVisible) {
-            ((TimeLine) ((TimelineHolder) this.view).timeLine).start(j, j2);
+            ((TimeLine) ((TimelineHolder) this.boundView).timeLine).start(j, j2);
             this.pendingAction = null;
         } else {
             this.pendingAction = new ShowTimelineAction(this, j, j2);

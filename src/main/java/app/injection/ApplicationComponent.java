@@ -26,6 +26,17 @@ public final class ApplicationComponent extends Component implements Application
     /** The background plugins (listeners of the processor), in the order they are attached. */
     public final ArrayList listeners;
 
+    /** The connectors of the screens attached to their controllers. */
+    public final ArrayList<Object> connectors = new ArrayList<>();
+
+    public void register(Object connector) {
+        connectors.add(connector);
+    }
+
+    public void unregister(Object connector) {
+        connectors.remove(connector);
+    }
+
     public ApplicationComponent(Application application, ArrayList listeners) {
         super(application);
         this.listeners = listeners;

@@ -30,6 +30,8 @@ import android.content.Context;
 import android.os.Looper;
 
 import app.support.MainThreadHandler;
+import app.controllers.DriverController;
+import app.navigation4.BaseController;
 import app.device.DnsResolver;
 
 import com.google.android.gms.internal.measurement.Q1_2;
@@ -167,6 +169,8 @@ import setup.ProcessorParams;
 public final class Processor implements LocationListener, LocationEventsListener {
     public Disposable configSubscription;
     public StartupTask startupTask;
+    /** The controller that follows the app's screens (which activity is current, the pending navigations). */
+    public BaseController settings = new DriverController();
     public final Logger log = Logger.get(Processor.class);
     public final LinkedHashMap controllers = new LinkedHashMap<>();
     public final PublishSubject locationSubject = PublishSubject.create();

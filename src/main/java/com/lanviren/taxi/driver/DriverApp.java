@@ -67,6 +67,12 @@ public class DriverApp extends Application
         return component;
     }
 
+    /** Where the screens' connectors register while they are attached to their controllers. */
+    public ApplicationComponent getFeatureComponent()
+    {
+        return component;
+    }
+
     public Processor getProcessor()
     {
         return processor;
