@@ -114,7 +114,7 @@ abstract class BaseActivity : RxResultProcessingActivity(),
         logger.log(
             LogLevel.DEBUG,
             IllegalStateException("[!!!!!!!] Interface design failure. Do not use direct activity finish. Use callback.backPressed or similar method."),
-            null
+            null as String?
         )
         // A second finish is only logged and does not call super.finish again.
         if (isFinishing) {
@@ -160,8 +160,8 @@ abstract class BaseActivity : RxResultProcessingActivity(),
     override fun onBackPressed() {
         val holder = this.cachedHolder
         if (holder != null) {
-            if (holder.isEnabled) {
-                holder.okAction?.run()
+            if (holder.enabled) {
+                holder.callback?.run()
             }
         } else {
             super.onBackPressed()
@@ -232,10 +232,10 @@ abstract class BaseActivity : RxResultProcessingActivity(),
         if (helper != null) {
             val drawerLayout = helper.drawerLayout
             val contentView = helper.contentView
-            if (DrawerLayout.m(contentView)) {
-                drawerLayout.b(contentView)
+            if (drawerLayout.isDrawerOpen(contentView)) {
+                drawerLayout.closeDrawer(contentView)
             } else {
-                drawerLayout.n(contentView)
+                drawerLayout.openDrawer(contentView)
             }
             return true
         }
@@ -364,7 +364,7 @@ abstract class BaseActivity : RxResultProcessingActivity(),
     }
 
 
-    fun runWithSession(consumer: Consumer<Any>) {
+    fun runWithSession(consumer: Consumer<Any?>) {
         val current = connector
         val optional =
             (if (current != null) current.optionalSession() else Optional.empty<Any>()) as Optional<*>

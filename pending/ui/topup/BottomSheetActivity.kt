@@ -33,7 +33,7 @@ abstract class BottomSheetActivity : BaseActivity() {
         if (connector != null && connector.session != null) {
             if (!isDestroyed) {
                 window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-                getBottomSheet().F(BottomSheetBehavior.STATE_HIDDEN)
+                getBottomSheet().setState(BottomSheetBehavior.STATE_HIDDEN)
             }
         } else {
             finishWithFade()
@@ -53,16 +53,12 @@ abstract class BottomSheetActivity : BaseActivity() {
                 0
             }
         }
-        getBottomSheet().C(bottomSheetPeekOffset)
+        getBottomSheet().setExpandedOffset(bottomSheetPeekOffset)
 
         (scrollView.value as NestedScrollView).addOnLayoutChangeListener(SheetLayoutListener(this, bottomSheetPeekOffset))
-        getBottomSheet().F(BottomSheetBehavior.STATE_HIDDEN)
+        getBottomSheet().setState(BottomSheetBehavior.STATE_HIDDEN)
         // Guarded so repeated onPostCreate calls do not register the callback twice.
-        getBottomSheet().W.let { callbacks ->
-            if (!callbacks.contains(sheetCallback)) {
-                callbacks.add(sheetCallback)
-            }
-        }
+        getBottomSheet().addBottomSheetCallback(sheetCallback)
 
         // Draws under the status bar, which is why the peek offset accounts for its height.
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE

@@ -6,7 +6,7 @@ import imaging.ImageReaderHolder
 class DialogActionHandler(
     val okAction: ButtonConfig,
     val owner: ImageReaderHolder,
-) : ActionCallback {
+) : ActionListener {
     override fun onAction(action: ButtonConfig) {
         val ok = this.okAction
         val holder = owner

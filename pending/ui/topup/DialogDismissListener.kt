@@ -24,7 +24,7 @@ class DialogDismissListener(val owner: ImageReaderHolder) : DialogInterface.OnDi
         val dialog = builder as ErrorListener
         dialog.setTitle(title)
         dialog.setMessage(c.getString(R.string.android_disable_gps_dialog_message))
-        dialog.setButtons(listOf(okButton, cancelButton))
+        dialog.setActions(listOf(okButton, cancelButton))
         dialog.setCancelButton(cancelButton)
         dialog.show()
     }

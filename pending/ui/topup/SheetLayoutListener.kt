@@ -11,6 +11,6 @@ class SheetLayoutListener(
      */
     override fun onLayoutChange(view: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
         val z = bottom - top < (sheet.scrim.value as View).height - peekOffset
-        sheet.getBottomSheet().D(z)
+        sheet.getBottomSheet().setFitToContents(z)
     }
 }

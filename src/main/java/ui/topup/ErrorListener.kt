@@ -74,6 +74,11 @@ abstract class ErrorListener(
         rootView?.findViewById<ImageView?>(R.id.dialog_header_action)?.contentDescription = action.label
     }
 
+    /** The action taken when the driver cancels the dialog (back or a touch outside). */
+    fun setCancelButton(action: ButtonConfig) {
+        setOnCancelListener { onActionSelected(action) }
+    }
+
     /** The driver picked [action]. */
     fun onActionSelected(action: ButtonConfig) {
         listener.onAction(action)
