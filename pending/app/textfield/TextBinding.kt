@@ -10,7 +10,7 @@ import app.views.CrashReporter
 /**
  * Base binding for views whose value is shown as plain text.
  */
-open class TextBinding : ImageHolder<View>, ClickableView {
+open class TextBinding : ImageHolder, ClickableView {
 
   constructor(v: View) : super(v)
   constructor(activity: Activity, layoutId: Int) : super(activity, layoutId)

@@ -1,7 +1,11 @@
 package app.textfield
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 
 /**
  * Holds one view of a screen, found by id in an activity or a parent view, and shows, hides or
@@ -21,5 +25,16 @@ open class ImageHolder(@JvmField val view: View) {
 
     open fun setEnabled(enabled: Boolean) {
         view.isEnabled = enabled
+    }
+
+    /** Shows a value: text in a text view; a drawable, bitmap or drawable resource in an image view. */
+    open fun setValue(value: Any?) {
+        val v = view
+        when {
+            v is TextView -> v.text = value as CharSequence?
+            v is ImageView && value is Bitmap -> v.setImageBitmap(value)
+            v is ImageView && value is Int -> v.setImageResource(value)
+            v is ImageView -> v.setImageDrawable(value as Drawable?)
+        }
     }
 }
