@@ -1,7 +1,7 @@
 package ui.topup
 
 import app.event.EnumEvent
-import app.textfield.ToolbarButton
+import app.textfield.BackButton
 import com.lanviren.taxi.driver.R
 import io.reactivex.rxjava3.subjects.PublishSubject
 
@@ -20,7 +20,7 @@ open class TopUpScreen : BaseActivity() {
     val screenEvents: PublishSubject<EnumEvent> = PublishSubject.create()
 
     /** The toolbar's back button. */
-    fun backButton(): ToolbarButton = ToolbarButton(this, R.id.toolbar_back_button)
+    fun backButton(): BackButton = BackButton(this, R.id.toolbar_back_button)
 
     /** Reports an event of this screen, with its data, to whoever listens to [screenEvents]. */
     fun dispatchEventWithData(action: Enum<*>, data: Any?) {

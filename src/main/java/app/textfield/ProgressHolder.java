@@ -7,6 +7,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.io.IOException;
+
+import app.events2.Callback;
+import app.events2.TextCallback;
+
 /**
  * Binds one view found by id (in an activity or under a root view), most often a progress
  * indicator or an icon: shows or hides it, enables it, and shows a value in it (an image for an
@@ -67,5 +72,28 @@ public class ProgressHolder {
 
     public void setDescription(String description) {
         view.setContentDescription(description);
+    }
+
+    /** The title of a toolbar button: its text when it shows text, else what it is read out as. */
+    public void setToolbarTitle(String title) {
+        if (view instanceof TextView) {
+            ((TextView) view).setText(title);
+        } else {
+            view.setContentDescription(title);
+        }
+    }
+
+    /** An icon given as its glyph text (an icon font), shown in a text view. */
+    public void setLeftIcon(TextCallback icon) {
+        try {
+            ((TextView) view).setText(icon.readText());
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot read the icon", e);
+        }
+    }
+
+    /** A tap on the view runs the callback. */
+    public void bindCallback(Callback callback) {
+        view.setOnClickListener(v -> callback.execute());
     }
 }
