@@ -2,7 +2,7 @@ package mappers;
 
 import app.grpc.DriverSessionManager;
 import app.messages.EntityId;
-import app.results.ValueHolder;
+import values.ValueHolder;
 import app.protocol.OrderStatus;
 import app.protocol.UpdateOrderStatusMessage;
 import io.reactivex.rxjava3.functions.Function;
