@@ -52,7 +52,7 @@ class ThemedLabel(
     )
 
     val stateList = colorBuilder.build()
-    Q4.g_2.k(iconView, stateList as ColorStateList)
+    androidx.core.widget.ImageViewCompat.setImageTintList(iconView, stateList as ColorStateList)
 
     val colorBuilder2 = ColorStateBuilder(1)
 

@@ -23,11 +23,11 @@ class ActivityViewFactory(
             screen.backButton()
         )
         1 -> RecaptchaView<BaseActivity>(screen, R.id.nbActTopUp_payButton)
-        2 -> ActionSlideView<BaseActivity>(screen, R.id.nbActTopUp_amountInput, 4).apply {
+        2 -> ActionSlideView(screen, R.id.nbActTopUp_amountInput, 4).apply {
             // The colour is resolved against the text view's own context, so it follows the theme
             // applied to that view.
             textView.setTextColor(ThemeColors.primaryText.resolve(textView.getContext()))
         }
-        else -> SelectableTextView<BaseActivity>(screen, R.id.nbActTopUp_amount)
+        else -> SelectableTextView(screen, R.id.nbActTopUp_amount)
     }
 }

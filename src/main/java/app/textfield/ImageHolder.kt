@@ -19,6 +19,10 @@ open class ImageHolder(@JvmField val view: View) {
     val containerView: View
         get() = view
 
+    /** The view as the text view it is, for holders of a text. */
+    val textView: TextView
+        get() = view as TextView
+
     open fun setVisible(visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }

@@ -25,6 +25,10 @@ public class ProgressHolder {
         this(activity.findViewById(viewId), 0);
     }
 
+    public ProgressHolder(Activity activity, int viewId, int mode) {
+        this(activity.findViewById(viewId), mode);
+    }
+
     public ProgressHolder(View root, int viewId, int mode) {
         this(root.findViewById(viewId), mode);
     }
