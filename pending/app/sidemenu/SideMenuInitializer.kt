@@ -5,7 +5,7 @@ import app.recaptcha.CaptchaCallbackHolder
 import app.recaptcha.RecaptchaState
 import lambdas.FunctionBase
 import app.adapter.Binder
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import com.lanviren.taxi.driver.R
 
 // Lazy initializers of the side menu; kind selects the part that is built.

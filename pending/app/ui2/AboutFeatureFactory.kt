@@ -7,7 +7,7 @@ import app.textfield.Signal
 import adapter.ItemSpec
 import com.lanviren.taxi.android.presentation.view.AboutFeatureActivity
 import lambdas.FunctionBase
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 /**
  * Index 0 yields the feature list renderer; any other index yields a signal.

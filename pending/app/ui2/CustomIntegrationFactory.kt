@@ -4,7 +4,7 @@ import app.textfield.CompositeToolbarButton
 import app.textfield.ToolbarButton
 import com.lanviren.taxi.android.presentation.view.CustomIntegrationActivity
 import lambdas.FunctionBase
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 /**
  * Index 0 yields the URL sink, 1 the toolbar button with back handling, and any other index the

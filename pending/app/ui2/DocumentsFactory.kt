@@ -9,7 +9,7 @@ import app.textfield.Signal
 import app.textfield.TextBinding
 import com.lanviren.taxi.android.presentation.view.DocumentsActivity
 import lambdas.FunctionBase
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 /**
  * Builds document screen parts by index; any index above 3 yields the last signal.

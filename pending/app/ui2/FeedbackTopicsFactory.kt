@@ -6,7 +6,7 @@ import app.adapter.Renderer
 import app.textfield.Signal
 import com.lanviren.taxi.android.presentation.view.FeedbackTopicsActivity
 import lambdas.FunctionBase
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 /**
  * Index 0 yields a signal; any other index yields the topic list renderer.

@@ -8,7 +8,7 @@ import app.ui.style.TextStatusColorizer
 import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity
 import com.lanviren.taxi.design.customviews.code.CodeEdit
 import lambdas.FunctionBase
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 /**
  * Builds one dependency for the activity, picked by index; each index returns a different type, so

@@ -5,7 +5,7 @@ import app.textfield.Signal
 import adapter.ItemSpec
 import app.adapter.Renderer
 import app.adapter.ItemStyle
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import lambdas.FunctionBase
 
 /**

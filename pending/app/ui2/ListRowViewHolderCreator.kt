@@ -2,7 +2,7 @@ package app.ui2
 
 import android.view.View
 import lambdas.FunctionBase
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Lambda that builds a ListRowViewHolder for each inflated row.

@@ -6,7 +6,7 @@ import app.rx.pipeline.RegionItemType
 import app.textfield.Command
 import com.lanviren.taxi.android.presentation.view.RegionPickerActivity
 import lambdas.FunctionBase
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 /**
  * Index 0 yields the region list presenter; any other index yields a command.

@@ -5,7 +5,7 @@ import app.textfield.CompositeToolbarButton
 import app.textfield.ProgressHolder
 import app.textfield.ToolbarButton
 import lambdas.FunctionBase
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 class ViewImageFactory(private val activity: ViewImageActivity, private val index: Int) : FunctionBase(0), Function0<Any> {
    public override operator fun invoke(): Any {

@@ -3,7 +3,7 @@ package ui.topup
 import app.textfield.Signal
 import app.textfield.TextBinding
 import com.lanviren.taxi.android.presentation.EmergencyActivity
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 
 class EmergencyDialogFactory(

@@ -17,7 +17,7 @@ open class TopUpFragment : BaseMapFragment(), LocationOverlayHolder, ViewStateFa
      * is not yet set while the fragment is being constructed.
      */
     private val presenter by lazy { createPresenter() }
-    open fun createPresenter() = ComponentHolder(context!!)
+    open fun createPresenter() = MapPointStyleProvider(context!!)
 
     /**
      * Holds at most one callback; a second whenReady call before the map is ready replaces the

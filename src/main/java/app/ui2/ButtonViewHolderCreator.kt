@@ -2,7 +2,7 @@ package app.ui2
 
 import android.view.View
 import lambdas.FunctionReferenceBase
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Function reference to the ButtonViewHolder constructor, used to create topic rows.

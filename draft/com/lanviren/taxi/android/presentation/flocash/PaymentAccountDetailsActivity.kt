@@ -10,13 +10,13 @@ import ui.topup.BaseActivity
  * recaptchaHolder (slot 2).
  */
 open class PaymentAccountDetailsActivity : BaseActivity(), DashboardContract {
-    @JvmField val companySettingsView: Lazy<Any> = lazy(PaymentAccountProvider(this, 0))
-    @JvmField val yesButton: Lazy<Any> = lazy(PaymentAccountProvider(this, 1))
-    @JvmField val recaptchaHolder: Lazy<Any> = lazy(PaymentAccountProvider(this, 2))
-    @JvmField val ibanView: Lazy<Any> = lazy(PaymentAccountProvider(this, 3))
-    @JvmField val currencyView: Lazy<Any> = lazy(PaymentAccountProvider(this, 4))
-    @JvmField val ibanLabelView: Lazy<Any> = lazy(PaymentAccountProvider(this, 5))
-    @JvmField val noButton: Lazy<Any> = lazy(PaymentAccountProvider(this, 6))
-    @JvmField val deleteButton: Lazy<Any> = lazy(PaymentAccountProvider(this, 7))
-    @JvmField val loadingView: Lazy<Any> = lazy(PaymentAccountProvider(this, 8))
+    @JvmField val companySettingsView: Lazy<Any?> = lazy(PaymentAccountProvider(this, 0))
+    @JvmField val yesButton: Lazy<Any?> = lazy(PaymentAccountProvider(this, 1))
+    @JvmField val recaptchaHolder: Lazy<Any?> = lazy(PaymentAccountProvider(this, 2))
+    @JvmField val ibanView: Lazy<Any?> = lazy(PaymentAccountProvider(this, 3))
+    @JvmField val currencyView: Lazy<Any?> = lazy(PaymentAccountProvider(this, 4))
+    @JvmField val ibanLabelView: Lazy<Any?> = lazy(PaymentAccountProvider(this, 5))
+    @JvmField val noButton: Lazy<Any?> = lazy(PaymentAccountProvider(this, 6))
+    @JvmField val deleteButton: Lazy<Any?> = lazy(PaymentAccountProvider(this, 7))
+    @JvmField val loadingView: Lazy<Any?> = lazy(PaymentAccountProvider(this, 8))
 }

@@ -8,9 +8,9 @@ import ui.topup.BaseActivity
  * Shows how a top-up ended: status icon, message, details and the continue button.
  */
 open class TopUpStatusActivity : BaseActivity(), TopUpStatusHost {
-    @JvmField val progressHolder: Lazy<Any> = lazy(TopUpStatusFactory(this, 0))
-    @JvmField val titleSignal: Lazy<Any> = lazy(TopUpStatusFactory(this, 1))
-    @JvmField val subtitleSignal: Lazy<Any> = lazy(TopUpStatusFactory(this, 2))
-    @JvmField val descriptionSignal: Lazy<Any> = lazy(TopUpStatusFactory(this, 3))
-    @JvmField val primaryBinding: Lazy<Any> = lazy(TopUpStatusFactory(this, 4))
+    @JvmField val progressHolder: Lazy<Any?> = lazy(TopUpStatusFactory(this, 0))
+    @JvmField val titleSignal: Lazy<Any?> = lazy(TopUpStatusFactory(this, 1))
+    @JvmField val subtitleSignal: Lazy<Any?> = lazy(TopUpStatusFactory(this, 2))
+    @JvmField val descriptionSignal: Lazy<Any?> = lazy(TopUpStatusFactory(this, 3))
+    @JvmField val primaryBinding: Lazy<Any?> = lazy(TopUpStatusFactory(this, 4))
 }
