@@ -11,6 +11,7 @@ import java.io.IOException;
 
 import app.events2.Callback;
 import app.events2.TextCallback;
+import app.model.ValidatedText;
 
 /**
  * Binds one view found by id (in an activity or under a root view), most often a progress
@@ -96,8 +97,18 @@ public class ProgressHolder {
         }
     }
 
-    /** A tap on the view runs the callback. */
-    public void bindCallback(Callback callback) {
-        view.setOnClickListener(v -> callback.execute());
+    /** Shows a text value: a validated text, or the text a TextCallback supplies. */
+    public void bindCallback(Callback value) {
+        if (value instanceof ValidatedText) {
+            setValue(((ValidatedText) value).value);
+        } else if (value instanceof TextCallback) {
+            try {
+                setValue(((TextCallback) value).readText());
+            } catch (IOException e) {
+                throw new IllegalStateException("Cannot read the text", e);
+            }
+        } else {
+            throw new IllegalArgumentException("No text in " + value);
+        }
     }
 }
