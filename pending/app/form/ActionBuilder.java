@@ -39,11 +39,11 @@ public final class ActionBuilder extends PanelController {
         ActionSupplier actionSupplier = new ActionSupplier(2);
         ButtonConfig buttonConfig = this.inputField;
         SupplierHolder supplierHolder = new SupplierHolder(actionSupplier, buttonConfig);
-        ((ArrayList) super.animator).add(supplierHolder);
-        String str = (String) this.state;
+        ((ArrayList) super.second).add(supplierHolder);
+        String str = (String) this.first;
         validateActions();
         validateActions();
-        SupplierHolder supplierHolder2 = (SupplierHolder) this.view;
+        SupplierHolder supplierHolder2 = (SupplierHolder) this.third;
         String str2 = this.title;
         String str3 = this.subtitle;
         String str4 = this.hint;
@@ -51,6 +51,6 @@ public final class ActionBuilder extends PanelController {
         // A missing limit defaults to 1.
         int iIntValue = num == null ? 1 : num.intValue();
         Function function = this.formatter;
-        return new ActionItem(str, (ArrayList) super.animator, supplierHolder2, function, supplierHolder, str2, str3, str4, iIntValue);
+        return new ActionItem(str, (ArrayList) super.second, supplierHolder2, function, supplierHolder, str2, str3, str4, iIntValue);
     }
 }

@@ -24,10 +24,10 @@ public final class FormBuilder extends PanelController {
      */
     public final SimpleItem build() {
         TextCallback textMessage = this.icon;
-        String str = (String) this.state;
+        String str = (String) this.first;
         String str2 = this.title;
         String str3 = this.subtitle;
         validateActions();
-        return new SimpleItem(textMessage, str, str2, str3, (ArrayList) super.animator, null);
+        return new SimpleItem(textMessage, str, str2, str3, (ArrayList) super.second, null);
     }
 }

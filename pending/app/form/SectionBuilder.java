@@ -12,11 +12,11 @@ public final class SectionBuilder extends PanelController {
      * The item shares the builder's list and takes the current view as its target.
      */
     public final SectionItem build() {
-        String str = (String) this.state;
+        String str = (String) this.first;
         validateActions();
-        ArrayList list = (ArrayList) super.animator;
+        ArrayList list = (ArrayList) super.second;
         validateActions();
-        SupplierHolder supplierHolder = (SupplierHolder) this.view;
+        SupplierHolder supplierHolder = (SupplierHolder) this.third;
         String str2 = this.title;
         return new SectionItem(str, list, supplierHolder, str2);
     }

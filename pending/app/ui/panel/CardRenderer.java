@@ -50,7 +50,7 @@ public final class CardRenderer extends PanelController {
 
    @Override
    public final ScaledSize getConfig() {
-      return (ScaledSize)this.animator;
+      return (ScaledSize)this.second;
    }
 
    @Override
@@ -76,7 +76,7 @@ public final class CardRenderer extends PanelController {
    @Override
    public final ViewTreeObserver.OnGlobalLayoutListener createLayoutListener(HashMap actionListeners, BubbleClickListener dismissListener) {
       // Each call inflates a fresh tree with no parent and replaces every view field.
-      View root = ((LayoutInflater)this.view).inflate(2131492919, null);
+      View root = ((LayoutInflater)this.third).inflate(2131492919, null);
       this.scrollView = (ScrollView)root.findViewById(2131296398);
       this.primaryButton = (Button)root.findViewById(2131297156);
       this.secondaryButton = (Button)root.findViewById(2131297278);
@@ -85,7 +85,7 @@ public final class CardRenderer extends PanelController {
       this.titleText = (TextView)root.findViewById(2131296962);
       this.cardView = (FiamCardView)root.findViewById(2131296433);
       this.imageView = (ContentLayout)root.findViewById(2131296427);
-      InAppMessage message = (InAppMessage)this.state;
+      InAppMessage message = (InAppMessage)this.first;
       // For any other message type the views are inflated but left unfilled, and clickListener
       // stays null. The layout listener is still returned.
       if (message.messageType.equals(MessageType.CARD)) {
@@ -148,7 +148,7 @@ public final class CardRenderer extends PanelController {
          }
 
          ImageView imageTarget = this.image;
-         ScaledSize config = (ScaledSize)this.animator;
+         ScaledSize config = (ScaledSize)this.second;
          imageTarget.setMaxHeight(config.scaledWidth());
          this.image.setMaxWidth(config.scaledHeight());
          // The dismiss listener is kept so getClickListener returns it, and the card view uses the

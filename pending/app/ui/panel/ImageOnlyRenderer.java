@@ -51,7 +51,7 @@ public final class ImageOnlyRenderer extends PanelController {
 
    @Override
    public final ViewTreeObserver.OnGlobalLayoutListener createLayoutListener(HashMap actionListeners, BubbleClickListener dismissListener) {
-      View root = ((LayoutInflater)this.view).inflate(2131493030, null);
+      View root = ((LayoutInflater)this.third).inflate(2131493030, null);
       this.imageFrameLayout = (FiamFrameLayout)root.findViewById(2131296868);
       this.contentView = (ViewGroup)root.findViewById(2131296867);
       this.image = (ImageView)root.findViewById(2131296869);
@@ -59,10 +59,10 @@ public final class ImageOnlyRenderer extends PanelController {
       // The size limits are applied before the type check, so they hold even when the message is
       // not image-only.
       ImageView imageTarget = this.image;
-      ScaledSize config = (ScaledSize)this.animator;
+      ScaledSize config = (ScaledSize)this.second;
       imageTarget.setMaxHeight(config.scaledWidth());
       this.image.setMaxWidth(config.scaledHeight());
-      InAppMessage message = (InAppMessage)this.state;
+      InAppMessage message = (InAppMessage)this.first;
       if (message.messageType.equals(MessageType.IMAGE_ONLY)) {
          ImageOnlyMessage imageOnlyMessage = (ImageOnlyMessage)message;
          ImageView imageView = this.image;

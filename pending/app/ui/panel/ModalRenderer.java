@@ -48,7 +48,7 @@ public final class ModalRenderer extends PanelController {
 
    @Override
    public final ScaledSize getConfig() {
-      return (ScaledSize)this.animator;
+      return (ScaledSize)this.second;
    }
 
    @Override
@@ -68,7 +68,7 @@ public final class ModalRenderer extends PanelController {
 
    @Override
    public final ViewTreeObserver.OnGlobalLayoutListener createLayoutListener(HashMap actionListeners, BubbleClickListener dismissListener) {
-      View root = ((LayoutInflater)this.view).inflate(2131493061, null);
+      View root = ((LayoutInflater)this.third).inflate(2131493061, null);
       this.scrollView = (ScrollView)root.findViewById(2131296398);
       this.primaryButton = (Button)root.findViewById(2131296415);
       // The background view gets the dismiss listener further down, so taps on it close the
@@ -79,7 +79,7 @@ public final class ModalRenderer extends PanelController {
       this.titleText = (TextView)root.findViewById(2131296962);
       this.relativeLayout = (FiamRelativeLayout)root.findViewById(2131296970);
       this.contentContainer = (ViewGroup)root.findViewById(2131296969);
-      InAppMessage message = (InAppMessage)this.state;
+      InAppMessage message = (InAppMessage)this.first;
       if (message.messageType.equals(MessageType.MODAL)) {
          ModalMessage modal = (ModalMessage)message;
          this.modalMessage = modal;
@@ -140,7 +140,7 @@ public final class ModalRenderer extends PanelController {
          }
 
          ImageView imageTarget = this.image;
-         ScaledSize config = (ScaledSize)this.animator;
+         ScaledSize config = (ScaledSize)this.second;
          imageTarget.setMaxHeight(config.scaledWidth());
          this.image.setMaxWidth(config.scaledHeight());
          // Both the background and the layout dismiss with the same listener.
