@@ -1,7 +1,11 @@
 package app.textfield
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 
 /**
  * Holds one view of a screen, found by id in an activity or a parent view, and shows, hides or
@@ -15,11 +19,26 @@ open class ImageHolder(@JvmField val view: View) {
     val containerView: View
         get() = view
 
+    /** The view as the text view it is, for holders of a text. */
+    val textView: TextView
+        get() = view as TextView
+
     open fun setVisible(visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     open fun setEnabled(enabled: Boolean) {
         view.isEnabled = enabled
+    }
+
+    /** Shows a value: text in a text view; a drawable, bitmap or drawable resource in an image view. */
+    open fun setValue(value: Any?) {
+        val v = view
+        when {
+            v is TextView -> v.text = value as CharSequence?
+            v is ImageView && value is Bitmap -> v.setImageBitmap(value)
+            v is ImageView && value is Int -> v.setImageResource(value)
+            v is ImageView -> v.setImageDrawable(value as Drawable?)
+        }
     }
 }

@@ -7,6 +7,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.io.IOException;
+
+import app.events2.Callback;
+import app.events2.TextCallback;
+import app.model.ValidatedText;
+
 /**
  * Binds one view found by id (in an activity or under a root view), most often a progress
  * indicator or an icon: shows or hides it, enables it, and shows a value in it (an image for an
@@ -18,6 +24,10 @@ public class ProgressHolder {
 
     public ProgressHolder(Activity activity, int viewId) {
         this(activity.findViewById(viewId), 0);
+    }
+
+    public ProgressHolder(Activity activity, int viewId, int mode) {
+        this(activity.findViewById(viewId), mode);
     }
 
     public ProgressHolder(View root, int viewId, int mode) {
@@ -67,5 +77,38 @@ public class ProgressHolder {
 
     public void setDescription(String description) {
         view.setContentDescription(description);
+    }
+
+    /** The title of a toolbar button: its text when it shows text, else what it is read out as. */
+    public void setToolbarTitle(String title) {
+        if (view instanceof TextView) {
+            ((TextView) view).setText(title);
+        } else {
+            view.setContentDescription(title);
+        }
+    }
+
+    /** An icon given as its glyph text (an icon font), shown in a text view. */
+    public void setLeftIcon(TextCallback icon) {
+        try {
+            ((TextView) view).setText(icon.readText());
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot read the icon", e);
+        }
+    }
+
+    /** Shows a text value: a validated text, or the text a TextCallback supplies. */
+    public void bindCallback(Callback value) {
+        if (value instanceof ValidatedText) {
+            setValue(((ValidatedText) value).value);
+        } else if (value instanceof TextCallback) {
+            try {
+                setValue(((TextCallback) value).readText());
+            } catch (IOException e) {
+                throw new IllegalStateException("Cannot read the text", e);
+            }
+        } else {
+            throw new IllegalArgumentException("No text in " + value);
+        }
     }
 }
