@@ -38,26 +38,26 @@ import app.dashboard.DashboardMappers;
 import app.dashboard.DashboardView;
 import app.dialogs.Alerts;
 import app.driver.events.AboutEvent;
-import app.driver.events.AmountEntryEvent;
-import app.driver.events.AmountEntryEventType;
+import app.driver.events.NavigationEvent;
+import app.driver.events.TransferEvent;
 import app.driver.events.BalanceAction;
 import app.driver.events.BlockInfo;
 import app.driver.events.ChannelEvent;
 import app.driver.events.ChannelInfo;
 import app.driver.events.ContactAction;
 import app.driver.events.CostBreakdown;
-import app.driver.events.CounterState;
-import app.driver.events.DashboardEventType;
+import app.driver.events.SwipeEvent;
+import app.driver.events.SummaryEvent;
 import app.driver.events.DriverEvent;
 import app.driver.events.FeeEvent;
 import app.driver.events.ItemEvent;
 import app.driver.events.ItemsAction;
 import app.driver.events.LevelsEvent;
 import app.driver.events.LevelsEventType;
-import app.driver.events.LongRange;
+import app.driver.events.RestrictionsAction;
 import app.driver.events.OfferEvent;
 import app.driver.events.OnboardingAction;
-import app.driver.events.OnboardingEvent;
+import app.driver.events.VehicleEvent;
 import app.driver.events.OnlineStatusAction;
 import app.driver.events.OrderCounters;
 import app.driver.events.PaymentEvent;
@@ -67,15 +67,13 @@ import app.driver.events.ProfileAction;
 import app.driver.events.Range2;
 import app.driver.events.SearchAction;
 import app.driver.events.SearchEvent;
-import app.driver.events.SettingsEvent;
-import app.driver.events.SettingsEventType;
+import app.driver.events.TimeAction;
+import app.driver.events.OrderStatusAction;
 import app.driver.events.StatusEvent;
-import app.driver.events.StringPair;
-import app.driver.events.SubscriptionAction;
+import app.driver.events.SubscriptionState;
 import app.driver.events.SubscriptionEvent;
 import app.driver.events.SubscriptionInfoAction;
 import app.driver.events.TimeCorrectionAction;
-import app.driver.events.TimeZoneAction;
 import app.driver.events.TransferAction;
 import app.editing.EditMappers;
 import app.errors.ErrorMessages;
@@ -133,7 +131,7 @@ import app.messages.Money;
 import app.messages.ProfileError;
 import app.messages.ProfileRestriction;
 import app.messages.UpdateAccountResult;
-import app.mvi.StateEvent;
+import base.EnumEventBase;
 import app.screen.StateHolder;
 import app.navigation.NavigationCommands;
 import app.onboarding.OnboardingBinders;
@@ -236,9 +234,9 @@ public final class ScreenPresenter extends ScreenBase {
 	 * Applies a state event to the transfer screen (screenId 8). The event type ordinal picks the
 	 * widget; the payload's class depends on that ordinal and is cast without checks.
 	 */
-	private final void handlePaymentEvent(StateEvent event) {
-		StateEvent transferEvent = (OfferEvent) event;
-		int ordinal = ((ItemsAction) transferEvent.type).ordinal();
+	private final void handlePaymentEvent(EnumEventBase event) {
+		EnumEventBase transferEvent = (SubscriptionEvent) event;
+		int ordinal = ((TransferAction) transferEvent.type).ordinal();
 		ScreenBinding screen = view;
 		Object payload = transferEvent.payload;
 		if (ordinal != 0) {
@@ -341,9 +339,9 @@ public final class ScreenPresenter extends ScreenBase {
 	 * Applies a state event to the Stripe screen (screenId 10): ordinal 0 switches
 	 * enabled/disabled texts, 1 toggles progress, 2 shows the connected message.
 	 */
-	private final void handleSubscriptionPaymentEvent(StateEvent event) {
-		StateEvent stripeEvent = (CounterState) event;
-		int ordinal = ((ItemEvent) stripeEvent.type).ordinal();
+	private final void handleSubscriptionPaymentEvent(EnumEventBase event) {
+		EnumEventBase stripeEvent = (ItemEvent) event;
+		int ordinal = ((OnboardingAction) stripeEvent.type).ordinal();
 		// Starts true and is cleared only in the disabled branch, so the notice label and the
 		// "already have" button are always shown or hidden together.
 		boolean visible = true;
@@ -399,10 +397,10 @@ public final class ScreenPresenter extends ScreenBase {
 	 * are ignored. Current and upcoming sections are each shown only when their plan is present,
 	 * and the empty label only when both are absent.
 	 */
-	private final void handleSubscriptionInfoEvent(StateEvent event) {
-		StateEvent subscriptionEvent = (OnboardingEvent) event;
+	private final void handleSubscriptionInfoEvent(EnumEventBase event) {
+		EnumEventBase subscriptionEvent = (DriverEvent) event;
 		if (subscriptionEvent.type == SubscriptionInfoAction.SHOW_SUBSCRIPTION_INFO) {
-			SubscriptionAction info = (SubscriptionAction) subscriptionEvent.payload;
+			SubscriptionState info = (SubscriptionState) subscriptionEvent.payload;
 			DriverSubscriptionInfo subscriptions = info.subscriptions;
 			DriverSubscriptionPlanInfo currentPlan = subscriptions.current;
 			boolean hidden = false;
@@ -490,9 +488,9 @@ public final class ScreenPresenter extends ScreenBase {
 	 * Applies a state event to the time check screen (screenId 12). Ordinal 0 sets the mode text,
 	 * 1 the recommended time, 2 device time, 3 time zone, 4 busy state, 5 navigates.
 	 */
-	private final void handleTimeZoneEvent(StateEvent event) {
-		StateEvent timeEvent = (TimeZoneAction) event;
-		int ordinal = ((StringPair) timeEvent.type).ordinal();
+	private final void handleTimeZoneEvent(EnumEventBase event) {
+		EnumEventBase timeEvent = (VehicleEvent) event;
+		int ordinal = ((TimeCorrectionAction) timeEvent.type).ordinal();
 		String text = null;
 		ScreenBinding screen = view;
 		boolean visible = true;
@@ -583,9 +581,9 @@ public final class ScreenPresenter extends ScreenBase {
 	 * Applies a state event to the profile edit screen (screenId 14). Cases 2 and 3 break out to
 	 * share the final setText; every other case returns on its own.
 	 */
-	private final void handleProfileEvent(StateEvent event) {
-		StateEvent profileEvent = (BalanceAction) event;
-		int ordinal = ((PaymentEvent) profileEvent.type).ordinal();
+	private final void handleProfileEvent(EnumEventBase event) {
+		EnumEventBase profileEvent = (PaymentEvent) event;
+		int ordinal = ((app.driver.events.ProfileEditAction) profileEvent.type).ordinal();
 		ButtonStyle primary = ButtonStyle.PRIMARY;
 		Formatters formatters = this.formatters;
 		ScreenBinding screen = view;
@@ -703,9 +701,9 @@ public final class ScreenPresenter extends ScreenBase {
 	 * Applies a state event to the settings screen (screenId 16): 0 posts the balance list, 1 the
 	 * GPS state, 2 hides the keep-alive button.
 	 */
-	private final void handleSettingsEvent(StateEvent event) {
-		StateEvent settingsEvent = (SettingsEvent) event;
-		int ordinal = ((SettingsEventType) settingsEvent.type).ordinal();
+	private final void handleSettingsEvent(EnumEventBase event) {
+		EnumEventBase settingsEvent = (SummaryEvent) event;
+		int ordinal = ((RestrictionsAction) settingsEvent.type).ordinal();
 		ScreenBinding screen = view;
 		Object payload = settingsEvent.payload;
 		if (ordinal != 0) {
@@ -736,7 +734,7 @@ public final class ScreenPresenter extends ScreenBase {
 	 * id above 16 is treated as the profile screen.
 	 */
 	@Override
-	public final void render(StateEvent event) {
+	public final void render(EnumEventBase event) {
 		ButtonStyle secondary = ButtonStyle.SECONDARY;
 		Icons icons = this.icons;
 		ButtonStyle primary = ButtonStyle.PRIMARY;
@@ -746,8 +744,8 @@ public final class ScreenPresenter extends ScreenBase {
 		switch (screenId) {
 			case 0:
 				{
-					StateEvent amountEvent = (AmountEntryEvent) event;
-					int ordinal = ((AmountEntryEventType) amountEvent.type).ordinal();
+					EnumEventBase amountEvent = (StatusEvent) event;
+					int ordinal = ((PaymentTypeAction) amountEvent.type).ordinal();
 					Object payload = amountEvent.payload;
 					if (ordinal != 0) {
 						if (ordinal != 1) {
@@ -799,7 +797,7 @@ public final class ScreenPresenter extends ScreenBase {
 				return;
 			case 2:
 				{
-					StateEvent levelsEvent = (LevelsEvent) event;
+					EnumEventBase levelsEvent = (LevelsEvent) event;
 					if (((LevelsEventType) levelsEvent.type).ordinal() == 0) {
 						DriverLevels levels = (DriverLevels) levelsEvent.payload;
 						List levelList = levels.levels;
@@ -1028,8 +1026,8 @@ public final class ScreenPresenter extends ScreenBase {
 				}
 			case 3:
 				{
-					StateEvent dashboardEvent = (LongRange) event;
-					int ordinal = ((DashboardEventType) dashboardEvent.type).ordinal();
+					EnumEventBase dashboardEvent = (NavigationEvent) event;
+					int ordinal = ((OnlineStatusAction) dashboardEvent.type).ordinal();
 					Object payload = dashboardEvent.payload;
 					PropertyBinding stateTarget;
 					Boolean stateValue;
@@ -1386,8 +1384,8 @@ public final class ScreenPresenter extends ScreenBase {
 				}
 			case 4:
 				{
-					StateEvent cashEvent = (ChannelEvent) event;
-					int ordinal = ((ChannelInfo) cashEvent.type).ordinal();
+					EnumEventBase cashEvent = (TransferEvent) event;
+					int ordinal = ((BalanceAction) cashEvent.type).ordinal();
 					Object payload = cashEvent.payload;
 					if (ordinal != 0) {
 						if (ordinal != 1) {
@@ -1439,8 +1437,8 @@ public final class ScreenPresenter extends ScreenBase {
 				}
 			case 5:
 				{
-					StateEvent paymentEvent = (SearchAction) event;
-					int ordinal = ((SearchEvent) paymentEvent.type).ordinal();
+					EnumEventBase paymentEvent = (ChannelEvent) event;
+					int ordinal = ((OrderStatusAction) paymentEvent.type).ordinal();
 					Object payload = paymentEvent.payload;
 					if (ordinal != 0) {
 						if (ordinal != 1) {
@@ -1457,14 +1455,14 @@ public final class ScreenPresenter extends ScreenBase {
 							paymentView.extraButton.setVisible(counter <= 0 ? false : visible);
 						}
 					} else {
-						ProfileAction info = (ProfileAction) payload;
-						int counter = info.counter;
+						ChannelInfo info = (ChannelInfo) payload;
+						int counter = info.code;
 						OrderPaymentView paymentView = (OrderPaymentView) screen;
 						ValuePresenter paymentLabel = paymentView.paymentLabel;
 						DashboardMappers mapper = new DashboardMappers(this, 2);
 						AppStrings strings = formatters.strings();
 						MoneyFormatter money = formatters.money();
-						ChannelStyle paymentInfo = info.paymentInfo;
+						ChannelStyle paymentInfo = info.style;
 						paymentLabel.setValue(OrderPaymentTexts.describe(paymentInfo, mapper, strings, money));
 						int status = IntEnums.ordinalOf(paymentInfo.status);
 						// Status ordinals 0 and 1 count as paid, 3 as partially paid, anything
@@ -1486,8 +1484,8 @@ public final class ScreenPresenter extends ScreenBase {
 				}
 			case 6:
 				{
-					StateEvent searchEvent = (TransferAction) event;
-					int ordinal = ((FeeEvent) searchEvent.type).ordinal();
+					EnumEventBase searchEvent = (PhoneEvent) event;
+					int ordinal = ((SearchAction) searchEvent.type).ordinal();
 					Object payload = searchEvent.payload;
 					switch (ordinal) {
 						case 0:
@@ -1573,8 +1571,8 @@ public final class ScreenPresenter extends ScreenBase {
 				}
 			case 7:
 				{
-					StateEvent blockedEvent = (PaymentTypeAction) event;
-					int ordinal = ((SubscriptionEvent) blockedEvent.type).ordinal();
+					EnumEventBase blockedEvent = (FeeEvent) event;
+					int ordinal = ((ContactAction) blockedEvent.type).ordinal();
 					Object payload = blockedEvent.payload;
 					PropertyBinding stateTarget;
 					Boolean stateValue;
@@ -1611,9 +1609,9 @@ public final class ScreenPresenter extends ScreenBase {
 				return;
 			case 9:
 				{
-					StateEvent itemsEvent = (OnboardingAction) event;
+					EnumEventBase itemsEvent = (OfferEvent) event;
 					// Only SET_ITEMS updates the picker; other event types are ignored.
-					if (((StatusEvent) itemsEvent.type).equals(StatusEvent.SET_ITEMS)) {
+					if (((ItemsAction) itemsEvent.type).equals(ItemsAction.SET_ITEMS)) {
 						((ItemPickerView) screen).itemList.setValue((List) itemsEvent.payload);
 					}
 					return;
@@ -1629,9 +1627,9 @@ public final class ScreenPresenter extends ScreenBase {
 				return;
 			case 13:
 				{
-					StateEvent setTimeEvent = (OnlineStatusAction) event;
+					EnumEventBase setTimeEvent = (SwipeEvent) event;
 					// Only ENABLE_SET_TIME is handled; other types leave the view unchanged.
-					if (setTimeEvent.type == TimeCorrectionAction.ENABLE_SET_TIME) {
+					if (setTimeEvent.type == TimeAction.ENABLE_SET_TIME) {
 						PropertyBinding setTimeButton = ((SetTimeView) screen).setTimeButton;
 						Boolean enabled = (Boolean) setTimeEvent.payload;
 						setTimeButton.enabled.post(enabled);
@@ -1653,8 +1651,8 @@ public final class ScreenPresenter extends ScreenBase {
 				return;
 			default:
 				{
-					StateEvent profileEvent = (ContactAction) event;
-					int ordinal = ((PhoneEvent) profileEvent.type).ordinal();
+					EnumEventBase profileEvent = (SearchEvent) event;
+					int ordinal = ((ProfileAction) profileEvent.type).ordinal();
 					Object payload = profileEvent.payload;
 					boolean targetVisible;
 					PropertyBinding target;

@@ -1,6 +1,6 @@
 package app.driver.events;
 
-import channels.ChannelStyle;
+import app.channels.ChannelStyle;
 
 public final class ChannelInfo {
     public final int code;
