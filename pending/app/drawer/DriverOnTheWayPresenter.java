@@ -215,7 +215,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         addressListPresenter = new StopListAdapter(this, orderItem, addressFormatter);
         PassengerRouteController passengerRoute = navigationController;
         sheetController = new TaximeterControl(
-                ((DriverOnTheWayBindings) ((OrderActionsPresenter) viewHost).bindings).routeN, sessionManager, this,
+                ((DriverOnTheWayBindings) ((OrderActionsPresenter) viewHost).bindings).actionPanel, sessionManager, this,
                 mapProvider, orderItem);
         OrderStatus status = orderItem.getCurrentStatus();
         int seatCount = orderItem.getLastSeatCount();

@@ -135,9 +135,9 @@ public final class OrderActionsPresenter extends ScreenBase {
       this.proceedCancelButton = new TaggedMessage(common.proceedCancelLabel(), secondary);
       this.stayButton = new ButtonConfig(common.stayLabel(), primary);
       this.closeReasonsButton = new ButtonConfig(common.closeReasonsLabel(), secondary);
-      ((DriverOnTheWayBindings)this.binding).loadingIndicator.setVisible(false);
-      ((DriverOnTheWayBindings)this.binding).backButton.setValue(this.icons.get("ARROW_LEFT"));
-      ((DriverOnTheWayBindings)this.binding).detailsModeButton.setValue(texts.detailsModeLabel());
+      ((DriverOnTheWayBindings)this.binding).fourthDelegate.setVisible(false);
+      ((DriverOnTheWayBindings)this.binding).firstDelegate.setValue(this.icons.get("ARROW_LEFT"));
+      ((DriverOnTheWayBindings)this.binding).secondDelegate.setValue(texts.detailsModeLabel());
       ((DriverOnTheWayBindings)this.binding).cancelOrderButton.setValue(texts.cancelOrderLabel());
       ((DriverOnTheWayBindings)this.binding).integrationButton.setValue(texts.integrationLabel());
       ((DriverOnTheWayBindings)this.binding).callButton.setValue(this.resources.common().callLabel());
@@ -303,11 +303,11 @@ public final class OrderActionsPresenter extends ScreenBase {
             Boolean loading = (Boolean) payload;
             boolean isLoading = loading;
             DriverOnTheWayBindings bindings = (DriverOnTheWayBindings) this.binding;
-            bindings.loadingIndicator.visibility.update(loading);
+            bindings.fourthDelegate.visibility.update(loading);
             // While loading, the exit and both cancel buttons are disabled so that a cancel or
             // exit cannot fire during an in-flight request.
             boolean enabled = !isLoading;
-            bindings.backButton.setEnabled(enabled);
+            bindings.firstDelegate.setEnabled(enabled);
             bindings.cancelOrderButton.setEnabled(enabled);
             bindings.cancelLinkedOrderButton.setEnabled(enabled);
             return;
@@ -325,7 +325,7 @@ public final class OrderActionsPresenter extends ScreenBase {
             ((DriverOnTheWayBindings) this.binding).linkedContactPanel.visibility.update((Boolean) payload);
             return;
          case 6:
-            ((DriverOnTheWayBindings) this.binding).statusText.setValue(OrderStatusTexts.format((OrderStatus) payload, this.getTracker()));
+            ((DriverOnTheWayBindings) this.binding).thirdDelegate.setValue(OrderStatusTexts.format((OrderStatus) payload, this.getTracker()));
             return;
          case 7:
             ((DriverOnTheWayBindings) this.binding).emergencyButton.visibility.update((Boolean) payload);
@@ -636,8 +636,8 @@ public final class OrderActionsPresenter extends ScreenBase {
       this.actionSubject = PublishSubject.create();
       FetchHelper helper = new FetchHelper(this, new PairFactory(8));
       DriverOnTheWayBindings bindings = (DriverOnTheWayBindings)this.binding;
-      helper.throttleEvents(bindings.backButton, TripDetailsAction.EXIT);
-      ComputedProperty detailsModeButton = bindings.detailsModeButton;
+      helper.throttleEvents(bindings.firstDelegate, TripDetailsAction.EXIT);
+      ComputedProperty detailsModeButton = bindings.secondDelegate;
       TripDetailsAction switchMode = TripDetailsAction.SWITCH_DETAILS_VIEW_MODE;
       helper.throttleEvents(detailsModeButton, switchMode);
       // Tapping the details area and tapping the mode button both emit the same switch action.
@@ -698,9 +698,9 @@ public final class OrderActionsPresenter extends ScreenBase {
       bindings.linkedNoteText = new SimpleBinding(bindings, new ViewBinders(12));
       FlagBinding cancelFooter = bindings.cancelFooter = new FlagBinding(bindings, new ViewBinders(13));
       bindings.navigateButton = new ComputedProperty(bindings, new ViewBinders(15));
-      bindings.trafficToggle = bindings.createToggle(new ViewBinders(16));
+      bindings.trafficToggle = bindings.createFlaggedBinding(new ViewBinders(16));
       bindings.swipeActionButton = new ComputedProperty(bindings, new ViewBinders(17));
-      bindings.swipeModeToggle = bindings.createToggle(new ViewBinders(18));
+      bindings.swipeModeToggle = bindings.createFlaggedBinding(new ViewBinders(18));
       ComputedProperty emergencyButton = bindings.emergencyButton = new ComputedProperty(bindings, new ViewBinders(19));
       SimpleBinding panelTitle = new SimpleBinding(bindings, new ViewBinders(20));
       PriorityController firstController = new PriorityController(bindings, new ViewBinders(21));
