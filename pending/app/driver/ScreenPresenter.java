@@ -74,13 +74,14 @@ import app.driver.events.SubscriptionState;
 import app.driver.events.SubscriptionEvent;
 import app.driver.events.SubscriptionInfoAction;
 import app.driver.events.TimeCorrectionAction;
+import app.driver.events.TimeErrorType;
 import app.driver.events.TransferAction;
 import app.editing.EditMappers;
 import app.errors.ErrorMessages;
 import app.events.EventBinder;
 import app.fees.FeeFormatter;
 import app.filters.FilterLambdas;
-import app.flow.RecaptchaTasks;
+import app.flow.ImageSource;
 import app.form.AlertBuilder;
 import app.form.IconAlertBuilder;
 import app.form.SectionItem;
@@ -559,7 +560,7 @@ public final class ScreenPresenter extends ScreenBase {
 				}
 			}
 		} else {
-			DriverEvent mode = (DriverEvent) payload;
+			TimeErrorType mode = (TimeErrorType) payload;
 			ValuePresenter modeLabel = ((TimeCheckView) screen).modeLabel;
 			// A null mode, or an ordinal other than 0 or 1, leaves the text null and clears the
 			// label.
@@ -640,12 +641,12 @@ public final class ScreenPresenter extends ScreenBase {
 				return;
 			case 6:
 				{
-					RecaptchaTasks source = (RecaptchaTasks) payload;
+					ImageSource source = (ImageSource) payload;
 					AppStrings strings = formatters.strings();
 					AlertBuilder builder = new AlertBuilder(3);
 					builder.title = strings.permissionTitle();
 					// Any source other than CAMERA gets the storage permission text.
-					builder.message = source == RecaptchaTasks.CAMERA ? strings.cameraPermissionMessage() : strings.storagePermissionMessage();
+					builder.message = source == ImageSource.CAMERA ? strings.cameraPermissionMessage() : strings.storagePermissionMessage();
 					builder.addButton(new UtilityHandlers(11), systemStrings().openSettings());
 					builder.setCancel(new CommonHandlers(2), strings.cancelButton());
 					SectionItem alert = builder.build();
@@ -753,7 +754,7 @@ public final class ScreenPresenter extends ScreenBase {
 								Money amount = (Money) payload;
 								QueryPresenter amountInput = ((AmountEntryView) screen).amountInput;
 								formatters.money();
-								amountInput.setText(MoneyFormatter.formatPlain(amount));
+								amountInput.setText(formatters.money().formatPlain(amount));
 							}
 						} else {
 							Currency currency = (Currency) payload;
