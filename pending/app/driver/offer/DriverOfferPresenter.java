@@ -79,7 +79,7 @@ public abstract class DriverOfferPresenter extends OfferPresenterBase {
                   if (ordinal != 5) {
                      return;
                   }
-                  this.dispatch(WorkingStateAction.STOP_SOUND, Boolean.TRUE);
+                  this.dispatchEventWithData(WorkingStateAction.STOP_SOUND, Boolean.TRUE);
                   return;
                }
             } else {
@@ -92,7 +92,7 @@ public abstract class DriverOfferPresenter extends OfferPresenterBase {
             if (this.offerAccepted) {
                if (this.disposedReason != 0) {
                   this.onOfferCleanup();
-                  this.notifyAction(IntOps.decode(this.disposedReason) != 1 ? WorkingStateAction.NOTIFY_OFFER_DISPOSED_CANCELLED
+                  this.dispatchEvent(IntOps.decode(this.disposedReason) != 1 ? WorkingStateAction.NOTIFY_OFFER_DISPOSED_CANCELLED
                         : WorkingStateAction.NOTIFY_OFFER_DISPOSED_ANOTHER_WIN);
                }
                this.offerAccepted = true;
@@ -115,7 +115,7 @@ public abstract class DriverOfferPresenter extends OfferPresenterBase {
     * Sound is stopped first on every path. A null dispatch state dismisses at once.
     */
    public final void handleOffer(OfferItem offerItem) {
-      this.dispatch(WorkingStateAction.STOP_SOUND, true);
+      this.dispatchEventWithData(WorkingStateAction.STOP_SOUND, true);
       OfferResult result = offerItem.dispatchState;
       if (result != null) {
          this.onOfferFinished();
@@ -136,9 +136,9 @@ public abstract class DriverOfferPresenter extends OfferPresenterBase {
             // "cancelled".
             int decodedReason = IntOps.decode(this.disposedReason);
             if (decodedReason != 1) {
-               this.notifyAction(WorkingStateAction.NOTIFY_OFFER_DISPOSED_CANCELLED);
+               this.dispatchEvent(WorkingStateAction.NOTIFY_OFFER_DISPOSED_CANCELLED);
             } else {
-               this.notifyAction(WorkingStateAction.NOTIFY_OFFER_DISPOSED_ANOTHER_WIN);
+               this.dispatchEvent(WorkingStateAction.NOTIFY_OFFER_DISPOSED_ANOTHER_WIN);
             }
 
             this.offerAccepted = true;
@@ -149,9 +149,9 @@ public abstract class DriverOfferPresenter extends OfferPresenterBase {
          this.onOfferCleanup();
          int decodedReason = IntOps.decode(this.disposedReason);
          if (decodedReason != 1) {
-            this.notifyAction(WorkingStateAction.NOTIFY_OFFER_DISPOSED_CANCELLED);
+            this.dispatchEvent(WorkingStateAction.NOTIFY_OFFER_DISPOSED_CANCELLED);
          } else {
-            this.notifyAction(WorkingStateAction.NOTIFY_OFFER_DISPOSED_ANOTHER_WIN);
+            this.dispatchEvent(WorkingStateAction.NOTIFY_OFFER_DISPOSED_ANOTHER_WIN);
          }
 
          this.offerAccepted = true;
@@ -168,7 +168,7 @@ public abstract class DriverOfferPresenter extends OfferPresenterBase {
    @Override
    public void onPause() {
       super.onPause();
-      this.dispatch(WorkingStateAction.STOP_SOUND, true);
+      this.dispatchEventWithData(WorkingStateAction.STOP_SOUND, true);
    }
 
    @Override
@@ -215,15 +215,15 @@ public abstract class DriverOfferPresenter extends OfferPresenterBase {
                this.onOfferCleanup();
                int decodedReason = IntOps.decode(this.disposedReason);
                if (decodedReason != 1) {
-                  this.notifyAction(WorkingStateAction.NOTIFY_OFFER_DISPOSED_CANCELLED);
+                  this.dispatchEvent(WorkingStateAction.NOTIFY_OFFER_DISPOSED_CANCELLED);
                } else {
-                  this.notifyAction(WorkingStateAction.NOTIFY_OFFER_DISPOSED_ANOTHER_WIN);
+                  this.dispatchEvent(WorkingStateAction.NOTIFY_OFFER_DISPOSED_ANOTHER_WIN);
                }
             }
 
             this.offerAccepted = true;
          } else {
-            this.notifyAction(WorkingStateAction.NOTIFY_OFFER_IS_NOT_DISPOSED);
+            this.dispatchEvent(WorkingStateAction.NOTIFY_OFFER_IS_NOT_DISPOSED);
          }
 
          this.disposedReason = 0;
@@ -273,7 +273,7 @@ public abstract class DriverOfferPresenter extends OfferPresenterBase {
          AnalyticsTracker.logEvent("Driver_ETASetup_Screen");
       }
 
-      this.dispatch(WorkingStateAction.CUSTOM, new CreditEvent(OfferTimeAction.SHOW_SELECT_TIME_DIALOG, null));
+      this.dispatchEventWithData(WorkingStateAction.CUSTOM, new CreditEvent(OfferTimeAction.SHOW_SELECT_TIME_DIALOG, null));
    }
 
    /**
@@ -285,7 +285,7 @@ public abstract class DriverOfferPresenter extends OfferPresenterBase {
       OfferItem offerItem = (OfferItem)this.offer;
       boolean hasPendingUpdate = offerItem.hasPendingUpdate;
       // The working flag mirrors whether the offer has a pending update.
-      this.dispatch(WorkingStateAction.SET_WORKING, hasPendingUpdate);
+      this.dispatchEventWithData(WorkingStateAction.SET_WORKING, hasPendingUpdate);
       OfferHandler handler = this.offerUseCases;
       EntityId status = offerItem.getStatus();
       OfferCoordinator context = handler.context;
@@ -318,7 +318,7 @@ public abstract class DriverOfferPresenter extends OfferPresenterBase {
    public final void resetWorking() {
       OfferItem offerItem = (OfferItem)this.offer;
       boolean hasPendingUpdate = offerItem.hasPendingUpdate;
-      this.dispatch(WorkingStateAction.SET_WORKING, hasPendingUpdate);
+      this.dispatchEventWithData(WorkingStateAction.SET_WORKING, hasPendingUpdate);
       this.setBusy(!offerItem.hasPendingUpdate);
    }
 }

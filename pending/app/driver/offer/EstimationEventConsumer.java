@@ -126,7 +126,7 @@ public final class EstimationEventConsumer
                     // passes a null location to distanceMeters.
                     incomingOfferScreen5.pendingFlag = Boolean.valueOf(GeoUtils.distanceMeters(currentStop != null ? currentStop.location : null, point) > incomingOfferScreen5.etaWindow);
                     IncomingOfferScreen incomingOfferScreen6 = this.presenter;
-                    incomingOfferScreen6.dispatch(WorkingStateAction.CUSTOM, new CreditEvent(OfferTimeAction.SET_OFFER_OUTSIDE_WORKING_RADIUS, incomingOfferScreen6.pendingFlag));
+                    incomingOfferScreen6.dispatchEventWithData(WorkingStateAction.CUSTOM, new CreditEvent(OfferTimeAction.SET_OFFER_OUTSIDE_WORKING_RADIUS, incomingOfferScreen6.pendingFlag));
                     return;
                 }
                 return;

@@ -63,10 +63,10 @@ import app.navigation3.TransitionFactory;
 
 import offermap.OfferMapController;
 
-import app.actions.EstimationAction;
-import app.actions.OfferDecisionAction;
+import app.driver.events.OfferTimeAction;
+import app.driver.events.WorkingStateAction;
 import offerview.OfferStateChange;
-import offerview.OfferViewEvent;
+import app.driver.events.CreditEvent;
 import app.driver.events.ScheduleSlot;
 
 import app.trip.TripItem;
@@ -262,13 +262,13 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
         boolean isNotAlive = !s;
         boolean isUnavailable2 = this.offerMuted;
         ScheduleSlot scheduleSlot = new ScheduleSlot(endTime, startTime, acceptable, isUnavailable, _flag, isNotAlive, isUnavailable2);
-        this.emit(OfferDecisionAction.CUSTOM, new OfferViewEvent(EstimationAction.UPDATE_OFFER_ACCEPT_STATE, scheduleSlot));
+        this.dispatchEventWithData(WorkingStateAction.CUSTOM, new CreditEvent(OfferTimeAction.UPDATE_OFFER_ACCEPT_STATE, scheduleSlot));
         // The sound plays only for an acceptable, unmuted offer; in every other case it is
         // stopped.
         if(acceptable && !this.offerMuted) {
-            this.emitEvent(OfferDecisionAction.PLAY_SOUND);
+            this.dispatchEvent(WorkingStateAction.PLAY_SOUND);
         } else {
-            this.emit(OfferDecisionAction.STOP_SOUND, Boolean.FALSE);
+            this.dispatchEventWithData(WorkingStateAction.STOP_SOUND, Boolean.FALSE);
         }
         if(endTime != null) {
             // Remaining time against the synced clock, for example an expiry at 60000 with now at
@@ -284,7 +284,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
     @Override
     public final void onOfferCleanup() {
         TripItem offer = this.offer;
-        this.emit(OfferDecisionAction.SET_OFFER_INFO, offer);
+        this.dispatchEventWithData(WorkingStateAction.SET_OFFER_INFO, offer);
         this.offerController.clear();
         this.setEstimatedArrival((OfferItem)offer);
         GeoPoint location = this.currentLocation;
@@ -432,6 +432,6 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
 
     public final void setEstimatedArrival(OfferItem item) {
         OfferStateChange info = new OfferStateChange(item.getEstimatedArrival(), item.getEstimationDeadline(), this.estimationLocation);
-        this.emit(OfferDecisionAction.CUSTOM, new OfferViewEvent(EstimationAction.SET_ESTIMATION_INFO, info));
+        this.dispatchEventWithData(WorkingStateAction.CUSTOM, new CreditEvent(OfferTimeAction.SET_ESTIMATION_INFO, info));
     }
 }

@@ -71,13 +71,13 @@ public final class OfferConsumer implements Consumer<Object> {
             }
             break;
          case 1:
-            presenter.notifyAction(WorkingStateAction.NOTIFY_STATUS_UPDATE_FAILED);
+            presenter.dispatchEvent(WorkingStateAction.NOTIFY_STATUS_UPDATE_FAILED);
             break;
          case 2:
-            presenter.notifyAction(WorkingStateAction.SHOW_ADD_CREDIT_DIALOG);
+            presenter.dispatchEvent(WorkingStateAction.SHOW_ADD_CREDIT_DIALOG);
             break;
          case 3:
-            presenter.notifyAction(WorkingStateAction.NOTIFY_SWITCHING_SUBSCRIPTION);
+            presenter.dispatchEvent(WorkingStateAction.NOTIFY_SWITCHING_SUBSCRIPTION);
          }
          break;
       }

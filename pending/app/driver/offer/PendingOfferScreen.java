@@ -27,7 +27,7 @@ import app.navigation3.NavigationModule;
 
 import app.driver.events.CustomerEvent;
 import app.driver.events.OfferAction;
-import app.actions.OfferDecisionAction;
+import app.driver.events.WorkingStateAction;
 import app.driver.events.TimeRange;
 
 import app.trip.OfferItem;
@@ -77,7 +77,7 @@ public final class PendingOfferScreen extends DriverOfferPresenter {
         }
         this.stopAnimation = new ValidatedInput(14);
         // The see-later button appears full-width when the flag is false.
-        this.emit(OfferDecisionAction.CUSTOM, new CustomerEvent(OfferAction.SHOW_SEE_LATER_AS_FULL_BUTTON, !_flag));
+        this.dispatchEventWithData(WorkingStateAction.CUSTOM, new CustomerEvent(OfferAction.SHOW_SEE_LATER_AS_FULL_BUTTON, !_flag));
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class PendingOfferScreen extends DriverOfferPresenter {
         TimeSyncer clock = this.clock;
         long now = clock.now();
         TimeRange timeRange = new TimeRange(arrivalTime, acceptTime, acceptable);
-        this.emit(OfferDecisionAction.CUSTOM, new CustomerEvent(OfferAction.UPDATE_OFFER_ACCEPT_STATE, timeRange));
+        this.dispatchEventWithData(WorkingStateAction.CUSTOM, new CustomerEvent(OfferAction.UPDATE_OFFER_ACCEPT_STATE, timeRange));
         if(!this.endTimeKept) {
             // The expiry time wins when present; a remaining time of zero or less falls through to
             // stopping the sound.
@@ -159,7 +159,7 @@ public final class PendingOfferScreen extends DriverOfferPresenter {
                 long remaining = arrivalTime.longValue() - clock.now();
                 if(remaining > 0L) {
                     scheduler.postDelayed(timeoutTask, remaining);
-                    this.emitEvent(OfferDecisionAction.PLAY_SOUND);
+                    this.dispatchEvent(WorkingStateAction.PLAY_SOUND);
                     return;
                 }
             } else if(acceptTime != null) {
@@ -167,17 +167,17 @@ public final class PendingOfferScreen extends DriverOfferPresenter {
                  long remaining = 15000L - (now - acceptTime);
                  if(remaining > 0L) {
                     scheduler.postDelayed(timeoutTask, remaining);
-                    this.emitEvent(OfferDecisionAction.PLAY_SOUND);
+                    this.dispatchEvent(WorkingStateAction.PLAY_SOUND);
                     return;
                 }
             }
-            this.emit(OfferDecisionAction.STOP_SOUND, Boolean.FALSE);
+            this.dispatchEventWithData(WorkingStateAction.STOP_SOUND, Boolean.FALSE);
         }
     }
 
     @Override
     public final void onOfferCleanup() {
-        this.emit(OfferDecisionAction.SET_OFFER_INFO, this.offer);
+        this.dispatchEventWithData(WorkingStateAction.SET_OFFER_INFO, this.offer);
         this.offerController.clear();
         OverlayController overlayController1 = this.offerController;
         overlayController1.setLayoutMode(3);
@@ -215,6 +215,6 @@ public final class PendingOfferScreen extends DriverOfferPresenter {
     @Override
     public final void setBusy(boolean bool) {
         this.busy = bool;
-        this.emit(OfferDecisionAction.CUSTOM, new CustomerEvent(OfferAction.ALLOW_EXIT, bool));
+        this.dispatchEventWithData(WorkingStateAction.CUSTOM, new CustomerEvent(OfferAction.ALLOW_EXIT, bool));
     }
 }
