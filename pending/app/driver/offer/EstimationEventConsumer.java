@@ -45,13 +45,13 @@ public final class EstimationEventConsumer
         // KeyValueEntry of route model and route end.
         switch (this.kind) {
             case 0:
-                this.presenter.setEstimatedArrival((Long) obj);
+                this.presenter.handleEstimate((Long) obj);
                 return;
             case 1:
                 RouteModel model = (RouteModel) obj;
                 IncomingOfferScreen incomingOfferScreen = this.presenter;
                 ArrayList<GeoPoint> points = model.getPoints();
-                RouteSectionController routeSectionController = incomingOfferScreen.routeSection;
+                RouteSectionController routeSectionController = incomingOfferScreen.offerController;
                 routeSectionController.updateRouteGroup(routeSectionController.orderRoute, points);
                 return;
             case 2:
@@ -66,8 +66,8 @@ public final class EstimationEventConsumer
                 return;
             case 3:
                 GeoPoint point = (GeoPoint) obj;
-                this.presenter.lastEstimate = point;
-                RouteSectionController routeSectionController3 = this.presenter.routeSection;
+                this.presenter.estimationLocation = point;
+                RouteSectionController routeSectionController3 = this.presenter.offerController;
                 // The controller keeps a copy, so later changes to the emitted point do not move
                 // the marker behind its back.
                 GeoPoint driverPoint = point != null ? point.copy() : null;
@@ -114,19 +114,19 @@ public final class EstimationEventConsumer
                         }
                         // Emits the point with the offer stop's query, or a null query when the
                         // offer has no stop.
-                        this.presenter.stateSubject.onNext(new KeyValueEntry(point, placeQuery));
+                        this.presenter.locationSubject.onNext(new KeyValueEntry(point, placeQuery));
                     }
                 }
                 IncomingOfferScreen incomingOfferScreen5 = this.presenter;
                 // pendingFlag is computed once per screen: the first point decides whether the
                 // offer lies outside the working radius, and that result is dispatched only then.
-                if (incomingOfferScreen5.pendingFlag == null) {
+                if (incomingOfferScreen5.lastAvailability == null) {
                     Stop currentStop = ((OfferItem) offer).getStop();
                     // Compares stop-to-driver distance in meters with etaWindow; a missing stop
                     // passes a null location to distanceMeters.
-                    incomingOfferScreen5.pendingFlag = Boolean.valueOf(GeoUtils.distanceMeters(currentStop != null ? currentStop.location : null, point) > incomingOfferScreen5.etaWindow);
+                    incomingOfferScreen5.lastAvailability = Boolean.valueOf(GeoUtils.distanceMeters(currentStop != null ? currentStop.location : null, point) > incomingOfferScreen5.etaWindow);
                     IncomingOfferScreen incomingOfferScreen6 = this.presenter;
-                    incomingOfferScreen6.dispatchEventWithData(WorkingStateAction.CUSTOM, new CreditEvent(OfferTimeAction.SET_OFFER_OUTSIDE_WORKING_RADIUS, incomingOfferScreen6.pendingFlag));
+                    incomingOfferScreen6.dispatchEventWithData(WorkingStateAction.CUSTOM, new CreditEvent(OfferTimeAction.SET_OFFER_OUTSIDE_WORKING_RADIUS, incomingOfferScreen6.lastAvailability));
                     return;
                 }
                 return;
@@ -134,14 +134,14 @@ public final class EstimationEventConsumer
                 Stop stop = (Stop) obj;
                 IncomingOfferScreen incomingOfferScreen7 = this.presenter;
                 MarkerItem markerItem = new MarkerItem("CURRENT_DROPOFF_LOCATION", stop != null ? stop.location : null);
-                incomingOfferScreen7.routeSection.addMarker(markerItem);
+                incomingOfferScreen7.offerController.addMarker(markerItem);
                 return;
             default:
                 KeyValueEntry entry = (KeyValueEntry) obj;
                 IncomingOfferScreen incomingOfferScreen8 = this.presenter;
                 RouteModel model2 = (RouteModel) entry.key;
                 ArrayList<GeoPoint> points2 = model2.getPoints();
-                RouteSectionController routeSectionController2 = incomingOfferScreen8.routeSection;
+                RouteSectionController routeSectionController2 = incomingOfferScreen8.offerController;
                 routeSectionController2.updateRouteGroup(routeSectionController2.arriveRoute, points2);
                 OfferItem offerItem = (OfferItem) incomingOfferScreen8.offer;
                 GeoPoint routeEnd = (GeoPoint) entry.value;
@@ -164,12 +164,12 @@ public final class EstimationEventConsumer
                         while (iterator.hasNext()) {
                             IncomingOfferScreen observerScreen = ((OfferObserver) iterator.next()).screen;
                             observerScreen.resetEstimationInfo();
-                            observerScreen.sendEstimationInfo(offerItem);
+                            observerScreen.setEstimatedArrival(offerItem);
                             observerScreen.updateOrderInfo();
                         }
                     }
                 }
-                incomingOfferScreen8.sendEstimationInfo(offerItem);
+                incomingOfferScreen8.setEstimatedArrival(offerItem);
                 incomingOfferScreen8.updateOrderInfo();
                 return;
         }
