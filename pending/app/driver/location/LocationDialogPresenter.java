@@ -112,9 +112,9 @@ public final class LocationDialogPresenter extends ScreenBase {
       switch (this.kind3) {
          case 0:
             final OrderEvent orderEvent = (OrderEvent)enumEventBase;
-            switch (((LocationPermissionAction)orderEvent.kind).ordinal()) {
+            switch (((LocationPermissionAction)orderEvent.type).ordinal()) {
                case 0: {
-                  final Set<LocationRequirement> set = (Set<LocationRequirement>)orderEvent.value;
+                  final Set<LocationRequirement> set = (Set<LocationRequirement>)orderEvent.payload;
                   final LabelBinding mainTitle = ((BroadcastPresenter)this.target).profileSource;
                   final ThreeDSecureHost host = (ThreeDSecureHost)this.binder.owner;
                   final LocationRequirement location_SERVICE = LocationRequirement.LOCATION_SERVICE;
@@ -182,12 +182,12 @@ public final class LocationDialogPresenter extends ScreenBase {
                }
                case 2: {
                   final PropertyBinding secondaryReceiver = ((BroadcastPresenter)this.target).secondaryReceiver;
-                  final Boolean b = (Boolean)orderEvent.value;
+                  final Boolean b = (Boolean)orderEvent.payload;
                   secondaryReceiver.primaryProperty.set(b);
                   break;
                }
                case 3:
-                  this.showPrompt("locationPolicyDialog", this.components.get().locationPolicyTitle(), this.getTracker().locationPolicyMessage((String)orderEvent.value));
+                  this.showPrompt("locationPolicyDialog", this.components.get().locationPolicyTitle(), this.getTracker().locationPolicyMessage((String)orderEvent.payload));
                   break;
                case 4: {
                   // Capacity one because this dialog shows a single primary button.
@@ -204,8 +204,8 @@ public final class LocationDialogPresenter extends ScreenBase {
             break;
          default: {
             final ContactEvent contactEvent = (ContactEvent)enumEventBase;
-            final ChannelsAction channelsAction = (ChannelsAction)contactEvent.kind;
-            final Object value = contactEvent.value;
+            final ChannelsAction channelsAction = (ChannelsAction)contactEvent.type;
+            final Object value = contactEvent.payload;
             switch (channelsAction.ordinal()) {
                case 2: {
                   if ((Boolean)value) {
