@@ -13,7 +13,7 @@ public final class BroadcastPresenter extends BaseController {
 	public SimpleBinding contextSource;
 	public SimpleBinding profileSource;
 	public ComputedProperty primaryReceiver;
-	public ComputedProperty profileFilter;
+	public SimpleBinding profileFilter;
 
 	public BroadcastPresenter(Registrar registrar) {
 		super(registrar);

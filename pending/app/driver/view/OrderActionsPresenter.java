@@ -488,7 +488,7 @@ public final class OrderActionsPresenter extends ScreenBase {
             ((DriverOnTheWayBindings) this.binding).callPassengerLabel.visibility.update((Boolean) payload);
             return;
          case 18: {
-            FlagBinding swipeActionButton = ((DriverOnTheWayBindings) this.binding).swipeActionButton;
+            ComputedProperty swipeActionButton = ((DriverOnTheWayBindings) this.binding).swipeActionButton;
             Boolean inProgress = (Boolean) payload;
             swipeActionButton.progress.update(inProgress);
             return;
