@@ -65,7 +65,7 @@ import offermap.OfferMapController;
 
 import app.driver.events.OfferTimeAction;
 import app.driver.events.WorkingStateAction;
-import offerview.OfferStateChange;
+import app.driver.events.OfferUpdate;
 import app.driver.events.CreditEvent;
 import app.driver.events.ScheduleSlot;
 
@@ -261,7 +261,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
         boolean _flag = !active && !this.offerMuted;
         boolean isNotAlive = !s;
         boolean isUnavailable2 = this.offerMuted;
-        ScheduleSlot scheduleSlot = new ScheduleSlot(endTime, startTime, acceptable, isUnavailable, _flag, isNotAlive, isUnavailable2);
+        OfferUpdate scheduleSlot = new OfferUpdate(endTime, startTime, acceptable, isUnavailable, _flag, isNotAlive, isUnavailable2);
         this.dispatchEventWithData(WorkingStateAction.CUSTOM, new CreditEvent(OfferTimeAction.UPDATE_OFFER_ACCEPT_STATE, scheduleSlot));
         // The sound plays only for an acceptable, unmuted offer; in every other case it is
         // stopped.
@@ -431,7 +431,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
     }
 
     public final void setEstimatedArrival(OfferItem item) {
-        OfferStateChange info = new OfferStateChange(item.getEstimatedArrival(), item.getEstimationDeadline(), this.estimationLocation);
+        ScheduleSlot info = new ScheduleSlot(item.getEstimatedArrival(), item.getEstimationDeadline(), this.estimationLocation);
         this.dispatchEventWithData(WorkingStateAction.CUSTOM, new CreditEvent(OfferTimeAction.SET_ESTIMATION_INFO, info));
     }
 }
