@@ -161,7 +161,7 @@ public abstract class DriverOfferPresenter extends OfferPresenterBase {
    }
 
    public void handleOfferUpdate(OfferItem offerItem) {
-      this.refreshOffer();
+      this.onOfferCleanup();
       this.onOfferFinished();
    }
 
@@ -176,12 +176,12 @@ public abstract class DriverOfferPresenter extends OfferPresenterBase {
       super.onResume();
       ConsumerAdapter listener = new ConsumerAdapter(this, 8);
       this.eventStream.subscribe(listener);
-      this.refreshOffer();
+      this.onOfferCleanup();
    }
 
    public abstract void onOfferFinished();
 
-   public abstract void refreshOffer();
+   public abstract void onOfferCleanup();
 
    @Override
    public final void onStart(ThreeDSecureHost host) {
