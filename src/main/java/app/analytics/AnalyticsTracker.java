@@ -2,7 +2,7 @@ package app.analytics;
 
 import app.core.MessageConstants;
 
-import logging.Logger;
+import app.logging4.Logger2;
 
 import app.support.ActivityTracker;
 
@@ -16,7 +16,7 @@ import java.util.function.Supplier;
  */
 public abstract class AnalyticsTracker {
 
-  public static final Logger logger = Logger.forClass(AnalyticsTracker.class);
+  public static final Logger2 logger = Logger2.forClass(AnalyticsTracker.class);
 
   public static Supplier analyticsProvider;
   public static int majorVersion = 1;
