@@ -106,7 +106,7 @@ import app.levels.LevelKeyExtractors;
 import app.levels.LevelRequirement;
 import app.levels.LevelsView;
 import app.lists.ListController;
-import app.map.list.ButtonBinding;
+import app.map.list.ComputedProperty;
 import app.map.list.DialogBinding;
 import app.map.list.DualFieldController;
 import app.map.list.EventSource;
@@ -377,14 +377,14 @@ public final class ScreenPresenter extends ScreenBase {
 			String buttonText;
 			if (enabled) {
 				stripeView.statusLabel.setValue(strings.stripeEnabledText());
-				stripeView.noticeLabel.setVisible(true);
+				stripeView.noticeLabel.setPrimaryFlag(true);
 				stripeButton = stripeView.stripeButton;
 				buttonText = strings.stripeOpenButton();
 			} else {
 				stripeView.statusLabel.setValue(strings.stripeDisabledText());
 				PropertyBinding noticeLabel = stripeView.noticeLabel;
 				visible = false;
-				noticeLabel.setVisible(false);
+				noticeLabel.setPrimaryFlag(false);
 				stripeButton = stripeView.stripeButton;
 				buttonText = strings.stripeSetupButton();
 			}
@@ -419,8 +419,8 @@ public final class ScreenPresenter extends ScreenBase {
 			}
 			boolean hasAny = hasCurrent || hasUpcoming;
 			SubscriptionView subscriptionView = (SubscriptionView) view;
-			subscriptionView.emptyLabel.setVisible(!hasAny);
-			subscriptionView.currentSection.setVisible(hasCurrent);
+			subscriptionView.emptyLabel.setPrimaryFlag(!hasAny);
+			subscriptionView.currentSection.setPrimaryFlag(hasCurrent);
 			SimpleBinding currentCountLabel = subscriptionView.currentCountLabel;
 			Integer currentCount = info.currentCount;
 			if (currentCount != null) {
@@ -428,7 +428,7 @@ public final class ScreenPresenter extends ScreenBase {
 			}
 			// Visibility follows the count even when it is null, so a label left over from an
 			// earlier value is hidden rather than shown stale.
-			currentCountLabel.setVisible(currentCount != null);
+			currentCountLabel.setPrimaryFlag(currentCount != null);
 			List currentRows;
 			if (hasCurrent) {
 				DriverSubscriptionPlanInfo plan = subscriptions.current;
@@ -451,7 +451,7 @@ public final class ScreenPresenter extends ScreenBase {
 				currentRows = Collections.emptyList();
 			}
 			subscriptionView.currentRows.setValue(currentRows);
-			subscriptionView.upcomingSection.setVisible(hasUpcoming);
+			subscriptionView.upcomingSection.setPrimaryFlag(hasUpcoming);
 			String upcomingStart;
 			if (hasUpcoming) {
 				DriverStrings strings = driverStrings();
@@ -471,7 +471,7 @@ public final class ScreenPresenter extends ScreenBase {
 			}
 			// The count label is shown only when there is an upcoming plan and a count; a count
 			// alone does not show it.
-			upcomingCountLabel.setVisible(hasUpcoming && upcomingCount != null ? true : hidden);
+			upcomingCountLabel.setPrimaryFlag(hasUpcoming && upcomingCount != null ? true : hidden);
 			List upcomingRows;
 			if (hasUpcoming) {
 				DriverSubscriptionPlanInfo upcomingPlan = subscriptions.upcoming;
@@ -518,7 +518,7 @@ public final class ScreenPresenter extends ScreenBase {
 						TimeCheckView timeView = (TimeCheckView) screen;
 						// The label is hidden for a null zone and its text cleared, so no previous
 						// zone stays visible.
-						timeView.timeZoneLabel.setVisible(timeZone == null ? false : visible);
+						timeView.timeZoneLabel.setPrimaryFlag(timeZone == null ? false : visible);
 						String label = timeZone != null ? driverStrings().timeZoneLabel(timeZone) : text;
 						timeView.timeZoneLabel.setValue(label);
 					}
@@ -528,7 +528,7 @@ public final class ScreenPresenter extends ScreenBase {
 			} else {
 				Range2 recommended = (Range2) payload;
 				TimeCheckView timeView = (TimeCheckView) screen;
-				timeView.recommendedTimeLabel.setVisible(recommended == null ? false : visible);
+				timeView.recommendedTimeLabel.setPrimaryFlag(recommended == null ? false : visible);
 				ValuePresenter recommendedLabel = timeView.recommendedTimeLabel;
 				if (recommended != null) {
 					DateFormats dates = this.formatters.dates();
@@ -721,7 +721,7 @@ public final class ScreenPresenter extends ScreenBase {
 				settingsView.trackingButton.state.post(gpsEnabled);
 				settingsView.keepAliveButton.state.post(gpsEnabled);
 				settingsView.gpsControl.state.post(gpsEnabled);
-				settingsView.gpsWarning.setVisible(!gpsEnabledValue);
+				settingsView.gpsWarning.setPrimaryFlag(!gpsEnabledValue);
 			}
 		} else {
 			List balances = (List) payload;
@@ -1189,7 +1189,7 @@ public final class ScreenPresenter extends ScreenBase {
 									hasPending = false;
 								}
 								SimpleBinding pendingLabel = dashboardView.pendingOrdersLabel;
-								pendingLabel.setVisible(hasPending);
+								pendingLabel.setPrimaryFlag(hasPending);
 								if (hasPending) {
 									pendingLabel.setValue(strings.pendingOrdersText(numbers.formatInt(pending), formatters.plurals().forCount(pending)));
 								}
@@ -1477,9 +1477,9 @@ public final class ScreenPresenter extends ScreenBase {
 						Float counterValue = (float) counter;
 						paymentView.tipValue.setValue(counterValue);
 						String buttonText = driverStrings().extraPaymentButton();
-						ButtonBinding extraButton = paymentView.extraButton;
+						ComputedProperty extraButton = paymentView.extraButton;
 						extraButton.setValue(buttonText);
-						extraButton.setVisible(counter <= 0 ? false : visible);
+						extraButton.setPrimaryFlag(counter <= 0 ? false : visible);
 					}
 					return;
 				}
@@ -1515,7 +1515,7 @@ public final class ScreenPresenter extends ScreenBase {
 										searchInput.setHint(strings.idHint());
 										contactsButton = searchView.contactsButton;
 										visible = false;
-										contactsButton.setVisible(visible);
+										contactsButton.setPrimaryFlag(visible);
 									}
 								} else {
 									RecipientSearchView searchView = (RecipientSearchView) screen;
@@ -1525,7 +1525,7 @@ public final class ScreenPresenter extends ScreenBase {
 									searchInput.setInputType(inputType);
 									searchInput.setHint(strings.phoneHint());
 									contactsButton = searchView.contactsButton;
-									contactsButton.setVisible(visible);
+									contactsButton.setPrimaryFlag(visible);
 								}
 								((RecipientSearchView) screen).searchInput.setText(null);
 								break;
@@ -1562,7 +1562,7 @@ public final class ScreenPresenter extends ScreenBase {
 								searchView.progressLabel.state.post(loading);
 								// Results are hidden while loading and shown again when loading
 								// ends.
-								searchView.resultsList.setVisible(!loadingValue);
+								searchView.resultsList.setPrimaryFlag(!loadingValue);
 								break;
 							}
 						default:
@@ -1737,7 +1737,7 @@ public final class ScreenPresenter extends ScreenBase {
 						// The message label is visible only when the message has text.
 						targetVisible = CollectionUtils.hasText(message);
 					}
-					target.setVisible(targetVisible);
+					target.setPrimaryFlag(targetVisible);
 					return;
 				}
 		}
@@ -1997,7 +1997,7 @@ public final class ScreenPresenter extends ScreenBase {
 					DriverWidgetBinders amountBinder = new DriverWidgetBinders(1);
 					amountView.amountInput = new ValueStream(amountView, amountBinder);
 					DriverWidgetBinders doneBinder = new DriverWidgetBinders(2);
-					amountView.doneButton = new ButtonBinding(amountView, doneBinder);
+					amountView.doneButton = new ComputedProperty(amountView, doneBinder);
 					return amountView;
 				}
 			case 1:
@@ -2022,12 +2022,12 @@ public final class ScreenPresenter extends ScreenBase {
 					DashboardBinders backBinder = new DashboardBinders(0);
 					dashboardView.backButton = new PropertyBinding(dashboardView, backBinder);
 					DashboardBinders actionBinder = new DashboardBinders(2);
-					dashboardView.actionButton = new ButtonBinding(dashboardView, actionBinder);
+					dashboardView.actionButton = new ComputedProperty(dashboardView, actionBinder);
 					DashboardBinders ordersBinder = new DashboardBinders(7);
 					dashboardView.ordersPanel = new PropertyBinding(dashboardView, ordersBinder);
 					dashboardView.statusToggle = dashboardView.createToggle(new DashboardBinders(8));
 					DashboardBinders backToTripBinder = new DashboardBinders(9);
-					dashboardView.backToTripButton = new ButtonBinding(dashboardView, backToTripBinder);
+					dashboardView.backToTripButton = new ComputedProperty(dashboardView, backToTripBinder);
 					DashboardBinders restrictionBinder = new DashboardBinders(10);
 					dashboardView.restrictionPanel = new PropertyBinding(dashboardView, restrictionBinder);
 					DashboardBinders reasonBinder = new DashboardBinders(12);
@@ -2035,11 +2035,11 @@ public final class ScreenPresenter extends ScreenBase {
 					DashboardBinders untilBinder = new DashboardBinders(13);
 					dashboardView.restrictionUntilLabel = new SimpleBinding(dashboardView, untilBinder);
 					DashboardBinders channelButtonBinder = new DashboardBinders(14);
-					dashboardView.selectChannelButton = new ButtonBinding(dashboardView, channelButtonBinder);
+					dashboardView.selectChannelButton = new ComputedProperty(dashboardView, channelButtonBinder);
 					DashboardBinders channelsBinder = new DashboardBinders(15);
 					dashboardView.channelsLabel = new SimpleBinding(dashboardView, channelsBinder);
 					DashboardBinders scheduledBinder = new DashboardBinders(11);
-					dashboardView.scheduledJobsButton = new ButtonBinding(dashboardView, scheduledBinder);
+					dashboardView.scheduledJobsButton = new ComputedProperty(dashboardView, scheduledBinder);
 					DashboardBinders totalOrdersBinder = new DashboardBinders(16);
 					dashboardView.totalOrdersLabel = new SimpleBinding(dashboardView, totalOrdersBinder);
 					DashboardBinders pendingOrdersBinder = new DashboardBinders(17);
@@ -2047,7 +2047,7 @@ public final class ScreenPresenter extends ScreenBase {
 					dashboardView.driversToggle = dashboardView.createToggle(new DashboardBinders(18));
 					dashboardView.trafficToggle = dashboardView.createToggle(new DashboardBinders(19));
 					DashboardBinders radiusBinder = new DashboardBinders(20);
-					dashboardView.radiusButton = new ButtonBinding(dashboardView, radiusBinder);
+					dashboardView.radiusButton = new ComputedProperty(dashboardView, radiusBinder);
 					DashboardBinders ratingBinder = new DashboardBinders(21);
 					dashboardView.ratingLabel = new SimpleBinding(dashboardView, ratingBinder);
 					DashboardBinders tripsBinder = new DashboardBinders(22);
@@ -2060,12 +2060,12 @@ public final class ScreenPresenter extends ScreenBase {
 					dashboardView.totalLabel = new SimpleBinding(dashboardView, totalBinder);
 					dashboardView.heatmapToggle = dashboardView.createToggle(new DashboardBinders(4));
 					DashboardBinders sosBinder = new DashboardBinders(5);
-					ButtonBinding sosButton = dashboardView.sosButton = new ButtonBinding(dashboardView, sosBinder);
+					ComputedProperty sosButton = dashboardView.sosButton = new ComputedProperty(dashboardView, sosBinder);
 					DashboardBinders walletBinder = new DashboardBinders(6);
-					dashboardView.walletButton = new ButtonBinding(dashboardView, walletBinder);
+					dashboardView.walletButton = new ComputedProperty(dashboardView, walletBinder);
 					// The SOS button starts hidden; it is shown only when a later state event sets
 					// it.
-					sosButton.setVisible(false);
+					sosButton.setPrimaryFlag(false);
 					return dashboardView;
 				}
 			case 4:
@@ -2078,7 +2078,7 @@ public final class ScreenPresenter extends ScreenBase {
 					WidgetBinders amountBinder = new WidgetBinders(6);
 					cashView.amountInput = new ValueStream(cashView, amountBinder);
 					WidgetBinders confirmBinder = new WidgetBinders(7);
-					cashView.confirmButton = new ButtonBinding(cashView, confirmBinder);
+					cashView.confirmButton = new ComputedProperty(cashView, confirmBinder);
 					return cashView;
 				}
 			case 5:
@@ -2095,7 +2095,7 @@ public final class ScreenPresenter extends ScreenBase {
 					WidgetBinders tipBinder = new WidgetBinders(21);
 					paymentView.tipValue = new EventSource(paymentView, tipBinder);
 					WidgetBinders extraBinder = new WidgetBinders(22);
-					paymentView.extraButton = new ButtonBinding(paymentView, extraBinder);
+					paymentView.extraButton = new ComputedProperty(paymentView, extraBinder);
 					return paymentView;
 				}
 			case 6:
@@ -2104,7 +2104,7 @@ public final class ScreenPresenter extends ScreenBase {
 					SearchBinders titleBinder = new SearchBinders(7);
 					searchView.titleLabel = new SimpleBinding(searchView, titleBinder);
 					SearchBinders searchTypeBinder = new SearchBinders(8);
-					searchView.searchTypeButton = new ButtonBinding(searchView, searchTypeBinder);
+					searchView.searchTypeButton = new ComputedProperty(searchView, searchTypeBinder);
 					searchView.searchInput = searchView.createInput(new SearchBinders(9));
 					SearchBinders contactsBinder = new SearchBinders(10);
 					searchView.contactsButton = new ImageBinding(searchView, contactsBinder);
@@ -2122,9 +2122,9 @@ public final class ScreenPresenter extends ScreenBase {
 					SearchBinders statusBinder = new SearchBinders(28);
 					blockedView.statusLabel = new SimpleBinding(blockedView, statusBinder);
 					SearchBinders confirmBinder = new SearchBinders(29);
-					blockedView.confirmButton = new ButtonBinding(blockedView, confirmBinder);
+					blockedView.confirmButton = new ComputedProperty(blockedView, confirmBinder);
 					BlockedBinders contactBinder = new BlockedBinders(0);
-					blockedView.contactButton = new ButtonBinding(blockedView, contactBinder);
+					blockedView.contactButton = new ComputedProperty(blockedView, contactBinder);
 					return blockedView;
 				}
 			case 8:
@@ -2144,7 +2144,7 @@ public final class ScreenPresenter extends ScreenBase {
 					ChoiceLambdas notesBinder = new ChoiceLambdas(12);
 					transferView.notesLabel = new SimpleBinding(transferView, notesBinder);
 					ChoiceLambdas sendBinder = new ChoiceLambdas(13);
-					transferView.sendButton = new ButtonBinding(transferView, sendBinder);
+					transferView.sendButton = new ComputedProperty(transferView, sendBinder);
 					return transferView;
 				}
 			case 9:
@@ -2160,9 +2160,9 @@ public final class ScreenPresenter extends ScreenBase {
 					OnboardingBinders noticeBinder = new OnboardingBinders(25);
 					stripeView.noticeLabel = new SimpleBinding(stripeView, noticeBinder);
 					OnboardingBinders stripeBinder = new OnboardingBinders(26);
-					stripeView.stripeButton = new ButtonBinding(stripeView, stripeBinder);
+					stripeView.stripeButton = new ComputedProperty(stripeView, stripeBinder);
 					OnboardingBinders alreadyHaveBinder = new OnboardingBinders(27);
-					stripeView.alreadyHaveButton = new ButtonBinding(stripeView, alreadyHaveBinder);
+					stripeView.alreadyHaveButton = new ComputedProperty(stripeView, alreadyHaveBinder);
 					return stripeView;
 				}
 			case 11:
@@ -2192,7 +2192,7 @@ public final class ScreenPresenter extends ScreenBase {
 				{
 					TimeCheckView timeView = new TimeCheckView(this);
 					SubscriptionBinders backBinder = new SubscriptionBinders(10);
-					timeView.backButton = new ButtonBinding(timeView, backBinder);
+					timeView.backButton = new ComputedProperty(timeView, backBinder);
 					SubscriptionBinders actionBinder = new SubscriptionBinders(11);
 					timeView.actionButton = new PropertyBinding(timeView, actionBinder);
 					SubscriptionBinders modeBinder = new SubscriptionBinders(12);
@@ -2204,9 +2204,9 @@ public final class ScreenPresenter extends ScreenBase {
 					SubscriptionBinders timeZoneBinder = new SubscriptionBinders(15);
 					timeView.timeZoneLabel = new SimpleBinding(timeView, timeZoneBinder);
 					SubscriptionBinders openSettingsBinder = new SubscriptionBinders(16);
-					timeView.openSettingsButton = new ButtonBinding(timeView, openSettingsBinder);
+					timeView.openSettingsButton = new ComputedProperty(timeView, openSettingsBinder);
 					SubscriptionBinders verifyBinder = new SubscriptionBinders(17);
-					timeView.verifyButton = new ButtonBinding(timeView, verifyBinder);
+					timeView.verifyButton = new ComputedProperty(timeView, verifyBinder);
 					return timeView;
 				}
 			case 13:
@@ -2217,7 +2217,7 @@ public final class ScreenPresenter extends ScreenBase {
 					SubscriptionBinders pickerBinder = new SubscriptionBinders(25);
 					setTimeView.timePicker = new TimeBinding(setTimeView, pickerBinder);
 					SubscriptionBinders setTimeBinder = new SubscriptionBinders(26);
-					setTimeView.setTimeButton = new ButtonBinding(setTimeView, setTimeBinder);
+					setTimeView.setTimeButton = new ComputedProperty(setTimeView, setTimeBinder);
 					return setTimeView;
 				}
 			case 14:
@@ -2228,7 +2228,7 @@ public final class ScreenPresenter extends ScreenBase {
 					ProfileEditBinders photoBinder = new ProfileEditBinders(1);
 					editView.photoButton = new ImageBinding(editView, photoBinder);
 					ProfileEditBinders photoTextBinder = new ProfileEditBinders(2);
-					editView.photoTextButton = new ButtonBinding(editView, photoTextBinder);
+					editView.photoTextButton = new ComputedProperty(editView, photoTextBinder);
 					editView.nameInput = editView.createInput(new ProfileEditBinders(3));
 					editView.licenseInput = editView.createInput(new ProfileEditBinders(4));
 					return editView;
@@ -2250,9 +2250,9 @@ public final class ScreenPresenter extends ScreenBase {
 					SharedLambdas titleBinder = new SharedLambdas(21);
 					settingsView.titleLabel = new SimpleBinding(settingsView, titleBinder);
 					SharedLambdas trackingBinder = new SharedLambdas(22);
-					settingsView.trackingButton = new ButtonBinding(settingsView, trackingBinder);
+					settingsView.trackingButton = new ComputedProperty(settingsView, trackingBinder);
 					SharedLambdas keepAliveBinder = new SharedLambdas(23);
-					settingsView.keepAliveButton = new ButtonBinding(settingsView, keepAliveBinder);
+					settingsView.keepAliveButton = new ComputedProperty(settingsView, keepAliveBinder);
 					SharedLambdas warningBinder = new SharedLambdas(24);
 					settingsView.gpsWarning = new PropertyBinding(settingsView, warningBinder);
 					SharedLambdas balanceBinder = new SharedLambdas(25);

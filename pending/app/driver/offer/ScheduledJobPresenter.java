@@ -255,8 +255,8 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
         Disposable disposable = this.subscription;
         if (disposable == null || disposable.isDisposed()) {
             ChildPresenter presenter = this.viewBinding;
-            presenter.fourthDelegate.setVisible(true);
-            presenter.secondDelegate.setVisible(false);
+            presenter.fourthDelegate.setPrimaryFlag(true);
+            presenter.secondDelegate.setPrimaryFlag(false);
             DriverSessionManager sessionManager = getSessionManager();
             Processor processor = this.processor;
             OrderItem orderItem = (OrderItem) super.trip;
@@ -296,7 +296,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
         String name = scheduledOrder.getName();
         boolean hasName = StringUtils.hasText(name);
         SimpleBinding simpleBinding = scheduledJobBinding.eventNameBinding;
-        simpleBinding.setVisible(hasName);
+        simpleBinding.setPrimaryFlag(hasName);
         simpleBinding.setText(name);
         DateTimeFormatter dateTimeFormatter = appComponents.getDateTimeFormatter();
         long localTime = ((ScheduledOrder) tripItem).getLocalTime();
@@ -308,7 +308,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
         long durationMs = scheduledOrder.getDurationMs();
         boolean isConfirmed = false;
         // The time row is shown only for a positive duration, even though its text is always set.
-        simpleBinding2.setVisible(durationMs > 0L);
+        simpleBinding2.setPrimaryFlag(durationMs > 0L);
         // This reads getCategory() again without a null check, unlike the tariff text above.
         PaymentTriggerMode paymentTriggerMode = tripItem.getCategory().showCost;
         Money estimatedPrice = tripItem.getEstimatedPrice();
@@ -318,7 +318,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
             isConfirmed = true;
         }
         SimpleBinding simpleBinding3 = scheduledJobBinding.priceBinding;
-        simpleBinding3.setVisible(showPrice);
+        simpleBinding3.setPrimaryFlag(showPrice);
         String formattedPrice;
         if (showPrice) {
             PriceFormatter priceFormatter = appComponents.getPriceFormatter();
@@ -335,7 +335,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
         }
         simpleBinding3.setText(formattedPrice);
         SimpleBinding simpleBinding4 = scheduledJobBinding.timeBinding;
-        simpleBinding4.setVisible(showPrice);
+        simpleBinding4.setPrimaryFlag(showPrice);
         if (showPrice) {
             AppComponent appComponent = appComponents.getAppComponent();
             if (isConfirmed) {

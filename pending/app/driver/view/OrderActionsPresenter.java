@@ -135,7 +135,7 @@ public final class OrderActionsPresenter extends ScreenBase {
       this.proceedCancelButton = new TaggedMessage(common.proceedCancelLabel(), secondary);
       this.stayButton = new ButtonConfig(common.stayLabel(), primary);
       this.closeReasonsButton = new ButtonConfig(common.closeReasonsLabel(), secondary);
-      ((DriverOnTheWayBindings)this.binding).fourthDelegate.setVisible(false);
+      ((DriverOnTheWayBindings)this.binding).fourthDelegate.setPrimaryFlag(false);
       ((DriverOnTheWayBindings)this.binding).firstDelegate.setValue(this.icons.get("ARROW_LEFT"));
       ((DriverOnTheWayBindings)this.binding).secondDelegate.setValue(texts.detailsModeLabel());
       ((DriverOnTheWayBindings)this.binding).cancelOrderButton.setValue(texts.cancelOrderLabel());
@@ -307,9 +307,9 @@ public final class OrderActionsPresenter extends ScreenBase {
             // While loading, the exit and both cancel buttons are disabled so that a cancel or
             // exit cannot fire during an in-flight request.
             boolean enabled = !isLoading;
-            bindings.firstDelegate.setEnabled(enabled);
-            bindings.cancelOrderButton.setEnabled(enabled);
-            bindings.cancelLinkedOrderButton.setEnabled(enabled);
+            bindings.firstDelegate.setSecondaryFlag(enabled);
+            bindings.cancelOrderButton.setSecondaryFlag(enabled);
+            bindings.cancelLinkedOrderButton.setSecondaryFlag(enabled);
             return;
          }
          case 2:
@@ -377,22 +377,22 @@ public final class OrderActionsPresenter extends ScreenBase {
             // blank or whitespace-only note counts as absent according to StringUtils.hasText.
             boolean hasNote = StringUtils.hasText(note);
             DriverOnTheWayBindings bindings = (DriverOnTheWayBindings) this.binding;
-            bindings.noteText.setVisible(hasNote);
+            bindings.noteText.setPrimaryFlag(hasNote);
             if (hasNote) {
                ValidatedText notePhoto = ValidatedText.of(info.getPhotoUrl());
                PropertyBinding noteAvatar = bindings.noteAvatar;
                noteAvatar.setValue(notePhoto);
-               noteAvatar.setEnabled(false);
+               noteAvatar.setSecondaryFlag(false);
             }
             bindings.noteSummary.setValue(note);
             bindings.noteText.setValue(note);
             SimpleBinding passengerName = bindings.passengerName;
             passengerName.setValue(name);
-            passengerName.setVisible(StringUtils.hasText(name));
+            passengerName.setPrimaryFlag(StringUtils.hasText(name));
             ValidatedText photo = ValidatedText.of(info.getPhotoUrl());
             PropertyBinding passengerAvatar = bindings.passengerAvatar;
             passengerAvatar.setValue(photo);
-            passengerAvatar.setEnabled(false);
+            passengerAvatar.setSecondaryFlag(false);
             // A missing name becomes an empty string here so the label formatter never receives
             // null. The name view itself still gets null and is hidden.
             String callLabel = this.getTracker().callPassengerLabel(name == null ? "" : name);
@@ -400,7 +400,7 @@ public final class OrderActionsPresenter extends ScreenBase {
             String phone = info.getPhoneNumber();
             // The call button needs a phone number. Messaging is offered when a phone number
             // exists, or otherwise only when the order has messagingEnabled set.
-            bindings.callButton.setVisible(StringUtils.hasText(phone));
+            bindings.callButton.setPrimaryFlag(StringUtils.hasText(phone));
             boolean canMessage = false;
             if (!StringUtils.hasText(phone)) {
                Order details = order.getOrder();
@@ -411,7 +411,7 @@ public final class OrderActionsPresenter extends ScreenBase {
             } else {
                canMessage = true;
             }
-            bindings.messageButton.setVisible(canMessage);
+            bindings.messageButton.setPrimaryFlag(canMessage);
             return;
          }
          case 16: {
@@ -426,7 +426,7 @@ public final class OrderActionsPresenter extends ScreenBase {
                // epoch value is never visible.
                bindings.linkedPickupTime.setValue(resources.dates().formatTime(pickupTime != null ? pickupTime.longValue() : 0L));
                boolean hasPickupTime = pickupTime != null;
-               bindings.linkedPickupTime.setVisible(hasPickupTime);
+               bindings.linkedPickupTime.setPrimaryFlag(hasPickupTime);
                ArrayList stops = new ArrayList<>();
                int stopCount = linkedOrder.getStopCount();
                for (int index = 0; index < stopCount; index++) {
@@ -460,17 +460,17 @@ public final class OrderActionsPresenter extends ScreenBase {
                String note = linkedOrder.getNote();
                boolean hasNote = StringUtils.hasText(note);
                SimpleBinding linkedNoteText = bindings.linkedNoteText;
-               linkedNoteText.setVisible(hasNote);
+               linkedNoteText.setPrimaryFlag(hasNote);
                linkedNoteText.setValue(note);
                SimpleBinding linkedPassengerName = bindings.linkedPassengerName;
                linkedPassengerName.setValue(name);
-               linkedPassengerName.setVisible(StringUtils.hasText(name));
+               linkedPassengerName.setPrimaryFlag(StringUtils.hasText(name));
                ValidatedText photo = ValidatedText.of(info.getPhotoUrl());
                PropertyBinding linkedPassengerAvatar = bindings.linkedPassengerAvatar;
                linkedPassengerAvatar.setValue(photo);
-               linkedPassengerAvatar.setEnabled(false);
+               linkedPassengerAvatar.setSecondaryFlag(false);
                String phone = info.getPhoneNumber();
-               bindings.callLinkedButton.setVisible(StringUtils.hasText(phone));
+               bindings.callLinkedButton.setPrimaryFlag(StringUtils.hasText(phone));
                boolean canMessage = false;
                if (!StringUtils.hasText(phone)) {
                   Order details = linkedOrder.getOrder();
@@ -480,7 +480,7 @@ public final class OrderActionsPresenter extends ScreenBase {
                } else {
                   canMessage = true;
                }
-               bindings.messageLinkedButton.setVisible(canMessage);
+               bindings.messageLinkedButton.setPrimaryFlag(canMessage);
             }
             return;
          }
@@ -505,7 +505,7 @@ public final class OrderActionsPresenter extends ScreenBase {
             bindings.bannerText.setValue(text);
             // The banner is hidden only for a null text. An empty string still shows an empty
             // banner.
-            bindings.bannerText.setVisible(text != null);
+            bindings.bannerText.setPrimaryFlag(text != null);
             return;
          }
          case 22:
@@ -710,7 +710,7 @@ public final class OrderActionsPresenter extends ScreenBase {
       // so both stay in sync.
       bindings.actionPanel = new ActionPanel(cancelFooter, panelTitle, firstController, secondController, panelSubtitle, 1);
       // The SOS button starts hidden and is shown only by its visibility event.
-      emergencyButton.setVisible(false);
+      emergencyButton.setPrimaryFlag(false);
       return bindings;
    }
 
