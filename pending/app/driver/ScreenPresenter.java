@@ -298,13 +298,13 @@ public final class ScreenPresenter extends ScreenBase {
 					} else {
 						PropertyBinding sendButton = ((TransferView) screen).sendButton;
 						Boolean enabled = (Boolean) payload;
-						sendButton.enabled.post(enabled);
+						sendButton.secondaryProperty.update(enabled);
 					}
 				} else {
 					TextPair recipient = (TextPair) payload;
 					TransferView transferView = (TransferView) screen;
-					transferView.recipientNameLabel.setValue(recipient.title);
-					transferView.recipientPhoneLabel.setValue(recipient.subtitle);
+					transferView.recipientNameLabel.setText(recipient.title);
+					transferView.recipientPhoneLabel.setText(recipient.subtitle);
 				}
 			} else {
 				// The currency may be null; the hint then gets a null argument and the digit count
@@ -376,12 +376,12 @@ public final class ScreenPresenter extends ScreenBase {
 			ValuePresenter stripeButton;
 			String buttonText;
 			if (enabled) {
-				stripeView.statusLabel.setValue(strings.stripeEnabledText());
+				stripeView.statusLabel.setText(strings.stripeEnabledText());
 				stripeView.noticeLabel.setPrimaryFlag(true);
 				stripeButton = stripeView.stripeButton;
 				buttonText = strings.stripeOpenButton();
 			} else {
-				stripeView.statusLabel.setValue(strings.stripeDisabledText());
+				stripeView.statusLabel.setText(strings.stripeDisabledText());
 				PropertyBinding noticeLabel = stripeView.noticeLabel;
 				visible = false;
 				noticeLabel.setPrimaryFlag(false);
@@ -463,7 +463,7 @@ public final class ScreenPresenter extends ScreenBase {
 			} else {
 				upcomingStart = null;
 			}
-			subscriptionView.upcomingStartLabel.setValue(upcomingStart);
+			subscriptionView.upcomingStartLabel.setText(upcomingStart);
 			SimpleBinding upcomingCountLabel = subscriptionView.upcomingCountLabel;
 			Integer upcomingCount = info.upcomingCount;
 			if (hasUpcoming && upcomingCount != null) {
@@ -520,7 +520,7 @@ public final class ScreenPresenter extends ScreenBase {
 						// zone stays visible.
 						timeView.timeZoneLabel.setPrimaryFlag(timeZone == null ? false : visible);
 						String label = timeZone != null ? driverStrings().timeZoneLabel(timeZone) : text;
-						timeView.timeZoneLabel.setValue(label);
+						timeView.timeZoneLabel.setText(label);
 					}
 				} else {
 					((TimeCheckView) screen).deviceTimeLabel.setValue(driverStrings().deviceTimeLabel((String) payload));
@@ -1048,7 +1048,7 @@ public final class ScreenPresenter extends ScreenBase {
 							{
 								enabledTarget = ((DashboardView) screen).heatmapToggle;
 								enabledValue = (Boolean) payload;
-								enabledTarget.enabled.post(enabledValue);
+								enabledTarget.secondaryProperty.update(enabledValue);
 								return;
 							}
 						case 2:
@@ -1071,7 +1071,7 @@ public final class ScreenPresenter extends ScreenBase {
 							{
 								enabledTarget = ((DashboardView) screen).driversToggle;
 								enabledValue = (Boolean) payload;
-								enabledTarget.enabled.post(enabledValue);
+								enabledTarget.secondaryProperty.update(enabledValue);
 								return;
 							}
 						case 6:
@@ -1111,7 +1111,7 @@ public final class ScreenPresenter extends ScreenBase {
 							{
 								enabledTarget = ((DashboardView) screen).statusToggle;
 								enabledValue = (Boolean) payload;
-								enabledTarget.enabled.post(enabledValue);
+								enabledTarget.secondaryProperty.update(enabledValue);
 								return;
 							}
 						case 10:
@@ -1404,7 +1404,7 @@ public final class ScreenPresenter extends ScreenBase {
 								} else {
 									PropertyBinding confirmButton = ((CashReportView) screen).confirmButton;
 									Boolean enabled = (Boolean) payload;
-									confirmButton.enabled.post(enabled);
+									confirmButton.secondaryProperty.update(enabled);
 								}
 							} else {
 								// Payloads here arrive as API money and currency types and are
@@ -1478,7 +1478,7 @@ public final class ScreenPresenter extends ScreenBase {
 						paymentView.tipValue.setValue(counterValue);
 						String buttonText = driverStrings().extraPaymentButton();
 						ComputedProperty extraButton = paymentView.extraButton;
-						extraButton.setValue(buttonText);
+						extraButton.setText(buttonText);
 						extraButton.setPrimaryFlag(counter <= 0 ? false : visible);
 					}
 					return;
@@ -1633,7 +1633,7 @@ public final class ScreenPresenter extends ScreenBase {
 					if (setTimeEvent.type == TimeAction.ENABLE_SET_TIME) {
 						PropertyBinding setTimeButton = ((SetTimeView) screen).setTimeButton;
 						Boolean enabled = (Boolean) setTimeEvent.payload;
-						setTimeButton.enabled.post(enabled);
+						setTimeButton.secondaryProperty.update(enabled);
 					}
 					return;
 				}

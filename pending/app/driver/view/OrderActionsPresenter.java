@@ -138,16 +138,16 @@ public final class OrderActionsPresenter extends ScreenBase {
       ((DriverOnTheWayBindings)this.binding).fourthDelegate.setPrimaryFlag(false);
       ((DriverOnTheWayBindings)this.binding).firstDelegate.setValue(this.icons.get("ARROW_LEFT"));
       ((DriverOnTheWayBindings)this.binding).secondDelegate.setValue(texts.detailsModeLabel());
-      ((DriverOnTheWayBindings)this.binding).cancelOrderButton.setValue(texts.cancelOrderLabel());
+      ((DriverOnTheWayBindings)this.binding).cancelOrderButton.setText(texts.cancelOrderLabel());
       ((DriverOnTheWayBindings)this.binding).integrationButton.setValue(texts.integrationLabel());
       ((DriverOnTheWayBindings)this.binding).callButton.setValue(this.resources.common().callLabel());
       ((DriverOnTheWayBindings)this.binding).messageButton.setValue(this.resources.common().messageLabel());
       ((DriverOnTheWayBindings)this.binding).linkedSectionTitle.setValue(texts.linkedSectionTitle());
-      ((DriverOnTheWayBindings)this.binding).cancelLinkedOrderButton.setValue(texts.cancelOrderLabel());
+      ((DriverOnTheWayBindings)this.binding).cancelLinkedOrderButton.setText(texts.cancelOrderLabel());
       ((DriverOnTheWayBindings)this.binding).linkedIntegrationButton.setValue(texts.integrationLabel());
       ((DriverOnTheWayBindings)this.binding).callLinkedButton.setValue(this.resources.common().callLabel());
       ((DriverOnTheWayBindings)this.binding).messageLinkedButton.setValue(this.resources.common().messageLabel());
-      ((DriverOnTheWayBindings)this.binding).emergencyButton.setValue("SOS");
+      ((DriverOnTheWayBindings)this.binding).emergencyButton.setText("SOS");
       ((DriverOnTheWayBindings)this.binding).linkedStopList.setDecoration(new DispatchListener(12));
    }
 
@@ -303,7 +303,7 @@ public final class OrderActionsPresenter extends ScreenBase {
             Boolean loading = (Boolean) payload;
             boolean isLoading = loading;
             DriverOnTheWayBindings bindings = (DriverOnTheWayBindings) this.binding;
-            bindings.fourthDelegate.visibility.update(loading);
+            bindings.fourthDelegate.primaryProperty.update(loading);
             // While loading, the exit and both cancel buttons are disabled so that a cancel or
             // exit cannot fire during an in-flight request.
             boolean enabled = !isLoading;
@@ -316,52 +316,52 @@ public final class OrderActionsPresenter extends ScreenBase {
             ((DriverOnTheWayBindings) this.binding).trafficToggle.setValue((Boolean) payload);
             return;
          case 3:
-            ((DriverOnTheWayBindings) this.binding).headerPanel.visibility.update((Boolean) payload);
+            ((DriverOnTheWayBindings) this.binding).headerPanel.primaryProperty.update((Boolean) payload);
             return;
          case 4:
-            ((DriverOnTheWayBindings) this.binding).contactPanel.visibility.update((Boolean) payload);
+            ((DriverOnTheWayBindings) this.binding).contactPanel.primaryProperty.update((Boolean) payload);
             return;
          case 5:
-            ((DriverOnTheWayBindings) this.binding).linkedContactPanel.visibility.update((Boolean) payload);
+            ((DriverOnTheWayBindings) this.binding).linkedContactPanel.primaryProperty.update((Boolean) payload);
             return;
          case 6:
             ((DriverOnTheWayBindings) this.binding).thirdDelegate.setValue(OrderStatusTexts.format((OrderStatus) payload, this.getTracker()));
             return;
          case 7:
-            ((DriverOnTheWayBindings) this.binding).emergencyButton.visibility.update((Boolean) payload);
+            ((DriverOnTheWayBindings) this.binding).emergencyButton.primaryProperty.update((Boolean) payload);
             return;
          case 8:
-            ((DriverOnTheWayBindings) this.binding).navigateButton.visibility.update((Boolean) payload);
+            ((DriverOnTheWayBindings) this.binding).navigateButton.primaryProperty.update((Boolean) payload);
             return;
          case 9:
-            ((DriverOnTheWayBindings) this.binding).integrationPanel.visibility.update((Boolean) payload);
+            ((DriverOnTheWayBindings) this.binding).integrationPanel.primaryProperty.update((Boolean) payload);
             return;
          case 10: {
             Boolean visible = (Boolean) payload;
             DriverOnTheWayBindings bindings = (DriverOnTheWayBindings) this.binding;
             // The cancel button, its divider and its footer always toggle together so the layout
             // never shows a stray separator.
-            bindings.cancelOrderButton.visibility.update(visible);
-            bindings.cancelDivider.visibility.update(visible);
-            bindings.cancelFooter.visibility.update(visible);
+            bindings.cancelOrderButton.primaryProperty.update(visible);
+            bindings.cancelDivider.primaryProperty.update(visible);
+            bindings.cancelFooter.primaryProperty.update(visible);
             return;
          }
          case 11:
-            ((DriverOnTheWayBindings) this.binding).detailsArea.visibility.update((Boolean) payload);
+            ((DriverOnTheWayBindings) this.binding).detailsArea.primaryProperty.update((Boolean) payload);
             return;
          case 12:
-            ((DriverOnTheWayBindings) this.binding).integrationButton.visibility.update((Boolean) payload);
+            ((DriverOnTheWayBindings) this.binding).integrationButton.primaryProperty.update((Boolean) payload);
             return;
          case 13: {
             Boolean visible = (Boolean) payload;
             DriverOnTheWayBindings bindings = (DriverOnTheWayBindings) this.binding;
-            bindings.linkedCancelDivider.visibility.update(visible);
-            bindings.cancelLinkedOrderButton.visibility.update(visible);
-            bindings.linkedCancelFooter.visibility.update(visible);
+            bindings.linkedCancelDivider.primaryProperty.update(visible);
+            bindings.cancelLinkedOrderButton.primaryProperty.update(visible);
+            bindings.linkedCancelFooter.primaryProperty.update(visible);
             return;
          }
          case 14:
-            ((DriverOnTheWayBindings) this.binding).linkedIntegrationButton.visibility.update((Boolean) payload);
+            ((DriverOnTheWayBindings) this.binding).linkedIntegrationButton.primaryProperty.update((Boolean) payload);
             return;
          case 15: {
             // Main order passenger and contact details
@@ -384,10 +384,10 @@ public final class OrderActionsPresenter extends ScreenBase {
                noteAvatar.setValue(notePhoto);
                noteAvatar.setSecondaryFlag(false);
             }
-            bindings.noteSummary.setValue(note);
-            bindings.noteText.setValue(note);
+            bindings.noteSummary.setText(note);
+            bindings.noteText.setText(note);
             SimpleBinding passengerName = bindings.passengerName;
-            passengerName.setValue(name);
+            passengerName.setText(name);
             passengerName.setPrimaryFlag(StringUtils.hasText(name));
             ValidatedText photo = ValidatedText.of(info.getPhotoUrl());
             PropertyBinding passengerAvatar = bindings.passengerAvatar;
@@ -396,7 +396,7 @@ public final class OrderActionsPresenter extends ScreenBase {
             // A missing name becomes an empty string here so the label formatter never receives
             // null. The name view itself still gets null and is hidden.
             String callLabel = this.getTracker().callPassengerLabel(name == null ? "" : name);
-            bindings.callPassengerLabel.setValue(callLabel);
+            bindings.callPassengerLabel.setText(callLabel);
             String phone = info.getPhoneNumber();
             // The call button needs a phone number. Messaging is offered when a phone number
             // exists, or otherwise only when the order has messagingEnabled set.
@@ -461,9 +461,9 @@ public final class OrderActionsPresenter extends ScreenBase {
                boolean hasNote = StringUtils.hasText(note);
                SimpleBinding linkedNoteText = bindings.linkedNoteText;
                linkedNoteText.setPrimaryFlag(hasNote);
-               linkedNoteText.setValue(note);
+               linkedNoteText.setText(note);
                SimpleBinding linkedPassengerName = bindings.linkedPassengerName;
-               linkedPassengerName.setValue(name);
+               linkedPassengerName.setText(name);
                linkedPassengerName.setPrimaryFlag(StringUtils.hasText(name));
                ValidatedText photo = ValidatedText.of(info.getPhotoUrl());
                PropertyBinding linkedPassengerAvatar = bindings.linkedPassengerAvatar;
@@ -485,7 +485,7 @@ public final class OrderActionsPresenter extends ScreenBase {
             return;
          }
          case 17:
-            ((DriverOnTheWayBindings) this.binding).callPassengerLabel.visibility.update((Boolean) payload);
+            ((DriverOnTheWayBindings) this.binding).callPassengerLabel.primaryProperty.update((Boolean) payload);
             return;
          case 18: {
             ComputedProperty swipeActionButton = ((DriverOnTheWayBindings) this.binding).swipeActionButton;
@@ -497,12 +497,12 @@ public final class OrderActionsPresenter extends ScreenBase {
             ((DriverOnTheWayBindings) this.binding).swipeModeToggle.setValue((Boolean) payload);
             return;
          case 20:
-            ((DriverOnTheWayBindings) this.binding).swipeActionButton.setValue((String) payload);
+            ((DriverOnTheWayBindings) this.binding).swipeActionButton.setText((String) payload);
             return;
          case 21: {
             String text = (String) payload;
             DriverOnTheWayBindings bindings = (DriverOnTheWayBindings) this.binding;
-            bindings.bannerText.setValue(text);
+            bindings.bannerText.setText(text);
             // The banner is hidden only for a null text. An empty string still shows an empty
             // banner.
             bindings.bannerText.setPrimaryFlag(text != null);
