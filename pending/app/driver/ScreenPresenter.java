@@ -314,7 +314,7 @@ public final class ScreenPresenter extends ScreenBase {
 				ValueStream amountInput = transferView.amountInput;
 				// Stores the currency on the input before reformatting, so later amount parsing
 				// uses the same currency as the text shown.
-				amountInput.currency = currency;
+				amountInput.store = currency;
 				DriverStrings strings = driverStrings();
 				amountInput.setHint(strings.amountHint(currency != null ? currency.toString() : null));
 				AmountPresenter amountField = transferView.amountInput;
@@ -325,7 +325,7 @@ public final class ScreenPresenter extends ScreenBase {
 				// become 0.0. The text uses the currency's fraction digits for both minimum and
 				// maximum, e.g. 2 digits gives "0.00", 0 digits gives "0".
 				Double amount = zero.longValue() / 100.0;
-				int digits = CurrencyDigits.fractionDigits(currency);
+				int digits = CurrencyDigits.getCurrencyDigits(currency);
 				String text = NumberFormatter.DEFAULT.format(amount, digits, digits);
 				amountField.amountText.post(text);
 			}
@@ -760,7 +760,7 @@ public final class ScreenPresenter extends ScreenBase {
 							Currency currency = (Currency) payload;
 							AmountEntryView amountView = (AmountEntryView) screen;
 							ValueStream amountInput = amountView.amountInput;
-							amountInput.currency = currency;
+							amountInput.store = currency;
 							DriverStrings strings = driverStrings();
 							amountInput.setHint(strings.amountHint(currency == null ? null : currency.toString()));
 							AmountPresenter amountField = amountView.amountInput;
@@ -768,7 +768,7 @@ public final class ScreenPresenter extends ScreenBase {
 							// Show a zero amount formatted for the new currency.
 							Long zero = 0L;
 							Double zeroAmount = zero.longValue() / 100.0;
-							int digits = CurrencyDigits.fractionDigits(currency);
+							int digits = CurrencyDigits.getCurrencyDigits(currency);
 							String text = NumberFormatter.DEFAULT.format(zeroAmount, digits, digits);
 							amountField.amountText.post(text);
 						}
@@ -1430,7 +1430,7 @@ public final class ScreenPresenter extends ScreenBase {
 						// Show a zero amount formatted for the new currency.
 						Long zero = 0L;
 						Double zeroAmount = zero.longValue() / 100.0;
-						int digits = CurrencyDigits.fractionDigits(currency);
+						int digits = CurrencyDigits.getCurrencyDigits(currency);
 						String text = NumberFormatter.DEFAULT.format(zeroAmount, digits, digits);
 						cashView.amountInput.amountText.post(text);
 					}
