@@ -68,7 +68,7 @@ public final class OrderDialogConsumer implements Consumer {
                 phoneLabel.setText(a ? DisplayText.of(((OrderItem)offer).customer.getPhoneNumber()) : null);
                 jobPresenter.updateDetails();
                 OrderItem offer1 = (OrderItem)offer;
-                OrderStatus order = offer1.getStatus();
+                OrderStatus order = offer1.getCurrentStatus();
                 ScreenHost router = jobPresenter.host;
                 // The cancel confirmation dialogs close once the status moves away from the one
                 // they were opened for.
@@ -81,7 +81,7 @@ public final class OrderDialogConsumer implements Consumer {
                     return;
                 }
                 router.dismissDialogs();
-                OrderStatus status = offer1.getStatus();
+                OrderStatus status = offer1.getCurrentStatus();
                 StringsProvider stringsProvider = jobPresenter.stringsProvider;
                 String title = stringsProvider.get().orderCanceledTitle();
                 String message = null;
@@ -92,7 +92,7 @@ public final class OrderDialogConsumer implements Consumer {
                     // the generic message otherwise; ordinal 12 leaves the message null.
                     if(ordinal == 0) {
                         CurrencyFormat currencyFormat = jobPresenter.currencyProvider.get();
-                        OrderStatus currentStatus = offer1.getStatus();
+                        OrderStatus currentStatus = offer1.getCurrentStatus();
                         CancellationCharge charge = null;
                         if(OrderStatuses.CANCELLATION_STATUSES.contains(currentStatus)) {
                             charge = offer1.getCancellationCharge(currentStatus, false);

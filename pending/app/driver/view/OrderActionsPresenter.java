@@ -403,7 +403,7 @@ public final class OrderActionsPresenter extends ScreenBase {
             bindings.callButton.setPrimaryFlag(StringUtils.hasText(phone));
             boolean canMessage = false;
             if (!StringUtils.hasText(phone)) {
-               Order details = order.getOrder();
+               Order details = order.getOrderData();
                // A null order detail means messaging stays off when there is no phone number.
                if (details != null && details.messagingEnabled) {
                   canMessage = true;
@@ -442,7 +442,7 @@ public final class OrderActionsPresenter extends ScreenBase {
                      // The final row comes from the order's destination, not from getStop(last).
                      // It therefore depends on getOrder() being non-null whenever stopCount is 2
                      // or more.
-                     address = addressFormatter.format(Locations.toPoint(linkedOrder.getOrder().destination, null));
+                     address = addressFormatter.format(Locations.toPoint(linkedOrder.getOrderData().destination, null));
                      kind = "FINAL_DROPOFF_LOCATION";
                   } else {
                      address = addressFormatter.format(linkedOrder.getStop(index));
@@ -473,7 +473,7 @@ public final class OrderActionsPresenter extends ScreenBase {
                bindings.callLinkedButton.setPrimaryFlag(StringUtils.hasText(phone));
                boolean canMessage = false;
                if (!StringUtils.hasText(phone)) {
-                  Order details = linkedOrder.getOrder();
+                  Order details = linkedOrder.getOrderData();
                   if (details != null && details.messagingEnabled) {
                      canMessage = true;
                   }
@@ -573,7 +573,7 @@ public final class OrderActionsPresenter extends ScreenBase {
             // Any open dialog is closed first so that this notice replaces it rather than stacking
             // on top.
             this.closeDialog();
-            OrderStatus status = linkedOrder.getStatus();
+            OrderStatus status = linkedOrder.getCurrentStatus();
             Money cancellationFee = linkedOrder.getCancellationFee();
             Money compensation = linkedOrder.getCompensation();
             String message;
