@@ -250,12 +250,12 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
             this.pendingTimeoutTask = null;
         }
         OfferItem offer = (OfferItem)this.offer;
-        Long startTime = offer.getReceivedAt();
-        Long endTime = offer.getExpiresAt();
+        Long startTime = offer.getAcceptTimeOrNull();
+        Long endTime = offer.getDurationOrNull();
         // Acceptable only when the offer is open and has an expiry time; a null expiry shows it as
         // not acceptable and arms no timer.
-        boolean acceptable = !offer.isClosed() && endTime != null;
-        boolean s = offer.isClosed();
+        boolean acceptable = !offer.isAnswered() && endTime != null;
+        boolean s = offer.isAnswered();
         boolean active = offer.isActiveAt(this.timeSyncer.now());
         boolean isUnavailable = active && !this.offerMuted;
         boolean _flag = !active && !this.offerMuted;

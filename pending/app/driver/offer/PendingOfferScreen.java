@@ -141,10 +141,10 @@ public final class PendingOfferScreen extends DriverOfferPresenter {
         scheduler.removeCallbacks(timeoutTask);
         OfferItem offer = (OfferItem)this.offer;
         
-        Long acceptTime = offer.getReceivedAt();
-        Long arrivalTime = offer.getExpiresAt();
+        Long acceptTime = offer.getAcceptTimeOrNull();
+        Long arrivalTime = offer.getDurationOrNull();
         boolean acceptable = true;
-        if(offer.isClosed() || arrivalTime == null) {
+        if(offer.isAnswered() || arrivalTime == null) {
             acceptable = false;
         }
         
