@@ -9,5 +9,12 @@ public interface ListItem {
 
     boolean isSameItem(ListItem other);
 
-    boolean hasSameContents(ListItem other);
+    /** Rows implement this or isSameContent (the name some rows use); each falls back on the other. */
+    default boolean hasSameContents(ListItem other) {
+        return isSameContent(other);
+    }
+
+    default boolean isSameContent(ListItem other) {
+        return hasSameContents(other);
+    }
 }
