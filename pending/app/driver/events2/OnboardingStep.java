@@ -38,8 +38,8 @@ public final class OnboardingStep extends AuthStep {
     public final int kind;
 
     public OnboardingStep(RegistrationController registrationController, int kind) {
-        this.kind = kind;
         super(registrationController);
+        this.kind = kind;
     }
 
     private final void clearState() {
