@@ -38,26 +38,26 @@ import app.dashboard.DashboardMappers;
 import app.dashboard.DashboardView;
 import app.dialogs.Alerts;
 import app.driver.events.AboutEvent;
-import app.driver.events.AmountEntryEvent;
-import app.driver.events.AmountEntryEventType;
+import app.driver.events.NavigationEvent;
+import app.driver.events.TransferEvent;
 import app.driver.events.BalanceAction;
 import app.driver.events.BlockInfo;
 import app.driver.events.ChannelEvent;
 import app.driver.events.ChannelInfo;
 import app.driver.events.ContactAction;
 import app.driver.events.CostBreakdown;
-import app.driver.events.CounterState;
-import app.driver.events.DashboardEventType;
+import app.driver.events.SwipeEvent;
+import app.driver.events.SummaryEvent;
 import app.driver.events.DriverEvent;
 import app.driver.events.FeeEvent;
 import app.driver.events.ItemEvent;
 import app.driver.events.ItemsAction;
 import app.driver.events.LevelsEvent;
 import app.driver.events.LevelsEventType;
-import app.driver.events.LongRange;
+import app.driver.events.RestrictionsAction;
 import app.driver.events.OfferEvent;
 import app.driver.events.OnboardingAction;
-import app.driver.events.OnboardingEvent;
+import app.driver.events.VehicleEvent;
 import app.driver.events.OnlineStatusAction;
 import app.driver.events.OrderCounters;
 import app.driver.events.PaymentEvent;
@@ -67,22 +67,21 @@ import app.driver.events.ProfileAction;
 import app.driver.events.Range2;
 import app.driver.events.SearchAction;
 import app.driver.events.SearchEvent;
-import app.driver.events.SettingsEvent;
-import app.driver.events.SettingsEventType;
+import app.driver.events.TimeAction;
+import app.driver.events.OrderStatusAction;
 import app.driver.events.StatusEvent;
-import app.driver.events.StringPair;
-import app.driver.events.SubscriptionAction;
+import app.driver.events.SubscriptionState;
 import app.driver.events.SubscriptionEvent;
 import app.driver.events.SubscriptionInfoAction;
 import app.driver.events.TimeCorrectionAction;
-import app.driver.events.TimeZoneAction;
+import app.driver.events.TimeErrorType;
 import app.driver.events.TransferAction;
 import app.editing.EditMappers;
 import app.errors.ErrorMessages;
 import app.events.EventBinder;
 import app.fees.FeeFormatter;
 import app.filters.FilterLambdas;
-import app.flow.RecaptchaTasks;
+import app.flow.ImageSource;
 import app.form.AlertBuilder;
 import app.form.IconAlertBuilder;
 import app.form.SectionItem;
@@ -107,7 +106,7 @@ import app.levels.LevelKeyExtractors;
 import app.levels.LevelRequirement;
 import app.levels.LevelsView;
 import app.lists.ListController;
-import app.map.list.ButtonBinding;
+import app.map.list.ComputedProperty;
 import app.map.list.DialogBinding;
 import app.map.list.DualFieldController;
 import app.map.list.EventSource;
@@ -133,7 +132,7 @@ import app.messages.Money;
 import app.messages.ProfileError;
 import app.messages.ProfileRestriction;
 import app.messages.UpdateAccountResult;
-import app.mvi.StateEvent;
+import base.EnumEventBase;
 import app.screen.StateHolder;
 import app.navigation.NavigationCommands;
 import app.onboarding.OnboardingBinders;
@@ -236,9 +235,9 @@ public final class ScreenPresenter extends ScreenBase {
 	 * Applies a state event to the transfer screen (screenId 8). The event type ordinal picks the
 	 * widget; the payload's class depends on that ordinal and is cast without checks.
 	 */
-	private final void handlePaymentEvent(StateEvent event) {
-		StateEvent transferEvent = (OfferEvent) event;
-		int ordinal = ((ItemsAction) transferEvent.type).ordinal();
+	private final void handlePaymentEvent(EnumEventBase event) {
+		EnumEventBase transferEvent = (SubscriptionEvent) event;
+		int ordinal = ((TransferAction) transferEvent.type).ordinal();
 		ScreenBinding screen = view;
 		Object payload = transferEvent.payload;
 		if (ordinal != 0) {
@@ -299,13 +298,13 @@ public final class ScreenPresenter extends ScreenBase {
 					} else {
 						PropertyBinding sendButton = ((TransferView) screen).sendButton;
 						Boolean enabled = (Boolean) payload;
-						sendButton.enabled.post(enabled);
+						sendButton.secondaryProperty.update(enabled);
 					}
 				} else {
 					TextPair recipient = (TextPair) payload;
 					TransferView transferView = (TransferView) screen;
-					transferView.recipientNameLabel.setValue(recipient.title);
-					transferView.recipientPhoneLabel.setValue(recipient.subtitle);
+					transferView.recipientNameLabel.setText(recipient.title);
+					transferView.recipientPhoneLabel.setText(recipient.subtitle);
 				}
 			} else {
 				// The currency may be null; the hint then gets a null argument and the digit count
@@ -315,7 +314,7 @@ public final class ScreenPresenter extends ScreenBase {
 				ValueStream amountInput = transferView.amountInput;
 				// Stores the currency on the input before reformatting, so later amount parsing
 				// uses the same currency as the text shown.
-				amountInput.currency = currency;
+				amountInput.store = currency;
 				DriverStrings strings = driverStrings();
 				amountInput.setHint(strings.amountHint(currency != null ? currency.toString() : null));
 				AmountPresenter amountField = transferView.amountInput;
@@ -326,7 +325,7 @@ public final class ScreenPresenter extends ScreenBase {
 				// become 0.0. The text uses the currency's fraction digits for both minimum and
 				// maximum, e.g. 2 digits gives "0.00", 0 digits gives "0".
 				Double amount = zero.longValue() / 100.0;
-				int digits = CurrencyDigits.fractionDigits(currency);
+				int digits = CurrencyDigits.getCurrencyDigits(currency);
 				String text = NumberFormatter.DEFAULT.format(amount, digits, digits);
 				amountField.amountText.post(text);
 			}
@@ -341,9 +340,9 @@ public final class ScreenPresenter extends ScreenBase {
 	 * Applies a state event to the Stripe screen (screenId 10): ordinal 0 switches
 	 * enabled/disabled texts, 1 toggles progress, 2 shows the connected message.
 	 */
-	private final void handleSubscriptionPaymentEvent(StateEvent event) {
-		StateEvent stripeEvent = (CounterState) event;
-		int ordinal = ((ItemEvent) stripeEvent.type).ordinal();
+	private final void handleSubscriptionPaymentEvent(EnumEventBase event) {
+		EnumEventBase stripeEvent = (ItemEvent) event;
+		int ordinal = ((OnboardingAction) stripeEvent.type).ordinal();
 		// Starts true and is cleared only in the disabled branch, so the notice label and the
 		// "already have" button are always shown or hidden together.
 		boolean visible = true;
@@ -377,15 +376,15 @@ public final class ScreenPresenter extends ScreenBase {
 			ValuePresenter stripeButton;
 			String buttonText;
 			if (enabled) {
-				stripeView.statusLabel.setValue(strings.stripeEnabledText());
-				stripeView.noticeLabel.setVisible(true);
+				stripeView.statusLabel.setText(strings.stripeEnabledText());
+				stripeView.noticeLabel.setPrimaryFlag(true);
 				stripeButton = stripeView.stripeButton;
 				buttonText = strings.stripeOpenButton();
 			} else {
-				stripeView.statusLabel.setValue(strings.stripeDisabledText());
+				stripeView.statusLabel.setText(strings.stripeDisabledText());
 				PropertyBinding noticeLabel = stripeView.noticeLabel;
 				visible = false;
-				noticeLabel.setVisible(false);
+				noticeLabel.setPrimaryFlag(false);
 				stripeButton = stripeView.stripeButton;
 				buttonText = strings.stripeSetupButton();
 			}
@@ -399,10 +398,10 @@ public final class ScreenPresenter extends ScreenBase {
 	 * are ignored. Current and upcoming sections are each shown only when their plan is present,
 	 * and the empty label only when both are absent.
 	 */
-	private final void handleSubscriptionInfoEvent(StateEvent event) {
-		StateEvent subscriptionEvent = (OnboardingEvent) event;
+	private final void handleSubscriptionInfoEvent(EnumEventBase event) {
+		EnumEventBase subscriptionEvent = (DriverEvent) event;
 		if (subscriptionEvent.type == SubscriptionInfoAction.SHOW_SUBSCRIPTION_INFO) {
-			SubscriptionAction info = (SubscriptionAction) subscriptionEvent.payload;
+			SubscriptionState info = (SubscriptionState) subscriptionEvent.payload;
 			DriverSubscriptionInfo subscriptions = info.subscriptions;
 			DriverSubscriptionPlanInfo currentPlan = subscriptions.current;
 			boolean hidden = false;
@@ -420,8 +419,8 @@ public final class ScreenPresenter extends ScreenBase {
 			}
 			boolean hasAny = hasCurrent || hasUpcoming;
 			SubscriptionView subscriptionView = (SubscriptionView) view;
-			subscriptionView.emptyLabel.setVisible(!hasAny);
-			subscriptionView.currentSection.setVisible(hasCurrent);
+			subscriptionView.emptyLabel.setPrimaryFlag(!hasAny);
+			subscriptionView.currentSection.setPrimaryFlag(hasCurrent);
 			SimpleBinding currentCountLabel = subscriptionView.currentCountLabel;
 			Integer currentCount = info.currentCount;
 			if (currentCount != null) {
@@ -429,7 +428,7 @@ public final class ScreenPresenter extends ScreenBase {
 			}
 			// Visibility follows the count even when it is null, so a label left over from an
 			// earlier value is hidden rather than shown stale.
-			currentCountLabel.setVisible(currentCount != null);
+			currentCountLabel.setPrimaryFlag(currentCount != null);
 			List currentRows;
 			if (hasCurrent) {
 				DriverSubscriptionPlanInfo plan = subscriptions.current;
@@ -452,7 +451,7 @@ public final class ScreenPresenter extends ScreenBase {
 				currentRows = Collections.emptyList();
 			}
 			subscriptionView.currentRows.setValue(currentRows);
-			subscriptionView.upcomingSection.setVisible(hasUpcoming);
+			subscriptionView.upcomingSection.setPrimaryFlag(hasUpcoming);
 			String upcomingStart;
 			if (hasUpcoming) {
 				DriverStrings strings = driverStrings();
@@ -464,7 +463,7 @@ public final class ScreenPresenter extends ScreenBase {
 			} else {
 				upcomingStart = null;
 			}
-			subscriptionView.upcomingStartLabel.setValue(upcomingStart);
+			subscriptionView.upcomingStartLabel.setText(upcomingStart);
 			SimpleBinding upcomingCountLabel = subscriptionView.upcomingCountLabel;
 			Integer upcomingCount = info.upcomingCount;
 			if (hasUpcoming && upcomingCount != null) {
@@ -472,7 +471,7 @@ public final class ScreenPresenter extends ScreenBase {
 			}
 			// The count label is shown only when there is an upcoming plan and a count; a count
 			// alone does not show it.
-			upcomingCountLabel.setVisible(hasUpcoming && upcomingCount != null ? true : hidden);
+			upcomingCountLabel.setPrimaryFlag(hasUpcoming && upcomingCount != null ? true : hidden);
 			List upcomingRows;
 			if (hasUpcoming) {
 				DriverSubscriptionPlanInfo upcomingPlan = subscriptions.upcoming;
@@ -490,9 +489,9 @@ public final class ScreenPresenter extends ScreenBase {
 	 * Applies a state event to the time check screen (screenId 12). Ordinal 0 sets the mode text,
 	 * 1 the recommended time, 2 device time, 3 time zone, 4 busy state, 5 navigates.
 	 */
-	private final void handleTimeZoneEvent(StateEvent event) {
-		StateEvent timeEvent = (TimeZoneAction) event;
-		int ordinal = ((StringPair) timeEvent.type).ordinal();
+	private final void handleTimeZoneEvent(EnumEventBase event) {
+		EnumEventBase timeEvent = (VehicleEvent) event;
+		int ordinal = ((TimeCorrectionAction) timeEvent.type).ordinal();
 		String text = null;
 		ScreenBinding screen = view;
 		boolean visible = true;
@@ -519,9 +518,9 @@ public final class ScreenPresenter extends ScreenBase {
 						TimeCheckView timeView = (TimeCheckView) screen;
 						// The label is hidden for a null zone and its text cleared, so no previous
 						// zone stays visible.
-						timeView.timeZoneLabel.setVisible(timeZone == null ? false : visible);
+						timeView.timeZoneLabel.setPrimaryFlag(timeZone == null ? false : visible);
 						String label = timeZone != null ? driverStrings().timeZoneLabel(timeZone) : text;
-						timeView.timeZoneLabel.setValue(label);
+						timeView.timeZoneLabel.setText(label);
 					}
 				} else {
 					((TimeCheckView) screen).deviceTimeLabel.setValue(driverStrings().deviceTimeLabel((String) payload));
@@ -529,7 +528,7 @@ public final class ScreenPresenter extends ScreenBase {
 			} else {
 				Range2 recommended = (Range2) payload;
 				TimeCheckView timeView = (TimeCheckView) screen;
-				timeView.recommendedTimeLabel.setVisible(recommended == null ? false : visible);
+				timeView.recommendedTimeLabel.setPrimaryFlag(recommended == null ? false : visible);
 				ValuePresenter recommendedLabel = timeView.recommendedTimeLabel;
 				if (recommended != null) {
 					DateFormats dates = this.formatters.dates();
@@ -561,7 +560,7 @@ public final class ScreenPresenter extends ScreenBase {
 				}
 			}
 		} else {
-			DriverEvent mode = (DriverEvent) payload;
+			TimeErrorType mode = (TimeErrorType) payload;
 			ValuePresenter modeLabel = ((TimeCheckView) screen).modeLabel;
 			// A null mode, or an ordinal other than 0 or 1, leaves the text null and clears the
 			// label.
@@ -583,9 +582,9 @@ public final class ScreenPresenter extends ScreenBase {
 	 * Applies a state event to the profile edit screen (screenId 14). Cases 2 and 3 break out to
 	 * share the final setText; every other case returns on its own.
 	 */
-	private final void handleProfileEvent(StateEvent event) {
-		StateEvent profileEvent = (BalanceAction) event;
-		int ordinal = ((PaymentEvent) profileEvent.type).ordinal();
+	private final void handleProfileEvent(EnumEventBase event) {
+		EnumEventBase profileEvent = (PaymentEvent) event;
+		int ordinal = ((app.driver.events.ProfileEditAction) profileEvent.type).ordinal();
 		ButtonStyle primary = ButtonStyle.PRIMARY;
 		Formatters formatters = this.formatters;
 		ScreenBinding screen = view;
@@ -642,12 +641,12 @@ public final class ScreenPresenter extends ScreenBase {
 				return;
 			case 6:
 				{
-					RecaptchaTasks source = (RecaptchaTasks) payload;
+					ImageSource source = (ImageSource) payload;
 					AppStrings strings = formatters.strings();
 					AlertBuilder builder = new AlertBuilder(3);
 					builder.title = strings.permissionTitle();
 					// Any source other than CAMERA gets the storage permission text.
-					builder.message = source == RecaptchaTasks.CAMERA ? strings.cameraPermissionMessage() : strings.storagePermissionMessage();
+					builder.message = source == ImageSource.CAMERA ? strings.cameraPermissionMessage() : strings.storagePermissionMessage();
 					builder.addButton(new UtilityHandlers(11), systemStrings().openSettings());
 					builder.setCancel(new CommonHandlers(2), strings.cancelButton());
 					SectionItem alert = builder.build();
@@ -703,9 +702,9 @@ public final class ScreenPresenter extends ScreenBase {
 	 * Applies a state event to the settings screen (screenId 16): 0 posts the balance list, 1 the
 	 * GPS state, 2 hides the keep-alive button.
 	 */
-	private final void handleSettingsEvent(StateEvent event) {
-		StateEvent settingsEvent = (SettingsEvent) event;
-		int ordinal = ((SettingsEventType) settingsEvent.type).ordinal();
+	private final void handleSettingsEvent(EnumEventBase event) {
+		EnumEventBase settingsEvent = (SummaryEvent) event;
+		int ordinal = ((RestrictionsAction) settingsEvent.type).ordinal();
 		ScreenBinding screen = view;
 		Object payload = settingsEvent.payload;
 		if (ordinal != 0) {
@@ -722,7 +721,7 @@ public final class ScreenPresenter extends ScreenBase {
 				settingsView.trackingButton.state.post(gpsEnabled);
 				settingsView.keepAliveButton.state.post(gpsEnabled);
 				settingsView.gpsControl.state.post(gpsEnabled);
-				settingsView.gpsWarning.setVisible(!gpsEnabledValue);
+				settingsView.gpsWarning.setPrimaryFlag(!gpsEnabledValue);
 			}
 		} else {
 			List balances = (List) payload;
@@ -736,7 +735,7 @@ public final class ScreenPresenter extends ScreenBase {
 	 * id above 16 is treated as the profile screen.
 	 */
 	@Override
-	public final void render(StateEvent event) {
+	public final void render(EnumEventBase event) {
 		ButtonStyle secondary = ButtonStyle.SECONDARY;
 		Icons icons = this.icons;
 		ButtonStyle primary = ButtonStyle.PRIMARY;
@@ -746,8 +745,8 @@ public final class ScreenPresenter extends ScreenBase {
 		switch (screenId) {
 			case 0:
 				{
-					StateEvent amountEvent = (AmountEntryEvent) event;
-					int ordinal = ((AmountEntryEventType) amountEvent.type).ordinal();
+					EnumEventBase amountEvent = (StatusEvent) event;
+					int ordinal = ((PaymentTypeAction) amountEvent.type).ordinal();
 					Object payload = amountEvent.payload;
 					if (ordinal != 0) {
 						if (ordinal != 1) {
@@ -755,13 +754,13 @@ public final class ScreenPresenter extends ScreenBase {
 								Money amount = (Money) payload;
 								QueryPresenter amountInput = ((AmountEntryView) screen).amountInput;
 								formatters.money();
-								amountInput.setText(MoneyFormatter.formatPlain(amount));
+								amountInput.setText(formatters.money().formatPlain(amount));
 							}
 						} else {
 							Currency currency = (Currency) payload;
 							AmountEntryView amountView = (AmountEntryView) screen;
 							ValueStream amountInput = amountView.amountInput;
-							amountInput.currency = currency;
+							amountInput.store = currency;
 							DriverStrings strings = driverStrings();
 							amountInput.setHint(strings.amountHint(currency == null ? null : currency.toString()));
 							AmountPresenter amountField = amountView.amountInput;
@@ -769,7 +768,7 @@ public final class ScreenPresenter extends ScreenBase {
 							// Show a zero amount formatted for the new currency.
 							Long zero = 0L;
 							Double zeroAmount = zero.longValue() / 100.0;
-							int digits = CurrencyDigits.fractionDigits(currency);
+							int digits = CurrencyDigits.getCurrencyDigits(currency);
 							String text = NumberFormatter.DEFAULT.format(zeroAmount, digits, digits);
 							amountField.amountText.post(text);
 						}
@@ -799,7 +798,7 @@ public final class ScreenPresenter extends ScreenBase {
 				return;
 			case 2:
 				{
-					StateEvent levelsEvent = (LevelsEvent) event;
+					EnumEventBase levelsEvent = (LevelsEvent) event;
 					if (((LevelsEventType) levelsEvent.type).ordinal() == 0) {
 						DriverLevels levels = (DriverLevels) levelsEvent.payload;
 						List levelList = levels.levels;
@@ -1028,8 +1027,8 @@ public final class ScreenPresenter extends ScreenBase {
 				}
 			case 3:
 				{
-					StateEvent dashboardEvent = (LongRange) event;
-					int ordinal = ((DashboardEventType) dashboardEvent.type).ordinal();
+					EnumEventBase dashboardEvent = (NavigationEvent) event;
+					int ordinal = ((OnlineStatusAction) dashboardEvent.type).ordinal();
 					Object payload = dashboardEvent.payload;
 					PropertyBinding stateTarget;
 					Boolean stateValue;
@@ -1049,7 +1048,7 @@ public final class ScreenPresenter extends ScreenBase {
 							{
 								enabledTarget = ((DashboardView) screen).heatmapToggle;
 								enabledValue = (Boolean) payload;
-								enabledTarget.enabled.post(enabledValue);
+								enabledTarget.secondaryProperty.update(enabledValue);
 								return;
 							}
 						case 2:
@@ -1072,7 +1071,7 @@ public final class ScreenPresenter extends ScreenBase {
 							{
 								enabledTarget = ((DashboardView) screen).driversToggle;
 								enabledValue = (Boolean) payload;
-								enabledTarget.enabled.post(enabledValue);
+								enabledTarget.secondaryProperty.update(enabledValue);
 								return;
 							}
 						case 6:
@@ -1112,7 +1111,7 @@ public final class ScreenPresenter extends ScreenBase {
 							{
 								enabledTarget = ((DashboardView) screen).statusToggle;
 								enabledValue = (Boolean) payload;
-								enabledTarget.enabled.post(enabledValue);
+								enabledTarget.secondaryProperty.update(enabledValue);
 								return;
 							}
 						case 10:
@@ -1190,7 +1189,7 @@ public final class ScreenPresenter extends ScreenBase {
 									hasPending = false;
 								}
 								SimpleBinding pendingLabel = dashboardView.pendingOrdersLabel;
-								pendingLabel.setVisible(hasPending);
+								pendingLabel.setPrimaryFlag(hasPending);
 								if (hasPending) {
 									pendingLabel.setValue(strings.pendingOrdersText(numbers.formatInt(pending), formatters.plurals().forCount(pending)));
 								}
@@ -1386,8 +1385,8 @@ public final class ScreenPresenter extends ScreenBase {
 				}
 			case 4:
 				{
-					StateEvent cashEvent = (ChannelEvent) event;
-					int ordinal = ((ChannelInfo) cashEvent.type).ordinal();
+					EnumEventBase cashEvent = (TransferEvent) event;
+					int ordinal = ((BalanceAction) cashEvent.type).ordinal();
 					Object payload = cashEvent.payload;
 					if (ordinal != 0) {
 						if (ordinal != 1) {
@@ -1405,7 +1404,7 @@ public final class ScreenPresenter extends ScreenBase {
 								} else {
 									PropertyBinding confirmButton = ((CashReportView) screen).confirmButton;
 									Boolean enabled = (Boolean) payload;
-									confirmButton.enabled.post(enabled);
+									confirmButton.secondaryProperty.update(enabled);
 								}
 							} else {
 								// Payloads here arrive as API money and currency types and are
@@ -1431,7 +1430,7 @@ public final class ScreenPresenter extends ScreenBase {
 						// Show a zero amount formatted for the new currency.
 						Long zero = 0L;
 						Double zeroAmount = zero.longValue() / 100.0;
-						int digits = CurrencyDigits.fractionDigits(currency);
+						int digits = CurrencyDigits.getCurrencyDigits(currency);
 						String text = NumberFormatter.DEFAULT.format(zeroAmount, digits, digits);
 						cashView.amountInput.amountText.post(text);
 					}
@@ -1439,8 +1438,8 @@ public final class ScreenPresenter extends ScreenBase {
 				}
 			case 5:
 				{
-					StateEvent paymentEvent = (SearchAction) event;
-					int ordinal = ((SearchEvent) paymentEvent.type).ordinal();
+					EnumEventBase paymentEvent = (ChannelEvent) event;
+					int ordinal = ((OrderStatusAction) paymentEvent.type).ordinal();
 					Object payload = paymentEvent.payload;
 					if (ordinal != 0) {
 						if (ordinal != 1) {
@@ -1457,14 +1456,14 @@ public final class ScreenPresenter extends ScreenBase {
 							paymentView.extraButton.setVisible(counter <= 0 ? false : visible);
 						}
 					} else {
-						ProfileAction info = (ProfileAction) payload;
-						int counter = info.counter;
+						ChannelInfo info = (ChannelInfo) payload;
+						int counter = info.code;
 						OrderPaymentView paymentView = (OrderPaymentView) screen;
 						ValuePresenter paymentLabel = paymentView.paymentLabel;
 						DashboardMappers mapper = new DashboardMappers(this, 2);
 						AppStrings strings = formatters.strings();
 						MoneyFormatter money = formatters.money();
-						ChannelStyle paymentInfo = info.paymentInfo;
+						ChannelStyle paymentInfo = info.style;
 						paymentLabel.setValue(OrderPaymentTexts.describe(paymentInfo, mapper, strings, money));
 						int status = IntEnums.ordinalOf(paymentInfo.status);
 						// Status ordinals 0 and 1 count as paid, 3 as partially paid, anything
@@ -1478,16 +1477,16 @@ public final class ScreenPresenter extends ScreenBase {
 						Float counterValue = (float) counter;
 						paymentView.tipValue.setValue(counterValue);
 						String buttonText = driverStrings().extraPaymentButton();
-						ButtonBinding extraButton = paymentView.extraButton;
-						extraButton.setValue(buttonText);
-						extraButton.setVisible(counter <= 0 ? false : visible);
+						ComputedProperty extraButton = paymentView.extraButton;
+						extraButton.setText(buttonText);
+						extraButton.setPrimaryFlag(counter <= 0 ? false : visible);
 					}
 					return;
 				}
 			case 6:
 				{
-					StateEvent searchEvent = (TransferAction) event;
-					int ordinal = ((FeeEvent) searchEvent.type).ordinal();
+					EnumEventBase searchEvent = (PhoneEvent) event;
+					int ordinal = ((SearchAction) searchEvent.type).ordinal();
 					Object payload = searchEvent.payload;
 					switch (ordinal) {
 						case 0:
@@ -1516,7 +1515,7 @@ public final class ScreenPresenter extends ScreenBase {
 										searchInput.setHint(strings.idHint());
 										contactsButton = searchView.contactsButton;
 										visible = false;
-										contactsButton.setVisible(visible);
+										contactsButton.setPrimaryFlag(visible);
 									}
 								} else {
 									RecipientSearchView searchView = (RecipientSearchView) screen;
@@ -1526,7 +1525,7 @@ public final class ScreenPresenter extends ScreenBase {
 									searchInput.setInputType(inputType);
 									searchInput.setHint(strings.phoneHint());
 									contactsButton = searchView.contactsButton;
-									contactsButton.setVisible(visible);
+									contactsButton.setPrimaryFlag(visible);
 								}
 								((RecipientSearchView) screen).searchInput.setText(null);
 								break;
@@ -1563,7 +1562,7 @@ public final class ScreenPresenter extends ScreenBase {
 								searchView.progressLabel.state.post(loading);
 								// Results are hidden while loading and shown again when loading
 								// ends.
-								searchView.resultsList.setVisible(!loadingValue);
+								searchView.resultsList.setPrimaryFlag(!loadingValue);
 								break;
 							}
 						default:
@@ -1573,8 +1572,8 @@ public final class ScreenPresenter extends ScreenBase {
 				}
 			case 7:
 				{
-					StateEvent blockedEvent = (PaymentTypeAction) event;
-					int ordinal = ((SubscriptionEvent) blockedEvent.type).ordinal();
+					EnumEventBase blockedEvent = (FeeEvent) event;
+					int ordinal = ((ContactAction) blockedEvent.type).ordinal();
 					Object payload = blockedEvent.payload;
 					PropertyBinding stateTarget;
 					Boolean stateValue;
@@ -1611,9 +1610,9 @@ public final class ScreenPresenter extends ScreenBase {
 				return;
 			case 9:
 				{
-					StateEvent itemsEvent = (OnboardingAction) event;
+					EnumEventBase itemsEvent = (OfferEvent) event;
 					// Only SET_ITEMS updates the picker; other event types are ignored.
-					if (((StatusEvent) itemsEvent.type).equals(StatusEvent.SET_ITEMS)) {
+					if (((ItemsAction) itemsEvent.type).equals(ItemsAction.SET_ITEMS)) {
 						((ItemPickerView) screen).itemList.setValue((List) itemsEvent.payload);
 					}
 					return;
@@ -1629,12 +1628,12 @@ public final class ScreenPresenter extends ScreenBase {
 				return;
 			case 13:
 				{
-					StateEvent setTimeEvent = (OnlineStatusAction) event;
+					EnumEventBase setTimeEvent = (SwipeEvent) event;
 					// Only ENABLE_SET_TIME is handled; other types leave the view unchanged.
-					if (setTimeEvent.type == TimeCorrectionAction.ENABLE_SET_TIME) {
+					if (setTimeEvent.type == TimeAction.ENABLE_SET_TIME) {
 						PropertyBinding setTimeButton = ((SetTimeView) screen).setTimeButton;
 						Boolean enabled = (Boolean) setTimeEvent.payload;
-						setTimeButton.enabled.post(enabled);
+						setTimeButton.secondaryProperty.update(enabled);
 					}
 					return;
 				}
@@ -1653,8 +1652,8 @@ public final class ScreenPresenter extends ScreenBase {
 				return;
 			default:
 				{
-					StateEvent profileEvent = (ContactAction) event;
-					int ordinal = ((PhoneEvent) profileEvent.type).ordinal();
+					EnumEventBase profileEvent = (SearchEvent) event;
+					int ordinal = ((ProfileAction) profileEvent.type).ordinal();
 					Object payload = profileEvent.payload;
 					boolean targetVisible;
 					PropertyBinding target;
@@ -1738,7 +1737,7 @@ public final class ScreenPresenter extends ScreenBase {
 						// The message label is visible only when the message has text.
 						targetVisible = CollectionUtils.hasText(message);
 					}
-					target.setVisible(targetVisible);
+					target.setPrimaryFlag(targetVisible);
 					return;
 				}
 		}
@@ -1998,7 +1997,7 @@ public final class ScreenPresenter extends ScreenBase {
 					DriverWidgetBinders amountBinder = new DriverWidgetBinders(1);
 					amountView.amountInput = new ValueStream(amountView, amountBinder);
 					DriverWidgetBinders doneBinder = new DriverWidgetBinders(2);
-					amountView.doneButton = new ButtonBinding(amountView, doneBinder);
+					amountView.doneButton = new ComputedProperty(amountView, doneBinder);
 					return amountView;
 				}
 			case 1:
@@ -2023,12 +2022,12 @@ public final class ScreenPresenter extends ScreenBase {
 					DashboardBinders backBinder = new DashboardBinders(0);
 					dashboardView.backButton = new PropertyBinding(dashboardView, backBinder);
 					DashboardBinders actionBinder = new DashboardBinders(2);
-					dashboardView.actionButton = new ButtonBinding(dashboardView, actionBinder);
+					dashboardView.actionButton = new ComputedProperty(dashboardView, actionBinder);
 					DashboardBinders ordersBinder = new DashboardBinders(7);
 					dashboardView.ordersPanel = new PropertyBinding(dashboardView, ordersBinder);
 					dashboardView.statusToggle = dashboardView.createToggle(new DashboardBinders(8));
 					DashboardBinders backToTripBinder = new DashboardBinders(9);
-					dashboardView.backToTripButton = new ButtonBinding(dashboardView, backToTripBinder);
+					dashboardView.backToTripButton = new ComputedProperty(dashboardView, backToTripBinder);
 					DashboardBinders restrictionBinder = new DashboardBinders(10);
 					dashboardView.restrictionPanel = new PropertyBinding(dashboardView, restrictionBinder);
 					DashboardBinders reasonBinder = new DashboardBinders(12);
@@ -2036,11 +2035,11 @@ public final class ScreenPresenter extends ScreenBase {
 					DashboardBinders untilBinder = new DashboardBinders(13);
 					dashboardView.restrictionUntilLabel = new SimpleBinding(dashboardView, untilBinder);
 					DashboardBinders channelButtonBinder = new DashboardBinders(14);
-					dashboardView.selectChannelButton = new ButtonBinding(dashboardView, channelButtonBinder);
+					dashboardView.selectChannelButton = new ComputedProperty(dashboardView, channelButtonBinder);
 					DashboardBinders channelsBinder = new DashboardBinders(15);
 					dashboardView.channelsLabel = new SimpleBinding(dashboardView, channelsBinder);
 					DashboardBinders scheduledBinder = new DashboardBinders(11);
-					dashboardView.scheduledJobsButton = new ButtonBinding(dashboardView, scheduledBinder);
+					dashboardView.scheduledJobsButton = new ComputedProperty(dashboardView, scheduledBinder);
 					DashboardBinders totalOrdersBinder = new DashboardBinders(16);
 					dashboardView.totalOrdersLabel = new SimpleBinding(dashboardView, totalOrdersBinder);
 					DashboardBinders pendingOrdersBinder = new DashboardBinders(17);
@@ -2048,7 +2047,7 @@ public final class ScreenPresenter extends ScreenBase {
 					dashboardView.driversToggle = dashboardView.createToggle(new DashboardBinders(18));
 					dashboardView.trafficToggle = dashboardView.createToggle(new DashboardBinders(19));
 					DashboardBinders radiusBinder = new DashboardBinders(20);
-					dashboardView.radiusButton = new ButtonBinding(dashboardView, radiusBinder);
+					dashboardView.radiusButton = new ComputedProperty(dashboardView, radiusBinder);
 					DashboardBinders ratingBinder = new DashboardBinders(21);
 					dashboardView.ratingLabel = new SimpleBinding(dashboardView, ratingBinder);
 					DashboardBinders tripsBinder = new DashboardBinders(22);
@@ -2061,12 +2060,12 @@ public final class ScreenPresenter extends ScreenBase {
 					dashboardView.totalLabel = new SimpleBinding(dashboardView, totalBinder);
 					dashboardView.heatmapToggle = dashboardView.createToggle(new DashboardBinders(4));
 					DashboardBinders sosBinder = new DashboardBinders(5);
-					ButtonBinding sosButton = dashboardView.sosButton = new ButtonBinding(dashboardView, sosBinder);
+					ComputedProperty sosButton = dashboardView.sosButton = new ComputedProperty(dashboardView, sosBinder);
 					DashboardBinders walletBinder = new DashboardBinders(6);
-					dashboardView.walletButton = new ButtonBinding(dashboardView, walletBinder);
+					dashboardView.walletButton = new ComputedProperty(dashboardView, walletBinder);
 					// The SOS button starts hidden; it is shown only when a later state event sets
 					// it.
-					sosButton.setVisible(false);
+					sosButton.setPrimaryFlag(false);
 					return dashboardView;
 				}
 			case 4:
@@ -2079,7 +2078,7 @@ public final class ScreenPresenter extends ScreenBase {
 					WidgetBinders amountBinder = new WidgetBinders(6);
 					cashView.amountInput = new ValueStream(cashView, amountBinder);
 					WidgetBinders confirmBinder = new WidgetBinders(7);
-					cashView.confirmButton = new ButtonBinding(cashView, confirmBinder);
+					cashView.confirmButton = new ComputedProperty(cashView, confirmBinder);
 					return cashView;
 				}
 			case 5:
@@ -2096,7 +2095,7 @@ public final class ScreenPresenter extends ScreenBase {
 					WidgetBinders tipBinder = new WidgetBinders(21);
 					paymentView.tipValue = new EventSource(paymentView, tipBinder);
 					WidgetBinders extraBinder = new WidgetBinders(22);
-					paymentView.extraButton = new ButtonBinding(paymentView, extraBinder);
+					paymentView.extraButton = new ComputedProperty(paymentView, extraBinder);
 					return paymentView;
 				}
 			case 6:
@@ -2105,7 +2104,7 @@ public final class ScreenPresenter extends ScreenBase {
 					SearchBinders titleBinder = new SearchBinders(7);
 					searchView.titleLabel = new SimpleBinding(searchView, titleBinder);
 					SearchBinders searchTypeBinder = new SearchBinders(8);
-					searchView.searchTypeButton = new ButtonBinding(searchView, searchTypeBinder);
+					searchView.searchTypeButton = new ComputedProperty(searchView, searchTypeBinder);
 					searchView.searchInput = searchView.createInput(new SearchBinders(9));
 					SearchBinders contactsBinder = new SearchBinders(10);
 					searchView.contactsButton = new ImageBinding(searchView, contactsBinder);
@@ -2123,9 +2122,9 @@ public final class ScreenPresenter extends ScreenBase {
 					SearchBinders statusBinder = new SearchBinders(28);
 					blockedView.statusLabel = new SimpleBinding(blockedView, statusBinder);
 					SearchBinders confirmBinder = new SearchBinders(29);
-					blockedView.confirmButton = new ButtonBinding(blockedView, confirmBinder);
+					blockedView.confirmButton = new ComputedProperty(blockedView, confirmBinder);
 					BlockedBinders contactBinder = new BlockedBinders(0);
-					blockedView.contactButton = new ButtonBinding(blockedView, contactBinder);
+					blockedView.contactButton = new ComputedProperty(blockedView, contactBinder);
 					return blockedView;
 				}
 			case 8:
@@ -2145,7 +2144,7 @@ public final class ScreenPresenter extends ScreenBase {
 					ChoiceLambdas notesBinder = new ChoiceLambdas(12);
 					transferView.notesLabel = new SimpleBinding(transferView, notesBinder);
 					ChoiceLambdas sendBinder = new ChoiceLambdas(13);
-					transferView.sendButton = new ButtonBinding(transferView, sendBinder);
+					transferView.sendButton = new ComputedProperty(transferView, sendBinder);
 					return transferView;
 				}
 			case 9:
@@ -2161,9 +2160,9 @@ public final class ScreenPresenter extends ScreenBase {
 					OnboardingBinders noticeBinder = new OnboardingBinders(25);
 					stripeView.noticeLabel = new SimpleBinding(stripeView, noticeBinder);
 					OnboardingBinders stripeBinder = new OnboardingBinders(26);
-					stripeView.stripeButton = new ButtonBinding(stripeView, stripeBinder);
+					stripeView.stripeButton = new ComputedProperty(stripeView, stripeBinder);
 					OnboardingBinders alreadyHaveBinder = new OnboardingBinders(27);
-					stripeView.alreadyHaveButton = new ButtonBinding(stripeView, alreadyHaveBinder);
+					stripeView.alreadyHaveButton = new ComputedProperty(stripeView, alreadyHaveBinder);
 					return stripeView;
 				}
 			case 11:
@@ -2193,7 +2192,7 @@ public final class ScreenPresenter extends ScreenBase {
 				{
 					TimeCheckView timeView = new TimeCheckView(this);
 					SubscriptionBinders backBinder = new SubscriptionBinders(10);
-					timeView.backButton = new ButtonBinding(timeView, backBinder);
+					timeView.backButton = new ComputedProperty(timeView, backBinder);
 					SubscriptionBinders actionBinder = new SubscriptionBinders(11);
 					timeView.actionButton = new PropertyBinding(timeView, actionBinder);
 					SubscriptionBinders modeBinder = new SubscriptionBinders(12);
@@ -2205,9 +2204,9 @@ public final class ScreenPresenter extends ScreenBase {
 					SubscriptionBinders timeZoneBinder = new SubscriptionBinders(15);
 					timeView.timeZoneLabel = new SimpleBinding(timeView, timeZoneBinder);
 					SubscriptionBinders openSettingsBinder = new SubscriptionBinders(16);
-					timeView.openSettingsButton = new ButtonBinding(timeView, openSettingsBinder);
+					timeView.openSettingsButton = new ComputedProperty(timeView, openSettingsBinder);
 					SubscriptionBinders verifyBinder = new SubscriptionBinders(17);
-					timeView.verifyButton = new ButtonBinding(timeView, verifyBinder);
+					timeView.verifyButton = new ComputedProperty(timeView, verifyBinder);
 					return timeView;
 				}
 			case 13:
@@ -2218,7 +2217,7 @@ public final class ScreenPresenter extends ScreenBase {
 					SubscriptionBinders pickerBinder = new SubscriptionBinders(25);
 					setTimeView.timePicker = new TimeBinding(setTimeView, pickerBinder);
 					SubscriptionBinders setTimeBinder = new SubscriptionBinders(26);
-					setTimeView.setTimeButton = new ButtonBinding(setTimeView, setTimeBinder);
+					setTimeView.setTimeButton = new ComputedProperty(setTimeView, setTimeBinder);
 					return setTimeView;
 				}
 			case 14:
@@ -2229,7 +2228,7 @@ public final class ScreenPresenter extends ScreenBase {
 					ProfileEditBinders photoBinder = new ProfileEditBinders(1);
 					editView.photoButton = new ImageBinding(editView, photoBinder);
 					ProfileEditBinders photoTextBinder = new ProfileEditBinders(2);
-					editView.photoTextButton = new ButtonBinding(editView, photoTextBinder);
+					editView.photoTextButton = new ComputedProperty(editView, photoTextBinder);
 					editView.nameInput = editView.createInput(new ProfileEditBinders(3));
 					editView.licenseInput = editView.createInput(new ProfileEditBinders(4));
 					return editView;
@@ -2251,9 +2250,9 @@ public final class ScreenPresenter extends ScreenBase {
 					SharedLambdas titleBinder = new SharedLambdas(21);
 					settingsView.titleLabel = new SimpleBinding(settingsView, titleBinder);
 					SharedLambdas trackingBinder = new SharedLambdas(22);
-					settingsView.trackingButton = new ButtonBinding(settingsView, trackingBinder);
+					settingsView.trackingButton = new ComputedProperty(settingsView, trackingBinder);
 					SharedLambdas keepAliveBinder = new SharedLambdas(23);
-					settingsView.keepAliveButton = new ButtonBinding(settingsView, keepAliveBinder);
+					settingsView.keepAliveButton = new ComputedProperty(settingsView, keepAliveBinder);
 					SharedLambdas warningBinder = new SharedLambdas(24);
 					settingsView.gpsWarning = new PropertyBinding(settingsView, warningBinder);
 					SharedLambdas balanceBinder = new SharedLambdas(25);

@@ -135,19 +135,19 @@ public final class OrderActionsPresenter extends ScreenBase {
       this.proceedCancelButton = new TaggedMessage(common.proceedCancelLabel(), secondary);
       this.stayButton = new ButtonConfig(common.stayLabel(), primary);
       this.closeReasonsButton = new ButtonConfig(common.closeReasonsLabel(), secondary);
-      ((DriverOnTheWayBindings)this.binding).loadingIndicator.setVisible(false);
-      ((DriverOnTheWayBindings)this.binding).backButton.setValue(this.icons.get("ARROW_LEFT"));
-      ((DriverOnTheWayBindings)this.binding).detailsModeButton.setValue(texts.detailsModeLabel());
-      ((DriverOnTheWayBindings)this.binding).cancelOrderButton.setValue(texts.cancelOrderLabel());
+      ((DriverOnTheWayBindings)this.binding).fourthDelegate.setPrimaryFlag(false);
+      ((DriverOnTheWayBindings)this.binding).firstDelegate.setValue(this.icons.get("ARROW_LEFT"));
+      ((DriverOnTheWayBindings)this.binding).secondDelegate.setValue(texts.detailsModeLabel());
+      ((DriverOnTheWayBindings)this.binding).cancelOrderButton.setText(texts.cancelOrderLabel());
       ((DriverOnTheWayBindings)this.binding).integrationButton.setValue(texts.integrationLabel());
       ((DriverOnTheWayBindings)this.binding).callButton.setValue(this.resources.common().callLabel());
       ((DriverOnTheWayBindings)this.binding).messageButton.setValue(this.resources.common().messageLabel());
       ((DriverOnTheWayBindings)this.binding).linkedSectionTitle.setValue(texts.linkedSectionTitle());
-      ((DriverOnTheWayBindings)this.binding).cancelLinkedOrderButton.setValue(texts.cancelOrderLabel());
+      ((DriverOnTheWayBindings)this.binding).cancelLinkedOrderButton.setText(texts.cancelOrderLabel());
       ((DriverOnTheWayBindings)this.binding).linkedIntegrationButton.setValue(texts.integrationLabel());
       ((DriverOnTheWayBindings)this.binding).callLinkedButton.setValue(this.resources.common().callLabel());
       ((DriverOnTheWayBindings)this.binding).messageLinkedButton.setValue(this.resources.common().messageLabel());
-      ((DriverOnTheWayBindings)this.binding).emergencyButton.setValue("SOS");
+      ((DriverOnTheWayBindings)this.binding).emergencyButton.setText("SOS");
       ((DriverOnTheWayBindings)this.binding).linkedStopList.setDecoration(new DispatchListener(12));
    }
 
@@ -303,65 +303,65 @@ public final class OrderActionsPresenter extends ScreenBase {
             Boolean loading = (Boolean) payload;
             boolean isLoading = loading;
             DriverOnTheWayBindings bindings = (DriverOnTheWayBindings) this.binding;
-            bindings.loadingIndicator.visibility.update(loading);
+            bindings.fourthDelegate.primaryProperty.update(loading);
             // While loading, the exit and both cancel buttons are disabled so that a cancel or
             // exit cannot fire during an in-flight request.
             boolean enabled = !isLoading;
-            bindings.backButton.setEnabled(enabled);
-            bindings.cancelOrderButton.setEnabled(enabled);
-            bindings.cancelLinkedOrderButton.setEnabled(enabled);
+            bindings.firstDelegate.setSecondaryFlag(enabled);
+            bindings.cancelOrderButton.setSecondaryFlag(enabled);
+            bindings.cancelLinkedOrderButton.setSecondaryFlag(enabled);
             return;
          }
          case 2:
             ((DriverOnTheWayBindings) this.binding).trafficToggle.setValue((Boolean) payload);
             return;
          case 3:
-            ((DriverOnTheWayBindings) this.binding).headerPanel.visibility.update((Boolean) payload);
+            ((DriverOnTheWayBindings) this.binding).headerPanel.primaryProperty.update((Boolean) payload);
             return;
          case 4:
-            ((DriverOnTheWayBindings) this.binding).contactPanel.visibility.update((Boolean) payload);
+            ((DriverOnTheWayBindings) this.binding).contactPanel.primaryProperty.update((Boolean) payload);
             return;
          case 5:
-            ((DriverOnTheWayBindings) this.binding).linkedContactPanel.visibility.update((Boolean) payload);
+            ((DriverOnTheWayBindings) this.binding).linkedContactPanel.primaryProperty.update((Boolean) payload);
             return;
          case 6:
-            ((DriverOnTheWayBindings) this.binding).statusText.setValue(OrderStatusTexts.format((OrderStatus) payload, this.getTracker()));
+            ((DriverOnTheWayBindings) this.binding).thirdDelegate.setValue(OrderStatusTexts.format((OrderStatus) payload, this.getTracker()));
             return;
          case 7:
-            ((DriverOnTheWayBindings) this.binding).emergencyButton.visibility.update((Boolean) payload);
+            ((DriverOnTheWayBindings) this.binding).emergencyButton.primaryProperty.update((Boolean) payload);
             return;
          case 8:
-            ((DriverOnTheWayBindings) this.binding).navigateButton.visibility.update((Boolean) payload);
+            ((DriverOnTheWayBindings) this.binding).navigateButton.primaryProperty.update((Boolean) payload);
             return;
          case 9:
-            ((DriverOnTheWayBindings) this.binding).integrationPanel.visibility.update((Boolean) payload);
+            ((DriverOnTheWayBindings) this.binding).integrationPanel.primaryProperty.update((Boolean) payload);
             return;
          case 10: {
             Boolean visible = (Boolean) payload;
             DriverOnTheWayBindings bindings = (DriverOnTheWayBindings) this.binding;
             // The cancel button, its divider and its footer always toggle together so the layout
             // never shows a stray separator.
-            bindings.cancelOrderButton.visibility.update(visible);
-            bindings.cancelDivider.visibility.update(visible);
-            bindings.cancelFooter.visibility.update(visible);
+            bindings.cancelOrderButton.primaryProperty.update(visible);
+            bindings.cancelDivider.primaryProperty.update(visible);
+            bindings.cancelFooter.primaryProperty.update(visible);
             return;
          }
          case 11:
-            ((DriverOnTheWayBindings) this.binding).detailsArea.visibility.update((Boolean) payload);
+            ((DriverOnTheWayBindings) this.binding).detailsArea.primaryProperty.update((Boolean) payload);
             return;
          case 12:
-            ((DriverOnTheWayBindings) this.binding).integrationButton.visibility.update((Boolean) payload);
+            ((DriverOnTheWayBindings) this.binding).integrationButton.primaryProperty.update((Boolean) payload);
             return;
          case 13: {
             Boolean visible = (Boolean) payload;
             DriverOnTheWayBindings bindings = (DriverOnTheWayBindings) this.binding;
-            bindings.linkedCancelDivider.visibility.update(visible);
-            bindings.cancelLinkedOrderButton.visibility.update(visible);
-            bindings.linkedCancelFooter.visibility.update(visible);
+            bindings.linkedCancelDivider.primaryProperty.update(visible);
+            bindings.cancelLinkedOrderButton.primaryProperty.update(visible);
+            bindings.linkedCancelFooter.primaryProperty.update(visible);
             return;
          }
          case 14:
-            ((DriverOnTheWayBindings) this.binding).linkedIntegrationButton.visibility.update((Boolean) payload);
+            ((DriverOnTheWayBindings) this.binding).linkedIntegrationButton.primaryProperty.update((Boolean) payload);
             return;
          case 15: {
             // Main order passenger and contact details
@@ -377,33 +377,33 @@ public final class OrderActionsPresenter extends ScreenBase {
             // blank or whitespace-only note counts as absent according to StringUtils.hasText.
             boolean hasNote = StringUtils.hasText(note);
             DriverOnTheWayBindings bindings = (DriverOnTheWayBindings) this.binding;
-            bindings.noteText.setVisible(hasNote);
+            bindings.noteText.setPrimaryFlag(hasNote);
             if (hasNote) {
                ValidatedText notePhoto = ValidatedText.of(info.getPhotoUrl());
                PropertyBinding noteAvatar = bindings.noteAvatar;
                noteAvatar.setValue(notePhoto);
-               noteAvatar.setEnabled(false);
+               noteAvatar.setSecondaryFlag(false);
             }
-            bindings.noteSummary.setValue(note);
-            bindings.noteText.setValue(note);
+            bindings.noteSummary.setText(note);
+            bindings.noteText.setText(note);
             SimpleBinding passengerName = bindings.passengerName;
-            passengerName.setValue(name);
-            passengerName.setVisible(StringUtils.hasText(name));
+            passengerName.setText(name);
+            passengerName.setPrimaryFlag(StringUtils.hasText(name));
             ValidatedText photo = ValidatedText.of(info.getPhotoUrl());
             PropertyBinding passengerAvatar = bindings.passengerAvatar;
             passengerAvatar.setValue(photo);
-            passengerAvatar.setEnabled(false);
+            passengerAvatar.setSecondaryFlag(false);
             // A missing name becomes an empty string here so the label formatter never receives
             // null. The name view itself still gets null and is hidden.
             String callLabel = this.getTracker().callPassengerLabel(name == null ? "" : name);
-            bindings.callPassengerLabel.setValue(callLabel);
+            bindings.callPassengerLabel.setText(callLabel);
             String phone = info.getPhoneNumber();
             // The call button needs a phone number. Messaging is offered when a phone number
             // exists, or otherwise only when the order has messagingEnabled set.
-            bindings.callButton.setVisible(StringUtils.hasText(phone));
+            bindings.callButton.setPrimaryFlag(StringUtils.hasText(phone));
             boolean canMessage = false;
             if (!StringUtils.hasText(phone)) {
-               Order details = order.getOrder();
+               Order details = order.getOrderData();
                // A null order detail means messaging stays off when there is no phone number.
                if (details != null && details.messagingEnabled) {
                   canMessage = true;
@@ -411,7 +411,7 @@ public final class OrderActionsPresenter extends ScreenBase {
             } else {
                canMessage = true;
             }
-            bindings.messageButton.setVisible(canMessage);
+            bindings.messageButton.setPrimaryFlag(canMessage);
             return;
          }
          case 16: {
@@ -426,7 +426,7 @@ public final class OrderActionsPresenter extends ScreenBase {
                // epoch value is never visible.
                bindings.linkedPickupTime.setValue(resources.dates().formatTime(pickupTime != null ? pickupTime.longValue() : 0L));
                boolean hasPickupTime = pickupTime != null;
-               bindings.linkedPickupTime.setVisible(hasPickupTime);
+               bindings.linkedPickupTime.setPrimaryFlag(hasPickupTime);
                ArrayList stops = new ArrayList<>();
                int stopCount = linkedOrder.getStopCount();
                for (int index = 0; index < stopCount; index++) {
@@ -442,7 +442,7 @@ public final class OrderActionsPresenter extends ScreenBase {
                      // The final row comes from the order's destination, not from getStop(last).
                      // It therefore depends on getOrder() being non-null whenever stopCount is 2
                      // or more.
-                     address = addressFormatter.format(Locations.toPoint(linkedOrder.getOrder().destination, null));
+                     address = addressFormatter.format(Locations.toPoint(linkedOrder.getOrderData().destination, null));
                      kind = "FINAL_DROPOFF_LOCATION";
                   } else {
                      address = addressFormatter.format(linkedOrder.getStop(index));
@@ -460,35 +460,35 @@ public final class OrderActionsPresenter extends ScreenBase {
                String note = linkedOrder.getNote();
                boolean hasNote = StringUtils.hasText(note);
                SimpleBinding linkedNoteText = bindings.linkedNoteText;
-               linkedNoteText.setVisible(hasNote);
-               linkedNoteText.setValue(note);
+               linkedNoteText.setPrimaryFlag(hasNote);
+               linkedNoteText.setText(note);
                SimpleBinding linkedPassengerName = bindings.linkedPassengerName;
-               linkedPassengerName.setValue(name);
-               linkedPassengerName.setVisible(StringUtils.hasText(name));
+               linkedPassengerName.setText(name);
+               linkedPassengerName.setPrimaryFlag(StringUtils.hasText(name));
                ValidatedText photo = ValidatedText.of(info.getPhotoUrl());
                PropertyBinding linkedPassengerAvatar = bindings.linkedPassengerAvatar;
                linkedPassengerAvatar.setValue(photo);
-               linkedPassengerAvatar.setEnabled(false);
+               linkedPassengerAvatar.setSecondaryFlag(false);
                String phone = info.getPhoneNumber();
-               bindings.callLinkedButton.setVisible(StringUtils.hasText(phone));
+               bindings.callLinkedButton.setPrimaryFlag(StringUtils.hasText(phone));
                boolean canMessage = false;
                if (!StringUtils.hasText(phone)) {
-                  Order details = linkedOrder.getOrder();
+                  Order details = linkedOrder.getOrderData();
                   if (details != null && details.messagingEnabled) {
                      canMessage = true;
                   }
                } else {
                   canMessage = true;
                }
-               bindings.messageLinkedButton.setVisible(canMessage);
+               bindings.messageLinkedButton.setPrimaryFlag(canMessage);
             }
             return;
          }
          case 17:
-            ((DriverOnTheWayBindings) this.binding).callPassengerLabel.visibility.update((Boolean) payload);
+            ((DriverOnTheWayBindings) this.binding).callPassengerLabel.primaryProperty.update((Boolean) payload);
             return;
          case 18: {
-            FlagBinding swipeActionButton = ((DriverOnTheWayBindings) this.binding).swipeActionButton;
+            ComputedProperty swipeActionButton = ((DriverOnTheWayBindings) this.binding).swipeActionButton;
             Boolean inProgress = (Boolean) payload;
             swipeActionButton.progress.update(inProgress);
             return;
@@ -497,15 +497,15 @@ public final class OrderActionsPresenter extends ScreenBase {
             ((DriverOnTheWayBindings) this.binding).swipeModeToggle.setValue((Boolean) payload);
             return;
          case 20:
-            ((DriverOnTheWayBindings) this.binding).swipeActionButton.setValue((String) payload);
+            ((DriverOnTheWayBindings) this.binding).swipeActionButton.setText((String) payload);
             return;
          case 21: {
             String text = (String) payload;
             DriverOnTheWayBindings bindings = (DriverOnTheWayBindings) this.binding;
-            bindings.bannerText.setValue(text);
+            bindings.bannerText.setText(text);
             // The banner is hidden only for a null text. An empty string still shows an empty
             // banner.
-            bindings.bannerText.setVisible(text != null);
+            bindings.bannerText.setPrimaryFlag(text != null);
             return;
          }
          case 22:
@@ -573,7 +573,7 @@ public final class OrderActionsPresenter extends ScreenBase {
             // Any open dialog is closed first so that this notice replaces it rather than stacking
             // on top.
             this.closeDialog();
-            OrderStatus status = linkedOrder.getStatus();
+            OrderStatus status = linkedOrder.getCurrentStatus();
             Money cancellationFee = linkedOrder.getCancellationFee();
             Money compensation = linkedOrder.getCompensation();
             String message;
@@ -636,8 +636,8 @@ public final class OrderActionsPresenter extends ScreenBase {
       this.actionSubject = PublishSubject.create();
       FetchHelper helper = new FetchHelper(this, new PairFactory(8));
       DriverOnTheWayBindings bindings = (DriverOnTheWayBindings)this.binding;
-      helper.throttleEvents(bindings.backButton, TripDetailsAction.EXIT);
-      ComputedProperty detailsModeButton = bindings.detailsModeButton;
+      helper.throttleEvents(bindings.firstDelegate, TripDetailsAction.EXIT);
+      ComputedProperty detailsModeButton = bindings.secondDelegate;
       TripDetailsAction switchMode = TripDetailsAction.SWITCH_DETAILS_VIEW_MODE;
       helper.throttleEvents(detailsModeButton, switchMode);
       // Tapping the details area and tapping the mode button both emit the same switch action.
@@ -698,9 +698,9 @@ public final class OrderActionsPresenter extends ScreenBase {
       bindings.linkedNoteText = new SimpleBinding(bindings, new ViewBinders(12));
       FlagBinding cancelFooter = bindings.cancelFooter = new FlagBinding(bindings, new ViewBinders(13));
       bindings.navigateButton = new ComputedProperty(bindings, new ViewBinders(15));
-      bindings.trafficToggle = bindings.createToggle(new ViewBinders(16));
+      bindings.trafficToggle = bindings.createFlaggedBinding(new ViewBinders(16));
       bindings.swipeActionButton = new ComputedProperty(bindings, new ViewBinders(17));
-      bindings.swipeModeToggle = bindings.createToggle(new ViewBinders(18));
+      bindings.swipeModeToggle = bindings.createFlaggedBinding(new ViewBinders(18));
       ComputedProperty emergencyButton = bindings.emergencyButton = new ComputedProperty(bindings, new ViewBinders(19));
       SimpleBinding panelTitle = new SimpleBinding(bindings, new ViewBinders(20));
       PriorityController firstController = new PriorityController(bindings, new ViewBinders(21));
@@ -710,7 +710,7 @@ public final class OrderActionsPresenter extends ScreenBase {
       // so both stay in sync.
       bindings.actionPanel = new ActionPanel(cancelFooter, panelTitle, firstController, secondController, panelSubtitle, 1);
       // The SOS button starts hidden and is shown only by its visibility event.
-      emergencyButton.setVisible(false);
+      emergencyButton.setPrimaryFlag(false);
       return bindings;
    }
 
