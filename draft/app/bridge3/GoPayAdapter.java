@@ -7,7 +7,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.cache.CacheStore;
 import app.map.list.SectionListBinding;
 import app.presenter2.ItemGroup;
-import app.sdkcore.AccessToken;
+import com.facebook.AccessToken;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 

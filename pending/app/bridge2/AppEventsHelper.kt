@@ -20,21 +20,21 @@ import app.holder.Reading
 import app.image.ThreadListener
 import app.inject.ComponentLookup
 import app.listener.ItemsListener
-import app.logging.LogWriter
+import com.facebook.internal.Logger as LogWriter
 import app.model.ModelExtras
 import app.modules.ConfigListener
 import app.modules.ModuleVersions
 import app.bridge3.GoPayAdapter
-import app.network.LogBehavior
+import com.facebook.LoggingBehavior as LogBehavior
 import app.core.LogSink
-import app.network.SdkCore
+import com.facebook.FacebookSdk as SdkCore
 import app.ondevice.OnDeviceProcessing
 import app.ondevice.OnDeviceTask
-import app.pricing.AccessTokenAppId
+import com.facebook.appevents.AccessTokenAppIdPair as AccessTokenAppId
 import app.pricing.EventQueue
 import app.pricing.EventsLoggerState
-import app.pricing.FlushMode
-import app.pricing.RecordIndex
+import com.facebook.appevents.AppEventsLogger.FlushBehavior as FlushMode
+import com.facebook.appevents.AppEvent as RecordIndex
 import app.referrer.ReferrerListener
 import app.reflect.ModelClassRef
 import app.reports.FeatureFlags

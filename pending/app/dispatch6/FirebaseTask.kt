@@ -40,14 +40,14 @@ import org.json.JSONException
 import app.adapter.AndroidListView
 import app.analytics.AnalyticsTracker
 import app.analytics.TriggerMode
-import app.appevents.AccessTokenAppIdPair
-import app.appevents.AppEvent
+import com.facebook.appevents.AccessTokenAppIdPair
+import com.facebook.appevents.AppEvent
 import app.appevents.AppEventLogger
 import app.appevents.AppEventQueue
-import app.appevents.AppEventsManager
-import app.appevents.FlushBehavior
-import app.appevents.FlushReason
-import app.appevents.SessionEvents
+import com.facebook.appevents.AppEventStore as AppEventsManager
+import com.facebook.appevents.AppEventsLogger.FlushBehavior
+import com.facebook.appevents.FlushReason
+import com.facebook.appevents.SessionEventsState as SessionEvents
 import app.attribution.AttributionIds
 import app.bottombar.BottomBarAttacher
 import app.bridge2.AppEventsHelper
@@ -84,12 +84,12 @@ import app.perfmetrics.SessionEvent
 import app.perfmetrics.SessionInfo
 import app.perfmetrics.SessionSource
 import app.profiling.AsyncHandlers
-import app.sdkcore.AccessToken
+import com.facebook.AccessToken
 import app.network.ClientException
 import app.network.FacebookSdk
 import app.network.HttpResponse
-import app.sdkcore.LoggingBehavior
-import app.sdkcore.RequestBatch
+import com.facebook.LoggingBehavior
+import com.facebook.GraphRequestBatch as RequestBatch
 import app.network.RequestContext
 import app.network.ResponseListener
 import app.sdkcore.TokenRefresher
