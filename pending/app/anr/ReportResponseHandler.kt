@@ -1,7 +1,7 @@
 package app.anr
 
 import app.fensatix.FensaTixRegistry
-import app.network.HttpResponse
+import com.facebook.GraphResponse as HttpResponse
 import app.network.ResponseListener
 import app.switchmap.AnrReportFile
 import org.json.JSONException

@@ -9,11 +9,11 @@ import app.fensatix.FensaTixRegistry
 import app.dispatch6.ReadableParser
 import app.messages.GeoPoint
 import app.messages.StopPlace
-import app.network.FacebookSdk
+import com.facebook.FacebookSdk
 import app.network.GraphCallback
 import app.network.GraphRequest
 import app.network.HttpMethod
-import app.network.LoggingBehavior
+import com.facebook.LoggingBehavior
 import app.network.RecaptchaTasks
 import app.pricing.RecordIndex
 import app.protocol.LocationEventType

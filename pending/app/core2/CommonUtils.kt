@@ -17,7 +17,7 @@ import app.geometry.Rect
 import app.geometry.Size
 import app.handlers.ProxyHolder
 import app.resources.DrawableManager
-import app.network.FacebookSdk
+import com.facebook.FacebookSdk
 import app.sdkutil.SdkStateChecker
 import app.widget.EdgeEffectApi21
 import app.widget.EdgeEffectApi31

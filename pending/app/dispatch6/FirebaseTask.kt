@@ -86,8 +86,8 @@ import app.perfmetrics.SessionSource
 import app.profiling.AsyncHandlers
 import com.facebook.AccessToken
 import app.network.ClientException
-import app.network.FacebookSdk
-import app.network.HttpResponse
+import com.facebook.FacebookSdk
+import com.facebook.GraphResponse as HttpResponse
 import com.facebook.LoggingBehavior
 import com.facebook.GraphRequestBatch as RequestBatch
 import app.network.RequestContext
