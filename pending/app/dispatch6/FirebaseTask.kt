@@ -44,10 +44,10 @@ import com.facebook.appevents.AccessTokenAppIdPair
 import com.facebook.appevents.AppEvent
 import app.appevents.AppEventLogger
 import app.appevents.AppEventQueue
-import com.facebook.appevents.AppEventStore as AppEventsManager
+import app.appevents.AppEventsManager
 import com.facebook.appevents.AppEventsLogger.FlushBehavior
-import com.facebook.appevents.FlushReason
-import com.facebook.appevents.SessionEventsState as SessionEvents
+import app.appevents.FlushReason
+import app.appevents.SessionEvents
 import app.attribution.AttributionIds
 import app.bottombar.BottomBarAttacher
 import app.bridge2.AppEventsHelper

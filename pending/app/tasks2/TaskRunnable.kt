@@ -21,8 +21,8 @@ import app.controllers.ScreenController
 import app.controllers.SignalingController
 import app.map.list.TimelineController
 import app.deferred.DeferredAction
-import com.facebook.appevents.AppEventQueue as EventFlusher
-import com.facebook.appevents.FlushReason as FlushCause
+import app.appevents.AppEventQueue as EventFlusher
+import app.appevents.FlushReason as FlushCause
 import app.hostview.NodeSnapshot
 import app.hostview.NodeWithBounds
 import app.jobs.TaskState
