@@ -162,7 +162,7 @@ class ColorFunctions(
                     // A scheduling failure (Exception) is swallowed without marking the class.
                     // Only non-Exception throwables reach the outer catch and disable it.
                     try {
-                        FacebookSdk.executor().execute(Throttler(9))
+                        FacebookSdk.getExecutor().execute(Throttler(9))
                     } catch (ignored: Exception) {
                         // a task that cannot be scheduled is skipped
                     }

@@ -339,7 +339,7 @@ class FirebaseTask(
                         val pingKey = "ping$applicationId"
                         val lastPing = preferences.getLong(pingKey, 0L)
                         val publishParams = try {
-                            EventBuilder.buildParameters(EventType.MOBILE_INSTALL_EVENT, attributionId, Reducer.anonymousId(context), FacebookSdk.isEventUsageLimited(context), context)
+                            EventBuilder.buildParameters(EventType.MOBILE_INSTALL_EVENT, attributionId, Reducer.anonymousId(context), FacebookSdk.getLimitEventAndDataUsage(context), context)
                         } catch (ex: JSONException) {
                             throw ClientException("An error occurred while publishing install.", ex)
                         }
