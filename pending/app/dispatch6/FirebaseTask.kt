@@ -40,12 +40,12 @@ import org.json.JSONException
 import app.adapter.AndroidListView
 import app.analytics.AnalyticsTracker
 import app.analytics.TriggerMode
-import app.appevents.AccessTokenAppIdPair
-import app.appevents.AppEvent
+import com.facebook.appevents.AccessTokenAppIdPair
+import com.facebook.appevents.AppEvent
 import app.appevents.AppEventLogger
 import app.appevents.AppEventQueue
 import app.appevents.AppEventsManager
-import app.appevents.FlushBehavior
+import com.facebook.appevents.AppEventsLogger.FlushBehavior
 import app.appevents.FlushReason
 import app.appevents.SessionEvents
 import app.attribution.AttributionIds
@@ -84,12 +84,12 @@ import app.perfmetrics.SessionEvent
 import app.perfmetrics.SessionInfo
 import app.perfmetrics.SessionSource
 import app.profiling.AsyncHandlers
-import app.sdkcore.AccessToken
+import com.facebook.AccessToken
 import app.network.ClientException
-import app.network.FacebookSdk
-import app.network.HttpResponse
-import app.sdkcore.LoggingBehavior
-import app.sdkcore.RequestBatch
+import com.facebook.FacebookSdk
+import com.facebook.GraphResponse as HttpResponse
+import com.facebook.LoggingBehavior
+import com.facebook.GraphRequestBatch as RequestBatch
 import app.network.RequestContext
 import app.network.ResponseListener
 import app.sdkcore.TokenRefresher
@@ -339,7 +339,7 @@ class FirebaseTask(
                         val pingKey = "ping$applicationId"
                         val lastPing = preferences.getLong(pingKey, 0L)
                         val publishParams = try {
-                            EventBuilder.buildParameters(EventType.MOBILE_INSTALL_EVENT, attributionId, Reducer.anonymousId(context), FacebookSdk.isEventUsageLimited(context), context)
+                            EventBuilder.buildParameters(EventType.MOBILE_INSTALL_EVENT, attributionId, Reducer.anonymousId(context), FacebookSdk.getLimitEventAndDataUsage(context), context)
                         } catch (ex: JSONException) {
                             throw ClientException("An error occurred while publishing install.", ex)
                         }
