@@ -2,6 +2,7 @@ package app.dispatch2;
 
 import articles.Article;
 
+import app.drabelix.ThreeDSecurePagePresenter;
 import app.bridge3.ApiKey;
 import bridge.AppStateProvider;
 import app.bridge3.InAppMessageDispatcher;
