@@ -3,6 +3,7 @@ package chip.accessibility;
 import android.graphics.Typeface;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
 import fonts.FontCallback;
 
