@@ -1,6 +1,6 @@
 package converters;
 
-import app.messages.Amount;
+import api.payment.Amount;
 import app.messages.Money;
 
 /** Converts amounts of the wallet to the app's Money. */

@@ -32,7 +32,7 @@ import java.util.List;
 
 import mappers.ResultCallbacks;
 
-import model.PaymentProvider;
+import api.payment.PaymentMethodType;
 
 import payment.PaymentCallbacks;
 import payment.RepositoryHolder;
@@ -113,10 +113,10 @@ public final class TopUpStepFunction implements Function {
                     if (request.method == TopUpMethod.BY_MTN) {
                         List providers = request.options.providersFor(PaymentType.BY_MTN, request.filter);
                         if (providers != null && providers.size() > 0) {
-                            PaymentProvider provider = (PaymentProvider) providers.get(0);
+                            PaymentMethodType provider = (PaymentMethodType) providers.get(0);
                             if (!(Boolean) ((MtnAccountRepository) ((RepositoryHolder) controller.mtnAccounts).repository)
                                     .lookup(provider).o(new PaymentCallbacks(9)).b(Boolean.FALSE).b()) {
-                                PaymentProvider firstProvider = (PaymentProvider) providers.get(0);
+                                PaymentMethodType firstProvider = (PaymentMethodType) providers.get(0);
                                 PaymentFlows flows = controller.paymentFlows;
                                 MtnFlowStep step = new MtnFlowStep(flows, firstProvider);
                                 FlowResultHandler handler = new FlowResultHandler(flows, 2);
@@ -144,10 +144,10 @@ public final class TopUpStepFunction implements Function {
                     if (request.method == TopUpMethod.BY_FAWRY) {
                         List providers = request.options.providersFor(PaymentType.BY_FAWRY, request.filter);
                         if (providers != null && providers.size() > 0) {
-                            PaymentProvider provider = (PaymentProvider) providers.get(0);
+                            PaymentMethodType provider = (PaymentMethodType) providers.get(0);
                             if (!(Boolean) ((FawryAccountRepository) ((RepositoryRef) controller.fawryAccounts).repository)
                                     .lookup(provider).o(new PaymentCallbacks(6)).b(Boolean.FALSE).b()) {
-                                PaymentProvider firstProvider = (PaymentProvider) providers.get(0);
+                                PaymentMethodType firstProvider = (PaymentMethodType) providers.get(0);
                                 PaymentFlows flows = controller.paymentFlows;
                                 FawryFlowStep step = new FawryFlowStep(flows, firstProvider, 0);
                                 FlowResultReader reader = new FlowResultReader(flows, 13);

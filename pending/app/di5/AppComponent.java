@@ -24,25 +24,25 @@ import app.di3.ComponentProvider;
 import app.repository.SessionState;
 
 import app.bridge3.EventLogger;
-import app.bridge3.RequestBuilder;
+import app.bridge3.GatewayClient;
 import app.bridge3.StoreAdapter;
 import app.bridge3.StoreWrapper;
 import app.bridge3.TopUpApi;
 
 import app.chat.ConversationStore;
-import app.flow3.EventSubscriptionStore;
+import app.flow3.SessionSubscriber;
 import app.flow3.FeatureToggleStore;
-import app.flow3.LocaleStore;
-import app.flow3.LockInfoStore;
-import app.flow3.RedirectStore;
-import app.flow3.StorageKeyStore;
-import app.flow3.TokenFormatStore;
-import app.flow3.TokenMetaStore;
-import app.flow3.TokenRefreshStore;
+import app.flow3.StoreCoordinator;
+import app.flow3.MaybeLookup;
+import app.flow3.ReadOnlyRepo;
+import app.flow3.ZainRepo;
+import app.flow3.SingleLookup;
+import app.flow3.MapValueLookup;
+import app.flow3.ApplePayRepo;
 
 import app.holder.MultiTypeHolder;
 
-import app.invalidation.InvalidationService;
+import app.dispatch4.PaymentAccountService;
 
 import app.logging4.Logger2;
 
@@ -64,7 +64,7 @@ import format.PatternFormatter;
 
 import javax.inject.Provider;
 
-import links.ChatLink;
+import deeplink.DeeplinkBuilder;
 
 import platform.PlatformModule;
 
@@ -74,7 +74,7 @@ import runtime.Environment;
 
 import scoping.CachedProvider;
 
-import sessions.SessionHandle;
+import app.core.ProcessorCache;
 
 import swipe.SwipeFactory;
 
@@ -254,24 +254,24 @@ public final class AppComponent {
         // The event subscription store is fetched but not passed on, so fetching it only forces
         // its creation.
         ConversationStore conversationStore = (ConversationStore) this.conversationStoreProvider.get();
-        EventSubscriptionStore eventSubscriptionStore = (EventSubscriptionStore) this.eventSubscriptionStoreProvider.get();
+        SessionSubscriber eventSubscriptionStore = (SessionSubscriber) this.eventSubscriptionStoreProvider.get();
         this.platformModule.api();
         // Result of check is not used; the call only runs the formatter check.
         PatternFormatter.check(this.formatterProvider.get());
-        TokenRefreshStore tokenRefreshStore = (TokenRefreshStore) this.tokenRefreshStoreProvider.get();
+        ApplePayRepo tokenRefreshStore = (ApplePayRepo) this.tokenRefreshStoreProvider.get();
         return new p_2(marketplacePlugins, conversationPlugins, conversationStore, tokenRefreshStore);
     }
 
     /**
      * A new RequestBuilder each call; the environment must not be null.
      */
-    public final RequestBuilder createRequestBuilder() {
+    public final GatewayClient createRequestBuilder() {
         SessionState sessionState = (SessionState) this.sessionStateProvider.get();
         RouterConfig routerConfig = new RouterConfig(sessionState);
         NativeNamespace helper = new NativeNamespace(routerConfig);
         Environment environment = (Environment) ((Provider) this.platformModule.environmentProvider).get();
         Checks.checkNotNull(environment);
-        return new RequestBuilder(helper, environment);
+        return new GatewayClient(helper, environment);
     }
 
     /**
@@ -279,9 +279,9 @@ public final class AppComponent {
      * the invalidation service.
      */
     public final EventLogger createEventLogger() {
-        RequestBuilder client = createRequestBuilder();
+        GatewayClient client = createRequestBuilder();
         ValueHolder tempConfig = new ValueHolder(false);
-        InvalidationService invalidationService = (InvalidationService) this.invalidationProvider.get();
+        PaymentAccountService invalidationService = (PaymentAccountService) this.invalidationProvider.get();
         ScheduleTask task = new ScheduleTask(invalidationService, 29);
         Environment environment = (Environment) ((Provider) this.platformModule.environmentProvider).get();
         Checks.checkNotNull(environment);
@@ -299,21 +299,21 @@ public final class AppComponent {
      * so are shared.
      */
     public final PaymentOptions createConfigSource() {
-        EventSubscriptionStore eventSubscriptionStore = (EventSubscriptionStore) this.eventSubscriptionStoreProvider.get();
+        SessionSubscriber eventSubscriptionStore = (SessionSubscriber) this.eventSubscriptionStoreProvider.get();
         this.platformModule.api();
         FeatureToggleStore featureToggleStore = (FeatureToggleStore) this.featureToggleStoreProvider.get();
-        TokenRefreshStore tokenRefreshStore = (TokenRefreshStore) this.tokenRefreshStoreProvider.get();
-        TokenMetaStore tokenMetaStore = (TokenMetaStore) this.tokenMetaStoreProvider.get();
-        RequestBuilder client = createRequestBuilder();
+        ApplePayRepo tokenRefreshStore = (ApplePayRepo) this.tokenRefreshStoreProvider.get();
+        MapValueLookup tokenMetaStore = (MapValueLookup) this.tokenMetaStoreProvider.get();
+        GatewayClient client = createRequestBuilder();
         ValueHolder tempConfig = new ValueHolder(false);
         PatternFormatter.check(this.formatterProvider.get());
-        TokenFormatStore tokenFormatStore = (TokenFormatStore) this.tokenFormatStoreProvider.get();
-        LocaleStore localeStore = (LocaleStore) this.localeStoreProvider.get();
-        LockInfoStore lockInfoStore = (LockInfoStore) this.lockInfoStoreProvider.get();
-        StorageKeyStore storageKeyStore = (StorageKeyStore) this.storageKeyStoreProvider.get();
-        RedirectStore redirectStore = (RedirectStore) this.redirectStoreProvider.get();
-        ChatLink chatLink = (ChatLink) this.chatLinkProvider.get();
-        SessionHandle sessionHandle = (SessionHandle) this.coreComponent.sessionHandle.get();
+        SingleLookup tokenFormatStore = (SingleLookup) this.tokenFormatStoreProvider.get();
+        StoreCoordinator localeStore = (StoreCoordinator) this.localeStoreProvider.get();
+        MaybeLookup lockInfoStore = (MaybeLookup) this.lockInfoStoreProvider.get();
+        ZainRepo storageKeyStore = (ZainRepo) this.storageKeyStoreProvider.get();
+        ReadOnlyRepo redirectStore = (ReadOnlyRepo) this.redirectStoreProvider.get();
+        DeeplinkBuilder chatLink = (DeeplinkBuilder) this.chatLinkProvider.get();
+        ProcessorCache sessionHandle = (ProcessorCache) this.coreComponent.sessionHandle.get();
         Checks.checkNotNull(sessionHandle);
         return new PaymentOptions(eventSubscriptionStore, tokenRefreshStore, tokenMetaStore, client, tempConfig, tokenFormatStore, localeStore, lockInfoStore, storageKeyStore, redirectStore, chatLink, sessionHandle);
     }
@@ -326,19 +326,19 @@ public final class AppComponent {
         p_2 context = createSessionStore();
         PaymentOptions paymentOptions = createConfigSource();
         this.platformModule.api();
-        TokenRefreshStore tokenRefreshStore = (TokenRefreshStore) this.tokenRefreshStoreProvider.get();
+        ApplePayRepo tokenRefreshStore = (ApplePayRepo) this.tokenRefreshStoreProvider.get();
         MultiTypeHolder refreshHolder = new MultiTypeHolder(tokenRefreshStore, 2);
-        TokenMetaStore tokenMetaStore = (TokenMetaStore) this.tokenMetaStoreProvider.get();
+        MapValueLookup tokenMetaStore = (MapValueLookup) this.tokenMetaStoreProvider.get();
         MultiTypeHolder metaHolder = new MultiTypeHolder(tokenMetaStore, 4);
-        TokenFormatStore tokenFormatStore = (TokenFormatStore) this.tokenFormatStoreProvider.get();
+        SingleLookup tokenFormatStore = (SingleLookup) this.tokenFormatStoreProvider.get();
         StoreAdapter formatAdapter = new StoreAdapter(tokenFormatStore, 0);
-        LocaleStore localeStore = (LocaleStore) this.localeStoreProvider.get();
+        StoreCoordinator localeStore = (StoreCoordinator) this.localeStoreProvider.get();
         StoreBinding localeBinding = new StoreBinding(localeStore, 29);
-        LockInfoStore lockInfoStore = (LockInfoStore) this.lockInfoStoreProvider.get();
+        MaybeLookup lockInfoStore = (MaybeLookup) this.lockInfoStoreProvider.get();
         StoreWrapper lockWrapper = new StoreWrapper(lockInfoStore, 1);
-        StorageKeyStore storageKeyStore = (StorageKeyStore) this.storageKeyStoreProvider.get();
+        ZainRepo storageKeyStore = (ZainRepo) this.storageKeyStoreProvider.get();
         StoreWrapper storageKeyWrapper = new StoreWrapper(storageKeyStore, 2);
-        RedirectStore redirectStore = (RedirectStore) this.redirectStoreProvider.get();
+        ReadOnlyRepo redirectStore = (ReadOnlyRepo) this.redirectStoreProvider.get();
         MultiTypeHolder redirectHolder = new MultiTypeHolder(redirectStore, 3);
         return new TopUpApi(context, paymentOptions, refreshHolder, metaHolder, formatAdapter, localeBinding, lockWrapper, storageKeyWrapper, redirectHolder);
     }

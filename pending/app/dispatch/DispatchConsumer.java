@@ -32,7 +32,7 @@ import app.textfield.ProgressHolder;
 import app.textfield.Signal;
 import app.textfield.CodeEditBinding;
 
-import app.status.StatusTextView;
+import app.ui.style.TextStatusColorizer;
 
 import app.support.IdImageSource;
 
@@ -135,7 +135,7 @@ public final class DispatchConsumer implements BiConsumer {
                 String label = statusField.label;
                 labelView.getClass();
                 labelView.setText(label);
-                StatusTextView valueView = fieldItemHolder.valueView;
+                TextStatusColorizer valueView = fieldItemHolder.valueView;
                 valueView.getClass();
                 valueView.setText(statusField.value);
                 ProgressHolder iconView = fieldItemHolder.iconView;

@@ -2,7 +2,7 @@ package app.drawer;
 
 import app.cancel.CancellationPolicy;
 
-import app.messages.Amount;
+import api.payment.Amount;
 
 import app.protocol.OrderStatusUpdate;
 

@@ -2,7 +2,7 @@ package app.navigation2;
 
 import app.config.ConfigEntry;
 import app.dispatch4.DispatchEvent;
-import app.messages.Amount;
+import api.payment.Amount;
 import app.messages.PaymentType;
 import app.messages.ProfileDocument;
 import app.notifications.NotificationFilters;

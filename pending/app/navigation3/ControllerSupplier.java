@@ -1,7 +1,7 @@
 package app.navigation3;
 
 import app.contract.ScreenTransition;
-import app.flow.PresenterBase;
+import app.flow.BaseController;
 import app.drawer.DriverMenuPresenter;
 
 import java.util.Set;
@@ -11,7 +11,7 @@ import java.util.function.Supplier;
  * Builds a new menu presenter on each get call rather than caching one, so every caller receives
  * its own instance.
  */
-public final class ControllerSupplier implements Supplier<PresenterBase> {
+public final class ControllerSupplier implements Supplier<BaseController> {
 
     public final NavigationModule module;
     public final Set items;
@@ -24,10 +24,10 @@ public final class ControllerSupplier implements Supplier<PresenterBase> {
     }
 
     @Override
-    public PresenterBase get() {
+    public BaseController get() {
         // The raw Set is passed through unchecked, so its element type is whatever the caller
         // supplied.
-        final PresenterBase controller = new DriverMenuPresenter(module.context, items, enabled);
+        final BaseController controller = new DriverMenuPresenter(module.context, items, enabled);
         // The direction is set after construction, so the returned presenter always carries
         // TO_BOTTOM.
         controller.direction = ScreenTransition.TO_BOTTOM;

@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.messages.SupportContact;
+import app.messages.ContactInfo;
 
 import app.flow.BaseController;
 import app.flow.SupportMode;
@@ -17,9 +17,9 @@ import java.util.function.Supplier;
 public final class GetInTouchSupplier implements Supplier {
     public final int kind;
     public final NavigationModule owner;
-    public final SupportContact arg;
+    public final ContactInfo arg;
 
-    public GetInTouchSupplier(NavigationModule module, SupportContact supportContact, int kind) {
+    public GetInTouchSupplier(NavigationModule module, ContactInfo supportContact, int kind) {
         this.kind = kind;
         this.owner = module;
         this.arg = supportContact;

@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.flow.PresenterBase;
+import app.flow.BaseController;
 import app.messages.EntityId;
 import app.contract.ScreenTransition;
 import presenter.PresenterScreen;
@@ -11,7 +11,7 @@ import java.util.function.Supplier;
 /**
  * Picks the presenter class by index; the config is passed to whichever presenter is built.
  */
-public final class ScreenSupplier implements Supplier<PresenterBase> {
+public final class ScreenSupplier implements Supplier<BaseController> {
 
     public final int index;
     public final NavigationModule module;
@@ -24,26 +24,26 @@ public final class ScreenSupplier implements Supplier<PresenterBase> {
     }
 
     @Override
-    public PresenterBase get() {
+    public BaseController get() {
         // Indexes 0 and 1 build the same PresenterScreen, and every other value builds a
         // DefaultScreen; all three branches set TO_BOTTOM.
         switch (index) {
             case 0: {
                 // A new presenter is created on every call, so repeated get calls never share
                 // state.
-                final PresenterBase controller = new PresenterScreen(module.context, config);
+                final BaseController controller = new PresenterScreen(module.context, config);
                 controller.direction = ScreenTransition.TO_BOTTOM;
                 return controller;
             }
 
             case 1: {
-                final PresenterBase controller = new PresenterScreen(module.context, config);
+                final BaseController controller = new PresenterScreen(module.context, config);
                 controller.direction = ScreenTransition.TO_BOTTOM;
                 return controller;
             }
 
             default: {
-                final PresenterBase controller = new DefaultScreen(module.context, config);
+                final BaseController controller = new DefaultScreen(module.context, config);
                 controller.direction = ScreenTransition.TO_BOTTOM;
                 return controller;
             }

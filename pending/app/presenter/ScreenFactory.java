@@ -23,7 +23,6 @@ import app.presentation.events.SignupPresenter;
 import app.presentation.events.AuthFlowStep;
 import app.presentation.events.DisabledAppStep;
 import app.presentation.events.InitializeAppStep;
-import app.presentation.events.AppStatusStep;
 
 import app.drawer.DriverPaymentController;
 import app.drawer.OrderRatingPresenter;
@@ -75,7 +74,7 @@ import app.rxmappers.CompletableMapper;
 
 import app.map.list.Registrar;
 
-import app.steps.StepCallback;
+import app.action.SwitchAction;
 
 import net.prilanix.ByteArrayKey;
 
@@ -176,7 +175,7 @@ public final class ScreenFactory implements Supplier {
                 presenter2.getClass();
                 return new ProfilePresenter(presenter2.controller.args, presenter2.controller
                         .container.appComponent.profileData,
-                        presenter2.controller.stateHolder.enabled, new StepCallback(presenter2, 9));
+                        presenter2.controller.stateHolder.enabled, new SwitchAction(presenter2, 9));
             case 15:
                 // A fresh controller gets its texts, demo image, update switch turned off and a
                 // single OK operation; events go out in this order.
@@ -210,7 +209,7 @@ public final class ScreenFactory implements Supplier {
                 environment.presenter = controller4;
                 return controller4;
             case 17:
-                AppStatusStep initializationInit = (AppStatusStep) this.presenter;
+                InitializeAppStep initializationInit = (InitializeAppStep) this.presenter;
                 AppArgs args3 = initializationInit.owner.args;
                 AccountSettings accountSettings = initializationInit.settings.accountSettings;
                 // The new disabled step is stored on its owner and uses the default system
@@ -239,7 +238,7 @@ public final class ScreenFactory implements Supplier {
             case 21:
                 WaitForLocationStep initializationWaitForLocation = (WaitForLocationStep) this.presenter;
                 AppArgs appArgs3 = initializationWaitForLocation.owner.args;
-                StepCallback screenState = initializationWaitForLocation.locationCallback;
+                SwitchAction screenState = initializationWaitForLocation.locationCallback;
                 return initializationWaitForLocation.locationState =
                         new LocationPermissionPresenter(appArgs3, screenState);
             case 22:
