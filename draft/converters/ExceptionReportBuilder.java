@@ -1,6 +1,7 @@
 package converters;
 
 import api.payment.Amount;
+import app.messages.Currency;
 import app.messages.Money;
 
 /** Converts amounts of the wallet to the app's Money. */
@@ -13,6 +14,12 @@ public final class ExceptionReportBuilder {
         if (amount == null) {
             return null;
         }
-        return new Money(amount.amount, amount.currency);
+        // The two currency enums name the same currencies by letter code.
+        return new Money(amount.amount, amount.currency == null ? null : Currency.valueOf(amount.currency.name()));
+    }
+
+    /** A gateway's amount (the account's wire message) as the app's Money; null stays null. */
+    public static Money build(api.payment.Money amount) {
+        return amount == null ? null : new Money(amount.amount, amount.currency);
     }
 }

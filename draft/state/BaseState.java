@@ -17,10 +17,13 @@ public abstract class BaseState {
     public final Object entry;
     /** The same object, under the name the chat and notification stores read. */
     public final Object info;
+    /** The same object, under the name the add-card screen reads. */
+    public final Object result;
 
     public BaseState(Object entry) {
         this.entry = entry;
         this.info = entry;
+        this.result = entry;
     }
 
     /**

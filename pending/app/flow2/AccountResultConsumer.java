@@ -124,7 +124,7 @@ public final class AccountResultConsumer implements Consumer {
                 // The fee is re-observed for the new card; each call adds another subscription to
                 // the presenter.
                 disposableArr[0] = topUpPresenter.topUpApi.quote(args, topUpPresenter.amount, topUpPresenter.selectedCard).subscribe(new AccountResultConsumer(topUpPresenter, 1));
-                topUpPresenter.compositeDisposable.addAll(disposableArr);
+                topUpPresenter.disposables.addAll(disposableArr);
                 return;
             case 10:
                 Amount f2 = (Amount) obj;

@@ -31,8 +31,8 @@ public final class TopUpCompleteAction implements Action {
                 // Clears the submitting flag first so the emitted ENABLE_CONFIRM value re-enables
                 // the button.
                 topUpPresenter.isSubmitting = false;
-                topUpPresenter.emitWithData(PaymentAction.SHOW_PROGRESS, false);
-                topUpPresenter.emitWithData(PaymentAction.ENABLE_CONFIRM, !topUpPresenter.isSubmitting);
+                topUpPresenter.dispatchEventWithData(PaymentAction.SHOW_PROGRESS, false);
+                topUpPresenter.dispatchEventWithData(PaymentAction.ENABLE_CONFIRM, !topUpPresenter.isSubmitting);
                 return;
         }
     }

@@ -157,7 +157,7 @@ public final class TopUpPresenter extends BasePresenter2 {
             // and return the shared subject, which completes when the view reports back via
             // onViewEvent.
             if (config.status != rejected && (redirectUrl = goPayPayment.redirectUrl) != null) {
-                emitWithData(PaymentAction.SHOW_GOPAY_DIALOG, redirectUrl);
+                dispatchEventWithData(PaymentAction.SHOW_GOPAY_DIALOG, redirectUrl);
                 return resultSubject;
             }
         }
@@ -166,7 +166,7 @@ public final class TopUpPresenter extends BasePresenter2 {
             if (config.status != rejected) {
                 redirectUrl = danaPayment.redirectUrl;
                 if (redirectUrl != null) {
-                    emitWithData(PaymentAction.SHOW_DANA_DIALOG, redirectUrl);
+                    dispatchEventWithData(PaymentAction.SHOW_DANA_DIALOG, redirectUrl);
                     return resultSubject;
                 }
             }
@@ -297,11 +297,11 @@ public final class TopUpPresenter extends BasePresenter2 {
     public final void onStart() {
         super.onStart();
         // Restores the button state when the view restarts mid-submit.
-        emitWithData(PaymentAction.ENABLE_CONFIRM, !this.isSubmitting);
+        dispatchEventWithData(PaymentAction.ENABLE_CONFIRM, !this.isSubmitting);
         Disposable[] disposables = {this.cardInteractor
                 .observeFee(this.topUpParams, this.selectedAccount, this.selectedCard)
                 .subscribe(new TopUpResultConsumer(this, 0))};
-        subscriptions.addAll(disposables);
+        this.disposables.addAll(disposables);
     }
 
     /**
@@ -313,7 +313,7 @@ public final class TopUpPresenter extends BasePresenter2 {
         // A card that requires a CVV stops here and asks for it; submitting again with the CVV
         // continues.
         if (card != null && ((EntryInfo) card.entry).requiresCvv && cvvCode == null) {
-            emit(PaymentAction.REQUEST_CARD_CVV);
+            dispatchEvent(PaymentAction.REQUEST_CARD_CVV);
             return;
         }
         CheckoutState params = this.topUpParams;
@@ -347,7 +347,7 @@ public final class TopUpPresenter extends BasePresenter2 {
         // Success, error and empty completion each get their own kind-based handler.
         Disposable[] disposables = {new MaybeDoFinally(peek, onFinally).subscribe(
                 new TopUpResultConsumer(this, 3), new TopUpResultConsumer(this, 4), new TopUpCompleteAction(this, 0))};
-        subscriptions.addAll(disposables);
+        this.disposables.addAll(disposables);
     }
 
     // Emits the first session event that belongs to the given payment.

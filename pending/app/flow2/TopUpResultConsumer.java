@@ -30,7 +30,7 @@ public final class TopUpResultConsumer implements Consumer {
                 topUpPresenter.getClass();
                 // An absent fee is passed on as null rather than dropped, so the payment info is
                 // still shown.
-                topUpPresenter.emitWithData(PaymentAction.SHOW_PAYMENT_INFO, new WalletContext(topUpPresenter.selectedAccount, (Money) fee.orElse(null), topUpPresenter.selectedCard, topUpPresenter.topUpParams.method));
+                topUpPresenter.dispatchEventWithData(PaymentAction.SHOW_PAYMENT_INFO, new WalletContext(topUpPresenter.selectedAccount, (Money) fee.orElse(null), topUpPresenter.selectedCard, topUpPresenter.topUpParams.method));
                 return;
             case 1:
                 WalletOperationResponse response = (WalletOperationResponse) obj;
@@ -42,14 +42,14 @@ public final class TopUpResultConsumer implements Consumer {
                     return;
                 }
                 AnalyticsTracker.logEvent("Wallet_SetupError");
-                topUpPresenter.emit(PaymentAction.NOTIFY_ERROR_ON_CREATE_WALLET);
+                topUpPresenter.dispatchEvent(PaymentAction.NOTIFY_ERROR_ON_CREATE_WALLET);
                 return;
             case 2:
                 // The flag is set before ENABLE_CONFIRM is emitted, so the confirm button is
                 // always disabled while a submit is running.
                 topUpPresenter.isSubmitting = true;
-                topUpPresenter.emitWithData(PaymentAction.SHOW_PROGRESS, true);
-                topUpPresenter.emitWithData(PaymentAction.ENABLE_CONFIRM, !topUpPresenter.isSubmitting);
+                topUpPresenter.dispatchEventWithData(PaymentAction.SHOW_PROGRESS, true);
+                topUpPresenter.dispatchEventWithData(PaymentAction.ENABLE_CONFIRM, !topUpPresenter.isSubmitting);
                 return;
             case 3:
                 topUpPresenter.getClass();
@@ -64,7 +64,7 @@ public final class TopUpResultConsumer implements Consumer {
                 Throwable th = (Throwable) obj;
                 topUpPresenter.logger.error(th, "Error on topUp wallet by {}", new Object[]{topUpPresenter.topUpParams.method});
                 AnalyticsTracker.logEvent("Wallet_CardTopupFailure");
-                topUpPresenter.emit(PaymentAction.SHOW_ERROR_ON_TOP_UP);
+                topUpPresenter.dispatchEvent(PaymentAction.SHOW_ERROR_ON_TOP_UP);
                 return;
         }
     }

@@ -161,11 +161,11 @@ public abstract class AddCardPresenter extends BasePresenter2 {
         // Dependencies are injected through the concrete subclass
         ChannelListPresenter presenter = (ChannelListPresenter) this;
         CardAuthFlow authFlow = new CardAuthFlow();
-        authFlow.owner = presenter;
+        authFlow.session = presenter;
         authFlow.pendingCards = new HashMap<>();
-        authFlow.inProgressIds = new HashSet<>();
-        authFlow.completedIds = new HashSet<>();
-        authFlow.processedCards = new LinkedList<>();
+        authFlow.approvedKeys = new HashSet<>();
+        authFlow.declinedKeys = new HashSet<>();
+        authFlow.cardType = new LinkedList<>();
         pendingRequests = authFlow;
         expiryChecker = new ProxyAdapter(14);
         cardAdded = false;
@@ -205,13 +205,13 @@ public abstract class AddCardPresenter extends BasePresenter2 {
         this.cardUseCase = new ControllerPresenter(cache, params, appComponent);
         // Pushes the initial state of every form element so the view starts in step with the
         // fields above.
-        emitValue(FormAction.SHOW_PROGRESS, isWorking);
-        emitValue(FormAction.ALLOW_SKIP, Boolean.FALSE);
+        dispatchEventWithData(FormAction.SHOW_PROGRESS, isWorking);
+        dispatchEventWithData(FormAction.ALLOW_SKIP, Boolean.FALSE);
         showPostalCode();
         showCardholderInfo();
         updateAddButton();
         showMessage();
-        emitValue(FormAction.DISABLE_INPUT, inputDisabled);
+        dispatchEventWithData(FormAction.DISABLE_INPUT, inputDisabled);
     }
 
     @Override
@@ -287,7 +287,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                 }
                 return;
             case 1:
-                AnalyticsTracker.track(AnalyticsTracker.event("Card_AddLater", isTestMode));
+                AnalyticsTracker.logEvent(AnalyticsTracker.withRegPrefix("Card_AddLater", isTestMode));
                 addedLater = true;
                 close();
                 return;
@@ -296,13 +296,13 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                 // The click counter is sent with the analytics event as the request attempt
                 // number.
                 int clicks = ++addCardClicks;
-                AnalyticsTracker.trackWithProperty(AnalyticsTracker.event("Card_AddCard", isTestMode), new RequestAttemptSetter(clicks));
+                AnalyticsTracker.logEventWithProperties(AnalyticsTracker.withRegPrefix("Card_AddCard", isTestMode), new RequestAttemptSetter(clicks));
                 startAddCard();
                 return;
             }
             case 3:
                 logUserAction(true, "scanCardClicked");
-                AnalyticsTracker.track(AnalyticsTracker.event("Card_Scan", isTestMode));
+                AnalyticsTracker.logEvent(AnalyticsTracker.withRegPrefix("Card_Scan", isTestMode));
                 host.permissions().request(PermissionType.CAMERA, new PermissionResultCallback(this, 1), null, new PermissionResultCallback(this, 0));
                 return;
             case 4:
@@ -484,7 +484,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
             this.cardNumber = "4111111111111111";
             this.expiryDate = new ActivityNavigator(1, 2030);
             this.cvv = "123";
-            emitValue(FormAction.SET_CARD_DATA, new CardFieldsData(this.cardNumber, "01/30", "123"));
+            dispatchEventWithData(FormAction.SET_CARD_DATA, new CardFieldsData(this.cardNumber, "01/30", "123"));
             updateAddButton();
         }
         AddressInfo phoneCode = phoneNumberHelper.defaultPhoneCode();
@@ -492,7 +492,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
         // changes.
         if (this.selectedPhoneCode != phoneCode) {
             this.selectedPhoneCode = phoneCode;
-            emitValue(FormAction.SET_PHONE_CODE, phoneCode);
+            dispatchEventWithData(FormAction.SET_PHONE_CODE, phoneCode);
         }
     }
 
@@ -597,9 +597,9 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                     EntityId gatewayId = cardInfo.gatewayId;
                     // A gateway already running or finished 3DS is never queued twice; the inner
                     // loop also skips gateways whose result is already in processedCards.
-                    if (!((HashSet) authFlow.inProgressIds).contains(gatewayId) && !((HashSet) authFlow.completedIds).contains(gatewayId)) {
+                    if (!((HashSet) authFlow.approvedKeys).contains(gatewayId) && !((HashSet) authFlow.declinedKeys).contains(gatewayId)) {
                         // Queue the card unless it was already processed
-                        Iterator processed = ((LinkedList) authFlow.processedCards).iterator();
+                        Iterator processed = ((LinkedList) authFlow.cardType).iterator();
                         do {
                             if (!processed.hasNext()) {
                                 ((HashMap) authFlow.pendingCards).put(gatewayId, item);
@@ -687,7 +687,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
             } else {
                 // 3DS cards are still pending, so the next challenge starts and the message and
                 // progress are left unchanged until those results arrive.
-                authFlow.processNext();
+                authFlow.startNextCard();
                 success = false;
                 updateMessage = false;
             }
@@ -702,9 +702,9 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                     updateAddButton();
                     showPostalCode();
                     showCardholderInfo();
-                    emitValue(FormAction.DISABLE_INPUT, this.inputDisabled);
+                    dispatchEventWithData(FormAction.DISABLE_INPUT, this.inputDisabled);
                     if (acceptedPending) {
-                        emitAction(FormAction.SHOW_PENDING_CARD_INFO);
+                        dispatchEvent(FormAction.SHOW_PENDING_CARD_INFO);
                         success = true;
                         updateMessage = false;
                     } else {
@@ -719,11 +719,11 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                     success = true;
                     updateMessage = false;
                 } else {
-                    emitAction(FormAction.NOTIFY_NOT_ALL_COMPANIES);
+                    dispatchEvent(FormAction.NOTIFY_NOT_ALL_COMPANIES);
                     success = true;
                 }
             } else {
-                authFlow.processNext();
+                authFlow.startNextCard();
                 success = true;
                 updateMessage = false;
             }
@@ -736,8 +736,8 @@ public abstract class AddCardPresenter extends BasePresenter2 {
     }
 
     public final void showPendingAlert(FormError type) {
-        AnalyticsTracker.trackWithProperty(AnalyticsTracker.event("Card_VerificationFail", this.isTestMode), new FormErrorProperty(type, 5));
-        emitValue(FormAction.NOTIFY_USER, type);
+        AnalyticsTracker.logEventWithProperties(AnalyticsTracker.withRegPrefix("Card_VerificationFail", this.isTestMode), new FormErrorProperty(type, 5));
+        dispatchEventWithData(FormAction.NOTIFY_USER, type);
     }
 
     /**
@@ -749,8 +749,8 @@ public abstract class AddCardPresenter extends BasePresenter2 {
         EntityId gatewayId = ((EntryInfo) card.result).gatewayId;
         HashMap pendingCards = (HashMap) authFlow.pendingCards;
         boolean containsKey = pendingCards.containsKey(gatewayId);
-        HashSet inProgressIds = (HashSet) authFlow.inProgressIds;
-        LinkedList processedCards = (LinkedList) authFlow.processedCards;
+        HashSet inProgressIds = (HashSet) authFlow.approvedKeys;
+        LinkedList processedCards = (LinkedList) authFlow.cardType;
         if (!containsKey && !inProgressIds.contains(gatewayId)) {
             Iterator it = processedCards.iterator();
             do {
@@ -777,18 +777,18 @@ public abstract class AddCardPresenter extends BasePresenter2 {
         }
         // If this gateway is the one currently running, its subscription is dropped and the next
         // queued card is started.
-        if (Objects.equals(gatewayId, (EntityId) authFlow.currentId)) {
-            Disposable disposable = (Disposable) authFlow.currentDisposable;
+        if (Objects.equals(gatewayId, (EntityId) authFlow.currentKey)) {
+            Disposable disposable = (Disposable) authFlow.subscription;
             if (disposable != null) {
                 disposable.dispose();
-                authFlow.currentDisposable = null;
-                authFlow.currentId = null;
+                authFlow.subscription = null;
+                authFlow.currentKey = null;
                 if (!pendingCards.isEmpty()) {
-                    authFlow.processNext();
+                    authFlow.startNextCard();
                 }
             }
         }
-        authFlow.notifyChanged();
+        authFlow.finishIfIdle();
     }
 
     /**
@@ -799,11 +799,11 @@ public abstract class AddCardPresenter extends BasePresenter2 {
         attemptCount++;
         CardAuthFlow authFlow = this.pendingRequests;
         ((HashMap) authFlow.pendingCards).clear();
-        ((HashSet) authFlow.inProgressIds).clear();
-        ((HashSet) authFlow.completedIds).clear();
-        ((LinkedList) authFlow.processedCards).clear();
+        ((HashSet) authFlow.approvedKeys).clear();
+        ((HashSet) authFlow.declinedKeys).clear();
+        ((LinkedList) authFlow.cardType).clear();
         String formattedPhone = null;
-        authFlow.currentId = null;
+        authFlow.currentKey = null;
         String cardNumber = this.cardNumber;
         ActivityNavigator expiryDate = this.expiryDate;
         // expiryDate must be non-null here; startAddCard only runs when the add button was
@@ -847,7 +847,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
     public final void setProgress(boolean isProgressVisible) {
         if (this.isWorking != isProgressVisible) {
             this.isWorking = isProgressVisible;
-            emitValue(FormAction.SHOW_PROGRESS, isProgressVisible);
+            dispatchEventWithData(FormAction.SHOW_PROGRESS, isProgressVisible);
             updateAddButton();
         }
     }
@@ -861,7 +861,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
             Disposable disposable = this.saveDisposable;
             if (disposable == null || disposable.isDisposed()) {
                 CardAuthFlow authFlow = this.pendingRequests;
-                if ((EntityId) authFlow.currentId == null && ((HashSet) authFlow.inProgressIds).isEmpty() && validationRules != null) {
+                if ((EntityId) authFlow.currentKey == null && ((HashSet) authFlow.approvedKeys).isEmpty() && validationRules != null) {
                     // A fresh user attempt resets the retry counter and clears any previous
                     // message.
                     attemptCount = 0;
@@ -893,7 +893,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                                 if (emailRequired) {
                                     String email = this.email;
                                     if (emailRules != null && emailRequired && !EmailValidator.isValid(email)) {
-                                        emitValue(FormAction.ALLOW_ADD_CARD, false);
+                                        dispatchEventWithData(FormAction.ALLOW_ADD_CARD, false);
                                         return;
                                     }
                                 }
@@ -907,14 +907,14 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                                 if (fieldRules != null && fieldRules.phoneNumberRequired) {
                                     ServiceHolder parsedPhone = phoneNumberHelper.parse(selectedPhoneCode, phoneNumber);
                                     if (parsedPhone == null || !StringUtils.hasText(parsedPhone.fullNumber())) {
-                                        emitValue(FormAction.ALLOW_ADD_CARD, false);
+                                        dispatchEventWithData(FormAction.ALLOW_ADD_CARD, false);
                                         return;
                                     }
                                 }
                                 // Even when every field is valid the button stays disabled while
                                 // work is in progress.
                                 if (!isWorking) {
-                                    emitValue(FormAction.ALLOW_ADD_CARD, true);
+                                    dispatchEventWithData(FormAction.ALLOW_ADD_CARD, true);
                                     return;
                                 }
                             }
@@ -923,7 +923,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                 }
             }
         }
-        emitValue(FormAction.ALLOW_ADD_CARD, false);
+        dispatchEventWithData(FormAction.ALLOW_ADD_CARD, false);
     }
 
     public final void showCardholderInfo() {
@@ -948,7 +948,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
         boolean z10 = rules != null && rules.payerNameRequired;
         String phoneNumber = this.phoneNumber;
         boolean z11 = rules != null && rules.phoneNumberRequired;
-        emitValue(FormAction.SHOW_CARDHOLDER_INFO, new CardFormUpdate(cardFieldsData, z, z2, z3, name, z4, email, z5, dni, z6, addressInfo, z7, city, z8, streetAddress1, z9, payerName, z10, phoneNumber, z11));
+        dispatchEventWithData(FormAction.SHOW_CARDHOLDER_INFO, new CardFormUpdate(cardFieldsData, z, z2, z3, name, z4, email, z5, dni, z6, addressInfo, z7, city, z8, streetAddress1, z9, payerName, z10, phoneNumber, z11));
     }
 
     /**
@@ -967,9 +967,9 @@ public abstract class AddCardPresenter extends BasePresenter2 {
         // Every failure message, including the null one cleared at the start of an attempt, is
         // tracked as a verification failure.
         if (!success) {
-            AnalyticsTracker.trackWithProperty(AnalyticsTracker.event("Card_VerificationFail", this.isTestMode), new StringPropertySetter(message, 2));
+            AnalyticsTracker.logEventWithProperties(AnalyticsTracker.withRegPrefix("Card_VerificationFail", this.isTestMode), new StringPropertySetter(message, 2));
         }
-        emitValue(FormAction.SHOW_MESSAGE, state);
+        dispatchEventWithData(FormAction.SHOW_MESSAGE, state);
     }
 
     public final void showPostalCode() {
@@ -980,6 +980,6 @@ public abstract class AddCardPresenter extends BasePresenter2 {
         // US users see a ZIP code label, all others a postal code label; the comparison ignores
         // case.
         String label = "US".equalsIgnoreCase(countryCode) ? localized.zipCodeLabel() : localized.postalCodeLabel();
-        emitValue(FormAction.SHOW_POSTAL_CODE, new CardFormState(this.postalCode, label, z));
+        dispatchEventWithData(FormAction.SHOW_POSTAL_CODE, new CardFormState(this.postalCode, label, z));
     }
 }

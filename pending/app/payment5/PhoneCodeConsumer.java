@@ -26,7 +26,7 @@ public final class PhoneCodeConsumer implements Consumer {
 			case 0:
 				if (presenter.selectedPhoneCode != address) {
 					presenter.selectedPhoneCode = address;
-					presenter.dispatchWithValue(FormAction.SET_PHONE_CODE, address);
+					presenter.dispatchEventWithData(FormAction.SET_PHONE_CODE, address);
 				}
 				break;
 			// Sets the default code, then refreshes the button and cardholder info.

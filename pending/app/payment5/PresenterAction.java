@@ -25,7 +25,7 @@ public final class PresenterAction implements Action {
                 presenter.saveDisposable = null;
                 break;
             default:
-                presenter.dispatchWithValue(FormAction.SHOW_PRELOAD_PROGRESS, false);
+                presenter.dispatchEventWithData(FormAction.SHOW_PRELOAD_PROGRESS, false);
                 break;
         }
     }

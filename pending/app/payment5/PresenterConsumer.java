@@ -44,7 +44,7 @@ public final class PresenterConsumer implements Consumer {
 				presenter.processGatewayResults(Collections.emptyList());
 				break;
 			case 4:
-				presenter.dispatchWithValue(FormAction.SHOW_PRELOAD_PROGRESS, true);
+				presenter.dispatchEventWithData(FormAction.SHOW_PRELOAD_PROGRESS, true);
 				break;
 			default:
 				// Any kind above 4 treats the result as validation rules and refreshes the form in
@@ -54,7 +54,7 @@ public final class PresenterConsumer implements Consumer {
 				presenter.showCardholderInfo();
 				// Null rules are tolerated and simply skip the focus request.
 				if ((presenter.validationRules != null) && presenter.validationRules.focusCardNumber) {
-					presenter.dispatch(FormAction.REQUEST_FOCUS_ON_CARD_NUMBER);
+					presenter.dispatchEvent(FormAction.REQUEST_FOCUS_ON_CARD_NUMBER);
 				}
 				presenter.showPostalCode();
 				presenter.updateAddButton();

@@ -19,10 +19,10 @@ public final class PresenterRunnable implements Runnable {
 	public final void run() {
 		switch (kind) {
 			case 0:
-				presenter.dispatch(FormAction.SHOW_PERMISSION_REQUIRED);
+				presenter.dispatchEvent(FormAction.SHOW_PERMISSION_REQUIRED);
 				break;
 			default:
-				presenter.dispatch(FormAction.SCAN_CARD);
+				presenter.dispatchEvent(FormAction.SCAN_CARD);
 				break;
 		}
 	}
