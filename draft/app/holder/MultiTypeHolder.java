@@ -20,6 +20,8 @@ import java.util.List;
  */
 public final class MultiTypeHolder implements MapListener {
     public final Object value;
+    /** The same held object, under the name the top-up screen's functions read. */
+    public final Object delegate;
     public final int kind;
 
     /** Frames of one touch dispatch; prepare drops those already released. */
@@ -44,6 +46,7 @@ public final class MultiTypeHolder implements MapListener {
 
     public MultiTypeHolder(Object value, int kind) {
         this.value = value;
+        this.delegate = value;
         this.kind = kind;
         this.handler = null;
         this.marker = null;
@@ -57,6 +60,7 @@ public final class MultiTypeHolder implements MapListener {
 
     public MultiTypeHolder(MarkerTouchHandler handler, AnimatedMarker marker, boolean visible, LatLng center, float radius, int duration, int steps) {
         this.value = marker;
+        this.delegate = marker;
         this.kind = 1;
         this.handler = handler;
         this.marker = marker;

@@ -43,21 +43,21 @@ public final class ActionFunction implements Function {
       switch(this.kind) {
       case 0: {
          EntityId entityId = (EntityId)value;
-         NavigationModule module = this.owner.paymentUseCase;
+         NavigationModule module = this.owner.navigationModule;
          ScreenSupplier supplier = new ScreenSupplier(module, entityId, 2);
          NavigationConsumer consumer = new NavigationConsumer(module, 1);
          // Two routed flows differ only in the supplier's screen code (2 here, 1 in branch 4) and
          // the consumer or navigator on the result.
-         return module.router.request(this.owner, supplier, consumer).mapOptional(new CallbackAdapter(16));
+         return module.cache.getOrCreate(this.owner, supplier, consumer).mapOptional(new CallbackAdapter(16));
       }
       case 1: {
          EntityId entityId = (EntityId)value;
-         NavigationModule module = this.owner.paymentUseCase;
+         NavigationModule module = this.owner.navigationModule;
          // Both mobile-money flows share one shape and differ only in the PaymentMethod handed to
          // the screen supplier.
          ShowScreenSupplier supplier = new ShowScreenSupplier(module, entityId, PaymentMethod.BY_MTN);
          NavigationConsumer consumer = new NavigationConsumer(module, 3);
-         Maybe maybe = module.router.request(this.owner, supplier, consumer);
+         Maybe maybe = module.cache.getOrCreate(this.owner, supplier, consumer);
          // The routed result is mapped through an Optional-returning adapter, so an empty Optional
          // completes the Maybe with no value.
          return new MaybeMapOptional(maybe, new CallbackAdapter(8));
@@ -68,23 +68,23 @@ public final class ActionFunction implements Function {
       }
       case 3: {
          EntityId entityId = (EntityId)value;
-         NavigationModule module = this.owner.paymentUseCase;
+         NavigationModule module = this.owner.navigationModule;
          ShowScreenSupplier supplier = new ShowScreenSupplier(module, entityId, PaymentMethod.BY_MPESA);
          NavigationConsumer consumer = new NavigationConsumer(module, 3);
-         Maybe maybe = module.router.request(this.owner, supplier, consumer);
+         Maybe maybe = module.cache.getOrCreate(this.owner, supplier, consumer);
          return new MaybeMapOptional(maybe, new CallbackAdapter(8));
       }
       case 4: {
          EntityId entityId = (EntityId)value;
-         NavigationModule module = this.owner.paymentUseCase;
+         NavigationModule module = this.owner.navigationModule;
          ScreenSupplier supplier = new ScreenSupplier(module, entityId, 1);
          ActivityNavigator navigator = new ActivityNavigator(module, 26);
-         return module.router.request(this.owner, supplier, navigator).mapOptional(new CallbackAdapter(14));
+         return module.cache.getOrCreate(this.owner, supplier, navigator).mapOptional(new CallbackAdapter(14));
       }
       case 5:
          // An empty Optional becomes a zero Money in the args currency, so downstream always
          // receives an amount.
-         return (Money)((Optional)value).orElse(new Money(Long.valueOf(0L), ExceptionReportBuilder.from(this.owner.args.currency)));
+         return (Money)((Optional)value).orElse(new Money(Long.valueOf(0L), ExceptionReportBuilder.from(this.owner.checkoutState.currency)));
       case 6: {
          EntityId entityId = (EntityId)value;
          return ((ReadOnlyRepo)this.owner.fawryHelper.delegate).findRecord(entityId);

@@ -199,7 +199,7 @@ public final class TopUpPresenter extends BasePresenter2 {
             navigationModule.getClass();
             MobileMoneyTask task = new MobileMoneyTask(navigationModule, transactionId, orderId, method, 4);
             ProcessingCallback callback = new ProcessingCallback(navigationModule, 27);
-            return navigationModule.processor.process(this, task, callback).flatMap(new CallbackAdapter(11)).flatMap(new TopUpResultMapper(this, method, 2));
+            return navigationModule.cache.getOrCreate(this, task, callback).flatMap(new CallbackAdapter(11)).flatMap(new TopUpResultMapper(this, method, 2));
         }
         Money selectedAccount = this.selectedAccount;
         CheckoutState params = this.topUpParams;
@@ -211,7 +211,7 @@ public final class TopUpPresenter extends BasePresenter2 {
             navigationModule.getClass();
             PaymentTask task = new PaymentTask(navigationModule, pixCode, orderId, single, 1);
             ProcessingCallback callback = new ProcessingCallback(navigationModule, 28);
-            return navigationModule.processor.process(this, task, callback).flatMap(new CallbackAdapter(12)).flatMap(new TopUpResultMapper(this, method, 3));
+            return navigationModule.cache.getOrCreate(this, task, callback).flatMap(new CallbackAdapter(12)).flatMap(new TopUpResultMapper(this, method, 3));
         }
         if (method == PaymentMethodType.BY_FAWRY) {
             NavigationModule navigationModule = this.topUpInteractor;
@@ -220,7 +220,7 @@ public final class TopUpPresenter extends BasePresenter2 {
             navigationModule.getClass();
             PaymentTask task = new PaymentTask(navigationModule, fawryCode, orderId, single, 0);
             ProcessingCallback callback = new ProcessingCallback(navigationModule, 25);
-            return navigationModule.processor.process(this, task, callback).flatMap(new CallbackAdapter(10)).flatMap(new TopUpResultMapper(this, method, 4));
+            return navigationModule.cache.getOrCreate(this, task, callback).flatMap(new CallbackAdapter(10)).flatMap(new TopUpResultMapper(this, method, 4));
         }
         if (method == PaymentMethodType.BY_ZAIN_CASH) {
             return start3dsAuthentication(((ZainCashPayment) config).redirectUrl, orderId).flatMap(new TopUpSecureMapper(this, config, method, 0));
@@ -245,7 +245,7 @@ public final class TopUpPresenter extends BasePresenter2 {
             navigationModule.getClass();
             SecureTask task = new SecureTask(navigationModule, url, completable, 4);
             ProcessingCallback callback = new ProcessingCallback(navigationModule, 29);
-            maybe = navigationModule.processor.process(this, task, callback).o(new CallbackAdapter(13));
+            maybe = navigationModule.cache.getOrCreate(this, task, callback).o(new CallbackAdapter(13));
         } else {
             maybe = Maybe.error(new IllegalArgumentException("3DS url is empty on wallet topUp."));
         }

@@ -354,7 +354,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                 PaymentGateFlags validationRules = this.validationRules;
                 // The postal code is checked only when the gateway requires it, e.g. "SW1A 1AA"
                 // matches the 2–12 character pattern while "-12" does not.
-                isValid = validationRules == null || !validationRules.postalCodeRequired || postalCode != null && POSTAL_CODE_PATTERN.matcher(postalCode).matches();
+                isValid = validationRules == null || !validationRules.hasPostalCodeRequired || postalCode != null && POSTAL_CODE_PATTERN.matcher(postalCode).matches();
                 requiredError = FormError.POSTAL_CODE_REQUIRED;
                 invalidError = FormError.POSTAL_CODE_INVALID;
                 break;
@@ -377,7 +377,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                 isEmpty = StringUtils.isBlank(email);
                 String email = this.email;
                 PaymentGateFlags validationRules = this.validationRules;
-                isValid = validationRules == null || !validationRules.emailRequired || EmailValidator.isValid(email);
+                isValid = validationRules == null || !validationRules.hasEmailRequired || EmailValidator.isValid(email);
                 requiredError = FormError.EMAIL_REQUIRED;
                 invalidError = FormError.EMAIL_INVALID;
                 break;
@@ -832,11 +832,11 @@ public abstract class AddCardPresenter extends BasePresenter2 {
         if (companyIdsToRetry == null) {
             // companyIdsToRetry is null on the first attempt; then the card goes to all gateways
             // in the loaded flags.
-            single = sessionCoordinator.addCard(((PaymentGateFlags) sessionCoordinator.gatewayFlags).gateways.values(), fieldsToSend);
+            single = sessionCoordinator.addCard(((PaymentGateFlags) sessionCoordinator.gatewayFlags).entries.values(), fieldsToSend);
         } else {
             ArrayList<PaymentGateway> gateways = new ArrayList<>();
             for (EntityId companyId : companyIdsToRetry) {
-                gateways.add((PaymentGateway) ((PaymentGateFlags) sessionCoordinator.gatewayFlags).gateways.get(companyId));
+                gateways.add((PaymentGateway) ((PaymentGateFlags) sessionCoordinator.gatewayFlags).entries.get(companyId));
             }
             single = sessionCoordinator.addCard(gateways, fieldsToSend);
         }
@@ -881,15 +881,15 @@ public abstract class AddCardPresenter extends BasePresenter2 {
             String cardNumber = this.cardNumber;
             if (CardValidator.isValidNumber(cardNumber)) {
                 PaymentGateFlags rules = this.validationRules;
-                if ((rules == null || !rules.nameRequired || name != null) && CardValidator.isValidExpiry(expiryDate, expiryChecker)) {
+                if ((rules == null || !rules.hasPayU || name != null) && CardValidator.isValidExpiry(expiryDate, expiryChecker)) {
                     String cvv = this.cvv;
                     if (cvv != null && (cvv.length() == 4 || cvv.length() == 3)) {
                         String postalCode = this.postalCode;
                         PaymentGateFlags postalRules = this.validationRules;
-                        if (postalRules == null || !postalRules.postalCodeRequired || postalCode != null && POSTAL_CODE_PATTERN.matcher(postalCode).matches()) {
+                        if (postalRules == null || !postalRules.hasPostalCodeRequired || postalCode != null && POSTAL_CODE_PATTERN.matcher(postalCode).matches()) {
                             PaymentGateFlags emailRules = this.validationRules;
                             if (emailRules != null) {
-                                boolean emailRequired = emailRules.emailRequired;
+                                boolean emailRequired = emailRules.hasEmailRequired;
                                 if (emailRequired) {
                                     String email = this.email;
                                     if (emailRules != null && emailRequired && !EmailValidator.isValid(email)) {
@@ -901,10 +901,10 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                             PaymentGateFlags fieldRules = this.validationRules;
                             // For these fields only presence is checked, because the setters store
                             // trimmed text or null for blank input.
-                            if ((fieldRules == null || !fieldRules.dniRequired || dni != null) && (fieldRules == null || !fieldRules.phoneCodeRequired || defaultPhoneCode != null)
-                                    && (fieldRules == null || !fieldRules.cityRequired || city != null) && (fieldRules == null || !fieldRules.streetAddress1Required || streetAddress1 != null)
-                                    && (fieldRules == null || !fieldRules.payerNameRequired || payerName != null)) {
-                                if (fieldRules != null && fieldRules.phoneNumberRequired) {
+                            if ((fieldRules == null || !fieldRules.hasDniRequired || dni != null) && (fieldRules == null || !fieldRules.hasCountryRequired || defaultPhoneCode != null)
+                                    && (fieldRules == null || !fieldRules.hasCityRequired || city != null) && (fieldRules == null || !fieldRules.hasStreetAddress1Required || streetAddress1 != null)
+                                    && (fieldRules == null || !fieldRules.hasPayerNameRequired || payerName != null)) {
+                                if (fieldRules != null && fieldRules.hasPhoneNumberRequired) {
                                     ServiceHolder parsedPhone = phoneNumberHelper.parse(selectedPhoneCode, phoneNumber);
                                     if (parsedPhone == null || !StringUtils.hasText(parsedPhone.fullNumber())) {
                                         dispatchEventWithData(FormAction.ALLOW_ADD_CARD, false);
@@ -933,21 +933,21 @@ public abstract class AddCardPresenter extends BasePresenter2 {
         boolean z2 = rules != null && rules.billingAddressShown;
         boolean z3 = rules != null && rules.contactInfoShown;
         String name = this.name;
-        boolean z4 = rules != null && rules.nameRequired;
+        boolean z4 = rules != null && rules.hasPayU;
         String email = this.email;
-        boolean z5 = rules != null && rules.emailRequired;
+        boolean z5 = rules != null && rules.hasEmailRequired;
         String dni = this.dni;
-        boolean z6 = rules != null && rules.dniRequired;
+        boolean z6 = rules != null && rules.hasDniRequired;
         AddressInfo addressInfo = this.defaultPhoneCode;
-        boolean z7 = rules != null && rules.phoneCodeRequired;
+        boolean z7 = rules != null && rules.hasCountryRequired;
         String city = this.city;
-        boolean z8 = rules != null && rules.cityRequired;
+        boolean z8 = rules != null && rules.hasCityRequired;
         String streetAddress1 = this.streetAddress1;
-        boolean z9 = rules != null && rules.streetAddress1Required;
+        boolean z9 = rules != null && rules.hasStreetAddress1Required;
         String payerName = this.payerName;
-        boolean z10 = rules != null && rules.payerNameRequired;
+        boolean z10 = rules != null && rules.hasPayerNameRequired;
         String phoneNumber = this.phoneNumber;
-        boolean z11 = rules != null && rules.phoneNumberRequired;
+        boolean z11 = rules != null && rules.hasPhoneNumberRequired;
         dispatchEventWithData(FormAction.SHOW_CARDHOLDER_INFO, new CardFormUpdate(cardFieldsData, z, z2, z3, name, z4, email, z5, dni, z6, addressInfo, z7, city, z8, streetAddress1, z9, payerName, z10, phoneNumber, z11));
     }
 
@@ -974,7 +974,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
 
     public final void showPostalCode() {
         PaymentGateFlags rules = this.validationRules;
-        boolean z = rules != null && rules.postalCodeRequired;
+        boolean z = rules != null && rules.hasPostalCodeRequired;
         String countryCode = host.countryProvider.current().countryCode;
         LocalizedStrings localized = strings.get();
         // US users see a ZIP code label, all others a postal code label; the comparison ignores

@@ -53,7 +53,7 @@ public final class PresenterConsumer implements Consumer {
 				presenter.validationRules = validationRules;
 				presenter.showCardholderInfo();
 				// Null rules are tolerated and simply skip the focus request.
-				if ((presenter.validationRules != null) && presenter.validationRules.focusCardNumber) {
+				if ((presenter.validationRules != null) && presenter.validationRules.hasCardNumberRequired) {
 					presenter.dispatchEvent(FormAction.REQUEST_FOCUS_ON_CARD_NUMBER);
 				}
 				presenter.showPostalCode();
