@@ -84,12 +84,12 @@ public final class ChatViewModel extends BasePresenter2 {
         this.messages = new HashSet();
         this.customerKey = customerKey;
         this.recipientKey = recipientKey;
-        this.reducer = new DispatchingBiFunction(18);
-        this.render(MessageAction.SET_RECIPIENT_TYPE, UserRole.CUSTOMER);
+        this.onDispatchCommand = new DispatchingBiFunction(18);
+        this.dispatchEventWithData(MessageAction.SET_RECIPIENT_TYPE, UserRole.CUSTOMER);
     }
 
     @Override
-    public final Presenter createView(final StateHolder stateHolder) {
+    public final Presenter createSession(final StateHolder stateHolder) {
         return (Presenter)this.applyComposeScreen(stateHolder);
     }
 
@@ -113,7 +113,7 @@ public final class ChatViewModel extends BasePresenter2 {
     }
 
     @Override
-    public final void onEvent(final EnumEvent event) {
+    public final void onCommand(final EnumEvent event) {
         final app.ui.action.MessageAction messageAction = (app.ui.action.MessageAction)((MessageEvent)event).type;
         final int ordinal = messageAction.ordinal();
         if (ordinal != 0) {
@@ -130,7 +130,7 @@ public final class ChatViewModel extends BasePresenter2 {
                     if (pendingText == null || !StringUtils.hasText(pendingText.trim())) {
                         return;
                     }
-                    this.signal(MessageAction.CLEAR_INPUT);
+                    this.dispatchEvent(MessageAction.CLEAR_INPUT);
                     // Both the local copy and the tracker's copy are checked against 300, so a
                     // stale local set cannot let the chat grow past the limit.
                     if (this.messages.size() < 300) {
@@ -173,10 +173,10 @@ public final class ChatViewModel extends BasePresenter2 {
                         // for the error path.
                         final Completable completable3 = completable.doOnSubscribe(new ChatMessageConsumer(this, 1));
                         final Completable completable4 = new CompletableDoFinally(completable3, new DeferredAction(this, 10));
-                        this.subscriptions.addAll(new Disposable[] { completable4.subscribe(new CropConsumer(1), new ErrorLogger(this.logger, 14)) });
+                        this.disposables.addAll(new Disposable[] { completable4.subscribe(new CropConsumer(1), new ErrorLogger(this.logger, 14)) });
                     }
                     else {
-                        this.signal(MessageAction.SHOW_MAX_MESSAGES_LIMIT_ERROR);
+                        this.dispatchEvent(MessageAction.SHOW_MAX_MESSAGES_LIMIT_ERROR);
                         AnalyticsTracker.logEvent("Chat_LimitReached");
                     }
                     // Cleared after every send attempt, including the over-limit case.
@@ -204,7 +204,7 @@ public final class ChatViewModel extends BasePresenter2 {
         // Subscribes to the live subject first, then copies the snapshot; duplicates from the
         // overlap collapse in the set.
         final Disposable subscribe = ((Subject)Map$_EL.computeIfAbsent(subjectsByChat, customerKey, subjectFactory)).doOnNext(new ChatMessageConsumer(this, 0)).subscribe();
-        this.subscriptions.addAll(new Disposable[] { subscribe });
+        this.disposables.addAll(new Disposable[] { subscribe });
         final Collection messages = (Collection)Map$_EL.getOrDefault(((MessageTracker)((ConnectionRelay)chatRepository.first).trackerProvider.get()).messagesByChat, customerKey, Collections.emptySet());
         this.messages.addAll(messages);
         for (final DnsEntry dnsEntry : (Collection<DnsEntry>)messages) {
@@ -217,7 +217,7 @@ public final class ChatViewModel extends BasePresenter2 {
      * Renders all messages and records lastMessageTime as the chat's read time.
      */
     public final void publishMessages() {
-        this.render(MessageAction.SHOW_MESSAGES, StringUtils.mapAll(this.messages, new WorkProfileMapper(28)));
+        this.dispatchEventWithData(MessageAction.SHOW_MESSAGES, StringUtils.mapAll(this.messages, new WorkProfileMapper(28)));
         final Holder chatRepository = this.chatRepository;
         final long lastMessageTime = this.lastMessageTime;
         final MessageTracker messageTracker = (MessageTracker)((ConnectionRelay)chatRepository.first).trackerProvider.get();

@@ -72,16 +72,16 @@ public final class PaymentCodeViewModel extends BasePresenter2 {
         this.userKey = expectedHash;
         this.codeSource = codeSource;
         this.paymentMethod = paymentMethod;
-        this.reducer = new DispatchingBiFunction(21);
+        this.onDispatchCommand = new DispatchingBiFunction(21);
     }
 
     @Override
-    public final Presenter createView(final StateHolder stateHolder) {
+    public final Presenter createSession(final StateHolder stateHolder) {
         return (Presenter)new PaymentPresenter(stateHolder, AppContainer.handler());
     }
 
     @Override
-    public final void onEvent(final EnumEvent event) {
+    public final void onCommand(final EnumEvent event) {
         final CodeAction codeAction = (CodeAction)((CodeEvent)event).type;
         final int ordinal = codeAction.ordinal();
         if (ordinal != 0) {
@@ -90,10 +90,10 @@ public final class PaymentCodeViewModel extends BasePresenter2 {
                     // The old timer is dropped so it cannot switch the button during regeneration;
                     // the action is disabled until the request ends.
                     ErrorReporter.dispose(this.timerSubscription);
-                    this.render(ActionTypeAction.ENABLE_ACTION, Boolean.FALSE);
+                    this.dispatchEventWithData(ActionTypeAction.ENABLE_ACTION, Boolean.FALSE);
                     final DeferredAction onTerminate = new DeferredAction(this, 11);
                     final Disposable subscribe = new SingleDoOnTerminate(this.codeSource, onTerminate).subscribe(new PaymentCodeConsumer(this, 0));
-                    this.subscriptions.addAll(new Disposable[] { subscribe });
+                    this.disposables.addAll(new Disposable[] { subscribe });
                 }
             }
             else {
@@ -123,14 +123,14 @@ public final class PaymentCodeViewModel extends BasePresenter2 {
     @Override
     public final void onStart() {
         super.onStart();
-        this.render(ActionTypeAction.ENABLE_ACTION, Boolean.TRUE);
-        this.render(ActionTypeAction.SET_ACTION_TYPE, ShareCodeAction.COPY_CODE_TO_CLIPBOARD);
+        this.dispatchEventWithData(ActionTypeAction.ENABLE_ACTION, Boolean.TRUE);
+        this.dispatchEventWithData(ActionTypeAction.SET_ACTION_TYPE, ShareCodeAction.COPY_CODE_TO_CLIPBOARD);
         final PaymentMethod paymentMethod = this.paymentMethod;
-        this.render(ActionTypeAction.SET_API_PAYMENT_TYPE, paymentMethod);
-        this.getCaller().ifPresent(new ScreenEventConsumer(this, 12));
+        this.dispatchEventWithData(ActionTypeAction.SET_API_PAYMENT_TYPE, paymentMethod);
+        this.getOptionalServiceActor().ifPresent(new ScreenEventConsumer(this, 12));
         // Ordinal 8 is the same method that PaymentCodeConsumer handles with the fallback fetcher.
         if (paymentMethod.ordinal() == 8) {
-            this.render(ActionTypeAction.SET_CODE, this.code);
+            this.dispatchEventWithData(ActionTypeAction.SET_CODE, this.code);
         }
         this.startCodeTimer();
     }
@@ -144,8 +144,8 @@ public final class PaymentCodeViewModel extends BasePresenter2 {
         final Scheduler mainScheduler = this.mainScheduler;
         // The expiry is observed on the main scheduler because it changes view state.
         final Disposable subscribe = this.timerSubscription = new SingleObserveOn(singleTimer, mainScheduler).subscribe(new PaymentCodeConsumer(this, 2));
-        this.subscriptions.addAll(new Disposable[] { subscribe });
+        this.disposables.addAll(new Disposable[] { subscribe });
         // 900000 ms is the same 15 minutes as the timer above.
-        this.render(ActionTypeAction.START_TIMER, 900000L);
+        this.dispatchEventWithData(ActionTypeAction.START_TIMER, 900000L);
     }
 }

@@ -31,11 +31,11 @@ public final class SosViewModel extends BasePresenter2 {
     public SosViewModel(final AppArgs args, final String mainNumber, final String secondaryNumber) {
         super(args);
         this.getHost().component.getClass();
-        this.reducer = new DispatchingBiFunction(20);
-        this.render(PhoneVerificationAction.SET_MAIN_NUMBER, mainNumber);
-        this.render(PhoneVerificationAction.SET_SECONDARY_NUMBER, secondaryNumber);
+        this.onDispatchCommand = new DispatchingBiFunction(20);
+        this.dispatchEventWithData(PhoneVerificationAction.SET_MAIN_NUMBER, mainNumber);
+        this.dispatchEventWithData(PhoneVerificationAction.SET_SECONDARY_NUMBER, secondaryNumber);
         // The timer shown must match the 5000 ms delay posted below.
-        this.render(PhoneVerificationAction.START_TIMER, Long.valueOf(5000L));
+        this.dispatchEventWithData(PhoneVerificationAction.START_TIMER, Long.valueOf(5000L));
         this.sosSender = AppContainer.resultMapper();
         this.timeoutTask = new FirebaseTask(8, this, mainNumber);
         this.handler = AppContainer.handler();
@@ -43,17 +43,17 @@ public final class SosViewModel extends BasePresenter2 {
     }
 
     @Override
-    public final Presenter createView(final StateHolder stateHolder) {
+    public final Presenter createSession(final StateHolder stateHolder) {
         return (Presenter)new PaymentPresenter(stateHolder, AppContainer.handler(), AppContainer.resultMapper());
     }
 
     @Override
-    public final ScreenTransition getTransition() {
+    public final ScreenTransition getDirection() {
         return ScreenTransition.FADE;
     }
 
     @Override
-    public final void onEvent(final EnumEvent event) {
+    public final void onCommand(final EnumEvent event) {
         final CallPhoneEvent callPhoneEvent = (CallPhoneEvent)event;
         final CallPhoneAction callPhoneAction = (CallPhoneAction)callPhoneEvent.type;
         final int ordinal = callPhoneAction.ordinal();

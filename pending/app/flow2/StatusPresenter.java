@@ -19,7 +19,7 @@ import app.flow.BaseScreen;
 
 import app.event.EnumEvent;
 import app.screen.Presenter;
-import state.StateHolder;
+import app.screen.StateHolder;
 
 /**
  * Shows a status screen for one payment type, amount and details, and closes on an exit action.
@@ -31,20 +31,20 @@ public final class StatusPresenter extends BasePresenter2 {
       super(args);
       // fails early when the status service is missing
       this.component().statusService.getClass();
-      this.reducer = new DispatchingBiFunction(26);
+      this.onDispatchCommand = new DispatchingBiFunction(26);
       // Built once here, so every onStart shows the same status values.
       this.statusDelegate = new ChannelInfo(type, amount, details);
    }
 
    @Override
-   public final Presenter createState(StateHolder holder) {
+   public final Presenter createSession(StateHolder holder) {
       BaseScreen screen = new ScreenDelegate(holder, 6);
       ((StatusLayout)screen.view).header.setTitle(screen.resources.strings().statusTitle());
       return screen;
    }
 
    @Override
-   public final void onEvent(EnumEvent event) {
+   public final void onCommand(EnumEvent event) {
       // The cast assumes every event here is a TopUpEvent; any action other than EXIT is ignored.
       if(((TopUpEvent)event).action == ExitAction.EXIT) {
          this.finish();
@@ -55,6 +55,6 @@ public final class StatusPresenter extends BasePresenter2 {
    @Override
    public final void onStart() {
       super.onStart();
-      this.show(StatusAction.SHOW_STATUS, this.statusDelegate);
+      this.dispatchEventWithData(StatusAction.SHOW_STATUS, this.statusDelegate);
    }
 }

@@ -29,13 +29,13 @@ public final class TopUpMethodsViewModel extends BasePresenter2 {
     public TopUpMethodsViewModel(final AppArgs args, final List allMethods) {
         super(args);
         this.getHost().component.getClass();
-        this.reducer = new DispatchingBiFunction(23);
+        this.onDispatchCommand = new DispatchingBiFunction(23);
         // A copy of the list, so changes to the caller's list do not reach this screen.
         this.methods = new ArrayList(allMethods);
     }
 
     @Override
-    public final Presenter createView(final StateHolder stateHolder) {
+    public final Presenter createSession(final StateHolder stateHolder) {
         return (Presenter)this.applyCommonScreen(stateHolder);
     }
 
@@ -48,7 +48,7 @@ public final class TopUpMethodsViewModel extends BasePresenter2 {
     }
 
     @Override
-    public final void onEvent(final EnumEvent event) {
+    public final void onCommand(final EnumEvent event) {
         final TopUpMethodEvent topUpMethodEvent = (TopUpMethodEvent)event;
         switch (((TopUpAction)topUpMethodEvent.type).ordinal()) {
             case 1: {
@@ -67,6 +67,6 @@ public final class TopUpMethodsViewModel extends BasePresenter2 {
     @Override
     public final void onStart() {
         super.onStart();
-        this.render(TopUpMethodAction.SHOW_TOP_UP_METHODS, this.methods);
+        this.dispatchEventWithData(TopUpMethodAction.SHOW_TOP_UP_METHODS, this.methods);
     }
 }

@@ -253,7 +253,7 @@ public final class TopUpPresenter extends BasePresenter2 {
     }
 
     @Override
-    public final void onViewEvent(EnumEvent enumEvent) {
+    public final void onCommand(EnumEvent enumEvent) {
         // Event ordinals: 0 cancels, 1 submits with a CVV payload, 2 submits without one, 3 opens
         // a URL externally, 4 completes the pending dialog.
         EnumEvent accountEvent = (PaymentAccountEvent) enumEvent;
@@ -389,11 +389,11 @@ public final class TopUpPresenter extends BasePresenter2 {
         this.topUpParams = params;
         this.selectedCard = selectedCard;
         this.selectedAccount = selectedAccount;
-        this.resultMapper = new DispatchingBiFunction(24);
+        this.onDispatchCommand = new DispatchingBiFunction(24);
     }
 
     @Override
-    public final Presenter createView(StateHolder argumentStateHolder) {
+    public final Presenter createSession(StateHolder argumentStateHolder) {
         ScreenDelegate delegate = new ScreenDelegate(argumentStateHolder, 5);
         LocalizedText messageContainer = delegate.texts();
         LinkController binding = (LinkController) delegate.binding;

@@ -31,14 +31,14 @@ public final class VerificationViewModel extends BasePresenter2 {
 
     public VerificationViewModel(final AppArgs args) {
         super(args);
-        this.reducer = new DispatchingBiFunction(22);
+        this.onDispatchCommand = new DispatchingBiFunction(22);
         // nextInt(8999) gives 0 to 8998, so the code ranges over 1000 to 9998 and always has 4
         // digits.
         this.expectedCode = String.valueOf(RANDOM.nextInt(8999) + 1000);
     }
 
     @Override
-    public final Presenter createView(final StateHolder stateHolder) {
+    public final Presenter createSession(final StateHolder stateHolder) {
         return (Presenter)this.applyRegisterPref(stateHolder);
     }
 
@@ -60,7 +60,7 @@ public final class VerificationViewModel extends BasePresenter2 {
     }
 
     @Override
-    public final void onEvent(final EnumEvent event) {
+    public final void onCommand(final EnumEvent event) {
         final ConfirmDeleteEvent confirmEvent = (ConfirmDeleteEvent)event;
         final ConfirmDeleteAction confirmDeleteAction = (ConfirmDeleteAction)confirmEvent.type;
         final int ordinal = confirmDeleteAction.ordinal();
@@ -84,13 +84,13 @@ public final class VerificationViewModel extends BasePresenter2 {
                     else if (input.length() != expectedCode.length()) {
                         length = false;
                     }
-                    this.render(allowConfirm, length);
+                    this.dispatchEventWithData(allowConfirm, length);
                 }
             }
             else {
                 // A null input never equals the code, so a wrong or missing entry shows the error.
                 if (!Objects.equals((String)confirmEvent.payload, this.expectedCode)) {
-                    this.signal(VerificationAction.SHOW_WRONG_VERIFICATION_CODE);
+                    this.dispatchEvent(VerificationAction.SHOW_WRONG_VERIFICATION_CODE);
                     return;
                 }
                 this.verified = true;
@@ -106,6 +106,6 @@ public final class VerificationViewModel extends BasePresenter2 {
     public final void onStart() {
         super.onStart();
         // The expected code is sent to the view itself.
-        this.render(VerificationAction.SET_VERIFICATION_CODE, this.expectedCode);
+        this.dispatchEventWithData(VerificationAction.SET_VERIFICATION_CODE, this.expectedCode);
     }
 }
