@@ -21,7 +21,7 @@ import client.SessionClient;
 
 import dana.DanaPayment;
 
-import di.AppComponent;
+import app.di5.AppComponent;
 
 import app.ui.action.PaymentAccountEvent;
 import events.PaymentAccountEventType;
