@@ -33,14 +33,14 @@ public final class PaymentCodeConsumer implements Consumer {
                 // The new order key becomes the one that PaymentResultFilter matches incoming
                 // updates against.
                 owner.userKey = paymentCode.company;
-                owner.render(ActionTypeAction.SET_ACTION_TYPE, ShareCodeAction.COPY_CODE_TO_CLIPBOARD);
+                owner.dispatchEventWithData(ActionTypeAction.SET_ACTION_TYPE, ShareCodeAction.COPY_CODE_TO_CLIPBOARD);
                 owner.startCodeTimer();
                 PaymentMethod paymentMethod = owner.paymentMethod;
                 if (paymentMethod == PaymentMethod.BY_FAWRY) {
                     // Only the Fawry code is rendered here; the Pix code is stored for the
                     // clipboard only.
                     String code = owner.code = ((FawryConfigSnapshot) paymentCode).code;
-                    owner.render(ActionTypeAction.SET_CODE, code);
+                    owner.dispatchEventWithData(ActionTypeAction.SET_CODE, code);
                 } else if (paymentMethod == PaymentMethod.BY_PIX) {
                     owner.code = ((PixConfigSnapshot) paymentCode).code;
                 }
@@ -70,7 +70,7 @@ public final class PaymentCodeConsumer implements Consumer {
                 // The timer has run out: regeneration is no longer pending, so the action button
                 // switches to regenerate.
                 owner.canRegenerate = false;
-                owner.render(ActionTypeAction.SET_ACTION_TYPE, ShareCodeAction.REGENERATE_CODE);
+                owner.dispatchEventWithData(ActionTypeAction.SET_ACTION_TYPE, ShareCodeAction.REGENERATE_CODE);
             }
         }
     }

@@ -38,7 +38,7 @@ public final class CardScreenConsumer implements Consumer {
                     CardAction cardAction = CardAction.NOTIFY_CARD_ADDED;
                     PaymentAccountStatus paymentAccountStatus = PaymentAccountStatus.ACCEPTED_PENDING;
                     // The flag tells the view whether the new card is still pending acceptance.
-                    cardsPresenter.dispatchEventWithData(cardAction, Boolean.valueOf(((EntryInfo) cardPresenter.pendingCard.value).status == paymentAccountStatus));
+                    cardsPresenter.dispatchEventWithData(cardAction, Boolean.valueOf(((EntryInfo) cardPresenter.pendingCard.entry).status == paymentAccountStatus));
                     return;
                 }
                 return;
@@ -61,7 +61,7 @@ public final class CardScreenConsumer implements Consumer {
                 // reappears.
                 if (deletePaymentAccountResult != deletePaymentAccountResult2) {
                     cardsPresenter.dispatchEventWithData(CardAction.NOTIFY_CARD_NOT_DELETED, deletePaymentAccountResult);
-                    cardsPresenter.showCards(((SessionCoordinator) cardsPresenter.cardStore.store).visibleCards.removedByGroup.values());
+                    cardsPresenter.showCards(((SessionCoordinator) cardsPresenter.cardStore.store).store.removedByGroup.values());
                     return;
                 }
                 return;

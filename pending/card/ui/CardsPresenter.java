@@ -99,7 +99,7 @@ public class CardsPresenter extends BasePresenter2 {
     public final List filterIds;
 
     @Override
-    public final Presenter buildView(StateHolder stateHolder) {
+    public final Presenter createSession(StateHolder stateHolder) {
         CardsScreenPresenter cardsScreenPresenter = new CardsScreenPresenter(stateHolder, 0);
         CardsScreenView cardsScreenView = (CardsScreenView) cardsScreenPresenter.cache;
         cardsScreenView.backButton.setText(cardsScreenPresenter.config.get("ARROW_LEFT"));
@@ -175,15 +175,15 @@ public class CardsPresenter extends BasePresenter2 {
         this.navigationModule = cardsComponent.messagingConfig.navigationModule();
         this.filterIds = list;
         // Maps CardAction events to NotificationEvent.
-        this.eventMapper = new PairFactory(0);
+        this.onDispatchCommand = new PairFactory(0);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         SessionCoordinator sessionCoordinator = (SessionCoordinator) this.cardStore.store;
-        Observable observable = sessionCoordinator.visibleCards.groupsRemoved;
-        Collection[] collectionArr = {sessionCoordinator.visibleCards.removedByGroup.values()};
+        Observable observable = sessionCoordinator.store.groupsRemoved;
+        Collection[] collectionArr = {sessionCoordinator.store.removedByGroup.values()};
         Objects.requireNonNull(observable);
         // Emit the current cards first, then the later updates
         Observable startItems = Observable.fromArray(collectionArr);
@@ -195,11 +195,11 @@ public class CardsPresenter extends BasePresenter2 {
         // Adding a card is allowed only when there are filter ids.
         dispatchEventWithData(CardAction.ALLOW_ADD_CARD, !this.filterIds.isEmpty());
         // Redraws at once, which also runs the demo check.
-        showCards(((SessionCoordinator) this.cardStore.store).visibleCards.removedByGroup.values());
+        showCards(((SessionCoordinator) this.cardStore.store).store.removedByGroup.values());
     }
 
     @Override
-    public final void handleEvent(EnumEvent enumEvent) {
+    public final void onCommand(EnumEvent enumEvent) {
         ApiKey apiKey = this.cardStore;
         CardsEvent cardsEvent = (CardsEvent) enumEvent;
         switch (((CardsAction) cardsEvent.action).ordinal()) {
