@@ -237,7 +237,7 @@ public final class TopUpPresenter extends BasePresenter2 {
         Maybe maybe;
         if (StringUtils.isNotEmpty(url)) {
             NavigationModule navigationModule = this.topUpInteractor;
-            SessionClient sessionClient = session();
+            SessionClient sessionClient = getServiceActor();
             sessionClient.getClass();
             CancelPaymentRequest request = new CancelPaymentRequest();
             request.paymentId = orderId;
@@ -352,7 +352,7 @@ public final class TopUpPresenter extends BasePresenter2 {
 
     // Emits the first session event that belongs to the given payment.
     public final Maybe awaitPaymentResult(EntityId paymentId) {
-        DriverSessionManager manager = this.session();
+        DriverSessionManager manager = this.getServiceActor();
         Maybe result;
         if (manager == null) {
             result = MaybeEmpty.INSTANCE;
@@ -373,7 +373,7 @@ public final class TopUpPresenter extends BasePresenter2 {
     public TopUpPresenter(AppArgs args,
                           CheckoutState params, CardMethod selectedCard, Money selectedAccount) {
         super(args);
-        AppComponent component = this.session().component;
+        AppComponent component = this.getServiceActor().component;
         this.paymentRepository = component.createConfigSource();
         this.cardInteractor = component.createMessagingService();
         CardRegistry cardRegistry = (CardRegistry) component.cardRegistry.get();

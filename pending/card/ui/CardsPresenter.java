@@ -223,7 +223,7 @@ public class CardsPresenter extends BasePresenter2 {
                 ListTransitionSupplier transitionSupplier = new ListTransitionSupplier(this.navigationModule, this.filterIds, 2);
                 ActivityNavigator activityNavigator = new ActivityNavigator(this.navigationModule, 18);
                 // Action 2 opens card entry; the result is handled by CardScreenConsumer kind 0.
-                this.disposables.addAll(this.navigationModule.launcher.start(this, transitionSupplier, activityNavigator).subscribe(new CardScreenConsumer(this, 0)));
+                this.disposables.addAll(this.navigationModule.cache.getOrCreate(this, transitionSupplier, activityNavigator).subscribe(new CardScreenConsumer(this, 0)));
                 return;
             }
             case 3: {
