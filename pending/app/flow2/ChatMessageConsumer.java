@@ -33,7 +33,7 @@ public final class ChatMessageConsumer implements Consumer {
             }
             default: {
                 ChatViewModel o = this.owner;
-                o.render(MessageAction.SHOW_PROGRESS, Boolean.TRUE);
+                o.dispatchEventWithData(MessageAction.SHOW_PROGRESS, Boolean.TRUE);
                 return;
             }
         }

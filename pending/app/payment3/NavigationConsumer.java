@@ -39,16 +39,16 @@ public final class NavigationConsumer implements Consumer {
         Integer requestCode = (Integer) o;
         switch (type) {
             default:
-                ((BaseController) (ActivityLifecycleListener) this.component.lifecycleListener).navigateTo((Class) ProfileDeletionActivity.class, requestCode.intValue(), ScreenTransition.FROM_BOTTOM);
+                ((BaseController) (ActivityLifecycleListener) this.component.executor).navigateTo((Class) ProfileDeletionActivity.class, requestCode.intValue(), ScreenTransition.FROM_BOTTOM);
                 break;
             case 1:
-                ((BaseController) (ActivityLifecycleListener) this.component.lifecycleListener).navigateTo((Class) BaseView.class, requestCode.intValue(), ScreenTransition.FROM_BOTTOM);
+                ((BaseController) (ActivityLifecycleListener) this.component.executor).navigateTo((Class) BaseView.class, requestCode.intValue(), ScreenTransition.FROM_BOTTOM);
                 break;
             case 2:
-                ((BaseController) (ActivityLifecycleListener) this.component.lifecycleListener).navigateTo((Class) CustomIntegrationActivity.class, requestCode.intValue(), ScreenTransition.FROM_BOTTOM);
+                ((BaseController) (ActivityLifecycleListener) this.component.executor).navigateTo((Class) CustomIntegrationActivity.class, requestCode.intValue(), ScreenTransition.FROM_BOTTOM);
                 break;
             case 3:
-                ((BaseController) (ActivityLifecycleListener) this.component.lifecycleListener).navigateTo((Class) PaymentAccountDetailsActivity.class, requestCode.intValue(), ScreenTransition.FROM_BOTTOM);
+                ((BaseController) (ActivityLifecycleListener) this.component.executor).navigateTo((Class) PaymentAccountDetailsActivity.class, requestCode.intValue(), ScreenTransition.FROM_BOTTOM);
                 break;
         }
     }

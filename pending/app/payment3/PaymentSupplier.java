@@ -46,7 +46,7 @@ public final class PaymentSupplier implements Supplier {
                 break;
         }
 
-        PaymentCodeViewModel controller = new PaymentCodeViewModel(this.component.appArgs, this.title, this.source, this.request, method);
+        PaymentCodeViewModel controller = new PaymentCodeViewModel(this.component.context, this.title, this.source, this.request, method);
         // Set after construction so the screen animates toward the bottom.
         controller.direction = ScreenTransition.TO_BOTTOM;
         return controller;

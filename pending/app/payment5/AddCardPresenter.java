@@ -181,7 +181,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
         presenter.scheduler = scheduler;
         CardRepository repository = (CardRepository) cardModule.cardRepositoryProvider.get();
         presenter.cardRepositoryAdapter = new TypedWrapper(repository, 0);
-        eventDispatcher = new DispatchingBiFunction(29);
+        onDispatchCommand = new DispatchingBiFunction(29);
         // A null list is logged and a generic error shown, but construction continues, so the
         // screen still opens.
         if (allowedGatewayIds == null) {
@@ -215,7 +215,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
     }
 
     @Override
-    public final Presenter buildCardView(StateHolder stateHolder) {
+    public final Presenter createSession(StateHolder stateHolder) {
         CardFormPresenter view = new CardFormPresenter(stateHolder, 0);
         view.displayMode = 4;
         StringsProvider stringsProvider = view.stringsProvider;
@@ -256,17 +256,17 @@ public abstract class AddCardPresenter extends BasePresenter2 {
     }
 
     @Override
-    public final ScreenTransition getState() {
+    public final ScreenTransition getDirection() {
         // With no accepted card the result is always previousTransition; the addedLater value is
         // read but not used.
         if (pendingCard == null) {
             boolean addedLater = this.addedLater;
         }
-        return previousTransition;
+        return direction;
     }
 
     @Override
-    public final void handleEvent(EnumEvent event) {
+    public final void onCommand(EnumEvent event) {
         // The event ordinal picks the action; the order of CardEventType values must match these
         // cases.
         EnumEvent chatEvent = (ChatEvent) event;
@@ -283,13 +283,13 @@ public abstract class AddCardPresenter extends BasePresenter2 {
         switch (ordinal) {
             case 0:
                 if (!isWorking) {
-                    navigateBack();
+                    onBackPressed();
                 }
                 return;
             case 1:
                 AnalyticsTracker.logEvent(AnalyticsTracker.withRegPrefix("Card_AddLater", isTestMode));
                 addedLater = true;
-                close();
+                finish();
                 return;
             case 2: {
                 setProgress(true);
@@ -393,7 +393,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                 return;
             case 18: {
                 AddressInfo addressInfo = defaultPhoneCode;
-                compositeDisposable.addAll(cardUseCase.selectPhoneCode(this, addressInfo != null ? addressInfo.id : null, screenName()).subscribe(new PresenterConsumer(this, 0)));
+                disposables.addAll(cardUseCase.selectPhoneCode(this, addressInfo != null ? addressInfo.id : null, screenName()).subscribe(new PresenterConsumer(this, 0)));
                 return;
             }
             case 19:
@@ -425,7 +425,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                 return;
             case 25:
                 // selectedPhoneCode is set in onResume; this case assumes it is already non-null.
-                compositeDisposable.addAll(cardUseCase.selectPhoneCode(this, selectedPhoneCode.id, screenName()).subscribe(new PresenterConsumer(this, 1)));
+                disposables.addAll(cardUseCase.selectPhoneCode(this, selectedPhoneCode.id, screenName()).subscribe(new PresenterConsumer(this, 1)));
                 return;
             case 26:
                 phoneNumber = (String) payload;
@@ -457,7 +457,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                 ((SupportOpener) (AppComponent) host.appComponent).open();
                 return;
             case 30:
-                close();
+                finish();
                 return;
             default:
                 return;

@@ -58,7 +58,7 @@ public final class PresenterConsumer implements Consumer {
 				}
 				presenter.showPostalCode();
 				presenter.updateAddButton();
-				presenter.retryPending();
+				presenter.startAddCard();
 		}
 	}
 
