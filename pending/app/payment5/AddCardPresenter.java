@@ -393,7 +393,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                 return;
             case 18: {
                 AddressInfo addressInfo = defaultPhoneCode;
-                disposables.addAll(cardUseCase.selectPhoneCode(this, addressInfo != null ? addressInfo.id : null, screenName()).subscribe(new PresenterConsumer(this, 0)));
+                compositeDisposable.addAll(cardUseCase.selectPhoneCode(this, addressInfo != null ? addressInfo.id : null, screenName()).subscribe(new PresenterConsumer(this, 0)));
                 return;
             }
             case 19:
@@ -425,7 +425,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                 return;
             case 25:
                 // selectedPhoneCode is set in onResume; this case assumes it is already non-null.
-                disposables.addAll(cardUseCase.selectPhoneCode(this, selectedPhoneCode.id, screenName()).subscribe(new PresenterConsumer(this, 1)));
+                compositeDisposable.addAll(cardUseCase.selectPhoneCode(this, selectedPhoneCode.id, screenName()).subscribe(new PresenterConsumer(this, 1)));
                 return;
             case 26:
                 phoneNumber = (String) payload;
