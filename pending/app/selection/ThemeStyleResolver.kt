@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import app.alerts.AlertSeverityMappings
 import app.alerts.AlertSeverity
-import app.textfield.TextAppearanceField
+import app.textfield.TextLabelStyleField as TextAppearanceField
 
 class ThemeStyleResolver : TextAppearanceField {
     val mode2: Int
