@@ -74,7 +74,7 @@ public final class ChatViewModel extends BasePresenter2 {
 
     public ChatViewModel(final AppArgs args, final EntityId customerKey, final EntityId recipientKey) {
         super(args);
-        final AppComponent component = this.getHost().component;
+        final AppComponent component = this.getServiceActor().appComponent;
         final ConnectionRelay relay = (ConnectionRelay)component.sessionProvider.get();
         final AppSettings appSettings = component.appSettings;
         final TimeSyncer deliveryRules = appSettings.deliveryRules();

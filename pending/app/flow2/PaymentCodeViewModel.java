@@ -58,7 +58,7 @@ public final class PaymentCodeViewModel extends BasePresenter2 {
     public PaymentCodeViewModel(final AppArgs args, final String code, final EntityId expectedHash, final Single codeSource, final PaymentMethod paymentMethod) {
         super(args);
         this.canRegenerate = true;
-        final AppComponent component = this.getHost().component;
+        final AppComponent component = this.getServiceActor().appComponent;
         final AppSettings appSettings = component.appSettings;
         final ResourceProvider resourceProvider = (ResourceProvider)appSettings.resourceProvider.get();
         Checks.checkNotNull(resourceProvider);

@@ -30,7 +30,7 @@ public final class SosViewModel extends BasePresenter2 {
 
     public SosViewModel(final AppArgs args, final String mainNumber, final String secondaryNumber) {
         super(args);
-        this.getHost().component.getClass();
+        this.getServiceActor().appComponent.getClass();
         this.onDispatchCommand = new DispatchingBiFunction(20);
         this.dispatchEventWithData(PhoneVerificationAction.SET_MAIN_NUMBER, mainNumber);
         this.dispatchEventWithData(PhoneVerificationAction.SET_SECONDARY_NUMBER, secondaryNumber);

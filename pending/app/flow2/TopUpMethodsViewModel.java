@@ -28,7 +28,7 @@ public final class TopUpMethodsViewModel extends BasePresenter2 {
 
     public TopUpMethodsViewModel(final AppArgs args, final List allMethods) {
         super(args);
-        this.getHost().component.getClass();
+        this.getServiceActor().appComponent.getClass();
         this.onDispatchCommand = new DispatchingBiFunction(23);
         // A copy of the list, so changes to the caller's list do not reach this screen.
         this.methods = new ArrayList(allMethods);

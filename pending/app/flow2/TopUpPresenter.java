@@ -373,7 +373,7 @@ public final class TopUpPresenter extends BasePresenter2 {
     public TopUpPresenter(AppArgs args,
                           CheckoutState params, CardMethod selectedCard, Money selectedAccount) {
         super(args);
-        AppComponent component = this.getServiceActor().component;
+        AppComponent component = this.getServiceActor().appComponent;
         this.paymentRepository = component.createConfigSource();
         this.cardInteractor = component.createMessagingService();
         CardRegistry cardRegistry = (CardRegistry) component.cardRegistry.get();
