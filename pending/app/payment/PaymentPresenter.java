@@ -96,7 +96,7 @@ public final class PaymentPresenter extends ScreenBase {
         // Cache is a TimerViewModel for this kind.
         TimerViewModel view = (TimerViewModel) this.cache;
 
-        view.headerText.setValue(getNavigator().getTitle());
+        view.headerText.setValue(getScreenText().getTitle());
 
         IconResolver theme = config;
         String crossIcon = theme.getIcon("CROSS");
@@ -184,12 +184,12 @@ public final class PaymentPresenter extends ScreenBase {
                                     this.selectedMethod = method;
                                     String instructions;
                                     if (method == PaymentMethod.BY_FAWRY) {
-                                        instructions = getNavigator().getFawryInstructions();
+                                        instructions = getScreenText().getFawryInstructions();
                                     } else if (method == PaymentMethod.BY_PIX) {
                                         // Only the Pix method hides the message field here;
                                         // nothing shown turns it back on.
                                         component.messageField.setVisible(false);
-                                        instructions = getNavigator().getPixInstructions();
+                                        instructions = getScreenText().getPixInstructions();
                                     } else {
                                         instructions = "";
                                     }
@@ -332,7 +332,7 @@ public final class PaymentPresenter extends ScreenBase {
             if (mode == COPY_CODE) {
                 TimerViewModel tv = (TimerViewModel) this.cache;
 
-                String copyCodeText = getNavigator().getCopyCodeText();
+                String copyCodeText = getScreenText().getCopyCodeText();
                 tv.codeField.setValue(copyCodeText);
 
                 String ic_copy = theme.getIcon("IC_COPY");
@@ -356,7 +356,7 @@ public final class PaymentPresenter extends ScreenBase {
                 TimerViewModel tvActive = (TimerViewModel) this.cache;
 
 
-                String regenerateText = getNavigator().getRegenerateCodeText();
+                String regenerateText = getScreenText().getRegenerateCodeText();
                 tvActive.codeField.setValue(regenerateText);
 
                 String ic_arrow = theme.getIcon("IC_ROUND_ARROW");
@@ -365,7 +365,7 @@ public final class PaymentPresenter extends ScreenBase {
 
                 AlertSeverity error = AlertSeverity.ERROR;
                 tvActive.timerLabel.setSeverity(error);
-                String timerText = getNavigator().getTimeoutText();
+                String timerText = getScreenText().getTimeoutText();
                 tvActive.timerLabel.setValue(timerText);
 
                 if (method == BY_FAWRY) {

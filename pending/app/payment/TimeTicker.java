@@ -75,7 +75,7 @@ public final class TimeTicker implements Consumer {
                     builder.append(numbers.format(0L));
                 }
                 String text = builder.append(numbers.format(seconds)).toString();
-                String label = view.getNavigator().getTimerLabel(text);
+                String label = view.getScreenText().getTimerLabel(text);
                 timerView.timerLabel.setValue(label);
                 return;
             }
