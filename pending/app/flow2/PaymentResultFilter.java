@@ -22,7 +22,7 @@ public final class PaymentResultFilter implements Predicate {
         switch (this.kind) {
             case 0: {
                 UpdateTopUpPaymentOrderMessage message = (UpdateTopUpPaymentOrderMessage) obj;
-                return message.paymentOrder.id.equals(this.owner.userKey);
+                return message.paymentOrder.paymentOrderId.equals(this.owner.userKey);
             }
             default: {
                 return this.owner.canRegenerate;

@@ -27,7 +27,7 @@ public final class TopUpResultMapper implements Function {
                 PaymentTracker paymentTracker = tracker;
                 // Keeps the order id under PAYMENT_ORDER_ID before status handling so it is
                 // available even if handling fails.
-                paymentTracker.analytics.putString("PAYMENT_ORDER_ID", orderId);
+                paymentTracker.store.putString("PAYMENT_ORDER_ID", orderId);
                 return this.presenter.handlePaymentStatus(response, this.method);
             case 1:
                 return this.presenter.handlePaymentStatus((ConfigSnapshot) obj, this.method);
