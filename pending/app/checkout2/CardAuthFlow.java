@@ -123,7 +123,7 @@ public final class CardAuthFlow {
       if (this.currentKey == null) {
          AddCardPresenter presenter = (AddCardPresenter) this.session;
          // Waits until the registry is ready for the presenter; nothing is retried here.
-         if (presenter.registry.isReady((BaseController)presenter)) {
+         if (presenter.controllerCache.isCreatable((BaseController)presenter)) {
             Iterator iterator = ((HashMap) this.pendingCards).values().iterator();
             if (iterator.hasNext()) {
                Object card = iterator.next();
@@ -147,7 +147,7 @@ public final class CardAuthFlow {
                }
                presenter = (AddCardPresenter) this.session;
                String pareq = ((CardMethod) card).paReq;
-               Maybe maybe = presenter.registry.start((BaseController)presenter, new ScreenFactory(this, pareq, acsUrl, (CardMethod)card, 5), new ScreenEventConsumer(this, 23));
+               Maybe maybe = presenter.controllerCache.getOrCreate((BaseController)presenter, new ScreenFactory(this, pareq, acsUrl, (CardMethod)card, 5), new ScreenEventConsumer(this, 23));
                Maybe dispOn = maybe.doFinally(new CancelAction(this, 1));
                ActionConsumer task = new ActionConsumer(this, 15);
                presenter = (AddCardPresenter) this.session;
