@@ -301,7 +301,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                 return;
             }
             case 3:
-                logUserAction(true, "scanCardClicked");
+                checkCallback(true, "scanCardClicked");
                 AnalyticsTracker.logEvent(AnalyticsTracker.withRegPrefix("Card_Scan", isTestMode));
                 host.permissions().request(PermissionType.CAMERA, new PermissionResultCallback(this, 1), null, new PermissionResultCallback(this, 0));
                 return;
@@ -393,7 +393,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                 return;
             case 18: {
                 AddressInfo addressInfo = defaultPhoneCode;
-                compositeDisposable.addAll(cardUseCase.selectPhoneCode(this, addressInfo != null ? addressInfo.id : null, screenName()).subscribe(new PresenterConsumer(this, 0)));
+                compositeDisposable.addAll(cardUseCase.selectPhoneCode(this, addressInfo != null ? addressInfo.id : null, getDisplayName()).subscribe(new PresenterConsumer(this, 0)));
                 return;
             }
             case 19:
@@ -425,7 +425,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                 return;
             case 25:
                 // selectedPhoneCode is set in onResume; this case assumes it is already non-null.
-                compositeDisposable.addAll(cardUseCase.selectPhoneCode(this, selectedPhoneCode.id, screenName()).subscribe(new PresenterConsumer(this, 1)));
+                compositeDisposable.addAll(cardUseCase.selectPhoneCode(this, selectedPhoneCode.id, getDisplayName()).subscribe(new PresenterConsumer(this, 1)));
                 return;
             case 26:
                 phoneNumber = (String) payload;
@@ -443,7 +443,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
             // Cancelling disposes the pending save and hides progress; with nothing in flight it
             // only logs.
             case 28: {
-                logUserAction(true, "tryCancelWorking");
+                checkCallback(true, "tryCancelWorking");
                 Disposable disposable = saveDisposable;
                 if (disposable == null) {
                     return;
