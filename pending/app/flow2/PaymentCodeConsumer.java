@@ -53,10 +53,10 @@ public final class PaymentCodeConsumer implements Consumer {
                 // methods leave paymentCode unchanged.
                 switch (owner.paymentMethod.ordinal()) {
                     case 2:
-                        owner.paymentCode = owner.codeFetcher.createCode(paymentOrder);
+                        owner.paymentCode = owner.codeFetcher.createCircleMarker(paymentOrder);
                         break;
                     case 8:
-                        owner.paymentCode = owner.codeFetcherFallback.createCode(paymentOrder);
+                        owner.paymentCode = owner.codeFetcherFallback.createShapeMarker(paymentOrder);
                         break;
                     default:
                         break;

@@ -156,14 +156,14 @@ public final class TopUpPresenter extends BasePresenter2 {
             // GoPay and Dana with a redirect URL and a status other than REJECTED show a dialog
             // and return the shared subject, which completes when the view reports back via
             // onViewEvent.
-            if (config.status != rejected && (redirectUrl = goPayPayment.redirectUrl) != null) {
+            if (config.paymentConfig != rejected && (redirectUrl = goPayPayment.redirectUrl) != null) {
                 dispatchEventWithData(PaymentAction.SHOW_GOPAY_DIALOG, redirectUrl);
                 return resultSubject;
             }
         }
         if (method == PaymentMethodType.BY_DANA_E_WALLET) {
             DanaPayment danaPayment = (DanaPayment) config;
-            if (config.status != rejected) {
+            if (config.paymentConfig != rejected) {
                 redirectUrl = danaPayment.redirectUrl;
                 if (redirectUrl != null) {
                     dispatchEventWithData(PaymentAction.SHOW_DANA_DIALOG, redirectUrl);
@@ -173,7 +173,7 @@ public final class TopUpPresenter extends BasePresenter2 {
         }
         // The ordinal is matched directly, so reordering PaymentOrderStatus constants changes this
         // branching.
-        int ordinal = config.status.ordinal();
+        int ordinal = config.paymentConfig.ordinal();
         if (ordinal == 0) {
             return Maybe.just(config);
         }
@@ -189,7 +189,7 @@ public final class TopUpPresenter extends BasePresenter2 {
             }
         } else if (ordinal != 7) {
             return Maybe.error(new IllegalArgumentException("Unexpected payment status received on wallet topUp: "
-                    .concat(String.valueOf(config.status))));
+                    .concat(String.valueOf(config.paymentConfig))));
         }
         // Mobile money keeps polling through the processor; the casts assume the config subtype
         // matches the method.
