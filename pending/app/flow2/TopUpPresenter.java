@@ -21,7 +21,7 @@ import client.SessionClient;
 
 import dana.DanaPayment;
 
-import di.AppComponent;
+import app.di5.AppComponent;
 
 import app.ui.action.PaymentAccountEvent;
 import events.PaymentAccountEventType;
@@ -156,24 +156,24 @@ public final class TopUpPresenter extends BasePresenter2 {
             // GoPay and Dana with a redirect URL and a status other than REJECTED show a dialog
             // and return the shared subject, which completes when the view reports back via
             // onViewEvent.
-            if (config.status != rejected && (redirectUrl = goPayPayment.redirectUrl) != null) {
-                emitWithData(PaymentAction.SHOW_GOPAY_DIALOG, redirectUrl);
+            if (config.paymentConfig != rejected && (redirectUrl = goPayPayment.redirectUrl) != null) {
+                dispatchEventWithData(PaymentAction.SHOW_GOPAY_DIALOG, redirectUrl);
                 return resultSubject;
             }
         }
         if (method == PaymentMethodType.BY_DANA_E_WALLET) {
             DanaPayment danaPayment = (DanaPayment) config;
-            if (config.status != rejected) {
+            if (config.paymentConfig != rejected) {
                 redirectUrl = danaPayment.redirectUrl;
                 if (redirectUrl != null) {
-                    emitWithData(PaymentAction.SHOW_DANA_DIALOG, redirectUrl);
+                    dispatchEventWithData(PaymentAction.SHOW_DANA_DIALOG, redirectUrl);
                     return resultSubject;
                 }
             }
         }
         // The ordinal is matched directly, so reordering PaymentOrderStatus constants changes this
         // branching.
-        int ordinal = config.status.ordinal();
+        int ordinal = config.paymentConfig.ordinal();
         if (ordinal == 0) {
             return Maybe.just(config);
         }
@@ -189,7 +189,7 @@ public final class TopUpPresenter extends BasePresenter2 {
             }
         } else if (ordinal != 7) {
             return Maybe.error(new IllegalArgumentException("Unexpected payment status received on wallet topUp: "
-                    .concat(String.valueOf(config.status))));
+                    .concat(String.valueOf(config.paymentConfig))));
         }
         // Mobile money keeps polling through the processor; the casts assume the config subtype
         // matches the method.
@@ -199,7 +199,7 @@ public final class TopUpPresenter extends BasePresenter2 {
             navigationModule.getClass();
             MobileMoneyTask task = new MobileMoneyTask(navigationModule, transactionId, orderId, method, 4);
             ProcessingCallback callback = new ProcessingCallback(navigationModule, 27);
-            return navigationModule.processor.process(this, task, callback).flatMap(new CallbackAdapter(11)).flatMap(new TopUpResultMapper(this, method, 2));
+            return navigationModule.cache.getOrCreate(this, task, callback).flatMap(new CallbackAdapter(11)).flatMap(new TopUpResultMapper(this, method, 2));
         }
         Money selectedAccount = this.selectedAccount;
         CheckoutState params = this.topUpParams;
@@ -211,7 +211,7 @@ public final class TopUpPresenter extends BasePresenter2 {
             navigationModule.getClass();
             PaymentTask task = new PaymentTask(navigationModule, pixCode, orderId, single, 1);
             ProcessingCallback callback = new ProcessingCallback(navigationModule, 28);
-            return navigationModule.processor.process(this, task, callback).flatMap(new CallbackAdapter(12)).flatMap(new TopUpResultMapper(this, method, 3));
+            return navigationModule.cache.getOrCreate(this, task, callback).flatMap(new CallbackAdapter(12)).flatMap(new TopUpResultMapper(this, method, 3));
         }
         if (method == PaymentMethodType.BY_FAWRY) {
             NavigationModule navigationModule = this.topUpInteractor;
@@ -220,7 +220,7 @@ public final class TopUpPresenter extends BasePresenter2 {
             navigationModule.getClass();
             PaymentTask task = new PaymentTask(navigationModule, fawryCode, orderId, single, 0);
             ProcessingCallback callback = new ProcessingCallback(navigationModule, 25);
-            return navigationModule.processor.process(this, task, callback).flatMap(new CallbackAdapter(10)).flatMap(new TopUpResultMapper(this, method, 4));
+            return navigationModule.cache.getOrCreate(this, task, callback).flatMap(new CallbackAdapter(10)).flatMap(new TopUpResultMapper(this, method, 4));
         }
         if (method == PaymentMethodType.BY_ZAIN_CASH) {
             return start3dsAuthentication(((ZainCashPayment) config).redirectUrl, orderId).flatMap(new TopUpSecureMapper(this, config, method, 0));
@@ -237,7 +237,7 @@ public final class TopUpPresenter extends BasePresenter2 {
         Maybe maybe;
         if (StringUtils.isNotEmpty(url)) {
             NavigationModule navigationModule = this.topUpInteractor;
-            SessionClient sessionClient = session();
+            SessionClient sessionClient = getServiceActor();
             sessionClient.getClass();
             CancelPaymentRequest request = new CancelPaymentRequest();
             request.paymentId = orderId;
@@ -245,7 +245,7 @@ public final class TopUpPresenter extends BasePresenter2 {
             navigationModule.getClass();
             SecureTask task = new SecureTask(navigationModule, url, completable, 4);
             ProcessingCallback callback = new ProcessingCallback(navigationModule, 29);
-            maybe = navigationModule.processor.process(this, task, callback).o(new CallbackAdapter(13));
+            maybe = navigationModule.cache.getOrCreate(this, task, callback).o(new CallbackAdapter(13));
         } else {
             maybe = Maybe.error(new IllegalArgumentException("3DS url is empty on wallet topUp."));
         }
@@ -253,7 +253,7 @@ public final class TopUpPresenter extends BasePresenter2 {
     }
 
     @Override
-    public final void onViewEvent(EnumEvent enumEvent) {
+    public final void onCommand(EnumEvent enumEvent) {
         // Event ordinals: 0 cancels, 1 submits with a CVV payload, 2 submits without one, 3 opens
         // a URL externally, 4 completes the pending dialog.
         EnumEvent accountEvent = (PaymentAccountEvent) enumEvent;
@@ -297,11 +297,11 @@ public final class TopUpPresenter extends BasePresenter2 {
     public final void onStart() {
         super.onStart();
         // Restores the button state when the view restarts mid-submit.
-        emitWithData(PaymentAction.ENABLE_CONFIRM, !this.isSubmitting);
+        dispatchEventWithData(PaymentAction.ENABLE_CONFIRM, !this.isSubmitting);
         Disposable[] disposables = {this.cardInteractor
                 .observeFee(this.topUpParams, this.selectedAccount, this.selectedCard)
                 .subscribe(new TopUpResultConsumer(this, 0))};
-        subscriptions.addAll(disposables);
+        this.disposables.addAll(disposables);
     }
 
     /**
@@ -313,7 +313,7 @@ public final class TopUpPresenter extends BasePresenter2 {
         // A card that requires a CVV stops here and asks for it; submitting again with the CVV
         // continues.
         if (card != null && ((EntryInfo) card.entry).requiresCvv && cvvCode == null) {
-            emit(PaymentAction.REQUEST_CARD_CVV);
+            dispatchEvent(PaymentAction.REQUEST_CARD_CVV);
             return;
         }
         CheckoutState params = this.topUpParams;
@@ -347,12 +347,12 @@ public final class TopUpPresenter extends BasePresenter2 {
         // Success, error and empty completion each get their own kind-based handler.
         Disposable[] disposables = {new MaybeDoFinally(peek, onFinally).subscribe(
                 new TopUpResultConsumer(this, 3), new TopUpResultConsumer(this, 4), new TopUpCompleteAction(this, 0))};
-        subscriptions.addAll(disposables);
+        this.disposables.addAll(disposables);
     }
 
     // Emits the first session event that belongs to the given payment.
     public final Maybe awaitPaymentResult(EntityId paymentId) {
-        DriverSessionManager manager = this.session();
+        DriverSessionManager manager = this.getServiceActor();
         Maybe result;
         if (manager == null) {
             result = MaybeEmpty.INSTANCE;
@@ -373,7 +373,7 @@ public final class TopUpPresenter extends BasePresenter2 {
     public TopUpPresenter(AppArgs args,
                           CheckoutState params, CardMethod selectedCard, Money selectedAccount) {
         super(args);
-        AppComponent component = this.session().component;
+        AppComponent component = this.getServiceActor().appComponent;
         this.paymentRepository = component.createConfigSource();
         this.cardInteractor = component.createMessagingService();
         CardRegistry cardRegistry = (CardRegistry) component.cardRegistry.get();
@@ -389,11 +389,11 @@ public final class TopUpPresenter extends BasePresenter2 {
         this.topUpParams = params;
         this.selectedCard = selectedCard;
         this.selectedAccount = selectedAccount;
-        this.resultMapper = new DispatchingBiFunction(24);
+        this.onDispatchCommand = new DispatchingBiFunction(24);
     }
 
     @Override
-    public final Presenter createView(StateHolder argumentStateHolder) {
+    public final Presenter createSession(StateHolder argumentStateHolder) {
         ScreenDelegate delegate = new ScreenDelegate(argumentStateHolder, 5);
         LocalizedText messageContainer = delegate.texts();
         LinkController binding = (LinkController) delegate.binding;

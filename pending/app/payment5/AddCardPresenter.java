@@ -161,11 +161,11 @@ public abstract class AddCardPresenter extends BasePresenter2 {
         // Dependencies are injected through the concrete subclass
         ChannelListPresenter presenter = (ChannelListPresenter) this;
         CardAuthFlow authFlow = new CardAuthFlow();
-        authFlow.owner = presenter;
+        authFlow.session = presenter;
         authFlow.pendingCards = new HashMap<>();
-        authFlow.inProgressIds = new HashSet<>();
-        authFlow.completedIds = new HashSet<>();
-        authFlow.processedCards = new LinkedList<>();
+        authFlow.approvedKeys = new HashSet<>();
+        authFlow.declinedKeys = new HashSet<>();
+        authFlow.cardType = new LinkedList<>();
         pendingRequests = authFlow;
         expiryChecker = new ProxyAdapter(14);
         cardAdded = false;
@@ -181,7 +181,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
         presenter.scheduler = scheduler;
         CardRepository repository = (CardRepository) cardModule.cardRepositoryProvider.get();
         presenter.cardRepositoryAdapter = new TypedWrapper(repository, 0);
-        eventDispatcher = new DispatchingBiFunction(29);
+        onDispatchCommand = new DispatchingBiFunction(29);
         // A null list is logged and a generic error shown, but construction continues, so the
         // screen still opens.
         if (allowedGatewayIds == null) {
@@ -205,17 +205,17 @@ public abstract class AddCardPresenter extends BasePresenter2 {
         this.cardUseCase = new ControllerPresenter(cache, params, appComponent);
         // Pushes the initial state of every form element so the view starts in step with the
         // fields above.
-        emitValue(FormAction.SHOW_PROGRESS, isWorking);
-        emitValue(FormAction.ALLOW_SKIP, Boolean.FALSE);
+        dispatchEventWithData(FormAction.SHOW_PROGRESS, isWorking);
+        dispatchEventWithData(FormAction.ALLOW_SKIP, Boolean.FALSE);
         showPostalCode();
         showCardholderInfo();
         updateAddButton();
         showMessage();
-        emitValue(FormAction.DISABLE_INPUT, inputDisabled);
+        dispatchEventWithData(FormAction.DISABLE_INPUT, inputDisabled);
     }
 
     @Override
-    public final Presenter buildCardView(StateHolder stateHolder) {
+    public final Presenter createSession(StateHolder stateHolder) {
         CardFormPresenter view = new CardFormPresenter(stateHolder, 0);
         view.displayMode = 4;
         StringsProvider stringsProvider = view.stringsProvider;
@@ -256,17 +256,17 @@ public abstract class AddCardPresenter extends BasePresenter2 {
     }
 
     @Override
-    public final ScreenTransition getState() {
+    public final ScreenTransition getDirection() {
         // With no accepted card the result is always previousTransition; the addedLater value is
         // read but not used.
         if (pendingCard == null) {
             boolean addedLater = this.addedLater;
         }
-        return previousTransition;
+        return direction;
     }
 
     @Override
-    public final void handleEvent(EnumEvent event) {
+    public final void onCommand(EnumEvent event) {
         // The event ordinal picks the action; the order of CardEventType values must match these
         // cases.
         EnumEvent chatEvent = (ChatEvent) event;
@@ -283,26 +283,26 @@ public abstract class AddCardPresenter extends BasePresenter2 {
         switch (ordinal) {
             case 0:
                 if (!isWorking) {
-                    navigateBack();
+                    onBackPressed();
                 }
                 return;
             case 1:
-                AnalyticsTracker.track(AnalyticsTracker.event("Card_AddLater", isTestMode));
+                AnalyticsTracker.logEvent(AnalyticsTracker.withRegPrefix("Card_AddLater", isTestMode));
                 addedLater = true;
-                close();
+                finish();
                 return;
             case 2: {
                 setProgress(true);
                 // The click counter is sent with the analytics event as the request attempt
                 // number.
                 int clicks = ++addCardClicks;
-                AnalyticsTracker.trackWithProperty(AnalyticsTracker.event("Card_AddCard", isTestMode), new RequestAttemptSetter(clicks));
+                AnalyticsTracker.logEventWithProperties(AnalyticsTracker.withRegPrefix("Card_AddCard", isTestMode), new RequestAttemptSetter(clicks));
                 startAddCard();
                 return;
             }
             case 3:
-                logUserAction(true, "scanCardClicked");
-                AnalyticsTracker.track(AnalyticsTracker.event("Card_Scan", isTestMode));
+                checkCallback(true, "scanCardClicked");
+                AnalyticsTracker.logEvent(AnalyticsTracker.withRegPrefix("Card_Scan", isTestMode));
                 host.permissions().request(PermissionType.CAMERA, new PermissionResultCallback(this, 1), null, new PermissionResultCallback(this, 0));
                 return;
             case 4:
@@ -354,7 +354,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                 PaymentGateFlags validationRules = this.validationRules;
                 // The postal code is checked only when the gateway requires it, e.g. "SW1A 1AA"
                 // matches the 2–12 character pattern while "-12" does not.
-                isValid = validationRules == null || !validationRules.postalCodeRequired || postalCode != null && POSTAL_CODE_PATTERN.matcher(postalCode).matches();
+                isValid = validationRules == null || !validationRules.hasPostalCodeRequired || postalCode != null && POSTAL_CODE_PATTERN.matcher(postalCode).matches();
                 requiredError = FormError.POSTAL_CODE_REQUIRED;
                 invalidError = FormError.POSTAL_CODE_INVALID;
                 break;
@@ -377,7 +377,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                 isEmpty = StringUtils.isBlank(email);
                 String email = this.email;
                 PaymentGateFlags validationRules = this.validationRules;
-                isValid = validationRules == null || !validationRules.emailRequired || EmailValidator.isValid(email);
+                isValid = validationRules == null || !validationRules.hasEmailRequired || EmailValidator.isValid(email);
                 requiredError = FormError.EMAIL_REQUIRED;
                 invalidError = FormError.EMAIL_INVALID;
                 break;
@@ -393,7 +393,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                 return;
             case 18: {
                 AddressInfo addressInfo = defaultPhoneCode;
-                compositeDisposable.addAll(cardUseCase.selectPhoneCode(this, addressInfo != null ? addressInfo.id : null, screenName()).subscribe(new PresenterConsumer(this, 0)));
+                compositeDisposable.addAll(cardUseCase.selectPhoneCode(this, addressInfo != null ? addressInfo.id : null, getDisplayName()).subscribe(new PresenterConsumer(this, 0)));
                 return;
             }
             case 19:
@@ -425,7 +425,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                 return;
             case 25:
                 // selectedPhoneCode is set in onResume; this case assumes it is already non-null.
-                compositeDisposable.addAll(cardUseCase.selectPhoneCode(this, selectedPhoneCode.id, screenName()).subscribe(new PresenterConsumer(this, 1)));
+                compositeDisposable.addAll(cardUseCase.selectPhoneCode(this, selectedPhoneCode.id, getDisplayName()).subscribe(new PresenterConsumer(this, 1)));
                 return;
             case 26:
                 phoneNumber = (String) payload;
@@ -443,7 +443,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
             // Cancelling disposes the pending save and hides progress; with nothing in flight it
             // only logs.
             case 28: {
-                logUserAction(true, "tryCancelWorking");
+                checkCallback(true, "tryCancelWorking");
                 Disposable disposable = saveDisposable;
                 if (disposable == null) {
                     return;
@@ -457,7 +457,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                 ((SupportOpener) (AppComponent) host.appComponent).open();
                 return;
             case 30:
-                close();
+                finish();
                 return;
             default:
                 return;
@@ -484,7 +484,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
             this.cardNumber = "4111111111111111";
             this.expiryDate = new ActivityNavigator(1, 2030);
             this.cvv = "123";
-            emitValue(FormAction.SET_CARD_DATA, new CardFieldsData(this.cardNumber, "01/30", "123"));
+            dispatchEventWithData(FormAction.SET_CARD_DATA, new CardFieldsData(this.cardNumber, "01/30", "123"));
             updateAddButton();
         }
         AddressInfo phoneCode = phoneNumberHelper.defaultPhoneCode();
@@ -492,7 +492,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
         // changes.
         if (this.selectedPhoneCode != phoneCode) {
             this.selectedPhoneCode = phoneCode;
-            emitValue(FormAction.SET_PHONE_CODE, phoneCode);
+            dispatchEventWithData(FormAction.SET_PHONE_CODE, phoneCode);
         }
     }
 
@@ -597,9 +597,9 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                     EntityId gatewayId = cardInfo.gatewayId;
                     // A gateway already running or finished 3DS is never queued twice; the inner
                     // loop also skips gateways whose result is already in processedCards.
-                    if (!((HashSet) authFlow.inProgressIds).contains(gatewayId) && !((HashSet) authFlow.completedIds).contains(gatewayId)) {
+                    if (!((HashSet) authFlow.approvedKeys).contains(gatewayId) && !((HashSet) authFlow.declinedKeys).contains(gatewayId)) {
                         // Queue the card unless it was already processed
-                        Iterator processed = ((LinkedList) authFlow.processedCards).iterator();
+                        Iterator processed = ((LinkedList) authFlow.cardType).iterator();
                         do {
                             if (!processed.hasNext()) {
                                 ((HashMap) authFlow.pendingCards).put(gatewayId, item);
@@ -687,7 +687,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
             } else {
                 // 3DS cards are still pending, so the next challenge starts and the message and
                 // progress are left unchanged until those results arrive.
-                authFlow.processNext();
+                authFlow.startNextCard();
                 success = false;
                 updateMessage = false;
             }
@@ -702,9 +702,9 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                     updateAddButton();
                     showPostalCode();
                     showCardholderInfo();
-                    emitValue(FormAction.DISABLE_INPUT, this.inputDisabled);
+                    dispatchEventWithData(FormAction.DISABLE_INPUT, this.inputDisabled);
                     if (acceptedPending) {
-                        emitAction(FormAction.SHOW_PENDING_CARD_INFO);
+                        dispatchEvent(FormAction.SHOW_PENDING_CARD_INFO);
                         success = true;
                         updateMessage = false;
                     } else {
@@ -719,11 +719,11 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                     success = true;
                     updateMessage = false;
                 } else {
-                    emitAction(FormAction.NOTIFY_NOT_ALL_COMPANIES);
+                    dispatchEvent(FormAction.NOTIFY_NOT_ALL_COMPANIES);
                     success = true;
                 }
             } else {
-                authFlow.processNext();
+                authFlow.startNextCard();
                 success = true;
                 updateMessage = false;
             }
@@ -736,8 +736,8 @@ public abstract class AddCardPresenter extends BasePresenter2 {
     }
 
     public final void showPendingAlert(FormError type) {
-        AnalyticsTracker.trackWithProperty(AnalyticsTracker.event("Card_VerificationFail", this.isTestMode), new FormErrorProperty(type, 5));
-        emitValue(FormAction.NOTIFY_USER, type);
+        AnalyticsTracker.logEventWithProperties(AnalyticsTracker.withRegPrefix("Card_VerificationFail", this.isTestMode), new FormErrorProperty(type, 5));
+        dispatchEventWithData(FormAction.NOTIFY_USER, type);
     }
 
     /**
@@ -749,8 +749,8 @@ public abstract class AddCardPresenter extends BasePresenter2 {
         EntityId gatewayId = ((EntryInfo) card.result).gatewayId;
         HashMap pendingCards = (HashMap) authFlow.pendingCards;
         boolean containsKey = pendingCards.containsKey(gatewayId);
-        HashSet inProgressIds = (HashSet) authFlow.inProgressIds;
-        LinkedList processedCards = (LinkedList) authFlow.processedCards;
+        HashSet inProgressIds = (HashSet) authFlow.approvedKeys;
+        LinkedList processedCards = (LinkedList) authFlow.cardType;
         if (!containsKey && !inProgressIds.contains(gatewayId)) {
             Iterator it = processedCards.iterator();
             do {
@@ -777,18 +777,18 @@ public abstract class AddCardPresenter extends BasePresenter2 {
         }
         // If this gateway is the one currently running, its subscription is dropped and the next
         // queued card is started.
-        if (Objects.equals(gatewayId, (EntityId) authFlow.currentId)) {
-            Disposable disposable = (Disposable) authFlow.currentDisposable;
+        if (Objects.equals(gatewayId, (EntityId) authFlow.currentKey)) {
+            Disposable disposable = (Disposable) authFlow.subscription;
             if (disposable != null) {
                 disposable.dispose();
-                authFlow.currentDisposable = null;
-                authFlow.currentId = null;
+                authFlow.subscription = null;
+                authFlow.currentKey = null;
                 if (!pendingCards.isEmpty()) {
-                    authFlow.processNext();
+                    authFlow.startNextCard();
                 }
             }
         }
-        authFlow.notifyChanged();
+        authFlow.finishIfIdle();
     }
 
     /**
@@ -799,11 +799,11 @@ public abstract class AddCardPresenter extends BasePresenter2 {
         attemptCount++;
         CardAuthFlow authFlow = this.pendingRequests;
         ((HashMap) authFlow.pendingCards).clear();
-        ((HashSet) authFlow.inProgressIds).clear();
-        ((HashSet) authFlow.completedIds).clear();
-        ((LinkedList) authFlow.processedCards).clear();
+        ((HashSet) authFlow.approvedKeys).clear();
+        ((HashSet) authFlow.declinedKeys).clear();
+        ((LinkedList) authFlow.cardType).clear();
         String formattedPhone = null;
-        authFlow.currentId = null;
+        authFlow.currentKey = null;
         String cardNumber = this.cardNumber;
         ActivityNavigator expiryDate = this.expiryDate;
         // expiryDate must be non-null here; startAddCard only runs when the add button was
@@ -832,11 +832,11 @@ public abstract class AddCardPresenter extends BasePresenter2 {
         if (companyIdsToRetry == null) {
             // companyIdsToRetry is null on the first attempt; then the card goes to all gateways
             // in the loaded flags.
-            single = sessionCoordinator.addCard(((PaymentGateFlags) sessionCoordinator.gatewayFlags).gateways.values(), fieldsToSend);
+            single = sessionCoordinator.addCard(((PaymentGateFlags) sessionCoordinator.gatewayFlags).entries.values(), fieldsToSend);
         } else {
             ArrayList<PaymentGateway> gateways = new ArrayList<>();
             for (EntityId companyId : companyIdsToRetry) {
-                gateways.add((PaymentGateway) ((PaymentGateFlags) sessionCoordinator.gatewayFlags).gateways.get(companyId));
+                gateways.add((PaymentGateway) ((PaymentGateFlags) sessionCoordinator.gatewayFlags).entries.get(companyId));
             }
             single = sessionCoordinator.addCard(gateways, fieldsToSend);
         }
@@ -847,7 +847,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
     public final void setProgress(boolean isProgressVisible) {
         if (this.isWorking != isProgressVisible) {
             this.isWorking = isProgressVisible;
-            emitValue(FormAction.SHOW_PROGRESS, isProgressVisible);
+            dispatchEventWithData(FormAction.SHOW_PROGRESS, isProgressVisible);
             updateAddButton();
         }
     }
@@ -861,7 +861,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
             Disposable disposable = this.saveDisposable;
             if (disposable == null || disposable.isDisposed()) {
                 CardAuthFlow authFlow = this.pendingRequests;
-                if ((EntityId) authFlow.currentId == null && ((HashSet) authFlow.inProgressIds).isEmpty() && validationRules != null) {
+                if ((EntityId) authFlow.currentKey == null && ((HashSet) authFlow.approvedKeys).isEmpty() && validationRules != null) {
                     // A fresh user attempt resets the retry counter and clears any previous
                     // message.
                     attemptCount = 0;
@@ -881,19 +881,19 @@ public abstract class AddCardPresenter extends BasePresenter2 {
             String cardNumber = this.cardNumber;
             if (CardValidator.isValidNumber(cardNumber)) {
                 PaymentGateFlags rules = this.validationRules;
-                if ((rules == null || !rules.nameRequired || name != null) && CardValidator.isValidExpiry(expiryDate, expiryChecker)) {
+                if ((rules == null || !rules.hasPayU || name != null) && CardValidator.isValidExpiry(expiryDate, expiryChecker)) {
                     String cvv = this.cvv;
                     if (cvv != null && (cvv.length() == 4 || cvv.length() == 3)) {
                         String postalCode = this.postalCode;
                         PaymentGateFlags postalRules = this.validationRules;
-                        if (postalRules == null || !postalRules.postalCodeRequired || postalCode != null && POSTAL_CODE_PATTERN.matcher(postalCode).matches()) {
+                        if (postalRules == null || !postalRules.hasPostalCodeRequired || postalCode != null && POSTAL_CODE_PATTERN.matcher(postalCode).matches()) {
                             PaymentGateFlags emailRules = this.validationRules;
                             if (emailRules != null) {
-                                boolean emailRequired = emailRules.emailRequired;
+                                boolean emailRequired = emailRules.hasEmailRequired;
                                 if (emailRequired) {
                                     String email = this.email;
                                     if (emailRules != null && emailRequired && !EmailValidator.isValid(email)) {
-                                        emitValue(FormAction.ALLOW_ADD_CARD, false);
+                                        dispatchEventWithData(FormAction.ALLOW_ADD_CARD, false);
                                         return;
                                     }
                                 }
@@ -901,20 +901,20 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                             PaymentGateFlags fieldRules = this.validationRules;
                             // For these fields only presence is checked, because the setters store
                             // trimmed text or null for blank input.
-                            if ((fieldRules == null || !fieldRules.dniRequired || dni != null) && (fieldRules == null || !fieldRules.phoneCodeRequired || defaultPhoneCode != null)
-                                    && (fieldRules == null || !fieldRules.cityRequired || city != null) && (fieldRules == null || !fieldRules.streetAddress1Required || streetAddress1 != null)
-                                    && (fieldRules == null || !fieldRules.payerNameRequired || payerName != null)) {
-                                if (fieldRules != null && fieldRules.phoneNumberRequired) {
+                            if ((fieldRules == null || !fieldRules.hasDniRequired || dni != null) && (fieldRules == null || !fieldRules.hasCountryRequired || defaultPhoneCode != null)
+                                    && (fieldRules == null || !fieldRules.hasCityRequired || city != null) && (fieldRules == null || !fieldRules.hasStreetAddress1Required || streetAddress1 != null)
+                                    && (fieldRules == null || !fieldRules.hasPayerNameRequired || payerName != null)) {
+                                if (fieldRules != null && fieldRules.hasPhoneNumberRequired) {
                                     ServiceHolder parsedPhone = phoneNumberHelper.parse(selectedPhoneCode, phoneNumber);
                                     if (parsedPhone == null || !StringUtils.hasText(parsedPhone.fullNumber())) {
-                                        emitValue(FormAction.ALLOW_ADD_CARD, false);
+                                        dispatchEventWithData(FormAction.ALLOW_ADD_CARD, false);
                                         return;
                                     }
                                 }
                                 // Even when every field is valid the button stays disabled while
                                 // work is in progress.
                                 if (!isWorking) {
-                                    emitValue(FormAction.ALLOW_ADD_CARD, true);
+                                    dispatchEventWithData(FormAction.ALLOW_ADD_CARD, true);
                                     return;
                                 }
                             }
@@ -923,7 +923,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                 }
             }
         }
-        emitValue(FormAction.ALLOW_ADD_CARD, false);
+        dispatchEventWithData(FormAction.ALLOW_ADD_CARD, false);
     }
 
     public final void showCardholderInfo() {
@@ -933,22 +933,22 @@ public abstract class AddCardPresenter extends BasePresenter2 {
         boolean z2 = rules != null && rules.billingAddressShown;
         boolean z3 = rules != null && rules.contactInfoShown;
         String name = this.name;
-        boolean z4 = rules != null && rules.nameRequired;
+        boolean z4 = rules != null && rules.hasPayU;
         String email = this.email;
-        boolean z5 = rules != null && rules.emailRequired;
+        boolean z5 = rules != null && rules.hasEmailRequired;
         String dni = this.dni;
-        boolean z6 = rules != null && rules.dniRequired;
+        boolean z6 = rules != null && rules.hasDniRequired;
         AddressInfo addressInfo = this.defaultPhoneCode;
-        boolean z7 = rules != null && rules.phoneCodeRequired;
+        boolean z7 = rules != null && rules.hasCountryRequired;
         String city = this.city;
-        boolean z8 = rules != null && rules.cityRequired;
+        boolean z8 = rules != null && rules.hasCityRequired;
         String streetAddress1 = this.streetAddress1;
-        boolean z9 = rules != null && rules.streetAddress1Required;
+        boolean z9 = rules != null && rules.hasStreetAddress1Required;
         String payerName = this.payerName;
-        boolean z10 = rules != null && rules.payerNameRequired;
+        boolean z10 = rules != null && rules.hasPayerNameRequired;
         String phoneNumber = this.phoneNumber;
-        boolean z11 = rules != null && rules.phoneNumberRequired;
-        emitValue(FormAction.SHOW_CARDHOLDER_INFO, new CardFormUpdate(cardFieldsData, z, z2, z3, name, z4, email, z5, dni, z6, addressInfo, z7, city, z8, streetAddress1, z9, payerName, z10, phoneNumber, z11));
+        boolean z11 = rules != null && rules.hasPhoneNumberRequired;
+        dispatchEventWithData(FormAction.SHOW_CARDHOLDER_INFO, new CardFormUpdate(cardFieldsData, z, z2, z3, name, z4, email, z5, dni, z6, addressInfo, z7, city, z8, streetAddress1, z9, payerName, z10, phoneNumber, z11));
     }
 
     /**
@@ -967,19 +967,19 @@ public abstract class AddCardPresenter extends BasePresenter2 {
         // Every failure message, including the null one cleared at the start of an attempt, is
         // tracked as a verification failure.
         if (!success) {
-            AnalyticsTracker.trackWithProperty(AnalyticsTracker.event("Card_VerificationFail", this.isTestMode), new StringPropertySetter(message, 2));
+            AnalyticsTracker.logEventWithProperties(AnalyticsTracker.withRegPrefix("Card_VerificationFail", this.isTestMode), new StringPropertySetter(message, 2));
         }
-        emitValue(FormAction.SHOW_MESSAGE, state);
+        dispatchEventWithData(FormAction.SHOW_MESSAGE, state);
     }
 
     public final void showPostalCode() {
         PaymentGateFlags rules = this.validationRules;
-        boolean z = rules != null && rules.postalCodeRequired;
+        boolean z = rules != null && rules.hasPostalCodeRequired;
         String countryCode = host.countryProvider.current().countryCode;
         LocalizedStrings localized = strings.get();
         // US users see a ZIP code label, all others a postal code label; the comparison ignores
         // case.
         String label = "US".equalsIgnoreCase(countryCode) ? localized.zipCodeLabel() : localized.postalCodeLabel();
-        emitValue(FormAction.SHOW_POSTAL_CODE, new CardFormState(this.postalCode, label, z));
+        dispatchEventWithData(FormAction.SHOW_POSTAL_CODE, new CardFormState(this.postalCode, label, z));
     }
 }
