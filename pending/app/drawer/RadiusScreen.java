@@ -117,7 +117,7 @@ public final class RadiusScreen extends BaseSearchScreen {
                         // The save is tracked by the screen's composite disposable, so it ends
                         // with the screen, not on the next step.
                         Disposable[] disposableArr = {save.subscribe(new RadiusScreenAction(this, 4))};
-                        this.compositeDisposable.addAll(disposableArr);
+                        this.disposables.addAll(disposableArr);
                         return;
                     }
                 } else {
@@ -167,7 +167,7 @@ public final class RadiusScreen extends BaseSearchScreen {
         RadiusStepFunction stepFunction2 = new RadiusStepFunction(radius2, 3);
         observable2.getClass();
         Disposable[] disposableArr = {disposable, disposable2, disposable3, new ObservableMap(observable2, stepFunction2).distinctUntilChanged().subscribe(new WorkingRadiusConsumer(this, 2))};
-        this.compositeDisposable.addAll(disposableArr);
+        this.disposables.addAll(disposableArr);
         ClearConsumer pauseNotifications = new ClearConsumer(this, 6);
         this.viewTasks.l(pauseNotifications);
     }

@@ -157,36 +157,36 @@ public final class TopUpPresenter extends BasePresenter2 {
                 // For card top-ups the user picks from the full list of gateways. Each other
                 // method looks up only the first gateway for the country and lets the filter drop
                 // results it doesn't accept.
-                if (this.checkoutState.topUpType == PaymentMethodType.BY_CARD) {
+                if (this.checkoutState.method == PaymentMethodType.BY_CARD) {
                     AnalyticsTracker.logEvent("Wallet_CardChanged");
-                    ArrayList list = this.checkoutState.gateways.findGateways(PaymentMethod.BY_CARD, this.checkoutState.country);
-                    compositeDisposable.addAll(this.navigationModule.open(this, new ListTransitionSupplier(this.navigationModule, list, 4),
+                    ArrayList list = this.checkoutState.merchantConfig.findGateways(PaymentMethod.BY_CARD, this.checkoutState.currency);
+                    disposables.addAll(this.navigationModule.open(this, new ListTransitionSupplier(this.navigationModule, list, 4),
                             new ActivityNavigator(this.navigationModule, 22))
                             .subscribe());
-                } else if (this.checkoutState.topUpType == PaymentMethodType.BY_PIX) {
-                    Single single = this.checkoutState.gateways
-                            .findFirstGateway(PaymentMethod.BY_PIX, this.checkoutState.country);
+                } else if (this.checkoutState.method == PaymentMethodType.BY_PIX) {
+                    Single single = this.checkoutState.merchantConfig
+                            .findFirstGateway(PaymentMethod.BY_PIX, this.checkoutState.currency);
                     SingleFlatMapMaybe method = new SingleFlatMapMaybe<>(single, new ActionFunction(this, 0));
                     MaybeFilter then = new MaybeFilter<>(method, new CallbackAdapter(25));
-                    compositeDisposable.addAll(then.subscribe(new AccountResultConsumer(this, 4)));
-                } else if (this.checkoutState.topUpType == PaymentMethodType.BY_MTN) {
-                    Single single = this.checkoutState.gateways
-                            .findFirstGateway(PaymentMethod.BY_MTN, this.checkoutState.country);
+                    disposables.addAll(then.subscribe(new AccountResultConsumer(this, 4)));
+                } else if (this.checkoutState.method == PaymentMethodType.BY_MTN) {
+                    Single single = this.checkoutState.merchantConfig
+                            .findFirstGateway(PaymentMethod.BY_MTN, this.checkoutState.currency);
                     SingleFlatMapMaybe method = new SingleFlatMapMaybe<>(single, new ActionFunction(this, 1));
                     MaybeFilter then = new MaybeFilter<>(method, new CallbackAdapter(26));
-                    compositeDisposable.addAll(then.subscribe(new AccountResultConsumer(this, 5)));
-                } else if (this.checkoutState.topUpType == PaymentMethodType.BY_MPESA) {
-                    Single single = this.checkoutState.gateways
-                            .findFirstGateway(PaymentMethod.BY_MPESA, this.checkoutState.country);
+                    disposables.addAll(then.subscribe(new AccountResultConsumer(this, 5)));
+                } else if (this.checkoutState.method == PaymentMethodType.BY_MPESA) {
+                    Single single = this.checkoutState.merchantConfig
+                            .findFirstGateway(PaymentMethod.BY_MPESA, this.checkoutState.currency);
                     SingleFlatMapMaybe method = new SingleFlatMapMaybe<>(single, new ActionFunction(this, 3));
                     MaybeFilter then = new MaybeFilter<>(method, new CallbackAdapter(27));
-                    compositeDisposable.addAll(then.subscribe(new AccountResultConsumer(this, 6)));
-                } else if (this.checkoutState.topUpType == PaymentMethodType.BY_FAWRY) {
-                    final Single single = this.checkoutState.gateways
-                            .findFirstGateway(PaymentMethod.BY_FAWRY, this.checkoutState.country);
+                    disposables.addAll(then.subscribe(new AccountResultConsumer(this, 6)));
+                } else if (this.checkoutState.method == PaymentMethodType.BY_FAWRY) {
+                    final Single single = this.checkoutState.merchantConfig
+                            .findFirstGateway(PaymentMethod.BY_FAWRY, this.checkoutState.currency);
                     SingleFlatMapMaybe method = new SingleFlatMapMaybe<>(single, new ActionFunction(this, 4));
                     MaybeFilter then = new MaybeFilter<>(method, new CallbackAdapter(24));
-                    compositeDisposable.addAll(then.subscribe(new AccountResultConsumer(this, 3)));
+                    disposables.addAll(then.subscribe(new AccountResultConsumer(this, 3)));
 
                 }
                 break;
@@ -194,12 +194,12 @@ public final class TopUpPresenter extends BasePresenter2 {
             // The amount always takes the currency of the checkout country. If a null value comes
             // in, it fails when unboxed for Money.
             case TOP_UP_WITH_AMOUNT:
-                final Long amountValue = (Long) paymentValueEvent.value;
-                this.amount = new Money(amountValue, CurrencyResolver.forCountry(this.checkoutState.country));
+                final Long amountValue = (Long) paymentValueEvent.data;
+                this.amount = new Money(amountValue, CurrencyResolver.forCountry(this.checkoutState.currency));
                 // The button state is updated before the quote request, so it follows the new
                 // amount at once and doesn't wait for the network reply.
                 updateContinueButton();
-                compositeDisposable.addAll(this.topUpApi.quote(this.checkoutState, this.amount, this.selectedCard)
+                disposables.addAll(this.topUpApi.quote(this.checkoutState, this.amount, this.selectedCard)
                         .subscribe(new AccountResultConsumer(this, 1)));
                 break;
             case CONTINUE:
@@ -221,12 +221,12 @@ public final class TopUpPresenter extends BasePresenter2 {
                     // The chosen screen result is mapped and then passed on to the consumer. A
                     // result that is dismissed empty completes without reaching it.
                     Maybe maybe = navigationModule.router.openForResult(this, screenFactory, navigator);
-                    compositeDisposable.addAll(new MaybeMap<>(maybe, new CallbackAdapter(9))
+                    disposables.addAll(new MaybeMap<>(maybe, new CallbackAdapter(9))
                             .subscribe(new AccountResultConsumer(this, 2)));
                 }
                 break;
             case SET_PROMO_CODE:
-                final String promoCode = (String) paymentValueEvent.value;
+                final String promoCode = (String) paymentValueEvent.data;
                 break;
         }
     }
@@ -239,13 +239,13 @@ public final class TopUpPresenter extends BasePresenter2 {
         // Currency, back icon and button text are sent before the subscriptions, so the view is
         // set up before any limits or wallet data reach it.
         super.onStart();
-        sendState(TopUpViewAction.SET_CURRENCY, CurrencyResolver.forCountry(this.checkoutState.country));
+        sendState(TopUpViewAction.SET_CURRENCY, CurrencyResolver.forCountry(this.checkoutState.currency));
         dispatchEventWithData(TopUpViewAction.SHOW_BACK_AS_CROSS, Boolean.TRUE);
         dispatchEventWithData(TopUpViewAction.SET_CONTINUE_BUTTON_TEXT, Boolean.FALSE);
         final LimitsProvider currencyRepo = this.currencyRepo;
         final Disposable[] startDisposables = new Disposable[2];
-        EntityId accountId = this.checkoutState.accountId;
-        Currency limitsCurrency = CurrencyResolver.forCountry(this.checkoutState.country);
+        EntityId accountId = this.checkoutState.primary;
+        Currency limitsCurrency = CurrencyResolver.forCountry(this.checkoutState.currency);
         LimitsStore limitsStore = ((LimitsRepo) currencyRepo.source).store;
         // Cached limits are emitted first, then every later change, so the limits are known at
         // once when the cache is already filled.
@@ -257,67 +257,67 @@ public final class TopUpPresenter extends BasePresenter2 {
                 paymentTypeFun);
         startDisposables[0] = paymentTypeChangeObservable.subscribe(new AccountResultConsumer(this, 7));
         final com.google.firebase.messaging.p_2 walletStore = this.walletStore;
-        EntityId walletId = this.checkoutState.walletId;
-        Currency walletCurrency = CurrencyResolver.forCountry(this.checkoutState.country);
+        EntityId walletId = this.checkoutState.secondary;
+        Currency walletCurrency = CurrencyResolver.forCountry(this.checkoutState.currency);
         Observable walletChanges = walletStore.h();
         MapperFunction mapperFunction = new MapperFunction(walletStore, walletId,
                 walletCurrency, 18);
         ObservableMap map = new ObservableMap<>(walletChanges, mapperFunction);
         startDisposables[1] = map.subscribe(new AccountResultConsumer(this, 8));
         // Both subscriptions are added together, so they are disposed with the presenter.
-        compositeDisposable.addAll(startDisposables);
-        sendState(TopUpViewAction.SET_TOP_UP_TYPE, this.checkoutState.topUpType);
+        disposables.addAll(startDisposables);
+        dispatchEventWithData(TopUpViewAction.SET_TOP_UP_TYPE, this.checkoutState.method);
 
         // Only card top-ups keep the card row. Every other branch sends HIDE_CARD once its gateway
         // lookup is subscribed.
-        if (this.checkoutState.topUpType == PaymentMethodType.BY_CARD) {
+        if (this.checkoutState.method == PaymentMethodType.BY_CARD) {
             final TypedWrapper cardRepo = this.topUpUseCase;
             // Emits the pending cards first, then every change of the card groups
-            compositeDisposable.addAll(((SessionCoordinator) cardRepo.repository).store.groupsChanged
+            disposables.addAll(((SessionCoordinator) cardRepo.repository).store.groupsChanged
                     .startWithArray(((SessionCoordinator) cardRepo.repository).store.pendingByGroup.values())
                     .subscribe(new AccountResultConsumer(this, 9)));
-        } else if (this.checkoutState.topUpType == PaymentMethodType.BY_NATIVE_APPLE_PAY ||
-                this.checkoutState.topUpType == PaymentMethodType.BY_STRIPE_APPLE_PAY) {
+        } else if (this.checkoutState.method == PaymentMethodType.BY_NATIVE_APPLE_PAY ||
+                this.checkoutState.method == PaymentMethodType.BY_STRIPE_APPLE_PAY) {
             final MultiTypeHolder applePayHelper = this.applePayHelper;
             // The same gateway choice is made twice, once for the lookup and once for the mapper,
             // so both must use the same native or Stripe check.
-            Single single = this.checkoutState.gateways
-                    .findFirstGateway(this.checkoutState.topUpType == PaymentMethodType.BY_NATIVE_APPLE_PAY ? PaymentMethod.BY_NATIVE_APPLE_PAY : PaymentMethod.BY_STRIPE_APPLE_PAY, this.checkoutState.country);
+            Single single = this.checkoutState.merchantConfig
+                    .findFirstGateway(this.checkoutState.method == PaymentMethodType.BY_NATIVE_APPLE_PAY ? PaymentMethod.BY_NATIVE_APPLE_PAY : PaymentMethod.BY_STRIPE_APPLE_PAY, this.checkoutState.currency);
             SingleFlatMapMaybe paymentMethodAndMetadata = new SingleFlatMapMaybe<>(single, new ApplePayLookup(applePayHelper,
-                    this.checkoutState.topUpType == PaymentMethodType.BY_NATIVE_APPLE_PAY ? PaymentMethod.BY_NATIVE_APPLE_PAY : PaymentMethod.BY_STRIPE_APPLE_PAY, 0));
+                    this.checkoutState.method == PaymentMethodType.BY_NATIVE_APPLE_PAY ? PaymentMethod.BY_NATIVE_APPLE_PAY : PaymentMethod.BY_STRIPE_APPLE_PAY, 0));
             Disposable subscribe = paymentMethodAndMetadata.subscribe(new AccountResultConsumer(this, 10));
-            compositeDisposable.addAll(subscribe);
+            disposables.addAll(subscribe);
             dispatchEvent(TopUpViewAction.HIDE_CARD);
-        } else if (this.checkoutState.topUpType == PaymentMethodType.BY_PIX) {
+        } else if (this.checkoutState.method == PaymentMethodType.BY_PIX) {
             startPixPayment();
-        } else if (this.checkoutState.topUpType == PaymentMethodType.BY_MTN) {
+        } else if (this.checkoutState.method == PaymentMethodType.BY_MTN) {
             startMobileMoneyPayment(PaymentMethod.BY_MTN);
-        } else if (this.checkoutState.topUpType == PaymentMethodType.BY_MPESA) {
+        } else if (this.checkoutState.method == PaymentMethodType.BY_MPESA) {
             startMobileMoneyPayment(PaymentMethod.BY_MPESA);
-        } else if (this.checkoutState.topUpType == PaymentMethodType.BY_FAWRY) {
+        } else if (this.checkoutState.method == PaymentMethodType.BY_FAWRY) {
             startFawryPayment();
-        } else if (this.checkoutState.topUpType == PaymentMethodType.BY_GOPAY) {
+        } else if (this.checkoutState.method == PaymentMethodType.BY_GOPAY) {
             final GoPayAdapter goPayHelper = this.goPayHelper;
-            Single single = this.checkoutState.gateways
-                    .findFirstGateway(PaymentMethod.BY_GOPAY, this.checkoutState.country);
+            Single single = this.checkoutState.merchantConfig
+                    .findFirstGateway(PaymentMethod.BY_GOPAY, this.checkoutState.currency);
             SingleFlatMapMaybe paymentMethodAndMetadata = new SingleFlatMapMaybe<>(single, new AccountLookup(goPayHelper, 0));
             final Disposable subscribe = paymentMethodAndMetadata.subscribe(new AccountResultConsumer(this, 11));
-            compositeDisposable.addAll(subscribe);
+            disposables.addAll(subscribe);
             dispatchEvent(TopUpViewAction.HIDE_CARD);
-        } else if (this.checkoutState.topUpType == PaymentMethodType.BY_DANA_E_WALLET) {
+        } else if (this.checkoutState.method == PaymentMethodType.BY_DANA_E_WALLET) {
             final ApiClientBuilder danaHelper = this.danaHelper;
-            Single single = this.checkoutState.gateways
-                    .findFirstGateway(PaymentMethod.BY_DANA_E_WALLET, this.checkoutState.country);
+            Single single = this.checkoutState.merchantConfig
+                    .findFirstGateway(PaymentMethod.BY_DANA_E_WALLET, this.checkoutState.currency);
             SingleFlatMapMaybe paymentMethodAndMetadata = new SingleFlatMapMaybe<>(single, new CardLookup(danaHelper, 0));
             final Disposable subscribe = paymentMethodAndMetadata.subscribe(new AccountResultConsumer(this, 13));
-            compositeDisposable.addAll(subscribe);
+            disposables.addAll(subscribe);
             dispatchEvent(TopUpViewAction.HIDE_CARD);
-        } else if (this.checkoutState.topUpType == PaymentMethodType.BY_ZAIN_CASH) {
+        } else if (this.checkoutState.method == PaymentMethodType.BY_ZAIN_CASH) {
             final TypedWrapper zainHelper = this.zainHelper;
-            Single single = this.checkoutState.gateways
-                    .findFirstGateway(PaymentMethod.BY_ZAIN_CASH, this.checkoutState.country);
+            Single single = this.checkoutState.merchantConfig
+                    .findFirstGateway(PaymentMethod.BY_ZAIN_CASH, this.checkoutState.currency);
             SingleFlatMapMaybe paymentMethodAndMetadata = new SingleFlatMapMaybe<>(single, new ZainMapper(zainHelper, 0));
-            compositeDisposable.addAll(paymentMethodAndMetadata
+            disposables.addAll(paymentMethodAndMetadata
                     .subscribe(new AccountResultConsumer(this, 14)));
             dispatchEvent(TopUpViewAction.HIDE_CARD);
 
@@ -331,7 +331,7 @@ public final class TopUpPresenter extends BasePresenter2 {
         // A zero amount counts as not chosen, so the button stays disabled for an entered 0.
         final boolean amountChosen = (this.amount != null) && (this.amount.amount > 0L);
         final boolean enabled;
-        if (this.checkoutState.topUpType == PaymentMethodType.BY_CARD) {
+        if (this.checkoutState.method == PaymentMethodType.BY_CARD) {
             enabled = amountChosen && (this.selectedCard != null);
         } else {
             enabled = amountChosen;
@@ -345,16 +345,16 @@ public final class TopUpPresenter extends BasePresenter2 {
      */
     public final void startFawryPayment() {
         final MultiTypeHolder fawryHelper = this.fawryHelper;
-        Single single = this.checkoutState.gateways
-                .findFirstGateway(PaymentMethod.BY_FAWRY, this.checkoutState.country);
+        Single single = this.checkoutState.merchantConfig
+                .findFirstGateway(PaymentMethod.BY_FAWRY, this.checkoutState.currency);
         SingleFlatMapMaybe paymentMethodAndMetadata = new SingleFlatMapMaybe<>(single, new PaymentLookup(0, fawryHelper));
         Disposable subscribe = paymentMethodAndMetadata.subscribe(new AccountResultConsumer(this, 15));
-        compositeDisposable.addAll(subscribe);
+        disposables.addAll(subscribe);
 
-        Single single1 = this.checkoutState.gateways
-                .findFirstGateway(PaymentMethod.BY_FAWRY, this.checkoutState.country);
+        Single single1 = this.checkoutState.merchantConfig
+                .findFirstGateway(PaymentMethod.BY_FAWRY, this.checkoutState.currency);
         SingleFlatMapMaybe paymentMethodAndMetadata1 = new SingleFlatMapMaybe<>(single1, new ActionFunction(this, 6));
-        compositeDisposable.addAll(paymentMethodAndMetadata1.subscribe(new AccountResultConsumer(this, 16)));
+        disposables.addAll(paymentMethodAndMetadata1.subscribe(new AccountResultConsumer(this, 16)));
     }
 
     /**
@@ -362,28 +362,28 @@ public final class TopUpPresenter extends BasePresenter2 {
      */
     public final void startMobileMoneyPayment(PaymentMethod paymentMethod) {
         final TypedWrapper mobileMoneyHelper = this.mobileMoneyHelper;
-        Single single = this.checkoutState.gateways
-                .findFirstGateway(paymentMethod, this.checkoutState.country);
+        Single single = this.checkoutState.merchantConfig
+                .findFirstGateway(paymentMethod, this.checkoutState.currency);
         SingleFlatMapMaybe paymentMethodAndMetadata = new SingleFlatMapMaybe<>(single, new WalletLookup(mobileMoneyHelper, 0));
         Disposable subscribe = paymentMethodAndMetadata.subscribe(new AccountResultConsumer(this, 17));
-        compositeDisposable.addAll(subscribe);
+        disposables.addAll(subscribe);
 
-        Single single1 = this.checkoutState.gateways
-                .findFirstGateway(paymentMethod, this.checkoutState.country);
+        Single single1 = this.checkoutState.merchantConfig
+                .findFirstGateway(paymentMethod, this.checkoutState.currency);
         SingleFlatMapMaybe paymentMethodAndMetadata1 = new SingleFlatMapMaybe<>(single1, new ActionFunction(this, 7));
-        compositeDisposable.addAll(paymentMethodAndMetadata1.subscribe(new AccountResultConsumer(this, 18)));
+        disposables.addAll(paymentMethodAndMetadata1.subscribe(new AccountResultConsumer(this, 18)));
     }
 
     public final void startPixPayment() {
         final MultiTypeHolder pixHelper = this.pixHelper;
-        final Single single = this.checkoutState.gateways
-                .findFirstGateway(PaymentMethod.BY_PIX, this.checkoutState.country);
+        final Single single = this.checkoutState.merchantConfig
+                .findFirstGateway(PaymentMethod.BY_PIX, this.checkoutState.currency);
         SingleFlatMapMaybe paymentMethodAndMetadata = new SingleFlatMapMaybe<>(single, new ReceiptLookup(0, pixHelper));
         Disposable subscribe = paymentMethodAndMetadata.subscribe(new AccountResultConsumer(this, 0));
-        compositeDisposable.addAll(subscribe);
-        Single single1 = this.checkoutState.gateways
-                .findFirstGateway(PaymentMethod.BY_PIX, this.checkoutState.country);
+        disposables.addAll(subscribe);
+        Single single1 = this.checkoutState.merchantConfig
+                .findFirstGateway(PaymentMethod.BY_PIX, this.checkoutState.currency);
         SingleFlatMapMaybe paymentMethodAndMetadata1 = new SingleFlatMapMaybe<>(single1, new ActionFunction(this, 2));
-        compositeDisposable.addAll(paymentMethodAndMetadata1.subscribe(new AccountResultConsumer(this, 12)));
+        disposables.addAll(paymentMethodAndMetadata1.subscribe(new AccountResultConsumer(this, 12)));
     }
 }

@@ -14,7 +14,7 @@ import reading.ReadEntry;
 
 import presence.PresenceEntry;
 
-import flow.WalletTopUpPresenter;
+import app.drawer.TopUpPresenter;
 
 import app.bridge3.TypedWrapper;
 
@@ -41,11 +41,11 @@ import java.util.Iterator;
  */
 public final class AccountResultConsumer implements Consumer {
     public final int kind;
-    public final WalletTopUpPresenter presenter;
+    public final TopUpPresenter presenter;
 
     @Override
     public final void accept(Object obj) {
-        WalletTopUpPresenter topUpPresenter = this.presenter;
+        TopUpPresenter topUpPresenter = this.presenter;
         switch (this.kind) {
             case 0:
                 Amount minAmount = (Amount) obj;
@@ -55,7 +55,7 @@ public final class AccountResultConsumer implements Consumer {
             case 1:
                 Optional fee = (Optional) obj;
                 topUpPresenter.getClass();
-                topUpPresenter.emitWithData(TopUpViewAction.SHOW_FEE, fee.orElse(null));
+                topUpPresenter.dispatchEventWithData(TopUpViewAction.SHOW_FEE, fee.orElse(null));
                 return;
             case 2:
                 Optional continueButtonEnabled = (Optional) obj;
@@ -88,7 +88,7 @@ public final class AccountResultConsumer implements Consumer {
                 return;
             case 7:
                 Money accountBalance = (Money) obj;
-                topUpPresenter.emitWithData(TopUpViewAction.SHOW_BALANCE, accountBalance);
+                topUpPresenter.dispatchEventWithData(TopUpViewAction.SHOW_BALANCE, accountBalance);
                 return;
             case 8:
                 Optional maxAmount = (Optional) obj;
@@ -118,13 +118,13 @@ public final class AccountResultConsumer implements Consumer {
                 // The minimum comes from the selected card, so it resets to null when none is
                 // found.
                 topUpPresenter.minAmount = card != null ? ExceptionReportBuilder.build(((EntryInfo) card.entry).minAmount) : null;
-                topUpPresenter.emitWithData(TopUpViewAction.SHOW_CARD, topUpPresenter.selectedCard);
+                topUpPresenter.dispatchEventWithData(TopUpViewAction.SHOW_CARD, topUpPresenter.selectedCard);
                 topUpPresenter.updateContinueButton();
                 Disposable[] disposableArr = new Disposable[1];
                 // The fee is re-observed for the new card; each call adds another subscription to
                 // the presenter.
                 disposableArr[0] = topUpPresenter.topUpUseCase.observeFee(args, topUpPresenter.amount, topUpPresenter.selectedCard).subscribe(new AccountResultConsumer(topUpPresenter, 1));
-                topUpPresenter.subscriptions.addAll(disposableArr);
+                topUpPresenter.disposables.addAll(disposableArr);
                 return;
             case 10:
                 Amount f2 = (Amount) obj;
@@ -139,7 +139,7 @@ public final class AccountResultConsumer implements Consumer {
             case 12:
                 ChatEntryValue value = (ChatEntryValue) obj;
                 topUpPresenter.getClass();
-                topUpPresenter.emitWithData(TopUpViewAction.SHOW_PIX_ACCOUNT, value.value);
+                topUpPresenter.dispatchEventWithData(TopUpViewAction.SHOW_PIX_ACCOUNT, value.value);
                 return;
             case 13:
                 Amount f4 = (Amount) obj;
@@ -159,7 +159,7 @@ public final class AccountResultConsumer implements Consumer {
             case 16:
                 ReadEntry value2 = (ReadEntry) obj;
                 topUpPresenter.getClass();
-                topUpPresenter.emitWithData(TopUpViewAction.SHOW_FAWRY_ACCOUNT, value2.value);
+                topUpPresenter.dispatchEventWithData(TopUpViewAction.SHOW_FAWRY_ACCOUNT, value2.value);
                 return;
             case 17:
                 Amount f7 = (Amount) obj;
@@ -169,13 +169,13 @@ public final class AccountResultConsumer implements Consumer {
             default:
                 PresenceEntry status = (PresenceEntry) obj;
                 topUpPresenter.getClass();
-                topUpPresenter.emitWithData(TopUpViewAction.SHOW_FLOCASH_ACCOUNT, new PaymentResult(
+                topUpPresenter.dispatchEventWithData(TopUpViewAction.SHOW_FLOCASH_ACCOUNT, new PaymentResult(
                         ((EntryInfo) status.entry).status, status.amount));
                 return;
         }
     }
 
-    public AccountResultConsumer(WalletTopUpPresenter topUpPresenter, int i) {
+    public AccountResultConsumer(TopUpPresenter topUpPresenter, int i) {
         this.kind = i;
         this.presenter = topUpPresenter;
     }
