@@ -180,7 +180,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
     public DriverOnTheWayPresenter(AppArgs args, OrderItem orderItem) {
         super(args);
         order = orderItem;
-        OrderDetails details = orderItem.getDetails();
+        OrderDetails details = orderItem.getData();
         ArrayList waypoints;
         if (details != null) {
             waypoints = details.waypoints;
@@ -210,12 +210,12 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         navigationController.updatePassengerLocation(
                 stateItem != null ? (GeoPoint) stateItem.payload : ((PassengerSession) orderState.value).location);
         mapOverlay = new MapOverlay(this, mapProvider, stopsRepository, 1);
-        Stop lastStop = orderItem.getLastStop();
+        Stop lastStop = orderItem.getLastItem();
         destination = lastStop == null ? null : lastStop.point;
         addressListPresenter = new StopListAdapter(this, orderItem, addressFormatter);
         PassengerRouteController passengerRoute = navigationController;
         sheetController = new TaximeterControl(
-                ((DriverOnTheWayBindings) ((OrderActionsPresenter) viewHost).bindings).routeN, sessionManager, this,
+                ((DriverOnTheWayBindings) ((OrderActionsPresenter) presenter).binding).routeN, sessionManager, this,
                 mapProvider, orderItem);
         OrderStatus status = orderItem.getCurrentStatus();
         int seatCount = orderItem.getLastSeatCount();
@@ -468,7 +468,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
                 {
                     TrackedMessage linked = this.linkedOrder;
                     if (linked != null) {
-                        linked.dispose();
+                        linked.close();
                         this.linkedOrder = null;
                         controller.updateNextPickup(null);
                         refreshOrderView();
@@ -478,7 +478,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
             case 20:
                 // Unlike cases 18 and 19 this does not check for a linked order or clear the
                 // field.
-                this.linkedOrder.dispose();
+                this.linkedOrder.close();
                 return;
             case 21:
                 pendingState = new ImageReaderHolder(5, OrderStatus.TRANSFERRING, null);
@@ -502,8 +502,8 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
                     Stop stop;
                     // The selected stop is used only while its index is in range; without a stop
                     // no navigation request is dispatched.
-                    if (index >= 0 && index < order.getStopCount()) {
-                        stop = order.getStop(order.selectedIndex);
+                    if (index >= 0 && index < order.getItemCount()) {
+                        stop = order.getItem(order.selectedIndex);
                     } else {
                         stop = null;
                     }
@@ -585,12 +585,12 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
     }
 
     @Override
-    public final void onViewAttached(ThreeDSecureHost view) {
+    public final void onBind(ThreeDSecureHost view) {
         attachView((DriverOnTheWayContract) view);
     }
 
     @Override
-    public final void onViewStopped(ThreeDSecureHost view) {
+    public final void onUnbind(ThreeDSecureHost view) {
         DriverOnTheWayContract contract = (DriverOnTheWayContract) view;
         navigationController.setLocationCallback(null);
         TaximeterControl control = sheetController;
@@ -669,7 +669,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
                     new NavigateConsumer(module, 26)).subscribe()};
             disposables.addAll(chatDisposables);
         } else {
-            DriverOnTheWayContract view = (DriverOnTheWayContract) viewHost.getView();
+            DriverOnTheWayContract view = (DriverOnTheWayContract) presenter.currentScreen();
             if (view != null) {
                 String phone = item.orderState.getPhoneNumber();
                 NavigationRequest.openMessenger((DriverOnTheWayActivity) view, phone);
@@ -756,14 +756,14 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         // refreshed on every call.
         if (adapter.currentLocationMode != collapsed) {
             adapter.currentLocationMode = collapsed;
-            DriverOnTheWayContract view = (DriverOnTheWayContract) adapter.presenter.viewHost.getView();
+            DriverOnTheWayContract view = (DriverOnTheWayContract) adapter.presenter.presenter.currentScreen();
             if (view != null) {
                 OrderItem item = (OrderItem) adapter.item;
                 int selected = item.selectedIndex;
                 // For selected index 2 in 5 stops this yields ranges (0,2) and (3,2): the stops
                 // before and after the selected one are what collapse or expand.
                 int afterStart = selected + 1;
-                int afterCount = item.getStopCount() - afterStart;
+                int afterCount = item.getItemCount() - afterStart;
                 ArrayList ranges = new ArrayList<>(2);
                 if (selected > 0) {
                     ranges.add(new KeyValueEntry(Integer.valueOf(0), Integer.valueOf(selected)));
@@ -831,9 +831,9 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
             // or moving the map.
             if (index < 0) {
                 order.selectedIndex = 0;
-            } else if (index < order.getStopCount() && index != order.selectedIndex) {
+            } else if (index < order.getItemCount() && index != order.selectedIndex) {
                 order.selectedIndex = index;
-                DriverOnTheWayContract view = (DriverOnTheWayContract) viewHost.getView();
+                DriverOnTheWayContract view = (DriverOnTheWayContract) presenter.currentScreen();
                 if (view != null) {
                     ((DriverOnTheWayActivity) view).stopsAdapter.notifyDataSetChanged();
                 }
@@ -909,7 +909,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         OrderScreenAction statusAction = OrderScreenAction.SHOW_ORDER_STATUS;
         OrderItem order = this.order;
         dispatchEventWithData(statusAction, order.getCurrentStatus());
-        DriverOnTheWayContract view = (DriverOnTheWayContract) viewHost.getView();
+        DriverOnTheWayContract view = (DriverOnTheWayContract) presenter.currentScreen();
         if (view != null) {
             ((DriverOnTheWayActivity) view).stopsAdapter.notifyDataSetChanged();
         }
@@ -958,7 +958,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         boolean linkedIntegrationVisible = false;
         // The address container is hidden only when collapsed, transferring and the order has
         // exactly one stop.
-        dispatch(addressAction, expanded || orderStatus != OrderStatus.TRANSFERRING || order.getStopCount() != 1);
+        dispatchEventWithData(addressAction, expanded || orderStatus != OrderStatus.TRANSFERRING || order.getItemCount() != 1);
         dispatchEventWithData(OrderScreenAction.SHOW_ORDER_DETAILS, isAddressExpanded);
         OrderScreenAction integrationAction = OrderScreenAction.SHOW_ORDER_CUSTOM_INTEGRATION;
         boolean detailsShown = isAddressExpanded;

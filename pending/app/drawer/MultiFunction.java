@@ -219,7 +219,7 @@ public final class MultiFunction implements BiPredicate, Function, BiFunction, F
                 return (List) Collection$_EL.stream((List) obj).filter(new ItemFilter(8)).collect(Collectors.toList());
             }
             case 28: {
-                return Maybe.just(((OrderItem) obj).getDetails());
+                return Maybe.just(((OrderItem) obj).getData());
             }
         }
         // The default kind treats the input as a Repository.

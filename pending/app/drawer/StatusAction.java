@@ -44,10 +44,10 @@ public final class StatusAction implements Action {
                 DriverOnTheWayPresenter presenter = this.presenter;
                 // Moves to the next stop; swipe stays enabled unless the new index is the last
                 // stop, e.g. with 3 stops, index 1 keeps swipe on and index 2 turns it off.
-                presenter.selectStop(presenter.order.currentStopIndex + 1);
+                presenter.selectStop(presenter.order.selectedIndex + 1);
                 OrderScreenAction action = OrderScreenAction.SET_SWIPE_STATUS;
                 OrderItem order = presenter.order;
-                presenter.post(action, order.currentStopIndex != order.getStopCount() - 1);
+                presenter.dispatchEventWithData(action, order.selectedIndex != order.getItemCount() - 1);
                 break;
             }
         }
