@@ -2,6 +2,7 @@ package app.drawer
 
 import android.widget.Toast
 import app.actions.CardActionEvent
+import app.args.AppArgs
 import app.actions.PaymentErrorAction
 import app.actions.PaymentMethodAction
 import app.billing.PaidAmount
@@ -35,7 +36,7 @@ import app.messages.OrderSummary
 import app.messages.PaymentMethod
 import app.messages.PaymentStatus
 import app.event.EnumEvent
-import app.mvp.Presenter
+import app.screen.Presenter
 import app.screen.StateHolder
 import app.navigation3.NavigateConsumer
 import app.navigation3.NavigationModule
@@ -82,7 +83,7 @@ import java.util.concurrent.TimeUnit
  * Screen for settling an order's payment. Its constructor reads the order's summary and, unless
  * the order is already paid, subscribes to payment and order streams for this order id.
  */
-class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: Boolean) : BaseSearchScreen(args) {
+class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boolean) : BaseSearchScreen(args) {
     @JvmField var paymentFlow: RideStreams? = null
     @JvmField var priceFlow: NavigationModule? = null
 
@@ -103,9 +104,9 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
 
     init {
         this.orderState = orderItem
-        this.priceState = orderItem.order().tripSummary
+        this.priceState = orderItem.orderData.tripSummary
         this.screenFactory = ScreenFactory(20)
-        val tariff = this.orderState.order().tariff
+        val tariff = this.orderState.orderData.tariff
         // Extra cost can be set by the driver only when the tariff allows it, the tariff does not
         // calculate the price itself, and the order is not yet paid.
         this.canSetExtraCost = tariff.extraCostEnabled && tariff.calculationMode == CalculationMode.DISABLED && !isPaid
@@ -116,7 +117,7 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
         // The extra details may hold "finalTotal" at the top level or inside an
         // "orderExtraDetails" object. If that key exists but its value is not an object, parsing
         // fails, the failure is logged, and no delivery total is sent.
-        val str = this.orderState.order().details.extraDetailsJson
+        val str = this.orderState.orderData.details.extraDetailsJson
         var str2: String? = null
         if (!AppUtils.isEmpty(str)) {
             try {
@@ -140,12 +141,12 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
         // The delivery total is sent only when a non-empty value was found, so malformed or
         // missing JSON leaves the field untouched.
         if (AppUtils.isNotEmpty(str2)) {
-            sendEvent(OrderDetailsAction.SET_DELIVERY_TOTAL_COST, str2)
+            dispatchEventWithData(OrderDetailsAction.SET_DELIVERY_TOTAL_COST, str2)
         }
         if (isPaid) {
             this.flowStep = 2
         } else {
-            sendEvent(OrderDetailsAction.SHOW_INFORMATIONAL_STATE, false)
+            dispatchEventWithData(OrderDetailsAction.SHOW_INFORMATIONAL_STATE, false)
         }
         // This must run after flowStep is set above, because it reads flowStep to choose the next
         // step and what to render.
@@ -159,7 +160,7 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
             // was not.
             val streams = paymentFlow!!
             val request = ObservableMap(
-                ObservableFilter(streams.hub.paymentEvents, SwitchFunction(this.orderState.order().id, 2)),
+                ObservableFilter(streams.hub.paymentEvents, SwitchFunction(this.orderState.orderData.id, 2)),
                 GenericFunction(17)
             ).subscribe(AccountActionHandler(this, 4))
             val requestPaymentProgress = ObservableFilter(
@@ -176,7 +177,7 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
             val pending = driverPayment.pendingPayment
             // The pending payment is reused only when it belongs to this order. A payment cached
             // for another order is ignored, and progress stays off.
-            if (pending.key == this.orderState.order().id) {
+            if (pending.key == this.orderState.orderData.id) {
                 val cached = pending.value as Completable?
                 if (cached != null) {
                     c2 = cached
@@ -189,7 +190,7 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
             // Prices calculated by the tariff, with no extra cost, need no driver input, so the
             // total is confirmed automatically here. A DelayedCompletable of 180000 ms (3 minutes)
             // wraps the same confirmation.
-            if (this.orderState.status() == OrderStatus.REVIEW_SUMMARY && !this.orderState.order().tariff.extraCostEnabled && this.orderState.order().tariff.calculationMode != CalculationMode.DISABLED) {
+            if (this.orderState.currentStatus == OrderStatus.REVIEW_SUMMARY && !this.orderState.orderData.tariff.extraCostEnabled && this.orderState.orderData.tariff.calculationMode != CalculationMode.DISABLED) {
                 val confirm = confirmTotal()
                 disposables.addAll(
                     confirm.m(
@@ -205,7 +206,7 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
         }
     }
 
-    override fun createUiState(stateHolder: StateHolder): Presenter {
+    override fun createSession(stateHolder: StateHolder): Presenter {
         val presentr = PaymentPresenter(stateHolder, 2)
         val md = presentr.strings()
         val state = presentr.state as PaymentState
@@ -225,7 +226,7 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
         return presentr
     }
 
-    override fun handleAction(event: EnumEvent) {
+    override fun onCommand(event: EnumEvent) {
         val cardActionEvent = event as CardActionEvent
         val action = cardActionEvent.type as PaymentMethodAction
         val payload = cardActionEvent.payload
@@ -238,7 +239,7 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
         when (action.ordinal) {
             0 -> {
                 showExtendedDetails = payload as Boolean
-                sendEvent(OrderDetailsAction.SHOW_EXTENDED_DETAILS, showExtendedDetails)
+                dispatchEventWithData(OrderDetailsAction.SHOW_EXTENDED_DETAILS, showExtendedDetails)
                 updateOrderDetails()
             }
             1 -> {
@@ -257,7 +258,7 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
                 subscriptions.addAll(confirmTotal().subscribe(SuccessHandler(2), ErrorLogger(logger, 10)))
             }
             4 -> {
-                postEvent(OrderDetailsAction.REQUEST_SHOW_REPORT)
+                dispatchEvent(OrderDetailsAction.REQUEST_SHOW_REPORT)
             }
             5 -> {
                 onStop()
@@ -265,8 +266,8 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
             6 -> {
                 // Cash is paid directly only when no change is owed. Otherwise the change step is
                 // requested first, and ordinal 9 later starts the same cash payment.
-                if (order.order().needsChange) {
-                    postEvent(OrderDetailsAction.REQUEST_GIVE_CHANGE)
+                if (order.orderData.needsChange) {
+                    dispatchEvent(OrderDetailsAction.REQUEST_GIVE_CHANGE)
                 } else {
                     this.startPayment(paymentMethod)
                 }
@@ -289,7 +290,7 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
                 val report = this.paymentFlow!!
                 val requests = report.hub.requests
                 val message = DriverUnpaidReportMessage()
-                message.orderId = order.order().id
+                message.orderId = order.orderData.id
                 message.reason = reason
                 subscriptions.addAll(requests.transport.channel.send(message).subscribe(SuccessHandler(2), AccountActionHandler(this, 2)))
             }
@@ -311,13 +312,13 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
 
     override fun onStart() {
         super.onStart()
-        if (isFinished) {
+        if (finished) {
             logger.reportError(IllegalStateException("Warning: onStart call for finished controller"))
         }
         // A missing summary is calculated once and written back into the order log, so later reads
         // of order().tripSummary return the same object instead of recalculating.
-        priceState = orderState.order().tripSummary ?: orderState.calculateSummary(
-            orderState.order().tariff, (orderState.state as OrderLog).pricing, currency
+        priceState = orderState.orderData.tripSummary ?: orderState.calculateSummary(
+            orderState.orderData.tariff, (orderState.state as OrderLog).pricing, currency
         ).also {
             (orderState.state as OrderLog).order.tripSummary = it
         }
@@ -332,7 +333,7 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
         return false
     }
 
-    override fun bindComponent(component: AppComponent?) {
+    override fun inject(component: AppComponent?) {
         this.paymentFlow = component!!.rideStreams()
         val module = component.modules.navigationModule()
         InjectChecks.requireProvided(module)
@@ -347,7 +348,7 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
         this.trackAction(true, "confirmTotal")
 
         var totalCostAmount: Money?
-        val tariff = this.orderState.order().tariff
+        val tariff = this.orderState.orderData.tariff
         // With no tariff calculation and no fixed price, the driver's total is the only price. A
         // missing or non-positive total fails with an error instead of being sent, and a toast is
         // shown if the view is attached.
@@ -373,7 +374,7 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
         this.setProgress(true)
         val requests = this.paymentFlow!!.hub.requests
         val message = DriverConfirmSummaryMessage()
-        message.orderId = this.orderState.order().id
+        message.orderId = this.orderState.orderData.id
         message.cost = totalCostAmount
         val confirmResults = requests.transport.channel.send(message)
         // Progress is reset when the send completes, fails, or is disposed.
@@ -382,9 +383,9 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
     }
 
     fun updateReportIssueFlag() {
-        val orderStatus = this.orderState.status()
+        val orderStatus = this.orderState.currentStatus
         val reportIssue = OrderStates.reportable.contains(orderStatus)
-        sendEvent(OrderDetailsAction.ALLOW_REPORT_ISSUE, reportIssue)
+        dispatchEventWithData(OrderDetailsAction.ALLOW_REPORT_ISSUE, reportIssue)
     }
 
     /**
@@ -396,7 +397,7 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
             return null
         }
         val order = this.orderState
-        val orderStatus = order.status()
+        val orderStatus = order.currentStatus
         if (orderStatus === OrderStatus.REVIEW_SUMMARY) {
             return getReviewTotal()
         }
@@ -412,13 +413,13 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
      */
     fun getReviewTotal(): Money? {
         val order = this.orderState
-        if (order.status() !== OrderStatus.REVIEW_SUMMARY) {
+        if (order.currentStatus !== OrderStatus.REVIEW_SUMMARY) {
             return this.priceState!!.cost
         }
         val summary = this.priceState!!
         val sum = MoneyUtils.add(summary.totalCost, summary.extraCost) ?: return null
         return FareCalculator.adjustForPayment(
-            order.order().tariff, MoneyUtils.subtract(
+            order.orderData.tariff, MoneyUtils.subtract(
                 sum, FareCalculator.discount(sum, (order.state as OrderLog).discountPercent)), PaymentMethod.CASH)
     }
 
@@ -430,17 +431,17 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
             IntEnums.ordinal(flowStep)
         if (modified != 0) {
             if (modified == 1) {
-                sendEvent(OrderDetailsAction.SET_TITLE, PaymentTitle.PAID)
-                sendEvent(OrderDetailsAction.SHOW_INFORMATIONAL_STATE, true)
+                dispatchEventWithData(OrderDetailsAction.SET_TITLE, PaymentTitle.PAID)
+                dispatchEventWithData(OrderDetailsAction.SHOW_INFORMATIONAL_STATE, true)
             } else if (modified != 2) {
                 if (modified == 3) {
                     updateReportIssueFlag()
-                    sendEvent(OrderDetailsAction.ALLOW_CONFIRM, true)
+                    dispatchEventWithData(OrderDetailsAction.ALLOW_CONFIRM, true)
                     val constraint =
-                        this.orderState.order().details.paymentMethods
+                        this.orderState.orderData.details.paymentMethods
                     val methodSet: Set<PaymentMethod>
                     if (constraint != null) {
-                        val tariff: Tariff? = this.orderState.order().tariff
+                        val tariff: Tariff? = this.orderState.orderData.tariff
                         // Shown methods are the intersection of the tariff's methods and the
                         // order's methods. Missing order methods are reported, and the set is
                         // treated as empty.
@@ -469,27 +470,27 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
                     } else {
                         PaymentTypeInfo.COMPANY_PAYMENT
                     }
-                    sendEvent(OrderDetailsAction.SET_PAYMENT_TYPE_INFO, payType)
+                    dispatchEventWithData(OrderDetailsAction.SET_PAYMENT_TYPE_INFO, payType)
                     val current =
                         if (canSetExtraCost) PaymentTitle.SET_TOTAL else PaymentTitle.CHANGE_COST
-                    sendEvent(OrderDetailsAction.SET_TITLE, current)
+                    dispatchEventWithData(OrderDetailsAction.SET_TITLE, current)
                     hasPendingPayment = this.hasPendingPayment(false)
-                    sendEvent(OrderDetailsAction.SHOW_TOTAL_AND_DETAILS, hasPendingPayment || canSetExtraCost)
+                    dispatchEventWithData(OrderDetailsAction.SHOW_TOTAL_AND_DETAILS, hasPendingPayment || canSetExtraCost)
                 }
             } else {
                 updateReportIssueFlag()
-                sendEvent(OrderDetailsAction.SET_TITLE, PaymentTitle.RECEIPT)
-                sendEvent(OrderDetailsAction.ALLOW_CONFIRM, false)
-                val tariff: Tariff? = this.orderState.order().tariff
-                sendEvent(OrderDetailsAction.SET_PAYMENT_METHODS, if (tariff == null) null else tariff.paymentMethods)
-                sendEvent(OrderDetailsAction.SET_PAYMENT_TYPE_INFO, null)
+                dispatchEventWithData(OrderDetailsAction.SET_TITLE, PaymentTitle.RECEIPT)
+                dispatchEventWithData(OrderDetailsAction.ALLOW_CONFIRM, false)
+                val tariff: Tariff? = this.orderState.orderData.tariff
+                dispatchEventWithData(OrderDetailsAction.SET_PAYMENT_METHODS, if (tariff == null) null else tariff.paymentMethods)
+                dispatchEventWithData(OrderDetailsAction.SET_PAYMENT_TYPE_INFO, null)
                 hasPendingPayment = this.hasPendingPayment(true)
-                sendEvent(OrderDetailsAction.SHOW_TOTAL_AND_DETAILS, hasPendingPayment || canSetExtraCost)
+                dispatchEventWithData(OrderDetailsAction.SHOW_TOTAL_AND_DETAILS, hasPendingPayment || canSetExtraCost)
             }
         } else {
             updateReportIssueFlag()
-            sendEvent(OrderDetailsAction.ALLOW_CONFIRM, false)
-            sendEvent(OrderDetailsAction.SET_PAYMENT_METHODS, null)
+            dispatchEventWithData(OrderDetailsAction.ALLOW_CONFIRM, false)
+            dispatchEventWithData(OrderDetailsAction.SET_PAYMENT_METHODS, null)
         }
     }
 
@@ -499,10 +500,10 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
      */
     fun startPayment(paymentMethod: PaymentMethod) {
         val order = this.orderState
-        if (order.status() === OrderStatus.PAYMENT) {
+        if (order.currentStatus === OrderStatus.PAYMENT) {
             val amount = MoneyUtils.subtract(this.priceState!!.cost, order.paymentAmount())
             val driverPayment = paymentService()
-            val id = order.order().id
+            val id = order.orderData.id
             val pending = driverPayment.pendingPayment
             // Reuse the payment already started for this order, otherwise start and cache a new one
             var startPayment: Completable? = null
@@ -532,12 +533,12 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
             setProgress(true)
             disposables.addAll(CompletableDoFinally(startPayment, ReloadAction(this, 1)).subscribe())
         } else {
-            logger.info("Paid with $paymentMethod clicked before price confirmation. Order status = ${order.status()}")
+            logger.info("Paid with $paymentMethod clicked before price confirmation. Order status = ${order.currentStatus}")
         }
     }
 
     fun setProgress(enabled: Boolean) {
-        sendEvent(OrderDetailsAction.SHOW_PROGRESS, enabled)
+        dispatchEventWithData(OrderDetailsAction.SHOW_PROGRESS, enabled)
     }
 
     /**
@@ -547,23 +548,23 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
      */
     fun hasPendingPayment(checkCash: Boolean): Boolean {
         val order = this.orderState
-        if (order.order().tariff.paymentTrigger != PaymentTriggerMode.AT_MANUAL_PAYMENT) {
+        if (order.orderData.tariff.paymentTrigger != PaymentTriggerMode.AT_MANUAL_PAYMENT) {
             return true
         }
         if (checkCash) {
-            val tariff: Tariff? = order.order().tariff
+            val tariff: Tariff? = order.orderData.tariff
             val payType = if (tariff == null) null else tariff.paymentMethods
             if (AppUtils.containsItem(payType, PaymentMethod.CASH) || AppUtils.containsItem(payType, PaymentMethod.TERMINAL)) {
                 return true
             }
         }
-        val tariff2: Tariff? = order.order().tariff
+        val tariff2: Tariff? = order.orderData.tariff
         if (AppUtils.containsItem(
                 if (tariff2 == null) null else tariff2.paymentMethods,
                 PaymentMethod.CREDIT_CARD
             )
         ) {
-            val orderSummaries = AppUtils.orEmpty(order.order().paymentHistory.payments)
+            val orderSummaries = AppUtils.orEmpty(order.orderData.paymentHistory.payments)
             if (!orderSummaries.isEmpty()) {
                 return orderSummaries.any { (it as OrderSummary).status == PaymentStatus.REJECTED }
             }
@@ -588,8 +589,8 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
 
     fun updateCostDisplay() {
         val order = this.orderState
-        val tariff = order.order().tariff
-        val orderStatus = order.status()
+        val tariff = order.orderData.tariff
+        val orderStatus = order.currentStatus
         // The total is editable only in review, when the driver may set the extra cost and there
         // is no fixed price.
         val allowChange = orderStatus === OrderStatus.REVIEW_SUMMARY && canSetExtraCost && tariff.fixedPrice == null
@@ -597,13 +598,13 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
         // A zero cost on an editable total is sent as null, so the field shows no value instead of
         // 0.
         val displayCost = if (allowChange && cost != null && cost.amount == 0L) null else cost
-        sendEvent(OrderDetailsAction.SHOW_CLIENT_SHOULD_PAY, orderStatus === OrderStatus.PAYMENT)
-        sendEvent(OrderDetailsAction.SET_COST_FOR_DISPLAY, displayCost)
-        sendEvent(OrderDetailsAction.ALLOW_CHANGE_TOTAL_COST, allowChange)
+        dispatchEventWithData(OrderDetailsAction.SHOW_CLIENT_SHOULD_PAY, orderStatus === OrderStatus.PAYMENT)
+        dispatchEventWithData(OrderDetailsAction.SET_COST_FOR_DISPLAY, displayCost)
+        dispatchEventWithData(OrderDetailsAction.ALLOW_CHANGE_TOTAL_COST, allowChange)
     }
 
     fun updateCurrency() {
-        val tariff = this.orderState.order().tariff
+        val tariff = this.orderState.orderData.tariff
         // The currency is null when the tariff does not calculate and extra cost is not allowed.
         // If the summary has no total, the driver profile currency is used.
         currency = if (tariff.calculationMode != CalculationMode.DISABLED || canSetExtraCost) {
@@ -618,7 +619,7 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
 
     fun updateDiscount() {
         val order = this.orderState
-        val orderStatus = order.status()
+        val orderStatus = order.currentStatus
         var cost: Money? = null
         if (orderStatus === OrderStatus.REVIEW_SUMMARY) {
             val summary = this.priceState
@@ -627,17 +628,17 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
                 // stored summary discount is used.
                 cost = FareCalculator.discount(MoneyUtils.add(summary.totalCost, summary.extraCost), (order.state as OrderLog).discountPercent)
             }
-        } else if (order.order().tripSummary != null) {
-            cost = order.order().tripSummary!!.discount
+        } else if (order.orderData.tripSummary != null) {
+            cost = order.orderData.tripSummary!!.discount
         }
-        sendEvent(OrderDetailsAction.SET_DISCOUNT, cost)
+        dispatchEventWithData(OrderDetailsAction.SET_DISCOUNT, cost)
     }
 
     fun updateExtraCostAllowed() {
         val orderState = this.orderState
         var allowed = false
-        if (orderState.status() === OrderStatus.REVIEW_SUMMARY) {
-            val tariff = orderState.order().tariff
+        if (orderState.currentStatus === OrderStatus.REVIEW_SUMMARY) {
+            val tariff = orderState.orderData.tariff
             // Extra cost may be added in review only when the price comes from the tariff or a
             // fixed price, and the tariff enables extra cost.
             if ((tariff.calculationMode != CalculationMode.DISABLED ||
@@ -645,7 +646,7 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
                 allowed = true
             }
         }
-        sendEvent(OrderDetailsAction.ALLOW_SET_EXTRA_COST, allowed)
+        dispatchEventWithData(OrderDetailsAction.ALLOW_SET_EXTRA_COST, allowed)
     }
 
     fun updateExtraCost() {
@@ -664,16 +665,16 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
         } else {
             ExtraCostState(1, null)
         }
-        sendEvent(OrderDetailsAction.SET_EXTRA_COST, paymentStatus)
+        dispatchEventWithData(OrderDetailsAction.SET_EXTRA_COST, paymentStatus)
     }
 
     fun updateOrderDetails()
     {
         val order: OrderItem? = this.orderState
-        if (order != null && order.order().tariff != null) {
+        if (order != null && order.orderData.tariff != null) {
             val tSetOrderDetails =
                 OrderDetailsAction.SET_ORDER_DETAILS
-            val tariff: Tariff = order.order().tariff
+            val tariff: Tariff = order.orderData.tariff
             val permission: Boolean =
                 this.showExtendedDetails || this.flowStep == 2
             val summaryTariffDetails =
@@ -702,7 +703,7 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
             // Prepayment details are built only for a positive prepayment. The rate defaults to
             // 0.0 without order details.
             if (prepayment != null && prepayment.amount > 0L) {
-                val details = order.order().details
+                val details = order.orderData.details
                 prepaymentSetup = PriceAmount(
                     this.priceState!!.prepayment,
                     if (details != null) details.prepaymentRate else 0.0
@@ -722,7 +723,7 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
             val costEstimateAmount: Money? = if (!preprocessAmount.isEmpty()) this.getReviewTotal() else null
             val tripSummary: TripSummary? = this.priceState
             val promoDiscount: Money? = if (tripSummary != null) tripSummary.promoDiscount else null
-            sendEvent(
+            dispatchEventWithData(
                 tSetOrderDetails,
                 TripSummaryDetails(
                     permission,
@@ -731,7 +732,7 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
                     pricingModelId,
                     tariffVersion,
                     prepaymentSetup,
-                    order.order().extras,
+                    order.orderData.extras,
                     this.priceState?.extraCost,
                     hasDetails,
                     costEstimateAmount,
@@ -746,7 +747,7 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
     fun updatePaymentStatus()
     {
         val order = this.orderState
-        val orderStatus = order.status()
+        val orderStatus = order.currentStatus
         // Once the order is finished and paid, the payment status is left as is.
         if (orderStatus === OrderStatus.FINISHED_PAID) {
             return
@@ -763,28 +764,28 @@ class DriverPaymentController(args: ValueHolder, orderItem: OrderItem, isPaid: B
         }
         // Only the most recent payment in history is reported. An empty or null history reports
         // null.
-        val payments = order.order().paymentHistory.payments
+        val payments = order.orderData.paymentHistory.payments
         var index = if (payments == null) 0 else payments.size
         var lastPayment: OrderSummary? = null
         if (index > 0) {
-            val history = order.order().paymentHistory
+            val history = order.orderData.paymentHistory
             index--
             val list = history.payments
             if (list != null) {
                 lastPayment = list.get(index) as OrderSummary
             }
         }
-        sendEvent(OrderDetailsAction.SET_PAYMENT_STATUS, PaymentStatusState(lastPayment, order.status()))
+        dispatchEventWithData(OrderDetailsAction.SET_PAYMENT_STATUS, PaymentStatusState(lastPayment, order.currentStatus))
     }
 
     fun updateFlowStep() {
         val modified = IntEnums.ordinal(flowStep)
-        val status = this.orderState.status()
+        val status = this.orderState.currentStatus
         when (modified) {
             0 -> {
                 // From ordinal 0, review moves to step 4 when the driver sets the price or the
                 // tariff calculates it, and payment moves to step 3. Other statuses keep the step.
-                if (status === OrderStatus.REVIEW_SUMMARY && (canSetExtraCost || this.orderState.order().tariff.calculationMode !== CalculationMode.DISABLED)) {
+                if (status === OrderStatus.REVIEW_SUMMARY && (canSetExtraCost || this.orderState.orderData.tariff.calculationMode !== CalculationMode.DISABLED)) {
                     flowStep = 4
                 } else if (status === OrderStatus.PAYMENT) {
                     flowStep = 3
