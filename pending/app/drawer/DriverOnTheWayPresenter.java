@@ -365,7 +365,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
                     NavigationModule module = navigationModule;
                     Order orderData = order.getOrderData();
                     if (orderData != null) {
-                        CustomIntegration integration = orderData.details.customIntegration;
+                        CustomIntegration integration = orderData.orderDetails.customIntegration;
                         if (integration != null) {
                             url = integration.url;
                             target = url;
@@ -381,7 +381,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
                     NavigationModule module = navigationModule;
                     Order orderData = this.linkedOrder.getOrderData();
                     if (orderData != null) {
-                        CustomIntegration integration = orderData.details.customIntegration;
+                        CustomIntegration integration = orderData.orderDetails.customIntegration;
                         if (integration != null) {
                             url = integration.url;
                             target = url;
@@ -662,7 +662,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         Order orderData = item.getOrderData();
         // Without in-app chat the driver is sent to an external messenger with the customer's
         // phone, but only while a view is attached.
-        if (orderData != null && orderData.chatEnabled) {
+        if (orderData != null && orderData.orderChatEnabled) {
             AnalyticsTracker.logEvent("Chat_IconTap");
             NavigationModule module = navigationModule;
             Disposable[] chatDisposables = {module.launch(this, new ViewFactorySupplier(module, item, 1),
@@ -970,7 +970,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
             Order orderData = order.getOrderData();
             CustomIntegration integration;
             String url;
-            if (orderData != null && (integration = orderData.details.customIntegration) != null) {
+            if (orderData != null && (integration = orderData.orderDetails.customIntegration) != null) {
                 url = integration.url;
             } else {
                 url = null;
@@ -996,7 +996,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         if (linkedVisible) {
             Order linkedData = linkedOrder.getOrderData();
             if (linkedData != null) {
-                CustomIntegration integration = linkedData.details.customIntegration;
+                CustomIntegration integration = linkedData.orderDetails.customIntegration;
                 if (integration != null) {
                     linkedUrl = integration.url;
                 }

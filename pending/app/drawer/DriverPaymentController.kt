@@ -117,7 +117,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
         // The extra details may hold "finalTotal" at the top level or inside an
         // "orderExtraDetails" object. If that key exists but its value is not an object, parsing
         // fails, the failure is logged, and no delivery total is sent.
-        val str = this.orderState.orderData.details.extraDetailsJson
+        val str = this.orderState.orderData.orderDetails.extraDetailsJson
         var str2: String? = null
         if (!AppUtils.isEmpty(str)) {
             try {
@@ -160,7 +160,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
             // was not.
             val streams = paymentFlow!!
             val request = ObservableMap(
-                ObservableFilter(streams.hub.paymentEvents, SwitchFunction(this.orderState.orderData.id, 2)),
+                ObservableFilter(streams.hub.paymentEvents, SwitchFunction(this.orderState.orderData.orderId, 2)),
                 GenericFunction(17)
             ).subscribe(AccountActionHandler(this, 4))
             val requestPaymentProgress = ObservableFilter(
@@ -177,7 +177,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
             val pending = driverPayment.pendingPayment
             // The pending payment is reused only when it belongs to this order. A payment cached
             // for another order is ignored, and progress stays off.
-            if (pending.key == this.orderState.orderData.id) {
+            if (pending.key == this.orderState.orderData.orderId) {
                 val cached = pending.value as Completable?
                 if (cached != null) {
                     c2 = cached
@@ -290,7 +290,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
                 val report = this.paymentFlow!!
                 val requests = report.hub.requests
                 val message = DriverUnpaidReportMessage()
-                message.orderId = order.orderData.id
+                message.orderId = order.orderData.orderId
                 message.reason = reason
                 subscriptions.addAll(requests.transport.channel.send(message).subscribe(SuccessHandler(2), AccountActionHandler(this, 2)))
             }
@@ -374,7 +374,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
         this.setProgress(true)
         val requests = this.paymentFlow!!.hub.requests
         val message = DriverConfirmSummaryMessage()
-        message.orderId = this.orderState.orderData.id
+        message.orderId = this.orderState.orderData.orderId
         message.cost = totalCostAmount
         val confirmResults = requests.transport.channel.send(message)
         // Progress is reset when the send completes, fails, or is disposed.
@@ -438,7 +438,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
                     updateReportIssueFlag()
                     dispatchEventWithData(OrderDetailsAction.ALLOW_CONFIRM, true)
                     val constraint =
-                        this.orderState.orderData.details.paymentMethods
+                        this.orderState.orderData.orderDetails.paymentMethods
                     val methodSet: Set<PaymentMethod>
                     if (constraint != null) {
                         val tariff: Tariff? = this.orderState.orderData.tariff
@@ -503,7 +503,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
         if (order.currentStatus === OrderStatus.PAYMENT) {
             val amount = MoneyUtils.subtract(this.priceState!!.cost, order.paymentAmount())
             val driverPayment = paymentService()
-            val id = order.orderData.id
+            val id = order.orderData.orderId
             val pending = driverPayment.pendingPayment
             // Reuse the payment already started for this order, otherwise start and cache a new one
             var startPayment: Completable? = null
@@ -703,7 +703,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
             // Prepayment details are built only for a positive prepayment. The rate defaults to
             // 0.0 without order details.
             if (prepayment != null && prepayment.amount > 0L) {
-                val details = order.orderData.details
+                val details = order.orderData.orderDetails
                 prepaymentSetup = PriceAmount(
                     this.priceState!!.prepayment,
                     if (details != null) details.prepaymentRate else 0.0

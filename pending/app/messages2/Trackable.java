@@ -8,17 +8,17 @@ import io.reactivex.rxjava3.core.Observable;
  * Read-only view of a timed item. The end time is boxed, so it can be null.
  */
 public interface Trackable {
-    long getStartTime();
+    long getCreatedAt();
 
-    Long getEndTime();
+    Long getCompletedAt();
 
     boolean isActive();
 
     EntityId getId();
 
-    long getDuration();
+    long getDurationMs();
 
-    boolean isFinished();
+    boolean isCancelled();
 
     public abstract Observable observeChanges();
 }

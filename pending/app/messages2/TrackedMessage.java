@@ -63,7 +63,7 @@ public abstract class TrackedMessage extends MessageWrapper {
         }
     }
 
-    public abstract LatLng2 getPosition();
+    public abstract LatLng2 getDataSource();
 
     /**
      * Needs at least two waypoints, so a single-stop order has no last item.

@@ -205,7 +205,7 @@ public final class OfferItem extends TrackedMessage implements TripItem {
     @Override
     public final OrderDetails getData() {
         UpdateOfferDriverMessage message = (UpdateOfferDriverMessage) this.payload;
-        return message != null ? message.details : null;
+        return message != null ? message.orderDetails : null;
     }
 
     @Override

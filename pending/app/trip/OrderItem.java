@@ -242,7 +242,7 @@ public final class OrderItem extends TrackedMessage implements TripItem {
 
     @Override
     public final Long getCompletedAt() {
-        return this.getOrderData().orderLog.completedAt;
+        return this.getOrderData().orderLog.closedAt;
     }
 
     @Override
@@ -282,7 +282,7 @@ public final class OrderItem extends TrackedMessage implements TripItem {
 
     @Override
     public final OrderDetails getData() {
-        return this.getOrderData().details;
+        return this.getOrderData().orderDetails;
     }
 
     @Override
