@@ -397,7 +397,7 @@ public final class OrderItem extends TrackedMessage implements TripItem {
 
             // The fee is computed once over the summed unpriced legs, then added to the pre-priced
             // total.
-            summary.tripCost = MoneyUtils.addMoney(totalCost, FareCalculator.calculatePrice(tariff, currencyCode, result, isApplied, rate).total);
+            summary.tripCost = MoneyUtils.addMoney(totalCost, FareCalculator.calculatePrice(tariff, currencyCode, result, isApplied, rate).money);
             summary.extraCost = null;
         }
 
