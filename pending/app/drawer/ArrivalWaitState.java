@@ -33,7 +33,7 @@ public final class ArrivalWaitState extends BaseState {
         OrderScreenAction swipeStatus = OrderScreenAction.SET_SWIPE_STATUS;
         Boolean enabled = Boolean.TRUE;
         presenter.setState(swipeStatus, enabled);
-        presenter.setState(OrderScreenAction.SHOW_NAVIGATION, enabled);
+        presenter.dispatchEventWithData(OrderScreenAction.SHOW_NAVIGATION, enabled);
         presenter.pendingPayment = new LocationSubscriber(presenter, presenter.mapProvider, presenter.stopsRepository, this.subject);
         this.showRoute();
         this.subscription = this.subject.distinctUntilChanged().subscribe(new ActionConsumer(this, 3));
@@ -75,7 +75,7 @@ public final class ArrivalWaitState extends BaseState {
     @Override
     public final void showNotes() {
         DriverOnTheWayPresenter presenter = this.presenter;
-        presenter.setState(OrderScreenAction.SHOW_NOTES, presenter.hasNotes && !presenter.isAddressExpanded);
-        presenter.setState(OrderScreenAction.SHOW_CUSTOMER_NOTIFIED, Boolean.FALSE);
+        presenter.dispatchEventWithData(OrderScreenAction.SHOW_NOTES, presenter.hasNotes && !presenter.isAddressExpanded);
+        presenter.dispatchEventWithData(OrderScreenAction.SHOW_CUSTOMER_NOTIFIED, Boolean.FALSE);
     }
 }

@@ -103,7 +103,7 @@ public final class BalanceControl extends BaseSearchScreen {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    setState(BalanceAction.SHOW_PROGRESS, Boolean.TRUE);
+                    dispatchEventWithData(BalanceAction.SHOW_PROGRESS, Boolean.TRUE);
                     BalanceRequester balanceRepo = this.balanceRepo;
                     EntityId orderId = this.order.getOrderData().orderId;
                     Amount requestedBalance = this.requestedBalance;
@@ -128,7 +128,7 @@ public final class BalanceControl extends BaseSearchScreen {
                 this.requestedBalance = new Amount(amount, this.currency);
                 // Zero or negative amounts keep confirm disabled, but the amount is still stored
                 // as requestedBalance.
-                setState(BalanceAction.ENABLE_CONFIRM, amount.longValue() > 0L ? true : enabled);
+                dispatchEventWithData(BalanceAction.ENABLE_CONFIRM, amount.longValue() > 0L ? true : enabled);
             }
         } else {
             finish();
@@ -144,7 +144,7 @@ public final class BalanceControl extends BaseSearchScreen {
         ControlMapper mapper = new ControlMapper(this, 0);
         Disposable[] subscriptions = {new ObservableMap<>(observable, mapper).subscribe(new ControlConsumer(this, 0))};
         disposables.addAll(subscriptions);
-        setState(BalanceAction.SET_CURRENCY, this.currency);
+        dispatchEventWithData(BalanceAction.SET_CURRENCY, this.currency);
     }
 
     @Override

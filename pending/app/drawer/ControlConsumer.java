@@ -25,15 +25,15 @@ public final class ControlConsumer implements Consumer {
                 Amount balance = (Amount) value;
                 BalanceControl presenter = this.presenter;
                 presenter.balance = balance;
-                presenter.setState(BalanceAction.SHOW_BALANCE, balance);
+                presenter.dispatchEventWithData(BalanceAction.SHOW_BALANCE, balance);
                 return;
             }
             default: {
                 Boolean success = (Boolean) value;
                 BalanceControl presenter = this.presenter;
                 if (!success) {
-                    presenter.setState(BalanceAction.SHOW_PROGRESS, Boolean.FALSE);
-                    presenter.setState(BalanceAction.SHOW_ERROR, presenter.balance);
+                    presenter.dispatchEventWithData(BalanceAction.SHOW_PROGRESS, Boolean.FALSE);
+                    presenter.dispatchEventWithData(BalanceAction.SHOW_ERROR, presenter.balance);
                 }
                 return;
             }

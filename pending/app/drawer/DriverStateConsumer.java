@@ -205,8 +205,8 @@ public final class DriverStateConsumer implements Consumer {
             }
             case 3: {
                 OrderItem orderItem = (OrderItem) object;
-                OrderStatus status = orderItem.getStatus();
-                OrderStatus orderItemStatus = orderItem.getStatus();
+                OrderStatus status = orderItem.getCurrentStatus();
+                OrderStatus orderItemStatus = orderItem.getCurrentStatus();
                 Set activeStatuses = OrderStates.ACTIVE;
                 // Active orders are kept in orderMap by id, and the map entry is replaced on each
                 // update.
@@ -219,7 +219,7 @@ public final class DriverStateConsumer implements Consumer {
                     // Only the running order produces a user message when it leaves the active
                     // set. Other orders are just dropped from orderMap.
                     if (orderItem == driverMainPresenter.runningOrder) {
-                        OrderStatus finalStatus = orderItem.getStatus();
+                        OrderStatus finalStatus = orderItem.getCurrentStatus();
                         // Cancellations by the dispatcher, decided-not-to-go and no-taxi show the
                         // cancellation with its cost and fee. Driver or no-passenger cancellations
                         // show a fee only when one is set.
@@ -342,11 +342,11 @@ public final class DriverStateConsumer implements Consumer {
                 // Initial load: future orders go to completedJobs and active orders go to
                 // orderMap. One order can land in both.
                 for (OrderItem orderItem : (Collection<OrderItem>) pair.second) {
-                    OrderStatus status = orderItem.getStatus();
+                    OrderStatus status = orderItem.getCurrentStatus();
                     if (OrderStates.FUTURE.contains(status)) {
                         driverMainPresenter.completedJobs.add(orderItem);
                     }
-                    OrderStatus orderItemStatus = orderItem.getStatus();
+                    OrderStatus orderItemStatus = orderItem.getCurrentStatus();
                     if (OrderStates.ACTIVE.contains(orderItemStatus)) {
                         driverMainPresenter.orderMap.put(orderItem.getOrderInfo().id, orderItem);
                     }
@@ -423,7 +423,7 @@ public final class DriverStateConsumer implements Consumer {
             }
             case 17: {
                 OrderItem orderItem = (OrderItem) object;
-                OrderStatus status = orderItem.getStatus();
+                OrderStatus status = orderItem.getCurrentStatus();
                 if (OrderStates.NEW_FUTURE.contains(status)) {
                     driverMainPresenter.completedJobs.add(orderItem);
                     driverMainPresenter.updateJobsCount();

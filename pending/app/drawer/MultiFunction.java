@@ -110,13 +110,13 @@ public final class MultiFunction implements BiPredicate, Function, BiFunction, F
         switch (kind) {
             case 0: {
                 final OrderItem order = (OrderItem) argRes;
-                return order.getStatus() == OrderStatus.ARRIVED || order.getStatus() == OrderStatus.TRANSFERRING;
+                return order.getCurrentStatus() == OrderStatus.ARRIVED || order.getCurrentStatus() == OrderStatus.TRANSFERRING;
             }
             case 1: {
-                return ((OrderItem) argRes).getStatus() == OrderStatus.TRANSFERRING;
+                return ((OrderItem) argRes).getCurrentStatus() == OrderStatus.TRANSFERRING;
             }
             case 2: {
-                final OrderStatus status = ((OrderItem) argRes).getStatus();
+                final OrderStatus status = ((OrderItem) argRes).getCurrentStatus();
                 return OrderStatusSets.tracked.contains(status);
             }
             case 3: {

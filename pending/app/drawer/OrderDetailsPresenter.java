@@ -226,7 +226,7 @@ public final class OrderDetailsPresenter extends BasePresenter {
 			final Money total = order.getTotal();
 			// A zero or missing total shows the generic cost with extended details.
 			if (total != null && total.amount.longValue() != 0L) {
-				final OrderStatus status = order.getStatus();
+				final OrderStatus status = order.getCurrentStatus();
 				if (status == OrderStatus.FINISHED_UNPAID) {
 					showState(OrderCostAction.SHOW_UNPAID_COST, total);
 					showState(OrderCostAction.SHOW_SHORT_DETAILS, order);

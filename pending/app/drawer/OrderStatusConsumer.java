@@ -41,7 +41,7 @@ public final class OrderStatusConsumer implements Consumer {
                     // When a failure still allows cancelling with a fee, confirmation is
                     // requested. Otherwise the pending cancellation is dropped so it can be
                     // started again.
-                    if (policy.requiresFee(presenter.order.getStatus(), update.feeApplicable)) {
+                    if (policy.requiresFee(presenter.order.getCurrentStatus(), update.feeApplicable)) {
                         presenter.emitValue(OrderScreenAction.REQUEST_CONFIRM_CANCELLATION_WITH_FEE, update.fee);
                     } else {
                         presenter.pendingCancellation = null;
@@ -66,7 +66,7 @@ public final class OrderStatusConsumer implements Consumer {
                     }
                 } else {
                     final CancellationPolicy policy = presenter.linkedCancellationPolicy;
-                    if (policy.requiresFee(presenter.linkedOrder.getStatus(), update.feeApplicable)) {
+                    if (policy.requiresFee(presenter.linkedOrder.getCurrentStatus(), update.feeApplicable)) {
                         // Unlike the main order, this request carries no fee value.
                         presenter.emit(OrderScreenAction.REQUEST_CONFIRM_LINKED_CANCELLATION_WITH_FEE);
                     } else {

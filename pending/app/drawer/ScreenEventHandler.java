@@ -91,7 +91,7 @@ public final class ScreenEventHandler implements Consumer {
          OrderItem item = (OrderItem)value;
          // isFresh is set after notifying, so each assigned order raises the future-order notice
          // only once.
-         if(item.getStatus() == OrderStatus.ASSIGNED && !item.isFresh) {
+         if(item.getCurrentStatus() == OrderStatus.ASSIGNED && !item.isFresh) {
             String title = owner.localization.texts().futureOrderCreatedTitle((String)owner.appContext.preferences.timeFormat.get());
             String route = ((OrderFormatter)owner.orderFormatter).format(item.getRoute()).text();
             String itemTitle = item.getTitle();

@@ -98,7 +98,7 @@ public final class SelectionFilter implements Function, Predicate, UpdateListene
                 {
                     // Mode 1 passes everything except orders that are transferring; the argument
                     // is ignored and the presenter's order is read instead.
-                    return this.presenter.order.getStatus() != OrderStatus.TRANSFERRING;
+                    return this.presenter.order.getCurrentStatus() != OrderStatus.TRANSFERRING;
                 }
             default:
                 {
@@ -106,7 +106,7 @@ public final class SelectionFilter implements Function, Predicate, UpdateListene
                     DriverOnTheWayPresenter presenter = this.presenter;
                     // Otherwise only started orders pass, and only once a current location is
                     // known.
-                    return item.getStatus() == OrderStatus.STARTED && presenter.currentLocation != null;
+                    return item.getCurrentStatus() == OrderStatus.STARTED && presenter.currentLocation != null;
                 }
         }
     }

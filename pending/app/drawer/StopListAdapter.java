@@ -49,7 +49,7 @@ public final class StopListAdapter extends ApiKey {
         if (this.currentLocationMode) {
             // Current-location mode shows one row when the order has any stops and none when it
             // has no stops.
-            return this.presenter.order.stopCount() > 0 ? 1 : 0;
+            return this.presenter.order.getItemCount() > 0 ? 1 : 0;
         }
         return ((TrackedMessage) this.mapper).stopCount();
     }

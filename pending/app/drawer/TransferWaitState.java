@@ -29,9 +29,9 @@ public final class TransferWaitState extends BaseState {
         this.showNotes();
         // Swiping is turned off on the last stop. With 3 stops, swiping is enabled only while
         // selectedIndex is not 2.
-        presenter.setState(OrderScreenAction.SET_SWIPE_STATUS, order.selectedIndex != order.stopCount() - 1);
+        presenter.dispatchEventWithData(OrderScreenAction.SET_SWIPE_STATUS, order.selectedIndex != order.getItemCount() - 1);
         Stop nextStop = order.nextStop();
-        presenter.setState(OrderScreenAction.SHOW_NAVIGATION, (nextStop == null ? null : nextStop.location) != null);
+        presenter.dispatchEventWithData(OrderScreenAction.SHOW_NAVIGATION, (nextStop == null ? null : nextStop.location) != null);
         PassengerRouteController navigationController = presenter.navigationController;
         if (navigationController.state == 3) {
             navigationController.applyState(navigationController.computeTargetState());
@@ -47,7 +47,7 @@ public final class TransferWaitState extends BaseState {
         // A stop that is not the last moves on to the next stop; the last stop finishes the trip.
         // While a transfer is allowed, either action first asks for confirmation because the leg
         // was short.
-        if (selectedIndex >= 0 && selectedIndex < order.stopCount() - 1) {
+        if (selectedIndex >= 0 && selectedIndex < order.getItemCount() - 1) {
             if (this.isTransferAllowed()) {
                 presenter.dispatchEvent(OrderScreenAction.REQUEST_CONFIRM_SHORT_TRANSFER);
                 return;
@@ -72,14 +72,14 @@ public final class TransferWaitState extends BaseState {
         DriverOnTheWayPresenter presenter = this.presenter;
         OrderItem order = presenter.order;
         int selectedIndex = order.selectedIndex;
-        return selectedIndex >= 0 && selectedIndex < order.stopCount() - 1 ? presenter.components.strings().nextStopButtonText() : presenter.components.strings().finishTripButtonText();
+        return selectedIndex >= 0 && selectedIndex < order.getItemCount() - 1 ? presenter.components.strings().nextStopButtonText() : presenter.components.strings().finishTripButtonText();
     }
 
     @Override
     public final void showNotes() {
         DriverOnTheWayPresenter presenter = this.presenter;
-        presenter.setState(OrderScreenAction.SHOW_NOTES, Boolean.FALSE);
-        presenter.setState(OrderScreenAction.SHOW_CUSTOMER_NOTIFIED, Boolean.FALSE);
+        presenter.dispatchEventWithData(OrderScreenAction.SHOW_NOTES, Boolean.FALSE);
+        presenter.dispatchEventWithData(OrderScreenAction.SHOW_CUSTOMER_NOTIFIED, Boolean.FALSE);
     }
 
     /**

@@ -90,8 +90,8 @@ public final class TransactionItem implements ListItem {
         }
         status = tone;
         amount = model.getFirstStop();
-        balance = model.getLastStop();
-        itemCount = model.getStopCount();
+        balance = model.getLastItem();
+        itemCount = model.getItemCount();
     }
 
     @Override

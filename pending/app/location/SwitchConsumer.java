@@ -349,7 +349,7 @@ public final class SwitchConsumer implements Consumer {
       case 22: {
          OrderItem order = (OrderItem)obj;
          TransferTracker tracker = (TransferTracker)this.target;
-         OrderStatus status = order.getStatus();
+         OrderStatus status = order.getCurrentStatus();
          OrderStatus transferring = OrderStatus.TRANSFERRING;
          TrackedSet primary = tracker.primarySet;
          // A transferring order is tracked in both sets; any other status removes it from both,

@@ -137,7 +137,7 @@ public final class PassengerRouteController extends PeriodicRefreshTarget {
     }
 
     public final void addRoutePoints(LinkedList linkedList) {
-        OrderDetails details = this.order.getDetails();
+        OrderDetails details = this.order.getData();
         BoardRegion boardRegion = null;
         // A null details object throws NullPointerException here, since get is called on the null
         // result. The index is getLastSeatCount.
