@@ -37,7 +37,7 @@ public final class ActionConsumer2 implements Consumer {
                     timeCheckPresenter.checkDeviceTime();
                 }
                 // Progress is hidden for both results, so a false result still clears the spinner.
-                timeCheckPresenter.dispatchValue(TimeCorrectionAction.SHOW_PROGRESS, false);
+                timeCheckPresenter.dispatchEventWithData(TimeCorrectionAction.SHOW_PROGRESS, false);
                 return;
             }
             default: {
@@ -50,7 +50,7 @@ public final class ActionConsumer2 implements Consumer {
                     final Long timeZoneOffset = serverTime.timeOffset;
                     if (null != timeZoneOffset) {
                         final String formattedTime = StringUtils.formatTimeOffset(timeZoneOffset);
-                        timeCheckPresenter.dispatchValue(TimeCorrectionAction.SHOW_CORRECT_TIMEZONE, formattedTime);
+                        timeCheckPresenter.dispatchEventWithData(TimeCorrectionAction.SHOW_CORRECT_TIMEZONE, formattedTime);
                     }
                 }
                 return;

@@ -45,7 +45,7 @@ public final class ChannelsLoadConsumer implements Consumer {
          presenter.initialSelection = new HashSet<>(presenter.selected);
          // Sorting happens after the copies are taken; the selection sets do not depend on order.
          List$_EL.sort(presenter.items, new ItemBinder(presenter, 3));
-         presenter.dispatch(ChannelsAction.SHOW_CHANNELS, new SelectionState(presenter.config, presenter.items, presenter.initialSelection));
+         presenter.dispatchEventWithData(ChannelsAction.SHOW_CHANNELS, new SelectionState(presenter.config, presenter.items, presenter.initialSelection));
          return;
       }
       default: {

@@ -54,13 +54,13 @@ public final class DeferredAction implements Action {
    public final void run() {
       switch(actionType) {
          case 0:
-            ((OrderPresenter)this.target).dispatch(OrderAction.SHOW_PROGRESS, Boolean.FALSE);
+            ((OrderPresenter)this.target).dispatchEventWithData(OrderAction.SHOW_PROGRESS, Boolean.FALSE);
             return;
          case 1: {
             TransferPresenter presenter = (TransferPresenter)this.target;
             presenter.sending = false;
             presenter.updateView();
-            presenter.dispatch(TransferCommand.SHOW_PROGRESS, Boolean.FALSE);
+            presenter.dispatchEventWithData(TransferCommand.SHOW_PROGRESS, Boolean.FALSE);
             return;
          }
          case 2:

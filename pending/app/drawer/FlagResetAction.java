@@ -23,7 +23,7 @@ public final class FlagResetAction implements Action {
       case 0:
          ChannelsAction action = ChannelsAction.SHOW_PROGRESS;
          Boolean visible = Boolean.FALSE;
-         this.owner.dispatch(action, visible);
+         this.owner.dispatchEventWithData(action, visible);
          return;
       default:
          ChannelSelectionPresenter presenter = this.owner;

@@ -100,8 +100,8 @@ public final class OrderEventConsumer implements Consumer {
                         // If the linked order has a last change reason, the user is told why it
                         // went away. Without one it is dropped quietly and the view refreshed.
                         // Both paths dispose its subscriptions.
-                        driverOnTheWayPresenter3.dispatch(OrderScreenAction.DISMISS_DIALOG);
-                        driverOnTheWayPresenter3.dispatchWithValue(OrderScreenAction.NOTIFY_LINKED_ORDER_DISPOSED, orderChangeReason);
+                        driverOnTheWayPresenter3.dispatchEvent(OrderScreenAction.DISMISS_DIALOG);
+                        driverOnTheWayPresenter3.dispatchEventWithData(OrderScreenAction.NOTIFY_LINKED_ORDER_DISPOSED, orderChangeReason);
                     } else {
                         driverOnTheWayPresenter3.linkedOrder = null;
                         driverOnTheWayPresenter3.navigationController.setLinkedOrder(null);
@@ -150,7 +150,7 @@ public final class OrderEventConsumer implements Consumer {
                 if (StringUtils.isNotEmpty(driverProperties.emergencyPhone)) {
                     arrayList.add(driverProperties.emergencyPhone);
                 }
-                driverOnTheWayPresenter5.dispatchWithValue(OrderScreenAction.SHOW_EMERGENCY_ACTION, !arrayList.isEmpty());
+                driverOnTheWayPresenter5.dispatchEventWithData(OrderScreenAction.SHOW_EMERGENCY_ACTION, !arrayList.isEmpty());
                 break;
             case 8:
                 DriverOnTheWayPresenter driverOnTheWayPresenter6 = this.presenter;
@@ -208,7 +208,7 @@ public final class OrderEventConsumer implements Consumer {
                     // An open dialog is dismissed when the new status differs from what the route
                     // controller last held.
                     if (!status.equals((OrderStatus) ((FetchHelper) driverOnTheWayPresenter8.routeController.statusSource).items)) {
-                        driverOnTheWayPresenter8.dispatch(OrderScreenAction.DISMISS_DIALOG);
+                        driverOnTheWayPresenter8.dispatchEvent(OrderScreenAction.DISMISS_DIALOG);
                     }
                     driverOnTheWayPresenter8.sheetController.update();
                     driverOnTheWayPresenter8.refreshOrderView();
@@ -224,13 +224,13 @@ public final class OrderEventConsumer implements Consumer {
                     PassengerRouteController passengerRouteController2 = driverOnTheWayPresenter8.navigationController;
                     if (orderItem3 == orderItem5) {
                         if (!orderItem3.getCurrentStatus().equals((OrderStatus) ((FetchHelper) driverOnTheWayPresenter8.linkedRouteController.statusSource).items)) {
-                            driverOnTheWayPresenter8.dispatch(OrderScreenAction.DISMISS_DIALOG);
+                            driverOnTheWayPresenter8.dispatchEvent(OrderScreenAction.DISMISS_DIALOG);
                         }
                         passengerRouteController2.setLinkedOrder(orderItem3);
                         driverOnTheWayPresenter8.refreshOrderView();
                         OrderStatus currentStatus2 = orderItem3.getCurrentStatus();
                         if (currentStatus2 == OrderStatus.CANCELLED_BY_DISPATCHER || currentStatus2 == OrderStatus.CANCELLED_DECIDED_NOT_TO_GO || currentStatus2 == OrderStatus.CANCELLED_NO_TAXI) {
-                            driverOnTheWayPresenter8.dispatchWithValue(OrderScreenAction.NOTIFY_LINKED_ORDER_CANCELED, orderItem3);
+                            driverOnTheWayPresenter8.dispatchEventWithData(OrderScreenAction.NOTIFY_LINKED_ORDER_CANCELED, orderItem3);
                         }
                     } else if (orderItem3.getCurrentStatus() == OrderStatus.STARTED) {
                         driverOnTheWayPresenter8.linkedOrder = orderItem3;

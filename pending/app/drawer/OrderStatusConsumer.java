@@ -45,7 +45,7 @@ public final class OrderStatusConsumer implements Consumer {
                         presenter.emitValue(OrderScreenAction.REQUEST_CONFIRM_CANCELLATION_WITH_FEE, update.fee);
                     } else {
                         presenter.pendingCancellation = null;
-                        presenter.emit(OrderScreenAction.NOTIFY_ORDER_STATUS_UPDATE_FAILED);
+                        presenter.dispatchEvent(OrderScreenAction.NOTIFY_ORDER_STATUS_UPDATE_FAILED);
                     }
                 }
                 break;
@@ -59,7 +59,7 @@ public final class OrderStatusConsumer implements Consumer {
                         // When the linked customer was charged, the charge is shown instead of
                         // marking the order cancelled directly.
                         if (charge != null) {
-                            presenter.emitValue(OrderScreenAction.NOTIFY_LINKED_CUSTOMER_CHARGED, charge);
+                            presenter.dispatchEventWithData(OrderScreenAction.NOTIFY_LINKED_CUSTOMER_CHARGED, charge);
                         } else {
                             presenter.linkedOrder.onCancelled();
                         }
@@ -68,10 +68,10 @@ public final class OrderStatusConsumer implements Consumer {
                     final CancellationPolicy policy = presenter.linkedCancellationPolicy;
                     if (policy.requiresFee(presenter.linkedOrder.getCurrentStatus(), update.feeApplicable)) {
                         // Unlike the main order, this request carries no fee value.
-                        presenter.emit(OrderScreenAction.REQUEST_CONFIRM_LINKED_CANCELLATION_WITH_FEE);
+                        presenter.dispatchEvent(OrderScreenAction.REQUEST_CONFIRM_LINKED_CANCELLATION_WITH_FEE);
                     } else {
                         presenter.pendingLinkedCancellation = null;
-                        presenter.emit(OrderScreenAction.NOTIFY_ORDER_STATUS_UPDATE_FAILED);
+                        presenter.dispatchEvent(OrderScreenAction.NOTIFY_ORDER_STATUS_UPDATE_FAILED);
                     }
                 }
                 break;

@@ -22,10 +22,10 @@ public final class PermissionResultRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                this.presenter.dispatchWithValue(ProfileEditAction.OBTAIN_IMAGE, this.imageSource);
+                this.presenter.dispatchEventWithData(ProfileEditAction.OBTAIN_IMAGE, this.imageSource);
                 break;
             default:
-                this.presenter.dispatchWithValue(ProfileEditAction.SHOW_PERMISSION_DECLINED, this.imageSource);
+                this.presenter.dispatchEventWithData(ProfileEditAction.SHOW_PERMISSION_DECLINED, this.imageSource);
                 break;
         }
     }

@@ -20,10 +20,10 @@ public final class PermissionRunnable implements Runnable {
         // reports the permission as declined.
         switch (this.mode) {
             case 0:
-                this.presenter.post(VehicleEditAction.OBTAIN_IMAGE, this.source);
+                this.presenter.dispatchEventWithData(VehicleEditAction.OBTAIN_IMAGE, this.source);
                 break;
             default:
-                this.presenter.post(VehicleEditAction.SHOW_PERMISSION_DECLINED, this.source);
+                this.presenter.dispatchEventWithData(VehicleEditAction.SHOW_PERMISSION_DECLINED, this.source);
                 break;
         }
     }

@@ -28,8 +28,8 @@ public final class RecipientsConsumer implements Consumer {
 		}
 		case 1: {
 			final List recipients = (List) value;
-			presenter.showState(SearchAction.SHOW_RECIPIENTS, recipients);
-			presenter.showState(SearchAction.SHOW_EMPTY_LIST_PLACEHOLDER,
+			presenter.dispatchEventWithData(SearchAction.SHOW_RECIPIENTS, recipients);
+			presenter.dispatchEventWithData(SearchAction.SHOW_EMPTY_LIST_PLACEHOLDER,
 					recipients.isEmpty() && CollectionUtils.isEmpty(presenter.searchQueryRelay));
 			return;
 		}
@@ -37,7 +37,7 @@ public final class RecipientsConsumer implements Consumer {
 			// Any other kind runs on subscribe and shows progress. The disposable itself is not
 			// used.
 			final Disposable d = (Disposable) value;
-			presenter.showState(SearchAction.SHOW_PROGRESS, Boolean.TRUE);
+			presenter.dispatchEventWithData(SearchAction.SHOW_PROGRESS, Boolean.TRUE);
 			return;
 		}
 		}

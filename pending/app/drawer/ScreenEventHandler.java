@@ -58,7 +58,7 @@ public final class ScreenEventHandler implements Consumer {
             return;
          }
 
-         owner.dispatch(action);
+         owner.dispatchEvent(action);
          return;
       }
       case 1: {
@@ -84,7 +84,7 @@ public final class ScreenEventHandler implements Consumer {
       case 3: {
          SharedInstance unit = (SharedInstance)value;
          DriverProperties properties = (DriverProperties)owner.getServiceActor().properties;
-         owner.dispatch(OrderAction.ENABLE_PREORDERS_WHEN_OFFLINE, properties.futureOrdersWhenOffline);
+         owner.dispatchEventWithData(OrderAction.ENABLE_PREORDERS_WHEN_OFFLINE, properties.futureOrdersWhenOffline);
          return;
       }
       case 4: {
@@ -97,7 +97,7 @@ public final class ScreenEventHandler implements Consumer {
             String itemTitle = item.getTitle();
             Long scheduledAt = item.getScheduledAt();
             owner.futureOrderInfo = new FutureOrderInfo(title, route, itemTitle, scheduledAt);
-            owner.dispatch(OrderAction.NOTIFY_FUTURE_ORDER_CREATED);
+            owner.dispatchEvent(OrderAction.NOTIFY_FUTURE_ORDER_CREATED);
             item.isFresh = true;
          }
 
@@ -111,7 +111,7 @@ public final class ScreenEventHandler implements Consumer {
       }
       default: {
          Collection jobs = (Collection)value;
-         owner.dispatch(OrderAction.SHOW_JOBS, jobs);
+         owner.dispatchEventWithData(OrderAction.SHOW_JOBS, jobs);
          return;
       }
       }

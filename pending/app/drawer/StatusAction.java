@@ -28,7 +28,7 @@ public final class StatusAction implements Action {
             case 1: {
                 DriverOnTheWayPresenter presenter = this.presenter;
                 presenter.statusRequest = null;
-                presenter.post(OrderScreenAction.SHOW_ORDER_STATUS, presenter.order.getCurrentStatus());
+                presenter.dispatchEventWithData(OrderScreenAction.SHOW_ORDER_STATUS, presenter.order.getCurrentStatus());
                 presenter.setLoading(false);
                 break;
             }

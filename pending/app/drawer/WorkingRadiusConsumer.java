@@ -30,14 +30,14 @@ public final class WorkingRadiusConsumer implements Consumer {
                 controller.radius = radius;
                 controller.applyRadius();
                 controller.update(true, true);
-                screen.emitValue(WorkingRadiusAction.UPDATE_WORKING_RADIUS_VALUE, radius);
+                screen.dispatchEventWithData(WorkingRadiusAction.UPDATE_WORKING_RADIUS_VALUE, radius);
                 break;
             }
             case 1:
-                this.owner.emitValue(WorkingRadiusAction.ENABLE_WORKING_RADIUS_INCREASING, (Boolean) value);
+                this.owner.dispatchEventWithData(WorkingRadiusAction.ENABLE_WORKING_RADIUS_INCREASING, (Boolean) value);
                 break;
             default:
-                this.owner.emitValue(WorkingRadiusAction.ENABLE_WORKING_RADIUS_DECREASING, (Boolean) value);
+                this.owner.dispatchEventWithData(WorkingRadiusAction.ENABLE_WORKING_RADIUS_DECREASING, (Boolean) value);
                 break;
         }
     }
