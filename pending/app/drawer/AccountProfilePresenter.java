@@ -154,7 +154,7 @@ public final class AccountProfilePresenter extends DriverProfileController {
             // Save. This is ignored while inactive, and while an earlier update is still running,
             // so a double tap does not send two requests.
             case 6: {
-                if (!isActive())
+                if (!isPlaying())
                     break;
 
                 final Disposable disposable = this.updateDisposable;

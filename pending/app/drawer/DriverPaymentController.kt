@@ -345,7 +345,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
      * finishes.
      */
     fun confirmTotal(): Completable {
-        this.trackAction(true, "confirmTotal")
+        this.checkCallback(true, "confirmTotal")
 
         var totalCostAmount: Money?
         val tariff = this.orderState.orderData.tariff

@@ -186,32 +186,32 @@ public final class UserInfoPresenter extends DriverProfileController {
                     // When back closes the screen, the flow exits as not completed; otherwise back
                     // asks to confirm logout.
                     if (backCloses) {
-                        trackClick(true, "backClicked");
+                        checkCallback(true, "backClicked");
                         setRightToLeft(false);
                         break;
                     }
-                    postCommand(confirmLogout);
+                    dispatchEvent(confirmLogout);
                     break;
                 }
-                trackClick(true, "logoutClicked");
-                postCommand(confirmLogout);
+                checkCallback(true, "logoutClicked");
+                dispatchEvent(confirmLogout);
                 break;
             case 1:
-                trackClick(true, "logoutClicked");
-                postCommand(confirmLogout);
+                checkCallback(true, "logoutClicked");
+                dispatchEvent(confirmLogout);
                 break;
             case 2:
                 transition = ScreenTransition.LEFT_TO_RIGHT;
                 appModule.goBack();
                 break;
             case 3:
-                if (isActive()) {
+                if (isPlaying()) {
                     boolean emptyEmergency = StringUtils.isEmpty(emergencyNumber);
                     PhoneNumber emergencyPhone;
                     if (!emptyEmergency) {
                         emergencyPhone = phoneParser.parse(emergencyCountry, emergencyNumber);
                         if (emergencyPhone == null) {
-                            postCommand(ProfileEditCommand.SHOW_EMERGENCY_PHONE_ERROR);
+                            dispatchEvent(ProfileEditCommand.SHOW_EMERGENCY_PHONE_ERROR);
                             break;
                         }
                     } else {
@@ -248,7 +248,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                 }
                 // The main profile save is checked separately from the emergency save, so an
                 // emergency save already running does not block validation of the other fields.
-                if (isActive()) {
+                if (isPlaying()) {
                     Disposable saveDisposable = this.saveDisposable;
                     if (saveDisposable == null || saveDisposable.isDisposed()) {
                         // Every check runs even after one fails, so all field errors show
@@ -256,19 +256,19 @@ public final class UserInfoPresenter extends DriverProfileController {
                         int valid;
                         if (StringUtils.trimToNull(name) == null) {
                             AnalyticsTracker.track(AnalyticsTracker.createEvent("PersInfo_EmptyName", newUser));
-                            postCommand(ProfileEditCommand.SHOW_USER_NAME_ERROR);
+                            dispatchEvent(ProfileEditCommand.SHOW_USER_NAME_ERROR);
                             valid = 0;
                         } else {
                             valid = 1;
                         }
                         if (phoneParser.parse(phoneCountry, phoneNumber) == null) {
-                            postCommand(ProfileEditCommand.SHOW_USER_PHONE_ERROR);
+                            dispatchEvent(ProfileEditCommand.SHOW_USER_PHONE_ERROR);
                             valid = 0;
                         }
                         // Email counts as invalid only when the account already had one and the
                         // field is now empty; an account without an email may leave it blank.
                         if (email == null && account.email != null) {
-                            postCommand(ProfileEditCommand.SHOW_USER_EMAIL_ERROR);
+                            dispatchEvent(ProfileEditCommand.SHOW_USER_EMAIL_ERROR);
                             valid = 0;
                         }
                         if (valid != 0) {
@@ -309,7 +309,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                                         Logger.error("Error on load data from avatar imageData.", e1);
                                         avatar = AvatarFactory.fromData(updated.avatar);
                                         updateView();
-                                        postCommand(ProfileEditCommand.SHOW_IMAGE_LOAD_ERROR);
+                                        dispatchEvent(ProfileEditCommand.SHOW_IMAGE_LOAD_ERROR);
                                         break;
                                     }
                                     Driver currentDriver;
@@ -601,7 +601,7 @@ public final class UserInfoPresenter extends DriverProfileController {
 
     @Override
     public final void showConnectionError() {
-        postCommand(ProfileEditCommand.SHOW_UPDATE_ACCOUNT_CONNECTION_ERROR);
+        dispatchEvent(ProfileEditCommand.SHOW_UPDATE_ACCOUNT_CONNECTION_ERROR);
     }
 
     @Override
