@@ -109,7 +109,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
         val tariff = this.orderState.orderData.tariff
         // Extra cost can be set by the driver only when the tariff allows it, the tariff does not
         // calculate the price itself, and the order is not yet paid.
-        this.canSetExtraCost = tariff.extraCostEnabled && tariff.calculationMode == CalculationMode.DISABLED && !isPaid
+        this.canSetExtraCost = tariff.driverCanSetCost && tariff.calculation == CalculationMode.DISABLED && !isPaid
         updateCostDisplay()
         updateDiscount()
         updateExtraCost()
@@ -190,7 +190,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
             // Prices calculated by the tariff, with no extra cost, need no driver input, so the
             // total is confirmed automatically here. A DelayedCompletable of 180000 ms (3 minutes)
             // wraps the same confirmation.
-            if (this.orderState.currentStatus == OrderStatus.REVIEW_SUMMARY && !this.orderState.orderData.tariff.extraCostEnabled && this.orderState.orderData.tariff.calculationMode != CalculationMode.DISABLED) {
+            if (this.orderState.currentStatus == OrderStatus.REVIEW_SUMMARY && !this.orderState.orderData.tariff.driverCanSetCost && this.orderState.orderData.tariff.calculation != CalculationMode.DISABLED) {
                 val confirm = confirmTotal()
                 disposables.addAll(
                     confirm.m(
@@ -313,7 +313,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
     override fun onStart() {
         super.onStart()
         if (finished) {
-            logger.reportError(IllegalStateException("Warning: onStart call for finished controller"))
+            logger.errorThrowable(IllegalStateException("Warning: onStart call for finished controller"))
         }
         // A missing summary is calculated once and written back into the order log, so later reads
         // of order().tripSummary return the same object instead of recalculating.
@@ -352,7 +352,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
         // With no tariff calculation and no fixed price, the driver's total is the only price. A
         // missing or non-positive total fails with an error instead of being sent, and a toast is
         // shown if the view is attached.
-        if (tariff.calculationMode == CalculationMode.DISABLED && tariff.fixedPrice == null) {
+        if (tariff.calculation == CalculationMode.DISABLED && tariff.fixedPrice == null) {
             val c: Money? = this.priceState!!.totalCost
             totalCostAmount = c ?: null
             if (totalCostAmount === null || totalCostAmount.amount <= 0L) {
@@ -445,11 +445,11 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
                         // Shown methods are the intersection of the tariff's methods and the
                         // order's methods. Missing order methods are reported, and the set is
                         // treated as empty.
-                        val allowedMethods = HashSet<PaymentMethod>(if (tariff == null) null else tariff.paymentMethods)
+                        val allowedMethods = HashSet<PaymentMethod>(if (tariff == null) null else tariff.paymentMethodTypes)
                         allowedMethods.retainAll(constraint)
                         methodSet = allowedMethods
                     } else {
-                        logger.reportError(java.lang.IllegalArgumentException("Order details don't have payment methods."))
+                        logger.errorThrowable(java.lang.IllegalArgumentException("Order details don't have payment methods."))
                         methodSet = Collections.emptySet()
                     }
                     // Third-party and corporate payment take precedence over card, then terminal,
@@ -482,7 +482,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
                 dispatchEventWithData(OrderDetailsAction.SET_TITLE, PaymentTitle.RECEIPT)
                 dispatchEventWithData(OrderDetailsAction.ALLOW_CONFIRM, false)
                 val tariff: Tariff? = this.orderState.orderData.tariff
-                dispatchEventWithData(OrderDetailsAction.SET_PAYMENT_METHODS, if (tariff == null) null else tariff.paymentMethods)
+                dispatchEventWithData(OrderDetailsAction.SET_PAYMENT_METHODS, if (tariff == null) null else tariff.paymentMethodTypes)
                 dispatchEventWithData(OrderDetailsAction.SET_PAYMENT_TYPE_INFO, null)
                 hasPendingPayment = this.hasPendingPayment(true)
                 dispatchEventWithData(OrderDetailsAction.SHOW_TOTAL_AND_DETAILS, hasPendingPayment || canSetExtraCost)
@@ -548,19 +548,19 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
      */
     fun hasPendingPayment(checkCash: Boolean): Boolean {
         val order = this.orderState
-        if (order.orderData.tariff.paymentTrigger != PaymentTriggerMode.AT_MANUAL_PAYMENT) {
+        if (order.orderData.tariff.showCost != PaymentTriggerMode.AT_MANUAL_PAYMENT) {
             return true
         }
         if (checkCash) {
             val tariff: Tariff? = order.orderData.tariff
-            val payType = if (tariff == null) null else tariff.paymentMethods
+            val payType = if (tariff == null) null else tariff.paymentMethodTypes
             if (AppUtils.containsItem(payType, PaymentMethod.CASH) || AppUtils.containsItem(payType, PaymentMethod.TERMINAL)) {
                 return true
             }
         }
         val tariff2: Tariff? = order.orderData.tariff
         if (AppUtils.containsItem(
-                if (tariff2 == null) null else tariff2.paymentMethods,
+                if (tariff2 == null) null else tariff2.paymentMethodTypes,
                 PaymentMethod.CREDIT_CARD
             )
         ) {
@@ -607,7 +607,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
         val tariff = this.orderState.orderData.tariff
         // The currency is null when the tariff does not calculate and extra cost is not allowed.
         // If the summary has no total, the driver profile currency is used.
-        currency = if (tariff.calculationMode != CalculationMode.DISABLED || canSetExtraCost) {
+        currency = if (tariff.calculation != CalculationMode.DISABLED || canSetExtraCost) {
             val c = this.priceState!!.totalCost
             if (c != null) {
                 c.currency
@@ -641,8 +641,8 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
             val tariff = orderState.orderData.tariff
             // Extra cost may be added in review only when the price comes from the tariff or a
             // fixed price, and the tariff enables extra cost.
-            if ((tariff.calculationMode != CalculationMode.DISABLED ||
-                    tariff.fixedPrice != null) && tariff.extraCostEnabled) {
+            if ((tariff.calculation != CalculationMode.DISABLED ||
+                    tariff.fixedPrice != null) && tariff.driverCanSetCost) {
                 allowed = true
             }
         }
@@ -785,7 +785,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
             0 -> {
                 // From ordinal 0, review moves to step 4 when the driver sets the price or the
                 // tariff calculates it, and payment moves to step 3. Other statuses keep the step.
-                if (status === OrderStatus.REVIEW_SUMMARY && (canSetExtraCost || this.orderState.orderData.tariff.calculationMode !== CalculationMode.DISABLED)) {
+                if (status === OrderStatus.REVIEW_SUMMARY && (canSetExtraCost || this.orderState.orderData.tariff.calculation !== CalculationMode.DISABLED)) {
                     flowStep = 4
                 } else if (status === OrderStatus.PAYMENT) {
                     flowStep = 3
