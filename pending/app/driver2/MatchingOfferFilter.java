@@ -33,6 +33,6 @@ public final class MatchingOfferFilter implements Function, Predicate {
     @Override // io.reactivex.rxjava3.functions.Predicate
     public boolean test(Object obj) {
         OrderItem other = (OrderItem) obj;
-        return Objects.equals(other.getOrderData().id, this.offer.getOrderData().id);
+        return Objects.equals(other.getOrderData().orderId, this.offer.getOrderData().orderId);
     }
 }

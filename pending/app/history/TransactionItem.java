@@ -36,7 +36,7 @@ public final class TransactionItem implements ListItem {
 
     public TransactionItem(OrderItem model, LocalizedText strings, RelativeTimeFormatter relativeTimeFormatter) {
         super();
-        transactionId = model.getOrderData().id;
+        transactionId = model.getOrderData().orderId;
         createdAt = model.getCreatedAt();
         OrderStatus currentStatus = model.getCurrentStatus();
         Money cancellationFee = model.getCancellationFee();

@@ -28,7 +28,7 @@ public final class NotificationUpdater implements Consumer {
                 OfferItem offer = (OfferItem)t;
                 ClearedNotificationsManager notificationsManager = this.owner;
                 OfferResult offerResult = offer.dispatchState;
-                EntityId entityId = offer.getEntityId();
+                EntityId entityId = offer.getId();
                 // Offers without a dispatch result or an id are ignored.
                 if(offerResult == null || entityId == null) {
                     return;
@@ -53,16 +53,16 @@ public final class NotificationUpdater implements Consumer {
 
                 // Clear now when ready, otherwise leave a deferred clear on the item.
                 String entityIdStr = entityId.toString();
-                app.presenter.MapperFunction pending = offer.pendingAction;
+                app.presenter.MapperFunction pending = offer.pending;
                 // An action already pending is left as it is, so at most one deferred clear exists
                 // per item.
                 if(pending == null) {
-                    if(offer.ready) {
+                    if(offer.closed) {
                         notificationsManager.markCleared(entityIdStr);
                     } else {
                         app.presenter.MapperFunction deferred = new app.presenter.MapperFunction(notificationsManager, entityIdStr, offer, 21);
                         if(pending == null) {
-                            offer.pendingAction = deferred;
+                            offer.pending = deferred;
                         }
                     }
                 }
@@ -84,14 +84,14 @@ public final class NotificationUpdater implements Consumer {
                         notificationsManager.markCleared(entityIdStr);
                     }
                     else if(OrderStates.cancelledStates.contains(OrderStatus)) {
-                        app.presenter.MapperFunction pending = OrderItem.pendingAction;
+                        app.presenter.MapperFunction pending = OrderItem.pending;
                         if(pending == null) {
-                            if(OrderItem.ready) {
+                            if(OrderItem.closed) {
                                 notificationsManager.markCleared(entityIdStr);
                             } else {
                                 app.presenter.MapperFunction deferred = new app.presenter.MapperFunction(notificationsManager, entityIdStr, OrderItem, 21);
                                 if(pending == null) {
-                                    OrderItem.pendingAction = deferred;
+                                    OrderItem.pending = deferred;
                                 }
                             }
                         }
@@ -101,8 +101,8 @@ public final class NotificationUpdater implements Consumer {
             }
         }
         OrderItem OrderItem = (OrderItem)t;
-        if(OrderItem.pendingAction == null) {
-            OrderItem.pendingAction = null;
+        if(OrderItem.pending == null) {
+            OrderItem.pending = null;
         }
     }
 }

@@ -36,7 +36,7 @@ public final class OrderEventConsumer implements Consumer {
                 OrderItem orderItem2 = (OrderItem) obj;
                 // Added before stats collection starts so the not-yet-tracked filter drops repeat
                 // status events for the same order.
-                owner.activeOrderIds.add(orderItem2.getOrderData().id);
+                owner.activeOrderIds.add(orderItem2.getOrderData().orderId);
                 return;
             default:
                 OrderStatistics stats = (OrderStatistics) obj;

@@ -52,9 +52,9 @@ public final class OrderStatsOperator implements BiFunction, Predicate, Function
         // so each order starts stats collection once.
         switch (i) {
             case 1:
-                return owner.activeOrderIds.contains(orderItem.getOrderData().id);
+                return owner.activeOrderIds.contains(orderItem.getOrderData().orderId);
             default:
-                return !owner.activeOrderIds.contains(orderItem.getOrderData().id);
+                return !owner.activeOrderIds.contains(orderItem.getOrderData().orderId);
         }
     }
 
