@@ -50,7 +50,7 @@ import limits.LimitsProvider;
 import payments.checkout.CheckoutState;
 import app.event.EnumEvent;
 import app.screen.Presenter;
-import state.StateHolder;
+import app.screen.StateHolder;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;

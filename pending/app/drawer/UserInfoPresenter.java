@@ -646,8 +646,8 @@ public final class UserInfoPresenter extends DriverProfileController {
         dispatchEventWithData(ProfileEditCommand.SHOW_USER_INFO, info);
         dispatchEventWithData(ProfileEditCommand.SET_NATIONAL_NUMBER, phoneNumber);
         dispatchEventWithData(ProfileEditCommand.SET_EMERGENCY_NATIONAL_NUMBER, emergencyNumber);
-        post(ProfileEditCommand.SET_PHONE_CODE, phoneCountry);
-        post(ProfileEditCommand.SET_EMERGENCY_PHONE_CODE, emergencyCountry);
+        dispatchEventWithData(ProfileEditCommand.SET_PHONE_CODE, phoneCountry);
+        dispatchEventWithData(ProfileEditCommand.SET_EMERGENCY_PHONE_CODE, emergencyCountry);
         if (licenseEditable) {
             sendCustom(ProfileEditAction.SET_LICENSE, license);
         }

@@ -10,7 +10,7 @@ import app.events.PaymentResult;
 import app.events.TopUpEvent;
 import app.events.TopUpViewAction;
 import base.EnumEventBase;
-import state.StateHolder;
+import app.screen.StateHolder;
 import app.format.CurrencyDigits;
 import app.format.NumberFormatter;
 import app.messages.Currency;
