@@ -39,7 +39,7 @@ import app.flow.MapOverlay;
 import app.funcs.ValueMapper;
 import app.grpc.DriverSessionManager;
 import app.grpc.OrderRequestFunction;
-import app.integration.IntegrationUrl;
+import integration.IntegrationUrl;
 import app.items.ItemSupplier;
 import app.items.MaybeTimeouts;
 import app.lifecycle.LifecycleSubscriber;

@@ -2,7 +2,7 @@ package app.location.state;
 
 import app.protocol.ViewRadarMessage;
 import app.rx.SubjectHub;
-import app.sinks.AlertSink;
+import app.dispatch7.AlertSink;
 import app.sinks.EnabledStateAction;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -24,14 +24,14 @@ public final class PendingActionHolder {
         this.source = alertSink;
         this.callbacks = callbackRegistry;
 
-        PublishSubject driverUpdates = alertSink.driverUpdates;
+        PublishSubject driverUpdates = alertSink.driverEvents;
         // flatMapCompletable runs the actions for different events at the same time, so their
         // order is not kept.
         Disposable sub1 = new ObservableFlatMapCompletableCompletable<>(
                 driverUpdates, new CompletableMapper(callbackRegistry, 0)
         ).subscribe();
 
-        PublishSubject removals = alertSink.removals;
+        PublishSubject removals = alertSink.driverStates;
         Disposable sub2 = new ObservableFlatMapCompletableCompletable<>(
                 removals, new CompletableMapper(callbackRegistry, 1)
         ).subscribe();

@@ -1,7 +1,7 @@
 package app.location.state;
 
 import app.lifecycle.Lifecycle;
-import app.sinks.UpdateSink;
+import app.dispatch7.UpdateSink;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
@@ -15,7 +15,7 @@ public final class ProviderStateHolder {
     public ProviderStateHolder(UpdateSink updateSink, Lifecycle lc) {
         CompositeDisposable disposables = new CompositeDisposable();
         disposables.addAll(
-                updateSink.updates.subscribe(new OptionalFlagConsumer(this, 0)),
+                updateSink.subject.subscribe(new OptionalFlagConsumer(this, 0)),
                 lc.resets().subscribe(new OptionalFlagConsumer(this, 1))
         );
     }

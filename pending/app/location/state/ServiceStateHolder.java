@@ -1,7 +1,7 @@
 package app.location.state;
 
 import app.lifecycle.Lifecycle;
-import app.sinks.ReceiptSink;
+import app.dispatch7.ReceiptSink;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
@@ -16,7 +16,7 @@ public final class ServiceStateHolder {
     public ServiceStateHolder(ReceiptSink receiptSink, Lifecycle lc) {
         CompositeDisposable disposables = new CompositeDisposable();
         disposables.addAll(
-                receiptSink.updates.subscribe(new OptionalValueConsumer(this, 0)),
+                receiptSink.subject.subscribe(new OptionalValueConsumer(this, 0)),
                 lc.resets().subscribe(new OptionalValueConsumer(this, 1))
         );
     }

@@ -51,7 +51,7 @@ import app.protocol.OrderChangeReason
 import app.protocol.ReachWaypointMessage
 import app.flow3.ConnectionRelay
 import app.selection2.SelectionState
-import app.sinks.AlertSink
+import app.dispatch7.AlertSink
 import app.dispatch7.NoticeSink
 import app.sinks.OrderChangeSink
 import app.support.AddressInfo
@@ -164,7 +164,7 @@ class ScreenEventConsumer(
                 )
             }
             6 -> {
-                (target as AlertSink).objectIds.onNext((o as DisposeObjectRequest).objectId)
+                (target as AlertSink).driverStates.onNext((o as DisposeObjectRequest).objectId)
             }
             8 -> {
                 val disposeObjectRequest = o as DisposeObjectRequest
