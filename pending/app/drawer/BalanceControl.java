@@ -72,9 +72,9 @@ public final class BalanceControl extends BaseSearchScreen {
         ObservableFilter filter = new ObservableFilter<>(messages, offerFilter);
         MultiFunction resultFilter = new MultiFunction(2);
         ObservableFilter filteredResults = new ObservableFilter<>(filter, resultFilter);
-        ObservableTake take = new ObservableTake<>(filteredResults);
+        ObservableTake take = new ObservableTake<>(filteredResults, 1L);
         ControlMapper mapper = new ControlMapper(this, 1);
-        Disposable[] subscriptions = {new ObservableFlatMapCompletableCompletable<>(take, mapper)
+        Disposable[] subscriptions = {new ObservableFlatMapCompletableCompletable<>(take, mapper, false)
                 .subscribe(new DispatchAction(this, 25))};
         disposables.addAll(subscriptions);
     }

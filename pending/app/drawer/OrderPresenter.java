@@ -232,7 +232,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                         Observable source = ((com.google.firebase.messaging.p_2) this.sectionHelper).h();
                         // Takes only the first element of the messaging stream, so the chain below
                         // runs once per tap rather than on every later emission.
-                        ObservableElementAtSingle single = new ObservableElementAtSingle<>(source);
+                        ObservableElementAtSingle single = new ObservableElementAtSingle<>(source, 0L, null);
                         ApplePayTokenData mapper = new ApplePayTokenData(checkoutState, 0);
                         // Each ContentFragment step flattens a Maybe, so if any step completes
                         // empty the remaining steps are skipped and nothing further happens.
@@ -451,7 +451,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                         .subscribe(new ScreenEventHandler(this, 6));
                 // Only the first combined value is handled by this consumer, for the initial
                 // state; later values go through the combine with trip types.
-                Disposable stateStoreSubscription = new ObservableTake<>(refCounted).subscribe(new ScreenEventHandler(this, 1));
+                Disposable stateStoreSubscription = new ObservableTake<>(refCounted, 1L).subscribe(new ScreenEventHandler(this, 1));
                 Disposable completedSubscription = Observable.a(refCounted, tripTypes, new MultiFunction(9)).subscribe(new ScreenEventHandler(this, 2));
                 Disposable[] subscriptions = {filteredSubscription, journeyProgressSubscription, notificationSubscription, transitionSubscription, stateStoreSubscription, completedSubscription};
                 this.disposables.addAll(subscriptions);

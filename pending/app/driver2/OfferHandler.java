@@ -90,7 +90,7 @@ public final class OfferHandler {
         // so later subscribers do not send a second accept.
         ObservablePublish publish = new ObservablePublish<>(observable);
         ObservableRefCount refCount = new ObservableRefCount<>(publish);
-        Single single = new ObservableSingleSingle<>(refCount);
+        Single single = new ObservableSingleSingle<>(refCount, null);
         Disposable disposable = single.subscribe(
             new ResultConsumer(6),
             new OfferErrorConsumer(coordinator, item, 1)
@@ -125,7 +125,7 @@ public final class OfferHandler {
         Single doOnTerminate = new SingleDoOnTerminate<>(single, new RemoveAction(context, item, status, 0));
         ObservablePublish publish = new ObservablePublish<>(doOnTerminate.toObservable());
         ObservableRefCount refCount = new ObservableRefCount<>(publish);
-        Single singleWrap = new ObservableSingleSingle<>(refCount);
+        Single singleWrap = new ObservableSingleSingle<>(refCount, null);
         Disposable subscribe = singleWrap.subscribe(
             new ResultConsumer(5),
             new OfferErrorConsumer(context, item, 0)

@@ -49,6 +49,6 @@ public final class RideStreams {
         GenericFunction flatten = new GenericFunction(15);
         SingleFlatMapIterableObservable rides = new SingleFlatMapIterableObservable<>(rideStream, flatten);
         ObservableFilter filtered = new ObservableFilter<>(rides, new GenericFunction(16));
-        return new ObservableElementAtMaybe<>(filtered);
+        return new ObservableElementAtMaybe<>(filtered, 0L);
     }
 }

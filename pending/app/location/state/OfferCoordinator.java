@@ -37,20 +37,20 @@ public final class OfferCoordinator {
         PublishSubject src1 = noticeSink.offerEvents;
 
         Disposable sub1 = new ObservableFlatMapCompletableCompletable<>(
-                src1, new SingleMapper(offerRepository, 0))
+                src1, new SingleMapper(offerRepository, 0), false)
                 .subscribe();
 
         PublishSubject src2 = noticeSink.offerResults;
 
         Disposable sub2 = new ObservableFlatMapCompletableCompletable<>(
-                src2, new SingleMapper(offerRepository, 1))
+                src2, new SingleMapper(offerRepository, 1), false)
                 .subscribe();
 
         PublishSubject resets = lc.resets();
 
         // On each lifecycle reset, CallbackDispatcher kind 6 runs against this coordinator.
         Disposable sub3 = new ObservableFlatMapCompletableCompletable<>(
-                resets, new CallbackDispatcher(this, 6))
+                resets, new CallbackDispatcher(this, 6), false)
                 .subscribe();
 
         disposables.addAll(sub1, sub2, sub3);

@@ -28,12 +28,12 @@ public final class PendingActionHolder {
         // flatMapCompletable runs the actions for different events at the same time, so their
         // order is not kept.
         Disposable sub1 = new ObservableFlatMapCompletableCompletable<>(
-                driverUpdates, new CompletableMapper(callbackRegistry, 0)
+                driverUpdates, new CompletableMapper(callbackRegistry, 0), false
         ).subscribe();
 
         PublishSubject removals = alertSink.driverStates;
         Disposable sub2 = new ObservableFlatMapCompletableCompletable<>(
-                removals, new CompletableMapper(callbackRegistry, 1)
+                removals, new CompletableMapper(callbackRegistry, 1), false
         ).subscribe();
 
         disposables.addAll(sub1, sub2);
