@@ -123,7 +123,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
             try {
                 val jSONObject = JsonObjectWrapper(str)
                 val jsonObject: JsonObjectWrapper
-                if (jSONObject.map.containsKey("orderExtraDetails")) {
+                if (jSONObject.json.containsKey("orderExtraDetails")) {
                     val originator = jSONObject.opt("orderExtraDetails")
                     if (originator is JsonObjectWrapper) {
                         jsonObject = originator

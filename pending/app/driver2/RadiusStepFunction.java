@@ -99,6 +99,6 @@ public final class RadiusStepFunction implements Function {
             }
             return FlowableScalarXMap.scalarXMap(val, func);
         }
-        return new FlowableFlatMap(flow, func, maxConcurrency, bufferSize);
+        return new FlowableFlatMap(flow, func, false, maxConcurrency, bufferSize);
     }
 }

@@ -66,7 +66,7 @@ public final class OrderStatusTracker implements PresenterListener {
         Objects.requireNonNull(Schedulers.computation(), "scheduler is null");
         // Location events are throttled to at most one every 5 seconds, keeping the latest, then
         // moved onto the processor's scheduler.
-        Observable throttleLatest = new ObservableThrottleLatest(new ObservableFilter(processor.locationSubject, new EventPredicate(26)), 5L, TimeUnit.SECONDS, Schedulers.computation()).observeOn(scheduler);
+        Observable throttleLatest = new ObservableThrottleLatest(new ObservableFilter(processor.locationSubject, new EventPredicate(26)), 5L, TimeUnit.SECONDS, Schedulers.computation(), false, null).observeOn(scheduler);
         Observable mapped = new ObservableMap(throttleLatest, new EventPredicate(27));
         Observable merged2 = Observable.merge(merged, mapped);
 

@@ -57,7 +57,7 @@ public final class TaxiSessionTracker implements PresenterListener {
         Observable observable = this.manager.offerStream();
         Function function = new InAppMessageDispatcher(this, 17);
         this.subscriptions = new CompositeDisposable(
-                new ObservableFlatMapSingle(observable, function).subscribe(new CacheCleaner(this, 0)),
+                new ObservableFlatMapSingle(observable, function, false).subscribe(new CacheCleaner(this, 0)),
                 this.manager.repository.offerCache.changes.subscribe(new CacheCleaner(this, 1)));
     }
     @Override

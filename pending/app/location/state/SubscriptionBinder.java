@@ -27,19 +27,19 @@ public final class SubscriptionBinder {
         // while their sources emit.
         CompositeDisposable bindings = new CompositeDisposable();
         PublishSubject publishSubject = subjects.driverUpdates;
-        Disposable driverBinding = new ObservableFlatMapCompletableCompletable(publishSubject, new UpdateTask(service, 0)).subscribe();
-        Disposable statusBinding = new ObservableFlatMapCompletableCompletable(subjects.statusUpdates, new UpdateTask(service, 1)).subscribe();
-        Disposable entryBinding = new ObservableFlatMapCompletableCompletable(subjects.entryUpdates, new UpdateTask(service, 2)).subscribe();
+        Disposable driverBinding = new ObservableFlatMapCompletableCompletable(publishSubject, new UpdateTask(service, 0), false).subscribe();
+        Disposable statusBinding = new ObservableFlatMapCompletableCompletable(subjects.statusUpdates, new UpdateTask(service, 1), false).subscribe();
+        Disposable entryBinding = new ObservableFlatMapCompletableCompletable(subjects.entryUpdates, new UpdateTask(service, 2), false).subscribe();
         // Pending updates go through a Maybe mapper, and the results are forwarded into this
         // binder's own subject so other code can observe them.
-        Disposable pendingBinding = new ObservableFlatMapMaybe(subjects.pendingUpdates, new UpdateTask(service, 3)).subscribe(new SubjectForwarder(this.subject, 1));
+        Disposable pendingBinding = new ObservableFlatMapMaybe(subjects.pendingUpdates, new UpdateTask(service, 3), false).subscribe(new SubjectForwarder(this.subject, 1));
         PublishSubject lifecycleEvents = lifecycle.events();
         // Kind 4 ignores the event value and resets registry and route store for each lifecycle
         // event.
         UpdateTask updateTask = new UpdateTask(service, 4);
         lifecycleEvents.getClass();
         bindings.addAll(driverBinding, statusBinding, entryBinding, pendingBinding,
-                new ObservableFlatMapCompletableCompletable(lifecycleEvents, updateTask).subscribe(),
+                new ObservableFlatMapCompletableCompletable(lifecycleEvents, updateTask, false).subscribe(),
                 store.store.updates.subscribe(new ActionConsumer(service, 13)));
     }
 }

@@ -33,6 +33,15 @@ public class JsonObjectWrapper {
         fill((JSONObject) value);
     }
 
+    /** The map's entries as members (keys by their text); null values are left out, as JSONObject does. */
+    public JsonObjectWrapper(Map<?, ?> map) {
+        for (Map.Entry<?, ?> entry : map.entrySet()) {
+            if (entry.getValue() != null) {
+                json.put(String.valueOf(entry.getKey()), entry.getValue());
+            }
+        }
+    }
+
     JsonObjectWrapper(JSONObject source) {
         fill(source);
     }
