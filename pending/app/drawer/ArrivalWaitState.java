@@ -32,7 +32,7 @@ public final class ArrivalWaitState extends BaseState {
         this.showNotes();
         OrderScreenAction swipeStatus = OrderScreenAction.SET_SWIPE_STATUS;
         Boolean enabled = Boolean.TRUE;
-        presenter.setState(swipeStatus, enabled);
+        presenter.dispatchEventWithData(swipeStatus, enabled);
         presenter.dispatchEventWithData(OrderScreenAction.SHOW_NAVIGATION, enabled);
         presenter.pendingPayment = new LocationSubscriber(presenter, presenter.mapProvider, presenter.stopsRepository, this.subject);
         this.showRoute();

@@ -99,7 +99,7 @@ public final class ArrivedState extends BaseState {
     @Override
     public final void onBack() {
         DriverOnTheWayPresenter d = this.screen;
-        long now = d.stopsRepository.currentTime();
+        long now = d.stopsRepository.serverTimeMillis();
         OrderItem orderItem = d.order;
         OrderStatus status = OrderStatus.ARRIVED;
         long rawTimestampFor = orderItem.getRawTimestampFor(status);
@@ -124,7 +124,7 @@ public final class ArrivedState extends BaseState {
         boolean equals = Objects.equals(order.getOrderData().entityId, empty);
         // The notified banner only shows for orders whose entity id is EMPTY.
         if (equals) {
-            long now = d.stopsRepository.currentTime();
+            long now = d.stopsRepository.serverTimeMillis();
             long j = order.getRawTimestampFor(OrderStatus.ARRIVED);
             long j2 = now - j;
             // After 15 s the banner is hidden and no recheck is scheduled.

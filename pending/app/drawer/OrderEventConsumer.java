@@ -22,7 +22,7 @@ import app.protocol.OrderChangeReason;
 import app.protocol.OrderStatus;
 import app.errors.ErrorReporter;
 import app.route.RouteModel;
-import app.state.BaseState;
+import app.orderstate.BaseState;
 import app.tasks2.PassengerRouteController;
 import app.trip.OrderItem;
 import app.util.StringUtils;
