@@ -12,7 +12,7 @@ import app.chat.ChatRepository;
 import app.chat.data.ChatStore;
 import app.checkout.ConsumerAdapter;
 import app.checkout2.CardAuthFlow;
-import scheduler.Scheduler2;
+import app.processor.MainClock;
 import app.listdiff.FileOrderComparator;
 import app.bridge3.ApiKey;
 import app.context.AppContext;
@@ -166,7 +166,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
     public final OrderItem order;
     public final CardAuthFlow routeController;
     public final DriverSessionManager driverContext;
-    public final Scheduler2 mapProvider;
+    public final MainClock mapProvider;
     public final TimeSyncer stopsRepository;
     public final PassengerRouteController navigationController;
     public final MapOverlay mapOverlay;
