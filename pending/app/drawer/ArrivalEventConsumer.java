@@ -1,7 +1,7 @@
 package app.drawer;
 
 import app.event.Signal;
-import app.handler.UiHandler;
+import scheduler.Scheduler2;
 import app.messages.GeoPoint;
 import app.protocol.DriverProfileExtra;
 import app.ui.Refresher;
@@ -42,7 +42,7 @@ public final class ArrivalEventConsumer implements Consumer {
                 boolean booleanValue = (Boolean) obj;
                 TaximeterControl control2 = this.presenter;
                 Refresher refresher = control2.refresher;
-                UiHandler timer = control2.timer;
+                Scheduler2 timer = control2.timer;
                 // When disabled, the refresher is retried after 10 seconds instead of refreshing
                 // now.
                 if (!booleanValue) {

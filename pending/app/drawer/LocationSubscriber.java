@@ -1,6 +1,6 @@
 package app.drawer;
 
-import app.handler.UiHandler;
+import scheduler.Scheduler2;
 import app.timer2.Countdown;
 import app.util.TimeSyncer;
 
@@ -16,7 +16,7 @@ public final class LocationSubscriber extends Countdown {
     public final DriverOnTheWayPresenter screen;
     public final Subject locationSubject;
 
-    public LocationSubscriber(DriverOnTheWayPresenter screen, UiHandler handler, TimeSyncer timeSyncer, BehaviorSubject subject) {
+    public LocationSubscriber(DriverOnTheWayPresenter screen, Scheduler2 handler, TimeSyncer timeSyncer, BehaviorSubject subject) {
         super(handler, timeSyncer);
         this.screen = screen;
         this.locationSubject = subject;
