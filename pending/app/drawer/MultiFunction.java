@@ -172,7 +172,7 @@ public final class MultiFunction implements BiPredicate, Function, BiFunction, F
                 return new ObservableReduceMaybe<>(map, minReducer);
             }
             case 6: {
-                return ((UpdateOrderDriverMessage) ((OrderItem) obj).message).distance;
+                return ((UpdateOrderDriverMessage) ((OrderItem) obj).payload).distance;
             }
             case 8: {
                 final ArrayList points = ((RoutePointsResponse) obj).points;

@@ -121,7 +121,7 @@ public final class TaximeterControl {
     }
 
     public final void refreshState() {
-        boolean active = this.context.isActive();
+        boolean active = this.context.isPlaying();
         Countdown countdown = this.pickupTimer;
         if (active) {
             OrderItem order = this.order;
@@ -224,7 +224,7 @@ public final class TaximeterControl {
         if (order != null) {
             Tariff tariff = order.getOrderData().tariff;
             if (order.fareInput == null) {
-                Taximeter taximeter = ((UpdateOrderDriverMessage) order.message).taximeter;
+                Taximeter taximeter = ((UpdateOrderDriverMessage) order.payload).taximeter;
                 if (taximeter != null) {
                     order.fareInput = taximeter.copy();
                 }
