@@ -83,7 +83,7 @@ public final class DriverStateConsumer implements Consumer {
                 // is on the map at a time.
                 TileOverlayItem previousOverlay = driverMainPresenter.heatmapOverlay;
                 if (previousOverlay != null) {
-                    previousOverlay.remove();
+                    previousOverlay.dispose();
                 }
                 TileOverlayItem tileOverlayItem = new TileOverlayItem();
                 tileOverlayItem.visible = true;
@@ -94,36 +94,36 @@ public final class DriverStateConsumer implements Consumer {
                     // Every polygon and every hole list passes through orEmpty, so null
                     // collections are treated as empty.
                     for (PolygonStat polygonStat : (List<PolygonStat>) StringUtils.orEmpty(list)) {
-                        ArrayList outlinePoints = polygonStat.outline.points;
+                        ArrayList outlinePoints = polygonStat.perimeter.vertices;
                         LinkedList outline = new LinkedList<>();
                         for (AddressQuery addressQuery : (List<AddressQuery>) StringUtils.orEmpty(outlinePoints)) {
                             Point2 point = AppStorage.toPoint(addressQuery);
-                            Double minX = tileOverlayItem.minX;
+                            Double minX = tileOverlayItem.minLongitude;
                             double x = point.x;
                             // A null bound means nothing has been seen yet. The first point sets
                             // all four bounds, and later points only widen them.
                             if (minX == null || x < minX) {
-                                tileOverlayItem.minX = x;
+                                tileOverlayItem.minLongitude = x;
                             }
-                            Double maxX = tileOverlayItem.maxX;
+                            Double maxX = tileOverlayItem.maxLongitude;
                             if (maxX == null || x > maxX) {
-                                tileOverlayItem.maxX = x;
+                                tileOverlayItem.maxLongitude = x;
                             }
-                            Double minY = tileOverlayItem.minY;
+                            Double minY = tileOverlayItem.minLatitude;
                             double y = point.y;
                             if (minY == null || y < minY) {
-                                tileOverlayItem.minY = y;
+                                tileOverlayItem.minLatitude = y;
                             }
-                            Double maxY = tileOverlayItem.maxY;
+                            Double maxY = tileOverlayItem.maxLatitude;
                             if (maxY == null || y > maxY) {
-                                tileOverlayItem.maxY = y;
+                                tileOverlayItem.maxLatitude = y;
                             }
                             outline.add(point);
                         }
                         ArrayList holePolylines = polygonStat.holes;
                         LinkedList holes = new LinkedList<>();
                         for (ClosedPolyline polyline : (List<ClosedPolyline>) StringUtils.orEmpty(holePolylines)) {
-                            ArrayList polylinePoints = polyline.points;
+                            ArrayList polylinePoints = polyline.vertices;
                             LinkedList hole = new LinkedList<>();
                             for (AddressQuery addressQuery : (List<AddressQuery>) StringUtils.orEmpty(polylinePoints)) {
                                 // Hole points do not widen the bounds, because holes lie inside
@@ -139,19 +139,19 @@ public final class DriverStateConsumer implements Consumer {
                         // (for example 25 gives "3"), and anything above 40 gives 5. Heat below
                         // 10, or from 11 down to between 10 and 11, puts no "level" into the
                         // parameters.
-                        if (polygonStat.heat.intValue() == 10) {
+                        if (polygonStat.priceCoefficient.intValue() == 10) {
                             level = "1";
                             styleParams.put("level", level);
-                        } else if (polygonStat.heat.intValue() > 10 && polygonStat.heat.intValue() <= 20) {
+                        } else if (polygonStat.priceCoefficient.intValue() > 10 && polygonStat.priceCoefficient.intValue() <= 20) {
                             level = "2";
                             styleParams.put("level", level);
-                        } else if (polygonStat.heat.intValue() > 20 && polygonStat.heat.intValue() <= 30) {
+                        } else if (polygonStat.priceCoefficient.intValue() > 20 && polygonStat.priceCoefficient.intValue() <= 30) {
                             level = "3";
                             styleParams.put("level", level);
-                        } else if (polygonStat.heat.intValue() > 30 && polygonStat.heat.intValue() <= 40) {
+                        } else if (polygonStat.priceCoefficient.intValue() > 30 && polygonStat.priceCoefficient.intValue() <= 40) {
                             level = "4";
                             styleParams.put("level", level);
-                        } else if (polygonStat.heat.intValue() > 40) {
+                        } else if (polygonStat.priceCoefficient.intValue() > 40) {
                             level = "5";
                             styleParams.put("level", level);
                         }
@@ -160,10 +160,10 @@ public final class DriverStateConsumer implements Consumer {
                     }
                     // Unboxing these bounds throws if no polygon had any outline point, because
                     // the bounds are still null.
-                    double d = tileOverlayItem.minX;
-                    double d3 = tileOverlayItem.maxX;
-                    double d4 = tileOverlayItem.minY;
-                    double d5 = tileOverlayItem.maxY;
+                    double d = tileOverlayItem.minLongitude;
+                    double d3 = tileOverlayItem.maxLongitude;
+                    double d4 = tileOverlayItem.minLatitude;
+                    double d5 = tileOverlayItem.maxLatitude;
                     Rect2 bounds = new Rect2(d, d3, d4, d5);
                     // The tree covers the union of all outline points, so the intersects test
                     // excludes only cells whose bounds fall outside it.
@@ -207,7 +207,7 @@ public final class DriverStateConsumer implements Consumer {
                 OrderItem orderItem = (OrderItem) object;
                 OrderStatus status = orderItem.getCurrentStatus();
                 OrderStatus orderItemStatus = orderItem.getCurrentStatus();
-                Set activeStatuses = OrderStates.ACTIVE;
+                Set activeStatuses = OrderStates.activeStates;
                 // Active orders are kept in orderMap by id, and the map entry is replaced on each
                 // update.
                 boolean active = activeStatuses.contains(orderItemStatus);
