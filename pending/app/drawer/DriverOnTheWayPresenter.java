@@ -846,7 +846,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
                     controller.setMode(1);
                     LinkedList points = new LinkedList<>();
                     controller.addRoutePoints(points);
-                    controller.animateToBounds(GeoUtils.enclosingBounds(points), true, true);
+                    controller.moveCamera(GeoUtils.enclosingBounds(points), true, true);
                 }
             }
         }
@@ -929,7 +929,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         }
         controller.order = order;
         controller.rebuildLocationMarkers();
-        controller.fitToItems(true, true);
+        controller.updateCamera(true, true);
         orderStateHandler.refresh();
         updateAddressVisibility();
     }

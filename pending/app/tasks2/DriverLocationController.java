@@ -40,7 +40,7 @@ public final class DriverLocationController extends LocationOverlay {
         this.radiusMarker = new AnimatedMarker("DRIVER_LOCATION_WORKING_RADIUS");
         this.owner = refreshEngine;
         addOverlayItem(this.radiusMarker);
-        this.locationClient = refreshExecutor;
+        this.permissions = refreshExecutor;
         this.pendingAction = taskRunnable;
         // Starts in mode 2, and refresh always returns to that mode.
         setMode(2);
@@ -72,7 +72,7 @@ public final class DriverLocationController extends LocationOverlay {
 
     @Override
     public final void onDetach() {
-        fitToItems(false, true);
+        updateCamera(false, true);
     }
 
     @Override

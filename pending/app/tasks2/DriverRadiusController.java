@@ -68,7 +68,7 @@ public final class DriverRadiusController extends LocationOverlay {
 
     @Override
     public final void onDetach() {
-        fitToItems(true, true);
+        updateCamera(true, true);
     }
 
     public final void updateRadiusMarker() {

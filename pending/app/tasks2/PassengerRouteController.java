@@ -64,7 +64,7 @@ public final class PassengerRouteController extends PeriodicRefreshTarget {
         for (OverlayItem overlayItem : new OverlayItem[]{this.passengerMarker, this.orderRoute}) {
             addOverlayItem(overlayItem);
         }
-        this.locationClient = refreshExecutor;
+        this.permissions = refreshExecutor;
         this.pendingAction = taskRunnable;
         // Starts in mode 3, while refresh recomputes the mode from the order status.
         setMode(3);
@@ -109,7 +109,7 @@ public final class PassengerRouteController extends PeriodicRefreshTarget {
 
     @Override
     public final void onDetach() {
-        fitToItems(true, true);
+        updateCamera(true, true);
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class RouteSectionController extends PeriodicRefreshTarget {
         this.routeInfo = null;
         this.markerHost = markerHost;
         this.multiple = multiple;
-        this.locationClient = refreshExecutor;
+        this.permissions = refreshExecutor;
         this.pendingAction = taskRunnable;
         // Mode must be set before rebuildMarkers so that the first fit sees the route mode.
         setMode(2);
@@ -131,7 +131,7 @@ public final class RouteSectionController extends PeriodicRefreshTarget {
 
     @Override
     public final void onDetach() {
-        fitToItems(false, true);
+        updateCamera(false, true);
     }
 
     /**
@@ -210,7 +210,7 @@ public final class RouteSectionController extends PeriodicRefreshTarget {
                     routeOverlay.drawRoute();
                 }
             }
-            animateToBounds(GeoUtils.enclosingBounds(arrayList), true, true);
+            moveCamera(GeoUtils.enclosingBounds(arrayList), true, true);
             setMode(3);
             return;
         }

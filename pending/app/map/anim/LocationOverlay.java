@@ -112,7 +112,7 @@ public abstract class LocationOverlay {
         disposables.addAll(subscribe, subscribe2, subscribe3, subscribe4, controller.mapClicks.subscribe(stateEventConsumer5));
         // Set before addOverlayItem so the location marker is passed to the renderer when it is
         // added.
-        markerListener = getMarkerRenderer();
+        markerListener = createRenderer();
         addOverlayItem(myLocationMarker);
         dismissedPreference = new ImageReaderHolder(prefsStore, entityId);
         // The dismissed flag persisted in preferences is published at startup so the controller
@@ -140,7 +140,7 @@ public abstract class LocationOverlay {
      * Mode 1 is always allowed; every other mode needs a permissions module that reports granted,
      * so a null module refuses them.
      */
-    public boolean isModeAllowed(int mode) {
+    public boolean isModeAvailable(int mode) {
         boolean allowed = true;
         if (mode != 1) {
             ApplicationModule permissions = this.permissions;
@@ -209,7 +209,7 @@ public abstract class LocationOverlay {
      * Clears the user-pan flag first so the following move is animated and pending items are
      * ignored.
      */
-    public void recenter() {
+    public void resetAndFit() {
         cameraMovedByUser = false;
         updateCamera(true, false);
     }
@@ -291,7 +291,7 @@ public abstract class LocationOverlay {
         }
     }
 
-    public void onVisibilityChanged(boolean visible) {}
+    public void onLocationToggled(boolean visible) {}
 
     /**
      * With no permissions module the runnable runs at once. When not granted and an update
@@ -343,7 +343,7 @@ public abstract class LocationOverlay {
     public final void setMode(int mode) {
         if (this.mode != mode) {
             ErrorReporter.dispose(modeRequest);
-            if (isModeAllowed(mode)) {
+            if (isModeAvailable(mode)) {
                 this.mode = mode;
                 // Switching to a mode other than 1 resets the user-pan flag so the camera follows
                 // again.
@@ -408,7 +408,7 @@ public abstract class LocationOverlay {
         this.updateListener = updateListener;
     }
 
-    public abstract MarkerTypeStyler getMarkerRenderer();
+    public abstract MarkerTypeStyler createRenderer();
 
-    public abstract void reload();
+    public abstract void onDetach();
 }
