@@ -70,8 +70,8 @@ public final class HistoryPresenter extends ScreenBase {
     }
 
     @Override
-    public void b(EnumEventBase event) {
-        BaseBindableBinding binding = this.binding;
+    public void handleEvent(EnumEventBase event) {
+        BaseBindableBinding binding = this.cache;
         switch (kind4) {
             case 0 -> {
                 RecipientEvent tripEvent = (RecipientEvent) event;
@@ -175,7 +175,7 @@ public final class HistoryPresenter extends ScreenBase {
                     case 3: {
                         ListItemBinding dialogs = ((WalletPresenter) binding).dialogs;
                         ActionSupplier supplier = new ActionSupplier(2);
-                        String label = this.components.getStrings().okLabel();
+                        String label = this.session.getStrings().okLabel();
                         ButtonConfig button = new ButtonConfig(label, style);
                         SupplierHolder action = new SupplierHolder(supplier, button);
                         MessageFormatter.showAlert(this.getTracker().alertTitle(), this.getTracker().alertMessage(), action, dialogs);
@@ -196,7 +196,7 @@ public final class HistoryPresenter extends ScreenBase {
                         String title = this.getPaymentStrings().paymentTitle(RecaptchaConfig.paymentKey(method));
                         String message = this.getPaymentStrings().paymentMessage();
                         ConstantSupplier supplier = new ConstantSupplier(23);
-                        String label = this.components.getStrings().dismissLabel();
+                        String label = this.session.getStrings().dismissLabel();
                         ButtonConfig button = new ButtonConfig(label, style);
                         actions.add(new SupplierHolder(supplier, button));
                         // The list always holds the dismiss action at this point, so the exception
@@ -226,11 +226,11 @@ public final class HistoryPresenter extends ScreenBase {
     }
 
     @Override
-    public Observable f() {
+    public Observable createObservable() {
         return switch (kind4) {
             case 0 -> {
                 FetchHelper eventBuilder = new FetchHelper(this, new PairFactory(22));
-                HistoryState state2 = (HistoryState) binding;
+                HistoryState state2 = (HistoryState) cache;
                 // Exit is throttled so repeated taps produce fewer events.
                 eventBuilder.throttleEvents(
                         state2.firstDelegate,
@@ -250,7 +250,7 @@ public final class HistoryPresenter extends ScreenBase {
             }
             default -> {
                 FetchHelper eventBuilder = new FetchHelper(this, new card.ui.PairFactory(15));
-                WalletPresenter state4 = (WalletPresenter) binding;
+                WalletPresenter state4 = (WalletPresenter) cache;
                 eventBuilder.throttleEvents(state4.firstDelegate, WalletAction.EXIT);
                 // Top-up and transfer taps are throttled the same way as exit.
                 eventBuilder.throttleEvents(state4.topUpButton, WalletAction.TOP_UP);
@@ -266,7 +266,7 @@ public final class HistoryPresenter extends ScreenBase {
     }
 
     @Override
-    public BaseBindableBinding g() {
+    public BaseBindableBinding createCache() {
         return switch (kind4) {
             case 0 -> {
                 HistoryState state = new HistoryState(this);
@@ -339,7 +339,7 @@ public final class HistoryPresenter extends ScreenBase {
                 currency.toString();
             }
 
-            WalletPresenter state4 = (WalletPresenter) binding;
+            WalletPresenter state4 = (WalletPresenter) cache;
             FormField balanceField = state4.balanceField;
             DriverCreditInfoActivity cast = (DriverCreditInfoActivity) creditInfoView;
 
@@ -348,7 +348,7 @@ public final class HistoryPresenter extends ScreenBase {
 
             state4.balanceField.setVisible(true);
         } else {
-            WalletPresenter state = (WalletPresenter) this.binding;
+            WalletPresenter state = (WalletPresenter) this.cache;
             state.balanceField.setVisible(false);
             state.balanceField.setValue((String) null);
         }
