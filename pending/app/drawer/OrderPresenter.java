@@ -624,7 +624,7 @@ public final class OrderPresenter extends BaseSearchScreen {
             if (orderKeyObserver != null) {
                 orderKeyObserver.onNext(Optional.ofNullable(null));
             }
-            this.dispatchValue(BalanceTopUpAction.SHOW_PAYMENT_PROCESSING_DIALOG, paymentRecord.details);
+            this.dispatchEventWithData(BalanceTopUpAction.SHOW_PAYMENT_PROCESSING_DIALOG, paymentRecord.details);
             this.currentView().ifPresent(new EventConsumer(2, this, paymentRecord));
         }
         BehaviorSubject source = this.getServiceActor().state;

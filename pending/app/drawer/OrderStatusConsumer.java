@@ -42,7 +42,7 @@ public final class OrderStatusConsumer implements Consumer {
                     // requested. Otherwise the pending cancellation is dropped so it can be
                     // started again.
                     if (policy.requiresFee(presenter.order.getCurrentStatus(), update.feeApplicable)) {
-                        presenter.emitValue(OrderScreenAction.REQUEST_CONFIRM_CANCELLATION_WITH_FEE, update.fee);
+                        presenter.dispatchEventWithData(OrderScreenAction.REQUEST_CONFIRM_CANCELLATION_WITH_FEE, update.fee);
                     } else {
                         presenter.pendingCancellation = null;
                         presenter.dispatchEvent(OrderScreenAction.NOTIFY_ORDER_STATUS_UPDATE_FAILED);

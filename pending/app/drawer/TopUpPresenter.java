@@ -239,7 +239,7 @@ public final class TopUpPresenter extends BasePresenter2 {
         // Currency, back icon and button text are sent before the subscriptions, so the view is
         // set up before any limits or wallet data reach it.
         super.onStart();
-        sendState(TopUpViewAction.SET_CURRENCY, CurrencyResolver.forCountry(this.checkoutState.currency));
+        dispatchEventWithData(TopUpViewAction.SET_CURRENCY, CurrencyResolver.forCountry(this.checkoutState.currency));
         dispatchEventWithData(TopUpViewAction.SHOW_BACK_AS_CROSS, Boolean.TRUE);
         dispatchEventWithData(TopUpViewAction.SET_CONTINUE_BUTTON_TEXT, Boolean.FALSE);
         final LimitsProvider currencyRepo = this.currencyRepo;

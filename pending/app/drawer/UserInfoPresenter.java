@@ -137,7 +137,7 @@ public final class UserInfoPresenter extends DriverProfileController {
         this.allowEditing = allowEditing;
         // The license edit flag is sent before the current license so the view knows whether to
         // show the field.
-        sendCustom(ProfileEditAction.ALLOW_LICENSE_EDIT, licenseEditable);
+        dispatchEventWithData(ProfileEditAction.ALLOW_LICENSE_EDIT, licenseEditable);
         DriverProfileExtra profile = getProfileStore();
         // The driver and license are loaded only when editable; otherwise license stays null and
         // is never checked on save.
@@ -145,7 +145,7 @@ public final class UserInfoPresenter extends DriverProfileController {
             driver = (Driver) profile.driver;
             if (driver != null) {
                 String licenseNumber = license = driver.license;
-                sendCustom(ProfileEditAction.SET_LICENSE, licenseNumber);
+                dispatchEventWithData(ProfileEditAction.SET_LICENSE, licenseNumber);
             }
         }
         boolean registered = ((DriverProperties) profile.properties).registered;
@@ -649,7 +649,7 @@ public final class UserInfoPresenter extends DriverProfileController {
         dispatchEventWithData(ProfileEditCommand.SET_PHONE_CODE, phoneCountry);
         dispatchEventWithData(ProfileEditCommand.SET_EMERGENCY_PHONE_CODE, emergencyCountry);
         if (licenseEditable) {
-            sendCustom(ProfileEditAction.SET_LICENSE, license);
+            dispatchEventWithData(ProfileEditAction.SET_LICENSE, license);
         }
     }
 }
