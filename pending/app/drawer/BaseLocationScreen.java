@@ -105,7 +105,7 @@ public abstract class BaseLocationScreen extends BaseSearchScreen implements Loc
    }
 
    @Override
-   public final void showPermissionInfo(Runnable callback) {
+   public final void runInBackground(Runnable callback) {
       // Stored for the dialog result; a later call replaces any earlier callback.
       this.pendingPermissionCallback = callback;
       Localization localization = this.localization;
@@ -118,7 +118,7 @@ public abstract class BaseLocationScreen extends BaseSearchScreen implements Loc
    }
 
    @Override
-   public final void dismissMenu() {
+   public final void dismiss() {
       BasePresenter menu = this.findMenuPresenter();
       if(menu != null) {
          menu.close();
@@ -127,7 +127,7 @@ public abstract class BaseLocationScreen extends BaseSearchScreen implements Loc
    }
 
    @Override
-   public final boolean requestLocation(Set requirements, boolean force) {
+   public final boolean showPermissionPrompt(Set requirements, boolean force) {
       // Returns false without requesting when the screen is not active. Otherwise the request is
       // started and true is returned.
       if(!activityState.isActive(this)) {
@@ -141,7 +141,7 @@ public abstract class BaseLocationScreen extends BaseSearchScreen implements Loc
    }
 
    @Override
-   public final boolean isMenuShown() {
+   public final boolean isShowing() {
       return this.findMenuPresenter() != null;
    }
 }

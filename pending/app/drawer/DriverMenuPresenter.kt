@@ -461,12 +461,12 @@ class DriverMenuPresenter : BasePresenter, LocationController {
     /**
      * The callback is kept until the view reports the matching action, ordinal 3 in handleAction.
      */
-    override fun showLocationPermissionInfo(onGranted: Runnable) {
+    override fun runInBackground(onGranted: Runnable) {
         this.pendingRunnable = onGranted
         sendEvent(LocationPermissionAction.SHOW_LOCATION_PERMISSION_INFO)
     }
 
-    override fun requestRequiredLocationFeatures(set: Set<LocationRequirement>, showSecondary: Boolean): Boolean {
+    override fun showPermissionPrompt(set: Set<LocationRequirement>, showSecondary: Boolean): Boolean {
         this.features = set
         this.showSubscription = showSecondary
         sendLocationFeatures()
