@@ -46,7 +46,7 @@ public final class CrossPresenter extends BaseSearchScreen {
         } else {
             this.selectedId = null;
         }
-        this.close();
+        this.finish();
     }
 
     @Override

@@ -93,12 +93,12 @@ public final class ModeSearchScreen extends BaseSearchScreen {
       case 0:
          // Only event ordinal 0 closes the screen; every other event is ignored.
          if(((ActionEnum)((HelpEvent)event).type).ordinal() == 0) {
-            this.close();
+            this.finish();
          }
          return;
       default:
          if(((ConfigurationParam)((InfoEvent)event).type).ordinal() == 0) {
-            this.close();
+            this.finish();
          }
          return;
       }

@@ -102,7 +102,7 @@ public final class PhoneSearchScreen extends BaseSearchScreen {
       SearchAction action;
       switch(ordinal) {
       case 0:
-         this.close();
+         this.finish();
          return;
       case 1:
          action = SearchAction.REQUEST_SEARCH_TYPE;
