@@ -1,9 +1,9 @@
 package taxi
 
-import actions.LinkScreen
+import app.ui.action.ExitAction as LinkScreen
 import actions.PhoneScreen
 import actions.Screen
-import actions.ScreenName
+import app.ui.action.ExitAction as ScreenName
 import actions.TopicScreen
 import alerts.AlertHelper
 import binding.ActionHandler
@@ -61,6 +61,7 @@ import results.LocationEvent
 import runnables.ScreenRunnable
 import base.EnumEventBase
 import app.screen.StateHolder
+import app.ui.taxi.RideFormState
 import screenfactories.EventPairFactory
 import source.SupplierHolder
 import streams.EventStreamBuilder
@@ -71,7 +72,7 @@ import appconfig.ColorTheme
 import app.viewmodel.PaymentViewModel
 import app.transaction.EnumPayloadEvent
 import app.transaction.TransactionEvent
-import transactionactions.TransactionAction
+import app.ui.action.ExitAction as TransactionAction
 import transactions.TransactionItem
 import callbacks.TransactionPresenter
 import app.util.KeyValueEntry

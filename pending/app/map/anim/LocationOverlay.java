@@ -21,7 +21,7 @@ import app.support.ApplicationModule;
 import app.dispatch6.FirebaseTask;
 import app.tasks2.MarkerTypeStyler;
 import app.util.GeoUtils;
-import app.enums.IntEnums;
+import app.util.IntEnums;
 
 import imaging.ImageReaderHolder;
 
@@ -59,7 +59,7 @@ public abstract class LocationOverlay {
     public final AnimatedMarker myLocationMarker;
     public final Inventory inventory;
     /**
-     * Mode 1 is the mode that needs no permission (see isModeAllowed) and the one where the camera
+     * Mode 1 is the mode that needs no permission (see isModeAvailable) and the one where the camera
      * is never moved by updateCamera.
      */
     public int mode;
@@ -203,7 +203,7 @@ public abstract class LocationOverlay {
         }
     }
 
-    public void onPause(boolean state, boolean notify) {}
+    public void onStateChanged(boolean state, boolean notify) {}
 
     /**
      * Clears the user-pan flag first so the following move is animated and pending items are
@@ -214,7 +214,7 @@ public abstract class LocationOverlay {
         updateCamera(true, false);
     }
 
-    public void onModeChanged() {}
+    public void onModeEntered() {}
 
     /**
      * No camera move in mode 1. With pending items and ignorePending false, bounds cover the
@@ -350,7 +350,7 @@ public abstract class LocationOverlay {
                 if (mode != 1) {
                     cameraMovedByUser = false;
                 }
-                onModeChanged();
+                onModeEntered();
                 boolean enabledNow = enabled;
                 int currentMode = this.mode;
                 LocationMode locationMode = LocationMode.INVISIBLE;

@@ -32,8 +32,8 @@ import app.util.GeoUtils;
 import converters.LatLngConverter;
 import app.handlers.ProxyHolder;
 import app.background.BackgroundFactory;
-import app.ipc.BaseProxy;
-import app.ipc.maps.MapDelegateProxy;
+import app.binder.BinderProxy;
+import app.maps.MapOptions;
 import app.driver2.Holder;
 import app.logging4.Logger2;
 
@@ -78,9 +78,9 @@ public final class MapCameraPresenter extends PropertyBinding {
     }
 
     @Override
-    public final void attachView(Object view) {
+    public final void onViewAttached(Object view) {
         MapEventListener listener = (MapEventListener) view;
-        super.attachView(listener);
+        super.onViewAttached(listener);
         // All camera state is reset on every attach, so nothing from a previous view's animation
         // carries over.
         this.zoomLevel = null;
@@ -96,7 +96,7 @@ public final class MapCameraPresenter extends PropertyBinding {
         if (cameraPosition != null) {
             result = Float.valueOf(cameraPosition.zoom);
         } else {
-            mapFragment.logger.error(new IllegalStateException("getCameraPosition is null on getting zoom level."));
+            mapFragment.logger.errorThrowable(new IllegalStateException("getCameraPosition is null on getting zoom level."));
             // A null camera position is logged and recorded as zoom -1, so readers of zoomLevel
             // must treat negative values as unknown.
             result = Float.valueOf(-1.0f);
@@ -109,9 +109,9 @@ public final class MapCameraPresenter extends PropertyBinding {
     }
 
     @Override
-    public final void detachView(Object view) {
+    public final void onViewDetached(Object view) {
         MapEventListener listener = (MapEventListener) view;
-        super.detachView(listener);
+        super.onViewDetached(listener);
         // Finishes any running animation by jumping straight to its target before the fragment
         // loses its listener.
         this.cancelAnimation(true);
@@ -191,13 +191,13 @@ public final class MapCameraPresenter extends PropertyBinding {
         // Treated as unchanged when center and both span sides match within GeoUtils tolerance;
         // then nothing moves and no pending state is set.
         if (currentRegion != targetRegion) {
-            if (currentRegion != null && GeoUtils.samePoint(currentRegion.center, targetRegion.center)) {
+            if (currentRegion != null && GeoUtils.pointsEqual(currentRegion.center, targetRegion.center)) {
                 Span currentSpan = currentRegion.span;
                 Span targetSpan = targetRegion.span;
                 if (currentSpan == targetSpan) {
                     unchanged = true;
-                } else if (currentSpan != null && targetSpan != null && GeoUtils.sameValue(currentSpan.longitude, targetSpan.longitude)) {
-                    unchanged = GeoUtils.sameValue(currentSpan.latitude, targetSpan.latitude);
+                } else if (currentSpan != null && targetSpan != null && GeoUtils.equalsMicroDegrees(currentSpan.longitude, targetSpan.longitude)) {
+                    unchanged = GeoUtils.equalsMicroDegrees(currentSpan.latitude, targetSpan.latitude);
                 } else {
                     unchanged = false;
                 }
@@ -315,8 +315,8 @@ public final class MapCameraPresenter extends PropertyBinding {
             MapFragment mapFragment = (MapFragment) cameraTarget;
             Holder holder = mapFragment.map;
             try {
-                BaseProxy proxy = (MapDelegateProxy) holder.target;
-                proxy.transact(proxy.newRequest(), 8);
+                BinderProxy proxy = (MapOptions) holder.primary;
+                proxy.transact(proxy.obtainData(), 8);
             } catch (RemoteException e) {
                 // A RemoteException from the map delegate is rethrown unchecked.
                 throw new RuntimeWrapper(6, e);
