@@ -54,7 +54,7 @@ public final class MainMenuPresenter extends ImagePickPresenter {
     imageLoader = new ImageHolder(documents, account);
   }
 
-  @Override public final ScreenTransition getNavigationDirection() {
+  @Override public final ScreenTransition getDirection() {
     ScreenTransition direction = transitionOverride;
     // An explicit transition override always wins over the rightToLeft flag.
     if (direction != null) return direction;
@@ -110,7 +110,7 @@ public final class MainMenuPresenter extends ImagePickPresenter {
     updateView(DocumentEditCommand.ENABLE_SAVE, ((ImageHolder) imageLoader).canSave(true));
   }
 
-  @Override public final Presenter createPresenter(StateHolder stateHolder) {
+  @Override public final Presenter createSession(StateHolder stateHolder) {
     return new DocumentsPresenter(stateHolder, 0);
   }
 }
