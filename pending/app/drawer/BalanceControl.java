@@ -72,9 +72,9 @@ public final class BalanceControl extends BaseSearchScreen {
         ObservableFilter filter = new ObservableFilter<>(messages, offerFilter);
         MultiFunction resultFilter = new MultiFunction(2);
         ObservableFilter filteredResults = new ObservableFilter<>(filter, resultFilter);
-        ObservableTake take = new ObservableTake<>(filteredResults);
+        ObservableTake take = new ObservableTake<>(filteredResults, 1L);
         ControlMapper mapper = new ControlMapper(this, 1);
-        Disposable[] subscriptions = {new ObservableFlatMapCompletableCompletable<>(take, mapper)
+        Disposable[] subscriptions = {new ObservableFlatMapCompletableCompletable<>(take, mapper, false)
                 .subscribe(new DispatchAction(this, 25))};
         disposables.addAll(subscriptions);
     }
@@ -103,7 +103,7 @@ public final class BalanceControl extends BaseSearchScreen {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    setState(BalanceAction.SHOW_PROGRESS, Boolean.TRUE);
+                    dispatchEventWithData(BalanceAction.SHOW_PROGRESS, Boolean.TRUE);
                     BalanceRequester balanceRepo = this.balanceRepo;
                     EntityId orderId = this.order.getOrderData().orderId;
                     Amount requestedBalance = this.requestedBalance;
@@ -128,7 +128,7 @@ public final class BalanceControl extends BaseSearchScreen {
                 this.requestedBalance = new Amount(amount, this.currency);
                 // Zero or negative amounts keep confirm disabled, but the amount is still stored
                 // as requestedBalance.
-                setState(BalanceAction.ENABLE_CONFIRM, amount.longValue() > 0L ? true : enabled);
+                dispatchEventWithData(BalanceAction.ENABLE_CONFIRM, amount.longValue() > 0L ? true : enabled);
             }
         } else {
             finish();
@@ -144,7 +144,7 @@ public final class BalanceControl extends BaseSearchScreen {
         ControlMapper mapper = new ControlMapper(this, 0);
         Disposable[] subscriptions = {new ObservableMap<>(observable, mapper).subscribe(new ControlConsumer(this, 0))};
         disposables.addAll(subscriptions);
-        setState(BalanceAction.SET_CURRENCY, this.currency);
+        dispatchEventWithData(BalanceAction.SET_CURRENCY, this.currency);
     }
 
     @Override

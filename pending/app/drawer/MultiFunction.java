@@ -110,13 +110,13 @@ public final class MultiFunction implements BiPredicate, Function, BiFunction, F
         switch (kind) {
             case 0: {
                 final OrderItem order = (OrderItem) argRes;
-                return order.getStatus() == OrderStatus.ARRIVED || order.getStatus() == OrderStatus.TRANSFERRING;
+                return order.getCurrentStatus() == OrderStatus.ARRIVED || order.getCurrentStatus() == OrderStatus.TRANSFERRING;
             }
             case 1: {
-                return ((OrderItem) argRes).getStatus() == OrderStatus.TRANSFERRING;
+                return ((OrderItem) argRes).getCurrentStatus() == OrderStatus.TRANSFERRING;
             }
             case 2: {
-                final OrderStatus status = ((OrderItem) argRes).getStatus();
+                final OrderStatus status = ((OrderItem) argRes).getCurrentStatus();
                 return OrderStatusSets.tracked.contains(status);
             }
             case 3: {
@@ -172,7 +172,7 @@ public final class MultiFunction implements BiPredicate, Function, BiFunction, F
                 return new ObservableReduceMaybe<>(map, minReducer);
             }
             case 6: {
-                return ((UpdateOrderDriverMessage) ((OrderItem) obj).message).distance;
+                return ((UpdateOrderDriverMessage) ((OrderItem) obj).payload).distance;
             }
             case 8: {
                 final ArrayList points = ((RoutePointsResponse) obj).points;
@@ -219,7 +219,7 @@ public final class MultiFunction implements BiPredicate, Function, BiFunction, F
                 return (List) Collection$_EL.stream((List) obj).filter(new ItemFilter(8)).collect(Collectors.toList());
             }
             case 28: {
-                return Maybe.just(((OrderItem) obj).getDetails());
+                return Maybe.just(((OrderItem) obj).getData());
             }
         }
         // The default kind treats the input as a Repository.

@@ -242,7 +242,7 @@ public final class OrderItem extends TrackedMessage implements TripItem {
 
     @Override
     public final Long getCompletedAt() {
-        return this.getOrderData().orderLog.completedAt;
+        return this.getOrderData().orderLog.closedAt;
     }
 
     @Override
@@ -282,7 +282,7 @@ public final class OrderItem extends TrackedMessage implements TripItem {
 
     @Override
     public final OrderDetails getData() {
-        return this.getOrderData().details;
+        return this.getOrderData().orderDetails;
     }
 
     @Override
@@ -397,7 +397,7 @@ public final class OrderItem extends TrackedMessage implements TripItem {
 
             // The fee is computed once over the summed unpriced legs, then added to the pre-priced
             // total.
-            summary.tripCost = MoneyUtils.addMoney(totalCost, FareCalculator.calculatePrice(tariff, currencyCode, result, isApplied, rate).total);
+            summary.tripCost = MoneyUtils.addMoney(totalCost, FareCalculator.calculatePrice(tariff, currencyCode, result, isApplied, rate).money);
             summary.extraCost = null;
         }
 
