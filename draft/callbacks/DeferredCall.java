@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Supplier;
 import orders.OrderStore;
 
 /** A lookup run when subscribed: kind 5 finds an order of the store by id, empty when absent. */
-public final class DeferredCall implements Supplier<MaybeSource> {
+public final class DeferredCall implements Supplier<MaybeSource<Object>> {
     public final int kind;
     public final Object source;
     public final Object key;
@@ -19,7 +19,7 @@ public final class DeferredCall implements Supplier<MaybeSource> {
     }
 
     @Override
-    public MaybeSource get() {
+    public MaybeSource<Object> get() {
         Object order = ((OrderStore) source).find((EntityId) key);
         return order != null ? Maybe.just(order) : Maybe.empty();
     }

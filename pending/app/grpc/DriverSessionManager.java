@@ -16,12 +16,10 @@ import messages.ChannelRequest;
 import app.messages.DeliveryChannel;
 import app.messages.DeviceInfo;
 import messages.DriverChangeMessage;
-import messages.DriverData;
 import app.messages.EntityId;
 import app.messages.GeoPoint;
 import app.messages.LocationEvent;
 import app.messages.ProfileDocument;
-import messages.PropertiesData;
 import messages.RuleVerifier;
 import messages.TextMessage;
 import messages.TransactionCursor;
@@ -38,7 +36,6 @@ import app.presentation.events.ScheduleTask;
 import app.di.ExecutorFactory;
 import app.bridge2.ReceiverFactory;
 
-import com.google.android.gms.internal.measurement.r0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.p_2;
 
@@ -101,6 +98,7 @@ import proto.wire.Message;
 
 import app.navigation2.ImmediateItem;
 import app.navigation2.MessageSender;
+import app.navigation2.SendState;
 import transport.SenderAction;
 
 import paths.PathCallback;
@@ -137,7 +135,7 @@ import inject.InstanceProvider;
 import analytics.AnalyticsSettings;
 import app.core.MessageConstants;
 
-import app.analytics.AnalyticsTracker;
+import app.support.ActivityTracker;
 
 import registry.AnalyticsRegistry;
 
@@ -188,8 +186,8 @@ import actions.ErrorAction;
 public final class DriverSessionManager extends MessageSender implements PathListener {
 
     public Message lastMessage;
-    public DriverData driverData;
-    public PropertiesData driverProperties;
+    public Driver driverData;
+    public DriverProperties driverProperties;
     public EntityId currentDriverId;
     public VehicleData vehicleData;
     public EntityId userId;
@@ -302,7 +300,7 @@ public final class DriverSessionManager extends MessageSender implements PathLis
         PathCallback pathCallback = new PathCallback(this, 2);
         // The path callback is registered last, after every field it may reach through this
         // instance has been assigned.
-        pathCallbacks.listener = pathCallback;
+        this.listener = pathCallback;
     }
 
     /**
@@ -466,10 +464,10 @@ public final class DriverSessionManager extends MessageSender implements PathLis
                 break;
             case 129:
                 AuthorizationMessage authorizationMessage = (AuthorizationMessage) message;
-                setAuthorized(authorizationMessage.success);
+                onSessionChanged(authorizationMessage.success);
                 if (authorizationMessage.success) {
                     String str2 = authorizationMessage.token;
-                    setState(4);
+                    transition(SendState.SENDING);
                     SessionCallback sessionCallback = this.sessionCallback;
                     if (sessionCallback != null) {
                         sessionCallback.onAuthorized(str2);
@@ -485,10 +483,10 @@ public final class DriverSessionManager extends MessageSender implements PathLis
                     Iterator it = container.iterator();
                     while (true) {
                         ActiveWrapperIterator wrapperIterator = (ActiveWrapperIterator) it;
-                        if (!wrapperIterator.active) {
+                        if (!wrapperIterator.hasNextWrapper) {
                             break;
                         }
-                        if (!((MessageWrapper) wrapperIterator.next()).isReady()) {
+                        if (!((MessageWrapper) wrapperIterator.next()).hasPayload()) {
                             throw new RuntimeException(MessageFormatter.join("\u0410fter SessionReadyMessage MessageWrapperContainer[",
                                     container.getClass().getSimpleName(), "] is not ready!"));
                         }
@@ -498,9 +496,9 @@ public final class DriverSessionManager extends MessageSender implements PathLis
                 break;
             case 144:
                 UpdateProfileMessage updateProfileMessage = (UpdateProfileMessage) message;
-                this.driverData = updateProfileMessage.driver;
+                this.driverData = (Driver) updateProfileMessage.user;
                 refreshDriverProfile();
-                this.profileSubject.onNext(Optional.ofNullable(updateProfileMessage.profile));
+                this.profileSubject.onNext(Optional.ofNullable(updateProfileMessage.restriction));
                 break;
             case 145:
                 applyMapUpdate((ProfileDocument) message);
@@ -529,15 +527,15 @@ public final class DriverSessionManager extends MessageSender implements PathLis
     public final void applyMapUpdate(ProfileDocument message) {
         boolean z = false;
         this.documentSubject.onNext(message);
-        if (message.data != null) {
+        if (message.content != null) {
             z = true;
         }
         HashMap map = this.profileCache;
         if (z) {
-            map.put(message.id, message);
+            map.put(message.code, message);
         } else {
-            map.remove(message.id);
-            this.removedIdsSubject.onNext(message.id);
+            map.remove(message.code);
+            this.removedIdsSubject.onNext(message.code);
         }
     }
 
@@ -568,28 +566,28 @@ public final class DriverSessionManager extends MessageSender implements PathLis
         if (car != null) {
             vehicleType = car.vehicleType;
         }
-        List tariffIds = ((DriverProperties) this.driverProperties).tariffIds;
+        List tariffIds = ((DriverProperties) this.driverProperties).enabledTariffIds;
         ArrayList list = new ArrayList<>(Utils.orEmpty(tariffIds));
         // add the ids of all tariffs for the driver's vehicle type that are not selected yet
         for (Tariff tariff : (List<Tariff>) Utils.orEmpty(((DriverProfileExtra) this.driverProfile).tariffs)) {
             // A driver with no car has a null vehicle type, which matches only tariffs whose
             // vehicle type is null. Those were already removed above, so nothing is added in that
             // case.
-            if (tariff.vehicleType == vehicleType && !Utils.contains(tariffIds, tariff.id)) {
-                list.add(tariff.id);
+            if (tariff.vehicleType == vehicleType && !Utils.contains(tariffIds, tariff.tariffId)) {
+                list.add(tariff.tariffId);
             }
         }
         // A properties update is sent only when the merged id list differs from the current one.
         // This stops repeated requests when nothing changed.
         if (!list.isEmpty() && !list.equals(Utils.orEmpty(tariffIds))) {
-            DriverProperties properties = ((DriverProperties) this.driverProperties).copy();
-            properties.tariffIds = list;
-            request(properties).subscribe(new SessionConsumer(this, 1), new SessionErrorConsumer(this, 0));
+            DriverProperties properties = ((DriverProperties) this.driverProperties).deepCopy();
+            properties.enabledTariffIds = list;
+            sendSingle(properties).subscribe(new SessionConsumer(this, 1), new SessionErrorConsumer(this, 0));
         }
-        long timestampThreshold = driverProfileExtra.timestampThreshold;
+        long timestampThreshold = driverProfileExtra.debugLocationsUntil;
         // Locations with a timestamp at or below this threshold are not posted; see onPointAdded.
         this.locationTracker.minTimestamp = timestampThreshold;
-        boolean hangTrap = Utils.contains(driverProfileExtra.flags, DiagnosticFlag.DRIVER_CHANGE_ORDER_STATUS_HANG_TRAP);
+        boolean hangTrap = Utils.contains(driverProfileExtra.debugTraps, DiagnosticFlag.DRIVER_CHANGE_ORDER_STATUS_HANG_TRAP);
         this.hangTrapGuard.enabled = hangTrap;
         for (Runnable runnable : (HashSet<Runnable>) this.pendingRunnables) {
             runnable.run();
@@ -607,7 +605,7 @@ public final class DriverSessionManager extends MessageSender implements PathLis
         // The profile's location seeds lastLocation only once. After that, onPointAdded keeps it
         // current.
         if (this.lastLocation == null) {
-            GeoPoint location = ((DriverProfileExtra) this.driverProfile).location;
+            GeoPoint location = ((DriverProfileExtra) this.driverProfile).lastLocation;
             this.lastLocation = location;
             if (location != null) {
                 this.locationSubject.onNext(location);
@@ -618,7 +616,7 @@ public final class DriverSessionManager extends MessageSender implements PathLis
             EntityId entityId = this.userId;
             // The user id is reported to analytics only for the DEMO environment and only when a
             // user id is known.
-            if (brandConfig.environment != ApiEnvironment.DEMO || entityId == null) {
+            if (brandConfig.serviceSpace != ApiEnvironment.DEMO || entityId == null) {
                 z = false;
             }
             if (z) {
@@ -626,11 +624,10 @@ public final class DriverSessionManager extends MessageSender implements PathLis
                 Supplier supplier = AnalyticsRegistry.analyticsProvider;
                 MessageConstants messageConstants = supplier != null ? (MessageConstants) supplier.get() : null;
                 if (messageConstants != null) {
-                    AnalyticsTracker analyticsTracker = (AnalyticsTracker) messageConstants;
-                    FirebaseAnalytics firebaseAnalytics = analyticsTracker.firebaseAnalytics;
+                    ActivityTracker analyticsTracker = (ActivityTracker) messageConstants;
+                    FirebaseAnalytics firebaseAnalytics = analyticsTracker.analytics;
                     if (firebaseAnalytics != null) {
-                        com.google.android.gms.internal.measurement.k0_2 measurement = firebaseAnalytics.a;
-                        measurement.e(new r0_2(measurement, string, 0));
+                        firebaseAnalytics.setUserId(string);
                     }
                 }
             }
@@ -641,7 +638,7 @@ public final class DriverSessionManager extends MessageSender implements PathLis
         ChannelRequest channelRequest = new ChannelRequest(str);
         channelRequest.channel = deliveryChannel;
         channelRequest.payload = str2;
-        return query(channelRequest).r(new MessageFunctions(18));
+        return sendMaybe(channelRequest).map(new MessageFunctions(18));
     }
 
     public final Single updateOrderStatus(EntityId entity, ScreenFactory destinationStatus, RuleVerifier ruleVerifier) {
@@ -670,7 +667,7 @@ public final class DriverSessionManager extends MessageSender implements PathLis
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 ProfileDocument profileDocument = (ProfileDocument) it.next();
-                hashSet.remove(profileDocument.id);
+                hashSet.remove(profileDocument.code);
                 applyMapUpdate(profileDocument);
             }
         }
@@ -698,7 +695,7 @@ public final class DriverSessionManager extends MessageSender implements PathLis
                 final LocationEvent locationEvent = new LocationEvent(geoPoint);
                 MessageSender messageSender = locationTracker.sender;
                 if (messageSender.isConnected()) {
-                    messageSender.send(new ImmediateItem(locationEvent));
+                    messageSender.enqueue(new ImmediateItem(locationEvent));
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.navigation2;
 
 import app.disposables.DisposableHolder;
-import app.geo.LatLng2;
+import paths.PathCallback;
 import app.logging4.Logger2;
 import app.messages.Envelope2;
 import app.socket.WebSocketConnection;
@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * unacknowledged requests at a time.
  */
 public abstract class MessageSender {
-    public LatLng2 listener;
+    public PathCallback listener;
     public final AtomicReference connectionRef = new AtomicReference<>();
     public final DisposableHolder sendGate = new DisposableHolder();
     public final Logger2 logger = Logger2.forClass(getClass());

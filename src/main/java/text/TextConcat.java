@@ -17,6 +17,15 @@ public final class TextConcat {
         return prefix + value;
     }
 
+    /** All pieces in order. */
+    public static String concat(Object... pieces) {
+        StringBuilder text = new StringBuilder();
+        for (Object piece : pieces) {
+            text.append(piece);
+        }
+        return text.toString();
+    }
+
     /** The prefix, then the value (the value comes first in the call). */
     public static String withValue(Object value, String prefix) {
         return prefix + value;
