@@ -11,6 +11,10 @@ import app.presenter.ScreenFactory;
 import app.listdiff.FileOrderComparator;
 
 import app.messages.AccountInfo;
+import app.messages.AccountStatus;
+import app.messages.RegistrationResult;
+import app.messages.LabelInfo;
+import app.messages.ProfileProperties;
 import messages.AuthorizationMessage;
 import messages.ChannelRequest;
 import app.messages.DeliveryChannel;
@@ -186,8 +190,8 @@ import actions.ErrorAction;
 public final class DriverSessionManager extends MessageSender implements PathListener {
 
     public Message lastMessage;
-    public Driver driverData;
-    public DriverProperties driverProperties;
+    public LabelInfo sessionInfo;
+    public ProfileProperties pendingProfile;
     public EntityId currentDriverId;
     public VehicleData vehicleData;
     public EntityId userId;
@@ -196,7 +200,7 @@ public final class DriverSessionManager extends MessageSender implements PathLis
     public DeviceInfo deviceInfo;
     public AppConfig appConfig;
     public ScheduleTask scheduleTask;
-    public AccountInfo accountInfo;
+    public AccountInfo account;
     public SessionStore sessionStore;
     public p_2 firebaseMessaging;
     public MetricsService metricsService;
@@ -210,13 +214,15 @@ public final class DriverSessionManager extends MessageSender implements PathLis
     public InstanceProvider settingsProvider;
     public AnalyticsSettings analyticsSettings;
     public InstanceProvider rideStreamsProvider;
-    public EntityId pendingOrderId;
+    public EntityId sessionId;
     public InstanceProvider tokenProvider;
     public PathTracker pathTracker;
     public RouteInfo routeInfo;
     public GeoPoint lastLocation;
     public Message driverProfile;
     public String sessionToken;
+    public AccountStatus profileState;
+    public RegistrationResult registrationResult;
     public final SingleSubject statusSubject = SingleSubject.create();
     public final PublishSubject filterSubject = PublishSubject.create();
     public final BehaviorSubject settingsSubject = BehaviorSubject.create();
@@ -402,7 +408,7 @@ public final class DriverSessionManager extends MessageSender implements PathLis
                 refreshDriverProfile();
                 break;
             case 408:
-                this.driverProperties = (DriverProperties) message;
+                this.pendingProfile = (DriverProperties) message;
                 refreshDriverProfile();
                 break;
             case 409:
@@ -496,7 +502,7 @@ public final class DriverSessionManager extends MessageSender implements PathLis
                 break;
             case 144:
                 UpdateProfileMessage updateProfileMessage = (UpdateProfileMessage) message;
-                this.driverData = (Driver) updateProfileMessage.user;
+                this.sessionInfo = updateProfileMessage.user;
                 refreshDriverProfile();
                 this.profileSubject.onNext(Optional.ofNullable(updateProfileMessage.restriction));
                 break;
@@ -504,7 +510,7 @@ public final class DriverSessionManager extends MessageSender implements PathLis
                 applyMapUpdate((ProfileDocument) message);
                 break;
             case 173:
-                this.accountInfo = ((UpdateAccountMessage) message).account;
+                this.account = ((UpdateAccountMessage) message).account;
                 refreshDriverProfile();
                 break;
             case 918:
@@ -540,7 +546,7 @@ public final class DriverSessionManager extends MessageSender implements PathLis
     }
 
     /**
-     * Needs driverProfile, driverData and driverProperties all to be set, because each is
+     * Needs driverProfile, sessionInfo and pendingProfile all to be set, because each is
      * dereferenced without a null check. Tariffs lacking a vehicle type or tariff type are removed
      * in place from the profile.
      */
@@ -562,11 +568,11 @@ public final class DriverSessionManager extends MessageSender implements PathLis
             driverProfileExtra.tariffs = null;
         }
         this.appComponents.profileExtra = driverProfileExtra;
-        Car car = ((Driver) this.driverData).car;
+        Car car = ((Driver) this.sessionInfo).car;
         if (car != null) {
             vehicleType = car.vehicleType;
         }
-        List tariffIds = ((DriverProperties) this.driverProperties).enabledTariffIds;
+        List tariffIds = ((DriverProperties) this.pendingProfile).enabledTariffIds;
         ArrayList list = new ArrayList<>(Utils.orEmpty(tariffIds));
         // add the ids of all tariffs for the driver's vehicle type that are not selected yet
         for (Tariff tariff : (List<Tariff>) Utils.orEmpty(((DriverProfileExtra) this.driverProfile).tariffs)) {
@@ -580,7 +586,7 @@ public final class DriverSessionManager extends MessageSender implements PathLis
         // A properties update is sent only when the merged id list differs from the current one.
         // This stops repeated requests when nothing changed.
         if (!list.isEmpty() && !list.equals(Utils.orEmpty(tariffIds))) {
-            DriverProperties properties = ((DriverProperties) this.driverProperties).deepCopy();
+            DriverProperties properties = ((DriverProperties) this.pendingProfile).deepCopy();
             properties.enabledTariffIds = list;
             sendSingle(properties).subscribe(new SessionConsumer(this, 1), new SessionErrorConsumer(this, 0));
         }
@@ -758,7 +764,7 @@ public final class DriverSessionManager extends MessageSender implements PathLis
         // fields that are about to be nulled.
         this.sessionActiveSubject.onNext(Boolean.FALSE);
         this.resetSubject.onNext(SharedInstance.INSTANCE);
-        this.pendingOrderId = null;
+        this.sessionId = null;
         this.driverProfile = null;
         LocationTracker locationTracker = this.locationTracker;
         locationTracker.active = false;

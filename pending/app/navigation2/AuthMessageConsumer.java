@@ -1,10 +1,10 @@
 package app.navigation2;
 
 import app.messages.AccountInfo;
-import app.messages.AppVersionStatus;
-import app.messages.AuthFailureResponse;
-import app.messages.AuthPermitResponse;
-import app.messages.AuthSuccessResponse;
+import app.messages.UpdateStatus;
+import app.messages.AuthFailedResponse;
+import app.messages.AuthenticateResponse;
+import app.messages.AuthSucceededResponse;
 import app.messages.ClientConfigMessage;
 import app.messages.EntityId;
 import app.messages.ProfileProperties;
@@ -12,10 +12,10 @@ import app.messages.ProfileRestriction;
 import app.messages.AccountStatus;
 import app.messages.AuthResult;
 import app.messages.ResetMessage;
-import app.messages.SessionResumeType;
+import app.messages.ContinueMode;
 import app.messages.ThemeConfig;
 import app.messages.TokenUpdateMessage;
-import app.messages.UserInfo;
+import app.messages.LabelInfo;
 import app.session.ConnectionState;
 import app.session.SessionManager2;
 import app.socket.CommunicationClient;
@@ -64,7 +64,7 @@ public final class AuthMessageConsumer implements Consumer {
                 Disposable d = (Disposable) obj;
                 SessionManager2 actor = this.actor;
                 if (!actor.isConnected()) {
-                    CommunicationClient eventQueue = actor.eventQueue;
+                    CommunicationClient eventQueue = actor.client;
                     if (eventQueue.running) {
                         ConnectionManager connectionManager = eventQueue.manager;
                         if (connectionManager.attempts.isEmpty()) {
@@ -89,7 +89,7 @@ public final class AuthMessageConsumer implements Consumer {
                 // throws.
                 if (type != 131) {
                     if (type == 132) {
-                        AuthFailureResponse m = (AuthFailureResponse) message;
+                        AuthFailedResponse m = (AuthFailedResponse) message;
                         // A failed auth still stores the profile list and access state from the
                         // response, so later screens can show them.
                         actor.lastSession = m.profilesAndCompanies;
@@ -136,9 +136,9 @@ public final class AuthMessageConsumer implements Consumer {
                     // The session token is cleared before handling success, so a token left over
                     // from a redirect never outlives a sign-in.
                     actor.sessionToken = null;
-                    AuthSuccessResponse m = (AuthSuccessResponse) message;
+                    AuthSucceededResponse m = (AuthSucceededResponse) message;
                     // a new session unless the server continues the existing one
-                    boolean isAuth = m.result != SessionResumeType.CONTINUE;
+                    boolean isAuth = m.result != ContinueMode.CONTINUE;
                     if (isAuth) {
                         // A mismatch is only logged; the stored credentials are still written to
                         // the cache below.
@@ -159,10 +159,10 @@ public final class AuthMessageConsumer implements Consumer {
                     actor.secondaryCredentials = (m.sessionId);
                     DriverSessionManager eventSender = actor.timeProvider;
                     eventSender.registrationResult = (actor.registrationResult);
-                    AuthSuccessResponse info = (AuthSuccessResponse) message;
+                    AuthSucceededResponse info = (AuthSucceededResponse) message;
                     EntityId userId = info.companyId;
                     EntityId currentOrderId = info.profileId;
-                    UserInfo sessionInfo = info.user;
+                    LabelInfo sessionInfo = info.user;
                     AccountStatus profileState = info.profileState;
                     ProfileProperties pendingProfile = info.properties;
                     ProfileRestriction restriction = info.restriction;
@@ -177,9 +177,9 @@ public final class AuthMessageConsumer implements Consumer {
                             eventSender.cancelPending(4);
                         }
                         // A stored access token is sent again so the new session receives it.
-                        String accessToken = eventSender.accessToken;
+                        String accessToken = eventSender.sessionToken;
                         if (accessToken != null) {
-                            eventSender.accessToken = accessToken;
+                            eventSender.sessionToken = accessToken;
                             TokenUpdateMessage tokenUpdate = new TokenUpdateMessage();
                             tokenUpdate.token = accessToken;
                             eventSender.sendMessage(tokenUpdate);
@@ -192,17 +192,17 @@ public final class AuthMessageConsumer implements Consumer {
                     // the profile id and restriction.
                     if (isAuth) {
                         eventSender.userId = (userId);
-                        eventSender.currentOrderId = (currentOrderId);
-                        eventSender.profileIdSubject.onNext(Optional.ofNullable(currentOrderId));
+                        eventSender.currentDriverId = (currentOrderId);
+                        eventSender.driverSubject.onNext(Optional.ofNullable(currentOrderId));
                         eventSender.sessionInfo = (sessionInfo);
-                        eventSender.extra = (extra);
+                        eventSender.driverProfile = (extra);
                         eventSender.pendingProfile = (pendingProfile);
                         eventSender.onMessageReceived(settings);
                         eventSender.profileState = (profileState);
                         eventSender.account = (account);
                         eventSender.syncOrders(orders);
                         eventSender.refreshDriverProfile();
-                        eventSender.restrictionSubject.onNext(Optional.ofNullable(restriction));
+                        eventSender.profileSubject.onNext(Optional.ofNullable(restriction));
                     } else {
                         // A continued session applies only the fields the server sent, so null
                         // means "unchanged".
@@ -216,14 +216,14 @@ public final class AuthMessageConsumer implements Consumer {
                                 eventSender.userId = (userId);
                             }
                             if (currentOrderId != null) {
-                                eventSender.currentOrderId = (currentOrderId);
-                                eventSender.profileIdSubject.onNext(Optional.ofNullable(currentOrderId));
+                                eventSender.currentDriverId = (currentOrderId);
+                                eventSender.driverSubject.onNext(Optional.ofNullable(currentOrderId));
                             }
                             if (sessionInfo != null) {
                                 eventSender.sessionInfo = (sessionInfo);
                             }
                             if (extra != null) {
-                                eventSender.extra = (extra);
+                                eventSender.driverProfile = (extra);
                             }
                             if (settings != null) {
                                 eventSender.onMessageReceived(settings);
@@ -241,21 +241,21 @@ public final class AuthMessageConsumer implements Consumer {
                         }
                     }
                     // A RESET result asks the server to reset after local state is updated.
-                    if (info.result == SessionResumeType.RESET) {
-                        actor.send(new ResetMessage());
+                    if (info.result == ContinueMode.RESET) {
+                        actor.sendMessage(new ResetMessage());
                     }
                     actor.pushEnabled = (false);
                     // The state is set before the handler is swapped, so subscribers see SignedIn
                     // while the old receive queue is still in place.
                     actor.setState(ConnectionState.SignedIn);
                     DriverSessionManager timeProvider = actor.timeProvider;
-                    ConnectionHandler curConnection1 = actor.connectionRef.get();
+                    ConnectionHandler curConnection1 = (ConnectionHandler) actor.connectionRef.get();
                     if (curConnection1 != null) {
                         // A new replay queue and handler replace the auth-phase receiver, so later
                         // messages go to the signed-in handler.
                         ReplaySubject<Message> newReceiverQueue = ReplaySubject.create();
                         ConnectionHandler newHandler = new ConnectionHandler(timeProvider.ownerTags, newReceiverQueue, new SwitchFunction(timeProvider, 22), timeProvider.logger);
-                        WebSocketConnection curConnection2 = curConnection1.attachedConnection.get();
+                        WebSocketConnection curConnection2 = (WebSocketConnection) curConnection1.attachedConnection.get();
                         if (curConnection2 != null) {
                             curConnection2.replaceHandler(newHandler);
                         }
@@ -286,7 +286,7 @@ public final class AuthMessageConsumer implements Consumer {
                 return;
             }
             case 6: {
-                AuthPermitResponse result = (AuthPermitResponse) obj;
+                AuthenticateResponse result = (AuthenticateResponse) obj;
                 SessionManager2 actor = this.actor;
                 // Any other result is ignored: sign-in starts only on OK, using the new permit id.
                 if (result.result == AuthResult.OK) {
@@ -304,9 +304,9 @@ public final class AuthMessageConsumer implements Consumer {
                 actor.errorMessage = (message.errorMessage);
                 actor.registrationResult = (message.registrationResult);
                 boolean isIdle = message.idle;
-                ConnectionHandler curConnection11 = actor.connectionRef.get();
+                ConnectionHandler curConnection11 = (ConnectionHandler) actor.connectionRef.get();
                 if (curConnection11 != null) {
-                    WebSocketConnection curConnection2 = curConnection11.attachedConnection.get();
+                    WebSocketConnection curConnection2 = (WebSocketConnection) curConnection11.attachedConnection.get();
                     if (curConnection2 != null) {
                         // The idle flag reaches the socket only when both the handler and its
                         // connection still exist.
@@ -359,7 +359,7 @@ public final class AuthMessageConsumer implements Consumer {
                             json.put(colorTheme.contentOnSecondaryColor, "contentOnSecondaryColor");
                             themeJson = json.toString();
                         } catch (JsonException e) {
-                            ColorThemeParser.logger.warn(e);
+                            ColorThemeParser.logger.warnThrowable(e);
                             // When serializing fails, null is cached, which overwrites the
                             // previous theme string.
                             themeJson = null;
@@ -374,7 +374,7 @@ public final class AuthMessageConsumer implements Consumer {
                 return;
             }
             default: {
-                AppVersionStatus state = (AppVersionStatus) obj;
+                UpdateStatus state = (UpdateStatus) obj;
                 SessionManager2 actor = this.actor;
                 // the status is matched by its position in the enum
                 switch (state.ordinal()) {

@@ -23,7 +23,7 @@ import app.itemstore.ItemLookup;
 import app.messages.AccountStatus;
 import app.messages.AuthenticateRequest;
 import app.messages.CodeRequest;
-import app.messages.CouponTemplatePrinter;
+import app.messages.RegistrationResult;
 import app.messages.DeliveryChannel;
 import app.messages.EntityId;
 import app.messages.KeyedValue;
@@ -90,7 +90,7 @@ public final class SessionManager2 extends MessageSender {
     public String profileId;
     public Receipt activeProfile;
     public AccountStatus accessRequest;
-    public CouponTemplatePrinter registrationResult;
+    public RegistrationResult registrationResult;
     public List experiments;
     public ServiceHolder services;
     public DnsResolver storage;

@@ -1,0 +1,64 @@
+package app.messages;
+
+import app.bridge3.TypedWrapper;
+import app.flags.StateProvider;
+import app.layout.coordinates.Strings;
+import app.ui.panel.PanelController;
+import app.util.text.TemplateBuilder;
+import java.io.IOException;
+import proto.wire.CodedInputStream;
+import proto.wire.Message;
+import proto.wire.ProtoHelper;
+
+/**
+ * Request 2031: asks the server to reset the continued session after the local state was updated. It carries no fields.
+ */
+public final class ResetMessage implements Message {
+
+    @Override
+    public boolean isReady() {
+        return true;
+    }
+
+    @Override
+    public void writeTo(TypedWrapper writer, boolean typed, Class baseType) throws IOException {
+        if (baseType != null && !baseType.equals(ResetMessage.class)) {
+            throw new RuntimeException(Strings.concat(String.valueOf(ResetMessage.class), " does not extends ", String.valueOf(baseType)));
+        }
+        writer.writeSint32(1, 2031);
+    }
+
+    @Override
+    public int getId() {
+        return 2031;
+    }
+
+    @Override
+    public void writeFields(TemplateBuilder builder, StateProvider flags) {
+        builder.appendText("ResetMessage{");
+        builder.appendText(flags.isDefault() ? "..}" : "" + "}");
+    }
+
+    @Override
+    public TemplateBuilder wrapWriter(TemplateBuilder builder) {
+        ProtoHelper.writeTo(this, builder);
+        return builder;
+    }
+
+    @Override
+    public boolean parseField(CodedInputStream reader, PanelController registry, int fieldId) throws IOException {
+        return false;
+    }
+
+    @Override
+    public void parseFrom(CodedInputStream reader, PanelController registry) throws IOException {
+        ProtoHelper.mergeFrom(this, reader, registry);
+    }
+
+    @Override
+    public String toString() {
+        TemplateBuilder builder = new TemplateBuilder();
+        writeFields(builder, StateProvider.ON);
+        return builder.toString();
+    }
+}
