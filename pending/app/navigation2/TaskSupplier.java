@@ -4,7 +4,6 @@ import analytics.BoundedExecutor;
 import app.config.AppContext;
 import app.battery.BatteryChecker;
 import app.bindings.ViewModelSelector;
-import app.callables.AnalyticsCallable;
 import app.common.ServiceHolder;
 import app.core.LogReporter;
 import app.core.LogRepositoryFactory;
@@ -40,8 +39,6 @@ import connection.ConnectionStep;
 import connection.EnvelopeDispatcher;
 import proto.wire.Message;
 
-import com.google.android.gms.internal.measurement.k0_2;
-import com.google.android.gms.internal.measurement.u0_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -148,7 +145,7 @@ public final class TaskSupplier implements Supplier {
         Objects.requireNonNull(computeScheduler, "scheduler is null");
         // Throttling keeps the latest value within each 1 second window, so a burst of ten updates
         // yields the first and the last.
-        Observable throttledUrls = new ObservableThrottleLatest<>(distinctUrls, 1L, unit, computeScheduler)
+        Observable throttledUrls = distinctUrls.throttleLatest(1L, unit, computeScheduler)
                 .doOnNext(new UrlUpdateConsumer(connectionUrlManager, 2))
                 .observeOn(connectionUrlManager.ioScheduler);
         // The snapshot list is emitted before any live update, so subscribers always see the
@@ -178,25 +175,8 @@ public final class TaskSupplier implements Supplier {
         FirebaseAnalytics analytics = ((ActivityTracker) this.payload).analytics;
         analytics.getClass();
         Task task;
-        try {
-            BoundedExecutor executor;
-            // The executor is created lazily and shared; the class lock keeps two callers from
-            // each creating one.
-            synchronized (FirebaseAnalytics.class) {
-                if (analytics.b == null) {
-                    // Zero core threads and one maximum, idle for 30 seconds; at most 100 tasks
-                    // may queue before scheduling throws.
-                    analytics.b = new BoundedExecutor(0, 1, 30L, TimeUnit.SECONDS, new ArrayBlockingQueue<>(100));
-                }
-                executor = analytics.b;
-            }
-            task = Tasks.call(executor, new AnalyticsCallable(analytics, 4));
-        } catch (RuntimeException e) {
-            k0_2 measurement = analytics.a;
-            measurement.getClass();
-            measurement.e(new u0_2(measurement, "Failed to schedule task for getAppInstanceId", (Object) null));
-            task = Tasks.forException(e);
-        }
+        // FirebaseAnalytics schedules the lookup on its own executor and fails the task if it cannot.
+        task = analytics.getAppInstanceId();
         TaskWrapper taskWrapper = new TaskWrapper(task);
         return new MaybeCreate<>(taskWrapper);
     }
