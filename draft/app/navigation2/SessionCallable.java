@@ -1,15 +1,15 @@
 package app.navigation2;
 
+import io.reactivex.rxjava3.functions.Action;
+
 import app.session.SessionManager2;
 
-import io.reactivex.rxjava3.core.CompletableEmitter;
-import io.reactivex.rxjava3.core.CompletableOnSubscribe;
 
 /**
  * Kind 0, the session handshake on a new connection: the session counts as connected and sends
- * what waited for it (a code request, the fallback request, or else sign-in), then completes.
+ * what waited for it (a code request, the fallback request, or else sign-in).
  */
-public final class SessionCallable implements CompletableOnSubscribe {
+public final class SessionCallable implements Action {
     public final SessionManager2 session;
     public final int kind;
 
@@ -19,9 +19,8 @@ public final class SessionCallable implements CompletableOnSubscribe {
     }
 
     @Override
-    public void subscribe(CompletableEmitter emitter) {
+    public void run() {
         session.connected = true;
         session.retryPendingRequest();
-        emitter.onComplete();
     }
 }

@@ -211,7 +211,7 @@ public final class SessionManager2 extends MessageSender {
                 setState(ConnectionState.InitializingApp);
                 Maybe sendMaybe = sendMaybe(packet);
                 MaybeDoOnTerminate withAction = new MaybeDoOnTerminate(sendMaybe, new SessionResetAction(this, 13));
-                Maybe events = new MaybeDoOnEvent<>(withAction, new RegistrationPipeline(this)).doOnComplete(new SessionResetAction(this, 14)).h(new AuthMessageConsumer(this, 7));
+                Maybe events = new MaybeDoOnEvent<>(withAction, new RegistrationPipeline(this)).doOnComplete(new SessionResetAction(this, 14)).doOnSuccess(new AuthMessageConsumer(this, 7));
                 this.registrationSubscription = new MaybeFlatten<>(events, new RegistrationPipeline(this))
                         .subscribe(new AuthMessageConsumer(this, 8), new AuthMessageConsumer(this, 1), new SessionResetAction(this, 5));
             }

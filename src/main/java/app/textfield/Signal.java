@@ -42,6 +42,11 @@ public class Signal {
         ((TextView) view).setText(text);
     }
 
+    /** Shows the text, as the row binders put each value into its field. */
+    public void emit(String text) {
+        setText(text);
+    }
+
     public void setHtmlText(String html) {
         ((TextView) view).setText(html == null ? null : Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY));
     }
