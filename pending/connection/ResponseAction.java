@@ -28,7 +28,7 @@ public final class ResponseAction implements ClientCallback {
                 ResponseEnvelope env = (ResponseEnvelope) envelope;
                 long requestId = env.requestId;
                 Message message = env.message;
-                return Completable.k(new SendResponse(sender, requestId, message));
+                return Completable.create(new SendResponse(sender, requestId, message));
             }
             case 1: {
                 // Kind 1 does no cast, so any Message type is accepted here.
@@ -39,7 +39,7 @@ public final class ResponseAction implements ClientCallback {
                 ResponseEnvelope env2 = (ResponseEnvelope) envelope;
                 long requestId2 = env2.requestId;
                 Message message2 = env2.message;
-                return Completable.k(new SendResponse(sender, requestId2, message2));
+                return Completable.create(new SendResponse(sender, requestId2, message2));
             }
         }
     }

@@ -170,7 +170,7 @@ public final class ConnectionStateListener extends ConnectionListener {
                     try {
                         connectionTrace.trace.start();
                     } catch (Throwable e) {
-                        connectionTrace.logger.error(e);
+                        connectionTrace.logger.errorThrowable(e);
                     }
                 }
                 // The no-connection trace starts only once for each attach, because the flag is
@@ -184,7 +184,7 @@ public final class ConnectionStateListener extends ConnectionListener {
                     try {
                         noConnectionTrace.trace.start();
                     } catch (Throwable e) {
-                        noConnectionTrace.logger.error(e);
+                        noConnectionTrace.logger.errorThrowable(e);
                     }
                     // The ping check runs after the configured threshold, which is clamped to
                     // between 1 and 120 seconds.

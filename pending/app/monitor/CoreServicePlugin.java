@@ -71,8 +71,8 @@ public final class CoreServicePlugin implements PresenterListener {
         this.eventQueue = put2;
         // One single-thread and one three-thread executor are handed to the manager as extra
         // schedulers.
-        ExecutorScheduler scheduler2 = new ExecutorScheduler(Executors.newSingleThreadExecutor());
-        ExecutorScheduler scheduler3 = new ExecutorScheduler(Executors.newFixedThreadPool(3));
+        ExecutorScheduler scheduler2 = new ExecutorScheduler(Executors.newSingleThreadExecutor(), false, false);
+        ExecutorScheduler scheduler3 = new ExecutorScheduler(Executors.newFixedThreadPool(3), false, false);
         Scheduler scheduler4 = this.scheduler;
         AppContext appContext2 = this.config;
         PrefsStore prefsStore = this.pushRegistry;
@@ -107,7 +107,7 @@ public final class CoreServicePlugin implements PresenterListener {
         ConnectionUrlManager connectionUrlManager = this.coreService;
         // Stops the manager's compute scheduler, resets URL selection under the pool lock, then
         // shuts the pool.
-        connectionUrlManager.computeScheduler.f();
+        connectionUrlManager.computeScheduler.shutdown();
         UrlPool urlPool = (UrlPool) connectionUrlManager.urlStore.pool;
         synchronized (urlPool) {
             ((SelectionState) urlPool.selection).reset();

@@ -46,7 +46,7 @@ public final class PushUrlsCleanerPlugin implements PresenterListener {
         PublishSubject publishSubject = this.config.changes;
         publishSubject.getClass();
         // Only the first config change triggers a re-check; later changes are ignored.
-        this.subscription = new ObservableElementAtMaybe(publishSubject).subscribe(new SwitchConsumer(this, 6));
+        this.subscription = new ObservableElementAtMaybe(publishSubject, 0L).subscribe(new SwitchConsumer(this, 6));
         cleanPushUrls();
     }
 

@@ -70,7 +70,7 @@ public final class RxStepAdapter implements Predicate, Function, BiFunction,
         switch (this.kind) {
             case 0: return ((Optional) value).isPresent();
             case 16: case 18: case 20: case 22: return !((Boolean) value);
-            default: return SendException.matches((Throwable) value);
+            default: return SendException.isQueueReset((Throwable) value);
         }
     }
 

@@ -78,7 +78,7 @@ public final class RequestSupplier implements Supplier {
                 throw new HostLookupException(e);
             } catch (Throwable e) {
                 // Every other failure is logged and rethrown unchanged.
-                logger.logThrowable(e);
+                logger.errorThrowable(e);
                 throw e;
             }
         } catch (Throwable thrown) {
