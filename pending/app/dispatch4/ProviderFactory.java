@@ -23,15 +23,15 @@ import deeplink.PaymentTracker;
 import deeplink.ShortLinkTracker;
 
 // Builds the dependency chosen by the switch index from the single source provider
-public final class ProviderFactory implements Zf.a_2 {
+public final class ProviderFactory implements javax.inject.Provider {
 
     /**
      * Selects which object get() builds; each call creates a new instance.
      */
     public final int _switch;
-    public final Zf.a_2 source;
+    public final javax.inject.Provider source;
 
-    public ProviderFactory(Zf.a_2 source, int _switch) {
+    public ProviderFactory(javax.inject.Provider source, int _switch) {
 
         this._switch = _switch;
         this.source = source;

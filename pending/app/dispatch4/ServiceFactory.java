@@ -29,23 +29,23 @@ import app.paygate.YaPayloadHandler;
  * Index 0 builds the payment account service, and any other index builds the marker service
  * registry.
  */
-public final class ServiceFactory implements Zf.a_2 {
+public final class ServiceFactory implements javax.inject.Provider {
 
     public final int _switch;
-    public final Zf.a_2 providerB;
-    public final Zf.a_2 providerC;
-    public final Zf.a_2 providerD;
-    public final Zf.a_2 providerE;
-    public final Zf.a_2 providerF;
-    public final Zf.a_2 providerG;
-    public final Zf.a_2 providerH;
-    public final Zf.a_2 providerI;
-    public final Zf.a_2 providerJ;
-    public final Zf.a_2 providerK;
-    public final Zf.a_2 providerL;
+    public final javax.inject.Provider providerB;
+    public final javax.inject.Provider providerC;
+    public final javax.inject.Provider providerD;
+    public final javax.inject.Provider providerE;
+    public final javax.inject.Provider providerF;
+    public final javax.inject.Provider providerG;
+    public final javax.inject.Provider providerH;
+    public final javax.inject.Provider providerI;
+    public final javax.inject.Provider providerJ;
+    public final javax.inject.Provider providerK;
+    public final javax.inject.Provider providerL;
 
-    public ServiceFactory(Zf.a_2 providerB, Zf.a_2 providerC, Zf.a_2 providerD, Zf.a_2 providerE, Zf.a_2 providerF, Zf.a_2 providerG,
-                          Zf.a_2 providerH, Zf.a_2 providerI, Zf.a_2 providerJ, Zf.a_2 providerK, Zf.a_2 providerL, int _switch) {
+    public ServiceFactory(javax.inject.Provider providerB, javax.inject.Provider providerC, javax.inject.Provider providerD, javax.inject.Provider providerE, javax.inject.Provider providerF, javax.inject.Provider providerG,
+                          javax.inject.Provider providerH, javax.inject.Provider providerI, javax.inject.Provider providerJ, javax.inject.Provider providerK, javax.inject.Provider providerL, int _switch) {
         this._switch = _switch;
         this.providerB = providerB;
         this.providerC = providerC;
