@@ -39,7 +39,7 @@ public final class DnsEntry {
         if (mode == 2) {
             TimePuid name = key.name;
             if (name != null) {
-                id = name.id;
+                id = name.time;
             }
             if (id == null) {
                 id = key.id;
@@ -51,7 +51,7 @@ public final class DnsEntry {
         if (keyId == null) {
             TimePuid name = key.name;
             if (name != null) {
-                id = name.id;
+                id = name.time;
             }
             Objects.requireNonNull(id);
             keyId = id;

@@ -177,7 +177,7 @@ public final class FilterPredicate implements Predicate {
                     if (!OrderStates.activeStates.contains(currentStatus)) {
                         OrderStatus status = orderItem.getCurrentStatus();
                         if (OrderStates.finishedStates.contains(status)) {
-                            UpdateOrderDriverMessage updateOrderDriverMessage = (UpdateOrderDriverMessage) orderItem.lastUpdate;
+                            UpdateOrderDriverMessage updateOrderDriverMessage = (UpdateOrderDriverMessage) orderItem.payload;
                             if (updateOrderDriverMessage != null && updateOrderDriverMessage.byDriver == null) {
                                 return true;
                             }

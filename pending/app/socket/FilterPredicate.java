@@ -85,7 +85,7 @@ public final class FilterPredicate implements java.util.function.Predicate {
                 OrderItem orderItem2 = (OrderItem) obj;
                 // Keeps an item only when its order id differs from target's and its current
                 // status is one of the driver states.
-                if (!Objects.equals(orderItem.getOrderData().id, orderItem2.getOrderData().id)) {
+                if (!Objects.equals(orderItem.getOrderData().orderId, orderItem2.getOrderData().orderId)) {
                     OrderStatus currentStatus = orderItem2.getCurrentStatus();
                     if (OrderStates.driverStates.contains(currentStatus)) {
                         return true;
