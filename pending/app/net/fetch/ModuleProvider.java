@@ -87,7 +87,7 @@ public final class ModuleProvider implements Provider {
                 // The application is validated before Glide is asked for a RequestManager; a null
                 // manager is then rejected.
                 Validator.validate(application, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                RequestManager requestManager = Glide.get(application).f.b(application);
+                RequestManager requestManager = Glide.with(application);
                 ProvidesChecks.checkNotNull(requestManager);
                 return requestManager;
             }
