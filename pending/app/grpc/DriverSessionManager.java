@@ -800,7 +800,7 @@ public final class DriverSessionManager extends MessageSender implements PathLis
     }
 
     public final Observable observeMessageWrapper(final TrackedMessage trackedMessage) {
-        return trackedMessage.messages.flatMap(new WrapperFunction(this, trackedMessage, 1));
+        return trackedMessage.subject.flatMap(new WrapperFunction(this, trackedMessage, 1));
     }
 
     /**
