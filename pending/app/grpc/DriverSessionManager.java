@@ -586,7 +586,7 @@ public final class DriverSessionManager extends MessageSender implements PathLis
         // A properties update is sent only when the merged id list differs from the current one.
         // This stops repeated requests when nothing changed.
         if (!list.isEmpty() && !list.equals(Utils.orEmpty(tariffIds))) {
-            DriverProperties properties = ((DriverProperties) this.pendingProfile).deepCopy();
+            DriverProperties properties = ((DriverProperties) this.pendingProfile).copy();
             properties.enabledTariffIds = list;
             sendSingle(properties).subscribe(new SessionConsumer(this, 1), new SessionErrorConsumer(this, 0));
         }

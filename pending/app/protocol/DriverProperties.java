@@ -111,7 +111,7 @@ public final class DriverProperties extends ProfileProperties {
    * Copies the parent fields from super.copy() and clones every tariff id, so the copy's list
    * shares no EntityId with this one.
    */
-  public DriverProperties deepCopy() {
+  public DriverProperties copy() {
     ProfileProperties super2 = super.copy();
     DriverProperties driverProperties = new DriverProperties();
     driverProperties.firstSignInCompleted = super2.firstSignInCompleted;
