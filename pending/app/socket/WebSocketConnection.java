@@ -130,7 +130,7 @@ public final class WebSocketConnection {
             String str2 = envelope2.request ? "req" : "msg";
             long j = envelope2.requestId;
             // Request ids within an envelope are consecutive, starting at its requestId.
-            for (Message message2 : (List<Message>) StringUtils.asList(envelope2.messages)) {
+            for (Message message2 : (List<Message>) StringUtils.<Message>asList(envelope2.messages)) {
                 if (message2 == null) {
                     this.logger.warnFormat("{} {} {} env#{}-{}: <NULL MESSAGE>", str, strDescribe, str, Long.valueOf(j), str2);
                 } else {

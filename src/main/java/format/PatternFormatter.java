@@ -68,4 +68,16 @@ public final class PatternFormatter {
     public static String join4(Object a, Object b, Object c, Object d) {
         return "" + a + b + c + d;
     }
+
+    /** Names a socket connection's state for logs: 2 is open (sending allowed), 3 the initial state. */
+    public static String describeState(int state) {
+        switch (state) {
+            case 2:
+                return "OPEN";
+            case 3:
+                return "INITIAL";
+            default:
+                return "STATE_" + state;
+        }
+    }
 }
