@@ -12,7 +12,7 @@ import app.chat.ChatRepository;
 import app.chat.data.ChatStore;
 import app.checkout.ConsumerAdapter;
 import app.checkout2.CardAuthFlow;
-import scheduler.Scheduler2;
+import app.processor.MainClock;
 import app.listdiff.FileOrderComparator;
 import app.bridge3.ApiKey;
 import app.context.AppContext;
@@ -39,7 +39,7 @@ import app.flow.MapOverlay;
 import app.funcs.ValueMapper;
 import app.grpc.DriverSessionManager;
 import app.grpc.OrderRequestFunction;
-import app.integration.IntegrationUrl;
+import integration.IntegrationUrl;
 import app.items.ItemSupplier;
 import app.items.MaybeTimeouts;
 import app.lifecycle.LifecycleSubscriber;
@@ -166,7 +166,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
     public final OrderItem order;
     public final CardAuthFlow routeController;
     public final DriverSessionManager driverContext;
-    public final Scheduler2 mapProvider;
+    public final MainClock mapProvider;
     public final TimeSyncer stopsRepository;
     public final PassengerRouteController navigationController;
     public final MapOverlay mapOverlay;
@@ -180,7 +180,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
     public DriverOnTheWayPresenter(AppArgs args, OrderItem orderItem) {
         super(args);
         order = orderItem;
-        OrderDetails details = orderItem.getDetails();
+        OrderDetails details = orderItem.getData();
         ArrayList waypoints;
         if (details != null) {
             waypoints = details.waypoints;
@@ -210,7 +210,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         navigationController.updatePassengerLocation(
                 stateItem != null ? (GeoPoint) stateItem.payload : ((PassengerSession) orderState.value).location);
         mapOverlay = new MapOverlay(this, mapProvider, stopsRepository, 1);
-        Stop lastStop = orderItem.getLastStop();
+        Stop lastStop = orderItem.getLastItem();
         destination = lastStop == null ? null : lastStop.point;
         addressListPresenter = new StopListAdapter(this, orderItem, addressFormatter);
         PassengerRouteController passengerRoute = navigationController;
@@ -248,15 +248,15 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         // Each of these three chains filters the shared status subject and takes a single matching
         // value, so each consumer fires at most once per presenter.
         ObservableFilter filter = new ObservableFilter<>(subject = statusSubject, firstFilter);
-        subscriptionRegistry.subscribe(new ObservableTake<>(filter).flatMap(new SelectionFilter(this, 5)),
+        subscriptionRegistry.subscribe(new ObservableTake<>(filter, 1L).flatMap(new SelectionFilter(this, 5)),
                 new OrderEventConsumer(this, 11));
         MultiFunction secondFilter = new MultiFunction(0);
         ObservableFilter filter1 = new ObservableFilter<>(subject, secondFilter);
-        subscriptionRegistry.subscribe(new ObservableTake<>(filter1).flatMap(new SelectionFilter(this, 6)),
+        subscriptionRegistry.subscribe(new ObservableTake<>(filter1, 1L).flatMap(new SelectionFilter(this, 6)),
                 new OrderEventConsumer(this, 12));
         MultiFunction thirdFilter = new MultiFunction(1);
         ObservableFilter filter2 = new ObservableFilter<>(subject, thirdFilter);
-        subscriptionRegistry.subscribe(new ObservableTake<>(filter2).flatMap(new SelectionFilter(this, 0)),
+        subscriptionRegistry.subscribe(new ObservableTake<>(filter2, 1L).flatMap(new SelectionFilter(this, 0)),
                 new OrderEventConsumer(this, 0));
         dispatchEventWithData(OrderScreenAction.SHOW_ORDER_STATUS, orderItem.getCurrentStatus());
         updateSwipeValue();
@@ -365,7 +365,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
                     NavigationModule module = navigationModule;
                     Order orderData = order.getOrderData();
                     if (orderData != null) {
-                        CustomIntegration integration = orderData.details.customIntegration;
+                        CustomIntegration integration = orderData.orderDetails.customIntegration;
                         if (integration != null) {
                             url = integration.url;
                             target = url;
@@ -381,7 +381,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
                     NavigationModule module = navigationModule;
                     Order orderData = this.linkedOrder.getOrderData();
                     if (orderData != null) {
-                        CustomIntegration integration = orderData.details.customIntegration;
+                        CustomIntegration integration = orderData.orderDetails.customIntegration;
                         if (integration != null) {
                             url = integration.url;
                             target = url;
@@ -468,7 +468,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
                 {
                     TrackedMessage linked = this.linkedOrder;
                     if (linked != null) {
-                        linked.dispose();
+                        linked.close();
                         this.linkedOrder = null;
                         controller.updateNextPickup(null);
                         refreshOrderView();
@@ -478,7 +478,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
             case 20:
                 // Unlike cases 18 and 19 this does not check for a linked order or clear the
                 // field.
-                this.linkedOrder.dispose();
+                this.linkedOrder.close();
                 return;
             case 21:
                 pendingState = new ImageReaderHolder(5, OrderStatus.TRANSFERRING, null);
@@ -502,8 +502,8 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
                     Stop stop;
                     // The selected stop is used only while its index is in range; without a stop
                     // no navigation request is dispatched.
-                    if (index >= 0 && index < order.getStopCount()) {
-                        stop = order.getStop(order.selectedIndex);
+                    if (index >= 0 && index < order.getItemCount()) {
+                        stop = order.getItem(order.selectedIndex);
                     } else {
                         stop = null;
                     }
@@ -585,12 +585,12 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
     }
 
     @Override
-    public final void onViewAttached(ThreeDSecureHost view) {
+    public final void onBind(ThreeDSecureHost view) {
         attachView((DriverOnTheWayContract) view);
     }
 
     @Override
-    public final void onViewStopped(ThreeDSecureHost view) {
+    public final void onUnbind(ThreeDSecureHost view) {
         DriverOnTheWayContract contract = (DriverOnTheWayContract) view;
         navigationController.setLocationCallback(null);
         TaximeterControl control = sheetController;
@@ -662,14 +662,14 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         Order orderData = item.getOrderData();
         // Without in-app chat the driver is sent to an external messenger with the customer's
         // phone, but only while a view is attached.
-        if (orderData != null && orderData.chatEnabled) {
+        if (orderData != null && orderData.orderChatEnabled) {
             AnalyticsTracker.logEvent("Chat_IconTap");
             NavigationModule module = navigationModule;
             Disposable[] chatDisposables = {module.launch(this, new ViewFactorySupplier(module, item, 1),
                     new NavigateConsumer(module, 26)).subscribe()};
             disposables.addAll(chatDisposables);
         } else {
-            DriverOnTheWayContract view = (DriverOnTheWayContract) viewHost.getView();
+            DriverOnTheWayContract view = (DriverOnTheWayContract) presenter.currentScreen();
             if (view != null) {
                 String phone = item.orderState.getPhoneNumber();
                 NavigationRequest.openMessenger((DriverOnTheWayActivity) view, phone);
@@ -756,14 +756,14 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         // refreshed on every call.
         if (adapter.currentLocationMode != collapsed) {
             adapter.currentLocationMode = collapsed;
-            DriverOnTheWayContract view = (DriverOnTheWayContract) adapter.presenter.viewHost.getView();
+            DriverOnTheWayContract view = (DriverOnTheWayContract) adapter.presenter.presenter.currentScreen();
             if (view != null) {
                 OrderItem item = (OrderItem) adapter.item;
                 int selected = item.selectedIndex;
                 // For selected index 2 in 5 stops this yields ranges (0,2) and (3,2): the stops
                 // before and after the selected one are what collapse or expand.
                 int afterStart = selected + 1;
-                int afterCount = item.getStopCount() - afterStart;
+                int afterCount = item.getItemCount() - afterStart;
                 ArrayList ranges = new ArrayList<>(2);
                 if (selected > 0) {
                     ranges.add(new KeyValueEntry(Integer.valueOf(0), Integer.valueOf(selected)));
@@ -831,9 +831,9 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
             // or moving the map.
             if (index < 0) {
                 order.selectedIndex = 0;
-            } else if (index < order.getStopCount() && index != order.selectedIndex) {
+            } else if (index < order.getItemCount() && index != order.selectedIndex) {
                 order.selectedIndex = index;
-                DriverOnTheWayContract view = (DriverOnTheWayContract) viewHost.getView();
+                DriverOnTheWayContract view = (DriverOnTheWayContract) presenter.currentScreen();
                 if (view != null) {
                     ((DriverOnTheWayActivity) view).stopsAdapter.notifyDataSetChanged();
                 }
@@ -846,7 +846,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
                     controller.setMode(1);
                     LinkedList points = new LinkedList<>();
                     controller.addRoutePoints(points);
-                    controller.animateToBounds(GeoUtils.enclosingBounds(points), true, true);
+                    controller.moveCamera(GeoUtils.enclosingBounds(points), true, true);
                 }
             }
         }
@@ -909,7 +909,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         OrderScreenAction statusAction = OrderScreenAction.SHOW_ORDER_STATUS;
         OrderItem order = this.order;
         dispatchEventWithData(statusAction, order.getCurrentStatus());
-        DriverOnTheWayContract view = (DriverOnTheWayContract) viewHost.getView();
+        DriverOnTheWayContract view = (DriverOnTheWayContract) presenter.currentScreen();
         if (view != null) {
             ((DriverOnTheWayActivity) view).stopsAdapter.notifyDataSetChanged();
         }
@@ -929,7 +929,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         }
         controller.order = order;
         controller.rebuildLocationMarkers();
-        controller.fitToItems(true, true);
+        controller.updateCamera(true, true);
         orderStateHandler.refresh();
         updateAddressVisibility();
     }
@@ -958,7 +958,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         boolean linkedIntegrationVisible = false;
         // The address container is hidden only when collapsed, transferring and the order has
         // exactly one stop.
-        dispatch(addressAction, expanded || orderStatus != OrderStatus.TRANSFERRING || order.getStopCount() != 1);
+        dispatchEventWithData(addressAction, expanded || orderStatus != OrderStatus.TRANSFERRING || order.getItemCount() != 1);
         dispatchEventWithData(OrderScreenAction.SHOW_ORDER_DETAILS, isAddressExpanded);
         OrderScreenAction integrationAction = OrderScreenAction.SHOW_ORDER_CUSTOM_INTEGRATION;
         boolean detailsShown = isAddressExpanded;
@@ -970,7 +970,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
             Order orderData = order.getOrderData();
             CustomIntegration integration;
             String url;
-            if (orderData != null && (integration = orderData.details.customIntegration) != null) {
+            if (orderData != null && (integration = orderData.orderDetails.customIntegration) != null) {
                 url = integration.url;
             } else {
                 url = null;
@@ -996,7 +996,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         if (linkedVisible) {
             Order linkedData = linkedOrder.getOrderData();
             if (linkedData != null) {
-                CustomIntegration integration = linkedData.details.customIntegration;
+                CustomIntegration integration = linkedData.orderDetails.customIntegration;
                 if (integration != null) {
                     linkedUrl = integration.url;
                 }
