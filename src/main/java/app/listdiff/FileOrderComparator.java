@@ -1,5 +1,7 @@
 package app.listdiff;
 
+import android.service.notification.StatusBarNotification;
+
 import java.util.Comparator;
 
 import app.util.KeyValueEntry;
@@ -9,7 +11,7 @@ import util.diff.Snake;
  * Comparators chosen by kind: 3 orders reports in their own order (newest first); 6 orders the
  * runs of a list diff by their place in the old list, then in the new one; 14 and 15 order
  * (start, count) ranges of a list, 14 last range first (removals, so earlier positions do not
- * shift), 15 first range first (insertions).
+ * shift), 15 first range first (insertions); 13 orders notifications newest first.
  */
 public final class FileOrderComparator implements Comparator<Object> {
     public final int kind;
@@ -24,6 +26,8 @@ public final class FileOrderComparator implements Comparator<Object> {
         switch (kind) {
             case 3:
                 return ((Comparable<Object>) a).compareTo(b);
+            case 13:
+                return Long.compare(((StatusBarNotification) b).getPostTime(), ((StatusBarNotification) a).getPostTime());
             case 14:
                 return Integer.compare((Integer) ((KeyValueEntry) b).key, (Integer) ((KeyValueEntry) a).key);
             case 15:
