@@ -41,7 +41,7 @@ import app.map.marker.MapFragment;
 
 import app.driver2.Holder;
 
-import maps.delegate.MapOptions;
+import app.maps.MapOptions;
 import maps.delegate.MapCapabilities;
 import maps.settings.UiSettingsHolder;
 

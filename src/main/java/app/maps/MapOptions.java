@@ -1,6 +1,8 @@
 package app.maps;
 
 import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.binder.BinderProxy;
 
@@ -10,5 +12,10 @@ public final class MapOptions extends BinderProxy {
 
     public MapOptions(IBinder remote) {
         super(remote, DESCRIPTOR, 3);
+    }
+
+    /** Sends a map call that answers nothing. */
+    public final void sendParcel(Parcel data, int code) throws RemoteException {
+        transactVoid(data, code);
     }
 }
