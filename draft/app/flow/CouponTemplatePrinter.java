@@ -20,6 +20,20 @@ public abstract class CouponTemplatePrinter extends BasePresenter {
         logCallback("onDialogResult(tag = " + tag + ", button = " + button + ")");
     }
 
+    /**
+     * Starts the screen's own subscriptions: runs at the end of onStart, once the processor has
+     * started this presenter. What a subclass subscribes here goes into disposables, which
+     * onDestroy drops.
+     */
+    public void subscribeState() {
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        subscribeState();
+    }
+
     public void onResume() {
         this.resumed = true;
         logCallback("onResume()");

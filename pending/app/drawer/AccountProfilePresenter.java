@@ -64,7 +64,7 @@ public final class AccountProfilePresenter extends DriverProfileController {
         // Can be null. The save path then builds a new Driver and always calls updateAccount.
         this.profileData = (Driver) getServiceActor().driverProfile;
         this.allowEdit = allowEdit;
-        this.handler = new DrawerFunction(7);
+        this.onDispatchCommand = new DrawerFunction(7);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class AccountProfilePresenter extends DriverProfileController {
 
     @Override
     public final ScreenTransition getDirection() {
-        return layoutDirection == null ? defaultTransition : layoutDirection;
+        return layoutDirection == null ? transition : layoutDirection;
     }
 
     @Override
@@ -117,11 +117,11 @@ public final class AccountProfilePresenter extends DriverProfileController {
         // cases follow the declaration order of AccountProfileEvent
         switch (((AccountProfileEvent) action.type).ordinal()) {
             case 0:
-                license = (String) action.value;
+                license = (String) action.payload;
                 break;
 
             case 1:
-                fullName = (String) action.value;
+                fullName = (String) action.payload;
                 break;
 
             case 2: {
@@ -131,7 +131,7 @@ public final class AccountProfilePresenter extends DriverProfileController {
             break;
 
             case 3: {
-                final PermissionChoice permissionChoice = (PermissionChoice) action.value;
+                final PermissionChoice permissionChoice = (PermissionChoice) action.payload;
                 // Ordinal 0 of PermissionChoice maps to CAMERA and every other ordinal maps to
                 // GALLERY.
                 final PermissionType task = permissionChoice.ordinal() != 0 ? PermissionType.GALLERY : PermissionType.CAMERA;
@@ -144,7 +144,7 @@ public final class AccountProfilePresenter extends DriverProfileController {
             break;
 
             case 4:
-                setProfileImage(null);
+                onTextLoaded(null);
                 break;
 
             case 5:
@@ -157,7 +157,7 @@ public final class AccountProfilePresenter extends DriverProfileController {
                 if (!isPlaying())
                     break;
 
-                final Disposable disposable = this.updateDisposable;
+                final Disposable disposable = this.profileSubscription;
                 if (disposable != null && !disposable.isDisposed())
                     break;
 
@@ -187,7 +187,7 @@ public final class AccountProfilePresenter extends DriverProfileController {
                     // data is always sent. With nothing changed, the screen just finishes with
                     // true.
                     if (profileData == null || !data.toString().equals(this.profileData.toString())) {
-                        updateAccount(data, null, null);
+                        updateDriverProfile(data, null, null);
                     } else {
                         finish(true);
                     }
@@ -205,7 +205,7 @@ public final class AccountProfilePresenter extends DriverProfileController {
     }
 
     @Override
-    public final void setProfileImage(final TextCallback imageData) {
+    public final void onTextLoaded(final TextCallback imageData) {
         final Callback curr = this.profileImage;
         if (curr != null)
             curr.release();
@@ -215,12 +215,12 @@ public final class AccountProfilePresenter extends DriverProfileController {
     }
 
     @Override
-    public final void onUpdateError(final UpdateAccountResult result) {
+    public final void onAccountUpdated(final UpdateAccountResult result) {
         dispatchEventWithData(ProfileEditAction.SHOW_UPDATE_ACCOUNT_ERROR, result);
     }
 
     @Override
-    public final void onUpdateConnectionError() {
+    public final void loadProfile() {
         dispatchEvent(ProfileEditAction.SHOW_UPDATE_ACCOUNT_CONNECTION_ERROR);
     }
 }

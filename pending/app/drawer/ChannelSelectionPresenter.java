@@ -1,6 +1,5 @@
 package app.drawer;
 
-import app.flow.BasePresenter;
 import app.actions.ChannelAction;
 import app.actions.TimeActionEvent;
 import app.channels.ChannelSelectionViewModel;
@@ -34,7 +33,7 @@ import java.util.Set;
  * Screen where the driver picks channels; `selected` is edited in place and compared against
  * `initialSelection` to decide whether anything has to be saved.
  */
-public final class ChannelSelectionPresenter extends BasePresenter {
+public final class ChannelSelectionPresenter extends BaseSearchScreen {
 
     public List<EntityId> items;
     public Set<EntityId> initialSelection;
@@ -148,6 +147,6 @@ public final class ChannelSelectionPresenter extends BasePresenter {
     }
 
     @Override
-    public final void bindComponent(AppComponent component) {
+    public final void inject(AppComponent component) {
     }
 }

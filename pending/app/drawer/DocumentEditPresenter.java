@@ -149,8 +149,8 @@ public final class DocumentEditPresenter extends ImagePickPresenter {
     }
 
     @Override
-    public final void subscribeToStreams() {
-        super.subscribeToStreams();
+    public final void subscribeState() {
+        super.subscribeState();
         // Re-applies the current mode so views subscribed again get the edit state.
         setEditMode(this.editMode);
         Disposable[] subscriptions = {getServiceActor().documentChanges.subscribe(new ActionConsumer(this, 4))};

@@ -1,6 +1,5 @@
 package app.drawer;
 
-import app.flow.BasePresenter;
 import app.actions.RestrictionAction;
 import app.actions.WalletActionEvent;
 import app.battery.BatteryChecker;
@@ -33,7 +32,7 @@ import app.prefs.PreferenceStore;
 /**
  * Lists restrictions; in request mode it can also record that the request was denied.
  */
-public final class RestrictionsPresenter extends BasePresenter {
+public final class RestrictionsPresenter extends BaseSearchScreen {
 
     public BatteryChecker restrictionsStore;
     public final boolean requestMode;
@@ -128,7 +127,7 @@ public final class RestrictionsPresenter extends BasePresenter {
     }
 
     @Override
-    public final void bindComponent(AppComponent component) {
+    public final void inject(AppComponent component) {
         this.restrictionsStore = (BatteryChecker) component.appModule.restrictionsProvider.get();
     }
 }

@@ -1,6 +1,5 @@
 package app.drawer;
 
-import app.flow.BasePresenter;
 import app.actions.ProfileEditActionEvent;
 import app.actions.TimeSettingAction;
 import app.args.AppArgs;
@@ -13,7 +12,7 @@ import app.screen.Presenter;
 import app.screen.StateHolder;
 import app.timesetting.TimeSettingView;
 
-public final class TimeSettingPresenter extends BasePresenter {
+public final class TimeSettingPresenter extends BaseSearchScreen {
    public Integer selectedMinutes;
 
    public TimeSettingPresenter(AppArgs appArgs) {
@@ -21,7 +20,7 @@ public final class TimeSettingPresenter extends BasePresenter {
    }
 
    @Override
-   public final boolean shouldRefreshOnStart() {
+   public final boolean shouldStartTracker() {
       return false;
    }
 
@@ -51,7 +50,7 @@ public final class TimeSettingPresenter extends BasePresenter {
    }
 
    @Override
-   public final void bindComponent(AppComponent component) {
+   public final void inject(AppComponent component) {
    }
 
    @Override

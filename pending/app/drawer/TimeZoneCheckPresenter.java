@@ -1,6 +1,5 @@
 package app.drawer;
 
-import app.flow.BasePresenter;
 import app.actions.LicenseActionEvent;
 import app.actions.TimeVerificationAction;
 import app.args.AppArgs;
@@ -32,7 +31,7 @@ import io.reactivex.rxjava3.subjects.Subject;
  * Checks the device clock and time zone against the server and either shows the correction screen
  * or finishes when the clock is within tolerance.
  */
-public final class TimeZoneCheckPresenter extends BasePresenter {
+public final class TimeZoneCheckPresenter extends BaseSearchScreen {
    public final DriverSessionManager dataHub;
    public final DriverProfileExtra serverTime;
    public final TimeSyncer timeProvider;
@@ -91,7 +90,7 @@ public final class TimeZoneCheckPresenter extends BasePresenter {
    }
 
    @Override
-   public final void bindComponent(AppComponent component) {
+   public final void inject(AppComponent component) {
    }
 
    /**

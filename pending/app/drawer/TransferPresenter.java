@@ -1,6 +1,5 @@
 package app.drawer;
 
-import app.flow.BasePresenter;
 import app.actions.ItemActionEvent;
 import app.actions.PaymentEditAction;
 import app.bridge2.ProxyAdapter;
@@ -38,7 +37,7 @@ import app.args.AppArgs;
 /**
  * Sends credit to a recipient; `sending` and `succeeded` gate the send button.
  */
-public final class TransferPresenter extends BasePresenter {
+public final class TransferPresenter extends BaseSearchScreen {
 
     public final StatusText recipient;
     public final SearchType source;
@@ -210,7 +209,7 @@ public final class TransferPresenter extends BasePresenter {
     }
 
     @Override
-    public final void bindComponent(AppComponent component) {
+    public final void inject(AppComponent component) {
         // The client is wrapped twice; handleEvent unwraps both layers to reach the RemoteClient.
         proxy = new ProxyAdapter(new ProxyAdapter(new RemoteClient((MessageRouter) component.messageRouterProvider.get())));
         Checks.checkNotNull(component.messaging.createSyncScheduler());

@@ -162,7 +162,7 @@ public final class UserInfoPresenter extends DriverProfileController {
     }
 
     @Override
-    public final String getScreenName() {
+    public final String getDisplayName() {
         return "UserInfo";
     }
 
@@ -450,7 +450,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                 dispatchEventWithData(ProfileEditCommand.SHOW_EDIT_AVATAR_OPTIONS, avatar != null ? true : showOptions);
                 break;
             case 15:
-                setAvatar((TextCallback) payload);
+                onTextLoaded((TextCallback) payload);
                 break;
             case 17:
                 {
@@ -600,18 +600,18 @@ public final class UserInfoPresenter extends DriverProfileController {
     }
 
     @Override
-    public final void showConnectionError() {
+    public final void loadProfile() {
         dispatchEvent(ProfileEditCommand.SHOW_UPDATE_ACCOUNT_CONNECTION_ERROR);
     }
 
     @Override
-    public final void onVerificationFailed(UpdateAccountResult result) {
+    public final void onAccountUpdated(UpdateAccountResult result) {
         AnalyticsTracker.trackWithDetails(AnalyticsTracker.createEvent("PersInfo_VerificationFail", newUser), new ScreenTransitionRunnable(result, 4));
         dispatchEventWithData(ProfileEditCommand.SHOW_UPDATE_ACCOUNT_ERROR, new ContactInfo(result, signInTarget.channel));
     }
 
     @Override
-    public final void setAvatar(TextCallback newAvatar) {
+    public final void onTextLoaded(TextCallback newAvatar) {
         Callback current = avatar;
         if (current != null) {
             current.release();

@@ -237,7 +237,7 @@ public final class VehicleEditPresenter extends DriverProfileController {
                 Callback Callback = this.vehicleImage;
                 if (Callback != null) {
                     // The old image callback runs before the reference is cleared; onStop and
-                    // onImageSelected do the same when dropping an image.
+                    // onTextLoaded do the same when dropping an image.
                     Callback.execute();
                 }
                 this.vehicleImage = null;
@@ -312,17 +312,17 @@ public final class VehicleEditPresenter extends DriverProfileController {
     }
 
     @Override
-    public final void onConnectionError() {
+    public final void loadProfile() {
         dispatchEvent(VehicleEditAction.SHOW_UPDATE_ACCOUNT_CONNECTION_ERROR);
     }
 
     @Override
-    public final void onUpdateError(UpdateAccountResult UpdateAccountResult) {
+    public final void onAccountUpdated(UpdateAccountResult UpdateAccountResult) {
         dispatchEventWithData(VehicleEditAction.SHOW_UPDATE_ACCOUNT_ERROR, UpdateAccountResult);
     }
 
     @Override
-    public final void onImageSelected(TextCallback TextCallback) {
+    public final void onTextLoaded(TextCallback TextCallback) {
         Callback Callback = this.vehicleImage;
         if (Callback != null) {
             Callback.execute();
