@@ -59,7 +59,7 @@ public final class DeferredAction implements Action {
          case 1: {
             TransferPresenter presenter = (TransferPresenter)this.target;
             presenter.sending = false;
-            presenter.updateView();
+            presenter.updateSendEnabled();
             presenter.dispatchEventWithData(TransferCommand.SHOW_PROGRESS, Boolean.FALSE);
             return;
          }
@@ -68,12 +68,12 @@ public final class DeferredAction implements Action {
             return;
          case 3: {
             TransactionsPresenter presenter = (TransactionsPresenter)this.target;
-            presenter.dispatch(TransactionAction.SHOW_PROGRESS, Boolean.FALSE);
+            presenter.dispatchEventWithData(TransactionAction.SHOW_PROGRESS, Boolean.FALSE);
             presenter.subscription = null;
             return;
          }
          case 4:
-            ((RadiusScreen)this.target).close();
+            ((RadiusScreen)this.target).finish();
             return;
          case 5: {
             ScheduledJobPresenter presenter = (ScheduledJobPresenter)this.target;

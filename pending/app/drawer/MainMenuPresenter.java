@@ -38,9 +38,9 @@ public final class MainMenuPresenter extends ImagePickPresenter {
 
     this.showBackAsCross = showBackAsCross;
     // View flags are pushed once from the constructor arguments; only rightToLeft changes later.
-    updateView(DocumentEditCommand.SHOW_BACK_AS_CROSS, showBackAsCross);
-    updateView(DocumentEditCommand.SET_EDIT_MODE, editable);
-    updateView(DocumentEditCommand.SET_SAVE_MODE, saveAvailable);
+    dispatchEventWithData(DocumentEditCommand.SHOW_BACK_AS_CROSS, showBackAsCross);
+    dispatchEventWithData(DocumentEditCommand.SET_EDIT_MODE, editable);
+    dispatchEventWithData(DocumentEditCommand.SET_SAVE_MODE, saveAvailable);
   }
 
   @Override public final void initViews() {
@@ -105,9 +105,9 @@ public final class MainMenuPresenter extends ImagePickPresenter {
   }
 
   @Override public final void showImages(Collection images) {
-    updateView(DocumentEditCommand.SHOW_DOCUMENTS, images);
+    dispatchEventWithData(DocumentEditCommand.SHOW_DOCUMENTS, images);
     // Save is re-evaluated every time the image list changes.
-    updateView(DocumentEditCommand.ENABLE_SAVE, ((ImageHolder) imageLoader).canSave(true));
+    dispatchEventWithData(DocumentEditCommand.ENABLE_SAVE, ((ImageHolder) imageLoader).canSave(true));
   }
 
   @Override public final Presenter createSession(StateHolder stateHolder) {

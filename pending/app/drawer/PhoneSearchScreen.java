@@ -152,7 +152,7 @@ public final class PhoneSearchScreen extends BaseSearchScreen {
          // Kept in subscriptions so the picker result is dropped once the screen's subscriptions
          // are cleared.
          Disposable[] disposables = {new MaybeMap<>(contactsPicker, mapper).subscribe(new PendingAction(this, 0))};
-         subscriptions.addAll(disposables);
+         this.disposables.addAll(disposables);
          return;
       }
       default:
@@ -186,7 +186,7 @@ public final class PhoneSearchScreen extends BaseSearchScreen {
       // reaches the screen. Subscribed after the type reset, so that reset's emission is not seen
       // here.
       Disposable[] disposables = {new ObservableSwitchMapSingle<>(relay, mapper, false).subscribe(new PendingAction(this, 1))};
-      subscriptions.addAll(disposables);
+      this.disposables.addAll(disposables);
    }
 
    @Override
