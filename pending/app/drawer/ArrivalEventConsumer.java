@@ -1,6 +1,6 @@
 package app.drawer;
 
-import app.event.Signal;
+import signals.Signal;
 import scheduler.Scheduler2;
 import app.messages.GeoPoint;
 import app.protocol.DriverProfileExtra;
@@ -33,7 +33,7 @@ public final class ArrivalEventConsumer implements Consumer {
                 DriverProfileExtra profile = (DriverProfileExtra) control.orderModel.profile;
                 // Without a profile the currency stays unchanged and nothing refreshes.
                 if (profile != null) {
-                    control.defaultPayment = profile.currency;
+                    control.defaultCurrency = profile.currency;
                     control.refreshState();
                     return;
                 }
@@ -60,10 +60,10 @@ public final class ArrivalEventConsumer implements Consumer {
                 this.presenter.refreshState();
                 return;
             default:
-                // Any kind above 3 stores a GeoPoint in the currency field.
+                // Any kind above 3 stores a GeoPoint in the location field.
                 GeoPoint location = (GeoPoint) obj;
                 TaximeterControl control3 = this.presenter;
-                control3.currency = location;
+                control3.location = location;
                 control3.refreshState();
                 return;
         }

@@ -102,10 +102,10 @@ public final class ChannelSelectionPresenter extends BaseSearchScreen {
                     Completable completable = manager.updateProperties(properties);
                     // Runs whether the update completes or fails; success and error have their own
                     // handlers.
-                    DeferredAction finallyAction = new DeferredAction(this, 0);
+                    FlagResetAction finallyAction = new FlagResetAction(this, 0);
 
                     disposables.addAll(new Disposable[] {
-                            new CompletableDoFinally(completable, finallyAction).subscribe(new DeferredAction(this, 1),
+                            new CompletableDoFinally(completable, finallyAction).subscribe(new FlagResetAction(this, 1),
                                     new ChannelsLoadConsumer(this, 1))
                     });
                 }

@@ -29,7 +29,7 @@ public final class FlagResetAction implements Action {
          ChannelSelectionPresenter presenter = this.owner;
          // finished is set before close, so close-time handling sees the flag.
          presenter.finished = true;
-         presenter.close();
+         presenter.finish();
          return;
       }
    }

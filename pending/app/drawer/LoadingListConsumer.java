@@ -21,11 +21,11 @@ public final class LoadingListConsumer implements Consumer {
         // loaded list.
         switch (this.switchingField) {
             case 0:
-                this.switching_field.sendState(TransactionAction.SHOW_PROGRESS, Boolean.TRUE);
+                this.switching_field.dispatchEventWithData(TransactionAction.SHOW_PROGRESS, Boolean.TRUE);
                 return;
             default:
                 List list = (List) obj;
-                this.switching_field.onTransactionsLoaded(list);
+                this.switching_field.showTransactions(list);
                 return;
         }
     }

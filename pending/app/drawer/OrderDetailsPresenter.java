@@ -7,18 +7,18 @@ import app.actions.PaymentMethodActionType;
 import app.actions.SupportActionEvent;
 import app.actions.SupportActionType;
 import app.cards.CardsBinding;
-import app.di.Component;
+import app.di.AppComponent;
 import app.di.checks.NullChecks;
 import app.driver.events.OnboardingAction;
 import app.driver.events.OrderCostAction;
-import app.flow.ParentScope;
+import app.args.AppArgs;
 import app.icons.IconSet;
 import logging.Logger;
 import app.messages.EntityId;
 import app.messages.Money;
-import app.mvp.ActionEvent;
-import app.mvp.View;
-import app.mvp.ViewContainer;
+import app.event.EnumEvent;
+import app.screen.Presenter;
+import app.screen.StateHolder;
 import app.mvp.mapping.EventMappers;
 import app.onboarding.OnboardingBinding;
 import app.onboarding.data.OnboardingRepository;
@@ -57,7 +57,7 @@ import java.util.concurrent.TimeUnit;
 import app.protocol.OrderStatus;
 import app.protocol.RoutePointsRequest;
 
-public final class OrderDetailsPresenter extends BasePresenter {
+public final class OrderDetailsPresenter extends BaseSearchScreen {
 	public final int kind;
 	/**
 	 * Kind 0 holds the Logger, kind 1 the action-mode callback and kind 2 the use cases. Each cast
@@ -68,15 +68,15 @@ public final class OrderDetailsPresenter extends BasePresenter {
 	 * Kind 0 holds the OrderItem, kind 1 the DriverUseCases and kind 2 the OnboardingInteractor.
 	 */
 	public Object order;
-	public OrderDetailsPresenter(final ParentScope parent, int kind) {
+	public OrderDetailsPresenter(final AppArgs parent, int kind) {
 		super(parent);
 		this.kind = kind;
 	}
 	@Override
-	public final View createView(final ViewContainer parent) {
+	public final Presenter createSession(final StateHolder parent) {
 		switch (kind) {
 		case 0:
-			return new OrderDetailsView(parent, getServer().component);
+			return new OrderDetailsView(parent, getServiceActor().component);
 		case 1: {
 			final SimpleScreenView view = new SimpleScreenView(parent, 2);
 			final Strings strings = view.strings();
@@ -101,15 +101,15 @@ public final class OrderDetailsPresenter extends BasePresenter {
 		}
 	}
 	@Override
-	public final void handleEvent(final ActionEvent event) {
+	public final void onCommand(final EnumEvent event) {
 		final CompositeDisposable disposables = this.disposables;
 		switch (kind) {
 		case 0: {
-			final ActionEvent e = (SupportActionEvent) event;
+			final EnumEvent e = (SupportActionEvent) event;
 			final int ordinal = ((SupportActionType) e.type).ordinal();
 			if (ordinal != 0) {
 				if (ordinal == 1) {
-					showState(((Boolean) e.payload).booleanValue()
+					dispatchEventWithData(((Boolean) e.payload).booleanValue()
 							? OrderCostAction.SHOW_EXTENDED_DETAILS
 							: OrderCostAction.SHOW_SHORT_DETAILS,
 							(OrderItem) this.order);
@@ -137,10 +137,10 @@ public final class OrderDetailsPresenter extends BasePresenter {
 			if (ordinal != 0) {
 				if (ordinal != 1) {
 					if (ordinal == 2) {
-						showSignal(OnboardingAction.SHOW_CONTACT_MANAGER_NOTIFICATION);
+						dispatchEvent(OnboardingAction.SHOW_CONTACT_MANAGER_NOTIFICATION);
 					}
 				} else {
-					showState(OnboardingAction.SHOW_PROGRESS, Boolean.TRUE);
+					dispatchEventWithData(OnboardingAction.SHOW_PROGRESS, Boolean.TRUE);
 					final OnboardingInteractor interactor = (OnboardingInteractor) this.order;
 					final OnboardingStatusRequest request = new OnboardingStatusRequest();
 					final Single single = ((OnboardingRepository) interactor.repository).dataSource.remote.api.request(request);
@@ -174,7 +174,7 @@ public final class OrderDetailsPresenter extends BasePresenter {
 			final EntityId id = ((OrderItem) order).getInfo().id;
 			final RoutePointsRequest request = new RoutePointsRequest();
 			request.orderId = id;
-			final Single single = getServer().request(request);
+			final Single single = getServiceActor().request(request);
 			final Single withErrorLog = new SingleDoOnError<>(single, new RouteConsumer(this, 0));
 			final Scheduler scheduler = Schedulers.computation();
 			// After 3 seconds the timeout falls back to withErrorLog, which subscribes to the
@@ -192,7 +192,7 @@ public final class OrderDetailsPresenter extends BasePresenter {
 		}
 	}
 	@Override
-	public final void bindComponent(final Component component) {
+	public final void inject(final AppComponent component) {
 		switch (kind) {
 		case 0:
 			return;
@@ -212,7 +212,7 @@ public final class OrderDetailsPresenter extends BasePresenter {
 		}
 		}
 	}
-	public OrderDetailsPresenter(final ParentScope parent, final OrderItem order) {
+	public OrderDetailsPresenter(final AppArgs parent, final OrderItem order) {
 		super(parent);
 		kind = 0;
 		service = Logger.forClass(OrderDetailsPresenter.class);
@@ -228,31 +228,31 @@ public final class OrderDetailsPresenter extends BasePresenter {
 			if (total != null && total.amount.longValue() != 0L) {
 				final OrderStatus status = order.getCurrentStatus();
 				if (status == OrderStatus.FINISHED_UNPAID) {
-					showState(OrderCostAction.SHOW_UNPAID_COST, total);
-					showState(OrderCostAction.SHOW_SHORT_DETAILS, order);
+					dispatchEventWithData(OrderCostAction.SHOW_UNPAID_COST, total);
+					dispatchEventWithData(OrderCostAction.SHOW_SHORT_DETAILS, order);
 				} else if (OrderStates.billableStatuses.contains(status)) {
 					if (!order.getInfo().settings.customerFeeEnabled) {
-						showState(OrderCostAction.SHOW_ORDER_COST, null);
-						showState(OrderCostAction.SHOW_EXTENDED_DETAILS, order);
+						dispatchEventWithData(OrderCostAction.SHOW_ORDER_COST, null);
+						dispatchEventWithData(OrderCostAction.SHOW_EXTENDED_DETAILS, order);
 					} else {
-						showState(OrderCostAction.SHOW_CUSTOMER_FEE, total);
-						showState(OrderCostAction.SHOW_SHORT_DETAILS, order);
+						dispatchEventWithData(OrderCostAction.SHOW_CUSTOMER_FEE, total);
+						dispatchEventWithData(OrderCostAction.SHOW_SHORT_DETAILS, order);
 					}
 				} else {
-					showState(OrderCostAction.SHOW_ORDER_COST, order);
-					showState(OrderCostAction.SHOW_SHORT_DETAILS, order);
+					dispatchEventWithData(OrderCostAction.SHOW_ORDER_COST, order);
+					dispatchEventWithData(OrderCostAction.SHOW_SHORT_DETAILS, order);
 				}
 			} else {
-				showState(OrderCostAction.SHOW_ORDER_COST, null);
-				showState(OrderCostAction.SHOW_EXTENDED_DETAILS, order);
+				dispatchEventWithData(OrderCostAction.SHOW_ORDER_COST, null);
+				dispatchEventWithData(OrderCostAction.SHOW_EXTENDED_DETAILS, order);
 			}
 		} else {
 			final Money driverFee = new Money(Long.valueOf(-inversedAmount.amount.longValue()), inversedAmount.currency);
-			showState(OrderCostAction.SHOW_DRIVER_FEE, driverFee);
-			showState(OrderCostAction.SHOW_SHORT_DETAILS, order);
+			dispatchEventWithData(OrderCostAction.SHOW_DRIVER_FEE, driverFee);
+			dispatchEventWithData(OrderCostAction.SHOW_SHORT_DETAILS, order);
 		}
 		// Order data is shown in every branch, after the cost state.
-		showState(OrderCostAction.SHOW_ORDER_DATA, order);
+		dispatchEventWithData(OrderCostAction.SHOW_ORDER_DATA, order);
 	}
 	private static final long ROUTE_REQUEST_TIMEOUT = TimeUnit.SECONDS.toMillis(3);
 }

@@ -591,7 +591,7 @@ public final class OrderPresenter extends BaseSearchScreen {
         }
         if (seller != null) {
             this.dispatchEventWithData(PreorderAction.SHOW_PROGRESS, Boolean.TRUE);
-            this.pendingResult = seller.g(new OrderedSeller(this, 0)).subscribe();
+            this.pendingResult = seller.doFinally(new DeferredAction(this, 0)).subscribe();
         }
     }
 

@@ -151,7 +151,7 @@ public final class PhoneSearchScreen extends BaseSearchScreen {
          SetRecommendedPostAction mapper = new SetRecommendedPostAction(3);
          // Kept in subscriptions so the picker result is dropped once the screen's subscriptions
          // are cleared.
-         Disposable[] disposables = {new MaybeMap<>(contactsPicker, mapper).subscribe(new PendingAction(this, 0))};
+         Disposable[] disposables = {new MaybeMap<>(contactsPicker, mapper).subscribe(new RecipientsConsumer(this, 0))};
          this.disposables.addAll(disposables);
          return;
       }
@@ -185,7 +185,7 @@ public final class PhoneSearchScreen extends BaseSearchScreen {
       // switchMap drops an older lookup when newer text arrives, so only the latest query's result
       // reaches the screen. Subscribed after the type reset, so that reset's emission is not seen
       // here.
-      Disposable[] disposables = {new ObservableSwitchMapSingle<>(relay, mapper, false).subscribe(new PendingAction(this, 1))};
+      Disposable[] disposables = {new ObservableSwitchMapSingle<>(relay, mapper, false).subscribe(new RecipientsConsumer(this, 1))};
       this.disposables.addAll(disposables);
    }
 

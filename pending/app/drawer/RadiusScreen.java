@@ -116,7 +116,7 @@ public final class RadiusScreen extends BaseSearchScreen {
                         }
                         // The save is tracked by the screen's composite disposable, so it ends
                         // with the screen, not on the next step.
-                        Disposable[] disposableArr = {save.subscribe(new RadiusScreenAction(this, 4))};
+                        Disposable[] disposableArr = {save.subscribe(new DeferredAction(this, 4))};
                         this.disposables.addAll(disposableArr);
                         return;
                     }

@@ -22,7 +22,7 @@ public final class RecipientsConsumer implements Consumer {
 			final Boolean isExactMatch = (Boolean) value;
 			// Unboxing throws if the value is null.
 			if (isExactMatch) {
-				presenter.close();
+				presenter.finish();
 			}
 			return;
 		}

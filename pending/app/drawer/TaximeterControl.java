@@ -77,14 +77,14 @@ public final class TaximeterControl {
             this.started = true;
             this.refreshState();
             DriverSessionManager orderModel = this.orderModel;
-            Disposable stateSubscription = orderModel.observeFilteredStates().subscribe(new TaximeterConsumer(this, 0));
-            TaximeterConsumer locationConsumer = new TaximeterConsumer(this, 1);
+            Disposable stateSubscription = orderModel.observeFilteredStates().subscribe(new ArrivalEventConsumer(this, 0));
+            ArrivalEventConsumer locationConsumer = new ArrivalEventConsumer(this, 4);
             Disposable locationSubscription = orderModel.locationUpdates.subscribe(locationConsumer);
-            TaximeterConsumer cashConsumer = new TaximeterConsumer(this, 2);
+            ArrivalEventConsumer cashConsumer = new ArrivalEventConsumer(this, 2);
             Disposable cashSubscription = orderModel.cashUpdates.subscribe(cashConsumer);
-            TaximeterConsumer currencyConsumer = new TaximeterConsumer(this, 3);
+            ArrivalEventConsumer currencyConsumer = new ArrivalEventConsumer(this, 1);
             Disposable currencySubscription = orderModel.currencyUpdates.subscribe(currencyConsumer);
-            TaximeterConsumer taximeterConsumer = new TaximeterConsumer(this, 4);
+            ArrivalEventConsumer taximeterConsumer = new ArrivalEventConsumer(this, 3);
             Disposable[] subscriptions = {stateSubscription, locationSubscription, cashSubscription, currencySubscription, orderModel.taximeterUpdates.subscribe(taximeterConsumer)};
             this.disposables.addAll(subscriptions);
         }

@@ -5,21 +5,21 @@ import app.actions.SearchActionType;
 import app.callbacks.CacheCallbacks;
 import app.collections.OrdersByDay;
 import app.common.PairTask;
-import app.di.Component;
+import app.di.AppComponent;
 import app.di.checks.NullChecks;
 import app.driver.events.OrdersListAction;
 import app.events.FilterState;
 import app.events.TransactionAction;
-import app.flow.ParentScope;
+import app.args.AppArgs;
 import app.flow.TransactionCache;
 import app.version.LogLevel;
 import app.mapping.ResponseMappers;
 import app.messages.EntityId;
 import app.messages.Money;
 import app.model.Identifiable;
-import app.mvp.ActionEvent;
-import app.mvp.View;
-import app.mvp.ViewContainer;
+import app.event.EnumEvent;
+import app.screen.Presenter;
+import app.screen.StateHolder;
 import app.mvp.mapping.EventMappers;
 import app.orders.OrdersList;
 import app.orders.OrdersListBinding;
@@ -29,7 +29,7 @@ import app.payments.model.PaymentType;
 import app.layout.coordinates.Strings;
 import app.rxutil.RxDisposables;
 import app.server.ServerCallbacks;
-import app.server.ServerClient;
+import app.grpc.DriverSessionManager;
 import app.core.SystemChangeEvent;
 import text.TextConcat;
 import app.trip.OrderItem;
@@ -80,7 +80,7 @@ import app.protocol.RecentOrdersRequest;
 /**
  * Kind 1 lists wallet transactions grouped by day; any other kind lists the driver's orders.
  */
-public final class TransactionsPresenter extends BasePresenter {
+public final class TransactionsPresenter extends BaseSearchScreen {
 	/**
 	 * Use cases for order and payment tasks; set in bindComponent, so it is null until the
 	 * component is bound.
@@ -102,7 +102,7 @@ public final class TransactionsPresenter extends BasePresenter {
 	 * this. -1 means nothing is loaded yet.
 	 */
 	public long lastGeneration;
-	public TransactionsPresenter(ParentScope parent, int kind) {
+	public TransactionsPresenter(AppArgs parent, int kind) {
 		super(parent);
 		this.kind = kind;
 		switch (kind) {
@@ -121,12 +121,12 @@ public final class TransactionsPresenter extends BasePresenter {
 		}
 	}
 	@Override
-	public final View createView(final ViewContainer parent) {
+	public final Presenter createSession(final StateHolder parent) {
 		switch (kind) {
 		// Only kind 0 builds the orders list. Every other kind, including 1, gets the transactions
 		// list.
 		case 0: {
-			final Component component = getServer().component;
+			final AppComponent component = getServiceActor().component;
 			final OrdersList view = new OrdersList(parent, 0);
 			view.actionHandler = (ActionHandler) component.actionHandlerProvider.get();
 			final Strings strings = view.strings();
@@ -178,13 +178,13 @@ public final class TransactionsPresenter extends BasePresenter {
 		}
 	}
 	@Override
-	public final void handleEvent(final ActionEvent event) {
+	public final void onCommand(final EnumEvent event) {
 		Object result = null;
 		switch (kind) {
 		case 0: {
 			// Kind 0 expects search events and kind 1 expects transaction events. Any other type
 			// fails the cast.
-			final ActionEvent e = (SearchActionEvent) event;
+			final EnumEvent e = (SearchActionEvent) event;
 			final int ordinal = ((SearchActionType) e.type).ordinal();
 			if (ordinal != 0) {
 				if (ordinal == 1) {
@@ -206,7 +206,7 @@ public final class TransactionsPresenter extends BasePresenter {
 				}
 				// Scroll-end while visible pages back one generation. Generation 0 is the last
 				// page, so nothing is loaded at or below it.
-				if (ordinal == 2 && isVisible()) {
+				if (ordinal == 2 && isPlaying()) {
 					final long lastGeneration = this.lastGeneration;
 					if (lastGeneration > 0L) {
 						loadTransactions(lastGeneration - 1L);
@@ -218,7 +218,7 @@ public final class TransactionsPresenter extends BasePresenter {
 			return;
 		}
 		default: {
-			final ActionEvent e = (TransactionEvent) event;
+			final EnumEvent e = (TransactionEvent) event;
 			final int ordinal = ((TransactionEventType) e.type).ordinal();
 			if (ordinal != 0) {
 				if (ordinal != 2) {
@@ -227,8 +227,8 @@ public final class TransactionsPresenter extends BasePresenter {
 						// Only one page load runs at a time, and only while visible with an older
 						// generation left. This stops repeated scroll-end events from requesting
 						// the same page twice.
-						if ((subscription == null || subscription.isDisposed()) && this.lastGeneration > 0L && isVisible()) {
-							final ServerClient server = getServer();
+						if ((subscription == null || subscription.isDisposed()) && this.lastGeneration > 0L && isPlaying()) {
+							final DriverSessionManager server = getServiceActor();
 							final long generation = this.lastGeneration - 1L;
 							// The generation is decremented before the load starts, so a failed
 							// load is not retried for this generation.
@@ -249,10 +249,10 @@ public final class TransactionsPresenter extends BasePresenter {
 								} else {
 									// try the locally stored page first, then ask the server
 									final String key = transactionCache.storageKey(generation);
-									final ServerClient cacheServer = (ServerClient) transactionCache.server;
+									final DriverSessionManager cacheServer = (DriverSessionManager) transactionCache.server;
 									cacheServer.log.info("Reading transactions from local storage. Generation=" + generation);
 									try {
-										final UpdateWalletTransactionsOld stored = (UpdateWalletTransactionsOld) ServerClient.readStored(cacheServer, key);
+										final UpdateWalletTransactionsOld stored = (UpdateWalletTransactionsOld) DriverSessionManager.readMessage(cacheServer, key);
 										if (stored != null) {
 											result = stored.transactions;
 										}
@@ -278,10 +278,10 @@ public final class TransactionsPresenter extends BasePresenter {
 							final Action noAction = Functions.EMPTY_ACTION;
 							// Only the success callback does anything; the other hooks are no-ops.
 							// The finally action runs on success, error or dispose.
-							final MaybePeek observable = new MaybePeek<>(load, new TransactionsCallback(this, 0), ignore, ignore,
+							final MaybePeek observable = new MaybePeek<>(load, new LoadingListConsumer(this, 0), ignore, ignore,
 									noAction, noAction, noAction);
-							this.subscription = new MaybeDoFinally<>(observable, new PresenterActions(this, 3))
-									.subscribe(new TransactionsCallback(this, 1));
+							this.subscription = new MaybeDoFinally<>(observable, new DeferredAction(this, 3))
+									.subscribe(new LoadingListConsumer(this, 1));
 						}
 					}
 				} else {
@@ -324,10 +324,10 @@ public final class TransactionsPresenter extends BasePresenter {
 			updateProgress();
 			updateEmptyState();
 			// Shows whatever is already cached straight away, before the request returns.
-			showState(OrdersListAction.SHOW_JOBS, (TreeMap) ((OrdersByDay) cache).byDay);
+			dispatchEventWithData(OrdersListAction.SHOW_JOBS, (TreeMap) ((OrdersByDay) cache).byDay);
 			return;
 		default: {
-			final List response = getServer().cachedTransactions();
+			final List response = getServiceActor().cachedTransactions();
 			if (CollectionUtils.isNotEmpty(response)) {
 				// The first entry's generation sets the paging start, so the next scroll-end asks
 				// for the page before it.
@@ -335,14 +335,14 @@ public final class TransactionsPresenter extends BasePresenter {
 				showTransactions(response);
 			}
 			// Live updates use the same callback as paged loads, so both merge into the day map.
-			final Disposable[] started = { getServer().transactionUpdates.subscribe(new TransactionsCallback(this, 1)) };
+			final Disposable[] started = { getServiceActor().transactionUpdates.subscribe(new LoadingListConsumer(this, 1)) };
 			disposables.addAll(started);
 			return;
 		}
 		}
 	}
 	@Override
-	public void onSettingChanged(final SystemChangeEvent key) {
+	public void onSystemChange(final SystemChangeEvent key) {
 		switch (kind) {
 		case 0:
 			if (key == SystemChangeEvent.TIMEZONE) {
@@ -359,7 +359,7 @@ public final class TransactionsPresenter extends BasePresenter {
 						orders.add(item);
 					}
 				}
-				showState(OrdersListAction.SHOW_JOBS, (TreeMap) orders.byDay);
+				dispatchEventWithData(OrdersListAction.SHOW_JOBS, (TreeMap) orders.byDay);
 			}
 			return;
 		default:
@@ -367,7 +367,7 @@ public final class TransactionsPresenter extends BasePresenter {
 		}
 	}
 	@Override
-	public final void bindComponent(final Component component) {
+	public final void inject(final AppComponent component) {
 		switch (kind) {
 		case 0: {
 			final DriverUseCases useCase = component.useCases.driverUseCases();
@@ -390,12 +390,12 @@ public final class TransactionsPresenter extends BasePresenter {
 		if (subscription != null && !subscription.isDisposed()) {
 			return;
 		}
-		final ServerClient server = getServer();
+		final DriverSessionManager server = getServiceActor();
 		final RecentOrdersRequest request = new RecentOrdersRequest();
 		request.generation = generation;
-		this.subscription = server.request(request).j(new ServerCallbacks(server, 2)).e(new OrdersCallback(this, 0))
-				.h(new OrdersResultConsumer(this, 0)).l(new DrawerMappers(5)).e(new OrdersCallback(this, 1))
-				.subscribe(new OrdersResultConsumer(this, 1));
+		this.subscription = server.request(request).j(new ServerCallbacks(server, 2)).e(new ClearPendingAction(this, 0))
+				.h(new JobsListConsumer(this, 0)).l(new DrawerMappers(5)).e(new ClearPendingAction(this, 1))
+				.subscribe(new JobsListConsumer(this, 1));
 		updateProgress();
 		updateEmptyState();
 	}
@@ -433,7 +433,7 @@ public final class TransactionsPresenter extends BasePresenter {
 		}
 		// The balance is shown only when at least one day has records.
 		final boolean isShowBalance = !cache.isEmpty();
-		showState(TransactionAction.SHOW_TRANSACTIONS, new FilterState(cache, isShowBalance));
+		dispatchEventWithData(TransactionAction.SHOW_TRANSACTIONS, new FilterState(cache, isShowBalance));
 	}
 	public void updateEmptyState() {
 		// The empty placeholder is hidden while loading, so an empty list is not shown as "no
@@ -441,11 +441,11 @@ public final class TransactionsPresenter extends BasePresenter {
 		final boolean value = subscription == null || subscription.isDisposed()
 				? ((TreeMap) ((OrdersByDay) cache).byDay).isEmpty()
 				: false;
-		showState(OrdersListAction.SHOW_NO_ORDERS, value);
+		dispatchEventWithData(OrdersListAction.SHOW_NO_ORDERS, value);
 	}
 	public void updateProgress() {
 		final boolean isShow = subscription != null && !subscription
 				.isDisposed();
-		showState(OrdersListAction.SHOW_PROGRESS, isShow);
+		dispatchEventWithData(OrdersListAction.SHOW_PROGRESS, isShow);
 	}
 }

@@ -158,7 +158,7 @@ public final class TransferPresenter extends BaseSearchScreen {
                     Single transferExecution = client.router.service.transfer(request);
                     SingleMap resultMapper = new SingleMap<>(transferExecution, new ResponseMapper(1));
                     // Runs on success and on error, after the result handler.
-                    FinallyAction finallyAction = new FinallyAction(this, 1);
+                    DeferredAction finallyAction = new DeferredAction(this, 1);
 
                     disposables.addAll(new Disposable[] {
                             new SingleDoFinally<>(resultMapper, finallyAction).subscribe(new CurrencyUpdateConsumer(this, 1))
