@@ -135,7 +135,7 @@ public abstract class BaseLocationScreen extends BaseSearchScreen implements Loc
       }
 
       NavigationModule useCase = this.locationUseCase;
-      Disposable[] disposables = {useCase.execute(this, new LocationRequestTask(useCase, requirements, force), new LoadItemsAction(useCase, 8)).subscribe()};
+      Disposable[] disposables = {useCase.runController(this, new LocationRequestTask(useCase, requirements, force), new LoadItemsAction(useCase, 8)).subscribe()};
       this.disposables.addAll(disposables);
       return true;
    }

@@ -116,17 +116,17 @@ public final class DriverHomePresenter extends BaseMenuPresenter {
             // Ordinal 0 carries the chosen menu item; each item pairs its own transition and
             // navigate-consumer codes.
             switch ((NavigationItem) payload) {
-                case PROFILE -> disposables.addAll(interactor.navigate(currentFilter, new TransitionFactory(interactor, 13),
+                case PROFILE -> disposables.addAll(interactor.runController(currentFilter, new TransitionFactory(interactor, 13),
                         new NavigateConsumer(interactor, 27)).subscribe());
-                case LADDER -> disposables.addAll(interactor.navigate(currentFilter, new TransitionFactory(interactor, 15),
+                case LADDER -> disposables.addAll(interactor.runController(currentFilter, new TransitionFactory(interactor, 15),
                         new NavigateConsumer(interactor, 29)).subscribe());
-                case CREDIT -> disposables.addAll(interactor.navigate(currentFilter, new TransitionFactory(interactor, 2),
+                case CREDIT -> disposables.addAll(interactor.runController(currentFilter, new TransitionFactory(interactor, 2),
                         new NavigateConsumer(interactor, 13)).subscribe());
-                case RECENT_JOBS -> disposables.addAll(interactor.navigate(currentFilter, new TransitionFactory(interactor, 6),
+                case RECENT_JOBS -> disposables.addAll(interactor.runController(currentFilter, new TransitionFactory(interactor, 6),
                         new NavigateConsumer(interactor, 17)).subscribe());
-                case SETTINGS -> disposables.addAll(interactor.navigate(currentFilter, new TransitionFactory(interactor, 7),
+                case SETTINGS -> disposables.addAll(interactor.runController(currentFilter, new TransitionFactory(interactor, 7),
                         new NavigateConsumer(interactor, 18)).subscribe());
-                case FEEDBACK -> disposables.addAll(interactor.navigate(currentFilter, new TransitionFactory(interactor, 12),
+                case FEEDBACK -> disposables.addAll(interactor.runController(currentFilter, new TransitionFactory(interactor, 12),
                         new NavigateConsumer(interactor, 24)).subscribe());
 
                 // The update is started as recommended, not required, and tagged with the current

@@ -372,7 +372,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
                         }
                     }
                     IntegrationUrl integrationUrl = new IntegrationUrl(url);
-                    disposables.addAll(module.launch(this, new TaskSupplier(18, module, integrationUrl),
+                    disposables.addAll(module.runController(this, new TaskSupplier(18, module, integrationUrl),
                             new NavigationConsumer(module, 2)).subscribe());
                     return;
                 }
@@ -388,7 +388,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
                         }
                     }
                     IntegrationUrl integrationUrl = new IntegrationUrl(url);
-                    disposables.addAll(module.launch(this, new TaskSupplier(18, module, integrationUrl),
+                    disposables.addAll(module.runController(this, new TaskSupplier(18, module, integrationUrl),
                             new NavigationConsumer(module, 2)).subscribe());
                     return;
                 }
@@ -419,7 +419,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
                         NavigationModule module = navigationModule;
                         String firstPhone = (String) phones.get(0);
                         String secondPhone = (String) phones.get(1);
-                        disposables.addAll(module.launch(this,
+                        disposables.addAll(module.runController(this,
                                 new StringArgScreenSupplier(module, firstPhone, secondPhone, 1),
                                 new ActivityNavigator(module, 6)).subscribe());
                     }
@@ -665,7 +665,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         if (orderData != null && orderData.orderChatEnabled) {
             AnalyticsTracker.logEvent("Chat_IconTap");
             NavigationModule module = navigationModule;
-            Disposable[] chatDisposables = {module.launch(this, new ViewFactorySupplier(module, item, 1),
+            Disposable[] chatDisposables = {module.runController(this, new ViewFactorySupplier(module, item, 1),
                     new NavigateConsumer(module, 26)).subscribe()};
             disposables.addAll(chatDisposables);
         } else {

@@ -261,7 +261,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                                 // add-credit notice is shown instead of navigating.
                                 if (serviceIds3 != null) {
                                     NavigationModule navUseCase3 = this.navigation;
-                                    Disposable subscription3 = navUseCase3.navigate(this, new ListTransitionSupplier(navUseCase3, serviceIds3, 1), new NavigateConsumer(navUseCase3, 25)).subscribe();
+                                    Disposable subscription3 = navUseCase3.runController(this, new ListTransitionSupplier(navUseCase3, serviceIds3, 1), new NavigateConsumer(navUseCase3, 25)).subscribe();
                                     compositeDisposable.addAll(subscription3);
                                 } else {
                                     this.dispatchEvent(BalanceTopUpAction.SHOW_ADD_CREDIT_IN_OFFICE_NOTIFICATION);
@@ -272,7 +272,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                                 NavigationModule priorityCache3 = this.navigation;
                                 TransitionFactory createViewModel3 = new TransitionFactory(priorityCache3, 10);
                                 NavigateConsumer urbusIncluded3 = new NavigateConsumer(priorityCache3, 21);
-                                Disposable subscription2 = priorityCache3.navigate(this, createViewModel3, urbusIncluded3).subscribe();
+                                Disposable subscription2 = priorityCache3.runController(this, createViewModel3, urbusIncluded3).subscribe();
                                 compositeDisposable.addAll(subscription2);
                                 break;
                             }
@@ -280,7 +280,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                                 NavigationModule priorityCache2 = this.navigation;
                                 TransitionFactory createViewModel2 = new TransitionFactory(priorityCache2, 11);
                                 NavigateConsumer urbusIncluded2 = new NavigateConsumer(priorityCache2, 22);
-                                Disposable subscription1 = priorityCache2.navigate(this, createViewModel2, urbusIncluded2).subscribe();
+                                Disposable subscription1 = priorityCache2.runController(this, createViewModel2, urbusIncluded2).subscribe();
                                 compositeDisposable.addAll(subscription1);
                                 break;
                             }
@@ -288,7 +288,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                                 NavigationModule controller = this.navigation;
                                 TransitionFactory createViewModel = new TransitionFactory(controller, 16);
                                 ActivityNavigator navName3 = new ActivityNavigator(controller, 0);
-                                Disposable subscription = controller.navigate(this, createViewModel, navName3).subscribe();
+                                Disposable subscription = controller.runController(this, createViewModel, navName3).subscribe();
                                 compositeDisposable.addAll(subscription);
                                 break;
                             }
@@ -354,14 +354,14 @@ public final class OrderPresenter extends BaseSearchScreen {
                         if (executor3.getType() == TripType.ORDER) {
                             NavigationModule navigationCache = this.navigation;
                             OrderItem comparator = (OrderItem) executor3;
-                            Disposable registerServiceWithCallback = navigationCache.navigate(this, new ViewFactorySupplier(navigationCache, comparator, 3), new ActivityNavigator(navigationCache, 9)).subscribe();
+                            Disposable registerServiceWithCallback = navigationCache.runController(this, new ViewFactorySupplier(navigationCache, comparator, 3), new ActivityNavigator(navigationCache, 9)).subscribe();
                             compositeDisposable.addAll(registerServiceWithCallback);
                             break;
                         }
                         if (executor3.getType() == TripType.OFFER) {
                             NavigationModule navigationCache2 = this.navigation;
                             OfferItem comparator2 = (OfferItem) executor3;
-                            Disposable userSessionState = navigationCache2.navigate(this, new FlaggedScreenSupplier(navigationCache2, comparator2, 1), new ActivityNavigator(navigationCache2, 5))
+                            Disposable userSessionState = navigationCache2.runController(this, new FlaggedScreenSupplier(navigationCache2, comparator2, 1), new ActivityNavigator(navigationCache2, 5))
                                     .subscribe(new StoreReducerAction(16, this, executor3));
                             compositeDisposable.addAll(userSessionState);
                         }
@@ -384,7 +384,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                         NavigationModule navigationCache4 = this.navigation;
                         TransitionFactory relationQueryProvider = new TransitionFactory(navigationCache4, 9);
                         NavigateConsumer viewModelFactory = new NavigateConsumer(navigationCache4, 20);
-                        Disposable subscription8 = navigationCache4.navigate(this, relationQueryProvider, viewModelFactory).subscribe();
+                        Disposable subscription8 = navigationCache4.runController(this, relationQueryProvider, viewModelFactory).subscribe();
                         compositeDisposable.addAll(subscription8);
                         break;
                     }
@@ -571,7 +571,7 @@ public final class OrderPresenter extends BaseSearchScreen {
         NavigationModule controller = this.navigation;
         TransitionFactory orderHelper = new TransitionFactory(controller, 8);
         NavigateConsumer createViewModel = new NavigateConsumer(controller, 19);
-        Disposable controller_ = controller.navigate(this, orderHelper, createViewModel).subscribe();
+        Disposable controller_ = controller.runController(this, orderHelper, createViewModel).subscribe();
         this.disposables.addAll(new Disposable[]{controller_});
     }
 
