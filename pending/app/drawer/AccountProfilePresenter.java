@@ -15,6 +15,7 @@ import app.flow.PermissionChoice;
 import app.messages.UpdateAccountResult;
 
 import app.util.StringUtils;
+import app.log.AppLog;
 
 import app.model.ValidatedText;
 
@@ -208,7 +209,7 @@ public final class AccountProfilePresenter extends DriverProfileController {
     public final void onTextLoaded(final TextCallback imageData) {
         final Callback curr = this.profileImage;
         if (curr != null)
-            curr.release();
+            curr.execute();
 
         profileImage = imageData;
         dispatchEventWithData(ProfileEditAction.SET_PROFILE_IMAGE, imageData);

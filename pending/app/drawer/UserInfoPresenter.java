@@ -465,7 +465,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                 {
                     Callback previous = avatar;
                     if (previous != null) {
-                        previous.release();
+                        previous.execute();
                         avatar = null;
                     }
                     updateView();
@@ -500,7 +500,7 @@ public final class UserInfoPresenter extends DriverProfileController {
         // before replacing it.
         Callback current = avatar;
         if (current != null) {
-            current.release();
+            current.execute();
         }
         payoutStream.stop();
     }
@@ -533,7 +533,7 @@ public final class UserInfoPresenter extends DriverProfileController {
         // owns exactly one.
         Callback current = avatar;
         if (current != null) {
-            current.release();
+            current.execute();
         }
         AccountInfo account = this.account;
         if (account != null) {
@@ -614,7 +614,7 @@ public final class UserInfoPresenter extends DriverProfileController {
     public final void onTextLoaded(TextCallback newAvatar) {
         Callback current = avatar;
         if (current != null) {
-            current.release();
+            current.execute();
         }
         if (newAvatar != null) {
             AnalyticsTracker.track(AnalyticsTracker.createEvent("PersInfo_PhotoUpload", newUser));

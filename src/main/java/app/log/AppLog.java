@@ -8,4 +8,9 @@ public final class AppLog {
 
     private AppLog() {
     }
+
+    /** Logs an error with its cause to the app-wide log. */
+    public static void error(String message, Throwable error) {
+        instance.error(message, error);
+    }
 }
