@@ -431,9 +431,9 @@ public final class OrderPresenter extends BaseSearchScreen {
                 ArrayList cachedOffers = offerStore.tree.getMessages();
                 // Starts with a snapshot of cached offers and then follows live updates, so the
                 // list is filled at once instead of waiting for the next change.
-                Observable offers = Observable.c(Observable.p(cachedOffers), offerUpdates);
+                Observable offers = Observable.concat(Observable.just(cachedOffers), offerUpdates);
                 ObservableMap offerItems = new ObservableMap<>(offers, new GenericFunction(9));
-                Observable combined = Observable.a(orderRows, new ObservableMap<>(offerItems, new MultiFunction(11)), new MultiFunction(12));
+                Observable combined = Observable.combineLatest(orderRows, new ObservableMap<>(offerItems, new MultiFunction(11)), new MultiFunction(12));
                 // Publish plus ref-count shares one upstream subscription between the single-item
                 // take and the combine with trip types, so the order and offer sources are
                 // subscribed once.
@@ -445,14 +445,14 @@ public final class OrderPresenter extends BaseSearchScreen {
                 Observable tripTypes = (BehaviorSubject) this.priorityHelper;
                 // The trip type is passed through distinct-until-changed so that reselecting the
                 // current type does not rebuild the transition.
-                Observable distinctUntilChanged = tripTypes.d();
-                Disposable transitionSubscription = Observable.a(distinctUntilChanged, (BehaviorSubject) this.transitionHelper, new MultiFunction(13))
+                Observable distinctUntilChanged = tripTypes.distinctUntilChanged();
+                Disposable transitionSubscription = Observable.combineLatest(distinctUntilChanged, (BehaviorSubject) this.transitionHelper, new MultiFunction(13))
                         .v(new ScreenMapper(this, 15)).v(new MultiFunction(14))
                         .subscribe(new ScreenEventHandler(this, 6));
                 // Only the first combined value is handled by this consumer, for the initial
                 // state; later values go through the combine with trip types.
                 Disposable stateStoreSubscription = new ObservableTake<>(refCounted, 1L).subscribe(new ScreenEventHandler(this, 1));
-                Disposable completedSubscription = Observable.a(refCounted, tripTypes, new MultiFunction(9)).subscribe(new ScreenEventHandler(this, 2));
+                Disposable completedSubscription = Observable.combineLatest(refCounted, tripTypes, new MultiFunction(9)).subscribe(new ScreenEventHandler(this, 2));
                 Disposable[] subscriptions = {filteredSubscription, journeyProgressSubscription, notificationSubscription, transitionSubscription, stateStoreSubscription, completedSubscription};
                 this.disposables.addAll(subscriptions);
                 return;
@@ -631,7 +631,7 @@ public final class OrderPresenter extends BaseSearchScreen {
         ContentFragment createViewModel = new ContentFragment(this, 6);
         Observable mapped = new ObservableMap<>(source, createViewModel).f(new ViewStateConsumer(this, 1));
         DispatchFunction mergeFunction = new DispatchFunction(22);
-        Disposable stateConsumer = Observable.a(mapped, (BehaviorSubject) ((PayoutStream) this.transitionHelper).state, mergeFunction)
+        Disposable stateConsumer = Observable.combineLatest(mapped, (BehaviorSubject) ((PayoutStream) this.transitionHelper).state, mergeFunction)
                 .subscribe(new ViewStateConsumer(this, 2));
         // Payout additions and removals feed the payout stream that is combined with session state
         // above, so the view reflects both.
