@@ -34,7 +34,7 @@ public final class ControlMapper implements Function {
                 OrderItem order = (OrderItem) value;
                 BalanceControl presenter = this.presenter;
                 NavigationModule fareCalculator = presenter.fareCalculator;
-                return fareCalculator.runFlow(presenter, new ViewFactorySupplier(fareCalculator, order, 0), new NavigateConsumer(fareCalculator, 8));
+                return fareCalculator.runController(presenter, new ViewFactorySupplier(fareCalculator, order, 0), new NavigateConsumer(fareCalculator, 8));
             }
         }
     }

@@ -22,7 +22,7 @@ public final class RouteConsumer implements Consumer {
 			((Logger) presenter.service).error("Impossible to display the route", (Throwable) value);
 			return;
 		default:
-			presenter.showState(OrderCostAction.SHOW_ROUTE, (List) value);
+			presenter.dispatchEventWithData(OrderCostAction.SHOW_ROUTE, (List) value);
 			return;
 		}
 	}
