@@ -12,10 +12,10 @@ import app.actions.ProfileAction
 import app.actions.SettingsActionEvent
 import app.analytics.AnalyticsTracker
 import app.api.SupportInfoRequest
-import app.context.AppContext
+import app.args.AppArgs
 import app.battery.BatteryChecker
 import app.core.DriverApiClient
-import app.core.ScreenComponent
+import app.di.AppComponent
 import checks.Preconditions
 import app.driver.events.ItemsAction
 import app.driver.events.LocationPermissionAction
@@ -57,9 +57,9 @@ import app.layout.coordinates.Strings
 import app.support.SupportTicketLoader
 import app.support.data.SupportSource
 import app.transitions.TransitionStyle
-import app.ui.ScreenHost
-import app.ui.ScreenState
-import app.ui.UiAction
+import app.screen.StateHolder
+import app.screen.Presenter
+import app.event.EnumEvent
 import app.view.AttachedView
 import app.view.ScreenView
 import app.flow.SupportPresenter
@@ -73,7 +73,7 @@ import io.reactivex.rxjava3.disposables.Disposable
  * profile menu, anything else the settings menu. The untyped fields change meaning per mode, so
  * every cast below must match the mode that set them.
  */
-class DriverMenuPresenter : BasePresenter, LocationController {
+class DriverMenuPresenter : BaseSearchScreen, LocationController {
 
     /**
      * Holds the location-granted callback in mode 0, the running support request Disposable in
@@ -97,7 +97,7 @@ class DriverMenuPresenter : BasePresenter, LocationController {
      * Used for modes 1 and 2; mode 0 goes through the location constructor. Mode 2 skips the
      * profile setup below.
      */
-    constructor(appContext: AppContext, mode: Int) : super(appContext) {
+    constructor(appContext: AppArgs, mode: Int) : super(appContext) {
         this.mode = mode
         if (mode != 2) {
             // The subscription flag is read once here, so a later change to the profile is not
@@ -111,7 +111,7 @@ class DriverMenuPresenter : BasePresenter, LocationController {
                 ProfileItem.DOCUMENTS,
                 ProfileItem.DELETE_ACCOUNT
             )
-            sendData(ProfileEvent.SHOW_PROFILE_ITEMS, items)
+            dispatchEventWithData(ProfileEvent.SHOW_PROFILE_ITEMS, items)
         }
     }
 
@@ -119,7 +119,7 @@ class DriverMenuPresenter : BasePresenter, LocationController {
      * Always mode 0. In this mode showSubscription carries the secondary-action flag, not a
      * subscription state.
      */
-    constructor(appContext: AppContext, features: Set<LocationRequirement>, showSecondary: Boolean) : super(appContext) {
+    constructor(appContext: AppArgs, features: Set<LocationRequirement>, showSecondary: Boolean) : super(appContext) {
         this.mode = 0
         transitionStyle = DrawerTransition(9)
         // The tracker is given this presenter as its LocationController, so it calls back into
@@ -132,7 +132,7 @@ class DriverMenuPresenter : BasePresenter, LocationController {
         lifecycle.addObserver(PresenterTask(this, 7))
     }
 
-    override fun buildState(baseAdapter: ScreenHost): ScreenState {
+    override fun createSession(baseAdapter: StateHolder): Presenter {
         // The branches must match handleAction and onAttach, which cast the view, action and
         // fields for the same mode.
         when (mode) {
@@ -166,20 +166,20 @@ class DriverMenuPresenter : BasePresenter, LocationController {
         }
     }
 
-    override fun handleAction(action: UiAction) {
-        val disposables = compositeDisposables
+    override fun onCommand(action: EnumEvent) {
+        val disposables = this.disposables
         when (mode) {
             0 -> {
                 // Dispatch on the ordinal of the location policy action
                 when (((action as LocationPolicyActionEvent).type as LocationPolicyAction).ordinal) {
-                    0 -> close()
+                    0 -> finish()
                     // Missing permission opens the permission dialog first; with permission
                     // already granted only the device location service still has to be switched
                     // on.
                     1 -> if ((features as Set<*>).contains(LocationRequirement.LOCATION_PERMISSION)) {
                         (services.locationPermissions as LocationDialog).show()
                     } else {
-                        sendEvent(LocationPermissionAction.TURN_ON_LOCATION_SERVICE)
+                        dispatchEvent(LocationPermissionAction.TURN_ON_LOCATION_SERVICE)
                     }
                     2 -> {
                         // Stored as the string "true" because handleLocationPolicy reads it back
@@ -195,10 +195,10 @@ class DriverMenuPresenter : BasePresenter, LocationController {
             1 -> {
                 val menuAction = action as MenuActionEvent
                 when ((menuAction.type as ProfileAction).ordinal) {
-                    0 -> close()
+                    0 -> finish()
                     1 -> {
                         AnalyticsTracker.logEvent("Driver_LogOut_BtnClick")
-                        sendEvent(ProfileEvent.REQUEST_CONFIRM_LOGOUT)
+                        dispatchEvent(ProfileEvent.REQUEST_CONFIRM_LOGOUT)
                     }
                     2 -> {
                         AnalyticsTracker.logEvent("Driver_LogOut_Yes")
@@ -313,7 +313,7 @@ class DriverMenuPresenter : BasePresenter, LocationController {
                             )
                         }
                     }
-                    1 -> close()
+                    1 -> finish()
                 }
             }
         }
@@ -323,19 +323,19 @@ class DriverMenuPresenter : BasePresenter, LocationController {
      * super.onAttach runs first in every mode so base setup is in place before data is sent to the
      * view.
      */
-    override fun onAttach() {
-        val disposables = compositeDisposables
+    override fun onStart() {
+        val disposables = this.disposables
         when (mode) {
             0 -> {
-                super.onAttach()
+                super.onStart()
                 sendLocationFeatures()
             }
             1 -> {
-                super.onAttach()
+                super.onStart()
                 disposables.add(appComponent().profileUpdates.subscribe(PresenterCallback(this, 2)))
             }
             else -> {
-                super.onAttach()
+                super.onStart()
                 disposables.add(appComponent().settingsUpdates.subscribe(SettingsCallback(this, 5)))
                 // Built after subscribing so an update arriving later rebuilds the list again
                 // through the callback.
@@ -358,10 +358,10 @@ class DriverMenuPresenter : BasePresenter, LocationController {
         }
     }
 
-    override fun shouldRefreshOnStart(): Boolean {
+    override fun shouldStartTracker(): Boolean {
         return when (mode) {
             0 -> false
-            else -> super.shouldRefreshOnStart()
+            else -> super.shouldStartTracker()
         }
     }
 
@@ -369,7 +369,7 @@ class DriverMenuPresenter : BasePresenter, LocationController {
      * Mode 0 gets its tracker and features from the constructor, so no component binding is
      * needed.
      */
-    override fun bindComponent(component: ScreenComponent) {
+    override fun inject(component: AppComponent) {
         when (mode) {
             0 -> return
             1 -> {
@@ -410,7 +410,7 @@ class DriverMenuPresenter : BasePresenter, LocationController {
         // A missing preference parses as false, so a fresh install always sees the policy.
         if (!java.lang.Boolean.parseBoolean(services.preferences.getString("locationPolicyAccepted"))) {
             val policy = services.config.locationPolicyUrl.get() as String
-            sendData(LocationPermissionAction.SHOW_LOCATION_POLICY, policy)
+            dispatchEventWithData(LocationPermissionAction.SHOW_LOCATION_POLICY, policy)
         } else {
             (dataHolder as LocationStateTracker).update(false)
         }
@@ -448,14 +448,14 @@ class DriverMenuPresenter : BasePresenter, LocationController {
         if (SupportPresenter.hasContactInfo(appComponent().contactInfo)) {
             items.add(SettingsMenuItem.GET_IN_TOUCH)
         }
-        sendData(ItemsAction.SET_ITEMS, items)
+        dispatchEventWithData(ItemsAction.SET_ITEMS, items)
     }
 
     fun sendLocationFeatures() {
         // In mode 0 showSubscription is the secondary-action flag.
-        sendData(LocationPermissionAction.SET_FEATURES_TO_RESOLVE, features as Set<*>?)
-        sendEvent(LocationPermissionAction.UPDATE_PRIMARY_ACTION)
-        sendData(LocationPermissionAction.SHOW_SECONDARY_ACTION, showSubscription)
+        dispatchEventWithData(LocationPermissionAction.SET_FEATURES_TO_RESOLVE, features as Set<*>?)
+        dispatchEvent(LocationPermissionAction.UPDATE_PRIMARY_ACTION)
+        dispatchEventWithData(LocationPermissionAction.SHOW_SECONDARY_ACTION, showSubscription)
     }
 
     /**
@@ -463,7 +463,7 @@ class DriverMenuPresenter : BasePresenter, LocationController {
      */
     override fun runInBackground(onGranted: Runnable) {
         this.pendingRunnable = onGranted
-        sendEvent(LocationPermissionAction.SHOW_LOCATION_PERMISSION_INFO)
+        dispatchEvent(LocationPermissionAction.SHOW_LOCATION_PERMISSION_INFO)
     }
 
     override fun showPermissionPrompt(set: Set<LocationRequirement>, showSecondary: Boolean): Boolean {

@@ -255,7 +255,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
                 requestPriceUpdate(this.selectedTotalType!!, currentCost)
             }
             3 -> {
-                subscriptions.addAll(confirmTotal().subscribe(SuccessHandler(2), ErrorLogger(logger, 10)))
+                disposables.addAll(confirmTotal().subscribe(SuccessHandler(2), ErrorLogger(logger, 10)))
             }
             4 -> {
                 dispatchEvent(OrderDetailsAction.REQUEST_SHOW_REPORT)
@@ -292,7 +292,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
                 val message = DriverUnpaidReportMessage()
                 message.orderId = order.orderData.orderId
                 message.reason = reason
-                subscriptions.addAll(requests.transport.channel.send(message).subscribe(SuccessHandler(2), AccountActionHandler(this, 2)))
+                disposables.addAll(requests.transport.channel.send(message).subscribe(SuccessHandler(2), AccountActionHandler(this, 2)))
             }
             10 -> {
                 val navigation = priceFlow!!
@@ -301,7 +301,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
                     ViewFactorySupplier(navigation, order, 5),
                     NavigateConsumer(navigation, 3)
                 )
-                subscriptions.addAll(
+                disposables.addAll(
                     MaybeFilter(MaybeMap(maybe, ResponseMapper(27)), MultiFunction(3))
                         .subscribe(AccountActionHandler(this, 1))
                 )
@@ -329,7 +329,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
         this.updateCurrency()
     }
 
-    override fun shouldRefreshOnStart(): Boolean {
+    override fun shouldStartTracker(): Boolean {
         return false
     }
 

@@ -3,11 +3,11 @@ package app.drawer
 import android.content.Context
 import app.actions.RatePassengerAction
 import app.actions.RatingActionEvent
-import app.context.AppContext
+import app.args.AppArgs
 import app.channels.ChannelStyle
 import app.config.ConfigParsers
 import app.config.ReviewConfig
-import app.core.ScreenComponent
+import app.di.AppComponent
 import checks.Preconditions
 import app.driver.events.ChannelEvent
 import app.driver.events.ChannelInfo
@@ -32,9 +32,9 @@ import app.review.ReviewClient
 import app.storage.CounterStore
 import app.tasks.TaskOnSubscribe
 import app.trip.OrderItem
-import app.ui.ScreenHost
-import app.ui.ScreenState
-import app.ui.UiAction
+import app.screen.StateHolder
+import app.screen.Presenter
+import app.event.EnumEvent
 import app.presenter.ErrorLogger
 import com.google.android.gms.internal.measurement.Q1_2
 import io.reactivex.rxjava3.core.Completable
@@ -48,9 +48,9 @@ import java.util.Optional
  * submit sends it, and the third action opens the order screen.
  */
 class OrderRatingPresenter(
-    appContext: AppContext,
+    appContext: AppArgs,
     val order: OrderItem
-) : BasePresenter(appContext) {
+) : BaseSearchScreen(appContext) {
 
     lateinit var ratingHelper: RatingHelper
     lateinit var interactor: ScreenNavigator
@@ -59,7 +59,7 @@ class OrderRatingPresenter(
      */
     var rating = 0
 
-    override fun buildState(baseAdapter: ScreenHost): ScreenState {
+    override fun createSession(baseAdapter: StateHolder): Presenter {
         val presenter = DriverPresenter(baseAdapter, 5)
         val view = presenter.view as OrderRatingView
         view.ratingWidget.setEnabled(false)
@@ -69,10 +69,10 @@ class OrderRatingPresenter(
         return presenter
     }
 
-    override fun handleAction(action: UiAction) {
+    override fun onCommand(action: EnumEvent) {
         val ratingAction = action as RatingActionEvent
         val ordinal = (ratingAction.type as RatePassengerAction).ordinal
-        val disposables = compositeDisposables
+        val disposables = this.disposables
         if (ordinal != 0) {
             val order = this.order
             if (ordinal != 1) {
@@ -96,7 +96,7 @@ class OrderRatingPresenter(
                 session.send(request)
                 // Result 1 tells the caller the rating was submitted before the screen closes.
                 result = 1
-                close()
+                finish()
             }
         } else {
             val selectedRating = ratingAction.payload as Int
@@ -168,8 +168,8 @@ class OrderRatingPresenter(
         }
     }
 
-    override fun onAttach() {
-        super.onAttach()
+    override fun onStart() {
+        super.onStart()
         val order = this.order
         // Payment card details are hidden only for manual-payment orders.
         val isPrimaryCardDetailsVisible = order.state().workflow.type != PaymentTriggerMode.AT_MANUAL_PAYMENT
@@ -192,7 +192,7 @@ class OrderRatingPresenter(
     /**
      * All dependencies are checked for null here so handleAction can use them without checks.
      */
-    override fun bindComponent(component: ScreenComponent) {
+    override fun inject(component: AppComponent) {
         val graph = component.parentComponent.graph as AppGraph
         val reviewLauncher = graph.root.platformModule.reviewLauncherProvider.get() as ReviewLauncher
         Preconditions.checkNotNullFromProvides(reviewLauncher)
