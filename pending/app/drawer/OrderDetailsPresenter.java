@@ -35,7 +35,7 @@ import app.trip.OrderItem;
 import app.address.ActionModeCallbackWrapper;
 import app.ui.button.IconButton;
 import app.ui.clicks.ClickActions;
-import app.usecase.DriverUseCases;
+import app.navigation3.NavigationModule;
 import app.usecase.UseCaseErrorHandler;
 import app.usecase.UseCaseTask;
 
@@ -65,7 +65,7 @@ public final class OrderDetailsPresenter extends BaseSearchScreen {
 	 */
 	public Object service;
 	/**
-	 * Kind 0 holds the OrderItem, kind 1 the DriverUseCases and kind 2 the OnboardingInteractor.
+	 * Kind 0 holds the OrderItem, kind 1 the NavigationModule and kind 2 the OnboardingInteractor.
 	 */
 	public Object order;
 	public OrderDetailsPresenter(final AppArgs parent, int kind) {
@@ -124,8 +124,8 @@ public final class OrderDetailsPresenter extends BaseSearchScreen {
 			if (ordinal != 0) {
 				if (ordinal == 1) {
 					// The use cases are stored in the order field by bindComponent for kind 1.
-					final DriverUseCases useCase = (DriverUseCases) this.order;
-					disposables.addAll(useCase.run(this, new UseCaseTask(useCase, 17), new UseCaseErrorHandler(useCase, 1)).subscribe());
+					final NavigationModule useCase = (NavigationModule) this.order;
+					disposables.addAll(useCase.runController(this, new UseCaseTask(useCase, 17), new UseCaseErrorHandler(useCase, 1)).subscribe());
 				}
 			} else {
 				finish();
@@ -197,7 +197,7 @@ public final class OrderDetailsPresenter extends BaseSearchScreen {
 		case 0:
 			return;
 		case 1: {
-			final DriverUseCases useCase = component.useCases.driverUseCases();
+			final NavigationModule useCase = component.useCases.navigationModule();
 			NullChecks.checkProvided(useCase);
 			order = useCase;
 			service = component.actionModeCallback();
@@ -205,7 +205,7 @@ public final class OrderDetailsPresenter extends BaseSearchScreen {
 		}
 		default: {
 			order = new OnboardingInteractor((OnboardingRepository) component.onboardingRepositoryProvider.get());
-			final DriverUseCases useCase = component.useCases.driverUseCases();
+			final NavigationModule useCase = component.useCases.navigationModule();
 			NullChecks.checkProvided(useCase);
 			service = useCase;
 			return;

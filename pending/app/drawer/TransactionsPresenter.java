@@ -38,7 +38,7 @@ import app.ui.action.ActionHandler;
 import app.ui.common.CommonCallbacks;
 import app.ui.render.Renderer;
 import app.ui.widget.ListWidget;
-import app.usecase.DriverUseCases;
+import app.navigation3.NavigationModule;
 import app.usecase.OrderTask;
 import app.usecase.UseCaseErrorHandler;
 import app.util.CollectionUtils;
@@ -85,7 +85,7 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 	 * Use cases for order and payment tasks; set in bindComponent, so it is null until the
 	 * component is bound.
 	 */
-	public DriverUseCases useCase;
+	public NavigationModule useCase;
 	/**
 	 * The single in-flight page load. A live, undisposed value means a load is running, which
 	 * blocks new loads and drives the progress and empty states.
@@ -189,7 +189,7 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 			if (ordinal != 0) {
 				if (ordinal == 1) {
 					final EntityId id = (EntityId) e.payload;
-					final DriverUseCases useCase = this.useCase;
+					final NavigationModule useCase = this.useCase;
 					// Linear search over the index keys by id. If nothing matches, result stays
 					// null and the order task runs with a null order.
 					final Iterator iterator = ((HashMap) ((OrdersByDay) cache).index).keySet().iterator();
@@ -201,7 +201,7 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 						}
 					}
 					final OrderItem order = (OrderItem) result;
-					useCase.run(this, new OrderTask(useCase, order, 2), new UseCaseErrorHandler(useCase, 4)).subscribe();
+					useCase.runController(this, new OrderTask(useCase, order, 2), new UseCaseErrorHandler(useCase, 4)).subscribe();
 					return;
 				}
 				// Scroll-end while visible pages back one generation. Generation 0 is the last
@@ -286,11 +286,11 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 					}
 				} else {
 					final PaymentRecord record = (PaymentRecord) e.payload;
-					final DriverUseCases useCase = this.useCase;
+					final NavigationModule useCase = this.useCase;
 					// Payment actions are tracked in disposables, so they end with the presenter
 					// rather than with the page subscription.
 					final Disposable[] started = {
-							useCase.run(this, new PairTask(17, useCase, record), new UseCaseErrorHandler(useCase, 7)).subscribe() };
+							useCase.runController(this, new PairTask(17, useCase, record), new UseCaseErrorHandler(useCase, 7)).subscribe() };
 					disposables.addAll(started);
 				}
 			} else {
@@ -370,13 +370,13 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 	public final void inject(final AppComponent component) {
 		switch (kind) {
 		case 0: {
-			final DriverUseCases useCase = component.useCases.driverUseCases();
+			final NavigationModule useCase = component.useCases.navigationModule();
 			NullChecks.checkProvided(useCase);
 			this.useCase = useCase;
 			return;
 		}
 		default: {
-			final DriverUseCases useCase = component.useCases.driverUseCases();
+			final NavigationModule useCase = component.useCases.navigationModule();
 			NullChecks.checkProvided(useCase);
 			this.useCase = useCase;
 			return;
