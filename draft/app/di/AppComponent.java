@@ -55,6 +55,7 @@ public class AppComponent {
     public final Modules navigationComponent;
     public final Modules views;
     public final Modules module;
+    public final Modules navigation;
 
     public DataComponent dataComponent;
     public CoreComponent coreComponent;
@@ -89,6 +90,7 @@ public class AppComponent {
         this.navigationComponent = modules;
         this.views = modules;
         this.module = modules;
+        this.navigation = modules;
     }
 
     /** A provider that builds its value on the first get() and returns that value afterwards. */

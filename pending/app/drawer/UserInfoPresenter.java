@@ -411,7 +411,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                     PhonePickerTarget target = PhonePickerTarget.USER;
                     PickerTask task = new PickerTask(countryPicker, countryCode, target, this, 0);
                     PickerCallback callback = new PickerCallback(countryPicker, 5);
-                    Maybe maybe = countryPicker.navigator.open(this, task, callback);
+                    Maybe maybe = countryPicker.cache.getOrCreate(this, task, callback);
                     DeleteSettingsFactory mapper = new DeleteSettingsFactory(21);
                     disposables.addAll(new MaybeMap<>(maybe, mapper).subscribe(new PresenterConsumer(this, 2)));
                     break;
@@ -441,7 +441,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                     PhonePickerTarget target = PhonePickerTarget.EMERGENCY;
                     PickerTask task = new PickerTask(countryPicker, countryCode, target, this, 0);
                     PickerCallback callback = new PickerCallback(countryPicker, 5);
-                    Maybe maybe = countryPicker.navigator.open(this, task, callback);
+                    Maybe maybe = countryPicker.cache.getOrCreate(this, task, callback);
                     DeleteSettingsFactory mapper = new DeleteSettingsFactory(21);
                     disposables.addAll(new MaybeMap<>(maybe, mapper).subscribe(new PresenterConsumer(this, 1)));
                     break;
