@@ -69,11 +69,11 @@ public final class MainMenuPresenter extends ImagePickPresenter {
         // With the cross style, back asks the user to confirm logout instead of leaving the
         // screen.
         if (showBackAsCross) {
-          triggerView(DocumentEditCommand.CONFIRM_LOGOUT);
+          dispatchEvent(DocumentEditCommand.CONFIRM_LOGOUT);
         } else {
           // going back which is left to right
           rightToLeft = false;
-          navigateBack();
+          onBackPressed();
         }
         return;
       // Ordinals not handled here fall through to the parent presenter.

@@ -589,7 +589,7 @@ public final class UserInfoPresenter extends DriverProfileController {
             ScreenTransition exitTransition = this.exitTransition;
             if (exitTransition != null) {
                 transition = exitTransition;
-                navigateBack();
+                onBackPressed();
                 return;
             }
             finish = true;
