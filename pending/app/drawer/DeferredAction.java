@@ -116,10 +116,10 @@ public final class DeferredAction implements Action {
             return;
          }
          case 10:
-            ((ChatViewModel)this.target).dispatch(MessageAction.SHOW_PROGRESS, Boolean.FALSE);
+            ((ChatViewModel)this.target).dispatchEventWithData(MessageAction.SHOW_PROGRESS, Boolean.FALSE);
             return;
          case 11:
-            ((PaymentCodeViewModel)this.target).dispatch(ActionTypeAction.ENABLE_ACTION, Boolean.TRUE);
+            ((PaymentCodeViewModel)this.target).dispatchEventWithData(ActionTypeAction.ENABLE_ACTION, Boolean.TRUE);
             return;
          case 12: {
             TrackingCompletableObserver observer = (TrackingCompletableObserver)this.target;

@@ -78,7 +78,7 @@ public final class ScreenEventHandler implements Consumer {
          offerCount.getClass();
          OrderListType selected = (OrderListType)filter.third;
          List counts = Arrays.asList(new ActivityNavigator[]{new ActivityNavigator(order, orderCount), new ActivityNavigator(offer, offerCount)});
-         owner.dispatch(OrderAction.SET_FILTER, new ItemsWithSettings(counts, selected));
+         owner.dispatchEventWithData(OrderAction.SET_FILTER, new ItemsWithSettings(counts, selected));
          return;
       }
       case 3: {
