@@ -19,7 +19,7 @@ import app.args.AppArgs;
 import app.data.PreferenceStore;
 import app.data.StatusRepository;
 import app.di.MainComponent;
-import app.di2.AppComponent;
+import app.di.AppComponent;
 import app.driver.rows.FieldExtractor;
 import app.driver2.GenericFunction;
 import app.grpc.DriverSessionManager;

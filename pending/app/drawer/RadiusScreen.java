@@ -15,7 +15,7 @@ import app.driver2.RadiusStepFunction;
 import app.event.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;
-import app.service.AppComponent;
+import app.di.AppComponent;
 import app.di3.MessageRouter;
 import app.grpc.DriverSessionManager;
 import app.source.SourceHolder;
@@ -117,7 +117,7 @@ public final class RadiusScreen extends BaseSearchScreen {
                         // The save is tracked by the screen's composite disposable, so it ends
                         // with the screen, not on the next step.
                         Disposable[] disposableArr = {save.subscribe(new DeferredAction(this, 4))};
-                        this.disposables.addAll(disposableArr);
+                        super.disposables.addAll(disposableArr);
                         return;
                     }
                 } else {
@@ -167,7 +167,7 @@ public final class RadiusScreen extends BaseSearchScreen {
         RadiusStepFunction stepFunction2 = new RadiusStepFunction(radius2, 3);
         observable2.getClass();
         Disposable[] disposableArr = {disposable, disposable2, disposable3, new ObservableMap(observable2, stepFunction2).distinctUntilChanged().subscribe(new WorkingRadiusConsumer(this, 2))};
-        this.disposables.addAll(disposableArr);
+        super.disposables.addAll(disposableArr);
         ClearConsumer pauseNotifications = new ClearConsumer(this, 6);
         this.viewTasks.l(pauseNotifications);
     }
