@@ -20,7 +20,7 @@ import app.lists.DriverDataAdapter;
 import app.texts.AppTexts;
 import app.view.ScreenView;
 import app.view.ViewContext;
-import app.mvp.ViewEvent;
+import app.event.EnumEvent;
 import app.viewholders.ScreenViewHolder;
 
 /**
@@ -88,7 +88,7 @@ public final class ModeSearchScreen extends BaseSearchScreen {
    }
 
    @Override
-   public final void onViewEvent(ViewEvent event) {
+   public final void onCommand(EnumEvent event) {
       switch(this.screenMode) {
       case 0:
          // Only event ordinal 0 closes the screen; every other event is ignored.

@@ -30,6 +30,7 @@ import app.util.StringUtils;
 import app.view.ScreenView;
 import app.view.ViewContext;
 import app.mvp.ViewEvent;
+import app.event.EnumEvent;
 import app.viewholders.ScreenViewHolder;
 
 import io.reactivex.rxjava3.core.Maybe;
@@ -93,7 +94,7 @@ public final class PhoneSearchScreen extends BaseSearchScreen {
    }
 
    @Override
-   public final void onViewEvent(ViewEvent event) {
+   public final void onCommand(EnumEvent event) {
       ViewEvent searchEvent = (PhoneSearchEvent)event;
       int ordinal = ((PhoneSearchEventType)searchEvent.type).ordinal();
       SearchAction focusAction = SearchAction.REQUEST_INPUT_FOCUS;
@@ -147,7 +148,7 @@ public final class PhoneSearchScreen extends BaseSearchScreen {
          // The picker task captures the search type at the moment of the tap, not a later one.
          PresenterTask task = new PresenterTask(useCase, item, type, 3);
          LoadItemsAction callback = new LoadItemsAction(useCase, 14);
-         Maybe contactsPicker = useCase.runner.contactsPicker(this, task, callback);
+         Maybe contactsPicker = useCase.cache.getOrCreate(this, task, callback);
          SetRecommendedPostAction mapper = new SetRecommendedPostAction(3);
          // Kept in subscriptions so the picker result is dropped once the screen's subscriptions
          // are cleared.
