@@ -466,7 +466,7 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
         dispatchEvent(LocationPermissionAction.SHOW_LOCATION_PERMISSION_INFO)
     }
 
-    override fun showPermissionPrompt(set: Set<LocationRequirement>, showSecondary: Boolean): Boolean {
+    override fun showPermissionPrompt(set: Set<*>, showSecondary: Boolean): Boolean {
         this.features = set
         this.showSubscription = showSecondary
         sendLocationFeatures()

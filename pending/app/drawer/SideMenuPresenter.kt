@@ -1,11 +1,11 @@
 package app.drawer
 
-import app.context.AppContext
+import app.args.AppArgs
 import app.driver.DriverScreenView
 import app.sidemenu.SideMenuView
 import com.lanviren.taxi.driver.view.DriverMainActivity
 
-abstract class SideMenuPresenter(appContext: AppContext) : BaseLocationScreen(appContext) {
+abstract class SideMenuPresenter(appContext: AppArgs) : BaseLocationScreen(appContext) {
 
     lateinit var sideMenuController: DriverHomePresenter
 
