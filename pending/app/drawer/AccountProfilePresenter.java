@@ -65,7 +65,7 @@ public final class AccountProfilePresenter extends DriverProfileController {
         // Can be null. The save path then builds a new Driver and always calls updateAccount.
         this.profileData = (Driver) getServiceActor().driverProfile;
         this.allowEdit = allowEdit;
-        this.onDispatchCommand = new DrawerFunction(7);
+        this.onDispatchCommand = new DispatchingBiFunction(7);
     }
 
     @Override

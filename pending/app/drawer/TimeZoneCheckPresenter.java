@@ -45,7 +45,7 @@ public final class TimeZoneCheckPresenter extends BaseSearchScreen {
       this.timeProvider = this.dataHub.timeProvider;
       // The countdown is built once per presenter and is reset and restarted in checkDeviceTime.
       this.timeCheckTimer = new Countdown(this, AppContainer.getHandler(), this.timeProvider, 2);
-      this.onDispatchCommand = new StateMapper(3);
+      this.onDispatchCommand = new DispatchingBiFunction(3);
       Subject events = this.dataHub.clock.events;
       EventPredicate predicate = new EventPredicate(19);
       // The three subscriptions go into disposables so they are released together with the

@@ -125,7 +125,7 @@ public final class TopUpPresenter extends BasePresenter2 {
         this.navigationModule = component.navigation.navigationModule();
         // This is logged once per presenter instance, so it counts screen openings and not taps.
         AnalyticsTracker.logEvent("Wallet_CardTopupChosen");
-        onDispatchCommand = new DrawerCallback(25);
+        onDispatchCommand = new DispatchingBiFunction(25);
     }
 
     /**

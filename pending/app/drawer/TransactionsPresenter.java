@@ -111,7 +111,7 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 			// the top.
 			cache = new TreeMap<>(Collections.reverseOrder());
 			lastGeneration = -1L;
-			onDispatchCommand = new TransactionsEventMapper(5);
+			onDispatchCommand = new DispatchingBiFunction(5);
 			return;
 		default:
 			cache = new OrdersByDay(5, (byte) 0);

@@ -55,7 +55,7 @@ public final class VehicleEditPresenter extends DriverProfileController {
     public VehicleEditPresenter(AppArgs args, boolean editMode) {
         super(args);
         this.payoutStream = new PayoutStream(this);
-        this.onDispatchCommand = new EventMapper(6);
+        this.onDispatchCommand = new DispatchingBiFunction(6);
         // The form edits a copy, so an abandoned edit leaves the session's car untouched; with no
         // car yet, a blank Car with every checked field null is used instead.
         Car currentCar = ((Driver) getServiceActor().profile).car;
