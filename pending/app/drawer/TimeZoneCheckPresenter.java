@@ -47,7 +47,7 @@ public final class TimeZoneCheckPresenter extends BaseSearchScreen {
       this.timeCheckTimer = new Countdown(this, AppContainer.getHandler(), this.timeProvider, 2);
       this.onDispatchCommand = new DispatchingBiFunction(3);
       Subject events = this.dataHub.clock.events;
-      EventPredicate predicate = new EventPredicate(19);
+      MultiFunction predicate = new MultiFunction(19);
       // The three subscriptions go into disposables so they are released together with the
       // presenter.
       Disposable var4 = new ObservableFilter<>(events, predicate).subscribe(new ActionConsumer2(this, 0));
