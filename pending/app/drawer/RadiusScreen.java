@@ -74,7 +74,7 @@ public final class RadiusScreen extends BaseSearchScreen {
             if (ordinal == 1) {
                 // Each step drops the previous in-flight adjustment before starting a new one.
                 ErrorReporter.dispose(subscription);
-                save = this.radius.adjust(1);
+                save = this.radius.stepRadius(1);
             } else if (ordinal != 2) {
                 if (ordinal != 3) {
                     if (ordinal == 4) {
@@ -122,7 +122,7 @@ public final class RadiusScreen extends BaseSearchScreen {
                     }
                 } else {
                     ErrorReporter.dispose(subscription);
-                    save = this.radius.adjust(2);
+                    save = this.radius.stepRadius(2);
                 }
             } else {
                 ErrorReporter.dispose(subscription);

@@ -2,7 +2,7 @@ package app.drawer;
 
 import app.driver.events.WorkingRadiusAction;
 
-import app.radius.RadiusController;
+import app.tasks2.DriverRadiusController;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -24,12 +24,12 @@ public final class WorkingRadiusConsumer implements Consumer {
             case 0: {
                 final Long radius = (Long) value;
                 final RadiusScreen screen = this.owner;
-                final RadiusController controller = screen.radiusController;
+                final DriverRadiusController controller = screen.disposables;
                 // The radius is stored and applied on the controller before the new value is
                 // emitted to the view.
-                controller.radius = radius;
-                controller.applyRadius();
-                controller.update(true, true);
+                controller.workingRadius = radius;
+                controller.updateRadiusMarker();
+                controller.updateCamera(true, true);
                 screen.dispatchEventWithData(WorkingRadiusAction.UPDATE_WORKING_RADIUS_VALUE, radius);
                 break;
             }
