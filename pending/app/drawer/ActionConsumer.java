@@ -26,7 +26,7 @@ import app.analytics.AnalyticsTracker;
 import app.analytics.BooleanPropertySetter;
 import app.checkout2.CardAuthFlow;
 import app.dispatch4.ResponseCache;
-import app.changes.DriverChange;
+import app.driver.DriverChange;
 import payments.checkout.CheckoutState;
 import connection.ConnectionHandler;
 import app.connection.ConnectionObserver;
@@ -240,7 +240,7 @@ public final class ActionConsumer implements Consumer {
                 DriverChange change = (DriverChange) value;
                 RouteController controller0 = (RouteController) this.target;
                 controller0.getClass();
-                GeoPoint location = change.location;
+                GeoPoint location = change.position;
                 WrapperCollection collection = controller0.markers;
                 EntityId driver = change.driverId;
 
