@@ -62,7 +62,7 @@ public final class OrderEventConsumer implements Consumer {
                     // Only a route that carries an offset updates anything; the offset is added to
                     // the time the order entered TRANSFERRING.
                     driverOnTheWayPresenter.lastRequestTime = l.longValue() + order.getTimestampFor(ts);
-                    DriverOnTheWayContract DriverOnTheWayContract = (DriverOnTheWayContract) driverOnTheWayPresenter.viewReference.current();
+                    DriverOnTheWayContract DriverOnTheWayContract = (DriverOnTheWayContract) driverOnTheWayPresenter.presenter.currentScreen();
                     int i = order.selectedIndex;
                     // Only the row for the last point is redrawn; with the list reversed, that row
                     // is at position 0 and is redrawn only when the selected index is that last
@@ -112,7 +112,7 @@ public final class OrderEventConsumer implements Consumer {
                 }
                 break;
             case 5:
-                DriverOnTheWayContract DriverOnTheWayContract2 = (DriverOnTheWayContract) this.presenter.viewReference.current();
+                DriverOnTheWayContract DriverOnTheWayContract2 = (DriverOnTheWayContract) this.presenter.presenter.currentScreen();
                 if (DriverOnTheWayContract2 != null) {
                     DriverOnTheWayActivity DriverOnTheWayActivity = (DriverOnTheWayActivity) DriverOnTheWayContract2;
                     DriverOnTheWayActivity.pointsAdapter.refresh();
@@ -223,7 +223,7 @@ public final class OrderEventConsumer implements Consumer {
                     OrderItem orderItem5 = driverOnTheWayPresenter8.linkedOrder;
                     PassengerRouteController passengerRouteController2 = driverOnTheWayPresenter8.navigationController;
                     if (orderItem3 == orderItem5) {
-                        if (!orderItem3.getCurrentStatus().equals((OrderStatus) ((FetchHelper) driverOnTheWayPresenter8.linkedRouteController.statusSource).items)) {
+                        if (!orderItem3.getCurrentStatus().equals((OrderStatus) ((FetchHelper) driverOnTheWayPresenter8.cardAuthFlow.statusSource).items)) {
                             driverOnTheWayPresenter8.dispatchEvent(OrderScreenAction.DISMISS_DIALOG);
                         }
                         passengerRouteController2.setLinkedOrder(orderItem3);
@@ -234,8 +234,8 @@ public final class OrderEventConsumer implements Consumer {
                         }
                     } else if (orderItem3.getCurrentStatus() == OrderStatus.STARTED) {
                         driverOnTheWayPresenter8.linkedOrder = orderItem3;
-                        driverOnTheWayPresenter8.linkedRouteController = new CardAuthFlow(driverOnTheWayPresenter8, orderItem3, new ViewEventConsumer(driverOnTheWayPresenter8, 0), OrderScreenAction.REQUEST_LINKED_CANCELLATION_REASON, OrderScreenAction.REQUEST_CONFIRM_LINKED_CANCELLATION);
-                        Holder holder = driverOnTheWayPresenter8.notificationHub;
+                        driverOnTheWayPresenter8.cardAuthFlow = new CardAuthFlow(driverOnTheWayPresenter8, orderItem3, new ViewEventConsumer(driverOnTheWayPresenter8, 0), OrderScreenAction.REQUEST_LINKED_CANCELLATION_REASON, OrderScreenAction.REQUEST_CONFIRM_LINKED_CANCELLATION);
+                        Holder holder = driverOnTheWayPresenter8.holder;
                         EntityId entityId = driverOnTheWayPresenter8.linkedOrder.getOrderData().orderId;
                         driverOnTheWayPresenter8.orderSubscription = ((Subject) Map$_EL.computeIfAbsent(((MessageTracker) ((ConnectionRelay) holder.relay).targetRegistry.get()).readSubjects, entityId, new WorkProfileMapper(8))).subscribe(new OrderEventConsumer(driverOnTheWayPresenter8, 2));
                         passengerRouteController2.setLinkedOrder(orderItem3);

@@ -50,7 +50,7 @@ public final class SelectionFilter implements Function, Predicate, UpdateListene
             // separate stream.
             case 5:
                 {
-                    GeoPoint currentPoint = presenter.currentLocation;
+                    GeoPoint currentPoint = presenter.orderData;
                     Waypoint destination = null;
                     Waypoint origin;
                     if (currentPoint == null) {
@@ -106,7 +106,7 @@ public final class SelectionFilter implements Function, Predicate, UpdateListene
                     DriverOnTheWayPresenter presenter = this.presenter;
                     // Otherwise only started orders pass, and only once a current location is
                     // known.
-                    return item.getCurrentStatus() == OrderStatus.STARTED && presenter.currentLocation != null;
+                    return item.getCurrentStatus() == OrderStatus.STARTED && presenter.orderData != null;
                 }
         }
     }

@@ -22,14 +22,14 @@ public final class StatusAction implements Action {
                 presenter.pendingPayment = null;
                 presenter.updateState();
                 presenter.setButtonsEnabled(true);
-                presenter.setLoading(false);
+                presenter.setProgressVisible(false);
                 break;
             }
             case 1: {
                 DriverOnTheWayPresenter presenter = this.presenter;
                 presenter.statusRequest = null;
                 presenter.dispatchEventWithData(OrderScreenAction.SHOW_ORDER_STATUS, presenter.order.getCurrentStatus());
-                presenter.setLoading(false);
+                presenter.setProgressVisible(false);
                 break;
             }
             case 2: {
@@ -37,14 +37,14 @@ public final class StatusAction implements Action {
                 // The route is reloaded before the request field is cleared.
                 presenter.reloadRoute();
                 presenter.linkedStatusRequest = null;
-                presenter.setLoading(false);
+                presenter.setProgressVisible(false);
                 break;
             }
             default: {
                 DriverOnTheWayPresenter presenter = this.presenter;
                 // Moves to the next stop; swipe stays enabled unless the new index is the last
                 // stop, e.g. with 3 stops, index 1 keeps swipe on and index 2 turns it off.
-                presenter.selectStop(presenter.order.selectedIndex + 1);
+                presenter.setNextPoint(presenter.order.selectedIndex + 1);
                 OrderScreenAction action = OrderScreenAction.SET_SWIPE_STATUS;
                 OrderItem order = presenter.order;
                 presenter.dispatchEventWithData(action, order.selectedIndex != order.getItemCount() - 1);
