@@ -159,10 +159,10 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
     public final LifecycleSubscriber subscriptionRegistry = new LifecycleSubscriber(0);
     public final ArrayList sosPhones = new ArrayList<>();
     public boolean isAddressExpanded = false;
-    public final DriverOnTheWayPresenter_OnNextPointChangedStatusCallback statusCallback =
-            new DriverOnTheWayPresenter_OnNextPointChangedStatusCallback(this, 0);
-    public final DriverOnTheWayPresenter_OnNextPointChangedStatusCallback linkedStatusCallback =
-            new DriverOnTheWayPresenter_OnNextPointChangedStatusCallback(this, 1);
+    public final OrderStatusConsumer statusCallback =
+            new OrderStatusConsumer(this, 0);
+    public final OrderStatusConsumer linkedStatusCallback =
+            new OrderStatusConsumer(this, 1);
     public final OrderItem order;
     public final CardAuthFlow routeController;
     public final DriverSessionManager driverContext;
