@@ -155,20 +155,20 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
             updateOrderDetails()
         } else {
             val driverPayment = paymentService()
-            val updatePaidState = driverPayment.statusChanges.subscribe(AccountActionHandler(this, 3))
+            val updatePaidState = driverPayment.statusChanges.subscribe(TripCostHandler(this, 3))
             // paymentFlow must already be set by bindComponent at this point. The !! throws if it
             // was not.
             val streams = paymentFlow!!
             val request = ObservableMap(
                 ObservableFilter(streams.hub.paymentEvents, SwitchFunction(this.orderState.orderData.orderId, 2)),
                 GenericFunction(17)
-            ).subscribe(AccountActionHandler(this, 4))
+            ).subscribe(TripCostHandler(this, 4))
             val requestPaymentProgress = ObservableFilter(
                 ObservableFilter(paymentFlow!!.hub.progress.events, MatchingOfferFilter(this.orderState)),
                 StateFilter(this, 0)
-            ).subscribe(AccountActionHandler(this, 5))
+            ).subscribe(TripCostHandler(this, 5))
             val updatePayment = ObservableFilter(paymentFlow!!.orderUpdates(), StateFilter(this, 1))
-                .subscribe(AccountActionHandler(this, 6))
+                .subscribe(TripCostHandler(this, 6))
             // These subscriptions live in the screen's disposables and end with the screen. The
             // payment itself is held in pendingPayment and is not tied to them.
             disposables.addAll(updatePaidState, request, requestPaymentProgress, updatePayment)
@@ -284,7 +284,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
                 // reported as NO_FUNDS.
                 val reason = if (wrongData.ordinal != 1) DriverUnpaidReason.NO_FUNDS else DriverUnpaidReason.WRONG_PRICE
                 // Progress is turned on before sending. The error handler runs through
-                // AccountActionHandler(this, 2), and on success only SuccessHandler runs here.
+                // TripCostHandler(this, 2), and on success only SuccessHandler runs here.
                 requestInFlight = true
                 this.setProgress(true)
                 val report = this.paymentFlow!!
@@ -292,7 +292,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
                 val message = DriverUnpaidReportMessage()
                 message.orderId = order.orderData.orderId
                 message.reason = reason
-                disposables.addAll(requests.transport.channel.send(message).subscribe(SuccessHandler(2), AccountActionHandler(this, 2)))
+                disposables.addAll(requests.transport.channel.send(message).subscribe(SuccessHandler(2), TripCostHandler(this, 2)))
             }
             10 -> {
                 val navigation = priceFlow!!
@@ -303,7 +303,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
                 )
                 disposables.addAll(
                     MaybeFilter(MaybeMap(maybe, ResponseMapper(27)), MultiFunction(3))
-                        .subscribe(AccountActionHandler(this, 1))
+                        .subscribe(TripCostHandler(this, 1))
                 )
             }
             else -> Unit
@@ -577,7 +577,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
         val currency = this.currency
         val supplier = PriceEditorSupplier(priceRequest, amountType, amount, currency, 1)
         val maybe = priceRequest.navigator.startForResult(this, supplier, NavigateConsumer(priceRequest, 7))
-        val instance = AccountActionHandler(this, 0)
+        val instance = TripCostHandler(this, 0)
         disposables.addAll(MaybeFlatten(maybe, ResponseMapper(28)).subscribe(instance))
     }
 
