@@ -535,28 +535,28 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
             Single.fromCallable(EventCallable(scheduledJobs, 4)),
             Single.just(ordersInteractor.store.cache.items.snapshot()).map(InteractorFunction(10)),
             Combiner(23)
-        ).subscribe(DriverMainConsumer(this, 9))
-        val mapStateDisposable = session.mapStates().subscribe(DriverMainConsumer(this, 15))
+        ).subscribe(DriverStateConsumer(this, 9))
+        val mapStateDisposable = session.mapStates().subscribe(DriverStateConsumer(this, 15))
         val notificationsState = notificationsState
         val notificationAddsDisposable = session.notificationAdds.subscribe(NotificationsConsumer(notificationsState, 0))
         val notificationRemovalsDisposable =
             session.notificationRemovals.subscribe(NotificationsConsumer(notificationsState, 1))
-        val blockedDisposable = session.blockedState.subscribe(DriverMainConsumer(this, 16))
-        val orderCacheDisposable = ordersInteractor.store.cache.updates.subscribe(DriverMainConsumer(this, 17))
-        val statsVisibilityDisposable = session.statsVisibility.subscribe(DriverMainConsumer(this, 18))
-        val sosVisibilityDisposable = session.sosVisibility.subscribe(DriverMainConsumer(this, 19))
-        val sosTitleDisposable = session.sosTitle.distinctUntilChanged().subscribe(DriverMainConsumer(this, 20))
+        val blockedDisposable = session.blockedState.subscribe(DriverStateConsumer(this, 16))
+        val orderCacheDisposable = ordersInteractor.store.cache.updates.subscribe(DriverStateConsumer(this, 17))
+        val statsVisibilityDisposable = session.statsVisibility.subscribe(DriverStateConsumer(this, 18))
+        val sosVisibilityDisposable = session.sosVisibility.subscribe(DriverStateConsumer(this, 19))
+        val sosTitleDisposable = session.sosTitle.distinctUntilChanged().subscribe(DriverStateConsumer(this, 20))
         val jobsListDisposable = jobsInteractor.jobs()
             .filter(Combiner(24))
-            .subscribe(DriverMainConsumer(this, 1))
+            .subscribe(DriverStateConsumer(this, 1))
         val scheduledJobsDisposable = jobsInteractor.repository.scheduledJobs.changes
-            .subscribe(DriverMainConsumer(this, 2))
-        val offeredOrdersDisposable = ordersInteractor.offered().subscribe(DriverMainConsumer(this, 3))
-        val acceptedOrdersDisposable = ordersInteractor.accepted().subscribe(DriverMainConsumer(this, 4))
-        val runningOrdersDisposable = session.runningOrders.subscribe(DriverMainConsumer(this, 5))
+            .subscribe(DriverStateConsumer(this, 2))
+        val offeredOrdersDisposable = ordersInteractor.offered().subscribe(DriverStateConsumer(this, 3))
+        val acceptedOrdersDisposable = ordersInteractor.accepted().subscribe(DriverStateConsumer(this, 4))
+        val runningOrdersDisposable = session.runningOrders.subscribe(DriverStateConsumer(this, 5))
         val traffic = trafficController
         val trafficUpdatesDisposable = session.trafficUpdates.subscribe(TrafficConsumer(traffic, 0))
-        val trafficLayerDisposable = session().trafficLayer.distinctUntilChanged().subscribe(DriverMainConsumer(this, 7))
+        val trafficLayerDisposable = session().trafficLayer.distinctUntilChanged().subscribe(DriverStateConsumer(this, 7))
 
         val control = driversControl
         val driversState = (control.b as DriversControlRepository).state
@@ -565,7 +565,7 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
         val driversAddedDisposable = drivers
             .filter(DriversFilter(control))
             .flatMap(DriversFilter(control))
-            .subscribe(DriverMainConsumer(this, 8))
+            .subscribe(DriverStateConsumer(this, 8))
         val driversRemovedDisposable = (driversControl.b as DriversControlRepository).state.removed
             .subscribe(TrafficConsumer(traffic, 1))
         val statusDisposable = statusInteractor.changes().subscribe(TrafficConsumer(traffic, 2))
@@ -588,7 +588,7 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
             .map(Mapper(channels, 21))
             .distinctUntilChanged(InteractorFunction(6))
             .filter(Combiner(25))
-            .subscribe(DriverMainConsumer(this, 10))
+            .subscribe(DriverStateConsumer(this, 10))
 
         val stats = statsSource
         val period = StatsPeriod.DAY
@@ -598,13 +598,13 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
             .flatMap(ResultMapper(21))
             .filter(Mapper(period, 4))
             .map(Mapper(stats, 19))
-            .subscribe(DriverMainConsumer(this, 11))
+            .subscribe(DriverStateConsumer(this, 11))
 
         val controller = onlineController
         val statusChanges = (controller.source as OnlineStatusRepository).status.map(Mapper(controller, 18))
         val onlineStateDisposable = Observable.merge(statusChanges, controller.subject as BehaviorSubject<*>)
             .distinctUntilChanged()
-            .subscribe(DriverMainConsumer(this, 12))
+            .subscribe(DriverStateConsumer(this, 12))
 
         val notificationSettings = environment.components.notificationSettings.get() as NotificationSettings
         val notificationsEnabled = Single.just(NotificationChecker(notificationSettings.context).areEnabled())
@@ -632,7 +632,7 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
             channelsDisposable,
             statsDisposable,
             onlineStateDisposable,
-            notificationsEnabled.filter(Combiner(26)).subscribe(DriverMainConsumer(this, 14))
+            notificationsEnabled.filter(Combiner(26)).subscribe(DriverStateConsumer(this, 14))
         )
         pageHost.addListener(PageCallback(this, 3))
     }
@@ -822,8 +822,8 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
         // subscriptions. The Completable clears the set when it terminates, so a later call can
         // resubscribe.
         if (disposable.size() == 0) {
-            val enabledDisposable = (driversControl.a as BehaviorSubject<*>).subscribe(DriverMainConsumer(this, 21))
-            val driversDisposable = (driversControl.d as BehaviorSubject<*>).subscribe(DriverMainConsumer(this, 22))
+            val enabledDisposable = (driversControl.a as BehaviorSubject<*>).subscribe(DriverStateConsumer(this, 21))
+            val driversDisposable = (driversControl.d as BehaviorSubject<*>).subscribe(DriverStateConsumer(this, 22))
             val completable = driversControl.t(false)
             disposable.addAll(
                 enabledDisposable,
@@ -933,8 +933,8 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
         // This mirrors disableDriversControl. The opposite set is cleared first, so only one
         // mode's subscriptions are live.
         if (disposable.size() == 0) {
-            val enabledDisposable = (driversControl.a as BehaviorSubject<*>).subscribe(DriverMainConsumer(this, 23))
-            val driversDisposable = (driversControl.d as BehaviorSubject<*>).subscribe(DriverMainConsumer(this, 24))
+            val enabledDisposable = (driversControl.a as BehaviorSubject<*>).subscribe(DriverStateConsumer(this, 23))
+            val driversDisposable = (driversControl.d as BehaviorSubject<*>).subscribe(DriverStateConsumer(this, 24))
             val completable = driversControl.t(true)
             disposable.addAll(
                 enabledDisposable,
@@ -986,8 +986,8 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
             heatmap = Observable.concat(cached, refreshed)
         }
         heatmapDisposables.addAll(
-            heatmap.subscribe(DriverMainConsumer(this, 0), DriverMainConsumer(this, 6)),
-            (heatmapLoader.loading as BehaviorSubject<*>).subscribe(DriverMainConsumer(this, 13))
+            heatmap.subscribe(DriverStateConsumer(this, 0), DriverStateConsumer(this, 6)),
+            (heatmapLoader.loading as BehaviorSubject<*>).subscribe(DriverStateConsumer(this, 13))
         )
     }
 
@@ -1052,8 +1052,8 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
                     // previous one completes; an error in any step stops the chain before
                     // changeOnline is sent.
                     maybe = completable
-                        .andThen(Completable.defer(OnlineStepSupplier(this, 0)))
-                        .andThen(Completable.defer(OnlineStepSupplier(this, 1)))
+                        .andThen(Completable.defer(LocationCheckSupplier(this, 0)))
+                        .andThen(Completable.defer(LocationCheckSupplier(this, 1)))
                         .andThen(Completable.defer(StepSupplier(9, controller, errorHandler)))
                         .andThen(controller.changeOnline(true, source, duration, rides))
                         .f(OnlineResultFunction(controller, 16))
@@ -1064,9 +1064,9 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
                 maybe = Maybe.empty<Any>()
             }
             onlineDisposable = maybe
-                .doOnSubscribe(DriverMainConsumer(this, 25))
+                .doOnSubscribe(DriverStateConsumer(this, 25))
                 .doFinally(ClearAction(this, 24))
-                .subscribe(DriverMainConsumer(this, 26), ErrorConsumer(logger, 8))
+                .subscribe(DriverStateConsumer(this, 26), ErrorConsumer(logger, 8))
         }
     }
 
