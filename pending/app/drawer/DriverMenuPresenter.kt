@@ -216,9 +216,9 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
                         // doFinally action has to clear it again or the button stays dead after
                         // one use.
                         pendingRunnable = single.flatMapMaybe(mapper)
-                            .doOnSubscribe(PresenterCallback(this, 0))
+                            .doOnSubscribe(ProfileEventConsumer(this, 0))
                             .doFinally(PresenterAction(this, 28))
-                            .subscribe(PresenterCallback(this, 1), ErrorLogger(logger, 12))
+                            .subscribe(ProfileEventConsumer(this, 1), ErrorLogger(logger, 12))
                     }
                     4 -> {
                         val itemOrdinal = (menuAction.payload as ProfileItem).ordinal
@@ -259,7 +259,7 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
                                     // Only results that pass the filter reach the callback; a
                                     // cancelled or filtered-out result leaves the screen
                                     // unchanged.
-                                    disposables.add(mapped.filter(ResultFilter(4)).subscribe(PresenterCallback(this, 3)))
+                                    disposables.add(mapped.filter(ResultFilter(4)).subscribe(ProfileEventConsumer(this, 3)))
                                 }
                             }
                         } else {
@@ -332,7 +332,7 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
             }
             1 -> {
                 super.onStart()
-                disposables.add(appComponent().profileUpdates.subscribe(PresenterCallback(this, 2)))
+                disposables.add(appComponent().profileUpdates.subscribe(ProfileEventConsumer(this, 2)))
             }
             else -> {
                 super.onStart()
