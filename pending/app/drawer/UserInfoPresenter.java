@@ -22,7 +22,7 @@ import app.flow.DriverProfileController;
 import app.flow.ImageSource;
 import app.flow.ImageSourceRunnable;
 import app.flow.PresenterAction;
-import app.flow.PresenterConsumer;
+import app.flow.ViewStateConsumer;
 import app.flow.VerificationPresenter;
 import app.host.ScreenHost;
 import app.license.LicenseEvent;
@@ -413,7 +413,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                     PickerCallback callback = new PickerCallback(countryPicker, 5);
                     Maybe maybe = countryPicker.cache.getOrCreate(this, task, callback);
                     DeleteSettingsFactory mapper = new DeleteSettingsFactory(21);
-                    disposables.addAll(new MaybeMap<>(maybe, mapper).subscribe(new PresenterConsumer(this, 2)));
+                    disposables.addAll(new MaybeMap<>(maybe, mapper).subscribe(new ViewStateConsumer(this, 2)));
                     break;
                 }
             case 11:
@@ -443,7 +443,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                     PickerCallback callback = new PickerCallback(countryPicker, 5);
                     Maybe maybe = countryPicker.cache.getOrCreate(this, task, callback);
                     DeleteSettingsFactory mapper = new DeleteSettingsFactory(21);
-                    disposables.addAll(new MaybeMap<>(maybe, mapper).subscribe(new PresenterConsumer(this, 1)));
+                    disposables.addAll(new MaybeMap<>(maybe, mapper).subscribe(new ViewStateConsumer(this, 1)));
                     break;
                 }
             case 14:
@@ -562,13 +562,13 @@ public final class UserInfoPresenter extends DriverProfileController {
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Progress toggles are sampled on the main scheduler, so rapid show/hide changes collapse
         // to the latest value per period.
-        Disposable[] subscriptions = {new ObservableSampleTimed<>(progress, unit, scheduler).distinctUntilChanged().subscribe(new PresenterConsumer(this, 0))};
+        Disposable[] subscriptions = {new ObservableSampleTimed<>(progress, unit, scheduler).distinctUntilChanged().subscribe(new ViewStateConsumer(this, 0))};
         CompositeDisposable compositeDisposable = this.disposables;
         compositeDisposable.addAll(subscriptions);
         payoutStream.start();
         BehaviorSubject changes = getProfileStore().changes;
         Settings mapper = new Settings(this, 16);
-        compositeDisposable.addAll(new ObservableMap<>(changes, mapper).subscribe(new PresenterConsumer(this, 3)));
+        compositeDisposable.addAll(new ObservableMap<>(changes, mapper).subscribe(new ViewStateConsumer(this, 3)));
     }
 
     @Override
