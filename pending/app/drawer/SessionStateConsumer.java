@@ -32,11 +32,11 @@ public final class SessionStateConsumer implements Consumer {
                 // A marker that is already visible is refreshed. A hidden one is only shown once a
                 // non-null location exists, and a null location leaves it hidden.
                 if (driverLocationController.visible) {
-                    driverLocationController.refresh(true, true);
+                    driverLocationController.updateCamera(true, true);
                     return;
                 } else if (driverLocationController.driverLocation != null) {
                     driverLocationController.visible = true;
-                    driverLocationController.refresh(false, true);
+                    driverLocationController.updateCamera(false, true);
                     break;
                 }
                 break;
@@ -53,7 +53,7 @@ public final class SessionStateConsumer implements Consumer {
             default:
                 Long l = (Long) obj;
                 DriverLocationController driverLocationController2 = this.switching_field;
-                driverLocationController2.lastUpdate = l.longValue();
+                driverLocationController2.workingRadius = l.longValue();
                 driverLocationController2.updateRadiusMarker();
                 return;
         }
