@@ -49,9 +49,9 @@ public final class MenuConsumer implements Consumer {
                 SharedInstance signal = (SharedInstance) value;
                 DriverHomePresenter driverHomePresenter0 = this.owner;
                 PayoutStream payoutStream = driverHomePresenter0.taskTracker;
-                ((LinkedList)payoutStream.pendingItems).clear();
-                ((HashMap)payoutStream.itemsById).clear();
-                payoutStream.started = true;
+                ((LinkedList)payoutStream.source).clear();
+                ((HashMap)payoutStream.payload).clear();
+                payoutStream.active = true;
                 SharedInstance instance = SharedInstance.INSTANCE;
                 driverHomePresenter0.refreshTrigger.onNext(instance);
                 return;
