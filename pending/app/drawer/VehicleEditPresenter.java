@@ -211,7 +211,7 @@ public final class VehicleEditPresenter extends DriverProfileController {
                         updateDriverProfile(driverCopy, null, null);
                         return;
                     } catch (IOException e) {
-                        log.error("Error on load data from car imageData.", e);
+                        logger.errorWithCause("Error on load data from car imageData.", e);
                         // If encoding fails, the selected image is dropped and the view goes back
                         // to the stored image, or to none if there is no stored car.
                         this.vehicleImage = car2 != null ? ValidatedText.create(driver.car.imageUrl) : null;
