@@ -306,7 +306,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                                         // the view falls back to the saved picture.
                                         updated.avatar = CrashReporter.encode(avatar);
                                     } catch (IOException e1) {
-                                        Logger.error("Error on load data from avatar imageData.", e1);
+                                        logger.errorWithCause("Error on load data from avatar imageData.", e1);
                                         avatar = AvatarFactory.fromData(updated.avatar);
                                         updateView();
                                         dispatchEvent(ProfileEditCommand.SHOW_IMAGE_LOAD_ERROR);
@@ -521,7 +521,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                 emergencyNumber = phone.toNational();
             } else {
                 String message = StringConcat.concat("Can't create emergencyPhone from emergencyInternationalNumber (", emergencyInternational, ")");
-                Logger.warn(message);
+                logger.warn(message);
                 emergencyCountry = phoneParser.defaultCountry();
                 emergencyNumber = null;
             }
