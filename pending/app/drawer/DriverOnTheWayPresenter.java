@@ -215,7 +215,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         addressListPresenter = new StopListAdapter(this, orderItem, addressFormatter);
         PassengerRouteController passengerRoute = navigationController;
         sheetController = new TaximeterControl(
-                ((DriverOnTheWayBindings) ((OrderActionsPresenter) viewHost).bindings).actionPanel, sessionManager, this,
+                ((DriverOnTheWayBindings) ((OrderActionsPresenter) presenter).bindings).actionPanel, sessionManager, this,
                 mapProvider, orderItem);
         OrderStatus status = orderItem.getCurrentStatus();
         int seatCount = orderItem.getLastSeatCount();
@@ -307,7 +307,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         // All stream subscriptions made here are owned by the base disposables container, so they
         // end together with it rather than through subscriptionRegistry.
         disposables.addAll(subscriptions);
-        viewHost.addListener(new ConsumerAdapter(this, 4));
+        presenter.addListener(new ConsumerAdapter(this, 4));
     }
 
     @Override
