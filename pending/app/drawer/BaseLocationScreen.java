@@ -15,7 +15,7 @@ import location.LocationController;
 import location.LocationRequirement;
 import location.LocationStateTracker;
 import app.locationdialogs.LocationDialog;
-import app.presenter.BasePresenter;
+import app.flow.BaseController;
 import app.contract.ButtonConfig;
 import app.contract.ButtonStyle;
 import app.contract.PaymentCallback;
@@ -86,10 +86,10 @@ public abstract class BaseLocationScreen extends BaseSearchScreen implements Loc
       this.locationHelper.update(false);
    }
 
-   public final BasePresenter findMenuPresenter() {
-      BasePresenter top = this.getTopPresenter();
-      if(top != null && !top.finishing) {
-         BasePresenter current = this.getTopPresenter();
+   public final BaseController findMenuPresenter() {
+      BaseController top = this.getChild();
+      if(top != null && !top.finished) {
+         BaseController current = this.getChild();
          // The top presenter is fetched a second time; a null there would throw on equals.
          if((current != null ? current.getClass() : null).equals(DriverMenuPresenter.class)) {
             return top;
@@ -119,9 +119,9 @@ public abstract class BaseLocationScreen extends BaseSearchScreen implements Loc
 
    @Override
    public final void dismiss() {
-      BasePresenter menu = this.findMenuPresenter();
+      BaseController menu = this.findMenuPresenter();
       if(menu != null) {
-         menu.close();
+         menu.finish();
       }
 
    }
