@@ -101,7 +101,7 @@ public abstract class BaseLocationScreen extends BaseSearchScreen implements Loc
 
    public final void showLocationFeaturesDialog() {
       LocationDialog dialog = this.permissionDialog = new LocationDialog(appContext, Collections.singleton(LocationRequirement.LOCATION_PERMISSION), new ScreenBase(this, 26), localization.texts());
-      dialogs.show("turnOnLocationFeaturesDialog", dialog);
+      presenter.showLocationDialog("turnOnLocationFeaturesDialog", dialog);
    }
 
    @Override
@@ -114,7 +114,7 @@ public abstract class BaseLocationScreen extends BaseSearchScreen implements Loc
       buttons.add(button);
       String title = localization.texts().locationPermissionTitle();
       String message = StringConcat.concat(localization.texts().locationPermissionMessage(), "\n\n", localization.texts().locationPermissionHint());
-      dialogs.showMessage("locationPermissionInfoDialog", 1, title, message, buttons, null);
+      presenter.submitRequest("locationPermissionInfoDialog", 1, title, message, buttons, null);
    }
 
    @Override
