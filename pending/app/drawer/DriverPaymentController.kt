@@ -357,7 +357,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
             totalCostAmount = c ?: null
             if (totalCostAmount === null || totalCostAmount.amount <= 0L) {
                 this.logger.warn("Driver can't confirm 'null' cost if tariff not available")
-                val paymentView = this.viewRef.current() as PaymentView?
+                val paymentView = this.presenter.currentScreen() as PaymentView?
                 if (paymentView != null) {
                     val text = this.texts.driver().costUnavailableMessage()
                     Toast.makeText(paymentView as DriverPaymentActivity, text, 0).show()
@@ -582,7 +582,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
     }
 
     fun reportWrongCost(value: Long) {
-        logger.reportWarning(Exception("Wrong cost with extra value: $value"))
+        logger.warnThrowable(Exception("Wrong cost with extra value: $value"))
         val texts = this.localization
         showDialog("WRONG_COST", texts.common().wrongCostTitle(), texts.common().wrongCostMessage())
     }
