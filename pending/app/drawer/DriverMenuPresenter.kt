@@ -102,7 +102,7 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
         if (mode != 2) {
             // The subscription flag is read once here, so a later change to the profile is not
             // reflected in the menu built from it.
-            showSubscription = (appComponent().profile as DriverProfile).hasSubscription
+            showSubscription = (getServiceActor().profile as DriverProfile).hasSubscription
             transitionStyle = TransitionStyle(21)
             val items = listOf(
                 ProfileItem.USER_INFO,
@@ -264,7 +264,7 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
                             }
                         } else {
                             val navigator = features as ScreenNavigator
-                            val account = appComponent().account
+                            val account = getServiceActor().account
                             disposables.add(
                                 navigator.open(this, AccountRoute(14, navigator, account), RouteFactory(navigator, 4))
                                     .subscribe()
@@ -306,7 +306,7 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
                         }
                         4 -> {
                             val navigator = pendingRunnable as ScreenNavigator
-                            val contactInfo = appComponent().contactInfo
+                            val contactInfo = getServiceActor().contactInfo
                             disposables.add(
                                 navigator.open(this, ContactRoute(navigator, contactInfo, 1), ScreenFactory(navigator, 17))
                                     .subscribe()
@@ -332,11 +332,11 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
             }
             1 -> {
                 super.onStart()
-                disposables.add(appComponent().profileUpdates.subscribe(ProfileEventConsumer(this, 2)))
+                disposables.add(getServiceActor().profileUpdates.subscribe(ProfileEventConsumer(this, 2)))
             }
             else -> {
                 super.onStart()
-                disposables.add(appComponent().settingsUpdates.subscribe(SettingsCallback(this, 5)))
+                disposables.add(getServiceActor().settingsUpdates.subscribe(SettingsCallback(this, 5)))
                 // Built after subscribing so an update arriving later rebuilds the list again
                 // through the callback.
                 buildMenuItems()
@@ -445,7 +445,7 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
         // reader.
         floatingButton.isEnabled = enabled
         items.add(floatingButton)
-        if (SupportPresenter.hasContactInfo(appComponent().contactInfo)) {
+        if (SupportPresenter.hasContactInfo(getServiceActor().contactInfo)) {
             items.add(SettingsMenuItem.GET_IN_TOUCH)
         }
         dispatchEventWithData(ItemsAction.SET_ITEMS, items)

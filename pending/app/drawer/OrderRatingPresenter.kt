@@ -86,7 +86,7 @@ class OrderRatingPresenter(
                     disposables.add(loggedCompletable.onErrorComplete().subscribe(PresenterAction(this, 26)))
                 }
             } else {
-                val session = appComponent()
+                val session = getServiceActor()
                 val orderId = order.state().id
                 val currentRating: Int? = this.rating
                 val request = RateOrderRequest()
