@@ -101,7 +101,7 @@ class OrderRatingPresenter(
         } else {
             val selectedRating = ratingAction.payload as Int
             this.rating = selectedRating
-            postEvent(ChannelEvent(OrderStatusAction.SET_RATING, selectedRating))
+            action(ChannelEvent(OrderStatusAction.SET_RATING, selectedRating))
 
             // Count finished orders and accumulate the ratings given
             val helper = this.ratingHelper
@@ -173,7 +173,7 @@ class OrderRatingPresenter(
         val order = this.order
         // Payment card details are hidden only for manual-payment orders.
         val isPrimaryCardDetailsVisible = order.state().workflow.type != PaymentTriggerMode.AT_MANUAL_PAYMENT
-        postEvent(ChannelEvent(OrderStatusAction.SHOW_DETAILS, isPrimaryCardDetailsVisible))
+        action(ChannelEvent(OrderStatusAction.SHOW_DETAILS, isPrimaryCardDetailsVisible))
         val channelStyle = ChannelStyle(
             OrderCodeHelper.resolve(order),
             order.currency(),
@@ -186,7 +186,7 @@ class OrderRatingPresenter(
             order.info.phone(),
             channelStyle
         )
-        postEvent(ChannelEvent(OrderStatusAction.SHOW_ORDER_PAYMENT_STATUS, channelInfo))
+        action(ChannelEvent(OrderStatusAction.SHOW_ORDER_PAYMENT_STATUS, channelInfo))
     }
 
     /**
