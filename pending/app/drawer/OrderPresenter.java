@@ -59,6 +59,7 @@ import app.menu.MenuSection;
 import app.menu.MenuView;
 import app.messages.EntityId;
 import app.messages.Money;
+import app.messages.Currency;
 import app.navigation3.ActivityNavigator;
 import app.navigation3.FlaggedScreenSupplier;
 import app.navigation3.ListTransitionSupplier;
@@ -559,7 +560,7 @@ public final class OrderPresenter extends BaseSearchScreen {
     public void setBalance(Money increment) {
         if (increment == null) {
             Long amountInSmallestCurrencyUnits = Long.valueOf(0L);
-            String currency = ((DriverProfileExtra) this.getServiceActor().profile).currency;
+            Currency currency = ((DriverProfileExtra) this.getServiceActor().profile).currency;
             Money newBalance = new Money(amountInSmallestCurrencyUnits, currency);
             this.dispatchEventWithData(BalanceTopUpAction.SET_BALANCE, newBalance);
         } else {
