@@ -3,7 +3,7 @@ package app.drawer;
 import app.util2.ActivityNavigator;
 import app.driver.events.TransferAction;
 import app.messages.Currency;
-import api.payment.Amount;
+import app.messages.Amount;
 import app.protocol.DriverProfileExtra;
 import app.protocol.TransferResult;
 import app.rx3.SharedInstance;

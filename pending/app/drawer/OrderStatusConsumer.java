@@ -2,7 +2,7 @@ package app.drawer;
 
 import app.cancel.CancellationPolicy;
 
-import api.payment.Amount;
+import app.messages.Amount;
 
 import app.protocol.OrderStatusUpdate;
 

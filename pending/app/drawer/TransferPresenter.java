@@ -11,7 +11,7 @@ import app.di3.MessageRouter;
 import app.driver.ScreenPresenter;
 import app.driver.events.TransferAction;
 import app.format.TextFormatter;
-import api.payment.Amount;
+import app.messages.Amount;
 import app.messages.Currency;
 import app.event.EnumEvent;
 import app.screen.StateHolder;
