@@ -33,8 +33,8 @@ public final class TransferWaitState extends BaseState {
         Stop nextStop = order.nextStop();
         presenter.dispatchEventWithData(OrderScreenAction.SHOW_NAVIGATION, (nextStop == null ? null : nextStop.location) != null);
         PassengerRouteController navigationController = presenter.navigationController;
-        if (navigationController.state == 3) {
-            navigationController.applyState(navigationController.computeTargetState());
+        if (navigationController.mode == 3) {
+            navigationController.setMode(navigationController.computeTargetState());
         }
         navigationController.updatePassengerLocation(null);
     }
@@ -88,6 +88,6 @@ public final class TransferWaitState extends BaseState {
      */
     public final boolean isTransferAllowed() {
         DriverOnTheWayPresenter presenter = this.presenter;
-        return presenter.stopsRepository.now() - presenter.order.getRawTimestampFor(OrderStatus.TRANSFERRING) < DriverOnTheWayPresenter.requestTimeoutMs && presenter.stateMachine.activeRequest() != null;
+        return presenter.stopsRepository.serverTimeMillis() - presenter.order.getRawTimestampFor(OrderStatus.TRANSFERRING) < DriverOnTheWayPresenter.requestTimeoutMs && presenter.stateMachine.activeRequest() != null;
     }
 }
