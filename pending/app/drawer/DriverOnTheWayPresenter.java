@@ -248,15 +248,15 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         // Each of these three chains filters the shared status subject and takes a single matching
         // value, so each consumer fires at most once per presenter.
         ObservableFilter filter = new ObservableFilter<>(subject = statusSubject, firstFilter);
-        subscriptionRegistry.subscribe(new ObservableTake<>(filter, 1L).flatMap(new SelectionFilter(this, 5)),
+        subscriptionRegistry.subscribeWithLifecycle(new ObservableTake<>(filter, 1L).flatMap(new SelectionFilter(this, 5)),
                 new OrderEventConsumer(this, 11));
         MultiFunction secondFilter = new MultiFunction(0);
         ObservableFilter filter1 = new ObservableFilter<>(subject, secondFilter);
-        subscriptionRegistry.subscribe(new ObservableTake<>(filter1, 1L).flatMap(new SelectionFilter(this, 6)),
+        subscriptionRegistry.subscribeWithLifecycle(new ObservableTake<>(filter1, 1L).flatMap(new SelectionFilter(this, 6)),
                 new OrderEventConsumer(this, 12));
         MultiFunction thirdFilter = new MultiFunction(1);
         ObservableFilter filter2 = new ObservableFilter<>(subject, thirdFilter);
-        subscriptionRegistry.subscribe(new ObservableTake<>(filter2, 1L).flatMap(new SelectionFilter(this, 0)),
+        subscriptionRegistry.subscribeWithLifecycle(new ObservableTake<>(filter2, 1L).flatMap(new SelectionFilter(this, 0)),
                 new OrderEventConsumer(this, 0));
         dispatchEventWithData(OrderScreenAction.SHOW_ORDER_STATUS, orderItem.getCurrentStatus());
         updateSwipeValue();
