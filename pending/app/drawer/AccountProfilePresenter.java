@@ -190,14 +190,14 @@ public final class AccountProfilePresenter extends DriverProfileController {
                     if (profileData == null || !data.toString().equals(this.profileData.toString())) {
                         updateDriverProfile(data, null, null);
                     } else {
-                        finish(true);
+                        setRightToLeft(true);
                     }
                 }
             }
             break;
 
             case 7:
-                finish(false);
+                setRightToLeft(false);
                 break;
 
             default:
