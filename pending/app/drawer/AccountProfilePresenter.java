@@ -10,7 +10,7 @@ import app.contract.ScreenTransition;
 import app.driver.events.ProfileEditAction;
 
 import app.flow.DriverProfileController;
-import app.flow.PermissionChoice;
+import app.flow.ImageSource;
 
 import app.messages.UpdateAccountResult;
 
@@ -132,7 +132,7 @@ public final class AccountProfilePresenter extends DriverProfileController {
             break;
 
             case 3: {
-                final PermissionChoice permissionChoice = (PermissionChoice) action.payload;
+                final ImageSource permissionChoice = (ImageSource) action.payload;
                 // Ordinal 0 of PermissionChoice maps to CAMERA and every other ordinal maps to
                 // GALLERY.
                 final PermissionType task = permissionChoice.ordinal() != 0 ? PermissionType.GALLERY : PermissionType.CAMERA;
