@@ -133,7 +133,7 @@ public final class AccountProfilePresenter extends DriverProfileController {
 
             case 3: {
                 final ImageSource permissionChoice = (ImageSource) action.payload;
-                // Ordinal 0 of PermissionChoice maps to CAMERA and every other ordinal maps to
+                // Ordinal 0 of ImageSource maps to CAMERA and every other ordinal maps to
                 // GALLERY.
                 final PermissionType task = permissionChoice.ordinal() != 0 ? PermissionType.GALLERY : PermissionType.CAMERA;
                 // The two runnables differ only by their last argument (0 or 1), so the manager
