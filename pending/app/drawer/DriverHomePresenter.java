@@ -49,7 +49,7 @@ public final class DriverHomePresenter extends BaseMenuPresenter {
     public ActionModeCallbackWrapper sessionState;
     public ApiClientBuilder onboardingHints;
     public ProxyAdapter statusHolder;
-    public ClientCallback currentFilter;
+    public SideMenuPresenter currentFilter;
     public String contextId;
     public boolean sideMenuHintEnabled;
     public final PublishSubject refreshTrigger;

@@ -17,7 +17,7 @@ abstract class SideMenuPresenter(appContext: AppArgs) : BaseLocationScreen(appCo
         super.attachView(view)
         val sideMenu: SideMenuView = (view as DriverMainActivity).sideMenu
         val controller = sideMenuController
-        controller.mode = this
+        controller.currentFilter = this
         controller.bind(sideMenu)
     }
 }
