@@ -52,7 +52,7 @@ public abstract class BaseLocationScreen extends BaseSearchScreen implements Loc
 
    public BaseLocationScreen(AppArgs args) {
       super(args);
-      this.locationHelper = new LocationFeatureChannel(this, appContext, false);
+      this.locationHelper = new LocationFeatureChannel(this, processor, false);
    }
 
    @Override
@@ -100,7 +100,7 @@ public abstract class BaseLocationScreen extends BaseSearchScreen implements Loc
    }
 
    public final void showLocationFeaturesDialog() {
-      LocationDialog dialog = this.permissionDialog = new LocationDialog(appContext, Collections.singleton(LocationRequirement.LOCATION_PERMISSION), new ScreenBase(this, 26), localization.texts());
+      LocationDialog dialog = this.permissionDialog = new LocationDialog(processor, Collections.singleton(LocationRequirement.LOCATION_PERMISSION), new ScreenBase(this, 26), appLocalization.texts());
       presenter.showLocationDialog("turnOnLocationFeaturesDialog", dialog);
    }
 
@@ -108,7 +108,7 @@ public abstract class BaseLocationScreen extends BaseSearchScreen implements Loc
    public final void runInBackground(Runnable callback) {
       // Stored for the dialog result; a later call replaces any earlier callback.
       this.pendingPermissionCallback = callback;
-      Localization localization = this.localization;
+      Localization localization = this.appLocalization;
       ButtonConfig button = new ButtonConfig(localization.texts().okButton(), ButtonStyle.PRIMARY);
       ArrayList buttons = new ArrayList<>(1);
       buttons.add(button);
@@ -130,7 +130,7 @@ public abstract class BaseLocationScreen extends BaseSearchScreen implements Loc
    public final boolean showPermissionPrompt(Set requirements, boolean force) {
       // Returns false without requesting when the screen is not active. Otherwise the request is
       // started and true is returned.
-      if(!activityState.isActive(this)) {
+      if(!isPlaying()) {
          return false;
       }
 
