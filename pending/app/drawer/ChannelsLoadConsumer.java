@@ -50,7 +50,7 @@ public final class ChannelsLoadConsumer implements Consumer {
       }
       default: {
          Throwable error = (Throwable)value;
-         this.owner.log.error("Error on enable working channels.", error);
+         this.owner.logger.errorWithCause("Error on enable working channels.", error);
          return;
       }
       }
