@@ -278,7 +278,7 @@ public final class DriverStateConsumer implements Consumer {
             }
             case 6: {
                 Throwable throwable = (Throwable) object;
-                driverMainPresenter.log.error("Error on heat map loading.", throwable);
+                driverMainPresenter.logger.errorWithCause("Error on heat map loading.", throwable);
                 driverMainPresenter.postNavigation(new NavigationEvent(heatmapControlValue, Boolean.FALSE));
                 return;
             }

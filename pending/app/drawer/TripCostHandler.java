@@ -79,7 +79,7 @@ public final class TripCostHandler implements Consumer {
                 // An out-of-range trip cost is only logged and nothing is stored, but the display
                 // is still redrawn below.
                 if (cost.longValue() < 0 || cost.longValue() > 10000000000000.0d) {
-                    driverPaymentController.log.warn("Wrong trip cost");
+                    driverPaymentController.logger.warn("Wrong trip cost");
                 } else {
                     // Zero clears the trip cost; an existing Money object is updated in place.
                     if (cost.longValue() != 0) {
