@@ -415,7 +415,7 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 			final PaymentType topUp = PaymentType.TOP_UP;
 			// With no type, only a credit counts as a top-up. Everything else stays a payment.
 			if (type == null) {
-				if (transaction.paymentType == credit)
+				if (transaction.operation == credit)
 					paymentType = topUp;
 			} else {
 				final int ordinal = type.ordinal();
@@ -423,12 +423,12 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 					paymentType = topUp;
 				} else if (ordinal == 16 || ordinal == 32) {
 					paymentType = PaymentType.FINE;
-				} else if (ordinal == 39 && transaction.paymentType == credit) {
+				} else if (ordinal == 39 && transaction.operation == credit) {
 					paymentType = topUp;
 				}
 			}
-			final PaymentRecord paymentRecord = new PaymentRecord(id, total, balance, paymentType, transaction.type,
-					transaction.paymentType, transaction.timestamp, transaction.description);
+			final PaymentRecord paymentRecord = new PaymentRecord(id, total, balance, paymentType, transaction.category,
+					transaction.operation, transaction.timestamp, transaction.comment);
 			((List) cache.computeIfAbsent(DateUtils.toDayKey(transaction.timestamp), f -> new ArrayList<>())).add(paymentRecord);
 		}
 		// The balance is shown only when at least one day has records.
