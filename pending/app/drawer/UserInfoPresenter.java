@@ -286,8 +286,8 @@ public final class UserInfoPresenter extends DriverProfileController {
                                     // to detect changes.
                                     if (account != null) {
                                         updated = new AccountInfo();
-                                        updated.name = account.name;
-                                        updated.avatar = account.avatar;
+                                        updated.fullName = account.fullName;
+                                        updated.imageUrl = account.imageUrl;
                                         updated.phone = account.phone;
                                         updated.email = account.email;
                                         updated.userId = account.userId;
@@ -295,19 +295,19 @@ public final class UserInfoPresenter extends DriverProfileController {
                                     } else {
                                         updated = new AccountInfo();
                                     }
-                                    updated.name = name;
+                                    updated.fullName = name;
                                     updated.email = email;
                                     PhoneNumber phone = phoneParser.parse(phoneCountry, phoneNumber);
                                     updated.phone = phone != null ? phone.toInternational() : null;
                                     try {
                                         // If encoding fails, the avatar is rebuilt from
-                                        // updated.avatar, which at this point still holds the
+                                        // updated.imageUrl, which at this point still holds the
                                         // account's stored image (or null for a new account), so
                                         // the view falls back to the saved picture.
-                                        updated.avatar = CrashReporter.encode(avatar);
+                                        updated.imageUrl = CrashReporter.encode(avatar);
                                     } catch (IOException e1) {
                                         logger.errorWithCause("Error on load data from avatar imageData.", e1);
-                                        avatar = AvatarFactory.fromData(updated.avatar);
+                                        avatar = AvatarFactory.fromData(updated.imageUrl);
                                         updateView();
                                         dispatchEvent(ProfileEditCommand.SHOW_IMAGE_LOAD_ERROR);
                                         break;
@@ -325,8 +325,8 @@ public final class UserInfoPresenter extends DriverProfileController {
                                     }
                                     // A missing account or missing phone always counts as a
                                     // change, so a first-time profile is always saved.
-                                    profileChanged = account == null || account.phone == null || !Objects.equals(account.name, updated.name)
-                                            || !Objects.equals(account.avatar, updated.avatar) || !Objects.equals(account.email, updated.email)
+                                    profileChanged = account == null || account.phone == null || !Objects.equals(account.fullName, updated.fullName)
+                                            || !Objects.equals(account.imageUrl, updated.imageUrl) || !Objects.equals(account.email, updated.email)
                                             || changedDriver != null;
                                     if (verifyContacts) {
                                         SignInTarget target = signInTarget;
@@ -352,13 +352,13 @@ public final class UserInfoPresenter extends DriverProfileController {
                                         }
                                     }
                                     if (profileChanged) {
-                                        updateDriverProfile(changedDriver, updated.name, updated.avatar);
+                                        updateDriverProfile(changedDriver, updated.fullName, updated.imageUrl);
                                         break;
                                     }
                                     // With nothing changed, the screen closes only when the
                                     // account already has a name and a phone; otherwise it stays
                                     // open.
-                                    if (account != null && account.name != null && account.phone != null) {
+                                    if (account != null && account.fullName != null && account.phone != null) {
                                         setRightToLeft(true);
                                     }
                                     break;
@@ -537,7 +537,7 @@ public final class UserInfoPresenter extends DriverProfileController {
         }
         AccountInfo account = this.account;
         if (account != null) {
-            name = account.name;
+            name = account.fullName;
             email = account.email;
             PhoneNumber phone = phoneParser.parseInternational(account.phone);
             // If the account phone does not parse, phoneCountry and phoneNumber keep their earlier
@@ -546,7 +546,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                 phoneCountry = (CountryCode) phone.country;
                 phoneNumber = phone.toNational();
             }
-            avatar = AvatarFactory.fromData(account.avatar);
+            avatar = AvatarFactory.fromData(account.imageUrl);
         } else {
             name = null;
             email = null;
