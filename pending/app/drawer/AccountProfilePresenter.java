@@ -103,11 +103,11 @@ public final class AccountProfilePresenter extends DriverProfileController {
 
         final Driver profileData = this.profileData;
         if (profileData != null) {
-            license = profileData.license;
+            license = profileData.driverLicense;
             dispatchEventWithData(ProfileEditAction.SET_LICENSE, license);
-            fullName = StringUtils.emptyToNull(profileData.name);
+            fullName = StringUtils.emptyToNull(profileData.overriddenFullName);
             dispatchEventWithData(ProfileEditAction.SET_FULL_NAME, fullName);
-            profileImage = ValidatedText.of(profileData.avatar);
+            profileImage = ValidatedText.of(profileData.overriddenImageUrl);
             dispatchEventWithData(ProfileEditAction.SET_PROFILE_IMAGE, profileImage);
         }
     }
@@ -170,19 +170,19 @@ public final class AccountProfilePresenter extends DriverProfileController {
                     if (data == null) data = new Driver();
                     else data = data.copy();
 
-                    data.name = StringUtils.emptyToNull(fullName);
+                    data.overriddenFullName = StringUtils.emptyToNull(fullName);
 
                     try {
-                        data.avatar = ConfigProvider.toBytes(profileImage);
+                        data.overriddenImageUrl = ConfigProvider.toBytes(profileImage);
                     } catch (final IOException e) {
                         AppLog.error("Error on load data from avatar imageData.", e);
-                        profileImage = ValidatedText.of(data.avatar);
+                        profileImage = ValidatedText.of(data.overriddenImageUrl);
                         dispatchEventWithData(ProfileEditAction.SET_PROFILE_IMAGE, profileImage);
                         dispatchEvent(ProfileEditAction.SHOW_LOAD_IMAGE_ERROR);
                         break;
                     }
 
-                    data.license = StringUtils.emptyToNull(license);
+                    data.driverLicense = StringUtils.emptyToNull(license);
 
                     // Change detection compares toString output. With no original profile, the
                     // data is always sent. With nothing changed, the screen just finishes with

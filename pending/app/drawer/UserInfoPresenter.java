@@ -144,7 +144,7 @@ public final class UserInfoPresenter extends DriverProfileController {
         if (licenseEditable) {
             driver = (Driver) profile.driver;
             if (driver != null) {
-                String licenseNumber = license = driver.license;
+                String licenseNumber = license = driver.driverLicense;
                 dispatchEventWithData(ProfileEditAction.SET_LICENSE, licenseNumber);
             }
         }
@@ -317,9 +317,9 @@ public final class UserInfoPresenter extends DriverProfileController {
                                     // A driver copy is made only when the license really changed;
                                     // changedDriver stays null otherwise, and that null also keeps
                                     // profileChanged false for the license part.
-                                    if (editLicense && !Objects.equals((currentDriver = driver).license, license)) {
+                                    if (editLicense && !Objects.equals((currentDriver = driver).driverLicense, license)) {
                                         changedDriver = currentDriver.copy();
-                                        changedDriver.license = license;
+                                        changedDriver.driverLicense = license;
                                     } else {
                                         changedDriver = null;
                                     }
