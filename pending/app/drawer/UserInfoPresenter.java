@@ -331,7 +331,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                                     if (verifyContacts) {
                                         SignInTarget target = signInTarget;
                                         String newContact = target.value;
-                                        VerificationChannel channel = target.channel;
+                                        VerificationChannel channel = target.type;
                                         if (phoneChannel == channel) {
                                             if (account != null) {
                                                 current = account.phone;
@@ -346,7 +346,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                                             // The step name depends only on the channel: anything
                                             // other than the phone channel is treated as an email
                                             // change.
-                                            String step = signInTarget.channel == phoneChannel ? "change_number" : "change_email";
+                                            String step = signInTarget.type == phoneChannel ? "change_number" : "change_email";
                                             verificationPresenter.start(step);
                                             break;
                                         }
@@ -607,7 +607,7 @@ public final class UserInfoPresenter extends DriverProfileController {
     @Override
     public final void onAccountUpdated(UpdateAccountResult result) {
         AnalyticsTracker.trackWithDetails(AnalyticsTracker.createEvent("PersInfo_VerificationFail", newUser), new ScreenTransitionRunnable(result, 4));
-        dispatchEventWithData(ProfileEditCommand.SHOW_UPDATE_ACCOUNT_ERROR, new ContactInfo(result, signInTarget.channel));
+        dispatchEventWithData(ProfileEditCommand.SHOW_UPDATE_ACCOUNT_ERROR, new ContactInfo(result, signInTarget.type));
     }
 
     @Override
