@@ -84,7 +84,7 @@ public final class DocumentEditPresenter extends ImagePickPresenter {
                 OfferActionEvent offerActionEvent = (OfferActionEvent) actionEvent.payload;
                 // Payload ordinal 1 enters edit mode only when its Boolean is true; ordinal 0
                 // submits while editing, or asks for approval or enters editing otherwise.
-                int ordinal2 = ((ApprovalModeAction) offerActionEvent.kind).ordinal();
+                int ordinal2 = ((ApprovalModeAction) offerActionEvent.type).ordinal();
                 if (ordinal2 != 0) {
                     if (ordinal2 != 1) {
                         return;

@@ -140,7 +140,7 @@ public final class TransferPresenter extends BaseSearchScreen {
                     LocalizedText texts = resources.getLocalized();
                     String driverName = driver.name;
                     StatusText status = recipient;
-                    String s2 = builder.append(texts.formatTransfer(driverName, correctNumber, status.name, status.phone)).toString();
+                    String s2 = builder.append(texts.formatTransfer(driverName, correctNumber, status.title, status.message)).toString();
                     // `sending` is set before `updateSendEnabled`, so the button is disabled at
                     // once and a second tap cannot send twice.
                     sending = true;
@@ -151,7 +151,7 @@ public final class TransferPresenter extends BaseSearchScreen {
                     client.getClass();
 
                     SendCreditRequest request = new SendCreditRequest();
-                    request.recipientId = status.id;
+                    request.recipientId = status.status;
                     request.amount = transferAmount;
                     request.notes = s2;
 
