@@ -262,7 +262,7 @@ public final class TaximeterControl {
                 }
                 TripSummary summary = order.buildFareBreakdown(tariff, fareInput, currency);
                 distance = (float) summary.distance;
-                taximeterFare = summary.fare;
+                taximeterFare = summary.tripCost;
             } else {
                 // With no taximeter data the control logs an error and shows no distance and no
                 // fare, but it still refreshes the view.
