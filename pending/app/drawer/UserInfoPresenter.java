@@ -330,7 +330,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                                             || changedDriver != null;
                                     if (verifyContacts) {
                                         SignInTarget target = signInTarget;
-                                        String newContact = target.value;
+                                        String newContact = target.phone;
                                         VerificationChannel channel = target.type;
                                         if (phoneChannel == channel) {
                                             if (account != null) {
