@@ -65,7 +65,7 @@ public final class ScreenEventHandler implements Consumer {
          // Shows orders unless there are no orders and at least one offer. For example, 0 orders
          // and 2 offers selects offers; 1 order selects orders.
          ActivityNavigator counts = (ActivityNavigator)value;
-         ((BehaviorSubject)owner.searchType)
+         ((BehaviorSubject)owner.priorityHelper)
                .onNext(((Integer)counts.first).intValue() != 0 || ((Integer)counts.second).intValue() <= 0 ? order : offer);
          return;
       }
@@ -92,7 +92,7 @@ public final class ScreenEventHandler implements Consumer {
          // isFresh is set after notifying, so each assigned order raises the future-order notice
          // only once.
          if(item.getCurrentStatus() == OrderStatus.ASSIGNED && !item.isFresh) {
-            String title = owner.localization.texts().futureOrderCreatedTitle((String)owner.appContext.preferences.timeFormat.get());
+            String title = owner.appLocalization.texts().futureOrderCreatedTitle((String)owner.appContext.preferences.timeFormat.get());
             String route = ((OrderFormatter)owner.orderFormatter).format(item.getRoute()).text();
             String itemTitle = item.getTitle();
             Long scheduledAt = item.getScheduledAt();
@@ -106,7 +106,7 @@ public final class ScreenEventHandler implements Consumer {
       case 5: {
          // The offer itself is not used; any emission only triggers a refresh.
          OfferItem offerItem = (OfferItem)value;
-         ((BehaviorSubject)owner.refreshTrigger).onNext(SharedInstance.INSTANCE);
+         ((BehaviorSubject)owner.transitionHelper).onNext(SharedInstance.INSTANCE);
          return;
       }
       default: {
