@@ -175,7 +175,7 @@ public final class ActionConsumer implements Consumer {
                 GeoPoint driverLocation0;
                 if(driverLocation != null) {
                     radiusController.getClass();
-                    driverLocation0 = driverLocation.getLocation();
+                    driverLocation0 = driverLocation.copy();
                 }
                 else {
                     driverLocation0 = null;
@@ -184,7 +184,7 @@ public final class ActionConsumer implements Consumer {
                 // A null location is stored too, and the radius is still redrawn and refreshed.
                 radiusController.driverLocation = driverLocation0;
                 radiusController.updateRadiusMarker();
-                radiusController.refresh(true, true);
+                radiusController.updateCamera(true, true);
                 return;
             }
             case 9: {
