@@ -265,7 +265,7 @@ public final class ActionConsumer implements Consumer {
                 CardAuthFlow authFlow = (CardAuthFlow) this.target;
                 authFlow.getClass();
 
-                authFlow.onAuthResult(webFlowController.challengeSucceeded);
+                authFlow.onAuthResult(webFlowController.mode);
                 return;
             }
             case 16: {
