@@ -13,7 +13,7 @@ import app.map.anim.QuadTree;
 import app.map.anim.TileOverlayItem;
 import app.mapkit.MapContext;
 import app.messages.AddressQuery;
-import app.model.DriverId;
+import app.messages.EntityId;
 import app.messages.GeoPoint;
 import app.messages.Money;
 import app.messages.ProfileProperties;
@@ -25,7 +25,6 @@ import app.protocol.ClosedPolyline;
 import app.protocol.DisposeReason;
 import app.protocol.DriverProfileExtra;
 import app.protocol.DriverProperties;
-import app.protocol.DriverState;
 import app.protocol.DriverStatus;
 import app.protocol.DriverSubscriptionInfo;
 import app.protocol.OrderStatus;
@@ -289,19 +288,19 @@ public final class DriverStateConsumer implements Consumer {
             }
             case 8: {
                 StateSnapshot stateSnapshot = (StateSnapshot) object;
-                DriverState state = stateSnapshot.state;
+                DriverStatus state = stateSnapshot.detail;
                 MapController tripController = driverMainPresenter.tripController;
-                DriverId driverId = stateSnapshot.driverId;
+                EntityId driverId = stateSnapshot.status;
                 // A marker is shown only when both state and location are present. Otherwise the
                 // driver's marker is removed from the map and from markersById.
                 if (state != null) {
-                    GeoPoint location = stateSnapshot.location;
+                    GeoPoint location = stateSnapshot.quote;
                     if (location != null) {
                         HashMap markersById = tripController.markersById;
                         MarkerItem marker = (MarkerItem) markersById.get(driverId);
                         String styleName;
                         // Every state other than ONLINE uses the busy style.
-                        if (state == DriverState.ONLINE) {
+                        if (state == DriverStatus.ONLINE) {
                             styleName = "DRIVER_LOCATION_ONLINE";
                         } else {
                             styleName = "DRIVER_LOCATION_BUSY";
@@ -464,7 +463,7 @@ public final class DriverStateConsumer implements Consumer {
             case 20: {
                 // The state is stored first. The online switch is hidden only while
                 // busy-available-for-job with a running order.
-                boolean bl = (driverMainPresenter.previousDriverState = (DriverState) object) != DriverState.BUSY_AVAILABLE_FOR_JOB || driverMainPresenter.runningOrder == null ? true : bl2;
+                boolean bl = (driverMainPresenter.previousDriverState = (DriverStatus) object) != DriverStatus.BUSY_AVAILABLE_FOR_JOB || driverMainPresenter.runningOrder == null ? true : bl2;
                 driverMainPresenter.sendAction(OnlineStatusAction.SET_DRIVER_ONLINE_STATE_VISIBLE, bl);
                 return;
             }
