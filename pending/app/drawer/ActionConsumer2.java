@@ -47,7 +47,7 @@ public final class ActionConsumer2 implements Consumer {
                 // The timezone is shown only when both the server time and its offset are present;
                 // otherwise nothing is dispatched.
                 if (null != serverTime) {
-                    final Long timeZoneOffset = serverTime.timeOffset;
+                    final Long timeZoneOffset = serverTime.timeZoneOffset;
                     if (null != timeZoneOffset) {
                         final String formattedTime = StringUtils.formatTimeOffset(timeZoneOffset);
                         timeCheckPresenter.dispatchEventWithData(TimeCorrectionAction.SHOW_CORRECT_TIMEZONE, formattedTime);
