@@ -63,7 +63,7 @@ public final class StopListAdapter extends ApiKey {
         if (lastStop) {
             DriverOnTheWayPresenter presenter = this.presenter;
             if (presenter.lastRequestTime != null) {
-                DateTimeFormatter formatter = presenter.formatters.dateTime();
+                DateTimeFormatter formatter = presenter.components.dateTimeFormatter();
                 Long lastRequestTime = presenter.lastRequestTime;
                 text = formatter.timeFormat.format(lastRequestTime);
             }

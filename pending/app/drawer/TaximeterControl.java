@@ -100,7 +100,7 @@ public final class TaximeterControl {
         if (prepaid) {
             text = context.components.strings().prepaidText();
         } else {
-            text = context.formatters.money().format(fare);
+            text = context.components.moneyFormatter().format(fare);
         }
         RecordIndex view = this.view;
         ((PriorityController) view.amountLabel).setText(text);
