@@ -942,7 +942,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         // time plus one second, e.g. 4000 ms shows as 5000 ms; otherwise it uses the state's own
         // label.
         if (!isSwipeEnabled && (timeout = this.swipeTimeout) != null && timeout >= 0L) {
-            value = DurationFormatter.getInstance().format(this.swipeTimeout + 1000L);
+            value = DurationFormatter.INSTANCE.formatDuration(this.swipeTimeout + 1000L);
         } else {
             BaseState state = this.orderStateHandler;
             value = state != null ? state.getSwipeLabel() : null;

@@ -25,7 +25,7 @@ public final class LocationSubscriber extends Countdown {
     @Override
     public final void onTick(Long l) {
         // A null tick publishes an empty Optional, which clears the shown countdown.
-        Optional formatCountdown = l != null ? Optional.of(screen.components.getFormatter().format(l.longValue())) : Optional.empty();
+        Optional formatCountdown = l != null ? Optional.of(screen.components.getFormatter().formatDuration(l.longValue())) : Optional.empty();
         locationSubject.onNext(formatCountdown);
     }
 }
