@@ -21,6 +21,7 @@ import app.contract.ThreeDSecureHost;
 import app.core.RemoteConfigSource;
 import app.data.AppData;
 import app.checks.Checks;
+import app.format.DurationFormatter;
 import app.di.AppComponent;
 import app.dispatch.Dispatcher;
 import app.dispatch5.LocationMapper;
