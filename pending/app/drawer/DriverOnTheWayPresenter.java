@@ -838,10 +838,10 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
                 if (view != null) {
                     ((DriverOnTheWayActivity) view).stopsAdapter.notifyDataSetChanged();
                 }
-                notifyChanged(true, "onNextPointChanged");
+                checkCallback(true, "onNextPointChanged");
                 // The camera is moved only while the screen is started; otherwise only the list
                 // and listeners are updated.
-                if (isStarted()) {
+                if (started) {
                     PassengerRouteController controller = navigationController;
                     controller.rebuildLocationMarkers();
                     controller.setMode(1);

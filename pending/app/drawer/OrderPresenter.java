@@ -632,7 +632,7 @@ public final class OrderPresenter extends BaseSearchScreen {
         ContentFragment createViewModel = new ContentFragment(this, 6);
         Observable mapped = new ObservableMap<>(source, createViewModel).f(new ViewStateConsumer(this, 1));
         DispatchFunction mergeFunction = new DispatchFunction(22);
-        Disposable stateConsumer = Observable.combineLatest(mapped, (BehaviorSubject) ((PayoutStream) this.transitionHelper).state, mergeFunction)
+        Disposable stateConsumer = Observable.combineLatest(mapped, (BehaviorSubject) ((PayoutStream) this.transitionHelper).target, mergeFunction)
                 .subscribe(new ViewStateConsumer(this, 2));
         // Payout additions and removals feed the payout stream that is combined with session state
         // above, so the view reflects both.
