@@ -9,7 +9,7 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.actions.OrderAction;
+import app.driver.events.PreorderAction;
 import app.actions.TransferCommand;
 import app.chat.ChatStore;
 import app.chat.ConversationStore;
@@ -54,7 +54,7 @@ public final class DeferredAction implements Action {
    public final void run() {
       switch(actionType) {
          case 0:
-            ((OrderPresenter)this.target).dispatchEventWithData(OrderAction.SHOW_PROGRESS, Boolean.FALSE);
+            ((OrderPresenter)this.target).dispatchEventWithData(PreorderAction.SHOW_PROGRESS, Boolean.FALSE);
             return;
          case 1: {
             TransferPresenter presenter = (TransferPresenter)this.target;

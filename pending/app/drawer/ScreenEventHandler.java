@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.driver.events.ItemsWithSettings;
-import app.actions.OrderAction;
+import app.driver.events.PreorderAction;
 import app.common.FutureOrderInfo;
 import app.trip.OfferItem;
 import app.trip.OrderItem;
@@ -42,17 +42,17 @@ public final class ScreenEventHandler implements Consumer {
       switch(this.eventType) {
       case 0: {
          AcceptOfferResponse response = (AcceptOfferResponse)value;
-         OrderAction action;
+         PreorderAction action;
          // Result ordinals 0 and above 3 dispatch nothing.
          switch(response.result.ordinal()) {
          case 1:
-            action = OrderAction.NOTIFY_ORDER_STATUS_UPDATE_FAILED;
+            action = PreorderAction.NOTIFY_ORDER_STATUS_UPDATE_FAILED;
             break;
          case 2:
-            action = OrderAction.REQUEST_ADD_CREDIT;
+            action = PreorderAction.REQUEST_ADD_CREDIT;
             break;
          case 3:
-            action = OrderAction.NOTIFY_SWITCHING_SUBSCRIPTION;
+            action = PreorderAction.NOTIFY_SWITCHING_SUBSCRIPTION;
             break;
          default:
             return;
@@ -78,13 +78,13 @@ public final class ScreenEventHandler implements Consumer {
          offerCount.getClass();
          OrderListType selected = (OrderListType)filter.third;
          List counts = Arrays.asList(new ActivityNavigator[]{new ActivityNavigator(order, orderCount), new ActivityNavigator(offer, offerCount)});
-         owner.dispatchEventWithData(OrderAction.SET_FILTER, new ItemsWithSettings(counts, selected));
+         owner.dispatchEventWithData(PreorderAction.SET_FILTER, new ItemsWithSettings(counts, selected));
          return;
       }
       case 3: {
          SharedInstance unit = (SharedInstance)value;
          DriverProperties properties = (DriverProperties)owner.getServiceActor().properties;
-         owner.dispatchEventWithData(OrderAction.ENABLE_PREORDERS_WHEN_OFFLINE, properties.futureOrdersWhenOffline);
+         owner.dispatchEventWithData(PreorderAction.ENABLE_PREORDERS_WHEN_OFFLINE, properties.futureOrdersWhenOffline);
          return;
       }
       case 4: {
@@ -97,7 +97,7 @@ public final class ScreenEventHandler implements Consumer {
             String itemTitle = item.getTitle();
             Long scheduledAt = item.getScheduledAt();
             owner.futureOrderInfo = new FutureOrderInfo(title, route, itemTitle, scheduledAt);
-            owner.dispatchEvent(OrderAction.NOTIFY_FUTURE_ORDER_CREATED);
+            owner.dispatchEvent(PreorderAction.NOTIFY_FUTURE_ORDER_CREATED);
             item.isFresh = true;
          }
 
@@ -111,7 +111,7 @@ public final class ScreenEventHandler implements Consumer {
       }
       default: {
          Collection jobs = (Collection)value;
-         owner.dispatchEventWithData(OrderAction.SHOW_JOBS, jobs);
+         owner.dispatchEventWithData(PreorderAction.SHOW_JOBS, jobs);
          return;
       }
       }
