@@ -391,7 +391,7 @@ public final class DriverStateConsumer implements Consumer {
                 return;
             }
             case 16: {
-                DriverSessionManager dataHub = driverMainPresenter.getDataHub();
+                DriverSessionManager dataHub = driverMainPresenter.getServiceActor();
                 DriverProfileExtra driverProfile = (DriverProfileExtra) dataHub.driverProfile;
                 Boolean defaultShown = Boolean.FALSE;
                 // A missing flag counts as not shown, so the channels warning is visible.
@@ -405,14 +405,14 @@ public final class DriverStateConsumer implements Consumer {
                 // SOS phones are rebuilt from scratch each time. Blank numbers are skipped, and
                 // SOS is hidden when neither profile has a number.
                 sosPhones.clear();
-                DriverSessionManager currentDataHub = driverMainPresenter.getDataHub();
+                DriverSessionManager currentDataHub = driverMainPresenter.getServiceActor();
                 DriverProfileExtra currentProfile = (DriverProfileExtra) currentDataHub.driverProfile;
                 if (StringUtils.isNotBlank(currentProfile.emergencyPhone)) {
                     sosPhones.add(currentProfile.emergencyPhone);
                 }
                 ProfileProperties pendingProfile = (DriverProperties) currentDataHub.pendingProfile;
-                if (StringUtils.isNotBlank(pendingProfile.safetyPhone)) {
-                    sosPhones.add(pendingProfile.safetyPhone);
+                if (StringUtils.isNotBlank(pendingProfile.emergencyPhone)) {
+                    sosPhones.add(pendingProfile.emergencyPhone);
                 }
                 boolean sosVisible = !sosPhones.isEmpty();
                 driverMainPresenter.sendAction(OnlineStatusAction.SET_SOS_VISIBLE, sosVisible);

@@ -128,7 +128,7 @@ public final class UserInfoPresenter extends DriverProfileController {
         }
         // newUser is computed once at construction, so analytics keep the value even after
         // registration completes on this screen.
-        newUser = !((DriverProperties) getProfileStore().properties).registered;
+        newUser = !((DriverProperties) getProfileStore().properties).firstSignInCompleted;
         verificationPresenter = new VerificationPresenter(this, appModule.getVerificationService(), 0);
         lifecycle.register(verificationPresenter);
         payoutStream = new PayoutStream(this);
@@ -148,7 +148,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                 dispatchEventWithData(ProfileEditAction.SET_LICENSE, licenseNumber);
             }
         }
-        boolean registered = ((DriverProperties) profile.properties).registered;
+        boolean registered = ((DriverProperties) profile.properties).firstSignInCompleted;
         dispatchEventWithData(ProfileEditCommand.ALLOW_DELETE_PROFILE, Boolean.FALSE);
         // Unregistered users see a title but cannot edit phone or emergency phone.
         dispatchEventWithData(ProfileEditCommand.SHOW_TITLE, !registered);
@@ -230,7 +230,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                     // Only one emergency-number save runs at a time, and a save starts only when
                     // the international form differs from the stored value, so re-tapping save
                     // while one is in flight sends nothing new.
-                    if ((disposable == null || disposable.isDisposed()) && !Objects.equals(emergencyInternational, ((DriverProperties) getProfileStore().properties).emergencyNumber)) {
+                    if ((disposable == null || disposable.isDisposed()) && !Objects.equals(emergencyInternational, ((DriverProperties) getProfileStore().properties).emergencyPhone)) {
                         setProfileVisible(true);
                         DriverProfileExtra profile = getProfileStore();
                         ProfileProperties properties = ((DriverProperties) profile.properties).toProfileProperties();
@@ -512,7 +512,7 @@ public final class UserInfoPresenter extends DriverProfileController {
         dispatchEventWithData(ProfileEditCommand.SET_EMAIL_VISIBLE, showEmail);
         // A stored emergency number that fails to parse is logged and replaced by an empty number
         // in the default country.
-        String emergencyInternational = ((DriverProperties) getProfileStore().properties).emergencyNumber;
+        String emergencyInternational = ((DriverProperties) getProfileStore().properties).emergencyPhone;
         PhoneNumberParser phoneParser = this.phoneParser;
         if (emergencyInternational != null) {
             PhoneNumber phone = phoneParser.parseInternational(emergencyInternational);
