@@ -104,7 +104,7 @@ public final class OrderEventConsumer implements Consumer {
                         driverOnTheWayPresenter3.dispatchEventWithData(OrderScreenAction.NOTIFY_LINKED_ORDER_DISPOSED, orderChangeReason);
                     } else {
                         driverOnTheWayPresenter3.linkedOrder = null;
-                        driverOnTheWayPresenter3.navigationController.setLinkedOrder(null);
+                        driverOnTheWayPresenter3.navigationController.updateNextPickup(null);
                         driverOnTheWayPresenter3.refreshOrderView();
                     }
                     ErrorReporter.dispose(driverOnTheWayPresenter3.orderSubscription);
@@ -125,12 +125,12 @@ public final class OrderEventConsumer implements Consumer {
                 driverOnTheWayPresenter4.orderData = geoPoint;
                 PassengerRouteController passengerRouteController = driverOnTheWayPresenter4.navigationController;
                 passengerRouteController.pinLocation = geoPoint;
-                AnimatedMarker animatedMarker = passengerRouteController.marker;
-                animatedMarker.setPosition(geoPoint);
+                AnimatedMarker animatedMarker = passengerRouteController.passengerMarker;
+                animatedMarker.setOptions(geoPoint);
                 // A null point hides the marker but is still stored and passed to the route
                 // controller.
                 animatedMarker.setVisible(geoPoint != null);
-                passengerRouteController.redraw(true, true);
+                passengerRouteController.updateCamera(true, true);
                 driverOnTheWayPresenter4.orderStateHandler.updateView();
                 driverOnTheWayPresenter4.orderStateHandler.enter();
                 driverOnTheWayPresenter4.statusSubject.onNext(driverOnTheWayPresenter4.order);
@@ -141,7 +141,7 @@ public final class OrderEventConsumer implements Consumer {
                 // The list is rebuilt from scratch each time so numbers never pile up. The profile
                 // number comes first, then the properties number; empty ones are skipped.
                 arrayList.clear();
-                DriverSessionManager manager = driverOnTheWayPresenter5.session();
+                DriverSessionManager manager = driverOnTheWayPresenter5.getServiceActor();
                 DriverProfileExtra driverProfileExtra = (DriverProfileExtra) manager.profileExtra;
                 if (StringUtils.isNotEmpty(driverProfileExtra.emergencyPhone)) {
                     arrayList.add(driverProfileExtra.emergencyPhone);
@@ -226,7 +226,7 @@ public final class OrderEventConsumer implements Consumer {
                         if (!orderItem3.getCurrentStatus().equals((OrderStatus) ((FetchHelper) driverOnTheWayPresenter8.cardAuthFlow.statusSource).items)) {
                             driverOnTheWayPresenter8.dispatchEvent(OrderScreenAction.DISMISS_DIALOG);
                         }
-                        passengerRouteController2.setLinkedOrder(orderItem3);
+                        passengerRouteController2.updateNextPickup(orderItem3);
                         driverOnTheWayPresenter8.refreshOrderView();
                         OrderStatus currentStatus2 = orderItem3.getCurrentStatus();
                         if (currentStatus2 == OrderStatus.CANCELLED_BY_DISPATCHER || currentStatus2 == OrderStatus.CANCELLED_DECIDED_NOT_TO_GO || currentStatus2 == OrderStatus.CANCELLED_NO_TAXI) {
@@ -238,7 +238,7 @@ public final class OrderEventConsumer implements Consumer {
                         Holder holder = driverOnTheWayPresenter8.holder;
                         EntityId entityId = driverOnTheWayPresenter8.linkedOrder.getOrderData().orderId;
                         driverOnTheWayPresenter8.orderSubscription = ((Subject) Map$_EL.computeIfAbsent(((MessageTracker) ((ConnectionRelay) holder.relay).targetRegistry.get()).readSubjects, entityId, new WorkProfileMapper(8))).subscribe(new OrderEventConsumer(driverOnTheWayPresenter8, 2));
-                        passengerRouteController2.setLinkedOrder(orderItem3);
+                        passengerRouteController2.updateNextPickup(orderItem3);
                         driverOnTheWayPresenter8.refreshOrderView();
                     }
                 }
@@ -247,14 +247,14 @@ public final class OrderEventConsumer implements Consumer {
                 RouteModel routeModel2 = (RouteModel) obj;
                 DriverOnTheWayPresenter driverOnTheWayPresenter9 = this.presenter;
                 ArrayList arrayList2 = routeModel2.points();
-                RouteItem routeItem = driverOnTheWayPresenter9.navigationController.route;
+                RouteItem routeItem = driverOnTheWayPresenter9.navigationController.orderRoute;
                 routeItem.setPoints(arrayList2);
                 // An empty point list hides the route; the overlay is drawn or removed only when
                 // its visibility actually changes.
                 boolean z = !routeItem.points.isEmpty();
                 if (routeItem.visible != z) {
                     routeItem.visible = z;
-                    RouteOverlay routeOverlay = routeItem.shape;
+                    RouteOverlay routeOverlay = routeItem.routeOverlay;
                     if (routeOverlay != null && routeOverlay.visible != z) {
                         routeOverlay.visible = z;
                         if (z) {
@@ -270,12 +270,12 @@ public final class OrderEventConsumer implements Consumer {
                 RouteModel routeModel3 = (RouteModel) obj;
                 DriverOnTheWayPresenter driverOnTheWayPresenter10 = this.presenter;
                 ArrayList arrayList3 = routeModel3.points();
-                RouteItem routeItem2 = driverOnTheWayPresenter10.navigationController.route;
+                RouteItem routeItem2 = driverOnTheWayPresenter10.navigationController.orderRoute;
                 routeItem2.setPoints(arrayList3);
                 boolean z2 = !routeItem2.points.isEmpty();
                 if (routeItem2.visible != z2) {
                     routeItem2.visible = z2;
-                    RouteOverlay routeOverlay2 = routeItem2.shape;
+                    RouteOverlay routeOverlay2 = routeItem2.routeOverlay;
                     if (routeOverlay2 != null && routeOverlay2.visible != z2) {
                         routeOverlay2.visible = z2;
                         if (z2) {
