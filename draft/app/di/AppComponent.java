@@ -1,5 +1,6 @@
 package app.di;
 
+import app.address.ActionModeCallbackWrapper;
 import app.args.EventContext;
 import app.coremodule.CoreComponent;
 import app.data.AppData;
@@ -82,6 +83,10 @@ public class AppComponent {
     public Provider cardsService;
     public Provider paymentsService;
     public Provider settingsService;
+    public MainComponent mainComponent;
+    public Provider actionModeWrapperProvider;
+    public Provider actionHandlerProvider;
+    public Provider onboardingRepositoryProvider;
 
     public AppComponent(Modules modules) {
         this.parent = modules;
@@ -133,6 +138,11 @@ public class AppComponent {
 
     public final Object settingsService() {
         return this.settingsService.get();
+    }
+
+    /** The action-mode callback wrapper of the screen's session state. */
+    public final ActionModeCallbackWrapper actionModeWrapper() {
+        return (ActionModeCallbackWrapper) this.actionModeWrapperProvider.get();
     }
 
     public final String getErrorText() {

@@ -200,7 +200,7 @@ public final class OrderDetailsPresenter extends BaseSearchScreen {
 			final NavigationModule useCase = component.useCases.navigationModule();
 			NullChecks.checkProvided(useCase);
 			order = useCase;
-			service = component.actionModeCallback();
+			service = component.actionModeWrapper();
 			return;
 		}
 		default: {
