@@ -2,11 +2,11 @@ package bindings;
 
 import java.util.function.Function;
 
-import app.map.list.PropertyBinding;
+import app.map.presenter.ValuePresenter;
 import node.ViewNode;
 
-/** A property binding of one view, found by the function, under the given node. */
-public abstract class ContentBinding extends PropertyBinding {
+/** A value binding of one view (a button, toggle or list), found by the function, under the given node. */
+public abstract class ContentBinding extends ValuePresenter {
     public ContentBinding(ViewNode node, Function viewFinder) {
         super(node, viewFinder);
     }

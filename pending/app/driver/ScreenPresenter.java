@@ -19,24 +19,24 @@ import app.actions.SetTimeAction;
 import app.actions.StripeAction;
 import app.actions.SupportAction;
 import app.actions.TimeCheckAction;
-import app.alertactions.AlertAction;
+import source.SupplierHolder;
 import app.base.ScreenBase;
 import app.blocked.BlockedBinders;
 import app.blocked.BlockedMappers;
 import app.blocked.BlockedView;
-import app.buttons.ButtonSpec;
+import app.contract.ButtonConfig;
 import app.contract.ButtonStyle;
 import app.cash.CashReportView;
 import app.channels.ChannelStyle;
 import app.checks.EventChecks;
 import app.choices.ChoiceLambdas;
-import app.common.CommonHandlers;
+import app.presentation.ActionSupplier;
 import app.converters.ApiConverters;
 import app.counters.CounterValue;
 import app.dashboard.DashboardBinders;
 import app.dashboard.DashboardMappers;
 import app.dashboard.DashboardView;
-import app.dialogs.Alerts;
+import app.dialogs.DialogHelper;
 import app.driver.events.AboutEvent;
 import app.driver.events.NavigationEvent;
 import app.driver.events.TransferEvent;
@@ -82,10 +82,10 @@ import app.events.EventBinder;
 import app.fees.FeeFormatter;
 import app.filters.FilterLambdas;
 import app.flow.ImageSource;
-import app.form.AlertBuilder;
+import app.form.SectionBuilder;
 import app.form.IconAlertBuilder;
 import app.form.SectionItem;
-import app.form.SelectionDialog;
+import app.form.SimpleItem;
 import app.format.CurrencyDigits;
 import app.format.DateFormats;
 import app.format.MoneyFormatter;
@@ -184,7 +184,7 @@ import app.trip.SearchType;
 import app.trip.TextPair;
 import app.util.CollectionUtils;
 import app.utilities.UtilityEventMappers;
-import app.utilities.UtilityHandlers;
+import app.presentation.screens.ConstantSupplier;
 import app.utilities.UtilityMappers;
 import app.widgets.WidgetBinders;
 
@@ -262,18 +262,18 @@ public final class ScreenPresenter extends ScreenBase {
 										? reasonOrdinal != 2
 										? reasonOrdinal != 3 ? reasonOrdinal != 4 ? reason.toString() : strings.paymentUnavailableMessage() : strings.paymentLimitMessage()
 										: strings.cardDeclinedMessage() : strings.insufficientFundsMessage();
-								CommonHandlers handler = new CommonHandlers(2);
+								ActionSupplier handler = new ActionSupplier(2);
 								String buttonText = formatters.strings().understoodButton();
 								ButtonStyle style = ButtonStyle.SECONDARY;
-								ButtonSpec button = new ButtonSpec(buttonText, style);
-								list.add(new AlertAction(handler, button));
+								ButtonConfig button = new ButtonConfig(buttonText, style);
+								list.add(new SupplierHolder(handler, button));
 								// The list was just given one action, so this guard cannot fire
 								// here; it keeps the SelectionDialog rule that a dialog needs at
 								// least one selectable action.
 								if (list.size() == 0) {
 									throw new RuntimeException("SelectionDialog should have at least one action to select");
 								}
-								dialogs.show(new SelectionDialog(icon, title, message, null, list, null));
+								dialogs.show(new SimpleItem(icon, title, message, null, list, null));
 							}
 						} else {
 							ValuePair likeInfo = (ValuePair) payload;
@@ -285,15 +285,15 @@ public final class ScreenPresenter extends ScreenBase {
 							String title = Strings.join(driverStrings().thanksTitle(), "\r\n", formatters.money().format((Money) likeInfo.second));
 							TextPair details = (TextPair) likeInfo.first;
 							String message = details.title + "\r\n" + details.subtitle;
-							CommonHandlers handler = new CommonHandlers(16);
+							ActionSupplier handler = new ActionSupplier(16);
 							String buttonText = formatters.strings().okButton();
 							ButtonStyle style = ButtonStyle.PRIMARY;
-							ButtonSpec button = new ButtonSpec(buttonText, style);
-							list.add(new AlertAction(handler, button));
+							ButtonConfig button = new ButtonConfig(buttonText, style);
+							list.add(new SupplierHolder(handler, button));
 							if (list.size() == 0) {
 								throw new RuntimeException("SelectionDialog should have at least one action to select");
 							}
-							dialogs.show(new SelectionDialog(icon, title, message, null, list, null));
+							dialogs.show(new SimpleItem(icon, title, message, null, list, null));
 						}
 					} else {
 						PropertyBinding sendButton = ((TransferView) screen).sendButton;
@@ -353,10 +353,10 @@ public final class ScreenPresenter extends ScreenBase {
 			if (ordinal != 1) {
 				if (ordinal == 2) {
 					DialogBinding dialogs = ((StripeView) screen).dialogs;
-					CommonHandlers handler = new CommonHandlers(24);
+					ActionSupplier handler = new ActionSupplier(24);
 					String buttonText = formatters.strings().understoodButton();
-					AlertAction action = new AlertAction(handler, new ButtonSpec(buttonText, ButtonStyle.PRIMARY));
-					Alerts.showMessage(driverStrings().stripeConnectedTitle(), driverStrings().stripeConnectedMessage(), action, dialogs);
+					SupplierHolder action = new SupplierHolder(handler, new ButtonConfig(buttonText, ButtonStyle.PRIMARY));
+					DialogHelper.showAlert(driverStrings().stripeConnectedTitle(), driverStrings().stripeConnectedMessage(), action, dialogs);
 				}
 			} else {
 				boolean loading = (Boolean) payload;
@@ -625,13 +625,13 @@ public final class ScreenPresenter extends ScreenBase {
 				{
 					boolean hasPhoto = (Boolean) payload;
 					AppStrings strings = formatters.strings();
-					AlertBuilder builder = new AlertBuilder(3);
-					builder.setCancel(new CommonHandlers(2), strings.cancelButton());
-					builder.addButton(new UtilityHandlers(12), strings.cameraOption());
-					builder.addButton(new UtilityHandlers(13), strings.galleryOption());
+					SectionBuilder builder = new SectionBuilder(3);
+					builder.setDefaultAction(new ActionSupplier(2), strings.cancelButton());
+					builder.addPrimaryAction(new ConstantSupplier(12), strings.cameraOption());
+					builder.addPrimaryAction(new ConstantSupplier(13), strings.galleryOption());
 					// The remove option is offered only when a photo exists.
 					if (hasPhoto) {
-						builder.addOption(new UtilityHandlers(14), strings.removePhotoOption());
+						builder.addSecondaryAction(new ConstantSupplier(14), strings.removePhotoOption());
 					}
 					((ProfileEditView) screen).dialogs.show(builder.build());
 					return;
@@ -643,12 +643,12 @@ public final class ScreenPresenter extends ScreenBase {
 				{
 					ImageSource source = (ImageSource) payload;
 					AppStrings strings = formatters.strings();
-					AlertBuilder builder = new AlertBuilder(3);
+					SectionBuilder builder = new SectionBuilder(3);
 					builder.title = strings.permissionTitle();
 					// Any source other than CAMERA gets the storage permission text.
-					builder.message = source == ImageSource.CAMERA ? strings.cameraPermissionMessage() : strings.storagePermissionMessage();
-					builder.addButton(new UtilityHandlers(11), systemStrings().openSettings());
-					builder.setCancel(new CommonHandlers(2), strings.cancelButton());
+					builder.first = source == ImageSource.CAMERA ? strings.cameraPermissionMessage() : strings.storagePermissionMessage();
+					builder.addPrimaryAction(new ConstantSupplier(11), systemStrings().openSettings());
+					builder.setDefaultAction(new ActionSupplier(2), strings.cancelButton());
 					SectionItem alert = builder.build();
 					((ProfileEditView) screen).dialogs.show(alert);
 					return;
@@ -665,30 +665,30 @@ public final class ScreenPresenter extends ScreenBase {
 			case 8:
 				{
 					DialogBinding dialogs = ((ProfileEditView) screen).dialogs;
-					CommonHandlers handler = new CommonHandlers(2);
+					ActionSupplier handler = new ActionSupplier(2);
 					String buttonText = formatters.strings().okButton();
-					AlertAction action = new AlertAction(handler, new ButtonSpec(buttonText, primary));
-					Alerts.showMessage(formatters.strings().errorTitle(), ErrorMessages.describe(formatters.strings(), (UpdateAccountResult) payload, null), action, dialogs);
+					SupplierHolder action = new SupplierHolder(handler, new ButtonConfig(buttonText, primary));
+					DialogHelper.showAlert(formatters.strings().errorTitle(), ErrorMessages.describe(formatters.strings(), (UpdateAccountResult) payload, null), action, dialogs);
 					return;
 				}
 			case 9:
 				{
 					FormHost dialogs = ((ProfileEditView) screen).dialogs;
-					AlertBuilder builder = new AlertBuilder(3);
-					builder.setCancel(new CommonHandlers(2), formatters.strings().cancelButton());
+					SectionBuilder builder = new SectionBuilder(3);
+					builder.setDefaultAction(new ActionSupplier(2), formatters.strings().cancelButton());
 					builder.title = formatters.strings().errorTitle();
-					builder.message = formatters.strings().supportMessage();
-					builder.addButton(new UtilityHandlers(10), formatters.strings().contactSupportButton());
+					builder.first = formatters.strings().supportMessage();
+					builder.addPrimaryAction(new ConstantSupplier(10), formatters.strings().contactSupportButton());
 					dialogs.show(builder.build());
 					return;
 				}
 			case 10:
 				{
 					DialogBinding dialogs = ((ProfileEditView) screen).dialogs;
-					CommonHandlers handler = new CommonHandlers(2);
+					ActionSupplier handler = new ActionSupplier(2);
 					String buttonText = formatters.strings().okButton();
-					AlertAction action = new AlertAction(handler, new ButtonSpec(buttonText, primary));
-					Alerts.showMessage(formatters.strings().helpTitle(), formatters.strings().helpMessage(), action, dialogs);
+					SupplierHolder action = new SupplierHolder(handler, new ButtonConfig(buttonText, primary));
+					DialogHelper.showAlert(formatters.strings().helpTitle(), formatters.strings().helpMessage(), action, dialogs);
 					return;
 				}
 			default:
@@ -1209,22 +1209,22 @@ public final class ScreenPresenter extends ScreenBase {
 						case 19:
 							{
 								FormHost dialogs = ((DashboardView) screen).dialogs;
-								AlertBuilder builder = new AlertBuilder(3);
-								builder.addButton(new HomeAlertHandlers(9), driverStrings().locationSettingsButton());
-								builder.setCancel(new CommonHandlers(2), formatters.strings().cancelButton());
+								SectionBuilder builder = new SectionBuilder(3);
+								builder.addPrimaryAction(new HomeAlertHandlers(9), driverStrings().locationSettingsButton());
+								builder.setDefaultAction(new ActionSupplier(2), formatters.strings().cancelButton());
 								builder.title = driverStrings().locationTitle();
-								builder.message = driverStrings().locationMessage();
+								builder.first = driverStrings().locationMessage();
 								dialogs.show(builder.build());
 								return;
 							}
 						case 20:
 							{
 								DialogBinding dialogs = ((DashboardView) screen).dialogs;
-								CommonHandlers handler = new CommonHandlers(2);
+								ActionSupplier handler = new ActionSupplier(2);
 								String buttonText = formatters.strings().okButton();
-								ButtonSpec button = new ButtonSpec(buttonText, primary);
-								AlertAction action = new AlertAction(handler, button);
-								Alerts.showMessage(driverStrings().warningTitle(), driverStrings().warningMessage(), action, dialogs);
+								ButtonConfig button = new ButtonConfig(buttonText, primary);
+								SupplierHolder action = new SupplierHolder(handler, button);
+								DialogHelper.showAlert(driverStrings().warningTitle(), driverStrings().warningMessage(), action, dialogs);
 								return;
 							}
 						case 21:
@@ -1235,9 +1235,9 @@ public final class ScreenPresenter extends ScreenBase {
 								DialogBinding dialogs = ((DashboardView) screen).dialogs;
 								HomeAlertHandlers handler = new HomeAlertHandlers(11);
 								String buttonText = formatters.strings().okButton();
-								ButtonSpec button = new ButtonSpec(buttonText, primary);
-								AlertAction action = new AlertAction(handler, button);
-								Alerts.showMessage(driverStrings().orderChangedTitle(), message, action, dialogs);
+								ButtonConfig button = new ButtonConfig(buttonText, primary);
+								SupplierHolder action = new SupplierHolder(handler, button);
+								DialogHelper.showAlert(driverStrings().orderChangedTitle(), message, action, dialogs);
 								return;
 							}
 						case 22:
@@ -1276,9 +1276,9 @@ public final class ScreenPresenter extends ScreenBase {
 								DialogBinding dialogs = ((DashboardView) screen).dialogs;
 								HomeAlertHandlers handler = new HomeAlertHandlers(14);
 								String buttonText = formatters.strings().okButton();
-								ButtonSpec button = new ButtonSpec(buttonText, primary);
-								AlertAction action = new AlertAction(handler, button);
-								Alerts.showMessage(driverStrings().accountBlockedTitle(), message, action, dialogs);
+								ButtonConfig button = new ButtonConfig(buttonText, primary);
+								SupplierHolder action = new SupplierHolder(handler, button);
+								DialogHelper.showAlert(driverStrings().accountBlockedTitle(), message, action, dialogs);
 								return;
 							}
 						case 23:
@@ -1287,29 +1287,29 @@ public final class ScreenPresenter extends ScreenBase {
 								DialogBinding dialogs = ((DashboardView) screen).dialogs;
 								HomeAlertHandlers handler = new HomeAlertHandlers(5);
 								String buttonText = formatters.strings().okButton();
-								ButtonSpec button = new ButtonSpec(buttonText, primary);
-								AlertAction action = new AlertAction(handler, button);
-								Alerts.showMessage(driverStrings().accountBlockedTitle(), driverStrings().balanceBlockedMessage(formatters.money().format(balance)), action, dialogs);
+								ButtonConfig button = new ButtonConfig(buttonText, primary);
+								SupplierHolder action = new SupplierHolder(handler, button);
+								DialogHelper.showAlert(driverStrings().accountBlockedTitle(), driverStrings().balanceBlockedMessage(formatters.money().format(balance)), action, dialogs);
 								return;
 							}
 						case 24:
 							{
 								FormHost dialogs = ((DashboardView) screen).dialogs;
-								AlertBuilder builder = new AlertBuilder(3);
-								builder.addButton(new HomeAlertHandlers(12), formatters.strings().settingsButton());
-								builder.addButton(new CommonHandlers(2), formatters.strings().okButton());
-								builder.message = driverStrings().radiusMessage();
+								SectionBuilder builder = new SectionBuilder(3);
+								builder.addPrimaryAction(new HomeAlertHandlers(12), formatters.strings().settingsButton());
+								builder.addPrimaryAction(new ActionSupplier(2), formatters.strings().okButton());
+								builder.first = driverStrings().radiusMessage();
 								dialogs.show(builder.build());
 								return;
 							}
 						case 25:
 							{
 								DialogBinding dialogs = ((DashboardView) screen).dialogs;
-								CommonHandlers handler = new CommonHandlers(2);
+								ActionSupplier handler = new ActionSupplier(2);
 								String buttonText = formatters.strings().okButton();
-								ButtonSpec button = new ButtonSpec(buttonText, primary);
-								AlertAction action = new AlertAction(handler, button);
-								Alerts.showMessage(null, driverStrings().statusInfoMessage(), action, dialogs);
+								ButtonConfig button = new ButtonConfig(buttonText, primary);
+								SupplierHolder action = new SupplierHolder(handler, button);
+								DialogHelper.showAlert(null, driverStrings().statusInfoMessage(), action, dialogs);
 								return;
 							}
 						case 26:
@@ -1328,24 +1328,24 @@ public final class ScreenPresenter extends ScreenBase {
 						case 27:
 							{
 								FormHost dialogs = ((DashboardView) screen).dialogs;
-								AlertBuilder builder = new AlertBuilder(3);
+								SectionBuilder builder = new SectionBuilder(3);
 								builder.title = driverStrings().notificationsTitle();
-								builder.message = driverStrings().notificationsMessage();
-								builder.addButton(new CommonHandlers(2), formatters.strings().understoodButton());
+								builder.first = driverStrings().notificationsMessage();
+								builder.addPrimaryAction(new ActionSupplier(2), formatters.strings().understoodButton());
 								dialogs.show(builder.build());
 								return;
 							}
 						case 28:
 							{
 								boolean canOpenSettings = (Boolean) payload;
-								AlertBuilder builder = new AlertBuilder(3);
+								SectionBuilder builder = new SectionBuilder(3);
 								builder.title = formatters.strings().gpsTitle();
-								builder.message = formatters.strings().gpsMessage();
-								builder.setCancel(new CommonHandlers(2), formatters.strings().okButton());
+								builder.first = formatters.strings().gpsMessage();
+								builder.setDefaultAction(new ActionSupplier(2), formatters.strings().okButton());
 								// The open-settings button is added only when the payload says
 								// settings can be opened.
 								if (canOpenSettings) {
-									builder.addButton(new HomeAlertHandlers(13), systemStrings().openSettings());
+									builder.addPrimaryAction(new HomeAlertHandlers(13), systemStrings().openSettings());
 								}
 								((DashboardView) screen).dialogs.show(builder.build());
 								return;
@@ -1361,20 +1361,20 @@ public final class ScreenPresenter extends ScreenBase {
 								HomeAlertHandlers cancelHandler = new HomeAlertHandlers(6);
 								// The cancel action has an empty label; it is passed separately
 								// from the two listed actions, which are what the user picks from.
-								ButtonSpec cancelButton = new ButtonSpec("", primary);
-								AlertAction cancelAction = new AlertAction(cancelHandler, cancelButton);
+								ButtonConfig cancelButton = new ButtonConfig("", primary);
+								SupplierHolder cancelAction = new SupplierHolder(cancelHandler, cancelButton);
 								HomeAlertHandlers confirmHandler = new HomeAlertHandlers(7);
 								String confirmText = driverStrings().confirmCashButton();
-								ButtonSpec confirmButton = new ButtonSpec(confirmText, primary);
-								list.add(new AlertAction(confirmHandler, confirmButton));
+								ButtonConfig confirmButton = new ButtonConfig(confirmText, primary);
+								list.add(new SupplierHolder(confirmHandler, confirmButton));
 								HomeAlertHandlers rejectHandler = new HomeAlertHandlers(8);
 								String rejectText = driverStrings().notReceivedButton();
-								ButtonSpec rejectButton = new ButtonSpec(rejectText, secondary);
-								list.add(new AlertAction(rejectHandler, rejectButton));
+								ButtonConfig rejectButton = new ButtonConfig(rejectText, secondary);
+								list.add(new SupplierHolder(rejectHandler, rejectButton));
 								if (list.size() == 0) {
 									throw new RuntimeException("SelectionDialog should have at least one action to select");
 								}
-								dialogs.show(new SelectionDialog(icon, title, message, null, list, cancelAction));
+								dialogs.show(new SimpleItem(icon, title, message, null, list, cancelAction));
 								return;
 							}
 						default:
@@ -1533,11 +1533,11 @@ public final class ScreenPresenter extends ScreenBase {
 						case 2:
 							{
 								DriverStrings strings = driverStrings();
-								AlertBuilder builder = new AlertBuilder(3);
+								SectionBuilder builder = new SectionBuilder(3);
 								builder.title = strings.searchTypeTitle();
-								builder.addOption(new CommonHandlers(9), strings.searchByIdLabel());
-								builder.addOption(new CommonHandlers(10), strings.searchByPhoneLabel());
-								builder.setCancel(new CommonHandlers(11), formatters.strings().cancelButton());
+								builder.addSecondaryAction(new ActionSupplier(9), strings.searchByIdLabel());
+								builder.addSecondaryAction(new ActionSupplier(10), strings.searchByPhoneLabel());
+								builder.setDefaultAction(new ActionSupplier(11), formatters.strings().cancelButton());
 								SectionItem alert = builder.build();
 								((RecipientSearchView) screen).dialogs.show(alert);
 								break;
@@ -1664,11 +1664,11 @@ public final class ScreenPresenter extends ScreenBase {
 						}
 						if (ordinal == 2) {
 							AppStrings strings = formatters.strings();
-							AlertBuilder builder = new AlertBuilder(3);
+							SectionBuilder builder = new SectionBuilder(3);
 							builder.title = strings.logoutTitle();
-							builder.message = strings.logoutMessage();
-							builder.addButton(new UtilityHandlers(24), strings.logoutButton());
-							builder.setCancel(new CommonHandlers(2), strings.stayButton());
+							builder.first = strings.logoutMessage();
+							builder.addPrimaryAction(new ConstantSupplier(24), strings.logoutButton());
+							builder.setDefaultAction(new ActionSupplier(2), strings.stayButton());
 							SectionItem alert = builder.build();
 							((ProfileView) screen).dialogs.show(alert);
 							return;
@@ -1680,10 +1680,10 @@ public final class ScreenPresenter extends ScreenBase {
 								}
 								ProfileError error = (ProfileError) payload;
 								DialogBinding dialogs = ((ProfileView) screen).dialogs;
-								CommonHandlers handler = new CommonHandlers(2);
+								ActionSupplier handler = new ActionSupplier(2);
 								String buttonText = formatters.strings().okButton();
-								ButtonSpec button = new ButtonSpec(buttonText, primary);
-								AlertAction action = new AlertAction(handler, button);
+								ButtonConfig button = new ButtonConfig(buttonText, primary);
+								SupplierHolder action = new SupplierHolder(handler, button);
 								String title = formatters.strings().profileErrorTitle();
 								String message;
 								// A null error shows the unknown-error text; ordinal 0 is not
@@ -1694,29 +1694,29 @@ public final class ScreenPresenter extends ScreenBase {
 									int errorOrdinal = error.ordinal();
 									message = errorOrdinal != 0 ? errorOrdinal != 1 ? formatters.strings().genericProfileError() : labels().networkError() : formatters.strings().profileNotFoundError();
 								}
-								Alerts.showMessage(title, message, action, dialogs);
+								DialogHelper.showAlert(title, message, action, dialogs);
 								return;
 							}
 							FormHost dialogs = ((ProfileView) screen).dialogs;
 							ArrayList list = new ArrayList<>();
-							CommonHandlers cancelHandler = new CommonHandlers(2);
-							ButtonSpec cancelButton = new ButtonSpec("", primary);
-							AlertAction cancelAction = new AlertAction(cancelHandler, cancelButton);
+							ActionSupplier cancelHandler = new ActionSupplier(2);
+							ButtonConfig cancelButton = new ButtonConfig("", primary);
+							SupplierHolder cancelAction = new SupplierHolder(cancelHandler, cancelButton);
 							IdImageSource icon = icons.get("DIALOG_ATTENTION");
 							String title = labels().attentionTitle();
 							String message = labels().attentionMessage();
-							UtilityHandlers continueHandler = new UtilityHandlers(25);
+							ConstantSupplier continueHandler = new ConstantSupplier(25);
 							String continueText = formatters.strings().continueButton();
-							ButtonSpec continueButton = new ButtonSpec(continueText, secondary);
-							list.add(new AlertAction(continueHandler, continueButton));
-							CommonHandlers closeHandler = new CommonHandlers(2);
+							ButtonConfig continueButton = new ButtonConfig(continueText, secondary);
+							list.add(new SupplierHolder(continueHandler, continueButton));
+							ActionSupplier closeHandler = new ActionSupplier(2);
 							String closeText = formatters.strings().cancelButton();
-							ButtonSpec closeButton = new ButtonSpec(closeText, primary);
-							list.add(new AlertAction(closeHandler, closeButton));
+							ButtonConfig closeButton = new ButtonConfig(closeText, primary);
+							list.add(new SupplierHolder(closeHandler, closeButton));
 							if (list.size() == 0) {
 								throw new RuntimeException("SelectionDialog should have at least one action to select");
 							}
-							dialogs.show(new SelectionDialog(icon, title, message, null, list, cancelAction));
+							dialogs.show(new SimpleItem(icon, title, message, null, list, cancelAction));
 							return;
 						}
 						Boolean loading = (Boolean) payload;

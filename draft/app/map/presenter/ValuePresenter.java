@@ -1,0 +1,64 @@
+package app.map.presenter;
+
+import java.util.function.Function;
+
+import app.crypto.ConsumerView;
+import app.map.list.ObservableProperty;
+import app.map.list.PropertyBinding;
+import app.map.list.SecondarySubjectProvider;
+import app.map.list.SubjectProvider;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import node.ViewNode;
+
+/**
+ * A control bound to a {@link ConsumerView} (button, toggle, value label): the value set here is
+ * shown on the view; what the view reports goes out on {@link #events} (taps, the subject) and
+ * {@link #changes} (values the user set, the secondary subject).
+ */
+public abstract class ValuePresenter extends PropertyBinding implements SubjectProvider, SecondarySubjectProvider {
+    public final PublishSubject events = PublishSubject.create();
+    public final PublishSubject changes = PublishSubject.create();
+    /** Starts null: nothing is written to the view until a value is set. */
+    public final ObservableProperty valueProperty = createProperty((view, value) -> ((ConsumerView) view).setValue(value));
+
+    public ValuePresenter(ViewNode parent, Function viewFinder) {
+        super(parent, viewFinder);
+    }
+
+    public final void setValue(Object value) {
+        valueProperty.update(value);
+    }
+
+    @Override
+    public void onViewAttached(Object view) {
+        super.onViewAttached(view);
+        if (view instanceof ConsumerView) {
+            // A tap reports no value; a toggle or input reports its new value.
+            ((ConsumerView) view).setConsumer(value -> {
+                if (value == null) {
+                    events.onNext(Boolean.TRUE);
+                } else {
+                    changes.onNext(value);
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onViewDetached(Object view) {
+        if (view instanceof ConsumerView) {
+            ((ConsumerView) view).setConsumer(null);
+        }
+        super.onViewDetached(view);
+    }
+
+    @Override
+    public final PublishSubject getSubject() {
+        return events;
+    }
+
+    @Override
+    public final PublishSubject getSecondarySubject() {
+        return changes;
+    }
+}
