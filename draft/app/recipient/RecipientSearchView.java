@@ -1,6 +1,6 @@
 package app.recipient;
 
-import app.map.list.ButtonBinding;
+import app.map.list.ComputedProperty;
 import app.map.list.DualFieldController;
 import app.map.list.ImageBinding;
 import app.map.list.ListBinding;
@@ -14,7 +14,7 @@ import app.screens.ToolbarScreenBinding;
  */
 public final class RecipientSearchView extends ToolbarScreenBinding {
     public SimpleBinding titleLabel;
-    public ButtonBinding searchTypeButton;
+    public ComputedProperty searchTypeButton;
     public DualFieldController searchInput;
     public ImageBinding contactsButton;
     public SimpleBinding progressLabel;

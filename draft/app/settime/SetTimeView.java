@@ -1,6 +1,6 @@
 package app.settime;
 
-import app.map.list.ButtonBinding;
+import app.map.list.ComputedProperty;
 import app.map.list.SimpleBinding;
 import app.map.list.TimeBinding;
 import app.map.list.Registrar;
@@ -13,7 +13,7 @@ import app.screens.ToolbarScreenBinding;
 public final class SetTimeView extends ToolbarScreenBinding {
     public SimpleBinding titleLabel;
     public TimeBinding timePicker;
-    public ButtonBinding setTimeButton;
+    public ComputedProperty setTimeButton;
 
     public SetTimeView(Registrar registrar) {
         super(registrar);

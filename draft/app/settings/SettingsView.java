@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.map.list.ButtonBinding;
+import app.map.list.ComputedProperty;
 import app.map.list.ListBinding;
 import app.map.list.PropertyBinding;
 import app.map.list.SimpleBinding;
@@ -14,8 +14,8 @@ import app.screens.ToolbarScreenBinding;
 public final class SettingsView extends ToolbarScreenBinding {
     public SimpleBinding titleLabel;
     public PropertyBinding gpsControl;
-    public ButtonBinding trackingButton;
-    public ButtonBinding keepAliveButton;
+    public ComputedProperty trackingButton;
+    public ComputedProperty keepAliveButton;
     public PropertyBinding gpsWarning;
     public ListBinding balanceList;
 

@@ -1,6 +1,6 @@
 package app.stripe;
 
-import app.map.list.ButtonBinding;
+import app.map.list.ComputedProperty;
 import app.map.list.SimpleBinding;
 import app.map.list.Registrar;
 import app.screens.ToolbarScreenBinding;
@@ -13,8 +13,8 @@ public final class StripeView extends ToolbarScreenBinding {
     public SimpleBinding titleLabel;
     public SimpleBinding statusLabel;
     public SimpleBinding noticeLabel;
-    public ButtonBinding stripeButton;
-    public ButtonBinding alreadyHaveButton;
+    public ComputedProperty stripeButton;
+    public ComputedProperty alreadyHaveButton;
 
     public StripeView(Registrar registrar) {
         super(registrar);

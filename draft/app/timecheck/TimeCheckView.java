@@ -1,6 +1,6 @@
 package app.timecheck;
 
-import app.map.list.ButtonBinding;
+import app.map.list.ComputedProperty;
 import app.map.list.SimpleBinding;
 import app.map.list.Registrar;
 import app.screens.ToolbarScreenBinding;
@@ -14,8 +14,8 @@ public final class TimeCheckView extends ToolbarScreenBinding {
     public SimpleBinding recommendedTimeLabel;
     public SimpleBinding deviceTimeLabel;
     public SimpleBinding timeZoneLabel;
-    public ButtonBinding openSettingsButton;
-    public ButtonBinding verifyButton;
+    public ComputedProperty openSettingsButton;
+    public ComputedProperty verifyButton;
 
     public TimeCheckView(Registrar registrar) {
         super(registrar);

@@ -1,6 +1,6 @@
 package app.transfer;
 
-import app.map.list.ButtonBinding;
+import app.map.list.ComputedProperty;
 import app.map.list.DualFieldController;
 import app.map.list.SimpleBinding;
 import app.map.list.ValueStream;
@@ -19,7 +19,7 @@ public final class TransferView extends ToolbarScreenBinding {
     public ValueStream amountInput;
     public DualFieldController notesInput;
     public SimpleBinding notesLabel;
-    public ButtonBinding sendButton;
+    public ComputedProperty sendButton;
 
     public TransferView(Registrar registrar) {
         super(registrar);

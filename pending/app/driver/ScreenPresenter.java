@@ -22,7 +22,7 @@ import app.actions.TimeCheckAction;
 import source.SupplierHolder;
 import app.base.ScreenBase;
 import app.blocked.BlockedBinders;
-import app.blocked.BlockedMappers;
+import app.functions2.BiFunctionFactory;
 import app.blocked.BlockedView;
 import app.contract.ButtonConfig;
 import app.contract.ButtonStyle;
@@ -76,9 +76,9 @@ import app.driver.events.SubscriptionInfoAction;
 import app.driver.events.TimeCorrectionAction;
 import app.driver.events.TimeErrorType;
 import app.driver.events.TransferAction;
-import app.editing.EditMappers;
+import app.drawer.DispatchingBiFunction;
 import app.errors.ErrorMessages;
-import app.events.EventBinder;
+import app.net.fetch.FetchHelper;
 import app.fees.FeeFormatter;
 import app.filters.FilterLambdas;
 import app.flow.ImageSource;
@@ -91,7 +91,6 @@ import app.format.DateFormats;
 import app.format.MoneyFormatter;
 import app.format.NumberFormatter;
 import app.formatters.Formatters;
-import app.general.GeneralMappers;
 import app.home.HomeAlertHandlers;
 import app.home.HomeMappers;
 import app.icons.Icons;
@@ -155,7 +154,7 @@ import app.protocol.OrderFee;
 import app.protocol.PaymentFailureReason;
 import app.recipient.RecipientSearchView;
 import app.resources.AppStrings;
-import app.screens.EventMapperAdapter;
+import app.presenter.DispatchFunction;
 import app.screens.PredicateAdapter;
 import app.screens.ProgressScreenBinding;
 import app.screens.ToolbarScreenBinding;
@@ -183,7 +182,6 @@ import app.trip.DriverStats;
 import app.trip.SearchType;
 import app.trip.TextPair;
 import app.util.CollectionUtils;
-import app.utilities.UtilityEventMappers;
 import app.presentation.screens.ConstantSupplier;
 import app.utilities.UtilityMappers;
 import app.widgets.WidgetBinders;
@@ -332,7 +330,7 @@ public final class ScreenPresenter extends ScreenBase {
 		} else {
 			PropertyBinding stateControl = ((TransferView) screen).stateControl;
 			Boolean busy = (Boolean) payload;
-			stateControl.state.post(busy);
+			stateControl.primaryProperty.update(busy);
 		}
 	}
 
@@ -508,7 +506,7 @@ public final class ScreenPresenter extends ScreenBase {
 							Boolean busy = (Boolean) payload;
 							boolean busyValue = busy;
 							TimeCheckView timeView = (TimeCheckView) screen;
-							timeView.actionButton.state.post(busy);
+							timeView.actionButton.primaryProperty.update(busy);
 							// The verify button is inactive while busy, the opposite of the busy
 							// flag posted to the action button.
 							timeView.verifyButton.setActive(!busyValue);
@@ -597,12 +595,12 @@ public final class ScreenPresenter extends ScreenBase {
 					ProfileEditView editView = (ProfileEditView) screen;
 					// One busy flag drives the action button state and enables or disables every
 					// editable control at once.
-					editView.actionButton.state.post(enabled);
-					editView.actionButton.enabled.post(enabled);
-					editView.photoButton.enabled.post(enabled);
-					editView.photoTextButton.enabled.post(enabled);
-					editView.nameInput.enabled.post(enabled);
-					editView.licenseInput.enabled.post(enabled);
+					editView.actionButton.primaryProperty.update(enabled);
+					editView.actionButton.secondaryProperty.update(enabled);
+					editView.photoButton.secondaryProperty.update(enabled);
+					editView.photoTextButton.secondaryProperty.update(enabled);
+					editView.nameInput.secondaryProperty.update(enabled);
+					editView.licenseInput.secondaryProperty.update(enabled);
 					return;
 				}
 			case 1:
@@ -718,9 +716,9 @@ public final class ScreenPresenter extends ScreenBase {
 				SettingsView settingsView = (SettingsView) screen;
 				// One GPS flag sets the tracking, keep-alive and GPS controls, and the warning
 				// shows only when GPS is off.
-				settingsView.trackingButton.state.post(gpsEnabled);
-				settingsView.keepAliveButton.state.post(gpsEnabled);
-				settingsView.gpsControl.state.post(gpsEnabled);
+				settingsView.trackingButton.primaryProperty.update(gpsEnabled);
+				settingsView.keepAliveButton.primaryProperty.update(gpsEnabled);
+				settingsView.gpsControl.primaryProperty.update(gpsEnabled);
 				settingsView.gpsWarning.setPrimaryFlag(!gpsEnabledValue);
 			}
 		} else {
@@ -1380,7 +1378,7 @@ public final class ScreenPresenter extends ScreenBase {
 						default:
 							return;
 					}
-					stateTarget.state.post(stateValue);
+					stateTarget.primaryProperty.update(stateValue);
 					return;
 				}
 			case 4:
@@ -1446,7 +1444,7 @@ public final class ScreenPresenter extends ScreenBase {
 							if (ordinal == 2) {
 								PropertyBinding actionButton = ((OrderPaymentView) screen).actionButton;
 								Boolean busy = (Boolean) payload;
-								actionButton.state.post(busy);
+								actionButton.primaryProperty.update(busy);
 							}
 						} else {
 							int counter = (Integer) payload;
@@ -1493,7 +1491,7 @@ public final class ScreenPresenter extends ScreenBase {
 							{
 								PropertyBinding stateControl = ((RecipientSearchView) screen).stateControl;
 								Boolean busy = (Boolean) payload;
-								stateControl.state.post(busy);
+								stateControl.primaryProperty.update(busy);
 								break;
 							}
 						case 1:
@@ -1559,7 +1557,7 @@ public final class ScreenPresenter extends ScreenBase {
 								Boolean loading = (Boolean) payload;
 								boolean loadingValue = loading;
 								RecipientSearchView searchView = (RecipientSearchView) screen;
-								searchView.progressLabel.state.post(loading);
+								searchView.progressLabel.primaryProperty.update(loading);
 								// Results are hidden while loading and shown again when loading
 								// ends.
 								searchView.resultsList.setPrimaryFlag(!loadingValue);
@@ -1602,7 +1600,7 @@ public final class ScreenPresenter extends ScreenBase {
 						blockedView.statusLabel.setValue(underReview ? driverStrings().reviewPendingText() : driverStrings().blockedText());
 						stateTarget = blockedView.confirmButton;
 					}
-					stateTarget.state.post(stateValue);
+					stateTarget.primaryProperty.update(stateValue);
 					return;
 				}
 			case 8:
@@ -1722,7 +1720,7 @@ public final class ScreenPresenter extends ScreenBase {
 						Boolean loading = (Boolean) payload;
 						boolean loadingValue = loading;
 						ToolbarScreenBinding toolbarView = (ProfileView) screen;
-						toolbarView.stateControl.state.post(loading);
+						toolbarView.stateControl.primaryProperty.update(loading);
 						PropertyBinding backButton = toolbarView.backButton;
 						// While loading, the back button is made inactive and hidden, and shown
 						// again when loading ends.
@@ -1789,60 +1787,60 @@ public final class ScreenPresenter extends ScreenBase {
 		switch (screenId) {
 			case 0:
 				{
-					EventBinder binder = new EventBinder(this, new DriverEventMappers(0));
+					FetchHelper binder = new FetchHelper(this, new PairFactory(0));
 					AmountEntryView amountView = (AmountEntryView) screen;
-					binder.bindClicks(amountView.backButton, AmountEntryAction.EXIT);
-					binder.bindMapped(amountView.amountInput.amountChanges(), AmountEntryAction.CHANGE_AMOUNT, new UtilityMappers(22));
-					binder.bindClicks(amountView.doneButton, AmountEntryAction.DONE);
-					return binder.build();
+					binder.throttleEvents(amountView.backButton, AmountEntryAction.EXIT);
+					binder.bindObservable(amountView.amountInput.amountChanges(), AmountEntryAction.CHANGE_AMOUNT, new UtilityMappers(22));
+					binder.throttleEvents(amountView.doneButton, AmountEntryAction.DONE);
+					return binder.buildObservable();
 				}
 			case 1:
 				{
-					EventBinder binder = new EventBinder(this, new DriverEventMappers(1));
-					binder.bindClicks(((InfoView) screen).backButton, InfoAction.EXIT);
-					return binder.build();
+					FetchHelper binder = new FetchHelper(this, new PairFactory(1));
+					binder.throttleEvents(((InfoView) screen).backButton, InfoAction.EXIT);
+					return binder.buildObservable();
 				}
 			case 2:
 				{
-					EventBinder binder = new EventBinder(this, new DriverEventMappers(5));
+					FetchHelper binder = new FetchHelper(this, new PairFactory(5));
 					ToolbarScreenBinding toolbarView = (LevelsView) screen;
-					binder.bindClicks(toolbarView.backButton, LevelsAction.EXIT);
-					binder.bindClicks(toolbarView.actionButton, LevelsAction.OPEN_ABOUT_PAGE);
-					return binder.build();
+					binder.throttleEvents(toolbarView.backButton, LevelsAction.EXIT);
+					binder.throttleEvents(toolbarView.actionButton, LevelsAction.OPEN_ABOUT_PAGE);
+					return binder.buildObservable();
 				}
 			case 3:
 				{
-					EventBinder binder = new EventBinder(this, new DriverEventMappers(6));
+					FetchHelper binder = new FetchHelper(this, new PairFactory(6));
 					DashboardView dashboardView = (DashboardView) screen;
-					binder.bindClicks(dashboardView.actionButton, DashboardAction.EXIT);
-					binder.bindValues(dashboardView.heatmapToggle, DashboardAction.REQUEST_HEATMAP_UPDATES);
-					binder.bindValues(dashboardView.driversToggle, DashboardAction.REQUEST_DRIVERS_UPDATES);
-					binder.bindValues(dashboardView.statusToggle, DashboardAction.SWITCH_DRIVER_STATUS);
-					binder.bindClicks(dashboardView.backToTripButton, DashboardAction.BACK_TO_TRIP);
-					binder.bindValues(dashboardView.trafficToggle, DashboardAction.SWITCH_TRAFFIC_STATE);
-					binder.bindClicks(dashboardView.sosButton, DashboardAction.SOS_REQUESTED);
-					binder.bindClicks(dashboardView.selectChannelButton, DashboardAction.SHOW_SELECT_CHANNEL);
-					binder.bindClicks(dashboardView.radiusButton, DashboardAction.SHOW_WORKING_RADIUS);
-					binder.bindClicks(dashboardView.scheduledJobsButton, DashboardAction.SHOW_SCHEDULED_JOBS);
-					binder.bindClicks(dashboardView.walletButton, DashboardAction.SHOW_WALLET);
-					binder.add(dashboardView.dialogs.results);
-					return binder.build();
+					binder.throttleEvents(dashboardView.actionButton, DashboardAction.EXIT);
+					binder.observeSubject(dashboardView.heatmapToggle, DashboardAction.REQUEST_HEATMAP_UPDATES);
+					binder.observeSubject(dashboardView.driversToggle, DashboardAction.REQUEST_DRIVERS_UPDATES);
+					binder.observeSubject(dashboardView.statusToggle, DashboardAction.SWITCH_DRIVER_STATUS);
+					binder.throttleEvents(dashboardView.backToTripButton, DashboardAction.BACK_TO_TRIP);
+					binder.observeSubject(dashboardView.trafficToggle, DashboardAction.SWITCH_TRAFFIC_STATE);
+					binder.throttleEvents(dashboardView.sosButton, DashboardAction.SOS_REQUESTED);
+					binder.throttleEvents(dashboardView.selectChannelButton, DashboardAction.SHOW_SELECT_CHANNEL);
+					binder.throttleEvents(dashboardView.radiusButton, DashboardAction.SHOW_WORKING_RADIUS);
+					binder.throttleEvents(dashboardView.scheduledJobsButton, DashboardAction.SHOW_SCHEDULED_JOBS);
+					binder.throttleEvents(dashboardView.walletButton, DashboardAction.SHOW_WALLET);
+					binder.addSource(dashboardView.dialogs.results);
+					return binder.buildObservable();
 				}
 			case 4:
 				{
-					EventBinder binder = new EventBinder(this, new DriverEventMappers(14));
+					FetchHelper binder = new FetchHelper(this, new PairFactory(14));
 					CashReportView cashView = (CashReportView) screen;
-					binder.bindClicks(cashView.backButton, CashReportAction.EXIT);
+					binder.throttleEvents(cashView.backButton, CashReportAction.EXIT);
 					ValueStream amountInput = cashView.amountInput;
 					FilterLambdas amountFilter = new FilterLambdas(this, 20);
 					// Amount changes pass through a filter before being mapped, so only values it
 					// accepts reach the presenter.
 					Observable amountChanges = amountInput.amountChanges().f(new PredicateAdapter(amountFilter, 1));
-					EventMapperAdapter amountMapper = new EventMapperAdapter(binder, 5);
-					binder.add(new ObservableMap<>(amountChanges, amountMapper));
-					binder.bindClicks(cashView.confirmButton, CashReportAction.CONFIRM);
-					binder.add(cashView.dialogs.results);
-					return binder.build();
+					DispatchFunction amountMapper = new DispatchFunction(binder, 5);
+					binder.addSource(new ObservableMap<>(amountChanges, amountMapper));
+					binder.throttleEvents(cashView.confirmButton, CashReportAction.CONFIRM);
+					binder.addSource(cashView.dialogs.results);
+					return binder.buildObservable();
 				}
 			case 5:
 				{
@@ -1863,12 +1861,12 @@ public final class ScreenPresenter extends ScreenBase {
 				}
 			case 6:
 				{
-					EventBinder binder = new EventBinder(this, new DriverEventMappers(28));
+					FetchHelper binder = new FetchHelper(this, new PairFactory(28));
 					RecipientSearchView searchView = (RecipientSearchView) screen;
-					binder.bindClicks(searchView.backButton, RecipientSearchAction.EXIT);
-					binder.bindClicks(searchView.searchTypeButton, RecipientSearchAction.CHANGE_SEARCH_TYPE);
-					binder.bindClicks(searchView.contactsButton, RecipientSearchAction.SET_PHONE_FROM_CONTACTS);
-					PublishSubject textChanges = searchView.searchInput.textChanges;
+					binder.throttleEvents(searchView.backButton, RecipientSearchAction.EXIT);
+					binder.throttleEvents(searchView.searchTypeButton, RecipientSearchAction.CHANGE_SEARCH_TYPE);
+					binder.throttleEvents(searchView.contactsButton, RecipientSearchAction.SET_PHONE_FROM_CONTACTS);
+					PublishSubject textChanges = searchView.searchInput.changeSubject;
 					TimeUnit unit = TimeUnit.MILLISECONDS;
 					Scheduler debounceScheduler = Schedulers.computation();
 					Objects.requireNonNull(unit, "unit is null");
@@ -1877,107 +1875,107 @@ public final class ScreenPresenter extends ScreenBase {
 					// moved to this presenter's scheduler so the mapped events arrive there rather
 					// than on the timer thread.
 					Observable debounced = new ObservableDebounceTimed<>(textChanges, unit, debounceScheduler).observeOn(scheduler);
-					EventMapperAdapter textMapper = new EventMapperAdapter(binder, 1);
-					binder.add(new ObservableMap<>(debounced, textMapper));
-					binder.bindMapped(searchView.resultsList.itemClicks, RecipientSearchAction.SELECT_RECIPIENT, new SearchBinders(14));
-					binder.add(searchView.dialogs.results);
-					return binder.build();
+					DispatchFunction textMapper = new DispatchFunction(binder, 1);
+					binder.addSource(new ObservableMap<>(debounced, textMapper));
+					binder.bindObservable(searchView.resultsList.itemClicks, RecipientSearchAction.SELECT_RECIPIENT, new SearchBinders(14));
+					binder.addSource(searchView.dialogs.results);
+					return binder.buildObservable();
 				}
 			case 7:
 				{
-					EventBinder binder = new EventBinder(this, new BlockedMappers(0));
+					FetchHelper binder = new FetchHelper(this, new BiFunctionFactory(0));
 					BlockedView blockedView = (BlockedView) screen;
-					binder.bindClicks(blockedView.backButton, SupportAction.EXIT);
-					binder.bindClicks(blockedView.actionButton, SupportAction.LOGOUT);
-					binder.bindClicks(blockedView.confirmButton, SupportAction.CONFIRM);
-					binder.bindClicks(blockedView.contactButton, SupportAction.CONTACT);
-					return binder.build();
+					binder.throttleEvents(blockedView.backButton, SupportAction.EXIT);
+					binder.throttleEvents(blockedView.actionButton, SupportAction.LOGOUT);
+					binder.throttleEvents(blockedView.confirmButton, SupportAction.CONFIRM);
+					binder.throttleEvents(blockedView.contactButton, SupportAction.CONTACT);
+					return binder.buildObservable();
 				}
 			case 8:
 				{
-					EventBinder binder = new EventBinder(this, new BlockedMappers(17));
+					FetchHelper binder = new FetchHelper(this, new BiFunctionFactory(17));
 					TransferView transferView = (TransferView) screen;
-					binder.bindClicks(transferView.backButton, PaymentEditAction.EXIT);
-					binder.bindMapped(transferView.amountInput.amountChanges(), PaymentEditAction.CHANGE_AMOUNT, new UtilityMappers(22));
-					binder.bindValues(transferView.notesInput, PaymentEditAction.CHANGE_NOTES);
-					binder.bindClicks(transferView.sendButton, PaymentEditAction.SEND);
-					binder.add(transferView.dialogs.results);
-					return binder.build();
+					binder.throttleEvents(transferView.backButton, PaymentEditAction.EXIT);
+					binder.bindObservable(transferView.amountInput.amountChanges(), PaymentEditAction.CHANGE_AMOUNT, new UtilityMappers(22));
+					binder.observeSubject(transferView.notesInput, PaymentEditAction.CHANGE_NOTES);
+					binder.throttleEvents(transferView.sendButton, PaymentEditAction.SEND);
+					binder.addSource(transferView.dialogs.results);
+					return binder.buildObservable();
 				}
 			case 9:
 				{
-					EventBinder binder = new EventBinder(this, new BlockedMappers(20));
+					FetchHelper binder = new FetchHelper(this, new BiFunctionFactory(20));
 					ItemPickerView pickerView = (ItemPickerView) screen;
-					binder.bindClicks(pickerView.backButton, ItemPickerAction.EXIT);
-					binder.bindMapped(pickerView.itemList.selections, ItemPickerAction.CHOOSE_ITEM, new ChoiceLambdas(25));
-					return binder.build();
+					binder.throttleEvents(pickerView.backButton, ItemPickerAction.EXIT);
+					binder.bindObservable(pickerView.itemList.selections, ItemPickerAction.CHOOSE_ITEM, new ChoiceLambdas(25));
+					return binder.buildObservable();
 				}
 			case 10:
 				{
-					EventBinder binder = new EventBinder(this, new BlockedMappers(26));
+					FetchHelper binder = new FetchHelper(this, new BiFunctionFactory(26));
 					StripeView stripeView = (StripeView) screen;
-					binder.bindClicks(stripeView.backButton, StripeAction.EXIT);
-					binder.bindClicks(stripeView.stripeButton, StripeAction.GO_TO_STRIPE);
-					binder.bindClicks(stripeView.alreadyHaveButton, StripeAction.CONFIRM_ALREADY_HAVE);
-					binder.add(stripeView.dialogs.results);
-					return binder.build();
+					binder.throttleEvents(stripeView.backButton, StripeAction.EXIT);
+					binder.throttleEvents(stripeView.stripeButton, StripeAction.GO_TO_STRIPE);
+					binder.throttleEvents(stripeView.alreadyHaveButton, StripeAction.CONFIRM_ALREADY_HAVE);
+					binder.addSource(stripeView.dialogs.results);
+					return binder.buildObservable();
 				}
 			case 11:
 				{
-					EventBinder binder = new EventBinder(this, new UtilityEventMappers(2));
-					binder.bindClicks(((SubscriptionView) screen).backButton, CloseAction.EXIT);
-					return binder.build();
+					FetchHelper binder = new FetchHelper(this, new app.presentation.screens.PairFactory(2));
+					binder.throttleEvents(((SubscriptionView) screen).backButton, CloseAction.EXIT);
+					return binder.buildObservable();
 				}
 			case 12:
 				{
-					EventBinder binder = new EventBinder(this, new UtilityEventMappers(5));
+					FetchHelper binder = new FetchHelper(this, new app.presentation.screens.PairFactory(5));
 					TimeCheckView timeView = (TimeCheckView) screen;
-					binder.bindClicks(timeView.openSettingsButton, TimeCheckAction.OPEN_TIME_SETTINGS);
-					binder.bindClicks(timeView.verifyButton, TimeCheckAction.VERIFY_TIME);
-					return binder.build();
+					binder.throttleEvents(timeView.openSettingsButton, TimeCheckAction.OPEN_TIME_SETTINGS);
+					binder.throttleEvents(timeView.verifyButton, TimeCheckAction.VERIFY_TIME);
+					return binder.buildObservable();
 				}
 			case 13:
 				{
-					EventBinder binder = new EventBinder(this, new UtilityEventMappers(8));
+					FetchHelper binder = new FetchHelper(this, new app.presentation.screens.PairFactory(8));
 					SetTimeView setTimeView = (SetTimeView) screen;
-					binder.bindClicks(setTimeView.backButton, SetTimeAction.EXIT);
-					binder.bindMapped(setTimeView.timePicker.timeChanges, SetTimeAction.TIME_CHANGED, new TimeMappers(this, 0));
-					binder.bindClicks(setTimeView.setTimeButton, SetTimeAction.SET_TIME);
-					return binder.build();
+					binder.throttleEvents(setTimeView.backButton, SetTimeAction.EXIT);
+					binder.bindObservable(setTimeView.timePicker.changes, SetTimeAction.TIME_CHANGED, new TimeMappers(this, 0));
+					binder.throttleEvents(setTimeView.setTimeButton, SetTimeAction.SET_TIME);
+					return binder.buildObservable();
 				}
 			case 14:
 				{
-					EventBinder binder = new EventBinder(this, new EditMappers(15));
+					FetchHelper binder = new FetchHelper(this, new DispatchingBiFunction(15));
 					ProfileEditView editView = (ProfileEditView) screen;
-					binder.bindClicks(editView.backButton, ProfileEditAction.EXIT);
-					binder.bindClicks(editView.actionButton, ProfileEditAction.SAVE);
+					binder.throttleEvents(editView.backButton, ProfileEditAction.EXIT);
+					binder.throttleEvents(editView.actionButton, ProfileEditAction.SAVE);
 					ImageBinding photoButton = editView.photoButton;
 					ProfileEditAction editImage = ProfileEditAction.EDIT_IMAGE;
 					// Both the photo and the text button send the same EDIT_IMAGE action.
-					binder.bindClicks(photoButton, editImage);
-					binder.bindClicks(editView.photoTextButton, editImage);
-					binder.bindValues(editView.nameInput, ProfileEditAction.NAME_CHANGED);
-					binder.bindValuesMapped(editView.licenseInput, ProfileEditAction.LICENSE_CHANGED, new InputMappers(this, 25));
-					binder.add(editView.dialogs.results);
-					return binder.build();
+					binder.throttleEvents(photoButton, editImage);
+					binder.throttleEvents(editView.photoTextButton, editImage);
+					binder.observeSubject(editView.nameInput, ProfileEditAction.NAME_CHANGED);
+					binder.bindObservable(editView.licenseInput.getSecondarySubject(), ProfileEditAction.LICENSE_CHANGED, new InputMappers(this, 25));
+					binder.addSource(editView.dialogs.results);
+					return binder.buildObservable();
 				}
 			case 15:
 				{
-					EventBinder binder = new EventBinder(this, new GeneralMappers(13));
-					binder.bindClicks(((AboutView) screen).backButton, AboutAction.EXIT);
-					return binder.build();
+					FetchHelper binder = new FetchHelper(this, new card.ui.PairFactory(13));
+					binder.throttleEvents(((AboutView) screen).backButton, AboutAction.EXIT);
+					return binder.buildObservable();
 				}
 			case 16:
 				return ObservableEmpty.INSTANCE;
 			default:
 				{
-					EventBinder binder = new EventBinder(this, new GeneralMappers(16));
+					FetchHelper binder = new FetchHelper(this, new card.ui.PairFactory(16));
 					ProfileView profileView = (ProfileView) screen;
-					binder.bindClicks(profileView.backButton, ProfileScreenAction.EXIT);
-					binder.bindClicks(profileView.actionButton, ProfileScreenAction.LOGOUT);
-					binder.bindMapped(profileView.menuList.selections, ProfileScreenAction.SELECT_PROFILE_ITEM, new MenuLambdas(16));
-					binder.add(profileView.dialogs.results);
-					return binder.build();
+					binder.throttleEvents(profileView.backButton, ProfileScreenAction.EXIT);
+					binder.throttleEvents(profileView.actionButton, ProfileScreenAction.LOGOUT);
+					binder.bindObservable(profileView.menuList.selections, ProfileScreenAction.SELECT_PROFILE_ITEM, new MenuLambdas(16));
+					binder.addSource(profileView.dialogs.results);
+					return binder.buildObservable();
 				}
 		}
 	}

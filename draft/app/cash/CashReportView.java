@@ -1,0 +1,22 @@
+package app.cash;
+
+import app.map.list.ComputedProperty;
+import app.map.list.Registrar;
+import app.map.list.SimpleBinding;
+import app.map.list.ValueStream;
+import app.screens.ToolbarScreenBinding;
+
+/**
+ * The cash report screen: title, message, the amount entered and the confirm button.
+ * ScreenPresenter sets each binding when it builds the screen.
+ */
+public final class CashReportView extends ToolbarScreenBinding {
+    public SimpleBinding titleLabel;
+    public SimpleBinding messageLabel;
+    public ValueStream amountInput;
+    public ComputedProperty confirmButton;
+
+    public CashReportView(Registrar registrar) {
+        super(registrar);
+    }
+}
