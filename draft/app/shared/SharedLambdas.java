@@ -1,0 +1,49 @@
+package app.shared;
+
+import com.lanviren.taxi.driver.R;
+import forms.FieldLookup;
+import java.util.function.Function;
+
+/**
+ * The view finders of the about, settings screens: each kind finds one view by id in what the screen is bound to
+ * (an Activity or a View), null when it is not there.
+ * Kinds 26 map values instead (see each case).
+ */
+public final class SharedLambdas implements Function {
+    public final int kind;
+
+    public SharedLambdas(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        switch (kind) {
+            case 18: // aboutView.titleLabel
+                return find(value, R.id.about_title_label);
+            case 19: // aboutView.rowsList
+                return find(value, R.id.about_rows_list);
+            case 20: // settingsView.gpsControl
+                return find(value, R.id.settings_gps_control);
+            case 21: // settingsView.titleLabel
+                return find(value, R.id.settings_title_label);
+            case 22: // settingsView.trackingButton
+                return find(value, R.id.settings_tracking_button);
+            case 23: // settingsView.keepAliveButton
+                return find(value, R.id.settings_keep_alive_button);
+            case 24: // settingsView.gpsWarning
+                return find(value, R.id.settings_gps_warning);
+            case 25: // settingsView.balanceList
+                return find(value, R.id.settings_balance_list);
+            case 26:
+                // A balance is shown as its own row value.
+                return value;
+            default:
+                throw new IllegalArgumentException("No SharedLambdas of kind " + kind);
+        }
+    }
+
+    private static Object find(Object host, int viewId) {
+        return new FieldLookup(viewId).apply(host);
+    }
+}

@@ -1,0 +1,57 @@
+package app.subscription;
+
+import com.lanviren.taxi.driver.R;
+import forms.FieldLookup;
+import java.util.function.Function;
+
+/**
+ * The view finders of the set time, subscription, time check screens: each kind finds one view by id in what the screen is bound to
+ * (an Activity or a View), null when it is not there.
+ */
+public final class SubscriptionBinders implements Function {
+    public final int kind;
+
+    public SubscriptionBinders(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        switch (kind) {
+            case 0: // subscriptionView.upcomingStartLabel
+                return find(value, R.id.subscription_upcoming_start_label);
+            case 1: // subscriptionView.upcomingCountLabel
+                return find(value, R.id.subscription_upcoming_count_label);
+            case 2: // subscriptionView.upcomingRows
+                return find(value, R.id.subscription_upcoming_rows);
+            case 10: // timeView.backButton
+                return find(value, R.id.time_check_back_button);
+            case 11: // timeView.actionButton
+                return find(value, R.id.time_check_action_button);
+            case 12: // timeView.modeLabel
+                return find(value, R.id.time_check_mode_label);
+            case 13: // timeView.recommendedTimeLabel
+                return find(value, R.id.time_check_recommended_time_label);
+            case 14: // timeView.deviceTimeLabel
+                return find(value, R.id.time_check_device_time_label);
+            case 15: // timeView.timeZoneLabel
+                return find(value, R.id.time_check_time_zone_label);
+            case 16: // timeView.openSettingsButton
+                return find(value, R.id.time_check_open_settings_button);
+            case 17: // timeView.verifyButton
+                return find(value, R.id.time_check_verify_button);
+            case 24: // setTimeView.titleLabel
+                return find(value, R.id.set_time_title_label);
+            case 25: // setTimeView.timePicker
+                return find(value, R.id.set_time_time_picker);
+            case 26: // setTimeView.setTimeButton
+                return find(value, R.id.set_time_set_time_button);
+            default:
+                throw new IllegalArgumentException("No SubscriptionBinders of kind " + kind);
+        }
+    }
+
+    private static Object find(Object host, int viewId) {
+        return new FieldLookup(viewId).apply(host);
+    }
+}
