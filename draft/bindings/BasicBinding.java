@@ -2,11 +2,11 @@ package bindings;
 
 import java.util.function.Function;
 
-import app.map.list.PropertyBinding;
+import app.map.presenter.ValuePresenter;
 import node.ViewNode;
 
-/** A property binding of one view, found by the function, under the given node. */
-public abstract class BasicBinding extends PropertyBinding {
+/** A value binding of one view (a label shows its value as text), found by the function, under the given node. */
+public abstract class BasicBinding extends ValuePresenter {
     public BasicBinding(ViewNode node, Function viewFinder) {
         super(node, viewFinder);
     }

@@ -4,13 +4,15 @@ import app.map.list.ComputedProperty;
 import app.map.list.PropertyBinding;
 import app.map.list.Registrar;
 import app.map.list.SimpleBinding;
-import app.screens.ToolbarScreenBinding;
+import app.screens.ProgressScreenBinding;
 
 /**
  * The driver dashboard: online status, map toggles (heatmap, drivers, traffic), restriction panel, channels, order counters, the day's stats and the wallet, SOS and radius buttons.
  * ScreenPresenter sets each binding when it builds the screen.
  */
-public final class DashboardView extends ToolbarScreenBinding {
+public final class DashboardView extends ProgressScreenBinding {
+    public PropertyBinding backButton;
+    public ComputedProperty actionButton;
     public PropertyBinding ordersPanel;
     public ComputedProperty statusToggle;
     public ComputedProperty backToTripButton;

@@ -1,18 +1,25 @@
 package app.screens;
 
+import com.lanviren.taxi.driver.R;
+
+import app.map.list.ComputedProperty;
 import app.map.list.PropertyBinding;
 import app.map.list.Registrar;
+import forms.FieldLookup;
 
 /**
  * A screen with a toolbar: its back and action buttons, and the state control that shows the
- * screen's loading state.
+ * screen's loading state. They are found by the toolbar's own ids in every toolbar screen.
  */
 public abstract class ToolbarScreenBinding extends ProgressScreenBinding {
     public PropertyBinding stateControl;
-    public PropertyBinding backButton;
-    public PropertyBinding actionButton;
+    public ComputedProperty backButton;
+    public ComputedProperty actionButton;
 
     public ToolbarScreenBinding(Registrar registrar) {
         super(registrar);
+        this.stateControl = new PropertyBinding(this, new FieldLookup(R.id.toolbar_state));
+        this.backButton = new ComputedProperty(this, new FieldLookup(R.id.toolbar_back));
+        this.actionButton = new ComputedProperty(this, new FieldLookup(R.id.toolbar_action));
     }
 }

@@ -2,14 +2,17 @@ package app.timecheck;
 
 import app.map.list.ComputedProperty;
 import app.map.list.SimpleBinding;
+import app.map.list.PropertyBinding;
 import app.map.list.Registrar;
-import app.screens.ToolbarScreenBinding;
+import app.screens.ProgressScreenBinding;
 
 /**
  * The screen that checks the device's time and time zone against the recommended ones.
  * ScreenPresenter sets each binding when it builds the screen.
  */
-public final class TimeCheckView extends ToolbarScreenBinding {
+public final class TimeCheckView extends ProgressScreenBinding {
+    public ComputedProperty backButton;
+    public PropertyBinding actionButton;
     public SimpleBinding modeLabel;
     public SimpleBinding recommendedTimeLabel;
     public SimpleBinding deviceTimeLabel;

@@ -7,7 +7,7 @@ import app.actions.AboutAction;
 import app.actions.AmountEntryAction;
 import app.actions.CashReportAction;
 import app.actions.CloseAction;
-import app.actions.DashboardAction;
+import app.actions.DriverHomeAction;
 import app.actions.InfoAction;
 import app.actions.ItemPickerAction;
 import app.actions.LevelsAction;
@@ -91,7 +91,7 @@ import app.format.DateFormats;
 import app.format.MoneyFormatter;
 import app.format.NumberFormatter;
 import app.formatters.Formatters;
-import app.home.HomeAlertHandlers;
+import app.checkout.IndexedEventSupplier;
 import app.home.HomeMappers;
 import app.icons.Icons;
 import app.images.ImageRef;
@@ -362,9 +362,9 @@ public final class ScreenPresenter extends ScreenBase {
 				if (loading) {
 					LabelPresenter progress = progressView.progress;
 					AppStrings strings = formatters.strings();
-					progress.show(new ProgressMessage(strings, 1));
+					progress.setLabel(new ProgressMessage(strings, 1));
 				} else {
-					progressView.progress.hide();
+					progressView.progress.clearLabel();
 				}
 			}
 		} else {
@@ -387,7 +387,7 @@ public final class ScreenPresenter extends ScreenBase {
 				buttonText = strings.stripeSetupButton();
 			}
 			stripeButton.setValue(buttonText);
-			stripeView.alreadyHaveButton.setVisible(visible);
+			stripeView.alreadyHaveButton.setPrimaryFlag(visible);
 		}
 	}
 
@@ -708,7 +708,7 @@ public final class ScreenPresenter extends ScreenBase {
 		if (ordinal != 0) {
 			if (ordinal != 1) {
 				if (ordinal == 2) {
-					((SettingsView) screen).keepAliveButton.setVisible(false);
+					((SettingsView) screen).keepAliveButton.setPrimaryFlag(false);
 				}
 			} else {
 				Boolean gpsEnabled = (Boolean) payload;
@@ -733,7 +733,7 @@ public final class ScreenPresenter extends ScreenBase {
 	 * id above 16 is treated as the profile screen.
 	 */
 	@Override
-	public final void render(EnumEventBase event) {
+	public final void handleEvent(EnumEventBase event) {
 		ButtonStyle secondary = ButtonStyle.SECONDARY;
 		Icons icons = this.icons;
 		ButtonStyle primary = ButtonStyle.PRIMARY;
@@ -1137,10 +1137,10 @@ public final class ScreenPresenter extends ScreenBase {
 								// A null restriction only hides the panel; the texts are left as
 								// they were.
 								if (restriction == null) {
-									dashboardView.restrictionPanel.setVisible(false);
+									dashboardView.restrictionPanel.setPrimaryFlag(false);
 									return;
 								}
-								dashboardView.restrictionPanel.setVisible(true);
+								dashboardView.restrictionPanel.setPrimaryFlag(true);
 								DateFormats dates = formatters.dates();
 								Long until = restriction.till;
 								String untilText = dates.untilFormat.format(until);
@@ -1201,14 +1201,14 @@ public final class ScreenPresenter extends ScreenBase {
 								// decides visibility, shown whenever it is non-null.
 								dashboardView.walletButton.setValue("");
 								boolean hasWallet = walletAmount != null;
-								dashboardView.walletButton.setVisible(hasWallet);
+								dashboardView.walletButton.setPrimaryFlag(hasWallet);
 								return;
 							}
 						case 19:
 							{
 								FormHost dialogs = ((DashboardView) screen).dialogs;
 								SectionBuilder builder = new SectionBuilder(3);
-								builder.addPrimaryAction(new HomeAlertHandlers(9), driverStrings().locationSettingsButton());
+								builder.addPrimaryAction(new IndexedEventSupplier(9), driverStrings().locationSettingsButton());
 								builder.setDefaultAction(new ActionSupplier(2), formatters.strings().cancelButton());
 								builder.title = driverStrings().locationTitle();
 								builder.first = driverStrings().locationMessage();
@@ -1231,7 +1231,7 @@ public final class ScreenPresenter extends ScreenBase {
 								int reasonOrdinal = reason.ordinal();
 								String message = reasonOrdinal != 0 ? reasonOrdinal != 1 ? reason.toString() : driverStrings().orderReassignedMessage() : driverStrings().orderCancelledMessage();
 								DialogBinding dialogs = ((DashboardView) screen).dialogs;
-								HomeAlertHandlers handler = new HomeAlertHandlers(11);
+								IndexedEventSupplier handler = new IndexedEventSupplier(11);
 								String buttonText = formatters.strings().okButton();
 								ButtonConfig button = new ButtonConfig(buttonText, primary);
 								SupplierHolder action = new SupplierHolder(handler, button);
@@ -1272,7 +1272,7 @@ public final class ScreenPresenter extends ScreenBase {
 									message = driverStrings().blockedByAdminMessage();
 								}
 								DialogBinding dialogs = ((DashboardView) screen).dialogs;
-								HomeAlertHandlers handler = new HomeAlertHandlers(14);
+								IndexedEventSupplier handler = new IndexedEventSupplier(14);
 								String buttonText = formatters.strings().okButton();
 								ButtonConfig button = new ButtonConfig(buttonText, primary);
 								SupplierHolder action = new SupplierHolder(handler, button);
@@ -1283,7 +1283,7 @@ public final class ScreenPresenter extends ScreenBase {
 							{
 								Money balance = (Money) payload;
 								DialogBinding dialogs = ((DashboardView) screen).dialogs;
-								HomeAlertHandlers handler = new HomeAlertHandlers(5);
+								IndexedEventSupplier handler = new IndexedEventSupplier(5);
 								String buttonText = formatters.strings().okButton();
 								ButtonConfig button = new ButtonConfig(buttonText, primary);
 								SupplierHolder action = new SupplierHolder(handler, button);
@@ -1294,7 +1294,7 @@ public final class ScreenPresenter extends ScreenBase {
 							{
 								FormHost dialogs = ((DashboardView) screen).dialogs;
 								SectionBuilder builder = new SectionBuilder(3);
-								builder.addPrimaryAction(new HomeAlertHandlers(12), formatters.strings().settingsButton());
+								builder.addPrimaryAction(new IndexedEventSupplier(12), formatters.strings().settingsButton());
 								builder.addPrimaryAction(new ActionSupplier(2), formatters.strings().okButton());
 								builder.first = driverStrings().radiusMessage();
 								dialogs.show(builder.build());
@@ -1313,7 +1313,7 @@ public final class ScreenPresenter extends ScreenBase {
 						case 26:
 							{
 								FormHost dialogs = ((DashboardView) screen).dialogs;
-								HomeAlertHandlers handler = new HomeAlertHandlers(10);
+								IndexedEventSupplier handler = new IndexedEventSupplier(10);
 								String buttonText = formatters.strings().openSettingsButton();
 								IconAlertBuilder builder = new IconAlertBuilder(handler, buttonText);
 								builder.icon = icons.get("IC_BACKGROUND_RESTRICTIONS");
@@ -1343,7 +1343,7 @@ public final class ScreenPresenter extends ScreenBase {
 								// The open-settings button is added only when the payload says
 								// settings can be opened.
 								if (canOpenSettings) {
-									builder.addPrimaryAction(new HomeAlertHandlers(13), systemStrings().openSettings());
+									builder.addPrimaryAction(new IndexedEventSupplier(13), systemStrings().openSettings());
 								}
 								((DashboardView) screen).dialogs.show(builder.build());
 								return;
@@ -1356,16 +1356,16 @@ public final class ScreenPresenter extends ScreenBase {
 								String title = driverStrings().cashPaymentTitle();
 								String message = driverStrings().cashPaymentMessage(cashInfo.label, cashInfo.value);
 								IdImageSource icon = icons.get("PAYMENT_CASH_BIG");
-								HomeAlertHandlers cancelHandler = new HomeAlertHandlers(6);
+								IndexedEventSupplier cancelHandler = new IndexedEventSupplier(6);
 								// The cancel action has an empty label; it is passed separately
 								// from the two listed actions, which are what the user picks from.
 								ButtonConfig cancelButton = new ButtonConfig("", primary);
 								SupplierHolder cancelAction = new SupplierHolder(cancelHandler, cancelButton);
-								HomeAlertHandlers confirmHandler = new HomeAlertHandlers(7);
+								IndexedEventSupplier confirmHandler = new IndexedEventSupplier(7);
 								String confirmText = driverStrings().confirmCashButton();
 								ButtonConfig confirmButton = new ButtonConfig(confirmText, primary);
 								list.add(new SupplierHolder(confirmHandler, confirmButton));
-								HomeAlertHandlers rejectHandler = new HomeAlertHandlers(8);
+								IndexedEventSupplier rejectHandler = new IndexedEventSupplier(8);
 								String rejectText = driverStrings().notReceivedButton();
 								ButtonConfig rejectButton = new ButtonConfig(rejectText, secondary);
 								list.add(new SupplierHolder(rejectHandler, rejectButton));
@@ -1394,9 +1394,9 @@ public final class ScreenPresenter extends ScreenBase {
 										if ((Boolean) payload) {
 											LabelPresenter progress = ((CashReportView) screen).progress;
 											AppStrings strings = formatters.strings();
-											progress.show(new ProgressMessage(strings, 1));
+											progress.setLabel(new ProgressMessage(strings, 1));
 										} else {
-											((CashReportView) screen).progress.hide();
+											((CashReportView) screen).progress.clearLabel();
 										}
 									}
 								} else {
@@ -1451,7 +1451,7 @@ public final class ScreenPresenter extends ScreenBase {
 							OrderPaymentView paymentView = (OrderPaymentView) screen;
 							paymentView.tipValue.setValue((float) counter);
 							// The extra payment button is shown only for a positive counter.
-							paymentView.extraButton.setVisible(counter <= 0 ? false : visible);
+							paymentView.extraButton.setPrimaryFlag(counter <= 0 ? false : visible);
 						}
 					} else {
 						ChannelInfo info = (ChannelInfo) payload;
@@ -1583,10 +1583,10 @@ public final class ScreenPresenter extends ScreenBase {
 							if ((Boolean) payload) {
 								LabelPresenter progress = ((BlockedView) screen).progress;
 								AppStrings strings = formatters.strings();
-								progress.show(new ProgressMessage(strings, 1));
+								progress.setLabel(new ProgressMessage(strings, 1));
 								return;
 							}
-							((BlockedView) screen).progress.hide();
+							((BlockedView) screen).progress.clearLabel();
 							return;
 						}
 						stateTarget = ((BlockedView) screen).contactButton;
@@ -1782,7 +1782,7 @@ public final class ScreenPresenter extends ScreenBase {
 	 * createActionStream.
 	 */
 	@Override
-	public final Observable createEventStream() {
+	public final Observable createObservable() {
 		ScreenBinding screen = view;
 		switch (screenId) {
 			case 0:
@@ -1790,7 +1790,7 @@ public final class ScreenPresenter extends ScreenBase {
 					FetchHelper binder = new FetchHelper(this, new PairFactory(0));
 					AmountEntryView amountView = (AmountEntryView) screen;
 					binder.throttleEvents(amountView.backButton, AmountEntryAction.EXIT);
-					binder.bindObservable(amountView.amountInput.amountChanges(), AmountEntryAction.CHANGE_AMOUNT, new UtilityMappers(22));
+					binder.bindObservable(amountView.amountInput.observeState(), AmountEntryAction.CHANGE_AMOUNT, new UtilityMappers(22));
 					binder.throttleEvents(amountView.doneButton, AmountEntryAction.DONE);
 					return binder.buildObservable();
 				}
@@ -1812,17 +1812,17 @@ public final class ScreenPresenter extends ScreenBase {
 				{
 					FetchHelper binder = new FetchHelper(this, new PairFactory(6));
 					DashboardView dashboardView = (DashboardView) screen;
-					binder.throttleEvents(dashboardView.actionButton, DashboardAction.EXIT);
-					binder.observeSubject(dashboardView.heatmapToggle, DashboardAction.REQUEST_HEATMAP_UPDATES);
-					binder.observeSubject(dashboardView.driversToggle, DashboardAction.REQUEST_DRIVERS_UPDATES);
-					binder.observeSubject(dashboardView.statusToggle, DashboardAction.SWITCH_DRIVER_STATUS);
-					binder.throttleEvents(dashboardView.backToTripButton, DashboardAction.BACK_TO_TRIP);
-					binder.observeSubject(dashboardView.trafficToggle, DashboardAction.SWITCH_TRAFFIC_STATE);
-					binder.throttleEvents(dashboardView.sosButton, DashboardAction.SOS_REQUESTED);
-					binder.throttleEvents(dashboardView.selectChannelButton, DashboardAction.SHOW_SELECT_CHANNEL);
-					binder.throttleEvents(dashboardView.radiusButton, DashboardAction.SHOW_WORKING_RADIUS);
-					binder.throttleEvents(dashboardView.scheduledJobsButton, DashboardAction.SHOW_SCHEDULED_JOBS);
-					binder.throttleEvents(dashboardView.walletButton, DashboardAction.SHOW_WALLET);
+					binder.throttleEvents(dashboardView.actionButton, DriverHomeAction.EXIT);
+					binder.observeSubject(dashboardView.heatmapToggle, DriverHomeAction.REQUEST_HEATMAP_UPDATES);
+					binder.observeSubject(dashboardView.driversToggle, DriverHomeAction.REQUEST_DRIVERS_UPDATES);
+					binder.observeSubject(dashboardView.statusToggle, DriverHomeAction.SWITCH_DRIVER_STATUS);
+					binder.throttleEvents(dashboardView.backToTripButton, DriverHomeAction.BACK_TO_TRIP);
+					binder.observeSubject(dashboardView.trafficToggle, DriverHomeAction.SWITCH_TRAFFIC_STATE);
+					binder.throttleEvents(dashboardView.sosButton, DriverHomeAction.SOS_REQUESTED);
+					binder.throttleEvents(dashboardView.selectChannelButton, DriverHomeAction.SHOW_SELECT_CHANNEL);
+					binder.throttleEvents(dashboardView.radiusButton, DriverHomeAction.SHOW_WORKING_RADIUS);
+					binder.throttleEvents(dashboardView.scheduledJobsButton, DriverHomeAction.SHOW_SCHEDULED_JOBS);
+					binder.throttleEvents(dashboardView.walletButton, DriverHomeAction.SHOW_WALLET);
 					binder.addSource(dashboardView.dialogs.results);
 					return binder.buildObservable();
 				}
@@ -1835,7 +1835,7 @@ public final class ScreenPresenter extends ScreenBase {
 					FilterLambdas amountFilter = new FilterLambdas(this, 20);
 					// Amount changes pass through a filter before being mapped, so only values it
 					// accepts reach the presenter.
-					Observable amountChanges = amountInput.amountChanges().f(new PredicateAdapter(amountFilter, 1));
+					Observable amountChanges = amountInput.observeState().f(new PredicateAdapter(amountFilter, 1));
 					DispatchFunction amountMapper = new DispatchFunction(binder, 5);
 					binder.addSource(new ObservableMap<>(amountChanges, amountMapper));
 					binder.throttleEvents(cashView.confirmButton, CashReportAction.CONFIRM);
@@ -1896,7 +1896,7 @@ public final class ScreenPresenter extends ScreenBase {
 					FetchHelper binder = new FetchHelper(this, new BiFunctionFactory(17));
 					TransferView transferView = (TransferView) screen;
 					binder.throttleEvents(transferView.backButton, PaymentEditAction.EXIT);
-					binder.bindObservable(transferView.amountInput.amountChanges(), PaymentEditAction.CHANGE_AMOUNT, new UtilityMappers(22));
+					binder.bindObservable(transferView.amountInput.observeState(), PaymentEditAction.CHANGE_AMOUNT, new UtilityMappers(22));
 					binder.observeSubject(transferView.notesInput, PaymentEditAction.CHANGE_NOTES);
 					binder.throttleEvents(transferView.sendButton, PaymentEditAction.SEND);
 					binder.addSource(transferView.dialogs.results);
@@ -1985,7 +1985,7 @@ public final class ScreenPresenter extends ScreenBase {
 	 * must match what render and createEventStream cast and use for the same id.
 	 */
 	@Override
-	public final ScreenBinding createView() {
+	public final ScreenBinding createCache() {
 		switch (screenId) {
 			case 0:
 				{

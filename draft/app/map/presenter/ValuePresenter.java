@@ -2,6 +2,8 @@ package app.map.presenter;
 
 import java.util.function.Function;
 
+import android.widget.TextView;
+
 import app.crypto.ConsumerView;
 import app.map.list.ObservableProperty;
 import app.map.list.PropertyBinding;
@@ -18,8 +20,14 @@ import node.ViewNode;
 public abstract class ValuePresenter extends PropertyBinding implements SubjectProvider, SecondarySubjectProvider {
     public final PublishSubject events = PublishSubject.create();
     public final PublishSubject changes = PublishSubject.create();
-    /** Starts null: nothing is written to the view until a value is set. */
-    public final ObservableProperty valueProperty = createProperty((view, value) -> ((ConsumerView) view).setValue(value));
+    /** Starts null: nothing is written to the view until a value is set; a text view shows it as text. */
+    public final ObservableProperty valueProperty = createProperty((view, value) -> {
+        if (view instanceof TextView) {
+            ((TextView) view).setText(value != null ? value.toString() : null);
+        } else {
+            ((ConsumerView) view).setValue(value);
+        }
+    });
 
     public ValuePresenter(ViewNode parent, Function viewFinder) {
         super(parent, viewFinder);

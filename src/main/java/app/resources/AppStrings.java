@@ -39,6 +39,9 @@ public interface AppStrings {
 
     String helpTitle();
 
+    /** Shown with the progress indicator while a screen waits for the server. */
+    String loadingMessage();
+
     String logoutButton();
 
     String logoutMessage();
