@@ -296,7 +296,7 @@ public final class OrderActionsPresenter extends ScreenBase {
             ScreenCommand command = (ScreenCommand) payload;
             // The command runs only if the data source is present. With no data source the event
             // is dropped without any error.
-            this.getDataSource().map(new ViewMappers(9)).ifPresent(new ActionDispatcher(command, 2));
+            this.getState().map(new ViewMappers(9)).ifPresent(new ActionDispatcher(command, 2));
             return;
          }
          case 1: {
