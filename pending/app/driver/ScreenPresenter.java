@@ -236,7 +236,7 @@ public final class ScreenPresenter extends ScreenBase {
 	private final void handlePaymentEvent(EnumEventBase event) {
 		EnumEventBase transferEvent = (SubscriptionEvent) event;
 		int ordinal = ((TransferAction) transferEvent.type).ordinal();
-		ScreenBinding screen = view;
+		ScreenBinding screen = (ScreenBinding) cache;
 		Object payload = transferEvent.payload;
 		if (ordinal != 0) {
 			Formatters formatters = this.formatters;
@@ -344,7 +344,7 @@ public final class ScreenPresenter extends ScreenBase {
 		// Starts true and is cleared only in the disabled branch, so the notice label and the
 		// "already have" button are always shown or hidden together.
 		boolean visible = true;
-		ScreenBinding screen = view;
+		ScreenBinding screen = (ScreenBinding) cache;
 		Object payload = stripeEvent.payload;
 		if (ordinal != 0) {
 			Formatters formatters = this.formatters;
@@ -416,7 +416,7 @@ public final class ScreenPresenter extends ScreenBase {
 				hasUpcoming = false;
 			}
 			boolean hasAny = hasCurrent || hasUpcoming;
-			SubscriptionView subscriptionView = (SubscriptionView) view;
+			SubscriptionView subscriptionView = (SubscriptionView) cache;
 			subscriptionView.emptyLabel.setPrimaryFlag(!hasAny);
 			subscriptionView.currentSection.setPrimaryFlag(hasCurrent);
 			SimpleBinding currentCountLabel = subscriptionView.currentCountLabel;
@@ -491,7 +491,7 @@ public final class ScreenPresenter extends ScreenBase {
 		EnumEventBase timeEvent = (VehicleEvent) event;
 		int ordinal = ((TimeCorrectionAction) timeEvent.type).ordinal();
 		String text = null;
-		ScreenBinding screen = view;
+		ScreenBinding screen = (ScreenBinding) cache;
 		boolean visible = true;
 		Object payload = timeEvent.payload;
 		if (ordinal != 0) {
@@ -585,7 +585,7 @@ public final class ScreenPresenter extends ScreenBase {
 		int ordinal = ((app.driver.events.ProfileEditAction) profileEvent.type).ordinal();
 		ButtonStyle primary = ButtonStyle.PRIMARY;
 		Formatters formatters = this.formatters;
-		ScreenBinding screen = view;
+		ScreenBinding screen = (ScreenBinding) cache;
 		Object payload = profileEvent.payload;
 		QueryPresenter input;
 		switch (ordinal) {
@@ -703,7 +703,7 @@ public final class ScreenPresenter extends ScreenBase {
 	private final void handleSettingsEvent(EnumEventBase event) {
 		EnumEventBase settingsEvent = (SummaryEvent) event;
 		int ordinal = ((RestrictionsAction) settingsEvent.type).ordinal();
-		ScreenBinding screen = view;
+		ScreenBinding screen = (ScreenBinding) cache;
 		Object payload = settingsEvent.payload;
 		if (ordinal != 0) {
 			if (ordinal != 1) {
@@ -738,7 +738,7 @@ public final class ScreenPresenter extends ScreenBase {
 		Icons icons = this.icons;
 		ButtonStyle primary = ButtonStyle.PRIMARY;
 		Formatters formatters = this.formatters;
-		ScreenBinding screen = view;
+		ScreenBinding screen = (ScreenBinding) cache;
 		boolean visible = true;
 		switch (screenId) {
 			case 0:
@@ -1750,7 +1750,7 @@ public final class ScreenPresenter extends ScreenBase {
 		switch (screenId) {
 			case 16:
 				{
-					SettingsView settingsView = (SettingsView) view;
+					SettingsView settingsView = (SettingsView) cache;
 					PublishSubject balanceSelections = settingsView.balanceList.selections;
 					ToggleMappers balanceMapper = new ToggleMappers(6);
 					ObservableMap balanceEvents = new ObservableMap<>(balanceSelections, balanceMapper);
@@ -1783,7 +1783,7 @@ public final class ScreenPresenter extends ScreenBase {
 	 */
 	@Override
 	public final Observable createObservable() {
-		ScreenBinding screen = view;
+		ScreenBinding screen = (ScreenBinding) cache;
 		switch (screenId) {
 			case 0:
 				{

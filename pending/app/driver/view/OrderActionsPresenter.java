@@ -135,20 +135,20 @@ public final class OrderActionsPresenter extends ScreenBase {
       this.proceedCancelButton = new TaggedMessage(common.proceedCancelLabel(), secondary);
       this.stayButton = new ButtonConfig(common.stayLabel(), primary);
       this.closeReasonsButton = new ButtonConfig(common.closeReasonsLabel(), secondary);
-      ((DriverOnTheWayBindings)this.binding).fourthDelegate.setPrimaryFlag(false);
-      ((DriverOnTheWayBindings)this.binding).firstDelegate.setValue(this.icons.get("ARROW_LEFT"));
-      ((DriverOnTheWayBindings)this.binding).secondDelegate.setValue(texts.detailsModeLabel());
-      ((DriverOnTheWayBindings)this.binding).cancelOrderButton.setText(texts.cancelOrderLabel());
-      ((DriverOnTheWayBindings)this.binding).integrationButton.setValue(texts.integrationLabel());
-      ((DriverOnTheWayBindings)this.binding).callButton.setValue(this.resources.common().callLabel());
-      ((DriverOnTheWayBindings)this.binding).messageButton.setValue(this.resources.common().messageLabel());
-      ((DriverOnTheWayBindings)this.binding).linkedSectionTitle.setValue(texts.linkedSectionTitle());
-      ((DriverOnTheWayBindings)this.binding).cancelLinkedOrderButton.setText(texts.cancelOrderLabel());
-      ((DriverOnTheWayBindings)this.binding).linkedIntegrationButton.setValue(texts.integrationLabel());
-      ((DriverOnTheWayBindings)this.binding).callLinkedButton.setValue(this.resources.common().callLabel());
-      ((DriverOnTheWayBindings)this.binding).messageLinkedButton.setValue(this.resources.common().messageLabel());
-      ((DriverOnTheWayBindings)this.binding).emergencyButton.setText("SOS");
-      ((DriverOnTheWayBindings)this.binding).linkedStopList.setDecoration(new DispatchListener(12));
+      ((DriverOnTheWayBindings)this.cache).fourthDelegate.setPrimaryFlag(false);
+      ((DriverOnTheWayBindings)this.cache).firstDelegate.setValue(this.icons.get("ARROW_LEFT"));
+      ((DriverOnTheWayBindings)this.cache).secondDelegate.setValue(texts.detailsModeLabel());
+      ((DriverOnTheWayBindings)this.cache).cancelOrderButton.setText(texts.cancelOrderLabel());
+      ((DriverOnTheWayBindings)this.cache).integrationButton.setValue(texts.integrationLabel());
+      ((DriverOnTheWayBindings)this.cache).callButton.setValue(this.resources.common().callLabel());
+      ((DriverOnTheWayBindings)this.cache).messageButton.setValue(this.resources.common().messageLabel());
+      ((DriverOnTheWayBindings)this.cache).linkedSectionTitle.setValue(texts.linkedSectionTitle());
+      ((DriverOnTheWayBindings)this.cache).cancelLinkedOrderButton.setText(texts.cancelOrderLabel());
+      ((DriverOnTheWayBindings)this.cache).linkedIntegrationButton.setValue(texts.integrationLabel());
+      ((DriverOnTheWayBindings)this.cache).callLinkedButton.setValue(this.resources.common().callLabel());
+      ((DriverOnTheWayBindings)this.cache).messageLinkedButton.setValue(this.resources.common().messageLabel());
+      ((DriverOnTheWayBindings)this.cache).emergencyButton.setText("SOS");
+      ((DriverOnTheWayBindings)this.cache).linkedStopList.setDecoration(new DispatchListener(12));
    }
 
    public final void showCallDialog(TripDetailsAction action) {
@@ -160,11 +160,11 @@ public final class OrderActionsPresenter extends ScreenBase {
       String title = this.getTracker().callDialogTitle();
       String message = this.getTracker().callDialogMessage();
       ButtonConfig declineButton = this.declineButton;
-      this.showButtonsDialog("callDialog", 1, title, message, Arrays.asList(new ButtonConfig[]{callButton, declineButton}), declineButton);
+      this.submitRequest("callDialog", 1, title, message, Arrays.asList(new ButtonConfig[]{callButton, declineButton}), declineButton);
    }
 
    @Override
-   public final void onDialogButtonClicked(String tag, ButtonConfig button, PaymentCallback callback) {
+   public final void updateRequest(String tag, ButtonConfig button, PaymentCallback callback) {
       // Every click is tracked before dispatch, including clicks on buttons that lead to no
       // action, such as decline or stay.
       this.dialogTracker.trackButtonClick(tag, button);
@@ -267,7 +267,7 @@ public final class OrderActionsPresenter extends ScreenBase {
       String message = this.getTracker().cancellationWarningMessage();
       ButtonConfig stayButton = this.stayButton;
       ButtonConfig[] buttons = {proceedCancelButton, stayButton};
-      this.showButtonsDialog("CANCELLATION_WARNING_DIALOG", 2, title, message, new ArrayList<>(Arrays.asList(buttons)), stayButton);
+      this.submitRequest("CANCELLATION_WARNING_DIALOG", 2, title, message, new ArrayList<>(Arrays.asList(buttons)), stayButton);
    }
 
    public final void showCancelWithFee(Money fee, TripDetailsAction action) {
@@ -279,7 +279,7 @@ public final class OrderActionsPresenter extends ScreenBase {
       confirmFeeButton.payload = action;
       String message = resources.common().cancellationFeeMessage(formattedFee);
       ButtonConfig keepOrderButton = this.keepOrderButton;
-      this.showButtonsDialog("confirmCancellationWithDriverFeeDialog", 1, null, message, Arrays.asList(new ButtonConfig[]{confirmFeeButton, keepOrderButton}), keepOrderButton);
+      this.submitRequest("confirmCancellationWithDriverFeeDialog", 1, null, message, Arrays.asList(new ButtonConfig[]{confirmFeeButton, keepOrderButton}), keepOrderButton);
    }
 
    @Override
@@ -302,7 +302,7 @@ public final class OrderActionsPresenter extends ScreenBase {
          case 1: {
             Boolean loading = (Boolean) payload;
             boolean isLoading = loading;
-            DriverOnTheWayBindings bindings = (DriverOnTheWayBindings) this.binding;
+            DriverOnTheWayBindings bindings = (DriverOnTheWayBindings) this.cache;
             bindings.fourthDelegate.primaryProperty.update(loading);
             // While loading, the exit and both cancel buttons are disabled so that a cancel or
             // exit cannot fire during an in-flight request.
@@ -313,32 +313,32 @@ public final class OrderActionsPresenter extends ScreenBase {
             return;
          }
          case 2:
-            ((DriverOnTheWayBindings) this.binding).trafficToggle.setValue((Boolean) payload);
+            ((DriverOnTheWayBindings) this.cache).trafficToggle.setValue((Boolean) payload);
             return;
          case 3:
-            ((DriverOnTheWayBindings) this.binding).headerPanel.primaryProperty.update((Boolean) payload);
+            ((DriverOnTheWayBindings) this.cache).headerPanel.primaryProperty.update((Boolean) payload);
             return;
          case 4:
-            ((DriverOnTheWayBindings) this.binding).contactPanel.primaryProperty.update((Boolean) payload);
+            ((DriverOnTheWayBindings) this.cache).contactPanel.primaryProperty.update((Boolean) payload);
             return;
          case 5:
-            ((DriverOnTheWayBindings) this.binding).linkedContactPanel.primaryProperty.update((Boolean) payload);
+            ((DriverOnTheWayBindings) this.cache).linkedContactPanel.primaryProperty.update((Boolean) payload);
             return;
          case 6:
-            ((DriverOnTheWayBindings) this.binding).thirdDelegate.setValue(OrderStatusTexts.format((OrderStatus) payload, this.getTracker()));
+            ((DriverOnTheWayBindings) this.cache).thirdDelegate.setValue(OrderStatusTexts.format((OrderStatus) payload, this.getTracker()));
             return;
          case 7:
-            ((DriverOnTheWayBindings) this.binding).emergencyButton.primaryProperty.update((Boolean) payload);
+            ((DriverOnTheWayBindings) this.cache).emergencyButton.primaryProperty.update((Boolean) payload);
             return;
          case 8:
-            ((DriverOnTheWayBindings) this.binding).navigateButton.primaryProperty.update((Boolean) payload);
+            ((DriverOnTheWayBindings) this.cache).navigateButton.primaryProperty.update((Boolean) payload);
             return;
          case 9:
-            ((DriverOnTheWayBindings) this.binding).integrationPanel.primaryProperty.update((Boolean) payload);
+            ((DriverOnTheWayBindings) this.cache).integrationPanel.primaryProperty.update((Boolean) payload);
             return;
          case 10: {
             Boolean visible = (Boolean) payload;
-            DriverOnTheWayBindings bindings = (DriverOnTheWayBindings) this.binding;
+            DriverOnTheWayBindings bindings = (DriverOnTheWayBindings) this.cache;
             // The cancel button, its divider and its footer always toggle together so the layout
             // never shows a stray separator.
             bindings.cancelOrderButton.primaryProperty.update(visible);
@@ -347,21 +347,21 @@ public final class OrderActionsPresenter extends ScreenBase {
             return;
          }
          case 11:
-            ((DriverOnTheWayBindings) this.binding).detailsArea.primaryProperty.update((Boolean) payload);
+            ((DriverOnTheWayBindings) this.cache).detailsArea.primaryProperty.update((Boolean) payload);
             return;
          case 12:
-            ((DriverOnTheWayBindings) this.binding).integrationButton.primaryProperty.update((Boolean) payload);
+            ((DriverOnTheWayBindings) this.cache).integrationButton.primaryProperty.update((Boolean) payload);
             return;
          case 13: {
             Boolean visible = (Boolean) payload;
-            DriverOnTheWayBindings bindings = (DriverOnTheWayBindings) this.binding;
+            DriverOnTheWayBindings bindings = (DriverOnTheWayBindings) this.cache;
             bindings.linkedCancelDivider.primaryProperty.update(visible);
             bindings.cancelLinkedOrderButton.primaryProperty.update(visible);
             bindings.linkedCancelFooter.primaryProperty.update(visible);
             return;
          }
          case 14:
-            ((DriverOnTheWayBindings) this.binding).linkedIntegrationButton.primaryProperty.update((Boolean) payload);
+            ((DriverOnTheWayBindings) this.cache).linkedIntegrationButton.primaryProperty.update((Boolean) payload);
             return;
          case 15: {
             // Main order passenger and contact details
@@ -376,7 +376,7 @@ public final class OrderActionsPresenter extends ScreenBase {
             // Whether a note exists drives both the note visibility and the avatar next to it. A
             // blank or whitespace-only note counts as absent according to StringUtils.hasText.
             boolean hasNote = StringUtils.hasText(note);
-            DriverOnTheWayBindings bindings = (DriverOnTheWayBindings) this.binding;
+            DriverOnTheWayBindings bindings = (DriverOnTheWayBindings) this.cache;
             bindings.noteText.setPrimaryFlag(hasNote);
             if (hasNote) {
                ValidatedText notePhoto = ValidatedText.of(info.getPhotoUrl());
@@ -421,7 +421,7 @@ public final class OrderActionsPresenter extends ScreenBase {
             // elsewhere, through the visibility events.
             if (linkedOrder != null) {
                Long pickupTime = linkedOrder.getPickupTime();
-               DriverOnTheWayBindings bindings = (DriverOnTheWayBindings) this.binding;
+               DriverOnTheWayBindings bindings = (DriverOnTheWayBindings) this.cache;
                // A missing pickup time is formatted as 0 but then hidden on the next lines, so the
                // epoch value is never visible.
                bindings.linkedPickupTime.setValue(resources.dates().formatTime(pickupTime != null ? pickupTime.longValue() : 0L));
@@ -485,23 +485,23 @@ public final class OrderActionsPresenter extends ScreenBase {
             return;
          }
          case 17:
-            ((DriverOnTheWayBindings) this.binding).callPassengerLabel.primaryProperty.update((Boolean) payload);
+            ((DriverOnTheWayBindings) this.cache).callPassengerLabel.primaryProperty.update((Boolean) payload);
             return;
          case 18: {
-            ComputedProperty swipeActionButton = ((DriverOnTheWayBindings) this.binding).swipeActionButton;
+            ComputedProperty swipeActionButton = ((DriverOnTheWayBindings) this.cache).swipeActionButton;
             Boolean inProgress = (Boolean) payload;
             swipeActionButton.progress.update(inProgress);
             return;
          }
          case 19:
-            ((DriverOnTheWayBindings) this.binding).swipeModeToggle.setValue((Boolean) payload);
+            ((DriverOnTheWayBindings) this.cache).swipeModeToggle.setValue((Boolean) payload);
             return;
          case 20:
-            ((DriverOnTheWayBindings) this.binding).swipeActionButton.setText((String) payload);
+            ((DriverOnTheWayBindings) this.cache).swipeActionButton.setText((String) payload);
             return;
          case 21: {
             String text = (String) payload;
-            DriverOnTheWayBindings bindings = (DriverOnTheWayBindings) this.binding;
+            DriverOnTheWayBindings bindings = (DriverOnTheWayBindings) this.cache;
             bindings.bannerText.setText(text);
             // The banner is hidden only for a null text. An empty string still shows an empty
             // banner.
@@ -509,15 +509,15 @@ public final class OrderActionsPresenter extends ScreenBase {
             return;
          }
          case 22:
-            this.closeDialog();
+            this.cancelCurrent();
             return;
          case 23:
             // The decline button is passed as the cancel button, so dismissing the dialog is
             // treated the same as tapping decline.
-            this.showButtonsDialog("shortTransferDialog", 1, this.getTracker().shortTransferTitle(), this.getTracker().shortTransferMessage(), Arrays.asList(new ButtonConfig[]{confirmButton, declineButton}), declineButton);
+            this.submitRequest("shortTransferDialog", 1, this.getTracker().shortTransferTitle(), this.getTracker().shortTransferMessage(), Arrays.asList(new ButtonConfig[]{confirmButton, declineButton}), declineButton);
             return;
          case 24:
-            this.showButtonsDialog("shortTripDialog", 1, this.getTracker().shortTripTitle(), this.getTracker().shortTripMessage(), Arrays.asList(new ButtonConfig[]{confirmButton, declineButton}), declineButton);
+            this.submitRequest("shortTripDialog", 1, this.getTracker().shortTripTitle(), this.getTracker().shortTripMessage(), Arrays.asList(new ButtonConfig[]{confirmButton, declineButton}), declineButton);
             return;
          case 25:
             // Cases 25 and 26 differ only in the action placed on the confirm button, which later
@@ -529,7 +529,7 @@ public final class OrderActionsPresenter extends ScreenBase {
             return;
          case 27: {
             LocalizedText texts = this.getTracker();
-            this.showButtonsDialog("farFromPickupDialog", 1, texts.farFromPickupTitle(), texts.farFromPickupMessage(), Arrays.asList(new ButtonConfig[]{this.startTripButton, declineButton}), declineButton);
+            this.submitRequest("farFromPickupDialog", 1, texts.farFromPickupTitle(), texts.farFromPickupMessage(), Arrays.asList(new ButtonConfig[]{this.startTripButton, declineButton}), declineButton);
             return;
          }
          case 28:
@@ -544,7 +544,7 @@ public final class OrderActionsPresenter extends ScreenBase {
             ButtonConfig dismissCallButton = this.dismissCallButton;
             // This reuses the "callDialog" tag, with a separate confirm button, so the click
             // handler accepts both confirmCallButton and callButton.
-            this.showButtonsDialog("callDialog", 2, title, message, Arrays.asList(new ButtonConfig[]{confirmCallButton, dismissCallButton}), dismissCallButton);
+            this.submitRequest("callDialog", 2, title, message, Arrays.asList(new ButtonConfig[]{confirmCallButton, dismissCallButton}), dismissCallButton);
             return;
          }
          case 30:
@@ -566,13 +566,13 @@ public final class OrderActionsPresenter extends ScreenBase {
             this.showCancellationWarning(TripDetailsAction.CONFIRM_CANCEL_LINKED_ORDER);
             return;
          case 36:
-            this.showMessageDialog("orderStatusUpdateFailedDialog", null, this.getTracker().statusUpdateFailedMessage());
+            this.sendRequest("orderStatusUpdateFailedDialog", null, this.getTracker().statusUpdateFailedMessage());
             return;
          case 37: {
             OrderItem linkedOrder = (OrderItem) payload;
             // Any open dialog is closed first so that this notice replaces it rather than stacking
             // on top.
-            this.closeDialog();
+            this.cancelCurrent();
             OrderStatus status = linkedOrder.getCurrentStatus();
             Money cancellationFee = linkedOrder.getCancellationFee();
             Money compensation = linkedOrder.getCompensation();
@@ -606,7 +606,7 @@ public final class OrderActionsPresenter extends ScreenBase {
                   message = this.getTracker().canceledByCustomerMessage();
                }
             }
-            this.showMessageDialog("linkedOrderCanceledDialog", this.getTracker().linkedOrderTitle(), message);
+            this.sendRequest("linkedOrderCanceledDialog", this.getTracker().linkedOrderTitle(), message);
             return;
          }
          case 38: {
@@ -615,14 +615,14 @@ public final class OrderActionsPresenter extends ScreenBase {
             // Ordinal 0 maps to the removed message and 1 to the reassigned message. Any other
             // reason shows its raw enum name with nothing reported.
             String message = reasonOrdinal != 0 ? reasonOrdinal != 1 ? reason.toString() : this.getTracker().linkedOrderReassignedMessage() : this.getTracker().linkedOrderRemovedMessage();
-            this.showMessageDialog("linkedOrderDisposedDialog", this.getTracker().linkedOrderDisposedTitle(), message);
+            this.sendRequest("linkedOrderDisposedDialog", this.getTracker().linkedOrderDisposedTitle(), message);
             return;
          }
          case 39:
-            this.showMessageDialog("linkedPassengerChargedForCancellationFeeDialog", this.getTracker().linkedOrderTitle(), this.getTracker().linkedPassengerChargedMessage(resources.money().format((Money) payload)));
+            this.sendRequest("linkedPassengerChargedForCancellationFeeDialog", this.getTracker().linkedOrderTitle(), this.getTracker().linkedPassengerChargedMessage(resources.money().format((Money) payload)));
             return;
          case 40:
-            this.showMessageDialog("CANCELLATION_ERROR_DIALOG", null, resources.common().cancellationErrorMessage());
+            this.sendRequest("CANCELLATION_ERROR_DIALOG", null, resources.common().cancellationErrorMessage());
             return;
          default:
             return;
@@ -630,12 +630,12 @@ public final class OrderActionsPresenter extends ScreenBase {
    }
 
    @Override
-   public final Observable observeEvents() {
+   public final Observable createObservable() {
       // A new subject is created on every call, so dialog events go to the stream built most
       // recently. An earlier stream stops receiving them.
       this.actionSubject = PublishSubject.create();
       FetchHelper helper = new FetchHelper(this, new PairFactory(8));
-      DriverOnTheWayBindings bindings = (DriverOnTheWayBindings)this.binding;
+      DriverOnTheWayBindings bindings = (DriverOnTheWayBindings)this.cache;
       helper.throttleEvents(bindings.firstDelegate, TripDetailsAction.EXIT);
       ComputedProperty detailsModeButton = bindings.secondDelegate;
       TripDetailsAction switchMode = TripDetailsAction.SWITCH_DETAILS_VIEW_MODE;
@@ -662,7 +662,7 @@ public final class OrderActionsPresenter extends ScreenBase {
    }
 
    @Override
-   public final BaseBindableBinding createBinding() {
+   public final BaseBindableBinding createCache() {
       // The bindings are assigned in a fixed order. The cancel footer and the emergency button are
       // kept in locals because the action panel and the initial hidden state need them after
       // creation.
@@ -728,6 +728,6 @@ public final class OrderActionsPresenter extends ScreenBase {
       // The close button goes last and doubles as the cancel button. An empty reason list leaves a
       // dialog with only this button.
       buttons.add(closeReasonsButton);
-      this.showButtonsDialog("CONFIRM_CANCELLATION_DIALOG", 2, this.getTracker().cancellationReasonsTitle(), null, buttons, closeReasonsButton);
+      this.submitRequest("CONFIRM_CANCELLATION_DIALOG", 2, this.getTracker().cancellationReasonsTitle(), null, buttons, closeReasonsButton);
    }
 }
