@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import labels.TextField;
 
-import localization.StringsProvider;
+import app.strings.StringsProvider;
 
 import money.CurrencyFormat;
 

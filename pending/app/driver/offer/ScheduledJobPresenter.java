@@ -30,7 +30,7 @@ import session.SessionStore;
 import app.model.ValidatedText;
 import app.navigation3.NavigationModule;
 import app.observers.CompletionObserver;
-import app.offers.FormatterSupplier;
+import app.format.FormatterSupplier;
 import app.presenter.ChildPresenter;
 import app.presenter.ScreenFactory;
 import app.pricing.FareCalculator;

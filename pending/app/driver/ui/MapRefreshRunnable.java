@@ -12,12 +12,12 @@ import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;
 
 import checks.Preconditions;
 
-import dynamic.ObjectWrapper;
+import wrappers.ObjectWrapper;
 import wrappers.ObjectWrapperFactory;
 
 import app.errors.RuntimeWrapper;
 
-import mapsdk.MapDelegate;
+import app.maps.delegate.MapProxy;
 
 import mapsdelegate.ParcelUtils;
 
@@ -61,14 +61,14 @@ public final class MapRefreshRunnable implements Runnable {
                         Parcel reply = factory.transactAndReadReply(factory.obtainParcel(), 2);
                         cameraUpdate = ObjectWrapperFactory.asInterface(reply.readStrongBinder());
                         reply.recycle();
-                        Preconditions.requireNonNull(cameraUpdate);
+                        Preconditions.checkNotNull(cameraUpdate);
                     } catch (RemoteException e) {
                         // Remote failures become unchecked exceptions and end the polling loop,
                         // since nothing reposts after the throw.
                         throw new RuntimeWrapper(6, e);
                     }
                     try {
-                        MapHandle delegate = (MapDelegate) holder2.delegate;
+                        MapHandle delegate = (MapProxy) holder2.delegate;
                         Parcel parcel = delegate.obtainParcel();
                         ParcelUtils.writeStrongInterface(parcel, cameraUpdate);
                         // One-way call: it does not wait for the map to apply the update.

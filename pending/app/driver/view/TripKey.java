@@ -1,6 +1,6 @@
 package app.driver.view;
 
-import app.items.ItemBase;
+import app.list.ItemBase;
 
 import j$.util.Objects;
 
@@ -26,7 +26,7 @@ public final class TripKey
      * ClassCastException.
      */
     @Override
-    public final boolean isContentSame(ItemBase itemBase) {
+    public final boolean isSameContent(ItemBase itemBase) {
         TripKey it =
                 (TripKey) itemBase;
         // Null-tolerant comparison: two null parts count as equal.
@@ -39,7 +39,7 @@ public final class TripKey
      * Always false, so no two keys are ever treated as the same item, whatever their content.
      */
     @Override
-    public final boolean isItemSame(ItemBase itemBase) {
+    public final boolean isSameItem(ItemBase itemBase) {
         return false;
     }
 }
