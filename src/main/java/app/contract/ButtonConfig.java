@@ -4,7 +4,7 @@ package app.contract;
  * A dialog button: its label and its style. Buttons are told apart by identity, so two buttons
  * with the same label stay distinct.
  */
-public final class ButtonConfig {
+public class ButtonConfig {
     public final String label;
     public final ButtonStyle style;
 
