@@ -6,12 +6,13 @@ import app.grpc.OrderContract
 import app.grpc.OrderInfo
 import app.launcher.RequestLauncher
 import app.map.marker.MapFragment
+import app.presentation.events.AuthStep
 import driverui.ActivityNavigatorHost
-import app.presenter.fields.TextFieldPresenter
-import app.presenter.fields.ValueFieldPresenter
-import app.presenter.items.ItemListPresenter
+import app.map.list.CodeEditBinding
+import app.map.list.EventSource
+import app.map.anim.MarkerItem
 import app.presenter.items.ItemPresenter
-import app.presenter.widgets.EditFieldPresenter
+import app.map.presenter.QueryPresenter
 import app.presenter.widgets.MapPresenter
 import app.requests.Request
 import app.rx3.SharedInstance
@@ -85,7 +86,7 @@ class EventConsumer(
             3 -> {
                 // Only the type checks happen here
                 val item = value as OrderContract?
-                f as ItemListPresenter
+                f as MarkerItem
                 return
             }
             4 -> {
@@ -98,7 +99,7 @@ class EventConsumer(
                 return
             }
             5 -> {
-                val editField = f as EditFieldPresenter
+                val editField = f as QueryPresenter
                 // The property is set before the Optional is emitted, so subscribers that read the
                 // property see the new value; null is emitted as an empty Optional.
                 editField.resultProperty.set(value)
@@ -107,15 +108,15 @@ class EventConsumer(
             }
             6 -> {
                 val authType = value as String?
-                val source = f as TextFieldPresenter
+                val source = f as CodeEditBinding
                 // Same order as the edit field: store first, then publish, with null sent as an
                 // empty Optional.
-                source.valueProperty.set(authType)
-                source.subject.onNext(Optional.ofNullable(authType))
+                source.codeProperty.set(authType)
+                source.changeSubject.onNext(Optional.ofNullable(authType))
                 return
             }
             7 -> {
-                val source = f as ValueFieldPresenter
+                val source = f as EventSource
                 source.valueProperty.set(value)
                 source.subject.onNext(Optional.ofNullable(value))
                 return

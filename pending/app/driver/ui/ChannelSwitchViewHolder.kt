@@ -12,7 +12,7 @@ import app.textfield.Signal
  * Row holder for one channel: title, subtitle and a switch whose clicks go through a
  * ClickListener.
  */
-class ChannelSwitchViewHolder(view: View) : RecyclerHolderBase<Any?>(view),
+class ChannelSwitchViewHolder(view: View) : RecyclerHolderBase(view),
     ChannelSwitchContract {
 
     val title = Signal(itemView, R.id.channel_title, 0)

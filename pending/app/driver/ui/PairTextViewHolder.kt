@@ -9,7 +9,7 @@ import app.textfield.Signal
 /**
  * Row holder with title and subtitle signals for payment order items.
  */
-class PairTextViewHolder(view: View) : RecyclerHolderBase<Any?>(view), ListItem {
+class PairTextViewHolder(view: View) : RecyclerHolderBase(view), ListItem {
 
     val title = Signal(itemView, R.id.payment_item_title, 0)
     val subtitle = Signal(itemView, R.id.payment_item_subtitle, 0)

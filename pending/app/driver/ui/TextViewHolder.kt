@@ -10,7 +10,7 @@ import app.textfield.Signal
 /**
  * Row holder for one restriction item, showing only a title.
  */
-class TextViewHolder(view: View) : RecyclerHolderBase<Any?>(view), TextContract {
+class TextViewHolder(view: View) : RecyclerHolderBase(view), TextContract {
 
     val title = Signal((itemView).findViewById<TextView>((R.id.restriction_item_title)))
 }

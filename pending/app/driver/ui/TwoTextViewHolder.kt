@@ -9,7 +9,7 @@ import app.textfield.Signal
 /**
  * Row holder with title and subtitle signals for the subscription list rows.
  */
-class TwoTextViewHolder(view: View) : RecyclerHolderBase<Any?>(view), LoggerBase {
+class TwoTextViewHolder(view: View) : RecyclerHolderBase(view), LoggerBase {
 
     val title = Signal(itemView, R.id.subscription_item_title, 0)
     val subtitle = Signal(itemView, R.id.subscription_item_subtitle, 0)
