@@ -85,7 +85,7 @@ public final class LocationDialogPresenter extends ScreenBase {
    }
 
    @Override
-   public void onDialogButton(final String dialogId, final ButtonConfig button, final PaymentCallback callback) {
+   public void updateRequest(final String dialogId, final ButtonConfig button, final PaymentCallback callback) {
       switch (this.kind3) {
          case 0:
             // Validation runs for every dialog; only the two location dialogs then emit a confirm
@@ -102,21 +102,21 @@ public final class LocationDialogPresenter extends ScreenBase {
             }
             break;
          default:
-            super.onDialogButton(dialogId, button, callback);
+            super.updateRequest(dialogId, button, callback);
             break;
       }
    }
 
    @Override
-   public final void handleAction(final EnumEventBase enumEventBase) {
+   public final void handleEvent(final EnumEventBase enumEventBase) {
       switch (this.kind3) {
          case 0:
             final OrderEvent orderEvent = (OrderEvent)enumEventBase;
             switch (((LocationPermissionAction)orderEvent.type).ordinal()) {
                case 0: {
                   final Set<LocationRequirement> set = (Set<LocationRequirement>)orderEvent.payload;
-                  final LabelBinding mainTitle = ((BroadcastPresenter)this.target).profileSource;
-                  final ThreeDSecureHost host = (ThreeDSecureHost)this.binder.owner;
+                  final LabelBinding mainTitle = ((BroadcastPresenter)this.cache).profileSource;
+                  final ThreeDSecureHost host = this.currentScreen();
                   final LocationRequirement location_SERVICE = LocationRequirement.LOCATION_SERVICE;
                   final LocationRequirement location_PERMISSION = LocationRequirement.LOCATION_PERMISSION;
                   String setText = null;
@@ -141,8 +141,8 @@ public final class LocationDialogPresenter extends ScreenBase {
                      setText = driverTurnOnLocationServicesActivity.getResources().getString(titleRes);
                   }
                   mainTitle.setText(setText);
-                  final LabelBinding contextSource = ((BroadcastPresenter)this.target).contextSource;
-                  final ThreeDSecureHost host2 = (ThreeDSecureHost)this.binder.owner;
+                  final LabelBinding contextSource = ((BroadcastPresenter)this.cache).contextSource;
+                  final ThreeDSecureHost host2 = this.currentScreen();
                   String setText2 = null;
                   resolveText: {
                      if (host2 != null) {
@@ -169,8 +169,8 @@ public final class LocationDialogPresenter extends ScreenBase {
                   break;
                }
                case 1: {
-                  final LabelBinding primaryLabel = ((BroadcastPresenter)this.target).primaryReceiver;
-                  final ThreeDSecureHost host3 = (ThreeDSecureHost)this.binder.owner;
+                  final LabelBinding primaryLabel = ((BroadcastPresenter)this.cache).primaryReceiver;
+                  final ThreeDSecureHost host3 = this.currentScreen();
                   String primaryText = null;
                   if (host3 != null) {
                      // Text comes from components only while a host is attached; without one the
@@ -181,24 +181,24 @@ public final class LocationDialogPresenter extends ScreenBase {
                   break;
                }
                case 2: {
-                  final PropertyBinding secondaryReceiver = ((BroadcastPresenter)this.target).secondaryReceiver;
+                  final PropertyBinding secondaryReceiver = ((BroadcastPresenter)this.cache).secondaryReceiver;
                   final Boolean b = (Boolean)orderEvent.payload;
                   secondaryReceiver.primaryProperty.set(b);
                   break;
                }
                case 3:
-                  this.showPrompt("locationPolicyDialog", this.components.get().locationPolicyTitle(), this.getTracker().locationPolicyMessage((String)orderEvent.payload));
+                  this.sendRequest("locationPolicyDialog", this.components.get().locationPolicyTitle(), this.getTracker().locationPolicyMessage((String)orderEvent.payload));
                   break;
                case 4: {
                   // Capacity one because this dialog shows a single primary button.
                   final ArrayList<ButtonConfig> list = new ArrayList<ButtonConfig>(1);
                   list.add(new ButtonConfig(this.components.get().locationInfoButtonText(), ButtonStyle.PRIMARY));
-                  this.showDialog("locationPermissionInfoDialog", 1, this.components.get().locationInfoTitle(), Strings.concat(this.components.get().locationInfoMessage(), "\n\n", this.components.get().locationInfoHint()), list, null);
+                  this.submitRequest("locationPermissionInfoDialog", 1, this.components.get().locationInfoTitle(), Strings.concat(this.components.get().locationInfoMessage(), "\n\n", this.components.get().locationInfoHint()), list, null);
                   break;
                }
                case 5:
                   // Does nothing when no location is available.
-                  this.getLocationOptional().ifPresent(new ClickHandler(13));
+                  this.getState().ifPresent(new ClickHandler(13));
                   break;
             }
             break;
@@ -209,10 +209,10 @@ public final class LocationDialogPresenter extends ScreenBase {
             switch (channelsAction.ordinal()) {
                case 2: {
                   if ((Boolean)value) {
-                     ((LocationScreenHolder)this.target).labelPresenter.setLabel(new ValueSupplier(this.components.get(), 1));
+                     ((LocationScreenHolder)this.cache).labelPresenter.setLabel(new ValueSupplier(this.components.get(), 1));
                      break;
                   }
-                  ((LocationScreenHolder)this.target).labelPresenter.clearLabel();
+                  ((LocationScreenHolder)this.cache).labelPresenter.clearLabel();
                   break;
                }
                case 1: {
@@ -226,12 +226,12 @@ public final class LocationDialogPresenter extends ScreenBase {
                      list2.add(new ChannelItem(tariff.tariffId, Checks.formatLabel(tariff.vehicleType, tariff.tariffType, tariff.name, this.components.get()), selection.selected.contains(tariff.tariffId), tariff.vehicleType != selection.profile));
                      anyChanged = (anyChanged | (tariff.vehicleType != selection.profile));
                   }
-                  ((LocationScreenHolder)this.target).listPresenter.setItems(list2);
-                  ((LocationScreenHolder)this.target).changedBinding.primaryProperty.set((Object)anyChanged);
+                  ((LocationScreenHolder)this.cache).listPresenter.setItems(list2);
+                  ((LocationScreenHolder)this.cache).changedBinding.primaryProperty.set((Object)anyChanged);
                   break;
                }
                case 0: {
-                  ((LocationScreenHolder)this.target).statusLabel.setText(this.iconMapper.mapIcon((Boolean)value ? "CROSS" : "ARROW_LEFT"));
+                  ((LocationScreenHolder)this.cache).statusLabel.setText(this.iconMapper.mapIcon((Boolean)value ? "CROSS" : "ARROW_LEFT"));
                   break;
                }
                default:
@@ -243,23 +243,23 @@ public final class LocationDialogPresenter extends ScreenBase {
    }
 
    @Override
-   public final Observable buildEvents() {
+   public final Observable createObservable() {
       switch (this.kind3) {
          case 0:
             // Replaced on every build so confirmations feed only the newest event stream.
             this.confirmSubject = PublishSubject.create();
             final FetchHelper fetchHelper = new FetchHelper(this, new PairFactory(10));
             // Primary and secondary taps are throttled and mapped to primary action and exit.
-            fetchHelper.throttleEvents(((BroadcastPresenter)this.target).primaryReceiver, LocationPolicyAction.PRIMARY_ACTION);
-            fetchHelper.throttleEvents(((BroadcastPresenter)this.target).secondaryReceiver, LocationPolicyAction.EXIT);
-            fetchHelper.addSource(((BroadcastPresenter)this.target).eventBus.events);
+            fetchHelper.throttleEvents(((BroadcastPresenter)this.cache).primaryReceiver, LocationPolicyAction.PRIMARY_ACTION);
+            fetchHelper.throttleEvents(((BroadcastPresenter)this.cache).secondaryReceiver, LocationPolicyAction.EXIT);
+            fetchHelper.addSource(((BroadcastPresenter)this.cache).eventBus.events);
             fetchHelper.addSource(this.confirmSubject);
             return fetchHelper.buildObservable();
          default:
             this.confirmSubject = PublishSubject.create();
             final FetchHelper fetchHelper2 = new FetchHelper(this, new ChannelEventFactory(14));
-            fetchHelper2.throttleEvents(((LocationScreenHolder)this.target).statusLabel, ChannelAction.EXIT);
-            fetchHelper2.throttleEvents(((LocationScreenHolder)this.target).saveProperty, ChannelAction.SAVE);
+            fetchHelper2.throttleEvents(((LocationScreenHolder)this.cache).statusLabel, ChannelAction.EXIT);
+            fetchHelper2.throttleEvents(((LocationScreenHolder)this.cache).saveProperty, ChannelAction.SAVE);
             final PublishSubject confirmSubject = this.confirmSubject;
             // Confirm events are mapped before merging with the throttled exit and save taps.
             fetchHelper2.addSource(new ObservableMap(confirmSubject, new MultiFunction(11)));
@@ -268,7 +268,7 @@ public final class LocationDialogPresenter extends ScreenBase {
    }
 
    @Override
-   public final BaseBindableBinding createViewModel() {
+   public final BaseBindableBinding createCache() {
       switch (this.kind3) {
          case 0:
             final BroadcastPresenter broadcastPresenter = new BroadcastPresenter(this);
