@@ -40,7 +40,7 @@ import app.map.list.ListSubjectPresenter;
 import app.map.list.PropertyBinding;
 import app.map.list.SimpleBinding;
 
-import app.map.presenter.LabelBinding;
+import app.map.presenter.ValuePresenter;
 
 import app.net.fetch.FetchHelper;
 
@@ -54,7 +54,6 @@ import app.ui.bindings.ValueSupplier;
 
 import android.content.res.Resources;
 
-import card.ui.ChannelEventFactory;
 
 import com.lanviren.taxi.driver.view.DriverTurnOnLocationServicesActivity;
 
@@ -115,7 +114,7 @@ public final class LocationDialogPresenter extends ScreenBase {
             switch (((LocationPermissionAction)orderEvent.type).ordinal()) {
                case 0: {
                   final Set<LocationRequirement> set = (Set<LocationRequirement>)orderEvent.payload;
-                  final LabelBinding mainTitle = ((BroadcastPresenter)this.cache).profileSource;
+                  final ValuePresenter mainTitle = ((BroadcastPresenter)this.cache).profileSource;
                   final ThreeDSecureHost host = this.currentScreen();
                   final LocationRequirement location_SERVICE = LocationRequirement.LOCATION_SERVICE;
                   final LocationRequirement location_PERMISSION = LocationRequirement.LOCATION_PERMISSION;
@@ -141,7 +140,7 @@ public final class LocationDialogPresenter extends ScreenBase {
                      setText = driverTurnOnLocationServicesActivity.getResources().getString(titleRes);
                   }
                   mainTitle.setText(setText);
-                  final LabelBinding contextSource = ((BroadcastPresenter)this.cache).contextSource;
+                  final ValuePresenter contextSource = ((BroadcastPresenter)this.cache).contextSource;
                   final ThreeDSecureHost host2 = this.currentScreen();
                   String setText2 = null;
                   resolveText: {
@@ -169,7 +168,7 @@ public final class LocationDialogPresenter extends ScreenBase {
                   break;
                }
                case 1: {
-                  final LabelBinding primaryLabel = ((BroadcastPresenter)this.cache).primaryReceiver;
+                  final ValuePresenter primaryLabel = ((BroadcastPresenter)this.cache).primaryReceiver;
                   final ThreeDSecureHost host3 = this.currentScreen();
                   String primaryText = null;
                   if (host3 != null) {
@@ -257,7 +256,7 @@ public final class LocationDialogPresenter extends ScreenBase {
             return fetchHelper.buildObservable();
          default:
             this.confirmSubject = PublishSubject.create();
-            final FetchHelper fetchHelper2 = new FetchHelper(this, new ChannelEventFactory(14));
+            final FetchHelper fetchHelper2 = new FetchHelper(this, new card.ui.PairFactory(14));
             fetchHelper2.throttleEvents(((LocationScreenHolder)this.cache).statusLabel, ChannelAction.EXIT);
             fetchHelper2.throttleEvents(((LocationScreenHolder)this.cache).saveProperty, ChannelAction.SAVE);
             final PublishSubject confirmSubject = this.confirmSubject;
