@@ -2,9 +2,8 @@ package app.driver;
 
 import app.checkout.CheckoutView;
 import app.checkout.InstantOfferView;
-import app.checkout.PreorderOfferView;
 
-import app.container.ContainerView;
+import app.driver.ui.SyncedVisibilityView;
 
 import app.driver.ui.DriverBaseActivity;
 
@@ -75,7 +74,7 @@ public final class ViewModelGetter implements Function {
             case 7:
                 return (PanelView) ((DriverBaseActivity) ((CheckoutView) obj)).bottomPanel.getValue();
             case 8:
-                return (ContainerView) ((DriverBaseActivity) ((CheckoutView) obj)).syncedContainer.getValue();
+                return (SyncedVisibilityView) ((DriverBaseActivity) ((CheckoutView) obj)).syncedContainer.getValue();
             case 9:
                 return (ToggleView) ((DriverBaseActivity) ((CheckoutView) obj)).recentJobsGroup.getValue();
             case 10:
@@ -113,15 +112,15 @@ public final class ViewModelGetter implements Function {
             case 25:
                 return (VisibilityLabel) ((DriverInstantOfferActivity) ((InstantOfferView) obj)).declineButton.getValue();
             case 26:
-                return (ToolbarButton) ((DriverPreorderOfferActivity) ((PreorderOfferView) obj)).toolbarButton.getValue();
+                return (ToolbarButton) ((DriverPreorderOfferActivity) ((CheckoutView) obj)).toolbarButton.getValue();
             case 27:
-                return (Signal) ((DriverPreorderOfferActivity) ((PreorderOfferView) obj)).priceSignal.getValue();
+                return (Signal) ((DriverPreorderOfferActivity) ((CheckoutView) obj)).priceSignal.getValue();
             case 28:
-                return (TextBinding) ((DriverPreorderOfferActivity) ((PreorderOfferView) obj)).titleBinding.getValue();
+                return (TextBinding) ((DriverPreorderOfferActivity) ((CheckoutView) obj)).titleBinding.getValue();
             default:
                 // Any index of 29 or more, or a negative one, lands here and needs a
                 // DriverPreorderOfferActivity.
-                return (ToggleView) ((DriverPreorderOfferActivity) ((PreorderOfferView) obj)).detailsToggle.getValue();
+                return (ToggleView) ((DriverPreorderOfferActivity) ((CheckoutView) obj)).detailsToggle.getValue();
         }
     }
 

@@ -2,11 +2,11 @@ package app.driver.ui;
 
 import kotlin.jvm.functions.Function0;
 
-import data.DataHolder;
+import app.widgets.ExpanderView;
 import lambdas.FunctionBase;
 
 /**
- * Shared stateless factory; each call still returns a new DataHolder.
+ * Shared stateless factory; each call still returns a new ExpanderView.
  */
 public final class DataSupplierFactory extends FunctionBase implements Function0 {
     public static final DataSupplierFactory INSTANCE;
@@ -18,7 +18,7 @@ public final class DataSupplierFactory extends FunctionBase implements Function0
     
     @Override
     public final Object invoke() {
-        return new DataHolder();
+        return new ExpanderView();
     }
     
     public DataSupplierFactory(final int arity) {

@@ -57,7 +57,7 @@ abstract class DriverBaseActivity : BaseActivity(), CheckoutView {
     val slideGroup = lazy(LazyViewFactory(this, 11))
     val touchGroup = lazy(LazyViewFactory(this, 6))
     val slideToAction = lazy(LazyViewFactory(this, 0))
-    val touchExpander = lazy(DataSupplierFactory.instance)
+    val touchExpander = lazy(DataSupplierFactory.INSTANCE)
     val ratingContainer = lazy(LazyViewFactory(this, 13))
     val notesContainer = lazy(LazyViewFactory(this, 5))
     val ratingAndNotesContainer = lazy(LazyViewFactory(this, 12))
