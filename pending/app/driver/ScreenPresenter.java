@@ -410,7 +410,7 @@ public final class ScreenPresenter extends ScreenBase {
 				hasCurrent = false;
 			}
 			boolean hasUpcoming;
-			if (subscriptions.upcoming != null) {
+			if (subscriptions.next != null) {
 				hasUpcoming = true;
 			} else {
 				hasUpcoming = false;
@@ -430,8 +430,8 @@ public final class ScreenPresenter extends ScreenBase {
 			List currentRows;
 			if (hasCurrent) {
 				DriverSubscriptionPlanInfo plan = subscriptions.current;
-				long expiresAt = subscriptions.expiresAt;
-				Integer freeDays = subscriptions.freeDays;
+				long expiresAt = subscriptions.nextBillingAt;
+				Integer freeDays = subscriptions.paidOrdersLeft;
 				ArrayList rows = buildSubscriptionRows(plan);
 				currentRows = rows;
 				// Free days are listed only when positive; zero or null adds no row.
@@ -440,7 +440,7 @@ public final class ScreenPresenter extends ScreenBase {
 				}
 				// The expiry row is added only for plans with a limit, after the common rows built
 				// by buildSubscriptionRows.
-				if (plan.limit != null) {
+				if (plan.orderFee != null) {
 					rows.add(new SubscriptionRow(new RowTitle(this, 4), new NumberRowValue(this, expiresAt, 0)));
 				}
 			} else {
@@ -448,13 +448,13 @@ public final class ScreenPresenter extends ScreenBase {
 				// is no current plan.
 				currentRows = Collections.emptyList();
 			}
-			subscriptionView.currentRows.setValue(currentRows);
+			subscriptionView.currentRows.setItems(currentRows);
 			subscriptionView.upcomingSection.setPrimaryFlag(hasUpcoming);
 			String upcomingStart;
 			if (hasUpcoming) {
 				DriverStrings strings = driverStrings();
 				DateFormats dates = this.formatters.dates();
-				long expiresAt = subscriptions.expiresAt;
+				long expiresAt = subscriptions.nextBillingAt;
 				// The upcoming plan is labelled as starting when the current one ends, so it uses
 				// the same expiresAt as the current plan.
 				upcomingStart = strings.subscriptionUntil(dates.dateFormat.format(Long.valueOf(expiresAt)));
@@ -472,14 +472,14 @@ public final class ScreenPresenter extends ScreenBase {
 			upcomingCountLabel.setPrimaryFlag(hasUpcoming && upcomingCount != null ? true : hidden);
 			List upcomingRows;
 			if (hasUpcoming) {
-				DriverSubscriptionPlanInfo upcomingPlan = subscriptions.upcoming;
+				DriverSubscriptionPlanInfo upcomingPlan = subscriptions.next;
 				ArrayList rows = buildSubscriptionRows(upcomingPlan);
 				upcomingRows = rows;
 				rows.add(new SubscriptionRow(new RowTitle(this, 0), new PlanRowValue(this, upcomingPlan, 2)));
 			} else {
 				upcomingRows = Collections.emptyList();
 			}
-			subscriptionView.upcomingRows.setValue(upcomingRows);
+			subscriptionView.upcomingRows.setItems(upcomingRows);
 		}
 	}
 
@@ -1611,7 +1611,7 @@ public final class ScreenPresenter extends ScreenBase {
 					EnumEventBase itemsEvent = (OfferEvent) event;
 					// Only SET_ITEMS updates the picker; other event types are ignored.
 					if (((ItemsAction) itemsEvent.type).equals(ItemsAction.SET_ITEMS)) {
-						((ItemPickerView) screen).itemList.setValue((List) itemsEvent.payload);
+						((ItemPickerView) screen).itemList.setItems((List) itemsEvent.payload);
 					}
 					return;
 				}
@@ -1657,7 +1657,7 @@ public final class ScreenPresenter extends ScreenBase {
 					PropertyBinding target;
 					if (ordinal != 0) {
 						if (ordinal == 1) {
-							((ProfileView) screen).menuList.setValue((List) payload);
+							((ProfileView) screen).menuList.setItems((List) payload);
 							return;
 						}
 						if (ordinal == 2) {
@@ -1845,7 +1845,7 @@ public final class ScreenPresenter extends ScreenBase {
 			case 5:
 				{
 					OrderPaymentView paymentView = (OrderPaymentView) screen;
-					PublishSubject tipEvents = paymentView.tipValue.events;
+					PublishSubject tipEvents = paymentView.tipValue.subject;
 					PaymentMappers tipMapper = new PaymentMappers(22);
 					ObservableMap tipActions = new ObservableMap<>(tipEvents, tipMapper);
 					PublishSubject extraClicks = paymentView.extraButton.events;
@@ -1907,7 +1907,7 @@ public final class ScreenPresenter extends ScreenBase {
 					FetchHelper binder = new FetchHelper(this, new BiFunctionFactory(20));
 					ItemPickerView pickerView = (ItemPickerView) screen;
 					binder.throttleEvents(pickerView.backButton, ItemPickerAction.EXIT);
-					binder.bindObservable(pickerView.itemList.selections, ItemPickerAction.CHOOSE_ITEM, new ChoiceLambdas(25));
+					binder.bindObservable(pickerView.itemList.updates, ItemPickerAction.CHOOSE_ITEM, new ChoiceLambdas(25));
 					return binder.buildObservable();
 				}
 			case 10:
@@ -1973,7 +1973,7 @@ public final class ScreenPresenter extends ScreenBase {
 					ProfileView profileView = (ProfileView) screen;
 					binder.throttleEvents(profileView.backButton, ProfileScreenAction.EXIT);
 					binder.throttleEvents(profileView.actionButton, ProfileScreenAction.LOGOUT);
-					binder.bindObservable(profileView.menuList.selections, ProfileScreenAction.SELECT_PROFILE_ITEM, new MenuLambdas(16));
+					binder.bindObservable(profileView.menuList.updates, ProfileScreenAction.SELECT_PROFILE_ITEM, new MenuLambdas(16));
 					binder.addSource(profileView.dialogs.results);
 					return binder.buildObservable();
 				}
@@ -2277,17 +2277,17 @@ public final class ScreenPresenter extends ScreenBase {
 	 */
 	public ArrayList buildSubscriptionRows(DriverSubscriptionPlanInfo plan) {
 		ArrayList rows = new ArrayList<>();
-		long durationMillis = plan.durationMillis;
+		long durationMillis = plan.billingCycle;
 		if (durationMillis > 0L) {
 			// Whole days by integer division, e.g. 2,592,000,000 ms gives 30; a duration under one
 			// day gives 0 but still adds a row.
 			long days = durationMillis / 86400000L;
 			rows.add(new SubscriptionRow(new RowTitle(this, 5), new NumberRowValue(this, days, 1)));
 		}
-		if (plan.limit != null) {
+		if (plan.orderFee != null) {
 			rows.add(new SubscriptionRow(new RowTitle(this, 1), new PlanRowValue(this, plan, 0)));
 		}
-		if (plan.price != null) {
+		if (plan.subscriptionFee != null) {
 			rows.add(new SubscriptionRow(new RowTitle(this, 2), new PlanRowValue(this, plan, 1)));
 		}
 		return rows;
