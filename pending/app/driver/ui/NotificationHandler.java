@@ -13,7 +13,7 @@ import android.service.notification.StatusBarNotification;
 import app.chat.TaskAction;
 import app.core.BookingType;
 import app.contract.PresenterListener;
-import app.crop.ActionConsumer;
+import app.crop.CompletionAction;
 import app.crop.NotificationChannels;
 import app.layout.coordinates.Strings;
 import app.navigation2.FilterPredicate;
@@ -79,22 +79,16 @@ public final class NotificationHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 DriverApp driverApp = (DriverApp) this.target;
-                com.google.firebase.messaging.o_2 remoteMessage = (com.google.firebase.messaging.o_2) obj;
+                com.google.firebase.messaging.RemoteMessage remoteMessage = (com.google.firebase.messaging.RemoteMessage) obj;
                 driverApp.getClass();
-                ArrayMap data = (ArrayMap) remoteMessage.j();
+                ArrayMap data = (ArrayMap) remoteMessage.getData();
                 String ticker = (String) data.get("ticker");
                 // When the message carries no notification part, one is built from the bundle if
-                // ScheduleTask accepts it, and cached for later reads.
-                if (remoteMessage.c == null) {
-                    Bundle bundle = remoteMessage.a;
-                    if (ScheduleTask.isValid(bundle)) {
-                        remoteMessage.c = new com.google.firebase.messaging.h_2(new ScheduleTask(bundle));
-                    }
-                }
-                com.google.firebase.messaging.h_2 messageNotification = remoteMessage.c;
+                // it holds notification parameters, and cached for later reads.
+                com.google.firebase.messaging.RemoteMessage.Notification messageNotification = remoteMessage.getNotification();
                 String title;
                 if (messageNotification != null) {
-                    title = (String) messageNotification.a;
+                    title = messageNotification.getTitle();
                 } else {
                     title = (String) data.get("title");
                 }
@@ -105,7 +99,7 @@ public final class NotificationHandler implements Function1 {
                 }
                 String body;
                 if (messageNotification != null) {
-                    body = (String) messageNotification.b;
+                    body = messageNotification.getBody();
                 } else {
                     body = (String) data.get("message");
                 }
@@ -152,7 +146,7 @@ public final class NotificationHandler implements Function1 {
                             Objects.requireNonNull(scheduler, "scheduler is null");
                             CompletableSubscribeOn subscribeOn = new CompletableSubscribeOn(action, scheduler);
                             Completable completable = new CompletableObserveOn(subscribeOn, scheduler);
-                            ActionConsumer actionConsumer = new ActionConsumer(0);
+                            CompletionAction actionConsumer = new CompletionAction(0);
                             Objects.requireNonNull(NotificationChannels.log);
                             completable.subscribe(actionConsumer, new ErrorLogger());
                         }
@@ -165,7 +159,7 @@ public final class NotificationHandler implements Function1 {
                         for (Map.Entry entry : (Set<Map.Entry>) data.entrySet()) {
                             action.putExtra((String) entry.getKey(), (String) entry.getValue());
                         }
-                        int priority = remoteMessage.M();
+                        int priority = remoteMessage.getPriority();
                         // Request code -1 with flags 201326592, which is FLAG_IMMUTABLE together
                         // with FLAG_UPDATE_CURRENT, so the latest extras replace older ones.
                         PendingIntent pendingIntent = PendingIntent.getActivity(driverApp, -1, action, 201326592);
@@ -191,7 +185,7 @@ public final class NotificationHandler implements Function1 {
                             boolean ringing = false;
                             if (SoundManager.instance != null) {
                                 SoundManager soundManager = SoundManager.instance;
-                                BookingType currentSound = soundManager.currentSound;
+                                BookingType currentSound = soundManager.currentSoundType;
                                 if (currentSound != null) {
                                     Ringtone ringtone = (Ringtone) soundManager.ringtones.get(currentSound);
                                     ringing = ringtone != null && ringtone.isPlaying();
