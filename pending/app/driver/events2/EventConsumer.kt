@@ -94,7 +94,7 @@ class EventConsumer(
                 val holder = (f as MapFragment).presenterHolder
                 // Taps before a presenter exists are dropped, not queued.
                 if (holder != null) {
-                    (holder.presenter as MapPresenter).tapSubject.onNext(SharedInstance)
+                    (holder.presenter as MapPresenter).tapSubject.onNext(SharedInstance.INSTANCE)
                 }
                 return
             }

@@ -31,7 +31,7 @@ class HeaderHolder : ImageHolder, TextFieldView{
         mode = 0
         titleView = view.findViewById(R.id.ol_section_title)
         val context = view.context
-        val theme = AppTheme.helper.getColors(context)
+        val theme = AppTheme.get(context)
         // Background Color
         val background = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
