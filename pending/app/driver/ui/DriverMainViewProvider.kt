@@ -3,7 +3,7 @@ package app.driver.ui
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
-import com.lanviren.taxi.android.presentation.BaseMapFragment
+import mapview.BaseMapFragment
 import com.lanviren.taxi.design.customviews.ImageViewWithIndicator
 import com.lanviren.taxi.driver.view.DriverMainActivity
 import og.n_2
@@ -52,7 +52,7 @@ class DriverMainViewProvider(
             24 -> return activity.findViewById<TextView>(2131296917)
             25 -> {
                 // The cast fails if the fragment with this id is not a BaseMapFragment.
-                return activity.supportFragmentManager.A(2131296930) as BaseMapFragment
+                return activity.supportFragmentManager.findFragmentById(2131296930) as BaseMapFragment
             }
             26 -> return Signal(activity, 2131296923)
             27 -> return Signal(activity, 2131296919)

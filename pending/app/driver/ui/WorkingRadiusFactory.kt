@@ -1,6 +1,6 @@
 package app.driver.ui
 
-import com.lanviren.taxi.android.presentation.BaseMapFragment
+import mapview.BaseMapFragment
 import com.lanviren.taxi.driver.R
 import com.lanviren.taxi.driver.view.DriverWorkingRadiusActivity
 import app.textfield.Signal
