@@ -29,7 +29,7 @@ public final class OfferActionRunnable implements Runnable {
         switch(this.kind) {
             case 0: {
                 ScheduledJobPresenter jobPresenter = this.presenter;
-                if(jobPresenter.isResumed) {
+                if(jobPresenter.resumed) {
                     // Flips isLoading and reposts every 350 ms while resumed, so both indicators
                     // blink together.
                     boolean blink = jobPresenter.isLoading ^= true;

@@ -63,7 +63,7 @@ public final class OrderDialogConsumer implements Consumer {
                 ScheduledJobPresenter jobPresenter = this.presenter;
                 jobPresenter.updatePhone();
                 TextField phoneLabel = jobPresenter.componentHolder.phoneLabel;
-                boolean a = jobPresenter.isResumed;
+                boolean a = jobPresenter.resumed;
                 TripItem offer = jobPresenter.offer;
                 phoneLabel.setText(a ? DisplayText.of(((OrderItem)offer).customer.getPhoneNumber()) : null);
                 jobPresenter.updateDetails();

@@ -26,14 +26,14 @@ public final class ScheduledJobRunnable implements Runnable {
         switch(this.kind) {
             case 0: {
                 ScheduledJobView scheduledJobView = (ScheduledJobView)this.presenter.host.getView();
-                if(scheduledJobView != null && this.presenter.isResumed) {
+                if(scheduledJobView != null && this.presenter.resumed) {
                     DialogHelper.showMessage((DriverScheduledJobActivity)scheduledJobView, this.message);
                 }
                 return;
             }
             default: {
                 ScheduledJobView scheduledJobView1 = (ScheduledJobView)this.presenter.host.getView();
-                if(scheduledJobView1 != null && this.presenter.isResumed) {
+                if(scheduledJobView1 != null && this.presenter.resumed) {
                     DialogHelper.showAlert((DriverScheduledJobActivity)scheduledJobView1, this.message);
                 }
             }
