@@ -1,6 +1,6 @@
 package app.driver;
 
-import api.payment.PaymentCurrency;
+import api.payment.CurrencyCode;
 
 import app.about.AboutView;
 import app.actions.AboutAction;
@@ -1418,7 +1418,7 @@ public final class ScreenPresenter extends ScreenBase {
 							cashView.amountInput.setError(null);
 						}
 					} else {
-						Currency currency = ApiConverters.toCurrency((PaymentCurrency) payload);
+						Currency currency = ApiConverters.toCurrency((CurrencyCode) payload);
 						CashReportView cashView = (CashReportView) screen;
 						ValueStream amountInput = cashView.amountInput;
 						amountInput.currency = currency;
