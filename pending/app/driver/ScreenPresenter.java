@@ -77,7 +77,7 @@ import app.driver.events.TimeCorrectionAction;
 import app.driver.events.TimeErrorType;
 import app.driver.events.TransferAction;
 import app.drawer.DispatchingBiFunction;
-import app.errors.ErrorMessages;
+import texts.ErrorTexts;
 import app.net.fetch.FetchHelper;
 import app.fees.FeeFormatter;
 import app.filters.FilterLambdas;
@@ -666,7 +666,7 @@ public final class ScreenPresenter extends ScreenBase {
 					ActionSupplier handler = new ActionSupplier(2);
 					String buttonText = formatters.strings().okButton();
 					SupplierHolder action = new SupplierHolder(handler, new ButtonConfig(buttonText, primary));
-					DialogHelper.showAlert(formatters.strings().errorTitle(), ErrorMessages.describe(formatters.strings(), (UpdateAccountResult) payload, null), action, dialogs);
+					DialogHelper.showAlert(formatters.strings().errorTitle(), ErrorTexts.describe(formatters.strings(), (UpdateAccountResult) payload, null), action, dialogs);
 					return;
 				}
 			case 9:
