@@ -325,7 +325,7 @@ public final class ScreenPresenter extends ScreenBase {
 				Double amount = zero.longValue() / 100.0;
 				int digits = CurrencyDigits.getCurrencyDigits(currency);
 				String text = NumberFormatter.DEFAULT.format(amount, digits, digits);
-				amountField.amountText.post(text);
+				amountField.amountText.update(text);
 			}
 		} else {
 			PropertyBinding stateControl = ((TransferView) screen).stateControl;
@@ -768,7 +768,7 @@ public final class ScreenPresenter extends ScreenBase {
 							Double zeroAmount = zero.longValue() / 100.0;
 							int digits = CurrencyDigits.getCurrencyDigits(currency);
 							String text = NumberFormatter.DEFAULT.format(zeroAmount, digits, digits);
-							amountField.amountText.post(text);
+							amountField.amountText.update(text);
 						}
 					} else {
 						// Mode ordinals other than 0 and 1 return without changing the title.
@@ -1421,7 +1421,7 @@ public final class ScreenPresenter extends ScreenBase {
 						Currency currency = ApiConverters.toCurrency((CurrencyCode) payload);
 						CashReportView cashView = (CashReportView) screen;
 						ValueStream amountInput = cashView.amountInput;
-						amountInput.currency = currency;
+						amountInput.store = currency;
 						Labels labels = labels();
 						amountInput.setHint(labels.currencyHint(currency == null ? null : currency.toString()));
 						formatters.money();
@@ -1430,7 +1430,7 @@ public final class ScreenPresenter extends ScreenBase {
 						Double zeroAmount = zero.longValue() / 100.0;
 						int digits = CurrencyDigits.getCurrencyDigits(currency);
 						String text = NumberFormatter.DEFAULT.format(zeroAmount, digits, digits);
-						cashView.amountInput.amountText.post(text);
+						cashView.amountInput.amountText.update(text);
 					}
 					return;
 				}
@@ -1835,7 +1835,7 @@ public final class ScreenPresenter extends ScreenBase {
 					FilterLambdas amountFilter = new FilterLambdas(this, 20);
 					// Amount changes pass through a filter before being mapped, so only values it
 					// accepts reach the presenter.
-					Observable amountChanges = amountInput.observeState().f(new PredicateAdapter(amountFilter, 1));
+					Observable amountChanges = amountInput.observeState().filter(new PredicateAdapter(amountFilter, 1));
 					DispatchFunction amountMapper = new DispatchFunction(binder, 5);
 					binder.addSource(new ObservableMap<>(amountChanges, amountMapper));
 					binder.throttleEvents(cashView.confirmButton, CashReportAction.CONFIRM);
