@@ -1,6 +1,6 @@
 package app.payments;
 
-import java.util.function.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.actions.RatePassengerAction;
 import app.actions.RatingActionEvent;

@@ -4,12 +4,14 @@ import com.lanviren.taxi.driver.R;
 import forms.FieldLookup;
 import java.util.function.Function;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The view finders of the blocked account, recipient search screens: each kind finds one view by id in what the screen is bound to
  * (an Activity or a View), null when it is not there.
  * Kinds 13, 14 map values instead (see each case).
  */
-public final class SearchBinders implements Function {
+public final class SearchBinders implements Function, Function1 {
     public final int kind;
 
     public SearchBinders(int kind) {
@@ -46,6 +48,12 @@ public final class SearchBinders implements Function {
             default:
                 throw new IllegalArgumentException("No SearchBinders of kind " + kind);
         }
+    }
+
+    /** The list mapping kinds are also used as Kotlin functions (CollectionUtils.mapList). */
+    @Override
+    public Object invoke(Object value) {
+        return apply(value);
     }
 
     private static Object find(Object host, int viewId) {

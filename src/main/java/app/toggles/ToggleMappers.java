@@ -1,6 +1,6 @@
 package app.toggles;
 
-import java.util.function.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.actions.RestrictionAction;
 import app.actions.WalletActionEvent;
