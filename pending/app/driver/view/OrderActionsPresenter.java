@@ -56,7 +56,7 @@ import app.protocol.OrderChangeReason;
 import app.protocol.OrderStatus;
 
 import base.EnumEventBase;
-import app.state.StateHolder;
+import app.screen.StateHolder;
 
 import app.texts.CommonTexts;
 
