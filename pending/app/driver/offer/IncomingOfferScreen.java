@@ -190,7 +190,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
                                 // the disposables so it ends with this presenter.
                                 NavigationModule navigationModule3 = this.navigationModuleAlt;
                                 Maybe presented = navigationModule3.screenLauncher.showForResult(this, new TransitionFactory(navigationModule3, 0), new NavigateConsumer(navigationModule3, 10));
-                                Disposable disposable4 = new MaybeMapOptional<>(presented, new CallbackAdapter(0)).subscribe(new ClientCallback(this, 0));
+                                Disposable disposable4 = new MaybeMapOptional<>(presented, new CallbackAdapter(0)).subscribe(new EstimationEventConsumer(this, 0));
                                 Disposable[] vararg5 = new Disposable[]{disposable4};
                                 this.disposables.addAll(vararg5);
                             }
@@ -324,14 +324,14 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
         CompositeDisposable disposables = this.disposables;
         // The live offer is watched only for realtime orders with details present.
         if(details != null && details.realtime) {
-            disposables.addAll(sessionManager.observeOffer(offer).subscribe(new ClientCallback(this, 1), new ClientCallback(this, 2)));
+            disposables.addAll(sessionManager.observeOffer(offer).subscribe(new EstimationEventConsumer(this, 1), new EstimationEventConsumer(this, 2)));
         }
         ObservableFilter filter = new ObservableFilter<>(this.locationSubject, new MultiFunction(26));
-        Disposable disposable4 = new ObservableDistinctUntilChanged<>(filter, Functions.identity(), new MultiFunction(27)).flatMap(new EstimationMapper(this, 0)).subscribe(new ClientCallback(this, 5));
+        Disposable disposable4 = new ObservableDistinctUntilChanged<>(filter, Functions.identity(), new MultiFunction(27)).flatMap(new EstimationMapper(this, 0)).subscribe(new EstimationEventConsumer(this, 5));
         disposables.addAll(disposable4);
-        Disposable disposable5 = sessionManager.availabilityUpdates.subscribe(new ClientCallback(this, 3));
+        Disposable disposable5 = sessionManager.availabilityUpdates.subscribe(new EstimationEventConsumer(this, 3));
         Maybe concat = this.rideStreams.observeRides();
-        Disposable disposable6 = new MaybeFlatten<>(concat, new MultiFunction(28)).subscribe(new ClientCallback(this, 4));
+        Disposable disposable6 = new MaybeFlatten<>(concat, new MultiFunction(28)).subscribe(new EstimationEventConsumer(this, 4));
         disposables.addAll(disposable5, disposable6);
     }
 
