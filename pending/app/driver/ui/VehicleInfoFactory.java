@@ -1,5 +1,6 @@
 package app.driver.ui;
 
+import app.dialog.DialogController;
 import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity;
 
 import kotlin.jvm.functions.Function0;
@@ -34,7 +35,7 @@ public final class VehicleInfoFactory extends FunctionBase implements Function0 
             case 8: {
                 final DriverVehicleInfoActivity activity = this.activity;
                 // The same activity is passed both as owner and as context.
-                return new OptionsDialogBinding(activity, activity);
+                return new DialogController(activity, activity);
             }
             case 7: {
                 return new Signal(this.activity, 2131297534);
