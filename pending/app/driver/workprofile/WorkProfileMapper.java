@@ -85,7 +85,7 @@ public final class WorkProfileMapper implements Function {
                 return byteArrayKey.cachedBytes = (byte[]) StringUtils.mapIfNotNull(byteArrayKey.cachedBytes, new ScreenFactory(byteArrayKey, 29));
             case 6:
                 DnsAnswerList dnsAnswerList = (DnsAnswerList) obj;
-                return dnsAnswerList.digest = (byte[]) StringUtils.mapIfNotNull(dnsAnswerList.digest, new ValueSupplier(dnsAnswerList, 1));
+                return dnsAnswerList.bytes = (byte[]) StringUtils.mapIfNotNull(dnsAnswerList.bytes, new ValueSupplier(dnsAnswerList, 1));
             case 7:
                 EntityId entityId = (EntityId) obj;
                 return new HashMap();
@@ -97,7 +97,7 @@ public final class WorkProfileMapper implements Function {
                 return new HashMap();
             case 10:
                 EntityId entityId4 = (EntityId) obj;
-                return new PublishSubject();
+                return PublishSubject.create();
             case 11:
                 String str1 = (String) obj;
                 Logger2 log1 = Logs.log;
@@ -137,7 +137,7 @@ public final class WorkProfileMapper implements Function {
                             JsonArrayWrapper jsonArrayWrapper3 = new JsonArrayWrapper();
                             for (DnsEntry dnsEntry : (Collection<DnsEntry>) ((Map) entry.getValue()).values()) {
                                 JsonObjectWrapper jsonObjectWrapper = new JsonObjectWrapper();
-                                jsonObjectWrapper.put(dnsEntry.resolveTime(2), "time");
+                                jsonObjectWrapper.put(dnsEntry.res(2), "time");
                                 jsonObjectWrapper.put(dnsEntry.host, "text");
                                 jsonObjectWrapper.put(dnsEntry.source, "recipient");
                                 int hits = dnsEntry.hits;
@@ -296,7 +296,7 @@ public final class WorkProfileMapper implements Function {
             case 28:
                 DnsEntry dnsEntry2 = (DnsEntry) obj;
                 // The last argument is true only when mode is 2.
-                return new SenderItem(dnsEntry2.key, dnsEntry2.host, dnsEntry2.resolveTime(2), dnsEntry2.mode == 2);
+                return new SenderItem(dnsEntry2.key, dnsEntry2.host, dnsEntry2.res(2), dnsEntry2.mode == 2);
             default:
                 Map.Entry entry5 = (Map.Entry) obj;
                 // Example: key a, value b gives "a"="b". Quotes inside the key or value are not
