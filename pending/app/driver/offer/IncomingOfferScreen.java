@@ -11,7 +11,7 @@ import app.di.checks.NullChecks;
 
 import app.analytics.AnalyticsTracker;
 
-import di.AppComponent;
+import app.di.AppComponent;
 
 import entities.DriverProfile;
 import entities.DriverSettings;
@@ -136,7 +136,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
     }
 
     @Override
-    public final void bindComponent(AppComponent appComponent) {
+    public final void inject(AppComponent appComponent) {
         com.google.firebase.messaging.p_2 navigationFactory = appComponent.navigationFactory;
         NavigationModule navigation = navigationFactory.d();
         NullChecks.requireNonNull(navigation);

@@ -9,7 +9,7 @@ import app.di.checks.NullChecks;
 
 import app.core.SystemChangeEvent;
 
-import di.AppComponent;
+import app.di.AppComponent;
 
 import app.actions.OfferPaymentAction;
 import events.PendingOfferAction;
@@ -81,7 +81,7 @@ public final class PendingOfferScreen extends DriverOfferPresenter {
     }
 
     @Override
-    public final void bindComponent(AppComponent appComponent) {
+    public final void inject(AppComponent appComponent) {
         com.google.firebase.messaging.p_2 navigationFactory = appComponent.navigationFactory;
         NavigationModule navigation = navigationFactory.d();
         NullChecks.requireNonNull(navigation);
@@ -125,8 +125,8 @@ public final class PendingOfferScreen extends DriverOfferPresenter {
     }
 
     @Override
-    public final void onEvent(SystemChangeEvent type) {
-        super.onEvent(type);
+    public final void onSystemChange(SystemChangeEvent type) {
+        super.onSystemChange(type);
         // A timezone change redraws the offer info, since the times it shows depend on the zone.
         if(type == SystemChangeEvent.TIMEZONE) {
             this.onOfferCleanup();

@@ -174,8 +174,8 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
     }
 
     @Override
-    public final void onDialogAction(String str, ButtonConfig buttonConfig, PaymentCallback paymentCallback) {
-        super.onDialogAction(str, buttonConfig, paymentCallback);
+    public final void onDialogResult(String str, ButtonConfig buttonConfig, PaymentCallback paymentCallback) {
+        super.onDialogResult(str, buttonConfig, paymentCallback);
         OrderItem orderItem = (OrderItem) super.trip;
         EventBuilder eventBuilder = this.cancellationState;
         switch (str) {
@@ -225,8 +225,8 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
     }
 
     @Override
-    public final void onSettingChanged(SystemChangeEvent systemChangeEvent) {
-        super.onSettingChanged(systemChangeEvent);
+    public final void onSystemChange(SystemChangeEvent systemChangeEvent) {
+        super.onSystemChange(systemChangeEvent);
         // Only a timezone change needs redrawing here; the formatted zone text depends on it.
         if (systemChangeEvent == SystemChangeEvent.TIMEZONE) {
             updateTimezone();
