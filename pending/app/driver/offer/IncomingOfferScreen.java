@@ -223,7 +223,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
     }
 
     @Override
-    public final boolean shouldStartTracker() {
+    public final boolean shouldRefreshOnStart() {
         return false;
     }
 
