@@ -221,7 +221,7 @@ public final class RegistrationController extends BasePresenter2 implements Acti
     }
 
     @Override
-    public final Presenter createView(StateHolder stateHolder) {
+    public final Presenter createSession(StateHolder stateHolder) {
         StateHolder currentState = (StateHolder) this.getServiceActor().screenState.supplier.get();
         return new TaxiViewBuilder(currentState, 4);
     }
@@ -232,7 +232,7 @@ public final class RegistrationController extends BasePresenter2 implements Acti
     }
 
     @Override
-    public final void handleEvent(EnumEvent appEvent) {
+    public final void onCommand(EnumEvent appEvent) {
         switch (((EventType) ((EnumEventHolder) appEvent).type).ordinal()) {
             case 0:
                 ApplicationModule applicationModule = this.appContainer.getApplicationModule();

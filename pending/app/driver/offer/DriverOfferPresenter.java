@@ -67,7 +67,7 @@ public abstract class DriverOfferPresenter extends OfferPresenterBase {
    }
 
    @Override
-   public void handleAction(EnumEvent event) {
+   public void onCommand(EnumEvent event) {
       // Ordinal 5 only stops the sound. Ordinal 3 starts the disposition flow and then shares
       // ordinal 4's disposed-reason handling. Ordinal 1 acknowledges the offer when busy and then
       // shares ordinal 0's dismiss-if-busy. Ordinal 2 and any ordinal above 5 do nothing.

@@ -159,7 +159,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
     }
 
     @Override
-    public final ScreenHost createViewState(StateHolder lastState) {
+    public final ScreenHost createSession(StateHolder lastState) {
         return (ScreenHost)((ScreenProvider)OfferScreenComponents.instance.incomingOfferScreen).get();
     }
 
@@ -168,7 +168,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
      * which action runs.
      */
     @Override
-    public final void handleAction(EnumEvent event) {
+    public final void onCommand(EnumEvent event) {
         if (event.type == OfferPaymentAction.CUSTOM) {
             AmountActionEvent _event = (AmountActionEvent)event.data;
             int ordinal = ((IncomingOfferAction)_event.type).ordinal();
@@ -218,7 +218,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
                 this.checkOffer();
             }
         } else {
-            super.handleAction(event);
+            super.onCommand(event);
         }
     }
 

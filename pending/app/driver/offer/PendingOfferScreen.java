@@ -96,12 +96,12 @@ public final class PendingOfferScreen extends DriverOfferPresenter {
     }
 
     @Override
-    public final ScreenHost createViewState(StateHolder lastState) {
+    public final ScreenHost createSession(StateHolder lastState) {
         return (ScreenHost)((ScreenProvider)OfferScreenComponents.instance.pendingOfferScreen).get();
     }
 
     @Override
-    public final void handleAction(EnumEvent event) {
+    public final void onCommand(EnumEvent event) {
         if(event.type == OfferPaymentAction.CUSTOM) {
             ProfileActionEvent customEvent = (ProfileActionEvent)event.data;
             // Ordinal 0 re-checks, 1 accepts and closes, 2 only closes; the order follows the
@@ -120,7 +120,7 @@ public final class PendingOfferScreen extends DriverOfferPresenter {
                 this.checkOffer();
             }
         } else {
-            super.handleAction(event);
+            super.onCommand(event);
         }
     }
 
