@@ -5,7 +5,7 @@ import com.lanviren.taxi.driver.view.DriverMainActivity
 import app.driver.events2.EventConsumer
 import java.util.function.Consumer
 import app.textfield.SwitchHolderBase
-import theme.AppTheme
+import app.theme.AppTheme
 
 class DriverMainSwitchHolder(
     val activity: DriverMainActivity,

@@ -6,7 +6,7 @@ import compat.ColorResolver
 import com.lanviren.taxi.driver.R
 import com.lanviren.taxi.driver.widget.SlideToActionView
 import app.textfield.SwitchHolderBase
-import theme.AppTheme
+import app.theme.AppTheme
 
 /**
  * Shared holder for a slider or a switch; the constructor used fixes kind and so how enabled and
@@ -44,11 +44,11 @@ class SlideToActionHolder : SwitchHolderBase<View> {
                 val context = slider.context
                 // Checked uses the translucent white fill with accent content; unchecked uses the
                 // autonomous colour with 70% white content.
-                slider.setColor(
+                slider.color = (
                     ColorResolver.getColor(context, if (checked) R.color.white_opacity80 else R.color.autonomous)
                 )
-                slider.setContentColor(
-                    if (checked) AppTheme.helper.getColors(context).accentColor()
+                slider.contentColor = (
+                    if (checked) AppTheme.get(context).accentColor()
                     else ColorResolver.getColor(context, R.color.white_opacity70)
                 )
             }
