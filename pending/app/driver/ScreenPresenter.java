@@ -59,7 +59,7 @@ import app.driver.events.OfferEvent;
 import app.driver.events.OnboardingAction;
 import app.driver.events.VehicleEvent;
 import app.driver.events.OnlineStatusAction;
-import app.driver.events.OrderCounters;
+import commands.JobsCount;
 import app.driver.events.PaymentEvent;
 import app.driver.events.PaymentTypeAction;
 import app.driver.events.PhoneEvent;
@@ -1172,12 +1172,12 @@ public final class ScreenPresenter extends ScreenBase {
 							}
 						case 17:
 							{
-								OrderCounters counters = (OrderCounters) payload;
+								JobsCount counters = (JobsCount) payload;
 								NumberFormatter numbers = formatters.numbers();
 								DriverStrings strings = driverStrings();
 								DashboardView dashboardView = (DashboardView) screen;
-								dashboardView.totalOrdersLabel.setValue(strings.totalOrdersText(numbers.formatInt(counters.total)));
-								int pending = counters.pending;
+								dashboardView.totalOrdersLabel.setValue(strings.totalOrdersText(numbers.formatInt(counters.getTotal())));
+								int pending = counters.getActive();
 								boolean hasPending;
 								// The pending count is shown only when positive; zero or a
 								// negative value hides the label.
