@@ -94,7 +94,7 @@ import app.formatters.Formatters;
 import app.checkout.IndexedEventSupplier;
 import app.home.HomeMappers;
 import app.icons.Icons;
-import app.images.ImageRef;
+import app.events2.Callback;
 import app.info.InfoView;
 import app.input.InputMappers;
 import app.labels.Labels;
@@ -605,7 +605,7 @@ public final class ScreenPresenter extends ScreenBase {
 				}
 			case 1:
 				{
-					ImageRef image = (ImageRef) payload;
+					Callback image = (Callback) payload;
 					ProfileEditView editView = (ProfileEditView) screen;
 					editView.photoButton.setValue(image);
 					// The button text follows whether a photo is set: change when present, add
