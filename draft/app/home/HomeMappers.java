@@ -5,12 +5,14 @@ import com.lanviren.taxi.driver.R;
 import forms.FieldLookup;
 import java.util.function.Function;
 
+import selectors.ListViewSelector;
+
 /**
  * The view finders of the levels screen: each kind finds one view by id in what the screen is bound to
  * (an Activity or a View), null when it is not there.
  * Kinds 28, 29 map values instead (see each case).
  */
-public final class HomeMappers implements Function {
+public final class HomeMappers implements Function, ListViewSelector {
     public final int kind;
 
     public HomeMappers(int kind) {

@@ -723,7 +723,7 @@ public final class ScreenPresenter extends ScreenBase {
 			}
 		} else {
 			List balances = (List) payload;
-			((SettingsView) screen).balanceList.setItems(CollectionUtils.mapList(balances, new SharedLambdas(26)));
+			((SettingsView) screen).balanceList.listProperty.update(CollectionUtils.mapList(balances, new SharedLambdas(26)));
 		}
 	}
 
@@ -1006,7 +1006,7 @@ public final class ScreenPresenter extends ScreenBase {
 							currentIndex = -1;
 						}
 						LevelsView levelsView = (LevelsView) screen;
-						levelsView.levelList.setItems(list);
+						levelsView.levelList.listProperty.update(list);
 						if (currentIndex >= 0) {
 							ScrollRequest scroll = new ScrollRequest(0, currentIndex);
 							ListBinding levelListBinding = levelsView.levelList;
@@ -1014,7 +1014,7 @@ public final class ScreenPresenter extends ScreenBase {
 							// scrolls now and the pending request is cleared, otherwise the
 							// binding keeps it for when the widget appears.
 							levelListBinding.pendingScroll = scroll;
-							ListController listView = (ListController) levelListBinding.listView;
+							ListController listView = (ListController) levelListBinding.boundView;
 							if (listView != null) {
 								listView.scrollTo(scroll);
 								levelListBinding.pendingScroll = null;
@@ -1549,7 +1549,7 @@ public final class ScreenPresenter extends ScreenBase {
 						case 5:
 							{
 								List recipients = (List) payload;
-								((RecipientSearchView) screen).resultsList.setItems(CollectionUtils.mapList(recipients, new SearchBinders(13)));
+								((RecipientSearchView) screen).resultsList.listProperty.update(CollectionUtils.mapList(recipients, new SearchBinders(13)));
 								break;
 							}
 						case 6:
@@ -1751,7 +1751,7 @@ public final class ScreenPresenter extends ScreenBase {
 			case 16:
 				{
 					SettingsView settingsView = (SettingsView) cache;
-					PublishSubject balanceSelections = settingsView.balanceList.selections;
+					PublishSubject balanceSelections = settingsView.balanceList.changes;
 					ToggleMappers balanceMapper = new ToggleMappers(6);
 					ObservableMap balanceEvents = new ObservableMap<>(balanceSelections, balanceMapper);
 					PublishSubject backChanges = settingsView.backButton.changes;
@@ -1877,7 +1877,7 @@ public final class ScreenPresenter extends ScreenBase {
 					Observable debounced = new ObservableDebounceTimed<>(textChanges, unit, debounceScheduler).observeOn(scheduler);
 					DispatchFunction textMapper = new DispatchFunction(binder, 1);
 					binder.addSource(new ObservableMap<>(debounced, textMapper));
-					binder.bindObservable(searchView.resultsList.itemClicks, RecipientSearchAction.SELECT_RECIPIENT, new SearchBinders(14));
+					binder.bindObservable(searchView.resultsList.changes, RecipientSearchAction.SELECT_RECIPIENT, new SearchBinders(14));
 					binder.addSource(searchView.dialogs.results);
 					return binder.buildObservable();
 				}

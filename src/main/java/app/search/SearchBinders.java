@@ -4,6 +4,8 @@ import com.lanviren.taxi.driver.R;
 import forms.FieldLookup;
 import java.util.function.Function;
 
+import selectors.ListViewSelector;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * (an Activity or a View), null when it is not there.
  * Kinds 13, 14 map values instead (see each case).
  */
-public final class SearchBinders implements Function, Function1 {
+public final class SearchBinders implements Function, Function1, ListViewSelector {
     public final int kind;
 
     public SearchBinders(int kind) {
