@@ -20,12 +20,17 @@ import node.ViewNode;
 public abstract class ValuePresenter extends PropertyBinding implements SubjectProvider, SecondarySubjectProvider {
     public final PublishSubject events = PublishSubject.create();
     public final PublishSubject changes = PublishSubject.create();
-    /** Starts null: nothing is written to the view until a value is set; a text view shows it as text. */
+    /**
+     * Starts null. A value view takes the value as it is, a plain text view shows it as text; a
+     * view that is neither (a list, a panel) only takes no value.
+     */
     public final ObservableProperty valueProperty = createProperty((view, value) -> {
-        if (view instanceof TextView) {
-            ((TextView) view).setText(value != null ? value.toString() : null);
-        } else {
+        if (view instanceof ConsumerView) {
             ((ConsumerView) view).setValue(value);
+        } else if (view instanceof TextView) {
+            ((TextView) view).setText(value != null ? value.toString() : null);
+        } else if (value != null) {
+            throw new IllegalStateException("No value can be shown on " + view);
         }
     });
 
