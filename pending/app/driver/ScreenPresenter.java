@@ -1,13 +1,13 @@
 package app.driver;
 
-import api.payment.PaymentCurrency;
+import api.payment.CurrencyCode;
 
 import app.about.AboutView;
 import app.actions.AboutAction;
 import app.actions.AmountEntryAction;
 import app.actions.CashReportAction;
 import app.actions.CloseAction;
-import app.actions.DashboardAction;
+import app.actions.DriverHomeAction;
 import app.actions.InfoAction;
 import app.actions.ItemPickerAction;
 import app.actions.LevelsAction;
@@ -19,24 +19,24 @@ import app.actions.SetTimeAction;
 import app.actions.StripeAction;
 import app.actions.SupportAction;
 import app.actions.TimeCheckAction;
-import app.alertactions.AlertAction;
+import source.SupplierHolder;
 import app.base.ScreenBase;
 import app.blocked.BlockedBinders;
-import app.blocked.BlockedMappers;
+import app.functions2.BiFunctionFactory;
 import app.blocked.BlockedView;
-import app.buttons.ButtonSpec;
+import app.contract.ButtonConfig;
 import app.contract.ButtonStyle;
 import app.cash.CashReportView;
 import app.channels.ChannelStyle;
 import app.checks.EventChecks;
 import app.choices.ChoiceLambdas;
-import app.common.CommonHandlers;
+import app.presentation.ActionSupplier;
 import app.converters.ApiConverters;
 import app.counters.CounterValue;
 import app.dashboard.DashboardBinders;
 import app.dashboard.DashboardMappers;
 import app.dashboard.DashboardView;
-import app.dialogs.Alerts;
+import app.dialogs.DialogHelper;
 import app.driver.events.AboutEvent;
 import app.driver.events.NavigationEvent;
 import app.driver.events.TransferEvent;
@@ -59,7 +59,7 @@ import app.driver.events.OfferEvent;
 import app.driver.events.OnboardingAction;
 import app.driver.events.VehicleEvent;
 import app.driver.events.OnlineStatusAction;
-import app.driver.events.OrderCounters;
+import commands.JobsCount;
 import app.driver.events.PaymentEvent;
 import app.driver.events.PaymentTypeAction;
 import app.driver.events.PhoneEvent;
@@ -76,26 +76,25 @@ import app.driver.events.SubscriptionInfoAction;
 import app.driver.events.TimeCorrectionAction;
 import app.driver.events.TimeErrorType;
 import app.driver.events.TransferAction;
-import app.editing.EditMappers;
-import app.errors.ErrorMessages;
-import app.events.EventBinder;
+import app.drawer.DispatchingBiFunction;
+import texts.ErrorTexts;
+import app.net.fetch.FetchHelper;
 import app.fees.FeeFormatter;
 import app.filters.FilterLambdas;
 import app.flow.ImageSource;
-import app.form.AlertBuilder;
+import app.form.SectionBuilder;
 import app.form.IconAlertBuilder;
 import app.form.SectionItem;
-import app.form.SelectionDialog;
+import app.form.SimpleItem;
 import app.format.CurrencyDigits;
 import app.format.DateFormats;
 import app.format.MoneyFormatter;
 import app.format.NumberFormatter;
 import app.formatters.Formatters;
-import app.general.GeneralMappers;
-import app.home.HomeAlertHandlers;
+import app.checkout.IndexedEventSupplier;
 import app.home.HomeMappers;
 import app.icons.Icons;
-import app.images.ImageRef;
+import app.events2.Callback;
 import app.info.InfoView;
 import app.input.InputMappers;
 import app.labels.Labels;
@@ -155,7 +154,7 @@ import app.protocol.OrderFee;
 import app.protocol.PaymentFailureReason;
 import app.recipient.RecipientSearchView;
 import app.resources.AppStrings;
-import app.screens.EventMapperAdapter;
+import app.presenter.DispatchFunction;
 import app.screens.PredicateAdapter;
 import app.screens.ProgressScreenBinding;
 import app.screens.ToolbarScreenBinding;
@@ -183,8 +182,7 @@ import app.trip.DriverStats;
 import app.trip.SearchType;
 import app.trip.TextPair;
 import app.util.CollectionUtils;
-import app.utilities.UtilityEventMappers;
-import app.utilities.UtilityHandlers;
+import app.presentation.screens.ConstantSupplier;
 import app.utilities.UtilityMappers;
 import app.widgets.WidgetBinders;
 
@@ -238,7 +236,7 @@ public final class ScreenPresenter extends ScreenBase {
 	private final void handlePaymentEvent(EnumEventBase event) {
 		EnumEventBase transferEvent = (SubscriptionEvent) event;
 		int ordinal = ((TransferAction) transferEvent.type).ordinal();
-		ScreenBinding screen = view;
+		ScreenBinding screen = (ScreenBinding) cache;
 		Object payload = transferEvent.payload;
 		if (ordinal != 0) {
 			Formatters formatters = this.formatters;
@@ -262,18 +260,18 @@ public final class ScreenPresenter extends ScreenBase {
 										? reasonOrdinal != 2
 										? reasonOrdinal != 3 ? reasonOrdinal != 4 ? reason.toString() : strings.paymentUnavailableMessage() : strings.paymentLimitMessage()
 										: strings.cardDeclinedMessage() : strings.insufficientFundsMessage();
-								CommonHandlers handler = new CommonHandlers(2);
+								ActionSupplier handler = new ActionSupplier(2);
 								String buttonText = formatters.strings().understoodButton();
 								ButtonStyle style = ButtonStyle.SECONDARY;
-								ButtonSpec button = new ButtonSpec(buttonText, style);
-								list.add(new AlertAction(handler, button));
+								ButtonConfig button = new ButtonConfig(buttonText, style);
+								list.add(new SupplierHolder(handler, button));
 								// The list was just given one action, so this guard cannot fire
 								// here; it keeps the SelectionDialog rule that a dialog needs at
 								// least one selectable action.
 								if (list.size() == 0) {
 									throw new RuntimeException("SelectionDialog should have at least one action to select");
 								}
-								dialogs.show(new SelectionDialog(icon, title, message, null, list, null));
+								dialogs.show(new SimpleItem(icon, title, message, null, list, null));
 							}
 						} else {
 							ValuePair likeInfo = (ValuePair) payload;
@@ -285,15 +283,15 @@ public final class ScreenPresenter extends ScreenBase {
 							String title = Strings.join(driverStrings().thanksTitle(), "\r\n", formatters.money().format((Money) likeInfo.second));
 							TextPair details = (TextPair) likeInfo.first;
 							String message = details.title + "\r\n" + details.subtitle;
-							CommonHandlers handler = new CommonHandlers(16);
+							ActionSupplier handler = new ActionSupplier(16);
 							String buttonText = formatters.strings().okButton();
 							ButtonStyle style = ButtonStyle.PRIMARY;
-							ButtonSpec button = new ButtonSpec(buttonText, style);
-							list.add(new AlertAction(handler, button));
+							ButtonConfig button = new ButtonConfig(buttonText, style);
+							list.add(new SupplierHolder(handler, button));
 							if (list.size() == 0) {
 								throw new RuntimeException("SelectionDialog should have at least one action to select");
 							}
-							dialogs.show(new SelectionDialog(icon, title, message, null, list, null));
+							dialogs.show(new SimpleItem(icon, title, message, null, list, null));
 						}
 					} else {
 						PropertyBinding sendButton = ((TransferView) screen).sendButton;
@@ -327,12 +325,12 @@ public final class ScreenPresenter extends ScreenBase {
 				Double amount = zero.longValue() / 100.0;
 				int digits = CurrencyDigits.getCurrencyDigits(currency);
 				String text = NumberFormatter.DEFAULT.format(amount, digits, digits);
-				amountField.amountText.post(text);
+				amountField.amountText.update(text);
 			}
 		} else {
 			PropertyBinding stateControl = ((TransferView) screen).stateControl;
 			Boolean busy = (Boolean) payload;
-			stateControl.state.post(busy);
+			stateControl.primaryProperty.update(busy);
 		}
 	}
 
@@ -346,17 +344,17 @@ public final class ScreenPresenter extends ScreenBase {
 		// Starts true and is cleared only in the disabled branch, so the notice label and the
 		// "already have" button are always shown or hidden together.
 		boolean visible = true;
-		ScreenBinding screen = view;
+		ScreenBinding screen = (ScreenBinding) cache;
 		Object payload = stripeEvent.payload;
 		if (ordinal != 0) {
 			Formatters formatters = this.formatters;
 			if (ordinal != 1) {
 				if (ordinal == 2) {
 					DialogBinding dialogs = ((StripeView) screen).dialogs;
-					CommonHandlers handler = new CommonHandlers(24);
+					ActionSupplier handler = new ActionSupplier(24);
 					String buttonText = formatters.strings().understoodButton();
-					AlertAction action = new AlertAction(handler, new ButtonSpec(buttonText, ButtonStyle.PRIMARY));
-					Alerts.showMessage(driverStrings().stripeConnectedTitle(), driverStrings().stripeConnectedMessage(), action, dialogs);
+					SupplierHolder action = new SupplierHolder(handler, new ButtonConfig(buttonText, ButtonStyle.PRIMARY));
+					DialogHelper.showAlert(driverStrings().stripeConnectedTitle(), driverStrings().stripeConnectedMessage(), action, dialogs);
 				}
 			} else {
 				boolean loading = (Boolean) payload;
@@ -364,9 +362,9 @@ public final class ScreenPresenter extends ScreenBase {
 				if (loading) {
 					LabelPresenter progress = progressView.progress;
 					AppStrings strings = formatters.strings();
-					progress.show(new ProgressMessage(strings, 1));
+					progress.setLabel(new ProgressMessage(strings, 1));
 				} else {
-					progressView.progress.hide();
+					progressView.progress.clearLabel();
 				}
 			}
 		} else {
@@ -389,7 +387,7 @@ public final class ScreenPresenter extends ScreenBase {
 				buttonText = strings.stripeSetupButton();
 			}
 			stripeButton.setValue(buttonText);
-			stripeView.alreadyHaveButton.setVisible(visible);
+			stripeView.alreadyHaveButton.setPrimaryFlag(visible);
 		}
 	}
 
@@ -412,13 +410,13 @@ public final class ScreenPresenter extends ScreenBase {
 				hasCurrent = false;
 			}
 			boolean hasUpcoming;
-			if (subscriptions.upcoming != null) {
+			if (subscriptions.next != null) {
 				hasUpcoming = true;
 			} else {
 				hasUpcoming = false;
 			}
 			boolean hasAny = hasCurrent || hasUpcoming;
-			SubscriptionView subscriptionView = (SubscriptionView) view;
+			SubscriptionView subscriptionView = (SubscriptionView) cache;
 			subscriptionView.emptyLabel.setPrimaryFlag(!hasAny);
 			subscriptionView.currentSection.setPrimaryFlag(hasCurrent);
 			SimpleBinding currentCountLabel = subscriptionView.currentCountLabel;
@@ -432,8 +430,8 @@ public final class ScreenPresenter extends ScreenBase {
 			List currentRows;
 			if (hasCurrent) {
 				DriverSubscriptionPlanInfo plan = subscriptions.current;
-				long expiresAt = subscriptions.expiresAt;
-				Integer freeDays = subscriptions.freeDays;
+				long expiresAt = subscriptions.nextBillingAt;
+				Integer freeDays = subscriptions.paidOrdersLeft;
 				ArrayList rows = buildSubscriptionRows(plan);
 				currentRows = rows;
 				// Free days are listed only when positive; zero or null adds no row.
@@ -442,7 +440,7 @@ public final class ScreenPresenter extends ScreenBase {
 				}
 				// The expiry row is added only for plans with a limit, after the common rows built
 				// by buildSubscriptionRows.
-				if (plan.limit != null) {
+				if (plan.orderFee != null) {
 					rows.add(new SubscriptionRow(new RowTitle(this, 4), new NumberRowValue(this, expiresAt, 0)));
 				}
 			} else {
@@ -450,13 +448,13 @@ public final class ScreenPresenter extends ScreenBase {
 				// is no current plan.
 				currentRows = Collections.emptyList();
 			}
-			subscriptionView.currentRows.setValue(currentRows);
+			subscriptionView.currentRows.setItems(currentRows);
 			subscriptionView.upcomingSection.setPrimaryFlag(hasUpcoming);
 			String upcomingStart;
 			if (hasUpcoming) {
 				DriverStrings strings = driverStrings();
 				DateFormats dates = this.formatters.dates();
-				long expiresAt = subscriptions.expiresAt;
+				long expiresAt = subscriptions.nextBillingAt;
 				// The upcoming plan is labelled as starting when the current one ends, so it uses
 				// the same expiresAt as the current plan.
 				upcomingStart = strings.subscriptionUntil(dates.dateFormat.format(Long.valueOf(expiresAt)));
@@ -474,14 +472,14 @@ public final class ScreenPresenter extends ScreenBase {
 			upcomingCountLabel.setPrimaryFlag(hasUpcoming && upcomingCount != null ? true : hidden);
 			List upcomingRows;
 			if (hasUpcoming) {
-				DriverSubscriptionPlanInfo upcomingPlan = subscriptions.upcoming;
+				DriverSubscriptionPlanInfo upcomingPlan = subscriptions.next;
 				ArrayList rows = buildSubscriptionRows(upcomingPlan);
 				upcomingRows = rows;
 				rows.add(new SubscriptionRow(new RowTitle(this, 0), new PlanRowValue(this, upcomingPlan, 2)));
 			} else {
 				upcomingRows = Collections.emptyList();
 			}
-			subscriptionView.upcomingRows.setValue(upcomingRows);
+			subscriptionView.upcomingRows.setItems(upcomingRows);
 		}
 	}
 
@@ -493,7 +491,7 @@ public final class ScreenPresenter extends ScreenBase {
 		EnumEventBase timeEvent = (VehicleEvent) event;
 		int ordinal = ((TimeCorrectionAction) timeEvent.type).ordinal();
 		String text = null;
-		ScreenBinding screen = view;
+		ScreenBinding screen = (ScreenBinding) cache;
 		boolean visible = true;
 		Object payload = timeEvent.payload;
 		if (ordinal != 0) {
@@ -508,7 +506,7 @@ public final class ScreenPresenter extends ScreenBase {
 							Boolean busy = (Boolean) payload;
 							boolean busyValue = busy;
 							TimeCheckView timeView = (TimeCheckView) screen;
-							timeView.actionButton.state.post(busy);
+							timeView.actionButton.primaryProperty.update(busy);
 							// The verify button is inactive while busy, the opposite of the busy
 							// flag posted to the action button.
 							timeView.verifyButton.setActive(!busyValue);
@@ -587,7 +585,7 @@ public final class ScreenPresenter extends ScreenBase {
 		int ordinal = ((app.driver.events.ProfileEditAction) profileEvent.type).ordinal();
 		ButtonStyle primary = ButtonStyle.PRIMARY;
 		Formatters formatters = this.formatters;
-		ScreenBinding screen = view;
+		ScreenBinding screen = (ScreenBinding) cache;
 		Object payload = profileEvent.payload;
 		QueryPresenter input;
 		switch (ordinal) {
@@ -597,17 +595,17 @@ public final class ScreenPresenter extends ScreenBase {
 					ProfileEditView editView = (ProfileEditView) screen;
 					// One busy flag drives the action button state and enables or disables every
 					// editable control at once.
-					editView.actionButton.state.post(enabled);
-					editView.actionButton.enabled.post(enabled);
-					editView.photoButton.enabled.post(enabled);
-					editView.photoTextButton.enabled.post(enabled);
-					editView.nameInput.enabled.post(enabled);
-					editView.licenseInput.enabled.post(enabled);
+					editView.actionButton.primaryProperty.update(enabled);
+					editView.actionButton.secondaryProperty.update(enabled);
+					editView.photoButton.secondaryProperty.update(enabled);
+					editView.photoTextButton.secondaryProperty.update(enabled);
+					editView.nameInput.secondaryProperty.update(enabled);
+					editView.licenseInput.secondaryProperty.update(enabled);
 					return;
 				}
 			case 1:
 				{
-					ImageRef image = (ImageRef) payload;
+					Callback image = (Callback) payload;
 					ProfileEditView editView = (ProfileEditView) screen;
 					editView.photoButton.setValue(image);
 					// The button text follows whether a photo is set: change when present, add
@@ -625,13 +623,13 @@ public final class ScreenPresenter extends ScreenBase {
 				{
 					boolean hasPhoto = (Boolean) payload;
 					AppStrings strings = formatters.strings();
-					AlertBuilder builder = new AlertBuilder(3);
-					builder.setCancel(new CommonHandlers(2), strings.cancelButton());
-					builder.addButton(new UtilityHandlers(12), strings.cameraOption());
-					builder.addButton(new UtilityHandlers(13), strings.galleryOption());
+					SectionBuilder builder = new SectionBuilder(3);
+					builder.setDefaultAction(new ActionSupplier(2), strings.cancelButton());
+					builder.addPrimaryAction(new ConstantSupplier(12), strings.cameraOption());
+					builder.addPrimaryAction(new ConstantSupplier(13), strings.galleryOption());
 					// The remove option is offered only when a photo exists.
 					if (hasPhoto) {
-						builder.addOption(new UtilityHandlers(14), strings.removePhotoOption());
+						builder.addSecondaryAction(new ConstantSupplier(14), strings.removePhotoOption());
 					}
 					((ProfileEditView) screen).dialogs.show(builder.build());
 					return;
@@ -643,12 +641,12 @@ public final class ScreenPresenter extends ScreenBase {
 				{
 					ImageSource source = (ImageSource) payload;
 					AppStrings strings = formatters.strings();
-					AlertBuilder builder = new AlertBuilder(3);
+					SectionBuilder builder = new SectionBuilder(3);
 					builder.title = strings.permissionTitle();
 					// Any source other than CAMERA gets the storage permission text.
-					builder.message = source == ImageSource.CAMERA ? strings.cameraPermissionMessage() : strings.storagePermissionMessage();
-					builder.addButton(new UtilityHandlers(11), systemStrings().openSettings());
-					builder.setCancel(new CommonHandlers(2), strings.cancelButton());
+					builder.first = source == ImageSource.CAMERA ? strings.cameraPermissionMessage() : strings.storagePermissionMessage();
+					builder.addPrimaryAction(new ConstantSupplier(11), systemStrings().openSettings());
+					builder.setDefaultAction(new ActionSupplier(2), strings.cancelButton());
 					SectionItem alert = builder.build();
 					((ProfileEditView) screen).dialogs.show(alert);
 					return;
@@ -665,30 +663,30 @@ public final class ScreenPresenter extends ScreenBase {
 			case 8:
 				{
 					DialogBinding dialogs = ((ProfileEditView) screen).dialogs;
-					CommonHandlers handler = new CommonHandlers(2);
+					ActionSupplier handler = new ActionSupplier(2);
 					String buttonText = formatters.strings().okButton();
-					AlertAction action = new AlertAction(handler, new ButtonSpec(buttonText, primary));
-					Alerts.showMessage(formatters.strings().errorTitle(), ErrorMessages.describe(formatters.strings(), (UpdateAccountResult) payload, null), action, dialogs);
+					SupplierHolder action = new SupplierHolder(handler, new ButtonConfig(buttonText, primary));
+					DialogHelper.showAlert(formatters.strings().errorTitle(), ErrorTexts.describe(formatters.strings(), (UpdateAccountResult) payload, null), action, dialogs);
 					return;
 				}
 			case 9:
 				{
 					FormHost dialogs = ((ProfileEditView) screen).dialogs;
-					AlertBuilder builder = new AlertBuilder(3);
-					builder.setCancel(new CommonHandlers(2), formatters.strings().cancelButton());
+					SectionBuilder builder = new SectionBuilder(3);
+					builder.setDefaultAction(new ActionSupplier(2), formatters.strings().cancelButton());
 					builder.title = formatters.strings().errorTitle();
-					builder.message = formatters.strings().supportMessage();
-					builder.addButton(new UtilityHandlers(10), formatters.strings().contactSupportButton());
+					builder.first = formatters.strings().supportMessage();
+					builder.addPrimaryAction(new ConstantSupplier(10), formatters.strings().contactSupportButton());
 					dialogs.show(builder.build());
 					return;
 				}
 			case 10:
 				{
 					DialogBinding dialogs = ((ProfileEditView) screen).dialogs;
-					CommonHandlers handler = new CommonHandlers(2);
+					ActionSupplier handler = new ActionSupplier(2);
 					String buttonText = formatters.strings().okButton();
-					AlertAction action = new AlertAction(handler, new ButtonSpec(buttonText, primary));
-					Alerts.showMessage(formatters.strings().helpTitle(), formatters.strings().helpMessage(), action, dialogs);
+					SupplierHolder action = new SupplierHolder(handler, new ButtonConfig(buttonText, primary));
+					DialogHelper.showAlert(formatters.strings().helpTitle(), formatters.strings().helpMessage(), action, dialogs);
 					return;
 				}
 			default:
@@ -705,12 +703,12 @@ public final class ScreenPresenter extends ScreenBase {
 	private final void handleSettingsEvent(EnumEventBase event) {
 		EnumEventBase settingsEvent = (SummaryEvent) event;
 		int ordinal = ((RestrictionsAction) settingsEvent.type).ordinal();
-		ScreenBinding screen = view;
+		ScreenBinding screen = (ScreenBinding) cache;
 		Object payload = settingsEvent.payload;
 		if (ordinal != 0) {
 			if (ordinal != 1) {
 				if (ordinal == 2) {
-					((SettingsView) screen).keepAliveButton.setVisible(false);
+					((SettingsView) screen).keepAliveButton.setPrimaryFlag(false);
 				}
 			} else {
 				Boolean gpsEnabled = (Boolean) payload;
@@ -718,14 +716,14 @@ public final class ScreenPresenter extends ScreenBase {
 				SettingsView settingsView = (SettingsView) screen;
 				// One GPS flag sets the tracking, keep-alive and GPS controls, and the warning
 				// shows only when GPS is off.
-				settingsView.trackingButton.state.post(gpsEnabled);
-				settingsView.keepAliveButton.state.post(gpsEnabled);
-				settingsView.gpsControl.state.post(gpsEnabled);
+				settingsView.trackingButton.primaryProperty.update(gpsEnabled);
+				settingsView.keepAliveButton.primaryProperty.update(gpsEnabled);
+				settingsView.gpsControl.primaryProperty.update(gpsEnabled);
 				settingsView.gpsWarning.setPrimaryFlag(!gpsEnabledValue);
 			}
 		} else {
 			List balances = (List) payload;
-			((SettingsView) screen).balanceList.setItems(CollectionUtils.mapList(balances, new SharedLambdas(26)));
+			((SettingsView) screen).balanceList.listProperty.update(CollectionUtils.mapList(balances, new SharedLambdas(26)));
 		}
 	}
 
@@ -735,12 +733,12 @@ public final class ScreenPresenter extends ScreenBase {
 	 * id above 16 is treated as the profile screen.
 	 */
 	@Override
-	public final void render(EnumEventBase event) {
+	public final void handleEvent(EnumEventBase event) {
 		ButtonStyle secondary = ButtonStyle.SECONDARY;
 		Icons icons = this.icons;
 		ButtonStyle primary = ButtonStyle.PRIMARY;
 		Formatters formatters = this.formatters;
-		ScreenBinding screen = view;
+		ScreenBinding screen = (ScreenBinding) cache;
 		boolean visible = true;
 		switch (screenId) {
 			case 0:
@@ -770,7 +768,7 @@ public final class ScreenPresenter extends ScreenBase {
 							Double zeroAmount = zero.longValue() / 100.0;
 							int digits = CurrencyDigits.getCurrencyDigits(currency);
 							String text = NumberFormatter.DEFAULT.format(zeroAmount, digits, digits);
-							amountField.amountText.post(text);
+							amountField.amountText.update(text);
 						}
 					} else {
 						// Mode ordinals other than 0 and 1 return without changing the title.
@@ -1008,7 +1006,7 @@ public final class ScreenPresenter extends ScreenBase {
 							currentIndex = -1;
 						}
 						LevelsView levelsView = (LevelsView) screen;
-						levelsView.levelList.setItems(list);
+						levelsView.levelList.listProperty.update(list);
 						if (currentIndex >= 0) {
 							ScrollRequest scroll = new ScrollRequest(0, currentIndex);
 							ListBinding levelListBinding = levelsView.levelList;
@@ -1016,7 +1014,7 @@ public final class ScreenPresenter extends ScreenBase {
 							// scrolls now and the pending request is cleared, otherwise the
 							// binding keeps it for when the widget appears.
 							levelListBinding.pendingScroll = scroll;
-							ListController listView = (ListController) levelListBinding.listView;
+							ListController listView = (ListController) levelListBinding.boundView;
 							if (listView != null) {
 								listView.scrollTo(scroll);
 								levelListBinding.pendingScroll = null;
@@ -1139,10 +1137,10 @@ public final class ScreenPresenter extends ScreenBase {
 								// A null restriction only hides the panel; the texts are left as
 								// they were.
 								if (restriction == null) {
-									dashboardView.restrictionPanel.setVisible(false);
+									dashboardView.restrictionPanel.setPrimaryFlag(false);
 									return;
 								}
-								dashboardView.restrictionPanel.setVisible(true);
+								dashboardView.restrictionPanel.setPrimaryFlag(true);
 								DateFormats dates = formatters.dates();
 								Long until = restriction.till;
 								String untilText = dates.untilFormat.format(until);
@@ -1174,12 +1172,12 @@ public final class ScreenPresenter extends ScreenBase {
 							}
 						case 17:
 							{
-								OrderCounters counters = (OrderCounters) payload;
+								JobsCount counters = (JobsCount) payload;
 								NumberFormatter numbers = formatters.numbers();
 								DriverStrings strings = driverStrings();
 								DashboardView dashboardView = (DashboardView) screen;
-								dashboardView.totalOrdersLabel.setValue(strings.totalOrdersText(numbers.formatInt(counters.total)));
-								int pending = counters.pending;
+								dashboardView.totalOrdersLabel.setValue(strings.totalOrdersText(numbers.formatInt(counters.getTotal())));
+								int pending = counters.getActive();
 								boolean hasPending;
 								// The pending count is shown only when positive; zero or a
 								// negative value hides the label.
@@ -1203,28 +1201,28 @@ public final class ScreenPresenter extends ScreenBase {
 								// decides visibility, shown whenever it is non-null.
 								dashboardView.walletButton.setValue("");
 								boolean hasWallet = walletAmount != null;
-								dashboardView.walletButton.setVisible(hasWallet);
+								dashboardView.walletButton.setPrimaryFlag(hasWallet);
 								return;
 							}
 						case 19:
 							{
 								FormHost dialogs = ((DashboardView) screen).dialogs;
-								AlertBuilder builder = new AlertBuilder(3);
-								builder.addButton(new HomeAlertHandlers(9), driverStrings().locationSettingsButton());
-								builder.setCancel(new CommonHandlers(2), formatters.strings().cancelButton());
+								SectionBuilder builder = new SectionBuilder(3);
+								builder.addPrimaryAction(new IndexedEventSupplier(9), driverStrings().locationSettingsButton());
+								builder.setDefaultAction(new ActionSupplier(2), formatters.strings().cancelButton());
 								builder.title = driverStrings().locationTitle();
-								builder.message = driverStrings().locationMessage();
+								builder.first = driverStrings().locationMessage();
 								dialogs.show(builder.build());
 								return;
 							}
 						case 20:
 							{
 								DialogBinding dialogs = ((DashboardView) screen).dialogs;
-								CommonHandlers handler = new CommonHandlers(2);
+								ActionSupplier handler = new ActionSupplier(2);
 								String buttonText = formatters.strings().okButton();
-								ButtonSpec button = new ButtonSpec(buttonText, primary);
-								AlertAction action = new AlertAction(handler, button);
-								Alerts.showMessage(driverStrings().warningTitle(), driverStrings().warningMessage(), action, dialogs);
+								ButtonConfig button = new ButtonConfig(buttonText, primary);
+								SupplierHolder action = new SupplierHolder(handler, button);
+								DialogHelper.showAlert(driverStrings().warningTitle(), driverStrings().warningMessage(), action, dialogs);
 								return;
 							}
 						case 21:
@@ -1233,11 +1231,11 @@ public final class ScreenPresenter extends ScreenBase {
 								int reasonOrdinal = reason.ordinal();
 								String message = reasonOrdinal != 0 ? reasonOrdinal != 1 ? reason.toString() : driverStrings().orderReassignedMessage() : driverStrings().orderCancelledMessage();
 								DialogBinding dialogs = ((DashboardView) screen).dialogs;
-								HomeAlertHandlers handler = new HomeAlertHandlers(11);
+								IndexedEventSupplier handler = new IndexedEventSupplier(11);
 								String buttonText = formatters.strings().okButton();
-								ButtonSpec button = new ButtonSpec(buttonText, primary);
-								AlertAction action = new AlertAction(handler, button);
-								Alerts.showMessage(driverStrings().orderChangedTitle(), message, action, dialogs);
+								ButtonConfig button = new ButtonConfig(buttonText, primary);
+								SupplierHolder action = new SupplierHolder(handler, button);
+								DialogHelper.showAlert(driverStrings().orderChangedTitle(), message, action, dialogs);
 								return;
 							}
 						case 22:
@@ -1274,48 +1272,48 @@ public final class ScreenPresenter extends ScreenBase {
 									message = driverStrings().blockedByAdminMessage();
 								}
 								DialogBinding dialogs = ((DashboardView) screen).dialogs;
-								HomeAlertHandlers handler = new HomeAlertHandlers(14);
+								IndexedEventSupplier handler = new IndexedEventSupplier(14);
 								String buttonText = formatters.strings().okButton();
-								ButtonSpec button = new ButtonSpec(buttonText, primary);
-								AlertAction action = new AlertAction(handler, button);
-								Alerts.showMessage(driverStrings().accountBlockedTitle(), message, action, dialogs);
+								ButtonConfig button = new ButtonConfig(buttonText, primary);
+								SupplierHolder action = new SupplierHolder(handler, button);
+								DialogHelper.showAlert(driverStrings().accountBlockedTitle(), message, action, dialogs);
 								return;
 							}
 						case 23:
 							{
 								Money balance = (Money) payload;
 								DialogBinding dialogs = ((DashboardView) screen).dialogs;
-								HomeAlertHandlers handler = new HomeAlertHandlers(5);
+								IndexedEventSupplier handler = new IndexedEventSupplier(5);
 								String buttonText = formatters.strings().okButton();
-								ButtonSpec button = new ButtonSpec(buttonText, primary);
-								AlertAction action = new AlertAction(handler, button);
-								Alerts.showMessage(driverStrings().accountBlockedTitle(), driverStrings().balanceBlockedMessage(formatters.money().format(balance)), action, dialogs);
+								ButtonConfig button = new ButtonConfig(buttonText, primary);
+								SupplierHolder action = new SupplierHolder(handler, button);
+								DialogHelper.showAlert(driverStrings().accountBlockedTitle(), driverStrings().balanceBlockedMessage(formatters.money().format(balance)), action, dialogs);
 								return;
 							}
 						case 24:
 							{
 								FormHost dialogs = ((DashboardView) screen).dialogs;
-								AlertBuilder builder = new AlertBuilder(3);
-								builder.addButton(new HomeAlertHandlers(12), formatters.strings().settingsButton());
-								builder.addButton(new CommonHandlers(2), formatters.strings().okButton());
-								builder.message = driverStrings().radiusMessage();
+								SectionBuilder builder = new SectionBuilder(3);
+								builder.addPrimaryAction(new IndexedEventSupplier(12), formatters.strings().settingsButton());
+								builder.addPrimaryAction(new ActionSupplier(2), formatters.strings().okButton());
+								builder.first = driverStrings().radiusMessage();
 								dialogs.show(builder.build());
 								return;
 							}
 						case 25:
 							{
 								DialogBinding dialogs = ((DashboardView) screen).dialogs;
-								CommonHandlers handler = new CommonHandlers(2);
+								ActionSupplier handler = new ActionSupplier(2);
 								String buttonText = formatters.strings().okButton();
-								ButtonSpec button = new ButtonSpec(buttonText, primary);
-								AlertAction action = new AlertAction(handler, button);
-								Alerts.showMessage(null, driverStrings().statusInfoMessage(), action, dialogs);
+								ButtonConfig button = new ButtonConfig(buttonText, primary);
+								SupplierHolder action = new SupplierHolder(handler, button);
+								DialogHelper.showAlert(null, driverStrings().statusInfoMessage(), action, dialogs);
 								return;
 							}
 						case 26:
 							{
 								FormHost dialogs = ((DashboardView) screen).dialogs;
-								HomeAlertHandlers handler = new HomeAlertHandlers(10);
+								IndexedEventSupplier handler = new IndexedEventSupplier(10);
 								String buttonText = formatters.strings().openSettingsButton();
 								IconAlertBuilder builder = new IconAlertBuilder(handler, buttonText);
 								builder.icon = icons.get("IC_BACKGROUND_RESTRICTIONS");
@@ -1328,24 +1326,24 @@ public final class ScreenPresenter extends ScreenBase {
 						case 27:
 							{
 								FormHost dialogs = ((DashboardView) screen).dialogs;
-								AlertBuilder builder = new AlertBuilder(3);
+								SectionBuilder builder = new SectionBuilder(3);
 								builder.title = driverStrings().notificationsTitle();
-								builder.message = driverStrings().notificationsMessage();
-								builder.addButton(new CommonHandlers(2), formatters.strings().understoodButton());
+								builder.first = driverStrings().notificationsMessage();
+								builder.addPrimaryAction(new ActionSupplier(2), formatters.strings().understoodButton());
 								dialogs.show(builder.build());
 								return;
 							}
 						case 28:
 							{
 								boolean canOpenSettings = (Boolean) payload;
-								AlertBuilder builder = new AlertBuilder(3);
+								SectionBuilder builder = new SectionBuilder(3);
 								builder.title = formatters.strings().gpsTitle();
-								builder.message = formatters.strings().gpsMessage();
-								builder.setCancel(new CommonHandlers(2), formatters.strings().okButton());
+								builder.first = formatters.strings().gpsMessage();
+								builder.setDefaultAction(new ActionSupplier(2), formatters.strings().okButton());
 								// The open-settings button is added only when the payload says
 								// settings can be opened.
 								if (canOpenSettings) {
-									builder.addButton(new HomeAlertHandlers(13), systemStrings().openSettings());
+									builder.addPrimaryAction(new IndexedEventSupplier(13), systemStrings().openSettings());
 								}
 								((DashboardView) screen).dialogs.show(builder.build());
 								return;
@@ -1358,29 +1356,29 @@ public final class ScreenPresenter extends ScreenBase {
 								String title = driverStrings().cashPaymentTitle();
 								String message = driverStrings().cashPaymentMessage(cashInfo.label, cashInfo.value);
 								IdImageSource icon = icons.get("PAYMENT_CASH_BIG");
-								HomeAlertHandlers cancelHandler = new HomeAlertHandlers(6);
+								IndexedEventSupplier cancelHandler = new IndexedEventSupplier(6);
 								// The cancel action has an empty label; it is passed separately
 								// from the two listed actions, which are what the user picks from.
-								ButtonSpec cancelButton = new ButtonSpec("", primary);
-								AlertAction cancelAction = new AlertAction(cancelHandler, cancelButton);
-								HomeAlertHandlers confirmHandler = new HomeAlertHandlers(7);
+								ButtonConfig cancelButton = new ButtonConfig("", primary);
+								SupplierHolder cancelAction = new SupplierHolder(cancelHandler, cancelButton);
+								IndexedEventSupplier confirmHandler = new IndexedEventSupplier(7);
 								String confirmText = driverStrings().confirmCashButton();
-								ButtonSpec confirmButton = new ButtonSpec(confirmText, primary);
-								list.add(new AlertAction(confirmHandler, confirmButton));
-								HomeAlertHandlers rejectHandler = new HomeAlertHandlers(8);
+								ButtonConfig confirmButton = new ButtonConfig(confirmText, primary);
+								list.add(new SupplierHolder(confirmHandler, confirmButton));
+								IndexedEventSupplier rejectHandler = new IndexedEventSupplier(8);
 								String rejectText = driverStrings().notReceivedButton();
-								ButtonSpec rejectButton = new ButtonSpec(rejectText, secondary);
-								list.add(new AlertAction(rejectHandler, rejectButton));
+								ButtonConfig rejectButton = new ButtonConfig(rejectText, secondary);
+								list.add(new SupplierHolder(rejectHandler, rejectButton));
 								if (list.size() == 0) {
 									throw new RuntimeException("SelectionDialog should have at least one action to select");
 								}
-								dialogs.show(new SelectionDialog(icon, title, message, null, list, cancelAction));
+								dialogs.show(new SimpleItem(icon, title, message, null, list, cancelAction));
 								return;
 							}
 						default:
 							return;
 					}
-					stateTarget.state.post(stateValue);
+					stateTarget.primaryProperty.update(stateValue);
 					return;
 				}
 			case 4:
@@ -1396,9 +1394,9 @@ public final class ScreenPresenter extends ScreenBase {
 										if ((Boolean) payload) {
 											LabelPresenter progress = ((CashReportView) screen).progress;
 											AppStrings strings = formatters.strings();
-											progress.show(new ProgressMessage(strings, 1));
+											progress.setLabel(new ProgressMessage(strings, 1));
 										} else {
-											((CashReportView) screen).progress.hide();
+											((CashReportView) screen).progress.clearLabel();
 										}
 									}
 								} else {
@@ -1420,10 +1418,10 @@ public final class ScreenPresenter extends ScreenBase {
 							cashView.amountInput.setError(null);
 						}
 					} else {
-						Currency currency = ApiConverters.toCurrency((PaymentCurrency) payload);
+						Currency currency = ApiConverters.toCurrency((CurrencyCode) payload);
 						CashReportView cashView = (CashReportView) screen;
 						ValueStream amountInput = cashView.amountInput;
-						amountInput.currency = currency;
+						amountInput.store = currency;
 						Labels labels = labels();
 						amountInput.setHint(labels.currencyHint(currency == null ? null : currency.toString()));
 						formatters.money();
@@ -1432,7 +1430,7 @@ public final class ScreenPresenter extends ScreenBase {
 						Double zeroAmount = zero.longValue() / 100.0;
 						int digits = CurrencyDigits.getCurrencyDigits(currency);
 						String text = NumberFormatter.DEFAULT.format(zeroAmount, digits, digits);
-						cashView.amountInput.amountText.post(text);
+						cashView.amountInput.amountText.update(text);
 					}
 					return;
 				}
@@ -1446,14 +1444,14 @@ public final class ScreenPresenter extends ScreenBase {
 							if (ordinal == 2) {
 								PropertyBinding actionButton = ((OrderPaymentView) screen).actionButton;
 								Boolean busy = (Boolean) payload;
-								actionButton.state.post(busy);
+								actionButton.primaryProperty.update(busy);
 							}
 						} else {
 							int counter = (Integer) payload;
 							OrderPaymentView paymentView = (OrderPaymentView) screen;
 							paymentView.tipValue.setValue((float) counter);
 							// The extra payment button is shown only for a positive counter.
-							paymentView.extraButton.setVisible(counter <= 0 ? false : visible);
+							paymentView.extraButton.setPrimaryFlag(counter <= 0 ? false : visible);
 						}
 					} else {
 						ChannelInfo info = (ChannelInfo) payload;
@@ -1493,7 +1491,7 @@ public final class ScreenPresenter extends ScreenBase {
 							{
 								PropertyBinding stateControl = ((RecipientSearchView) screen).stateControl;
 								Boolean busy = (Boolean) payload;
-								stateControl.state.post(busy);
+								stateControl.primaryProperty.update(busy);
 								break;
 							}
 						case 1:
@@ -1533,11 +1531,11 @@ public final class ScreenPresenter extends ScreenBase {
 						case 2:
 							{
 								DriverStrings strings = driverStrings();
-								AlertBuilder builder = new AlertBuilder(3);
+								SectionBuilder builder = new SectionBuilder(3);
 								builder.title = strings.searchTypeTitle();
-								builder.addOption(new CommonHandlers(9), strings.searchByIdLabel());
-								builder.addOption(new CommonHandlers(10), strings.searchByPhoneLabel());
-								builder.setCancel(new CommonHandlers(11), formatters.strings().cancelButton());
+								builder.addSecondaryAction(new ActionSupplier(9), strings.searchByIdLabel());
+								builder.addSecondaryAction(new ActionSupplier(10), strings.searchByPhoneLabel());
+								builder.setDefaultAction(new ActionSupplier(11), formatters.strings().cancelButton());
 								SectionItem alert = builder.build();
 								((RecipientSearchView) screen).dialogs.show(alert);
 								break;
@@ -1551,7 +1549,7 @@ public final class ScreenPresenter extends ScreenBase {
 						case 5:
 							{
 								List recipients = (List) payload;
-								((RecipientSearchView) screen).resultsList.setItems(CollectionUtils.mapList(recipients, new SearchBinders(13)));
+								((RecipientSearchView) screen).resultsList.listProperty.update(CollectionUtils.mapList(recipients, new SearchBinders(13)));
 								break;
 							}
 						case 6:
@@ -1559,7 +1557,7 @@ public final class ScreenPresenter extends ScreenBase {
 								Boolean loading = (Boolean) payload;
 								boolean loadingValue = loading;
 								RecipientSearchView searchView = (RecipientSearchView) screen;
-								searchView.progressLabel.state.post(loading);
+								searchView.progressLabel.primaryProperty.update(loading);
 								// Results are hidden while loading and shown again when loading
 								// ends.
 								searchView.resultsList.setPrimaryFlag(!loadingValue);
@@ -1585,10 +1583,10 @@ public final class ScreenPresenter extends ScreenBase {
 							if ((Boolean) payload) {
 								LabelPresenter progress = ((BlockedView) screen).progress;
 								AppStrings strings = formatters.strings();
-								progress.show(new ProgressMessage(strings, 1));
+								progress.setLabel(new ProgressMessage(strings, 1));
 								return;
 							}
-							((BlockedView) screen).progress.hide();
+							((BlockedView) screen).progress.clearLabel();
 							return;
 						}
 						stateTarget = ((BlockedView) screen).contactButton;
@@ -1602,7 +1600,7 @@ public final class ScreenPresenter extends ScreenBase {
 						blockedView.statusLabel.setValue(underReview ? driverStrings().reviewPendingText() : driverStrings().blockedText());
 						stateTarget = blockedView.confirmButton;
 					}
-					stateTarget.state.post(stateValue);
+					stateTarget.primaryProperty.update(stateValue);
 					return;
 				}
 			case 8:
@@ -1613,7 +1611,7 @@ public final class ScreenPresenter extends ScreenBase {
 					EnumEventBase itemsEvent = (OfferEvent) event;
 					// Only SET_ITEMS updates the picker; other event types are ignored.
 					if (((ItemsAction) itemsEvent.type).equals(ItemsAction.SET_ITEMS)) {
-						((ItemPickerView) screen).itemList.setValue((List) itemsEvent.payload);
+						((ItemPickerView) screen).itemList.setItems((List) itemsEvent.payload);
 					}
 					return;
 				}
@@ -1659,16 +1657,16 @@ public final class ScreenPresenter extends ScreenBase {
 					PropertyBinding target;
 					if (ordinal != 0) {
 						if (ordinal == 1) {
-							((ProfileView) screen).menuList.setValue((List) payload);
+							((ProfileView) screen).menuList.setItems((List) payload);
 							return;
 						}
 						if (ordinal == 2) {
 							AppStrings strings = formatters.strings();
-							AlertBuilder builder = new AlertBuilder(3);
+							SectionBuilder builder = new SectionBuilder(3);
 							builder.title = strings.logoutTitle();
-							builder.message = strings.logoutMessage();
-							builder.addButton(new UtilityHandlers(24), strings.logoutButton());
-							builder.setCancel(new CommonHandlers(2), strings.stayButton());
+							builder.first = strings.logoutMessage();
+							builder.addPrimaryAction(new ConstantSupplier(24), strings.logoutButton());
+							builder.setDefaultAction(new ActionSupplier(2), strings.stayButton());
 							SectionItem alert = builder.build();
 							((ProfileView) screen).dialogs.show(alert);
 							return;
@@ -1680,10 +1678,10 @@ public final class ScreenPresenter extends ScreenBase {
 								}
 								ProfileError error = (ProfileError) payload;
 								DialogBinding dialogs = ((ProfileView) screen).dialogs;
-								CommonHandlers handler = new CommonHandlers(2);
+								ActionSupplier handler = new ActionSupplier(2);
 								String buttonText = formatters.strings().okButton();
-								ButtonSpec button = new ButtonSpec(buttonText, primary);
-								AlertAction action = new AlertAction(handler, button);
+								ButtonConfig button = new ButtonConfig(buttonText, primary);
+								SupplierHolder action = new SupplierHolder(handler, button);
 								String title = formatters.strings().profileErrorTitle();
 								String message;
 								// A null error shows the unknown-error text; ordinal 0 is not
@@ -1694,35 +1692,35 @@ public final class ScreenPresenter extends ScreenBase {
 									int errorOrdinal = error.ordinal();
 									message = errorOrdinal != 0 ? errorOrdinal != 1 ? formatters.strings().genericProfileError() : labels().networkError() : formatters.strings().profileNotFoundError();
 								}
-								Alerts.showMessage(title, message, action, dialogs);
+								DialogHelper.showAlert(title, message, action, dialogs);
 								return;
 							}
 							FormHost dialogs = ((ProfileView) screen).dialogs;
 							ArrayList list = new ArrayList<>();
-							CommonHandlers cancelHandler = new CommonHandlers(2);
-							ButtonSpec cancelButton = new ButtonSpec("", primary);
-							AlertAction cancelAction = new AlertAction(cancelHandler, cancelButton);
+							ActionSupplier cancelHandler = new ActionSupplier(2);
+							ButtonConfig cancelButton = new ButtonConfig("", primary);
+							SupplierHolder cancelAction = new SupplierHolder(cancelHandler, cancelButton);
 							IdImageSource icon = icons.get("DIALOG_ATTENTION");
 							String title = labels().attentionTitle();
 							String message = labels().attentionMessage();
-							UtilityHandlers continueHandler = new UtilityHandlers(25);
+							ConstantSupplier continueHandler = new ConstantSupplier(25);
 							String continueText = formatters.strings().continueButton();
-							ButtonSpec continueButton = new ButtonSpec(continueText, secondary);
-							list.add(new AlertAction(continueHandler, continueButton));
-							CommonHandlers closeHandler = new CommonHandlers(2);
+							ButtonConfig continueButton = new ButtonConfig(continueText, secondary);
+							list.add(new SupplierHolder(continueHandler, continueButton));
+							ActionSupplier closeHandler = new ActionSupplier(2);
 							String closeText = formatters.strings().cancelButton();
-							ButtonSpec closeButton = new ButtonSpec(closeText, primary);
-							list.add(new AlertAction(closeHandler, closeButton));
+							ButtonConfig closeButton = new ButtonConfig(closeText, primary);
+							list.add(new SupplierHolder(closeHandler, closeButton));
 							if (list.size() == 0) {
 								throw new RuntimeException("SelectionDialog should have at least one action to select");
 							}
-							dialogs.show(new SelectionDialog(icon, title, message, null, list, cancelAction));
+							dialogs.show(new SimpleItem(icon, title, message, null, list, cancelAction));
 							return;
 						}
 						Boolean loading = (Boolean) payload;
 						boolean loadingValue = loading;
 						ToolbarScreenBinding toolbarView = (ProfileView) screen;
-						toolbarView.stateControl.state.post(loading);
+						toolbarView.stateControl.primaryProperty.update(loading);
 						PropertyBinding backButton = toolbarView.backButton;
 						// While loading, the back button is made inactive and hidden, and shown
 						// again when loading ends.
@@ -1752,8 +1750,8 @@ public final class ScreenPresenter extends ScreenBase {
 		switch (screenId) {
 			case 16:
 				{
-					SettingsView settingsView = (SettingsView) view;
-					PublishSubject balanceSelections = settingsView.balanceList.selections;
+					SettingsView settingsView = (SettingsView) cache;
+					PublishSubject balanceSelections = settingsView.balanceList.changes;
 					ToggleMappers balanceMapper = new ToggleMappers(6);
 					ObservableMap balanceEvents = new ObservableMap<>(balanceSelections, balanceMapper);
 					PublishSubject backChanges = settingsView.backButton.changes;
@@ -1784,70 +1782,70 @@ public final class ScreenPresenter extends ScreenBase {
 	 * createActionStream.
 	 */
 	@Override
-	public final Observable createEventStream() {
-		ScreenBinding screen = view;
+	public final Observable createObservable() {
+		ScreenBinding screen = (ScreenBinding) cache;
 		switch (screenId) {
 			case 0:
 				{
-					EventBinder binder = new EventBinder(this, new DriverEventMappers(0));
+					FetchHelper binder = new FetchHelper(this, new PairFactory(0));
 					AmountEntryView amountView = (AmountEntryView) screen;
-					binder.bindClicks(amountView.backButton, AmountEntryAction.EXIT);
-					binder.bindMapped(amountView.amountInput.amountChanges(), AmountEntryAction.CHANGE_AMOUNT, new UtilityMappers(22));
-					binder.bindClicks(amountView.doneButton, AmountEntryAction.DONE);
-					return binder.build();
+					binder.throttleEvents(amountView.backButton, AmountEntryAction.EXIT);
+					binder.bindObservable(amountView.amountInput.observeState(), AmountEntryAction.CHANGE_AMOUNT, new UtilityMappers(22));
+					binder.throttleEvents(amountView.doneButton, AmountEntryAction.DONE);
+					return binder.buildObservable();
 				}
 			case 1:
 				{
-					EventBinder binder = new EventBinder(this, new DriverEventMappers(1));
-					binder.bindClicks(((InfoView) screen).backButton, InfoAction.EXIT);
-					return binder.build();
+					FetchHelper binder = new FetchHelper(this, new PairFactory(1));
+					binder.throttleEvents(((InfoView) screen).backButton, InfoAction.EXIT);
+					return binder.buildObservable();
 				}
 			case 2:
 				{
-					EventBinder binder = new EventBinder(this, new DriverEventMappers(5));
+					FetchHelper binder = new FetchHelper(this, new PairFactory(5));
 					ToolbarScreenBinding toolbarView = (LevelsView) screen;
-					binder.bindClicks(toolbarView.backButton, LevelsAction.EXIT);
-					binder.bindClicks(toolbarView.actionButton, LevelsAction.OPEN_ABOUT_PAGE);
-					return binder.build();
+					binder.throttleEvents(toolbarView.backButton, LevelsAction.EXIT);
+					binder.throttleEvents(toolbarView.actionButton, LevelsAction.OPEN_ABOUT_PAGE);
+					return binder.buildObservable();
 				}
 			case 3:
 				{
-					EventBinder binder = new EventBinder(this, new DriverEventMappers(6));
+					FetchHelper binder = new FetchHelper(this, new PairFactory(6));
 					DashboardView dashboardView = (DashboardView) screen;
-					binder.bindClicks(dashboardView.actionButton, DashboardAction.EXIT);
-					binder.bindValues(dashboardView.heatmapToggle, DashboardAction.REQUEST_HEATMAP_UPDATES);
-					binder.bindValues(dashboardView.driversToggle, DashboardAction.REQUEST_DRIVERS_UPDATES);
-					binder.bindValues(dashboardView.statusToggle, DashboardAction.SWITCH_DRIVER_STATUS);
-					binder.bindClicks(dashboardView.backToTripButton, DashboardAction.BACK_TO_TRIP);
-					binder.bindValues(dashboardView.trafficToggle, DashboardAction.SWITCH_TRAFFIC_STATE);
-					binder.bindClicks(dashboardView.sosButton, DashboardAction.SOS_REQUESTED);
-					binder.bindClicks(dashboardView.selectChannelButton, DashboardAction.SHOW_SELECT_CHANNEL);
-					binder.bindClicks(dashboardView.radiusButton, DashboardAction.SHOW_WORKING_RADIUS);
-					binder.bindClicks(dashboardView.scheduledJobsButton, DashboardAction.SHOW_SCHEDULED_JOBS);
-					binder.bindClicks(dashboardView.walletButton, DashboardAction.SHOW_WALLET);
-					binder.add(dashboardView.dialogs.results);
-					return binder.build();
+					binder.throttleEvents(dashboardView.actionButton, DriverHomeAction.EXIT);
+					binder.observeSubject(dashboardView.heatmapToggle, DriverHomeAction.REQUEST_HEATMAP_UPDATES);
+					binder.observeSubject(dashboardView.driversToggle, DriverHomeAction.REQUEST_DRIVERS_UPDATES);
+					binder.observeSubject(dashboardView.statusToggle, DriverHomeAction.SWITCH_DRIVER_STATUS);
+					binder.throttleEvents(dashboardView.backToTripButton, DriverHomeAction.BACK_TO_TRIP);
+					binder.observeSubject(dashboardView.trafficToggle, DriverHomeAction.SWITCH_TRAFFIC_STATE);
+					binder.throttleEvents(dashboardView.sosButton, DriverHomeAction.SOS_REQUESTED);
+					binder.throttleEvents(dashboardView.selectChannelButton, DriverHomeAction.SHOW_SELECT_CHANNEL);
+					binder.throttleEvents(dashboardView.radiusButton, DriverHomeAction.SHOW_WORKING_RADIUS);
+					binder.throttleEvents(dashboardView.scheduledJobsButton, DriverHomeAction.SHOW_SCHEDULED_JOBS);
+					binder.throttleEvents(dashboardView.walletButton, DriverHomeAction.SHOW_WALLET);
+					binder.addSource(dashboardView.dialogs.results);
+					return binder.buildObservable();
 				}
 			case 4:
 				{
-					EventBinder binder = new EventBinder(this, new DriverEventMappers(14));
+					FetchHelper binder = new FetchHelper(this, new PairFactory(14));
 					CashReportView cashView = (CashReportView) screen;
-					binder.bindClicks(cashView.backButton, CashReportAction.EXIT);
+					binder.throttleEvents(cashView.backButton, CashReportAction.EXIT);
 					ValueStream amountInput = cashView.amountInput;
 					FilterLambdas amountFilter = new FilterLambdas(this, 20);
 					// Amount changes pass through a filter before being mapped, so only values it
 					// accepts reach the presenter.
-					Observable amountChanges = amountInput.amountChanges().f(new PredicateAdapter(amountFilter, 1));
-					EventMapperAdapter amountMapper = new EventMapperAdapter(binder, 5);
-					binder.add(new ObservableMap<>(amountChanges, amountMapper));
-					binder.bindClicks(cashView.confirmButton, CashReportAction.CONFIRM);
-					binder.add(cashView.dialogs.results);
-					return binder.build();
+					Observable amountChanges = amountInput.observeState().filter(new PredicateAdapter(amountFilter, 1));
+					DispatchFunction amountMapper = new DispatchFunction(binder, 5);
+					binder.addSource(new ObservableMap<>(amountChanges, amountMapper));
+					binder.throttleEvents(cashView.confirmButton, CashReportAction.CONFIRM);
+					binder.addSource(cashView.dialogs.results);
+					return binder.buildObservable();
 				}
 			case 5:
 				{
 					OrderPaymentView paymentView = (OrderPaymentView) screen;
-					PublishSubject tipEvents = paymentView.tipValue.events;
+					PublishSubject tipEvents = paymentView.tipValue.subject;
 					PaymentMappers tipMapper = new PaymentMappers(22);
 					ObservableMap tipActions = new ObservableMap<>(tipEvents, tipMapper);
 					PublishSubject extraClicks = paymentView.extraButton.events;
@@ -1863,12 +1861,12 @@ public final class ScreenPresenter extends ScreenBase {
 				}
 			case 6:
 				{
-					EventBinder binder = new EventBinder(this, new DriverEventMappers(28));
+					FetchHelper binder = new FetchHelper(this, new PairFactory(28));
 					RecipientSearchView searchView = (RecipientSearchView) screen;
-					binder.bindClicks(searchView.backButton, RecipientSearchAction.EXIT);
-					binder.bindClicks(searchView.searchTypeButton, RecipientSearchAction.CHANGE_SEARCH_TYPE);
-					binder.bindClicks(searchView.contactsButton, RecipientSearchAction.SET_PHONE_FROM_CONTACTS);
-					PublishSubject textChanges = searchView.searchInput.textChanges;
+					binder.throttleEvents(searchView.backButton, RecipientSearchAction.EXIT);
+					binder.throttleEvents(searchView.searchTypeButton, RecipientSearchAction.CHANGE_SEARCH_TYPE);
+					binder.throttleEvents(searchView.contactsButton, RecipientSearchAction.SET_PHONE_FROM_CONTACTS);
+					PublishSubject textChanges = searchView.searchInput.changeSubject;
 					TimeUnit unit = TimeUnit.MILLISECONDS;
 					Scheduler debounceScheduler = Schedulers.computation();
 					Objects.requireNonNull(unit, "unit is null");
@@ -1877,107 +1875,107 @@ public final class ScreenPresenter extends ScreenBase {
 					// moved to this presenter's scheduler so the mapped events arrive there rather
 					// than on the timer thread.
 					Observable debounced = new ObservableDebounceTimed<>(textChanges, unit, debounceScheduler).observeOn(scheduler);
-					EventMapperAdapter textMapper = new EventMapperAdapter(binder, 1);
-					binder.add(new ObservableMap<>(debounced, textMapper));
-					binder.bindMapped(searchView.resultsList.itemClicks, RecipientSearchAction.SELECT_RECIPIENT, new SearchBinders(14));
-					binder.add(searchView.dialogs.results);
-					return binder.build();
+					DispatchFunction textMapper = new DispatchFunction(binder, 1);
+					binder.addSource(new ObservableMap<>(debounced, textMapper));
+					binder.bindObservable(searchView.resultsList.changes, RecipientSearchAction.SELECT_RECIPIENT, new SearchBinders(14));
+					binder.addSource(searchView.dialogs.results);
+					return binder.buildObservable();
 				}
 			case 7:
 				{
-					EventBinder binder = new EventBinder(this, new BlockedMappers(0));
+					FetchHelper binder = new FetchHelper(this, new BiFunctionFactory(0));
 					BlockedView blockedView = (BlockedView) screen;
-					binder.bindClicks(blockedView.backButton, SupportAction.EXIT);
-					binder.bindClicks(blockedView.actionButton, SupportAction.LOGOUT);
-					binder.bindClicks(blockedView.confirmButton, SupportAction.CONFIRM);
-					binder.bindClicks(blockedView.contactButton, SupportAction.CONTACT);
-					return binder.build();
+					binder.throttleEvents(blockedView.backButton, SupportAction.EXIT);
+					binder.throttleEvents(blockedView.actionButton, SupportAction.LOGOUT);
+					binder.throttleEvents(blockedView.confirmButton, SupportAction.CONFIRM);
+					binder.throttleEvents(blockedView.contactButton, SupportAction.CONTACT);
+					return binder.buildObservable();
 				}
 			case 8:
 				{
-					EventBinder binder = new EventBinder(this, new BlockedMappers(17));
+					FetchHelper binder = new FetchHelper(this, new BiFunctionFactory(17));
 					TransferView transferView = (TransferView) screen;
-					binder.bindClicks(transferView.backButton, PaymentEditAction.EXIT);
-					binder.bindMapped(transferView.amountInput.amountChanges(), PaymentEditAction.CHANGE_AMOUNT, new UtilityMappers(22));
-					binder.bindValues(transferView.notesInput, PaymentEditAction.CHANGE_NOTES);
-					binder.bindClicks(transferView.sendButton, PaymentEditAction.SEND);
-					binder.add(transferView.dialogs.results);
-					return binder.build();
+					binder.throttleEvents(transferView.backButton, PaymentEditAction.EXIT);
+					binder.bindObservable(transferView.amountInput.observeState(), PaymentEditAction.CHANGE_AMOUNT, new UtilityMappers(22));
+					binder.observeSubject(transferView.notesInput, PaymentEditAction.CHANGE_NOTES);
+					binder.throttleEvents(transferView.sendButton, PaymentEditAction.SEND);
+					binder.addSource(transferView.dialogs.results);
+					return binder.buildObservable();
 				}
 			case 9:
 				{
-					EventBinder binder = new EventBinder(this, new BlockedMappers(20));
+					FetchHelper binder = new FetchHelper(this, new BiFunctionFactory(20));
 					ItemPickerView pickerView = (ItemPickerView) screen;
-					binder.bindClicks(pickerView.backButton, ItemPickerAction.EXIT);
-					binder.bindMapped(pickerView.itemList.selections, ItemPickerAction.CHOOSE_ITEM, new ChoiceLambdas(25));
-					return binder.build();
+					binder.throttleEvents(pickerView.backButton, ItemPickerAction.EXIT);
+					binder.bindObservable(pickerView.itemList.updates, ItemPickerAction.CHOOSE_ITEM, new ChoiceLambdas(25));
+					return binder.buildObservable();
 				}
 			case 10:
 				{
-					EventBinder binder = new EventBinder(this, new BlockedMappers(26));
+					FetchHelper binder = new FetchHelper(this, new BiFunctionFactory(26));
 					StripeView stripeView = (StripeView) screen;
-					binder.bindClicks(stripeView.backButton, StripeAction.EXIT);
-					binder.bindClicks(stripeView.stripeButton, StripeAction.GO_TO_STRIPE);
-					binder.bindClicks(stripeView.alreadyHaveButton, StripeAction.CONFIRM_ALREADY_HAVE);
-					binder.add(stripeView.dialogs.results);
-					return binder.build();
+					binder.throttleEvents(stripeView.backButton, StripeAction.EXIT);
+					binder.throttleEvents(stripeView.stripeButton, StripeAction.GO_TO_STRIPE);
+					binder.throttleEvents(stripeView.alreadyHaveButton, StripeAction.CONFIRM_ALREADY_HAVE);
+					binder.addSource(stripeView.dialogs.results);
+					return binder.buildObservable();
 				}
 			case 11:
 				{
-					EventBinder binder = new EventBinder(this, new UtilityEventMappers(2));
-					binder.bindClicks(((SubscriptionView) screen).backButton, CloseAction.EXIT);
-					return binder.build();
+					FetchHelper binder = new FetchHelper(this, new app.presentation.screens.PairFactory(2));
+					binder.throttleEvents(((SubscriptionView) screen).backButton, CloseAction.EXIT);
+					return binder.buildObservable();
 				}
 			case 12:
 				{
-					EventBinder binder = new EventBinder(this, new UtilityEventMappers(5));
+					FetchHelper binder = new FetchHelper(this, new app.presentation.screens.PairFactory(5));
 					TimeCheckView timeView = (TimeCheckView) screen;
-					binder.bindClicks(timeView.openSettingsButton, TimeCheckAction.OPEN_TIME_SETTINGS);
-					binder.bindClicks(timeView.verifyButton, TimeCheckAction.VERIFY_TIME);
-					return binder.build();
+					binder.throttleEvents(timeView.openSettingsButton, TimeCheckAction.OPEN_TIME_SETTINGS);
+					binder.throttleEvents(timeView.verifyButton, TimeCheckAction.VERIFY_TIME);
+					return binder.buildObservable();
 				}
 			case 13:
 				{
-					EventBinder binder = new EventBinder(this, new UtilityEventMappers(8));
+					FetchHelper binder = new FetchHelper(this, new app.presentation.screens.PairFactory(8));
 					SetTimeView setTimeView = (SetTimeView) screen;
-					binder.bindClicks(setTimeView.backButton, SetTimeAction.EXIT);
-					binder.bindMapped(setTimeView.timePicker.timeChanges, SetTimeAction.TIME_CHANGED, new TimeMappers(this, 0));
-					binder.bindClicks(setTimeView.setTimeButton, SetTimeAction.SET_TIME);
-					return binder.build();
+					binder.throttleEvents(setTimeView.backButton, SetTimeAction.EXIT);
+					binder.bindObservable(setTimeView.timePicker.changes, SetTimeAction.TIME_CHANGED, new TimeMappers(this, 0));
+					binder.throttleEvents(setTimeView.setTimeButton, SetTimeAction.SET_TIME);
+					return binder.buildObservable();
 				}
 			case 14:
 				{
-					EventBinder binder = new EventBinder(this, new EditMappers(15));
+					FetchHelper binder = new FetchHelper(this, new DispatchingBiFunction(15));
 					ProfileEditView editView = (ProfileEditView) screen;
-					binder.bindClicks(editView.backButton, ProfileEditAction.EXIT);
-					binder.bindClicks(editView.actionButton, ProfileEditAction.SAVE);
+					binder.throttleEvents(editView.backButton, ProfileEditAction.EXIT);
+					binder.throttleEvents(editView.actionButton, ProfileEditAction.SAVE);
 					ImageBinding photoButton = editView.photoButton;
 					ProfileEditAction editImage = ProfileEditAction.EDIT_IMAGE;
 					// Both the photo and the text button send the same EDIT_IMAGE action.
-					binder.bindClicks(photoButton, editImage);
-					binder.bindClicks(editView.photoTextButton, editImage);
-					binder.bindValues(editView.nameInput, ProfileEditAction.NAME_CHANGED);
-					binder.bindValuesMapped(editView.licenseInput, ProfileEditAction.LICENSE_CHANGED, new InputMappers(this, 25));
-					binder.add(editView.dialogs.results);
-					return binder.build();
+					binder.throttleEvents(photoButton, editImage);
+					binder.throttleEvents(editView.photoTextButton, editImage);
+					binder.observeSubject(editView.nameInput, ProfileEditAction.NAME_CHANGED);
+					binder.bindObservable(editView.licenseInput.getSecondarySubject(), ProfileEditAction.LICENSE_CHANGED, new InputMappers(this, 25));
+					binder.addSource(editView.dialogs.results);
+					return binder.buildObservable();
 				}
 			case 15:
 				{
-					EventBinder binder = new EventBinder(this, new GeneralMappers(13));
-					binder.bindClicks(((AboutView) screen).backButton, AboutAction.EXIT);
-					return binder.build();
+					FetchHelper binder = new FetchHelper(this, new card.ui.PairFactory(13));
+					binder.throttleEvents(((AboutView) screen).backButton, AboutAction.EXIT);
+					return binder.buildObservable();
 				}
 			case 16:
 				return ObservableEmpty.INSTANCE;
 			default:
 				{
-					EventBinder binder = new EventBinder(this, new GeneralMappers(16));
+					FetchHelper binder = new FetchHelper(this, new card.ui.PairFactory(16));
 					ProfileView profileView = (ProfileView) screen;
-					binder.bindClicks(profileView.backButton, ProfileScreenAction.EXIT);
-					binder.bindClicks(profileView.actionButton, ProfileScreenAction.LOGOUT);
-					binder.bindMapped(profileView.menuList.selections, ProfileScreenAction.SELECT_PROFILE_ITEM, new MenuLambdas(16));
-					binder.add(profileView.dialogs.results);
-					return binder.build();
+					binder.throttleEvents(profileView.backButton, ProfileScreenAction.EXIT);
+					binder.throttleEvents(profileView.actionButton, ProfileScreenAction.LOGOUT);
+					binder.bindObservable(profileView.menuList.updates, ProfileScreenAction.SELECT_PROFILE_ITEM, new MenuLambdas(16));
+					binder.addSource(profileView.dialogs.results);
+					return binder.buildObservable();
 				}
 		}
 	}
@@ -1987,7 +1985,7 @@ public final class ScreenPresenter extends ScreenBase {
 	 * must match what render and createEventStream cast and use for the same id.
 	 */
 	@Override
-	public final ScreenBinding createView() {
+	public final ScreenBinding createCache() {
 		switch (screenId) {
 			case 0:
 				{
@@ -2279,17 +2277,17 @@ public final class ScreenPresenter extends ScreenBase {
 	 */
 	public ArrayList buildSubscriptionRows(DriverSubscriptionPlanInfo plan) {
 		ArrayList rows = new ArrayList<>();
-		long durationMillis = plan.durationMillis;
+		long durationMillis = plan.billingCycle;
 		if (durationMillis > 0L) {
 			// Whole days by integer division, e.g. 2,592,000,000 ms gives 30; a duration under one
 			// day gives 0 but still adds a row.
 			long days = durationMillis / 86400000L;
 			rows.add(new SubscriptionRow(new RowTitle(this, 5), new NumberRowValue(this, days, 1)));
 		}
-		if (plan.limit != null) {
+		if (plan.orderFee != null) {
 			rows.add(new SubscriptionRow(new RowTitle(this, 1), new PlanRowValue(this, plan, 0)));
 		}
-		if (plan.price != null) {
+		if (plan.subscriptionFee != null) {
 			rows.add(new SubscriptionRow(new RowTitle(this, 2), new PlanRowValue(this, plan, 1)));
 		}
 		return rows;
