@@ -53,7 +53,7 @@ public final class VerificationViewModel extends BasePresenter2 {
         final CodeEditBinding stateReceiver = registrationComponent.stateReceiver;
         stateReceiver.minLength.setValue(4);
         stateReceiver.maxLength.setValue(4);
-        registrationComponent.flowReceiver.setVisible(false);
+        registrationComponent.flowReceiver.setPrimaryFlag(false);
         String hint = session.strings().verificationHint();
         registrationComponent.monitor.setContent(hint);
         return screen;

@@ -92,7 +92,7 @@ public final class HistoryPresenter extends ScreenBase {
                         HistoryState state = (HistoryState) binding;
                         state.loadingView.primaryProperty.set(loading);
                         // The list is hidden while loading and shown again once loading ends.
-                        state.itemList.setVisible(!isLoading);
+                        state.itemList.setPrimaryFlag(!isLoading);
                         break;
                     }
                     case 2: {

@@ -188,7 +188,7 @@ public final class PaymentPresenter extends ScreenBase {
                                     } else if (method == PaymentMethod.BY_PIX) {
                                         // Only the Pix method hides the message field here;
                                         // nothing shown turns it back on.
-                                        component.messageField.setVisible(false);
+                                        component.messageField.setPrimaryFlag(false);
                                         instructions = getScreenText().getPixInstructions();
                                     } else {
                                         instructions = "";
@@ -337,12 +337,12 @@ public final class PaymentPresenter extends ScreenBase {
 
                 String ic_copy = theme.getIcon("IC_COPY");
                 tv.iconField.setValue(ic_copy);
-                tv.progressField.setVisible(true);
+                tv.progressField.setPrimaryFlag(true);
                 AlertSeverity normal2 = AlertSeverity.NORMAL;
-                tv.timerLabel.setSeverity(normal2);
+                tv.timerLabel.setPriority(normal2);
 
                 if (method == BY_FAWRY) {
-                    tv.messageField.setSeverity(normal2);
+                    tv.messageField.setPriority(normal2);
                 }
             } else {
                 // Leaving copy mode stops the countdown so it cannot overwrite the timeout text
@@ -361,15 +361,15 @@ public final class PaymentPresenter extends ScreenBase {
 
                 String ic_arrow = theme.getIcon("IC_ROUND_ARROW");
                 tvActive.iconField.setValue(ic_arrow);
-                tvActive.progressField.setVisible(false);
+                tvActive.progressField.setPrimaryFlag(false);
 
                 AlertSeverity error = AlertSeverity.ERROR;
-                tvActive.timerLabel.setSeverity(error);
+                tvActive.timerLabel.setPriority(error);
                 String timerText = getScreenText().getTimeoutText();
                 tvActive.timerLabel.setValue(timerText);
 
                 if (method == BY_FAWRY) {
-                    tvActive.messageField.setSeverity(error);
+                    tvActive.messageField.setPriority(error);
                 }
             }
             return;

@@ -48,7 +48,7 @@ public final class PaymentPresenter extends ScreenBase {
     public PaymentPresenter(StateHolder entryPoint) {
         super(entryPoint, 0);
         ((PaymentView) view).firstDelegate.configure(components.config().navigationStyle());
-        ((PaymentView) view).continueButton.setEnabled(false);
+        ((PaymentView) view).continueButton.setSecondaryFlag(false);
     }
 
     @Override
@@ -85,13 +85,13 @@ public final class PaymentPresenter extends ScreenBase {
                 // the last digits and the resolved status are shown.
                 boolean hasMethod = cardMethod != null;
                 view.accountField.setValue(hasMethod ? Strings.concat("* ", ((EntryInfo) cardMethod.code).lastDigits) : strings().selectAccount());
-                view.statusField.setVisible(hasMethod);
+                view.statusField.setPrimaryFlag(hasMethod);
                 view.statusField.setValue(hasMethod ? localizer.resolve(CrashReporter.keyFor(((EntryInfo) cardMethod.code).status)) : null);
             }
             return;
             case 1: {
-                view.accountField.setVisible(false);
-                view.statusField.setVisible(false);
+                view.accountField.setPrimaryFlag(false);
+                view.statusField.setPrimaryFlag(false);
             }
             return;
             case 2: {
@@ -108,7 +108,7 @@ public final class PaymentPresenter extends ScreenBase {
                 if (currency != null) {
                     currencyName = currency.toString();
                 }
-                view.amountField.setTitle(texts.amountIn(currencyName));
+                view.amountField.setText(texts.amountIn(currencyName));
                 // The amount input is pre-filled with zero. The 0 is divided by 100 to get 0.0 and
                 // is formatted with the currency's digit count as both the minimum and maximum.
                 // For example, with 2 digits it reads as zero with two decimals.
@@ -153,7 +153,7 @@ public final class PaymentPresenter extends ScreenBase {
             case 9: {
                 Money details = (Money) event.data;
                 // A null value hides the details field and clears its text.
-                view.detailsField.setVisible(details != null);
+                view.detailsField.setPrimaryFlag(details != null);
                 view.detailsField.setValue(details != null ? strings().detailsText(appComponent.moneyFormatter().format(details)) : null);
             }
             return;

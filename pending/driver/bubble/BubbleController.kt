@@ -13,6 +13,7 @@ import android.view.WindowInsets
 import android.view.WindowManager
 import android.view.animation.DecelerateInterpolator
 import animations.BubbleExpandAction
+import driver.bubble.BubbleStateRunnable as BubbleAnimationEnd
 import listeners.LayoutChangeListener
 import logging.Logger
 import theme.AppTheme

@@ -1,6 +1,7 @@
 package driver.bubble
 
 import android.animation.ValueAnimator
+import driver.bubble.BubbleController as BubbleWindow
 
 internal class BubbleMoveListener(private val bubble: BubbleWindow, private val startX: Int, private val endX: Int) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animator: ValueAnimator) {

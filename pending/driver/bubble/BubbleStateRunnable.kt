@@ -1,6 +1,7 @@
 package driver.bubble
 
 import android.view.View
+import driver.bubble.BubbleController as BubbleWindow
 
 /**
  * Kind 0 expands and any other kind collapses. Both leave a HIDDEN bubble unchanged, so a late run

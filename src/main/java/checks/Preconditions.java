@@ -28,6 +28,11 @@ public final class Preconditions {
         return value;
     }
 
+    /** The provider checks of the component graphs: a binding that yields null fails at once. */
+    public static <T> T requireNonNull(T value) {
+        return checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
     public static <T> T requireNonNull(T value, String message) {
         return checkNotNull(value, message);
     }
