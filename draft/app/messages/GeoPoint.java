@@ -28,6 +28,11 @@ public final class GeoPoint implements Message {
     public Float accuracy;
     public Float bearing;
     public Float speed;
+    /**
+     * The device's elapsed-realtime clock (ms since boot) when the fix was taken; kept on the
+     * device, not sent (LocationWarmUpBuffer turns it into server time once the clock is synced).
+     */
+    public long elapsedMillis;
     /** How opaque a marker drawn at this point is (1 fully); kept on the device, not sent. */
     public float opacity = 1.0f;
 
@@ -47,6 +52,7 @@ public final class GeoPoint implements Message {
         copy.bearing = bearing;
         copy.speed = speed;
         copy.opacity = opacity;
+        copy.elapsedMillis = elapsedMillis;
         return copy;
     }
 

@@ -59,7 +59,7 @@ public final class TransactionItem implements ListItem {
             Money base = model.getBaseFare();
             // Non-cancelled orders show "unpaid" when finished unpaid, otherwise the base fare
             // only if it is non-zero; otherwise the text stays null.
-            if (!OrderStates.CANCELLED_STATES.contains(currentStatus)) {
+            if (!OrderStates.cancelledStates.contains(currentStatus)) {
                 if (currentStatus == finishedUnpaid) {
                     text = strings.unpaidLabel();
                 } else if (base != null && base.amount.longValue() != 0L) {
@@ -68,7 +68,7 @@ public final class TransactionItem implements ListItem {
             } else {
                 // A cancelled order shows its base fare only when cancellation fees are enabled,
                 // the state allows fees, and the fare is non-zero.
-                if (model.getOrderData().settings.cancellationFeeEnabled && OrderStates.CANCELLED_BEFORE_TRIP_FEES_STATES.contains(currentStatus) && base != null && base.amount.longValue() != 0L) {
+                if (model.getOrderData().settings.cancellationFeeEnabled && OrderStates.cancelledBeforeTripStates.contains(currentStatus) && base != null && base.amount.longValue() != 0L) {
                     text = relativeTimeFormatter.format(base);
                 } else {
                     text = strings.cancelledLabel();
@@ -80,9 +80,9 @@ public final class TransactionItem implements ListItem {
         AlertSeverity tone = AlertSeverity.SUCCESS;
         // Orders outside the cancelled states default to SUCCESS, and only finished-unpaid orders
         // are NORMAL.
-        if (OrderStates.CANCELLED_STATES.contains(currentStatus)) {
+        if (OrderStates.cancelledStates.contains(currentStatus)) {
             // A cancelled order only counts as successful when its fee was charged
-            if (!OrderStates.CANCELLED_BEFORE_TRIP_FEES_STATES.contains(currentStatus) || model.getBaseFare() == null || model.getBaseFare().amount.longValue() == 0L || !model.getOrderData().settings.cancellationFeeEnabled) {
+            if (!OrderStates.cancelledBeforeTripStates.contains(currentStatus) || model.getBaseFare() == null || model.getBaseFare().amount.longValue() == 0L || !model.getOrderData().settings.cancellationFeeEnabled) {
                 tone = AlertSeverity.ERROR;
             }
         } else if (currentStatus == finishedUnpaid) {

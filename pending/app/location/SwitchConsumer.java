@@ -157,7 +157,7 @@ public final class SwitchConsumer implements Consumer {
                   throw new RuntimeException("TimeSyncer is not initialized");
                }
 
-               syncedTime = currentTimeMillis + timeSyncer.getOffset();
+               syncedTime = currentTimeMillis + timeSyncer.offset;
             }
 
             // Offset that turns an elapsed-clock reading into wall-clock time, e.g. synced
