@@ -85,13 +85,13 @@ public final class PairFactory implements BiFunction {
                 return new PaymentEvent((AccountInfoAction) ((Enum) obj), obj2);
             case 6:
                 // Newest created first: the negated comparison sorts descending by creation time.
-                return Integer.valueOf(-Long.compare(((Trackable) obj).getStartTime(), ((Trackable) obj2).getStartTime()));
+                return Integer.valueOf(-Long.compare(((Trackable) obj).getCreatedAt(), ((Trackable) obj2).getCreatedAt()));
             case 7:
                 // Shortest duration first.
-                return Integer.valueOf(Long.compare(((Trackable) obj).getDuration(), ((Trackable) obj2).getDuration()));
+                return Integer.valueOf(Long.compare(((Trackable) obj).getDurationMs(), ((Trackable) obj2).getDurationMs()));
             case 8:
                 // Most recently completed first.
-                return Integer.valueOf(-Long.compare(((Trackable) obj).getEndTime(), ((Trackable) obj2).getEndTime()));
+                return Integer.valueOf(-Long.compare(((Trackable) obj).getCompletedAt(), ((Trackable) obj2).getCompletedAt()));
             case 9:
                 AddressEntry addressEntry = (AddressEntry) obj;
                 AddressEntry addressEntry2 = (AddressEntry) obj2;

@@ -32,6 +32,11 @@ public final class StringUtils {
         return c == null || c.isEmpty();
     }
 
+    /** A collection counts when it is there and holds something. */
+    public static boolean isNotEmpty(Collection<?> c) {
+        return !isEmpty(c);
+    }
+
     public static boolean isNotEmpty(CharSequence s) {
         return s != null && s.length() > 0;
     }
