@@ -76,7 +76,7 @@ public final class CardAuthFlow {
       this.subscription = consumer;
       this.cardType = screenAction;
       this.currentKey = screenAction2;
-      this.session = new FetchHelper(orderItem.getStatus(), new ArrayList(), null);
+      this.session = new FetchHelper(orderItem.getCurrentStatus(), new ArrayList(), null);
    }
 
    /**
