@@ -435,12 +435,12 @@ public final class SwitchConsumer implements Consumer {
          return;
       }
       case 27:
-         ((ItemCache)this.target).onFetched((List)obj);
+         ((ItemCache)this.target).replaceAll((List)obj);
          return;
       case 28: {
          ClientAppFeedbackConfigMessage message = (ClientAppFeedbackConfigMessage)obj;
          RelayHolder holder = (RelayHolder)this.target;
-         holder.settingsRelay.onNext(message.settings);
+         holder.settingsRelay.onNext(message.isEnabled);
          ArrayList topics = message.topics;
          // A missing topic list is published as an empty list so subscribers never receive null.
          ArrayList list = topics == null ? new ArrayList<>() : topics;

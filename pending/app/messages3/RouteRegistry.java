@@ -121,12 +121,12 @@ public final class RouteRegistry extends WrapperCollection {
 
                 EntityId oldOrderId = null;
                 if (oldOrder != null) {
-                    oldOrderId = oldOrder.passengerSession.passenger.id;
+                    oldOrderId = oldOrder.passengerSession.passenger.passengerId;
                 }
 
                 EntityId newOrderId = null;
                 if (newOrder != null) {
-                    newOrderId = newOrder.passengerSession.passenger.id;
+                    newOrderId = newOrder.passengerSession.passenger.passengerId;
                 }
 
                 RouteController rController = (RouteController)owner;
@@ -142,7 +142,7 @@ public final class RouteRegistry extends WrapperCollection {
                         passenger = newOrder.passengerSession
                     );
 
-                    orderId = passenger.passenger.id;
+                    orderId = passenger.passenger.passengerId;
                     location = passenger.location;
 
                     WrapperCollection contactTree = rController.contactTree;
@@ -187,12 +187,12 @@ public final class RouteRegistry extends WrapperCollection {
 
                 OrderStatus newOrderState = null;
                 if (newOrder != null) {
-                    newOrderState = newOrder.order.status;
+                    newOrderState = newOrder.order.orderStatus;
                 }
 
                 OrderStatus oldOrderState = null;
                 if (oldOrder != null) {
-                    oldOrderState = oldOrder.order.status;
+                    oldOrderState = oldOrder.order.orderStatus;
                 }
 
                 // Either status may be null; a null new status reports the order as removed.

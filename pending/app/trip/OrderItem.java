@@ -22,7 +22,7 @@ import app.protocol.FareItem;
 import app.protocol.Order;
 import app.protocol.OrderDetails;
 import app.protocol.OrderEvent;
-import app.protocol.OrderInfo;
+import app.messages2.PayloadInfoWrapper;
 import app.protocol.OrderStatus;
 import app.protocol.Taximeter;
 import app.protocol.TaximeterLeg;
@@ -56,7 +56,7 @@ public final class OrderItem extends TrackedMessage implements TripItem {
     public OrderChangeReason lastStep;
     public Taximeter fareInput;
     public boolean isFresh;
-    public OrderInfo orderInfo;
+    public PayloadInfoWrapper orderState;
 
 
     public OrderItem(LatLng2 dataSource, UpdateOrderDriverMessage payload) {

@@ -38,12 +38,12 @@ public final class ItemStreamProvider {
         KeyedSubjects keyedSubjects = this.store;
         keyedSubjects.getClass();
         // Only updates whose key matches this id pass the filter.
-        ObservableFilter observableFilter = new ObservableFilter(keyedSubjects.updates, new SwitchFunction(id, 1));
+        ObservableFilter observableFilter = new ObservableFilter(keyedSubjects.changes, new SwitchFunction(id, 1));
         DispatchFunction dispatchFunction = new DispatchFunction(9);
         observableFilter.getClass();
         ObservableMap observableMap = new ObservableMap(observableFilter, dispatchFunction);
         // A late subscriber first gets the cached latest point for the id, when one exists, and
         // then live updates; with no cached point it gets only live updates.
-        return Observable.concat(keyedSubjects.latest.get(id) != null ? Observable.just(Optional.ofNullable((GeoPoint) keyedSubjects.latest.get(id))) : ObservableEmpty.INSTANCE, observableMap);
+        return Observable.concat(keyedSubjects.entries.get(id) != null ? Observable.just(Optional.ofNullable((GeoPoint) keyedSubjects.entries.get(id))) : ObservableEmpty.INSTANCE, observableMap);
     }
 }

@@ -40,6 +40,6 @@ public final class SubscriptionBinder {
         lifecycleEvents.getClass();
         bindings.addAll(driverBinding, statusBinding, entryBinding, pendingBinding,
                 new ObservableFlatMapCompletableCompletable(lifecycleEvents, updateTask, false).subscribe(),
-                store.store.updates.subscribe(new ActionConsumer(service, 13)));
+                store.store.changes.subscribe(new ActionConsumer(service, 13)));
     }
 }
