@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.core.view.doOnPreDraw
 import androidx.recyclerview.widget.RecyclerView
 import app.click.DebouncedClickListener
-import ui.topup.BaseMapFragment
+import mapview.BaseMapFragment
 import ui.topup.TopUpScreen
 import app.dispatch2.HasCompositeService
 import app.map.MapReadyCallback

@@ -9,7 +9,7 @@ import app.map.events.LocationMode
 import mapview.MapPaddingHelper
 import app.util2.ActivityNavigator
 import ui.topup.BaseActivity
-import ui.topup.BaseMapFragment
+import mapview.BaseMapFragment
 import workingradius.WorkingRadiusScreen
 
 class DriverWorkingRadiusActivity : BaseActivity(), WorkingRadiusScreen {

@@ -1,7 +1,7 @@
 package com.lanviren.taxi.driver.view.map
 
 import app.map.markers.MarkerStyleProvider
-import ui.topup.BaseMapFragment
+import mapview.BaseMapFragment
 import ui.topup.MapPointStyleProvider
 
 class DriverMapFragmentNew : BaseMapFragment() {
