@@ -5,7 +5,7 @@ import android.widget.ImageView
 import app.cards.CardViewActions
 import app.listupdate.NoOpReleasable
 import app.listupdate.Releasable
-import app.util.BackgroundFactory
+import drawables.BackgroundFactory
 import app.textfield.ProgressHolder
 import app.textfield.Signal
 import app.textfield.TextBinding
@@ -27,7 +27,7 @@ class CreditCardViewHolder(itemView: View) : W_2(itemView), CardViewActions, Rel
         val context = itemView.context
         // Background is set before child lookup; each holder gets its own background instance from
         // the factory.
-        itemView.background = BackgroundFactory.itemBackground(context)
+        itemView.background = BackgroundFactory.create(context)
         imageView = itemView.findViewById(2131296434)
         contentView = ProgressHolder(itemView, 2131296429, 0)
         subtitleView = Signal(itemView, 2131296432, 0)
