@@ -24,7 +24,7 @@ import fares.RouteFare;
 
 import messaging.compose.SortKeyExtractor;
 
-import model.DiscountRule;
+import api.payment.FeeValue;
 import app.messages.Envelope;
 import api.payment.FeeType;
 import app.messages.Money;
@@ -122,7 +122,7 @@ public final class MappingFunction implements Function {
                 return new RouteFare(addTransFees, rf.route, rf.available, rf.details, rf.score);
             }
             default -> {
-                DiscountRule discountRule = (DiscountRule) item;
+                FeeValue discountRule = (FeeValue) item;
                 long disc = discountRule.amount;
                 double discValue = discountRule.percent;
                 int zero = MoneyUtils.ZERO;
