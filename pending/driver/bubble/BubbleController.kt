@@ -230,10 +230,10 @@ class BubbleController(val context: Context) {
             val sliderContentColor =
                 if (highlighted) theme.highlightPalette.shade(9) else theme.onPrimaryColor()
             val slideToAction = holder.slideToAction
-            slideToAction.setColor(sliderColor)
-            slideToAction.setContentColor(sliderContentColor)
+            slideToAction.color = sliderColor
+            slideToAction.contentColor = sliderContentColor
             slideToAction.isEnabled = !offer.actionDisabled
-            slideToAction.setText(offer.actionText)
+            slideToAction.text = offer.actionText
 
             val actionContainer = holder.actionContainer
             ViewHelper.post(actionContainer, ViewTask(actionContainer, 1))

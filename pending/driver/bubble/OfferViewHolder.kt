@@ -92,10 +92,10 @@ internal class OfferViewHolder(rootView: ViewGroup) {
                 .setImageDrawable(tintDrawable(AppIcon.DROPOFF_SIMPLE, cardContext, R.dimen.bubble_timeline_icon_size))
         val actionButton = slideToAction
         val motionColor = theme.palette.getColor(2)
-        actionButton.setColor(motionColor)
+        actionButton.color = motionColor
         val computed = slideToAction
         val motionContent = theme.contentColor
-        computed.setContentColor(motionContent)
+        computed.contentColor = motionContent
         val closeShape = GradientDrawable().apply {
             // 1 is GradientDrawable.OVAL, which makes the close background round.
             this.shape = 1

@@ -11,9 +11,22 @@ import android.content.res.Configuration
 class AppTheme private constructor(
     @JvmField val isNight: Boolean,
     @JvmField val colors: ColorScale,
-    private val accent: Int,
+    private val accentValue: Int,
+    private val primaryColor: Int,
 ) {
-    fun accentColor(): Int = accent
+    fun accentColor(): Int = accentValue
+
+    /** One colour of the theme, as the screens name it (its base tone). */
+    class Tone(@JvmField val base: Int)
+
+    /** The theme's accent colour. */
+    val accent: Tone get() = Tone(accentColor())
+
+    /** The theme's primary colour (colorPrimary). */
+    val primary: Tone get() = Tone(primaryColor)
+
+    /** The neutral scale, shade 0 black to shade 9 white. */
+    val neutral: ColorScale get() = colors
 
     /** Ten shades, from black (0) to white (9), and the theme's background. */
     class ColorScale(private val shades: IntArray, @JvmField val background: Int) {
@@ -35,17 +48,25 @@ class AppTheme private constructor(
         fun isNight(context: Context): Boolean =
             (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
 
+        /** The colours of this context's theme and night mode (as [get]). */
+        @JvmStatic
+        fun from(context: Context): AppTheme = get(context)
+
         /** The colours of this context's theme and night mode. */
         @JvmStatic
         fun get(context: Context): AppTheme {
             val night = isNight(context)
             val attrs = context.obtainStyledAttributes(
-                intArrayOf(android.R.attr.colorBackground, androidx.appcompat.R.attr.colorAccent)
+                intArrayOf(
+                    android.R.attr.colorBackground, androidx.appcompat.R.attr.colorAccent,
+                    androidx.appcompat.R.attr.colorPrimary,
+                )
             )
             try {
                 val background = attrs.getColor(0, if (night) NEUTRAL[1] else NEUTRAL[9])
                 val accent = attrs.getColor(1, 0xFF2F80ED.toInt())
-                return AppTheme(night, ColorScale(NEUTRAL, background), accent)
+                val primary = attrs.getColor(2, accent)
+                return AppTheme(night, ColorScale(NEUTRAL, background), accent, primary)
             } finally {
                 attrs.recycle()
             }

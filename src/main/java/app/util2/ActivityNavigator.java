@@ -48,6 +48,21 @@ public class ActivityNavigator<A, B> {
     }
 
     /**
+     * Sets an activity_* layout as the activity's content, as {@link #setLayout} does.
+     */
+    public static void setContentView(Activity activity, int layoutRes) {
+        setLayout(activity, layoutRes);
+    }
+
+    /**
+     * Sets a screen_* layout (the screens drawn edge to edge, which place their own views by the
+     * insets, see {@link #doOnBottomInset}) as the activity's content.
+     */
+    public static void setContentLayout(Activity activity, int layoutRes) {
+        setLayout(activity, layoutRes);
+    }
+
+    /**
      * Sets the layout as the activity's content for screens without the standard toolbar: its
      * root is padded by the system bars' insets so nothing is drawn under them.
      */
@@ -74,6 +89,19 @@ public class ActivityNavigator<A, B> {
         View content = activity.findViewById(android.R.id.content);
         ViewCompat.setOnApplyWindowInsetsListener(content, (view, insets) -> {
             action.accept(insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom);
+            return insets;
+        });
+        ViewCompat.requestApplyInsets(content);
+    }
+
+    /**
+     * Gives the top inset of the system bars (the status bar) to the action each time the window's
+     * insets are applied to the activity's content.
+     */
+    public static void doOnTopInset(Activity activity, IntConsumer action) {
+        View content = activity.findViewById(android.R.id.content);
+        ViewCompat.setOnApplyWindowInsetsListener(content, (view, insets) -> {
+            action.accept(insets.getInsets(WindowInsetsCompat.Type.systemBars()).top);
             return insets;
         });
         ViewCompat.requestApplyInsets(content);

@@ -40,10 +40,10 @@ class DriverPreorderOfferActivity : DriverBaseActivity(), CheckoutView {
         super.onCreate(savedInstanceState)
         val sliderView = findViewById<SlideToActionView>(R.id.preorder_offer_slide_to_action)
         val theme = AppTheme.from(this)
-        sliderView.setColor(theme.primary.base)
+        sliderView.color = theme.primary.base
         // Shade 9 of the neutral palette is used for the slider's content so it contrasts with the
         // primary color.
-        sliderView.setContentColor(theme.neutral.shade(9))
+        sliderView.contentColor = theme.neutral.shade(9)
         // Bottom padding equal to the inset keeps the slider above the navigation bar.
         ActivityNavigator.doOnBottomInset(this) { bottomInset ->
             sliderView.setPadding(
