@@ -22,7 +22,7 @@ class BubbleOfferConsumer(
             }
             1 -> {
                 t as Throwable
-                bubbleManager.logger.error("Error occurred while accepting offer in bubble.", t)
+                bubbleManager.logger.errorWithCause("Error occurred while accepting offer in bubble.", t)
             }
             2 -> {
                 t as DriverStatus

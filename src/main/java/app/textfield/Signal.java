@@ -17,6 +17,10 @@ public class Signal {
         this(activity.findViewById(viewId), 0, true);
     }
 
+    public Signal(Activity activity, int viewId, int mode) {
+        this(activity.findViewById(viewId), mode, true);
+    }
+
     /** Binds the view itself. */
     public Signal(View view) {
         this(view, 0, true);

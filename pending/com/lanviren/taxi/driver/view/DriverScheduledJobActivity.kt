@@ -151,14 +151,14 @@ open class DriverScheduledJobActivity : TopUpScreen(), ScheduledJobContract {
 
         val slideStartColor = findViewById<SlideToActionView>(R.id.order_slide_bar)
             .apply {
-                setColor(slideColor)
+                color = slideColor
             }
 
         startSlider = ActionSlideView(slideStartColor, 2)
 
         val slideFinishColor = findViewById<SlideToActionView>(R.id.complete_slide_bar)
             .apply {
-                setColor(slideColor)
+                color = slideColor
             }
 
         finishSlider = ActionSlideView(slideFinishColor, 3)
