@@ -1,0 +1,15 @@
+package app.store;
+
+import app.grpc.DriverSessionManager;
+
+/**
+ * Hands the state holders of app.location.state the store they read their streams from: the
+ * driver session's manager.
+ */
+public final class StoreHolder {
+    public final DriverSessionManager store;
+
+    public StoreHolder(DriverSessionManager store) {
+        this.store = store;
+    }
+}
