@@ -6,13 +6,13 @@ import app.map.list.FlagBinding;
 import app.map.list.PriorityController;
 import app.map.list.Registrar;
 import app.map.list.SimpleBinding;
-import app.presenter.BaseController;
+import app.presenter.ChildPresenter;
 
 /**
  * The bindings of the payment code screen: header, close button, instructions, message, icon,
  * the code, the progress bar and the countdown label (set by PaymentPresenter.createCallback).
  */
-public final class TimerViewModel extends BaseController {
+public final class TimerViewModel extends ChildPresenter {
     public SimpleBinding headerText;
     public SimpleBinding closeButton;
     public SimpleBinding instructionText;
