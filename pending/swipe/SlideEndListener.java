@@ -26,7 +26,7 @@ public final class SlideEndListener extends AnimatorListenerAdapter {
   public final void onAnimationEnd(Animator animator) {
     // Assumes the holder's value is a PanelController; any other type throws ClassCastException
     // here.
-    PanelController panel = (PanelController) owner.listener.value;
+    PanelController panel = (PanelController) owner.listener.target;
     if (panel.getOnClickListener() != null) {
       panel.getOnClickListener().onClick(owner.view);
     }
