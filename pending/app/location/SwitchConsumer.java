@@ -239,7 +239,7 @@ public final class SwitchConsumer implements Consumer {
       case 10: {
          Boolean sent = (Boolean)obj;
          BaseController controller = (FeedbackPresenter)this.target;
-         controller.dispatch(sent.booleanValue() ? SendCommand.SHOW_SUCCESS : SendCommand.SHOW_ERROR);
+         controller.dispatchEvent(sent.booleanValue() ? SendCommand.SHOW_SUCCESS : SendCommand.SHOW_ERROR);
          return;
       }
       case 11: {
@@ -267,7 +267,7 @@ public final class SwitchConsumer implements Consumer {
          return;
       }
       case 16:
-         ((ImagePickPresenter)this.target).onNext((List)obj);
+         ((ImagePickPresenter)this.target).showImages((List)obj);
          return;
       case 17: {
          AuthResult result = AuthResult.CODE_DOES_NOT_MATCH;
@@ -286,12 +286,12 @@ public final class SwitchConsumer implements Consumer {
          if (codeLength != 0 && viewModel.codeLength != codeLength) {
             viewModel.codeLength = codeLength;
             CodeInfo codeArgs = new CodeInfo(viewModel.phoneNumber, codeLength);
-            viewModel.dispatchWith(VerificationCommand.SET_CODE, codeArgs);
+            viewModel.dispatchEventWithData(VerificationCommand.SET_CODE, codeArgs);
          }
 
          VerificationError error = VerificationErrorMapper.map(response);
          if (error != null) {
-            viewModel.dispatchWith(VerificationCommand.SHOW_VERIFICATION_ERROR, error);
+            viewModel.dispatchEventWithData(VerificationCommand.SHOW_VERIFICATION_ERROR, error);
          }
 
          // Compiled enum switch over the response status.
@@ -315,7 +315,7 @@ public final class SwitchConsumer implements Consumer {
                   return;
                }
 
-               viewModel.dispatch(VerificationCommand.NOTIFY_CALL_NOT_AVAILABLE);
+               viewModel.dispatchEvent(VerificationCommand.NOTIFY_CALL_NOT_AVAILABLE);
                return;
             }
          }
@@ -422,16 +422,16 @@ public final class SwitchConsumer implements Consumer {
       case 25: {
          Throwable error = (Throwable)obj;
          EventBuilder builder = (EventBuilder)this.target;
-         ((Logger2)builder.logger).report(error);
+         ((Logger2)builder.logger).errorThrowable(error);
          builder.finish();
          return;
       }
       case 26: {
          Throwable error = (Throwable)obj;
          CardAuthFlow flow = (CardAuthFlow)this.target;
-         ((Logger2)flow.logger).report(error);
+         ((Logger2)flow.pendingCards).errorThrowable(error);
          CardFlowEvent event = new CardFlowEvent(CardFlowCommand.NOTIFY_CANCELLATION_ERROR, null);
-         ((java.util.function.Consumer)flow.eventSink).accept(event);
+         ((java.util.function.Consumer)flow.subscription).accept(event);
          return;
       }
       case 27:
