@@ -70,7 +70,7 @@ internal class OfferViewHolder(rootView: ViewGroup) {
         /**
          * Only null hides the container, so an empty string still leaves it visible.
          */
-        fun bindText(view: TextView, text: String?, container: View) {
+        fun setTextOrHide(view: TextView, text: String?, container: View) {
             view.text = text
             container.visibility = if (text != null) View.VISIBLE else View.GONE
         }
