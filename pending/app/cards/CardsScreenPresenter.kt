@@ -198,7 +198,7 @@ class CardsScreenPresenter : BasePresenter {
                 // ProfileSelectCommand ordinal 0 is handled.
                 val accountEvent = event as ProfileSelectEvent
                 if ((accountEvent.kind as ProfileSelectCommand).ordinal == 0) {
-                    (viewModel as ConsentDialogView).accountList.setItems(accountEvent.payload as List<*>)
+                    (viewModel as ConsentDialogView).loginFlow.setItems(accountEvent.payload as List<*>)
                 }
             }
         }
@@ -261,7 +261,7 @@ class CardsScreenPresenter : BasePresenter {
                 helper.addClicks(consent.logoutButton, logout)
                 // The logout button and the logout link both emit the same LOGOUT_ACCOUNT action.
                 helper.addClicks(consent.logoutLink, logout)
-                helper.addSource(consent.accountList.clicks.map(RxStepAdapter(3)))
+                helper.addSource(consent.loginFlow.clicks.map(RxStepAdapter(3)))
                 return helper.build()
             }
         }
@@ -288,8 +288,8 @@ class CardsScreenPresenter : BasePresenter {
             }
             else -> {
                 val consent = ConsentDialogView(this)
-                consent.infoLabel = SimpleBinding(consent, FunctionMapper(2))
-                consent.accountList = SelectionController(consent, FunctionMapper(3))
+                consent.signupFlow = SimpleBinding(consent, FunctionMapper(2))
+                consent.loginFlow = SelectionController(consent, FunctionMapper(3))
                 return consent
             }
         }

@@ -1,0 +1,21 @@
+package app.contacts;
+
+import app.map.list.Registrar;
+import app.map.list.SelectionController;
+import app.map.list.SimpleBinding;
+import app.presenter.ChildPresenter;
+
+/**
+ * The bindings of the support contacts screen (CardsScreenPresenter, mode 1): the support status
+ * and info labels, and the lists of contacts and social links.
+ */
+public final class ContactPresenter extends ChildPresenter {
+    public SimpleBinding statusLabel;
+    public SimpleBinding infoLabel;
+    public SelectionController contactList;
+    public SelectionController socialList;
+
+    public ContactPresenter(Registrar registrar) {
+        super(registrar);
+    }
+}
