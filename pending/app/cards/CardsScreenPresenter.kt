@@ -58,17 +58,17 @@ class CardsScreenPresenter : BasePresenter {
         // This constructor always drives the support contacts screen, so mode is fixed to 1 before
         // the view model is configured.
         mode = 1
-        (viewModel as ContactPresenter).exitButton.setIcon(icons.get("ARROW_LEFT"))
-        (viewModel as ContactPresenter).exitButton.setTitle(stringsProvider.get().supportTitle())
-        (viewModel as ContactPresenter).contactList.setItemListener(ContactItemListener(this, 0))
-        (viewModel as ContactPresenter).socialList.setItemListener(ContactItemListener(this, 1))
+        (cache as ContactPresenter).exitButton.setIcon(icons.get("ARROW_LEFT"))
+        (cache as ContactPresenter).exitButton.setTitle(stringsProvider.get().supportTitle())
+        (cache as ContactPresenter).contactList.setItemListener(ContactItemListener(this, 0))
+        (cache as ContactPresenter).socialList.setItemListener(ContactItemListener(this, 1))
     }
 
     /**
      * The event and payload types must match mode; a mismatch fails at the casts with
      * ClassCastException.
      */
-    override fun onEvent(event: EnumEventBase) {
+    override fun handleEvent(event: EnumEventBase) {
         when (mode) {
             0 -> {
                 val cardEvent = event as NotificationEvent
@@ -77,16 +77,16 @@ class CardsScreenPresenter : BasePresenter {
                 // Branches on the enum ordinal, so reordering CardAction constants changes which
                 // branch runs.
                 when ((cardEvent.kind as CardAction).ordinal) {
-                    0 -> (viewModel as CardsViewModel).addCardButton.visibility.accept(payload as Boolean)
+                    0 -> (cache as CardsViewModel).addCardButton.visibility.accept(payload as Boolean)
                     1 -> {
                         // The empty label is shown exactly when the mapped list has no items.
                         val items = StringUtils.mapToList(payload as List<*>, CardItemMapper(3))
-                        val cardsViewModel = viewModel as CardsViewModel
+                        val cardsViewModel = cache as CardsViewModel
                         cardsViewModel.cardList.setItems(items)
                         cardsViewModel.emptyLabel.setVisible(items.isEmpty())
                     }
                     2 -> {
-                        val cardList = (viewModel as CardsViewModel).cardList
+                        val cardList = (cache as CardsViewModel).cardList
                         // No binder yet means the list is not attached, and the swipe demo is
                         // skipped.
                         val binder = cardList.binder as Binder?
@@ -96,7 +96,7 @@ class CardsScreenPresenter : BasePresenter {
                     }
                     3 -> {
                         val deleteResult = payload as DeletePaymentAccountResult
-                        val alert = (viewModel as CardsViewModel).alert
+                        val alert = (cache as CardsViewModel).alert
                         val okButton = SupplierHolder(
                             ActionSupplier(2),
                             ButtonConfig(strings.okButtonText(), ButtonStyle.PRIMARY)
@@ -116,11 +116,11 @@ class CardsScreenPresenter : BasePresenter {
                             stringsProvider.get().positiveResultMessage()
                         else
                             stringsProvider.get().negativeResultMessage()
-                        (viewModel as CardsViewModel).messageBar.show(LinkSupplier(message, 3), true, 3000L)
+                        (cache as CardsViewModel).messageBar.show(LinkSupplier(message, 3), true, 3000L)
                     }
                     5 -> {
                         val showProgress = payload as Boolean
-                        val progress = (viewModel as CardsViewModel).progress
+                        val progress = (cache as CardsViewModel).progress
                         // The payload decides both directions: true shows the progress indicator,
                         // false hides it.
                         if (showProgress) {
@@ -146,7 +146,7 @@ class CardsScreenPresenter : BasePresenter {
                             if (supportModeOrdinal != 1 && supportModeOrdinal != 2) {
                                 return
                             }
-                            val contacts = viewModel as ContactPresenter
+                            val contacts = cache as ContactPresenter
                             val text = if (supportModeOrdinal == 1)
                                 stringsProvider.get().supportClosedText()
                             else
@@ -159,7 +159,7 @@ class CardsScreenPresenter : BasePresenter {
                             infoLabel.setText(null)
                             infoLabel.setVisible(false)
                         } else {
-                            val contacts = viewModel as ContactPresenter
+                            val contacts = cache as ContactPresenter
                             // The status label and info label are kept mutually exclusive, so only
                             // one of them is visible.
                             contacts.statusLabel.setText(null)
@@ -170,9 +170,9 @@ class CardsScreenPresenter : BasePresenter {
                             infoLabel.setVisible(true)
                         }
                     }
-                    1 -> (viewModel as ContactPresenter).contactList.setItems(payload as List<*>)
-                    2 -> (viewModel as ContactPresenter).socialList.setItems(payload as List<*>)
-                    5 -> (viewModel as ContactPresenter).exitButton.visibility.accept(payload as Boolean)
+                    1 -> (cache as ContactPresenter).contactList.setItems(payload as List<*>)
+                    2 -> (cache as ContactPresenter).socialList.setItems(payload as List<*>)
+                    5 -> (cache as ContactPresenter).exitButton.visibility.accept(payload as Boolean)
                     6 -> currentView().ifPresent(SupportViewAction(supportEvent, 0))
                     7 -> {
                         val request = payload as NavigationRequest
@@ -180,7 +180,7 @@ class CardsScreenPresenter : BasePresenter {
                     }
                     8 -> {
                         val strings = stringsProvider.get()
-                        val dialog = (viewModel as ContactPresenter).dialog
+                        val dialog = (cache as ContactPresenter).dialog
                         val builder = DialogBuilder(3)
                         builder.title = strings.contactDialogTitle()
                         // The payload is normalized before it is embedded in the confirmation
@@ -198,7 +198,7 @@ class CardsScreenPresenter : BasePresenter {
                 // ProfileSelectCommand ordinal 0 is handled.
                 val accountEvent = event as ProfileSelectEvent
                 if ((accountEvent.kind as ProfileSelectCommand).ordinal == 0) {
-                    (viewModel as ConsentDialogView).loginFlow.setItems(accountEvent.payload as List<*>)
+                    (cache as ConsentDialogView).loginFlow.setItems(accountEvent.payload as List<*>)
                 }
             }
         }
@@ -208,26 +208,26 @@ class CardsScreenPresenter : BasePresenter {
      * Action streams are built per mode and must read the same view model fields that
      * createViewModel assigned for that mode.
      */
-    override fun observeActions(): Observable<*> {
+    override fun createObservable(): Observable<*> {
         when (mode) {
             0 -> {
                 val helper = FetchHelper(this, PairFactory(13))
-                val cardsViewModel = viewModel as CardsViewModel
-                helper.addClicks(cardsViewModel.exitButton, CardsAction.EXIT)
+                val cardsViewModel = cache as CardsViewModel
+                helper.throttleEvents(cardsViewModel.exitButton, CardsAction.EXIT)
                 val addCardButton = cardsViewModel.addCardButton
                 // ADD_CARD is sent both by the button and by list item clicks that pass the second
                 // filter.
                 val addCard = CardsAction.ADD_CARD
-                helper.addClicks(addCardButton, addCard)
+                helper.throttleEvents(addCardButton, addCard)
                 helper.addSignal(cardsViewModel.cardList.swipeDemoShown, CardsAction.CARDS_SWIPE_DEMO_SHOWN)
                 // Item clicks are split by two filters, one selecting a card and one adding a
                 // card, before mapping.
-                helper.addMapped(
+                helper.bindObservable(
                     cardsViewModel.cardList.itemClicks.filter(DispatchListener(23)),
                     CardsAction.SELECT_CARD,
                     CardItemMapper(0)
                 )
-                helper.addMapped(
+                helper.bindObservable(
                     cardsViewModel.cardList.itemClicks.filter(DispatchListener(24)),
                     addCard,
                     CardItemMapper(1)
@@ -235,39 +235,39 @@ class CardsScreenPresenter : BasePresenter {
                 val cardList = cardsViewModel.cardList
                 // Delete clicks run a side effect on subscribe and then map through the card list
                 // before becoming DELETE_CARD actions.
-                helper.addMapped(
+                helper.bindObservable(
                     cardList.deleteClicks
                         .doOnSubscribe(ActionConsumer(cardList, 24))
                         .map(InAppMessageDispatcher(cardList, 16)),
                     CardsAction.DELETE_CARD,
                     CardItemMapper(2)
                 )
-                return helper.build()
+                return helper.buildObservable()
             }
             1 -> {
                 val helper = FetchHelper(this, PairFactory(23))
-                val contacts = viewModel as ContactPresenter
-                helper.addClicks(contacts.exitButton, SupportAction.EXIT)
-                helper.addMapped(contacts.contactList.clicks, SupportAction.ITEM_SELECTED, SupportMappers(19))
-                helper.addMapped(contacts.socialList.clicks, SupportAction.SOCIAL_CLICKED, SupportMappers(20))
+                val contacts = cache as ContactPresenter
+                helper.throttleEvents(contacts.exitButton, SupportAction.EXIT)
+                helper.bindObservable(contacts.contactList.clicks, SupportAction.ITEM_SELECTED, SupportMappers(19))
+                helper.bindObservable(contacts.socialList.clicks, SupportAction.SOCIAL_CLICKED, SupportMappers(20))
                 // Dialog results are merged unmapped, so they must already be actions.
                 helper.addSource(contacts.dialog.results)
-                return helper.build()
+                return helper.buildObservable()
             }
             else -> {
                 val helper = FetchHelper(this, BiFunctionFactory(18))
-                val consent = viewModel as ConsentDialogView
+                val consent = cache as ConsentDialogView
                 val logout = AccountAction.LOGOUT_ACCOUNT
-                helper.addClicks(consent.logoutButton, logout)
+                helper.throttleEvents(consent.logoutButton, logout)
                 // The logout button and the logout link both emit the same LOGOUT_ACCOUNT action.
-                helper.addClicks(consent.logoutLink, logout)
+                helper.throttleEvents(consent.logoutLink, logout)
                 helper.addSource(consent.loginFlow.clicks.map(RxStepAdapter(3)))
-                return helper.build()
+                return helper.buildObservable()
             }
         }
     }
 
-    override fun createViewModel(): BaseBindableBinding {
+    override fun createCache(): BaseBindableBinding {
         // Each mode creates a different view model type; the casts in onEvent and observeActions
         // rely on this mapping staying in sync.
         when (mode) {
