@@ -43,7 +43,7 @@ public final class HistoryItemBinder implements ItemBinder, ItemUpdater {
         DateHeaderItem header = (DateHeaderItem) listItem;
         HeaderView view = (HeaderView) headerHolder;
         long time = header.timestamp;
-        DateTimeFormatter formats = screen.components.getDateFormatter();
+        DateTimeFormatter formats = screen.session.getDateFormatter();
         String weekDay = StringUtils.capitalize(formats.weekdayFormat.format(Long.valueOf(time)));
         // The calendar uses the default time zone, so the year check matches the local year of the
         // header timestamp.
@@ -69,7 +69,7 @@ public final class HistoryItemBinder implements ItemBinder, ItemUpdater {
         Long createdAt = row.createdAt;
         SecondaryItemViewHolder holder = (SecondaryItemViewHolder) view;
         ImageHolder dateText = holder.dateText;
-        AppComponents components = screen.components;
+        AppComponents components = screen.session;
         // A row without a creation time gets a null date text rather than a formatted one.
         String date = createdAt != null ? components.getDateFormatter().timeFormat.format(createdAt) : null;
         dateText.setValue(date);

@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import app.alerts.AlertSeverity;
 
-import app.map.list.ClientCallback;
+import app.map.list.BaseBindableBinding;
 import app.map.list.PropertyBinding;
 import app.map.list.ComputedProperty;
 import app.map.list.SimpleBinding;
@@ -227,7 +227,7 @@ public final class PaymentPresenter extends ScreenBase {
 
     @Override
     // app.catalog.presenter.BasePresenter
-    public ClientCallback createCallback() {
+    public BaseBindableBinding createCache() {
         // Builds the binding set for this kind; the order of assignments does not matter, but each
         // field must exist before use elsewhere.
         switch (kind) {
@@ -378,7 +378,7 @@ public final class PaymentPresenter extends ScreenBase {
 
     @Override
     // app.catalog.presenter.AppPresenter
-    public Observable observable() {
+    public Observable createObservable() {
         switch (kind) {
             case 0:
                 FetchHelper multifetch = new FetchHelper(this, new PairFactory(21));

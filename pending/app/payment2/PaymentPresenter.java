@@ -27,7 +27,7 @@ import app.presentation.ActionSupplier;
 import app.payment6.CardMethod;
 import app.payment6.EntryInfo;
 import app.map.presenter.LabelPresenter;
-import app.map.list.ClientCallback;
+import app.map.list.BaseBindableBinding;
 import app.map.list.ComputedProperty;
 import app.map.list.FlagBinding;
 import app.map.list.SimpleBinding;
@@ -47,16 +47,16 @@ public final class PaymentPresenter extends ScreenBase {
 
     public PaymentPresenter(StateHolder entryPoint) {
         super(entryPoint, 0);
-        ((PaymentView) view).firstDelegate.configure(components.config().navigationStyle());
-        ((PaymentView) view).continueButton.setSecondaryFlag(false);
+        ((PaymentView) cache).firstDelegate.configure(session.config().navigationStyle());
+        ((PaymentView) cache).continueButton.setSecondaryFlag(false);
     }
 
     @Override
-    public final Observable events() {
+    public final Observable createObservable() {
         // Collects the view's click and value sources into a single observable. The dialog results
         // are added last.
         FetchHelper helper = new FetchHelper(this, new PairFactory(1));
-        PaymentView view = (PaymentView) this.view;
+        PaymentView view = (PaymentView) this.cache;
 
         helper.throttleEvents(view.firstDelegate, PaymentAccountAction.EXIT);
         helper.throttleEvents(view.accountField, PaymentAccountAction.CHANGE_PAYMENT_ACCOUNT);
@@ -70,12 +70,12 @@ public final class PaymentPresenter extends ScreenBase {
     }
 
     @Override
-    public final void handleAction(EnumEventBase enumEventBase) {
+    public final void handleEvent(EnumEventBase enumEventBase) {
         EnumEventBase event = (TopUpEvent) enumEventBase;
         TopUpViewAction action = (TopUpViewAction) event.state;
         Localizer localizer = this.localizer;
-        AppComponents appComponent = this.components;
-        PaymentView view = (PaymentView) this.view;
+        AppComponents appComponent = this.session;
+        PaymentView view = (PaymentView) this.cache;
 
         // cases follow the declaration order of TopUpViewAction
         switch (action.ordinal()) {
@@ -218,7 +218,7 @@ public final class PaymentPresenter extends ScreenBase {
     }
 
     @Override
-    public final ClientCallback createView() {
+    public final BaseBindableBinding createCache() {
         // Each field gets its own selector number, from 15 to 20 in field order.
         PaymentView view = new PaymentView(this);
         {
