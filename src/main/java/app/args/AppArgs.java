@@ -2,18 +2,32 @@ package app.args;
 
 import app.processor.Processor;
 
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 
 /**
  * What a controller is built with: the processor it joins. attach hands the processor to a new
- * controller and keeps the controller until unregister.
+ * controller and keeps the controller until unregister. The cards screen also keeps its swipe
+ * demo in one (CardsPresenter.demoHelper): the settings store that remembers the demo was shown,
+ * the scheduler its delay runs on, and the pending demo tasks by list kind.
  */
 public final class AppArgs {
     public final Processor processor;
     public final LinkedHashSet attached = new LinkedHashSet<>();
+    public final Object preferenceStore;
+    public final Object scheduler;
+    public final HashMap tasks = new HashMap<>();
 
     public AppArgs(Processor processor) {
         this.processor = processor;
+        this.preferenceStore = null;
+        this.scheduler = null;
+    }
+
+    public AppArgs(Object preferenceStore, Object scheduler) {
+        this.processor = null;
+        this.preferenceStore = preferenceStore;
+        this.scheduler = scheduler;
     }
 
     /** Null once the processor is released; the controller then cannot start. */

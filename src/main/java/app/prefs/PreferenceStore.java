@@ -18,12 +18,15 @@ public class PreferenceStore {
     public final PrefsStore editor;
     /** Key to the subject of Optional values that watches it. */
     public final HashMap subjects;
+    /** The store and its subjects as one view (the cards screen's demo flag reads and writes it). */
+    public final ObservablePreferences preferences;
 
     public PreferenceStore(PrefsStore source) {
         lookup = new ItemLookup(source);
         itemLookup = lookup;
         editor = source;
         subjects = lookup.index;
+        preferences = new ObservablePreferences(this);
     }
 
     /** The stored value, or fallback when the key holds none. */
