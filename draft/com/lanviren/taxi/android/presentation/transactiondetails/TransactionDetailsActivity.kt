@@ -1,0 +1,15 @@
+package com.lanviren.taxi.android.presentation.transactiondetails
+
+import app.transactiondetails.TransactionDetailsFactory
+import ui.topup.BaseActivity
+
+/**
+ * One wallet transaction: its title, the status row (shown and hidden with its header), the list
+ * of detail rows and the message below it. Each holder is built on first use.
+ */
+open class TransactionDetailsActivity : BaseActivity() {
+    @JvmField val titleView: Lazy<Any?> = lazy(TransactionDetailsFactory(this, 0))
+    @JvmField val toolbarView: Lazy<Any?> = lazy(TransactionDetailsFactory(this, 1))
+    @JvmField val contentView: Lazy<Any?> = lazy(TransactionDetailsFactory(this, 2))
+    @JvmField val messageView: Lazy<Any?> = lazy(TransactionDetailsFactory(this, 3))
+}
