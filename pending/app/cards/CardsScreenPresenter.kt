@@ -83,7 +83,7 @@ class CardsScreenPresenter : BasePresenter {
                         val items = StringUtils.mapToList(payload as List<*>, CardItemMapper(3))
                         val cardsViewModel = cache as CardsViewModel
                         cardsViewModel.cardList.setItems(items)
-                        cardsViewModel.emptyLabel.setVisible(items.isEmpty())
+                        cardsViewModel.emptyLabel.setPrimaryFlag(items.isEmpty())
                     }
                     2 -> {
                         val cardList = (cache as CardsViewModel).cardList
@@ -152,22 +152,22 @@ class CardsScreenPresenter : BasePresenter {
                             else
                                 stringsProvider.get().supportBusyText()
                             contacts.statusLabel.setText(text)
-                            contacts.statusLabel.setVisible(true)
+                            contacts.statusLabel.setPrimaryFlag(true)
                             val infoLabel = contacts.infoLabel
                             // The info text is cleared as well as hidden, so a stale availability
                             // message cannot reappear.
                             infoLabel.setText(null)
-                            infoLabel.setVisible(false)
+                            infoLabel.setPrimaryFlag(false)
                         } else {
                             val contacts = cache as ContactPresenter
                             // The status label and info label are kept mutually exclusive, so only
                             // one of them is visible.
                             contacts.statusLabel.setText(null)
-                            contacts.statusLabel.setVisible(false)
+                            contacts.statusLabel.setPrimaryFlag(false)
                             val text = stringsProvider.get().supportAvailableText()
                             val infoLabel = contacts.infoLabel
                             infoLabel.setText(text)
-                            infoLabel.setVisible(true)
+                            infoLabel.setPrimaryFlag(true)
                         }
                     }
                     1 -> (cache as ContactPresenter).contactList.setItems(payload as List<*>)
