@@ -38,7 +38,7 @@ public final class h_2 extends FunctionBase implements Function0 {
                 s_2 owner = this.b;
                 // Launches o_2 and returns Unit without waiting for it.
                 EstimationRoute.launch(T_2.f(owner), null, 0, new o_2(owner, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -43,7 +43,7 @@ public final class v_2 extends FunctionBase implements Function0 {
             case 5:
                 // Runs UI setup and returns Unit instead of a view.
                 this.b.setupUiComponents();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 return this.b.getLayout().getPreviewFrame();
             case 7:

@@ -3,8 +3,8 @@ package com.stripe.android.stripecardscan.scanui;
 import android.graphics.Rect;
 
 import channels.FrameChannel;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import scanning.ScanStep;
 
 /**
