@@ -55,7 +55,7 @@ public final class ClearedNotificationsManager implements PresenterListener {
             orderProvider.getUpdateSubject().subscribe(new NotificationUpdater(this, 2))
         );
         // The map is loaded before the first cleanup run, which uses it.
-        this.clearedMap = PermanentStorageUtils.getStringsMap2(this.prefs, "cleared_notifications", new DispatchingBiFunction(28));
+        this.clearedMap = PermanentStorageUtils.getStringsMap(this.prefs, "cleared_notifications", new DispatchingBiFunction(28));
         this.adapter = processor.getClock();
         // Runs the cleanup once at attach, and detach removes any later posting of it.
         this.cleanupTask.run();
@@ -67,7 +67,7 @@ public final class ClearedNotificationsManager implements PresenterListener {
         this.adapter = null;
         // Entries matching the filter are dropped before saving, so they are not persisted.
         Collection$_EL.removeIf(this.clearedMap.entrySet(), new FilterPredicate(21));
-        Logger2 logger = PermanentStorageUtils.logger;
+        Logger2 logger = PermanentStorageUtils.log;
         this.prefs.putString("cleared_notifications", new JsonObjectWrapper(this.clearedMap).toString());
         this.clearedMap.clear();
         this.clearedMap = null;
@@ -76,11 +76,11 @@ public final class ClearedNotificationsManager implements PresenterListener {
         Long timeNow = System.currentTimeMillis();
         // Re-reads prefs instead of saving clearedMap, so other stored entries are kept. It needs
         // attach to have run, because clearedMap must be non-null.
-        HashMap renewedClearedMap = PermanentStorageUtils.getStringsMap2(this.prefs, "cleared_notifications", new DispatchingBiFunction(28));
+        HashMap renewedClearedMap = PermanentStorageUtils.getStringsMap(this.prefs, "cleared_notifications", new DispatchingBiFunction(28));
         renewedClearedMap.put(entityIdStr, timeNow);
         this.prefs.putString("cleared_notifications", new JsonObjectWrapper(renewedClearedMap).toString());
         this.clearedMap.put(entityIdStr, timeNow);
-        Logger2 logger = NotificationChannels.logger;
+        Logger2 logger = NotificationChannels.log;
         int type = 0;
         // Cancels using the entity id as the tag and 0 as the id.
         new K(this.context).b.cancel(entityIdStr, type);
