@@ -38,7 +38,7 @@ public final class TimingConsumer implements Consumer {
                 // The delay is measured against server time, so a skewed device clock does not
                 // shift it; it may come out negative when the update time has already passed.
                 long currentTime = ((TimeSyncer) owner.clock).serverTimeMillis();
-                owner.delayMillis = response.nextUpdateTime - currentTime;
+                owner.delayMillis = response.expireTime - currentTime;
                 break;
         }
     }
