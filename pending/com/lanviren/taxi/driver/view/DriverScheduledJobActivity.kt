@@ -180,7 +180,7 @@ open class DriverScheduledJobActivity : TopUpScreen(), ScheduledJobContract {
     }
 
     // Posts an event on every touch before the normal dispatch.
-    final override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
+    final override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         // The event is posted before the touch is dispatched, even when the event is null.
         post(PresenterAction(14))
 
