@@ -27,7 +27,7 @@ import app.driver.ui.ToggleBinding
 import app.driver.view.DriverOnTheWayContract
 import app.list.ItemsAdapter
 import app.list.SectionBinder
-import app.map.MapReadyCallback
+import app.map.anim.ObserverConsumer
 import app.recycler.ListBinder
 import app.ui2.AvatarHolder
 import app.util2.ActivityNavigator
@@ -100,10 +100,10 @@ open class DriverOnTheWayActivity : TopUpScreen(), DriverOnTheWayContract {
     val slideToActionCallback = { isStarted }
     val slideToActionBigTitleCallback = { isStarted }
 
-    final override fun attach(mapViewConsumer: MapReadyCallback) {
+    final override fun attach(mapViewConsumer: ObserverConsumer) {
         // The map fragment decides when the consumer runs; it must be assigned first, which
         // onCreate does.
-        mapFragment.whenMapReady(mapViewConsumer)
+        mapFragment.whenReady(mapViewConsumer)
     }
 
     final override fun onCreate(savedInstanceState: Bundle?) {
