@@ -51,4 +51,12 @@ class ThemeStyleResolver : TextAppearanceField {
             }
         }
     }
+
+    /**
+     * Built in mode 1, this field styles through the resolved text appearance; a style action
+     * applies that appearance too.
+     */
+    override fun applyStyleAction(action: AlertSeverity) {
+        applyStyle(action)
+    }
 }
