@@ -24,6 +24,8 @@ public final class EntryInfo {
   public final EntityId gatewayId;
   /** Accounts are grouped by their gateway. */
   public final EntityId group;
+  /** The gateway's company, which a retry of the card's failed adding goes to. */
+  public final EntityId companyId;
   public final List errors;
   public final Money minAmount;
   public final Fee fee;
@@ -57,6 +59,7 @@ public final class EntryInfo {
     this.status = status;
     this.gatewayId = paymentGatewayId;
     this.group = paymentGatewayId;
+    this.companyId = paymentGatewayId;
     this.errors = errors != null ? errors : new ArrayList();
     this.minAmount = minimumPaymentAmount;
     this.fee = transactionalFee;

@@ -521,11 +521,11 @@ public abstract class AddCardPresenter extends BasePresenter2 {
         StringBuilder sb = new StringBuilder();
         boolean isFirst = true;
         for (PaymentError errorData : (List<PaymentError>) ((EntryInfo) card.result).errors) {
-            if (errorData.type == displayError && (errorData.message != null || errorData.commonError != null)) {
+            if (errorData.paymentErrorType == displayError && (errorData.message != null || errorData.commonPaymentError != null)) {
                 if (!isFirst) {
                     sb.append('\n');
                 }
-                CommonPaymentError commonError = errorData.commonError;
+                CommonPaymentError commonError = errorData.commonPaymentError;
                 // Common error ordinal 3 puts the card-error header above the message.
                 if (commonError != null && commonError.ordinal() == 3) {
                     sb.append(strings.get().cardErrorHeader());
@@ -613,7 +613,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                     List paymentErrors = cardInfo.errors;
                     if (paymentErrors != null) {
                         for (PaymentError errorData : (List<PaymentError>) paymentErrors) {
-                            int ordinal = errorData.type.ordinal();
+                            int ordinal = errorData.paymentErrorType.ordinal();
                             // Ordinal 0 produces a card-error message and ends the outer loop;
                             // ordinal 1 marks the company for a retry and scanning continues.
                             if (ordinal != 0) {
@@ -649,7 +649,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                         // appears once, in enum order, separated by newlines.
                         TreeSet<PaymentErrorType> sortedErrorTypes = new TreeSet<>();
                         for (PaymentError errorData : (List<PaymentError>) ((EntryInfo) failedCard.result).errors) {
-                            sortedErrorTypes.add(errorData.type);
+                            sortedErrorTypes.add(errorData.paymentErrorType);
                         }
                         StringBuilder sb = new StringBuilder();
                         boolean isFirst = true;
