@@ -314,8 +314,8 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                 return;
             case 6: {
                 ActionPayload actionPayload = (ActionPayload) payload;
-                cardholderName = actionPayload.text;
-                this.expiryDate = actionPayload.date;
+                cardholderName = actionPayload.name;
+                this.expiryDate = actionPayload.data;
                 updateAddButton();
                 return;
             }
@@ -480,7 +480,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
         disposables.addAll(disposableArr);
         // The demo environment fills in a test card, expiry 01/2030 and CVV "123" so the form can
         // be submitted at once.
-        if (((BrandConfig) getAppComponent().buildConfig).environment == ApiEnvironment.DEMO) {
+        if (((BrandConfig) getAppComponent().buildConfig).serviceSpace == ApiEnvironment.DEMO) {
             this.cardNumber = "4111111111111111";
             this.expiryDate = new ActivityNavigator(1, 2030);
             this.cvv = "123";
