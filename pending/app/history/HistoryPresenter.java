@@ -42,7 +42,7 @@ import app.messages.Currency;
 import app.messages.Money;
 import format.MessageFormatter;
 import payments.checkout.PaymentRecord;
-import config.RecaptchaConfig;
+import mapping.RecaptchaConfig;
 import creditinfo.SortComparator;
 import triplist.SelectorFunction;
 import wallet.CreditInfoView;
@@ -193,7 +193,7 @@ public final class HistoryPresenter extends ScreenBase {
                         FormHost dialogs = ((WalletPresenter) binding).dialogs;
                         ArrayList actions = new ArrayList();
                         IdImageSource image = this.images.getImage(imageName);
-                        String title = this.getPaymentStrings().paymentTitle(RecaptchaConfig.paymentKey(method));
+                        String title = this.getPaymentStrings().paymentTitle(RecaptchaConfig.nameOf(method));
                         String message = this.getPaymentStrings().paymentMessage();
                         ConstantSupplier supplier = new ConstantSupplier(23);
                         String label = this.session.getStrings().dismissLabel();
