@@ -207,7 +207,7 @@ public final class TopUpPresenter extends BasePresenter2 {
             NavigationModule navigationModule = this.topUpInteractor;
             String pixCode = ((PixPayment) config).value;
             // The top-up request is built now but handed to the task, which decides when it runs.
-            Single single = paymentRepository.requestPixTopUp(params.primary, params.merchantConfig, selectedAccount).map(new CallbackAdapter(21));
+            Single single = paymentRepository.payWithPix(params.primary, params.merchantConfig, selectedAccount).map(new CallbackAdapter(21));
             navigationModule.getClass();
             PaymentTask task = new PaymentTask(navigationModule, pixCode, orderId, single, 1);
             ProcessingCallback callback = new ProcessingCallback(navigationModule, 28);
@@ -216,7 +216,7 @@ public final class TopUpPresenter extends BasePresenter2 {
         if (method == PaymentMethodType.BY_FAWRY) {
             NavigationModule navigationModule = this.topUpInteractor;
             String fawryCode = ((FawryPayment) config).value;
-            Single single = paymentRepository.requestFawryTopUp(params.primary, params.merchantConfig, selectedAccount).map(new CallbackAdapter(22));
+            Single single = paymentRepository.payWithFawry(params.primary, params.merchantConfig, selectedAccount).map(new CallbackAdapter(22));
             navigationModule.getClass();
             PaymentTask task = new PaymentTask(navigationModule, fawryCode, orderId, single, 0);
             ProcessingCallback callback = new ProcessingCallback(navigationModule, 25);
@@ -320,7 +320,7 @@ public final class TopUpPresenter extends BasePresenter2 {
         Objects.requireNonNull(params);
         PaymentCallable paymentCallable = new PaymentCallable(params, 8);
         MaybeFromCallable storedWallet = new MaybeFromCallable<>(paymentCallable);
-        EntityId ownerId = params.ownerId;
+        EntityId ownerId = params.primary;
         WalletGateway gateway = ((WalletRepository) this.paymentRepository.repository).gateway;
         gateway.getClass();
         CreateWalletRequest request = new CreateWalletRequest();
