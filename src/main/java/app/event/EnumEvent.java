@@ -13,4 +13,9 @@ public class EnumEvent extends EnumEventBase {
     public EnumEvent(Enum action) {
         super(action, null);
     }
+
+    /** The payload of an event that carries text (a text typed into a field): that text. */
+    public String getText() {
+        return (String) data;
+    }
 }
