@@ -121,7 +121,7 @@ public final class PassengerRouteController extends PeriodicRefreshTarget {
     public final void onLocationToggled(boolean z) {
         SelectionFilter selectionFilter = this.routeInfo;
         if (selectionFilter != null) {
-            DriverOnTheWayPresenter driverOnTheWayPresenter = selectionFilter.target;
+            DriverOnTheWayPresenter driverOnTheWayPresenter = selectionFilter.presenter;
             if (z) {
                 if (driverOnTheWayPresenter.isAddressExpanded) {
                     driverOnTheWayPresenter.setAddressExpanded(false);

@@ -179,7 +179,7 @@ public final class RouteSectionController extends PeriodicRefreshTarget {
         // assigned elsewhere.
         SelectionFilter selectionFilter = this.routeInfo;
         if (selectionFilter != null) {
-            DriverOnTheWayPresenter driverOnTheWayPresenter = selectionFilter.target;
+            DriverOnTheWayPresenter driverOnTheWayPresenter = selectionFilter.presenter;
             if (z) {
                 // Turning location on collapses an expanded address panel.
                 if (driverOnTheWayPresenter.isAddressExpanded) {
@@ -202,7 +202,7 @@ public final class RouteSectionController extends PeriodicRefreshTarget {
         if (!travelRouteGroup.points.isEmpty()) {
             if (!travelRouteGroup.visible) {
                 travelRouteGroup.visible = true;
-                RouteOverlay routeOverlay = travelRouteGroup.shape;
+                RouteOverlay routeOverlay = travelRouteGroup.routeOverlay;
                 // The overlay draws only when it turns visible, so an already visible route is not
                 // drawn twice.
                 if (routeOverlay != null && !routeOverlay.visible) {
@@ -216,7 +216,7 @@ public final class RouteSectionController extends PeriodicRefreshTarget {
         }
         if (travelRouteGroup.visible) {
             travelRouteGroup.visible = false;
-            RouteOverlay routeOverlay2 = travelRouteGroup.shape;
+            RouteOverlay routeOverlay2 = travelRouteGroup.routeOverlay;
             // The route is removed only if it is drawn, so repeated empty updates do nothing.
             if (routeOverlay2 != null && routeOverlay2.visible) {
                 routeOverlay2.visible = false;
