@@ -103,7 +103,7 @@ import app.offers.OfferBinding;
 
 import app.form.SectionItem;
 
-import app.listview.SectionListView;
+import views.SectionListView;
 
 import app.socket.DialAttempt;
 
