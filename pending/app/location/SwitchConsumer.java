@@ -103,7 +103,7 @@ import app.offers.OfferBinding;
 
 import app.form.SectionItem;
 
-import app.listview.SectionListView;
+import views.SectionListView;
 
 import app.socket.DialAttempt;
 
@@ -157,7 +157,7 @@ public final class SwitchConsumer implements Consumer {
                   throw new RuntimeException("TimeSyncer is not initialized");
                }
 
-               syncedTime = currentTimeMillis + timeSyncer.getOffset();
+               syncedTime = currentTimeMillis + timeSyncer.offset;
             }
 
             // Offset that turns an elapsed-clock reading into wall-clock time, e.g. synced
@@ -239,7 +239,7 @@ public final class SwitchConsumer implements Consumer {
       case 10: {
          Boolean sent = (Boolean)obj;
          BaseController controller = (FeedbackPresenter)this.target;
-         controller.dispatch(sent.booleanValue() ? SendCommand.SHOW_SUCCESS : SendCommand.SHOW_ERROR);
+         controller.dispatchEvent(sent.booleanValue() ? SendCommand.SHOW_SUCCESS : SendCommand.SHOW_ERROR);
          return;
       }
       case 11: {
@@ -267,7 +267,7 @@ public final class SwitchConsumer implements Consumer {
          return;
       }
       case 16:
-         ((ImagePickPresenter)this.target).onNext((List)obj);
+         ((ImagePickPresenter)this.target).showImages((List)obj);
          return;
       case 17: {
          AuthResult result = AuthResult.CODE_DOES_NOT_MATCH;
@@ -286,12 +286,12 @@ public final class SwitchConsumer implements Consumer {
          if (codeLength != 0 && viewModel.codeLength != codeLength) {
             viewModel.codeLength = codeLength;
             CodeInfo codeArgs = new CodeInfo(viewModel.phoneNumber, codeLength);
-            viewModel.dispatchWith(VerificationCommand.SET_CODE, codeArgs);
+            viewModel.dispatchEventWithData(VerificationCommand.SET_CODE, codeArgs);
          }
 
          VerificationError error = VerificationErrorMapper.map(response);
          if (error != null) {
-            viewModel.dispatchWith(VerificationCommand.SHOW_VERIFICATION_ERROR, error);
+            viewModel.dispatchEventWithData(VerificationCommand.SHOW_VERIFICATION_ERROR, error);
          }
 
          // Compiled enum switch over the response status.
@@ -315,7 +315,7 @@ public final class SwitchConsumer implements Consumer {
                   return;
                }
 
-               viewModel.dispatch(VerificationCommand.NOTIFY_CALL_NOT_AVAILABLE);
+               viewModel.dispatchEvent(VerificationCommand.NOTIFY_CALL_NOT_AVAILABLE);
                return;
             }
          }
@@ -422,25 +422,25 @@ public final class SwitchConsumer implements Consumer {
       case 25: {
          Throwable error = (Throwable)obj;
          EventBuilder builder = (EventBuilder)this.target;
-         ((Logger2)builder.logger).report(error);
+         ((Logger2)builder.logger).errorThrowable(error);
          builder.finish();
          return;
       }
       case 26: {
          Throwable error = (Throwable)obj;
          CardAuthFlow flow = (CardAuthFlow)this.target;
-         ((Logger2)flow.logger).report(error);
+         ((Logger2)flow.pendingCards).errorThrowable(error);
          CardFlowEvent event = new CardFlowEvent(CardFlowCommand.NOTIFY_CANCELLATION_ERROR, null);
-         ((java.util.function.Consumer)flow.eventSink).accept(event);
+         ((java.util.function.Consumer)flow.subscription).accept(event);
          return;
       }
       case 27:
-         ((ItemCache)this.target).onFetched((List)obj);
+         ((ItemCache)this.target).replaceAll((List)obj);
          return;
       case 28: {
          ClientAppFeedbackConfigMessage message = (ClientAppFeedbackConfigMessage)obj;
          RelayHolder holder = (RelayHolder)this.target;
-         holder.settingsRelay.onNext(message.settings);
+         holder.settingsRelay.onNext(message.isEnabled);
          ArrayList topics = message.topics;
          // A missing topic list is published as an empty list so subscribers never receive null.
          ArrayList list = topics == null ? new ArrayList<>() : topics;
