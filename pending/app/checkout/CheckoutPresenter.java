@@ -60,11 +60,11 @@ public abstract class CheckoutPresenter extends ScreenBase {
     }
 
     @Override
-    public Observable events() {
+    public Observable createObservable() {
         // Exit and user-interaction triggers are throttled; dialog results are passed through as a
         // plain source.
         FetchHelper helper = new FetchHelper(this, new PairFactory(2));
-        CheckoutStateHolder checkoutPresenter = (CheckoutStateHolder) this.bindings;
+        CheckoutStateHolder checkoutPresenter = (CheckoutStateHolder) this.cache;
         helper.throttleEvents(checkoutPresenter.exitTrigger, OfferPaymentAction.EXIT);
         helper.throttleEvents(checkoutPresenter.userInteractionBinding, OfferPaymentAction.USER_INTERACTED_WITH_APP);
         helper.addSource(checkoutPresenter.dialogs.results);
@@ -91,7 +91,7 @@ public abstract class CheckoutPresenter extends ScreenBase {
      * flagged panel; going online reverses all four.
      */
     public void applyOfflineMode(boolean isOffline) {
-        CheckoutStateHolder checkoutPresenter = (CheckoutStateHolder) this.bindings;
+        CheckoutStateHolder checkoutPresenter = (CheckoutStateHolder) this.cache;
         checkoutPresenter.primaryFlag.setVisible(isOffline);
         checkoutPresenter.timeline.setEnabled(!isOffline);
         checkoutPresenter.offlineTrigger.setEnabled(!isOffline);
@@ -108,7 +108,7 @@ public abstract class CheckoutPresenter extends ScreenBase {
         boolean isEligible = isEligible(offerItem);
         LocalizedKey format = this.addressBook.format(offerItem.origin());
         String resolveName = format == null ? null : format.resolveName();
-        AppComponents components = this.components;
+        AppComponents components = this.session;
         if (isEligible) {
             str = ExceptionReportBuilder.formatAddress(offerItem, this.addressBook, components.common(), components.addressFormat());
         } else {
@@ -121,7 +121,7 @@ public abstract class CheckoutPresenter extends ScreenBase {
         } else {
             str2 = null;
         }
-        CheckoutStateHolder checkoutPresenter = (CheckoutStateHolder) this.bindings;
+        CheckoutStateHolder checkoutPresenter = (CheckoutStateHolder) this.cache;
         checkoutPresenter.nameBinding.setVisible(resolveName != null);
         checkoutPresenter.nameBinding.setValue(resolveName);
         checkoutPresenter.addressBinding.setVisible(str != null);
@@ -178,8 +178,8 @@ public abstract class CheckoutPresenter extends ScreenBase {
         // Dispatch uses the action's ordinal, so reordering WorkingStateAction constants changes
         // which case runs. Ordinal 0 and anything above 10 are ignored.
         int ordinal = ((WorkingStateAction) scheduleEvent.action).ordinal();
-        AppComponents components = this.components;
-        BindingSet bindings = this.bindings;
+        AppComponents components = this.session;
+        BindingSet bindings = this.cache;
         Object payload = scheduleEvent.payload;
         switch (ordinal) {
             case 1:
@@ -212,7 +212,7 @@ public abstract class CheckoutPresenter extends ScreenBase {
             case 7:
                 this.cardAdding = true;
                 SectionBuilder sectionBuilder = new SectionBuilder(3);
-                sectionBuilder.header = getTracker().disposedTitle();
+                sectionBuilder.first = getTracker().disposedTitle();
                 sectionBuilder.title = getTracker().disposedMessage();
                 sectionBuilder.addPrimaryAction(new IndexedEventSupplier(3), components.common().ok());
                 ((CheckoutStateHolder) bindings).dialogs.show(sectionBuilder.build());
@@ -234,7 +234,7 @@ public abstract class CheckoutPresenter extends ScreenBase {
             case 10:
                 this.cardAdding = false;
                 SectionBuilder sectionBuilder2 = new SectionBuilder(3);
-                sectionBuilder2.header = getTracker().addCardTitle();
+                sectionBuilder2.first = getTracker().addCardTitle();
                 sectionBuilder2.title = getTracker().addCardMessage();
                 sectionBuilder2.addPrimaryAction(new IndexedEventSupplier(1), getTracker().addCardButton());
                 sectionBuilder2.addSecondaryAction(new IndexedEventSupplier(2), components.common().cancel());

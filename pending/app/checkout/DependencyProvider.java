@@ -90,7 +90,7 @@ public final class DependencyProvider implements Provider {
             case 0: {
                 StateHolder a = (StateHolder)this.sourceProvider.get();
                 InstantBookingOfferPresenter b = new InstantBookingOfferPresenter(a, 0);
-                ExtendedCheckoutPresenter b1 = (ExtendedCheckoutPresenter)b.viewState;
+                ExtendedCheckoutPresenter b1 = (ExtendedCheckoutPresenter)b.cache;
                 // Wallet and help texts are set but start unflagged.
                 b1.walletButton.setValue(b.strings().walletText());
                 b1.walletButton.setPrimaryFlag(false);
@@ -106,7 +106,7 @@ public final class DependencyProvider implements Provider {
             case 1: {
                 StateHolder a3 = (StateHolder)this.sourceProvider.get();
                 InstantBookingOfferPresenter b4 = new InstantBookingOfferPresenter(a3, 1);
-                PreBookingOfferPresenter a4 = (PreBookingOfferPresenter)b4.viewState;
+                PreBookingOfferPresenter a4 = (PreBookingOfferPresenter)b4.cache;
                 // The arrow toggle, see-later button and countdown start unflagged until events
                 // set them.
                 a4.arrowToggle.setPrimaryFlag(false);

@@ -82,7 +82,7 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
         super(stateHolder, 2);
         // Only fields common to both state types are set here; variant-specific fields are set
         // later by the overrides and by DependencyProvider.
-        CheckoutStateHolder a = (CheckoutStateHolder) this.viewState;
+        CheckoutStateHolder a = (CheckoutStateHolder) this.cache;
         a.rejectButton.setValue(labels.image("CROSS"));
         a.ratingIcon.setValue(labels.image("IC_STAR_STROKE"));
         a.acceptButton.setValue(strings().acceptOfferText());
@@ -110,11 +110,11 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
         switch (this.variant) {
             case 0:
                 super.applyOfflineMode(offline);
-                ((ExtendedCheckoutPresenter) this.viewState).helpButton.setEnabled(!offline);
+                ((ExtendedCheckoutPresenter) this.cache).helpButton.setEnabled(!offline);
                 return;
             default:
                 super.applyOfflineMode(offline);
-                PreBookingOfferPresenter b = (PreBookingOfferPresenter) this.viewState;
+                PreBookingOfferPresenter b = (PreBookingOfferPresenter) this.cache;
                 b.seeLaterButton.setEnabled(!offline);
                 b.arrowToggle.setEnabled(!offline);
                 return;
@@ -137,20 +137,20 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
             case 0:
                 super.bindOrder(trip);
                 double grossMarkup = trip.getPriceMultiplier();
-                ExtendedCheckoutPresenter a = (ExtendedCheckoutPresenter) this.viewState;
+                ExtendedCheckoutPresenter a = (ExtendedCheckoutPresenter) this.cache;
                 // The cash button is flagged only for a multiplier above 1.0: 1.0 shows unflagged,
                 // 1.2 shows flagged.
                 a.cashButton.setPrimaryFlag(grossMarkup > 1.0d);
-                a.cashButton.setValue(this.components.multiplierFormatter().format(grossMarkup));
+                a.cashButton.setValue(this.session.multiplierFormatter().format(grossMarkup));
                 return;
             default:
                 super.bindOrder(trip);
-                AppComponents x = this.components;
+                AppComponents x = this.session;
                 DateTimeFormatter dateTimeFormatter = x.dateTimeFormatter();
                 long scheduledTime = trip.getScheduledTime();
                 // An empty formatted date leaves timeText unflagged.
                 String t = dateTimeFormatter.dateFormat.format(Long.valueOf(scheduledTime));
-                PreBookingOfferPresenter b = (PreBookingOfferPresenter) this.viewState;
+                PreBookingOfferPresenter b = (PreBookingOfferPresenter) this.cache;
                 b.timeText.setPrimaryFlag(StringUtils.isNotEmpty(t));
                 b.timeText.setValue(t);
                 String summary = OfferTexts.describe(trip, this.strings(), x.durationFormatter());
@@ -166,13 +166,13 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
         // differs by variant, and the inner switches use the enum ordinal, so reordering
         // OfferAction or OfferTimeAction constants changes which branch runs. Ordinals without a
         // case are ignored.
-        BaseBindableBinding state = this.viewState;
+        BaseBindableBinding state = this.cache;
         switch (this.variant) {
             case 0:
                 ScheduleEvent event2 = (ScheduleEvent) event;
                 if (event2.type == WorkingStateAction.CUSTOM) {
                     CreditEvent event3 = (CreditEvent) event2.payload;
-                    AppComponents components = this.components;
+                    AppComponents components = this.session;
                     switch (((OfferAction) event3.type).ordinal()) {
                         case 0:
                             ArrayList<SupplierHolder> customActions = new ArrayList<>();
@@ -327,31 +327,31 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
     }
 
     @Override
-    public final Observable createEventStream() {
+    public final Observable createObservable() {
         switch (this.variant) {
             case 0:
                 FetchHelper b = new FetchHelper(this, new PairFactory(3));
-                ExtendedCheckoutPresenter a = (ExtendedCheckoutPresenter) this.viewState;
+                ExtendedCheckoutPresenter a = (ExtendedCheckoutPresenter) this.cache;
                 b.throttleEvents(a.rejectButton, EstimationAction.REJECT_OFFER);
                 b.throttleEvents(a.acceptButton, EstimationAction.ACCEPT_OFFER);
                 b.throttleEvents(a.helpButton, EstimationAction.BID_OFFER);
                 b.throttleEvents(a.payButton, EstimationAction.OPEN_CUSTOM_ESTIMATION_PAGE);
                 Observable observable = b.buildObservable();
-                return Observable.merge(super.createEventStream(), observable);
+                return Observable.merge(super.createObservable(), observable);
             default:
                 FetchHelper b3 = new FetchHelper(this, new PairFactory(4));
-                PreBookingOfferPresenter a3 = (PreBookingOfferPresenter) this.viewState;
+                PreBookingOfferPresenter a3 = (PreBookingOfferPresenter) this.cache;
                 b3.throttleEvents(a3.seeLaterButton, OfferDecisionAction.SEE_LATER);
                 b3.throttleEvents(a3.arrowToggle, OfferDecisionAction.SEE_LATER);
                 b3.throttleEvents(a3.acceptButton, OfferDecisionAction.ACCEPT_OFFER);
                 b3.throttleEvents(a3.rejectButton, OfferDecisionAction.REJECT_OFFER);
                 Observable observable3 = b3.buildObservable();
-                return Observable.merge(super.createEventStream(), observable3);
+                return Observable.merge(super.createObservable(), observable3);
         }
     }
 
     @Override
-    public final BaseBindableBinding createPresenterState() {
+    public final BaseBindableBinding createCache() {
         switch (this.variant) {
             case 0:
                 ExtendedCheckoutPresenter a = new ExtendedCheckoutPresenter(this);

@@ -84,19 +84,19 @@ public final class EditorPresenter extends BaseScreen {
 		PENDING_MODE.remove();
 		// binding is cast to EditorPanel whatever the mode, so every binding createScreen returns
 		// must be usable as one.
-		final var c = resources.strings();
-		((EditorPanel) binding).navigationButton.setIcon(icons.get("ARROW_LEFT"));
-		((EditorPanel) binding).navigationButton.setDescription(c.backDescription());
-		((EditorPanel) binding).subtitleField.setText(c.subtitleText());
-		((EditorPanel) binding).badgeField.setText(c.saveLabel());
-		((EditorPanel) binding).iconField.setBinder(new ItemBinder(this));
+		final var c = session.strings();
+		((EditorPanel) cache).navigationButton.setIcon(icons.get("ARROW_LEFT"));
+		((EditorPanel) cache).navigationButton.setDescription(c.backDescription());
+		((EditorPanel) cache).subtitleField.setText(c.subtitleText());
+		((EditorPanel) cache).badgeField.setText(c.saveLabel());
+		((EditorPanel) cache).iconField.setBinder(new ItemBinder(this));
 	}
 
 	/**
 	 * Mode 0 returns a plain ButtonPanel. Every other mode gets an EditorController whose status
 	 * view starts at priority level 0.
 	 */
-	@Override public final BaseBindableBinding createScreen() {
+	@Override public final BaseBindableBinding createCache() {
 		if (mode() == 0) return new ButtonPanel(this);
 		final var priorityController = new EditorController(this);
 		priorityController.statusView = new PriorityController(priorityController, new PriorityLevel(0));
@@ -107,13 +107,13 @@ public final class EditorPresenter extends BaseScreen {
 	 * Outside mode 1 the result is just the base stream. Mode 1 adds the mode button, registered
 	 * as CHANGE_MODE.
 	 */
-	@Override public Observable observeEvents() {
+	@Override public Observable createObservable() {
 		if (mode() != 1) return buildEventStream();
 
 		// buildEventStream replaces saveSubject, so each call here starts a new save subject.
 		final var stream = buildEventStream();
 		final var builder = new FetchHelper(this, new PairFactory(19));
-		builder.throttleEvents(((EditorController) binding).modeButton, ApprovalModeAction.CHANGE_MODE);
+		builder.throttleEvents(((EditorController) cache).modeButton, ApprovalModeAction.CHANGE_MODE);
 		return Observable.merge(stream, builder.buildObservable());
 	}
 
@@ -121,7 +121,7 @@ public final class EditorPresenter extends BaseScreen {
 	 * Both paths end in handleCustomEvent, so any event that is not a DocumentEditEvent fails with
 	 * ClassCastException.
 	 */
-	@Override public void onEvent(final EnumEventBase event) {
+	@Override public void handleEvent(final EnumEventBase event) {
 		if (mode() == 1) handleCustomEvent((DocumentEditEvent) event);
 		else routeEvent(event);
 	}
@@ -132,16 +132,16 @@ public final class EditorPresenter extends BaseScreen {
 	 * payload there throws NullPointerException.
 	 */
 	public final void applyEvent(final DocumentEditEvent event) {
-		final var panel = (EditorPanel) binding;
+		final var panel = (EditorPanel) cache;
 		switch (((DocumentEditCommand) event.type).ordinal()) {
 			case 0:
 				final var isEditForm = (boolean) event.payload;
 				panel.navigationButton.setIcon(isEditForm ? icons.get("CROSS") : icons.get("ARROW_LEFT"));
-				panel.navigationButton.setDescription(isEditForm ? resources.strings().closeDescription() : resources.strings().backDescription());
+				panel.navigationButton.setDescription(isEditForm ? session.strings().closeDescription() : session.strings().backDescription());
 				break;
 			case 1:
 				final var isEnabled = (boolean) event.payload;
-				final var ac = resources.strings();
+				final var ac = session.strings();
 				if (isEnabled) {
 					panel.titleField.setText(ac.enabledTitle());
 					panel.badgeField.setPrimaryFlag(true);
@@ -167,38 +167,38 @@ public final class EditorPresenter extends BaseScreen {
 				panel.iconField.setLabel(StringUtils.map(documents, new CardMapper(13)));
 				break;
 			case 5:
-				final var menuTexts = resources.strings();
+				final var menuTexts = session.strings();
 				final var items = new SectionBuilder(3);
-				items.addItem(new ActionSupplier(0), menuTexts.firstOptionLabel());
-				items.addItem(new ActionSupplier(1), menuTexts.secondOptionLabel());
-				items.addCancel(new ActionSupplier(2), resources.strings().cancelLabel());
+				items.addSecondaryAction(new ActionSupplier(0), menuTexts.firstOptionLabel());
+				items.addSecondaryAction(new ActionSupplier(1), menuTexts.secondOptionLabel());
+				items.setDefaultAction(new ActionSupplier(2), session.strings().cancelLabel());
 				final var section = items.build();
 				panel.sheet.show(section);
 				break;
 			case 6:
 				final var photo = (boolean) event.payload;
-				final var commandTexts = resources.strings();
+				final var commandTexts = session.strings();
 				final var commands = new SectionBuilder(3);
-				commands.addItem(new IndexedEventSupplier(25), commandTexts.mainOptionLabel());
-				commands.addCancel(new ActionSupplier(2), resources.strings().cancelLabel());
+				commands.addSecondaryAction(new IndexedEventSupplier(25), commandTexts.mainOptionLabel());
+				commands.setDefaultAction(new ActionSupplier(2), session.strings().cancelLabel());
 				// The extra options appear only while showExtras is true. Option 28 also needs a
 				// true payload.
 				if (showExtras) {
-					commands.addItem(new IndexedEventSupplier(26), commandTexts.extraOptionLabel());
-					commands.addItem(new IndexedEventSupplier(27), commandTexts.secondOptionLabel());
-					if (photo) commands.addItem(new IndexedEventSupplier(28), commandTexts.lastOptionLabel());
+					commands.addSecondaryAction(new IndexedEventSupplier(26), commandTexts.extraOptionLabel());
+					commands.addSecondaryAction(new IndexedEventSupplier(27), commandTexts.secondOptionLabel());
+					if (photo) commands.addSecondaryAction(new IndexedEventSupplier(28), commandTexts.lastOptionLabel());
 				}
 				panel.sheet.show(commands.build());
 				break;
 			case 7:
 				final var imageSource = (PickSource) event.payload;
-				final var photoTexts = resources.strings();
+				final var photoTexts = session.strings();
 				final var photoItems = new SectionBuilder(3);
-				photoItems.heading = photoTexts.pickHeading();
+				photoItems.first = photoTexts.pickHeading();
 				// Any source other than CAMERA, including null, gets the gallery title.
 				photoItems.title = imageSource == PickSource.CAMERA ? photoTexts.cameraTitle() : photoTexts.galleryTitle();
-				photoItems.addPrimary(new IndexedEventSupplier(24), messages().actionLabel());
-				photoItems.addCancel(new ActionSupplier(2), photoTexts.cancelLabel());
+				photoItems.addPrimaryAction(new IndexedEventSupplier(24), messages().actionLabel());
+				photoItems.setDefaultAction(new ActionSupplier(2), photoTexts.cancelLabel());
 				panel.sheet.show(photoItems.build());
 				break;
 			case 8:
@@ -206,12 +206,12 @@ public final class EditorPresenter extends BaseScreen {
 				listener().ifPresent(new ActionDispatcher(event, 7));
 				break;
 			case 9:
-				final var confirmTexts = resources.strings();
+				final var confirmTexts = session.strings();
 				final var anotherItems = new SectionBuilder(3);
-				anotherItems.heading = confirmTexts.confirmHeading();
+				anotherItems.first = confirmTexts.confirmHeading();
 				anotherItems.title = confirmTexts.confirmTitle();
-				anotherItems.addPrimary(new IndexedEventSupplier(29), confirmTexts.confirmLabel());
-				anotherItems.addCancel(new ActionSupplier(2), confirmTexts.declineLabel());
+				anotherItems.addPrimaryAction(new IndexedEventSupplier(29), confirmTexts.confirmLabel());
+				anotherItems.setDefaultAction(new ActionSupplier(2), confirmTexts.declineLabel());
 				final var anotherSection = anotherItems.build();
 				panel.sheet.show(anotherSection);
 				break;
@@ -223,7 +223,7 @@ public final class EditorPresenter extends BaseScreen {
 		// stream returned here.
 		saveSubject = PublishSubject.create();
 		final var strategy = new FetchHelper(this, new PairFactory(15));
-		final var panel = (EditorPanel) binding;
+		final var panel = (EditorPanel) cache;
 		// Navigation clicks arrive as EXIT and badge clicks as SAVE.
 		strategy.throttleEvents(panel.navigationButton, ToolbarAction.EXIT);
 		strategy.throttleEvents(panel.badgeField, ToolbarAction.SAVE);
@@ -258,14 +258,14 @@ public final class EditorPresenter extends BaseScreen {
 		}
 
 		final var customEvent = (LinkEvent) event.payload;
-		final var appComponent = resources;
+		final var appComponent = session;
 		// Dispatches on the PayoutReviewAction ordinal. Ordinals above 4 are ignored.
 		switch (((PayoutReviewAction) customEvent.type).ordinal()) {
 			case 0:
-				((EditorController) binding).modeButton.setText((boolean) customEvent.payload ? appComponent.strings().onModeLabel() : appComponent.strings().offModeLabel());
+				((EditorController) cache).modeButton.setText((boolean) customEvent.payload ? appComponent.strings().onModeLabel() : appComponent.strings().offModeLabel());
 				break;
 			case 1:
-				((EditorController) binding).modeButton.stateProperty.set((Boolean) customEvent.payload);
+				((EditorController) cache).modeButton.stateProperty.set((Boolean) customEvent.payload);
 				break;
 			case 2:
 				final var verificationStatus = (VerificationStatus) customEvent.payload;
@@ -294,7 +294,7 @@ public final class EditorPresenter extends BaseScreen {
 							break;
 					}
 				}
-				final var controller = (EditorController) binding;
+				final var controller = (EditorController) cache;
 				controller.statusView.setMessage(message);
 				controller.statusView.setVisible(message != null);
 				controller.statusView.setSeverity(alertSeverity);
@@ -303,20 +303,20 @@ public final class EditorPresenter extends BaseScreen {
 				// true shows a label, false removes it.
 				final var isLoading = (boolean) customEvent.payload;
 				if (isLoading) {
-					((EditorController) binding).profiles.setLabel(new ValueSupplier(appComponent.strings(), 1));
+					((EditorController) cache).profiles.setLabel(new ValueSupplier(appComponent.strings(), 1));
 				} else {
-					((EditorController) binding).profiles.clearLabel();
+					((EditorController) cache).profiles.clearLabel();
 				}
 				break;
 			case 4:
 				final var items = appComponent.statusStrings();
 				final var sectionItems = new SectionBuilder(3);
-				sectionItems.heading = items.dialogHeading();
+				sectionItems.first = items.dialogHeading();
 				sectionItems.title = items.dialogTitle();
-				sectionItems.addPrimary(new ActionSupplier(4), appComponent.strings().cancelLabel());
-				sectionItems.addItem(new ActionSupplier(5), appComponent.strings().secondaryActionLabel());
+				sectionItems.addPrimaryAction(new ActionSupplier(4), appComponent.strings().cancelLabel());
+				sectionItems.addSecondaryAction(new ActionSupplier(5), appComponent.strings().secondaryActionLabel());
 				final var section = sectionItems.build();
-				((EditorController) binding).sheet.show(section);
+				((EditorController) cache).sheet.show(section);
 				break;
 		}
 	}

@@ -86,6 +86,7 @@ import app.presentation.screens.ConstantSupplier;
 import app.presentation.screens.PaymentEventFactory;
 
 import app.presenter.BasePresenter;
+import app.map.list.BaseBindableBinding;
 import app.presenter.ButtonBinding;
 import app.map.list.CodeEditBinding;
 import app.presenter.DialogBinding;
@@ -193,7 +194,7 @@ public final class ScreenDelegate extends ScreenBase {
     }
 
     @Override
-    public final void handleAction(EnumEventBase enumEventBase) {
+    public final void handleEvent(EnumEventBase enumEventBase) {
         // kind2 picks the screen, and handleAction, events and getState must agree on it. Each
         // branch casts presenter to the type that getState built for the same kind, so changing a
         // kind in only one method fails with a ClassCastException.
@@ -204,7 +205,7 @@ public final class ScreenDelegate extends ScreenBase {
                     // Dispatch is by enum ordinal, not by constant. Reordering or inserting
                     // VerificationAction constants silently changes which branch runs.
                     int ordinal = ((VerificationAction) event.action).ordinal();
-                    BasePresenter presenter = this.presenter;
+                    BaseBindableBinding presenter = this.cache;
                     Object payload = event.payload;
                     // Ordinal 0 puts the payload code into codeField and disables the button,
                     // ordinal 1 toggles button loading, and ordinal 2 reveals flagField with the
@@ -217,7 +218,7 @@ public final class ScreenDelegate extends ScreenBase {
                                 Boolean value = Boolean.TRUE;
                                 stateProvider.stateSubject.onNext(value);
                                 viewModel.flagField.setVisible(true);
-                                viewModel.flagField.setValue(this.components.getAppComponent().getReference());
+                                viewModel.flagField.setValue(this.session.getAppComponent().getReference());
                             }
                         } else {
                             ViewBinding buttonField = ((VerificationViewModel) presenter).buttonField;
@@ -240,9 +241,9 @@ public final class ScreenDelegate extends ScreenBase {
                     // choose the target field and fall through to the shared setText after the
                     // switch.
                     int ordinal = ((AccountEditAction) event.action).ordinal();
-                    AppComponents components = this.components;
+                    AppComponents components = this.session;
                     String text = null;
-                    BasePresenter presenter = this.presenter;
+                    BaseBindableBinding presenter = this.cache;
                     Object payload = event.payload;
                     InputFieldBinding field;
                     switch (ordinal) {
@@ -338,9 +339,9 @@ public final class ScreenDelegate extends ScreenBase {
                     // Ordinal-based dispatch over PersonalInfoAction. Cases 0 and 1 compute text
                     // and fall through to valueField.setValue after the switch.
                     int ordinal = ((PersonalInfoAction) event.action).ordinal();
-                    AppComponents components = this.components;
+                    AppComponents components = this.session;
                     String text = null;
-                    BasePresenter presenter = this.presenter;
+                    BaseBindableBinding presenter = this.cache;
                     Object payload = event.payload;
                     InputFieldBinding field;
                     ValueBinding valueField;
@@ -464,7 +465,7 @@ public final class ScreenDelegate extends ScreenBase {
                 {
                     EnumEventBase event = (ReceiptEvent) enumEventBase;
                     if (event.action == InstructionAction.SHOW_INSTRUCTION) {
-                        ((SmsReceiverView) presenter).secondReceiver.setValue((String) event.payload);
+                        ((SmsReceiverView) cache).secondReceiver.setValue((String) event.payload);
                     }
                     return;
                 }
@@ -472,7 +473,7 @@ public final class ScreenDelegate extends ScreenBase {
                 {
                     EnumEventBase event = (CardEvent) enumEventBase;
                     if (event.action == TopUpMethodAction.SHOW_TOP_UP_METHODS) {
-                        ((TopUpViewBase) presenter).methodList.setValue((List) event.payload);
+                        ((TopUpViewBase) cache).methodList.setValue((List) event.payload);
                     }
                     return;
                 }
@@ -482,8 +483,8 @@ public final class ScreenDelegate extends ScreenBase {
                     // Ordinal-based dispatch over PaymentAction. Cases 6 and 7 only pick the
                     // wallet type and fall through to showSelectionDialog.
                     int ordinal = ((PaymentAction) event.action).ordinal();
-                    AppComponents components = this.components;
-                    BasePresenter presenter = this.presenter;
+                    AppComponents components = this.session;
+                    BaseBindableBinding presenter = this.cache;
                     Object payload = event.payload;
                     PaymentMethodType method;
                     switch (ordinal) {
@@ -600,10 +601,10 @@ public final class ScreenDelegate extends ScreenBase {
                     if (event.action == StatusAction.SHOW_STATUS) {
                         ChannelInfo info = (ChannelInfo) event.payload;
                         ScreenTexts texts = texts();
-                        StatusViewBase screen = (StatusViewBase) presenter;
+                        StatusViewBase screen = (StatusViewBase) cache;
                         // The title is set per channel, but the status label is always the same.
                         // Only the method text varies with the channel.
-                        screen.accountField.setValue(this.components.getMoneyFormatter().format(info.account));
+                        screen.accountField.setValue(this.session.getMoneyFormatter().format(info.account));
                         screen.statusField.setValue(texts.getStatusLabel());
                         PaymentMethodType channel = info.channel;
                         int ordinal = channel.ordinal();
@@ -679,7 +680,7 @@ public final class ScreenDelegate extends ScreenBase {
                 {
                     EnumEventBase event = (ProfileEvent) enumEventBase;
                     int ordinal = ((TransactionAction) event.action).ordinal();
-                    BasePresenter presenter = this.presenter;
+                    BaseBindableBinding presenter = this.cache;
                     Object payload = event.payload;
                     if (ordinal != 0) {
                         if (ordinal == 1) {
@@ -696,7 +697,7 @@ public final class ScreenDelegate extends ScreenBase {
                             Date date = new Date();
                             // Pin the day so that changing the month never rolls over into the next one.
                             date.setDate(1);
-                            AppComponents components = this.components;
+                            AppComponents components = this.session;
                             DateFormatter dateFormatter = components.getDateFormatter();
                             MoneyFormatter moneyFormatter = components.getMoneyFormatter();
                             for (Map.Entry entry : (Set<Map.Entry>) state.filters.entrySet()) {
@@ -734,7 +735,7 @@ public final class ScreenDelegate extends ScreenBase {
     }
 
     @Override
-    public final Observable events() {
+    public final Observable createObservable() {
         switch (kind()) {
             case 0:
                 {
@@ -742,7 +743,7 @@ public final class ScreenDelegate extends ScreenBase {
                     // screen's collector emits. Each id must match the handling in handleAction
                     // for that kind.
                     EventCollector collector = new EventCollector(this, new RegistrationEventFactory(18));
-                    VerificationViewModel viewModel = (VerificationViewModel) presenter;
+                    VerificationViewModel viewModel = (VerificationViewModel) cache;
                     collector.throttleEvents(viewModel.exitSource, VerificationScreenAction.EXIT);
                     CodeEditBinding stateProvider = viewModel.stateProvider;
                     StateCallback callback = new StateCallback(this, 24);
@@ -770,7 +771,7 @@ public final class ScreenDelegate extends ScreenBase {
             case 1:
                 {
                     EventCollector collector = new EventCollector(this, new RegistrationEventFactory(24));
-                    DashboardScreen screen = (DashboardScreen) presenter;
+                    DashboardScreen screen = (DashboardScreen) cache;
                     collector.throttleEvents(screen.exitSource, RegionAction.EXIT);
                     collector.observeWithAction(screen.snackbarSlot, RegionAction.EMAIL_CHANGED, new ContactFieldHandler(this, 0));
                     // Focus changes come from the field's state subject, separately from its
@@ -786,7 +787,7 @@ public final class ScreenDelegate extends ScreenBase {
             case 2:
                 {
                     EventCollector collector = new EventCollector(this, new RegistrationEventFactory(26));
-                    DashboardScreen screen = (DashboardScreen) presenter;
+                    DashboardScreen screen = (DashboardScreen) cache;
                     collector.throttleEvents(screen.exitSource, PersonalDataAction.EXIT);
                     collector.observeWithAction(screen.badgeSlot, PersonalDataAction.NAME_CHANGED, new PersonalFieldHandler(this, 0));
                     collector.bindObservable(screen.badgeSlot.stateSubject, PersonalDataAction.NAME_FOCUSED, new ViewModelMapper(13));
@@ -804,13 +805,13 @@ public final class ScreenDelegate extends ScreenBase {
             case 3:
                 {
                     EventCollector collector = new EventCollector(this, new RegistrationEventFactory(27));
-                    collector.throttleEvents(((SmsReceiverView) presenter).exitSource, BackAction.EXIT);
+                    collector.throttleEvents(((SmsReceiverView) cache).exitSource, BackAction.EXIT);
                     return collector.buildObservable();
                 }
             case 4:
                 {
                     EventCollector collector = new EventCollector(this, new TopUpEventFactory(22));
-                    TopUpViewBase screen = (TopUpViewBase) presenter;
+                    TopUpViewBase screen = (TopUpViewBase) cache;
                     ButtonBinding exitPrimary = screen.exitPrimary;
                     TopUpAction exit = TopUpAction.EXIT;
                     // Both exit buttons emit the same EXIT action.
@@ -822,7 +823,7 @@ public final class ScreenDelegate extends ScreenBase {
             case 5:
                 {
                     EventCollector collector = new EventCollector(this, new PaymentEventFactory(4));
-                    LinkViewBase screen = (LinkViewBase) presenter;
+                    LinkViewBase screen = (LinkViewBase) cache;
                     collector.throttleEvents(screen.exitSource, CvvAction.EXIT);
                     collector.throttleEvents(screen.tracker, CvvAction.CONFIRM);
                     collector.addSource(screen.form.events);
@@ -831,13 +832,13 @@ public final class ScreenDelegate extends ScreenBase {
             case 6:
                 {
                     EventCollector collector = new EventCollector(this, new PaymentEventFactory(7));
-                    collector.throttleEvents(((StatusViewBase) presenter).closeAction, ExitAction.EXIT);
+                    collector.throttleEvents(((StatusViewBase) cache).closeAction, ExitAction.EXIT);
                     return collector.buildObservable();
                 }
             default:
                 {
                     EventCollector collector = new EventCollector(this, new PaymentEventFactory(9));
-                    TransactionListViewBase screen = (TransactionListViewBase) presenter;
+                    TransactionListViewBase screen = (TransactionListViewBase) cache;
                     collector.throttleEvents(screen.exitSource, TransactionListAction.EXIT);
                     PublishSubject filterChanges = screen.rightSlot.stateSubject;
                     FilterFunctions comparer = new FilterFunctions(5);
@@ -857,7 +858,7 @@ public final class ScreenDelegate extends ScreenBase {
     }
 
     @Override
-    public final BasePresenter getState() {
+    public final BaseBindableBinding createCache() {
         switch (kind()) {
             case 0:
                 {
@@ -968,7 +969,7 @@ public final class ScreenDelegate extends ScreenBase {
             hint = texts().getHintAlt();
             buttonLabel = texts().getCaptionAlt();
         }
-        DialogHost form = ((LinkViewBase) presenter).form;
+        DialogHost form = ((LinkViewBase) cache).form;
         ArrayList actions = new ArrayList<>();
         IdImageSource title = resolver.resolve("DIALOG_ATTENTION");
         String subtitle = texts().getActionLabel();

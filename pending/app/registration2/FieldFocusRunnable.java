@@ -17,16 +17,16 @@ public final class FieldFocusRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((RegistrationView) this.presenter.view).nationalNumberInput.setError(null);
+                ((RegistrationView) this.presenter.cache).nationalNumberInput.setError(null);
                 break;
             case 1:
-                ((RegistrationView) this.presenter.view).dniInput.setError(null);
+                ((RegistrationView) this.presenter.cache).dniInput.setError(null);
                 break;
             case 2:
-                ((RegistrationView) this.presenter.view).fullNameInput.setError(null);
+                ((RegistrationView) this.presenter.cache).fullNameInput.setError(null);
                 break;
             default:
-                ((RegistrationView) this.presenter.view).emailInput.setError(null);
+                ((RegistrationView) this.presenter.cache).emailInput.setError(null);
         }
     }
 }

@@ -76,13 +76,13 @@ public final class RegistrationPresenter extends ScreenBase {
             items.add(new DocumentTypeOption(cpf, this.documentType == cpf));
             var cnpj = DocumentType.CNPJ;
             items.add(new DocumentTypeOption(cnpj, this.documentType == cnpj));
-            var docTypeMenu = ((RegistrationView) this.view).documentTypeSelector;
+            var docTypeMenu = ((RegistrationView) this.cache).documentTypeSelector;
             docTypeMenu.setItems(items);
         }
     }
 
     @Override
-    public final BaseBindableBinding createView() {
+    public final BaseBindableBinding createCache() {
         var view = new RegistrationView(this);
         // Each CaseMapper number picks which value feeds that binding; the numbers must match what
         // CaseMapper expects.
@@ -105,8 +105,8 @@ public final class RegistrationPresenter extends ScreenBase {
         // the branch.
         EnumEventBase btnType = (PaymentEvent) be;
         int ordinal = ((AccountInfoAction) btnType.type).ordinal();
-        AppComponents components = this.components;
-        BaseBindableBinding view = this.view;
+        AppComponents components = this.session;
+        BaseBindableBinding view = this.cache;
         Object coll = btnType.payload;
         QueryPresenter input;
         switch (ordinal) {
@@ -191,9 +191,9 @@ public final class RegistrationPresenter extends ScreenBase {
     }
 
     @Override
-    public final Observable bindEvents() {
+    public final Observable createObservable() {
         var dc = new FetchHelper(this, new BiFunctionFactory(19));
-        var view = (RegistrationView) this.view;
+        var view = (RegistrationView) this.cache;
         dc.throttleEvents(view.backButton, DniAction.EXIT);
         dc.throttleEvents(view.phoneField, DniAction.SELECT_REGION);
         // Each change also runs a FieldFocusRunnable that clears that input's old error.

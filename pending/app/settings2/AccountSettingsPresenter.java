@@ -80,7 +80,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
      * dispatchAction read them back from the same PaymentScreenState instance.
      */
     @Override
-    public final BaseBindableBinding createModel() {
+    public final BaseBindableBinding createCache() {
         PaymentScreenState view = new PaymentScreenState(this);
         DualFieldController tabControllerRX = view.primaryField = view.createQueryField(new RowSelector(28));
         SimpleBinding selector = view.secondaryField = new SimpleBinding(view, new ScreenFieldSelector(11));
@@ -110,7 +110,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
      * commands are handled or rewritten here and everything else is forwarded unchanged.
      */
     @Override
-    public final void handleIntent(EnumEventBase eventBase) {
+    public final void handleEvent(EnumEventBase eventBase) {
         ProfileEditEvent event = (ProfileEditEvent) eventBase;
         ProfileEditCommand command = (ProfileEditCommand) event.type;
         Object param = event.payload;
@@ -118,7 +118,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
             // A CUSTOM payload must be a TripEstimation; any other type fails the cast with
             // ClassCastException.
             TripEstimation estimation = (TripEstimation) param;
-            BaseBindableBinding model = this.model;
+            BaseBindableBinding model = this.cache;
             Object data = estimation.payload;
             // Dispatch uses ordinal, so reordering TripEventType constants silently changes which
             // branch runs.
@@ -136,14 +136,14 @@ public final class AccountSettingsPresenter extends BaseScreen {
                     ((PaymentScreenState) model).primaryField.setResult((String) data);
                     return;
                 case 3:
-                    ((PaymentScreenState) model).primaryField.setQueryPresenterHint(this.components.licensing().invalidMessage());
+                    ((PaymentScreenState) model).primaryField.setQueryPresenterHint(this.session.licensing().invalidMessage());
                     return;
                 case 4:
                     ButtonStyle buttonStyle = ButtonStyle.PRIMARY;
                     ListItemBinding dialogs = ((PaymentScreenState) model).dialogs;
-                    String label = this.components.strings().confirmLabel();
+                    String label = this.session.strings().confirmLabel();
                     SupplierHolder button = new SupplierHolder(new ActionSupplier(2), new ButtonConfig(label, buttonStyle));
-                    Dialogs.showMessage(null, this.components.licensing().infoMessage(), button, dialogs);
+                    Dialogs.showMessage(null, this.session.licensing().infoMessage(), button, dialogs);
                     return;
                 // Unknown CUSTOM kinds are dropped and never reach dispatchAction.
                 default:
@@ -175,9 +175,9 @@ public final class AccountSettingsPresenter extends BaseScreen {
      * PairFactory 11 for the license field, so each group is wrapped by its own factory.
      */
     @Override
-    public final Observable observeEvents() {
+    public final Observable createObservable() {
         FetchHelper helper = new FetchHelper(this, new PairFactory(0));
-        PaymentScreenState view = (PaymentScreenState) this.model;
+        PaymentScreenState view = (PaymentScreenState) this.cache;
         helper.throttleEvents(view.firstDelegate, AccountEvent.EXIT);
         helper.throttleEvents(view.secondDelegate, AccountEvent.SAVE);
         helper.throttleEvents(view.tertiaryField, AccountEvent.EDIT_AVATAR);
@@ -216,8 +216,8 @@ public final class AccountSettingsPresenter extends BaseScreen {
      * these cases.
      */
     public final void dispatchAction(ProfileEditEvent action) {
-        BaseBindableBinding model = this.model;
-        AppComponents dataSource = this.components;
+        BaseBindableBinding model = this.cache;
+        AppComponents dataSource = this.session;
         ButtonStyle buttonStyle = ButtonStyle.PRIMARY;
         Object data = action.payload;
         IdImageSource imageSource = null;
@@ -322,9 +322,9 @@ public final class AccountSettingsPresenter extends BaseScreen {
                 FormHost dialogs = ((PaymentScreenState) model).dialogs;
                 SectionBuilder builder = new SectionBuilder(3);
                 builder.addPrimaryAction(new ActionSupplier(2), strings.cancelLabel());
-                builder.title = strings.promptTitle();
-                builder.message = strings.promptMessage();
-                builder.addAction(new ActionSupplier(25), strings.promptConfirmLabel());
+                builder.first = strings.promptTitle();
+                builder.title = strings.promptMessage();
+                builder.addSecondaryAction(new ActionSupplier(25), strings.promptConfirmLabel());
                 dialogs.showDialog(builder.build());
                 return;
             }
@@ -434,9 +434,9 @@ public final class AccountSettingsPresenter extends BaseScreen {
             case 21: {
                 AppComponent strings = dataSource.strings();
                 SectionBuilder builder = new SectionBuilder(3);
-                builder.title = strings.removalTitle();
-                builder.message = strings.removalMessage();
-                builder.addAction(new ActionSupplier(28), strings.removalConfirmLabel());
+                builder.first = strings.removalTitle();
+                builder.title = strings.removalMessage();
+                builder.addSecondaryAction(new ActionSupplier(28), strings.removalConfirmLabel());
                 builder.addPrimaryAction(new ActionSupplier(2), strings.removalCancelLabel());
                 SectionItem item = builder.build();
                 ((PaymentScreenState) model).dialogs.showDialog(item);
@@ -448,11 +448,11 @@ public final class AccountSettingsPresenter extends BaseScreen {
                 boolean withExtra = (Boolean) data;
                 AppComponent strings = dataSource.strings();
                 SectionBuilder builder = new SectionBuilder(3);
-                builder.addAction(new ActionSupplier(27), withExtra ? strings.choiceWithExtraLabel() : strings.choiceLabel());
-                builder.addAction(new ActionSupplier(29), strings.alternativeLabel());
+                builder.addSecondaryAction(new ActionSupplier(27), withExtra ? strings.choiceWithExtraLabel() : strings.choiceLabel());
+                builder.addSecondaryAction(new ActionSupplier(29), strings.alternativeLabel());
                 builder.addPrimaryAction(new ActionSupplier(2), strings.cancelLabel());
                 if (withExtra) {
-                    builder.addCustomAction(new ConstantSupplier(0), strings.extraLabel());
+                    builder.addSecondaryAction(new ConstantSupplier(0), strings.extraLabel());
                 }
                 ((PaymentScreenState) model).dialogs.showDialog(builder.build());
                 return;
@@ -478,9 +478,9 @@ public final class AccountSettingsPresenter extends BaseScreen {
                 // alternate one.
                 String message = kind.ordinal() != 0 ? strings.alternateAccessMessage() : strings.accessMessage();
                 SectionBuilder builder = new SectionBuilder(3);
-                builder.title = strings.accessTitle();
-                builder.message = message;
-                builder.addAction(new ActionSupplier(26), localizer().actionLabel());
+                builder.first = strings.accessTitle();
+                builder.title = message;
+                builder.addSecondaryAction(new ActionSupplier(26), localizer().actionLabel());
                 builder.addPrimaryAction(new ActionSupplier(2), strings.cancelLabel());
                 SectionItem item = builder.build();
                 ((PaymentScreenState) model).dialogs.showDialog(item);

@@ -105,7 +105,7 @@ public final class ComposePresenter extends BaseScreen {
     }
 
     @Override
-    public Observable buildEvents() {
+    public Observable createObservable() {
         final ComposeScreen screen = (ComposeScreen) cache;
 
         // Maps each text change to whether the error is visible. Only true results that arrive
@@ -128,7 +128,7 @@ public final class ComposePresenter extends BaseScreen {
     }
 
     @Override
-    public BaseBindableBinding createScreen() {
+    public BaseBindableBinding createCache() {
         final ComposeScreen result = new ComposeScreen(this);
         result.chatState = result.createSimpleBinding(new DriverMainSelector(25));
         result.attachments = new ComputedProperty(result, new DriverMainSelector(26));

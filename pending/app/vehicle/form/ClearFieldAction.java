@@ -19,19 +19,19 @@ public final class ClearFieldAction implements Runnable {
         // the passenger number.
         switch (this.kind) {
             case 0:
-                ((VehicleFormView) this.presenter.binding).modelField.setValue(null);
+                ((VehicleFormView) this.presenter.cache).modelField.setValue(null);
                 return;
             case 1:
-                ((VehicleFormView) this.presenter.binding).colorField.setValue(null);
+                ((VehicleFormView) this.presenter.cache).colorField.setValue(null);
                 return;
             case 2:
-                ((VehicleFormView) this.presenter.binding).yearField.setValue(null);
+                ((VehicleFormView) this.presenter.cache).yearField.setValue(null);
                 return;
             case 3:
-                ((VehicleFormView) this.presenter.binding).plateNumberField.setValue(null);
+                ((VehicleFormView) this.presenter.cache).plateNumberField.setValue(null);
                 return;
             default:
-                ((VehicleFormView) this.presenter.binding).passengerNumberField.setValue(null);
+                ((VehicleFormView) this.presenter.cache).passengerNumberField.setValue(null);
                 return;
         }
     }

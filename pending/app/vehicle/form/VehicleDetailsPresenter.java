@@ -75,13 +75,13 @@ public final class VehicleDetailsPresenter extends ScreenBase {
     public boolean cachedFlag;
 
     @Override
-    public final void handleAction(EnumEventBase event) {
+    public final void handleEvent(EnumEventBase event) {
         EnumEventBase profileEvent = (ProfileEvent) event;
         int ordinal = ((app.driver.events.VehicleEditAction) profileEvent.kind).ordinal();
         ButtonStyle buttonStyle = ButtonStyle.PRIMARY;
         String noText = null;
-        AppComponents component = this.component;
-        BaseBindableBinding binding = this.binding;
+        AppComponents component = this.session;
+        BaseBindableBinding binding = this.cache;
         Object payload = profileEvent.payload;
         // Cases follow the ordinal of VehicleEditUpdate, so reordering that enum changes which
         // branch runs.
@@ -128,12 +128,12 @@ public final class VehicleDetailsPresenter extends ScreenBase {
                     RecaptchaTasks source = (RecaptchaTasks) payload;
                     AppComponent appComponent = component.getAppComponent();
                     SectionBuilder sectionBuilder = new SectionBuilder(3);
-                    sectionBuilder.heading = appComponent.getTitle();
+                    sectionBuilder.first = appComponent.getTitle();
                     // The hint text depends on whether the source is the camera; every other
                     // source gets the gallery hint.
                     sectionBuilder.title = source == RecaptchaTasks.CAMERA ? appComponent.getCameraHint() : appComponent.getGalleryHint();
-                    sectionBuilder.addItem(new ConstantSupplier(7), getSession().getId());
-                    sectionBuilder.addContent(new ActionSupplier(2), appComponent.getSubtitle());
+                    sectionBuilder.addSecondaryAction(new ConstantSupplier(7), getSession().getId());
+                    sectionBuilder.setDefaultAction(new ActionSupplier(2), appComponent.getSubtitle());
                     SectionItem section = sectionBuilder.build();
                     ((VehicleFormView) binding).observable.setValue(section);
                     break;
@@ -173,11 +173,11 @@ public final class VehicleDetailsPresenter extends ScreenBase {
                     boolean withFooter = (Boolean) payload;
                     AppComponent appComponent = component.getAppComponent();
                     SectionBuilder sectionBuilder = new SectionBuilder(3);
-                    sectionBuilder.addContent(new ActionSupplier(2), appComponent.getSubtitle());
-                    sectionBuilder.addItem(new ConstantSupplier(8), appComponent.getMessage());
-                    sectionBuilder.addItem(new ConstantSupplier(4), appComponent.getButton());
+                    sectionBuilder.setDefaultAction(new ActionSupplier(2), appComponent.getSubtitle());
+                    sectionBuilder.addSecondaryAction(new ConstantSupplier(8), appComponent.getMessage());
+                    sectionBuilder.addSecondaryAction(new ConstantSupplier(4), appComponent.getButton());
                     if (withFooter) {
-                        sectionBuilder.addLink(new ConstantSupplier(5), appComponent.getFooter());
+                        sectionBuilder.addSecondaryAction(new ConstantSupplier(5), appComponent.getFooter());
                     }
                     ((VehicleFormView) binding).observable.setValue(sectionBuilder.build());
                     break;
@@ -262,10 +262,10 @@ public final class VehicleDetailsPresenter extends ScreenBase {
                 {
                     FormHost formHost = ((VehicleFormView) binding).observable;
                     SectionBuilder sectionBuilder = new SectionBuilder(3);
-                    sectionBuilder.addContent(new ActionSupplier(2), component.getAppComponent().getSubtitle());
-                    sectionBuilder.heading = component.getAppComponent().getPhoneNumber();
+                    sectionBuilder.setDefaultAction(new ActionSupplier(2), component.getAppComponent().getSubtitle());
+                    sectionBuilder.first = component.getAppComponent().getPhoneNumber();
                     sectionBuilder.title = component.getAppComponent().getDetails();
-                    sectionBuilder.addItem(new ConstantSupplier(6), component.getAppComponent().getEmail());
+                    sectionBuilder.addSecondaryAction(new ConstantSupplier(6), component.getAppComponent().getEmail());
                     formHost.setValue(sectionBuilder.build());
                     break;
                 }
@@ -284,10 +284,10 @@ public final class VehicleDetailsPresenter extends ScreenBase {
     }
 
     @Override
-    public final Observable createBindings() {
+    public final Observable createObservable() {
         // Every form control is registered here, so a field left out never emits edit actions.
         FetchHelper helper = new FetchHelper(this, new DispatchingBiFunction(10));
-        VehicleFormView vehicleFormView = (VehicleFormView) this.binding;
+        VehicleFormView vehicleFormView = (VehicleFormView) this.cache;
         helper.throttleEvents(vehicleFormView.firstDelegate, VehicleEditAction.EXIT);
         helper.throttleEvents(vehicleFormView.secondDelegate, VehicleEditAction.CONFIRM);
         FlaggedBinding imageField = vehicleFormView.imageField;
@@ -310,7 +310,7 @@ public final class VehicleDetailsPresenter extends ScreenBase {
     }
 
     @Override
-    public final BaseBindableBinding createView() {
+    public final BaseBindableBinding createCache() {
         VehicleFormView vehicleFormView = new VehicleFormView(this);
         vehicleFormView.photoField = new SimpleBinding(vehicleFormView, new FieldExtractor(13));
         vehicleFormView.imageField = new FlaggedBinding(vehicleFormView, new FieldExtractor(14));
