@@ -93,9 +93,9 @@ public abstract class CheckoutPresenter extends ScreenBase {
     public void applyOfflineMode(boolean isOffline) {
         CheckoutStateHolder checkoutPresenter = (CheckoutStateHolder) this.cache;
         checkoutPresenter.primaryFlag.setVisible(isOffline);
-        checkoutPresenter.timeline.setEnabled(!isOffline);
-        checkoutPresenter.offlineTrigger.setEnabled(!isOffline);
-        checkoutPresenter.flaggedPanel.setEnabled(!isOffline);
+        checkoutPresenter.timeline.setSecondaryFlag(!isOffline);
+        checkoutPresenter.offlineTrigger.setSecondaryFlag(!isOffline);
+        checkoutPresenter.flaggedPanel.setSecondaryFlag(!isOffline);
     }
 
     /**
@@ -122,26 +122,26 @@ public abstract class CheckoutPresenter extends ScreenBase {
             str2 = null;
         }
         CheckoutStateHolder checkoutPresenter = (CheckoutStateHolder) this.cache;
-        checkoutPresenter.nameBinding.setVisible(resolveName != null);
-        checkoutPresenter.nameBinding.setValue(resolveName);
-        checkoutPresenter.addressBinding.setVisible(str != null);
-        checkoutPresenter.addressBinding.setValue(str);
-        checkoutPresenter.secondaryAddressBinding.setVisible(str2 != null);
-        checkoutPresenter.secondaryAddressBinding.setValue(str2);
+        checkoutPresenter.nameBinding.setPrimaryFlag(resolveName != null);
+        checkoutPresenter.nameBinding.setText(resolveName);
+        checkoutPresenter.addressBinding.setPrimaryFlag(str != null);
+        checkoutPresenter.addressBinding.setText(str);
+        checkoutPresenter.secondaryAddressBinding.setPrimaryFlag(str2 != null);
+        checkoutPresenter.secondaryAddressBinding.setText(str2);
         Tariff offerTariff = offerItem.tariff();
         ValueBinding summaryBinding = checkoutPresenter.summaryBinding;
         summaryBinding.setValue(Checks.formatTariff(offerTariff.vehicleType, offerTariff.tariffType, offerTariff.name, components.common()));
         String comment = offerItem.comment();
-        checkoutPresenter.orderTextBinding.setVisible(StringUtils.hasText(comment));
-        checkoutPresenter.orderTextBinding.setValue(comment);
+        checkoutPresenter.orderTextBinding.setPrimaryFlag(StringUtils.hasText(comment));
+        checkoutPresenter.orderTextBinding.setText(comment);
         PaymentTriggerMode paymentTriggerMode = offerItem.tariff().paymentTrigger;
         Money price = offerItem.price();
         // The price is shown only when the offer has a price and the payment trigger is unset or
         // ALWAYS.
         boolean z = (paymentTriggerMode == null || paymentTriggerMode == PaymentTriggerMode.ALWAYS) && price != null;
-        checkoutPresenter.amountBinding.setVisible(z);
+        checkoutPresenter.amountBinding.setPrimaryFlag(z);
         checkoutPresenter.amountBinding.setValue(z ? ExceptionReportBuilder.formatPrice(offerItem, components.priceFormat()) : null);
-        checkoutPresenter.exchangeBinding.setVisible(z);
+        checkoutPresenter.exchangeBinding.setPrimaryFlag(z);
         ValueBinding exchangeBinding = checkoutPresenter.exchangeBinding;
         String rate = null;
         if (z) {
@@ -154,8 +154,8 @@ public abstract class CheckoutPresenter extends ScreenBase {
         exchangeBinding.setValue(rate);
         Hint paymentHint = ExceptionReportBuilder.paymentHint(offerItem, getTracker());
         boolean hasHint = paymentHint != null;
-        checkoutPresenter.hintBinding.setVisible(hasHint);
-        checkoutPresenter.hintFlag.setVisible(hasHint);
+        checkoutPresenter.hintBinding.setPrimaryFlag(hasHint);
+        checkoutPresenter.hintFlag.setPrimaryFlag(hasHint);
         // When there is no hint, the old hint text is hidden but not cleared.
         if (hasHint) {
             checkoutPresenter.hintBinding.setValue(paymentHint.text);
@@ -166,12 +166,12 @@ public abstract class CheckoutPresenter extends ScreenBase {
             UpdateOfferDriverMessage message = (UpdateOfferDriverMessage) offerItem.message;
             CustomerDetails details = message == null ? null : message.customer;
             String customerName = details == null ? null : StringUtils.nullIfBlank(details.name);
-            checkoutPresenter.customerNameBinding.setValue(customerName);
-            checkoutPresenter.customerNameBinding.setVisible(customerName != null);
+            checkoutPresenter.customerNameBinding.setText(customerName);
+            checkoutPresenter.customerNameBinding.setPrimaryFlag(customerName != null);
             return;
         }
-        checkoutPresenter.customerNameBinding.setVisible(false);
-        checkoutPresenter.customerNameBinding.setValue(null);
+        checkoutPresenter.customerNameBinding.setPrimaryFlag(false);
+        checkoutPresenter.customerNameBinding.setText(null);
     }
 
     public void onEvent(ScheduleEvent scheduleEvent) {

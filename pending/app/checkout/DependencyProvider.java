@@ -96,7 +96,7 @@ public final class DependencyProvider implements Provider {
                 b1.walletButton.setPrimaryFlag(false);
                 String s = b.strings().helpText();
                 ComputedProperty b3 = b1.helpButton;
-                b3.setValue(s);
+                b3.setText(s);
                 b3.setPrimaryFlag(false);
                 b.router2 = (TimeSyncer)this.secondProvider.get();
                 b.resultHandler = (SoundManager)this.thirdProvider.get();

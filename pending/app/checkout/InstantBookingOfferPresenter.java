@@ -110,13 +110,13 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
         switch (this.variant) {
             case 0:
                 super.applyOfflineMode(offline);
-                ((ExtendedCheckoutPresenter) this.cache).helpButton.setEnabled(!offline);
+                ((ExtendedCheckoutPresenter) this.cache).helpButton.setSecondaryFlag(!offline);
                 return;
             default:
                 super.applyOfflineMode(offline);
                 PreBookingOfferPresenter b = (PreBookingOfferPresenter) this.cache;
-                b.seeLaterButton.setEnabled(!offline);
-                b.arrowToggle.setEnabled(!offline);
+                b.seeLaterButton.setSecondaryFlag(!offline);
+                b.arrowToggle.setSecondaryFlag(!offline);
                 return;
         }
     }
@@ -152,10 +152,10 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
                 String t = dateTimeFormatter.dateFormat.format(Long.valueOf(scheduledTime));
                 PreBookingOfferPresenter b = (PreBookingOfferPresenter) this.cache;
                 b.timeText.setPrimaryFlag(StringUtils.isNotEmpty(t));
-                b.timeText.setValue(t);
+                b.timeText.setText(t);
                 String summary = OfferTexts.describe(trip, this.strings(), x.durationFormatter());
                 b.statusText.setPrimaryFlag(StringUtils.isNotEmpty(summary));
-                b.statusText.setValue(summary);
+                b.statusText.setText(summary);
                 return;
         }
     }
@@ -204,7 +204,7 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
                             b.acceptButton.setEnabled(available.acceptEnabled);
                             b.acceptButton.setPrimaryFlag(!available.biddingMode);
                             b.helpButton.setPrimaryFlag(available.biddingMode);
-                            b.helpButton.setEnabled(available.bidEnabled);
+                            b.helpButton.setSecondaryFlag(available.bidEnabled);
                             long nowMs = router2.now();
                             TimelineController timelineController = b.loadPending;
                             if (available.active) {
@@ -251,9 +251,9 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
                             }
 
                             ExtendedCheckoutPresenter c2 = (ExtendedCheckoutPresenter) state;
-                            c2.cardButton.setValue(customValue);
+                            c2.cardButton.setText(customValue);
                             c2.cardButton.setPrimaryFlag(customValue != null);
-                            c2.payButton.setValue(c);
+                            c2.payButton.setText(c);
                             return;
                         case 3:
                             ExtendedCheckoutPresenter c5 = (ExtendedCheckoutPresenter) state;
@@ -278,16 +278,16 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
                             // a time.
                             if (available2) {
                                 c3.arrowToggle.setPrimaryFlag(false);
-                                c3.arrowToggle.setValue(null);
+                                c3.arrowToggle.setText(null);
                                 String timeStr = this.strings().seeLaterText();
-                                c3.seeLaterButton.setValue(timeStr);
+                                c3.seeLaterButton.setText(timeStr);
                                 c3.seeLaterButton.setPrimaryFlag(true);
                             } else {
                                 c3.arrowToggle.setPrimaryFlag(true);
                                 IdImageSource arrowIcon = labels.image("ARROW_LEFT");
                                 c3.arrowToggle.setValue(arrowIcon);
                                 c3.seeLaterButton.setPrimaryFlag(false);
-                                c3.seeLaterButton.setValue(null);
+                                c3.seeLaterButton.setText(null);
                             }
                             return;
                         case 1:

@@ -100,8 +100,8 @@ public final class AccountSettingsPresenter extends BaseScreen {
         view.dialogState = new ImageSourceBinding(view, new ScreenFieldSelector(10));
         // The secondary field and the primary query field start hidden; dispatchAction case 2 and
         // the CUSTOM handlers only change their content, not this visibility.
-        selector.setVisible(false);
-        tabControllerRX.setVisible(false);
+        selector.setPrimaryFlag(false);
+        tabControllerRX.setPrimaryFlag(false);
         return view;
     }
 
@@ -262,10 +262,10 @@ public final class AccountSettingsPresenter extends BaseScreen {
                 view.thirdToggle.setQueryPresenterHint(null);
                 view.tertiaryField.setValue(event.avatar);
                 if (event.avatar == null) {
-                    view.firstActionState.setValue(dataSource.strings().addPhotoLabel());
+                    view.firstActionState.setText(dataSource.strings().addPhotoLabel());
                     return;
                 }
-                view.firstActionState.setValue(dataSource.strings().changePhotoLabel());
+                view.firstActionState.setText(dataSource.strings().changePhotoLabel());
                 return;
             }
             case 4: {

@@ -19,19 +19,19 @@ public final class ClearFieldAction implements Runnable {
         // the passenger number.
         switch (this.kind) {
             case 0:
-                ((VehicleFormView) this.presenter.cache).modelField.setValue(null);
+                ((VehicleFormView) this.presenter.cache).modelField.setResult(null);
                 return;
             case 1:
-                ((VehicleFormView) this.presenter.cache).colorField.setValue(null);
+                ((VehicleFormView) this.presenter.cache).colorField.setResult(null);
                 return;
             case 2:
-                ((VehicleFormView) this.presenter.cache).yearField.setValue(null);
+                ((VehicleFormView) this.presenter.cache).yearField.setResult(null);
                 return;
             case 3:
-                ((VehicleFormView) this.presenter.cache).plateNumberField.setValue(null);
+                ((VehicleFormView) this.presenter.cache).plateNumberField.setResult(null);
                 return;
             default:
-                ((VehicleFormView) this.presenter.cache).passengerNumberField.setValue(null);
+                ((VehicleFormView) this.presenter.cache).passengerNumberField.setResult(null);
                 return;
         }
     }

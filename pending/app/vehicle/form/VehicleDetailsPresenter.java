@@ -212,14 +212,14 @@ public final class VehicleDetailsPresenter extends ScreenBase {
                                     vehicleFormView = (VehicleFormView) binding;
                                     yearField = vehicleFormView.yearField;
                                     error = getTracker().getYearRangeError();
-                                    yearField.setValue(error);
+                                    yearField.setResult(error);
                                     invalidField = vehicleFormView.yearField;
                                 }
                             } else {
                                 vehicleFormView = (VehicleFormView) binding;
                                 yearField = vehicleFormView.yearField;
                                 error = getTracker().getYearError();
-                                yearField.setValue(error);
+                                yearField.setResult(error);
                                 invalidField = vehicleFormView.yearField;
                             }
                         } else {

@@ -31,15 +31,15 @@ public final class VehicleFormView extends ChildPresenter {
      */
     public final void setFieldsEnabled(boolean z) {
         this.secondDelegate.setPrimaryFlag(z);
-        this.imageField.setEnabled(z);
-        this.cameraField.setEnabled(z);
-        this.modelField.setEnabled(z);
-        this.colorField.setEnabled(z);
-        this.yearField.setEnabled(z);
-        this.plateNumberField.setEnabled(z);
-        this.labelField.setEnabled(z);
-        this.passengerNumberField.setEnabled(z);
-        this.optionsField.setEnabled(z);
+        this.imageField.setSecondaryFlag(z);
+        this.cameraField.setSecondaryFlag(z);
+        this.modelField.setSecondaryFlag(z);
+        this.colorField.setSecondaryFlag(z);
+        this.yearField.setSecondaryFlag(z);
+        this.plateNumberField.setSecondaryFlag(z);
+        this.labelField.setSecondaryFlag(z);
+        this.passengerNumberField.setSecondaryFlag(z);
+        this.optionsField.setSecondaryFlag(z);
     }
 
     public VehicleFormView(Registrar registrar) {
