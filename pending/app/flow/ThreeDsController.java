@@ -2,8 +2,8 @@ package app.flow;
 
 import app.analytics.AnalyticsTracker;
 import app.args.AppArgs;
-import app.cdn.ConfigResponse;
-import app.cdn.Resolver;
+import app.config.ConfigResponse;
+import config.Resolver;
 import app.handlers2.ClickHandler;
 import app.codec.HexCodec;
 import commands.Command;
@@ -75,7 +75,7 @@ if (code != null) {
             action(new WebViewEvent(WebViewCommand.OPEN_PAGE_BODY, new String(decrypted)));
         } else {
             // Urls the resolver cannot map to a CDN page are opened directly in the web view.
-            Article cdnPage = Resolver.resolve(url, ConfigResponse.get().baseUrl);
+            Article cdnPage = Resolver.resolve(url, ConfigResponse.current().articles);
             if (cdnPage != null) {
                 loadChallengePage(cdnPage);
             } else {

@@ -34,15 +34,15 @@ public final class MapValueLookup {
         Objects.requireNonNull(store);
         ClearMapper clearMapper = new ClearMapper(store, 0);
         subject.getClass();
-        Disposable d1 = new ObservableFlatMapCompletableCompletable<>(subject, clearMapper).subscribe();
+        Disposable d1 = new ObservableFlatMapCompletableCompletable<>(subject, clearMapper, false).subscribe();
         PublishSubject subject2 = service.subject;
         ClearMapper clearMapper2 = new ClearMapper(store, 1);
         subject2.getClass();
-        Disposable d2 = new ObservableFlatMapCompletableCompletable<>(subject2, clearMapper2).subscribe();
+        Disposable d2 = new ObservableFlatMapCompletableCompletable<>(subject2, clearMapper2, false).subscribe();
         PublishSubject subject3 = lifecycle.resetEvents();
         ClearMapper clearMapper3 = new ClearMapper(store, 2);
         subject3.getClass();
-        Disposable d3 = new ObservableFlatMapCompletableCompletable<>(subject3, clearMapper3).subscribe();
+        Disposable d3 = new ObservableFlatMapCompletableCompletable<>(subject3, clearMapper3, false).subscribe();
         disposable.addAll(d1, d2, d3);
     }
 

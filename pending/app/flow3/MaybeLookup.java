@@ -32,15 +32,15 @@ public final class MaybeLookup {
         Objects.requireNonNull(store);
         RemoveMapper removeMapper = new RemoveMapper(store, 0);
         subject.getClass();
-        Disposable d1 = new ObservableFlatMapCompletableCompletable<>(subject, removeMapper).subscribe();
+        Disposable d1 = new ObservableFlatMapCompletableCompletable<>(subject, removeMapper, false).subscribe();
         PublishSubject subject2 = service.subject;
         RemoveMapper removeMapper2 = new RemoveMapper(store, 1);
         subject2.getClass();
-        Disposable d2 = new ObservableFlatMapCompletableCompletable<>(subject2, removeMapper2).subscribe();
+        Disposable d2 = new ObservableFlatMapCompletableCompletable<>(subject2, removeMapper2, false).subscribe();
         PublishSubject subject3 = lifecycle.resetEvents();
         RemoveMapper removeMapper3 = new RemoveMapper(store, 2);
         subject3.getClass();
-        Disposable d3 = new ObservableFlatMapCompletableCompletable<>(subject3, removeMapper3).subscribe();
+        Disposable d3 = new ObservableFlatMapCompletableCompletable<>(subject3, removeMapper3, false).subscribe();
         disposable.addAll(d1, d2, d3);
     }
 

@@ -32,15 +32,15 @@ public final class ReadOnlyRepo {
         Objects.requireNonNull(store);
         RepoActionMapper mapper = new RepoActionMapper(store, 0);
         readEntries.getClass();
-        Disposable d1 = new ObservableFlatMapCompletableCompletable<>(readEntries, mapper).subscribe();
+        Disposable d1 = new ObservableFlatMapCompletableCompletable<>(readEntries, mapper, false).subscribe();
         PublishSubject addSubject = service.subject;
         RepoActionMapper mapper2 = new RepoActionMapper(store, 1);
         addSubject.getClass();
-        Disposable d2 = new ObservableFlatMapCompletableCompletable<>(addSubject, mapper2).subscribe();
+        Disposable d2 = new ObservableFlatMapCompletableCompletable<>(addSubject, mapper2, false).subscribe();
         PublishSubject subject = lifecycle.resetEvents();
         RepoActionMapper mapper3 = new RepoActionMapper(store, 2);
         subject.getClass();
-        Disposable d3 = new ObservableFlatMapCompletableCompletable<>(subject, mapper3).subscribe();
+        Disposable d3 = new ObservableFlatMapCompletableCompletable<>(subject, mapper3, false).subscribe();
         disposable.addAll(d1, d2, d3);
     }
 

@@ -35,16 +35,16 @@ public final class SessionCoordinator {
         PublishSubject storeEvents = service.chatStoreEvents;
         ChatStoreMapper mapper = new ChatStoreMapper(store, 0);
         storeEvents.getClass();
-        Disposable d1 = new ObservableFlatMapCompletableCompletable<>(storeEvents, mapper).subscribe();
+        Disposable d1 = new ObservableFlatMapCompletableCompletable<>(storeEvents, mapper, false).subscribe();
         PublishSubject addSubject = service.subject;
         Objects.requireNonNull(store);
         ChatStoreMapper mapper2 = new ChatStoreMapper(store, 1);
         addSubject.getClass();
-        Disposable d2 = new ObservableFlatMapCompletableCompletable<>(addSubject, mapper2).subscribe();
+        Disposable d2 = new ObservableFlatMapCompletableCompletable<>(addSubject, mapper2, false).subscribe();
         PublishSubject subject = lifecycle.resetEvents();
         ChatStoreMapper mapper3 = new ChatStoreMapper(store, 2);
         subject.getClass();
-        Disposable d3 = new ObservableFlatMapCompletableCompletable<>(subject, mapper3).subscribe();
+        Disposable d3 = new ObservableFlatMapCompletableCompletable<>(subject, mapper3, false).subscribe();
         disposable.addAll(d1, d2, d3);
     }
 

@@ -38,12 +38,12 @@ public final class SessionSubscriber {
         ActionMapper updateMapper = new ActionMapper(conversationStore, 0);
         // flatMapCompletable runs each update's action as it arrives; an error in one action
         // terminates this whole subscription.
-        Disposable subscribe = new ObservableFlatMapCompletableCompletable(map, updateMapper).subscribe();
+        Disposable subscribe = new ObservableFlatMapCompletableCompletable(map, updateMapper, false).subscribe();
         PublishSubject subject = lifecycle.events();
         // Kind 1 sends each lifecycle event to the deferred store action instead of the wallet
         // path.
         ActionMapper eventMapper = new ActionMapper(conversationStore, 1);
         subject.getClass();
-        disposables.addAll(subscribe, new ObservableFlatMapCompletableCompletable(subject, eventMapper).subscribe());
+        disposables.addAll(subscribe, new ObservableFlatMapCompletableCompletable(subject, eventMapper, false).subscribe());
     }
 }

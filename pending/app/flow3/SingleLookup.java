@@ -37,15 +37,15 @@ public final class SingleLookup {
         Objects.requireNonNull(store);
         RemoveCompletions removeCompletions = new RemoveCompletions(store, 0);
         subject.getClass();
-        Disposable d1 = new ObservableFlatMapCompletableCompletable<>(subject, removeCompletions).subscribe();
+        Disposable d1 = new ObservableFlatMapCompletableCompletable<>(subject, removeCompletions, false).subscribe();
         PublishSubject subject2 = service.subject;
         RemoveCompletions removeCompletions2 = new RemoveCompletions(store, 1);
         subject2.getClass();
-        Disposable d2 = new ObservableFlatMapCompletableCompletable<>(subject2, removeCompletions2).subscribe();
+        Disposable d2 = new ObservableFlatMapCompletableCompletable<>(subject2, removeCompletions2, false).subscribe();
         PublishSubject subject3 = lifecycle.resetEvents();
         RemoveCompletions removeCompletions3 = new RemoveCompletions(store, 2);
         subject3.getClass();
-        Disposable d3 = new ObservableFlatMapCompletableCompletable<>(subject3, removeCompletions3).subscribe();
+        Disposable d3 = new ObservableFlatMapCompletableCompletable<>(subject3, removeCompletions3, false).subscribe();
         disposable.addAll(d1, d2, d3);
     }
 

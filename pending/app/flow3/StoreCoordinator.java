@@ -36,15 +36,15 @@ public final class StoreCoordinator {
         Objects.requireNonNull(store);
         CompletionFactory factory = new CompletionFactory(store, 0);
         driverEntries.getClass();
-        Disposable d1 = new ObservableFlatMapCompletableCompletable<>(driverEntries, factory).subscribe();
+        Disposable d1 = new ObservableFlatMapCompletableCompletable<>(driverEntries, factory, false).subscribe();
         PublishSubject subject = service.subject;
         CompletionFactory factory2 = new CompletionFactory(store, 1);
         subject.getClass();
-        Disposable d2 = new ObservableFlatMapCompletableCompletable<>(subject, factory2).subscribe();
+        Disposable d2 = new ObservableFlatMapCompletableCompletable<>(subject, factory2, false).subscribe();
         PublishSubject subject2 = lifecycle.resetEvents();
         CompletionFactory factory3 = new CompletionFactory(store, 2);
         subject2.getClass();
-        Disposable d3 = new ObservableFlatMapCompletableCompletable<>(subject2, factory3).subscribe();
+        Disposable d3 = new ObservableFlatMapCompletableCompletable<>(subject2, factory3, false).subscribe();
         disposable.addAll(d1, d2, d3);
     }
 
