@@ -27,7 +27,7 @@ public final class DeferredProvider implements Supplier {
 				return (Presenter) ((Provider) this.owner.container.module.presenterProvider).get();
 
 			default:
-				Navigator navigator = (Navigator) this.owner.router.currentScreen();
+				Navigator navigator = (Navigator) this.owner.presenter.currentScreen();
 				ContextHolder contextHolder;
 				// Any screen that is not a LocationHost gives null.
 				if (navigator instanceof LocationHost) {

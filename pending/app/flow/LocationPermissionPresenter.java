@@ -31,13 +31,13 @@ public final class LocationPermissionPresenter extends CouponTemplatePrinter imp
 
 	public LocationPermissionPresenter(AppArgs args, Runnable onFinished) {
 		super(args);
-		this.functionFactory = new BiFunctionFactory(14);
-		this.checker = new LocationPermissionChecker(this, this, this.container);
+		this.onDispatchCommand = new BiFunctionFactory(14);
+		this.checker = new LocationPermissionChecker(this, this, this.processor);
 		this.onFinished = onFinished;
 		// The screen starts out with progress showing and the update switch hidden.
-		this.sendCommand(SettingsCommand.SHOW_PROGRESS, Boolean.TRUE);
-		this.sendCommand(SettingsCommand.SET_TEXTS, new PendingCode(1, this.appComponents.strings().locationSettingsText(), null));
-		this.sendCommand(SettingsCommand.SHOW_UPDATE_AVAILABLE_SWITCH, Boolean.FALSE);
+		this.dispatchEventWithData(SettingsCommand.SHOW_PROGRESS, Boolean.TRUE);
+		this.dispatchEventWithData(SettingsCommand.SET_TEXTS, new PendingCode(1, this.appComponents.strings().locationSettingsText(), null));
+		this.dispatchEventWithData(SettingsCommand.SHOW_UPDATE_AVAILABLE_SWITCH, Boolean.FALSE);
 	}
 
 	@Override
@@ -70,13 +70,13 @@ public final class LocationPermissionPresenter extends CouponTemplatePrinter imp
 	 */
 	@Override
 	public final Presenter createSession(StateHolder stateHolder) {
-		Presenter object = createPresenter(new DeferredProvider(this, stateHolder));
-		object.addListener(new ConsumerAdapter(new ActionDispatcher(this, 14), 9));
+		Presenter object = attachSession(new DeferredProvider(this, stateHolder));
+		object.register(new ConsumerAdapter(new ActionDispatcher(this, 14), 9));
 		return object;
 	}
 
 	@Override
-	public final ScreenTransition getTransition() {
+	public final ScreenTransition getDirection() {
 		return this.transition;
 	}
 
@@ -95,7 +95,7 @@ public final class LocationPermissionPresenter extends CouponTemplatePrinter imp
 	}
 
 	@Override
-	public final void onSystemEvent(SystemChangeEvent event) {
+	public final void onSystemChange(SystemChangeEvent event) {
 		LocationStateTracker tracker = this.checker;
 		tracker.getClass();
 		// Only provider and network changes make the state be evaluated again.
@@ -113,12 +113,12 @@ public final class LocationPermissionPresenter extends CouponTemplatePrinter imp
 		buttons.add(button);
 		String title = components.strings().locationInfoTitle();
 		String message = Strings.concat(components.strings().locationInfoMessage(), "\n\n", components.strings().locationInfoDetails());
-		router.showMessageDialog("locationPermissionInfoDialog", 1, title, message, buttons, null);
+		presenter.submitRequest("locationPermissionInfoDialog", 1, title, message, buttons, null);
 	}
 
 	@Override
 	public final void dismiss() {
-		router.dismissDialog("turnOnLocationFeaturesDialog");
+		presenter.cancel("turnOnLocationFeaturesDialog");
 	}
 
 	@Override
@@ -129,11 +129,11 @@ public final class LocationPermissionPresenter extends CouponTemplatePrinter imp
 			(this.locationDialog = new LocationDialog(this.container, permissions, new DeferredProvider(this), this.appComponents.strings())).onClose = this.onFinished;
 		}
 		LocationDialog dialog = this.locationDialog;
-		return router.showDialog("turnOnLocationFeaturesDialog", dialog);
+		return presenter.showLocationDialog("turnOnLocationFeaturesDialog", dialog);
 	}
 
 	@Override
 	public final boolean isShowing() {
-		return "turnOnLocationFeaturesDialog".equals(router.currentDialogTag());
+		return "turnOnLocationFeaturesDialog".equals(presenter.currentTag());
 	}
 }

@@ -39,7 +39,7 @@ public final class WebPresenter extends BasePresenter2 {
 		BasePresenter object;
 		switch (mode) {
 			case 0:
-				AppComponent components = getApp().component;
+				AppComponent components = getServiceActor().component;
 				object = new WebScreenPresenter((StateHolder) components.network.get(), 5);
 				SessionReceiver receiver = (SessionReceiver) object.cache;
 				// Mode 0 is a close screen with a cross icon; mode 1 below is a back screen with a
@@ -50,7 +50,7 @@ public final class WebPresenter extends BasePresenter2 {
 				break;
 
 			case 1:
-				StateHolder holder = (StateHolder) getApp().component.network.get();
+				StateHolder holder = (StateHolder) getServiceActor().component.network.get();
 				object = new WebScreenPresenter(holder, 6);
 				BaseView view = (BackNavigationView) object.cache;
 				view.toolbar.setIcon(object.config.lookup("ARROW_LEFT"));
@@ -72,17 +72,17 @@ public final class WebPresenter extends BasePresenter2 {
 	 * @param event the received event.
 	 */
 	@Override
-	public final void onEvent(EnumEvent event) {
+	public final void onCommand(EnumEvent event) {
 		switch (mode) {
 			case 0:
 				if (((CloseScreenEvent) event).type == CloseScreenAction.EXIT) {
-					close();
+					finish();
 				}
 				break;
 
 			case 1:
 				if (((BackScreenEvent) event).type == BackScreenAction.EXIT) {
-					close();
+					finish();
 				}
 				break;
 
@@ -100,17 +100,17 @@ public final class WebPresenter extends BasePresenter2 {
 							// The flag check ignores case, so "TRUE" also opens the URL
 							// externally; a blank or missing flag keeps the URL in the app.
 							if (StringUtils.hasText(browserFlag) && (Objects.equals(browserFlag.toLowerCase(), "true"))) {
-								sendCommand(WebAction.OPEN_URL_EXTERNAL, url);
+								dispatchEventWithData(WebAction.OPEN_URL_EXTERNAL, url);
 							} else {
-								sendCommand(postAction, new UrlRequest(url));
+								dispatchEventWithData(postAction, new UrlRequest(url));
 							}
 						} catch (Exception e) {
-							logger.error("Error on handle url from platform.", e);
-							sendCommand(postAction, new UrlRequest(url));
+							logger.errorWithCause("Error on handle url from platform.", e);
+							dispatchEventWithData(postAction, new UrlRequest(url));
 						}
 					}
 				} else {
-					close();
+					finish();
 				}
 		}
 	}

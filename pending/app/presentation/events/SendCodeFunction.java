@@ -67,7 +67,7 @@ public final class SendCodeFunction implements Function {
                 VerificationPresenter verificationPresenter = this.verificationPresenter;
                 SignupPresenter presenter = (SignupPresenter) verificationPresenter.host;
                 ServiceBundle bundle = presenter.currentAccount;
-                presenter.logger.warn("Error on sendCodeRequest", throwable);
+                presenter.logger.warnWithCause("Error on sendCodeRequest", throwable);
                 // The phone holder moves to the fallback bundle so the retry targets the same
                 // number.
                 ServiceBundle otherBundle = bundle.otherBundle;
