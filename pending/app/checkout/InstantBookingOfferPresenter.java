@@ -205,7 +205,7 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
                             b.acceptButton.setPrimaryFlag(!available.biddingMode);
                             b.helpButton.setPrimaryFlag(available.biddingMode);
                             b.helpButton.setSecondaryFlag(available.bidEnabled);
-                            long nowMs = router2.now();
+                            long nowMs = router2.serverTimeMillis();
                             TimelineController timelineController = b.loadPending;
                             if (available.active) {
                                 Long expiryTime = available.expiryTime;
@@ -300,7 +300,7 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
                         case 2:
                             TimeRange numberKey = (TimeRange) event5.payload;
                             Long travel = numberKey.timeout;
-                            long currentTime = router2.now();
+                            long currentTime = router2.serverTimeMillis();
                             // Unlike variant 0, this branch ignores pausing and does not clamp
                             // remaining to the total. An inactive or expired offer leaves the
                             // timer untouched.

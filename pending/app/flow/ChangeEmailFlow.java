@@ -38,26 +38,26 @@ public final class ChangeEmailFlow extends PhoneVerificationStep {
 	}
 
 	@Override
-	public final void release() {
-		super.release();
+	public final void onStop() {
+		super.onStop();
 		// Disposes the code request and stops the timer so it does not fire after release.
 		ErrorReporter.dispose(resendTimer.codeRequestSubscription);
 		resendTimer.stopped = true;
 	}
 
 	@Override
-	public final int getChannelType() {
+	public final int getRequestType() {
 		return this.channelType;
 	}
 
 	@Override
-	public final VerificationChannel getVerificationChannel() {
+	public final VerificationChannel getNumberType() {
 		return VerificationChannel.EMAIL;
 	}
 
 	@Override
-	public final ScheduleTask createResendStep(long timestamp, List pending) {
-		long remaining = timestamp - clock.now();
+	public final ScheduleTask chooseStep(long timestamp, List pending) {
+		long remaining = timestamp - clock.serverTimeMillis();
 		// Remaining time is clamped at zero; a positive timestamp already reached gives an
 		// immediate resend, while a zero or negative timestamp or time still left gives a delayed
 		// one. E.g. timestamp 1000, now 1200: remaining -200, clamped to 0, immediate.
@@ -67,13 +67,13 @@ public final class ChangeEmailFlow extends PhoneVerificationStep {
 	}
 
 	@Override
-	public final void showMessage() {
-		this.sendEvent(new VerificationEvent(VerificationCommand.SET_MESSAGE,
+	public final void updateMessage() {
+		this.action(new VerificationEvent(VerificationCommand.SET_MESSAGE,
 				new MessageInfo(3, -1, null, MessageDefaults.INSTANCE)));
 	}
 
 	@Override
-	public final Boolean handleResult(Object result) {
+	public final Boolean isAvailable(Object result) {
 		UpdateAccountResult updateResult = (UpdateAccountResult) result;
 		UserInfoPresenter presenter = this.presenter;
 		Boolean handled;

@@ -23,12 +23,12 @@ public final class ChangeNumberFlow extends PhoneVerificationStep {
 	}
 
 	@Override
-	public final int getChannelType() {
+	public final int getRequestType() {
 		return this.channelType;
 	}
 
 	@Override
-	public final Boolean handleResult(Object result) {
+	public final Boolean isAvailable(Object result) {
 		UpdateAccountResult updateResult = (UpdateAccountResult) result;
 		UserInfoPresenter presenter = this.presenter;
 		Boolean handled;

@@ -79,14 +79,14 @@ public abstract class ImagePickPresenter extends BasePresenter2 {
         super(args);
         rxHelper = new ControllerPresenter(context, args, AppContainer.navigationController);
         // Set before initViews so subclasses see the factory already in place during view setup.
-        super.functionFactory = new BiFunctionFactory(24);
+        super.onDispatchCommand = new BiFunctionFactory(24);
         // Called from the constructor, so subclass overrides run before their own fields are
         // initialised.
         initViews();
     }
 
     @Override
-    public void handleEvent(EnumEvent enumEvent) {
+    public void onCommand(EnumEvent enumEvent) {
         ImageSelection file;
         ImageEvent selectEvent = (ImageEvent) enumEvent;
         ImageEventType eventType = (ImageEventType) selectEvent.type;
@@ -94,19 +94,19 @@ public abstract class ImagePickPresenter extends BasePresenter2 {
         // runs.
         switch (eventType.ordinal()) {
             case 0:
-                close();
+                finish();
                 return;
             case 1:
                 // Remembered so a later replace or remove event acts on this image.
                 currentImageId = ((ImageSelection) selectEvent.payload).imageId;
-                sendCommand(DocumentEditCommand.SHOW_OBTAIN_IMAGE_OPTIONS);
+                dispatchEvent(DocumentEditCommand.SHOW_OBTAIN_IMAGE_OPTIONS);
                 return;
             case 2:
                 file = (ImageSelection) selectEvent.payload;
                 currentImageId = file.imageId;
                 // Kept for the crash-reporting branch, which reads currentPath.
                 currentPath = file.path;
-                sendCommandWithArg(DocumentEditCommand.SHOW_EDIT_IMAGE_OPTIONS, canEditImage(file.imageId));
+                dispatchEventWithData(DocumentEditCommand.SHOW_EDIT_IMAGE_OPTIONS, canEditImage(file.imageId));
                 return;
             case 3:
                 ImageSource imageSource = (ImageSource) selectEvent.payload;
@@ -249,8 +249,8 @@ public abstract class ImagePickPresenter extends BasePresenter2 {
     }
 
     @Override
-    public final void onShown() {
-        super.onShown();
+    public final void onStart() {
+        super.onStart();
         if (!(this instanceof DocumentEditPresenter)) {
             // Shown presenters turn refresh on; event 9 turns it off.
             imageLoader.refreshSubscriptions(true);
@@ -258,8 +258,8 @@ public abstract class ImagePickPresenter extends BasePresenter2 {
     }
 
     @Override
-    public void subscribeToImages() {
-        super.subscribeToImages();
+    public void observeStates() {
+        super.observeStates();
         PanelController controller = imageLoader;
         PanelController imagePick = controller;
 

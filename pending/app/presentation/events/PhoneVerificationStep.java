@@ -54,7 +54,7 @@ public abstract class PhoneVerificationStep extends VerificationViewModel {
          case 6:
             this.confirmCode = (String) action.payload;
             if (this.started) {
-               this.sendEvent(new VerificationEvent(VerificationCommand.REQUEST_CONFIRM_MERGE, this.target));
+               this.action(new VerificationEvent(VerificationCommand.REQUEST_CONFIRM_MERGE, this.target));
                return;
             }
             break;
@@ -68,7 +68,7 @@ public abstract class PhoneVerificationStep extends VerificationViewModel {
          case 8:
             this.passwordRequired = true;
             if (this.started) {
-               this.sendEvent(new VerificationEvent(VerificationCommand.REQUEST_MERGE_PASSWORD, null));
+               this.action(new VerificationEvent(VerificationCommand.REQUEST_MERGE_PASSWORD, null));
                return;
             }
             break;

@@ -83,7 +83,7 @@ public final class SmsCodeLoginController extends VerificationViewModel {
     }
 
     @Override
-    public final String getControllerName() {
+    public final String getDisplayName() {
         return "SmsCodeOnLoginController";
     }
 }
