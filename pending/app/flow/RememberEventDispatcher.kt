@@ -8,7 +8,7 @@ import collection.MutableIntList
 import collection.NodeSet
 import app.config.ConfigEntry
 import app.config.ConfigResponse
-import di.AppComponent
+import app.core.AppComponent
 import app.contract.ButtonConfig
 import app.contract.ButtonStyle
 import dialogs.DialogFactory
@@ -25,13 +25,13 @@ import nodes.InnerLayoutCoordinator
 import nodes.LayoutCoordinator
 import nodes.MapItem
 import nodes.TailModifierNode
-import options.LayerOptions
+import app.map.LayerOptions
 import runtime.RememberObserver
 import app.presenter.ScreenFactory
 import settings.ServerSettings
 import app.layout.coordinates.Strings
 import widgets.SimpleDialog
-import work.LatLngConverter
+import converters.LatLngConverter
 import java.io.Serializable
 import java.util.function.Supplier
 

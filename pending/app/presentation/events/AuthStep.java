@@ -53,7 +53,7 @@ public abstract class AuthStep extends Step {
     * Every trace is tagged "ChildManager", whatever the actual step is.
     */
    public final void logTrace(String format, Object... args) {
-      String message = BaseController.formatMessage("ChildManager", format, args);
+      String message = BaseController.callTrace("ChildManager", format, args);
       this.controller.logger.log(LogLevel.TRACE, null, message);
    }
 

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker
 import auth.ui.event.PhoneEntryCommand
 import app.common.AnalyticsConfig
 import app.driver.offer.ScheduledJobPresenter
-import app.errors.ErrorMessage
+import app.payload.ErrorPayload as ErrorMessage
 import analytics2.OrderTypeConsumer
 import logging.Logger
 import app.messages.AuthResult
@@ -152,7 +152,7 @@ open class ErrorConsumer : Consumer<Any?> {
                         }
                         fVar.startOAuthSignIn(fVar.pendingOAuthProvider)
                     } else {
-                        fVar.mapVerificationError(v)
+                        SignupPresenter.mapVerificationError(fVar, v)
                     }
                 }
             }

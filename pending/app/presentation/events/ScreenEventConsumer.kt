@@ -27,7 +27,7 @@ import app.driver.workprofile.WorkProfileScreen
 import app.events.AccountEditAction
 import app.events.AccountInfoAction
 import app.events.PersonalInfoAction
-import app.flow.ChildManager
+import app.flow.BaseController as ChildManager
 import app.flow.DialogListener
 import app.flow.DriverProfileController
 import app.driver2.GenericFunction
@@ -88,7 +88,7 @@ class ScreenEventConsumer(
                 val childManager: ChildManager = b.session as DriverChildManager
                 // The call is logged at trace level before navigating, so the log shows the page
                 // and transition even if navigation throws.
-                val message = ChildManager.formatCall("ChildManager", "show3DSecurePage", arrayOf<Any?>(num, transition))
+                val message = ChildManager.callTrace("ChildManager", "show3DSecurePage", arrayOf<Any?>(num, transition))
                 childManager.logger.log(LogLevel.TRACE, null, message)
                 (childManager.client.navigator as ActivityNavigator).navigateTo(Card3DSecureActivity::class.java, num, transition)
             }
@@ -135,7 +135,7 @@ class ScreenEventConsumer(
                                 MultiFunction(0),
                             ),
                             PhoneCodeFilter(f, 1),
-                        )
+                        ), 0L
                     ).subscribe(ActionConsumer(f, 19))
                 )
             }
@@ -202,7 +202,7 @@ class ScreenEventConsumer(
                                 CallbackAdapter(19),
                             ),
                             PaymentResultFilter(paymentCodeViewModel, 1),
-                        )
+                        ), 0L
                     ).subscribe(PaymentCodeConsumer(paymentCodeViewModel, 1))
                 )
             }
@@ -250,8 +250,8 @@ class ScreenEventConsumer(
                 val num2 = o as Int
                 val authStep = target as WaitForLocationStep
                 val transition = authStep.controller.transition
-                authStep.logNavigation("showSignInStatusPage", num2, transition)
-                (authStep.router() as ActivityNavigator).navigateTo(SignInStatusActivity::class.java, num2, transition)
+                authStep.logTrace("showSignInStatusPage", num2, transition)
+                (authStep.getRouter() as ActivityNavigator).navigateTo(SignInStatusActivity::class.java, num2, transition)
             }
             20 -> {
                 (target as PaymentToggleView).handleClick()
@@ -285,22 +285,22 @@ class ScreenEventConsumer(
                         if (driverMainActivity.cachedState == null) {
                             driverMainActivity.cachedState = ScreenTransition.RIGHT_TO_LEFT
                         }
-                        val message = ChildManager.formatCall("ChildManager", "showMainPage", arrayOf<Any?>(num3, driverMainActivity.cachedState))
+                        val message = ChildManager.callTrace("ChildManager", "showMainPage", arrayOf<Any?>(num3, driverMainActivity.cachedState))
                         childManager.logger.log(LogLevel.TRACE, null, message)
                         (childManager.client.navigator as ActivityNavigatorHost).navigateTo(DriverMainActivity::class.java, num3, driverMainActivity.cachedState)
                     }
                     1 -> {
-                        val message = ChildManager.formatCall("ChildManager", "showOnTheWayPage", arrayOf<Any?>(num3, ScreenTransition.RIGHT_TO_LEFT))
+                        val message = ChildManager.callTrace("ChildManager", "showOnTheWayPage", arrayOf<Any?>(num3, ScreenTransition.RIGHT_TO_LEFT))
                         childManager.logger.log(LogLevel.TRACE, null, message)
                         (childManager.client.navigator as ActivityNavigatorHost).navigateTo(DriverOnTheWayActivity::class.java, num3, ScreenTransition.RIGHT_TO_LEFT)
                     }
                     3 -> {
-                        val message = ChildManager.formatCall("ChildManager", "showPaymentStatusPage", arrayOf<Any?>(num3, ScreenTransition.RIGHT_TO_LEFT))
+                        val message = ChildManager.callTrace("ChildManager", "showPaymentStatusPage", arrayOf<Any?>(num3, ScreenTransition.RIGHT_TO_LEFT))
                         childManager.logger.log(LogLevel.TRACE, null, message)
                         (childManager.client.navigator as ActivityNavigatorHost).navigateTo(DriverPaymentStatusActivity::class.java, num3, ScreenTransition.RIGHT_TO_LEFT)
                     }
                     2 -> {
-                        val message = ChildManager.formatCall("ChildManager", "showPaymentPage", arrayOf<Any?>(num3, ScreenTransition.RIGHT_TO_LEFT))
+                        val message = ChildManager.callTrace("ChildManager", "showPaymentPage", arrayOf<Any?>(num3, ScreenTransition.RIGHT_TO_LEFT))
                         childManager.logger.log(LogLevel.TRACE, null, message)
                         (childManager.client.navigator as ActivityNavigatorHost).navigateTo(DriverPaymentActivity::class.java, num3, ScreenTransition.RIGHT_TO_LEFT)
                     }
@@ -331,8 +331,8 @@ class ScreenEventConsumer(
                 val num4 = o as Int
                 val authStep2 = target as OnboardingStep
                 val transition = authStep2.controller.transition
-                authStep2.logNavigation("showDocumentsPage", num4, transition)
-                (authStep2.router() as ActivityNavigator).navigateTo(DocumentsActivity::class.java, num4, transition)
+                authStep2.logTrace("showDocumentsPage", num4, transition)
+                (authStep2.getRouter() as ActivityNavigator).navigateTo(DocumentsActivity::class.java, num4, transition)
             }
         }
     }

@@ -135,7 +135,7 @@ public final class SignupPresenter extends BasePresenter {
         this.pendingOAuthProvider = provider;
         String str = "requestOAuthToken";
         Object[] arr0 = new Object[]{provider, null, authToken, authProvider != null, false};
-        String result = BaseController.formatCall("View", str, arr0);
+        String result = BaseController.callTrace("View", str, arr0);
         this.logger.log(LogLevel.TRACE, null, result);
         this.action(new PhoneEntryEvent(PhoneEntryCommand.REQUEST_OAUTH_TOKEN, new DefaultStrategy(2)));
     }

@@ -1,0 +1,62 @@
+// Stands in for androidx.compose.ui.Modifier.Node (Compose is not served here): one node of a
+// layout node's modifier chain, linked to the node before it, with its attach/detach lifecycle.
+package modifiers;
+
+public class ModifierNode {
+    public ModifierNode parent;
+    public ModifierNode child;
+    private boolean attached;
+    private boolean detaching;
+
+    public final boolean isAttached() {
+        return attached;
+    }
+
+    public void markAsAttached() {
+        if (attached) {
+            throw new IllegalStateException("node is already attached");
+        }
+        attached = true;
+    }
+
+    public void runAttachLifecycle() {
+        if (!attached) {
+            throw new IllegalStateException("node must be attached before its attach lifecycle runs");
+        }
+        onAttach();
+    }
+
+    /** Runs onDetach; the node stays attached until markAsDetached. */
+    public void runDetachLifecycle() {
+        if (!attached) {
+            throw new IllegalStateException("node is not attached");
+        }
+        detaching = true;
+        onDetach();
+    }
+
+    public void markAsDetached() {
+        if (!attached || !detaching) {
+            throw new IllegalStateException("runDetachLifecycle must run before markAsDetached");
+        }
+        attached = false;
+        detaching = false;
+    }
+
+    /** The node is reused: its state goes back to what it was when created. */
+    public void reset() {
+        if (!attached) {
+            throw new IllegalStateException("reset is only for attached nodes");
+        }
+        onReset();
+    }
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+
+    public void onReset() {
+    }
+}
