@@ -17,7 +17,7 @@ import app.net.fetch.FetchHelper;
 import app.form.ReferenceItem;
 import app.form.SectionBuilder;
 import app.hints.Hint;
-import app.map.list.BindingSet;
+import app.map.list.BaseBindableBinding;
 import app.messages.Money;
 import app.presentation.ActionSupplier;
 import app.protocol.CustomerDetails;
@@ -67,7 +67,7 @@ public abstract class CheckoutPresenter extends ScreenBase {
         CheckoutStateHolder checkoutPresenter = (CheckoutStateHolder) this.cache;
         helper.throttleEvents(checkoutPresenter.exitTrigger, OfferPaymentAction.EXIT);
         helper.throttleEvents(checkoutPresenter.userInteractionBinding, OfferPaymentAction.USER_INTERACTED_WITH_APP);
-        helper.addSource(checkoutPresenter.dialogs.results);
+        helper.addSource(checkoutPresenter.requestor.results);
         return helper.buildObservable();
     }
 
@@ -179,7 +179,7 @@ public abstract class CheckoutPresenter extends ScreenBase {
         // which case runs. Ordinal 0 and anything above 10 are ignored.
         int ordinal = ((WorkingStateAction) scheduleEvent.action).ordinal();
         AppComponents components = this.session;
-        BindingSet bindings = this.cache;
+        BaseBindableBinding bindings = this.cache;
         Object payload = scheduleEvent.payload;
         switch (ordinal) {
             case 1:
@@ -202,11 +202,11 @@ public abstract class CheckoutPresenter extends ScreenBase {
                 return;
             case 5:
                 this.cardAdding = false;
-                ((CheckoutStateHolder) bindings).dialogs.show(new ReferenceItem(null, getTracker().noticeMessage(), new SupplierHolder(new ActionSupplier(2), new ButtonConfig(components.common().ok(), ButtonStyle.PRIMARY))));
+                ((CheckoutStateHolder) bindings).requestor.show(new ReferenceItem(null, getTracker().noticeMessage(), new SupplierHolder(new ActionSupplier(2), new ButtonConfig(components.common().ok(), ButtonStyle.PRIMARY))));
                 return;
             case 6:
                 this.cardAdding = false;
-                ((CheckoutStateHolder) bindings).dialogs.show(new ReferenceItem(null, getTracker().alertMessage(), new SupplierHolder(new ActionSupplier(2), new ButtonConfig(components.common().ok(), ButtonStyle.PRIMARY))));
+                ((CheckoutStateHolder) bindings).requestor.show(new ReferenceItem(null, getTracker().alertMessage(), new SupplierHolder(new ActionSupplier(2), new ButtonConfig(components.common().ok(), ButtonStyle.PRIMARY))));
                 return;
             // Only dialogs that set cardAdding to true can later be dismissed by case 9.
             case 7:
@@ -215,17 +215,17 @@ public abstract class CheckoutPresenter extends ScreenBase {
                 sectionBuilder.first = getTracker().disposedTitle();
                 sectionBuilder.title = getTracker().disposedMessage();
                 sectionBuilder.addPrimaryAction(new IndexedEventSupplier(3), components.common().ok());
-                ((CheckoutStateHolder) bindings).dialogs.show(sectionBuilder.build());
+                ((CheckoutStateHolder) bindings).requestor.show(sectionBuilder.build());
                 return;
             case 8:
                 this.cardAdding = true;
-                ((CheckoutStateHolder) bindings).dialogs.show(new ReferenceItem(getTracker().exitTitle(), getTracker().exitMessage(), new SupplierHolder(new IndexedEventSupplier(0), new ButtonConfig(components.common().ok(), ButtonStyle.PRIMARY))));
+                ((CheckoutStateHolder) bindings).requestor.show(new ReferenceItem(getTracker().exitTitle(), getTracker().exitMessage(), new SupplierHolder(new IndexedEventSupplier(0), new ButtonConfig(components.common().ok(), ButtonStyle.PRIMARY))));
                 return;
             // Closes the dialog only if one of the card dialogs from cases 7 or 8 set cardAdding.
             case 9:
                 if (this.cardAdding) {
                     CheckoutStateHolder empty = (CheckoutStateHolder) bindings;
-                    empty.dialogs.dismiss();
+                    empty.requestor.dismiss();
                     this.cardAdding = false;
                     return;
                 }
@@ -238,7 +238,7 @@ public abstract class CheckoutPresenter extends ScreenBase {
                 sectionBuilder2.title = getTracker().addCardMessage();
                 sectionBuilder2.addPrimaryAction(new IndexedEventSupplier(1), getTracker().addCardButton());
                 sectionBuilder2.addSecondaryAction(new IndexedEventSupplier(2), components.common().cancel());
-                ((CheckoutStateHolder) bindings).dialogs.show(sectionBuilder2.build());
+                ((CheckoutStateHolder) bindings).requestor.show(sectionBuilder2.build());
                 return;
             default:
                 return;

@@ -49,7 +49,7 @@ public final class VerificationPresenter extends app.presentation.events.Verific
 					presenter.requestPending = loading;
 					// The spinner stays visible while either this request or another operation
 					// (inProgress) is running.
-					presenter.sendCommand(PhoneEntryCommand.SHOW_PROGRESS, presenter.inProgress || loading);
+					presenter.dispatchEventWithData(PhoneEntryCommand.SHOW_PROGRESS, presenter.inProgress || loading);
 					presenter.updateRequestEnabled();
 				}
 		}
@@ -65,7 +65,7 @@ public final class VerificationPresenter extends app.presentation.events.Verific
 				if (code != 0) {
 					// A nonzero ordinal selects ErrorInfo(11), and zero selects ErrorInfo(12).
 					int flag = IntOps.toOrdinal(code);
-					((UserInfoPresenter) host).sendCommand(ProfileEditCommand.SHOW_VERIFICATION_ERROR, flag != 0 ? new ErrorInfo(11) : new ErrorInfo(12));
+					((UserInfoPresenter) host).dispatchEventWithData(ProfileEditCommand.SHOW_VERIFICATION_ERROR, flag != 0 ? new ErrorInfo(11) : new ErrorInfo(12));
 				}
 				break;
 
@@ -74,9 +74,9 @@ public final class VerificationPresenter extends app.presentation.events.Verific
 					int flag = IntOps.toOrdinal(code);
 					BaseController presenter = (SignupPresenter) host;
 					if (flag != 0) {
-						presenter.sendCommand(PhoneEntryCommand.SHOW_VERIFICATION_ERROR, new ErrorInfo(11));
+						presenter.dispatchEventWithData(PhoneEntryCommand.SHOW_VERIFICATION_ERROR, new ErrorInfo(11));
 					} else {
-						presenter.sendCommand(PhoneEntryCommand.SHOW_VERIFICATION_ERROR, new ErrorInfo(12));
+						presenter.dispatchEventWithData(PhoneEntryCommand.SHOW_VERIFICATION_ERROR, new ErrorInfo(12));
 					}
 				}
 		}

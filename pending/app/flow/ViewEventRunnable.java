@@ -22,11 +22,11 @@ public final class ViewEventRunnable implements Runnable {
 	public final void run() {
 		switch (this.kind) {
 			case 0: {
-				this.presenter.sendViewEvent(ProfileEditCommand.OBTAIN_IMAGE, this.payload);
+				this.presenter.dispatchEventWithData(ProfileEditCommand.OBTAIN_IMAGE, this.payload);
 				return;
 			}
 			default: {
-				this.presenter.sendViewEvent(ProfileEditCommand.SHOW_PERMISSION_DECLINED, this.payload);
+				this.presenter.dispatchEventWithData(ProfileEditCommand.SHOW_PERMISSION_DECLINED, this.payload);
 				return;
 			}
 		}

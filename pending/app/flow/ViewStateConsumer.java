@@ -25,7 +25,7 @@ public final class ViewStateConsumer implements Consumer {
 	public final void accept(Object arg) {
 		switch (kind) {
 			case 0: {
-				target.sendViewEvent(ProfileEditCommand.SHOW_PROGRESS, (Boolean) arg);
+				target.dispatchEventWithData(ProfileEditCommand.SHOW_PROGRESS, (Boolean) arg);
 				return;
 			}
 			case 1: {
@@ -35,7 +35,7 @@ public final class ViewStateConsumer implements Consumer {
 				AddressInfo code = (AddressInfo) optional.orElse(null);
 				if (code != null) {
 					presenter.emergencyPhoneCode = code;
-					presenter.sendViewEvent(ProfileEditCommand.SET_EMERGENCY_PHONE_CODE, code);
+					presenter.dispatchEventWithData(ProfileEditCommand.SET_EMERGENCY_PHONE_CODE, code);
 				}
 				return;
 			}
@@ -45,7 +45,7 @@ public final class ViewStateConsumer implements Consumer {
 				AddressInfo code = (AddressInfo) optional.orElse(null);
 				if (code != null) {
 					presenter.phoneCode = code;
-					presenter.sendViewEvent(ProfileEditCommand.SET_PHONE_CODE, code);
+					presenter.dispatchEventWithData(ProfileEditCommand.SET_PHONE_CODE, code);
 				}
 				return;
 			}
@@ -56,8 +56,8 @@ public final class ViewStateConsumer implements Consumer {
 				// their own flag.
 				boolean editable = enabled || presenter.photoEnabled;
 				presenter.sendCustom(EditCommand.ENABLE_EDIT, editable);
-				presenter.sendViewEvent(ProfileEditCommand.SET_EMAIL_ENABLED, editable && presenter.emailEnabled);
-				presenter.sendViewEvent(ProfileEditCommand.SET_PHONE_ENABLED, editable && presenter.phoneEnabled);
+				presenter.dispatchEventWithData(ProfileEditCommand.SET_EMAIL_ENABLED, editable && presenter.emailEnabled);
+				presenter.dispatchEventWithData(ProfileEditCommand.SET_PHONE_ENABLED, editable && presenter.phoneEnabled);
 				return;
 			}
 		}

@@ -27,12 +27,12 @@ public final class ImageActionTask implements Runnable {
             case 0:
                 ImagePickPresenter presenter = this.presenter;
                 DocumentEditCommand documentEditCommand = DocumentEditCommand.OBTAIN_IMAGE;
-                presenter.sendCommandWithArg(documentEditCommand, target);
+                presenter.dispatchEventWithData(documentEditCommand, target);
                 return;
             default:
                 ImagePickPresenter presenter2 = this.presenter;
                 DocumentEditCommand documentEditCommand2 = DocumentEditCommand.SHOW_PERMISSION_DECLINED;
-                presenter2.sendCommandWithArg(documentEditCommand2, target);
+                presenter2.dispatchEventWithData(documentEditCommand2, target);
                 return;
         }
     }

@@ -82,18 +82,18 @@ public final class AccountSettingsPresenter extends BaseScreen {
     @Override
     public final BaseBindableBinding createCache() {
         PaymentScreenState view = new PaymentScreenState(this);
-        DualFieldController tabControllerRX = view.primaryField = view.createQueryField(new RowSelector(28));
+        DualFieldController tabControllerRX = view.primaryField = view.createSimpleBinding(new RowSelector(28));
         SimpleBinding selector = view.secondaryField = new SimpleBinding(view, new ScreenFieldSelector(11));
         view.tertiaryField = new FlaggedBinding(view, new ScreenFieldSelector(12));
         view.firstActionState = new ComputedProperty(view, new ScreenFieldSelector(13));
         view.secondActionState = new ComputedProperty(view, new RowSelector(29));
         view.firstChoiceState = new FlagBinding(view, new ScreenFieldSelector(0));
-        view.firstToggle = view.createQueryField(new ScreenFieldSelector(1));
-        view.secondToggle = view.createQueryField(new ScreenFieldSelector(2));
-        view.thirdToggle = view.createQueryField(new ScreenFieldSelector(3));
+        view.firstToggle = view.createSimpleBinding(new ScreenFieldSelector(1));
+        view.secondToggle = view.createSimpleBinding(new ScreenFieldSelector(2));
+        view.thirdToggle = view.createSimpleBinding(new ScreenFieldSelector(3));
         view.submitState = new ComputedProperty(view, new ScreenFieldSelector(4));
         view.cancelState = new FlagBinding(view, new ScreenFieldSelector(5));
-        view.confirmToggle = view.createQueryField(new ScreenFieldSelector(6));
+        view.confirmToggle = view.createSimpleBinding(new ScreenFieldSelector(6));
         view.progressState = new PropertyBinding(view, new ScreenFieldSelector(7));
         view.errorState = new ComputedProperty(view, new ScreenFieldSelector(8));
         view.successState = new ComputedProperty(view, new ScreenFieldSelector(9));
@@ -125,7 +125,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
             switch (((TripEventType) estimation.type).ordinal()) {
                 case 0:
                     PropertyBinding field = ((PaymentScreenState) model).primaryField;
-                    field.primaryProperty.accept((Boolean) data);
+                    field.primaryProperty.update((Boolean) data);
                     return;
                 case 1:
                     // Only stored here; it takes effect on the next enable request for email or
@@ -136,11 +136,11 @@ public final class AccountSettingsPresenter extends BaseScreen {
                     ((PaymentScreenState) model).primaryField.setResult((String) data);
                     return;
                 case 3:
-                    ((PaymentScreenState) model).primaryField.setQueryPresenterHint(this.session.licensing().invalidMessage());
+                    ((PaymentScreenState) model).primaryField.setHint(this.session.licensing().invalidMessage());
                     return;
                 case 4:
                     ButtonStyle buttonStyle = ButtonStyle.PRIMARY;
-                    ListItemBinding dialogs = ((PaymentScreenState) model).dialogs;
+                    ListItemBinding dialogs = ((PaymentScreenState) model).requestor;
                     String label = this.session.strings().confirmLabel();
                     SupplierHolder button = new SupplierHolder(new ActionSupplier(2), new ButtonConfig(label, buttonStyle));
                     Dialogs.showMessage(null, this.session.licensing().infoMessage(), button, dialogs);
@@ -202,7 +202,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
         helper.bindObservable(view.dialogState.subject, AccountEvent.SET_IMAGE, new ScreenFieldSelector(14));
         // Dialog button results join the same stream, so the ActionSupplier ids given to dialog
         // buttons come back here as events.
-        helper.addSource(view.dialogs.results);
+        helper.addSource(view.requestor.results);
         Observable combined = helper.buildObservable();
         FetchHelper helper2 = new FetchHelper(this, new PairFactory(11));
         helper2.observeWithAction(view.primaryField, LicenseAction.LICENSE_CHANGED, new ActionRunner(this, 4));
@@ -245,7 +245,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
                 PaymentScreenState view = (PaymentScreenState) model;
                 PropertyBinding booleanSupplierHolder = view.secondaryField;
                 Boolean showLoader = (Boolean) data;
-                booleanSupplierHolder.primaryProperty.accept(showLoader);
+                booleanSupplierHolder.primaryProperty.update(showLoader);
                 TextField primaryTextPresenter = view.secondaryField;
                 String label = dataSource.strings().secondaryActionLabel();
                 primaryTextPresenter.setValue(label);
@@ -257,9 +257,9 @@ public final class AccountSettingsPresenter extends BaseScreen {
                 LoginCredentials event = (LoginCredentials) data;
                 PaymentScreenState view = (PaymentScreenState) model;
                 view.secondToggle.setResult(event.name);
-                view.secondToggle.setQueryPresenterHint(null);
+                view.secondToggle.setHint(null);
                 view.thirdToggle.setResult(event.email);
-                view.thirdToggle.setQueryPresenterHint(null);
+                view.thirdToggle.setHint(null);
                 view.tertiaryField.setValue(event.avatar);
                 if (event.avatar == null) {
                     view.firstActionState.setText(dataSource.strings().addPhotoLabel());
@@ -298,7 +298,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
                     case 19: {
                         SupplierHolder button = new SupplierHolder(new ActionSupplier(2), new ButtonConfig(dataSource.strings().dismissLabel(), buttonStyle));
                         String string = ErrorTexts.describe(dataSource.strings(), result, channel);
-                        ((PaymentScreenState) model).dialogs.showDialog(new ReferenceItem(null, string, button));
+                        ((PaymentScreenState) model).requestor.showDialog(new ReferenceItem(null, string, button));
                         return;
                     }
                     case 4:
@@ -314,12 +314,12 @@ public final class AccountSettingsPresenter extends BaseScreen {
                 }
                 // The same describe text is used for inline hints and for dialogs, so one wording
                 // serves both places.
-                target.setQueryPresenterHint(ErrorTexts.describe(dataSource.strings(), result, channel));
+                target.setHint(ErrorTexts.describe(dataSource.strings(), result, channel));
                 return;
             }
             case 5: {
                 AppComponent strings = dataSource.strings();
-                FormHost dialogs = ((PaymentScreenState) model).dialogs;
+                FormHost dialogs = ((PaymentScreenState) model).requestor;
                 SectionBuilder builder = new SectionBuilder(3);
                 builder.addPrimaryAction(new ActionSupplier(2), strings.cancelLabel());
                 builder.first = strings.promptTitle();
@@ -332,7 +332,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
                 AppComponent strings = dataSource.strings();
                 SupplierHolder button = new SupplierHolder(new ActionSupplier(2), new ButtonConfig(dataSource.strings().dismissLabel(), buttonStyle));
                 ReferenceItem item = new ReferenceItem(strings.noticeTitle(), strings.noticeMessage(), button);
-                ((PaymentScreenState) model).dialogs.showDialog(item);
+                ((PaymentScreenState) model).requestor.showDialog(item);
                 return;
             }
             case 7: {
@@ -378,7 +378,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
             case 12: {
                 PaymentScreenState view = (PaymentScreenState) model;
                 view.firstToggle.setResult((String) data);
-                view.firstToggle.setQueryPresenterHint(null);
+                view.firstToggle.setHint(null);
                 return;
             }
             // Turns on the region selector and the phone field with the same flag; the phone field
@@ -386,7 +386,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
             case 13: {
                 enabled = (Boolean) data;
                 PaymentScreenState view = (PaymentScreenState) model;
-                view.secondActionState.primaryProperty.accept(enabled);
+                view.secondActionState.primaryProperty.update(enabled);
                 toggled = view.firstToggle;
                 break;
             }
@@ -406,7 +406,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
             case 15: {
                 PaymentScreenState view = (PaymentScreenState) model;
                 view.confirmToggle.setResult((String) data);
-                view.confirmToggle.setQueryPresenterHint(null);
+                view.confirmToggle.setHint(null);
                 return;
             }
             // The emergency region, its number field and the progress binding all take the same
@@ -414,22 +414,22 @@ public final class AccountSettingsPresenter extends BaseScreen {
             case 16: {
                 enabled = (Boolean) data;
                 PaymentScreenState view = (PaymentScreenState) model;
-                view.submitState.primaryProperty.accept(enabled);
-                view.confirmToggle.primaryProperty.accept(enabled);
+                view.submitState.primaryProperty.update(enabled);
+                view.confirmToggle.primaryProperty.update(enabled);
                 toggled = view.progressState;
                 break;
             }
             case 17:
-                ((PaymentScreenState) model).secondToggle.setQueryPresenterHint(dataSource.strings().nameHint());
+                ((PaymentScreenState) model).secondToggle.setHint(dataSource.strings().nameHint());
                 return;
             case 18:
-                ((PaymentScreenState) model).firstToggle.setQueryPresenterHint(dataSource.strings().phoneHint());
+                ((PaymentScreenState) model).firstToggle.setHint(dataSource.strings().phoneHint());
                 return;
             case 19:
-                ((PaymentScreenState) model).thirdToggle.setQueryPresenterHint(dataSource.strings().emailHint());
+                ((PaymentScreenState) model).thirdToggle.setHint(dataSource.strings().emailHint());
                 return;
             case 20:
-                ((PaymentScreenState) model).confirmToggle.setQueryPresenterHint(dataSource.strings().phoneHint());
+                ((PaymentScreenState) model).confirmToggle.setHint(dataSource.strings().phoneHint());
                 return;
             case 21: {
                 AppComponent strings = dataSource.strings();
@@ -439,7 +439,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
                 builder.addSecondaryAction(new ActionSupplier(28), strings.removalConfirmLabel());
                 builder.addPrimaryAction(new ActionSupplier(2), strings.removalCancelLabel());
                 SectionItem item = builder.build();
-                ((PaymentScreenState) model).dialogs.showDialog(item);
+                ((PaymentScreenState) model).requestor.showDialog(item);
                 return;
             }
             case 22: {
@@ -454,7 +454,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
                 if (withExtra) {
                     builder.addSecondaryAction(new ConstantSupplier(0), strings.extraLabel());
                 }
-                ((PaymentScreenState) model).dialogs.showDialog(builder.build());
+                ((PaymentScreenState) model).requestor.showDialog(builder.build());
                 return;
             }
             // If an image source is already attached, the kind is applied at once and any pending
@@ -483,13 +483,13 @@ public final class AccountSettingsPresenter extends BaseScreen {
                 builder.addSecondaryAction(new ActionSupplier(26), localizer().actionLabel());
                 builder.addPrimaryAction(new ActionSupplier(2), strings.cancelLabel());
                 SectionItem item = builder.build();
-                ((PaymentScreenState) model).dialogs.showDialog(item);
+                ((PaymentScreenState) model).requestor.showDialog(item);
                 return;
             }
             case 25: {
                 ErrorInfo error = (ErrorInfo) data;
                 AppComponent strings = dataSource.strings();
-                ListItemBinding dialogs = ((PaymentScreenState) model).dialogs;
+                ListItemBinding dialogs = ((PaymentScreenState) model).requestor;
                 SupplierHolder button = new SupplierHolder(new ActionSupplier(2), new ButtonConfig(strings.confirmLabel(), buttonStyle));
                 Dialogs.showMessage(EventSchedulerContext.title(error, strings, localizer()), EventSchedulerContext.message(error, strings, localizer()), button, dialogs);
                 return;
@@ -503,12 +503,12 @@ public final class AccountSettingsPresenter extends BaseScreen {
                 boolean visible = (Boolean) data;
                 BaseController controller = (PaymentScreenState) model;
                 if (visible) {
-                    LabelPresenter overlay = controller.overlay;
+                    LabelPresenter overlay = controller.profiles;
                     AppComponent strings = dataSource.strings();
-                    overlay.show(new ValueSupplier(strings, 2));
+                    overlay.setLabel(new ValueSupplier(strings, 2));
                     return;
                 }
-                controller.overlay.hide();
+                controller.profiles.clearLabel();
                 return;
             }
             default:
@@ -516,7 +516,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
         }
         // Reached only by cases that assigned both toggled and enabled; a null Boolean payload is
         // passed through as it is.
-        toggled.primaryProperty.accept(enabled);
+        toggled.primaryProperty.update(enabled);
     }
 
 }

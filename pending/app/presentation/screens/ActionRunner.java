@@ -20,20 +20,20 @@ public final class ActionRunner implements Runnable {
         // this throws ClassCastException or NullPointerException.
         switch (this.kind) {
             case 0:
-                ((PaymentScreenState) this.owner.child).confirmToggle.update(null);
+                ((PaymentScreenState) this.owner.cache).confirmToggle.update(null);
                 return;
             case 1:
-                ((PaymentScreenState) this.owner.child).progressState.update(null);
+                ((PaymentScreenState) this.owner.cache).progressState.update(null);
                 return;
             case 2:
-                ((PaymentScreenState) this.owner.child).secondActionState.update(null);
+                ((PaymentScreenState) this.owner.cache).secondActionState.update(null);
                 return;
             case 3:
-                ((PaymentScreenState) this.owner.child).dialogState.update(null);
+                ((PaymentScreenState) this.owner.cache).dialogState.update(null);
                 return;
             // Any kind outside 0 to 3 clears secondaryField.
             default:
-                ((PaymentScreenState) this.owner.child).secondaryField.update(null);
+                ((PaymentScreenState) this.owner.cache).secondaryField.update(null);
                 return;
         }
     }

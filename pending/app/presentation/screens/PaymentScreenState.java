@@ -7,7 +7,7 @@ import app.map.list.FlaggedBinding;
 import app.map.list.PropertyBinding;
 import app.map.list.Registrar;
 import app.map.list.SimpleBinding;
-import app.map.list.StateBinding;
+import app.map.list.ImageSourceBinding;
 import app.presenter.ChildPresenter;
 
 /**
@@ -18,19 +18,19 @@ public final class PaymentScreenState extends ChildPresenter {
     public SimpleBinding secondaryField;
     public FlagBinding firstChoiceState;
     public DualFieldController firstToggle;
-    public FlaggedBinding secondToggle;
-    public FlaggedBinding thirdToggle;
-    public ComputedProperty primaryField;
-    public SimpleBinding confirmToggle;
-    public SimpleBinding dialogState;
-    public SimpleBinding progressState;
+    public DualFieldController secondToggle;
+    public DualFieldController thirdToggle;
+    public DualFieldController primaryField;
+    public DualFieldController confirmToggle;
+    public ImageSourceBinding dialogState;
+    public PropertyBinding progressState;
     public FlaggedBinding tertiaryField;
     public ComputedProperty firstActionState;
-    public SimpleBinding secondActionState;
+    public ComputedProperty secondActionState;
     public PropertyBinding errorState;
-    public FlaggedBinding successState;
-    public FlaggedBinding submitState;
-    public StateBinding cancelState;
+    public ComputedProperty successState;
+    public ComputedProperty submitState;
+    public FlagBinding cancelState;
 
     /**
      * The registrar is handed to ChildPresenter unchanged.
