@@ -86,7 +86,7 @@ public final class AuthEventHandler {
          default: {
             RegistrationController controller = (RegistrationController) this.owner;
             // Marks dispatch in progress; onDispatchDone at the end closes it on every path.
-            controller.stepManager.inDispatch = true;
+            controller.stepChain.inDispatch = true;
             // Any state outside the listed ones disables all the profile completion steps before
             // the per-state handling below.
             if (state != ConnectionState.SignedIn && state != ConnectionState.SigningIn && state != ConnectionState.NoConnection
@@ -104,7 +104,7 @@ public final class AuthEventHandler {
             int ordinal = state.ordinal();
             ScreenTransition defaultTransition = ScreenTransition.DEFAULT_SYSTEM;
             ScreenTransition rightToLeft = ScreenTransition.RIGHT_TO_LEFT;
-            StepManager stepManager = controller.stepManager;
+            StepManager stepManager = controller.stepChain;
             Step contactStep = controller.contactStep;
             Step statusStep = controller.statusStep;
             Step updateStep = controller.updateStep;
@@ -200,7 +200,7 @@ public final class AuthEventHandler {
                                  presenter.applyErrorState(state);
                               }
                               authErrorStep.disable();
-                              stepManager.reset();
+                              stepManager.dispatch();
                               controller.useDefaultTransition = false;
                               break handled;
                            }
@@ -269,7 +269,7 @@ public final class AuthEventHandler {
                   presenter.errorTrace = errorMessage;
                   presenter.applyErrorState(state);
                }
-               stepManager.reset();
+               stepManager.dispatch();
             }
 
             // The dispatch reports that it is done when no screen is open or the error presenter
