@@ -38,7 +38,7 @@ public final class ProfileResultHandler implements Consumer {
                     phoneVerificationStep.waiting = phoneVerificationStep.checkResult(result);
                     phoneVerificationStep.update();
                 } else {
-                    phoneVerificationStep.postAction(new VerificationEvent(VerificationCommand.REQUEST_CONFIRM_MERGE, null));
+                    phoneVerificationStep.action(new VerificationEvent(VerificationCommand.REQUEST_CONFIRM_MERGE, null));
                 }
                 return;
             }
@@ -57,7 +57,7 @@ public final class ProfileResultHandler implements Consumer {
                     // With allowSkip set, the current password is asked for before the profile is
                     // applied.
                     if (phoneVerificationStep.allowSkip) {
-                        phoneVerificationStep.postAction(new VerificationEvent(VerificationCommand.REQUEST_CURRENT_PASSWORD, null));
+                        phoneVerificationStep.action(new VerificationEvent(VerificationCommand.REQUEST_CURRENT_PASSWORD, null));
                     } else {
                         phoneVerificationStep.applyProfile();
                     }
@@ -66,7 +66,7 @@ public final class ProfileResultHandler implements Consumer {
                     // error with the status instead.
                     boolean hasConflicts = StringUtils.isNotEmpty(checkResult.conflicts);
                     SignInTarget target = phoneVerificationStep.target;
-                    phoneVerificationStep.postAction(hasConflicts
+                    phoneVerificationStep.action(hasConflicts
                             ? new VerificationEvent(VerificationCommand.NOTIFY_PROFILES_CONFLICT, new ProfileConflict(target, (ConflictingProfile) checkResult.conflicts.get(0)))
                             : new VerificationEvent(VerificationCommand.SHOW_PROFILE_ERROR, new ProfileResult(target, checkResult.status)));
                 }
@@ -75,7 +75,7 @@ public final class ProfileResultHandler implements Consumer {
             default: {
                 Throwable throwable2 = (Throwable) obj;
                 PhoneVerificationStep phoneVerificationStep = this.phoneVerificationStep;
-                phoneVerificationStep.logger.error(throwable2);
+                phoneVerificationStep.logger.errorThrowable(throwable2);
                 phoneVerificationStep.waiting = false;
                 phoneVerificationStep.update();
                 return;
