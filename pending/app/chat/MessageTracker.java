@@ -69,7 +69,7 @@ public final class MessageTracker {
             }
         }
         ((Set) Map$_EL.computeIfAbsent(messagesByChat, chatId, new WorkProfileMapper(17))).add(entry);
-        Long time = entry.resolveTime(1);
+        Long time = entry.res(1);
         HashMap latest = latestTimestamps;
         // The first message seeds the latest time with its own time; after that the value only
         // moves forward, for example 100 then 90 leaves 100.
@@ -94,7 +94,7 @@ public final class MessageTracker {
         Map byChat = (Map) externalIds.callback;
         WorkProfileMapper mapper = new WorkProfileMapper(9);
         EntityId chatId = entry.address;
-        if (((Map) Map$_EL.computeIfAbsent(byChat, chatId, mapper)).put(name, entry.resolveTime(2)) == null) {
+        if (((Map) Map$_EL.computeIfAbsent(byChat, chatId, mapper)).put(name, entry.res(2)) == null) {
             externalIds.putSelection(chatId);
         }
     }
@@ -108,7 +108,7 @@ public final class MessageTracker {
         Map byChat = (Map) internalTags.callback;
         EntityId chatId = entry.address;
         Map messages = (Map) byChat.get(chatId);
-        if (messages.remove(entry.resolveTime(2)) == entry) {
+        if (messages.remove(entry.res(2)) == entry) {
             // Empty chats are dropped so that persisted state holds no empty maps.
             if (messages.size() == 0) {
                 ((Map) internalTags.callback).remove(chatId);

@@ -128,14 +128,14 @@ public abstract class CheckoutPresenter extends ScreenBase {
         checkoutPresenter.addressBinding.setText(str);
         checkoutPresenter.secondaryAddressBinding.setPrimaryFlag(str2 != null);
         checkoutPresenter.secondaryAddressBinding.setText(str2);
-        Tariff offerTariff = offerItem.tariff();
+        Tariff offerTariff = offerItem.getCategory();
         ValueBinding summaryBinding = checkoutPresenter.summaryBinding;
         summaryBinding.setValue(Checks.formatTariff(offerTariff.vehicleType, offerTariff.tariffType, offerTariff.name, components.common()));
         String comment = offerItem.comment();
         checkoutPresenter.orderTextBinding.setPrimaryFlag(StringUtils.hasText(comment));
         checkoutPresenter.orderTextBinding.setText(comment);
-        PaymentTriggerMode paymentTriggerMode = offerItem.tariff().paymentTrigger;
-        Money price = offerItem.price();
+        PaymentTriggerMode paymentTriggerMode = offerItem.getCategory().paymentTrigger;
+        Money price = offerItem.getEstimatedPrice();
         // The price is shown only when the offer has a price and the payment trigger is unset or
         // ALWAYS.
         boolean z = (paymentTriggerMode == null || paymentTriggerMode == PaymentTriggerMode.ALWAYS) && price != null;

@@ -136,7 +136,7 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
         switch (this.variant) {
             case 0:
                 super.bindOrder(trip);
-                double grossMarkup = trip.getPriceMultiplier();
+                double grossMarkup = trip.getRate();
                 ExtendedCheckoutPresenter a = (ExtendedCheckoutPresenter) this.cache;
                 // The cash button is flagged only for a multiplier above 1.0: 1.0 shows unflagged,
                 // 1.2 shows flagged.
@@ -188,7 +188,7 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
                                 // Multiplying as long keeps the product out of int range; 20
                                 // minutes gives 1200000 ms.
                                 long intervalMs = (long) minutes * 60000;
-                                String estimationTitle = components.durationFormatter().format(intervalMs);
+                                String estimationTitle = components.durationFormatter().formatDuration(intervalMs);
                                 customActions.add(new SupplierHolder(new CustomEstimationEventSupplier(intervalMs), new ButtonConfig(estimationTitle, ButtonStyle.SECONDARY)));
                             }
                             FormHost form = ((ExtendedCheckoutPresenter) state).dialog;
@@ -242,7 +242,7 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
                             Long l3 = offerTime.end;
                             // A null end shows "?". Other values are raised to at least 60000 ms,
                             // so 20000 formats as 60000.
-                            String c = l3 == null ? "?" : e1.format(Math.max(l3.longValue(), 60000L));
+                            String c = l3 == null ? "?" : e1.formatDuration(Math.max(l3.longValue(), 60000L));
                             GeoPoint geoPoint = offerTime.label;
                             // The "~" is added when there is no label or accuracy is not at most
                             // 75; a NaN accuracy also gets "~".

@@ -124,14 +124,14 @@ public abstract class DriverProfileController extends BasePresenter {
                 } else {
                     UpdateProfileRequest profileRequest = new UpdateProfileRequest();
                     profileRequest.user = user;
-                    maybeUser = new MaybeMapOptional<>(serviceActor.sendForMaybe(profileRequest), new DispatchListener(21));
+                    maybeUser = new MaybeMapOptional<>(serviceActor.sendMaybe(profileRequest), new DispatchListener(21));
                 }
                 // The account step is chained after the profile step. It is skipped if the profile
                 // step ends empty.
                 ChainedStep flatFunc = new ChainedStep(updateAccount, serviceActor, request);
                 maybeAccount = new MaybeFlatten<>(maybeUser, flatFunc);
             } else if (updateAccount) {
-                maybeAccount = serviceActor.sendForMaybe(request).p(new DispatchListener(22));
+                maybeAccount = serviceActor.sendMaybe(request).mapOptional(new DispatchListener(22));
             } else {
                 maybeAccount = MaybeEmpty.INSTANCE;
             }

@@ -31,7 +31,7 @@ public final class ResultConsumer implements Consumer {
 				if (result == updated) {
 					controller.setRightToLeft(true);
 				} else {
-					controller.showUpdateResult(result);
+					controller.onAccountUpdated(result);
 				}
 				return;
 			default:
@@ -40,7 +40,7 @@ public final class ResultConsumer implements Consumer {
 				controller2.getClass();
 				// A queue reset is not reported, but the failure handler still runs.
 				if (!SendException.isQueueReset(th)) {
-					controller2.logger.report(th);
+					controller2.logger.errorThrowable(th);
 				}
 				controller2.onUpdateFailed();
 		}

@@ -113,7 +113,7 @@ if (code != null) {
                 // Ignored once finished, so a repeated success is reported to analytics only once.
                 if (!this.finished) {
                     this.mode = true;
-                    AnalyticsTracker.event("Card_3dSecure_Success");
+                    AnalyticsTracker.logEvent("Card_3dSecure_Success");
                     finish();
                     return;
                 }

@@ -65,7 +65,7 @@ class SourceSingleSupplier(
                 // The token task starts here, at supply time; the Single below only wraps a task
                 // that is already running.
                 val task: Task<String> = client.tasksClient.executeTask(action)
-                val single = Single.c(TaskWrapper(task))
+                val single = Single.create(TaskWrapper(task))
                 val success = SingleDoOnSuccess(single, ReporterResultConsumer(reporterRef, 0))
                 // Success and error each report through the same reporterRef, so exactly one of
                 // the two consumers sees the outcome.

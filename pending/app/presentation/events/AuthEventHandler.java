@@ -175,7 +175,7 @@ public final class AuthEventHandler {
                               controller.transition = !controller.useDefaultTransition ? rightToLeft : defaultTransition;
                               ProfilesAndCompanies profiles = controller.processor.sessionManager.lastSession;
                               // Assumes lastSession is not null here.
-                              if (profiles.size() == 0 && !profiles.publicSignUp) {
+                              if (profiles.getProfileCount() == 0 && !profiles.publicSignUp) {
                                  accountStep.enable();
                                  locationStep.enable();
                                  companyStep.enable();

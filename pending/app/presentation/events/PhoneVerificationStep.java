@@ -103,7 +103,7 @@ public abstract class PhoneVerificationStep extends VerificationViewModel {
       identityRequest.identityType = this.target.type;
       identityRequest.identity = this.target.phone;
       identityRequest.otp = code;
-      Single request = sender.send(identityRequest);
+      Single request = sender.sendSingle(identityRequest);
       this.setStepActive(true);
       // The progress indicator is hidden in doFinally, so it clears on success, on error and on
       // dispose alike.
@@ -131,7 +131,7 @@ public abstract class PhoneVerificationStep extends VerificationViewModel {
          mergeRequest.password = this.requestToken;
          mergeRequest.otp = this.confirmCode;
          mergeRequest.mergePassword = this.password;
-         request = sender.send(mergeRequest);
+         request = sender.sendSingle(mergeRequest);
       } else {
          MessageSender sender = this.getClient();
          ChangeAccountIdentityRequest changeRequest = new ChangeAccountIdentityRequest();
@@ -139,7 +139,7 @@ public abstract class PhoneVerificationStep extends VerificationViewModel {
          changeRequest.identity = this.target.phone;
          changeRequest.password = this.requestToken;
          changeRequest.otp = this.confirmCode;
-         request = sender.send(changeRequest);
+         request = sender.sendSingle(changeRequest);
       }
 
       this.setStepActive(true);

@@ -317,7 +317,7 @@ public final class SignupPresenter extends BasePresenter {
                     break;
                 }
                 RuntimeException exception = new RuntimeException(Strings.concat("Phone not created for internationalNumber = ", internationalNumber));
-                this.logger.report(exception);
+                this.logger.errorThrowable(exception);
                 break;
             }
             case 6: {
