@@ -44,7 +44,7 @@ public final class MessageTracker {
         // A named message in mode 2 replaces its stored internal copy and records the external id
         internalLookup: {
             if (name != null && entry.mode == 2) {
-                Map map = (Map) ((Map) internalTags.callback).get(chatId);
+                Map map = (Map) ((Map) internalTags.first).get(chatId);
                 if (map != null) {
                     Iterator iterator = map.entrySet().iterator();
                     DnsEntry value;
@@ -61,7 +61,7 @@ public final class MessageTracker {
         }
         // A known external name reuses its stored id, so the message keeps the id it had as an
         // internal copy.
-        Map map = (Map) ((Map) externalIds.callback).get(chatId);
+        Map map = (Map) ((Map) externalIds.first).get(chatId);
         if (map != null && key.name != null) {
             Long stored = (Long) map.get(key.name);
             if (stored != null) {
@@ -78,7 +78,7 @@ public final class MessageTracker {
             latest.put(chatId, time);
         }
         ((Subject) Map$_EL.computeIfAbsent(subjectsByChat, chatId, new WorkProfileMapper(10))).onNext(entry);
-        Long lastRead = (Long) ((Map) readTimestamps.callback).get(chatId);
+        Long lastRead = (Long) ((Map) readTimestamps.first).get(chatId);
         // A chat never read, or a message newer than the last read time, marks the chat as unread.
         if (lastRead == null || time > lastRead) {
             ((Subject) Map$_EL.computeIfAbsent(readSubjects, chatId, new WorkProfileMapper(8))).onNext(true);
@@ -91,7 +91,7 @@ public final class MessageTracker {
      */
     public final void addExternalId(DnsEntry entry, TimePuid name) {
         ActionModeCallbackWrapper externalIds = this.externalIds;
-        Map byChat = (Map) externalIds.callback;
+        Map byChat = (Map) externalIds.first;
         WorkProfileMapper mapper = new WorkProfileMapper(9);
         EntityId chatId = entry.address;
         if (((Map) Map$_EL.computeIfAbsent(byChat, chatId, mapper)).put(name, entry.res(2)) == null) {
@@ -105,13 +105,13 @@ public final class MessageTracker {
      */
     public final void removeMessage(DnsEntry entry) {
         ActionModeCallbackWrapper internalTags = this.internalTags;
-        Map byChat = (Map) internalTags.callback;
+        Map byChat = (Map) internalTags.first;
         EntityId chatId = entry.address;
         Map messages = (Map) byChat.get(chatId);
         if (messages.remove(entry.res(2)) == entry) {
             // Empty chats are dropped so that persisted state holds no empty maps.
             if (messages.size() == 0) {
-                ((Map) internalTags.callback).remove(chatId);
+                ((Map) internalTags.first).remove(chatId);
             }
             internalTags.putSelection(chatId);
         }

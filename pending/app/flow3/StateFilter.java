@@ -42,6 +42,6 @@ public final class StateFilter implements Predicate, Function {
         }
         // The 300,000 age threshold applies only while loading; the distance rule applies either
         // way.
-        return state.loading && geoPoint.timestamp - state.lastGeocode.timestamp >= 300000 || GeoUtils.distanceMeters(geoPoint, state.lastGeocode) >= 1500.0f;
+        return state.loading && geoPoint.time - state.lastGeocode.time >= 300000 || GeoUtils.distanceMeters(geoPoint, state.lastGeocode) >= 1500.0f;
     }
 }

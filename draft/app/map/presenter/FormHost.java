@@ -8,11 +8,14 @@ import app.tasks.TaskRunner;
 
 import forms.FieldLookup;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import node.ViewNode;
 
 /**
  * Shows dialogs on the screen's dialog controller. A dialog asked for while no controller is
- * attached waits in {@link #pending} and is shown on the next attach.
+ * attached waits in {@link #pending} and is shown on the next attach. The value of the action the
+ * driver picks in a dialog (its supplier's event) comes out of {@link #results}.
  */
 public class FormHost extends PropertyBinding {
     public final GoPayAdapter adapter;
@@ -21,6 +24,8 @@ public class FormHost extends PropertyBinding {
     public NamedItem pending;
     /** The dialog controller while one is attached. */
     public DialogController dialogView;
+    /** The values of the actions chosen in this host's dialogs; a dismissed dialog gives none. */
+    public final PublishSubject<Object> results = PublishSubject.create();
 
     public FormHost(ViewNode viewNode, FieldLookup lookup, GoPayAdapter adapter) {
         super(viewNode, lookup);
@@ -47,10 +52,30 @@ public class FormHost extends PropertyBinding {
         show(item);
     }
 
+    /** Closes the dialog on screen and drops one still waiting for a controller. */
+    public final void dismiss() {
+        this.pending = null;
+        DialogController controller = this.dialogView;
+        if (controller != null) {
+            controller.dismissDialog();
+        }
+    }
+
+    /** The dialog of item ended with the chosen action's value, or with null when dismissed. */
+    public final void onResult(NamedItem item, Object value) {
+        if (this.pending == item) {
+            this.pending = null;
+        }
+        if (value != null) {
+            this.results.onNext(value);
+        }
+    }
+
     @Override
     public void onViewAttached(Object view) {
         super.onViewAttached(view);
         this.dialogView = (DialogController) view;
+        this.dialogView.setResultCallback(this::onResult);
         NamedItem item = this.pending;
         if (item != null) {
             // A dialog restored on attach appears without its opening animation.
@@ -63,6 +88,10 @@ public class FormHost extends PropertyBinding {
 
     @Override
     public void onViewDetached(Object view) {
+        DialogController controller = this.dialogView;
+        if (controller != null) {
+            controller.setResultCallback(null);
+        }
         this.dialogView = null;
         super.onViewDetached(view);
     }

@@ -56,11 +56,11 @@ public final class SendCodeFunction implements Function {
                 } else {
                     completable = CompletableEmpty.INSTANCE;
                 }
-                String resolvedNumber = bundle.holder.resolveNumber();
+                String resolvedNumber = bundle.sessionStore.resolveNumber();
                 final DeliveryChannel clientType = bundle.client;
                 // The wait runs before the requester call because andThen subscribes to the Maybe
                 // only after the completable finishes.
-                return completable.andThen(((Maybe) bundle.requester.request(resolvedNumber, clientType, number)).doOnError(new SwitchConsumer(bundle, 13)));
+                return completable.andThen(((Maybe) bundle.tracker.combine(resolvedNumber, clientType, number)).doOnError(new SwitchConsumer(bundle, 13)));
             }
             default: {
                 Throwable throwable = (Throwable) obj;
@@ -70,9 +70,9 @@ public final class SendCodeFunction implements Function {
                 presenter.logger.warnWithCause("Error on sendCodeRequest", throwable);
                 // The phone holder moves to the fallback bundle so the retry targets the same
                 // number.
-                ServiceBundle otherBundle = bundle.otherBundle;
+                ServiceBundle otherBundle = bundle.other;
                 if (otherBundle != null) {
-                    otherBundle.holder = bundle.holder;
+                    otherBundle.sessionStore = bundle.sessionStore;
                 }
                 Maybe maybe;
                 // Falls back one level per failure; once otherBundle is null, the original error

@@ -87,7 +87,7 @@ public abstract class VerificationPresenter implements Bindable {
                         ((RecaptchaHelper)wrapper.extra).sessionHolder = wrapper;
                     }
                     RecaptchaHelper recaptchaHelper = (RecaptchaHelper)wrapper.extra;
-                    KeyValueEntry pending = recaptchaHelper.pendingRequest;
+                    KeyValueEntry pending = recaptchaHelper.pendingTask;
                     if (pending != null) {
                         Long startedAt = (Long)pending.value;
                         // Skip if a request was started less than a second ago
@@ -95,8 +95,8 @@ public abstract class VerificationPresenter implements Bindable {
                             return;
                         }
 
-                        ((Disposable)recaptchaHelper.pendingRequest.key).dispose();
-                        recaptchaHelper.pendingRequest = null;
+                        ((Disposable)recaptchaHelper.pendingTask.key).dispose();
+                        recaptchaHelper.pendingTask = null;
                     }
 
                     DispatchingHandler handler = new DispatchingHandler(recaptchaHelper);
@@ -108,7 +108,7 @@ public abstract class VerificationPresenter implements Bindable {
                     );
                     // A single that has already finished is not kept as pending.
                     if (!singleDelayWithObservable.isDisposed()) {
-                        recaptchaHelper.pendingRequest = new KeyValueEntry(
+                        recaptchaHelper.pendingTask = new KeyValueEntry(
                                 singleDelayWithObservable,
                                 System.currentTimeMillis()
                         );

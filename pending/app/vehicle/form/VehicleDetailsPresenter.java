@@ -135,7 +135,7 @@ public final class VehicleDetailsPresenter extends ScreenBase {
                     sectionBuilder.addSecondaryAction(new ConstantSupplier(7), getSession().getId());
                     sectionBuilder.setDefaultAction(new ActionSupplier(2), appComponent.getSubtitle());
                     SectionItem section = sectionBuilder.build();
-                    ((VehicleFormView) binding).observable.setValue(section);
+                    ((VehicleFormView) binding).requestor.setValue(section);
                     break;
                 }
             case 5:
@@ -161,7 +161,7 @@ public final class VehicleDetailsPresenter extends ScreenBase {
                 }
             case 6:
                 {
-                    ListItemBinding observable = ((VehicleFormView) binding).observable;
+                    ListItemBinding observable = ((VehicleFormView) binding).requestor;
                     ActionSupplier actionSupplier = new ActionSupplier(2);
                     String buttonText = component.getAppComponent().getUserId();
                     DialogButton button = new DialogButton(actionSupplier, new ButtonConfig(buttonText, buttonStyle));
@@ -179,7 +179,7 @@ public final class VehicleDetailsPresenter extends ScreenBase {
                     if (withFooter) {
                         sectionBuilder.addSecondaryAction(new ConstantSupplier(5), appComponent.getFooter());
                     }
-                    ((VehicleFormView) binding).observable.setValue(sectionBuilder.build());
+                    ((VehicleFormView) binding).requestor.setValue(sectionBuilder.build());
                     break;
                 }
             case 8:
@@ -251,7 +251,7 @@ public final class VehicleDetailsPresenter extends ScreenBase {
                 }
             case 10:
                 {
-                    ListItemBinding observable = ((VehicleFormView) binding).observable;
+                    ListItemBinding observable = ((VehicleFormView) binding).requestor;
                     ActionSupplier actionSupplier = new ActionSupplier(2);
                     String buttonText = component.getAppComponent().getUserId();
                     DialogButton button = new DialogButton(actionSupplier, new ButtonConfig(buttonText, buttonStyle));
@@ -260,7 +260,7 @@ public final class VehicleDetailsPresenter extends ScreenBase {
                 }
             case 11:
                 {
-                    FormHost formHost = ((VehicleFormView) binding).observable;
+                    FormHost formHost = ((VehicleFormView) binding).requestor;
                     SectionBuilder sectionBuilder = new SectionBuilder(3);
                     sectionBuilder.setDefaultAction(new ActionSupplier(2), component.getAppComponent().getSubtitle());
                     sectionBuilder.first = component.getAppComponent().getPhoneNumber();
@@ -271,7 +271,7 @@ public final class VehicleDetailsPresenter extends ScreenBase {
                 }
             case 12:
                 {
-                    ListItemBinding observable = ((VehicleFormView) binding).observable;
+                    ListItemBinding observable = ((VehicleFormView) binding).requestor;
                     ActionSupplier actionSupplier = new ActionSupplier(2);
                     String buttonText = component.getAppComponent().getUserId();
                     DialogButton button = new DialogButton(actionSupplier, new ButtonConfig(buttonText, buttonStyle));
@@ -305,7 +305,7 @@ public final class VehicleDetailsPresenter extends ScreenBase {
         helper.observeWithAction(vehicleFormView.passengerNumberField, VehicleEditAction.PASSENGER_NUMBER_CHANGED, new ClearFieldAction(this, 4));
         helper.observeSubject(vehicleFormView.optionsField, VehicleEditAction.OPTIONS_CHANGED);
         // The dialog host's subject is merged, so dialog results come through the same stream.
-        helper.addSource(vehicleFormView.observable.subject);
+        helper.addSource(vehicleFormView.requestor.results);
         return helper.buildObservable();
     }
 
