@@ -9,7 +9,7 @@ import app.controller.NavigateConsumer;
 import app.driver.events2.RegistrationController;
 import app.errors.VerificationError;
 import app.flow.BaseController;
-import app.flow.BasePresenter;
+import app.flow.CouponTemplatePrinter;
 import app.flow.ScreenSupplier;
 import app.flow.VerificationPresenter;
 import format.PatternFormatter;
@@ -61,7 +61,7 @@ import j$.util.Objects;
  * Signup phone-entry screen: it keeps phone input, code-request enablement, progress state and
  * OAuth or external-token login.
  */
-public final class SignupPresenter extends BasePresenter {
+public final class SignupPresenter extends CouponTemplatePrinter {
     public String pendingCode;
     public ServiceBundle currentAccount;
     public AuthProvider pendingOAuthProvider;
