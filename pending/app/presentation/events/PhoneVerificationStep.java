@@ -46,7 +46,7 @@ public abstract class PhoneVerificationStep extends VerificationViewModel {
 
    @Override
    public final void onCommand(EnumEvent event) {
-      EnumEvent action = (ViewEvent) event;
+      ViewEvent action = (ViewEvent) event;
       // Ordinals of VerificationActionType
       switch (((ViewEventType) action.type).ordinal()) {
          // Ordinal 6 stores the confirm code. Before the step has started it submits right away;

@@ -32,6 +32,10 @@ public final class StringUtils {
         return c == null || c.isEmpty();
     }
 
+    public static boolean isNotEmpty(Collection<?> c) {
+        return c != null && !c.isEmpty();
+    }
+
     public static boolean isNotEmpty(CharSequence s) {
         return s != null && s.length() > 0;
     }
