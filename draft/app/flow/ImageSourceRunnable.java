@@ -23,9 +23,9 @@ public final class ImageSourceRunnable implements Runnable {
     @Override
     public void run() {
         if (kind == 0) {
-            presenter.post(ProfileEditCommand.OBTAIN_IMAGE, source);
+            presenter.dispatchEventWithData(ProfileEditCommand.OBTAIN_IMAGE, source);
         } else {
-            presenter.post(ProfileEditCommand.SHOW_PERMISSION_DECLINED, source);
+            presenter.dispatchEventWithData(ProfileEditCommand.SHOW_PERMISSION_DECLINED, source);
         }
     }
 }

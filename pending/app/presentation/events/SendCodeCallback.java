@@ -70,7 +70,7 @@ public final class SendCodeCallback implements Consumer {
             }
             case 2: {
                 Throwable error = (Throwable) obj;
-                ((SignupPresenter) verificationPresenter.host).logger.error("Error on sendCodeRequest", error);
+                ((SignupPresenter) verificationPresenter.host).logger.errorWithCause("Error on sendCodeRequest", error);
                 return;
             }
             default: {

@@ -47,7 +47,7 @@ public final class SendCodeFunction implements Function {
                         // Wait for the first code delivered by the missed call before requesting
                         presenter.dispatchEvent(PhoneEntryCommand.SHOW_CALL_WARNING);
                         PublishSubject missedCallCodeEventsSubject = presenter.missedCallCodes;
-                        ObservableElementAtSingle single = new ObservableElementAtSingle<>(missedCallCodeEventsSubject);
+                        ObservableElementAtSingle single = new ObservableElementAtSingle<>(missedCallCodeEventsSubject, 0L, null);
                         RxStepAdapter adapter = new RxStepAdapter(12);
                         completable = new SingleFlatMapCompletable<>(single, adapter);
                     } else {
