@@ -37,21 +37,21 @@ public final class SearchItem implements ListItem {
         this.label = doc.name;
         String content = doc.content;
         this.number = content;
-        String plate = search.value;
+        String plate = search.details;
         this.phone = plate;
 
         // Required only for non-optional documents with no stored content and no entered value, or
         // with an explicitly empty entered value.
-        boolean required = !doc.optional && (StringUtils.isBlank(search.document.content) && plate == null || Objects.equals(search.value, ""));
+        boolean required = !doc.optional && (StringUtils.isBlank(search.document.content) && plate == null || Objects.equals(search.details, ""));
         this.required = required;
-        boolean selected = search.selected;
+        boolean selected = search.hasDetails;
         this.selected = selected;
 
         boolean invalidCompute = true;
         ProfileDocument validation = search.document;
         // forceInvalid always marks the item invalid; otherwise only non-empty text values with a
         // pattern are checked, and the whole value must match.
-        if (!search.forceInvalid) {
+        if (!search.flagged) {
             String regex = validation.pattern;
             if (this.kind != ContentType.TEXT || !StringUtils.isNotEmpty(plate) || regex == null) {
                 invalidCompute = false;

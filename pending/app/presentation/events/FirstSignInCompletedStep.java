@@ -42,7 +42,7 @@ public final class FirstSignInCompletedStep extends AuthStep {
 
    @Override
    public final boolean shouldSkip() {
-      return ((DriverProperties) this.controller.getClient().pendingProfile).firstSignInCompleted;
+      return ((DriverProperties) this.controller.getServiceActor().pendingProfile).firstSignInCompleted;
    }
 
    @Override
@@ -50,13 +50,13 @@ public final class FirstSignInCompletedStep extends AuthStep {
       // Guards against a second update request while one is still running. A disposed subscription
       // allows a retry.
       if (this.subscription == null || this.subscription.isDisposed()) {
-         DriverSessionManager session = this.controller.getClient();
+         DriverSessionManager session = this.controller.getServiceActor();
          // The pending profile is copied before the flag is set, so the cached profile stays
          // unchanged until the server accepts the update.
          ProfileProperties properties = ((DriverProperties) session.pendingProfile).copy();
          properties.firstSignInCompleted = true;
          Disposable[] disposables = {this.subscription = session.updateProperties(properties).subscribe(new SignInCompletionAction(this, 0))};
-         this.disposeBag.addAll(disposables);
+         this.disposables.addAll(disposables);
       }
 
       // The update is already sent by now; only showing the screen depends on screen availability.

@@ -98,7 +98,7 @@ public abstract class PhoneVerificationStep extends VerificationViewModel {
       // Drops any earlier identity check still in flight so only the latest code's result reaches
       // the handlers.
       ErrorReporter.dispose(this.signInSubscription);
-      MessageSender sender = this.getClient();
+      MessageSender sender = this.getServiceActor();
       CheckAccountIdentityRequest identityRequest = new CheckAccountIdentityRequest();
       identityRequest.identityType = this.target.type;
       identityRequest.identity = this.target.phone;
@@ -112,7 +112,7 @@ public abstract class PhoneVerificationStep extends VerificationViewModel {
 
    @Override
    public final Maybe verifyCode(String authToken, String verificationCode) {
-      return this.getClient().requestCode(authToken, DeliveryChannel.SERVER_MISSED_CALL, verificationCode);
+      return this.getServiceActor().requestChannel(authToken, DeliveryChannel.SERVER_MISSED_CALL, verificationCode);
    }
 
    /**
@@ -124,7 +124,7 @@ public abstract class PhoneVerificationStep extends VerificationViewModel {
       ErrorReporter.dispose(this.verifySubscription);
       Single request;
       if (this.passwordRequired) {
-         MessageSender sender = this.getClient();
+         MessageSender sender = this.getServiceActor();
          MergeAccountRequest mergeRequest = new MergeAccountRequest();
          mergeRequest.identityType = this.target.type;
          mergeRequest.identity = this.target.phone;
@@ -133,7 +133,7 @@ public abstract class PhoneVerificationStep extends VerificationViewModel {
          mergeRequest.mergePassword = this.password;
          request = sender.sendSingle(mergeRequest);
       } else {
-         MessageSender sender = this.getClient();
+         MessageSender sender = this.getServiceActor();
          ChangeAccountIdentityRequest changeRequest = new ChangeAccountIdentityRequest();
          changeRequest.identityType = this.target.type;
          changeRequest.identity = this.target.phone;
