@@ -2,7 +2,7 @@ package app.registration2;
 
 import app.messages.DocumentType;
 
-import app.items.ItemBase;
+import app.list.ItemBase;
 
 /**
  * One entry in the document type list.
@@ -16,14 +16,14 @@ public final class DocumentTypeOption extends ItemBase {
     }
     
     @Override 
-    public final boolean areContentsTheSame(ItemBase i) { 
+    public final boolean isSameContent(ItemBase i) { 
         // Only the selected flag is compared, since the document type is already matched by
         // areItemsTheSame.
         return this.selected == ((DocumentTypeOption)i).selected;
     } 
     
     @Override
-    public final boolean areItemsTheSame(ItemBase i) { 
+    public final boolean isSameItem(ItemBase i) { 
         // Identity comparison is enough because DocumentType values are enum constants.
         return this.documentType == ((DocumentTypeOption)i).documentType;
     }
