@@ -3,7 +3,7 @@ package app.checkout;
 import app.actions.OfferPaymentAction;
 import app.address.AddressFormatter;
 import app.base.ScreenBase;
-import app.binding.ValueBinding;
+import app.map.list.SimpleBinding;
 import app.checks.Checks;
 import app.components.AppComponents;
 import app.contract.ButtonConfig;
@@ -26,7 +26,7 @@ import app.protocol.Receipt;
 import app.protocol.Tariff;
 import app.protocol.UpdateOfferDriverMessage;
 import app.reports.ExceptionReportBuilder;
-import app.state.StateHolder;
+import app.screen.StateHolder;
 import app.core.AppComponent;
 import app.support.SoundManager;
 import app.trip.OfferItem;
@@ -129,42 +129,42 @@ public abstract class CheckoutPresenter extends ScreenBase {
         checkoutPresenter.secondaryAddressBinding.setPrimaryFlag(str2 != null);
         checkoutPresenter.secondaryAddressBinding.setText(str2);
         Tariff offerTariff = offerItem.getCategory();
-        ValueBinding summaryBinding = checkoutPresenter.summaryBinding;
-        summaryBinding.setValue(Checks.formatTariff(offerTariff.vehicleType, offerTariff.tariffType, offerTariff.name, components.common()));
+        SimpleBinding summaryBinding = checkoutPresenter.summaryBinding;
+        summaryBinding.setText(Checks.formatTariff(offerTariff.vehicleType, offerTariff.tariffType, offerTariff.name, components.common()));
         String comment = offerItem.comment();
         checkoutPresenter.orderTextBinding.setPrimaryFlag(StringUtils.hasText(comment));
         checkoutPresenter.orderTextBinding.setText(comment);
-        PaymentTriggerMode paymentTriggerMode = offerItem.getCategory().paymentTrigger;
+        PaymentTriggerMode paymentTriggerMode = offerItem.getCategory().showCost;
         Money price = offerItem.getEstimatedPrice();
         // The price is shown only when the offer has a price and the payment trigger is unset or
         // ALWAYS.
         boolean z = (paymentTriggerMode == null || paymentTriggerMode == PaymentTriggerMode.ALWAYS) && price != null;
         checkoutPresenter.amountBinding.setPrimaryFlag(z);
-        checkoutPresenter.amountBinding.setValue(z ? ExceptionReportBuilder.formatPrice(offerItem, components.priceFormat()) : null);
+        checkoutPresenter.amountBinding.setText(z ? ExceptionReportBuilder.formatPrice(offerItem, components.priceFormat()) : null);
         checkoutPresenter.exchangeBinding.setPrimaryFlag(z);
-        ValueBinding exchangeBinding = checkoutPresenter.exchangeBinding;
+        SimpleBinding exchangeBinding = checkoutPresenter.exchangeBinding;
         String rate = null;
         if (z) {
             AppComponent common = components.common();
-            Receipt receipt = ((UpdateOfferDriverMessage) offerItem.message).receipt;
+            Receipt receipt = ((UpdateOfferDriverMessage) offerItem.payload).estimation;
             // A fixed receipt shows the fixed-price label, otherwise "~". The receipt must not be
             // null here, because unboxing a null Boolean throws.
-            rate = (receipt != null ? Boolean.valueOf(receipt.fixed) : null).booleanValue() ? common.fixedPriceLabel() : "~";
+            rate = (receipt != null ? Boolean.valueOf(receipt.confirmed) : null).booleanValue() ? common.fixedPriceLabel() : "~";
         }
-        exchangeBinding.setValue(rate);
+        exchangeBinding.setText(rate);
         Hint paymentHint = ExceptionReportBuilder.paymentHint(offerItem, getTracker());
         boolean hasHint = paymentHint != null;
         checkoutPresenter.hintBinding.setPrimaryFlag(hasHint);
         checkoutPresenter.hintFlag.setPrimaryFlag(hasHint);
         // When there is no hint, the old hint text is hidden but not cleared.
         if (hasHint) {
-            checkoutPresenter.hintBinding.setValue(paymentHint.text);
+            checkoutPresenter.hintBinding.setText(paymentHint.text);
         }
         // The customer name is shown only when it is not blank; when the receipt is hidden, the
         // name is hidden and cleared.
         if (isReceiptVisible(offerItem)) {
-            UpdateOfferDriverMessage message = (UpdateOfferDriverMessage) offerItem.message;
-            CustomerDetails details = message == null ? null : message.customer;
+            UpdateOfferDriverMessage message = (UpdateOfferDriverMessage) offerItem.payload;
+            CustomerDetails details = message == null ? null : message.customerDetails;
             String customerName = details == null ? null : StringUtils.nullIfBlank(details.name);
             checkoutPresenter.customerNameBinding.setText(customerName);
             checkoutPresenter.customerNameBinding.setPrimaryFlag(customerName != null);

@@ -35,7 +35,7 @@ import providers.ProviderTargetRegistry;
 import registry.ConfigRegistry;
 import app.components.AppComponents;
 import settings.AppSettings;
-import state.StateHolder;
+import app.screen.StateHolder;
 import targets.TargetRegistry;
 import tasks.TaskQueue;
 import values.ValueProvider;

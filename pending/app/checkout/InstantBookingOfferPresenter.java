@@ -58,7 +58,7 @@ import app.components.AppComponents;
 import source.SupplierHolder;
 
 import base.EnumEventBase;
-import state.StateHolder;
+import app.screen.StateHolder;
 
 import texts.OfferTexts;
 
@@ -76,10 +76,24 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
     public static final int[] SECONDARY_INTERVAL_MINUTES = {2, 3, 5, 7, 10, 12, 15, 20};
     public final int variant;
 
+    /** The variant while the base constructor runs (Java 17 allows no statement before super). */
+    private static final ThreadLocal<Integer> PENDING_VARIANT = new ThreadLocal<>();
+
+    private static StateHolder withVariant(StateHolder stateHolder, int variant) {
+        PENDING_VARIANT.set(variant);
+        return stateHolder;
+    }
+
+    private int variant() {
+        Integer pending = PENDING_VARIANT.get();
+        return pending != null ? pending : variant;
+    }
+
     public InstantBookingOfferPresenter(StateHolder stateHolder, int variant) {
         // The base constructor builds the presenter state, which depends on the variant.
+        super(withVariant(stateHolder, variant), 2);
         this.variant = variant;
-        super(stateHolder, 2);
+        PENDING_VARIANT.remove();
         // Only fields common to both state types are set here; variant-specific fields are set
         // later by the overrides and by DependencyProvider.
         CheckoutStateHolder a = (CheckoutStateHolder) this.cache;
@@ -95,7 +109,7 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
     public boolean isEligible(OfferItem trip) {
         // Variant 0 relies only on the category's instantBookingAllowed; every other variant keeps
         // the base rule.
-        switch (this.variant) {
+        switch (variant()) {
             case 0:
                 return trip.getCategory().instantBookingAllowed;
             default:
@@ -107,7 +121,7 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
     public final void applyOfflineMode(boolean offline) {
         // The base handling runs first, then the controls each variant adds are disabled while
         // offline.
-        switch (this.variant) {
+        switch (variant()) {
             case 0:
                 super.applyOfflineMode(offline);
                 ((ExtendedCheckoutPresenter) this.cache).helpButton.setSecondaryFlag(!offline);
@@ -123,7 +137,7 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
 
     @Override
     public final BookingType createSnapshot() {
-        switch (this.variant) {
+        switch (variant()) {
             case 0:
                 return BookingType.INSTANT_BOOKING;
             default:
@@ -133,7 +147,7 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
 
     @Override
     public final void bindOrder(OfferItem trip) {
-        switch (this.variant) {
+        switch (variant()) {
             case 0:
                 super.bindOrder(trip);
                 double grossMarkup = trip.getRate();
@@ -167,7 +181,7 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
         // OfferAction or OfferTimeAction constants changes which branch runs. Ordinals without a
         // case are ignored.
         BaseBindableBinding state = this.cache;
-        switch (this.variant) {
+        switch (variant()) {
             case 0:
                 ScheduleEvent event2 = (ScheduleEvent) event;
                 if (event2.type == WorkingStateAction.CUSTOM) {
@@ -328,7 +342,7 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
 
     @Override
     public final Observable createObservable() {
-        switch (this.variant) {
+        switch (variant()) {
             case 0:
                 FetchHelper b = new FetchHelper(this, new PairFactory(3));
                 ExtendedCheckoutPresenter a = (ExtendedCheckoutPresenter) this.cache;
@@ -352,7 +366,7 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
 
     @Override
     public final BaseBindableBinding createCache() {
-        switch (this.variant) {
+        switch (variant()) {
             case 0:
                 ExtendedCheckoutPresenter a = new ExtendedCheckoutPresenter(this);
                 a.payButton = new ComputedProperty(a, new ViewModelGetter(21));
@@ -373,7 +387,7 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
 
     @Override
     public boolean isReceiptVisible(OfferItem offer) {
-        switch (this.variant) {
+        switch (variant()) {
             case 1:
                 return offer.getCategory().receiptVisible;
             default:

@@ -40,7 +40,7 @@ public final class AuthFlowStep extends AuthStep {
                 if (signupPresenter != null) {
                     // The registration transition is copied to both the presenter and any SMS
                     // controller before update, so they animate the same way.
-                    ScreenTransition transition = signupPresenter.transition = this.registration.screenTransition;
+                    ScreenTransition transition = signupPresenter.transition = this.controller.transition;
                     VerificationViewModel viewModel = signupPresenter.smsCodeController;
                     if (viewModel != null) {
                         viewModel.transition = transition;
@@ -56,12 +56,12 @@ public final class AuthFlowStep extends AuthStep {
     }
 
     @Override
-    public final boolean isStepActive() {
+    public final boolean shouldSkip() {
         switch (this.step) {
             case 0: {
                 // The auth step stays active while a profile is pending or the bootstrap
                 // subscription is still live.
-                SessionManager2 sessionManager = this.registration.client.sessionManager;
+                SessionManager2 sessionManager = this.controller.client.sessionManager;
                 if (sessionManager.pendingProfile == null) {
                     Disposable stepDisposable = sessionManager.bootstrapSubscription;
                     if (stepDisposable == null || stepDisposable.isDisposed()) {
@@ -71,7 +71,7 @@ public final class AuthFlowStep extends AuthStep {
                 return true;
             }
             default: {
-                boolean userReady = this.registration.userReady;
+                boolean userReady = this.controller.userReady;
                 ((RegistrationController) this.presenter).userStepShown = userReady;
                 return userReady;
             }
@@ -83,7 +83,7 @@ public final class AuthFlowStep extends AuthStep {
         switch (this.step) {
             case 0:
                 // Clears authRequested before starting, so the async work can set it again.
-                this.registration.authRequested = false;
+                this.controller.authRequested = false;
                 this.runAsync(new ScreenFactory(this, 13), new ActionDispatcher(this, 22)).subscribe();
                 return;
             default:
