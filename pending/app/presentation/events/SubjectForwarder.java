@@ -2,7 +2,7 @@ package app.presentation.events;
 
 import app.support.AddressInfo;
 import app.events2.TextCallback;
-import app.util.ItemEvent;
+import app.driver.events.ItemEvent;
 
 import io.reactivex.rxjava3.subjects.Subject;
 
