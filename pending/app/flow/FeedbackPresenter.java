@@ -3,7 +3,7 @@ package app.flow;
 import app.actions.PresenterAction;
 import app.binding.BoundScreen;
 import app.bridge2.ProxyAdapter;
-import app.config.ScreenConfig;
+import app.functions2.BiFunctionFactory;
 import app.consumers.PresenterConsumer;
 import app.args.AppArgs;
 import app.di.AppComponent;
@@ -47,7 +47,7 @@ public final class FeedbackPresenter extends BasePresenter {
     public FeedbackPresenter(final AppArgs args, final FeedbackCategory subject) {
         super(args);
         this.subject = subject;
-        screenConfig = new ScreenConfig(4);
+        onDispatchCommand = new BiFunctionFactory(4);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.flow;
 
 import app.cards.CardsScreenPresenter;
 import app.checks.Checks;
-import app.config.ScreenConfig;
+import app.functions2.BiFunctionFactory;
 import app.controller.ControllerPresenter;
 import app.controller.NavigateConsumer;
 import app.args.AppArgs;
@@ -56,7 +56,7 @@ public class SupportPresenter extends BasePresenter {
 		// The constructor dispatches events and builds items, so contactInfo must be non-null
 		// here.
 		dataSource = new ControllerPresenter(router, args, DispatchEvent.SUPPORT);
-		screenConfig = new ScreenConfig(6);
+		onDispatchCommand = new BiFunctionFactory(6);
 		dispatchEventWithData(SupportCommand.SET_MODE, mode);
 		dispatchEventWithData(SupportCommand.SHOW_BACK_BUTTON, mode != SupportMode.APP_DISABLED);
 		// Powered-by is shown only outside LEGAL mode and only when showPoweredBy is true; a null
