@@ -205,7 +205,7 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
                                 String estimationTitle = components.durationFormatter().formatDuration(intervalMs);
                                 customActions.add(new SupplierHolder(new CustomEstimationEventSupplier(intervalMs), new ButtonConfig(estimationTitle, ButtonStyle.SECONDARY)));
                             }
-                            FormHost form = ((ExtendedCheckoutPresenter) state).dialog;
+                            FormHost form = ((ExtendedCheckoutPresenter) state).requestor;
                             customActions.size();
                             customActions.size();
                             form.show(new TypedItem(null, customActions, recommendedButton, cheapestButton, externalPayment));

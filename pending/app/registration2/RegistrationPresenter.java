@@ -32,7 +32,7 @@ import app.presentation.ActionSupplier;
 import app.contract.ButtonConfig;
 import app.contract.ButtonStyle;
 
-import app.presenter.BasePresenter;
+import app.presenter.BaseController;
 
 import app.timer.CaseMapper;
 
@@ -163,18 +163,18 @@ public final class RegistrationPresenter extends ScreenBase {
             case 7: {
                 // The payload must be a non-null Boolean, or unboxing throws.
                 boolean showProgress = (Boolean) coll;
-                BasePresenter presenter = (RegistrationView) view;
+                BaseController presenter = (RegistrationView) view;
                 if (showProgress) {
-                    LabelPresenter progress = presenter.progress;
+                    LabelPresenter progress = presenter.profiles;
                     AppComponent strings = components.get();
-                    progress.show(new ValueSupplier(strings, 1));
+                    progress.setLabel(new ValueSupplier(strings, 1));
                     return;
                 }
-                presenter.progress.hide();
+                presenter.profiles.clearLabel();
                 return;
             }
             case 8: {
-                ListItemBinding dialog = ((RegistrationView) view).dialogBinding;
+                ListItemBinding dialog = ((RegistrationView) view).requestor;
                 ActionSupplier action = new ActionSupplier(17);
                 String label = components.get().acceptLabel();
                 SupplierHolder content = new SupplierHolder(action, new ButtonConfig(label, ButtonStyle.PRIMARY));
@@ -194,7 +194,7 @@ public final class RegistrationPresenter extends ScreenBase {
     public final Observable createObservable() {
         var dc = new FetchHelper(this, new BiFunctionFactory(19));
         var view = (RegistrationView) this.cache;
-        dc.throttleEvents(view.backButton, DniAction.EXIT);
+        dc.throttleEvents(view.firstDelegate, DniAction.EXIT);
         dc.throttleEvents(view.phoneField, DniAction.SELECT_REGION);
         // Each change also runs a FieldFocusRunnable that clears that input's old error.
         dc.observeWithAction(view.nationalNumberInput, DniAction.NATIONAL_NUMBER_CHANGED,
@@ -220,7 +220,7 @@ public final class RegistrationPresenter extends ScreenBase {
         dc.bindObservable(view.emailInput.focusChanges, DniAction.EMAIL_FOCUSED,
                 new ViewModelMapper(13));
         dc.throttleEvents(view.emailField, DniAction.CONTINUE);
-        dc.addSource(view.dialogBinding.results);
+        dc.addSource(view.requestor.results);
         // All bound sources, including dialog results, are merged into the screen's one event
         // stream.
         return dc.buildObservable();
