@@ -111,7 +111,7 @@ public final class DependencyProvider implements Provider {
                 // set them.
                 a4.arrowToggle.setPrimaryFlag(false);
                 a4.seeLaterButton.setPrimaryFlag(false);
-                a4.loadPending.setPrimaryFlag(false);
+                a4.timeline.setPrimaryFlag(false);
                 b4.router2 = (TimeSyncer)this.secondProvider.get();
                 b4.resultHandler = (SoundManager)this.thirdProvider.get();
                 b4.addressBook = (AddressFormatter)((Provider)this.fourthProvider).get();

@@ -214,13 +214,13 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
                             OfferUpdate available = (OfferUpdate) event3.payload;
                             ExtendedCheckoutPresenter b = (ExtendedCheckoutPresenter) state;
                             // biddingMode flags exactly one of the accept and help buttons.
-                            b.loadPending.setPrimaryFlag(available.active);
+                            b.timeline.setPrimaryFlag(available.active);
                             b.acceptButton.setEnabled(available.acceptEnabled);
                             b.acceptButton.setPrimaryFlag(!available.biddingMode);
                             b.helpButton.setPrimaryFlag(available.biddingMode);
                             b.helpButton.setSecondaryFlag(available.bidEnabled);
                             long nowMs = router2.serverTimeMillis();
-                            TimelineController timelineController = b.loadPending;
+                            TimelineController timelineController = b.timeline;
                             if (available.active) {
                                 Long expiryTime = available.expiryTime;
                                 // The countdown starts only when an expiry is known, is still in
@@ -232,14 +232,14 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
                                     long total = timeout == null ? 0L : expiryTime - timeout;
                                     long remaining = expiryTime - nowMs;
                                     // The remaining time never exceeds the total duration.
-                                    timelineController.start(total, remaining > total ? total : remaining);
+                                    timelineController.show(total, remaining > total ? total : remaining);
                                     return;
                                 }
                             }
                             // An active offer that is paused or past expiry leaves the timer as it
                             // is; only an inactive offer stops it.
                             if (!available.active) {
-                                timelineController.stop();
+                                timelineController.hide();
                             }
                             return;
                         case 2:
@@ -325,9 +325,9 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
                                     long remainingMs = deadline - currentTime;
                                     CheckoutStateHolder c7 = (PreBookingOfferPresenter) state;
                                     if (remainingMs > 0) {
-                                        c7.loadPending.start(travel2, remainingMs);
+                                        c7.timeline.show(travel2, remainingMs);
                                     } else {
-                                        c7.loadPending.stop();
+                                        c7.timeline.hide();
                                     }
                                 }
                             }
