@@ -519,7 +519,7 @@ public class ObjectHolder implements C6.m_2, W_2, J_2, E5.c_2, com.google.androi
         while (iterator.hasNext()) {
             BaseController controller = (BaseController)iterator.next();
             if (!controller.finished) {
-                controller.onMessage(change);
+                controller.onSystemChange(change);
             }
         }
 

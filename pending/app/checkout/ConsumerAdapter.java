@@ -45,7 +45,7 @@ public final class ConsumerAdapter implements Bindable {
                 return;
             case 2:
                 ThreeDSecureHost threeDSecureHost = (ThreeDSecureHost) state;
-                ((BaseController) this.target).onDetach(threeDSecureHost);
+                ((BaseController) this.target).onUnbind(threeDSecureHost);
                 return;
             case 3:
                 CompositeService compositeService = (CompositeService) state;
@@ -105,7 +105,7 @@ public final class ConsumerAdapter implements Bindable {
                 return;
             case 2:
                 ThreeDSecureHost threeDSecureHost = (ThreeDSecureHost) state;
-                ((BaseController) this.target).onAttach(threeDSecureHost);
+                ((BaseController) this.target).onBind(threeDSecureHost);
                 return;
             case 3:
                 CompositeService compositeService = (CompositeService) state;
