@@ -121,7 +121,7 @@ public final class VehicleDetailsPresenter extends ScreenBase {
                     break;
                 }
             case 3:
-                getOptionalValue().ifPresent(new ToStringSupplier(profileEvent, 4));
+                getState().ifPresent(new ToStringSupplier(profileEvent, 4));
                 break;
             case 4:
                 {
