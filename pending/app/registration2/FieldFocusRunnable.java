@@ -17,16 +17,16 @@ public final class FieldFocusRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((RegistrationView) this.presenter.cache).nationalNumberInput.setError(null);
+                ((RegistrationView) this.presenter.cache).nationalNumberInput.clearProperty.update(null);
                 break;
             case 1:
-                ((RegistrationView) this.presenter.cache).dniInput.setError(null);
+                ((RegistrationView) this.presenter.cache).dniInput.clearProperty.update(null);
                 break;
             case 2:
-                ((RegistrationView) this.presenter.cache).fullNameInput.setError(null);
+                ((RegistrationView) this.presenter.cache).fullNameInput.clearProperty.update(null);
                 break;
             default:
-                ((RegistrationView) this.presenter.cache).emailInput.setError(null);
+                ((RegistrationView) this.presenter.cache).emailInput.clearProperty.update(null);
         }
     }
 }

@@ -115,7 +115,7 @@ public final class RegistrationPresenter extends ScreenBase {
                 var screenView = (RegistrationView) view;
                 // A null address clears both the national number and the phone region fields.
                 screenView.nationalNumberField.setValue(addressHint != null ? addressHint.icon : null);
-                screenView.phoneField.setValue(addressHint != null ? addressHint.title() : null);
+                screenView.phoneField.setText(addressHint != null ? addressHint.title() : null);
                 return;
             }
             // Cases 1, 3, 4 and 5 only pick an input; the String payload is set after the switch.
@@ -140,7 +140,7 @@ public final class RegistrationPresenter extends ScreenBase {
                         Strings.bindTo(components, ((RegistrationView) view).nationalNumberInput);
                         return;
                     case 2:
-                        ((RegistrationView) view).dniInput.setError(screen().invalidDocument());
+                        ((RegistrationView) view).dniInput.clearProperty.update(screen().invalidDocument());
                         return;
                     case 3:
                         Strings.bindTo(components, ((RegistrationView) view).dniInput);
@@ -157,7 +157,7 @@ public final class RegistrationPresenter extends ScreenBase {
                     default:
                         return;
                 }
-                field.setError(message);
+                field.clearProperty.update(message);
                 return;
             }
             case 7: {

@@ -365,7 +365,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
                 PaymentScreenState view = (PaymentScreenState) model;
                 // A null region clears the label and the flag together; imageSource is still null
                 // at this point, so the flag is reset.
-                view.secondActionState.setValue(region != null ? region.displayName() : null);
+                view.secondActionState.setText(region != null ? region.displayName() : null);
                 TextField choice = view.firstChoiceState;
                 if (region != null) {
                     imageSource = region.flagImage;
@@ -393,7 +393,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
             case 14: {
                 AddressInfo region = (AddressInfo) data;
                 PaymentScreenState view = (PaymentScreenState) model;
-                view.submitState.setValue(region != null ? region.displayName() : null);
+                view.submitState.setText(region != null ? region.displayName() : null);
                 TextField choice = view.cancelState;
                 if (region != null) {
                     imageSource = region.flagImage;

@@ -35,7 +35,7 @@ public final class ComposeEventHandler implements ItemUpdater, Function<Optional
         // The helper text shows only while the field is valid.
         final boolean valid = StringUtils.isNotEmpty(s.orElse(null)) && !p;
         presenter.valid = valid;
-        ((ComposeScreen) presenter.cache).chatState.setHelperText(valid ?
+        ((ComposeScreen) presenter.cache).chatState.textProperty2.update(valid ?
                 presenter.session.strings().messageHelperText() : null);
         return s;
     }
@@ -55,7 +55,7 @@ public final class ComposeEventHandler implements ItemUpdater, Function<Optional
         if (visible) {
             s.ifPresent(new ActionDispatcher(presenter, 1));
         }
-        ((ComposeScreen) presenter.cache).chatState.setError(visible ? presenter.session.strings().messageErrorText() : null);
+        ((ComposeScreen) presenter.cache).chatState.clearProperty.update(visible ? presenter.session.strings().messageErrorText() : null);
         return visible;
     }
 

@@ -97,7 +97,7 @@ public final class ComposePresenter extends BaseScreen {
                 newMessageSubject.onNext(Optional.empty());
                 final ComposeScreen screen = (ComposeScreen) cache;
                 screen.chatState.setText(null);
-                screen.chatState.setError(null);
+                screen.chatState.clearProperty.update(null);
                 break;
             default:
                 break;
