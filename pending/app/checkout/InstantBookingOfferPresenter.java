@@ -58,7 +58,7 @@ import app.components.AppComponents;
 import source.SupplierHolder;
 
 import base.EnumEventBase;
-import state.StateHolder;
+import app.screen.StateHolder;
 
 import texts.OfferTexts;
 
@@ -76,13 +76,27 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
     public static final int[] SECONDARY_INTERVAL_MINUTES = {2, 3, 5, 7, 10, 12, 15, 20};
     public final int variant;
 
+    /** The variant while the base constructor runs (Java 17 allows no statement before super). */
+    private static final ThreadLocal<Integer> PENDING_VARIANT = new ThreadLocal<>();
+
+    private static StateHolder withVariant(StateHolder stateHolder, int variant) {
+        PENDING_VARIANT.set(variant);
+        return stateHolder;
+    }
+
+    private int variant() {
+        Integer pending = PENDING_VARIANT.get();
+        return pending != null ? pending : variant;
+    }
+
     public InstantBookingOfferPresenter(StateHolder stateHolder, int variant) {
         // The base constructor builds the presenter state, which depends on the variant.
+        super(withVariant(stateHolder, variant), 2);
         this.variant = variant;
-        super(stateHolder, 2);
+        PENDING_VARIANT.remove();
         // Only fields common to both state types are set here; variant-specific fields are set
         // later by the overrides and by DependencyProvider.
-        CheckoutStateHolder a = (CheckoutStateHolder) this.viewState;
+        CheckoutStateHolder a = (CheckoutStateHolder) this.cache;
         a.rejectButton.setValue(labels.image("CROSS"));
         a.ratingIcon.setValue(labels.image("IC_STAR_STROKE"));
         a.acceptButton.setValue(strings().acceptOfferText());
@@ -95,7 +109,7 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
     public boolean isEligible(OfferItem trip) {
         // Variant 0 relies only on the category's instantBookingAllowed; every other variant keeps
         // the base rule.
-        switch (this.variant) {
+        switch (variant()) {
             case 0:
                 return trip.getCategory().instantBookingAllowed;
             default:
@@ -107,23 +121,23 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
     public final void applyOfflineMode(boolean offline) {
         // The base handling runs first, then the controls each variant adds are disabled while
         // offline.
-        switch (this.variant) {
+        switch (variant()) {
             case 0:
                 super.applyOfflineMode(offline);
-                ((ExtendedCheckoutPresenter) this.viewState).helpButton.setEnabled(!offline);
+                ((ExtendedCheckoutPresenter) this.cache).helpButton.setSecondaryFlag(!offline);
                 return;
             default:
                 super.applyOfflineMode(offline);
-                PreBookingOfferPresenter b = (PreBookingOfferPresenter) this.viewState;
-                b.seeLaterButton.setEnabled(!offline);
-                b.arrowToggle.setEnabled(!offline);
+                PreBookingOfferPresenter b = (PreBookingOfferPresenter) this.cache;
+                b.seeLaterButton.setSecondaryFlag(!offline);
+                b.arrowToggle.setSecondaryFlag(!offline);
                 return;
         }
     }
 
     @Override
     public final BookingType createSnapshot() {
-        switch (this.variant) {
+        switch (variant()) {
             case 0:
                 return BookingType.INSTANT_BOOKING;
             default:
@@ -133,29 +147,29 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
 
     @Override
     public final void bindOrder(OfferItem trip) {
-        switch (this.variant) {
+        switch (variant()) {
             case 0:
                 super.bindOrder(trip);
-                double grossMarkup = trip.getPriceMultiplier();
-                ExtendedCheckoutPresenter a = (ExtendedCheckoutPresenter) this.viewState;
+                double grossMarkup = trip.getRate();
+                ExtendedCheckoutPresenter a = (ExtendedCheckoutPresenter) this.cache;
                 // The cash button is flagged only for a multiplier above 1.0: 1.0 shows unflagged,
                 // 1.2 shows flagged.
                 a.cashButton.setPrimaryFlag(grossMarkup > 1.0d);
-                a.cashButton.setValue(this.components.multiplierFormatter().format(grossMarkup));
+                a.cashButton.setValue(this.session.multiplierFormatter().format(grossMarkup));
                 return;
             default:
                 super.bindOrder(trip);
-                AppComponents x = this.components;
+                AppComponents x = this.session;
                 DateTimeFormatter dateTimeFormatter = x.dateTimeFormatter();
                 long scheduledTime = trip.getScheduledTime();
                 // An empty formatted date leaves timeText unflagged.
                 String t = dateTimeFormatter.dateFormat.format(Long.valueOf(scheduledTime));
-                PreBookingOfferPresenter b = (PreBookingOfferPresenter) this.viewState;
+                PreBookingOfferPresenter b = (PreBookingOfferPresenter) this.cache;
                 b.timeText.setPrimaryFlag(StringUtils.isNotEmpty(t));
-                b.timeText.setValue(t);
+                b.timeText.setText(t);
                 String summary = OfferTexts.describe(trip, this.strings(), x.durationFormatter());
                 b.statusText.setPrimaryFlag(StringUtils.isNotEmpty(summary));
-                b.statusText.setValue(summary);
+                b.statusText.setText(summary);
                 return;
         }
     }
@@ -166,13 +180,13 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
         // differs by variant, and the inner switches use the enum ordinal, so reordering
         // OfferAction or OfferTimeAction constants changes which branch runs. Ordinals without a
         // case are ignored.
-        BaseBindableBinding state = this.viewState;
-        switch (this.variant) {
+        BaseBindableBinding state = this.cache;
+        switch (variant()) {
             case 0:
                 ScheduleEvent event2 = (ScheduleEvent) event;
                 if (event2.type == WorkingStateAction.CUSTOM) {
                     CreditEvent event3 = (CreditEvent) event2.payload;
-                    AppComponents components = this.components;
+                    AppComponents components = this.session;
                     switch (((OfferAction) event3.type).ordinal()) {
                         case 0:
                             ArrayList<SupplierHolder> customActions = new ArrayList<>();
@@ -188,10 +202,10 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
                                 // Multiplying as long keeps the product out of int range; 20
                                 // minutes gives 1200000 ms.
                                 long intervalMs = (long) minutes * 60000;
-                                String estimationTitle = components.durationFormatter().format(intervalMs);
+                                String estimationTitle = components.durationFormatter().formatDuration(intervalMs);
                                 customActions.add(new SupplierHolder(new CustomEstimationEventSupplier(intervalMs), new ButtonConfig(estimationTitle, ButtonStyle.SECONDARY)));
                             }
-                            FormHost form = ((ExtendedCheckoutPresenter) state).dialog;
+                            FormHost form = ((ExtendedCheckoutPresenter) state).requestor;
                             customActions.size();
                             customActions.size();
                             form.show(new TypedItem(null, customActions, recommendedButton, cheapestButton, externalPayment));
@@ -200,13 +214,13 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
                             OfferUpdate available = (OfferUpdate) event3.payload;
                             ExtendedCheckoutPresenter b = (ExtendedCheckoutPresenter) state;
                             // biddingMode flags exactly one of the accept and help buttons.
-                            b.loadPending.setPrimaryFlag(available.active);
+                            b.timeline.setPrimaryFlag(available.active);
                             b.acceptButton.setEnabled(available.acceptEnabled);
                             b.acceptButton.setPrimaryFlag(!available.biddingMode);
                             b.helpButton.setPrimaryFlag(available.biddingMode);
-                            b.helpButton.setEnabled(available.bidEnabled);
-                            long nowMs = router2.now();
-                            TimelineController timelineController = b.loadPending;
+                            b.helpButton.setSecondaryFlag(available.bidEnabled);
+                            long nowMs = router2.serverTimeMillis();
+                            TimelineController timelineController = b.timeline;
                             if (available.active) {
                                 Long expiryTime = available.expiryTime;
                                 // The countdown starts only when an expiry is known, is still in
@@ -218,14 +232,14 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
                                     long total = timeout == null ? 0L : expiryTime - timeout;
                                     long remaining = expiryTime - nowMs;
                                     // The remaining time never exceeds the total duration.
-                                    timelineController.start(total, remaining > total ? total : remaining);
+                                    timelineController.show(total, remaining > total ? total : remaining);
                                     return;
                                 }
                             }
                             // An active offer that is paused or past expiry leaves the timer as it
                             // is; only an inactive offer stops it.
                             if (!available.active) {
-                                timelineController.stop();
+                                timelineController.hide();
                             }
                             return;
                         case 2:
@@ -242,7 +256,7 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
                             Long l3 = offerTime.end;
                             // A null end shows "?". Other values are raised to at least 60000 ms,
                             // so 20000 formats as 60000.
-                            String c = l3 == null ? "?" : e1.format(Math.max(l3.longValue(), 60000L));
+                            String c = l3 == null ? "?" : e1.formatDuration(Math.max(l3.longValue(), 60000L));
                             GeoPoint geoPoint = offerTime.label;
                             // The "~" is added when there is no label or accuracy is not at most
                             // 75; a NaN accuracy also gets "~".
@@ -251,9 +265,9 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
                             }
 
                             ExtendedCheckoutPresenter c2 = (ExtendedCheckoutPresenter) state;
-                            c2.cardButton.setValue(customValue);
+                            c2.cardButton.setText(customValue);
                             c2.cardButton.setPrimaryFlag(customValue != null);
-                            c2.payButton.setValue(c);
+                            c2.payButton.setText(c);
                             return;
                         case 3:
                             ExtendedCheckoutPresenter c5 = (ExtendedCheckoutPresenter) state;
@@ -278,16 +292,16 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
                             // a time.
                             if (available2) {
                                 c3.arrowToggle.setPrimaryFlag(false);
-                                c3.arrowToggle.setValue(null);
+                                c3.arrowToggle.setText(null);
                                 String timeStr = this.strings().seeLaterText();
-                                c3.seeLaterButton.setValue(timeStr);
+                                c3.seeLaterButton.setText(timeStr);
                                 c3.seeLaterButton.setPrimaryFlag(true);
                             } else {
                                 c3.arrowToggle.setPrimaryFlag(true);
                                 IdImageSource arrowIcon = labels.image("ARROW_LEFT");
                                 c3.arrowToggle.setValue(arrowIcon);
                                 c3.seeLaterButton.setPrimaryFlag(false);
-                                c3.seeLaterButton.setValue(null);
+                                c3.seeLaterButton.setText(null);
                             }
                             return;
                         case 1:
@@ -300,7 +314,7 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
                         case 2:
                             TimeRange numberKey = (TimeRange) event5.payload;
                             Long travel = numberKey.timeout;
-                            long currentTime = router2.now();
+                            long currentTime = router2.serverTimeMillis();
                             // Unlike variant 0, this branch ignores pausing and does not clamp
                             // remaining to the total. An inactive or expired offer leaves the
                             // timer untouched.
@@ -311,9 +325,9 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
                                     long remainingMs = deadline - currentTime;
                                     CheckoutStateHolder c7 = (PreBookingOfferPresenter) state;
                                     if (remainingMs > 0) {
-                                        c7.loadPending.start(travel2, remainingMs);
+                                        c7.timeline.show(travel2, remainingMs);
                                     } else {
-                                        c7.loadPending.stop();
+                                        c7.timeline.hide();
                                     }
                                 }
                             }
@@ -327,32 +341,32 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
     }
 
     @Override
-    public final Observable createEventStream() {
-        switch (this.variant) {
+    public final Observable createObservable() {
+        switch (variant()) {
             case 0:
                 FetchHelper b = new FetchHelper(this, new PairFactory(3));
-                ExtendedCheckoutPresenter a = (ExtendedCheckoutPresenter) this.viewState;
+                ExtendedCheckoutPresenter a = (ExtendedCheckoutPresenter) this.cache;
                 b.throttleEvents(a.rejectButton, EstimationAction.REJECT_OFFER);
                 b.throttleEvents(a.acceptButton, EstimationAction.ACCEPT_OFFER);
                 b.throttleEvents(a.helpButton, EstimationAction.BID_OFFER);
                 b.throttleEvents(a.payButton, EstimationAction.OPEN_CUSTOM_ESTIMATION_PAGE);
                 Observable observable = b.buildObservable();
-                return Observable.merge(super.createEventStream(), observable);
+                return Observable.merge(super.createObservable(), observable);
             default:
                 FetchHelper b3 = new FetchHelper(this, new PairFactory(4));
-                PreBookingOfferPresenter a3 = (PreBookingOfferPresenter) this.viewState;
+                PreBookingOfferPresenter a3 = (PreBookingOfferPresenter) this.cache;
                 b3.throttleEvents(a3.seeLaterButton, OfferDecisionAction.SEE_LATER);
                 b3.throttleEvents(a3.arrowToggle, OfferDecisionAction.SEE_LATER);
                 b3.throttleEvents(a3.acceptButton, OfferDecisionAction.ACCEPT_OFFER);
                 b3.throttleEvents(a3.rejectButton, OfferDecisionAction.REJECT_OFFER);
                 Observable observable3 = b3.buildObservable();
-                return Observable.merge(super.createEventStream(), observable3);
+                return Observable.merge(super.createObservable(), observable3);
         }
     }
 
     @Override
-    public final BaseBindableBinding createPresenterState() {
-        switch (this.variant) {
+    public final BaseBindableBinding createCache() {
+        switch (variant()) {
             case 0:
                 ExtendedCheckoutPresenter a = new ExtendedCheckoutPresenter(this);
                 a.payButton = new ComputedProperty(a, new ViewModelGetter(21));
@@ -373,7 +387,7 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
 
     @Override
     public boolean isReceiptVisible(OfferItem offer) {
-        switch (this.variant) {
+        switch (variant()) {
             case 1:
                 return offer.getCategory().receiptVisible;
             default:

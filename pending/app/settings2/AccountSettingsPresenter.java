@@ -80,28 +80,28 @@ public final class AccountSettingsPresenter extends BaseScreen {
      * dispatchAction read them back from the same PaymentScreenState instance.
      */
     @Override
-    public final BaseBindableBinding createModel() {
+    public final BaseBindableBinding createCache() {
         PaymentScreenState view = new PaymentScreenState(this);
-        DualFieldController tabControllerRX = view.primaryField = view.createQueryField(new RowSelector(28));
+        DualFieldController tabControllerRX = view.primaryField = view.createSimpleBinding(new RowSelector(28));
         SimpleBinding selector = view.secondaryField = new SimpleBinding(view, new ScreenFieldSelector(11));
         view.tertiaryField = new FlaggedBinding(view, new ScreenFieldSelector(12));
         view.firstActionState = new ComputedProperty(view, new ScreenFieldSelector(13));
         view.secondActionState = new ComputedProperty(view, new RowSelector(29));
         view.firstChoiceState = new FlagBinding(view, new ScreenFieldSelector(0));
-        view.firstToggle = view.createQueryField(new ScreenFieldSelector(1));
-        view.secondToggle = view.createQueryField(new ScreenFieldSelector(2));
-        view.thirdToggle = view.createQueryField(new ScreenFieldSelector(3));
+        view.firstToggle = view.createSimpleBinding(new ScreenFieldSelector(1));
+        view.secondToggle = view.createSimpleBinding(new ScreenFieldSelector(2));
+        view.thirdToggle = view.createSimpleBinding(new ScreenFieldSelector(3));
         view.submitState = new ComputedProperty(view, new ScreenFieldSelector(4));
         view.cancelState = new FlagBinding(view, new ScreenFieldSelector(5));
-        view.confirmToggle = view.createQueryField(new ScreenFieldSelector(6));
+        view.confirmToggle = view.createSimpleBinding(new ScreenFieldSelector(6));
         view.progressState = new PropertyBinding(view, new ScreenFieldSelector(7));
         view.errorState = new ComputedProperty(view, new ScreenFieldSelector(8));
         view.successState = new ComputedProperty(view, new ScreenFieldSelector(9));
         view.dialogState = new ImageSourceBinding(view, new ScreenFieldSelector(10));
         // The secondary field and the primary query field start hidden; dispatchAction case 2 and
         // the CUSTOM handlers only change their content, not this visibility.
-        selector.setVisible(false);
-        tabControllerRX.setVisible(false);
+        selector.setPrimaryFlag(false);
+        tabControllerRX.setPrimaryFlag(false);
         return view;
     }
 
@@ -110,7 +110,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
      * commands are handled or rewritten here and everything else is forwarded unchanged.
      */
     @Override
-    public final void handleIntent(EnumEventBase eventBase) {
+    public final void handleEvent(EnumEventBase eventBase) {
         ProfileEditEvent event = (ProfileEditEvent) eventBase;
         ProfileEditCommand command = (ProfileEditCommand) event.type;
         Object param = event.payload;
@@ -118,14 +118,14 @@ public final class AccountSettingsPresenter extends BaseScreen {
             // A CUSTOM payload must be a TripEstimation; any other type fails the cast with
             // ClassCastException.
             TripEstimation estimation = (TripEstimation) param;
-            BaseBindableBinding model = this.model;
+            BaseBindableBinding model = this.cache;
             Object data = estimation.payload;
             // Dispatch uses ordinal, so reordering TripEventType constants silently changes which
             // branch runs.
             switch (((TripEventType) estimation.type).ordinal()) {
                 case 0:
                     PropertyBinding field = ((PaymentScreenState) model).primaryField;
-                    field.primaryProperty.accept((Boolean) data);
+                    field.primaryProperty.update((Boolean) data);
                     return;
                 case 1:
                     // Only stored here; it takes effect on the next enable request for email or
@@ -136,14 +136,14 @@ public final class AccountSettingsPresenter extends BaseScreen {
                     ((PaymentScreenState) model).primaryField.setResult((String) data);
                     return;
                 case 3:
-                    ((PaymentScreenState) model).primaryField.setQueryPresenterHint(this.components.licensing().invalidMessage());
+                    ((PaymentScreenState) model).primaryField.setHint(this.session.licensing().invalidMessage());
                     return;
                 case 4:
                     ButtonStyle buttonStyle = ButtonStyle.PRIMARY;
-                    ListItemBinding dialogs = ((PaymentScreenState) model).dialogs;
-                    String label = this.components.strings().confirmLabel();
+                    ListItemBinding dialogs = ((PaymentScreenState) model).requestor;
+                    String label = this.session.strings().confirmLabel();
                     SupplierHolder button = new SupplierHolder(new ActionSupplier(2), new ButtonConfig(label, buttonStyle));
-                    Dialogs.showMessage(null, this.components.licensing().infoMessage(), button, dialogs);
+                    Dialogs.showMessage(null, this.session.licensing().infoMessage(), button, dialogs);
                     return;
                 // Unknown CUSTOM kinds are dropped and never reach dispatchAction.
                 default:
@@ -175,9 +175,9 @@ public final class AccountSettingsPresenter extends BaseScreen {
      * PairFactory 11 for the license field, so each group is wrapped by its own factory.
      */
     @Override
-    public final Observable observeEvents() {
+    public final Observable createObservable() {
         FetchHelper helper = new FetchHelper(this, new PairFactory(0));
-        PaymentScreenState view = (PaymentScreenState) this.model;
+        PaymentScreenState view = (PaymentScreenState) this.cache;
         helper.throttleEvents(view.firstDelegate, AccountEvent.EXIT);
         helper.throttleEvents(view.secondDelegate, AccountEvent.SAVE);
         helper.throttleEvents(view.tertiaryField, AccountEvent.EDIT_AVATAR);
@@ -202,7 +202,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
         helper.bindObservable(view.dialogState.subject, AccountEvent.SET_IMAGE, new ScreenFieldSelector(14));
         // Dialog button results join the same stream, so the ActionSupplier ids given to dialog
         // buttons come back here as events.
-        helper.addSource(view.dialogs.results);
+        helper.addSource(view.requestor.results);
         Observable combined = helper.buildObservable();
         FetchHelper helper2 = new FetchHelper(this, new PairFactory(11));
         helper2.observeWithAction(view.primaryField, LicenseAction.LICENSE_CHANGED, new ActionRunner(this, 4));
@@ -216,8 +216,8 @@ public final class AccountSettingsPresenter extends BaseScreen {
      * these cases.
      */
     public final void dispatchAction(ProfileEditEvent action) {
-        BaseBindableBinding model = this.model;
-        AppComponents dataSource = this.components;
+        BaseBindableBinding model = this.cache;
+        AppComponents dataSource = this.session;
         ButtonStyle buttonStyle = ButtonStyle.PRIMARY;
         Object data = action.payload;
         IdImageSource imageSource = null;
@@ -245,7 +245,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
                 PaymentScreenState view = (PaymentScreenState) model;
                 PropertyBinding booleanSupplierHolder = view.secondaryField;
                 Boolean showLoader = (Boolean) data;
-                booleanSupplierHolder.primaryProperty.accept(showLoader);
+                booleanSupplierHolder.primaryProperty.update(showLoader);
                 TextField primaryTextPresenter = view.secondaryField;
                 String label = dataSource.strings().secondaryActionLabel();
                 primaryTextPresenter.setValue(label);
@@ -257,15 +257,15 @@ public final class AccountSettingsPresenter extends BaseScreen {
                 LoginCredentials event = (LoginCredentials) data;
                 PaymentScreenState view = (PaymentScreenState) model;
                 view.secondToggle.setResult(event.name);
-                view.secondToggle.setQueryPresenterHint(null);
+                view.secondToggle.setHint(null);
                 view.thirdToggle.setResult(event.email);
-                view.thirdToggle.setQueryPresenterHint(null);
+                view.thirdToggle.setHint(null);
                 view.tertiaryField.setValue(event.avatar);
                 if (event.avatar == null) {
-                    view.firstActionState.setValue(dataSource.strings().addPhotoLabel());
+                    view.firstActionState.setText(dataSource.strings().addPhotoLabel());
                     return;
                 }
-                view.firstActionState.setValue(dataSource.strings().changePhotoLabel());
+                view.firstActionState.setText(dataSource.strings().changePhotoLabel());
                 return;
             }
             case 4: {
@@ -298,7 +298,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
                     case 19: {
                         SupplierHolder button = new SupplierHolder(new ActionSupplier(2), new ButtonConfig(dataSource.strings().dismissLabel(), buttonStyle));
                         String string = ErrorTexts.describe(dataSource.strings(), result, channel);
-                        ((PaymentScreenState) model).dialogs.showDialog(new ReferenceItem(null, string, button));
+                        ((PaymentScreenState) model).requestor.showDialog(new ReferenceItem(null, string, button));
                         return;
                     }
                     case 4:
@@ -314,17 +314,17 @@ public final class AccountSettingsPresenter extends BaseScreen {
                 }
                 // The same describe text is used for inline hints and for dialogs, so one wording
                 // serves both places.
-                target.setQueryPresenterHint(ErrorTexts.describe(dataSource.strings(), result, channel));
+                target.setHint(ErrorTexts.describe(dataSource.strings(), result, channel));
                 return;
             }
             case 5: {
                 AppComponent strings = dataSource.strings();
-                FormHost dialogs = ((PaymentScreenState) model).dialogs;
+                FormHost dialogs = ((PaymentScreenState) model).requestor;
                 SectionBuilder builder = new SectionBuilder(3);
                 builder.addPrimaryAction(new ActionSupplier(2), strings.cancelLabel());
-                builder.title = strings.promptTitle();
-                builder.message = strings.promptMessage();
-                builder.addAction(new ActionSupplier(25), strings.promptConfirmLabel());
+                builder.first = strings.promptTitle();
+                builder.title = strings.promptMessage();
+                builder.addSecondaryAction(new ActionSupplier(25), strings.promptConfirmLabel());
                 dialogs.showDialog(builder.build());
                 return;
             }
@@ -332,7 +332,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
                 AppComponent strings = dataSource.strings();
                 SupplierHolder button = new SupplierHolder(new ActionSupplier(2), new ButtonConfig(dataSource.strings().dismissLabel(), buttonStyle));
                 ReferenceItem item = new ReferenceItem(strings.noticeTitle(), strings.noticeMessage(), button);
-                ((PaymentScreenState) model).dialogs.showDialog(item);
+                ((PaymentScreenState) model).requestor.showDialog(item);
                 return;
             }
             case 7: {
@@ -365,7 +365,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
                 PaymentScreenState view = (PaymentScreenState) model;
                 // A null region clears the label and the flag together; imageSource is still null
                 // at this point, so the flag is reset.
-                view.secondActionState.setValue(region != null ? region.displayName() : null);
+                view.secondActionState.setText(region != null ? region.displayName() : null);
                 TextField choice = view.firstChoiceState;
                 if (region != null) {
                     imageSource = region.flagImage;
@@ -378,7 +378,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
             case 12: {
                 PaymentScreenState view = (PaymentScreenState) model;
                 view.firstToggle.setResult((String) data);
-                view.firstToggle.setQueryPresenterHint(null);
+                view.firstToggle.setHint(null);
                 return;
             }
             // Turns on the region selector and the phone field with the same flag; the phone field
@@ -386,14 +386,14 @@ public final class AccountSettingsPresenter extends BaseScreen {
             case 13: {
                 enabled = (Boolean) data;
                 PaymentScreenState view = (PaymentScreenState) model;
-                view.secondActionState.primaryProperty.accept(enabled);
+                view.secondActionState.primaryProperty.update(enabled);
                 toggled = view.firstToggle;
                 break;
             }
             case 14: {
                 AddressInfo region = (AddressInfo) data;
                 PaymentScreenState view = (PaymentScreenState) model;
-                view.submitState.setValue(region != null ? region.displayName() : null);
+                view.submitState.setText(region != null ? region.displayName() : null);
                 TextField choice = view.cancelState;
                 if (region != null) {
                     imageSource = region.flagImage;
@@ -406,7 +406,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
             case 15: {
                 PaymentScreenState view = (PaymentScreenState) model;
                 view.confirmToggle.setResult((String) data);
-                view.confirmToggle.setQueryPresenterHint(null);
+                view.confirmToggle.setHint(null);
                 return;
             }
             // The emergency region, its number field and the progress binding all take the same
@@ -414,32 +414,32 @@ public final class AccountSettingsPresenter extends BaseScreen {
             case 16: {
                 enabled = (Boolean) data;
                 PaymentScreenState view = (PaymentScreenState) model;
-                view.submitState.primaryProperty.accept(enabled);
-                view.confirmToggle.primaryProperty.accept(enabled);
+                view.submitState.primaryProperty.update(enabled);
+                view.confirmToggle.primaryProperty.update(enabled);
                 toggled = view.progressState;
                 break;
             }
             case 17:
-                ((PaymentScreenState) model).secondToggle.setQueryPresenterHint(dataSource.strings().nameHint());
+                ((PaymentScreenState) model).secondToggle.setHint(dataSource.strings().nameHint());
                 return;
             case 18:
-                ((PaymentScreenState) model).firstToggle.setQueryPresenterHint(dataSource.strings().phoneHint());
+                ((PaymentScreenState) model).firstToggle.setHint(dataSource.strings().phoneHint());
                 return;
             case 19:
-                ((PaymentScreenState) model).thirdToggle.setQueryPresenterHint(dataSource.strings().emailHint());
+                ((PaymentScreenState) model).thirdToggle.setHint(dataSource.strings().emailHint());
                 return;
             case 20:
-                ((PaymentScreenState) model).confirmToggle.setQueryPresenterHint(dataSource.strings().phoneHint());
+                ((PaymentScreenState) model).confirmToggle.setHint(dataSource.strings().phoneHint());
                 return;
             case 21: {
                 AppComponent strings = dataSource.strings();
                 SectionBuilder builder = new SectionBuilder(3);
-                builder.title = strings.removalTitle();
-                builder.message = strings.removalMessage();
-                builder.addAction(new ActionSupplier(28), strings.removalConfirmLabel());
+                builder.first = strings.removalTitle();
+                builder.title = strings.removalMessage();
+                builder.addSecondaryAction(new ActionSupplier(28), strings.removalConfirmLabel());
                 builder.addPrimaryAction(new ActionSupplier(2), strings.removalCancelLabel());
                 SectionItem item = builder.build();
-                ((PaymentScreenState) model).dialogs.showDialog(item);
+                ((PaymentScreenState) model).requestor.showDialog(item);
                 return;
             }
             case 22: {
@@ -448,13 +448,13 @@ public final class AccountSettingsPresenter extends BaseScreen {
                 boolean withExtra = (Boolean) data;
                 AppComponent strings = dataSource.strings();
                 SectionBuilder builder = new SectionBuilder(3);
-                builder.addAction(new ActionSupplier(27), withExtra ? strings.choiceWithExtraLabel() : strings.choiceLabel());
-                builder.addAction(new ActionSupplier(29), strings.alternativeLabel());
+                builder.addSecondaryAction(new ActionSupplier(27), withExtra ? strings.choiceWithExtraLabel() : strings.choiceLabel());
+                builder.addSecondaryAction(new ActionSupplier(29), strings.alternativeLabel());
                 builder.addPrimaryAction(new ActionSupplier(2), strings.cancelLabel());
                 if (withExtra) {
-                    builder.addCustomAction(new ConstantSupplier(0), strings.extraLabel());
+                    builder.addSecondaryAction(new ConstantSupplier(0), strings.extraLabel());
                 }
-                ((PaymentScreenState) model).dialogs.showDialog(builder.build());
+                ((PaymentScreenState) model).requestor.showDialog(builder.build());
                 return;
             }
             // If an image source is already attached, the kind is applied at once and any pending
@@ -478,18 +478,18 @@ public final class AccountSettingsPresenter extends BaseScreen {
                 // alternate one.
                 String message = kind.ordinal() != 0 ? strings.alternateAccessMessage() : strings.accessMessage();
                 SectionBuilder builder = new SectionBuilder(3);
-                builder.title = strings.accessTitle();
-                builder.message = message;
-                builder.addAction(new ActionSupplier(26), localizer().actionLabel());
+                builder.first = strings.accessTitle();
+                builder.title = message;
+                builder.addSecondaryAction(new ActionSupplier(26), localizer().actionLabel());
                 builder.addPrimaryAction(new ActionSupplier(2), strings.cancelLabel());
                 SectionItem item = builder.build();
-                ((PaymentScreenState) model).dialogs.showDialog(item);
+                ((PaymentScreenState) model).requestor.showDialog(item);
                 return;
             }
             case 25: {
                 ErrorInfo error = (ErrorInfo) data;
                 AppComponent strings = dataSource.strings();
-                ListItemBinding dialogs = ((PaymentScreenState) model).dialogs;
+                ListItemBinding dialogs = ((PaymentScreenState) model).requestor;
                 SupplierHolder button = new SupplierHolder(new ActionSupplier(2), new ButtonConfig(strings.confirmLabel(), buttonStyle));
                 Dialogs.showMessage(EventSchedulerContext.title(error, strings, localizer()), EventSchedulerContext.message(error, strings, localizer()), button, dialogs);
                 return;
@@ -503,12 +503,12 @@ public final class AccountSettingsPresenter extends BaseScreen {
                 boolean visible = (Boolean) data;
                 BaseController controller = (PaymentScreenState) model;
                 if (visible) {
-                    LabelPresenter overlay = controller.overlay;
+                    LabelPresenter overlay = controller.profiles;
                     AppComponent strings = dataSource.strings();
-                    overlay.show(new ValueSupplier(strings, 2));
+                    overlay.setLabel(new ValueSupplier(strings, 2));
                     return;
                 }
-                controller.overlay.hide();
+                controller.profiles.clearLabel();
                 return;
             }
             default:
@@ -516,7 +516,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
         }
         // Reached only by cases that assigned both toggled and enabled; a null Boolean payload is
         // passed through as it is.
-        toggled.primaryProperty.accept(enabled);
+        toggled.primaryProperty.update(enabled);
     }
 
 }

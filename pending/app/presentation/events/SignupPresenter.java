@@ -9,7 +9,7 @@ import app.controller.NavigateConsumer;
 import app.driver.events2.RegistrationController;
 import app.errors.VerificationError;
 import app.flow.BaseController;
-import app.flow.BasePresenter;
+import app.flow.CouponTemplatePrinter;
 import app.flow.ScreenSupplier;
 import app.flow.VerificationPresenter;
 import format.PatternFormatter;
@@ -61,7 +61,7 @@ import j$.util.Objects;
  * Signup phone-entry screen: it keeps phone input, code-request enablement, progress state and
  * OAuth or external-token login.
  */
-public final class SignupPresenter extends BasePresenter {
+public final class SignupPresenter extends CouponTemplatePrinter {
     public String pendingCode;
     public ServiceBundle currentAccount;
     public AuthProvider pendingOAuthProvider;
@@ -135,7 +135,7 @@ public final class SignupPresenter extends BasePresenter {
         this.pendingOAuthProvider = provider;
         String str = "requestOAuthToken";
         Object[] arr0 = new Object[]{provider, null, authToken, authProvider != null, false};
-        String result = BaseController.formatCall("View", str, arr0);
+        String result = BaseController.callTrace("View", str, arr0);
         this.logger.log(LogLevel.TRACE, null, result);
         this.action(new PhoneEntryEvent(PhoneEntryCommand.REQUEST_OAUTH_TOKEN, new DefaultStrategy(2)));
     }
@@ -317,7 +317,7 @@ public final class SignupPresenter extends BasePresenter {
                     break;
                 }
                 RuntimeException exception = new RuntimeException(Strings.concat("Phone not created for internationalNumber = ", internationalNumber));
-                this.logger.report(exception);
+                this.logger.errorThrowable(exception);
                 break;
             }
             case 6: {
