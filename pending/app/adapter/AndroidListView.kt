@@ -16,7 +16,7 @@ import app.list.ItemRange
 import app.listupdate.BaseSectionAdapter
 import app.presentation.events.SubjectForwarder
 import app.presenter2.NotificationBuilder
-import app.textfield.ImageHolder
+import app.adapter.ImageHolder
 import app.ui.touch.ItemTouchHelper
 import adapter.PositionViewHolderFactory
 import adapter.ItemSpec

@@ -5,9 +5,9 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.contract.ItemListRenderer
-import app.adapter.ItemBinder
+import app.itemlist.ItemBinder
 import app.itemlist.ItemListAdapter
-import app.textfield.ImageHolder
+import app.adapter.ImageHolder
 import adapter.SingleViewHolderFactory
 
 /**

@@ -42,7 +42,7 @@ import codes.CodeEvent;
 import app.map.list.CodeEditBinding;
 import app.map.list.ListItemBinding;
 import app.map.list.PriorityController;
-import bindings.ScreenModel;
+import app.map.list.BaseBindableBinding;
 import app.map.list.SimpleBinding;
 import app.map.list.SimpleController;
 
@@ -103,7 +103,7 @@ public final class VerificationPresenter extends BaseScreen {
      * each binding, so they must stay distinct and in step with the view.
      */
     @Override
-    public final ScreenModel createModel() {
+    public final BaseBindableBinding createCache() {
         ScreenHost host = new ScreenHost(this);
         host.headerBinding = new SimpleBinding(host, new IndexedSupplier(12));
         host.messageBinding = new PriorityController(host, new IndexedSupplier(13));
@@ -119,9 +119,9 @@ public final class VerificationPresenter extends BaseScreen {
      * are throttled so that a repeated tap sends one event.
      */
     @Override
-    public final Observable events() {
+    public final Observable createObservable() {
         EventStreamBuilder builder = new EventStreamBuilder(this, new IndexedMapper(25));
-        ScreenHost host = (ScreenHost) model;
+        ScreenHost host = (ScreenHost) cache;
         builder.throttleEvents(host.exitClicks, CodeEvent.EXIT);
         builder.throttleEvents(host.noCodeClicks, CodeEvent.NO_CODE);
         builder.observeWithAction(host.codeBinding, CodeEvent.CODE_CHANGED, new RunnableAction(this, 6));
@@ -136,14 +136,14 @@ public final class VerificationPresenter extends BaseScreen {
     @Override
     public final void handleCommand(ScreenEvent screenEvent) {
         VerificationEvent event = (VerificationEvent) screenEvent;
-        Localization strings = resources.languagePack();
+        Localization strings = session.languagePack();
         Object payload = event.payload;
         switch (((VerificationCommand) event.command).ordinal()) {
             case 0: {
                 // The payload is true while input is locked. Unlocking also posts a reset request,
                 // so the field starts empty when it is enabled again.
                 boolean locked = (Boolean) payload;
-                ScreenHost host = (ScreenHost) model;
+                ScreenHost host = (ScreenHost) cache;
                 host.codeBinding.setEnabled(!locked);
                 if (!locked) {
                     CodeEditBinding codeField = host.codeBinding;
@@ -152,7 +152,7 @@ public final class VerificationPresenter extends BaseScreen {
                 break;
             }
             case 1: {
-                NodeHost dialogNodes = ((ScreenHost) model).dialogHost;
+                NodeHost dialogNodes = ((ScreenHost) cache).dialogHost;
                 InfoDialogBuilder builder = new InfoDialogBuilder(new ActionSupplier(18), strings.phoneVerificationAction());
                 builder.heading = strings.phoneVerificationTitle();
                 builder.description = strings.phoneVerificationMessage();
@@ -171,7 +171,7 @@ public final class VerificationPresenter extends BaseScreen {
                 // Sets the code field's limits from the expected code length. A length of 6 gives
                 // the pattern "^[0-9]{0,6}$", which allows any prefix of up to six digits.
                 CodeLengthInfo lengthInfo = (CodeLengthInfo) payload;
-                ScreenHost host = (ScreenHost) model;
+                ScreenHost host = (ScreenHost) cache;
                 host.codeBinding.phone.post(lengthInfo.phone);
                 int codeLength = lengthInfo.codeLength;
                 String inputPattern = StringBuilders.concat(new StringBuilder("^[0-9]{0,"), codeLength, "}$");
@@ -185,8 +185,8 @@ public final class VerificationPresenter extends BaseScreen {
                 // Error type ordinal 2 gets its own text. Every other error type shares the
                 // default text.
                 updatePhone(((CodeErrorType) payload).ordinal() != 2
-                        ? resources.languagePack().defaultCodeError()
-                        : resources.languagePack().alternateCodeError());
+                        ? session.languagePack().defaultCodeError()
+                        : session.languagePack().alternateCodeError());
                 return;
             case 7: {
                 MessageInfo info = (MessageInfo) payload;
@@ -200,13 +200,13 @@ public final class VerificationPresenter extends BaseScreen {
                 ScreenHost host;
                 if (channel != 0) {
                     if (channel == 1) {
-                        ScreenHost patternHost = (ScreenHost) model;
+                        ScreenHost patternHost = (ScreenHost) cache;
                         patternHost.headerBinding.setValue(strings.enterDigitsHeader());
                         patternHost.messageBinding.setValue(null);
                         patternHost.messageBinding.setVisible(false);
                         TextBinding hintBinding = patternHost.hintBinding;
                         int digits = info.codeLength;
-                        hintBinding.setValue(strings.enterDigitsHint(String.valueOf(digits), resources.plurals().digits(digits)));
+                        hintBinding.setValue(strings.enterDigitsHint(String.valueOf(digits), session.plurals().digits(digits)));
                         patternHost.hintBinding.setVisible(true);
                         KeyValueEntry parts;
                         // With no digit count, the whole mask becomes the head and the tail stays
@@ -260,11 +260,11 @@ public final class VerificationPresenter extends BaseScreen {
                     if (channel != 2) {
                         return;
                     }
-                    host = (ScreenHost) model;
+                    host = (ScreenHost) cache;
                     host.headerBinding.setValue(strings.messageHeader());
                     host.messageBinding.setValue(info.body);
                 } else {
-                    host = (ScreenHost) model;
+                    host = (ScreenHost) cache;
                     host.headerBinding.setValue(strings.codeSentHeader());
                     host.messageBinding.setValue(PhoneFormatter.format(phone.value()));
                 }
@@ -282,8 +282,8 @@ public final class VerificationPresenter extends BaseScreen {
                 RetryState retryState = (RetryState) payload;
                 // Formats the time when a retry is allowed and shows it in an attempt-specific
                 // message.
-                String retryTime = resources.formatter().format(retryState.retryAt);
-                ListItemBinding dialogHost = ((ScreenHost) model).dialogHost;
+                String retryTime = session.formatter().format(retryState.retryAt);
+                ListItemBinding dialogHost = ((ScreenHost) cache).dialogHost;
                 SupplierHolder okButton = new SupplierHolder(new ActionSupplier(2), new ButtonConfig(strings.okButton(), ButtonStyle.PRIMARY));
                 VerificationChannel channel = retryState.attemptInfo;
                 String title;
@@ -314,13 +314,13 @@ public final class VerificationPresenter extends BaseScreen {
                 return;
             }
             case 10: {
-                ListItemBinding dialogHost = ((ScreenHost) model).dialogHost;
+                ListItemBinding dialogHost = ((ScreenHost) cache).dialogHost;
                 SupplierHolder okButton = new SupplierHolder(new ActionSupplier(2), new ButtonConfig(strings.okButton(), ButtonStyle.PRIMARY));
                 MessageDialogs.show(null, strings.genericErrorMessage(), okButton, dialogHost);
                 return;
             }
             case 11: {
-                NodeHost dialogNodes = ((ScreenHost) model).dialogHost;
+                NodeHost dialogNodes = ((ScreenHost) cache).dialogHost;
                 ActionBuilder builder = new ActionBuilder(new IndexedSupplier(18), strings.okButton());
                 builder.heading = strings.inputHeading();
                 // The input limit of 513 is passed as is to the dialog builder. Cases 11 and 12
@@ -332,7 +332,7 @@ public final class VerificationPresenter extends BaseScreen {
                 return;
             }
             case 12: {
-                NodeHost dialogNodes = ((ScreenHost) model).dialogHost;
+                NodeHost dialogNodes = ((ScreenHost) cache).dialogHost;
                 ActionBuilder builder = new ActionBuilder(new IndexedSupplier(19), strings.okButton());
                 builder.heading = strings.alternateInputHeading();
                 builder.inputLimit = 513;
@@ -343,7 +343,7 @@ public final class VerificationPresenter extends BaseScreen {
             }
             case 13: {
                 SignInTarget target = (SignInTarget) payload;
-                NodeHost dialogNodes = ((ScreenHost) model).dialogHost;
+                NodeHost dialogNodes = ((ScreenHost) cache).dialogHost;
                 SectionBuilder section = new SectionBuilder(3);
                 String heading = null;
                 // A null target or a channel other than email or phone leaves the heading null.
@@ -365,7 +365,7 @@ public final class VerificationPresenter extends BaseScreen {
             }
             case 14: {
                 ProfileResult profile = (ProfileResult) payload;
-                ListItemBinding dialogHost = ((ScreenHost) model).dialogHost;
+                ListItemBinding dialogHost = ((ScreenHost) cache).dialogHost;
                 SupplierHolder okButton = new SupplierHolder(new ActionSupplier(19), new ButtonConfig(strings.okButton(), ButtonStyle.PRIMARY));
                 String title = null;
                 // The title depends on the token's channel and is null when there is no token. The
@@ -386,7 +386,7 @@ public final class VerificationPresenter extends BaseScreen {
             }
             case 15: {
                 PhoneVerificationResult result = (PhoneVerificationResult) payload;
-                ListItemBinding dialogHost = ((ScreenHost) model).dialogHost;
+                ListItemBinding dialogHost = ((ScreenHost) cache).dialogHost;
                 SupplierHolder okButton = new SupplierHolder(new ActionSupplier(2), new ButtonConfig(strings.okButton(), ButtonStyle.PRIMARY));
                 String title = strings.verificationResultTitle();
                 SignInTarget token = result.token;
@@ -430,7 +430,7 @@ public final class VerificationPresenter extends BaseScreen {
             }
             case 16: {
                 CardToken card = (CardToken) payload;
-                ListItemBinding dialogHost = ((ScreenHost) model).dialogHost;
+                ListItemBinding dialogHost = ((ScreenHost) cache).dialogHost;
                 SupplierHolder okButton = new SupplierHolder(new ActionSupplier(2), new ButtonConfig(strings.okButton(), ButtonStyle.PRIMARY));
                 // The card's title and message both come from CardTexts, using the same strings
                 // and app context.
@@ -448,7 +448,7 @@ public final class VerificationPresenter extends BaseScreen {
      * null, empty or whitespace-only text clears the error state.
      */
     public final void updatePhone(String phone) {
-        ScreenHost host = (ScreenHost) model;
+        ScreenHost host = (ScreenHost) cache;
         host.errorBinding.setValue(phone);
         CodeEditBinding codeField = host.codeBinding;
         Boolean phoneValid = phone != null && phone.trim().length() > 0;

@@ -49,7 +49,7 @@ import app.base.ScreenBase;
 import app.components.AppComponents;
 import app.di.AppComponent;
 import base.EnumEventBase;
-import app.state.StateHolder;
+import app.screen.StateHolder;
 import app.util.StringUtils;
 import app.util.KeyValueEntry;
 import app.util.LocalizedKey;
@@ -84,7 +84,7 @@ import app.suppliers.IndexedSupplier;
  */
 public final class TripDetailsPresenter extends ScreenBase {
     public Stop destination;
-    public final StopFormatter stopFormatter = new StopFormatter(getNavigator(), components.dateTimeFormatter());
+    public final StopFormatter stopFormatter = new StopFormatter(getNavigator(), session.dateTimeFormatter());
     public List stops;
     public List rideItems;
     public final RecentOrderMapConsumer routeListener;
@@ -103,31 +103,31 @@ public final class TripDetailsPresenter extends ScreenBase {
         this.routeListener = new RecentOrderMapConsumer(this, 1);
         this.stopFormatter.addressFormatter = (AddressFormatter) viewModel.addressFormatter.get();
 
-        ScreenBinder screenBinder = (ScreenBinder) this.binding;
+        ScreenBinder screenBinder = (ScreenBinder) this.cache;
         IdImageSource selector = this.resources.image("ARROW_LEFT");
         screenBinder.backButton.setIcon(selector);
 
-        LocalizedText strings = this.screenTexts();
+        LocalizedText strings = this.getTracker();
 
-        screenBinder = (ScreenBinder) this.binding;
+        screenBinder = (ScreenBinder) this.cache;
         screenBinder.sidebarView.setText(strings.sidebarTitle());
 
-        screenBinder = (ScreenBinder) this.binding;
+        screenBinder = (ScreenBinder) this.cache;
         screenBinder.dialogView.setText(strings.dialogTitle());
 
-        screenBinder = (ScreenBinder) this.binding;
+        screenBinder = (ScreenBinder) this.cache;
         screenBinder.listView.placeholder.set(this.resources.image("AVATAR_PLACEHOLDER"));
 
-        screenBinder = (ScreenBinder) this.binding;
+        screenBinder = (ScreenBinder) this.cache;
         screenBinder.listView.setEnabled(false);
 
-        screenBinder = (ScreenBinder) this.binding;
+        screenBinder = (ScreenBinder) this.cache;
         screenBinder.overlayView.setText(strings.overlayTitle());
 
-        screenBinder = (ScreenBinder) this.binding;
+        screenBinder = (ScreenBinder) this.cache;
         screenBinder.menuView.setItemFactory(new MultiCallback(6));
 
-        screenBinder = (ScreenBinder) this.binding;
+        screenBinder = (ScreenBinder) this.cache;
         screenBinder.tabView.setItemFactory(new MultiCallback(7));
 
         ConsumerAdapter adapter = new ConsumerAdapter(
@@ -142,8 +142,8 @@ public final class TripDetailsPresenter extends ScreenBase {
     public final void handleEvent(EnumEventBase eventBase) {
         DeliveryEvent event = (DeliveryEvent) eventBase;
 
-        AppComponents components = this.components;
-        Object idSelector = this.binding;
+        AppComponents components = this.session;
+        Object idSelector = this.cache;
         Object value = event.payload;
 
         // The payload type is chosen by this ordinal: OrderItem for 0 and 4 to 6, Money for 1 to
@@ -200,7 +200,7 @@ public final class TripDetailsPresenter extends ScreenBase {
             case 1: {
                 AlertSeverity severity = AlertSeverity.NORMAL;
                 ScreenBinder binder = (ScreenBinder) idSelector;
-                binder.headerView.setText(this.screenTexts().paymentPendingText());
+                binder.headerView.setText(this.getTracker().paymentPendingText());
                 PriorityController controller = binder.footerView;
                 controller.setText(components.moneyFormatter().format((Money) value));
                 controller.setSeverity(severity);
@@ -210,7 +210,7 @@ public final class TripDetailsPresenter extends ScreenBase {
             case 2: {
                 AlertSeverity severity = AlertSeverity.ERROR;
                 ScreenBinder binder = (ScreenBinder) idSelector;
-                binder.headerView.setText(this.screenTexts().paymentFailedText());
+                binder.headerView.setText(this.getTracker().paymentFailedText());
                 PriorityController controller = binder.footerView;
                 controller.setText(components.moneyFormatter().format((Money) value));
                 controller.setSeverity(severity);
@@ -219,7 +219,7 @@ public final class TripDetailsPresenter extends ScreenBase {
 
             case 3: {
                 ScreenBinder binder = (ScreenBinder) idSelector;
-                binder.headerView.setText(this.screenTexts().paymentSucceededText());
+                binder.headerView.setText(this.getTracker().paymentSucceededText());
                 PriorityController controller = binder.footerView;
                 controller.setText(components.moneyFormatter().format((Money) value));
                 controller.setSeverity(AlertSeverity.SUCCESS);
@@ -338,7 +338,7 @@ public final class TripDetailsPresenter extends ScreenBase {
                 ScreenBinder binder = (ScreenBinder) idSelector;
                 ListSubjectPresenter listSubject = binder.menuView;
                 List errorList =
-                    ErrorReporter.extraRows(orderItem, components.commonTexts(), this.screenTexts(), components.dateTimeFormatter());
+                    ErrorReporter.extraRows(orderItem, components.commonTexts(), this.getTracker(), components.dateTimeFormatter());
                 listSubject.setItems(errorList);
                 break;
             }
@@ -352,7 +352,7 @@ public final class TripDetailsPresenter extends ScreenBase {
                 ListSubjectPresenter listSubject = binder.menuView;
 
                 CommonTexts strings = components.commonTexts();
-                LocalizedText textBundle = this.screenTexts();
+                LocalizedText textBundle = this.getTracker();
                 MoneyFormatter moneyFormatter = components.moneyFormatter();
                 DurationFormatter durationFormatter = components.durationFormatter();
                 DistanceFormatter distanceFormatter = components.distanceFormatter(orderItem.details().units);
@@ -581,20 +581,20 @@ public final class TripDetailsPresenter extends ScreenBase {
     }
 
     @Override
-    public final Observable userActions() {
+    public final Observable createObservable() {
         FetchHelper fetchHelper = new FetchHelper(this, new PairFactory(25));
-        ScreenBinder binder = (ScreenBinder) this.binding;
+        ScreenBinder binder = (ScreenBinder) this.cache;
 
         fetchHelper.onClick(binder.backButton, DetailsSwitchAction.EXIT);
 
-        binder = (ScreenBinder) this.binding;
+        binder = (ScreenBinder) this.cache;
         fetchHelper.onButtonClick(binder.toolbarView, DetailsSwitchAction.SWITCH_DETAILS);
 
         return fetchHelper.build();
     }
 
     @Override
-    public final BaseBindableBinding createBinding() {
+    public final BaseBindableBinding createCache() {
         // Every view field is assigned here. The constructor and handleEvent cast the binding to
         // ScreenBinder and use these fields without null checks.
         ScreenBinder screenBinder = new ScreenBinder(this);

@@ -66,7 +66,7 @@ public final class ScreenPresenter extends BaseScreen {
   }
 
   @Override
-  public final void dispatch(EnumEventBase event) {
+  public final void handleEvent(EnumEventBase event) {
     switch (mode) {
       case 0 -> {
         // There is no break after this inner switch, but the arrow form does not fall through, so
@@ -87,19 +87,19 @@ public final class ScreenPresenter extends BaseScreen {
           case 0 -> {
             PendingCode item =
                 (PendingCode) ((SettingsEvent) event).payload;
-            LocalizedText text = components.getText();
+            LocalizedText text = session.getText();
             // When the mode ordinal is 1, default texts replace the item's own; a null title or
             // subtitle hides that line.
             KeyValueEntry entry =
                 IntOps.ordinal(item.mode) == 1
                     ? new KeyValueEntry(text.getDefaultTitle(), text.getDefaultSubtitle())
                     : new KeyValueEntry(item.title, item.subtitle);
-            ((SettingsView) view).titleText.setValue((String) entry.key);
-            ((SettingsView) view).titleText.setVisible(entry.key != null);
-            ((SettingsView) view).subtitleText.setValue((String) entry.value);
-            ((SettingsView) view).subtitleText.setVisible(entry.value != null);
+            ((SettingsView) cache).titleText.setValue((String) entry.key);
+            ((SettingsView) cache).titleText.setVisible(entry.key != null);
+            ((SettingsView) cache).subtitleText.setValue((String) entry.value);
+            ((SettingsView) cache).subtitleText.setVisible(entry.value != null);
           }
-          case 1 -> ((SettingsView) view).firstToggle.primaryProperty.set((Boolean) ((
+          case 1 -> ((SettingsView) cache).firstToggle.primaryProperty.set((Boolean) ((
               SettingsEvent) event).payload);
           case 2 -> {
             List<ProfileField> fields = (List<ProfileField>) ((SettingsEvent) event).payload;
@@ -110,33 +110,33 @@ public final class ScreenPresenter extends BaseScreen {
               // A single field goes to firstWarning. With two or more, index 0 goes to
               // secondWarning and index 1 to firstWarning, and extra fields are skipped.
               List<SimpleBinding> targets = fields
-                  .size() == 1 ? Collections.singletonList(((SettingsView) view).firstWarning) : Arrays
-                  .asList(((SettingsView) view).secondWarning, ((SettingsView) view).firstWarning);
-              ((SettingsView) view).firstWarning.setVisible(false);
-              ((SettingsView) view).secondWarning.setVisible(false);
+                  .size() == 1 ? Collections.singletonList(((SettingsView) cache).firstWarning) : Arrays
+                  .asList(((SettingsView) cache).secondWarning, ((SettingsView) cache).firstWarning);
+              ((SettingsView) cache).firstWarning.setVisible(false);
+              ((SettingsView) cache).secondWarning.setVisible(false);
               // Both warnings are hidden first, so stale warnings disappear when fewer fields
               // arrive.
               for (int i = fields.size() - 1; i >= 0; i--) {
                 if (targets.size() > i) {
                   ProfileField field = fields.get(i);
                   String text = switch (field.ordinal()) {
-                    case 0 -> components.getText()
+                    case 0 -> session.getText()
                         .getNameWarning();
-                    case 1, 2 -> components.getText()
+                    case 1, 2 -> session.getText()
                         .getUsernameWarning();
-                    case 3 -> components.getText()
+                    case 3 -> session.getText()
                         .getEmailWarning();
-                    case 4 -> components.getText()
+                    case 4 -> session.getText()
                         .getTimezoneWarning();
-                    case 5 -> components.getText()
+                    case 5 -> session.getText()
                         .getUnitsWarning();
-                    case 6 -> components.getText()
+                    case 6 -> session.getText()
                         .getCurrencyWarning();
-                    case 7 -> components.getText()
+                    case 7 -> session.getText()
                         .getTimeWarning();
-                    case 8 -> components.getText()
+                    case 8 -> session.getText()
                         .getPhoneWarning();
-                    case 9 -> components.getText()
+                    case 9 -> session.getText()
                         .getLanguageWarning();
                     // An unknown field keeps its view hidden but is still recorded in the map.
                     default -> null;
@@ -150,22 +150,22 @@ public final class ScreenPresenter extends BaseScreen {
           }
           // A null payload hides the info text.
           case 3 -> {
-            ((SettingsView) view).infoText.setValue((String) ((SettingsEvent) event).payload);
-            ((SettingsView) view).infoText.setVisible(((SettingsEvent) event).payload != null);
+            ((SettingsView) cache).infoText.setValue((String) ((SettingsEvent) event).payload);
+            ((SettingsView) cache).infoText.setVisible(((SettingsEvent) event).payload != null);
           }
           case 4 -> {
-            ((SettingsView) view).secondToggle.primaryProperty
+            ((SettingsView) cache).secondToggle.primaryProperty
                 .set((Boolean) ((SettingsEvent) event).payload);
-            ((SettingsView) view).secondToggleText.primaryProperty
+            ((SettingsView) cache).secondToggleText.primaryProperty
                 .set((Boolean) ((SettingsEvent) event).payload);
           }
           case 5 -> {
-            ((SettingsView) view).modeNotice.setValue(ModeNotice.DEMO_MODE_ENABLED);
-            ((SettingsView) view).modeNotice.setVisible(true);
+            ((SettingsView) cache).modeNotice.setValue(ModeNotice.DEMO_MODE_ENABLED);
+            ((SettingsView) cache).modeNotice.setVisible(true);
           }
           case 6 -> {
-            ((SettingsView) view).modeNotice.setValue(ModeNotice.PROD_MODE_ENABLED);
-            ((SettingsView) view).modeNotice.setVisible(true);
+            ((SettingsView) cache).modeNotice.setValue(ModeNotice.PROD_MODE_ENABLED);
+            ((SettingsView) cache).modeNotice.setVisible(true);
           }
         }
       }
@@ -173,12 +173,12 @@ public final class ScreenPresenter extends BaseScreen {
   }
 
   @Override
-  public final Observable createEvents() {
+  public final Observable createObservable() {
     return switch (mode) {
       case 0 -> {
         // Merges the close, text-change and country-selection events into one observable.
         FetchHelper helper = new FetchHelper(this, new PairFactory(29));
-        SearchScreen screen = (SearchScreen) view;
+        SearchScreen screen = (SearchScreen) cache;
         helper.throttleEvents(screen.closeButton, SearchAction.EXIT);
         helper.observeSubject(screen.phoneCodeField, SearchAction.SEARCH_TEXT_CHANGED);
         helper.bindObservable(screen.countrySelector.selection
@@ -188,7 +188,7 @@ public final class ScreenPresenter extends BaseScreen {
       }
       default -> {
         FetchHelper helper = new FetchHelper(this, new BiFunctionFactory(21));
-        SettingsView settingsView = (SettingsView) view;
+        SettingsView settingsView = (SettingsView) cache;
         helper.throttleEvents(settingsView.backButton, SettingsAction.EXIT);
         // Toggle changes pass through SwitchConsumer before they are mapped to events.
         helper.addSource(new ObservableMap<>(
@@ -209,7 +209,7 @@ public final class ScreenPresenter extends BaseScreen {
   }
 
   @Override
-  public final BaseBindableBinding createFormItem() {
+  public final BaseBindableBinding createCache() {
     return switch (mode) {
       case 0 -> {
         SearchScreen screen = new SearchScreen(this);
@@ -243,11 +243,11 @@ public final class ScreenPresenter extends BaseScreen {
     super(stateHolder);
     mode = 0;
     state = hub;
-    LocalizedText text = components.getText();
-    ((SearchScreen) view).closeButton.setValue(stateHolder.resources.getImage("CROSS"));
-    ((SearchScreen) view).closeButton.setContentDescription(text.getCloseDescription());
-    ((SearchScreen) view).phoneCodeField.setHint(text.getSearchHint());
-    SectionListBinding countrySelector = ((SearchScreen) view).countrySelector;
+    LocalizedText text = session.getText();
+    ((SearchScreen) cache).closeButton.setValue(stateHolder.resources.getImage("CROSS"));
+    ((SearchScreen) cache).closeButton.setContentDescription(text.getCloseDescription());
+    ((SearchScreen) cache).phoneCodeField.setHint(text.getSearchHint());
+    SectionListBinding countrySelector = ((SearchScreen) cache).countrySelector;
     countrySelector.itemFactory = new MultiCallback(12);
     Object listener = countrySelector.listener;
     // The listener is notified only if one is already attached, so a list bound earlier picks up
@@ -255,7 +255,7 @@ public final class ScreenPresenter extends BaseScreen {
     if (listener != null) {
       ((ChangeListener) listener).onChanged();
     }
-    SectionListBinding headerSelector = ((SearchScreen) view).countrySelector;
+    SectionListBinding headerSelector = ((SearchScreen) cache).countrySelector;
     headerSelector.headerFactory = new MultiCallback(13);
     Object headerListener = headerSelector.listener;
     if (headerListener != null) {

@@ -69,7 +69,7 @@ public final class CardFormPresenter extends ScreenBase {
      * changing one without the others splits input from display.
      */
     public final void bindCardFields(CardFieldsData cardFieldsData) {
-        PaymentFormState paymentFormState = (PaymentFormState) model;
+        PaymentFormState paymentFormState = (PaymentFormState) cache;
         paymentFormState.expiryField.setResult(CardFormatter.formatCardNumber(cardFieldsData.cardNumber));
         paymentFormState.emailField.setResult(CardFormatter.formatExpiry(cardFieldsData.expiryDate));
         paymentFormState.phoneField.setResult(cardFieldsData.cvv);
@@ -80,14 +80,14 @@ public final class CardFormPresenter extends ScreenBase {
      * the flag. Otherwise the display name and flag are shown and the flag is made visible.
      */
     public final void updateRegion(AddressInfo addressInfo) {
-        PaymentFormState paymentFormState = (PaymentFormState) model;
+        PaymentFormState paymentFormState = (PaymentFormState) cache;
         if (addressInfo != null) {
             paymentFormState.zipField.setValue(addressInfo.displayName());
             paymentFormState.billingField.setValue(addressInfo.flag);
             paymentFormState.billingField.setPrimaryFlag(true);
             return;
         }
-        paymentFormState.zipField.setValue(this.components.component().selectCountryText());
+        paymentFormState.zipField.setValue(this.session.component().selectCountryText());
         paymentFormState.billingField.setValue(null);
         paymentFormState.billingField.setPrimaryFlag(false);
     }
@@ -97,7 +97,7 @@ public final class CardFormPresenter extends ScreenBase {
      * model is returned, so handleAction and observeEvents can read any field without null checks.
      */
     @Override
-    public final BaseBindableBinding createModel() {
+    public final BaseBindableBinding createCache() {
         PaymentFormState paymentFormState = new PaymentFormState(this);
         paymentFormState.cardField = new SimpleBinding(paymentFormState, new CardFieldCallback(21));
         paymentFormState.expiryField = paymentFormState.createSimpleBinding(new CardFieldCallback(23));
@@ -131,9 +131,9 @@ public final class CardFormPresenter extends ScreenBase {
      * are ignored.
      */
     @Override
-    public final void handleAction(EnumEventBase enumEventBase) {
+    public final void handleEvent(EnumEventBase enumEventBase) {
         SettingsEvent settingsEvent = (SettingsEvent) enumEventBase;
-        AppComponents appComponents = this.components;
+        AppComponents appComponents = this.session;
         AppComponent appComponent = appComponents.component();
         int ordinal = ((FormAction) settingsEvent.key).ordinal();
         ButtonStyle buttonStyle = ButtonStyle.PRIMARY;
@@ -151,14 +151,14 @@ public final class CardFormPresenter extends ScreenBase {
         switch (ordinal) {
             case 0:
                 {
-                    propertyBinding = ((PaymentFormState) model).progressProperty;
+                    propertyBinding = ((PaymentFormState) cache).progressProperty;
                     bool = (Boolean) payload;
                     break;
                 }
             case 1:
                 {
                     boolean show = (Boolean) payload;
-                    PresenterModel presenterModel = (PaymentFormState) model;
+                    PresenterModel presenterModel = (PaymentFormState) cache;
                     // Unboxing a null payload here throws a NullPointerException.
                     if (show) {
                         presenterModel.profiles.showLoading(new TextProvider(appComponent, 0));
@@ -173,11 +173,11 @@ public final class CardFormPresenter extends ScreenBase {
                     // A success message shows for 3000 ms. A failure shows for 5000 ms, but only
                     // when an error is present; a failure with a null error shows nothing.
                     if (validationResult.success) {
-                        ((PaymentFormState) model).messages.showMessage(new MessageSupplier(this, 2), true, 3000L);
+                        ((PaymentFormState) cache).messages.showMessage(new MessageSupplier(this, 2), true, 3000L);
                         return;
                     }
                     if (validationResult.error != null) {
-                        ((PaymentFormState) model).messages.showMessage(new MessageSupplier(validationResult, 3), false, 5000L);
+                        ((PaymentFormState) cache).messages.showMessage(new MessageSupplier(validationResult, 3), false, 5000L);
                     }
                     return;
                 }
@@ -191,73 +191,73 @@ public final class CardFormPresenter extends ScreenBase {
                     // error and return. Unknown ordinals do nothing.
                     switch (((FormError) payload).ordinal()) {
                         case 0:
-                            queryPresenter = ((PaymentFormState) model).expiryField;
+                            queryPresenter = ((PaymentFormState) cache).expiryField;
                             text = formStrings().invalidCardNumberText();
                             break;
                         case 1:
-                            queryPresenter = ((PaymentFormState) model).emailField;
+                            queryPresenter = ((PaymentFormState) cache).emailField;
                             text = formStrings().invalidExpiryText();
                             break;
                         case 2:
-                            queryPresenter = ((PaymentFormState) model).phoneField;
+                            queryPresenter = ((PaymentFormState) cache).phoneField;
                             text = formStrings().invalidCvvText();
                             break;
                         case 3:
-                            queryPresenter = ((PaymentFormState) model).postcodeField;
+                            queryPresenter = ((PaymentFormState) cache).postcodeField;
                             // Email and national number texts come from the app component, the
                             // others from formStrings.
                             text = appComponents.component().invalidEmailText();
                             break;
                         case 4:
-                            queryPresenter = ((PaymentFormState) model).addressField;
+                            queryPresenter = ((PaymentFormState) cache).addressField;
                             text = formStrings().invalidPostalCodeText();
                             break;
                         case 5:
-                            dualFieldController = ((PaymentFormState) model).expiryField;
+                            dualFieldController = ((PaymentFormState) cache).expiryField;
                             Strings.showFieldError(appComponents, dualFieldController);
                             return;
                         case 6:
-                            dualFieldController = ((PaymentFormState) model).emailField;
+                            dualFieldController = ((PaymentFormState) cache).emailField;
                             Strings.showFieldError(appComponents, dualFieldController);
                             return;
                         case 7:
-                            dualFieldController = ((PaymentFormState) model).phoneField;
+                            dualFieldController = ((PaymentFormState) cache).phoneField;
                             Strings.showFieldError(appComponents, dualFieldController);
                             return;
                         case 8:
-                            dualFieldController = ((PaymentFormState) model).addressField;
+                            dualFieldController = ((PaymentFormState) cache).addressField;
                             Strings.showFieldError(appComponents, dualFieldController);
                             return;
                         case 9:
-                            dualFieldController = ((PaymentFormState) model).nameField;
+                            dualFieldController = ((PaymentFormState) cache).nameField;
                             Strings.showFieldError(appComponents, dualFieldController);
                             return;
                         case 10:
-                            dualFieldController = ((PaymentFormState) model).postcodeField;
+                            dualFieldController = ((PaymentFormState) cache).postcodeField;
                             Strings.showFieldError(appComponents, dualFieldController);
                             return;
                         case 11:
-                            dualFieldController = ((PaymentFormState) model).cityField;
+                            dualFieldController = ((PaymentFormState) cache).cityField;
                             Strings.showFieldError(appComponents, dualFieldController);
                             return;
                         case 12:
-                            dualFieldController = ((PaymentFormState) model).bankField;
+                            dualFieldController = ((PaymentFormState) cache).bankField;
                             Strings.showFieldError(appComponents, dualFieldController);
                             return;
                         case 13:
-                            dualFieldController = ((PaymentFormState) model).ibanField;
+                            dualFieldController = ((PaymentFormState) cache).ibanField;
                             Strings.showFieldError(appComponents, dualFieldController);
                             return;
                         case 14:
-                            dualFieldController = ((PaymentFormState) model).accountField;
+                            dualFieldController = ((PaymentFormState) cache).accountField;
                             Strings.showFieldError(appComponents, dualFieldController);
                             return;
                         case 15:
-                            queryPresenter = ((PaymentFormState) model).tipField;
+                            queryPresenter = ((PaymentFormState) cache).tipField;
                             text = appComponents.component().invalidNationalNumberText();
                             break;
                         case 16:
-                            dualFieldController = ((PaymentFormState) model).tipField;
+                            dualFieldController = ((PaymentFormState) cache).tipField;
                             Strings.showFieldError(appComponents, dualFieldController);
                             return;
                         default:
@@ -269,7 +269,7 @@ public final class CardFormPresenter extends ScreenBase {
             case 4:
                 {
                     bool = (Boolean) payload;
-                    propertyBinding = ((PaymentFormState) model).skipButton;
+                    propertyBinding = ((PaymentFormState) cache).skipButton;
                     break;
                 }
             case 5:
@@ -278,7 +278,7 @@ public final class CardFormPresenter extends ScreenBase {
             case 6:
                 {
                     CardFormState cardFormState = (CardFormState) payload;
-                    PaymentFormState paymentFormState4 = (PaymentFormState) model;
+                    PaymentFormState paymentFormState4 = (PaymentFormState) cache;
                     // The postal code field is shown or hidden, then given its hint and value.
                     paymentFormState4.addressField.setPrimaryFlag(cardFormState.showPostalCode);
                     QueryPresenter addressField = paymentFormState4.addressField;
@@ -292,7 +292,7 @@ public final class CardFormPresenter extends ScreenBase {
                     // values. cvvField follows the card number flag, not a CVV flag.
                     CardFormUpdate cardFormUpdate = (CardFormUpdate) payload;
                     bindCardFields(cardFormUpdate.cardFields);
-                    PaymentFormState paymentFormState2 = (PaymentFormState) model;
+                    PaymentFormState paymentFormState2 = (PaymentFormState) cache;
                     paymentFormState2.expiryField.setPrimaryFlag(cardFormUpdate.showCardNumber);
                     paymentFormState2.cvvField.setPrimaryFlag(cardFormUpdate.showCardNumber);
                     paymentFormState2.emailField.setPrimaryFlag(cardFormUpdate.showExpiry);
@@ -328,7 +328,7 @@ public final class CardFormPresenter extends ScreenBase {
                 }
             case 8:
                 {
-                    PropertyBinding currencyField = ((PaymentFormState) model).currencyField;
+                    PropertyBinding currencyField = ((PaymentFormState) cache).currencyField;
                     Boolean enabled = (Boolean) payload;
                     // Posts to the secondary property; cases 0 and 4 use the primary one.
                     currencyField.secondaryProperty.post(enabled);
@@ -337,7 +337,7 @@ public final class CardFormPresenter extends ScreenBase {
             case 9:
                 {
                     boolean locked = (Boolean) payload;
-                    PaymentFormState paymentFormState = (PaymentFormState) model;
+                    PaymentFormState paymentFormState = (PaymentFormState) cache;
                     // Every input is disabled while the form is locked.
                     boolean editable = !locked;
                     paymentFormState.expiryField.setEnabled(editable);
@@ -359,7 +359,7 @@ public final class CardFormPresenter extends ScreenBase {
                 return;
             case 11:
                 {
-                    FormHost dialogHost = ((PaymentFormState) model).dialogs;
+                    FormHost dialogHost = ((PaymentFormState) cache).dialogs;
                     SectionBuilder sectionBuilder = new SectionBuilder(3);
                     sectionBuilder.title = appComponent.confirmDialogTitle();
                     sectionBuilder.message = appComponent.confirmDialogMessage();
@@ -371,7 +371,7 @@ public final class CardFormPresenter extends ScreenBase {
                 }
             case 12:
                 {
-                    listItemBinding = ((PaymentFormState) model).dialogs;
+                    listItemBinding = ((PaymentFormState) cache).dialogs;
                     // Case 12 uses event 17 and case 15 uses event 18, so a dismissal of either
                     // alert can be told apart from the other.
                     IndexedEventSupplier eventSupplier = new IndexedEventSupplier(17);
@@ -385,17 +385,17 @@ public final class CardFormPresenter extends ScreenBase {
             case 13:
                 {
                     AddressInfo addressInfo = (AddressInfo) payload;
-                    PaymentFormState paymentFormState = (PaymentFormState) model;
+                    PaymentFormState paymentFormState = (PaymentFormState) cache;
                     paymentFormState.shippingField.setValue(addressInfo != null ? addressInfo.flag : null);
                     paymentFormState.routingField.setValue(addressInfo != null ? addressInfo.codeLabel() : null);
                     return;
                 }
             case 14:
-                ((PaymentFormState) model).tipField.setResult((String) payload);
+                ((PaymentFormState) cache).tipField.setResult((String) payload);
                 return;
             case 15:
                 {
-                    listItemBinding = ((PaymentFormState) model).dialogs;
+                    listItemBinding = ((PaymentFormState) cache).dialogs;
                     IndexedEventSupplier eventSupplier = new IndexedEventSupplier(18);
                     String okLabel = appComponent.okLabel();
                     supplierHolder = new SupplierHolder(eventSupplier, new ButtonConfig(okLabel, buttonStyle));
@@ -405,7 +405,7 @@ public final class CardFormPresenter extends ScreenBase {
                     return;
                 }
             case 16:
-                ((PaymentFormState) model).amountField.post(Boolean.TRUE);
+                ((PaymentFormState) cache).amountField.post(Boolean.TRUE);
                 return;
             default:
                 return;
@@ -418,9 +418,9 @@ public final class CardFormPresenter extends ScreenBase {
      * fields report both their changes and their focus changes.
      */
     @Override
-    public final Observable observeEvents() {
+    public final Observable createObservable() {
         FetchHelper fetchHelper = new FetchHelper(this, new PairFactory(10));
-        PaymentFormState paymentFormState = (PaymentFormState) model;
+        PaymentFormState paymentFormState = (PaymentFormState) cache;
         fetchHelper.throttleEvents(paymentFormState.exitButton, CardEventType.EXIT);
         fetchHelper.throttleEvents(paymentFormState.skipButton, CardEventType.SKIP);
         // Card number text passes through two FieldUpdater steps with a mapping in between, before

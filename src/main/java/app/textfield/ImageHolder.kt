@@ -16,7 +16,7 @@ open class ImageHolder(@JvmField val view: View) {
 
     constructor(root: View, id: Int) : this(root.findViewById<View>(id))
 
-    val containerView: View
+    open val containerView: View
         get() = view
 
     /** The view as the text view it is, for holders of a text. */

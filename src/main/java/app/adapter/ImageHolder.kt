@@ -1,0 +1,19 @@
+package app.adapter
+
+import android.app.Activity
+import android.view.View
+
+/**
+ * A view holder whose callers name the view's type (the RecyclerView of the list bindings):
+ * [containerView] is that view, typed, found by id in an activity or a parent view as the plain
+ * holder finds it.
+ */
+@Suppress("UNCHECKED_CAST")
+open class ImageHolder<V : View>(view: V) : app.textfield.ImageHolder(view) {
+    constructor(activity: Activity, id: Int) : this(activity.findViewById<View>(id) as V)
+
+    constructor(root: View, id: Int) : this(root.findViewById<View>(id) as V)
+
+    override val containerView: V
+        get() = view as V
+}
