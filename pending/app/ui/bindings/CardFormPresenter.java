@@ -33,7 +33,7 @@ import app.net.fetch.FetchHelper;
 import app.presentation.ActionSupplier;
 import app.presenter.DispatchFunction;
 import app.presenter.MessageSupplier;
-import app.presenter.PresenterModel;
+import app.presenter.BaseController;
 import app.resources.AppComponent;
 import base.EnumEventBase;
 import app.screen.StateHolder;
@@ -135,11 +135,11 @@ public final class CardFormPresenter extends ScreenBase {
         SettingsEvent settingsEvent = (SettingsEvent) enumEventBase;
         AppComponents appComponents = this.session;
         AppComponent appComponent = appComponents.component();
-        int ordinal = ((FormAction) settingsEvent.key).ordinal();
+        int ordinal = ((FormAction) settingsEvent.type).ordinal();
         ButtonStyle buttonStyle = ButtonStyle.PRIMARY;
         // Only used as the false result of the address group visibility test in case 7.
         boolean defaultVisibility = false;
-        Object payload = settingsEvent.value;
+        Object payload = settingsEvent.payload;
         ListItemBinding listItemBinding;
         SupplierHolder supplierHolder;
         String title;
@@ -151,20 +151,20 @@ public final class CardFormPresenter extends ScreenBase {
         switch (ordinal) {
             case 0:
                 {
-                    propertyBinding = ((PaymentFormState) cache).progressProperty;
+                    propertyBinding = ((PaymentFormState) cache).fourthDelegate;
                     bool = (Boolean) payload;
                     break;
                 }
             case 1:
                 {
                     boolean show = (Boolean) payload;
-                    PresenterModel presenterModel = (PaymentFormState) cache;
+                    BaseController presenterModel = (PaymentFormState) cache;
                     // Unboxing a null payload here throws a NullPointerException.
                     if (show) {
-                        presenterModel.profiles.showLoading(new TextProvider(appComponent, 0));
+                        presenterModel.profiles.setLabel(new TextProvider(appComponent, 0));
                         return;
                     }
-                    presenterModel.profiles.hideLoading();
+                    presenterModel.profiles.clearLabel();
                     return;
                 }
             case 2:
@@ -173,11 +173,11 @@ public final class CardFormPresenter extends ScreenBase {
                     // A success message shows for 3000 ms. A failure shows for 5000 ms, but only
                     // when an error is present; a failure with a null error shows nothing.
                     if (validationResult.success) {
-                        ((PaymentFormState) cache).messages.showMessage(new MessageSupplier(this, 2), true, 3000L);
+                        ((PaymentFormState) cache).cache2.postEvent(new MessageSupplier(this, 2), true, 3000L);
                         return;
                     }
                     if (validationResult.error != null) {
-                        ((PaymentFormState) cache).messages.showMessage(new MessageSupplier(validationResult, 3), false, 5000L);
+                        ((PaymentFormState) cache).cache2.postEvent(new MessageSupplier(validationResult, 3), false, 5000L);
                     }
                     return;
                 }
@@ -192,15 +192,15 @@ public final class CardFormPresenter extends ScreenBase {
                     switch (((FormError) payload).ordinal()) {
                         case 0:
                             queryPresenter = ((PaymentFormState) cache).expiryField;
-                            text = formStrings().invalidCardNumberText();
+                            text = getScreenText().invalidCardNumberText();
                             break;
                         case 1:
                             queryPresenter = ((PaymentFormState) cache).emailField;
-                            text = formStrings().invalidExpiryText();
+                            text = getScreenText().invalidExpiryText();
                             break;
                         case 2:
                             queryPresenter = ((PaymentFormState) cache).phoneField;
-                            text = formStrings().invalidCvvText();
+                            text = getScreenText().invalidCvvText();
                             break;
                         case 3:
                             queryPresenter = ((PaymentFormState) cache).postcodeField;
@@ -210,7 +210,7 @@ public final class CardFormPresenter extends ScreenBase {
                             break;
                         case 4:
                             queryPresenter = ((PaymentFormState) cache).addressField;
-                            text = formStrings().invalidPostalCodeText();
+                            text = getScreenText().invalidPostalCodeText();
                             break;
                         case 5:
                             dualFieldController = ((PaymentFormState) cache).expiryField;
@@ -269,7 +269,7 @@ public final class CardFormPresenter extends ScreenBase {
             case 4:
                 {
                     bool = (Boolean) payload;
-                    propertyBinding = ((PaymentFormState) cache).skipButton;
+                    propertyBinding = ((PaymentFormState) cache).secondDelegate;
                     break;
                 }
             case 5:
@@ -359,19 +359,19 @@ public final class CardFormPresenter extends ScreenBase {
                 return;
             case 11:
                 {
-                    FormHost dialogHost = ((PaymentFormState) cache).dialogs;
+                    FormHost dialogHost = ((PaymentFormState) cache).requestor;
                     SectionBuilder sectionBuilder = new SectionBuilder(3);
                     sectionBuilder.title = appComponent.confirmDialogTitle();
                     sectionBuilder.message = appComponent.confirmDialogMessage();
                     // The confirm button emits event 16, and cancel uses ActionSupplier 2.
-                    sectionBuilder.setPositiveButton(new IndexedEventSupplier(16), formStrings().confirmLabel());
+                    sectionBuilder.setPositiveButton(new IndexedEventSupplier(16), getScreenText().confirmLabel());
                     sectionBuilder.setNegativeButton(new ActionSupplier(2), appComponent.cancelLabel());
                     dialogHost.showDialog(sectionBuilder.build());
                     return;
                 }
             case 12:
                 {
-                    listItemBinding = ((PaymentFormState) cache).dialogs;
+                    listItemBinding = ((PaymentFormState) cache).requestor;
                     // Case 12 uses event 17 and case 15 uses event 18, so a dismissal of either
                     // alert can be told apart from the other.
                     IndexedEventSupplier eventSupplier = new IndexedEventSupplier(17);
@@ -395,7 +395,7 @@ public final class CardFormPresenter extends ScreenBase {
                 return;
             case 15:
                 {
-                    listItemBinding = ((PaymentFormState) cache).dialogs;
+                    listItemBinding = ((PaymentFormState) cache).requestor;
                     IndexedEventSupplier eventSupplier = new IndexedEventSupplier(18);
                     String okLabel = appComponent.okLabel();
                     supplierHolder = new SupplierHolder(eventSupplier, new ButtonConfig(okLabel, buttonStyle));
@@ -421,8 +421,8 @@ public final class CardFormPresenter extends ScreenBase {
     public final Observable createObservable() {
         FetchHelper fetchHelper = new FetchHelper(this, new PairFactory(10));
         PaymentFormState paymentFormState = (PaymentFormState) cache;
-        fetchHelper.throttleEvents(paymentFormState.exitButton, CardEventType.EXIT);
-        fetchHelper.throttleEvents(paymentFormState.skipButton, CardEventType.SKIP);
+        fetchHelper.throttleEvents(paymentFormState.firstDelegate, CardEventType.EXIT);
+        fetchHelper.throttleEvents(paymentFormState.secondDelegate, CardEventType.SKIP);
         // Card number text passes through two FieldUpdater steps with a mapping in between, before
         // it is turned into a CARD_NUMBER_CHANGED event.
         Observable cardNumberChanges = paymentFormState.expiryField.textChanges.doOnNext(new FieldUpdater(this, 3));
@@ -465,7 +465,7 @@ public final class CardFormPresenter extends ScreenBase {
         fetchHelper.throttleEvents(paymentFormState.currencyField, CardEventType.ADD_CARD);
         // Dialog results join the stream directly, so the button events set in cases 11, 12 and 15
         // reach the same observer.
-        fetchHelper.addSource(paymentFormState.dialogs.results);
+        fetchHelper.addSource(paymentFormState.requestor.results);
         return fetchHelper.buildObservable();
     }
 }
