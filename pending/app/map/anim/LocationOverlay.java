@@ -7,7 +7,7 @@ import app.driver.events2.EventConsumer;
 import app.errors.ErrorReporter;
 import app.flow.Inventory;
 import app.geo.SpanUtils;
-import app.logging4.Logging;
+import app.logging4.Logger2;
 import app.map.events.LocationMode;
 import app.map.base.ItemHost;
 import app.map.figure.FigureBuilder;
@@ -49,8 +49,8 @@ public abstract class LocationOverlay {
     public OverlayHandle overlayHandle;
     public ObserverConsumer observer;
     public boolean singleTarget;
-    public boolean attached;
-    public boolean started;
+    public boolean paused;
+    public boolean active;
     public boolean cameraMovedByUser;
     public ApplicationModule permissions;
     public Runnable permissionFallback;
@@ -70,7 +70,7 @@ public abstract class LocationOverlay {
     public UpdateListener updateListener;
 
     public LocationOverlay(PrefsStore prefsStore, EntityId entityId) {
-        Logging.forClass(getClass());
+        Logger2.forClass(getClass());
         myLocationMarker = new AnimatedMarker("MY_LOCATION");
         // Created before the controller because FigureBuilder is built on this inventory.
         inventory = new Inventory(8);
@@ -238,9 +238,9 @@ public abstract class LocationOverlay {
                         list.add(new AddressQuery(circle.latitude, circle.longitude));
                     }
                 }
-                region = GeoUtils.boundsOf(list);
+                region = GeoUtils.enclosingBounds(list);
             } else {
-                BoardRegion locationBounds = GeoUtils.boundsOf(myLocationItems);
+                BoardRegion locationBounds = GeoUtils.enclosingBounds(myLocationItems);
                 // These start at zero but are overwritten by the first non-null circle; first
                 // stays true when no circle contributes.
                 double maxLatitude = 0.0;
@@ -253,9 +253,9 @@ public abstract class LocationOverlay {
                     if (circle != null) {
                         AddressQuery center = new AddressQuery(circle.latitude, circle.longitude);
                         double radius = circle.radius.floatValue();
-                        BoardRegion circleBounds = GeoUtils.regionAround(center, radius, radius);
-                        AddressQuery maxCorner = GeoUtils.maxCorner(circleBounds);
-                        AddressQuery minCorner = GeoUtils.minCorner(circleBounds);
+                        BoardRegion circleBounds = GeoUtils.boundsAround(center, radius, radius);
+                        AddressQuery maxCorner = GeoUtils.northEastCorner(circleBounds);
+                        AddressQuery minCorner = GeoUtils.southWestCorner(circleBounds);
                         Double minCornerLatitude = minCorner.latitude;
                         if (first) {
                             minLatitude = minCornerLatitude;
@@ -282,10 +282,10 @@ public abstract class LocationOverlay {
                     Span span = new Span(Double.valueOf(latitudeSpan), Double.valueOf(longitudeSpan));
                     // The origin is the midpoint of the box, e.g. a box from 10 to 12 latitude
                     // gives span 2 and origin offset by 1.
-                    AddressQuery origin = GeoUtils.offset(minLatitude, minLongitude, latitudeSpan / 2.0, longitudeSpan / 2.0);
+                    AddressQuery origin = GeoUtils.normalizedPoint(minLatitude, minLongitude, latitudeSpan / 2.0, longitudeSpan / 2.0);
                     pendingBounds = new BoardRegion(origin, span);
                 }
-                region = GeoUtils.union(pendingBounds, locationBounds);
+                region = GeoUtils.unionBounds(pendingBounds, locationBounds);
             }
             moveCamera(region, keepSpan, animate);
         }

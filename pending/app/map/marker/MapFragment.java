@@ -188,10 +188,10 @@ public abstract class MapFragment extends MapFragmentBase implements MapEventLis
             overlay.tapListener = null;
             overlay.moveListener = null;
             overlay.map.v(null);
-            overlay.removeAll(overlay.markersByKey.values());
-            overlay.removeAll(overlay.pendingMarkers);
-            overlay.removeAll(overlay.detachedMarkers);
-            overlay.removeAll(overlay.trackedMarkers);
+            overlay.removeMarkers(overlay.handleToMarker.values());
+            overlay.removeMarkers(overlay.pendingMarkers);
+            overlay.removeMarkers(overlay.touchedMarkers);
+            overlay.removeMarkers(overlay.draggableMarkers);
             locationOverlay = null;
         }
     }
@@ -315,7 +315,7 @@ public abstract class MapFragment extends MapFragmentBase implements MapEventLis
                     fragment.logger.errorThrowable(e);
                     zoom = -1.0F;
                 }
-                p.lastZoom = zoom;
+                p.zoomLevel = zoom;
             }
             p.zoomUpdates.onNext(SharedInstance.INSTANCE);
         }
@@ -336,29 +336,29 @@ public abstract class MapFragment extends MapFragmentBase implements MapEventLis
             boolean isMapDrag = fragment.isTouching || fragment.isDragging;
             float zoomLevel = position.zoom;
             MapCameraPresenter presenter = (MapCameraPresenter) k.presenter;
-            boolean zoomChanged = !presenter.lastZoom.equals(zoomLevel);
+            boolean zoomChanged = !presenter.zoomLevel.equals(zoomLevel);
             // The gesture kind is fixed once per drag: zoom if zoom gestures are on and the level
             // changed, otherwise move.
-            if (isGesture && isMapDrag && !presenter.isZoomGesture && !presenter.isMoveGesture) {
-                boolean zoomGesture = (Boolean) presenter.zoomGestures.value && zoomChanged;
-                presenter.isZoomGesture = zoomGesture;
-                presenter.isMoveGesture = !zoomGesture;
+            if (isGesture && isMapDrag && !presenter.isCameraMoving && !presenter.isLocked) {
+                boolean zoomGesture = (Boolean) presenter.isEnabled.value && zoomChanged;
+                presenter.isCameraMoving = zoomGesture;
+                presenter.isLocked = !zoomGesture;
             }
             if (!isMapDrag) {
-                presenter.isZoomGesture = false;
-                presenter.isMoveGesture = false;
+                presenter.isCameraMoving = false;
+                presenter.isLocked = false;
             }
             if (isGesture) {
-                presenter.programmaticMove = false;
-                if (presenter.isMoveGesture) {
-                    presenter.pendingTarget = null;
+                presenter.hasPendingMove = false;
+                if (presenter.isLocked) {
+                    presenter.deferredUpdate = null;
                 }
             } else if (!isMapDrag) {
-                presenter.programmaticMove = false;
-                presenter.onCameraSettled();
+                presenter.hasPendingMove = false;
+                presenter.applyPendingMove();
             }
-            presenter.lastZoom = zoomLevel;
-            presenter.cameraChanges.onNext(new CameraChangeEvent(isMapDrag, isGesture, zoomChanged));
+            presenter.zoomLevel = zoomLevel;
+            presenter.cameraMoveSubject.onNext(new CameraChangeEvent(isMapDrag, isGesture, zoomChanged));
         }
     }
 
