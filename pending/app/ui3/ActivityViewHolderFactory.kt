@@ -7,13 +7,13 @@ import app.ui2.PanelViewHolder
 import app.ui2.SingleViewHolder
 import app.ui2.StatusViewHolder
 import app.ui2.TextFieldViewHolder
-import app.driver.rows.RowType
+import app.rx.pipeline.RegionItemType as RowType
 import app.driver.ui.DetailItemViewHolder
 import app.driver.ui.FieldGroupHolder
 import app.driver.ui.HeaderViewHolder
 import app.driver.ui.ItemViewHolder
 import app.driver.ui.SecondaryItemViewHolder
-import app.history.EventSchedulerContext
+import app.history.HistoryItemKind as EventSchedulerContext
 import app.json.ElementMarker
 import app.focus.FocusMove
 import lambdas.FunctionReferenceBase
@@ -77,13 +77,13 @@ class ActivityViewHolderFactory(
                 // This when is used as a value, so it must cover every ContentType. A new constant
                 // stops compilation until it gets a branch.
                 return when (viewType) {
-                    ContentType.DOCUMENT -> {
+                    ContentType.IMAGE -> {
                         StatusViewHolder(
                             getView.invoke(R.layout.documents_actual_status_item)
                         )
                     }
 
-                    ContentType.UPLOAD -> {
+                    ContentType.TEXT -> {
                         TextFieldViewHolder(
                             getView.invoke(
                                 R.layout.documents_actual_text_field_item
@@ -141,7 +141,7 @@ class ActivityViewHolderFactory(
                 val activity = (this.boundReceiver as DriverRecentJobsActivity)
 
                 return when (viewType) {
-                    EventSchedulerContext.IDLE -> {
+                    EventSchedulerContext.HEADER -> {
                         SecondaryItemViewHolder(
                             getView.invoke(
                                 R.layout.history_item_header_secondary
@@ -149,7 +149,7 @@ class ActivityViewHolderFactory(
                         )
                     }
 
-                    EventSchedulerContext.JOB -> {
+                    EventSchedulerContext.ITEM -> {
                         DetailItemViewHolder(
                             getView.invoke(R.layout.history_item_header_detail)
                         )
@@ -163,12 +163,12 @@ class ActivityViewHolderFactory(
                 val activity = (this.boundReceiver as DriverRecentOrderActivity)
 
                 return when (viewType) {
-                    LineMode.PANE -> {
+                    LineMode.SINGLE_LINE -> {
                         // Both line modes use FieldGroupHolder and differ only in layout.
                         FieldGroupHolder(getView.invoke(R.layout.job_details_pane_group))
                     }
 
-                    LineMode.STROKE -> {
+                    LineMode.MULTI_LINE -> {
                         FieldGroupHolder(getView.invoke(R.layout.job_details_stroke_group))
                     }
                 }
