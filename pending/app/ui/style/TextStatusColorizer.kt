@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import compat.ColorResolver
 import app.alerts.AlertSeverity
-import app.textfield.TextAppearanceField
+import app.textfield.TextLabelStyleField as TextAppearanceField
 import app.theme.AppTheme
 import app.vehicle.flow.TextAppearance
 
