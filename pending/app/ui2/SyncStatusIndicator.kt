@@ -10,7 +10,7 @@ import android.widget.ImageView
 import app.presentation.SyncStatusState
 import app.textfield.ProgressHolder
 import compat.ColorResolver
-import views.ConsumerView
+import app.crypto.ConsumerView
 import app.text.IntOps
 import java.util.function.Consumer
 

@@ -7,7 +7,7 @@ package Be
  */
 interface StateListBuilder {
     fun add(
-        value: Any,
+        value: Any?,
         enabled: Boolean? = null,
         checked: Boolean? = null,
         pressed: Boolean? = null,

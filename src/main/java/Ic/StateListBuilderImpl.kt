@@ -8,10 +8,10 @@ import android.graphics.drawable.StateListDrawable
 /** kind 0 builds a StateListDrawable of drawables, kind 1 a ColorStateList of colors. */
 class StateListBuilderImpl(val kind: Int) : StateListBuilder {
     private val states = ArrayList<IntArray>()
-    private val values = ArrayList<Any>()
+    private val values = ArrayList<Any?>()
 
     override fun add(
-        value: Any,
+        value: Any?,
         enabled: Boolean?,
         checked: Boolean?,
         pressed: Boolean?,

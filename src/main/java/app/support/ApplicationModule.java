@@ -86,6 +86,11 @@ public class ApplicationModule {
         return isGranted(PermissionType.LOCATION);
     }
 
+    /** 1 when the permission is held, 0 when it is not (the web pages' camera check reads 1). */
+    public int checkPermission(PermissionType type) {
+        return isGranted(type) ? 1 : 0;
+    }
+
     /**
      * 0 granted, 1 not asked yet, 2 refused but may be asked again, 4 refused for good (asked
      * before and the system shows no more requests).

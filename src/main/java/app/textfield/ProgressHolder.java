@@ -75,6 +75,11 @@ public class ProgressHolder {
         }
     }
 
+    /** Shows an image in the held image view (what setValue shows there); null clears it. */
+    public void setImage(Object image) {
+        setValue(image);
+    }
+
     public void setDescription(String description) {
         view.setContentDescription(description);
     }
