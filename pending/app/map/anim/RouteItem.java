@@ -43,10 +43,10 @@ public final class RouteItem extends OverlayItem {
             routeOverlay.points = !str.equals("CONNECTIVE_ROUTE")
                     ? !str.equals("ARRIVE_ROUTE") ? null : Collections.singletonList(new Dot())
                     : Arrays.asList(new PatternItem[]{new Dot(), new Gap(routeOverlay.lineWidth)});
-            routeOverlay.owner = this;
+            routeOverlay.routeSource = this;
             boolean z = this.visible;
-            if (routeOverlay.shown != z) {
-                routeOverlay.shown = z;
+            if (routeOverlay.visible != z) {
+                routeOverlay.visible = z;
                 if (z) {
                     routeOverlay.drawRoute();
                 } else {
@@ -79,7 +79,7 @@ public final class RouteItem extends OverlayItem {
         }
         // Redraws only if the route is bound and shown.
         RouteOverlay overlay = this.routeOverlay;
-        if (overlay != null && overlay.shown) {
+        if (overlay != null && overlay.visible) {
             overlay.drawRoute();
         }
     }

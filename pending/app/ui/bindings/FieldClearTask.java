@@ -10,28 +10,28 @@ public final class FieldClearTask implements Runnable {
         switch (this.kind) {
             // Only the error is reset; the field's text is left as it is.
             case 0:
-                ((PaymentFormState) this.owner.state).nameField.setError(null);
+                ((PaymentFormState) this.owner.state).nameField.applyQuery(null);
                 return;
             case 1:
-                ((PaymentFormState) this.owner.state).addressField.setError(null);
+                ((PaymentFormState) this.owner.state).addressField.applyQuery(null);
                 return;
             case 2:
-                ((PaymentFormState) this.owner.state).postcodeField.setError(null);
+                ((PaymentFormState) this.owner.state).postcodeField.applyQuery(null);
                 return;
             case 3:
-                ((PaymentFormState) this.owner.state).cityField.setError(null);
+                ((PaymentFormState) this.owner.state).cityField.applyQuery(null);
                 return;
             case 4:
-                ((PaymentFormState) this.owner.state).bankField.setError(null);
+                ((PaymentFormState) this.owner.state).bankField.applyQuery(null);
                 return;
             case 5:
-                ((PaymentFormState) this.owner.state).ibanField.setError(null);
+                ((PaymentFormState) this.owner.state).ibanField.applyQuery(null);
                 return;
             case 6:
-                ((PaymentFormState) this.owner.state).accountField.setError(null);
+                ((PaymentFormState) this.owner.state).accountField.applyQuery(null);
                 return;
             default:
-                ((PaymentFormState) this.owner.state).tipField.setError(null);
+                ((PaymentFormState) this.owner.state).tipField.applyQuery(null);
                 return;
         }
     }

@@ -76,16 +76,16 @@ public final class FieldUpdater implements io.reactivex.rxjava3.functions.Consum
                 return;
             case 1:
                 Optional optional2 = (Optional) obj;
-                ((PaymentFormState) this.owner.state).emailField.setError(null);
+                ((PaymentFormState) this.owner.state).emailField.applyQuery(null);
                 String formatExpireDate = CardFormatter.formatExpireDate((String) optional2.orElse(null));
                 ((PaymentFormState) this.owner.state).emailField.setText(formatExpireDate);
                 return;
             case 2:
-                ((PaymentFormState) this.owner.state).phoneField.setError(null);
+                ((PaymentFormState) this.owner.state).phoneField.applyQuery(null);
                 return;
             default:
                 Optional optional3 = (Optional) obj;
-                ((PaymentFormState) this.owner.state).expiryField.setError(null);
+                ((PaymentFormState) this.owner.state).expiryField.applyQuery(null);
                 String formatCardNumber = CardFormatter.formatCardNumber((String) optional3.orElse(null));
                 ((PaymentFormState) this.owner.state).expiryField.setText(formatCardNumber);
                 return;
