@@ -1,7 +1,7 @@
 package app.rx.pipeline;
 
 import app.actions.SearchAction;
-import app.actions.SettingsAction;
+import app.events.EventType;
 import app.devsettings.ModeNotice;
 import app.devsettings.SettingsBinder;
 import app.devsettings.SettingsView;
@@ -19,7 +19,7 @@ import app.map.list.SectionListBinding;
 import app.map.list.SimpleBinding;
 import app.net.fetch.FetchHelper;
 import app.text.IntOps;
-import app.profile.ProfileField;
+import app.actions.ErrorAction;
 import base.EnumEventBase;
 import app.screen.StateHolder;
 import app.session.MultiCallback;
@@ -102,11 +102,11 @@ public final class ScreenPresenter extends BaseScreen {
           case 1 -> ((SettingsView) cache).firstToggle.primaryProperty.set((Boolean) ((
               SettingsEvent) event).payload);
           case 2 -> {
-            List<ProfileField> fields = (List<ProfileField>) ((SettingsEvent) event).payload;
+            List<ErrorAction> fields = (List<ErrorAction>) ((SettingsEvent) event).payload;
             if (fields != null) {
               // The map is replaced on each update and links each warning view to its field for
               // click handling.
-              state = new HashMap<SimpleBinding, ProfileField>();
+              state = new HashMap<SimpleBinding, ErrorAction>();
               // A single field goes to firstWarning. With two or more, index 0 goes to
               // secondWarning and index 1 to firstWarning, and extra fields are skipped.
               List<SimpleBinding> targets = fields
@@ -118,7 +118,7 @@ public final class ScreenPresenter extends BaseScreen {
               // arrive.
               for (int i = fields.size() - 1; i >= 0; i--) {
                 if (targets.size() > i) {
-                  ProfileField field = fields.get(i);
+                  ErrorAction field = fields.get(i);
                   String text = switch (field.ordinal()) {
                     case 0 -> session.getText()
                         .getNameWarning();
@@ -143,7 +143,7 @@ public final class ScreenPresenter extends BaseScreen {
                   };
                   (targets.get(i)).setVisible(text != null);
                   (targets.get(i)).setValue(text);
-                  ((HashMap<SimpleBinding, ProfileField>) state).put(targets.get(i), field);
+                  ((HashMap<SimpleBinding, ErrorAction>) state).put(targets.get(i), field);
                 }
               }
             }
@@ -189,7 +189,7 @@ public final class ScreenPresenter extends BaseScreen {
       default -> {
         FetchHelper helper = new FetchHelper(this, new BiFunctionFactory(21));
         SettingsView settingsView = (SettingsView) cache;
-        helper.throttleEvents(settingsView.backButton, SettingsAction.EXIT);
+        helper.throttleEvents(settingsView.backButton, EventType.BACK);
         // Toggle changes pass through SwitchConsumer before they are mapped to events.
         helper.addSource(new ObservableMap<>(
             settingsView.secondToggle.changes.observe(new SwitchConsumer(this, 15))
