@@ -6,6 +6,7 @@ import app.messages.EntityId;
 
 import imaging.ImageReaderHolder;
 
+import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Function;
 
 import j$.util.Optional;
@@ -14,7 +15,7 @@ import j$.util.Optional;
  * The step that sends an order status update once its address is known. Kind 17: the resolved
  * address (empty when none) goes with the update of the order to the server.
  */
-public final class EventSchedulerContext implements Function<Object, Object> {
+public final class EventSchedulerContext implements Function<Object, SingleSource<Object>> {
     public final DriverSessionManager client;
     public final EntityId id;
     public final ImageReaderHolder options;
@@ -28,11 +29,12 @@ public final class EventSchedulerContext implements Function<Object, Object> {
     }
 
     @Override
-    public Object apply(Object value) {
+    @SuppressWarnings("unchecked")
+    public SingleSource<Object> apply(Object value) {
         if (this.kind != 17) {
             throw new IllegalStateException("No step of kind " + this.kind);
         }
         Address2 address = (Address2) ((Optional) value).orElse(null);
-        return this.client.updateOrderStatus(this.id, this.options, address);
+        return (SingleSource<Object>) this.client.updateOrderStatus(this.id, this.options, address);
     }
 }

@@ -7,4 +7,7 @@ interface TextFieldView {
     fun setVisible(visible: Boolean)
 
     fun setEnabled(enabled: Boolean)
+
+    /** The field's hint; fields without one ignore it. */
+    fun setHint(hint: String?) {}
 }

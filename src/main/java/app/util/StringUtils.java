@@ -106,21 +106,22 @@ public final class StringUtils {
         return orEmpty(list);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> List<T> asList(Object value) {
+    /** The value as a list (raw, so that callers cast it to the list of their element type). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static List asList(Object value) {
         if (value == null) {
             return Collections.emptyList();
         }
         if (value instanceof List) {
-            return (List<T>) value;
+            return (List) value;
         }
         if (value instanceof Collection) {
-            return new ArrayList<>((Collection<T>) value);
+            return new ArrayList<>((Collection) value);
         }
         if (value instanceof Object[]) {
-            return Arrays.asList((T[]) value);
+            return Arrays.asList((Object[]) value);
         }
-        return Collections.singletonList((T) value);
+        return Collections.singletonList(value);
     }
 
     public static <T> T last(List<T> list) {
