@@ -5,6 +5,7 @@ import app.util.StringUtils;
 import geometry.Rect2;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -60,7 +61,7 @@ public final class QuadTree {
 	 * Appends cells whose bounds meet range; a node fully inside range adds its items without
 	 * per-item checks.
 	 */
-	public final void collectInRange(Rect2 range, ArrayList<ClusterCell> dest){
+	public final void collectInRange(Rect2 range, List<ClusterCell> dest){
 		if(!this.bounds.intersects(range)) return;
 		for (QuadTree child : StringUtils.nullToEmpty(this.children)) {
 			child.collectInRange(range, dest);

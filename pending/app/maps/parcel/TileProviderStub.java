@@ -7,13 +7,13 @@ import app.map.anim.QuadTree;
 import app.map.anim.TileOverlayItem;
 import app.map.marker.RangeScaler;
 import app.pricing.RecordIndex;
-import appcontext.ContextHolder;
+import app.context.ContextHolder;
 import binder.BaseStub;
 import app.res.ColorResolver;
 import geometry.Rect2;
 import mapsdelegate.ParcelUtils;
 import mapsdelegate.TileProviderDelegate;
-import style.StyleSpec;
+import app.style.StyleRef;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -72,7 +72,7 @@ public final class TileProviderStub extends BaseStub implements TileProviderDele
         List cells = null;
 
         RecordIndex index = (RecordIndex) this.owner;
-        QuadTree quadTree = ((TileOverlayItem) index.overlay).groupHolder;
+        QuadTree quadTree = ((TileOverlayItem) index.overlay).quadTree;
 
 
         if (quadTree == null) {
@@ -129,7 +129,7 @@ public final class TileProviderStub extends BaseStub implements TileProviderDele
 
                 ContextHolder contextHolder = (ContextHolder) ((ControllerBinder) index.controller).holder;
 
-                StyleSpec style = cell.source;
+                StyleRef style = (StyleRef) cell.source;
 
                 Integer fillPx;
                 int linePx;

@@ -44,4 +44,12 @@ public final class ParcelUtils {
     public static void writeBinder(Parcel parcel, IInterface value) {
         writeStrongInterface(parcel, value);
     }
+
+    /** Checks that a call's arguments were all read: unread data left in the parcel fails the call. */
+    public static void enforceNoDataAvail(Parcel parcel) {
+        int unread = parcel.dataAvail();
+        if (unread > 0) {
+            throw new android.os.BadParcelableException("Parcel data not fully consumed, unread size: " + unread);
+        }
+    }
 }
