@@ -28,15 +28,15 @@ public final class DelayedTask extends Task {
         this.cancelTimer();
         VerificationPresenter owner = this.owner;
         ((ReceiverHost) owner.cache).secondDelegate.setSecondaryFlag(false);
-        long l = owner.formatter.serverTimeMillis();
+        long l = owner.timeSyncer.serverTimeMillis();
         long l2 = this.deadline - l;
         // A deadline already passed gives a zero delay, not a negative one.
         if (l2 <= 0) {
             l2 = 0;
         }
         this.timer = new FrameTicker(
-            owner.router3,
-            owner.formatter,
+            owner.router,
+            owner.timeSyncer,
             new ActionDispatcher(this, 20),
             l2
         );

@@ -42,14 +42,14 @@ public final class SectionListBinding extends SubjectPresenter {
         final BaseListView listView = (SectionListView)o;
         // The adapter is cleared before the list is detached.
         listView.setAdapter(null);
-        this.detachList(listView);
+        this.detach(listView);
     }
 
     @Override
     public final void onViewAttached(final Object o) {
         final SectionListView listView = (SectionListView)o;
         listView.attachAdapter(this.sectionAdapter);
-        this.attachList(listView);
+        this.attach(listView);
     }
 
     /**
@@ -57,7 +57,7 @@ public final class SectionListBinding extends SubjectPresenter {
      * value.
      */
     public final void setHeaderSections(final List list) {
-        final Object attached = this.attachedView;
+        final Object attached = this.boundView;
         final NotificationBuilder builder = this.builder;
         // With a view attached the groups are diffed in the background, otherwise rebuilt at once.
         if (attached != null) {

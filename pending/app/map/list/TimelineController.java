@@ -87,7 +87,7 @@ public final class TimelineController extends PropertyBinding {
     public void show(long j, long j2) {
         setPrimaryFlag(true);
         if (this.isVisible) {
-            ((TimeLine) ((TimelineHolder) this.boundView).timeLine).start(j, j2);
+            ((TimeLine) ((TimelineHolder) this.boundView).timeLine).animateProgress(j, j2);
             this.pendingAction = null;
         } else {
             this.pendingAction = new ShowTimelineAction(this, j, j2);
