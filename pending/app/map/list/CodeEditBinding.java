@@ -13,7 +13,7 @@ import app.dispatch.ViewStateConsumer;
 import app.presentation.events.SubjectForwarder;
 import app.driver.events2.EventConsumer;
 import listeners.CodeChangeListener;
-import screens.ScreenNode;
+import node.ViewNode;
 import textfield.BoundViews;
 import textfield.CodeEditViews;
 import app.textfield.FocusChangeListener;
@@ -67,7 +67,7 @@ public final class CodeEditBinding extends PropertyBinding implements SecondaryS
       super.onViewDetached(obj);
    }
 
-   public CodeEditBinding(final ScreenNode screenNode, final Function fn) {
+   public CodeEditBinding(final ViewNode screenNode, final Function fn) {
       super(screenNode, fn);
       this.changeSubject = PublishSubject.create();
       this.focusSubject = PublishSubject.create();

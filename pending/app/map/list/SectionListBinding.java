@@ -15,7 +15,7 @@ import app.presentation.ItemBinder;
 import items.ItemUpdater;
 import items.ListItem;
 import app.logging4.Logger2;
-import screens.ScreenNode;
+import node.ViewNode;
 import sections.DiffTask;
 import app.presenter2.ItemGroup;
 import app.presenter2.NotificationBuilder;
@@ -91,7 +91,7 @@ public final class SectionListBinding extends SubjectPresenter {
         }
     }
 
-    public SectionListBinding(final ScreenNode screenNode, final Function fn) {
+    public SectionListBinding(final ViewNode screenNode, final Function fn) {
         super(screenNode, fn);
         // This subject is created but not stored.
         PublishSubject.create();

@@ -179,7 +179,7 @@ public final class ScreenPresenter extends BaseScreen {
         // Merges the close, text-change and country-selection events into one observable.
         FetchHelper helper = new FetchHelper(this, new PairFactory(29));
         SearchScreen screen = (SearchScreen) cache;
-        helper.throttleEvents(screen.closeButton, SearchAction.EXIT);
+        helper.throttleEvents(screen.firstDelegate, SearchAction.EXIT);
         helper.observeSubject(screen.phoneCodeField, SearchAction.SEARCH_TEXT_CHANGED);
         helper.bindObservable(screen.countrySelector.selection
             , SearchAction.PHONE_CODE_SELECTED
@@ -244,8 +244,8 @@ public final class ScreenPresenter extends BaseScreen {
     mode = 0;
     state = hub;
     LocalizedText text = session.getText();
-    ((SearchScreen) cache).closeButton.setValue(stateHolder.resources.getImage("CROSS"));
-    ((SearchScreen) cache).closeButton.setContentDescription(text.getCloseDescription());
+    ((SearchScreen) cache).firstDelegate.setValue(stateHolder.resources.getImage("CROSS"));
+    ((SearchScreen) cache).firstDelegate.setContentDescription(text.getCloseDescription());
     ((SearchScreen) cache).phoneCodeField.setHint(text.getSearchHint());
     SectionListBinding countrySelector = ((SearchScreen) cache).countrySelector;
     countrySelector.itemFactory = new MultiCallback(12);
