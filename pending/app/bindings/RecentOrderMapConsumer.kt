@@ -9,10 +9,10 @@ import converters.LatLngConverter
 import mapsdelegate.ParcelUtils
 import app.errors.RuntimeWrapper
 import camera.BackgroundFactory
-import maps.MapOptions
+import app.maps.MapOptions
 import compat.ColorResolver
 import checks.Preconditions
-import markers.LayerOptions
+import app.map.LayerOptions
 import wrappers.ObjectWrapper
 import wrappers.ObjectWrapperFactory
 import com.google.android.gms.maps.model.LatLngBounds
