@@ -5,13 +5,13 @@ import android.os.Build
 import android.os.RemoteException
 import android.view.View
 import app.crop.ViewLayoutListener
-import app.delegate.MapDelegate
+import app.maps.MapOptions
 import app.driver2.Holder
 import app.errors.RuntimeWrapper
 import app.mapcallback.MapReadyListener
 import app.maps.parcel.MapStyles
 import app.navigation2.FilterPredicate
-import app.remote.MapHandle
+import binder.MapHandle
 import app.tasks2.TaskRunnable
 
 class MapReadyCallback(private val owner: MapFragmentBase, private val anchor: View) : MapReadyListener {
@@ -21,7 +21,7 @@ class MapReadyCallback(private val owner: MapFragmentBase, private val anchor: V
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP_MR1) {
             // On API 22 the value 16 is sent straight to the map delegate through its binder.
             try {
-                val map: MapHandle = holder.handle as MapDelegate
+                val map: MapHandle = holder.primary as MapOptions
                 val parcel = map.obtainParcel()
                 parcel.writeFloat(16.0f)
                 map.transact(parcel, 0x5d)
