@@ -130,6 +130,11 @@ public final class AppComponents {
         return getAppComponent();
     }
 
+    /** The texts of the screens' own tables (titles, hints, warnings) in the driver's language. */
+    public final app.strings.LocalizedText getText() {
+        return new app.strings.LocalizedStrings(this.stringsIndex);
+    }
+
     /** The texts shared by the order screens. */
     public final CommonTexts commonTexts() {
         return getAppComponent();
