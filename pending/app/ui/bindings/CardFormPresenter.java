@@ -331,7 +331,7 @@ public final class CardFormPresenter extends ScreenBase {
                     PropertyBinding currencyField = ((PaymentFormState) cache).currencyField;
                     Boolean enabled = (Boolean) payload;
                     // Posts to the secondary property; cases 0 and 4 use the primary one.
-                    currencyField.secondaryProperty.post(enabled);
+                    currencyField.secondaryProperty.update(enabled);
                     return;
                 }
             case 9:
@@ -340,17 +340,17 @@ public final class CardFormPresenter extends ScreenBase {
                     PaymentFormState paymentFormState = (PaymentFormState) cache;
                     // Every input is disabled while the form is locked.
                     boolean editable = !locked;
-                    paymentFormState.expiryField.setEnabled(editable);
-                    paymentFormState.emailField.setEnabled(editable);
-                    paymentFormState.phoneField.setEnabled(editable);
-                    paymentFormState.addressField.setEnabled(editable);
-                    paymentFormState.nameField.setEnabled(editable);
-                    paymentFormState.postcodeField.setEnabled(editable);
-                    paymentFormState.cityField.setEnabled(editable);
-                    paymentFormState.zipField.setEnabled(editable);
-                    paymentFormState.bankField.setEnabled(editable);
-                    paymentFormState.ibanField.setEnabled(editable);
-                    paymentFormState.accountField.setEnabled(editable);
+                    paymentFormState.expiryField.setSecondaryFlag(editable);
+                    paymentFormState.emailField.setSecondaryFlag(editable);
+                    paymentFormState.phoneField.setSecondaryFlag(editable);
+                    paymentFormState.addressField.setSecondaryFlag(editable);
+                    paymentFormState.nameField.setSecondaryFlag(editable);
+                    paymentFormState.postcodeField.setSecondaryFlag(editable);
+                    paymentFormState.cityField.setSecondaryFlag(editable);
+                    paymentFormState.zipField.setSecondaryFlag(editable);
+                    paymentFormState.bankField.setSecondaryFlag(editable);
+                    paymentFormState.ibanField.setSecondaryFlag(editable);
+                    paymentFormState.accountField.setSecondaryFlag(editable);
                     return;
                 }
             case 10:
@@ -405,12 +405,12 @@ public final class CardFormPresenter extends ScreenBase {
                     return;
                 }
             case 16:
-                ((PaymentFormState) cache).amountField.post(Boolean.TRUE);
+                ((PaymentFormState) cache).amountField.update(Boolean.TRUE);
                 return;
             default:
                 return;
         }
-        propertyBinding.primaryProperty.post(bool);
+        propertyBinding.primaryProperty.update(bool);
     }
 
     /**
@@ -425,18 +425,18 @@ public final class CardFormPresenter extends ScreenBase {
         fetchHelper.throttleEvents(paymentFormState.secondDelegate, CardEventType.SKIP);
         // Card number text passes through two FieldUpdater steps with a mapping in between, before
         // it is turned into a CARD_NUMBER_CHANGED event.
-        Observable cardNumberChanges = paymentFormState.expiryField.textChanges.doOnNext(new FieldUpdater(this, 3));
+        Observable cardNumberChanges = paymentFormState.expiryField.changeSubject.doOnNext(new FieldUpdater(this, 3));
         Observable cardNumbers = new ObservableMap<>(cardNumberChanges, new DispatchListener(14)).doOnNext(new FieldUpdater(this, 0));
         fetchHelper.addSource(new ObservableMap<>(cardNumbers, new DispatchFunction(fetchHelper, CardEventType.CARD_NUMBER_CHANGED, 3)));
         fetchHelper.observeStream(paymentFormState.expiryField, CardEventType.CARD_NUMBER_FOCUS_CHANGED);
         fetchHelper.throttleEvents(paymentFormState.cvvField, CardEventType.SCAN_CARD);
-        Observable expiryChanges = paymentFormState.emailField.textChanges.doOnNext(new FieldUpdater(this, 1));
+        Observable expiryChanges = paymentFormState.emailField.changeSubject.doOnNext(new FieldUpdater(this, 1));
         // Unlike the card number and CVV chains, expiry text has no FieldUpdater after the
         // mapping.
         ObservableMap expiryDates = new ObservableMap<>(expiryChanges, new DispatchListener(15));
         fetchHelper.addSource(new ObservableMap<>(expiryDates, new DispatchFunction(fetchHelper, CardEventType.CARD_EXPIRE_DATE_CHANGED, 3)));
         fetchHelper.observeStream(paymentFormState.emailField, CardEventType.CARD_EXPIRE_DATE_FOCUS_CHANGED);
-        PublishSubject cvvChanges = paymentFormState.phoneField.textChanges;
+        PublishSubject cvvChanges = paymentFormState.phoneField.changeSubject;
         Observable cvvValues = new ObservableMap<>(cvvChanges, new CallbackAdapter(this, 11)).doOnNext(new FieldUpdater(this, 2));
         fetchHelper.addSource(new ObservableMap<>(cvvValues, new DispatchFunction(fetchHelper, CardEventType.CARD_CVV_CHANGED, 3)));
         fetchHelper.observeStream(paymentFormState.phoneField, CardEventType.CARD_CVV_FOCUS_CHANGED);
