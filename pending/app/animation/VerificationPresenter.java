@@ -51,7 +51,7 @@ import navigation.Router;
 import tasks.PresenterTask;
 
 import screen.FlowView;
-import screen.ScreenEvent;
+import base.EnumEventBase;
 
 import localization.Localization;
 
@@ -134,11 +134,11 @@ public final class VerificationPresenter extends BaseScreen {
      * break out of the switch and go on to change the running task.
      */
     @Override
-    public final void handleCommand(ScreenEvent screenEvent) {
+    public final void handleEvent(EnumEventBase screenEvent) {
         VerificationEvent event = (VerificationEvent) screenEvent;
         Localization strings = session.languagePack();
         Object payload = event.payload;
-        switch (((VerificationCommand) event.command).ordinal()) {
+        switch (((VerificationCommand) event.type).ordinal()) {
             case 0: {
                 // The payload is true while input is locked. Unlocking also posts a reset request,
                 // so the field starts empty when it is enabled again.
@@ -471,7 +471,7 @@ public final class VerificationPresenter extends BaseScreen {
      * the payload is true. When it is false, they resume the current task.
      */
     public final void updateTask(VerificationEvent event) {
-        int ordinal = ((VerificationCommand) event.command).ordinal();
+        int ordinal = ((VerificationCommand) event.type).ordinal();
         Object payload = event.payload;
         PresenterTask task;
         if (ordinal != 0) {
