@@ -249,7 +249,7 @@ public final class TripDetailsPresenter extends ScreenBase {
                 flagBinding.setImage(ValidatedText.of(message));
                 simpleBinding.setText(labelText);
 
-                this.destination = StopResolver.resolve(orderItem.getData().order, orderItem.getData().destinationOverride);
+                this.destination = StopResolver.resolve(orderItem.getOrderData().orderDetails, orderItem.getOrderData().destinationOverride);
 
                 this.stops = GeoUtils.toPoints(orderItem.routePoints());
 
@@ -281,7 +281,7 @@ public final class TripDetailsPresenter extends ScreenBase {
                     } else if (i == count - 1) {
                         // The drop-off row ignores the destination override and resolves the
                         // order's own stop. The extra row added below uses the override.
-                        Stop dropOff = StopResolver.resolve(orderItem.getData().order, null);
+                        Stop dropOff = StopResolver.resolve(orderItem.getOrderData().orderDetails, null);
                         address = ((AddressFormatter) formatter.addressFormatter).format(dropOff);
                     } else {
                         address = ((AddressFormatter) formatter.addressFormatter).format(orderItem.stop(i));
@@ -297,7 +297,7 @@ public final class TripDetailsPresenter extends ScreenBase {
                     ));
                 }
 
-                Stop stop = StopResolver.resolve(orderItem.getData().order, orderItem.getData().destinationOverride);
+                Stop stop = StopResolver.resolve(orderItem.getOrderData().orderDetails, orderItem.getOrderData().destinationOverride);
                 if (stop != null) {
                     // With fewer than two stops there is no drop-off row yet, so the resolved
                     // destination is added as one. Here format(stop) is dereferenced without a
@@ -355,11 +355,11 @@ public final class TripDetailsPresenter extends ScreenBase {
                 LocalizedText textBundle = this.getTracker();
                 MoneyFormatter moneyFormatter = components.moneyFormatter();
                 DurationFormatter durationFormatter = components.durationFormatter();
-                DistanceFormatter distanceFormatter = components.distanceFormatter(orderItem.getData().units);
+                DistanceFormatter distanceFormatter = components.distanceFormatter(orderItem.getOrderData().measurement);
                 NumberFormatter numberFormatter = components.numberFormatter();
                 DateTimeFormatter dateFormatterSecondary = components.dateTimeFormatter();
-                Tariff tariff = orderItem.getData().tariff;
-                TripSummary summary = orderItem.getData().summary;
+                Tariff tariff = orderItem.getOrderData().tariff;
+                TripSummary summary = orderItem.getOrderData().tripSummary;
 
                 ArrayList items = new ArrayList();
                 Money fare = orderItem.fare();
@@ -425,7 +425,7 @@ public final class TripDetailsPresenter extends ScreenBase {
                 }
 
                 if (totalFee != null) {
-                    OrderDetails details = orderItem.getData().order;
+                    OrderDetails details = orderItem.getOrderData().orderDetails;
                     // With no order details, the radius is shown as 0.
                     double radius = details != null ? details.radius : 0.0;
                     double val = radius;
@@ -478,7 +478,7 @@ public final class TripDetailsPresenter extends ScreenBase {
                     }
                 }
 
-                TripSummary summaryDetails = orderItem.getData().summary;
+                TripSummary summaryDetails = orderItem.getOrderData().tripSummary;
                 Iterator feeIterator = summaryDetails != null && summaryDetails.fees != null
                     ? summaryDetails.fees.iterator()
                     : (new ArrayList()).iterator();
@@ -493,7 +493,7 @@ public final class TripDetailsPresenter extends ScreenBase {
                         if (type == FeeType.CANCELLATION) {
                             // The tariff is dereferenced without a check, so a cancellation fee on
                             // an order with no tariff throws here.
-                            boolean hasCancellationFee = orderItem.getData().tariff.chargesCancellation;
+                            boolean hasCancellationFee = orderItem.getOrderData().tariff.chargesCancellation;
                             if (!hasCancellationFee) {
                                 continue;
                             }
