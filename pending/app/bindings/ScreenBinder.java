@@ -16,15 +16,15 @@ import app.map.list.SimpleBinding;
  */
 public final class ScreenBinder extends ChildPresenter {
     public SimpleBinding badgeView;
-    public SimpleBinding listView;
-    public FlagBinding footerView;
-    public PriorityController sidebarView;
+    public FlagBinding listView;
+    public PriorityController footerView;
+    public SimpleBinding sidebarView;
     public SelectionController tabView;
     public SimpleBinding headerView;
-    public ListSubjectPresenter overlayView;
+    public SimpleBinding overlayView;
     public SimpleBinding buttonView;
     public SimpleBinding dialogView;
-    public SimpleBinding menuView;
+    public ListSubjectPresenter menuView;
     public EventSource toolbarView;
 
     public ScreenBinder(Registrar registrar) {

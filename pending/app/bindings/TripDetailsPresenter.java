@@ -105,7 +105,7 @@ public final class TripDetailsPresenter extends ScreenBase {
 
         ScreenBinder screenBinder = (ScreenBinder) this.cache;
         IdImageSource selector = this.resources.image("ARROW_LEFT");
-        screenBinder.backButton.setIcon(selector);
+        screenBinder.firstDelegate.setIcon(selector);
 
         LocalizedText strings = this.getTracker();
 
@@ -585,7 +585,7 @@ public final class TripDetailsPresenter extends ScreenBase {
         FetchHelper fetchHelper = new FetchHelper(this, new PairFactory(25));
         ScreenBinder binder = (ScreenBinder) this.cache;
 
-        fetchHelper.onClick(binder.backButton, DetailsSwitchAction.EXIT);
+        fetchHelper.onClick(binder.firstDelegate, DetailsSwitchAction.EXIT);
 
         binder = (ScreenBinder) this.cache;
         fetchHelper.onButtonClick(binder.toolbarView, DetailsSwitchAction.SWITCH_DETAILS);
@@ -601,7 +601,7 @@ public final class TripDetailsPresenter extends ScreenBase {
         screenBinder.sidebarView = new SimpleBinding(screenBinder, new IndexedSupplier(22));
         screenBinder.headerView = new SimpleBinding(screenBinder, new IndexedSupplier(25));
         screenBinder.footerView = new PriorityController(screenBinder, new IndexedSupplier(26));
-        screenBinder.toolbarView = screenBinder.bindButton(new IndexedSupplier(27));
+        screenBinder.toolbarView = screenBinder.createFlaggedBinding(new IndexedSupplier(27));
         screenBinder.menuView = new ListSubjectPresenter(screenBinder, new IndexedSupplier(28));
         screenBinder.dialogView = new SimpleBinding(screenBinder, new IndexedSupplier(29));
         screenBinder.listView = new FlagBinding(screenBinder, new ViewModelSelector(0));
