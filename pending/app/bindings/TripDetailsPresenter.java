@@ -119,7 +119,7 @@ public final class TripDetailsPresenter extends ScreenBase {
         screenBinder.listView.placeholder.set(this.resources.image("AVATAR_PLACEHOLDER"));
 
         screenBinder = (ScreenBinder) this.cache;
-        screenBinder.listView.setEnabled(false);
+        screenBinder.listView.setSecondaryFlag(false);
 
         screenBinder = (ScreenBinder) this.cache;
         screenBinder.overlayView.setText(strings.overlayTitle());
@@ -169,28 +169,28 @@ public final class TripDetailsPresenter extends ScreenBase {
                     ScreenBinder binder = (ScreenBinder) idSelector;
                     binder.headerView.setText(text);
                     // When the description is empty the header is hidden rather than left blank.
-                    binder.headerView.setVisible(StringUtils.hasText(text));
+                    binder.headerView.setPrimaryFlag(StringUtils.hasText(text));
                     String text2 = components.moneyFormatter().format(orderItem.fare());
                     boolean flag = StringUtils.hasText(text2);
                     PriorityController container2 = binder.footerView;
                     container2.setText(text2);
                     container2.setSeverity(AlertSeverity.SUCCESS);
-                    container2.setVisible(flag);
+                    container2.setPrimaryFlag(flag);
 
                     PropertyBinding toolbar = binder.toolbarView;
                     // The toolbar button can only be used when a fare is shown, so the
                     // switch-details action never fires without a fare.
-                    toolbar.setVisible(flag);
-                    toolbar.setEnabled(flag);
+                    toolbar.setPrimaryFlag(flag);
+                    toolbar.setSecondaryFlag(flag);
                 } else {
                     ScreenBinder binder = (ScreenBinder) idSelector;
-                    binder.headerView.setVisible(false);
+                    binder.headerView.setPrimaryFlag(false);
 
-                    binder.footerView.setVisible(false);
+                    binder.footerView.setPrimaryFlag(false);
 
                     PropertyBinding toolbar = binder.toolbarView;
-                    toolbar.setVisible(false);
-                    toolbar.setEnabled(false);
+                    toolbar.setPrimaryFlag(false);
+                    toolbar.setSecondaryFlag(false);
                 }
                 break;
             }
@@ -237,14 +237,14 @@ public final class TripDetailsPresenter extends ScreenBase {
                 boolean flag = StringUtils.hasText(labelText) || StringUtils.hasText(message);
 
                 ScreenBinder binder = (ScreenBinder) idSelector;
-                binder.dialogView.setVisible(flag);
+                binder.dialogView.setPrimaryFlag(flag);
 
                 FlagBinding flagBinding = binder.listView;
-                flagBinding.setVisible(flag);
+                flagBinding.setPrimaryFlag(flag);
 
                 boolean n = StringUtils.hasText(labelText);
                 SimpleBinding simpleBinding = binder.buttonView;
-                simpleBinding.setVisible(n);
+                simpleBinding.setPrimaryFlag(n);
 
                 flagBinding.setImage(ValidatedText.of(message));
                 simpleBinding.setText(labelText);
@@ -325,7 +325,7 @@ public final class TripDetailsPresenter extends ScreenBase {
                 boolean hasDistance = distance > 1.0;
 
                 SimpleBinding distanceBinding = binder.badgeView;
-                distanceBinding.setVisible(hasDistance);
+                distanceBinding.setPrimaryFlag(hasDistance);
 
                 NumberFormatter formatterNum = components.numberFormatter();
                 String formattedDistance = formatterNum.formatMultiplier(distance);
