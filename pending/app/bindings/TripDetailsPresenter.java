@@ -174,7 +174,7 @@ public final class TripDetailsPresenter extends ScreenBase {
                     boolean flag = StringUtils.hasText(text2);
                     PriorityController container2 = binder.footerView;
                     container2.setText(text2);
-                    container2.setSeverity(AlertSeverity.SUCCESS);
+                    container2.setPriority(AlertSeverity.SUCCESS);
                     container2.setPrimaryFlag(flag);
 
                     PropertyBinding toolbar = binder.toolbarView;
@@ -203,7 +203,7 @@ public final class TripDetailsPresenter extends ScreenBase {
                 binder.headerView.setText(this.getTracker().paymentPendingText());
                 PriorityController controller = binder.footerView;
                 controller.setText(components.moneyFormatter().format((Money) value));
-                controller.setSeverity(severity);
+                controller.setPriority(severity);
                 break;
             }
 
@@ -213,7 +213,7 @@ public final class TripDetailsPresenter extends ScreenBase {
                 binder.headerView.setText(this.getTracker().paymentFailedText());
                 PriorityController controller = binder.footerView;
                 controller.setText(components.moneyFormatter().format((Money) value));
-                controller.setSeverity(severity);
+                controller.setPriority(severity);
                 break;
             }
 
@@ -222,7 +222,7 @@ public final class TripDetailsPresenter extends ScreenBase {
                 binder.headerView.setText(this.getTracker().paymentSucceededText());
                 PriorityController controller = binder.footerView;
                 controller.setText(components.moneyFormatter().format((Money) value));
-                controller.setSeverity(AlertSeverity.SUCCESS);
+                controller.setPriority(AlertSeverity.SUCCESS);
                 break;
             }
 
