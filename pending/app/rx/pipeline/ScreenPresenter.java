@@ -141,8 +141,8 @@ public final class ScreenPresenter extends BaseScreen {
                     // An unknown field keeps its view hidden but is still recorded in the map.
                     default -> null;
                   };
-                  (targets.get(i)).setVisible(text != null);
-                  (targets.get(i)).setValue(text);
+                  (targets.get(i)).setPrimaryFlag(text != null);
+                  (targets.get(i)).setText(text);
                   ((HashMap<SimpleBinding, ErrorAction>) state).put(targets.get(i), field);
                 }
               }

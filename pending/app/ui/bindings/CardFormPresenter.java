@@ -82,12 +82,12 @@ public final class CardFormPresenter extends ScreenBase {
     public final void updateRegion(AddressInfo addressInfo) {
         PaymentFormState paymentFormState = (PaymentFormState) cache;
         if (addressInfo != null) {
-            paymentFormState.zipField.setValue(addressInfo.displayName());
+            paymentFormState.zipField.setText(addressInfo.displayName());
             paymentFormState.billingField.setValue(addressInfo.flag);
             paymentFormState.billingField.setPrimaryFlag(true);
             return;
         }
-        paymentFormState.zipField.setValue(this.session.component().selectCountryText());
+        paymentFormState.zipField.setText(this.session.component().selectCountryText());
         paymentFormState.billingField.setValue(null);
         paymentFormState.billingField.setPrimaryFlag(false);
     }
@@ -387,7 +387,7 @@ public final class CardFormPresenter extends ScreenBase {
                     AddressInfo addressInfo = (AddressInfo) payload;
                     PaymentFormState paymentFormState = (PaymentFormState) cache;
                     paymentFormState.shippingField.setValue(addressInfo != null ? addressInfo.flag : null);
-                    paymentFormState.routingField.setValue(addressInfo != null ? addressInfo.codeLabel() : null);
+                    paymentFormState.routingField.setText(addressInfo != null ? addressInfo.codeLabel() : null);
                     return;
                 }
             case 14:
