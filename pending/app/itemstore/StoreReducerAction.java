@@ -60,9 +60,9 @@ import app.protocol.UpdateOrderStatusMessage;
 
 import app.pricing.OrderStates;
 
-import app.route.RouteController;
-import app.route.RouteRegistry;
-import app.route.TripController;
+import app.messages3.RouteController;
+import app.messages3.RouteRegistry;
+import app.messages3.TripController;
 
 import app.probe.ProbeTask;
 
@@ -238,7 +238,7 @@ public final class StoreReducerAction implements Action {
                 tripcontroller.getClass();
                 UpdateOfferDriverMessage update = (UpdateOfferDriverMessage) payload;
                 EntityId id3 = update.offerId;
-                WrapperCollection wrappercollection = tripcontroller.offers;
+                WrapperCollection wrappercollection = tripcontroller.tree;
                 wrappercollection.update(id3, update);
                 return;
             case 10:
@@ -247,7 +247,7 @@ public final class StoreReducerAction implements Action {
                 KeyValueEntry entry = (KeyValueEntry) payload;
                 EntityId id4 = (EntityId) entry.key;
                 OfferResult state = (OfferResult) entry.value;
-                WrapperCollection wrappercollection2 = tripcontroller2.offers;
+                WrapperCollection wrappercollection2 = tripcontroller2.tree;
                 ((OfferItem) wrappercollection2.getOrCreate(id4)).dispatchState = state;
                 wrappercollection2.dispose(id4);
                 return;
@@ -258,14 +258,14 @@ public final class StoreReducerAction implements Action {
                 EntityId id5 = update2.orderId;
                 OrderStatus status = update2.orderStatus;
                 OrderEvent event = update2.event;
-                RouteRegistry routeregistry = routecontroller.orders;
-                OrderItem item2 = (OrderItem) routeregistry.find(id5);
+                RouteRegistry routeregistry = routecontroller.messageTree;
+                OrderItem item2 = (OrderItem) routeregistry.get(id5);
                 // Updates for unknown orders are ignored.
                 if (item2 != null) {
                     // The status is read before modification so onStatusChanged gets both old and
                     // new.
                     OrderStatus state2 = item2.getCurrentStatus();
-                    Order order = ((UpdateOrderDriverMessage) item2.source).order;
+                    Order order = ((UpdateOrderDriverMessage) item2.payload).order;
                     if (order.orderStatus != status) {
                         order.orderStatus = status;
                         Integer num = OrderStates.mapStatus(status);
@@ -276,7 +276,7 @@ public final class StoreReducerAction implements Action {
                         }
                     }
                     if (event != null) {
-                        OrderLog orderLog = item2.getOrderData().log;
+                        OrderLog orderLog = item2.getOrderData().orderLog;
                         List events = orderLog.events;
                         // The event list is created on first use.
                         if (events == null) {
@@ -293,7 +293,7 @@ public final class StoreReducerAction implements Action {
                         }
                     }
                     // Runs whenever the order is found, even when the status is unchanged.
-                    routeregistry.onStatusChanged(status, item2, state2);
+                    routeregistry.notifyChange(status, item2, state2);
                     return;
                 }
                 return;
@@ -302,7 +302,7 @@ public final class StoreReducerAction implements Action {
                 routecontroller2.getClass();
                 UpdateOrderDriverMessage update3 = (UpdateOrderDriverMessage) payload;
                 EntityId orderId = update3.order.orderId;
-                RouteRegistry routeregistry2 = routecontroller2.orders;
+                RouteRegistry routeregistry2 = routecontroller2.messageTree;
                 routeregistry2.update(orderId, update3);
                 return;
             case 13:
@@ -311,7 +311,7 @@ public final class StoreReducerAction implements Action {
                 KeyValueEntry entry2 = (KeyValueEntry) payload;
                 EntityId id6 = (EntityId) entry2.key;
                 OrderChangeReason state4 = (OrderChangeReason) entry2.value;
-                WrapperCollection orderwrapperragment = routecontroller3.orders;
+                WrapperCollection orderwrapperragment = routecontroller3.messageTree;
                 ((OrderItem) orderwrapperragment.getOrCreate(id6)).lastStep = state4;
                 orderwrapperragment.dispose(id6);
                 return;
