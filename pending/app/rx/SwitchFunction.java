@@ -40,17 +40,17 @@ public final class SwitchFunction implements Predicate, Function, BiFunction {
       case 0:
          // Kind 0 matches a navigator whose kind field equals owner; the cast fails with
          // ClassCastException if that field holds another type.
-         return ((EntityId)((ActivityNavigator)item).kind).equals(this.owner);
+         return ((EntityId)((ActivityNavigator)item).first).equals(this.owner);
       case 1:
          return ((DriverChange)item).index.equals(this.owner);
       case 2:
          // Objects.equals lets a null order index be tested without throwing; kind 4 and above
          // call equals on the index directly and need it non-null.
-         return Objects.equals(((OrderItem)item).getOrderData().index, this.owner);
+         return Objects.equals(((OrderItem)item).getOrderData().orderId, this.owner);
       case 3:
-         return ((UpdateTopUpPaymentOrderMessage)item).paymentOrder.id.equals(this.owner);
+         return ((UpdateTopUpPaymentOrderMessage)item).paymentOrder.paymentOrderId.equals(this.owner);
       default:
-         return ((OrderItem)item).getOrderData().index.equals(this.owner);
+         return ((OrderItem)item).getOrderData().orderId.equals(this.owner);
       }
    }
 
