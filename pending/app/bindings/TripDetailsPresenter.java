@@ -125,10 +125,10 @@ public final class TripDetailsPresenter extends ScreenBase {
         screenBinder.overlayView.setText(strings.overlayTitle());
 
         screenBinder = (ScreenBinder) this.cache;
-        screenBinder.menuView.setItemFactory(new MultiCallback(6));
+        screenBinder.menuView.setStyle(new MultiCallback(6));
 
         screenBinder = (ScreenBinder) this.cache;
-        screenBinder.tabView.setItemFactory(new MultiCallback(7));
+        screenBinder.tabView.setSelected(new MultiCallback(7));
 
         ConsumerAdapter adapter = new ConsumerAdapter(
             new RecentOrderMapConsumer(this, 2),
