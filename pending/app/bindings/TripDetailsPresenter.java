@@ -49,7 +49,7 @@ import app.base.ScreenBase;
 import app.components.AppComponents;
 import app.di.AppComponent;
 import base.EnumEventBase;
-import app.state.StateHolder;
+import app.screen.StateHolder;
 import app.util.StringUtils;
 import app.util.KeyValueEntry;
 import app.util.LocalizedKey;
@@ -84,7 +84,7 @@ import app.suppliers.IndexedSupplier;
  */
 public final class TripDetailsPresenter extends ScreenBase {
     public Stop destination;
-    public final StopFormatter stopFormatter = new StopFormatter(getNavigator(), components.dateTimeFormatter());
+    public final StopFormatter stopFormatter = new StopFormatter(getNavigator(), session.dateTimeFormatter());
     public List stops;
     public List rideItems;
     public final RecentOrderMapConsumer routeListener;
@@ -103,32 +103,32 @@ public final class TripDetailsPresenter extends ScreenBase {
         this.routeListener = new RecentOrderMapConsumer(this, 1);
         this.stopFormatter.addressFormatter = (AddressFormatter) viewModel.addressFormatter.get();
 
-        ScreenBinder screenBinder = (ScreenBinder) this.binding;
+        ScreenBinder screenBinder = (ScreenBinder) this.cache;
         IdImageSource selector = this.resources.image("ARROW_LEFT");
-        screenBinder.backButton.setIcon(selector);
+        screenBinder.firstDelegate.setIcon(selector);
 
-        LocalizedText strings = this.screenTexts();
+        LocalizedText strings = this.getTracker();
 
-        screenBinder = (ScreenBinder) this.binding;
+        screenBinder = (ScreenBinder) this.cache;
         screenBinder.sidebarView.setText(strings.sidebarTitle());
 
-        screenBinder = (ScreenBinder) this.binding;
+        screenBinder = (ScreenBinder) this.cache;
         screenBinder.dialogView.setText(strings.dialogTitle());
 
-        screenBinder = (ScreenBinder) this.binding;
+        screenBinder = (ScreenBinder) this.cache;
         screenBinder.listView.placeholder.set(this.resources.image("AVATAR_PLACEHOLDER"));
 
-        screenBinder = (ScreenBinder) this.binding;
-        screenBinder.listView.setEnabled(false);
+        screenBinder = (ScreenBinder) this.cache;
+        screenBinder.listView.setSecondaryFlag(false);
 
-        screenBinder = (ScreenBinder) this.binding;
+        screenBinder = (ScreenBinder) this.cache;
         screenBinder.overlayView.setText(strings.overlayTitle());
 
-        screenBinder = (ScreenBinder) this.binding;
-        screenBinder.menuView.setItemFactory(new MultiCallback(6));
+        screenBinder = (ScreenBinder) this.cache;
+        screenBinder.menuView.setStyle(new MultiCallback(6));
 
-        screenBinder = (ScreenBinder) this.binding;
-        screenBinder.tabView.setItemFactory(new MultiCallback(7));
+        screenBinder = (ScreenBinder) this.cache;
+        screenBinder.tabView.setSelected(new MultiCallback(7));
 
         ConsumerAdapter adapter = new ConsumerAdapter(
             new RecentOrderMapConsumer(this, 2),
@@ -142,8 +142,8 @@ public final class TripDetailsPresenter extends ScreenBase {
     public final void handleEvent(EnumEventBase eventBase) {
         DeliveryEvent event = (DeliveryEvent) eventBase;
 
-        AppComponents components = this.components;
-        Object idSelector = this.binding;
+        AppComponents components = this.session;
+        Object idSelector = this.cache;
         Object value = event.payload;
 
         // The payload type is chosen by this ordinal: OrderItem for 0 and 4 to 6, Money for 1 to
@@ -155,8 +155,8 @@ public final class TripDetailsPresenter extends ScreenBase {
                 OrderItem orderItem = (OrderItem) value;
                 if (orderItem != null) {
                     int type = OrderClassifier.classify(orderItem);
-                    ArrayList rows = orderItem.payments();
-                    OrderStatus orderStatus = orderItem.status();
+                    ArrayList rows = orderItem.getPaymentList();
+                    OrderStatus orderStatus = orderItem.getCurrentStatus();
                     Money money = orderItem.price();
                     ChannelStyle style = new ChannelStyle(type, rows, orderStatus, money);
                     String text = DrawableUtils.describe(
@@ -169,28 +169,28 @@ public final class TripDetailsPresenter extends ScreenBase {
                     ScreenBinder binder = (ScreenBinder) idSelector;
                     binder.headerView.setText(text);
                     // When the description is empty the header is hidden rather than left blank.
-                    binder.headerView.setVisible(StringUtils.hasText(text));
+                    binder.headerView.setPrimaryFlag(StringUtils.hasText(text));
                     String text2 = components.moneyFormatter().format(orderItem.fare());
                     boolean flag = StringUtils.hasText(text2);
                     PriorityController container2 = binder.footerView;
                     container2.setText(text2);
-                    container2.setSeverity(AlertSeverity.SUCCESS);
-                    container2.setVisible(flag);
+                    container2.setPriority(AlertSeverity.SUCCESS);
+                    container2.setPrimaryFlag(flag);
 
                     PropertyBinding toolbar = binder.toolbarView;
                     // The toolbar button can only be used when a fare is shown, so the
                     // switch-details action never fires without a fare.
-                    toolbar.setVisible(flag);
-                    toolbar.setEnabled(flag);
+                    toolbar.setPrimaryFlag(flag);
+                    toolbar.setSecondaryFlag(flag);
                 } else {
                     ScreenBinder binder = (ScreenBinder) idSelector;
-                    binder.headerView.setVisible(false);
+                    binder.headerView.setPrimaryFlag(false);
 
-                    binder.footerView.setVisible(false);
+                    binder.footerView.setPrimaryFlag(false);
 
                     PropertyBinding toolbar = binder.toolbarView;
-                    toolbar.setVisible(false);
-                    toolbar.setEnabled(false);
+                    toolbar.setPrimaryFlag(false);
+                    toolbar.setSecondaryFlag(false);
                 }
                 break;
             }
@@ -200,29 +200,29 @@ public final class TripDetailsPresenter extends ScreenBase {
             case 1: {
                 AlertSeverity severity = AlertSeverity.NORMAL;
                 ScreenBinder binder = (ScreenBinder) idSelector;
-                binder.headerView.setText(this.screenTexts().paymentPendingText());
+                binder.headerView.setText(this.getTracker().paymentPendingText());
                 PriorityController controller = binder.footerView;
                 controller.setText(components.moneyFormatter().format((Money) value));
-                controller.setSeverity(severity);
+                controller.setPriority(severity);
                 break;
             }
 
             case 2: {
                 AlertSeverity severity = AlertSeverity.ERROR;
                 ScreenBinder binder = (ScreenBinder) idSelector;
-                binder.headerView.setText(this.screenTexts().paymentFailedText());
+                binder.headerView.setText(this.getTracker().paymentFailedText());
                 PriorityController controller = binder.footerView;
                 controller.setText(components.moneyFormatter().format((Money) value));
-                controller.setSeverity(severity);
+                controller.setPriority(severity);
                 break;
             }
 
             case 3: {
                 ScreenBinder binder = (ScreenBinder) idSelector;
-                binder.headerView.setText(this.screenTexts().paymentSucceededText());
+                binder.headerView.setText(this.getTracker().paymentSucceededText());
                 PriorityController controller = binder.footerView;
                 controller.setText(components.moneyFormatter().format((Money) value));
-                controller.setSeverity(AlertSeverity.SUCCESS);
+                controller.setPriority(AlertSeverity.SUCCESS);
                 break;
             }
 
@@ -237,19 +237,19 @@ public final class TripDetailsPresenter extends ScreenBase {
                 boolean flag = StringUtils.hasText(labelText) || StringUtils.hasText(message);
 
                 ScreenBinder binder = (ScreenBinder) idSelector;
-                binder.dialogView.setVisible(flag);
+                binder.dialogView.setPrimaryFlag(flag);
 
                 FlagBinding flagBinding = binder.listView;
-                flagBinding.setVisible(flag);
+                flagBinding.setPrimaryFlag(flag);
 
                 boolean n = StringUtils.hasText(labelText);
                 SimpleBinding simpleBinding = binder.buttonView;
-                simpleBinding.setVisible(n);
+                simpleBinding.setPrimaryFlag(n);
 
                 flagBinding.setImage(ValidatedText.of(message));
                 simpleBinding.setText(labelText);
 
-                this.destination = StopResolver.resolve(orderItem.details().order, orderItem.details().destinationOverride);
+                this.destination = StopResolver.resolve(orderItem.getOrderData().orderDetails, orderItem.getOrderData().destinationOverride);
 
                 this.stops = GeoUtils.toPoints(orderItem.routePoints());
 
@@ -281,7 +281,7 @@ public final class TripDetailsPresenter extends ScreenBase {
                     } else if (i == count - 1) {
                         // The drop-off row ignores the destination override and resolves the
                         // order's own stop. The extra row added below uses the override.
-                        Stop dropOff = StopResolver.resolve(orderItem.details().order, null);
+                        Stop dropOff = StopResolver.resolve(orderItem.getOrderData().orderDetails, null);
                         address = ((AddressFormatter) formatter.addressFormatter).format(dropOff);
                     } else {
                         address = ((AddressFormatter) formatter.addressFormatter).format(orderItem.stop(i));
@@ -297,7 +297,7 @@ public final class TripDetailsPresenter extends ScreenBase {
                     ));
                 }
 
-                Stop stop = StopResolver.resolve(orderItem.details().order, orderItem.details().destinationOverride);
+                Stop stop = StopResolver.resolve(orderItem.getOrderData().orderDetails, orderItem.getOrderData().destinationOverride);
                 if (stop != null) {
                     // With fewer than two stops there is no drop-off row yet, so the resolved
                     // destination is added as one. Here format(stop) is dereferenced without a
@@ -325,7 +325,7 @@ public final class TripDetailsPresenter extends ScreenBase {
                 boolean hasDistance = distance > 1.0;
 
                 SimpleBinding distanceBinding = binder.badgeView;
-                distanceBinding.setVisible(hasDistance);
+                distanceBinding.setPrimaryFlag(hasDistance);
 
                 NumberFormatter formatterNum = components.numberFormatter();
                 String formattedDistance = formatterNum.formatMultiplier(distance);
@@ -338,7 +338,7 @@ public final class TripDetailsPresenter extends ScreenBase {
                 ScreenBinder binder = (ScreenBinder) idSelector;
                 ListSubjectPresenter listSubject = binder.menuView;
                 List errorList =
-                    ErrorReporter.extraRows(orderItem, components.commonTexts(), this.screenTexts(), components.dateTimeFormatter());
+                    ErrorReporter.extraRows(orderItem, components.commonTexts(), this.getTracker(), components.dateTimeFormatter());
                 listSubject.setItems(errorList);
                 break;
             }
@@ -352,14 +352,14 @@ public final class TripDetailsPresenter extends ScreenBase {
                 ListSubjectPresenter listSubject = binder.menuView;
 
                 CommonTexts strings = components.commonTexts();
-                LocalizedText textBundle = this.screenTexts();
+                LocalizedText textBundle = this.getTracker();
                 MoneyFormatter moneyFormatter = components.moneyFormatter();
                 DurationFormatter durationFormatter = components.durationFormatter();
-                DistanceFormatter distanceFormatter = components.distanceFormatter(orderItem.details().units);
+                DistanceFormatter distanceFormatter = components.distanceFormatter(orderItem.getOrderData().measurement);
                 NumberFormatter numberFormatter = components.numberFormatter();
                 DateTimeFormatter dateFormatterSecondary = components.dateTimeFormatter();
-                Tariff tariff = orderItem.details().tariff;
-                TripSummary summary = orderItem.details().summary;
+                Tariff tariff = orderItem.getOrderData().tariff;
+                TripSummary summary = orderItem.getOrderData().tripSummary;
 
                 ArrayList items = new ArrayList();
                 Money fare = orderItem.fare();
@@ -425,7 +425,7 @@ public final class TripDetailsPresenter extends ScreenBase {
                 }
 
                 if (totalFee != null) {
-                    OrderDetails details = orderItem.details().order;
+                    OrderDetails details = orderItem.getOrderData().orderDetails;
                     // With no order details, the radius is shown as 0.
                     double radius = details != null ? details.radius : 0.0;
                     double val = radius;
@@ -466,7 +466,7 @@ public final class TripDetailsPresenter extends ScreenBase {
                     items.add(new ListRowItem(label, formatted));
                 }
 
-                Iterator iterator = orderItem.payments().iterator();
+                Iterator iterator = orderItem.getPaymentList().iterator();
                 while (iterator.hasNext()) {
                     OrderSummary orderSummary = (OrderSummary) iterator.next();
                     PaymentStatus status = orderSummary.status;
@@ -478,7 +478,7 @@ public final class TripDetailsPresenter extends ScreenBase {
                     }
                 }
 
-                TripSummary summaryDetails = orderItem.details().summary;
+                TripSummary summaryDetails = orderItem.getOrderData().tripSummary;
                 Iterator feeIterator = summaryDetails != null && summaryDetails.fees != null
                     ? summaryDetails.fees.iterator()
                     : (new ArrayList()).iterator();
@@ -493,7 +493,7 @@ public final class TripDetailsPresenter extends ScreenBase {
                         if (type == FeeType.CANCELLATION) {
                             // The tariff is dereferenced without a check, so a cancellation fee on
                             // an order with no tariff throws here.
-                            boolean hasCancellationFee = orderItem.details().tariff.chargesCancellation;
+                            boolean hasCancellationFee = orderItem.getOrderData().tariff.chargesCancellation;
                             if (!hasCancellationFee) {
                                 continue;
                             }
@@ -581,27 +581,27 @@ public final class TripDetailsPresenter extends ScreenBase {
     }
 
     @Override
-    public final Observable userActions() {
+    public final Observable createObservable() {
         FetchHelper fetchHelper = new FetchHelper(this, new PairFactory(25));
-        ScreenBinder binder = (ScreenBinder) this.binding;
+        ScreenBinder binder = (ScreenBinder) this.cache;
 
-        fetchHelper.onClick(binder.backButton, DetailsSwitchAction.EXIT);
+        fetchHelper.onClick(binder.firstDelegate, DetailsSwitchAction.EXIT);
 
-        binder = (ScreenBinder) this.binding;
+        binder = (ScreenBinder) this.cache;
         fetchHelper.onButtonClick(binder.toolbarView, DetailsSwitchAction.SWITCH_DETAILS);
 
         return fetchHelper.build();
     }
 
     @Override
-    public final BaseBindableBinding createBinding() {
+    public final BaseBindableBinding createCache() {
         // Every view field is assigned here. The constructor and handleEvent cast the binding to
         // ScreenBinder and use these fields without null checks.
         ScreenBinder screenBinder = new ScreenBinder(this);
         screenBinder.sidebarView = new SimpleBinding(screenBinder, new IndexedSupplier(22));
         screenBinder.headerView = new SimpleBinding(screenBinder, new IndexedSupplier(25));
         screenBinder.footerView = new PriorityController(screenBinder, new IndexedSupplier(26));
-        screenBinder.toolbarView = screenBinder.bindButton(new IndexedSupplier(27));
+        screenBinder.toolbarView = screenBinder.createFlaggedBinding(new IndexedSupplier(27));
         screenBinder.menuView = new ListSubjectPresenter(screenBinder, new IndexedSupplier(28));
         screenBinder.dialogView = new SimpleBinding(screenBinder, new IndexedSupplier(29));
         screenBinder.listView = new FlagBinding(screenBinder, new ViewModelSelector(0));
