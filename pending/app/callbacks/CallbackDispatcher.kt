@@ -83,7 +83,7 @@ class CallbackDispatcher(
                 // A null PendingIntent throws inside the try, so it is logged like any other
                 // launch failure.
                 val intentSender = intent!!.intentSender
-                launcher.a(e.j_2(intentSender, null, 0, 0))
+                launcher.a(androidx.activity.result.IntentSenderRequest.Builder(intentSender).setFillInIntent(null).setFlags(0, 0).build())
             } catch (e: Exception) {
                 dispatcher.logger.error("Launching the PendingIntent for select phone number failed", e)
             }
@@ -92,7 +92,7 @@ class CallbackDispatcher(
 
         5 -> {
             val activity = target as CropImageActivity
-            activity.n()
+            activity.setResultCancel()
             Unit
         }
 
@@ -106,7 +106,7 @@ class CallbackDispatcher(
             val recyclerView = listView.view as RecyclerView
             // Diff results are dispatched only while the RecyclerView's flag l0 is set; otherwise
             // the update is dropped.
-            if (recyclerView.l0) {
+            if (recyclerView.isAttachedToWindow) {
                 listView.dispatcher.dispatch(
                     listView.differ().diff(update.oldItems, update.newItems),
                     recyclerView
@@ -287,7 +287,7 @@ class CallbackDispatcher(
 
         else -> {
             // Any kind not listed resumes the continuation with Unit.
-            val r = target as xg.l_2<Unit>
+            val r = target as kotlinx.coroutines.CancellableContinuation<Unit>
             r.resumeWith(Result.success(Unit))
             Unit
         }

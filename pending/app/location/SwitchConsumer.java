@@ -76,7 +76,7 @@ import app.checkout2.EventBuilder;
 
 import app.relay.RelayHolder;
 
-import app.list.ItemListView;
+import app.listview.ItemListView;
 
 import app.errors.VerificationError;
 
