@@ -2,16 +2,16 @@ package app.common
 
 import app.callbacks.ActionCallback
 import app.card.CardNumberConsumer
-import app.data.DataRepository
+import app.presentation.events.VerificationPresenter as DataRepository
 import logging.Logger
-import app.lookup.NumberResolver
-import app.phone.PhoneCode
-import app.phone.PhoneService
+import app.phone.ResultMapper as NumberResolver
+import app.support.AddressInfo as PhoneCode
+import app.phone.ResultMapper as PhoneService
 import app.phone.PhoneUtil
 import app.resources.ResourceHelper
 import app.text.TextHelper
 import C.B_2
-import C0.K
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool as K
 import U4.E1_2
 import U4.V_2
 import U4.o0_2
@@ -48,28 +48,28 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Holds up to three values whose meaning depends on [kind].
  */
-class ServiceHolder : E5.c_2, Cf.b_2, Q0.c_2, V_2, u_2, G_2 {
+class ServiceHolder : E5.c_2<Any>, Cf.b_2, Q0.c_2, V_2, u_2, G_2 {
   @JvmField
   val kind: Int
   @JvmField
-  var third: Any? = null
+  var provider: Any? = null
   @JvmField
-  var second: Any? = null
+  var extra: Any? = null
   @JvmField
-  var first: Any? = null
+  var source: Any? = null
 
   constructor() {
     kind = 4
-    third = Z6.b_2(10)
+    provider = Z6.b_2(10)
   }
 
   companion object {
     @JvmStatic
     @Throws(MalformedURLException::class)
     fun buildSettingsUrl(holder: ServiceHolder): URL {
-      val builder = Uri.Builder().scheme("https").authority(holder.third as String?).appendPath("spi")
+      val builder = Uri.Builder().scheme("https").authority(holder.provider as String?).appendPath("spi")
         .appendPath("v2").appendPath("platforms").appendPath("android").appendPath("gmp")
-      val appInfo = holder.first as o7.b_2
+      val appInfo = holder.source as o7.b_2
       val settingsBuilder = builder.appendPath(appInfo.a).appendPath("settings")
       val androidInfo = appInfo.d
       val queryBuilder = settingsBuilder.appendQueryParameter("build_version", androidInfo.c)
@@ -82,9 +82,9 @@ class ServiceHolder : E5.c_2, Cf.b_2, Q0.c_2, V_2, u_2, G_2 {
     val list = LocaleList.getDefault()
     // The lock object is the one created by the no-argument constructor, so this path needs that
     // constructor.
-    synchronized(third as Z6.b_2) {
-      val current = second as Q0.b_2?
-      if (current == null || list !== first as LocaleList?) {
+    synchronized(provider as Z6.b_2) {
+      val current = extra as Q0.b_2?
+      if (current == null || list !== source as LocaleList?) {
         val size = list.size()
         val items = ArrayList<Q0.a_2>(size)
         for (i in 0 until size) {
@@ -93,8 +93,8 @@ class ServiceHolder : E5.c_2, Cf.b_2, Q0.c_2, V_2, u_2, G_2 {
         val created = Q0.b_2(items)
         // Both fields are updated inside the lock, so readers never see a list paired with a
         // result built from another list.
-        first = list
-        second = created
+        source = list
+        extra = created
         return created
       }
       return current
@@ -102,39 +102,39 @@ class ServiceHolder : E5.c_2, Cf.b_2, Q0.c_2, V_2, u_2, G_2 {
   }
 
   override fun b(disposable: Ef.b_2) {
-    (second as Ef.c_2).d(disposable)
+    (extra as Ef.c_2).d(disposable)
   }
 
   override fun c() {
     val task = C.d_2(this, e_2(this, 0), 11, false)
-    (first as Og.g_2).a(task)
+    (source as Og.g_2).a(task)
   }
 
   override fun close() {
-    (third as Y0_2).k0 = true
-    (first as Og.g_2).a(C.d_2(this, e_2(this, 2), 11, false))
+    (provider as Y0_2).k0 = true
+    (source as Og.g_2).a(C.d_2(this, e_2(this, 2), 11, false))
   }
 
   @Throws(IOException::class)
   override fun d(): Int {
-    val stream = (first as O2.i).b as v_2
+    val stream = (source as O2.i).b as v_2
     // The wrapped stream is rewound before every read, so header parsing and decoding each start
     // from the first byte.
     stream.reset()
     @Suppress("UNCHECKED_CAST")
-    return l_2.m(second as K, stream, third as List<ImageHeaderParser>)
+    return l_2.m(extra as K, stream, provider as List<ImageHeaderParser>)
   }
 
   override fun e(b: Int) {
-    (third as Y0_2).b = b
+    (provider as Y0_2).b = b
   }
 
   override fun g(s: String?, i: Int, exception: IOException?, bytes: ByteArray?, map: Map<String?, List<String>?>?) {
-    val service = third as E1_2
+    val service = provider as E1_2
     service.zzl().u()
     service.V()
-    val appId = first as String
-    val batch = second as B_2?
+    val appId = source as String
+    val batch = extra as B_2?
     try {
       // Only 200 and 204 count as success; any other status, or any exception even with a good
       // status, takes the retry path.
@@ -197,27 +197,27 @@ class ServiceHolder : E5.c_2, Cf.b_2, Q0.c_2, V_2, u_2, G_2 {
   }
 
   override fun h(options: BitmapFactory.Options?): Bitmap? {
-    val stream = (first as O2.i).b as v_2
+    val stream = (source as O2.i).b as v_2
     stream.reset()
     return BitmapFactory.decodeStream(stream, null, options)
   }
 
   override fun i(value: nf.i) {
-    (third as Y0_2).i(value)
+    (provider as Y0_2).i(value)
   }
 
   override fun j(listener: q_2) {
     val task = h_2(this, f_2(0, this, listener), of.g_2(listener))
-    (first as Og.g_2).a(task)
+    (source as Og.g_2).a(task)
   }
 
   override fun k() {
     val task = C.d_2(this, e_2(this, 1), 11, false)
-    (first as Og.g_2).a(task)
+    (source as Og.g_2).a(task)
   }
 
   override fun l() {
-    val stream = (first as O2.i).b as v_2
+    val stream = (source as O2.i).b as v_2
     synchronized(stream) {
       // Setting the mark to the current buffer size makes later resets return to this point, not
       // to the start.
@@ -227,10 +227,10 @@ class ServiceHolder : E5.c_2, Cf.b_2, Q0.c_2, V_2, u_2, G_2 {
 
   @Throws(IOException::class)
   override fun m(): ImageHeaderParser.ImageType {
-    val stream = (first as O2.i).b as v_2
+    val stream = (source as O2.i).b as v_2
     stream.reset()
     @Suppress("UNCHECKED_CAST")
-    return l_2.n(second as K, stream, third as List<ImageHeaderParser>)
+    return l_2.n(extra as K, stream, provider as List<ImageHeaderParser>)
   }
 
   override fun n(languageTag: String): Locale {
@@ -246,9 +246,9 @@ class ServiceHolder : E5.c_2, Cf.b_2, Q0.c_2, V_2, u_2, G_2 {
   @Throws(IOException::class)
   fun encode(obj: Any?, outputStream: ByteArrayOutputStream) {
     @Suppress("UNCHECKED_CAST")
-    val encoders = first as Map<Class<*>, r6.d_2>
+    val encoders = source as Map<Class<*>, r6.d_2>
     @Suppress("UNCHECKED_CAST")
-    val writer = u6.f_2(outputStream, encoders, second as Map<Class<*>, Any>, third as r6.d_2)
+    val writer = u6.f_2(outputStream, encoders, extra as Map<Class<*>, Any>, provider as r6.d_2)
     // A null object writes nothing and raises no error.
     if (obj != null) {
       val encoder: r6.a_2? = encoders[obj.javaClass]
@@ -262,13 +262,13 @@ class ServiceHolder : E5.c_2, Cf.b_2, Q0.c_2, V_2, u_2, G_2 {
   }
 
   override fun onComplete() {
-    (first as Cf.b_2).onComplete()
+    (source as Cf.b_2).onComplete()
   }
 
   override fun onError(e1: Throwable) {
-    val downstream = first as Cf.b_2
+    val downstream = source as Cf.b_2
     val source = try {
-      ((third as Lf.d_2).c as Gf.c_2).apply_2(e1) as Cf.a_2?
+      ((provider as Lf.d_2).c as Gf.c_2).apply_2(e1) as Cf.a_2?
     } catch (e2: Throwable) {
       E4.c_2.t(e2)
       downstream.onError(Ff.b_2(e2, e1))
@@ -297,7 +297,7 @@ class ServiceHolder : E5.c_2, Cf.b_2, Q0.c_2, V_2, u_2, G_2 {
       // a null result.
       result = phoneUtil.c(phoneUtil.m(resolveNumber()), 2)
     } catch (e: Exception) {
-      (third as PhoneService).logger.warn("Can't format to international number: +" + (first as PhoneCode).getCountryCode() + (second as String?))
+      (provider as PhoneService).logger.warn("Can't format to international number: +" + (source as PhoneCode).getCountryCode() + (extra as String?))
       result = null
     }
     return result
@@ -306,18 +306,18 @@ class ServiceHolder : E5.c_2, Cf.b_2, Q0.c_2, V_2, u_2, G_2 {
   fun resolveNumber(): String? {
     when (kind) {
       5 -> {
-        val phoneCode = second as PhoneCode
-        val number = third as String?
-        val holder = (first as NumberResolver).resolve(phoneCode, number)
+        val phoneCode = extra as PhoneCode
+        val number = provider as String?
+        val holder = (source as NumberResolver).buildPhone(phoneCode, number)
         return holder?.resolveNumber()
       }
       else -> {
         // Only the digits of the stored national number are kept before it is parsed.
-        val filteredNumber = TextHelper.extractDigits(second as String?)
+        val filteredNumber = TextHelper.extractDigits(extra as String?)
         var formattedNumber: String? = null
         if (filteredNumber != null) {
           val request = t7.h_2()
-          val countryCode = (first as PhoneCode).getCountryCode()
+          val countryCode = (source as PhoneCode).getCountryCode()
           request.a = true
           request.b = countryCode
           try {
@@ -341,7 +341,7 @@ class ServiceHolder : E5.c_2, Cf.b_2, Q0.c_2, V_2, u_2, G_2 {
               }
             }
           } catch (e: NumberFormatException) {
-            (third as PhoneService).logger.error("Number format exception: $filteredNumber", e)
+            (provider as PhoneService).logger.error("Number format exception: $filteredNumber", e)
             return formattedNumber
           }
           formattedNumber = PhoneUtil.getInstance().c(request, 1)
@@ -352,7 +352,7 @@ class ServiceHolder : E5.c_2, Cf.b_2, Q0.c_2, V_2, u_2, G_2 {
   }
 
   fun nullIfBlank(): String? {
-    val s = second as String
+    val s = extra as String
     return if (s.isBlank()) null else s
   }
 
@@ -361,13 +361,13 @@ class ServiceHolder : E5.c_2, Cf.b_2, Q0.c_2, V_2, u_2, G_2 {
     Pe.a_2.k("addrs is empty", !addresses.isEmpty())
     // The list is copied before being wrapped, so later changes to the caller's list are not seen
     // here.
-    first = Collections.unmodifiableList(ArrayList(addresses))
+    source = Collections.unmodifiableList(ArrayList(addresses))
   }
 
   override fun zza(): Any {
-    val value = (first as E5.c_2).zza()
-    val secondValue = (second as E5.c_2).zza() as D5.c_2
-    val context = (third as D5.g_2).a.a
+    val value = (source as E5.c_2).zza()
+    val secondValue = (extra as E5.c_2).zza() as D5.c_2
+    val context = (provider as D5.g_2).a.a
       ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
     return D5.e_2(value as D5.j_2, context)
   }
@@ -379,79 +379,79 @@ class ServiceHolder : E5.c_2, Cf.b_2, Q0.c_2, V_2, u_2, G_2 {
   constructor(pool: K, stream: InputStream, parsers: List<ImageHeaderParser>) {
     kind = 8
     v4.a_2.d(pool, "Argument must not be null")
-    second = pool
+    extra = pool
     v4.a_2.d(parsers, "Argument must not be null")
-    third = parsers
-    first = O2.i(stream, pool)
+    provider = parsers
+    source = O2.i(stream, pool)
   }
 
   constructor(repository: DataRepository) {
     kind = 6
-    third = repository
+    provider = repository
   }
 
   constructor(context: Context) {
     kind = 10
-    first = context
-    second = ResourceHelper(context)
-    third = context.resources
+    source = context
+    extra = ResourceHelper(context)
+    provider = context.resources
   }
 
   constructor(activity: ComponentActivity, cardNumberConsumer: CardNumberConsumer) {
     kind = 0
-    first = cardNumberConsumer
+    source = cardNumberConsumer
     val logger = Logger.create(ServiceHolder::class.java)
-    second = logger
+    extra = logger
     val resultCallback = ActionCallback(this, 18)
     val activityResultRegistry = activity.activityResultRegistry
     val cardScanSheet = Ue.p_2()
     val launcher = activity.registerForActivityResult(Ue.p_2.c, activityResultRegistry, Ue.n_2(resultCallback, 0))
     cardScanSheet.b = launcher
-    third = cardScanSheet
+    provider = cardScanSheet
   }
 
   constructor(service: PhoneService?, phoneCode: PhoneCode, nationalNumber: String) {
     kind = 11
-    third = service
-    first = phoneCode
-    second = nationalNumber
+    provider = service
+    source = phoneCode
+    extra = nationalNumber
   }
 
   constructor(firstValue: Any?, secondValue: Any?, thirdValue: Any?, kind: Int) {
     this.kind = kind
-    first = firstValue
-    second = secondValue
-    third = thirdValue
+    source = firstValue
+    extra = secondValue
+    provider = thirdValue
   }
 
   constructor(thirdValue: Any?, firstValue: Any?, secondValue: Any?, kind: Int, swapped: Boolean) {
     this.kind = kind
-    third = thirdValue
-    first = firstValue
-    second = secondValue
+    provider = thirdValue
+    source = firstValue
+    extra = secondValue
   }
 
   constructor(appInfo: o7.b_2, blockingDispatcher: CoroutineContext) {
     kind = 14
-    first = appInfo
-    second = blockingDispatcher
-    third = "firebase-settings.crashlytics.com"
+    source = appInfo
+    extra = blockingDispatcher
+    provider = "firebase-settings.crashlytics.com"
   }
 
   constructor(primary: j0_2, secondary: j0_2, stream: Y0_2) {
     kind = 13
     val executor = Og.g_2(primary, 7)
-    first = executor
+    source = executor
     val wrapped = E2.m_2(executor, secondary)
-    second = wrapped
+    extra = wrapped
     // The stream gets the wrapped executor, while the plain executor stays in the first field for
     // posting tasks.
     stream.a = wrapped
-    third = stream
+    provider = stream
   }
 
   constructor(resolver: NumberResolver) {
     kind = 5
-    first = resolver
+    source = resolver
   }
 }

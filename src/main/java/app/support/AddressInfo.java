@@ -59,6 +59,11 @@ public final class AddressInfo {
         return dialCode;
     }
 
+    /** The dialling code, e.g. 44 (a phone's country code). */
+    public int getCountryCode() {
+        return dialCode;
+    }
+
     public String displayName() {
         return description;
     }
