@@ -365,8 +365,8 @@ class ServiceHolder : E5.c_2<Any>, Cf.b_2, Q0.c_2, V_2, u_2, G_2 {
   }
 
   override fun zza(): Any {
-    val value = (source as E5.c_2).zza()
-    val secondValue = (extra as E5.c_2).zza() as D5.c_2
+    val value = (source as E5.c_2<*>).zza()
+    val secondValue = (extra as E5.c_2<*>).zza() as D5.c_2
     val context = (provider as D5.g_2).a.a
       ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
     return D5.e_2(value as D5.j_2, context)

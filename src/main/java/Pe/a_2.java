@@ -11,4 +11,11 @@ public final class a_2 {
             throw new IllegalStateException(message);
         }
     }
+
+    /** Fails with the message when an argument is not as expected. */
+    public static void k(String message, boolean expected) {
+        if (!expected) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }
