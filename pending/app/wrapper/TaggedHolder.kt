@@ -68,7 +68,7 @@ import z.j_2
  * implementation casts [value] to the type it works with.
  */
 class TaggedHolder :
-    m_2, f_2, G.c_2, f0_2, com.google.android.gms.common.api.internal.m_2, i, Gf.c_2,
+    m_2, f_2, G.c_2<Any?>, f0_2, com.google.android.gms.common.api.internal.m_2, i, Gf.c_2,
     G1.i, K9.a_2, g0_2, u_2, J_2, q_2, U2.a_2, N2.c_2 {
 
     @JvmField

@@ -8,4 +8,10 @@ public final class E_2 extends RuntimeException {
         super(cause);
         this.kind = kind;
     }
+
+    /** A failure with its own message (kind 0). */
+    public E_2(Throwable cause, String message) {
+        super(message, cause);
+        this.kind = 0;
+    }
 }

@@ -1,6 +1,12 @@
 package w3;
 
-/** A sink of log lines: s writes one line. */
+/** A sink of log lines: s writes one line; i fails with its message when a state is not as expected. */
 public abstract class l_2 {
     public abstract void s(String message);
+
+    public static void i(String message, boolean expected) {
+        if (!expected) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

@@ -1,0 +1,12 @@
+// Stands in for CameraX internals as shrunk in the code (not served here; the package is its
+// shrunk name): its logger; e logs a debug line.
+package q3;
+
+public final class m_2 {
+    private m_2() {
+    }
+
+    public static void e(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
+}
