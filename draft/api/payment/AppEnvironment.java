@@ -6,15 +6,18 @@ import app.layout.coordinates.Strings;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import java.io.IOException;
+import java.util.ArrayList;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.ProtoHelper;
 
 /**
- * Message that its container reads and writes as a nested group; no caller reads or writes a field
- * of it, so it carries none. PacketRegistry maps no id to it; 2019 is the id this build gives it.
+ * One entry of a merchant's currency payment gateways (UpdateBrandMerchantRequest field 6), which
+ * its container reads and writes as a nested group: the currency (field 2, by its code) and the
+ * ids of the gateways that take it (field 3). PacketRegistry maps no id to it; 2019 is the id this
+ * build gives it, and the field numbers are this build's too.
  */
-public final class AppEnvironment implements Message {
+public final class AppEnvironment extends PaymentBatch implements Message {
     @Override
     public boolean isReady() {
         return true;
@@ -26,6 +29,14 @@ public final class AppEnvironment implements Message {
             throw new RuntimeException(Strings.concat(String.valueOf(AppEnvironment.class), " does not extends ", String.valueOf(baseType)));
         }
         writer.writeSint32(1, 2019);
+        if (currency != null) {
+            writer.writeString(2, currency.name());
+        }
+        if (items != null) {
+            for (Object item : items) {
+                writer.writeString(3, String.valueOf(item));
+            }
+        }
     }
 
     @Override
@@ -36,7 +47,12 @@ public final class AppEnvironment implements Message {
     @Override
     public void writeFields(TemplateBuilder builder, StateProvider flags) {
         builder.appendText("AppEnvironment{");
-        builder.appendText(flags.isDefault() ? "..}" : "}");
+        if (flags.isDefault()) {
+            builder.appendText("..}");
+            return;
+        }
+        builder.appendText("currency=" + currency + ", items=" + items);
+        builder.appendText("}");
     }
 
     @Override
@@ -47,7 +63,19 @@ public final class AppEnvironment implements Message {
 
     @Override
     public boolean parseField(CodedInputStream reader, PanelController registry, int fieldId) throws IOException {
-        return false;
+        switch (fieldId) {
+            case 2:
+                currency = CurrencyCode.valueOf(reader.readString());
+                return true;
+            case 3:
+                if (items == null) {
+                    items = new ArrayList<>();
+                }
+                items.add(reader.readString());
+                return true;
+            default:
+                return false;
+        }
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.bridge3;
 import app.address.AddressFormatter;
 import app.bridge2.ApiClientKey;
 import app.flow3.SessionCoordinator;
-import app.list.ItemView;
+import app.history.ItemView;
 import app.logging4.Logger2;
 import app.messages.Stop;
 import app.messages2.TrackedMessage;
