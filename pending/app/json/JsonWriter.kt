@@ -3,7 +3,7 @@ package app.json
 import actionbar.ToolbarBar
 import android.os.Handler
 import android.os.Looper
-import androidx.appcompat.widget.ActionMenuView
+import actionbar.MenuView as ActionMenuView
 import androidx.lifecycle.Observer
 import app.bridge2.ProxyAdapter
 import app.update.UpdateErrors
@@ -13,13 +13,13 @@ import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import io.reactivex.rxjava3.functions.Function
 import java.io.Closeable
 import loaders.BackgroundLoader
-import menus.MenuCallback
-import menus.MenuModel
+import androidx.appcompat.view.menu.MenuPresenter.Callback as MenuCallback
+import androidx.appcompat.view.menu.MenuBuilder as MenuModel
 import recycling.Recyclable
 import recycling.RecycleCallback
-import results.ActivityOutcome
+import androidx.activity.result.ActivityResult as ActivityOutcome
 import stream.DeframerListener
-import stream.MessageSource
+import transportimpl.MessageSource
 import stream.StreamUtil
 import support.Settings
 import textdir.DirectionAlgorithm
@@ -75,7 +75,7 @@ open class JsonWriter(
             -1 -> result =
                 (if (first) UpdateEvent.UPDATED_FOREGROUND else UpdateEvent.UPDATING_BACKGROUND)
             0 -> result = UpdateEvent.USER_CANCELED
-            else -> throw UpdateErrors.ERROR_ON_REQUEST
+            else -> throw UpdateErrors.UPDATE_FAILURE
         }
         return result
     }
