@@ -23,6 +23,11 @@ class AppTheme private constructor(
     }
 
     companion object {
+        /** Set when the app's night mode choice changed AppCompat's default night mode. */
+        @JvmField
+        @Volatile
+        var nightModeChanged = false
+
         /** Shades 0..9 of the neutral scale. */
         @JvmField
         val NEUTRAL = intArrayOf(
