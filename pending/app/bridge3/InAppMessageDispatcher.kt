@@ -87,7 +87,7 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
                     val store = owner.c as ka.f_2
                     val observable = Observable.fromIterable(ids)
                     val mapper = cb.n_2(store.a, 25)
-                    ObservableFlatMapCompletableCompletable(observable, mapper)
+                    ObservableFlatMapCompletableCompletable(observable, mapper, false)
                 } else {
                     CompletableEmpty.INSTANCE
                 }
