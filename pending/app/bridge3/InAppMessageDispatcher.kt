@@ -105,7 +105,7 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
                     // A fusable completable is unwrapped to its source Maybe rather than wrapped
                     // again.
                     if (completable is FuseToMaybe<*>) {
-                        (completable as MaybeIgnoreElementCompletable<*>).r()
+                        (completable as MaybeIgnoreElementCompletable<*>).fuseToMaybe()
                     } else {
                         MaybeFromCompletable<Any>(completable)
                     }
