@@ -15,4 +15,22 @@ public final class a_2 {
         }
         return list.get(0);
     }
+
+    public static List<Object> u(Iterable<?> values) {
+        List<Object> list = new java.util.ArrayList<>();
+        if (values != null) {
+            for (Object value : values) {
+                list.add(value);
+            }
+        }
+        return list;
+    }
+
+    public static boolean q(java.util.Collection<?> values) {
+        return values.isEmpty();
+    }
+
+    public static boolean p(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
 }

@@ -5,9 +5,9 @@ import D.J_2
 import E9.A2_2
 import E9.O1_2
 import E9.U0_2
-import E9.e0_2
+import app.messages.Currency as e0_2
 import E9.n0_2
-import E9.w1_2
+import app.messages.Money as w1_2
 import Yc.a0_2
 import android.os.Build
 import android.text.TextUtils
@@ -135,11 +135,11 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
                     }
                     // Fee total is the rounded percentage of the amount plus every fixed part;
                     // e.g. amount 2000 with fees of 2.5% and 30 gives round(50.0) + 30 = 80.
-                    val total = Math.round(amount.a * percent / 100.0) + fixed
+                    val total = Math.round(amount.amount * percent / 100.0) + fixed
                     // A total of zero or less yields an empty Optional, so a free or negative fee
                     // is reported the same as no fee.
                     if (total > 0L) {
-                        adjusted = w1_2(total, amount.b)
+                        adjusted = w1_2(total, amount.currency)
                     }
                 }
                 Optional.ofNullable(adjusted)
@@ -242,10 +242,10 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
             19 -> {
                 // Ordinal 0 is a cancel; any other result counts as updated only when the update
                 // was REQUIRED, else still updating.
-                if ((o as v8.e_2).ordinal != 0) {
-                    if ((target as v8.a_2) == v8.a_2.REQUIRED) v8.c_2.UPDATED else v8.c_2.UPDATING
+                if ((o as app.update.UpdateEvent).ordinal != 0) {
+                    if ((target as app.update.UpdateRequirement) == app.update.UpdateRequirement.REQUIRED) app.update.UpdateResult.UPDATED else app.update.UpdateResult.UPDATING
                 } else {
-                    v8.c_2.USER_CANCELLED
+                    app.update.UpdateResult.USER_CANCELLED
                 }
             }
 
