@@ -1,5 +1,6 @@
 // Stands in for Kotlin collection helpers as shrunk in the code (H9 is their shrunk package): h is
-// the first element of a list.
+// the first element of a list, u the elements of a collection as a list (none for null), q whether
+// a collection is empty, p whether a text is null or empty.
 package H9;
 
 import java.util.List;
