@@ -490,7 +490,7 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
         val previous = o as J9.a_2<*, *>
         val current = o1 as J9.a_2<*, *>
         val input = target as p8.t_2
-        val decimals = v9.h_2.b(input.k0)
+        val decimals = app.format.CurrencyDigits.getCurrencyDigits(input.k0)
         val previousText = p8.t_2.k0(previous.b as Optional<*>)
         var currentText = p8.t_2.k0(current.b as Optional<*>)
         // Keep the edit made to the trimmed previous text when only one character changed
@@ -550,8 +550,8 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
             // Converts hundredths back to units for formatting; 1250 becomes 12.5, shown with the
             // input's decimal count.
             val value = amount / 100.0
-            val digits = v9.h_2.b(input.k0)
-            formatted = v9.k_2.a.e(value, digits, digits)
+            val digits = app.format.CurrencyDigits.getCurrencyDigits(input.k0)
+            formatted = app.format.NumberFormatter.DEFAULT.formatDecimal(value, digits, digits)
         } else {
             formatted = null
         }

@@ -153,7 +153,7 @@ public abstract class TrackedMessage extends MessageWrapper {
             ArrayList arrayList3 = new ArrayList(arrayList.size());
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                arrayList3.add(((Stop) it.next()).id);
+                arrayList3.add(((Stop) it.next()).location);
             }
             return arrayList3;
         }
