@@ -12,7 +12,7 @@ import consent.ConsentState
 import app.fensatix.FensaTixRegistry
 import downloads.FileTask
 import downloads.Payload
-import errors.ErrorConsumer
+import app.errors.ErrorConsumer
 import app.presentation.EventConsumer
 import files.AppStateProvider
 import futures.ClientCallback
