@@ -121,17 +121,17 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
             6 -> (target as ka.j_2).a(o as O1_2)
 
             7 -> {
-                val config = o as B7.B_2?
+                val config = o as api.payment.Fee?
                 val amount = target as w1_2?
                 var adjusted: w1_2? = null
                 // Only a TRANSACTIONAL config with an amount produces a fee; a null amount, a null
                 // config or any other kind gives an empty Optional.
-                if (amount != null && config != null && config.a == B7.C_2.TRANSACTIONAL) {
+                if (amount != null && config != null && config.type == api.payment.FeeType.TRANSACTIONAL) {
                     var percent = 0.0
                     var fixed = 0L
-                    for (fee in H9.a_2.u(config.b) as List<B7.D_2>) {
-                        fixed += fee.a
-                        percent += fee.b
+                    for (fee in H9.a_2.u(config.values) as List<api.payment.FeeValue>) {
+                        fixed += fee.amount
+                        percent += fee.percent
                     }
                     // Fee total is the rounded percentage of the amount plus every fixed part;
                     // e.g. amount 2000 with fees of 2.5% and 30 gives round(50.0) + 30 = 80.
