@@ -5,9 +5,9 @@ import D.J_2
 import E9.A2_2
 import E9.O1_2
 import E9.U0_2
-import E9.e0_2
+import app.messages.Currency as e0_2
 import E9.n0_2
-import E9.w1_2
+import app.messages.Money as w1_2
 import Yc.a0_2
 import android.os.Build
 import android.text.TextUtils
@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit
  * [target] is the object the callback works on.
  */
 class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : Function<Any, Any>, O3.e_2,
-    BiFunction<Any, Any, Any>, app.map.list.C_2, Y0.i, H_2, J_2, FirebaseInAppMessagingDisplay, Gf.b_2, Z5.d_2, u9.c_2,
+    BiFunction<Any, Any, Any>, app.map.list.C_2, Y0.i, H_2, J_2, FirebaseInAppMessagingDisplay, Gf.b_2<Any?>, Z5.d_2, u9.c_2,
     OnFailureListener {
 
     override fun a() {
@@ -87,7 +87,7 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
                     val store = owner.c as ka.f_2
                     val observable = Observable.fromIterable(ids)
                     val mapper = cb.n_2(store.a, 25)
-                    ObservableFlatMapCompletableCompletable(observable, mapper)
+                    ObservableFlatMapCompletableCompletable(observable, mapper, false)
                 } else {
                     CompletableEmpty.INSTANCE
                 }
@@ -105,7 +105,7 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
                     // A fusable completable is unwrapped to its source Maybe rather than wrapped
                     // again.
                     if (completable is FuseToMaybe<*>) {
-                        (completable as MaybeIgnoreElementCompletable<*>).r()
+                        (completable as MaybeIgnoreElementCompletable<*>).fuseToMaybe()
                     } else {
                         MaybeFromCompletable<Any>(completable)
                     }
@@ -121,25 +121,25 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
             6 -> (target as ka.j_2).a(o as O1_2)
 
             7 -> {
-                val config = o as B7.B_2?
+                val config = o as api.payment.Fee?
                 val amount = target as w1_2?
                 var adjusted: w1_2? = null
                 // Only a TRANSACTIONAL config with an amount produces a fee; a null amount, a null
                 // config or any other kind gives an empty Optional.
-                if (amount != null && config != null && config.a == B7.C_2.TRANSACTIONAL) {
+                if (amount != null && config != null && config.type == api.payment.FeeType.TRANSACTIONAL) {
                     var percent = 0.0
                     var fixed = 0L
-                    for (fee in H9.a_2.u(config.b) as List<B7.D_2>) {
-                        fixed += fee.a
-                        percent += fee.b
+                    for (fee in H9.a_2.u(config.values) as List<api.payment.FeeValue>) {
+                        fixed += fee.amount
+                        percent += fee.percent
                     }
                     // Fee total is the rounded percentage of the amount plus every fixed part;
                     // e.g. amount 2000 with fees of 2.5% and 30 gives round(50.0) + 30 = 80.
-                    val total = Math.round(amount.a * percent / 100.0) + fixed
+                    val total = Math.round(amount.amount * percent / 100.0) + fixed
                     // A total of zero or less yields an empty Optional, so a free or negative fee
                     // is reported the same as no fee.
                     if (total > 0L) {
-                        adjusted = w1_2(total, amount.b)
+                        adjusted = w1_2(total, amount.currency)
                     }
                 }
                 Optional.ofNullable(adjusted)
@@ -242,10 +242,10 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
             19 -> {
                 // Ordinal 0 is a cancel; any other result counts as updated only when the update
                 // was REQUIRED, else still updating.
-                if ((o as v8.e_2).ordinal != 0) {
-                    if ((target as v8.a_2) == v8.a_2.REQUIRED) v8.c_2.UPDATED else v8.c_2.UPDATING
+                if ((o as app.update.UpdateEvent).ordinal != 0) {
+                    if ((target as app.update.UpdateRequirement) == app.update.UpdateRequirement.REQUIRED) app.update.UpdateResult.UPDATED else app.update.UpdateResult.UPDATING
                 } else {
-                    v8.c_2.USER_CANCELLED
+                    app.update.UpdateResult.USER_CANCELLED
                 }
             }
 
@@ -490,7 +490,7 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
         val previous = o as J9.a_2<*, *>
         val current = o1 as J9.a_2<*, *>
         val input = target as p8.t_2
-        val decimals = v9.h_2.b(input.k0)
+        val decimals = app.format.CurrencyDigits.getCurrencyDigits(input.k0)
         val previousText = p8.t_2.k0(previous.b as Optional<*>)
         var currentText = p8.t_2.k0(current.b as Optional<*>)
         // Keep the edit made to the trimmed previous text when only one character changed
@@ -550,8 +550,8 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
             // Converts hundredths back to units for formatting; 1250 becomes 12.5, shown with the
             // input's decimal count.
             val value = amount / 100.0
-            val digits = v9.h_2.b(input.k0)
-            formatted = v9.k_2.a.e(value, digits, digits)
+            val digits = app.format.CurrencyDigits.getCurrencyDigits(input.k0)
+            formatted = app.format.NumberFormatter.DEFAULT.formatDecimal(value, digits, digits)
         } else {
             formatted = null
         }
