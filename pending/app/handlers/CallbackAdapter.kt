@@ -76,11 +76,11 @@ import app.ui.binding.ViewBinder
 import app.ui.list.ItemBinder
 import items.ItemView
 import app.ui.widget.TextStyle
-import app.util.ConfigParser
+import parsing.StrategyParser as ConfigParser
 import app.json.JsonObjectWrapper
-import app.util.NumberParser
+import app.config.ConfigParsers as NumberParser
 import app.util.ResourceKeys
-import app.util.StringConcat
+import stringutil.StringConcat
 import app.util.StringUtils
 import values.ValueHolder
 import java.util.Collections
@@ -221,7 +221,7 @@ class CallbackAdapter(
         when (kind) {
             4 -> {
                 val capturer = target as SnapshotCapturer
-                val renderScript = Nv21Support.renderScriptLazy.invoke(capturer.activity) as RenderScript
+                val renderScript = Nv21Support.renderScriptForThread.getInstance(capturer.activity) as RenderScript
                 val proxy = image.image
                 val format = proxy.getFormat()
                 val height = image.height
@@ -585,7 +585,7 @@ class CallbackAdapter(
                     val cipherConfig = config.map["cipherInfo"] as? JsonObjectWrapper
                     val recordAncestorId = config.optString("recordAncestorId", null)
                     val sourceInfo = config.optString("sourceInfo", null)
-                    val hashes = ConfigParser.decodeHashes(config.optString("certPublicKeyHashes", ""))
+                    val hashes = ConfigParser.parseKeyHashes(config.optString("certPublicKeyHashes", ""))
                     // Pinning is attached only when hash decoding produced a result.
                     val pins = if (hashes != null) CertificatePins(hashes) else null
                     address = ServerAddress.create(
@@ -607,7 +607,7 @@ class CallbackAdapter(
                                 // The code-to-suite table is created lazily on first use and then
                                 // reused for later entries.
                                 @Suppress("UNCHECKED_CAST")
-                                CipherSuite.byId = StringUtils.lazyInit(
+                                CipherSuite.byId = StringUtils.getOrCreate(
                                     CipherSuite.byId,
                                     CipherSuiteTableSupplier(9)
                                 ) as Map<Int, CipherSuite>
@@ -617,7 +617,7 @@ class CallbackAdapter(
                                 if (suite != null) {
                                     list.add(suite)
                                 } else {
-                                    val message = StringConcat.concat(code, "Tried to deserialize not existing cipher: ")
+                                    val message = StringConcat.concat("Tried to deserialize not existing cipher: ", code)
                                     ServerAddressLog.logger.warn(message)
                                 }
                             }

@@ -1,0 +1,18 @@
+// Stands in for CameraX's TextureViewImplementation (androidx.camera.view, not served here): the
+// texture preview; a caller waiting for the next drawn frame leaves its completer here.
+package app.camera.preview;
+
+import app.futures.Completer;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class TexturePreview {
+    public final AtomicReference<Completer> nextFrameCompleter = new AtomicReference<>();
+
+    /** A frame was drawn: completes the one waiting caller, if any. */
+    public void onFrameDrawn() {
+        Completer completer = nextFrameCompleter.getAndSet(null);
+        if (completer != null) {
+            completer.set(null);
+        }
+    }
+}

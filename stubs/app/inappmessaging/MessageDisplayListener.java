@@ -1,0 +1,7 @@
+// Stands in for Firebase In-App Messaging's display listener (not served here): told when a
+// message is shown.
+package app.inappmessaging;
+
+public interface MessageDisplayListener {
+    void onMessageDisplayed(Object message);
+}
