@@ -56,7 +56,7 @@ import app.payments.model.PaymentRecord
 import permissionactions.PermissionCallbacks
 import app.bridge.SessionWrapper
 import app.receiver2.SessionReceiver
-import protocol.TransactionDirection
+import app.protocol.TransactionDirection
 import results.LocationEvent
 import runnables.ScreenRunnable
 import base.EnumEventBase

@@ -11,8 +11,8 @@ import app.components.QueueTask
 import app.components.ReadableParser
 import app.fensatix.FensaTixRegistry
 import app.dynamite.VersionSelection
-import app.features.FeatureGate
-import app.features.FeatureKey
+import com.facebook.internal.FeatureManager as FeatureGate
+import com.facebook.internal.FeatureManager.Feature as FeatureKey
 import app.flush.FlushTask
 import app.func.BlockFunction
 import app.holder.JsonParser

@@ -3,18 +3,18 @@ package app.bridge2
 import android.text.TextUtils
 import java.util.LinkedHashMap
 import Bf.Lock
-import m4.Preconditions
+import checks.Preconditions
 import S.SizedCache
 import app.wrapper.TaggedHolder
 
 class ConfigLookup(@JvmField val owner: MeasurementService) : SizedCache(20) {
 
     override fun key(key: Any): Any? {
-        Preconditions.f(key as String)
+        Preconditions.checkNotEmpty(key as String)
 
         with(this.owner) {
             ensureInitialized()
-            Preconditions.f(key)
+            Preconditions.checkNotEmpty(key)
 
             // A value is looked up only for a non-empty key with a stored config whose r() is
             // non-zero; otherwise null is returned.

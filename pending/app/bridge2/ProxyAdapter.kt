@@ -23,8 +23,8 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.presentation.events.ScheduleTask
 import components.RemoteConfig
-import ag.Lazy
-import ag.LazyFactory
+import kotlin.Lazy
+import lazyinit.LazyFactory
 import app.collections.ListUtils
 import f6.BreadcrumbEntry
 import f6.BreadcrumbSink

@@ -15,7 +15,7 @@ import app.network.GraphRequest
 import app.network.HttpMethod
 import com.facebook.LoggingBehavior
 import app.network.RecaptchaTasks
-import app.pricing.RecordIndex
+import com.facebook.appevents.AppEvent as RecordIndex
 import app.protocol.LocationEventType
 import app.protocol.OrderDetails
 import app.ui.DispatchListener

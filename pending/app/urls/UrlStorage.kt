@@ -48,8 +48,8 @@ import com.google.android.gms.tasks.Tasks
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.firebase.messaging.CommonNotificationBuilder
 import com.google.firebase.messaging.ImageDownload
-import concurrent.FutureCompleter
-import concurrent.FutureResolver
+import app.futures.Completer as FutureCompleter
+import app.futures.Resolver as FutureResolver
 import config.ConfigValues
 import config.RemoteConfig
 import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as CoordinatorParams
@@ -60,7 +60,7 @@ import androidx.lifecycle.ViewModelProvider.NewInstanceFactory as ExtraKeys
 import androidx.lifecycle.viewmodel.MutableCreationExtras as MutableViewModelExtras
 import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 import fonts.FontLoader
-import futures.FutureChain
+import app.futures.FutureChains as FutureChain
 import futures.ResultCallback
 import app.presenter2.ChangeListener
 import groups.GroupedList
@@ -91,7 +91,7 @@ import app.presenter2.NotificationBuilder
 import notifications.PictureStyle
 import notifications.TextStyle
 import parsing.StrategyParser
-import pending.PendingResult
+import app.futures.PendingFuture as PendingResult
 import pooling.ObjectPool
 import pools.ObjectFactory
 import pools.Poolable

@@ -10,4 +10,12 @@ public interface Completer {
     boolean setException(Throwable error);
 
     boolean setCancelled();
+
+    /**
+     * A future that completes when the reader of the completed future cancels it, so the work
+     * behind it can stop; null when this completer does not report cancellation.
+     */
+    default PendingFuture getCancellationFuture() {
+        return null;
+    }
 }
