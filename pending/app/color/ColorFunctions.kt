@@ -1,8 +1,9 @@
 package app.color
 
 import features.ColorTransform
+import com.facebook.internal.FeatureManager.Callback as ApplePayTokenData
 import features.CrashReporter
-import features.ReportKind
+import com.facebook.internal.FeatureManager.Feature as ReportKind
 import features.SdkStateChecker
 import features.SettingsRegistry
 import app.fensatix.FensaTixRegistry
@@ -11,11 +12,11 @@ import app.messages.GeoPoint
 import app.messages.StopPlace
 import com.facebook.FacebookSdk
 import app.network.GraphCallback
-import app.network.GraphRequest
-import app.network.HttpMethod
+import com.facebook.GraphRequest
+import com.facebook.HttpMethod
 import com.facebook.LoggingBehavior
 import app.network.RecaptchaTasks
-import com.facebook.appevents.AppEvent as RecordIndex
+import com.google.firebase.components.ComponentContainer as RecordIndex
 import app.protocol.LocationEventType
 import app.protocol.OrderDetails
 import app.ui.DispatchListener
@@ -24,7 +25,7 @@ import app.util2.ActivityNavigator
 import app.core.SystemChangeEvent
 import app.pagelist.PageListManager
 import tasks.Throttler
-import app.logging4.Logger2
+import com.facebook.internal.Logger as Logger2
 import errors.ExceptionFormatter
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.functions.Function
@@ -135,7 +136,7 @@ class ColorFunctions(
      * FensaTixRegistry has marked their class, and any Throwable marks it, so a failing feature
      * is never retried.
      */
-    override fun setEnabled(value: Boolean) {
+    override fun onCompleted(value: Boolean) {
         when (mode) {
             3 -> {
                 if (!value || !RecaptchaTasks.isAvailable()) return
@@ -203,15 +204,15 @@ class ColorFunctions(
                             HttpMethod.GET,
                             GraphCallback(1)
                         )
-                        Logger2.debugFormat(
+                        Logger2.log(
                             state,
                             "s3.c",
                             " \n\nCreating Graph Request: \n=============\n%s\n\n ",
                             request
                         )
-                        request.execute()
+                        request.executeAndWait()
                     } catch (e: JSONException) {
-                        Logger2.debugFormat(
+                        Logger2.log(
                             state,
                             "s3.c",
                             " \n\nGraph Request Exception: \n=============\n%s\n\n ",

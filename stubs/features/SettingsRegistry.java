@@ -1,0 +1,47 @@
+// Stands in for facebook-core's app settings access as its feature managers use it (their
+// fetch helpers are private in the served facebook-core): the settings of an app id, read
+// through the public FetchedAppSettingsManager, and listeners told when settings change.
+package features;
+
+import com.facebook.internal.FetchedAppSettings;
+import com.facebook.internal.FetchedAppSettingsManager;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import org.json.JSONArray;
+
+public final class SettingsRegistry {
+    public static final List<Runnable> listeners = new CopyOnWriteArrayList<>();
+
+    private SettingsRegistry() {
+    }
+
+    public static void notifyListeners() {
+        for (Runnable listener : listeners) {
+            listener.run();
+        }
+    }
+
+    /**
+     * The protected-mode standard parameters (primary) and the blocklisted events (secondary) of
+     * the app, or null when its settings are not known.
+     */
+    public static Settings fetchSettings(String applicationId, boolean forceRequery) {
+        FetchedAppSettings settings = forceRequery
+                ? FetchedAppSettingsManager.queryAppSettings(applicationId, true)
+                : FetchedAppSettingsManager.getAppSettingsWithoutQuery(applicationId);
+        if (settings == null) {
+            return null;
+        }
+        return new Settings(settings.getProtectedModeStandardParamsSetting(), settings.getBlocklistEvents());
+    }
+
+    public static final class Settings {
+        public final JSONArray primary;
+        public final JSONArray secondary;
+
+        public Settings(JSONArray primary, JSONArray secondary) {
+            this.primary = primary;
+            this.secondary = secondary;
+        }
+    }
+}
