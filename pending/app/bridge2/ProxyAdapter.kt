@@ -28,7 +28,7 @@ import lazyinit.LazyFactory
 import app.collections.ListUtils
 import f6.BreadcrumbEntry
 import f6.BreadcrumbSink
-import f7.LogConfig
+import app.transport.LogConfig
 import h.DelegateImpl
 import h.PanelDelegate
 import h1.CoordinatorParams
