@@ -44,7 +44,7 @@ import app.form.TypedItem
 import app.format.InputTypeMappings
 import app.futures.SettableResult
 import app.grpc.DriverSessionManager
-import app.inject.DeferredProvider
+import com.google.firebase.inject.Provider as DeferredProvider
 import app.input.InputTypes
 import androidx.work.Logger
 import app.map.presenter.FormHost
