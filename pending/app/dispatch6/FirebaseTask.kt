@@ -48,7 +48,7 @@ import app.appevents.AppEventsManager
 import com.facebook.appevents.AppEventsLogger.FlushBehavior
 import app.appevents.FlushReason
 import app.appevents.SessionEvents
-import app.attribution.AttributionIds
+import com.facebook.internal.AttributionIdentifiers as AttributionIds
 import app.bottombar.BottomBarAttacher
 import app.bridge2.AppEventsHelper
 import app.bridge2.IntentHandler
@@ -57,21 +57,21 @@ import app.bridge2.ReceiverFactory
 import app.callback.LazyProvider
 import app.collections.ListUtils
 import app.core.PermissionType
-import app.core2.Reducer
+import com.facebook.appevents.AppEventsLogger as Reducer
 import app.fensatix.FensaTixRegistry
 import app.crop.AnimationCallbacks
 import app.crop.DelayedTask
 import app.eventfilter.EventFilter
-import app.eventparams.EventBuilder
+import com.facebook.appevents.internal.AppEventsLoggerUtility as EventBuilder
 import app.eventparams.EventConfig
-import app.eventparams.EventType
+import com.facebook.appevents.internal.AppEventsLoggerUtility.GraphAPIActivityType as EventType
 import app.eventsend.EventSender
 import app.executor.ResultSink
 import app.executor.ThreadConfig
 import app.flow2.SosViewModel
 import app.fonts.FontCallback
 import app.locking.ScopedLock
-import app.logger.Logger2
+import com.facebook.internal.Logger as Logger2
 import app.logging.LogConfig
 import app.logging.LogRecord
 import mainthread.BottomBarTabHandler
@@ -102,7 +102,7 @@ import app.transport.TransportImpl
 import app.transport.TransportRuntime
 import com.google.android.datatransport.Priority
 import app.ui.touch2.IndexingJob
-import app.ui.touch2.TouchEventLogger
+import com.facebook.appevents.suggestedevents.ViewOnClickListener as TouchEventLogger
 import app.urls.UrlStorage
 import app.vehicle.flow.TextViewUtils
 import app.driver.ui.ViewVisibilityRunnable
@@ -334,12 +334,12 @@ class FirebaseTask(
                 val applicationId = extra as String
                 if (!FensaTixRegistry.isCrashed(FacebookSdk)) {
                     try {
-                        val attributionId = AttributionIds.get(context)
+                        val attributionId = AttributionIds.getAttributionIdentifiers(context)
                         val preferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking", 0)
                         val pingKey = "ping$applicationId"
                         val lastPing = preferences.getLong(pingKey, 0L)
                         val publishParams = try {
-                            EventBuilder.buildParameters(EventType.MOBILE_INSTALL_EVENT, attributionId, Reducer.anonymousId(context), FacebookSdk.getLimitEventAndDataUsage(context), context)
+                            EventBuilder.getJSONObjectForGraphAPICall(EventType.MOBILE_INSTALL_EVENT, attributionId, Reducer.getAnonymousAppDeviceGUID(context), FacebookSdk.getLimitEventAndDataUsage(context), context)
                         } catch (ex: JSONException) {
                             throw ClientException("An error occurred while publishing install.", ex)
                         }
@@ -354,7 +354,7 @@ class FirebaseTask(
                             val editor = preferences.edit()
                             editor.putLong(pingKey, System.currentTimeMillis())
                             editor.apply()
-                            Logger2.info(LoggingBehavior.APP_EVENTS, "p3.j", "MOBILE_APP_INSTALL has been logged")
+                            Logger2.log(LoggingBehavior.APP_EVENTS, "p3.j", "MOBILE_APP_INSTALL has been logged")
                         }
                     } catch (ex: Exception) {
                     } catch (ex: Throwable) {
