@@ -69,7 +69,7 @@ import app.eventsend.EventSender
 import app.executor.ResultSink
 import app.executor.ThreadConfig
 import app.flow2.SosViewModel
-import app.fonts.FontCallback
+import androidx.core.content.res.ResourcesCompat.FontCallback
 import app.locking.ScopedLock
 import com.facebook.internal.Logger as Logger2
 import app.logging.LogConfig
@@ -83,7 +83,7 @@ import app.navigation2.ActionDispatcher
 import app.perfmetrics.SessionEvent
 import app.perfmetrics.SessionInfo
 import app.perfmetrics.SessionSource
-import app.profiling.AsyncHandlers
+import androidx.core.os.HandlerCompat as AsyncHandlers
 import com.facebook.AccessToken
 import app.network.ClientException
 import com.facebook.FacebookSdk
@@ -258,7 +258,7 @@ class FirebaseTask(
                 // Both handlers are built on the main looper. The API 28 check decides only which
                 // kind is created.
                 val handler = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    AsyncHandlers.create(Looper.getMainLooper())
+                    AsyncHandlers.createAsync(Looper.getMainLooper())
                 } else {
                     Handler(Looper.getMainLooper())
                 }
@@ -319,7 +319,7 @@ class FirebaseTask(
             17 -> {
                 val callback = payload as FontCallback
                 val typeface = extra as Typeface
-                callback.onFontLoaded(typeface)
+                callback.onFontRetrieved(typeface)
             }
             18 -> {
                 val locationOverlayList = payload as LocationOverlay
