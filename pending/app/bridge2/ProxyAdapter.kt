@@ -31,8 +31,8 @@ import f6.BreadcrumbSink
 import app.transport.LogConfig
 import h.DelegateImpl
 import h.PanelDelegate
-import h1.CoordinatorParams
-import h2.ChildLayoutParams
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as CoordinatorParams
+import androidx.recyclerview.widget.RecyclerView.LayoutParams as ChildLayoutParams
 import h2.LayoutHelper
 import h2.LayoutHelperListener
 import app.support.SupportLookup
@@ -51,8 +51,8 @@ import U2.Decoder
 import U2.DecoderFactory
 import U2.DecoderRequest
 import V2.DecoderImpl
-import v1.OnApplyWindowInsetsListener
-import v1.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import app.text.IntOps
 import X.Logger
 import app.context.AppContext
