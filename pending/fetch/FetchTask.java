@@ -16,7 +16,7 @@ import metrics.RequestMetric;
 import metrics.RequestTimer;
 
 import remote.ConfigCache;
-import remote.ConfigContainer;
+import app.config.ConfigContainer;
 import remote.TaskResult;
 import remote.TaskHandler;
 
@@ -39,7 +39,7 @@ import experiments.ZoneEvaluator;
 
 import functions.DefaultMapper;
 
-import identity.AuthToken;
+import com.google.firebase.installations.InstallationTokenResult;
 
 import operators.BufferedStream;
 import operators.IterableStream;
@@ -257,7 +257,7 @@ public final class FetchTask implements Transformer, SingleOnSubscribe, Continua
             return Tasks.forException(new FetchClientException("Firebase Installations failed to get installation auth token for fetch.", authTokenTask.getException()));
         }
         String installationId = (String) installationIdTask.getResult();
-        String authToken = ((AuthToken) authTokenTask.getResult()).token;
+        String authToken = ((InstallationTokenResult) authTokenTask.getResult()).getToken();
         try {
             TaskResult fetchResult = taskHandler.fetch(installationId, authToken, date, (HashMap) map);
             int status = fetchResult.status;
