@@ -19,7 +19,7 @@ import app.offer.ui.OfferPanelController
 import app.offer.ui.VisibilityState
 import app.trip.OfferItem
 import app.ui.panel.PanelController
-import app.vehicle.flow.VehicleFlowLoader
+import app.vehicle.flow.ModelLoader as VehicleFlowLoader
 import com.google.firebase.messaging.p_2
 import com.lanviren.taxi.driver.view.DriverLadderActivity
 import com.lanviren.taxi.driver.view.DriverPayoutDocumentsActivity

@@ -3,8 +3,8 @@ package app.modelloader
 import android.content.Context
 import android.util.Log
 import app.presenter2.NotificationBuilder
-import app.vehicle.flow.ModelDescriptor
-import app.vehicle.flow.VehicleFlowLoader
+import app.vehicle.flow.FetchedResource as ModelDescriptor
+import app.vehicle.flow.ModelLoader as VehicleFlowLoader
 import Be.DataFetcher
 import Oe.LoadedModel
 import kotlinx.coroutines.sync.Mutex
@@ -40,10 +40,10 @@ abstract class ModelLoader(
                 model = LoadedModel(buffer, dataSource)
             }
         } catch (throwable: Throwable) {
-            Log.e("e", "Error loading ${fetchedModel.name} version ${fetchedModel.version}", throwable)
+            Log.e("e", "Error loading ${fetchedModel.modelClass} version ${fetchedModel.modelVersion}", throwable)
         }
         if (model == null) {
-            Log.w("e", "Unable to load ${fetchedModel.name} version ${fetchedModel.version}")
+            Log.w("e", "Unable to load ${fetchedModel.modelClass} version ${fetchedModel.modelVersion}")
         }
         return model
     }
