@@ -10,7 +10,7 @@ import app.cache.CacheStore
 import app.components.QueueTask
 import app.components.ReadableParser
 import app.fensatix.FensaTixRegistry
-import app.dynamite.VersionSelection
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult as VersionSelection
 import com.facebook.internal.FeatureManager as FeatureGate
 import com.facebook.internal.FeatureManager.Feature as FeatureKey
 import app.flush.FlushTask
@@ -38,7 +38,7 @@ import com.facebook.appevents.AppEvent as RecordIndex
 import app.referrer.ReferrerListener
 import app.reflect.ModelClassRef
 import app.reports.FeatureFlags
-import app.session.SessionSettings
+import values.ValueHolder as SessionSettings
 import app.style.PriorityEntry
 import app.viewmodel.DefaultViewModel
 import com.android.installreferrer.api.InstallReferrerClient

@@ -37,7 +37,7 @@ import reflection.ClassRef
 import registry.RegisteredComponent
 import rpc.AbstractAccountResponse
 import rpc.RpcThreads
-import selection.SelectionResult
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult
 import social.TokenRefreshInfo
 import streams.UrlStreamLoader
 import theme.AppTheme

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ItemBinder
 import app.color.ColorTarget
-import app.dynamite.VersionSelection
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult as VersionSelection
 import app.factory.ListFactory
 import app.frames.FrameInfo
 import app.camera.FrameListener
@@ -20,10 +20,10 @@ import app.loader.ValueCallable
 import app.model.ValueListener
 import app.modules.ConfigListener
 import app.modules.ModuleVersions
-import app.network.RequestInfo
+import app.network.SessionInfo as RequestInfo
 import app.reports.FeatureFlags
-import app.request.ImageRequest
-import app.session.SessionSettings
+import images.ImageRequest
+import values.ValueHolder as SessionSettings
 import app.sqlite.HelperConfiguration
 import app.sqlite.HelperFactory
 import app.sqlite.OpenHelper
