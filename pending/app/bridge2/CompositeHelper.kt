@@ -25,7 +25,7 @@ import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 import loading.Loader
 import loading.LoaderFactory
 import loading.LoaderRegistry
-import loading.RemoteUrl
+import com.bumptech.glide.load.model.GlideUrl as RemoteUrl
 import mapping.ClassMapping
 import media.RetrieverInitializer
 import modules.VersionPolicy
