@@ -22,12 +22,12 @@ import media.RetrieverInitializer
 import modules.ModuleLoader
 import modules.VersionSource
 import org.json.JSONObject
-import recycler.ViewHolderBase
+import recycler.RecyclerHolderBase as ViewHolderBase
 import results.ResultResolver
 import sessions.CallbackEvent
 import sessions.SessionCallback
 import social.ProfileStore
-import social.UserProfile
+import com.facebook.Profile as UserProfile
 import timing.IntervalTimer
 import users.UserSink
 

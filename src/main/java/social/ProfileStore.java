@@ -1,0 +1,37 @@
+package social;
+
+import com.facebook.Profile;
+import com.facebook.ProfileManager;
+
+/**
+ * The signed-in user's profile as the sign-in SDK keeps it: registry.getInstance() gives the
+ * store, whose setCurrentProfile replaces the current profile (written to the SDK's cache too when
+ * asked).
+ */
+public final class ProfileStore {
+    public static final Registry registry = new Registry();
+
+    private Profile current;
+
+    private ProfileStore() {
+    }
+
+    public synchronized Profile getCurrentProfile() {
+        return current;
+    }
+
+    public synchronized void setCurrentProfile(Profile profile, boolean writeToCache) {
+        current = profile;
+        if (writeToCache) {
+            ProfileManager.getInstance().setCurrentProfile(profile);
+        }
+    }
+
+    public static final class Registry {
+        private final ProfileStore store = new ProfileStore();
+
+        public ProfileStore getInstance() {
+            return store;
+        }
+    }
+}

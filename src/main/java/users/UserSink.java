@@ -1,0 +1,6 @@
+package users;
+
+/** Collects user data and writes it out when flushed. */
+public interface UserSink {
+    void flush();
+}
