@@ -582,7 +582,7 @@ class CallbackAdapter(
                     val sni = config.optString("sni", null)
                     val hostHeader = config.optString("hostHeader", null)
                     val tlsStrategy = config.optString("tlsStrategy", null)
-                    val cipherConfig = config.map["cipherInfo"] as? JsonObjectWrapper
+                    val cipherConfig = config.json["cipherInfo"] as? JsonObjectWrapper
                     val recordAncestorId = config.optString("recordAncestorId", null)
                     val sourceInfo = config.optString("sourceInfo", null)
                     val hashes = ConfigParser.parseKeyHashes(config.optString("certPublicKeyHashes", ""))
@@ -601,7 +601,7 @@ class CallbackAdapter(
                             val suites = cipherConfig.getArray("suites")
                             val strategy = cipherConfig.optString("strategy", null)
                             val list = ArrayList<CipherSuite>()
-                            val size = suites.list.size
+                            val size = suites.values.size
                             for (index in 0 until size) {
                                 val code = suites.getInt(index)
                                 // The code-to-suite table is created lazily on first use and then
