@@ -1,5 +1,6 @@
 package app.bridge2
 
+import app.bridge2.CompositeHelper as CouponTemplatePrinter
 import android.content.Context
 import androidx.datastore.preferences.protobuf.M_2
 import androidx.lifecycle.V_2

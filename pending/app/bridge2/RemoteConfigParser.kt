@@ -1,5 +1,6 @@
 package app.bridge2
 
+import app.bridge2.CompositeHelper as CouponTemplatePrinter
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Path
