@@ -250,7 +250,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
             // toPosition indexes the new list held in handle, and positionStart indexes the
             // current groups.
             val prevIndex: Int = toPosition + i
-            val entry = (handle as List<*>)[prevIndex] as KeyValueEntry
+            val entry = (handle as List<*>)[prevIndex] as KeyValueEntry<*, *>
             val grouped = state as GroupedList
             @Suppress("UNCHECKED_CAST")
             val groups = grouped.groups as ArrayList<ItemGroup>
@@ -312,7 +312,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
         // the groups inserted before it.
         for (i in 0 until itemCount) {
             val prevIndex: Int = toPosition + i
-            val diff1 = (handle as List<*>)[prevIndex] as KeyValueEntry
+            val diff1 = (handle as List<*>)[prevIndex] as KeyValueEntry<*, *>
             val entries = diff1.value as List<*>
             val inserted = ItemGroup(diff1.key as ListItem, entries)
             val grouped = state as GroupedList
@@ -330,7 +330,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
                 )
             )
         }
-        (target as ChangeListener).onInserted(true, innerChanges)
+        (target as ChangeListener).onAdded(true, innerChanges)
     }
 
     fun cancelAll() {
@@ -384,7 +384,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
             serializedUrlsText = preferences.getString("fallbackUrlsFromPushV2")
             urls = parseUrls(this, serializedUrlsText)
         } catch (alternative: Throwable) {
-            (handle as Logger2).logThrowable(
+            (handle as Logger2).errorThrowable(
                 RuntimeException(
                     "Error parsing urls from: $serializedUrlsText",
                     alternative
@@ -1174,7 +1174,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
                     continue
                 }
                 val invalid = record as InvalidServerUrl
-                (storage.handle as Logger2).logThrowable(
+                (storage.handle as Logger2).errorThrowable(
                     IllegalArgumentException("Wrong v2 url record: " + invalid.json)
                 )
             }
