@@ -40,7 +40,7 @@ import app.wrapper.TaggedHolder
 import j5.ListenerHost
 import app.holder.JsonParser
 import app.holder.Reading
-import n.MenuBuilder
+import androidx.appcompat.view.menu.MenuBuilder
 import n.MenuCallback
 import n.MenuPresenter
 import r1.NetworkErrorListener
