@@ -260,7 +260,7 @@ class ProxyAdapter(
         }
     }
 
-    override fun then(task: Task<Any?>?): Any? = (target as Callable<Any?>).call()
+    override fun then(task: Task<Any?>): Any? = (target as Callable<Any?>).call()
 
     // Max-heap insert; a value equal to the first or last element is skipped.
     fun addToHeap(num: Int) {
