@@ -22,7 +22,7 @@ import app.image.ThreadListener
 import app.inject.ComponentLookup
 import app.listener.ItemsListener
 import com.facebook.internal.Logger as LogWriter
-import app.model.ModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ModelExtras
 import app.modules.ConfigListener
 import app.modules.ModuleVersions
 import app.bridge3.GoPayAdapter
