@@ -654,7 +654,7 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
         return true
     }
 
-    override fun a(observer: CompletableObserver): CompletableObserver {
+    override fun apply(observer: CompletableObserver): CompletableObserver {
         if (kind == 8) {
             return StateObserver(this.target as StateOperator, argument as Supplier<*> as StateSupplier, observer)
         } else {
