@@ -76,13 +76,13 @@ public final class ViewStateConsumer implements BiConsumer {
                 NamedPair namedPair = (NamedPair) input;
                 // The value must be both a StyleSpanKey and a PairFieldHolder, or the cast fails.
                 PairFieldHolder pairFieldHolder = (PairFieldHolder) ((StyleSpanKey) value);
-                Signal leftField = pairFieldHolder.leftField;
+                Signal leftField = pairFieldHolder.getLeftField();
                 String name = namedPair.name;
                 // getClass() here acts as a null check, so a missing field throws before any text
                 // is set.
                 leftField.getClass();
                 leftField.setText(name);
-                Signal rightField = pairFieldHolder.rightField;
+                Signal rightField = pairFieldHolder.getRightField();
                 String pairValue = namedPair.value;
                 rightField.getClass();
                 rightField.setText(pairValue);
