@@ -59,7 +59,7 @@ import app.metrics.MetricEnvelope
 import app.metrics.NetworkRequestRecord
 import app.metrics.ProcessState
 import app.metrics.TraceRecord
-import app.observers.StateCallback
+import android.hardware.camera2.CameraDevice.StateCallback
 import app.observers.ValueObserver
 import app.personalization.PersonalizationHandler
 import app.presentation.EventConsumer
