@@ -63,7 +63,7 @@ import android.hardware.camera2.CameraDevice.StateCallback
 import app.observers.ValueObserver
 import app.personalization.PersonalizationHandler
 import app.presentation.EventConsumer
-import app.processor.ConnectivityChangeEvent
+import app.processor.ConnectivityListener as ConnectivityChangeEvent
 import app.protocol.DriverProperties
 import app.protocol.DriverStatus
 import app.push.PushTokenService
@@ -138,7 +138,7 @@ class TaskRunner(val `this$0`: Any?, val `$rideId`: Any?, val `$clientId`: Any?,
                 val connectivityChangeEvent = this.`this$0` as ConnectivityChangeEvent
                 // A cancelled event does nothing, so a stale connectivity change cannot flip the
                 // client into offline mode.
-                if (!connectivityChangeEvent.cancelled) {
+                if (!connectivityChangeEvent.connected) {
                     val driverSessionManager = this.`$rideId` as DriverSessionManager
                     val driverProperties = driverSessionManager.driverProperties as DriverProperties?
                     if (driverSessionManager.driverStatus == DriverStatus.OFFLINE && (driverProperties == null || !driverProperties.futureOrdersWhenOffline)) {
