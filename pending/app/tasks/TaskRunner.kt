@@ -71,7 +71,7 @@ import app.session.SessionInfo
 import app.socket.CommunicationClient
 import app.support.CallbackSupport
 import app.tasks2.TaskRunnable
-import app.theme.ThemeColors
+import theme.ThemeColors
 import app.transitions.SlideTransition
 import app.transport.LogConfig
 import app.util.StringUtils

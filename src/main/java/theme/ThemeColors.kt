@@ -24,4 +24,8 @@ object ThemeColors {
 
     @JvmField
     val primaryText = ThemedColor(android.R.attr.textColorPrimary, 0xDE000000.toInt())
+
+    /** The theme's accent colour (links and secondary actions drawn in it). */
+    @JvmField
+    val accent = ThemedColor(android.R.attr.colorAccent, 0xFF2196F3.toInt())
 }
