@@ -1,5 +1,8 @@
 package app.bridge2
 
+import app.bridge2.AppEventsHelper as DefaultSettingsParser
+import app.bridge2.RemoteConfigParser as SettingsV3Parser
+import app.bridge2.CompositeHelper as ParserContext
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
