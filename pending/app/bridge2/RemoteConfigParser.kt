@@ -27,7 +27,7 @@ import images.ImageRequest
 import values.ValueHolder as SessionSettings
 import app.sqlite.HelperConfiguration
 import app.sqlite.HelperFactory
-import app.sqlite.OpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
 import app.sqlite.framework.DatabaseOpenHelper
 import app.tasks.Flushable
 import com.google.android.gms.internal.measurement.C4_2
