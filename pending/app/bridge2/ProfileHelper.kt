@@ -9,7 +9,7 @@ import android.os.ParcelFileDescriptor
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.google.android.gms.common.api.l_2
+import com.google.android.gms.common.api.Result as l_2
 import com.google.android.gms.internal.measurement.N3_2
 import com.google.android.gms.internal.measurement.P3_2
 import com.google.android.gms.internal.measurement.r4_2
