@@ -19,7 +19,7 @@ import app.func.BlockFunction
 import app.holder.JsonParser
 import app.holder.Reading
 import app.image.ThreadListener
-import app.inject.ComponentLookup
+import com.google.firebase.components.ComponentContainer as ComponentLookup
 import app.listener.ItemsListener
 import com.facebook.internal.Logger as LogWriter
 import androidx.lifecycle.viewmodel.CreationExtras as ModelExtras

@@ -1,0 +1,8 @@
+package app.components;
+
+import com.google.firebase.components.ComponentContainer;
+
+/** Builds the instance a Firebase component registrar declares, from the container it runs in. */
+public interface ReadableParser {
+    Object create(ComponentContainer container);
+}
