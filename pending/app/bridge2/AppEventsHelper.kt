@@ -9,7 +9,7 @@ import androidx.lifecycle.c0_2
 import androidx.localbroadcastmanager.content.LocalBroadcastManager as BroadcastHub
 import app.cache.CacheStore
 import app.components.QueueTask
-import app.components.ReadableParser
+import app.components.ComponentFactory as ReadableParser
 import app.fensatix.FensaTixRegistry
 import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult as VersionSelection
 import com.facebook.internal.FeatureManager as FeatureGate

@@ -1,8 +1,0 @@
-package app.components;
-
-import com.google.firebase.components.ComponentContainer;
-
-/** Builds the instance a Firebase component registrar declares, from the container it runs in. */
-public interface ReadableParser {
-    Object create(ComponentContainer container);
-}
