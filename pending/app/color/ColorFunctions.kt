@@ -15,7 +15,7 @@ import app.network.GraphCallback
 import com.facebook.GraphRequest
 import com.facebook.HttpMethod
 import com.facebook.LoggingBehavior
-import app.network.RecaptchaTasks
+import com.facebook.FacebookSdk as RecaptchaTasks
 import com.google.firebase.components.ComponentContainer as RecordIndex
 import app.protocol.LocationEventType
 import app.protocol.OrderDetails
@@ -139,7 +139,7 @@ class ColorFunctions(
     override fun onCompleted(value: Boolean) {
         when (mode) {
             3 -> {
-                if (!value || !RecaptchaTasks.isAvailable()) return
+                if (!value || !RecaptchaTasks.getAutoLogAppEventsEnabled()) return
                 CrashReporter.register(DispatchListener(8), ReportKind.CrashReport)
                 CrashReporter.register(DispatchListener(9), ReportKind.ErrorReport)
                 CrashReporter.register(DispatchListener(10), ReportKind.AnrReport)
