@@ -93,7 +93,7 @@ public open class CompositeHelper public constructor(@JvmField val type: Int) : 
         val preference1: Preference = preference as EditTextPreference
         // isEmpty(null) is always true, so the stored string resource is always returned and the
         // null branch never runs.
-        return if (TextUtils.isEmpty(null)) preference1.a.getString(2131820905) else null
+        return if (TextUtils.isEmpty(null)) preference1.context.getString(2131820905) else null
     }
 
     override fun deliver(code: Int, payload: Serializable?) {}
