@@ -127,7 +127,7 @@ import util.diff.UpdateCallback
 import app.util.KeyValueEntry
 import app.util.StringUtils
 import widget.DrawableManager
-import widget.FontCallback
+import androidx.core.content.res.ResourcesCompat.FontCallback
 
 /**
  * The meaning of handle, target and state depends on kind. Each constructor fixes kind and fills
