@@ -1,5 +1,6 @@
 package app.bridge2
 
+import app.bridge2.CompositeHelper as CouponTemplatePrinter
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Path
@@ -7,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ItemBinder
 import app.color.ColorTarget
-import app.dynamite.VersionSelection
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult as VersionSelection
 import app.factory.ListFactory
 import app.frames.FrameInfo
 import app.camera.FrameListener
@@ -20,13 +21,13 @@ import app.loader.ValueCallable
 import app.model.ValueListener
 import app.modules.ConfigListener
 import app.modules.ModuleVersions
-import app.network.RequestInfo
+import app.network.SessionInfo as RequestInfo
 import app.reports.FeatureFlags
-import app.request.ImageRequest
-import app.session.SessionSettings
+import images.ImageRequest
+import values.ValueHolder as SessionSettings
 import app.sqlite.HelperConfiguration
 import app.sqlite.HelperFactory
-import app.sqlite.OpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
 import app.sqlite.framework.DatabaseOpenHelper
 import app.tasks.Flushable
 import com.google.android.gms.internal.measurement.C4_2
