@@ -76,7 +76,7 @@ public final class ProviderSwitch implements Provider {
             default: {
                 Processor processor = (Processor) this.componentProvider.get();
                 this.module.getClass();
-                DriverSessionManager sessionManager = processor.sessionManager;
+                DriverSessionManager sessionManager = processor.coreModule;
                 Checks.checkProvided(sessionManager);
                 return sessionManager;
             }

@@ -297,8 +297,8 @@ public final class ScreenFactory implements Supplier {
                 DriverSessionManager driverSession = (DriverSessionManager) this.presenter;
                 driverSession.getClass();
                 // Each call makes a new router and replaces the one stored on the session.
-                driverSession.messageRouter = new MessageRouter(driverSession);
-                return driverSession.messageRouter;
+                driverSession.router = new MessageRouter(driverSession);
+                return driverSession.router;
             case 25:
                 ScreenDelegate screenDelegate = (ScreenDelegate) this.presenter;
                 return screenDelegate.getNavigator().currentScreen();

@@ -38,7 +38,7 @@ public final class CloseSessionSupplier implements Supplier {
     public final Object get() {
         switch (this.id) {
             case 0:
-                return (CompletableSource) this.session.stateHub.completableSupplier().get();
+                return (CompletableSource) this.session.stateHub.stop().get();
             // Builds a profile-switch shutdown: each step is added only if its side is live, and
             // the steps are merged so they run at once and finish when all complete; with neither
             // side live the list is empty and the merge completes at once.

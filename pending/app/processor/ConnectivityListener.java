@@ -40,7 +40,7 @@ public final class ConnectivityListener implements BooleanCallback {
         // Any retry still pending is dropped first, so at most one delayed retry waits at a time.
         scheduler.removeCallbacks(debounceTask);
         Processor processor = this.owner;
-        if (processor.locationHelper.active) {
+        if (processor.locationController.active) {
             CommunicationClient statusSink = this.statusSink;
             ConnectionManager manager = statusSink.manager;
             manager.stopping = false;
