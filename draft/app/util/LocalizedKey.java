@@ -1,6 +1,6 @@
 package app.util;
 
-import app.messages.StopType;
+import app.bindings.StopType;
 
 /**
  * An address made readable for one stop: a leading part (street or place), the stop's own name,

@@ -38,11 +38,11 @@ public final class PageCache {
             // Strictly newer only: an equal timestamp keeps the earlier record and emits nothing.
             if (paymentRecord.timestamp < record.timestamp) {
                 this.newest = record;
-                this.newestEvents.onNext(Optional.of(record.balance.value));
+                this.newestEvents.onNext(Optional.of(record.balance.amount));
             }
         } else {
             this.newest = record;
-            this.newestEvents.onNext(Optional.of(record.balance.value));
+            this.newestEvents.onNext(Optional.of(record.balance.amount));
         }
 
         treeMap = (TreeMap) Map$_EL.computeIfAbsent(this.index, key, new WorkProfileMapper(26));

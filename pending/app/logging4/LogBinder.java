@@ -47,7 +47,7 @@ public final class LogBinder {
         BehaviorSubject updates = ConfigResponse.updates;
         // Fails fast with a NullPointerException if updates is still null.
         updates.getClass();
-        ObservableElementAtSingle single = new ObservableElementAtSingle<>(updates);
+        ObservableElementAtSingle single = new ObservableElementAtSingle<>(updates, 0L, null);
         MultiFunction mapper = new MultiFunction(11);
         SingleFlatMapMaybe maybe = new SingleFlatMapMaybe<>(single, mapper);
         CallbackDispatcher callback = new CallbackDispatcher(this, 27);

@@ -84,7 +84,7 @@ public final class LogEmitter implements LogAction {
                     BaseCoupon obj = (BaseCoupon) this.pc;
                     Object[] objArr = new Object[3];
                     objArr[0] = obj.couponId;
-                    objArr[1] = obj.discountLimit.value;
+                    objArr[1] = obj.discountLimit.currency;
                     objArr[2] = (Currency)this.coll;
                     return new LogMessage("Coupon {} cap currency {} differs from order currency {}", objArr);
                 }

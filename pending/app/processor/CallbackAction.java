@@ -59,7 +59,7 @@ public final class CallbackAction implements Action {
             ActivityNavigator statusPayloadImpl = new ActivityNavigator(entityId, driverStatus);
             entityStatusHubImpl.primaryEvents.onNext(statusPayloadImpl);
         } else {
-            ((Processor) this.one).coreModule.closeConnection(4);
+            ((Processor) this.one).coreModule.cancelPending(4);
             ((Action) this.two).run();
             ((Processor) this.one).onSessionPaused();
             ((Action) this.three).run();

@@ -309,7 +309,7 @@ public abstract class GeoUtils {
     if (!Objects.equals(f1.name, f2.name)) {
       return false;
     }
-    if (f1.kind != f2.kind) {
+    if (f1.type != f2.type) {
       return false;
     }
     if (!markersEqual(f1.point, f2.point, false)) {
