@@ -51,11 +51,11 @@ public final class UserTimeZonePlugin implements PresenterListener {
                 this.target = processor.appComponent.adapter.get();
                 if (this.target != null) {
                     DriverSessionManager driverSessionManager = processor.coreModule;
-                    Disposable subscribe = driverSessionManager.sessionEvents.subscribe(new UserInfoDispatcher(this, driverSessionManager, 0));
+                    Disposable subscribe = driverSessionManager.profileSubject.subscribe(new UserInfoDispatcher(this, driverSessionManager, 0));
                     MultiCallback filter = new MultiCallback(10);
-                    driverSessionManager.connectionState.getClass();
+                    driverSessionManager.sessionActiveSubject.getClass();
                     // Both subscriptions go into one composite so detach can drop them together.
-                    compositeDisposable.addAll(subscribe, new ObservableFilter(driverSessionManager.connectionState, filter).subscribe(new UserInfoDispatcher(this, driverSessionManager, 1)));
+                    compositeDisposable.addAll(subscribe, new ObservableFilter(driverSessionManager.sessionActiveSubject, filter).subscribe(new UserInfoDispatcher(this, driverSessionManager, 1)));
                     // Read at attach time only; a later zone change on the device is not picked up
                     // until the next attach.
                     String id = TimeZone.getDefault().getID();
@@ -69,7 +69,7 @@ public final class UserTimeZonePlugin implements PresenterListener {
                 return;
             default:
                 // Any mode other than 0 takes this branch.
-                compositeDisposable.add(processor.coreModule.sessionStatus.observe().subscribe(new ActionConsumer((Object) this, 26)));
+                compositeDisposable.add(processor.coreModule.driverStatusSubject.subscribe(new ActionConsumer((Object) this, 26)));
                 return;
         }
     }

@@ -48,12 +48,12 @@ public final class ReminderRunnable implements Runnable {
                         ((BaseActivity) activity).updateSession(sessionId, null, null, null);
                     }
                     CommunicationClient communicationClient = reminderLifecycle.session.stateHub;
-                    if (communicationClient.active) {
-                        ConnectionManager connectionManager = communicationClient.connectionManager;
+                    if (communicationClient.running) {
+                        ConnectionManager connectionManager = communicationClient.manager;
                         // Schedules an immediate connection attempt only when none is pending, so
                         // repeated runs do not queue duplicates.
-                        if (connectionManager.pending.isEmpty()) {
-                            connectionManager.schedule(0L);
+                        if (connectionManager.attempts.isEmpty()) {
+                            connectionManager.dial(0L);
                         }
                     }
                     // Removing before posting keeps a single pending timeout. Each run restarts

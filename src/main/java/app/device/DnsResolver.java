@@ -50,6 +50,16 @@ public class DnsResolver {
         return caps != null && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 
+    /** True when the active network goes through a VPN. */
+    public boolean isVpnActive() {
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (connectivity == null || connectivity.getActiveNetwork() == null) {
+            return false;
+        }
+        NetworkCapabilities caps = connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
+        return caps != null && caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN);
+    }
+
     /** True when location is on at all. */
     public boolean isAvailable() {
         LocationManager manager = locationManager();
