@@ -1,9 +1,10 @@
 package app.battery
 
 import android.content.Context
+import android.content.Intent
 import app.share.ShareTarget
 
-class DeviceTextResolver : (Context, ShareTarget) -> String? {
+class DeviceTextResolver : (Context, ShareTarget) -> Intent? {
 
     companion object {
         /**
@@ -14,15 +15,15 @@ class DeviceTextResolver : (Context, ShareTarget) -> String? {
         val descriptionResolver = DeviceTextResolver { context, customDevice -> customDevice.buildPickerIntent(context) }
     }
 
-    override operator fun invoke(context: Context, shareTarget: ShareTarget): String? =
+    override operator fun invoke(context: Context, shareTarget: ShareTarget): Intent? =
         invokeFn(context, shareTarget)
 
     /**
      * Private so only the two resolvers above exist; each is one fixed lambda.
      */
-    private constructor(invokeFn: (context: Context, customDevice: ShareTarget) -> String?) {
+    private constructor(invokeFn: (context: Context, customDevice: ShareTarget) -> Intent?) {
         this.invokeFn = invokeFn
     }
 
-    private val invokeFn: (context: Context, customDevice: ShareTarget) -> String?
+    private val invokeFn: (context: Context, customDevice: ShareTarget) -> Intent?
 }

@@ -2,7 +2,7 @@ package app.core
 
 import threading.BackgroundScheduler
 import app.device.DnsResolver
-import app.events.EventBus
+import app.transport.EventBus
 import app.config.PreferenceMigrator
 import app.presenter2.NotificationBuilder
 import app.prefs.PrefsStore

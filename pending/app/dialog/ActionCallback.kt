@@ -15,12 +15,12 @@ class ActionCallback(
         when (kind) {
             0 -> with(owner as DialogController) {
                 // Ignores actions that are not among the controller's current actions.
-                val item = actions?.firstOrNull { it.action === action } ?: return
+                val item = actions?.firstOrNull { it.handler === action } ?: return
                 when (val request = request) {
                     is ActionItem -> {
                         // Only the input request's own target action reports the formatted input
                         // text; every other action reports its supplier's value.
-                        if (request.target3.action === action) {
+                        if (request.target3.handler === action) {
                             val callback = resultCallback
                                 ?: return
                             val result = request.formatter.apply(inputText)

@@ -53,13 +53,13 @@ class DialogController(
     }
 
     fun showDialog(sheet: ActionSheetDialog, request: ContentItem) {
-        val actionList = request.actions
-        sheet.setActions(actionList.map { it.action })
+        val actionList = request.items as List<SupplierHolder>
+        sheet.setActions(actionList.map { it.handler })
         // The target action is shown separately but added to the list so ActionCallback can still
         // find it.
         actions = actionList
         request.target?.also { target ->
-            sheet.showAction(target.action)
+            sheet.showAction(target.handler)
             actions = actionList + target
         }
     }

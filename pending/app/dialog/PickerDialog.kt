@@ -46,7 +46,7 @@ class PickerDialog(
                 setContentView(ll)
                 recyclerView.adapter = adapter
                 // Adds a divider decoration built from the context resources.
-                recyclerView.g(DividerDecoration(context.resources))
+                recyclerView.addItemDecoration(DividerDecoration(context.resources))
             }
             else -> {
                 val view = manager.layoutInflater.inflate(
