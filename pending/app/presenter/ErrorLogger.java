@@ -55,7 +55,7 @@ public final class ErrorLogger implements Consumer<Throwable> {
                 return;
             case 8:
                 // Logged with no message, only the throwable.
-                this.logger.log(LogLevel.DEBUG, th, null);
+                this.logger.log(LogLevel.DEBUG, th, (String) null);
                 return;
             case 9:
                 this.logger.errorThrowable(th);
@@ -79,7 +79,7 @@ public final class ErrorLogger implements Consumer<Throwable> {
                 this.logger.errorThrowable(th);
                 return;
             case 16:
-                this.logger.log(LogLevel.INFO, th, null);
+                this.logger.log(LogLevel.INFO, th, (String) null);
                 return;
             case 17:
                 this.logger.errorThrowable(th);
