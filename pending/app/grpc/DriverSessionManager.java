@@ -37,6 +37,7 @@ import util.Utils;
 
 import app.presentation.events.ScheduleTask;
 
+import app.di.AppContextComponent;
 import app.di.ExecutorFactory;
 import app.bridge2.ReceiverFactory;
 
@@ -265,6 +266,8 @@ public final class DriverSessionManager extends MessageSender implements PathLis
     public final TransactionHolder transactionHolder;
     public final SessionHandler sessionHandler;
     public final HangTrapGuard hangTrapGuard;
+    /** The app settings and record finder the background plugins read; set by the composition root. */
+    public AppContextComponent diComponent;
 
     public DriverSessionManager(Scheduler scheduler) {
         super(scheduler, 1);
