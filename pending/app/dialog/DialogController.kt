@@ -42,7 +42,7 @@ class DialogController(
 
     override fun setDispatchConsumer(callback: DispatchConsumer) {
         // The dispatch consumer receives visibility changes.
-        visibilityCallback = callback
+        visibilityCallback = callback as BiConsumer<NamedItem?, Boolean?>
     }
 
     fun dismissDialog() {
