@@ -1,6 +1,6 @@
 package app.anr;
 
-import app.collections.IndexIterator;
+import kotlin.collections.IntIterator;
 import app.collections.ListUtils;
 
 import app.listdiff.FileOrderComparator;
@@ -22,7 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.ranges.f_2;
+import kotlin.ranges.RangesKt;
 
 import org.json.JSONArray;
 
@@ -67,9 +67,9 @@ public abstract class AnrReportUploader {
       // The range is capped by the list size, so fewer than five reports are sent as they are.
       // With two reports, indices 0 and 1 are put.
       Iterator iterator =
-          f_2.f(0, Math.min(sorted.size(), 5)).iterator();
+          RangesKt.until(0, Math.min(sorted.size(), 5)).iterator();
       while (iterator.hasNext()) {
-        int i = ((IndexIterator) iterator).nextInt();
+        int i = ((IntIterator) iterator).nextInt();
         accumulator.put(sorted.get(i));
       }
 

@@ -4,12 +4,12 @@ import android.app.ActivityManager
 import android.os.Looper
 import android.os.Process
 import app.fensatix.FensaTixRegistry
-import app.ui.touch2.ExceptionReportBuilder
+import app.errors.ExceptionReportBuilder
 import throttle.Throttler
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import org.json.JSONArray
-import storage.AppStorage
+import app.storage.AppStorage
 
 object AnrReporter {
   @JvmField val sender = Throttler(2)

@@ -3,9 +3,9 @@ package app.anr
 import app.fensatix.FensaTixRegistry
 import com.facebook.GraphResponse as HttpResponse
 import app.network.ResponseListener
-import app.switchmap.AnrReportFile
+import app.reports.AnrReportFile
 import org.json.JSONException
-import storage.AppStorage
+import app.storage.AppStorage
 
 class ReportResponseHandler(
   @JvmField val kind: Int,

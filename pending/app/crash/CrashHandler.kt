@@ -1,9 +1,9 @@
 package app.crash
 
 import app.crashlog.CrashReporter
-import app.exceptions.ExceptionReportBuilder
+import app.errors.ExceptionReportBuilder
 import app.pool.ObjectPool
-import app.reporting.CrashReportTarget
+import app.reports.CrashReportTarget
 import app.storage.AppStorage
 
 class CrashHandler(

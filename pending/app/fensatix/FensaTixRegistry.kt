@@ -1,7 +1,7 @@
 package app.fensatix
 
 import app.analysis.ErrorAnalyzer
-import app.instrument.ErrorReport
+import app.errors.ExceptionReportBuilder as ErrorReport
 import app.network.SdkSettings
 import app.network.SdkState
 import app.reports.CrashReportTarget
