@@ -40,9 +40,10 @@ public final class SwitchAction implements Runnable, Action {
             }
             case 13: {
                 WaitForLocationStep step = (WaitForLocationStep) target;
+                // The location screen has finished (this is its onFinished callback): the flow
+                // moves on to its next step.
                 step.locationRequested = true;
-                step.screen().close();
-                step.proceed();
+                step.onNextEnabled();
                 return;
             }
             default:
