@@ -9,7 +9,7 @@ import app.context.LocaleProvider
 import app.bridge3.ApiKey
 import app.device.DeviceInfo
 import app.device.DnsResolver
-import app.hardware.SensorProvider
+import app.sensors.SensorProvider
 import app.update.LifecycleProvider
 import app.logging4.LogWriter
 import app.logging4.Logger2
