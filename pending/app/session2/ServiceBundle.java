@@ -10,7 +10,7 @@ import app.common.ServiceHolder;
 
 import app.presentation.events.PermissionRequester;
 
-import app.tracking.SuccessHandler;
+import handlers.SuccessHandler;
 
 import app.dispatch.DispatchConsumer;
 
