@@ -1,6 +1,9 @@
 package app.screen;
 
 import app.components.AppComponents;
+import app.config.AppConfig;
+
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * What a controller hands to the presenter it creates (createSession) and what a screen presenter is built from: the app components, the connectivity
@@ -10,9 +13,11 @@ public class StateHolder {
     public final AppComponents components;
     public final Object connectivity;
     public final Object listener;
-    public final Object scheduler;
+    public final Scheduler scheduler;
+    /** The app's version and build number. */
+    public final AppConfig config = AppConfig.buildInfo;
 
-    public StateHolder(AppComponents components, Object connectivity, Object listener, Object scheduler) {
+    public StateHolder(AppComponents components, Object connectivity, Object listener, Scheduler scheduler) {
         this.components = components;
         this.connectivity = connectivity;
         this.listener = listener;

@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.screen.Presenter;
-import app.base.StateHolder;
+import app.screen.StateHolder;
 import app.drabelix.CardScreenPresenter;
 import app.config.AppConfig;
 import app.contract.ButtonConfig;
