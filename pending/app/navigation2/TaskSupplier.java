@@ -289,8 +289,8 @@ public final class TaskSupplier implements Supplier {
             case 9:
                 {
                     RemoteConfigManager remoteConfigManager = (RemoteConfigManager) this.payload;
-                    LogReporter reporter = ((LogRepositoryFactory) remoteConfigManager.reporterFactory).create("remote_config_fetching");
-                    return ((RemoteConfigSource) remoteConfigManager.source).fetch().h(new ActionConsumer(reporter, 27));
+                    LogReporter reporter = ((LogRepositoryFactory) remoteConfigManager.reporterFactory).createReporter("remote_config_fetching");
+                    return ((RemoteConfigSource) remoteConfigManager.source).fetchConfig().doOnSuccess(new ActionConsumer(reporter, 27));
                 }
             default:
                 {
