@@ -110,7 +110,7 @@ public final class CoreServicePlugin implements PresenterListener {
         connectionUrlManager.computeScheduler.shutdown();
         UrlPool urlPool = (UrlPool) connectionUrlManager.urlStore.pool;
         synchronized (urlPool) {
-            ((SelectionState) urlPool.selection).reset();
+            ((SelectionState) urlPool.selection).clear();
         }
         connectionUrlManager.connectionPool.shutdown();
         this.coreService = null;
