@@ -5,5 +5,5 @@ package N2;
 import java.io.File;
 
 public interface c_2 {
-    boolean q(Object data, File file, i options);
+    boolean q(Object data, File file, com.bumptech.glide.load.Options options);
 }
