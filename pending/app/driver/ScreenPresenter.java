@@ -23,7 +23,7 @@ import source.SupplierHolder;
 import app.base.ScreenBase;
 import app.blocked.BlockedBinders;
 import app.functions2.BiFunctionFactory;
-import app.blocked.BlockedView;
+import app.functions2.PaymentScreenViewModel;
 import app.contract.ButtonConfig;
 import app.contract.ButtonStyle;
 import app.cash.CashReportView;
@@ -113,7 +113,7 @@ import app.map.list.IconBinding;
 import app.map.list.ImageBinding;
 import app.map.list.ListBinding;
 import app.map.list.PropertyBinding;
-import app.map.list.ScreenBinding;
+import app.map.list.BaseBindableBinding;
 import app.map.list.SelectionController;
 import app.map.list.SimpleBinding;
 import app.map.list.TimeBinding;
@@ -236,7 +236,7 @@ public final class ScreenPresenter extends ScreenBase {
 	private final void handlePaymentEvent(EnumEventBase event) {
 		EnumEventBase transferEvent = (SubscriptionEvent) event;
 		int ordinal = ((TransferAction) transferEvent.type).ordinal();
-		ScreenBinding screen = (ScreenBinding) cache;
+		BaseBindableBinding screen = cache;
 		Object payload = transferEvent.payload;
 		if (ordinal != 0) {
 			Formatters formatters = this.formatters;
@@ -344,7 +344,7 @@ public final class ScreenPresenter extends ScreenBase {
 		// Starts true and is cleared only in the disabled branch, so the notice label and the
 		// "already have" button are always shown or hidden together.
 		boolean visible = true;
-		ScreenBinding screen = (ScreenBinding) cache;
+		BaseBindableBinding screen = cache;
 		Object payload = stripeEvent.payload;
 		if (ordinal != 0) {
 			Formatters formatters = this.formatters;
@@ -491,7 +491,7 @@ public final class ScreenPresenter extends ScreenBase {
 		EnumEventBase timeEvent = (VehicleEvent) event;
 		int ordinal = ((TimeCorrectionAction) timeEvent.type).ordinal();
 		String text = null;
-		ScreenBinding screen = (ScreenBinding) cache;
+		BaseBindableBinding screen = cache;
 		boolean visible = true;
 		Object payload = timeEvent.payload;
 		if (ordinal != 0) {
@@ -585,7 +585,7 @@ public final class ScreenPresenter extends ScreenBase {
 		int ordinal = ((app.driver.events.ProfileEditAction) profileEvent.type).ordinal();
 		ButtonStyle primary = ButtonStyle.PRIMARY;
 		Formatters formatters = this.formatters;
-		ScreenBinding screen = (ScreenBinding) cache;
+		BaseBindableBinding screen = cache;
 		Object payload = profileEvent.payload;
 		QueryPresenter input;
 		switch (ordinal) {
@@ -703,7 +703,7 @@ public final class ScreenPresenter extends ScreenBase {
 	private final void handleSettingsEvent(EnumEventBase event) {
 		EnumEventBase settingsEvent = (SummaryEvent) event;
 		int ordinal = ((RestrictionsAction) settingsEvent.type).ordinal();
-		ScreenBinding screen = (ScreenBinding) cache;
+		BaseBindableBinding screen = cache;
 		Object payload = settingsEvent.payload;
 		if (ordinal != 0) {
 			if (ordinal != 1) {
@@ -738,7 +738,7 @@ public final class ScreenPresenter extends ScreenBase {
 		Icons icons = this.icons;
 		ButtonStyle primary = ButtonStyle.PRIMARY;
 		Formatters formatters = this.formatters;
-		ScreenBinding screen = (ScreenBinding) cache;
+		BaseBindableBinding screen = cache;
 		boolean visible = true;
 		switch (screenId) {
 			case 0:
@@ -750,18 +750,18 @@ public final class ScreenPresenter extends ScreenBase {
 						if (ordinal != 1) {
 							if (ordinal == 2) {
 								Money amount = (Money) payload;
-								QueryPresenter amountInput = ((AmountEntryView) screen).amountInput;
+								QueryPresenter amountInput = ((ReceiverHolder) screen).dropoffState;
 								formatters.money();
 								amountInput.setText(formatters.money().formatPlain(amount));
 							}
 						} else {
 							Currency currency = (Currency) payload;
-							AmountEntryView amountView = (AmountEntryView) screen;
-							ValueStream amountInput = amountView.amountInput;
+							ReceiverHolder amountView = (ReceiverHolder) screen;
+							ValueStream amountInput = amountView.dropoffState;
 							amountInput.store = currency;
 							DriverStrings strings = driverStrings();
 							amountInput.setHint(strings.amountHint(currency == null ? null : currency.toString()));
-							AmountPresenter amountField = amountView.amountInput;
+							AmountPresenter amountField = amountView.dropoffState;
 							formatters.money();
 							// Show a zero amount formatted for the new currency.
 							Long zero = 0L;
@@ -779,10 +779,10 @@ public final class ScreenPresenter extends ScreenBase {
 							if (modeOrdinal != 1) {
 								return;
 							}
-							titleLabel = ((AmountEntryView) screen).titleLabel;
+							titleLabel = ((ReceiverHolder) screen).pickupState;
 							title = driverStrings().customAmountTitle();
 						} else {
-							titleLabel = ((AmountEntryView) screen).titleLabel;
+							titleLabel = ((ReceiverHolder) screen).pickupState;
 							title = driverStrings().defaultAmountTitle();
 						}
 						titleLabel.setValue(title);
@@ -1581,24 +1581,24 @@ public final class ScreenPresenter extends ScreenBase {
 								return;
 							}
 							if ((Boolean) payload) {
-								LabelPresenter progress = ((BlockedView) screen).progress;
+								LabelPresenter progress = ((PaymentScreenViewModel) screen).profiles;
 								AppStrings strings = formatters.strings();
 								progress.setLabel(new ProgressMessage(strings, 1));
 								return;
 							}
-							((BlockedView) screen).progress.clearLabel();
+							((PaymentScreenViewModel) screen).profiles.clearLabel();
 							return;
 						}
-						stateTarget = ((BlockedView) screen).contactButton;
+						stateTarget = ((PaymentScreenViewModel) screen).secondTimerField;
 						stateValue = (Boolean) payload;
 					} else {
 						stateValue = (Boolean) payload;
 						boolean underReview = stateValue;
-						BlockedView blockedView = (BlockedView) screen;
+						PaymentScreenViewModel blockedView = (PaymentScreenViewModel) screen;
 						// The same flag picks the status text and becomes the confirm button
 						// state.
-						blockedView.statusLabel.setValue(underReview ? driverStrings().reviewPendingText() : driverStrings().blockedText());
-						stateTarget = blockedView.confirmButton;
+						blockedView.secondCardField.setValue(underReview ? driverStrings().reviewPendingText() : driverStrings().blockedText());
+						stateTarget = blockedView.firstTimerField;
 					}
 					stateTarget.primaryProperty.update(stateValue);
 					return;
@@ -1783,15 +1783,15 @@ public final class ScreenPresenter extends ScreenBase {
 	 */
 	@Override
 	public final Observable createObservable() {
-		ScreenBinding screen = (ScreenBinding) cache;
+		BaseBindableBinding screen = cache;
 		switch (screenId) {
 			case 0:
 				{
 					FetchHelper binder = new FetchHelper(this, new PairFactory(0));
-					AmountEntryView amountView = (AmountEntryView) screen;
-					binder.throttleEvents(amountView.backButton, AmountEntryAction.EXIT);
-					binder.bindObservable(amountView.amountInput.observeState(), AmountEntryAction.CHANGE_AMOUNT, new UtilityMappers(22));
-					binder.throttleEvents(amountView.doneButton, AmountEntryAction.DONE);
+					ReceiverHolder amountView = (ReceiverHolder) screen;
+					binder.throttleEvents(amountView.firstDelegate, AmountEntryAction.EXIT);
+					binder.bindObservable(amountView.dropoffState.observeState(), AmountEntryAction.CHANGE_AMOUNT, new UtilityMappers(22));
+					binder.throttleEvents(amountView.routeState, AmountEntryAction.DONE);
 					return binder.buildObservable();
 				}
 			case 1:
@@ -1884,11 +1884,11 @@ public final class ScreenPresenter extends ScreenBase {
 			case 7:
 				{
 					FetchHelper binder = new FetchHelper(this, new BiFunctionFactory(0));
-					BlockedView blockedView = (BlockedView) screen;
-					binder.throttleEvents(blockedView.backButton, SupportAction.EXIT);
-					binder.throttleEvents(blockedView.actionButton, SupportAction.LOGOUT);
-					binder.throttleEvents(blockedView.confirmButton, SupportAction.CONFIRM);
-					binder.throttleEvents(blockedView.contactButton, SupportAction.CONTACT);
+					PaymentScreenViewModel blockedView = (PaymentScreenViewModel) screen;
+					binder.throttleEvents(blockedView.firstDelegate, SupportAction.EXIT);
+					binder.throttleEvents(blockedView.secondDelegate, SupportAction.LOGOUT);
+					binder.throttleEvents(blockedView.firstTimerField, SupportAction.CONFIRM);
+					binder.throttleEvents(blockedView.secondTimerField, SupportAction.CONTACT);
 					return binder.buildObservable();
 				}
 			case 8:
@@ -1985,17 +1985,17 @@ public final class ScreenPresenter extends ScreenBase {
 	 * must match what render and createEventStream cast and use for the same id.
 	 */
 	@Override
-	public final ScreenBinding createCache() {
+	public final BaseBindableBinding createCache() {
 		switch (screenId) {
 			case 0:
 				{
-					AmountEntryView amountView = new AmountEntryView(this);
+					ReceiverHolder amountView = new ReceiverHolder(this);
 					DriverWidgetBinders titleBinder = new DriverWidgetBinders(0);
-					amountView.titleLabel = new SimpleBinding(amountView, titleBinder);
+					amountView.pickupState = new SimpleBinding(amountView, titleBinder);
 					DriverWidgetBinders amountBinder = new DriverWidgetBinders(1);
-					amountView.amountInput = new ValueStream(amountView, amountBinder);
+					amountView.dropoffState = new ValueStream(amountView, amountBinder);
 					DriverWidgetBinders doneBinder = new DriverWidgetBinders(2);
-					amountView.doneButton = new ComputedProperty(amountView, doneBinder);
+					amountView.routeState = new ComputedProperty(amountView, doneBinder);
 					return amountView;
 				}
 			case 1:
@@ -2114,15 +2114,15 @@ public final class ScreenPresenter extends ScreenBase {
 				}
 			case 7:
 				{
-					BlockedView blockedView = new BlockedView(this);
+					PaymentScreenViewModel blockedView = new PaymentScreenViewModel(this);
 					SearchBinders titleBinder = new SearchBinders(27);
-					blockedView.titleLabel = new SimpleBinding(blockedView, titleBinder);
+					blockedView.firstCardField = new SimpleBinding(blockedView, titleBinder);
 					SearchBinders statusBinder = new SearchBinders(28);
-					blockedView.statusLabel = new SimpleBinding(blockedView, statusBinder);
+					blockedView.secondCardField = new SimpleBinding(blockedView, statusBinder);
 					SearchBinders confirmBinder = new SearchBinders(29);
-					blockedView.confirmButton = new ComputedProperty(blockedView, confirmBinder);
+					blockedView.firstTimerField = new ComputedProperty(blockedView, confirmBinder);
 					BlockedBinders contactBinder = new BlockedBinders(0);
-					blockedView.contactButton = new ComputedProperty(blockedView, contactBinder);
+					blockedView.secondTimerField = new ComputedProperty(blockedView, contactBinder);
 					return blockedView;
 				}
 			case 8:

@@ -13,7 +13,7 @@ import app.flow.BasePresenter;
 import app.flow.SupportPresenter;
 import app.functions2.PaymentScreenViewModel;
 import app.grpc.DriverSessionManager;
-import app.map.presenter.MapPresenter;
+import app.map.list.SimpleBinding;
 import app.messages.AccountStatus;
 import app.messages.ContactInfo;
 import app.navigation3.GetInTouchSupplier;
@@ -61,15 +61,15 @@ public final class RegistrationSuccessController extends BasePresenter {
     public final Presenter createSession(StateHolder stateHolder) {
         final ScreenPresenter screenPresenter = new ScreenPresenter(stateHolder, 7);
 
-        PaymentScreenViewModel viewModel = (PaymentScreenViewModel) screenPresenter.viewModel;
-        viewModel.closeIcon.setValue(screenPresenter.iconProvider.getIcon("CROSS"));
+        PaymentScreenViewModel viewModel = (PaymentScreenViewModel) screenPresenter.cache;
+        viewModel.firstDelegate.setValue(screenPresenter.iconProvider.getIcon("CROSS"));
 
-        MapPresenter title = viewModel.title;
+        SimpleBinding title = viewModel.firstCardField;
         final AppComponents components = screenPresenter.components;
         title.setValue(components.texts().titleText());
-        viewModel.message.setValue(screenPresenter.strings().messageText());
-        viewModel.primaryButton.setValue(components.texts().primaryButtonText());
-        viewModel.secondaryButton.setValue(screenPresenter.strings().secondaryButtonText());
+        viewModel.secondCardField.setValue(screenPresenter.strings().messageText());
+        viewModel.firstTimerField.setValue(components.texts().primaryButtonText());
+        viewModel.secondTimerField.setValue(screenPresenter.strings().secondaryButtonText());
 
         return screenPresenter;
     }
