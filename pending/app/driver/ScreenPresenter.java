@@ -171,7 +171,7 @@ import app.subscription.PlanRowValue;
 import app.subscription.RowTitle;
 import app.subscription.SubscriptionBinders;
 import app.subscription.SubscriptionRow;
-import app.subscription.SubscriptionView;
+import app.viewbinding.ScreenViewModel;
 import app.support.IdImageSource;
 import app.timecheck.TimeCheckView;
 import app.toggles.ToggleMappers;
@@ -416,10 +416,10 @@ public final class ScreenPresenter extends ScreenBase {
 				hasUpcoming = false;
 			}
 			boolean hasAny = hasCurrent || hasUpcoming;
-			SubscriptionView subscriptionView = (SubscriptionView) cache;
-			subscriptionView.emptyLabel.setPrimaryFlag(!hasAny);
-			subscriptionView.currentSection.setPrimaryFlag(hasCurrent);
-			SimpleBinding currentCountLabel = subscriptionView.currentCountLabel;
+			ScreenViewModel subscriptionView = (ScreenViewModel) cache;
+			subscriptionView.primaryView.setPrimaryFlag(!hasAny);
+			subscriptionView.secondaryView.setPrimaryFlag(hasCurrent);
+			SimpleBinding currentCountLabel = subscriptionView.secondaryButton;
 			Integer currentCount = info.currentCount;
 			if (currentCount != null) {
 				currentCountLabel.setValue(driverStrings().numberLabel(String.valueOf(currentCount)));
@@ -448,8 +448,8 @@ public final class ScreenPresenter extends ScreenBase {
 				// is no current plan.
 				currentRows = Collections.emptyList();
 			}
-			subscriptionView.currentRows.setItems(currentRows);
-			subscriptionView.upcomingSection.setPrimaryFlag(hasUpcoming);
+			subscriptionView.primaryText.setItems(currentRows);
+			subscriptionView.secondaryIcon.setPrimaryFlag(hasUpcoming);
 			String upcomingStart;
 			if (hasUpcoming) {
 				DriverStrings strings = driverStrings();
@@ -461,8 +461,8 @@ public final class ScreenPresenter extends ScreenBase {
 			} else {
 				upcomingStart = null;
 			}
-			subscriptionView.upcomingStartLabel.setText(upcomingStart);
-			SimpleBinding upcomingCountLabel = subscriptionView.upcomingCountLabel;
+			subscriptionView.primaryAction.setText(upcomingStart);
+			SimpleBinding upcomingCountLabel = subscriptionView.secondaryAction;
 			Integer upcomingCount = info.upcomingCount;
 			if (hasUpcoming && upcomingCount != null) {
 				upcomingCountLabel.setValue(driverStrings().numberLabel(String.valueOf(upcomingCount)));
@@ -479,7 +479,7 @@ public final class ScreenPresenter extends ScreenBase {
 			} else {
 				upcomingRows = Collections.emptyList();
 			}
-			subscriptionView.upcomingRows.setItems(upcomingRows);
+			subscriptionView.footerText.setItems(upcomingRows);
 		}
 	}
 
@@ -1923,7 +1923,7 @@ public final class ScreenPresenter extends ScreenBase {
 			case 11:
 				{
 					FetchHelper binder = new FetchHelper(this, new app.presentation.screens.PairFactory(2));
-					binder.throttleEvents(((SubscriptionView) screen).backButton, CloseAction.EXIT);
+					binder.throttleEvents(((ScreenViewModel) screen).firstDelegate, CloseAction.EXIT);
 					return binder.buildObservable();
 				}
 			case 12:
@@ -2165,25 +2165,25 @@ public final class ScreenPresenter extends ScreenBase {
 				}
 			case 11:
 				{
-					SubscriptionView subscriptionView = new SubscriptionView(this);
+					ScreenViewModel subscriptionView = new ScreenViewModel(this);
 					UtilityMappers emptyBinder = new UtilityMappers(24);
-					subscriptionView.emptyLabel = new SimpleBinding(subscriptionView, emptyBinder);
+					subscriptionView.primaryView = new SimpleBinding(subscriptionView, emptyBinder);
 					UtilityMappers currentSectionBinder = new UtilityMappers(25);
-					subscriptionView.currentSection = new PropertyBinding(subscriptionView, currentSectionBinder);
+					subscriptionView.secondaryView = new PropertyBinding(subscriptionView, currentSectionBinder);
 					UtilityMappers currentTitleBinder = new UtilityMappers(26);
-					subscriptionView.currentTitleLabel = new SimpleBinding(subscriptionView, currentTitleBinder);
+					subscriptionView.primaryButton = new SimpleBinding(subscriptionView, currentTitleBinder);
 					UtilityMappers currentCountBinder = new UtilityMappers(27);
-					subscriptionView.currentCountLabel = new SimpleBinding(subscriptionView, currentCountBinder);
+					subscriptionView.secondaryButton = new SimpleBinding(subscriptionView, currentCountBinder);
 					UtilityMappers currentRowsBinder = new UtilityMappers(28);
-					subscriptionView.currentRows = new SelectionController(subscriptionView, currentRowsBinder);
+					subscriptionView.primaryText = new SelectionController(subscriptionView, currentRowsBinder);
 					UtilityMappers upcomingSectionBinder = new UtilityMappers(29);
-					subscriptionView.upcomingSection = new PropertyBinding(subscriptionView, upcomingSectionBinder);
+					subscriptionView.secondaryIcon = new PropertyBinding(subscriptionView, upcomingSectionBinder);
 					SubscriptionBinders upcomingStartBinder = new SubscriptionBinders(0);
-					subscriptionView.upcomingStartLabel = new SimpleBinding(subscriptionView, upcomingStartBinder);
+					subscriptionView.primaryAction = new SimpleBinding(subscriptionView, upcomingStartBinder);
 					SubscriptionBinders upcomingCountBinder = new SubscriptionBinders(1);
-					subscriptionView.upcomingCountLabel = new SimpleBinding(subscriptionView, upcomingCountBinder);
+					subscriptionView.secondaryAction = new SimpleBinding(subscriptionView, upcomingCountBinder);
 					SubscriptionBinders upcomingRowsBinder = new SubscriptionBinders(2);
-					subscriptionView.upcomingRows = new SelectionController(subscriptionView, upcomingRowsBinder);
+					subscriptionView.footerText = new SelectionController(subscriptionView, upcomingRowsBinder);
 					return subscriptionView;
 				}
 			case 12:
