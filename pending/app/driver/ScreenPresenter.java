@@ -35,7 +35,7 @@ import app.converters.ApiConverters;
 import app.counters.CounterValue;
 import app.dashboard.DashboardBinders;
 import app.dashboard.DashboardMappers;
-import app.dashboard.DashboardView;
+import app.dispatch2.DriverMainViewModel;
 import app.dialogs.DialogHelper;
 import app.driver.events.AboutEvent;
 import app.driver.events.NavigationEvent;
@@ -1030,7 +1030,7 @@ public final class ScreenPresenter extends ScreenBase {
 					Object payload = dashboardEvent.payload;
 					PropertyBinding stateTarget;
 					Boolean stateValue;
-					ValuePresenter valueTarget;
+					EventSource valueTarget;
 					PropertyBinding enabledTarget;
 					Boolean enabledValue;
 					// Cases that break post stateValue to stateTarget after the switch; the others
@@ -1038,109 +1038,109 @@ public final class ScreenPresenter extends ScreenBase {
 					switch (ordinal) {
 						case 0:
 							{
-								stateTarget = ((DashboardView) screen).backButton;
+								stateTarget = ((DriverMainViewModel) screen).mainState;
 								stateValue = (Boolean) payload;
 								break;
 							}
 						case 1:
 							{
-								enabledTarget = ((DashboardView) screen).heatmapToggle;
+								enabledTarget = ((DriverMainViewModel) screen).cardsView;
 								enabledValue = (Boolean) payload;
 								enabledTarget.secondaryProperty.update(enabledValue);
 								return;
 							}
 						case 2:
-							valueTarget = ((DashboardView) screen).heatmapToggle;
+							valueTarget = ((DriverMainViewModel) screen).cardsView;
 							valueTarget.setValue((Boolean) payload);
 							return;
 						case 3:
 							{
-								stateTarget = ((DashboardView) screen).heatmapToggle;
+								stateTarget = ((DriverMainViewModel) screen).cardsView;
 								stateValue = (Boolean) payload;
 								break;
 							}
 						case 4:
 							{
-								stateTarget = ((DashboardView) screen).driversToggle;
+								stateTarget = ((DriverMainViewModel) screen).driverView;
 								stateValue = (Boolean) payload;
 								break;
 							}
 						case 5:
 							{
-								enabledTarget = ((DashboardView) screen).driversToggle;
+								enabledTarget = ((DriverMainViewModel) screen).driverView;
 								enabledValue = (Boolean) payload;
 								enabledTarget.secondaryProperty.update(enabledValue);
 								return;
 							}
 						case 6:
-							valueTarget = ((DashboardView) screen).driversToggle;
+							valueTarget = ((DriverMainViewModel) screen).driverView;
 							valueTarget.setValue((Boolean) payload);
 							return;
 						case 7:
 							{
 								DriverStats stats = (DriverStats) payload;
 								DriverStrings strings = driverStrings();
-								DashboardView dashboardView = (DashboardView) screen;
-								dashboardView.ratingLabel.setValue(strings.ratingText(formatters.ratings().format(stats.rating)));
+								DriverMainViewModel dashboardView = (DriverMainViewModel) screen;
+								dashboardView.bonusView.setValue(strings.ratingText(formatters.ratings().format(stats.rating)));
 								String average = formatters.money().format(stats.averageEarnings);
-								dashboardView.averageLabel.setValue(average);
+								dashboardView.fareView.setValue(average);
 								String total = formatters.money().format(stats.totalEarnings);
 								String totalText = total != null ? strings.totalEarningsText(total) : null;
-								dashboardView.totalLabel.setValue(totalText);
+								dashboardView.fareDetails.setValue(totalText);
 								NumberFormatter numbers = formatters.numbers();
 								long tripCount = stats.tripCount;
 								String tripsText = strings.tripsText(numbers.formatLong(tripCount), formatters.plurals().forCount((int) tripCount));
-								dashboardView.tripsLabel.setValue(tripsText);
+								dashboardView.menuView.setValue(tripsText);
 								String onlineTime = formatters.durations(null).format(stats.onlineTime, true);
-								dashboardView.onlineTimeLabel.setValue(onlineTime);
+								dashboardView.payoutView.setValue(onlineTime);
 								return;
 							}
 						case 8:
 							{
 								stateValue = (Boolean) payload;
-								DashboardView dashboardView = (DashboardView) screen;
+								DriverMainViewModel dashboardView = (DriverMainViewModel) screen;
 								// The status toggle takes the value, and the same flag then drives
 								// the radius button state.
-								dashboardView.statusToggle.setValue(stateValue);
-								stateTarget = dashboardView.radiusButton;
+								dashboardView.vehicleView.setValue(stateValue);
+								stateTarget = dashboardView.settingsState;
 								break;
 							}
 						case 9:
 							{
-								enabledTarget = ((DashboardView) screen).statusToggle;
+								enabledTarget = ((DriverMainViewModel) screen).vehicleView;
 								enabledValue = (Boolean) payload;
 								enabledTarget.secondaryProperty.update(enabledValue);
 								return;
 							}
 						case 10:
 							{
-								stateTarget = ((DashboardView) screen).statusToggle;
+								stateTarget = ((DriverMainViewModel) screen).vehicleView;
 								stateValue = (Boolean) payload;
 								break;
 							}
 						case 11:
 							{
-								stateTarget = ((DashboardView) screen).backToTripButton;
+								stateTarget = ((DriverMainViewModel) screen).tripView;
 								stateValue = (Boolean) payload;
 								break;
 							}
 						case 12:
 							{
-								stateTarget = ((DashboardView) screen).ordersPanel;
+								stateTarget = ((DriverMainViewModel) screen).tripStatus;
 								stateValue = (Boolean) payload;
 								break;
 							}
 						case 13:
 							{
 								ProfileRestriction restriction = (ProfileRestriction) payload;
-								DashboardView dashboardView = (DashboardView) screen;
+								DriverMainViewModel dashboardView = (DriverMainViewModel) screen;
 								// A null restriction only hides the panel; the texts are left as
 								// they were.
 								if (restriction == null) {
-									dashboardView.restrictionPanel.setPrimaryFlag(false);
+									dashboardView.paymentMethodDialog.setPrimaryFlag(false);
 									return;
 								}
-								dashboardView.restrictionPanel.setPrimaryFlag(true);
+								dashboardView.paymentMethodDialog.setPrimaryFlag(true);
 								DateFormats dates = formatters.dates();
 								Long until = restriction.till;
 								String untilText = dates.untilFormat.format(until);
@@ -1149,25 +1149,25 @@ public final class ScreenPresenter extends ScreenBase {
 								// Only TOO_MANY_CANCELLATIONS gets its own text; every other
 								// reason, including null, uses the general one.
 								String reasonText = reason == CancellationReason.TOO_MANY_CANCELLATIONS ? strings.cancellationsRestriction() : strings.generalRestriction();
-								dashboardView.restrictionReasonLabel.setValue(reasonText);
+								dashboardView.alertView.setValue(reasonText);
 								String untilLabel = formatters.strings().restrictionUntil(untilText);
-								dashboardView.restrictionUntilLabel.setValue(untilLabel);
+								dashboardView.shiftView.setValue(untilLabel);
 								return;
 							}
 						case 14:
-							valueTarget = ((DashboardView) screen).trafficToggle;
+							valueTarget = ((DriverMainViewModel) screen).rateView;
 							valueTarget.setValue((Boolean) payload);
 							return;
 						case 15:
 							{
-								stateTarget = ((DashboardView) screen).sosButton;
+								stateTarget = ((DriverMainViewModel) screen).messageView;
 								stateValue = (Boolean) payload;
 								break;
 							}
 						case 16:
 							{
 								List channels = (List) payload;
-								((DashboardView) screen).channelsLabel.setValue(CollectionUtils.blankToNull(CollectionUtils.joinToString(channels, ", ", new DashboardMappers(this, 0))));
+								((DriverMainViewModel) screen).supportView.setValue(CollectionUtils.blankToNull(CollectionUtils.joinToString(channels, ", ", new DashboardMappers(this, 0))));
 								return;
 							}
 						case 17:
@@ -1175,8 +1175,8 @@ public final class ScreenPresenter extends ScreenBase {
 								JobsCount counters = (JobsCount) payload;
 								NumberFormatter numbers = formatters.numbers();
 								DriverStrings strings = driverStrings();
-								DashboardView dashboardView = (DashboardView) screen;
-								dashboardView.totalOrdersLabel.setValue(strings.totalOrdersText(numbers.formatInt(counters.getTotal())));
+								DriverMainViewModel dashboardView = (DriverMainViewModel) screen;
+								dashboardView.orderView.setValue(strings.totalOrdersText(numbers.formatInt(counters.getTotal())));
 								int pending = counters.getActive();
 								boolean hasPending;
 								// The pending count is shown only when positive; zero or a
@@ -1186,7 +1186,7 @@ public final class ScreenPresenter extends ScreenBase {
 								} else {
 									hasPending = false;
 								}
-								SimpleBinding pendingLabel = dashboardView.pendingOrdersLabel;
+								SimpleBinding pendingLabel = dashboardView.rideView;
 								pendingLabel.setPrimaryFlag(hasPending);
 								if (hasPending) {
 									pendingLabel.setValue(strings.pendingOrdersText(numbers.formatInt(pending), formatters.plurals().forCount(pending)));
@@ -1196,17 +1196,17 @@ public final class ScreenPresenter extends ScreenBase {
 						case 18:
 							{
 								Money walletAmount = (Money) payload;
-								DashboardView dashboardView = (DashboardView) screen;
+								DriverMainViewModel dashboardView = (DriverMainViewModel) screen;
 								// The wallet button text is always emptied; the amount only
 								// decides visibility, shown whenever it is non-null.
-								dashboardView.walletButton.setValue("");
+								dashboardView.profileState.setValue("");
 								boolean hasWallet = walletAmount != null;
-								dashboardView.walletButton.setPrimaryFlag(hasWallet);
+								dashboardView.profileState.setPrimaryFlag(hasWallet);
 								return;
 							}
 						case 19:
 							{
-								FormHost dialogs = ((DashboardView) screen).dialogs;
+								FormHost dialogs = ((DriverMainViewModel) screen).requestor;
 								SectionBuilder builder = new SectionBuilder(3);
 								builder.addPrimaryAction(new IndexedEventSupplier(9), driverStrings().locationSettingsButton());
 								builder.setDefaultAction(new ActionSupplier(2), formatters.strings().cancelButton());
@@ -1217,7 +1217,7 @@ public final class ScreenPresenter extends ScreenBase {
 							}
 						case 20:
 							{
-								DialogBinding dialogs = ((DashboardView) screen).dialogs;
+								FormHost dialogs = ((DriverMainViewModel) screen).requestor;
 								ActionSupplier handler = new ActionSupplier(2);
 								String buttonText = formatters.strings().okButton();
 								ButtonConfig button = new ButtonConfig(buttonText, primary);
@@ -1230,7 +1230,7 @@ public final class ScreenPresenter extends ScreenBase {
 								OrderChangeReason reason = (OrderChangeReason) payload;
 								int reasonOrdinal = reason.ordinal();
 								String message = reasonOrdinal != 0 ? reasonOrdinal != 1 ? reason.toString() : driverStrings().orderReassignedMessage() : driverStrings().orderCancelledMessage();
-								DialogBinding dialogs = ((DashboardView) screen).dialogs;
+								FormHost dialogs = ((DriverMainViewModel) screen).requestor;
 								IndexedEventSupplier handler = new IndexedEventSupplier(11);
 								String buttonText = formatters.strings().okButton();
 								ButtonConfig button = new ButtonConfig(buttonText, primary);
@@ -1271,7 +1271,7 @@ public final class ScreenPresenter extends ScreenBase {
 								} else {
 									message = driverStrings().blockedByAdminMessage();
 								}
-								DialogBinding dialogs = ((DashboardView) screen).dialogs;
+								FormHost dialogs = ((DriverMainViewModel) screen).requestor;
 								IndexedEventSupplier handler = new IndexedEventSupplier(14);
 								String buttonText = formatters.strings().okButton();
 								ButtonConfig button = new ButtonConfig(buttonText, primary);
@@ -1282,7 +1282,7 @@ public final class ScreenPresenter extends ScreenBase {
 						case 23:
 							{
 								Money balance = (Money) payload;
-								DialogBinding dialogs = ((DashboardView) screen).dialogs;
+								FormHost dialogs = ((DriverMainViewModel) screen).requestor;
 								IndexedEventSupplier handler = new IndexedEventSupplier(5);
 								String buttonText = formatters.strings().okButton();
 								ButtonConfig button = new ButtonConfig(buttonText, primary);
@@ -1292,7 +1292,7 @@ public final class ScreenPresenter extends ScreenBase {
 							}
 						case 24:
 							{
-								FormHost dialogs = ((DashboardView) screen).dialogs;
+								FormHost dialogs = ((DriverMainViewModel) screen).requestor;
 								SectionBuilder builder = new SectionBuilder(3);
 								builder.addPrimaryAction(new IndexedEventSupplier(12), formatters.strings().settingsButton());
 								builder.addPrimaryAction(new ActionSupplier(2), formatters.strings().okButton());
@@ -1302,7 +1302,7 @@ public final class ScreenPresenter extends ScreenBase {
 							}
 						case 25:
 							{
-								DialogBinding dialogs = ((DashboardView) screen).dialogs;
+								FormHost dialogs = ((DriverMainViewModel) screen).requestor;
 								ActionSupplier handler = new ActionSupplier(2);
 								String buttonText = formatters.strings().okButton();
 								ButtonConfig button = new ButtonConfig(buttonText, primary);
@@ -1312,7 +1312,7 @@ public final class ScreenPresenter extends ScreenBase {
 							}
 						case 26:
 							{
-								FormHost dialogs = ((DashboardView) screen).dialogs;
+								FormHost dialogs = ((DriverMainViewModel) screen).requestor;
 								IndexedEventSupplier handler = new IndexedEventSupplier(10);
 								String buttonText = formatters.strings().openSettingsButton();
 								IconAlertBuilder builder = new IconAlertBuilder(handler, buttonText);
@@ -1325,7 +1325,7 @@ public final class ScreenPresenter extends ScreenBase {
 							}
 						case 27:
 							{
-								FormHost dialogs = ((DashboardView) screen).dialogs;
+								FormHost dialogs = ((DriverMainViewModel) screen).requestor;
 								SectionBuilder builder = new SectionBuilder(3);
 								builder.title = driverStrings().notificationsTitle();
 								builder.first = driverStrings().notificationsMessage();
@@ -1345,13 +1345,13 @@ public final class ScreenPresenter extends ScreenBase {
 								if (canOpenSettings) {
 									builder.addPrimaryAction(new IndexedEventSupplier(13), systemStrings().openSettings());
 								}
-								((DashboardView) screen).dialogs.show(builder.build());
+								((DriverMainViewModel) screen).requestor.show(builder.build());
 								return;
 							}
 						case 29:
 							{
 								CostBreakdown cashInfo = (CostBreakdown) payload;
-								FormHost dialogs = ((DashboardView) screen).dialogs;
+								FormHost dialogs = ((DriverMainViewModel) screen).requestor;
 								ArrayList list = new ArrayList<>();
 								String title = driverStrings().cashPaymentTitle();
 								String message = driverStrings().cashPaymentMessage(cashInfo.label, cashInfo.value);
@@ -1811,19 +1811,19 @@ public final class ScreenPresenter extends ScreenBase {
 			case 3:
 				{
 					FetchHelper binder = new FetchHelper(this, new PairFactory(6));
-					DashboardView dashboardView = (DashboardView) screen;
-					binder.throttleEvents(dashboardView.actionButton, DriverHomeAction.EXIT);
-					binder.observeSubject(dashboardView.heatmapToggle, DriverHomeAction.REQUEST_HEATMAP_UPDATES);
-					binder.observeSubject(dashboardView.driversToggle, DriverHomeAction.REQUEST_DRIVERS_UPDATES);
-					binder.observeSubject(dashboardView.statusToggle, DriverHomeAction.SWITCH_DRIVER_STATUS);
-					binder.throttleEvents(dashboardView.backToTripButton, DriverHomeAction.BACK_TO_TRIP);
-					binder.observeSubject(dashboardView.trafficToggle, DriverHomeAction.SWITCH_TRAFFIC_STATE);
-					binder.throttleEvents(dashboardView.sosButton, DriverHomeAction.SOS_REQUESTED);
-					binder.throttleEvents(dashboardView.selectChannelButton, DriverHomeAction.SHOW_SELECT_CHANNEL);
-					binder.throttleEvents(dashboardView.radiusButton, DriverHomeAction.SHOW_WORKING_RADIUS);
-					binder.throttleEvents(dashboardView.scheduledJobsButton, DriverHomeAction.SHOW_SCHEDULED_JOBS);
-					binder.throttleEvents(dashboardView.walletButton, DriverHomeAction.SHOW_WALLET);
-					binder.addSource(dashboardView.dialogs.results);
+					DriverMainViewModel dashboardView = (DriverMainViewModel) screen;
+					binder.throttleEvents(dashboardView.navView, DriverHomeAction.EXIT);
+					binder.observeSubject(dashboardView.cardsView, DriverHomeAction.REQUEST_HEATMAP_UPDATES);
+					binder.observeSubject(dashboardView.driverView, DriverHomeAction.REQUEST_DRIVERS_UPDATES);
+					binder.observeSubject(dashboardView.vehicleView, DriverHomeAction.SWITCH_DRIVER_STATUS);
+					binder.throttleEvents(dashboardView.tripView, DriverHomeAction.BACK_TO_TRIP);
+					binder.observeSubject(dashboardView.rateView, DriverHomeAction.SWITCH_TRAFFIC_STATE);
+					binder.throttleEvents(dashboardView.messageView, DriverHomeAction.SOS_REQUESTED);
+					binder.throttleEvents(dashboardView.chatView, DriverHomeAction.SHOW_SELECT_CHANNEL);
+					binder.throttleEvents(dashboardView.settingsState, DriverHomeAction.SHOW_WORKING_RADIUS);
+					binder.throttleEvents(dashboardView.docsState, DriverHomeAction.SHOW_SCHEDULED_JOBS);
+					binder.throttleEvents(dashboardView.profileState, DriverHomeAction.SHOW_WALLET);
+					binder.addSource(dashboardView.requestor.results);
 					return binder.buildObservable();
 				}
 			case 4:
@@ -2016,51 +2016,51 @@ public final class ScreenPresenter extends ScreenBase {
 				}
 			case 3:
 				{
-					DashboardView dashboardView = new DashboardView(this);
+					DriverMainViewModel dashboardView = new DriverMainViewModel(this);
 					DashboardBinders backBinder = new DashboardBinders(0);
-					dashboardView.backButton = new PropertyBinding(dashboardView, backBinder);
+					dashboardView.mainState = new PropertyBinding(dashboardView, backBinder);
 					DashboardBinders actionBinder = new DashboardBinders(2);
-					dashboardView.actionButton = new ComputedProperty(dashboardView, actionBinder);
+					dashboardView.navView = new ComputedProperty(dashboardView, actionBinder);
 					DashboardBinders ordersBinder = new DashboardBinders(7);
-					dashboardView.ordersPanel = new PropertyBinding(dashboardView, ordersBinder);
-					dashboardView.statusToggle = dashboardView.createToggle(new DashboardBinders(8));
+					dashboardView.tripStatus = new PropertyBinding(dashboardView, ordersBinder);
+					dashboardView.vehicleView = dashboardView.createFlaggedBinding(new DashboardBinders(8));
 					DashboardBinders backToTripBinder = new DashboardBinders(9);
-					dashboardView.backToTripButton = new ComputedProperty(dashboardView, backToTripBinder);
+					dashboardView.tripView = new ComputedProperty(dashboardView, backToTripBinder);
 					DashboardBinders restrictionBinder = new DashboardBinders(10);
-					dashboardView.restrictionPanel = new PropertyBinding(dashboardView, restrictionBinder);
+					dashboardView.paymentMethodDialog = new PropertyBinding(dashboardView, restrictionBinder);
 					DashboardBinders reasonBinder = new DashboardBinders(12);
-					dashboardView.restrictionReasonLabel = new SimpleBinding(dashboardView, reasonBinder);
+					dashboardView.alertView = new SimpleBinding(dashboardView, reasonBinder);
 					DashboardBinders untilBinder = new DashboardBinders(13);
-					dashboardView.restrictionUntilLabel = new SimpleBinding(dashboardView, untilBinder);
+					dashboardView.shiftView = new SimpleBinding(dashboardView, untilBinder);
 					DashboardBinders channelButtonBinder = new DashboardBinders(14);
-					dashboardView.selectChannelButton = new ComputedProperty(dashboardView, channelButtonBinder);
+					dashboardView.chatView = new ComputedProperty(dashboardView, channelButtonBinder);
 					DashboardBinders channelsBinder = new DashboardBinders(15);
-					dashboardView.channelsLabel = new SimpleBinding(dashboardView, channelsBinder);
+					dashboardView.supportView = new SimpleBinding(dashboardView, channelsBinder);
 					DashboardBinders scheduledBinder = new DashboardBinders(11);
-					dashboardView.scheduledJobsButton = new ComputedProperty(dashboardView, scheduledBinder);
+					dashboardView.docsState = new ComputedProperty(dashboardView, scheduledBinder);
 					DashboardBinders totalOrdersBinder = new DashboardBinders(16);
-					dashboardView.totalOrdersLabel = new SimpleBinding(dashboardView, totalOrdersBinder);
+					dashboardView.orderView = new SimpleBinding(dashboardView, totalOrdersBinder);
 					DashboardBinders pendingOrdersBinder = new DashboardBinders(17);
-					dashboardView.pendingOrdersLabel = new SimpleBinding(dashboardView, pendingOrdersBinder);
-					dashboardView.driversToggle = dashboardView.createToggle(new DashboardBinders(18));
-					dashboardView.trafficToggle = dashboardView.createToggle(new DashboardBinders(19));
+					dashboardView.rideView = new SimpleBinding(dashboardView, pendingOrdersBinder);
+					dashboardView.driverView = dashboardView.createFlaggedBinding(new DashboardBinders(18));
+					dashboardView.rateView = dashboardView.createFlaggedBinding(new DashboardBinders(19));
 					DashboardBinders radiusBinder = new DashboardBinders(20);
-					dashboardView.radiusButton = new ComputedProperty(dashboardView, radiusBinder);
+					dashboardView.settingsState = new ComputedProperty(dashboardView, radiusBinder);
 					DashboardBinders ratingBinder = new DashboardBinders(21);
-					dashboardView.ratingLabel = new SimpleBinding(dashboardView, ratingBinder);
+					dashboardView.bonusView = new SimpleBinding(dashboardView, ratingBinder);
 					DashboardBinders tripsBinder = new DashboardBinders(22);
-					dashboardView.tripsLabel = new SimpleBinding(dashboardView, tripsBinder);
+					dashboardView.menuView = new SimpleBinding(dashboardView, tripsBinder);
 					DashboardBinders onlineTimeBinder = new DashboardBinders(23);
-					dashboardView.onlineTimeLabel = new SimpleBinding(dashboardView, onlineTimeBinder);
+					dashboardView.payoutView = new SimpleBinding(dashboardView, onlineTimeBinder);
 					DashboardBinders averageBinder = new DashboardBinders(1);
-					dashboardView.averageLabel = new SimpleBinding(dashboardView, averageBinder);
+					dashboardView.fareView = new SimpleBinding(dashboardView, averageBinder);
 					DashboardBinders totalBinder = new DashboardBinders(3);
-					dashboardView.totalLabel = new SimpleBinding(dashboardView, totalBinder);
-					dashboardView.heatmapToggle = dashboardView.createToggle(new DashboardBinders(4));
+					dashboardView.fareDetails = new SimpleBinding(dashboardView, totalBinder);
+					dashboardView.cardsView = dashboardView.createFlaggedBinding(new DashboardBinders(4));
 					DashboardBinders sosBinder = new DashboardBinders(5);
-					ComputedProperty sosButton = dashboardView.sosButton = new ComputedProperty(dashboardView, sosBinder);
+					ComputedProperty sosButton = dashboardView.messageView = new ComputedProperty(dashboardView, sosBinder);
 					DashboardBinders walletBinder = new DashboardBinders(6);
-					dashboardView.walletButton = new ComputedProperty(dashboardView, walletBinder);
+					dashboardView.profileState = new ComputedProperty(dashboardView, walletBinder);
 					// The SOS button starts hidden; it is shown only when a later state event sets
 					// it.
 					sosButton.setPrimaryFlag(false);
@@ -2103,7 +2103,7 @@ public final class ScreenPresenter extends ScreenBase {
 					searchView.titleLabel = new SimpleBinding(searchView, titleBinder);
 					SearchBinders searchTypeBinder = new SearchBinders(8);
 					searchView.searchTypeButton = new ComputedProperty(searchView, searchTypeBinder);
-					searchView.searchInput = searchView.createInput(new SearchBinders(9));
+					searchView.searchInput = searchView.createSimpleBinding(new SearchBinders(9));
 					SearchBinders contactsBinder = new SearchBinders(10);
 					searchView.contactsButton = new ImageBinding(searchView, contactsBinder);
 					SearchBinders progressBinder = new SearchBinders(11);
@@ -2138,7 +2138,7 @@ public final class ScreenPresenter extends ScreenBase {
 					transferView.recipientPhoneLabel = new SimpleBinding(transferView, phoneBinder);
 					ChoiceLambdas amountBinder = new ChoiceLambdas(10);
 					transferView.amountInput = new ValueStream(transferView, amountBinder);
-					transferView.notesInput = transferView.createInput(new ChoiceLambdas(11));
+					transferView.notesInput = transferView.createSimpleBinding(new ChoiceLambdas(11));
 					ChoiceLambdas notesBinder = new ChoiceLambdas(12);
 					transferView.notesLabel = new SimpleBinding(transferView, notesBinder);
 					ChoiceLambdas sendBinder = new ChoiceLambdas(13);
@@ -2227,8 +2227,8 @@ public final class ScreenPresenter extends ScreenBase {
 					editView.photoButton = new ImageBinding(editView, photoBinder);
 					ProfileEditBinders photoTextBinder = new ProfileEditBinders(2);
 					editView.photoTextButton = new ComputedProperty(editView, photoTextBinder);
-					editView.nameInput = editView.createInput(new ProfileEditBinders(3));
-					editView.licenseInput = editView.createInput(new ProfileEditBinders(4));
+					editView.nameInput = editView.createSimpleBinding(new ProfileEditBinders(3));
+					editView.licenseInput = editView.createSimpleBinding(new ProfileEditBinders(4));
 					return editView;
 				}
 			case 15:
