@@ -95,7 +95,7 @@ import app.checkout.IndexedEventSupplier;
 import app.home.HomeMappers;
 import app.icons.Icons;
 import app.events2.Callback;
-import app.info.InfoView;
+import app.receivers.BroadcastReceiverPlugin;
 import app.input.InputMappers;
 import app.labels.Labels;
 import app.layout.coordinates.Strings;
@@ -1797,7 +1797,7 @@ public final class ScreenPresenter extends ScreenBase {
 			case 1:
 				{
 					FetchHelper binder = new FetchHelper(this, new PairFactory(1));
-					binder.throttleEvents(((InfoView) screen).backButton, InfoAction.EXIT);
+					binder.throttleEvents(((BroadcastReceiverPlugin) screen).firstDelegate, InfoAction.EXIT);
 					return binder.buildObservable();
 				}
 			case 2:
@@ -2000,11 +2000,11 @@ public final class ScreenPresenter extends ScreenBase {
 				}
 			case 1:
 				{
-					InfoView infoView = new InfoView(this);
+					BroadcastReceiverPlugin infoView = new BroadcastReceiverPlugin(this);
 					DriverWidgetBinders titleBinder = new DriverWidgetBinders(3);
-					infoView.titleLabel = new SimpleBinding(infoView, titleBinder);
+					infoView.firstReceiver = new SimpleBinding(infoView, titleBinder);
 					DriverWidgetBinders messageBinder = new DriverWidgetBinders(4);
-					infoView.messageLabel = new SimpleBinding(infoView, messageBinder);
+					infoView.secondReceiver = new SimpleBinding(infoView, messageBinder);
 					return infoView;
 				}
 			case 2:
