@@ -136,7 +136,7 @@ public final class OrderActionsPresenter extends ScreenBase {
       this.stayButton = new ButtonConfig(common.stayLabel(), primary);
       this.closeReasonsButton = new ButtonConfig(common.closeReasonsLabel(), secondary);
       ((DriverOnTheWayBindings)this.cache).fourthDelegate.setPrimaryFlag(false);
-      ((DriverOnTheWayBindings)this.cache).firstDelegate.setValue(this.icons.get("ARROW_LEFT"));
+      ((DriverOnTheWayBindings)this.cache).firstDelegate.flagProperty.update(this.icons.get("ARROW_LEFT"));
       ((DriverOnTheWayBindings)this.cache).secondDelegate.setValue(texts.detailsModeLabel());
       ((DriverOnTheWayBindings)this.cache).cancelOrderButton.setText(texts.cancelOrderLabel());
       ((DriverOnTheWayBindings)this.cache).integrationButton.setValue(texts.integrationLabel());
