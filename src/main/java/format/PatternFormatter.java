@@ -80,4 +80,21 @@ public final class PatternFormatter {
                 return "STATE_" + state;
         }
     }
+
+    /**
+     * A chat message's stored send status as its code, the inverse of how the work profile store
+     * writes it: SUCCESS 1, FAILURE 2, SENDING 3.
+     */
+    public static int parseStatus(String status) {
+        if ("SUCCESS".equals(status)) {
+            return 1;
+        }
+        if ("FAILURE".equals(status)) {
+            return 2;
+        }
+        if ("SENDING".equals(status)) {
+            return 3;
+        }
+        throw new IllegalArgumentException("Unknown message status: " + status);
+    }
 }
