@@ -5,7 +5,7 @@ import app.messages.EntityId;
 import app.messages.ProfileAndCompany;
 import app.messages.ProfilesAndCompanies;
 import app.navigation2.ActionDispatcher;
-import app.navigation3.ProfileScreenFactory;
+import app.navigation3.ScreenFactory;
 import app.presentation.events.AuthStep;
 import app.presentation.events.ProfileConsumer;
 import app.session.SessionManager2;
@@ -76,7 +76,7 @@ public final class ProfileStep extends AuthStep {
                 }
             }
             final boolean forceShow = this.forceShow;
-            final Maybe maybe = this.runMaybe(new ProfileScreenFactory(3, this, forceShow), new ActionDispatcher(this, 27));
+            final Maybe maybe = this.runMaybe(new ScreenFactory(3, this, forceShow), new ActionDispatcher(this, 27));
             maybe.subscribe(new ProfileConsumer(this, 0), new ProfileConsumer(this, 1), new DispatchAction(this, 10));
         }
     }
