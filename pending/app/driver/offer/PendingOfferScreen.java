@@ -2,7 +2,7 @@ package app.driver.offer;
 
 import app.args.AppArgs;
 
-import callbacks.LifecycleCallback;
+import app.drawer.ActionConsumer;
 import callbacks.ValidatedInput;
 
 import app.di.checks.NullChecks;
@@ -195,7 +195,7 @@ public final class PendingOfferScreen extends DriverOfferPresenter {
         DriverSessionManager sessionManager = this.getSessionManager();
         OfferItem offer = (OfferItem)this.offer;
         Observable observable = sessionManager.observeOffer(offer);
-        this.lifecycleSubscriber.subscribeWithLifecycle(observable, new LifecycleCallback(this, 9));
+        this.lifecycleSubscriber.subscribeWithLifecycle(observable, new ActionConsumer(this, 9));
     }
 
     @Override
