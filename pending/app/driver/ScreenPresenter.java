@@ -166,11 +166,11 @@ import app.settings.SettingsView;
 import app.shared.SharedLambdas;
 import app.strings.DriverStrings;
 import app.stripe.StripeView;
-import app.subscription.NumberRowValue;
-import app.subscription.PlanRowValue;
-import app.subscription.RowTitle;
+import app.viewbinding.FormatSupplier;
+import app.viewbinding.ArgumentSupplier;
+import app.viewbinding.ServiceSupplier;
 import app.subscription.SubscriptionBinders;
-import app.subscription.SubscriptionRow;
+import app.viewbinding.TextBinder;
 import app.viewbinding.ScreenViewModel;
 import app.support.IdImageSource;
 import app.timecheck.TimeCheckView;
@@ -436,12 +436,12 @@ public final class ScreenPresenter extends ScreenBase {
 				currentRows = rows;
 				// Free days are listed only when positive; zero or null adds no row.
 				if (freeDays != null && freeDays.intValue() > 0) {
-					rows.add(new SubscriptionRow(new RowTitle(this, 3), new CounterValue(9, this, freeDays)));
+					rows.add(new TextBinder(new ServiceSupplier(this, 3), new CounterValue(9, this, freeDays)));
 				}
 				// The expiry row is added only for plans with a limit, after the common rows built
 				// by buildSubscriptionRows.
 				if (plan.orderFee != null) {
-					rows.add(new SubscriptionRow(new RowTitle(this, 4), new NumberRowValue(this, expiresAt, 0)));
+					rows.add(new TextBinder(new ServiceSupplier(this, 4), new FormatSupplier(this, expiresAt, 0)));
 				}
 			} else {
 				// An empty list rather than null is posted so the row list is cleared when there
@@ -475,7 +475,7 @@ public final class ScreenPresenter extends ScreenBase {
 				DriverSubscriptionPlanInfo upcomingPlan = subscriptions.next;
 				ArrayList rows = buildSubscriptionRows(upcomingPlan);
 				upcomingRows = rows;
-				rows.add(new SubscriptionRow(new RowTitle(this, 0), new PlanRowValue(this, upcomingPlan, 2)));
+				rows.add(new TextBinder(new ServiceSupplier(this, 0), new ArgumentSupplier(this, upcomingPlan, 2)));
 			} else {
 				upcomingRows = Collections.emptyList();
 			}
@@ -2282,13 +2282,13 @@ public final class ScreenPresenter extends ScreenBase {
 			// Whole days by integer division, e.g. 2,592,000,000 ms gives 30; a duration under one
 			// day gives 0 but still adds a row.
 			long days = durationMillis / 86400000L;
-			rows.add(new SubscriptionRow(new RowTitle(this, 5), new NumberRowValue(this, days, 1)));
+			rows.add(new TextBinder(new ServiceSupplier(this, 5), new FormatSupplier(this, days, 1)));
 		}
 		if (plan.orderFee != null) {
-			rows.add(new SubscriptionRow(new RowTitle(this, 1), new PlanRowValue(this, plan, 0)));
+			rows.add(new TextBinder(new ServiceSupplier(this, 1), new ArgumentSupplier(this, plan, 0)));
 		}
 		if (plan.subscriptionFee != null) {
-			rows.add(new SubscriptionRow(new RowTitle(this, 2), new PlanRowValue(this, plan, 1)));
+			rows.add(new TextBinder(new ServiceSupplier(this, 2), new ArgumentSupplier(this, plan, 1)));
 		}
 		return rows;
 	}
