@@ -34,7 +34,7 @@ import app.presentation.ActionSupplier;
 import app.converters.ApiConverters;
 import app.counters.CounterValue;
 import app.dashboard.DashboardBinders;
-import app.dashboard.DashboardMappers;
+import app.dispatch2.SwitchFunction;
 import app.dispatch2.DriverMainViewModel;
 import app.dialogs.DialogHelper;
 import app.driver.events.AboutEvent;
@@ -1167,7 +1167,7 @@ public final class ScreenPresenter extends ScreenBase {
 						case 16:
 							{
 								List channels = (List) payload;
-								((DriverMainViewModel) screen).supportView.setValue(CollectionUtils.blankToNull(CollectionUtils.joinToString(channels, ", ", new DashboardMappers(this, 0))));
+								((DriverMainViewModel) screen).supportView.setValue(CollectionUtils.blankToNull(CollectionUtils.joinToString(channels, ", ", new SwitchFunction(this, 0))));
 								return;
 							}
 						case 17:
@@ -1458,7 +1458,7 @@ public final class ScreenPresenter extends ScreenBase {
 						int counter = info.code;
 						OrderPaymentView paymentView = (OrderPaymentView) screen;
 						ValuePresenter paymentLabel = paymentView.paymentLabel;
-						DashboardMappers mapper = new DashboardMappers(this, 2);
+						SwitchFunction mapper = new SwitchFunction(this, 2);
 						AppStrings strings = formatters.strings();
 						MoneyFormatter money = formatters.money();
 						ChannelStyle paymentInfo = info.style;
