@@ -133,7 +133,7 @@ import app.messages.ProfileRestriction;
 import app.messages.UpdateAccountResult;
 import base.EnumEventBase;
 import app.screen.StateHolder;
-import app.navigation.NavigationCommands;
+import app.handlers2.ClickHandler;
 import app.onboarding.OnboardingBinders;
 import app.order.OrderPaymentView;
 import app.order.PaymentStatus;
@@ -500,7 +500,7 @@ public final class ScreenPresenter extends ScreenBase {
 					if (ordinal != 3) {
 						if (ordinal != 4) {
 							if (ordinal == 5) {
-								navigator().ifPresent(new NavigationCommands(12));
+								navigator().ifPresent(new ClickHandler(12));
 							}
 						} else {
 							Boolean busy = (Boolean) payload;
@@ -1541,7 +1541,7 @@ public final class ScreenPresenter extends ScreenBase {
 								break;
 							}
 						case 3:
-							navigator().ifPresent(new NavigationCommands(8));
+							navigator().ifPresent(new ClickHandler(8));
 							break;
 						case 4:
 							((RecipientSearchView) screen).searchInput.requestFocus();
