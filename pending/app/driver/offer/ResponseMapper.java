@@ -51,7 +51,7 @@ import protocol.ListReply;
 import protocol.PayloadEvent;
 import protocol.PlaceInfo;
 import app.network.SessionInfo;
-import protocol.ValueReply;
+import app.protocol.SendCreditResponse;
 
 import results.DataResult;
 import results.FetchResult;
@@ -80,7 +80,7 @@ public final class ResponseMapper implements Function, Predicate, BiPredicate {
             case 0:
                 return Optional.ofNullable(((OrderSnapshot) obj).getActiveOrder());
             case 1:
-                return ((ValueReply) obj).value;
+                return ((SendCreditResponse) obj).sendCreditStatus;
             case 2:
                 return Optional.ofNullable(((NullableResult) obj).value);
             case 3:
