@@ -55,7 +55,7 @@ import app.protocol.SendCreditResponse;
 
 import results.DataResult;
 import results.FetchResult;
-import results.LookupResult;
+import api.payment.ApiPaymentChangeResponse;
 import results.NullableResult;
 import results.ValueResult;
 
@@ -85,7 +85,7 @@ public final class ResponseMapper implements Function, Predicate, BiPredicate {
                 return Optional.ofNullable(((NullableResult) obj).value);
             case 3:
                 // Returns true when the lookup found nothing.
-                return ((LookupResult) obj).value == null;
+                return ((ApiPaymentChangeResponse) obj).error == null;
             case 5:
                 return Optional.ofNullable(((FetchResult) obj).value);
             case 6:
