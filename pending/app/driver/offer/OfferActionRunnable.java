@@ -4,7 +4,7 @@ import core.TripActionConsumer;
 
 import app.protocol.OrderStatus;
 
-import jobs.JobState;
+import app.checkout2.EventBuilder;
 
 import jobviews.ComponentHolder;
 
@@ -41,7 +41,7 @@ public final class OfferActionRunnable implements Runnable {
                 } else {
                     OfferStateConsumer onResult = new OfferStateConsumer(jobPresenter, 1);
                     OfferStateConsumer onSubscribe = new OfferStateConsumer(jobPresenter, 0);
-                    JobState jobState = jobPresenter.cancellationState;
+                    EventBuilder jobState = jobPresenter.cancellationState;
                     ((LocationTracker)jobState.locationTracker).getLastLocation().ifPresent(new TripActionConsumer(jobState, onResult, onSubscribe, 2));
                 }
                 return;
@@ -54,7 +54,7 @@ public final class OfferActionRunnable implements Runnable {
                 ScheduledJobPresenter jobPresenter = this.presenter;
                 OfferStateConsumer onResult1 = new OfferStateConsumer(jobPresenter, 1);
                 OfferStateConsumer onSubscribe1 = new OfferStateConsumer(jobPresenter, 0);
-                JobState jobState = jobPresenter.cancellationState;
+                EventBuilder jobState = jobPresenter.cancellationState;
                 ((LocationTracker)jobState.locationTracker).getLastLocation().ifPresent(new TripActionConsumer(jobState, onResult1, onSubscribe1, 2));
                 return;
             }
