@@ -6,7 +6,7 @@ import app.protocol.OrderStatus;
 
 import app.checkout2.EventBuilder;
 
-import jobviews.ComponentHolder;
+import app.checkout.ScheduledJobBinding;
 
 import maps.LocationTracker;
 
@@ -33,7 +33,7 @@ public final class OfferActionRunnable implements Runnable {
                     // Flips isLoading and reposts every 350 ms while resumed, so both indicators
                     // blink together.
                     boolean blink = jobPresenter.isLoading ^= true;
-                    ComponentHolder c2 = jobPresenter.componentHolder;
+                    ScheduledJobBinding c2 = jobPresenter.viewBinding;
                     c2.blinkIndicator.setValue(blink);
                     c2.blinkIndicatorAlt.setValue(jobPresenter.isLoading);
                     OfferActionRunnable action = new OfferActionRunnable(jobPresenter, 4);

@@ -6,7 +6,7 @@ import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
-import viewmodels.OrderViewModel;
+import app.checkout.ScheduledJobBinding;
 
 /**
  * kind 0 keeps a Disposable with the presenter's disposables; any other kind applies an online
@@ -35,7 +35,7 @@ public final class OfferStateConsumer implements Consumer {
             }
             default: {
                 boolean booleanValue = (Boolean)object;
-                OrderViewModel viewModel = jobPresenter.componentHolder;
+                ScheduledJobBinding viewModel = jobPresenter.viewBinding;
                 viewModel.onlineIndicator.setValue(booleanValue);
                 // The offline indicator is always the inverse of the online indicator.
                 viewModel.offlineIndicator.setValue(!booleanValue);

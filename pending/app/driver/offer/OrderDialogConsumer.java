@@ -62,7 +62,7 @@ public final class OrderDialogConsumer implements Consumer {
             case 2: {
                 ScheduledJobPresenter jobPresenter = this.presenter;
                 jobPresenter.updatePhone();
-                TextField phoneLabel = jobPresenter.componentHolder.phoneLabel;
+                TextField phoneLabel = jobPresenter.viewBinding.phoneField;
                 boolean a = jobPresenter.resumed;
                 TripItem offer = jobPresenter.offer;
                 phoneLabel.setText(a ? DisplayText.of(((OrderItem)offer).customer.getPhoneNumber()) : null);
