@@ -10,8 +10,8 @@ import app.core.MessageConstants;
 import app.core.RequestData;
 import app.dispatch5.MultiFunction;
 import app.drawer.DriverMainPresenter;
-import app.event.EnumEventHolder;
-import app.event.EventType;
+import auth.ui.event.SearchEvent;
+import auth.ui.event.SearchCommand;
 import app.flow.BaseController;
 import app.flow.BasePresenter2;
 import app.functions2.BiFunctionFactory;
@@ -233,7 +233,7 @@ public final class RegistrationController extends BasePresenter2 implements Acti
 
     @Override
     public final void onCommand(EnumEvent appEvent) {
-        switch (((EventType) ((EnumEventHolder) appEvent).type).ordinal()) {
+        switch (((SearchCommand) ((SearchEvent) appEvent).type).ordinal()) {
             case 0:
                 ApplicationModule applicationModule = this.appContainer.getApplicationModule();
                 if (applicationModule != null) {
