@@ -160,7 +160,7 @@ class CallbackAdapter(
                     0 -> {
                         val payloadHolder = holder as TransactionViewHolder
                         payloadHolder.firstRow.set(component.ownerLabel())
-                        val entry = target as KeyValueEntry
+                        val entry = target as KeyValueEntry<*, *>
                         val formatted = context.moneyFormatter()
                           .formatRange(entry.key as Money?, entry.value as Boolean?)
                         payloadHolder.secondRow.set(formatted)

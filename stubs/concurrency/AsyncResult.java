@@ -2,5 +2,5 @@
 // ListenableFuture of a result.
 package concurrency;
 
-public interface AsyncResult<V> extends com.google.common.util.concurrent.ListenableFuture<V> {
+public interface AsyncResult extends com.google.common.util.concurrent.ListenableFuture<Object> {
 }

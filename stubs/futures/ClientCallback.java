@@ -8,7 +8,7 @@ public final class ClientCallback {
     private ClientCallback() {
     }
 
-    public static <V> AsyncResult<V> immediate(V value) {
-        return new ResultFuture<>(value, 0);
+    public static AsyncResult immediate(Object value) {
+        return new ResultFuture(value, 0);
     }
 }

@@ -6,13 +6,12 @@ import com.google.common.util.concurrent.AbstractFuture;
 
 import concurrency.AsyncResult;
 
-public final class ResultFuture<V> extends AbstractFuture<V> implements AsyncResult<V> {
-    @SuppressWarnings("unchecked")
+public final class ResultFuture extends AbstractFuture<Object> implements AsyncResult {
     public ResultFuture(Object valueOrError, int kind) {
         if (kind == 1) {
             setException((Throwable) valueOrError);
         } else {
-            set((V) valueOrError);
+            set(valueOrError);
         }
     }
 }

@@ -56,6 +56,11 @@ public class Signal {
         setText(value == null ? null : value.toString());
     }
 
+    /** Shows the value as text, as the list rows set each field; null clears it. */
+    public void set(Object value) {
+        setValue(value);
+    }
+
     public CharSequence getText() {
         return ((TextView) view).getText();
     }
