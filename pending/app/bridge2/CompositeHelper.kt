@@ -25,7 +25,7 @@ import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 import loading.Loader
 import loading.LoaderFactory
 import loading.LoaderRegistry
-import loading.RemoteUrl
+import com.bumptech.glide.load.model.GlideUrl as RemoteUrl
 import mapping.ClassMapping
 import media.RetrieverInitializer
 import modules.VersionPolicy
@@ -37,7 +37,7 @@ import reflection.ClassRef
 import registry.RegisteredComponent
 import rpc.AbstractAccountResponse
 import rpc.RpcThreads
-import selection.SelectionResult
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult
 import social.TokenRefreshInfo
 import streams.UrlStreamLoader
 import theme.AppTheme
@@ -93,7 +93,7 @@ public open class CompositeHelper public constructor(@JvmField val type: Int) : 
         val preference1: Preference = preference as EditTextPreference
         // isEmpty(null) is always true, so the stored string resource is always returned and the
         // null branch never runs.
-        return if (TextUtils.isEmpty(null)) preference1.a.getString(2131820905) else null
+        return if (TextUtils.isEmpty(null)) preference1.context.getString(2131820905) else null
     }
 
     override fun deliver(code: Int, payload: Serializable?) {}

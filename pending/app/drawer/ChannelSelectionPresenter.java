@@ -1,6 +1,5 @@
 package app.drawer;
 
-import app.flow.BasePresenter;
 import app.actions.ChannelAction;
 import app.actions.TimeActionEvent;
 import app.channels.ChannelSelectionViewModel;
@@ -34,7 +33,7 @@ import java.util.Set;
  * Screen where the driver picks channels; `selected` is edited in place and compared against
  * `initialSelection` to decide whether anything has to be saved.
  */
-public final class ChannelSelectionPresenter extends BasePresenter {
+public final class ChannelSelectionPresenter extends BaseSearchScreen {
 
     public List<EntityId> items;
     public Set<EntityId> initialSelection;
@@ -103,10 +102,10 @@ public final class ChannelSelectionPresenter extends BasePresenter {
                     Completable completable = manager.updateProperties(properties);
                     // Runs whether the update completes or fails; success and error have their own
                     // handlers.
-                    DeferredAction finallyAction = new DeferredAction(this, 0);
+                    FlagResetAction finallyAction = new FlagResetAction(this, 0);
 
                     disposables.addAll(new Disposable[] {
-                            new CompletableDoFinally(completable, finallyAction).subscribe(new DeferredAction(this, 1),
+                            new CompletableDoFinally(completable, finallyAction).subscribe(new FlagResetAction(this, 1),
                                     new ChannelsLoadConsumer(this, 1))
                     });
                 }
@@ -148,6 +147,6 @@ public final class ChannelSelectionPresenter extends BasePresenter {
     }
 
     @Override
-    public final void bindComponent(AppComponent component) {
+    public final void inject(AppComponent component) {
     }
 }

@@ -1,11 +1,11 @@
 package app.drawer
 
-import app.context.AppContext
+import app.args.AppArgs
 import app.driver.DriverScreenView
 import app.sidemenu.SideMenuView
 import com.lanviren.taxi.driver.view.DriverMainActivity
 
-abstract class SideMenuPresenter(appContext: AppContext) : BaseLocationScreen(appContext) {
+abstract class SideMenuPresenter(appContext: AppArgs) : BaseLocationScreen(appContext) {
 
     lateinit var sideMenuController: DriverHomePresenter
 
@@ -17,7 +17,7 @@ abstract class SideMenuPresenter(appContext: AppContext) : BaseLocationScreen(ap
         super.attachView(view)
         val sideMenu: SideMenuView = (view as DriverMainActivity).sideMenu
         val controller = sideMenuController
-        controller.mode = this
+        controller.currentFilter = this
         controller.bind(sideMenu)
     }
 }

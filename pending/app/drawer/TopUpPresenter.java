@@ -42,7 +42,7 @@ import api.payment.PaymentMethod;
 import api.payment.PaymentMethodType;
 import app.args.AppArgs;
 import app.checks.Checks;
-import currency.CurrencyResolver;
+import report.ExceptionReportBuilder;
 import app.messages.Currency;
 import app.messages.EntityId;
 import app.messages.Money;
@@ -125,7 +125,7 @@ public final class TopUpPresenter extends BasePresenter2 {
         this.navigationModule = component.navigation.navigationModule();
         // This is logged once per presenter instance, so it counts screen openings and not taps.
         AnalyticsTracker.logEvent("Wallet_CardTopupChosen");
-        onDispatchCommand = new DrawerCallback(25);
+        onDispatchCommand = new DispatchingBiFunction(25);
     }
 
     /**
@@ -160,7 +160,7 @@ public final class TopUpPresenter extends BasePresenter2 {
                 if (this.checkoutState.method == PaymentMethodType.BY_CARD) {
                     AnalyticsTracker.logEvent("Wallet_CardChanged");
                     ArrayList list = this.checkoutState.merchantConfig.findGateways(PaymentMethod.BY_CARD, this.checkoutState.currency);
-                    disposables.addAll(this.navigationModule.open(this, new ListTransitionSupplier(this.navigationModule, list, 4),
+                    disposables.addAll(this.navigationModule.runController(this, new ListTransitionSupplier(this.navigationModule, list, 4),
                             new ActivityNavigator(this.navigationModule, 22))
                             .subscribe());
                 } else if (this.checkoutState.method == PaymentMethodType.BY_PIX) {
@@ -195,7 +195,7 @@ public final class TopUpPresenter extends BasePresenter2 {
             // in, it fails when unboxed for Money.
             case TOP_UP_WITH_AMOUNT:
                 final Long amountValue = (Long) paymentValueEvent.data;
-                this.amount = new Money(amountValue, CurrencyResolver.forCountry(this.checkoutState.currency));
+                this.amount = new Money(amountValue, ExceptionReportBuilder.from(this.checkoutState.currency));
                 // The button state is updated before the quote request, so it follows the new
                 // amount at once and doesn't wait for the network reply.
                 updateContinueButton();
@@ -239,13 +239,13 @@ public final class TopUpPresenter extends BasePresenter2 {
         // Currency, back icon and button text are sent before the subscriptions, so the view is
         // set up before any limits or wallet data reach it.
         super.onStart();
-        dispatchEventWithData(TopUpViewAction.SET_CURRENCY, CurrencyResolver.forCountry(this.checkoutState.currency));
+        dispatchEventWithData(TopUpViewAction.SET_CURRENCY, ExceptionReportBuilder.from(this.checkoutState.currency));
         dispatchEventWithData(TopUpViewAction.SHOW_BACK_AS_CROSS, Boolean.TRUE);
         dispatchEventWithData(TopUpViewAction.SET_CONTINUE_BUTTON_TEXT, Boolean.FALSE);
         final LimitsProvider currencyRepo = this.currencyRepo;
         final Disposable[] startDisposables = new Disposable[2];
         EntityId accountId = this.checkoutState.primary;
-        Currency limitsCurrency = CurrencyResolver.forCountry(this.checkoutState.currency);
+        Currency limitsCurrency = ExceptionReportBuilder.from(this.checkoutState.currency);
         LimitsStore limitsStore = ((LimitsRepo) currencyRepo.source).store;
         // Cached limits are emitted first, then every later change, so the limits are known at
         // once when the cache is already filled.
@@ -258,7 +258,7 @@ public final class TopUpPresenter extends BasePresenter2 {
         startDisposables[0] = paymentTypeChangeObservable.subscribe(new AccountResultConsumer(this, 7));
         final com.google.firebase.messaging.p_2 walletStore = this.walletStore;
         EntityId walletId = this.checkoutState.secondary;
-        Currency walletCurrency = CurrencyResolver.forCountry(this.checkoutState.currency);
+        Currency walletCurrency = ExceptionReportBuilder.from(this.checkoutState.currency);
         Observable walletChanges = walletStore.h();
         MapperFunction mapperFunction = new MapperFunction(walletStore, walletId,
                 walletCurrency, 18);

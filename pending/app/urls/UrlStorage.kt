@@ -48,8 +48,8 @@ import com.google.android.gms.tasks.Tasks
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.firebase.messaging.CommonNotificationBuilder
 import com.google.firebase.messaging.ImageDownload
-import concurrent.FutureCompleter
-import concurrent.FutureResolver
+import app.futures.Completer as FutureCompleter
+import app.futures.Resolver as FutureResolver
 import config.ConfigValues
 import config.RemoteConfig
 import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as CoordinatorParams
@@ -60,7 +60,7 @@ import androidx.lifecycle.ViewModelProvider.NewInstanceFactory as ExtraKeys
 import androidx.lifecycle.viewmodel.MutableCreationExtras as MutableViewModelExtras
 import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 import fonts.FontLoader
-import futures.FutureChain
+import app.futures.FutureChains as FutureChain
 import futures.ResultCallback
 import app.presenter2.ChangeListener
 import groups.GroupedList
@@ -91,7 +91,7 @@ import app.presenter2.NotificationBuilder
 import notifications.PictureStyle
 import notifications.TextStyle
 import parsing.StrategyParser
-import pending.PendingResult
+import app.futures.PendingFuture as PendingResult
 import pooling.ObjectPool
 import pools.ObjectFactory
 import pools.Poolable
@@ -127,7 +127,7 @@ import util.diff.UpdateCallback
 import app.util.KeyValueEntry
 import app.util.StringUtils
 import widget.DrawableManager
-import widget.FontCallback
+import androidx.core.content.res.ResourcesCompat.FontCallback
 
 /**
  * The meaning of handle, target and state depends on kind. Each constructor fixes kind and fills
@@ -250,7 +250,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
             // toPosition indexes the new list held in handle, and positionStart indexes the
             // current groups.
             val prevIndex: Int = toPosition + i
-            val entry = (handle as List<*>)[prevIndex] as KeyValueEntry
+            val entry = (handle as List<*>)[prevIndex] as KeyValueEntry<*, *>
             val grouped = state as GroupedList
             @Suppress("UNCHECKED_CAST")
             val groups = grouped.groups as ArrayList<ItemGroup>
@@ -312,7 +312,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
         // the groups inserted before it.
         for (i in 0 until itemCount) {
             val prevIndex: Int = toPosition + i
-            val diff1 = (handle as List<*>)[prevIndex] as KeyValueEntry
+            val diff1 = (handle as List<*>)[prevIndex] as KeyValueEntry<*, *>
             val entries = diff1.value as List<*>
             val inserted = ItemGroup(diff1.key as ListItem, entries)
             val grouped = state as GroupedList
@@ -330,7 +330,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
                 )
             )
         }
-        (target as ChangeListener).onInserted(true, innerChanges)
+        (target as ChangeListener).onAdded(true, innerChanges)
     }
 
     fun cancelAll() {
@@ -384,7 +384,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
             serializedUrlsText = preferences.getString("fallbackUrlsFromPushV2")
             urls = parseUrls(this, serializedUrlsText)
         } catch (alternative: Throwable) {
-            (handle as Logger2).logThrowable(
+            (handle as Logger2).errorThrowable(
                 RuntimeException(
                     "Error parsing urls from: $serializedUrlsText",
                     alternative
@@ -1174,7 +1174,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
                     continue
                 }
                 val invalid = record as InvalidServerUrl
-                (storage.handle as Logger2).logThrowable(
+                (storage.handle as Logger2).errorThrowable(
                     IllegalArgumentException("Wrong v2 url record: " + invalid.json)
                 )
             }

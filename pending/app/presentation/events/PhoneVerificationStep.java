@@ -46,7 +46,7 @@ public abstract class PhoneVerificationStep extends VerificationViewModel {
 
    @Override
    public final void onCommand(EnumEvent event) {
-      EnumEvent action = (ViewEvent) event;
+      ViewEvent action = (ViewEvent) event;
       // Ordinals of VerificationActionType
       switch (((ViewEventType) action.type).ordinal()) {
          // Ordinal 6 stores the confirm code. Before the step has started it submits right away;
@@ -54,7 +54,7 @@ public abstract class PhoneVerificationStep extends VerificationViewModel {
          case 6:
             this.confirmCode = (String) action.payload;
             if (this.started) {
-               this.sendEvent(new VerificationEvent(VerificationCommand.REQUEST_CONFIRM_MERGE, this.target));
+               this.action(new VerificationEvent(VerificationCommand.REQUEST_CONFIRM_MERGE, this.target));
                return;
             }
             break;
@@ -68,7 +68,7 @@ public abstract class PhoneVerificationStep extends VerificationViewModel {
          case 8:
             this.passwordRequired = true;
             if (this.started) {
-               this.sendEvent(new VerificationEvent(VerificationCommand.REQUEST_MERGE_PASSWORD, null));
+               this.action(new VerificationEvent(VerificationCommand.REQUEST_MERGE_PASSWORD, null));
                return;
             }
             break;
@@ -98,12 +98,12 @@ public abstract class PhoneVerificationStep extends VerificationViewModel {
       // Drops any earlier identity check still in flight so only the latest code's result reaches
       // the handlers.
       ErrorReporter.dispose(this.signInSubscription);
-      MessageSender sender = this.getClient();
+      MessageSender sender = this.getServiceActor();
       CheckAccountIdentityRequest identityRequest = new CheckAccountIdentityRequest();
       identityRequest.identityType = this.target.type;
       identityRequest.identity = this.target.phone;
       identityRequest.otp = code;
-      Single request = sender.send(identityRequest);
+      Single request = sender.sendSingle(identityRequest);
       this.setStepActive(true);
       // The progress indicator is hidden in doFinally, so it clears on success, on error and on
       // dispose alike.
@@ -112,7 +112,7 @@ public abstract class PhoneVerificationStep extends VerificationViewModel {
 
    @Override
    public final Maybe verifyCode(String authToken, String verificationCode) {
-      return this.getClient().requestCode(authToken, DeliveryChannel.SERVER_MISSED_CALL, verificationCode);
+      return this.getServiceActor().requestChannel(authToken, DeliveryChannel.SERVER_MISSED_CALL, verificationCode);
    }
 
    /**
@@ -124,22 +124,22 @@ public abstract class PhoneVerificationStep extends VerificationViewModel {
       ErrorReporter.dispose(this.verifySubscription);
       Single request;
       if (this.passwordRequired) {
-         MessageSender sender = this.getClient();
+         MessageSender sender = this.getServiceActor();
          MergeAccountRequest mergeRequest = new MergeAccountRequest();
          mergeRequest.identityType = this.target.type;
          mergeRequest.identity = this.target.phone;
          mergeRequest.password = this.requestToken;
          mergeRequest.otp = this.confirmCode;
          mergeRequest.mergePassword = this.password;
-         request = sender.send(mergeRequest);
+         request = sender.sendSingle(mergeRequest);
       } else {
-         MessageSender sender = this.getClient();
+         MessageSender sender = this.getServiceActor();
          ChangeAccountIdentityRequest changeRequest = new ChangeAccountIdentityRequest();
          changeRequest.identityType = this.target.type;
          changeRequest.identity = this.target.phone;
          changeRequest.password = this.requestToken;
          changeRequest.otp = this.confirmCode;
-         request = sender.send(changeRequest);
+         request = sender.sendSingle(changeRequest);
       }
 
       this.setStepActive(true);

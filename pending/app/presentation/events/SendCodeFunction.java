@@ -47,7 +47,7 @@ public final class SendCodeFunction implements Function {
                         // Wait for the first code delivered by the missed call before requesting
                         presenter.dispatchEvent(PhoneEntryCommand.SHOW_CALL_WARNING);
                         PublishSubject missedCallCodeEventsSubject = presenter.missedCallCodes;
-                        ObservableElementAtSingle single = new ObservableElementAtSingle<>(missedCallCodeEventsSubject);
+                        ObservableElementAtSingle single = new ObservableElementAtSingle<>(missedCallCodeEventsSubject, 0L, null);
                         RxStepAdapter adapter = new RxStepAdapter(12);
                         completable = new SingleFlatMapCompletable<>(single, adapter);
                     } else {
@@ -56,23 +56,23 @@ public final class SendCodeFunction implements Function {
                 } else {
                     completable = CompletableEmpty.INSTANCE;
                 }
-                String resolvedNumber = bundle.holder.resolveNumber();
+                String resolvedNumber = bundle.sessionStore.resolveNumber();
                 final DeliveryChannel clientType = bundle.client;
                 // The wait runs before the requester call because andThen subscribes to the Maybe
                 // only after the completable finishes.
-                return completable.andThen(((Maybe) bundle.requester.request(resolvedNumber, clientType, number)).doOnError(new SwitchConsumer(bundle, 13)));
+                return completable.andThen(((Maybe) bundle.tracker.combine(resolvedNumber, clientType, number)).doOnError(new SwitchConsumer(bundle, 13)));
             }
             default: {
                 Throwable throwable = (Throwable) obj;
                 VerificationPresenter verificationPresenter = this.verificationPresenter;
                 SignupPresenter presenter = (SignupPresenter) verificationPresenter.host;
                 ServiceBundle bundle = presenter.currentAccount;
-                presenter.logger.warn("Error on sendCodeRequest", throwable);
+                presenter.logger.warnWithCause("Error on sendCodeRequest", throwable);
                 // The phone holder moves to the fallback bundle so the retry targets the same
                 // number.
-                ServiceBundle otherBundle = bundle.otherBundle;
+                ServiceBundle otherBundle = bundle.other;
                 if (otherBundle != null) {
-                    otherBundle.holder = bundle.holder;
+                    otherBundle.sessionStore = bundle.sessionStore;
                 }
                 Maybe maybe;
                 // Falls back one level per failure; once otherBundle is null, the original error

@@ -19,19 +19,19 @@ public final class ClearFieldAction implements Runnable {
         // the passenger number.
         switch (this.kind) {
             case 0:
-                ((VehicleFormView) this.presenter.binding).modelField.setValue(null);
+                ((VehicleFormView) this.presenter.cache).modelField.setResult(null);
                 return;
             case 1:
-                ((VehicleFormView) this.presenter.binding).colorField.setValue(null);
+                ((VehicleFormView) this.presenter.cache).colorField.setResult(null);
                 return;
             case 2:
-                ((VehicleFormView) this.presenter.binding).yearField.setValue(null);
+                ((VehicleFormView) this.presenter.cache).yearField.setResult(null);
                 return;
             case 3:
-                ((VehicleFormView) this.presenter.binding).plateNumberField.setValue(null);
+                ((VehicleFormView) this.presenter.cache).plateNumberField.setResult(null);
                 return;
             default:
-                ((VehicleFormView) this.presenter.binding).passengerNumberField.setValue(null);
+                ((VehicleFormView) this.presenter.cache).passengerNumberField.setResult(null);
                 return;
         }
     }
