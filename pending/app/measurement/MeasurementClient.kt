@@ -6,7 +6,10 @@ import android.net.Uri
 import android.view.InputEvent
 import com.appsflyer.internal.i
 import kotlinx.coroutines.suspendCancellableCoroutine
-import outcome.ContinuationOutcomeReceiver
+import androidx.core.os.asOutcomeReceiver
+import androidx.privacysandbox.ads.adservices.measurement.DeletionRequest
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest as WebSourceRequest
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest as WebTriggerRequest
 
 /**
  * Wraps the platform measurement service, turning each callback-based call into a suspend function
@@ -29,7 +32,7 @@ class MeasurementClient(context: Context) {
      * fresh for every call.
      */
     suspend fun getApiStatus(): Int = suspendCancellableCoroutine { cont ->
-        measurementManager.getMeasurementApiStatus(MeasurementExecutor(0), ContinuationOutcomeReceiver(cont))
+        measurementManager.getMeasurementApiStatus(MeasurementExecutor(0), cont.asOutcomeReceiver())
     }
 
     /**
@@ -38,13 +41,13 @@ class MeasurementClient(context: Context) {
      */
     suspend fun registerSource(uri: Uri, event: InputEvent?) {
         suspendCancellableCoroutine<Any> { cont ->
-            measurementManager.registerSource(uri, event, MeasurementExecutor(0), ContinuationOutcomeReceiver(cont))
+            measurementManager.registerSource(uri, event, MeasurementExecutor(0), cont.asOutcomeReceiver())
         }
     }
 
     suspend fun registerTrigger(uri: Uri) {
         suspendCancellableCoroutine<Any> { cont ->
-            measurementManager.registerTrigger(uri, MeasurementExecutor(0), ContinuationOutcomeReceiver(cont))
+            measurementManager.registerTrigger(uri, MeasurementExecutor(0), cont.asOutcomeReceiver())
         }
     }
 
