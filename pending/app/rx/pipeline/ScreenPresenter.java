@@ -91,9 +91,9 @@ public final class ScreenPresenter extends BaseScreen {
             // When the mode ordinal is 1, default texts replace the item's own; a null title or
             // subtitle hides that line.
             KeyValueEntry entry =
-                IntOps.ordinal(item.mode) == 1
+                IntOps.ordinal(item.length) == 1
                     ? new KeyValueEntry(text.getDefaultTitle(), text.getDefaultSubtitle())
-                    : new KeyValueEntry(item.title, item.subtitle);
+                    : new KeyValueEntry(item.code, item.sentTo);
             ((SettingsView) cache).titleText.setValue((String) entry.key);
             ((SettingsView) cache).titleText.setVisible(entry.key != null);
             ((SettingsView) cache).subtitleText.setValue((String) entry.value);
@@ -181,7 +181,7 @@ public final class ScreenPresenter extends BaseScreen {
         SearchScreen screen = (SearchScreen) cache;
         helper.throttleEvents(screen.firstDelegate, SearchAction.EXIT);
         helper.observeSubject(screen.phoneCodeField, SearchAction.SEARCH_TEXT_CHANGED);
-        helper.bindObservable(screen.countrySelector.selection
+        helper.bindObservable(screen.countrySelector.sectionSubject
             , SearchAction.PHONE_CODE_SELECTED
             , new ViewModelSelector(17));
         yield helper.buildObservable();
