@@ -15,7 +15,7 @@ import location.LocationController;
 import location.LocationRequirement;
 import location.LocationStateTracker;
 import app.locationdialogs.LocationDialog;
-import app.presenter.BasePresenter;
+import app.flow.BaseController;
 import app.contract.ButtonConfig;
 import app.contract.ButtonStyle;
 import app.contract.PaymentCallback;
@@ -52,7 +52,7 @@ public abstract class BaseLocationScreen extends BaseSearchScreen implements Loc
 
    public BaseLocationScreen(AppArgs args) {
       super(args);
-      this.locationHelper = new LocationFeatureChannel(this, appContext, false);
+      this.locationHelper = new LocationFeatureChannel(this, processor, false);
    }
 
    @Override
@@ -86,10 +86,10 @@ public abstract class BaseLocationScreen extends BaseSearchScreen implements Loc
       this.locationHelper.update(false);
    }
 
-   public final BasePresenter findMenuPresenter() {
-      BasePresenter top = this.getTopPresenter();
-      if(top != null && !top.finishing) {
-         BasePresenter current = this.getTopPresenter();
+   public final BaseController findMenuPresenter() {
+      BaseController top = this.getChild();
+      if(top != null && !top.finished) {
+         BaseController current = this.getChild();
          // The top presenter is fetched a second time; a null there would throw on equals.
          if((current != null ? current.getClass() : null).equals(DriverMenuPresenter.class)) {
             return top;
@@ -100,28 +100,28 @@ public abstract class BaseLocationScreen extends BaseSearchScreen implements Loc
    }
 
    public final void showLocationFeaturesDialog() {
-      LocationDialog dialog = this.permissionDialog = new LocationDialog(appContext, Collections.singleton(LocationRequirement.LOCATION_PERMISSION), new ScreenBase(this, 26), localization.texts());
-      dialogs.show("turnOnLocationFeaturesDialog", dialog);
+      LocationDialog dialog = this.permissionDialog = new LocationDialog(processor, Collections.singleton(LocationRequirement.LOCATION_PERMISSION), new ScreenBase(this, 26), appLocalization.texts());
+      presenter.showLocationDialog("turnOnLocationFeaturesDialog", dialog);
    }
 
    @Override
    public final void runInBackground(Runnable callback) {
       // Stored for the dialog result; a later call replaces any earlier callback.
       this.pendingPermissionCallback = callback;
-      Localization localization = this.localization;
+      Localization localization = this.appLocalization;
       ButtonConfig button = new ButtonConfig(localization.texts().okButton(), ButtonStyle.PRIMARY);
       ArrayList buttons = new ArrayList<>(1);
       buttons.add(button);
       String title = localization.texts().locationPermissionTitle();
       String message = StringConcat.concat(localization.texts().locationPermissionMessage(), "\n\n", localization.texts().locationPermissionHint());
-      dialogs.showMessage("locationPermissionInfoDialog", 1, title, message, buttons, null);
+      presenter.submitRequest("locationPermissionInfoDialog", 1, title, message, buttons, null);
    }
 
    @Override
    public final void dismiss() {
-      BasePresenter menu = this.findMenuPresenter();
+      BaseController menu = this.findMenuPresenter();
       if(menu != null) {
-         menu.close();
+         menu.finish();
       }
 
    }
@@ -130,12 +130,12 @@ public abstract class BaseLocationScreen extends BaseSearchScreen implements Loc
    public final boolean showPermissionPrompt(Set requirements, boolean force) {
       // Returns false without requesting when the screen is not active. Otherwise the request is
       // started and true is returned.
-      if(!activityState.isActive(this)) {
+      if(!isPlaying()) {
          return false;
       }
 
       NavigationModule useCase = this.locationUseCase;
-      Disposable[] disposables = {useCase.execute(this, new LocationRequestTask(useCase, requirements, force), new LoadItemsAction(useCase, 8)).subscribe()};
+      Disposable[] disposables = {useCase.runController(this, new LocationRequestTask(useCase, requirements, force), new LoadItemsAction(useCase, 8)).subscribe()};
       this.disposables.addAll(disposables);
       return true;
    }

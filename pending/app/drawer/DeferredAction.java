@@ -9,7 +9,7 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.actions.OrderAction;
+import app.driver.events.PreorderAction;
 import app.actions.TransferCommand;
 import app.chat.ChatStore;
 import app.chat.ConversationStore;
@@ -54,12 +54,12 @@ public final class DeferredAction implements Action {
    public final void run() {
       switch(actionType) {
          case 0:
-            ((OrderPresenter)this.target).dispatchEventWithData(OrderAction.SHOW_PROGRESS, Boolean.FALSE);
+            ((OrderPresenter)this.target).dispatchEventWithData(PreorderAction.SHOW_PROGRESS, Boolean.FALSE);
             return;
          case 1: {
             TransferPresenter presenter = (TransferPresenter)this.target;
             presenter.sending = false;
-            presenter.updateView();
+            presenter.updateSendEnabled();
             presenter.dispatchEventWithData(TransferCommand.SHOW_PROGRESS, Boolean.FALSE);
             return;
          }
@@ -68,12 +68,12 @@ public final class DeferredAction implements Action {
             return;
          case 3: {
             TransactionsPresenter presenter = (TransactionsPresenter)this.target;
-            presenter.dispatch(TransactionAction.SHOW_PROGRESS, Boolean.FALSE);
+            presenter.dispatchEventWithData(TransactionAction.SHOW_PROGRESS, Boolean.FALSE);
             presenter.subscription = null;
             return;
          }
          case 4:
-            ((RadiusScreen)this.target).close();
+            ((RadiusScreen)this.target).finish();
             return;
          case 5: {
             ScheduledJobPresenter presenter = (ScheduledJobPresenter)this.target;
@@ -116,10 +116,10 @@ public final class DeferredAction implements Action {
             return;
          }
          case 10:
-            ((ChatViewModel)this.target).dispatch(MessageAction.SHOW_PROGRESS, Boolean.FALSE);
+            ((ChatViewModel)this.target).dispatchEventWithData(MessageAction.SHOW_PROGRESS, Boolean.FALSE);
             return;
          case 11:
-            ((PaymentCodeViewModel)this.target).dispatch(ActionTypeAction.ENABLE_ACTION, Boolean.TRUE);
+            ((PaymentCodeViewModel)this.target).dispatchEventWithData(ActionTypeAction.ENABLE_ACTION, Boolean.TRUE);
             return;
          case 12: {
             TrackingCompletableObserver observer = (TrackingCompletableObserver)this.target;

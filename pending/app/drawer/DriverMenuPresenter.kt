@@ -12,10 +12,10 @@ import app.actions.ProfileAction
 import app.actions.SettingsActionEvent
 import app.analytics.AnalyticsTracker
 import app.api.SupportInfoRequest
-import app.context.AppContext
+import app.args.AppArgs
 import app.battery.BatteryChecker
 import app.core.DriverApiClient
-import app.core.ScreenComponent
+import app.di.AppComponent
 import checks.Preconditions
 import app.driver.events.ItemsAction
 import app.driver.events.LocationPermissionAction
@@ -57,9 +57,9 @@ import app.layout.coordinates.Strings
 import app.support.SupportTicketLoader
 import app.support.data.SupportSource
 import app.transitions.TransitionStyle
-import app.ui.ScreenHost
-import app.ui.ScreenState
-import app.ui.UiAction
+import app.screen.StateHolder
+import app.screen.Presenter
+import app.event.EnumEvent
 import app.view.AttachedView
 import app.view.ScreenView
 import app.flow.SupportPresenter
@@ -73,7 +73,7 @@ import io.reactivex.rxjava3.disposables.Disposable
  * profile menu, anything else the settings menu. The untyped fields change meaning per mode, so
  * every cast below must match the mode that set them.
  */
-class DriverMenuPresenter : BasePresenter, LocationController {
+class DriverMenuPresenter : BaseSearchScreen, LocationController {
 
     /**
      * Holds the location-granted callback in mode 0, the running support request Disposable in
@@ -97,12 +97,12 @@ class DriverMenuPresenter : BasePresenter, LocationController {
      * Used for modes 1 and 2; mode 0 goes through the location constructor. Mode 2 skips the
      * profile setup below.
      */
-    constructor(appContext: AppContext, mode: Int) : super(appContext) {
+    constructor(appContext: AppArgs, mode: Int) : super(appContext) {
         this.mode = mode
         if (mode != 2) {
             // The subscription flag is read once here, so a later change to the profile is not
             // reflected in the menu built from it.
-            showSubscription = (appComponent().profile as DriverProfile).hasSubscription
+            showSubscription = (getServiceActor().profile as DriverProfile).hasSubscription
             transitionStyle = TransitionStyle(21)
             val items = listOf(
                 ProfileItem.USER_INFO,
@@ -111,7 +111,7 @@ class DriverMenuPresenter : BasePresenter, LocationController {
                 ProfileItem.DOCUMENTS,
                 ProfileItem.DELETE_ACCOUNT
             )
-            sendData(ProfileEvent.SHOW_PROFILE_ITEMS, items)
+            dispatchEventWithData(ProfileEvent.SHOW_PROFILE_ITEMS, items)
         }
     }
 
@@ -119,7 +119,7 @@ class DriverMenuPresenter : BasePresenter, LocationController {
      * Always mode 0. In this mode showSubscription carries the secondary-action flag, not a
      * subscription state.
      */
-    constructor(appContext: AppContext, features: Set<LocationRequirement>, showSecondary: Boolean) : super(appContext) {
+    constructor(appContext: AppArgs, features: Set<LocationRequirement>, showSecondary: Boolean) : super(appContext) {
         this.mode = 0
         transitionStyle = DrawerTransition(9)
         // The tracker is given this presenter as its LocationController, so it calls back into
@@ -132,7 +132,7 @@ class DriverMenuPresenter : BasePresenter, LocationController {
         lifecycle.addObserver(PresenterTask(this, 7))
     }
 
-    override fun buildState(baseAdapter: ScreenHost): ScreenState {
+    override fun createSession(baseAdapter: StateHolder): Presenter {
         // The branches must match handleAction and onAttach, which cast the view, action and
         // fields for the same mode.
         when (mode) {
@@ -166,20 +166,20 @@ class DriverMenuPresenter : BasePresenter, LocationController {
         }
     }
 
-    override fun handleAction(action: UiAction) {
-        val disposables = compositeDisposables
+    override fun onCommand(action: EnumEvent) {
+        val disposables = this.disposables
         when (mode) {
             0 -> {
                 // Dispatch on the ordinal of the location policy action
                 when (((action as LocationPolicyActionEvent).type as LocationPolicyAction).ordinal) {
-                    0 -> close()
+                    0 -> finish()
                     // Missing permission opens the permission dialog first; with permission
                     // already granted only the device location service still has to be switched
                     // on.
                     1 -> if ((features as Set<*>).contains(LocationRequirement.LOCATION_PERMISSION)) {
                         (services.locationPermissions as LocationDialog).show()
                     } else {
-                        sendEvent(LocationPermissionAction.TURN_ON_LOCATION_SERVICE)
+                        dispatchEvent(LocationPermissionAction.TURN_ON_LOCATION_SERVICE)
                     }
                     2 -> {
                         // Stored as the string "true" because handleLocationPolicy reads it back
@@ -195,10 +195,10 @@ class DriverMenuPresenter : BasePresenter, LocationController {
             1 -> {
                 val menuAction = action as MenuActionEvent
                 when ((menuAction.type as ProfileAction).ordinal) {
-                    0 -> close()
+                    0 -> finish()
                     1 -> {
                         AnalyticsTracker.logEvent("Driver_LogOut_BtnClick")
-                        sendEvent(ProfileEvent.REQUEST_CONFIRM_LOGOUT)
+                        dispatchEvent(ProfileEvent.REQUEST_CONFIRM_LOGOUT)
                     }
                     2 -> {
                         AnalyticsTracker.logEvent("Driver_LogOut_Yes")
@@ -216,9 +216,9 @@ class DriverMenuPresenter : BasePresenter, LocationController {
                         // doFinally action has to clear it again or the button stays dead after
                         // one use.
                         pendingRunnable = single.flatMapMaybe(mapper)
-                            .doOnSubscribe(PresenterCallback(this, 0))
+                            .doOnSubscribe(ProfileEventConsumer(this, 0))
                             .doFinally(PresenterAction(this, 28))
-                            .subscribe(PresenterCallback(this, 1), ErrorLogger(logger, 12))
+                            .subscribe(ProfileEventConsumer(this, 1), ErrorLogger(logger, 12))
                     }
                     4 -> {
                         val itemOrdinal = (menuAction.payload as ProfileItem).ordinal
@@ -259,12 +259,12 @@ class DriverMenuPresenter : BasePresenter, LocationController {
                                     // Only results that pass the filter reach the callback; a
                                     // cancelled or filtered-out result leaves the screen
                                     // unchanged.
-                                    disposables.add(mapped.filter(ResultFilter(4)).subscribe(PresenterCallback(this, 3)))
+                                    disposables.add(mapped.filter(ResultFilter(4)).subscribe(ProfileEventConsumer(this, 3)))
                                 }
                             }
                         } else {
                             val navigator = features as ScreenNavigator
-                            val account = appComponent().account
+                            val account = getServiceActor().account
                             disposables.add(
                                 navigator.open(this, AccountRoute(14, navigator, account), RouteFactory(navigator, 4))
                                     .subscribe()
@@ -306,14 +306,14 @@ class DriverMenuPresenter : BasePresenter, LocationController {
                         }
                         4 -> {
                             val navigator = pendingRunnable as ScreenNavigator
-                            val contactInfo = appComponent().contactInfo
+                            val contactInfo = getServiceActor().contactInfo
                             disposables.add(
                                 navigator.open(this, ContactRoute(navigator, contactInfo, 1), ScreenFactory(navigator, 17))
                                     .subscribe()
                             )
                         }
                     }
-                    1 -> close()
+                    1 -> finish()
                 }
             }
         }
@@ -323,20 +323,20 @@ class DriverMenuPresenter : BasePresenter, LocationController {
      * super.onAttach runs first in every mode so base setup is in place before data is sent to the
      * view.
      */
-    override fun onAttach() {
-        val disposables = compositeDisposables
+    override fun onStart() {
+        val disposables = this.disposables
         when (mode) {
             0 -> {
-                super.onAttach()
+                super.onStart()
                 sendLocationFeatures()
             }
             1 -> {
-                super.onAttach()
-                disposables.add(appComponent().profileUpdates.subscribe(PresenterCallback(this, 2)))
+                super.onStart()
+                disposables.add(getServiceActor().profileUpdates.subscribe(ProfileEventConsumer(this, 2)))
             }
             else -> {
-                super.onAttach()
-                disposables.add(appComponent().settingsUpdates.subscribe(SettingsCallback(this, 5)))
+                super.onStart()
+                disposables.add(getServiceActor().settingsUpdates.subscribe(SettingsCallback(this, 5)))
                 // Built after subscribing so an update arriving later rebuilds the list again
                 // through the callback.
                 buildMenuItems()
@@ -358,10 +358,10 @@ class DriverMenuPresenter : BasePresenter, LocationController {
         }
     }
 
-    override fun shouldRefreshOnStart(): Boolean {
+    override fun shouldStartTracker(): Boolean {
         return when (mode) {
             0 -> false
-            else -> super.shouldRefreshOnStart()
+            else -> super.shouldStartTracker()
         }
     }
 
@@ -369,7 +369,7 @@ class DriverMenuPresenter : BasePresenter, LocationController {
      * Mode 0 gets its tracker and features from the constructor, so no component binding is
      * needed.
      */
-    override fun bindComponent(component: ScreenComponent) {
+    override fun inject(component: AppComponent) {
         when (mode) {
             0 -> return
             1 -> {
@@ -410,7 +410,7 @@ class DriverMenuPresenter : BasePresenter, LocationController {
         // A missing preference parses as false, so a fresh install always sees the policy.
         if (!java.lang.Boolean.parseBoolean(services.preferences.getString("locationPolicyAccepted"))) {
             val policy = services.config.locationPolicyUrl.get() as String
-            sendData(LocationPermissionAction.SHOW_LOCATION_POLICY, policy)
+            dispatchEventWithData(LocationPermissionAction.SHOW_LOCATION_POLICY, policy)
         } else {
             (dataHolder as LocationStateTracker).update(false)
         }
@@ -445,17 +445,17 @@ class DriverMenuPresenter : BasePresenter, LocationController {
         // reader.
         floatingButton.isEnabled = enabled
         items.add(floatingButton)
-        if (SupportPresenter.hasContactInfo(appComponent().contactInfo)) {
+        if (SupportPresenter.hasContactInfo(getServiceActor().contactInfo)) {
             items.add(SettingsMenuItem.GET_IN_TOUCH)
         }
-        sendData(ItemsAction.SET_ITEMS, items)
+        dispatchEventWithData(ItemsAction.SET_ITEMS, items)
     }
 
     fun sendLocationFeatures() {
         // In mode 0 showSubscription is the secondary-action flag.
-        sendData(LocationPermissionAction.SET_FEATURES_TO_RESOLVE, features as Set<*>?)
-        sendEvent(LocationPermissionAction.UPDATE_PRIMARY_ACTION)
-        sendData(LocationPermissionAction.SHOW_SECONDARY_ACTION, showSubscription)
+        dispatchEventWithData(LocationPermissionAction.SET_FEATURES_TO_RESOLVE, features as Set<*>?)
+        dispatchEvent(LocationPermissionAction.UPDATE_PRIMARY_ACTION)
+        dispatchEventWithData(LocationPermissionAction.SHOW_SECONDARY_ACTION, showSubscription)
     }
 
     /**
@@ -463,10 +463,10 @@ class DriverMenuPresenter : BasePresenter, LocationController {
      */
     override fun runInBackground(onGranted: Runnable) {
         this.pendingRunnable = onGranted
-        sendEvent(LocationPermissionAction.SHOW_LOCATION_PERMISSION_INFO)
+        dispatchEvent(LocationPermissionAction.SHOW_LOCATION_PERMISSION_INFO)
     }
 
-    override fun showPermissionPrompt(set: Set<LocationRequirement>, showSecondary: Boolean): Boolean {
+    override fun showPermissionPrompt(set: Set<*>, showSecondary: Boolean): Boolean {
         this.features = set
         this.showSubscription = showSecondary
         sendLocationFeatures()

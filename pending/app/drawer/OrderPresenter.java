@@ -59,6 +59,7 @@ import app.menu.MenuSection;
 import app.menu.MenuView;
 import app.messages.EntityId;
 import app.messages.Money;
+import app.messages.Currency;
 import app.navigation3.ActivityNavigator;
 import app.navigation3.FlaggedScreenSupplier;
 import app.navigation3.ListTransitionSupplier;
@@ -261,7 +262,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                                 // add-credit notice is shown instead of navigating.
                                 if (serviceIds3 != null) {
                                     NavigationModule navUseCase3 = this.navigation;
-                                    Disposable subscription3 = navUseCase3.navigate(this, new ListTransitionSupplier(navUseCase3, serviceIds3, 1), new NavigateConsumer(navUseCase3, 25)).subscribe();
+                                    Disposable subscription3 = navUseCase3.runController(this, new ListTransitionSupplier(navUseCase3, serviceIds3, 1), new NavigateConsumer(navUseCase3, 25)).subscribe();
                                     compositeDisposable.addAll(subscription3);
                                 } else {
                                     this.dispatchEvent(BalanceTopUpAction.SHOW_ADD_CREDIT_IN_OFFICE_NOTIFICATION);
@@ -272,7 +273,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                                 NavigationModule priorityCache3 = this.navigation;
                                 TransitionFactory createViewModel3 = new TransitionFactory(priorityCache3, 10);
                                 NavigateConsumer urbusIncluded3 = new NavigateConsumer(priorityCache3, 21);
-                                Disposable subscription2 = priorityCache3.navigate(this, createViewModel3, urbusIncluded3).subscribe();
+                                Disposable subscription2 = priorityCache3.runController(this, createViewModel3, urbusIncluded3).subscribe();
                                 compositeDisposable.addAll(subscription2);
                                 break;
                             }
@@ -280,7 +281,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                                 NavigationModule priorityCache2 = this.navigation;
                                 TransitionFactory createViewModel2 = new TransitionFactory(priorityCache2, 11);
                                 NavigateConsumer urbusIncluded2 = new NavigateConsumer(priorityCache2, 22);
-                                Disposable subscription1 = priorityCache2.navigate(this, createViewModel2, urbusIncluded2).subscribe();
+                                Disposable subscription1 = priorityCache2.runController(this, createViewModel2, urbusIncluded2).subscribe();
                                 compositeDisposable.addAll(subscription1);
                                 break;
                             }
@@ -288,7 +289,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                                 NavigationModule controller = this.navigation;
                                 TransitionFactory createViewModel = new TransitionFactory(controller, 16);
                                 ActivityNavigator navName3 = new ActivityNavigator(controller, 0);
-                                Disposable subscription = controller.navigate(this, createViewModel, navName3).subscribe();
+                                Disposable subscription = controller.runController(this, createViewModel, navName3).subscribe();
                                 compositeDisposable.addAll(subscription);
                                 break;
                             }
@@ -354,14 +355,14 @@ public final class OrderPresenter extends BaseSearchScreen {
                         if (executor3.getType() == TripType.ORDER) {
                             NavigationModule navigationCache = this.navigation;
                             OrderItem comparator = (OrderItem) executor3;
-                            Disposable registerServiceWithCallback = navigationCache.navigate(this, new ViewFactorySupplier(navigationCache, comparator, 3), new ActivityNavigator(navigationCache, 9)).subscribe();
+                            Disposable registerServiceWithCallback = navigationCache.runController(this, new ViewFactorySupplier(navigationCache, comparator, 3), new ActivityNavigator(navigationCache, 9)).subscribe();
                             compositeDisposable.addAll(registerServiceWithCallback);
                             break;
                         }
                         if (executor3.getType() == TripType.OFFER) {
                             NavigationModule navigationCache2 = this.navigation;
                             OfferItem comparator2 = (OfferItem) executor3;
-                            Disposable userSessionState = navigationCache2.navigate(this, new FlaggedScreenSupplier(navigationCache2, comparator2, 1), new ActivityNavigator(navigationCache2, 5))
+                            Disposable userSessionState = navigationCache2.runController(this, new FlaggedScreenSupplier(navigationCache2, comparator2, 1), new ActivityNavigator(navigationCache2, 5))
                                     .subscribe(new StoreReducerAction(16, this, executor3));
                             compositeDisposable.addAll(userSessionState);
                         }
@@ -384,7 +385,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                         NavigationModule navigationCache4 = this.navigation;
                         TransitionFactory relationQueryProvider = new TransitionFactory(navigationCache4, 9);
                         NavigateConsumer viewModelFactory = new NavigateConsumer(navigationCache4, 20);
-                        Disposable subscription8 = navigationCache4.navigate(this, relationQueryProvider, viewModelFactory).subscribe();
+                        Disposable subscription8 = navigationCache4.runController(this, relationQueryProvider, viewModelFactory).subscribe();
                         compositeDisposable.addAll(subscription8);
                         break;
                     }
@@ -431,9 +432,9 @@ public final class OrderPresenter extends BaseSearchScreen {
                 ArrayList cachedOffers = offerStore.tree.getMessages();
                 // Starts with a snapshot of cached offers and then follows live updates, so the
                 // list is filled at once instead of waiting for the next change.
-                Observable offers = Observable.c(Observable.p(cachedOffers), offerUpdates);
+                Observable offers = Observable.concat(Observable.just(cachedOffers), offerUpdates);
                 ObservableMap offerItems = new ObservableMap<>(offers, new GenericFunction(9));
-                Observable combined = Observable.a(orderRows, new ObservableMap<>(offerItems, new MultiFunction(11)), new MultiFunction(12));
+                Observable combined = Observable.combineLatest(orderRows, new ObservableMap<>(offerItems, new MultiFunction(11)), new MultiFunction(12));
                 // Publish plus ref-count shares one upstream subscription between the single-item
                 // take and the combine with trip types, so the order and offer sources are
                 // subscribed once.
@@ -445,14 +446,14 @@ public final class OrderPresenter extends BaseSearchScreen {
                 Observable tripTypes = (BehaviorSubject) this.priorityHelper;
                 // The trip type is passed through distinct-until-changed so that reselecting the
                 // current type does not rebuild the transition.
-                Observable distinctUntilChanged = tripTypes.d();
-                Disposable transitionSubscription = Observable.a(distinctUntilChanged, (BehaviorSubject) this.transitionHelper, new MultiFunction(13))
+                Observable distinctUntilChanged = tripTypes.distinctUntilChanged();
+                Disposable transitionSubscription = Observable.combineLatest(distinctUntilChanged, (BehaviorSubject) this.transitionHelper, new MultiFunction(13))
                         .v(new ScreenMapper(this, 15)).v(new MultiFunction(14))
                         .subscribe(new ScreenEventHandler(this, 6));
                 // Only the first combined value is handled by this consumer, for the initial
                 // state; later values go through the combine with trip types.
                 Disposable stateStoreSubscription = new ObservableTake<>(refCounted, 1L).subscribe(new ScreenEventHandler(this, 1));
-                Disposable completedSubscription = Observable.a(refCounted, tripTypes, new MultiFunction(9)).subscribe(new ScreenEventHandler(this, 2));
+                Disposable completedSubscription = Observable.combineLatest(refCounted, tripTypes, new MultiFunction(9)).subscribe(new ScreenEventHandler(this, 2));
                 Disposable[] subscriptions = {filteredSubscription, journeyProgressSubscription, notificationSubscription, transitionSubscription, stateStoreSubscription, completedSubscription};
                 this.disposables.addAll(subscriptions);
                 return;
@@ -559,7 +560,7 @@ public final class OrderPresenter extends BaseSearchScreen {
     public void setBalance(Money increment) {
         if (increment == null) {
             Long amountInSmallestCurrencyUnits = Long.valueOf(0L);
-            String currency = ((DriverProfileExtra) this.getServiceActor().profile).currency;
+            Currency currency = ((DriverProfileExtra) this.getServiceActor().profile).currency;
             Money newBalance = new Money(amountInSmallestCurrencyUnits, currency);
             this.dispatchEventWithData(BalanceTopUpAction.SET_BALANCE, newBalance);
         } else {
@@ -571,7 +572,7 @@ public final class OrderPresenter extends BaseSearchScreen {
         NavigationModule controller = this.navigation;
         TransitionFactory orderHelper = new TransitionFactory(controller, 8);
         NavigateConsumer createViewModel = new NavigateConsumer(controller, 19);
-        Disposable controller_ = controller.navigate(this, orderHelper, createViewModel).subscribe();
+        Disposable controller_ = controller.runController(this, orderHelper, createViewModel).subscribe();
         this.disposables.addAll(new Disposable[]{controller_});
     }
 
@@ -591,7 +592,7 @@ public final class OrderPresenter extends BaseSearchScreen {
         }
         if (seller != null) {
             this.dispatchEventWithData(PreorderAction.SHOW_PROGRESS, Boolean.TRUE);
-            this.pendingResult = seller.g(new OrderedSeller(this, 0)).subscribe();
+            this.pendingResult = seller.doFinally(new DeferredAction(this, 0)).subscribe();
         }
     }
 
@@ -631,7 +632,7 @@ public final class OrderPresenter extends BaseSearchScreen {
         ContentFragment createViewModel = new ContentFragment(this, 6);
         Observable mapped = new ObservableMap<>(source, createViewModel).f(new ViewStateConsumer(this, 1));
         DispatchFunction mergeFunction = new DispatchFunction(22);
-        Disposable stateConsumer = Observable.a(mapped, (BehaviorSubject) ((PayoutStream) this.transitionHelper).state, mergeFunction)
+        Disposable stateConsumer = Observable.combineLatest(mapped, (BehaviorSubject) ((PayoutStream) this.transitionHelper).target, mergeFunction)
                 .subscribe(new ViewStateConsumer(this, 2));
         // Payout additions and removals feed the payout stream that is combined with session state
         // above, so the view reflects both.

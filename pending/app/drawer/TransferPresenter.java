@@ -1,6 +1,5 @@
 package app.drawer;
 
-import app.flow.BasePresenter;
 import app.actions.ItemActionEvent;
 import app.actions.PaymentEditAction;
 import app.bridge2.ProxyAdapter;
@@ -12,7 +11,7 @@ import app.di3.MessageRouter;
 import app.driver.ScreenPresenter;
 import app.driver.events.TransferAction;
 import app.format.TextFormatter;
-import api.payment.Amount;
+import app.messages.Amount;
 import app.messages.Currency;
 import app.event.EnumEvent;
 import app.screen.StateHolder;
@@ -38,7 +37,7 @@ import app.args.AppArgs;
 /**
  * Sends credit to a recipient; `sending` and `succeeded` gate the send button.
  */
-public final class TransferPresenter extends BasePresenter {
+public final class TransferPresenter extends BaseSearchScreen {
 
     public final StatusText recipient;
     public final SearchType source;
@@ -141,7 +140,7 @@ public final class TransferPresenter extends BasePresenter {
                     LocalizedText texts = resources.getLocalized();
                     String driverName = driver.name;
                     StatusText status = recipient;
-                    String s2 = builder.append(texts.formatTransfer(driverName, correctNumber, status.name, status.phone)).toString();
+                    String s2 = builder.append(texts.formatTransfer(driverName, correctNumber, status.title, status.message)).toString();
                     // `sending` is set before `updateSendEnabled`, so the button is disabled at
                     // once and a second tap cannot send twice.
                     sending = true;
@@ -152,14 +151,14 @@ public final class TransferPresenter extends BasePresenter {
                     client.getClass();
 
                     SendCreditRequest request = new SendCreditRequest();
-                    request.recipientId = status.id;
+                    request.recipientId = status.status;
                     request.amount = transferAmount;
                     request.notes = s2;
 
                     Single transferExecution = client.router.service.transfer(request);
                     SingleMap resultMapper = new SingleMap<>(transferExecution, new ResponseMapper(1));
                     // Runs on success and on error, after the result handler.
-                    FinallyAction finallyAction = new FinallyAction(this, 1);
+                    DeferredAction finallyAction = new DeferredAction(this, 1);
 
                     disposables.addAll(new Disposable[] {
                             new SingleDoFinally<>(resultMapper, finallyAction).subscribe(new CurrencyUpdateConsumer(this, 1))
@@ -210,7 +209,7 @@ public final class TransferPresenter extends BasePresenter {
     }
 
     @Override
-    public final void bindComponent(AppComponent component) {
+    public final void inject(AppComponent component) {
         // The client is wrapped twice; handleEvent unwraps both layers to reach the RemoteClient.
         proxy = new ProxyAdapter(new ProxyAdapter(new RemoteClient((MessageRouter) component.messageRouterProvider.get())));
         Checks.checkNotNull(component.messaging.createSyncScheduler());

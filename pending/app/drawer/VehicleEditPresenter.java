@@ -55,7 +55,7 @@ public final class VehicleEditPresenter extends DriverProfileController {
     public VehicleEditPresenter(AppArgs args, boolean editMode) {
         super(args);
         this.payoutStream = new PayoutStream(this);
-        this.onDispatchCommand = new EventMapper(6);
+        this.onDispatchCommand = new DispatchingBiFunction(6);
         // The form edits a copy, so an abandoned edit leaves the session's car untouched; with no
         // car yet, a blank Car with every checked field null is used instead.
         Car currentCar = ((Driver) getServiceActor().profile).car;
@@ -211,7 +211,7 @@ public final class VehicleEditPresenter extends DriverProfileController {
                         updateDriverProfile(driverCopy, null, null);
                         return;
                     } catch (IOException e) {
-                        log.error("Error on load data from car imageData.", e);
+                        logger.errorWithCause("Error on load data from car imageData.", e);
                         // If encoding fails, the selected image is dropped and the view goes back
                         // to the stored image, or to none if there is no stored car.
                         this.vehicleImage = car2 != null ? ValidatedText.create(driver.car.imageUrl) : null;
@@ -237,7 +237,7 @@ public final class VehicleEditPresenter extends DriverProfileController {
                 Callback Callback = this.vehicleImage;
                 if (Callback != null) {
                     // The old image callback runs before the reference is cleared; onStop and
-                    // onImageSelected do the same when dropping an image.
+                    // onTextLoaded do the same when dropping an image.
                     Callback.execute();
                 }
                 this.vehicleImage = null;
@@ -312,17 +312,17 @@ public final class VehicleEditPresenter extends DriverProfileController {
     }
 
     @Override
-    public final void onConnectionError() {
+    public final void loadProfile() {
         dispatchEvent(VehicleEditAction.SHOW_UPDATE_ACCOUNT_CONNECTION_ERROR);
     }
 
     @Override
-    public final void onUpdateError(UpdateAccountResult UpdateAccountResult) {
+    public final void onAccountUpdated(UpdateAccountResult UpdateAccountResult) {
         dispatchEventWithData(VehicleEditAction.SHOW_UPDATE_ACCOUNT_ERROR, UpdateAccountResult);
     }
 
     @Override
-    public final void onImageSelected(TextCallback TextCallback) {
+    public final void onTextLoaded(TextCallback TextCallback) {
         Callback Callback = this.vehicleImage;
         if (Callback != null) {
             Callback.execute();
