@@ -452,7 +452,7 @@ public final class VerificationPresenter extends BaseScreen {
         host.errorBinding.setValue(phone);
         CodeEditBinding codeField = host.codeBinding;
         Boolean phoneValid = phone != null && phone.trim().length() > 0;
-        codeField.errorShown.post(phoneValid);
+        codeField.readOnlyProperty.update(phoneValid);
     }
 
     /**
