@@ -42,7 +42,7 @@ import app.navigation.ResultMapper
 import app.navigation.RouteAction
 import app.navigation.RouteFactory
 import app.navigation3.ScreenFactory
-import app.navigation.ScreenNavigator
+import app.navigation3.NavigationModule
 import app.network.ApiClient
 import app.permissions.LocationDialog
 import app.platform.FloatingButtonManager
@@ -77,7 +77,7 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
 
     /**
      * Holds the location-granted callback in mode 0, the running support request Disposable in
-     * mode 1, and the ScreenNavigator in the settings mode.
+     * mode 1, and the NavigationModule in the settings mode.
      */
     var pendingRunnable: Any? = null
     val mode: Int
@@ -88,7 +88,7 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
      */
     var dataHolder: Any? = null
     /**
-     * Set of LocationRequirement in mode 0, ScreenNavigator in mode 1, FloatingButtonManager in
+     * Set of LocationRequirement in mode 0, NavigationModule in mode 1, FloatingButtonManager in
      * the settings mode.
      */
     var features: Any? = null
@@ -230,31 +230,31 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
                             // work profile, vehicle info, documents, then delete account.
                             when (itemOrdinal) {
                                 1 -> {
-                                    val navigator = features as ScreenNavigator
+                                    val navigator = features as NavigationModule
                                     disposables.add(
-                                        navigator.open(this, ProfileRoute(2, navigator, subscription), ScreenFactory(navigator, 11))
+                                        navigator.runController(this, ProfileRoute(2, navigator, subscription), ScreenFactory(navigator, 11))
                                             .subscribe()
                                     )
                                 }
                                 2 -> {
-                                    val navigator = features as ScreenNavigator
+                                    val navigator = features as NavigationModule
                                     disposables.add(
-                                        navigator.open(this, ProfileRoute(0, navigator, subscription), RouteFactory(navigator, 5))
+                                        navigator.runController(this, ProfileRoute(0, navigator, subscription), RouteFactory(navigator, 5))
                                             .subscribe()
                                     )
                                 }
                                 3 -> {
-                                    val navigator = features as ScreenNavigator
+                                    val navigator = features as NavigationModule
                                     disposables.add(
-                                        navigator.open(this, ProfileRoute(1, navigator, subscription), RouteFactory(navigator, 6))
+                                        navigator.runController(this, ProfileRoute(1, navigator, subscription), RouteFactory(navigator, 6))
                                             .subscribe()
                                     )
                                 }
                                 4 -> {
-                                    val navigator = features as ScreenNavigator
+                                    val navigator = features as NavigationModule
                                     val route = RouteAction(navigator, 23)
                                     val screenFactory = ResultScreenFactory(navigator, 0)
-                                    val maybe = navigator.resultRouter.openForResult(this, route, screenFactory)
+                                    val maybe = navigator.cache.getOrCreate(this, route, screenFactory)
                                     val mapped = maybe.map(ResultMapper(15))
                                     // Only results that pass the filter reach the callback; a
                                     // cancelled or filtered-out result leaves the screen
@@ -263,10 +263,10 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
                                 }
                             }
                         } else {
-                            val navigator = features as ScreenNavigator
+                            val navigator = features as NavigationModule
                             val account = getServiceActor().account
                             disposables.add(
-                                navigator.open(this, AccountRoute(14, navigator, account), RouteFactory(navigator, 4))
+                                navigator.runController(this, AccountRoute(14, navigator, account), RouteFactory(navigator, 4))
                                     .subscribe()
                             )
                         }
@@ -280,35 +280,35 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
                     // list built by buildMenuItems, where items are omitted conditionally.
                     0 -> when ((settingsAction.payload as SettingsMenuItem).ordinal) {
                         0 -> {
-                            val navigator = pendingRunnable as ScreenNavigator
+                            val navigator = pendingRunnable as NavigationModule
                             disposables.add(
-                                navigator.open(this, RouteAction(navigator, 22), ScreenFactory(navigator, 20)).subscribe()
+                                navigator.runController(this, RouteAction(navigator, 22), ScreenFactory(navigator, 20)).subscribe()
                             )
                         }
                         1 -> {
-                            val navigator = pendingRunnable as ScreenNavigator
+                            val navigator = pendingRunnable as NavigationModule
                             disposables.add(
-                                navigator.open(this, RouteAction(navigator, 20), ScreenFactory(navigator, 15)).subscribe()
+                                navigator.runController(this, RouteAction(navigator, 20), ScreenFactory(navigator, 15)).subscribe()
                             )
                         }
                         2 -> {
-                            val navigator = pendingRunnable as ScreenNavigator
+                            val navigator = pendingRunnable as NavigationModule
                             disposables.add(
-                                navigator.open(this, RouteAction(navigator, 21), ScreenFactory(navigator, 19)).subscribe()
+                                navigator.runController(this, RouteAction(navigator, 21), ScreenFactory(navigator, 19)).subscribe()
                             )
                         }
                         3 -> {
-                            val navigator = pendingRunnable as ScreenNavigator
+                            val navigator = pendingRunnable as NavigationModule
                             disposables.add(
-                                navigator.open(this, RouteAction(navigator, 19), ScreenFactory(navigator, 12))
+                                navigator.runController(this, RouteAction(navigator, 19), ScreenFactory(navigator, 12))
                                     .subscribe(ResultCallback(this, 2))
                             )
                         }
                         4 -> {
-                            val navigator = pendingRunnable as ScreenNavigator
+                            val navigator = pendingRunnable as NavigationModule
                             val contactInfo = getServiceActor().contactInfo
                             disposables.add(
-                                navigator.open(this, ContactRoute(navigator, contactInfo, 1), ScreenFactory(navigator, 17))
+                                navigator.runController(this, ContactRoute(navigator, contactInfo, 1), ScreenFactory(navigator, 17))
                                     .subscribe()
                             )
                         }
@@ -382,7 +382,7 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
                 val servicesAdapter = ServicesAdapter(driverServices)
                 val mapper = BoundFunction(servicesAdapter, 25)
                 dataHolder = SupportTicketLoader(supportSource, mapper)
-                val navigator = component.navigation.navigator()
+                val navigator = component.navigation.navigationModule()
                 Preconditions.checkNotNullFromComponent(navigator)
                 features = navigator
             }
@@ -392,7 +392,7 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
                 val floatingButtonManager = graph.floatingButtonManagerProvider.get() as FloatingButtonManager
                 Preconditions.checkNotNullFromComponent(floatingButtonManager)
                 features = floatingButtonManager
-                val navigator = component.navigation.navigator()
+                val navigator = component.navigation.navigationModule()
                 Preconditions.checkNotNullFromComponent(navigator)
                 // The settings mode keeps its navigator in pendingRunnable, where handleAction
                 // reads it.

@@ -21,7 +21,7 @@ import app.protocol.PaymentTriggerMode
 import app.model.RateOrderRequest
 import app.navigation.OrderRoute
 import app.navigation3.ScreenFactory
-import app.navigation.ScreenNavigator
+import app.navigation3.NavigationModule
 import app.orders.OrderCodeHelper
 import app.platform.ReviewFunctions
 import app.platform.ReviewLauncher
@@ -53,7 +53,7 @@ class OrderRatingPresenter(
 ) : BaseSearchScreen(appContext) {
 
     lateinit var ratingHelper: RatingHelper
-    lateinit var interactor: ScreenNavigator
+    lateinit var interactor: NavigationModule
     /**
      * Zero until the user picks a rating; submitting before that sends 0.
      */
@@ -79,7 +79,7 @@ class OrderRatingPresenter(
                 // Opening the order details needs a connection; offline taps are ignored.
                 if (ordinal == 2 && connectivity.isConnected(this)) {
                     val navigator = interactor
-                    val completable = navigator.open(this, OrderRoute(navigator, order, 4), ScreenFactory(navigator, 16))
+                    val completable = navigator.runController(this, OrderRoute(navigator, order, 4), ScreenFactory(navigator, 16))
                     val loggedCompletable = completable.doOnError(ErrorLogger(logger, 11))
                     // Navigation errors are logged and then swallowed so the action still runs on
                     // completion.
@@ -206,7 +206,7 @@ class OrderRatingPresenter(
         helper.remoteConfig = reviewConfig
         helper.store = counterStore
         ratingHelper = helper
-        val navigator = component.navigation.navigator()
+        val navigator = component.navigation.navigationModule()
         Preconditions.checkNotNullFromComponent(navigator)
         interactor = navigator
     }
