@@ -296,7 +296,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
             }
             10 -> {
                 val navigation = priceFlow!!
-                val maybe = navigation.navigator.startForResult(
+                val maybe = navigation.cache.getOrCreate(
                     this,
                     ViewFactorySupplier(navigation, order, 5),
                     NavigateConsumer(navigation, 3)
@@ -576,7 +576,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
         val priceRequest = this.priceFlow!!
         val currency = this.currency
         val supplier = PriceEditorSupplier(priceRequest, amountType, amount, currency, 1)
-        val maybe = priceRequest.navigator.startForResult(this, supplier, NavigateConsumer(priceRequest, 7))
+        val maybe = priceRequest.cache.getOrCreate(this, supplier, NavigateConsumer(priceRequest, 7))
         val instance = TripCostHandler(this, 0)
         disposables.addAll(MaybeFlatten(maybe, ResponseMapper(28)).subscribe(instance))
     }
