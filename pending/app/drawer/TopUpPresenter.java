@@ -220,7 +220,7 @@ public final class TopUpPresenter extends BasePresenter2 {
                     ActivityNavigator navigator = new ActivityNavigator(navigationModule, 23);
                     // The chosen screen result is mapped and then passed on to the consumer. A
                     // result that is dismissed empty completes without reaching it.
-                    Maybe maybe = navigationModule.router.openForResult(this, screenFactory, navigator);
+                    Maybe maybe = navigationModule.cache.getOrCreate(this, screenFactory, navigator);
                     disposables.addAll(new MaybeMap<>(maybe, new CallbackAdapter(9))
                             .subscribe(new AccountResultConsumer(this, 2)));
                 }
