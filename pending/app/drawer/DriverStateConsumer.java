@@ -212,7 +212,7 @@ public final class DriverStateConsumer implements Consumer {
                 boolean active = activeStatuses.contains(orderItemStatus);
                 HashMap orderMap = driverMainPresenter.orderMap;
                 if (active) {
-                    orderMap.put(orderItem.getOrderInfo().id, orderItem);
+                    orderMap.put(orderItem.getId(), orderItem);
                 }
                 if (!activeStatuses.contains(status)) {
                     // Only the running order produces a user message when it leaves the active
@@ -238,7 +238,7 @@ public final class DriverStateConsumer implements Consumer {
                         }
                         driverMainPresenter.resetRunningOrder();
                     }
-                    orderMap.remove(orderItem.getOrderInfo().id);
+                    orderMap.remove(orderItem.getId());
                 }
                 // The running order is recomputed after every status update, whether or not the
                 // map changed.
@@ -258,7 +258,7 @@ public final class DriverStateConsumer implements Consumer {
                 // A disposed order is removed from both collections. The dispose reason is shown
                 // only when this order was the running one.
                 driverMainPresenter.completedJobs.remove(orderItem);
-                driverMainPresenter.orderMap.remove(orderItem.getOrderInfo().id);
+                driverMainPresenter.orderMap.remove(orderItem.getId());
                 driverMainPresenter.updateJobsCount();
                 if (orderItem == driverMainPresenter.runningOrder) {
                     DisposeReason disposeReason = orderItem.disposeReason;
@@ -347,7 +347,7 @@ public final class DriverStateConsumer implements Consumer {
                     }
                     OrderStatus orderItemStatus = orderItem.getCurrentStatus();
                     if (OrderStates.ACTIVE.contains(orderItemStatus)) {
-                        driverMainPresenter.orderMap.put(orderItem.getOrderInfo().id, orderItem);
+                        driverMainPresenter.orderMap.put(orderItem.getId(), orderItem);
                     }
                 }
                 // The offers are appended without a duplicate check, so the same offer delivered
