@@ -348,7 +348,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
                 {
                     ViewEventConsumer onPending = new ViewEventConsumer(this, 1);
                     ViewEventConsumer onConfirm = new ViewEventConsumer(this, 2);
-                    ((DriverOnTheWayPresenter) cancellationFlow.presenter).getPendingFlow()
+                    ((DriverOnTheWayPresenter) cancellationFlow.approvedKeys).getPendingFlow()
                             .ifPresent(new AnalyticsActionConsumer(cancellationFlow, onPending, onConfirm, 3));
                     return;
                 }
@@ -357,7 +357,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
                     CardAuthFlow linkedFlow = cardAuthFlow;
                     ViewEventConsumer onPending = new ViewEventConsumer(this, 1);
                     ViewEventConsumer onConfirm = new ViewEventConsumer(this, 3);
-                    ((DriverOnTheWayPresenter) linkedFlow.presenter).getPendingFlow()
+                    ((DriverOnTheWayPresenter) linkedFlow.approvedKeys).getPendingFlow()
                             .ifPresent(new AnalyticsActionConsumer(linkedFlow, onPending, onConfirm, 3));
                     return;
                 }

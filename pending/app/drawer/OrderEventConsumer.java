@@ -207,7 +207,7 @@ public final class OrderEventConsumer implements Consumer {
                     }
                     // An open dialog is dismissed when the new status differs from what the route
                     // controller last held.
-                    if (!status.equals((OrderStatus) ((FetchHelper) driverOnTheWayPresenter8.routeController.statusSource).items)) {
+                    if (!status.equals((OrderStatus) ((FetchHelper) driverOnTheWayPresenter8.routeController.session).items)) {
                         driverOnTheWayPresenter8.dispatchEvent(OrderScreenAction.DISMISS_DIALOG);
                     }
                     driverOnTheWayPresenter8.sheetController.update();
@@ -223,7 +223,7 @@ public final class OrderEventConsumer implements Consumer {
                     OrderItem orderItem5 = driverOnTheWayPresenter8.linkedOrder;
                     PassengerRouteController passengerRouteController2 = driverOnTheWayPresenter8.navigationController;
                     if (orderItem3 == orderItem5) {
-                        if (!orderItem3.getCurrentStatus().equals((OrderStatus) ((FetchHelper) driverOnTheWayPresenter8.cardAuthFlow.statusSource).items)) {
+                        if (!orderItem3.getCurrentStatus().equals((OrderStatus) ((FetchHelper) driverOnTheWayPresenter8.cardAuthFlow.session).items)) {
                             driverOnTheWayPresenter8.dispatchEvent(OrderScreenAction.DISMISS_DIALOG);
                         }
                         passengerRouteController2.updateNextPickup(orderItem3);
