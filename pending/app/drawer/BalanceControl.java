@@ -64,7 +64,7 @@ public final class BalanceControl extends BaseSearchScreen {
         super(args);
         this.order = order;
         this.currency = ExceptionReportBuilder.toCurrencyCode(((DriverProfileExtra) getServiceActor().profile).currency);
-        viewFactory = new PairFactory(19);
+        onDispatchCommand = new PairFactory(19);
         PublishSubject messages = this.routeTracker.container.events.subject;
         MatchingOfferFilter offerFilter = new MatchingOfferFilter(order);
         // Takes the first offer message that matches this order and passes the result filter, and
