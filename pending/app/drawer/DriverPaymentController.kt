@@ -9,7 +9,7 @@ import app.billing.PaidAmount
 import app.callback.SuccessHandler
 import app.common.ValueHolder
 import app.util.IntEnums
-import app.controller.ScreenFactory
+import app.presentation.screens.PairFactory
 import app.di.AppComponent
 import app.driver.AmountType
 import app.driver.events.ExtraCostState
@@ -105,7 +105,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
     init {
         this.orderState = orderItem
         this.priceState = orderItem.orderData.tripSummary
-        this.screenFactory = ScreenFactory(20)
+        this.onDispatchCommand = PairFactory(20)
         val tariff = this.orderState.orderData.tariff
         // Extra cost can be set by the driver only when the tariff allows it, the tariff does not
         // calculate the price itself, and the order is not yet paid.
