@@ -19,7 +19,7 @@ import app.di.AppComponent
 import checks.Preconditions
 import app.driver.events.ItemsAction
 import app.driver.events.LocationPermissionAction
-import app.driver.events.ProfileEvent
+import app.driver.events.ProfileAction as ProfileEvent
 import app.feedback.PresenterAction
 import app.functions.BoundFunction
 import app.graph.AppGraph
@@ -56,7 +56,7 @@ import app.settings.SettingsMenuItem
 import app.layout.coordinates.Strings
 import app.support.SupportTicketLoader
 import app.support.data.SupportSource
-import app.transitions.TransitionStyle
+import app.presentation.screens.PairFactory
 import app.screen.StateHolder
 import app.screen.Presenter
 import app.event.EnumEvent
@@ -103,7 +103,7 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
             // The subscription flag is read once here, so a later change to the profile is not
             // reflected in the menu built from it.
             showSubscription = (getServiceActor().profile as DriverProfile).hasSubscription
-            transitionStyle = TransitionStyle(21)
+            onDispatchCommand = PairFactory(21)
             val items = listOf(
                 ProfileItem.USER_INFO,
                 ProfileItem.WORK_PROFILE,
@@ -121,7 +121,7 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
      */
     constructor(appContext: AppArgs, features: Set<LocationRequirement>, showSecondary: Boolean) : super(appContext) {
         this.mode = 0
-        transitionStyle = DrawerTransition(9)
+        onDispatchCommand = DispatchingBiFunction(9)
         // The tracker is given this presenter as its LocationController, so it calls back into
         // showLocationPermissionInfo and requestRequiredLocationFeatures.
         val tracker: LocationStateMonitor = LocationStateTracker(this, services, true)
