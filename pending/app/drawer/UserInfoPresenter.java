@@ -158,7 +158,7 @@ public final class UserInfoPresenter extends DriverProfileController {
 
     @Override
     public final StateHolderPresenter createSession(StateHolder holder) {
-        return bindPresenter(new TaskSupplier(4, this, holder));
+        return attachSession(new TaskSupplier(4, this, holder));
     }
 
     @Override
