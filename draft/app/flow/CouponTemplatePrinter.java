@@ -21,9 +21,9 @@ public abstract class CouponTemplatePrinter extends BasePresenter {
     }
 
     /**
-     * Starts the screen's own subscriptions: runs at the end of onStart, once the processor has
-     * started this presenter. What a subclass subscribes here goes into disposables, which
-     * onDestroy drops.
+     * Starts the screen's own subscriptions: runs from this class's onStart, once the processor has
+     * started this presenter, so a subclass that calls super.onStart() first has them before its
+     * own start work. What a subclass subscribes here goes into disposables, which onDestroy drops.
      */
     public void subscribeState() {
     }
