@@ -250,7 +250,7 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 									// try the locally stored page first, then ask the server
 									final String key = transactionCache.storageKey(generation);
 									final DriverSessionManager cacheServer = (DriverSessionManager) transactionCache.server;
-									cacheServer.log.info("Reading transactions from local storage. Generation=" + generation);
+									cacheServer.logger.info("Reading transactions from local storage. Generation=" + generation);
 									try {
 										final UpdateWalletTransactionsOld stored = (UpdateWalletTransactionsOld) DriverSessionManager.readMessage(cacheServer, key);
 										if (stored != null) {
@@ -259,7 +259,7 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 									} catch (IOException ex) {
 										final String message = TextConcat.withValue(generation,
 												"Can not read transactions from local storage. generation = ");
-										cacheServer.log.write(LogLevel.DEBUG, ex, message);
+										cacheServer.logger.logMessage(LogLevel.DEBUG, ex, message);
 										// An unreadable stored page is dropped so it is not read
 										// again. The code then falls through to a server request.
 										transactionCache.remove(generation);
