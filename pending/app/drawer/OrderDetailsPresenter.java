@@ -171,7 +171,7 @@ public final class OrderDetailsPresenter extends BaseSearchScreen {
 		case 0: {
 			// Only valid through the OrderItem constructor, because the other constructor leaves
 			// order null.
-			final EntityId id = ((OrderItem) order).getInfo().id;
+			final EntityId id = ((OrderItem) order).getId();
 			final RoutePointsRequest request = new RoutePointsRequest();
 			request.orderId = id;
 			final Single single = getServiceActor().request(request);
