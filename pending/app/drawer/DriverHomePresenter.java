@@ -149,7 +149,7 @@ public final class DriverHomePresenter extends BaseMenuPresenter {
         Boolean initial = Boolean.FALSE;
         // Every source gets a starting value so combineLatest can emit before all upstream streams
         // have produced data.
-        Observable jobState = stateHolder.states
+        Observable jobState = stateHolder.stateSubject
                 .mapOptional(new DispatchFunction(28))
                 .map(new GenericFunction(1))
                 .startWith(Observable.just(initial))
