@@ -1,5 +1,8 @@
 package app.bridge2
 
+import app.bridge2.AppEventsHelper as DefaultSettingsParser
+import app.bridge2.RemoteConfigParser as SettingsV3Parser
+import app.bridge2.CompositeHelper as ParserContext
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -23,16 +26,16 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.presentation.events.ScheduleTask
 import components.RemoteConfig
-import ag.Lazy
-import ag.LazyFactory
+import kotlin.Lazy
+import lazyinit.LazyFactory
 import app.collections.ListUtils
 import f6.BreadcrumbEntry
 import f6.BreadcrumbSink
-import f7.LogConfig
+import app.transport.LogConfig
 import h.DelegateImpl
 import h.PanelDelegate
-import h1.CoordinatorParams
-import h2.ChildLayoutParams
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as CoordinatorParams
+import androidx.recyclerview.widget.RecyclerView.LayoutParams as ChildLayoutParams
 import h2.LayoutHelper
 import h2.LayoutHelperListener
 import app.support.SupportLookup
@@ -40,7 +43,7 @@ import app.wrapper.TaggedHolder
 import j5.ListenerHost
 import app.holder.JsonParser
 import app.holder.Reading
-import n.MenuBuilder
+import androidx.appcompat.view.menu.MenuBuilder
 import n.MenuCallback
 import n.MenuPresenter
 import r1.NetworkErrorListener
@@ -51,8 +54,8 @@ import U2.Decoder
 import U2.DecoderFactory
 import U2.DecoderRequest
 import V2.DecoderImpl
-import v1.OnApplyWindowInsetsListener
-import v1.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import app.text.IntOps
 import X.Logger
 import app.context.AppContext
@@ -260,7 +263,7 @@ class ProxyAdapter(
         }
     }
 
-    override fun then(task: Task<Any?>?): Any? = (target as Callable<Any?>).call()
+    override fun then(task: Task<Any?>): Any? = (target as Callable<Any?>).call()
 
     // Max-heap insert; a value equal to the first or last element is skipped.
     fun addToHeap(num: Int) {

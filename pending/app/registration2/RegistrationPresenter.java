@@ -32,7 +32,7 @@ import app.presentation.ActionSupplier;
 import app.contract.ButtonConfig;
 import app.contract.ButtonStyle;
 
-import app.presenter.BasePresenter;
+import app.presenter.BaseController;
 
 import app.timer.CaseMapper;
 
@@ -76,13 +76,13 @@ public final class RegistrationPresenter extends ScreenBase {
             items.add(new DocumentTypeOption(cpf, this.documentType == cpf));
             var cnpj = DocumentType.CNPJ;
             items.add(new DocumentTypeOption(cnpj, this.documentType == cnpj));
-            var docTypeMenu = ((RegistrationView) this.view).documentTypeSelector;
+            var docTypeMenu = ((RegistrationView) this.cache).documentTypeSelector;
             docTypeMenu.setItems(items);
         }
     }
 
     @Override
-    public final BaseBindableBinding createView() {
+    public final BaseBindableBinding createCache() {
         var view = new RegistrationView(this);
         // Each CaseMapper number picks which value feeds that binding; the numbers must match what
         // CaseMapper expects.
@@ -105,8 +105,8 @@ public final class RegistrationPresenter extends ScreenBase {
         // the branch.
         EnumEventBase btnType = (PaymentEvent) be;
         int ordinal = ((AccountInfoAction) btnType.type).ordinal();
-        AppComponents components = this.components;
-        BaseBindableBinding view = this.view;
+        AppComponents components = this.session;
+        BaseBindableBinding view = this.cache;
         Object coll = btnType.payload;
         QueryPresenter input;
         switch (ordinal) {
@@ -115,7 +115,7 @@ public final class RegistrationPresenter extends ScreenBase {
                 var screenView = (RegistrationView) view;
                 // A null address clears both the national number and the phone region fields.
                 screenView.nationalNumberField.setValue(addressHint != null ? addressHint.icon : null);
-                screenView.phoneField.setValue(addressHint != null ? addressHint.title() : null);
+                screenView.phoneField.setText(addressHint != null ? addressHint.title() : null);
                 return;
             }
             // Cases 1, 3, 4 and 5 only pick an input; the String payload is set after the switch.
@@ -140,7 +140,7 @@ public final class RegistrationPresenter extends ScreenBase {
                         Strings.bindTo(components, ((RegistrationView) view).nationalNumberInput);
                         return;
                     case 2:
-                        ((RegistrationView) view).dniInput.setError(screen().invalidDocument());
+                        ((RegistrationView) view).dniInput.clearProperty.update(screen().invalidDocument());
                         return;
                     case 3:
                         Strings.bindTo(components, ((RegistrationView) view).dniInput);
@@ -157,24 +157,24 @@ public final class RegistrationPresenter extends ScreenBase {
                     default:
                         return;
                 }
-                field.setError(message);
+                field.clearProperty.update(message);
                 return;
             }
             case 7: {
                 // The payload must be a non-null Boolean, or unboxing throws.
                 boolean showProgress = (Boolean) coll;
-                BasePresenter presenter = (RegistrationView) view;
+                BaseController presenter = (RegistrationView) view;
                 if (showProgress) {
-                    LabelPresenter progress = presenter.progress;
+                    LabelPresenter progress = presenter.profiles;
                     AppComponent strings = components.get();
-                    progress.show(new ValueSupplier(strings, 1));
+                    progress.setLabel(new ValueSupplier(strings, 1));
                     return;
                 }
-                presenter.progress.hide();
+                presenter.profiles.clearLabel();
                 return;
             }
             case 8: {
-                ListItemBinding dialog = ((RegistrationView) view).dialogBinding;
+                ListItemBinding dialog = ((RegistrationView) view).requestor;
                 ActionSupplier action = new ActionSupplier(17);
                 String label = components.get().acceptLabel();
                 SupplierHolder content = new SupplierHolder(action, new ButtonConfig(label, ButtonStyle.PRIMARY));
@@ -191,10 +191,10 @@ public final class RegistrationPresenter extends ScreenBase {
     }
 
     @Override
-    public final Observable bindEvents() {
+    public final Observable createObservable() {
         var dc = new FetchHelper(this, new BiFunctionFactory(19));
-        var view = (RegistrationView) this.view;
-        dc.throttleEvents(view.backButton, DniAction.EXIT);
+        var view = (RegistrationView) this.cache;
+        dc.throttleEvents(view.firstDelegate, DniAction.EXIT);
         dc.throttleEvents(view.phoneField, DniAction.SELECT_REGION);
         // Each change also runs a FieldFocusRunnable that clears that input's old error.
         dc.observeWithAction(view.nationalNumberInput, DniAction.NATIONAL_NUMBER_CHANGED,
@@ -220,7 +220,7 @@ public final class RegistrationPresenter extends ScreenBase {
         dc.bindObservable(view.emailInput.focusChanges, DniAction.EMAIL_FOCUSED,
                 new ViewModelMapper(13));
         dc.throttleEvents(view.emailField, DniAction.CONTINUE);
-        dc.addSource(view.dialogBinding.results);
+        dc.addSource(view.requestor.results);
         // All bound sources, including dialog results, are merged into the screen's one event
         // stream.
         return dc.buildObservable();

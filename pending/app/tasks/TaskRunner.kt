@@ -44,7 +44,7 @@ import app.form.TypedItem
 import app.format.InputTypeMappings
 import app.futures.SettableResult
 import app.grpc.DriverSessionManager
-import app.inject.DeferredProvider
+import com.google.firebase.inject.Provider as DeferredProvider
 import app.input.InputTypes
 import androidx.work.Logger
 import app.map.presenter.FormHost
@@ -59,11 +59,11 @@ import app.metrics.MetricEnvelope
 import app.metrics.NetworkRequestRecord
 import app.metrics.ProcessState
 import app.metrics.TraceRecord
-import app.observers.StateCallback
+import android.hardware.camera2.CameraDevice.StateCallback
 import app.observers.ValueObserver
 import app.personalization.PersonalizationHandler
 import app.presentation.EventConsumer
-import app.processor.ConnectivityChangeEvent
+import app.processor.ConnectivityListener as ConnectivityChangeEvent
 import app.protocol.DriverProperties
 import app.protocol.DriverStatus
 import app.push.PushTokenService
@@ -71,7 +71,7 @@ import app.session.SessionInfo
 import app.socket.CommunicationClient
 import app.support.CallbackSupport
 import app.tasks2.TaskRunnable
-import app.theme.ThemeColors
+import theme.ThemeColors
 import app.transitions.SlideTransition
 import app.transport.LogConfig
 import app.util.StringUtils
@@ -138,7 +138,7 @@ class TaskRunner(val `this$0`: Any?, val `$rideId`: Any?, val `$clientId`: Any?,
                 val connectivityChangeEvent = this.`this$0` as ConnectivityChangeEvent
                 // A cancelled event does nothing, so a stale connectivity change cannot flip the
                 // client into offline mode.
-                if (!connectivityChangeEvent.cancelled) {
+                if (!connectivityChangeEvent.connected) {
                     val driverSessionManager = this.`$rideId` as DriverSessionManager
                     val driverProperties = driverSessionManager.driverProperties as DriverProperties?
                     if (driverSessionManager.driverStatus == DriverStatus.OFFLINE && (driverProperties == null || !driverProperties.futureOrdersWhenOffline)) {
