@@ -42,7 +42,7 @@ public final class TimeZoneCheckPresenter extends BaseSearchScreen {
       super(args);
       this.dataHub = this.getServiceActor();
       this.serverTime = (DriverProfileExtra) this.dataHub.driverProfile;
-      this.timeProvider = this.dataHub.timeProvider;
+      this.timeProvider = this.dataHub.timeSyncer;
       // The countdown is built once per presenter and is reset and restarted in checkDeviceTime.
       this.timeCheckTimer = new Countdown(this, AppContainer.getHandler(), this.timeProvider, 2);
       this.onDispatchCommand = new DispatchingBiFunction(3);
