@@ -63,7 +63,7 @@ public final class AccountProfilePresenter extends DriverProfileController {
         super(params);
         this.layoutDirection = ScreenTransition.LEFT_TO_RIGHT;
         // Can be null. The save path then builds a new Driver and always calls updateAccount.
-        this.profileData = (Driver) getServiceActor().driverProfile;
+        this.profileData = (Driver) getServiceActor().sessionInfo;
         this.allowEdit = allowEdit;
         this.onDispatchCommand = new DispatchingBiFunction(7);
     }

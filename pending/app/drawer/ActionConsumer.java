@@ -123,7 +123,7 @@ public final class ActionConsumer implements Consumer {
             case 4: {
                 SharedInstance signal = (SharedInstance) value;
                 DocumentEditPresenter presenter = (DocumentEditPresenter) this.target;
-                VerificationStatus approvalStatus = ((DriverProfileExtra) presenter.getServiceActor().extra).payoutStatus;
+                VerificationStatus approvalStatus = ((DriverProfileExtra) presenter.getServiceActor().driverProfile).payoutStatus;
                 presenter.approvalStatus = approvalStatus;
                 presenter.postCustomEvent(PayoutReviewAction.SET_PAYOUT_REVIEW_STATUS, approvalStatus);
                 return;

@@ -30,7 +30,7 @@ public final class ArrivalEventConsumer implements Consumer {
             case 1:
                 Signal signal2 = (Signal) obj;
                 TaximeterControl control = this.presenter;
-                DriverProfileExtra profile = (DriverProfileExtra) control.orderModel.profile;
+                DriverProfileExtra profile = (DriverProfileExtra) control.orderModel.driverProfile;
                 // Without a profile the currency stays unchanged and nothing refreshes.
                 if (profile != null) {
                     control.defaultCurrency = profile.currency;

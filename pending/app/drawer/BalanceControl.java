@@ -63,7 +63,7 @@ public final class BalanceControl extends BaseSearchScreen {
     public BalanceControl(AppArgs args, OrderItem order) {
         super(args);
         this.order = order;
-        this.currency = ExceptionReportBuilder.toCurrencyCode(((DriverProfileExtra) getServiceActor().profile).currency);
+        this.currency = ExceptionReportBuilder.toCurrencyCode(((DriverProfileExtra) getServiceActor().driverProfile).currency);
         onDispatchCommand = new PairFactory(19);
         PublishSubject messages = this.routeTracker.container.events.subject;
         MatchingOfferFilter offerFilter = new MatchingOfferFilter(order);

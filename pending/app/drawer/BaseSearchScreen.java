@@ -32,7 +32,7 @@ public abstract class BaseSearchScreen extends BasePresenter2 {
       // inside inject.
       this.inject(session.component);
       this.appLocalization = session.localization;
-      this.profileExtra = (DriverProfileExtra)session.profileExtra;
+      this.profileExtra = (DriverProfileExtra)session.driverProfile;
    }
 
    @Override

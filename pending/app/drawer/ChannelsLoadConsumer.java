@@ -33,7 +33,7 @@ public final class ChannelsLoadConsumer implements Consumer {
          SharedInstance unit = (SharedInstance)value;
          ChannelSelectionPresenter presenter = this.owner;
          DriverSessionManager session = presenter.getServiceActor();
-         ArrayList tariffs = ((DriverProfileExtra)session.profileExtra).tariffs;
+         ArrayList tariffs = ((DriverProfileExtra)session.driverProfile).tariffs;
          // A missing tariff list becomes an empty list, and missing enabled ids become an empty
          // selection.
          presenter.items = tariffs == null ? new ArrayList<>() : tariffs;

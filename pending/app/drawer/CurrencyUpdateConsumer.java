@@ -33,7 +33,7 @@ public final class CurrencyUpdateConsumer implements Consumer {
                 TransferPresenter presenter = this.presenter;
                 // Currency is read from the session's profile extra on each signal; the emitted
                 // value itself carries no data.
-                Currency currency = ((DriverProfileExtra) presenter.getServiceActor().extra).currency;
+                Currency currency = ((DriverProfileExtra) presenter.getServiceActor().driverProfile).currency;
                 // Stored so that the success message and a later transfer use the currency that
                 // was last shown.
                 presenter.currency = currency;

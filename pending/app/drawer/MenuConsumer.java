@@ -39,7 +39,7 @@ public final class MenuConsumer implements Consumer {
                 DriverHomePresenter driverHomePresenter1 = this.owner;
                 // Payout items come from the session profile's company documents, not from the
                 // signal.
-                ArrayList payoutItems = ((DriverProfileExtra)driverHomePresenter1.getServiceActor().extra).companyDocuments;
+                ArrayList payoutItems = ((DriverProfileExtra)driverHomePresenter1.getServiceActor().driverProfile).companyDocuments;
                 driverHomePresenter1.taskTracker.setPayoutItems(payoutItems);
                 SharedInstance instance = SharedInstance.INSTANCE;
                 driverHomePresenter1.refreshTrigger.onNext(instance);

@@ -142,7 +142,7 @@ public final class OrderEventConsumer implements Consumer {
                 // number comes first, then the properties number; empty ones are skipped.
                 arrayList.clear();
                 DriverSessionManager manager = driverOnTheWayPresenter5.getServiceActor();
-                DriverProfileExtra driverProfileExtra = (DriverProfileExtra) manager.profileExtra;
+                DriverProfileExtra driverProfileExtra = (DriverProfileExtra) manager.driverProfile;
                 if (StringUtils.isNotEmpty(driverProfileExtra.emergencyPhone)) {
                     arrayList.add(driverProfileExtra.emergencyPhone);
                 }

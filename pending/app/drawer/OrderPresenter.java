@@ -229,7 +229,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                         }
                         CheckoutState checkoutState = new CheckoutState();
                         checkoutState.kind = EntityId.DEFAULT;
-                        checkoutState.currency = ExceptionReportBuilder.build(((DriverProfileExtra) this.getServiceActor().profile).currency);
+                        checkoutState.currency = ExceptionReportBuilder.build(((DriverProfileExtra) this.getServiceActor().driverProfile).currency);
                         Observable source = ((com.google.firebase.messaging.p_2) this.sectionHelper).h();
                         // Takes only the first element of the messaging stream, so the chain below
                         // runs once per tap rather than on every later emission.
@@ -560,7 +560,7 @@ public final class OrderPresenter extends BaseSearchScreen {
     public void setBalance(Money increment) {
         if (increment == null) {
             Long amountInSmallestCurrencyUnits = Long.valueOf(0L);
-            Currency currency = ((DriverProfileExtra) this.getServiceActor().profile).currency;
+            Currency currency = ((DriverProfileExtra) this.getServiceActor().driverProfile).currency;
             Money newBalance = new Money(amountInSmallestCurrencyUnits, currency);
             this.dispatchEventWithData(BalanceTopUpAction.SET_BALANCE, newBalance);
         } else {

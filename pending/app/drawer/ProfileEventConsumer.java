@@ -29,7 +29,7 @@ public final class ProfileEventConsumer implements Consumer<Object> {
                 this.owner.dispatchEventWithData(ProfileAction.SHOW_DELETE_PROFILE_FAILURE, (ProfileDeleteFailure) obj);
                 return;
             case 2:
-                this.owner.dispatchEventWithData(ProfileAction.SHOW_COMPANY_NAME, ((DriverProfileExtra) this.owner.getServiceActor().profile).companyName);
+                this.owner.dispatchEventWithData(ProfileAction.SHOW_COMPANY_NAME, ((DriverProfileExtra) this.owner.getServiceActor().driverProfile).companyName);
                 return;
             default:
                 // Any other kind asks for confirmation before a profile is deleted.

@@ -96,7 +96,7 @@ public final class RadiusScreen extends BaseSearchScreen {
                         SourceHolder sourceHolder = radius.config;
                         DriverSessionManager transport = sourceHolder.source.router.transport;
                         // Only send a request when the radius differs from the effective one
-                        if (longValue != Distance.effectiveRadius((DriverProperties) transport.pendingProfile, ((DriverProfileExtra) transport.profile).defaultWorkingRadius.longValue())) {
+                        if (longValue != Distance.effectiveRadius((DriverProperties) transport.pendingProfile, ((DriverProfileExtra) transport.driverProfile).defaultWorkingRadius.longValue())) {
                             MessageRouter router = sourceHolder.source.router;
                             // Zero or negative radii fail locally without a request.
                             if (longValue <= 0L) {

@@ -58,7 +58,7 @@ public final class VehicleEditPresenter extends DriverProfileController {
         this.onDispatchCommand = new DispatchingBiFunction(6);
         // The form edits a copy, so an abandoned edit leaves the session's car untouched; with no
         // car yet, a blank Car with every checked field null is used instead.
-        Car currentCar = ((Driver) getServiceActor().profile).car;
+        Car currentCar = ((Driver) getServiceActor().sessionInfo).car;
         Car carCopy;
         if (currentCar != null) {
             carCopy = currentCar.copy();
@@ -75,7 +75,7 @@ public final class VehicleEditPresenter extends DriverProfileController {
         // With no stored image URL, vehicleImage stays null, which is what the Save check and the
         // edit-image options test for.
         this.vehicleImage = str != null ? ValidatedText.create(str) : null;
-        this.imageRequired = ((DriverProfileExtra) getServiceActor().profileExtra).requiredCarPicture;
+        this.imageRequired = ((DriverProfileExtra) getServiceActor().driverProfile).requiredCarPicture;
         // The view receives the edit mode, car and image before any user event, so the form opens
         // prefilled.
         dispatchEventWithData(VehicleEditAction.SET_EDIT_MODE, Boolean.valueOf(editMode));
@@ -194,7 +194,7 @@ public final class VehicleEditPresenter extends DriverProfileController {
                         dispatchEventWithData(inputErrorAction, InputError.PLATE_NUMBER_INVALID);
                         return;
                     }
-                    Driver driver = (Driver) getServiceActor().profile;
+                    Driver driver = (Driver) getServiceActor().sessionInfo;
                     Car car2 = driver.car;
                     try {
                         // The image is encoded before the compare, so a changed image alone still
