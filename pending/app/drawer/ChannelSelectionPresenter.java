@@ -97,7 +97,7 @@ public final class ChannelSelectionPresenter extends BaseSearchScreen {
                     ArrayList list = new ArrayList<>(selected);
                     // Edits a copy of the properties, so the session's current properties keep
                     // their values unless the update is applied.
-                    DriverProperties properties = ((DriverProperties) manager.properties).copy();
+                    DriverProperties properties = ((DriverProperties) manager.pendingProfile).copy();
                     properties.channels = list;
                     Completable completable = manager.updateProperties(properties);
                     // Runs whether the update completes or fails; success and error have their own

@@ -37,7 +37,7 @@ public final class ChannelsLoadConsumer implements Consumer {
          // A missing tariff list becomes an empty list, and missing enabled ids become an empty
          // selection.
          presenter.items = tariffs == null ? new ArrayList<>() : tariffs;
-         List enabledTariffIds = ((DriverProperties)session.properties).enabledTariffIds;
+         List enabledTariffIds = ((DriverProperties)session.pendingProfile).enabledTariffIds;
          presenter.selected = new HashSet<>(enabledTariffIds == null ? new ArrayList() : enabledTariffIds);
          presenter.config = ((Driver)session.driver).workingChannels.config;
          // Kept as a separate copy, so later edits to selected can be compared with the starting

@@ -146,7 +146,7 @@ public final class OrderEventConsumer implements Consumer {
                 if (StringUtils.isNotEmpty(driverProfileExtra.emergencyPhone)) {
                     arrayList.add(driverProfileExtra.emergencyPhone);
                 }
-                ProfileProperties driverProperties = (DriverProperties) manager.properties;
+                ProfileProperties driverProperties = (DriverProperties) manager.pendingProfile;
                 if (StringUtils.isNotEmpty(driverProperties.emergencyPhone)) {
                     arrayList.add(driverProperties.emergencyPhone);
                 }

@@ -331,7 +331,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                         // re-sending it, and the finally step runs once the update ends either
                         // way.
                         if (update == null || update.isDisposed()) {
-                            DriverProperties properties = ((DriverProperties) manager.properties).copy();
+                            DriverProperties properties = ((DriverProperties) manager.pendingProfile).copy();
                             properties.preordersEnabled = user;
                             Completable completable = manager.updateProperties(properties).l(new ErrorFilter(26));
                             CompletableCache cache = new CompletableCache(completable);

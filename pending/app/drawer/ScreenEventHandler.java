@@ -83,7 +83,7 @@ public final class ScreenEventHandler implements Consumer {
       }
       case 3: {
          SharedInstance unit = (SharedInstance)value;
-         DriverProperties properties = (DriverProperties)owner.getServiceActor().properties;
+         DriverProperties properties = (DriverProperties)owner.getServiceActor().pendingProfile;
          owner.dispatchEventWithData(PreorderAction.ENABLE_PREORDERS_WHEN_OFFLINE, properties.futureOrdersWhenOffline);
          return;
       }
