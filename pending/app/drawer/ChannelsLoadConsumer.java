@@ -39,7 +39,7 @@ public final class ChannelsLoadConsumer implements Consumer {
          presenter.items = tariffs == null ? new ArrayList<>() : tariffs;
          List enabledTariffIds = ((DriverProperties)session.pendingProfile).enabledTariffIds;
          presenter.selected = new HashSet<>(enabledTariffIds == null ? new ArrayList() : enabledTariffIds);
-         presenter.config = ((Driver)session.driver).workingChannels.config;
+         presenter.config = ((Driver)session.sessionInfo).workingChannels.config;
          // Kept as a separate copy, so later edits to selected can be compared with the starting
          // state.
          presenter.initialSelection = new HashSet<>(presenter.selected);

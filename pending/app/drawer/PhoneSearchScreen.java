@@ -67,7 +67,7 @@ public final class PhoneSearchScreen extends BaseSearchScreen {
       this.searchQueryRelay = PublishSubject.create();
       // Read once at construction, so a later change to the session driver is not seen by this
       // screen.
-      this.phoneFormatter = ((Driver)this.getServiceActor().driver).entityId;
+      this.phoneFormatter = ((Driver)this.getServiceActor().sessionInfo).driverId;
       this.screenOptions = new ScreenOptions(24);
    }
 
