@@ -502,7 +502,7 @@ public final class UserInfoPresenter extends DriverProfileController {
         if (current != null) {
             current.execute();
         }
-        payoutStream.stop();
+        payoutStream.reset();
     }
 
     @Override
@@ -565,7 +565,7 @@ public final class UserInfoPresenter extends DriverProfileController {
         Disposable[] subscriptions = {new ObservableSampleTimed<>(progress, unit, scheduler).distinctUntilChanged().subscribe(new ViewStateConsumer(this, 0))};
         CompositeDisposable compositeDisposable = this.disposables;
         compositeDisposable.addAll(subscriptions);
-        payoutStream.start();
+        payoutStream.subscribeToUpdates();
         BehaviorSubject changes = getProfileStore().changes;
         Settings mapper = new Settings(this, 16);
         compositeDisposable.addAll(new ObservableMap<>(changes, mapper).subscribe(new ViewStateConsumer(this, 3)));
