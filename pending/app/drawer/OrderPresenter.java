@@ -247,7 +247,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                         ErrorHandler errorHandler = this.errorHandler;
                         // Errors are logged and then swallowed, so a failed top-up never ends up
                         // as an unhandled error on the subscription.
-                        Disposable flowSubscription = resolveTopUp.f(new ErrorLogger(errorHandler, 7)).r(Functions.g).subscribe();
+                        Disposable flowSubscription = resolveTopUp.doOnError(new ErrorLogger(errorHandler, 7)).onErrorComplete().subscribe();
                         compositeDisposable.addAll(flowSubscription);
                         break;
                     }
