@@ -107,7 +107,7 @@ public final class AccountProfilePresenter extends DriverProfileController {
             dispatchEventWithData(ProfileEditAction.SET_LICENSE, license);
             fullName = StringUtils.emptyToNull(profileData.overriddenFullName);
             dispatchEventWithData(ProfileEditAction.SET_FULL_NAME, fullName);
-            profileImage = ValidatedText.of(profileData.overriddenImageUrl);
+            profileImage = ValidatedText.create(profileData.overriddenImageUrl);
             dispatchEventWithData(ProfileEditAction.SET_PROFILE_IMAGE, profileImage);
         }
     }
@@ -176,7 +176,7 @@ public final class AccountProfilePresenter extends DriverProfileController {
                         data.overriddenImageUrl = ConfigProvider.toBytes(profileImage);
                     } catch (final IOException e) {
                         AppLog.error("Error on load data from avatar imageData.", e);
-                        profileImage = ValidatedText.of(data.overriddenImageUrl);
+                        profileImage = ValidatedText.create(data.overriddenImageUrl);
                         dispatchEventWithData(ProfileEditAction.SET_PROFILE_IMAGE, profileImage);
                         dispatchEvent(ProfileEditAction.SHOW_LOAD_IMAGE_ERROR);
                         break;
