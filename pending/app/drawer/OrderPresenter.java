@@ -322,7 +322,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                         Boolean user = (Boolean) payload;
                         boolean booleanValue = user;
                         int preordersFlag = DriverFlags.preordersFlag;
-                        AnalyticsTracker.logEventWith("Driver_Preorders_OnOff", new BooleanPropertySetter(booleanValue, 2));
+                        AnalyticsTracker.logEventWithProperties("Driver_Preorders_OnOff", new BooleanPropertySetter(booleanValue, 2));
                         DriverSessionManager manager = this.getServiceActor();
                         Disposable update = manager.preorderUpdate;
                         // Only one property update runs at a time: while preorderUpdate is live a

@@ -255,7 +255,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                         // together; valid drops to 0 on the first failure and stays there.
                         int valid;
                         if (StringUtils.trimToNull(name) == null) {
-                            AnalyticsTracker.track(AnalyticsTracker.createEvent("PersInfo_EmptyName", newUser));
+                            AnalyticsTracker.logEvent(AnalyticsTracker.withRegPrefix("PersInfo_EmptyName", newUser));
                             dispatchEvent(ProfileEditCommand.SHOW_USER_NAME_ERROR);
                             valid = 0;
                         } else {
@@ -606,7 +606,7 @@ public final class UserInfoPresenter extends DriverProfileController {
 
     @Override
     public final void onAccountUpdated(UpdateAccountResult result) {
-        AnalyticsTracker.trackWithDetails(AnalyticsTracker.createEvent("PersInfo_VerificationFail", newUser), new ScreenTransitionRunnable(result, 4));
+        AnalyticsTracker.logEventWithProperties(AnalyticsTracker.withRegPrefix("PersInfo_VerificationFail", newUser), new ScreenTransitionRunnable(result, 4));
         dispatchEventWithData(ProfileEditCommand.SHOW_UPDATE_ACCOUNT_ERROR, new ContactInfo(result, signInTarget.type));
     }
 
@@ -617,7 +617,7 @@ public final class UserInfoPresenter extends DriverProfileController {
             current.execute();
         }
         if (newAvatar != null) {
-            AnalyticsTracker.track(AnalyticsTracker.createEvent("PersInfo_PhotoUpload", newUser));
+            AnalyticsTracker.logEvent(AnalyticsTracker.withRegPrefix("PersInfo_PhotoUpload", newUser));
         }
         avatar = newAvatar;
         updateView();
