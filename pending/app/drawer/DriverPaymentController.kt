@@ -135,7 +135,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
                 }
                 str2 = jsonObject.getString("finalTotal")
             } catch (exception: JsonParseException) {
-                Logs.main.error("Deliver JSONException. orderExtraDetails = " + str, exception)
+                Logs.log.errorWithCause("Deliver JSONException. orderExtraDetails = " + str, exception)
             }
         }
         // The delivery total is sent only when a non-empty value was found, so malformed or
