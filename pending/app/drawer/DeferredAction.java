@@ -85,21 +85,21 @@ public final class DeferredAction implements Action {
          }
          case 6: {
             MessageIndexes indexes = (MessageIndexes)this.target;
-            indexes.received.clear();
-            indexes.sent.clear();
+            indexes.byKey.clear();
+            indexes.byOwner.clear();
             // Emitted after clearing, so subscribers receive an empty view.
-            Collection values = indexes.received.values();
-            indexes.indexChanges.onNext(values);
+            Collection values = indexes.byKey.values();
+            indexes.changes.onNext(values);
             return;
          }
          case 7: {
             ChatStore store = (ChatStore)this.target;
-            store.index.clear();
-            store.otherIndexes.clear();
-            store.bundleIndex.clear();
-            store.timeIndex.clear();
-            store.targetIndex.clear();
-            store.senderIndex.clear();
+            store.byId.clear();
+            store.byGroup.clear();
+            store.pendingByGroup.clear();
+            store.pendingById.clear();
+            store.removedByGroup.clear();
+            store.removedById.clear();
             return;
          }
          case 8: {
@@ -110,9 +110,9 @@ public final class DeferredAction implements Action {
          }
          case 9: {
             ConversationStore store = (ConversationStore)this.target;
-            HashMap index = store.index;
+            HashMap index = store.map;
             index.clear();
-            store.target.onNext(index.values());
+            store.changes.onNext(index.values());
             return;
          }
          case 10:
