@@ -142,11 +142,11 @@ public final class DeferredAction implements Action {
          case 16: {
             ConnectionRelay relay = (ConnectionRelay)this.target;
             relay.flushing = false;
-            CopyOnWriteArrayList queue = relay.queue;
+            CopyOnWriteArrayList queue = relay.pending;
             // Iterating a CopyOnWriteArrayList works on a snapshot, so removing each message while
             // looping is allowed. Messages added during the loop wait for the next flush.
             for(OrderChatMessage message : (CopyOnWriteArrayList<OrderChatMessage>)queue) {
-               ((MessageTracker)relay.trackerProvider.get()).track(new DnsEntry(message, relay.connectionId));
+               ((MessageTracker)relay.targetRegistry.get()).track(new DnsEntry(message, relay.currentUserId));
                queue.remove(message);
             }
             return;
@@ -200,7 +200,7 @@ public final class DeferredAction implements Action {
             ((Deque)this.target).clear();
             return;
          case 24:
-            ((LogManager)this.target).active = Boolean.FALSE;
+            ((LogManager)this.target).uploadInProgress = Boolean.FALSE;
             return;
          default: {
             ErrorReporter reporter = (ErrorReporter)this.target;
