@@ -98,7 +98,7 @@ public final class ChannelSelectionPresenter extends BaseSearchScreen {
                     // Edits a copy of the properties, so the session's current properties keep
                     // their values unless the update is applied.
                     DriverProperties properties = ((DriverProperties) manager.pendingProfile).copy();
-                    properties.channels = list;
+                    properties.enabledTariffIds = list;
                     Completable completable = manager.updateProperties(properties);
                     // Runs whether the update completes or fails; success and error have their own
                     // handlers.

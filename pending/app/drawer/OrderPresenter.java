@@ -332,7 +332,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                         // way.
                         if (update == null || update.isDisposed()) {
                             DriverProperties properties = ((DriverProperties) manager.pendingProfile).copy();
-                            properties.preordersEnabled = user;
+                            properties.futureOrdersWhenOffline = user;
                             Completable completable = manager.updateProperties(properties).l(new ErrorFilter(26));
                             CompletableCache cache = new CompletableCache(completable);
                             manager.preorderUpdateResult = cache;

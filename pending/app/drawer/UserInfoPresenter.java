@@ -234,7 +234,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                         setProfileVisible(true);
                         DriverProfileExtra profile = getProfileStore();
                         ProfileProperties properties = ((DriverProperties) profile.properties).toProfileProperties();
-                        properties.emergencyNumber = emergencyInternational;
+                        properties.emergencyPhone = emergencyInternational;
                         Completable completable = profile.update(properties);
                         PresenterAction finallyAction = new PresenterAction(this, 1);
                         Completable completable1 = new CompletableDoFinally(completable, finallyAction);
