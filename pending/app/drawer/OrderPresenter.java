@@ -427,7 +427,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                 Observable orders = ((RideStreams) this.wrapperHelper).orders();
                 ObservableMap orderItems = new ObservableMap<>(orders, new GenericFunction(12));
                 ObservableMap orderRows = new ObservableMap<>(orderItems, new MultiFunction(10));
-                TripController offerStore = ((OfferHandler) this.sectionHelper).context.offerStore;
+                TripController offerStore = ((OfferHandler) this.sectionHelper).context.repository;
                 PublishSubject offerUpdates = offerStore.removedMessageSubject;
                 ArrayList cachedOffers = offerStore.tree.getMessages();
                 // Starts with a snapshot of cached offers and then follows live updates, so the
