@@ -97,8 +97,8 @@ public final class ChannelSelectionPresenter extends BaseSearchScreen {
                     ArrayList list = new ArrayList<>(selected);
                     // Edits a copy of the properties, so the session's current properties keep
                     // their values unless the update is applied.
-                    DriverProperties properties = ((DriverProperties) manager.properties).copy();
-                    properties.channels = list;
+                    DriverProperties properties = ((DriverProperties) manager.pendingProfile).copy();
+                    properties.enabledTariffIds = list;
                     Completable completable = manager.updateProperties(properties);
                     // Runs whether the update completes or fails; success and error have their own
                     // handlers.

@@ -33,13 +33,13 @@ public final class ChannelsLoadConsumer implements Consumer {
          SharedInstance unit = (SharedInstance)value;
          ChannelSelectionPresenter presenter = this.owner;
          DriverSessionManager session = presenter.getServiceActor();
-         ArrayList tariffs = ((DriverProfileExtra)session.profileExtra).tariffs;
+         ArrayList tariffs = ((DriverProfileExtra)session.driverProfile).tariffs;
          // A missing tariff list becomes an empty list, and missing enabled ids become an empty
          // selection.
          presenter.items = tariffs == null ? new ArrayList<>() : tariffs;
-         List enabledTariffIds = ((DriverProperties)session.properties).enabledTariffIds;
+         List enabledTariffIds = ((DriverProperties)session.pendingProfile).enabledTariffIds;
          presenter.selected = new HashSet<>(enabledTariffIds == null ? new ArrayList() : enabledTariffIds);
-         presenter.config = ((Driver)session.driver).workingChannels.config;
+         presenter.config = ((Driver)session.sessionInfo).workingChannels.config;
          // Kept as a separate copy, so later edits to selected can be compared with the starting
          // state.
          presenter.initialSelection = new HashSet<>(presenter.selected);

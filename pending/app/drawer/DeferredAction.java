@@ -85,21 +85,21 @@ public final class DeferredAction implements Action {
          }
          case 6: {
             MessageIndexes indexes = (MessageIndexes)this.target;
-            indexes.received.clear();
-            indexes.sent.clear();
+            indexes.byKey.clear();
+            indexes.byOwner.clear();
             // Emitted after clearing, so subscribers receive an empty view.
-            Collection values = indexes.received.values();
-            indexes.indexChanges.onNext(values);
+            Collection values = indexes.byKey.values();
+            indexes.changes.onNext(values);
             return;
          }
          case 7: {
             ChatStore store = (ChatStore)this.target;
-            store.index.clear();
-            store.otherIndexes.clear();
-            store.bundleIndex.clear();
-            store.timeIndex.clear();
-            store.targetIndex.clear();
-            store.senderIndex.clear();
+            store.byId.clear();
+            store.byGroup.clear();
+            store.pendingByGroup.clear();
+            store.pendingById.clear();
+            store.removedByGroup.clear();
+            store.removedById.clear();
             return;
          }
          case 8: {
@@ -110,9 +110,9 @@ public final class DeferredAction implements Action {
          }
          case 9: {
             ConversationStore store = (ConversationStore)this.target;
-            HashMap index = store.index;
+            HashMap index = store.map;
             index.clear();
-            store.target.onNext(index.values());
+            store.changes.onNext(index.values());
             return;
          }
          case 10:
@@ -142,11 +142,11 @@ public final class DeferredAction implements Action {
          case 16: {
             ConnectionRelay relay = (ConnectionRelay)this.target;
             relay.flushing = false;
-            CopyOnWriteArrayList queue = relay.queue;
+            CopyOnWriteArrayList queue = relay.pending;
             // Iterating a CopyOnWriteArrayList works on a snapshot, so removing each message while
             // looping is allowed. Messages added during the loop wait for the next flush.
             for(OrderChatMessage message : (CopyOnWriteArrayList<OrderChatMessage>)queue) {
-               ((MessageTracker)relay.trackerProvider.get()).track(new DnsEntry(message, relay.connectionId));
+               ((MessageTracker)relay.targetRegistry.get()).track(new DnsEntry(message, relay.currentUserId));
                queue.remove(message);
             }
             return;
@@ -200,7 +200,7 @@ public final class DeferredAction implements Action {
             ((Deque)this.target).clear();
             return;
          case 24:
-            ((LogManager)this.target).active = Boolean.FALSE;
+            ((LogManager)this.target).uploadInProgress = Boolean.FALSE;
             return;
          default: {
             ErrorReporter reporter = (ErrorReporter)this.target;

@@ -9,7 +9,7 @@ import app.billing.PaidAmount
 import app.callback.SuccessHandler
 import app.common.ValueHolder
 import app.util.IntEnums
-import app.controller.ScreenFactory
+import app.presentation.screens.PairFactory
 import app.di.AppComponent
 import app.driver.AmountType
 import app.driver.events.ExtraCostState
@@ -105,7 +105,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
     init {
         this.orderState = orderItem
         this.priceState = orderItem.orderData.tripSummary
-        this.screenFactory = ScreenFactory(20)
+        this.onDispatchCommand = PairFactory(20)
         val tariff = this.orderState.orderData.tariff
         // Extra cost can be set by the driver only when the tariff allows it, the tariff does not
         // calculate the price itself, and the order is not yet paid.
@@ -135,7 +135,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
                 }
                 str2 = jsonObject.getString("finalTotal")
             } catch (exception: JsonParseException) {
-                Logs.main.error("Deliver JSONException. orderExtraDetails = " + str, exception)
+                Logs.log.errorWithCause("Deliver JSONException. orderExtraDetails = " + str, exception)
             }
         }
         // The delivery total is sent only when a non-empty value was found, so malformed or
@@ -296,7 +296,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
             }
             10 -> {
                 val navigation = priceFlow!!
-                val maybe = navigation.navigator.startForResult(
+                val maybe = navigation.cache.getOrCreate(
                     this,
                     ViewFactorySupplier(navigation, order, 5),
                     NavigateConsumer(navigation, 3)
@@ -576,7 +576,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
         val priceRequest = this.priceFlow!!
         val currency = this.currency
         val supplier = PriceEditorSupplier(priceRequest, amountType, amount, currency, 1)
-        val maybe = priceRequest.navigator.startForResult(this, supplier, NavigateConsumer(priceRequest, 7))
+        val maybe = priceRequest.cache.getOrCreate(this, supplier, NavigateConsumer(priceRequest, 7))
         val instance = TripCostHandler(this, 0)
         disposables.addAll(MaybeFlatten(maybe, ResponseMapper(28)).subscribe(instance))
     }

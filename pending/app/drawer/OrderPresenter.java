@@ -229,7 +229,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                         }
                         CheckoutState checkoutState = new CheckoutState();
                         checkoutState.kind = EntityId.DEFAULT;
-                        checkoutState.currency = ExceptionReportBuilder.build(((DriverProfileExtra) this.getServiceActor().profile).currency);
+                        checkoutState.currency = ExceptionReportBuilder.build(((DriverProfileExtra) this.getServiceActor().driverProfile).currency);
                         Observable source = ((com.google.firebase.messaging.p_2) this.sectionHelper).h();
                         // Takes only the first element of the messaging stream, so the chain below
                         // runs once per tap rather than on every later emission.
@@ -247,7 +247,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                         ErrorHandler errorHandler = this.errorHandler;
                         // Errors are logged and then swallowed, so a failed top-up never ends up
                         // as an unhandled error on the subscription.
-                        Disposable flowSubscription = resolveTopUp.f(new ErrorLogger(errorHandler, 7)).r(Functions.g).subscribe();
+                        Disposable flowSubscription = resolveTopUp.doOnError(new ErrorLogger(errorHandler, 7)).onErrorComplete().subscribe();
                         compositeDisposable.addAll(flowSubscription);
                         break;
                     }
@@ -322,7 +322,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                         Boolean user = (Boolean) payload;
                         boolean booleanValue = user;
                         int preordersFlag = DriverFlags.preordersFlag;
-                        AnalyticsTracker.logEventWith("Driver_Preorders_OnOff", new BooleanPropertySetter(booleanValue, 2));
+                        AnalyticsTracker.logEventWithProperties("Driver_Preorders_OnOff", new BooleanPropertySetter(booleanValue, 2));
                         DriverSessionManager manager = this.getServiceActor();
                         Disposable update = manager.preorderUpdate;
                         // Only one property update runs at a time: while preorderUpdate is live a
@@ -331,8 +331,8 @@ public final class OrderPresenter extends BaseSearchScreen {
                         // re-sending it, and the finally step runs once the update ends either
                         // way.
                         if (update == null || update.isDisposed()) {
-                            DriverProperties properties = ((DriverProperties) manager.properties).copy();
-                            properties.preordersEnabled = user;
+                            DriverProperties properties = ((DriverProperties) manager.pendingProfile).copy();
+                            properties.futureOrdersWhenOffline = user;
                             Completable completable = manager.updateProperties(properties).l(new ErrorFilter(26));
                             CompletableCache cache = new CompletableCache(completable);
                             manager.preorderUpdateResult = cache;
@@ -427,7 +427,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                 Observable orders = ((RideStreams) this.wrapperHelper).orders();
                 ObservableMap orderItems = new ObservableMap<>(orders, new GenericFunction(12));
                 ObservableMap orderRows = new ObservableMap<>(orderItems, new MultiFunction(10));
-                TripController offerStore = ((OfferHandler) this.sectionHelper).context.offerStore;
+                TripController offerStore = ((OfferHandler) this.sectionHelper).context.repository;
                 PublishSubject offerUpdates = offerStore.removedMessageSubject;
                 ArrayList cachedOffers = offerStore.tree.getMessages();
                 // Starts with a snapshot of cached offers and then follows live updates, so the
@@ -560,7 +560,7 @@ public final class OrderPresenter extends BaseSearchScreen {
     public void setBalance(Money increment) {
         if (increment == null) {
             Long amountInSmallestCurrencyUnits = Long.valueOf(0L);
-            Currency currency = ((DriverProfileExtra) this.getServiceActor().profile).currency;
+            Currency currency = ((DriverProfileExtra) this.getServiceActor().driverProfile).currency;
             Money newBalance = new Money(amountInSmallestCurrencyUnits, currency);
             this.dispatchEventWithData(BalanceTopUpAction.SET_BALANCE, newBalance);
         } else {

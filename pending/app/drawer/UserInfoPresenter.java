@@ -158,7 +158,7 @@ public final class UserInfoPresenter extends DriverProfileController {
 
     @Override
     public final StateHolderPresenter createSession(StateHolder holder) {
-        return bindPresenter(new TaskSupplier(4, this, holder));
+        return attachSession(new TaskSupplier(4, this, holder));
     }
 
     @Override
@@ -234,7 +234,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                         setProfileVisible(true);
                         DriverProfileExtra profile = getProfileStore();
                         ProfileProperties properties = ((DriverProperties) profile.properties).toProfileProperties();
-                        properties.emergencyNumber = emergencyInternational;
+                        properties.emergencyPhone = emergencyInternational;
                         Completable completable = profile.update(properties);
                         PresenterAction finallyAction = new PresenterAction(this, 1);
                         Completable completable1 = new CompletableDoFinally(completable, finallyAction);
@@ -255,7 +255,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                         // together; valid drops to 0 on the first failure and stays there.
                         int valid;
                         if (StringUtils.trimToNull(name) == null) {
-                            AnalyticsTracker.track(AnalyticsTracker.createEvent("PersInfo_EmptyName", newUser));
+                            AnalyticsTracker.logEvent(AnalyticsTracker.withRegPrefix("PersInfo_EmptyName", newUser));
                             dispatchEvent(ProfileEditCommand.SHOW_USER_NAME_ERROR);
                             valid = 0;
                         } else {
@@ -502,7 +502,7 @@ public final class UserInfoPresenter extends DriverProfileController {
         if (current != null) {
             current.execute();
         }
-        payoutStream.stop();
+        payoutStream.reset();
     }
 
     @Override
@@ -565,7 +565,7 @@ public final class UserInfoPresenter extends DriverProfileController {
         Disposable[] subscriptions = {new ObservableSampleTimed<>(progress, unit, scheduler).distinctUntilChanged().subscribe(new ViewStateConsumer(this, 0))};
         CompositeDisposable compositeDisposable = this.disposables;
         compositeDisposable.addAll(subscriptions);
-        payoutStream.start();
+        payoutStream.subscribeToUpdates();
         BehaviorSubject changes = getProfileStore().changes;
         Settings mapper = new Settings(this, 16);
         compositeDisposable.addAll(new ObservableMap<>(changes, mapper).subscribe(new ViewStateConsumer(this, 3)));
@@ -606,7 +606,7 @@ public final class UserInfoPresenter extends DriverProfileController {
 
     @Override
     public final void onAccountUpdated(UpdateAccountResult result) {
-        AnalyticsTracker.trackWithDetails(AnalyticsTracker.createEvent("PersInfo_VerificationFail", newUser), new ScreenTransitionRunnable(result, 4));
+        AnalyticsTracker.logEventWithProperties(AnalyticsTracker.withRegPrefix("PersInfo_VerificationFail", newUser), new ScreenTransitionRunnable(result, 4));
         dispatchEventWithData(ProfileEditCommand.SHOW_UPDATE_ACCOUNT_ERROR, new ContactInfo(result, signInTarget.type));
     }
 
@@ -617,7 +617,7 @@ public final class UserInfoPresenter extends DriverProfileController {
             current.execute();
         }
         if (newAvatar != null) {
-            AnalyticsTracker.track(AnalyticsTracker.createEvent("PersInfo_PhotoUpload", newUser));
+            AnalyticsTracker.logEvent(AnalyticsTracker.withRegPrefix("PersInfo_PhotoUpload", newUser));
         }
         avatar = newAvatar;
         updateView();
