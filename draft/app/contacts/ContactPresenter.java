@@ -1,5 +1,6 @@
 package app.contacts;
 
+import app.map.list.FlaggedBinding;
 import app.map.list.Registrar;
 import app.map.list.SelectionController;
 import app.map.list.SimpleBinding;
@@ -10,6 +11,8 @@ import app.presenter.ChildPresenter;
  * and info labels, and the lists of contacts and social links.
  */
 public final class ContactPresenter extends ChildPresenter {
+    /** The toolbar with its back button: the first delegate every child view has. */
+    public final FlaggedBinding exitButton;
     public SimpleBinding statusLabel;
     public SimpleBinding infoLabel;
     public SelectionController contactList;
@@ -17,5 +20,6 @@ public final class ContactPresenter extends ChildPresenter {
 
     public ContactPresenter(Registrar registrar) {
         super(registrar);
+        this.exitButton = firstDelegate;
     }
 }

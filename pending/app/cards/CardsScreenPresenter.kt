@@ -248,8 +248,8 @@ class CardsScreenPresenter : BasePresenter {
                 val helper = FetchHelper(this, PairFactory(23))
                 val contacts = cache as ContactPresenter
                 helper.throttleEvents(contacts.exitButton, SupportAction.EXIT)
-                helper.bindObservable(contacts.contactList.clicks, SupportAction.ITEM_SELECTED, SupportMappers(19))
-                helper.bindObservable(contacts.socialList.clicks, SupportAction.SOCIAL_CLICKED, SupportMappers(20))
+                helper.bindObservable(contacts.contactList.updates, SupportAction.ITEM_SELECTED, SupportMappers(19))
+                helper.bindObservable(contacts.socialList.updates, SupportAction.SOCIAL_CLICKED, SupportMappers(20))
                 // Dialog results are merged unmapped, so they must already be actions.
                 helper.addSource(contacts.dialog.results)
                 return helper.buildObservable()
@@ -261,7 +261,7 @@ class CardsScreenPresenter : BasePresenter {
                 helper.throttleEvents(consent.logoutButton, logout)
                 // The logout button and the logout link both emit the same LOGOUT_ACCOUNT action.
                 helper.throttleEvents(consent.logoutLink, logout)
-                helper.addSource(consent.loginFlow.clicks.map(RxStepAdapter(3)))
+                helper.addSource(consent.loginFlow.updates.map(RxStepAdapter(3)))
                 return helper.buildObservable()
             }
         }
