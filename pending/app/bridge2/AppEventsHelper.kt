@@ -1,5 +1,6 @@
 package app.bridge2
 
+import app.bridge2.CompositeHelper as CouponTemplatePrinter
 import android.content.Context
 import androidx.datastore.preferences.protobuf.M_2
 import androidx.lifecycle.V_2
@@ -8,20 +9,20 @@ import androidx.lifecycle.c0_2
 import androidx.localbroadcastmanager.content.LocalBroadcastManager as BroadcastHub
 import app.cache.CacheStore
 import app.components.QueueTask
-import app.components.ReadableParser
+import app.components.ComponentFactory as ReadableParser
 import app.fensatix.FensaTixRegistry
-import app.dynamite.VersionSelection
-import app.features.FeatureGate
-import app.features.FeatureKey
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult as VersionSelection
+import com.facebook.internal.FeatureManager as FeatureGate
+import com.facebook.internal.FeatureManager.Feature as FeatureKey
 import app.flush.FlushTask
 import app.func.BlockFunction
 import app.holder.JsonParser
 import app.holder.Reading
 import app.image.ThreadListener
-import app.inject.ComponentLookup
+import com.google.firebase.components.ComponentContainer as ComponentLookup
 import app.listener.ItemsListener
 import com.facebook.internal.Logger as LogWriter
-import app.model.ModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ModelExtras
 import app.modules.ConfigListener
 import app.modules.ModuleVersions
 import app.bridge3.GoPayAdapter
@@ -38,7 +39,7 @@ import com.facebook.appevents.AppEvent as RecordIndex
 import app.referrer.ReferrerListener
 import app.reflect.ModelClassRef
 import app.reports.FeatureFlags
-import app.session.SessionSettings
+import values.ValueHolder as SessionSettings
 import app.style.PriorityEntry
 import app.viewmodel.DefaultViewModel
 import com.android.installreferrer.api.InstallReferrerClient

@@ -3,7 +3,7 @@ package app.checkout;
 import app.actions.OfferPaymentAction;
 import app.address.AddressFormatter;
 import app.base.ScreenBase;
-import app.binding.ValueBinding;
+import app.map.list.SimpleBinding;
 import app.checks.Checks;
 import app.components.AppComponents;
 import app.contract.ButtonConfig;
@@ -17,7 +17,7 @@ import app.net.fetch.FetchHelper;
 import app.form.ReferenceItem;
 import app.form.SectionBuilder;
 import app.hints.Hint;
-import app.map.list.BindingSet;
+import app.map.list.BaseBindableBinding;
 import app.messages.Money;
 import app.presentation.ActionSupplier;
 import app.protocol.CustomerDetails;
@@ -26,7 +26,7 @@ import app.protocol.Receipt;
 import app.protocol.Tariff;
 import app.protocol.UpdateOfferDriverMessage;
 import app.reports.ExceptionReportBuilder;
-import app.state.StateHolder;
+import app.screen.StateHolder;
 import app.core.AppComponent;
 import app.support.SoundManager;
 import app.trip.OfferItem;
@@ -60,14 +60,14 @@ public abstract class CheckoutPresenter extends ScreenBase {
     }
 
     @Override
-    public Observable events() {
+    public Observable createObservable() {
         // Exit and user-interaction triggers are throttled; dialog results are passed through as a
         // plain source.
         FetchHelper helper = new FetchHelper(this, new PairFactory(2));
-        CheckoutStateHolder checkoutPresenter = (CheckoutStateHolder) this.bindings;
+        CheckoutStateHolder checkoutPresenter = (CheckoutStateHolder) this.cache;
         helper.throttleEvents(checkoutPresenter.exitTrigger, OfferPaymentAction.EXIT);
         helper.throttleEvents(checkoutPresenter.userInteractionBinding, OfferPaymentAction.USER_INTERACTED_WITH_APP);
-        helper.addSource(checkoutPresenter.dialogs.results);
+        helper.addSource(checkoutPresenter.requestor.results);
         return helper.buildObservable();
     }
 
@@ -91,11 +91,11 @@ public abstract class CheckoutPresenter extends ScreenBase {
      * flagged panel; going online reverses all four.
      */
     public void applyOfflineMode(boolean isOffline) {
-        CheckoutStateHolder checkoutPresenter = (CheckoutStateHolder) this.bindings;
+        CheckoutStateHolder checkoutPresenter = (CheckoutStateHolder) this.cache;
         checkoutPresenter.primaryFlag.setVisible(isOffline);
-        checkoutPresenter.timeline.setEnabled(!isOffline);
-        checkoutPresenter.offlineTrigger.setEnabled(!isOffline);
-        checkoutPresenter.flaggedPanel.setEnabled(!isOffline);
+        checkoutPresenter.timeline.setSecondaryFlag(!isOffline);
+        checkoutPresenter.offlineTrigger.setSecondaryFlag(!isOffline);
+        checkoutPresenter.flaggedPanel.setSecondaryFlag(!isOffline);
     }
 
     /**
@@ -108,7 +108,7 @@ public abstract class CheckoutPresenter extends ScreenBase {
         boolean isEligible = isEligible(offerItem);
         LocalizedKey format = this.addressBook.format(offerItem.origin());
         String resolveName = format == null ? null : format.resolveName();
-        AppComponents components = this.components;
+        AppComponents components = this.session;
         if (isEligible) {
             str = ExceptionReportBuilder.formatAddress(offerItem, this.addressBook, components.common(), components.addressFormat());
         } else {
@@ -121,65 +121,65 @@ public abstract class CheckoutPresenter extends ScreenBase {
         } else {
             str2 = null;
         }
-        CheckoutStateHolder checkoutPresenter = (CheckoutStateHolder) this.bindings;
-        checkoutPresenter.nameBinding.setVisible(resolveName != null);
-        checkoutPresenter.nameBinding.setValue(resolveName);
-        checkoutPresenter.addressBinding.setVisible(str != null);
-        checkoutPresenter.addressBinding.setValue(str);
-        checkoutPresenter.secondaryAddressBinding.setVisible(str2 != null);
-        checkoutPresenter.secondaryAddressBinding.setValue(str2);
-        Tariff offerTariff = offerItem.tariff();
-        ValueBinding summaryBinding = checkoutPresenter.summaryBinding;
-        summaryBinding.setValue(Checks.formatTariff(offerTariff.vehicleType, offerTariff.tariffType, offerTariff.name, components.common()));
+        CheckoutStateHolder checkoutPresenter = (CheckoutStateHolder) this.cache;
+        checkoutPresenter.nameBinding.setPrimaryFlag(resolveName != null);
+        checkoutPresenter.nameBinding.setText(resolveName);
+        checkoutPresenter.addressBinding.setPrimaryFlag(str != null);
+        checkoutPresenter.addressBinding.setText(str);
+        checkoutPresenter.secondaryAddressBinding.setPrimaryFlag(str2 != null);
+        checkoutPresenter.secondaryAddressBinding.setText(str2);
+        Tariff offerTariff = offerItem.getCategory();
+        SimpleBinding summaryBinding = checkoutPresenter.summaryBinding;
+        summaryBinding.setText(Checks.formatTariff(offerTariff.vehicleType, offerTariff.tariffType, offerTariff.name, components.common()));
         String comment = offerItem.comment();
-        checkoutPresenter.orderTextBinding.setVisible(StringUtils.hasText(comment));
-        checkoutPresenter.orderTextBinding.setValue(comment);
-        PaymentTriggerMode paymentTriggerMode = offerItem.tariff().paymentTrigger;
-        Money price = offerItem.price();
+        checkoutPresenter.orderTextBinding.setPrimaryFlag(StringUtils.hasText(comment));
+        checkoutPresenter.orderTextBinding.setText(comment);
+        PaymentTriggerMode paymentTriggerMode = offerItem.getCategory().showCost;
+        Money price = offerItem.getEstimatedPrice();
         // The price is shown only when the offer has a price and the payment trigger is unset or
         // ALWAYS.
         boolean z = (paymentTriggerMode == null || paymentTriggerMode == PaymentTriggerMode.ALWAYS) && price != null;
-        checkoutPresenter.amountBinding.setVisible(z);
-        checkoutPresenter.amountBinding.setValue(z ? ExceptionReportBuilder.formatPrice(offerItem, components.priceFormat()) : null);
-        checkoutPresenter.exchangeBinding.setVisible(z);
-        ValueBinding exchangeBinding = checkoutPresenter.exchangeBinding;
+        checkoutPresenter.amountBinding.setPrimaryFlag(z);
+        checkoutPresenter.amountBinding.setText(z ? ExceptionReportBuilder.formatPrice(offerItem, components.priceFormat()) : null);
+        checkoutPresenter.exchangeBinding.setPrimaryFlag(z);
+        SimpleBinding exchangeBinding = checkoutPresenter.exchangeBinding;
         String rate = null;
         if (z) {
             AppComponent common = components.common();
-            Receipt receipt = ((UpdateOfferDriverMessage) offerItem.message).receipt;
+            Receipt receipt = ((UpdateOfferDriverMessage) offerItem.payload).estimation;
             // A fixed receipt shows the fixed-price label, otherwise "~". The receipt must not be
             // null here, because unboxing a null Boolean throws.
-            rate = (receipt != null ? Boolean.valueOf(receipt.fixed) : null).booleanValue() ? common.fixedPriceLabel() : "~";
+            rate = (receipt != null ? Boolean.valueOf(receipt.confirmed) : null).booleanValue() ? common.fixedPriceLabel() : "~";
         }
-        exchangeBinding.setValue(rate);
+        exchangeBinding.setText(rate);
         Hint paymentHint = ExceptionReportBuilder.paymentHint(offerItem, getTracker());
         boolean hasHint = paymentHint != null;
-        checkoutPresenter.hintBinding.setVisible(hasHint);
-        checkoutPresenter.hintFlag.setVisible(hasHint);
+        checkoutPresenter.hintBinding.setPrimaryFlag(hasHint);
+        checkoutPresenter.hintFlag.setPrimaryFlag(hasHint);
         // When there is no hint, the old hint text is hidden but not cleared.
         if (hasHint) {
-            checkoutPresenter.hintBinding.setValue(paymentHint.text);
+            checkoutPresenter.hintBinding.setText(paymentHint.text);
         }
         // The customer name is shown only when it is not blank; when the receipt is hidden, the
         // name is hidden and cleared.
         if (isReceiptVisible(offerItem)) {
-            UpdateOfferDriverMessage message = (UpdateOfferDriverMessage) offerItem.message;
-            CustomerDetails details = message == null ? null : message.customer;
+            UpdateOfferDriverMessage message = (UpdateOfferDriverMessage) offerItem.payload;
+            CustomerDetails details = message == null ? null : message.customerDetails;
             String customerName = details == null ? null : StringUtils.nullIfBlank(details.name);
-            checkoutPresenter.customerNameBinding.setValue(customerName);
-            checkoutPresenter.customerNameBinding.setVisible(customerName != null);
+            checkoutPresenter.customerNameBinding.setText(customerName);
+            checkoutPresenter.customerNameBinding.setPrimaryFlag(customerName != null);
             return;
         }
-        checkoutPresenter.customerNameBinding.setVisible(false);
-        checkoutPresenter.customerNameBinding.setValue(null);
+        checkoutPresenter.customerNameBinding.setPrimaryFlag(false);
+        checkoutPresenter.customerNameBinding.setText(null);
     }
 
     public void onEvent(ScheduleEvent scheduleEvent) {
         // Dispatch uses the action's ordinal, so reordering WorkingStateAction constants changes
         // which case runs. Ordinal 0 and anything above 10 are ignored.
         int ordinal = ((WorkingStateAction) scheduleEvent.action).ordinal();
-        AppComponents components = this.components;
-        BindingSet bindings = this.bindings;
+        AppComponents components = this.session;
+        BaseBindableBinding bindings = this.cache;
         Object payload = scheduleEvent.payload;
         switch (ordinal) {
             case 1:
@@ -202,30 +202,30 @@ public abstract class CheckoutPresenter extends ScreenBase {
                 return;
             case 5:
                 this.cardAdding = false;
-                ((CheckoutStateHolder) bindings).dialogs.show(new ReferenceItem(null, getTracker().noticeMessage(), new SupplierHolder(new ActionSupplier(2), new ButtonConfig(components.common().ok(), ButtonStyle.PRIMARY))));
+                ((CheckoutStateHolder) bindings).requestor.show(new ReferenceItem(null, getTracker().noticeMessage(), new SupplierHolder(new ActionSupplier(2), new ButtonConfig(components.common().ok(), ButtonStyle.PRIMARY))));
                 return;
             case 6:
                 this.cardAdding = false;
-                ((CheckoutStateHolder) bindings).dialogs.show(new ReferenceItem(null, getTracker().alertMessage(), new SupplierHolder(new ActionSupplier(2), new ButtonConfig(components.common().ok(), ButtonStyle.PRIMARY))));
+                ((CheckoutStateHolder) bindings).requestor.show(new ReferenceItem(null, getTracker().alertMessage(), new SupplierHolder(new ActionSupplier(2), new ButtonConfig(components.common().ok(), ButtonStyle.PRIMARY))));
                 return;
             // Only dialogs that set cardAdding to true can later be dismissed by case 9.
             case 7:
                 this.cardAdding = true;
                 SectionBuilder sectionBuilder = new SectionBuilder(3);
-                sectionBuilder.header = getTracker().disposedTitle();
+                sectionBuilder.first = getTracker().disposedTitle();
                 sectionBuilder.title = getTracker().disposedMessage();
                 sectionBuilder.addPrimaryAction(new IndexedEventSupplier(3), components.common().ok());
-                ((CheckoutStateHolder) bindings).dialogs.show(sectionBuilder.build());
+                ((CheckoutStateHolder) bindings).requestor.show(sectionBuilder.build());
                 return;
             case 8:
                 this.cardAdding = true;
-                ((CheckoutStateHolder) bindings).dialogs.show(new ReferenceItem(getTracker().exitTitle(), getTracker().exitMessage(), new SupplierHolder(new IndexedEventSupplier(0), new ButtonConfig(components.common().ok(), ButtonStyle.PRIMARY))));
+                ((CheckoutStateHolder) bindings).requestor.show(new ReferenceItem(getTracker().exitTitle(), getTracker().exitMessage(), new SupplierHolder(new IndexedEventSupplier(0), new ButtonConfig(components.common().ok(), ButtonStyle.PRIMARY))));
                 return;
             // Closes the dialog only if one of the card dialogs from cases 7 or 8 set cardAdding.
             case 9:
                 if (this.cardAdding) {
                     CheckoutStateHolder empty = (CheckoutStateHolder) bindings;
-                    empty.dialogs.dismiss();
+                    empty.requestor.dismiss();
                     this.cardAdding = false;
                     return;
                 }
@@ -234,11 +234,11 @@ public abstract class CheckoutPresenter extends ScreenBase {
             case 10:
                 this.cardAdding = false;
                 SectionBuilder sectionBuilder2 = new SectionBuilder(3);
-                sectionBuilder2.header = getTracker().addCardTitle();
+                sectionBuilder2.first = getTracker().addCardTitle();
                 sectionBuilder2.title = getTracker().addCardMessage();
                 sectionBuilder2.addPrimaryAction(new IndexedEventSupplier(1), getTracker().addCardButton());
                 sectionBuilder2.addSecondaryAction(new IndexedEventSupplier(2), components.common().cancel());
-                ((CheckoutStateHolder) bindings).dialogs.show(sectionBuilder2.build());
+                ((CheckoutStateHolder) bindings).requestor.show(sectionBuilder2.build());
                 return;
             default:
                 return;

@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.driver.events.ItemsWithSettings;
-import app.actions.OrderAction;
+import app.driver.events.PreorderAction;
 import app.common.FutureOrderInfo;
 import app.trip.OfferItem;
 import app.trip.OrderItem;
@@ -42,17 +42,17 @@ public final class ScreenEventHandler implements Consumer {
       switch(this.eventType) {
       case 0: {
          AcceptOfferResponse response = (AcceptOfferResponse)value;
-         OrderAction action;
+         PreorderAction action;
          // Result ordinals 0 and above 3 dispatch nothing.
          switch(response.result.ordinal()) {
          case 1:
-            action = OrderAction.NOTIFY_ORDER_STATUS_UPDATE_FAILED;
+            action = PreorderAction.NOTIFY_ORDER_STATUS_UPDATE_FAILED;
             break;
          case 2:
-            action = OrderAction.REQUEST_ADD_CREDIT;
+            action = PreorderAction.REQUEST_ADD_CREDIT;
             break;
          case 3:
-            action = OrderAction.NOTIFY_SWITCHING_SUBSCRIPTION;
+            action = PreorderAction.NOTIFY_SWITCHING_SUBSCRIPTION;
             break;
          default:
             return;
@@ -65,7 +65,7 @@ public final class ScreenEventHandler implements Consumer {
          // Shows orders unless there are no orders and at least one offer. For example, 0 orders
          // and 2 offers selects offers; 1 order selects orders.
          ActivityNavigator counts = (ActivityNavigator)value;
-         ((BehaviorSubject)owner.searchType)
+         ((BehaviorSubject)owner.priorityHelper)
                .onNext(((Integer)counts.first).intValue() != 0 || ((Integer)counts.second).intValue() <= 0 ? order : offer);
          return;
       }
@@ -78,13 +78,13 @@ public final class ScreenEventHandler implements Consumer {
          offerCount.getClass();
          OrderListType selected = (OrderListType)filter.third;
          List counts = Arrays.asList(new ActivityNavigator[]{new ActivityNavigator(order, orderCount), new ActivityNavigator(offer, offerCount)});
-         owner.dispatch(OrderAction.SET_FILTER, new ItemsWithSettings(counts, selected));
+         owner.dispatchEventWithData(PreorderAction.SET_FILTER, new ItemsWithSettings(counts, selected));
          return;
       }
       case 3: {
          SharedInstance unit = (SharedInstance)value;
          DriverProperties properties = (DriverProperties)owner.getServiceActor().properties;
-         owner.dispatchEventWithData(OrderAction.ENABLE_PREORDERS_WHEN_OFFLINE, properties.futureOrdersWhenOffline);
+         owner.dispatchEventWithData(PreorderAction.ENABLE_PREORDERS_WHEN_OFFLINE, properties.futureOrdersWhenOffline);
          return;
       }
       case 4: {
@@ -92,12 +92,12 @@ public final class ScreenEventHandler implements Consumer {
          // isFresh is set after notifying, so each assigned order raises the future-order notice
          // only once.
          if(item.getCurrentStatus() == OrderStatus.ASSIGNED && !item.isFresh) {
-            String title = owner.localization.texts().futureOrderCreatedTitle((String)owner.appContext.preferences.timeFormat.get());
+            String title = owner.appLocalization.texts().futureOrderCreatedTitle((String)owner.appContext.preferences.timeFormat.get());
             String route = ((OrderFormatter)owner.orderFormatter).format(item.getRoute()).text();
             String itemTitle = item.getTitle();
             Long scheduledAt = item.getScheduledAt();
             owner.futureOrderInfo = new FutureOrderInfo(title, route, itemTitle, scheduledAt);
-            owner.dispatchEvent(OrderAction.NOTIFY_FUTURE_ORDER_CREATED);
+            owner.dispatchEvent(PreorderAction.NOTIFY_FUTURE_ORDER_CREATED);
             item.isFresh = true;
          }
 
@@ -106,12 +106,12 @@ public final class ScreenEventHandler implements Consumer {
       case 5: {
          // The offer itself is not used; any emission only triggers a refresh.
          OfferItem offerItem = (OfferItem)value;
-         ((BehaviorSubject)owner.refreshTrigger).onNext(SharedInstance.INSTANCE);
+         ((BehaviorSubject)owner.transitionHelper).onNext(SharedInstance.INSTANCE);
          return;
       }
       default: {
          Collection jobs = (Collection)value;
-         owner.dispatchEventWithData(OrderAction.SHOW_JOBS, jobs);
+         owner.dispatchEventWithData(PreorderAction.SHOW_JOBS, jobs);
          return;
       }
       }

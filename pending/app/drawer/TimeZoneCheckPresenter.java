@@ -1,6 +1,5 @@
 package app.drawer;
 
-import app.flow.BasePresenter;
 import app.actions.LicenseActionEvent;
 import app.actions.TimeVerificationAction;
 import app.args.AppArgs;
@@ -32,7 +31,7 @@ import io.reactivex.rxjava3.subjects.Subject;
  * Checks the device clock and time zone against the server and either shows the correction screen
  * or finishes when the clock is within tolerance.
  */
-public final class TimeZoneCheckPresenter extends BasePresenter {
+public final class TimeZoneCheckPresenter extends BaseSearchScreen {
    public final DriverSessionManager dataHub;
    public final DriverProfileExtra serverTime;
    public final TimeSyncer timeProvider;
@@ -41,14 +40,14 @@ public final class TimeZoneCheckPresenter extends BasePresenter {
 
    public TimeZoneCheckPresenter(AppArgs args) {
       super(args);
-      this.dataHub = this.getDataHub();
+      this.dataHub = this.getServiceActor();
       this.serverTime = (DriverProfileExtra) this.dataHub.driverProfile;
       this.timeProvider = this.dataHub.timeProvider;
       // The countdown is built once per presenter and is reset and restarted in checkDeviceTime.
       this.timeCheckTimer = new Countdown(this, AppContainer.getHandler(), this.timeProvider, 2);
-      this.stateMapper = new StateMapper(3);
+      this.onDispatchCommand = new DispatchingBiFunction(3);
       Subject events = this.dataHub.clock.events;
-      EventPredicate predicate = new EventPredicate(19);
+      MultiFunction predicate = new MultiFunction(19);
       // The three subscriptions go into disposables so they are released together with the
       // presenter.
       Disposable var4 = new ObservableFilter<>(events, predicate).subscribe(new ActionConsumer2(this, 0));
@@ -91,7 +90,7 @@ public final class TimeZoneCheckPresenter extends BasePresenter {
    }
 
    @Override
-   public final void bindComponent(AppComponent component) {
+   public final void inject(AppComponent component) {
    }
 
    /**
