@@ -19,11 +19,14 @@ public abstract class BaseState {
     public final Object info;
     /** The same object, under the name the add-card screen reads. */
     public final Object result;
+    /** The same object, under the name the payment screen reads (a card's entry). */
+    public final Object code;
 
     public BaseState(Object entry) {
         this.entry = entry;
         this.info = entry;
         this.result = entry;
+        this.code = entry;
     }
 
     /**
