@@ -102,7 +102,7 @@ public final class PaymentPresenter extends ScreenBase {
             return;
             case 3: {
                 Currency currency = (Currency) event.data;
-                view.amountField.currency = currency;
+                view.amountField.store = currency;
                 LocalizedText texts = strings();
                 String currencyName = null;
                 if (currency != null) {
