@@ -1,14 +1,24 @@
 // Stands in for CameraX internals as shrunk in the code (not served here; the package is its
 // shrunk name): CameraXExecutors: T gives the direct executor (runs a task on the calling thread).
+// The shrinker merged other static helpers into the same class: X is Kotlin's String.toIntOrNull,
+// and a is a static slot a screen caches a value in.
 package android.support.v4.media.session;
 
 import java.util.concurrent.Executor;
 
 public final class a_2 {
+    /** A shared static slot: the credit info screen keeps its card's corner radius here once read. */
+    public static Float a;
+
     private a_2() {
     }
 
     public static Executor T() {
         return Runnable::run;
+    }
+
+    /** The decimal integer the text holds, or null when it holds none (Kotlin's toIntOrNull). */
+    public static Integer X(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
     }
 }
