@@ -74,7 +74,7 @@ public final class LocationWarmUpBuffer implements LocationPipe, ProcessorListen
          // Accepts only elapsed times between zero and the current elapsed clock; a fix from the
          // future or with a negative time cannot be converted.
          if(elapsed >= 0L && elapsed <= elapsedNow) {
-            location.timestamp = this.timeOffset + location.elapsedMillis;
+            location.time = this.timeOffset + location.elapsedMillis;
             // Nothing checks that a listener is set, so one must be attached before synced fixes
             // arrive.
             this.listener.onLocation(location);

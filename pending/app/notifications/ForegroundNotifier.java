@@ -56,13 +56,13 @@ public final class ForegroundNotifier implements PresenterListener {
     public final void attach(Processor processor) {
         this.handler = new Handler(Looper.getMainLooper());
         this.dependencies = processor.coreModule;
-        RideStreams rideStreams = (RideStreams) dependencies.rideStreams.get();
+        RideStreams rideStreams = (RideStreams) dependencies.rideStreamsProvider.get();
         
-        this.subscriptions.addAll(dependencies.driverStatuses.distinctUntilChanged().subscribe(new NotificationEventConsumer(this, 0)), 
+        this.subscriptions.addAll(dependencies.driverStatusSubject.distinctUntilChanged().subscribe(new NotificationEventConsumer(this, 0)), 
             dependencies.sharedInstances.subscribe(new NotificationEventConsumer(this, 1)), 
             rideStreams.getStatusSubject().subscribe(new NotificationEventConsumer(this, 2)), 
             rideStreams.getUpdateSubject().subscribe(new NotificationEventConsumer(this, 3)), 
-            dependencies.resets.subscribe(new NotificationEventConsumer(this, 4)));
+            dependencies.resetSubject.subscribe(new NotificationEventConsumer(this, 4)));
         
         this.started = true;
         updateNotification();

@@ -22,7 +22,7 @@ public final class NotificationController implements PresenterListener {
     public final void attach(Processor processor) {
         this.host = processor;
         DriverSessionManager module = processor.coreModule;
-        this.subscriptions.addAll(module.resetEvents.subscribe(new StateConsumer(this, 0)), module.driverStatus.changes().subscribe(new StateConsumer(this, 1)));
+        this.subscriptions.addAll(module.resetSubject.subscribe(new StateConsumer(this, 0)), module.driverStatusSubject.subscribe(new StateConsumer(this, 1)));
     }
     @Override
     public final void detach(Processor processor) {

@@ -56,7 +56,7 @@ public final class OrderStatusTracker implements PresenterListener {
         DriverSessionManager session = processor.coreModule;
         TimeSyncer timeSyncer = session.timeSyncer;
         Scheduler scheduler = processor.getScheduler();
-        RideStreams rideStreams = (RideStreams) session.rideStreams.get();
+        RideStreams rideStreams = (RideStreams) session.rideStreamsProvider.get();
         
         Observable observable2 = new ObservableMap(new ObservableFilter(processor.eventSubject, new EventPredicate(28)), new EventMapper(resolver, 0)).distinctUntilChanged();
         Observable observable3 = new ObservableMap(new ObservableFilter(processor.eventSubject, new EventPredicate(29)), new EventMapper(resolver, 1)).distinctUntilChanged();

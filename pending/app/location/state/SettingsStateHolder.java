@@ -15,7 +15,7 @@ public final class SettingsStateHolder {
     public SettingsStateHolder(SubscriptionSink subscriptionSink, Lifecycle lc) {
         CompositeDisposable disposables = new CompositeDisposable();
         disposables.addAll(
-                subscriptionSink.storeHolder.store.subscriptionUpdates.subscribe(new OptionalSettingsConsumer(this, 0)),
+                subscriptionSink.storeHolder.store.subscriptionSubject.subscribe(new OptionalSettingsConsumer(this, 0)),
                 lc.resets().subscribe(new OptionalSettingsConsumer(this, 1))
         );
     }
