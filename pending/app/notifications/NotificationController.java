@@ -40,10 +40,10 @@ public final class NotificationController implements PresenterListener {
         if(this.isEnabled != isEnabled) {
             this.isEnabled = isEnabled;
             if(isEnabled) {
-                this.host.setSuspendReason(true, ((PresenterListener)this));
+                this.host.resumeLocationCapture(true, ((PresenterListener)this));
             }
             else {
-                this.host.removeSuspendReason(this);
+                this.host.suspendLocationCapture(this);
             }
         }
     }
