@@ -117,7 +117,7 @@ public final class HistoryPresenter extends ScreenBase {
                                     )
                             );
                         }
-                        ((HistoryState) binding).itemList.setSections(view);
+                        ((HistoryState) binding).itemList.setHeaderSections(view);
                         break;
                     }
                     default:
