@@ -19,19 +19,19 @@ public final class ClearFieldAction implements Runnable {
         // the passenger number.
         switch (this.kind) {
             case 0:
-                ((VehicleFormView) this.presenter.cache).modelField.setResult(null);
+                ((VehicleFormView) this.presenter.cache).modelField.clearProperty.update(null);
                 return;
             case 1:
-                ((VehicleFormView) this.presenter.cache).colorField.setResult(null);
+                ((VehicleFormView) this.presenter.cache).colorField.clearProperty.update(null);
                 return;
             case 2:
-                ((VehicleFormView) this.presenter.cache).yearField.setResult(null);
+                ((VehicleFormView) this.presenter.cache).yearField.clearProperty.update(null);
                 return;
             case 3:
-                ((VehicleFormView) this.presenter.cache).plateNumberField.setResult(null);
+                ((VehicleFormView) this.presenter.cache).plateNumberField.clearProperty.update(null);
                 return;
             default:
-                ((VehicleFormView) this.presenter.cache).passengerNumberField.setResult(null);
+                ((VehicleFormView) this.presenter.cache).passengerNumberField.clearProperty.update(null);
                 return;
         }
     }

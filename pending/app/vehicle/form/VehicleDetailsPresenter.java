@@ -199,11 +199,11 @@ public final class VehicleDetailsPresenter extends ScreenBase {
                                             break;
                                         }
                                         VehicleFormView formView = (VehicleFormView) binding;
-                                        formView.passengerNumberField.setValue(getTracker().getPassengerNumberError());
+                                        formView.passengerNumberField.clearProperty.update(getTracker().getPassengerNumberError());
                                         invalidField = formView.passengerNumberField;
                                     } else {
                                         VehicleFormView formView = (VehicleFormView) binding;
-                                        formView.plateNumberField.setValue(getTracker().getPlateNumberError());
+                                        formView.plateNumberField.clearProperty.update(getTracker().getPlateNumberError());
                                         invalidField = formView.plateNumberField;
                                     }
                                 } else {
@@ -212,24 +212,24 @@ public final class VehicleDetailsPresenter extends ScreenBase {
                                     vehicleFormView = (VehicleFormView) binding;
                                     yearField = vehicleFormView.yearField;
                                     error = getTracker().getYearRangeError();
-                                    yearField.setResult(error);
+                                    yearField.clearProperty.update(error);
                                     invalidField = vehicleFormView.yearField;
                                 }
                             } else {
                                 vehicleFormView = (VehicleFormView) binding;
                                 yearField = vehicleFormView.yearField;
                                 error = getTracker().getYearError();
-                                yearField.setResult(error);
+                                yearField.clearProperty.update(error);
                                 invalidField = vehicleFormView.yearField;
                             }
                         } else {
                             VehicleFormView vehicleFormView = (VehicleFormView) binding;
-                            vehicleFormView.colorField.setValue(getTracker().getColorError());
+                            vehicleFormView.colorField.clearProperty.update(getTracker().getColorError());
                             invalidField = vehicleFormView.colorField;
                         }
                     } else {
                         VehicleFormView vehicleFormView = (VehicleFormView) binding;
-                        vehicleFormView.modelField.setValue(getTracker().getModelError());
+                        vehicleFormView.modelField.clearProperty.update(getTracker().getModelError());
                         invalidField = vehicleFormView.modelField;
                     }
                     // Runs after the error text is set, so validation sees the message just
