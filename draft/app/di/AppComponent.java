@@ -1,5 +1,6 @@
 package app.di;
 
+import app.address.ActionModeCallbackWrapper;
 import app.args.EventContext;
 import app.coremodule.CoreComponent;
 import app.data.AppData;
@@ -55,6 +56,7 @@ public class AppComponent {
     public final Modules navigationComponent;
     public final Modules views;
     public final Modules module;
+    public final Modules navigation;
 
     public DataComponent dataComponent;
     public CoreComponent coreComponent;
@@ -81,6 +83,10 @@ public class AppComponent {
     public Provider cardsService;
     public Provider paymentsService;
     public Provider settingsService;
+    public MainComponent mainComponent;
+    public Provider actionModeWrapperProvider;
+    public Provider actionHandlerProvider;
+    public Provider onboardingRepositoryProvider;
 
     public AppComponent(Modules modules) {
         this.parent = modules;
@@ -89,6 +95,7 @@ public class AppComponent {
         this.navigationComponent = modules;
         this.views = modules;
         this.module = modules;
+        this.navigation = modules;
     }
 
     /** A provider that builds its value on the first get() and returns that value afterwards. */
@@ -131,6 +138,11 @@ public class AppComponent {
 
     public final Object settingsService() {
         return this.settingsService.get();
+    }
+
+    /** The action-mode callback wrapper of the screen's session state. */
+    public final ActionModeCallbackWrapper actionModeWrapper() {
+        return (ActionModeCallbackWrapper) this.actionModeWrapperProvider.get();
     }
 
     public final String getErrorText() {

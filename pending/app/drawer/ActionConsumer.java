@@ -26,7 +26,7 @@ import app.analytics.AnalyticsTracker;
 import app.analytics.BooleanPropertySetter;
 import app.checkout2.CardAuthFlow;
 import app.dispatch4.ResponseCache;
-import app.changes.DriverChange;
+import app.driver.DriverChange;
 import payments.checkout.CheckoutState;
 import connection.ConnectionHandler;
 import app.connection.ConnectionObserver;
@@ -175,7 +175,7 @@ public final class ActionConsumer implements Consumer {
                 GeoPoint driverLocation0;
                 if(driverLocation != null) {
                     radiusController.getClass();
-                    driverLocation0 = driverLocation.getLocation();
+                    driverLocation0 = driverLocation.copy();
                 }
                 else {
                     driverLocation0 = null;
@@ -184,7 +184,7 @@ public final class ActionConsumer implements Consumer {
                 // A null location is stored too, and the radius is still redrawn and refreshed.
                 radiusController.driverLocation = driverLocation0;
                 radiusController.updateRadiusMarker();
-                radiusController.refresh(true, true);
+                radiusController.updateCamera(true, true);
                 return;
             }
             case 9: {
@@ -240,7 +240,7 @@ public final class ActionConsumer implements Consumer {
                 DriverChange change = (DriverChange) value;
                 RouteController controller0 = (RouteController) this.target;
                 controller0.getClass();
-                GeoPoint location = change.location;
+                GeoPoint location = change.position;
                 WrapperCollection collection = controller0.markers;
                 EntityId driver = change.driverId;
 
@@ -265,7 +265,7 @@ public final class ActionConsumer implements Consumer {
                 CardAuthFlow authFlow = (CardAuthFlow) this.target;
                 authFlow.getClass();
 
-                authFlow.onAuthResult(webFlowController.challengeSucceeded);
+                authFlow.onAuthResult(webFlowController.mode);
                 return;
             }
             case 16: {

@@ -22,7 +22,7 @@ import app.flow.DriverProfileController;
 import app.flow.ImageSource;
 import app.flow.ImageSourceRunnable;
 import app.flow.PresenterAction;
-import app.flow.PresenterConsumer;
+import app.flow.ViewStateConsumer;
 import app.flow.VerificationPresenter;
 import app.host.ScreenHost;
 import app.license.LicenseEvent;
@@ -128,7 +128,7 @@ public final class UserInfoPresenter extends DriverProfileController {
         }
         // newUser is computed once at construction, so analytics keep the value even after
         // registration completes on this screen.
-        newUser = !((DriverProperties) getProfileStore().properties).registered;
+        newUser = !((DriverProperties) getProfileStore().properties).firstSignInCompleted;
         verificationPresenter = new VerificationPresenter(this, appModule.getVerificationService(), 0);
         lifecycle.register(verificationPresenter);
         payoutStream = new PayoutStream(this);
@@ -144,11 +144,11 @@ public final class UserInfoPresenter extends DriverProfileController {
         if (licenseEditable) {
             driver = (Driver) profile.driver;
             if (driver != null) {
-                String licenseNumber = license = driver.license;
+                String licenseNumber = license = driver.driverLicense;
                 dispatchEventWithData(ProfileEditAction.SET_LICENSE, licenseNumber);
             }
         }
-        boolean registered = ((DriverProperties) profile.properties).registered;
+        boolean registered = ((DriverProperties) profile.properties).firstSignInCompleted;
         dispatchEventWithData(ProfileEditCommand.ALLOW_DELETE_PROFILE, Boolean.FALSE);
         // Unregistered users see a title but cannot edit phone or emergency phone.
         dispatchEventWithData(ProfileEditCommand.SHOW_TITLE, !registered);
@@ -162,7 +162,7 @@ public final class UserInfoPresenter extends DriverProfileController {
     }
 
     @Override
-    public final String getScreenName() {
+    public final String getDisplayName() {
         return "UserInfo";
     }
 
@@ -230,7 +230,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                     // Only one emergency-number save runs at a time, and a save starts only when
                     // the international form differs from the stored value, so re-tapping save
                     // while one is in flight sends nothing new.
-                    if ((disposable == null || disposable.isDisposed()) && !Objects.equals(emergencyInternational, ((DriverProperties) getProfileStore().properties).emergencyNumber)) {
+                    if ((disposable == null || disposable.isDisposed()) && !Objects.equals(emergencyInternational, ((DriverProperties) getProfileStore().properties).emergencyPhone)) {
                         setProfileVisible(true);
                         DriverProfileExtra profile = getProfileStore();
                         ProfileProperties properties = ((DriverProperties) profile.properties).toProfileProperties();
@@ -286,8 +286,8 @@ public final class UserInfoPresenter extends DriverProfileController {
                                     // to detect changes.
                                     if (account != null) {
                                         updated = new AccountInfo();
-                                        updated.name = account.name;
-                                        updated.avatar = account.avatar;
+                                        updated.fullName = account.fullName;
+                                        updated.imageUrl = account.imageUrl;
                                         updated.phone = account.phone;
                                         updated.email = account.email;
                                         updated.userId = account.userId;
@@ -295,19 +295,19 @@ public final class UserInfoPresenter extends DriverProfileController {
                                     } else {
                                         updated = new AccountInfo();
                                     }
-                                    updated.name = name;
+                                    updated.fullName = name;
                                     updated.email = email;
                                     PhoneNumber phone = phoneParser.parse(phoneCountry, phoneNumber);
                                     updated.phone = phone != null ? phone.toInternational() : null;
                                     try {
                                         // If encoding fails, the avatar is rebuilt from
-                                        // updated.avatar, which at this point still holds the
+                                        // updated.imageUrl, which at this point still holds the
                                         // account's stored image (or null for a new account), so
                                         // the view falls back to the saved picture.
-                                        updated.avatar = CrashReporter.encode(avatar);
+                                        updated.imageUrl = CrashReporter.encode(avatar);
                                     } catch (IOException e1) {
-                                        Logger.error("Error on load data from avatar imageData.", e1);
-                                        avatar = AvatarFactory.fromData(updated.avatar);
+                                        logger.errorWithCause("Error on load data from avatar imageData.", e1);
+                                        avatar = AvatarFactory.fromData(updated.imageUrl);
                                         updateView();
                                         dispatchEvent(ProfileEditCommand.SHOW_IMAGE_LOAD_ERROR);
                                         break;
@@ -317,21 +317,21 @@ public final class UserInfoPresenter extends DriverProfileController {
                                     // A driver copy is made only when the license really changed;
                                     // changedDriver stays null otherwise, and that null also keeps
                                     // profileChanged false for the license part.
-                                    if (editLicense && !Objects.equals((currentDriver = driver).license, license)) {
+                                    if (editLicense && !Objects.equals((currentDriver = driver).driverLicense, license)) {
                                         changedDriver = currentDriver.copy();
-                                        changedDriver.license = license;
+                                        changedDriver.driverLicense = license;
                                     } else {
                                         changedDriver = null;
                                     }
                                     // A missing account or missing phone always counts as a
                                     // change, so a first-time profile is always saved.
-                                    profileChanged = account == null || account.phone == null || !Objects.equals(account.name, updated.name)
-                                            || !Objects.equals(account.avatar, updated.avatar) || !Objects.equals(account.email, updated.email)
+                                    profileChanged = account == null || account.phone == null || !Objects.equals(account.fullName, updated.fullName)
+                                            || !Objects.equals(account.imageUrl, updated.imageUrl) || !Objects.equals(account.email, updated.email)
                                             || changedDriver != null;
                                     if (verifyContacts) {
                                         SignInTarget target = signInTarget;
-                                        String newContact = target.value;
-                                        VerificationChannel channel = target.channel;
+                                        String newContact = target.phone;
+                                        VerificationChannel channel = target.type;
                                         if (phoneChannel == channel) {
                                             if (account != null) {
                                                 current = account.phone;
@@ -346,19 +346,19 @@ public final class UserInfoPresenter extends DriverProfileController {
                                             // The step name depends only on the channel: anything
                                             // other than the phone channel is treated as an email
                                             // change.
-                                            String step = signInTarget.channel == phoneChannel ? "change_number" : "change_email";
+                                            String step = signInTarget.type == phoneChannel ? "change_number" : "change_email";
                                             verificationPresenter.start(step);
                                             break;
                                         }
                                     }
                                     if (profileChanged) {
-                                        updateDriverProfile(changedDriver, updated.name, updated.avatar);
+                                        updateDriverProfile(changedDriver, updated.fullName, updated.imageUrl);
                                         break;
                                     }
                                     // With nothing changed, the screen closes only when the
                                     // account already has a name and a phone; otherwise it stays
                                     // open.
-                                    if (account != null && account.name != null && account.phone != null) {
+                                    if (account != null && account.fullName != null && account.phone != null) {
                                         setRightToLeft(true);
                                     }
                                     break;
@@ -411,9 +411,9 @@ public final class UserInfoPresenter extends DriverProfileController {
                     PhonePickerTarget target = PhonePickerTarget.USER;
                     PickerTask task = new PickerTask(countryPicker, countryCode, target, this, 0);
                     PickerCallback callback = new PickerCallback(countryPicker, 5);
-                    Maybe maybe = countryPicker.navigator.open(this, task, callback);
+                    Maybe maybe = countryPicker.cache.getOrCreate(this, task, callback);
                     DeleteSettingsFactory mapper = new DeleteSettingsFactory(21);
-                    disposables.addAll(new MaybeMap<>(maybe, mapper).subscribe(new PresenterConsumer(this, 2)));
+                    disposables.addAll(new MaybeMap<>(maybe, mapper).subscribe(new ViewStateConsumer(this, 2)));
                     break;
                 }
             case 11:
@@ -441,16 +441,16 @@ public final class UserInfoPresenter extends DriverProfileController {
                     PhonePickerTarget target = PhonePickerTarget.EMERGENCY;
                     PickerTask task = new PickerTask(countryPicker, countryCode, target, this, 0);
                     PickerCallback callback = new PickerCallback(countryPicker, 5);
-                    Maybe maybe = countryPicker.navigator.open(this, task, callback);
+                    Maybe maybe = countryPicker.cache.getOrCreate(this, task, callback);
                     DeleteSettingsFactory mapper = new DeleteSettingsFactory(21);
-                    disposables.addAll(new MaybeMap<>(maybe, mapper).subscribe(new PresenterConsumer(this, 1)));
+                    disposables.addAll(new MaybeMap<>(maybe, mapper).subscribe(new ViewStateConsumer(this, 1)));
                     break;
                 }
             case 14:
                 dispatchEventWithData(ProfileEditCommand.SHOW_EDIT_AVATAR_OPTIONS, avatar != null ? true : showOptions);
                 break;
             case 15:
-                setAvatar((TextCallback) payload);
+                onTextLoaded((TextCallback) payload);
                 break;
             case 17:
                 {
@@ -465,7 +465,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                 {
                     Callback previous = avatar;
                     if (previous != null) {
-                        previous.release();
+                        previous.execute();
                         avatar = null;
                     }
                     updateView();
@@ -500,7 +500,7 @@ public final class UserInfoPresenter extends DriverProfileController {
         // before replacing it.
         Callback current = avatar;
         if (current != null) {
-            current.release();
+            current.execute();
         }
         payoutStream.stop();
     }
@@ -512,7 +512,7 @@ public final class UserInfoPresenter extends DriverProfileController {
         dispatchEventWithData(ProfileEditCommand.SET_EMAIL_VISIBLE, showEmail);
         // A stored emergency number that fails to parse is logged and replaced by an empty number
         // in the default country.
-        String emergencyInternational = ((DriverProperties) getProfileStore().properties).emergencyNumber;
+        String emergencyInternational = ((DriverProperties) getProfileStore().properties).emergencyPhone;
         PhoneNumberParser phoneParser = this.phoneParser;
         if (emergencyInternational != null) {
             PhoneNumber phone = phoneParser.parseInternational(emergencyInternational);
@@ -521,7 +521,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                 emergencyNumber = phone.toNational();
             } else {
                 String message = StringConcat.concat("Can't create emergencyPhone from emergencyInternationalNumber (", emergencyInternational, ")");
-                Logger.warn(message);
+                logger.warn(message);
                 emergencyCountry = phoneParser.defaultCountry();
                 emergencyNumber = null;
             }
@@ -533,11 +533,11 @@ public final class UserInfoPresenter extends DriverProfileController {
         // owns exactly one.
         Callback current = avatar;
         if (current != null) {
-            current.release();
+            current.execute();
         }
         AccountInfo account = this.account;
         if (account != null) {
-            name = account.name;
+            name = account.fullName;
             email = account.email;
             PhoneNumber phone = phoneParser.parseInternational(account.phone);
             // If the account phone does not parse, phoneCountry and phoneNumber keep their earlier
@@ -546,7 +546,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                 phoneCountry = (CountryCode) phone.country;
                 phoneNumber = phone.toNational();
             }
-            avatar = AvatarFactory.fromData(account.avatar);
+            avatar = AvatarFactory.fromData(account.imageUrl);
         } else {
             name = null;
             email = null;
@@ -562,13 +562,13 @@ public final class UserInfoPresenter extends DriverProfileController {
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Progress toggles are sampled on the main scheduler, so rapid show/hide changes collapse
         // to the latest value per period.
-        Disposable[] subscriptions = {new ObservableSampleTimed<>(progress, unit, scheduler).distinctUntilChanged().subscribe(new PresenterConsumer(this, 0))};
+        Disposable[] subscriptions = {new ObservableSampleTimed<>(progress, unit, scheduler).distinctUntilChanged().subscribe(new ViewStateConsumer(this, 0))};
         CompositeDisposable compositeDisposable = this.disposables;
         compositeDisposable.addAll(subscriptions);
         payoutStream.start();
         BehaviorSubject changes = getProfileStore().changes;
         Settings mapper = new Settings(this, 16);
-        compositeDisposable.addAll(new ObservableMap<>(changes, mapper).subscribe(new PresenterConsumer(this, 3)));
+        compositeDisposable.addAll(new ObservableMap<>(changes, mapper).subscribe(new ViewStateConsumer(this, 3)));
     }
 
     @Override
@@ -589,7 +589,7 @@ public final class UserInfoPresenter extends DriverProfileController {
             ScreenTransition exitTransition = this.exitTransition;
             if (exitTransition != null) {
                 transition = exitTransition;
-                navigateBack();
+                onBackPressed();
                 return;
             }
             finish = true;
@@ -600,21 +600,21 @@ public final class UserInfoPresenter extends DriverProfileController {
     }
 
     @Override
-    public final void showConnectionError() {
+    public final void loadProfile() {
         dispatchEvent(ProfileEditCommand.SHOW_UPDATE_ACCOUNT_CONNECTION_ERROR);
     }
 
     @Override
-    public final void onVerificationFailed(UpdateAccountResult result) {
+    public final void onAccountUpdated(UpdateAccountResult result) {
         AnalyticsTracker.trackWithDetails(AnalyticsTracker.createEvent("PersInfo_VerificationFail", newUser), new ScreenTransitionRunnable(result, 4));
-        dispatchEventWithData(ProfileEditCommand.SHOW_UPDATE_ACCOUNT_ERROR, new ContactInfo(result, signInTarget.channel));
+        dispatchEventWithData(ProfileEditCommand.SHOW_UPDATE_ACCOUNT_ERROR, new ContactInfo(result, signInTarget.type));
     }
 
     @Override
-    public final void setAvatar(TextCallback newAvatar) {
+    public final void onTextLoaded(TextCallback newAvatar) {
         Callback current = avatar;
         if (current != null) {
-            current.release();
+            current.execute();
         }
         if (newAvatar != null) {
             AnalyticsTracker.track(AnalyticsTracker.createEvent("PersInfo_PhotoUpload", newUser));

@@ -42,7 +42,7 @@ import app.messages.Currency;
 import app.messages.Money;
 import format.MessageFormatter;
 import payments.checkout.PaymentRecord;
-import config.RecaptchaConfig;
+import mapping.RecaptchaConfig;
 import creditinfo.SortComparator;
 import triplist.SelectorFunction;
 import wallet.CreditInfoView;
@@ -92,13 +92,13 @@ public final class HistoryPresenter extends ScreenBase {
                         HistoryState state = (HistoryState) binding;
                         state.loadingView.primaryProperty.set(loading);
                         // The list is hidden while loading and shown again once loading ends.
-                        state.itemList.setVisible(!isLoading);
+                        state.itemList.setPrimaryFlag(!isLoading);
                         break;
                     }
                     case 2: {
                         Map viewSection = (Map) data;
                         LocalizedText strings = this.getTracker();
-                        RelativeTimeFormatter formatter = this.components.getFormatter();
+                        RelativeTimeFormatter formatter = this.session.getFormatter();
                         ArrayList view = new ArrayList();
                         for (Map.Entry entry : (Set<Map.Entry>) viewSection.entrySet()) {
                             // Keys are day numbers, shifted back to local midnight
@@ -193,7 +193,7 @@ public final class HistoryPresenter extends ScreenBase {
                         FormHost dialogs = ((WalletPresenter) binding).dialogs;
                         ArrayList actions = new ArrayList();
                         IdImageSource image = this.images.getImage(imageName);
-                        String title = this.getPaymentStrings().paymentTitle(RecaptchaConfig.paymentKey(method));
+                        String title = this.getPaymentStrings().paymentTitle(RecaptchaConfig.nameOf(method));
                         String message = this.getPaymentStrings().paymentMessage();
                         ConstantSupplier supplier = new ConstantSupplier(23);
                         String label = this.session.getStrings().dismissLabel();
@@ -329,7 +329,7 @@ public final class HistoryPresenter extends ScreenBase {
         }
 
         if (value != null) {
-            String formatted = this.components.getFormatter().format(money);
+            String formatted = this.session.getFormatter().format(money);
             Currency currency = null;
             if (money != null) {
                 currency = money.currency;

@@ -97,67 +97,67 @@ public final class RegistrationController extends BasePresenter2 implements Acti
         this.stepChain = stepManager;
         LoadingStep loadingStep = new LoadingStep(0);
         this.inputLoadingStep = loadingStep;
-        loadingStep.stepManager = stepManager;
+        loadingStep.manager = stepManager;
         ((ArrayList) stepManager.steps).add(loadingStep);
         Step resumeStep = new ResumeStep(this);
-        resumeStep.stepManager = stepManager;
+        resumeStep.manager = stepManager;
         ((ArrayList) stepManager.steps).add(resumeStep);
         InitializeAppStep initializeAppStep = new InitializeAppStep(this);
         this.initializeAppStep = initializeAppStep;
-        initializeAppStep.stepManager = stepManager;
+        initializeAppStep.manager = stepManager;
         ((ArrayList) stepManager.steps).add(initializeAppStep);
         AuthFlowStep authFlowStep = new AuthFlowStep(this);
         this.authFlowStep = authFlowStep;
-        authFlowStep.stepManager = stepManager;
+        authFlowStep.manager = stepManager;
         ((ArrayList) stepManager.steps).add(authFlowStep);
         ProfileStep profileStep = new ProfileStep(this);
         profileStep.forceShow = true;
         this.profileStep = profileStep;
-        profileStep.stepManager = stepManager;
+        profileStep.manager = stepManager;
         ((ArrayList) stepManager.steps).add(profileStep);
         WaitForLocationStep waitForLocationStep = new WaitForLocationStep(this);
         this.locationStep = waitForLocationStep;
-        waitForLocationStep.stepManager = stepManager;
+        waitForLocationStep.manager = stepManager;
         ((ArrayList) stepManager.steps).add(waitForLocationStep);
         OnboardingStep companyOnboardingStep = new OnboardingStep(this, 0);
         this.companyStep = companyOnboardingStep;
-        companyOnboardingStep.stepManager = stepManager;
+        companyOnboardingStep.manager = stepManager;
         ((ArrayList) stepManager.steps).add(companyOnboardingStep);
         CompanyStep companyStep = new CompanyStep(this);
         this.signInStep = companyStep;
-        companyStep.stepManager = stepManager;
+        companyStep.manager = stepManager;
         ((ArrayList) stepManager.steps).add(companyStep);
         DocumentsCheckStep documentsCheckStep = new DocumentsCheckStep(this);
         this.documentsCheckStep = documentsCheckStep;
-        documentsCheckStep.stepManager = stepManager;
+        documentsCheckStep.manager = stepManager;
         ((ArrayList) stepManager.steps).add(documentsCheckStep);
         LoadingStep loadingStep2 = new LoadingStep(1);
         this.splashStep = loadingStep2;
-        loadingStep2.stepManager = stepManager;
+        loadingStep2.manager = stepManager;
         ((ArrayList) stepManager.steps).add(loadingStep2);
         FinishStep finishStep = new FinishStep(this, 0);
         this.finishStep = finishStep;
-        finishStep.stepManager = stepManager;
+        finishStep.manager = stepManager;
         ((ArrayList) stepManager.steps).add(finishStep);
         AuthFlowStep authFlowRetryStep = new AuthFlowStep(this, this);
         this.authFlowRetryStep = authFlowRetryStep;
-        authFlowRetryStep.stepManager = stepManager;
+        authFlowRetryStep.manager = stepManager;
         ((ArrayList) stepManager.steps).add(authFlowRetryStep);
         // preStepCount is the index just after the retry auth step, where the vehicle and document
         // steps go.
         this.preStepCount = ((ArrayList) stepManager.steps).size();
         FirstSignInCompletedStep firstSignInCompletedStep = new FirstSignInCompletedStep(this);
         this.firstSignInStep = firstSignInCompletedStep;
-        firstSignInCompletedStep.stepManager = stepManager;
+        firstSignInCompletedStep.manager = stepManager;
         ((ArrayList) stepManager.steps).add(firstSignInCompletedStep);
         // postStepCount marks the slot just after the first-sign-in step.
         this.postStepCount = ((ArrayList) stepManager.steps).size();
         OnboardingStep demoStep = new OnboardingStep(this, 1);
         this.demoModeStep = demoStep;
-        demoStep.stepManager = stepManager;
+        demoStep.manager = stepManager;
         ((ArrayList) stepManager.steps).add(demoStep);
         Step authFinishStep = new FinishStep(this, 1);
-        authFinishStep.stepManager = stepManager;
+        authFinishStep.manager = stepManager;
         ((ArrayList) stepManager.steps).add(authFinishStep);
         SessionManager2 sessionManager = this.appContainer.sessionManager;
         if (sessionManager.accountCredentials == null) {
@@ -203,25 +203,25 @@ public final class RegistrationController extends BasePresenter2 implements Acti
         this.vehicleInfoStep = new OnboardingStep(this, 4);
         StepManager stepManager2 = this.stepChain;
         stepManager2.getClass();
-        this.vehicleInfoStep.stepManager = stepManager2;
+        this.vehicleInfoStep.manager = stepManager2;
         ((ArrayList) stepManager2.steps).add(this.preStepCount, this.vehicleInfoStep);
         this.preStepCount++;
         this.postStepCount++;
         this.documentsStep = new OnboardingStep(this, 2);
         StepManager stepManager3 = this.stepChain;
         stepManager3.getClass();
-        this.documentsStep.stepManager = stepManager3;
+        this.documentsStep.manager = stepManager3;
         ((ArrayList) stepManager3.steps).add(this.preStepCount, this.documentsStep);
         this.preStepCount++;
         this.postStepCount++;
         this.registrationSuccessStep = new OnboardingStep(this, 3);
-        this.registrationSuccessStep.stepManager = this.stepChain;
+        this.registrationSuccessStep.manager = this.stepChain;
         ((ArrayList) stepManager.steps).add(this.postStepCount, this.registrationSuccessStep);
         this.postStepCount++;
     }
 
     @Override
-    public final Presenter createView(StateHolder stateHolder) {
+    public final Presenter createSession(StateHolder stateHolder) {
         StateHolder currentState = (StateHolder) this.getServiceActor().screenState.supplier.get();
         return new TaxiViewBuilder(currentState, 4);
     }
@@ -232,7 +232,7 @@ public final class RegistrationController extends BasePresenter2 implements Acti
     }
 
     @Override
-    public final void handleEvent(EnumEvent appEvent) {
+    public final void onCommand(EnumEvent appEvent) {
         switch (((EventType) ((EnumEventHolder) appEvent).type).ordinal()) {
             case 0:
                 ApplicationModule applicationModule = this.appContainer.getApplicationModule();

@@ -9,7 +9,7 @@ import app.di.checks.NullChecks;
 
 import app.core.SystemChangeEvent;
 
-import di.AppComponent;
+import app.di.AppComponent;
 
 import app.actions.OfferPaymentAction;
 import events.PendingOfferAction;
@@ -81,7 +81,7 @@ public final class PendingOfferScreen extends DriverOfferPresenter {
     }
 
     @Override
-    public final void bindComponent(AppComponent appComponent) {
+    public final void inject(AppComponent appComponent) {
         com.google.firebase.messaging.p_2 navigationFactory = appComponent.navigationFactory;
         NavigationModule navigation = navigationFactory.d();
         NullChecks.requireNonNull(navigation);
@@ -96,12 +96,12 @@ public final class PendingOfferScreen extends DriverOfferPresenter {
     }
 
     @Override
-    public final ScreenHost createViewState(StateHolder lastState) {
+    public final ScreenHost createSession(StateHolder lastState) {
         return (ScreenHost)((ScreenProvider)OfferScreenComponents.instance.pendingOfferScreen).get();
     }
 
     @Override
-    public final void handleAction(EnumEvent event) {
+    public final void onCommand(EnumEvent event) {
         if(event.type == OfferPaymentAction.CUSTOM) {
             ProfileActionEvent customEvent = (ProfileActionEvent)event.data;
             // Ordinal 0 re-checks, 1 accepts and closes, 2 only closes; the order follows the
@@ -120,13 +120,13 @@ public final class PendingOfferScreen extends DriverOfferPresenter {
                 this.checkOffer();
             }
         } else {
-            super.handleAction(event);
+            super.onCommand(event);
         }
     }
 
     @Override
-    public final void onEvent(SystemChangeEvent type) {
-        super.onEvent(type);
+    public final void onSystemChange(SystemChangeEvent type) {
+        super.onSystemChange(type);
         // A timezone change redraws the offer info, since the times it shows depend on the zone.
         if(type == SystemChangeEvent.TIMEZONE) {
             this.onOfferCleanup();

@@ -15,7 +15,7 @@ import app.presentation.ItemBinder;
 import items.ItemUpdater;
 import items.ListItem;
 import app.logging4.Logger2;
-import screens.ScreenNode;
+import node.ViewNode;
 import sections.DiffTask;
 import app.presenter2.ItemGroup;
 import app.presenter2.NotificationBuilder;
@@ -42,14 +42,14 @@ public final class SectionListBinding extends SubjectPresenter {
         final BaseListView listView = (SectionListView)o;
         // The adapter is cleared before the list is detached.
         listView.setAdapter(null);
-        this.detachList(listView);
+        this.detach(listView);
     }
 
     @Override
     public final void onViewAttached(final Object o) {
         final SectionListView listView = (SectionListView)o;
         listView.attachAdapter(this.sectionAdapter);
-        this.attachList(listView);
+        this.attach(listView);
     }
 
     /**
@@ -57,7 +57,7 @@ public final class SectionListBinding extends SubjectPresenter {
      * value.
      */
     public final void setHeaderSections(final List list) {
-        final Object attached = this.attachedView;
+        final Object attached = this.boundView;
         final NotificationBuilder builder = this.builder;
         // With a view attached the groups are diffed in the background, otherwise rebuilt at once.
         if (attached != null) {
@@ -91,7 +91,7 @@ public final class SectionListBinding extends SubjectPresenter {
         }
     }
 
-    public SectionListBinding(final ScreenNode screenNode, final Function fn) {
+    public SectionListBinding(final ViewNode screenNode, final Function fn) {
         super(screenNode, fn);
         // This subject is created but not stored.
         PublishSubject.create();

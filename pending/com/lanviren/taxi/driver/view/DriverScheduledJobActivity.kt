@@ -151,14 +151,14 @@ open class DriverScheduledJobActivity : TopUpScreen(), ScheduledJobContract {
 
         val slideStartColor = findViewById<SlideToActionView>(R.id.order_slide_bar)
             .apply {
-                setColor(slideColor)
+                color = slideColor
             }
 
         startSlider = ActionSlideView(slideStartColor, 2)
 
         val slideFinishColor = findViewById<SlideToActionView>(R.id.complete_slide_bar)
             .apply {
-                setColor(slideColor)
+                color = slideColor
             }
 
         finishSlider = ActionSlideView(slideFinishColor, 3)
@@ -180,7 +180,7 @@ open class DriverScheduledJobActivity : TopUpScreen(), ScheduledJobContract {
     }
 
     // Posts an event on every touch before the normal dispatch.
-    final override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
+    final override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         // The event is posted before the touch is dispatched, even when the event is null.
         post(PresenterAction(14))
 
