@@ -82,14 +82,14 @@ public final class EditorPresenter extends BaseScreen {
 		super(withMode(stateHolder, mode));
 		this.mode = mode;
 		PENDING_MODE.remove();
-		// binding is cast to EditorPanel whatever the mode, so every binding createScreen returns
+		// binding is cast to SearchPanelBase whatever the mode, so every binding createScreen returns
 		// must be usable as one.
 		final var c = session.strings();
-		((EditorPanel) cache).navigationButton.setIcon(icons.get("ARROW_LEFT"));
-		((EditorPanel) cache).navigationButton.setDescription(c.backDescription());
-		((EditorPanel) cache).subtitleField.setText(c.subtitleText());
-		((EditorPanel) cache).badgeField.setText(c.saveLabel());
-		((EditorPanel) cache).iconField.setBinder(new ItemBinder(this));
+		((SearchPanelBase) cache).firstDelegate.setIcon(icons.get("ARROW_LEFT"));
+		((SearchPanelBase) cache).firstDelegate.setDescription(c.backDescription());
+		((SearchPanelBase) cache).subtitleField.setText(c.subtitleText());
+		((SearchPanelBase) cache).badgeField.setText(c.saveLabel());
+		((SearchPanelBase) cache).iconField.setBinder(new ItemBinder(this));
 	}
 
 	/**
@@ -132,12 +132,12 @@ public final class EditorPresenter extends BaseScreen {
 	 * payload there throws NullPointerException.
 	 */
 	public final void applyEvent(final DocumentEditEvent event) {
-		final var panel = (EditorPanel) cache;
+		final var panel = (SearchPanelBase) cache;
 		switch (((DocumentEditCommand) event.type).ordinal()) {
 			case 0:
 				final var isEditForm = (boolean) event.payload;
-				panel.navigationButton.setIcon(isEditForm ? icons.get("CROSS") : icons.get("ARROW_LEFT"));
-				panel.navigationButton.setDescription(isEditForm ? session.strings().closeDescription() : session.strings().backDescription());
+				panel.firstDelegate.setIcon(isEditForm ? icons.get("CROSS") : icons.get("ARROW_LEFT"));
+				panel.firstDelegate.setDescription(isEditForm ? session.strings().closeDescription() : session.strings().backDescription());
 				break;
 			case 1:
 				final var isEnabled = (boolean) event.payload;
@@ -173,7 +173,7 @@ public final class EditorPresenter extends BaseScreen {
 				items.addSecondaryAction(new ActionSupplier(1), menuTexts.secondOptionLabel());
 				items.setDefaultAction(new ActionSupplier(2), session.strings().cancelLabel());
 				final var section = items.build();
-				panel.sheet.show(section);
+				panel.requestor.show(section);
 				break;
 			case 6:
 				final var photo = (boolean) event.payload;
@@ -188,7 +188,7 @@ public final class EditorPresenter extends BaseScreen {
 					commands.addSecondaryAction(new IndexedEventSupplier(27), commandTexts.secondOptionLabel());
 					if (photo) commands.addSecondaryAction(new IndexedEventSupplier(28), commandTexts.lastOptionLabel());
 				}
-				panel.sheet.show(commands.build());
+				panel.requestor.show(commands.build());
 				break;
 			case 7:
 				final var imageSource = (PickSource) event.payload;
@@ -199,11 +199,11 @@ public final class EditorPresenter extends BaseScreen {
 				photoItems.title = imageSource == PickSource.CAMERA ? photoTexts.cameraTitle() : photoTexts.galleryTitle();
 				photoItems.addPrimaryAction(new IndexedEventSupplier(24), messages().actionLabel());
 				photoItems.setDefaultAction(new ActionSupplier(2), photoTexts.cancelLabel());
-				panel.sheet.show(photoItems.build());
+				panel.requestor.show(photoItems.build());
 				break;
 			case 8:
 				// If no listener is present, this event has no effect.
-				listener().ifPresent(new ActionDispatcher(event, 7));
+				getState().ifPresent(new ActionDispatcher(event, 7));
 				break;
 			case 9:
 				final var confirmTexts = session.strings();
@@ -213,7 +213,7 @@ public final class EditorPresenter extends BaseScreen {
 				anotherItems.addPrimaryAction(new IndexedEventSupplier(29), confirmTexts.confirmLabel());
 				anotherItems.setDefaultAction(new ActionSupplier(2), confirmTexts.declineLabel());
 				final var anotherSection = anotherItems.build();
-				panel.sheet.show(anotherSection);
+				panel.requestor.show(anotherSection);
 				break;
 		}
 	}
@@ -223,9 +223,9 @@ public final class EditorPresenter extends BaseScreen {
 		// stream returned here.
 		saveSubject = PublishSubject.create();
 		final var strategy = new FetchHelper(this, new PairFactory(15));
-		final var panel = (EditorPanel) cache;
+		final var panel = (SearchPanelBase) cache;
 		// Navigation clicks arrive as EXIT and badge clicks as SAVE.
-		strategy.throttleEvents(panel.navigationButton, ToolbarAction.EXIT);
+		strategy.throttleEvents(panel.firstDelegate, ToolbarAction.EXIT);
 		strategy.throttleEvents(panel.badgeField, ToolbarAction.SAVE);
 		final var dispose = panel.iconField.itemEvents
 			.filter(new DeviceModelQuirkD(18))
@@ -238,7 +238,7 @@ public final class EditorPresenter extends BaseScreen {
 			.map(new DeviceModelQuirkD(21));
 		strategy.addSource(byMode);
 		// Selections from every sheet that applyEvent shows flow into this same stream.
-		strategy.addSource(panel.sheet.selections);
+		strategy.addSource(panel.requestor.results);
 		strategy.addSource(saveSubject);
 		return strategy.buildObservable();
 	}
@@ -316,7 +316,7 @@ public final class EditorPresenter extends BaseScreen {
 				sectionItems.addPrimaryAction(new ActionSupplier(4), appComponent.strings().cancelLabel());
 				sectionItems.addSecondaryAction(new ActionSupplier(5), appComponent.strings().secondaryActionLabel());
 				final var section = sectionItems.build();
-				((EditorController) cache).sheet.show(section);
+				((EditorController) cache).requestor.show(section);
 				break;
 		}
 	}
