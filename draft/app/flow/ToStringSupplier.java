@@ -24,7 +24,7 @@ public final class ToStringSupplier implements Action {
 				owner.setLoading(false);
 				return;
 			default:
-				((UserInfoPresenter) (Object) owner.host).dataDisposable = null;
+				((UserInfoPresenter) (Object) owner.host).pendingDisposable = null;
 		}
 	}
 }

@@ -102,7 +102,7 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
         a.acceptButton.setValue(strings().acceptOfferText());
         // Extra info starts unflagged for both variants.
         a.extraInfo.setPrimaryFlag(false);
-        a.setActionListener(new ConsumerAdapter(this, 0));
+        a.register(new ConsumerAdapter(this, 0));
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class ChangeEmailFlow extends PhoneVerificationStep {
 		Boolean handled;
 		switch (updateResult.ordinal()) {
 			case 0:
-				if (presenter.dataChanged) {
+				if (presenter.profileChanged) {
 					presenter.submitChanges(presenter.pendingLicense, presenter.pendingUserInfo.fullName,
 							presenter.pendingUserInfo.imageUrl);
 				} else {

@@ -35,7 +35,7 @@ public final class ChangeNumberFlow extends PhoneVerificationStep {
 		switch (updateResult.ordinal()) {
 			case 0:
 				// On success, pending edits are submitted; with none, the screen just slides back.
-				if (presenter.dataChanged) {
+				if (presenter.profileChanged) {
 					presenter.submitChanges(presenter.pendingLicense, presenter.pendingUserInfo.fullName,
 							presenter.pendingUserInfo.imageUrl);
 				} else {

@@ -27,7 +27,7 @@ public final class ResetAction implements Action {
 			default: {
 				UserInfoPresenter presenter = (UserInfoPresenter) owner.host;
 				// Clears the reference to the finished data subscription.
-				presenter.dataDisposable = null;
+				presenter.pendingDisposable = null;
 				return;
 			}
 		}

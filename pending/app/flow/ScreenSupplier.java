@@ -53,7 +53,7 @@ public final class ScreenSupplier implements Supplier {
 		switch (this.kind) {
 			case 0: {
 				UserInfoPresenter presenter = (UserInfoPresenter) this.source;
-				VerificationChannel channel = presenter.contact.type;
+				VerificationChannel channel = presenter.signInTarget.type;
 				int channelType;
 				// Maps the delivery channel to the flow's channel type: 0→1, 1→2, 2→3 and 3→2
 				// again; any other ordinal throws.
@@ -78,11 +78,11 @@ public final class ScreenSupplier implements Supplier {
 				// change flow.
 				if (channel == VerificationChannel.PHONE) {
 					step = new ChangeNumberFlow(
-							presenter, presenter.activity, presenter.contact,
+							presenter, presenter.activity, presenter.signInTarget,
 							(VerificationResult) this.firstArg, presenter.initialTransition, channelType);
 				} else {
 					step = new ChangeEmailFlow(
-							presenter, presenter.activity, presenter.contact,
+							presenter, presenter.activity, presenter.signInTarget,
 							(VerificationResult) this.firstArg, presenter.initialTransition, channelType);
 				}
 

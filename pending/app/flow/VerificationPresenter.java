@@ -88,14 +88,14 @@ public final class VerificationPresenter extends app.presentation.events.Verific
 		switch (mode) {
 			case 0:
 				UserInfoPresenter presenter = (UserInfoPresenter) host;
-				Disposable disposable = presenter.dataDisposable;
+				Disposable disposable = presenter.pendingDisposable;
 				// While an earlier request is still live, no second one starts, and the caller
 				// gets an empty Maybe.
 				if (disposable != null && !disposable.isDisposed()) {
 					object = MaybeEmpty.INSTANCE;
 					break;
 				}
-				SignInTarget target = presenter.contact;
+				SignInTarget target = presenter.signInTarget;
 				// Without a phone on the contact, nothing is sent and the result is empty.
 				if (target.phone != null) {
 					DeliveryChannel channel;
@@ -113,7 +113,7 @@ public final class VerificationPresenter extends app.presentation.events.Verific
 						default:
 							channel = null;
 					}
-					Maybe request = presenter.getApp().requestVerificationCode(presenter.contact.phone, channel, number);
+					Maybe request = presenter.getServiceActor().requestChannel(presenter.signInTarget.phone, channel, number);
 					SwitchConsumer onPeek = new SwitchConsumer(this, 12);
 					request.getClass();
 					Consumer emptyConsumer;
@@ -124,7 +124,7 @@ public final class VerificationPresenter extends app.presentation.events.Verific
 					// dataDisposable so the guard above can see it.
 					object = ErrorReporter.wrap(new MaybeDoFinally<>(peek, onFinally));
 					ToStringSupplier onDispose = new ToStringSupplier(this, 1);
-					presenter.dataDisposable = new MaybeDoFinally<>(object, onDispose).subscribe(new ResultDispatcher(1, this, channel));
+					presenter.pendingDisposable = new MaybeDoFinally<>(object, onDispose).subscribe(new ResultDispatcher(1, this, channel));
 					break;
 				}
 				object = MaybeEmpty.INSTANCE;
@@ -143,7 +143,7 @@ public final class VerificationPresenter extends app.presentation.events.Verific
 				// Errors are routed to SendCodeFunction before the success callbacks and the code
 				// observer run.
 				object = new MaybeOnErrorNext<>(peek, errorHandler).doOnError(new SendCodeCallback(this, 2)).doOnError(new SendCodeCallback(this, 3))
-					.doOnComplete(new SignupProgressAction(this, 0)).h(((SignupPresenter) host).codeObserver);
+					.doOnComplete(new SignupProgressAction(this, 0)).doOnSuccess(((SignupPresenter) host).codeObserver);
 				SignupProgressAction finish = new SignupProgressAction(this, 1);
 				object.getClass();
 				// The finish action runs whether the chain succeeds, fails or is disposed.
