@@ -68,7 +68,7 @@ class EventConsumer(val kind: Int, val target: Any?, val argument: Any?) : Consu
                     if (offer.isIdle()) {
                         states.put(offerId, Counter(tracker.analytics.event("instant_offer_answering")))
                     }
-                } else if (!offer.isExpiredAt(tracker.clock.now()) && offer.isActive2()) {
+                } else if (!offer.isExpiredAt(tracker.clock.serverTimeMillis()) && offer.isActive2()) {
                     val value = session.isActive.toString()
                     val counter = session.source
                     counter.put("via_bubble", value)
