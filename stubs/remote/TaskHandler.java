@@ -8,6 +8,9 @@ import java.util.HashMap;
 import java.util.concurrent.Executor;
 
 public final class TaskHandler {
+    /** The least time between two fetches unless the settings ask otherwise: 12 hours, in seconds. */
+    public static final long defaultMinimumFetchInterval = 12L * 60L * 60L;
+
     /** The remote config backend: the values for an installation, as of a time. */
     public interface Backend {
         TaskResult fetch(String installationId, String authToken, Date now, HashMap<String, String> customHeaders) throws Exception;

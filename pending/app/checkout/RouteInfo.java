@@ -1,6 +1,6 @@
 package app.checkout;
 
-import fetching.TaskHandler;
+import remote.TaskHandler;
 
 /**
  * kind selects the toString format; only kind 1 prints "default/minimum".
