@@ -39,7 +39,7 @@ import java.util.Collections;
 import payments.checkout.AccountPair;
 import payments.checkout.MerchantGateways;
 
-import reporting.ExceptionReportBuilder;
+import app.reporting.ExceptionReportBuilder;
 
 import repository.PaymentRepository;
 
