@@ -26,7 +26,7 @@ public final class ClearStateAction implements Action {
          case 1: {
             InitializeAppStep owner = this.owner;
             // Assumes loginStep is still set when this runs; a null loginStep throws here.
-            ScreenTransition transition = owner.loginStep.transition;
+            ScreenTransition transition = owner.loginStep.slideDirection;
             owner.controller.transition = transition;
             return;
          }
