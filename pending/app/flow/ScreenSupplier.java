@@ -106,7 +106,7 @@ public final class ScreenSupplier implements Supplier {
 			case 2: {
 				ControllerPresenter controller = (ControllerPresenter) this.source;
 				AlertTrigger trigger = AlertTrigger.USER;
-				String label = ((SignupPresenter) this.secondArg).getLabel();
+				String label = ((SignupPresenter) this.secondArg).getDisplayName();
 				AppArgs context = controller.context;
 				FlowController screen =
 						new UserInfoController(context, (String) this.firstArg, trigger, label);

@@ -275,7 +275,7 @@ public final class SignupPresenter extends CouponTemplatePrinter {
                     this.dispatchEventWithData(PhoneEntryCommand.SHOW_VERIFICATION_ERROR, new VerificationError(3));
                     break;
                 }
-                this.stepHandler.start("signup");
+                this.stepHandler.requestCode("signup");
                 break;
             case 2: {
                 // Two permission requests run one after the other, then PresenterAction 1, all
