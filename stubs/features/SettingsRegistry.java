@@ -1,23 +1,26 @@
 // Stands in for facebook-core's app settings access as its feature managers use it (their
 // fetch helpers are private in the served facebook-core): the settings of an app id, read
-// through the public FetchedAppSettingsManager, and listeners told when settings change.
+// through the public FetchedAppSettingsManager, and callbacks waiting for the app's settings.
 package features;
 
 import com.facebook.internal.FetchedAppSettings;
 import com.facebook.internal.FetchedAppSettingsManager;
+import com.facebook.internal.FetchedAppSettingsManager.FetchedAppSettingsCallback;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import org.json.JSONArray;
 
 public final class SettingsRegistry {
-    public static final List<Runnable> listeners = new CopyOnWriteArrayList<>();
+    public static final List<FetchedAppSettingsCallback> listeners = new CopyOnWriteArrayList<>();
 
     private SettingsRegistry() {
     }
 
+    /** Hands each waiting callback to the settings manager, which calls it once the settings are loaded. */
     public static void notifyListeners() {
-        for (Runnable listener : listeners) {
-            listener.run();
+        for (FetchedAppSettingsCallback listener : listeners) {
+            listeners.remove(listener);
+            FetchedAppSettingsManager.getAppSettingsAsync(listener);
         }
     }
 
