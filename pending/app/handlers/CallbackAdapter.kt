@@ -59,7 +59,7 @@ import app.network.ServerAddressLog
 import app.orders.JupiterInfo
 import app.orders.OrderPresenter
 import app.presenter.BasePresenter
-import app.profile.ProfileFieldsContainer
+import app.ui.textfield.BaseTextField as ProfileFieldsContainer
 import app.session.CompletionWorker
 import app.tasks.BitmapRotation
 import app.tasks.PlaneStrideProperty
@@ -204,10 +204,10 @@ class CallbackAdapter(
     override fun onViewInflated(view: View) {
         val container = target as ProfileFieldsContainer
         container.addView(view)
-        container.layout.attach(view as TextFieldLayout)
-        container.nameField.attach(view.findViewById<View>(R.id.name_field))
-        container.phoneField.attach(view.findViewById<View>(R.id.phone_field))
-        container.emailField.attach(view.findViewById<View>(R.id.email_field))
+        container.errorStateActions.bind(view as TextFieldLayout)
+        container.topHintActions.bind(view.findViewById<View>(R.id.name_field))
+        container.editTextActions.bind(view.findViewById<View>(R.id.phone_field))
+        container.assistiveTextActions.bind(view.findViewById<View>(R.id.email_field))
         // The inflated row starts transparent and fades in over 200 ms once its fields are
         // attached.
         view.alpha = 0f
