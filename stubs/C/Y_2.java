@@ -1,11 +1,8 @@
-// Stands in for CameraX (androidx.camera, not served here) under the names the code's copy gives it:
-// a camera frame (ImageProxy): its image info (J) and close.
+// Stands in for CameraX internals as shrunk in the code (not served here; the package is its
+// shrunk name): a resource that is closed when the work holding it fails.
 package C;
 
-public interface Y_2 extends AutoCloseable {
-    /** The frame's image info; a H.b_2 when the frame carries its capture result. */
-    Object J();
-
+public interface Y_2 extends java.io.Closeable {
     @Override
     void close();
 }

@@ -35,7 +35,7 @@ import providers.ProviderTargetRegistry;
 import registry.ConfigRegistry;
 import app.components.AppComponents;
 import settings.AppSettings;
-import state.StateHolder;
+import app.screen.StateHolder;
 import targets.TargetRegistry;
 import tasks.TaskQueue;
 import values.ValueProvider;
@@ -90,13 +90,13 @@ public final class DependencyProvider implements Provider {
             case 0: {
                 StateHolder a = (StateHolder)this.sourceProvider.get();
                 InstantBookingOfferPresenter b = new InstantBookingOfferPresenter(a, 0);
-                ExtendedCheckoutPresenter b1 = (ExtendedCheckoutPresenter)b.viewState;
+                ExtendedCheckoutPresenter b1 = (ExtendedCheckoutPresenter)b.cache;
                 // Wallet and help texts are set but start unflagged.
                 b1.walletButton.setValue(b.strings().walletText());
                 b1.walletButton.setPrimaryFlag(false);
                 String s = b.strings().helpText();
                 ComputedProperty b3 = b1.helpButton;
-                b3.setValue(s);
+                b3.setText(s);
                 b3.setPrimaryFlag(false);
                 b.router2 = (TimeSyncer)this.secondProvider.get();
                 b.resultHandler = (SoundManager)this.thirdProvider.get();
@@ -106,12 +106,12 @@ public final class DependencyProvider implements Provider {
             case 1: {
                 StateHolder a3 = (StateHolder)this.sourceProvider.get();
                 InstantBookingOfferPresenter b4 = new InstantBookingOfferPresenter(a3, 1);
-                PreBookingOfferPresenter a4 = (PreBookingOfferPresenter)b4.viewState;
+                PreBookingOfferPresenter a4 = (PreBookingOfferPresenter)b4.cache;
                 // The arrow toggle, see-later button and countdown start unflagged until events
                 // set them.
                 a4.arrowToggle.setPrimaryFlag(false);
                 a4.seeLaterButton.setPrimaryFlag(false);
-                a4.loadPending.setPrimaryFlag(false);
+                a4.timeline.setPrimaryFlag(false);
                 b4.router2 = (TimeSyncer)this.secondProvider.get();
                 b4.resultHandler = (SoundManager)this.thirdProvider.get();
                 b4.addressBook = (AddressFormatter)((Provider)this.fourthProvider).get();

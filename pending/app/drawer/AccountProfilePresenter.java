@@ -10,11 +10,12 @@ import app.contract.ScreenTransition;
 import app.driver.events.ProfileEditAction;
 
 import app.flow.DriverProfileController;
-import app.flow.PermissionChoice;
+import app.flow.ImageSource;
 
 import app.messages.UpdateAccountResult;
 
 import app.util.StringUtils;
+import app.log.AppLog;
 
 import app.model.ValidatedText;
 
@@ -64,7 +65,7 @@ public final class AccountProfilePresenter extends DriverProfileController {
         // Can be null. The save path then builds a new Driver and always calls updateAccount.
         this.profileData = (Driver) getServiceActor().driverProfile;
         this.allowEdit = allowEdit;
-        this.handler = new DrawerFunction(7);
+        this.onDispatchCommand = new DispatchingBiFunction(7);
     }
 
     @Override
@@ -91,7 +92,7 @@ public final class AccountProfilePresenter extends DriverProfileController {
 
     @Override
     public final ScreenTransition getDirection() {
-        return layoutDirection == null ? defaultTransition : layoutDirection;
+        return layoutDirection == null ? transition : layoutDirection;
     }
 
     @Override
@@ -102,11 +103,11 @@ public final class AccountProfilePresenter extends DriverProfileController {
 
         final Driver profileData = this.profileData;
         if (profileData != null) {
-            license = profileData.license;
+            license = profileData.driverLicense;
             dispatchEventWithData(ProfileEditAction.SET_LICENSE, license);
-            fullName = StringUtils.emptyToNull(profileData.name);
+            fullName = StringUtils.emptyToNull(profileData.overriddenFullName);
             dispatchEventWithData(ProfileEditAction.SET_FULL_NAME, fullName);
-            profileImage = ValidatedText.of(profileData.avatar);
+            profileImage = ValidatedText.of(profileData.overriddenImageUrl);
             dispatchEventWithData(ProfileEditAction.SET_PROFILE_IMAGE, profileImage);
         }
     }
@@ -117,11 +118,11 @@ public final class AccountProfilePresenter extends DriverProfileController {
         // cases follow the declaration order of AccountProfileEvent
         switch (((AccountProfileEvent) action.type).ordinal()) {
             case 0:
-                license = (String) action.value;
+                license = (String) action.payload;
                 break;
 
             case 1:
-                fullName = (String) action.value;
+                fullName = (String) action.payload;
                 break;
 
             case 2: {
@@ -131,8 +132,8 @@ public final class AccountProfilePresenter extends DriverProfileController {
             break;
 
             case 3: {
-                final PermissionChoice permissionChoice = (PermissionChoice) action.value;
-                // Ordinal 0 of PermissionChoice maps to CAMERA and every other ordinal maps to
+                final ImageSource permissionChoice = (ImageSource) action.payload;
+                // Ordinal 0 of ImageSource maps to CAMERA and every other ordinal maps to
                 // GALLERY.
                 final PermissionType task = permissionChoice.ordinal() != 0 ? PermissionType.GALLERY : PermissionType.CAMERA;
                 // The two runnables differ only by their last argument (0 or 1), so the manager
@@ -144,7 +145,7 @@ public final class AccountProfilePresenter extends DriverProfileController {
             break;
 
             case 4:
-                setProfileImage(null);
+                onTextLoaded(null);
                 break;
 
             case 5:
@@ -157,7 +158,7 @@ public final class AccountProfilePresenter extends DriverProfileController {
                 if (!isPlaying())
                     break;
 
-                final Disposable disposable = this.updateDisposable;
+                final Disposable disposable = this.profileSubscription;
                 if (disposable != null && !disposable.isDisposed())
                     break;
 
@@ -169,34 +170,34 @@ public final class AccountProfilePresenter extends DriverProfileController {
                     if (data == null) data = new Driver();
                     else data = data.copy();
 
-                    data.name = StringUtils.emptyToNull(fullName);
+                    data.overriddenFullName = StringUtils.emptyToNull(fullName);
 
                     try {
-                        data.avatar = ConfigProvider.toBytes(profileImage);
+                        data.overriddenImageUrl = ConfigProvider.toBytes(profileImage);
                     } catch (final IOException e) {
                         AppLog.error("Error on load data from avatar imageData.", e);
-                        profileImage = ValidatedText.of(data.avatar);
+                        profileImage = ValidatedText.of(data.overriddenImageUrl);
                         dispatchEventWithData(ProfileEditAction.SET_PROFILE_IMAGE, profileImage);
                         dispatchEvent(ProfileEditAction.SHOW_LOAD_IMAGE_ERROR);
                         break;
                     }
 
-                    data.license = StringUtils.emptyToNull(license);
+                    data.driverLicense = StringUtils.emptyToNull(license);
 
                     // Change detection compares toString output. With no original profile, the
                     // data is always sent. With nothing changed, the screen just finishes with
                     // true.
                     if (profileData == null || !data.toString().equals(this.profileData.toString())) {
-                        updateAccount(data, null, null);
+                        updateDriverProfile(data, null, null);
                     } else {
-                        finish(true);
+                        setRightToLeft(true);
                     }
                 }
             }
             break;
 
             case 7:
-                finish(false);
+                setRightToLeft(false);
                 break;
 
             default:
@@ -205,22 +206,22 @@ public final class AccountProfilePresenter extends DriverProfileController {
     }
 
     @Override
-    public final void setProfileImage(final TextCallback imageData) {
+    public final void onTextLoaded(final TextCallback imageData) {
         final Callback curr = this.profileImage;
         if (curr != null)
-            curr.release();
+            curr.execute();
 
         profileImage = imageData;
         dispatchEventWithData(ProfileEditAction.SET_PROFILE_IMAGE, imageData);
     }
 
     @Override
-    public final void onUpdateError(final UpdateAccountResult result) {
+    public final void onAccountUpdated(final UpdateAccountResult result) {
         dispatchEventWithData(ProfileEditAction.SHOW_UPDATE_ACCOUNT_ERROR, result);
     }
 
     @Override
-    public final void onUpdateConnectionError() {
+    public final void loadProfile() {
         dispatchEvent(ProfileEditAction.SHOW_UPDATE_ACCOUNT_CONNECTION_ERROR);
     }
 }

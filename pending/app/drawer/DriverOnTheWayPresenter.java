@@ -21,6 +21,7 @@ import app.contract.ThreeDSecureHost;
 import app.core.RemoteConfigSource;
 import app.data.AppData;
 import app.checks.Checks;
+import app.format.DurationFormatter;
 import app.di.AppComponent;
 import app.dispatch.Dispatcher;
 import app.dispatch5.LocationMapper;
@@ -159,10 +160,10 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
     public final LifecycleSubscriber subscriptionRegistry = new LifecycleSubscriber(0);
     public final ArrayList sosPhones = new ArrayList<>();
     public boolean isAddressExpanded = false;
-    public final DriverOnTheWayPresenter_OnNextPointChangedStatusCallback statusCallback =
-            new DriverOnTheWayPresenter_OnNextPointChangedStatusCallback(this, 0);
-    public final DriverOnTheWayPresenter_OnNextPointChangedStatusCallback linkedStatusCallback =
-            new DriverOnTheWayPresenter_OnNextPointChangedStatusCallback(this, 1);
+    public final OrderStatusConsumer statusCallback =
+            new OrderStatusConsumer(this, 0);
+    public final OrderStatusConsumer linkedStatusCallback =
+            new OrderStatusConsumer(this, 1);
     public final OrderItem order;
     public final CardAuthFlow routeController;
     public final DriverSessionManager driverContext;
@@ -215,7 +216,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         addressListPresenter = new StopListAdapter(this, orderItem, addressFormatter);
         PassengerRouteController passengerRoute = navigationController;
         sheetController = new TaximeterControl(
-                ((DriverOnTheWayBindings) ((OrderActionsPresenter) viewHost).bindings).actionPanel, sessionManager, this,
+                ((DriverOnTheWayBindings) ((OrderActionsPresenter) presenter).bindings).actionPanel, sessionManager, this,
                 mapProvider, orderItem);
         OrderStatus status = orderItem.getCurrentStatus();
         int seatCount = orderItem.getLastSeatCount();
@@ -248,15 +249,15 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         // Each of these three chains filters the shared status subject and takes a single matching
         // value, so each consumer fires at most once per presenter.
         ObservableFilter filter = new ObservableFilter<>(subject = statusSubject, firstFilter);
-        subscriptionRegistry.subscribe(new ObservableTake<>(filter, 1L).flatMap(new SelectionFilter(this, 5)),
+        subscriptionRegistry.subscribeWithLifecycle(new ObservableTake<>(filter, 1L).flatMap(new SelectionFilter(this, 5)),
                 new OrderEventConsumer(this, 11));
         MultiFunction secondFilter = new MultiFunction(0);
         ObservableFilter filter1 = new ObservableFilter<>(subject, secondFilter);
-        subscriptionRegistry.subscribe(new ObservableTake<>(filter1, 1L).flatMap(new SelectionFilter(this, 6)),
+        subscriptionRegistry.subscribeWithLifecycle(new ObservableTake<>(filter1, 1L).flatMap(new SelectionFilter(this, 6)),
                 new OrderEventConsumer(this, 12));
         MultiFunction thirdFilter = new MultiFunction(1);
         ObservableFilter filter2 = new ObservableFilter<>(subject, thirdFilter);
-        subscriptionRegistry.subscribe(new ObservableTake<>(filter2, 1L).flatMap(new SelectionFilter(this, 0)),
+        subscriptionRegistry.subscribeWithLifecycle(new ObservableTake<>(filter2, 1L).flatMap(new SelectionFilter(this, 0)),
                 new OrderEventConsumer(this, 0));
         dispatchEventWithData(OrderScreenAction.SHOW_ORDER_STATUS, orderItem.getCurrentStatus());
         updateSwipeValue();
@@ -307,7 +308,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         // All stream subscriptions made here are owned by the base disposables container, so they
         // end together with it rather than through subscriptionRegistry.
         disposables.addAll(subscriptions);
-        viewHost.addListener(new ConsumerAdapter(this, 4));
+        presenter.addListener(new ConsumerAdapter(this, 4));
     }
 
     @Override
@@ -372,7 +373,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
                         }
                     }
                     IntegrationUrl integrationUrl = new IntegrationUrl(url);
-                    disposables.addAll(module.launch(this, new TaskSupplier(18, module, integrationUrl),
+                    disposables.addAll(module.runController(this, new TaskSupplier(18, module, integrationUrl),
                             new NavigationConsumer(module, 2)).subscribe());
                     return;
                 }
@@ -388,7 +389,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
                         }
                     }
                     IntegrationUrl integrationUrl = new IntegrationUrl(url);
-                    disposables.addAll(module.launch(this, new TaskSupplier(18, module, integrationUrl),
+                    disposables.addAll(module.runController(this, new TaskSupplier(18, module, integrationUrl),
                             new NavigationConsumer(module, 2)).subscribe());
                     return;
                 }
@@ -419,7 +420,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
                         NavigationModule module = navigationModule;
                         String firstPhone = (String) phones.get(0);
                         String secondPhone = (String) phones.get(1);
-                        disposables.addAll(module.launch(this,
+                        disposables.addAll(module.runController(this,
                                 new StringArgScreenSupplier(module, firstPhone, secondPhone, 1),
                                 new ActivityNavigator(module, 6)).subscribe());
                     }
@@ -665,7 +666,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         if (orderData != null && orderData.orderChatEnabled) {
             AnalyticsTracker.logEvent("Chat_IconTap");
             NavigationModule module = navigationModule;
-            Disposable[] chatDisposables = {module.launch(this, new ViewFactorySupplier(module, item, 1),
+            Disposable[] chatDisposables = {module.runController(this, new ViewFactorySupplier(module, item, 1),
                     new NavigateConsumer(module, 26)).subscribe()};
             disposables.addAll(chatDisposables);
         } else {
@@ -837,10 +838,10 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
                 if (view != null) {
                     ((DriverOnTheWayActivity) view).stopsAdapter.notifyDataSetChanged();
                 }
-                notifyChanged(true, "onNextPointChanged");
+                checkCallback(true, "onNextPointChanged");
                 // The camera is moved only while the screen is started; otherwise only the list
                 // and listeners are updated.
-                if (isStarted()) {
+                if (started) {
                     PassengerRouteController controller = navigationController;
                     controller.rebuildLocationMarkers();
                     controller.setMode(1);
@@ -942,7 +943,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         // time plus one second, e.g. 4000 ms shows as 5000 ms; otherwise it uses the state's own
         // label.
         if (!isSwipeEnabled && (timeout = this.swipeTimeout) != null && timeout >= 0L) {
-            value = DurationFormatter.getInstance().format(this.swipeTimeout + 1000L);
+            value = DurationFormatter.INSTANCE.formatDuration(this.swipeTimeout + 1000L);
         } else {
             BaseState state = this.orderStateHandler;
             value = state != null ? state.getSwipeLabel() : null;

@@ -13,7 +13,7 @@ import app.map.anim.QuadTree;
 import app.map.anim.TileOverlayItem;
 import app.mapkit.MapContext;
 import app.messages.AddressQuery;
-import app.model.DriverId;
+import app.messages.EntityId;
 import app.messages.GeoPoint;
 import app.messages.Money;
 import app.messages.ProfileProperties;
@@ -25,7 +25,6 @@ import app.protocol.ClosedPolyline;
 import app.protocol.DisposeReason;
 import app.protocol.DriverProfileExtra;
 import app.protocol.DriverProperties;
-import app.protocol.DriverState;
 import app.protocol.DriverStatus;
 import app.protocol.DriverSubscriptionInfo;
 import app.protocol.OrderStatus;
@@ -278,7 +277,7 @@ public final class DriverStateConsumer implements Consumer {
             }
             case 6: {
                 Throwable throwable = (Throwable) object;
-                driverMainPresenter.log.error("Error on heat map loading.", throwable);
+                driverMainPresenter.logger.errorWithCause("Error on heat map loading.", throwable);
                 driverMainPresenter.postNavigation(new NavigationEvent(heatmapControlValue, Boolean.FALSE));
                 return;
             }
@@ -289,19 +288,19 @@ public final class DriverStateConsumer implements Consumer {
             }
             case 8: {
                 StateSnapshot stateSnapshot = (StateSnapshot) object;
-                DriverState state = stateSnapshot.state;
+                DriverStatus state = stateSnapshot.detail;
                 MapController tripController = driverMainPresenter.tripController;
-                DriverId driverId = stateSnapshot.driverId;
+                EntityId driverId = stateSnapshot.status;
                 // A marker is shown only when both state and location are present. Otherwise the
                 // driver's marker is removed from the map and from markersById.
                 if (state != null) {
-                    GeoPoint location = stateSnapshot.location;
+                    GeoPoint location = stateSnapshot.quote;
                     if (location != null) {
                         HashMap markersById = tripController.markersById;
                         MarkerItem marker = (MarkerItem) markersById.get(driverId);
                         String styleName;
                         // Every state other than ONLINE uses the busy style.
-                        if (state == DriverState.ONLINE) {
+                        if (state == DriverStatus.ONLINE) {
                             styleName = "DRIVER_LOCATION_ONLINE";
                         } else {
                             styleName = "DRIVER_LOCATION_BUSY";
@@ -392,7 +391,7 @@ public final class DriverStateConsumer implements Consumer {
                 return;
             }
             case 16: {
-                DriverSessionManager dataHub = driverMainPresenter.getDataHub();
+                DriverSessionManager dataHub = driverMainPresenter.getServiceActor();
                 DriverProfileExtra driverProfile = (DriverProfileExtra) dataHub.driverProfile;
                 Boolean defaultShown = Boolean.FALSE;
                 // A missing flag counts as not shown, so the channels warning is visible.
@@ -406,14 +405,14 @@ public final class DriverStateConsumer implements Consumer {
                 // SOS phones are rebuilt from scratch each time. Blank numbers are skipped, and
                 // SOS is hidden when neither profile has a number.
                 sosPhones.clear();
-                DriverSessionManager currentDataHub = driverMainPresenter.getDataHub();
+                DriverSessionManager currentDataHub = driverMainPresenter.getServiceActor();
                 DriverProfileExtra currentProfile = (DriverProfileExtra) currentDataHub.driverProfile;
                 if (StringUtils.isNotBlank(currentProfile.emergencyPhone)) {
                     sosPhones.add(currentProfile.emergencyPhone);
                 }
                 ProfileProperties pendingProfile = (DriverProperties) currentDataHub.pendingProfile;
-                if (StringUtils.isNotBlank(pendingProfile.safetyPhone)) {
-                    sosPhones.add(pendingProfile.safetyPhone);
+                if (StringUtils.isNotBlank(pendingProfile.emergencyPhone)) {
+                    sosPhones.add(pendingProfile.emergencyPhone);
                 }
                 boolean sosVisible = !sosPhones.isEmpty();
                 driverMainPresenter.sendAction(OnlineStatusAction.SET_SOS_VISIBLE, sosVisible);
@@ -464,7 +463,7 @@ public final class DriverStateConsumer implements Consumer {
             case 20: {
                 // The state is stored first. The online switch is hidden only while
                 // busy-available-for-job with a running order.
-                boolean bl = (driverMainPresenter.previousDriverState = (DriverState) object) != DriverState.BUSY_AVAILABLE_FOR_JOB || driverMainPresenter.runningOrder == null ? true : bl2;
+                boolean bl = (driverMainPresenter.previousDriverState = (DriverStatus) object) != DriverStatus.BUSY_AVAILABLE_FOR_JOB || driverMainPresenter.runningOrder == null ? true : bl2;
                 driverMainPresenter.sendAction(OnlineStatusAction.SET_DRIVER_ONLINE_STATE_VISIBLE, bl);
                 return;
             }

@@ -77,14 +77,14 @@ public final class TaximeterControl {
             this.started = true;
             this.refreshState();
             DriverSessionManager orderModel = this.orderModel;
-            Disposable stateSubscription = orderModel.observeFilteredStates().subscribe(new TaximeterConsumer(this, 0));
-            TaximeterConsumer locationConsumer = new TaximeterConsumer(this, 1);
+            Disposable stateSubscription = orderModel.observeFilteredStates().subscribe(new ArrivalEventConsumer(this, 0));
+            ArrivalEventConsumer locationConsumer = new ArrivalEventConsumer(this, 4);
             Disposable locationSubscription = orderModel.locationUpdates.subscribe(locationConsumer);
-            TaximeterConsumer cashConsumer = new TaximeterConsumer(this, 2);
+            ArrivalEventConsumer cashConsumer = new ArrivalEventConsumer(this, 2);
             Disposable cashSubscription = orderModel.cashUpdates.subscribe(cashConsumer);
-            TaximeterConsumer currencyConsumer = new TaximeterConsumer(this, 3);
+            ArrivalEventConsumer currencyConsumer = new ArrivalEventConsumer(this, 1);
             Disposable currencySubscription = orderModel.currencyUpdates.subscribe(currencyConsumer);
-            TaximeterConsumer taximeterConsumer = new TaximeterConsumer(this, 4);
+            ArrivalEventConsumer taximeterConsumer = new ArrivalEventConsumer(this, 3);
             Disposable[] subscriptions = {stateSubscription, locationSubscription, cashSubscription, currencySubscription, orderModel.taximeterUpdates.subscribe(taximeterConsumer)};
             this.disposables.addAll(subscriptions);
         }
@@ -100,7 +100,7 @@ public final class TaximeterControl {
         if (prepaid) {
             text = context.components.strings().prepaidText();
         } else {
-            text = context.formatters.money().format(fare);
+            text = context.components.moneyFormatter().format(fare);
         }
         RecordIndex view = this.view;
         ((PriorityController) view.amountLabel).setText(text);
@@ -117,7 +117,7 @@ public final class TaximeterControl {
      */
     public final void showExchangeRate(Float distance) {
         AppComponents components = this.orderModel.components;
-        ((SimpleBinding) this.view.distanceLabel).setText(distance != null ? components.converter(this.order.getOrderData().distanceUnit).format(distance.floatValue(), false) : null);
+        ((SimpleBinding) this.view.distanceLabel).setText(distance != null ? components.converter(this.order.getOrderData().measurement).format(distance.floatValue(), false) : null);
     }
 
     public final void refreshState() {
@@ -262,7 +262,7 @@ public final class TaximeterControl {
                 }
                 TripSummary summary = order.buildFareBreakdown(tariff, fareInput, currency);
                 distance = (float) summary.distance;
-                taximeterFare = summary.fare;
+                taximeterFare = summary.tripCost;
             } else {
                 // With no taximeter data the control logs an error and shows no distance and no
                 // fare, but it still refreshes the view.

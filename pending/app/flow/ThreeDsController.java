@@ -2,8 +2,8 @@ package app.flow;
 
 import app.analytics.AnalyticsTracker;
 import app.args.AppArgs;
-import app.cdn.ConfigResponse;
-import app.cdn.Resolver;
+import app.config.ConfigResponse;
+import config.Resolver;
 import app.handlers2.ClickHandler;
 import app.codec.HexCodec;
 import commands.Command;
@@ -75,7 +75,7 @@ if (code != null) {
             action(new WebViewEvent(WebViewCommand.OPEN_PAGE_BODY, new String(decrypted)));
         } else {
             // Urls the resolver cannot map to a CDN page are opened directly in the web view.
-            Article cdnPage = Resolver.resolve(url, ConfigResponse.get().baseUrl);
+            Article cdnPage = Resolver.resolve(url, ConfigResponse.current().articles);
             if (cdnPage != null) {
                 loadChallengePage(cdnPage);
             } else {
@@ -113,7 +113,7 @@ if (code != null) {
                 // Ignored once finished, so a repeated success is reported to analytics only once.
                 if (!this.finished) {
                     this.mode = true;
-                    AnalyticsTracker.event("Card_3dSecure_Success");
+                    AnalyticsTracker.logEvent("Card_3dSecure_Success");
                     finish();
                     return;
                 }

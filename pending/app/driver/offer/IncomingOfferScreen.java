@@ -11,7 +11,7 @@ import app.di.checks.NullChecks;
 
 import app.analytics.AnalyticsTracker;
 
-import di.AppComponent;
+import app.di.AppComponent;
 
 import entities.DriverProfile;
 import entities.DriverSettings;
@@ -136,7 +136,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
     }
 
     @Override
-    public final void bindComponent(AppComponent appComponent) {
+    public final void inject(AppComponent appComponent) {
         com.google.firebase.messaging.p_2 navigationFactory = appComponent.navigationFactory;
         NavigationModule navigation = navigationFactory.d();
         NullChecks.requireNonNull(navigation);
@@ -159,7 +159,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
     }
 
     @Override
-    public final ScreenHost createViewState(StateHolder lastState) {
+    public final ScreenHost createSession(StateHolder lastState) {
         return (ScreenHost)((ScreenProvider)OfferScreenComponents.instance.incomingOfferScreen).get();
     }
 
@@ -168,7 +168,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
      * which action runs.
      */
     @Override
-    public final void handleAction(EnumEvent event) {
+    public final void onCommand(EnumEvent event) {
         if (event.type == OfferPaymentAction.CUSTOM) {
             AmountActionEvent _event = (AmountActionEvent)event.data;
             int ordinal = ((IncomingOfferAction)_event.type).ordinal();
@@ -190,7 +190,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
                                 // the disposables so it ends with this presenter.
                                 NavigationModule navigationModule3 = this.navigationModuleAlt;
                                 Maybe presented = navigationModule3.screenLauncher.showForResult(this, new TransitionFactory(navigationModule3, 0), new NavigateConsumer(navigationModule3, 10));
-                                Disposable disposable4 = new MaybeMapOptional<>(presented, new CallbackAdapter(0)).subscribe(new ClientCallback(this, 0));
+                                Disposable disposable4 = new MaybeMapOptional<>(presented, new CallbackAdapter(0)).subscribe(new EstimationEventConsumer(this, 0));
                                 Disposable[] vararg5 = new Disposable[]{disposable4};
                                 this.disposables.addAll(vararg5);
                             }
@@ -218,7 +218,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
                 this.checkOffer();
             }
         } else {
-            super.handleAction(event);
+            super.onCommand(event);
         }
     }
 
@@ -324,14 +324,14 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
         CompositeDisposable disposables = this.disposables;
         // The live offer is watched only for realtime orders with details present.
         if(details != null && details.realtime) {
-            disposables.addAll(sessionManager.observeOffer(offer).subscribe(new ClientCallback(this, 1), new ClientCallback(this, 2)));
+            disposables.addAll(sessionManager.observeOffer(offer).subscribe(new EstimationEventConsumer(this, 1), new EstimationEventConsumer(this, 2)));
         }
         ObservableFilter filter = new ObservableFilter<>(this.locationSubject, new MultiFunction(26));
-        Disposable disposable4 = new ObservableDistinctUntilChanged<>(filter, Functions.identity(), new MultiFunction(27)).flatMap(new EstimationMapper(this, 0)).subscribe(new ClientCallback(this, 5));
+        Disposable disposable4 = new ObservableDistinctUntilChanged<>(filter, Functions.identity(), new MultiFunction(27)).flatMap(new EstimationMapper(this, 0)).subscribe(new EstimationEventConsumer(this, 5));
         disposables.addAll(disposable4);
-        Disposable disposable5 = sessionManager.availabilityUpdates.subscribe(new ClientCallback(this, 3));
+        Disposable disposable5 = sessionManager.availabilityUpdates.subscribe(new EstimationEventConsumer(this, 3));
         Maybe concat = this.rideStreams.observeRides();
-        Disposable disposable6 = new MaybeFlatten<>(concat, new MultiFunction(28)).subscribe(new ClientCallback(this, 4));
+        Disposable disposable6 = new MaybeFlatten<>(concat, new MultiFunction(28)).subscribe(new EstimationEventConsumer(this, 4));
         disposables.addAll(disposable5, disposable6);
     }
 

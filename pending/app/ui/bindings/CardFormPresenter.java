@@ -33,7 +33,7 @@ import app.net.fetch.FetchHelper;
 import app.presentation.ActionSupplier;
 import app.presenter.DispatchFunction;
 import app.presenter.MessageSupplier;
-import app.presenter.PresenterModel;
+import app.presenter.BaseController;
 import app.resources.AppComponent;
 import base.EnumEventBase;
 import app.screen.StateHolder;
@@ -69,7 +69,7 @@ public final class CardFormPresenter extends ScreenBase {
      * changing one without the others splits input from display.
      */
     public final void bindCardFields(CardFieldsData cardFieldsData) {
-        PaymentFormState paymentFormState = (PaymentFormState) model;
+        PaymentFormState paymentFormState = (PaymentFormState) cache;
         paymentFormState.expiryField.setResult(CardFormatter.formatCardNumber(cardFieldsData.cardNumber));
         paymentFormState.emailField.setResult(CardFormatter.formatExpiry(cardFieldsData.expiryDate));
         paymentFormState.phoneField.setResult(cardFieldsData.cvv);
@@ -80,14 +80,14 @@ public final class CardFormPresenter extends ScreenBase {
      * the flag. Otherwise the display name and flag are shown and the flag is made visible.
      */
     public final void updateRegion(AddressInfo addressInfo) {
-        PaymentFormState paymentFormState = (PaymentFormState) model;
+        PaymentFormState paymentFormState = (PaymentFormState) cache;
         if (addressInfo != null) {
-            paymentFormState.zipField.setValue(addressInfo.displayName());
+            paymentFormState.zipField.setText(addressInfo.displayName());
             paymentFormState.billingField.setValue(addressInfo.flag);
             paymentFormState.billingField.setPrimaryFlag(true);
             return;
         }
-        paymentFormState.zipField.setValue(this.components.component().selectCountryText());
+        paymentFormState.zipField.setText(this.session.component().selectCountryText());
         paymentFormState.billingField.setValue(null);
         paymentFormState.billingField.setPrimaryFlag(false);
     }
@@ -97,7 +97,7 @@ public final class CardFormPresenter extends ScreenBase {
      * model is returned, so handleAction and observeEvents can read any field without null checks.
      */
     @Override
-    public final BaseBindableBinding createModel() {
+    public final BaseBindableBinding createCache() {
         PaymentFormState paymentFormState = new PaymentFormState(this);
         paymentFormState.cardField = new SimpleBinding(paymentFormState, new CardFieldCallback(21));
         paymentFormState.expiryField = paymentFormState.createSimpleBinding(new CardFieldCallback(23));
@@ -131,15 +131,15 @@ public final class CardFormPresenter extends ScreenBase {
      * are ignored.
      */
     @Override
-    public final void handleAction(EnumEventBase enumEventBase) {
+    public final void handleEvent(EnumEventBase enumEventBase) {
         SettingsEvent settingsEvent = (SettingsEvent) enumEventBase;
-        AppComponents appComponents = this.components;
+        AppComponents appComponents = this.session;
         AppComponent appComponent = appComponents.component();
-        int ordinal = ((FormAction) settingsEvent.key).ordinal();
+        int ordinal = ((FormAction) settingsEvent.type).ordinal();
         ButtonStyle buttonStyle = ButtonStyle.PRIMARY;
         // Only used as the false result of the address group visibility test in case 7.
         boolean defaultVisibility = false;
-        Object payload = settingsEvent.value;
+        Object payload = settingsEvent.payload;
         ListItemBinding listItemBinding;
         SupplierHolder supplierHolder;
         String title;
@@ -151,20 +151,20 @@ public final class CardFormPresenter extends ScreenBase {
         switch (ordinal) {
             case 0:
                 {
-                    propertyBinding = ((PaymentFormState) model).progressProperty;
+                    propertyBinding = ((PaymentFormState) cache).fourthDelegate;
                     bool = (Boolean) payload;
                     break;
                 }
             case 1:
                 {
                     boolean show = (Boolean) payload;
-                    PresenterModel presenterModel = (PaymentFormState) model;
+                    BaseController presenterModel = (PaymentFormState) cache;
                     // Unboxing a null payload here throws a NullPointerException.
                     if (show) {
-                        presenterModel.profiles.showLoading(new TextProvider(appComponent, 0));
+                        presenterModel.profiles.setLabel(new TextProvider(appComponent, 0));
                         return;
                     }
-                    presenterModel.profiles.hideLoading();
+                    presenterModel.profiles.clearLabel();
                     return;
                 }
             case 2:
@@ -173,11 +173,11 @@ public final class CardFormPresenter extends ScreenBase {
                     // A success message shows for 3000 ms. A failure shows for 5000 ms, but only
                     // when an error is present; a failure with a null error shows nothing.
                     if (validationResult.success) {
-                        ((PaymentFormState) model).messages.showMessage(new MessageSupplier(this, 2), true, 3000L);
+                        ((PaymentFormState) cache).cache2.postEvent(new MessageSupplier(this, 2), true, 3000L);
                         return;
                     }
                     if (validationResult.error != null) {
-                        ((PaymentFormState) model).messages.showMessage(new MessageSupplier(validationResult, 3), false, 5000L);
+                        ((PaymentFormState) cache).cache2.postEvent(new MessageSupplier(validationResult, 3), false, 5000L);
                     }
                     return;
                 }
@@ -191,73 +191,73 @@ public final class CardFormPresenter extends ScreenBase {
                     // error and return. Unknown ordinals do nothing.
                     switch (((FormError) payload).ordinal()) {
                         case 0:
-                            queryPresenter = ((PaymentFormState) model).expiryField;
-                            text = formStrings().invalidCardNumberText();
+                            queryPresenter = ((PaymentFormState) cache).expiryField;
+                            text = getScreenText().invalidCardNumberText();
                             break;
                         case 1:
-                            queryPresenter = ((PaymentFormState) model).emailField;
-                            text = formStrings().invalidExpiryText();
+                            queryPresenter = ((PaymentFormState) cache).emailField;
+                            text = getScreenText().invalidExpiryText();
                             break;
                         case 2:
-                            queryPresenter = ((PaymentFormState) model).phoneField;
-                            text = formStrings().invalidCvvText();
+                            queryPresenter = ((PaymentFormState) cache).phoneField;
+                            text = getScreenText().invalidCvvText();
                             break;
                         case 3:
-                            queryPresenter = ((PaymentFormState) model).postcodeField;
+                            queryPresenter = ((PaymentFormState) cache).postcodeField;
                             // Email and national number texts come from the app component, the
                             // others from formStrings.
                             text = appComponents.component().invalidEmailText();
                             break;
                         case 4:
-                            queryPresenter = ((PaymentFormState) model).addressField;
-                            text = formStrings().invalidPostalCodeText();
+                            queryPresenter = ((PaymentFormState) cache).addressField;
+                            text = getScreenText().invalidPostalCodeText();
                             break;
                         case 5:
-                            dualFieldController = ((PaymentFormState) model).expiryField;
+                            dualFieldController = ((PaymentFormState) cache).expiryField;
                             Strings.showFieldError(appComponents, dualFieldController);
                             return;
                         case 6:
-                            dualFieldController = ((PaymentFormState) model).emailField;
+                            dualFieldController = ((PaymentFormState) cache).emailField;
                             Strings.showFieldError(appComponents, dualFieldController);
                             return;
                         case 7:
-                            dualFieldController = ((PaymentFormState) model).phoneField;
+                            dualFieldController = ((PaymentFormState) cache).phoneField;
                             Strings.showFieldError(appComponents, dualFieldController);
                             return;
                         case 8:
-                            dualFieldController = ((PaymentFormState) model).addressField;
+                            dualFieldController = ((PaymentFormState) cache).addressField;
                             Strings.showFieldError(appComponents, dualFieldController);
                             return;
                         case 9:
-                            dualFieldController = ((PaymentFormState) model).nameField;
+                            dualFieldController = ((PaymentFormState) cache).nameField;
                             Strings.showFieldError(appComponents, dualFieldController);
                             return;
                         case 10:
-                            dualFieldController = ((PaymentFormState) model).postcodeField;
+                            dualFieldController = ((PaymentFormState) cache).postcodeField;
                             Strings.showFieldError(appComponents, dualFieldController);
                             return;
                         case 11:
-                            dualFieldController = ((PaymentFormState) model).cityField;
+                            dualFieldController = ((PaymentFormState) cache).cityField;
                             Strings.showFieldError(appComponents, dualFieldController);
                             return;
                         case 12:
-                            dualFieldController = ((PaymentFormState) model).bankField;
+                            dualFieldController = ((PaymentFormState) cache).bankField;
                             Strings.showFieldError(appComponents, dualFieldController);
                             return;
                         case 13:
-                            dualFieldController = ((PaymentFormState) model).ibanField;
+                            dualFieldController = ((PaymentFormState) cache).ibanField;
                             Strings.showFieldError(appComponents, dualFieldController);
                             return;
                         case 14:
-                            dualFieldController = ((PaymentFormState) model).accountField;
+                            dualFieldController = ((PaymentFormState) cache).accountField;
                             Strings.showFieldError(appComponents, dualFieldController);
                             return;
                         case 15:
-                            queryPresenter = ((PaymentFormState) model).tipField;
+                            queryPresenter = ((PaymentFormState) cache).tipField;
                             text = appComponents.component().invalidNationalNumberText();
                             break;
                         case 16:
-                            dualFieldController = ((PaymentFormState) model).tipField;
+                            dualFieldController = ((PaymentFormState) cache).tipField;
                             Strings.showFieldError(appComponents, dualFieldController);
                             return;
                         default:
@@ -269,7 +269,7 @@ public final class CardFormPresenter extends ScreenBase {
             case 4:
                 {
                     bool = (Boolean) payload;
-                    propertyBinding = ((PaymentFormState) model).skipButton;
+                    propertyBinding = ((PaymentFormState) cache).secondDelegate;
                     break;
                 }
             case 5:
@@ -278,7 +278,7 @@ public final class CardFormPresenter extends ScreenBase {
             case 6:
                 {
                     CardFormState cardFormState = (CardFormState) payload;
-                    PaymentFormState paymentFormState4 = (PaymentFormState) model;
+                    PaymentFormState paymentFormState4 = (PaymentFormState) cache;
                     // The postal code field is shown or hidden, then given its hint and value.
                     paymentFormState4.addressField.setPrimaryFlag(cardFormState.showPostalCode);
                     QueryPresenter addressField = paymentFormState4.addressField;
@@ -292,7 +292,7 @@ public final class CardFormPresenter extends ScreenBase {
                     // values. cvvField follows the card number flag, not a CVV flag.
                     CardFormUpdate cardFormUpdate = (CardFormUpdate) payload;
                     bindCardFields(cardFormUpdate.cardFields);
-                    PaymentFormState paymentFormState2 = (PaymentFormState) model;
+                    PaymentFormState paymentFormState2 = (PaymentFormState) cache;
                     paymentFormState2.expiryField.setPrimaryFlag(cardFormUpdate.showCardNumber);
                     paymentFormState2.cvvField.setPrimaryFlag(cardFormUpdate.showCardNumber);
                     paymentFormState2.emailField.setPrimaryFlag(cardFormUpdate.showExpiry);
@@ -328,29 +328,29 @@ public final class CardFormPresenter extends ScreenBase {
                 }
             case 8:
                 {
-                    PropertyBinding currencyField = ((PaymentFormState) model).currencyField;
+                    PropertyBinding currencyField = ((PaymentFormState) cache).currencyField;
                     Boolean enabled = (Boolean) payload;
                     // Posts to the secondary property; cases 0 and 4 use the primary one.
-                    currencyField.secondaryProperty.post(enabled);
+                    currencyField.secondaryProperty.update(enabled);
                     return;
                 }
             case 9:
                 {
                     boolean locked = (Boolean) payload;
-                    PaymentFormState paymentFormState = (PaymentFormState) model;
+                    PaymentFormState paymentFormState = (PaymentFormState) cache;
                     // Every input is disabled while the form is locked.
                     boolean editable = !locked;
-                    paymentFormState.expiryField.setEnabled(editable);
-                    paymentFormState.emailField.setEnabled(editable);
-                    paymentFormState.phoneField.setEnabled(editable);
-                    paymentFormState.addressField.setEnabled(editable);
-                    paymentFormState.nameField.setEnabled(editable);
-                    paymentFormState.postcodeField.setEnabled(editable);
-                    paymentFormState.cityField.setEnabled(editable);
-                    paymentFormState.zipField.setEnabled(editable);
-                    paymentFormState.bankField.setEnabled(editable);
-                    paymentFormState.ibanField.setEnabled(editable);
-                    paymentFormState.accountField.setEnabled(editable);
+                    paymentFormState.expiryField.setSecondaryFlag(editable);
+                    paymentFormState.emailField.setSecondaryFlag(editable);
+                    paymentFormState.phoneField.setSecondaryFlag(editable);
+                    paymentFormState.addressField.setSecondaryFlag(editable);
+                    paymentFormState.nameField.setSecondaryFlag(editable);
+                    paymentFormState.postcodeField.setSecondaryFlag(editable);
+                    paymentFormState.cityField.setSecondaryFlag(editable);
+                    paymentFormState.zipField.setSecondaryFlag(editable);
+                    paymentFormState.bankField.setSecondaryFlag(editable);
+                    paymentFormState.ibanField.setSecondaryFlag(editable);
+                    paymentFormState.accountField.setSecondaryFlag(editable);
                     return;
                 }
             case 10:
@@ -359,19 +359,19 @@ public final class CardFormPresenter extends ScreenBase {
                 return;
             case 11:
                 {
-                    FormHost dialogHost = ((PaymentFormState) model).dialogs;
+                    FormHost dialogHost = ((PaymentFormState) cache).requestor;
                     SectionBuilder sectionBuilder = new SectionBuilder(3);
                     sectionBuilder.title = appComponent.confirmDialogTitle();
                     sectionBuilder.message = appComponent.confirmDialogMessage();
                     // The confirm button emits event 16, and cancel uses ActionSupplier 2.
-                    sectionBuilder.setPositiveButton(new IndexedEventSupplier(16), formStrings().confirmLabel());
+                    sectionBuilder.setPositiveButton(new IndexedEventSupplier(16), getScreenText().confirmLabel());
                     sectionBuilder.setNegativeButton(new ActionSupplier(2), appComponent.cancelLabel());
                     dialogHost.showDialog(sectionBuilder.build());
                     return;
                 }
             case 12:
                 {
-                    listItemBinding = ((PaymentFormState) model).dialogs;
+                    listItemBinding = ((PaymentFormState) cache).requestor;
                     // Case 12 uses event 17 and case 15 uses event 18, so a dismissal of either
                     // alert can be told apart from the other.
                     IndexedEventSupplier eventSupplier = new IndexedEventSupplier(17);
@@ -385,17 +385,17 @@ public final class CardFormPresenter extends ScreenBase {
             case 13:
                 {
                     AddressInfo addressInfo = (AddressInfo) payload;
-                    PaymentFormState paymentFormState = (PaymentFormState) model;
+                    PaymentFormState paymentFormState = (PaymentFormState) cache;
                     paymentFormState.shippingField.setValue(addressInfo != null ? addressInfo.flag : null);
-                    paymentFormState.routingField.setValue(addressInfo != null ? addressInfo.codeLabel() : null);
+                    paymentFormState.routingField.setText(addressInfo != null ? addressInfo.codeLabel() : null);
                     return;
                 }
             case 14:
-                ((PaymentFormState) model).tipField.setResult((String) payload);
+                ((PaymentFormState) cache).tipField.setResult((String) payload);
                 return;
             case 15:
                 {
-                    listItemBinding = ((PaymentFormState) model).dialogs;
+                    listItemBinding = ((PaymentFormState) cache).requestor;
                     IndexedEventSupplier eventSupplier = new IndexedEventSupplier(18);
                     String okLabel = appComponent.okLabel();
                     supplierHolder = new SupplierHolder(eventSupplier, new ButtonConfig(okLabel, buttonStyle));
@@ -405,12 +405,12 @@ public final class CardFormPresenter extends ScreenBase {
                     return;
                 }
             case 16:
-                ((PaymentFormState) model).amountField.post(Boolean.TRUE);
+                ((PaymentFormState) cache).amountField.update(Boolean.TRUE);
                 return;
             default:
                 return;
         }
-        propertyBinding.primaryProperty.post(bool);
+        propertyBinding.primaryProperty.update(bool);
     }
 
     /**
@@ -418,25 +418,25 @@ public final class CardFormPresenter extends ScreenBase {
      * fields report both their changes and their focus changes.
      */
     @Override
-    public final Observable observeEvents() {
+    public final Observable createObservable() {
         FetchHelper fetchHelper = new FetchHelper(this, new PairFactory(10));
-        PaymentFormState paymentFormState = (PaymentFormState) model;
-        fetchHelper.throttleEvents(paymentFormState.exitButton, CardEventType.EXIT);
-        fetchHelper.throttleEvents(paymentFormState.skipButton, CardEventType.SKIP);
+        PaymentFormState paymentFormState = (PaymentFormState) cache;
+        fetchHelper.throttleEvents(paymentFormState.firstDelegate, CardEventType.EXIT);
+        fetchHelper.throttleEvents(paymentFormState.secondDelegate, CardEventType.SKIP);
         // Card number text passes through two FieldUpdater steps with a mapping in between, before
         // it is turned into a CARD_NUMBER_CHANGED event.
-        Observable cardNumberChanges = paymentFormState.expiryField.textChanges.doOnNext(new FieldUpdater(this, 3));
+        Observable cardNumberChanges = paymentFormState.expiryField.changeSubject.doOnNext(new FieldUpdater(this, 3));
         Observable cardNumbers = new ObservableMap<>(cardNumberChanges, new DispatchListener(14)).doOnNext(new FieldUpdater(this, 0));
         fetchHelper.addSource(new ObservableMap<>(cardNumbers, new DispatchFunction(fetchHelper, CardEventType.CARD_NUMBER_CHANGED, 3)));
         fetchHelper.observeStream(paymentFormState.expiryField, CardEventType.CARD_NUMBER_FOCUS_CHANGED);
         fetchHelper.throttleEvents(paymentFormState.cvvField, CardEventType.SCAN_CARD);
-        Observable expiryChanges = paymentFormState.emailField.textChanges.doOnNext(new FieldUpdater(this, 1));
+        Observable expiryChanges = paymentFormState.emailField.changeSubject.doOnNext(new FieldUpdater(this, 1));
         // Unlike the card number and CVV chains, expiry text has no FieldUpdater after the
         // mapping.
         ObservableMap expiryDates = new ObservableMap<>(expiryChanges, new DispatchListener(15));
         fetchHelper.addSource(new ObservableMap<>(expiryDates, new DispatchFunction(fetchHelper, CardEventType.CARD_EXPIRE_DATE_CHANGED, 3)));
         fetchHelper.observeStream(paymentFormState.emailField, CardEventType.CARD_EXPIRE_DATE_FOCUS_CHANGED);
-        PublishSubject cvvChanges = paymentFormState.phoneField.textChanges;
+        PublishSubject cvvChanges = paymentFormState.phoneField.changeSubject;
         Observable cvvValues = new ObservableMap<>(cvvChanges, new CallbackAdapter(this, 11)).doOnNext(new FieldUpdater(this, 2));
         fetchHelper.addSource(new ObservableMap<>(cvvValues, new DispatchFunction(fetchHelper, CardEventType.CARD_CVV_CHANGED, 3)));
         fetchHelper.observeStream(paymentFormState.phoneField, CardEventType.CARD_CVV_FOCUS_CHANGED);
@@ -465,7 +465,7 @@ public final class CardFormPresenter extends ScreenBase {
         fetchHelper.throttleEvents(paymentFormState.currencyField, CardEventType.ADD_CARD);
         // Dialog results join the stream directly, so the button events set in cases 11, 12 and 15
         // reach the same observer.
-        fetchHelper.addSource(paymentFormState.dialogs.results);
+        fetchHelper.addSource(paymentFormState.requestor.results);
         return fetchHelper.buildObservable();
     }
 }
