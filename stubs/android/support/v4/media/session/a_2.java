@@ -11,4 +11,12 @@ public final class a_2 {
     public static Executor T() {
         return Runnable::run;
     }
+
+    /**
+     * L gives the direct executor too, as the futures helpers take it: outcomes are propagated and
+     * cancellation listeners run on the thread that completes the future.
+     */
+    public static Executor L() {
+        return Runnable::run;
+    }
 }
