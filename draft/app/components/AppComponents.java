@@ -135,6 +135,16 @@ public final class AppComponents {
         return new app.strings.LocalizedStrings(this.stringsIndex);
     }
 
+    /** The texts of the app's own tables in the driver's language. */
+    public final app.localization.LocalizedText localizedText() {
+        return new app.localization.LocalizedStrings2(this.stringsIndex);
+    }
+
+    /** The payment code screen's texts. */
+    public final app.strings.screen.ScreenText screenText() {
+        return new app.strings.screen.PaymentCodeTexts(getText());
+    }
+
     /** The texts shared by the order screens. */
     public final CommonTexts commonTexts() {
         return getAppComponent();

@@ -9,7 +9,7 @@ public abstract class ScreenBase extends BaseScreen {
     public final int kind;
 
     public LocalizedText getTracker() {
-        return this.components.localizedText();
+        return this.session.localizedText();
     }
 
     /**
@@ -27,11 +27,11 @@ public abstract class ScreenBase extends BaseScreen {
     public final ScreenText getScreenText() {
         switch (this.kind) {
             case 0:
-                return this.components.screenText();
+                return this.session.screenText();
             case 1:
-                return this.components.screenText();
+                return this.session.screenText();
             default:
-                return this.components.screenText();
+                return this.session.screenText();
         }
     }
 }

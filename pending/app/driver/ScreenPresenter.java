@@ -500,7 +500,7 @@ public final class ScreenPresenter extends ScreenBase {
 					if (ordinal != 3) {
 						if (ordinal != 4) {
 							if (ordinal == 5) {
-								navigator().ifPresent(new ClickHandler(12));
+								getState().ifPresent(new ClickHandler(12));
 							}
 						} else {
 							Boolean busy = (Boolean) payload;
@@ -635,7 +635,7 @@ public final class ScreenPresenter extends ScreenBase {
 					return;
 				}
 			case 5:
-				navigator().ifPresent(new ScreenEventConsumer(profileEvent, 5));
+				getState().ifPresent(new ScreenEventConsumer(profileEvent, 5));
 				return;
 			case 6:
 				{
@@ -1541,7 +1541,7 @@ public final class ScreenPresenter extends ScreenBase {
 								break;
 							}
 						case 3:
-							navigator().ifPresent(new ClickHandler(8));
+							getState().ifPresent(new ClickHandler(8));
 							break;
 						case 4:
 							((RecipientSearchView) screen).searchInput.requestFocus();

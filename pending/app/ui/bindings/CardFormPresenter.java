@@ -355,7 +355,7 @@ public final class CardFormPresenter extends ScreenBase {
                 }
             case 10:
                 // Does nothing when no navigator is present.
-                navigator().ifPresent(new ClickHandler(3));
+                getState().ifPresent(new ClickHandler(3));
                 return;
             case 11:
                 {
