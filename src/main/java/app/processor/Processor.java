@@ -33,6 +33,7 @@ import app.support.MainThreadHandler;
 import app.controllers.DriverController;
 import app.navigation4.BaseController;
 import app.device.DnsResolver;
+import app.support.ApplicationModule;
 
 import com.google.android.gms.internal.measurement.Q1_2;
 
@@ -216,6 +217,8 @@ public final class Processor implements LocationListener, LocationEventsListener
     public final ArrayList listeners = new ArrayList<>();
     public final PublishSubject eventSubject = PublishSubject.create();
     public boolean released;
+    /** The app's permission requests and their results; built on first getNetworkClient. */
+    public ApplicationModule permissions;
     public final MainThreadHandler mainHandler = new MainThreadHandler(Looper.getMainLooper());
     public final MainClock mainClock = new MainClock();
     /** The device's network and location state; built on first getReceiver. */
@@ -933,6 +936,14 @@ public final class Processor implements LocationListener, LocationEventsListener
 
     public final SessionStore getSessionStore() {
         return (SessionStore) services.sessionStoreProvider.get();
+    }
+
+    /** The app's permission state and requests (location, phone, call log); built on first use. */
+    public final ApplicationModule getNetworkClient() {
+        if (permissions == null) {
+            permissions = new ApplicationModule(services.context);
+        }
+        return permissions;
     }
 
     /** The main thread, on which the controllers and plugins post their timed work. */
