@@ -40,7 +40,7 @@ class AliveTimeTracker(val context: Context) : PresenterListener {
 
     override fun attach(processor: Processor) {
         analytics = processor.appComponent.networkMonitorProvider.get()
-        processor.driver.let {
+        processor.coreModule.let {
             disposables.addAll(
                     it.locations.subscribe(BubbleStatusConsumer(this, 0)),
                     it.driverStatus.observe().subscribe(BubbleStatusConsumer(this, 1)),

@@ -67,7 +67,7 @@ class BubbleManager(private val context: Context) : PresenterListener {
     private val disposables = CompositeDisposable()
 
     override fun attach(processor: Processor) {
-        processor.driver.run {
+        processor.coreModule.run {
             // The controller is built per attach and dropped on detach, so bubble callbacks never
             // outlive the session.
             val controller = BubbleController(context, this)

@@ -33,7 +33,7 @@ class DriverBubbleFeature(context: Context): PresenterListener {
      * Both subscriptions go into one CompositeDisposable so detach can release them together.
      */
     override fun attach(processor: Processor) {
-        val driver = processor.driver
+        val driver = processor.coreModule
         disposables.addAll(
                 Observable.combineLatest(
                         driver.connectionState.observe(),
