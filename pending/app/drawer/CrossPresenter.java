@@ -22,7 +22,7 @@ public final class CrossPresenter extends BaseSearchScreen {
     @Override
     public final Presenter createSession(final StateHolder stateHolder) {
         final BasePresenter screenPresenter = new ScreenPresenter(stateHolder, 0);
-        final ReceiverHolder actionsReceiver = (ReceiverHolder) screenPresenter.view;
+        final ReceiverHolder actionsReceiver = (ReceiverHolder) screenPresenter.cache;
         actionsReceiver.backButton.setContent(screenPresenter.icons.icon("CROSS"));
         actionsReceiver.title.setContent(screenPresenter.textSource.current().crossTitle());
         return screenPresenter;

@@ -47,7 +47,7 @@ public final class RestrictionsPresenter extends BaseSearchScreen {
     @Override
     public final Presenter createSession(StateHolder output) {
         ScreenPresenter presenter = new ScreenPresenter(output, 16);
-        RestrictionsView view = (RestrictionsView) presenter.view;
+        RestrictionsView view = (RestrictionsView) presenter.cache;
         view.backArrow.setValue(presenter.icons.getIcon("ARROW_LEFT"));
         view.subtitle.setValue(presenter.getTexts().getSubtitle());
         view.info.setValue(presenter.components.getCommonTexts().getRestrictionsInfo());

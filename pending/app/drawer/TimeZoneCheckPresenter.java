@@ -59,7 +59,7 @@ public final class TimeZoneCheckPresenter extends BaseSearchScreen {
    @Override
    public final Presenter createSession(StateHolder holder) {
       ScreenPresenter ui = new ScreenPresenter(holder, 12);
-      TimeZoneView var2 = (TimeZoneView) ui.view;
+      TimeZoneView var2 = (TimeZoneView) ui.cache;
       var2.cancelButton.setPrimaryFlag(false);
       var2.okButton.setPrimaryFlag(false);
       var2.okButton.setEnabled(false);

@@ -67,7 +67,7 @@ public final class TransferPresenter extends BaseSearchScreen {
     @Override
     public final Presenter createSession(StateHolder output) {
         ScreenPresenter presenter = new ScreenPresenter(output, 8);
-        TransferView view = (TransferView) presenter.view;
+        TransferView view = (TransferView) presenter.cache;
 
         view.backArrow.setValue(presenter.icons.getIcon("ARROW_LEFT"));
         MapSubject header = view.header;

@@ -95,7 +95,7 @@ public final class VehicleEditPresenter extends DriverProfileController {
         Checks.checkNotNull(NetworkService);
         VehicleDetailsPresenter vehicleDetailsPresenter = new VehicleDetailsPresenter(NetworkService, 2);
         LocalizedText locText = vehicleDetailsPresenter.strings();
-        VehicleFormView formView = (VehicleFormView) vehicleDetailsPresenter.view;
+        VehicleFormView formView = (VehicleFormView) vehicleDetailsPresenter.cache;
         ImageProvider imageView = vehicleDetailsPresenter.images;
         IdImageSource leftArrowSet = imageView.image("ARROW_LEFT");
         formView.backButton.setIcon(leftArrowSet);

@@ -39,7 +39,7 @@ public final class StatusPresenter extends BasePresenter2 {
    @Override
    public final Presenter createSession(StateHolder holder) {
       BaseScreen screen = new ScreenDelegate(holder, 6);
-      ((StatusLayout)screen.view).header.setTitle(screen.resources.strings().statusTitle());
+      ((StatusLayout)screen.cache).header.setTitle(screen.resources.strings().statusTitle());
       return screen;
    }
 

@@ -211,7 +211,7 @@ public final class SwitchConsumer implements Consumer {
          SectionItem selected = (SectionItem)entry.value;
          // An empty list leaves the current items and any pending selection untouched.
          if (!items.isEmpty()) {
-            SearchScreen screen = (SearchScreen)presenter.view;
+            SearchScreen screen = (SearchScreen)presenter.cache;
             screen.listBinding.submitItems(items);
             SectionListBinding binding = screen.listBinding;
             // Kept as pending so it can be scrolled to once a list view is attached; cleared here
@@ -257,13 +257,13 @@ public final class SwitchConsumer implements Consumer {
          return;
       }
       case 14:
-         ((RegistrationView)((RegistrationPresenter)this.target).view).completeEvent.emit(null);
+         ((RegistrationView)((RegistrationPresenter)this.target).cache).completeEvent.emit(null);
          return;
       case 15: {
          Optional optional = (Optional)obj;
          BasePresenter presenter = (ScreenPresenter)this.target;
          StringProvider strings = presenter.stringsSource.current();
-         ((HeaderScreen)presenter.view).title.setText(((Boolean)optional.get()).booleanValue() ? strings.activeTitle() : strings.inactiveTitle());
+         ((HeaderScreen)presenter.cache).title.setText(((Boolean)optional.get()).booleanValue() ? strings.activeTitle() : strings.inactiveTitle());
          return;
       }
       case 16:

@@ -19,16 +19,16 @@ public final class SubjectFlushTask implements Runnable {
     public final void run() {
         switch (this.index) {
             case 0:
-                ((DashboardScreen) this.owner.view).badgeSlot.setContent(null);
+                ((DashboardScreen) this.owner.cache).badgeSlot.setContent(null);
                 break;
             case 1:
-                ((DashboardScreen) this.owner.view).bannerSlot.setContent(null);
+                ((DashboardScreen) this.owner.cache).bannerSlot.setContent(null);
                 break;
             case 2:
-                ((DashboardScreen) this.owner.view).snackbarSlot.setContent(null);
+                ((DashboardScreen) this.owner.cache).snackbarSlot.setContent(null);
                 break;
             default:
-                ((DashboardScreen) this.owner.view).toolbarSlot.setContent(null);
+                ((DashboardScreen) this.owner.cache).toolbarSlot.setContent(null);
                 break;
         }
     }

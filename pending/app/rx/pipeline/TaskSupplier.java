@@ -117,7 +117,7 @@ public final class TaskSupplier implements Supplier {
         AccountSettingsPresenter presenter = new AccountSettingsPresenter((StateHolder) params);
         AppComponents components = presenter.components;
         LocalizedText text = components.getText();
-        AccountSettingsView settingsView = (AccountSettingsView) presenter.view;
+        AccountSettingsView settingsView = (AccountSettingsView) presenter.cache;
         ValueBinding backButton = settingsView.backButton;
         ResourceProvider resources = presenter.resources;
         backButton.setValue(resources.getImage("ARROW_LEFT"));
