@@ -79,7 +79,7 @@ public final class TaximeterControl {
             DriverSessionManager orderModel = this.orderModel;
             Disposable stateSubscription = orderModel.observeFilteredStates().subscribe(new ArrivalEventConsumer(this, 0));
             ArrivalEventConsumer locationConsumer = new ArrivalEventConsumer(this, 4);
-            Disposable locationSubscription = orderModel.locationUpdates.subscribe(locationConsumer);
+            Disposable locationSubscription = orderModel.locationSubject.subscribe(locationConsumer);
             ArrivalEventConsumer cashConsumer = new ArrivalEventConsumer(this, 2);
             Disposable cashSubscription = orderModel.cashUpdates.subscribe(cashConsumer);
             ArrivalEventConsumer currencyConsumer = new ArrivalEventConsumer(this, 1);

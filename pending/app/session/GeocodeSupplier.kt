@@ -287,7 +287,7 @@ class GeocodeSupplier(
             9 -> {
                 val coordinator = (target as ComponentHolder).component as LocationCoordinator
                 val sessionManager = coordinator.owner.core.sessionManager
-                val tariffs = (sessionManager.profileExtra as DriverProfileExtra).tariffs
+                val tariffs = (sessionManager.driverProfile as DriverProfileExtra).tariffs
                 val enabledTariffIds = (sessionManager.pendingProfile as DriverProperties).enabledTariffIds ?: ArrayList()
                 val vehicleType = (coordinator.owner.core.sessionManager.sessionInfo as Driver).car.type
                 // The first tariff that differs from the car's vehicle type or is not enabled

@@ -94,7 +94,7 @@ public final class OnboardingStep extends AuthStep {
         switch (this.kind) {
             case 1: {
                 BaseController baseController = this.controller;
-                DriverProfileExtra driverProfileExtra = (DriverProfileExtra) baseController.getServiceActor().profileExtra;
+                DriverProfileExtra driverProfileExtra = (DriverProfileExtra) baseController.getServiceActor().driverProfile;
                 // Skip when the demo step was already shown, when there is no profile extra, or
                 // when the environment is not DEMO. The preference holds a string, so only "true"
                 // counts as shown.
@@ -104,7 +104,7 @@ public final class OnboardingStep extends AuthStep {
                 DriverSessionManager serviceActor = this.controller.getServiceActor();
                 // This cast is unguarded; profileExtra must be non-null here, unlike in the demo
                 // check.
-                List list = ((DriverProfileExtra) serviceActor.profileExtra).companyDocuments;
+                List list = ((DriverProfileExtra) serviceActor.driverProfile).companyDocuments;
                 if (list == null) {
                     list = Collections.emptyList();
                 }

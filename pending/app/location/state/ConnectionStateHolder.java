@@ -21,7 +21,7 @@ public final class ConnectionStateHolder {
         CompositeDisposable disposables = new CompositeDisposable();
         ConnectionSink ref = this.source;
 
-        Disposable sub = ref.storeHolder.store.connectionUpdates.distinctUntilChanged().subscribe(new ActionConsumer(stateSubject, 12));
+        Disposable sub = ref.storeHolder.store.driverStatusSubject.distinctUntilChanged().subscribe(new ActionConsumer(stateSubject, 12));
         disposables.add(sub);
     }
 }

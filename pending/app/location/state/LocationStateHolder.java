@@ -40,7 +40,7 @@ public final class LocationStateHolder {
     public LocationStateHolder(StoreProvider storeProvider, LocationResolver geocoder, RideRequestObserver regRideRequestObserver) {
         CompositeDisposable disposables = new CompositeDisposable();
 
-        BehaviorSubject locationUpdates = ((StoreHolder) storeProvider.holder.value).store.locationUpdates;
+        BehaviorSubject locationUpdates = ((StoreHolder) storeProvider.holder.value).store.locationSubject;
         // Each location update that passes the filter is stored in lastGeocode before it is merged
         // with manual requeries.
         Observable observable = new ObservableFilter<>(locationUpdates, new StateFilter(this, 0))

@@ -38,7 +38,7 @@ public final class AppEventConsumer implements Consumer {
             return;
          }
          case 1: {
-            DriverProfileExtra extra = (DriverProfileExtra) controller.getServiceActor().profileExtra;
+            DriverProfileExtra extra = (DriverProfileExtra) controller.getServiceActor().driverProfile;
             if (extra != null) {
                Processor processor = controller.processor;
                String language = extra.language;
