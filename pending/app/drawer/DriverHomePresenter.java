@@ -158,7 +158,7 @@ public final class DriverHomePresenter extends BaseMenuPresenter {
         Observable single = dataSession.singleResult.map(new MultiFunction(17))
                 .toObservable()
                 .startWithItem(Optional.empty());
-        Observable state = dataSession.stateSubject.map(new MultiFunction(15)).startWithItem(Optional.empty());
+        Observable state = dataSession.subscriptionSubject.map(new MultiFunction(15)).startWithItem(Optional.empty());
         Observable arguments = dataSession.argumentUpdates.t(getScreenArgs().map(new FieldExtractor(9)));
 
         // combineLatest waits for all six sources, refreshTrigger included, before emitting

@@ -304,7 +304,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         Disposable events = sessionManager.eventsSubject.subscribe(eventsConsumer);
         OrderEventConsumer stateConsumer = new OrderEventConsumer(this, 7);
         Disposable[] subscriptions = {filteredStates, chatUpdates, orderUpdates, rideUpdates, routeStates,
-                settingsUpdates, passengerUpdates, events, sessionManager.stateSubject.subscribe(stateConsumer)};
+                settingsUpdates, passengerUpdates, events, sessionManager.settingsSubject.subscribe(stateConsumer)};
         // All stream subscriptions made here are owned by the base disposables container, so they
         // end together with it rather than through subscriptionRegistry.
         disposables.addAll(subscriptions);
