@@ -268,6 +268,8 @@ public final class DriverSessionManager extends MessageSender implements PathLis
     public final HangTrapGuard hangTrapGuard;
     /** The app settings and record finder the background plugins read; set by the composition root. */
     public AppContextComponent diComponent;
+    /** The screens' object graph (modules, main component, providers); set by whoever builds the graph. */
+    public app.di.AppComponent component;
 
     public DriverSessionManager(Scheduler scheduler) {
         super(scheduler, 1);
