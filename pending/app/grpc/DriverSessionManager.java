@@ -270,6 +270,8 @@ public final class DriverSessionManager extends MessageSender implements PathLis
     public AppContextComponent diComponent;
     /** The screens' object graph (modules, main component, providers); set by whoever builds the graph. */
     public app.di.AppComponent component;
+    /** The session's texts and formatters in the driver's locale; set by whoever builds the session. */
+    public app.components.AppComponents components;
 
     public DriverSessionManager(Scheduler scheduler) {
         super(scheduler, 1);
