@@ -178,7 +178,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                 return presenter;
             }
             default: {
-                AppComponent appComponent = this.getServiceActor().appComponent;
+                AppComponent appComponent = this.getServiceActor().component;
                 PreorderListScreen screen = new PreorderListScreen(stateHolder, 2);
                 screen.addressFormatter = (AddressFormatter) appComponent.addressFormatter.get();
                 OrderListState state = (OrderListState) screen.view;

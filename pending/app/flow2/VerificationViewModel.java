@@ -43,7 +43,7 @@ public final class VerificationViewModel extends BasePresenter2 {
     }
 
     private ScreenBase applyRegisterPref(final StateHolder stateHolder) {
-        final StateHolder service = this.getServiceActor().appComponent.appSettings.networkService();
+        final StateHolder service = this.getServiceActor().diComponent.appSettings.networkService();
         Checks.checkNotNull(service);
         final ScreenBase screen = new ScreenDelegate(service, 0);
         final RegistrationComponent registrationComponent = (RegistrationComponent)screen.cache;

@@ -272,6 +272,8 @@ public final class DriverSessionManager extends MessageSender implements PathLis
     public app.di.AppComponent component;
     /** The session's texts and formatters in the driver's locale; set by whoever builds the session. */
     public app.components.AppComponents components;
+    /** The session's service graph (built on this session's receiver and executor factories); set by whoever builds it. */
+    public app.di5.AppComponent appComponent;
 
     public DriverSessionManager(Scheduler scheduler) {
         super(scheduler, 1);
