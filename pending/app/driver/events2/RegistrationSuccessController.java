@@ -42,7 +42,7 @@ public final class RegistrationSuccessController extends BasePresenter {
         this.onboardingStep = onboardingStep;
         super(appArgs);
         DriverSessionManager serviceActor = this.getServiceActor();
-        this.accountStatus = serviceActor.accountStatus;
+        this.accountStatus = serviceActor.profileState;
         this.contactInfo = serviceActor.contactInfo;
         NavigationModule module = serviceActor.navigation.components.getNavigationModule();
         // The navigation module is required; construction fails through Checks when it is missing.
