@@ -78,7 +78,7 @@ public class AppComponent {
     public Provider repositoryProvider;
     public Provider itemStreams;
     public Provider deeplinkBuilder;
-    public Provider offerHandler;
+    public Provider offerHandlerProvider;
     public Provider subscriptionBinder;
     public Provider cardsService;
     public Provider paymentsService;

@@ -540,7 +540,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                 return;
             }
             default: {
-                this.sectionHelper = (OfferHandler) appComponent.offerHandler.get();
+                this.sectionHelper = (OfferHandler) appComponent.offerHandlerProvider.get();
                 this.wrapperHelper = appComponent.rideStreams();
                 NavigationModule ux = appComponent.navigationComponent.navigation();
                 Checks.checkNotNull(ux);

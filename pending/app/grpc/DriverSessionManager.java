@@ -215,6 +215,7 @@ public final class DriverSessionManager extends MessageSender implements PathLis
     public InstanceProvider settingsProvider;
     public AnalyticsSettings analyticsSettings;
     public InstanceProvider rideStreamsProvider;
+    public InstanceProvider offerHandlerProvider;
     public EntityId sessionId;
     public InstanceProvider tokenProvider;
     public PathTracker pathTracker;
