@@ -126,7 +126,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
         super(args, offer);
 
         ((OfferItem)this.offer).history.add(this.offerListener);
-        DriverSessionManager sessionManager = this.getSessionManager();
+        DriverSessionManager sessionManager = this.getServiceActor();
         this.offerController.resumed = true;
         this.timeSyncer = sessionManager.timeSyncer;
         // The ETA window is fixed when the screen is built from the profile and its active radius;
@@ -313,7 +313,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
     @Override
     public final void onResume() {
         super.onResume();
-        DriverSessionManager sessionManager = this.getSessionManager();
+        DriverSessionManager sessionManager = this.getServiceActor();
         // Accept state and timer are rebuilt before the subscriptions start, so the screen is
         // correct before any stream emits.
         this.onOfferFinished();

@@ -25,7 +25,7 @@ public abstract class OfferPresenterBase extends BaseLocationScreen {
    public OfferPresenterBase(AppArgs args, TripItem offer) {
       super(args);
       this.offer = offer;
-      DriverSessionManager sessionManager = this.getSessionManager();
+      DriverSessionManager sessionManager = this.getServiceActor();
       this.scheduler = AppSchedulers.scheduler();
       // isOfferEnabled is called from this constructor, so subclass overrides run before the
       // subclass's own fields are assigned.

@@ -69,7 +69,7 @@ public final class PendingOfferScreen extends DriverOfferPresenter {
 
         this.lifecycleSubscriber = new LifecycleSubscriber(0);
         this.pendingTimeoutTask = new OfferTimeoutRunnable(this, 24);
-        this.clock = this.getSessionManager().timeSyncer;
+        this.clock = this.getServiceActor().timeSyncer;
         this.endTimeKept = offer.keepEndTime;
         // Marks the offer so the next screen opened for it sees the end time as kept.
         if(!this.endTimeKept) {
@@ -192,7 +192,7 @@ public final class PendingOfferScreen extends DriverOfferPresenter {
         // Marked busy while the offer stream is watched; setBusy also toggles whether exiting is
         // allowed.
         this.setBusy(true);
-        DriverSessionManager sessionManager = this.getSessionManager();
+        DriverSessionManager sessionManager = this.getServiceActor();
         OfferItem offer = (OfferItem)this.offer;
         Observable observable = sessionManager.observeOffer(offer);
         this.lifecycleSubscriber.subscribeWithLifecycle(observable, new ActionConsumer(this, 9));

@@ -170,7 +170,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
         // Fills the details only after the subscriptions exist; an update arriving later goes
         // through the same handlers.
         updateDetails();
-        this.disposables.addAll(new Disposable[]{getSessionManager().observeMessageWrapper((OrderItem) super.trip).subscribe(new OrderDialogConsumer(this, 0))});
+        this.disposables.addAll(new Disposable[]{getServiceActor().observeMessageWrapper((OrderItem) super.trip).subscribe(new OrderDialogConsumer(this, 0))});
     }
 
     @Override
@@ -257,7 +257,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
             ChildPresenter presenter = this.viewBinding;
             presenter.fourthDelegate.setPrimaryFlag(true);
             presenter.secondDelegate.setPrimaryFlag(false);
-            DriverSessionManager sessionManager = getSessionManager();
+            DriverSessionManager sessionManager = getServiceActor();
             Processor processor = this.processor;
             OrderItem orderItem = (OrderItem) super.trip;
             EntityId orderId = orderItem.getOrderData().orderId;
