@@ -120,10 +120,10 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
         this.secondaryButton = new ButtonConfig(secondaryLabel, buttonStyle2);
         // This tariff flag decides whether passenger phone and company label are shown, and which
         // label the second button carries.
-        boolean showDetails = ((OrderItem) super.trip).getOrderData().tariff.showPassengerDetailsInScheduledOrder;
+        boolean showDetails = ((OrderItem) super.offer).getOrderData().tariff.showPassengerDetailsInScheduledOrder;
         this.isAdvancedMode = showDetails;
         // Reads formatterSupplier, which is null unless setUp ran before this constructor body.
-        this.menuState = new ApiKey(8, (OrderItem) super.trip, this.formatterSupplier);
+        this.menuState = new ApiKey(8, (OrderItem) super.offer, this.formatterSupplier);
         ScheduledJobBinding scheduledJobBinding = new ScheduledJobBinding(this);
         this.viewBinding = scheduledJobBinding;
         scheduledJobBinding.thirdDelegate.setText(super.appComponents.getLocalizedText().getTitle());
@@ -139,7 +139,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
         // assigned above.
         updateTimezone();
         updatePhone();
-        OrderItem orderItem2 = (OrderItem) super.trip;
+        OrderItem orderItem2 = (OrderItem) super.offer;
         // The phone is shown only in advanced mode; otherwise the field gets null. It stays
         // read-only either way.
         scheduledJobBinding.phoneField.setText(showDetails ? ValidatedText.create(orderItem2.orderState.getPhone()) : null);
@@ -164,19 +164,19 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
         // All three streams are filtered to this order's trip, and they are added to disposables
         // so they are released together with the presenter.
         this.disposables.addAll(new Disposable[]{
-                new ObservableMap<>(this.dataSource.observeRides(), new MatchingOfferFilter((OrderItem) super.trip)).distinctUntilChanged().subscribe(new OrderDialogConsumer(this, 1)),
-                new ObservableFilter<>(this.dataSource.container.rideHub.updateSubject, new MatchingOfferFilter((OrderItem) super.trip)).subscribe(new OrderDialogConsumer(this, 2)),
+                new ObservableMap<>(this.dataSource.observeRides(), new MatchingOfferFilter((OrderItem) super.offer)).distinctUntilChanged().subscribe(new OrderDialogConsumer(this, 1)),
+                new ObservableFilter<>(this.dataSource.container.rideHub.updateSubject, new MatchingOfferFilter((OrderItem) super.offer)).subscribe(new OrderDialogConsumer(this, 2)),
                 new ObservableFilter<>(this.dataSource.getUpdateSubject(), new SettingsPredicate(this, 21)).subscribe(new OrderDialogConsumer(this, 3))});
         // Fills the details only after the subscriptions exist; an update arriving later goes
         // through the same handlers.
         updateDetails();
-        this.disposables.addAll(new Disposable[]{getServiceActor().observeMessageWrapper((OrderItem) super.trip).subscribe(new OrderDialogConsumer(this, 0))});
+        this.disposables.addAll(new Disposable[]{getServiceActor().observeMessageWrapper((OrderItem) super.offer).subscribe(new OrderDialogConsumer(this, 0))});
     }
 
     @Override
     public final void onDialogResult(String str, ButtonConfig buttonConfig, PaymentCallback paymentCallback) {
         super.onDialogResult(str, buttonConfig, paymentCallback);
-        OrderItem orderItem = (OrderItem) super.trip;
+        OrderItem orderItem = (OrderItem) super.offer;
         EventBuilder eventBuilder = this.cancellationState;
         switch (str) {
             case "confirmCancellationWithDriverFeeDialog":
@@ -259,7 +259,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
             presenter.secondDelegate.setPrimaryFlag(false);
             DriverSessionManager sessionManager = getServiceActor();
             Processor processor = this.processor;
-            OrderItem orderItem = (OrderItem) super.trip;
+            OrderItem orderItem = (OrderItem) super.offer;
             EntityId orderId = orderItem.getOrderData().orderId;
             OrderStatus status = orderItem.getCurrentStatus();
             SessionStore sessionStore = sessionManager.sessionStore;
@@ -280,7 +280,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
      */
     public final void updateDetails() {
         ScheduledJobBinding scheduledJobBinding = this.viewBinding;
-        TripItem tripItem = super.trip;
+        TripItem tripItem = super.offer;
         Tariff category = tripItem.getCategory();
         AppComponents appComponents = super.components;
         String str = null;
@@ -358,7 +358,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
 
     public final void updateTimezone() {
         // The row is hidden when the formatter returns empty or null text.
-        String formatTimezone = ExceptionReportBuilder.formatTimezone(super.trip, super.appComponents.getLocalizedText(), super.components.getDurationFormatter());
+        String formatTimezone = ExceptionReportBuilder.formatTimezone(super.offer, super.appComponents.getLocalizedText(), super.components.getDurationFormatter());
         ScheduledJobBinding scheduledJobBinding = this.viewBinding;
         scheduledJobBinding.timezoneText.setVisible(StringUtils.hasText(formatTimezone));
         scheduledJobBinding.timezoneText.setText(formatTimezone);
@@ -371,7 +371,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
         // The company label is shown only in advanced mode and only when it has text; otherwise
         // the field gets null.
         if (advancedMode) {
-            LabelInfo companyLabel = ((OrderItem) super.trip).orderState.getCompanyLabel();
+            LabelInfo companyLabel = ((OrderItem) super.offer).orderState.getCompanyLabel();
             if (companyLabel != null) {
                 str = companyLabel.text;
             }
