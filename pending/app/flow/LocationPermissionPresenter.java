@@ -36,7 +36,7 @@ public final class LocationPermissionPresenter extends CouponTemplatePrinter imp
 		this.onFinished = onFinished;
 		// The screen starts out with progress showing and the update switch hidden.
 		this.dispatchEventWithData(SettingsCommand.SHOW_PROGRESS, Boolean.TRUE);
-		this.dispatchEventWithData(SettingsCommand.SET_TEXTS, new PendingCode(1, this.appComponents.strings().locationSettingsText(), null));
+		this.dispatchEventWithData(SettingsCommand.SET_TEXTS, new PendingCode(1, this.components.strings().locationSettingsText(), null));
 		this.dispatchEventWithData(SettingsCommand.SHOW_UPDATE_AVAILABLE_SWITCH, Boolean.FALSE);
 	}
 
@@ -108,7 +108,7 @@ public final class LocationPermissionPresenter extends CouponTemplatePrinter imp
 	public final void runInBackground(Runnable callback) {
 		this.infoCallback = callback;
 		AppComponents components;
-		ButtonConfig button = new ButtonConfig((components = this.appComponents).strings().locationInfoButton(), ButtonStyle.PRIMARY);
+		ButtonConfig button = new ButtonConfig((components = this.components).strings().locationInfoButton(), ButtonStyle.PRIMARY);
 		ArrayList buttons = new ArrayList<>(1);
 		buttons.add(button);
 		String title = components.strings().locationInfoTitle();
@@ -126,7 +126,7 @@ public final class LocationPermissionPresenter extends CouponTemplatePrinter imp
 		// The dialog is created once and reused for later prompts, so the permissions passed after
 		// that are ignored.
 		if (this.locationDialog == null) {
-			(this.locationDialog = new LocationDialog(this.container, permissions, new DeferredProvider(this), this.appComponents.strings())).onClose = this.onFinished;
+			(this.locationDialog = new LocationDialog(this.container, permissions, new DeferredProvider(this), this.components.strings())).onClose = this.onFinished;
 		}
 		LocationDialog dialog = this.locationDialog;
 		return presenter.showLocationDialog("turnOnLocationFeaturesDialog", dialog);

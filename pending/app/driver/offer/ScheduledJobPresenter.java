@@ -90,8 +90,8 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
         ButtonStyle buttonStyle2 = ButtonStyle.SECONDARY;
         AppComponent appComponent = super.components.getAppComponent();
         ScreenFactory screenFactory = new ScreenFactory(this, 28);
-        String transportName = super.appComponents.getLocalizedText().getTransportName();
-        String productCode = super.appComponents.getLocalizedText().getProductCode();
+        String transportName = super.components.getLocalizedText().getTransportName();
+        String productCode = super.components.getLocalizedText().getProductCode();
         EventBuilder eventBuilder = new EventBuilder();
         eventBuilder.uptimeMillis = Logger2.forClass(EventBuilder.class);
         eventBuilder.autoMetadata = this;
@@ -126,11 +126,11 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
         this.menuState = new ApiKey(8, (OrderItem) super.offer, this.formatterSupplier);
         ScheduledJobBinding scheduledJobBinding = new ScheduledJobBinding(this);
         this.viewBinding = scheduledJobBinding;
-        scheduledJobBinding.thirdDelegate.setText(super.appComponents.getLocalizedText().getTitle());
+        scheduledJobBinding.thirdDelegate.setText(super.components.getLocalizedText().getTitle());
         scheduledJobBinding.firstDelegate.setText(this.processor.icons.getIcon("ARROW_LEFT"));
-        scheduledJobBinding.secondDelegate.setText(showDetails ? super.appComponents.getLocalizedText().getAdvancedLabel() : super.appComponents.getLocalizedText().getBasicLabel());
+        scheduledJobBinding.secondDelegate.setText(showDetails ? super.components.getLocalizedText().getAdvancedLabel() : super.components.getLocalizedText().getBasicLabel());
         scheduledJobBinding.secondDelegate.action = new OfferActionRunnable(this, 0);
-        scheduledJobBinding.currencyProperty.setText(super.appComponents.getLocalizedText().getBasicLabel());
+        scheduledJobBinding.currencyProperty.setText(super.components.getLocalizedText().getBasicLabel());
         // Hidden until a cancellation request starts; submitCancellation shows it and hides the
         // second button.
         scheduledJobBinding.fourthDelegate.setVisible(false);
@@ -358,7 +358,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
 
     public final void updateTimezone() {
         // The row is hidden when the formatter returns empty or null text.
-        String formatTimezone = ExceptionReportBuilder.formatTimezone(super.offer, super.appComponents.getLocalizedText(), super.components.getDurationFormatter());
+        String formatTimezone = ExceptionReportBuilder.formatTimezone(super.offer, super.components.getLocalizedText(), super.components.getDurationFormatter());
         ScheduledJobBinding scheduledJobBinding = this.viewBinding;
         scheduledJobBinding.timezoneText.setVisible(StringUtils.hasText(formatTimezone));
         scheduledJobBinding.timezoneText.setText(formatTimezone);
@@ -386,6 +386,6 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
         ScheduledJobBinding scheduledJobBinding = this.viewBinding;
         // Once expanded, the fee control is disabled, so it acts only one way.
         scheduledJobBinding.feeValue.setEnabled(!this.isExpanded);
-        scheduledJobBinding.feeValue.setText(this.isExpanded ? super.appComponents.getLocalizedText().getFeeExpanded() : super.appComponents.getLocalizedText().getFeeCollapsed());
+        scheduledJobBinding.feeValue.setText(this.isExpanded ? super.components.getLocalizedText().getFeeExpanded() : super.components.getLocalizedText().getFeeCollapsed());
     }
 }
