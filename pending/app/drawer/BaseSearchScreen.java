@@ -45,7 +45,7 @@ public abstract class BaseSearchScreen extends BasePresenter2 {
    public void onStart() {
       super.onStart();
       DriverSessionManager session = this.getServiceActor();
-      Disposable[] disposables = {session.updates.subscribe(new ResultDispatcher(6, this, session))};
+      Disposable[] disposables = {session.settingsSubject.subscribe(new ResultDispatcher(6, this, session))};
       this.disposables.addAll(disposables);
       // Overlay screens never start the screen provider; stop still runs on detach.
       if(this.shouldStartTracker()) {
