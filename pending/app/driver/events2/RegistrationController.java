@@ -159,7 +159,7 @@ public final class RegistrationController extends BasePresenter2 implements Acti
         Step authFinishStep = new FinishStep(this, 1);
         authFinishStep.manager = stepManager;
         ((ArrayList) stepManager.steps).add(authFinishStep);
-        SessionManager2 sessionManager = this.appContainer.sessionManager;
+        SessionManager2 sessionManager = this.processor.sessionManager;
         if (sessionManager.accountCredentials == null) {
             Disposable bootstrapSubscription = sessionManager.bootstrapSubscription;
             if (bootstrapSubscription != null && !bootstrapSubscription.isDisposed()) {
@@ -235,7 +235,7 @@ public final class RegistrationController extends BasePresenter2 implements Acti
     public final void onCommand(EnumEvent appEvent) {
         switch (((SearchCommand) ((SearchEvent) appEvent).type).ordinal()) {
             case 0:
-                ApplicationModule applicationModule = this.appContainer.getApplicationModule();
+                ApplicationModule applicationModule = this.processor.getNetworkClient();
                 if (applicationModule != null) {
                     RequestData requestData = (RequestData) appEvent.payload;
                     Runnable runnable = this.onDone;
@@ -251,7 +251,7 @@ public final class RegistrationController extends BasePresenter2 implements Acti
 
     @Override
     public final void release() {
-        this.appContainer.removeSuspendReason(this);
+        this.processor.suspendLocationCapture(this);
         super.release();
 
         BaseController flow = this.currentFlow;
@@ -260,7 +260,7 @@ public final class RegistrationController extends BasePresenter2 implements Acti
             flow.dispose();
             this.currentFlow = null;
         }
-        this.appContainer.sessionManager.stateListeners.remove(this.listener);
+        this.processor.sessionManager.stateListeners.remove(this.listener);
         this.disposables.clear();
         final StepManager stepManager = this.stepChain;
         // Steps are disabled from last to first inside one dispatch. Then onDispatchDone(false)
@@ -275,10 +275,10 @@ public final class RegistrationController extends BasePresenter2 implements Acti
 
     @Override
     public final void onStart() {
-        this.appContainer.setSuspendReason(false, this);
+        this.processor.resumeLocationCapture(false, this);
         super.onStart();
         this.stepChain.dispatch();
-        final SessionManager2 sessionManager = this.appContainer.sessionManager;
+        final SessionManager2 sessionManager = this.processor.sessionManager;
         CopyOnWriteArrayList copyOnWriteArrayList = sessionManager.stateListeners;
         final AuthEventHandler dataProcessor = this.listener;
 
