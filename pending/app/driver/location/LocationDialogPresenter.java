@@ -174,7 +174,7 @@ public final class LocationDialogPresenter extends ScreenBase {
                   if (host3 != null) {
                      // Text comes from components only while a host is attached; without one the
                      // label is set to null.
-                     primaryText = this.components.get().primaryActionText();
+                     primaryText = this.session.get().primaryActionText();
                   }
                   primaryLabel.setText(primaryText);
                   break;
@@ -186,13 +186,13 @@ public final class LocationDialogPresenter extends ScreenBase {
                   break;
                }
                case 3:
-                  this.sendRequest("locationPolicyDialog", this.components.get().locationPolicyTitle(), this.getTracker().locationPolicyMessage((String)orderEvent.payload));
+                  this.sendRequest("locationPolicyDialog", this.session.get().locationPolicyTitle(), this.getTracker().locationPolicyMessage((String)orderEvent.payload));
                   break;
                case 4: {
                   // Capacity one because this dialog shows a single primary button.
                   final ArrayList<ButtonConfig> list = new ArrayList<ButtonConfig>(1);
-                  list.add(new ButtonConfig(this.components.get().locationInfoButtonText(), ButtonStyle.PRIMARY));
-                  this.submitRequest("locationPermissionInfoDialog", 1, this.components.get().locationInfoTitle(), Strings.concat(this.components.get().locationInfoMessage(), "\n\n", this.components.get().locationInfoHint()), list, null);
+                  list.add(new ButtonConfig(this.session.get().locationInfoButtonText(), ButtonStyle.PRIMARY));
+                  this.submitRequest("locationPermissionInfoDialog", 1, this.session.get().locationInfoTitle(), Strings.concat(this.session.get().locationInfoMessage(), "\n\n", this.session.get().locationInfoHint()), list, null);
                   break;
                }
                case 5:
@@ -208,7 +208,7 @@ public final class LocationDialogPresenter extends ScreenBase {
             switch (channelsAction.ordinal()) {
                case 2: {
                   if ((Boolean)value) {
-                     ((LocationScreenHolder)this.cache).labelPresenter.setLabel(new ValueSupplier(this.components.get(), 1));
+                     ((LocationScreenHolder)this.cache).labelPresenter.setLabel(new ValueSupplier(this.session.get(), 1));
                      break;
                   }
                   ((LocationScreenHolder)this.cache).labelPresenter.clearLabel();
@@ -222,7 +222,7 @@ public final class LocationDialogPresenter extends ScreenBase {
                   final ArrayList list2 = new ArrayList();
                   for (final Tariff tariff : (List<Tariff>)selection.items) {
                      // A row is checked when its tariff id is in the selected set.
-                     list2.add(new ChannelItem(tariff.tariffId, Checks.formatLabel(tariff.vehicleType, tariff.tariffType, tariff.name, this.components.get()), selection.selected.contains(tariff.tariffId), tariff.vehicleType != selection.profile));
+                     list2.add(new ChannelItem(tariff.tariffId, Checks.formatLabel(tariff.vehicleType, tariff.tariffType, tariff.name, this.session.get()), selection.selected.contains(tariff.tariffId), tariff.vehicleType != selection.profile));
                      anyChanged = (anyChanged | (tariff.vehicleType != selection.profile));
                   }
                   ((LocationScreenHolder)this.cache).listPresenter.setItems(list2);
