@@ -1,6 +1,6 @@
 package app.ui.bindings;
 
-import app.di.AppComponent;
+import app.core.AppComponent;
 
 /**
  * Supplier whose kind picks the service read from the component: 0 for cards, 1 for payments, and
