@@ -178,7 +178,7 @@ public final class DispatchAction implements Action {
                 // details.
                 if (request.finishedAt - request.startedAt > 10000L) {
                     DriverSessionManager session = (DriverSessionManager) tracker.session;
-                    Driver driver = (Driver) session.driver;
+                    Driver driver = (Driver) session.sessionInfo;
                     String message = "Very big response time for changing order status:\n" + request
                             + "\ndriverId = " + driver.id
                             + "\ndriverFullName = " + driver.fullName

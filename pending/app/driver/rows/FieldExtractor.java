@@ -81,7 +81,7 @@ public final class FieldExtractor implements Function {
             case 7:
                 return ExceptionReportBuilder.formatAmount((Money) obj);
             case 8:
-                return ((DriverSessionManager) obj).driver;
+                return ((DriverSessionManager) obj).sessionInfo;
             case 9:
                 return ((DriverSessionManager) obj).sessionState;
             case 10:
