@@ -142,7 +142,7 @@ public final class ChannelSelectionPresenter extends BaseSearchScreen {
         // Profile updates are subscribed in onStart; `subscriptions` holds the subscription so it
         // can be disposed with the presenter.
         disposables.addAll(new Disposable[] {
-                getServiceActor().profileUpdates.subscribe(new ChannelsLoadConsumer(this, 0))
+                getServiceActor().settingsSubject.subscribe(new ChannelsLoadConsumer(this, 0))
         });
     }
 

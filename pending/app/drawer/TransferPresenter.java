@@ -60,7 +60,7 @@ public final class TransferPresenter extends BaseSearchScreen {
         // Subscribed in the constructor rather than in onStart, so the currency is tracked for the
         // presenter's whole lifetime.
         this.disposables.addAll(new Disposable[] {
-                this.getServiceActor().profileUpdates.subscribe(new CurrencyUpdateConsumer(this, 0))
+                this.getServiceActor().settingsSubject.subscribe(new CurrencyUpdateConsumer(this, 0))
         });
     }
 
