@@ -295,7 +295,7 @@ public final class RegistrationController extends BasePresenter2 implements Acti
             }
         }
         final DriverSessionManager driverSessionManager = this.getServiceActor();
-        Disposable sessionDisposable = driverSessionManager.sessionStream.subscribe(new AppEventConsumer(this, 1));
+        Disposable sessionDisposable = driverSessionManager.settingsSubject.subscribe(new AppEventConsumer(this, 1));
         final AppEventConsumer appEventConsumer2 = new AppEventConsumer(this, 2);
         Disposable profileDisposable = driverSessionManager.profileStream.subscribe(appEventConsumer2);
         final MultiFunction multiFunction = new MultiFunction(5);
