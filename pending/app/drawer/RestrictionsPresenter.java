@@ -50,7 +50,7 @@ public final class RestrictionsPresenter extends BaseSearchScreen {
         RestrictionsView view = (RestrictionsView) presenter.cache;
         view.backArrow.setValue(presenter.icons.getIcon("ARROW_LEFT"));
         view.subtitle.setValue(presenter.getTexts().getSubtitle());
-        view.info.setValue(presenter.components.getCommonTexts().getRestrictionsInfo());
+        view.info.setValue(presenter.session.getCommonTexts().getRestrictionsInfo());
         view.footer.setValue(presenter.getTexts().getFooter());
         view.list.setAdapter(new MultiFunction(10));
 

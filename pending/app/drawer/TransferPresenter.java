@@ -72,7 +72,7 @@ public final class TransferPresenter extends BaseSearchScreen {
         view.backArrow.setValue(presenter.icons.getIcon("ARROW_LEFT"));
         MapSubject header = view.header;
         TextFormatter strings = presenter.getFormatter();
-        AppComponents components = presenter.components;
+        AppComponents components = presenter.session;
         header.setValue(strings.formatCoordinates(components.getConfig().dimension(2), components.getConfig().dimension(2)));
         LocalizedText resources = presenter.getTexts();
         view.title.setValue(resources.getTitle());

@@ -65,7 +65,7 @@ public final class RegistrationSuccessController extends BasePresenter {
         viewModel.firstDelegate.flagProperty.update(screenPresenter.iconProvider.getIcon("CROSS"));
 
         SimpleBinding title = viewModel.firstCardField;
-        final AppComponents components = screenPresenter.components;
+        final AppComponents components = screenPresenter.session;
         title.setValue(components.texts().titleText());
         viewModel.secondCardField.setValue(screenPresenter.strings().messageText());
         viewModel.firstTimerField.setValue(components.texts().primaryButtonText());

@@ -115,7 +115,7 @@ public final class TaskSupplier implements Supplier {
       case 4 -> {
         BaseController controller = (UserInfoPresenter) owner;
         AccountSettingsPresenter presenter = new AccountSettingsPresenter((StateHolder) params);
-        AppComponents components = presenter.components;
+        AppComponents components = presenter.session;
         LocalizedText text = components.getText();
         AccountSettingsView settingsView = (AccountSettingsView) presenter.cache;
         ValueBinding backButton = settingsView.backButton;
