@@ -275,6 +275,8 @@ public final class DriverSessionManager extends MessageSender implements PathLis
     public app.components.AppComponents components;
     /** The session's service graph (built on this session's receiver and executor factories); set by whoever builds it. */
     public app.di5.AppComponent appComponent;
+    /** The saved-cards screens' part of the session graph; set by whoever builds it. */
+    public app.di5.CardsComponent cardsComponent;
 
     public DriverSessionManager(Scheduler scheduler) {
         super(scheduler, 1);
