@@ -134,7 +134,7 @@ public final class DocumentEditPresenter extends ImagePickPresenter {
 
     @Override
     public final void initViews() {
-        AppComponent appComponent = getServiceActor().documentsComponent;
+        AppComponent appComponent = getServiceActor().component;
         Checks.checkNotNull(appComponent.module.provide());
         ConfigStore configStore = (ConfigStore) appComponent.parent.documentStoreProvider.get();
         Checks.checkNotNull(configStore);
@@ -153,7 +153,7 @@ public final class DocumentEditPresenter extends ImagePickPresenter {
         super.subscribeState();
         // Re-applies the current mode so views subscribed again get the edit state.
         setEditMode(this.editMode);
-        Disposable[] subscriptions = {getServiceActor().documentChanges.subscribe(new ActionConsumer(this, 4))};
+        Disposable[] subscriptions = {getServiceActor().settingsSubject.subscribe(new ActionConsumer(this, 4))};
         this.disposables.addAll(subscriptions);
     }
 
