@@ -59,7 +59,7 @@ public final class ForegroundNotifier implements PresenterListener {
         RideStreams rideStreams = (RideStreams) dependencies.rideStreamsProvider.get();
         
         this.subscriptions.addAll(dependencies.driverStatusSubject.distinctUntilChanged().subscribe(new NotificationEventConsumer(this, 0)), 
-            dependencies.sharedInstances.subscribe(new NotificationEventConsumer(this, 1)), 
+            dependencies.settingsSubject.subscribe(new NotificationEventConsumer(this, 1)), 
             rideStreams.getStatusSubject().subscribe(new NotificationEventConsumer(this, 2)), 
             rideStreams.getUpdateSubject().subscribe(new NotificationEventConsumer(this, 3)), 
             dependencies.resetSubject.subscribe(new NotificationEventConsumer(this, 4)));

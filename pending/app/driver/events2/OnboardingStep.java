@@ -122,7 +122,7 @@ public final class OnboardingStep extends AuthStep {
                 }
                 // Required documents are checked only while the session has not started. An empty
                 // list never marks anything missing, so the step is skipped.
-                if (!missing && !((DriverProperties) serviceActor.uploadProperties).sessionStarted) {
+                if (!missing && !((DriverProperties) serviceActor.pendingProfile).sessionStarted) {
                     Iterator iterator1 = CollectionUtils.asIterable(list).iterator();
                     while (iterator1.hasNext()) {
                         ProfileDocument document = (ProfileDocument) iterator1.next();
