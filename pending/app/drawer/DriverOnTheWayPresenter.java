@@ -301,7 +301,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         Disposable passengerUpdates = new ObservableMapOptional<>(filter3, optionalMapper)
                 .subscribe(new Multibinder(passengerRoute, 2));
         OrderEventConsumer eventsConsumer = new OrderEventConsumer(this, 6);
-        Disposable events = sessionManager.eventsSubject.subscribe(eventsConsumer);
+        Disposable events = sessionManager.locationSubject.subscribe(eventsConsumer);
         OrderEventConsumer stateConsumer = new OrderEventConsumer(this, 7);
         Disposable[] subscriptions = {filteredStates, chatUpdates, orderUpdates, rideUpdates, routeStates,
                 settingsUpdates, passengerUpdates, events, sessionManager.settingsSubject.subscribe(stateConsumer)};
