@@ -60,19 +60,19 @@ public final class TransferPresenter extends BaseSearchScreen {
         // Subscribed in the constructor rather than in onStart, so the currency is tracked for the
         // presenter's whole lifetime.
         this.disposables.addAll(new Disposable[] {
-                this.getServiceActor().profileUpdates.subscribe(new CurrencyUpdateConsumer(this, 0))
+                this.getServiceActor().settingsSubject.subscribe(new CurrencyUpdateConsumer(this, 0))
         });
     }
 
     @Override
     public final Presenter createSession(StateHolder output) {
         ScreenPresenter presenter = new ScreenPresenter(output, 8);
-        TransferView view = (TransferView) presenter.view;
+        TransferView view = (TransferView) presenter.cache;
 
         view.backArrow.setValue(presenter.icons.getIcon("ARROW_LEFT"));
         MapSubject header = view.header;
         TextFormatter strings = presenter.getFormatter();
-        AppComponents components = presenter.components;
+        AppComponents components = presenter.session;
         header.setValue(strings.formatCoordinates(components.getConfig().dimension(2), components.getConfig().dimension(2)));
         LocalizedText resources = presenter.getTexts();
         view.title.setValue(resources.getTitle());

@@ -215,6 +215,7 @@ public final class DriverSessionManager extends MessageSender implements PathLis
     public InstanceProvider settingsProvider;
     public AnalyticsSettings analyticsSettings;
     public InstanceProvider rideStreamsProvider;
+    public InstanceProvider offerHandlerProvider;
     public EntityId sessionId;
     public InstanceProvider tokenProvider;
     public PathTracker pathTracker;
@@ -268,6 +269,14 @@ public final class DriverSessionManager extends MessageSender implements PathLis
     public final HangTrapGuard hangTrapGuard;
     /** The app settings and record finder the background plugins read; set by the composition root. */
     public AppContextComponent diComponent;
+    /** The screens' object graph (modules, main component, providers); set by whoever builds the graph. */
+    public app.di.AppComponent component;
+    /** The session's texts and formatters in the driver's locale; set by whoever builds the session. */
+    public app.components.AppComponents components;
+    /** The session's service graph (built on this session's receiver and executor factories); set by whoever builds it. */
+    public app.di5.AppComponent appComponent;
+    /** The saved-cards screens' part of the session graph; set by whoever builds it. */
+    public app.di5.CardsComponent cardsComponent;
 
     public DriverSessionManager(Scheduler scheduler) {
         super(scheduler, 1);

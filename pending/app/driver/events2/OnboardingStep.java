@@ -94,7 +94,7 @@ public final class OnboardingStep extends AuthStep {
         switch (this.kind) {
             case 1: {
                 BaseController baseController = this.controller;
-                DriverProfileExtra driverProfileExtra = (DriverProfileExtra) baseController.getServiceActor().profileExtra;
+                DriverProfileExtra driverProfileExtra = (DriverProfileExtra) baseController.getServiceActor().driverProfile;
                 // Skip when the demo step was already shown, when there is no profile extra, or
                 // when the environment is not DEMO. The preference holds a string, so only "true"
                 // counts as shown.
@@ -104,7 +104,7 @@ public final class OnboardingStep extends AuthStep {
                 DriverSessionManager serviceActor = this.controller.getServiceActor();
                 // This cast is unguarded; profileExtra must be non-null here, unlike in the demo
                 // check.
-                List list = ((DriverProfileExtra) serviceActor.profileExtra).companyDocuments;
+                List list = ((DriverProfileExtra) serviceActor.driverProfile).companyDocuments;
                 if (list == null) {
                     list = Collections.emptyList();
                 }
@@ -122,7 +122,7 @@ public final class OnboardingStep extends AuthStep {
                 }
                 // Required documents are checked only while the session has not started. An empty
                 // list never marks anything missing, so the step is skipped.
-                if (!missing && !((DriverProperties) serviceActor.uploadProperties).sessionStarted) {
+                if (!missing && !((DriverProperties) serviceActor.pendingProfile).sessionStarted) {
                     Iterator iterator1 = CollectionUtils.asIterable(list).iterator();
                     while (iterator1.hasNext()) {
                         ProfileDocument document = (ProfileDocument) iterator1.next();
@@ -137,7 +137,7 @@ public final class OnboardingStep extends AuthStep {
             case 3: {
                 RegistrationController registrationController2 = this.controller;
                 // Shown only for NOT_ACTIVATED accounts, or while the controller is inactive.
-                return registrationController2.getServiceActor().accountStatus != AccountStatus.NOT_ACTIVATED && registrationController2.active;
+                return registrationController2.getServiceActor().profileState != AccountStatus.NOT_ACTIVATED && registrationController2.active;
             }
             case 4:
                 return this.controller.active;

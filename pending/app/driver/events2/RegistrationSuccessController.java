@@ -42,7 +42,7 @@ public final class RegistrationSuccessController extends BasePresenter {
         this.onboardingStep = onboardingStep;
         super(appArgs);
         DriverSessionManager serviceActor = this.getServiceActor();
-        this.accountStatus = serviceActor.accountStatus;
+        this.accountStatus = serviceActor.profileState;
         this.contactInfo = serviceActor.contactInfo;
         NavigationModule module = serviceActor.navigation.components.getNavigationModule();
         // The navigation module is required; construction fails through Checks when it is missing.
@@ -65,7 +65,7 @@ public final class RegistrationSuccessController extends BasePresenter {
         viewModel.firstDelegate.flagProperty.update(screenPresenter.iconProvider.getIcon("CROSS"));
 
         SimpleBinding title = viewModel.firstCardField;
-        final AppComponents components = screenPresenter.components;
+        final AppComponents components = screenPresenter.session;
         title.setValue(components.texts().titleText());
         viewModel.secondCardField.setValue(screenPresenter.strings().messageText());
         viewModel.firstTimerField.setValue(components.texts().primaryButtonText());
