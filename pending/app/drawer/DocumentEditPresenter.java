@@ -15,7 +15,7 @@ import app.protocol.VerificationStatus;
 import app.imagepick.ImagePickPresenter;
 import app.presentation.DocumentEditBasePresenter;
 import app.presenter.ViewController;
-import app.state.IncomingEvent;
+import app.event.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;
 import app.view.DocumentEditView;
@@ -67,18 +67,18 @@ public final class DocumentEditPresenter extends ImagePickPresenter {
     }
 
     @Override
-    public final void handleEvent(IncomingEvent incomingEvent) {
+    public final void onCommand(EnumEvent incomingEvent) {
         ActionEvent actionEvent = (ActionEvent) incomingEvent;
         // Ordinal 0 leaves edit mode, or refreshes when not editing; ordinal 8 also recomputes the
         // user action; ordinal 12 carries an approval-mode payload.
         int ordinal = ((EventType) actionEvent.kind).ordinal();
         if (ordinal != 0) {
             if (ordinal == 8) {
-                super.handleEvent(actionEvent);
+                super.onCommand(actionEvent);
                 updateUserAction();
                 return;
             } else if (ordinal != 12) {
-                super.handleEvent(actionEvent);
+                super.onCommand(actionEvent);
                 return;
             } else {
                 OfferActionEvent offerActionEvent = (OfferActionEvent) actionEvent.payload;

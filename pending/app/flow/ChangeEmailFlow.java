@@ -108,7 +108,7 @@ public final class ChangeEmailFlow extends PhoneVerificationStep {
 			case 19:
 				// Failure ordinals 1 to 19 notify the presenter, then fall through to return
 				// false.
-				presenter.onVerificationFailed(updateResult);
+				presenter.onAccountUpdated(updateResult);
 				// falls through
 			default:
 				handled = Boolean.FALSE;

@@ -64,7 +64,7 @@ public final class ChangeNumberFlow extends PhoneVerificationStep {
 			case 19:
 				// Result ordinals 1 to 19 are reported as failures and then return false like
 				// unknown results.
-				presenter.onVerificationFailed(updateResult);
+				presenter.onAccountUpdated(updateResult);
 				// falls through
 			default:
 				handled = Boolean.FALSE;

@@ -42,7 +42,7 @@ public final class ResultConsumer implements Consumer {
 				if (!SendException.isQueueReset(th)) {
 					controller2.logger.errorThrowable(th);
 				}
-				controller2.onUpdateFailed();
+				controller2.loadProfile();
 		}
 	}
 }

@@ -2,7 +2,7 @@ package app.flow;
 
 import app.drawer.UserInfoPresenter;
 import app.driver.events.EditCommand;
-import app.support.AddressInfo;
+import app.system.CountryCode;
 import auth.ui.event.ProfileEditCommand;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -32,9 +32,9 @@ public final class ViewStateConsumer implements Consumer {
 				UserInfoPresenter presenter = target;
 				Optional optional = (Optional) arg;
 				// An empty Optional leaves the stored code and the view unchanged.
-				AddressInfo code = (AddressInfo) optional.orElse(null);
+				CountryCode code = (CountryCode) optional.orElse(null);
 				if (code != null) {
-					presenter.emergencyPhoneCode = code;
+					presenter.emergencyCountry = code;
 					presenter.dispatchEventWithData(ProfileEditCommand.SET_EMERGENCY_PHONE_CODE, code);
 				}
 				return;
@@ -42,9 +42,9 @@ public final class ViewStateConsumer implements Consumer {
 			case 2: {
 				UserInfoPresenter presenter = target;
 				Optional optional = (Optional) arg;
-				AddressInfo code = (AddressInfo) optional.orElse(null);
+				CountryCode code = (CountryCode) optional.orElse(null);
 				if (code != null) {
-					presenter.phoneCode = code;
+					presenter.phoneCountry = code;
 					presenter.dispatchEventWithData(ProfileEditCommand.SET_PHONE_CODE, code);
 				}
 				return;
@@ -54,8 +54,8 @@ public final class ViewStateConsumer implements Consumer {
 				boolean enabled = (Boolean) arg;
 				// Editing stays on while a photo is enabled; email and phone need both editing and
 				// their own flag.
-				boolean editable = enabled || presenter.photoEnabled;
-				presenter.sendCustom(EditCommand.ENABLE_EDIT, editable);
+				boolean editable = enabled || presenter.allowEditing;
+				presenter.dispatchEventWithData(EditCommand.ENABLE_EDIT, editable);
 				presenter.dispatchEventWithData(ProfileEditCommand.SET_EMAIL_ENABLED, editable && presenter.emailEnabled);
 				presenter.dispatchEventWithData(ProfileEditCommand.SET_PHONE_ENABLED, editable && presenter.phoneEnabled);
 				return;

@@ -258,8 +258,8 @@ public abstract class ImagePickPresenter extends BasePresenter2 {
     }
 
     @Override
-    public void observeStates() {
-        super.observeStates();
+    public void subscribeState() {
+        super.subscribeState();
         PanelController controller = imageLoader;
         PanelController imagePick = controller;
 

@@ -329,14 +329,14 @@ public final class StoreReducerAction implements Action {
                 // Only offer trips start a lookup; other trip types are ignored.
                 if (trip.getType() == TripType.OFFER) {
                     OfferItem item4 = (OfferItem) trip;
-                    OfferHandler driver2offerdatasource = (OfferHandler) orderpresenter.dataSource;
+                    OfferHandler driver2offerdatasource = (OfferHandler) orderpresenter.sectionHelper;
                     driver2offerdatasource.getClass();
                     EntityId id7 = item4.getStatus();
                     OfferCoordinator state6 = driver2offerdatasource.context;
                     state6.getClass();
                     // The subscription is added to the presenter's disposables so it ends with the
                     // presenter.
-                    Disposable[] disposables = {Maybe.fromCallable(new SingleLookup(state6, id7, 0)).flatMap(new ResponseMapper(22)).subscribe((ScreenEventHandler) orderpresenter.resultObserver)};
+                    Disposable[] disposables = {Maybe.fromCallable(new SingleLookup(state6, id7, 0)).flatMap(new ResponseMapper(22)).subscribe((ScreenEventHandler) orderpresenter.stateStore)};
                     orderpresenter.disposables.addAll(disposables);
                     return;
                 }

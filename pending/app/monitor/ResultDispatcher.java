@@ -181,7 +181,7 @@ public final class ResultDispatcher implements Consumer {
                 BaseSearchScreen baseSearchScreen = (BaseSearchScreen) target;
                 baseSearchScreen.getClass();
                 DriverProfileExtra driverProfileExtra = (DriverProfileExtra) ((DriverSessionManager) argument).profileExtra;
-                baseSearchScreen.screenConfig = driverProfileExtra;
+                baseSearchScreen.profileExtra = driverProfileExtra;
                 return;
             case 7:
                 UpdateTopUpPaymentOrderMessage updateTopUpPaymentOrderMessage = (UpdateTopUpPaymentOrderMessage) obj;

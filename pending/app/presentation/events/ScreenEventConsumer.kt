@@ -260,7 +260,7 @@ class ScreenEventConsumer(
                 (target as Function0<*>).invoke()
             }
             14 -> {
-                (o as DriverProfileController).handleCallback(target as TextCallback)
+                (o as DriverProfileController).onTextLoaded(target as TextCallback)
             }
             2 -> {
                 (target as ReachWaypointMessage).driverAddress = o as Address
