@@ -65,7 +65,7 @@ public final class TransitionFactory implements Supplier {
             case 0:
                 TimeSettingPresenter this_createPresenter = new TimeSettingPresenter(this.owner.context);
                 this_createPresenter.getClass();
-                this_createPresenter.eventMapper = new DispatchingBiFunction(4);
+                this_createPresenter.onDispatchCommand = new DispatchingBiFunction(4);
                 this_createPresenter.direction = ScreenTransition.LEFT_TO_RIGHT;
                 return this_createPresenter;
             case 1:
@@ -97,7 +97,7 @@ public final class TransitionFactory implements Supplier {
                 return this_createPresenter6;
             case 7:
                 DriverMenuPresenter this_createPresenter7 = new DriverMenuPresenter(this.owner.context, 2);
-                this_createPresenter7.eventMapper = new PairFactory(29);
+                this_createPresenter7.onDispatchCommand = new PairFactory(29);
                 this_createPresenter7.direction = ScreenTransition.LEFT_TO_RIGHT;
                 return this_createPresenter7;
             case 8:
@@ -114,19 +114,19 @@ public final class TransitionFactory implements Supplier {
                 return this_createPresenter9;
             case 11:
                 OrderDetailsPresenter this_createPresenter10 = new OrderDetailsPresenter(this.owner.context, 2);
-                this_createPresenter10.eventMapper = new DispatchingBiFunction(1);
+                this_createPresenter10.onDispatchCommand = new DispatchingBiFunction(1);
                 // The subscription is added to the presenter's own subscriptions so that it ends
                 // when that composite is disposed.
                 BehaviorSubject behaviorSubject = this_createPresenter10.getServiceActor().sessionState;
                 StateMapper stateMapper = new StateMapper(this_createPresenter10, 0);
                 behaviorSubject.getClass();
                 Disposable subscribe = new ObservableMap(behaviorSubject, stateMapper).subscribe(new ActionConsumer(this_createPresenter10, 6));
-                this_createPresenter10.subscriptions.addAll(subscribe);
+                this_createPresenter10.disposables.addAll(subscribe);
                 this_createPresenter10.direction = ScreenTransition.LEFT_TO_RIGHT;
                 return this_createPresenter10;
             case 12:
                 TopicListPresenter this_createPresenter11 = new TopicListPresenter(this.owner.context);
-                this_createPresenter11.eventMapper = new BiFunctionFactory(5);
+                this_createPresenter11.onDispatchCommand = new BiFunctionFactory(5);
                 this_createPresenter11.direction = ScreenTransition.LEFT_TO_RIGHT;
                 return this_createPresenter11;
             case 13:
@@ -139,14 +139,14 @@ public final class TransitionFactory implements Supplier {
                 return this_createPresenter13;
             case 15:
                 OrderDetailsPresenter this_createPresenter14 = new OrderDetailsPresenter(this.owner.context, 1);
-                this_createPresenter14.eventMapper = new PairFactory(16);
+                this_createPresenter14.onDispatchCommand = new PairFactory(16);
                 this_createPresenter14.direction = ScreenTransition.LEFT_TO_RIGHT;
                 return this_createPresenter14;
             case 16:
                 return new TransactionsPresenter(this.owner.context, 1);
             case 17:
                 ModeSearchScreen this_createPresenter15 = new ModeSearchScreen(this.owner.context, 0);
-                this_createPresenter15.eventMapper = new PairFactory(12);
+                this_createPresenter15.onDispatchCommand = new PairFactory(12);
                 this_createPresenter15.direction = ScreenTransition.LEFT_TO_RIGHT;
                 return this_createPresenter15;
             case 18:
@@ -167,7 +167,7 @@ public final class TransitionFactory implements Supplier {
                 return this_createPresenter19;
             case 22:
                 TopUpScreen this_createPresenter20 = new TopUpScreen(this.owner.context);
-                this_createPresenter20.eventMapper = new DispatchingBiFunction(2);
+                this_createPresenter20.onDispatchCommand = new DispatchingBiFunction(2);
                 BehaviorSubject source1 = this_createPresenter20.getServiceActor().userState;
                 // The combine below rejects null sources, so each one is checked early with a
                 // named message.
@@ -211,7 +211,7 @@ public final class TransitionFactory implements Supplier {
                 // The outer combine waits for all three sources; source1 comes from the user
                 // state, and the other two emit at least the empty Optional right away.
                 Disposable subscription = Observable.combineLatestArray(new io.reactivex.rxjava3.core.ObservableSource[]{source1, source2, source3}, Functions.toFunction((io.reactivex.rxjava3.functions.Function3) new MultiFunction(18)), bufferSize).subscribe(new ActionConsumer(this_createPresenter20, 7));
-                this_createPresenter20.subscriptions.addAll(subscription);
+                this_createPresenter20.disposables.addAll(subscription);
                 this_createPresenter20.direction = ScreenTransition.LEFT_TO_RIGHT;
                 return this_createPresenter20;
             default:

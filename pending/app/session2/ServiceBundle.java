@@ -10,7 +10,7 @@ import app.common.ServiceHolder;
 
 import app.presentation.events.PermissionRequester;
 
-import handlers.SuccessHandler;
+import app.function.SuccessHandler;
 
 import app.dispatch.DispatchConsumer;
 

@@ -197,7 +197,7 @@ public final class TaskSupplier implements Supplier {
         BaseController controller = new PaymentAccount(((ControllerPresenter) owner).context, 0);
         // Kinds 11, 13 and 18 build PaymentAccount with variants 0, 1 and 2, each with its own
         // event mapper and argument.
-        controller.eventMapper = new BiFunctionFactory(13);
+        controller.onDispatchCommand = new BiFunctionFactory(13);
         controller.putArgument(ImagePreviewCommand.SHOW_IMAGE, (ImagePreview) params);
         controller.direction = ScreenTransition.TO_BOTTOM;
         yield controller;
@@ -211,7 +211,7 @@ public final class TaskSupplier implements Supplier {
       }
       case 13 -> {
         BaseController controller = new PaymentAccount(((NavigationModule) owner).context, 1);
-        controller.eventMapper = new BiFunctionFactory(15);
+        controller.onDispatchCommand = new BiFunctionFactory(15);
         controller.putArgument(UrlCommand.OPEN_URL, (String) params);
         controller.direction = ScreenTransition.LEFT_TO_RIGHT;
         yield controller;
@@ -239,7 +239,7 @@ public final class TaskSupplier implements Supplier {
       }
       case 18 -> {
         BaseController controller = new PaymentAccount(((NavigationModule) owner).context, 2);
-        controller.eventMapper = new DispatchingBiFunction(19);
+        controller.onDispatchCommand = new DispatchingBiFunction(19);
         controller.putArgument(WebAction.POST_URL, (PostRequest) params);
         controller.direction = ScreenTransition.TO_BOTTOM;
         yield controller;

@@ -1,11 +1,11 @@
 package auth.ui.event;
 
-import base.EnumEventBase;
+import app.event.EnumEvent;
 
 /**
  * Carries a support command and its payload.
  */
-public final class SupportEvent extends EnumEventBase {
+public final class SupportEvent extends EnumEvent {
 
     public SupportEvent(final Enum name, final Object data) {
         super(name, data);
