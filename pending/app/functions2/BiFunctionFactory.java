@@ -53,8 +53,8 @@ import app.sources.SourceAction;
 import app.sources.SourceEvent;
 import app.sources.TargetAction;
 import app.sources.TargetEvent;
-import app.sources.ValueAction;
-import app.sources.ValueEvent;
+import app.events.EventType;
+import app.events.ButtonEvent;
 import app.sources.ExtraAction;
 import app.sources.ExtraEvent;
 
@@ -121,7 +121,7 @@ public final class BiFunctionFactory implements BiFunction {
             case 20:
                 return new MenuActionEvent((ItemChoiceAction) obj, obj2);
             case 21:
-                return new ValueEvent((ValueAction) obj, obj2);
+                return new ButtonEvent((EventType) obj, obj2);
             case 22:
                 return new TopUpMethodEvent((TopUpAction) obj, obj2);
             case 23:

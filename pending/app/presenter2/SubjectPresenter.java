@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import diff.DiffBase;
+import node.ViewNode;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -23,7 +23,7 @@ public abstract class SubjectPresenter extends PropertyBinding {
     public final PublishSubject stateSubject;
     public final PublishSubject eventSubject;
     public PendingUpdate pendingUpdate;
-    public SubjectPresenter(DiffBase itemModel, Function diffFunction) {
+    public SubjectPresenter(ViewNode itemModel, Function diffFunction) {
         super(itemModel, diffFunction);
         this.valueSubject = PublishSubject.create();
         this.stateSubject = PublishSubject.create();
@@ -39,13 +39,13 @@ public abstract class SubjectPresenter extends PropertyBinding {
      * attachedView.
      */
     public final void bindView(ViewTarget view) {
-        super.attachView(view);
+        super.bind(view);
 
         view.setValueListener(new SubjectForwarder(this.stateSubject, 3));
         view.setAction(new TaskRunnable(this, 27));
 
         // An update that arrived while no view was attached is applied now.
-        ViewTarget pv = (ViewTarget)this.attachedView;
+        ViewTarget pv = (ViewTarget)this.boundView;
         if(pv != null) {
             PendingUpdate pu = this.pendingUpdate;
             if(pu != null) {
@@ -60,7 +60,7 @@ public abstract class SubjectPresenter extends PropertyBinding {
      * Listeners are set to null so the detached view keeps no reference back to this presenter.
      */
     public final void unbindView(ViewTarget view) {
-        super.detachView(view);
+        super.unbind(view);
 
         view.setValueListener(null);
         view.setAction(null);

@@ -31,7 +31,7 @@ public abstract class BaseDialogActivity extends TopUpScreen implements ProfileV
     }
     
     @Override
-    public final void setProgressVisible(final boolean b) {
+    public final void setProfileVisible(final boolean b) {
         if (b) {
             // The dialog exists only after onCreate, so calling this earlier throws.
             this.progressDialog.showFor(this);
