@@ -209,7 +209,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         // A MessageWrapper in the order state takes precedence over the session's passenger
         // location.
         navigationController.updatePassengerLocation(
-                stateItem != null ? (GeoPoint) stateItem.payload : ((PassengerSession) orderState.value).location);
+                stateItem != null ? (GeoPoint) stateItem.payload : ((PassengerSession) orderState.payload).location);
         mapOverlay = new MapOverlay(this, mapProvider, stopsRepository, 1);
         Stop lastStop = orderItem.getLastItem();
         destination = lastStop == null ? null : lastStop.point;
@@ -286,7 +286,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         ValueMapper valueMapper = new ValueMapper(27);
         Disposable settingsUpdates = new ObservableMap<>(settingsSubject, valueMapper).subscribe(new OrderEventConsumer(this, 5));
         ItemStreamProvider streams = itemStreamProvider;
-        Object sessionValue = orderState.value;
+        Object sessionValue = orderState.payload;
         Passenger passenger;
         if (sessionValue == null) {
             passenger = null;

@@ -27,7 +27,7 @@ public final class ChatMessageConsumer implements Consumer {
                 o.messages.add(entry);
                 // Keeps lastMessageTime as the newest time seen, so out-of-order entries never
                 // move it back.
-                o.lastMessageTime = Math.max(o.lastMessageTime, entry.resolveTime(1).longValue());
+                o.lastMessageTime = Math.max(o.lastMessageTime, entry.res(1).longValue());
                 o.publishMessages();
                 return;
             }

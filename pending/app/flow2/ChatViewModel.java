@@ -149,7 +149,7 @@ public final class ChatViewModel extends BasePresenter2 {
                             final DnsEntry dnsEntry = new DnsEntry(Long.valueOf(((TimeSyncer)chatRepository.second).serverTimeMillis()), message, customerKey, recipientKey, 3);
                             final MessageTracker messageTracker = (MessageTracker)relay.trackerProvider.get();
                             final ActionModeCallbackWrapper internalTags = messageTracker.internalTags;
-                            ((Map)Map$_EL.computeIfAbsent((Map)internalTags.callback, customerKey, new WorkProfileMapper(7))).put(dnsEntry.resolveTime(2), dnsEntry);
+                            ((Map)Map$_EL.computeIfAbsent((Map)internalTags.callback, customerKey, new WorkProfileMapper(7))).put(dnsEntry.res(2), dnsEntry);
                             internalTags.notifyChanged(customerKey);
                             messageTracker.addMessage(dnsEntry);
                             relay.messageSent = true;
@@ -208,7 +208,7 @@ public final class ChatViewModel extends BasePresenter2 {
         final Collection messages = (Collection)Map$_EL.getOrDefault(((MessageTracker)((ConnectionRelay)chatRepository.first).trackerProvider.get()).messagesByChat, customerKey, Collections.emptySet());
         this.messages.addAll(messages);
         for (final DnsEntry dnsEntry : (Collection<DnsEntry>)messages) {
-            this.lastMessageTime = Math.max(this.lastMessageTime, dnsEntry.resolveTime(1).longValue());
+            this.lastMessageTime = Math.max(this.lastMessageTime, dnsEntry.res(1).longValue());
         }
         this.publishMessages();
     }

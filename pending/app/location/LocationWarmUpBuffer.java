@@ -6,7 +6,7 @@ import app.logging4.Logger2;
 
 import app.messages.GeoPoint;
 
-import app.util.TimeSyncer;
+import app.geo.LatLng2;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -28,12 +28,12 @@ public final class LocationWarmUpBuffer implements LocationPipe, ProcessorListen
    public Disposable subscription;
    public ProcessorListener listener;
    public boolean wrongLocationLogged;
-   public final TimeSyncer timeSyncer;
+   public final LatLng2 timeSyncer;
    public boolean overflowLogged;
    public long timeOffset;
    public boolean timeSynced;
 
-   public LocationWarmUpBuffer(LocationPipe downstream, TimeSyncer timeSyncer, ModuleProvider elapsedClock) {
+   public LocationWarmUpBuffer(LocationPipe downstream, LatLng2 timeSyncer, ModuleProvider elapsedClock) {
       this.downstream = downstream;
       this.timeSyncer = timeSyncer;
       this.elapsedClock = elapsedClock;
@@ -44,7 +44,7 @@ public final class LocationWarmUpBuffer implements LocationPipe, ProcessorListen
    public final void start(boolean enabled) {
       // Subscribes to sync events only once, even if start is called again before stop.
       if (this.subscription == null) {
-         this.subscription = this.timeSyncer.syncEvents.subscribe(new SwitchConsumer(this, 0));
+         this.subscription = this.timeSyncer.updates.subscribe(new SwitchConsumer(this, 0));
       }
 
       this.downstream.start(enabled);

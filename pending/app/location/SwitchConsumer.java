@@ -95,7 +95,7 @@ import app.cardflow.CardFlowEvent;
 import util.Clock;
 import app.util.KeyValueEntry;
 
-import app.util.TimeSyncer;
+import app.geo.LatLng2;
 
 import app.anim.TransitionDirection;
 
@@ -147,13 +147,13 @@ public final class SwitchConsumer implements Consumer {
          if (synced) {
             buffer.timeSynced = true;
             long elapsedNow = (Long)buffer.elapsedClock.get();
-            TimeSyncer timeSyncer = buffer.timeSyncer;
+            LatLng2 timeSyncer = buffer.timeSyncer;
             long currentTimeMillis = System.currentTimeMillis();
             long syncedTime;
             synchronized(timeSyncer) {
                // A request newer than the last completion means no offset is ready yet; throwing
                // here leaves timeSynced true but timeOffset unset.
-               if (timeSyncer.syncRequestedAt > timeSyncer.syncCompletedAt) {
+               if (timeSyncer.requestedAt > timeSyncer.syncedAt) {
                   throw new RuntimeException("TimeSyncer is not initialized");
                }
 

@@ -51,7 +51,7 @@ public final class ViewFactorySupplier implements Supplier {
                 EntityId orderId = orderItem.getOrderData().orderId;
                 // The order state may be unset or hold no passenger. Either way the chat opens
                 // with a null passenger id instead of failing.
-                Object state = orderItem.orderState.value;
+                Object state = orderItem.orderState.payload;
                 Passenger passenger;
                 if (state == null) {
                     passenger = null;
