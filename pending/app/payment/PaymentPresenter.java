@@ -336,7 +336,7 @@ public final class PaymentPresenter extends ScreenBase {
                 tv.codeField.setValue(copyCodeText);
 
                 String ic_copy = theme.getIcon("IC_COPY");
-                tv.iconField.setValue(ic_copy);
+                tv.iconField.flagProperty.update(ic_copy);
                 tv.progressField.setPrimaryFlag(true);
                 AlertSeverity normal2 = AlertSeverity.NORMAL;
                 tv.timerLabel.setPriority(normal2);
@@ -360,7 +360,7 @@ public final class PaymentPresenter extends ScreenBase {
                 tvActive.codeField.setValue(regenerateText);
 
                 String ic_arrow = theme.getIcon("IC_ROUND_ARROW");
-                tvActive.iconField.setValue(ic_arrow);
+                tvActive.iconField.flagProperty.update(ic_arrow);
                 tvActive.progressField.setPrimaryFlag(false);
 
                 AlertSeverity error = AlertSeverity.ERROR;
@@ -390,13 +390,13 @@ public final class PaymentPresenter extends ScreenBase {
                 multifetch.throttleEvents(controller.subtitleField, CallPhoneAction.EXIT);
 
                 // taps on either number start a phone call to it
-                Observable transformObservable = controller.amountField.subject;
+                Observable transformObservable = controller.amountField.events;
                 StatusMapper statusMapper = new StatusMapper(this, 0);
 
                 ObservableMap paymentMapStream = new ObservableMap(transformObservable, statusMapper);
                 multifetch.addSource(paymentMapStream);
 
-                Observable share = controller.cancelField.subject;
+                Observable share = controller.cancelField.events;
                 StatusMapper observable = new StatusMapper(this, 1);
 
                 ObservableMap cancelMapStream = new ObservableMap(share, observable);
@@ -412,7 +412,7 @@ public final class PaymentPresenter extends ScreenBase {
 
                 // Both streams read the same code field; the two TimerFilters pick which of copy
                 // or regenerate a tap becomes.
-                PublishSubject codeManualInput = v.codeField.subject;
+                PublishSubject codeManualInput = v.codeField.events;
                 TimerFilter copyFlag = new TimerFilter(this, 0);
 
                 ObservableFilter copyDispatch = new ObservableFilter(codeManualInput, copyFlag);
@@ -420,7 +420,7 @@ public final class PaymentPresenter extends ScreenBase {
                 DriverMainSelector cc2 = new DriverMainSelector(28);
                 helper.bindObservable(copyDispatch, CodeAction.COPY_CODE_TO_CLIPBOARD, cc2);
 
-                PublishSubject codeRegenerate = v.codeField.subject;
+                PublishSubject codeRegenerate = v.codeField.events;
                 TimerFilter regenFlag = new TimerFilter(this, 1);
 
                 ObservableFilter regenDispatch = new ObservableFilter(codeRegenerate, regenFlag);

@@ -86,7 +86,7 @@ public final class PaymentPresenter extends ScreenBase {
                 boolean hasMethod = cardMethod != null;
                 view.accountField.setValue(hasMethod ? Strings.concat("* ", ((EntryInfo) cardMethod.code).lastDigits) : strings().selectAccount());
                 view.statusField.setPrimaryFlag(hasMethod);
-                view.statusField.setValue(hasMethod ? localizer.resolve(CrashReporter.keyFor(((EntryInfo) cardMethod.code).status)) : null);
+                view.statusField.flagProperty.update(hasMethod ? localizer.resolve(CrashReporter.keyFor(((EntryInfo) cardMethod.code).status)) : null);
             }
             return;
             case 1: {

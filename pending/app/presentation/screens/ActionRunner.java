@@ -26,14 +26,14 @@ public final class ActionRunner implements Runnable {
                 ((PaymentScreenState) this.owner.cache).progressState.update(null);
                 return;
             case 2:
-                ((PaymentScreenState) this.owner.cache).secondActionState.update(null);
+                ((PaymentScreenState) this.owner.cache).secondActionState.setValue(null);
                 return;
             case 3:
                 ((PaymentScreenState) this.owner.cache).dialogState.update(null);
                 return;
             // Any kind outside 0 to 3 clears secondaryField.
             default:
-                ((PaymentScreenState) this.owner.cache).secondaryField.update(null);
+                ((PaymentScreenState) this.owner.cache).secondaryField.setValue(null);
                 return;
         }
     }

@@ -83,12 +83,12 @@ public final class CardFormPresenter extends ScreenBase {
         PaymentFormState paymentFormState = (PaymentFormState) cache;
         if (addressInfo != null) {
             paymentFormState.zipField.setText(addressInfo.displayName());
-            paymentFormState.billingField.setValue(addressInfo.flag);
+            paymentFormState.billingField.flagProperty.update(addressInfo.flag);
             paymentFormState.billingField.setPrimaryFlag(true);
             return;
         }
         paymentFormState.zipField.setText(this.session.component().selectCountryText());
-        paymentFormState.billingField.setValue(null);
+        paymentFormState.billingField.flagProperty.update(null);
         paymentFormState.billingField.setPrimaryFlag(false);
     }
 
@@ -386,7 +386,7 @@ public final class CardFormPresenter extends ScreenBase {
                 {
                     AddressInfo addressInfo = (AddressInfo) payload;
                     PaymentFormState paymentFormState = (PaymentFormState) cache;
-                    paymentFormState.shippingField.setValue(addressInfo != null ? addressInfo.flag : null);
+                    paymentFormState.shippingField.flagProperty.update(addressInfo != null ? addressInfo.flag : null);
                     paymentFormState.routingField.setText(addressInfo != null ? addressInfo.codeLabel() : null);
                     return;
                 }
