@@ -232,7 +232,7 @@ public final class EditorPresenter extends BaseScreen {
 			.filter(new ItemBinder(this))
 			.map(new DeviceModelQuirkD(19));
 		strategy.addSource(dispose);
-		final var byMode = panel.actionField.clicks
+		final var byMode = panel.actionField.subject
 			.filter(new RxStepAdapter(0))
 			.map(new DeviceModelQuirkD(20))
 			.map(new DeviceModelQuirkD(21));

@@ -38,7 +38,7 @@ class ListSubjectPresenter(
      * updateRecyclerView.
      */
     fun setItems(items: List<Any>) {
-        if (this.view == null) {
+        if (this.boundView == null) {
             this.items = items
             return
         }
@@ -62,7 +62,7 @@ class ListSubjectPresenter(
 
     private fun notifyChanged() {
         // The view may be null when unbound; then nothing is notified.
-        val adapter = this.view as ItemAdapter<*>?
+        val adapter = this.boundView as ItemAdapter<*>?
         if (adapter != null) {
             (adapter as Binder).notifyChanged()
         }
