@@ -4,16 +4,30 @@ import bindings.ContentBinding;
 import app.dispatch.ViewStateConsumer;
 import lists.ListNode;
 import selectors.ListViewSelector;
+import app.lists.ListController;
+import app.scroll.ScrollRequest;
 
 /**
  * Content binding holding one list property.
  */
 public final class ListBinding extends ContentBinding {
    public final ObservableProperty listProperty;
+   /** A scroll asked for while no list widget was bound; applied when one is. */
+   public ScrollRequest pendingScroll;
 
    public ListBinding(final ListNode listNode, final ListViewSelector fn) {
       super(listNode, fn);
       // The list starts as null until it is set.
       this.listProperty = this.createProperty(new ViewStateConsumer(15));
+   }
+
+   @Override
+   public void onViewAttached(final Object view) {
+      super.onViewAttached(view);
+      final ScrollRequest scroll = this.pendingScroll;
+      if (scroll != null && view instanceof ListController) {
+         ((ListController) view).scrollTo(scroll);
+         this.pendingScroll = null;
+      }
    }
 }
