@@ -64,7 +64,7 @@ public final class TaximeterControl {
         this.pickupTimer = new TaximeterCountdown(this, timer, orderModel.mainHandler, 3);
         ((PropertyBinding) view.container).button.onClick = new DispatchingHandler(28, this, view);
         SimpleBinding taximeterButton = (SimpleBinding) view.taximeterButton;
-        taximeterButton.setVisible(false);
+        taximeterButton.setPrimaryFlag(false);
         taximeterButton.setText(context.components.strings().taximeterButtonText());
     }
 
@@ -108,7 +108,7 @@ public final class TaximeterControl {
         PriorityController amountLabel = (PriorityController) view.amountLabel;
         amountLabel.setVisible(hasText);
         amountLabel.setPriority(cashAllowed ? AlertSeverity.NORMAL : AlertSeverity.ERROR);
-        ((SimpleBinding) view.taximeterButton).setVisible(!cashAllowed);
+        ((SimpleBinding) view.taximeterButton).setPrimaryFlag(!cashAllowed);
     }
 
     /**
