@@ -80,8 +80,8 @@ public final class ChangeEmailFlow extends PhoneVerificationStep {
 		switch (updateResult.ordinal()) {
 			case 0:
 				if (presenter.profileChanged) {
-					presenter.submitChanges(presenter.pendingLicense, presenter.pendingUserInfo.fullName,
-							presenter.pendingUserInfo.imageUrl);
+					presenter.updateDriverProfile(presenter.pendingDriver, presenter.pendingAccount.fullName,
+							presenter.pendingAccount.imageUrl);
 				} else {
 					presenter.setRightToLeft(true);
 				}

@@ -36,8 +36,8 @@ public final class ChangeNumberFlow extends PhoneVerificationStep {
 			case 0:
 				// On success, pending edits are submitted; with none, the screen just slides back.
 				if (presenter.profileChanged) {
-					presenter.submitChanges(presenter.pendingLicense, presenter.pendingUserInfo.fullName,
-							presenter.pendingUserInfo.imageUrl);
+					presenter.updateDriverProfile(presenter.pendingDriver, presenter.pendingAccount.fullName,
+							presenter.pendingAccount.imageUrl);
 				} else {
 					presenter.setRightToLeft(true);
 				}
