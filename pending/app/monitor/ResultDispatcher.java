@@ -180,7 +180,7 @@ public final class ResultDispatcher implements Consumer {
             case 6:
                 BaseSearchScreen baseSearchScreen = (BaseSearchScreen) target;
                 baseSearchScreen.getClass();
-                DriverProfileExtra driverProfileExtra = (DriverProfileExtra) ((DriverSessionManager) argument).profileExtra;
+                DriverProfileExtra driverProfileExtra = (DriverProfileExtra) ((DriverSessionManager) argument).driverProfile;
                 baseSearchScreen.profileExtra = driverProfileExtra;
                 return;
             case 7:

@@ -173,7 +173,7 @@ public final class TransitionFactory implements Supplier {
                 // named message.
                 Objects.requireNonNull(source1, "source1 is null");
                 ActionModeCallbackWrapper actionModeCallbackWrapper = this_createPresenter20.cardsView;
-                ServiceStateHolder serviceStateHolder = (ServiceStateHolder) actionModeCallbackWrapper.callback;
+                ServiceStateHolder serviceStateHolder = (ServiceStateHolder) actionModeCallbackWrapper.second;
                 DispatchFunction dispatchFunction = new DispatchFunction(28);
                 ServiceStateHolder serviceStateHolder2 = serviceStateHolder;
                 // The service-state and settings-state streams are each mapped through the same
@@ -182,7 +182,7 @@ public final class TransitionFactory implements Supplier {
                 GenericFunction genericFunction = new GenericFunction(0);
                 Observable observableMap = new ObservableMap(observableMapOptional, genericFunction);
                 DispatchFunction dispatchFunction2 = new DispatchFunction(28);
-                SettingsStateHolder settingsStateHolder = (SettingsStateHolder) actionModeCallbackWrapper.actionModes;
+                SettingsStateHolder settingsStateHolder = (SettingsStateHolder) actionModeCallbackWrapper.third;
                 ObservableMapOptional observableMapOptional2 = new ObservableMapOptional(settingsStateHolder.stateSubject, dispatchFunction2);
                 OptionalLookupFunction optionalLookupFunction = new OptionalLookupFunction(actionModeCallbackWrapper, 1);
                 int bufferSize = Flowable.bufferSize();
@@ -193,7 +193,7 @@ public final class TransitionFactory implements Supplier {
                 Observable source2 = combined;
                 Objects.requireNonNull(source2, "source2 is null");
                 ActionModeCallbackWrapper actionModeCallbackWrapper2 = this_createPresenter20.cardsView;
-                ServiceStateHolder serviceStateHolder3 = (ServiceStateHolder) actionModeCallbackWrapper2.callback;
+                ServiceStateHolder serviceStateHolder3 = (ServiceStateHolder) actionModeCallbackWrapper2.second;
                 DispatchFunction dispatchFunction3 = new DispatchFunction(28);
                 ServiceStateHolder serviceStateHolder4 = serviceStateHolder3;
                 // A second pair built from the same holders feeds a different mapper and lookup,
@@ -202,7 +202,7 @@ public final class TransitionFactory implements Supplier {
                 EventSchedulerContext eventSchedulerContext = new EventSchedulerContext(29);
                 Observable observableMap2 = new ObservableMap(observableMapOptional3, eventSchedulerContext);
                 DispatchFunction dispatchFunction4 = new DispatchFunction(28);
-                SettingsStateHolder settingsStateHolder2 = (SettingsStateHolder) actionModeCallbackWrapper2.actionModes;
+                SettingsStateHolder settingsStateHolder2 = (SettingsStateHolder) actionModeCallbackWrapper2.third;
                 ObservableMapOptional observableMapOptional4 = new ObservableMapOptional(settingsStateHolder2.stateSubject, dispatchFunction4);
                 OptionalLookupFunction optionalLookupFunction2 = new OptionalLookupFunction(actionModeCallbackWrapper2, 0);
                 Observable combined2 = Observable.combineLatestArray(new io.reactivex.rxjava3.core.ObservableSource[]{observableMap2, observableMapOptional4}, Functions.toFunction((io.reactivex.rxjava3.functions.BiFunction) optionalLookupFunction2), bufferSize).startWithItem(Optional.empty());
