@@ -80,8 +80,8 @@ public final class ChangeEmailFlow extends PhoneVerificationStep {
 		switch (updateResult.ordinal()) {
 			case 0:
 				if (presenter.profileChanged) {
-					presenter.submitChanges(presenter.pendingLicense, presenter.pendingUserInfo.fullName,
-							presenter.pendingUserInfo.imageUrl);
+					presenter.updateDriverProfile(presenter.pendingDriver, presenter.pendingAccount.fullName,
+							presenter.pendingAccount.imageUrl);
 				} else {
 					presenter.setRightToLeft(true);
 				}
@@ -108,7 +108,7 @@ public final class ChangeEmailFlow extends PhoneVerificationStep {
 			case 19:
 				// Failure ordinals 1 to 19 notify the presenter, then fall through to return
 				// false.
-				presenter.onVerificationFailed(updateResult);
+				presenter.onAccountUpdated(updateResult);
 				// falls through
 			default:
 				handled = Boolean.FALSE;

@@ -36,8 +36,8 @@ public final class ChangeNumberFlow extends PhoneVerificationStep {
 			case 0:
 				// On success, pending edits are submitted; with none, the screen just slides back.
 				if (presenter.profileChanged) {
-					presenter.submitChanges(presenter.pendingLicense, presenter.pendingUserInfo.fullName,
-							presenter.pendingUserInfo.imageUrl);
+					presenter.updateDriverProfile(presenter.pendingDriver, presenter.pendingAccount.fullName,
+							presenter.pendingAccount.imageUrl);
 				} else {
 					presenter.setRightToLeft(true);
 				}
@@ -64,7 +64,7 @@ public final class ChangeNumberFlow extends PhoneVerificationStep {
 			case 19:
 				// Result ordinals 1 to 19 are reported as failures and then return false like
 				// unknown results.
-				presenter.onVerificationFailed(updateResult);
+				presenter.onAccountUpdated(updateResult);
 				// falls through
 			default:
 				handled = Boolean.FALSE;
