@@ -13,7 +13,7 @@ import proto.wire.Message;
 import proto.wire.ProtoHelper;
 
 /**
- * Message 2032: the server's answer to the app registration: an error text or update link, the terms page, whether the socket may idle, the colour theme and an event to emit.
+ * Message 2032: the server's answer to the app registration (RegisterAppRequest): an error text or update link, the terms page, whether the socket may idle, the colour theme, an event to emit, the installation id and the version status.
  */
 public final class ClientConfigMessage implements Message {
     public String errorMessage;
@@ -21,6 +21,10 @@ public final class ClientConfigMessage implements Message {
     public boolean idle;
     public ThemeConfig themeConfig;
     public String event;
+    /** The installation id the server gives this app install; stored by the installation steps. */
+    public EntityId installationId;
+    /** Whether this app version is current, outdated or disabled. */
+    public UpdateStatus result;
 
     @Override
     public boolean isReady() {
@@ -50,6 +54,12 @@ public final class ClientConfigMessage implements Message {
         }
         if (event != null) {
             writer.writeString(9, event);
+        }
+        if (installationId != null) {
+            writer.writeGroup(10, typed, typed ? EntityId.class : null, installationId);
+        }
+        if (result != null) {
+            writer.writeInt32Value(11, result.code);
         }
     }
 
@@ -97,6 +107,18 @@ public final class ClientConfigMessage implements Message {
             case 9:
                 event = reader.readString();
                 break;
+            case 10:
+                installationId = (EntityId) reader.readMessage(registry);
+                break;
+            case 11: {
+                int code = reader.readRawVarint32();
+                for (UpdateStatus status : UpdateStatus.values()) {
+                    if (status.code == code) {
+                        result = status;
+                    }
+                }
+                break;
+            }
             default:
                 return false;
         }

@@ -3,7 +3,7 @@ package app.session;
 import app.tasks.TaskCallable;
 
 import app.messages.EntityId;
-import app.messages.RegisterAppResponse;
+import app.messages.ClientConfigMessage;
 
 import app.navigation2.AuthMessageConsumer;
 
@@ -40,7 +40,7 @@ public final class RegistrationPipeline implements BiConsumer, Function {
 
     @Override
     public void accept(Object obj, Object obj2) {
-        RegisterAppResponse packet = (RegisterAppResponse) obj;
+        ClientConfigMessage packet = (ClientConfigMessage) obj;
         Throwable th = (Throwable) obj2;
         // Runs on both success and error, so the flag is reset whatever the outcome.
         this.session.connected = false;
@@ -48,7 +48,7 @@ public final class RegistrationPipeline implements BiConsumer, Function {
 
     @Override
     public Object apply(Object obj) {
-        RegisterAppResponse packet = (RegisterAppResponse) obj;
+        ClientConfigMessage packet = (ClientConfigMessage) obj;
         SessionManager2 sessionManager2 = this.session;
         ServiceHolder serviceHolder = sessionManager2.services;
         EntityId entityId = packet.installationId;

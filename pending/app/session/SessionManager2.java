@@ -29,7 +29,7 @@ import app.messages.EntityId;
 import app.messages.KeyedValue;
 import app.messages.LoginRequest;
 import app.messages.ProfilesAndCompanies;
-import app.messages.Receipt;
+import app.messages.GeoPoint;
 import app.messages.RegisterAppRequest;
 
 import app.navigation2.AuthMessageConsumer;
@@ -88,7 +88,7 @@ public final class SessionManager2 extends MessageSender {
     public CommunicationClient client;
     public String pendingToken;
     public String profileId;
-    public Receipt activeProfile;
+    public GeoPoint activeProfile;
     public AccountStatus accessRequest;
     public RegistrationResult registrationResult;
     public List experiments;
@@ -104,7 +104,7 @@ public final class SessionManager2 extends MessageSender {
     public EntityId pushToken;
     public EntityId sessionToken;
     public EntityId installationToken;
-    public Receipt pendingProfile;
+    public GeoPoint pendingProfile;
     public boolean registrationEnabled;
     public boolean connected;
     public Disposable registrationSubscription;
