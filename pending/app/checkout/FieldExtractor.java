@@ -27,7 +27,7 @@ import ui.topup.TopUpScreen;
  * DriverLadderActivity, and 28 or above a FareConfig. Any other object type throws
  * ClassCastException. Selectors above 28 return the same seatCount as 28.
  */
-public final class FieldExtractor implements Function {
+public final class FieldExtractor implements ViewHost {
     public final int selector;
 
     public FieldExtractor(int selector) {

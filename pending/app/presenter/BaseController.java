@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.factories.ItemFactory;
+import app.checkout.FieldExtractor;
 
 import app.bridge3.GoPayAdapter;
 
@@ -27,9 +27,9 @@ public abstract class BaseController extends BaseBindableBinding {
 
     public BaseController(Registrar registrar) {
         super(registrar);
-        this.requestor = new ListItemBinding(this, new ItemFactory(20), this.pool);
-        this.profiles = new LabelPresenter(this, new ItemFactory(21), this.pool);
-        this.cache2 = new TaggedEventPresenter(this, new ItemFactory(22), this.pool);
+        this.requestor = new ListItemBinding(this, new FieldExtractor(20), this.pool);
+        this.profiles = new LabelPresenter(this, new FieldExtractor(21), this.pool);
+        this.cache2 = new TaggedEventPresenter(this, new FieldExtractor(22), this.pool);
         // The created factory is not kept; its only effect is what its constructor does.
         new ScreenFactory(this, 0);
     }

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.access.PropertyAccessor;
+import app.checkout.FieldExtractor;
 import app.map.list.ComputedProperty;
 import app.map.list.FlaggedBinding;
 import app.map.list.PropertyBinding;
@@ -19,10 +19,10 @@ public abstract class ChildPresenter extends BaseController {
     public ChildPresenter(Registrar registrar) {
         super(registrar);
 
-        firstDelegate = new FlaggedBinding(this, new PropertyAccessor(23));
-        secondDelegate = new ComputedProperty(this, new PropertyAccessor(24));
-        thirdDelegate = new SimpleBinding(this, new PropertyAccessor(25));
-        fourthDelegate = new PropertyBinding(this, new PropertyAccessor(26));
+        firstDelegate = new FlaggedBinding(this, new FieldExtractor(23));
+        secondDelegate = new ComputedProperty(this, new FieldExtractor(24));
+        thirdDelegate = new SimpleBinding(this, new FieldExtractor(25));
+        fourthDelegate = new PropertyBinding(this, new FieldExtractor(26));
         // Clears the primary flag on the fourth binding only.
         fourthDelegate.setPrimaryFlag(false);
     }

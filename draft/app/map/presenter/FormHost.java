@@ -6,7 +6,7 @@ import app.form.NamedItem;
 import app.map.list.PropertyBinding;
 import app.tasks.TaskRunner;
 
-import forms.FieldLookup;
+import java.util.function.Function;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -27,7 +27,7 @@ public class FormHost extends PropertyBinding {
     /** The values of the actions chosen in this host's dialogs; a dismissed dialog gives none. */
     public final PublishSubject<Object> results = PublishSubject.create();
 
-    public FormHost(ViewNode viewNode, FieldLookup lookup, GoPayAdapter adapter) {
+    public FormHost(ViewNode viewNode, Function lookup, GoPayAdapter adapter) {
         super(viewNode, lookup);
         this.adapter = adapter;
         this.animateDialog = true;
