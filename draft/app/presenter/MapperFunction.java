@@ -1,0 +1,79 @@
+package app.presenter;
+
+import app.dns.DnsAnswer;
+import app.dns.DnsData;
+import app.dns.DnsHostKey;
+import app.dns.DnsSource;
+import app.flow3.RecordFinder;
+import app.net.fetch.FetchHelper;
+import app.notifications.ClearedNotificationsManager;
+import dns.DnsResponse;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.functions.Function;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * A mapping step holding three captured values (manager, key, owner); kind picks what it does:
+ * 0 turns a stream value into a presenter event (manager: FetchHelper, key: the event, owner: the
+ * java Function that extracts the event's data); 15 turns a DNS-over-HTTPS answer into cached
+ * records (manager: RecordFinder, key: DnsSource, owner: DnsHostKey); 21 is the deferred clear of
+ * a tracked item's notification (manager: ClearedNotificationsManager, key: the notification key,
+ * owner: the item that holds it in its pending field).
+ */
+public final class MapperFunction implements Function {
+    public final Object manager;
+    public final Object key;
+    public final Object owner;
+    public final int kind;
+
+    public MapperFunction(Object manager, Object key, Object owner, int kind) {
+        this.manager = manager;
+        this.key = key;
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        switch (kind) {
+            case 0: {
+                Object data = ((java.util.function.Function) owner).apply(value);
+                return ((FetchHelper) manager).applyMapper((Enum) key, data);
+            }
+            case 15:
+                return cacheRecords((DnsResponse) value);
+            case 21:
+                // Running the deferred clear reports the key as cleared, like closing the item.
+                ((ClearedNotificationsManager) manager).markCleared((String) key);
+                return key;
+            default:
+                throw new IllegalArgumentException("No MapperFunction of kind " + kind);
+        }
+    }
+
+    /**
+     * Each answer (TTL in seconds, address) becomes a record of the host for this source and
+     * subnet, expiring TTL seconds after the server time; it replaces an equal cached record. The
+     * records are emitted when the answer was successful, else nothing.
+     */
+    private Maybe cacheRecords(DnsResponse response) {
+        if (!response.isSuccessful()) {
+            return Maybe.empty();
+        }
+        RecordFinder finder = (RecordFinder) manager;
+        DnsSource source = (DnsSource) key;
+        DnsHostKey hostKey = (DnsHostKey) owner;
+        long now = finder.clock.serverTimeMillis();
+        List records = new ArrayList();
+        for (Object item : response.answers) {
+            DnsAnswer answer = (DnsAnswer) item;
+            records.add(new DnsData(source, hostKey.host, answer.message, hostKey.ip, now + answer.code * 1000L));
+        }
+        List cached = (List) finder.cache.map.computeIfAbsent(hostKey.host, host -> new CopyOnWriteArrayList());
+        cached.removeAll(records);
+        cached.addAll(records);
+        return Maybe.just(records);
+    }
+}
