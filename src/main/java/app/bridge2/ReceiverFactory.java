@@ -1,5 +1,7 @@
 package app.bridge2;
 
+import com.facebook.AccessToken;
+import com.facebook.GraphResponse;
 import org.json.JSONObject;
 
 /**
@@ -16,38 +18,20 @@ public final class ReceiverFactory {
 
     /** A POST of params to graphPath on behalf of accessToken (null: the app's own). */
     public static GraphRequest createRequest(Object accessToken, String graphPath, JSONObject params, Object callback) {
-        return new GraphRequest(accessToken, graphPath, params, callback);
+        return new GraphRequest(com.facebook.GraphRequest.newPostRequest((AccessToken) accessToken, graphPath, params, (com.facebook.GraphRequest.Callback) callback));
     }
 
+    /** facebook-core's Graph API request, sent when its response is asked for. */
     public static final class GraphRequest {
-        public final Object accessToken;
-        public final String graphPath;
-        public final JSONObject params;
-        public final Object callback;
+        public final com.facebook.GraphRequest request;
 
-        GraphRequest(Object accessToken, String graphPath, JSONObject params, Object callback) {
-            this.accessToken = accessToken;
-            this.graphPath = graphPath;
-            this.params = params;
-            this.callback = callback;
-        }
-
-        /**
-         * Sends the request. The Graph API server is not part of this build, so the response always
-         * carries an error and nothing is recorded as sent.
-         */
-        public GraphResponse response() {
-            return new GraphResponse(this, "Graph API not reachable: " + graphPath);
-        }
-    }
-
-    public static final class GraphResponse {
-        public final GraphRequest request;
-        public final String error;
-
-        GraphResponse(GraphRequest request, String error) {
+        GraphRequest(com.facebook.GraphRequest request) {
             this.request = request;
-            this.error = error;
+        }
+
+        /** Sends the request and waits for its response (its error is set when it failed). */
+        public GraphResponse response() {
+            return request.executeAndWait();
         }
     }
 }
