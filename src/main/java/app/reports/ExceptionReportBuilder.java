@@ -10,6 +10,6 @@ public final class ExceptionReportBuilder {
 
     /** The checkout currency for the profile's currency (the same currency by letter code). */
     public static CurrencyCode build(Currency currency) {
-        return currency == null ? null : CurrencyCode.valueOf(currency.name());
+        return app.reporting.ExceptionReportBuilder.toCurrencyCode(currency);
     }
 }
