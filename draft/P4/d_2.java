@@ -24,6 +24,12 @@ import mapsrenderer.MapRenderer;
  */
 public class d_2 extends Fragment {
     public final MapRenderer renderer = new MapRenderer();
+    /**
+     * The fragment's lifecycle step, numbered as the fragment library numbers it: -1 detached,
+     * 0 attached, 1 created, 2 view created, 4 activity created (stopped), 5 started, 6 pausing,
+     * 7 resumed.
+     */
+    public int state = -1;
     private Holder map;
     private final ArrayList<MapReadyListener> waiting = new ArrayList<>();
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -57,7 +63,62 @@ public class d_2 extends Fragment {
     }
 
     @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        state = 0;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        state = 1;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        state = 2;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        state = 5;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        state = 7;
+    }
+
+    @Override
+    public void onPause() {
+        state = 6;
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        state = 4;
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        state = 0;
+        super.onDestroy();
+    }
+
+    @Override
+    public void onDetach() {
+        state = -1;
+        super.onDetach();
+    }
+
+    @Override
     public void onDestroyView() {
+        state = 1;
         super.onDestroyView();
         map = null;
     }

@@ -47,6 +47,9 @@ public final class MapRenderer extends MapStub {
     public float maxZoom = 21f;
     public int cameraMoves;
     public final List<Shape> shapes = new ArrayList<>();
+    /** The UI settings (IUiSettingsDelegate) and the projection (IProjectionDelegate) of the map. */
+    public final UiSettings uiSettings = new UiSettings();
+    public final Projection projection = new Projection(this);
     /** Listener binders by the code that set them. */
     public final Map<Integer, IBinder> listeners = new HashMap<>();
 
@@ -110,6 +113,8 @@ public final class MapRenderer extends MapStub {
             case 14: shapes.clear(); return true;
             case 21: reply.writeInt(myLocationEnabled ? 1 : 0); return true;
             case 22: myLocationEnabled = data.readInt() != 0; return true;
+            case 25: reply.writeStrongBinder(uiSettings); return true;
+            case 26: reply.writeStrongBinder(projection); return true;
             case 35: {
                 CircleOptions options = read(data, CircleOptions.CREATOR);
                 Shape circle = add(Shape.CIRCLE, options, options.getCenter());
@@ -339,6 +344,106 @@ public final class MapRenderer extends MapStub {
                 case 27: zIndex = data.readFloat(); return true;
                 case 28: reply.writeFloat(zIndex); return true;
                 default: return true;
+            }
+        }
+    }
+
+    /**
+     * The map's UI settings: each setter (1..8, 16, 18, 20 of IUiSettingsDelegate; 8 sets all the
+     * gestures) keeps its flag under its code, and each getter answers the flag of its setter
+     * (true until set).
+     */
+    public static final class UiSettings extends MapStub {
+        public static final String DESCRIPTOR = "com.google.android.gms.maps.internal.IUiSettingsDelegate";
+        public final Map<Integer, Boolean> flags = new HashMap<>();
+
+        UiSettings() {
+            super(0);
+            attachInterface(this, DESCRIPTOR);
+        }
+
+        public boolean isEnabled(int setterCode) {
+            Boolean flag = flags.get(setterCode);
+            return flag == null || flag;
+        }
+
+        @Override
+        protected boolean dispatch(int code, Parcel data, Parcel reply) {
+            if (code >= 1 && code <= 7 || code == 16 || code == 18 || code == 20) {
+                flags.put(code, data.readInt() != 0);
+                return true;
+            }
+            if (code == 8) {
+                boolean enabled = data.readInt() != 0;
+                for (int gesture = 4; gesture <= 7; gesture++) {
+                    flags.put(gesture, enabled);
+                }
+                return true;
+            }
+            int setter = code >= 9 && code <= 15 ? code - 8 : code == 17 || code == 19 || code == 21 ? code - 1 : 0;
+            if (setter == 0) {
+                return false;
+            }
+            reply.writeInt(isEnabled(setter) ? 1 : 0);
+            return true;
+        }
+    }
+
+    /**
+     * The map's projection over the camera and the view size, in Web Mercator (256 pixels make the
+     * world at zoom 0): 1 answers the position under a point of the view, 2 the point of a position.
+     */
+    public static final class Projection extends MapStub {
+        public static final String DESCRIPTOR = "com.google.android.gms.maps.internal.IProjectionDelegate";
+        public final MapRenderer map;
+
+        Projection(MapRenderer map) {
+            super(0);
+            this.map = map;
+            attachInterface(this, DESCRIPTOR);
+        }
+
+        private double worldSize() {
+            return 256.0 * Math.pow(2.0, map.camera.zoom);
+        }
+
+        private double x(LatLng position) {
+            return (position.longitude + 180.0) / 360.0 * worldSize();
+        }
+
+        private double y(LatLng position) {
+            double sin = Math.sin(Math.toRadians(position.latitude));
+            return (0.5 - Math.log((1 + sin) / (1 - sin)) / (4 * Math.PI)) * worldSize();
+        }
+
+        public LatLng fromScreenLocation(android.graphics.Point point) {
+            double size = worldSize();
+            double px = x(map.camera.target) + point.x - map.width / 2.0;
+            double py = y(map.camera.target) + point.y - map.height / 2.0;
+            double longitude = px / size * 360.0 - 180.0;
+            double latitude = Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * py / size))));
+            return new LatLng(latitude, longitude);
+        }
+
+        public android.graphics.Point toScreenLocation(LatLng position) {
+            return new android.graphics.Point(
+                    (int) Math.round(x(position) - x(map.camera.target) + map.width / 2.0),
+                    (int) Math.round(y(position) - y(map.camera.target) + map.height / 2.0));
+        }
+
+        @Override
+        protected boolean dispatch(int code, Parcel data, Parcel reply) {
+            switch (code) {
+                case 1: {
+                    Object point = ObjectWrapper.unwrap(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                    write(reply, fromScreenLocation((android.graphics.Point) point));
+                    return true;
+                }
+                case 2:
+                    reply.writeStrongBinder(ObjectWrapper.wrap(toScreenLocation(read(data, LatLng.CREATOR))).asBinder());
+                    return true;
+                default:
+                    return false;
             }
         }
     }

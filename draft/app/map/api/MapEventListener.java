@@ -14,4 +14,13 @@ public interface MapEventListener {
     RouteOverlay createRoute();
 
     ControllerBinder createTileOverlay();
+
+    /** The map failed (to load or to draw); the message says how. */
+    void onMapError(String error);
+
+    /** Lets the user move the map, or stops it. */
+    void setEnabled(boolean enabled);
+
+    /** Shows or hides the map. */
+    void setVisible(boolean isVisible);
 }

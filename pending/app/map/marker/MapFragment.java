@@ -37,6 +37,13 @@ import app.driver.events2.EventConsumer;
 import app.tasks2.TaskRunnable;
 import callbacks.MapCallback;
 import converters.LatLngConverter;
+import app.binder.BinderProxy;
+import app.driver2.Holder;
+import app.maps.MapOptions;
+import app.maps.UiSettingsDelegate;
+import app.wrapper.TaggedHolder;
+import mapsdelegate.ParcelUtils;
+import signin.ObjectHolder;
 
 /**
  * Map fragment that forwards camera changes to the camera presenter and
@@ -187,7 +194,7 @@ public abstract class MapFragment extends MapFragmentBase implements MapEventLis
             overlay.overlayListener = null;
             overlay.tapListener = null;
             overlay.moveListener = null;
-            overlay.map.v(null);
+            overlay.map.setMapListener(null);
             overlay.removeMarkers(overlay.handleToMarker.values());
             overlay.removeMarkers(overlay.pendingMarkers);
             overlay.removeMarkers(overlay.touchedMarkers);
@@ -211,14 +218,14 @@ public abstract class MapFragment extends MapFragmentBase implements MapEventLis
         }
         // The delegate calls below register the map callbacks; their order follows the parcel
         // codes used.
-        i7.c_2 uiSettings = map.o();
-        B4.a_2 mapDelegate = (Q4.i) map.b;
+        ObjectHolder uiSettings = map.getUiSettings();
+        BinderProxy mapDelegate = (MapOptions) map.primary;
         // Binder calls on the map delegates; remote failures are rethrown unchecked.
         try {
-            B4.a_2 settingsDelegate = (Q4.f_2) uiSettings.b;
-            Parcel parcel = settingsDelegate.K();
+            BinderProxy settingsDelegate = (UiSettingsDelegate) uiSettings.target;
+            Parcel parcel = settingsDelegate.obtainData();
             parcel.writeInt(0);
-            settingsDelegate.O(parcel, 6);
+            settingsDelegate.transactVoid(parcel, 6);
         } catch (RemoteException e) {
             throw new Cg.E_2(6, e);
         }
@@ -227,54 +234,54 @@ public abstract class MapFragment extends MapFragmentBase implements MapEventLis
         TypedWrapper typedWrapper = new TypedWrapper(this, 8);
         try {
             P4.e_2 wrapper = new P4.e_2(typedWrapper);
-            Parcel parcel = mapDelegate.K();
-            F4.l_2.d(parcel, wrapper);
-            mapDelegate.O(parcel, 28);
+            Parcel parcel = mapDelegate.obtainData();
+            ParcelUtils.writeInterface(parcel, wrapper);
+            mapDelegate.transactVoid(parcel, 28);
         } catch (RemoteException e) {
             throw new Cg.E_2(6, e);
         }
         CameraIdleListener idleListener = new CameraIdleListener(this);
         try {
             P4.e_2 wrapper = new P4.e_2(idleListener, (byte) 0);
-            Parcel parcel = mapDelegate.K();
-            F4.l_2.d(parcel, wrapper);
-            mapDelegate.O(parcel, 30);
+            Parcel parcel = mapDelegate.obtainData();
+            ParcelUtils.writeInterface(parcel, wrapper);
+            mapDelegate.transactVoid(parcel, 30);
         } catch (RemoteException e) {
             throw new Cg.E_2(6, e);
         }
         CameraMoveListener moveListener = new CameraMoveListener(this);
         try {
             P4.e_2 wrapper = new P4.e_2(moveListener);
-            Parcel parcel = mapDelegate.K();
-            F4.l_2.d(parcel, wrapper);
-            mapDelegate.O(parcel, 27);
+            Parcel parcel = mapDelegate.obtainData();
+            ParcelUtils.writeInterface(parcel, wrapper);
+            mapDelegate.transactVoid(parcel, 27);
         } catch (RemoteException e) {
             throw new Cg.E_2(6, e);
         }
         CameraMoveListener touchListener = new CameraMoveListener(this);
         try {
             P4.e_2 wrapper = new P4.e_2(touchListener, (byte) 0);
-            Parcel parcel = mapDelegate.K();
-            F4.l_2.d(parcel, wrapper);
-            mapDelegate.O(parcel, 37);
+            Parcel parcel = mapDelegate.obtainData();
+            ParcelUtils.writeInterface(parcel, wrapper);
+            mapDelegate.transactVoid(parcel, 37);
         } catch (RemoteException e) {
             throw new Cg.E_2(6, e);
         }
         MapCallback mapCallback = new MapCallback(16);
         try {
             P4.e_2 wrapper = new P4.e_2(mapCallback);
-            Parcel parcel = mapDelegate.K();
-            F4.l_2.d(parcel, wrapper);
-            mapDelegate.O(parcel, 24);
+            Parcel parcel = mapDelegate.obtainData();
+            ParcelUtils.writeInterface(parcel, wrapper);
+            mapDelegate.transactVoid(parcel, 24);
         } catch (RemoteException e) {
             throw new Cg.E_2(6, e);
         }
         // Reapplied here because the enabler may have run before the map was ready.
-        map.u(!myLocationDisabled);
+        map.setMyLocationEnabled(!myLocationDisabled);
         try {
-            Parcel parcel = mapDelegate.K();
+            Parcel parcel = mapDelegate.obtainData();
             parcel.writeInt(0);
-            Parcel reply = mapDelegate.J(parcel, 20);
+            Parcel reply = mapDelegate.transact(parcel, 20);
             reply.readInt();
             reply.recycle();
         } catch (RemoteException e) {
@@ -363,7 +370,7 @@ public abstract class MapFragment extends MapFragmentBase implements MapEventLis
     }
 
     public final BoardRegion getFocusSquare() {
-        gd.e_2 map = this.map;
+        Holder map = this.map;
         View view = this.getView();
         if (view != null) {
             CameraPosition position = map.getCameraPosition();
@@ -373,15 +380,15 @@ public abstract class MapFragment extends MapFragmentBase implements MapEventLis
                 // measured across its centre lines.
                 Rect rect = new Rect(paddingLeft + margin, paddingTop + margin,
                         view.getWidth() - paddingRight - margin, view.getHeight() - paddingBottom - margin);
-                i4.j_2 projection = map.n();
-                LatLng left = projection.S(new Point(rect.left, rect.centerY()));
-                LatLng right = projection.S(new Point(rect.right, rect.centerY()));
-                LatLng top = projection.S(new Point(rect.centerX(), rect.top));
-                LatLng bottom = projection.S(new Point(rect.centerX(), rect.bottom));
+                TaggedHolder projection = map.getProjection();
+                LatLng left = projection.fromScreenLocation(new Point(rect.left, rect.centerY()));
+                LatLng right = projection.fromScreenLocation(new Point(rect.right, rect.centerY()));
+                LatLng top = projection.fromScreenLocation(new Point(rect.centerX(), rect.top));
+                LatLng bottom = projection.fromScreenLocation(new Point(rect.centerX(), rect.bottom));
                 LatLng target = position.target;
                 // Uses the camera target when present; otherwise the projected centre of the focus
                 // rectangle.
-                LatLng center = target == null ? projection.S(new Point(rect.centerX(), rect.centerY())) : target;
+                LatLng center = target == null ? projection.fromScreenLocation(new Point(rect.centerX(), rect.centerY())) : target;
                 return new BoardRegion(LatLngConverter.fromLatLng(center),
                         new Span(Double.valueOf(top.latitude - bottom.latitude), Double.valueOf(right.longitude - left.longitude)));
             }
@@ -398,7 +405,7 @@ public abstract class MapFragment extends MapFragmentBase implements MapEventLis
         }
         // Falls back to the image view with id 2 next to the view with id 1
         // inside the child map fragment.
-        Fragment mapFragment = j0.A(2131296930);
+        Fragment mapFragment = getChildFragmentManager().findFragmentById(2131296930);
         if (mapFragment != null) {
             View root = mapFragment.getView();
             if (root != null) {

@@ -230,6 +230,24 @@ class TaggedHolder :
      * Writes the flag as 1 or 0 and sends it with code 7; remote failures are rethrown as E_2 with
      * code 6.
      */
+    /**
+     * The map position under a point of the map view (kind 24, the map's projection): asked of the
+     * projection delegate with code 1; remote failures are rethrown as E_2 with code 6.
+     */
+    fun fromScreenLocation(point: android.graphics.Point): com.google.android.gms.maps.model.LatLng? {
+        val delegate = value as app.maps.ProjectionDelegate
+        try {
+            val data = delegate.obtainData()
+            mapsdelegate.ParcelUtils.writeInterface(data, com.google.android.gms.dynamic.ObjectWrapper.wrap(point))
+            val reply = delegate.transact(data, 1)
+            val position = mapsdelegate.ParcelUtils.readParcelable(reply, com.google.android.gms.maps.model.LatLng.CREATOR)
+            reply.recycle()
+            return position
+        } catch (e: RemoteException) {
+            throw E_2(6, e)
+        }
+    }
+
     fun setRemoteEnabled(enabled: Boolean) {
         val service = value as Q4.f_2
         try {
