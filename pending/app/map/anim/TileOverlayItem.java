@@ -2,13 +2,21 @@ package app.map.anim;
 
 import Cg.E_2;
 
-import R4.u_2;
-import R4.v_2;
-import R4.x_2;
+import app.maps.parcel.TileOverlayHandle;
+import app.maps.parcel.TileOverlayOptions;
+import app.maps.parcel.TileProviderStub;
 
 import app.flow.ControllerBinder;
 import app.map.api.MapEventListener;
 import app.pricing.RecordIndex;
+
+import app.binder.BinderProxy;
+import app.driver2.Holder;
+import app.maps.MapOptions;
+import binder.MapHandle;
+import mapsdelegate.ParcelUtils;
+import mapsdelegate.TileOverlayDelegate;
+import mapsdelegate.TileOverlayDelegateProxy;
 
 import android.os.IBinder;
 import android.os.IInterface;
@@ -37,19 +45,19 @@ public final class TileOverlayItem extends OverlayItem {
     public final void dispose() {
         QuadTree tree = this.quadTree;
         if (tree != null) {
-            tree.source = null;
-            Set entries = tree.entries;
+            tree.children = null;
+            Set entries = tree.items;
             if (entries != null) {
                 entries.clear();
             }
         }
         ControllerBinder controllerBinder = this.binder;
         if (controllerBinder != null) {
-            u_2 tileOverlay = (u_2) controllerBinder.ownerId;
+            TileOverlayHandle tileOverlay = (TileOverlayHandle) controllerBinder.ownerId;
             if (tileOverlay != null) {
                 try {
-                    B4.a_2 delegate = (F4.g_2) tileOverlay.a;
-                    delegate.O(delegate.K(), 1);
+                    MapHandle delegate = (TileOverlayDelegateProxy) tileOverlay.delegate;
+                    delegate.transactNoResult(delegate.obtainParcel(), 1);
                 } catch (RemoteException e) {
                     throw new E_2(6, e);
                 }
@@ -70,13 +78,13 @@ public final class TileOverlayItem extends OverlayItem {
      */
     public final void setTileProvider(ControllerBinder controllerBinder) {
         ControllerBinder previous = this.binder;
-        u_2 tileOverlay = null;
+        TileOverlayHandle tileOverlay = null;
         if (previous != controllerBinder && previous != null) {
-            u_2 previousOverlay = (u_2) previous.ownerId;
+            TileOverlayHandle previousOverlay = (TileOverlayHandle) previous.ownerId;
             if (previousOverlay != null) {
                 try {
-                    B4.a_2 delegate = (F4.g_2) previousOverlay.a;
-                    delegate.O(delegate.K(), 1);
+                    MapHandle delegate = (TileOverlayDelegateProxy) previousOverlay.delegate;
+                    delegate.transactNoResult(delegate.obtainParcel(), 1);
                 } catch (RemoteException e) {
                     throw new E_2(6, e);
                 }
@@ -85,57 +93,57 @@ public final class TileOverlayItem extends OverlayItem {
         }
         this.binder = controllerBinder;
         if (controllerBinder != null) {
-            u_2 existingOverlay = (u_2) controllerBinder.ownerId;
+            TileOverlayHandle existingOverlay = (TileOverlayHandle) controllerBinder.ownerId;
             if (existingOverlay != null) {
                 try {
-                    B4.a_2 delegate = (F4.g_2) existingOverlay.a;
-                    delegate.O(delegate.K(), 1);
+                    MapHandle delegate = (TileOverlayDelegateProxy) existingOverlay.delegate;
+                    delegate.transactNoResult(delegate.obtainParcel(), 1);
                 } catch (RemoteException e) {
                     throw new E_2(6, e);
                 }
             }
             RecordIndex recordIndex = new RecordIndex(controllerBinder, this);
-            v_2 tileOverlayOptions = new v_2();
-            tileOverlayOptions.b = true;
-            tileOverlayOptions.d = true;
-            tileOverlayOptions.e = 0.0F;
-            tileOverlayOptions.a = new x_2(recordIndex);
-            gd.e_2 map = (gd.e_2) controllerBinder.requestId;
+            TileOverlayOptions tileOverlayOptions = new TileOverlayOptions();
+            tileOverlayOptions.visible = true;
+            tileOverlayOptions.fadeIn = true;
+            tileOverlayOptions.transparency = 0.0F;
+            tileOverlayOptions.tileProvider = new TileProviderStub(recordIndex);
+            Holder map = (Holder) controllerBinder.requestId;
             try {
-                B4.a_2 mapDelegate = (Q4.i) map.b;
-                Parcel parcel = mapDelegate.K();
-                F4.l_2.c(parcel, tileOverlayOptions);
-                Parcel reply = mapDelegate.J(parcel, 13);
+                BinderProxy mapDelegate = (MapOptions) map.primary;
+                Parcel parcel = mapDelegate.obtainData();
+                ParcelUtils.writeParcelable(parcel, tileOverlayOptions);
+                Parcel reply = mapDelegate.transact(parcel, 13);
                 IBinder binder = reply.readStrongBinder();
-                int ignored = F4.h_2.b;
-                F4.i overlayDelegate;
+                int ignored = ParcelUtils.marker;
+                TileOverlayDelegate overlayDelegate;
                 if (binder == null) {
                     overlayDelegate = null;
                 } else {
                     IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.maps.model.internal.ITileOverlayDelegate");
-                    if (localInterface instanceof F4.i) {
-                        overlayDelegate = (F4.i) localInterface;
+                    if (localInterface instanceof TileOverlayDelegate) {
+                        overlayDelegate = (TileOverlayDelegate) localInterface;
                     } else {
-                        overlayDelegate = new F4.g_2(binder, "com.google.android.gms.maps.model.internal.ITileOverlayDelegate", 3);
+                        overlayDelegate = new TileOverlayDelegateProxy(binder, "com.google.android.gms.maps.model.internal.ITileOverlayDelegate", 3);
                     }
                 }
                 reply.recycle();
                 if (overlayDelegate != null) {
-                    tileOverlay = new u_2(overlayDelegate);
+                    tileOverlay = new TileOverlayHandle(overlayDelegate);
                 }
             } catch (RemoteException e) {
                 throw new E_2(6, e);
             }
             // A map returning no delegate leaves tileOverlay null, and this call then fails with a
             // NullPointerException.
-            tileOverlay.a(controllerBinder.visible);
+            tileOverlay.setVisible(controllerBinder.visible);
             controllerBinder.ownerId = tileOverlay;
             // After the overlay is created with the binder's flag, visibility is switched to
             // fadeIn if it differs.
             boolean shown = this.fadeIn;
             if (controllerBinder.visible != shown) {
                 controllerBinder.visible = shown;
-                tileOverlay.a(shown);
+                tileOverlay.setVisible(shown);
             }
         }
     }

@@ -185,7 +185,7 @@ public final class TileProviderStub extends BaseStub implements TileProviderDele
                     throw new RuntimeException(Strings.concat(new StringBuilder(), style.name, " not supported!"));
                 }
 
-                index.drawPolygon((Canvas) canvas, fillPx, linePx, (List) cell.items, lngScale, latScale);
+                index.drawPolygon((Canvas) canvas, fillPx, linePx, (List) cell.points, lngScale, latScale);
 
                 Iterator labels = cell.labels.iterator();
 
