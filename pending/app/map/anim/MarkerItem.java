@@ -12,6 +12,9 @@ import app.map.marker.MarkerTouchHandler;
 import app.messages.AddressQuery;
 import app.messages.GeoPoint;
 import app.util.GeoUtils;
+import mapsdelegate.ParcelUtils;
+import parcel.ParcelMarker;
+import stub.MarkerStub;
 
 import android.animation.ValueAnimator;
 import android.os.Parcel;
@@ -106,7 +109,7 @@ public class MarkerItem extends OverlayItem {
             float currentRotation = this.rotation;
             ((Marker) handle.marker).setRotation(currentRotation);
             float currentOpacity = this.opacity;
-            ((Marker) handle.marker).setOpacity((MarkerTouchHandler) handle.entry, currentOpacity);
+            ((Marker) handle.marker).setRadius((MarkerTouchHandler) handle.entry, currentOpacity);
             String str = this.title;
             if (!Objects.equals((String) handle.title, str)) {
                 handle.title = str;
@@ -131,7 +134,7 @@ public class MarkerItem extends OverlayItem {
             this.opacity = opacity;
             MarkerHandle handle = this.markerHandle;
             if (handle != null) {
-                ((Marker) handle.marker).setOpacity((MarkerTouchHandler) handle.entry, opacity);
+                ((Marker) handle.marker).setRadius((MarkerTouchHandler) handle.entry, opacity);
             }
         }
     }
@@ -158,14 +161,14 @@ public class MarkerItem extends OverlayItem {
             int visibleFlag = this.visible ? 1 : 0;
             Marker marker = (Marker) handle.marker;
             marker.visible = visibleFlag != 0;
-            R4.l_2 nativeMarker = marker.nativeMarker;
+            ParcelMarker nativeMarker = marker.shape;
             if (nativeMarker != null) {
                 try {
-                    B4.a_2 delegate = (F4.a_2) nativeMarker.a;
-                    Parcel parcel = delegate.K();
-                    int ignored = F4.l_2.a;
+                    MarkerStub delegate = (MarkerStub) nativeMarker.delegate;
+                    Parcel parcel = delegate.obtainParcel();
+                    int ignored = ParcelUtils.marker;
                     parcel.writeInt(visibleFlag);
-                    delegate.O(parcel, 14);
+                    delegate.transact(parcel, 14).recycle();
                 } catch (RemoteException e) {
                     throw new E_2(6, e);
                 }

@@ -1,5 +1,9 @@
 package app.map.marker;
 
+import app.driver2.Holder;
+import app.background.BackgroundFactory;
+import app.handlers.ProxyHolder;
+
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
@@ -9,9 +13,9 @@ import android.view.MotionEvent;
 public final class DoubleTapZoomListener extends GestureDetector.SimpleOnGestureListener {
 
     public final MarkerTouchHandler overlay;
-    public final gd.e_2 map;
+    public final Holder map;
 
-    public DoubleTapZoomListener(MarkerTouchHandler overlay, gd.e_2 map) {
+    public DoubleTapZoomListener(MarkerTouchHandler overlay, Holder map) {
         this.overlay = overlay;
         this.map = map;
     }
@@ -23,13 +27,13 @@ public final class DoubleTapZoomListener extends GestureDetector.SimpleOnGesture
         if (overlay.multiTouchEnabled) {
             if (e.getAction() == MotionEvent.ACTION_DOWN) {
                 // Stores the zoom at touch down to detect whether the gesture itself zoomed.
-                overlay.zoomFactor = this.map.m().b;
+                overlay.zoomFactor = this.map.getCameraPosition().zoom;
             } else if (e.getAction() == MotionEvent.ACTION_UP) {
                 // If the zoom level did not change, zooms in over 400 ms and consumes the event.
-                if (overlay.zoomFactor == this.map.m().b) {
-                    gd.e_2 map = this.map;
-                    A.a_2 cameraUpdate = S5.b_2.s();
-                    map.j(cameraUpdate, 400, null);
+                if (overlay.zoomFactor == this.map.getCameraPosition().zoom) {
+                    Holder map = this.map;
+                    ProxyHolder cameraUpdate = BackgroundFactory.zoomIn();
+                    map.animateCameraWithCallback(cameraUpdate, 400, null);
                     return true;
                 }
             }

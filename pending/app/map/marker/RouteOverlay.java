@@ -5,6 +5,14 @@ import app.messages.AddressQuery;
 
 import converters.LatLngConverter;
 
+import app.binder.BinderProxy;
+import app.driver2.Holder;
+import app.maps.delegate.PolylineDelegateProxy;
+import app.maps.parcel.PolylineHandle;
+import app.maps.parcel.PolylineOptions;
+
+import com.google.android.gms.maps.model.SquareCap;
+
 import android.content.Context;
 import android.os.RemoteException;
 
@@ -16,7 +24,7 @@ import java.util.List;
  */
 public final class RouteOverlay {
 
-    public final gd.e_2 map;
+    public final Holder map;
     public final float lineWidth;
     public final int color;
     public final float strokeWidth;
@@ -24,14 +32,14 @@ public final class RouteOverlay {
     /** Points to draw. */
     public List points;
     public boolean visible;
-    public R4.o_2 polyline;
+    public PolylineHandle polyline;
     public RouteItem routeSource;
 
     /**
      * Stroke and line width both come from one dimension resource, so they always match; the
      * colour is resolved once at construction.
      */
-    public RouteOverlay(Context context, gd.e_2 map) {
+    public RouteOverlay(Context context, Holder map) {
         this.map = map;
         this.strokeWidth = context.getResources().getDimensionPixelSize(2131100244);
         this.color = k1.h_2.c(context, 2131034217);
@@ -39,11 +47,11 @@ public final class RouteOverlay {
     }
 
     public void removeRoute() {
-        R4.o_2 p = polyline;
+        PolylineHandle p = polyline;
         if (p != null) {
             try {
-                B4.a_2 delegate = (F4.d_2) p.a;
-                delegate.O(delegate.K(), 1);
+                BinderProxy delegate = (PolylineDelegateProxy) p.delegate;
+                delegate.transactVoid(delegate.obtainData(), 1);
             } catch (RemoteException e) {
                 throw new Cg.E_2(6, e);
             }
@@ -61,15 +69,15 @@ public final class RouteOverlay {
 
         // Create new polyline.
         if (polyline == null) {
-            R4.p_2 options = new R4.p_2();
-            options.X = points;
-            options.f = true;
-            options.b = strokeWidth;
-            options.c = color;
-            options.t = new R4.b_2(1);
-            options.v = new R4.b_2(1);
-            options.d = (100);
-            polyline = map.h(options);
+            PolylineOptions options = new PolylineOptions();
+            options.pattern = points;
+            options.geodesic = true;
+            options.width = strokeWidth;
+            options.color = color;
+            options.startCap = new SquareCap();
+            options.endCap = new SquareCap();
+            options.zIndex = (100);
+            polyline = map.addPolyline(options);
         }
 
         // Set new points.
@@ -78,7 +86,7 @@ public final class RouteOverlay {
         for (AddressQuery point : (ArrayList<AddressQuery>) points) {
             result.add(LatLngConverter.toLatLng(point));
         }
-        polyline.b(result);
+        polyline.setPoints(result);
     }
 
 }

@@ -41,6 +41,11 @@ public final class BackgroundFactory {
         return new ProxyHolder(CAMERA_UPDATE, CameraUpdateFactory.newLatLng(target).zza());
     }
 
+    /** A camera update that zooms the map in by one level. */
+    public static ProxyHolder zoomIn() {
+        return new ProxyHolder(CAMERA_UPDATE, CameraUpdateFactory.zoomIn().zza());
+    }
+
     /** i in the high 32 bits, i2 in the low 32 bits. */
     public static long packInts(int i, int i2) {
         return ((long) i << 32) | (i2 & 0xFFFFFFFFL);

@@ -22,6 +22,11 @@ public final class PolylineOptions extends BaseParcelable {
     public float zIndex;
     public boolean visible = true;
     public boolean geodesic;
+    /** The line's ends (a null cap is the map's default, a butt cap). */
+    public com.google.android.gms.maps.model.Cap startCap;
+    public com.google.android.gms.maps.model.Cap endCap;
+    /** The stroke pattern (dots, dashes, gaps); null draws a solid line. */
+    public List pattern;
 
     public PolylineOptions() {
         super(0);
@@ -78,6 +83,9 @@ public final class PolylineOptions extends BaseParcelable {
         parcel.writeInt(visible ? 1 : 0);
         ParcelWriter.writeHeader(parcel, 7, 4);
         parcel.writeInt(geodesic ? 1 : 0);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 9, startCap, flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 10, endCap, flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedList(parcel, 12, pattern, false);
         ParcelWriter.finishObjectHeader(parcel, header);
     }
 }
