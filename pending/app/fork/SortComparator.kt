@@ -2,7 +2,7 @@ package app.fork
 
 import android.media.MediaCodec
 import app.handlers.CodecEntry
-import app.imaging.PreviewUseCase
+import C.h0_2 as PreviewUseCase
 import app.imaging.VideoCaptureUseCase
 import app.drawer.ChannelSelectionPresenter
 import app.util.KeyValueEntry
@@ -24,7 +24,7 @@ class SortComparator(val target: Any, val type: Int) : kotlin.Comparator<Any?> {
                 if (a == b) 0 else {
                     // The tree's tail always sorts last, the rest by descending sort key
                     val tail = tree.tail
-                    if (a === tail) 1 else if (b === tail) -1 else -a.location.sortKey.compareTo(b.location.sortKey)
+                    if (a === tail) 1 else if (b === tail) -1 else -a.location.time.compareTo(b.location.time)
                 }
             }
             1 -> {
