@@ -6,6 +6,10 @@ import java.util.HashMap;
 public final class m_2 {
     public final HashMap<Long, Object> map;
 
+    public m_2() {
+        this(null);
+    }
+
     public m_2(Object initialCapacity) {
         map = initialCapacity instanceof Integer ? new HashMap<>((Integer) initialCapacity) : new HashMap<>();
     }
