@@ -37,21 +37,21 @@ class MediaPickerLauncher(
         // A null file means no image file could be made, so the camera is not launched and nothing
         // is reported.
         if (file != null) {
-          val context: Context = helper.context
+          val context: Context = helper.activity
           // The authority must match the FileProvider declared in the manifest as package name
           // plus ".fileprovider", or this call throws.
           val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
           try {
-            helper.cameraLauncher.a(uri)
+            helper.takePhotoLauncher.launch(uri)
           } catch (e: ActivityNotFoundException) {
-            helper.logger.error("There is no camera app on the device.", e)
+            helper.logger.errorWithCause("There is no camera app on the device.", e)
             Toast.makeText(context, R.string.error_camera_app, Toast.LENGTH_LONG).show()
           }
         }
       }
       // Gallery
       PickSource.GALLERY -> {
-        val context: Context = helper.context
+        val context: Context = helper.activity
         // From API 33 the system photo picker always exists; on API 30 to 32 it depends on the
         // extension version check.
         val apiVersion = if (Build.VERSION.SDK_INT >= 33 ||
@@ -76,14 +76,14 @@ class MediaPickerLauncher(
           request.a = defaultType
           // This second assignment replaces the first, so the request always asks for images only.
           request.a = imageOnly
-          helper.photoPickerLauncher.a(request)
+          helper.pickImageLauncher.launch(request)
         } else {
           try {
             // Without any photo picker, the fallback is a plain content chooser limited to image
             // MIME types.
-            helper.galleryLauncher.a("image/*")
+            helper.pickDocumentLauncher.launch("image/*")
           } catch (e: ActivityNotFoundException) {
-            helper.logger.error("There is no photo gallery app on the device.", e)
+            helper.logger.errorWithCause("There is no photo gallery app on the device.", e)
             Toast.makeText(context, R.string.error_photo_gallery, Toast.LENGTH_LONG).show()
           }
         }

@@ -2,6 +2,7 @@ package app.ui.flow
 
 import android.content.Context
 import android.content.Intent
+import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import com.canhub.cropper.CropImageContract
@@ -9,22 +10,28 @@ import m3.t_2
 import m3.w_2
 
 /**
- * The screens an activity starts for a result, by kind: 3 picks an image (input: the MIME type,
- * result: its URI or null), 4 opens a document (input: the MIME types, result: its URI or null),
+ * The screens an activity starts for a result, by kind: 3 picks a photo with the system photo
+ * picker (input: the request, e.k_2, whose media type says images only or images and videos;
+ * result: its URI or null), 4 picks content of a MIME type (input: the type, result: its URI or
+ * null),
  * 9 takes a photo into a file (input: the file's URI, result: whether it was taken), 10 crops an
  * image (input: t_2, result: w_2).
  */
 @Suppress("UNCHECKED_CAST")
 class ActivityContract(private val kind: Int) : ActivityResultContract<Any?, Any?>() {
     private val delegate: ActivityResultContract<*, *> = when (kind) {
-        3 -> ActivityResultContracts.GetContent()
-        4 -> ActivityResultContracts.OpenDocument()
+        3 -> ActivityResultContracts.PickVisualMedia()
+        4 -> ActivityResultContracts.GetContent()
         9 -> ActivityResultContracts.TakePicture()
         10 -> CropImageContract()
         else -> throw IllegalArgumentException("Unknown activity contract kind $kind")
     }
 
     override fun createIntent(context: Context, input: Any?): Intent = when (kind) {
+        3 -> (delegate as ActivityResultContracts.PickVisualMedia).createIntent(context,
+            PickVisualMediaRequest.Builder().setMediaType(
+                if ((input as e.k_2).a === f.c_2.a) ActivityResultContracts.PickVisualMedia.ImageOnly
+                else ActivityResultContracts.PickVisualMedia.ImageAndVideo).build())
         10 -> (delegate as CropImageContract).createIntent(context, (input as t_2).toContractOptions())
         else -> (delegate as ActivityResultContract<Any?, Any?>).createIntent(context, input)
     }
