@@ -18,7 +18,7 @@ public final class ForkRemovalTask implements Runnable {
   public ForkRemovalTask(VertexTree tree, Vertex vertex) {
     this.tree = tree;
     this.vertex = vertex;
-    ((Scheduler2) tree.scheduler).postDelayed(this, 60000L);
+    ((Scheduler2) tree.owner).postDelayed(this, 60000L);
   }
 
   @Override
@@ -26,17 +26,17 @@ public final class ForkRemovalTask implements Runnable {
     scheduled = true;
     Vertex forkVertex = vertex;
     Vertex forkParent = forkVertex.getActiveParent();
-    Vertex tip = (Vertex) tree.tip;
-    LeafSet leaves = (LeafSet) tree.leaves;
+    Vertex tip = (Vertex) tree.tail;
+    LeafSet leaves = (LeafSet) tree.tree;
 
     // Only runs while the fork hangs directly off a live tip that has several branches.
     if (forkParent == tip && tip.forkCount > 1 && !tip.removed) {
       // The tip has several branches: unless the fork heads the first sorted path,
       // drop the fork's paths; otherwise drop all other paths
-      ArrayList<LinkedList<Vertex>> dependencies = tree.collectPaths(leaves, true);
+      ArrayList<LinkedList<Vertex>> dependencies = tree.findForks(leaves, true);
       // The order from sortPaths decides which branch survives; its first path is the preferred
       // one.
-      LinkedList<Vertex> firstDep = tree.sortPaths(dependencies, false);
+      LinkedList<Vertex> firstDep = tree.selectPath(dependencies, false);
       Vertex firstVertex = firstDep.getFirst();
 
       if (!firstVertex.equals(forkVertex)) {
@@ -63,8 +63,8 @@ public final class ForkRemovalTask implements Runnable {
     // forkCount may have changed after removals above, so it is read again here.
     if (forkVertex.forkCount > 1) {
       // collect all departures (branches)
-      ArrayList<LinkedList<Vertex>> dependencies = tree.collectPaths(leaves, true);
-      LinkedList<Vertex> firstDep = tree.sortPaths(dependencies, false);
+      ArrayList<LinkedList<Vertex>> dependencies = tree.findForks(leaves, true);
+      LinkedList<Vertex> firstDep = tree.selectPath(dependencies, false);
 
       // keep only the branches sharing the first path's second vertex
       Vertex keepVertex = firstDep.get(1);
@@ -85,7 +85,7 @@ public final class ForkRemovalTask implements Runnable {
     if (!forkVertex.flushed) {
       // report the vertex as flushed
       ArrayList<GeoPoint> points = new ArrayList<>(Arrays.asList(forkVertex.location));
-      for (PathListener listener : tree.listeners) listener.onFlushed(points);
+      for (PathListener listener : (LinkedList<PathListener>) tree.listeners) listener.onFlushed(points);
       forkVertex.flushed = true;
     }
   }

@@ -29,7 +29,7 @@ import java.util.TreeSet
  * type selects the mode: 1 for the modifier chain, 0 for the point tree, 2 for plain values. The
  * untyped fields are cast to the type that mode stores in them.
  */
-class VertexTree : ClientCallback {
+class VertexTree : PointBuffer {
 
 	companion object {
 
@@ -180,8 +180,8 @@ class VertexTree : ClientCallback {
 	 */
 	constructor(owner: Scheduler2) {
 		type = 0
-		Logger2.getLogger(VertexTree::class.java)
-		callbacks = HashMap<Vertex, PathListenerHandle>()
+		Logger2.forClass(VertexTree::class.java)
+		callbacks = HashMap<Vertex, ForkRemovalTask>()
 		listeners = LinkedList<PathListener>()
 		val vertices = LinkedList<Vertex>()
 		queue = vertices
@@ -192,7 +192,7 @@ class VertexTree : ClientCallback {
 		root = rootVertex
 		tail = rootVertex
 		vertices.add(rootVertex)
-		leafSet.addLeaf2(tail as Vertex)
+		leafSet.addLeaf(tail as Vertex)
 		current = tail as Vertex
 	}
 
@@ -267,7 +267,7 @@ class VertexTree : ClientCallback {
 		val root = root as RootVertex
 
 		// A point older than the last queued non-root vertex is dropped.
-		if (queue.isNotEmpty() && queue.last !== root && dot.time < queue.last.point.time) {
+		if (queue.isNotEmpty() && queue.last !== root && dot.time < queue.last.location.time) {
 			return
 		}
 
@@ -293,7 +293,7 @@ class VertexTree : ClientCallback {
 		var distance: Float
 		val ref: Vertex
 		if (reachablePathSize == 0) {
-			distance = a_2.P(queue.last.point, coordinate)
+			distance = GeoUtils.distanceMeters(queue.last.location, coordinate)
 			val reachableLeafs = collectReachable(
 				coordinate,
 				leafSet,
@@ -319,7 +319,7 @@ class VertexTree : ClientCallback {
 					val forks = findForks(reachableLeafs, false)
 					for (fork in forks) {
 						val end = fork.last
-						val dist = a_2.P(end.point, coordinate)
+						val dist = GeoUtils.distanceMeters(end.location, coordinate)
 						fork.add(Vertex(coordinate, end, dist))
 					}
 					val path = selectPath(forks, false)
@@ -331,26 +331,26 @@ class VertexTree : ClientCallback {
 			val forks = findForks(tmp, false)
 			for (fork in forks) {
 				val end = fork.last
-				val dist = a_2.P(end.point, coordinate)
+				val dist = GeoUtils.distanceMeters(end.location, coordinate)
 				fork.add(Vertex(coordinate, end, dist))
 			}
 			val path = selectPath(forks, true)
 			// Update parent
 			ref = path.last.getActiveParent()!!
-			distance = a_2.P(ref.point, coordinate)
+			distance = GeoUtils.distanceMeters(ref.location, coordinate)
 		}
 		else {
 			ref = tmp[0]
-			distance = if (ref !== root) { a_2.P(ref.point, coordinate) } else { 0f }
+			distance = if (ref !== root) { GeoUtils.distanceMeters(ref.location, coordinate) } else { 0f }
 		}
 
-		val previous = ref.point
+		val previous = ref.location
 		if (previous != null) {
-			coordinate.speed = GeoUtils.speed(previous, coordinate)
-			val from = GeoUtils.toPosition(previous)
-			val to = GeoUtils.toPosition(coordinate)
+			coordinate.speed = GeoUtils.speedMetersPerSecond(previous, coordinate)
+			val from = GeoUtils.toPoint(previous)
+			val to = GeoUtils.toPoint(coordinate)
 			val results = FloatArray(3)
-			GeoUtils.computeDistanceAndBearing(from, to, results)
+			GeoUtils.distanceAndBearing(from, to, results)
 			coordinate.bearing = results[2]
 		} else {
 			coordinate.speed = 0f
@@ -361,8 +361,8 @@ class VertexTree : ClientCallback {
 		// yet.
 		val vertex = Vertex(coordinate, ref, distance)
 		queue.add(vertex)
-		(callbacks as HashMap<Vertex, PathListenerHandle>)[vertex] = PathListenerHandle(this, vertex)
-		leafSet.addLeaf2(vertex)
+		(callbacks as HashMap<Vertex, ForkRemovalTask>)[vertex] = ForkRemovalTask(this, vertex)
+		leafSet.addLeaf(vertex)
 
 		val branchesSize = leafSet.size
 		val listeners = listeners as LinkedList<PathListener>
@@ -400,7 +400,7 @@ class VertexTree : ClientCallback {
 				if (current == vertex.getActiveParent()) {
 					current = vertex
 					for (listener in listeners) {
-						listener.onPointAdded(vertex.point)
+						listener.onPointAdded(vertex.location)
 					}
 				}
 			}
@@ -410,7 +410,7 @@ class VertexTree : ClientCallback {
 
 				val bubble = LinkedList<GeoPoint>()
 				while (node != null && node !== root && !node.removed) {
-					bubble.addFirst(node.point)
+					bubble.addFirst(node.location)
 					node = node.getActiveParent()
 				}
 				for (listener in listeners) {
@@ -459,7 +459,7 @@ class VertexTree : ClientCallback {
 					continue
 				}
 
-				if (max === root || fork.point.time > max.point.time) {
+				if (max === root || fork.location.time > max.location.time) {
 					max = fork
 					index = i
 				}
@@ -481,14 +481,14 @@ class VertexTree : ClientCallback {
 			val removed = vertex.removed
 			val root = root as RootVertex
 			if (!removed && vertex !== root) {
-				mapItems.add(vertex.point)
+				mapItems.add(vertex.location)
 			}
 			if (vertex.forkCount <= 1) {
 				continue
 			}
 			for (ref in selectPath(findForks(tree as LeafSet, false), true)) {
 				if (vertex != ref && !ref.removed && ref !== root) {
-					mapItems.add(ref.point)
+					mapItems.add(ref.location)
 				}
 			}
 			break
@@ -514,14 +514,14 @@ class VertexTree : ClientCallback {
 	fun isReachable(leaf: Vertex, origin: GeoPoint): Boolean {
 		val root = root as RootVertex
 		if (leaf === root) {
-			return !root.released
+			return !root.removed
 		}
 
-		return leaf.point.run {
+		return leaf.location.run {
 			if (time >= origin.time) {
 				false
 			} else {
-				a_2.P(this, origin) < 3.5f && GeoUtils.speed(
+				GeoUtils.distanceMeters(this, origin) < 3.5f && GeoUtils.speedMetersPerSecond(
 					this,
 					origin
 				) < 83.33f
@@ -533,10 +533,10 @@ class VertexTree : ClientCallback {
 	 * Released vertices are ignored, and the tail is never removed.
 	 */
 	fun removeVertex(vertex: Vertex) {
-		if (!vertex.released) {
-			val handle = (callbacks as HashMap<Vertex, PathListenerHandle>).remove(vertex)
-			if (handle != null && !handle.executed) {
-				(handle.vertexTree.owner as Scheduler2).removeCallbacks(handle)
+		if (!vertex.removed) {
+			val handle = (callbacks as HashMap<Vertex, ForkRemovalTask>).remove(vertex)
+			if (handle != null && !handle.scheduled) {
+				(handle.tree.owner as Scheduler2).removeCallbacks(handle)
 			}
 			if (vertex === tail) {
 				return
@@ -557,7 +557,7 @@ class VertexTree : ClientCallback {
 			}
 
 			vertex.releaseParentFork()
-			(tree as LeafSet).removeLeaf2(vertex)
+			(tree as LeafSet).removeLeaf(vertex)
 			queue.remove(vertex)
 
 			if (vertex == current) {
@@ -603,11 +603,11 @@ class VertexTree : ClientCallback {
 			}
 			else {
 				// Single vertex paths: take the latest one
-				var latest = paths[0][0].point.time
+				var latest = paths[0][0].location.time
 				for (i in 1 until paths.size) {
 					val head = paths[i][0]
-					if (latest < head.point.time) {
-						latest = head.point.time
+					if (latest < head.location.time) {
+						latest = head.location.time
 						index = i
 					}
 				}
