@@ -20,6 +20,7 @@ import com.google.firebase.inappmessaging.model.MessageType
 import com.lanviren.taxi.android.presentation.auth.AuthActivity
 import com.lanviren.taxi.android.service.InAppMessagesChecker.ImageChecker
 import io.reactivex.rxjava3.core.Maybe
+import ui.topup.BaseActivity
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.BiFunction
@@ -257,7 +258,7 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
     }
 
     override fun displayMessage(h: M6.h_2, s: y6.s_2) {
-        val activity = target as xb.d_2
+        val activity = target as BaseActivity
         // Rebuild the message from its validated parts
         val converted: M6.h_2? = when (h.a) {
             MessageType.CARD -> {
@@ -474,8 +475,8 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
     }
 
     override fun onFailure(e: Exception) {
-        val activity: xb.d_2 = target as AuthActivity
-        activity.c.u("Phone Number Hint failed", e)
+        val activity: BaseActivity = target as AuthActivity
+        activity.logger.errorWithCause("Phone Number Hint failed", e)
     }
 
     override fun z(completer: Y0.h_2): Any {

@@ -161,7 +161,7 @@ open class JsonWriter(
      */
     override fun onChanged(value: Any?) {
         val callback = target as ProxyAdapter
-        val activity = callback.activity as SignInHubActivity
+        val activity = callback.target as SignInHubActivity
         activity.setResult(activity.resultCode, activity.resultData)
         activity.finish()
         first = true
