@@ -10,6 +10,6 @@ import node.ViewNode;
  */
 public abstract class PresenterBase extends AmountPresenter {
     public PresenterBase(ViewNode parent, Function viewFactory) {
-        super(parent, viewFactory, null);
+        super(parent, viewFactory);
     }
 }

@@ -9,8 +9,7 @@ import app.flow.Inventory;
 import app.geo.SpanUtils;
 import app.logging4.Logger2;
 import app.map.events.LocationMode;
-import app.map.base.ItemHost;
-import app.map.figure.FigureBuilder;
+import app.map.presenter.MapCameraPresenter;
 import app.messages.AddressQuery;
 import app.messages.BoardRegion;
 import app.messages.Circle;
@@ -64,7 +63,7 @@ public abstract class LocationOverlay {
      */
     public int mode;
     public boolean enabled;
-    public final FigureBuilder controller;
+    public final MapCameraPresenter controller;
     public final Consumer markerListener;
     public final ImageReaderHolder dismissedPreference;
     public UpdateListener updateListener;
@@ -76,7 +75,7 @@ public abstract class LocationOverlay {
         inventory = new Inventory(8);
         this.mode = 1;
         enabled = true;
-        controller = new FigureBuilder(inventory, new MappingFunctions(4));
+        controller = new MapCameraPresenter(inventory, new MappingFunctions(4));
         // Mode-to-visibility mapping, kept in step with setMode: disabled gives INVISIBLE,
         // ordinals 0, 1, 2 give OFF, ON, MULTI_ON, any other ordinal stays INVISIBLE.
         boolean enabledNow = enabled;
@@ -96,20 +95,20 @@ public abstract class LocationOverlay {
                 locationMode = LocationMode.OFF;
             }
         }
-        controller.visibilityRequests.publish(locationMode);
+        controller.visibility.update(locationMode);
         // Each StateEventConsumer gets a distinct index selecting which controller stream it
         // handles; all five subscriptions go into one CompositeDisposable so they can be released
         // together.
         StateEventConsumer stateEventConsumer = new StateEventConsumer(this, 0);
-        Disposable subscribe = controller.cameraChanges.subscribe(stateEventConsumer);
+        Disposable subscribe = controller.cameraMoveSubject.subscribe(stateEventConsumer);
         StateEventConsumer stateEventConsumer2 = new StateEventConsumer(this, 1);
-        Disposable subscribe2 = controller.idleEvents.subscribe(stateEventConsumer2);
+        Disposable subscribe2 = controller.cameraIdleSubject.subscribe(stateEventConsumer2);
         StateEventConsumer stateEventConsumer3 = new StateEventConsumer(this, 2);
-        Disposable subscribe3 = controller.activityEvents.subscribe(stateEventConsumer3);
+        Disposable subscribe3 = controller.cameraStartSubject.subscribe(stateEventConsumer3);
         StateEventConsumer stateEventConsumer4 = new StateEventConsumer(this, 3);
-        Disposable subscribe4 = controller.mapTaps.subscribe(stateEventConsumer4);
+        Disposable subscribe4 = controller.tapSubject.subscribe(stateEventConsumer4);
         StateEventConsumer stateEventConsumer5 = new StateEventConsumer(this, 4);
-        disposables.addAll(subscribe, subscribe2, subscribe3, subscribe4, controller.mapClicks.subscribe(stateEventConsumer5));
+        disposables.addAll(subscribe, subscribe2, subscribe3, subscribe4, controller.clickSubject.subscribe(stateEventConsumer5));
         // Set before addOverlayItem so the location marker is passed to the renderer when it is
         // added.
         markerListener = createRenderer();
@@ -118,7 +117,7 @@ public abstract class LocationOverlay {
         // The dismissed flag persisted in preferences is published at startup so the controller
         // starts from the saved state.
         Boolean dismissed = dismissedPreference.paused;
-        controller.isDismissed.publish(dismissed);
+        controller.isDismissed.update(dismissed);
     }
 
     /**
@@ -130,8 +129,8 @@ public abstract class LocationOverlay {
         if (consumer != null && overlayItem instanceof MarkerItem) {
             consumer.accept((MarkerItem) overlayItem);
         }
-        ItemHost itemHost = this.controller;
-        itemHost.addItem(overlayItem);
+        MapCameraPresenter itemHost = this.controller;
+        itemHost.register(overlayItem);
         Objects.requireNonNull(itemHost);
         overlayItem.onRemoved = new EventConsumer(itemHost, 2);
     }
@@ -166,7 +165,7 @@ public abstract class LocationOverlay {
         if (singleTarget != single) {
             singleTarget = single;
             Boolean value = single;
-            controller.isRunning.publish(value);
+            controller.isRunning.update(value);
         }
     }
 
@@ -196,7 +195,7 @@ public abstract class LocationOverlay {
         if (mode != 1 && cameraMovedByUser) {
             animate = false;
         }
-        FigureBuilder figureBuilder = this.controller;
+        MapCameraPresenter figureBuilder = this.controller;
         figureBuilder.getClass();
         if (boardRegion != null) {
             figureBuilder.moveCamera(!keepSpan ? new BoardRegion(boardRegion.center, SpanUtils.adjustedSpan(boardRegion)) : boardRegion, true, animate);
@@ -368,7 +367,7 @@ public abstract class LocationOverlay {
                         locationMode = LocationMode.OFF;
                     }
                 }
-                controller.visibilityRequests.publish(locationMode);
+                controller.visibility.update(locationMode);
                 updateSingleTarget();
             } else {
                 ApplicationModule applicationModule = this.permissions;
@@ -377,7 +376,7 @@ public abstract class LocationOverlay {
                     PublishSubject results = applicationModule.permissionResults;
                     ObservableFilter filter = new ObservableFilter<>(results, resultFilter);
                     // Retry the mode change once the permission result arrives.
-                    modeRequest = new ObservableTake<>(filter).subscribe(new ModeRequestConsumer(mode, 2, this));
+                    modeRequest = new ObservableTake<>(filter, 1L).subscribe(new ModeRequestConsumer(mode, 2, this));
                 }
             }
         }
@@ -389,7 +388,7 @@ public abstract class LocationOverlay {
      */
     public final void setDismissed(boolean dismissed) {
         Boolean value = dismissed;
-        controller.isDismissed.publish(value);
+        controller.isDismissed.update(value);
         ImageReaderHolder imageReaderHolder = this.dismissedPreference;
         if (imageReaderHolder.paused != dismissed) {
             imageReaderHolder.paused = dismissed;

@@ -8,7 +8,7 @@ import java.util.function.Function;
 
 import app.presentation.events.SubjectForwarder;
 import images.ImageRequest;
-import app.flow.ImageSource;
+import images.ImageSource;
 import app.presentation.screens.PaymentScreenState;
 import app.presentation.screens.ScreenFieldSelector;
 import text.TextConcat;
