@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 
 import app.wrapper.TaggedHolder;
+import bitmaps.DescriptorFactory;
 import creator.ParcelableCreator;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.IObjectWrapper.Stub;
@@ -23,7 +24,7 @@ public final class ParcelableBinder extends BaseParcelable {
     public ParcelableBinder(IBinder iBinder) {
         super(0);
         this.wrapper = new TaggedHolder(
-                Stub.asInterface(iBinder)
+                Stub.asInterface(iBinder), DescriptorFactory.KIND_DESCRIPTOR
         );
     }
 

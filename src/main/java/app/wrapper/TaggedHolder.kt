@@ -138,9 +138,6 @@ class TaggedHolder :
         this.value = value
     }
 
-    /** A bitmap descriptor over the object wrapper the map reads its image from (kind 29). */
-    constructor(wrapper: com.google.android.gms.dynamic.IObjectWrapper?) : this(wrapper, bitmaps.DescriptorFactory.KIND_DESCRIPTOR)
-
     constructor(source: w4.a_2) {
         kind = 23
         // The source is passed to D_2.j before it is stored.
