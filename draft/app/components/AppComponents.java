@@ -189,6 +189,14 @@ public final class AppComponents {
         return (localization.AppComponent) units;
     }
 
+    /**
+     * The buffers an address formatter writes an address into (full line, primary and secondary
+     * parts): a fresh set for each formatter, which clears them after every address.
+     */
+    public final app.text.AddressBuilders urlStorage() {
+        return new app.text.AddressBuilders();
+    }
+
     // ---- formatters --------------------------------------------------------------------------
 
     public final NumberFormatter numberFormatter() {

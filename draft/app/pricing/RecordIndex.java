@@ -12,13 +12,19 @@ import com.google.firebase.inject.Provider;
 import java.util.List;
 import java.util.Set;
 
+import app.addressresult.AddressResult;
+import app.bindings.StopType;
 import app.flow.ControllerBinder;
 import app.map.anim.TileOverlayItem;
 import app.map.marker.RangeScaler;
 import app.maps.parcel.TileDefaults;
+import app.messages.Address2;
+import app.messages.GeoPoint;
+import app.text.AddressBuilders;
+import app.util.LocalizedKey;
 
 /**
- * One name for two jobs, told apart by the constructor used.
+ * One name for three jobs, told apart by the constructor used.
  * <ul>
  * <li>The components a component factory builds from (a Firebase component container): lookups go
  * to the container it wraps; getQualified and findAll are get and setOf under the names the
@@ -26,23 +32,84 @@ import app.maps.parcel.TileDefaults;
  * <li>The tile source of a tile overlay item: the overlay (whose quad tree holds the cells to draw)
  * and the binder of its native overlay (whose holder gives the context for colours); it draws a
  * cell's polygons onto a tile.</li>
+ * <li>The state of an address formatter (app.address.AddressFormatter): the language's unit words
+ * (its address order and number form), the buffers an address is written into, and the last known
+ * address of the driver (kept up to date by the location state), whose parts a stop's address
+ * leaves out; it splits an address into its parts and fills a stop's text.</li>
  * </ul>
  */
 public class RecordIndex implements ComponentContainer, TileDefaults {
     public final ComponentContainer components;
     public final Object controller;
     public final Object overlay;
+    public final Object appComponent;
+    public final Object builders;
+    /** The driver's last known address (app.messages.Address2); null until the location knows it. */
+    public Object lastAddress;
 
     public RecordIndex(ComponentContainer components) {
         this.components = components;
         this.controller = null;
         this.overlay = null;
+        this.appComponent = null;
+        this.builders = null;
     }
 
     public RecordIndex(ControllerBinder controller, TileOverlayItem overlay) {
         this.components = null;
         this.controller = controller;
         this.overlay = overlay;
+        this.appComponent = null;
+        this.builders = null;
+    }
+
+    public RecordIndex(localization.AppComponent appComponent, AddressBuilders builders) {
+        this.components = null;
+        this.controller = null;
+        this.overlay = null;
+        this.appComponent = appComponent;
+        this.builders = builders;
+    }
+
+    /**
+     * The address's parts from the most specific to the least: 0 house number, 1 street,
+     * 2 premise (the first three make the street line), 3 sub-locality, 4 district, 5 city (the
+     * locality when no city is given), 6 province, 7 country. Absent or blank parts are null.
+     */
+    public static String[] splitParts(Address2 address) {
+        String[] parts = {address.houseNumber, address.street, address.premise, address.subLocality,
+                address.district, address.city != null ? address.city : address.locality, address.province,
+                address.country};
+        for (int i = 0; i < parts.length; i++) {
+            if (parts[i] != null && parts[i].trim().isEmpty()) {
+                parts[i] = null;
+            }
+        }
+        return parts;
+    }
+
+    /**
+     * Fills a stop's text: its type, its own name, the street line of its address as the leading
+     * part and the rest of the address as the trailing part (the address's own formatted text when
+     * it has no parts: flag), and the location's accuracy when known.
+     */
+    public final void fill(LocalizedKey key, String name, AddressResult result, StopType type, GeoPoint point,
+            Float accuracy, String formatted) {
+        key.type = type;
+        key.name = name;
+        key.weight = accuracy;
+        key.separator = ", ";
+        if (result == null) {
+            key.prefix = null;
+            key.suffix = formatted;
+            key.flag = true;
+        } else {
+            key.prefix = result.primary;
+            key.suffix = result.secondary;
+            key.flag = result.primary != null && result.primary.equals(formatted) && result.secondary == null;
+        }
+        key.firstLine = name != null ? name : key.prefix;
+        key.secondLine = name != null ? key.text() : key.suffix;
     }
 
     @Override
