@@ -414,7 +414,7 @@ class VertexTree : PointBuffer {
 					node = node.getActiveParent()
 				}
 				for (listener in listeners) {
-					listener.onRootChanged(bubble)
+					listener.onRootChanged(true, bubble)
 				}
 			}
 		}
