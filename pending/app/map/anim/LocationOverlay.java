@@ -100,9 +100,9 @@ public abstract class LocationOverlay {
         // handles; all five subscriptions go into one CompositeDisposable so they can be released
         // together.
         StateEventConsumer stateEventConsumer = new StateEventConsumer(this, 0);
-        Disposable subscribe = controller.cameraMoveSubject.subscribe(stateEventConsumer);
+        Disposable subscribe = controller.cameraIdleSubject.subscribe(stateEventConsumer);
         StateEventConsumer stateEventConsumer2 = new StateEventConsumer(this, 1);
-        Disposable subscribe2 = controller.cameraIdleSubject.subscribe(stateEventConsumer2);
+        Disposable subscribe2 = controller.cameraMoveSubject.subscribe(stateEventConsumer2);
         StateEventConsumer stateEventConsumer3 = new StateEventConsumer(this, 2);
         Disposable subscribe3 = controller.cameraStartSubject.subscribe(stateEventConsumer3);
         StateEventConsumer stateEventConsumer4 = new StateEventConsumer(this, 3);
