@@ -83,9 +83,9 @@ class CallbackDispatcher(
                 // A null PendingIntent throws inside the try, so it is logged like any other
                 // launch failure.
                 val intentSender = intent!!.intentSender
-                launcher.a(androidx.activity.result.IntentSenderRequest.Builder(intentSender).setFillInIntent(null).setFlags(0, 0).build())
+                launcher.launch(androidx.activity.result.IntentSenderRequest.Builder(intentSender).setFillInIntent(null).setFlags(0, 0).build())
             } catch (e: Exception) {
-                dispatcher.logger.error("Launching the PendingIntent for select phone number failed", e)
+                dispatcher.logger.errorWithCause("Launching the PendingIntent for select phone number failed", e)
             }
             Unit
         }
