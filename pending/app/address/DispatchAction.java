@@ -6,7 +6,7 @@ import app.args.AppArgs;
 import auth.ui.event.CompanySelectCommand;
 import app.auth.ui.event.LoginCommand;
 import auth.ui.event.SendCommand;
-import app.context.AppContext;
+import app.config.AppContext;
 import app.drawer.BalanceControl;
 import app.drawer.DocumentEditPresenter;
 import app.drawer.DriverMainPresenter;
@@ -37,9 +37,9 @@ import app.presentation.events.VerificationStep;
 import app.presentation.events.WaitForLocationStep;
 import app.messages.Company;
 import app.protocol.Driver;
-import app.refresh.RefreshScheduler;
-import app.routing.RouteCache;
-import app.routing.RouteRegistry;
+import app.monitor.RemoteConfigFetchPlugin;
+import app.route.RouteRegistry;
+import app.route.RouteStore;
 import app.screen.PhoneInput;
 import app.sync.CompletionLatch;
 import app.ui.image.ImageHolder;
@@ -96,21 +96,21 @@ public final class DispatchAction implements Action {
                 return;
             }
             case 3: {
-                RefreshScheduler scheduler = (RefreshScheduler) this.target;
-                AppContext context = scheduler.context;
+                RemoteConfigFetchPlugin scheduler = (RemoteConfigFetchPlugin) this.target;
+                AppContext context = scheduler.config;
                 if (context != null) {
-                    long delay = RefreshScheduler.millisUntilRefresh(context);
-                    m_2 backoff = scheduler.backoff;
+                    long delay = RemoteConfigFetchPlugin.millisUntilNextFetch(context);
+                    m_2 backoff = scheduler.backoffPolicy;
                     // Zero delay walks the backoff table, one step per call, and stays at the last
                     // entry. A non-zero delay resets the backoff and waits at least 60 seconds.
                     if (delay == 0L) {
                         int index = backoff.b;
                         long next = ((long[]) backoff.c)[index];
                         backoff.b = Math.min(index + 1, backoff.a);
-                        scheduler.schedule(next);
+                        scheduler.scheduleFetchIn(next);
                     } else {
                         backoff.b = 0;
-                        scheduler.schedule(Math.max(60000L, delay));
+                        scheduler.scheduleFetchIn(Math.max(60000L, delay));
                     }
                 }
                 return;
@@ -201,7 +201,7 @@ public final class DispatchAction implements Action {
                 ((RouteRegistry) this.target).reset();
                 return;
             case 21:
-                ((RouteCache) this.target).reset();
+                ((RouteStore) this.target).reset();
                 return;
             case 22: {
                 DocumentEditPresenter documentEditPresenter = (DocumentEditPresenter) this.target;
