@@ -122,14 +122,14 @@ public final class ActionModeCallbackWrapper implements m.a_2 {
      */
     public Observable combinedState() {
         OptionalLookupFunction providerMapper = new OptionalLookupFunction(28);
-        BehaviorSubject providerSubject = ((ProviderStateHolder) this.first).stateSubject;
+        BehaviorSubject providerSubject = ((ProviderStateHolder) this.second).stateSubject;
         ObservableMapOptional providerState = new ObservableMapOptional<>(providerSubject, providerMapper);
         OptionalLookupFunction settingsMapper = new OptionalLookupFunction(28);
         BehaviorSubject settingsSubject = ((SettingsStateHolder) this.third).stateSubject;
         ObservableMapOptional settingsState = new ObservableMapOptional<>(settingsSubject, settingsMapper);
         StatsPeriod period = StatsPeriod.LAST_30_DAYS;
         OptionalLookupFunction serviceMapper = new OptionalLookupFunction(28);
-        BehaviorSubject serviceSubject = ((ServiceStateHolder) this.second).stateSubject;
+        BehaviorSubject serviceSubject = ((ServiceStateHolder) this.first).stateSubject;
         Observable serviceState = new ObservableMapOptional<>(serviceSubject, serviceMapper).map(new DispatchFunction(21));
         ValuePredicate periodPredicate = new ValuePredicate(period, 4);
         ObservableFilter filter = new ObservableFilter<>(serviceState, periodPredicate);
