@@ -8,7 +8,7 @@ import app.elements.ElementHolder
 import app.holder.MultiTypeHolder
 import app.items.ItemUpdater
 import app.listupdate.SingleSectionAdapter
-import app.context.PresenterContext
+import node.ViewNode as PresenterContext
 import app.presenter2.ItemDiffCallback
 import app.presenter2.SubjectPresenter
 import io.reactivex.rxjava3.subjects.PublishSubject
