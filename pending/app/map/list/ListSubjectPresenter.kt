@@ -64,7 +64,7 @@ class ListSubjectPresenter(
         // The view may be null when unbound; then nothing is notified.
         val adapter = this.boundView as ItemAdapter<*>?
         if (adapter != null) {
-            (adapter as Binder).notifyChanged()
+            (adapter as Binder).notifyDataChanged()
         }
     }
 
@@ -73,9 +73,9 @@ class ListSubjectPresenter(
      * holder.
      */
     private fun updateRecyclerView(binder: ItemAdapter<*>) {
-        val adapter = (binder as Binder).addUpdateFilter() as SingleSectionAdapter
-        adapter.listAdapter = this.listAdapter
-        adapter.refresh()
+        val adapter = (binder as Binder).adapter as SingleSectionAdapter
+        adapter.presenter = this.listAdapter
+        adapter.notifyDataSetChanged()
         // A pending update is handed to the binder's consumer only after the refresh.
         if (this.pendingUpdate) {
             binder.consumer(ElementHolder(this, 14))
