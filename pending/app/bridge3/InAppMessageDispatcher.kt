@@ -168,7 +168,7 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
                 encoded.toByteArray(Charsets.UTF_8)
             }
 
-            11 -> (target as o9.f_2).b(o as F7.m_2)
+            11 -> (target as connection.ClientCallback).perform(o as app.navigation2.MessageSender)
 
             12 -> {
                 ((target as o9.e_2).c as O7.f_2).l(o as A2_2)
