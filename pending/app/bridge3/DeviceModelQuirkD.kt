@@ -47,7 +47,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty
 import ipc.MapHandle
-import items.RowModel
+import app.history.ItemView as RowModel
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.functions.Function0
 import app.collections.ListUtils
@@ -71,7 +71,7 @@ import sync.Locks
 import sync.SuspendLock
 import time.TimeUtils
 import tracking.TrackerState
-import trip.TripRoute
+import app.messages2.TrackedMessage as TripRoute
 import work.FailureState
 import work.ScreenContract
 import work.SuccessState
@@ -295,7 +295,7 @@ open class DeviceModelQuirkD(
         return pair!!
     }
 
-    open fun count(): Int = (second as TripRoute).itemCount()
+    open fun count(): Int = (second as TripRoute).getItemCount()
 
     open fun getTitle(i1: Int): String? = null
 
@@ -309,10 +309,10 @@ open class DeviceModelQuirkD(
         val z = i1 == 0
         val route = second as TripRoute
         val s1: Stop? = if (z) {
-            route.firstItem()
+            route.getFirstItem()
         } else {
             if (isLast(i1)) {
-                ListUtils.lastOrDefault(route.data(), null)
+                route.getLastItem()
             } else {
                 route.getItem(i1)
             }
@@ -343,7 +343,7 @@ open class DeviceModelQuirkD(
     }
 
     open fun isLast(i1: Int): Boolean =
-        i1 == (second as TripRoute).itemCount() - 1
+        i1 == (second as TripRoute).getItemCount() - 1
 
     open fun reset() = Unit
 
