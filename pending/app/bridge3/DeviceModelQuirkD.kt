@@ -35,7 +35,7 @@ import component.Component
 import connection.ConnectionState
 import connection.ConnectionStateTracker
 import contracts.RestrictionFeature
-import coroutines.CoroutineRunner
+import kotlinx.coroutines.runBlocking
 import drawable.DrawableUtils
 import dynamite.ModuleVersions
 import dynamite.RemoteParserContract
@@ -67,8 +67,8 @@ import selection.ModuleSelection
 import settable.SettableResult
 import source.DataSource
 import surface.SurfaceResult
-import sync.Locks
-import sync.SuspendLock
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.Mutex as SuspendLock
 import time.TimeUtils
 import tracking.TrackerState
 import app.messages2.TrackedMessage as TripRoute
@@ -162,10 +162,10 @@ open class DeviceModelQuirkD(
     constructor(o: Any?) : this(
         10,
         LinkedHashMap<Any?, Any?>() as Any?,
-        Locks.newLock() as Any?,
+        Mutex() as Any?,
     ) {
         // The instance starts with o already counted once.
-        CoroutineRunner.run { incrementCount(o) }
+        runBlocking { incrementCount(o) }
     }
 
     constructor(b1: Context) : this(
