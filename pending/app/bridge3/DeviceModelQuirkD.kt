@@ -32,7 +32,7 @@ import compat.CallbackSource
 import compat.FontCallback
 import compat.RequestOptions
 import component.Component
-import connection.ConnectionState
+import app.session.ConnectionState
 import connection.ConnectionStateTracker
 import contracts.RestrictionFeature
 import kotlinx.coroutines.runBlocking
