@@ -24,7 +24,7 @@ import binder.TaskBinder
 import cache.CachedEnum
 import cache.EnumCache
 import client.BaseClient
-import client.CouponTemplatePrinter
+import com.google.android.gms.common.internal.Preconditions as CouponTemplatePrinter
 import collection.GrowableArray
 import com.google.android.gms.common.api.internal.RemoteCall
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -37,8 +37,8 @@ import connection.ConnectionStateTracker
 import contracts.RestrictionFeature
 import kotlinx.coroutines.runBlocking
 import drawable.DrawableUtils
-import dynamite.ModuleVersions
-import dynamite.RemoteParserContract
+import app.modules.ModuleVersions
+import app.modules.ConfigListener as RemoteParserContract
 import fonts.FontResult
 import futures.IndexedRunnable
 import futures.ListenerContract
@@ -63,7 +63,7 @@ import parcel.ParcelableOptions
 import preview.TextureListener
 import rows.StopRowViewModel
 import runnables.TaggedRunnable
-import selection.ModuleSelection
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult as ModuleSelection
 import settable.SettableResult
 import source.DataSource
 import surface.SurfaceResult
@@ -382,12 +382,12 @@ open class DeviceModelQuirkD(
         }
     }
 
-    override fun selectModule(context: Context, s: String, b_: ModuleVersions): ModuleSelection {
+    override fun resolveStatus(context: Context, s: String, b_: ModuleVersions): ModuleSelection {
         // The check expects that no earlier call has recorded a version here.
         CouponTemplatePrinter.checkState(
             (second as Int?) == null,
         )
-        val h_ = (first as RemoteParserContract).selectModule(context, s, b_)
+        val h_ = (first as RemoteParserContract).resolveStatus(context, s, b_)
         val c2 = h_.selection
         // Selection -1 records the local version and 1 the remote one. Anything else records 0.
         val i1 = if (c2 != -1) {
