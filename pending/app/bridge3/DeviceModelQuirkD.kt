@@ -46,7 +46,7 @@ import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty
-import ipc.MapHandle
+import binder.MapHandle
 import app.history.ItemView as RowModel
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.functions.Function0
