@@ -36,7 +36,7 @@ import app.session.ConnectionState
 import connection.ConnectionStateTracker
 import contracts.RestrictionFeature
 import kotlinx.coroutines.runBlocking
-import drawable.DrawableUtils
+import androidx.core.util.Preconditions as DrawableUtils
 import app.modules.ModuleVersions
 import app.modules.ConfigListener as RemoteParserContract
 import fonts.FontResult
@@ -69,7 +69,7 @@ import source.DataSource
 import surface.SurfaceResult
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.Mutex as SuspendLock
-import time.TimeUtils
+import logging.TimeUtils
 import tracking.TrackerState
 import app.messages2.TrackedMessage as TripRoute
 import work.FailureState
@@ -409,11 +409,11 @@ open class DeviceModelQuirkD(
     override fun onSuccess(o: Any?) {
         val err = (o as SurfaceResult).code
         // Code 3 is rejected, which per the message means the surface was provided twice.
-        DrawableUtils.check(
-            "Unexpected result from SurfaceRequest. Surface was provided twice.",
+        DrawableUtils.checkState(
             err != 3,
+            "Unexpected result from SurfaceRequest. Surface was provided twice.",
         )
-        TimeUtils.debug(
+        TimeUtils.log(
             "TextureViewImpl",
             "SurfaceTexture about to manually be destroyed",
         )

@@ -1,5 +1,6 @@
 // Stands in for CameraX's TextureViewImplementation (androidx.camera.view, not served here): the
-// texture preview; a caller waiting for the next drawn frame leaves its completer here.
+// texture preview; a caller waiting for the next drawn frame leaves its completer here, and
+// detachedTexture is the surface texture kept while the view is detached (null once released).
 package app.camera.preview;
 
 import app.futures.Completer;
@@ -7,6 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class TexturePreview {
     public final AtomicReference<Completer> nextFrameCompleter = new AtomicReference<>();
+    public android.graphics.SurfaceTexture detachedTexture;
 
     /** A frame was drawn: completes the one waiting caller, if any. */
     public void onFrameDrawn() {
