@@ -41,7 +41,7 @@ import app.modules.ModuleVersions
 import app.modules.ConfigListener as RemoteParserContract
 import fonts.FontResult
 import futures.IndexedRunnable
-import futures.ListenerContract
+import com.google.common.util.concurrent.FutureCallback as ListenerContract
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
@@ -81,7 +81,7 @@ open class DeviceModelQuirkD(
     @JvmField val kind: Int,
     @JvmField var second: Any?,
     @JvmField var first: Any?,
-) : RemoteParserContract, ListenerContract, Function<Any?, Any>, ConnectionStateTracker,
+) : RemoteParserContract, ListenerContract<Any?>, Function<Any?, Any>, ConnectionStateTracker,
     ScreenContract, RemoteCall<Any, Any> {
 
     /**
