@@ -29,7 +29,7 @@ import collection.GrowableArray
 import com.google.android.gms.common.api.internal.RemoteCall
 import com.google.android.gms.tasks.TaskCompletionSource
 import compat.CallbackSource
-import compat.FontCallback
+import androidx.core.provider.FontsContractCompat.FontRequestCallback as FontCallback
 import compat.RequestOptions
 import component.Component
 import app.session.ConnectionState
