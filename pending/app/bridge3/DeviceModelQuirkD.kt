@@ -8,7 +8,7 @@ import android.os.Parcel
 import androidx.lifecycle.G_2
 import api.ApiClient
 import api.ApiRequest
-import api.ParcelHelper
+import mapsdelegate.ParcelUtils as ParcelHelper
 import api.ServiceProxy
 import app.activityresult.RxResultProcessingActivity
 import app.address.AddressFormatter
@@ -31,7 +31,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import compat.CallbackSource
 import androidx.core.provider.FontsContractCompat.FontRequestCallback as FontCallback
 import compat.RequestOptions
-import component.Component
+import app.di.Component
 import app.session.ConnectionState
 import connection.ConnectionStateTracker
 import contracts.RestrictionFeature
@@ -82,7 +82,7 @@ open class DeviceModelQuirkD(
     @JvmField var second: Any?,
     @JvmField var first: Any?,
 ) : RemoteParserContract, ListenerContract<Any?>, Function<Any?, Any>, ConnectionStateTracker,
-    ScreenContract, RemoteCall<Any, Any> {
+    ScreenContract, RemoteCall<Any, TaskCompletionSource<Any>> {
 
     /**
      * Kind 11 gets two fresh counters, kind 17 a state holder and a result, and every other kind a
