@@ -34,7 +34,7 @@ import com.google.firebase.messaging.p_2
 import completables.StateObserver
 import app.rx3.CompletableTracker as StateOperator
 
-import currency.CurrencyParser
+import app.reporting.ExceptionReportBuilder
 
 import app.version.LogLevel
 
@@ -110,15 +110,15 @@ import model.AccountReference
 import model.AddedAccountAnswer
 import app.messages.Currency
 import api.payment.PaymentMethod
-import api.payment.PaymentMethodType as PaymentProvider
+import api.payment.PaymentMethod as PaymentProvider
 import model.PaymentSettings
-import model.ProviderAccount
+import merchant.ProviderAccount
 
 import observers.NoOpCompletableObserver
 
 import payflow.ProviderPaymentFunction
 
-import payments.PaymentRepository
+import auth.verify.PaymentOptions as PaymentRepository
 
 import providers.DanaClient
 import providers.GoPayClient
@@ -144,7 +144,7 @@ import app.dispatch4.OpenDnsResolver as DnsOverHttpsResolver
 
 import app.link.LinkSupplier as StateSupplier
 
-import topup.TopUpResultFunction
+import app.flow2.TopUpResultMapper as TopUpResultFunction
 import app.flow2.TopUpPresenter as TopUpViewModel
 
 import tracking.LocationUpdate
@@ -205,27 +205,27 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
             7 -> {
                 val targetId = o1 as EntityId
                 val viewModel = this.target as TopUpViewModel
-                val checkout = viewModel.checkout
-                val method = checkout.paymentMethod
-                val merchant = checkout.merchant
-                val money = viewModel.amount
+                val checkout = viewModel.topUpParams
+                val method = checkout.method
+                val merchant = checkout.merchantConfig
+                val money = viewModel.selectedAccount
 
                 // Branches follow the declaration order of the payment methods.
                 val single: Single<*>? = when (method.ordinal) {
-                    1 -> viewModel.paymentRepository.requestPayment(
-                        targetId, viewModel.paymentDetails, money, argument as String
+                    1 -> viewModel.paymentRepository.sendCodeRequest(
+                        targetId, viewModel.selectedCard, money, argument as String
                     )
 
                     2 -> Single.i<Any>(RuntimeException("Requested top-up by Apple Pay but ApplePayRepository not implemented"))
 
-                    3 -> viewModel.paymentRepository.requestMerchantPayment(targetId, merchant, money)
+                    3 -> viewModel.paymentRepository.payWithPix(targetId, merchant, money)
 
                     4 -> {
                         val repository = viewModel.paymentRepository
                         val provider = PaymentProvider.BY_GOPAY
-                        val currency = CurrencyParser.parse(money.currencyCode)
+                        val currency = ExceptionReportBuilder.toCurrencyCode(money.currency)
                         Objects.requireNonNull(currency)
-                        val accessData = merchant.accessData(provider, currency)
+                        val accessData = merchant.findFirstGateway(provider, currency)
                         val goPay = repository.goPayClient as GoPayClient
                         Objects.requireNonNull(goPay)
                         val map = SingleFlatMap(accessData, RepositoryFunction(goPay, 4))
@@ -235,9 +235,9 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                     5 -> {
                         val repository = viewModel.paymentRepository
                         val provider = PaymentProvider.BY_MTN
-                        val currency = CurrencyParser.parse(money.currencyCode)
+                        val currency = ExceptionReportBuilder.toCurrencyCode(money.currency)
                         Objects.requireNonNull(currency)
-                        val accessData = merchant.accessData(provider, currency)
+                        val accessData = merchant.findFirstGateway(provider, currency)
                         val map = SingleFlatMap(accessData, AccessDataFunction(repository, 2))
                         SingleFlatMap(map, ProviderPaymentFunction(repository, provider, targetId, money, 4))
                     }
@@ -247,9 +247,9 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                     7 -> {
                         val repository = viewModel.paymentRepository
                         val provider = PaymentProvider.BY_MPESA
-                        val currency = CurrencyParser.parse(money.currencyCode)
+                        val currency = ExceptionReportBuilder.toCurrencyCode(money.currency)
                         Objects.requireNonNull(currency)
-                        val accessData = merchant.accessData(provider, currency)
+                        val accessData = merchant.findFirstGateway(provider, currency)
                         val map = SingleFlatMap(accessData, AccessDataFunction(repository, 2))
                         SingleFlatMap(map, ProviderPaymentFunction(repository, provider, targetId, money, 4))
                     }
@@ -257,23 +257,23 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                     8 -> {
                         val repository = viewModel.paymentRepository
                         val provider = PaymentProvider.BY_ZAIN_CASH
-                        val currency = CurrencyParser.parse(money.currencyCode)
+                        val currency = ExceptionReportBuilder.toCurrencyCode(money.currency)
                         Objects.requireNonNull(currency)
-                        val accessData = merchant.accessData(provider, currency)
+                        val accessData = merchant.findFirstGateway(provider, currency)
                         val zainCash = repository.zainCashClient as ZainCashClient
                         Objects.requireNonNull(zainCash)
                         val map = SingleFlatMap(accessData, RepositoryFunction(zainCash, 5))
                         SingleFlatMap(map, PaymentFlatMapFunction(repository, targetId, money, 3))
                     }
 
-                    9 -> viewModel.paymentRepository.requestAlternativePayment(targetId, merchant, money)
+                    9 -> viewModel.paymentRepository.payWithFawry(targetId, merchant, money)
 
                     10 -> {
                         val repository = viewModel.paymentRepository
                         val provider = PaymentProvider.BY_DANA_E_WALLET
-                        val currency = CurrencyParser.parse(money.currencyCode)
+                        val currency = ExceptionReportBuilder.toCurrencyCode(money.currency)
                         Objects.requireNonNull(currency)
-                        val accessData = merchant.accessData(provider, currency)
+                        val accessData = merchant.findFirstGateway(provider, currency)
                         val dana = repository.danaClient as DanaClient
                         Objects.requireNonNull(dana)
                         val map = SingleFlatMap(accessData, RepositoryFunction(dana, 6))
@@ -382,7 +382,7 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
             }
 
             22 -> {
-                return PaymentRepository.findMerchant(argument as EntityId, o1 as Collection<*>)
+                return PaymentRepository.findMatching(argument as EntityId, o1 as Collection<*>)
             }
 
             23 -> {

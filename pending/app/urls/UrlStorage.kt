@@ -26,7 +26,7 @@ import android.util.AttributeSet
 import android.util.Log
 import android.util.TypedValue
 import android.view.View
-import androidx.core.graphics.drawable.IconCompat
+import fcm.IconCompat
 import androidx.lifecycle.LegacySavedStateHandleController
 import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModel
@@ -45,9 +45,9 @@ import app.dns.model.DnsQueryResult as CipherSuiteEntry
 import androidx.core.content.ContextCompat as ContextColors
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
-import com.google.android.material.behavior.SwipeDismissBehavior
-import com.google.firebase.messaging.CommonNotificationBuilder
-import com.google.firebase.messaging.ImageDownload
+import material.SwipeDismissBehavior
+import fcm.CommonNotificationBuilder
+import fcm.ImageDownload
 import app.futures.Completer as FutureCompleter
 import app.futures.Resolver as FutureResolver
 import config.ConfigValues
@@ -87,7 +87,7 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.withContext
 import location.LocationState
 import app.logging4.Logger2
-import app.presenter2.NotificationBuilder
+import notifications.NotificationBuilder
 import notifications.PictureStyle
 import notifications.TextStyle
 import parsing.StrategyParser
@@ -97,7 +97,7 @@ import pools.ObjectFactory
 import pools.Poolable
 import pools.Resetter
 import app.prefs.PrefsStore
-import com.google.firebase.messaging.NotificationParams as PushParams
+import fcm.NotificationParams as PushParams
 import queryparams.QueryParamsBuilder
 import requests.HttpResponse
 import requests.ParamEncoder

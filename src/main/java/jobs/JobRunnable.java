@@ -2,7 +2,7 @@ package jobs;
 
 import android.graphics.Bitmap;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.messaging.ImageDownload;
+import fcm.ImageDownload;
 
 /**
  * Background work of the push notification builder; kind 7 downloads a notification's image and
