@@ -216,7 +216,7 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                         targetId, viewModel.selectedCard, money, argument as String
                     )
 
-                    2 -> Single.i<Any>(RuntimeException("Requested top-up by Apple Pay but ApplePayRepository not implemented"))
+                    2 -> Single.error<Any>(RuntimeException("Requested top-up by Apple Pay but ApplePayRepository not implemented"))
 
                     3 -> viewModel.paymentRepository.payWithPix(targetId, merchant, money)
 
@@ -242,7 +242,7 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                         SingleFlatMap(map, ProviderPaymentFunction(repository, provider, targetId, money, 4))
                     }
 
-                    6 -> Single.i<Any>(RuntimeException("Requested top-up by Apple Pay but ApplePayRepository not implemented"))
+                    6 -> Single.error<Any>(RuntimeException("Requested top-up by Apple Pay but ApplePayRepository not implemented"))
 
                     7 -> {
                         val repository = viewModel.paymentRepository

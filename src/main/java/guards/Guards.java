@@ -11,4 +11,12 @@ public final class Guards {
             throw new IllegalStateException(message);
         }
     }
+
+    /** The value itself; fails with NullPointerException when it is null. */
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
 }

@@ -6,6 +6,9 @@ package app.perflog;
 public final class PerfLogger {
     private static volatile PerfLogger instance;
 
+    /** Whether performance messages go to logcat. */
+    public volatile boolean enabled;
+
     private PerfLogger() {
     }
 

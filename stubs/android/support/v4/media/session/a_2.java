@@ -17,6 +17,11 @@ public final class a_2 {
         return Runnable::run;
     }
 
+    /** The direct executor under the other shrunk name androidx.concurrent's copies give it. */
+    public static Executor L() {
+        return Runnable::run;
+    }
+
     /** The decimal integer the text holds, or null when it holds none (Kotlin's toIntOrNull). */
     public static Integer X(String text) {
         return kotlin.text.StringsKt.toIntOrNull(text);

@@ -1,0 +1,8 @@
+// Stands in for a flag group of Google's analytics SDK as shrunk in the code (obfuscated, not
+// public): its flags, read through Flag.a().
+package com.google.android.gms.internal.measurement;
+
+public final class t4_2 {
+    public static final Flag d = new Flag(Boolean.FALSE);
+    public static final Flag i = new Flag(Boolean.FALSE);
+}
