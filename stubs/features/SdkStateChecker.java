@@ -1,5 +1,5 @@
 // Stands in for facebook-core's small settings helpers (internal to the served facebook-core):
-// JSON arrays of names as sets, and work scheduled on the SDK's executor.
+// JSON arrays of names as sets, work scheduled on the SDK's executor, and hex digests of bytes.
 package features;
 
 import com.facebook.FacebookSdk;
@@ -24,6 +24,21 @@ public final class SdkStateChecker {
             }
         }
         return names;
+    }
+
+    /** The hex digest of the bytes under the algorithm ("MD5", "SHA-1" ...); null when it is unknown. */
+    public static String digest(String algorithm, byte[] bytes) {
+        try {
+            java.security.MessageDigest digest = java.security.MessageDigest.getInstance(algorithm);
+            digest.update(bytes);
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest.digest()) {
+                hex.append(Integer.toHexString((b >> 4) & 0xF)).append(Integer.toHexString(b & 0xF));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            return null;
+        }
     }
 
     public static void schedule(Runnable task) {

@@ -80,7 +80,7 @@ import mainthread.VisibilityRunnable
 import app.map.anim.LocationOverlay
 import app.map.presenter.LabelState
 import app.navigation2.ActionDispatcher
-import app.perfmetrics.SessionEvent
+import app.metrics.ProcessState as SessionEvent
 import app.perfmetrics.SessionInfo
 import app.perfmetrics.SessionSource
 import androidx.core.os.HandlerCompat as AsyncHandlers
@@ -93,7 +93,7 @@ import com.facebook.GraphRequestBatch as RequestBatch
 import app.network.RequestContext
 import app.network.ResponseListener
 import app.sdkcore.TokenRefresher
-import app.sdkutil.SdkStateChecker
+import features.SdkStateChecker
 import app.sparse.LongSparseHelper
 import app.sparse.SparseHolder
 import app.storage.AppStorage
