@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
 import comparators.ValueComparator
 import app.config.ConfigResponse
-import core.AppContext
+import app.context.AppContext
 import parsing.Disposer
 import app.bridge3.GroupedMapper
 import handlers.SuccessHandler
