@@ -13,7 +13,7 @@ import androidx.lifecycle.a0_2
 import androidx.lifecycle.c0_2
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
-import callbacks.TaggedCallback
+import app.dispatch8.BodyEncoder as TaggedCallback
 import com.google.android.gms.internal.measurement.Z3_2
 import com.google.android.gms.internal.measurement.b4_2
 import com.google.android.gms.internal.measurement.r4_2
