@@ -2,7 +2,7 @@ package app.dispatch7;
 
 import j$.util.function.Function$_CC;
 
-import app.protocol.OrderMessage;
+import app.protocol.UpdateOrderCouponMessage;
 import app.protocol.UpdateOrderDriverMessage;
 import app.protocol.UpdateOrderStatusMessage;
 
@@ -34,7 +34,7 @@ public final class EventRouter implements Function
         // returns true.
         switch (this.kind) {
             default: {
-                this.owner.orderMessages.onNext((OrderMessage)o);
+                this.owner.orderMessages.onNext((UpdateOrderCouponMessage)o);
                 return true;
             }
             case 1: {

@@ -3,7 +3,7 @@ package app.modelloader;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.vehicle.flow.FetchedResource;
-import pending.PendingResult;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Continuation object for loadBuffer, holding the owner plus the saved value, context and pending
@@ -16,7 +16,7 @@ public final class DContinuation extends ContinuationImpl
 	public int label;
 	public Object savedValue;
 	public FetchedResource savedContext;
-	public PendingResult savedDeferred;
+	public Mutex savedDeferred;
 
 	public DContinuation(ModelLoader owner, Continuation continuation)
 	{

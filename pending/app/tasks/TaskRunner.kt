@@ -67,7 +67,7 @@ import app.processor.ConnectivityListener as ConnectivityChangeEvent
 import app.protocol.DriverProperties
 import app.protocol.DriverStatus
 import app.push.PushTokenService
-import app.session.SessionInfo
+import app.perfmetrics.SessionInfo
 import app.socket.CommunicationClient
 import app.support.CallbackSupport
 import app.tasks2.TaskRunnable

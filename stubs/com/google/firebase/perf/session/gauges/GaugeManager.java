@@ -1,11 +1,13 @@
 // Stands in for Firebase Performance's GaugeManager (firebase-perf, not served here): one for the
-// process; it counts the traces that asked for gauges (CPU and memory samples are not taken here).
+// process; it counts the traces that asked for gauges (CPU and memory samples are not taken here)
+// and keeps the gauge metadata logged for each session (c).
 package com.google.firebase.perf.session.gauges;
 
 public final class GaugeManager {
     private static final GaugeManager instance = new GaugeManager();
 
     private int activeTraces;
+    private final java.util.LinkedHashMap<String, app.metrics.ProcessState> sessionMetadata = new java.util.LinkedHashMap<>();
 
     public static GaugeManager getInstance() {
         return instance;
@@ -19,6 +21,15 @@ public final class GaugeManager {
         if (activeTraces > 0) {
             activeTraces--;
         }
+    }
+
+    /** Logs the gauge metadata of a session in an app state; false when the session collects no gauges. */
+    public synchronized boolean c(app.perfmetrics.SessionInfo session, app.metrics.ProcessState state) {
+        if (session == null || !session.gaugeAndEventCollectionEnabled) {
+            return false;
+        }
+        sessionMetadata.put(session.sessionId, state);
+        return true;
     }
 
     public synchronized boolean isCollecting() {
