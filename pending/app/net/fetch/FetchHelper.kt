@@ -12,7 +12,7 @@ import app.presenter2.ItemGroup
 import app.presenter2.ChangeListener
 import app.items.ItemChangeCallback
 import app.range.Range
-import app.action.PresenterAction
+import base.EnumEventBase as PresenterAction
 import C.Y_2
 import C.p0_2
 import D.V_2

@@ -1,0 +1,14 @@
+// Stands in for CameraX internals as shrunk in the code (not served here; the package is its
+// shrunk name): CameraCaptureCallback, told when a capture completes, fails or is cancelled.
+package D;
+
+public abstract class h_2 {
+    public void onCaptureCompleted(Object result) {
+    }
+
+    public void onCaptureFailed(Object failure) {
+    }
+
+    public void onCaptureCancelled() {
+    }
+}
