@@ -665,8 +665,8 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                 result = observer
             } catch (th: Throwable) {
                 observer.onSubscribe(
-                    io.reactivex.rxjava3.disposables.a_2.b(
-                        Functions.b
+                    io.reactivex.rxjava3.disposables.Disposable.fromRunnable(
+                        Functions.EMPTY_RUNNABLE
                     )
                 )
                 observer.onError(th)

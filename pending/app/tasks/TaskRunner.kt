@@ -42,7 +42,7 @@ import app.form.SectionItem
 import app.form.SimpleItem
 import app.form.TypedItem
 import app.format.InputTypeMappings
-import app.futures.SettableResult
+import androidx.work.impl.utils.futures.SettableFuture as SettableResult
 import app.grpc.DriverSessionManager
 import com.google.firebase.inject.Provider as DeferredProvider
 import app.input.InputTypes

@@ -1,0 +1,58 @@
+// Stands in for the shrunk member names of the RecyclerView library (androidx.recyclerview, served)
+// that the list snapping code of this package calls: each name answers through the library's
+// public member of the same meaning. x then y (the pending scroll position and its offset) are one
+// scrollToPositionWithOffset, which also drops the saved anchor (so z, the pending saved state,
+// reads as none) and asks for a layout.
+package app.bridge2
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import java.util.WeakHashMap
+
+/** The list's width. */
+val RecyclerView.LayoutManager.n: Int
+    get() = width
+
+/** How many children are laid out. */
+fun RecyclerView.LayoutManager.v(): Int = childCount
+
+/** The child at this index among the laid-out children. */
+fun RecyclerView.LayoutManager.u(index: Int): View? = getChildAt(index)
+
+/** The view of the adapter position, if laid out. */
+fun RecyclerView.LayoutManager.q(position: Int): View? = findViewByPosition(position)
+
+/** Asks for a layout pass. */
+fun RecyclerView.LayoutManager.p0() = requestLayout()
+
+/** The adapter position of the first visible item, -1 with none. */
+fun LinearLayoutManager.O0(): Int = findFirstVisibleItemPosition()
+
+private val pendingPositions = WeakHashMap<LinearLayoutManager, Int>()
+
+/** The position to scroll to; takes effect with its offset (y). */
+var LinearLayoutManager.x: Int
+    get() = pendingPositions[this] ?: RecyclerView.NO_POSITION
+    set(value) {
+        pendingPositions[this] = value
+    }
+
+/** The offset of the pending position (x): scrolls there now. */
+var LinearLayoutManager.y: Int
+    get() = 0
+    set(value) {
+        scrollToPositionWithOffset(pendingPositions.remove(this) ?: RecyclerView.NO_POSITION, value)
+    }
+
+/** The pending saved state: scrollToPositionWithOffset already dropped its anchor. */
+val LinearLayoutManager.z: PendingState?
+    get() = null
+
+class PendingState {
+    @JvmField
+    var a: Int = RecyclerView.NO_POSITION
+}
+
+/** Scrolls the list to the adapter position. */
+fun RecyclerView.d0(position: Int) = scrollToPosition(position)
