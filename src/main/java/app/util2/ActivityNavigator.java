@@ -42,6 +42,31 @@ public class ActivityNavigator<A, B> {
         }
     }
 
+    /** Opens a system settings screen; when the device has none for the intent, shows the message. */
+    public static boolean openSettings(Context activity, Intent intent, int notFoundMessage) {
+        return startActivity(activity, intent, notFoundMessage);
+    }
+
+    /** Opens the dialer with the number filled in; false when the device has no dialer. */
+    public static boolean dial(Context activity, String number) {
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:" + number)));
+            return true;
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Opens the address in the app the device picks for it (a browser); false when none can. */
+    public static boolean openUrl(Context activity, String url) {
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+            return true;
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
+    }
+
     /** Sets the layout as the activity's content. */
     public static void setLayout(Activity activity, int layoutRes) {
         activity.setContentView(layoutRes);
