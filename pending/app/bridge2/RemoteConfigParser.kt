@@ -160,7 +160,7 @@ class RemoteConfigParser(@JvmField val kind: Int) : LoggingCallback, ItemsListen
                 // centre 550 and distance 10.
                 val distanceToCenter = Math.abs((view.left + right) / 2 - centerX)
                 if (distanceToCenter < minimumDistanceToCenter) {
-                    adapterPosition = RecyclerView.LayoutManager.K(view)
+                    adapterPosition = layoutManager.getPosition(view)
                     minimumDistanceToCenter = distanceToCenter
                 }
             }

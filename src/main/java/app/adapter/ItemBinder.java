@@ -9,6 +9,6 @@ import app.list.ListItem;
  */
 public interface ItemBinder {
 	void bindView(int position, RecyclerView parent);
-	int getItemViewType(ListItem item);
+	int getItemViewType(RecyclerView.LayoutManager layoutManager);
 
 }
