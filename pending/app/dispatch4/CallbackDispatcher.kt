@@ -37,7 +37,7 @@ import app.messages.Address2
 import app.messages.AddressQuery
 import app.messages.EntityId as PaymentAccountId
 import app.messages.StatsPeriod
-import app.money.MoneyConverter
+import app.converters.ApiConverters as MoneyConverter
 import app.monitor.ResultDispatcher
 import app.payloads.BundleBuilder
 import app.payloads.BundleException
