@@ -16,9 +16,8 @@ import app.processor.Processor;
 import inject.InstanceFactory;
 import inject.Singletons;
 import app.screen.StateHolder;
-import app.ui.panel.CombinedProvider;
+import app.ui.panel.SwitchingProvider;
 import app.util.TimeSyncer;
-import app.wiring.PairProvider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -37,7 +36,7 @@ public final class AppComponent {
     public final Provider scheduler;
     public final Provider clientFactory;
     public final Provider configuration;
-    public final CombinedProvider sessionManager;
+    public final SwitchingProvider sessionManager;
     public final Provider preferences;
     public final Provider settings;
     public final Provider storage;
@@ -88,12 +87,12 @@ public final class AppComponent {
         // provider, not instanceFactory, has to back configuration.
         Provider coreModule = Singletons.memoize(new ProviderFactory(receiverFactory, this.instanceFactory, 22));
         this.configuration = Singletons.memoize(new ProviderFactory(receiverFactory, coreModule, 20));
-        // sessionManager is not memoized, so each get() goes to CombinedProvider itself, while its
+        // sessionManager is not memoized, so each get() goes to SwitchingProvider itself, while its
         // three inputs are memoized.
-        this.sessionManager = new CombinedProvider(this.clientFactory, this.configuration, this.scheduler, 8);
+        this.sessionManager = new SwitchingProvider(this.clientFactory, this.configuration, this.scheduler, 8);
         Provider defaultFactory = Singletons.memoize(DefaultFactory.INSTANCE);
         // The result is discarded; the call only builds and wraps the pair provider.
-        Singletons.memoize(new PairProvider(this.sessionManager, defaultFactory, 4));
+        Singletons.memoize(new fetch.ProviderFactory(this.sessionManager, defaultFactory, 4));
         this.preferences = Singletons.memoize(new ProviderFactory(receiverFactory, this.instanceFactory, 17));
         Provider prefsStore = Singletons.memoize(new IndexedProvider(this.preferences, 7));
         this.settings = Singletons.memoize(new IndexedProvider(prefsStore, 24));
@@ -128,9 +127,9 @@ public final class AppComponent {
         // adapter stays unmemoized and is shared by accountService and profileService, so each of
         // them calls get() on it separately.
         this.adapter = new IndexedProvider(adapterSource, 21);
-        this.accountService = Singletons.memoize(new CombinedProvider(accountSource, this.adapter));
+        this.accountService = Singletons.memoize(new SwitchingProvider(accountSource, this.adapter));
         IndexedProvider profileSource = new IndexedProvider(this.configuration, 12);
-        this.profileService = Singletons.memoize(new CombinedProvider(profileSource, (Provider) this.adapter));
+        this.profileService = Singletons.memoize(new SwitchingProvider(profileSource, (Provider) this.adapter));
         this.notifier = Singletons.memoize(new ProviderFactory(receiverFactory, this.instanceFactory, 3));
         // Id 2 casts appComponent.database and can return null; logRecorder hands that null on as
         // is.
@@ -151,7 +150,7 @@ public final class AppComponent {
     public final Lifecycle webClient() {
         // configuration is cast to the runtime AppComponent, a different class with the same
         // simple name.
-        app.runtime.AppComponent appComponent = (app.runtime.AppComponent) this.configuration.get();
+        app.di3.MessageRouter appComponent = (app.di3.MessageRouter) this.configuration.get();
         return new Lifecycle(new LifecycleAdapter(appComponent));
     }
 

@@ -13,7 +13,6 @@ import app.di2.AppComponent;
 
 import app.di5.DataComponent;
 
-import app.dispatch4.DispatchFactory;
 
 import app.paygate.PayGateHandlerFactory;
 
@@ -24,13 +23,11 @@ import app.location.state.ServiceStateHolder;
 import app.location.state.SettingsStateHolder;
 import app.location.state.LocationCoordinator;
 
-import app.checkout.CheckoutProvider;
 
-import app.ui.panel.PanelProvider;
+import app.ui.panel.SwitchingProvider;
 
-import app.net.fetch.FetchProvider;
 
-import swipe.SwipeProvider;
+import swipe.IndexedProvider;
 
 import app.driver2.RideStreams;
 import app.driver2.RadiusController;
@@ -64,7 +61,7 @@ public final class SessionComponent {
     public final ComponentProvider webClientProvider;
     public final Provider panelSource;
     public final ComponentProvider latLngProvider;
-    public final SwipeProvider mapProvider;
+    public final IndexedProvider mapProvider;
     public final Provider sessionStateProvider;
     public final PayGateHandlerFactory payGateFactory;
     public final Provider sessionProvider;
@@ -74,23 +71,23 @@ public final class SessionComponent {
     public final Provider serviceStateProvider;
     public final Provider cryptoProvider;
     public final Provider panelSource1;
-    public final SwipeProvider latLngSwipe;
+    public final IndexedProvider latLngSwipe;
     public final PayGateHandlerFactory payGateRoutes;
     public final Provider routeProvider;
     public final Provider navigationProvider;
-    public final SwipeProvider stateHolderSwipe;
+    public final IndexedProvider stateHolderSwipe;
     public final ProviderFactory stateHolderFactory;
-    public final PanelProvider stateHolderPanel;
-    public final SwipeProvider adapterProvider;
-    public final CheckoutProvider checkoutFlow;
-    public final CheckoutProvider checkoutFlowAlt;
+    public final SwitchingProvider stateHolderPanel;
+    public final IndexedProvider adapterProvider;
+    public final app.checkout.DependencyProvider checkoutFlow;
+    public final app.checkout.DependencyProvider checkoutFlowAlt;
     public final Provider dispatchProvider;
     public final Provider locationProvider;
     public final Provider sourceFactory;
     public final Provider zoneProvider;
     public final Provider sourceHolderProvider;
     public final Provider routeProvider2;
-    public final DispatchFactory dispatchFactory;
+    public final app.dispatch4.ProviderFactory dispatchFactory;
     public final p_2 messaging;
     public final DataComponent appData;
     public final AppComponent appModule;
@@ -103,7 +100,7 @@ public final class SessionComponent {
         this.clock = clock;
         // The two swipe providers built on this one are kept as fields for other consumers.
         this.latLngProvider = new ComponentProvider(instance, 12);
-        this.latLngSwipe = new SwipeProvider(this.latLngProvider, 18);
+        this.latLngSwipe = new IndexedProvider(this.latLngProvider, 18);
         ComponentProvider mainComponent = new ComponentProvider(instance, 0);
         // The processor, core module and session state are chained and each memoized, so all
         // derived factories share one session state instance.
@@ -114,49 +111,49 @@ public final class SessionComponent {
         // purposes.
         PayGateHandlerFactory networkFactory = new PayGateHandlerFactory(this.sessionStateProvider, 24);
         this.webClientProvider = new ComponentProvider(instance, 1);
-        this.panelSource = Memoizer.memoize(new PanelProvider(this.latLngSwipe, networkFactory, this.webClientProvider, 13));
-        this.mapProvider = new SwipeProvider(this.latLngProvider, 19);
+        this.panelSource = Memoizer.memoize(new SwitchingProvider(this.latLngSwipe, networkFactory, this.webClientProvider, 13));
+        this.mapProvider = new IndexedProvider(this.latLngProvider, 19);
         Provider stateProvider = this.sessionStateProvider;
         this.payGateFactory = new PayGateHandlerFactory(stateProvider, 25);
         PayGateHandlerFactory sessionFactory = new PayGateHandlerFactory(stateProvider, 26);
         // The char argument selects a constructor overload, not a value used elsewhere.
         this.sessionProvider = Memoizer.memoize(new ProviderFactory(sessionFactory, '\0'));
-        this.checkoutProvider = Memoizer.memoize(new CheckoutProvider(this.mapProvider, this.payGateFactory, this.webClientProvider, this.sessionProvider, 4));
+        this.checkoutProvider = Memoizer.memoize(new app.checkout.DependencyProvider(this.mapProvider, this.payGateFactory, this.webClientProvider, this.sessionProvider, 4));
         PayGateHandlerFactory dispatchFactory = new PayGateHandlerFactory(this.sessionStateProvider, 20);
-        this.configProvider = Memoizer.memoize(new DispatchFactory(dispatchFactory, 6));
+        this.configProvider = Memoizer.memoize(new app.dispatch4.ProviderFactory(dispatchFactory, 6));
         PayGateHandlerFactory paymentFactory = new PayGateHandlerFactory(this.sessionStateProvider, 18);
         this.providerStateProvider = Memoizer.memoize(new ProviderFactory(paymentFactory, this.webClientProvider, 7));
         PayGateHandlerFactory syncFactory = new PayGateHandlerFactory(this.sessionStateProvider, 16);
         this.serviceStateProvider = Memoizer.memoize(new ProviderFactory(syncFactory, this.webClientProvider, 5));
         PayGateHandlerFactory tokenFactory = new PayGateHandlerFactory(this.sessionStateProvider, 27);
-        this.cryptoProvider = Memoizer.memoize(new PanelProvider(tokenFactory, this.webClientProvider));
+        this.cryptoProvider = Memoizer.memoize(new SwitchingProvider(tokenFactory, this.webClientProvider));
         ComponentProvider executorComponent = new ComponentProvider(instance, 8);
         // Depends on panelSource being assigned above; reordering these lines passes null.
         this.panelSource1 = Memoizer.memoize(new ProviderFactory(this.panelSource, executorComponent, 12));
-        this.dispatchFactory = new DispatchFactory(this.checkoutProvider, 8);
+        this.dispatchFactory = new app.dispatch4.ProviderFactory(this.checkoutProvider, 8);
         this.appComponentsProvider = new ComponentProvider(instance, 4);
         ComponentProvider localeComponent = new ComponentProvider(instance, 5);
         ComponentProvider mainThreadComponent = new ComponentProvider(instance, 2);
         this.payGateRoutes = new PayGateHandlerFactory(this.sessionStateProvider, 17);
-        this.routeProvider = Memoizer.memoize(new PanelProvider(localeComponent, mainThreadComponent, this.payGateRoutes, 12));
+        this.routeProvider = Memoizer.memoize(new SwitchingProvider(localeComponent, mainThreadComponent, this.payGateRoutes, 12));
         // navigationProvider must precede both checkout flows, which take it as an argument.
         this.navigationProvider = Memoizer.memoize(new ProviderFactory(this.appComponentsProvider, this.routeProvider, 1));
         ComponentProvider networkProvider = new ComponentProvider(instance, 7);
-        this.stateHolderSwipe = new SwipeProvider(networkProvider, 2);
+        this.stateHolderSwipe = new IndexedProvider(networkProvider, 2);
         ComponentProvider mainComponent2 = new ComponentProvider(instance, 6);
-        SwipeProvider mainThreadFactory = new SwipeProvider(mainComponent2, 9);
+        IndexedProvider mainThreadFactory = new IndexedProvider(mainComponent2, 9);
         this.stateHolderFactory = new ProviderFactory(networkProvider, mainThreadFactory, 2);
         ComponentProvider appProvider = new ComponentProvider(instance, 3);
         ComponentProvider fetchProvider = new ComponentProvider(instance, 9);
-        this.stateHolderPanel = new PanelProvider(networkProvider, appProvider, fetchProvider, 7);
-        this.adapterProvider = new SwipeProvider(networkProvider, 10);
+        this.stateHolderPanel = new SwitchingProvider(networkProvider, appProvider, fetchProvider, 7);
+        this.adapterProvider = new IndexedProvider(networkProvider, 10);
         // Constructed and discarded; it has no stored effect here.
-        new SwipeProvider(networkProvider, 6);
+        new IndexedProvider(networkProvider, 6);
         ComponentProvider loggerComponent = new ComponentProvider(instance, 10);
-        this.checkoutFlow = new CheckoutProvider(networkProvider, fetchProvider, loggerComponent, this.navigationProvider, 0);
-        this.checkoutFlowAlt = new CheckoutProvider(networkProvider, fetchProvider, loggerComponent, this.navigationProvider, 1);
+        this.checkoutFlow = new app.checkout.DependencyProvider(networkProvider, fetchProvider, loggerComponent, this.navigationProvider, 0);
+        this.checkoutFlowAlt = new app.checkout.DependencyProvider(networkProvider, fetchProvider, loggerComponent, this.navigationProvider, 1);
         PayGateHandlerFactory factory3 = new PayGateHandlerFactory(this.sessionStateProvider, 19);
-        this.dispatchProvider = Memoizer.memoize(new DispatchFactory(factory3, 5));
+        this.dispatchProvider = Memoizer.memoize(new app.dispatch4.ProviderFactory(factory3, 5));
         this.locationProvider = Memoizer.memoize(new ProviderFactory(this.payGateRoutes, this.webClientProvider, 6));
         PayGateHandlerFactory factory = new PayGateHandlerFactory(this.sessionStateProvider, 23);
         // The byte argument selects a constructor overload.
@@ -164,15 +161,15 @@ public final class SessionComponent {
         PayGateHandlerFactory factory2 = new PayGateHandlerFactory(this.sessionStateProvider, 22);
         this.zoneProvider = Memoizer.memoize(new ProviderFactory(factory2));
         PayGateHandlerFactory factory4 = new PayGateHandlerFactory(this.sessionStateProvider, 28);
-        this.sourceHolderProvider = Memoizer.memoize(new DispatchFactory(factory4, 7));
-        FetchProvider fetchFactory = new FetchProvider(appData, 6);
+        this.sourceHolderProvider = Memoizer.memoize(new app.dispatch4.ProviderFactory(factory4, 7));
+        app.net.fetch.SwitchingProvider fetchFactory = new app.net.fetch.SwitchingProvider(appData, 6);
         ComponentProvider preferencesProvider = new ComponentProvider(instance, 11);
-        DispatchFactory factoryProvider2 =
-                new DispatchFactory(preferencesProvider, 9);
-        DispatchFactory factoryProvider3 =
-                new DispatchFactory(preferencesProvider, 10);
+        app.dispatch4.ProviderFactory factoryProvider2 =
+                new app.dispatch4.ProviderFactory(preferencesProvider, 9);
+        app.dispatch4.ProviderFactory factoryProvider3 =
+                new app.dispatch4.ProviderFactory(preferencesProvider, 10);
         // Depends on both dispatch factories that share preferencesProvider.
-        this.routeProvider2 = Memoizer.memoize(new CheckoutProvider(this.appComponentsProvider, fetchFactory, factoryProvider2, factoryProvider3, 6));
+        this.routeProvider2 = Memoizer.memoize(new app.checkout.DependencyProvider(this.appComponentsProvider, fetchFactory, factoryProvider2, factoryProvider3, 6));
         PayGateHandlerFactory stateFactory = new PayGateHandlerFactory(this.sessionStateProvider, 21);
         this.settingsStateProvider = Memoizer.memoize(new ProviderFactory(stateFactory, this.webClientProvider, 8));
     }

@@ -15,7 +15,7 @@ import app.chat.CacheKeys;
 
 import app.cache2.CacheDefaults;
 
-import app.checkout.CheckoutProviderFactory;
+import app.checkout.DependencyProvider;
 
 import app.dispatch4.ProviderFactory;
 import app.dispatch4.ServiceFactory;
@@ -46,9 +46,8 @@ import app.dispatch4.PaymentAccountService;
 
 import app.logging4.Logger2;
 
-import app.net.fetch.FetchProviderFactory;
 
-import app.ui.panel.StoreProviderFactory;
+import app.ui.panel.SwitchingProvider;
 
 import assembly.AssemblyFactory;
 
@@ -76,7 +75,7 @@ import scoping.CachedProvider;
 
 import app.core.ProcessorCache;
 
-import swipe.SwipeFactory;
+import swipe.IndexedProvider;
 
 import values.ValueHolder;
 
@@ -115,13 +114,13 @@ public final class AppComponent {
     public final Provider featureToggleStoreProvider;
     public final Provider conversationDefaults;
     public final PayGateHandlerFactory conversationHandlerFactory;
-    public final StoreProviderFactory conversationStoreFactory;
+    public final SwitchingProvider conversationStoreFactory;
     public final Provider conversationStoreProvider;
     public final Provider eventBusProvider;
     public final Provider formatterProvider;
     public final Provider appIdProvider;
     public final Provider auxiliaryDefaults;
-    public final StoreProviderFactory auxiliaryStoreFactory;
+    public final SwitchingProvider auxiliaryStoreFactory;
     public final Provider auxiliaryStoreProvider;
     public final ComponentProvider chatSource;
     public final ProviderFactory loggingFactory;
@@ -157,38 +156,38 @@ public final class AppComponent {
         // Wrapped in CachedProvider so all consumers share one instance.
         Provider loggerProvider = CachedProvider.of(new PayGateHandlerFactory(this.loggingSource, 6));
         this.storeSupport = new ComponentProvider(componentDependency, 14);
-        FetchProviderFactory authFactory = new FetchProviderFactory(lifecycle, 7);
-        this.clientProvider = CachedProvider.of(new CheckoutProviderFactory(this.sessionStateFactory, loggerProvider, this.storeSupport, authFactory, 5));
-        this.analyticsProvider = CachedProvider.of(new FetchProviderFactory(compositeHelper, 8));
-        SwipeFactory swipeFactory = new SwipeFactory(this.analyticsProvider, 28);
+        app.net.fetch.SwitchingProvider authFactory = new app.net.fetch.SwitchingProvider(lifecycle, 7);
+        this.clientProvider = CachedProvider.of(new DependencyProvider(this.sessionStateFactory, loggerProvider, this.storeSupport, authFactory, 5));
+        this.analyticsProvider = CachedProvider.of(new app.net.fetch.SwitchingProvider(compositeHelper, 8));
+        IndexedProvider swipeFactory = new IndexedProvider(this.analyticsProvider, 28);
         PayGateHandlerFactory payGatePlusFactory8 = new PayGateHandlerFactory(this.analyticsProvider, 2);
         PayGateHandlerFactory payGatePlusFactory7 = new PayGateHandlerFactory(this.analyticsProvider, 3);
-        SwipeFactory swipeFactory2 = new SwipeFactory(this.analyticsProvider, 26);
-        SwipeFactory swipeFactoryAlt = new SwipeFactory(this.analyticsProvider, 27);
+        IndexedProvider swipeFactory2 = new IndexedProvider(this.analyticsProvider, 26);
+        IndexedProvider swipeFactoryAlt = new IndexedProvider(this.analyticsProvider, 27);
         PayGateHandlerFactory payGatePlusFactory6 = new PayGateHandlerFactory(this.analyticsProvider, 4);
         PayGateHandlerFactory payGatePlusFactory5 = new PayGateHandlerFactory(this.analyticsProvider, 0);
         PayGateHandlerFactory payGatePlusFactory4 = new PayGateHandlerFactory(this.analyticsProvider, 5);
         PayGateHandlerFactory payGatePlusFactory3 = new PayGateHandlerFactory(this.analyticsProvider, 1);
-        SwipeFactory swipeFactoryAlt2 = new SwipeFactory(this.analyticsProvider, 29);
+        IndexedProvider swipeFactoryAlt2 = new IndexedProvider(this.analyticsProvider, 29);
         // invalidationProvider combines session state with eleven handlers built over
         // analyticsProvider; it backs most stores below.
         this.invalidationProvider = CachedProvider.of(new ServiceFactory(this.sessionStateProvider, swipeFactory, payGatePlusFactory8, payGatePlusFactory7, swipeFactory2, swipeFactoryAlt, payGatePlusFactory6, payGatePlusFactory5, payGatePlusFactory4, payGatePlusFactory3, swipeFactoryAlt2, 0));
         // Each store takes the invalidation service, its own cached defaults and the shared
         // storeSupport.
         Provider lockInfoProvider = CachedProvider.of(CacheKeys.tag22);
-        this.lockInfoStoreProvider = CachedProvider.of(new StoreProviderFactory(this.invalidationProvider, lockInfoProvider, this.storeSupport, 20));
+        this.lockInfoStoreProvider = CachedProvider.of(new SwitchingProvider(this.invalidationProvider, lockInfoProvider, this.storeSupport, 20));
         Provider tokenMetaProvider = CachedProvider.of(CacheKeys.tag24);
-        this.tokenMetaStoreProvider = CachedProvider.of(new StoreProviderFactory(this.invalidationProvider, tokenMetaProvider, this.storeSupport, 22));
+        this.tokenMetaStoreProvider = CachedProvider.of(new SwitchingProvider(this.invalidationProvider, tokenMetaProvider, this.storeSupport, 22));
         Provider tokenFormatProvider = CachedProvider.of(CacheKeys.tag23);
-        this.tokenFormatStoreProvider = CachedProvider.of(new StoreProviderFactory(this.invalidationProvider, tokenFormatProvider, this.storeSupport, 21));
+        this.tokenFormatStoreProvider = CachedProvider.of(new SwitchingProvider(this.invalidationProvider, tokenFormatProvider, this.storeSupport, 21));
         Provider localeProvider = CachedProvider.of(CacheKeys.tag19);
-        this.localeStoreProvider = CachedProvider.of(new StoreProviderFactory(this.invalidationProvider, localeProvider, this.storeSupport, 18));
+        this.localeStoreProvider = CachedProvider.of(new SwitchingProvider(this.invalidationProvider, localeProvider, this.storeSupport, 18));
         Provider tokenRefreshProvider = CachedProvider.of(CacheKeys.tag16);
-        this.tokenRefreshStoreProvider = CachedProvider.of(new StoreProviderFactory(this.invalidationProvider, tokenRefreshProvider, this.storeSupport, 15));
+        this.tokenRefreshStoreProvider = CachedProvider.of(new SwitchingProvider(this.invalidationProvider, tokenRefreshProvider, this.storeSupport, 15));
         Provider storageKeyGeneratorProvider = CachedProvider.of(CacheKeys.tag26);
-        this.storageKeyStoreProvider = CachedProvider.of(new StoreProviderFactory(this.invalidationProvider, storageKeyGeneratorProvider, this.storeSupport, 25));
+        this.storageKeyStoreProvider = CachedProvider.of(new SwitchingProvider(this.invalidationProvider, storageKeyGeneratorProvider, this.storeSupport, 25));
         Provider redirectProvider = CachedProvider.of(CacheKeys.tag21);
-        this.redirectStoreProvider = CachedProvider.of(new StoreProviderFactory(this.invalidationProvider, redirectProvider, this.storeSupport, 19));
+        this.redirectStoreProvider = CachedProvider.of(new SwitchingProvider(this.invalidationProvider, redirectProvider, this.storeSupport, 19));
         // paymentMethodsProvider is the same provider as analyticsProvider.
         Provider paymentMethodsProvider = this.analyticsProvider;
         this.primaryPaymentFactory = new PayGateHandlerFactory(paymentMethodsProvider, 8);
@@ -204,28 +203,28 @@ public final class AppComponent {
         // store's dependency is built afresh each time the store is made.
         this.eventServiceFactory = new ServiceFactory(this.sessionStateProvider, this.analyticsProvider, this.primaryPaymentFactory, this.secondaryPaymentFactory, payGatePlusFactoryAlt6, payGatePlusFactoryAlt5, payGatePlusFactoryAlt4, payGatePlusFactoryAlt3, payGatePlusFactoryAlt2, payGatePlusFactoryAlt, payGatePlusFactoryAlt1, 1);
         Provider eventSubscriptionProvider = CachedProvider.of(CacheKeys.tag25);
-        this.eventSubscriptionStoreProvider = CachedProvider.of(new StoreProviderFactory(this.eventServiceFactory, eventSubscriptionProvider, this.storeSupport, 24));
+        this.eventSubscriptionStoreProvider = CachedProvider.of(new SwitchingProvider(this.eventServiceFactory, eventSubscriptionProvider, this.storeSupport, 24));
         // Feature toggles are keyed off session state rather than the invalidation service.
         this.featureFactory = new ProviderFactory(this.sessionStateProvider, 4);
         Provider featureToggleProvider = CachedProvider.of(CacheDefaults.factory);
-        this.featureToggleStoreProvider = CachedProvider.of(new StoreProviderFactory(this.featureFactory, featureToggleProvider, this.storeSupport, 23));
+        this.featureToggleStoreProvider = CachedProvider.of(new SwitchingProvider(this.featureFactory, featureToggleProvider, this.storeSupport, 23));
         this.conversationDefaults = CachedProvider.of(CacheKeys.tag17);
         this.conversationHandlerFactory = new PayGateHandlerFactory(this.sessionStateProvider, 29);
         // Conversation store argument order differs: defaults come first, handler second.
-        this.conversationStoreFactory = new StoreProviderFactory(this.conversationDefaults, this.conversationHandlerFactory, this.storeSupport, 16);
+        this.conversationStoreFactory = new SwitchingProvider(this.conversationDefaults, this.conversationHandlerFactory, this.storeSupport, 16);
         this.conversationStoreProvider = CachedProvider.of(this.conversationStoreFactory);
         // These providers read from the Processor graph via ProviderSwitch cases 2, 0, 1 and 3.
         this.eventBusProvider = CachedProvider.of(new ProviderSwitch(compositeHelper, this.processorSource, 2));
         this.formatterProvider = CachedProvider.of(new ProviderSwitch(compositeHelper, this.processorSource, 0));
         this.appIdProvider = CachedProvider.of(new ProviderSwitch(compositeHelper, this.processorSource, 1));
         this.auxiliaryDefaults = CachedProvider.of(CacheKeys.tag18);
-        this.auxiliaryStoreFactory = new StoreProviderFactory(this.invalidationProvider, this.auxiliaryDefaults, this.storeSupport, 17);
+        this.auxiliaryStoreFactory = new SwitchingProvider(this.invalidationProvider, this.auxiliaryDefaults, this.storeSupport, 17);
         this.auxiliaryStoreProvider = CachedProvider.of(this.auxiliaryStoreFactory);
         this.chatSource = new ComponentProvider(componentDependency, 16);
         this.loggingFactory = new ProviderFactory(this.loggingSource, 9);
         this.secondaryLoggingFactory = new ProviderFactory(this.loggingSource, 10);
         // The chat link needs the app id plus two logging factories from the same logging source.
-        this.chatLinkProvider = CachedProvider.of(new CheckoutProviderFactory(this.chatSource, this.appIdProvider, this.loggingFactory, this.secondaryLoggingFactory, 6));
+        this.chatLinkProvider = CachedProvider.of(new DependencyProvider(this.chatSource, this.appIdProvider, this.loggingFactory, this.secondaryLoggingFactory, 6));
         this.storageProvider = CachedProvider.of(new ProviderSwitch(compositeHelper, this.processorSource, 3));
         this.assemblySource = new ComponentProvider(componentDependency, 15);
         this.firstAssemblyFactory = new ProviderFactory(this.assemblySource, 2);
