@@ -1,6 +1,6 @@
 package app.di3;
 
-import core.EventSchedulerContext;
+import platform.PlatformModule;
 
 import fetch.ProviderFactory;
 
@@ -11,7 +11,6 @@ import app.bridge2.ReceiverFactory;
 
 import app.di2.AppComponent;
 
-import app.di5.DataComponent;
 
 
 import app.paygate.PayGateHandlerFactory;
@@ -35,7 +34,7 @@ import app.driver2.RadiusController;
 import format.PatternFormatter;
 
 import app.flow3.ApplePayRepo;
-import app.flow3.SessionRepository;
+import app.chat.ConversationStore;
 import app.flow3.SessionSubscriber;
 
 import caching.Memoizer;
@@ -89,11 +88,11 @@ public final class SessionComponent {
     public final Provider routeProvider2;
     public final app.dispatch4.ProviderFactory dispatchFactory;
     public final p_2 messaging;
-    public final DataComponent appData;
+    public final app.di5.AppComponent appData;
     public final AppComponent appModule;
-    public final EventSchedulerContext clock;
+    public final PlatformModule clock;
 
-    public SessionComponent(ReceiverFactory module, ProfileHelper helper, AppComponent instance, EventSchedulerContext clock, DataComponent appData, p_2 messaging) {
+    public SessionComponent(ReceiverFactory module, ProfileHelper helper, AppComponent instance, PlatformModule clock, app.di5.AppComponent appData, p_2 messaging) {
         this.appData = appData;
         this.appModule = instance;
         this.messaging = messaging;
@@ -183,14 +182,14 @@ public final class SessionComponent {
         Checks.checkComponentValue(firstSet);
         Set secondSet = (Set) ((Provider) serviceSettings.a).get();
         Checks.checkComponentValue(secondSet);
-        DataComponent data = this.appData;
-        SessionRepository sessionRepository = (SessionRepository) data.keyValueStoreProvider.get();
+        app.di5.AppComponent data = this.appData;
+        ConversationStore sessionRepository = (ConversationStore) data.conversationStoreProvider.get();
         Checks.checkComponentValue(sessionRepository);
-        Checks.checkComponentValue((SessionSubscriber) data.configProvider.get());
+        Checks.checkComponentValue((SessionSubscriber) data.eventSubscriptionStoreProvider.get());
         // Called for its effect before the formatter check; the returned value is unused.
-        this.clock.provide();
-        PatternFormatter.checkValue(data.loggerProvider.get());
-        ApplePayRepo applePayRepo = (ApplePayRepo) data.cacheRepository.get();
+        this.clock.api();
+        PatternFormatter.checkValue(data.formatterProvider.get());
+        ApplePayRepo applePayRepo = (ApplePayRepo) data.tokenRefreshStoreProvider.get();
         Checks.checkComponentValue(applePayRepo);
         return new p_2(firstSet, secondSet, sessionRepository, applePayRepo);
     }

@@ -57,7 +57,6 @@ import app.checks.Checks;
 
 import com.google.firebase.messaging.p_2;
 
-import deps.CoreComponent;
 
 import format.PatternFormatter;
 
@@ -86,7 +85,7 @@ import java.util.Set;
  * created before any field that takes it.
  */
 public final class AppComponent {
-    public final CoreComponent coreComponent;
+    public final app.di2.AppComponent coreComponent;
     public final PlatformModule platformModule;
     public final ReceiverFactory receiverFactory;
     public final p_2 sessionPersistence;
@@ -136,7 +135,7 @@ public final class AppComponent {
     public final AssemblyFactory assemblyFactory;
     public final Provider assemblyProvider;
 
-    public AppComponent(CompositeHelper compositeHelper, ExecutorFactory executorFactory, ReceiverFactory receiverFactory, CoreComponent componentDependency, PlatformModule lifecycle, p_2 sessionPersistence) {
+    public AppComponent(CompositeHelper compositeHelper, ExecutorFactory executorFactory, ReceiverFactory receiverFactory, app.di2.AppComponent componentDependency, PlatformModule lifecycle, p_2 sessionPersistence) {
         this.coreComponent = componentDependency;
         this.platformModule = lifecycle;
         this.receiverFactory = receiverFactory;
@@ -312,7 +311,7 @@ public final class AppComponent {
         ZainRepo storageKeyStore = (ZainRepo) this.storageKeyStoreProvider.get();
         ReadOnlyRepo redirectStore = (ReadOnlyRepo) this.redirectStoreProvider.get();
         DeeplinkBuilder chatLink = (DeeplinkBuilder) this.chatLinkProvider.get();
-        ProcessorCache sessionHandle = (ProcessorCache) this.coreComponent.sessionHandle.get();
+        ProcessorCache sessionHandle = (ProcessorCache) this.coreComponent.appInfo.get();
         Checks.checkNotNull(sessionHandle);
         return new PaymentOptions(eventSubscriptionStore, tokenRefreshStore, tokenMetaStore, client, tempConfig, tokenFormatStore, localeStore, lockInfoStore, storageKeyStore, redirectStore, chatLink, sessionHandle);
     }
