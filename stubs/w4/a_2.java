@@ -1,5 +1,8 @@
-// Stands in for a source a shrunk library checks before it keeps it (w4 is its shrunk package).
+// Stands in for Play services' IObjectWrapper as shrunk in the code (w4 is its shrunk package): a
+// value handed across a binder.
 package w4;
 
-public class a_2 {
+import android.os.IInterface;
+
+public interface a_2 extends IInterface {
 }

@@ -40,7 +40,7 @@ import nf.K
 import nf.l_2
 import nf.m_2
 import nf.t_2
-import nightmode.NightMode
+import core.NightMode
 import nightmode.ThemeController
 import palette.ColorRole
 import providers.BoundInitializer
