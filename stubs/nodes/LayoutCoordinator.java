@@ -1,5 +1,7 @@
 // Stands in for androidx.compose.ui.node.NodeCoordinator (Compose is not served here): one layer
-// of a layout node's measure/draw chain, wrapping the next one inwards.
+// of a layout node's measure/draw chain, wrapping the next one inwards. measure sets its measure
+// result, whose placeChildren places the node's children in order; sharedLayerScope is the scope
+// layer blocks are run in.
 package nodes;
 
 import kotlin.Unit;
@@ -15,6 +17,10 @@ public class LayoutCoordinator {
     /** A layer the node asked for explicitly; dropped with the layer. */
     public Object explicitLayer;
     public Function1<Object, Unit> layerBlock;
+    public static final graphics.LayerScope sharedLayerScope = new graphics.LayerScope();
+    public long measuredConstraints;
+    public MeasureResult measureResult;
+    public int invalidations;
     /** Asks the layer above to redraw, since this coordinator's content changed. */
     public final Function0<Unit> invalidateParentLayer;
 
@@ -53,5 +59,48 @@ public class LayoutCoordinator {
             current = current.wrapped;
         }
         return current;
+    }
+
+    /** The coordinator this one draws into: the next outer one of its node, else its parent node's innermost. */
+    public LayoutCoordinator getParent() {
+        LayoutCoordinator outer = parentOf(this);
+        if (outer != null) {
+            return outer;
+        }
+        return layoutNode != null && layoutNode.parent != null ? layoutNode.parent.nodes.innerCoordinator : null;
+    }
+
+    /** This coordinator's content changed: its layer, or the one it draws into, is drawn again. */
+    public void invalidate() {
+        invalidations++;
+        if (layer == null) {
+            invalidateParentLayer.invoke();
+        }
+    }
+
+    public void measure(long constraints) {
+        measuredConstraints = constraints;
+        measureResult = () -> {
+            MapItem owner = layoutNode;
+            NodeVector children = owner.children();
+            for (int index = 0; index < children.size; index++) {
+                node.MainPass pass = ((MapItem) children.content[index]).layoutState.mainPass;
+                pass.order = owner.layoutState.nextPlaceOrder++;
+                pass.placedByParent = true;
+                pass.isPlaced = true;
+            }
+        };
+    }
+
+    public MeasureResult result() {
+        if (measureResult == null) {
+            throw new IllegalStateException("Asking for measurement result of unmeasured layout modifier");
+        }
+        return measureResult;
+    }
+
+    /** The outcome of a measure pass: placeChildren places what was measured. */
+    public interface MeasureResult {
+        void placeChildren();
     }
 }

@@ -1,5 +1,7 @@
 // Stands in for androidx.compose.ui.node.LayoutNode (Compose is not served here): a node of the
 // layout tree with its modifier chain; a deactivated node is kept for reuse instead of released.
+// layoutState is its measure/place state, children() its children in order; placeOrder is the
+// order its parent placed it in.
 package nodes;
 
 public class MapItem {
@@ -9,6 +11,36 @@ public class MapItem {
     public boolean attached;
     public boolean relayoutRequested;
     public int semanticsInvalidations;
+    public final node.NodeLayout layoutState = new node.NodeLayout(this);
+    public final NodeVector children = new NodeVector();
+    public boolean zSortedChildrenInvalidated;
+    public int layerInvalidations;
+
+    public NodeVector children() {
+        return children;
+    }
+
+    /** Adds a child at the end and makes this node its parent. */
+    public void addChild(MapItem child) {
+        child.parent = this;
+        children.add(child);
+        zSortedChildrenInvalidated = true;
+    }
+
+    public int placeOrder() {
+        return layoutState.mainPass.order;
+    }
+
+    /** The drawing order of the children must be worked out again. */
+    public void invalidateSorting() {
+        zSortedChildrenInvalidated = true;
+    }
+
+    /** The node's layer must be drawn again. */
+    public void invalidateLayer() {
+        layerInvalidations++;
+        nodes.innerCoordinator.invalidate();
+    }
 
     public boolean isAttached() {
         return attached;

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import android.webkit.WebView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.T_2
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.ViewModelStoreOwner as e0_2
 import browser.BrowserClient
 import com.google.android.material.textfield.TextInputLayout
 import com.lanviren.taxi.android.presentation.credit_card.drabeLix.Card3DSecureActivity
@@ -24,11 +24,11 @@ import graphics.RectOutline
 import hashing.OpenHashMap
 import intgeom.BoundsFactory
 import logging.Logger
-import node.Coordinator
+import nodes.LayoutCoordinator as Coordinator
 import node.MainPass
 import node.NodeLayout
 import node.NodeOps
-import node.TreeNode
+import nodes.MapItem as TreeNode
 import painting.SizeWatcher
 import platform.HostView
 import prefs.PrefsProvider
