@@ -13,14 +13,14 @@ import app.datastore.DataStoreDelegate
 import app.environment.AppEnvironment
 import app.executors.PoolThreadFactory
 import app.geometry.Offset
-import app.geometry.Rect
+import geom.Bounds as Rect
 import app.geometry.Size
 import app.handlers.ProxyHolder
-import app.resources.DrawableManager
+import androidx.appcompat.widget.ResourceManagerInternal as DrawableManager
 import com.facebook.FacebookSdk
 import app.sdkutil.SdkStateChecker
-import app.widget.EdgeEffectApi21
-import app.widget.EdgeEffectApi31
+import androidx.core.widget.EdgeEffectCompat as EdgeEffectApi21
+import androidx.core.widget.EdgeEffectCompat as EdgeEffectApi31
 import dispatch.DispatcherHolder
 import dispatch.RootJob
 import dispatch.ScopeFactory
