@@ -36,7 +36,7 @@ import app.presentation.events.AuthFlowStep
 import app.presentation.events.AuthStep
 import app.presentation.events.FirstSignInCompletedStep
 import app.presentation.events.IdentityStep
-import app.presenter.BaseController
+import app.flow.BaseController
 import app.presenter.DocumentsState
 import app.flow.LocationPermissionPresenter
 import app.relay.ResultRelay
@@ -312,8 +312,8 @@ class ActionDispatcher(
             22 -> {
                 val phone = o as Int
                 val presenter = payload as AuthFlowStep
-                val navigator = presenter.navigator()
-                val activeProfile = presenter.controller.activeProfile
+                val navigator = presenter.router
+                val activeProfile = presenter.controller.transition
                 (navigator as ActivityNavigatorHost).navigateTo(
                     AuthActivity::class.java,
                     phone,
@@ -324,7 +324,7 @@ class ActionDispatcher(
                 val phone = o as Int
                 val presenter = payload as OnboardingStep
                 presenter.logTrace("showSelectCompanyPage", *arrayOf<Any?>(phone, ScreenTransition.RIGHT_TO_LEFT))
-                (presenter.navigator() as OrderContract)
+                (presenter.router as OrderContract)
                     .navigateTo(
                         SelectItemActivity::class.java,
                         phone,
@@ -344,9 +344,9 @@ class ActionDispatcher(
                     .putString(
                         "DEMO_MODE_STEP_WAS_SHOWN", java.lang.Boolean.TRUE.toString()
                     )
-                val activeProfile = controller.activeProfile
+                val activeProfile = controller.transition
                 presenter.logTrace("showSignInStatusPage", *arrayOf<Any?>(phone, activeProfile))
-                (presenter.navigator() as ActivityNavigatorHost)
+                (presenter.router as ActivityNavigatorHost)
                     .navigateTo(
                         SignInStatusActivity::class.java, phone, activeProfile
                     )
@@ -361,9 +361,9 @@ class ActionDispatcher(
                 presenter.firstSignIn = true
                 val arguments = arrayOf<Any?>(phone, ScreenTransition.RIGHT_TO_LEFT)
                 val controller = presenter.controller
-                val message = BaseController.formatCall("View", "showSignInStatusPage", arguments)
+                val message = BaseController.callTrace("View", "showSignInStatusPage", arguments)
                 controller.logger.log(LogLevel.TRACE, null, message)
-                (presenter.navigator() as ActivityNavigatorHost)
+                (presenter.router as ActivityNavigatorHost)
                     .navigateTo(
                         SignInStatusActivity::class.java, phone, ScreenTransition.RIGHT_TO_LEFT
                     )
@@ -377,7 +377,7 @@ class ActionDispatcher(
                 // slide animation.
                 if (presenter.launched) transition =
                     ScreenTransition.DEFAULT_SYSTEM
-                val message = BaseController.formatCall("ChildManager", "showMainPage", arrayOf<Any?>(phone, transition))
+                val message = BaseController.callTrace("ChildManager", "showMainPage", arrayOf<Any?>(phone, transition))
                 presenter.logger.log(LogLevel.TRACE, null, message)
                 (presenter.client.navigator as OrderContract)
                     .navigateTo(
@@ -388,10 +388,10 @@ class ActionDispatcher(
             27 -> {
                 val phone = o as Int
                 val presenter = payload as ProfileStep
-                presenter.isSentProfile = true
-                val activeProfile = presenter.controller.activeProfile
+                presenter.sentProfile = true
+                val activeProfile = presenter.controller.transition
                 presenter.logTrace("showSelectProfilePage", *arrayOf<Any?>(phone, activeProfile))
-                (presenter.navigator() as OrderContract)
+                (presenter.router as OrderContract)
                     .navigateTo(
                         SelectItemActivity::class.java, phone, activeProfile
                     )
@@ -400,9 +400,9 @@ class ActionDispatcher(
             28 -> {
                 val phone = o as Int
                 val presenter = payload as AuthStep
-                val activeProfile = presenter.controller.activeProfile
+                val activeProfile = presenter.controller.transition
                 presenter.logTrace("showSignInStatusPage", *arrayOf<Any?>(phone, activeProfile))
-                (presenter.navigator() as ActivityNavigatorHost)
+                (presenter.router as ActivityNavigatorHost)
                     .navigateTo(
                         SignInStatusActivity::class.java, phone, activeProfile
                     )
@@ -419,9 +419,9 @@ class ActionDispatcher(
                         "DEMO_MODE_STEP_WAS_SHOWN", java.lang.Boolean.FALSE.toString()
                     )
                 }
-                val transition = controller.activeProfile
+                val transition = controller.transition
                 payload.logTrace("showUserInfoPage", *arrayOf<Any?>(phone, transition))
-                (payload.navigator() as ActivityNavigatorHost)
+                (payload.router as ActivityNavigatorHost)
                     .navigateTo(
                         UserInfoActivity::class.java, phone, transition
                     )
