@@ -13,7 +13,7 @@ import request.RequestData;
 
 import scheduling.EventScheduleListener;
 
-import parser.ReadableParser;
+import app.parser.ReadableParser;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -62,7 +62,7 @@ import app.util2.ActivityNavigator;
 
 import priority.PriorityMapping;
 
-import driver.DriverChange;
+import changes.DriverChange;
 
 import store.CachedItem;
 
@@ -101,7 +101,7 @@ public final class DispatchFunction implements ReadableParser, ItemUpdater, Func
             case 8:
                 return (DriverStatus) ((ActivityNavigator) obj).second;
             case 9:
-                return Optional.ofNullable(((DriverChange) obj).newValue);
+                return Optional.ofNullable(((DriverChange) obj).current);
             case 10:
                 return ((MessageRecord) obj).value;
             case 11:

@@ -88,7 +88,7 @@ class ActionDispatcher(
             }
             2 -> {
                 val trip = o as NavigationHost
-                val intentParameters = payload as ActivityNavigator
+                val intentParameters = payload as ActivityNavigator<*, *>
                 val location = intentParameters.second as GeoPoint
                 val navigationApp = intentParameters.first as NavigationApp
                 val activity = trip.activity
