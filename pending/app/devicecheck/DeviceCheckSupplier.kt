@@ -8,7 +8,7 @@ import app.cache.DispatchFunction
 import app.device.ContextDeviceCheck
 import app.device.DeviceCheck
 import app.device.EventSchedulerContext
-import app.layout.coordinates.ErrorListener
+import app.layout.coordinates.Strings as ErrorListener
 import app.messages.EntityId as CardArgs
 import app.messages3.TripController
 import app.messages3.UpdateHandler
