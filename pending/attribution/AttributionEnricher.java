@@ -23,11 +23,11 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import core.AttributionProvider;
 import core.CoreContext;
 
-import services.ServiceHolder;
+import app.common.ServiceHolder;
 
 import app.handler.AppSchedulers;
 
-import installation.InstallationInfo;
+import app.install.InstallationInfo;
 
 import app.support.ActivityTracker;
 

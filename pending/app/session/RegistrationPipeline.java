@@ -9,7 +9,7 @@ import app.navigation2.AuthMessageConsumer;
 
 import app.prefs.PreferenceTask;
 
-import app.registration.InstallationStep;
+import attribution.AttributionEnricher;
 
 import app.common.ServiceHolder;
 
@@ -57,13 +57,13 @@ public final class RegistrationPipeline implements BiConsumer, Function {
         // Kind 8 wraps the installation id in an InstallationInfo.
         MultiCallback multiCallback = new MultiCallback(8);
         MaybeMap map = new MaybeMap<>(fromCallable, multiCallback);
-        InstallationStep step = new InstallationStep(serviceHolder, 0);
+        AttributionEnricher step = new AttributionEnricher(serviceHolder, 0);
         MaybeMap map1 = new MaybeMap<>(map, step);
-        InstallationStep step1 = new InstallationStep(serviceHolder, 1);
+        AttributionEnricher step1 = new AttributionEnricher(serviceHolder, 1);
         MaybeMap map2 = new MaybeMap<>(map1, step1);
-        InstallationStep step2 = new InstallationStep(serviceHolder, 2);
+        AttributionEnricher step2 = new AttributionEnricher(serviceHolder, 2);
         MaybeFlatten flatten = new MaybeFlatten<>(map2, step2);
-        InstallationStep step3 = new InstallationStep(serviceHolder, 3);
+        AttributionEnricher step3 = new AttributionEnricher(serviceHolder, 3);
         MaybeFlatten flatten1 = new MaybeFlatten<>(flatten, step3);
         Q1_2 extra = (Q1_2) serviceHolder.extra;
         PreferenceTask preferenceTask = new PreferenceTask(extra, 1);
