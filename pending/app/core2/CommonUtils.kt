@@ -231,7 +231,7 @@ object CommonUtils {
         DataStoreDelegate(
             str,
             proxyHolder,
-            ContextMapper.INSTANCE,
+            ContextMapper.instance,
             ScopeFactory.create(g_2.c(RootJob(null), DispatcherHolder.io))
         )
 
