@@ -60,11 +60,11 @@ class ModuleProvider(val owner: AppServices, val caseIndex: Int) : Supplier<Any?
                 val services = owner
                 // Every dependency is pulled from its provider and cast at call time, so a
                 // provider bound to the wrong type fails here with ClassCastException.
-                val httpclient = services.httpClient.get() as HttpClient
+                val httpclient = services.ratings.get() as HttpClient
                 val dnsresolver = services.dnsResolver.get() as DnsResolver
                 val preferencestore = services.preferences.get() as PrefsStore
                 val deviceId = services.deviceId.get() as String
-                val appName = services.appName.get() as String
+                val appName = services.remoteConfig.get() as String
                 val logwriter = services.logger.get() as LogWriter
                 RecaptchaConfig(httpclient, dnsresolver, preferencestore, deviceId, appName, logwriter)
             }
@@ -87,7 +87,7 @@ class ModuleProvider(val owner: AppServices, val caseIndex: Int) : Supplier<Any?
                 val appcontext = services.component.context
                 val apiClientBuilder = ApiClientBuilder(appcontext)
                 val preferencestore = services.preferences.get() as PrefsStore
-                val componentholder = services.preferenceStore.get() as ComponentHolder
+                val componentholder = services.chat.get() as ComponentHolder
                 ClientRegistry(apiClientBuilder, preferencestore, componentholder)
             }
             4 -> {
@@ -192,7 +192,7 @@ class ModuleProvider(val owner: AppServices, val caseIndex: Int) : Supplier<Any?
             }
             21 -> {
                 val services = owner
-                val componentholder = services.preferenceStore.get() as ComponentHolder
+                val componentholder = services.chat.get() as ComponentHolder
                 // Uses the application context so the reCAPTCHA adapter does not hold an activity.
                 val application = services.component.context.getApplicationContext() as Application
                 val adapter = ProxyAdapter()
@@ -207,9 +207,9 @@ class ModuleProvider(val owner: AppServices, val caseIndex: Int) : Supplier<Any?
             }
             23 -> {
                 val services = owner
-                val httpclient = services.httpClient.get() as HttpClient
+                val httpclient = services.ratings.get() as HttpClient
                 val deviceId = services.deviceId.get() as String
-                val appName = services.appName.get() as String
+                val appName = services.remoteConfig.get() as String
                 MetricsCollector(httpclient, deviceId, appName)
             }
             24 -> {

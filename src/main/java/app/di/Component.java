@@ -16,6 +16,8 @@ public abstract class Component {
     public Observable foregroundActivityObservable;
     /** Provides the app's PrefsStore. */
     public SingletonProvider preferencesProvider;
+    /** Provides the app's ApplicationModule (permissions and the foreground activity's requests). */
+    public SingletonProvider applicationModuleProvider;
     /** The app's configuration name. */
     public String configString;
 

@@ -1,5 +1,7 @@
 package app.injection;
 
+import app.support.ApplicationModule;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -44,6 +46,7 @@ public final class ApplicationComponent extends Component implements Application
         this.foregroundActivityObservable = foregroundActivity;
         SharedPreferences preferences = application.getSharedPreferences(application.getPackageName() + "_preferences", Context.MODE_PRIVATE);
         this.preferencesProvider = new SingletonProvider(() -> new SharedPrefsStore(preferences));
+        this.applicationModuleProvider = new SingletonProvider(() -> new ApplicationModule(application));
         application.registerActivityLifecycleCallbacks(this);
     }
 
