@@ -39,6 +39,7 @@ import app.util.StringUtils
 import android.app.Application
 import android.os.Looper
 import android.os.SystemClock
+import com.lanviren.taxi.driver.R
 import io.reactivex.rxjava3.core.Observable
 import java.util.function.Supplier
 
