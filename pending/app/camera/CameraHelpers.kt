@@ -375,7 +375,7 @@ fun computeItemSize(
 
 fun createSessionIfSupported(context: Context, mode: SessionMode): RestrictionHandler? {
     // Null when there is no active target or the mode's resolver finds nothing for it.
-    val target = ShareTargets.ACTIVE_TARGET ?: return null
+    val target = ShareTargets.ACTIVE ?: return null
     return if (mode.resolver.invoke(context, target) != null) {
         RestrictionHandler(context, mode)
     } else {

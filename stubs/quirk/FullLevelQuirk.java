@@ -1,0 +1,6 @@
+// Stands in for one of CameraX's camera2 quirks of LEGACY-level cameras (androidx.camera is not served here).
+package quirk;
+
+
+public final class FullLevelQuirk {
+}
