@@ -1,8 +1,8 @@
 package app.ui.panel;
 
-import A6.BubbleClickListener;
+import driver.bubble.BubbleClickListener;
 
-import C6.CacheKey;
+import swipe.CacheKey;
 import C6.DependencyHolder;
 import swipe.ScaledSize;
 
@@ -10,7 +10,7 @@ import C7.Scheduler2;
 
 import Cf.ErrorListener;
 
-import H9.TimeSyncer;
+import app.util.TimeSyncer;
 
 import I6.FetchConfig;
 import I6.FetchRequest;
@@ -20,9 +20,9 @@ import L6.FetchSupport;
 
 import M6.InAppMessage;
 
-import M7.ItemStore;
-import M7.MessageCache;
-import M7.ProgressLevels;
+import app.itemstore.ItemStore;
+import app.itemstore.ItemCache;
+import app.itemstore.ProgressLevels;
 
 import S3.AssetLoader;
 
@@ -38,11 +38,11 @@ import U4.Gateway;
 
 import W8.ResponseRepository;
 
-import X8.ErrorHolder;
-import X8.RequestHolder;
-import X8.ResponseHolder;
+import app.holders.ErrorHolder;
+import app.holders.RequestHolder;
+import app.holders.ResponseHolder;
 
-import Xc.TripController;
+import app.messages3.TripController;
 
 import Y3.LabelProvider;
 import Y3.ProviderKeys;
@@ -52,11 +52,11 @@ import app.lifecycle.Lifecycle;
 import Y7.LifecycleHandler;
 import Y7.LocationConfig;
 
-import Yc.ActionConsumer;
+import app.drawer.ActionConsumer;
 
 import app.logging4.Logger2;
 
-import Za.RouteMapper;
+import mapping.RouteMapper;
 
 import javax.inject.Provider;
 
@@ -72,15 +72,15 @@ import android.view.LayoutInflater;
 import app.chat.ChatHolder;
 import app.chat.ChatStore;
 import app.chat.ConversationStore;
-import app.chat.DeviceModelQuirkC;
+import app.chat.OutboundMap;
 import app.chat.DraftHolder;
 import app.chat.MapHolder;
 import app.chat.MessageIndexes;
 import app.chat.NotificationMap;
 import app.chat.ReadHolder;
-import app.chat.RecaptchaConfig;
+import app.chat.PresenceHolder;
 
-import app.dispatch7.ConnectionBus;
+import app.sinks.RideRequestObserver;
 import app.dispatch7.NoticeSink;
 import app.dispatch7.StorageBus;
 
@@ -275,15 +275,15 @@ public final class SwitchingProvider implements Provider {
             return new LabelProvider(((Integer)third.get()).intValue(), context, text);
          }
          case 10:
-            return new LifecycleHandler((RequestHolder)first.get(), (Lifecycle)second.get(), (MessageCache)third.get());
+            return new LifecycleHandler((RequestHolder)first.get(), (Lifecycle)second.get(), (ItemCache)third.get());
          case 11:
             return new ConfigStore((ErrorHolder)first.get(), (ItemStore)second.get(), (Lifecycle)third.get());
          case 12:
-            return new LocationStateHolder((LocationConfig)first.get(), (LocationResolver)second.get(), (ConnectionBus)third.get());
+            return new LocationStateHolder((LocationConfig)first.get(), (LocationResolver)second.get(), (RideRequestObserver)third.get());
          case 13:
             return new OfferCoordinator((TripController)first.get(), (NoticeSink)second.get(), (Lifecycle)third.get());
          case 14:
-            return new CollectionRepository((StorageBus)first.get(), (MessageCache)second.get(), (Lifecycle)third.get());
+            return new CollectionRepository((StorageBus)first.get(), (ItemCache)second.get(), (Lifecycle)third.get());
          case 15:
             return new ApplePayRepo((SessionState)first.get(), (MapHolder)second.get(), (Lifecycle)third.get());
          case 16:
@@ -295,11 +295,11 @@ public final class SwitchingProvider implements Provider {
          case 19:
             return new ReadOnlyRepo((SessionState)first.get(), (ReadHolder)second.get(), (Lifecycle)third.get());
          case 20:
-            return new MaybeLookup((SessionState)first.get(), (RecaptchaConfig)second.get(), (Lifecycle)third.get());
+            return new MaybeLookup((SessionState)first.get(), (PresenceHolder)second.get(), (Lifecycle)third.get());
          case 21:
             return new SingleLookup((SessionState)first.get(), (DraftHolder)second.get(), (Lifecycle)third.get());
          case 22:
-            return new MapValueLookup((SessionState)first.get(), (DeviceModelQuirkC)second.get(), (Lifecycle)third.get());
+            return new MapValueLookup((SessionState)first.get(), (OutboundMap)second.get(), (Lifecycle)third.get());
          case 23: {
             ResponseCache responseCache = (ResponseCache)first.get();
             PageCache pageCache = (PageCache)second.get();
