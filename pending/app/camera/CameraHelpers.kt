@@ -9,7 +9,7 @@ import android.view.Surface
 import android.view.View
 import app.battery.RestrictionHandler
 import app.battery.SessionMode
-import app.core2.Reducer
+import geom.Offsets as Reducer
 import app.layout.coordinates.Offset
 import app.share.ShareTargets
 import characteristics.CharacteristicsReader

@@ -34,7 +34,7 @@ import scanner.ModelInput
 import scanner.ModelSizes
 import support.Stubs
 import app.imaging.ImageTensorBuffer
-import viewcompat.KeyDispatchComponent
+import androidx.core.view.KeyEventDispatcher.Component as KeyDispatchComponent
 import viewcompat.KeyEventTracker
 import viewcompat.ViewKeyCompat
 import androidx.work.impl.model.WorkGenerationalId
@@ -333,16 +333,16 @@ object CompatUtils {
         val b = StringBuilder()
         // Only a positive amount or percentage is shown. If neither is positive, the result is an
         // empty string.
-        if (amount != null && amount!!.value > 0L) {
-            b.append(o.format(amount!!))
+        if (fixedCost != null && fixedCost!!.amount > 0L) {
+            b.append(o.format(fixedCost!!))
         }
 
-        if (percentage != null && percentage!! > 0) {
+        if (tripPercent != null && tripPercent!! > 0) {
             if (b.isNotEmpty()) {
                 b.append(" + ")
             }
 
-            var c = percentage!!
+            var c = tripPercent!!
             // The percentage is clamped to 0..100 and then turned into a fraction. For example,
             // 12.5 becomes 0.125, and 150 becomes 1.0.
             c = maxOf(0.0, minOf(100.0, c)) / 100.0

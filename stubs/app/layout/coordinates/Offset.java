@@ -1,8 +1,8 @@
 // Stands in for androidx.compose.ui.geometry.Offset (Compose is not served here): a point or a
-// distance, x and y packed as floats in one long (app.core2.Reducer.pack).
+// distance, x and y packed as floats in one long the way geom.Offsets packs them.
 package app.layout.coordinates;
 
-import app.core2.Reducer;
+import geom.Offsets;
 
 public final class Offset {
     public final long packedValue;
@@ -16,16 +16,16 @@ public final class Offset {
     }
 
     public static float x(long packed) {
-        return Float.intBitsToFloat((int) (packed >>> 32));
+        return Offsets.x(packed);
     }
 
     public static float y(long packed) {
-        return Float.intBitsToFloat((int) packed);
+        return Offsets.y(packed);
     }
 
     /** Offset plus: the sum of both coordinates. */
     public static long combine(long first, long second) {
-        return Reducer.pack(x(first) + x(second), y(first) + y(second));
+        return Offsets.plus(first, second);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.checks;
 
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.util.Size;
+
 /**
  * Argument and state checks: a null where a value is required, or a broken invariant, throws at
  * once with the given message.
@@ -58,5 +62,27 @@ public final class Checks {
 
     public static void failState(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** The bitmap's size in pixels. */
+    public static Size size(Bitmap bitmap) {
+        return new Size(bitmap.getWidth(), bitmap.getHeight());
+    }
+
+    /** The part of the bitmap inside crop, which must lie within the bitmap. */
+    public static Bitmap crop(Bitmap bitmap, Rect crop) {
+        if (crop.left < 0 || crop.top < 0 || crop.right > bitmap.getWidth() || crop.bottom > bitmap.getHeight()
+                || crop.width() <= 0 || crop.height() <= 0) {
+            throw new IllegalArgumentException("Crop " + crop + " is outside the bitmap of " + size(bitmap));
+        }
+        return Bitmap.createBitmap(bitmap, crop.left, crop.top, crop.width(), crop.height());
+    }
+
+    /** The bitmap resized to size, filtered. */
+    public static Bitmap scale(Bitmap bitmap, Size size) {
+        if (bitmap.getWidth() == size.getWidth() && bitmap.getHeight() == size.getHeight()) {
+            return bitmap;
+        }
+        return Bitmap.createScaledBitmap(bitmap, size.getWidth(), size.getHeight(), true);
     }
 }
