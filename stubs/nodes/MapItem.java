@@ -10,6 +10,10 @@ public class MapItem {
     public boolean relayoutRequested;
     public int semanticsInvalidations;
 
+    public NodeChain getChain() {
+        return nodes;
+    }
+
     public boolean isAttached() {
         return attached;
     }

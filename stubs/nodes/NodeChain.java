@@ -7,6 +7,10 @@ public final class NodeChain {
     public LayoutCoordinator outerCoordinator;
     public final TailModifierNode tail = new TailModifierNode();
 
+    public LayoutCoordinator getOuter() {
+        return outerCoordinator;
+    }
+
     public NodeChain(MapItem layoutNode) {
         innerCoordinator = new InnerLayoutCoordinator(layoutNode);
         outerCoordinator = innerCoordinator;

@@ -5,4 +5,7 @@ package nodes;
 import modifiers.ModifierNode;
 
 public final class TailModifierNode extends ModifierNode {
+    public boolean getAttached() {
+        return isAttached();
+    }
 }

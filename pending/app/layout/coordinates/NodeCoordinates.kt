@@ -5,7 +5,7 @@ import geom.Offsets
 import intgeom.IntPoints
 import app.text.IntOps
 import lookahead.DelegateRoots
-import node.Coordinator
+import nodes.LayoutCoordinator as Coordinator
 import node.MeasuredDelegate
 import sizes.IntSizes
 

@@ -88,4 +88,18 @@ public final class IntOps {
     public static Long box(long value) {
         return value;
     }
+
+    /** Integer points packed x in the high 32 bits, y in the low: adds each half on its own. */
+    public static long plus(long a, long b) {
+        int x = (int) (a >> 32) + (int) (b >> 32);
+        int y = (int) a + (int) b;
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
+    /** Integer points packed x in the high 32 bits, y in the low: subtracts each half on its own. */
+    public static long minus(long a, long b) {
+        int x = (int) (a >> 32) - (int) (b >> 32);
+        int y = (int) a - (int) b;
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
 }
