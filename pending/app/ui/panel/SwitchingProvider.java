@@ -40,7 +40,7 @@ import W8.ResponseRepository;
 
 import app.holders.ErrorHolder;
 import app.holders.RequestHolder;
-import app.holders.ResponseHolder;
+import X8.ResponseHolder;
 
 import app.messages3.TripController;
 
