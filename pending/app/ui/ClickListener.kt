@@ -17,13 +17,13 @@ class ClickListener(val mTarget: Any, val kind: Int) : View.OnClickListener {
 		val onClick: Any = mTarget
 		when (kind) {
 			0 -> {
-				(onClick as ButtonClose).editText?.let {
+				(onClick as ToggleIconController).editText?.let {
 					it.text?.clear()
-					onClick.refreshState()
+					onClick.refreshIconState()
 				}
 			}
 			1 -> {
-				(onClick as AutoCompleteTextViewBaseLayout).toggleDropdown()
+				(onClick as DropdownIconController).togglePopup()
 			}
 			2 -> {
 				val toggle = onClick as PasswordToggle
@@ -42,7 +42,7 @@ class ClickListener(val mTarget: Any, val kind: Int) : View.OnClickListener {
 					if (selectionEnd >= 0) {
 						toggle.editText.setSelection(selectionEnd)
 					}
-					toggle.refreshState()
+					toggle.refreshIconState()
 				}
 			}
 			3 -> {

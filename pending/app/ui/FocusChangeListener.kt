@@ -8,17 +8,17 @@ class FocusChangeListener(val mTarget: Any, val kind: Int) : View.OnFocusChangeL
 		val onFocusChange: Any = mTarget
 		when (kind) {
 			0 -> {
-				val ca: ButtonClose = onFocusChange as ButtonClose
-				ca.updateIconVisibility(ca.shouldShowIcon())
+				val ca: ToggleIconController = onFocusChange as ToggleIconController
+				ca.animateIcon(ca.shouldShowIcon())
 			}
 			// Losing focus also unchecks the toggle and drops any pending popup, so the dropdown
 			// cannot open after the field is left.
 			1 -> {
-				(onFocusChange as AutoCompleteTextViewBaseLayout).editTextHasFocus = hasFocus
-				(onFocusChange as AutoCompleteTextViewBaseLayout).refreshState()
+				(onFocusChange as DropdownIconController).editTextHasFocus = hasFocus
+				(onFocusChange as DropdownIconController).refreshIconState()
 				if (!hasFocus) {
-					(onFocusChange as AutoCompleteTextViewBaseLayout).setChecked(false)
-					(onFocusChange as AutoCompleteTextViewBaseLayout).popupPending = false
+					(onFocusChange as DropdownIconController).updateIconState(false)
+					(onFocusChange as DropdownIconController).dropdownShown = false
 				}
 				return
 			}

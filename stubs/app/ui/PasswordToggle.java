@@ -1,5 +1,5 @@
 // Stands in for Material's PasswordToggleEndIconDelegate (package-private in the served material):
-// the end icon of a TextInputLayout that shows or hides a password; checked while it is shown.
+// the end icon that shows or hides a password; checked while the password shows.
 package app.ui;
 
 import android.text.method.PasswordTransformationMethod;
@@ -7,16 +7,16 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-public final class PasswordToggle {
-    public final TextInputLayout layout;
+public final class PasswordToggle extends IconController {
     public EditText editText;
 
     public PasswordToggle(TextInputLayout layout) {
-        this.layout = layout;
+        super(layout);
         this.editText = layout.getEditText();
     }
 
-    public void refreshState() {
+    @Override
+    public void refreshIconState() {
         boolean hidden = editText == null || editText.getTransformationMethod() instanceof PasswordTransformationMethod;
         layout.setEndIconActivated(!hidden);
     }
