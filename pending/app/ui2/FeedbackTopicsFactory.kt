@@ -20,8 +20,7 @@ class FeedbackTopicsFactory(private val activity: FeedbackTopicsActivity, privat
             2131296789,
             ItemSpec(2131493021, 1, ButtonViewHolderCreator),
             false,
-            ItemStyle(this.activity, null, null, null, 56),
-            8
+            ItemStyle(this.activity, null, null, null, 56)
          )
       }
    }

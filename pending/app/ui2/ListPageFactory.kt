@@ -23,7 +23,7 @@ class ListPageFactory(private val activity: ListPageActivity, private val index:
             val color: Int? = 2131100539
             // The color is passed boxed as nullable so the same style type also accepts no color.
             val itemStyle: ItemStyle = ItemStyle(this.activity, color, null, null, 56)
-            return Renderer(this.activity, 2131296899, itemSpec, true, itemStyle, 8)
+            return Renderer(this.activity, 2131296899, itemSpec, true, itemStyle)
          }
          else -> {
             return Signal(this.activity, 2131296900)

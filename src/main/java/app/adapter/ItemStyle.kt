@@ -1,17 +1,24 @@
 package app.adapter
 
 import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.graphics.drawable.Drawable
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * How a list separates its rows: the divider drawable drawn between rows, the inset of the
  * divider from the list's start (a dimension resource, none by default) and the rows' alignment.
+ * It decorates the list itself: each row but the last gets the divider's height below it.
  */
 class ItemStyle @JvmOverloads constructor(
     val context: Context,
     val insetRes: Int? = null,
     drawableRes: Int? = null,
     val alignment: Any? = null,
-) {
+) : RecyclerView.ItemDecoration() {
     /** The divider drawable; the platform's thin horizontal divider unless one is given. */
     val layoutId: Int = drawableRes ?: android.R.drawable.divider_horizontal_bright
 
@@ -22,4 +29,27 @@ class ItemStyle @JvmOverloads constructor(
     /** The divider's inset in pixels; 0 without an inset resource. */
     val inset: Int
         get() = insetRes?.let { context.resources.getDimensionPixelSize(it) } ?: 0
+
+    private val divider: Drawable? by lazy { ContextCompat.getDrawable(context, layoutId) }
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        val position = parent.getChildAdapterPosition(view)
+        val last = state.itemCount - 1
+        outRect.set(0, 0, 0, if (position in 0 until last) divider?.intrinsicHeight?.coerceAtLeast(0) ?: 0 else 0)
+    }
+
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        val drawable = divider ?: return
+        val left = parent.paddingLeft + inset
+        val right = parent.width - parent.paddingRight
+        val last = state.itemCount - 1
+        for (i in 0 until parent.childCount) {
+            val child = parent.getChildAt(i)
+            val position = parent.getChildAdapterPosition(child)
+            if (position < 0 || position >= last) continue
+            val top = child.bottom + (child.layoutParams as RecyclerView.LayoutParams).bottomMargin
+            drawable.setBounds(left, top, right, top + drawable.intrinsicHeight.coerceAtLeast(0))
+            drawable.draw(canvas)
+        }
+    }
 }
