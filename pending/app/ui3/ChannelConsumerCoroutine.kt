@@ -1,6 +1,6 @@
 package app.ui3
 
-import app.channels.ReceivingChannel
+import kotlinx.coroutines.channels.ReceiveChannel as ReceivingChannel
 import app.snapshot.GlobalSnapshotRecord
 import app.snapshot.GlobalSnapshotState
 import java.util.concurrent.CancellationException

@@ -1,0 +1,23 @@
+// Stands in for Compose's GlobalSnapshot (Compose is not served here): the global snapshot by id,
+// with the state objects written in it since it was opened.
+package app.snapshot;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public final class GlobalSnapshotRecord {
+    public final int id;
+    /** State objects written in this snapshot; null until the first write. */
+    public Set<Object> modified;
+
+    public GlobalSnapshotRecord(int id) {
+        this.id = id;
+    }
+
+    public void recordModified(Object state) {
+        if (modified == null) {
+            modified = new HashSet<>();
+        }
+        modified.add(state);
+    }
+}
