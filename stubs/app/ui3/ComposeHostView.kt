@@ -15,13 +15,6 @@ import geom.Bounds
 class ComposeHostView(context: Context) : FrameLayout(context) {
     val pendingApplyListeners: MutableList<() -> Unit> = ArrayList()
 
-    /** Runs the queued blocks once, in the order they were queued. */
-    fun runPendingApplyListeners() {
-        val blocks = pendingApplyListeners.toList()
-        pendingApplyListeners.clear()
-        blocks.forEach { it() }
-    }
-
     /** The focused child's bounds in this view's coordinates, or null when nothing inside has focus. */
     fun focusedBounds(): Bounds? {
         val focused = findFocus() ?: return null
