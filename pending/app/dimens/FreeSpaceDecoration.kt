@@ -29,7 +29,7 @@ class FreeSpaceDecoration(
         parent: RecyclerView,
         state: T_2
     ) {
-        val position = RecyclerView.I(view)
+        val position = parent.getChildAdapterPosition(view)
         if (position == RecyclerView.NO_POSITION) return
         // Without a layout manager no offsets are applied.
         val layoutManager = parent.layoutManager ?: return

@@ -46,7 +46,7 @@ class KeylineDecoration : E_2 {
     override fun d(outRect: Rect, view: View, parent: RecyclerView, state: T_2) {
         when (kind) {
             0 -> {
-                val position = RecyclerView.I(view)
+                val position = parent.getChildAdapterPosition(view)
                 // A view with no adapter position gets no offsets and keeps its width.
                 if (position == -1) return
                 val startSpacing = sizes as Lazy<Number>

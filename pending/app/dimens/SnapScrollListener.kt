@@ -119,7 +119,7 @@ class SnapScrollListener(
             val distance = Math.abs(position - targetPoint)
             if (distance < minDistance) {
                 // Ties keep the earlier child; with no children the scroll goes to position 0.
-                closestPosition = RecyclerView.I(child)
+                closestPosition = recyclerView.getChildAdapterPosition(child)
                 minDistance = distance
             }
         }

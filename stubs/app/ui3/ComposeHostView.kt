@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import app.focus.FocusInterop
 import app.focus.FocusMove
 import app.graphics.RectInterop
-import geom.Bounds
+import app.geometry.Bounds
 
 class ComposeHostView(context: Context) : FrameLayout(context) {
     val pendingApplyListeners: MutableList<() -> Unit> = ArrayList()

@@ -9,7 +9,7 @@ import lambdas.FunctionBase;
 /**
  * Lazily resolves a dimension resource to a pixel offset, or 0 when no resource id was given.
  */
-public final class DimensionOffsetProvider extends FunctionBase implements Function0 {
+public final class DimensionOffsetProvider extends FunctionBase implements Function0<Integer> {
     public final int index;
     public final Resources resources;
     public final Integer value;
@@ -23,7 +23,7 @@ public final class DimensionOffsetProvider extends FunctionBase implements Funct
     }
 
     @Override
-    public final Object invoke() {
+    public final Integer invoke() {
         Number num;
 
         num = this.value;
