@@ -31,6 +31,11 @@ open class ImageHolder(@JvmField val view: View) {
         view.isEnabled = enabled
     }
 
+    /** Shows a hint in a text view; other views have none to show. */
+    open fun setHint(hint: String) {
+        (view as? TextView)?.hint = hint
+    }
+
     /** Shows a value: text in a text view; a drawable, bitmap or drawable resource in an image view. */
     open fun setValue(value: Any?) {
         val v = view
