@@ -7,9 +7,7 @@ import android.app.Activity;
 import android.graphics.PointF;
 import android.view.View;
 
-import com.stripe.android.stripecardscan.scanui.x_2;
-
-public class CardScanActivity extends Activity implements x_2 {
+public class CardScanActivity extends Activity {
     public static final Object g0 = new Object();
 
     /** The last point the camera was asked to focus on, or null before any. */
@@ -20,7 +18,7 @@ public class CardScanActivity extends Activity implements x_2 {
         return getViewFinderWindowView();
     }
 
-    @Override
+    /** The window of the view finder, in the preview's coordinates. */
     public View getViewFinderWindowView() {
         if (viewFinderWindow == null) {
             viewFinderWindow = new View(this);
@@ -28,7 +26,7 @@ public class CardScanActivity extends Activity implements x_2 {
         return viewFinderWindow;
     }
 
-    @Override
+    /** Asks the camera to focus at point, in the preview's coordinates. */
     public void setFocus(PointF point) {
         this.focusPoint = point;
     }
