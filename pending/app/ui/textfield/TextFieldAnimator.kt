@@ -52,7 +52,7 @@ class TextFieldAnimator(private val layout: TextFieldLayout, kind: Int) : PanelC
         }
     }
 
-    override fun isExpanded(): Boolean {
+    override fun shouldMinimize(): Boolean {
         val result: Boolean
         when (kind) {
             0 -> {
