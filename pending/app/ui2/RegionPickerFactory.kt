@@ -19,7 +19,7 @@ class RegionPickerFactory(private val activity: RegionPickerActivity, private va
             // through the activity's factory method.
             val typeEnumValues: Array<RegionItemType> = RegionItemType.entries.toTypedArray()
             val builder: NotificationBuilder = NotificationBuilder(typeEnumValues, this.activity::createViewHolder)
-            return Presenter(this.activity, 2131297205, builder, null, null, true, 184)
+            return Presenter(this.activity, 2131297205, builder, null, null, true)
          }
          else -> {
             return Command(this.activity, 2131297210)
