@@ -18,12 +18,11 @@ class SelectMethodFactory(
      */
     override fun invoke() = when (index) {
         0 -> TextBinding(activity, R.id.nbActSelectMethod_title)
-        else -> Renderer<RecyclerItem>(
+        else -> Renderer(
             activity, R.id.nbActSelectMethod_list,
             ChainComparator(19),
             false,
-            ItemDecorator(activity.resources),
-            24
+            ItemDecorator(activity.resources)
         )
     }
 }
