@@ -42,6 +42,10 @@ public class MapItem {
         nodes.innerCoordinator.invalidate();
     }
 
+    public NodeChain getChain() {
+        return nodes;
+    }
+
     public boolean isAttached() {
         return attached;
     }
