@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TreeMap;
 
-import app.cache.JobCache;
+import app.collections.OrdersByDay;
 import app.driver.events.OrdersListAction;
 import app.trip.OrderItem;
 
@@ -28,9 +28,9 @@ public final class JobsListConsumer implements Consumer<Object> {
                 // afterwards, so the list holds earlier jobs as well.
                 Iterator it = ((List) obj).iterator();
                 while (it.hasNext()) {
-                    ((JobCache) transactionsPresenter.cache).add((OrderItem) it.next());
+                    ((OrdersByDay) transactionsPresenter.cache).add((OrderItem) it.next());
                 }
-                transactionsPresenter.dispatchEventWithData(OrdersListAction.SHOW_JOBS, (TreeMap) ((JobCache) transactionsPresenter.cache).jobs);
+                transactionsPresenter.dispatchEventWithData(OrdersListAction.SHOW_JOBS, (TreeMap) ((OrdersByDay) transactionsPresenter.cache).byDay);
                 return;
             default:
                 // Any other kind stores obj as the latest generation; it must be a Long.

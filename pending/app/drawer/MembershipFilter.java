@@ -1,7 +1,7 @@
 package app.drawer;
 
 import app.messages.EntityId;
-import app.payments.CardDetails;
+import app.payment6.EntryInfo;
 import app.payment6.CardMethod;
 
 import io.reactivex.rxjava3.functions.Function;
@@ -28,7 +28,7 @@ public final class MembershipFilter implements Function, Predicate {
 
    @Override
    public boolean test(Object value) {
-      EntityId id = ((CardDetails)((CardMethod)value).details).id;
+      EntityId id = ((EntryInfo)((CardMethod)value).entry).id;
       return this.allowedItems.contains(id);
    }
 }

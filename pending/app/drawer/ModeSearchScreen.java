@@ -31,8 +31,8 @@ public final class ModeSearchScreen extends BaseSearchScreen {
 
    public ModeSearchScreen(AppArgs args, int screenMode) {
       // Assigned before super, because the base constructor calls inject, which reads screenMode.
-      this.screenMode = screenMode;
       super(args);
+      this.screenMode = screenMode;
    }
 
    private void skipInjection(AppComponent component) {

@@ -153,8 +153,9 @@ public final class OrderPresenter extends BaseSearchScreen {
      */
     public OrderPresenter(AppArgs appArgs) {
         // Set before super(): the base constructor calls bindComponent, which switches on it.
-        moveX = 1;
         super(appArgs);
+        moveX = 1;
+        inject(getServiceActor().component);
         this.transitionHelper = BehaviorSubject.createDefault(SharedInstance.INSTANCE);
         this.stateStore = new ScreenEventHandler(this, 0);
         this.priorityHelper = BehaviorSubject.createDefault(TripType.ORDER);
@@ -603,8 +604,8 @@ public final class OrderPresenter extends BaseSearchScreen {
      */
     public OrderPresenter(AppArgs appArgs, PaymentRecord paymentRecord) {
         // Set before super(): the base constructor calls bindComponent, which switches on it.
-        moveX = 0;
         super(appArgs);
+        moveX = 0;
         this.onDispatchCommand = new PairFactory(14);
         DriverSessionManager manager = this.getServiceActor();
         this.transitionHelper = new PayoutStream(manager.payouts.values(), null);

@@ -16,7 +16,7 @@ import app.version.LogLevel;
 import app.mapping.ResponseMappers;
 import app.messages.EntityId;
 import app.messages.Money;
-import app.model.Identifiable;
+import app.messages2.Trackable;
 import app.event.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;
@@ -33,7 +33,7 @@ import app.grpc.DriverSessionManager;
 import app.core.SystemChangeEvent;
 import text.TextConcat;
 import app.trip.OrderItem;
-import app.trip.OrderListItem;
+import app.trip.TripItem;
 import app.ui.action.ActionHandler;
 import app.ui.common.CommonCallbacks;
 import app.ui.render.Renderer;
@@ -194,7 +194,7 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 					// null and the order task runs with a null order.
 					final Iterator iterator = ((HashMap) ((OrdersByDay) cache).index).keySet().iterator();
 					while (iterator.hasNext()) {
-						final Identifiable item = (OrderListItem) iterator.next();
+						final Trackable item = (TripItem) iterator.next();
 						if (Objects.equals(item.getId(), id)) {
 							result = item;
 							break;
@@ -355,7 +355,7 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 				byDay.clear();
 				((HashMap) orders.index).clear();
 				for (final Object day : copy.keySet()) {
-					for (final OrderListItem item : (List<OrderListItem>) copy.get((Long) day)) {
+					for (final TripItem item : (List<TripItem>) copy.get((Long) day)) {
 						orders.add(item);
 					}
 				}
