@@ -1,6 +1,6 @@
 package app.di;
 
-import app.data.PreferenceStore;
+import app.prefs.PreferenceStore;
 import app.screen.StateHolder;
 
 import javax.inject.Provider;

@@ -16,7 +16,7 @@ import app.cache.DispatchFunction;
 import app.callbacks.PresenterCallback;
 import callbacks.ResultConsumer;
 import app.args.AppArgs;
-import app.data.PreferenceStore;
+import app.prefs.PreferenceStore;
 import app.data.StatusRepository;
 import app.di.MainComponent;
 import app.di.AppComponent;

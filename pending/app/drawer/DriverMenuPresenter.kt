@@ -36,12 +36,12 @@ import app.payments.screen.PaymentScreenBase
 import app.menu.actions.SettingsActions
 import app.model.DriverProfile
 import app.modules.ServicesAdapter
-import app.navigation.ContactRoute
-import app.navigation.ProfileRoute
+import app.navigation3.GetInTouchSupplier as ContactRoute
+import app.navigation3.ScreenFactory as ProfileRoute
 import app.navigation.ResultMapper
-import app.navigation.RouteAction
-import app.navigation.RouteFactory
-import app.navigation3.ScreenFactory
+import app.navigation3.TransitionFactory as RouteAction
+import app.navigation3.NavigateConsumer as RouteFactory
+import app.navigation3.ActivityNavigator as ScreenFactory
 import app.navigation3.NavigationModule
 import app.network.ApiClient
 import app.permissions.LocationDialog

@@ -50,7 +50,7 @@ import app.grpc.PayoutStream;
 import app.grpc.SessionFinalizer;
 import app.holder.MultiTypeHolder;
 import app.icons.IconProvider;
-import app.itemstore.PrefsStore;
+import app.prefs.PreferenceCache;
 import app.itemstore.StoreReducerAction;
 import app.localization.LocalizedText;
 import app.map.list.SectionListBinding;
@@ -614,13 +614,13 @@ public final class OrderPresenter extends BaseSearchScreen {
         this.setBalance(manager.balance);
         if (paymentRecord != null) {
             PreferenceStore preferenceStore = ((PaymentTracker) this.mapHelper).preferenceStore;
-            PrefsStore orderIdStore = preferenceStore.store;
+            PreferenceCache orderIdStore = preferenceStore.store;
             orderIdStore.storage.remove("PAYMENT_ORDER_ID");
             Observer orderIdObserver = (Subject) orderIdStore.subjects.get("PAYMENT_ORDER_ID");
             if (orderIdObserver != null) {
                 orderIdObserver.onNext(Optional.ofNullable(null));
             }
-            PrefsStore orderKeyStore = preferenceStore.store;
+            PreferenceCache orderKeyStore = preferenceStore.store;
             orderKeyStore.storage.remove("PAYMENT_ORDER_KEY");
             Observer orderKeyObserver = (Subject) orderKeyStore.subjects.get("PAYMENT_ORDER_KEY");
             if (orderKeyObserver != null) {

@@ -19,8 +19,8 @@ import app.graph.AppGraph
 import logging.Logger
 import app.protocol.PaymentTriggerMode
 import app.model.RateOrderRequest
-import app.navigation.OrderRoute
-import app.navigation3.ScreenFactory
+import app.navigation3.ViewFactorySupplier as OrderRoute
+import app.navigation3.ActivityNavigator as ScreenFactory
 import app.navigation3.NavigationModule
 import app.orders.OrderCodeHelper
 import app.platform.ReviewFunctions

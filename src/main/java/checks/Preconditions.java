@@ -33,6 +33,16 @@ public final class Preconditions {
         return checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
     }
 
+    /** The provider check under the name the Kotlin injectors call. */
+    public static <T> T checkNotNullFromProvides(T value) {
+        return requireNonNull(value);
+    }
+
+    /** The component methods' check: a component accessor that yields null fails at once. */
+    public static <T> T checkNotNullFromComponent(T value) {
+        return checkNotNull(value, "Cannot return null from a non-@Nullable component method");
+    }
+
     public static <T> T requireNonNull(T value, String message) {
         return checkNotNull(value, message);
     }

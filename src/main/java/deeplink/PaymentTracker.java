@@ -7,8 +7,11 @@ import app.prefs.PreferenceStore;
  */
 public final class PaymentTracker {
     public final PreferenceStore store;
+    /** The same store, under the name the wallet screen reads. */
+    public final PreferenceStore preferenceStore;
 
     public PaymentTracker(PreferenceStore store) {
         this.store = store;
+        this.preferenceStore = store;
     }
 }

@@ -20,6 +20,10 @@ public class PreferenceStore {
     public final HashMap subjects;
     /** The store and its subjects as one view (the cards screen's demo flag reads and writes it). */
     public final ObservablePreferences preferences;
+    /** The backing store and the subjects together, for writers that notify watchers themselves. */
+    public final PreferenceCache cache;
+    /** The same pair, under the name the wallet screen reads. */
+    public final PreferenceCache store;
 
     public PreferenceStore(PrefsStore source) {
         lookup = new ItemLookup(source);
@@ -27,6 +31,8 @@ public class PreferenceStore {
         editor = source;
         subjects = lookup.index;
         preferences = new ObservablePreferences(this);
+        cache = new PreferenceCache(source, subjects);
+        store = cache;
     }
 
     /** The stored value, or fallback when the key holds none. */
@@ -45,6 +51,19 @@ public class PreferenceStore {
         Observer observer = (Observer) subjects.get(key);
         if (observer != null) {
             observer.onNext(Optional.ofNullable(value));
+        }
+    }
+
+    /** A count or other number stored as a string; 0 when the key holds none or no number. */
+    public int getInt(String key) {
+        String value = editor.getString(key);
+        if (value == null) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
