@@ -141,12 +141,12 @@ public final class DeferredAction implements Action {
             return;
          case 16: {
             ConnectionRelay relay = (ConnectionRelay)this.target;
-            relay.flushing = false;
+            relay.ready = false;
             CopyOnWriteArrayList queue = relay.pending;
             // Iterating a CopyOnWriteArrayList works on a snapshot, so removing each message while
             // looping is allowed. Messages added during the loop wait for the next flush.
             for(OrderChatMessage message : (CopyOnWriteArrayList<OrderChatMessage>)queue) {
-               ((MessageTracker)relay.targetRegistry.get()).track(new DnsEntry(message, relay.currentUserId));
+               ((MessageTracker)relay.targetRegistry.get()).addMessage(new DnsEntry(message, relay.currentUserId));
                queue.remove(message);
             }
             return;
@@ -171,7 +171,7 @@ public final class DeferredAction implements Action {
          case 20: {
             ConnectivityChecker checker = (ConnectivityChecker)this.target;
             checker.started = true;
-            checker.check();
+            checker.requestLocationUpdates();
             return;
          }
          case 21: {
@@ -191,7 +191,7 @@ public final class DeferredAction implements Action {
             if(connection != null) {
                // The listener is detached before closing, so no close callback reaches the old
                // listener.
-               connection.setListener(null);
+               connection.replaceHandler(null);
                connection.close();
             }
             return;

@@ -402,7 +402,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
             return getReviewTotal()
         }
         return if (orderStatus === OrderStatus.PAYMENT) {
-            MoneyUtils.subtract(getReviewTotal(), order.paymentAmount())
+            MoneyUtils.subtractMoney(getReviewTotal(), order.paymentAmount())
         } else this.priceState!!.cost
     }
 
@@ -417,9 +417,9 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
             return this.priceState!!.cost
         }
         val summary = this.priceState!!
-        val sum = MoneyUtils.add(summary.totalCost, summary.extraCost) ?: return null
-        return FareCalculator.adjustForPayment(
-            order.orderData.tariff, MoneyUtils.subtract(
+        val sum = MoneyUtils.addMoney(summary.totalCost, summary.extraCost) ?: return null
+        return FareCalculator.addTransactionalFees(
+            order.orderData.tariff, MoneyUtils.subtractMoney(
                 sum, FareCalculator.discount(sum, (order.state as OrderLog).discountPercent)), PaymentMethod.CASH)
     }
 
@@ -501,7 +501,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
     fun startPayment(paymentMethod: PaymentMethod) {
         val order = this.orderState
         if (order.currentStatus === OrderStatus.PAYMENT) {
-            val amount = MoneyUtils.subtract(this.priceState!!.cost, order.paymentAmount())
+            val amount = MoneyUtils.subtractMoney(this.priceState!!.cost, order.paymentAmount())
             val driverPayment = paymentService()
             val id = order.orderData.orderId
             val pending = driverPayment.pendingPayment
@@ -626,7 +626,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
             if (summary !== null) {
                 // In review, the discount is computed live from total plus extra. Afterwards, the
                 // stored summary discount is used.
-                cost = FareCalculator.discount(MoneyUtils.add(summary.totalCost, summary.extraCost), (order.state as OrderLog).discountPercent)
+                cost = FareCalculator.discount(MoneyUtils.addMoney(summary.totalCost, summary.extraCost), (order.state as OrderLog).discountPercent)
             }
         } else if (order.orderData.tripSummary != null) {
             cost = order.orderData.tripSummary!!.discount

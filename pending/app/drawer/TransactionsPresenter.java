@@ -36,7 +36,7 @@ import app.trip.OrderItem;
 import app.trip.TripItem;
 import app.ui.action.ActionHandler;
 import app.ui.common.CommonCallbacks;
-import app.ui.render.Renderer;
+import app.adapter.Renderer;
 import app.ui.widget.ListWidget;
 import app.navigation3.NavigationModule;
 import app.usecase.OrderTask;

@@ -34,6 +34,8 @@ public abstract class OrderStates {
 
   public static final Set<OrderStatus> cancelledStates;
 
+  public static final Set<OrderStatus> reportable;
+
   static {
     // The search set is kept local so the combined sets below can be built from it.
     Set<OrderStatus> searchStates = setOf(OrderStatus.SEARCH);
@@ -51,8 +53,8 @@ public abstract class OrderStates {
     driverStates = setOf(
         OrderStatus.STARTED, OrderStatus.ARRIVED, OrderStatus.TRANSFERRING);
     transferringStates = setOf(OrderStatus.TRANSFERRING);
-    // This result is not stored, so building it changes none of the fields.
-    setOf(
+    // The states in which the driver may report an issue with the trip.
+    reportable = setOf(
         OrderStatus.TRANSFERRING, OrderStatus.REVIEW_SUMMARY, OrderStatus.PAYMENT);
     // Pending or active is the union of both groups, with nothing repeated.
     pendingOrActiveStates =
