@@ -153,13 +153,13 @@ public final class DriverHomePresenter extends BaseMenuPresenter {
                 .mapOptional(new DispatchFunction(28))
                 .map(new GenericFunction(1))
                 .startWith(Observable.just(initial))
-                .j(new BalanceLookupFunction(this));
+                .switchMap(new BalanceLookupFunction(this));
         Observable status = ((StatusRepository) statusHolder.target).status.startWithItem(initial);
         Observable single = dataSession.singleResult.map(new MultiFunction(17))
                 .toObservable()
                 .startWithItem(Optional.empty());
         Observable state = dataSession.subscriptionSubject.map(new MultiFunction(15)).startWithItem(Optional.empty());
-        Observable arguments = dataSession.argumentUpdates.t(getScreenArgs().map(new FieldExtractor(9)));
+        Observable arguments = dataSession.argumentUpdates.startWith(getScreenArgs().map(new FieldExtractor(9)));
 
         // combineLatest waits for all six sources, refreshTrigger included, before emitting
         // anything.

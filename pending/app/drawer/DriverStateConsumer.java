@@ -346,7 +346,7 @@ public final class DriverStateConsumer implements Consumer {
                         driverMainPresenter.completedJobs.add(orderItem);
                     }
                     OrderStatus orderItemStatus = orderItem.getCurrentStatus();
-                    if (OrderStates.ACTIVE.contains(orderItemStatus)) {
+                    if (OrderStates.activeStates.contains(orderItemStatus)) {
                         driverMainPresenter.orderMap.put(orderItem.getId(), orderItem);
                     }
                 }

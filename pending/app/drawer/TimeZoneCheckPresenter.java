@@ -9,7 +9,7 @@ import app.driver.ScreenPresenter;
 import app.driver.events.TimeCorrectionAction;
 import app.driver.events.TimeErrorType;
 import app.grpc.DriverSessionManager;
-import app.map.TickTask;
+import app.tasks2.TaskRunnable;
 import app.navigation2.MessageSender;
 import app.model.TimeRequest;
 import time.ServerClock;
@@ -17,7 +17,6 @@ import app.protocol.DriverProfileExtra;
 import app.event.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;
-import app.timer.BaseTimer;
 import app.timezone.TimeZoneView;
 import app.util.StringUtils;
 import app.util.TimeSyncer;
@@ -126,13 +125,13 @@ public final class TimeZoneCheckPresenter extends BaseSearchScreen {
       // presenter finishes even if the zone check failed.
       if(var1) {
          Long var8 = 0L;
-         BaseTimer var5 = this.timeCheckTimer;
+         Countdown var5 = this.timeCheckTimer;
          // A running countdown is stopped before it is reconfigured, so two tick callbacks never
          // sit on the handler at once.
-         if(var5.running) {
-            TickTask tickTask = var5.tickTask;
+         if(var5.scheduled) {
+            TaskRunnable tickTask = var5.tickTask;
             var5.handler.removeCallbacks(tickTask);
-            var5.running = false;
+            var5.scheduled = false;
          }
 
          var5.onFinish = null;
