@@ -1,5 +1,7 @@
 package app.actions;
 
+import app.drawer.DriverMenuPresenter;
+import app.driver.events.ProfileAction;
 import app.flow.FeedbackPresenter;
 
 import auth.ui.event.SendCommand;
@@ -8,7 +10,8 @@ import io.reactivex.rxjava3.functions.Action;
 
 /**
  * A presenter's step run when a request ends, by kind. Kind 5: the feedback screen's send has
- * ended, its progress goes away.
+ * ended, its progress goes away. Kind 28: the side menu's support request has ended: its progress
+ * goes away and the stored request is cleared, so the button works again.
  */
 public final class PresenterAction implements Action {
     public final Object presenter;
@@ -25,6 +28,12 @@ public final class PresenterAction implements Action {
             case 5:
                 ((FeedbackPresenter) this.presenter).dispatchEventWithData(SendCommand.SHOW_PROGRESS, Boolean.FALSE);
                 return;
+            case 28: {
+                DriverMenuPresenter menu = (DriverMenuPresenter) this.presenter;
+                menu.setPendingRunnable(null);
+                menu.dispatchEventWithData(ProfileAction.SHOW_PROGRESS, Boolean.FALSE);
+                return;
+            }
             default:
                 throw new IllegalStateException("Unknown presenter action kind " + this.kind);
         }

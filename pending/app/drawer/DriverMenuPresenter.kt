@@ -20,7 +20,7 @@ import checks.Preconditions
 import app.driver.events.ItemsAction
 import app.driver.events.LocationPermissionAction
 import app.driver.events.ProfileAction as ProfileEvent
-import app.feedback.PresenterAction
+import app.actions.PresenterAction
 import app.functions.BoundFunction
 import app.graph.AppGraph
 import app.holders.ClientHolder
