@@ -18,7 +18,7 @@ import app.functions.BoundFunction
 import app.graph.AppGraph
 import logging.Logger
 import app.protocol.PaymentTriggerMode
-import app.model.RateOrderRequest
+import app.protocol.RateRequest as RateOrderRequest
 import app.navigation3.ViewFactorySupplier as OrderRoute
 import app.navigation3.ActivityNavigator as ScreenFactory
 import app.navigation3.NavigationModule
