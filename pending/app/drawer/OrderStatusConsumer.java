@@ -1,6 +1,6 @@
 package app.drawer;
 
-import app.cancel.CancellationPolicy;
+import app.checkout2.CardAuthFlow;
 
 import app.messages.Amount;
 
@@ -37,14 +37,14 @@ public final class OrderStatusConsumer implements Consumer {
                         presenter.order.onCancelled();
                     }
                 } else {
-                    final CancellationPolicy policy = presenter.cancellationPolicy;
+                    final CardAuthFlow policy = presenter.routeController;
                     // When a failure still allows cancelling with a fee, confirmation is
                     // requested. Otherwise the pending cancellation is dropped so it can be
                     // started again.
-                    if (policy.requiresFee(presenter.order.getCurrentStatus(), update.feeApplicable)) {
+                    if (policy.isPendingFor(presenter.order.getCurrentStatus(), update.feeApplicable)) {
                         presenter.dispatchEventWithData(OrderScreenAction.REQUEST_CONFIRM_CANCELLATION_WITH_FEE, update.fee);
                     } else {
-                        presenter.pendingCancellation = null;
+                        presenter.pendingOrderState = null;
                         presenter.dispatchEvent(OrderScreenAction.NOTIFY_ORDER_STATUS_UPDATE_FAILED);
                     }
                 }
@@ -65,12 +65,12 @@ public final class OrderStatusConsumer implements Consumer {
                         }
                     }
                 } else {
-                    final CancellationPolicy policy = presenter.linkedCancellationPolicy;
-                    if (policy.requiresFee(presenter.linkedOrder.getCurrentStatus(), update.feeApplicable)) {
+                    final CardAuthFlow policy = presenter.cardAuthFlow;
+                    if (policy.isPendingFor(presenter.linkedOrder.getCurrentStatus(), update.feeApplicable)) {
                         // Unlike the main order, this request carries no fee value.
                         presenter.dispatchEvent(OrderScreenAction.REQUEST_CONFIRM_LINKED_CANCELLATION_WITH_FEE);
                     } else {
-                        presenter.pendingLinkedCancellation = null;
+                        presenter.pendingLinkedState = null;
                         presenter.dispatchEvent(OrderScreenAction.NOTIFY_ORDER_STATUS_UPDATE_FAILED);
                     }
                 }
