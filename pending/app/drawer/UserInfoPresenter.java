@@ -24,7 +24,7 @@ import app.flow.ImageSourceRunnable;
 import app.flow.PresenterAction;
 import app.flow.ViewStateConsumer;
 import app.flow.VerificationPresenter;
-import app.host.ScreenHost;
+import app.args.AppArgs;
 import app.license.LicenseEvent;
 import app.license.LicenseEventType;
 import app.mapping.DeleteSettingsFactory;
@@ -113,7 +113,7 @@ public final class UserInfoPresenter extends DriverProfileController {
     public Driver driver;
     public String license;
 
-    public UserInfoPresenter(ScreenHost host, AccountInfo account, boolean showBack, boolean showEmail, boolean allowEditing, ScreenTransition exitTransition, boolean licenseEditable) {
+    public UserInfoPresenter(AppArgs host, AccountInfo account, boolean showBack, boolean showEmail, boolean allowEditing, ScreenTransition exitTransition, boolean licenseEditable) {
         super(host);
         screenStyle = new ScreenStyle(12);
         phoneParser = appModule.getPhoneParser();
@@ -122,7 +122,7 @@ public final class UserInfoPresenter extends DriverProfileController {
         verifyContacts = true;
         this.account = account;
         this.exitTransition = exitTransition;
-        countryPicker = new ControllerPresenter(context, host, appModule.router);
+        countryPicker = new ControllerPresenter(controllerCache, host, appModule.router);
         if (account != null) {
             signInTarget = new SignInTarget(account.phone, VerificationChannel.PHONE);
         }
@@ -130,7 +130,7 @@ public final class UserInfoPresenter extends DriverProfileController {
         // registration completes on this screen.
         newUser = !((DriverProperties) getProfileStore().properties).firstSignInCompleted;
         verificationPresenter = new VerificationPresenter(this, appModule.getVerificationService(), 0);
-        lifecycle.register(verificationPresenter);
+        registrar.register(verificationPresenter);
         payoutStream = new PayoutStream(this);
         this.licenseEditable = licenseEditable;
         backCloses = showBack;
