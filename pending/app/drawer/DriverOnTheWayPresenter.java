@@ -195,7 +195,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         BehaviorSubject statusSubject = this.statusSubject;
         routeController = new CardAuthFlow(this, orderItem, new ViewEventConsumer(this, 4),
                 OrderScreenAction.REQUEST_CANCELLATION_REASON, OrderScreenAction.REQUEST_CONFIRM_CANCELLATION);
-        pageMode = 3;
+        screenState = 3;
         driverContext = getServiceActor();
         mapProvider = this.processor.getClock();
         stopsRepository = driverContext.timeSyncer;
@@ -628,7 +628,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         com.google.firebase.messaging.p_2 messaging = component.messaging;
         NavigationModule module = messaging.d();
         Checks.checkNotNull(module);
-        moduleHolder = module;
+        locationUseCase = module;
         rideStreams = component.createNotifier();
         AppData appData = component.appData;
         ChatRepository repository = (ChatRepository) appData.chatRepository.get();

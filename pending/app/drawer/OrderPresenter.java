@@ -31,7 +31,7 @@ import app.driver.events.PreorderAction;
 import app.driver2.GenericFunction;
 import app.driver2.OfferHandler;
 import app.driver2.RideStreams;
-import app.errors.ErrorHandler;
+import app.logging4.Logger2;
 import app.features.DriverFlags;
 import app.flags.FlagHolder;
 import app.flow3.ApplePayRepo;
@@ -245,7 +245,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                         MaybeFlatten parseQueryResponse = new MaybeFlatten<>(flatMapQueryRunner, new ContentFragment(this, 3));
                         MaybeFlatten topUpDailyStreams = new MaybeFlatten<>(parseQueryResponse, new ContentFragment(this, 4));
                         Maybe resolveTopUp = new MaybeFlatten<>(topUpDailyStreams, new ContentFragment(this, 5));
-                        ErrorHandler errorHandler = this.errorHandler;
+                        Logger2 errorHandler = this.logger;
                         // Errors are logged and then swallowed, so a failed top-up never ends up
                         // as an unhandled error on the subscription.
                         Disposable flowSubscription = resolveTopUp.doOnError(new ErrorLogger(errorHandler, 7)).onErrorComplete().subscribe();
