@@ -19,7 +19,7 @@ import app.messages.Money;
 import app.event.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;
-import app.mvp.mapping.EventMappers;
+import app.presentation.screens.PairFactory;
 import app.onboarding.OnboardingBinding;
 import app.onboarding.data.OnboardingRepository;
 import app.onboarding.domain.OnboardingFunctions;
@@ -218,7 +218,7 @@ public final class OrderDetailsPresenter extends BaseSearchScreen {
 		service = Logger.forClass(OrderDetailsPresenter.class);
 		this.order = order;
 		// The cost section is worked out once here, from the order as it was at construction.
-		onDispatchCommand = new EventMappers(23);
+		onDispatchCommand = new PairFactory(23);
 		final Money inversedAmount = order.getDriverAmount();
 		// A driver amount takes priority over the total. Its sign is flipped for display, so -250
 		// shows as a fee of 250.

@@ -5,7 +5,7 @@ import app.bridge2.ProxyAdapter;
 import app.bindings.ViewProperty;
 import app.checks.Checks;
 import app.args.AppArgs;
-import app.config.ScreenOptions;
+import app.presentation.screens.PairFactory;
 import app.di.AppComponent;
 import app.di.SearchDataSource;
 import app.events.PhoneSearchEvent;
@@ -68,7 +68,7 @@ public final class PhoneSearchScreen extends BaseSearchScreen {
       // Read once at construction, so a later change to the session driver is not seen by this
       // screen.
       this.phoneFormatter = ((Driver)this.getServiceActor().sessionInfo).driverId;
-      this.screenOptions = new ScreenOptions(24);
+      this.onDispatchCommand = new PairFactory(24);
    }
 
    @Override

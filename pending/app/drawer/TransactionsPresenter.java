@@ -20,7 +20,7 @@ import app.messages2.Trackable;
 import app.event.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;
-import app.mvp.mapping.EventMappers;
+import app.presentation.screens.PairFactory;
 import app.orders.OrdersList;
 import app.orders.OrdersListBinding;
 import app.orders.OrdersListListener;
@@ -116,7 +116,7 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 		default:
 			cache = new OrdersByDay(5, (byte) 0);
 			lastGeneration = -1L;
-			onDispatchCommand = new EventMappers(22);
+			onDispatchCommand = new PairFactory(22);
 			return;
 		}
 	}

@@ -34,7 +34,7 @@ import app.messages.ProfileProperties;
 import app.messages.UpdateAccountResult;
 import app.messages.VerificationChannel;
 import app.model.PhoneNumber;
-import app.navigation.ScreenStyle;
+import app.functions2.BiFunctionFactory;
 import app.phone.PhoneNumberParser;
 import app.presentation.events.PhoneVerificationStep;
 import app.presentation.events.SignInTarget;
@@ -115,7 +115,7 @@ public final class UserInfoPresenter extends DriverProfileController {
 
     public UserInfoPresenter(AppArgs host, AccountInfo account, boolean showBack, boolean showEmail, boolean allowEditing, ScreenTransition exitTransition, boolean licenseEditable) {
         super(host);
-        screenStyle = new ScreenStyle(12);
+        onDispatchCommand = new BiFunctionFactory(12);
         phoneParser = appModule.getPhoneParser();
         this.showBack = showBack;
         this.showEmail = showEmail;
@@ -249,7 +249,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                 // The main profile save is checked separately from the emergency save, so an
                 // emergency save already running does not block validation of the other fields.
                 if (isPlaying()) {
-                    Disposable saveDisposable = this.saveDisposable;
+                    Disposable saveDisposable = this.profileSubscription;
                     if (saveDisposable == null || saveDisposable.isDisposed()) {
                         // Every check runs even after one fails, so all field errors show
                         // together; valid drops to 0 on the first failure and stays there.
