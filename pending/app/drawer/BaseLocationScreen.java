@@ -22,8 +22,8 @@ import app.contract.PaymentCallback;
 import app.trip.StatusText;
 import app.core.SystemChangeEvent;
 import stringutil.StringConcat;
-import app.usecase.LoadItemsAction;
-import app.usecase.LocationRequestTask;
+import app.navigation3.ActivityNavigator;
+import app.navigation3.ControllerSupplier;
 import app.navigation3.NavigationModule;
 
 /**
@@ -135,7 +135,7 @@ public abstract class BaseLocationScreen extends BaseSearchScreen implements Loc
       }
 
       NavigationModule useCase = this.locationUseCase;
-      Disposable[] disposables = {useCase.runController(this, new LocationRequestTask(useCase, requirements, force), new LoadItemsAction(useCase, 8)).subscribe()};
+      Disposable[] disposables = {useCase.runController(this, new ControllerSupplier(useCase, requirements, force), new ActivityNavigator(useCase, 8)).subscribe()};
       this.disposables.addAll(disposables);
       return true;
    }

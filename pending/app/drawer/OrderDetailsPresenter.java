@@ -36,8 +36,8 @@ import app.address.ActionModeCallbackWrapper;
 import app.ui.button.IconButton;
 import app.ui.clicks.ClickActions;
 import app.navigation3.NavigationModule;
-import app.usecase.UseCaseErrorHandler;
-import app.usecase.UseCaseTask;
+import app.navigation3.ActivityNavigator;
+import app.navigation3.TransitionFactory;
 
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
@@ -125,7 +125,7 @@ public final class OrderDetailsPresenter extends BaseSearchScreen {
 				if (ordinal == 1) {
 					// The use cases are stored in the order field by bindComponent for kind 1.
 					final NavigationModule useCase = (NavigationModule) this.order;
-					disposables.addAll(useCase.runController(this, new UseCaseTask(useCase, 17), new UseCaseErrorHandler(useCase, 1)).subscribe());
+					disposables.addAll(useCase.runController(this, new TransitionFactory(useCase, 17), new ActivityNavigator(useCase, 1)).subscribe());
 				}
 			} else {
 				finish();

@@ -18,12 +18,12 @@ import app.messages.EntityId;
 import app.trip.SearchType;
 import app.trip.TripItem;
 import app.phonesearch.PhoneSearchView;
-import app.presenter.PresenterTask;
+import app.flow.ScreenSupplier;
 import app.protocol.Driver;
 import app.query.SearchQueryMapper;
 import app.search.SearchAdapter;
 import app.texts.AppTexts;
-import app.usecase.LoadItemsAction;
+import app.navigation3.ActivityNavigator;
 import app.navigation3.NavigationModule;
 import app.usecase.SetRecommendedPostAction;
 import app.util.StringUtils;
@@ -146,8 +146,8 @@ public final class PhoneSearchScreen extends BaseSearchScreen {
          NavigationModule useCase = this.contactsUseCase;
          SearchType type = this.searchType;
          // The picker task captures the search type at the moment of the tap, not a later one.
-         PresenterTask task = new PresenterTask(useCase, item, type, 3);
-         LoadItemsAction callback = new LoadItemsAction(useCase, 14);
+         ScreenSupplier task = new ScreenSupplier(useCase, item, type, 3);
+         ActivityNavigator callback = new ActivityNavigator(useCase, 14);
          Maybe contactsPicker = useCase.cache.getOrCreate(this, task, callback);
          SetRecommendedPostAction mapper = new SetRecommendedPostAction(3);
          // Kept in subscriptions so the picker result is dropped once the screen's subscriptions

@@ -39,8 +39,8 @@ import app.ui.common.CommonCallbacks;
 import app.adapter.Renderer;
 import app.ui.widget.ListWidget;
 import app.navigation3.NavigationModule;
-import app.usecase.OrderTask;
-import app.usecase.UseCaseErrorHandler;
+import app.navigation3.ViewFactorySupplier;
+import app.navigation3.ActivityNavigator;
 import app.util.CollectionUtils;
 import app.util.DateUtils;
 import app.ui.action.TransactionEvent;
@@ -201,7 +201,7 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 						}
 					}
 					final OrderItem order = (OrderItem) result;
-					useCase.runController(this, new OrderTask(useCase, order, 2), new UseCaseErrorHandler(useCase, 4)).subscribe();
+					useCase.runController(this, new ViewFactorySupplier(useCase, order, 2), new ActivityNavigator(useCase, 4)).subscribe();
 					return;
 				}
 				// Scroll-end while visible pages back one generation. Generation 0 is the last
@@ -290,7 +290,7 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 					// Payment actions are tracked in disposables, so they end with the presenter
 					// rather than with the page subscription.
 					final Disposable[] started = {
-							useCase.runController(this, new PairTask(17, useCase, record), new UseCaseErrorHandler(useCase, 7)).subscribe() };
+							useCase.runController(this, new PairTask(17, useCase, record), new ActivityNavigator(useCase, 7)).subscribe() };
 					disposables.addAll(started);
 				}
 			} else {
