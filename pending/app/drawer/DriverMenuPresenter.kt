@@ -3,7 +3,7 @@ package app.drawer
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
-import app.account.AccountRoute
+import app.rx.pipeline.TaskSupplier as AccountRoute
 import app.actions.ItemChoiceAction
 import app.actions.LocationPolicyAction
 import app.actions.LocationPolicyActionEvent

@@ -4,7 +4,7 @@ import app.actions.SearchActionEvent;
 import app.actions.SearchActionType;
 import app.callbacks.CacheCallbacks;
 import app.collections.OrdersByDay;
-import app.common.PairTask;
+import app.rx.pipeline.TaskSupplier;
 import app.di.AppComponent;
 import app.di.checks.NullChecks;
 import app.driver.events.OrdersListAction;
@@ -290,7 +290,7 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 					// Payment actions are tracked in disposables, so they end with the presenter
 					// rather than with the page subscription.
 					final Disposable[] started = {
-							useCase.runController(this, new PairTask(17, useCase, record), new ActivityNavigator(useCase, 7)).subscribe() };
+							useCase.runController(this, new TaskSupplier(17, useCase, record), new ActivityNavigator(useCase, 7)).subscribe() };
 					disposables.addAll(started);
 				}
 			} else {
