@@ -1,12 +1,15 @@
 package app.functions;
 
 import app.flow.FeedbackPresenter;
+import app.flow2.VerificationViewModel;
 
 import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps the result of a step, by kind. Kind 19: the feedback form that closed tells whether the
- * driver's feedback went out (the topic list closes then).
+ * driver's feedback went out (the topic list closes then). Kind 15: the code verification screen
+ * that closed tells whether the driver entered the right code (the side menu asks to confirm the
+ * profile deletion then).
  */
 public final class ResultMapper implements Function {
     public final int kind;
@@ -20,6 +23,8 @@ public final class ResultMapper implements Function {
         switch (this.kind) {
             case 19:
                 return Boolean.valueOf(((FeedbackPresenter) value).finished);
+            case 15:
+                return Boolean.valueOf(((VerificationViewModel) value).verified);
             default:
                 throw new IllegalStateException("ResultMapper kind " + this.kind + " is not known");
         }

@@ -38,7 +38,7 @@ import app.model.DriverProfile
 import app.modules.ServicesAdapter
 import app.navigation3.GetInTouchSupplier as ContactRoute
 import app.navigation3.ScreenFactory as ProfileRoute
-import app.navigation.ResultMapper
+import app.functions.ResultMapper
 import app.navigation3.TransitionFactory as RouteAction
 import app.navigation3.NavigateConsumer as RouteFactory
 import app.navigation3.ActivityNavigator as ScreenFactory
@@ -50,7 +50,7 @@ import app.presenters.DriverPresenter
 import app.profile.DriverActions
 import app.profile.DriverView
 import app.profile.ProfileItem
-import app.results.ResultScreenFactory
+import app.payment3.NavigationConsumer as ResultScreenFactory
 import app.services.DriverServices
 import app.settings.SettingsMenuItem
 import app.layout.coordinates.Strings
