@@ -347,7 +347,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                                             // other than the phone channel is treated as an email
                                             // change.
                                             String step = signInTarget.type == phoneChannel ? "change_number" : "change_email";
-                                            verificationPresenter.start(step);
+                                            verificationPresenter.requestCode(step);
                                             break;
                                         }
                                     }
@@ -494,7 +494,7 @@ public final class UserInfoPresenter extends DriverProfileController {
         DisposableUtils.dispose(pendingDisposable);
         DisposableUtils.dispose(emergencySaveDisposable);
         VerificationPresenter verificationPresenter = this.verificationPresenter;
-        DisposableUtils.dispose(verificationPresenter.countdownDisposable);
+        DisposableUtils.dispose(verificationPresenter.resendSubscription);
         verificationPresenter.stopped = true;
         // The avatar is released but the field keeps its reference; onStart releases it again
         // before replacing it.
