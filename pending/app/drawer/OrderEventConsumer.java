@@ -69,7 +69,7 @@ public final class OrderEventConsumer implements Consumer {
                     // point.
                     if (DriverOnTheWayContract != null && i > 0) {
                         int i2 = order.pointCount() - 1;
-                        if (!driverOnTheWayPresenter.addressListPresenter.reversed) {
+                        if (!driverOnTheWayPresenter.addressListPresenter.currentLocationMode) {
                             ((DriverOnTheWayActivity) DriverOnTheWayContract).pointsAdapter.observable.notifyRangeChanged(i2, 1, null);
                         } else if (i == i2) {
                             ((DriverOnTheWayActivity) DriverOnTheWayContract).pointsAdapter.observable.notifyRangeChanged(0, 1, null);
@@ -210,7 +210,7 @@ public final class OrderEventConsumer implements Consumer {
                     if (!status.equals((OrderStatus) ((FetchHelper) driverOnTheWayPresenter8.routeController.session).items)) {
                         driverOnTheWayPresenter8.dispatchEvent(OrderScreenAction.DISMISS_DIALOG);
                     }
-                    driverOnTheWayPresenter8.sheetController.update();
+                    driverOnTheWayPresenter8.sheetController.refreshState();
                     driverOnTheWayPresenter8.refreshOrderView();
                     OrderStatus status2 = orderItem3.getCurrentStatus();
                     // For the three cancelled states, nothing is published and the handler is not
