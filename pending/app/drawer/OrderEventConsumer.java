@@ -68,7 +68,7 @@ public final class OrderEventConsumer implements Consumer {
                     // is at position 0 and is redrawn only when the selected index is that last
                     // point.
                     if (DriverOnTheWayContract != null && i > 0) {
-                        int i2 = order.pointCount() - 1;
+                        int i2 = order.getItemCount() - 1;
                         if (!driverOnTheWayPresenter.addressListPresenter.currentLocationMode) {
                             ((DriverOnTheWayActivity) DriverOnTheWayContract).pointsAdapter.observable.notifyRangeChanged(i2, 1, null);
                         } else if (i == i2) {

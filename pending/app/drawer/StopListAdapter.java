@@ -51,7 +51,7 @@ public final class StopListAdapter extends ApiKey {
             // has no stops.
             return this.presenter.order.getItemCount() > 0 ? 1 : 0;
         }
-        return ((TrackedMessage) this.mapper).stopCount();
+        return ((TrackedMessage) this.mapper).getItemCount();
     }
 
     @Override
