@@ -36,6 +36,8 @@ public abstract class OrderStates {
 
   public static final Set<OrderStatus> reportable;
 
+  public static final Set<OrderStatus> billableStatuses;
+
   static {
     // The search set is kept local so the combined sets below can be built from it.
     Set<OrderStatus> searchStates = setOf(OrderStatus.SEARCH);
@@ -114,7 +116,9 @@ public abstract class OrderStates {
         finishUnpaidLogoutStates,
         setOf(OrderStatus.CANCELLED_NO_TAXI));
 
-    setOf(
+    // The states whose order carries a cost for the order details: finished, or cancelled with a
+    // charge.
+    billableStatuses = setOf(
         OrderStatus.CANCELLED_BY_DRIVER,
         OrderStatus.CANCELLED_NO_PASSENGER,
         OrderStatus.CANCELLED_DRIVER_OFFLINE,
