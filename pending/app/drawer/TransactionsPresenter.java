@@ -4,7 +4,7 @@ import app.actions.SearchActionEvent;
 import app.actions.SearchActionType;
 import app.callbacks.CacheCallbacks;
 import app.collections.OrdersByDay;
-import app.common.PairTask;
+import app.rx.pipeline.TaskSupplier;
 import app.di.AppComponent;
 import app.di.checks.NullChecks;
 import app.driver.events.OrdersListAction;
@@ -16,11 +16,11 @@ import app.version.LogLevel;
 import app.mapping.ResponseMappers;
 import app.messages.EntityId;
 import app.messages.Money;
-import app.model.Identifiable;
+import app.messages2.Trackable;
 import app.event.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;
-import app.mvp.mapping.EventMappers;
+import app.presentation.screens.PairFactory;
 import app.orders.OrdersList;
 import app.orders.OrdersListBinding;
 import app.orders.OrdersListListener;
@@ -33,14 +33,14 @@ import app.grpc.DriverSessionManager;
 import app.core.SystemChangeEvent;
 import text.TextConcat;
 import app.trip.OrderItem;
-import app.trip.OrderListItem;
+import app.trip.TripItem;
 import app.ui.action.ActionHandler;
 import app.ui.common.CommonCallbacks;
-import app.ui.render.Renderer;
+import app.adapter.Renderer;
 import app.ui.widget.ListWidget;
 import app.navigation3.NavigationModule;
-import app.usecase.OrderTask;
-import app.usecase.UseCaseErrorHandler;
+import app.navigation3.ViewFactorySupplier;
+import app.navigation3.ActivityNavigator;
 import app.util.CollectionUtils;
 import app.util.DateUtils;
 import app.ui.action.TransactionEvent;
@@ -116,7 +116,7 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 		default:
 			cache = new OrdersByDay(5, (byte) 0);
 			lastGeneration = -1L;
-			onDispatchCommand = new EventMappers(22);
+			onDispatchCommand = new PairFactory(22);
 			return;
 		}
 	}
@@ -194,14 +194,14 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 					// null and the order task runs with a null order.
 					final Iterator iterator = ((HashMap) ((OrdersByDay) cache).index).keySet().iterator();
 					while (iterator.hasNext()) {
-						final Identifiable item = (OrderListItem) iterator.next();
+						final Trackable item = (TripItem) iterator.next();
 						if (Objects.equals(item.getId(), id)) {
 							result = item;
 							break;
 						}
 					}
 					final OrderItem order = (OrderItem) result;
-					useCase.runController(this, new OrderTask(useCase, order, 2), new UseCaseErrorHandler(useCase, 4)).subscribe();
+					useCase.runController(this, new ViewFactorySupplier(useCase, order, 2), new ActivityNavigator(useCase, 4)).subscribe();
 					return;
 				}
 				// Scroll-end while visible pages back one generation. Generation 0 is the last
@@ -290,7 +290,7 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 					// Payment actions are tracked in disposables, so they end with the presenter
 					// rather than with the page subscription.
 					final Disposable[] started = {
-							useCase.runController(this, new PairTask(17, useCase, record), new UseCaseErrorHandler(useCase, 7)).subscribe() };
+							useCase.runController(this, new TaskSupplier(17, useCase, record), new ActivityNavigator(useCase, 7)).subscribe() };
 					disposables.addAll(started);
 				}
 			} else {
@@ -355,7 +355,7 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 				byDay.clear();
 				((HashMap) orders.index).clear();
 				for (final Object day : copy.keySet()) {
-					for (final OrderListItem item : (List<OrderListItem>) copy.get((Long) day)) {
+					for (final TripItem item : (List<TripItem>) copy.get((Long) day)) {
 						orders.add(item);
 					}
 				}

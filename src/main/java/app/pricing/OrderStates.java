@@ -34,6 +34,10 @@ public abstract class OrderStates {
 
   public static final Set<OrderStatus> cancelledStates;
 
+  public static final Set<OrderStatus> reportable;
+
+  public static final Set<OrderStatus> billableStatuses;
+
   static {
     // The search set is kept local so the combined sets below can be built from it.
     Set<OrderStatus> searchStates = setOf(OrderStatus.SEARCH);
@@ -51,8 +55,8 @@ public abstract class OrderStates {
     driverStates = setOf(
         OrderStatus.STARTED, OrderStatus.ARRIVED, OrderStatus.TRANSFERRING);
     transferringStates = setOf(OrderStatus.TRANSFERRING);
-    // This result is not stored, so building it changes none of the fields.
-    setOf(
+    // The states in which the driver may report an issue with the trip.
+    reportable = setOf(
         OrderStatus.TRANSFERRING, OrderStatus.REVIEW_SUMMARY, OrderStatus.PAYMENT);
     // Pending or active is the union of both groups, with nothing repeated.
     pendingOrActiveStates =
@@ -112,7 +116,9 @@ public abstract class OrderStates {
         finishUnpaidLogoutStates,
         setOf(OrderStatus.CANCELLED_NO_TAXI));
 
-    setOf(
+    // The states whose order carries a cost for the order details: finished, or cancelled with a
+    // charge.
+    billableStatuses = setOf(
         OrderStatus.CANCELLED_BY_DRIVER,
         OrderStatus.CANCELLED_NO_PASSENGER,
         OrderStatus.CANCELLED_DRIVER_OFFLINE,
