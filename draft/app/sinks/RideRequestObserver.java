@@ -8,8 +8,11 @@ import app.store.StoreHolder;
  */
 public final class RideRequestObserver {
     public final StoreHolder storeHolder;
+    /** The same store holder, as the radius controller reads it. */
+    public final StoreHolder state;
 
     public RideRequestObserver(StoreHolder storeHolder) {
         this.storeHolder = storeHolder;
+        this.state = storeHolder;
     }
 }

@@ -8,8 +8,11 @@ import app.grpc.DriverSessionManager;
  */
 public final class StoreHolder {
     public final DriverSessionManager store;
+    /** The same manager, as the radius steps read it. */
+    public final DriverSessionManager manager;
 
     public StoreHolder(DriverSessionManager store) {
         this.store = store;
+        this.manager = store;
     }
 }

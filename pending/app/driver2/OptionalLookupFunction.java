@@ -16,7 +16,7 @@ import java.util.List;
  * Mode 0 looks up the next subscription plan, any other mode the current one, by rate plan id in
  * the given list.
  */
-public final class OptionalLookupFunction implements BiFunction, Function4 {
+public final class OptionalLookupFunction implements BiFunction {
     public final int mode;
     public final ActionModeCallbackWrapper lookup;
 

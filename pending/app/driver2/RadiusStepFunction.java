@@ -5,11 +5,11 @@ import app.messages.UnitSystem;
 import app.protocol.DriverProfileExtra;
 import app.protocol.DriverProperties;
 
-import events.ProfileUpdate;
+import j$.util.Optional;
 
 import geo.Distance;
 
-import service.DefaultServiceManager;
+import app.grpc.DriverSessionManager;
 
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -43,15 +43,15 @@ public final class RadiusStepFunction implements Function {
         switch (mode) {
             case 0:
                 // Function — recompute the steps for the current unit system and emit the initial radius
-                ProfileUpdate update = (ProfileUpdate) o;
-                UnitSystem unit = ((DriverProfileExtra) owner.source.owner.state.manager.profile).measurement;
+                Optional update = (Optional) o;
+                UnitSystem unit = ((DriverProfileExtra) owner.source.owner.state.manager.driverProfile).measurement;
                 // Steps are kept in base units for the profile's unit system and cut to int, so
                 // fractions of a base unit are lost.
                 owner.stepUp = (int) DistanceFormatter.toBaseUnits(0.5, unit);
                 owner.stepDown = (int) DistanceFormatter.toBaseUnits(0.1f, unit);
                 owner.threshold = (int) DistanceFormatter.toBaseUnits(1.0, unit);
-                DefaultServiceManager manager = owner.config.source.state.manager;
-                DriverProfileExtra profile = (DriverProfileExtra) manager.profile;
+                DriverSessionManager manager = owner.config.source.state.manager;
+                DriverProfileExtra profile = (DriverProfileExtra) manager.driverProfile;
                 owner.maxRadius = profile.maxWorkingRadius;
                 DriverProperties connectionState = (DriverProperties) manager.pendingProfile;
                 // The initial radius comes from the pending profile, with the profile's maximum

@@ -32,7 +32,7 @@ open class TextBinding : ImageHolder, ClickableView {
     )
   }
 
-  open fun setText2(text: String) {
+  open fun setText(text: String?) {
     val view = view
     // Views that are not TextViews silently ignore text.
     if (view is TextView) {
@@ -42,6 +42,6 @@ open class TextBinding : ImageHolder, ClickableView {
 
   override fun setValue(value: Any?) {
     // The value must be a String; anything else throws.
-    setText2(value as String)
+    setText(value as String)
   }
 }

@@ -32,17 +32,17 @@ class OnTheWaySlideAction : TextBinding {
 	 */
 	private val touchExpanderView: KeyEvent.Callback
 
-	override fun setText2(value: String?) {
+	override fun setText(value: String?) {
 		when (mode) {
-			0 -> (view as SlideToActionView).setText(value)
-			else -> super.setText2(value)
+			0 -> (view as SlideToActionView).text = value
+			else -> super.setText(value)
 		}
 	}
 
 	override fun setValue(value: Any?) {
 		when (mode) {
 			// In mode 0 the value must be a String or null, or the cast throws.
-			0 -> setText2(value as String?)
+			0 -> setText(value as String?)
 			else -> super.setValue(value)
 		}
 	}

@@ -31,7 +31,7 @@ public final class SlideToActionPaddingCallback extends FunctionBase implements 
                 // 0.75 * 0.8 = 0.6.
                 final float n2 = 1.0f - n.floatValue();
                 final SlideToActionView view = this.view;
-                SlideToActionView.applyDraggingFraction(view, n2 * view.getSlideFraction());
+                view.setDraggingFraction(n2 * view.getSlideFraction());
                 return Unit.INSTANCE;
             }
             case 0: {

@@ -3,7 +3,7 @@ package app.driver.ui;
 import android.app.Activity;
 import android.view.View;
 
-import app.textfield.TextAppearanceField;
+import app.textfield.TextLabelStyleField;
 
 import com.lanviren.taxi.driver.R;
 
@@ -12,7 +12,7 @@ import app.alerts.AlertSeverity;
 /**
  * Status text whose style follows alert severity, with visibility applied to an outer container.
  */
-public final class StatusItem extends TextAppearanceField {
+public final class StatusItem extends TextLabelStyleField {
     public final View container;
 
     public StatusItem(Activity activity, View view) {

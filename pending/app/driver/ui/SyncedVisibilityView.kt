@@ -2,7 +2,7 @@ package app.driver.ui
 
 import com.lanviren.taxi.driver.R
 import android.view.View
-import app.recaptcha.RecaptchaBinding
+import app.textfield.ImageHolder as RecaptchaBinding
 
 /**
  * Keeps a second view's visibility in step with the main binding.

@@ -2,7 +2,7 @@ package app.driver.ui
 
 import android.app.Activity
 import android.widget.TextView
-import app.textfield.TextAppearanceField
+import app.textfield.TextLabelStyleField as TextAppearanceField
 import app.theme.AppTheme
 import app.alerts.AlertSeverity
 
@@ -16,7 +16,7 @@ class TextColorStyleBinder : TextAppearanceField {
     override fun applyStyleAction(style: AlertSeverity) {
         val colors = AppTheme.helper.getColors((view as TextView).context)
         val color = when (style) {
-            AlertSeverity.INFO -> colors.textColor.shade(5)
+            AlertSeverity.INFO, AlertSeverity.NORMAL, AlertSeverity.SUCCESS -> colors.textColor.shade(5)
             AlertSeverity.WARNING -> colors.secondaryColor.tint
             AlertSeverity.ERROR -> colors.primaryColor.tint
         }

@@ -56,6 +56,7 @@ abstract class TextLabelStyleField : Signal, TextFieldView {
     }
   }
 
-  abstract fun resolveStyleId(params: AlertSeverity): Int
-  abstract fun applyStyleAction(action: AlertSeverity)
+  // Each subclass serves one mode and overrides only the method that mode calls.
+  open fun resolveStyleId(params: AlertSeverity): Int = throw UnsupportedOperationException("mode $mode has no style id")
+  open fun applyStyleAction(action: AlertSeverity): Unit = throw UnsupportedOperationException("mode $mode has no style action")
 }

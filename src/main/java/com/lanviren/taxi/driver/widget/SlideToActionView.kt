@@ -150,7 +150,7 @@ class SlideToActionView constructor(
 
     }
 
-    private fun setDraggingFraction(fraction: Float) {
+    fun setDraggingFraction(fraction: Float) {
         // Text fades from 1 to 0 over fraction 0 to 0.5; e.g. fraction 0.25 gives alpha 0.5.
         textView.alpha = 1f + (fraction.coerceIn(0f, .5f) - 0f) / (.5f - 0f) * (0f - 1f)
         // Cover rises from 0 to 0.25 over fraction 0.5 to 1; fraction 0.75 gives 0.125.
