@@ -49,8 +49,8 @@ class DriverMainSwitchHolder(
             // Restyles the activity's background and both action labels together, so all three
             // always match the switch state.
             activity.switchBackground.value.setBackgroundColor(i)
-            activity.firstActionView.value.setTextColor(i2)
-            activity.secondActionView.value.setTextColor(i2)
+            activity.firstActionView.setTextColor(i2)
+            activity.secondActionView.setTextColor(i2)
         }
     }
 
