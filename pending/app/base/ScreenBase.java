@@ -4,9 +4,18 @@ import app.flow.BaseScreen;
 import app.screen.StateHolder;
 import app.localization.LocalizedText;
 import app.strings.screen.ScreenText;
+import app.formatters.Formatters;
+import app.icons.Icons;
+import app.labels.Labels;
+import app.resources.AppStrings;
+import app.strings.DriverStrings;
+import app.strings.DriverTexts;
 
 public abstract class ScreenBase extends BaseScreen {
     public final int kind;
+    /** The session's formatters and the screens' icons. */
+    public final Formatters formatters;
+    public final Icons icons = new Icons();
 
     public LocalizedText getTracker() {
         return this.session.localizedText();
@@ -18,6 +27,22 @@ public abstract class ScreenBase extends BaseScreen {
     public ScreenBase(StateHolder stateHolder, int i) {
         super(stateHolder);
         this.kind = i;
+        this.formatters = new Formatters(this.session);
+    }
+
+    /** The driver screens' texts. */
+    public final DriverStrings driverStrings() {
+        return new DriverTexts();
+    }
+
+    /** Labels of the forms and alerts. */
+    public final Labels labels() {
+        return new Labels();
+    }
+
+    /** The common texts of the system dialogs (settings, permissions). */
+    public final AppStrings systemStrings() {
+        return this.formatters.strings();
     }
 
     /**

@@ -8,7 +8,7 @@ import app.protocol.OrderFee;
 import app.format.NumberFormatter;
 import app.format.RelativeTimeFormatter;
 
-import formatters.Formatters;
+import app.formatters.Formatters;
 
 import fees.FeeCalculator;
 

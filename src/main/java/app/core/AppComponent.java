@@ -12,7 +12,7 @@ import app.strings.LocalizedStrings;
  * (13 is Spanish), app.strings.LocalizedStrings by the app's language list (stringsIndex, 11 is
  * English). The locale is kept for the texts that include numbers or names.
  */
-public final class AppComponent implements app.resources.AppComponent, app.texts.CommonTexts {
+public final class AppComponent implements app.resources.AppComponent, app.texts.CommonTexts, app.resources.AppStrings {
     public final CoreLocale locale;
     public final int localeIndex;
     public final int stringsIndex;
@@ -637,5 +637,197 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
 
     public final String phoneUpdateFailedMessage() {
         return "The phone number could not be changed. Please try again";
+    }
+
+    // ---- app.resources.AppStrings: the common buttons, permission and error messages (English) ----
+
+    @Override
+    public final String addPhotoButton() {
+        return "Add photo";
+    }
+
+    @Override
+    public final String cameraOption() {
+        return "Take a photo";
+    }
+
+    @Override
+    public final String cameraPermissionMessage() {
+        return "Allow access to the camera to take a photo";
+    }
+
+    @Override
+    public final String cancelButton() {
+        return "Cancel";
+    }
+
+    @Override
+    public final String cancellationsRestriction() {
+        return "Too many cancelled orders";
+    }
+
+    @Override
+    public final String changePhotoButton() {
+        return "Change photo";
+    }
+
+    @Override
+    public final String contactSupportButton() {
+        return "Contact support";
+    }
+
+    @Override
+    public final String continueButton() {
+        return "Continue";
+    }
+
+    @Override
+    public final String dontShowAgain() {
+        return "Don't show again";
+    }
+
+    @Override
+    public final String errorTitle() {
+        return "Error";
+    }
+
+    @Override
+    public final String galleryOption() {
+        return "Choose from gallery";
+    }
+
+    @Override
+    public final String generalRestriction() {
+        return "Your account is restricted";
+    }
+
+    @Override
+    public final String genericProfileError() {
+        return "Your profile could not be saved. Please try again";
+    }
+
+    @Override
+    public final String gpsMessage() {
+        return "Turn on location services so that passengers can find you";
+    }
+
+    @Override
+    public final String gpsTitle() {
+        return "Location is off";
+    }
+
+    @Override
+    public final String helpMessage() {
+        return "Our support team will help you with any question";
+    }
+
+    @Override
+    public final String helpTitle() {
+        return "Help";
+    }
+
+    @Override
+    public final String loadingMessage() {
+        return "Loading...";
+    }
+
+    @Override
+    public final String logoutButton() {
+        return "Log out";
+    }
+
+    @Override
+    public final String logoutMessage() {
+        return "Do you really want to log out?";
+    }
+
+    @Override
+    public final String logoutTitle() {
+        return "Log out";
+    }
+
+    @Override
+    public final String okButton() {
+        return "OK";
+    }
+
+    @Override
+    public final String openSettingsButton() {
+        return "Open settings";
+    }
+
+    @Override
+    public final String permissionTitle() {
+        return "Permission needed";
+    }
+
+    @Override
+    public final String profileErrorTitle() {
+        return "Profile error";
+    }
+
+    @Override
+    public final String profileNotFoundError() {
+        return "Profile not found";
+    }
+
+    @Override
+    public final String removePhotoOption() {
+        return "Remove photo";
+    }
+
+    @Override
+    public final String restrictionUntil(String value) {
+        return "Restricted until " + value;
+    }
+
+    @Override
+    public final String settingsButton() {
+        return "Settings";
+    }
+
+    @Override
+    public final String stayButton() {
+        return "Stay";
+    }
+
+    @Override
+    public final String storagePermissionMessage() {
+        return "Allow access to your photos to choose a picture";
+    }
+
+    @Override
+    public final String supportMessage() {
+        return "Please contact support to resolve this";
+    }
+
+    @Override
+    public final String understoodButton() {
+        return "Understood";
+    }
+
+    @Override
+    public final String valueWithBonus(String arg0, String arg1) {
+        return arg0 + " + " + arg1 + " bonus";
+    }
+
+    @Override
+    public final String yesLabel() {
+        return "Yes";
+    }
+
+    @Override
+    public final String noLabel() {
+        return "No";
+    }
+
+    @Override
+    public final String retryLabel() {
+        return "Retry";
+    }
+
+    @Override
+    public final String openSettings() {
+        return "Open settings";
     }
 }

@@ -73,4 +73,15 @@ public interface AppStrings {
     String understoodButton();
 
     String valueWithBonus(String arg0, String arg1);
+
+    String cancelLabel();
+
+    String yesLabel();
+
+    String noLabel();
+
+    String retryLabel();
+
+    /** The button that opens the system settings. */
+    String openSettings();
 }

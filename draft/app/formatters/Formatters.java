@@ -1,0 +1,95 @@
+package app.formatters;
+
+import android.icu.text.PluralRules;
+
+import app.components.AppComponents;
+import app.format.CoreLocale;
+import app.format.DateFormats;
+import app.format.MoneyFormatter;
+import app.format.NumberFormatter;
+import app.format.RelativeTimeFormatter;
+import app.core.AppComponent;
+
+import java.util.Locale;
+
+/**
+ * The formatters and common texts a screen presenter formats its values with, taken from the
+ * session's components (so they follow the driver's locale, time zone and clock style).
+ */
+public final class Formatters {
+    public final AppComponents components;
+    private DateFormats dates;
+    private CoreLocale datesLocale;
+
+    public Formatters(AppComponents components) {
+        this.components = components;
+    }
+
+    /** The common texts (buttons, permission and error messages) in the driver's language. */
+    public AppComponent strings() {
+        return components.strings();
+    }
+
+    public MoneyFormatter money() {
+        return components.moneyFormatter();
+    }
+
+    public NumberFormatter numbers() {
+        return components.numberFormatter();
+    }
+
+    public NumberFormatter numberFormatter() {
+        return components.numberFormatter();
+    }
+
+    public RelativeTimeFormatter relativeTimeFormatter() {
+        return components.relativeTimeFormatter();
+    }
+
+    /** Built again when the components changed their locale. */
+    public DateFormats dates() {
+        if (dates == null || datesLocale != components.locale) {
+            datesLocale = components.locale;
+            dates = new DateFormats(components.locale, components.timeZoneId, components.timeFormat);
+        }
+        return dates;
+    }
+
+    public DateFormats dateFormats() {
+        return dates();
+    }
+
+    public Plurals plurals() {
+        return new Plurals(components.locale);
+    }
+
+    public Ratings ratings() {
+        return new Ratings(components.numberFormatter());
+    }
+
+    /** The plural category ("one", "few", "other" ...) of a count in the locale's language. */
+    public static final class Plurals {
+        private final PluralRules rules;
+
+        public Plurals(CoreLocale locale) {
+            this.rules = PluralRules.forLocale(new Locale(locale.language));
+        }
+
+        public String forCount(int count) {
+            return rules.select(count);
+        }
+    }
+
+    /** A driver's rating with two decimals at most, e.g. 4.9 or 4.85. */
+    public static final class Ratings {
+        private final NumberFormatter numbers;
+
+        public Ratings(NumberFormatter numbers) {
+            this.numbers = numbers;
+        }
+
+        public String format(double rating) {
+            return numbers.formatDecimal(rating, 1, 2);
+        }
+    }
+}
