@@ -128,7 +128,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
         ((OfferItem)this.offer).history.add(this.offerListener);
         DriverSessionManager sessionManager = this.getServiceActor();
         this.offerController.resumed = true;
-        this.timeSyncer = sessionManager.timeSyncer;
+        this.etaSetup = sessionManager.timeSyncer;
         // The ETA window is fixed when the screen is built from the profile and its active radius;
         // later changes to either are not picked up.
         this.etaWindow = Distance.etaWindowFor((DriverProfile)sessionManager.profile, ((DriverSettings)sessionManager.localStorage).activeProfileRadius);
@@ -140,14 +140,14 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
         com.google.firebase.messaging.p_2 navigationFactory = appComponent.navigationFactory;
         NavigationModule navigation = navigationFactory.d();
         NullChecks.requireNonNull(navigation);
-        this.navigationModule = navigation;
-        this.offerHandler = (OfferHandler)appComponent.offerHandlerProvider.get();
+        this.locationUseCase = navigation;
+        this.offerUseCases = (OfferHandler)appComponent.offerHandlerProvider.get();
         NavigationModule navigationAlt = navigationFactory.d();
         NullChecks.requireNonNull(navigationAlt);
-        this.navigationModuleAlt = navigationAlt;
+        this.dispositionUseCase = navigationAlt;
         TimeSyncer syncer = appComponent.timeModule.provideTimeSyncer();
         NullChecks.requireNonNull(syncer);
-        this.timeSyncer = syncer;
+        this.etaSetup = syncer;
         this.rideStreams = appComponent.rideStreams();
     }
 
@@ -188,7 +188,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
                             } else {
                                 // Ordinal 4 opens a screen for a result; the subscription joins
                                 // the disposables so it ends with this presenter.
-                                NavigationModule navigationModule3 = this.navigationModuleAlt;
+                                NavigationModule navigationModule3 = this.dispositionUseCase;
                                 Maybe presented = navigationModule3.screenLauncher.showForResult(this, new TransitionFactory(navigationModule3, 0), new NavigateConsumer(navigationModule3, 10));
                                 Disposable disposable4 = new MaybeMapOptional<>(presented, new CallbackAdapter(0)).subscribe(new EstimationEventConsumer(this, 0));
                                 Disposable[] vararg5 = new Disposable[]{disposable4};
@@ -202,7 +202,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
                         // screen closes right after.
                         OfferItem offerItem = (OfferItem)offer2;
                         AppLogger.reportState(offerItem.getOrderId(), false, 3);
-                        this.offerHandler.acceptOffer(offerItem);
+                        this.offerUseCases.acceptOffer(offerItem);
                         this.dismiss();
                     }
                 } else {
@@ -256,7 +256,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
         // not acceptable and arms no timer.
         boolean acceptable = !offer.isAnswered() && endTime != null;
         boolean s = offer.isAnswered();
-        boolean active = offer.isActiveAt(this.timeSyncer.now());
+        boolean active = offer.isActiveAt(this.etaSetup.serverTimeMillis());
         boolean isUnavailable = active && !this.offerMuted;
         boolean _flag = !active && !this.offerMuted;
         boolean isNotAlive = !s;
@@ -273,7 +273,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
         if(endTime != null) {
             // Remaining time against the synced clock, for example an expiry at 60000 with now at
             // 45000 posts the timeout 15000 ms later; an expiry already past posts nothing.
-            long ms = endTime.longValue() - this.timeSyncer.now();
+            long ms = endTime.longValue() - this.etaSetup.serverTimeMillis();
             if(ms >= 0L) {
                 this.pendingTimeoutTask = new OfferTimeoutRunnable(this, 23);
                 this.scheduler.postDelayed(this.pendingTimeoutTask, ms);
@@ -356,7 +356,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
         } else {
             AnalyticsTracker.logEvent("Driver_ETASetup_Set");
         }
-        OfferHandler offerHandler = this.offerHandler;
+        OfferHandler offerHandler = this.offerUseCases;
         OfferItem offer = (OfferItem)this.offer;
         long eta = etaValue;
         EntityId orderId = offer.getOrderId();

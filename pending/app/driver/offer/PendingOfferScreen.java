@@ -85,14 +85,14 @@ public final class PendingOfferScreen extends DriverOfferPresenter {
         com.google.firebase.messaging.p_2 navigationFactory = appComponent.navigationFactory;
         NavigationModule navigation = navigationFactory.d();
         NullChecks.requireNonNull(navigation);
-        this.navigationModule = navigation;
-        this.offerHandler = (OfferHandler)appComponent.offerHandlerProvider.get();
+        this.locationUseCase = navigation;
+        this.offerUseCases = (OfferHandler)appComponent.offerHandlerProvider.get();
         NavigationModule navigationAlt = navigationFactory.d();
         NullChecks.requireNonNull(navigationAlt);
-        this.navigationModuleAlt = navigationAlt;
+        this.dispositionUseCase = navigationAlt;
         TimeSyncer syncer = appComponent.timeModule.provideTimeSyncer();
         NullChecks.requireNonNull(syncer);
-        this.timeSyncer = syncer;
+        this.etaSetup = syncer;
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class PendingOfferScreen extends DriverOfferPresenter {
                         this.dismiss();
                     }
                 } else {
-                    this.offerHandler.acceptOffer((OfferItem)this.offer);
+                    this.offerUseCases.acceptOffer((OfferItem)this.offer);
                     this.dismiss();
                 }
             } else {
@@ -149,14 +149,14 @@ public final class PendingOfferScreen extends DriverOfferPresenter {
         }
         
         TimeSyncer clock = this.clock;
-        long now = clock.now();
+        long now = clock.serverTimeMillis();
         TimeRange timeRange = new TimeRange(arrivalTime, acceptTime, acceptable);
         this.dispatchEventWithData(WorkingStateAction.CUSTOM, new CustomerEvent(OfferAction.UPDATE_OFFER_ACCEPT_STATE, timeRange));
         if(!this.endTimeKept) {
             // The expiry time wins when present; a remaining time of zero or less falls through to
             // stopping the sound.
             if(arrivalTime != null) {
-                long remaining = arrivalTime.longValue() - clock.now();
+                long remaining = arrivalTime.longValue() - clock.serverTimeMillis();
                 if(remaining > 0L) {
                     scheduler.postDelayed(timeoutTask, remaining);
                     this.dispatchEvent(WorkingStateAction.PLAY_SOUND);
