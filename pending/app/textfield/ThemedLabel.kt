@@ -72,10 +72,10 @@ class ThemedLabel(
   }
 
   override fun setValue(value: Any?) {
-    setText2(value as String)
+    setText(value as String)
   }
 
-  override fun setText2(text: String) {
+  override fun setText(text: String?) {
     // Text goes to the inner label, not to the root view.
     label.text = text
   }

@@ -15,8 +15,8 @@ class VisibilityLabel(activity: Activity) : TextBinding(activity, 2131297027) {
    */
   val onVisibilityChanged: ((Boolean) -> Unit)? = null
 
-  override fun setText2(text: String) {
-    super.setText2(text)
+  override fun setText(text: String?) {
+    super.setText(text)
     val sub = subtext
     if (sub is TextView) {
       sub.text = text
@@ -24,7 +24,7 @@ class VisibilityLabel(activity: Activity) : TextBinding(activity, 2131297027) {
   }
 
   override fun setValue(value: Any?) {
-    setText2(value as String)
+    setText(value as String)
   }
 
   override fun setVisible(visible: Boolean) {
