@@ -9,7 +9,11 @@ import recycler.RecyclerHolderBase
  * How a list builds its rows: the row layout, its view type, and the function that makes a
  * holder of an inflated row.
  */
-open class ItemSpec(val layoutId: Int, val type: Int, val creator: (View) -> Any) : PositionViewHolderFactory {
+open class ItemSpec(val layoutId: Int, val type: Int, val creator: (View) -> Any) : PositionViewHolderFactory,
+    SingleViewHolderFactory {
+    /** A list of one row kind builds its rows as this spec's own view type. */
+    override fun createViewHolder(parent: ViewGroup): RecyclerHolderBase = createViewHolder(parent, type)
+
     override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerHolderBase {
         val row = LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
         val holder = creator(row)
