@@ -29,8 +29,8 @@ class PaymentFactory(val activity: DriverPaymentActivity, val kind: Int) :
                 0,
                 ::PairTextViewHolder
             ),
-            LinearLayoutManager(1, false),
-            itemStyle = ItemStyle(activity, R.dimen.payment_divider, null)
+            LinearLayoutManager(activity, 1, false),
+            itemDecorator = ItemStyle(activity, R.dimen.payment_divider, null)
         )
         2 -> Signal(activity, R.id.payment_top_mask)
         3 -> TextBinding(activity, R.id.asterisk_info)

@@ -27,7 +27,7 @@ class RecentJobsViewFactory(val activity: DriverRecentJobsActivity, val index: I
 				),
 				LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false),
 				ItemStyle(activity, null, null),
-				update = true
+				withSticky = true
 			)
 			2 -> Signal(activity, R.id.popupOverlay)
 			else -> Signal(activity, R.id.jobTypeCard)

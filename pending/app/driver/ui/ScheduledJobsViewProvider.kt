@@ -33,7 +33,7 @@ class ScheduledJobsViewProvider(
             Binder(
                 view,
                 ItemSpec(2131493145, 0, HolderCreator(activity, 29)),
-                LinearLayoutManager(0, false),
+                LinearLayoutManager(activity, 0, false),
                 ItemDecorator(2131100543, activity.resources, 2131100539)
             ).also { it.autoScroll = false }
         }
@@ -49,7 +49,7 @@ class ScheduledJobsViewProvider(
                     activity,
                     2131297246,
                     NotificationBuilder(StatusEntries.entries.toTypedArray(), activity::createJobsViewHolder),
-                    LinearLayoutManager(1, false),
+                    LinearLayoutManager(activity, 1, false),
                     ItemStyle(activity, null),
                     true
                 )

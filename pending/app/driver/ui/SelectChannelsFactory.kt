@@ -25,7 +25,7 @@ class SelectChannelsFactory(val activity: DriverSelectChannelsActivity, val kind
                 0,
                 ::ChannelSwitchViewHolder
             ),
-            itemStyle = ItemStyle(activity, null, null)
+            itemDecorator = ItemStyle(activity, null, null)
         )
         1 -> Signal(activity, R.id.channels_top_mask)
         2 -> Signal(activity, R.id.bottomMask)
