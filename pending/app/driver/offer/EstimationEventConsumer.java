@@ -160,9 +160,9 @@ public final class EstimationEventConsumer
                         offerItem.routeEnd = routeEnd;
                         // Every observer of the offer is reset and refreshed; this screen is
                         // refreshed again below even when the route had no duration.
-                        Iterator iterator = offerItem.observers.iterator();
+                        Iterator iterator = offerItem.history.iterator();
                         while (iterator.hasNext()) {
-                            IncomingOfferScreen observerScreen = ((OfferObserver) iterator.next()).screen;
+                            IncomingOfferScreen observerScreen = ((OfferHolder) iterator.next()).presenter;
                             observerScreen.resetEstimationInfo();
                             observerScreen.setEstimatedArrival(offerItem);
                             observerScreen.updateOrderInfo();

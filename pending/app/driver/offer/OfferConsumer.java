@@ -66,7 +66,7 @@ public final class OfferConsumer implements Consumer<Object> {
          switch(response.result.ordinal()) {
          case 0:
             OfferItem offer = (OfferItem)presenter.offer;
-            if (((UpdateOfferDriverMessage)offer.message).passengerAcceptance != AcceptanceStatus.ACCEPTED || offer.isExpiredAt(presenter.etaSetup.serverTimeMillis())) {
+            if (((UpdateOfferDriverMessage)offer.payload).passengerAcceptance != AcceptanceStatus.ACCEPTED || offer.isExpiredAt(presenter.etaSetup.serverTimeMillis())) {
                presenter.dismiss();
             }
             break;
