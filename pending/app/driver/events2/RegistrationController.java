@@ -90,8 +90,8 @@ public final class RegistrationController extends BasePresenter2 implements Acti
         this.disposables = new CompositeDisposable();
         MessageConstants analyticsProvider = null;
         this.currentFlow = null;
-        this.transition = ScreenTransition.DEFAULT_SYSTEM;
-        this.eventMapper = new BiFunctionFactory(28);
+        this.direction = ScreenTransition.DEFAULT_SYSTEM;
+        this.onDispatchCommand = new BiFunctionFactory(28);
         this.listener = new AuthEventHandler(this, 1);
         StepManager stepManager = new StepManager();
         this.stepChain = stepManager;
@@ -227,7 +227,7 @@ public final class RegistrationController extends BasePresenter2 implements Acti
     }
 
     @Override
-    public final ScreenTransition getLayoutDirection() {
+    public final ScreenTransition getDirection() {
         return ScreenTransition.DEFAULT_SYSTEM;
     }
 
@@ -250,9 +250,9 @@ public final class RegistrationController extends BasePresenter2 implements Acti
     }
 
     @Override
-    public final void release() {
+    public final void onDestroy() {
         this.processor.suspendLocationCapture(this);
-        super.release();
+        super.onDestroy();
 
         BaseController flow = this.currentFlow;
 
@@ -306,11 +306,11 @@ public final class RegistrationController extends BasePresenter2 implements Acti
             profileDisposable,
             new ObservableFilter(stateUpdates, multiFunction).subscribe(new AppEventConsumer(this, 3)),
         };
-        this.subscriptions.addAll(array);
+        this.disposables.addAll(array);
     }
 
     @Override
-    public final void onEnter(ThreeDSecureHost threeDSecureHost) {
+    public final void onBind(ThreeDSecureHost threeDSecureHost) {
         MainHost mainHost = (MainHost) threeDSecureHost;
         // Re-dispatches on entry or resume only after the initial loading step has finished.
         if (this.inputLoadingStep.loaded) {

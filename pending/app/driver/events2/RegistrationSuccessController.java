@@ -39,8 +39,8 @@ public final class RegistrationSuccessController extends BasePresenter {
     public final OnboardingStep onboardingStep;
 
     public RegistrationSuccessController(OnboardingStep onboardingStep, AppArgs appArgs) {
-        this.onboardingStep = onboardingStep;
         super(appArgs);
+        this.onboardingStep = onboardingStep;
         DriverSessionManager serviceActor = this.getServiceActor();
         this.accountStatus = serviceActor.profileState;
         this.contactInfo = serviceActor.contactInfo;
@@ -48,10 +48,10 @@ public final class RegistrationSuccessController extends BasePresenter {
         // The navigation module is required; construction fails through Checks when it is missing.
         Checks.check(module);
         this.navigationModule = module;
-        this.transition = ScreenTransition.LEFT_TO_RIGHT;
-        int version = AnalyticsBase.version;
+        this.direction = ScreenTransition.LEFT_TO_RIGHT;
+        int version = AnalyticsBase.defaultValue;
         AnalyticsTracker.logEvent("DriverRegistration_Success_ScreenOpened");
-        this.eventMapper = new PairFactory(25);
+        this.onDispatchCommand = new PairFactory(25);
         this.dispatchEventWithData(ContactAction.SET_ACTIVE, Boolean.valueOf(this.accountStatus == AccountStatus.ACTIVE));
         // The contact button shows only for NOT_ACTIVATED accounts that have contact info.
         this.dispatchEventWithData(ContactAction.SHOW_CONTACT_BUTTON, Boolean.valueOf(SupportPresenter.hasContactInfo(this.contactInfo) && this.accountStatus == AccountStatus.NOT_ACTIVATED));
@@ -84,17 +84,17 @@ public final class RegistrationSuccessController extends BasePresenter {
                 // Close on a NOT_ACTIVATED account disposes the whole registration controller. Any
                 // other status falls through to dismiss this screen and re-enable the step.
                 if (this.accountStatus == AccountStatus.NOT_ACTIVATED) {
-                    int version = AnalyticsBase.version;
+                    int version = AnalyticsBase.defaultValue;
                     AnalyticsTracker.logEvent("DriverRegistration_Success_CloseClick");
-                    this.transition = ScreenTransition.DEFAULT_SYSTEM;
+                    this.direction = ScreenTransition.DEFAULT_SYSTEM;
                     onboardingStep.controller.dispose();
                     return;
                 }
                 break;
             case 1: {
-                int version = AnalyticsBase.version;
+                int version = AnalyticsBase.defaultValue;
                 AnalyticsTracker.logEvent("DriverRegistration_Success_LogoutClick");
-                this.transition = ScreenTransition.LEFT_TO_RIGHT;
+                this.direction = ScreenTransition.LEFT_TO_RIGHT;
                 this.dispatchEventWithData(ContactAction.SHOW_PROGRESS, Boolean.TRUE);
                 // Logout shows progress first and leaves this screen in place; the container
                 // handles what follows.
@@ -104,7 +104,7 @@ public final class RegistrationSuccessController extends BasePresenter {
             case 2:
                 break;
             case 3: {
-                int version = AnalyticsBase.version;
+                int version = AnalyticsBase.defaultValue;
                 AnalyticsTracker.logEvent("DriverRegistration_ContactUsClick");
                 NavigationModule flowManager = this.navigationModule;
                 flowManager.getClass();
@@ -117,7 +117,7 @@ public final class RegistrationSuccessController extends BasePresenter {
         }
         // Reached from action 2, or from close on an account that is not NOT_ACTIVATED. It
         // dismisses right-to-left and re-enables the onboarding step.
-        this.transition = screenTransition;
+        this.direction = screenTransition;
         this.dispose();
         onboardingStep.enable();
     }
