@@ -62,7 +62,7 @@ public final class RegistrationSuccessController extends BasePresenter {
         final ScreenPresenter screenPresenter = new ScreenPresenter(stateHolder, 7);
 
         PaymentScreenViewModel viewModel = (PaymentScreenViewModel) screenPresenter.cache;
-        viewModel.firstDelegate.flagProperty.update(screenPresenter.iconProvider.getIcon("CROSS"));
+        viewModel.firstDelegate.flagProperty.update(screenPresenter.icons.getIcon("CROSS"));
 
         SimpleBinding title = viewModel.firstCardField;
         final AppComponents components = screenPresenter.session;

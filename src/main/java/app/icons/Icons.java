@@ -4,6 +4,8 @@ import app.support.IdImageSource;
 
 import com.lanviren.taxi.driver.R;
 
+import icons.IconProvider;
+
 import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Locale;
@@ -11,12 +13,18 @@ import java.util.Map;
 
 /**
  * The screens' icons by their design name ("ARROW_LEFT", "PAYMENT_FAILED"): the app drawable of
- * the same name in lower case; null when the app has no such drawable.
+ * the same name in lower case, read from the app's resource table so no context is needed; null
+ * when the app has no such drawable.
  */
-public final class Icons {
+public final class Icons extends IconProvider {
     private final Map<String, IdImageSource> found = new HashMap<>();
 
-    public IdImageSource get(String name) {
+    public Icons() {
+        super(null);
+    }
+
+    @Override
+    public IdImageSource getIcon(String name) {
         if (found.containsKey(name)) {
             return found.get(name);
         }
@@ -29,5 +37,10 @@ public final class Icons {
         }
         found.put(name, icon);
         return icon;
+    }
+
+    @Override
+    public IdImageSource get(String name) {
+        return getIcon(name);
     }
 }
