@@ -175,7 +175,7 @@ public abstract class DriverOfferPresenter extends OfferPresenterBase {
    public void onResume() {
       super.onResume();
       ConsumerAdapter listener = new ConsumerAdapter(this, 8);
-      this.eventStream.subscribe(listener);
+      this.events.subscribe(listener);
       this.onOfferCleanup();
    }
 
@@ -184,12 +184,12 @@ public abstract class DriverOfferPresenter extends OfferPresenterBase {
    public abstract void onOfferCleanup();
 
    @Override
-   public final void onStart(ThreeDSecureHost host) {
+   public final void onBind(ThreeDSecureHost host) {
       this.handleEventStart((CheckoutView)host);
    }
 
    @Override
-   public final void onStop(ThreeDSecureHost host) {
+   public final void onUnbind(ThreeDSecureHost host) {
       this.handleEventStop((CheckoutView)host);
    }
 

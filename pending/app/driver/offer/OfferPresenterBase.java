@@ -26,7 +26,7 @@ public abstract class OfferPresenterBase extends BaseLocationScreen {
       super(args);
       this.offer = offer;
       DriverSessionManager sessionManager = this.getServiceActor();
-      this.scheduler = AppSchedulers.scheduler();
+      this.scheduler = this.processor.getClock();
       // isOfferEnabled is called from this constructor, so subclass overrides run before the
       // subclass's own fields are assigned.
       this.offerController = new RouteSectionController(
@@ -35,7 +35,7 @@ public abstract class OfferPresenterBase extends BaseLocationScreen {
          offer,
          this.isOfferEnabled(),
          sessionManager.sessionData,
-         AppSchedulers.mainScheduler(),
+         this.processor.getNetworkClient(),
          new OfferCallback(this, 22),
          new SettingsCallback(this, 19)
       );
@@ -59,14 +59,14 @@ public abstract class OfferPresenterBase extends BaseLocationScreen {
    }
 
    @Override
-   public void onStart(ThreeDSecureHost host) {
+   public void onBind(ThreeDSecureHost host) {
       // Start and stop go through the offer-event hooks, so subclasses overriding those hooks also
       // change start and stop.
       this.onOfferEvent((Navigator)host);
    }
 
    @Override
-   public void onStop(ThreeDSecureHost host) {
+   public void onUnbind(ThreeDSecureHost host) {
       this.onOfferDisposed((Navigator)host);
    }
 
