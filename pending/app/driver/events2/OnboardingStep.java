@@ -108,25 +108,25 @@ public final class OnboardingStep extends AuthStep {
                 if (list == null) {
                     list = Collections.emptyList();
                 }
-                HashMap uploadedDocs = serviceActor.uploadedDocs;
+                HashMap uploadedDocs = serviceActor.profileCache;
                 // A document without a category and without an upload keeps this step;
                 // required ones count only while the session has not started.
                 boolean missing = false;
                 Iterator iterator = CollectionUtils.asIterable(list).iterator();
                 while (iterator.hasNext()) {
                     ProfileDocument document = (ProfileDocument) iterator.next();
-                    if (document.category == null && !document.required && uploadedDocs.get(document.id) == null) {
+                    if (document.category == null && Boolean.TRUE.equals(document.optional) && uploadedDocs.get(document.code) == null) {
                         missing = true;
                         break;
                     }
                 }
                 // Required documents are checked only while the session has not started. An empty
                 // list never marks anything missing, so the step is skipped.
-                if (!missing && !((DriverProperties) serviceActor.pendingProfile).sessionStarted) {
+                if (!missing && !((DriverProperties) serviceActor.pendingProfile).firstSessionInitiated) {
                     Iterator iterator1 = CollectionUtils.asIterable(list).iterator();
                     while (iterator1.hasNext()) {
                         ProfileDocument document = (ProfileDocument) iterator1.next();
-                        if (document.category == null && document.required && uploadedDocs.get(document.id) == null) {
+                        if (document.category == null && !Boolean.TRUE.equals(document.optional) && uploadedDocs.get(document.code) == null) {
                             missing = true;
                             break;
                         }
@@ -192,7 +192,7 @@ public final class OnboardingStep extends AuthStep {
     public void applyTransition() {
         ScreenTransition screenTransition = ScreenTransition.LEFT_TO_RIGHT;
         RegistrationController registrationController = this.controller;
-        registrationController.transition = screenTransition;
+        registrationController.direction = screenTransition;
         registrationController.stepChain.inDispatch = true;
         registrationController.profileStep.getClass();
         registrationController.profileStep.disable();

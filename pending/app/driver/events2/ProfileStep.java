@@ -90,7 +90,7 @@ public final class ProfileStep extends AuthStep {
             settings.getClass();
             throw new IllegalArgumentException("profileId");
         }
-        settings.profileId = profileId;
+        settings.pushToken = profileId;
         // The old installation token and secondary credentials are cleared before sign-in restarts
         // under the new profile.
         settings.installationToken = null;
