@@ -12,7 +12,7 @@ class CheckedChangeListener(
     listener: EventConsumer?
 ) : CompoundButton.OnCheckedChangeListener {
     @JvmField
-    val listener: Consumer<Boolean>? = listener
+    val listener: Consumer<Boolean>? = listener as Consumer<Boolean>?
 
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         // The owner's state is updated before the listener runs, so the listener observes the new
