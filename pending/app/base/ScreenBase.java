@@ -8,6 +8,7 @@ import app.formatters.Formatters;
 import app.icons.Icons;
 import app.labels.Labels;
 import app.resources.AppStrings;
+import app.resources.ResourceHub;
 import app.strings.DriverStrings;
 import app.strings.DriverTexts;
 
@@ -16,6 +17,8 @@ public abstract class ScreenBase extends BaseScreen {
     /** The session's formatters and the screens' icons. */
     public final Formatters formatters;
     public final Icons icons = new Icons();
+    /** The order screens' common texts, money and dates. */
+    public final ResourceHub resources;
 
     public LocalizedText getTracker() {
         return this.session.localizedText();
@@ -28,6 +31,7 @@ public abstract class ScreenBase extends BaseScreen {
         super(stateHolder);
         this.kind = i;
         this.formatters = new Formatters(this.session);
+        this.resources = new ResourceHub(this.session);
     }
 
     /** The driver screens' texts. */

@@ -7,7 +7,7 @@ import app.textfield.Signal
 import app.textfield.TextBinding
 import app.ui.style.TextStatusColorizer
 import icons.IconResources
-import app.errors.ErrorReporter
+import drawables.ErrorReporter
 import recycler.RecyclerHolderBase as W_2
 import orderlist.ScheduledJobView
 
@@ -54,8 +54,8 @@ class ItemViewHolder(
      */
     init {
         val iconT = itemView.findViewById<AppCompatImageView>(2131297254)
-        iconT.setImageDrawable(ErrorReporter.tintedDrawable(IconResources.TOP, itemView.context, 2131100540))
+        iconT.setImageDrawable(ErrorReporter.getTintedDrawable(IconResources.TOP, itemView.context, 2131100540))
         val iconB = itemView.findViewById<AppCompatImageView>(2131297253)
-        iconB.setImageDrawable(ErrorReporter.tintedDrawable(IconResources.BOTTOM, itemView.context, 2131100540))
+        iconB.setImageDrawable(ErrorReporter.getTintedDrawable(IconResources.BOTTOM, itemView.context, 2131100540))
     }
 }
