@@ -65,7 +65,7 @@ public final class OrderDialogConsumer implements Consumer {
                 TextField phoneLabel = jobPresenter.viewBinding.phoneField;
                 boolean a = jobPresenter.resumed;
                 TripItem offer = jobPresenter.offer;
-                phoneLabel.setText(a ? DisplayText.of(((OrderItem)offer).customer.getPhoneNumber()) : null);
+                phoneLabel.setText(a ? DisplayText.of(((OrderItem)offer).orderState.getPhoneNumber()) : null);
                 jobPresenter.updateDetails();
                 OrderItem offer1 = (OrderItem)offer;
                 OrderStatus order = offer1.getCurrentStatus();

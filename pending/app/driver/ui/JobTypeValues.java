@@ -2,7 +2,7 @@ package app.driver.ui;
 
 import enumlist.EntryList;
 import enumutil.EntryLists;
-import jobs.JobType;
+import app.protocol.VehicleType;
 
 /**
  * Holds the JobType constants as an entry list, built once at class load.
@@ -11,6 +11,6 @@ public abstract class JobTypeValues {
     public static final EntryList values;
     
     static {
-        values = EntryLists.of(JobType.values());
+        values = EntryLists.of(VehicleType.values());
     }
 }

@@ -10,7 +10,7 @@ import app.compat.ContextColors
 import app.dispatch4.CallbackDispatcher
 import app.driver.events2.EventConsumer
 import app.images.BitmapLoader
-import app.protocol.JobType
+import app.protocol.VehicleType as JobType
 import app.textfield.ImageHolder
 import app.ui.core.ConsumerView
 import app.ui.icons.IconResources

@@ -366,7 +366,7 @@ public final class OrderActionsPresenter extends ScreenBase {
          case 15: {
             // Main order passenger and contact details
             OrderItem order = (OrderItem) payload;
-            PayloadInfoWrapper info = order.info;
+            PayloadInfoWrapper info = order.orderState;
             LabelInfo label = info.getInfo();
             String name = null;
             if (label != null) {
@@ -451,7 +451,7 @@ public final class OrderActionsPresenter extends ScreenBase {
                   stops.add(new TripKey(kind, address.firstLine, address.secondLine));
                }
                bindings.linkedStopList.setItems(stops);
-               PayloadInfoWrapper info = linkedOrder.info;
+               PayloadInfoWrapper info = linkedOrder.orderState;
                LabelInfo label = info.getInfo();
                String name = null;
                if (label != null) {
