@@ -63,6 +63,11 @@ public final class CollectionUtils {
         return sb.toString();
     }
 
+    /** The same join with a java.util.function mapper. */
+    public static String joinToString(Iterable items, String separator, java.util.function.Function mapper) {
+        return joinToString(items, separator, mapper == null ? null : (Function1) mapper::apply);
+    }
+
     /** Null for a null or blank text, else the text itself. */
     public static String blankToNull(String text) {
         return hasText(text) ? text : null;

@@ -18,4 +18,12 @@ public final class IntEnums {
     public static int ordinalOf(int value) {
         return ordinal(value);
     }
+
+    /** The 0-based position of a value held as an object: an enum constant, or a 1-based int. */
+    public static int ordinalOf(Object value) {
+        if (value instanceof Enum) {
+            return ((Enum<?>) value).ordinal();
+        }
+        return ordinal(((Number) value).intValue());
+    }
 }
