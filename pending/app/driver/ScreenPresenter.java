@@ -509,7 +509,7 @@ public final class ScreenPresenter extends ScreenBase {
 							timeView.actionButton.primaryProperty.update(busy);
 							// The verify button is inactive while busy, the opposite of the busy
 							// flag posted to the action button.
-							timeView.verifyButton.setActive(!busyValue);
+							timeView.verifyButton.setSecondaryFlag(!busyValue);
 						}
 					} else {
 						String timeZone = (String) payload;
@@ -1509,7 +1509,7 @@ public final class ScreenPresenter extends ScreenBase {
 										searchView.searchTypeButton.setValue(strings.searchByIdLabel());
 										Integer inputType = 1;
 										DualFieldController searchInput = searchView.searchInput;
-										searchInput.setInputType(inputType);
+										searchInput.setPrimaryValue(inputType);
 										searchInput.setHint(strings.idHint());
 										contactsButton = searchView.contactsButton;
 										visible = false;
@@ -1520,7 +1520,7 @@ public final class ScreenPresenter extends ScreenBase {
 									searchView.searchTypeButton.setValue(strings.searchByPhoneLabel());
 									Integer inputType = 2;
 									DualFieldController searchInput = searchView.searchInput;
-									searchInput.setInputType(inputType);
+									searchInput.setPrimaryValue(inputType);
 									searchInput.setHint(strings.phoneHint());
 									contactsButton = searchView.contactsButton;
 									contactsButton.setPrimaryFlag(visible);
@@ -1725,7 +1725,7 @@ public final class ScreenPresenter extends ScreenBase {
 						// While loading, the back button is made inactive and hidden, and shown
 						// again when loading ends.
 						targetVisible = !loadingValue;
-						backButton.setActive(targetVisible);
+						backButton.setSecondaryFlag(targetVisible);
 						target = toolbarView.backButton;
 					} else {
 						String message = (String) payload;
