@@ -62,13 +62,13 @@ class VehicleSpinnerBinder : ImageHolder, ConsumerView {
                 // loader loads, and null falls back to the default stop icon.
                 val pair = value as KeyValueEntry<*, *>
                 when (pair.key as StopType?) {
-                    StopType.POINT_A -> (view as ImageView).setImageDrawable(
+                    StopType.PICK_UP -> (view as ImageView).setImageDrawable(
                         IconResources.A.resolve(
                             view.context,
                             R.dimen.default_padding
                         )
                     )
-                    StopType.POINT_B -> (view as ImageView).setImageDrawable(
+                    StopType.DROP_OFF -> (view as ImageView).setImageDrawable(
                         IconResources.B.resolve(
                             view.context,
                             R.dimen.default_padding
