@@ -536,4 +536,104 @@ public interface LocalizedText {
     String getDowngradeNotice(String date);
 
     String getRecipientPhoneLabel();
+
+    // ---- The order screen's texts that the localized tables do not hold: English defaults,
+    // ---- which a table overrides with its translations.
+
+    /** The button that keeps the driver from calling. */
+    default String dismissCallLabel() {
+        return "Not now";
+    }
+
+    /** The button that switches the order screen to its details. */
+    default String detailsModeLabel() {
+        return "Details";
+    }
+
+    /** The button that opens the route in a navigation app. */
+    default String integrationLabel() {
+        return "Navigate";
+    }
+
+    /** The title of the next (linked) order's section. */
+    default String linkedSectionTitle() {
+        return "Next order";
+    }
+
+    default String callDialogTitle() {
+        return "Call the passenger";
+    }
+
+    default String callDialogMessage() {
+        return "Do you want to call the passenger?";
+    }
+
+    /** The call button of a passenger, with the passenger's name ("" when unknown). */
+    default String callPassengerLabel(String name) {
+        return name.isEmpty() ? "Call" : "Call " + name;
+    }
+
+    default String shortTransferTitle() {
+        return "Short transfer";
+    }
+
+    default String shortTransferMessage() {
+        return "The transfer was very short. Do you want to continue?";
+    }
+
+    default String shortTripMessage() {
+        return "The trip was very short. Do you want to complete it?";
+    }
+
+    default String farFromPickupTitle() {
+        return "Far from the pickup point";
+    }
+
+    default String directCallTitle() {
+        return "Direct call";
+    }
+
+    default String directCallMessage() {
+        return "The passenger will be called from your phone number";
+    }
+
+    /** The order was cancelled and the given fee charged to the passenger. */
+    default String canceledWithFeeMessage(String fee) {
+        return "The order was cancelled. The passenger was charged a cancellation fee of " + fee;
+    }
+
+    /** The order was cancelled and the driver gets the given compensation. */
+    default String canceledWithCompensationMessage(String compensation) {
+        return "The order was cancelled. You will receive a compensation of " + compensation;
+    }
+
+    default String canceledBySystemMessage() {
+        return "The order was cancelled by the system";
+    }
+
+    default String linkedOrderTitle() {
+        return "Next order";
+    }
+
+    default String linkedOrderDisposedTitle() {
+        return "Next order removed";
+    }
+
+    default String linkedOrderRemovedMessage() {
+        return "The next order was removed";
+    }
+
+    default String linkedOrderReassignedMessage() {
+        return "The next order was given to another driver";
+    }
+
+    /** The passenger of the next order was charged the given cancellation fee. */
+    default String linkedPassengerChargedMessage(String fee) {
+        return "The passenger of the next order was charged a cancellation fee of " + fee;
+    }
+
+    /** Why the location is needed, with the policy's detail. */
+    default String locationPolicyMessage(String detail) {
+        return detail == null ? "The app needs your location to show you orders nearby" : "The app needs your location to show you orders nearby. " + detail;
+    }
 }
