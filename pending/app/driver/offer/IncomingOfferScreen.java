@@ -324,7 +324,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
         CompositeDisposable disposables = this.disposables;
         // The live offer is watched only for realtime orders with details present.
         if(details != null && details.realtime) {
-            disposables.addAll(sessionManager.observeOffer(offer).subscribe(new EstimationEventConsumer(this, 1), new EstimationEventConsumer(this, 2)));
+            disposables.addAll(sessionManager.observeMessageWrapper(offer).subscribe(new EstimationEventConsumer(this, 1), new EstimationEventConsumer(this, 2)));
         }
         ObservableFilter filter = new ObservableFilter<>(this.locationSubject, new MultiFunction(26));
         Disposable disposable4 = new ObservableDistinctUntilChanged<>(filter, Functions.identity(), new MultiFunction(27)).flatMap(new EstimationMapper(this, 0)).subscribe(new EstimationEventConsumer(this, 5));

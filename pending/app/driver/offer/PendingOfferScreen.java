@@ -46,7 +46,7 @@ import tasks.OfferTimeoutRunnable;
 
 import app.driver2.OfferHandler;
 
-import app.handler.UiHandler;
+import scheduler.Scheduler2;
 
 import app.util.TimeSyncer;
 
@@ -135,7 +135,7 @@ public final class PendingOfferScreen extends DriverOfferPresenter {
 
     @Override
     public final void onOfferFinished() {
-        UiHandler scheduler = this.scheduler;
+        Scheduler2 scheduler = this.scheduler;
         OfferTimeoutRunnable timeoutTask = this.pendingTimeoutTask;
         // The single timeout runnable is removed first, so reposting it never leaves duplicates.
         scheduler.removeCallbacks(timeoutTask);
@@ -194,7 +194,7 @@ public final class PendingOfferScreen extends DriverOfferPresenter {
         this.setBusy(true);
         DriverSessionManager sessionManager = this.getServiceActor();
         OfferItem offer = (OfferItem)this.offer;
-        Observable observable = sessionManager.observeOffer(offer);
+        Observable observable = sessionManager.observeMessageWrapper(offer);
         this.lifecycleSubscriber.subscribeWithLifecycle(observable, new ActionConsumer(this, 9));
     }
 
