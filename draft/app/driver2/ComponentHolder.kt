@@ -17,7 +17,7 @@ class ComponentHolder(
 ) : Consumer<DiffUtil.DiffResult> {
     override fun accept(result: DiffUtil.DiffResult) {
         presenter.items = items
-        val binder = presenter.view as Binder? ?: return
+        val binder = presenter.boundView as Binder? ?: return
         if (forceFullRefresh) {
             binder.adapter.notifyDataSetChanged()
         } else {
