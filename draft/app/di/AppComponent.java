@@ -79,6 +79,8 @@ public class AppComponent {
     public Provider itemStreams;
     public Provider deeplinkBuilder;
     public Provider offerHandlerProvider;
+    /** The scheduled job screen's formatter supplier (app.format.FormatterSupplier). */
+    public Provider formatterSupplier;
     public Provider subscriptionBinder;
     public Provider cardsService;
     public Provider paymentsService;

@@ -11,7 +11,6 @@ import app.contract.ButtonConfig;
 import app.contract.ButtonStyle;
 import app.contract.PaymentCallback;
 import app.core.SystemChangeEvent;
-import app.di3.OfferComponent;
 import app.drawer.DeferredAction;
 import app.driver2.MatchingOfferFilter;
 import app.driver2.RideStreams;
@@ -234,10 +233,10 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
     }
 
     @Override
-    public final void setUp(OfferComponent offerComponent) {
+    public final void inject(app.di.AppComponent offerComponent) {
         NavigationModule navigationModule = offerComponent.messaging.getNavigation();
         Checks.requireNotNull(navigationModule);
-        this.navigation = navigationModule;
+        this.locationUseCase = navigationModule;
         this.dataSource = offerComponent.createNotifier();
         this.formatterSupplier = (FormatterSupplier) offerComponent.formatterSupplier.get();
     }

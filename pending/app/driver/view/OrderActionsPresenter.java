@@ -405,7 +405,7 @@ public final class OrderActionsPresenter extends ScreenBase {
             if (!StringUtils.hasText(phone)) {
                Order details = order.getOrderData();
                // A null order detail means messaging stays off when there is no phone number.
-               if (details != null && details.messagingEnabled) {
+               if (details != null && details.orderChatEnabled) {
                   canMessage = true;
                }
             } else {
@@ -474,7 +474,7 @@ public final class OrderActionsPresenter extends ScreenBase {
                boolean canMessage = false;
                if (!StringUtils.hasText(phone)) {
                   Order details = linkedOrder.getOrderData();
-                  if (details != null && details.messagingEnabled) {
+                  if (details != null && details.orderChatEnabled) {
                      canMessage = true;
                   }
                } else {
