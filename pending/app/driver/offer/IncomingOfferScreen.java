@@ -13,7 +13,7 @@ import app.analytics.AnalyticsTracker;
 
 import app.di.AppComponent;
 
-import entities.DriverProfile;
+import app.protocol.DriverProfileExtra;
 import entities.DriverSettings;
 import entities.OrderInfo;
 
@@ -131,7 +131,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
         this.etaSetup = sessionManager.timeSyncer;
         // The ETA window is fixed when the screen is built from the profile and its active radius;
         // later changes to either are not picked up.
-        this.etaWindow = Distance.etaWindowFor((DriverProfile)sessionManager.profile, ((DriverSettings)sessionManager.localStorage).activeProfileRadius);
+        this.etaWindow = Distance.etaWindowFor((DriverProfileExtra)sessionManager.driverProfile, ((DriverSettings)sessionManager.localStorage).activeProfileRadius);
         this.stopAnimation = new ValidatedInput(13);
     }
 

@@ -34,7 +34,7 @@ public abstract class OfferPresenterBase extends BaseLocationScreen {
          sessionManager.localStorage,
          offer,
          this.isOfferEnabled(),
-         sessionManager.sessionData,
+         sessionManager.sessionId,
          this.processor.getNetworkClient(),
          new OfferCallback(this, 22),
          new SettingsCallback(this, 19)
