@@ -223,7 +223,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
     }
 
     @Override
-    public final boolean shouldRefreshOnStart() {
+    public final boolean shouldStartTracker() {
         return false;
     }
 

@@ -1,16 +1,7 @@
 package screens;
 
-/**
- * What hosts a presenter's screen (its view state): the attached view, null while detached, and
- * the dialogs it shows by tag.
- */
-public interface ScreenHost {
-    /** The attached view, or null. */
-    Object getView();
+import app.screen.Presenter;
 
-    /** Closes the dialog shown under the tag, if it is showing. */
-    void dismissDialog(String tag);
-
-    /** Closes every dialog the host shows. */
-    void dismissDialogs();
+/** The presenter of an offer screen (incoming, pending), as the offer controllers create it. */
+public interface ScreenHost extends Presenter {
 }
