@@ -114,7 +114,7 @@ public final class OrderDialogConsumer implements Consumer {
             }
             default: {
                 ScheduledJobPresenter jobPresenter = this.presenter;
-                OrderChangeReason reason = ((OrderItem)object).changeReason;
+                OrderChangeReason reason = ((OrderItem)object).lastStep;
                 // With no change reason the order simply went away and the screen closes; ordinal
                 // 0 and 1 pick localized text, other reasons show their enum name.
                 if(reason != null) {
