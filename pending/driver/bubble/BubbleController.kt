@@ -16,7 +16,7 @@ import animations.BubbleExpandAction
 import driver.bubble.BubbleStateRunnable as BubbleAnimationEnd
 import listeners.LayoutChangeListener
 import logging.Logger
-import theme.AppTheme
+import app.theme.AppTheme
 import viewtasks.ViewTask
 import viewtools.ViewHelper
 
