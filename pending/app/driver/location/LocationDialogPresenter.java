@@ -89,7 +89,7 @@ public final class LocationDialogPresenter extends ScreenBase {
          case 0:
             // Validation runs for every dialog; only the two location dialogs then emit a confirm
             // event, and any other id returns without one.
-            this.dialogs.validate(dialogId, button);
+            this.router.handleDialogRequest(dialogId, button);
             if ("locationPolicyDialog".equals(dialogId)) {
                this.confirmSubject.onNext((Object)new RatingActionEvent(LocationPolicyAction.CONFIRM_LOCATION_POLICY, (Object)null));
             }
@@ -230,7 +230,7 @@ public final class LocationDialogPresenter extends ScreenBase {
                   break;
                }
                case 0: {
-                  ((LocationScreenHolder)this.cache).statusLabel.setText(this.iconMapper.mapIcon((Boolean)value ? "CROSS" : "ARROW_LEFT"));
+                  ((LocationScreenHolder)this.cache).statusLabel.setText(this.icons.getIcon((Boolean)value ? "CROSS" : "ARROW_LEFT"));
                   break;
                }
                default:
