@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.actions.PairedTaskRunnable
 import app.base.ListHelpers
-import app.bindings.TimelineBinding
+import app.timeline.TimelineHolder as TimelineBinding
 import app.capture.SemanticCaptureManager
 import app.checks.SemanticUtils
 import app.compat.ActivityRelauncher
 import app.compat.RecreateLifecycleCallbacks
 import app.consumers.PendingConsumerCall
-import app.controllers.ActionController
-import app.controllers.ScreenController
-import app.controllers.SignalingController
+import app.map.list.SubjectViewBinding as ActionController
+import app.map.list.ListSubjectPresenter as ScreenController
+import app.map.list.FlaggedBinding as SignalingController
 import app.map.list.TimelineController
 import app.deferred.DeferredAction
 import app.appevents.AppEventQueue as EventFlusher
@@ -26,15 +26,15 @@ import app.appevents.FlushReason as FlushCause
 import app.hostview.NodeSnapshot
 import app.hostview.NodeWithBounds
 import app.jobs.TaskState
-import app.lists.ScrollingItemHolder
-import app.overlays.OverlayController
+import app.driver.ui.DoubleTextChipViewHolder as ScrollingItemHolder
+import app.presenter2.SubjectPresenter as OverlayController
 import app.prefs.PreferenceQueue
 import app.presenters.ClosingPresenter
-import app.presenters.OverlayPresenter
-import app.presenters.TimedState
+import app.map.presenter.TaggedEventPresenter as OverlayPresenter
+import app.map.presenter.TaggedEvent as TimedState
 import app.queue.SessionCallback
 import app.queue.WorkQueue
-import app.refresh.RefreshController
+import app.timer2.Countdown as RefreshController
 import app.reload.ReloadingPresenter
 import app.rows.SelectableRowHolder
 import app.screens.ContentScreen
@@ -63,9 +63,9 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
     @Suppress("UNCHECKED_CAST")
     override fun run() {
         when (kind) {
-            0 -> PostedTaskHost.runPostedTask(target as PostedTaskHost)
-            1 -> QueuedTaskHost.runQueuedTask(target as QueuedTaskHost)
-            2 -> DeferredTaskHost.runDeferredTask(target as DeferredTaskHost)
+            0 -> RouteSectionController.refresh(target as RouteSectionController)
+            1 -> DriverLocationController.refresh(target as DriverLocationController)
+            2 -> PassengerRouteController.refresh(target as PassengerRouteController)
             // The cast is unchecked; a target that is not a Function1 fails only when invoked.
             3 -> AFLogger.a(target as Function1<Any?, Unit>)
             4 -> (target as e_2).m()
@@ -100,15 +100,15 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
                 val controller = target as RefreshController
                 // The flag is cleared before refreshing so a refresh requested during this one can
                 // post again.
-                controller.refreshPosted = false
-                controller.refresh()
+                controller.scheduled = false
+                controller.tick()
             }
             8 -> {
                 val holder = target as ScrollingItemHolder
                 val layoutManager = holder.recyclerView.layoutManager as LinearLayoutManager
                 val context = holder.itemView.context
                 val scroller: RecyclerView.SmoothScroller = v_2(context, 1)
-                scroller.targetPosition = holder.targetPosition()
+                scroller.targetPosition = holder.absoluteAdapterPosition
                 layoutManager.startSmoothScroll(scroller)
             }
             9 -> {
@@ -292,7 +292,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
                     manager.checkingForChanges = false
                 }
             }
-            13 -> (target as CarouselLayoutManager).j0()
+            13 -> (target as CarouselLayoutManager).let { it.setCarouselAlignment(it.carouselAlignment) }
             14 -> {
                 val stateView = target as ReadyStateView
                 stateView.ready = true
@@ -339,22 +339,22 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
             22 -> (target as ReloadingPresenter).reload()
             23 -> {
                 val controller = target as SignalingController
-                controller.signals.onNext(Signal)
-                controller.afterSignal?.run()
+                controller.subject.onNext(Signal)
+                controller.stopAction?.run()
             }
             24 -> {
-                val holder = (target as OverlayPresenter).stateHolder
+                val holder = (target as OverlayPresenter).eventProperty
                 val current = holder.value as TimedState?
                 if (current != null) {
                     // The position and visibility are kept, while the first field is nulled and
                     // the time is reset to zero.
-                    holder.update(TimedState(null, current.position, current.visible, 0L))
+                    holder.update(TimedState(null, current.visibilityTag, current.success, 0L))
                 }
             }
-            25 -> (((target as TimelineController).binding as TimelineBinding).timeline as TimeLine).clearAnimation()
-            26 -> (target as ActionController).events.onNext(Signal)
-            27 -> (target as OverlayController).events.onNext(Signal)
-            28 -> (target as ScreenController).events.onNext(Signal)
+            25 -> (((target as TimelineController).boundView as TimelineBinding).timeLine as TimeLine).clearAnimation()
+            26 -> (target as ActionController).subject.onNext(Signal)
+            27 -> (target as OverlayController).eventSubject.onNext(Signal)
+            28 -> (target as ScreenController).swipeDemoShown.onNext(Signal)
             else -> (target as ClosableController).close()
         }
     }

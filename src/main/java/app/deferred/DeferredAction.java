@@ -1,0 +1,6 @@
+package app.deferred;
+
+/** An action posted to run later. */
+public interface DeferredAction {
+    void perform();
+}

@@ -1,0 +1,6 @@
+package app.screens;
+
+/** A presenter that shows its screen's current state again on request. */
+public interface ScreenPresenter {
+    void refreshState();
+}
