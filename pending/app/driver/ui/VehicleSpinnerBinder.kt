@@ -15,7 +15,7 @@ import app.textfield.ImageHolder
 import app.ui.core.ConsumerView
 import app.ui.icons.IconResources
 import app.util.KeyValueEntry
-import app.widget.SpinnerItemsAdapter
+import app.pricing.RecordIndex as SpinnerItemsAdapter
 import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity
 import com.lanviren.taxi.driver.widget.MultiSpinner
 import java.util.function.Consumer
