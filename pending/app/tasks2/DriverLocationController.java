@@ -41,7 +41,7 @@ public final class DriverLocationController extends LocationOverlay {
         this.owner = refreshEngine;
         addOverlayItem(this.radiusMarker);
         this.permissions = refreshExecutor;
-        this.pendingAction = taskRunnable;
+        this.permissionFallback = taskRunnable;
         // Starts in mode 2, and refresh always returns to that mode.
         setMode(2);
     }
@@ -87,7 +87,7 @@ public final class DriverLocationController extends LocationOverlay {
         if (receipt != null) {
             // Overwrites the shared location's accuracy with the working radius, so accuracy later
             // read from this Receipt is the radius. The opacity below uses that value.
-            receipt.accuracy = this.workingRadius;
+            receipt.accuracy = (float) this.workingRadius;
             this.radiusMarker.setRotation(receipt.bearing);
             this.radiusMarker.setOpacity(this.driverLocation.accuracy);
             this.radiusMarker.setOptions(this.driverLocation);

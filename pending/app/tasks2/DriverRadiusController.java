@@ -26,8 +26,8 @@ public final class DriverRadiusController extends LocationOverlay {
         addOverlayItem(this.radiusMarker);
         setMode(2);
         // Turns off the location display so that only the radius circle is shown.
-        if (this.locationVisible) {
-            this.locationVisible = false;
+        if (this.enabled) {
+            this.enabled = false;
             LocationMode locationMode = LocationMode.INVISIBLE;
             this.controller.locationMode.setValue(locationMode);
         }
@@ -77,7 +77,7 @@ public final class DriverRadiusController extends LocationOverlay {
         if (receipt != null) {
             // Like DriverLocationController, this writes the radius into the shared Receipt's
             // accuracy, and that same value then sets the opacity.
-            receipt.accuracy = this.workingRadius;
+            receipt.accuracy = (float) this.workingRadius;
             this.radiusMarker.setRotation(receipt.bearing);
             this.radiusMarker.setOpacity(this.driverLocation.accuracy);
             this.radiusMarker.setOptions(this.driverLocation);

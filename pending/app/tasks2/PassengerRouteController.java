@@ -65,7 +65,7 @@ public final class PassengerRouteController extends PeriodicRefreshTarget {
             addOverlayItem(overlayItem);
         }
         this.permissions = refreshExecutor;
-        this.pendingAction = taskRunnable;
+        this.permissionFallback = taskRunnable;
         // Starts in mode 3, while refresh recomputes the mode from the order status.
         setMode(3);
     }

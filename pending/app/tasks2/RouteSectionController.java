@@ -70,7 +70,7 @@ public final class RouteSectionController extends PeriodicRefreshTarget {
         this.markerHost = markerHost;
         this.multiple = multiple;
         this.permissions = refreshExecutor;
-        this.pendingAction = taskRunnable;
+        this.permissionFallback = taskRunnable;
         // Mode must be set before rebuildMarkers so that the first fit sees the route mode.
         setMode(2);
         rebuildMarkers();

@@ -5,6 +5,7 @@ import views.RecaptchaView
 import app.recaptcha.SelectableTextView
 import app.textfield.CompositeToolbarButton
 import app.textfield.ToolbarButton
+import app.textfield.textView
 import theme.ThemeColors
 import com.lanviren.taxi.driver.R
 

@@ -10,4 +10,7 @@ interface TextFieldView {
 
     /** The field's hint; fields without one ignore it. */
     fun setHint(hint: String?) {}
+
+    /** The message shown with the field (null for none); fields that show no message ignore it. */
+    fun clearMessage(message: String?) {}
 }

@@ -19,10 +19,6 @@ open class ImageHolder(@JvmField val view: View) {
     open val containerView: View
         get() = view
 
-    /** The view as the text view it is, for holders of a text. */
-    val textView: TextView
-        get() = view as TextView
-
     open fun setVisible(visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }
