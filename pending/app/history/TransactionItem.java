@@ -89,7 +89,7 @@ public final class TransactionItem implements ListItem {
             tone = AlertSeverity.NORMAL;
         }
         status = tone;
-        amount = model.getFirstStop();
+        amount = model.getFirstItem();
         balance = model.getLastItem();
         itemCount = model.getItemCount();
     }
