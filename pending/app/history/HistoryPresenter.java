@@ -173,7 +173,7 @@ public final class HistoryPresenter extends ScreenBase {
                         break;
                     }
                     case 3: {
-                        ListItemBinding dialogs = ((WalletPresenter) binding).dialogs;
+                        ListItemBinding dialogs = ((WalletPresenter) binding).requestor;
                         ActionSupplier supplier = new ActionSupplier(2);
                         String label = this.session.getStrings().okLabel();
                         ButtonConfig button = new ButtonConfig(label, style);
@@ -182,7 +182,7 @@ public final class HistoryPresenter extends ScreenBase {
                         break;
                     }
                     case 4:
-                        ((WalletPresenter) binding).timer.schedule(new WalletPresenterLoading(this, 0), true, 3000L);
+                        ((WalletPresenter) binding).cache2.postEvent(new WalletPresenterLoading(this, 0), true, 3000L);
                         break;
                     case 5: {
                         PaymentMethodType method = (PaymentMethodType) data;
@@ -190,7 +190,7 @@ public final class HistoryPresenter extends ScreenBase {
                         // Ordinals 4 and 10 get their own images; every other method uses an empty
                         // image name.
                         String imageName = methodOrdinal != 4 ? methodOrdinal != 10 ? "" : "PAYMENT_DANA" : "PAYMENT_GOPAY";
-                        FormHost dialogs = ((WalletPresenter) binding).dialogs;
+                        FormHost dialogs = ((WalletPresenter) binding).requestor;
                         ArrayList actions = new ArrayList();
                         IdImageSource image = this.images.getImage(imageName);
                         String title = this.getPaymentStrings().paymentTitle(RecaptchaConfig.nameOf(method));
@@ -208,14 +208,14 @@ public final class HistoryPresenter extends ScreenBase {
                         break;
                     }
                     case 6:
-                        ((WalletPresenter) binding).dialogs.dismiss();
+                        ((WalletPresenter) binding).requestor.dismiss();
                         break;
                     case 7:
-                        ((WalletPresenter) binding).timer.schedule(new WalletPresenterLoading(this, 1), false, 5000L);
+                        ((WalletPresenter) binding).cache2.postEvent(new WalletPresenterLoading(this, 1), false, 5000L);
                         break;
                     case 8: {
                         PaymentRecord record = (PaymentRecord) data;
-                        ((WalletPresenter) binding).timer.schedule(new TaskSupplier(20, this, record), true, 5000L);
+                        ((WalletPresenter) binding).cache2.postEvent(new TaskSupplier(20, this, record), true, 5000L);
                         break;
                     }
                     default:

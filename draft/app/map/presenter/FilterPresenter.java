@@ -7,10 +7,10 @@ import java.util.function.Function;
 import node.ViewNode;
 
 /**
- * A property binding kept under a child presenter's node: it is bound and unbound with that
+ * A form field kept under a child presenter's node: it is bound and unbound with that
  * presenter's view.
  */
-public abstract class FilterPresenter extends PropertyBinding {
+public abstract class FilterPresenter extends FormField {
     public final ViewNode owner;
 
     public FilterPresenter(ViewNode owner, Function viewFactory) {

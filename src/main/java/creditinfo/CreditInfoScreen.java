@@ -1,5 +1,5 @@
 package creditinfo;
 
 /** The credit information screen, as its presenter sees it (the activity). */
-public interface CreditInfoScreen {
+public interface CreditInfoScreen extends wallet.CreditInfoView {
 }
