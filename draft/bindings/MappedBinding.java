@@ -10,6 +10,9 @@ import node.ViewNode;
  * the mapper.
  */
 public abstract class MappedBinding extends PropertyBinding {
+    /** Shows (true) or hides (false) the bound view: the primary flag. */
+    public final java.util.function.Consumer<Boolean> visibility = this::setPrimaryFlag;
+
     public final Function mapper;
 
     public MappedBinding(ViewNode node, Function viewFinder, Function mapper) {

@@ -32,6 +32,7 @@ import api.payment.DeletePaymentAccountResult
 import app.presenter.BasePresenter
 import app.session2.RxStepAdapter
 import app.strings.Strings
+import app.tasks2.TaskRunnable
 import source.SupplierHolder
 import app.ui.bindings.ValueSupplier
 import app.ui.bindings.ViewModelMapper
@@ -116,7 +117,7 @@ class CardsScreenPresenter : BasePresenter {
                             stringsProvider.get().positiveResultMessage()
                         else
                             stringsProvider.get().negativeResultMessage()
-                        (cache as CardsViewModel).messageBar.show(LinkSupplier(message, 3), true, 3000L)
+                        (cache as CardsViewModel).messageBar.postEvent(LinkSupplier(message, 3), true, 3000L)
                     }
                     5 -> {
                         val showProgress = payload as Boolean
@@ -124,9 +125,9 @@ class CardsScreenPresenter : BasePresenter {
                         // The payload decides both directions: true shows the progress indicator,
                         // false hides it.
                         if (showProgress) {
-                            progress.show(ValueSupplier(strings, 1))
+                            progress.setLabel(ValueSupplier(strings, 1))
                         } else {
-                            progress.hide()
+                            progress.clearLabel()
                         }
                     }
                 }
