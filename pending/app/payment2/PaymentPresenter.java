@@ -64,7 +64,7 @@ public final class PaymentPresenter extends ScreenBase {
         helper.bindObservable(view.amountField.observeState(), PaymentAccountAction.CHANGE_VALUE, new ScreenFieldSelector(22));
         helper.throttleEvents(view.continueButton, PaymentAccountAction.CONTINUE);
 
-        helper.addSource(view.dialogHost.results);
+        helper.addSource(view.requestor.results);
 
         return helper.buildObservable();
     }
@@ -142,7 +142,7 @@ public final class PaymentPresenter extends ScreenBase {
             return;
             case 7: {
                 // Shows a notice for 3000 ms.
-                view.notice.show(new ScreenFactory(this, 22), false, 3_000L);
+                view.cache2.postEvent(new ScreenFactory(this, 22), false, 3_000L);
             }
             return;
             case 8: {
@@ -185,7 +185,7 @@ public final class PaymentPresenter extends ScreenBase {
             return;
             case 14: {
                 boolean showLabel = (Boolean) event.data;
-                LabelPresenter labelField = view.labelPresenter;
+                LabelPresenter labelField = view.profiles;
                 if (showLabel) {
                     labelField.setLabel(new ValueSupplier(appComponent.config(), 1));
                 } else {
@@ -204,7 +204,7 @@ public final class PaymentPresenter extends ScreenBase {
                 builder.limit = 4;
                 builder.subtitle = "^[0-9]{0,4}$";
                 ActionItem item = builder.build();
-                view.dialogHost.open(item);
+                view.requestor.show(item);
             }
             return;
             case 16: {
