@@ -14,7 +14,7 @@ import app.actions.RestrictionAction;
 import app.actions.TimeActionEvent;
 import app.actions.WalletActionEvent;
 import app.fensatix.FensaTixRegistry;
-import app.driver.ui.TextViewHolder;
+import app.transactions.TextViewHolder;
 import app.events2.TextCallback;
 import app.messages.GeoPoint;
 import app.pricing.OrderStates;
