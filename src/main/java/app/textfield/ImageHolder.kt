@@ -19,6 +19,11 @@ open class ImageHolder(@JvmField val view: View) {
     open val containerView: View
         get() = view
 
+    /** Shows the text in the held view when it is a text view; null clears it. */
+    open fun setText(text: String?) {
+        (view as? TextView)?.text = text
+    }
+
     open fun setVisible(visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }
