@@ -31,7 +31,7 @@ import app.messages.ContactInfo as NavigationRequest
 import api.payment.DeletePaymentAccountResult
 import app.presenter.BasePresenter
 import app.session2.RxStepAdapter
-import app.strings.Strings
+import app.dialogs.DialogHelper as Strings
 import app.tasks2.TaskRunnable
 import source.SupplierHolder
 import app.ui.bindings.ValueSupplier

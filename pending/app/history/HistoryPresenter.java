@@ -40,7 +40,7 @@ import app.screen.StateHolder;
 import source.SupplierHolder;
 import app.messages.Currency;
 import app.messages.Money;
-import format.MessageFormatter;
+import app.dialogs.DialogHelper;
 import payments.checkout.PaymentRecord;
 import mapping.RecaptchaConfig;
 import creditinfo.SortComparator;
@@ -178,7 +178,7 @@ public final class HistoryPresenter extends ScreenBase {
                         String label = this.session.getStrings().okLabel();
                         ButtonConfig button = new ButtonConfig(label, style);
                         SupplierHolder action = new SupplierHolder(supplier, button);
-                        MessageFormatter.showAlert(this.getTracker().alertTitle(), this.getTracker().alertMessage(), action, dialogs);
+                        DialogHelper.showAlert(this.getTracker().alertTitle(), this.getTracker().alertMessage(), action, dialogs);
                         break;
                     }
                     case 4:
