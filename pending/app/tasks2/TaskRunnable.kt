@@ -43,7 +43,7 @@ import app.semantics.SemanticKeys
 import app.sessions.SessionTask
 import app.fensatix.FensaTixRegistry
 import app.signals.Signal
-import app.state.ReadyStateView
+import app.map.anim.SmoothMarkerTween as ReadyStateView
 import app.teardown.ClosableController
 
 import com.appsflyer.AFLogger
@@ -295,8 +295,8 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
             13 -> (target as CarouselLayoutManager).let { it.setCarouselAlignment(it.carouselAlignment) }
             14 -> {
                 val stateView = target as ReadyStateView
-                stateView.ready = true
-                stateView.applyState()
+                stateView.extended = true
+                stateView.startQueued()
             }
             15 -> {
                 val queue = target as WorkQueue
