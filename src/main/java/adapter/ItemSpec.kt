@@ -9,11 +9,15 @@ import recycler.RecyclerHolderBase
  * How a list builds its rows: the row layout, its view type, and the function that makes a
  * holder of an inflated row.
  */
-open class ItemSpec(val layoutId: Int, val type: Int, val creator: (View) -> Any) : PositionViewHolderFactory {
+open class ItemSpec(val layoutId: Int, val type: Int, val creator: (View) -> Any) : PositionViewHolderFactory,
+    SingleViewHolderFactory {
     override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerHolderBase {
         val row = LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
         val holder = creator(row)
         // A holder that adds nothing to RecyclerView.ViewHolder is kept as a plain row holder.
         return holder as? RecyclerHolderBase ?: object : RecyclerHolderBase(row) {}
     }
+
+    /** A list of one row kind builds its rows as this spec's type. */
+    override fun createViewHolder(parent: ViewGroup): RecyclerHolderBase = createViewHolder(parent, type)
 }
