@@ -1,12 +1,12 @@
 package com.lanviren.taxi.driver.view.map
 
 import app.map.markers.MarkerStyleProvider
-import mapview.BaseMapFragment
+import ui.topup.TopUpFragment as BaseMapFragment
 import ui.topup.MapPointStyleProvider
 
 class DriverMapFragmentNew : BaseMapFragment() {
 
-  override fun createMarkerStyleProvider(): MapPointStyleProvider = MarkerStyleProvider(requireContext())
+  override fun createPresenter(): MapPointStyleProvider = MarkerStyleProvider(requireContext())
 
   /**
    * Gesture setup is extended after the base call, so remote state is cleared and then enabled
