@@ -14,6 +14,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import java.util.Objects;
 import java.util.function.IntConsumer;
+import java.util.function.Supplier;
 
 /**
  * A pair of two values (first, second), equal when both are equal; also starts activities that may
@@ -60,6 +61,29 @@ public class ActivityNavigator<A, B> {
      */
     public static void setContentLayout(Activity activity, int layoutRes) {
         setLayout(activity, layoutRes);
+    }
+
+    /**
+     * Sets a layout whose map fills the screen (drawn under the system bars, the screen's own views
+     * placed by the insets, see {@link #placeScreenView}) as the activity's content.
+     */
+    public static void setMapContentView(Activity activity, int layoutRes) {
+        setLayout(activity, layoutRes);
+    }
+
+    /**
+     * Keeps the screen's top view below the status bar over a full-screen map: the view's top
+     * padding is its own plus the status bar's height, each time the insets are applied.
+     */
+    public static void placeScreenView(Activity activity, Supplier<View> topView) {
+        int[] ownTop = {-1};
+        doOnTopInset(activity, top -> {
+            View view = topView.get();
+            if (ownTop[0] < 0) {
+                ownTop[0] = view.getPaddingTop();
+            }
+            view.setPadding(view.getPaddingLeft(), ownTop[0] + top, view.getPaddingRight(), view.getPaddingBottom());
+        });
     }
 
     /**
