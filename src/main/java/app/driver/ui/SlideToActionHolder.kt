@@ -25,6 +25,15 @@ class SlideToActionHolder : SwitchHolderBase<View> {
     }
 
     /**
+     * The view with this id in the activity: a slider when it is a SlideToActionView, else a
+     * switch. The screens pass a setting of their own after the id, which the holder does not use.
+     */
+    constructor(activity: android.app.Activity, id: Int, @Suppress("UNUSED_PARAMETER") setting: Int) :
+        super(activity.findViewById<View>(id)) {
+        kind = if (view is SlideToActionView) 0 else 1
+    }
+
+    /**
      * A slider ignores enable changes; only the switch passes them on.
      */
     override fun setEnabled(enabled: Boolean) = when (kind) {
