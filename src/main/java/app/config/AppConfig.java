@@ -4,9 +4,15 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 
 import app.context.AppContext;
+import app.theme.IconResolver;
 
-/** The build of the running app (version name and build number), as the reports send it. */
-public final class AppConfig {
+import java.util.Locale;
+
+/**
+ * The build of the running app (version name and build number), as the reports send it; the
+ * screens also take their icons by design name from it.
+ */
+public final class AppConfig implements IconResolver {
     /** Read once from the app's package; "unknown" when the app context is not up yet. */
     public static final AppConfig buildInfo = read();
 
@@ -26,5 +32,18 @@ public final class AppConfig {
         } catch (Exception e) {
             return new AppConfig("unknown", "unknown");
         }
+    }
+
+    @Override
+    public String getIcon(String name) {
+        Context context = AppContext.getInstance().context;
+        String resource = name.toLowerCase(Locale.ROOT);
+        int id = context.getResources().getIdentifier(resource, "drawable", context.getPackageName());
+        return id == 0 ? null : resource;
+    }
+
+    /** The icon of this design name, as {@link #getIcon}. */
+    public String icon(String name) {
+        return getIcon(name);
     }
 }
