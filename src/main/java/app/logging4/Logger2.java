@@ -122,6 +122,11 @@ public final class Logger2 extends logging.AppLogger {
         logFormat(LogLevel.ERROR, null, str, args);
     }
 
+    /** Logs the formatted message with its cause at error level. */
+    public final void error(Throwable th, String str, Object... args) {
+        logFormat(LogLevel.ERROR, th, str, args);
+    }
+
     /**
      * Logs only the throwable, with no message.
      */
