@@ -15,6 +15,7 @@ import app.driver2.OfferHandler;
 import app.grpc.DriverSessionManager;
 import app.presentation.events.ErrorConsumer;
 import app.trip.OfferItem;
+import lambdas.FunctionBase;
 
 // mode 0 accepts the bubble's offer, 1 opens the driver app, anything else rejects the offer.
 public final class OrderActionTask extends FunctionBase implements Function0 {

@@ -4,7 +4,7 @@ import app.flow.MarkerHandle;
 
 import app.map.anim.MarkerItem;
 
-import mapmodel.MarkerId;
+import app.map.api.MarkerIcon;
 
 import j$.util.function.Consumer$_CC;
 
@@ -29,12 +29,12 @@ public final class MarkerTypeStyler implements Consumer {
         // The working radius keeps 5, and the busy and online driver markers use 4.
         int zIndex = 5;
         MarkerItem markerItem = (MarkerItem) obj;
-        MarkerId markerId = markerItem.markerId;
+        MarkerIcon markerId = markerItem.icon;
         // Markers without an id or a name keep their existing z-index.
         if (markerId == null) {
             return;
         }
-        String name = markerId.name;
+        String name = markerId.style;
         if (name == null) {
             return;
         }
