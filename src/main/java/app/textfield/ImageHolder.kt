@@ -19,9 +19,10 @@ open class ImageHolder(@JvmField val view: View) {
     open val containerView: View
         get() = view
 
-    /** The view as the text view it is, for holders of a text. */
-    val textView: TextView
-        get() = view as TextView
+    /** Shows the text in the held view when it is a text view; null clears it. */
+    open fun setText(text: String?) {
+        (view as? TextView)?.text = text
+    }
 
     open fun setVisible(visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.GONE
