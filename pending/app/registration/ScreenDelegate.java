@@ -12,7 +12,7 @@ import app.cards.CardFactory;
 
 import app.config.RecaptchaConfig;
 
-import app.contact.ContactFieldHandler;
+import app.dispatch3.DeferredCall;
 
 import app.contract.ButtonConfig;
 import app.contract.ButtonStyle;
@@ -49,11 +49,11 @@ import app.events.VerificationAction;
 import app.events.WalletContext;
 import app.events.WalletEvent;
 
-import app.factories.RegistrationEventFactory;
+import app.driver.PairFactory;
 
 import app.filters.FilterFunctions;
 
-import app.format.DateFormatter;
+import app.format.DateTimeFormatter;
 import app.format.MoneyFormatter;
 
 import app.form.FormHandler;
@@ -62,9 +62,8 @@ import app.form.StringFormatter;
 
 import app.functions2.BiFunctionFactory;
 
-import app.handlers.TopUpEventFactory;
 
-import app.history.TransactionMapper;
+import app.history.MappingFunction;
 
 import app.layout.coordinates.Strings;
 
@@ -77,13 +76,12 @@ import app.messages.Money;
 import api.payment.PaymentMethodType;
 import app.model.ProfileMode;
 
-import app.personal.PersonalFieldHandler;
+import app.receivers.SubjectFlushTask;
 import app.personal.SmsReceiverView;
 
 import app.presentation.ActionSupplier;
 
 import app.presentation.screens.ConstantSupplier;
-import app.presentation.screens.PaymentEventFactory;
 
 import app.presenter.BasePresenter;
 import app.map.list.BaseBindableBinding;
@@ -93,6 +91,7 @@ import app.presenter.DialogBinding;
 import app.presenter.FilterBinding;
 import app.presenter.InputBinding;
 import app.presenter.LabeledButtonBinding;
+import app.presenter.ToggleBinding;
 import app.map.list.ListBinding;
 import app.map.list.SectionListBinding;
 import app.presenter.TextBinding;
@@ -141,7 +140,7 @@ import app.viewbinding.ViewModelAccessor;
 
 import app.views.ViewFunction;
 
-import app.wallet.SavedCard;
+import app.payment6.CardMethod;
 
 import app.widgets.DialogHost;
 import app.widgets.InputFieldBinding;
@@ -188,6 +187,14 @@ public final class ScreenDelegate extends ScreenBase {
         return stateHolder;
     }
 
+    /** The images of the screens (status titles, dialog icons). */
+    public final TextResolver resolver = new TextResolver();
+
+    /** The texts of the screen this delegate drives. */
+    private ScreenTexts texts() {
+        return new ScreenTexts(session.getText());
+    }
+
     private int kind() {
         Integer pending = PENDING_KIND.get();
         return pending != null ? pending : kind2;
@@ -221,7 +228,7 @@ public final class ScreenDelegate extends ScreenBase {
                                 viewModel.flagField.setValue(this.session.getAppComponent().getReference());
                             }
                         } else {
-                            ViewBinding buttonField = ((VerificationViewModel) presenter).buttonField;
+                            ButtonBinding buttonField = ((VerificationViewModel) presenter).buttonField;
                             // Unboxing happens later in the subject's consumers, so a null payload
                             // reaches them as null rather than failing here.
                             Boolean value = (Boolean) payload;
@@ -511,7 +518,7 @@ public final class ScreenDelegate extends ScreenBase {
                                 }
                                 PaymentMethodType byCard = PaymentMethodType.BY_CARD;
                                 PaymentMethodType paymentMethod = context.limits;
-                                SavedCard card;
+                                CardMethod card;
                                 String methodText;
                                 // The card's brand label is used only when the method is BY_CARD
                                 // and a saved card is present. A card payment without a saved card
@@ -532,7 +539,7 @@ public final class ScreenDelegate extends ScreenBase {
                             }
                         case 1:
                             {
-                                ViewBinding tracker = ((LinkViewBase) presenter).tracker;
+                                LabeledButtonBinding tracker = ((LinkViewBase) presenter).tracker;
                                 Boolean value = (Boolean) payload;
                                 tracker.loadingSubject.onNext(value);
                                 return;
@@ -698,7 +705,7 @@ public final class ScreenDelegate extends ScreenBase {
                             // Pin the day so that changing the month never rolls over into the next one.
                             date.setDate(1);
                             AppComponents components = this.session;
-                            DateFormatter dateFormatter = components.getDateFormatter();
+                            DateTimeFormatter dateFormatter = components.getDateFormatter();
                             MoneyFormatter moneyFormatter = components.getMoneyFormatter();
                             for (Map.Entry entry : (Set<Map.Entry>) state.filters.entrySet()) {
                                 long month = (Long) entry.getKey();
@@ -711,12 +718,12 @@ public final class ScreenDelegate extends ScreenBase {
                                 // names in lower case.
                                 String title = StringUtils.capitalize(dateFormatter.monthFormat.format(Long.valueOf(time)));
                                 HeaderRow header = new HeaderRow(month, title);
-                                ArrayList rows = StringUtils.mapList((Collection) entry.getValue(), new TransactionMapper(3, dateFormatter, moneyFormatter));
+                                ArrayList rows = StringUtils.mapList((Collection) entry.getValue(), new MappingFunction(3, dateFormatter, moneyFormatter));
                                 sections.add(new KeyValueEntry(header, rows));
                             }
                             TransactionListViewBase screen = (TransactionListViewBase) presenter;
-                            screen.footerSlot.setSections(sections);
-                            ViewBinding rightSlot = screen.rightSlot;
+                            screen.footerSlot.setHeaderSections(sections);
+                            FilterBinding rightSlot = screen.rightSlot;
                             boolean active = state.active;
                             // rightSlot and bottomSlot are shown exclusively: exactly one is
                             // visible depending on state.active.
@@ -724,7 +731,7 @@ public final class ScreenDelegate extends ScreenBase {
                             screen.bottomSlot.setVisible(!active);
                         }
                     } else {
-                        ViewBinding toggleBinding = ((TransactionListViewBase) presenter).toggleBinding;
+                        ToggleBinding toggleBinding = ((TransactionListViewBase) presenter).toggleBinding;
                         Boolean value = (Boolean) payload;
                         // Ordinal 0 forwards the Boolean payload unchanged to the toggle.
                         toggleBinding.toggleSubject.onNext(value);
@@ -742,7 +749,7 @@ public final class ScreenDelegate extends ScreenBase {
                     // The factory ids given to the event factories select which event type each
                     // screen's collector emits. Each id must match the handling in handleAction
                     // for that kind.
-                    EventCollector collector = new EventCollector(this, new RegistrationEventFactory(18));
+                    EventCollector collector = new EventCollector(this, new PairFactory(18));
                     VerificationViewModel viewModel = (VerificationViewModel) cache;
                     collector.throttleEvents(viewModel.exitSource, VerificationScreenAction.EXIT);
                     CodeEditBinding stateProvider = viewModel.stateProvider;
@@ -770,15 +777,15 @@ public final class ScreenDelegate extends ScreenBase {
                 }
             case 1:
                 {
-                    EventCollector collector = new EventCollector(this, new RegistrationEventFactory(24));
+                    EventCollector collector = new EventCollector(this, new PairFactory(24));
                     DashboardScreen screen = (DashboardScreen) cache;
                     collector.throttleEvents(screen.exitSource, RegionAction.EXIT);
-                    collector.observeWithAction(screen.snackbarSlot, RegionAction.EMAIL_CHANGED, new ContactFieldHandler(this, 0));
+                    collector.observeWithAction(screen.snackbarSlot, RegionAction.EMAIL_CHANGED, new DeferredCall(this, 0));
                     // Focus changes come from the field's state subject, separately from its
                     // text-change events.
                     collector.bindObservable(screen.snackbarSlot.stateSubject, RegionAction.EMAIL_FOCUSED, new ViewModelMapper(13));
                     collector.throttleEvents(screen.bodySlot, RegionAction.SELECT_REGION);
-                    collector.observeWithAction(screen.toolbarSlot, RegionAction.NATIONAL_NUMBER_CHANGED, new ContactFieldHandler(this, 1));
+                    collector.observeWithAction(screen.toolbarSlot, RegionAction.NATIONAL_NUMBER_CHANGED, new DeferredCall(this, 1));
                     collector.bindObservable(screen.toolbarSlot.stateSubject, RegionAction.NATIONAL_NUMBER_FOCUSED, new ViewModelMapper(13));
                     collector.throttleEvents(screen.sidebarSlot, RegionAction.CONTINUE);
                     collector.addSource(screen.dialogs.events);
@@ -786,17 +793,17 @@ public final class ScreenDelegate extends ScreenBase {
                 }
             case 2:
                 {
-                    EventCollector collector = new EventCollector(this, new RegistrationEventFactory(26));
+                    EventCollector collector = new EventCollector(this, new PairFactory(26));
                     DashboardScreen screen = (DashboardScreen) cache;
                     collector.throttleEvents(screen.exitSource, PersonalDataAction.EXIT);
-                    collector.observeWithAction(screen.badgeSlot, PersonalDataAction.NAME_CHANGED, new PersonalFieldHandler(this, 0));
+                    collector.observeWithAction(screen.badgeSlot, PersonalDataAction.NAME_CHANGED, new SubjectFlushTask(this, 0));
                     collector.bindObservable(screen.badgeSlot.stateSubject, PersonalDataAction.NAME_FOCUSED, new ViewModelMapper(13));
-                    collector.observeWithAction(screen.bannerSlot, PersonalDataAction.SURNAME_CHANGED, new PersonalFieldHandler(this, 1));
+                    collector.observeWithAction(screen.bannerSlot, PersonalDataAction.SURNAME_CHANGED, new SubjectFlushTask(this, 1));
                     collector.bindObservable(screen.bannerSlot.stateSubject, PersonalDataAction.SURNAME_FOCUSED, new ViewModelMapper(13));
-                    collector.observeWithAction(screen.snackbarSlot, PersonalDataAction.EMAIL_CHANGED, new PersonalFieldHandler(this, 2));
+                    collector.observeWithAction(screen.snackbarSlot, PersonalDataAction.EMAIL_CHANGED, new SubjectFlushTask(this, 2));
                     collector.bindObservable(screen.snackbarSlot.stateSubject, PersonalDataAction.EMAIL_FOCUSED, new ViewModelMapper(13));
                     collector.throttleEvents(screen.bodySlot, PersonalDataAction.SELECT_REGION);
-                    collector.observeWithAction(screen.toolbarSlot, PersonalDataAction.NATIONAL_NUMBER_CHANGED, new PersonalFieldHandler(this, 3));
+                    collector.observeWithAction(screen.toolbarSlot, PersonalDataAction.NATIONAL_NUMBER_CHANGED, new SubjectFlushTask(this, 3));
                     collector.bindObservable(screen.toolbarSlot.stateSubject, PersonalDataAction.NATIONAL_NUMBER_FOCUSED, new ViewModelMapper(13));
                     collector.throttleEvents(screen.sidebarSlot, PersonalDataAction.CONTINUE);
                     collector.addSource(screen.dialogs.events);
@@ -804,13 +811,13 @@ public final class ScreenDelegate extends ScreenBase {
                 }
             case 3:
                 {
-                    EventCollector collector = new EventCollector(this, new RegistrationEventFactory(27));
+                    EventCollector collector = new EventCollector(this, new PairFactory(27));
                     collector.throttleEvents(((SmsReceiverView) cache).exitSource, BackAction.EXIT);
                     return collector.buildObservable();
                 }
             case 4:
                 {
-                    EventCollector collector = new EventCollector(this, new TopUpEventFactory(22));
+                    EventCollector collector = new EventCollector(this, new BiFunctionFactory(22));
                     TopUpViewBase screen = (TopUpViewBase) cache;
                     ButtonBinding exitPrimary = screen.exitPrimary;
                     TopUpAction exit = TopUpAction.EXIT;
@@ -822,7 +829,7 @@ public final class ScreenDelegate extends ScreenBase {
                 }
             case 5:
                 {
-                    EventCollector collector = new EventCollector(this, new PaymentEventFactory(4));
+                    EventCollector collector = new EventCollector(this, new app.presentation.screens.PairFactory(4));
                     LinkViewBase screen = (LinkViewBase) cache;
                     collector.throttleEvents(screen.exitSource, CvvAction.EXIT);
                     collector.throttleEvents(screen.tracker, CvvAction.CONFIRM);
@@ -831,13 +838,13 @@ public final class ScreenDelegate extends ScreenBase {
                 }
             case 6:
                 {
-                    EventCollector collector = new EventCollector(this, new PaymentEventFactory(7));
+                    EventCollector collector = new EventCollector(this, new app.presentation.screens.PairFactory(7));
                     collector.throttleEvents(((StatusViewBase) cache).closeAction, ExitAction.EXIT);
                     return collector.buildObservable();
                 }
             default:
                 {
-                    EventCollector collector = new EventCollector(this, new PaymentEventFactory(9));
+                    EventCollector collector = new EventCollector(this, new app.presentation.screens.PairFactory(9));
                     TransactionListViewBase screen = (TransactionListViewBase) cache;
                     collector.throttleEvents(screen.exitSource, TransactionListAction.EXIT);
                     PublishSubject filterChanges = screen.rightSlot.stateSubject;

@@ -1,7 +1,13 @@
 package app.layout.coordinates;
 
+import app.form.NamedItem;
+import app.form.ReferenceItem;
 import app.util.text.TemplateArgument;
 import app.util.text.TemplateBuilder;
+
+import java.util.function.Consumer;
+
+import source.SupplierHolder;
 
 /**
  * String building shared by the whole app: the pieces are joined in the order given.
@@ -88,5 +94,10 @@ public final class Strings {
         TemplateBuilder builder = new TemplateBuilder();
         argument.render(builder);
         return builder.toString();
+    }
+
+    /** Shows an alert of that title and message with the one action on the screen's dialog host. */
+    public static void bind(String title, String message, SupplierHolder action, Consumer<? super NamedItem> dialogs) {
+        dialogs.accept(new ReferenceItem(title, message, action));
     }
 }

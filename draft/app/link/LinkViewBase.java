@@ -1,0 +1,33 @@
+package app.link;
+
+import app.map.list.ListBinding;
+import app.map.list.Registrar;
+import app.presenter.ButtonBinding;
+import app.presenter.DialogBinding;
+import app.presenter.LabeledButtonBinding;
+import app.presenter.ScreenTimer;
+import app.presenter.TextBinding;
+import app.screen.ProgressPresenter;
+import app.views.ViewFunction;
+
+/**
+ * The bindings of the top-up confirmation screen: the two header lines, the summary rows, the pay
+ * button (labelled with the total), the exit button, the dialogs (CVV input, wallet selection,
+ * errors), a timer and the progress overlay. The presenter sets the first four.
+ */
+public final class LinkViewBase extends ProgressPresenter {
+    public TextBinding primaryLink;
+    public TextBinding secondaryLink;
+    public ListBinding rendererState;
+    public LabeledButtonBinding tracker;
+    public final ButtonBinding exitSource;
+    public final DialogBinding form;
+    public final ScreenTimer timer;
+
+    public LinkViewBase(Registrar registrar) {
+        super(registrar);
+        this.exitSource = new ButtonBinding(this, new ViewFunction(ViewFunction.EXIT));
+        this.form = new DialogBinding(this, new ViewFunction(ViewFunction.DIALOGS));
+        this.timer = new ScreenTimer(this);
+    }
+}

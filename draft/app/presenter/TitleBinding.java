@@ -1,0 +1,12 @@
+package app.presenter;
+
+import java.util.function.Function;
+
+import node.ViewNode;
+
+/** The title of a screen: a text or an illustration (IdImageSource) at the top of the screen. */
+public final class TitleBinding extends TextBinding {
+    public TitleBinding(ViewNode parent, Function factory) {
+        super(parent, factory);
+    }
+}
