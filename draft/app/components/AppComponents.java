@@ -174,6 +174,11 @@ public final class AppComponents {
         return getAppComponent();
     }
 
+    /** The texts of the documents' review status. */
+    public final AppComponent statusStrings() {
+        return getAppComponent();
+    }
+
     /** Plural rules of the locale's language. */
     public final LanguageRule getPlurals() {
         return (LanguageRule) new FormatterSupplier(this, 5).get();

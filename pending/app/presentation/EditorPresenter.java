@@ -265,7 +265,7 @@ public final class EditorPresenter extends BaseScreen {
 				((EditorController) cache).modeButton.setText((boolean) customEvent.payload ? appComponent.strings().onModeLabel() : appComponent.strings().offModeLabel());
 				break;
 			case 1:
-				((EditorController) cache).modeButton.stateProperty.set((Boolean) customEvent.payload);
+				((EditorController) cache).modeButton.flagProperty.set((Boolean) customEvent.payload);
 				break;
 			case 2:
 				final var verificationStatus = (VerificationStatus) customEvent.payload;
@@ -297,7 +297,7 @@ public final class EditorPresenter extends BaseScreen {
 				final var controller = (EditorController) cache;
 				controller.statusView.setMessage(message);
 				controller.statusView.setVisible(message != null);
-				controller.statusView.setSeverity(alertSeverity);
+				controller.statusView.setPriority(alertSeverity);
 				break;
 			case 3:
 				// true shows a label, false removes it.

@@ -56,9 +56,9 @@ import app.filters.FilterFunctions;
 import app.format.DateTimeFormatter;
 import app.format.MoneyFormatter;
 
-import app.form.FormHandler;
+import app.form.ActionBuilder;
 import app.form.SimpleItem;
-import app.form.StringFormatter;
+import app.form.ActionItem;
 
 import app.functions2.BiFunctionFactory;
 
@@ -549,16 +549,16 @@ public final class ScreenDelegate extends ScreenBase {
                                 AppComponent appComponent = components.getAppComponent();
                                 ViewModelAccessor accessor = new ViewModelAccessor(9);
                                 String label = appComponent.getContinueLabel();
-                                FormHandler builder = new FormHandler(accessor, label);
-                                builder.prefix = appComponent.getPrefix();
+                                ActionBuilder builder = new ActionBuilder(accessor, label);
+                                builder.title = appComponent.getPrefix();
                                 builder.hint = appComponent.getSuffix();
-                                builder.setPrimaryAction(new ActionSupplier(2), appComponent.getLocale());
+                                builder.setDefaultAction(new ActionSupplier(2), appComponent.getLocale());
                                 // The input limit and the pattern must stay in step. The pattern
                                 // accepts 0 to 4 digits, so "" and "123" pass while "12345" and
                                 // "12a" do not.
                                 builder.limit = 4;
                                 builder.subtitle = "^[0-9]{0,4}$";
-                                StringFormatter dialog = builder.build();
+                                ActionItem dialog = builder.build();
                                 ((LinkViewBase) presenter).form.show(dialog);
                                 return;
                             }

@@ -17,4 +17,14 @@ public abstract class FilterPresenter extends PropertyBinding {
         super(owner, viewFactory);
         this.owner = owner;
     }
+
+    /** The message the view shows (its title); null clears it. */
+    public final void setMessage(String message) {
+        setText(message);
+    }
+
+    /** Shows or hides the view (the primary flag is its visibility). */
+    public final void setVisible(boolean visible) {
+        setPrimaryFlag(visible);
+    }
 }

@@ -1,0 +1,25 @@
+package app.editor;
+
+import android.app.Activity;
+
+import com.lanviren.taxi.driver.R;
+
+import java.util.function.Function;
+
+/**
+ * Finds the views the documents editor adds to the documents screen: 0 the verification status
+ * line, 1 the mode button.
+ */
+public final class PriorityLevel implements Function {
+    public final int kind;
+
+    public PriorityLevel(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object host) {
+        Activity activity = (Activity) host;
+        return activity.findViewById(kind == 0 ? R.id.documents_status : R.id.documents_mode);
+    }
+}

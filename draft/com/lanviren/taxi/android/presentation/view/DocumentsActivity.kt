@@ -1,0 +1,34 @@
+package com.lanviren.taxi.android.presentation.view
+
+import android.os.Bundle
+import app.relay.ResultRelay
+import app.ui2.DocumentsFactory
+import app.ui3.ActivityViewHolderFactory
+import app.util2.ActivityNavigator
+import com.lanviren.taxi.driver.R
+import ui.topup.TopUpScreen
+
+/**
+ * The driver's documents: the list of documents (one row type per content type), the photo picker,
+ * the title and subtitle lines and the save line, each built on first use by [DocumentsFactory]
+ * (index in brackets); results of the screens it opens wait in [resultRelay] for their consumer.
+ */
+open class DocumentsActivity : TopUpScreen() {
+    @JvmField val documentList: Lazy<Any> = lazy(DocumentsFactory(this, 0))
+    @JvmField val mediaPicker: Lazy<Any> = lazy(DocumentsFactory(this, 1))
+    @JvmField val titleSignal: Lazy<Any> = lazy(DocumentsFactory(this, 2))
+    @JvmField val subtitleBinding: Lazy<Any> = lazy(DocumentsFactory(this, 3))
+    @JvmField val saveSignal: Lazy<Any> = lazy(DocumentsFactory(this, 4))
+    @JvmField val resultRelay: Lazy<Any> = lazy { ResultRelay() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (isFinishing) return
+        ActivityNavigator.setLayout(this, R.layout.activity_documents)
+    }
+
+    /** Builds the row holder for one document content type; getView inflates a layout into the list. */
+    fun createDocumentViewHolder(type: Any?, getView: Any?): Any? =
+        ActivityViewHolderFactory(2, this, DocumentsActivity::class.java, "createDocumentViewHolder", "createDocumentViewHolder(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0, 3)
+            .invoke(type, getView)
+}

@@ -1,0 +1,52 @@
+package com.lanviren.taxi.android.presentation.view
+
+import android.os.Bundle
+import android.view.View
+import app.fields.FieldGroup
+import app.presentation.screens.ScreenHost
+import app.recaptcha.RecaptchaHelper
+import app.textfield.Command
+import app.textfield.ImageHolder
+import app.textfield.Signal
+import app.textfield.TextBinding
+import app.textfield.ToolbarButton
+import app.util2.ActivityNavigator
+import com.lanviren.taxi.driver.R
+import ui.topup.TopUpScreen
+
+/**
+ * The driver's account: photo, name lines, the email and phone rows (label, value, edit), the
+ * account actions, a status line and the toolbar action; each view is bound on first use, after
+ * the layout is set.
+ */
+open class UserInfoActivity : TopUpScreen(), ScreenHost {
+    @JvmField val firstFieldGroup: Lazy<Any> = lazy {
+        FieldGroup(TextBinding(this, R.id.user_info_email_label), TextBinding(this, R.id.user_info_email), Command(this, R.id.user_info_email_edit))
+    }
+    @JvmField val secondFieldGroup: Lazy<Any> = lazy {
+        FieldGroup(TextBinding(this, R.id.user_info_phone_label), TextBinding(this, R.id.user_info_phone), Command(this, R.id.user_info_phone_edit))
+    }
+    @JvmField val firstCommand: Lazy<Any> = lazy { Command(this, R.id.user_info_first_action) }
+    @JvmField val secondCommand: Lazy<Any> = lazy { Command(this, R.id.user_info_second_action) }
+    @JvmField val command: Lazy<Any> = lazy { Command(this, R.id.user_info_action) }
+    @JvmField val image: Lazy<Any> = lazy { ImageHolder(this, R.id.user_info_photo) }
+    @JvmField val firstText: Lazy<Any> = lazy { TextBinding(this, R.id.user_info_name) }
+    @JvmField val secondText: Lazy<Any> = lazy { TextBinding(this, R.id.user_info_second_line) }
+    @JvmField val thirdText: Lazy<Any> = lazy { TextBinding(this, R.id.user_info_third_line) }
+    @JvmField val signal: Lazy<Any> = lazy { Signal(this, R.id.user_info_status) }
+    @JvmField val toolbarButton: Lazy<Any> = lazy { ToolbarButton(this, R.id.user_info_toolbar_button) }
+    private val recaptchaHelper by lazy { RecaptchaHelper(this) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (isFinishing) return
+        ActivityNavigator.setLayout(this, R.layout.activity_user_info)
+    }
+
+    /** Shows or hides the profile part (photo and name lines). */
+    override fun setProfileVisible(visible: Boolean) {
+        findViewById<View>(R.id.user_info_profile)?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    override fun getSource(): RecaptchaHelper = recaptchaHelper
+}
