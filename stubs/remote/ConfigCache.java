@@ -3,11 +3,15 @@
 package remote;
 
 import app.config.ConfigContainer;
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 public final class ConfigCache {
     public final Executor executor;
     private volatile ConfigContainer current;
+    /** The in-memory container once a write to the cache succeeded (set under this object's lock). */
+    public Task<ConfigContainer> cachedTask;
 
     public ConfigCache(Executor executor) {
         this.executor = executor;
@@ -19,6 +23,13 @@ public final class ConfigCache {
     }
 
     public ConfigContainer get() {
+        Task<ConfigContainer> cached;
+        synchronized (this) {
+            cached = cachedTask;
+        }
+        if (cached != null && cached.isSuccessful()) {
+            return cached.getResult();
+        }
         return current;
     }
 }

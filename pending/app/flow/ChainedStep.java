@@ -7,8 +7,8 @@ import api.payment.PaymentSettings;
 
 import app.bridge3.ApplePayResolver;
 import app.bridge3.InAppMessageDispatcher;
-import app.config.ConfigHolder;
-import app.payment6.ConfigSnapshot;
+import remote.ConfigCache;
+import app.config.ConfigContainer;
 import app.dispatch8.BodyEncoder;
 import app.grpc.DriverSessionManager;
 import executors.InlineExecutor;
@@ -20,7 +20,7 @@ import app.navigation3.CallbackAdapter;
 import app.platform.SdkVersion;
 import app.ui.DispatchListener;
 import app.util.KeyValueEntry;
-import connection.ActionPair;
+import connection.EnvelopeTask;
 import connection.EnvelopeDescriber;
 import connection.ResponseAction;
 import connection.SendAction;
@@ -80,21 +80,21 @@ public final class ChainedStep implements Function, Continuation, SuccessContinu
 				return Maybe.just(gateway).filter(new ChainedStep((com.google.firebase.messaging.p_2) this.source, gateway, this.flag, 4)).flatMap(new ApplePayResolver(messaging, gateway)).map(new BodyEncoder(20, gateway, currency));
 			default:
 				KeyValueEntry entry = (KeyValueEntry) object;
-				ActionPair actionPair = (ActionPair) this.source;
+				EnvelopeTask actionPair = (EnvelopeTask) this.source;
 				actionPair.getClass();
 				long longValue = (Long) entry.key;
-				ActionPair action;
+				EnvelopeTask action;
 				Message message = (Message) entry.value;
 				// Id 4 messages get a response action; every other message is sent through the
 				// pair.
 				if (message.getId() == 4) {
 					ResponseAction response = new ResponseAction(message, 2);
 					EnvelopeDescriber describer = new EnvelopeDescriber(message, longValue, this.flag, 0);
-					action = new ActionPair(0, response, describer);
+					action = new EnvelopeTask(0, response, describer);
 				} else {
 					SendAction sendAction = new SendAction(actionPair, this.flag, longValue, message);
 					EnvelopeDescriber describer = new EnvelopeDescriber(message, longValue, this.flag, 1);
-					action = new ActionPair(0, sendAction, describer);
+					action = new EnvelopeTask(0, sendAction, describer);
 				}
 				MessageSender sender = (MessageSender) this.payload;
 				sender.getClass();
@@ -125,9 +125,9 @@ public final class ChainedStep implements Function, Continuation, SuccessContinu
 
 	@Override
 	public final Task then(Object object) {
-		ConfigHolder owner = (ConfigHolder) this.source;
+		ConfigCache owner = (ConfigCache) this.source;
 		boolean flag = this.flag;
-		ConfigSnapshot snapshot = (ConfigSnapshot) this.payload;
+		ConfigContainer snapshot = (ConfigContainer) this.payload;
 		Void ignored = (Void) object;
 		// The snapshot is cached only when the flag is set, and it is returned either way.
 		if (flag) {
@@ -140,14 +140,14 @@ public final class ChainedStep implements Function, Continuation, SuccessContinu
 		return Tasks.forResult(snapshot);
 	}
 
-	public ChainedStep(ConfigHolder holder, ConfigSnapshot snapshot) {
+	public ChainedStep(ConfigCache holder, ConfigContainer snapshot) {
 		this.kind = 2;
 		this.source = holder;
 		this.flag = true;
 		this.payload = snapshot;
 	}
 
-	public ChainedStep(ActionPair actionPair, boolean flag, MessageSender messageSender) {
+	public ChainedStep(EnvelopeTask actionPair, boolean flag, MessageSender messageSender) {
 		this.kind = 5;
 		this.source = actionPair;
 		this.flag = flag;

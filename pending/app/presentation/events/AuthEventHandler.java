@@ -64,7 +64,7 @@ public final class AuthEventHandler {
 
                         // Set even when no page could be opened, so the next screen uses the
                         // non-default transition.
-                        step.controller.useDefaultTransition = false;
+                        step.controller.launched = false;
                         return;
                      }
 
@@ -172,7 +172,7 @@ public final class AuthEventHandler {
                            // sign-up is off. Otherwise the location steps stay only if location
                            // was already requested.
                            case 12: {
-                              controller.transition = !controller.useDefaultTransition ? rightToLeft : defaultTransition;
+                              controller.transition = !controller.launched ? rightToLeft : defaultTransition;
                               ProfilesAndCompanies profiles = controller.processor.sessionManager.lastSession;
                               // Assumes lastSession is not null here.
                               if (profiles.getProfileCount() == 0 && !profiles.publicSignUp) {
@@ -201,14 +201,14 @@ public final class AuthEventHandler {
                               }
                               authErrorStep.disable();
                               stepManager.dispatch();
-                              controller.useDefaultTransition = false;
+                              controller.launched = false;
                               break handled;
                            }
                            // Ordinal 16 records that the default transition should be used, then
                            // runs the shared disabling block.
                            case 16:
                               startupStep.disable();
-                              controller.useDefaultTransition = true;
+                              controller.launched = true;
                               break;
                            // Ordinal 18 skips the startup checks and only shows the auth error
                            // stage.
@@ -220,13 +220,13 @@ public final class AuthEventHandler {
                               // Ordinal 20 enables every step and shows the error state right away
                               // only when the non-default transition applies and sign-in is not
                               // enabled.
-                              controller.transition = !controller.useDefaultTransition ? rightToLeft : defaultTransition;
+                              controller.transition = !controller.launched ? rightToLeft : defaultTransition;
                               updateStep.enable();
                               accountStep.enable();
                               locationStep.enable();
                               companyStep.enable();
                               authErrorStep.enable();
-                              if (!controller.useDefaultTransition && !controller.signInStep.enabled) {
+                              if (!controller.launched && !controller.signInStep.enabled) {
                                  authErrorStep.showState(state);
                               }
                               break handled;
@@ -247,7 +247,7 @@ public final class AuthEventHandler {
                      }
 
                      // Reached from resetTransition breaks.
-                     controller.useDefaultTransition = false;
+                     controller.launched = false;
                   }
 
                   // Reached from checkStartup breaks, and from earlier stages falling through.

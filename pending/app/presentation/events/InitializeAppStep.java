@@ -97,7 +97,7 @@ public final class InitializeAppStep extends AuthStep {
             this.runAsync(new TaskSupplier(6, this, state), new ShowPageConsumer(this, 0)).doFinally(new ClearStateAction(this, 0)).subscribe(new ClearStateAction(this, 1));
          }
 
-         this.controller.useDefaultTransition = false;
+         this.controller.launched = false;
       }
    }
 }
