@@ -44,7 +44,7 @@ import app.socket.ConnectionManager;
 import app.flow.BaseController;
 import app.controllers.StepListener;
 import app.grpc.DriverSessionManager;
-import app.location.LocationHandler;
+import location2.LocationOwnerRef;
 import app.itemstore.ItemLookup;
 import app.messages.TimestampMessage;
 import app.navigation2.MessageSender;
@@ -222,7 +222,7 @@ public class ObjectHolder implements C6.m_2, W_2, J_2, E5.c_2, com.google.androi
         // A missing native method surfaces as a failed task instead of an error thrown to the
         // caller.
         try {
-            TensorFlowLite.a();
+            TensorFlowLite.init();
             engine.initializeNative(options.a);
         } catch (UnsatisfiedLinkError e) {
             return Tasks.forException(new Exception("Native initialization method not found", e));
@@ -314,15 +314,15 @@ public class ObjectHolder implements C6.m_2, W_2, J_2, E5.c_2, com.google.androi
 
     @Override
     public void proceed() {
-        ((InitializeAppStep)target).proceed();
+        ((InitializeAppStep)target).enable();
     }
 
     @Override
     public void m(Object event){
-        LocationHandler fusedPlace = (LocationHandler)event;
+        LocationOwnerRef fusedPlace = (LocationOwnerRef)event;
         // Values of 1000 or more mean location is unavailable; only then is the message logged.
         if (((LocationAvailability)target).d >= 1000)
-            fusedPlace.owner.logger.log("FusedLocationProviderClient onLocationAvailability:  location unavailable");
+            fusedPlace.owner.logger.info("FusedLocationProviderClient onLocationAvailability:  location unavailable");
     }
 
     @Override

@@ -1,0 +1,9 @@
+// Stands in for Glide's EngineJobListener as shrunk in the code (package-private in the served
+// Glide; Q2 is its shrunk package): told when a load job completes or is cancelled.
+package Q2;
+
+public interface p_2 {
+    void onEngineJobComplete(Object job, Object key, Object resource);
+
+    void onEngineJobCancelled(Object job, Object key);
+}
