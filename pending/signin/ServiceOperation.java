@@ -16,7 +16,7 @@ public final class ServiceOperation extends com.google.android.gms.common.api.in
 
     // A failed result is the status itself.
     @Override
-    public final com.google.android.gms.common.api.l_2 G(Status status) {
+    public final com.google.android.gms.common.api.Result G(Status status) {
         // Both request types map a failure to the status unchanged, so this returns the status in
         // every case.
         if (requestType != 1) {

@@ -6,7 +6,7 @@ import android.os.Handler;
 import java.util.Iterator;
 
 public abstract class SignInCommon {
-    public static final p4.a_2 LOGGER = new p4.a_2("GoogleSignInCommon", new String[0]);
+    public static final com.google.android.gms.common.logging.Logger LOGGER = new com.google.android.gms.common.logging.Logger("GoogleSignInCommon", new String[0]);
     
     /**
      * Clears the stored sign-in preferences first, then asks the shared API manager to drop its

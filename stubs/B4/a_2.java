@@ -1,7 +1,8 @@
-// Stands in for Play services' BaseProxy as shrunk in the code (the served play-services-maps
-// keeps it under another name; B4 is its shrunk package): the client side of a remote interface:
-// K starts a request (the interface token written), J sends it with a transaction code and gives
-// the reply.
+// Stands in for Play services' BaseProxy as shrunk in the code (the served Play services keep it
+// under another name; B4 is its shrunk package): the client side of a remote interface (b the
+// remote binder, c its descriptor, d the flags its one-way calls are sent with): K starts a
+// request (the interface token written), J sends it with a transaction code and gives the reply,
+// H sends it and only checks that the call did not fail.
 package B4;
 
 import android.os.IBinder;
@@ -9,24 +10,30 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public class a_2 {
-    public final IBinder remote;
-    public final String descriptor;
+    public final IBinder b;
+    public final String c;
+    public final int d;
 
     public a_2(IBinder remote, String descriptor) {
-        this.remote = remote;
-        this.descriptor = descriptor;
+        this(remote, descriptor, 0);
+    }
+
+    public a_2(IBinder remote, String descriptor, int flags) {
+        this.b = remote;
+        this.c = descriptor;
+        this.d = flags;
     }
 
     public final Parcel K() {
         Parcel request = Parcel.obtain();
-        request.writeInterfaceToken(descriptor);
+        request.writeInterfaceToken(c);
         return request;
     }
 
     public final Parcel J(Parcel request, int code) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
-            remote.transact(code, request, reply, 0);
+            b.transact(code, request, reply, 0);
             reply.readException();
             return reply;
         } catch (RuntimeException e) {
@@ -34,6 +41,17 @@ public class a_2 {
             throw e;
         } finally {
             request.recycle();
+        }
+    }
+
+    public final void H(Parcel request, int code) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            b.transact(code, request, reply, d);
+            reply.readException();
+        } finally {
+            request.recycle();
+            reply.recycle();
         }
     }
 }
