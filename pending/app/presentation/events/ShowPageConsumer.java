@@ -1,7 +1,7 @@
 package app.presentation.events;
 
 import app.contract.ScreenTransition;
-import app.navigation4.ScreenNavigator;
+import app.navigation.ActivityNavigator;
 import com.lanviren.taxi.android.presentation.view.GetInTouchActivity;
 import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
 
@@ -29,13 +29,13 @@ public final class ShowPageConsumer implements Consumer {
          case 0: {
             ScreenTransition transition = owner.controller.transition;
             owner.logTrace("showSignInStatusPage", taskId, transition);
-            ((ScreenNavigator) owner.getRouter()).navigateTo(SignInStatusActivity.class, (int) taskId, transition);
+            ((ActivityNavigator) owner.getRouter()).navigateTo(SignInStatusActivity.class, (int) taskId, transition);
             return;
          }
          default: {
             ScreenTransition transition = owner.controller.transition;
             owner.logTrace("showGetInTouchPage", taskId, transition);
-            ((ScreenNavigator) owner.getRouter()).navigateTo(GetInTouchActivity.class, (int) taskId, transition);
+            ((ActivityNavigator) owner.getRouter()).navigateTo(GetInTouchActivity.class, (int) taskId, transition);
             return;
          }
       }
