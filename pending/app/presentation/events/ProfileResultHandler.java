@@ -35,7 +35,7 @@ public final class ProfileResultHandler implements Consumer {
                 // Phone or email already in use by another account leads to a merge prompt, and
                 // waiting is left unchanged.
                 if (UpdateAccountResult.PHONE_IS_USED_BY_ANOTHER_ACCOUNT != result && UpdateAccountResult.EMAIL_IS_USED_BY_ANOTHER_ACCOUNT != result) {
-                    phoneVerificationStep.waiting = phoneVerificationStep.checkResult(result);
+                    phoneVerificationStep.waiting = phoneVerificationStep.isAvailable(result);
                     phoneVerificationStep.update();
                 } else {
                     phoneVerificationStep.action(new VerificationEvent(VerificationCommand.REQUEST_CONFIRM_MERGE, null));
