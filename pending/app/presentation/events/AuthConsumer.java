@@ -108,8 +108,8 @@ public final class AuthConsumer implements Consumer {
                         if (ordinal != 4) break;
                     }
 
-                    Maybe maybe = presenter.registry
-                        .execute(presenter,
+                    Maybe maybe = presenter.controllerCache
+                        .getOrCreate(presenter,
                                 new TaskSupplier(5, presenter, result),
                                 new ActionDispatcher(presenter, 21))
                         .doOnError(new ErrorLogger(presenter.logger, 4))

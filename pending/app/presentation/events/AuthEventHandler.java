@@ -274,7 +274,7 @@ public final class AuthEventHandler {
 
             // The dispatch reports that it is done when no screen is open or the error presenter
             // exists.
-            stepManager.onDispatchDone(controller.screens.getOpened(controller) == null || authErrorStep.presenter != null);
+            stepManager.onDispatchDone(controller.controllerCache.getController(controller) == null || authErrorStep.presenter != null);
             return;
          }
       }

@@ -38,7 +38,7 @@ public abstract class AuthStep extends Step {
     * opening when this is false.
     */
    public final boolean canProceed() {
-      return this.controller.screens.canOpen(this.controller);
+      return this.controller.controllerCache.isCreatable(this.controller);
    }
 
    public final SessionManager2 getSettings() {
@@ -67,6 +67,6 @@ public abstract class AuthStep extends Step {
    }
 
    public final Maybe runMaybe(Supplier taskCreator, Consumer singleConsumer) {
-      return this.controller.screens.open(this.controller, taskCreator, singleConsumer);
+      return this.controller.controllerCache.getOrCreate(this.controller, taskCreator, singleConsumer);
    }
 }

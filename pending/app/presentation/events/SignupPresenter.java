@@ -294,7 +294,7 @@ public final class SignupPresenter extends CouponTemplatePrinter {
                 String phone = address != null ? address.phone : null;
                 ScreenSupplier requestTask = new ScreenSupplier(phoneRepository, phone, this, 2);
                 NavigateConsumer navigateConsumer = new NavigateConsumer(phoneRepository, 0);
-                Maybe maybe = phoneRepository.cache.getOrRun(this, requestTask, navigateConsumer);
+                Maybe maybe = phoneRepository.cache.getOrCreate(this, requestTask, navigateConsumer);
                 DispatchFunction dispatchFunction = new DispatchFunction(18);
                 this.disposables.add(new MaybeMap<>(maybe, dispatchFunction).subscribe(new AuthConsumer(this, 0)));
                 break;
