@@ -165,7 +165,7 @@ public abstract class CheckoutPresenter extends ScreenBase {
         if (isReceiptVisible(offerItem)) {
             UpdateOfferDriverMessage message = (UpdateOfferDriverMessage) offerItem.payload;
             CustomerDetails details = message == null ? null : message.customerDetails;
-            String customerName = details == null ? null : StringUtils.nullIfBlank(details.name);
+            String customerName = details == null ? null : StringUtils.nullIfBlank(details.fullName);
             checkoutPresenter.customerNameBinding.setText(customerName);
             checkoutPresenter.customerNameBinding.setPrimaryFlag(customerName != null);
             return;

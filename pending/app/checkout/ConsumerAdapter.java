@@ -113,7 +113,7 @@ public final class ConsumerAdapter implements Bindable {
                 return;
             case 4:
                 DriverOnTheWayContract driverOnTheWayContract = (DriverOnTheWayContract) state;
-                ((DriverOnTheWayPresenter) this.target).attach(driverOnTheWayContract);
+                ((DriverOnTheWayPresenter) this.target).attachView(driverOnTheWayContract);
                 return;
             case 5:
                 TimeZoneView timeZoneView = (TimeZoneView) state;

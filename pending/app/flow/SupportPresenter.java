@@ -128,7 +128,7 @@ public class SupportPresenter extends BasePresenter {
                         final Strings texts = strings.get();
                         final Pattern pattern = Validation.PATTERN;
                         final String subject = info != null
-                                ? texts.supportEmailSubject(info.name, info.phone)
+                                ? texts.supportEmailSubject(info.fullName, info.phone)
                                 : texts.supportEmailSubjectGuest();
                         final EntityId userId = manager.userId;
                         final EntityId companyId = manager.companyId;

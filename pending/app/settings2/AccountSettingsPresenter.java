@@ -15,7 +15,7 @@ import driver.TripEstimation;
 import driver.TripEventType;
 import app.errors.ErrorInfo;
 import auth.ui.event.ContactInfo;
-import auth.ui.event.LoginCredentials;
+import app.commands.UserInfoData;
 import auth.ui.event.ProfileEditCommand;
 import auth.ui.event.ProfileEditEvent;
 import base.EnumEventBase;
@@ -254,7 +254,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
             // Loading profile data clears any earlier hints on the name and email fields. A null
             // avatar selects the add-photo label, any other value the change-photo label.
             case 3: {
-                LoginCredentials event = (LoginCredentials) data;
+                UserInfoData event = (UserInfoData) data;
                 PaymentScreenState view = (PaymentScreenState) model;
                 view.secondToggle.setResult(event.name);
                 view.secondToggle.setHint(null);
@@ -273,9 +273,9 @@ public final class AccountSettingsPresenter extends BaseScreen {
                 // Errors are grouped by UpdateAccountResult ordinal: 1, 3 and 12 mark the phone
                 // field, 4, 5 and 13 the email field, 18 the name field; the listed others open a
                 // dismissable dialog, and unlisted ordinals, including 0, show nothing.
-                int reason = info.result.ordinal();
-                VerificationChannel channel = info.channel;
-                UpdateAccountResult result = info.result;
+                int reason = info.phoneCodes.ordinal();
+                VerificationChannel channel = info.selectedCode;
+                UpdateAccountResult result = info.phoneCodes;
                 QueryPresenter target;
                 // Field-specific errors go to their field, the rest are shown in a dialog
                 switch (reason) {
