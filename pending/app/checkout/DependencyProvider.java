@@ -37,7 +37,7 @@ import app.components.AppComponents;
 import settings.AppSettings;
 import app.screen.StateHolder;
 import targets.TargetRegistry;
-import tasks.TaskQueue;
+import app.common.TaskQueue;
 import values.ValueProvider;
 
 import java.util.Objects;
