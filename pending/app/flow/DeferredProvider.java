@@ -5,7 +5,7 @@ import app.contract.Navigator;
 import javax.inject.Provider;
 import app.screen.Presenter;
 import app.screen.StateHolder;
-import location.LocationHost;
+import location.LocationView;
 import ui.topup.BaseActivity;
 
 import java.util.function.Supplier;
@@ -30,8 +30,8 @@ public final class DeferredProvider implements Supplier {
 				Navigator navigator = (Navigator) this.owner.presenter.currentScreen();
 				ContextHolder contextHolder;
 				// Any screen that is not a LocationHost gives null.
-				if (navigator instanceof LocationHost) {
-					BaseActivity activity = (BaseActivity) (LocationHost) navigator;
+				if (navigator instanceof LocationView) {
+					BaseActivity activity = (BaseActivity) (LocationView) navigator;
 					activity.getClass();
 					contextHolder = new ContextHolder(activity, activity, activity.getCallback());
 				} else {
