@@ -174,15 +174,6 @@ public class LayoutCoordinator implements EventSchedulerContext {
         return current;
     }
 
-    /** The coordinator this one draws into: the next outer one of its node, else its parent node's innermost. */
-    public LayoutCoordinator getParent() {
-        LayoutCoordinator outer = parentOf(this);
-        if (outer != null) {
-            return outer;
-        }
-        return layoutNode != null && layoutNode.parent != null ? layoutNode.parent.nodes.innerCoordinator : null;
-    }
-
     /** This coordinator's content changed: its layer, or the one it draws into, is drawn again. */
     public void invalidate() {
         invalidations++;

@@ -19,7 +19,4 @@ open class ItemSpec(val layoutId: Int, val type: Int, val creator: (View) -> Any
         // A holder that adds nothing to RecyclerView.ViewHolder is kept as a plain row holder.
         return holder as? RecyclerHolderBase ?: object : RecyclerHolderBase(row) {}
     }
-
-    /** A list of one row kind builds its rows as this spec's type. */
-    override fun createViewHolder(parent: ViewGroup): RecyclerHolderBase = createViewHolder(parent, type)
 }
