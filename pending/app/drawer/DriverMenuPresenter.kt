@@ -3,7 +3,7 @@ package app.drawer
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
-import app.account.AccountRoute
+import app.rx.pipeline.TaskSupplier as AccountRoute
 import app.actions.ItemChoiceAction
 import app.actions.LocationPolicyAction
 import app.actions.LocationPolicyActionEvent
@@ -20,7 +20,7 @@ import checks.Preconditions
 import app.driver.events.ItemsAction
 import app.driver.events.LocationPermissionAction
 import app.driver.events.ProfileAction as ProfileEvent
-import app.feedback.PresenterAction
+import app.actions.PresenterAction
 import app.functions.BoundFunction
 import app.graph.AppGraph
 import app.holders.ClientHolder
@@ -36,12 +36,12 @@ import app.payments.screen.PaymentScreenBase
 import app.menu.actions.SettingsActions
 import app.model.DriverProfile
 import app.modules.ServicesAdapter
-import app.navigation.ContactRoute
-import app.navigation.ProfileRoute
-import app.navigation.ResultMapper
-import app.navigation.RouteAction
-import app.navigation.RouteFactory
-import app.navigation3.ScreenFactory
+import app.navigation3.GetInTouchSupplier as ContactRoute
+import app.navigation3.ScreenFactory as ProfileRoute
+import app.functions.ResultMapper
+import app.navigation3.TransitionFactory as RouteAction
+import app.navigation3.NavigateConsumer as RouteFactory
+import app.navigation3.ActivityNavigator as ScreenFactory
 import app.navigation3.NavigationModule
 import app.network.ApiClient
 import app.permissions.LocationDialog
@@ -50,7 +50,7 @@ import app.presenters.DriverPresenter
 import app.profile.DriverActions
 import app.profile.DriverView
 import app.profile.ProfileItem
-import app.results.ResultScreenFactory
+import app.payment3.NavigationConsumer as ResultScreenFactory
 import app.services.DriverServices
 import app.settings.SettingsMenuItem
 import app.layout.coordinates.Strings

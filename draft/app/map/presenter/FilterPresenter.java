@@ -7,14 +7,24 @@ import java.util.function.Function;
 import node.ViewNode;
 
 /**
- * A property binding kept under a child presenter's node: it is bound and unbound with that
+ * A form field kept under a child presenter's node: it is bound and unbound with that
  * presenter's view.
  */
-public abstract class FilterPresenter extends PropertyBinding {
+public abstract class FilterPresenter extends FormField {
     public final ViewNode owner;
 
     public FilterPresenter(ViewNode owner, Function viewFactory) {
         super(owner, viewFactory);
         this.owner = owner;
+    }
+
+    /** The message the view shows (its title); null clears it. */
+    public final void setMessage(String message) {
+        setText(message);
+    }
+
+    /** Shows or hides the view (the primary flag is its visibility). */
+    public final void setVisible(boolean visible) {
+        setPrimaryFlag(visible);
     }
 }
