@@ -30,7 +30,7 @@ import com.google.android.gms.common.api.internal.RemoteCall
 import com.google.android.gms.tasks.TaskCompletionSource
 import compat.CallbackSource
 import androidx.core.provider.FontsContractCompat.FontRequestCallback as FontCallback
-import compat.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import app.di.Component
 import app.session.ConnectionState
 import connection.ConnectionStateTracker
@@ -65,7 +65,7 @@ import rows.StopRowViewModel
 import runnables.TaggedRunnable
 import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult as ModuleSelection
 import settable.SettableResult
-import source.DataSource
+import com.bumptech.glide.load.DataSource
 import surface.SurfaceResult
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.Mutex as SuspendLock
