@@ -12,15 +12,16 @@ import java.util.function.Predicate;
 public final class ViewLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final Runnable action;
     public final View view;
-    public final Predicate<View> ready;
+    public final Predicate ready;
 
-    public ViewLayoutListener(Runnable action, View view, Predicate<View> ready) {
+    public ViewLayoutListener(Runnable action, View view, Predicate ready) {
         this.action = action;
         this.view = view;
         this.ready = ready;
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void onGlobalLayout() {
         if (ready.test(view)) {
             view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
