@@ -324,7 +324,7 @@ public abstract class MapFragment extends MapFragmentBase implements MapEventLis
                 }
                 p.zoomLevel = zoom;
             }
-            p.zoomUpdates.onNext(SharedInstance.INSTANCE);
+            p.clickSubject.onNext(SharedInstance.INSTANCE);
         }
     }
 
