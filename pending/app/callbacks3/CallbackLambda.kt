@@ -10,7 +10,7 @@ import android.widget.EditText
 import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.RecyclerView
 import app.async.Emitter
-import app.collections.NodeSet
+import collection.NodeSet
 import app.collections.ListUtils
 import app.collections2.ReadOnlyList
 import app.compose.FrameClock
