@@ -31,7 +31,7 @@ import app.json.JsonWriter
 import app.layout.AlignmentLine
 import app.node.AlignmentLines
 import app.node.AlignmentLinesOwner
-import app.node.LayoutNode
+import nodes.MapItem as LayoutNode
 import app.node.NodeCoordinator
 import app.scheduling.Cancelable
 import app.serialization.DescriptorBuilder
