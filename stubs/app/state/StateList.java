@@ -4,5 +4,5 @@ package app.state;
 
 import java.util.ArrayList;
 
-public class StateList<E> extends ArrayList<E> {
+public class StateList extends ArrayList<Object> {
 }

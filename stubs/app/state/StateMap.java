@@ -4,5 +4,5 @@ package app.state;
 
 import java.util.HashMap;
 
-public class StateMap<K, V> extends HashMap<K, V> {
+public class StateMap extends HashMap<Object, Object> {
 }
