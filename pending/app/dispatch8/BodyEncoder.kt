@@ -323,7 +323,7 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
 
                 val geocoder = argument as Geocoder
 
-                val point = GeoUtils.toLatLng(position)
+                val point = GeoUtils.toPoint(position)
 
                 val geocoded = geocoder.geocode(point)
                 val addressMapper = AddressFunction(interactor, 2)
@@ -412,7 +412,7 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
 
                 if (points.size == 2) {
                     val distance = FloatArray(1)
-                    GeoUtils.distanceBetween(points[0]!!.location, points[1]!!.location, distance)
+                    GeoUtils.distanceAndBearing(points[0]!!.location, points[1]!!.location, distance)
                     if (distance[0] < 100.0f) {
                         interactor.logger.warn("Route distance less then min value.")
                         return Observable.just(Collections.emptyList<Any>())
