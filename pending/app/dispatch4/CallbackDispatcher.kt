@@ -299,7 +299,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>
       val collector = MultiFunction(12)
       logger.dispatcher.post(url, body, collector).ignoreElement()
     }
-    else -> (target as Completable).q(value)
+    else -> (target as Completable).toSingleDefault(value)
   }
 
   override fun onComplete(task: Task<Any?>) {

@@ -568,7 +568,7 @@ class CallbackAdapter(
                 attributes.firebaseAppInstanceId = storage.getString("FIREBASE_APP_INSTANCE_ID_TAG", null)
                 attributes
             }
-            26 -> (target as CompletableSubject).q(o1 as List<*>)
+            26 -> (target as CompletableSubject).toSingleDefault(o1 as List<*>)
             else -> {
                 val json = o1 as String
                 var address: ServerAddress? = null
