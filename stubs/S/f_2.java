@@ -1,9 +1,8 @@
-// Stands in for the shrunk name the code's copies of androidx internals give SimpleArrayMap
-// (androidx.collection is served): the served map itself.
+// Stands in for androidx.collection as shrunk in the code (the served library keeps it under other
+// names; the package is the shrunk name): ArrayMap, a java.util.Map kept in two arrays.
 package S;
 
-public class f_2<K, V> extends androidx.collection.SimpleArrayMap<K, V> {
-    public f_2() {
-        super();
-    }
+import androidx.collection.ArrayMap;
+
+public class f_2<K, V> extends ArrayMap<K, V> {
 }

@@ -65,7 +65,7 @@ public final class OrderDialogConsumer implements Consumer {
                 TextField phoneLabel = jobPresenter.viewBinding.phoneField;
                 boolean a = jobPresenter.resumed;
                 TripItem offer = jobPresenter.offer;
-                phoneLabel.setText(a ? DisplayText.of(((OrderItem)offer).customer.getPhoneNumber()) : null);
+                phoneLabel.setText(a ? DisplayText.of(((OrderItem)offer).orderState.getPhoneNumber()) : null);
                 jobPresenter.updateDetails();
                 OrderItem offer1 = (OrderItem)offer;
                 OrderStatus order = offer1.getCurrentStatus();
@@ -114,7 +114,7 @@ public final class OrderDialogConsumer implements Consumer {
             }
             default: {
                 ScheduledJobPresenter jobPresenter = this.presenter;
-                OrderChangeReason reason = ((OrderItem)object).changeReason;
+                OrderChangeReason reason = ((OrderItem)object).lastStep;
                 // With no change reason the order simply went away and the screen closes; ordinal
                 // 0 and 1 pick localized text, other reasons show their enum name.
                 if(reason != null) {

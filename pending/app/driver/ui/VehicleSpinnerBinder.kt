@@ -10,12 +10,12 @@ import app.compat.ContextColors
 import app.dispatch4.CallbackDispatcher
 import app.driver.events2.EventConsumer
 import app.images.BitmapLoader
-import app.protocol.JobType
+import app.protocol.VehicleType as JobType
 import app.textfield.ImageHolder
 import app.ui.core.ConsumerView
 import app.ui.icons.IconResources
 import app.util.KeyValueEntry
-import app.widget.SpinnerItemsAdapter
+import app.pricing.RecordIndex as SpinnerItemsAdapter
 import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity
 import com.lanviren.taxi.driver.widget.MultiSpinner
 import java.util.function.Consumer
@@ -62,13 +62,13 @@ class VehicleSpinnerBinder : ImageHolder, ConsumerView {
                 // loader loads, and null falls back to the default stop icon.
                 val pair = value as KeyValueEntry<*, *>
                 when (pair.key as StopType?) {
-                    StopType.POINT_A -> (view as ImageView).setImageDrawable(
+                    StopType.PICK_UP -> (view as ImageView).setImageDrawable(
                         IconResources.A.resolve(
                             view.context,
                             R.dimen.default_padding
                         )
                     )
-                    StopType.POINT_B -> (view as ImageView).setImageDrawable(
+                    StopType.DROP_OFF -> (view as ImageView).setImageDrawable(
                         IconResources.B.resolve(
                             view.context,
                             R.dimen.default_padding
