@@ -31,9 +31,9 @@ class ConfigLookup(@JvmField val owner: MeasurementService) : SizedCache(20) {
                     synchronized(cache.lock as Lock) {
                         // The entries are copied while the lock is held, so later changes to the
                         // cache do not affect the value read.
-                        val entries = ((cache.storage as TaggedHolder).map as LinkedHashMap<*, *>).entries
+                        val entries = ((cache.storage as TaggedHolder).value as LinkedHashMap<*, *>).entries
                         val copy = LinkedHashMap<Any?, Any?>(entries.size)
-                        for (entry in ((cache.storage as TaggedHolder).map as LinkedHashMap<*, *>).entries) {
+                        for (entry in ((cache.storage as TaggedHolder).value as LinkedHashMap<*, *>).entries) {
                             copy[entry.key] = entry.value
                         }
                         copy

@@ -77,9 +77,6 @@ class TaggedHolder :
     @JvmField
     var value: Any? = null
 
-    /** The value as the map it is for the map kinds (11, 25). */
-    val map: Any? get() = value
-
     companion object {
         @Volatile
         @JvmField
