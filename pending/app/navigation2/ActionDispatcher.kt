@@ -358,7 +358,7 @@ class ActionDispatcher(
                 // Timestamp and first-sign-in flag are set before navigation so the next screen
                 // can read them.
                 presenter.lastCheckTime = System.currentTimeMillis()
-                presenter.firstSignIn = true
+                presenter.isFirstSignIn = true
                 val arguments = arrayOf<Any?>(phone, ScreenTransition.RIGHT_TO_LEFT)
                 val controller = presenter.controller
                 val message = BaseController.callTrace("View", "showSignInStatusPage", arguments)
