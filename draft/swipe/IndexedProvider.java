@@ -26,7 +26,7 @@ import javax.inject.Provider;
  * payloads, 27 the empty payloads, 28 the card payloads and 29 the DANA wallet payloads of a
  * codec. Other ids have no binding here.
  */
-public final class IndexedProvider implements Provider {
+public final class IndexedProvider implements C6.DependencyHolder {
     public final Provider source;
     public final int id;
 
