@@ -30,7 +30,7 @@ public abstract class SubjectPresenter extends PropertyBinding {
         this.eventSubject = PublishSubject.create();
         // Created only for its side effect of registering itself on this presenter, starting at
         // false.
-        new ObservableProperty<>(this, Boolean.FALSE, new ViewStateConsumer(27));
+        new ObservableProperty(this, Boolean.FALSE, new ViewStateConsumer(27));
         this.pendingUpdate = null;
     }
 
