@@ -30,12 +30,13 @@ class ThreeDSecurePagePresenter constructor(val host: CardScreenPresenter) :
 
     override fun unbind(view: Any) {
         view as Card3DSecureView
-        view.pageLoadedListener = null
+        view.urlFilter = null
     }
 
     override fun bind(view: Any) {
         view as Card3DSecureView
         showPage()
-        view.pageLoadedListener = SwitchFunction(this, 1)
+        @Suppress("UNCHECKED_CAST")
+        view.urlFilter = SwitchFunction(this, 1) as java.util.function.Function<String, Boolean>
     }
 }

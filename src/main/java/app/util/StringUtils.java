@@ -41,6 +41,11 @@ public final class StringUtils {
         return s != null && s.length() > 0;
     }
 
+    /** Whether the text holds at least one character (null counts as empty). */
+    public static boolean isNotNullOrEmpty(CharSequence s) {
+        return !isNullOrEmpty(s);
+    }
+
     public static boolean isNullOrEmpty(CharSequence s) {
         return isEmpty(s);
     }

@@ -1,0 +1,35 @@
+package com.lanviren.taxi.android.presentation.credit_card.drabeLix
+
+import android.view.View
+import android.webkit.WebView
+import app.drabelix.Card3DSecureView
+import app.handlers2.CallbackWebViewClient
+import com.lanviren.taxi.driver.R
+import java.util.function.Function
+import ui.topup.TopUpScreen
+
+/**
+ * The card's 3-D Secure page in a web view: a link the page opens goes to [urlFilter] first, and
+ * is not loaded when the filter says it handled it; the progress shows while a page loads.
+ */
+open class Card3DSecureActivity : TopUpScreen(), Card3DSecureView {
+    val webView: WebView by lazy {
+        findViewById<WebView>(R.id.card_3ds_web_view).also {
+            it.webViewClient = CallbackWebViewClient(this, 0)
+        }
+    }
+
+    override var urlFilter: Function<String, Boolean>? = null
+
+    override fun loadPageUrl(url: String) {
+        webView.loadUrl(url)
+    }
+
+    override fun loadPageBody(body: String) {
+        webView.loadDataWithBaseURL(null, body, "text/html", "UTF-8", null)
+    }
+
+    fun setProgressVisible(visible: Boolean) {
+        findViewById<View>(R.id.card_3ds_progress)?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+}

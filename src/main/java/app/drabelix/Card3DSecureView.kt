@@ -1,0 +1,15 @@
+package app.drabelix
+
+import java.util.function.Function
+
+/**
+ * The view of the card's 3-D Secure page: it loads a page by URL or from its HTML body, and hands
+ * each link the page opens to [urlFilter] (true: handled, not loaded).
+ */
+interface Card3DSecureView {
+    var urlFilter: Function<String, Boolean>?
+
+    fun loadPageUrl(url: String)
+
+    fun loadPageBody(body: String)
+}
