@@ -22,7 +22,7 @@ class ContactActionConsumer(
         } else {
             val number = target.data as String
             val activity = callback as GetInTouchActivity
-            ActivityNavigator.callPhone(activity, number)
+            ActivityNavigator.dial(activity, number)
         }
     }
 }
