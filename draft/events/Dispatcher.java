@@ -8,7 +8,7 @@ import app.screen.StateHolder;
  * connectivity, listener, scheduler) through which its events are dispatched.
  */
 public class Dispatcher extends StateHolder {
-    public Dispatcher(AppComponents components, Object connectivity, Object listener, Object scheduler) {
+    public Dispatcher(AppComponents components, Object connectivity, Object listener, io.reactivex.rxjava3.core.Scheduler scheduler) {
         super(components, connectivity, listener, scheduler);
     }
 }
