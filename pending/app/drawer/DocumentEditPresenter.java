@@ -19,8 +19,8 @@ import app.event.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;
 import app.view.DocumentEditView;
-import app.event.ActionEvent;
-import app.event.EventType;
+import app.imageevent.ImageEvent;
+import app.imageevent.ImageEventType;
 import app.localization.LocalizedText;
 import app.config.ConfigStore;
 import app.config.ConfigCompletableMapper;
@@ -68,10 +68,10 @@ public final class DocumentEditPresenter extends ImagePickPresenter {
 
     @Override
     public final void onCommand(EnumEvent incomingEvent) {
-        ActionEvent actionEvent = (ActionEvent) incomingEvent;
+        ImageEvent actionEvent = (ImageEvent) incomingEvent;
         // Ordinal 0 leaves edit mode, or refreshes when not editing; ordinal 8 also recomputes the
         // user action; ordinal 12 carries an approval-mode payload.
-        int ordinal = ((EventType) actionEvent.kind).ordinal();
+        int ordinal = ((ImageEventType) actionEvent.kind).ordinal();
         if (ordinal != 0) {
             if (ordinal == 8) {
                 super.onCommand(actionEvent);

@@ -17,5 +17,7 @@ public enum ImageEventType {
     /** The documents screen (MainMenuPresenter): reload the app's data. */
     REFRESH,
     /** The documents screen: upload every document still to sync. */
-    SYNC_DOCUMENTS
+    SYNC_DOCUMENTS,
+    /** The document edit screen: a nested approval-mode event (an OfferActionEvent) as payload. */
+    CUSTOM
 }
