@@ -135,7 +135,7 @@ public final class ActionConsumer implements Consumer {
                 // A null or inactive subscription hides the item.
                 if(info0 != null) {
                     presenter0.getClass();
-                    if(info0.active) {
+                    if(info0.available) {
                         booleanInfo = true;
                     }
                     else {
@@ -149,7 +149,7 @@ public final class ActionConsumer implements Consumer {
                 // The menu is rebuilt only when visibility actually changes.
                 if(presenter0.showSubscription != booleanInfo) {
                     presenter0.showSubscription = booleanInfo;
-                    presenter0.loadMenuItems();
+                    presenter0.buildMenuItems();
                 }
 
                 return;
