@@ -12,7 +12,7 @@ import app.driver.events.PreorderAction;
 import app.common.FutureOrderInfo;
 import app.trip.OfferItem;
 import app.trip.OrderItem;
-import app.model.OrderListType;
+import app.trip.TripType;
 import app.orders.OrderFormatter;
 import app.protocol.AcceptOfferResponse;
 import app.protocol.DriverProperties;
@@ -36,8 +36,8 @@ public final class ScreenEventHandler implements Consumer {
 
    @Override
    public final void accept(Object value) {
-      OrderListType offer = OrderListType.OFFER;
-      OrderListType order = OrderListType.ORDER;
+      TripType offer = TripType.OFFER;
+      TripType order = TripType.ORDER;
       OrderPresenter owner = this.owner;
       switch(this.eventType) {
       case 0: {
@@ -76,7 +76,7 @@ public final class ScreenEventHandler implements Consumer {
          orderCount.getClass();
          Integer offerCount = (Integer)filter.second;
          offerCount.getClass();
-         OrderListType selected = (OrderListType)filter.third;
+         TripType selected = (TripType)filter.third;
          List counts = Arrays.asList(new ActivityNavigator[]{new ActivityNavigator(order, orderCount), new ActivityNavigator(offer, offerCount)});
          owner.dispatchEventWithData(PreorderAction.SET_FILTER, new ItemsWithSettings(counts, selected));
          return;

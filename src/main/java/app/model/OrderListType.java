@@ -1,7 +1,0 @@
-package app.model;
-
-/** Which list the orders screen shows: offers or orders. */
-public enum OrderListType {
-    OFFER,
-    ORDER
-}
