@@ -349,7 +349,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
         routeSectionController.setMarkerMode(3);
         routeSectionController.updateCamera(true, true);
         // The view can be detached; refresh only when a host is attached.
-        ScheduledJobHost scheduledJobHost = (ScheduledJobHost) this.viewRef.getView();
+        ScheduledJobHost scheduledJobHost = (ScheduledJobHost) this.presenter.currentScreen();
         if (scheduledJobHost != null) {
             ((DriverScheduledJobActivity) scheduledJobHost).jobsAdapter.refresh();
         }

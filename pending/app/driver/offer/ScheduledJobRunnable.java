@@ -25,14 +25,14 @@ public final class ScheduledJobRunnable implements Runnable {
     public final void run() {
         switch(this.kind) {
             case 0: {
-                ScheduledJobView scheduledJobView = (ScheduledJobView)this.presenter.host.getView();
+                ScheduledJobView scheduledJobView = (ScheduledJobView)this.presenter.presenter.currentScreen();
                 if(scheduledJobView != null && this.presenter.resumed) {
                     DialogHelper.showMessage((DriverScheduledJobActivity)scheduledJobView, this.message);
                 }
                 return;
             }
             default: {
-                ScheduledJobView scheduledJobView1 = (ScheduledJobView)this.presenter.host.getView();
+                ScheduledJobView scheduledJobView1 = (ScheduledJobView)this.presenter.presenter.currentScreen();
                 if(scheduledJobView1 != null && this.presenter.resumed) {
                     DialogHelper.showAlert((DriverScheduledJobActivity)scheduledJobView1, this.message);
                 }
