@@ -257,7 +257,7 @@ public final class RegistrationController extends BasePresenter2 implements Acti
         BaseController flow = this.currentFlow;
 
         if (null != flow) {
-            flow.dispose();
+            flow.cancel();
             this.currentFlow = null;
         }
         this.processor.sessionManager.stateListeners.remove(this.listener);

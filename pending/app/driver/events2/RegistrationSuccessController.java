@@ -87,7 +87,7 @@ public final class RegistrationSuccessController extends BasePresenter {
                     int version = AnalyticsBase.defaultValue;
                     AnalyticsTracker.logEvent("DriverRegistration_Success_CloseClick");
                     this.direction = ScreenTransition.DEFAULT_SYSTEM;
-                    onboardingStep.controller.dispose();
+                    onboardingStep.controller.cancel();
                     return;
                 }
                 break;
@@ -118,7 +118,7 @@ public final class RegistrationSuccessController extends BasePresenter {
         // Reached from action 2, or from close on an account that is not NOT_ACTIVATED. It
         // dismisses right-to-left and re-enables the onboarding step.
         this.direction = screenTransition;
-        this.dispose();
+        this.cancel();
         onboardingStep.enable();
     }
 }
