@@ -1,13 +1,16 @@
 package app.tracking;
 
-import java.util.Map;
+import app.analytics.AnalyticsEvent;
+
+import java.util.function.Consumer;
+
 import payment.form.FormError;
 
 /**
  * Adds the failed form check to an analytics event's properties; kind tells which form sent it
  * (5: the card form).
  */
-public final class FormErrorProperty {
+public final class FormErrorProperty implements Consumer<Object> {
     public final FormError error;
     public final int kind;
 
@@ -16,7 +19,8 @@ public final class FormErrorProperty {
         this.kind = kind;
     }
 
-    public void apply(Map<String, Object> properties) {
-        properties.put(kind == 5 ? "card_form_error" : "form_error", error == null ? null : error.name());
+    @Override
+    public void accept(Object event) {
+        ((AnalyticsEvent) event).putStringProperty(kind == 5 ? "card_form_error" : "form_error", error == null ? null : error.name());
     }
 }
