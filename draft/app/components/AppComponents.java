@@ -174,6 +174,11 @@ public final class AppComponents {
         return getAppComponent();
     }
 
+    /** The texts of the documents' review status. */
+    public final AppComponent statusStrings() {
+        return getAppComponent();
+    }
+
     /** Plural rules of the locale's language. */
     public final LanguageRule getPlurals() {
         return (LanguageRule) new FormatterSupplier(this, 5).get();
@@ -187,6 +192,14 @@ public final class AppComponents {
             this.units = units;
         }
         return (localization.AppComponent) units;
+    }
+
+    /**
+     * The buffers an address formatter writes an address into (full line, primary and secondary
+     * parts): a fresh set for each formatter, which clears them after every address.
+     */
+    public final app.text.AddressBuilders urlStorage() {
+        return new app.text.AddressBuilders();
     }
 
     // ---- formatters --------------------------------------------------------------------------

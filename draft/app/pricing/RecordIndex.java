@@ -4,99 +4,82 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Qualified;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+
+import java.util.List;
+import java.util.Set;
+
 import app.addressresult.AddressResult;
 import app.bindings.StopType;
 import app.flow.ControllerBinder;
 import app.map.anim.TileOverlayItem;
 import app.map.marker.RangeScaler;
+import app.maps.parcel.TileDefaults;
 import app.messages.Address2;
 import app.messages.GeoPoint;
 import app.text.AddressBuilders;
 import app.util.LocalizedKey;
 
-import com.google.firebase.components.ComponentContainer;
-import com.google.firebase.components.Qualified;
-import com.google.firebase.inject.Deferred;
-import com.google.firebase.inject.Provider;
-import com.lanviren.taxi.driver.widget.MultiSpinner;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Locale;
-import java.util.Set;
-
-import localization.AppComponent;
-
 /**
- * One class for several small holders that share its shape, each made by its own constructor and
- * read through its own fields (typed Object, cast where read):
- * the stop-address formatter (appComponent, urlStorage, builders, lastAddress; splitParts, fill),
- * the heat-map tile painter (controller, overlay; drawPolygon),
- * the multi-choice spinner's selection (owner, items, checked, selected, formatter),
- * and the view of Firebase's component container a registrar's factory reads (get, getProvider,
- * getDeferred, getQualified, findAll).
+ * One name for three jobs, told apart by the constructor used.
+ * <ul>
+ * <li>The components a component factory builds from (a Firebase component container): lookups go
+ * to the container it wraps; getQualified and findAll are get and setOf under the names the
+ * factories call.</li>
+ * <li>The tile source of a tile overlay item: the overlay (whose quad tree holds the cells to draw)
+ * and the binder of its native overlay (whose holder gives the context for colours); it draws a
+ * cell's polygons onto a tile.</li>
+ * <li>The state of an address formatter (app.address.AddressFormatter): the language's unit words
+ * (its address order and number form), the buffers an address is written into, and the last known
+ * address of the driver (kept up to date by the location state), whose parts a stop's address
+ * leaves out; it splits an address into its parts and fills a stop's text.</li>
+ * </ul>
  */
-public final class RecordIndex {
-    public Object appComponent;
-    public Object urlStorage;
-    public Object builders;
-    public Object lastAddress;
-
-    public Object controller;
-    public Object overlay;
-
-    public Object owner;
-    public Object items;
-    public Object checked;
-    public Object selected;
-    public Object formatter;
-
-    public Object fallbackUri;
-    public Object adapter;
-    public Object c;
-
+public class RecordIndex implements ComponentContainer, TileDefaults {
     public final ComponentContainer components;
-
-    public RecordIndex(AppComponent appComponent, Object urlStorage) {
-        this.appComponent = appComponent;
-        this.urlStorage = urlStorage;
-        this.builders = new AddressBuilders();
-        this.components = null;
-    }
-
-    public RecordIndex(ControllerBinder controller, TileOverlayItem overlay) {
-        this.controller = controller;
-        this.overlay = overlay;
-        this.components = null;
-    }
-
-    /** The selection starts from the given flags, one per item in item order. */
-    public RecordIndex(MultiSpinner owner, Object[] items, boolean[] checked, Object formatter) {
-        this.owner = owner;
-        this.items = items;
-        this.checked = checked;
-        this.formatter = formatter;
-        ArrayList<Object> picked = new ArrayList<>();
-        for (int i = 0; i < items.length && i < checked.length; i++) {
-            if (checked[i]) {
-                picked.add(items[i]);
-            }
-        }
-        this.selected = picked;
-        this.components = null;
-    }
+    public final Object controller;
+    public final Object overlay;
+    public final Object appComponent;
+    public final Object builders;
+    /** The driver's last known address (app.messages.Address2); null until the location knows it. */
+    public Object lastAddress;
 
     public RecordIndex(ComponentContainer components) {
         this.components = components;
+        this.controller = null;
+        this.overlay = null;
+        this.appComponent = null;
+        this.builders = null;
+    }
+
+    public RecordIndex(ControllerBinder controller, TileOverlayItem overlay) {
+        this.components = null;
+        this.controller = controller;
+        this.overlay = overlay;
+        this.appComponent = null;
+        this.builders = null;
+    }
+
+    public RecordIndex(localization.AppComponent appComponent, AddressBuilders builders) {
+        this.components = null;
+        this.controller = null;
+        this.overlay = null;
+        this.appComponent = appComponent;
+        this.builders = builders;
     }
 
     /**
-     * The eight parts of an address from the most specific to the least: house number, street,
-     * premise, sub-locality, district, locality, city, province; a blank part is null.
+     * The address's parts from the most specific to the least: 0 house number, 1 street,
+     * 2 premise (the first three make the street line), 3 sub-locality, 4 district, 5 city (the
+     * locality when no city is given), 6 province, 7 country. Absent or blank parts are null.
      */
     public static String[] splitParts(Address2 address) {
         String[] parts = {address.houseNumber, address.street, address.premise, address.subLocality,
-                address.district, address.locality, address.city, address.province};
+                address.district, address.city != null ? address.city : address.locality, address.province,
+                address.country};
         for (int i = 0; i < parts.length; i++) {
             if (parts[i] != null && parts[i].trim().isEmpty()) {
                 parts[i] = null;
@@ -106,87 +89,92 @@ public final class RecordIndex {
     }
 
     /**
-     * Fills the key of a stop: its name, the address's primary text before it and the secondary
-     * text after it; without a name the primary text leads and the rest follows. With neither an
-     * address nor a name the point's coordinates stand for the stop.
+     * Fills a stop's text: its type, its own name, the street line of its address as the leading
+     * part and the rest of the address as the trailing part (the address's own formatted text when
+     * it has no parts: flag), and the location's accuracy when known.
      */
-    public void fill(LocalizedKey key, String name, AddressResult address, StopType type, GeoPoint point,
+    public final void fill(LocalizedKey key, String name, AddressResult result, StopType type, GeoPoint point,
             Float accuracy, String formatted) {
         key.type = type;
+        key.name = name;
         key.weight = accuracy;
         key.separator = ", ";
-        key.name = name;
-        if (address != null) {
-            key.prefix = address.primary;
-            key.suffix = address.secondary;
-            key.flag = address.primary == null || address.primary.equals(address.formatted);
-        } else {
+        if (result == null) {
             key.prefix = null;
             key.suffix = formatted;
             key.flag = true;
-        }
-        if (name == null && key.prefix == null && key.suffix == null && point != null
-                && point.latitude != null && point.longitude != null) {
-            key.prefix = String.format(Locale.US, "%.5f, %.5f", point.latitude, point.longitude);
+        } else {
+            key.prefix = result.primary;
+            key.suffix = result.secondary;
+            key.flag = result.primary != null && result.primary.equals(formatted) && result.secondary == null;
         }
         key.firstLine = name != null ? name : key.prefix;
-        key.secondLine = name != null ? formatted : key.suffix;
+        key.secondLine = name != null ? key.text() : key.suffix;
+    }
+
+    @Override
+    public <T> T get(Qualified<T> qualified) {
+        return components.get(qualified);
+    }
+
+    @Override
+    public <T> Provider<T> getProvider(Qualified<T> qualified) {
+        return components.getProvider(qualified);
+    }
+
+    @Override
+    public <T> Deferred<T> getDeferred(Qualified<T> qualified) {
+        return components.getDeferred(qualified);
+    }
+
+    @Override
+    public <T> Set<T> setOf(Qualified<T> qualified) {
+        return components.setOf(qualified);
+    }
+
+    @Override
+    public <T> Provider<Set<T>> setOfProvider(Qualified<T> qualified) {
+        return components.setOfProvider(qualified);
+    }
+
+    /** The component registered under this qualified name (ComponentContainer.get). */
+    public final <T> T getQualified(Qualified<T> qualified) {
+        return get(qualified);
+    }
+
+    /** Every component registered for the type (ComponentContainer.setOf). */
+    public final <T> Set<T> findAll(Class<T> type) {
+        return setOf(type);
     }
 
     /**
-     * Draws the closed outline through the points on the tile, the scalers giving each point's
-     * place as a fraction of the tile's width and height; a null or zero fill leaves it unfilled.
+     * Draws the closed polygon through the points (geometry.Point2 in world units) onto the tile:
+     * filled with fill unless it is null, then outlined with line. The scalers turn a point's x and
+     * y into the tile's pixels.
      */
-    public void drawPolygon(Canvas canvas, Integer fill, int line, List points, RangeScaler lngScale,
-            RangeScaler latScale) {
+    public final void drawPolygon(Canvas canvas, Integer fill, int line, List points, RangeScaler xScale, RangeScaler yScale) {
         if (points == null || points.isEmpty()) {
             return;
         }
-        int width = canvas.getWidth();
-        int height = canvas.getHeight();
         Path path = new Path();
-        boolean first = true;
-        for (Object point : points) {
-            float x = (Float) lngScale.apply(point) * width;
-            float y = (Float) latScale.apply(point) * height;
-            if (first) {
+        for (int i = 0; i < points.size(); i++) {
+            float x = (Float) xScale.apply(points.get(i));
+            float y = (Float) yScale.apply(points.get(i));
+            if (i == 0) {
                 path.moveTo(x, y);
-                first = false;
             } else {
                 path.lineTo(x, y);
             }
         }
         path.close();
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        if (fill != null && fill != 0) {
+        if (fill != null) {
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(fill);
             canvas.drawPath(path, paint);
         }
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(2f);
         paint.setColor(line);
         canvas.drawPath(path, paint);
-    }
-
-    public <T> T get(Class<T> type) {
-        return components.get(type);
-    }
-
-    public <T> Provider<T> getProvider(Class<T> type) {
-        return components.getProvider(type);
-    }
-
-    public <T> Deferred<T> getDeferred(Class<T> type) {
-        return components.getDeferred(type);
-    }
-
-    /** The component registered under the qualifier. */
-    public Object getQualified(Object qualified) {
-        return components.get((Qualified<?>) qualified);
-    }
-
-    public <T> Set<T> findAll(Class<T> type) {
-        return components.setOf(type);
     }
 }

@@ -32,10 +32,10 @@ import compat.CallbackSource
 import compat.FontCallback
 import compat.RequestOptions
 import component.Component
-import connection.ConnectionState
+import app.session.ConnectionState
 import connection.ConnectionStateTracker
 import contracts.RestrictionFeature
-import coroutines.CoroutineRunner
+import kotlinx.coroutines.runBlocking
 import drawable.DrawableUtils
 import dynamite.ModuleVersions
 import dynamite.RemoteParserContract
@@ -47,7 +47,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty
 import ipc.MapHandle
-import items.RowModel
+import app.history.ItemView as RowModel
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.functions.Function0
 import app.collections.ListUtils
@@ -67,11 +67,11 @@ import selection.ModuleSelection
 import settable.SettableResult
 import source.DataSource
 import surface.SurfaceResult
-import sync.Locks
-import sync.SuspendLock
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.Mutex as SuspendLock
 import time.TimeUtils
 import tracking.TrackerState
-import trip.TripRoute
+import app.messages2.TrackedMessage as TripRoute
 import work.FailureState
 import work.ScreenContract
 import work.SuccessState
@@ -162,10 +162,10 @@ open class DeviceModelQuirkD(
     constructor(o: Any?) : this(
         10,
         LinkedHashMap<Any?, Any?>() as Any?,
-        Locks.newLock() as Any?,
+        Mutex() as Any?,
     ) {
         // The instance starts with o already counted once.
-        CoroutineRunner.run { incrementCount(o) }
+        runBlocking { incrementCount(o) }
     }
 
     constructor(b1: Context) : this(
@@ -295,7 +295,7 @@ open class DeviceModelQuirkD(
         return pair!!
     }
 
-    open fun count(): Int = (second as TripRoute).itemCount()
+    open fun count(): Int = (second as TripRoute).getItemCount()
 
     open fun getTitle(i1: Int): String? = null
 
@@ -309,10 +309,10 @@ open class DeviceModelQuirkD(
         val z = i1 == 0
         val route = second as TripRoute
         val s1: Stop? = if (z) {
-            route.firstItem()
+            route.getFirstItem()
         } else {
             if (isLast(i1)) {
-                ListUtils.lastOrDefault(route.data(), null)
+                route.getLastItem()
             } else {
                 route.getItem(i1)
             }
@@ -343,7 +343,7 @@ open class DeviceModelQuirkD(
     }
 
     open fun isLast(i1: Int): Boolean =
-        i1 == (second as TripRoute).itemCount() - 1
+        i1 == (second as TripRoute).getItemCount() - 1
 
     open fun reset() = Unit
 

@@ -24,7 +24,7 @@ import app.flow.ImageSourceRunnable;
 import app.flow.PresenterAction;
 import app.flow.ViewStateConsumer;
 import app.flow.VerificationPresenter;
-import app.host.ScreenHost;
+import app.args.AppArgs;
 import app.license.LicenseEvent;
 import app.license.LicenseEventType;
 import app.mapping.DeleteSettingsFactory;
@@ -34,7 +34,7 @@ import app.messages.ProfileProperties;
 import app.messages.UpdateAccountResult;
 import app.messages.VerificationChannel;
 import app.model.PhoneNumber;
-import app.navigation.ScreenStyle;
+import app.functions2.BiFunctionFactory;
 import app.phone.PhoneNumberParser;
 import app.presentation.events.PhoneVerificationStep;
 import app.presentation.events.SignInTarget;
@@ -113,16 +113,16 @@ public final class UserInfoPresenter extends DriverProfileController {
     public Driver driver;
     public String license;
 
-    public UserInfoPresenter(ScreenHost host, AccountInfo account, boolean showBack, boolean showEmail, boolean allowEditing, ScreenTransition exitTransition, boolean licenseEditable) {
+    public UserInfoPresenter(AppArgs host, AccountInfo account, boolean showBack, boolean showEmail, boolean allowEditing, ScreenTransition exitTransition, boolean licenseEditable) {
         super(host);
-        screenStyle = new ScreenStyle(12);
+        onDispatchCommand = new BiFunctionFactory(12);
         phoneParser = appModule.getPhoneParser();
         this.showBack = showBack;
         this.showEmail = showEmail;
         verifyContacts = true;
         this.account = account;
         this.exitTransition = exitTransition;
-        countryPicker = new ControllerPresenter(context, host, appModule.router);
+        countryPicker = new ControllerPresenter(controllerCache, host, appModule.router);
         if (account != null) {
             signInTarget = new SignInTarget(account.phone, VerificationChannel.PHONE);
         }
@@ -130,7 +130,7 @@ public final class UserInfoPresenter extends DriverProfileController {
         // registration completes on this screen.
         newUser = !((DriverProperties) getProfileStore().properties).firstSignInCompleted;
         verificationPresenter = new VerificationPresenter(this, appModule.getVerificationService(), 0);
-        lifecycle.register(verificationPresenter);
+        registrar.register(verificationPresenter);
         payoutStream = new PayoutStream(this);
         this.licenseEditable = licenseEditable;
         backCloses = showBack;
@@ -249,7 +249,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                 // The main profile save is checked separately from the emergency save, so an
                 // emergency save already running does not block validation of the other fields.
                 if (isPlaying()) {
-                    Disposable saveDisposable = this.saveDisposable;
+                    Disposable saveDisposable = this.profileSubscription;
                     if (saveDisposable == null || saveDisposable.isDisposed()) {
                         // Every check runs even after one fails, so all field errors show
                         // together; valid drops to 0 on the first failure and stays there.
@@ -347,7 +347,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                                             // other than the phone channel is treated as an email
                                             // change.
                                             String step = signInTarget.type == phoneChannel ? "change_number" : "change_email";
-                                            verificationPresenter.start(step);
+                                            verificationPresenter.requestCode(step);
                                             break;
                                         }
                                     }
@@ -494,7 +494,7 @@ public final class UserInfoPresenter extends DriverProfileController {
         DisposableUtils.dispose(pendingDisposable);
         DisposableUtils.dispose(emergencySaveDisposable);
         VerificationPresenter verificationPresenter = this.verificationPresenter;
-        DisposableUtils.dispose(verificationPresenter.countdownDisposable);
+        DisposableUtils.dispose(verificationPresenter.resendSubscription);
         verificationPresenter.stopped = true;
         // The avatar is released but the field keeps its reference; onStart releases it again
         // before replacing it.

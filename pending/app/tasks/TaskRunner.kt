@@ -42,7 +42,7 @@ import app.form.SectionItem
 import app.form.SimpleItem
 import app.form.TypedItem
 import app.format.InputTypeMappings
-import app.futures.SettableResult
+import androidx.work.impl.utils.futures.SettableFuture as SettableResult
 import app.grpc.DriverSessionManager
 import com.google.firebase.inject.Provider as DeferredProvider
 import app.input.InputTypes
@@ -67,7 +67,7 @@ import app.processor.ConnectivityListener as ConnectivityChangeEvent
 import app.protocol.DriverProperties
 import app.protocol.DriverStatus
 import app.push.PushTokenService
-import app.session.SessionInfo
+import app.perfmetrics.SessionInfo
 import app.socket.CommunicationClient
 import app.support.CallbackSupport
 import app.tasks2.TaskRunnable

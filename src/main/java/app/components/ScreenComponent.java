@@ -1,5 +1,8 @@
 package app.components;
 
-/** A part of a screen that its presenter fills in, such as a row holder of the screen's list. */
+/**
+ * Marks a part of a screen that its screen's component builds (a payment list's row holder, say);
+ * it adds no members of its own.
+ */
 public interface ScreenComponent {
 }
