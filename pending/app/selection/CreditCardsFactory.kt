@@ -6,7 +6,7 @@ import app.textfield.Signal
 import com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity
 import og.n_2
 
-class CreditCardsFactory(val activity: CreditCardsActivity, val index: Int) : n_2(0), Function0<Any> {
+class CreditCardsFactory(val activity: CreditCardsActivity, val index: Int) : n_2<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         // Index 0 builds the card list binder, 1 the header, and anything else a Signal.
         return when (index) {
