@@ -19,6 +19,9 @@ open class TopUpScreen : BaseActivity() {
     /** The screen's events, in the order they happen. */
     val screenEvents: PublishSubject<EnumEvent> = PublishSubject.create()
 
+    /** The toolbar's title, found once the layout is set. */
+    val toolbarTitle by lazy(LazyThreadSafetyMode.NONE) { ToolbarTitle(findViewById(R.id.toolbar_title)) }
+
     /** The toolbar's back button. */
     fun backButton(): BackButton = BackButton(this, R.id.toolbar_back_button)
 

@@ -49,7 +49,7 @@ class DriverPaymentActivity : TopUpScreen(), PaymentView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ActivityNavigator.setContentLayout(this, R.layout.screen_payment)
-        titleSupplier.setTextIfPresent(getString(R.string.payment_title))
+        toolbarTitle.setTextIfPresent(getString(R.string.payment_title))
         paymentViewState.apply {
             // The two colors come from fixed resource ids and go to the shared payment view state.
             color = ColorResolver.getColor(this@DriverPaymentActivity, 2131034289)
