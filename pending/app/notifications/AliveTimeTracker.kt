@@ -69,7 +69,7 @@ class AliveTimeTracker(val context: Context) : PresenterListener {
         analytics?.let { analytics ->
             analytics.put(
                     "APP_ALIVE_TIME",
-                    DurationFormatter.instance.format(System.currentTimeMillis() - startTime)
+                    DurationFormatter.INSTANCE.formatDuration(System.currentTimeMillis() - startTime)
             )
             reportTimeWithoutLocations()
         }
@@ -82,7 +82,7 @@ class AliveTimeTracker(val context: Context) : PresenterListener {
             if (lastLocationTime != 0L) {
                 analytics.put(
                         "APP_TIME_WITHOUT_LOCATIONS",
-                        DurationFormatter.instance.format(System.currentTimeMillis() - lastLocationTime)
+                        DurationFormatter.INSTANCE.formatDuration(System.currentTimeMillis() - lastLocationTime)
                 )
             }
         }
