@@ -1,8 +1,9 @@
-// Stands in for androidx.core's Pools.Pool as shrunk in the code (N9 is its shrunk package): a
-// pool of reusable objects.
+// Stands in for androidx.core's Pools.Pool as shrunk in the code (N9 is its shrunk package): c
+// acquires an instance, a releases it back.
 package N9;
 
-import androidx.core.util.Pools;
+public interface e_2 {
+    Object c();
 
-public interface e_2<T> extends Pools.Pool<T> {
+    boolean a(Object instance);
 }

@@ -1,11 +1,11 @@
-// Stands in for Play services' TfLiteInitializationOptions as shrunk in the code (b5 is its
-// shrunk package): a whether GPU delegate support is asked for.
+// Stands in for the TFLite runtime handle of Play services as shrunk in the code (b5 is its shrunk
+// package): a, the loaded runtime (the native handle with its logger, or the runtime's object).
 package b5;
 
 public final class a_2 {
-    public final boolean a;
+    public final Object a;
 
-    public a_2(boolean gpuDelegateSupport) {
-        this.a = gpuDelegateSupport;
+    public a_2(Object handle) {
+        a = handle;
     }
 }

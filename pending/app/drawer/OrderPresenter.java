@@ -31,7 +31,7 @@ import app.driver.events.PreorderAction;
 import app.driver2.GenericFunction;
 import app.driver2.OfferHandler;
 import app.driver2.RideStreams;
-import app.errors.ErrorHandler;
+import app.logging4.Logger2;
 import app.features.DriverFlags;
 import app.flags.FlagHolder;
 import app.flow3.ApplePayRepo;
@@ -50,7 +50,7 @@ import app.grpc.PayoutStream;
 import app.grpc.SessionFinalizer;
 import app.holder.MultiTypeHolder;
 import app.icons.IconProvider;
-import app.itemstore.PrefsStore;
+import app.prefs.PreferenceCache;
 import app.itemstore.StoreReducerAction;
 import app.localization.LocalizedText;
 import app.map.list.SectionListBinding;
@@ -153,8 +153,9 @@ public final class OrderPresenter extends BaseSearchScreen {
      */
     public OrderPresenter(AppArgs appArgs) {
         // Set before super(): the base constructor calls bindComponent, which switches on it.
-        moveX = 1;
         super(appArgs);
+        moveX = 1;
+        inject(getServiceActor().component);
         this.transitionHelper = BehaviorSubject.createDefault(SharedInstance.INSTANCE);
         this.stateStore = new ScreenEventHandler(this, 0);
         this.priorityHelper = BehaviorSubject.createDefault(TripType.ORDER);
@@ -244,7 +245,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                         MaybeFlatten parseQueryResponse = new MaybeFlatten<>(flatMapQueryRunner, new ContentFragment(this, 3));
                         MaybeFlatten topUpDailyStreams = new MaybeFlatten<>(parseQueryResponse, new ContentFragment(this, 4));
                         Maybe resolveTopUp = new MaybeFlatten<>(topUpDailyStreams, new ContentFragment(this, 5));
-                        ErrorHandler errorHandler = this.errorHandler;
+                        Logger2 errorHandler = this.logger;
                         // Errors are logged and then swallowed, so a failed top-up never ends up
                         // as an unhandled error on the subscription.
                         Disposable flowSubscription = resolveTopUp.doOnError(new ErrorLogger(errorHandler, 7)).onErrorComplete().subscribe();
@@ -603,8 +604,8 @@ public final class OrderPresenter extends BaseSearchScreen {
      */
     public OrderPresenter(AppArgs appArgs, PaymentRecord paymentRecord) {
         // Set before super(): the base constructor calls bindComponent, which switches on it.
-        moveX = 0;
         super(appArgs);
+        moveX = 0;
         this.onDispatchCommand = new PairFactory(14);
         DriverSessionManager manager = this.getServiceActor();
         this.transitionHelper = new PayoutStream(manager.payouts.values(), null);
@@ -613,13 +614,13 @@ public final class OrderPresenter extends BaseSearchScreen {
         this.setBalance(manager.balance);
         if (paymentRecord != null) {
             PreferenceStore preferenceStore = ((PaymentTracker) this.mapHelper).preferenceStore;
-            PrefsStore orderIdStore = preferenceStore.store;
+            PreferenceCache orderIdStore = preferenceStore.store;
             orderIdStore.storage.remove("PAYMENT_ORDER_ID");
             Observer orderIdObserver = (Subject) orderIdStore.subjects.get("PAYMENT_ORDER_ID");
             if (orderIdObserver != null) {
                 orderIdObserver.onNext(Optional.ofNullable(null));
             }
-            PrefsStore orderKeyStore = preferenceStore.store;
+            PreferenceCache orderKeyStore = preferenceStore.store;
             orderKeyStore.storage.remove("PAYMENT_ORDER_KEY");
             Observer orderKeyObserver = (Subject) orderKeyStore.subjects.get("PAYMENT_ORDER_KEY");
             if (orderKeyObserver != null) {

@@ -1,16 +1,16 @@
 package screens;
 
-/**
- * What hosts a presenter's screen (its view state): the attached view, null while detached, and
- * the dialogs it shows by tag.
- */
-public interface ScreenHost {
-    /** The attached view, or null. */
-    Object getView();
+import app.screen.Presenter;
 
-    /** Closes the dialog shown under the tag, if it is showing. */
-    void dismissDialog(String tag);
+/** The presenter of an offer screen (incoming, pending, scheduled), as the offer controllers use it. */
+public interface ScreenHost extends Presenter {
+    /** Dismisses the dialog shown under the given tag. */
+    default void dismissDialog(String tag) {
+        cancel(tag);
+    }
 
-    /** Closes every dialog the host shows. */
-    void dismissDialogs();
+    /** Dismisses the dialog currently shown, if any. */
+    default void dismissDialogs() {
+        cancelCurrent();
+    }
 }

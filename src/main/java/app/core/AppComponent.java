@@ -12,7 +12,7 @@ import app.strings.LocalizedStrings;
  * (13 is Spanish), app.strings.LocalizedStrings by the app's language list (stringsIndex, 11 is
  * English). The locale is kept for the texts that include numbers or names.
  */
-public final class AppComponent implements app.resources.AppComponent, app.texts.CommonTexts {
+public final class AppComponent implements app.resources.AppComponent, app.texts.CommonTexts, app.resources.AppStrings {
     public final CoreLocale locale;
     public final int localeIndex;
     public final int stringsIndex;
@@ -639,91 +639,195 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
         return "The phone number could not be changed. Please try again";
     }
 
-    // ---- the documents editor (app.presentation.EditorPresenter) ----------------------------
+    // ---- app.resources.AppStrings: the common buttons, permission and error messages (English) ----
 
-    public final String subtitleText() {
-        return "Upload the documents your company asks for";
+    @Override
+    public final String addPhotoButton() {
+        return "Add photo";
     }
 
-    public final String saveLabel() {
-        return localized.getSaveLabel();
-    }
-
-    /** The title while the driver may edit the documents, and while they wait for review. */
-    public final String enabledTitle() {
-        return "Documents";
-    }
-
-    public final String disabledTitle() {
-        return "Documents under review";
-    }
-
-    /** The two ways to add a document photo. */
-    public final String firstOptionLabel() {
+    @Override
+    public final String cameraOption() {
         return "Take a photo";
     }
 
-    public final String secondOptionLabel() {
-        return alternativeLabel();
+    @Override
+    public final String cameraPermissionMessage() {
+        return "Allow access to the camera to take a photo";
     }
 
-    /** The actions on a document already added: view it, replace it, remove its photo. */
-    public final String mainOptionLabel() {
-        return "View";
+    @Override
+    public final String cancelButton() {
+        return "Cancel";
     }
 
-    public final String extraOptionLabel() {
-        return localized.getChangePhotoLabel();
+    @Override
+    public final String cancellationsRestriction() {
+        return "Too many cancelled orders";
     }
 
-    public final String lastOptionLabel() {
-        return "Delete photo";
+    @Override
+    public final String changePhotoButton() {
+        return "Change photo";
     }
 
-    /** Asking for access to the camera or the photos. */
-    public final String pickHeading() {
-        return accessTitle();
+    @Override
+    public final String contactSupportButton() {
+        return "Contact support";
     }
 
-    public final String cameraTitle() {
-        return "Allow access to the camera to take a photo of the document";
+    @Override
+    public final String continueButton() {
+        return "Continue";
     }
 
-    public final String galleryTitle() {
-        return "Allow access to your photos to choose a photo of the document";
+    @Override
+    public final String dontShowAgain() {
+        return "Don't show again";
     }
 
-    /** Leaving the editor with changes not saved. */
-    public final String confirmHeading() {
-        return "Discard changes?";
+    @Override
+    public final String errorTitle() {
+        return "Error";
     }
 
-    public final String confirmTitle() {
-        return "The changes to your documents are not saved";
+    @Override
+    public final String galleryOption() {
+        return "Choose from gallery";
     }
 
-    /** The documents' review status and the dialog about it. */
-    public final String firstStatusMessage() {
-        return "Your documents are waiting for review";
+    @Override
+    public final String generalRestriction() {
+        return "Your account is restricted";
     }
 
-    public final String secondStatusMessage() {
-        return "Your documents are being reviewed";
+    @Override
+    public final String genericProfileError() {
+        return "Your profile could not be saved. Please try again";
     }
 
-    public final String successMessage() {
-        return "Your documents are approved";
+    @Override
+    public final String gpsMessage() {
+        return "Turn on location services so that passengers can find you";
     }
 
-    public final String errorMessage() {
-        return "Your documents were declined. Please upload them again";
+    @Override
+    public final String gpsTitle() {
+        return "Location is off";
     }
 
-    public final String dialogHeading() {
-        return "Documents under review";
+    @Override
+    public final String helpMessage() {
+        return "Our support team will help you with any question";
     }
 
-    public final String dialogTitle() {
-        return "You cannot change your documents while they are reviewed";
+    @Override
+    public final String helpTitle() {
+        return "Help";
+    }
+
+    @Override
+    public final String loadingMessage() {
+        return "Loading...";
+    }
+
+    @Override
+    public final String logoutButton() {
+        return "Log out";
+    }
+
+    @Override
+    public final String logoutMessage() {
+        return "Do you really want to log out?";
+    }
+
+    @Override
+    public final String logoutTitle() {
+        return "Log out";
+    }
+
+    @Override
+    public final String okButton() {
+        return "OK";
+    }
+
+    @Override
+    public final String openSettingsButton() {
+        return "Open settings";
+    }
+
+    @Override
+    public final String permissionTitle() {
+        return "Permission needed";
+    }
+
+    @Override
+    public final String profileErrorTitle() {
+        return "Profile error";
+    }
+
+    @Override
+    public final String profileNotFoundError() {
+        return "Profile not found";
+    }
+
+    @Override
+    public final String removePhotoOption() {
+        return "Remove photo";
+    }
+
+    @Override
+    public final String restrictionUntil(String value) {
+        return "Restricted until " + value;
+    }
+
+    @Override
+    public final String settingsButton() {
+        return "Settings";
+    }
+
+    @Override
+    public final String stayButton() {
+        return "Stay";
+    }
+
+    @Override
+    public final String storagePermissionMessage() {
+        return "Allow access to your photos to choose a picture";
+    }
+
+    @Override
+    public final String supportMessage() {
+        return "Please contact support to resolve this";
+    }
+
+    @Override
+    public final String understoodButton() {
+        return "Understood";
+    }
+
+    @Override
+    public final String valueWithBonus(String arg0, String arg1) {
+        return arg0 + " + " + arg1 + " bonus";
+    }
+
+    @Override
+    public final String yesLabel() {
+        return "Yes";
+    }
+
+    @Override
+    public final String noLabel() {
+        return "No";
+    }
+
+    @Override
+    public final String retryLabel() {
+        return "Retry";
+    }
+
+    @Override
+    public final String openSettings() {
+        return "Open settings";
     }
 }

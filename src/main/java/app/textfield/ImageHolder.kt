@@ -19,9 +19,10 @@ open class ImageHolder(@JvmField val view: View) {
     open val containerView: View
         get() = view
 
-    /** The view as the text view it is, for holders of a text. */
-    val textView: TextView
-        get() = view as TextView
+    /** Shows the text in the held view when it is a text view; null clears it. */
+    open fun setText(text: String?) {
+        (view as? TextView)?.text = text
+    }
 
     open fun setVisible(visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.GONE
@@ -29,6 +30,11 @@ open class ImageHolder(@JvmField val view: View) {
 
     open fun setEnabled(enabled: Boolean) {
         view.isEnabled = enabled
+    }
+
+    /** Shows a hint in a text view; other views have none to show. */
+    open fun setHint(hint: String) {
+        (view as? TextView)?.hint = hint
     }
 
     /** Shows a value: text in a text view; a drawable, bitmap or drawable resource in an image view. */
