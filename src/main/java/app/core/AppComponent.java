@@ -830,4 +830,92 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
     public final String openSettings() {
         return "Open settings";
     }
+
+    // ---- the documents editor (app.presentation.EditorPresenter) ----------------------------
+
+    public final String subtitleText() {
+        return "Upload the documents your company asks for";
+    }
+
+    public final String saveLabel() {
+        return localized.getSaveLabel();
+    }
+
+    /** The title while the driver may edit the documents, and while they wait for review. */
+    public final String enabledTitle() {
+        return "Documents";
+    }
+
+    public final String disabledTitle() {
+        return "Documents under review";
+    }
+
+    /** The two ways to add a document photo. */
+    public final String firstOptionLabel() {
+        return cameraOption();
+    }
+
+    public final String secondOptionLabel() {
+        return alternativeLabel();
+    }
+
+    /** The actions on a document already added: view it, replace it, remove its photo. */
+    public final String mainOptionLabel() {
+        return "View";
+    }
+
+    public final String extraOptionLabel() {
+        return localized.getChangePhotoLabel();
+    }
+
+    public final String lastOptionLabel() {
+        return "Delete photo";
+    }
+
+    /** Asking for access to the camera or the photos. */
+    public final String pickHeading() {
+        return accessTitle();
+    }
+
+    public final String cameraTitle() {
+        return "Allow access to the camera to take a photo of the document";
+    }
+
+    public final String galleryTitle() {
+        return "Allow access to your photos to choose a photo of the document";
+    }
+
+    /** Leaving the editor with changes not saved. */
+    public final String confirmHeading() {
+        return "Discard changes?";
+    }
+
+    public final String confirmTitle() {
+        return "The changes to your documents are not saved";
+    }
+
+    /** The documents' review status and the dialog about it. */
+    public final String firstStatusMessage() {
+        return "Your documents are waiting for review";
+    }
+
+    public final String secondStatusMessage() {
+        return "Your documents are being reviewed";
+    }
+
+    public final String successMessage() {
+        return "Your documents are approved";
+    }
+
+    public final String errorMessage() {
+        return "Your documents were declined. Please upload them again";
+    }
+
+    public final String dialogHeading() {
+        return "Documents under review";
+    }
+
+    public final String dialogTitle() {
+        return "You cannot change your documents while they are reviewed";
+    }
 }
