@@ -44,7 +44,7 @@ class SourceSingleSupplier(
                     1 -> finder.recordStore
                     2 -> finder.policy
                     else -> {
-                        finder.logger.log("Unknown source used for doh: $source")
+                        finder.logger.info("Unknown source used for doh: $source")
                         finder.sessionStore
                     }
                 }
