@@ -97,8 +97,8 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
         // Only fields common to both state types are set here; variant-specific fields are set
         // later by the overrides and by DependencyProvider.
         CheckoutStateHolder a = (CheckoutStateHolder) this.cache;
-        a.rejectButton.setValue(labels.image("CROSS"));
-        a.ratingIcon.setValue(labels.image("IC_STAR_STROKE"));
+        a.rejectButton.setValue(icons.getIcon("CROSS"));
+        a.ratingIcon.setValue(icons.getIcon("IC_STAR_STROKE"));
         a.acceptButton.setValue(strings().acceptOfferText());
         // Extra info starts unflagged for both variants.
         a.extraInfo.setPrimaryFlag(false);
@@ -298,7 +298,7 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
                                 c3.seeLaterButton.setPrimaryFlag(true);
                             } else {
                                 c3.arrowToggle.setPrimaryFlag(true);
-                                IdImageSource arrowIcon = labels.image("ARROW_LEFT");
+                                IdImageSource arrowIcon = icons.getIcon("ARROW_LEFT");
                                 c3.arrowToggle.setValue(arrowIcon);
                                 c3.seeLaterButton.setPrimaryFlag(false);
                                 c3.seeLaterButton.setText(null);
