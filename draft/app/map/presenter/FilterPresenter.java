@@ -22,9 +22,4 @@ public abstract class FilterPresenter extends FormField {
     public final void setMessage(String message) {
         setText(message);
     }
-
-    /** Shows or hides the view (the primary flag is its visibility). */
-    public final void setVisible(boolean visible) {
-        setPrimaryFlag(visible);
-    }
 }
