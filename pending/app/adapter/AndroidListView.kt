@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.CallbackDispatcher
+import app.adapter.LinearScrollHelper as CallbackDispatcher
 import app.consumers.ItemConsumer
 import app.contract.ListContract
 import app.core.Loggers
