@@ -59,14 +59,14 @@ class ActivityViewHolderFactory(
             1 -> {
                 val item: MenuItem = p1 as MenuItem
                 val getView: (Int) -> View = p2 as (Int) -> View
-                return SideMenuPresenter.createItemViewHolder(this.boundReceiver as SideMenuPresenter, item, getView)
+                return SideMenuPresenter.createSideMenuViewHolder(this.boundReceiver as SideMenuPresenter, item, getView)
             }
 
             // Kinds 1 and 2 behave identically.
             2 -> {
                 val item: MenuItem = p1 as MenuItem
                 val getView: (Int) -> View = p2 as (Int) -> View
-                return SideMenuPresenter.createItemViewHolder(this.boundReceiver as SideMenuPresenter, item, getView)
+                return SideMenuPresenter.createSideMenuViewHolder(this.boundReceiver as SideMenuPresenter, item, getView)
             }
 
             3 -> {
