@@ -19,7 +19,7 @@ import app.messages.Money;
 import app.event.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;
-import app.mvp.mapping.EventMappers;
+import app.presentation.screens.PairFactory;
 import app.onboarding.OnboardingBinding;
 import app.onboarding.data.OnboardingRepository;
 import app.onboarding.domain.OnboardingFunctions;
@@ -36,8 +36,8 @@ import app.address.ActionModeCallbackWrapper;
 import app.ui.button.IconButton;
 import app.ui.clicks.ClickActions;
 import app.navigation3.NavigationModule;
-import app.usecase.UseCaseErrorHandler;
-import app.usecase.UseCaseTask;
+import app.navigation3.ActivityNavigator;
+import app.navigation3.TransitionFactory;
 
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
@@ -125,7 +125,7 @@ public final class OrderDetailsPresenter extends BaseSearchScreen {
 				if (ordinal == 1) {
 					// The use cases are stored in the order field by bindComponent for kind 1.
 					final NavigationModule useCase = (NavigationModule) this.order;
-					disposables.addAll(useCase.runController(this, new UseCaseTask(useCase, 17), new UseCaseErrorHandler(useCase, 1)).subscribe());
+					disposables.addAll(useCase.runController(this, new TransitionFactory(useCase, 17), new ActivityNavigator(useCase, 1)).subscribe());
 				}
 			} else {
 				finish();
@@ -218,7 +218,7 @@ public final class OrderDetailsPresenter extends BaseSearchScreen {
 		service = Logger.forClass(OrderDetailsPresenter.class);
 		this.order = order;
 		// The cost section is worked out once here, from the order as it was at construction.
-		onDispatchCommand = new EventMappers(23);
+		onDispatchCommand = new PairFactory(23);
 		final Money inversedAmount = order.getDriverAmount();
 		// A driver amount takes priority over the total. Its sign is flipped for display, so -250
 		// shows as a fee of 250.

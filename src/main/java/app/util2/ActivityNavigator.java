@@ -14,6 +14,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import java.util.Objects;
 import java.util.function.IntConsumer;
+import java.util.function.Supplier;
 
 /**
  * A pair of two values (first, second), equal when both are equal; also starts activities that may
@@ -42,6 +43,31 @@ public class ActivityNavigator<A, B> {
         }
     }
 
+    /** Opens a system settings screen; when the device has none for the intent, shows the message. */
+    public static boolean openSettings(Context activity, Intent intent, int notFoundMessage) {
+        return startActivity(activity, intent, notFoundMessage);
+    }
+
+    /** Opens the dialer with the number filled in; false when the device has no dialer. */
+    public static boolean dial(Context activity, String number) {
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:" + number)));
+            return true;
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Opens the address in the app the device picks for it (a browser); false when none can. */
+    public static boolean openUrl(Context activity, String url) {
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+            return true;
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
+    }
+
     /** Sets the layout as the activity's content. */
     public static void setLayout(Activity activity, int layoutRes) {
         activity.setContentView(layoutRes);
@@ -60,6 +86,29 @@ public class ActivityNavigator<A, B> {
      */
     public static void setContentLayout(Activity activity, int layoutRes) {
         setLayout(activity, layoutRes);
+    }
+
+    /**
+     * Sets a layout whose map fills the screen (drawn under the system bars, the screen's own views
+     * placed by the insets, see {@link #placeScreenView}) as the activity's content.
+     */
+    public static void setMapContentView(Activity activity, int layoutRes) {
+        setLayout(activity, layoutRes);
+    }
+
+    /**
+     * Keeps the screen's top view below the status bar over a full-screen map: the view's top
+     * padding is its own plus the status bar's height, each time the insets are applied.
+     */
+    public static void placeScreenView(Activity activity, Supplier<View> topView) {
+        int[] ownTop = {-1};
+        doOnTopInset(activity, top -> {
+            View view = topView.get();
+            if (ownTop[0] < 0) {
+                ownTop[0] = view.getPaddingTop();
+            }
+            view.setPadding(view.getPaddingLeft(), ownTop[0] + top, view.getPaddingRight(), view.getPaddingBottom());
+        });
     }
 
     /**
