@@ -1,11 +1,15 @@
-// Stands in for CameraUpdateFactory's delegate slot as the code's copy of the Maps SDK sets it:
-// setting a delegate hands it to the served CameraUpdateFactory.
+// Stands in for CameraUpdateFactory's delegate slot as the code's copy of the Maps SDK sets and
+// reads it: setting a delegate hands it to the served CameraUpdateFactory; cameraUpdateFactory is
+// the delegate's client side, whose calls go through its binder.
 package camera
 
+import binder.MapHandle
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
 
 object CameraUpdates {
+    const val DESCRIPTOR = "com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate"
+
     @JvmStatic
     var delegate: ICameraUpdateFactoryDelegate? = null
         set(value) {
@@ -14,4 +18,9 @@ object CameraUpdates {
                 CameraUpdateFactory.zza(value)
             }
         }
+
+    /** Calls to the delegate by ICameraUpdateFactoryDelegate's transaction codes; null until a delegate is set. */
+    @JvmStatic
+    val cameraUpdateFactory: MapHandle?
+        get() = delegate?.let { MapHandle(it.asBinder(), DESCRIPTOR, 0) }
 }

@@ -8,7 +8,7 @@ import binder.MapHandle
 import converters.LatLngConverter
 import mapsdelegate.ParcelUtils
 import app.errors.RuntimeWrapper
-import camera.BackgroundFactory
+import camera.CameraUpdates as BackgroundFactory
 import app.maps.MapOptions
 import compat.ColorResolver
 import checks.Preconditions
