@@ -22,7 +22,7 @@ class DocumentsFactory(private val activity: DocumentsActivity, private val inde
             // Every content type is passed, so any document type can be turned into a holder by
             // the activity.
             val builder: NotificationBuilder = NotificationBuilder(typeEnumValues, this.activity::createDocumentViewHolder)
-            return Binder(this.activity, 2131296571, builder, null, false, null, 104)
+            return Binder(this.activity, 2131296571, builder, null, false, null)
          }
          1 -> {
             val shape: CropShape = CropShape.RECTANGLE
