@@ -1,9 +1,10 @@
 // Stands in for CameraX's camera2 FlashTooSlowQuirk: back cameras of these models fire the flash too late for a capture (androidx.camera is not served here).
+// The device models a quirk applies to are the library's own data and are not held here: no model matches.
 package quirk;
 
 import java.util.Arrays;
 import java.util.List;
 
 public final class LensFacingQuirk {
-    public static final List<String> MODELS = Arrays.asList("PIXEL 3A", "PIXEL 3A XL");
+    public static final List<String> MODELS = Arrays.<String>asList();
 }
