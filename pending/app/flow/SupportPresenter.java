@@ -50,7 +50,7 @@ public class SupportPresenter extends BasePresenter {
 
 	public SupportPresenter(final AppArgs args, final SupportMode mode, final ContactInfo contactInfo) {
 		super(args);
-		final var router = this.router;
+		final var router = this.controllerCache;
 		this.mode = mode;
 		this.contactInfo = contactInfo;
 		// The constructor dispatches events and builds items, so contactInfo must be non-null

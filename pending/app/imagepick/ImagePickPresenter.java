@@ -77,7 +77,7 @@ public abstract class ImagePickPresenter extends BasePresenter2 {
 
     public ImagePickPresenter(AppArgs args) {
         super(args);
-        rxHelper = new ControllerPresenter(context, args, AppContainer.navigationController);
+        rxHelper = new ControllerPresenter(controllerCache, args, AppContainer.navigationController);
         // Set before initViews so subclasses see the factory already in place during view setup.
         super.onDispatchCommand = new BiFunctionFactory(24);
         // Called from the constructor, so subclass overrides run before their own fields are

@@ -12,7 +12,8 @@ import app.strings.LocalizedStrings;
  * (13 is Spanish), app.strings.LocalizedStrings by the app's language list (stringsIndex, 11 is
  * English). The locale is kept for the texts that include numbers or names.
  */
-public final class AppComponent implements app.resources.AppComponent, app.texts.CommonTexts, app.resources.AppStrings {
+public final class AppComponent implements app.resources.AppComponent, app.texts.CommonTexts, app.resources.AppStrings,
+        app.strings.Strings {
     public final CoreLocale locale;
     public final int localeIndex;
     public final int stringsIndex;
@@ -917,5 +918,91 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
 
     public final String dialogTitle() {
         return "You cannot change your documents while they are reviewed";
+    }
+
+    public final String back() {
+        return "Back";
+    }
+
+    public final String send() {
+        return "Send";
+    }
+
+    public final String feedbackHint() {
+        return "Tell us what happened";
+    }
+
+    public final String feedbackTopicsTitle() {
+        return "Choose a topic";
+    }
+
+    public final String supportEmailSubject(String name, String phone) {
+        return "Driver support: " + name + ", " + phone;
+    }
+
+    public final String supportEmailSubjectGuest() {
+        return "Driver support";
+    }
+
+    public final String okButtonText() {
+        return "OK";
+    }
+
+    public final String receiptTitle() {
+        return localized.getReceiptLabel();
+    }
+
+    public final String extraAmountText(String amount) {
+        return "+" + amount;
+    }
+
+    public final String baseFareLabel() {
+        return "Base fare";
+    }
+
+    public final String extraFeeLabel() {
+        return "Extra fee";
+    }
+
+    public final String percentFeeLabel() {
+        return "Service fee";
+    }
+
+    public final String paidLabel() {
+        return "Paid";
+    }
+
+    public final String cashLabel() {
+        return "Cash";
+    }
+
+    public final String cardLabel() {
+        return "Card";
+    }
+
+    public final String terminalLabel() {
+        return "Terminal";
+    }
+
+    public final String corporateLabel() {
+        return "Corporate";
+    }
+
+    public final String walletLabel() {
+        return "Wallet";
+    }
+
+    /** The class name as the server sends it ("COMFORT_PLUS"), read as words ("Comfort plus"). */
+    public final String vehicleClassName(String vehicleClass) {
+        return words(vehicleClass);
+    }
+
+    public final String tariffTypeName(String tariffType) {
+        return words(tariffType);
+    }
+
+    private static String words(String name) {
+        String text = name.replace('_', ' ').toLowerCase(java.util.Locale.ROOT);
+        return text.isEmpty() ? text : Character.toUpperCase(text.charAt(0)) + text.substring(1);
     }
 }
