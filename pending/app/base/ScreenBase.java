@@ -5,7 +5,7 @@ import app.screen.StateHolder;
 import app.localization.LocalizedText;
 import app.strings.screen.ScreenText;
 import app.formatters.Formatters;
-import app.icons.Icons;
+import app.core.AppComponent;
 import app.labels.Labels;
 import app.resources.AppStrings;
 import app.resources.ResourceHub;
@@ -14,9 +14,8 @@ import app.strings.DriverTexts;
 
 public abstract class ScreenBase extends BaseScreen {
     public final int kind;
-    /** The session's formatters and the screens' icons. */
+    /** The session's formatters. */
     public final Formatters formatters;
-    public final Icons icons = new Icons();
     /** The order screens' common texts, money and dates. */
     public final ResourceHub resources;
 
@@ -42,6 +41,11 @@ public abstract class ScreenBase extends BaseScreen {
     /** Labels of the forms and alerts. */
     public final Labels labels() {
         return new Labels();
+    }
+
+    /** The app's own texts (payment screen, dialogs) in the driver's language. */
+    public final AppComponent strings() {
+        return this.formatters.strings();
     }
 
     /** The common texts of the system dialogs (settings, permissions). */

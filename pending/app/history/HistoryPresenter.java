@@ -144,7 +144,7 @@ public final class HistoryPresenter extends ScreenBase {
                         if (value != null) {
                             // With a view attached, the balance is shown at once and nothing is
                             // kept pending.
-                            ThreeDSecureHost host = (ThreeDSecureHost) this.viewRef.view;
+                            ThreeDSecureHost host = (ThreeDSecureHost) this.stateHolder.holder;
                             if (host != null) {
                                 showCreditInfo((CreditInfoView) host, money);
                                 break;

@@ -16,6 +16,7 @@ import app.flow.RememberEventDispatcher;
 import app.flow.ControllerBinder;
 import app.flow.DialogRequest;
 import app.flow.LocationCallback;
+import app.icons.Icons;
 import app.location.SwitchConsumer;
 import app.logging4.Logger2;
 import app.map.list.BaseBindableBinding;
@@ -44,6 +45,8 @@ public abstract class BasePresenter implements Presenter {
     public final Logger2 log;
     public final AppComponents session;
     public final AppConfig config;
+    /** The screens' icons by their design name. */
+    public final Icons icons = new Icons();
     public final ControllerBinder stateHolder;
     public final Observable observable;
     public final BaseBindableBinding cache;

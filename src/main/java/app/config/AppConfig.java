@@ -46,4 +46,9 @@ public final class AppConfig implements IconResolver {
     public String icon(String name) {
         return getIcon(name);
     }
+
+    /** The icon of this design name, as {@link #getIcon}. */
+    public String lookup(String name) {
+        return getIcon(name);
+    }
 }

@@ -13,7 +13,7 @@ import app.strings.LocalizedStrings;
  * English). The locale is kept for the texts that include numbers or names.
  */
 public final class AppComponent implements app.resources.AppComponent, app.texts.CommonTexts, app.resources.AppStrings,
-        app.strings.Strings {
+        app.strings.Strings, texts.PaymentTexts {
     public final CoreLocale locale;
     public final int localeIndex;
     public final int stringsIndex;
@@ -999,6 +999,71 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
 
     public final String tariffTypeName(String tariffType) {
         return words(tariffType);
+    }
+
+    public final String paymentTitle() {
+        return "Payment";
+    }
+
+    public final String paymentPendingTitle() {
+        return "Waiting for payment";
+    }
+
+    public final String paymentDoneTitle() {
+        return "Payment received";
+    }
+
+    public final String fixedFareLabel() {
+        return "Fixed fare";
+    }
+
+    public final String amountUnavailableText() {
+        return "The amount is not known yet";
+    }
+
+    public final String addExtraLabel() {
+        return "Add extra amount";
+    }
+
+    public final String tariffLabel() {
+        return "Tariff";
+    }
+
+    public final String noteLabel() {
+        return "The fare may change with the route";
+    }
+
+    public final String tipLabel() {
+        return "Tip";
+    }
+
+    public final String multiplierLabel() {
+        return "Demand multiplier";
+    }
+
+    public final String confirmTotalLabel() {
+        return "Confirm the total";
+    }
+
+    public final String onlineCardLabel() {
+        return "Card online";
+    }
+
+    public final String inAppCardLabel() {
+        return "Card in the app";
+    }
+
+    public final String errorDialogTitle() {
+        return "Payment failed";
+    }
+
+    public final String reportLabel() {
+        return "Report a problem";
+    }
+
+    /** The prepaid row with the amount already paid, e.g. "Prepaid: 12.50". */
+    public final String prepaidText(String amount) {
+        return prepaidText() + ": " + amount;
     }
 
     private static String words(String name) {

@@ -43,4 +43,8 @@ public final class Icons extends IconProvider {
     public IdImageSource get(String name) {
         return getIcon(name);
     }
+
+    public IdImageSource icon(String name) {
+        return getIcon(name);
+    }
 }
