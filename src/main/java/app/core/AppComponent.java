@@ -1066,6 +1066,74 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
         return prepaidText() + ": " + amount;
     }
 
+    public final String walletText() {
+        return "Wallet";
+    }
+
+    public final String helpText() {
+        return "Help";
+    }
+
+    public final String acceptOfferText() {
+        return "Accept";
+    }
+
+    public final String customEstimationText() {
+        return "Choose another time";
+    }
+
+    public final String estimationTitle() {
+        return "When will you arrive?";
+    }
+
+    public final String seeLaterText() {
+        return "See later";
+    }
+
+    public final String messageText() {
+        return "Your documents were sent for review";
+    }
+
+    public final String secondaryButtonText() {
+        return "Later";
+    }
+
+    public final String selectAccount() {
+        return "Select an account";
+    }
+
+    public final String payByCard() {
+        return "Pay by card";
+    }
+
+    public final String enabledLabel() {
+        return "Continue";
+    }
+
+    public final String disabledLabel() {
+        return "Enter the amount";
+    }
+
+    public final String payWith(String value) {
+        return "Pay with " + value;
+    }
+
+    public final String valueText(String value) {
+        return "Amount: " + value;
+    }
+
+    public final String limitHint(String value) {
+        return "Up to " + value;
+    }
+
+    public final String rangeHint(String value) {
+        return "At least " + value;
+    }
+
+    public final String detailsText(String value) {
+        return "Fee: " + value;
+    }
+
     private static String words(String name) {
         String text = name.replace('_', ' ').toLowerCase(java.util.Locale.ROOT);
         return text.isEmpty() ? text : Character.toUpperCase(text.charAt(0)) + text.substring(1);
