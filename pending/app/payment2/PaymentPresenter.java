@@ -35,7 +35,7 @@ import app.map.list.ValueStream;
 import reporting.CrashReporter;
 import app.core.AppComponent;
 import app.components.AppComponents;
-import localization.Localizer;
+import app.icons.Icons;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -73,7 +73,7 @@ public final class PaymentPresenter extends ScreenBase {
     public final void handleEvent(EnumEventBase enumEventBase) {
         EnumEventBase event = (TopUpEvent) enumEventBase;
         TopUpViewAction action = (TopUpViewAction) event.state;
-        Localizer localizer = this.localizer;
+        Icons localizer = this.icons;
         AppComponents appComponent = this.session;
         PaymentView view = (PaymentView) this.cache;
 

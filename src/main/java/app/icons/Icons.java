@@ -47,4 +47,8 @@ public final class Icons extends IconProvider {
     public IdImageSource icon(String name) {
         return getIcon(name);
     }
+
+    public IdImageSource resolve(String name) {
+        return getIcon(name);
+    }
 }
