@@ -12,7 +12,8 @@ import app.strings.LocalizedStrings;
  * (13 is Spanish), app.strings.LocalizedStrings by the app's language list (stringsIndex, 11 is
  * English). The locale is kept for the texts that include numbers or names.
  */
-public final class AppComponent implements app.resources.AppComponent, app.texts.CommonTexts, app.resources.AppStrings {
+public final class AppComponent implements app.resources.AppComponent, app.texts.CommonTexts, app.resources.AppStrings,
+        app.strings.Strings, texts.PaymentTexts {
     public final CoreLocale locale;
     public final int localeIndex;
     public final int stringsIndex;
@@ -917,5 +918,224 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
 
     public final String dialogTitle() {
         return "You cannot change your documents while they are reviewed";
+    }
+
+    public final String back() {
+        return "Back";
+    }
+
+    public final String send() {
+        return "Send";
+    }
+
+    public final String feedbackHint() {
+        return "Tell us what happened";
+    }
+
+    public final String feedbackTopicsTitle() {
+        return "Choose a topic";
+    }
+
+    public final String supportEmailSubject(String name, String phone) {
+        return "Driver support: " + name + ", " + phone;
+    }
+
+    public final String supportEmailSubjectGuest() {
+        return "Driver support";
+    }
+
+    public final String okButtonText() {
+        return "OK";
+    }
+
+    public final String receiptTitle() {
+        return localized.getReceiptLabel();
+    }
+
+    public final String extraAmountText(String amount) {
+        return "+" + amount;
+    }
+
+    public final String baseFareLabel() {
+        return "Base fare";
+    }
+
+    public final String extraFeeLabel() {
+        return "Extra fee";
+    }
+
+    public final String percentFeeLabel() {
+        return "Service fee";
+    }
+
+    public final String paidLabel() {
+        return "Paid";
+    }
+
+    public final String cashLabel() {
+        return "Cash";
+    }
+
+    public final String cardLabel() {
+        return "Card";
+    }
+
+    public final String terminalLabel() {
+        return "Terminal";
+    }
+
+    public final String corporateLabel() {
+        return "Corporate";
+    }
+
+    public final String walletLabel() {
+        return "Wallet";
+    }
+
+    /** The class name as the server sends it ("COMFORT_PLUS"), read as words ("Comfort plus"). */
+    public final String vehicleClassName(String vehicleClass) {
+        return words(vehicleClass);
+    }
+
+    public final String tariffTypeName(String tariffType) {
+        return words(tariffType);
+    }
+
+    public final String paymentTitle() {
+        return "Payment";
+    }
+
+    public final String paymentPendingTitle() {
+        return "Waiting for payment";
+    }
+
+    public final String paymentDoneTitle() {
+        return "Payment received";
+    }
+
+    public final String fixedFareLabel() {
+        return "Fixed fare";
+    }
+
+    public final String amountUnavailableText() {
+        return "The amount is not known yet";
+    }
+
+    public final String addExtraLabel() {
+        return "Add extra amount";
+    }
+
+    public final String tariffLabel() {
+        return "Tariff";
+    }
+
+    public final String noteLabel() {
+        return "The fare may change with the route";
+    }
+
+    public final String tipLabel() {
+        return "Tip";
+    }
+
+    public final String multiplierLabel() {
+        return "Demand multiplier";
+    }
+
+    public final String confirmTotalLabel() {
+        return "Confirm the total";
+    }
+
+    public final String onlineCardLabel() {
+        return "Card online";
+    }
+
+    public final String inAppCardLabel() {
+        return "Card in the app";
+    }
+
+    public final String errorDialogTitle() {
+        return "Payment failed";
+    }
+
+    public final String reportLabel() {
+        return "Report a problem";
+    }
+
+    /** The prepaid row with the amount already paid, e.g. "Prepaid: 12.50". */
+    public final String prepaidText(String amount) {
+        return prepaidText() + ": " + amount;
+    }
+
+    public final String walletText() {
+        return "Wallet";
+    }
+
+    public final String helpText() {
+        return "Help";
+    }
+
+    public final String acceptOfferText() {
+        return "Accept";
+    }
+
+    public final String customEstimationText() {
+        return "Choose another time";
+    }
+
+    public final String estimationTitle() {
+        return "When will you arrive?";
+    }
+
+    public final String seeLaterText() {
+        return "See later";
+    }
+
+    public final String messageText() {
+        return "Your documents were sent for review";
+    }
+
+    public final String secondaryButtonText() {
+        return "Later";
+    }
+
+    public final String selectAccount() {
+        return "Select an account";
+    }
+
+    public final String payByCard() {
+        return "Pay by card";
+    }
+
+    public final String enabledLabel() {
+        return "Continue";
+    }
+
+    public final String disabledLabel() {
+        return "Enter the amount";
+    }
+
+    public final String payWith(String value) {
+        return "Pay with " + value;
+    }
+
+    public final String valueText(String value) {
+        return "Amount: " + value;
+    }
+
+    public final String limitHint(String value) {
+        return "Up to " + value;
+    }
+
+    public final String rangeHint(String value) {
+        return "At least " + value;
+    }
+
+    public final String detailsText(String value) {
+        return "Fee: " + value;
+    }
+
+    private static String words(String name) {
+        String text = name.replace('_', ' ').toLowerCase(java.util.Locale.ROOT);
+        return text.isEmpty() ? text : Character.toUpperCase(text.charAt(0)) + text.substring(1);
     }
 }
