@@ -172,7 +172,7 @@ public final class DispatchAction implements Action {
             case 16: {
                 StatusRequest request = (StatusRequest) this.target;
                 OrderStatusTracker tracker = request.tracker;
-                request.finishedAt = ((DriverSessionManager) tracker.session).clock.now();
+                request.finishedAt = ((DriverSessionManager) tracker.session).timeSyncer.serverTimeMillis();
                 ((ArrayList) tracker.pending).remove(request);
                 // Any status change taking more than 10 seconds is logged with driver and company
                 // details.

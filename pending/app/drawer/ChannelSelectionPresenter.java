@@ -99,7 +99,7 @@ public final class ChannelSelectionPresenter extends BaseSearchScreen {
                     // their values unless the update is applied.
                     DriverProperties properties = ((DriverProperties) manager.pendingProfile).copy();
                     properties.enabledTariffIds = list;
-                    Completable completable = manager.updateProperties(properties);
+                    Completable completable = manager.sendCompletable(properties);
                     // Runs whether the update completes or fails; success and error have their own
                     // handlers.
                     FlagResetAction finallyAction = new FlagResetAction(this, 0);

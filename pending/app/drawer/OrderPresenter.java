@@ -325,7 +325,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                         int preordersFlag = DriverFlags.preordersFlag;
                         AnalyticsTracker.logEventWithProperties("Driver_Preorders_OnOff", new BooleanPropertySetter(booleanValue, 2));
                         DriverSessionManager manager = this.getServiceActor();
-                        Disposable update = manager.preorderUpdate;
+                        Disposable update = manager.disposable;
                         // Only one property update runs at a time: while preorderUpdate is live a
                         // repeated toggle is still logged but not sent. The cached completable
                         // lets updateProgress attach to the same in-flight result without
@@ -334,11 +334,11 @@ public final class OrderPresenter extends BaseSearchScreen {
                         if (update == null || update.isDisposed()) {
                             DriverProperties properties = ((DriverProperties) manager.pendingProfile).copy();
                             properties.futureOrdersWhenOffline = user;
-                            Completable completable = manager.updateProperties(properties).l(new ErrorFilter(26));
+                            Completable completable = manager.sendCompletable(properties).l(new ErrorFilter(26));
                             CompletableCache cache = new CompletableCache(completable);
-                            manager.preorderUpdateResult = cache;
+                            manager.pendingCompletable = cache;
                             SessionFinalizer finalizer = new SessionFinalizer(manager, 0);
-                            manager.preorderUpdate = new CompletableDoFinally(cache, finalizer).l(new ErrorFilter(26)).subscribe();
+                            manager.disposable = new CompletableDoFinally(cache, finalizer).l(new ErrorFilter(26)).subscribe();
                         }
                         // Runs whether or not a new update was started, so the progress indicator
                         // reflects any update already in flight.
@@ -584,10 +584,10 @@ public final class OrderPresenter extends BaseSearchScreen {
      */
     public void updateProgress() {
         DriverSessionManager manager = this.getServiceActor();
-        Disposable disposable = manager.preorderUpdate;
+        Disposable disposable = manager.disposable;
         Completable seller;
         if (disposable != null && !disposable.isDisposed()) {
-            seller = manager.preorderUpdateResult;
+            seller = manager.pendingCompletable;
         } else {
             seller = null;
         }

@@ -55,7 +55,7 @@ public final class FirstSignInCompletedStep extends AuthStep {
          // unchanged until the server accepts the update.
          ProfileProperties properties = ((DriverProperties) session.pendingProfile).copy();
          properties.firstSignInCompleted = true;
-         Disposable[] disposables = {this.subscription = session.updateProperties(properties).subscribe(new SignInCompletionAction(this, 0))};
+         Disposable[] disposables = {this.subscription = session.sendCompletable(properties).subscribe(new SignInCompletionAction(this, 0))};
          this.disposables.addAll(disposables);
       }
 
