@@ -166,7 +166,7 @@ public class ObjectHolder implements C6.m_2, W_2, J_2, E5.c_2, com.google.androi
         manager.setState(app.session.ConnectionState.InitializingApp);
         manager.eventQueue.reset();
         // Registers when the manager asks for it; otherwise publishes the current app state.
-        if (manager.shouldRegister())
+        if (manager.registrationEnabled)
             manager.startRegistration();
         else
             manager.publishAppState();
@@ -524,7 +524,7 @@ public class ObjectHolder implements C6.m_2, W_2, J_2, E5.c_2, com.google.androi
         }
 
         if (change == SystemChangeEvent.NETWORK_CONNECTION_CHANGED) {
-            if (processor.getCore().isConnected()) {
+            if (processor.connectivity.isConnected()) {
                 processor.logger.log("Network connected. Try Connect");
                 if (processor.stateHub.running) {
                     ConnectionManager connectionManager = processor.stateHub.manager;
@@ -535,7 +535,7 @@ public class ObjectHolder implements C6.m_2, W_2, J_2, E5.c_2, com.google.androi
                     }
                 }
 
-                processor.getPreferences().sync();
+                processor.getSyncManager().sync();
             }
         } else if (change == SystemChangeEvent.TIME_FORMAT) {
             // The new format is stored and the format cache cleared so the next read rebuilds it.

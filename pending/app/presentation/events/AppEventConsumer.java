@@ -58,7 +58,7 @@ public final class AppEventConsumer implements Consumer {
                   locale = null;
                }
 
-               ProcessorCache cache = processor.localeCache;
+               ProcessorCache cache = processor.locationCache;
                // The cache is written only when the locale actually changes.
                if (!Objects.equals(cache.locale, locale)) {
                   cache.locale = locale;

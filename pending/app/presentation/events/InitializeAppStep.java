@@ -28,7 +28,7 @@ public final class InitializeAppStep extends AuthStep {
       this.authListener = new AuthEventHandler(this, 0);
       Processor processor = controller.processor;
       this.settings = processor.sessionManager;
-      this.preferences = processor.prefs;
+      this.preferences = processor.authManager;
    }
 
    @Override
@@ -64,7 +64,7 @@ public final class InitializeAppStep extends AuthStep {
          this.showState(ConnectionState.InitializingApp);
       }
 
-      if (this.settings.needsRegistration()) {
+      if (this.settings.registrationEnabled) {
          this.settings.startRegistration();
       } else {
          this.settings.publishAppState();

@@ -88,7 +88,7 @@ public abstract class PhoneVerificationStep extends VerificationViewModel {
 
    @Override
    public final ServiceHolder getResourceProvider() {
-      ResultMapper mapper = processor.getResultMapper();
+      ResultMapper mapper = processor.getAnalytics();
       // Only a phone channel has a resource provider; any other channel yields null.
       return this.target.type == VerificationChannel.PHONE ? mapper.map(this.target.phone) : null;
    }

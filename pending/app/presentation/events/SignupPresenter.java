@@ -176,7 +176,7 @@ public final class SignupPresenter extends CouponTemplatePrinter {
                 maybeAuth = sessionManager.authenticate(authenticateRequest);
             } else {
                 // Fails early when no connection can be made
-                if (!sessionManager.canConnect()) {
+                if (!sessionManager.isConnected()) {
                     maybeBootstrap = Maybe.error(new SendException(2));
                     break request;
                 }
@@ -184,7 +184,7 @@ public final class SignupPresenter extends CouponTemplatePrinter {
                 // completes once it connects.
                 MaybeSubject maybeSubject = MaybeSubject.create();
                 maybeAuth = maybeSubject;
-                sessionManager.pendingAuth = maybeSubject;
+                sessionManager.pendingFallbackSubject = maybeSubject;
             }
             SessionResetAction sessionResetAction = new SessionResetAction(sessionManager, 11);
             // The same guarded Maybe is used both for the session bootstrap subscription and for
