@@ -61,7 +61,7 @@ public final class DriverHomePresenter extends BaseMenuPresenter {
         DriverSessionManager session = getServiceActor();
 
         refreshTrigger = PublishSubject.create();
-        taskTracker = new PayoutStream(session.pendingTasks.values(), new PresenterCallback(this, 21));
+        taskTracker = new PayoutStream(session.profileCache.values(), new PresenterCallback(this, 21));
 
         // Kind 0 pairs each menu action with its payload into an event.
         onDispatchCommand = new DispatchingBiFunction(0);
@@ -155,7 +155,7 @@ public final class DriverHomePresenter extends BaseMenuPresenter {
                 .startWith(Observable.just(initial))
                 .switchMap(new BalanceLookupFunction(this));
         Observable status = ((StatusRepository) statusHolder.target).status.startWithItem(initial);
-        Observable single = dataSession.singleResult.map(new MultiFunction(17))
+        Observable single = dataSession.statusSubject.map(new MultiFunction(17))
                 .toObservable()
                 .startWithItem(Optional.empty());
         Observable state = dataSession.subscriptionSubject.map(new MultiFunction(15)).startWithItem(Optional.empty());

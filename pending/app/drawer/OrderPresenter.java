@@ -608,7 +608,7 @@ public final class OrderPresenter extends BaseSearchScreen {
         moveX = 0;
         this.onDispatchCommand = new PairFactory(14);
         DriverSessionManager manager = this.getServiceActor();
-        this.transitionHelper = new PayoutStream(manager.payouts.values(), null);
+        this.transitionHelper = new PayoutStream(manager.profileCache.values(), null);
         // Must follow super(), because the session manager and mapHelper are only available after
         // bindComponent has run.
         this.setBalance(manager.balance);

@@ -360,7 +360,7 @@ public final class TopUpPresenter extends BasePresenter2 {
             // The filter keeps only events for this payment id and the first match is taken; a
             // missing session yields an empty result.
             SwitchFunction paymentFilter = new SwitchFunction(paymentId, 3);
-            BehaviorSubject subject = manager.paymentEvents;
+            BehaviorSubject subject = manager.billingSubject;
             subject.getClass();
             ObservableFilter filtered = new ObservableFilter<>(subject, paymentFilter);
             CallbackAdapter mapper = new CallbackAdapter(23);
