@@ -70,7 +70,7 @@ public final class AccountProfilePresenter extends DriverProfileController {
 
     @Override
     public final ScreenView bindPresenter(final ViewContext restoreState) {
-        final ViewContext context = this.getServiceActor().views.context.get();
+        final ViewContext context = this.getServiceActor().component.views.viewContext();
         NullChecks.checkNotNull(context);
         final AccountProfileView r = new AccountProfileView(context, 14);
         final WorkProfileViewState ui = (WorkProfileViewState) r.binding;

@@ -44,7 +44,7 @@ public final class RegistrationSuccessController extends BasePresenter {
         DriverSessionManager serviceActor = this.getServiceActor();
         this.accountStatus = serviceActor.profileState;
         this.contactInfo = serviceActor.contactInfo;
-        NavigationModule module = serviceActor.navigation.components.getNavigationModule();
+        NavigationModule module = serviceActor.component.navigation.navigationModule();
         // The navigation module is required; construction fails through Checks when it is missing.
         Checks.check(module);
         this.navigationModule = module;
