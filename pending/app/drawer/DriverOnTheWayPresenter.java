@@ -201,7 +201,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         stopsRepository = driverContext.timeSyncer;
         DriverSessionManager sessionManager = driverContext;
         navigationController = new PassengerRouteController(orderItem, mapProvider, driverContext.localStorage,
-                driverContext.currentOrderId, this.processor.getNetworkClient(), new PresenterCallback(this, 18),
+                driverContext.currentDriverId, this.processor.getNetworkClient(), new PresenterCallback(this, 18),
                 new SelectionFilter(this, 2));
         navigationController.routeInfo = new SelectionFilter(this, 3);
         PayloadInfoWrapper orderState = orderItem.orderState;

@@ -50,7 +50,7 @@ class AliveTimeTracker(val context: Context) : PresenterListener {
         // The immediate call runs only when the listener was newly added, so a repeat attach does
         // not report twice.
         if (processor.listeners.add(foregroundListener)) {
-            foregroundListener.onResult(processor.locationHelper.inForeground)
+            foregroundListener.onResult(processor.lifecycleTracker.isInForeground)
         }
         logAliveTime()
     }

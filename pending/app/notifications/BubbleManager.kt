@@ -76,7 +76,7 @@ class BubbleManager(private val context: Context) : PresenterListener {
             controller.closeListener = BubbleCallback(this@BubbleManager, 2)
             bubbleController = controller
             if (processor.listeners.add(foregroundListener)) {
-                foregroundListener.onResult(processor.locationHelper.inForeground)
+                foregroundListener.onResult(processor.lifecycleTracker.isInForeground)
             }
             val offerHandler = offerHandlerProvider.get()
             disposables.addAll(
