@@ -1,5 +1,7 @@
 package app.checkout;
 
+import app.messages.Stop;
+
 import app.actions.OfferPaymentAction;
 import app.address.AddressFormatter;
 import app.base.ScreenBase;
@@ -106,7 +108,7 @@ public abstract class CheckoutPresenter extends ScreenBase {
         String str;
         String str2;
         boolean isEligible = isEligible(offerItem);
-        LocalizedKey format = this.addressBook.format(offerItem.origin());
+        LocalizedKey format = this.addressBook.format((Stop) offerItem.getData().waypoints.get(0));
         String resolveName = format == null ? null : format.resolveName();
         AppComponents components = this.session;
         if (isEligible) {
@@ -131,7 +133,7 @@ public abstract class CheckoutPresenter extends ScreenBase {
         Tariff offerTariff = offerItem.getCategory();
         SimpleBinding summaryBinding = checkoutPresenter.summaryBinding;
         summaryBinding.setText(Checks.formatTariff(offerTariff.vehicleType, offerTariff.tariffType, offerTariff.name, components.common()));
-        String comment = offerItem.comment();
+        String comment = offerItem.getData().notes;
         checkoutPresenter.orderTextBinding.setPrimaryFlag(StringUtils.hasText(comment));
         checkoutPresenter.orderTextBinding.setText(comment);
         PaymentTriggerMode paymentTriggerMode = offerItem.getCategory().showCost;

@@ -1,5 +1,7 @@
 package app.driver.view;
 
+import app.messages.Stop;
+
 import app.layout.coordinates.Strings;
 
 import app.ui.DispatchListener;
@@ -372,7 +374,7 @@ public final class OrderActionsPresenter extends ScreenBase {
             if (label != null) {
                name = label.name;
             }
-            String note = order.getNote();
+            String note = order.getData().notes;
             // Whether a note exists drives both the note visibility and the avatar next to it. A
             // blank or whitespace-only note counts as absent according to StringUtils.hasText.
             boolean hasNote = StringUtils.hasText(note);
@@ -420,7 +422,7 @@ public final class OrderActionsPresenter extends ScreenBase {
             // A null linked order leaves all linked bindings unchanged. Clearing them must be done
             // elsewhere, through the visibility events.
             if (linkedOrder != null) {
-               Long pickupTime = linkedOrder.getPickupTime();
+               Long pickupTime = linkedOrder.getData().pickupTime != 0 ? linkedOrder.getData().pickupTime : null;
                DriverOnTheWayBindings bindings = (DriverOnTheWayBindings) this.cache;
                // A missing pickup time is formatted as 0 but then hidden on the next lines, so the
                // epoch value is never visible.
@@ -428,7 +430,7 @@ public final class OrderActionsPresenter extends ScreenBase {
                boolean hasPickupTime = pickupTime != null;
                bindings.linkedPickupTime.setPrimaryFlag(hasPickupTime);
                ArrayList stops = new ArrayList<>();
-               int stopCount = linkedOrder.getStopCount();
+               int stopCount = linkedOrder.getData().waypointsCount();
                for (int index = 0; index < stopCount; index++) {
                   LocalizedKey address;
                   String kind;
@@ -436,7 +438,7 @@ public final class OrderActionsPresenter extends ScreenBase {
                   // stopCount of 1, index 0 is taken as pickup, so no final drop-off row appears.
                   // With 0 stops the list is empty.
                   if (index == 0) {
-                     address = addressFormatter.format(linkedOrder.getStop(index));
+                     address = addressFormatter.format((Stop) linkedOrder.getData().waypoints.get(index));
                      kind = "PICKUP_LOCATION";
                   } else if (index == stopCount - 1) {
                      // The final row comes from the order's destination, not from getStop(last).
@@ -445,7 +447,7 @@ public final class OrderActionsPresenter extends ScreenBase {
                      address = addressFormatter.format(Locations.toPoint(linkedOrder.getOrderData().destination, null));
                      kind = "FINAL_DROPOFF_LOCATION";
                   } else {
-                     address = addressFormatter.format(linkedOrder.getStop(index));
+                     address = addressFormatter.format((Stop) linkedOrder.getData().waypoints.get(index));
                      kind = "MIDDLE_DROPOFF_LOCATION";
                   }
                   stops.add(new TripKey(kind, address.firstLine, address.secondLine));
@@ -575,7 +577,7 @@ public final class OrderActionsPresenter extends ScreenBase {
             this.cancelCurrent();
             OrderStatus status = linkedOrder.getCurrentStatus();
             Money cancellationFee = linkedOrder.getCancellationFee();
-            Money compensation = linkedOrder.getCompensation();
+            Money compensation = linkedOrder.getPenaltyFee();
             String message;
             // A positive cancellation fee takes priority over compensation. Only when neither is
             // above zero does the message fall back to the reason derived from the status.
