@@ -26,15 +26,15 @@ public final class OrderTypeConsumer implements Consumer {
 		String value;
 		switch (kind) {
 			case 0:
-				value = order.isPreorder() ? "preorder" : "asap";
+				value = order.hasTimestamp() ? "preorder" : "asap";
 				((AnalyticsEvent) event).putStringProperty("Order_Type", value);
 				break;
 			case 1:
-				value = order.isPreorder() ? "preorder" : "asap";
+				value = order.hasTimestamp() ? "preorder" : "asap";
 				((AnalyticsEvent) event).putStringProperty("Order_Type", value);
 				break;
 			default:
-				value = order.isPreorder() ? "preorder" : "asap";
+				value = order.hasTimestamp() ? "preorder" : "asap";
 				((AnalyticsEvent) event).putStringProperty("Order_Type", value);
 		}
 	}

@@ -254,7 +254,7 @@ public final class TripDetailsPresenter extends ScreenBase {
                 this.stops = GeoUtils.toPoints(orderItem.routePoints());
 
                 StopFormatter formatter = this.stopFormatter;
-                int count = orderItem.getData().waypointsCount();
+                int count = orderItem.getItemCount();
                 ArrayList stopsList = new ArrayList();
                 // The first stop is the pick-up, the last is the drop-off, and all stops in
                 // between are intermediate. With a count of 1, the single row is labelled pick-up.
@@ -277,14 +277,14 @@ public final class TripDetailsPresenter extends ScreenBase {
 
                     LocalizedKey address;
                     if (i == 0) {
-                        address = ((AddressFormatter) formatter.addressFormatter).format((Stop) orderItem.getData().waypoints.get(0));
+                        address = ((AddressFormatter) formatter.addressFormatter).format(orderItem.getFirstItem());
                     } else if (i == count - 1) {
                         // The drop-off row ignores the destination override and resolves the
                         // order's own stop. The extra row added below uses the override.
                         Stop dropOff = StopResolver.resolve(orderItem.getOrderData().orderDetails, null);
                         address = ((AddressFormatter) formatter.addressFormatter).format(dropOff);
                     } else {
-                        address = ((AddressFormatter) formatter.addressFormatter).format((Stop) orderItem.getData().waypoints.get(i));
+                        address = ((AddressFormatter) formatter.addressFormatter).format(orderItem.getItem(i));
                     }
 
                     // A stop that cannot be formatted gets a null note rather than failing.
@@ -302,7 +302,7 @@ public final class TripDetailsPresenter extends ScreenBase {
                     // With fewer than two stops there is no drop-off row yet, so the resolved
                     // destination is added as one. Here format(stop) is dereferenced without a
                     // null check.
-                    if (orderItem.getData().waypointsCount() < 2) {
+                    if (orderItem.getItemCount() < 2) {
                         String n2 = ((StopTexts) formatter.texts).dropOffLabel();
                         String label = formatter.describeStop(orderItem, count);
                         KeyValueEntry kv = new KeyValueEntry(StopType.DROP_OFF, null);

@@ -1,7 +1,5 @@
 package app.checkout;
 
-import app.messages.Stop;
-
 import app.actions.OfferPaymentAction;
 import app.address.AddressFormatter;
 import app.base.ScreenBase;
@@ -108,7 +106,7 @@ public abstract class CheckoutPresenter extends ScreenBase {
         String str;
         String str2;
         boolean isEligible = isEligible(offerItem);
-        LocalizedKey format = this.addressBook.format((Stop) offerItem.getData().waypoints.get(0));
+        LocalizedKey format = this.addressBook.format(offerItem.getFirstItem());
         String resolveName = format == null ? null : format.resolveName();
         AppComponents components = this.session;
         if (isEligible) {
@@ -118,7 +116,7 @@ public abstract class CheckoutPresenter extends ScreenBase {
         }
         // The first stop falls back to null when stops() is null; a null format hides the
         // secondary address.
-        if (isEligible && (format = this.addressBook.format(Values.orDefault(offerItem.stops(), null))) != null) {
+        if (isEligible && (format = this.addressBook.format(Values.orDefault(offerItem.getLastItem(), null))) != null) {
             str2 = format.resolveName();
         } else {
             str2 = null;
@@ -133,7 +131,7 @@ public abstract class CheckoutPresenter extends ScreenBase {
         Tariff offerTariff = offerItem.getCategory();
         SimpleBinding summaryBinding = checkoutPresenter.summaryBinding;
         summaryBinding.setText(Checks.formatTariff(offerTariff.vehicleType, offerTariff.tariffType, offerTariff.name, components.common()));
-        String comment = offerItem.getData().notes;
+        String comment = offerItem.getName();
         checkoutPresenter.orderTextBinding.setPrimaryFlag(StringUtils.hasText(comment));
         checkoutPresenter.orderTextBinding.setText(comment);
         PaymentTriggerMode paymentTriggerMode = offerItem.getCategory().showCost;

@@ -161,7 +161,7 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
                 super.bindOrder(trip);
                 AppComponents x = this.session;
                 DateTimeFormatter dateTimeFormatter = x.dateTimeFormatter();
-                long scheduledTime = trip.getScheduledTime();
+                long scheduledTime = trip.getLocalTime();
                 // An empty formatted date leaves timeText unflagged.
                 String t = dateTimeFormatter.dateFormat.format(Long.valueOf(scheduledTime));
                 PreBookingOfferPresenter b = (PreBookingOfferPresenter) this.cache;

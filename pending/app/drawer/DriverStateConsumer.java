@@ -243,7 +243,7 @@ public final class DriverStateConsumer implements Consumer {
                 // The running order is recomputed after every status update, whether or not the
                 // map changed.
                 driverMainPresenter.updateRunningOrder();
-                if (orderItem.isFuture()) {
+                if (orderItem.hasTimestamp()) {
                     // A future order is removed from completedJobs once it turns active or closed,
                     // and the count is refreshed for any future order.
                     if (activeStatuses.contains(status) || OrderStates.CLOSED.contains(status)) {

@@ -94,8 +94,8 @@ public final class ScreenEventHandler implements Consumer {
          if(item.getCurrentStatus() == OrderStatus.ASSIGNED && !item.isFresh) {
             String title = owner.appLocalization.texts().futureOrderCreatedTitle((String)owner.appContext.preferences.timeFormat.get());
             String route = ((OrderFormatter)owner.orderFormatter).format(item.getRoute()).text();
-            String itemTitle = item.getTitle();
-            Long scheduledAt = item.getScheduledAt();
+            String itemTitle = item.getName();
+            Long scheduledAt = item.hasTimestamp() ? Long.valueOf(item.getDurationMs()) : null;
             owner.futureOrderInfo = new FutureOrderInfo(title, route, itemTitle, scheduledAt);
             owner.dispatchEvent(PreorderAction.NOTIFY_FUTURE_ORDER_CREATED);
             item.isFresh = true;

@@ -180,7 +180,7 @@ public final class TaximeterControl {
                 // and the stored order fare; the taximeter breakdown is used only once the order
                 // is TRANSFERRING.
                 if (OrderStates.startedOrArrivedStates.contains(currentStatus)) {
-                    Stop stop = order.currentStop();
+                    Stop stop = order.getItem(order.selectedIndex);
                     GeoPoint stopLocation;
                     if (stop == null) {
                         stopLocation = null;

@@ -69,7 +69,7 @@ public final class OfferHandler {
         receipt.endTime = item.getEndTime() != null ? item.getEndTime().longValue() : -1L;
         receipt.priceQuote = item.priceQuote;
 
-        if (!item.isScheduled() && receipt.startTime == -1) {
+        if (!item.hasTimestamp() && receipt.startTime == -1) {
             IllegalStateException exception = new IllegalStateException("Incorrect arriveTime on accepting instant offer.");
             log.warnThrowable(exception);
         }

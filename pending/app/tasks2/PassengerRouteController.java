@@ -175,7 +175,7 @@ public final class PassengerRouteController extends PeriodicRefreshTarget {
     public final int computeTargetState() {
         OrderStatus status = this.order.getCurrentStatus();
         if (OrderStates.transferringStates.contains(status)) {
-            Stop currentStop = this.order.getCurrentStop();
+            Stop currentStop = this.order.getItem(this.order.selectedIndex);
             // A transferring order whose current stop has no location gets mode 2, and every other
             // order gets mode 3.
             if ((currentStop == null ? null : currentStop.location) == null) {
@@ -213,7 +213,7 @@ public final class PassengerRouteController extends PeriodicRefreshTarget {
             }
             return;
         }
-        Stop nextStop = orderItem.getNextStop();
+        Stop nextStop = orderItem.getFirstItem();
         if (nextStop != null) {
             MarkerItem markerItem2 = this.nextPickupMarker;
             if (markerItem2 == null) {
@@ -234,7 +234,7 @@ public final class PassengerRouteController extends PeriodicRefreshTarget {
             ((MarkerItem) it.next()).dispose();
         }
         this.locationMarkers.clear();
-        List points = this.order.getPoints();
+        List points = this.order.getItemIds();
         if (points == null) {
             return;
         }

@@ -248,7 +248,7 @@ public abstract class DriverOfferPresenter extends OfferPresenterBase {
       OfferResult result = offerItem.dispatchState;
       if (result != null) {
          this.handleOffer(offerItem);
-      } else if (!offerItem.isScheduled() && offerItem.getStartTime() == null) {
+      } else if (!offerItem.hasTimestamp() && offerItem.getStartTime() == null) {
          this.waitingForEta = true;
          this.showEtaDialog(true);
       } else {

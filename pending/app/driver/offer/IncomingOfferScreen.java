@@ -291,7 +291,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
         // Without a known driver location nothing is pushed, so no estimate is computed; a missing
         // pickup is sent as a null payload.
         if(location != null) {
-            Stop pickup = (Stop) ((OfferItem)offer).getData().waypoints.get(0);
+            Stop pickup = ((OfferItem)offer).getFirstItem();
             Object event = null;
             if(pickup != null) {
                 Address2 addressValue = pickup.address;

@@ -1,7 +1,5 @@
 package app.driver.view;
 
-import app.messages.Stop;
-
 import app.layout.coordinates.Strings;
 
 import app.ui.DispatchListener;
@@ -374,7 +372,7 @@ public final class OrderActionsPresenter extends ScreenBase {
             if (label != null) {
                name = label.name;
             }
-            String note = order.getData().notes;
+            String note = order.getName();
             // Whether a note exists drives both the note visibility and the avatar next to it. A
             // blank or whitespace-only note counts as absent according to StringUtils.hasText.
             boolean hasNote = StringUtils.hasText(note);
@@ -422,7 +420,7 @@ public final class OrderActionsPresenter extends ScreenBase {
             // A null linked order leaves all linked bindings unchanged. Clearing them must be done
             // elsewhere, through the visibility events.
             if (linkedOrder != null) {
-               Long pickupTime = linkedOrder.getData().pickupTime != 0 ? linkedOrder.getData().pickupTime : null;
+               Long pickupTime = linkedOrder.hasTimestamp() ? Long.valueOf(linkedOrder.getLocalTime()) : null;
                DriverOnTheWayBindings bindings = (DriverOnTheWayBindings) this.cache;
                // A missing pickup time is formatted as 0 but then hidden on the next lines, so the
                // epoch value is never visible.
@@ -430,7 +428,7 @@ public final class OrderActionsPresenter extends ScreenBase {
                boolean hasPickupTime = pickupTime != null;
                bindings.linkedPickupTime.setPrimaryFlag(hasPickupTime);
                ArrayList stops = new ArrayList<>();
-               int stopCount = linkedOrder.getData().waypointsCount();
+               int stopCount = linkedOrder.getItemCount();
                for (int index = 0; index < stopCount; index++) {
                   LocalizedKey address;
                   String kind;
@@ -438,7 +436,7 @@ public final class OrderActionsPresenter extends ScreenBase {
                   // stopCount of 1, index 0 is taken as pickup, so no final drop-off row appears.
                   // With 0 stops the list is empty.
                   if (index == 0) {
-                     address = addressFormatter.format((Stop) linkedOrder.getData().waypoints.get(index));
+                     address = addressFormatter.format(linkedOrder.getItem(index));
                      kind = "PICKUP_LOCATION";
                   } else if (index == stopCount - 1) {
                      // The final row comes from the order's destination, not from getStop(last).
@@ -447,7 +445,7 @@ public final class OrderActionsPresenter extends ScreenBase {
                      address = addressFormatter.format(Locations.toPoint(linkedOrder.getOrderData().destination, null));
                      kind = "FINAL_DROPOFF_LOCATION";
                   } else {
-                     address = addressFormatter.format((Stop) linkedOrder.getData().waypoints.get(index));
+                     address = addressFormatter.format(linkedOrder.getItem(index));
                      kind = "MIDDLE_DROPOFF_LOCATION";
                   }
                   stops.add(new TripKey(kind, address.firstLine, address.secondLine));
