@@ -428,10 +428,10 @@ public final class DriverStateConsumer implements Consumer {
                     driverMainPresenter.updateJobsCount();
                     // A future order is announced once. With no current order it is stored as
                     // pending for a later notice, and futureNotified stays false.
-                    if (!orderItem.futureNotified) {
+                    if (!orderItem.isFresh) {
                         if (driverMainPresenter.orderSource.getCurrent() != null) {
                             driverMainPresenter.sendAction(OnlineStatusAction.SHOW_FUTURE_ORDER_CREATED);
-                            orderItem.futureNotified = true;
+                            orderItem.isFresh = true;
                         } else {
                             driverMainPresenter.futureOrderPending = true;
                             driverMainPresenter.futureOrder = orderItem;

@@ -359,7 +359,7 @@ public final class PayoutStream implements ClientStream {
      * action runs whether the open succeeds, fails or is disposed.
      */
     public void subscribeToCheck(OfferItem offerItem, boolean enabled) {
-        if (offerItem.pendingUpdate) {
+        if (offerItem.hasPendingUpdate) {
             return;
         }
         BasePresenter basePresenter = (BasePresenter) source;

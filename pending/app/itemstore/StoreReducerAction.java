@@ -272,7 +272,7 @@ public final class StoreReducerAction implements Action {
                         if (num != null) {
                             // The step index is capped at the last step; for example, status index
                             // 5 with 4 steps selects index 3.
-                            item2.selectedIndex = Math.min(num.intValue(), item2.getStepCount() - 1);
+                            item2.selectedIndex = Math.min(num.intValue(), item2.getItemCount() - 1);
                         }
                     }
                     if (event != null) {

@@ -99,7 +99,7 @@ public final class EstimationEventConsumer
                     this.presenter.currentLocation = point;
                     if (point != null) {
                         // The cast assumes offer is always an OfferItem.
-                        Stop offerStop = ((OfferItem) offer).getStop();
+                        Stop offerStop = ((OfferItem) offer).getFirstItem();
                         PlaceQuery placeQuery;
                         if (offerStop == null) {
                             placeQuery = null;
@@ -121,7 +121,7 @@ public final class EstimationEventConsumer
                 // pendingFlag is computed once per screen: the first point decides whether the
                 // offer lies outside the working radius, and that result is dispatched only then.
                 if (incomingOfferScreen5.lastAvailability == null) {
-                    Stop currentStop = ((OfferItem) offer).getStop();
+                    Stop currentStop = ((OfferItem) offer).getFirstItem();
                     // Compares stop-to-driver distance in meters with etaWindow; a missing stop
                     // passes a null location to distanceMeters.
                     incomingOfferScreen5.lastAvailability = Boolean.valueOf(GeoUtils.distanceMeters(currentStop != null ? currentStop.location : null, point) > incomingOfferScreen5.etaWindow);
@@ -147,17 +147,17 @@ public final class EstimationEventConsumer
                 GeoPoint routeEnd = (GeoPoint) entry.value;
                 Long duration = model2.duration;
                 if (duration != null) {
-                    boolean tripStarted = offerItem.tripStarted;
+                    boolean tripStarted = offerItem.keepStartTime;
                     Long distance = model2.distance;
                     if (tripStarted || distance != null) {
                         // Once the trip has started, routeDistance is kept and only duration and
                         // end are refreshed; before that, a route without distance changes
                         // nothing.
                         if (!tripStarted) {
-                            offerItem.routeDistance = distance;
+                            offerItem.startTime = distance;
                         }
-                        offerItem.routeDuration = duration;
-                        offerItem.routeEnd = routeEnd;
+                        offerItem.endTime = duration;
+                        offerItem.priceQuote = routeEnd;
                         // Every observer of the offer is reset and refreshed; this screen is
                         // refreshed again below even when the route had no duration.
                         Iterator iterator = offerItem.history.iterator();

@@ -60,7 +60,7 @@ public final class EstimationMapper
                 IncomingOfferScreen incomingOfferScreen2 = this.presenter;
                 // Both the planned points and the offer history are wrapped as single-item
                 // observables for the route service.
-                return new RoutePointsSource(incomingOfferScreen2.appContainer.routeService, Observable.just(list), Observable.just(((OfferItem) incomingOfferScreen2.offer).getHistory()));
+                return new RoutePointsSource(incomingOfferScreen2.appContainer.routeService, Observable.just(list), Observable.just(((OfferItem) incomingOfferScreen2.offer).history));
         }
     }
 }

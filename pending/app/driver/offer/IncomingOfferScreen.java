@@ -232,7 +232,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
         super.handleOfferUpdate(offer);
         // A removed offer only closes this flow while an ETA is being awaited; otherwise the
         // update is handled by the superclass alone.
-        if(offer.removed && this.waitingForEta) {
+        if(offer.closed && this.waitingForEta) {
             AppLogger.reportState(((OfferItem)this.offer).getOrderId(), false, 2);
             this.checkOffer();
         }
@@ -368,7 +368,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
 
     public final void updateOrderInfo() {
         String eta;
-        Long remoteEta = ((OfferItem)this.offer).getEstimatedArrival();
+        Long remoteEta = ((OfferItem)this.offer).getStartTime();
         // A remote ETA of 100 or less is treated as absent, which hides the target marker.
         if(remoteEta != null && remoteEta > 100L) {
             UnitSystem settings = this.unitSettings.unitSystem;
@@ -431,7 +431,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
     }
 
     public final void setEstimatedArrival(OfferItem item) {
-        ScheduleSlot info = new ScheduleSlot(item.getEstimatedArrival(), item.getEstimationDeadline(), this.estimationLocation);
+        ScheduleSlot info = new ScheduleSlot(item.getStartTime(), item.getEndTime(), this.estimationLocation);
         this.dispatchEventWithData(WorkingStateAction.CUSTOM, new CreditEvent(OfferTimeAction.SET_ESTIMATION_INFO, info));
     }
 }

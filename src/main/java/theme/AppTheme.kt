@@ -75,7 +75,25 @@ class AppTheme(context: Context) {
         }
     }
 
+    /** The primary family as a palette: light order, and the night order (reversed). */
+    val lightPalette: ColorPalette
+        get() = ColorPalette(IntArray(5) { primaryShades.shade(if (isNight) 4 - it else it) })
+    val darkPalette: ColorPalette
+        get() = ColorPalette(IntArray(5) { primaryShades.shade(if (isNight) it else 4 - it) })
+
+    /** Hands out the shared instance, built anew when none exists or the configuration changed. */
+    object Holder {
+        @JvmStatic
+        fun getInstance(context: Context): AppTheme {
+            val current = instance
+            if (current != null && !configChanged) return current
+            configChanged = false
+            return AppTheme(context).also { instance = it }
+        }
+    }
+
     companion object {
+        @JvmField val holder = Holder
         @JvmField var instance: AppTheme? = null
         @JvmField var configChanged: Boolean = false
         @JvmField var primaryPalette: ColorPalette? = null

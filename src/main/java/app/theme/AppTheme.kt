@@ -47,6 +47,11 @@ class AppTheme private constructor(
     fun checkedHolder(): ColorScale = ColorScale.of(accentValue, colors.background)
     val uncheckedHolder: ColorScale get() = colors
 
+    /** The neutral scale under the names the labels read; they pick their shades by night mode. */
+    val darkPalette: ColorScale get() = colors
+    val palette: ColorScale get() = colors
+    fun lightPalette(): ColorScale = colors
+
     /** Text on the primary colour: white on a dark primary, black on a light one. */
     fun onPrimaryColor(): Int = if (luminance(primaryValue) < 0.5) NEUTRAL[9] else NEUTRAL[0]
 
@@ -64,6 +69,10 @@ class AppTheme private constructor(
         fun shade(index: Int): Int = shades[index]
 
         fun getColorAt(index: Int): Int = shades[index]
+
+        fun color(index: Int): Int = shades[index]
+
+        fun colorAt(index: Int): Int = shades[index]
 
         operator fun get(index: Int): Int = shades[index]
 
@@ -94,6 +103,9 @@ class AppTheme private constructor(
 
         @JvmField
         val compositeHelper = Helper
+
+        @JvmField
+        val provider = Helper
 
         const val WARNING = 0xFFFF9500.toInt()
         const val ERROR = 0xFFFF3B30.toInt()
