@@ -4,7 +4,7 @@ import threading.BackgroundScheduler
 import app.device.DnsResolver
 import app.transport.EventBus
 import app.config.PreferenceMigrator
-import app.presenter2.NotificationBuilder
+import app.theme.NightModeHandler
 import app.prefs.PrefsStore
 import app.handler.AppSchedulers
 import app.support.ForegroundObservable
@@ -20,7 +20,7 @@ import java.util.function.Supplier
 
 /**
  * Same caseIndex dispatch as ModuleProvider but never yields null; any index above 7 builds the
- * ActivityTracker.
+ * NightModeManager.
  */
 class CoreModuleProvider(val owner: AppServices, val caseIndex: Int) : Supplier<Any> {
     override fun get(): Any {
@@ -83,9 +83,9 @@ class CoreModuleProvider(val owner: AppServices, val caseIndex: Int) : Supplier<
                 val services = owner
                 val component = services.component
                 val context = component.context
-                val notificationBuilder = NotificationBuilder(context)
+                val notificationBuilder = NightModeHandler(context)
                 val preferencestore = services.preferences.get() as PrefsStore
-                return ActivityTracker(notificationBuilder, preferencestore)
+                return NightModeManager(notificationBuilder, preferencestore)
             }
         }
     }
