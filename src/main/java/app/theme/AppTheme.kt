@@ -34,6 +34,8 @@ class AppTheme private constructor(
     // The names the screens give the same colours: text takes the neutral scale, the primary and
     // secondary colours are the theme's primary and accent.
     val textColor: ColorScale get() = colors
+    /** The default text colour: black by day, white at night. */
+    fun textColor(): Int = if (isNight) NEUTRAL[9] else NEUTRAL[0]
     val textPalette: ColorScale get() = colors
     fun textPalette(): ColorScale = colors
     val primaryColor: Tone get() = primary
