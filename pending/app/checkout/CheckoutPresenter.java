@@ -106,7 +106,7 @@ public abstract class CheckoutPresenter extends ScreenBase {
         String str;
         String str2;
         boolean isEligible = isEligible(offerItem);
-        LocalizedKey format = this.addressBook.format(offerItem.origin());
+        LocalizedKey format = this.addressBook.format(offerItem.getFirstItem());
         String resolveName = format == null ? null : format.resolveName();
         AppComponents components = this.session;
         if (isEligible) {
@@ -116,7 +116,7 @@ public abstract class CheckoutPresenter extends ScreenBase {
         }
         // The first stop falls back to null when stops() is null; a null format hides the
         // secondary address.
-        if (isEligible && (format = this.addressBook.format(Values.orDefault(offerItem.stops(), null))) != null) {
+        if (isEligible && (format = this.addressBook.format(Values.orDefault(offerItem.getLastItem(), null))) != null) {
             str2 = format.resolveName();
         } else {
             str2 = null;
@@ -131,7 +131,7 @@ public abstract class CheckoutPresenter extends ScreenBase {
         Tariff offerTariff = offerItem.getCategory();
         SimpleBinding summaryBinding = checkoutPresenter.summaryBinding;
         summaryBinding.setText(Checks.formatTariff(offerTariff.vehicleType, offerTariff.tariffType, offerTariff.name, components.common()));
-        String comment = offerItem.comment();
+        String comment = offerItem.getName();
         checkoutPresenter.orderTextBinding.setPrimaryFlag(StringUtils.hasText(comment));
         checkoutPresenter.orderTextBinding.setText(comment);
         PaymentTriggerMode paymentTriggerMode = offerItem.getCategory().showCost;

@@ -243,7 +243,7 @@ public final class DriverStateConsumer implements Consumer {
                 // The running order is recomputed after every status update, whether or not the
                 // map changed.
                 driverMainPresenter.updateRunningOrder();
-                if (orderItem.isFuture()) {
+                if (orderItem.hasTimestamp()) {
                     // A future order is removed from completedJobs once it turns active or closed,
                     // and the count is refreshed for any future order.
                     if (activeStatuses.contains(status) || OrderStates.CLOSED.contains(status)) {
@@ -428,10 +428,10 @@ public final class DriverStateConsumer implements Consumer {
                     driverMainPresenter.updateJobsCount();
                     // A future order is announced once. With no current order it is stored as
                     // pending for a later notice, and futureNotified stays false.
-                    if (!orderItem.futureNotified) {
+                    if (!orderItem.isFresh) {
                         if (driverMainPresenter.orderSource.getCurrent() != null) {
                             driverMainPresenter.sendAction(OnlineStatusAction.SHOW_FUTURE_ORDER_CREATED);
-                            orderItem.futureNotified = true;
+                            orderItem.isFresh = true;
                         } else {
                             driverMainPresenter.futureOrderPending = true;
                             driverMainPresenter.futureOrder = orderItem;

@@ -34,6 +34,8 @@ class AppTheme private constructor(
     // The names the screens give the same colours: text takes the neutral scale, the primary and
     // secondary colours are the theme's primary and accent.
     val textColor: ColorScale get() = colors
+    /** The default text colour: black by day, white at night. */
+    fun textColor(): Int = if (isNight) NEUTRAL[9] else NEUTRAL[0]
     val textPalette: ColorScale get() = colors
     fun textPalette(): ColorScale = colors
     val primaryColor: Tone get() = primary
@@ -46,6 +48,11 @@ class AppTheme private constructor(
     /** The online (checked) state takes the accent scale, the offline one the neutral scale. */
     fun checkedHolder(): ColorScale = ColorScale.of(accentValue, colors.background)
     val uncheckedHolder: ColorScale get() = colors
+
+    /** The neutral scale under the names the labels read; they pick their shades by night mode. */
+    val darkPalette: ColorScale get() = colors
+    val palette: ColorScale get() = colors
+    fun lightPalette(): ColorScale = colors
 
     /** Text on the primary colour: white on a dark primary, black on a light one. */
     fun onPrimaryColor(): Int = if (luminance(primaryValue) < 0.5) NEUTRAL[9] else NEUTRAL[0]
@@ -64,6 +71,10 @@ class AppTheme private constructor(
         fun shade(index: Int): Int = shades[index]
 
         fun getColorAt(index: Int): Int = shades[index]
+
+        fun color(index: Int): Int = shades[index]
+
+        fun colorAt(index: Int): Int = shades[index]
 
         operator fun get(index: Int): Int = shades[index]
 
@@ -94,6 +105,9 @@ class AppTheme private constructor(
 
         @JvmField
         val compositeHelper = Helper
+
+        @JvmField
+        val provider = Helper
 
         const val WARNING = 0xFFFF9500.toInt()
         const val ERROR = 0xFFFF3B30.toInt()
