@@ -31,7 +31,7 @@ import app.bridge3.TopUpApi;
 
 import app.chat.ConversationStore;
 import app.flow3.SessionSubscriber;
-import app.flow3.FeatureToggleStore;
+import app.flow3.OrderService;
 import app.flow3.StoreCoordinator;
 import app.flow3.MaybeLookup;
 import app.flow3.ReadOnlyRepo;
@@ -299,7 +299,7 @@ public final class AppComponent {
     public final PaymentOptions createConfigSource() {
         SessionSubscriber eventSubscriptionStore = (SessionSubscriber) this.eventSubscriptionStoreProvider.get();
         this.platformModule.api();
-        FeatureToggleStore featureToggleStore = (FeatureToggleStore) this.featureToggleStoreProvider.get();
+        OrderService featureToggleStore = (OrderService) this.featureToggleStoreProvider.get();
         ApplePayRepo tokenRefreshStore = (ApplePayRepo) this.tokenRefreshStoreProvider.get();
         MapValueLookup tokenMetaStore = (MapValueLookup) this.tokenMetaStoreProvider.get();
         GatewayClient client = createRequestBuilder();

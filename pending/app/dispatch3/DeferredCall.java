@@ -21,10 +21,10 @@ public final class DeferredCall implements Runnable {
         // Kind 0 clears the snackbar slot; any other kind clears the toolbar slot.
         switch (this.kind) {
             case 0:
-                ((DashboardScreen) this.target.screen).snackbarSlot.setValue(null);
+                ((DashboardScreen) this.target.cache).snackbarSlot.setValue(null);
                 return;
             default:
-                ((DashboardScreen) this.target.screen).toolbarSlot.setValue(null);
+                ((DashboardScreen) this.target.cache).toolbarSlot.setValue(null);
                 return;
         }
     }

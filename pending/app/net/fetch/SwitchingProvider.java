@@ -187,7 +187,7 @@ public final class SwitchingProvider implements Provider {
                 return new DefaultClock();
             case 6:
                 // The provider's value is cast to String; null is rejected by Checks.
-                String str2 = (String) ((AppComponent) delegate).diagnosticsProvider.get();
+                String str2 = (String) ((AppComponent) delegate).appIdProvider.get();
                 Checks.checkNotNull(str2);
                 return str2;
             case 7:

@@ -30,7 +30,7 @@ public abstract class AuthStep extends Step {
 
    @Override
    public final void onNextEnabled() {
-      this.controller.requestNextStep();
+      this.controller.cancelChild();
    }
 
    /**
@@ -46,7 +46,7 @@ public abstract class AuthStep extends Step {
    }
 
    public final ActivityLifecycleListener getRouter() {
-      return this.controller.processor.router;
+      return this.controller.processor.settings;
    }
 
    /**

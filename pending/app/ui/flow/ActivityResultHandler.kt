@@ -36,7 +36,7 @@ class ActivityResultHandler(
         when (id) {
             0 -> {
                 val pay = result as UpdateTask
-                val setter = (owner as InAppMessageDispatcher).delegate as ServiceHolder
+                val setter = (owner as InAppMessageDispatcher).target as ServiceHolder
                 // A result of any other type is ignored.
                 when (pay) {
                     is AppEnvironment -> (setter.resultConsumer as androidx.core.util.Consumer<Any?>).accept(pay.scannedCard.pan)
