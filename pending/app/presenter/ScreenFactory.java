@@ -173,13 +173,13 @@ public final class ScreenFactory implements Supplier {
             case 14:
                 OnboardingStep presenter2 = (OnboardingStep)this.presenter;
                 presenter2.getClass();
-                return new ProfilePresenter(presenter2.controller.args, presenter2.controller
+                return new ProfilePresenter(presenter2.controller.container, presenter2.controller
                         .container.appComponent.profileData,
                         presenter2.controller.stateHolder.enabled, new SwitchAction(presenter2, 9));
             case 15:
                 // A fresh controller gets its texts, demo image, update switch turned off and a
                 // single OK operation; events go out in this order.
-                AppArgs args = ((OnboardingStep)this.presenter).controller.args;
+                AppArgs args = ((OnboardingStep)this.presenter).controller.container;
                 AppUpdateController controller3 = new AppUpdateController(args, 0);
                 controller3.eventMapper = new BiFunctionFactory(3);
                 SettingsCommand settingsEvent = SettingsCommand.SET_TEXTS;
@@ -196,7 +196,7 @@ public final class ScreenFactory implements Supplier {
                 InitializeAppStep environment = (InitializeAppStep) this.presenter;
                 // Progress shows before the texts are set; the controller is stored on the step so
                 // the step can reach it later.
-                AppArgs args2 = environment.owner.args;
+                AppArgs args2 = environment.controller.container;
                 AppUpdateController controller4 = new AppUpdateController(args2, 1);
                 controller4.eventMapper = new BiFunctionFactory(7);
                 controller4.dispatchEventWithData(SettingsCommand.SHOW_PROGRESS, Boolean.TRUE);
@@ -210,7 +210,7 @@ public final class ScreenFactory implements Supplier {
                 return controller4;
             case 17:
                 InitializeAppStep initializationInit = (InitializeAppStep) this.presenter;
-                AppArgs args3 = initializationInit.owner.args;
+                AppArgs args3 = initializationInit.controller.container;
                 AccountSettings accountSettings = initializationInit.settings.accountSettings;
                 // The new disabled step is stored on its owner and uses the default system
                 // transition.
@@ -233,11 +233,11 @@ public final class ScreenFactory implements Supplier {
             case 20:
                 AuthFlowStep authFlowController = (AuthFlowStep) this.presenter;
                 app.flow.BaseController baseController2 = authFlowController.controller;
-                return new UserInfoPresenter(baseController2.args,
+                return new UserInfoPresenter(baseController2.container,
                         baseController2.getServiceActor().info, false, false, true, null, true);
             case 21:
                 WaitForLocationStep initializationWaitForLocation = (WaitForLocationStep) this.presenter;
-                AppArgs appArgs3 = initializationWaitForLocation.owner.args;
+                AppArgs appArgs3 = initializationWaitForLocation.controller.container;
                 SwitchAction screenState = initializationWaitForLocation.locationCallback;
                 return initializationWaitForLocation.locationState =
                         new LocationPermissionPresenter(appArgs3, screenState);

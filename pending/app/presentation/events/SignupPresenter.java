@@ -88,7 +88,7 @@ public final class SignupPresenter extends CouponTemplatePrinter {
     public SmsCodeLoginController smsCodeController;
 
     public SignupPresenter(RegistrationController environment) {
-        super(environment.root);
+        super(environment.container);
         this.environment = environment;
         onDispatchCommand = new BiFunctionFactory(27);
         Processor client = this.client;
