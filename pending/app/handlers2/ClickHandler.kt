@@ -45,8 +45,8 @@ class ClickHandler(val type: Int) : Consumer<Any?> {
             15 -> {
                 val controller = target as RegistrationController
                 // The event is sent before the loading step is dismissed.
-                controller.sendEvent("allowLaunch")
-                controller.loadingStep.dismiss()
+                controller.checkCallback(true, "allowLaunch")
+                controller.inputLoadingStep.dismiss()
             }
             16 -> (target as ActionListener).onFinish()
             // Types 14 and 11 do nothing.

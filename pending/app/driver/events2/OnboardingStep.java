@@ -98,7 +98,7 @@ public final class OnboardingStep extends AuthStep {
                 // Skip when the demo step was already shown, when there is no profile extra, or
                 // when the environment is not DEMO. The preference holds a string, so only "true"
                 // counts as shown.
-                return Boolean.parseBoolean(baseController.appContainer.preferences.getString("DEMO_MODE_STEP_WAS_SHOWN")) || driverProfileExtra == null || driverProfileExtra.serviceSpace != ApiEnvironment.DEMO;
+                return Boolean.parseBoolean(baseController.getServiceActor().localStorage.getString("DEMO_MODE_STEP_WAS_SHOWN")) || driverProfileExtra == null || driverProfileExtra.serviceSpace != ApiEnvironment.DEMO;
             }
             case 2: {
                 DriverSessionManager serviceActor = this.controller.getServiceActor();

@@ -27,6 +27,12 @@ public final class LoadingStep extends Step {
         enable();
     }
 
+    /** Ends the loading once the launch is allowed: the chain passes this step. */
+    public void dismiss() {
+        this.loaded = true;
+        enable();
+    }
+
     @Override
     public void onDisable() {
         this.loaded = false;
