@@ -339,8 +339,8 @@ class ActionDispatcher(
                 // Marks the demo step as shown before navigating, so the flag is set even if
                 // navigation fails.
                 controller
-                    .client
-                    .storage
+                    .serviceActor
+                    .localStorage
                     .putString(
                         "DEMO_MODE_STEP_WAS_SHOWN", java.lang.Boolean.TRUE.toString()
                     )
@@ -415,7 +415,7 @@ class ActionDispatcher(
                 // When demo is not skipped the flag is reset to false so the demo step can be
                 // shown again.
                 if (!controller.skipDemo) {
-                    controller.client.storage.putString(
+                    controller.serviceActor.localStorage.putString(
                         "DEMO_MODE_STEP_WAS_SHOWN", java.lang.Boolean.FALSE.toString()
                     )
                 }
