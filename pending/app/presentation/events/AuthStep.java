@@ -30,7 +30,7 @@ public abstract class AuthStep extends Step {
 
    @Override
    public final void onNextEnabled() {
-      this.controller.requestNextStep();
+      this.controller.cancelChild();
    }
 
    /**
