@@ -1,7 +1,9 @@
 // Stands in for Compose UI's node traversal helpers (DelegatableNode/TraversableNode functions, not
-// served here; C0 is their shrunk package).
+// served here; C0 is their shrunk package). h is a Myers diff snake's diagonal length, f a chain
+// node seen as a layout modifier node.
 package C0;
 
+import i0.e_2;
 import kotlin.jvm.functions.Function1;
 import l0.c_2;
 
@@ -28,5 +30,15 @@ public final class C_2 {
             }
         }
         return true;
+    }
+
+    /** The diagonal length of a snake (startX, startY, endX, endY, reverse): its shorter side. */
+    public static int h(int[] snake) {
+        return Math.min(snake[2] - snake[0], snake[3] - snake[1]);
+    }
+
+    /** The node itself when its kind set holds the layout kind, else null. */
+    public static e_2 f(e_2 node) {
+        return (node.e & a0_2.LAYOUT) != 0 ? node : null;
     }
 }
