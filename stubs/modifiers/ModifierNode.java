@@ -1,10 +1,15 @@
 // Stands in for androidx.compose.ui.Modifier.Node (Compose is not served here): one node of a
 // layout node's modifier chain, linked to the node before it, with its attach/detach lifecycle.
+// kindSet holds the kinds of this node (256: it wants global position callbacks), aggregateKindSet
+// those of this node and every node after it; coordinator is the coordinator it measures through.
 package modifiers;
 
 public class ModifierNode {
     public ModifierNode parent;
     public ModifierNode child;
+    public int kindSet;
+    public int aggregateKindSet;
+    public nodes.LayoutCoordinator coordinator;
     private boolean attached;
     private boolean detaching;
 

@@ -1,6 +1,8 @@
 // Stands in for Compose's LayoutNodeLayoutDelegate (Compose is not served here): the measure and
 // place state of a layout node: its main pass, its lookahead pass when it has one, the order the
-// next placed child gets, and the constraints of its pending measure.
+// next placed child gets, and the constraints of its pending measure. state is where the node's
+// measure/layout stands (IDLE between passes); measurePending and layoutPending mark a pass asked
+// for and not yet run.
 package node;
 
 import nodes.LayoutCoordinator;
@@ -12,6 +14,12 @@ public final class NodeLayout {
     public MainPass previewPass;
     public int nextPlaceOrder;
     public long pendingConstraints;
+    public static final int MEASURING = 0;
+    public static final int LAYING_OUT = 2;
+    public static final int IDLE = 5;
+    public int state = IDLE;
+    public boolean measurePending;
+    public boolean layoutPending;
 
     public NodeLayout(MapItem node) {
         this.node = node;

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.node.LayoutNode (Compose is not served here): a node of the
 // layout tree with its modifier chain; a deactivated node is kept for reuse instead of released.
 // layoutState is its measure/place state, children() its children in order; placeOrder is the
-// order its parent placed it in.
+// order its parent placed it in. needsDispatch marks a node whose position callbacks are due.
 package nodes;
 
 public class MapItem {
@@ -15,6 +15,16 @@ public class MapItem {
     public final NodeVector children = new NodeVector();
     public boolean zSortedChildrenInvalidated;
     public int layerInvalidations;
+    public boolean needsDispatch;
+
+    /** The measure/place state of this node (its layout delegate). */
+    public node.NodeLayout getLayoutDelegate() {
+        return layoutState;
+    }
+
+    public boolean isDeactivated() {
+        return deactivated;
+    }
 
     public NodeVector children() {
         return children;

@@ -6,6 +6,8 @@ public final class NodeChain {
     public final InnerLayoutCoordinator innerCoordinator;
     public LayoutCoordinator outerCoordinator;
     public final TailModifierNode tail = new TailModifierNode();
+    /** The first node of the chain; the tail while the chain holds no modifier. */
+    public modifiers.ModifierNode head = tail;
 
     public LayoutCoordinator getOuter() {
         return outerCoordinator;

@@ -12,7 +12,7 @@ import mapsdelegate.ParcelUtils as ParcelHelper
 import api.ServiceProxy
 import app.activityresult.RxResultProcessingActivity
 import app.address.AddressFormatter
-import app.maps.MapUtils
+import work.OperationState as MapUtils
 import app.random.BoundedLcg
 import app.subnet.CompositeVariantGenerator
 import app.support.ForegroundObservable
@@ -25,7 +25,7 @@ import cache.CachedEnum
 import cache.EnumCache
 import client.BaseClient
 import com.google.android.gms.common.internal.Preconditions as CouponTemplatePrinter
-import collection.GrowableArray
+import imaging.GrowableArray
 import com.google.android.gms.common.api.internal.RemoteCall
 import com.google.android.gms.tasks.TaskCompletionSource
 import compat.CallbackSource
@@ -53,11 +53,11 @@ import kotlin.jvm.functions.Function0
 import app.collections.ListUtils
 import logging.Logger
 import app.messages.Stop
-import modifier.ModifierNode
+import modifiers.ModifierNode
 import node.CompatNode
 import node.DelegatingNode
-import node.EstimationRoute
-import node.MapItem
+import node.NodeLayout as EstimationRoute
+import nodes.MapItem
 import node.NodeUtils
 import parcel.ParcelableOptions
 import preview.TextureListener
@@ -447,7 +447,7 @@ open class DeviceModelQuirkD(
                     while (f1 != null) {
                         if ((f1.kindSet and 256) != 0) {
                             var e_: ModifierNode? = f1
-                            var d_: GrowableArray<ModifierNode>? = null
+                            var d_: GrowableArray? = null
                             while (e_ != null) {
                                 if (e_ is CompatNode) {
                                     e_.onPositioned(NodeUtils.requireCoordinator(e_, 256))
