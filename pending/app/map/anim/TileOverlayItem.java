@@ -53,7 +53,7 @@ public final class TileOverlayItem extends OverlayItem {
         }
         ControllerBinder controllerBinder = this.binder;
         if (controllerBinder != null) {
-            TileOverlayHandle tileOverlay = (TileOverlayHandle) controllerBinder.ownerId;
+            TileOverlayHandle tileOverlay = (TileOverlayHandle) controllerBinder.holder;
             if (tileOverlay != null) {
                 try {
                     MapHandle delegate = (TileOverlayDelegateProxy) tileOverlay.delegate;
@@ -62,7 +62,7 @@ public final class TileOverlayItem extends OverlayItem {
                     throw new E_2(6, e);
                 }
             }
-            controllerBinder.ownerId = null;
+            controllerBinder.holder = null;
         }
         Consumer consumer = this.onRemoved;
         if (consumer != null) {
@@ -80,7 +80,7 @@ public final class TileOverlayItem extends OverlayItem {
         ControllerBinder previous = this.binder;
         TileOverlayHandle tileOverlay = null;
         if (previous != controllerBinder && previous != null) {
-            TileOverlayHandle previousOverlay = (TileOverlayHandle) previous.ownerId;
+            TileOverlayHandle previousOverlay = (TileOverlayHandle) previous.holder;
             if (previousOverlay != null) {
                 try {
                     MapHandle delegate = (TileOverlayDelegateProxy) previousOverlay.delegate;
@@ -89,11 +89,11 @@ public final class TileOverlayItem extends OverlayItem {
                     throw new E_2(6, e);
                 }
             }
-            previous.ownerId = null;
+            previous.holder = null;
         }
         this.binder = controllerBinder;
         if (controllerBinder != null) {
-            TileOverlayHandle existingOverlay = (TileOverlayHandle) controllerBinder.ownerId;
+            TileOverlayHandle existingOverlay = (TileOverlayHandle) controllerBinder.holder;
             if (existingOverlay != null) {
                 try {
                     MapHandle delegate = (TileOverlayDelegateProxy) existingOverlay.delegate;
@@ -108,7 +108,7 @@ public final class TileOverlayItem extends OverlayItem {
             tileOverlayOptions.fadeIn = true;
             tileOverlayOptions.transparency = 0.0F;
             tileOverlayOptions.tileProvider = new TileProviderStub(recordIndex);
-            Holder map = (Holder) controllerBinder.requestId;
+            Holder map = (Holder) controllerBinder.subject;
             try {
                 BinderProxy mapDelegate = (MapOptions) map.primary;
                 Parcel parcel = mapDelegate.obtainData();
@@ -136,13 +136,13 @@ public final class TileOverlayItem extends OverlayItem {
             }
             // A map returning no delegate leaves tileOverlay null, and this call then fails with a
             // NullPointerException.
-            tileOverlay.setVisible(controllerBinder.visible);
-            controllerBinder.ownerId = tileOverlay;
+            tileOverlay.setVisible(controllerBinder.flag);
+            controllerBinder.holder = tileOverlay;
             // After the overlay is created with the binder's flag, visibility is switched to
             // fadeIn if it differs.
             boolean shown = this.fadeIn;
-            if (controllerBinder.visible != shown) {
-                controllerBinder.visible = shown;
+            if (controllerBinder.flag != shown) {
+                controllerBinder.flag = shown;
                 tileOverlay.setVisible(shown);
             }
         }
