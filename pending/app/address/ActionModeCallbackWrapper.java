@@ -14,7 +14,7 @@ import android.view.MenuItem;
 
 import app.cache.DispatchFunction;
 import app.driver2.OptionalLookupFunction;
-import app.filter.ValuePredicate;
+import app.dispatch4.CallbackDispatcher;
 import app.location.state.LocationCoordinator;
 import app.location.state.ProviderStateHolder;
 import app.location.state.ServiceStateHolder;
@@ -121,17 +121,17 @@ public final class ActionModeCallbackWrapper implements m.a_2 {
      * into one stream.
      */
     public Observable combinedState() {
-        OptionalLookupFunction providerMapper = new OptionalLookupFunction(28);
+        DispatchFunction providerMapper = new DispatchFunction(28);
         BehaviorSubject providerSubject = ((ProviderStateHolder) this.second).stateSubject;
         ObservableMapOptional providerState = new ObservableMapOptional<>(providerSubject, providerMapper);
-        OptionalLookupFunction settingsMapper = new OptionalLookupFunction(28);
+        DispatchFunction settingsMapper = new DispatchFunction(28);
         BehaviorSubject settingsSubject = ((SettingsStateHolder) this.third).stateSubject;
         ObservableMapOptional settingsState = new ObservableMapOptional<>(settingsSubject, settingsMapper);
         StatsPeriod period = StatsPeriod.LAST_30_DAYS;
-        OptionalLookupFunction serviceMapper = new OptionalLookupFunction(28);
+        DispatchFunction serviceMapper = new DispatchFunction(28);
         BehaviorSubject serviceSubject = ((ServiceStateHolder) this.first).stateSubject;
         Observable serviceState = new ObservableMapOptional<>(serviceSubject, serviceMapper).map(new DispatchFunction(21));
-        ValuePredicate periodPredicate = new ValuePredicate(period, 4);
+        CallbackDispatcher periodPredicate = new CallbackDispatcher(period, 4);
         ObservableFilter filter = new ObservableFilter<>(serviceState, periodPredicate);
         Observable updates = ((LocationCoordinator) this.fourth).updates.map(new DispatchFunction(17));
         DispatchFunction mapper = new DispatchFunction(18);
