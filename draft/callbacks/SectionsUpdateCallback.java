@@ -30,7 +30,7 @@ public final class SectionsUpdateCallback implements Consumer<DiffUtil.DiffResul
 
     @Override
     public void accept(DiffUtil.DiffResult result) {
-        ArrayList groups = (ArrayList) this.builder.sections;
+        ArrayList groups = (ArrayList) this.builder.second;
         groups.clear();
         for (Object entry : this.sections) {
             KeyValueEntry pair = (KeyValueEntry) entry;

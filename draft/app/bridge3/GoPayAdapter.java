@@ -75,7 +75,7 @@ public final class GoPayAdapter {
 
     /** Kind 14: the number of items of one section (its header not counted). */
     public final int sectionSize(int section) {
-        List groups = (List) ((SectionListBinding) this.value).builder.sections;
+        List groups = (List) ((SectionListBinding) this.value).builder.second;
         return ((List) ((ItemGroup) groups.get(section)).entries).size();
     }
 

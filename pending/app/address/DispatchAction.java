@@ -76,7 +76,7 @@ public final class DispatchAction implements Action {
     public final void run() {
         switch (this.kind) {
             case 0:
-                AnalyticsTracker.track("Trip_AppReviewRequest", new StringPropertySetter((String) this.target, 0));
+                AnalyticsTracker.logEventWithProperties("Trip_AppReviewRequest", new StringPropertySetter((String) this.target, 0));
                 return;
             case 1:
                 ((MaybeSubject) this.target).onComplete();

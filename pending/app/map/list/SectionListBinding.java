@@ -67,7 +67,7 @@ public final class SectionListBinding extends SubjectPresenter {
             BackgroundJobs.submit(new DiffTask(builder, list)).then(new SectionsUpdateCallback(builder, list, headerWrapper, 15));
             int i = 0;
             while (true) {
-                final ArrayList groups = (ArrayList) builder.sections;
+                final ArrayList groups = (ArrayList) builder.second;
                 // Goes over the current groups, so the new list needs at least that many entries
                 // or get throws.
                 if (i >= groups.size()) {
@@ -82,7 +82,7 @@ public final class SectionListBinding extends SubjectPresenter {
         }
         else {
             this.logger.info("Set data in header list with sections amount = " + list.size());
-            final ArrayList groups = (ArrayList) builder.sections;
+            final ArrayList groups = (ArrayList) builder.second;
             // With no view attached the groups are replaced straight away.
             groups.clear();
             for (final KeyValueEntry entry : (List<KeyValueEntry>) list) {
