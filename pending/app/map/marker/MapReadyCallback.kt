@@ -44,8 +44,8 @@ class MapReadyCallback(private val owner: MapFragmentBase, private val anchor: V
         if (anchor.height != 0 && anchor.width != 0) {
             owner.onMapReady()
         } else {
-            val readyBlock = FilterPredicate(owner, 18)
-            val condition = TaskRunnable(19)
+            val readyBlock = Runnable { owner.onMapReady() }
+            val condition = FilterPredicate(19)
             anchor.viewTreeObserver.addOnGlobalLayoutListener(
                 ViewLayoutListener(condition, anchor, readyBlock)
             )

@@ -14,7 +14,7 @@ public final class ViewLayoutListener implements ViewTreeObserver.OnGlobalLayout
     public final View view;
     public final Predicate ready;
 
-    public ViewLayoutListener(Runnable action, View view, Predicate ready) {
+    public ViewLayoutListener(Predicate ready, View view, Runnable action) {
         this.action = action;
         this.view = view;
         this.ready = ready;
