@@ -38,6 +38,8 @@ public class LayoutCoordinator implements EventSchedulerContext {
     public MeasuredDelegate lookaheadDelegate;
     /** Set once its lookahead coordinates were used for a placement. */
     public boolean usedInLookahead;
+    /** The alignment lines this coordinator's own measure provided, with their positions. */
+    public final java.util.Map<app.layout.AlignmentLine, Integer> alignmentLines = new java.util.HashMap<>();
 
     public LayoutCoordinator(MapItem layoutNode) {
         this.layoutNode = layoutNode;
@@ -92,6 +94,11 @@ public class LayoutCoordinator implements EventSchedulerContext {
         }
         MapItem parentNode = layoutNode == null ? null : layoutNode.parent;
         return parentNode == null ? null : parentNode.nodes.innerCoordinator;
+    }
+
+    /** The coordinator this one is placed in: the next outer one of its node, or its parent node's inner one. */
+    public LayoutCoordinator getWrappedBy() {
+        return getParent();
     }
 
     public EventSchedulerContext getState() {

@@ -32,7 +32,7 @@ import app.layout.AlignmentLine
 import app.node.AlignmentLines
 import app.node.AlignmentLinesOwner
 import nodes.MapItem as LayoutNode
-import app.node.NodeCoordinator
+import nodes.LayoutCoordinator as NodeCoordinator
 import app.scheduling.Cancelable
 import app.serialization.DescriptorBuilder
 import app.serialization.SerialTable
@@ -48,7 +48,7 @@ import app.ui.flow.CardScanFlow
 import app.ui3.Layer
 import app.ui3.LayerWrapper
 import app.ui3.NodeHandler
-import app.ui3.SingleShot
+import app.ui3.SnapshotNotifier as SingleShot
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.RemoteMessage
 import com.lanviren.taxi.android.presentation.view.ViewImageActivity
@@ -171,7 +171,7 @@ class CallbackLambda (@JvmField val target: Any,
             8 -> {
                 // The flag is shared by all instances. Only a caller that flips it from false
                 // emits, and nothing here sets it back.
-                if (SingleShot.scheduled.compareAndSet(false, true)) {
+                if (SingleShot.pending.compareAndSet(false, true)) {
                     (target as Emitter).emit(Unit)
                 }
                 Unit
