@@ -1,7 +1,8 @@
 package callbacks
 
 import app.ui.taxi.ActionDispatcher
-import binding.ItemSink
+import binding.ItemHolder
+import binding.ItemHolder as ItemSink
 import binding.ItemUpdater
 import camera.CaptureSessionBase
 import app.text.IntOps
