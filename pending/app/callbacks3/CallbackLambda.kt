@@ -260,7 +260,7 @@ class CallbackLambda (@JvmField val target: Any,
                 val prefix = if (isSilent) "DEV_FCM_Silent_" else "DEV_FCM_"
                 AnalyticsLogger.log(analytics, prefix, "Received")
                 val currentTimeMillis = System.currentTimeMillis()
-                val bundle = message.bundle
+                val bundle = message.toIntent().extras!!
                 val sentTimeValue = bundle.get("google.sent_time")
                 // A missing or unparsable sent time leaves 0. Latency then equals the current
                 // epoch milliseconds and always lands in Throttled_30_min.
