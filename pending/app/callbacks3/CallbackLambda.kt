@@ -27,7 +27,7 @@ import lambdas.FunctionBase
 import app.functions.ObjectRef
 import app.graphics.layer.GraphicsLayer
 import app.inappmessage.AnalyticsLogger
-import app.json.JsonWriter
+import app.serialization.JsonTreeEncoder as JsonWriter
 import app.layout.AlignmentLine
 import app.node.AlignmentLines
 import app.node.AlignmentLinesOwner

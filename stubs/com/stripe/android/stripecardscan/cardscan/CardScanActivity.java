@@ -1,9 +1,11 @@
 // Stands in for Stripe CardScan's CardScanActivity (not served here): the card scan screen; with
 // no camera here, a focus request is only recorded. g0 is its shrunk companion, p() its view
-// finder window.
+// finder window, Z its result listener (i: the user canceled, for a reason), cancelFlow stops the
+// scan flow and closeScanner closes the screen.
 package com.stripe.android.stripecardscan.cardscan;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.PointF;
 import android.view.View;
 
@@ -12,6 +14,9 @@ public class CardScanActivity extends Activity {
 
     /** The last point the camera was asked to focus on, or null before any. */
     public PointF focusPoint;
+    /** Set once the scan flow was stopped. */
+    public boolean flowCanceled;
+    public final ResultListener Z = new ResultListener();
     private View viewFinderWindow;
 
     public View p() {
@@ -29,5 +34,23 @@ public class CardScanActivity extends Activity {
     /** Asks the camera to focus at point, in the preview's coordinates. */
     public void setFocus(PointF point) {
         this.focusPoint = point;
+    }
+
+    /** Stops the scan flow: no more frames are scanned. */
+    public void cancelFlow() {
+        flowCanceled = true;
+    }
+
+    /** Closes the scanner screen. */
+    public void closeScanner() {
+        finish();
+    }
+
+    /** Hands the scan's outcome back to the screen that started it. */
+    public final class ResultListener {
+        /** The user canceled the scan for reason: the screen's result is canceled, with the reason. */
+        public void i(com.stripe.android.stripecardscan.scanui.e_2 reason) {
+            setResult(Activity.RESULT_CANCELED, new Intent().putExtra("result", reason));
+        }
     }
 }
