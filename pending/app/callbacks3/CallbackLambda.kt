@@ -27,12 +27,12 @@ import lambdas.FunctionBase
 import app.functions.ObjectRef
 import app.graphics.layer.GraphicsLayer
 import app.inappmessage.AnalyticsLogger
-import app.json.JsonWriter
+import app.serialization.JsonTreeEncoder as JsonWriter
 import app.layout.AlignmentLine
 import app.node.AlignmentLines
 import app.node.AlignmentLinesOwner
 import nodes.MapItem as LayoutNode
-import app.node.NodeCoordinator
+import nodes.LayoutCoordinator as NodeCoordinator
 import app.scheduling.Cancelable
 import app.serialization.DescriptorBuilder
 import app.serialization.SerialTable
@@ -48,7 +48,7 @@ import app.ui.flow.CardScanFlow
 import app.ui3.Layer
 import app.ui3.LayerWrapper
 import app.ui3.NodeHandler
-import app.ui3.SingleShot
+import app.ui3.SnapshotNotifier as SingleShot
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.RemoteMessage
 import com.lanviren.taxi.android.presentation.view.ViewImageActivity
@@ -171,7 +171,7 @@ class CallbackLambda (@JvmField val target: Any,
             8 -> {
                 // The flag is shared by all instances. Only a caller that flips it from false
                 // emits, and nothing here sets it back.
-                if (SingleShot.scheduled.compareAndSet(false, true)) {
+                if (SingleShot.pending.compareAndSet(false, true)) {
                     (target as Emitter).emit(Unit)
                 }
                 Unit
@@ -260,7 +260,7 @@ class CallbackLambda (@JvmField val target: Any,
                 val prefix = if (isSilent) "DEV_FCM_Silent_" else "DEV_FCM_"
                 AnalyticsLogger.log(analytics, prefix, "Received")
                 val currentTimeMillis = System.currentTimeMillis()
-                val bundle = message.bundle
+                val bundle = message.toIntent().extras!!
                 val sentTimeValue = bundle.get("google.sent_time")
                 // A missing or unparsable sent time leaves 0. Latency then equals the current
                 // epoch milliseconds and always lands in Throttled_30_min.
