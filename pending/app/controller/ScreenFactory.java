@@ -73,7 +73,7 @@ public final class ScreenFactory implements Supplier {
                 // Money.
                 NavigationModule module = (NavigationModule) owner;
                 BaseController crossPresenter = new CrossPresenter(module.context);
-                crossPresenter.eventMapper = new PairFactory(15);
+                crossPresenter.onDispatchCommand = new PairFactory(15);
                 crossPresenter.dispatchEventWithData(PaymentTypeAction.SET_TYPE, (DriverType) label);
                 crossPresenter.dispatchEventWithData(PaymentTypeAction.SET_CURRENCY, (Currency) amount);
                 Money money = (Money) payload;

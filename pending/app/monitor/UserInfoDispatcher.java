@@ -44,7 +44,7 @@ public final class UserInfoDispatcher implements Consumer {
                     String salted = Strings.concat("secret:", labelInfo.mask);
                     Charset charset = Utf8Transform.UTF_8;
                     // Reports only the first 16 hex characters of the hash of the prefixed mask.
-                    String phoneKey = StringUtils.toHex(new TaggedHolder(16).transformCore(salted.getBytes(charset))).substring(0, 16);
+                    String phoneKey = StringUtils.toHex(new TaggedHolder(16).g(salted.getBytes(charset))).substring(0, 16);
                     NetworkMonitor networkMonitor = (NetworkMonitor) userTimeZonePlugin.target;
                     if (networkMonitor != null) {
                         networkMonitor.track("USER_PHONE_KEY", phoneKey);

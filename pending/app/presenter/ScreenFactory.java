@@ -169,7 +169,7 @@ public final class ScreenFactory implements Supplier {
                 // step keeps the same instance.
                 AuthFlowStep presenter = (AuthFlowStep)this.presenter;
                 RegistrationController controller = presenter.controller;
-                return presenter.bindable = new SignupPresenter(controller);
+                return presenter.presenter = new SignupPresenter(controller);
             case 14:
                 OnboardingStep presenter2 = (OnboardingStep)this.presenter;
                 presenter2.getClass();
@@ -181,7 +181,7 @@ public final class ScreenFactory implements Supplier {
                 // single OK operation; events go out in this order.
                 AppArgs args = ((OnboardingStep)this.presenter).controller.container;
                 AppUpdateController controller3 = new AppUpdateController(args, 0);
-                controller3.eventMapper = new BiFunctionFactory(3);
+                controller3.onDispatchCommand = new BiFunctionFactory(3);
                 SettingsCommand settingsEvent = SettingsCommand.SET_TEXTS;
                 String settings = controller3.settings.strings().onboardingText();
                 PendingCode data = new PendingCode(2, null, settings);
@@ -198,7 +198,7 @@ public final class ScreenFactory implements Supplier {
                 // the step can reach it later.
                 AppArgs args2 = environment.controller.container;
                 AppUpdateController controller4 = new AppUpdateController(args2, 1);
-                controller4.eventMapper = new BiFunctionFactory(7);
+                controller4.onDispatchCommand = new BiFunctionFactory(7);
                 controller4.dispatchEventWithData(SettingsCommand.SHOW_PROGRESS, Boolean.TRUE);
                 SettingsCommand settingsEvent2 = SettingsCommand.SET_TEXTS;
                 String settings2 = controller4.settings.strings().initializingText();
@@ -217,7 +217,7 @@ public final class ScreenFactory implements Supplier {
                 DisabledAppStep disabledAppStep = new DisabledAppStep(initializationInit, args3,
                         accountSettings);
                 initializationInit.disabledStep = disabledAppStep;
-                disabledAppStep.transition = ScreenTransition.DEFAULT_SYSTEM;
+                disabledAppStep.direction = ScreenTransition.DEFAULT_SYSTEM;
                 return disabledAppStep;
             case 18:
                 RegistrationController controller5 = (RegistrationController) this.presenter;
@@ -234,7 +234,7 @@ public final class ScreenFactory implements Supplier {
                 AuthFlowStep authFlowController = (AuthFlowStep) this.presenter;
                 app.flow.BaseController baseController2 = authFlowController.controller;
                 return new UserInfoPresenter(baseController2.container,
-                        baseController2.getServiceActor().info, false, false, true, null, true);
+                        baseController2.getServiceActor().account, false, false, true, null, true);
             case 21:
                 WaitForLocationStep initializationWaitForLocation = (WaitForLocationStep) this.presenter;
                 AppArgs appArgs3 = initializationWaitForLocation.controller.container;
@@ -301,10 +301,10 @@ public final class ScreenFactory implements Supplier {
                 return driverSession.router;
             case 25:
                 ScreenDelegate screenDelegate = (ScreenDelegate) this.presenter;
-                return screenDelegate.getNavigator().currentScreen();
+                return screenDelegate.presenter.currentScreen();
             case 26:
                 BaseLocationScreen baseLocationScreen = (BaseLocationScreen) this.presenter;
-                Navigator screenState2 = (Navigator) baseLocationScreen.holder.current();
+                Navigator screenState2 = (Navigator) baseLocationScreen.presenter.currentScreen();
                 // Only a LocationView screen gives a context; any other screen, or none, gives
                 // null.
                 if (screenState2 instanceof LocationView) {
@@ -324,7 +324,7 @@ public final class ScreenFactory implements Supplier {
                 CompletableMapper completableMapper = new CompletableMapper(27);
                 return new MaybeFlatMapCompletable<>(maybe, completableMapper);
             case 28:
-                return (OrderItem) ((ScheduledJobPresenter)this.presenter).currentOrder;
+                return (OrderItem) ((ScheduledJobPresenter)this.presenter).offer;
             default:
                 // Joins the key parts in order into one array. For parts of 3 and 5 bytes, the
                 // total is 8 and the second part is copied from offset 3. With no parts the output
@@ -355,7 +355,7 @@ public final class ScreenFactory implements Supplier {
                 }
                 byte[] packed = out.toByteArray();
                 Object charset = Utf8Transform.UTF_8;
-                Object hmsSystemStepImpl = new TaggedHolder(16).transform(packed);
+                Object hmsSystemStepImpl = new TaggedHolder(16).g(packed);
                 return hmsSystemStepImpl;
         }
     }

@@ -18,9 +18,9 @@ public final class ViewStateSupplier implements Supplier {
     @Override
     public final Object get() {
         if (this.id != 0) {
-            return this.holder.stateHolder.current != null;
+            return this.holder.stateHolder.holder != null;
         } else {
-            return this.holder.stateHolder.current;
+            return this.holder.stateHolder.holder;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.socket;
 
-import app.messages.Envelope;
-import app.messages.MessageType;
+import api.payment.Fee;
+import api.payment.FeeType;
 
 import app.cache2.PageCache;
 import app.dns.DnsData;
@@ -97,7 +97,7 @@ public final class FilterPredicate implements java.util.function.Predicate {
             case 5:
                 return Objects.equals(((DnsData) obj).subnet, ((DnsHostKey) this.target).ip);
             default:
-                return ((Envelope) obj).type == ((MessageType) this.target);
+                return ((Fee) obj).type == ((FeeType) this.target);
         }
     }
 }

@@ -84,7 +84,7 @@ public final class ValueSupplier implements Supplier {
                     }
                 }
                 byte[] sha256 = bytes.toByteArray();
-                return new TaggedHolder(16).transform(sha256);
+                return new TaggedHolder(16).g(sha256);
             case 2:
                 DnsQueryResult source3 = (DnsQueryResult) this.source;
                 ProxyHolder proxyHolder = new ProxyHolder(17);

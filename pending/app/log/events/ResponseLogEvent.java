@@ -3,7 +3,7 @@ package app.log.events;
 import app.log.LoggableEvent;
 import app.log.LogMessage;
 import app.messages.MessageWrapper;
-import app.messages.ResponseRecord;
+import app.messages.ResponseEnvelope;
 import app.util.text.TemplateBuilder;
 
 import j$.util.Objects;
@@ -12,7 +12,7 @@ import proto.wire.Message;
 
 /**
  * The kind value picks the log layout; kinds 0 to 2 build the same message and any other kind
- * expects a ResponseRecord.
+ * expects a ResponseEnvelope.
  */
 public final class ResponseLogEvent implements LoggableEvent {
     public final int kind;
@@ -56,9 +56,9 @@ public final class ResponseLogEvent implements LoggableEvent {
                 Object[] objArr3 = {str2, str, str2, new MessageWrapper(11, message)};
                 return new LogMessage("{} {} {} {*}", objArr3);
             default:
-                // This cast throws for any payload that is not a ResponseRecord, and a null inner
+                // This cast throws for any payload that is not a ResponseEnvelope, and a null inner
                 // payload fails the check below.
-                ResponseRecord responseRecord = (ResponseRecord) message;
+                ResponseEnvelope responseRecord = (ResponseEnvelope) message;
                 Long resId = responseRecord.requestId;
                 Message message2 = responseRecord.message;
                 Objects.requireNonNull(message2);
