@@ -147,7 +147,7 @@ public final class ProviderFactory implements Provider {
             case 13:
                 Processor processor14 = (Processor) this.delegate.get();
                 this.module.getClass();
-                AppComponents tripTracker = processor14.coreModule.tripTracker;
+                AppComponents tripTracker = processor14.coreModule.components;
                 Checks.checkProvided(tripTracker);
                 return tripTracker;
             case 14:

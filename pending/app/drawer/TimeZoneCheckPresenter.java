@@ -43,7 +43,7 @@ public final class TimeZoneCheckPresenter extends BaseSearchScreen {
       this.serverTime = (DriverProfileExtra) this.dataHub.driverProfile;
       this.timeProvider = this.dataHub.timeSyncer;
       // The countdown is built once per presenter and is reset and restarted in checkDeviceTime.
-      this.timeCheckTimer = new Countdown(this, AppContainer.getHandler(), this.timeProvider, 2);
+      this.timeCheckTimer = new Countdown(this, processor.getClock(), this.timeProvider, 2);
       this.onDispatchCommand = new DispatchingBiFunction(3);
       Subject events = this.dataHub.clock.events;
       MultiFunction predicate = new MultiFunction(19);

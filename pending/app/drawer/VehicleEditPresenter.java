@@ -231,7 +231,7 @@ public final class VehicleEditPresenter extends DriverProfileController {
                 ImageSource imageSource = (ImageSource) obj;
                 PermissionType permissionType = imageSource.ordinal() != 0 ? PermissionType.GALLERY : PermissionType.CAMERA;
                 // The first runnable runs if permission is granted, the last if it is declined.
-                AppContainer.permissions().request(permissionType, new PermissionRunnable(this, imageSource, 0), null, new PermissionRunnable(this, imageSource, 1));
+                processor.getNetworkClient().request(permissionType, new PermissionRunnable(this, imageSource, 0), null, new PermissionRunnable(this, imageSource, 1));
                 break;
             case 4:
                 Callback Callback = this.vehicleImage;
@@ -286,7 +286,7 @@ public final class VehicleEditPresenter extends DriverProfileController {
                 car.options = (list == null || list.size() == 0) ? null : list;
                 break;
             case 12:
-                ((OrderContract) (BaseController) AppContainer.navigator).open();
+                ((OrderContract) (BaseController) processor.rootController).open();
                 break;
             default:
                 break;

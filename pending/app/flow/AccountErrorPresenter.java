@@ -58,11 +58,11 @@ public final class AccountErrorPresenter extends BasePresenter
       super(args);
       this.onDispatchCommand = new BiFunctionFactory(11);
       this.actions = handler;
-      this.connectionFlow = new ConnectionStateTracker(this, AppContainer.connectivity());
+      this.connectionFlow = new ConnectionStateTracker(this, processor.connectivity);
       // parseBoolean yields false for a missing preference, so the switch is shown until the user
       // opts out.
       this.doNotShowUpdateAgain = Boolean.parseBoolean(
-              AppContainer.preferences.get("app_update_available_do_not_show_more"));
+              processor.authManager.getString("app_update_available_do_not_show_more"));
    }
 
    @Override
@@ -90,7 +90,7 @@ public final class AccountErrorPresenter extends BasePresenter
                boolean checked = (Boolean) data;
                // The stored flag is the negation of the switch state, so an unchecked switch means
                // "do not show again".
-               AppContainer.preferences.putString("app_update_available_do_not_show_more", String.valueOf(!checked));
+               processor.authManager.putString("app_update_available_do_not_show_more", String.valueOf(!checked));
             }
          } else {
             ErrorAction action = (ErrorAction) data;
@@ -158,7 +158,7 @@ public final class AccountErrorPresenter extends BasePresenter
                   return;
                }
                case 6: {
-                  CommunicationClient client = AppContainer.client;
+                  CommunicationClient client = processor.stateHub;
                   // Reconnects only when the client is running and no dial attempt is pending, so
                   // repeated taps do not queue extra attempts.
                   if (client.running) {
@@ -196,7 +196,7 @@ public final class AccountErrorPresenter extends BasePresenter
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      AppContainer.client.listeners.remove(this.connectionListener);
+      processor.stateHub.listeners.remove(this.connectionListener);
       ConnectionStateTracker tracker = this.connectionFlow;
       if (tracker != null) {
          tracker.reset();
@@ -211,7 +211,7 @@ public final class AccountErrorPresenter extends BasePresenter
       List<ErrorAction> operations = null;
       String title = null;
       if (state == ConnectionState.Connected) {
-         AppContainer.client.listeners.remove(this.connectionListener);
+         processor.stateHub.listeners.remove(this.connectionListener);
          this.connectionFlow.update(null, null);
       } else {
          this.errorType = state;
@@ -335,7 +335,7 @@ public final class AccountErrorPresenter extends BasePresenter
                title = texts.connectionLostTitle();
                operations = Arrays.asList(ErrorAction.RECONNECT_NOW);
                // Listen for the connection to come back while the reconnect screen is shown
-               AppContainer.addConnectionListener(this.connectionListener);
+               processor.addListener(this.connectionListener);
                break;
             }
             default: {

@@ -24,7 +24,7 @@ import java.util.List;
  */
 public final class ChangeEmailFlow extends PhoneVerificationStep {
 	public final VerificationCodeRequest resendTimer = new VerificationCodeRequest(this,
-			AppContainer.timeSource(), 0);
+			processor.getLocationStore(), 0);
 	public final int channelType;
 	public final UserInfoPresenter presenter;
 

@@ -77,7 +77,7 @@ public final class PaymentCodeViewModel extends BasePresenter2 {
 
     @Override
     public final Presenter createSession(final StateHolder stateHolder) {
-        return (Presenter)new PaymentPresenter(stateHolder, AppContainer.handler());
+        return (Presenter)new PaymentPresenter(stateHolder, processor.getClock());
     }
 
     @Override

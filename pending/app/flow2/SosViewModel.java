@@ -36,15 +36,15 @@ public final class SosViewModel extends BasePresenter2 {
         this.dispatchEventWithData(PhoneVerificationAction.SET_SECONDARY_NUMBER, secondaryNumber);
         // The timer shown must match the 5000 ms delay posted below.
         this.dispatchEventWithData(PhoneVerificationAction.START_TIMER, Long.valueOf(5000L));
-        this.sosSender = AppContainer.resultMapper();
+        this.sosSender = processor.getAnalytics();
         this.timeoutTask = new FirebaseTask(8, this, mainNumber);
-        this.handler = AppContainer.handler();
+        this.handler = processor.getClock();
         this.handler.postDelayed(this.timeoutTask, 5000L);
     }
 
     @Override
     public final Presenter createSession(final StateHolder stateHolder) {
-        return (Presenter)new PaymentPresenter(stateHolder, AppContainer.handler(), AppContainer.resultMapper());
+        return (Presenter)new PaymentPresenter(stateHolder, processor.getClock(), processor.getAnalytics());
     }
 
     @Override

@@ -77,7 +77,7 @@ public abstract class ImagePickPresenter extends BasePresenter2 {
 
     public ImagePickPresenter(AppArgs args) {
         super(args);
-        rxHelper = new ControllerPresenter(controllerCache, args, AppContainer.navigationController);
+        rxHelper = new ControllerPresenter(controllerCache, args, (app.lifecycle.ActivityLifecycleListener) processor.rootController);
         // Set before initViews so subclasses see the factory already in place during view setup.
         super.onDispatchCommand = new BiFunctionFactory(24);
         // Called from the constructor, so subclass overrides run before their own fields are
@@ -117,7 +117,7 @@ public abstract class ImagePickPresenter extends BasePresenter2 {
                 }
                 // Granted and declined outcomes both post back a command carrying the same image
                 // source.
-                AppContainer.getPermissionManager().requestPermission(
+                processor.getNetworkClient().requestPermission(
                         type,
                         new ImageActionTask(this, imageSource, 0),
                         null,
@@ -125,7 +125,7 @@ public abstract class ImagePickPresenter extends BasePresenter2 {
                 );
                 return;
             case 4:
-                ((BaseController) AppContainer.navigationController).openAppSettings();
+                ((BaseController) processor.rootController).openAppSettings();
                 return;
             case 5:
                 ValidatedText validatedText = ValidatedText.create(CrashReporter.fromPath(currentPath));

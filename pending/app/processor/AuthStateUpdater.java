@@ -59,6 +59,6 @@ public final class AuthStateUpdater implements Runnable {
             return;
         }
         processor.coreModule.getClass();
-        processor.tripTracker.getClass();
+        processor.tripEngine.getClass();
     }
 }

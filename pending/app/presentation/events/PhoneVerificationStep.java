@@ -83,7 +83,7 @@ public abstract class PhoneVerificationStep extends VerificationViewModel {
    @Override
    public final VerificationPresenter createSmsPresenter() {
       // The final argument selects the behaviour of VerificationCodeRequest for this step.
-      return new VerificationCodeRequest(this, processor.getCodeSource(), 1);
+      return new VerificationCodeRequest(this, processor.getLocationStore(), 1);
    }
 
    @Override
