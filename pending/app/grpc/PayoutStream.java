@@ -241,7 +241,7 @@ public final class PayoutStream implements ClientStream {
         }
         long length = ((byte[]) payload).length;
         for (StreamTracer tracer : tracerHolder.tracers) {
-            tracer.outboundMessageSent(length, length, 0);
+            tracer.outboundMessageSent(0, length, length);
         }
         long uncompressedSize = ((byte[]) payload).length;
         for (StreamTracer tracer : tracerHolder.tracers) {

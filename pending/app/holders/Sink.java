@@ -1,16 +1,15 @@
 package app.holders;
 
-import app.core.AppComponent;
 import app.dispatch2.SwitchFunction;
 import app.di3.MessageRouter;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 public final class Sink {
-    public final AppComponent source;
+    public final MessageRouter source;
     public final PublishSubject subject;
 
-    public Sink(AppComponent component) {
+    public Sink(MessageRouter component) {
         this.subject = PublishSubject.create();
         this.source = component;
         SwitchFunction function = new SwitchFunction(this, 7);

@@ -1,6 +1,6 @@
 package app.session;
 
-import app.adapter.BindableItem;
+import app.recycler.DiffItem;
 import app.adapter.BindingView;
 import app.adapter.ItemBinder;
 import app.adapter.ItemUpdater;
@@ -47,7 +47,7 @@ import app.presentation.events.PhoneVerificationStep;
 
 import app.pricing.RecordIndex;
 
-import app.progress.ProgressContract;
+import presenter.ProgressContract;
 
 import app.transfer.Recipient;
 import app.recipients.RecipientView;
@@ -147,11 +147,11 @@ public final class MultiCallback implements Predicate, Function, ItemUpdater, It
     }
 
     @Override
-    public void publishId(BindableItem item, ItemView itemView) {
+    public void publishId(DiffItem item, ItemView itemView) {
         // Binds the header symbol as text; a null symbol is shown as the string "null" by
         // String.valueOf.
         HeaderItem headerItem = (HeaderItem) item;
-        Signal signal = ((SingleViewHolder) ((SelectableRow) itemView)).first;
+        Signal signal = ((SingleViewHolder) ((SelectableRow) itemView)).getFirst();
         String valueOf = String.valueOf(headerItem.symbol);
         signal.emit(valueOf);
     }
@@ -203,13 +203,13 @@ public final class MultiCallback implements Predicate, Function, ItemUpdater, It
             case 6:
                 ListRowItem listRowItem = (ListRowItem) obj;
                 FieldGroupHolder fieldGroupHolder = (FieldGroupHolder) ((TripDetailsView) view);
-                Signal signal = fieldGroupHolder.primaryFields;
+                Signal signal = fieldGroupHolder.getPrimaryFields();
                 String str = listRowItem.title;
                 signal.emit(str);
-                TextStatusColorizer textStatusColorizer = fieldGroupHolder.secondaryFields;
+                TextStatusColorizer textStatusColorizer = fieldGroupHolder.getSecondaryFields();
                 textStatusColorizer.emit(listRowItem.subtitle);
                 // Highlighted rows are shown with error severity, all others as normal.
-                textStatusColorizer.setSeverity(listRowItem.highlighted ? AlertSeverity.ERROR : AlertSeverity.NORMAL);
+                textStatusColorizer.applyStyle(listRowItem.highlighted ? AlertSeverity.ERROR : AlertSeverity.NORMAL);
                 return;
             case 7:
                 StopRow stopRow = (StopRow) obj;
@@ -237,22 +237,22 @@ public final class MultiCallback implements Predicate, Function, ItemUpdater, It
             case 13:
                 ListItem item = (ListItem) obj;
                 PanelViewHolder panelViewHolder = (PanelViewHolder) ((SectionRow) view);
-                ProgressHolder progressHolder = panelViewHolder.first;
+                ProgressHolder progressHolder = panelViewHolder.getFirst();
                 // The badge, key, count and selected holders are read at bind time, so the row
                 // shows their current values.
                 TextCallback b = (TextCallback) item.badge.get();
                 progressHolder.bind(b);
                 String key = (String) item.key.get();
-                ThemeStyleResolver themeStyleResolver = panelViewHolder.second;
+                ThemeStyleResolver themeStyleResolver = panelViewHolder.getSecond();
                 themeStyleResolver.emit(key);
-                themeStyleResolver.setSeverity((AlertSeverity) item.count.get());
-                Signal signal3 = panelViewHolder.third;
+                themeStyleResolver.applyStyle((AlertSeverity) item.count.get());
+                Signal signal3 = panelViewHolder.getThird();
                 String string = (String) item.selected.get();
                 signal3.emit(string);
                 return;
             case 23:
                 Company company = (Company) obj;
-                Signal signal4 = ((TextAndProgressViewHolder) ((ProgressContract) view)).titleView;
+                Signal signal4 = ((TextAndProgressViewHolder) ((ProgressContract) view)).getTitle();
                 String str2 = company.name;
                 signal4.emit(str2);
                 return;

@@ -103,7 +103,7 @@ public final class CallbackConsumer implements Consumer {
         String message = "DriverServiceActor.sendUpdateOrderStatus(): order is null, orderId = "
             + String.valueOf((EntityId) values) + ", status = "
             + String.valueOf((OrderStatus) ((ValueHolder) payload).value);
-        manager.logger.error(message, e);
+        manager.logger.errorWithCause(message, e);
         return;
       }
       case 2:

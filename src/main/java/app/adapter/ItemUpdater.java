@@ -1,6 +1,8 @@
 package app.adapter;
 
-/** Publishes the id of an item once its row view is bound. */
+import app.recycler.DiffItem;
+
+/** Publishes the id of a list item (a header row, say) once its row view is bound. */
 public interface ItemUpdater {
-    void publishId(BindableItem item, ItemView itemView);
+    void publishId(DiffItem item, ItemView itemView);
 }
