@@ -17,7 +17,7 @@ import app.util.StringUtils;
 import app.reminder.ReminderLifecycle;
 import app.navigation4.BaseController;
 import ui.topup.BaseActivity;
-import mainthread.MainThreadHolder;
+import app.mainthread.NoInternetBarHolder;
 import app.support.NetworkMonitor;
 
 /**
@@ -52,7 +52,7 @@ public final class ConnectionStateListener extends ConnectionListener {
                 baseController.messageHandler = null;
                 Activity activity = baseController.activity;
                 if (activity instanceof BaseActivity) {
-                    ((MainThreadHolder) ((BaseActivity) activity).noInternetBarHolder.getValue()).handler.clearCallbacks();
+                    ((NoInternetBarHolder) ((BaseActivity) activity).getNoInternetBarHolder().getValue()).getPresenter().dismiss();
                     break;
                 }
                 break;
@@ -168,7 +168,7 @@ public final class ConnectionStateListener extends ConnectionListener {
                     LogReporter connectionTrace = connectionMonitor.connectionTrace;
                     connectionTrace.getClass();
                     try {
-                        connectionTrace.trace.start();
+                        connectionTrace.sink.flush();
                     } catch (Throwable e) {
                         connectionTrace.logger.errorThrowable(e);
                     }
@@ -182,7 +182,7 @@ public final class ConnectionStateListener extends ConnectionListener {
                     LogReporter noConnectionTrace = connectionMonitor.noConnectionTrace;
                     noConnectionTrace.getClass();
                     try {
-                        noConnectionTrace.trace.start();
+                        noConnectionTrace.sink.flush();
                     } catch (Throwable e) {
                         noConnectionTrace.logger.errorThrowable(e);
                     }

@@ -320,7 +320,7 @@ public final class AuthMessageConsumer implements Consumer {
                     // The theme is stored and cached again only when it differs from the parsed
                     // cached copy, so an unchanged theme causes no writes.
                     if (!Objects.equals(cachedColorTheme, colorTheme)) {
-                        actor.serverClient.client.store(colorTheme);
+                        actor.serverClient.controller.applyThemeConfig(colorTheme);
                         // The theme is stored before this check, so a subclass is stored and then
                         // rejected without updating the cache.
                         if (!colorTheme.getClass().equals(ThemeConfig.class)) {

@@ -221,7 +221,7 @@ public final class TaskSupplier implements Supplier {
                         if (signupPresenter.currentAccount != null && Objects.equals(signupPresenter.selectedCountry, number)) {
                             result = Maybe.just(signupPresenter.currentAccount);
                         } else {
-                            SessionManager2 services = signupPresenter.dependencies.services;
+                            SessionManager2 services = signupPresenter.processor.sessionManager;
                             services.getClass();
                             GeocodeSupplier geocodeSupplier = new GeocodeSupplier(1, services, number);
                             MaybeDefer defer = new MaybeDefer<>(geocodeSupplier);

@@ -45,7 +45,7 @@ public final class CallbackConsumer implements Consumer {
     List addresses = (List) values;
     AtomicInteger index = (AtomicInteger) payload;
     String address = (String) addresses.get(index.get());
-    ArrayList preferred = GoogleDnsResolver.addresses;
+    ArrayList preferred = GoogleDnsResolver.endpoints;
     // The shared list is locked because other callers reorder it too. Position 0 needs no move,
     // and -1 means the address is not in the list.
     synchronized (preferred) {
@@ -62,7 +62,7 @@ public final class CallbackConsumer implements Consumer {
     List addresses = (List) values;
     AtomicInteger index = (AtomicInteger) payload;
     String address = (String) addresses.get(index.get());
-    ArrayList preferred = OpenDnsResolver.addresses;
+    ArrayList preferred = OpenDnsResolver.endpoints;
     synchronized (preferred) {
       int position = preferred.indexOf(address);
       if (position > 0) {
@@ -115,7 +115,7 @@ public final class CallbackConsumer implements Consumer {
       case 4: {
         Throwable e = (Throwable) o;
         LogAction logAction = new LogAction((LinkSupplier) values, 0);
-        ((Logger2) target).e(LogLevel.ERROR, e, logAction);
+        ((Logger2) target).log(LogLevel.ERROR, e, logAction);
         ((Action) payload).run();
         return;
       }
@@ -123,7 +123,7 @@ public final class CallbackConsumer implements Consumer {
         ByteArrayOutputStream stream = (ByteArrayOutputStream) o;
         HttpClient client = (HttpClient) target;
         String message = (String) values + " url loaded. Data size: " + stream.size() + ". Url: " + (String) payload;
-        client.logger.i(message);
+        client.logger.info(message);
         return;
       }
     }

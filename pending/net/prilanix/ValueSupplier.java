@@ -103,15 +103,15 @@ public final class ValueSupplier implements Supplier {
             case 6:
                 OnboardingStep onboardingStep = (OnboardingStep) this.source;
                 boolean active = onboardingStep.getState().active;
-                AppArgs args = onboardingStep.environment.args;
+                AppArgs args = onboardingStep.controller.container;
                 BaseController controller = new MainMenuPresenter(args, true, active, true);
                 controller.initialStatus = null;
                 return controller;
             case 7:
                 OnboardingStep onboardingStep2 = (OnboardingStep) this.source;
-                return new RegistrationSuccessController(onboardingStep2, onboardingStep2.environment.args);
+                return new RegistrationSuccessController(onboardingStep2, onboardingStep2.controller.container);
             case 8:
-                return new VehicleEditPresenter(((OnboardingStep) this.source).environment.args, true);
+                return new VehicleEditPresenter(((OnboardingStep) this.source).controller.container, true);
             case 9:
                 return "Exception during handling AcknowledgeId=" + ((Long) this.source);
             case 10:
