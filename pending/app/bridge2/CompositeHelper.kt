@@ -40,7 +40,7 @@ import rpc.RpcThreads
 import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult
 import social.TokenRefreshInfo
 import streams.UrlStreamLoader
-import theme.AppTheme
+import app.theme.AppTheme
 import theme.ColorsType
 import java.io.InputStream
 import java.io.Serializable

@@ -1,5 +1,6 @@
 package app.processor;
 
+import app.args.AppArgs;
 import state.StateHolder;
 
 import appbase.AppEnvironment;
@@ -214,6 +215,8 @@ public final class Processor implements LocationListener, LocationEventsListener
     public final Logger logger = log;
     public Object rootController;
     public int nextControllerId = 1;
+    /** What the controllers built on this processor are built with (the navigation module's args). */
+    public final AppArgs processorScope = new AppArgs(this);
     public final ArrayList listeners = new ArrayList<>();
     public final PublishSubject eventSubject = PublishSubject.create();
     public boolean released;

@@ -2,19 +2,81 @@ package app.theme
 
 import android.content.Context
 import android.content.res.Configuration
+import android.graphics.Color
+import android.util.TypedValue
+import palette.ColorPalette
+import theme.ColorsType
 
 /**
  * The app's colours as a screen's context gives them: the neutral scale (shade 0 black to shade 9
  * white, the same in day and night; callers pick their shades by night mode), the window
- * background and the accent colour of the context's theme.
+ * background and the accent colour of the context's theme; and the design system's shade families
+ * (three families of five shades, light to dark, reversed at night) and tones that the host app
+ * configures through CompositeHelper ([primaryPalette], [primaryColor] ...). One instance is shared
+ * ([instance]); [configChanged] asks the next reader to check the night mode again.
  */
 class AppTheme private constructor(
-    @JvmField val isNight: Boolean,
+    @JvmField var isNight: Boolean,
     @JvmField val colors: ColorScale,
     private val accentValue: Int,
     private val primaryValue: Int,
 ) {
     fun accentColor(): Int = accentValue
+
+    /** The colours of this context's theme and night mode, with the shade families built for it. */
+    constructor(context: Context) : this(context, resolveColors(context))
+
+    private constructor(context: Context, values: IntArray) :
+        this(isNight(context), ColorScale(NEUTRAL, values[0]), values[1], values[2]) {
+        for (shades in listOf(primaryShades, secondaryShades, tertiaryShades)) shades.reload(context)
+        for (tones in listOf(backgroundTones, surfaceTones, textTones, iconTones, dividerTones, errorTones, accentTones)) {
+            tones.refresh(context)
+        }
+    }
+
+    @JvmField val primaryShades = Shades(this, ColorsType.PRIMARY, android.R.attr.colorPrimary)
+    @JvmField val secondaryShades = Shades(this, ColorsType.SECONDARY, android.R.attr.colorAccent)
+    @JvmField val tertiaryShades = Shades(this, ColorsType.TERTIARY, android.R.attr.colorControlHighlight)
+    @JvmField val backgroundTones = Tones(android.R.attr.colorBackground, Color.WHITE)
+    @JvmField val surfaceTones = Tones(android.R.attr.colorBackgroundFloating, Color.WHITE)
+    @JvmField val textTones = Tones(android.R.attr.textColorPrimary, Color.BLACK)
+    @JvmField val iconTones = Tones(android.R.attr.textColorSecondary, Color.DKGRAY)
+    @JvmField val dividerTones = Tones(android.R.attr.listDivider, Color.LTGRAY)
+    @JvmField val errorTones = Tones(android.R.attr.colorError, Color.RED)
+    @JvmField val accentTones = Tones(android.R.attr.colorAccent, Color.BLUE)
+
+    /** Five shades of one family: the set palette, else shades of the set colour, else of the theme's colour. */
+    class Shades(private val owner: AppTheme, private val type: ColorsType, private val attr: Int) {
+        private var shades = IntArray(5)
+
+        fun shade(index: Int): Int = shades[index]
+
+        fun reload(context: Context) {
+            val palette = when (type) {
+                ColorsType.PRIMARY -> primaryPalette
+                ColorsType.SECONDARY -> secondaryPalette
+                ColorsType.TERTIARY -> null
+            }
+            val base = when (type) {
+                ColorsType.PRIMARY -> primaryColor
+                ColorsType.SECONDARY -> secondaryColor
+                ColorsType.TERTIARY -> 0
+            }.takeIf { it != 0 } ?: resolve(context, attr, Color.GRAY)
+            // Index 2 is the colour itself; 0-1 lighter (towards white), 3-4 darker (towards black).
+            val light = IntArray(5) { palette?.getColor(it) ?: mix(base, if (it < 2) Color.WHITE else Color.BLACK, BLEND[it]) }
+            shades = if (owner.isNight) light.reversedArray() else light
+        }
+    }
+
+    /** One colour the theme gives through an attribute (the fallback when it gives none). */
+    class Tones(private val attr: Int, private val fallback: Int) {
+        @JvmField
+        var color: Int = fallback
+
+        fun refresh(context: Context) {
+            color = resolve(context, attr, fallback)
+        }
+    }
 
     /** One colour of the theme, as the screens name it (its base tone). */
     class Tone(@JvmField val base: Int) {
@@ -97,6 +159,15 @@ class AppTheme private constructor(
     object Helper {
         @JvmStatic
         fun getColors(context: Context): AppTheme = get(context)
+
+        /** The shared instance, built anew when none exists or the configuration changed. */
+        @JvmStatic
+        fun getInstance(context: Context): AppTheme {
+            val current = instance
+            if (current != null && !configChanged) return current
+            configChanged = false
+            return AppTheme(context).also { instance = it }
+        }
     }
 
     companion object {
@@ -108,6 +179,59 @@ class AppTheme private constructor(
 
         @JvmField
         val provider = Helper
+
+        @JvmField
+        val holder = Helper
+
+        /** The shared instance (CompositeHelper builds and refreshes it). */
+        @JvmField
+        var instance: AppTheme? = null
+
+        @JvmField
+        var configChanged: Boolean = false
+
+        /** Palettes and single colours the host app sets per family (CompositeHelper.setPalette/setColor). */
+        @JvmField
+        var primaryPalette: ColorPalette? = null
+
+        @JvmField
+        var secondaryPalette: ColorPalette? = null
+
+        @JvmField
+        var primaryColor: Int = 0
+
+        @JvmField
+        var secondaryColor: Int = 0
+
+        private val BLEND = floatArrayOf(0.6f, 0.3f, 0f, 0.3f, 0.6f)
+
+        private fun resolve(context: Context, attr: Int, fallback: Int): Int {
+            val value = TypedValue()
+            if (!context.theme.resolveAttribute(attr, value, true)) return fallback
+            if (value.resourceId != 0) {
+                return try { context.getColor(value.resourceId) } catch (e: Exception) { fallback }
+            }
+            return if (value.type >= TypedValue.TYPE_FIRST_COLOR_INT && value.type <= TypedValue.TYPE_LAST_COLOR_INT) value.data else fallback
+        }
+
+        /** Background, accent and primary of the context's theme; a colour the host app set wins. */
+        private fun resolveColors(context: Context): IntArray {
+            val night = isNight(context)
+            val attrs = context.obtainStyledAttributes(
+                intArrayOf(
+                    android.R.attr.colorBackground, androidx.appcompat.R.attr.colorAccent,
+                    androidx.appcompat.R.attr.colorPrimary,
+                )
+            )
+            try {
+                val background = attrs.getColor(0, if (night) NEUTRAL[1] else NEUTRAL[9])
+                val accent = if (secondaryColor != 0) secondaryColor else attrs.getColor(1, 0xFF2F80ED.toInt())
+                val primary = if (primaryColor != 0) primaryColor else attrs.getColor(2, accent)
+                return intArrayOf(background, accent, primary)
+            } finally {
+                attrs.recycle()
+            }
+        }
 
         const val WARNING = 0xFFFF9500.toInt()
         const val ERROR = 0xFFFF3B30.toInt()
@@ -154,22 +278,6 @@ class AppTheme private constructor(
 
         /** The colours of this context's theme and night mode. */
         @JvmStatic
-        fun get(context: Context): AppTheme {
-            val night = isNight(context)
-            val attrs = context.obtainStyledAttributes(
-                intArrayOf(
-                    android.R.attr.colorBackground, androidx.appcompat.R.attr.colorAccent,
-                    androidx.appcompat.R.attr.colorPrimary,
-                )
-            )
-            try {
-                val background = attrs.getColor(0, if (night) NEUTRAL[1] else NEUTRAL[9])
-                val accent = attrs.getColor(1, 0xFF2F80ED.toInt())
-                val primary = attrs.getColor(2, accent)
-                return AppTheme(night, ColorScale(NEUTRAL, background), accent, primary)
-            } finally {
-                attrs.recycle()
-            }
-        }
+        fun get(context: Context): AppTheme = AppTheme(context)
     }
 }
