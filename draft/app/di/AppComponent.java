@@ -3,11 +3,9 @@ package app.di;
 import app.address.ActionModeCallbackWrapper;
 import app.args.EventContext;
 import app.coremodule.CoreComponent;
-import app.data.AppData;
 import app.data.DataComponent;
 import app.driver2.RideStreams;
 import app.location.state.SubscriptionBinder;
-import app.module.AppModule;
 import app.navigation3.NavigationModule;
 import app.view.ViewContext;
 
@@ -60,8 +58,9 @@ public class AppComponent {
 
     public DataComponent dataComponent;
     public CoreComponent coreComponent;
-    public AppData appData;
-    public AppModule appModule;
+    /** The payments graph and the app graph, as SessionComponent names them (appData, appModule). */
+    public app.di5.AppComponent appData;
+    public app.di2.AppComponent appModule;
     public EventContext eventContext;
     public com.google.firebase.messaging.p_2 messaging;
     public String errorText;

@@ -9,7 +9,7 @@ import app.flow.UserInfoController;
 import app.flow.BaseController;
 import app.flow.FeedbackPresenter;
 
-import request.RequestData;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import scheduling.EventScheduleListener;
 
@@ -44,7 +44,6 @@ import java.util.List;
 import app.protocol.DriverProfileExtra;
 import app.protocol.DriverStatus;
 
-import bridge.TransportContextBuilder;
 
 import app.device.RootCheckConsumer;
 
@@ -60,7 +59,7 @@ import app.rx3.SharedInstance;
 
 import app.util2.ActivityNavigator;
 
-import priority.PriorityMapping;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 import changes.DriverChange;
 
@@ -115,15 +114,15 @@ public final class DispatchFunction implements ReadableParser, ItemUpdater, Func
                 try {
                     ArrayList arrayList = new ArrayList();
                     while (rawQuery.moveToNext()) {
-                        TransportContextBuilder builder = RequestData.builder();
+                        TransportContext.Builder builder = TransportContext.builder();
                         builder.setBackendName(rawQuery.getString(1));
                         // Column indexes follow the SELECT order: 1 is backend_name, 2 is priority
                         // and 3 is extras.
-                        builder.priority = PriorityMapping.fromValue(rawQuery.getInt(2));
+                        builder.setPriority(PriorityMapping.valueOf(rawQuery.getInt(2)));
                         String string = rawQuery.getString(3);
                         // A null extras column stays null rather than becoming an empty array;
                         // flag 0 is Base64.DEFAULT.
-                        builder.extras = string == null ? null : Base64.decode(string, 0);
+                        builder.setExtras(string == null ? null : Base64.decode(string, 0));
                         arrayList.add(builder.build());
                     }
                     // With no matching rows the result is an empty list, never null.
