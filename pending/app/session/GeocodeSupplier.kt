@@ -129,7 +129,7 @@ class GeocodeSupplier(
                         "Unexpected message received before login is succeeded: {}",
                         args
                     )
-                    result = CompletableErrorSupplier(errorSupplier)
+                    result = CompletableErrorSupplier(errorSupplier as Supplier<Throwable>)
                 }
                 return result
             }
@@ -148,7 +148,7 @@ class GeocodeSupplier(
             }
 
             2 -> {
-                val entry = argument as KeyValueEntry
+                val entry = argument as KeyValueEntry<*, *>
                 val groups = entry.key as Map<Char, MutableList<ListItem>>
                 val query = entry.value as String
                 val list: ArrayList<Any> = ArrayList<Any>()
@@ -214,7 +214,7 @@ class GeocodeSupplier(
                 val installation = argument as InstallationInfo
                 val installationId = installation.installationId
                 val info = ExternalAnalyticDeviceInfo()
-                info.installationId = installationId
+                info.installationId = EntityId.parse(installationId)
                 info.appsflyerDeviceId = installation.appsflyerDeviceId
                 info.advertiserId = installation.advertiserId
                 info.osVersion = installation.osVersion
@@ -265,7 +265,7 @@ class GeocodeSupplier(
                 val resolveSupplier = SequentialResolveSupplier(list, integer, function, 0)
                 // The bound is one less than the endpoint count: 2 for three endpoints, and -1 for
                 // an empty list.
-                val single = SingleDefer(resolveSupplier).retry((size - 1).toLong(), RetryCounterPredicate(integer, 0))
+                val single = SingleDefer<Any>(resolveSupplier as Supplier<io.reactivex.rxjava3.core.SingleSource<Any>>).retry((size - 1).toLong(), RetryCounterPredicate(integer, 0))
                 val callback = CallbackConsumer(resolver, list, integer, 2)
                 SingleDoOnSuccess(single, callback)
             }
@@ -279,7 +279,7 @@ class GeocodeSupplier(
                 val size = list.size
                 val resolveSupplier = SequentialResolveSupplier(list, integer, function as BodyEncoder?, 1)
                 val single =
-                    SingleDefer(resolveSupplier).retry((size - 1).toLong(), RetryCounterPredicate(integer, 1))
+                    SingleDefer<Any>(resolveSupplier as Supplier<io.reactivex.rxjava3.core.SingleSource<Any>>).retry((size - 1).toLong(), RetryCounterPredicate(integer, 1))
                 val callback = CallbackConsumer(resolver, list, integer, 3)
                 SingleDoOnSuccess(single, callback)
             }
