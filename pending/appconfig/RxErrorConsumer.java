@@ -15,7 +15,7 @@ public final class RxErrorConsumer extends app.presentation.events.ErrorConsumer
 		if (e instanceof OnErrorNotImplementedException) {
 			error_code = SendException.getErrorCode(e.getCause());
 			if ((error_code == 4) || (error_code == 1)) {
-				((Logger2) logger).errorThrowable(e);
+				((Logger2) getTarget()).errorThrowable(e);
 				return;
 			}
 		}

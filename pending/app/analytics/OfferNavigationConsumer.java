@@ -61,7 +61,7 @@ public final class OfferNavigationConsumer implements Consumer {
           }
           Object[] args = {id, transition};
 
-          BaseController controller = (BasePresenter) payoutStream.presenter;
+          BaseController controller = (BasePresenter) payoutStream.source;
           String className = "ChildManager";
 
           String message = BaseController.formatCall(className, methodName, args);
@@ -71,7 +71,7 @@ public final class OfferNavigationConsumer implements Consumer {
           // The call is logged at trace level before the activity opens.
           controller.logger.log(level, null, message);
 
-          OrderContract contract = (OrderContract) controller.client.navigator;
+          OrderContract contract = (OrderContract) controller.processor.rootController;
           ((ActivityNavigatorHost) contract)
               .openActivity(
                   DriverInstantOfferActivity.class,

@@ -80,7 +80,7 @@ public final class FunctionMapper implements Function {
             case 3:
                 return (Renderer) ((SelectItemActivity) ((SelectItemContract) obj)).itemList.getValue();
             case 4:
-                return ((Company) ((KeyValueEntry) obj).value).id;
+                return ((Company) ((KeyValueEntry) obj).value).companyId;
             case 5:
                 Integer id = (Integer) obj;
                 id.intValue();
