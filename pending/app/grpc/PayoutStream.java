@@ -6,7 +6,7 @@ import transport.TransportWriter;
 import app.messages.PaymentType;
 import app.messages.ProfileDocument;
 
-import presenter.BasePresenter;
+import app.flow.BasePresenter;
 
 import app.driver.offer.IncomingOfferScreen;
 
@@ -363,10 +363,10 @@ public final class PayoutStream implements ClientStream {
             return;
         }
         BasePresenter basePresenter = (BasePresenter) source;
-        if (basePresenter.router.canOpen(basePresenter)) {
+        if (basePresenter.controllerCache.isCreatable(basePresenter)) {
             TaskSupplier taskSupplier = new TaskSupplier(8, this, offerItem);
             OfferNavigationConsumer offerNavigationConsumer = new OfferNavigationConsumer(1, this, enabled);
-            Maybe maybe = basePresenter.router.open(basePresenter, taskSupplier, offerNavigationConsumer);
+            Maybe maybe = basePresenter.controllerCache.getOrCreate(basePresenter, taskSupplier, offerNavigationConsumer);
             DispatchAction dispatchAction = new DispatchAction(this, 17);
             Disposable disposable = new MaybeDoFinally(maybe, dispatchAction).subscribe();
             ((CompositeDisposable) target).add(disposable);
@@ -380,7 +380,7 @@ public final class PayoutStream implements ClientStream {
         if (active) {
             return;
         }
-        DriverSessionManager driverSessionManager = ((BasePresenter) source).getAppComponent();
+        DriverSessionManager driverSessionManager = ((BasePresenter) source).getServiceActor();
         OfferHandler offerHandler = (OfferHandler) driverSessionManager.offerHandlerProvider.get();
         Observable onlineObservable = driverSessionManager.onlineStatus.observe();
         TripController tripController = offerHandler.context.tripController;
