@@ -9,7 +9,7 @@ import mapview.BaseMapFragment
  */
 class LocationNavigator(val overlay: LocationOverlay?, val host: BaseMapFragment) {
     val isFollowing: Boolean
-        get() = overlay != null && overlay.started && !overlay.cameraMovedByUser
+        get() = overlay != null && overlay.enabled && !overlay.cameraMovedByUser
 
     /** Follows the location again after the user moved the camera away. */
     fun follow() {
