@@ -74,11 +74,11 @@ class DeferredTask : Runnable {
                 val fragment = this.target as MapFragmentBase
                 val topLimit = this.argument as ViewPaddingCalculator
                 val bottomLimit = this.callback as ViewPaddingCalculator
-                val view = fragment.contentView
+                val view = fragment.view
                 // Without a content view nothing is measured and padding stays as it was.
                 if (view != null) {
-                    val top = topLimit.calculate(view)
-                    val bottom = bottomLimit.calculate(view)
+                    val top = topLimit.computeOffset(view)
+                    val bottom = bottomLimit.computeOffset(view)
                     val padding = this.index
                     // The same padding goes on both sides; top and bottom come from the
                     // calculators.
