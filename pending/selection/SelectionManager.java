@@ -78,14 +78,14 @@ public final class SelectionManager implements PathListener, PointBuffer {
       addNotifier.lastPoint = null;
       addNotifier.pending = null;
       ((Scheduler2) addNotifier.scheduler).removeCallbacks((CallbackRunnable) addNotifier.task);
-      addBuilder.current = null;
-      ((ArrayList) addBuilder.items).clear();
+      addBuilder.first = null;
+      ((ArrayList) addBuilder.second).clear();
       flushBuffer.value = null;
       flushNotifier.lastPoint = null;
       flushNotifier.pending = null;
       ((Scheduler2) flushNotifier.scheduler).removeCallbacks((CallbackRunnable) flushNotifier.task);
-      flushBuilder.current = null;
-      ((ArrayList) flushBuilder.items).clear();
+      flushBuilder.first = null;
+      ((ArrayList) flushBuilder.second).clear();
       pendingFlush = false;
     }
   }

@@ -36,7 +36,7 @@ public final class ItemDiffCallback extends DiffBase {
 
     public ItemDiffCallback(NotificationBuilder queue, List newQueue) {
         // The groups must really be an ArrayList, because the cast fails otherwise.
-        super((ArrayList)queue.groups, newQueue);
+        super((ArrayList)queue.second, newQueue);
         this.kind = 2;
         this.source = queue;
         this.newItems = newQueue;
@@ -58,7 +58,7 @@ public final class ItemDiffCallback extends DiffBase {
             default: {
                 // For kind 2, the old side compares a group's model and the new side compares the
                 // key of a KeyValueEntry.
-                return ((ItemGroup) ((ArrayList) ((NotificationBuilder) source).groups).get(oldItemPosition)).model.sameItemAs((ListItem) ((KeyValueEntry) ((List) newItems).get(newItemPosition)).key);
+                return ((ItemGroup) ((ArrayList) ((NotificationBuilder) source).second).get(oldItemPosition)).model.sameItemAs((ListItem) ((KeyValueEntry) ((List) newItems).get(newItemPosition)).key);
             }
         }
     }
@@ -76,7 +76,7 @@ public final class ItemDiffCallback extends DiffBase {
                 return ((ListItem) ((ItemGroup) source).entries.get(oldItemPosition)).sameContentAs((ListItem) ((List) newItems).get(newItemPosition));
             }
             default: {
-                return ((ItemGroup) ((ArrayList) ((NotificationBuilder) source).groups).get(oldItemPosition)).model.sameContentAs((ListItem) ((KeyValueEntry) ((List) newItems).get(newItemPosition)).key);
+                return ((ItemGroup) ((ArrayList) ((NotificationBuilder) source).second).get(oldItemPosition)).model.sameContentAs((ListItem) ((KeyValueEntry) ((List) newItems).get(newItemPosition)).key);
             }
         }
     }
