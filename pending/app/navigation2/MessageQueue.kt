@@ -146,7 +146,7 @@ class MessageQueue : Function<Optional<RootStatus>, Maybe<Boolean>> {
                     queue as Context,
                     lastId,
                     pending as SharedPreferences
-                )
+                ) as io.reactivex.rxjava3.functions.Supplier<io.reactivex.rxjava3.core.MaybeSource<Boolean>>
             )
         }
     }
