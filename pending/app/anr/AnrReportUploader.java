@@ -74,7 +74,7 @@ public abstract class AnrReportUploader {
       }
 
       // The callback receives the full sorted list, not just the five that were sent.
-      UploadCallback callback = new UploadCallback(0, sorted);
+      ReportResponseHandler callback = new ReportResponseHandler(0, sorted);
       AppStorage.sendReports("anr_reports", accumulator, callback);
     } catch (Throwable e) {
       FensaTixRegistry.markCrashed(AnrReportUploader.class, e);

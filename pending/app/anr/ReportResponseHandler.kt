@@ -2,7 +2,7 @@ package app.anr
 
 import app.fensatix.FensaTixRegistry
 import com.facebook.GraphResponse as HttpResponse
-import app.network.ResponseListener
+import com.facebook.GraphRequest.Callback as ResponseListener
 import app.reports.AnrReportFile
 import org.json.JSONException
 import app.storage.AppStorage
@@ -12,7 +12,7 @@ class ReportResponseHandler(
   @JvmField val validReports: List<*>,
 ) :
   ResponseListener {
-    override fun onResponse(response: HttpResponse) {
+    override fun onCompleted(response: HttpResponse) {
       when (this.kind) {
         0 -> {
           val reports = validReports as List<AnrReportFile>
