@@ -301,7 +301,7 @@ public final class ScreenFactory implements Supplier {
                 return driverSession.router;
             case 25:
                 ScreenDelegate screenDelegate = (ScreenDelegate) this.presenter;
-                return screenDelegate.presenter.currentScreen();
+                return screenDelegate.currentScreen();
             case 26:
                 BaseLocationScreen baseLocationScreen = (BaseLocationScreen) this.presenter;
                 Navigator screenState2 = (Navigator) baseLocationScreen.presenter.currentScreen();
