@@ -100,7 +100,7 @@ public final class AccountErrorPresenter extends BasePresenter
                case 0: {
                   // Guards against a second logout or profile switch while one is already running.
                   if (!this.logoutInProgress) {
-                     AccountStatus status = AppContainer.session.accountStatus;
+                     AccountStatus status = processor.sessionManager.accessRequest;
                      ConnectionState current = this.errorType;
                      Completable completable;
                      ConnectionState nextState;
@@ -234,7 +234,7 @@ public final class AccountErrorPresenter extends BasePresenter
             case 2: {
                // Account status ordinal 5 shows the image message without a title and only the
                // logout/switch button.
-               if (AppContainer.session.accountStatus.ordinal() != 5) {
+               if (processor.sessionManager.accessRequest.ordinal() != 5) {
                   title = texts.errorTitle();
                   message = texts.accessErrorMessage();
                   operations = Arrays.asList(ErrorAction.LOGOUT_ACCOUNT_OR_SWITCH_PROFILE, ErrorAction.TRY_AGAIN);
