@@ -3,7 +3,7 @@ package app.fensatix
 import app.analysis.ErrorAnalyzer
 import app.errors.ExceptionReportBuilder as ErrorReport
 import app.network.SdkSettings
-import app.network.SdkState
+import com.facebook.FacebookSdk as SdkState
 import app.reports.CrashReportTarget
 import java.util.Collections
 import java.util.WeakHashMap
@@ -20,7 +20,7 @@ object FensaTixRegistry {
         // When disabled nothing is recorded, so isCrashed stays false for every target.
         if (!enabled) return
         crashedObjects.add(target)
-        val sdk = SdkState.current
+        val sdk = SdkState
         // Analysis and the saved report only happen when the SDK settings allow it; marking
         // happens regardless.
         if (SdkSettings.isEnabled()) {
