@@ -237,7 +237,7 @@ public final class AnalyticsActionConsumer implements Consumer {
 
           Single single;
           CancellationInfoRequest request = new CancellationInfoRequest();
-          EntityId orderId = ((OrderItem) orderSupplier.get()).getOrderData().id;
+          EntityId orderId = ((OrderItem) orderSupplier.get()).getOrderData().orderId;
           request.orderId = orderId;
           single = sender.sendSingle(request);
           EmitFalseAction finallyAction =
@@ -278,7 +278,7 @@ public final class AnalyticsActionConsumer implements Consumer {
 
           Single single2;
           CancellationInfoRequest request2 = new CancellationInfoRequest();
-          EntityId orderId2 = orderItem.getOrderData().id;
+          EntityId orderId2 = orderItem.getOrderData().orderId;
           request2.orderId = orderId2;
           single2 = messageSender.sendSingle(request2);
           EmitFalseAction finallyAction2 = new EmitFalseAction(consumer2, 1);
