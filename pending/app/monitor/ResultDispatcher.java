@@ -181,7 +181,7 @@ public final class ResultDispatcher implements Consumer {
                 BaseSearchScreen baseSearchScreen = (BaseSearchScreen) target;
                 baseSearchScreen.getClass();
                 DriverProfileExtra driverProfileExtra = (DriverProfileExtra) ((DriverSessionManager) argument).driverProfile;
-                baseSearchScreen.screenConfig = driverProfileExtra;
+                baseSearchScreen.profileExtra = driverProfileExtra;
                 return;
             case 7:
                 UpdateTopUpPaymentOrderMessage updateTopUpPaymentOrderMessage = (UpdateTopUpPaymentOrderMessage) obj;
@@ -189,7 +189,7 @@ public final class ResultDispatcher implements Consumer {
                 orderPresenter.getClass();
                 // Ordinal 0 is treated as success and 2 as failure; every other status leaves the
                 // dialogs as they are.
-                int ordinal = updateTopUpPaymentOrderMessage.paymentOrder.status.ordinal();
+                int ordinal = updateTopUpPaymentOrderMessage.paymentOrder.paymentOrderStatus.ordinal();
                 BalanceTopUpAction balanceTopUpAction = BalanceTopUpAction.HIDE_PAYMENT_PROCESSING_DIALOG;
                 if (ordinal != 0) {
                     if (ordinal == 2) {
