@@ -14,7 +14,7 @@ import java.util.function.BiConsumer
 
 class DialogController(
     val context: Context,
-    private val manager: RecaptchaConfig,
+    val manager: RecaptchaConfig,
 ): DialogControl, DispatchTarget {
 
     var request: NamedItem? = null
@@ -32,7 +32,7 @@ class DialogController(
     /**
      * Created once per controller so all actions reach the same callback.
      */
-    private val actionListener = ActionCallback(owner = this, kind = 0)
+    val actionListener = ActionCallback(owner = this, kind = 0)
 
     override fun onInputText(text: String?) {}
 

@@ -28,7 +28,7 @@ class PickerDialog(
     listener = listener,
 ) {
 
-    private val headerView: Any
+    val headerView: Any
     private val content: Any
 
     // Kind 1 shows a list of actions, any other kind a single text field.

@@ -12,10 +12,10 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.G_2
-import app.action.ReferenceAction
+import source.SupplierHolder as ReferenceAction
 import com.google.firebase.analytics.connector.AnalyticsConnector
 import app.animation.BarAnimator
-import app.callback.ChatSource
+import app.navigation2.ActionDispatcher as ChatSource
 import app.camera2.Camera2Device
 import app.capture.SessionStateCallbackWrapper
 import app.capture.SessionStateCallbacks
@@ -30,22 +30,23 @@ import app.dialog.DialogController
 import app.dialog.DismissListener
 import app.dialog.PickerDialog
 import app.dialog.ShowListener
+import scanner.CameraPreview
 import app.emoji.BackgroundLoader
 import app.emoji.FontRequestLoader
 import app.emoji.LoaderCallback
 import app.errors.UnsupportedDialogException
 import app.fontconfig.DefaultConfigFactory
 import app.form.ActionItem
-import app.form.ContentItem
+import app.form.ReferenceItem as ContentItem
 import app.form.NamedItem
 import app.form.SectionItem
 import app.form.SimpleItem
 import app.form.TypedItem
-import app.format.InputTypeMappings
+import app.input.InputTypes as InputTypeMappings
 import androidx.work.impl.utils.futures.SettableFuture as SettableResult
 import app.grpc.DriverSessionManager
 import com.google.firebase.inject.Provider as DeferredProvider
-import app.input.InputTypes
+import app.sdk.manager.InputTypeMapper as InputTypes
 import androidx.work.Logger
 import app.map.presenter.FormHost
 import app.map.presenter.TaggedEvent as MessageBarInfo
@@ -69,14 +70,15 @@ import app.protocol.DriverStatus
 import app.push.PushTokenService
 import app.perfmetrics.SessionInfo
 import app.socket.CommunicationClient
-import app.support.CallbackSupport
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback as CallbackSupport
 import app.tasks2.TaskRunnable
 import theme.ThemeColors
+import viewhelpers.CrashReporter
 import app.transitions.SlideTransition
 import app.transport.LogConfig
 import app.util.StringUtils
 import app.widgets.IconBinder
-import app.widgets.InputFieldController
+import app.textfield.Command as InputFieldController
 import androidx.work.impl.ExecutionListener
 import app.work.WorkProcessor
 import androidx.work.impl.WorkerWrapper
@@ -140,9 +142,9 @@ class TaskRunner(val `this$0`: Any?, val `$rideId`: Any?, val `$clientId`: Any?,
                 // client into offline mode.
                 if (!connectivityChangeEvent.connected) {
                     val driverSessionManager = this.`$rideId` as DriverSessionManager
-                    val driverProperties = driverSessionManager.driverProperties as DriverProperties?
+                    val driverProperties = driverSessionManager.pendingProfile as DriverProperties?
                     if (driverSessionManager.driverStatus == DriverStatus.OFFLINE && (driverProperties == null || !driverProperties.futureOrdersWhenOffline)) {
-                        (this.`$clientId` as CommunicationClient).manager.offlineMode = true
+                        (this.`$clientId` as CommunicationClient).manager.stopping = true
                     }
                 }
             }
@@ -223,7 +225,7 @@ class TaskRunner(val `this$0`: Any?, val `$rideId`: Any?, val `$clientId`: Any?,
             }
             10 -> {
                 val callable = this.`this$0` as Callable<*>
-                val executor2 = this.`$rideId` as Executor?
+                val executor2 = this.`$rideId` as Executor
                 val taskCompletionSource2 = this.`$clientId` as TaskCompletionSource<Any?>
                 try {
                     (callable.call() as Task<Any?>).continueWith(executor2, TaskForwarder(4, taskCompletionSource2))
@@ -317,9 +319,9 @@ class TaskRunner(val `this$0`: Any?, val `$rideId`: Any?, val `$clientId`: Any?,
                     if (showConfirmation is ContentItem) {
                         val contentItem = showConfirmation as ContentItem
                         val actionSheetDialog = ActionSheetDialog(context, alertManager, dialogActionListener)
-                        actionSheetDialog.setMessage(contentItem.text)
-                        val referenceAction = contentItem.action
-                        actionSheetDialog.setPrimaryAction(referenceAction.action)
+                        actionSheetDialog.setMessage(contentItem.label)
+                        val referenceAction = contentItem.target
+                        actionSheetDialog.setPrimaryAction(referenceAction.handler)
                         // Only the actions stored here are matched later, so this list must hold
                         // every action the dialog can fire.
                         dialogController.actions = listOf(referenceAction)
@@ -359,7 +361,7 @@ class TaskRunner(val `this$0`: Any?, val `$rideId`: Any?, val `$clientId`: Any?,
                         }
 
                         val referenceAction = simpleItem.target
-                        val actionConfig = referenceAction?.action
+                        val actionConfig = referenceAction?.handler
 
                         // With a target action the header image becomes a debounced button for it;
                         // without one the image is hidden.
@@ -384,10 +386,10 @@ class TaskRunner(val `this$0`: Any?, val `$rideId`: Any?, val `$clientId`: Any?,
                             }
                         }
 
-                        val list = simpleItem.actions
+                        val list = simpleItem.items as MutableList<ReferenceAction>
                         // Buttons are built before the target is appended, so the target is
                         // recorded as a dialog action but not shown as a button.
-                        actionSheetDialog.setActions(list.map { it.action })
+                        actionSheetDialog.setActions(list.map { it.handler })
                         if (referenceAction != null) {
                             list.add(referenceAction)
                         }
@@ -399,16 +401,16 @@ class TaskRunner(val `this$0`: Any?, val `$rideId`: Any?, val `$clientId`: Any?,
                         val pickerDialog = PickerDialog(context, alertManager, dialogActionListener, 0)
                         val title = actionItem.title4
                         dialogController.inputText = title
-                        val inputField = pickerDialog.inputField as InputFieldController
+                        val inputField = pickerDialog.headerView as InputFieldController
                         inputField.setValue(title)
                         inputField.setHint(actionItem.subtitle)
-                        val regex = actionItem.regex
+                        val regex = actionItem.hint
                         // An empty regex leaves the field without validation.
                         if (regex.length > 0) {
                             inputField.setRegex(regex)
                         }
-                        val inputTypeMap = InputTypeMappings.mappings
-                        inputField.setInputType(InputTypes.fromCode(actionItem.inputType.toInt()))
+                        val inputTypeMap = InputTypeMappings.TYPES
+                        inputField.setInputType(InputTypes.toInputType(actionItem.limit.toInt()))
                         inputField.textListener = ChatSource(dialogController, 17)
                         // Picker and section dialogs are handed to the controller here as well as
                         // being shown below.
@@ -425,21 +427,21 @@ class TaskRunner(val `this$0`: Any?, val `$rideId`: Any?, val `$clientId`: Any?,
                         val pickerDialog2 = PickerDialog(context, alertManager, dialogActionListener, 1)
                         pickerDialog2.setMessage(typedItem.hint)
                         val arrayList2 = ArrayList<ReferenceAction>()
-                        val list2 = typedItem.actions
+                        val list2 = typedItem.items as List<ReferenceAction>
                         arrayList2.addAll(list2)
 
-                        pickerDialog2.setActions(list2.map { it.action })
+                        pickerDialog2.setActions(list2.map { it.handler })
                         val referenceAction3 = typedItem.target
                         if (referenceAction3 != null) {
                             // The primary target becomes the main button; the secondary target
                             // becomes a tinted text link.
-                            pickerDialog2.setPrimaryAction(referenceAction3.action)
+                            pickerDialog2.setPrimaryAction(referenceAction3.handler)
                             arrayList2.add(referenceAction3)
                         }
 
                         val referenceAction5 = typedItem.target2
                         if (referenceAction5 != null) {
-                            val handler4 = referenceAction5.action
+                            val handler4 = referenceAction5.handler
 
                             val view6 = pickerDialog2.rootView
                             if (view6 != null) {
@@ -451,7 +453,7 @@ class TaskRunner(val `this$0`: Any?, val `$rideId`: Any?, val `$clientId`: Any?,
                                     textView.setText(handler4.label)
                                     textView.setVisibility(0)
                                     textView.setOnClickListener(ClickListener(1, pickerDialog2, handler4))
-                                    CallbackSupport.applyTint(textView, 2131100539)
+                                    CrashReporter.applyColor(textView, 2131100539)
                                 }
                             }
                             // Both targets are added after the plain actions so the stored list

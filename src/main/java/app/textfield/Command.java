@@ -50,6 +50,26 @@ public class Command extends ImageHolder {
         this.notifyEnabled = true;
     }
 
+    /** The listener of the typed text, for callers whose consumer takes any value. */
+    public final Consumer<? super String> getTextListener() {
+        return this.consumer;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void setTextListener(Consumer<? super String> listener) {
+        this.consumer = (Consumer<String>) listener;
+    }
+
+    /** The grey text shown while the field is empty. */
+    public final void setHint(String hint) {
+        getTextField().getEditText().setHint(hint);
+    }
+
+    /** Typed text must match the regular expression from now on. */
+    public final void setRegex(String regex) {
+        this.pattern = Pattern.compile(regex);
+    }
+
     /** Kotlin callers read and set this as the enabled property. */
     public final boolean getEnabled() {
         return this.view.isEnabled();

@@ -79,6 +79,16 @@ abstract class ErrorListener(
         setOnCancelListener { onActionSelected(action) }
     }
 
+    /** The dialog's heading: its window title, apart from the title row of the layout. */
+    fun setHeading(text: CharSequence?) {
+        setTitle(text)
+    }
+
+    /** Puts the dialog on screen. */
+    fun display() {
+        show()
+    }
+
     /** The driver picked [action]. */
     fun onActionSelected(action: ButtonConfig) {
         listener.onAction(action)
