@@ -11,7 +11,7 @@ public final class LocationConverter {
 
     /**
      * The fix's latitude, longitude and time; accuracy (m), bearing (degrees) and speed (m/s)
-     * only when the fix has them. Null gives null.
+     * only when the fix has them; whether a mock provider gave it. Null gives null.
      */
     public static GeoPoint fromLocation(Location location) {
         if (location == null) {
@@ -27,6 +27,7 @@ public final class LocationConverter {
         if (location.hasSpeed()) {
             point.speed = location.getSpeed();
         }
+        point.isFake = location.isFromMockProvider();
         return point;
     }
 }

@@ -35,6 +35,8 @@ public final class GeoPoint implements Message {
     public long elapsedMillis;
     /** How opaque a marker drawn at this point is (1 fully); kept on the device, not sent. */
     public float opacity = 1.0f;
+    /** Whether the fix came from a mock location provider; kept on the device, not sent. */
+    public boolean isFake;
 
     public GeoPoint() {
     }
@@ -53,6 +55,7 @@ public final class GeoPoint implements Message {
         copy.speed = speed;
         copy.opacity = opacity;
         copy.elapsedMillis = elapsedMillis;
+        copy.isFake = isFake;
         return copy;
     }
 

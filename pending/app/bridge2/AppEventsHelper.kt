@@ -49,7 +49,7 @@ import com.google.android.gms.internal.measurement.f4_2
 import com.google.android.gms.internal.measurement.h4_2
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
-import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
+import firebase.analytics.AnalyticsConnectorRegistrar
 import com.google.firebase.messaging.r_2
 import java.util.ArrayList
 import java.util.concurrent.ScheduledThreadPoolExecutor

@@ -9,6 +9,7 @@ import features.SettingsRegistry
 import app.fensatix.FensaTixRegistry
 import app.dispatch6.ReadableParser
 import app.messages.GeoPoint
+import app.messages.Stop
 import app.messages.StopPlace
 import com.facebook.FacebookSdk
 import app.network.GraphCallback
@@ -45,7 +46,7 @@ import integrity.RestrictiveDataManager
 import integrity.SuggestedEventsManager
 import session.AppEventsSessionWorker
 import tracking.ActivityTracker
-import com.google.firebase.datatransport.TransportRegistrar
+import firebase.datatransport.TransportRegistrar
 import kotlin.math.abs
 import kotlin.math.pow
 
@@ -100,7 +101,7 @@ class ColorFunctions(
                 // An empty Optional, or null waypoints, gives an empty list. A null waypoint stays
                 // null at its position, so indices still line up with the waypoints.
                 val details = if (optionalDetails.isPresent) optionalDetails.get() as OrderDetails? else null
-                val waypoints = details?.waypoints
+                val waypoints = details?.waypoints as List<Stop?>?
                 waypoints?.map { wp ->
                     wp?.let {
                         val placeId = it.address?.placeId

@@ -1,6 +1,7 @@
 package app.dispatch4;
 
 import api.payment.ApiWalletResponse;
+import api.payment.PaymentOrder;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -22,13 +23,13 @@ public final class ServiceMapper implements Function {
 
         switch(_switch) {
 
-            case 1: return this.registry.qaService.createValueMarker(((ApiWalletResponse)body).wallet);
-            case 2: return this.registry.xaService.createCircleMarker(((ApiWalletResponse)body).wallet);
-            case 3: return this.registry.vaService.createPolygonMarker(((ApiWalletResponse)body).wallet);
-            case 4: return this.registry.waService.createRouteMarker(((ApiWalletResponse)body).wallet);
+            case 1: return this.registry.qaService.createValueMarker((PaymentOrder) ((ApiWalletResponse)body).paymentOrder);
+            case 2: return this.registry.xaService.createCircleMarker((PaymentOrder) ((ApiWalletResponse)body).paymentOrder);
+            case 3: return this.registry.vaService.createPolygonMarker((PaymentOrder) ((ApiWalletResponse)body).paymentOrder);
+            case 4: return this.registry.waService.createRouteMarker((PaymentOrder) ((ApiWalletResponse)body).paymentOrder);
             // Indexes 5 and up, and negative ones, use the shape factory.
-            default: return this.registry.yaService.createShapeMarker(((ApiWalletResponse)body).wallet);
-            case 0: return this.registry.taService.createTextMarker(((ApiWalletResponse)body).wallet);
+            default: return this.registry.yaService.createShapeMarker((PaymentOrder) ((ApiWalletResponse)body).paymentOrder);
+            case 0: return this.registry.taService.createTextMarker((PaymentOrder) ((ApiWalletResponse)body).paymentOrder);
         }
     }
 }

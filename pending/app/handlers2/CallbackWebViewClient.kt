@@ -13,7 +13,7 @@ import ui.topup.BaseActivity
  * With type 0 the owner must be a Card3DSecureActivity, which gets progress updates and a URL
  * filter. Other types treat the owner as a CustomIntegrationActivity when overriding loads.
  */
-internal class CallbackWebViewClient(val owner: BaseActivity<*>, val type: Int) : WebViewClient() {
+internal class CallbackWebViewClient(val owner: BaseActivity, val type: Int) : WebViewClient() {
     override fun onPageStarted(view: WebView, url: String, bitmap: Bitmap?) {
         when (type) {
             0 -> {

@@ -32,8 +32,8 @@ import java.util.function.Consumer
 class ClickHandler(val type: Int) : Consumer<Any?> {
     override fun accept(target: Any?) {
         when (type) {
-            1 -> (target as AnalyticsEvent).setRequestAttempt(AnalyticsTracker.REPEATED_ATTEMPT)
-            2 -> (target as AnalyticsEvent).setRequestAttempt(AnalyticsTracker.INITIAL_ATTEMPT)
+            1 -> (target as AnalyticsEvent).setRequestAttempt(AnalyticsTracker.majorVersion)
+            2 -> (target as AnalyticsEvent).setRequestAttempt(AnalyticsTracker.minorVersion)
             6 -> (target as ActionListener).onFinish()
             13 -> {
                 ActivityNavigator.openSettings(
@@ -72,7 +72,7 @@ class ClickHandler(val type: Int) : Consumer<Any?> {
             }
             5 -> {
                 val host = target as String
-                AnalyticsTracker.setProperty("DEV_Server_Host_NoConnection", StringPropertySetter(host, 1))
+                AnalyticsTracker.logEventWithProperties("DEV_Server_Host_NoConnection", StringPropertySetter(host, 1))
             }
             7 -> (target as ActionListener).onFinish()
             8 -> {
@@ -83,7 +83,7 @@ class ClickHandler(val type: Int) : Consumer<Any?> {
                     val intent = Intent("android.intent.action.PICK")
                     // Lists phone-number rows, so the picked result points at a single number.
                     intent.setDataAndType(Uri.parse("content://contacts"), "vnd.android.cursor.dir/phone_v2")
-                    activity.pickContactLauncher.launch(intent)
+                    activity.contactPickerLauncher.launch(intent)
                 } catch (e: ActivityNotFoundException) {
                     activity.logger.warnWithCause("Activity not found for pick contact action.", e)
                 }

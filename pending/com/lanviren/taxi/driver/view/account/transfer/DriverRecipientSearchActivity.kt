@@ -17,7 +17,7 @@ class DriverRecipientSearchActivity : TopUpScreen(), RecipientSearchView {
      * Registered as a field initializer, so it exists before the activity starts, as result
      * launchers require.
      */
-    private val contactPickerLauncher = registerForActivityResult(
+    val contactPickerLauncher = registerForActivityResult(
         RecipientContract(7), ActivityResultHandler(this, 1))
 
     private val searchField by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.search_field) }
