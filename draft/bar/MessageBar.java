@@ -10,7 +10,7 @@ import barevents.BarCallback;
  * removed on dismiss, and the callback learns why it went (0 swipe, 1 action, 2 timeout, 3 manual,
  * 4 replaced by the next bar).
  */
-public final class MessageBar {
+public class MessageBar {
     public final ViewGroup container;
     public final View view;
     public boolean shown;

@@ -266,15 +266,7 @@ public open class CompositeHelper public constructor(@JvmField val type: Int) : 
             // order.
             if (name != null) {
                 val factory = TaggedCallback(27, name, current)
-                current = RegisteredComponent(
-                    name,
-                    current.providedInterfaces,
-                    current.dependencies,
-                    current.instantiation,
-                    current.type,
-                    factory,
-                    current.publishedEvents
-                )
+                current = current.withFactory(factory)
             }
             list.add(current)
         }

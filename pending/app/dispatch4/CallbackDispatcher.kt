@@ -16,7 +16,7 @@ import app.config.ConfigEntry
 import app.controller.ScreenFactory
 import app.crash.ReportResult
 import app.crashlogging.CrashLogger
-import app.location.state.DependencyHolder
+import app.store.StoreHolder as DependencyHolder
 import app.dispatch5.MultiFunction
 import app.drawer.ActivityNavigatorResult
 import app.driver.offer.ResponseMapper
@@ -29,7 +29,7 @@ import app.flow3.SessionCoordinator
 import app.inject.TargetRegistry
 import app.keys.SubjectKey
 import app.listeners.ListenerRegistration
-import app.location.state.EventStream
+import app.location.state.OfferCoordinator as EventStream
 import app.location.state.StateOwner
 import app.logging4.LogBinder
 import mapping.RouteMapper
@@ -59,7 +59,7 @@ import app.rx3.SharedInstance
 import app.session.SessionHolder
 import app.session.GeocodeSupplier
 import app.support.GeocoderLocationSource
-import app.tracking.MessageTrackerAction
+import app.drawer.DeferredAction as MessageTrackerAction
 import app.util.MoneyUtils
 import app.util.StringUtils
 import app.util2.ActivityNavigator
@@ -133,7 +133,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>
       val update = value as UpdateWallet
       val mapper = target as RouteMapper
       val id = update.walletId
-      val list = StringUtils.map(update.transactions) { mapper.map(it) }
+      val list = StringUtils.map(update.authorizationTransactions) { mapper.map(it) }
       ActivityNavigatorResult(id, list)
     }
     3 -> {
@@ -154,9 +154,9 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>
       val stream = target as EventStream
       val disposables: CompositeDisposable = stream.disposables
       val action = CompletableFromAction { disposables.dispose() }
-      val started = stream.started
+      val started = stream.activeSingles
       val action1 = CompletableFromAction { started.clear() }
-      val pendingItems = stream.pendingItems
+      val pendingItems = stream.pendingSingles
       val action2 = CompletableFromAction { pendingItems.clear() }
       val repository = stream.dataSource.repository
       // Tear-down runs in this order: subscriptions are disposed before the started and pending
@@ -168,7 +168,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>
       val keyed = target as KeyedSubjects
       Completable.fromAction { keyed.remove(key) }
     }
-    12 -> Optional.ofNullable((target as DependencyHolder).source.driver as Driver?)
+    12 -> Optional.ofNullable((target as DependencyHolder).store.sessionInfo as Driver?)
     13 -> {
       val config = value as ConfigSnapshot
       val presenter = target as TopUpPresenter
@@ -181,7 +181,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>
       val label = card?.displayName()
       val type = presenter.topUpParams.type
       val factory = ScreenFactory(navigation, type, amount, label)
-      navigation.perform(presenter, factory, ActivityNavigator(navigation, 24)).andThen(Maybe.just(SharedInstance.INSTANCE))
+      navigation.runController(presenter, factory, ActivityNavigator(navigation, 24)).andThen(Maybe.just(SharedInstance.INSTANCE))
     }
     18 -> {
       val status = value as DriverStatus?

@@ -22,6 +22,7 @@ import io.reactivex.rxjava3.core.SingleOnSubscribe
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Predicate
 import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.util.HashMapSupplier
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty
 import io.reactivex.rxjava3.internal.operators.observable.ObservableCollectSingle
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle
@@ -149,7 +150,7 @@ class MultiFunction(val kind: Int) : Predicate<Any>, SuccessContinuation<Any?, A
             20 ->
             {
                 var observable = o as GroupedObservable<PaymentMethod, GatewayEntry>
-                return observable.w().p(GroupedMapper(observable, 1))
+                return observable.toList().map(GroupedMapper(observable, 1))
             }
             21 ->
             {
@@ -179,13 +180,13 @@ class MultiFunction(val kind: Int) : Predicate<Any>, SuccessContinuation<Any?, A
                 var observable = o as GroupedObservable<GatewayEntry, MerchantGateways>
                 // Regroups the entries of this group by payment type (kind 19) before the
                 // per-group mapping.
-                var groups = observable.o(MultiFunction(19))
+                var groups = observable.groupBy(MultiFunction(19))
                 var groupMapper = MultiFunction(20)
-                var perGroup = ObservableFlatMapSingle(groups, groupMapper)
+                var perGroup = ObservableFlatMapSingle(groups, groupMapper, false)
                 // Collects the per-type results into a map keyed by kind 21 with values from kind
                 // 22.
-                var collector = Functions.k(MultiFunction(21), MultiFunction(22))
-                var collected = ObservableCollectSingle(perGroup, collector)
+                var collector = Functions.toMapKeyValueSelector(MultiFunction(21), MultiFunction(22))
+                var collected = ObservableCollectSingle(perGroup, HashMapSupplier.asSupplier(), collector)
                 var resultMapper = GroupedMapper(observable, 0)
                 // The collected map is finally combined with the outer group's key by the mapper.
                 return SingleMap(collected, resultMapper)

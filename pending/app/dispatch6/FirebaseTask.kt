@@ -215,7 +215,7 @@ class FirebaseTask(
                 // The pending timeout is removed first so it cannot run after the alert is sent.
                 vm.handler.removeCallbacks(vm.timeoutTask)
                 vm.sosSender.send(msg)
-                vm.onSosSent()
+                vm.finish()
             }
             9 -> {
                 val btnWhereTo = payload as View
@@ -324,9 +324,9 @@ class FirebaseTask(
             18 -> {
                 val locationOverlayList = payload as LocationOverlay
                 val configList = extra as Runnable
-                val adapterWrapper = locationOverlayList.permissionRequester
-                val context = locationOverlayList.fallbackAction
-                adapterWrapper.checkPermission(PermissionType.LOCATION, configList, null, context)
+                val adapterWrapper = locationOverlayList.permissions
+                val context = locationOverlayList.permissionFallback
+                adapterWrapper.request(PermissionType.LOCATION, configList, null, context)
             }
             19 -> {
                 // Publishes the install event once per application id

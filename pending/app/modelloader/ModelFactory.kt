@@ -27,7 +27,7 @@ import app.callbacks.o_2
 import app.callbacks.q_2
 import java.io.File
 import kotlin.jvm.internal.Lambda
-import mapview.BaseMapFragment
+import ui.topup.TopUpFragment as BaseMapFragment
 import ui.topup.TopUpFragment
 import U2.D_2
 import G1.ProviderSource

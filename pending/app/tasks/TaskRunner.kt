@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.lifecycle.G_2
 import source.SupplierHolder as ReferenceAction
 import com.google.firebase.analytics.connector.AnalyticsConnector
-import app.animation.BarAnimator
+import app.urls.UrlStorage as BarAnimator
 import app.navigation2.ActionDispatcher as ChatSource
 import app.camera2.Camera2Device
 import app.capture.SessionStateCallbackWrapper
@@ -51,9 +51,9 @@ import androidx.work.Logger
 import app.map.presenter.FormHost
 import app.map.presenter.TaggedEvent as MessageBarInfo
 import app.map.presenter.TaggedEventPresenter
-import app.messagebar.MessageBarController
-import app.messagebar.VisibilityCallback
-import app.messagebar.VisibilityConsumer
+import mainthread.BottomBarTabController as MessageBarController
+import mainthread.VisibilityRunnable as VisibilityCallback
+import mainthread.DispatchConsumer as VisibilityConsumer
 import app.messages.PushTokenMessage
 import app.metrics.GaugeRecord
 import app.metrics.MetricEnvelope
@@ -74,7 +74,7 @@ import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback as CallbackSu
 import app.tasks2.TaskRunnable
 import theme.ThemeColors
 import viewhelpers.CrashReporter
-import app.transitions.SlideTransition
+import app.bottombar.BottomBarAttacher as SlideTransition
 import app.transport.LogConfig
 import app.util.StringUtils
 import app.widgets.IconBinder
@@ -490,38 +490,38 @@ class TaskRunner(val `this$0`: Any?, val `$rideId`: Any?, val `$clientId`: Any?,
                 val messageBarHideRunnable = TaskRunnable(taggedEventPresenter, 24)
                 val messageBarController = this.`$rideId` as MessageBarController
                 val visibilityTag = messageBarInfo.visibilityTag
-                val host = messageBarController.host
+                val host = messageBarController.bottomBarManager
                 // A null text means hide: the pending auto-hide is cancelled and the bar is reset
                 // without showing anything.
                 if (text != null) {
                     val visibilityConsumer = VisibilityConsumer(visibilityTag, 0, messageBarController)
-                    val coordinatorLayout = host.coordinator
+                    val coordinatorLayout = host.coordinatorLayout
                     val inflated = LayoutInflater.from(coordinatorLayout.context).inflate(2131493060, coordinatorLayout, false)
                     val messageBottomBarLayout = inflated as MessageBottomBarLayout
                     messageBottomBarLayout.setText(text)
                     messageBottomBarLayout.setSuccess(messageBarInfo.success)
-                    val runnable = host.hideRunnable
+                    val runnable = host.pendingHide
                     if (runnable != null) {
                         // A pending hide from an earlier bar is cancelled first, so it cannot hide
                         // the bar shown now before its own delay ends.
-                        host.handlerView().removeCallbacks(runnable)
-                        host.hideRunnable = null
+                        host.getHandler().removeCallbacks(runnable)
+                        host.pendingHide = null
                     }
-                    host.hideRunnable = messageBarHideRunnable
+                    host.pendingHide = messageBarHideRunnable
                     // The new bar hides itself after the item's delay, in milliseconds as taken by
                     // postDelayed.
-                    host.handlerView().postDelayed(messageBarHideRunnable, messageBarInfo.delay)
+                    host.getHandler().postDelayed(messageBarHideRunnable, messageBarInfo.delay)
                     val transition = SlideTransition(coordinatorLayout, messageBottomBarLayout, true)
                     val onShown = VisibilityCallback(visibilityConsumer, 2)
                     val onHidden = VisibilityCallback(visibilityConsumer, 3)
-                    BarAnimator.show(host.animator, transition, null, onShown, onHidden, 2)
+                    BarAnimator.setBar(host.showQueue, transition, null, onShown, onHidden, 2)
                 } else {
-                    val runnable2 = host.hideRunnable
+                    val runnable2 = host.pendingHide
                     if (runnable2 != null) {
-                        host.handlerView().removeCallbacks(runnable2)
-                        host.hideRunnable = null
+                        host.getHandler().removeCallbacks(runnable2)
+                        host.pendingHide = null
                     }
-                    host.animator.reset()
+                    host.showQueue.cancelAll()
                 }
             }
             17 -> {

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Runnable to handle visibility changes for bottom bar.
  */
-class VisibilityRunnable(val visibilityConsumer: Consumer<Boolean>, val kind: Int) : Runnable {
+class VisibilityRunnable(val visibilityConsumer: Consumer<in Boolean>, val kind: Int) : Runnable {
     override fun run() {
         // Kinds 0 and 2 pass true. Kind 1 and every other kind pass false.
         when (kind) {
