@@ -131,24 +131,24 @@ public final class DispatchConsumer implements BiConsumer {
             case 0: {
                 StatusField statusField = (StatusField) input;
                 FieldItemHolder fieldItemHolder = (FieldItemHolder) value;
-                Signal labelView = fieldItemHolder.labelView;
+                Signal labelView = fieldItemHolder.getLabelView();
                 String label = statusField.label;
                 labelView.getClass();
                 labelView.setText(label);
-                TextStatusColorizer valueView = fieldItemHolder.valueView;
+                TextStatusColorizer valueView = fieldItemHolder.getValueView();
                 valueView.getClass();
                 valueView.setText(statusField.value);
-                ProgressHolder iconView = fieldItemHolder.iconView;
+                ProgressHolder iconView = fieldItemHolder.getIconView();
                 boolean success = statusField.success;
                 IconProvider iconProvider = (IconProvider) this.target;
                 IdImageSource icon;
                 // A successful field shows the success severity and icon; anything else shows the
                 // normal severity with the warning icon.
                 if (success) {
-                    valueView.setSeverity(AlertSeverity.SUCCESS);
+                    valueView.applyStyle(AlertSeverity.SUCCESS);
                     icon = iconProvider.getIcon("IC_SMALL_SUCCESS");
                 } else {
-                    valueView.setSeverity(AlertSeverity.NORMAL);
+                    valueView.applyStyle(AlertSeverity.NORMAL);
                     icon = iconProvider.getIcon("IC_SMALL_WARNING");
                 }
                 iconView.getClass();

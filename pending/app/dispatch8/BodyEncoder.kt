@@ -14,8 +14,8 @@ import accounts.LinkedAccount
 
 import actions.ErrorAction
 
-import address.AddressFunction
-import address.AddressInteractor
+import app.location.state.GeocodeResultConsumer as AddressFunction
+import app.location.state.LocationStateHolder as AddressInteractor
 
 import android.content.Context
 import android.content.Intent
@@ -56,7 +56,7 @@ import formatting.DefaultAccountFormatter
 
 import futures.CompletionCallback
 
-import geo.Geocoder
+import location.LocationResolver as Geocoder
 import geo.GeocodingRepository
 
 import handlers.HandlerFunction
@@ -328,11 +328,11 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                 val geocoded = geocoder.geocode(point)
                 val addressMapper = AddressFunction(interactor, 2)
 
-                val maybe = geocoded.f(addressMapper)
+                val maybe = geocoded.doOnError(addressMapper)
 
                 return maybe.onErrorComplete(Functions.alwaysTrue())
                     .e(HandlerFunction(interactor, 17))
-                    .h(AddressFunction(interactor, 3))
+                    .doOnSuccess(AddressFunction(interactor, 3))
             }
 
             18 -> {

@@ -102,6 +102,18 @@ public class ProgressHolder {
         }
     }
 
+    /** An icon given by its resource key (IdImageSource) or its uri, in the held image view; null clears it. */
+    public void setIcon(TextCallback icon) {
+        ImageView image = (ImageView) view;
+        if (icon instanceof app.support.IdImageSource && ((app.support.IdImageSource) icon).key != 0) {
+            image.setImageResource(((app.support.IdImageSource) icon).key);
+        } else if (icon instanceof app.support.UriImageSource) {
+            image.setImageURI(((app.support.UriImageSource) icon).uri);
+        } else {
+            image.setImageDrawable(null);
+        }
+    }
+
     /** Shows a text value: a validated text, or the text a TextCallback supplies. */
     public void bindCallback(Callback value) {
         if (value instanceof ValidatedText) {
