@@ -13,9 +13,9 @@ import app.location.state.SubscriptionBinder;
 
 import app.services.NoOpService;
 
-import app.sources.ConnectionSource;
-import app.sources.HolderSource;
-import app.sources.StreamSource;
+import app.sinks.ConnectionSink;
+import app.sinks.InfoSink;
+import app.sources.StateSource;
 
 import app.support.HttpClient;
 
@@ -51,9 +51,9 @@ public final class ProviderFactory implements javax.inject.Provider {
             case 2: return new GoogleDnsResolver((HttpClient)this.source.get());
             case 3: return new OpenDnsResolver((HttpClient)this.source.get());
             case 4: return new ResponseCache((MessageRouter)this.source.get());
-            case 5: return new ConnectionStateHolder((ConnectionSource)this.source.get());
-            case 6: return new SourceHolder((HolderSource)this.source.get());
-            case 7: return new SourceHolder2((StreamSource)this.source.get());
+            case 5: return new ConnectionStateHolder((ConnectionSink)this.source.get());
+            case 6: return new SourceHolder((InfoSink)this.source.get());
+            case 7: return new SourceHolder2((StateSource)this.source.get());
             case 8: return new RideStreams((SubscriptionBinder)this.source.get());
             case 9: return new ShortLinkTracker((PreferenceStore)this.source.get());
             case 10: return new PaymentTracker((PreferenceStore)this.source.get());

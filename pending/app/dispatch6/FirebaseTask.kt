@@ -85,6 +85,8 @@ import app.perfmetrics.SessionInfo
 import app.perfmetrics.SessionSource
 import androidx.core.os.HandlerCompat as AsyncHandlers
 import com.facebook.AccessToken
+import com.facebook.appevents.codeless.ViewIndexer
+import com.facebook.appevents.codeless.internal.Constants
 import app.network.ClientException
 import com.facebook.FacebookSdk
 import com.facebook.GraphResponse as HttpResponse
@@ -630,10 +632,10 @@ class FirebaseTask(
                         val algorithm = Charsets.UTF_8
                         val inputBytes = jsonRequest.toByteArray(algorithm)
                         val checkSum = SdkStateChecker.digest("MD5", inputBytes)
-                        val currentTheme = ThemeUtils.currentTheme()
+                        val currentTheme = AccessToken.getCurrentAccessToken()
                         // Only send when the content changed since the last send
                         if (checkSum == null || checkSum != indexingJob.lastHash) {
-                            val sendSafely = AppStorage.store(jsonRequest, currentTheme, FacebookSdk.getSdkName())
+                            val sendSafely = ViewIndexer.buildAppIndexingRequest(jsonRequest, currentTheme, FacebookSdk.getApplicationId(), Constants.APP_INDEXING)
                             indexingJob.updateHash(sendSafely, checkSum)
                         }
                     } catch (ex: Throwable) {
