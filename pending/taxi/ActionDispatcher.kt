@@ -5,7 +5,7 @@ import actions.PhoneScreen
 import actions.Screen
 import app.ui.action.ExitAction as ScreenName
 import actions.TopicScreen
-import alerts.AlertHelper
+import app.dialogs.DialogHelper as AlertHelper
 import binding.ActionHandler
 import app.map.list.BaseBindableBinding
 import app.map.list.ButtonBinding

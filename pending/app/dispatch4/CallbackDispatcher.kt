@@ -62,7 +62,7 @@ import app.support.GeocoderLocationSource
 import app.drawer.DeferredAction as MessageTrackerAction
 import app.util.MoneyUtils
 import app.util.StringUtils
-import app.util2.ActivityNavigator
+import app.navigation3.ActivityNavigator
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.SuccessContinuation
@@ -166,7 +166,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>
     7 -> {
       val key = value as SubjectKey
       val keyed = target as KeyedSubjects
-      Completable.fromAction { keyed.remove(key) }
+      Completable.fromAction { keyed.entries.remove(key) }
     }
     12 -> Optional.ofNullable((target as DependencyHolder).store.sessionInfo as Driver?)
     13 -> {
@@ -179,7 +179,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>
       val card = presenter.selectedCard
       // Stays null when no card is selected, and the screen is built without a label.
       val label = card?.displayName()
-      val type = presenter.topUpParams.type
+      val type = presenter.topUpParams.method
       val factory = ScreenFactory(navigation, type, amount, label)
       navigation.runController(presenter, factory, ActivityNavigator(navigation, 24)).andThen(Maybe.just(SharedInstance.INSTANCE))
     }

@@ -21,6 +21,7 @@ import io.reactivex.rxjava3.core.SingleEmitter
 import io.reactivex.rxjava3.core.SingleOnSubscribe
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Predicate
+import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.util.HashMapSupplier
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty
@@ -182,11 +183,11 @@ class MultiFunction(val kind: Int) : Predicate<Any>, SuccessContinuation<Any?, A
                 // per-group mapping.
                 var groups = observable.groupBy(MultiFunction(19))
                 var groupMapper = MultiFunction(20)
-                var perGroup = ObservableFlatMapSingle(groups, groupMapper, false)
+                var perGroup = ObservableFlatMapSingle(groups, groupMapper as Function<Any, SingleSource<Any>>, false)
                 // Collects the per-type results into a map keyed by kind 21 with values from kind
                 // 22.
-                var collector = Functions.toMapKeyValueSelector(MultiFunction(21), MultiFunction(22))
-                var collected = ObservableCollectSingle(perGroup, HashMapSupplier.asSupplier(), collector)
+                var collector = Functions.toMapKeyValueSelector<Any, Any?, Any?>(MultiFunction(21), MultiFunction(22))
+                var collected = ObservableCollectSingle<Any, MutableMap<Any?, Any?>>(perGroup, HashMapSupplier.asSupplier(), collector)
                 var resultMapper = GroupedMapper(observable, 0)
                 // The collected map is finally combined with the outer group's key by the mapper.
                 return SingleMap(collected, resultMapper)

@@ -51,4 +51,8 @@ public final class Icons extends IconProvider {
     public IdImageSource resolve(String name) {
         return getIcon(name);
     }
+
+    public IdImageSource iconFor(String name) {
+        return getIcon(name);
+    }
 }
