@@ -60,7 +60,7 @@ class ClickHandler(val type: Int) : Consumer<Any?> {
             0 -> {
                 val presenter = target as CardScreenPresenter
                 val viewEvent = CommandRequest(Command.CARD_3DS_FINISHED, null)
-                presenter.subject.onNext(viewEvent)
+                presenter.commands.onNext(viewEvent)
             }
             3 -> {
                 val cardEntry = (target as AddCreditCardActivity).cardEntry.value as CardEntryLauncher
