@@ -18,7 +18,7 @@ import app.flow.PresenterAction;
 
 import app.drawer.UserInfoPresenter;
 
-import app.license.LicenseInfo;
+import app.messages.LabelInfo;
 
 import messages.ErrorMessage;
 
@@ -174,17 +174,17 @@ public final class DispatchConsumer implements BiConsumer {
                 ErrorMessage errorMessage = VerificationErrors.fromResult(verificationResult);
                 // The error is shown first, and the status handling below still runs.
                 if (errorMessage != null) {
-                    userInfoPresenter.dispatchEvent(new ProfileEditEvent(ProfileEditCommand.SHOW_VERIFICATION_ERROR, errorMessage));
+                    userInfoPresenter.action(new ProfileEditEvent(ProfileEditCommand.SHOW_VERIFICATION_ERROR, errorMessage));
                 }
                 // Ordinals 1 and 4 start verification; 2 saves pending profile changes if data
                 // changed, otherwise sets right-to-left; any other ordinal does nothing.
                 int ordinal = status.ordinal();
                 if (ordinal != 1) {
                     if (ordinal == 2) {
-                        if (userInfoPresenter.dataChanged) {
-                            LicenseInfo pendingLicense = userInfoPresenter.pendingLicense;
-                            AccountInfo pendingUserInfo = userInfoPresenter.pendingUserInfo;
-                            userInfoPresenter.saveProfile(pendingLicense, pendingUserInfo.fullName, pendingUserInfo.contact);
+                        if (userInfoPresenter.profileChanged) {
+                            LabelInfo pendingLicense = userInfoPresenter.pendingDriver;
+                            AccountInfo pendingUserInfo = userInfoPresenter.pendingAccount;
+                            userInfoPresenter.updateDriverProfile(pendingLicense, pendingUserInfo.fullName, pendingUserInfo.imageUrl);
                             return;
                         }
                         userInfoPresenter.setRightToLeft(true);
@@ -206,7 +206,7 @@ public final class DispatchConsumer implements BiConsumer {
                 loggedMaybe.getClass();
                 Disposable[] disposables = {new MaybeFlatMapCompletable<>(loggedMaybe, multiCallback).subscribe(new PresenterAction(userInfoPresenter, 0))};
                 // Kept in the presenter's subscriptions so it is disposed with the presenter.
-                userInfoPresenter.subscriptions.addAll(disposables);
+                userInfoPresenter.disposables.addAll(disposables);
                 return;
             }
             case 3:
