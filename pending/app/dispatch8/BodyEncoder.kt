@@ -180,7 +180,7 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                 val prefix = o1 as String
                 val client = this.target as DnsOverHttpsResolver
                 val url = prefix + "dns-query?dns=" + (argument as String)
-                return client.transport.get(url, DnsOverHttpsResolver.headers)
+                return client.client.fetch(url, DnsOverHttpsResolver.headers)
             }
 
             2 -> {
