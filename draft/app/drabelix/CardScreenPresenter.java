@@ -52,7 +52,7 @@ public final class CardScreenPresenter extends BasePresenter {
      */
     @Override
     public void handleEvent(EnumEventBase event) {
-        WebViewCommand command = (WebViewCommand) event.action;
+        Enum command = event.action;
         if (command == WebViewCommand.OPEN_URL) {
             page.setPageUrl((String) event.data);
             page.setPageBody(null);

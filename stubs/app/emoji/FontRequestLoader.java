@@ -1,13 +1,14 @@
 // Stands in for emoji2's FontRequestEmojiCompatConfig.FontRequestMetadataLoader (private in the
 // library): the executor the font is loaded on, set under the loader's lock, and the load itself,
 // which goes through the library's own config. The library keeps the loaded metadata itself, so
-// only a failure reaches the callback.
+// only a failure reaches the callback; once loaded, the loading pool is shut down.
 package app.emoji;
 
 import androidx.emoji2.text.EmojiCompat;
 import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 
 public class FontRequestLoader {
     public final Object lock = new Object();
@@ -25,6 +26,16 @@ public class FontRequestLoader {
             }
         }
         config.registerInitCallback(new EmojiCompat.InitCallback() {
+            @Override
+            public void onInitialized() {
+                // The library holds the metadata now; the loading pool is not needed any more.
+                synchronized (lock) {
+                    if (executor instanceof ExecutorService) {
+                        ((ExecutorService) executor).shutdown();
+                    }
+                }
+            }
+
             @Override
             public void onFailed(Throwable throwable) {
                 callback.onFailed(throwable);
