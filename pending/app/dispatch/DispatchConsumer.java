@@ -18,7 +18,7 @@ import app.flow.PresenterAction;
 
 import app.drawer.UserInfoPresenter;
 
-import app.license.LicenseInfo;
+import app.messages.LabelInfo;
 
 import messages.ErrorMessage;
 
@@ -131,24 +131,24 @@ public final class DispatchConsumer implements BiConsumer {
             case 0: {
                 StatusField statusField = (StatusField) input;
                 FieldItemHolder fieldItemHolder = (FieldItemHolder) value;
-                Signal labelView = fieldItemHolder.labelView;
+                Signal labelView = fieldItemHolder.getLabelView();
                 String label = statusField.label;
                 labelView.getClass();
                 labelView.setText(label);
-                TextStatusColorizer valueView = fieldItemHolder.valueView;
+                TextStatusColorizer valueView = fieldItemHolder.getValueView();
                 valueView.getClass();
                 valueView.setText(statusField.value);
-                ProgressHolder iconView = fieldItemHolder.iconView;
+                ProgressHolder iconView = fieldItemHolder.getIconView();
                 boolean success = statusField.success;
                 IconProvider iconProvider = (IconProvider) this.target;
                 IdImageSource icon;
                 // A successful field shows the success severity and icon; anything else shows the
                 // normal severity with the warning icon.
                 if (success) {
-                    valueView.setSeverity(AlertSeverity.SUCCESS);
+                    valueView.applyStyle(AlertSeverity.SUCCESS);
                     icon = iconProvider.getIcon("IC_SMALL_SUCCESS");
                 } else {
-                    valueView.setSeverity(AlertSeverity.NORMAL);
+                    valueView.applyStyle(AlertSeverity.NORMAL);
                     icon = iconProvider.getIcon("IC_SMALL_WARNING");
                 }
                 iconView.getClass();
@@ -174,17 +174,17 @@ public final class DispatchConsumer implements BiConsumer {
                 ErrorMessage errorMessage = VerificationErrors.fromResult(verificationResult);
                 // The error is shown first, and the status handling below still runs.
                 if (errorMessage != null) {
-                    userInfoPresenter.dispatchEvent(new ProfileEditEvent(ProfileEditCommand.SHOW_VERIFICATION_ERROR, errorMessage));
+                    userInfoPresenter.action(new ProfileEditEvent(ProfileEditCommand.SHOW_VERIFICATION_ERROR, errorMessage));
                 }
                 // Ordinals 1 and 4 start verification; 2 saves pending profile changes if data
                 // changed, otherwise sets right-to-left; any other ordinal does nothing.
                 int ordinal = status.ordinal();
                 if (ordinal != 1) {
                     if (ordinal == 2) {
-                        if (userInfoPresenter.dataChanged) {
-                            LicenseInfo pendingLicense = userInfoPresenter.pendingLicense;
-                            AccountInfo pendingUserInfo = userInfoPresenter.pendingUserInfo;
-                            userInfoPresenter.saveProfile(pendingLicense, pendingUserInfo.fullName, pendingUserInfo.contact);
+                        if (userInfoPresenter.profileChanged) {
+                            LabelInfo pendingLicense = userInfoPresenter.pendingDriver;
+                            AccountInfo pendingUserInfo = userInfoPresenter.pendingAccount;
+                            userInfoPresenter.updateDriverProfile(pendingLicense, pendingUserInfo.fullName, pendingUserInfo.imageUrl);
                             return;
                         }
                         userInfoPresenter.setRightToLeft(true);
@@ -206,7 +206,7 @@ public final class DispatchConsumer implements BiConsumer {
                 loggedMaybe.getClass();
                 Disposable[] disposables = {new MaybeFlatMapCompletable<>(loggedMaybe, multiCallback).subscribe(new PresenterAction(userInfoPresenter, 0))};
                 // Kept in the presenter's subscriptions so it is disposed with the presenter.
-                userInfoPresenter.subscriptions.addAll(disposables);
+                userInfoPresenter.disposables.addAll(disposables);
                 return;
             }
             case 3:

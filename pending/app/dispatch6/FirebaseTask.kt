@@ -85,6 +85,8 @@ import app.perfmetrics.SessionInfo
 import app.perfmetrics.SessionSource
 import androidx.core.os.HandlerCompat as AsyncHandlers
 import com.facebook.AccessToken
+import com.facebook.appevents.codeless.ViewIndexer
+import com.facebook.appevents.codeless.internal.Constants
 import app.network.ClientException
 import com.facebook.FacebookSdk
 import com.facebook.GraphResponse as HttpResponse
@@ -215,7 +217,7 @@ class FirebaseTask(
                 // The pending timeout is removed first so it cannot run after the alert is sent.
                 vm.handler.removeCallbacks(vm.timeoutTask)
                 vm.sosSender.send(msg)
-                vm.onSosSent()
+                vm.finish()
             }
             9 -> {
                 val btnWhereTo = payload as View
@@ -324,9 +326,9 @@ class FirebaseTask(
             18 -> {
                 val locationOverlayList = payload as LocationOverlay
                 val configList = extra as Runnable
-                val adapterWrapper = locationOverlayList.permissionRequester
-                val context = locationOverlayList.fallbackAction
-                adapterWrapper.checkPermission(PermissionType.LOCATION, configList, null, context)
+                val adapterWrapper = locationOverlayList.permissions
+                val context = locationOverlayList.permissionFallback
+                adapterWrapper.request(PermissionType.LOCATION, configList, null, context)
             }
             19 -> {
                 // Publishes the install event once per application id
@@ -630,10 +632,10 @@ class FirebaseTask(
                         val algorithm = Charsets.UTF_8
                         val inputBytes = jsonRequest.toByteArray(algorithm)
                         val checkSum = SdkStateChecker.digest("MD5", inputBytes)
-                        val currentTheme = ThemeUtils.currentTheme()
+                        val currentTheme = AccessToken.getCurrentAccessToken()
                         // Only send when the content changed since the last send
                         if (checkSum == null || checkSum != indexingJob.lastHash) {
-                            val sendSafely = AppStorage.store(jsonRequest, currentTheme, FacebookSdk.getSdkName())
+                            val sendSafely = ViewIndexer.buildAppIndexingRequest(jsonRequest, currentTheme, FacebookSdk.getApplicationId(), Constants.APP_INDEXING)
                             indexingJob.updateHash(sendSafely, checkSum)
                         }
                     } catch (ex: Throwable) {
