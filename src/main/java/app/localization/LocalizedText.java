@@ -636,4 +636,35 @@ public interface LocalizedText {
     default String locationPolicyMessage(String detail) {
         return detail == null ? "The app needs your location to show you orders nearby" : "The app needs your location to show you orders nearby. " + detail;
     }
+
+    /** The trip details' section titles: the route, the passenger and the fare. */
+    default String sidebarTitle() {
+        return "Route";
+    }
+
+    default String dialogTitle() {
+        return "Passenger";
+    }
+
+    default String overlayTitle() {
+        return "Fare";
+    }
+
+    /** The trip's payment status: failed and done (pending is paymentPendingText). */
+    default String paymentFailedText() {
+        return "Payment failed";
+    }
+
+    default String paymentSucceededText() {
+        return "Paid";
+    }
+
+    /** The fare rows: the tariff and an extra fee. */
+    default String tariffLabel() {
+        return "Tariff";
+    }
+
+    default String extraFeeLabel() {
+        return "Extra fee";
+    }
 }

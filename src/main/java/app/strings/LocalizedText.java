@@ -144,4 +144,114 @@ public interface LocalizedText {
     String getAppMissingMessage();
 
     String getTransactionFailedMessage();
+
+    /*
+     * The texts below are not in the localized tables: they are given in English for every locale.
+     */
+
+    /** The close button's description for screen readers. */
+    default String getCloseDescription() {
+        return "Close";
+    }
+
+    /** The back button's description for screen readers. */
+    default String getBackDescription() {
+        return "Back";
+    }
+
+    /** The hint of the country or phone code search field. */
+    default String getSearchHint() {
+        return "Search country or code";
+    }
+
+    /** The title of the app state screen when the code carries none of its own. */
+    default String getDefaultTitle() {
+        return "Something went wrong";
+    }
+
+    /** The subtitle of the app state screen when the code carries none of its own. */
+    default String getDefaultSubtitle() {
+        return "Please try again later";
+    }
+
+    /*
+     * The app state screen's action buttons, one for each error action (ErrorAction order):
+     * switch profile, log in, log in again, update, next, reconnect, skip, OK and download.
+     */
+
+    default String getNameWarning() {
+        return "Log out or switch profile";
+    }
+
+    default String getUsernameWarning() {
+        return "Log in";
+    }
+
+    default String getEmailWarning() {
+        return "Log in again";
+    }
+
+    default String getTimezoneWarning() {
+        return "Update the app";
+    }
+
+    default String getUnitsWarning() {
+        return "Next";
+    }
+
+    default String getCurrencyWarning() {
+        return "Reconnect now";
+    }
+
+    default String getTimeWarning() {
+        return "Skip";
+    }
+
+    default String getPhoneWarning() {
+        return "OK";
+    }
+
+    default String getLanguageWarning() {
+        return "Download";
+    }
+
+    /** The main button of the info and cards screens and of the account settings form. */
+    default String getButtonText() {
+        return "Continue";
+    }
+
+    /** The message of the info screen. */
+    default String getInfoMessage() {
+        return "Your details have been sent";
+    }
+
+    /** The message of the cards screen. */
+    default String getCardsMessage() {
+        return "Add a bank card to pay with it";
+    }
+
+    /** The account settings form: title, field hints, link and footer. */
+    default String getTitle() {
+        return "Account";
+    }
+
+    default String getDateHint() {
+        return "Date";
+    }
+
+    default String getPasswordHint() {
+        return "Password";
+    }
+
+    default String getLinkHint() {
+        return "Link";
+    }
+
+    default String getLinkText() {
+        return "https://";
+    }
+
+    default String getFooterText() {
+        return "You can change these details later in the settings";
+    }
 }
