@@ -135,6 +135,16 @@ public final class AppComponents {
         return new app.strings.LocalizedStrings(this.stringsIndex);
     }
 
+    /** The texts of the code verification screen and its dialogs. */
+    public final localization.Localization languagePack() {
+        return getAppComponent();
+    }
+
+    /** Plural forms of the locale's language (the word for a count of digits, ...). */
+    public final app.formatters.Formatters.Plurals plurals() {
+        return new app.formatters.Formatters.Plurals(this.locale);
+    }
+
     /** The texts of the app's own tables in the driver's language. */
     public final app.localization.LocalizedText localizedText() {
         return new app.localization.LocalizedStrings2(this.stringsIndex);
@@ -230,8 +240,9 @@ public final class AppComponents {
         return moneyFormatter();
     }
 
-    public final MoneyFormatter formatter() {
-        return moneyFormatter();
+    /** The clock time of a moment (epoch milliseconds or a Date), in the driver's zone and clock style. */
+    public final DateFormat formatter() {
+        return dateTimeFormatter().timeFormat;
     }
 
     public final PriceFormatter priceFormat() {

@@ -78,6 +78,11 @@ public final class Formatters {
         public String forCount(int count) {
             return rules.select(count);
         }
+
+        /** The word for a count of digits: "digit" for a count of the "one" category, else "digits". */
+        public String digits(int count) {
+            return PluralRules.KEYWORD_ONE.equals(forCount(count)) ? "digit" : "digits";
+        }
     }
 
     /** A driver's rating with two decimals at most, e.g. 4.9 or 4.85. */

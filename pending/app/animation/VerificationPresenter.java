@@ -49,6 +49,7 @@ import app.map.list.SimpleController;
 import navigation.Router;
 
 import tasks.PresenterTask;
+import app.task.Task;
 
 import screen.FlowView;
 import base.EnumEventBase;
@@ -322,11 +323,11 @@ public final class VerificationPresenter extends BaseScreen {
             case 11: {
                 NodeHost dialogNodes = ((ScreenHost) cache).dialogHost;
                 ActionBuilder builder = new ActionBuilder(new IndexedSupplier(18), strings.okButton());
-                builder.heading = strings.inputHeading();
+                builder.first = strings.inputHeading();
                 // The input limit of 513 is passed as is to the dialog builder. Cases 11 and 12
                 // differ only in suppliers and heading.
-                builder.inputLimit = 513;
-                builder.setInputField(new ActionSupplier(20), strings.cancelButton());
+                builder.limit = 513;
+                builder.setDefaultAction(new ActionSupplier(20), strings.cancelButton());
                 DialogNode node = builder.build();
                 dialogNodes.setNode(node);
                 return;
@@ -334,9 +335,9 @@ public final class VerificationPresenter extends BaseScreen {
             case 12: {
                 NodeHost dialogNodes = ((ScreenHost) cache).dialogHost;
                 ActionBuilder builder = new ActionBuilder(new IndexedSupplier(19), strings.okButton());
-                builder.heading = strings.alternateInputHeading();
-                builder.inputLimit = 513;
-                builder.setInputField(new ActionSupplier(21), strings.cancelButton());
+                builder.first = strings.alternateInputHeading();
+                builder.limit = 513;
+                builder.setDefaultAction(new ActionSupplier(21), strings.cancelButton());
                 DialogNode node = builder.build();
                 dialogNodes.setNode(node);
                 return;
@@ -355,10 +356,10 @@ public final class VerificationPresenter extends BaseScreen {
                         heading = strings.phoneTargetTitle();
                     }
                 }
-                section.heading = heading;
+                section.first = heading;
                 section.title = strings.sectionTitle();
-                section.addItem(new ActionSupplier(22), strings.sectionItem());
-                section.addFooter(new ActionSupplier(23), strings.cancelButton());
+                section.addPrimaryAction(new ActionSupplier(22), strings.sectionItem());
+                section.setDefaultAction(new ActionSupplier(23), strings.cancelButton());
                 DialogNode node = section.build();
                 dialogNodes.setNode(node);
                 return;
@@ -477,25 +478,25 @@ public final class VerificationPresenter extends BaseScreen {
         if (ordinal != 0) {
             if (ordinal != 8) {
                 if (ordinal == 2) {
-                    setCurrentTask(new TimedTask(this, (Long) payload));
+                    setCurrentTask(new DelayedTask(this, (Long) payload));
                     return;
                 }
                 if (ordinal != 3) {
                     return;
                 }
-                task = new DefaultTask(this);
+                task = new PreviewTask(this);
                 setCurrentTask(task);
                 return;
             }
             if ((Boolean) payload) {
                 // The current task is wrapped before setCurrentTask stops it, so the wrapper holds
                 // the task that was just stopped.
-                task = new WrappingTask(this, currentTask, 1);
+                task = new ModeSwitchTask(this, (Task) currentTask, 1);
                 setCurrentTask(task);
                 return;
             }
         } else if ((Boolean) payload) {
-            task = new WrappingTask(this, currentTask, 0);
+            task = new ModeSwitchTask(this, (Task) currentTask, 0);
             setCurrentTask(task);
             return;
         }

@@ -3,7 +3,7 @@ package app.rx;
 import api.payment.PayGateAddPaymentAccountInfo;
 import api.payment.UpdateTopUpPaymentOrderMessage;
 
-import app.changes.DriverChange;
+import changes.DriverChange;
 import app.chat.KeyPredicate;
 import app.dns.PaymentGateFlags;
 import app.messages.EntityId;

@@ -12,12 +12,16 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import node.ViewNode;
 
+import dialogs.DialogNode;
+
+import views.NodeHost;
+
 /**
  * Shows dialogs on the screen's dialog controller. A dialog asked for while no controller is
  * attached waits in {@link #pending} and is shown on the next attach. The value of the action the
  * driver picks in a dialog (its supplier's event) comes out of {@link #results}.
  */
-public class FormHost extends PropertyBinding {
+public class FormHost extends PropertyBinding implements NodeHost {
     public final GoPayAdapter adapter;
     /** Whether dialogs open with their show animation; cleared for dialogs restored on attach. */
     public boolean animateDialog;
@@ -50,6 +54,12 @@ public class FormHost extends PropertyBinding {
 
     public final void setValue(NamedItem item) {
         show(item);
+    }
+
+    /** Every dialog content is a form item (information, input or selection dialog). */
+    @Override
+    public final void setNode(DialogNode node) {
+        show((NamedItem) node);
     }
 
     /** Closes the dialog on screen and drops one still waiting for a controller. */

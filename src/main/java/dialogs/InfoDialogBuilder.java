@@ -7,6 +7,8 @@ import java.util.function.Supplier;
 
 import source.SupplierHolder;
 
+import app.form.NamedItem;
+
 /** Builds an information dialog: icon, heading, description and one action button. */
 public final class InfoDialogBuilder {
     public final SupplierHolder action;
@@ -23,13 +25,14 @@ public final class InfoDialogBuilder {
     }
 
     /** The built dialog; the button's supplier gives the event sent when it is pressed. */
-    public static final class InfoDialog implements DialogNode {
+    public static final class InfoDialog extends NamedItem {
         public final String heading;
         public final String description;
         public final Object icon;
         public final SupplierHolder action;
 
         public InfoDialog(String heading, String description, Object icon, SupplierHolder action) {
+            super(heading);
             this.heading = heading;
             this.description = description;
             this.icon = icon;

@@ -23,7 +23,7 @@ public abstract class PresenterTask {
         }
     }
 
-    public final void resume() {
+    public void resume() {
         if (!this.running) {
             start();
         }

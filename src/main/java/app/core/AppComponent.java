@@ -13,7 +13,7 @@ import app.strings.LocalizedStrings;
  * English). The locale is kept for the texts that include numbers or names.
  */
 public final class AppComponent implements app.resources.AppComponent, app.texts.CommonTexts, app.resources.AppStrings,
-        app.strings.Strings, texts.PaymentTexts {
+        app.strings.Strings, texts.PaymentTexts, localization.Localization {
     public final CoreLocale locale;
     public final int localeIndex;
     public final int stringsIndex;
@@ -624,10 +624,12 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
     public final String cancellationFeeMessage(String formattedFee) {
         return "A cancellation fee of " + formattedFee + " will be charged.";
     }
+    @Override
     public final String emailInUseMessage() {
         return "This email is already used by another account";
     }
 
+    @Override
     public final String phoneInUseMessage() {
         return "This phone number is already used by another account";
     }
@@ -1132,6 +1134,153 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
 
     public final String detailsText(String value) {
         return "Fee: " + value;
+    }
+
+    // ---- the code verification screen and its dialogs (localization.Localization) -----------
+
+    /** The call verification notice: the code is the end of the number that calls. */
+    @Override
+    public final String phoneVerificationAction() {
+        return "Call me";
+    }
+
+    @Override
+    public final String phoneVerificationTitle() {
+        return "Verification by call";
+    }
+
+    @Override
+    public final String phoneVerificationMessage() {
+        return "We will call you. Enter the last digits of the number that calls you; you do not need to answer";
+    }
+
+    /** The entered code is wrong (or unknown). */
+    @Override
+    public final String defaultCodeError() {
+        return "Wrong code";
+    }
+
+    /** The entered code has expired. */
+    @Override
+    public final String alternateCodeError() {
+        return "The code has expired. Request a new one";
+    }
+
+    @Override
+    public final String enterDigitsHeader() {
+        return "Enter the last digits of the incoming number";
+    }
+
+    /** How many of the incoming number's last digits to enter, with the word for digits. */
+    @Override
+    public final String enterDigitsHint(String digits, String digitsWord) {
+        return "Enter the last " + digits + " " + digitsWord + " of the number that calls you";
+    }
+
+    @Override
+    public final String messageHeader() {
+        return "Enter the code from the message";
+    }
+
+    @Override
+    public final String codeSentHeader() {
+        return "We sent a code to";
+    }
+
+    /** The retry dialog's title by the channel the code goes by. */
+    @Override
+    public final String emailChannelTitle() {
+        return "Code by email";
+    }
+
+    @Override
+    public final String phoneChannelTitle() {
+        return "Code by phone";
+    }
+
+    /** A new code can be requested at the given time: first, second and further attempts. */
+    @Override
+    public final String firstAttemptRetryMessage(String retryTime) {
+        return "You can request a new code at " + retryTime;
+    }
+
+    @Override
+    public final String secondAttemptRetryMessage(String retryTime) {
+        return "You can request another code at " + retryTime;
+    }
+
+    @Override
+    public final String thirdAttemptRetryMessage(String retryTime) {
+        return "Too many codes requested. You can request a new one at " + retryTime;
+    }
+
+    @Override
+    public final String genericErrorMessage() {
+        return "Something went wrong. Please try again";
+    }
+
+    /** The password dialogs: this profile's password, and the password of the profile to merge. */
+    @Override
+    public final String inputHeading() {
+        return "Enter your current password";
+    }
+
+    @Override
+    public final String alternateInputHeading() {
+        return "Enter the password of the profile to merge";
+    }
+
+    /** The sign-in target already belongs to another profile: by email or by phone. */
+    @Override
+    public final String emailTargetTitle() {
+        return "This email belongs to another profile";
+    }
+
+    @Override
+    public final String phoneTargetTitle() {
+        return "This phone number belongs to another profile";
+    }
+
+    /** The merge dialog: its question and its merge action. */
+    @Override
+    public final String sectionTitle() {
+        return "Merge the two profiles into one?";
+    }
+
+    @Override
+    public final String sectionItem() {
+        return "Merge profiles";
+    }
+
+    @Override
+    public final String verificationResultTitle() {
+        return "Verification failed";
+    }
+
+    @Override
+    public final String verificationFailedMessage() {
+        return "The code could not be verified. Please try again";
+    }
+
+    @Override
+    public final String tryLaterMessage() {
+        return "Too many attempts. Please try again later";
+    }
+
+    @Override
+    public final String emailBlockedMessage() {
+        return "This email is blocked";
+    }
+
+    @Override
+    public final String phoneBlockedMessage() {
+        return "This phone number is blocked";
+    }
+
+    /** The other profile's phone number, as its country prefix and national number. */
+    @Override
+    public final String phonePartsMessage(String prefix, String number) {
+        return "The other profile uses the phone number " + prefix + " " + number;
     }
 
     private static String words(String name) {

@@ -20,6 +20,8 @@ class AppTheme private constructor(
     class Tone(@JvmField val base: Int) {
         val color: Int get() = base
         val tint: Int get() = base
+        /** The tone in its plain (not pressed, not focused) state. */
+        val regular: Int get() = base
     }
 
     /** The theme's accent colour. */
@@ -56,6 +58,9 @@ class AppTheme private constructor(
 
     /** Text on the primary colour: white on a dark primary, black on a light one. */
     fun onPrimaryColor(): Int = if (luminance(primaryValue) < 0.5) NEUTRAL[9] else NEUTRAL[0]
+
+    /** The outline of input fields and cells: a mid neutral, lighter at night. */
+    val outline: Tone get() = Tone(if (isNight) colors.shade(4) else colors.shade(6))
 
     /** Warnings and errors, the same in day and night. */
     val warning: Tone get() = Tone(WARNING)

@@ -86,7 +86,7 @@ class CodeEdit(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
         }
 
         // Builds the cells; the attribute default is 4.
-        codeLength = length
+        this.codeLength = length
     }
 
     /**
@@ -160,7 +160,7 @@ class CodeEdit(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
                             }
 
                             val normalActivatedDrawableDrawable = LayerDrawable(
-                                arrayOf(normalRoundedRectFactory.invoke(), normalSelectedOutlineDrawable)
+                                arrayOf(normalRoundedRectFactory.invoke() as GradientDrawable, normalSelectedOutlineDrawable)
                             )
 
                             val normalFocusedDrawable = GradientDrawable()
@@ -180,12 +180,12 @@ class CodeEdit(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
                                 // Two 500 ms frames give a one-second blink on the selected cell.
                                 addFrame(
                                     LayerDrawable(
-                                        arrayOf(normalRoundedRectFactory.invoke(), normalFocusedDrawable)
+                                        arrayOf(normalRoundedRectFactory.invoke() as GradientDrawable, normalFocusedDrawable)
                                     ),
                                     500
                                 )
                                 addFrame(
-                                    normalRoundedRectFactory.invoke(),
+                                    normalRoundedRectFactory.invoke() as GradientDrawable,
                                     500
                                 )
                                 setEnterFadeDuration(0)
