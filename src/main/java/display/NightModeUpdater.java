@@ -1,8 +1,8 @@
 package display;
 
-import core.NightMode;
+import app.core.NightModeState;
 
 /** Puts the driver's night-mode choice into effect. */
 public interface NightModeUpdater {
-    void update(NightMode nightMode);
+    void update(NightModeState nightMode);
 }

@@ -1,13 +1,13 @@
 package nightmode;
 
-import core.NightMode;
+import app.core.NightModeState;
 import model.ColorConfig;
 
 /** The app's theme: its night mode and brand colours. */
 public interface ThemeController {
-    void setNightMode(NightMode nightMode);
+    void setNightMode(NightModeState nightMode);
 
-    NightMode currentNightMode();
+    NightModeState currentNightMode();
 
     void applyColors(ColorConfig config);
 

@@ -6,7 +6,7 @@ import android.os.Build;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import core.NightMode;
+import app.core.NightModeState;
 import display.NightModeUpdater;
 
 import kotlin.jvm.functions.Function0;
@@ -34,16 +34,17 @@ public final class BoundInitializer implements Function0<Object> {
         throw new IllegalStateException("BoundInitializer: no value of kind " + kind);
     }
 
-    private void applyNightMode(NightMode nightMode) {
+    private void applyNightMode(NightModeState nightMode) {
         if (Build.VERSION.SDK_INT >= 31) {
             UiModeManager uiModeManager = context.getSystemService(UiModeManager.class);
             if (uiModeManager != null) {
                 // UiModeManager numbers the modes 0 auto, 1 no, 2 yes.
-                int mode = nightMode == NightMode.ON ? UiModeManager.MODE_NIGHT_YES
-                        : nightMode == NightMode.OFF ? UiModeManager.MODE_NIGHT_NO : UiModeManager.MODE_NIGHT_AUTO;
+                int mode = nightMode == NightModeState.ON ? UiModeManager.MODE_NIGHT_YES
+                        : nightMode == NightModeState.OFF ? UiModeManager.MODE_NIGHT_NO : UiModeManager.MODE_NIGHT_AUTO;
                 uiModeManager.setApplicationNightMode(mode);
             }
         }
-        AppCompatDelegate.setDefaultNightMode(nightMode.appCompatMode);
+        AppCompatDelegate.setDefaultNightMode(nightMode == NightModeState.ON ? AppCompatDelegate.MODE_NIGHT_YES
+                : nightMode == NightModeState.OFF ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 }

@@ -40,7 +40,7 @@ import nf.K
 import nf.l_2
 import nf.m_2
 import nf.t_2
-import core.NightMode
+import app.core.NightModeState as NightMode
 import nightmode.ThemeController
 import palette.ColorRole
 import providers.BoundInitializer
@@ -121,7 +121,7 @@ class NotificationBuilder : E5.c_2<Any>, SuccessContinuation<Void?, b5.a_2>, p_2
         first = attributes
     }
 
-    constructor(typeEnumValues: Array<Enum<*>>, viewHolderCreator: Function2<Any?, Any?, Any?>) {
+    constructor(typeEnumValues: Array<out Enum<*>>, viewHolderCreator: Function2<Any?, Any?, Any?>) {
         kind = 11
         first = typeEnumValues
         second = viewHolderCreator
