@@ -23,7 +23,7 @@ object RootCheck {
     fun loadRootStatus(
         context: Context,
         sharedPreferences: EventSchedulerContext
-    ) = AppStateProvider.observeBoolean(sharedPreferences, "IS_ROOTED_KEY", KindValuesProvider.INSTANCE)
+    ) = AppStateProvider.observeBoolean<RootStatus>(sharedPreferences, "IS_ROOTED_KEY", KindValuesProvider.INSTANCE)
         .map(ToOptional)
         .defaultIfEmpty(Optional.empty<RootStatus>())
         .flatMapMaybe(MessageQueue(context, sharedPreferences))

@@ -1,5 +1,7 @@
 package app.sidemenu
 
+import android.view.View
+import app.menu.MenuItemType
 import app.presenter2.NotificationBuilder
 import app.recaptcha.CaptchaCallbackHolder
 import app.recaptcha.RecaptchaState
@@ -18,7 +20,7 @@ class SideMenuInitializer(val presenter: SideMenuPresenter, val kind: Int) : Fun
             0 -> {
                 val drawerLayout = presenter.drawerLayout
                 // Each menu type maps to a view holder through the presenter's shared factory.
-                val adapter = NotificationBuilder(MainMenuTypes.items.toTypedArray()) { type, inflate -> SideMenuPresenter.createSideMenuViewHolder(presenter, type, inflate) }
+                val adapter = NotificationBuilder(MainMenuTypes.items.toTypedArray()) { type, inflate -> SideMenuPresenter.createSideMenuViewHolder(presenter, type as MenuItemType, inflate as (Int) -> View) }
                 return Binder(drawerLayout, R.id.menuList, adapter)
             }
             // Drawer events, fed by a listener registered on the drawer layout
@@ -34,7 +36,7 @@ class SideMenuInitializer(val presenter: SideMenuPresenter, val kind: Int) : Fun
             // Item list bound to the extra menu types
             else -> {
                 val drawerLayout = presenter.drawerLayout
-                val adapter = NotificationBuilder(ExtraMenuTypes.items.toTypedArray()) { type, inflate -> SideMenuPresenter.createSideMenuViewHolder(presenter, type, inflate) }
+                val adapter = NotificationBuilder(ExtraMenuTypes.items.toTypedArray()) { type, inflate -> SideMenuPresenter.createSideMenuViewHolder(presenter, type as MenuItemType, inflate as (Int) -> View) }
                 // The extra list is bound to the view with id errorTitle in the drawer layout.
                 return Binder(drawerLayout, R.id.errorTitle, adapter)
             }

@@ -32,7 +32,7 @@ open class TextBinding : ImageHolder, ClickableView {
     )
   }
 
-  open fun setText(text: String?) {
+  override fun setText(text: String?) {
     val view = view
     // Views that are not TextViews silently ignore text.
     if (view is TextView) {

@@ -71,7 +71,7 @@ public final class CardFormPresenter extends ScreenBase {
     public final void bindCardFields(CardFieldsData cardFieldsData) {
         PaymentFormState paymentFormState = (PaymentFormState) cache;
         paymentFormState.expiryField.setResult(CardFormatter.formatCardNumber(cardFieldsData.cardNumber));
-        paymentFormState.emailField.setResult(CardFormatter.formatExpiry(cardFieldsData.expiryDate));
+        paymentFormState.emailField.setResult(CardFormatter.formatExpireDate(cardFieldsData.expiryDate));
         paymentFormState.phoneField.setResult(cardFieldsData.cvv);
     }
 
@@ -361,11 +361,11 @@ public final class CardFormPresenter extends ScreenBase {
                 {
                     FormHost dialogHost = ((PaymentFormState) cache).requestor;
                     SectionBuilder sectionBuilder = new SectionBuilder(3);
-                    sectionBuilder.title = appComponent.confirmDialogTitle();
-                    sectionBuilder.message = appComponent.confirmDialogMessage();
+                    sectionBuilder.first = appComponent.confirmDialogTitle();
+                    sectionBuilder.title = appComponent.confirmDialogMessage();
                     // The confirm button emits event 16, and cancel uses ActionSupplier 2.
-                    sectionBuilder.setPositiveButton(new IndexedEventSupplier(16), getScreenText().confirmLabel());
-                    sectionBuilder.setNegativeButton(new ActionSupplier(2), appComponent.cancelLabel());
+                    sectionBuilder.addPrimaryAction(new IndexedEventSupplier(16), getScreenText().confirmLabel());
+                    sectionBuilder.setDefaultAction(new ActionSupplier(2), appComponent.cancelLabel());
                     dialogHost.showDialog(sectionBuilder.build());
                     return;
                 }

@@ -3,10 +3,10 @@ package h2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * An adapter observer that runs one action on every change of the adapter's data: a full change
- * or any range changed, inserted, removed or moved.
+ * A list's scroll listener that runs one action each time the list comes to rest after a scroll
+ * (dragged or flung): what the list shows, and so the item it selects, has settled.
  */
-public final class i extends RecyclerView.AdapterDataObserver {
+public final class i extends RecyclerView.OnScrollListener {
     public final Runnable action;
 
     public i(Runnable action) {
@@ -14,27 +14,9 @@ public final class i extends RecyclerView.AdapterDataObserver {
     }
 
     @Override
-    public void onChanged() {
-        action.run();
-    }
-
-    @Override
-    public void onItemRangeChanged(int positionStart, int itemCount) {
-        action.run();
-    }
-
-    @Override
-    public void onItemRangeInserted(int positionStart, int itemCount) {
-        action.run();
-    }
-
-    @Override
-    public void onItemRangeRemoved(int positionStart, int itemCount) {
-        action.run();
-    }
-
-    @Override
-    public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-        action.run();
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+            action.run();
+        }
     }
 }

@@ -1136,6 +1136,28 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
         return "Fee: " + value;
     }
 
+    // ---- progress labels (app.ui.bindings.ValueSupplier kinds 0, 1 and 2) -------------------
+
+    @Override
+    public final String addingCardText() {
+        return "Adding the card";
+    }
+
+    /** The progress label of the card screens. */
+    public final String cardsService() {
+        return addingCardText();
+    }
+
+    /** The progress label while a payment or a request is under way: the tables' "Wait". */
+    public final String paymentsService() {
+        return localized.waitLabel();
+    }
+
+    /** The progress label while settings are being saved. */
+    public final String settingsService() {
+        return "Saving";
+    }
+
     // ---- the code verification screen and its dialogs (localization.Localization) -----------
 
     /** The call verification notice: the code is the end of the number that calls. */

@@ -26,4 +26,7 @@ public interface AppComponent {
     String addCardErrorTitle();
 
     String addCardErrorMessage();
+
+    /** The progress label of the card form while the card is being added. */
+    String addingCardText();
 }

@@ -86,7 +86,7 @@ class CodeEdit(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
         }
 
         // Builds the cells; the attribute default is 4.
-        this.codeLength = length
+        this::codeLength.set(length)
     }
 
     /**
