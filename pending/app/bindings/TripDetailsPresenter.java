@@ -379,17 +379,17 @@ public final class TripDetailsPresenter extends ScreenBase {
 
                 // The same Long variable is reused for the distance below, so the two checks must
                 // keep their order.
-                Long flag = summary != null ? summary.duration : null;
+                Long flag = summary != null ? summary.time : null;
                 if (flag != null) {
                     String label = strings.durationLabel();
-                    String formatted = durationFormatter.format(flag);
+                    String formatted = durationFormatter.formatDuration(flag);
                     items.add(new ListRowItem(label, formatted));
                 }
 
                 flag = summary != null ? summary.distance : null;
                 if (flag != null) {
                     String label = strings.distanceLabel();
-                    String formatted = distanceFormatter.format(flag.longValue(), false);
+                    String formatted = distanceFormatter.formatDistance(flag.longValue(), false);
                     items.add(new ListRowItem(label, formatted));
                 }
 
@@ -404,7 +404,7 @@ public final class TripDetailsPresenter extends ScreenBase {
                     items.add(new ListRowItem(label, formatted));
                 }
 
-                Money fareValue = summary != null ? summary.subtotal : null;
+                Money fareValue = summary != null ? summary.tripCost : null;
                 if (fareValue != null) {
                     String label = strings.subtotalLabel();
                     String formatted = moneyFormatter.format(fareValue);
@@ -445,7 +445,7 @@ public final class TripDetailsPresenter extends ScreenBase {
                     items.add(new ListRowItem(label, ""));
                 }
 
-                Money leFee = summary != null ? summary.extraFee : null;
+                Money leFee = summary != null ? summary.extraCost : null;
                 if (leFee != null) {
                     String label = textBundle.extraFeeLabel();
                     String formatted = moneyFormatter.format(leFee);
@@ -479,8 +479,8 @@ public final class TripDetailsPresenter extends ScreenBase {
                 }
 
                 TripSummary summaryDetails = orderItem.getOrderData().tripSummary;
-                Iterator feeIterator = summaryDetails != null && summaryDetails.fees != null
-                    ? summaryDetails.fees.iterator()
+                Iterator feeIterator = summaryDetails != null && summaryDetails.appliedFees != null
+                    ? summaryDetails.appliedFees.iterator()
                     : (new ArrayList()).iterator();
 
                 List feesList2 = items;
@@ -516,8 +516,8 @@ public final class TripDetailsPresenter extends ScreenBase {
                             label = typeCheck.name();
                         }
 
-                        Money feeValue = fee.price;
-                        String feeText = fee.note;
+                        Money feeValue = fee.amount;
+                        String feeText = fee.name;
                         FeeRate feeUnit = fee.rate;
                         // A missing rate counts as 0.0, which means no rate is shown.
                         double feeAmount = feeUnit != null ? feeUnit.value : 0.0;
