@@ -6,13 +6,13 @@ import swipe.CacheKey;
 import C6.DependencyHolder;
 import swipe.ScaledSize;
 
-import C7.Scheduler2;
+import scheduler.Scheduler2;
 
 import Cf.ErrorListener;
 
 import app.util.TimeSyncer;
 
-import I6.FetchConfig;
+import fetch.FetchConfig;
 import I6.FetchRequest;
 import I6.FetchTask;
 
@@ -50,7 +50,7 @@ import Y3.ProviderKeys;
 import Y7.ConfigStore;
 import app.lifecycle.Lifecycle;
 import Y7.LifecycleHandler;
-import Y7.LocationConfig;
+import app.lifecycle.StoreProvider;
 
 import app.drawer.ActionConsumer;
 
@@ -126,7 +126,7 @@ import app.map.list.CodeEditBinding;
 
 import app.queue.EventQueue;
 
-import s8.StateHolder;
+import app.screen.StateHolder;
 
 import u.DataSource;
 
@@ -279,7 +279,7 @@ public final class SwitchingProvider implements Provider {
          case 11:
             return new ConfigStore((ErrorHolder)first.get(), (ItemStore)second.get(), (Lifecycle)third.get());
          case 12:
-            return new LocationStateHolder((LocationConfig)first.get(), (LocationResolver)second.get(), (RideRequestObserver)third.get());
+            return new LocationStateHolder((StoreProvider)first.get(), (LocationResolver)second.get(), (RideRequestObserver)third.get());
          case 13:
             return new OfferCoordinator((TripController)first.get(), (NoticeSink)second.get(), (Lifecycle)third.get());
          case 14:
