@@ -1,5 +1,8 @@
 package app.resources;
 
+import app.icons.Icons;
+import app.support.IdImageSource;
+
 import app.components.AppComponents;
 import app.format.DateTimeFormatter;
 import app.format.MoneyFormatter;
@@ -12,8 +15,16 @@ import app.texts.CommonTexts;
 public final class ResourceHub {
     public final AppComponents components;
 
+    /** The screens' icons by their design name. */
+    public final Icons icons = new Icons();
+
     public ResourceHub(AppComponents components) {
         this.components = components;
+    }
+
+    /** The icon of the given design name ("ARROW_LEFT", "AVATAR_PLACEHOLDER"); null when the app has none. */
+    public IdImageSource image(String name) {
+        return icons.getIcon(name);
     }
 
     public CommonTexts common() {

@@ -105,7 +105,7 @@ public final class TripDetailsPresenter extends ScreenBase {
 
         ScreenBinder screenBinder = (ScreenBinder) this.cache;
         IdImageSource selector = this.resources.image("ARROW_LEFT");
-        screenBinder.firstDelegate.setIcon(selector);
+        screenBinder.firstDelegate.flagProperty.update(selector);
 
         LocalizedText strings = this.getTracker();
 
@@ -246,7 +246,7 @@ public final class TripDetailsPresenter extends ScreenBase {
                 SimpleBinding simpleBinding = binder.buttonView;
                 simpleBinding.setPrimaryFlag(n);
 
-                flagBinding.setImage(ValidatedText.of(message));
+                flagBinding.setImage(ValidatedText.create(message));
                 simpleBinding.setText(labelText);
 
                 this.destination = StopResolver.resolve(orderItem.getOrderData().orderDetails, orderItem.getOrderData().destinationOverride);
