@@ -21,12 +21,15 @@ public abstract class BaseState {
     public final Object result;
     /** The same object, under the name the payment screen reads (a card's entry). */
     public final Object code;
+    /** The same object, under the name the item store reads (a stored payment entry). */
+    public final Object content;
 
     public BaseState(Object entry) {
         this.entry = entry;
         this.info = entry;
         this.result = entry;
         this.code = entry;
+        this.content = entry;
     }
 
     /**

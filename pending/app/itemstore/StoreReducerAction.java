@@ -277,7 +277,7 @@ public final class StoreReducerAction implements Action {
                     }
                     if (event != null) {
                         OrderLog orderLog = item2.getOrderData().orderLog;
-                        List events = orderLog.events;
+                        ArrayList events = orderLog.events;
                         // The event list is created on first use.
                         if (events == null) {
                             orderLog.events = events = new ArrayList();

@@ -110,9 +110,9 @@ class DispatchListener(val kind: Int) : EstimationRoute, Predicate<Any?>, Functi
 		return when (kind) {
 			2 -> {
 				val info = event as NavigationInfo
-				val params = info.params
+				val params = info.entries
 				WalletNavigation(
-					info.params["NAVIGATE_TO_WALLET_ID_KEY"] as String?,
+					info.entries["NAVIGATE_TO_WALLET_ID_KEY"] as String?,
 					ApiPaymentType.valueOf(params["NAVIGATE_TO_WALLET_API_PAYMENT_TYPE"] as String),
 					params["NAVIGATE_TO_WALLET_MONEY_AMOUNT"] as String?,
 					params["NAVIGATE_TO_WALLET_PAYMENT_ORDER_KEY"] as String?,
@@ -272,7 +272,7 @@ class DispatchListener(val kind: Int) : EstimationRoute, Predicate<Any?>, Functi
 
 	override fun test(event: Any?): Boolean {
 		return when (kind) {
-			1 -> "NAVIGATE_TO_WALLET_TYPE" == (event as NavigationInfo).params["NAVIGATION_INFO_TYPE"]
+			1 -> "NAVIGATE_TO_WALLET_TYPE" == (event as NavigationInfo).entries["NAVIGATION_INFO_TYPE"]
 			6, 7 -> {
 				val errCode: Int = ErrorCodes.of(event as Throwable)
 				errCode == 4 || errCode == 3
