@@ -2,6 +2,7 @@ package mapview
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import app.driver2.Holder
 import app.map.anim.LocationOverlay
 import overlay.LocationOverlayHolder
 
@@ -11,7 +12,7 @@ import overlay.LocationOverlayHolder
  * from them (see LocationOverlayHolder and ViewStateFactory).
  */
 abstract class BaseMapFragment : Fragment(), LocationOverlayHolder, ViewStateFactory {
-    var map: gd.e_2? = null
+    var map: Holder? = null
         protected set
     var locationOverlay: LocationOverlay? = null
         protected set
@@ -31,7 +32,7 @@ abstract class BaseMapFragment : Fragment(), LocationOverlayHolder, ViewStateFac
     var pendingMapCallback: java.util.function.Consumer<*>? = null
 
     /** Hands the ready map and its location overlay to the fragment. */
-    fun setMapReady(map: gd.e_2, locationOverlay: LocationOverlay?) {
+    fun setMapReady(map: Holder, locationOverlay: LocationOverlay?) {
         this.map = map
         this.locationOverlay = locationOverlay
         onMapReady()
