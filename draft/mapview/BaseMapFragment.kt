@@ -2,6 +2,7 @@ package mapview
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import app.driver2.Holder
 import app.map.anim.LocationOverlay
 import overlay.LocationOverlayHolder
 
