@@ -16,9 +16,9 @@ import app.util.TimeSyncer;
 
 import app.map.list.ComputedProperty;
 import bridge.BridgeHolder;
-import cache.ServiceProvider;
-import config.ConfigHolder;
-import config.KeyHolder;
+import com.google.android.datatransport.runtime.scheduling.SchedulingConfigModule_ConfigFactory;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.time.TimeModule_UptimeClockFactory;
 import deeplink.DeeplinkBuilder;
 import deeplink.PaymentTracker;
 import deeplink.ShortLinkTracker;
@@ -28,17 +28,17 @@ import fetch.FetchConfig;
 import fetch.FetchRepository;
 import javax.inject.Provider;
 import app.lifecycle.Lifecycle;
-import logging.LogDispatcher;
-import logging.LogSink;
-import logging.LogWriter;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer_Factory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler;
 import providers.ProviderTargetRegistry;
-import registry.ConfigRegistry;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import app.components.AppComponents;
 import settings.AppSettings;
 import app.screen.StateHolder;
-import targets.TargetRegistry;
-import app.common.TaskQueue;
-import values.ValueProvider;
+import app.inject.TargetRegistry;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.dagger.internal.InstanceFactory;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
@@ -72,10 +72,10 @@ public final class DependencyProvider implements Provider {
         this.fourthProvider = provider3;
     }
 
-    public DependencyProvider(ValueProvider valueProvider, Provider provider1, ServiceProvider serviceProvider) {
+    public DependencyProvider(InstanceFactory valueProvider, Provider provider1, SchedulingConfigModule_ConfigFactory serviceProvider) {
         this.variant = 2;
         // get() casts this key to Provider when variant 2 runs.
-        this.fourthProvider = KeyHolder.defaultKey;
+        this.fourthProvider = TimeModule_UptimeClockFactory.create();
         this.sourceProvider = valueProvider;
         this.secondProvider = provider1;
         this.thirdProvider = serviceProvider;
@@ -119,16 +119,16 @@ public final class DependencyProvider implements Provider {
             }
             case 2: {
                 Context context0 = (Context)this.sourceProvider.get();
-                TaskQueue a5 = (TaskQueue)this.secondProvider.get();
-                LogSink a6 = (LogSink)this.thirdProvider.get();
-                ConfigHolder configHolder = (ConfigHolder)((Provider)this.fourthProvider).get();
-                return new LogWriter(context0, a5, a6);
+                EventStore a5 = (EventStore)this.secondProvider.get();
+                SchedulerConfig a6 = (SchedulerConfig)this.thirdProvider.get();
+                Clock configHolder = (Clock)((Provider)this.fourthProvider).get();
+                return new JobInfoScheduler(context0, a5, a6);
             }
             case 3: {
                 Executor executor0 = (Executor)this.sourceProvider.get();
-                TaskQueue a7 = (TaskQueue)this.secondProvider.get();
-                LogWriter a8 = (LogWriter)this.thirdProvider.get();
-                return new LogDispatcher(executor0, a7, a8, (ConfigRegistry)((Provider)this.fourthProvider).get());
+                EventStore a7 = (EventStore)this.secondProvider.get();
+                JobInfoScheduler a8 = (JobInfoScheduler)this.thirdProvider.get();
+                return WorkInitializer_Factory.newInstance(executor0, a7, a8, (SynchronizationGuard)((Provider)this.fourthProvider).get());
             }
             case 4: {
                 RouteController x0 = (RouteController)this.sourceProvider.get();

@@ -7,7 +7,7 @@ import app.dispatch4.CallbackDispatcher;
 import app.dispatch4.EventBridge;
 import app.lifecycle.Lifecycle;
 import app.messages.EntityId;
-import app.targets.TargetRegistry;
+import app.inject.TargetRegistry;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;

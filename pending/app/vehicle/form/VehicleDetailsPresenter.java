@@ -57,7 +57,7 @@ import app.dialog.DialogButton;
 
 import format.MessageFormatter;
 
-import app.tracking.Tracker;
+import app.localization.LocalizedText;
 
 import app.actions.VehicleEditAction;
 
@@ -114,10 +114,10 @@ public final class VehicleDetailsPresenter extends ScreenBase {
                     VehicleFormView vehicleFormView = (VehicleFormView) binding;
                     vehicleFormView.imageField.setValue(fileData);
                     QueryPresenter cameraField = vehicleFormView.cameraField;
-                    Tracker tracker = getTracker();
+                    LocalizedText tracker = getTracker();
                     // A null image picks the default camera state, and any image picks the
                     // alternate one.
-                    cameraField.setValue(fileData == null ? tracker.getDefault() : tracker.getAlternate());
+                    cameraField.setValue(fileData == null ? tracker.getAddPhotoLabel() : tracker.getChangePhotoLabel());
                     break;
                 }
             case 3:
@@ -199,11 +199,11 @@ public final class VehicleDetailsPresenter extends ScreenBase {
                                             break;
                                         }
                                         VehicleFormView formView = (VehicleFormView) binding;
-                                        formView.passengerNumberField.clearProperty.update(getTracker().getPassengerNumberError());
+                                        formView.passengerNumberField.clearProperty.update(getTracker().passengerCountHint());
                                         invalidField = formView.passengerNumberField;
                                     } else {
                                         VehicleFormView formView = (VehicleFormView) binding;
-                                        formView.plateNumberField.clearProperty.update(getTracker().getPlateNumberError());
+                                        formView.plateNumberField.clearProperty.update(getTracker().getPlatePrompt());
                                         invalidField = formView.plateNumberField;
                                     }
                                 } else {
@@ -218,18 +218,18 @@ public final class VehicleDetailsPresenter extends ScreenBase {
                             } else {
                                 vehicleFormView = (VehicleFormView) binding;
                                 yearField = vehicleFormView.yearField;
-                                error = getTracker().getYearError();
+                                error = getTracker().carYearPrompt();
                                 yearField.clearProperty.update(error);
                                 invalidField = vehicleFormView.yearField;
                             }
                         } else {
                             VehicleFormView vehicleFormView = (VehicleFormView) binding;
-                            vehicleFormView.colorField.clearProperty.update(getTracker().getColorError());
+                            vehicleFormView.colorField.clearProperty.update(getTracker().enterCarColorHint());
                             invalidField = vehicleFormView.colorField;
                         }
                     } else {
                         VehicleFormView vehicleFormView = (VehicleFormView) binding;
-                        vehicleFormView.modelField.clearProperty.update(getTracker().getModelError());
+                        vehicleFormView.modelField.clearProperty.update(getTracker().modelPrompt());
                         invalidField = vehicleFormView.modelField;
                     }
                     // Runs after the error text is set, so validation sees the message just
@@ -244,7 +244,7 @@ public final class VehicleDetailsPresenter extends ScreenBase {
                     ActivityNavigator range = (ActivityNavigator) payload;
                     VehicleFormView vehicleFormView = (VehicleFormView) binding;
                     vehicleFormView.passengerNumberField.setValue(getTracker()
-                            .formatRange(Short.toString(((Short) range.first).shortValue()),
+                            .getPassengerCountText(Short.toString(((Short) range.first).shortValue()),
                             Short.toString(((Short) range.second).shortValue())));
                     vehicleFormView.passengerNumberField.validate();
                     break;
