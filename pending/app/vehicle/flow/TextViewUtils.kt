@@ -28,10 +28,10 @@ import app.errors.RuntimeWrapper
 import app.format.CoreLocale
 import app.format.NumberFormatHolder
 import app.format.NumberStyle
-import app.statelist.StateListBuilder
-import app.statelist.impl.StateListBuilderImpl
+import Be.StateListBuilder
+import Ic.StateListBuilderImpl
 import app.theme.AppTheme
-import f.a_2
+import androidx.activity.result.contract.ActivityResultContract as a_2
 import io.netty.handler.codec.http.DefaultHttpHeaders
 import io.netty.handler.codec.http.HttpHeaderNames
 import java.net.URI
@@ -107,15 +107,15 @@ abstract class TextViewUtils {
         // The last argument of add marks which optional arguments keep their defaults.
         val colors = if (isDarkMode) {
           StateListBuilderImpl(1).apply {
-            StateListBuilder.add(this, compositeHelper.palette.resolve(ctx).baseScale.shade(3), java.lang.Boolean.FALSE, null, null, null, null, null, 252)
-            StateListBuilder.add(this, compositeHelper.palette.resolve(ctx).baseScale.shade(8), null, null, null, null, java.lang.Boolean.TRUE, null, 190)
-            StateListBuilder.add(this, compositeHelper.palette.resolve(ctx).baseScale.shade(3), null, null, null, null, null, null, 254)
+            add(compositeHelper.palette.resolve(ctx).baseScale.shade(3), java.lang.Boolean.FALSE, null, null, null, null, null)
+            add(compositeHelper.palette.resolve(ctx).baseScale.shade(8), null, null, null, null, java.lang.Boolean.TRUE, null)
+            add(compositeHelper.palette.resolve(ctx).baseScale.shade(3), null, null, null, null, null, null)
           }
         } else {
           StateListBuilderImpl(1).apply {
-            StateListBuilder.add(this, compositeHelper.palette.resolve(ctx).baseScale.shade(9), java.lang.Boolean.FALSE, null, null, null, null, null, 252)
-            StateListBuilder.add(this, compositeHelper.palette.resolve(ctx).accentScale().shade(2), null, null, null, null, java.lang.Boolean.TRUE, null, 190)
-            StateListBuilder.add(this, compositeHelper.palette.resolve(ctx).baseScale.shade(9), null, null, null, null, null, null, 254)
+            add(compositeHelper.palette.resolve(ctx).baseScale.shade(9), java.lang.Boolean.FALSE, null, null, null, null, null)
+            add(compositeHelper.palette.resolve(ctx).accentScale().shade(2), null, null, null, null, java.lang.Boolean.TRUE, null)
+            add(compositeHelper.palette.resolve(ctx).baseScale.shade(9), null, null, null, null, null, null)
           }
         }
 
@@ -127,7 +127,7 @@ abstract class TextViewUtils {
 
       val layers = arrayOf<Drawable>(gradientDrawable)
       val layerDrawable = StateListBuilderImpl(0).apply {
-        StateListBuilder.add(this, LayerDrawable(layers), null, null, null, null, null, null, 254)
+        add(LayerDrawable(layers), null, null, null, null, null, null)
       }.build() as Drawable
 
       return layerDrawable

@@ -2,7 +2,7 @@ package w3;
 
 /**
  * A sink of log lines: s writes one line; i fails with its message when a state is not as expected,
- * h when a required value is missing.
+ * h when a required value is missing, g when a number is negative.
  */
 public abstract class l_2 {
     public abstract void s(String message);
@@ -11,6 +11,14 @@ public abstract class l_2 {
         if (!expected) {
             throw new IllegalStateException(message);
         }
+    }
+
+    /** Fails with IllegalArgumentException when value is negative; else returns it. */
+    public static int g(int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException();
+        }
+        return value;
     }
 
     public static Object h(Object value, String message) {

@@ -52,6 +52,10 @@ class AppTheme private constructor(
     /** The neutral scale under the names the labels read; they pick their shades by night mode. */
     val darkPalette: ColorScale get() = colors
     val palette: ColorScale get() = colors
+    val baseScale: ColorScale get() = colors
+
+    /** The accent colour's scale. */
+    fun accentScale(): ColorScale = getAlternatePalette()
     fun lightPalette(): ColorScale = colors
 
     /** Text on the primary colour: white on a dark primary, black on a light one. */
@@ -97,6 +101,9 @@ class AppTheme private constructor(
     object Helper {
         @JvmStatic
         fun getColors(context: Context): AppTheme = get(context)
+
+        @JvmStatic
+        fun resolve(context: Context): AppTheme = get(context)
     }
 
     companion object {
@@ -108,6 +115,9 @@ class AppTheme private constructor(
 
         @JvmField
         val provider = Helper
+
+        @JvmField
+        val palette = Helper
 
         const val WARNING = 0xFFFF9500.toInt()
         const val ERROR = 0xFFFF3B30.toInt()
