@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.scope.Scope;
+import node.ViewNode;
 
 import java.util.function.Function;
 
@@ -52,7 +52,7 @@ public abstract class CheckoutStateHolder extends BaseController {
         ViewModelGetter viewModelGetter6 = new ViewModelGetter(7);
         // TimelineController takes a Scope and a Function, so this and the getter are passed as
         // those types.
-        this.timeline = new TimelineController((Scope) this, (Function) viewModelGetter6);
+        this.timeline = new TimelineController((ViewNode) this, (Function) viewModelGetter6);
         ViewModelGetter viewModelGetter7 = new ViewModelGetter(8);
         this.primaryFlag = new VisibilityBinding(this, viewModelGetter7);
         ViewModelGetter viewModelGetter8 = new ViewModelGetter(9);

@@ -53,7 +53,7 @@ import app.flow3.ConnectionRelay
 import app.selection2.SelectionState
 import app.dispatch7.AlertSink
 import app.dispatch7.NoticeSink
-import app.sinks.OrderChangeSink
+import app.dispatch7.OrderEventHub as OrderChangeSink
 import app.support.AddressInfo
 import app.text.IntOps
 import app.vehicle.form.VehicleDetailsContract
@@ -143,7 +143,7 @@ class ScreenEventConsumer(
                 (target as ConnectionRelay).currentUserId = o as EntityId
             }
             9 -> {
-                (target as PaymentAccountService).removedObjects.onNext((o as DisposeObjectRequest).objectId)
+                (target as PaymentAccountService).subject.onNext((o as DisposeObjectRequest).objectId)
             }
             7 -> {
                 val disposeObjectRequest = o as DisposeObjectRequest
@@ -168,7 +168,7 @@ class ScreenEventConsumer(
             }
             8 -> {
                 val disposeObjectRequest = o as DisposeObjectRequest
-                (target as OrderChangeSink).orderChanges.onNext(
+                (target as OrderChangeSink).auxEvents.onNext(
                     KeyValueEntry(
                         disposeObjectRequest.objectId,
                         when (disposeObjectRequest.reason) {

@@ -1,6 +1,6 @@
 package auth.ui.event;
 
-import app.messages.UserProfile;
+import app.messages.VerificationStatus;
 import app.presentation.events.SignInTarget;
 
 /**
@@ -8,9 +8,9 @@ import app.presentation.events.SignInTarget;
  */
 public final class ProfileResult {
     public final SignInTarget token;
-    public final UserProfile profile;
+    public final VerificationStatus profile;
 
-    public ProfileResult(SignInTarget identity, UserProfile profileInfo) {
+    public ProfileResult(SignInTarget identity, VerificationStatus profileInfo) {
 
         token = identity;
         profile = profileInfo;
