@@ -321,7 +321,7 @@ public class ObjectHolder implements C6.m_2, W_2, J_2, E5.c_2, com.google.androi
     public void m(Object event){
         LocationOwnerRef fusedPlace = (LocationOwnerRef)event;
         // Values of 1000 or more mean location is unavailable; only then is the message logged.
-        if (((LocationAvailability)target).d >= 1000)
+        if (!((LocationAvailability)target).isLocationAvailable())
             fusedPlace.owner.logger.info("FusedLocationProviderClient onLocationAvailability:  location unavailable");
     }
 
@@ -329,8 +329,8 @@ public class ObjectHolder implements C6.m_2, W_2, J_2, E5.c_2, com.google.androi
     public boolean b(View view) {
         DrawerLayout drawer = (DrawerLayout) target;
         // Closes only a drawer view whose lock mode is not 2, and reports whether it did.
-        if (DrawerLayout.k(view) && drawer.g(view) != 2) {
-            drawer.b(view);
+        if (drawer.isDrawerOpen(view) && drawer.getDrawerLockMode(view) != 2) {
+            drawer.closeDrawer(view);
             return true;
         }
         return false;
