@@ -45,12 +45,12 @@ public final class ItemBinder implements ItemUpdater, Predicate {
         AppComponents components = appScreen.components;
         if (isImage) {
             StatusViewHolder viewHolder = (StatusViewHolder) (EventSchedulerContext) context;
-            Signal textLabel = viewHolder.first;
+            Signal textLabel = viewHolder.getFirst();
             textLabel.getClass();
             String label = title;
             textLabel.setText(label);
             textLabel.setEnabled(appScreen.editable);
-            Signal caption = viewHolder.second;
+            Signal caption = viewHolder.getSecond();
             String requiredText = components.strings().fieldRequired();
             caption.getClass();
             caption.setText(requiredText);
@@ -66,14 +66,14 @@ public final class ItemBinder implements ItemUpdater, Predicate {
             } else {
                 indicator = new ApplePayTokenData(1);
             }
-            viewHolder.indicator.setValue(indicator);
+            viewHolder.getIndicator().setValue(indicator);
         } else {
             boolean text = item.kind == ContentType.TEXT;
             if (text) {
                 TextFieldViewHolder viewHolderTextField = (TextFieldViewHolder) (TextFieldContext) context;
                 // Selected text items are locked even when the screen is editable.
                 boolean enableState = !selected && appScreen.editable;
-                CursorPreservingTextField enableTextField = viewHolderTextField.textField;
+                CursorPreservingTextField enableTextField = viewHolderTextField.getTextField();
                 enableTextField.setEnabled(enableState);
                 enableTextField.setLabel(title);
                 enableTextField.setValue(value);

@@ -43,8 +43,8 @@ public final class AuthFlowStep extends AuthStep {
                     ScreenTransition transition = signupPresenter.transition = this.controller.transition;
                     VerificationViewModel viewModel = signupPresenter.smsCodeController;
                     if (viewModel != null) {
-                        viewModel.transition = transition;
-                        viewModel.waiting = true;
+                        viewModel.preferredDirection = transition;
+                        viewModel.rightToLeft = true;
                     }
                     signupPresenter.update();
                 }

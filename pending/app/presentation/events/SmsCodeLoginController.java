@@ -82,6 +82,12 @@ public final class SmsCodeLoginController extends VerificationViewModel {
         return client.sessionManager.sendVerificationCode(number, DeliveryChannel.SERVER_MISSED_CALL, code);
     }
 
+    /** Sign-up login updates no account, so no account update result reaches this controller. */
+    @Override
+    public final Boolean isAvailable(Object result) {
+        throw new UnsupportedOperationException("No account update on sign-up login: " + result);
+    }
+
     @Override
     public final String getDisplayName() {
         return "SmsCodeOnLoginController";
