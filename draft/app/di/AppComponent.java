@@ -71,6 +71,8 @@ public class AppComponent {
     public Provider routerProvider;
     public Provider feedbackRepository;
     public Provider stateHolder;
+    /** The state holder the web page screens are built on. */
+    public Provider network;
     public Provider contactController;
     public Provider addressFormatter;
     public Provider addressFormatters;

@@ -3,7 +3,7 @@ package app.flow;
 import app.browser.BrowserView;
 import app.browser.UrlRequest;
 import app.args.AppArgs;
-import app.di2.AppComponent;
+import app.di.AppComponent;
 import app.events.WebAction;
 import app.presenter.BasePresenter;
 import app.presenter.BaseView;

@@ -3,15 +3,15 @@ package app.flow4;
 import java.util.Iterator;
 import java.util.Map;
 
-import completion.CompletionHandle;
-import resume.ResumableStep;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sources.DataSource;
 
 /**
  * Saves the suspended state of the owner's processing, so that processing can resume where it
  * stopped.
  */
-public final class StateMachineContinuation extends ResumableStep {
+public final class StateMachineContinuation extends ContinuationImpl {
    public Map valueMap;
    public Object result;
    public Map resultMap;
@@ -22,7 +22,7 @@ public final class StateMachineContinuation extends ResumableStep {
    public DataSource source;
    public final Processor owner;
 
-   public StateMachineContinuation(Processor owner, CompletionHandle completion) {
+   public StateMachineContinuation(Processor owner, Continuation completion) {
        super(completion);
       this.owner = owner;
    }

@@ -3,7 +3,7 @@ package app.vehicle.flow;
 /**
  * Continuation that re-enters VehicleFlow.runFlow with the resumed result.
  */
-public final class SuspendContinuation extends gg.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FlowOwner owner;
     public Object result;
     public final VehicleFlow source;

@@ -1,15 +1,20 @@
 package articles;
 
-import java.util.Collections;
-import java.util.Map;
+import app.util.KeyValueEntry;
 
-/** A page served through the CDN: its address and the headers its request must carry. */
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A page served through the CDN: its address and the headers its request must carry (name and
+ * value pairs, as the HTTP client sets them on the request).
+ */
 public final class Article {
     public final String url;
-    public final Map<String, String> headers;
+    public final List<KeyValueEntry> headers;
 
-    public Article(String url, Map<String, String> headers) {
+    public Article(String url, List<KeyValueEntry> headers) {
         this.url = url;
-        this.headers = headers != null ? headers : Collections.emptyMap();
+        this.headers = headers != null ? headers : Collections.emptyList();
     }
 }

@@ -1,5 +1,7 @@
 package listing;
 
+import app.history.ItemView;
+
 /**
  * Fills an item row's views from its row value. Binders implement it under one of its two names;
  * each name answers through the other.
