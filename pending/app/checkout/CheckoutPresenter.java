@@ -202,7 +202,7 @@ public abstract class CheckoutPresenter extends ScreenBase {
                 return;
             case 5:
                 this.cardAdding = false;
-                ((CheckoutStateHolder) bindings).requestor.show(new ReferenceItem(null, getTracker().noticeMessage(), new SupplierHolder(new ActionSupplier(2), new ButtonConfig(components.common().ok(), ButtonStyle.PRIMARY))));
+                ((CheckoutStateHolder) bindings).requestor.show(new ReferenceItem(null, getTracker().statusUpdateFailedMessage(), new SupplierHolder(new ActionSupplier(2), new ButtonConfig(components.common().ok(), ButtonStyle.PRIMARY))));
                 return;
             case 6:
                 this.cardAdding = false;
@@ -213,7 +213,7 @@ public abstract class CheckoutPresenter extends ScreenBase {
                 this.cardAdding = true;
                 SectionBuilder sectionBuilder = new SectionBuilder(3);
                 sectionBuilder.first = getTracker().disposedTitle();
-                sectionBuilder.title = getTracker().disposedMessage();
+                sectionBuilder.title = getTracker().getFasterDriverMessage();
                 sectionBuilder.addPrimaryAction(new IndexedEventSupplier(3), components.common().ok());
                 ((CheckoutStateHolder) bindings).requestor.show(sectionBuilder.build());
                 return;
