@@ -94,7 +94,7 @@ public final class VehicleEditPresenter extends DriverProfileController {
         StateHolder NetworkService = appComponent.networkService();
         Checks.checkNotNull(NetworkService);
         VehicleDetailsPresenter vehicleDetailsPresenter = new VehicleDetailsPresenter(NetworkService, 2);
-        LocalizedText locText = vehicleDetailsPresenter.strings();
+        LocalizedText locText = vehicleDetailsPresenter.getTracker();
         VehicleFormView formView = (VehicleFormView) vehicleDetailsPresenter.cache;
         ImageProvider imageView = vehicleDetailsPresenter.images;
         IdImageSource leftArrowSet = imageView.image("ARROW_LEFT");

@@ -103,7 +103,7 @@ public final class PaymentPresenter extends ScreenBase {
             case 3: {
                 Currency currency = (Currency) event.data;
                 view.amountField.store = currency;
-                LocalizedText texts = strings();
+                AppComponent texts = strings();
                 String currencyName = null;
                 if (currency != null) {
                     currencyName = currency.toString();

@@ -43,6 +43,11 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
         return "Allow access in the system settings to continue";
     }
 
+    /** The amount field's label with the currency it is entered in. */
+    public final String amountIn(String currency) {
+        return strings.amountIn(currency);
+    }
+
     public final String accessTitle() {
         return "Permission needed";
     }
