@@ -16,7 +16,7 @@ import app.monitor.ResultDispatcher
 import app.trip.OfferItem
 import payments.checkout.PaymentRecord
 import app.predicates.KindPredicate
-import app.screens.ErrorListener
+import ui.topup.ErrorListener
 import app.contract.ButtonConfig
 import app.core.LogKeyIndex
 import app.notifications.Counter
@@ -110,7 +110,7 @@ class EventConsumer(val kind: Int, val target: Any?, val argument: Any?) : Consu
             else -> {
                 val hasFocus = item as Boolean?
                 val view = target as LocationDialogPresenter
-                val events = view.selectionEvents
+                val events = view.confirmSubject
                 val entry = argument as ListEntry
                 val key = entry.key
                 events.onNext(ActivityNavigator(key, hasFocus))

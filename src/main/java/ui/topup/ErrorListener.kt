@@ -84,6 +84,11 @@ abstract class ErrorListener(
         listener.onAction(action)
     }
 
+    /** A click on the button of [action]: the same as the driver picking it. */
+    fun handle(action: ButtonConfig) {
+        onActionSelected(action)
+    }
+
     private fun addButton(row: ViewGroup, action: ButtonConfig, index: Int = -1) {
         val button = layoutInflater.inflate(layoutFor(action.style), row, false) as TextView
         button.text = action.label
