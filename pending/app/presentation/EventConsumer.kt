@@ -66,12 +66,12 @@ class EventConsumer(val kind: Int, val target: Any?, val argument: Any?) : Consu
                 val session = states[offerId] as Counter?
                 if (session == null) {
                     if (offer.isIdle()) {
-                        states.put(offerId, Counter(tracker.analytics.event("instant_offer_answering")))
+                        states.put(offerId, Counter(tracker.session.createReporter("instant_offer_answering")))
                     }
-                } else if (!offer.isExpiredAt(tracker.clock.serverTimeMillis()) && offer.isActive2()) {
+                } else if (!offer.isExpiredAt(tracker.clock.serverTimeMillis()) && offer.isAnswered()) {
                     val value = session.isActive.toString()
                     val counter = session.source
-                    counter.put("via_bubble", value)
+                    counter.report("via_bubble", value)
                     val answer = when (session.state) {
                         1 -> "not_specified"
                         2 -> "accept"
@@ -79,8 +79,8 @@ class EventConsumer(val kind: Int, val target: Any?, val argument: Any?) : Consu
                         4 -> "bid"
                         else -> throw NullPointerException()
                     }
-                    counter.put("answer", answer)
-                    counter.send()
+                    counter.report("answer", answer)
+                    counter.flush()
                     states.remove(offerId)
                 }
             }
