@@ -21,7 +21,7 @@ public final class PresenterAction implements Action {
 	public final void run() {
 		switch (kind) {
 			case 0: {
-				presenter.view = null;
+				presenter.verificationStep = null;
 				return;
 			}
 			default: {

@@ -78,16 +78,16 @@ public final class ScreenSupplier implements Supplier {
 				// change flow.
 				if (channel == VerificationChannel.PHONE) {
 					step = new ChangeNumberFlow(
-							presenter, presenter.activity, presenter.signInTarget,
-							(VerificationResult) this.firstArg, presenter.initialTransition, channelType);
+							presenter, presenter.container, presenter.signInTarget,
+							(VerificationResult) this.firstArg, presenter.exitTransition, channelType);
 				} else {
 					step = new ChangeEmailFlow(
-							presenter, presenter.activity, presenter.signInTarget,
-							(VerificationResult) this.firstArg, presenter.initialTransition, channelType);
+							presenter, presenter.container, presenter.signInTarget,
+							(VerificationResult) this.firstArg, presenter.exitTransition, channelType);
 				}
 
 				// Kept on the presenter so it can later be cleared.
-				presenter.view = step;
+				presenter.verificationStep = step;
 				return step;
 			}
 			case 4: {

@@ -41,15 +41,15 @@ public final class AppEventConsumer implements Consumer {
             DriverProfileExtra extra = (DriverProfileExtra) controller.getServiceActor().driverProfile;
             if (extra != null) {
                Processor processor = controller.processor;
-               String language = extra.language;
-               String country = extra.country;
+               String language = extra.geocodeLanguage;
+               String country = extra.geocodeRegion;
                CoreLocale locale;
                // A blank language gives a null locale. A language that trims to null gives
                // DEFAULT, though isNotBlank makes that case unreachable.
                if (StringUtils.isNotBlank(language)) {
                   String trimmedLanguage = StringUtils.trimToNull(language);
                   if (trimmedLanguage == null) {
-                     locale = CoreLocale.DEFAULT;
+                     locale = CoreLocale.ENGLISH;
                   } else {
                      String trimmedCountry = StringUtils.trimToNull(country);
                      locale = new CoreLocale(trimmedLanguage, trimmedCountry);
