@@ -30,7 +30,7 @@ public final class MapValueLookup {
         store = outboundMap;
         // The session must be a PaymentAccountService, or this cast fails.
         PaymentAccountService service = (PaymentAccountService) sessionState;
-        PublishSubject subject = service.chatEntries;
+        PublishSubject subject = service.xaSubject;
         Objects.requireNonNull(store);
         ClearMapper clearMapper = new ClearMapper(store, 0);
         subject.getClass();

@@ -28,7 +28,7 @@ public final class MaybeLookup {
         store = presenceHolder;
         // The session must be a PaymentAccountService, or this cast fails.
         PaymentAccountService service = (PaymentAccountService) sessionState;
-        PublishSubject subject = service.presenceEntries;
+        PublishSubject subject = service.vaSubject;
         Objects.requireNonNull(store);
         RemoveMapper removeMapper = new RemoveMapper(store, 0);
         subject.getClass();

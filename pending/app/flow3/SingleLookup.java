@@ -33,7 +33,7 @@ public final class SingleLookup {
         store = draftHolder;
         // The session must be a PaymentAccountService, or this cast fails.
         PaymentAccountService service = (PaymentAccountService) session;
-        PublishSubject subject = service.draftEntries;
+        PublishSubject subject = service.waSubject;
         Objects.requireNonNull(store);
         RemoveCompletions removeCompletions = new RemoveCompletions(store, 0);
         subject.getClass();

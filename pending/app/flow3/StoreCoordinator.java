@@ -32,7 +32,7 @@ public final class StoreCoordinator {
         session = sessionState;
         store = chatHolder;
         PaymentAccountService service = (PaymentAccountService) session;
-        PublishSubject driverEntries = service.driverEntries;
+        PublishSubject driverEntries = service.taSubject;
         Objects.requireNonNull(store);
         CompletionFactory factory = new CompletionFactory(store, 0);
         driverEntries.getClass();
