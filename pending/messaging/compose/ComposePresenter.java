@@ -9,7 +9,7 @@ import app.location.SwitchConsumer;
 import app.map.list.BaseBindableBinding;
 import app.map.list.ComputedProperty;
 import app.map.list.ListSubjectPresenter;
-import app.map.presenter.TitleBinding;
+import app.map.list.SimpleBinding;
 import app.net.fetch.FetchHelper;
 import app.presenter.DispatchFunction;
 import app.presenter.ScreenFactory;
@@ -52,7 +52,7 @@ public final class ComposePresenter extends BaseScreen {
         // event kinds and roles are matched by their position
         switch (type.ordinal()) {
             case 0:
-                final TitleBinding input = ((ComposeScreen) cache).thirdDelegate;
+                final SimpleBinding input = ((ComposeScreen) cache).thirdDelegate;
                 final UserRole role = (UserRole) event.payload;
                 final String displayRole;
                 switch (role.ordinal()) {
@@ -66,7 +66,7 @@ public final class ComposePresenter extends BaseScreen {
                         // Roles other than the first two clear the title.
                         displayRole = null;
                 }
-                input.setTitle(displayRole);
+                input.setValue(displayRole);
                 break;
             case 1:
                 final Collection<Object> objCollection = (Collection<Object>) event.payload;
