@@ -212,14 +212,14 @@ public abstract class CheckoutPresenter extends ScreenBase {
             case 7:
                 this.cardAdding = true;
                 SectionBuilder sectionBuilder = new SectionBuilder(3);
-                sectionBuilder.first = getTracker().disposedTitle();
+                sectionBuilder.first = getTracker().otherBidWonNotice();
                 sectionBuilder.title = getTracker().getFasterDriverMessage();
                 sectionBuilder.addPrimaryAction(new IndexedEventSupplier(3), components.common().ok());
                 ((CheckoutStateHolder) bindings).requestor.show(sectionBuilder.build());
                 return;
             case 8:
                 this.cardAdding = true;
-                ((CheckoutStateHolder) bindings).requestor.show(new ReferenceItem(getTracker().exitTitle(), getTracker().exitMessage(), new SupplierHolder(new IndexedEventSupplier(0), new ButtonConfig(components.common().ok(), ButtonStyle.PRIMARY))));
+                ((CheckoutStateHolder) bindings).requestor.show(new ReferenceItem(getTracker().getOrderCancelledMessage(), getTracker().canceledByCustomerMessage(), new SupplierHolder(new IndexedEventSupplier(0), new ButtonConfig(components.common().ok(), ButtonStyle.PRIMARY))));
                 return;
             // Closes the dialog only if one of the card dialogs from cases 7 or 8 set cardAdding.
             case 9:
