@@ -32,7 +32,7 @@ public final class SessionCoordinator {
         // The session must be a PaymentAccountService, since its subjects are read from that type;
         // any other SessionState fails this cast.
         PaymentAccountService service = (PaymentAccountService) session;
-        PublishSubject storeEvents = service.chatStoreEvents;
+        PublishSubject storeEvents = service.qaSubject;
         ChatStoreMapper mapper = new ChatStoreMapper(store, 0);
         storeEvents.getClass();
         Disposable d1 = new ObservableFlatMapCompletableCompletable<>(storeEvents, mapper, false).subscribe();
