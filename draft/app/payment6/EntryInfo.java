@@ -31,6 +31,8 @@ public final class EntryInfo {
   public final Fee fee;
   public final PaymentMethod paymentType;
   public final Boolean isDefault;
+  /** The default account of its gateway: it holds the gateway's slot in the saved-cards store. */
+  public final boolean pinned;
   public final AccountType2 accountType;
   public final AccountType2 account;
   public final String displayName;
@@ -65,6 +67,7 @@ public final class EntryInfo {
     this.fee = transactionalFee;
     this.paymentType = paymentType;
     this.isDefault = isDefault;
+    this.pinned = Boolean.TRUE.equals(isDefault);
     this.accountType = accountType;
     this.account = accountType;
     this.displayName = displayName;

@@ -138,7 +138,7 @@ public final class TaskAction implements Action {
                 String key = (String) second;
                 // The key is removed from storage and both pending records.
                 storage.remove(key);
-                manager.pendingKeys.remove(key);
+                manager.queue.remove(key);
                 manager.removePendingKey(key);
         }
     }
