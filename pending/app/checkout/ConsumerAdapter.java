@@ -58,11 +58,11 @@ public final class ConsumerAdapter implements Bindable {
                 DriverOnTheWayContract driverOnTheWayContract = (DriverOnTheWayContract) state;
                 DriverOnTheWayPresenter driverOnTheWayPresenter = (DriverOnTheWayPresenter) this.target;
                 driverOnTheWayPresenter.viewSlot.set(null);
-                TaximeterControl taximeterControl = driverOnTheWayPresenter.taximeter;
-                if (taximeterControl.running) {
-                    taximeterControl.ticker.stop();
-                    taximeterControl.updates.dispose();
-                    taximeterControl.running = false;
+                TaximeterControl taximeterControl = driverOnTheWayPresenter.sheetController;
+                if (taximeterControl.started) {
+                    taximeterControl.pickupTimer.cancel();
+                    taximeterControl.disposables.dispose();
+                    taximeterControl.started = false;
                     return;
                 }
                 return;
