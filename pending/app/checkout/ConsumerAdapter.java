@@ -68,7 +68,7 @@ public final class ConsumerAdapter implements Bindable {
                 return;
             case 5:
                 TimeZoneView timeZoneView = (TimeZoneView) state;
-                ((TimeZoneCheckPresenter) this.target).timeCheck.dispose();
+                ((TimeZoneCheckPresenter) this.target).timeCheckTimer.reset();
                 return;
             case 6:
                 WorkingRadiusScreen workingRadiusScreen = (WorkingRadiusScreen) state;
