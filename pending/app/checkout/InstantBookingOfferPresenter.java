@@ -250,7 +250,7 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
                             // A null distance or one below 100 leaves customValue null, which also
                             // unflags the card button.
                             if (nullableDistance != null && nullableDistance >= 100L) {
-                                customValue = f.format(nullableDistance.longValue(), true);
+                                customValue = f.formatDistance(nullableDistance.longValue(), true);
                             }
                             DurationFormatter e1 = components.durationFormatter();
                             Long l3 = offerTime.end;
