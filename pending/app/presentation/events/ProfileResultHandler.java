@@ -59,7 +59,7 @@ public final class ProfileResultHandler implements Consumer {
                     if (phoneVerificationStep.allowSkip) {
                         phoneVerificationStep.action(new VerificationEvent(VerificationCommand.REQUEST_CURRENT_PASSWORD, null));
                     } else {
-                        phoneVerificationStep.applyProfile();
+                        phoneVerificationStep.submitAuthRequest();
                     }
                 } else {
                     // Only the first conflicting profile is shown; no conflicts means a profile
