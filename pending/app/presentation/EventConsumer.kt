@@ -55,7 +55,7 @@ class EventConsumer(val kind: Int, val target: Any?, val argument: Any?) : Consu
                 val onComplete = Functions.EMPTY_ACTION
                 val disposable = filter.doOnError(viewState).subscribe()
                 val disposables: Array<Disposable?> = arrayOf(disposable)
-                presenter.subscriptions.addAll(disposables)
+                presenter.disposables.addAll(*disposables)
             }
             3 -> {
                 val offer = item as OfferItem

@@ -112,7 +112,7 @@ open class ErrorConsumer : Consumer<Any?> {
                 if (ordinal == 0) {
                     val cVar = fVar.verification
                     if (cVar != null) {
-                        val client = AnalyticsTracker.clientSupplier?.get()
+                        val client = AnalyticsTracker.analyticsProvider?.get()
                         if (client != null) {
                             val map = HashMap<String, Any>()
                             val map1 = HashMap<String, Any>()
