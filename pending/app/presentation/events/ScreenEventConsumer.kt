@@ -315,8 +315,8 @@ class ScreenEventConsumer(
                     // The entry becomes active only if it was taken out of finished or queued and
                     // is still known; finished is tried first, so queued is untouched when
                     // finished held it.
-                    if ((state.finished.remove(entry) || state.queued.remove(entry)) && state.known.contains(entry)) {
-                        state.active.add(entry)
+                    if ((state.deferred.remove(entry) || state.excluded.remove(entry)) && state.known.contains(entry)) {
+                        state.available.add(entry)
                     }
                 }
             }
