@@ -48,14 +48,14 @@ open class ErrorConsumer : Consumer<Any?> {
                 if (n3.success) {
                     // On success the order is completed and closed only while its status is one
                     // that may be closed; otherwise nothing happens.
-                    if ((dVar.order as OrderItem).currentStatus in OrderStates.closableStatuses) {
-                        (dVar.order as OrderItem).complete()
+                    if ((dVar.offer as OrderItem).currentStatus in OrderStates.closableStatuses) {
+                        (dVar.offer as OrderItem).complete()
                         dVar.close()
                     }
                 } else {
                     val b = dVar.cancellationState
                     val feeRequired = n3.feeRequired
-                    val state = (dVar.order as OrderItem).currentStatus
+                    val state = (dVar.offer as OrderItem).currentStatus
                     val pendingFee = (b.orderState as Snapshot).fee as Money?
                     if (feeRequired && pendingFee != null && pendingFee.amount > 0L && state == (b.orderState as Snapshot).status as OrderStatus?) {
                         val money2 = n3.fee
@@ -74,10 +74,10 @@ open class ErrorConsumer : Consumer<Any?> {
                             null,
                             t.messages().compose(l),
                             Arrays.asList(
-                                dVar.positiveButton,
-                                dVar.negativeButton
+                                dVar.primaryButton,
+                                dVar.secondaryButton
                             ),
-                            dVar.negativeButton
+                            dVar.secondaryButton
                         )
                     } else {
                         // Any pending dialog is dropped before the generic failure dialog is
