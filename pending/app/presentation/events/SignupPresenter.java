@@ -117,7 +117,7 @@ public final class SignupPresenter extends CouponTemplatePrinter {
         // The step handler is created after the pending-login check, so that check must not rely
         // on stepHandler.
         this.stepHandler = new VerificationPresenter(this, client.getLocationStore(), 1);
-        childControllers.attach(this.stepHandler);
+        presenter.register(this.stepHandler);
         AddressInfo addressInfo = this.phoneService.getAddress();
         this.phoneState.extra = addressInfo;
         this.dispatchEventWithData(PhoneEntryCommand.SET_PHONE_CODE, addressInfo);
