@@ -757,7 +757,7 @@ public final class ScreenDelegate extends ScreenBase {
                     // Code-state changes first pass through the callback, then are debounced in
                     // milliseconds on the computation scheduler, and then move to this screen's
                     // scheduler before mapping.
-                    Observable observable = stateProvider.events.doOnNext(new ConsumerAdapter(callback, 0));
+                    Observable observable = stateProvider.changeSubject.doOnNext(new ConsumerAdapter(callback, 0));
                     TimeUnit unit = TimeUnit.MILLISECONDS;
                     Scheduler debounceScheduler = Schedulers.computation();
                     Objects.requireNonNull(unit, "unit is null");
@@ -766,7 +766,7 @@ public final class ScreenDelegate extends ScreenBase {
                     EventMapper mapper = new EventMapper(collector, 2);
                     collector.addSource(new ObservableMap<>(debounced, mapper));
                     PublishSubject clicks = viewModel.buttonField.events;
-                    PublishSubject codeChanges = viewModel.stateProvider.events;
+                    PublishSubject codeChanges = viewModel.stateProvider.changeSubject;
                     BiFunctionFactory combiner = new BiFunctionFactory(25);
                     Objects.requireNonNull(codeChanges, "other is null");
                     // A click is combined with the latest code value. Clicks made before any code
