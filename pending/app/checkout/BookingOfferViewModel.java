@@ -2,7 +2,7 @@ package app.checkout;
 
 import app.presenter.ChildPresenter;
 
-import host.Host;
+import node.ViewNode;
 
 import java.util.function.Function;
 
@@ -40,7 +40,7 @@ public final class BookingOfferViewModel extends ChildPresenter {
         this.offerPriceField = new SimpleBinding(this, new FieldExtractor(0));
         // A countdown-capable binding kept only locally; it starts unflagged at the end of the
         // constructor.
-        PropertyBinding minimumPriceField = new TimelineController((Host) this, (Function) new FieldExtractor(2));
+        PropertyBinding minimumPriceField = new TimelineController((ViewNode) this, (Function) new FieldExtractor(2));
         this.maximumPriceField = new ComputedProperty(this, new FieldExtractor(3));
         this.estimatedPriceField = new ComputedProperty(this, new FieldExtractor(4));
         this.suggestedPriceField = new ComputedProperty(this, new FieldExtractor(5));
