@@ -58,17 +58,17 @@ public final class ConsumerAdapter implements Bindable {
                 DriverOnTheWayContract driverOnTheWayContract = (DriverOnTheWayContract) state;
                 DriverOnTheWayPresenter driverOnTheWayPresenter = (DriverOnTheWayPresenter) this.target;
                 driverOnTheWayPresenter.viewSlot.set(null);
-                TaximeterControl taximeterControl = driverOnTheWayPresenter.taximeter;
-                if (taximeterControl.running) {
-                    taximeterControl.ticker.stop();
-                    taximeterControl.updates.dispose();
-                    taximeterControl.running = false;
+                TaximeterControl taximeterControl = driverOnTheWayPresenter.sheetController;
+                if (taximeterControl.started) {
+                    taximeterControl.pickupTimer.cancel();
+                    taximeterControl.disposables.dispose();
+                    taximeterControl.started = false;
                     return;
                 }
                 return;
             case 5:
                 TimeZoneView timeZoneView = (TimeZoneView) state;
-                ((TimeZoneCheckPresenter) this.target).timeCheck.dispose();
+                ((TimeZoneCheckPresenter) this.target).timeCheckTimer.reset();
                 return;
             case 6:
                 WorkingRadiusScreen workingRadiusScreen = (WorkingRadiusScreen) state;

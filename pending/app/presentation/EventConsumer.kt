@@ -16,7 +16,7 @@ import app.monitor.ResultDispatcher
 import app.trip.OfferItem
 import payments.checkout.PaymentRecord
 import app.predicates.KindPredicate
-import app.screens.ErrorListener
+import ui.topup.ErrorListener
 import app.contract.ButtonConfig
 import app.core.LogKeyIndex
 import app.notifications.Counter
@@ -55,7 +55,7 @@ class EventConsumer(val kind: Int, val target: Any?, val argument: Any?) : Consu
                 val onComplete = Functions.EMPTY_ACTION
                 val disposable = filter.doOnError(viewState).subscribe()
                 val disposables: Array<Disposable?> = arrayOf(disposable)
-                presenter.subscriptions.addAll(disposables)
+                presenter.disposables.addAll(*disposables)
             }
             3 -> {
                 val offer = item as OfferItem
@@ -66,12 +66,12 @@ class EventConsumer(val kind: Int, val target: Any?, val argument: Any?) : Consu
                 val session = states[offerId] as Counter?
                 if (session == null) {
                     if (offer.isIdle()) {
-                        states.put(offerId, Counter(tracker.analytics.event("instant_offer_answering")))
+                        states.put(offerId, Counter(tracker.session.createReporter("instant_offer_answering")))
                     }
-                } else if (!offer.isExpiredAt(tracker.clock.serverTimeMillis()) && offer.isActive2()) {
+                } else if (!offer.isExpiredAt(tracker.clock.serverTimeMillis()) && offer.isAnswered()) {
                     val value = session.isActive.toString()
                     val counter = session.source
-                    counter.put("via_bubble", value)
+                    counter.report("via_bubble", value)
                     val answer = when (session.state) {
                         1 -> "not_specified"
                         2 -> "accept"
@@ -79,8 +79,8 @@ class EventConsumer(val kind: Int, val target: Any?, val argument: Any?) : Consu
                         4 -> "bid"
                         else -> throw NullPointerException()
                     }
-                    counter.put("answer", answer)
-                    counter.send()
+                    counter.report("answer", answer)
+                    counter.flush()
                     states.remove(offerId)
                 }
             }
@@ -110,7 +110,7 @@ class EventConsumer(val kind: Int, val target: Any?, val argument: Any?) : Consu
             else -> {
                 val hasFocus = item as Boolean?
                 val view = target as LocationDialogPresenter
-                val events = view.selectionEvents
+                val events = view.confirmSubject
                 val entry = argument as ListEntry
                 val key = entry.key
                 events.onNext(ActivityNavigator(key, hasFocus))

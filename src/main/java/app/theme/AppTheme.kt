@@ -116,6 +116,10 @@ class AppTheme private constructor(
     /** The neutral scale under the names the labels read; they pick their shades by night mode. */
     val darkPalette: ColorScale get() = colors
     val palette: ColorScale get() = colors
+    val baseScale: ColorScale get() = colors
+
+    /** The accent colour's scale. */
+    fun accentScale(): ColorScale = getAlternatePalette()
     fun lightPalette(): ColorScale = colors
 
     /** Text on the primary colour: white on a dark primary, black on a light one. */
