@@ -1,5 +1,6 @@
 package app.payment6;
 
+import api.payment.AccountType;
 import api.payment.AccountType2;
 import api.payment.Fee;
 import api.payment.Money;
@@ -48,6 +49,15 @@ public final class EntryInfo {
   public final String secondary;
   /** The state object that holds this entry, once it is set by its holder. */
   public Object data;
+
+  /** From the account message, whose type field is read as an AccountType: its code is kept. */
+  public EntryInfo(EntityId paymentAccountId, PaymentAccountStatus status, EntityId paymentGatewayId, List errors,
+      Money minimumPaymentAmount, Fee transactionalFee, PaymentMethod paymentType, Boolean isDefault,
+      AccountType accountType, String displayName, boolean cvvRequired, String expireYear, String expireMonth) {
+    this(paymentAccountId, status, paymentGatewayId, errors, minimumPaymentAmount, transactionalFee, paymentType,
+        isDefault, accountType != null ? new AccountType2(accountType.id) : null, displayName, cvvRequired,
+        expireYear, expireMonth);
+  }
 
   public EntryInfo(EntityId paymentAccountId, PaymentAccountStatus status, EntityId paymentGatewayId, List errors,
       Money minimumPaymentAmount, Fee transactionalFee, PaymentMethod paymentType, Boolean isDefault,

@@ -34,7 +34,7 @@ public abstract class PayGateHandler implements Function<PaymentAccount, BaseSta
 
       Message data;
       try {
-         data = StringUtils.deserialize(account.responseData, PaymentAccountResponseData.class, this.codec);
+         data = this.codec.decode(account.responseData, PaymentAccountResponseData.class);
       } catch (IOException ioe) {
          // A decoding failure is logged and turned into a null result instead of propagating, so
          // callers of apply must handle null.
