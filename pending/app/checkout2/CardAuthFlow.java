@@ -129,11 +129,11 @@ public final class CardAuthFlow {
                Object card = iterator.next();
                this.currentKey = (EntityId) ((EntryInfo) ((CardMethod) card).entry).id;
                
-               String acsUrl = ((CardMethod) card).acsUrl;
+               String acsUrl = ((CardMethod) card).expiry;
                // A card with neither an ACS url nor a PaReq cannot be authenticated, so it counts
                // as declined at once.
                if (StringUtils.isEmpty(acsUrl)) {
-                  String pareq = ((CardMethod) card).paReq;
+                  String pareq = ((CardMethod) card).token;
                   if (StringUtils.isEmpty(pareq)) {
                      presenter = (AddCardPresenter) this.session;
                      Logger2 logger = presenter.logger;
@@ -146,7 +146,7 @@ public final class CardAuthFlow {
                   }
                }
                presenter = (AddCardPresenter) this.session;
-               String pareq = ((CardMethod) card).paReq;
+               String pareq = ((CardMethod) card).token;
                Maybe maybe = presenter.controllerCache.getOrCreate((BaseController)presenter, new ScreenFactory(this, pareq, acsUrl, (CardMethod)card, 5), new ScreenEventConsumer(this, 23));
                Maybe dispOn = maybe.doFinally(new CancelAction(this, 1));
                ActionConsumer task = new ActionConsumer(this, 15);

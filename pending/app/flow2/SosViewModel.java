@@ -9,7 +9,7 @@ import app.events.PhoneVerificationAction;
 import app.flow.BasePresenter2;
 import app.navigation2.ActionDispatcher;
 import app.payment.PaymentPresenter;
-import app.results.ResultMapper;
+import app.lookup.ResultMapper;
 import app.dispatch6.FirebaseTask;
 import scheduler.Scheduler2;
 import app.event.EnumEvent;

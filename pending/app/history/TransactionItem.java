@@ -68,7 +68,7 @@ public final class TransactionItem implements ListItem {
             } else {
                 // A cancelled order shows its base fare only when cancellation fees are enabled,
                 // the state allows fees, and the fare is non-zero.
-                if (model.getOrderData().settings.cancellationFeeEnabled && OrderStates.cancelledBeforeTripStates.contains(currentStatus) && base != null && base.amount.longValue() != 0L) {
+                if (model.getOrderData().tariff.shareCancellationFeeWithDriver && OrderStates.cancelledBeforeTripStates.contains(currentStatus) && base != null && base.amount.longValue() != 0L) {
                     text = relativeTimeFormatter.format(base);
                 } else {
                     text = strings.cancelledLabel();
@@ -82,7 +82,7 @@ public final class TransactionItem implements ListItem {
         // are NORMAL.
         if (OrderStates.cancelledStates.contains(currentStatus)) {
             // A cancelled order only counts as successful when its fee was charged
-            if (!OrderStates.cancelledBeforeTripStates.contains(currentStatus) || model.getBaseFare() == null || model.getBaseFare().amount.longValue() == 0L || !model.getOrderData().settings.cancellationFeeEnabled) {
+            if (!OrderStates.cancelledBeforeTripStates.contains(currentStatus) || model.getBaseFare() == null || model.getBaseFare().amount.longValue() == 0L || !model.getOrderData().tariff.shareCancellationFeeWithDriver) {
                 tone = AlertSeverity.ERROR;
             }
         } else if (currentStatus == finishedUnpaid) {
