@@ -9,6 +9,7 @@ import com.google.firebase.components.Qualified;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
@@ -22,6 +23,8 @@ import app.messages.Address2;
 import app.messages.GeoPoint;
 import app.text.AddressBuilders;
 import app.util.LocalizedKey;
+import com.lanviren.taxi.driver.widget.MultiSpinner;
+import labels.ItemLabelFormatter;
 
 /**
  * One name for three jobs, told apart by the constructor used.
@@ -36,6 +39,9 @@ import app.util.LocalizedKey;
  * (its address order and number form), the buffers an address is written into, and the last known
  * address of the driver (kept up to date by the location state), whose parts a stop's address
  * leaves out; it splits an address into its parts and fills a stop's text.</li>
+ * <li>The selection of a multi-choice spinner (MultiSpinner.state): the spinner, its items, one
+ * checked flag per item (the dialog writes into the same array), the items selected when the
+ * choice was last committed, and the formatter of the items' labels.</li>
  * </ul>
  */
 public class RecordIndex implements ComponentContainer, TileDefaults {
@@ -46,6 +52,11 @@ public class RecordIndex implements ComponentContainer, TileDefaults {
     public final Object builders;
     /** The driver's last known address (app.messages.Address2); null until the location knows it. */
     public Object lastAddress;
+    public final Object owner;
+    public final Object items;
+    public final Object checked;
+    public final Object selected;
+    public final Object formatter;
 
     public RecordIndex(ComponentContainer components) {
         this.components = components;
@@ -53,6 +64,11 @@ public class RecordIndex implements ComponentContainer, TileDefaults {
         this.overlay = null;
         this.appComponent = null;
         this.builders = null;
+        this.owner = null;
+        this.items = null;
+        this.checked = null;
+        this.selected = null;
+        this.formatter = null;
     }
 
     public RecordIndex(ControllerBinder controller, TileOverlayItem overlay) {
@@ -61,6 +77,11 @@ public class RecordIndex implements ComponentContainer, TileDefaults {
         this.overlay = overlay;
         this.appComponent = null;
         this.builders = null;
+        this.owner = null;
+        this.items = null;
+        this.checked = null;
+        this.selected = null;
+        this.formatter = null;
     }
 
     public RecordIndex(localization.AppComponent appComponent, AddressBuilders builders) {
@@ -69,6 +90,37 @@ public class RecordIndex implements ComponentContainer, TileDefaults {
         this.overlay = null;
         this.appComponent = appComponent;
         this.builders = builders;
+        this.owner = null;
+        this.items = null;
+        this.checked = null;
+        this.selected = null;
+        this.formatter = null;
+    }
+
+    /**
+     * The state of a multi-choice spinner: checked holds one flag per item, and the items whose
+     * flag is set make the first selection (in item order).
+     */
+    public RecordIndex(MultiSpinner owner, Object[] items, boolean[] checked, ItemLabelFormatter formatter) {
+        if (items.length != checked.length) {
+            throw new IllegalArgumentException("Count of items does not match count of selected.");
+        }
+        this.components = null;
+        this.controller = null;
+        this.overlay = null;
+        this.appComponent = null;
+        this.builders = null;
+        this.owner = owner;
+        this.items = items;
+        this.checked = checked;
+        this.formatter = formatter;
+        ArrayList first = new ArrayList();
+        for (int i = 0; i < items.length; i++) {
+            if (checked[i]) {
+                first.add(items[i]);
+            }
+        }
+        this.selected = first;
     }
 
     /**
