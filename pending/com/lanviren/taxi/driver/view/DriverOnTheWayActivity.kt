@@ -168,7 +168,7 @@ open class DriverOnTheWayActivity : TopUpScreen(), DriverOnTheWayContract {
         statusDetails = InfoBinding(this, this, 0)
         statusLabel = LabelBinder(this, 2131296642, 0)
         tagGroup = TagGroupBinder(this, 2131296677)
-        visibilityView = OnTheWayVisibilityView(this, findViewById(2131296655))
+        visibilityView = OnTheWayVisibilityView(this, this, findViewById(2131296655))
         footerLabel = LabelBinder(this, 2131296659, 0)
         footerDetails = InfoBinding(this, this, 1)
         bottomSection = SectionBinder(this, findViewById(2131296671), 1)

@@ -43,6 +43,13 @@ class SlideToActionHolder : SwitchHolderBase<View> {
 
     private fun onCheckedChanged(checked: Boolean) {}
 
+    /** Moves a slider's thumb back to the start; a switch has nothing to reset. */
+    fun reset() {
+        if (kind == 0) {
+            (view as SlideToActionView).setDraggingFraction(0f)
+        }
+    }
+
     /**
      * The slider shows the state through colours; the switch shows it by its checked flag.
      */
