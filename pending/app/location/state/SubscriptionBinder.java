@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompl
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapMaybe;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import app.route.RouteController;
+import app.messages3.RouteController;
 import app.lifecycle.Lifecycle;
 import app.sources.UpdateStreams;
 import app.drawer.ActionConsumer;

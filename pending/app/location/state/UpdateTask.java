@@ -6,14 +6,14 @@ import io.reactivex.rxjava3.functions.Function;
 
 import app.protocol.UpdateOrderDriverMessage;
 import app.protocol.UpdateOrderStatusMessage;
-import app.protocol.UpdateMessage;
+import app.protocol.PEvent;
 import app.itemstore.StoreReducerAction;
 import app.util.KeyValueEntry;
 import app.session.GeocodeSupplier;
 import app.address.DispatchAction;
-import app.route.RouteController;
-import app.route.RouteRegistry;
-import app.route.RouteStore;
+import app.messages3.RouteController;
+import app.messages3.RouteRegistry;
+import app.messages3.ContactListTree;
 
 /**
  * Maps one update value to the reactive work that applies it to the route controller; the kind
@@ -51,16 +51,16 @@ public final class UpdateTask implements Function {
                 routeController.getClass();
                 return Completable.fromAction(new StoreReducerAction(13, routeController, update3));
             case 3:
-                UpdateMessage update4 = (UpdateMessage) obj;
+                PEvent update4 = (PEvent) obj;
                 routeController.getClass();
                 // Only this branch can emit a result; the Maybe completes empty or emits one value
                 // for the subscriber downstream.
                 return Maybe.fromSupplier(new GeocodeSupplier(6, routeController, update4));
             default:
-                RouteRegistry routeRegistry = routeController.registry;
+                RouteRegistry routeRegistry = routeController.messageTree;
                 routeRegistry.getClass();
                 Completable disposeSet = Completable.fromAction(new DispatchAction(routeRegistry, 20));
-                RouteStore routeStore = routeController.routeStore;
+                ContactListTree routeStore = routeController.contactTree;
                 routeStore.getClass();
                 // Concatenation runs the registry action to completion before the store action
                 // starts; an error in the first skips the second.
