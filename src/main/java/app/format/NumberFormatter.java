@@ -66,4 +66,14 @@ public final class NumberFormatter {
         format.setMaximumFractionDigits(1);
         return format.format(fraction);
     }
+
+    /** A multiplier as the payment details list it (see formatMultiplier). */
+    public String multiplier(double value) {
+        return formatMultiplier(value);
+    }
+
+    /** A rate given in percent, as the fee rows show it: 10 gives "10%". */
+    public String percent(double rate) {
+        return formatPercent(rate / 100.0d);
+    }
 }
