@@ -1,0 +1,14 @@
+package app.sources;
+
+import app.store.StoreHolder;
+
+/**
+ * The session store's side whose item events feed the per-id location streams (ItemStreamProvider), through its store holder.
+ */
+public final class ItemUpdateSource {
+    public final StoreHolder holder;
+
+    public ItemUpdateSource(StoreHolder holder) {
+        this.holder = holder;
+    }
+}
