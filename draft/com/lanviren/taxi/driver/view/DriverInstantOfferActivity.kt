@@ -16,5 +16,8 @@ class DriverInstantOfferActivity : DriverBaseActivity(), InstantOfferView {
     val acceptButton = lazy(LazyThreadSafetyMode.NONE, InstantOfferFactory(this, 3))
     val offerTimer = lazy(LazyThreadSafetyMode.NONE, InstantOfferFactory(this, 4))
 
+    /** The offer screens share one theme: the one the pre-order offer applies. */
+    override fun getThemeRes(): Int = R.layout.driver_preorder_offer_theme
+
     override fun getStubLayoutRes(): Int = R.layout.screen_driver_instant_offer
 }
