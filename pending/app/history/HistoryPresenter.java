@@ -98,7 +98,7 @@ public final class HistoryPresenter extends ScreenBase {
                     case 2: {
                         Map viewSection = (Map) data;
                         LocalizedText strings = this.getTracker();
-                        RelativeTimeFormatter formatter = this.session.getFormatter();
+                        RelativeTimeFormatter formatter = this.session.relativeTimeFormatter();
                         ArrayList view = new ArrayList();
                         for (Map.Entry entry : (Set<Map.Entry>) viewSection.entrySet()) {
                             // Keys are day numbers, shifted back to local midnight
@@ -329,7 +329,7 @@ public final class HistoryPresenter extends ScreenBase {
         }
 
         if (value != null) {
-            String formatted = this.session.getFormatter().format(money);
+            String formatted = this.session.relativeTimeFormatter().format(money);
             Currency currency = null;
             if (money != null) {
                 currency = money.currency;
