@@ -81,7 +81,7 @@ public final class HistoryPresenter extends ScreenBase {
                 // constants changes which branch runs.
                 switch (ordinal) {
                     case 0: {
-                        PropertyBinding progress = ((HistoryState) binding).progressView;
+                        PropertyBinding progress = ((HistoryState) binding).loadingView;
                         Boolean refreshing = (Boolean) data;
                         progress.primaryProperty.set(refreshing);
                         break;
