@@ -29,11 +29,11 @@ public final class DriverRadiusController extends LocationOverlay {
         if (this.enabled) {
             this.enabled = false;
             LocationMode locationMode = LocationMode.INVISIBLE;
-            this.controller.locationMode.setValue(locationMode);
+            this.controller.visibility.setValue(locationMode);
         }
         Boolean value = Boolean.FALSE;
         // The toggle state is always reset to false, whatever the visibility was.
-        this.controller.toggleState.setValue(value);
+        this.controller.isRunning.setValue(value);
     }
 
     @Override
