@@ -96,7 +96,7 @@ public final class ChatViewModel extends BasePresenter2 {
     private ComposePresenter applyComposeScreen(final StateHolder stateHolder) {
         final ComposePresenter composePresenter = new ComposePresenter(stateHolder);
         composePresenter.valid = true;
-        composePresenter.suggestionsEnabled = true;
+        composePresenter.ready = true;
         final AppComponents session = composePresenter.session;
         final app.text.AppComponent strings = session.strings();
         final BaseBindableBinding binding = composePresenter.cache;

@@ -188,7 +188,7 @@ public final class SwitchConsumer implements Consumer {
          return;
       }
       case 2:
-         ((ComposePresenter)this.target).inProgress = false;
+         ((ComposePresenter)this.target).ready = false;
          return;
       case 3:
          ((RideFormState)((RideFormHolder)this.target).view).clearEvent.emit(null);
