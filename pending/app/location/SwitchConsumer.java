@@ -199,10 +199,10 @@ public final class SwitchConsumer implements Consumer {
          return;
       }
       case 5:
-         ((AnalyticsPlugin)this.target).reset();
+         ((AnalyticsPlugin)this.target).applyAnalyticsSettings();
          return;
       case 6:
-         ((PushUrlsCleanerPlugin)this.target).reset();
+         ((PushUrlsCleanerPlugin)this.target).cleanPushUrls();
          return;
       case 7: {
          KeyValueEntry entry = (KeyValueEntry)obj;
