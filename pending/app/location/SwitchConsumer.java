@@ -422,8 +422,8 @@ public final class SwitchConsumer implements Consumer {
       case 25: {
          Throwable error = (Throwable)obj;
          EventBuilder builder = (EventBuilder)this.target;
-         ((Logger2)builder.logger).errorThrowable(error);
-         builder.finish();
+         ((Logger2)builder.uptimeMillis).errorThrowable(error);
+         builder.showCancelError();
          return;
       }
       case 26: {
