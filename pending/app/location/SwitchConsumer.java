@@ -234,7 +234,7 @@ public final class SwitchConsumer implements Consumer {
          return;
       }
       case 9:
-         ((BaseController)this.target).onLifecycleEvent((EnumEvent)obj);
+         ((BaseController)this.target).onCommand((EnumEvent)obj);
          return;
       case 10: {
          Boolean sent = (Boolean)obj;
