@@ -1,7 +1,6 @@
 package app.binding;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.TextView;
 
 /**
@@ -21,13 +20,5 @@ public final class TagBinder {
 
     public TagBinder(Activity activity, int kind) {
         this(activity, null, kind);
-    }
-
-    /** Shows the text; a tag with no text is hidden. */
-    public void setText(String text) {
-        if (view != null) {
-            view.setText(text);
-            view.setVisibility(text == null || text.isEmpty() ? View.GONE : View.VISIBLE);
-        }
     }
 }
