@@ -25,7 +25,7 @@ import fares.RouteFare;
 import messaging.compose.SortKeyExtractor;
 
 import api.payment.FeeValue;
-import app.messages.Envelope;
+import api.payment.Fee;
 import api.payment.FeeType;
 import app.messages.Money;
 import app.messages.PaymentMethod;
@@ -137,7 +137,7 @@ public final class MappingFunction implements Function {
 
                 // A negative total produces no fee and the mapping returns null.
                 if (disc >= 0L) {
-                    Envelope envelope = (Envelope) source;
+                    Fee envelope = (Fee) source;
                     FeeType type = envelope.type;
                     Money total = new Money(disc, fare.currency);
                     TripFee tripFee = new TripFee();
