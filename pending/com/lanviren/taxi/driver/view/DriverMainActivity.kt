@@ -68,6 +68,9 @@ class DriverMainActivity : TopUpScreen(), HasCompositeService {
     val statusSpanText by lazy { findViewById<TextView>(R.id.driver_main_status_span_text) }
     val addCardButton by lazy { findViewById<TextView>(R.id.driver_main_status_add_card) }
 
+    /** The side menu, built in onCreate; the menu button opens it. */
+    var menuPresenter: SideMenuPresenter? = null
+
     /**
      * The callback is delivered at most once from here: either now, or later through
      * pendingMapCallback.
