@@ -57,7 +57,7 @@ public final class HistoryItemBinder implements ItemBinder, ItemUpdater {
         String date = year == calendar.get(Calendar.YEAR)
                 ? formats.dateNoYearFormat.format(Long.valueOf(time))
                 : formats.shortDateFormat.format(Long.valueOf(time));
-        ImageHolder title = ((DetailItemViewHolder) view).title;
+        Signal title = ((SecondaryItemViewHolder) view).contentView;
         String text = weekDay + ", " + date;
         title.setValue(text);
     }
