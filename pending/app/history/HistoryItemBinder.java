@@ -57,7 +57,7 @@ public final class HistoryItemBinder implements ItemBinder, ItemUpdater {
         String date = year == calendar.get(Calendar.YEAR)
                 ? formats.dateNoYearFormat.format(Long.valueOf(time))
                 : formats.shortDateFormat.format(Long.valueOf(time));
-        Signal title = ((SecondaryItemViewHolder) view).contentView;
+        Signal title = ((SecondaryItemViewHolder) view).getContentView();
         String text = weekDay + ", " + date;
         title.setValue(text);
     }
