@@ -188,7 +188,7 @@ public final class SwitchConsumer implements Consumer {
          return;
       }
       case 2:
-         ((ComposePresenter)this.target).inProgress = false;
+         ((ComposePresenter)this.target).ready = false;
          return;
       case 3:
          ((RideFormState)((RideFormHolder)this.target).view).clearEvent.emit(null);
@@ -199,10 +199,10 @@ public final class SwitchConsumer implements Consumer {
          return;
       }
       case 5:
-         ((AnalyticsPlugin)this.target).reset();
+         ((AnalyticsPlugin)this.target).applyAnalyticsSettings();
          return;
       case 6:
-         ((PushUrlsCleanerPlugin)this.target).reset();
+         ((PushUrlsCleanerPlugin)this.target).cleanPushUrls();
          return;
       case 7: {
          KeyValueEntry entry = (KeyValueEntry)obj;
@@ -234,7 +234,7 @@ public final class SwitchConsumer implements Consumer {
          return;
       }
       case 9:
-         ((BaseController)this.target).onLifecycleEvent((EnumEvent)obj);
+         ((BaseController)this.target).onCommand((EnumEvent)obj);
          return;
       case 10: {
          Boolean sent = (Boolean)obj;
@@ -422,8 +422,8 @@ public final class SwitchConsumer implements Consumer {
       case 25: {
          Throwable error = (Throwable)obj;
          EventBuilder builder = (EventBuilder)this.target;
-         ((Logger2)builder.logger).errorThrowable(error);
-         builder.finish();
+         ((Logger2)builder.uptimeMillis).errorThrowable(error);
+         builder.showCancelError();
          return;
       }
       case 26: {
