@@ -33,10 +33,10 @@ import app.format.DateTimeFormatter
 import app.format.DistanceFormatter
 import app.format.DurationFormatter
 import format.MultiplierFormatter
-import format.PriceFormatter
+import app.format.PriceFormatter
 import geo.GeoModule
 import inject.InstanceProvider
-import localization.LocalizedStrings
+import app.core.AppComponent as LocalizedStrings
 import locations.LocationModule
 import logging.LogConfig
 import model.OrderDetails
@@ -48,14 +48,14 @@ import places.PlaceNameResolver
 import remote.RemoteModule
 import resources.ResourcesModule
 import scoping.Scoped
-import service.ServiceActor
+import app.grpc.DriverSessionManager as ServiceActor
 import session.SessionModule
 import settings.AppSettings
 import settingsdi.SettingsModule
-import sound.OfferSoundPlayer
+import app.support.SoundManager as OfferSoundPlayer
 import storage.StorageModule
 import strings.BubbleStrings
-import timer.Countdown
+import app.checkout.RouteInfo as Countdown
 import app.collections.ListUtils
 import vehicle.VehicleClassLabels
 import wrapping.WrappingFactory
@@ -243,14 +243,14 @@ class BubbleController {
                     } else {
                         // Times to pickup under one minute are shown as one minute, so 20000 ms
                         // formats as 60000 ms.
-                        durations.format(Math.max(duration, 60000L))
+                        durations.formatDuration(Math.max(duration, 60000L))
                     }
                 }
                 val distances = (distanceFormatter as Lazy<*>).value as DistanceFormatter
                 val distance = offer.distanceToPickup()
                 // Distances under 100 are left out rather than formatted.
                 val distanceText = if (distance != null && distance >= 100L) {
-                    distances.format(distance, true)
+                    distances.formatDistance(distance, true)
                 } else {
                     null
                 }
@@ -313,7 +313,7 @@ class BubbleController {
                 if (countdown != null && isNewOffer) {
                     val bookingType = if (isPreBooking) BookingType.PRE_BOOKING else BookingType.INSTANT_BOOKING
                     soundPlayer().play(bookingType)
-                    val remaining = countdown.remainingMillis
+                    val remaining = countdown.minimumFetchInterval
                     if (remaining > 0L) {
                         // The expiry task fires when the countdown reaches zero.
                         mainHandler.postDelayed(expireRunnable, remaining)

@@ -26,4 +26,9 @@ public final class Analytics {
             current.logEvent(name, new Bundle());
         }
     }
+
+    /** Tracks a user-visible event: the same as logEvent. */
+    public static void track(String name) {
+        logEvent(name);
+    }
 }
