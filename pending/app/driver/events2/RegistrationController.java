@@ -297,9 +297,9 @@ public final class RegistrationController extends BasePresenter2 implements Acti
         final DriverSessionManager driverSessionManager = this.getServiceActor();
         Disposable sessionDisposable = driverSessionManager.settingsSubject.subscribe(new AppEventConsumer(this, 1));
         final AppEventConsumer appEventConsumer2 = new AppEventConsumer(this, 2);
-        Disposable profileDisposable = driverSessionManager.profileStream.subscribe(appEventConsumer2);
+        Disposable profileDisposable = driverSessionManager.profileSubject.subscribe(appEventConsumer2);
         final MultiFunction multiFunction = new MultiFunction(5);
-        BehaviorSubject stateUpdates = driverSessionManager.stateUpdates;
+        BehaviorSubject stateUpdates = driverSessionManager.sessionActiveSubject;
         stateUpdates.getClass();
         Disposable[] array = new Disposable[]{
             sessionDisposable,

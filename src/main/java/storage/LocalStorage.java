@@ -1,9 +1,13 @@
 package storage;
 
-/** Text values the session keeps on the device, by key. */
-public interface LocalStorage {
+import app.prefs.PrefsStore;
+
+/** Text values the session keeps on the device, by key (the session's own preferences store). */
+public interface LocalStorage extends PrefsStore {
     /** The stored text, or null. */
-    String get(String key);
+    default String get(String key) {
+        return getString(key);
+    }
 
     void remove(String key);
 }
