@@ -29,11 +29,11 @@ class RecentOrderCreator(val activity: DriverRecentOrderActivity, val index: Int
             1 -> PairField(activity, R.id.recent_order_title)
             2 -> PairField(activity, R.id.recent_order_subtitle)
             3 -> Binder(
-                    view = activity,
-                    containerId = R.id.recent_order_log,
-                    layoutSpecs = EnumTypeListHelper(FieldStyle.entries.toTypedArray(), activity::createFieldViewHolder),
-                    layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false),
-                    listPadding = ItemStyle(activity, alignment = ItemAlignment.TOP)
+                    activity = activity,
+                    layoutId = R.id.recent_order_log,
+                    listHelper = EnumTypeListHelper(FieldStyle.entries.toTypedArray(), activity::createFieldViewHolder),
+                    manager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false),
+                    itemDecorator = ItemStyle(activity, alignment = ItemAlignment.TOP)
             )
             // The padding is given in pixels, the same size on all four sides, and takes effect
             // only after getMapAsync calls back.
@@ -57,10 +57,10 @@ class RecentOrderCreator(val activity: DriverRecentOrderActivity, val index: Int
             }
             10 -> StyledTextHolder(activity, R.id.recent_order_warning_text, 0)
             else -> Renderer(
-                    view = activity,
-                    containerId = R.id.recent_order_route,
-                    layoutSpec = ItemSpec(layoutId = R.layout.hat_passenger_route_holder, type = 1, creator = HolderFactory),
-                    listPadding = ItemStyle(context = activity, alignment = ItemAlignment.TOP)
+                    activity = activity,
+                    layoutId = R.id.recent_order_route,
+                    listHelper = ItemSpec(layoutId = R.layout.hat_passenger_route_holder, type = 1, creator = HolderFactory),
+                    itemDecorator = ItemStyle(context = activity, alignment = ItemAlignment.TOP)
             )
 
         }
