@@ -176,7 +176,7 @@ public final class ResponseMapper implements Function, Predicate, BiPredicate {
                     }
                     // Only answer records are parsed; authority and additional sections are
                     // ignored.
-                    List list = DesugarArrays.stream(records).filter(new FilterPredicate(9)).map(new ValueMapper(21))
+                    List list = (List) DesugarArrays.stream(records).filter(new FilterPredicate(9)).map(new ValueMapper(21))
                             .collect(Collectors.toList());
                     // No usable answers gives a null list, not an empty holder.
                     return new DnsResponse(DnsCodec.toStatus(responseCode), CommonUtils.isEmpty(list) ? null : new ListHolder(list, 11));
