@@ -17,7 +17,7 @@ import driver.bubble.BubbleStateRunnable as BubbleAnimationEnd
 import listeners.LayoutChangeListener
 import logging.Logger
 import app.theme.AppTheme
-import viewtasks.ViewTask
+import app.driver.ui.ViewRectRunnable as ViewTask
 import viewtools.ViewHelper
 
 /**

@@ -15,7 +15,7 @@ import android.view.ViewStub
 import android.widget.ImageView
 import imaging.BitmapUtils
 import resources.ResourceLoader
-import viewtasks.ViewTask
+import app.driver.ui.ViewRectRunnable as ViewTask
 import viewtools.ViewHelper
 
 // Lazy initializers and callbacks of [BubbleController], selected by [kind].

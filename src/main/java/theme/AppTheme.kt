@@ -81,6 +81,25 @@ class AppTheme(context: Context) {
     val darkPalette: ColorPalette
         get() = ColorPalette(IntArray(5) { primaryShades.shade(if (isNight) it else 4 - it) })
 
+    /** The primary family as the screens read it (light to dark, night-aware). */
+    val palette: ColorPalette
+        get() = lightPalette
+
+    /** Text and icons drawn on the primary colour: white on a dark primary, black on a light one. */
+    val contentColor: Int
+        get() {
+            val primary = primaryShades.shade(2)
+            val luminance = 0.299 * Color.red(primary) + 0.587 * Color.green(primary) + 0.114 * Color.blue(primary)
+            return if (luminance < 150) Color.WHITE else Color.BLACK
+        }
+
+    /** The background tones by role. */
+    val backgrounds: Backgrounds
+        get() = Backgrounds(backgroundTones.color, surfaceTones.color, accentTones.color)
+
+    /** Background colours by role: the screen, raised surfaces and the accent. */
+    class Backgrounds(@JvmField val screen: Int, @JvmField val surface: Int, @JvmField val accent: Int)
+
     /** Hands out the shared instance, built anew when none exists or the configuration changed. */
     object Holder {
         @JvmStatic
@@ -100,6 +119,10 @@ class AppTheme(context: Context) {
         @JvmField var secondaryPalette: ColorPalette? = null
         @JvmField var primaryColor: Int = 0
         @JvmField var secondaryColor: Int = 0
+
+        /** The shared instance for [context] (see [Holder]). */
+        @JvmStatic
+        fun getTheme(context: Context): AppTheme = Holder.getInstance(context)
 
         private fun resolve(context: Context, attr: Int, fallback: Int): Int {
             val value = TypedValue()
