@@ -106,7 +106,7 @@ public final class OfferHandler {
 
     public final Observable offerStream() {
         OfferCoordinator context = this.context;
-        return Observable.merge(context.repository.updates, context.offerSubject);
+        return Observable.merge(context.repository.updatedMessageSubject, context.offerSubject);
     }
 
     /**

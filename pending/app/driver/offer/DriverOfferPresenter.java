@@ -57,7 +57,7 @@ public abstract class DriverOfferPresenter extends OfferPresenterBase {
       Observable offerStream = this.offerUseCases.offerStream();
       OfferPredicate sameOffer = new OfferPredicate(this, 0);
       Disposable offerSubscription = new ObservableFilter<>(offerStream, sameOffer).subscribe(new OfferConsumer(this, 5));
-      PublishSubject offerSubject = this.offerUseCases.context.repository.offerSubject;
+      PublishSubject offerSubject = this.offerUseCases.context.repository.removedMessageSubject;
       OfferPredicate sameUpdatedOffer = new OfferPredicate(this, 1);
       Disposable[] subscriptions = {
          offerSubscription,
