@@ -4,12 +4,30 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.util.Size;
 
+import app.core.AppComponent;
+
 /**
  * Argument and state checks: a null where a value is required, or a broken invariant, throws at
  * once with the given message.
  */
 public final class Checks {
     private Checks() {
+    }
+
+    /**
+     * The label of a tariff in a list: its own name when it has one, else its vehicle type and
+     * pricing type in words ("Comfort, Fixed").
+     */
+    public static String formatLabel(Enum<?> vehicleType, Enum<?> pricingType, String name, AppComponent texts) {
+        if (name != null && !name.trim().isEmpty()) {
+            return name;
+        }
+        String vehicle = vehicleType == null ? null : texts.vehicleClassName(vehicleType.name());
+        String pricing = pricingType == null ? null : texts.tariffTypeName(pricingType.name());
+        if (vehicle == null) {
+            return pricing == null ? "" : pricing;
+        }
+        return pricing == null ? vehicle : vehicle + ", " + pricing;
     }
 
     public static <T> T checkNotNull(T value) {
