@@ -13,7 +13,7 @@ import app.map.list.EventSource
 import app.map.anim.MarkerItem
 import app.presenter.items.ItemPresenter
 import app.map.presenter.QueryPresenter
-import app.presenter.widgets.MapPresenter
+import app.map.presenter.MapCameraPresenter as MapPresenter
 import app.requests.Request
 import app.rx3.SharedInstance
 import app.screens.ScreenTarget
@@ -42,7 +42,7 @@ class EventConsumer(
             0 -> {
                 val requestCode = value as Int
                 val step = f as AuthStep
-                val options = step.controller.screenOptions
+                val options = step.controller.transition
                 // The trace is logged only on the registration-complete path; the vehicle-info
                 // path opens its screen without one.
                 step.logTrace(
@@ -53,7 +53,7 @@ class EventConsumer(
                 // The router must be an ActivityNavigatorHost, otherwise the cast throws before
                 // any screen opens.
                 val nav = step.getRouter() as ActivityNavigatorHost
-                nav.openScreen(
+                nav.navigateTo(
                     DriverRegistrationCompletedActivity::class.java,
                     requestCode,
                     options
@@ -62,9 +62,9 @@ class EventConsumer(
             1 -> {
                 val requestCode = value as Int
                 val step = f as AuthStep
-                val options = step.controller.screenOptions
+                val options = step.controller.transition
                 val nav = step.getRouter() as ActivityNavigatorHost
-                nav.openScreen(
+                nav.navigateTo(
                     DriverVehicleInfoActivity::class.java,
                     requestCode,
                     options
