@@ -108,7 +108,7 @@ public final class RegistrationSuccessController extends BasePresenter {
                 AnalyticsTracker.logEvent("DriverRegistration_ContactUsClick");
                 NavigationModule flowManager = this.navigationModule;
                 flowManager.getClass();
-                Disposable[] disposables = {flowManager.navigate(this, new GetInTouchSupplier(flowManager, this.contactInfo, 0), new NavigateConsumer(flowManager, 12)).subscribe()};
+                Disposable[] disposables = {flowManager.runController(this, new GetInTouchSupplier(flowManager, this.contactInfo, 0), new NavigateConsumer(flowManager, 12)).subscribe()};
                 this.disposables.addAll(disposables);
                 return;
             }
