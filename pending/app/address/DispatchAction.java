@@ -219,9 +219,9 @@ public final class DispatchAction implements Action {
                 return;
             case 24: {
                 DriverMainPresenter driverMainPresenter = (DriverMainPresenter) this.target;
-                driverMainPresenter.activeSubscription = null;
-                driverMainPresenter.setState(OnlineStatusAction.SET_DRIVER_ONLINE_STATE_ENABLED, Boolean.TRUE);
-                driverMainPresenter.setState(OnlineStatusAction.SHOW_PROGRESS, Boolean.FALSE);
+                driverMainPresenter.onlineDisposable = null;
+                driverMainPresenter.update(OnlineStatusAction.SET_DRIVER_ONLINE_STATE_ENABLED, Boolean.TRUE);
+                driverMainPresenter.update(OnlineStatusAction.SHOW_PROGRESS, Boolean.FALSE);
                 return;
             }
             case 25: {

@@ -15,7 +15,7 @@ import channelsapi.ChannelsApi
 import combiners.Combiner
 import commands.GoOfflineConfirmation
 import commands.JobsCount
-import commands.ViewCommand
+import app.driver.events.OnlineStatusAction as ViewCommand
 import common.CommonCallback
 import compat.NotificationChecker
 import configsource.ConfigSource
@@ -54,7 +54,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import jobs.Job
 import prefs.KeyValueStore
 import mainpage.MainPageArgs
-import mainpage.MainPageFunction
+import app.dispatch2.SwitchFunction as MainPageFunction
 import mainpage.ToolbarModel
 import mappers.ResultMapper
 import mapping.Mapper
@@ -70,7 +70,7 @@ import app.protocol.OrderStatus
 import navigation.Page
 import notifications.NotificationSettings
 import app.address.AddressFormatter
-import orderactions.ClearAction
+import app.address.DispatchAction as ClearAction
 import app.trip.OrderItem
 import orderstatus.OrderStatuses
 import overlays.OverlayListener
@@ -107,6 +107,7 @@ import ui.ToolbarContext
 import ui.UiAction
 import util.Clock
 import app.collections.ListUtils
+import app.drawer.DriverTaskRunnable as DriverMainCallback
 import java.util.Calendar
 import java.util.Collections
 import java.util.concurrent.TimeUnit

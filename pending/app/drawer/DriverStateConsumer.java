@@ -177,7 +177,7 @@ public final class DriverStateConsumer implements Consumer {
                 }
                 driverMainPresenter.heatmapOverlay = tileOverlayItem;
                 driverMainPresenter.tripController.addOverlay(tileOverlayItem);
-                driverMainPresenter.postNavigation(new NavigationEvent(heatmapControlValue, Boolean.TRUE));
+                driverMainPresenter.action(new NavigationEvent(heatmapControlValue, Boolean.TRUE));
                 return;
             }
             case 1: {
@@ -210,7 +210,7 @@ public final class DriverStateConsumer implements Consumer {
                 // Active orders are kept in orderMap by id, and the map entry is replaced on each
                 // update.
                 boolean active = activeStatuses.contains(orderItemStatus);
-                HashMap orderMap = driverMainPresenter.orderMap;
+                HashMap orderMap = driverMainPresenter.runningOrders;
                 if (active) {
                     orderMap.put(orderItem.getId(), orderItem);
                 }
@@ -227,16 +227,16 @@ public final class DriverStateConsumer implements Consumer {
                             if (finalStatus == OrderStatus.CANCELLED_BY_DRIVER || finalStatus == OrderStatus.CANCELLED_NO_PASSENGER) {
                                 Money fee = orderItem.getCancellationFee();
                                 if (fee != null) {
-                                    driverMainPresenter.sendAction(OnlineStatusAction.SHOW_CUSTOMER_CHARGED_CANCELLATION_FEE, fee);
+                                    driverMainPresenter.update(OnlineStatusAction.SHOW_CUSTOMER_CHARGED_CANCELLATION_FEE, fee);
                                 }
                             }
                         } else {
                             OnlineStatusAction cancelledAction = OnlineStatusAction.SHOW_ORDER_CANCELLED;
                             Money cost = orderItem.getCost();
                             Money fee = orderItem.getCancellationFee();
-                            driverMainPresenter.sendAction(cancelledAction, new OrderCancellation(finalStatus, cost, fee));
+                            driverMainPresenter.update(cancelledAction, new OrderCancellation(finalStatus, cost, fee));
                         }
-                        driverMainPresenter.resetRunningOrder();
+                        driverMainPresenter.clearRunningOrder();
                     }
                     orderMap.remove(orderItem.getId());
                 }
@@ -247,7 +247,7 @@ public final class DriverStateConsumer implements Consumer {
                     // A future order is removed from completedJobs once it turns active or closed,
                     // and the count is refreshed for any future order.
                     if (activeStatuses.contains(status) || OrderStates.CLOSED.contains(status)) {
-                        driverMainPresenter.completedJobs.remove(orderItem);
+                        driverMainPresenter.jobs.remove(orderItem);
                     }
                     driverMainPresenter.updateJobsCount();
                 }
@@ -257,15 +257,15 @@ public final class DriverStateConsumer implements Consumer {
                 OrderItem orderItem = (OrderItem) object;
                 // A disposed order is removed from both collections. The dispose reason is shown
                 // only when this order was the running one.
-                driverMainPresenter.completedJobs.remove(orderItem);
-                driverMainPresenter.orderMap.remove(orderItem.getId());
+                driverMainPresenter.jobs.remove(orderItem);
+                driverMainPresenter.runningOrders.remove(orderItem.getId());
                 driverMainPresenter.updateJobsCount();
                 if (orderItem == driverMainPresenter.runningOrder) {
                     DisposeReason disposeReason = orderItem.disposeReason;
                     if (disposeReason != null) {
-                        driverMainPresenter.sendAction(OnlineStatusAction.SHOW_ORDER_DISPOSED, disposeReason);
+                        driverMainPresenter.update(OnlineStatusAction.SHOW_ORDER_DISPOSED, disposeReason);
                     }
-                    driverMainPresenter.resetRunningOrder();
+                    driverMainPresenter.clearRunningOrder();
                 }
                 return;
             }
@@ -278,12 +278,12 @@ public final class DriverStateConsumer implements Consumer {
             case 6: {
                 Throwable throwable = (Throwable) object;
                 driverMainPresenter.logger.errorWithCause("Error on heat map loading.", throwable);
-                driverMainPresenter.postNavigation(new NavigationEvent(heatmapControlValue, Boolean.FALSE));
+                driverMainPresenter.action(new NavigationEvent(heatmapControlValue, Boolean.FALSE));
                 return;
             }
             case 7: {
                 Optional optional = (Optional) object;
-                driverMainPresenter.sendAction(OnlineStatusAction.SET_COOLDOWN_INFO, optional.orElse(null));
+                driverMainPresenter.update(OnlineStatusAction.SET_COOLDOWN_INFO, optional.orElse(null));
                 return;
             }
             case 8: {
@@ -343,11 +343,11 @@ public final class DriverStateConsumer implements Consumer {
                 for (OrderItem orderItem : (Collection<OrderItem>) pair.second) {
                     OrderStatus status = orderItem.getCurrentStatus();
                     if (OrderStates.FUTURE.contains(status)) {
-                        driverMainPresenter.completedJobs.add(orderItem);
+                        driverMainPresenter.jobs.add(orderItem);
                     }
                     OrderStatus orderItemStatus = orderItem.getCurrentStatus();
                     if (OrderStates.activeStates.contains(orderItemStatus)) {
-                        driverMainPresenter.orderMap.put(orderItem.getId(), orderItem);
+                        driverMainPresenter.runningOrders.put(orderItem.getId(), orderItem);
                     }
                 }
                 // The offers are appended without a duplicate check, so the same offer delivered
@@ -358,32 +358,32 @@ public final class DriverStateConsumer implements Consumer {
                 return;
             }
             case 10: {
-                driverMainPresenter.sendAction(OnlineStatusAction.SHOW_LOCATION_IDLE);
+                driverMainPresenter.show(OnlineStatusAction.SHOW_LOCATION_IDLE);
                 return;
             }
             case 11: {
                 DriverStats driverStats = (DriverStats) object;
-                driverMainPresenter.sendAction(OnlineStatusAction.UPDATE_DRIVER_STATS, driverStats);
+                driverMainPresenter.update(OnlineStatusAction.UPDATE_DRIVER_STATS, driverStats);
                 driverMainPresenter.lastBalance = driverStats.balance;
                 return;
             }
             case 12: {
                 Boolean online = (Boolean) object;
-                driverMainPresenter.sendAction(OnlineStatusAction.SET_DRIVER_ONLINE_STATE, online);
+                driverMainPresenter.update(OnlineStatusAction.SET_DRIVER_ONLINE_STATE, online);
                 return;
             }
             case 13: {
                 Boolean loading = (Boolean) object;
-                driverMainPresenter.postNavigation(new NavigationEvent(showProgress, loading));
+                driverMainPresenter.action(new NavigationEvent(showProgress, loading));
                 // The heatmap control is disabled while loading. Cases 21 and 23 do the same for
                 // the drivers control.
                 Boolean enabled = !loading;
-                driverMainPresenter.postNavigation(new NavigationEvent(OnlineStatusAction.ENABLE_HEATMAP_CONTROL, enabled));
+                driverMainPresenter.action(new NavigationEvent(OnlineStatusAction.ENABLE_HEATMAP_CONTROL, enabled));
                 return;
             }
             case 14: {
                 driverMainPresenter.appContainer.supportModule.sessionProvider.get();
-                driverMainPresenter.sendAction(OnlineStatusAction.REQUEST_PUSH_NOTIFICATIONS, Boolean.TRUE);
+                driverMainPresenter.update(OnlineStatusAction.REQUEST_PUSH_NOTIFICATIONS, Boolean.TRUE);
                 return;
             }
             case 15: {
@@ -396,12 +396,12 @@ public final class DriverStateConsumer implements Consumer {
                 Boolean defaultShown = Boolean.FALSE;
                 // A missing flag counts as not shown, so the channels warning is visible.
                 Boolean dialogShown = (Boolean) dataHub.flags.get("thereAreNotChannelsDialogShownFlag");
-                driverMainPresenter.setChannelsWarningVisible(!(dialogShown != null ? dialogShown : defaultShown));
-                driverMainPresenter.refreshBlockedStatus();
+                driverMainPresenter.checkChannels(!(dialogShown != null ? dialogShown : defaultShown));
+                driverMainPresenter.checkBalance();
                 ArrayList documents = driverProfile.companyDocuments;
                 driverMainPresenter.documentsAdapter.setItems(documents);
                 driverMainPresenter.refreshDocuments();
-                ArrayList sosPhones = driverMainPresenter.sosPhones;
+                ArrayList sosPhones = driverMainPresenter.sosNumbers;
                 // SOS phones are rebuilt from scratch each time. Blank numbers are skipped, and
                 // SOS is hidden when neither profile has a number.
                 sosPhones.clear();
@@ -415,7 +415,7 @@ public final class DriverStateConsumer implements Consumer {
                     sosPhones.add(pendingProfile.emergencyPhone);
                 }
                 boolean sosVisible = !sosPhones.isEmpty();
-                driverMainPresenter.sendAction(OnlineStatusAction.SET_SOS_VISIBLE, sosVisible);
+                driverMainPresenter.update(OnlineStatusAction.SET_SOS_VISIBLE, sosVisible);
                 driverMainPresenter.updateProfileSection();
                 driverMainPresenter.updateStatusSection();
                 return;
@@ -424,16 +424,16 @@ public final class DriverStateConsumer implements Consumer {
                 OrderItem orderItem = (OrderItem) object;
                 OrderStatus status = orderItem.getCurrentStatus();
                 if (OrderStates.NEW_FUTURE.contains(status)) {
-                    driverMainPresenter.completedJobs.add(orderItem);
+                    driverMainPresenter.jobs.add(orderItem);
                     driverMainPresenter.updateJobsCount();
                     // A future order is announced once. With no current order it is stored as
                     // pending for a later notice, and futureNotified stays false.
                     if (!orderItem.isFresh) {
                         if (driverMainPresenter.orderSource.getCurrent() != null) {
-                            driverMainPresenter.sendAction(OnlineStatusAction.SHOW_FUTURE_ORDER_CREATED);
+                            driverMainPresenter.show(OnlineStatusAction.SHOW_FUTURE_ORDER_CREATED);
                             orderItem.isFresh = true;
                         } else {
-                            driverMainPresenter.futureOrderPending = true;
+                            driverMainPresenter.futureOrderCreated = true;
                             driverMainPresenter.futureOrder = orderItem;
                         }
                     }
@@ -449,58 +449,58 @@ public final class DriverStateConsumer implements Consumer {
                         bl = true;
                     }
                 }
-                driverMainPresenter.hasUnreadNotifications = bl;
-                driverMainPresenter.resetMenu();
+                driverMainPresenter.hasNotifications = bl;
+                driverMainPresenter.updateNotificationBadge();
                 return;
             }
             case 19: {
                 Optional optional = (Optional) object;
-                Money creditState = driverMainPresenter.creditState = (Money) optional.orElse(null);
-                driverMainPresenter.sendAction(OnlineStatusAction.SHOW_BALANCE, creditState);
-                driverMainPresenter.refreshBlockedStatus();
+                Money creditState = driverMainPresenter.balance = (Money) optional.orElse(null);
+                driverMainPresenter.update(OnlineStatusAction.SHOW_BALANCE, creditState);
+                driverMainPresenter.checkBalance();
                 return;
             }
             case 20: {
                 // The state is stored first. The online switch is hidden only while
                 // busy-available-for-job with a running order.
-                boolean bl = (driverMainPresenter.previousDriverState = (DriverStatus) object) != DriverStatus.BUSY_AVAILABLE_FOR_JOB || driverMainPresenter.runningOrder == null ? true : bl2;
-                driverMainPresenter.sendAction(OnlineStatusAction.SET_DRIVER_ONLINE_STATE_VISIBLE, bl);
+                boolean bl = (driverMainPresenter.driverStatus = (DriverStatus) object) != DriverStatus.BUSY_AVAILABLE_FOR_JOB || driverMainPresenter.runningOrder == null ? true : bl2;
+                driverMainPresenter.update(OnlineStatusAction.SET_DRIVER_ONLINE_STATE_VISIBLE, bl);
                 return;
             }
             case 21: {
                 Boolean loading = (Boolean) object;
-                driverMainPresenter.postNavigation(new NavigationEvent(showProgress, loading));
+                driverMainPresenter.action(new NavigationEvent(showProgress, loading));
                 Boolean enabled = !loading;
-                driverMainPresenter.postNavigation(new NavigationEvent(driversControlEnabled, enabled));
+                driverMainPresenter.action(new NavigationEvent(driversControlEnabled, enabled));
                 return;
             }
             case 22: {
                 Boolean value = (Boolean) object;
-                driverMainPresenter.postNavigation(new NavigationEvent(driversControlValue, value));
+                driverMainPresenter.action(new NavigationEvent(driversControlValue, value));
                 return;
             }
             case 23: {
                 Boolean loading = (Boolean) object;
-                driverMainPresenter.postNavigation(new NavigationEvent(showProgress, loading));
+                driverMainPresenter.action(new NavigationEvent(showProgress, loading));
                 Boolean enabled = !loading;
-                driverMainPresenter.postNavigation(new NavigationEvent(driversControlEnabled, enabled));
+                driverMainPresenter.action(new NavigationEvent(driversControlEnabled, enabled));
                 return;
             }
             case 24: {
                 Boolean value = (Boolean) object;
-                driverMainPresenter.postNavigation(new NavigationEvent(driversControlValue, value));
+                driverMainPresenter.action(new NavigationEvent(driversControlValue, value));
                 return;
             }
             case 25: {
-                driverMainPresenter.sendAction(OnlineStatusAction.SET_DRIVER_ONLINE_STATE_ENABLED, Boolean.FALSE);
-                driverMainPresenter.sendAction(showProgress, Boolean.TRUE);
+                driverMainPresenter.update(OnlineStatusAction.SET_DRIVER_ONLINE_STATE_ENABLED, Boolean.FALSE);
+                driverMainPresenter.update(showProgress, Boolean.TRUE);
                 return;
             }
             default: {
                 // Every other event type is expected to carry a DriverStatus, and only
                 // NOT_ENOUGH_CREDIT is acted on.
                 if ((DriverStatus) object == DriverStatus.NOT_ENOUGH_CREDIT) {
-                    driverMainPresenter.sendAction(OnlineStatusAction.SHOW_NOT_ENOUGH_CREDIT);
+                    driverMainPresenter.show(OnlineStatusAction.SHOW_NOT_ENOUGH_CREDIT);
                 }
                 return;
             }

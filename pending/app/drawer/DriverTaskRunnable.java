@@ -17,7 +17,7 @@ public final class DriverTaskRunnable implements Runnable {
                 this.presenter.refreshState();
                 return;
             default:
-                this.presenter.resetMenu();
+                this.presenter.updateNotificationBadge();
                 return;
         }
     }

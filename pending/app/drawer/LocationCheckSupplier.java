@@ -38,7 +38,7 @@ public final class LocationCheckSupplier implements Supplier {
             default:
                 // Any mode other than 0 lets the chain go on only when canGoOnline(true) returns
                 // true.
-                return this.switching_field.canGoOnline(true) ? CompletableEmpty.INSTANCE : new CompletableError(new Exception("Wrong channels count"));
+                return this.switching_field.checkChannels(true) ? CompletableEmpty.INSTANCE : new CompletableError(new Exception("Wrong channels count"));
         }
     }
 }
