@@ -75,7 +75,7 @@ public final class ArrivalWaitState extends BaseState {
     @Override
     public final void showNotes() {
         DriverOnTheWayPresenter presenter = this.presenter;
-        presenter.dispatchEventWithData(OrderScreenAction.SHOW_NOTES, presenter.hasNotes && !presenter.isAddressExpanded);
+        presenter.dispatchEventWithData(OrderScreenAction.SHOW_NOTES, presenter.isRouteDataPresent && !presenter.isAddressExpanded);
         presenter.dispatchEventWithData(OrderScreenAction.SHOW_CUSTOMER_NOTIFIED, Boolean.FALSE);
     }
 }

@@ -10,7 +10,7 @@ import app.args.AppArgs;
 import app.base.ScreenBase;
 import app.consumers.EmptyListIterator;
 import app.grpc.LocationFeatureChannel;
-import app.i18n.Localization;
+import app.components.AppComponents;
 import location.LocationController;
 import location.LocationRequirement;
 import location.LocationStateTracker;
@@ -108,7 +108,7 @@ public abstract class BaseLocationScreen extends BaseSearchScreen implements Loc
    public final void runInBackground(Runnable callback) {
       // Stored for the dialog result; a later call replaces any earlier callback.
       this.pendingPermissionCallback = callback;
-      Localization localization = this.appLocalization;
+      AppComponents localization = this.appLocalization;
       ButtonConfig button = new ButtonConfig(localization.texts().okButton(), ButtonStyle.PRIMARY);
       ArrayList buttons = new ArrayList<>(1);
       buttons.add(button);

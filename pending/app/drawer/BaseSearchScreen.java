@@ -5,7 +5,7 @@ import app.grpc.DriverSessionManager;
 import app.core.ScreenProvider;
 import app.di.AppComponent;
 import app.monitor.ResultDispatcher;
-import app.i18n.Localization;
+import app.components.AppComponents;
 import app.flow.BasePresenter2;
 import app.protocol.DriverProfileExtra;
 
@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  */
 public abstract class BaseSearchScreen extends BasePresenter2 {
    public DriverProfileExtra profileExtra;
-   public final Localization appLocalization;
+   public final AppComponents appLocalization;
    public final ScreenProvider screenProvider;
    public int screenState;
 
@@ -31,7 +31,7 @@ public abstract class BaseSearchScreen extends BasePresenter2 {
       // inject runs before subclass constructors, so subclasses must not rely on their own fields
       // inside inject.
       this.inject(session.component);
-      this.appLocalization = session.localization;
+      this.appLocalization = session.components;
       this.profileExtra = (DriverProfileExtra)session.driverProfile;
    }
 

@@ -898,6 +898,17 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         dispatchEventWithData(OrderScreenAction.SHOW_PROGRESS, visible);
     }
 
+    /** Drops the linked order as the drop command does: disposes it, clears the next pickup, redraws. */
+    public final void releaseLinkedOrder() {
+        TrackedMessage linked = this.linkedOrder;
+        if (linked != null) {
+            linked.close();
+            this.linkedOrder = null;
+            navigationController.updateNextPickup(null);
+            refreshOrderView();
+        }
+    }
+
     public final void updateUnreadIndicators() {
         // The combined indicator is on when either the order or the linked order has unread
         // messages.

@@ -21,7 +21,7 @@ public final class StatusAction implements Action {
                 DriverOnTheWayPresenter presenter = this.presenter;
                 presenter.pendingPayment = null;
                 presenter.updateState();
-                presenter.setButtonsEnabled(true);
+                presenter.setSwipeEnabled(true);
                 presenter.setProgressVisible(false);
                 break;
             }

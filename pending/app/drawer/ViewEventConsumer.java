@@ -1,6 +1,6 @@
 package app.drawer;
 
-import app.driver.events.ScreenEvent;
+import app.state.ScreenEvent;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -34,7 +34,7 @@ public final class ViewEventConsumer implements Consumer {
         DriverOnTheWayPresenter driverOnTheWayPresenter = this.presenter;
         switch (i) {
             case 0:
-                driverOnTheWayPresenter.handleScreenEvent((ScreenEvent) obj);
+                driverOnTheWayPresenter.action((ScreenEvent) obj);
                 break;
             case 1:
                 driverOnTheWayPresenter.setProgressVisible((Boolean) obj);
@@ -46,7 +46,7 @@ public final class ViewEventConsumer implements Consumer {
                 driverOnTheWayPresenter.disposables.addAll(new Disposable[]{(Disposable) obj});
                 break;
             default:
-                driverOnTheWayPresenter.handleScreenEvent((ScreenEvent) obj);
+                driverOnTheWayPresenter.action((ScreenEvent) obj);
                 break;
         }
     }
