@@ -13,4 +13,9 @@ public abstract class ContentBinding extends ValuePresenter {
     public ContentBinding(ViewNode node, Function viewFinder) {
         super(node, viewFinder);
     }
+
+    /** Puts the content (a text or an icon) on the bound view: the binding's value. */
+    public final void setContent(Object content) {
+        setValue(content);
+    }
 }
