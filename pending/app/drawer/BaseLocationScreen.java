@@ -112,8 +112,8 @@ public abstract class BaseLocationScreen extends BaseSearchScreen implements Loc
       ButtonConfig button = new ButtonConfig(localization.texts().okButton(), ButtonStyle.PRIMARY);
       ArrayList buttons = new ArrayList<>(1);
       buttons.add(button);
-      String title = localization.texts().locationPermissionTitle();
-      String message = StringConcat.concat(localization.texts().locationPermissionMessage(), "\n\n", localization.texts().locationPermissionHint());
+      String title = localization.texts().locationInfoTitle();
+      String message = StringConcat.concat(localization.texts().locationInfoMessage(), "\n\n", localization.texts().locationInfoHint());
       presenter.submitRequest("locationPermissionInfoDialog", 1, title, message, buttons, null);
    }
 

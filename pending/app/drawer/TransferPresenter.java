@@ -69,14 +69,14 @@ public final class TransferPresenter extends BaseSearchScreen {
         ScreenPresenter presenter = new ScreenPresenter(output, 8);
         TransferView view = (TransferView) presenter.cache;
 
-        view.backArrow.setValue(presenter.icons.getIcon("ARROW_LEFT"));
+        view.backButton.setValue(presenter.icons.getIcon("ARROW_LEFT"));
         MapSubject header = view.header;
         TextFormatter strings = presenter.getFormatter();
         AppComponents components = presenter.session;
         header.setValue(strings.formatCoordinates(components.getConfig().dimension(2), components.getConfig().dimension(2)));
         LocalizedText resources = presenter.getTexts();
-        view.title.setValue(resources.getTitle());
-        view.subtitle.setValue(resources.getTransferSubtitle());
+        view.titleLabel.setValue(resources.getTitle());
+        view.subtitleLabel.setValue(resources.getTransferSubtitle());
         view.amountInput.setDefaultText(resources.getDefaultAmount());
         // Limits how many characters the amount field accepts.
         view.amountInput.setMaxLength(257);
