@@ -21,7 +21,7 @@ import compat.NotificationChecker
 import configsource.ConfigSource
 import configsteps.ConfigFunction
 import di.SessionComponent
-import entity.Balance
+import app.messages.Money as Balance
 import app.messages.StatsPeriod
 import events.EventCallable
 import events.EventParams

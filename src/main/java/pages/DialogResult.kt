@@ -1,0 +1,4 @@
+package pages
+
+/** What a dialog hands back with the button that closed it (its input, if any). */
+interface DialogResult

@@ -1,0 +1,4 @@
+package pages
+
+/** What a page is shown with (its arguments); each page has its own kind. */
+interface PageArgs
