@@ -2,6 +2,7 @@ package app.flow;
 
 import app.args.AppArgs;
 import app.contract.ButtonConfig;
+import app.contract.Navigator;
 import app.contract.PaymentCallback;
 
 /**
@@ -37,10 +38,26 @@ public abstract class CouponTemplatePrinter extends BasePresenter {
     public void onResume() {
         this.resumed = true;
         logCallback("onResume()");
+        Object screen = presenter.currentScreen();
+        if (screen instanceof Navigator) {
+            onViewResumed((Navigator) screen);
+        }
     }
 
     public void onPause() {
         this.resumed = false;
         logCallback("onPause()");
+        Object screen = presenter.currentScreen();
+        if (screen instanceof Navigator) {
+            onViewPaused((Navigator) screen);
+        }
+    }
+
+    /** The screen of this presenter came to the front (from onResume); view is that screen. */
+    public void onViewResumed(Navigator view) {
+    }
+
+    /** The screen of this presenter left the front (from onPause); view is that screen. */
+    public void onViewPaused(Navigator view) {
     }
 }

@@ -61,7 +61,7 @@ public final class MainMenuPresenter extends ImagePickPresenter {
     return rightToLeft ? ScreenTransition.RIGHT_TO_LEFT : ScreenTransition.LEFT_TO_RIGHT;
   }
 
-  @Override public final void handleEvent(EnumEvent action) {
+  @Override public final void onCommand(EnumEvent action) {
     // Branches on the ordinal of the screen action, so reordering that enum changes which branch
     // runs.
     switch (((ImageEventType) ((EnumEventBase) action).type).ordinal()) {
@@ -95,7 +95,7 @@ public final class MainMenuPresenter extends ImagePickPresenter {
         return;
       }
     }
-    super.handleEvent(action);
+    super.onCommand(action);
   }
 
   @Override public final boolean canEditImage(String resourceId) {

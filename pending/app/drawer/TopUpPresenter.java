@@ -150,10 +150,10 @@ public final class TopUpPresenter extends BasePresenter2 {
         // The value's type depends on the action: a Long amount for TOP_UP_WITH_AMOUNT and a
         // String for SET_PROMO_CODE. Any other value type throws ClassCastException.
         switch ((PaymentAccountAction) paymentValueEvent.action) {
-            case DISMISS:
+            case EXIT:
                 finish();
                 break;
-            case PICK_CARD:
+            case CHANGE_PAYMENT_ACCOUNT:
                 // For card top-ups the user picks from the full list of gateways. Each other
                 // method looks up only the first gateway for the country and lets the filter drop
                 // results it doesn't accept.
@@ -193,7 +193,7 @@ public final class TopUpPresenter extends BasePresenter2 {
 
             // The amount always takes the currency of the checkout country. If a null value comes
             // in, it fails when unboxed for Money.
-            case TOP_UP_WITH_AMOUNT:
+            case CHANGE_VALUE:
                 final Long amountValue = (Long) paymentValueEvent.data;
                 this.amount = new Money(amountValue, ExceptionReportBuilder.from(this.checkoutState.currency));
                 // The button state is updated before the quote request, so it follows the new
@@ -225,7 +225,7 @@ public final class TopUpPresenter extends BasePresenter2 {
                             .subscribe(new AccountResultConsumer(this, 2)));
                 }
                 break;
-            case SET_PROMO_CODE:
+            case SET_CVV:
                 final String promoCode = (String) paymentValueEvent.data;
                 break;
         }
