@@ -348,7 +348,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
                 {
                     ViewEventConsumer onPending = new ViewEventConsumer(this, 1);
                     ViewEventConsumer onConfirm = new ViewEventConsumer(this, 2);
-                    ((DriverOnTheWayPresenter) cancellationFlow.approvedKeys).getPendingFlow()
+                    ((DriverOnTheWayPresenter) cancellationFlow.approvedKeys).getOptionalServiceActor()
                             .ifPresent(new AnalyticsActionConsumer(cancellationFlow, onPending, onConfirm, 3));
                     return;
                 }
@@ -357,7 +357,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
                     CardAuthFlow linkedFlow = cardAuthFlow;
                     ViewEventConsumer onPending = new ViewEventConsumer(this, 1);
                     ViewEventConsumer onConfirm = new ViewEventConsumer(this, 3);
-                    ((DriverOnTheWayPresenter) linkedFlow.approvedKeys).getPendingFlow()
+                    ((DriverOnTheWayPresenter) linkedFlow.approvedKeys).getOptionalServiceActor()
                             .ifPresent(new AnalyticsActionConsumer(linkedFlow, onPending, onConfirm, 3));
                     return;
                 }
@@ -514,7 +514,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
                     if (target != null) {
                         OrderScreenAction navigateWith = OrderScreenAction.NAVIGATE_WITH;
                         Object provider = event.payload;
-                        dispatch(navigateWith, new NavigationRequest(provider, target));
+                        dispatch(navigateWith, new NavigationRequest(provider, (GeoPoint) target));
                     }
                     return;
                 }

@@ -1,5 +1,10 @@
 package location;
 
-/** A screen that shows the location state and asks for location permission and settings. */
-public interface LocationView {
+import app.contract.Navigator;
+
+/**
+ * A screen that shows the location state and asks for location permission and settings; like every
+ * screen it plays the transitions its presenter hands it.
+ */
+public interface LocationView extends Navigator {
 }

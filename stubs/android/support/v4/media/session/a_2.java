@@ -1,7 +1,8 @@
 // Stands in for CameraX internals as shrunk in the code (not served here; the package is its
 // shrunk name): CameraXExecutors: T gives the direct executor (runs a task on the calling thread).
 // The shrinker merged other static helpers into the same class: X is Kotlin's String.toIntOrNull,
-// and a is a static slot a screen caches a value in.
+// and a is a static slot a screen caches a value in. O is the app's own mapping from the reason a
+// driver cancels an order with to the status the order is moved to.
 package android.support.v4.media.session;
 
 import java.util.concurrent.Executor;
@@ -25,5 +26,19 @@ public final class a_2 {
     /** The decimal integer the text holds, or null when it holds none (Kotlin's toIntOrNull). */
     public static Integer X(String text) {
         return kotlin.text.StringsKt.toIntOrNull(text);
+    }
+
+    /**
+     * The status a driver's cancellation with this reason moves the order to: no passenger at the
+     * pickup is its own status, every other reason is a cancellation by the driver; no reason gives
+     * no status (nothing is sent).
+     */
+    public static app.protocol.OrderStatus O(app.protocol.CancellationReason reason) {
+        if (reason == null) {
+            return null;
+        }
+        return reason == app.protocol.CancellationReason.NO_PASSENGER
+                ? app.protocol.OrderStatus.CANCELLED_NO_PASSENGER
+                : app.protocol.OrderStatus.CANCELLED_BY_DRIVER;
     }
 }
