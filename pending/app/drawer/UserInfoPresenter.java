@@ -14,7 +14,7 @@ import app.controller.ControllerPresenter;
 import app.controller.PickerCallback;
 import app.controller.PickerTask;
 import app.core.PermissionType;
-import app.dialogs.PresenterCallback;
+import app.callbacks.PresenterCallback;
 import app.rx.DisposableUtils;
 import app.events2.Callback;
 import app.events2.TextCallback;
