@@ -327,7 +327,7 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 			dispatchEventWithData(OrdersListAction.SHOW_JOBS, (TreeMap) ((OrdersByDay) cache).byDay);
 			return;
 		default: {
-			final List response = getServiceActor().cachedTransactions();
+			final List response = getServiceActor().currentTransactions();
 			if (CollectionUtils.isNotEmpty(response)) {
 				// The first entry's generation sets the paging start, so the next scroll-end asks
 				// for the page before it.
@@ -335,7 +335,7 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 				showTransactions(response);
 			}
 			// Live updates use the same callback as paged loads, so both merge into the day map.
-			final Disposable[] started = { getServiceActor().transactionUpdates.subscribe(new LoadingListConsumer(this, 1)) };
+			final Disposable[] started = { getServiceActor().transactionsSubject.subscribe(new LoadingListConsumer(this, 1)) };
 			disposables.addAll(started);
 			return;
 		}
