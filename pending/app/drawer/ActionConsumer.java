@@ -31,7 +31,7 @@ import payments.checkout.CheckoutState;
 import connection.ConnectionHandler;
 import app.connection.ConnectionObserver;
 import location2.ConnectivityChecker;
-import app.controllers.BaseController;
+import app.navigation4.BaseController;
 import app.location.state.LocationCoordinator;
 import auth.ui.event.DocumentEditCommand;
 import app.driver.events.CounterState;

@@ -13,7 +13,7 @@ import app.events2.Callback;
 import app.events2.TextCallback;
 import app.flow.DriverProfileController;
 import app.flow.ImageSource;
-import app.grpc.BaseController;
+import app.navigation4.BaseController;
 import app.grpc.PayoutStream;
 import app.images.ImageProvider;
 import app.input.InputField;
