@@ -27,7 +27,7 @@ import events.EventCallable
 import events.EventParams
 import growth.GrowthConfig
 import handlers.ErrorConsumer
-import handlers.ErrorHandler
+import app.presenter.ScreenFactory as ErrorHandler
 import heatmap.HeatmapLoader
 import holders.CalendarEntry
 import holders.ConfigHolder
@@ -88,9 +88,9 @@ import repository.OnlineSettingsRepository
 import repository.OnlineStatusRepository
 import repository.StatisticsRepository
 import restrictions.Restrictions
-import routing.PageFactory
-import routing.RouterResultHandler
-import routing.SosCallPageFactory
+import app.navigation3.TransitionFactory as PageFactory
+import app.navigation3.NavigateConsumer as RouterResultHandler
+import app.navigation3.StringArgScreenSupplier as SosCallPageFactory
 import rxutil.DisposeHelper
 import screens.ScreenId
 import session.AppStateConsumer
@@ -108,6 +108,7 @@ import ui.UiAction
 import util.Clock
 import app.collections.ListUtils
 import app.drawer.DriverTaskRunnable as DriverMainCallback
+import app.drawer.TimeZoneCheckPresenter as WrongTimePage
 import java.util.Calendar
 import java.util.Collections
 import java.util.concurrent.TimeUnit
@@ -119,7 +120,7 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
     lateinit var calendarWriter: CalendarWriter
     lateinit var statsSource: Holder
     lateinit var sosDialer: SosDialer
-    lateinit var pageRouter: routing.PageRouter
+    lateinit var pageRouter: app.navigation3.NavigationModule
     var growthConfig: GrowthConfig? = null
     lateinit var keyValueStore: KeyValueStore
     val heatmapDisposables = CompositeDisposable()
@@ -374,7 +375,7 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
                     val first = sosNumbers[0]
                     val second = sosNumbers[1]
                     disposables.addAll(
-                        launcher.open(
+                        launcher.runController(
                             this,
                             SosCallPageFactory(launcher, first, second, 0),
                             RouterResultHandler(launcher, 9)
@@ -390,7 +391,7 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
                 val launcher = pageRouter
                 val factory = PageFactory(launcher, 4)
                 val handler = RouterResultHandler(launcher, 15)
-                disposables.addAll(launcher.dialogs.show(this, factory, handler).map(ResultMapper(29)).subscribe())
+                disposables.addAll(launcher.cache.getOrCreate(this, factory, handler).map(ResultMapper(29)).subscribe())
             }
             DriverMainActionType.SCHEDULED_JOBS_ROW_CLICK -> {
                 if (!navigator.canShow(this)) {
@@ -399,19 +400,19 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
                 }
                 val launcher = pageRouter
                 disposables.addAll(
-                    launcher.open(this, PageFactory(launcher, 1), RouterResultHandler(launcher, 11)).subscribe()
+                    launcher.runController(this, PageFactory(launcher, 1), RouterResultHandler(launcher, 11)).subscribe()
                 )
             }
             DriverMainActionType.INCOMING_INVITES_TAP -> {
                 val launcher = pageRouter
                 disposables.addAll(
-                    launcher.open(this, PageFactory(launcher, 2), RouterResultHandler(launcher, 13)).subscribe()
+                    launcher.runController(this, PageFactory(launcher, 2), RouterResultHandler(launcher, 13)).subscribe()
                 )
             }
             DriverMainActionType.INCOMING_INVITES_ACTIVE_TAP -> {
                 val launcher = pageRouter
                 disposables.addAll(
-                    launcher.open(this, PageFactory(launcher, 3), RouterResultHandler(launcher, 14)).subscribe()
+                    launcher.runController(this, PageFactory(launcher, 3), RouterResultHandler(launcher, 14)).subscribe()
                 )
             }
             DriverMainActionType.RUNNING_ORDER_TAP -> {
@@ -420,7 +421,7 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
                 }
                 val launcher = pageRouter
                 disposables.addAll(
-                    launcher.open(this, PageFactory(launcher, 2), RouterResultHandler(launcher, 13)).subscribe()
+                    launcher.runController(this, PageFactory(launcher, 2), RouterResultHandler(launcher, 13)).subscribe()
                 )
             }
             DriverMainActionType.DISMISS_RUNNING_ORDER_DIALOG -> {
@@ -811,7 +812,7 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
             closeDialogs()
             val launcher = pageRouter
             disposables.addAll(
-                launcher.open(this, PageFactory(launcher, 14), RouterResultHandler(launcher, 28)).subscribe()
+                launcher.runController(this, PageFactory(launcher, 14), RouterResultHandler(launcher, 28)).subscribe()
             )
         }
     }
