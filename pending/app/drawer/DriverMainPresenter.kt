@@ -26,7 +26,7 @@ import app.messages.StatsPeriod
 import events.EventCallable
 import events.EventParams
 import growth.GrowthConfig
-import handlers.ErrorConsumer
+import app.presenter.ErrorLogger as ErrorConsumer
 import app.presenter.ScreenFactory as ErrorHandler
 import heatmap.HeatmapLoader
 import holders.CalendarEntry

@@ -132,7 +132,7 @@ public final class RadiusScreen extends BaseSearchScreen {
             this.subscription = save.subscribe();
             return;
         }
-        hide();
+        finish();
     }
 
     @Override
