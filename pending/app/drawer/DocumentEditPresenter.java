@@ -121,7 +121,7 @@ public final class DocumentEditPresenter extends ImagePickPresenter {
         } else if (this.editMode) {
             setEditMode(false);
         } else {
-            refreshViews();
+            finish();
         }
     }
 
