@@ -231,7 +231,7 @@ public final class DispatchAction implements Action {
                 return;
             }
             case 26:
-                ((OrderRatingPresenter) this.target).state = 1;
+                ((OrderRatingPresenter) this.target).screenState = 1;
                 return;
             case 27: {
                 PhoneSearchScreen phoneSearchScreen = (PhoneSearchScreen) this.target;

@@ -12,7 +12,7 @@ import checks.Preconditions
 import app.driver.events.ChannelEvent
 import app.driver.events.ChannelInfo
 import app.driver.events.OrderStatusAction
-import app.feedback.PresenterAction
+import app.address.DispatchAction as PresenterAction
 import app.feedback.RatingHelper
 import app.functions.BoundFunction
 import app.graph.AppGraph
