@@ -64,7 +64,7 @@ public final class DeferredAction implements Action {
             return;
          }
          case 2:
-            ((DriverMenuPresenter)this.target).reload();
+            ((DriverMenuPresenter)this.target).buildMenuItems();
             return;
          case 3: {
             TransactionsPresenter presenter = (TransactionsPresenter)this.target;
