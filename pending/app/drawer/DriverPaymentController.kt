@@ -6,7 +6,7 @@ import app.args.AppArgs
 import app.actions.PaymentErrorAction
 import app.actions.PaymentMethodAction
 import app.billing.PaidAmount
-import app.callback.SuccessHandler
+import app.crop.CompletionAction as SuccessHandler
 import app.common.ValueHolder
 import app.util.IntEnums
 import app.presentation.screens.PairFactory
