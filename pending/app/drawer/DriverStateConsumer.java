@@ -323,7 +323,7 @@ public final class DriverStateConsumer implements Consumer {
                                     renderer.refresh();
                                 }
                             }
-                            marker.setLocation(location);
+                            marker.setOptions(location);
                         }
                         marker.setVisible(true);
                         return;
@@ -331,7 +331,7 @@ public final class DriverStateConsumer implements Consumer {
                 }
                 MarkerItem removedMarker = (MarkerItem) tripController.markersById.remove(driverId);
                 if (removedMarker != null) {
-                    removedMarker.remove();
+                    removedMarker.dispose();
                 }
                 return;
             }
