@@ -85,7 +85,7 @@ public final class DriverStateConsumer implements Consumer {
                     previousOverlay.dispose();
                 }
                 TileOverlayItem tileOverlayItem = new TileOverlayItem();
-                tileOverlayItem.visible = true;
+                tileOverlayItem.fadeIn = true;
                 // A null or empty list still installs an empty, visible overlay with no quad tree,
                 // and the heatmap control is still set to true.
                 if (StringUtils.isNotEmpty(list)) {
