@@ -395,7 +395,7 @@ public final class DriverStateConsumer implements Consumer {
                 DriverProfileExtra driverProfile = (DriverProfileExtra) dataHub.driverProfile;
                 Boolean defaultShown = Boolean.FALSE;
                 // A missing flag counts as not shown, so the channels warning is visible.
-                Boolean dialogShown = (Boolean) dataHub.flags.get("thereAreNotChannelsDialogShownFlag");
+                Boolean dialogShown = (Boolean) dataHub.cache.get("thereAreNotChannelsDialogShownFlag");
                 driverMainPresenter.checkChannels(!(dialogShown != null ? dialogShown : defaultShown));
                 driverMainPresenter.checkBalance();
                 ArrayList documents = driverProfile.companyDocuments;
