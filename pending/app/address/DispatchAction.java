@@ -219,9 +219,9 @@ public final class DispatchAction implements Action {
                 return;
             case 24: {
                 DriverMainPresenter driverMainPresenter = (DriverMainPresenter) this.target;
-                driverMainPresenter.activeSubscription = null;
-                driverMainPresenter.setState(OnlineStatusAction.SET_DRIVER_ONLINE_STATE_ENABLED, Boolean.TRUE);
-                driverMainPresenter.setState(OnlineStatusAction.SHOW_PROGRESS, Boolean.FALSE);
+                driverMainPresenter.onlineDisposable = null;
+                driverMainPresenter.update(OnlineStatusAction.SET_DRIVER_ONLINE_STATE_ENABLED, Boolean.TRUE);
+                driverMainPresenter.update(OnlineStatusAction.SHOW_PROGRESS, Boolean.FALSE);
                 return;
             }
             case 25: {
@@ -231,7 +231,7 @@ public final class DispatchAction implements Action {
                 return;
             }
             case 26:
-                ((OrderRatingPresenter) this.target).state = 1;
+                ((OrderRatingPresenter) this.target).screenState = 1;
                 return;
             case 27: {
                 PhoneSearchScreen phoneSearchScreen = (PhoneSearchScreen) this.target;

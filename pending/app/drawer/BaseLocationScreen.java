@@ -10,7 +10,7 @@ import app.args.AppArgs;
 import app.base.ScreenBase;
 import app.consumers.EmptyListIterator;
 import app.grpc.LocationFeatureChannel;
-import app.i18n.Localization;
+import app.components.AppComponents;
 import location.LocationController;
 import location.LocationRequirement;
 import location.LocationStateTracker;
@@ -108,12 +108,12 @@ public abstract class BaseLocationScreen extends BaseSearchScreen implements Loc
    public final void runInBackground(Runnable callback) {
       // Stored for the dialog result; a later call replaces any earlier callback.
       this.pendingPermissionCallback = callback;
-      Localization localization = this.appLocalization;
+      AppComponents localization = this.appLocalization;
       ButtonConfig button = new ButtonConfig(localization.texts().okButton(), ButtonStyle.PRIMARY);
       ArrayList buttons = new ArrayList<>(1);
       buttons.add(button);
-      String title = localization.texts().locationPermissionTitle();
-      String message = StringConcat.concat(localization.texts().locationPermissionMessage(), "\n\n", localization.texts().locationPermissionHint());
+      String title = localization.texts().locationInfoTitle();
+      String message = StringConcat.concat(localization.texts().locationInfoMessage(), "\n\n", localization.texts().locationInfoHint());
       presenter.submitRequest("locationPermissionInfoDialog", 1, title, message, buttons, null);
    }
 

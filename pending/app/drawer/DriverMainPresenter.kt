@@ -15,19 +15,19 @@ import channelsapi.ChannelsApi
 import combiners.Combiner
 import commands.GoOfflineConfirmation
 import commands.JobsCount
-import commands.ViewCommand
+import app.driver.events.OnlineStatusAction as ViewCommand
 import common.CommonCallback
 import compat.NotificationChecker
 import configsource.ConfigSource
 import configsteps.ConfigFunction
 import di.SessionComponent
-import entity.Balance
+import app.messages.Money as Balance
 import app.messages.StatsPeriod
 import events.EventCallable
 import events.EventParams
 import growth.GrowthConfig
-import handlers.ErrorConsumer
-import handlers.ErrorHandler
+import app.presenter.ErrorLogger as ErrorConsumer
+import app.presenter.ScreenFactory as ErrorHandler
 import heatmap.HeatmapLoader
 import holders.CalendarEntry
 import holders.ConfigHolder
@@ -54,7 +54,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import jobs.Job
 import prefs.KeyValueStore
 import mainpage.MainPageArgs
-import mainpage.MainPageFunction
+import app.dispatch2.SwitchFunction as MainPageFunction
 import mainpage.ToolbarModel
 import mappers.ResultMapper
 import mapping.Mapper
@@ -70,7 +70,7 @@ import app.protocol.OrderStatus
 import navigation.Page
 import notifications.NotificationSettings
 import app.address.AddressFormatter
-import orderactions.ClearAction
+import app.address.DispatchAction as ClearAction
 import app.trip.OrderItem
 import orderstatus.OrderStatuses
 import overlays.OverlayListener
@@ -88,9 +88,9 @@ import repository.OnlineSettingsRepository
 import repository.OnlineStatusRepository
 import repository.StatisticsRepository
 import restrictions.Restrictions
-import routing.PageFactory
-import routing.RouterResultHandler
-import routing.SosCallPageFactory
+import app.navigation3.TransitionFactory as PageFactory
+import app.navigation3.NavigateConsumer as RouterResultHandler
+import app.navigation3.StringArgScreenSupplier as SosCallPageFactory
 import rxutil.DisposeHelper
 import screens.ScreenId
 import session.AppStateConsumer
@@ -107,6 +107,8 @@ import ui.ToolbarContext
 import ui.UiAction
 import util.Clock
 import app.collections.ListUtils
+import app.drawer.DriverTaskRunnable as DriverMainCallback
+import app.drawer.TimeZoneCheckPresenter as WrongTimePage
 import java.util.Calendar
 import java.util.Collections
 import java.util.concurrent.TimeUnit
@@ -118,7 +120,7 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
     lateinit var calendarWriter: CalendarWriter
     lateinit var statsSource: Holder
     lateinit var sosDialer: SosDialer
-    lateinit var pageRouter: routing.PageRouter
+    lateinit var pageRouter: app.navigation3.NavigationModule
     var growthConfig: GrowthConfig? = null
     lateinit var keyValueStore: KeyValueStore
     val heatmapDisposables = CompositeDisposable()
@@ -373,7 +375,7 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
                     val first = sosNumbers[0]
                     val second = sosNumbers[1]
                     disposables.addAll(
-                        launcher.open(
+                        launcher.runController(
                             this,
                             SosCallPageFactory(launcher, first, second, 0),
                             RouterResultHandler(launcher, 9)
@@ -389,7 +391,7 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
                 val launcher = pageRouter
                 val factory = PageFactory(launcher, 4)
                 val handler = RouterResultHandler(launcher, 15)
-                disposables.addAll(launcher.dialogs.show(this, factory, handler).map(ResultMapper(29)).subscribe())
+                disposables.addAll(launcher.cache.getOrCreate(this, factory, handler).map(ResultMapper(29)).subscribe())
             }
             DriverMainActionType.SCHEDULED_JOBS_ROW_CLICK -> {
                 if (!navigator.canShow(this)) {
@@ -398,19 +400,19 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
                 }
                 val launcher = pageRouter
                 disposables.addAll(
-                    launcher.open(this, PageFactory(launcher, 1), RouterResultHandler(launcher, 11)).subscribe()
+                    launcher.runController(this, PageFactory(launcher, 1), RouterResultHandler(launcher, 11)).subscribe()
                 )
             }
             DriverMainActionType.INCOMING_INVITES_TAP -> {
                 val launcher = pageRouter
                 disposables.addAll(
-                    launcher.open(this, PageFactory(launcher, 2), RouterResultHandler(launcher, 13)).subscribe()
+                    launcher.runController(this, PageFactory(launcher, 2), RouterResultHandler(launcher, 13)).subscribe()
                 )
             }
             DriverMainActionType.INCOMING_INVITES_ACTIVE_TAP -> {
                 val launcher = pageRouter
                 disposables.addAll(
-                    launcher.open(this, PageFactory(launcher, 3), RouterResultHandler(launcher, 14)).subscribe()
+                    launcher.runController(this, PageFactory(launcher, 3), RouterResultHandler(launcher, 14)).subscribe()
                 )
             }
             DriverMainActionType.RUNNING_ORDER_TAP -> {
@@ -419,7 +421,7 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
                 }
                 val launcher = pageRouter
                 disposables.addAll(
-                    launcher.open(this, PageFactory(launcher, 2), RouterResultHandler(launcher, 13)).subscribe()
+                    launcher.runController(this, PageFactory(launcher, 2), RouterResultHandler(launcher, 13)).subscribe()
                 )
             }
             DriverMainActionType.DISMISS_RUNNING_ORDER_DIALOG -> {
@@ -810,7 +812,7 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
             closeDialogs()
             val launcher = pageRouter
             disposables.addAll(
-                launcher.open(this, PageFactory(launcher, 14), RouterResultHandler(launcher, 28)).subscribe()
+                launcher.runController(this, PageFactory(launcher, 14), RouterResultHandler(launcher, 28)).subscribe()
             )
         }
     }

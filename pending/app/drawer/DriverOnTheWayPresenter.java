@@ -348,7 +348,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
                 {
                     ViewEventConsumer onPending = new ViewEventConsumer(this, 1);
                     ViewEventConsumer onConfirm = new ViewEventConsumer(this, 2);
-                    ((DriverOnTheWayPresenter) cancellationFlow.approvedKeys).getPendingFlow()
+                    ((DriverOnTheWayPresenter) cancellationFlow.approvedKeys).getOptionalServiceActor()
                             .ifPresent(new AnalyticsActionConsumer(cancellationFlow, onPending, onConfirm, 3));
                     return;
                 }
@@ -357,7 +357,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
                     CardAuthFlow linkedFlow = cardAuthFlow;
                     ViewEventConsumer onPending = new ViewEventConsumer(this, 1);
                     ViewEventConsumer onConfirm = new ViewEventConsumer(this, 3);
-                    ((DriverOnTheWayPresenter) linkedFlow.approvedKeys).getPendingFlow()
+                    ((DriverOnTheWayPresenter) linkedFlow.approvedKeys).getOptionalServiceActor()
                             .ifPresent(new AnalyticsActionConsumer(linkedFlow, onPending, onConfirm, 3));
                     return;
                 }
@@ -514,7 +514,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
                     if (target != null) {
                         OrderScreenAction navigateWith = OrderScreenAction.NAVIGATE_WITH;
                         Object provider = event.payload;
-                        dispatch(navigateWith, new NavigationRequest(provider, target));
+                        dispatch(navigateWith, new NavigationRequest(provider, (GeoPoint) target));
                     }
                     return;
                 }
@@ -896,6 +896,17 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
             state.refresh();
         }
         dispatchEventWithData(OrderScreenAction.SHOW_PROGRESS, visible);
+    }
+
+    /** Drops the linked order as the drop command does: disposes it, clears the next pickup, redraws. */
+    public final void releaseLinkedOrder() {
+        TrackedMessage linked = this.linkedOrder;
+        if (linked != null) {
+            linked.close();
+            this.linkedOrder = null;
+            navigationController.updateNextPickup(null);
+            refreshOrderView();
+        }
     }
 
     public final void updateUnreadIndicators() {
