@@ -31,4 +31,16 @@ public final class Analytics {
     public static void track(String name) {
         logEvent(name);
     }
+
+    /** Sends an event with how it is to be sent (priority and delivery flags) as its parameters. */
+    public static void trackWith(String name, events.EventParams params) {
+        log.debug("event " + name + " " + params.priority);
+        Sink current = sink;
+        if (current != null) {
+            Bundle bundle = new Bundle();
+            bundle.putString("priority", params.priority.name());
+            bundle.putInt("flags", params.flags);
+            current.logEvent(name, bundle);
+        }
+    }
 }
