@@ -19,7 +19,7 @@ import com.lanviren.taxi.driver.widget.SlideToActionView
 import com.lanviren.taxi.driver.widget.TimeLine
 import graphics.tintDrawable
 import icons.AppIcon
-import theme.AppTheme
+import app.theme.AppTheme
 import v1.ViewInsets
 
 /**

@@ -128,6 +128,14 @@ class AppTheme private constructor(
     /** The outline of input fields and cells: a mid neutral, lighter at night. */
     val outline: Tone get() = Tone(if (isNight) colors.shade(4) else colors.shade(6))
 
+    /** The colour of content (text, icons) drawn on the palette's shade 2, a slide-to-action button say. */
+    val contentColor: Int get() = if (luminance(colors.shade(2)) < 0.5) NEUTRAL[9] else NEUTRAL[0]
+
+    /** Background colours of the theme: the accent (a round close button, say) and the window's. */
+    class Backgrounds(@JvmField val accent: Int, @JvmField val window: Int)
+
+    val backgrounds: Backgrounds get() = Backgrounds(accentValue, colors.background)
+
     /** Warnings and errors, the same in day and night. */
     val warning: Tone get() = Tone(WARNING)
     val error: Tone get() = Tone(ERROR)
@@ -140,6 +148,8 @@ class AppTheme private constructor(
     /** Ten shades, from black (0) to white (9), and the theme's background. */
     class ColorScale(private val shades: IntArray, @JvmField val background: Int) {
         fun shade(index: Int): Int = shades[index]
+
+        fun getColor(index: Int): Int = shades[index]
 
         fun getColorAt(index: Int): Int = shades[index]
 
@@ -284,6 +294,9 @@ class AppTheme private constructor(
 
         @JvmStatic
         fun of(context: Context): AppTheme = get(context)
+
+        @JvmStatic
+        fun getTheme(context: Context): AppTheme = get(context)
 
         /** The colours of this context's theme and night mode. */
         @JvmStatic
