@@ -64,7 +64,7 @@ public final class OfferNavigationConsumer implements Consumer {
           BaseController controller = (BasePresenter) payoutStream.source;
           String className = "ChildManager";
 
-          String message = BaseController.formatCall(className, methodName, args);
+          String message = BaseController.callTrace(className, methodName, args);
 
           LogLevel level = LogLevel.TRACE;
 

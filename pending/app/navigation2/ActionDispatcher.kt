@@ -173,7 +173,7 @@ class ActionDispatcher(
 
             7 -> {
                 val screen = o as DocumentsActivity?
-                val event = (payload as DocumentEditEvent).value as DocumentsState
+                val event = (payload as DocumentEditEvent).data as DocumentsState
                 screen!!.render(event)
             }
 
@@ -255,7 +255,7 @@ class ActionDispatcher(
             }
             14 -> {
                 val presenter = payload as LocationPermissionPresenter?
-                presenter!!.checker.setEnabled(false)
+                presenter!!.checker.update(false)
             }
 
             15 -> {
@@ -284,7 +284,7 @@ class ActionDispatcher(
 
             19 -> {
                 val presenter = o as SideMenuPresenter
-                val url = (payload as TimeEvent).value as String
+                val url = (payload as TimeEvent).data as String
                 // Invalid URLs are silently ignored, so nothing opens.
                 if (StringUtils.isValid(url)) {
                     ActivityNavigator.openUrl(presenter.activity, url)
@@ -379,7 +379,7 @@ class ActionDispatcher(
                     ScreenTransition.DEFAULT_SYSTEM
                 val message = BaseController.callTrace("ChildManager", "showMainPage", arrayOf<Any?>(phone, transition))
                 presenter.logger.log(LogLevel.TRACE, null, message)
-                (presenter.client.navigator as OrderContract)
+                (presenter.client.rootController as OrderContract)
                     .navigateTo(
                         DriverMainActivity::class.java, phone, transition
                     )
