@@ -156,12 +156,12 @@ class GeocodeSupplier(
                 // uses TextMatcher mode 1. Anything else, including digit strings too long for an
                 // Int, uses mode 2.
                 val filter: Predicate<ListItem> =
-                    if (StringUtils.isBlank(query)) FilterPredicate(3) else try {
+                    (if (StringUtils.isBlank(query)) FilterPredicate(3) else try {
                         query.toInt()
                         TextMatcher(query, 1)
                     } catch (e: Exception) {
                         TextMatcher(query, 2)
-                    }
+                    }) as Predicate<ListItem>
 
                 // groupIndex counts only groups that produced matches, and itemIndex counts only
                 // matches, so a position indexes into the filtered list being built.
@@ -293,8 +293,8 @@ class GeocodeSupplier(
                 // The first tariff that differs from the car's vehicle type or is not enabled
                 // returns the argument's Completable. The result is empty only if every tariff
                 // passes, or if there are none.
-                for (tariff in StringUtils.nonNull(tariffs) as MutableList<Tariff>) {
-                    if (tariff.vehicleType === vehicleType && StringUtils.containsAll(enabledTariffIds, tariff.tariffId)) {
+                for (tariff in StringUtils.orEmpty(tariffs) as MutableList<Tariff>) {
+                    if (tariff.vehicleType === vehicleType && enabledTariffIds.contains(tariff.tariffId)) {
                     } else {
                         return (argument as java.util.function.Supplier<*>).get() as CompletableSource
                     }
@@ -445,11 +445,11 @@ class GeocodeSupplier(
                     Collections.sort(entries, comparator)
                 }
                 val request = envelope.request
-                val bufferSize = Flowable.v
+                val bufferSize = Flowable.bufferSize()
                 val iterable = FlowableFromIterable(entries)
                 val step = ChainedStep(context, request, sender)
-                ObjectHelper.a(2, "prefetch")
-                Completable.concatArray(result, FlowableConcatMapCompletable(iterable, step))
+                ObjectHelper.verifyPositive(2, "prefetch")
+                Completable.concatArray(result, FlowableConcatMapCompletable(iterable, step as Function<Any, CompletableSource>, io.reactivex.rxjava3.internal.util.ErrorMode.IMMEDIATE, 2))
             }
 
             else -> {
@@ -465,7 +465,7 @@ class GeocodeSupplier(
                             Single.error(manager.error)
                         } else {
                             val client = manager.client
-                            Single.defer(SourceSingleSupplier(manager, client, action, 1))
+                            Single.defer(SourceSingleSupplier(manager, client, action, 1) as Supplier<io.reactivex.rxjava3.core.SingleSource<Any>>)
                         }
                     } else {
                         val subscribe = PendingRequestSubscribe(manager, action, 1)
