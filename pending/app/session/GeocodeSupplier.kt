@@ -228,8 +228,8 @@ class GeocodeSupplier(
             6 -> {
                 val controller = target as RouteController
                 val event = argument as PEvent
-                val orderId = event.orderId
-                val summary = event.orderSummary
+                val orderId = event.orderId as EntityId?
+                val summary = event.orderSummary as OrderSummary
                 val order = controller.messageTree.get(orderId) as OrderItem?
                 order?.let {
                     val orderLog = it.getOrderData().orderLog
@@ -247,7 +247,7 @@ class GeocodeSupplier(
                     }
                     if (!replaced) {
                         if (orderLog.payments == null) {
-                            orderLog.payments = ArrayList()
+                            orderLog.payments = ArrayList<Any?>()
                         }
                         orderLog.payments.add(summary)
                     }
