@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeSubscribeOn;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import core.AttributionProvider;
+import app.core.MessageConstants;
 import core.CoreContext;
 
 import app.common.ServiceHolder;
@@ -49,7 +49,7 @@ public final class AttributionEnricher implements Function {
     public final Object apply(Object installation) {
         switch (this.kind) {
             case 0:
-                AttributionProvider tracker = ((CoreContext) this.source.source).tracker;
+                MessageConstants tracker = ((CoreContext) this.source.source).tracker;
                 String afUid = null;
                 // With no tracker the UID stays null and is still written, clearing any earlier
                 // value.
@@ -72,7 +72,7 @@ public final class AttributionEnricher implements Function {
                 installationInfo2.osVersion = "ANDROID_" + Build.VERSION.SDK_INT;
                 return installationInfo2;
             case 2:
-                AttributionProvider tracker3 = ((CoreContext) this.source.source).tracker;
+                MessageConstants tracker3 = ((CoreContext) this.source.source).tracker;
                 Maybe maybeAfUid;
                 if (tracker3 != null) {
                     ActivityTracker tracker4 = (ActivityTracker) tracker3;
@@ -89,7 +89,7 @@ public final class AttributionEnricher implements Function {
                 // returned Maybe never completes empty.
                 return new MaybeMap(maybeAfUid, new EventSchedulerContext(installationInfo3, 2)).defaultIfEmpty(installationInfo3).toMaybe();
             default:
-                AttributionProvider tracker5 = ((CoreContext) this.source.source).tracker;
+                MessageConstants tracker5 = ((CoreContext) this.source.source).tracker;
                 Maybe maybeAfUid2;
                 if (tracker5 != null) {
                     ActivityTracker tracker6 = (ActivityTracker) tracker5;
