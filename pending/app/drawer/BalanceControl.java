@@ -84,9 +84,9 @@ public final class BalanceControl extends BaseSearchScreen {
         ScreenPresenter view = new ScreenPresenter(state, 4);
         BalanceScreenBinding binding = (BalanceScreenBinding) view.binding;
         binding.backButton.setText(view.icons.icon("ARROW_LEFT"));
-        LocalizedText strings = view.strings();
+        LocalizedText strings = view.getTracker();
         binding.title.setText(strings.balanceTitle());
-        binding.hint.setText(strings.balanceHint());
+        binding.hint.setText(strings.getChangeAmountPromptMessage());
         binding.confirmButton.setText(strings.confirmButtonText());
         // Confirm stays disabled until a positive amount has been entered.
         binding.confirmButton.setEnabled(false);
