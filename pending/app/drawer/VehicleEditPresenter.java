@@ -127,7 +127,7 @@ public final class VehicleEditPresenter extends DriverProfileController {
         InputField carClass = formView.carClassInput;
         carClass.setLabel(capacityLabel);
         carClass.setPrimaryValue(257);
-        String numberPlaceholder = locText.numberPlaceholder();
+        String numberPlaceholder = locText.getLabelOrNumber();
         InputField vin = formView.vinInput;
         vin.setLabel(numberPlaceholder);
         vin.setPrimaryValue(260);

@@ -211,7 +211,7 @@ public final class VehicleDetailsPresenter extends ScreenBase {
                                     // message for a bad value or an out-of-range one.
                                     vehicleFormView = (VehicleFormView) binding;
                                     yearField = vehicleFormView.yearField;
-                                    error = getTracker().getYearRangeError();
+                                    error = getTracker().getVehicleYearPrompt();
                                     yearField.clearProperty.update(error);
                                     invalidField = vehicleFormView.yearField;
                                 }
