@@ -15,7 +15,7 @@ import app.driver.events.ProfileEvent;
 
 import app.events2.Callback;
 
-import app.events.ToStringSupplier;
+import app.presentation.events.ScreenEventConsumer;
 
 import app.presentation.ActionSupplier;
 import app.presentation.screens.ConstantSupplier;
@@ -121,7 +121,7 @@ public final class VehicleDetailsPresenter extends ScreenBase {
                     break;
                 }
             case 3:
-                getState().ifPresent(new ToStringSupplier(profileEvent, 4));
+                getState().ifPresent(new ScreenEventConsumer(profileEvent, 4));
                 break;
             case 4:
                 {
