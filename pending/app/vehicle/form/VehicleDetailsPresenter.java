@@ -113,7 +113,7 @@ public final class VehicleDetailsPresenter extends ScreenBase {
                     Callback fileData = (Callback) payload;
                     VehicleFormView vehicleFormView = (VehicleFormView) binding;
                     vehicleFormView.imageField.setValue(fileData);
-                    QueryPresenter cameraField = vehicleFormView.cameraField;
+                    ComputedProperty cameraField = vehicleFormView.cameraField;
                     LocalizedText tracker = getTracker();
                     // A null image picks the default camera state, and any image picks the
                     // alternate one.
