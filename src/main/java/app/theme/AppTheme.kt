@@ -177,6 +177,10 @@ class AppTheme private constructor(
             configChanged = false
             return AppTheme(context).also { instance = it }
         }
+
+        /** A context's colours (the shared instance). */
+        @JvmStatic
+        fun resolve(context: Context): AppTheme = getInstance(context)
     }
 
     companion object {
@@ -191,6 +195,9 @@ class AppTheme private constructor(
 
         @JvmField
         val holder = Helper
+
+        @JvmField
+        val palette = Helper
 
         /** The shared instance (CompositeHelper builds and refreshes it). */
         @JvmField
