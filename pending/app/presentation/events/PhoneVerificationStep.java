@@ -14,7 +14,7 @@ import auth.ui.event.VerificationEvent;
 import app.args.AppArgs;
 import app.errors.ErrorReporter;
 import app.event.EnumEvent;
-import mapping.ResultMapper;
+import app.phone.ResultMapper;
 import app.common.ServiceHolder;
 import app.mvp.ViewEvent;
 import app.view.ViewEventType;
@@ -90,7 +90,7 @@ public abstract class PhoneVerificationStep extends VerificationViewModel {
    public final ServiceHolder getResourceProvider() {
       ResultMapper mapper = processor.getAnalytics();
       // Only a phone channel has a resource provider; any other channel yields null.
-      return this.target.type == VerificationChannel.PHONE ? mapper.map(this.target.phone) : null;
+      return this.target.type == VerificationChannel.PHONE ? mapper.createPhone(this.target.phone) : null;
    }
 
    @Override
