@@ -125,7 +125,7 @@ public class SupportPresenter extends BasePresenter {
                     case 2: {
                         final ServiceActor manager = getServiceActor();
                         final AccountInfo info = manager.account;
-                        final Strings texts = strings.get();
+                        final Strings texts = components.strings();
                         final Pattern pattern = Validation.PATTERN;
                         final String subject = info != null
                                 ? texts.supportEmailSubject(info.fullName, info.phone)
