@@ -15,7 +15,7 @@ import app.driver.events.ProfileEvent;
 
 import app.events2.Callback;
 
-import app.events.ToStringSupplier;
+import app.presentation.events.ScreenEventConsumer;
 
 import app.presentation.ActionSupplier;
 import app.presentation.screens.ConstantSupplier;
@@ -113,7 +113,7 @@ public final class VehicleDetailsPresenter extends ScreenBase {
                     Callback fileData = (Callback) payload;
                     VehicleFormView vehicleFormView = (VehicleFormView) binding;
                     vehicleFormView.imageField.setValue(fileData);
-                    QueryPresenter cameraField = vehicleFormView.cameraField;
+                    ComputedProperty cameraField = vehicleFormView.cameraField;
                     LocalizedText tracker = getTracker();
                     // A null image picks the default camera state, and any image picks the
                     // alternate one.
@@ -121,7 +121,7 @@ public final class VehicleDetailsPresenter extends ScreenBase {
                     break;
                 }
             case 3:
-                getState().ifPresent(new ToStringSupplier(profileEvent, 4));
+                getState().ifPresent(new ScreenEventConsumer(profileEvent, 4));
                 break;
             case 4:
                 {
@@ -211,7 +211,7 @@ public final class VehicleDetailsPresenter extends ScreenBase {
                                     // message for a bad value or an out-of-range one.
                                     vehicleFormView = (VehicleFormView) binding;
                                     yearField = vehicleFormView.yearField;
-                                    error = getTracker().getYearRangeError();
+                                    error = getTracker().getVehicleYearPrompt();
                                     yearField.clearProperty.update(error);
                                     invalidField = vehicleFormView.yearField;
                                 }
