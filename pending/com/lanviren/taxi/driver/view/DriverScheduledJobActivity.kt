@@ -22,7 +22,7 @@ import app.driver.ui.StatusServiceBinding
 import app.driver.ui.TimeLineVisibilityView
 import app.events.PresenterAction
 import app.map.anim.ObserverConsumer
-import app.presenter.BasePresenter
+import app.ui2.AvatarHolder as BasePresenter
 import app.selection.TextViewHolder
 import app.textfield.ProgressHolder
 import app.textfield.Signal
