@@ -29,4 +29,9 @@ open class TopUpScreen : BaseActivity() {
     fun dispatchEventWithData(action: Enum<*>, data: Any?) {
         screenEvents.onNext(EnumEvent(action, data))
     }
+
+    /** Reports an event the screen built itself (a touch, say) to whoever listens to [screenEvents]. */
+    fun post(event: EnumEvent) {
+        screenEvents.onNext(event)
+    }
 }
