@@ -20,12 +20,12 @@ public final class TextBinder {
 
     public final void applyText(BindableTarget target) {
         TwoTextViewHolder twoTextViewHolder = (TwoTextViewHolder) target;
-        Signal titleSignal = twoTextViewHolder.titleView;
+        Signal titleSignal = twoTextViewHolder.getTitle();
         String firstText = (String) this.firstTextSupplier.get();
         // Null-checks the view before the supplier's text is set.
         titleSignal.getClass();
         titleSignal.setText(firstText);
-        Signal subtitleSignal = twoTextViewHolder.subtitleView;
+        Signal subtitleSignal = twoTextViewHolder.getSubtitle();
         String secondText = (String) this.secondTextSupplier.get();
         subtitleSignal.getClass();
         subtitleSignal.setText(secondText);

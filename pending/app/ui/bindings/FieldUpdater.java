@@ -21,7 +21,7 @@ public final class FieldUpdater implements io.reactivex.rxjava3.functions.Consum
         switch (this.kind) {
             case 0:
                 Optional optional = (Optional) obj;
-                ClientCallback clientCallback = this.owner;
+                CardFormPresenter clientCallback = this.owner;
                 String str = (String) optional.orElse(null);
                 // Numbers shorter than 12 characters, or absent, leave maxCodeLength and the field
                 // unchanged.
@@ -57,18 +57,18 @@ public final class FieldUpdater implements io.reactivex.rxjava3.functions.Consum
                         case 10:
                         case 12:
                         case 15:
-                            clientCallback.maxCodeLength = 3;
+                            clientCallback.state = 3;
                             break;
                         default:
-                            clientCallback.maxCodeLength = 4;
+                            clientCallback.state = 4;
                             break;
                     }
-                    PaymentFormState paymentFormState = (PaymentFormState) clientCallback.state;
-                    String str2 = (String) paymentFormState.phoneField.text.value;
+                    PaymentFormState paymentFormState = (PaymentFormState) clientCallback.cache;
+                    String str2 = (String) paymentFormState.phoneField.textProperty.value;
                     // Text already longer than the new limit is cut down, for example "1234"
                     // becomes "123" when the limit is 3.
-                    if (str2 != null && str2.length() > clientCallback.maxCodeLength) {
-                        paymentFormState.phoneField.setText(str2.substring(0, clientCallback.maxCodeLength));
+                    if (str2 != null && str2.length() > clientCallback.state) {
+                        paymentFormState.phoneField.setText(str2.substring(0, clientCallback.state));
                         return;
                     }
                     return;
@@ -76,26 +76,26 @@ public final class FieldUpdater implements io.reactivex.rxjava3.functions.Consum
                 return;
             case 1:
                 Optional optional2 = (Optional) obj;
-                ((PaymentFormState) this.owner.state).emailField.applyQuery(null);
+                ((PaymentFormState) this.owner.cache).emailField.applyQuery(null);
                 String formatExpireDate = CardFormatter.formatExpireDate((String) optional2.orElse(null));
-                ((PaymentFormState) this.owner.state).emailField.setText(formatExpireDate);
+                ((PaymentFormState) this.owner.cache).emailField.setText(formatExpireDate);
                 return;
             case 2:
-                ((PaymentFormState) this.owner.state).phoneField.applyQuery(null);
+                ((PaymentFormState) this.owner.cache).phoneField.applyQuery(null);
                 return;
             default:
                 Optional optional3 = (Optional) obj;
-                ((PaymentFormState) this.owner.state).expiryField.applyQuery(null);
+                ((PaymentFormState) this.owner.cache).expiryField.applyQuery(null);
                 String formatCardNumber = CardFormatter.formatCardNumber((String) optional3.orElse(null));
-                ((PaymentFormState) this.owner.state).expiryField.setText(formatCardNumber);
+                ((PaymentFormState) this.owner.cache).expiryField.setText(formatCardNumber);
                 return;
         }
     }
 
     public final int kind;
-    public final ClientCallback owner;
+    public final CardFormPresenter owner;
 
-    public FieldUpdater(ClientCallback clientCallback, int i) {
+    public FieldUpdater(CardFormPresenter clientCallback, int i) {
         this.kind = i;
         this.owner = clientCallback;
     }
