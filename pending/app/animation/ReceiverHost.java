@@ -12,17 +12,17 @@ import app.map.list.PriorityController;
  * Holds the list bindings and controllers for a child presenter built from a Registrar.
  */
 public final class ReceiverHost extends ChildPresenter {
-    public SimpleBinding primaryHandle;
+    public SimpleBinding headerBinding;
 
-    public SimpleBinding secondaryHandle;
+    public SimpleBinding hintBinding;
 
-    public SimpleController scheduler;
+    public SimpleController patternBinding;
 
-    public CodeEditBinding listener;
+    public CodeEditBinding codeBinding;
 
-    public PriorityController registry;
+    public PriorityController messageBinding;
 
-    public SimpleBinding filter;
+    public SimpleBinding errorBinding;
 
     public ReceiverHost(Registrar registrar) {
         super(registrar);

@@ -88,7 +88,7 @@ import app.bridge3.MappingFunctions;
 
 /**
  * Presenter for the code verification screen. It maps each VerificationCommand to bindings or
- * dialogs on the ScreenHost model and keeps one running PresenterTask.
+ * dialogs on the ReceiverHost model and keeps one running PresenterTask.
  */
 public final class VerificationPresenter extends BaseScreen {
     public Router router;
@@ -105,7 +105,7 @@ public final class VerificationPresenter extends BaseScreen {
      */
     @Override
     public final BaseBindableBinding createCache() {
-        ScreenHost host = new ScreenHost(this);
+        ReceiverHost host = new ReceiverHost(this);
         host.headerBinding = new SimpleBinding(host, new IndexedSupplier(12));
         host.messageBinding = new PriorityController(host, new IndexedSupplier(13));
         host.hintBinding = new SimpleBinding(host, new IndexedSupplier(14));
@@ -122,11 +122,11 @@ public final class VerificationPresenter extends BaseScreen {
     @Override
     public final Observable createObservable() {
         EventStreamBuilder builder = new EventStreamBuilder(this, new IndexedMapper(25));
-        ScreenHost host = (ScreenHost) cache;
-        builder.throttleEvents(host.exitClicks, CodeEvent.EXIT);
-        builder.throttleEvents(host.noCodeClicks, CodeEvent.NO_CODE);
+        ReceiverHost host = (ReceiverHost) cache;
+        builder.throttleEvents(host.firstDelegate, CodeEvent.EXIT);
+        builder.throttleEvents(host.secondDelegate, CodeEvent.NO_CODE);
         builder.observeWithAction(host.codeBinding, CodeEvent.CODE_CHANGED, new RunnableAction(this, 6));
-        builder.addSource(host.dialogHost.dialogResults);
+        builder.addSource(host.requestor.results);
         return builder.buildObservable();
     }
 
@@ -144,8 +144,8 @@ public final class VerificationPresenter extends BaseScreen {
                 // The payload is true while input is locked. Unlocking also posts a reset request,
                 // so the field starts empty when it is enabled again.
                 boolean locked = (Boolean) payload;
-                ScreenHost host = (ScreenHost) cache;
-                host.codeBinding.setEnabled(!locked);
+                ReceiverHost host = (ReceiverHost) cache;
+                host.codeBinding.setSecondaryFlag(!locked);
                 if (!locked) {
                     CodeEditBinding codeField = host.codeBinding;
                     codeField.resetRequests.post(Boolean.TRUE);
@@ -153,7 +153,7 @@ public final class VerificationPresenter extends BaseScreen {
                 break;
             }
             case 1: {
-                NodeHost dialogNodes = ((ScreenHost) cache).dialogHost;
+                NodeHost dialogNodes = ((ReceiverHost) cache).requestor;
                 InfoDialogBuilder builder = new InfoDialogBuilder(new ActionSupplier(18), strings.phoneVerificationAction());
                 builder.heading = strings.phoneVerificationTitle();
                 builder.description = strings.phoneVerificationMessage();
@@ -172,7 +172,7 @@ public final class VerificationPresenter extends BaseScreen {
                 // Sets the code field's limits from the expected code length. A length of 6 gives
                 // the pattern "^[0-9]{0,6}$", which allows any prefix of up to six digits.
                 CodeLengthInfo lengthInfo = (CodeLengthInfo) payload;
-                ScreenHost host = (ScreenHost) cache;
+                ReceiverHost host = (ReceiverHost) cache;
                 host.codeBinding.phone.post(lengthInfo.phone);
                 int codeLength = lengthInfo.codeLength;
                 String inputPattern = StringBuilders.concat(new StringBuilder("^[0-9]{0,"), codeLength, "}$");
@@ -198,17 +198,17 @@ public final class VerificationPresenter extends BaseScreen {
                 int channel = IntEnums.ordinal(info.contactChannel);
                 AlertSeverity severity = AlertSeverity.SUCCESS;
                 int tailIndex = 0;
-                ScreenHost host;
+                ReceiverHost host;
                 if (channel != 0) {
                     if (channel == 1) {
-                        ScreenHost patternHost = (ScreenHost) cache;
+                        ReceiverHost patternHost = (ReceiverHost) cache;
                         patternHost.headerBinding.setValue(strings.enterDigitsHeader());
                         patternHost.messageBinding.setValue(null);
                         patternHost.messageBinding.setVisible(false);
-                        TextBinding hintBinding = patternHost.hintBinding;
+                        SimpleBinding hintBinding = patternHost.hintBinding;
                         int digits = info.codeLength;
                         hintBinding.setValue(strings.enterDigitsHint(String.valueOf(digits), session.plurals().digits(digits)));
-                        patternHost.hintBinding.setVisible(true);
+                        patternHost.hintBinding.setPrimaryFlag(true);
                         KeyValueEntry parts;
                         // With no digit count, the whole mask becomes the head and the tail stays
                         // empty.
@@ -261,20 +261,20 @@ public final class VerificationPresenter extends BaseScreen {
                     if (channel != 2) {
                         return;
                     }
-                    host = (ScreenHost) cache;
+                    host = (ReceiverHost) cache;
                     host.headerBinding.setValue(strings.messageHeader());
                     host.messageBinding.setValue(info.body);
                 } else {
-                    host = (ScreenHost) cache;
+                    host = (ReceiverHost) cache;
                     host.headerBinding.setValue(strings.codeSentHeader());
                     host.messageBinding.setValue(PhoneFormatter.format(phone.value()));
                 }
                 // Shared ending for channels 0 and 2: show the message as a success and hide the
                 // hint and the digit pattern. This keeps it clear of channel 1's layout.
-                host.messageBinding.setSeverity(severity);
+                host.messageBinding.setPriority(severity);
                 host.messageBinding.setVisible(true);
                 host.hintBinding.setValue(null);
-                host.hintBinding.setVisible(false);
+                host.hintBinding.setPrimaryFlag(false);
                 host.patternBinding.setVisible(false);
                 host.patternBinding.setValue(null);
                 return;
@@ -284,7 +284,7 @@ public final class VerificationPresenter extends BaseScreen {
                 // Formats the time when a retry is allowed and shows it in an attempt-specific
                 // message.
                 String retryTime = session.formatter().format(retryState.retryAt);
-                ListItemBinding dialogHost = ((ScreenHost) cache).dialogHost;
+                ListItemBinding dialogHost = ((ReceiverHost) cache).requestor;
                 SupplierHolder okButton = new SupplierHolder(new ActionSupplier(2), new ButtonConfig(strings.okButton(), ButtonStyle.PRIMARY));
                 VerificationChannel channel = retryState.attemptInfo;
                 String title;
@@ -315,13 +315,13 @@ public final class VerificationPresenter extends BaseScreen {
                 return;
             }
             case 10: {
-                ListItemBinding dialogHost = ((ScreenHost) cache).dialogHost;
+                ListItemBinding dialogHost = ((ReceiverHost) cache).requestor;
                 SupplierHolder okButton = new SupplierHolder(new ActionSupplier(2), new ButtonConfig(strings.okButton(), ButtonStyle.PRIMARY));
                 MessageDialogs.show(null, strings.genericErrorMessage(), okButton, dialogHost);
                 return;
             }
             case 11: {
-                NodeHost dialogNodes = ((ScreenHost) cache).dialogHost;
+                NodeHost dialogNodes = ((ReceiverHost) cache).requestor;
                 ActionBuilder builder = new ActionBuilder(new IndexedSupplier(18), strings.okButton());
                 builder.first = strings.inputHeading();
                 // The input limit of 513 is passed as is to the dialog builder. Cases 11 and 12
@@ -333,7 +333,7 @@ public final class VerificationPresenter extends BaseScreen {
                 return;
             }
             case 12: {
-                NodeHost dialogNodes = ((ScreenHost) cache).dialogHost;
+                NodeHost dialogNodes = ((ReceiverHost) cache).requestor;
                 ActionBuilder builder = new ActionBuilder(new IndexedSupplier(19), strings.okButton());
                 builder.first = strings.alternateInputHeading();
                 builder.limit = 513;
@@ -344,7 +344,7 @@ public final class VerificationPresenter extends BaseScreen {
             }
             case 13: {
                 SignInTarget target = (SignInTarget) payload;
-                NodeHost dialogNodes = ((ScreenHost) cache).dialogHost;
+                NodeHost dialogNodes = ((ReceiverHost) cache).requestor;
                 SectionBuilder section = new SectionBuilder(3);
                 String heading = null;
                 // A null target or a channel other than email or phone leaves the heading null.
@@ -366,7 +366,7 @@ public final class VerificationPresenter extends BaseScreen {
             }
             case 14: {
                 ProfileResult profile = (ProfileResult) payload;
-                ListItemBinding dialogHost = ((ScreenHost) cache).dialogHost;
+                ListItemBinding dialogHost = ((ReceiverHost) cache).requestor;
                 SupplierHolder okButton = new SupplierHolder(new ActionSupplier(19), new ButtonConfig(strings.okButton(), ButtonStyle.PRIMARY));
                 String title = null;
                 // The title depends on the token's channel and is null when there is no token. The
@@ -387,7 +387,7 @@ public final class VerificationPresenter extends BaseScreen {
             }
             case 15: {
                 PhoneVerificationResult result = (PhoneVerificationResult) payload;
-                ListItemBinding dialogHost = ((ScreenHost) cache).dialogHost;
+                ListItemBinding dialogHost = ((ReceiverHost) cache).requestor;
                 SupplierHolder okButton = new SupplierHolder(new ActionSupplier(2), new ButtonConfig(strings.okButton(), ButtonStyle.PRIMARY));
                 String title = strings.verificationResultTitle();
                 SignInTarget token = result.token;
@@ -431,7 +431,7 @@ public final class VerificationPresenter extends BaseScreen {
             }
             case 16: {
                 CardToken card = (CardToken) payload;
-                ListItemBinding dialogHost = ((ScreenHost) cache).dialogHost;
+                ListItemBinding dialogHost = ((ReceiverHost) cache).requestor;
                 SupplierHolder okButton = new SupplierHolder(new ActionSupplier(2), new ButtonConfig(strings.okButton(), ButtonStyle.PRIMARY));
                 // The card's title and message both come from CardTexts, using the same strings
                 // and app context.
@@ -449,7 +449,7 @@ public final class VerificationPresenter extends BaseScreen {
      * null, empty or whitespace-only text clears the error state.
      */
     public final void updatePhone(String phone) {
-        ScreenHost host = (ScreenHost) cache;
+        ReceiverHost host = (ReceiverHost) cache;
         host.errorBinding.setValue(phone);
         CodeEditBinding codeField = host.codeBinding;
         Boolean phoneValid = phone != null && phone.trim().length() > 0;
