@@ -5,7 +5,7 @@ import com.lanviren.taxi.driver.view.DriverMainActivity;
 
 import app.navigation2.NavigationEntry;
 
-import app.rx3.RxValue;
+import events.Trigger;
 
 import ui.topup.BaseActivity;
 
@@ -45,7 +45,7 @@ public final class DriverMainSelector implements Function {
             default -> ((String)t).length() > 300;
             // Index 28 casts to check the type and always yields null.
             case 28 -> {
-                RxValue value = (RxValue)t;
+                Trigger value = (Trigger)t;
                 yield null;
             }
             case 27 -> ((ChatActivity)t).binder.getValue();
