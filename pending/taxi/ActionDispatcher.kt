@@ -187,7 +187,7 @@ class ActionDispatcher(
           // the whole event to the view if one exists. Other ordinals do nothing.
           if (ordinal != 0) {
             if (ordinal == 1) {
-              optionalView().ifPresent(ViewEventConsumer(shareEvent, 8))
+              getState().ifPresent(ViewEventConsumer(shareEvent, 8))
             }
           } else {
             val browser = (cache as Presenter2).browser
@@ -213,9 +213,9 @@ class ActionDispatcher(
               // needs a later false to clear it.
               if (isReady) {
                 val strings = stringsProvider.strings()
-                invoker.profiles.showProgress(StringsSupplier(strings, 1))
+                invoker.profiles.setLabel(StringsSupplier(strings, 1))
               } else {
-                invoker.profiles.hideProgress()
+                invoker.profiles.clearLabel()
               }
             }
 
