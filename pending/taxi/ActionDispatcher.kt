@@ -119,7 +119,7 @@ class ActionDispatcher(
 
             2 -> {
               val strings = stringsProvider.strings()
-              val dialogs = (cache as RideFormState).dialogs
+              val dialogs = (cache as RideFormState).requestor
               val builder = FormBuilder(DialogCallbacks(15), strings.phoneVerificationButton())
               builder.description = strings.phoneVerificationDescription()
               builder.title = strings.phoneVerificationTitle()
@@ -163,7 +163,7 @@ class ActionDispatcher(
                   EventSchedulerContext.errorMessage(statusPayload, stringsProvider.strings(), formatContext())
                 )
               } else {
-                val dialogs = (cache as RideFormState).dialogs
+                val dialogs = (cache as RideFormState).requestor
                 val callbacks = IndexedEventSupplier(2)
                 val button = ButtonConfig(stringsProvider.strings().errorDialogButton(), ButtonStyle.PRIMARY)
                 val action = SupplierHolder(callbacks, button)
@@ -229,7 +229,7 @@ class ActionDispatcher(
               builder.description = strings.feedbackSentDescription()
               builder.title = strings.feedbackSentTitle()
               val item = builder.build()
-              (cache as ReceiverComponent).dialogs.showDialog(item)
+              (cache as ReceiverComponent).requestor.showDialog(item)
             }
 
             else -> {
@@ -246,7 +246,7 @@ class ActionDispatcher(
         4 -> {
           val theme = rawEvent as PermissionEvent
           if ((theme.type as PermissionCommand).ordinal == 0) {
-            val hostContext = (cache as SessionWrapper).dialogs
+            val hostContext = (cache as SessionWrapper).requestor
             val selectedTheme = theme.payload as ColorTheme
             val strings = stringsProvider.strings()
             // The button and subtitle are shared by every variant. Icon, description and title are
@@ -398,7 +398,7 @@ class ActionDispatcher(
           // Each field's events carry the Screen value given beside it. That value, not the field
           // name, decides how the screen handles the event.
           builder.throttleEvents(ride.titleField, Screen.EXIT)
-          builder.addSource(ride.dialogs.dialogEvents)
+          builder.addSource(ride.requestor.results)
           // Pickup events pass through SwitchConsumer and are then mapped by ValueMapper before
           // joining the stream.
           val pickupEvents = ride.pickupField.events.f(SwitchConsumer(this, 3))
@@ -421,16 +421,16 @@ class ActionDispatcher(
         2 -> {
           val builder = EventStreamBuilder(this, PairFactory(17))
           val receiver = cache as ReceiverComponent
-          builder.throttleEvents(receiver.backButton, PhoneScreen.EXIT)
+          builder.throttleEvents(receiver.firstDelegate, PhoneScreen.EXIT)
           builder.observeSubject(receiver.statusReceiver, PhoneScreen.DETAILS_CHANGED)
           builder.throttleEvents(receiver.connectionReceiver, PhoneScreen.SEND)
-          builder.addSource(receiver.dialogs.dialogEvents)
+          builder.addSource(receiver.requestor.results)
           return builder.buildObservable()
         }
         3 -> {
           val builder = EventStreamBuilder(this, PairFactory(20))
           val host = cache as PaymentViewModel
-          builder.throttleEvents(host.backButton, TopicScreen.EXIT)
+          builder.throttleEvents(host.firstDelegate, TopicScreen.EXIT)
           builder.bindObservable(host.eventField.selections, TopicScreen.SELECT_TOPIC, IndexedSupplier(3))
           return builder.buildObservable()
         }
@@ -438,13 +438,13 @@ class ActionDispatcher(
         // No builder is used for kind 4. The only source is the dialog stream.
         4 -> {
           val sources = ArrayList<Observable<*>>()
-          sources.add((cache as SessionWrapper).dialogs.dialogEvents)
+          sources.add((cache as SessionWrapper).requestor.results)
           return Observable.fromIterable(sources).flatMap(Functions.identity())
         }
 
         5 -> {
           val builder = EventStreamBuilder(this, EventPairFactory(3))
-          builder.throttleEvents((cache as SessionReceiver).backButton, ScreenName.EXIT)
+          builder.throttleEvents((cache as SessionReceiver).sessionStore, ScreenName.EXIT)
           return builder.buildObservable()
         }
         6 -> {
@@ -496,14 +496,14 @@ class ActionDispatcher(
         }
         2 -> {
           val p = ReceiverComponent(this)
-          p.headerText = SimpleBinding(p, CardDependencyGetter(23))
+          p.receiver = SimpleBinding(p, CardDependencyGetter(23))
           p.statusReceiver = p.createSimpleBinding(CardDependencyGetter(24))
           p.connectionReceiver = ButtonBinding(p, CardDependencyGetter(25))
           return p
         }
         3 -> {
           val model = PaymentViewModel(this)
-          model.headerText = SimpleBinding(model, IndexedSupplier(1))
+          model.stateField = SimpleBinding(model, IndexedSupplier(1))
           model.eventField = SelectionController(model, IndexedSupplier(2))
           return model
         }
@@ -516,7 +516,7 @@ class ActionDispatcher(
 
         5 -> {
           val presenter = SessionReceiver(this)
-          presenter.backButton = FlaggedBinding(presenter, ViewModelAccessor(3))
+          presenter.sessionStore = FlaggedBinding(presenter, ViewModelAccessor(3))
           presenter.eventSink = FlagBinding(presenter, ViewModelAccessor(4))
           return presenter
         }
