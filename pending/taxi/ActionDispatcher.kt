@@ -401,7 +401,7 @@ class ActionDispatcher(
           builder.addSource(ride.requestor.results)
           // Pickup events pass through SwitchConsumer and are then mapped by ValueMapper before
           // joining the stream.
-          val pickupEvents = ride.pickupField.events.f(SwitchConsumer(this, 3))
+          val pickupEvents = ride.pickupField.events.doOnNext(SwitchConsumer(this, 3))
           builder.addSource(ObservableMap(pickupEvents, ValueMapper(13)))
           builder.observeWithAction(ride.fareField, Screen.NATIONAL_NUMBER_CHANGED, ScreenCallback(this, 18))
           builder.observeSubject(ride.stopsField, Screen.AGREE_WITH_TERMS)
@@ -431,7 +431,7 @@ class ActionDispatcher(
           val builder = EventStreamBuilder(this, PairFactory(20))
           val host = cache as PaymentViewModel
           builder.throttleEvents(host.firstDelegate, TopicScreen.EXIT)
-          builder.bindObservable(host.eventField.selections, TopicScreen.SELECT_TOPIC, IndexedSupplier(3))
+          builder.bindObservable(host.eventField.updates, TopicScreen.SELECT_TOPIC, IndexedSupplier(3))
           return builder.buildObservable()
         }
 
