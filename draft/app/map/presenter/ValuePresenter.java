@@ -42,6 +42,11 @@ public abstract class ValuePresenter extends PropertyBinding implements SubjectP
         valueProperty.update(value);
     }
 
+    /** The screens' name for setting the binding's value. */
+    public final void update(Object value) {
+        valueProperty.update(value);
+    }
+
     @Override
     public void onViewAttached(Object view) {
         super.onViewAttached(view);
