@@ -56,7 +56,7 @@ import app.payments.model.PaymentRecord
 import permissionactions.PermissionCallbacks
 import app.bridge.SessionWrapper
 import app.receiver2.SessionReceiver
-import app.protocol.TransactionDirection
+import app.protocol.PaymentType2 as TransactionDirection
 import results.LocationEvent
 import runnables.ScreenRunnable
 import base.EnumEventBase
@@ -316,7 +316,7 @@ class ActionDispatcher(
             val requestRecord = enumEvent.payload as PaymentRecord
             val host = cache as TransactionPresenter
             val statusTitle = host.statusTitle
-            val type = requestRecord.type
+            val type = requestRecord.ticketStatus
             val strings = stringsProvider.strings()
             // A null type gets the without-type title. Ordinals with no entry, such as 6 or 17,
             // show the type's toString() instead, so a new enum constant appears that way until it
@@ -366,7 +366,7 @@ class ActionDispatcher(
             // Rows are ordered by the numbers 1 to 4. The timestamp fills both rows 2 and 3, and
             // the credit flag travels with the balance in row 1.
             val items = ArrayList<TransactionItem>()
-            val isCredit = requestRecord.direction == TransactionDirection.CREDIT
+            val isCredit = requestRecord.ticketDetails == TransactionDirection.CREDIT
             items.add(TransactionItem(1, KeyValueEntry(requestRecord.balance, isCredit)))
             val timestamp = requestRecord.timestamp
             items.add(TransactionItem(2, timestamp))
