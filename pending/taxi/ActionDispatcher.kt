@@ -56,7 +56,7 @@ import app.payments.model.PaymentRecord
 import permissionactions.PermissionCallbacks
 import app.bridge.SessionWrapper
 import app.receiver2.SessionReceiver
-import app.protocol.TransactionDirection
+import app.protocol.PaymentType2 as TransactionDirection
 import results.LocationEvent
 import runnables.ScreenRunnable
 import base.EnumEventBase
@@ -119,7 +119,7 @@ class ActionDispatcher(
 
             2 -> {
               val strings = stringsProvider.strings()
-              val dialogs = (cache as RideFormState).dialogs
+              val dialogs = (cache as RideFormState).requestor
               val builder = FormBuilder(DialogCallbacks(15), strings.phoneVerificationButton())
               builder.description = strings.phoneVerificationDescription()
               builder.title = strings.phoneVerificationTitle()
@@ -163,7 +163,7 @@ class ActionDispatcher(
                   EventSchedulerContext.errorMessage(statusPayload, stringsProvider.strings(), formatContext())
                 )
               } else {
-                val dialogs = (cache as RideFormState).dialogs
+                val dialogs = (cache as RideFormState).requestor
                 val callbacks = IndexedEventSupplier(2)
                 val button = ButtonConfig(stringsProvider.strings().errorDialogButton(), ButtonStyle.PRIMARY)
                 val action = SupplierHolder(callbacks, button)
@@ -187,7 +187,7 @@ class ActionDispatcher(
           // the whole event to the view if one exists. Other ordinals do nothing.
           if (ordinal != 0) {
             if (ordinal == 1) {
-              optionalView().ifPresent(ViewEventConsumer(shareEvent, 8))
+              getState().ifPresent(ViewEventConsumer(shareEvent, 8))
             }
           } else {
             val browser = (cache as Presenter2).browser
@@ -213,9 +213,9 @@ class ActionDispatcher(
               // needs a later false to clear it.
               if (isReady) {
                 val strings = stringsProvider.strings()
-                invoker.profiles.showProgress(StringsSupplier(strings, 1))
+                invoker.profiles.setLabel(StringsSupplier(strings, 1))
               } else {
-                invoker.profiles.hideProgress()
+                invoker.profiles.clearLabel()
               }
             }
 
@@ -229,7 +229,7 @@ class ActionDispatcher(
               builder.description = strings.feedbackSentDescription()
               builder.title = strings.feedbackSentTitle()
               val item = builder.build()
-              (cache as ReceiverComponent).dialogs.showDialog(item)
+              (cache as ReceiverComponent).requestor.showDialog(item)
             }
 
             else -> {
@@ -246,7 +246,7 @@ class ActionDispatcher(
         4 -> {
           val theme = rawEvent as PermissionEvent
           if ((theme.type as PermissionCommand).ordinal == 0) {
-            val hostContext = (cache as SessionWrapper).dialogs
+            val hostContext = (cache as SessionWrapper).requestor
             val selectedTheme = theme.payload as ColorTheme
             val strings = stringsProvider.strings()
             // The button and subtitle are shared by every variant. Icon, description and title are
@@ -316,7 +316,7 @@ class ActionDispatcher(
             val requestRecord = enumEvent.payload as PaymentRecord
             val host = cache as TransactionPresenter
             val statusTitle = host.statusTitle
-            val type = requestRecord.type
+            val type = requestRecord.ticketStatus
             val strings = stringsProvider.strings()
             // A null type gets the without-type title. Ordinals with no entry, such as 6 or 17,
             // show the type's toString() instead, so a new enum constant appears that way until it
@@ -366,7 +366,7 @@ class ActionDispatcher(
             // Rows are ordered by the numbers 1 to 4. The timestamp fills both rows 2 and 3, and
             // the credit flag travels with the balance in row 1.
             val items = ArrayList<TransactionItem>()
-            val isCredit = requestRecord.direction == TransactionDirection.CREDIT
+            val isCredit = requestRecord.ticketDetails == TransactionDirection.CREDIT
             items.add(TransactionItem(1, KeyValueEntry(requestRecord.balance, isCredit)))
             val timestamp = requestRecord.timestamp
             items.add(TransactionItem(2, timestamp))
@@ -398,10 +398,10 @@ class ActionDispatcher(
           // Each field's events carry the Screen value given beside it. That value, not the field
           // name, decides how the screen handles the event.
           builder.throttleEvents(ride.titleField, Screen.EXIT)
-          builder.addSource(ride.dialogs.dialogEvents)
+          builder.addSource(ride.requestor.results)
           // Pickup events pass through SwitchConsumer and are then mapped by ValueMapper before
           // joining the stream.
-          val pickupEvents = ride.pickupField.events.f(SwitchConsumer(this, 3))
+          val pickupEvents = ride.pickupField.events.doOnNext(SwitchConsumer(this, 3))
           builder.addSource(ObservableMap(pickupEvents, ValueMapper(13)))
           builder.observeWithAction(ride.fareField, Screen.NATIONAL_NUMBER_CHANGED, ScreenCallback(this, 18))
           builder.observeSubject(ride.stopsField, Screen.AGREE_WITH_TERMS)
@@ -421,30 +421,30 @@ class ActionDispatcher(
         2 -> {
           val builder = EventStreamBuilder(this, PairFactory(17))
           val receiver = cache as ReceiverComponent
-          builder.throttleEvents(receiver.backButton, PhoneScreen.EXIT)
+          builder.throttleEvents(receiver.firstDelegate, PhoneScreen.EXIT)
           builder.observeSubject(receiver.statusReceiver, PhoneScreen.DETAILS_CHANGED)
           builder.throttleEvents(receiver.connectionReceiver, PhoneScreen.SEND)
-          builder.addSource(receiver.dialogs.dialogEvents)
+          builder.addSource(receiver.requestor.results)
           return builder.buildObservable()
         }
         3 -> {
           val builder = EventStreamBuilder(this, PairFactory(20))
           val host = cache as PaymentViewModel
-          builder.throttleEvents(host.backButton, TopicScreen.EXIT)
-          builder.bindObservable(host.eventField.selections, TopicScreen.SELECT_TOPIC, IndexedSupplier(3))
+          builder.throttleEvents(host.firstDelegate, TopicScreen.EXIT)
+          builder.bindObservable(host.eventField.updates, TopicScreen.SELECT_TOPIC, IndexedSupplier(3))
           return builder.buildObservable()
         }
 
         // No builder is used for kind 4. The only source is the dialog stream.
         4 -> {
           val sources = ArrayList<Observable<*>>()
-          sources.add((cache as SessionWrapper).dialogs.dialogEvents)
+          sources.add((cache as SessionWrapper).requestor.results)
           return Observable.fromIterable(sources).flatMap(Functions.identity())
         }
 
         5 -> {
           val builder = EventStreamBuilder(this, EventPairFactory(3))
-          builder.throttleEvents((cache as SessionReceiver).backButton, ScreenName.EXIT)
+          builder.throttleEvents((cache as SessionReceiver).sessionStore, ScreenName.EXIT)
           return builder.buildObservable()
         }
         6 -> {
@@ -496,14 +496,14 @@ class ActionDispatcher(
         }
         2 -> {
           val p = ReceiverComponent(this)
-          p.headerText = SimpleBinding(p, CardDependencyGetter(23))
+          p.receiver = SimpleBinding(p, CardDependencyGetter(23))
           p.statusReceiver = p.createSimpleBinding(CardDependencyGetter(24))
           p.connectionReceiver = ButtonBinding(p, CardDependencyGetter(25))
           return p
         }
         3 -> {
           val model = PaymentViewModel(this)
-          model.headerText = SimpleBinding(model, IndexedSupplier(1))
+          model.stateField = SimpleBinding(model, IndexedSupplier(1))
           model.eventField = SelectionController(model, IndexedSupplier(2))
           return model
         }
@@ -516,7 +516,7 @@ class ActionDispatcher(
 
         5 -> {
           val presenter = SessionReceiver(this)
-          presenter.backButton = FlaggedBinding(presenter, ViewModelAccessor(3))
+          presenter.sessionStore = FlaggedBinding(presenter, ViewModelAccessor(3))
           presenter.eventSink = FlagBinding(presenter, ViewModelAccessor(4))
           return presenter
         }
