@@ -105,9 +105,9 @@ public final class TopUpPresenter extends BasePresenter2 {
         new PaymentPresenter(stateHolder);
         SessionCoordinator cardRepo = (SessionCoordinator) component.cardRepoProvider.get();
         this.topUpUseCase = new TypedWrapper(cardRepo, 0);
-        this.walletStore = component.walletStore();
+        this.walletStore = component.createSessionStore();
         this.currencyRepo = component.limitsProvider();
-        this.topUpApi = component.topUpApi();
+        this.topUpApi = component.createMessagingService();
         ApplePayRepo applePayRepo = (ApplePayRepo) component.applePayRepoProvider.get();
         this.applePayHelper = new MultiTypeHolder(applePayRepo, 2);
         PixRepo pixRepo = (PixRepo) component.pixRepoProvider.get();
