@@ -95,7 +95,7 @@ class OrderRatingPresenter(
                 request.comment = null
                 session.send(request)
                 // Result 1 tells the caller the rating was submitted before the screen closes.
-                result = 1
+                result.onSuccess(1)
                 finish()
             }
         } else {
@@ -126,13 +126,13 @@ class OrderRatingPresenter(
             val localRatingHelper = this.ratingHelper
             val reviewRating = this.rating
             val reviewConfig = localRatingHelper.remoteConfig as ReviewConfig
-            val triggerEvent = (reviewConfig.settings.source as RemoteConfigSource).getString("review_trigger_event")
+            val triggerEvent = (reviewConfig.settings.source as RemoteConfigSource).getValue("review_trigger_event")
             val completable: Completable
             // A missing trigger event defaults to "rate"; any other value disables the review
             // prompt here.
             if ("rate" == (triggerEvent ?: "rate")) {
                 val threshold = ConfigParsers.parseInt(
-                    (reviewConfig.settings.source as RemoteConfigSource).getString("review_rating_threshold")
+                    (reviewConfig.settings.source as RemoteConfigSource).getValue("review_rating_threshold")
                 )
                 // Threshold defaults to 3 when the config is missing or unparsable, so a 3-star
                 // rating prompts for a review.
