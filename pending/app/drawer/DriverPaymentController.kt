@@ -583,7 +583,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
 
     fun reportWrongCost(value: Long) {
         logger.warnThrowable(Exception("Wrong cost with extra value: $value"))
-        val texts = this.localization
+        val texts = this.appLocalization
         showDialog("WRONG_COST", texts.common().wrongCostTitle(), texts.common().wrongCostMessage())
     }
 
