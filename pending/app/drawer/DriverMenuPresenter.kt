@@ -332,11 +332,11 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
             }
             1 -> {
                 super.onStart()
-                disposables.add(getServiceActor().profileUpdates.subscribe(ProfileEventConsumer(this, 2)))
+                disposables.add(getServiceActor().profileSubject.subscribe(ProfileEventConsumer(this, 2)))
             }
             else -> {
                 super.onStart()
-                disposables.add(getServiceActor().settingsUpdates.subscribe(SettingsCallback(this, 5)))
+                disposables.add(getServiceActor().settingsSubject.subscribe(SettingsCallback(this, 5)))
                 // Built after subscribing so an update arriving later rebuilds the list again
                 // through the callback.
                 buildMenuItems()
