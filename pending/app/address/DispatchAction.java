@@ -38,8 +38,8 @@ import app.presentation.events.WaitForLocationStep;
 import app.messages.Company;
 import app.protocol.Driver;
 import app.monitor.RemoteConfigFetchPlugin;
-import app.route.RouteRegistry;
-import app.route.RouteStore;
+import app.messages3.ContactListTree;
+import app.messages3.RouteRegistry;
 import app.screen.PhoneInput;
 import app.sync.CompletionLatch;
 import app.ui.image.ImageHolder;
@@ -195,13 +195,13 @@ public final class DispatchAction implements Action {
                 ((AppArgs) this.target).pending = null;
                 return;
             case 19:
-                ((RouteRegistry) this.target).reset();
+                ((RouteRegistry) this.target).disposeAll();
                 return;
             case 20:
-                ((RouteRegistry) this.target).reset();
+                ((RouteRegistry) this.target).disposeAll();
                 return;
             case 21:
-                ((RouteStore) this.target).reset();
+                ((ContactListTree) this.target).disposeAll();
                 return;
             case 22: {
                 DocumentEditPresenter documentEditPresenter = (DocumentEditPresenter) this.target;

@@ -6,7 +6,7 @@ import app.common.AnalyticsConfig
 import app.driver.offer.ScheduledJobPresenter
 import app.payload.ErrorPayload as ErrorMessage
 import analytics2.OrderTypeConsumer
-import logging.Logger
+import app.logging4.Logger2 as Logger
 import app.messages.AuthResult
 import app.messages.Money
 import app.pricing.OrderStates
