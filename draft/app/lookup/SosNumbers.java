@@ -27,4 +27,9 @@ public final class SosNumbers implements ResultMapper {
     public void send(String number) {
         dialer.call(number);
     }
+
+    @Override
+    public boolean open(String number) {
+        return dialer.call(number);
+    }
 }

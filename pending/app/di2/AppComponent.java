@@ -8,7 +8,7 @@ import app.config.AppContext;
 import app.defaults.DefaultFactory;
 import javax.inject.Provider;
 import app.lifecycle.LifecycleAdapter;
-import app.result.ResultMapper;
+import app.lookup.ResultMapper;
 import app.modules.ModuleProvider;
 import app.lifecycle.Lifecycle;
 import app.prefs.PreferenceStore;

@@ -21,7 +21,7 @@ import app.geo.LatLng2;
 import app.grpc.DriverSessionManager;
 import javax.inject.Provider;
 import app.location.LocationCacheImpl;
-import app.result.ResultMapper;
+import app.lookup.ResultMapper;
 import app.prefs.PreferenceStore;
 import app.processor.Processor;
 import scheduler.Scheduler2;

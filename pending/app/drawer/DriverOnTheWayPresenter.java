@@ -72,7 +72,7 @@ import app.protocol.OrderDetails;
 import app.protocol.OrderStatus;
 import app.protocol.Passenger;
 import app.protocol.PassengerSession;
-import app.result.ResultMapper;
+import app.lookup.ResultMapper;
 import app.rx.pipeline.TaskSupplier;
 import app.event.EnumEvent;
 import app.screen.Presenter;
