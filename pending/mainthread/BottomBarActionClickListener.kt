@@ -1,11 +1,11 @@
 package mainthread
 
 import android.view.View
-import bottombar.BottomBar
+import bar.MessageBar
 
 class BottomBarActionClickListener(
     val bottomBarManager: BottomBarManager,
-    val bottomBar: BottomBar,
+    val bottomBar: MessageBar,
     val action: SnackbarAction
 ) : View.OnClickListener {
     /**

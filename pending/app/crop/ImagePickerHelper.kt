@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.net.Uri
 import androidx.activity.ComponentActivity
-import app.driver.events2.EventConsumer
+import java.util.function.Consumer
 import app.logging4.Logger2
 import app.ui.flow.ActivityContract
 import com.canhub.cropper.CropImageView.RequestSizeOptions as E_2
@@ -23,7 +23,7 @@ class ImagePickerHelper(
     @JvmField val shape: CropShape,
     @JvmField val maxWidth: Int,
     @JvmField val maxHeight: Int,
-    @JvmField val consumer: EventConsumer
+    @JvmField val consumer: Consumer<Any>
 ) {
     @JvmField
     val logger = Logger2.forClass(ImagePickerHelper::class.java)

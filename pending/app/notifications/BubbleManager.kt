@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.provider.Settings
-import app.bubble.BubbleController
+import bubble.BubbleController
 import app.contract.PresenterListener
 import app.grpc.DriverSessionManager
 import app.logging4.Logger2
@@ -36,7 +36,7 @@ class BubbleManager(private val context: Context) : PresenterListener {
             if (bubbleManager.canShowBubble()) {
                 bubbleManager.offer = item
                 // A bare offer while the bubble is shown opens the app instead of the bubble
-                if (item.startTime == null && item.dispatchState == null && BubbleController.bubbleActive) {
+                if (item.startTime == null && item.dispatchState == null && BubbleController.isShowing) {
                     // A queued offer still goes to the bubble; only an unqueued one opens the app.
                     if (!item.isQueued()) {
                         bubbleManager.launchDriverApp()
@@ -47,7 +47,7 @@ class BubbleManager(private val context: Context) : PresenterListener {
                     bubbleManager.bubbleController?.showOffer(item)
                 }
             } else {
-                bubbleManager.bubbleController?.hide()
+                bubbleManager.bubbleController?.hideBubble()
             }
         }
     }
@@ -92,7 +92,7 @@ class BubbleManager(private val context: Context) : PresenterListener {
         // The listener is removed first so a late foreground change cannot redraw a bubble that is
         // being torn down.
         processor.listeners.remove(foregroundListener)
-        bubbleController?.hide()
+        bubbleController?.hideBubble()
         bubbleController = null
         driverSession = null
         disposables.clear()
@@ -104,10 +104,10 @@ class BubbleManager(private val context: Context) : PresenterListener {
         if (statusAllowed && !foreground && canShowBubble()) {
             bubbleController?.takeIf {
                 // Skipped when a bubble is already showing, to avoid showing it twice.
-                !BubbleController.bubbleActive
+                !BubbleController.isShowing
             }?.showBubble()
         } else {
-            bubbleController?.hide()
+            bubbleController?.hideBubble()
         }
     }
 

@@ -14,7 +14,7 @@ class DriverMapFragmentNew : BaseMapFragment() {
    */
   override fun enableMovementGesture() {
     super.enableMovementGesture()
-    val settings = map.uiSettings
+    val settings = map!!.getUiSettings()
     settings.clearRemoteState()
     settings.setRemoteEnabled(true)
   }
