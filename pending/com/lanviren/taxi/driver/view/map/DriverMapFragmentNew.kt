@@ -14,7 +14,7 @@ class DriverMapFragmentNew : BaseMapFragment() {
    */
   override fun enableMovementGesture() {
     super.enableMovementGesture()
-    val settings = map!!.getUiSettings()
+    val settings = map.uiSettings
     settings.clearRemoteState()
     settings.setRemoteEnabled(true)
   }
