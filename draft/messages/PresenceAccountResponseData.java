@@ -11,7 +11,7 @@ import proto.wire.CodedInputStream;
  * It is not in the payment registry, so it is read and written only as the body of a
  * PaymentAccountResponseData (fields from 2 on, after the base part).
  */
-public final class PresenceAccountResponseData extends PaymentAccountResponseData {
+public class PresenceAccountResponseData extends PaymentAccountResponseData {
     public String status;
     public Long lastSeen;
     public String location;
