@@ -5,6 +5,8 @@ import app.injection.ApplicationComponent;
 import app.util.MemoizingSupplier;
 import app.util.SoftMemoizingSupplier;
 
+import java.util.function.Supplier;
+
 /**
  * Lazily builds services through providers indexed by number; each index selects one provider.
  */
@@ -126,4 +128,16 @@ public final class AppServices {
     public final MemoizingSupplier pushService;
     public final SoftMemoizingSupplier shareLinks;
     public final MemoizingSupplier menu;
+
+    // Set by the composition root that builds the app's graph (no provider index above gives them).
+    /** Gives the app's remote configuration (app.config.AppContext) the plugins read. */
+    public Supplier sync;
+    /** Gives the LogRepositoryFactory that makes the performance traces. */
+    public Supplier clientConfig;
+    /** Gives the app's app.support.Storage. */
+    public Supplier storage;
+    /** Gives the SoundManager. */
+    public Supplier sessionManager;
+    /** Gives the MessageConstants the account service is built on. */
+    public Supplier accountService;
 }

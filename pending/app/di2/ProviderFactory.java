@@ -76,7 +76,7 @@ public final class ProviderFactory implements Provider {
             case 2:
                 Processor processor3 = (Processor) this.delegate.get();
                 this.module.getClass();
-                BatteryChecker batteryChecker = (BatteryChecker) processor3.appComponent.database.get();
+                BatteryChecker batteryChecker = (BatteryChecker) processor3.appComponent.dnsResolver.get();
                 // The database binding may yield null; the preference store is attached only when
                 // a checker exists, and a null result is returned unchecked.
                 if (batteryChecker != null) {
@@ -88,7 +88,7 @@ public final class ProviderFactory implements Provider {
             case 3:
                 Processor processor4 = (Processor) this.delegate.get();
                 this.module.getClass();
-                return (SensorProvider) processor4.appComponent.theme.get();
+                return (SensorProvider) processor4.appComponent.clock.get();
             case 4:
                 Processor processor5 = (Processor) this.delegate.get();
                 this.module.getClass();
@@ -135,7 +135,7 @@ public final class ProviderFactory implements Provider {
             case 11:
                 Processor processor12 = (Processor) this.delegate.get();
                 this.module.getClass();
-                ResourceProvider resourceProvider = (ResourceProvider) processor12.appComponent.logRecorder.get();
+                ResourceProvider resourceProvider = (ResourceProvider) processor12.appComponent.bookingFlow.get();
                 Checks.checkProvided(resourceProvider);
                 return resourceProvider;
             case 12:

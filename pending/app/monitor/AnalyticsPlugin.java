@@ -39,7 +39,7 @@ public final class AnalyticsPlugin implements PresenterListener {
         LogRepositoryFactory put = (LogRepositoryFactory) appComponent.sync.get();
         Checks.checkNotNull(put);
         this.analytics = put;
-        this.storage = (NetworkMonitor) processor.appComponent.adapter.get();
+        this.storage = (NetworkMonitor) processor.appComponent.fileStore.get();
         // Reapplies settings on every config change; the direct call below covers values already
         // present at attach.
         this.analyticsSubscription = this.config.changes.subscribe(new SwitchConsumer(this, 5));

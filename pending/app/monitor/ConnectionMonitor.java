@@ -23,8 +23,8 @@ import app.analytics.AnalyticsTracker;
 import app.analytics.OfferNavigationConsumer;
 import app.handlers2.ClickHandler;
 import app.errors.ErrorReporter;
-import app.rx.RxFunction;
-import app.context.AppContext;
+import app.session.MultiCallback;
+import app.config.AppContext;
 import app.config.ConfigParser;
 import scheduler.Scheduler2;
 
@@ -90,7 +90,7 @@ public final class ConnectionMonitor implements PresenterListener {
                 connectionMonitor.isPinging = true;
                 connectionMonitor.logger.info("Starting pinging google...");
                 HttpClient httpClient = connectionMonitor.httpClient;
-                RxFunction resultMapper = new RxFunction(26);
+                MultiCallback resultMapper = new MultiCallback(26);
                 httpClient.getClass();
                 Single single = httpClient.request("HEAD", "https://google.com", null, new RequestStep(httpClient, 4));
                 SingleMap map = new SingleMap<>(single, new RequestStep(httpClient, 3));
@@ -105,10 +105,10 @@ public final class ConnectionMonitor implements PresenterListener {
         this.preferences = processor.authManager;
         this.errorLogger = processor.getReceiver();
         AppServices appComponent = processor.appComponent;
-        this.httpClient = (HttpClient) appComponent.httpClientProvider.get();
+        this.httpClient = (HttpClient) appComponent.ratings.get();
         this.handler = processor.getClock();
-        this.analytics = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-        this.traceFactory = (LogRepositoryFactory) appComponent.traceFactoryProvider.get();
+        this.analytics = (NetworkMonitor) appComponent.fileStore.get();
+        this.traceFactory = (LogRepositoryFactory) appComponent.clientConfig.get();
         // Listening is set before the analytics state is evaluated and the listener is added, so
         // the first shutdown is reported.
         this.isListening = true;
@@ -116,7 +116,7 @@ public final class ConnectionMonitor implements PresenterListener {
         // Disposes any earlier subscription, so attaching twice does not leave duplicate config
         // listeners.
         ErrorReporter.dispose(this.connectionSubscription);
-        this.connectionSubscription = ((AppContext) appComponent.appContextProvider.get()).changes.subscribe(new ResultDispatcher(0, this, processor));
+        this.connectionSubscription = ((AppContext) appComponent.sync.get()).changes.subscribe(new ResultDispatcher(0, this, processor));
         processor.addListener(this.listener);
     }
 
@@ -183,14 +183,14 @@ public final class ConnectionMonitor implements PresenterListener {
     }
 
     public final void updateAnalyticsState(Processor processor) {
-        AppContext appContext = (AppContext) processor.appComponent.appContextProvider.get();
+        AppContext appContext = (AppContext) processor.appComponent.sync.get();
         boolean wasEnabled = this.analyticsEnabled;
-        boolean booleanValue = ConfigParser.parseBoolean(((RemoteConfigSource) appContext.app.config).getValue("enable_connection_analytics"));
+        boolean booleanValue = ConfigParser.parseBoolean(((RemoteConfigSource) appContext.component.module).getValue("enable_connection_analytics"));
         // Runs only when the flag changes, so repeated config updates do not resubscribe.
         if (wasEnabled != booleanValue) {
             this.analyticsEnabled = booleanValue;
             ErrorReporter.dispose(this.filterSubscription);
-            int thresholdSeconds = ConfigParser.parseSecond(30, ((RemoteConfigSource) appContext.app.config).getValue("performance_no_connection_trace_threshold_seconds"));
+            int thresholdSeconds = ConfigParser.parseSecond(30, ((RemoteConfigSource) appContext.component.module).getValue("performance_no_connection_trace_threshold_seconds"));
             // Clamps to 1..120 seconds; for example 300 becomes 120, which is 120000 ms.
             if (thresholdSeconds < 1) {
                 thresholdSeconds = 1;
@@ -210,7 +210,7 @@ public final class ConnectionMonitor implements PresenterListener {
                 return;
             }
             processor.getReceiver().register(new ActionDispatcher(this, 11));
-            RxFunction eventFilter = new RxFunction(9);
+            MultiCallback eventFilter = new MultiCallback(9);
             PublishSubject eventSubject = processor.eventSubject;
             eventSubject.getClass();
             this.filterSubscription = new ObservableFilter<>(eventSubject, eventFilter).subscribe(new ConnectivityDispatcher(this, 0));

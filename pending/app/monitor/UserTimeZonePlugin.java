@@ -48,7 +48,7 @@ public final class UserTimeZonePlugin implements PresenterListener {
         switch (this.mode) {
             case 0:
                 // Without an adapter nothing is subscribed and the time zone is not written.
-                this.target = processor.appComponent.adapter.get();
+                this.target = processor.appComponent.fileStore.get();
                 if (this.target != null) {
                     DriverSessionManager driverSessionManager = processor.coreModule;
                     Disposable subscribe = driverSessionManager.profileSubject.subscribe(new UserInfoDispatcher(this, driverSessionManager, 0));
