@@ -2,7 +2,7 @@ package app.driver2;
 
 import app.ui.panel.PanelController;
 
-import data.ConfigStore;
+import app.config.ConfigStore;
 
 import layout.PanelHost;
 

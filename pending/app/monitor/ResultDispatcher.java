@@ -10,7 +10,7 @@ import app.messages.Money;
 import app.messages.DeliveryChannel;
 import app.messages.MessageEvent;
 
-import app.flow.BasePresenter;
+import app.presenter.BasePresenter;
 import app.flow.VerificationPresenter;
 import app.flow.BaseController;
 
@@ -46,10 +46,9 @@ import app.checkout2.EventBuilder;
 import app.checkout2.CardAuthFlow;
 import app.net.fetch.FetchHelper;
 import app.contract.ButtonConfig;
-import app.component.AppComponent;
+import app.core.AppComponent;
 import app.device.DnsResolver;
 import app.config.ConfigStore;
-import app.documents.Document;
 import app.itemstore.ItemStore;
 import app.itemstore.StoreReducerAction;
 import app.itemstore.FlagUpdateAction;
@@ -118,29 +117,29 @@ public final class ResultDispatcher implements Consumer {
             case 3: {
                 CancellationInfoResponse cancellationInfoResponse = (CancellationInfoResponse) obj;
                 EventBuilder eventBuilder = (EventBuilder) target;
-                OrderStatus currentStatus = ((OrderItem) ((Supplier) eventBuilder.orderSupplier).get()).getCurrentStatus();
+                OrderStatus currentStatus = ((OrderItem) ((Supplier) eventBuilder.extras).get()).getCurrentStatus();
                 ArrayList allowedReasons = cancellationInfoResponse.allowedReasons;
                 Money cancellationFee = cancellationInfoResponse.cancellationFee;
-                AppComponent appComponent = (AppComponent) eventBuilder.appComponent;
+                AppComponent appComponent = (AppComponent) eventBuilder.component;
                 AppArgs appArgs = new AppArgs(currentStatus, allowedReasons, appComponent, cancellationFee);
-                eventBuilder.cancellation = appArgs;
+                eventBuilder.args = appArgs;
                 // The dialog or cancel path only runs while the order is still in the status the
                 // request was made for; otherwise the status change is handled instead.
                 if (((OrderStatus) argument).equals((OrderStatus) appArgs.status)) {
                     if (cancellationInfoResponse.cancellationWarningHappened) {
                         String message = appComponent.getCancellationWarning();
-                        ButtonConfig confirmButton = (ButtonConfig) eventBuilder.confirmButton;
-                        ButtonConfig cancelButton = (ButtonConfig) eventBuilder.cancelButton;
+                        ButtonConfig confirmButton = (ButtonConfig) eventBuilder.encodedPayload;
+                        ButtonConfig cancelButton = (ButtonConfig) eventBuilder.sequenceNum;
                         // Button order matters: confirm first, cancel second, and the cancel
                         // button is also passed as the dialog's default.
                         List buttons = Arrays.asList(new ButtonConfig[]{confirmButton, cancelButton});
                         ArrayList buttonList = new ArrayList<>(buttons);
-                        ((BasePresenter) eventBuilder.presenter).dialogs.show("CANCELLATION_WARNING_DIALOG", 2, message, eventBuilder.title, buttonList, cancelButton);
+                        ((BasePresenter) eventBuilder.autoMetadata).submitRequest("CANCELLATION_WARNING_DIALOG", 2, message, eventBuilder.transportName, buttonList, cancelButton);
                     } else {
-                        eventBuilder.notifyCancel(currentStatus);
+                        eventBuilder.confirmCancel(currentStatus);
                     }
                 } else {
-                    eventBuilder.onOrderStatusChanged();
+                    eventBuilder.showCancelError();
                 }
                 return;
             }
@@ -171,7 +170,7 @@ public final class ResultDispatcher implements Consumer {
                 ConfigStore configStore = (ConfigStore) target;
                 ItemStore itemStore = configStore.itemStore;
                 itemStore.getClass();
-                Document document = (Document) argument;
+                app.cache.CachedItem document = (app.cache.CachedItem) argument;
                 // Reverts the stored document and clears its flag before logging, so the store
                 // does not stay in a saving state after a failed save.
                 Completable.fromAction(new StoreReducerAction(1, itemStore, document)).andThen(new CompletableFromAction(new FlagUpdateAction(itemStore, document, false)));

@@ -47,7 +47,7 @@ import app.messages3.TripController;
 import Y3.LabelProvider;
 import Y3.ProviderKeys;
 
-import Y7.ConfigStore;
+import app.config.ConfigStore;
 import app.lifecycle.Lifecycle;
 import Y7.LifecycleHandler;
 import app.lifecycle.StoreProvider;

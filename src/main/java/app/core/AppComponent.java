@@ -535,6 +535,11 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
         return "The order could not be cancelled. Please try again";
     }
 
+    /** The warning shown before a cancellation when the driver cancels too many orders. */
+    public final String getCancellationWarning() {
+        return localized.cancellationWarningMessage();
+    }
+
     @Override
     public final String cancellationWarningTitle() {
         return "Cancel the order?";
