@@ -144,7 +144,7 @@ public final class AnalyticsActionConsumer implements Consumer {
                 Long value3 = (Long) entryValue;
                 // An expiry of zero or less, or a null one, shows no valid-until text.
                 String str3 = (value3 != null && value3.longValue() > 0L)
-                    ? texts.validUntil(
+                    ? texts.getCurrentUntil(
                     components.formats().dateFormat.format(value3))
                     : null;
 
@@ -181,7 +181,7 @@ public final class AnalyticsActionConsumer implements Consumer {
                 alertItem = new SimpleAlertItem(
                     navItem,
                     "IC_WALLET_SMALL",
-                    texts.walletTitle(),
+                    texts.walletLabel(),
                     str1,
                     severity,
                     defaultPayment
@@ -222,7 +222,7 @@ public final class AnalyticsActionConsumer implements Consumer {
         {
           MessageSender sender = (DriverSessionManager) obj;
           EventBuilder builder = (EventBuilder) first;
-          Supplier orderSupplier = (Supplier) builder.orderSupplier;
+          Supplier orderSupplier = (Supplier) builder.extras;
           // The status is read before the request is sent, so the dispatcher sees the state as it
           // was at send time.
           OrderStatus status =

@@ -119,7 +119,7 @@ public abstract class DriverProfileController extends CouponTemplatePrinter {
                 if (user instanceof Driver && ((Driver) user).car == null
                         && (currentDriver = (Driver) serviceActor.sessionInfo) != null && currentDriver.car != null) {
                     String expError = "Car is null on update driver profile, but previously was not null";
-                    serviceActor.errorLogger.errorThrowable(new IllegalArgumentException(expError));
+                    serviceActor.logger.errorThrowable(new IllegalArgumentException(expError));
                     maybeUser = MaybeEmpty.INSTANCE;
                 } else {
                     UpdateProfileRequest profileRequest = new UpdateProfileRequest();

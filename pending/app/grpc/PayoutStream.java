@@ -120,7 +120,7 @@ public final class PayoutStream implements ClientStream {
         target = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         active = false;
         source = presenter;
-        payload = presenter.getServiceActor().sessionState;
+        payload = presenter.getServiceActor().settingsSubject;
     }
 
     /**

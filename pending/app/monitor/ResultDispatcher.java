@@ -106,7 +106,7 @@ public final class ResultDispatcher implements Consumer {
                 return;
             case 1:
                 VerificationPresenter verificationPresenter = (VerificationPresenter) target;
-                ((UserInfoPresenter) verificationPresenter.presenter).actionHandler.accept((MessageEvent) obj, (DeliveryChannel) argument);
+                ((UserInfoPresenter) verificationPresenter.host).actionHandler.accept((MessageEvent) obj, (DeliveryChannel) argument);
                 return;
             case 2:
                 Throwable deviceInfoError = (Throwable) obj;

@@ -117,7 +117,7 @@ public final class TransitionFactory implements Supplier {
                 this_createPresenter10.onDispatchCommand = new DispatchingBiFunction(1);
                 // The subscription is added to the presenter's own subscriptions so that it ends
                 // when that composite is disposed.
-                BehaviorSubject behaviorSubject = this_createPresenter10.getServiceActor().sessionState;
+                BehaviorSubject behaviorSubject = this_createPresenter10.getServiceActor().settingsSubject;
                 StateMapper stateMapper = new StateMapper(this_createPresenter10, 0);
                 behaviorSubject.getClass();
                 Disposable subscribe = new ObservableMap(behaviorSubject, stateMapper).subscribe(new ActionConsumer(this_createPresenter10, 6));

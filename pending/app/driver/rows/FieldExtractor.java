@@ -83,7 +83,7 @@ public final class FieldExtractor implements Function {
             case 8:
                 return ((DriverSessionManager) obj).sessionInfo;
             case 9:
-                return ((DriverSessionManager) obj).sessionState;
+                return ((DriverSessionManager) obj).settingsSubject;
             case 10:
                 return ((Driver) obj).details;
             case 11:

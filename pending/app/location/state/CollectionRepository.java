@@ -32,7 +32,7 @@ public final class CollectionRepository implements ProfileSource {
         DriverSessionManager driverSessionManager = repository.holder.manager;
         driverSessionManager.getClass();
         // The trailing d() is applied to the mapped session state before the second mapping.
-        Observable observableMap = new ObservableMap(driverSessionManager.sessionState, new CallbackAdapter(driverSessionManager, 14)).distinctUntilChanged();
+        Observable observableMap = new ObservableMap(driverSessionManager.settingsSubject, new CallbackAdapter(driverSessionManager, 14)).distinctUntilChanged();
         observableMap.getClass();
         ObservableMap observableMap2 = new ObservableMap(observableMap, new EventSchedulerContext(17));
         PublishSubject events = lifecycle.events();

@@ -31,11 +31,11 @@ public final class LocationCoordinator {
         LocationCoordinator facade = this;
 
         DriverSessionManager store = regRideRequestObserver.storeHolder.store;
-        Disposable sub1 = new ObservableMap<>(store.sessionState, new OrderDataMapper(store, 0))
+        Disposable sub1 = new ObservableMap<>(store.settingsSubject, new OrderDataMapper(store, 0))
                 .subscribe(new SubjectForwarder(facade.addressSubject, 0));
 
         StoreHolder holder = regRideRequestObserver.storeHolder;
-        Disposable sub2 = new ObservableMap<>(holder.store.sessionState, new CallbackDispatcher(holder, 12))
+        Disposable sub2 = new ObservableMap<>(holder.store.settingsSubject, new CallbackDispatcher(holder, 12))
                 .subscribe(new SubjectForwarder(facade.zoneSubject, 0));
 
         // Lifecycle resets are handled by ActionConsumer kind 11 on this coordinator.

@@ -53,7 +53,7 @@ public final class LocationStateHolder {
         disposables.add(new ObservableSwitchMapMaybe<>(observable2, new BodyEncoder(16, this, geocoder)).subscribe());
 
         DriverSessionManager store = regRideRequestObserver.storeHolder.store;
-        ObservableMap map = new ObservableMap<>(store.sessionState, new OrderDataMapper(store, 1));
+        ObservableMap map = new ObservableMap<>(store.settingsSubject, new OrderDataMapper(store, 1));
         // Only distinct session values trigger a requery, so repeated equal states do not geocode
         // again.
         disposables.add(

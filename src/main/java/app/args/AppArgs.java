@@ -17,6 +17,8 @@ public final class AppArgs {
     public final Object preferenceStore;
     public final Object scheduler;
     public final HashMap tasks = new HashMap<>();
+    /** The screens the controllers built with these args bind to. */
+    public final ScreenProviders providers = new ScreenProviders();
 
     public AppArgs(Processor processor) {
         this.processor = processor;
