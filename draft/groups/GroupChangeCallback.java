@@ -24,7 +24,7 @@ public final class GroupChangeCallback implements ListUpdateCallback {
 
     /** The list position of the first row of this section. */
     public int offset() {
-        List groups = (List) this.builder.sections;
+        List groups = (List) this.builder.second;
         int position = 0;
         for (int i = 0; i < this.section; i++) {
             position += 1 + ((ItemGroup) groups.get(i)).entries.size();

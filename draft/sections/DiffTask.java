@@ -23,7 +23,7 @@ public final class DiffTask implements Callable<DiffUtil.DiffResult> {
 
     public DiffTask(NotificationBuilder builder, List sections) {
         this.oldItems = new ArrayList();
-        for (Object group : (List) builder.sections) {
+        for (Object group : (List) builder.second) {
             this.oldItems.add(((ItemGroup) group).model);
         }
         this.newItems = new ArrayList();

@@ -128,7 +128,7 @@ public final class ComponentProvider implements Provider {
                 AppComponent appComponent = this.component;
                 // getClass forces a null check on the module before its value is read.
                 appComponent.module.getClass();
-                HttpClient httpClient = (HttpClient) appComponent.instance.appComponent.httpClient.get();
+                HttpClient httpClient = (HttpClient) appComponent.instance.appComponent.ratings.get();
                 Checks.checkModuleValue(httpClient);
                 return httpClient;
             }

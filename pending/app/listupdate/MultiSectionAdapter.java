@@ -52,7 +52,7 @@ public final class MultiSectionAdapter extends BaseSectionAdapter {
 
    @Override
    public final int countBaseItems() {
-      int sections = ((ArrayList)((SectionListBinding)this.presenter.value).sections.entries).size();
+      int sections = ((ArrayList)((SectionListBinding)this.presenter.value).builder.second).size();
       int count = 0;
 
       for(int section = 0; section < sections; ++section) {
@@ -82,11 +82,11 @@ public final class MultiSectionAdapter extends BaseSectionAdapter {
       if(header) {
          SectionListBinding binding = (SectionListBinding)this.presenter.value;
          // On a header the section index picks the entry whose model gives the type.
-         return (!((ArrayList)binding.sections.entries).isEmpty() ? (Enum)((SectionEntry)((ArrayList)binding.sections.entries).get(itemPosition.section)).model.type() : none).ordinal();
+         return (!((ArrayList)binding.builder.second).isEmpty() ? (Enum)((SectionEntry)((ArrayList)binding.builder.second).get(itemPosition.section)).model.type() : none).ordinal();
       }
 
       SectionListBinding binding = (SectionListBinding)this.presenter.value;
-      return (!((ArrayList)binding.sections.entries).isEmpty() ? (Enum)binding.sections.itemAt(itemPosition).type() : none).ordinal();
+      return (!((ArrayList)binding.builder.second).isEmpty() ? (Enum)binding.builder.itemAt(itemPosition).type() : none).ordinal();
    }
 
    @Override
@@ -100,13 +100,13 @@ public final class MultiSectionAdapter extends BaseSectionAdapter {
       if(this.isHeaderPosition(position)) {
          HeaderViewHolder headerHolder = (HeaderViewHolder)holder;
          SectionListBinding binding = (SectionListBinding)this.presenter.value;
-         ListItem model = ((SectionEntry)((ArrayList)binding.sections.entries).get(itemPosition.section)).model;
-         binding.headerBinder.bindHeader(model, headerHolder);
+         ListItem model = ((SectionEntry)((ArrayList)binding.builder.second).get(itemPosition.section)).model;
+         binding.headerData.bind(model, headerHolder);
       } else {
          ItemViewHolder itemHolder = (ItemViewHolder)holder;
          SectionListBinding binding = (SectionListBinding)this.presenter.value;
-         ListItem item = binding.sections.itemAt(itemPosition);
-         binding.itemBinder.bind(item, itemHolder);
+         ListItem item = binding.builder.itemAt(itemPosition);
+         binding.sectionData.bind(item, itemHolder);
          holder.itemView.setOnClickListener(new ClickListener(4, this, holder));
       }
    }

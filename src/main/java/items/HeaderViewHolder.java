@@ -1,5 +1,5 @@
 package items;
 
 /** A row holder that shows the header of a section of a list. */
-public interface HeaderViewHolder {
+public interface HeaderViewHolder extends ItemView {
 }

@@ -1,13 +1,15 @@
 package items;
 
-/** Where a row sits in a sectioned list: the section, then the index inside that section. */
-public final class ItemPosition {
+/**
+ * Where a row sits in a sectioned list: the section, then the index inside that section. It is a
+ * listing.Position whose group is the section, so the section lists look rows up by it.
+ */
+public final class ItemPosition extends listing.Position {
     public final int section;
-    public final int index;
 
     public ItemPosition(int section, int index) {
+        super(section, index);
         this.section = section;
-        this.index = index;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package listing;
 
 /** Where a row stands in a grouped list: its group, and its index among the group's items. */
-public final class Position {
+public class Position {
     public final int group;
     public final int index;
 
