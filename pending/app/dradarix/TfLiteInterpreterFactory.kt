@@ -1,11 +1,11 @@
 package app.dradarix
 
 import app.presenter2.NotificationBuilder
-import com.google.android.gms.tflite.InterpreterClient
+import org.tensorflow.lite.InterpreterApi as InterpreterClient
 import interpreter.RuntimeOptions
 import java.nio.ByteBuffer
 import naming.RuntimeNames
-import org.tensorflow.lite.TensorFlowLite
+import tfruntime.TensorFlowLite
 import app.text.IntOps
 import tfruntime.ApplicationRuntime
 import tfruntime.InterpreterProvider
