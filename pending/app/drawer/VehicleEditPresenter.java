@@ -85,7 +85,7 @@ public final class VehicleEditPresenter extends DriverProfileController {
 
     @Override
     public final Presenter createSession(StateHolder stateHolder) {
-        AppComponent appComponent = getServiceActor().graph.component;
+        AppComponent appComponent = getServiceActor().diComponent.appSettings;
         // Fetched in bindViews rather than the constructor; Save reads timeSyncer, so it must not
         // be null by then.
         TimeSyncer AuthService = appComponent.authService();
