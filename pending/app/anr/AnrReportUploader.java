@@ -35,7 +35,7 @@ public abstract class AnrReportUploader {
   public static final AtomicBoolean uploading = new AtomicBoolean(false);
 
   public static final void uploadReports() {
-    if (FensaTixRegistry.isCrashed(AnrReportUploader.class)) return;
+    if (FensaTixRegistry.INSTANCE.isCrashed(AnrReportUploader.class)) return;
     try {
       if (SdkStateChecker.isDisabled()) return;
 
@@ -77,7 +77,7 @@ public abstract class AnrReportUploader {
       ReportResponseHandler callback = new ReportResponseHandler(0, sorted);
       AppStorage.sendReports("anr_reports", accumulator, callback);
     } catch (Throwable e) {
-      FensaTixRegistry.markCrashed(AnrReportUploader.class, e);
+      FensaTixRegistry.INSTANCE.markCrashed(AnrReportUploader.class, e);
     }
   }
 }
