@@ -5,7 +5,7 @@ import app.address.DispatchAction;
 import app.config.BuildInfo;
 import app.config.ConfigResponse;
 
-import app.context.AppContext;
+import app.config.AppContext;
 
 import app.core.NightModeManager;
 import app.core.ProcessorCache;
@@ -197,14 +197,14 @@ public final class SessionManager2 extends MessageSender {
                 packet.timeZone = timeZoneId;
                 AppContext appContext = this.abMapProvider;
                 if (appContext != null) {
-                    String str2 = ((RemoteConfigSource) appContext.configHolder.source).getValue("growth_server_ab_map");
+                    String str2 = ((RemoteConfigSource) appContext.component.module).getValue("growth_server_ab_map");
                     if (str2 != null) {
                         // A remote value overrides the shared AB map only when present.
                         growthServerAbMap.value = str2;
                     }
                 }
                 packet.experiments = this.experiments;
-                packet.installationId = EntityId.parse(((PreferenceStore) ((ObjectHolder) ((Q1_2) this.services.extra).c).value).getString("INSTALLATION_ID_TAG", null));
+                packet.installationId = EntityId.parse(((PreferenceStore) ((ObjectHolder) ((Q1_2) this.services.extra).c).target).getString("INSTALLATION_ID_TAG", null));
                 packet.reinstall = false;
                 // State is set before sending, so listeners see InitializingApp before any
                 // response.
