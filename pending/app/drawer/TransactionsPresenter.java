@@ -269,7 +269,7 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 									} else {
 										final WalletTransactionsRequestOld request = new WalletTransactionsRequestOld();
 										request.generation = generation;
-										final Maybe response = cacheServer.requestMaybe(request);
+										final Maybe response = cacheServer.sendMaybe(request);
 										load = new MaybeFlatten<>(response, new ResponseMappers(27)).doOnSuccess(new CacheCallbacks(transactionCache, 23));
 									}
 								}
