@@ -539,7 +539,7 @@ public class ObjectHolder implements C6.m_2, W_2, J_2, E5.c_2, com.google.androi
             }
         } else if (change == SystemChangeEvent.TIME_FORMAT) {
             // The new format is stored and the format cache cleared so the next read rebuilds it.
-            int timeFormat = processor.getCore().getTimeFormat();
+            int timeFormat = processor.getDeviceMonitor().getTimeFormat();
             appComponents = driverSession.components;
             appComponents.timeFormat = timeFormat;
             appComponents.formatCache = null;

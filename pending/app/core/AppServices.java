@@ -140,4 +140,6 @@ public final class AppServices {
     public Supplier sessionManager;
     /** Gives the MessageConstants the account service is built on. */
     public Supplier accountService;
+    /** Gives the AesKeyStore that holds the key of the encrypted 3-D Secure pages. */
+    public Supplier keyStore;
 }

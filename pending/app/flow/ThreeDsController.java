@@ -48,7 +48,7 @@ public final Completable cancelCompletable;
 /**
  * Field initializers run after super(), so processor is already set here.
  */
-public final HttpClient httpClient = (HttpClient) processor.injector.httpClientProvider.get();
+public final HttpClient httpClient = (HttpClient) processor.appComponent.ratings.get();
 public boolean mode;
 
     public ThreeDsController(AppArgs address, String url, String code, ScreenTransition direction, Completable challengeCompletable) {
@@ -60,7 +60,7 @@ if (code != null) {
             // The first 32 characters hold the IV, the rest the encrypted page body.
             byte[] iv = HexCodec.decode(code.substring(0, 32));
             byte[] encrypted = HexCodec.decode(code.substring(32));
-            AesKeyStore keyStore = (AesKeyStore) processor.injector.keyProvider.get();
+            AesKeyStore keyStore = (AesKeyStore) processor.appComponent.keyStore.get();
             byte[] decrypted;
             try {
                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
