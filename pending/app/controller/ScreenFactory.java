@@ -104,7 +104,7 @@ public final class ScreenFactory implements Supplier {
                 // from the right.
                 ScreenTransition direction = ((HashMap) cardAuthFlow.pendingCards).size() == 1 ? ScreenTransition.TO_BOTTOM : ScreenTransition.RIGHT_TO_LEFT;
                 BaseController session = (AddCardPresenter) cardAuthFlow.session;
-                AppArgs activity = session.activity;
+                AppArgs activity = session.container;
                 MessageSender source = session.getServiceActor();
                 EntityId paymentAccountId = ((EntryInfo) ((CardMethod) amount).entry).entityId;
                 source.getClass();

@@ -311,7 +311,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
 
     @Override
     public final Presenter createSession(StateHolder holder) {
-        return new OrderActionsPresenter(holder, getServiceActor().screenParams);
+        return new OrderActionsPresenter(holder, getServiceActor().component);
     }
 
     @Override
