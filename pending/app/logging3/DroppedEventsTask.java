@@ -15,7 +15,7 @@ import analytics.EventReporter;
 import app.callback.Callback;
 import app.callback.LazyProvider;
 import app.cache.DispatchFunction;
-import config.TaskHandler;
+import k7.g_2;
 import events.EventDropRecord;
 import transport.RequestData;
 
@@ -99,7 +99,7 @@ public final class DroppedEventsTask implements storage.ResultCallback, scheduli
         HashMap hashMap = (HashMap) this.payload;
         // count is passed through to fetchIfNeeded unchanged, along with the result of the
         // preceding task.
-        return ((TaskHandler) this.owner).fetchIfNeeded(task, this.count, hashMap);
+        return ((g_2) this.owner).b(task, this.count, hashMap);
     }
 
     @Override // concurrent.CameraControlListener
