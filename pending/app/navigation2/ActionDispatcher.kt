@@ -191,7 +191,7 @@ class ActionDispatcher(
                 userData.add(SessionManager2.DEFAULT_EXPERIMENT)
                 // The loaded flag is set after the list is complete so isReady sees the final
                 // experiments.
-                manager.experimentsLoaded = true
+                manager.registrationEnabled = true
                 if (manager.isReady()) {
                     manager.startRegistration()
                 }
