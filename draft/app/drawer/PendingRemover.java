@@ -1,7 +1,6 @@
 package app.drawer;
 
 import app.grpc.PayoutStream;
-import app.messages.PaymentType;
 import app.messages.ProfileDocument;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -9,7 +8,8 @@ import java.util.HashMap;
 
 /**
  * Keeps a readiness PayoutStream in step with the session's payout documents: kind 0 takes an added
- * document (addPayoutItem), kind 1 a removed one, which drops its code and re-evaluates readiness.
+ * document (addPayoutItem), kind 1 the code of a removed one, which it drops before re-evaluating
+ * readiness.
  */
 public final class PendingRemover implements Consumer {
     public final PayoutStream stream;
@@ -22,15 +22,14 @@ public final class PendingRemover implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        ProfileDocument document = (ProfileDocument) o;
         switch (this.kind) {
             case 0:
-                this.stream.addPayoutItem(document);
+                this.stream.addPayoutItem((ProfileDocument) o);
                 return;
             default:
-                // Only payout documents were kept, so other categories leave the state as it is.
-                if (document.category == PaymentType.PAYOUT
-                        && ((HashMap) this.stream.payload).remove(document.code) != null) {
+                // The session publishes the code of a removed document; only payout documents were
+                // kept, so other codes leave the state as it is.
+                if (((HashMap) this.stream.payload).remove((String) o) != null) {
                     this.stream.updateReadyState();
                 }
         }

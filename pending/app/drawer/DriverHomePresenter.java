@@ -167,10 +167,10 @@ public final class DriverHomePresenter extends BaseMenuPresenter {
                 new BalanceLookupFunction(this)).subscribe(new MenuConsumer(this, 0));
 
         disposables.addAll(data,
-                session.taskEvents.subscribe(new PendingRemover(taskTracker, 0)),
-                session.taskChanges.subscribe(new PendingRemover(taskTracker, 1)),
-                session.menuEvents.subscribe(new MenuConsumer(this, 1)),
-                session.menuChanges.subscribe(new MenuConsumer(this, 2)));
+                session.documentSubject.subscribe(new PendingRemover(taskTracker, 0)),
+                session.removedIdsSubject.subscribe(new PendingRemover(taskTracker, 1)),
+                session.settingsSubject.subscribe(new MenuConsumer(this, 1)),
+                session.resetSubject.subscribe(new MenuConsumer(this, 2)));
 
         // Must come after the subscription above: PublishSubject does not replay, so an earlier
         // emit would be lost and the menu would never build.

@@ -638,9 +638,9 @@ public final class OrderPresenter extends BaseSearchScreen {
         // Payout additions and removals feed the payout stream that is combined with session state
         // above, so the view reflects both.
         PendingRemover action2 = new PendingRemover((PayoutStream) this.transitionHelper, 0);
-        Disposable updateConsumer = manager.payoutAdded.subscribe(action2);
+        Disposable updateConsumer = manager.documentSubject.subscribe(action2);
         PendingRemover action1 = new PendingRemover((PayoutStream) this.transitionHelper, 1);
-        Disposable creditConsumer = manager.payoutRemoved.subscribe(action1);
+        Disposable creditConsumer = manager.removedIdsSubject.subscribe(action1);
         ViewStateConsumer notificationProvider = new ViewStateConsumer(this, 3);
         Disposable sdkConsumer = manager.payoutEvents.subscribe(notificationProvider);
         Observable source1 = ((com.google.firebase.messaging.p_2) this.sectionHelper).h();
