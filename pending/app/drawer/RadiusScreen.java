@@ -150,7 +150,7 @@ public final class RadiusScreen extends BaseSearchScreen {
         super.onStart();
         // All four subscriptions are added to compositeDisposable and live until the screen
         // disposes it.
-        Observable stateChanges = getServiceActor().stateChanges;
+        Observable stateChanges = getServiceActor().locationSubject;
         DriverRadiusController disposables = this.disposables;
         Objects.requireNonNull(disposables);
         Disposable disposable = stateChanges.subscribe(new ActionConsumer(disposables, 8));

@@ -83,7 +83,7 @@ public final class TaximeterControl {
             ArrivalEventConsumer cashConsumer = new ArrivalEventConsumer(this, 2);
             Disposable cashSubscription = orderModel.cashUpdates.subscribe(cashConsumer);
             ArrivalEventConsumer currencyConsumer = new ArrivalEventConsumer(this, 1);
-            Disposable currencySubscription = orderModel.currencyUpdates.subscribe(currencyConsumer);
+            Disposable currencySubscription = orderModel.settingsSubject.subscribe(currencyConsumer);
             ArrivalEventConsumer taximeterConsumer = new ArrivalEventConsumer(this, 3);
             Disposable[] subscriptions = {stateSubscription, locationSubscription, cashSubscription, currencySubscription, orderModel.taximeterUpdates.subscribe(taximeterConsumer)};
             this.disposables.addAll(subscriptions);

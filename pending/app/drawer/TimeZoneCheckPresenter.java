@@ -51,7 +51,7 @@ public final class TimeZoneCheckPresenter extends BaseSearchScreen {
       // presenter.
       Disposable var4 = new ObservableFilter<>(events, predicate).subscribe(new ActionConsumer2(this, 0));
       Disposable var5 = this.dataHub.locationMismatchFilterSubject.subscribe(new ActionConsumer2(this, 1));
-      Disposable var3 = this.dataHub.errorSubject.subscribe(new ActionConsumer2(this, 2));
+      Disposable var3 = this.dataHub.settingsSubject.subscribe(new ActionConsumer2(this, 2));
       this.disposables.addAll(new Disposable[]{var4, var5, var3});
    }
 
