@@ -222,7 +222,7 @@ public final class RegistrationController extends BasePresenter2 implements Acti
 
     @Override
     public final Presenter createSession(StateHolder stateHolder) {
-        StateHolder currentState = (StateHolder) this.getServiceActor().screenState.supplier.get();
+        StateHolder currentState = (StateHolder) this.getServiceActor().component.stateHolder.get();
         return new TaxiViewBuilder(currentState, 4);
     }
 

@@ -92,7 +92,7 @@ public final class SignupPresenter extends CouponTemplatePrinter {
         this.environment = environment;
         onDispatchCommand = new BiFunctionFactory(27);
         Processor client = this.client;
-        this.phoneRepository = (ControllerPresenter) getServiceActor().registry.auth.get();
+        this.phoneRepository = (ControllerPresenter) getServiceActor().component.contactController.get();
         SessionManager2 sessionManager = client.sessionManager;
         this.phoneService = client.getAnalytics();
         this.phoneState = new ServiceHolder(this.phoneService);
