@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.flow.FlowPresenter;
+import app.flow.BasePresenter;
 import app.flow.AppUpdateController;
 import app.flow.UserInfoController;
 import app.flow.AccountErrorPresenter;
@@ -115,7 +115,7 @@ public final class ScreenFactory implements Supplier {
     public final int id;
     public final Object presenter;
 
-    public ScreenFactory(FlowPresenter presenter, StateHolder appEnvironment, int i) {
+    public ScreenFactory(BasePresenter presenter, StateHolder appEnvironment, int i) {
         this.id = i;
         this.presenter = presenter;
     }
