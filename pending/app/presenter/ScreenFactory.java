@@ -28,7 +28,7 @@ import app.drawer.DriverPaymentController;
 import app.drawer.OrderRatingPresenter;
 import app.drawer.DriverOnTheWayPresenter;
 import app.drawer.DriverMainPresenter;
-import app.drawer.DriverScreenPresenter;
+import app.drawer.BaseSearchScreen;
 import app.drawer.UserInfoPresenter;
 import app.drawer.BaseLocationScreen;
 
@@ -250,7 +250,7 @@ public final class ScreenFactory implements Supplier {
                 OrderPresenter driverAppSession = (OrderPresenter) this.presenter;
                 AppArgs appArgs4 = driverAppSession.store;
                 Logger2 logger2 = driverAppSession.log;
-                DriverScreenPresenter controller2 = null;
+                BaseSearchScreen controller2 = null;
                 switch (IntOps.ordinal(driverAppSession.stage)) {
                     case 1:
                         OrderItem orderItem = driverAppSession.selectedOrder;
