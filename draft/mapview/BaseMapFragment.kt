@@ -1,21 +1,22 @@
 package mapview
 
+import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
-import app.driver2.Holder
-import app.map.anim.LocationOverlay
+import app.flow.ControllerBinder
+import app.flow.MarkerHandle
+import app.map.anim.OverlayHandle
+import app.map.events.LocationMode
+import app.map.marker.MapFragment
+import app.map.marker.RouteOverlay
 import overlay.LocationOverlayHolder
 
 /**
- * A fragment showing the map. The map and the location overlay arrive once the map is ready;
- * until then both are null. Subclasses make the screen's navigator, view state and route overlay
- * from them (see LocationOverlayHolder and ViewStateFactory).
+ * The map fragment of the screens (app.map.marker.MapFragment): the map and its touch handler
+ * (locationOverlay) arrive once the map is ready; until then both are null. Subclasses make the
+ * marker handles, the route overlay and the tile overlay's binder the map items are drawn through
+ * (see LocationOverlayHolder and ViewStateFactory).
  */
-abstract class BaseMapFragment : Fragment(), LocationOverlayHolder, ViewStateFactory {
-    var map: app.driver2.Holder? = null
-        protected set
-    var locationOverlay: LocationOverlay? = null
-        protected set
+abstract class BaseMapFragment : MapFragment(), OverlayHandle, LocationOverlayHolder, ViewStateFactory {
 
     /** The fragment's view, which holds the map; null while the fragment has none. */
     val mapView: View?
@@ -27,24 +28,41 @@ abstract class BaseMapFragment : Fragment(), LocationOverlayHolder, ViewStateFac
 
     /**
      * A screen's callback waiting for the map (the screens' attach stores it when the map is not
-     * there yet): setMapReady hands it this fragment once and drops it.
+     * there yet): onMapReady hands it this fragment once and drops it.
      */
     var pendingMapCallback: java.util.function.Consumer<*>? = null
 
-    /** Hands the ready map and its location overlay to the fragment. */
-    fun setMapReady(map: app.driver2.Holder, locationOverlay: LocationOverlay?) {
-        this.map = map
-        this.locationOverlay = locationOverlay
-        onMapReady()
+    /** How the my-location button shows; set before the view exists, it is applied once it does. */
+    var locationMode: LocationMode? = null
+        set(value) {
+            field = value
+            if (value != null) {
+                updateMyLocationIcon(value)
+            }
+        }
+
+    override fun createMarker(): MarkerHandle = createNavigator()
+
+    override fun createRoute(): RouteOverlay = createToolbarHelper()
+
+    override fun createTileOverlay(): ControllerBinder = createViewState()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val mode = locationMode
+        if (mode != null) {
+            updateMyLocationIcon(mode)
+        }
+    }
+
+    /** Called once the map is there: a waiting screen callback gets this fragment. */
+    override fun onMapReady() {
+        super.onMapReady()
         val callback = pendingMapCallback
         if (callback != null) {
             pendingMapCallback = null
             @Suppress("UNCHECKED_CAST")
             (callback as java.util.function.Consumer<Any?>).accept(this)
         }
-    }
-
-    /** Called once the map (and the overlay, when the screen has one) is there. */
-    open fun onMapReady() {
     }
 }

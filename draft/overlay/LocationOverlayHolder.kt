@@ -1,18 +1,16 @@
 package overlay
 
-import app.map.LayerOptions
-import app.map.marker.Marker
+import app.flow.MarkerHandle
+import app.map.marker.LayerFactory
 import app.map.marker.RouteOverlay
-import navigation.LocationNavigator
 
 /**
- * A map screen that shows the driver's location: it makes the navigator that follows the location,
- * the route overlay, and the markers of the location and route points.
+ * A map screen that shows the driver's location: it makes the marker handles its map items are
+ * drawn through, the route overlay, and (as the LayerFactory of its markers) the markers of the
+ * location and route points.
  */
-interface LocationOverlayHolder {
-    fun createNavigator(): LocationNavigator
+interface LocationOverlayHolder : LayerFactory {
+    fun createNavigator(): MarkerHandle
 
     fun createToolbarHelper(): RouteOverlay
-
-    fun createLayer(style: String, marker: Marker?, extraData: LayerOptions?): Marker
 }

@@ -1,5 +1,8 @@
 package app.flow;
 
+import app.map.LayerOptions;
+import app.map.api.MarkerIcon;
+import app.map.marker.LayerFactory;
 import app.map.marker.Marker;
 import app.map.marker.MarkerTouchHandler;
 import app.messages.AddressQuery;
@@ -7,21 +10,22 @@ import app.messages.AddressQuery;
 import converters.LatLngConverter;
 
 /**
- * A marker drawn on one map: the marker (which keeps its state, so it can be drawn again) and the
- * map's touch handler it is drawn through (entry), with the icon and title last given to it and a
- * tag for the caller.
+ * A marker drawn on one map: the map's touch handler it is drawn through (entry) and the map's
+ * layer factory, which makes the marker (marker) for the style of the icon last given to it; with
+ * the title last given to it and a tag for the caller. A map fragment hands one out for each map
+ * item it binds (MapEventListener.createMarker).
  */
 public final class MarkerHandle extends AnimationHost {
-    public final Object marker;
+    public Object marker;
     public final Object entry;
+    public final LayerFactory factory;
     public Object icon;
     public Object title;
     public Object tag;
 
-    public MarkerHandle(Marker marker, MarkerTouchHandler entry) {
-        this.marker = marker;
+    public MarkerHandle(MarkerTouchHandler entry, LayerFactory factory) {
         this.entry = entry;
-        this.title = marker.title;
+        this.factory = factory;
     }
 
     /** Moves the marker; a null position takes it off the map. */
@@ -34,15 +38,38 @@ public final class MarkerHandle extends AnimationHost {
         ((Marker) marker).zIndex = zIndex;
     }
 
-    /** Draws the marker again with its current state (a changed icon or title, say). */
+    /**
+     * Draws the marker again with its current state: the factory makes (or updates) the marker of
+     * the icon's style, a new marker takes over the old one's place, and a changed title is set.
+     */
     public void refresh() {
-        Marker m = (Marker) marker;
-        if (icon instanceof app.map.marker.MarkerIcon) {
-            m.setIcon((app.map.marker.MarkerIcon) icon);
+        MarkerTouchHandler handler = (MarkerTouchHandler) entry;
+        Marker previous = (Marker) marker;
+        if (icon instanceof MarkerIcon) {
+            MarkerIcon markerIcon = (MarkerIcon) icon;
+            Marker created = factory.createLayer(markerIcon.style, previous, (LayerOptions) markerIcon.options);
+            if (created != previous) {
+                if (previous != null) {
+                    created.position = previous.position;
+                    created.zIndex = previous.zIndex;
+                    created.rotation = previous.rotation;
+                    created.visible = previous.visible;
+                    created.radius = previous.radius;
+                    created.draggable = previous.draggable;
+                    created.clickListener = previous.clickListener;
+                    created.dragListener = previous.dragListener;
+                    previous.removeFromMap(handler);
+                }
+                marker = created;
+            }
+        }
+        Marker current = (Marker) marker;
+        if (current == null) {
+            return;
         }
         if (title instanceof String) {
-            m.title = (String) title;
+            current.title = (String) title;
         }
-        m.refresh((MarkerTouchHandler) entry);
+        current.refresh(handler);
     }
 }

@@ -7,7 +7,7 @@ import app.map.marker.Marker
 import app.map.marker.RouteOverlay
 import mapview.ViewStateFactory
 import app.flow.ControllerBinder
-import navigation.LocationNavigator
+import app.flow.MarkerHandle as LocationNavigator
 import overlay.LocationOverlayHolder
 import app.map.anim.ObserverConsumer
 

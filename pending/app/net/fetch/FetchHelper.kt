@@ -291,7 +291,7 @@ class FetchHelper : G.c_2<Void?>, c3.a_2<Drawable, ByteArray>, y_2, ItemChangeCa
         // The subject's events are throttled on the computation scheduler, passing the first event
         // of each window, then observed on the presenter's scheduler.
         val computation = Schedulers.computation()
-        val throttleFirst = ObservableThrottleFirstTimed(subject, timeUnit, computation)
+        val throttleFirst = ObservableThrottleFirstTimed(subject, 500L, timeUnit, computation, null)
         observeStream(throttleFirst.observeOn((this.target as BasePresenter).scheduler), eventType)
     }
 

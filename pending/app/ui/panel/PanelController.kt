@@ -12,7 +12,7 @@ import app.messages.ReplyMessage
 import app.messages.SystemMessage
 import app.messages.ThreadMessage
 
-import actions.SelectionAction
+import source.SupplierHolder as SelectionAction
 
 import callbacks.StateCallback
 
@@ -34,8 +34,8 @@ import inapp.InAppLog
 import M6.MessageButton as ButtonStyle
 import M6.InAppMessage as MessageLayout
 
-import labels.ActionLabel
-import labels.ActionStyle
+import app.contract.ButtonConfig as ActionLabel
+import app.contract.ButtonStyle as ActionStyle
 
 
 import lazy.Lazy
