@@ -2,11 +2,14 @@ package fetch;
 
 import analytics.AnalyticsLogger;
 
-import identity.IdentityProvider;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 
-import operators.SharedStream;
+import io.reactivex.rxjava3.flowables.ConnectableFlowable;
 
 import util.Clock;
+
+import app.inappmessaging.AnalyticsEventsManager;
+import app.inappmessaging.TestDeviceHelper;
 
 import java.util.concurrent.Executor;
 
@@ -15,19 +18,19 @@ import java.util.concurrent.Executor;
  * ResultHandler.
  */
 public final class FetchConfig {
-    public final SharedStream fetchExecutorTask;
-    public final SharedStream fetchTimeoutTask;
+    public final ConnectableFlowable fetchExecutorTask;
+    public final ConnectableFlowable fetchTimeoutTask;
     public final ClientCallback cacheStore;
     public final Clock clock;
     public final FetchRequestFactory fetchRequestFactory;
-    public final RetryPolicy retryPolicy;
+    public final AnalyticsEventsManager retryPolicy;
     public final DeviceRecorder networkClient;
     public final AppEnvironment responseParser;
     public final SettingsStore settingsStore;
     public final AnalyticsLogger analyticsLogger;
-    public final ToStringSupplier installationTokenProvider;
+    public final TestDeviceHelper installationTokenProvider;
     public final InstallationIdProvider installationIdProvider;
-    public final IdentityProvider remoteConfigFetcher;
+    public final FirebaseInstallationsApi remoteConfigFetcher;
     public final BasePresenter throttleStore;
     public final Executor workExecutor;
 
@@ -36,18 +39,18 @@ public final class FetchConfig {
      * order, so positional callers must follow the parameter list.
      */
     public FetchConfig(
-            SharedStream fetchExecutorTask,
-            SharedStream fetchTimeoutTask,
+            ConnectableFlowable fetchExecutorTask,
+            ConnectableFlowable fetchTimeoutTask,
             ClientCallback cacheStore,
             Clock clock,
             FetchRequestFactory fetchRequestFactory,
-            RetryPolicy retryPolicy,
+            AnalyticsEventsManager retryPolicy,
             DeviceRecorder networkClient,
             AppEnvironment responseParser,
             SettingsStore settingsStore,
             AnalyticsLogger analyticsLogger,
-            ToStringSupplier installationTokenProvider,
-            IdentityProvider remoteConfigFetcher,
+            TestDeviceHelper installationTokenProvider,
+            FirebaseInstallationsApi remoteConfigFetcher,
             InstallationIdProvider installationIdProvider,
             BasePresenter throttleStore,
             Executor workExecutor) {

@@ -30,7 +30,7 @@ import app.listdiff.FileOrderComparator;
 
 import checks.Preconditions;
 
-import config.ConfigResponse;
+import app.campaigns.CampaignsResponse;
 
 import errors.FetchClientException;
 import errors.FetchException;
@@ -120,10 +120,10 @@ public final class FetchTask implements Transformer, SingleOnSubscribe, Continua
         // ClassCastException.
         switch (this.mode) {
             case 0:
-                ConfigResponse configBytes = (ConfigResponse) input;
+                CampaignsResponse configBytes = (CampaignsResponse) input;
                 FetchConfig fetchConfig = (FetchConfig) clientArg;
                 fetchConfig.getClass();
-                com.google.protobuf.D_2 configContent = configBytes.getEntries();
+                List configContent = configBytes.messages();
                 int defaultBufferSize = StreamDefaults.bufferSize;
                 // Fails fast with "source is null" before the stream is built, rather than later
                 // inside the subscription.

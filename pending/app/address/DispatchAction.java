@@ -24,7 +24,7 @@ import app.flow.AccountErrorPresenter;
 import app.flow.BaseController;
 import app.flow.FeedbackPresenter;
 import app.flow.LoginPresenter;
-import app.flow.TripPresenter;
+import app.flow.DriverProfileController;
 import app.grpc.DriverSessionManager;
 import app.grpc.OrderStatusTracker;
 import app.grpc.PayoutStream;
@@ -116,9 +116,9 @@ public final class DispatchAction implements Action {
                 return;
             }
             case 4: {
-                TripPresenter tripPresenter = (TripPresenter) this.target;
-                tripPresenter.pendingAction = null;
-                tripPresenter.setBusy(false);
+                DriverProfileController tripPresenter = (DriverProfileController) this.target;
+                tripPresenter.profileSubscription = null;
+                tripPresenter.setProfileVisible(false);
                 return;
             }
             case 5:
@@ -153,10 +153,10 @@ public final class DispatchAction implements Action {
                 ((PendingStep) this.target).pending = null;
                 return;
             case 13:
-                ((VerificationPresenter) this.target).view.setLoading(false);
+                ((VerificationPresenter) this.target).setLoading(false);
                 return;
             case 14:
-                ((BaseVerificationPresenter) this.target).setActive(false);
+                ((BaseVerificationPresenter) this.target).viewModel.setStepActive(false);
                 return;
             case 15: {
                 WaitForLocationStep waitForLocationStep = (WaitForLocationStep) this.target;

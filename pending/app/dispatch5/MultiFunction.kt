@@ -9,6 +9,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
+import io.reactivex.rxjava3.schedulers.Schedulers
 import comparators.ValueComparator
 import app.config.ConfigResponse
 import app.context.AppContext
@@ -213,10 +214,10 @@ class MultiFunction(val kind: Int) : Predicate<Any>, SuccessContinuation<Any?, A
         // Locks on the class so getInstance is not raced from several subscribers.
         var firebaseMessaging = synchronized(FirebaseMessaging::class.java)
         {
-            FirebaseMessaging.getInstance(AppContext.getInstance())
+            FirebaseMessaging.getInstance()
         }
         var taskCompletionSource = TaskCompletionSource<Any?>()
-        firebaseMessaging.f.execute(FirebaseTask(6, firebaseMessaging, taskCompletionSource))
+        Schedulers.io().scheduleDirect(FirebaseTask(6, firebaseMessaging, taskCompletionSource))
         // The emitter is driven only by the task's completion, so it succeeds or fails exactly
         // once.
         taskCompletionSource.task.addOnCompleteListener(CompletionListener(emitter, 5))

@@ -23,6 +23,7 @@ import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.k_2
 import com.google.firebase.perf.metrics.AppStartTrace
 import com.lanviren.taxi.design.customviews.bottombar.layout.ProgressBottomBarLayout
@@ -192,7 +193,7 @@ class FirebaseTask(
                 try {
                     // The task always completes with either the value or the exception, so its
                     // waiters never hang on a failure here.
-                    tcs.setResult(token.a())
+                    tcs.setResult(Tasks.await(token.token))
                 } catch (e: Exception) {
                     tcs.setException(e)
                 }

@@ -1,0 +1,16 @@
+// Stands in for Firebase In-App Messaging's AbtIntegrationHelper (not served here), under the name
+// the stream manager's copy (fetch.FetchConfig) gives it: the A/B test experiments the fetched
+// campaigns run, handed to the analytics connector (none here).
+package fetch;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class BasePresenter {
+    public final List<Object> runningExperiments = new ArrayList<>();
+
+    public void updateRunningExperiments(List<Object> experiments) {
+        runningExperiments.clear();
+        runningExperiments.addAll(experiments);
+    }
+}
