@@ -1,6 +1,7 @@
 package mapview
 
 import android.os.Bundle
+import android.os.RemoteException
 import android.view.View
 import app.flow.ControllerBinder
 import app.flow.MarkerHandle
@@ -8,6 +9,7 @@ import app.map.anim.OverlayHandle
 import app.map.events.LocationMode
 import app.map.marker.MapFragment
 import app.map.marker.RouteOverlay
+import app.maps.UiSettingsDelegate
 import overlay.LocationOverlayHolder
 
 /**
@@ -55,9 +57,29 @@ abstract class BaseMapFragment : MapFragment(), OverlayHandle, LocationOverlayHo
         }
     }
 
-    /** Called once the map is there: a waiting screen callback gets this fragment. */
+    /**
+     * Lets the user move the map (the scroll gestures of its UI settings, setter 4 of the
+     * settings delegate); screens that do more extend it after this base call.
+     */
+    open fun enableMovementGesture() {
+        val settings = map ?: return
+        try {
+            val settingsDelegate = settings.getUiSettings().target as UiSettingsDelegate
+            val parcel = settingsDelegate.obtainData()
+            parcel.writeInt(1)
+            settingsDelegate.transactVoid(parcel, 4)
+        } catch (e: RemoteException) {
+            throw Cg.E_2(6, e)
+        }
+    }
+
+    /**
+     * Called once the map is there: the movement gestures are set up, then a waiting screen
+     * callback gets this fragment.
+     */
     override fun onMapReady() {
         super.onMapReady()
+        enableMovementGesture()
         val callback = pendingMapCallback
         if (callback != null) {
             pendingMapCallback = null
