@@ -3,7 +3,7 @@ package app.address;
 import app.analytics.AnalyticsTracker;
 import app.analytics.StringPropertySetter;
 import app.args.AppArgs;
-import auth.ui.event.CompanySelectCommand;
+import auth.ui.event.DocumentEditCommand;
 import app.auth.ui.event.LoginCommand;
 import auth.ui.event.SendCommand;
 import app.config.AppContext;
@@ -40,7 +40,7 @@ import app.protocol.Driver;
 import app.monitor.RemoteConfigFetchPlugin;
 import app.messages3.ContactListTree;
 import app.messages3.RouteRegistry;
-import app.screen.PhoneInput;
+import app.driver2.AnimatedViewHolder;
 import app.sync.CompletionLatch;
 import app.ui.image.ImageHolder;
 
@@ -204,11 +204,11 @@ public final class DispatchAction implements Action {
                 ((ContactListTree) this.target).disposeAll();
                 return;
             case 22: {
-                DocumentEditPresenter documentEditPresenter = (DocumentEditPresenter) this.target;
-                documentEditPresenter.setState(CompanySelectCommand.ENABLE_SAVE, Boolean.TRUE);
+                MainMenuPresenter documentEditPresenter = (MainMenuPresenter) this.target;
+                documentEditPresenter.dispatchEventWithData(DocumentEditCommand.ENABLE_SAVE, Boolean.TRUE);
                 // Saving is marked only when the image passes validation; the save control is
                 // re-enabled either way.
-                if (((ImageHolder) documentEditPresenter.imageHolder).isValid(false)) {
+                if (((ImageHolder) documentEditPresenter.imageLoader).canSave(false)) {
                     documentEditPresenter.saved = true;
                     documentEditPresenter.refresh();
                 }
@@ -225,7 +225,7 @@ public final class DispatchAction implements Action {
                 return;
             }
             case 25: {
-                MainMenuPresenter mainMenuPresenter = (MainMenuPresenter) this.target;
+                BalanceControl mainMenuPresenter = (BalanceControl) this.target;
                 mainMenuPresenter.confirmed = true;
                 mainMenuPresenter.refresh();
                 return;
@@ -234,9 +234,9 @@ public final class DispatchAction implements Action {
                 ((OrderRatingPresenter) this.target).screenState = 1;
                 return;
             case 27: {
-                PhoneSearchScreen phoneSearchScreen = (PhoneSearchScreen) this.target;
-                phoneSearchScreen.setValue(ProfileAction.SHOW_PROGRESS, Boolean.FALSE);
-                if (((PhoneInput) phoneSearchScreen.input).isValid(false)) {
+                DocumentEditPresenter phoneSearchScreen = (DocumentEditPresenter) this.target;
+                phoneSearchScreen.postCustomEvent(PayoutReviewAction.SHOW_PROGRESS, Boolean.FALSE);
+                if (((AnimatedViewHolder) phoneSearchScreen.imageLoader).canSubmit(false)) {
                     phoneSearchScreen.setEditMode(false);
                 }
                 return;
