@@ -189,7 +189,7 @@ public final class ViewStateConsumer implements BiConsumer {
                 ((MapFragment) ((MapEventListener) input)).updateMyLocationIcon((LocationMode) value);
                 return;
             case 19:
-                ((MapFragment) ((MapEventListener) input)).locationOverlay.followMode = ((Boolean) value).booleanValue();
+                ((MapFragment) ((MapEventListener) input)).locationOverlay.touchEnabled = ((Boolean) value).booleanValue();
                 return;
             case 20: {
                 Holder holder = ((MapFragment) ((MapEventListener) input)).map;
@@ -224,7 +224,7 @@ public final class ViewStateConsumer implements BiConsumer {
                 } catch (RemoteException e) {
                     throw new RuntimeWrapper(6, e);
                 }
-                mapFragment.locationOverlay.buttonEnabled = enabled;
+                mapFragment.locationOverlay.multiTouchEnabled = enabled;
                 uiSettings.setFlag(enabled);
                 return;
             }
