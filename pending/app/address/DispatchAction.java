@@ -189,7 +189,7 @@ public final class DispatchAction implements Action {
                 return;
             }
             case 17:
-                ((PayoutStream) this.target).call = null;
+                ((PayoutStream) this.target).callback = null;
                 return;
             case 18:
                 ((AppArgs) this.target).pending = null;
