@@ -59,7 +59,7 @@ public final class MarkerTouchHandler implements TouchInterceptor {
    */
   public MarkerTouchHandler(Holder map, ViewParent parent) {
     this.map = map;
-    map.addListener(new TouchListener(this, map, 15, false));
+    map.setMapListener(new TouchListener(this, map, 15, false));
     this.draggableQueue = new LinkedList();
     this.activePointerIds = new ArrayList(2);
     if(parent instanceof TouchableFrameLayout) {
