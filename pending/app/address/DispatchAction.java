@@ -138,7 +138,7 @@ public final class DispatchAction implements Action {
                 ((OnboardingStep) this.target).applyTransition();
                 return;
             case 9:
-                ((OnboardingStep) this.target).proceed();
+                ((OnboardingStep) this.target).enable();
                 return;
             case 10:
                 ((ProfileStep) this.target).owner.view.update();
@@ -166,7 +166,7 @@ public final class DispatchAction implements Action {
                 }
                 waitForLocationStep.locationRequested = true;
                 waitForLocationStep.screen().close();
-                waitForLocationStep.proceed();
+                waitForLocationStep.enable();
                 return;
             }
             case 16: {
