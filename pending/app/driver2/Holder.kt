@@ -8,7 +8,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import app.binder.BinderProxy
-import app.context.AppContext
+import app.bridge2.AppContext
 import app.bridge2.ConfigFlags
 import app.bridge2.ContinuationTask
 import app.bridge2.Logger2
@@ -29,7 +29,7 @@ import app.layout.LayoutAnchor
 import app.layout.LayoutManagerHelper
 import app.location.state.SourceHolder
 import app.logging4.LoggerFactory
-import app.maplisteners.MapListener
+import com.google.android.gms.maps.GoogleMap.OnMarkerDragListener as MapListener
 import app.maps.MapOptions
 import app.maps.ProjectionDelegate
 import app.maps.UiSettingsDelegate
@@ -39,12 +39,12 @@ import app.maps.delegate.PolylineDelegate
 import app.maps.delegate.PolylineDelegateProxy
 import app.maps.parcel.AdvancedMarkerHandle
 import app.maps.parcel.MapStyle
-import app.maps.parcel.MarkerHandle
-import app.maps.parcel.MarkerSettings
+import parcel.ParcelMarker as MarkerHandle
+import parcel.ParcelMarkerOptions as MarkerSettings
 import app.maps.parcel.PolylineHandle
 import app.maps.parcel.PolylineOptions
-import app.nodes.ItemList
-import app.nodes.MapItem
+import layoutnodes.NodeTreeSet as ItemList
+import layoutnodes.TreeNode as MapItem
 import app.padding.InsetsConfig
 import app.payments.api.PaymentApi
 import app.payments.model.PaymentType
@@ -55,6 +55,7 @@ import app.results.ResultItem
 import app.sheet.SheetInsetsCallback
 import app.solver.CollectionHolder
 import app.solver.Variable
+import app.regex.MatcherGroups
 import imaging.ImageReaderHolder
 import app.strings.Builders
 import app.tasks.TaskRunner
@@ -63,13 +64,13 @@ import app.text.SpanCallback
 import app.text.SpanHolder
 import app.text.SpannableHolder
 import app.timeutil.TimeUtils
-import app.timing.TimedItem
+import input.PointerChange as TimedItem
 import app.viewutil.RtlUtils
 import app.wrapper.TaggedHolder
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
-import com.google.android.material.bottomsheet.BottomSheetBehavior
+import app.sheet.BottomSheetBehavior
 import signin.ObjectHolder
 import ui.compat.MapListenerWrapper
 import java.util.Collections
@@ -176,7 +177,7 @@ class Holder : SpanCallback, SuccessContinuation<Any?, Any?>, MatchResult, Inset
         primary = matcher
         // The groups object is built from this holder after primary is set, so it can read the
         // matcher.
-        secondary = kotlin.text.e_2(this)
+        secondary = MatcherGroups(matcher)
     }
 
     // kind 18
@@ -216,9 +217,9 @@ class Holder : SpanCallback, SuccessContinuation<Any?, Any?>, MatchResult, Inset
         val initialPadding = secondary as InsetsConfig
         val start = initialPadding.start
         val callback = primary as SheetInsetsCallback
-        val impl = insets.a
-        val systemBars = impl.insetsOf(7)
-        val gestures = impl.insetsOf(32)
+        val impl = insets
+        val systemBars = impl.getInsets(7)
+        val gestures = impl.getInsets(32)
         val insetTop = systemBars.top
         val behavior = callback.behavior as BottomSheetBehavior<*>
         // The top system-bar inset is handed to the bottom sheet behavior on every dispatch,
@@ -230,7 +231,7 @@ class Holder : SpanCallback, SuccessContinuation<Any?, Any?>, MatchResult, Inset
         var paddingRight = view.paddingRight
         val applyBottom = behavior.o
         if (applyBottom) {
-            val insetBottom = insets.a()
+            val insetBottom = insets.systemWindowInsetBottom
             behavior.v = insetBottom
             // Bottom padding is the inset plus the original padding, never the current padding, so
             // applying the insets again does not add them twice.
@@ -292,7 +293,7 @@ class Holder : SpanCallback, SuccessContinuation<Any?, Any?>, MatchResult, Inset
             }
         }
         val item = found as TimedItem?
-        return item?.down ?: false
+        return item?.pressed ?: false
     }
 
     fun add(item: MapItem, lookahead: Boolean) {
@@ -301,11 +302,11 @@ class Holder : SpanCallback, SuccessContinuation<Any?, Any?>, MatchResult, Inset
         // A lookahead item goes into both lists. Otherwise an item already in the primary list is
         // not added again to the secondary list.
         if (lookahead) {
-            activityParams.add(item)
+            activityParams.add2(item)
         } else if (activityParams.contains(item)) {
             return
         }
-        appOpsMetrics.add(item)
+        appOpsMetrics.add2(item)
     }
 
     fun addMarker(options: MarkerSettings): MarkerHandle? {
@@ -527,8 +528,8 @@ class Holder : SpanCallback, SuccessContinuation<Any?, Any?>, MatchResult, Inset
 
     fun isNotEmpty(): Boolean {
         // True when either list holds an item; false only when both are empty.
-        return !(((secondary as ImageReaderHolder).items as ItemList).isEmpty() &&
-            ((primary as ImageReaderHolder).items as ItemList).isEmpty())
+        return !(((secondary as ImageReaderHolder).holder as ItemList).isEmpty() &&
+            ((primary as ImageReaderHolder).holder as ItemList).isEmpty())
     }
 
     fun isViewWithinBounds(view: View): Boolean {

@@ -10,7 +10,7 @@ import java.util.function.Function;
  * Holds a value for its users by kind. Kind 17 is the serializer of the server URL records
  * (net.prilanix): fields are written in order, each with a type tag, so two records give the same
  * bytes exactly when their written fields are equal. Other kinds hand over the object they were
- * made with ({@link #target}, also read as {@link #value}).
+ * made with ({@link #target}, also read as {@link #value}, which a user may set to another value).
  */
 public final class ProxyHolder {
     public static final int SERIALIZER = 17;
@@ -24,7 +24,7 @@ public final class ProxyHolder {
 
     public final int kind;
     public final Object target;
-    public final Object value;
+    public Object value;
     private final ByteArrayOutputStream bytes;
     private final DataOutputStream out;
 

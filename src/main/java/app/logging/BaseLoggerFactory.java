@@ -12,4 +12,9 @@ public abstract class BaseLoggerFactory {
     public static BaseLoggerFactory factory = new LoggerFactory();
 
     public abstract Logger2 create(Class cls, List list);
+
+    /** A logger for cls from the process-wide factory, without tags. */
+    public static Logger2 forClass(Class cls) {
+        return factory.create(cls, null);
+    }
 }
