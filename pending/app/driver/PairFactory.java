@@ -50,17 +50,17 @@ import app.ui.action.RegionEvent;
 
 import commands.Command;
 import commands.CommandRequest;
-import app.commands.DialogAction;
+import actions.PhoneScreen;
 import app.commands.DialogEvent;
-import app.commands.InputAction;
+import actions.TopicScreen;
 import app.commands.InputEvent;
-import app.commands.ListAction;
+import actions.Screen;
 import app.commands.ListEvent;
-import app.commands.NavigationAction;
+import app.actions.SearchAction;
 import app.driver.events.NavigationEvent;
-import app.commands.ScreenAction;
+import app.toolbar.ToolbarAction;
 import app.commands.ScreenEvent;
-import app.commands.SelectionAction;
+import app.actions.SupportAction;
 import app.commands.SelectionEvent;
 
 import j$.util.function.BiFunction$_CC;
@@ -109,7 +109,7 @@ public final class PairFactory implements BiFunction {
             case 8:
                 return new TimeVerificationActionEvent((TripDetailsAction) obj, obj2);
             case 9:
-                return new ListEvent((ListAction) obj, obj2);
+                return new ListEvent((Screen) obj, obj2);
             case 10:
                 return new ChatEvent((CardEventType) obj, obj2);
             case 11:
@@ -121,25 +121,25 @@ public final class PairFactory implements BiFunction {
             case 14:
                 return new OfferPaymentActionEvent((AmountConfirmAction) obj, obj2);
             case 15:
-                return new ScreenEvent((ScreenAction) obj, obj2);
+                return new ScreenEvent((ToolbarAction) obj, obj2);
             case 16:
                 return new OpenUrlEvent((OpenUrlAction) obj, obj2);
             case 17:
-                return new DialogEvent((DialogAction) obj, obj2);
+                return new DialogEvent((PhoneScreen) obj, obj2);
             case 18:
                 return new ConfirmDeleteEvent((ConfirmDeleteAction) obj, obj2);
             case 19:
-                // Wraps the inner event in a ScreenEvent tagged with ScreenAction.CUSTOM, the same
+                // Wraps the inner event in a ScreenEvent tagged with ToolbarAction.CUSTOM, the same
                 // way cases 3 and 4 do.
-                return new ScreenEvent(ScreenAction.CUSTOM, new OfferActionEvent((ApprovalModeAction) obj, obj2));
+                return new ScreenEvent(ToolbarAction.CUSTOM, new OfferActionEvent((ApprovalModeAction) obj, obj2));
             case 20:
-                return new InputEvent((InputAction) obj, obj2);
+                return new InputEvent((TopicScreen) obj, obj2);
             case 21:
                 return new CallPhoneEvent((CallPhoneAction) obj, obj2);
             case 22:
                 return new SearchActionEvent((TripListAction) obj, obj2);
             case 23:
-                return new SelectionEvent((SelectionAction) obj, obj2);
+                return new SelectionEvent((SupportAction) obj, obj2);
             case 24:
                 return new RegionEvent((RegionAction) obj, obj2);
             case 25:
@@ -152,7 +152,7 @@ public final class PairFactory implements BiFunction {
                 return new DashboardActionEvent((RecipientSearchAction) obj, obj2);
             default:
                 // Any index of 29 or more, or a negative one, builds a NavigationEvent.
-                return new NavigationEvent((NavigationAction) obj, obj2);
+                return new NavigationEvent((SearchAction) obj, obj2);
         }
     }
 }
