@@ -50,7 +50,7 @@ import resources.ResourcesModule
 import scoping.Scoped
 import app.grpc.DriverSessionManager as ServiceActor
 import session.SessionModule
-import settings.AppSettings
+import app.config.AppConfig as AppSettings
 import settingsdi.SettingsModule
 import app.support.SoundManager as OfferSoundPlayer
 import storage.StorageModule

@@ -1,6 +1,7 @@
 package com.lanviren.taxi.driver.view
 
 import android.os.Bundle
+import android.view.View
 import app.driver.ui.BackgroundRestrictionsFactory
 import app.util2.ActivityNavigator
 import com.lanviren.taxi.driver.R
@@ -15,6 +16,10 @@ class DriverBackgroundRestrictionsActivity : TopUpScreen() {
     val secondaryButton = lazy(LazyThreadSafetyMode.NONE, BackgroundRestrictionsFactory(this, 4))
     val statusView = lazy(LazyThreadSafetyMode.NONE, BackgroundRestrictionsFactory(this, 5))
     val bannerCallback = lazy(LazyThreadSafetyMode.NONE, BackgroundRestrictionsFactory(this, 6))
+
+    /** The screen's toolbar; the banner callback shows or hides it. */
+    val toolbar: View
+        get() = findViewById(R.id.toolbar)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
