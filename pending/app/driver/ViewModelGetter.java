@@ -9,7 +9,7 @@ import app.driver.ui.DriverBaseActivity;
 
 import app.floating.FloatingButtonView;
 
-import app.panels.PanelView;
+import app.timeline.TimelineHolder;
 
 import app.textfield.ProgressHolder;
 import app.textfield.Signal;
@@ -72,7 +72,7 @@ public final class ViewModelGetter implements Function {
             case 6:
                 return (Signal) ((DriverBaseActivity) ((CheckoutView) obj)).subtitleView.getValue();
             case 7:
-                return (PanelView) ((DriverBaseActivity) ((CheckoutView) obj)).bottomPanel.getValue();
+                return (TimelineHolder) ((DriverBaseActivity) ((CheckoutView) obj)).bottomPanel.getValue();
             case 8:
                 return (SyncedVisibilityView) ((DriverBaseActivity) ((CheckoutView) obj)).syncedContainer.getValue();
             case 9:

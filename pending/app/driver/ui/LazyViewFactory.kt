@@ -8,6 +8,7 @@ import app.textfield.ProgressHolder
 import app.textfield.Signal
 import app.textfield.ToggleView
 import app.textfield.ToolbarButton
+import app.timeline.TimelineHolder as ChipBinding
 import com.lanviren.taxi.driver.view.map.DriverMapFragment
 
 /**
