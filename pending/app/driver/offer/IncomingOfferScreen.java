@@ -256,7 +256,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
         // not acceptable and arms no timer.
         boolean acceptable = !offer.isAnswered() && endTime != null;
         boolean s = offer.isAnswered();
-        boolean active = offer.isActiveAt(this.etaSetup.serverTimeMillis());
+        boolean active = offer.isExpiredAt(this.etaSetup.serverTimeMillis());
         boolean isUnavailable = active && !this.offerMuted;
         boolean _flag = !active && !this.offerMuted;
         boolean isNotAlive = !s;
