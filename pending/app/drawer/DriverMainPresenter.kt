@@ -10,7 +10,7 @@ import analytics.EventPriority
 import appcomponent.DriverMainComponent
 import calendar.CalendarWriter
 import calendarapi.CalendarHelper
-import callbacks.PageCallback
+import app.checkout.ConsumerAdapter as PageCallback
 import channelsapi.ChannelsApi
 import combiners.Combiner
 import commands.GoOfflineConfirmation
@@ -28,16 +28,17 @@ import events.EventParams
 import growth.GrowthConfig
 import app.presenter.ErrorLogger as ErrorConsumer
 import app.presenter.ScreenFactory as ErrorHandler
-import heatmap.HeatmapLoader
+import refresh.RefreshScheduler as HeatmapLoader
 import holders.CalendarEntry
 import holders.ConfigHolder
 import holders.Holder
+import app.args.AppArgs
 import inject.Provided
 import interactors.ChannelsInteractor
 import interactors.DriversFilter
-import interactors.HeatmapConsumer
-import interactors.HeatmapRepeatFunction
-import interactors.InteractorFunction
+import app.driver2.TimingConsumer as HeatmapConsumer
+import app.driver2.TimerFunction2 as HeatmapRepeatFunction
+import app.driver2.GenericFunction as InteractorFunction
 import interactors.JobsInteractor
 import interactors.OrdersInteractor
 import interactors.StatusInteractor
@@ -45,8 +46,11 @@ import intents.IntentLauncher
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -74,8 +78,8 @@ import app.address.DispatchAction as ClearAction
 import app.trip.OrderItem
 import orderstatus.OrderStatuses
 import overlays.OverlayListener
-import pages.DialogButton
-import pages.DialogResult
+import app.contract.ButtonConfig as DialogButton
+import app.contract.PaymentCallback as DialogResult
 import pages.LayoutDirection
 import pages.PageArgs
 import pages.PageResult
@@ -97,7 +101,7 @@ import session.AppStateConsumer
 import session.AppStateStep
 import session.AppStateTracker
 import session.StateHolder
-import signals.Signal
+import app.rx3.SharedInstance as Signal
 import sos.SosDialer
 import suppliers.StepSupplier
 import toolbarview.DriverToolbar
@@ -105,7 +109,7 @@ import traffic.TrafficMapController
 import ui.Toolbar
 import ui.ToolbarContext
 import ui.UiAction
-import util.Clock
+import app.util.TimeSyncer as Clock
 import app.collections.ListUtils
 import app.drawer.DriverTaskRunnable as DriverMainCallback
 import app.drawer.TimeZoneCheckPresenter as WrongTimePage
@@ -113,7 +117,7 @@ import java.util.Calendar
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 
-class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
+class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
     lateinit var channelsInteractor: ChannelsInteractor
     lateinit var jobsInteractor: JobsInteractor
     lateinit var ordersInteractor: OrdersInteractor
@@ -127,16 +131,16 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
     val driversOnDisposables = CompositeDisposable()
     val driversOffDisposables = CompositeDisposable()
     val addCreditClicks: PublishSubject<Signal> = PublishSubject.create()
-    var hasNotifications = false
-    var balance: Balance? = null
-    var direction = LayoutDirection.DEFAULT_SYSTEM
-    var runningOrder: OrderItem? = null
-    var onlineDisposable: Disposable? = null
-    var driverStatus: DriverStatus? = null
-    var futureOrderCreated = false
-    var futureOrder: OrderItem? = null
+    @JvmField var hasNotifications = false
+    @JvmField var balance: Balance? = null
+    @JvmField var direction = LayoutDirection.DEFAULT_SYSTEM
+    @JvmField var runningOrder: OrderItem? = null
+    @JvmField var onlineDisposable: Disposable? = null
+    @JvmField var driverStatus: DriverStatus? = null
+    @JvmField var futureOrderCreated = false
+    @JvmField var futureOrder: OrderItem? = null
     var calendarEntry: CalendarEntry? = null
-    var runningOrdersLoaded = false
+    @JvmField var runningOrdersLoaded = false
     lateinit var heatmapLoader: HeatmapLoader
     lateinit var driversControl: com.google.firebase.messaging.p_2
     lateinit var statusInteractor: StatusInteractor
@@ -147,11 +151,11 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
     var driversControlEnabled = false
     var onlineDuration = 0.0
     var rushHourEnd = ""
-    val jobs = HashSet<Job>()
-    val activeJobs = HashSet<Any>()
-    val runningOrders = HashMap<Any, OrderItem>()
+    @JvmField val jobs = HashSet<OrderItem>()
+    @JvmField val activeJobs = HashSet<Any>()
+    @JvmField val runningOrders = HashMap<Any, OrderItem>()
     val appStateTracker: AppStateTracker
-    val sosNumbers = ArrayList<String>()
+    @JvmField val sosNumbers = ArrayList<String>()
     val trafficController: TrafficMapController
     val notificationsState: StateHolder
 
@@ -323,7 +327,7 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
                                 (Math.round(rushEarningsUnrounded * 100)).toDouble() / 100
 
                             val formattedRushHourEarnings =
-                                moneyFormatter.formatter.format(roundedRushEarnings, currency).let { t ->
+                                moneyFormatter.digits.formatCurrency(roundedRushEarnings, currency).let { t ->
                                     "$t ${currency?.toString()}"
                                 }
 
@@ -427,7 +431,7 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
             DriverMainActionType.DISMISS_RUNNING_ORDER_DIALOG -> {
                 val order: OrderItem? = runningOrder
                 if (order != null) {
-                    order.dismiss()
+                    order.close()
                 } else {
                     logger.error("DriverMain: runningOrder = null on handle dialog action DISPOSED/CANCELED")
                 }
@@ -597,7 +601,7 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
         val statsStore = stats.store as StatisticsRepository
         val statsDisposable = statsStore.stats
             .mapOptional(Combiner(28))
-            .flatMap(ResultMapper(21))
+            .flatMap(ResultMapper(21) as Function<Any, ObservableSource<Any>>)
             .filter(Mapper(period, 4))
             .map(Mapper(stats, 19))
             .subscribe(DriverStateConsumer(this, 11))
@@ -696,7 +700,7 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
         val heatmapScheduler = app.scheduler()
         Provided.check(heatmapScheduler)
         val loader = HeatmapLoader()
-        loader.loading = BehaviorSubject.createDefault(false)
+        loader.running = BehaviorSubject.createDefault(false)
         loader.repository = heatmapRepository
         loader.clock = heatmapClock
         loader.scheduler = heatmapScheduler
@@ -751,7 +755,7 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
         if (
             noChannels &&
             jobs.stream().allMatch { job ->
-                job.isInactive()
+                job.isActive
             } &&
             runningOrder == null
         ) {
@@ -868,12 +872,12 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
         // flag set.
         if (futureOrderCreated) {
             val order = futureOrder
-            if (order != null && !order.finished) {
+            if (order != null && !order.closed) {
                 calendarEntry = CalendarEntry(
                     formatters.texts().calendarTitle(environment.components.language.get() as String),
-                    addressFormatter.format(futureOrder!!.pickup()).text(),
-                    futureOrder!!.description(),
-                    futureOrder!!.startTime()
+                    addressFormatter.format(futureOrder!!.firstItem).text(),
+                    futureOrder!!.name,
+                    futureOrder!!.durationMs
                 )
 
                 show(ViewCommand.SHOW_FUTURE_ORDER_CREATED)
@@ -955,41 +959,41 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
         // expires, and the first network load is put off until then.
         if (item != null) {
             val clock = loader.clock as Clock
-            if (item.expiresAt <= clock.now()) {
+            if (item.expiresAt <= clock.serverTimeMillis()) {
                 item = null
             } else {
-                val thisTime = clock.now()
-                loader.delay = item.expiresAt - thisTime
+                val thisTime = clock.serverTimeMillis()
+                loader.delayMillis = item.expiresAt - thisTime
             }
         }
         val session = repository.sessionSource.holder.session
         val request = HeatmapRequest()
-        request.zone = session.zone
+        request.companyId = session.zone
         // since = 0 asks for the full heatmap instead of changes since a point in time.
-        request.since = 0L
+        request.timestamp = 0L
         val loaded = session.loadHeatmap(request)
-            .flatMap(Mapper(repository, 5))
+            .flatMap(Mapper(repository, 5) as Function<Any, SingleSource<Any>>)
             .doOnSubscribe(HeatmapConsumer(loader, 0))
             .doOnSuccess(HeatmapConsumer(loader, 1))
             .doFinally(HeatmapAction(loader, 14))
             .toObservable()
         var heatmap: Observable<*> = loaded
-            .repeatWhen(HeatmapRepeatFunction(loader, 0))
-            .retryWhen(HeatmapRepeatFunction(loader, 1))
+            .repeatWhen(HeatmapRepeatFunction(loader, 0) as Function<Observable<*>, ObservableSource<*>>)
+            .retryWhen(HeatmapRepeatFunction(loader, 1) as Function<Observable<*>, ObservableSource<*>>)
             .map(InteractorFunction(3))
         if (item != null) {
             val points = item.points
             val cached = Observable.just(points ?: Collections.emptyList<Any>())
             val scheduler = loader.scheduler as Scheduler
-            val refreshed = Observable.timer(loader.delay, TimeUnit.MILLISECONDS, scheduler)
-                .flatMap(Mapper(heatmap, 20))
+            val refreshed = Observable.timer(loader.delayMillis, TimeUnit.MILLISECONDS, scheduler)
+                .flatMap(Mapper(heatmap, 20) as Function<Any, ObservableSource<Any>>)
             // The cached points are emitted first, and the repeating network load starts after the
             // delay.
             heatmap = Observable.concat(cached, refreshed)
         }
         heatmapDisposables.addAll(
             heatmap.subscribe(DriverStateConsumer(this, 0), DriverStateConsumer(this, 6)),
-            (heatmapLoader.loading as BehaviorSubject<*>).subscribe(DriverStateConsumer(this, 13))
+            (heatmapLoader.running as BehaviorSubject<*>).subscribe(DriverStateConsumer(this, 13))
         )
     }
 
@@ -1058,7 +1062,7 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
                         .andThen(Completable.defer(LocationCheckSupplier(this, 1)))
                         .andThen(Completable.defer(StepSupplier(9, controller, errorHandler)))
                         .andThen(controller.changeOnline(true, source, duration, rides))
-                        .f(OnlineResultFunction(controller, 16))
+                        .onErrorResumeNext(OnlineResultFunction(controller, 16))
                 } else {
                     maybe = controller.changeOnline(false, source, duration, rides)
                 }
@@ -1147,14 +1151,14 @@ class DriverMainPresenter(holder: Holder) : DriverMapPresenter(holder) {
         val orders = runningOrders.values
         // Selection order is a pending order first, then any order not yet STARTED, then whatever
         // comes first; with an empty map the order is null and the online toggle is shown.
-        val order = orders.firstOrNull { OrderStatuses.pending.contains(it.status()) }
-            ?: orders.firstOrNull { it.status() != OrderStatus.STARTED }
+        val order = orders.firstOrNull { OrderStatuses.pending.contains(it.currentStatus) }
+            ?: orders.firstOrNull { it.currentStatus != OrderStatus.STARTED }
             ?: orders.firstOrNull()
         runningOrder = order
 
         val show: Boolean
         if (order != null) {
-            val oState = order.status()
+            val oState = order.currentStatus
             // The back-to-trip button shows only for a running status that is not also pending,
             // and the online toggle is always the opposite of that button.
             show = (OrderStatuses.running.contains(oState)

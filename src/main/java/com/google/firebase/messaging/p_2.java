@@ -1,5 +1,8 @@
 package com.google.firebase.messaging;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 /**
  * A holder of four parts (the trip engine's messaging component: its network module and three providers).
  */
@@ -16,5 +19,23 @@ public final class p_2 {
         this.b = b;
         this.c = c;
         this.d = d;
+    }
+
+    /**
+     * As the main page's drivers control (a: whether a switch runs, b: the control's Switch,
+     * d: whether it is on): switches it on or off; a shows the switch running until it ends, and
+     * d takes the new value once it is done.
+     */
+    public Completable t(boolean enabled) {
+        BehaviorSubject loading = (BehaviorSubject) this.a;
+        return ((Switch) this.b).setEnabled(enabled)
+                .doOnSubscribe(disposable -> loading.onNext(Boolean.TRUE))
+                .doOnComplete(() -> ((BehaviorSubject) this.d).onNext(enabled))
+                .doFinally(() -> loading.onNext(Boolean.FALSE));
+    }
+
+    /** What t switches. */
+    public interface Switch {
+        Completable setEnabled(boolean enabled);
     }
 }

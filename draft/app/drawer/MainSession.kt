@@ -1,0 +1,81 @@
+package app.drawer
+
+import app.grpc.DriverSessionManager
+import app.messages.EntityId
+import app.messages.Money
+import app.processor.Processor
+import app.protocol.HeatmapRequest
+import interactors.OrdersInteractor
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
+import `j$`.util.Optional
+import javax.inject.Provider
+import model.DriverConfig
+import model.OnlineChannels
+
+/**
+ * The driver's session as the main screen reads it: the session's own streams under the names the
+ * screen gives them (a refreshed profile, the notification subscription, the driver's status, the
+ * profile's restriction), its flags and storage (the session cache, so they outlive the page), the
+ * clock offset, and what only the main screen keeps (balance, config, traffic, shown notification
+ * screens, online channels).
+ */
+class MainSession(@JvmField val manager: DriverSessionManager, @JvmField val processor: Processor) {
+    @JvmField val storage: HashMap<Any?, Any?> = manager.cache as HashMap<Any?, Any?>
+    @JvmField val flags: HashMap<Any?, Any?> = manager.cache as HashMap<Any?, Any?>
+    @JvmField var config: Any = DriverConfig()
+    @JvmField var balance: Money? = null
+    @JvmField var onlineChannels: Any = OnlineChannels(emptySet())
+    /** The company the heatmap is asked for; null asks for the driver's own. */
+    @JvmField var zone: EntityId? = null
+    @JvmField val timeOffset = TimeOffset(processor)
+    @JvmField val orders = OrdersInteractor(manager)
+    @JvmField val ordersInteractor = Provider<Any> { orders }
+
+    /** Whether the traffic layer may be shown. */
+    @JvmField val trafficSettings: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(true)
+    /** Traffic data for the map's traffic layer. */
+    @JvmField val trafficUpdates: PublishSubject<Any> = PublishSubject.create()
+    /** The notification screens now shown, by id; while one is shown no badge is drawn. */
+    @JvmField val notificationChannels = HashMap<Any?, Any?>()
+    @JvmField val notificationAdds: PublishSubject<Any> = PublishSubject.create()
+    @JvmField val notificationRemovals: PublishSubject<Any> = PublishSubject.create()
+    /** The balance as it changes (empty while unknown). */
+    @JvmField val sosVisibility: BehaviorSubject<Optional<Any>> = BehaviorSubject.create()
+
+    /** True once the running orders are loaded. */
+    @JvmField val runningOrders: Observable<*> = manager.ordersSubject.map { true }
+    @JvmField val orderUpdates: Observable<*> = manager.orderChangeSubject
+    /** Each refresh of the driver's profile. */
+    @JvmField val blockedState: Observable<*> = manager.settingsSubject
+    /** The notification subscription (its unread flag). */
+    @JvmField val statsVisibility: Observable<*> = manager.subscriptionSubject
+    /** The driver's status. */
+    @JvmField val sosTitle: Observable<*> = manager.driverStatusSubject
+    /** The profile's restriction (a cool-down), empty when there is none. */
+    @JvmField val trafficLayer: Observable<*> = manager.profileSubject
+
+    /** The session's settings changes: the map is drawn again with them. */
+    fun mapStates(): Observable<*> = manager.settingsSubject
+
+    fun setBalance(balance: Money?) {
+        this.balance = balance
+        sosVisibility.onNext(Optional.ofNullable(balance))
+    }
+
+    fun loadHeatmap(request: HeatmapRequest): Single<Any> = manager.sendSingle(request) as Single<Any>
+
+    companion object {
+        /** The session's one MainSession, kept in the session cache. */
+        @JvmStatic
+        fun of(manager: DriverSessionManager, processor: Processor): MainSession =
+            manager.cache.getOrPut(MainSession::class.java.name) { MainSession(manager, processor) } as MainSession
+    }
+
+    /** How far the device clock is off the server's. */
+    class TimeOffset(private val processor: Processor) {
+        fun millis(): Long = processor.clock.offset
+    }
+}

@@ -1,0 +1,89 @@
+package appcomponent
+
+import app.di.AppComponent
+import app.drawer.MainSession
+import app.grpc.DriverSessionManager
+import app.navigation3.NavigationModule
+import app.processor.Processor
+import calendarapi.CalendarHelper
+import channelsapi.ChannelsApi
+import com.google.firebase.messaging.p_2
+import config.RemoteConfig
+import growth.GrowthConfig
+import interactors.JobsInteractor
+import interactors.OrdersInteractor
+import interactors.StatusInteractor
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.core.Scheduler
+import javax.inject.Provider
+import prefs.KeyValueStore
+import repository.DriversControlRepository
+import repository.DriversRepository
+import repository.HeatmapRepository
+import repository.OnlineSettingsRepository
+import repository.OnlineStatusRepository
+import repository.StatisticsRepository
+import restrictions.Restrictions
+import sos.SosDialer
+import app.util.TimeSyncer
+
+/**
+ * What the driver's main page is built with, over the app's component and the driver's session:
+ * its navigation (routerModule), the app-wide services (app) and the page's repositories and
+ * interactors, each made once (the online status follows the status the server reports).
+ */
+class DriverMainComponent(
+    @JvmField val component: AppComponent,
+    @JvmField val manager: DriverSessionManager,
+    @JvmField val processor: Processor,
+) {
+    private val session = MainSession.of(manager, processor)
+    @JvmField val routerModule = RouterModule(component)
+    @JvmField val app = App(manager, processor)
+
+    @JvmField val onlineStatusProvider: Provider<Any> = single {
+        OnlineStatusRepository().also { manager.driverStatusSubject.subscribe(it.status as Observer<Any?>) }
+    }
+    @JvmField val onlineSettingsProvider: Provider<Any> = single { OnlineSettingsRepository() }
+    @JvmField val jobsInteractorProvider: Provider<Any> = single { JobsInteractor() }
+    @JvmField val statsProvider: Provider<Any> = single { StatisticsRepository() }
+    @JvmField val heatmapProvider: Provider<Any> = single { HeatmapRepository(session) }
+    @JvmField val driversServiceProvider: Provider<Any> = single { DriversRepository() }
+    @JvmField val driversControlProvider: Provider<Any> = single { DriversControlRepository(session) }
+    @JvmField val addressFormatterProvider: Provider<Any> = component.addressFormatterProvider as Provider<Any>
+
+    fun ordersInteractor(): OrdersInteractor = session.orders
+
+    fun statusInteractor(): StatusInteractor = StatusInteractor(onlineStatusProvider.get() as OnlineStatusRepository)
+
+    /** The page's navigation: the app's navigation module. */
+    class RouterModule(private val component: AppComponent) {
+        fun d(): NavigationModule = (component.messaging?.d as NavigationModule?) ?: component.navigation.navigation()
+    }
+
+    /** The app-wide services the page uses. */
+    class App(private val manager: DriverSessionManager, private val processor: Processor) {
+        private val context = processor.environment.context()
+        @JvmField val channelsApiProvider: Provider<Any> = single { ChannelsApi() }
+        @JvmField val calendarHelperProvider: Provider<Any> = single { CalendarHelper(context) }
+        @JvmField val keyValueStoreProvider: Provider<Any> = single {
+            KeyValueStore(context.getSharedPreferences(context.packageName + "_preferences", android.content.Context.MODE_PRIVATE))
+        }
+        @JvmField val restrictionsProvider: Provider<Any> = single { Restrictions(context) }
+
+        fun scheduler(): Scheduler = processor.scheduler
+
+        fun clock(): TimeSyncer? = manager.timeSyncer
+
+        fun sosDialer(): SosDialer = SosDialer(context)
+
+        fun growthConfig(): GrowthConfig = GrowthConfig(GrowthConfig.Remote(RemoteConfig.getInstance()))
+    }
+
+    companion object {
+        private fun single(make: () -> Any): Provider<Any> {
+            var value: Any? = null
+            return Provider { value ?: make().also { value = it } }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package mapping
+
+import app.protocol.DriverStatus
+import app.protocol.HeatmapResponse
+import interactors.ChannelsInteractor
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.functions.Predicate
+import repository.HeatmapRepository
+import session.StateHolder
+
+/**
+ * Steps bound to an object, by kind: 5 stores a loaded heatmap in its repository; 20 starts the
+ * repeating heatmap load when the wait is over; 21 tells whether the driver is online yet idle on
+ * his channels; 4 passes the statistics entry of the period; 19 gives an entry's statistics;
+ * 18 reads an online status as the switch's value (busy counts as online; an unknown status keeps
+ * the switch as it is).
+ */
+class Mapper(private val target: Any?, private val kind: Int) : Function<Any?, Any?>, Predicate<Any?> {
+    override fun apply(value: Any?): Any? = when (kind) {
+        5 -> (target as HeatmapRepository).store(value as HeatmapResponse)
+        20 -> target as Observable<*>
+        21 -> (target as ChannelsInteractor).idle(value as Boolean)
+        18 -> when (value as DriverStatus?) {
+            DriverStatus.ONLINE, DriverStatus.BUSY_AVAILABLE_FOR_JOB, DriverStatus.BUSY -> true
+            DriverStatus.OFFLINE -> false
+            else -> (target as StateHolder).active
+        }
+        else -> (value as Map.Entry<*, *>).value
+    }
+
+    override fun test(value: Any?): Boolean = (value as Map.Entry<*, *>).key == target
+}
