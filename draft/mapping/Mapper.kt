@@ -1,6 +1,8 @@
 package mapping
 
+import app.protocol.DriverStatistics
 import app.protocol.DriverStatus
+import app.trip.DriverStats
 import app.protocol.HeatmapResponse
 import interactors.ChannelsInteractor
 import io.reactivex.rxjava3.core.Observable
@@ -12,7 +14,7 @@ import session.StateHolder
 /**
  * Steps bound to an object, by kind: 5 stores a loaded heatmap in its repository; 20 starts the
  * repeating heatmap load when the wait is over; 21 tells whether the driver is online yet idle on
- * his channels; 4 passes the statistics entry of the period; 19 gives an entry's statistics;
+ * his channels; 4 passes the statistics of the period; 19 gives them as the dashboard's figures;
  * 18 reads an online status as the switch's value (busy counts as online; an unknown status keeps
  * the switch as it is).
  */
@@ -26,8 +28,16 @@ class Mapper(private val target: Any?, private val kind: Int) : Function<Any?, A
             DriverStatus.OFFLINE -> false
             else -> (target as StateHolder).active
         }
-        else -> (value as Map.Entry<*, *>).value
+        else -> {
+            val stats = value as DriverStatistics
+            val figures = DriverStats()
+            figures.totalEarnings = stats.grossEarnings
+            figures.averageEarnings = stats.netEarnings
+            figures.tripCount = stats.completedRides ?: 0L
+            figures.onlineTime = stats.millsActive
+            figures
+        }
     }
 
-    override fun test(value: Any?): Boolean = (value as Map.Entry<*, *>).key == target
+    override fun test(value: Any?): Boolean = (value as DriverStatistics).statisticsPeriod === target
 }

@@ -50,7 +50,8 @@ import java.util.function.Supplier
 abstract class DriverMapPresenter(args: AppArgs) : BaseLocationScreen(args), Page {
     @JvmField var screenId: ScreenId? = null
     lateinit var screen: DriverMainScreen
-    lateinit var router: NavigationModule
+    /** The navigation the page opens its pages and dialogs with (set in inject as router). */
+    lateinit var dialogFlows: NavigationModule
     @JvmField var layoutMode = 0
     @JvmField var channelsHidden = false
     @JvmField var pageArgs: MainPageArgs? = null
@@ -78,9 +79,14 @@ abstract class DriverMapPresenter(args: AppArgs) : BaseLocationScreen(args), Pag
         register(ConsumerAdapter(this, 3))
     }
 
-    /** The dialogs and pages this page opens go through the same navigation as its router. */
-    val dialogFlows: NavigationModule
-        get() = router
+    var router: NavigationModule
+        get() = dialogFlows
+        set(value) {
+            dialogFlows = value
+        }
+
+    /** The arguments of the page while it is shown (getCurrent is null while it is hidden). */
+    @JvmField val orderSource = ShownPage()
 
     @JvmField val strings = PageStrings(components)
 
@@ -208,12 +214,21 @@ abstract class DriverMapPresenter(args: AppArgs) : BaseLocationScreen(args), Pag
 
     override fun onViewResumed(view: ScreenView) {
         super.onViewResumed(view)
-        onPageShown(pageArgs ?: MainPageArgs())
+        val args = pageArgs ?: MainPageArgs()
+        orderSource.current = args
+        onPageShown(args)
     }
 
     override fun onViewPaused(view: ScreenView) {
+        orderSource.current = null
         onPageHidden(pageArgs ?: MainPageArgs())
         super.onViewPaused(view)
+    }
+
+    class ShownPage {
+        @JvmField var current: MainPageArgs? = null
+
+        fun getCurrent(): MainPageArgs? = current
     }
 
     /** The page's formatters (money, times) and texts, in the driver's locale. */

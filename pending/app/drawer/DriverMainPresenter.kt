@@ -12,7 +12,7 @@ import calendar.CalendarWriter
 import calendarapi.CalendarHelper
 import app.checkout.ConsumerAdapter as PageCallback
 import channelsapi.ChannelsApi
-import combiners.Combiner
+import app.cache.DispatchFunction as Combiner
 import commands.GoOfflineConfirmation
 import commands.JobsCount
 import app.driver.events.OnlineStatusAction as ViewCommand
@@ -51,6 +51,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -60,7 +61,7 @@ import prefs.KeyValueStore
 import mainpage.MainPageArgs
 import app.dispatch2.SwitchFunction as MainPageFunction
 import mainpage.ToolbarModel
-import mappers.ResultMapper
+import app.driver.offer.ResponseMapper as ResultMapper
 import mapping.Mapper
 import maplayers.HeatmapLayer
 import maplayers.MapLayerController
@@ -600,7 +601,7 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
         val period = StatsPeriod.DAY
         val statsStore = stats.store as StatisticsRepository
         val statsDisposable = statsStore.stats
-            .mapOptional(Combiner(28))
+            .mapOptional(Combiner(28) as Function<Any, java.util.Optional<out Any>>)
             .flatMap(ResultMapper(21) as Function<Any, ObservableSource<Any>>)
             .filter(Mapper(period, 4))
             .map(Mapper(stats, 19))
@@ -1058,8 +1059,8 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
                     // previous one completes; an error in any step stops the chain before
                     // changeOnline is sent.
                     maybe = completable
-                        .andThen(Completable.defer(LocationCheckSupplier(this, 0)))
-                        .andThen(Completable.defer(LocationCheckSupplier(this, 1)))
+                        .andThen(Completable.defer(LocationCheckSupplier(this, 0) as Supplier<Completable>))
+                        .andThen(Completable.defer(LocationCheckSupplier(this, 1) as Supplier<Completable>))
                         .andThen(Completable.defer(StepSupplier(9, controller, errorHandler)))
                         .andThen(controller.changeOnline(true, source, duration, rides))
                         .onErrorResumeNext(OnlineResultFunction(controller, 16))
