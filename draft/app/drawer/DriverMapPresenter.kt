@@ -32,7 +32,7 @@ import pages.PageArgs
 import pages.PageResult
 import prefs.KeyValueStore
 import screens.ScreenId
-import signals.Signal
+import app.rx3.SharedInstance
 import time.ServerClock
 import ui.Toolbar
 import ui.ToolbarContext
@@ -47,7 +47,7 @@ import java.util.function.Supplier
  * told when the page starts and stops (onAttach/onDetach) and when it is shown or hidden, and
  * handles the driver's actions in onAction.
  */
-abstract class DriverMapPresenter(args: AppArgs) : BaseLocationScreen(args), Page {
+abstract class DriverMapPresenter(args: AppArgs) : BaseLocationScreen(args) {
     @JvmField var screenId: ScreenId? = null
     lateinit var screen: DriverMainScreen
     /** The navigation the page opens its pages and dialogs with (set in inject as router). */
@@ -122,7 +122,7 @@ abstract class DriverMapPresenter(args: AppArgs) : BaseLocationScreen(args), Pag
             update(PageCommand.SET_LAYOUT_MODE, layoutMode)
             update(PageCommand.SET_LAYOUT_DIRECTION, getLayoutDirection())
         }
-        refreshSubject.onNext(Signal.INSTANCE)
+        refreshSubject.onNext(SharedInstance.INSTANCE)
     }
 
     fun closeDialogs() {

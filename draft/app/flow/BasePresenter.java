@@ -6,9 +6,10 @@ import app.processor.Processor;
 /**
  * A controller that the processor starts when it first hands it out (Processor.getController runs
  * onStart once) and that stops with its screen. The lifecycle itself (presenter creation, events to
- * and from the screen, finish and result) is BaseController's.
+ * and from the screen, finish and result) is BaseController's. Each is a page of the navigator's
+ * stack (what is on screen).
  */
-public abstract class BasePresenter extends BaseController {
+public abstract class BasePresenter extends BaseController implements navigation.Page {
     /**
      * The processor the presenter was attached to. Unlike {@link #processor} it stays set after
      * finish, so work still running when the screen closes can read its services.
