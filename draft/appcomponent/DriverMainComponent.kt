@@ -15,6 +15,8 @@ import interactors.OrdersInteractor
 import interactors.StatusInteractor
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import app.protocol.UpdateMyStatusMessage
 import javax.inject.Provider
 import prefs.KeyValueStore
 import repository.DriversControlRepository
@@ -42,7 +44,10 @@ class DriverMainComponent(
     @JvmField val app = App(manager, processor)
 
     @JvmField val onlineStatusProvider: Provider<Any> = single {
-        OnlineStatusRepository().also { manager.driverStatusSubject.subscribe(it.status as Observer<Any?>) }
+        OnlineStatusRepository().also {
+            manager.driverStatusSubject.subscribe(it.status as Observer<Any?>)
+            it.sender = { status -> manager.sendSingle(UpdateMyStatusMessage().also { message -> message.status = status }) as Single<Any> }
+        }
     }
     @JvmField val onlineSettingsProvider: Provider<Any> = single { OnlineSettingsRepository() }
     @JvmField val jobsInteractorProvider: Provider<Any> = single { JobsInteractor() }

@@ -1,6 +1,10 @@
 package session
 
+import analytics.Analytics
+import app.protocol.DriverStatus
+import app.protocol.StatusChangeResponse
 import io.reactivex.rxjava3.core.Maybe
+import repository.OnlineStatusRepository
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 /**
@@ -18,8 +22,6 @@ class StateHolder() {
     @JvmField var restrictions: Any? = null
     @JvmField val values = LinkedHashSet<Any?>()
     private var onChange: Runnable? = null
-    /** Where changeOnline sends its request: (online, source, duration, rides) -> the answer. */
-    @JvmField var requester: ((Boolean, String?, Double, Double) -> Maybe<Any>)? = null
 
     constructor(values: Collection<*>, onChange: Runnable) : this() {
         this.values.addAll(values)
@@ -40,14 +42,28 @@ class StateHolder() {
     }
 
     /**
-     * Asks to go online or offline; source names what asked, duration and rides are the session's
-     * online time and rides so far. The state changes once the answer comes.
+     * Asks the server (through the status repository, source) to go online or offline; the request
+     * carries the status only (what asked, the session's online time and rides stay with the page).
+     * Accepted: the switch takes the new state and nothing is emitted. Refused: the switch goes back
+     * and the reason is emitted.
      */
     fun changeOnline(online: Boolean, source: String?, duration: Double, rides: Double): Maybe<Any> {
-        val send = requester ?: return Maybe.error(IllegalStateException("No online status requester"))
-        return send(online, source, duration, rides).doOnSuccess {
-            active = online
-            (subject as BehaviorSubject<Boolean>?)?.onNext(online)
+        val repository = this.source as OnlineStatusRepository
+        val send = repository.sender ?: return Maybe.error(IllegalStateException("No connection to change the online status"))
+        val status = if (online) DriverStatus.ONLINE else DriverStatus.OFFLINE
+        val switch = subject as BehaviorSubject<Boolean>?
+        return send(status).flatMapMaybe { answer ->
+            val response = answer as StatusChangeResponse
+            if (response.success == true) {
+                active = online
+                switch?.onNext(online)
+                repository.status.onNext(status)
+                Analytics.track(if (online) "Driver_GoOnline_Success" else "Driver_GoOffline_Success")
+                Maybe.empty()
+            } else {
+                switch?.onNext(active)
+                Maybe.just(response.reason as Any)
+            }
         }
     }
 }
