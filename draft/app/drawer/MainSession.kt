@@ -45,8 +45,8 @@ class MainSession(@JvmField val manager: DriverSessionManager, @JvmField val pro
     /** The balance as it changes (empty while unknown). */
     @JvmField val sosVisibility: BehaviorSubject<Optional<Any>> = BehaviorSubject.create()
 
-    /** True once the running orders are loaded. */
-    @JvmField val runningOrders: Observable<*> = manager.ordersSubject.map { true }
+    /** True once the session is up with the server (its orders synced), false after it ends. */
+    @JvmField val runningOrders: Observable<*> = manager.sessionActiveSubject
     @JvmField val orderUpdates: Observable<*> = manager.orderChangeSubject
     /** Each refresh of the driver's profile. */
     @JvmField val blockedState: Observable<*> = manager.settingsSubject
