@@ -57,6 +57,7 @@ import app.protocol.PaymentRequest
 import app.protocol.PaymentTriggerMode
 import app.protocol.Tariff
 import app.protocol.TripSummary
+import app.protocol.UpdateOrderDriverMessage
 import app.rx.SwitchFunction
 import app.rxutil.DisposeUtils
 import app.timing.DelayedCompletable
@@ -117,7 +118,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
         // The extra details may hold "finalTotal" at the top level or inside an
         // "orderExtraDetails" object. If that key exists but its value is not an object, parsing
         // fails, the failure is logged, and no delivery total is sent.
-        val str = this.orderState.orderData.orderDetails.extraDetailsJson
+        val str = this.orderState.orderData.orderDetails.orderExtraDetails
         var str2: String? = null
         if (!AppUtils.isEmpty(str)) {
             try {
@@ -317,10 +318,10 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
         }
         // A missing summary is calculated once and written back into the order log, so later reads
         // of order().tripSummary return the same object instead of recalculating.
-        priceState = orderState.orderData.tripSummary ?: orderState.calculateSummary(
-            orderState.orderData.tariff, (orderState.state as OrderLog).pricing, currency
+        priceState = orderState.orderData.tripSummary ?: orderState.buildFareBreakdown(
+            orderState.orderData.tariff, orderState.fareInput, currency
         ).also {
-            (orderState.state as OrderLog).order.tripSummary = it
+            orderState.orderData.tripSummary = it
         }
         // The summary must be set before refreshAll, because every update there reads priceState.
         refreshAll()
@@ -352,7 +353,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
         // With no tariff calculation and no fixed price, the driver's total is the only price. A
         // missing or non-positive total fails with an error instead of being sent, and a toast is
         // shown if the view is attached.
-        if (tariff.calculation == CalculationMode.DISABLED && tariff.fixedPrice == null) {
+        if (tariff.calculation == CalculationMode.DISABLED && tariff.specialTripPrice == null) {
             val c: Money? = this.priceState!!.totalCost
             totalCostAmount = c ?: null
             if (totalCostAmount === null || totalCostAmount.amount <= 0L) {
@@ -375,7 +376,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
         val requests = this.paymentFlow!!.hub.requests
         val message = DriverConfirmSummaryMessage()
         message.orderId = this.orderState.orderData.orderId
-        message.cost = totalCostAmount
+        message.costByDriver = totalCostAmount
         val confirmResults = requests.transport.channel.send(message)
         // Progress is reset when the send completes, fails, or is disposed.
         return CompletableDoFinally(confirmResults, ReloadAction(this,
@@ -402,8 +403,8 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
             return getReviewTotal()
         }
         return if (orderStatus === OrderStatus.PAYMENT) {
-            MoneyUtils.subtractMoney(getReviewTotal(), order.paymentAmount())
-        } else this.priceState!!.cost
+            MoneyUtils.subtractMoney(getReviewTotal(), order.paidTotal)
+        } else this.priceState!!.finalCost
     }
 
     /**
@@ -414,13 +415,13 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
     fun getReviewTotal(): Money? {
         val order = this.orderState
         if (order.currentStatus !== OrderStatus.REVIEW_SUMMARY) {
-            return this.priceState!!.cost
+            return this.priceState!!.finalCost
         }
         val summary = this.priceState!!
         val sum = MoneyUtils.addMoney(summary.totalCost, summary.extraCost) ?: return null
         return FareCalculator.addTransactionalFees(
             order.orderData.tariff, MoneyUtils.subtractMoney(
-                sum, FareCalculator.discount(sum, (order.state as OrderLog).discountPercent)), PaymentMethod.CASH)
+                sum, FareCalculator.applyDiscount(sum, (order.payload as UpdateOrderDriverMessage).appliedCoupon)), PaymentMethod.CASH)
     }
 
     fun renderPaymentState() {
@@ -501,7 +502,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
     fun startPayment(paymentMethod: PaymentMethod) {
         val order = this.orderState
         if (order.currentStatus === OrderStatus.PAYMENT) {
-            val amount = MoneyUtils.subtractMoney(this.priceState!!.cost, order.paymentAmount())
+            val amount = MoneyUtils.subtractMoney(this.priceState!!.finalCost, order.paidTotal)
             val driverPayment = paymentService()
             val id = order.orderData.orderId
             val pending = driverPayment.pendingPayment
@@ -516,7 +517,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
                 val request = PaymentRequest()
                 request.orderId = id
                 request.method = paymentMethod
-                request.amount = amount
+                request.obsoleteMoney = amount
                 val completable = driverPayment.send(request)
                 // The subscription to the previously cached payment is disposed before the holder
                 // is overwritten, so it does not linger.
@@ -564,7 +565,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
                 PaymentMethod.CREDIT_CARD
             )
         ) {
-            val orderSummaries = AppUtils.orEmpty(order.orderData.paymentHistory.payments)
+            val orderSummaries = AppUtils.orEmpty(order.orderData.orderLog.payments)
             if (!orderSummaries.isEmpty()) {
                 return orderSummaries.any { (it as OrderSummary).status == PaymentStatus.REJECTED }
             }
@@ -593,7 +594,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
         val orderStatus = order.currentStatus
         // The total is editable only in review, when the driver may set the extra cost and there
         // is no fixed price.
-        val allowChange = orderStatus === OrderStatus.REVIEW_SUMMARY && canSetExtraCost && tariff.fixedPrice == null
+        val allowChange = orderStatus === OrderStatus.REVIEW_SUMMARY && canSetExtraCost && tariff.specialTripPrice == null
         val cost = this.getCurrentCost()
         // A zero cost on an editable total is sent as null, so the field shows no value instead of
         // 0.
@@ -626,10 +627,10 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
             if (summary !== null) {
                 // In review, the discount is computed live from total plus extra. Afterwards, the
                 // stored summary discount is used.
-                cost = FareCalculator.discount(MoneyUtils.addMoney(summary.totalCost, summary.extraCost), (order.state as OrderLog).discountPercent)
+                cost = FareCalculator.applyDiscount(MoneyUtils.addMoney(summary.totalCost, summary.extraCost), (order.payload as UpdateOrderDriverMessage).appliedCoupon)
             }
         } else if (order.orderData.tripSummary != null) {
-            cost = order.orderData.tripSummary!!.discount
+            cost = order.orderData.tripSummary!!.couponDiscount
         }
         dispatchEventWithData(OrderDetailsAction.SET_DISCOUNT, cost)
     }
@@ -642,7 +643,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
             // Extra cost may be added in review only when the price comes from the tariff or a
             // fixed price, and the tariff enables extra cost.
             if ((tariff.calculation != CalculationMode.DISABLED ||
-                    tariff.fixedPrice != null) && tariff.driverCanSetCost) {
+                    tariff.specialTripPrice != null) && tariff.driverCanSetCost) {
                 allowed = true
             }
         }
@@ -715,14 +716,14 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
             val preprocessAmount = ArrayList<PaidAmount>()
             // Only payments with status PAID are listed. The review total is attached only when at
             // least one exists.
-            for (summary in order.payments() as ArrayList<OrderSummary>) {
+            for (summary in order.paymentList as ArrayList<OrderSummary>) {
                 if (summary.status == PaymentStatus.PAID) {
                     preprocessAmount.add(PaidAmount(summary.method, summary.amount))
                 }
             }
             val costEstimateAmount: Money? = if (!preprocessAmount.isEmpty()) this.getReviewTotal() else null
             val tripSummary: TripSummary? = this.priceState
-            val promoDiscount: Money? = if (tripSummary != null) tripSummary.promoDiscount else null
+            val promoDiscount: Money? = if (tripSummary != null) tripSummary.couponDiscount else null
             dispatchEventWithData(
                 tSetOrderDetails,
                 TripSummaryDetails(
@@ -753,7 +754,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
             return
         }
         val reviewTotal = this.getReviewTotal()
-        val order_payment = order.paymentAmount()
+        val order_payment = order.paidTotal
         // In PAYMENT, nothing is sent while the paid amount equals the review total, by identity
         // or by the same currency and amount. Both being null does not qualify.
         if ((reviewTotal != null || order_payment != null) && orderStatus === OrderStatus.PAYMENT &&
@@ -764,11 +765,11 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
         }
         // Only the most recent payment in history is reported. An empty or null history reports
         // null.
-        val payments = order.orderData.paymentHistory.payments
+        val payments = order.orderData.orderLog.payments
         var index = if (payments == null) 0 else payments.size
         var lastPayment: OrderSummary? = null
         if (index > 0) {
-            val history = order.orderData.paymentHistory
+            val history = order.orderData.orderLog
             index--
             val list = history.payments
             if (list != null) {
