@@ -97,7 +97,7 @@ public final class TripCostHandler implements Consumer {
                 driverPaymentController.updateDiscount();
                 return;
             case 1:
-                driverPaymentController.refreshViews();
+                driverPaymentController.updateFlowStep();
                 return;
             case 2:
                 // Clearing the flag lets kind 0 of StateFilter pass order updates again.
@@ -143,13 +143,13 @@ public final class TripCostHandler implements Consumer {
                 // A finished order whose driver message has no payment info goes to step 1; any
                 // other status outside completionStates goes to step 3.
                 if (OrderStates.finishedStates.contains(currentStatus) && (driverMessage = (UpdateOrderDriverMessage) item.payload) != null && driverMessage.paymentInfo == null) {
-                    driverPaymentController.paymentStep = 1;
-                    driverPaymentController.refreshViews();
+                    driverPaymentController.flowStep = 1;
+                    driverPaymentController.updateFlowStep();
                     return;
                 }
-                if (!OrderStates.completionStates.contains(currentStatus)) {
-                    driverPaymentController.paymentStep = 3;
-                    driverPaymentController.refreshViews();
+                if (!OrderStates.paymentOrFinishedStates.contains(currentStatus)) {
+                    driverPaymentController.flowStep = 3;
+                    driverPaymentController.updateFlowStep();
                     return;
                 }
                 driverPaymentController.updateFlowStep();
@@ -184,8 +184,8 @@ public final class TripCostHandler implements Consumer {
                 driverPaymentController.renderPaymentState();
                 return;
             default:
-                driverPaymentController.paymentStep = 3;
-                driverPaymentController.refreshViews();
+                driverPaymentController.flowStep = 3;
+                driverPaymentController.updateFlowStep();
                 return;
         }
     }

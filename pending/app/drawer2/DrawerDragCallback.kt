@@ -2,7 +2,7 @@ package app.drawer2
 
 import L1.d_2
 import android.view.View
-import androidx.drawerlayout.widget.DrawerLayout
+import L1.DrawerLayout
 import app.ui.PeekRunnable
 import navigation.DrawerStateListener
 import kotlin.math.max
