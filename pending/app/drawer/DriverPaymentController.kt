@@ -688,7 +688,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
             val tariffCost: Money?
             if (this.flowStep == 2) {
                 val fare: Money? =
-                    order.finalCost()
+                    order.baseFare
                 tariffCost = if (fare != null) Money(tariff.cost, fare.currency) else null
             } else {
                 tariffCost = Money(tariff.cost, this.currency)

@@ -27,7 +27,7 @@ import app.onboarding.domain.OnboardingInteractor;
 import app.orders.details.OrderDetailsView;
 import app.pricing.OrderStates;
 import app.requests.OnboardingStatusRequest;
-import app.layout.coordinates.Strings;
+import app.strings.Strings;
 import app.responses.ResponseFunctions;
 import app.rx.TimeoutSingle;
 import app.screens.SimpleScreenView;
@@ -219,11 +219,11 @@ public final class OrderDetailsPresenter extends BaseSearchScreen {
 		this.order = order;
 		// The cost section is worked out once here, from the order as it was at construction.
 		onDispatchCommand = new PairFactory(23);
-		final Money inversedAmount = order.getDriverAmount();
+		final Money inversedAmount = order.getCancellationFee();
 		// A driver amount takes priority over the total. Its sign is flipped for display, so -250
 		// shows as a fee of 250.
 		if (inversedAmount == null) {
-			final Money total = order.getTotal();
+			final Money total = order.getBaseFare();
 			// A zero or missing total shows the generic cost with extended details.
 			if (total != null && total.amount.longValue() != 0L) {
 				final OrderStatus status = order.getCurrentStatus();

@@ -26,7 +26,7 @@ import app.orders.OrdersListBinding;
 import app.orders.OrdersListListener;
 import app.payments.model.PaymentRecord;
 import app.payments.model.PaymentType;
-import app.layout.coordinates.Strings;
+import app.strings.Strings;
 import app.rxutil.RxDisposables;
 import app.server.ServerCallbacks;
 import app.grpc.DriverSessionManager;

@@ -1310,6 +1310,30 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
         return "The other profile uses the phone number " + prefix + " " + number;
     }
 
+    public final String ordersTitle() {
+        return localized.myOrdersTitle();
+    }
+
+    public final String noOrdersText() {
+        return texts.getNoRecentOrdersMessage();
+    }
+
+    public final String cardsTitle() {
+        return title();
+    }
+
+    public final String onboardingTitle() {
+        return "Onboarding";
+    }
+
+    public final String onboardingMessage() {
+        return "Your account is being checked. Once the onboarding is complete you can take orders";
+    }
+
+    public final String onboardingButtonText() {
+        return "Check status";
+    }
+
     private static String words(String name) {
         String text = name.replace('_', ' ').toLowerCase(java.util.Locale.ROOT);
         return text.isEmpty() ? text : Character.toUpperCase(text.charAt(0)) + text.substring(1);

@@ -667,4 +667,28 @@ public interface LocalizedText {
     default String extraFeeLabel() {
         return "Extra fee";
     }
+
+    // ---- The wallet and balance screens' texts the tables lack (English defaults).
+
+    /** The wallet screen: its title (the wallet label), the hint under the balance, the top-up button. */
+    default String walletTitle() {
+        return walletLabel();
+    }
+
+    default String walletHint() {
+        return "Your balance";
+    }
+
+    default String walletAction() {
+        return "Top up";
+    }
+
+    /** The balance change screen: its title and its confirm button. */
+    default String balanceTitle() {
+        return "Balance";
+    }
+
+    default String confirmButtonText() {
+        return "Confirm";
+    }
 }

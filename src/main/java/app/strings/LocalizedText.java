@@ -254,4 +254,17 @@ public interface LocalizedText {
     default String getFooterText() {
         return "You can change these details later in the settings";
     }
+
+    /** The order channels screen: its title, the line under it and its close button. */
+    default String getChannelsTitle() {
+        return "Order channels";
+    }
+
+    default String getChannelsSubtitle() {
+        return "Choose the channels you get orders from";
+    }
+
+    default String getCloseText() {
+        return getCloseDescription();
+    }
 }

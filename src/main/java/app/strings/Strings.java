@@ -31,4 +31,14 @@ public interface Strings {
     String walletLabel();
     String vehicleClassName(String vehicleClass);
     String tariffTypeName(String tariffType);
+    /** The title of the driver's orders list. */
+    String ordersTitle();
+    /** What the orders list shows when it is empty. */
+    String noOrdersText();
+    /** The title of the bank cards screen. */
+    String cardsTitle();
+    /** The onboarding screen: its title, message and the button that checks the status again. */
+    String onboardingTitle();
+    String onboardingMessage();
+    String onboardingButtonText();
 }
