@@ -1,6 +1,6 @@
 package app.data;
 
-import app.bridge3.PaymentHelper;
+import app.bridge3.GatewayClient;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public class DataComponent {
     public Provider readOnlyRepo;
 
     /** The payment options helper of the wallet screen. */
-    public final PaymentHelper paymentHelper() {
-        return (PaymentHelper) this.paymentHelperProvider.get();
+    public final GatewayClient paymentHelper() {
+        return (GatewayClient) this.paymentHelperProvider.get();
     }
 }

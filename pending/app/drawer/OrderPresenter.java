@@ -13,7 +13,7 @@ import app.args.AppArgs;
 import app.args.EventContext;
 import app.bridge3.GoPayAdapter;
 import app.bridge3.InAppMessageDispatcher;
-import app.bridge3.PaymentHelper;
+import app.bridge3.GatewayClient;
 import app.bridge3.TopUpApi;
 import app.bridge3.TypedWrapper;
 import app.cache.DispatchFunction;
@@ -33,7 +33,7 @@ import app.driver2.OfferHandler;
 import app.driver2.RideStreams;
 import app.logging4.Logger2;
 import app.features.DriverFlags;
-import app.flags.FlagHolder;
+import values.ValueHolder;
 import app.flow3.ApplePayRepo;
 import app.flow3.MapValueLookup;
 import app.flow3.MaybeLookup;
@@ -229,7 +229,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                             break;
                         }
                         CheckoutState checkoutState = new CheckoutState();
-                        checkoutState.kind = EntityId.DEFAULT;
+                        checkoutState.primary = EntityId.DEFAULT;
                         checkoutState.currency = ExceptionReportBuilder.build(((DriverProfileExtra) this.getServiceActor().driverProfile).currency);
                         Observable source = ((com.google.firebase.messaging.p_2) this.sectionHelper).h();
                         // Takes only the first element of the messaging stream, so the chain below
@@ -484,10 +484,10 @@ public final class OrderPresenter extends BaseSearchScreen {
                 Checks.checkNotNull(menuController);
                 MapValueLookup priorityLookup = (MapValueLookup) component6.mapValueLookup.get();
                 Checks.checkNotNull(priorityLookup);
-                PaymentHelper paymentOptionsHelper = component6.paymentHelper();
+                GatewayClient paymentOptionsHelper = component6.paymentHelper();
                 // A fresh holder that starts false; it is passed into PaymentOptions and is not
                 // shared with any other object built here.
-                FlagHolder dynamicScreenStore = new FlagHolder(false);
+                ValueHolder dynamicScreenStore = new ValueHolder(false);
                 PatternFormatter.check(component6.formatterSource.get());
                 SingleLookup singleLookup = (SingleLookup) component6.singleLookup.get();
                 Checks.checkNotNull(singleLookup);
@@ -626,7 +626,7 @@ public final class OrderPresenter extends BaseSearchScreen {
             if (orderKeyObserver != null) {
                 orderKeyObserver.onNext(Optional.ofNullable(null));
             }
-            this.dispatchEventWithData(BalanceTopUpAction.SHOW_PAYMENT_PROCESSING_DIALOG, paymentRecord.details);
+            this.dispatchEventWithData(BalanceTopUpAction.SHOW_PAYMENT_PROCESSING_DIALOG, paymentRecord.label);
             this.currentView().ifPresent(new EventConsumer(2, this, paymentRecord));
         }
         BehaviorSubject source = this.getServiceActor().state;
