@@ -3,7 +3,7 @@ package app.drawer;
 import app.messages.GeoPoint;
 import app.messages.Money;
 
-import com.google.firebase.concurrent.ExecutorsRegistrar;
+import Z5.ExecutorsRegistrar;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
@@ -102,7 +102,7 @@ public final class MultiFunction implements BiPredicate, Function, BiFunction, F
             }
         }
         Z5.n_2 lazy = ExecutorsRegistrar.a;
-        return a6.l_2.INSTANCE;
+        return com.google.firebase.concurrent.UiExecutor.INSTANCE;
     }
 
     @Override
