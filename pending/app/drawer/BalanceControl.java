@@ -8,7 +8,7 @@ import app.actions.OfferPaymentActionEvent;
 import app.address.DispatchAction;
 import app.api.ApiClientBuilder;
 import app.args.AppArgs;
-import app.balance.BalanceScreenBinding;
+import app.cash.CashReportView;
 import app.bridge2.ProxyAdapter;
 import app.checks.Checks;
 import app.di.AppComponent;
@@ -82,14 +82,14 @@ public final class BalanceControl extends BaseSearchScreen {
     @Override
     public final Presenter createSession(StateHolder state) {
         ScreenPresenter view = new ScreenPresenter(state, 4);
-        BalanceScreenBinding binding = (BalanceScreenBinding) view.binding;
-        binding.backButton.setText(view.icons.icon("ARROW_LEFT"));
+        CashReportView binding = (CashReportView) view.cache;
+        binding.backButton.setContent(view.icons.icon("ARROW_LEFT"));
         LocalizedText strings = view.getTracker();
-        binding.title.setText(strings.balanceTitle());
-        binding.hint.setText(strings.getChangeAmountPromptMessage());
+        binding.titleLabel.setText(strings.balanceTitle());
+        binding.messageLabel.setText(strings.getChangeAmountPromptMessage());
         binding.confirmButton.setText(strings.confirmButtonText());
         // Confirm stays disabled until a positive amount has been entered.
-        binding.confirmButton.setEnabled(false);
+        binding.confirmButton.setSecondaryFlag(false);
         return view;
     }
 

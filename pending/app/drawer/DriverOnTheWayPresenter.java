@@ -46,7 +46,7 @@ import app.lifecycle.LifecycleSubscriber;
 import app.list.RecyclerAdapter;
 import app.location.state.ItemStreamProvider;
 import app.logging4.Logger2;
-import app.map.BaseMapController;
+import app.map.anim.LocationOverlay;
 import app.map.list.PropertyBinding;
 import app.messages.EntityId;
 import app.messages.GeoPoint;
@@ -678,7 +678,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
 
     public final void attachView(DriverOnTheWayContract view) {
         super.onViewResumed(view);
-        BaseMapController mapController = navigationController;
+        LocationOverlay mapController = navigationController;
         mapController.setLocationCallback(view);
         dispatch(OrderScreenAction.SHOW_TRAFFIC, mapController.preferences.trafficEnabled);
         TaximeterControl control = sheetController;

@@ -17,7 +17,7 @@ import app.protocol.DriverProfileExtra;
 import app.event.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;
-import app.timezone.TimeZoneView;
+import app.timecheck.TimeCheckView;
 import app.util.StringUtils;
 import app.util.TimeSyncer;
 import app.timer2.Countdown;
@@ -58,12 +58,12 @@ public final class TimeZoneCheckPresenter extends BaseSearchScreen {
    @Override
    public final Presenter createSession(StateHolder holder) {
       ScreenPresenter ui = new ScreenPresenter(holder, 12);
-      TimeZoneView var2 = (TimeZoneView) ui.cache;
-      var2.cancelButton.setPrimaryFlag(false);
-      var2.okButton.setPrimaryFlag(false);
-      var2.okButton.setEnabled(false);
-      var2.titleText.setText(ui.getSettings().getTimeZoneName());
-      var2.subtitleText.setText(ui.getFormatter().formatTime());
+      TimeCheckView var2 = (TimeCheckView) ui.cache;
+      var2.openSettingsButton.setPrimaryFlag(false);
+      var2.verifyButton.setPrimaryFlag(false);
+      var2.verifyButton.setSecondaryFlag(false);
+      var2.timeZoneLabel.setText(ui.getSettings().getTimeZoneName());
+      var2.deviceTimeLabel.setText(ui.getFormatter().formatTime());
       ui.setAction(new ConsumerAdapter(this, 5));
       return ui;
    }
