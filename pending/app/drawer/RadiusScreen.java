@@ -96,7 +96,7 @@ public final class RadiusScreen extends BaseSearchScreen {
                         SourceHolder sourceHolder = radius.config;
                         DriverSessionManager transport = sourceHolder.source.router.transport;
                         // Only send a request when the radius differs from the effective one
-                        if (longValue != Distance.effectiveRadius((DriverProperties) transport.pendingProfile, ((DriverProfileExtra) transport.driverProfile).defaultWorkingRadius.longValue())) {
+                        if (longValue != Distance.effectiveRadius((DriverProperties) transport.pendingProfile, ((DriverProfileExtra) transport.driverProfile).maxWorkingRadius.longValue())) {
                             MessageRouter router = sourceHolder.source.router;
                             // Zero or negative radii fail locally without a request.
                             if (longValue <= 0L) {
@@ -141,8 +141,8 @@ public final class RadiusScreen extends BaseSearchScreen {
         LocationOverlay locationOverlay = this.disposables;
         // Pauses the overlay before dropping its subscriptions so no update lands after stop.
         locationOverlay.paused = true;
-        ErrorReporter.dispose(locationOverlay.requestSubscription);
-        locationOverlay.subscriptions.dispose();
+        ErrorReporter.dispose(locationOverlay.modeRequest);
+        locationOverlay.disposables.dispose();
     }
 
     @Override
