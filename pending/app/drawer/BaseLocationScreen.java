@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.Set;
 
 import app.args.AppArgs;
-import app.base.ScreenBase;
+import app.presenter.ScreenFactory;
 import app.consumers.EmptyListIterator;
 import app.grpc.LocationFeatureChannel;
 import app.components.AppComponents;
@@ -43,7 +43,7 @@ public abstract class BaseLocationScreen extends BaseSearchScreen implements Loc
       // permission info result runs the stored callback.
       if(tag.equals("turnOnLocationFeaturesDialog") && this.permissionDialog != null) {
          LocationDialog dialog = this.permissionDialog;
-         dialog.onResult(button, callback);
+         dialog.onButtonClicked(button, callback);
       } else if(tag.equals("locationPermissionInfoDialog") && this.pendingPermissionCallback != null) {
          this.pendingPermissionCallback.run();
       }
@@ -100,7 +100,7 @@ public abstract class BaseLocationScreen extends BaseSearchScreen implements Loc
    }
 
    public final void showLocationFeaturesDialog() {
-      LocationDialog dialog = this.permissionDialog = new LocationDialog(processor, Collections.singleton(LocationRequirement.LOCATION_PERMISSION), new ScreenBase(this, 26), appLocalization.texts());
+      LocationDialog dialog = this.permissionDialog = new LocationDialog(processor, Collections.singleton(LocationRequirement.LOCATION_PERMISSION), new ScreenFactory(this, 26), appLocalization.texts());
       presenter.showLocationDialog("turnOnLocationFeaturesDialog", dialog);
    }
 

@@ -44,7 +44,7 @@ import app.navigation3.NavigateConsumer as RouteFactory
 import app.navigation3.ActivityNavigator as ScreenFactory
 import app.navigation3.NavigationModule
 import app.network.ApiClient
-import app.permissions.LocationDialog
+import app.locationdialogs.LocationDialog
 import app.platform.FloatingButtonManager
 import app.presenters.DriverPresenter
 import app.profile.DriverActions

@@ -2,7 +2,7 @@ package app.drawer
 
 import app.args.AppArgs
 import app.driver.DriverScreenView
-import app.sidemenu.SideMenuView
+import app.sidemenu.SideMenuPresenter as SideMenuView
 import com.lanviren.taxi.driver.view.DriverMainActivity
 
 abstract class SideMenuPresenter(appContext: AppArgs) : BaseLocationScreen(appContext) {
@@ -15,7 +15,7 @@ abstract class SideMenuPresenter(appContext: AppArgs) : BaseLocationScreen(appCo
      */
     fun attachSideMenu(view: DriverScreenView) {
         super.attachView(view)
-        val sideMenu: SideMenuView = (view as DriverMainActivity).sideMenu
+        val sideMenu: SideMenuView = (view as DriverMainActivity).menuPresenter!!
         val controller = sideMenuController
         controller.currentFilter = this
         controller.bind(sideMenu)

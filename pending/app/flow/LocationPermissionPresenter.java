@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.bridge3.LocationDialog;
+import app.locationdialogs.LocationDialog;
 import app.checkout.ConsumerAdapter;
 import app.args.AppArgs;
 import app.components.AppComponents;
