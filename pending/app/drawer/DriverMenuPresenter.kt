@@ -301,7 +301,7 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
                             val navigator = pendingRunnable as NavigationModule
                             disposables.add(
                                 navigator.runController(this, RouteAction(navigator, 19), ScreenFactory(navigator, 12))
-                                    .subscribe(ResultCallback(this, 2))
+                                    .subscribe(DeferredAction(this, 2))
                             )
                         }
                         4 -> {
@@ -336,7 +336,7 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
             }
             else -> {
                 super.onStart()
-                disposables.add(getServiceActor().settingsSubject.subscribe(SettingsCallback(this, 5)))
+                disposables.add(getServiceActor().settingsSubject.subscribe(ActionConsumer(this, 5)))
                 // Built after subscribing so an update arriving later rebuilds the list again
                 // through the callback.
                 buildMenuItems()

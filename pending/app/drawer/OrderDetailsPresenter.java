@@ -146,7 +146,7 @@ public final class OrderDetailsPresenter extends BaseSearchScreen {
 					final Single single = ((OnboardingRepository) interactor.repository).dataSource.remote.api.request(request);
 					final SingleMap map = new SingleMap<>(single, new ResponseFunctions(2));
 					final SingleMap map1 = new SingleMap<>(map, new OnboardingFunctions(2));
-					final SingleDoOnError withErrorHandler = new SingleDoOnError<>(map1, new DrawerCallbacks(interactor, 17));
+					final SingleDoOnError withErrorHandler = new SingleDoOnError<>(map1, new ActionConsumer(interactor, 17));
 					// errors are already handled above, so they just end the stream
 					final Predicate alwaysTrue = Functions.alwaysTrue();
 					Objects.requireNonNull(alwaysTrue, "predicate is null");
@@ -185,7 +185,7 @@ public final class OrderDetailsPresenter extends BaseSearchScreen {
 			return;
 		}
 		case 1:
-			disposables.addAll(((ActionModeCallbackWrapper) service).changes().subscribe(new DrawerCallbacks(this, 1)));
+			disposables.addAll(((ActionModeCallbackWrapper) service).changes().subscribe(new ActionConsumer(this, 1)));
 			return;
 		default:
 			return;

@@ -2,7 +2,7 @@ package app.drawer;
 
 import app.actions.PaymentErrorActionEvent;
 import app.actions.WorkingRadiusAction;
-import app.callbacks.ClearConsumer;
+import app.checkout.ConsumerAdapter;
 import app.args.AppArgs;
 import app.errors.ErrorReporter;
 import geo.Distance;
@@ -168,7 +168,7 @@ public final class RadiusScreen extends BaseSearchScreen {
         observable2.getClass();
         Disposable[] disposableArr = {disposable, disposable2, disposable3, new ObservableMap(observable2, stepFunction2).distinctUntilChanged().subscribe(new WorkingRadiusConsumer(this, 2))};
         super.disposables.addAll(disposableArr);
-        ClearConsumer pauseNotifications = new ClearConsumer(this, 6);
+        ConsumerAdapter pauseNotifications = new ConsumerAdapter(this, 6);
         this.viewTasks.l(pauseNotifications);
     }
 
