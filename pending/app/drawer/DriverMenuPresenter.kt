@@ -24,7 +24,7 @@ import app.actions.PresenterAction
 import app.functions.BoundFunction
 import app.graph.AppGraph
 import app.holders.ClientHolder
-import app.lifecycle.PresenterTask
+import app.checkout.ConsumerAdapter as PresenterTask
 import location.LocationController
 import location.LocationRequirement
 import app.location.LocationStateMonitor
@@ -129,7 +129,7 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
         tracker.secondaryActionEnabled = showSecondary
         this.features = features
         showSubscription = showSecondary
-        lifecycle.addObserver(PresenterTask(this, 7))
+        register(PresenterTask(this, 7))
     }
 
     override fun createSession(baseAdapter: StateHolder): Presenter {

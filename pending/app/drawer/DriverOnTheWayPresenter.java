@@ -306,7 +306,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         // All stream subscriptions made here are owned by the base disposables container, so they
         // end together with it rather than through subscriptionRegistry.
         disposables.addAll(subscriptions);
-        presenter.addListener(new ConsumerAdapter(this, 4));
+        presenter.register(new ConsumerAdapter(this, 4));
     }
 
     @Override

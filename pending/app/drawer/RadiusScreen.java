@@ -169,7 +169,7 @@ public final class RadiusScreen extends BaseSearchScreen {
         Disposable[] disposableArr = {disposable, disposable2, disposable3, new ObservableMap(observable2, stepFunction2).distinctUntilChanged().subscribe(new WorkingRadiusConsumer(this, 2))};
         super.disposables.addAll(disposableArr);
         ConsumerAdapter pauseNotifications = new ConsumerAdapter(this, 6);
-        this.viewTasks.l(pauseNotifications);
+        this.register(pauseNotifications);
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class TimeZoneCheckPresenter extends BaseSearchScreen {
       var2.verifyButton.setSecondaryFlag(false);
       var2.timeZoneLabel.setText(ui.getSettings().getTimeZoneName());
       var2.deviceTimeLabel.setText(ui.getFormatter().formatTime());
-      ui.setAction(new ConsumerAdapter(this, 5));
+      ui.register(new ConsumerAdapter(this, 5));
       return ui;
    }
 
