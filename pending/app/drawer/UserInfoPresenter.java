@@ -11,8 +11,8 @@ import auth.ui.event.ProfileEditCommand;
 import app.commands.UserInfoData;
 import app.contract.ScreenTransition;
 import app.controller.ControllerPresenter;
-import app.controller.PickerCallback;
-import app.controller.PickerTask;
+import app.controller.NavigateConsumer;
+import app.controller.ScreenFactory;
 import app.core.PermissionType;
 import app.callbacks.PresenterCallback;
 import app.rx.DisposableUtils;
@@ -409,8 +409,8 @@ public final class UserInfoPresenter extends DriverProfileController {
                     // without a preselected code.
                     String countryCode = country != null ? country.code : current;
                     PhonePickerTarget target = PhonePickerTarget.USER;
-                    PickerTask task = new PickerTask(countryPicker, countryCode, target, this, 0);
-                    PickerCallback callback = new PickerCallback(countryPicker, 5);
+                    ScreenFactory task = new ScreenFactory(countryPicker, countryCode, target, this, 0);
+                    NavigateConsumer callback = new NavigateConsumer(countryPicker, 5);
                     Maybe maybe = countryPicker.cache.getOrCreate(this, task, callback);
                     DeleteSettingsFactory mapper = new DeleteSettingsFactory(21);
                     disposables.addAll(new MaybeMap<>(maybe, mapper).subscribe(new ViewStateConsumer(this, 2)));
@@ -439,8 +439,8 @@ public final class UserInfoPresenter extends DriverProfileController {
                     CountryCode country = emergencyCountry;
                     String countryCode = country != null ? country.code : current;
                     PhonePickerTarget target = PhonePickerTarget.EMERGENCY;
-                    PickerTask task = new PickerTask(countryPicker, countryCode, target, this, 0);
-                    PickerCallback callback = new PickerCallback(countryPicker, 5);
+                    ScreenFactory task = new ScreenFactory(countryPicker, countryCode, target, this, 0);
+                    NavigateConsumer callback = new NavigateConsumer(countryPicker, 5);
                     Maybe maybe = countryPicker.cache.getOrCreate(this, task, callback);
                     DeleteSettingsFactory mapper = new DeleteSettingsFactory(21);
                     disposables.addAll(new MaybeMap<>(maybe, mapper).subscribe(new ViewStateConsumer(this, 1)));
