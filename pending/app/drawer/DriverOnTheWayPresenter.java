@@ -512,7 +512,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
                     if (target != null) {
                         OrderScreenAction navigateWith = OrderScreenAction.NAVIGATE_WITH;
                         Object provider = event.payload;
-                        dispatch(navigateWith, new NavigationRequest(provider, (GeoPoint) target));
+                        dispatchEventWithData(navigateWith, new NavigationRequest(provider, (GeoPoint) target));
                     }
                     return;
                 }
@@ -680,7 +680,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         super.onViewResumed(view);
         LocationOverlay mapController = navigationController;
         mapController.setLocationCallback(view);
-        dispatch(OrderScreenAction.SHOW_TRAFFIC, mapController.preferences.trafficEnabled);
+        dispatchEventWithData(OrderScreenAction.SHOW_TRAFFIC, mapController.preferences.trafficEnabled);
         TaximeterControl control = sheetController;
         // The taximeter is restarted on attach only when its bound primary property is true.
         if ((Boolean) ((PropertyBinding) control.view.binding).primaryProperty.value) {
@@ -757,7 +757,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
             adapter.currentLocationMode = collapsed;
             DriverOnTheWayContract view = (DriverOnTheWayContract) adapter.presenter.presenter.currentScreen();
             if (view != null) {
-                OrderItem item = (OrderItem) adapter.item;
+                OrderItem item = (OrderItem) adapter.mapper;
                 int selected = item.selectedIndex;
                 // For selected index 2 in 5 stops this yields ranges (0,2) and (3,2): the stops
                 // before and after the selected one are what collapse or expand.
