@@ -19,12 +19,12 @@ import app.flow.BasePresenter2;
 import app.flow2.AccountResultConsumer;
 import app.flow2.ActionFunction;
 import app.flow3.ApplePayRepo;
-import app.flow3.DanaRepo;
-import app.flow3.FawryRepo;
-import app.flow3.GoPayRepo;
+import app.flow3.StoreCoordinator;
+import app.flow3.ReadOnlyRepo;
+import app.flow3.SingleLookup;
 import app.flow3.LimitsRepo;
-import app.flow3.MobileMoneyRepo;
-import app.flow3.PixRepo;
+import app.flow3.MaybeLookup;
+import app.flow3.MapValueLookup;
 import app.flow3.SessionCoordinator;
 import app.flow3.ZainRepo;
 import app.holder.MultiTypeHolder;
@@ -98,7 +98,7 @@ public final class TopUpPresenter extends BasePresenter2 {
         super(appArgs);
         this.checkoutState = checkoutState;
         AppComponent component = getServiceActor().appComponent;
-        StateHolder stateHolder = component.core.stateHolder();
+        StateHolder stateHolder = component.coreComponent.networkService();
         Checks.checkNotNull(stateHolder);
         // The result is dropped. Only the constructor's side effects, if any, remain; the state
         // used by the screen comes from createState.
@@ -108,19 +108,19 @@ public final class TopUpPresenter extends BasePresenter2 {
         this.walletStore = component.createSessionStore();
         this.currencyRepo = component.limitsProvider();
         this.topUpApi = component.createMessagingService();
-        ApplePayRepo applePayRepo = (ApplePayRepo) component.applePayRepoProvider.get();
+        ApplePayRepo applePayRepo = (ApplePayRepo) component.tokenRefreshStoreProvider.get();
         this.applePayHelper = new MultiTypeHolder(applePayRepo, 2);
-        PixRepo pixRepo = (PixRepo) component.pixRepoProvider.get();
+        MapValueLookup pixRepo = (MapValueLookup) component.tokenMetaStoreProvider.get();
         this.pixHelper = new MultiTypeHolder(pixRepo, 4);
-        MobileMoneyRepo mobileMoneyRepo = (MobileMoneyRepo) component.mobileMoneyRepoProvider.get();
+        MaybeLookup mobileMoneyRepo = (MaybeLookup) component.lockInfoStoreProvider.get();
         this.mobileMoneyHelper = new TypedWrapper(mobileMoneyRepo, 1);
-        GoPayRepo goPayRepo = (GoPayRepo) component.goPayRepoProvider.get();
+        SingleLookup goPayRepo = (SingleLookup) component.tokenFormatStoreProvider.get();
         this.goPayHelper = new GoPayAdapter(goPayRepo, 0);
-        DanaRepo danaRepo = (DanaRepo) component.danaRepoProvider.get();
+        StoreCoordinator danaRepo = (StoreCoordinator) component.localeStoreProvider.get();
         this.danaHelper = new ApiClientBuilder(danaRepo, 29);
-        ZainRepo zainRepo = (ZainRepo) component.zainRepoProvider.get();
+        ZainRepo zainRepo = (ZainRepo) component.storageKeyStoreProvider.get();
         this.zainHelper = new TypedWrapper(zainRepo, 2);
-        FawryRepo fawryRepo = (FawryRepo) component.fawryRepoProvider.get();
+        ReadOnlyRepo fawryRepo = (ReadOnlyRepo) component.redirectStoreProvider.get();
         this.fawryHelper = new MultiTypeHolder(fawryRepo, 3);
         this.navigationModule = component.navigation.navigationModule();
         // This is logged once per presenter instance, so it counts screen openings and not taps.
