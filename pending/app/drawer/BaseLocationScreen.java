@@ -8,7 +8,7 @@ import java.util.Set;
 
 import app.args.AppArgs;
 import app.presenter.ScreenFactory;
-import app.consumers.EmptyListIterator;
+import app.location.SwitchConsumer;
 import app.grpc.LocationFeatureChannel;
 import app.components.AppComponents;
 import location.LocationController;
@@ -66,7 +66,7 @@ public abstract class BaseLocationScreen extends BaseSearchScreen implements Loc
    public void onStart() {
       super.onStart();
       LocationFeatureChannel helper = this.locationHelper;
-      Disposable disposable = helper.session.locationState.changes().subscribe(new EmptyListIterator(helper, 21));
+      Disposable disposable = helper.session.locationState.changes().subscribe(new SwitchConsumer(helper, 21));
       helper.subscriptions.add(disposable);
    }
 

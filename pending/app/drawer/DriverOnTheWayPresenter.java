@@ -297,7 +297,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         ObservableFilter filter3 = new ObservableFilter<>(observable, itemFilter);
         DispatchFunction optionalMapper = new DispatchFunction(28);
         Disposable passengerUpdates = new ObservableMapOptional<>(filter3, optionalMapper)
-                .subscribe(new Multibinder(passengerRoute, 2));
+                .subscribe(new ActionConsumer(passengerRoute, 2));
         OrderEventConsumer eventsConsumer = new OrderEventConsumer(this, 6);
         Disposable events = sessionManager.locationSubject.subscribe(eventsConsumer);
         OrderEventConsumer stateConsumer = new OrderEventConsumer(this, 7);
