@@ -334,11 +334,11 @@ public final class OrderPresenter extends BaseSearchScreen {
                         if (update == null || update.isDisposed()) {
                             DriverProperties properties = ((DriverProperties) manager.pendingProfile).copy();
                             properties.futureOrdersWhenOffline = user;
-                            Completable completable = manager.sendCompletable(properties).l(new ErrorFilter(26));
+                            Completable completable = manager.sendCompletable(properties).onErrorComplete(new ErrorFilter(26));
                             CompletableCache cache = new CompletableCache(completable);
                             manager.pendingCompletable = cache;
                             SessionFinalizer finalizer = new SessionFinalizer(manager, 0);
-                            manager.disposable = new CompletableDoFinally(cache, finalizer).l(new ErrorFilter(26)).subscribe();
+                            manager.disposable = new CompletableDoFinally(cache, finalizer).onErrorComplete(new ErrorFilter(26)).subscribe();
                         }
                         // Runs whether or not a new update was started, so the progress indicator
                         // reflects any update already in flight.
@@ -441,9 +441,9 @@ public final class OrderPresenter extends BaseSearchScreen {
                 // subscribed once.
                 ObservablePublish share = new ObservablePublish<>(combined);
                 ObservableRefCount refCounted = new ObservableRefCount<>(share);
-                Disposable filteredSubscription = manager.state.subscribe(new ScreenEventHandler(this, 3));
+                Disposable filteredSubscription = manager.settingsSubject.subscribe(new ScreenEventHandler(this, 3));
                 Disposable journeyProgressSubscription = ((RideStreams) this.wrapperHelper).repository.store.changes.subscribe(new ScreenEventHandler(this, 4));
-                Disposable notificationSubscription = ((OfferHandler) this.sectionHelper).offerUpdates().subscribe(new ScreenEventHandler(this, 5));
+                Disposable notificationSubscription = ((OfferHandler) this.sectionHelper).offerStream().subscribe(new ScreenEventHandler(this, 5));
                 Observable tripTypes = (BehaviorSubject) this.priorityHelper;
                 // The trip type is passed through distinct-until-changed so that reselecting the
                 // current type does not rebuild the transition.
