@@ -174,7 +174,7 @@ public final class OrderDetailsPresenter extends BaseSearchScreen {
 			final EntityId id = ((OrderItem) order).getId();
 			final RoutePointsRequest request = new RoutePointsRequest();
 			request.orderId = id;
-			final Single single = getServiceActor().request(request);
+			final Single single = getServiceActor().sendSingle(request);
 			final Single withErrorLog = new SingleDoOnError<>(single, new RouteConsumer(this, 0));
 			final Scheduler scheduler = Schedulers.computation();
 			// After 3 seconds the timeout falls back to withErrorLog, which subscribes to the

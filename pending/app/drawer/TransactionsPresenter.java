@@ -269,7 +269,7 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 									} else {
 										final WalletTransactionsRequestOld request = new WalletTransactionsRequestOld();
 										request.generation = generation;
-										final Maybe response = cacheServer.requestMaybe(request);
+										final Maybe response = cacheServer.sendMaybe(request);
 										load = new MaybeFlatten<>(response, new ResponseMappers(27)).doOnSuccess(new CacheCallbacks(transactionCache, 23));
 									}
 								}
@@ -393,7 +393,7 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 		final DriverSessionManager server = getServiceActor();
 		final RecentOrdersRequest request = new RecentOrdersRequest();
 		request.generation = generation;
-		this.subscription = server.request(request).j(new ServerCallbacks(server, 2)).e(new ClearPendingAction(this, 0))
+		this.subscription = server.sendSingle(request).j(new ServerCallbacks(server, 2)).e(new ClearPendingAction(this, 0))
 				.h(new JobsListConsumer(this, 0)).l(new DrawerMappers(5)).e(new ClearPendingAction(this, 1))
 				.subscribe(new JobsListConsumer(this, 1));
 		updateProgress();
