@@ -18,13 +18,13 @@ import app.chat.MessageTracker;
 import app.events.ActionTypeAction;
 import app.events.MessageAction;
 import app.events.TransactionAction;
-import app.components.OfferPresenter;
+import app.presenter.ChildPresenter;
 import app.flow3.ConnectionRelay;
 import app.dns.DnsEntry;
 import app.errors.ErrorReporter;
 import app.driver.offer.ScheduledJobPresenter;
 import app.location.state.LocationStateHolder;
-import app.navigation.BackNavigationHandler;
+import app.driver.events2.OnboardingStep;
 import location2.ConnectivityChecker;
 import app.protocol.OrderChatMessage;
 import app.publishing.ConnectionHolder;
@@ -77,10 +77,10 @@ public final class DeferredAction implements Action {
             return;
          case 5: {
             ScheduledJobPresenter presenter = (ScheduledJobPresenter)this.target;
-            OfferPresenter offer = presenter.offerPresenter;
-            offer.progress.setVisible(false);
-            offer.content.setVisible(true);
-            presenter.pendingRequest = null;
+            ChildPresenter offer = presenter.viewBinding;
+            offer.fourthDelegate.setPrimaryFlag(false);
+            offer.secondDelegate.setPrimaryFlag(true);
+            presenter.subscription = null;
             return;
          }
          case 6: {
@@ -156,16 +156,16 @@ public final class DeferredAction implements Action {
             return;
          case 18: {
             ScreenTransition transition = ScreenTransition.LEFT_TO_RIGHT;
-            BackNavigationHandler handler = (BackNavigationHandler)this.target;
-            handler.host.transition = transition;
-            handler.navigator().goBack();
+            OnboardingStep handler = (OnboardingStep)this.target;
+            handler.controller.transition = transition;
+            handler.previousStep().disable();
             return;
          }
          case 19: {
             ScreenTransition transition = ScreenTransition.LEFT_TO_RIGHT;
-            BackNavigationHandler handler = (BackNavigationHandler)this.target;
-            handler.host.transition = transition;
-            handler.navigator().goBack();
+            OnboardingStep handler = (OnboardingStep)this.target;
+            handler.controller.transition = transition;
+            handler.previousStep().disable();
             return;
          }
          case 20: {
