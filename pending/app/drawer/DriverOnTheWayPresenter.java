@@ -46,7 +46,7 @@ import app.lifecycle.LifecycleSubscriber;
 import app.list.RecyclerAdapter;
 import app.location.state.ItemStreamProvider;
 import app.logging4.Logger2;
-import app.map.BaseMapController;
+import app.map.anim.LocationOverlay;
 import app.map.list.PropertyBinding;
 import app.messages.EntityId;
 import app.messages.GeoPoint;
@@ -297,7 +297,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         ObservableFilter filter3 = new ObservableFilter<>(observable, itemFilter);
         DispatchFunction optionalMapper = new DispatchFunction(28);
         Disposable passengerUpdates = new ObservableMapOptional<>(filter3, optionalMapper)
-                .subscribe(new Multibinder(passengerRoute, 2));
+                .subscribe(new ActionConsumer(passengerRoute, 2));
         OrderEventConsumer eventsConsumer = new OrderEventConsumer(this, 6);
         Disposable events = sessionManager.locationSubject.subscribe(eventsConsumer);
         OrderEventConsumer stateConsumer = new OrderEventConsumer(this, 7);
@@ -306,7 +306,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         // All stream subscriptions made here are owned by the base disposables container, so they
         // end together with it rather than through subscriptionRegistry.
         disposables.addAll(subscriptions);
-        presenter.addListener(new ConsumerAdapter(this, 4));
+        presenter.register(new ConsumerAdapter(this, 4));
     }
 
     @Override
@@ -512,7 +512,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
                     if (target != null) {
                         OrderScreenAction navigateWith = OrderScreenAction.NAVIGATE_WITH;
                         Object provider = event.payload;
-                        dispatch(navigateWith, new NavigationRequest(provider, (GeoPoint) target));
+                        dispatchEventWithData(navigateWith, new NavigationRequest(provider, (GeoPoint) target));
                     }
                     return;
                 }
@@ -678,9 +678,9 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
 
     public final void attachView(DriverOnTheWayContract view) {
         super.onViewResumed(view);
-        BaseMapController mapController = navigationController;
+        LocationOverlay mapController = navigationController;
         mapController.setLocationCallback(view);
-        dispatch(OrderScreenAction.SHOW_TRAFFIC, mapController.preferences.trafficEnabled);
+        dispatchEventWithData(OrderScreenAction.SHOW_TRAFFIC, mapController.preferences.trafficEnabled);
         TaximeterControl control = sheetController;
         // The taximeter is restarted on attach only when its bound primary property is true.
         if ((Boolean) ((PropertyBinding) control.view.binding).primaryProperty.value) {
@@ -757,7 +757,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
             adapter.currentLocationMode = collapsed;
             DriverOnTheWayContract view = (DriverOnTheWayContract) adapter.presenter.presenter.currentScreen();
             if (view != null) {
-                OrderItem item = (OrderItem) adapter.item;
+                OrderItem item = (OrderItem) adapter.mapper;
                 int selected = item.selectedIndex;
                 // For selected index 2 in 5 stops this yields ranges (0,2) and (3,2): the stops
                 // before and after the selected one are what collapse or expand.

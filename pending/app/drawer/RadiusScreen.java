@@ -2,7 +2,7 @@ package app.drawer;
 
 import app.actions.PaymentErrorActionEvent;
 import app.actions.WorkingRadiusAction;
-import app.callbacks.ClearConsumer;
+import app.checkout.ConsumerAdapter;
 import app.args.AppArgs;
 import app.errors.ErrorReporter;
 import geo.Distance;
@@ -96,7 +96,7 @@ public final class RadiusScreen extends BaseSearchScreen {
                         SourceHolder sourceHolder = radius.config;
                         DriverSessionManager transport = sourceHolder.source.router.transport;
                         // Only send a request when the radius differs from the effective one
-                        if (longValue != Distance.effectiveRadius((DriverProperties) transport.pendingProfile, ((DriverProfileExtra) transport.driverProfile).defaultWorkingRadius.longValue())) {
+                        if (longValue != Distance.effectiveRadius((DriverProperties) transport.pendingProfile, ((DriverProfileExtra) transport.driverProfile).maxWorkingRadius.longValue())) {
                             MessageRouter router = sourceHolder.source.router;
                             // Zero or negative radii fail locally without a request.
                             if (longValue <= 0L) {
@@ -141,8 +141,8 @@ public final class RadiusScreen extends BaseSearchScreen {
         LocationOverlay locationOverlay = this.disposables;
         // Pauses the overlay before dropping its subscriptions so no update lands after stop.
         locationOverlay.paused = true;
-        ErrorReporter.dispose(locationOverlay.requestSubscription);
-        locationOverlay.subscriptions.dispose();
+        ErrorReporter.dispose(locationOverlay.modeRequest);
+        locationOverlay.disposables.dispose();
     }
 
     @Override
@@ -168,8 +168,8 @@ public final class RadiusScreen extends BaseSearchScreen {
         observable2.getClass();
         Disposable[] disposableArr = {disposable, disposable2, disposable3, new ObservableMap(observable2, stepFunction2).distinctUntilChanged().subscribe(new WorkingRadiusConsumer(this, 2))};
         super.disposables.addAll(disposableArr);
-        ClearConsumer pauseNotifications = new ClearConsumer(this, 6);
-        this.viewTasks.l(pauseNotifications);
+        ConsumerAdapter pauseNotifications = new ConsumerAdapter(this, 6);
+        this.register(pauseNotifications);
     }
 
     @Override
