@@ -1,0 +1,42 @@
+// Stands in for Stripe CardScan internals (not served here; the package is its shrunk name): the
+// simple scan screen (SimpleScanActivity) that builds its views lazily (the v_2 bodies) around a
+// CameraView, and its camera-stream step (onCameraStreamAvailable, continued by w_2). With no camera
+// here, the stream step only records that it ran.
+package com.stripe.android.stripecardscan.scanui;
+
+import android.app.Activity;
+
+import com.stripe.android.camera.scanui.CameraView;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public class x_2 extends Activity {
+    private CameraView layout;
+    /** Set once setupUiComponents ran. */
+    public boolean uiReady;
+    /** Set once a camera stream was handed to the screen. */
+    public boolean streamStarted;
+
+    /** The camera view the scan screen is laid out around, made on first use. */
+    public CameraView getLayout() {
+        if (layout == null) {
+            layout = (CameraView) new v_2(this, 4).invoke();
+        }
+        return layout;
+    }
+
+    /** Puts the camera view on screen. */
+    public void setupUiComponents() {
+        if (!uiReady) {
+            setContentView(getLayout());
+            uiReady = true;
+        }
+    }
+
+    /** The body of onCameraStreamAvailable, re-entered by its continuation w_2. */
+    public static Object onCameraStreamAvailable$suspendImpl(x_2 owner, Object cameraStream, Continuation continuation) {
+        owner.streamStarted = true;
+        return Unit.INSTANCE;
+    }
+}
