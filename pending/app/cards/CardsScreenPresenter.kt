@@ -2,7 +2,7 @@ package app.cards
 
 import app.settings.ConsentDialogView
 import app.actions.AccountAction
-import app.actions.SupportAction
+import app.events.SupportEventType as SupportAction
 import app.presentation.ActionSupplier
 import dialog.DialogBuilder
 import app.adapter.Binder
@@ -59,8 +59,8 @@ class CardsScreenPresenter : BasePresenter {
         // This constructor always drives the support contacts screen, so mode is fixed to 1 before
         // the view model is configured.
         mode = 1
-        (cache as ContactPresenter).exitButton.setIcon(icons.get("ARROW_LEFT"))
-        (cache as ContactPresenter).exitButton.setTitle(stringsProvider.get().supportTitle())
+        (cache as ContactPresenter).exitButton.flagProperty.update(icons.get("ARROW_LEFT"))
+        (cache as ContactPresenter).exitButton.setText(session.get().supportTitle())
         (cache as ContactPresenter).contactList.setItemListener(ContactItemListener(this, 0))
         (cache as ContactPresenter).socialList.setItemListener(ContactItemListener(this, 1))
     }
@@ -73,7 +73,7 @@ class CardsScreenPresenter : BasePresenter {
         when (mode) {
             0 -> {
                 val cardEvent = event as NotificationEvent
-                val strings = stringsProvider.get()
+                val strings = session.get()
                 val payload = cardEvent.payload
                 // Branches on the enum ordinal, so reordering CardAction constants changes which
                 // branch runs.
@@ -114,9 +114,9 @@ class CardsScreenPresenter : BasePresenter {
                     }
                     4 -> {
                         val message = if (payload as Boolean)
-                            stringsProvider.get().positiveResultMessage()
+                            session.get().positiveResultMessage()
                         else
-                            stringsProvider.get().negativeResultMessage()
+                            session.get().negativeResultMessage()
                         (cache as CardsViewModel).messageBar.postEvent(LinkSupplier(message, 3), true, 3000L)
                     }
                     5 -> {
@@ -149,9 +149,9 @@ class CardsScreenPresenter : BasePresenter {
                             }
                             val contacts = cache as ContactPresenter
                             val text = if (supportModeOrdinal == 1)
-                                stringsProvider.get().supportClosedText()
+                                session.get().supportClosedText()
                             else
-                                stringsProvider.get().supportBusyText()
+                                session.get().supportBusyText()
                             contacts.statusLabel.setText(text)
                             contacts.statusLabel.setPrimaryFlag(true)
                             val infoLabel = contacts.infoLabel
@@ -165,7 +165,7 @@ class CardsScreenPresenter : BasePresenter {
                             // one of them is visible.
                             contacts.statusLabel.setText(null)
                             contacts.statusLabel.setPrimaryFlag(false)
-                            val text = stringsProvider.get().supportAvailableText()
+                            val text = session.get().supportAvailableText()
                             val infoLabel = contacts.infoLabel
                             infoLabel.setText(text)
                             infoLabel.setPrimaryFlag(true)
@@ -174,13 +174,13 @@ class CardsScreenPresenter : BasePresenter {
                     1 -> (cache as ContactPresenter).contactList.setItems(payload as List<*>)
                     2 -> (cache as ContactPresenter).socialList.setItems(payload as List<*>)
                     5 -> (cache as ContactPresenter).exitButton.visibility.accept(payload as Boolean)
-                    6 -> currentView().ifPresent(SupportViewAction(supportEvent, 0))
+                    6 -> getState().ifPresent(SupportViewAction(supportEvent, 0))
                     7 -> {
                         val request = payload as NavigationRequest
-                        currentView().ifPresent(ActionDispatcher(request, 10))
+                        getState().ifPresent(ActionDispatcher(request, 10))
                     }
                     8 -> {
-                        val strings = stringsProvider.get()
+                        val strings = session.get()
                         val dialog = (cache as ContactPresenter).dialog
                         val builder = DialogBuilder(3)
                         builder.title = strings.contactDialogTitle()
@@ -191,7 +191,7 @@ class CardsScreenPresenter : BasePresenter {
                         builder.negativeButton(ActionSupplier(2), strings.cancelButtonText())
                         dialog.show(builder.build())
                     }
-                    9 -> currentView().ifPresent(SupportViewAction(supportEvent, 1))
+                    9 -> getState().ifPresent(SupportViewAction(supportEvent, 1))
                 }
             }
             else -> {

@@ -1314,4 +1314,60 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
         String text = name.replace('_', ' ').toLowerCase(java.util.Locale.ROOT);
         return text.isEmpty() ? text : Character.toUpperCase(text.charAt(0)) + text.substring(1);
     }
+
+    // ---- the saved cards and support screens (CardsScreenPresenter) ----
+
+    public final String supportTitle() {
+        return localized.getContactUs();
+    }
+
+    public final String deleteCardErrorTitle() {
+        return "The card was not deleted";
+    }
+
+    public final String cardHasActivePaymentsMessage() {
+        return "This card has payments in progress. Try again when they are done";
+    }
+
+    public final String deleteCardFailedMessage() {
+        return "Could not delete the card. Try again later";
+    }
+
+    /** The message bar's text once a card was added (true) or not (false). */
+    public final String positiveResultMessage() {
+        return "Card added";
+    }
+
+    public final String negativeResultMessage() {
+        return "The card was not added";
+    }
+
+    public final String supportClosedText() {
+        return "Support is closed now";
+    }
+
+    public final String supportBusyText() {
+        return "All support agents are busy now";
+    }
+
+    public final String supportAvailableText() {
+        return "Support is available";
+    }
+
+    public final String contactDialogTitle() {
+        return "Call support";
+    }
+
+    /** Asks to confirm a call to phone. */
+    public final String contactDialogMessage(String phone) {
+        return "Call " + phone + "?";
+    }
+
+    public final String confirmButtonText() {
+        return confirmLabel();
+    }
+
+    public final String cancelButtonText() {
+        return cancelLabel();
+    }
 }

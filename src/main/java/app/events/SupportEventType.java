@@ -1,11 +1,13 @@
 package app.events;
 
 /**
- * What the support screen reports; handled by ordinal, so the order is fixed.
+ * What the support screen reports; handled by ordinal, so the order is fixed: the back button, a
+ * contact row (its index), the confirmed call, a social network and the "powered by" link.
  */
 public enum SupportEventType {
-    BACK,
-    ITEM_CLICKED,
+    EXIT,
+    ITEM_SELECTED,
     CALL_CONFIRMED,
-    SOCIAL_NETWORK_CLICKED
+    SOCIAL_CLICKED,
+    POWERED_BY_CLICKED
 }

@@ -21,7 +21,7 @@ public class x_2 extends Activity {
     /** The camera view the scan screen is laid out around, made on first use. */
     public CameraView getLayout() {
         if (layout == null) {
-            layout = (CameraView) new v_2(this, 4).invoke();
+            layout = new CameraView(this);
         }
         return layout;
     }
