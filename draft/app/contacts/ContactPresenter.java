@@ -1,6 +1,7 @@
 package app.contacts;
 
 import app.map.list.FlaggedBinding;
+import app.map.list.ListItemBinding;
 import app.map.list.Registrar;
 import app.map.list.SelectionController;
 import app.map.list.SimpleBinding;
@@ -13,6 +14,8 @@ import app.presenter.ChildPresenter;
 public final class ContactPresenter extends ChildPresenter {
     /** The toolbar with its back button: the first delegate every child view has. */
     public final FlaggedBinding exitButton;
+    /** The dialog host that asks to confirm a call: the requestor every child view has. */
+    public final ListItemBinding dialog;
     public SimpleBinding statusLabel;
     public SimpleBinding infoLabel;
     public SelectionController contactList;
@@ -21,5 +24,6 @@ public final class ContactPresenter extends ChildPresenter {
     public ContactPresenter(Registrar registrar) {
         super(registrar);
         this.exitButton = firstDelegate;
+        this.dialog = requestor;
     }
 }

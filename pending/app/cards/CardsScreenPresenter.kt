@@ -90,7 +90,7 @@ class CardsScreenPresenter : BasePresenter {
                         val cardList = (cache as CardsViewModel).cardList
                         // No binder yet means the list is not attached, and the swipe demo is
                         // skipped.
-                        val binder = cardList.binder as Binder?
+                        val binder = cardList.boundView as Binder?
                         if (binder != null) {
                             binder.showSwipeDemo(TaskRunnable(cardList, 28))
                         }
@@ -220,16 +220,16 @@ class CardsScreenPresenter : BasePresenter {
                 // filter.
                 val addCard = CardsAction.ADD_CARD
                 helper.throttleEvents(addCardButton, addCard)
-                helper.addSignal(cardsViewModel.cardList.swipeDemoShown, CardsAction.CARDS_SWIPE_DEMO_SHOWN)
+                helper.observeStream(cardsViewModel.cardList.layoutSubject, CardsAction.CARDS_SWIPE_DEMO_SHOWN)
                 // Item clicks are split by two filters, one selecting a card and one adding a
                 // card, before mapping.
                 helper.bindObservable(
-                    cardsViewModel.cardList.itemClicks.filter(DispatchListener(23)),
+                    cardsViewModel.cardList.selectionSubject.filter(DispatchListener(23)),
                     CardsAction.SELECT_CARD,
                     CardItemMapper(0)
                 )
                 helper.bindObservable(
-                    cardsViewModel.cardList.itemClicks.filter(DispatchListener(24)),
+                    cardsViewModel.cardList.selectionSubject.filter(DispatchListener(24)),
                     addCard,
                     CardItemMapper(1)
                 )
@@ -237,7 +237,7 @@ class CardsScreenPresenter : BasePresenter {
                 // Delete clicks run a side effect on subscribe and then map through the card list
                 // before becoming DELETE_CARD actions.
                 helper.bindObservable(
-                    cardList.deleteClicks
+                    cardList.scrollSubject
                         .doOnSubscribe(ActionConsumer(cardList, 24))
                         .map(InAppMessageDispatcher(cardList, 16)),
                     CardsAction.DELETE_CARD,
