@@ -116,13 +116,13 @@ public final class PaymentPresenter extends ScreenBase {
                 Long amount = 0L;
                 Double value = amount.longValue() / 100.0D;
                 int digits = CurrencyDigits.getCurrencyDigits(currency);
-                view.amountField.input.accept(NumberFormatter.INSTANCE.format(value, digits, digits));
+                view.amountField.amountText.update(NumberFormatter.INSTANCE.format(value, digits, digits));
             }
             return;
             case 4: {
                 // A true value shows the CROSS key and a false value shows ARROW_LEFT.
                 boolean activityState = (Boolean) event.data;
-                view.firstDelegate.setValue(localizer.resolve(activityState ? "CROSS" : "ARROW_LEFT"));
+                view.firstDelegate.flagProperty.update(localizer.resolve(activityState ? "CROSS" : "ARROW_LEFT"));
             }
             return;
             case 5: {
@@ -160,13 +160,13 @@ public final class PaymentPresenter extends ScreenBase {
             case 10: {
                 Boolean enabled = (Boolean) event.data;
                 // The value is posted as the button's flag.
-                view.continueButton.flag.post(enabled);
+                view.continueButton.secondaryProperty.update(enabled);
             }
             return;
             case 11: {
                 String extra = (String) event.data;
                 view.accountField.setValue(extra);
-                view.statusField.setValue(localizer.resolve("PAYMENT_PIX"));
+                view.statusField.flagProperty.update(localizer.resolve("PAYMENT_PIX"));
             }
             return;
             case 12: {
@@ -174,13 +174,13 @@ public final class PaymentPresenter extends ScreenBase {
                 final String extra = result.message;
                 view.accountField.setValue(extra);
                 // Any status other than BY_MTN resolves the PAYMENT_MPESA key.
-                view.statusField.setValue(localizer.resolve(result.status == PaymentMethod.BY_MTN ? "PAYMENT_MTN" : "PAYMENT_MPESA"));
+                view.statusField.flagProperty.update(localizer.resolve(result.status == PaymentMethod.BY_MTN ? "PAYMENT_MTN" : "PAYMENT_MPESA"));
             }
             return;
             case 13: {
                 String fawryExtra = (String) event.data;
                 view.accountField.setValue(fawryExtra);
-                view.statusField.setValue(localizer.resolve("PAYMENT_FAWRY"));
+                view.statusField.flagProperty.update(localizer.resolve("PAYMENT_FAWRY"));
             }
             return;
             case 14: {
@@ -196,9 +196,9 @@ public final class PaymentPresenter extends ScreenBase {
             case 15: {
                 final AppComponent config = appComponent.config();
                 ActionBuilder builder = new ActionBuilder(new ScreenFieldSelector(21), config.dialogTheme());
-                builder.dark = config.darkMode();
+                builder.title = config.darkMode();
                 builder.hint = config.textFieldColors();
-                builder.setAction(new ActionSupplier(2), config.actionStyle());
+                builder.setDefaultAction(new ActionSupplier(2), config.actionStyle());
                 // The dialog input takes at most 4 characters, and the pattern accepts zero to
                 // four digits.
                 builder.limit = 4;

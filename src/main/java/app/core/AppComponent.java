@@ -1370,4 +1370,27 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
     public final String cancelButtonText() {
         return cancelLabel();
     }
+
+    // ---- the payment screen's code dialog (app.payment2.PaymentPresenter): the same dialog as the
+    // registration's code dialog, under the names that screen reads ----
+
+    /** The dialog's confirm button. */
+    public final String dialogTheme() {
+        return getContinueLabel();
+    }
+
+    /** The dialog's title. */
+    public final String darkMode() {
+        return getPrefix();
+    }
+
+    /** The hint of the dialog's input. */
+    public final String textFieldColors() {
+        return getSuffix();
+    }
+
+    /** The dialog's second button. */
+    public final String actionStyle() {
+        return getLocale();
+    }
 }
