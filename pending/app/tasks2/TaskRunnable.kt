@@ -354,7 +354,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
             25 -> (((target as TimelineController).boundView as TimelineBinding).timeLine as TimeLine).clearAnimation()
             26 -> (target as ActionController).subject.onNext(Signal)
             27 -> (target as OverlayController).eventSubject.onNext(Signal)
-            28 -> (target as ScreenController).swipeDemoShown.onNext(Signal)
+            28 -> (target as ScreenController).layoutSubject.onNext(Signal)
             else -> (target as ClosableController).close()
         }
     }
