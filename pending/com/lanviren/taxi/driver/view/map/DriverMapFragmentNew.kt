@@ -12,8 +12,8 @@ class DriverMapFragmentNew : BaseMapFragment() {
    * Gesture setup is extended after the base call, so remote state is cleared and then enabled
    * last.
    */
-  override fun enableMovementGesture() {
-    super.enableMovementGesture()
+  override fun onMapReady() {
+    super.onMapReady()
     val settings = map.uiSettings
     settings.clearRemoteState()
     settings.setRemoteEnabled(true)
