@@ -16,6 +16,7 @@ object FensaTixRegistry {
      */
     val crashedObjects: MutableSet<Any> = Collections.newSetFromMap(WeakHashMap())
 
+    @JvmStatic
     fun markCrashed(target: Any, exception: Throwable?) {
         // When disabled nothing is recorded, so isCrashed stays false for every target.
         if (!enabled) return
@@ -29,5 +30,6 @@ object FensaTixRegistry {
         }
     }
 
+    @JvmStatic
     fun isCrashed(target: Any): Boolean = crashedObjects.contains(target)
 }
