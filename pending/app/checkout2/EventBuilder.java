@@ -2,7 +2,7 @@ package app.checkout2;
 
 import app.layout.coordinates.Strings;
 
-import app.args.AppArgs;
+import app.cancel.AppArgs;
 
 import app.contract.ButtonConfig;
 
