@@ -192,9 +192,9 @@ public final class HistoryPresenter extends ScreenBase {
                         String imageName = methodOrdinal != 4 ? methodOrdinal != 10 ? "" : "PAYMENT_DANA" : "PAYMENT_GOPAY";
                         FormHost dialogs = ((WalletPresenter) binding).requestor;
                         ArrayList actions = new ArrayList();
-                        IdImageSource image = this.images.getImage(imageName);
-                        String title = this.getPaymentStrings().paymentTitle(RecaptchaConfig.nameOf(method));
-                        String message = this.getPaymentStrings().paymentMessage();
+                        IdImageSource image = this.icons.getIcon(imageName);
+                        String title = this.strings().paymentTitle(RecaptchaConfig.nameOf(method));
+                        String message = this.strings().paymentMessage();
                         ConstantSupplier supplier = new ConstantSupplier(23);
                         String label = this.session.getStrings().dismissLabel();
                         ButtonConfig button = new ButtonConfig(label, style);

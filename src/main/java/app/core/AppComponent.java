@@ -1393,4 +1393,22 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
     public final String actionStyle() {
         return getLocale();
     }
+
+    /**
+     * The history row's count of the stops between pickup and destination: "+" and the formatted
+     * count, with the noun for the count's plural category ("one" takes the singular).
+     */
+    public final String moreStops(String count, String pluralCategory) {
+        return "+" + count + ("one".equals(pluralCategory) ? " stop" : " stops");
+    }
+
+    /** The title of the dialog about paying with an e-wallet app (GoPay, DANA): its name. */
+    public final String paymentTitle(String methodName) {
+        return "Pay with " + methodName;
+    }
+
+    /** The message of that dialog: the payment is finished in the wallet's own app. */
+    public final String paymentMessage() {
+        return "Finish the payment in the payment app";
+    }
 }
