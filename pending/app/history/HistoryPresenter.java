@@ -256,7 +256,7 @@ public final class HistoryPresenter extends ScreenBase {
                 eventBuilder.throttleEvents(state4.topUpButton, WalletAction.TOP_UP);
                 eventBuilder.throttleEvents(state4.transferButton, WalletAction.TRANSFER);
                 eventBuilder.bindObservable(
-                        state4.itemList.selection,
+                        state4.itemList.updates,
                         WalletAction.SELECT_ITEM,
                         new SortComparator(9)
                 );
