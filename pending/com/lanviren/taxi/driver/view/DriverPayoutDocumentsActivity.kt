@@ -9,5 +9,5 @@ class DriverPayoutDocumentsActivity : DocumentsActivity(), DocumentsContract {
      * The view model is built on first access with this activity, not when the activity is
      * constructed.
      */
-    val documentsModelFactory by lazy(LazyThreadSafetyMode.NONE) { ModelFactory(DriverDocumentsViewModel(this)) }
+    val documentsModelFactory by lazy(LazyThreadSafetyMode.NONE, ModelFactory(this, 3))
 }
