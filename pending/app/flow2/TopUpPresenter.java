@@ -245,7 +245,7 @@ public final class TopUpPresenter extends BasePresenter2 {
             navigationModule.getClass();
             SecureTask task = new SecureTask(navigationModule, url, completable, 4);
             ProcessingCallback callback = new ProcessingCallback(navigationModule, 29);
-            maybe = navigationModule.cache.getOrCreate(this, task, callback).o(new CallbackAdapter(13));
+            maybe = navigationModule.cache.getOrCreate(this, task, callback).map(new CallbackAdapter(13));
         } else {
             maybe = Maybe.error(new IllegalArgumentException("3DS url is empty on wallet topUp."));
         }
@@ -365,7 +365,7 @@ public final class TopUpPresenter extends BasePresenter2 {
             ObservableFilter filtered = new ObservableFilter<>(subject, paymentFilter);
             CallbackAdapter mapper = new CallbackAdapter(23);
             ObservableMap mapped = new ObservableMap<>(filtered, mapper);
-            result = new ObservableElementAtMaybe<>(mapped);
+            result = new ObservableElementAtMaybe<>(mapped, 0L);
         }
         return result;
     }
