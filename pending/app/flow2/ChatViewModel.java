@@ -153,7 +153,7 @@ public final class ChatViewModel extends BasePresenter2 {
                             internalTags.notifyChanged(customerKey);
                             messageTracker.addMessage(dnsEntry);
                             relay.messageSent = true;
-                            final EventBridge bridge = relay.bridge;
+                            final EventBridge bridge = relay.events;
                             final SendMessageRequest sendMessageRequest = new SendMessageRequest();
                             sendMessageRequest.chatId = customerKey;
                             sendMessageRequest.recipientId = recipientKey;
