@@ -110,6 +110,8 @@ import app.tasks.DeferredAction;
 
 import app.checks.Checks;
 
+import app.crashlogging.CrashLogger;
+
 import payment.form.FormError;
 
 import app.protocol.ApiEnvironment;

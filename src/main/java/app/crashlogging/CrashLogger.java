@@ -21,4 +21,14 @@ public final class CrashLogger {
     public void warn(String message, Throwable error) {
         Log.w(tag, message, error);
     }
+
+    /** Adds a line to the crash reports' log (a breadcrumb that says what led to a report). */
+    public static void log(String message) {
+        instance.debug(message);
+    }
+
+    /** Reports an error that did not stop the app (a non-fatal), with its stack trace. */
+    public static void report(Throwable error) {
+        instance.warn("Non-fatal error", error);
+    }
 }
