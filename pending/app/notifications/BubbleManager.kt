@@ -81,8 +81,8 @@ class BubbleManager(private val context: Context) : PresenterListener {
             val offerHandler = offerHandlerProvider.get()
             disposables.addAll(
                     driverStatus.observe().subscribe(BubbleOfferConsumer(this@BubbleManager, 2)),
-                    offerHandler.offerUpdates().subscribe(BubbleOfferConsumer(this@BubbleManager, 3)),
-                    offerHandler.context.offerStore.updates.subscribe(BubbleOfferConsumer(this@BubbleManager, 4))
+                    offerHandler.offerStream().subscribe(BubbleOfferConsumer(this@BubbleManager, 3)),
+                    offerHandler.context.repository.updatedMessageSubject.subscribe(BubbleOfferConsumer(this@BubbleManager, 4))
             )
             driverSession = this
         }

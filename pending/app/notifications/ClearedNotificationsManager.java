@@ -51,7 +51,7 @@ public final class ClearedNotificationsManager implements PresenterListener {
         OfferHandler master = (OfferHandler) sessionManager.offerHandlerProvider.get();
         RideStreams orderProvider = (RideStreams) sessionManager.rideStreamsProvider.get();
         this.subscriptions.addAll(
-            master.repository.offerCache.changes.subscribe(new NotificationUpdater(this, 0)),
+            master.context.repository.updatedMessageSubject.subscribe(new NotificationUpdater(this, 0)),
             orderProvider.getStatusSubject().subscribe(new NotificationUpdater(this, 1)),
             orderProvider.getUpdateSubject().subscribe(new NotificationUpdater(this, 2))
         );

@@ -58,7 +58,7 @@ public final class TaxiSessionTracker implements PresenterListener {
         Function function = new InAppMessageDispatcher(this, 17);
         this.subscriptions = new CompositeDisposable(
                 new ObservableFlatMapSingle(observable, function, false).subscribe(new CacheCleaner(this, 0)),
-                this.manager.repository.offerCache.changes.subscribe(new CacheCleaner(this, 1)));
+                this.manager.context.repository.updatedMessageSubject.subscribe(new CacheCleaner(this, 1)));
     }
     @Override
     public final void detach(Processor processor) {
