@@ -1,5 +1,6 @@
 package app.resources;
 
+import app.core.AppComponent;
 import app.icons.Icons;
 import app.support.IdImageSource;
 
@@ -37,5 +38,10 @@ public final class ResourceHub {
 
     public DateTimeFormatter dates() {
         return components.dateTimeFormatter();
+    }
+
+    /** The app's own texts in the driver's language. */
+    public AppComponent strings() {
+        return components.strings();
     }
 }

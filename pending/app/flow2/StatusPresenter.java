@@ -15,7 +15,7 @@ import app.args.AppArgs;
 
 import layout.StatusLayout;
 
-import app.flow.BaseScreen;
+import app.base.ScreenBase;
 
 import app.event.EnumEvent;
 import app.screen.Presenter;
@@ -38,7 +38,7 @@ public final class StatusPresenter extends BasePresenter2 {
 
    @Override
    public final Presenter createSession(StateHolder holder) {
-      BaseScreen screen = new ScreenDelegate(holder, 6);
+      ScreenBase screen = new ScreenDelegate(holder, 6);
       ((StatusLayout)screen.cache).header.setTitle(screen.resources.strings().statusTitle());
       return screen;
    }

@@ -1411,4 +1411,9 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
     public final String paymentMessage() {
         return "Finish the payment in the payment app";
     }
+
+    /** The title of the payment status screen (a top-up's result). */
+    public final String statusTitle() {
+        return "Payment status";
+    }
 }
