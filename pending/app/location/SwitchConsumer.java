@@ -212,12 +212,12 @@ public final class SwitchConsumer implements Consumer {
          // An empty list leaves the current items and any pending selection untouched.
          if (!items.isEmpty()) {
             SearchScreen screen = (SearchScreen)presenter.cache;
-            screen.listBinding.submitItems(items);
-            SectionListBinding binding = screen.listBinding;
+            screen.countrySelector.setHeaderSections(items);
+            SectionListBinding binding = screen.countrySelector;
             // Kept as pending so it can be scrolled to once a list view is attached; cleared here
             // only when the scroll happened now.
             binding.pendingItem = selected;
-            SectionListView listView = (SectionListView)binding.listView;
+            SectionListView listView = (SectionListView)binding.boundView;
             if (listView != null && selected != null) {
                listView.scrollTo(selected);
                binding.pendingItem = null;
@@ -448,7 +448,7 @@ public final class SwitchConsumer implements Consumer {
          return;
       }
       default:
-         ((ChannelListPresenter)this.target).onLogout((CardMethod)obj);
+         ((ChannelListPresenter)this.target).updateCardState((CardMethod)obj);
       }
    }
 }
