@@ -47,15 +47,15 @@ public final class VerificationViewModel extends BasePresenter2 {
         Checks.checkNotNull(service);
         final ScreenBase screen = new ScreenDelegate(service, 0);
         final RegistrationComponent registrationComponent = (RegistrationComponent)screen.cache;
-        registrationComponent.toolbar.setContent(screen.config.icon("CROSS"));
+        registrationComponent.firstDelegate.flagProperty.update(screen.config.icon("CROSS"));
         final AppComponents session = screen.session;
-        registrationComponent.toolbar.setText(session.strings().verificationTitle());
+        registrationComponent.firstDelegate.setText(session.strings().verificationTitle());
         final CodeEditBinding stateReceiver = registrationComponent.stateReceiver;
         stateReceiver.minLength.setValue(4);
         stateReceiver.maxLength.setValue(4);
         registrationComponent.flowReceiver.setPrimaryFlag(false);
         String hint = session.strings().verificationHint();
-        registrationComponent.monitor.setContent(hint);
+        registrationComponent.monitor.hintProperty.update(hint);
         return screen;
     }
 
