@@ -396,9 +396,9 @@ public final class TopUpPresenter extends BasePresenter2 {
     public final Presenter createSession(StateHolder argumentStateHolder) {
         ScreenDelegate delegate = new ScreenDelegate(argumentStateHolder, 5);
         LocalizedText messageContainer = delegate.texts();
-        LinkController binding = (LinkController) delegate.binding;
-        binding.toolbar.setNavigationIcon(delegate.icons.get("ARROW_LEFT"));
-        binding.toolbar.setTitle(delegate.strings.current().topUpTitle());
+        LinkController binding = (LinkController) delegate.cache;
+        binding.firstDelegate.flagProperty.update(delegate.icons.get("ARROW_LEFT"));
+        binding.firstDelegate.setText(delegate.strings().topUpTitle());
         binding.primaryLink.setText(messageContainer.primaryText());
         binding.tracker.setText(messageContainer.secondaryText());
         binding.rendererState.setClickHandler(new DispatchFunction(1));
