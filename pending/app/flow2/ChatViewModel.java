@@ -35,7 +35,7 @@ import app.util.StringUtils;
 import app.util.TimeSyncer;
 import messaging.compose.ComposeEventHandler;
 import messaging.compose.ComposePresenter;
-import app.map.presenter.QueryPresenter;
+import messaging.compose.ComposeScreen;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
@@ -98,14 +98,14 @@ public final class ChatViewModel extends BasePresenter2 {
         composePresenter.valid = true;
         composePresenter.ready = true;
         final AppComponents session = composePresenter.session;
-        final app.text.AppComponent strings = session.strings();
+        final app.core.AppComponent strings = session.strings();
         final BaseBindableBinding binding = composePresenter.cache;
-        final QueryPresenter queryPresenter = (QueryPresenter)binding;
-        queryPresenter.toolbar.setContent(composePresenter.config.icon("ARROW_LEFT"));
-        queryPresenter.toolbar.setText(strings.chatTitle());
+        final ComposeScreen queryPresenter = (ComposeScreen)binding;
+        queryPresenter.firstDelegate.flagProperty.update(composePresenter.config.icon("ARROW_LEFT"));
+        queryPresenter.firstDelegate.setText(strings.chatTitle());
         queryPresenter.actionButton.setVisible(false);
         queryPresenter.recipients.setOnClick(new ComposeEventHandler(composePresenter));
-        queryPresenter.chatState.setHint(composePresenter.valid ? session.strings().messageHint() : null);
+        queryPresenter.chatState.hintProperty.update(composePresenter.valid ? session.strings().messageHint() : null);
         final InputBinding chatState = queryPresenter.chatState;
         chatState.suggestionsVisible.setValue(Boolean.TRUE);
         queryPresenter.attachments.setText(strings.chatNotice());

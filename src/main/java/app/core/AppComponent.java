@@ -1416,4 +1416,14 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
     public final String statusTitle() {
         return "Payment status";
     }
+
+    /** The title of the chat with the passenger. */
+    public final String chatTitle() {
+        return "Chat";
+    }
+
+    /** The note under the chat's messages. */
+    public final String chatNotice() {
+        return "Messages are kept only for the time of the trip";
+    }
 }
