@@ -116,7 +116,7 @@ class DriverMainActivity : TopUpScreen(), HasCompositeService {
         // Debouncing keeps a quick double tap from opening the side menu twice.
         indicatorButton.setOnClickListener(
             DebouncedClickListener {
-                menuPresenter?.open()
+                menuPresenter?.drawerLayout?.open()
             }
         ) // open menu
         mainViewModel.setMyLocationButton(findViewById<ImageView>(R.id.my_location))
