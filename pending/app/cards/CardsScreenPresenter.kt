@@ -259,9 +259,9 @@ class CardsScreenPresenter : BasePresenter {
                 val helper = FetchHelper(this, BiFunctionFactory(18))
                 val consent = cache as ConsentDialogView
                 val logout = AccountAction.LOGOUT_ACCOUNT
-                helper.throttleEvents(consent.logoutButton, logout)
+                helper.throttleEvents(consent.secondDelegate, logout)
                 // The logout button and the logout link both emit the same LOGOUT_ACCOUNT action.
-                helper.throttleEvents(consent.logoutLink, logout)
+                helper.throttleEvents(consent.thirdDelegate, logout)
                 helper.addSource(consent.loginFlow.updates.map(RxStepAdapter(3)))
                 return helper.buildObservable()
             }
