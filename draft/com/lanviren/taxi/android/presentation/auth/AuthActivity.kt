@@ -1,0 +1,71 @@
+package com.lanviren.taxi.android.presentation.auth
+
+import android.content.Context
+import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import app.common.PhoneNumberHolder
+import app.textfield.BackButton
+import app.textfield.Command
+import app.textfield.ProgressHolder
+import app.textfield.Signal
+import app.textfield.TextBinding
+import app.textfield.ToolbarButton
+import app.textfield.ValidatedTextField
+import app.ui.flow.ActivityResultHandler
+import app.util2.ActivityNavigator
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.lanviren.taxi.driver.R
+import java.util.function.Supplier
+import ui.topup.BaseActivity
+
+/**
+ * Sign-in: the phone number (with its country), the code sent to it, the submit and resend buttons,
+ * an error line, the terms link and a progress view, each bound on first use after the layout is
+ * set. A number picked from the system's phone number hint comes back through
+ * [phoneNumberHintLauncher] (app.ui.flow.ActivityResultHandler) into [phoneNumberHolder].
+ */
+open class AuthActivity : BaseActivity() {
+    @JvmField val backButton: Lazy<Any> = lazy { BackButton(this, R.id.auth_back) }
+    @JvmField val countrySelector: Lazy<Any> = lazy { Command(this, R.id.auth_country) }
+    @JvmField val toolbarView: Lazy<Any> = lazy { ToolbarButton(this, R.id.auth_toolbar) }
+    @JvmField val submitButton: Lazy<Any> = lazy { Command(this, R.id.auth_submit) }
+    @JvmField val progressView: Lazy<Any> = lazy { ProgressHolder(this, R.id.auth_progress) }
+    @JvmField val phoneField: Lazy<Any> = lazy { ValidatedTextField(this, R.id.auth_phone) }
+    @JvmField val codeField: Lazy<Any> = lazy { ValidatedTextField(this, R.id.auth_code) }
+    @JvmField val errorLabel: Lazy<Any> = lazy { Signal(this, R.id.auth_error) }
+    @JvmField val resendButton: Lazy<Any> = lazy { Command(this, R.id.auth_resend) }
+    @JvmField val termsButton: Lazy<Any> = lazy { TextBinding(this, R.id.auth_terms) }
+    @JvmField val phoneNumberHolder: Lazy<PhoneNumberHolder> = lazy { PhoneNumberHolder() }
+    @JvmField val injector = Injector(this)
+    @JvmField val phoneNumberHintLauncher: ActivityResultLauncher<IntentSenderRequest> =
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
+            ActivityResultHandler(this, PHONE_NUMBER_HINT).onActivityResult(it)
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (isFinishing) return
+        ActivityNavigator.setLayout(this, R.layout.activity_auth)
+    }
+
+    /** What this screen reads of the app's injection graph: the analytics events logger. */
+    class Injector(context: Context) {
+        @JvmField val component = Component(context)
+    }
+
+    class Component(context: Context) {
+        @JvmField val appComponent = AppScope(context)
+    }
+
+    class AppScope(context: Context) {
+        @JvmField val analyticsEventsLoggerProvider: Supplier<FirebaseAnalytics> =
+            Supplier { FirebaseAnalytics.getInstance(context.applicationContext) }
+    }
+
+    companion object {
+        /** ActivityResultHandler's id for the phone number hint (any id past 3). */
+        const val PHONE_NUMBER_HINT = 4
+    }
+}
