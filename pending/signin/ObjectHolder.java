@@ -46,7 +46,7 @@ import app.controllers.StepListener;
 import app.grpc.DriverSessionManager;
 import location2.LocationOwnerRef;
 import app.itemstore.ItemLookup;
-import app.messages.TimestampMessage;
+import app.messages.PingRequest;
 import app.navigation2.MessageSender;
 import app.prefs.PreferenceStore;
 import app.presentation.events.InitializeAppStep;
@@ -493,8 +493,8 @@ public class ObjectHolder implements C6.m_2, W_2, J_2, E5.c_2, com.google.androi
             processor.cacheStore.updates.onNext(false);
             MessageSender sender = processor.sessionManager;
             sender.getClass();
-            sender.trySend(new TimestampMessage(System.currentTimeMillis()));
-            driverSession.trySend(new TimestampMessage(System.currentTimeMillis()));
+            sender.trySend(new PingRequest(System.currentTimeMillis()));
+            driverSession.trySend(new PingRequest(System.currentTimeMillis()));
         }
 
         AppComponents appComponents = driverSession.components;

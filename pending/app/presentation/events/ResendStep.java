@@ -24,12 +24,12 @@ public final class ResendStep extends ResendStepBase {
         switch (kind) {
             case 0:
                 AnalyticsTracker.logEventWithProperties("MissedCall_CallAgain", new ClickHandler(1));
-                AnalyticsTracker.missedCallRequests++;
+                AnalyticsTracker.majorVersion++;
                 super.complete();
                 return;
             case 1:
                 AnalyticsTracker.logEventWithProperties("SMSCode_RequestNewBySMS", new ClickHandler(2));
-                AnalyticsTracker.smsRequests++;
+                AnalyticsTracker.minorVersion++;
                 super.complete();
                 return;
             default:
