@@ -34,7 +34,7 @@ public final class ChangeEmailFlow extends PhoneVerificationStep {
 		this.presenter = presenter;
 		this.channelType = channel;
 		// Subscribes the resend timer to the step's timer source at construction.
-		timerSource.l(this.resendTimer);
+		super.presenter.register(this.resendTimer);
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package app.args;
 
 import app.processor.Processor;
+import app.support.ApplicationModule;
 
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -41,5 +42,20 @@ public final class AppArgs {
 
     public final void unregister(Object controller) {
         attached.remove(controller);
+    }
+
+    /** The app's permission state (1 for a granted permission): the processor's permission module. */
+    public final ApplicationModule permissionChecker() {
+        return processor.getNetworkClient();
+    }
+
+    /** The screen wants location capture (active or passive) while it is shown. */
+    public final void addListener(boolean active, Object listener) {
+        processor.resumeLocationCapture(active, listener);
+    }
+
+    /** The screen no longer wants location capture. */
+    public final void removeListener(Object listener) {
+        processor.suspendLocationCapture(listener);
     }
 }

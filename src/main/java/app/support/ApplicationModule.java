@@ -91,6 +91,11 @@ public class ApplicationModule {
         return isGranted(type) ? 1 : 0;
     }
 
+    /** As {@link #checkPermission}: 1 when the permission is granted, else 0. */
+    public int check(PermissionType type) {
+        return checkPermission(type);
+    }
+
     /**
      * 0 granted, 1 not asked yet, 2 refused but may be asked again, 4 refused for good (asked
      * before and the system shows no more requests).
