@@ -35,9 +35,9 @@ class EventConsumer(val kind: Int, val target: Any?, val argument: Any?) : Consu
         when (kind) {
             0 -> {
                 val text = item as String?
-                val presenter = target as DocumentPresenter
-                val labelText = DocumentText((argument as DocumentItem).key, text)
-                presenter.events.onNext(DocumentEvent(DocumentEventType.SET_DOCUMENT_TEXT, labelText))
+                val presenter = target as EditorPresenter
+                val labelText = DocumentText((argument as SearchItem).id, text)
+                presenter.saveSubject.onNext(DocumentEvent(DocumentEventType.SET_DOCUMENT_TEXT, labelText))
             }
             1 -> {
                 item as View?

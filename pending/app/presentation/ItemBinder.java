@@ -24,9 +24,9 @@ import items.ItemView;
 import io.reactivex.rxjava3.functions.Predicate;
 
 public final class ItemBinder implements ItemUpdater, Predicate {
-    public final SearchScreen screen;
+    public final EditorPresenter screen;
 
-    public ItemBinder(final SearchScreen screen) {
+    public ItemBinder(final EditorPresenter screen) {
         this.screen = screen;
     }
 
@@ -34,7 +34,7 @@ public final class ItemBinder implements ItemUpdater, Predicate {
     public void bind(final Object listItem, final ItemView adapterInstance) {
         SearchItem item = (SearchItem) listItem;
         AppStateProvider context = (AppStateProvider) adapterInstance;
-        SearchScreen appScreen = this.screen;
+        EditorPresenter appScreen = this.screen;
         appScreen.getClass();
         ContentType adapterInstanceType = item.kind;
         boolean isImage = adapterInstanceType == ContentType.IMAGE;
@@ -42,14 +42,14 @@ public final class ItemBinder implements ItemUpdater, Predicate {
         boolean required = item.required;
         boolean selected = item.selected;
         String value = item.formattedValue;
-        AppComponents components = appScreen.components;
+        AppComponents components = appScreen.session;
         if (isImage) {
             StatusViewHolder viewHolder = (StatusViewHolder) (EventSchedulerContext) context;
             Signal textLabel = viewHolder.getFirst();
             textLabel.getClass();
             String label = title;
             textLabel.setText(label);
-            textLabel.setEnabled(appScreen.editable);
+            textLabel.setEnabled(appScreen.showExtras);
             Signal caption = viewHolder.getSecond();
             String requiredText = components.strings().fieldRequired();
             caption.getClass();
@@ -72,7 +72,7 @@ public final class ItemBinder implements ItemUpdater, Predicate {
             if (text) {
                 TextFieldViewHolder viewHolderTextField = (TextFieldViewHolder) (TextFieldContext) context;
                 // Selected text items are locked even when the screen is editable.
-                boolean enableState = !selected && appScreen.editable;
+                boolean enableState = !selected && appScreen.showExtras;
                 CursorPreservingTextField enableTextField = viewHolderTextField.getTextField();
                 enableTextField.setEnabled(enableState);
                 enableTextField.setLabel(title);
@@ -80,7 +80,7 @@ public final class ItemBinder implements ItemUpdater, Predicate {
                 // The required message takes priority over the invalid message; null clears the
                 // error.
                 enableTextField.setError(required ? components.strings().fieldRequired() : item.invalid ? components.strings().fieldInvalid() : null);
-                enableTextField.changeListener = new EventConsumer(0, appScreen, item);
+                enableTextField.setTextListener(new EventConsumer(0, appScreen, item));
                 enableTextField.setOnAction(new ActionDispatcher(appScreen, 6));
             }
         }
@@ -89,8 +89,8 @@ public final class ItemBinder implements ItemUpdater, Predicate {
     @Override
     public boolean test(final Object listItem) {
         SearchItem item = (SearchItem) listItem;
-        SearchScreen appScreen = this.screen;
+        EditorPresenter appScreen = this.screen;
         appScreen.getClass();
-        return !item.selected && (appScreen.editable || StringUtils.isNotEmpty(item.number));
+        return !item.selected && (appScreen.showExtras || StringUtils.isNotEmpty(item.number));
     }
 }

@@ -65,6 +65,16 @@ public class Command extends ImageHolder {
         getTextField().getEditText().setHint(hint);
     }
 
+    /** The field's name, shown in the empty field as the design text field shows its label. */
+    public final void setLabel(String label) {
+        getTextField().getEditText().setHint(label);
+    }
+
+    /** The error shown at the field (null clears it). */
+    public final void setError(String error) {
+        getTextField().getEditText().setError(error);
+    }
+
     /** Typed text must match the regular expression from now on. */
     public final void setRegex(String regex) {
         this.pattern = Pattern.compile(regex);
