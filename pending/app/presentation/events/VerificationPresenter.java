@@ -83,7 +83,7 @@ public abstract class VerificationPresenter implements Bindable {
                 // With no bound view, nothing is requested.
                 if (source != null) {
                     if ((RecaptchaHelper)wrapper.extra == null) {
-                        wrapper.extra = source.createRecaptchaHelper();
+                        wrapper.extra = source.getSource();
                         ((RecaptchaHelper)wrapper.extra).sessionHolder = wrapper;
                     }
                     RecaptchaHelper recaptchaHelper = (RecaptchaHelper)wrapper.extra;
