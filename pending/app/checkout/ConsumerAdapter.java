@@ -117,7 +117,7 @@ public final class ConsumerAdapter implements Bindable {
                 return;
             case 5:
                 TimeZoneView timeZoneView = (TimeZoneView) state;
-                ((TimeZoneCheckPresenter) this.target).startCheck();
+                ((TimeZoneCheckPresenter) this.target).checkDeviceTime();
                 return;
             case 6:
                 WorkingRadiusScreen workingRadiusScreen = (WorkingRadiusScreen) state;
