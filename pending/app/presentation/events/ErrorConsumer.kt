@@ -2,7 +2,7 @@ package app.presentation.events
 
 import app.analytics.AnalyticsTracker
 import auth.ui.event.PhoneEntryCommand
-import app.common.AnalyticsConfig
+import app.util.StringUtils
 import app.driver.offer.ScheduledJobPresenter
 import app.payload.ErrorPayload as ErrorMessage
 import analytics2.OrderTypeConsumer
@@ -119,7 +119,7 @@ open class ErrorConsumer : Consumer<Any?> {
                             try {
                                 // A failure while checking the property is logged and the event is
                                 // still sent, with or without the authorization entry.
-                                if (AnalyticsConfig.isPropertyEnabled("phone number")) {
+                                if (StringUtils.isNotEmpty("phone number")) {
                                     map["authorization"] = "phone number"
                                 }
                             } catch (e1: Exception) {
