@@ -21,7 +21,7 @@ import app.mvp.ViewEvent;
 import app.event.EnumEvent;
 import app.presentation.events.ScheduleTask;
 import app.remote.SupportComponent;
-import app.service.ServiceActor;
+import app.grpc.DriverSessionManager;
 import app.strings.Strings;
 import app.core.SystemChangeEvent;
 import app.tasks.TaskSupplierString;
@@ -123,7 +123,7 @@ public class SupportPresenter extends BasePresenter {
                         dispatchEventWithData(SupportCommand.REQUEST_CONFIRM_CALL, label);
                     } break;
                     case 2: {
-                        final ServiceActor manager = getServiceActor();
+                        final DriverSessionManager manager = getServiceActor();
                         final AccountInfo info = manager.account;
                         final Strings texts = components.strings();
                         final Pattern pattern = Validation.PATTERN;
@@ -185,7 +185,7 @@ public class SupportPresenter extends BasePresenter {
                         // list the legal URLs.
                         final var supplier = new TaskSupplierString(12, dataSource, contactInfo);
                         final var consumer = new NavigateConsumer(dataSource, 4);
-                        final Disposable[] disposables = {dataSource.execute(this, supplier, consumer).subscribe()};
+                        final Disposable[] disposables = {dataSource.runController(this, supplier, consumer).subscribe()};
                         this.disposables.addAll(disposables);
                     } break;
                 }

@@ -70,7 +70,7 @@ public final class TopicListPresenter extends BasePresenter {
                 final var reason = (FeedbackCategory)event.payload;
                 final TaskSupplierString supplier = new TaskSupplierString(10, factory, reason);
                 final var consumer = new NavigateConsumer(factory, 1);
-                final Maybe obs = factory.launcher.launch(this, supplier, consumer);
+                final Maybe obs = factory.cache.getOrCreate(this, supplier, consumer);
                 final var mapper = new ResultMapper(19);
                 // Kind 1 closes this list once the launched flow's result maps to true.
                 final Disposable[] disposables = {new MaybeMap<>(obs, mapper).subscribe(new ResultConsumer2(this, 1))};
