@@ -67,7 +67,7 @@ public abstract class DriverProfileController extends CouponTemplatePrinter {
     }
 
     @Override
-    public final void onNavigatorChanged(Navigator newNavigator) {
+    public final void onViewResumed(Navigator newNavigator) {
         ProfileView profileView = (ProfileView) newNavigator;
         pushVisibility();
     }
