@@ -77,7 +77,7 @@ public abstract class CheckoutPresenter extends ScreenBase {
      */
     public final void refreshState() {
         if (!this.fundsCheckDone) {
-            if ((ThreeDSecureHost) AttachedView.current != null) {
+            if ((ThreeDSecureHost) currentScreen() != null) {
                 this.loadPending = false;
                 this.resultHandler.play(createSnapshot());
                 return;
