@@ -10,7 +10,7 @@ import java.util.function.Function;
 import app.adapter.Binder;
 import app.dispatch.LadderHost;
 import app.presenter.PresenterView;
-import app.recaptcha.RecaptchaWidget;
+import views.RecaptchaView;
 import app.recaptcha.SelectableTextView;
 import app.textfield.CompositeToolbarButton;
 import app.textfield.TextBinding;
@@ -125,7 +125,7 @@ public final class FieldExtractor implements ViewHost {
                 return (SelectableTextView)((TopUpScreen)((PresenterView)object)).selectableTextHolder.getValue();
             }
             case 26: {
-                return (RecaptchaWidget)((TopUpScreen)((PresenterView)object)).recaptchaHolder.getValue();
+                return (RecaptchaView)((TopUpScreen)((PresenterView)object)).recaptchaHolder.getValue();
             }
             case 27: {
                 return (Binder)((DriverLadderActivity)((LadderHost)object)).ladderController.getValue();
