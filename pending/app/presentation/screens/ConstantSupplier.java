@@ -10,9 +10,9 @@ import app.actions.TripDetailsActionEvent;
 import app.actions.WalletAction;
 import app.avatar.AvatarActionType;
 import app.avatar.AvatarEvent;
-import app.config.ConfigDefaults;
+import app.perflog.PerfLogger;
 import app.context.AppContext;
-import app.crop.CropSettings;
+import com.canhub.cropper.CropImageOptions;
 import app.crypto2.CipherSuite;
 import app.flow.ImageSource;
 import app.ui.action.CvvAction;
@@ -89,7 +89,7 @@ public final class ConstantSupplier implements Supplier {
             case 14:
                 return new TripDetailsActionEvent(ProfileEditAction.DELETE_IMAGE, null);
             case 15:
-                return new CropSettings();
+                return new CropImageOptions();
             // Kind 16 returns the exception without throwing it, so the caller decides whether to
             // throw it.
             case 16:
@@ -97,7 +97,7 @@ public final class ConstantSupplier implements Supplier {
             case 17:
                 // This static read is never used; the value comes from the application context
                 // lookup.
-                ConfigDefaults defaults = RemoteConfig.defaults;
+                PerfLogger defaults = RemoteConfig.logger;
                 return (RemoteConfig) AppContext.getInstance().get(RemoteConfig.class);
             case 18:
                 // Each call generates a fresh random 128-bit AES key.
