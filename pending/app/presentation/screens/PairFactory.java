@@ -4,7 +4,7 @@ import app.actions.CloseAction;
 import app.actions.CreditActionEvent;
 import app.actions.LicenseAction;
 import app.actions.LicenseActionEvent;
-import app.actions.LicenseEventAction;
+import app.actions.TimeVerificationAction;
 import app.actions.LocationPolicyAction;
 import app.actions.ProfileEditActionEvent;
 import app.actions.RadiusActionEvent;
@@ -104,7 +104,7 @@ public final class PairFactory implements BiFunction {
             case 4:
                 return new PaymentAccountEvent((CvvAction) obj, obj2);
             case 5:
-                return new LicenseActionEvent((LicenseEventAction) obj, obj2);
+                return new LicenseActionEvent((TimeVerificationAction) obj, obj2);
             case 6:
                 return new ImageSourceEvent((ImageSourceType) obj, obj2);
             case 7:
