@@ -1,22 +1,21 @@
 package app.flow;
 
-import app.browser.BrowserView;
+import webview.Presenter2;
 import app.browser.UrlRequest;
 import app.args.AppArgs;
 import app.di.AppComponent;
 import app.events.WebAction;
 import app.presenter.BasePresenter;
-import app.presenter.BaseView;
+import links.UrlPresenter;
 import app.receiver2.SessionReceiver;
 import app.event.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;
 import app.ui.action.OpenUrlAction;
 import app.ui.action.OpenUrlEvent;
-import app.ui.taxi.WebScreenPresenter;
+import taxi.ActionDispatcher;
 import app.urls.QueryParser;
 import app.util.StringUtils;
-import app.web.BackNavigationView;
 import app.webevents.BackScreenAction;
 import app.webevents.BackScreenEvent;
 import app.webevents.CloseScreenAction;
@@ -40,7 +39,7 @@ public final class WebPresenter extends BasePresenter2 {
 		switch (mode) {
 			case 0:
 				AppComponent components = getServiceActor().component;
-				object = new WebScreenPresenter((StateHolder) components.network.get(), 5);
+				object = new ActionDispatcher((StateHolder) components.network.get(), 5);
 				SessionReceiver receiver = (SessionReceiver) object.cache;
 				// Mode 0 is a close screen with a cross icon; mode 1 below is a back screen with a
 				// left arrow.
@@ -51,16 +50,16 @@ public final class WebPresenter extends BasePresenter2 {
 
 			case 1:
 				StateHolder holder = (StateHolder) getServiceActor().component.network.get();
-				object = new WebScreenPresenter(holder, 6);
-				BaseView view = (BackNavigationView) object.cache;
-				view.toolbar.setIcon(object.config.lookup("ARROW_LEFT"));
+				object = new ActionDispatcher(holder, 6);
+				UrlPresenter view = (UrlPresenter) object.cache;
+				view.backButton.setIcon(object.config.lookup("ARROW_LEFT"));
 				String title = object.session.localization().backScreenTitle();
-				view.toolbar.setTitle(title);
+				view.backButton.setTitle(title);
 				break;
 
 			default:
-				object = new WebScreenPresenter(stateHolder, 1);
-				((BrowserView) object.cache).toolbar.setVisible(false);
+				object = new ActionDispatcher(stateHolder, 1);
+				((Presenter2) object.cache).backButton.setVisible(false);
 		}
 		return object;
 	}
