@@ -2,21 +2,59 @@ package bindings;
 
 import java.util.function.Function;
 
+import app.map.list.ObservableProperty;
 import app.map.list.PropertyBinding;
 import node.ViewNode;
+import views.ActionButtonView;
 
 /**
  * A property binding whose view is found by the function and whose values are first mapped by
- * the mapper.
+ * the mapper. On a button view (ActionButtonView) it also sets what the button shows (its value:
+ * a text or an icon) and the description read out for it.
  */
 public abstract class MappedBinding extends PropertyBinding {
     /** Shows (true) or hides (false) the bound view: the primary flag. */
     public final java.util.function.Consumer<Boolean> visibility = this::setPrimaryFlag;
 
     public final Function mapper;
+    /** What the button shows, as the mapper made it from the value set. */
+    public final ObservableProperty contentProperty = createProperty((view, content) -> {
+        if (view instanceof ActionButtonView) {
+            ((ActionButtonView) view).setContent(content);
+        }
+    });
+    /** The description read out for the button. */
+    public final ObservableProperty descriptionProperty = createProperty((view, description) -> {
+        if (view instanceof ActionButtonView) {
+            ((ActionButtonView) view).setDescription((String) description);
+        }
+    });
 
     public MappedBinding(ViewNode node, Function viewFinder, Function mapper) {
         super(node, viewFinder);
         this.mapper = mapper;
+    }
+
+    /** Shows the value (through the mapper): a text, or an icon such as an IdImageSource. */
+    public final void setValue(Object value) {
+        this.contentProperty.update(this.mapper.apply(value));
+    }
+
+    /** The button's icon: its value. */
+    public final void setIcon(Object icon) {
+        setValue(icon);
+    }
+
+    public final void setDescription(String description) {
+        this.descriptionProperty.update(description);
+    }
+
+    /** The button's title: the binding's text. */
+    public final void setTitle(String title) {
+        setText(title);
+    }
+
+    public final void setVisible(boolean visible) {
+        setPrimaryFlag(visible);
     }
 }

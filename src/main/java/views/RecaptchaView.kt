@@ -2,8 +2,10 @@ package views
 
 import android.app.Activity
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import app.events.ClickableView
+import app.support.IdImageSource
 
 /**
  * A button of a payment screen (pay, confirm) found by its id in the activity: its label, its
@@ -23,6 +25,21 @@ class RecaptchaView<T : Activity>(val activity: T, viewId: Int) : ClickableView,
     override fun setOnAction(action: Runnable?) {
         view.setOnClickListener(action?.let { a -> View.OnClickListener { a.run() } })
         view.isClickable = action != null
+    }
+
+    /** A text becomes the label; an icon (its drawable id) the image, or the label's leading image. */
+    override fun setContent(content: Any?) {
+        when {
+            content is IdImageSource && view is ImageView -> view.setImageResource(content.key)
+            content is IdImageSource && view is TextView ->
+                view.setCompoundDrawablesRelativeWithIntrinsicBounds(content.key, 0, 0, 0)
+            content == null && view is ImageView -> view.setImageDrawable(null)
+            else -> setText(content?.toString())
+        }
+    }
+
+    override fun setDescription(description: String?) {
+        view.contentDescription = description
     }
 
     override fun setEnabled(enabled: Boolean) {
