@@ -338,16 +338,16 @@ public final class AccountSettingsPresenter extends BaseScreen {
             case 7: {
                 PropertyBinding field = ((PaymentScreenState) model).thirdToggle;
                 Boolean editable = (Boolean) data;
-                field.editableProperty.accept(editable);
+                field.secondaryProperty.update(editable);
                 return;
             }
             // The phone number and its region selector are locked or unlocked together.
             case 8: {
                 Boolean editable = (Boolean) data;
                 PaymentScreenState view = (PaymentScreenState) model;
-                view.firstToggle.editableProperty.accept(editable);
+                view.firstToggle.secondaryProperty.update(editable);
                 PropertyBinding field = view.secondActionState;
-                field.editableProperty.accept(editable);
+                field.secondaryProperty.update(editable);
                 return;
             }
             case 9: {
