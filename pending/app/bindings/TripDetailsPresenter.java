@@ -76,7 +76,7 @@ import app.channels.ChannelStyle;
 import format.PatternFormatter;
 import app.checks.Checks;
 import app.errors.ErrorReporter;
-import app.suppliers.IndexedSupplier;
+import suppliers.IndexedSupplier;
 
 /**
  * Screen presenter for one trip's details. Each DeliveryEvent carries a payload whose type depends

@@ -94,10 +94,10 @@ public final class ScreenPresenter extends BaseScreen {
                 IntOps.ordinal(item.length) == 1
                     ? new KeyValueEntry(text.getDefaultTitle(), text.getDefaultSubtitle())
                     : new KeyValueEntry(item.code, item.sentTo);
-            ((SettingsView) cache).titleText.setValue((String) entry.key);
-            ((SettingsView) cache).titleText.setVisible(entry.key != null);
-            ((SettingsView) cache).subtitleText.setValue((String) entry.value);
-            ((SettingsView) cache).subtitleText.setVisible(entry.value != null);
+            ((SettingsView) cache).titleText.setText((String) entry.key);
+            ((SettingsView) cache).titleText.setPrimaryFlag(entry.key != null);
+            ((SettingsView) cache).subtitleText.setText((String) entry.value);
+            ((SettingsView) cache).subtitleText.setPrimaryFlag(entry.value != null);
           }
           case 1 -> ((SettingsView) cache).firstToggle.primaryProperty.set((Boolean) ((
               SettingsEvent) event).payload);
@@ -112,8 +112,8 @@ public final class ScreenPresenter extends BaseScreen {
               List<SimpleBinding> targets = fields
                   .size() == 1 ? Collections.singletonList(((SettingsView) cache).firstWarning) : Arrays
                   .asList(((SettingsView) cache).secondWarning, ((SettingsView) cache).firstWarning);
-              ((SettingsView) cache).firstWarning.setVisible(false);
-              ((SettingsView) cache).secondWarning.setVisible(false);
+              ((SettingsView) cache).firstWarning.setPrimaryFlag(false);
+              ((SettingsView) cache).secondWarning.setPrimaryFlag(false);
               // Both warnings are hidden first, so stale warnings disappear when fewer fields
               // arrive.
               for (int i = fields.size() - 1; i >= 0; i--) {
@@ -150,8 +150,8 @@ public final class ScreenPresenter extends BaseScreen {
           }
           // A null payload hides the info text.
           case 3 -> {
-            ((SettingsView) cache).infoText.setValue((String) ((SettingsEvent) event).payload);
-            ((SettingsView) cache).infoText.setVisible(((SettingsEvent) event).payload != null);
+            ((SettingsView) cache).infoText.setText((String) ((SettingsEvent) event).payload);
+            ((SettingsView) cache).infoText.setPrimaryFlag(((SettingsEvent) event).payload != null);
           }
           case 4 -> {
             ((SettingsView) cache).secondToggle.primaryProperty
@@ -192,14 +192,14 @@ public final class ScreenPresenter extends BaseScreen {
         helper.throttleEvents(settingsView.backButton, EventType.BACK);
         // Toggle changes pass through SwitchConsumer before they are mapped to events.
         helper.addSource(new ObservableMap<>(
-            settingsView.secondToggle.changes.observe(new SwitchConsumer(this, 15))
+            settingsView.secondToggle.changes.doOnNext(new SwitchConsumer(this, 15))
             , new RxStepAdapter(6)));
-        PublishSubject firstClicks = settingsView.firstWarning.clicks;
+        PublishSubject firstClicks = settingsView.firstWarning.events;
         // Each warning's clicks carry an index, 0 or 1, so the mapper can find its field.
         helper.addSource(new ObservableMap<>(
             firstClicks
             , new WarningClickMapper(this, 0)));
-        PublishSubject secondClicks = settingsView.secondWarning.clicks;
+        PublishSubject secondClicks = settingsView.secondWarning.events;
         helper.addSource(new ObservableMap<>(
             secondClicks
             , new WarningClickMapper(this, 1)));
