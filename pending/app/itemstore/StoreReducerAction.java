@@ -73,7 +73,7 @@ import app.util.StringUtils;
 
 import app.throttle.ThrottledQueue;
 
-import app.util.window.ProgressState;
+import app.ratelimit.RateEntry;
 
 import app.rx.Holder;
 import app.rx.KeyedSubjects;
@@ -192,7 +192,7 @@ public final class StoreReducerAction implements Action {
                 return;
             case 5:
                 ThrottledQueue throttledqueue = (ThrottledQueue) target;
-                ProgressState progress = (ProgressState) payload;
+                RateEntry progress = (RateEntry) payload;
                 // The flag is set under the queue's lock, while drain runs after the lock is
                 // released.
                 synchronized (throttledqueue.lock) {
