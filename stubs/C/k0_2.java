@@ -32,7 +32,7 @@ public class k0_2 implements D.K {
     }
 
     @Override
-    public Object c() {
+    public AutoCloseable c() {
         return outputReader != null ? outputReader.c() : null;
     }
 

@@ -2,6 +2,20 @@ package app.ui
 
 import C.g0_2
 import C.w0_2
+import app.anr.AnrReportUploader
+import app.anr.AnrReporter
+import app.errors.ExceptionReportBuilder
+import app.fensatix.FensaTixRegistry
+import app.listdiff.FileOrderComparator
+import app.sdk.AnrFileFilter
+import app.sdk.SdkStateChecker
+import app.storage.AppStorage
+import com.facebook.FacebookSdk
+import com.facebook.GraphRequest
+import com.facebook.GraphRequestAsyncTask
+import com.facebook.GraphRequestBatch
+import com.facebook.internal.FeatureManager
+import com.facebook.internal.Validate
 import adapter.ItemBinder
 import items.ItemView
 import android.content.Context
@@ -19,7 +33,7 @@ import items.TitledItem
 import `j$`.util.Optional
 import java.io.File
 import java.util.concurrent.TimeUnit
-import mappers.OptionalMapper
+import app.ui.bindings.ViewModelMapper as OptionalMapper
 import model.PrimaryResult
 import model.SecondaryResult
 import navigation.NavigationInfo
@@ -37,53 +51,53 @@ import steps.NavigationStepHolder
 import text.TextUtil
 import wallet.WalletNavigation
 
-class DispatchListener(val kind: Int) : EstimationRoute, Predicate<Any?>, Function<Any?, Any?>, r.a_2, D.J_2, D3.h_2, s9.a_2, ItemBinder, g0_2, v6.a_2, Gf.b_2, Gf.a_2 {
+class DispatchListener(val kind: Int) : EstimationRoute, Predicate<Any?>, Function<Any?, Any?>, r.a_2, D.J_2, D3.h_2, s9.a_2, ItemBinder, g0_2, v6.a_2, Gf.b_2<Any?>, Gf.a_2 {
 	private fun enableCrashReporting(enabled: Boolean) {
 		if (enabled) {
-			synchronized(H3.a_2.b) {
-				if (app.network.A_2.c()) {
+			synchronized(app.crash.CrashHandler.reporter) {
+				if (app.network.SdkSettings.isEnabled()) {
 					x5.e_2.b()
 				}
-				if (H3.a_2.c != null) {
+				if (app.crash.CrashHandler.instance != null) {
 					Log.w("H3.a", "Already enabled!")
 				} else {
 					val defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
-					val handler = H3.a_2(defaultHandler)
-					H3.a_2.c = handler
+					val handler = app.crash.CrashHandler(defaultHandler)
+					app.crash.CrashHandler.instance = handler
 					Thread.setDefaultUncaughtExceptionHandler(handler)
 				}
 			}
-			if (D3.k_2.b(D3.i.FensaTix)) {
+			if (FeatureManager.isEnabled(FeatureManager.Feature.CrashShield)) {
 				s3.c_2.b = true
-				if (app.network.A_2.c() && !D3.y_2.G()) {
-					val dir = v2.C_2.f()
-					var files: Array<File>? = dir?.listFiles(D3.x_2(3))
+				if (app.network.SdkSettings.isEnabled() && !SdkStateChecker.isDisabled()) {
+					val dir = AppStorage.getReportsDirectory()
+					var files: Array<File>? = dir?.listFiles(AnrFileFilter(0))
 					if (files == null) {
 						files = arrayOf()
 					}
 					val requests = ArrayList<Any?>()
 					for (reportFile in files) {
-						val report = t3.i.p(reportFile)
-						if (report.a()) {
+						val report = ExceptionReportBuilder.fromFile(reportFile)
+						if (report.isValid()) {
 							val params = JSONObject()
 							try {
 								params.put("crash_shield", report.toString())
-								val path = String.format("%s/instruments", p3.j_2.b())
-								requests.add(U4.F_2.l(null, path, params, F3.a_2(report, 0)))
+								val path = String.format("%s/instruments", FacebookSdk.getApplicationId())
+								requests.add(GraphRequest.newPostRequest(null, path, params, F3.a_2(report, 0)))
 							} catch (e: JSONException) {
 								// a report whose payload can't be built is skipped
 							}
 						}
 					}
 					if (!requests.isEmpty()) {
-						val batch = p3.s_2(requests)
-						z3.f_2.t(batch)
-						W4.b_2(batch).executeOnExecutor(p3.j_2.c())
+						val batch = GraphRequestBatch(requests as List<GraphRequest>)
+						Validate.notEmptyAndContainsNoNulls(batch, "requests")
+						GraphRequestAsyncTask(batch).executeOnExecutor(FacebookSdk.getExecutor())
 					}
 				}
-				I3.a_2.b = true
+				FensaTixRegistry.enabled = true
 			}
-			D3.k_2.b(D3.i.ThreadCheck)
+			FeatureManager.isEnabled(FeatureManager.Feature.ThreadCheck)
 		}
 	}
 
@@ -157,15 +171,15 @@ class DispatchListener(val kind: Int) : EstimationRoute, Predicate<Any?>, Functi
 			8 -> enableCrashReporting(enabled)
 			9 -> {
 				if (enabled) {
-					if (app.network.A_2.c() && !D3.y_2.G()) {
-						val dir = v2.C_2.f()
-						val files: Array<File> = if (dir == null) arrayOf() else dir.listFiles(D3.x_2(4))
+					if (app.network.SdkSettings.isEnabled() && !SdkStateChecker.isDisabled()) {
+						val dir = AppStorage.getReportsDirectory()
+						val files: Array<File> = if (dir == null) arrayOf() else dir.listFiles(AnrFileFilter(3))
 						val reports = ArrayList<J3.a_2>()
 						for (file in files) {
 							val report = J3.a_2()
 							val name = file.name
 							report.a = name
-							val json = v2.C_2.n(name)
+							val json = AppStorage.readReport(name)
 							if (json != null) {
 								report.c = json.optLong("timestamp", 0L)
 								report.b = json.optString("error_message", null)
@@ -174,7 +188,7 @@ class DispatchListener(val kind: Int) : EstimationRoute, Predicate<Any?>, Functi
 								reports.add(report)
 							}
 						}
-						bg.C_2.k(reports, C0.u_2(7))
+						reports.sortWith(FileOrderComparator(3))
 						// at most 1000 reports are sent
 						val array = JSONArray()
 						var index = 0
@@ -182,30 +196,30 @@ class DispatchListener(val kind: Int) : EstimationRoute, Predicate<Any?>, Functi
 							array.put(reports[index])
 							index++
 						}
-						v2.C_2.p("error_reports", array, F3.a_2(reports, 1))
+						AppStorage.sendReports("error_reports", array, F3.a_2(reports, 1))
 					}
 				}
 			}
 			else -> {
 				if (enabled) {
-					val lock = G3.c_2::class.java
+					val lock = AnrReportUploader::class.java
 					synchronized(lock) {
-						if (!I3.a_2.b(lock)) {
+						if (!FensaTixRegistry.isCrashed(lock)) {
 							try {
-								if (!G3.c_2.a.getAndSet(true)) {
-									if (app.network.A_2.c()) {
-										G3.c_2.a()
+								if (!AnrReportUploader.uploading.getAndSet(true)) {
+									if (app.network.SdkSettings.isEnabled()) {
+										AnrReportUploader.uploadReports()
 									}
-									if (!I3.a_2.b(G3.a_2::class.java)) {
+									if (!FensaTixRegistry.isCrashed(AnrReporter::class.java)) {
 										try {
-											G3.a_2.b.scheduleWithFixedDelay(G3.a_2.d, 0L, 500L, TimeUnit.MILLISECONDS)
+											AnrReporter.scheduler.scheduleWithFixedDelay(AnrReporter.sender, 0L, 500L, TimeUnit.MILLISECONDS)
 										} catch (e: Throwable) {
-											I3.a_2.a(G3.a_2::class.java, e)
+											FensaTixRegistry.markCrashed(AnrReporter::class.java, e)
 										}
 									}
 								}
 							} catch (e: Throwable) {
-								I3.a_2.a(lock, e)
+								FensaTixRegistry.markCrashed(lock, e)
 							}
 						}
 					}

@@ -9,6 +9,9 @@ public final class ErrorAnalyzer {
     }
 
     public static void analyze(Throwable error) {
+        if (!s3.c_2.b) {
+            return;
+        }
         ExceptionAnalyzer.execute(error);
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for the Facebook SDK's report-file filters (InstrumentUtility's list*ReportFiles):
-// kind 0 the exception analysis reports, 1 the crash reports, 2 the ANR reports, each a
-// prefix_<digits>.json file of the reports directory.
+// kind 0 the exception analysis reports, 1 the crash reports, 2 the ANR reports, 3 the error
+// reports, each a prefix_<digits>.json file of the reports directory.
 package app.sdk;
 
 import com.facebook.internal.instrument.InstrumentUtility;
@@ -16,7 +16,8 @@ public final class AnrFileFilter implements FilenameFilter {
     public AnrFileFilter(int kind) {
         this.kind = kind;
         String prefix = kind == 0 ? InstrumentUtility.ANALYSIS_REPORT_PREFIX
-                : kind == 1 ? InstrumentUtility.CRASH_REPORT_PREFIX : InstrumentUtility.ANR_REPORT_PREFIX;
+                : kind == 1 ? InstrumentUtility.CRASH_REPORT_PREFIX
+                : kind == 3 ? InstrumentUtility.ERROR_REPORT_PREFIX : InstrumentUtility.ANR_REPORT_PREFIX;
         this.pattern = Pattern.compile("^" + Pattern.quote(prefix) + "[0-9]+\\.json$");
     }
 

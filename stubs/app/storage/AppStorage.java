@@ -8,6 +8,7 @@ import com.facebook.GraphRequest;
 import com.facebook.internal.instrument.InstrumentUtility;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.io.File;
 
@@ -21,6 +22,11 @@ public final class AppStorage {
 
     public static void sendReports(String key, JSONArray reports, GraphRequest.Callback callback) {
         InstrumentUtility.sendReports(key, reports, callback);
+    }
+
+    /** The JSON of a stored report, null when it cannot be read (an unreadable file is deleted). */
+    public static JSONObject readReport(String fileName) {
+        return InstrumentUtility.readFile(fileName, true);
     }
 
     public static boolean removeStoredReport(String fileName) {
