@@ -45,7 +45,7 @@ import j$.util.function.Function$_CC;
 import java.util.function.Function;
 
 import config.DeviceModelQuirkC;
-import config.RecaptchaConfig;
+import app.fields.RecaptchaConfig;
 
 import app.commands.InputEvent;
 import actions.InputKind;
