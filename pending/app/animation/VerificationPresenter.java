@@ -176,8 +176,8 @@ public final class VerificationPresenter extends BaseScreen {
                 host.codeBinding.phone.post(lengthInfo.phone);
                 int codeLength = lengthInfo.codeLength;
                 String inputPattern = StringBuilders.concat(new StringBuilder("^[0-9]{0,"), codeLength, "}$");
-                host.codeBinding.inputPattern.post(inputPattern);
-                host.codeBinding.maxLength.post(codeLength);
+                host.codeBinding.highlightProperty.update(inputPattern);
+                host.codeBinding.cursorProperty.update(codeLength);
                 // A null message clears any shown error, because the limits have just changed.
                 updatePhone(null);
                 return;
