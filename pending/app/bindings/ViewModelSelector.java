@@ -61,11 +61,11 @@ public final class ViewModelSelector implements Function {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                return (ImageWidget) ((DriverRecentOrderActivity) (RecentOrderView) obj).orderImage.getValue();
+                return (ImageWidget) ((DriverRecentOrderActivity) (TripDetailsNavigator) obj).orderImage.getValue();
             case 1:
-                return (TextWidget) ((DriverRecentOrderActivity) (RecentOrderView) obj).titleText.getValue();
+                return (TextWidget) ((DriverRecentOrderActivity) (TripDetailsNavigator) obj).titleText.getValue();
             case 2:
-                return (TextWidget) ((DriverRecentOrderActivity) (RecentOrderView) obj).detailsText.getValue();
+                return (TextWidget) ((DriverRecentOrderActivity) (TripDetailsNavigator) obj).detailsText.getValue();
             case 3:
                 // Ignores its input and always maps to null.
                 OrderStatus orderStatus = (OrderStatus) obj;
