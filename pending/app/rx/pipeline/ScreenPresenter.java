@@ -244,7 +244,7 @@ public final class ScreenPresenter extends BaseScreen {
     mode = 0;
     state = hub;
     LocalizedText text = session.getText();
-    ((SearchScreen) cache).firstDelegate.setValue(stateHolder.resources.getImage("CROSS"));
+    ((SearchScreen) cache).firstDelegate.setValue(icons.get("CROSS"));
     ((SearchScreen) cache).firstDelegate.setContentDescription(text.getCloseDescription());
     ((SearchScreen) cache).phoneCodeField.setHint(text.getSearchHint());
     SectionListBinding countrySelector = ((SearchScreen) cache).countrySelector;

@@ -1,39 +1,22 @@
-// Stands in for Stripe CardScan's CardScanActivity (not served here): the card scan screen; with
-// no camera here, a focus request is only recorded. g0 is its shrunk companion, p() its view
-// finder window, Z its result listener (i: the user canceled, for a reason), cancelFlow stops the
+// Stands in for Stripe CardScan's CardScanActivity (not served here): the card scan screen, a scan
+// screen (scanui.x_2: focus requests, the view finder window). g0 is its shrunk companion, p() its
+// view finder window, Z its result listener (i: the user canceled, for a reason), cancelFlow stops the
 // scan flow and closeScanner closes the screen.
 package com.stripe.android.stripecardscan.cardscan;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.PointF;
 import android.view.View;
 
-public class CardScanActivity extends Activity {
+public class CardScanActivity extends com.stripe.android.stripecardscan.scanui.x_2 {
     public static final Object g0 = new Object();
 
-    /** The last point the camera was asked to focus on, or null before any. */
-    public PointF focusPoint;
     /** Set once the scan flow was stopped. */
     public boolean flowCanceled;
     public final ResultListener Z = new ResultListener();
-    private View viewFinderWindow;
 
     public View p() {
         return getViewFinderWindowView();
-    }
-
-    /** The window of the view finder, in the preview's coordinates. */
-    public View getViewFinderWindowView() {
-        if (viewFinderWindow == null) {
-            viewFinderWindow = new View(this);
-        }
-        return viewFinderWindow;
-    }
-
-    /** Asks the camera to focus at point, in the preview's coordinates. */
-    public void setFocus(PointF point) {
-        this.focusPoint = point;
     }
 
     /** Stops the scan flow: no more frames are scanned. */
