@@ -246,7 +246,7 @@ public final class TaskSupplier implements Supplier {
       }
       // Builds a formatter for the given unit system from the owner's text and number formatter.
       case 19 -> new DistanceFormatter((UnitSystem) params
-          , ((AppComponents) owner).getText(), ((AppComponents) owner).getNumberFormatter());
+          , ((AppComponents) owner).appComponent(), ((AppComponents) owner).getNumberFormatter());
       // Any kind above 19 fetches order details for the PaymentRecord param.
       default -> ((HistoryPresenter) owner).getService()
           .fetchDetails(((PaymentRecord) params).orderId
