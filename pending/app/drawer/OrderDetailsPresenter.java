@@ -27,7 +27,7 @@ import app.onboarding.domain.OnboardingInteractor;
 import app.orders.details.OrderDetailsView;
 import app.pricing.OrderStates;
 import app.requests.OnboardingStatusRequest;
-import app.layout.coordinates.Strings;
+import app.strings.Strings;
 import app.responses.ResponseFunctions;
 import app.rx.TimeoutSingle;
 import app.screens.SimpleScreenView;
@@ -146,7 +146,7 @@ public final class OrderDetailsPresenter extends BaseSearchScreen {
 					final Single single = ((OnboardingRepository) interactor.repository).dataSource.remote.api.request(request);
 					final SingleMap map = new SingleMap<>(single, new ResponseFunctions(2));
 					final SingleMap map1 = new SingleMap<>(map, new OnboardingFunctions(2));
-					final SingleDoOnError withErrorHandler = new SingleDoOnError<>(map1, new DrawerCallbacks(interactor, 17));
+					final SingleDoOnError withErrorHandler = new SingleDoOnError<>(map1, new ActionConsumer(interactor, 17));
 					// errors are already handled above, so they just end the stream
 					final Predicate alwaysTrue = Functions.alwaysTrue();
 					Objects.requireNonNull(alwaysTrue, "predicate is null");
@@ -185,7 +185,7 @@ public final class OrderDetailsPresenter extends BaseSearchScreen {
 			return;
 		}
 		case 1:
-			disposables.addAll(((ActionModeCallbackWrapper) service).changes().subscribe(new DrawerCallbacks(this, 1)));
+			disposables.addAll(((ActionModeCallbackWrapper) service).changes().subscribe(new ActionConsumer(this, 1)));
 			return;
 		default:
 			return;
@@ -219,11 +219,11 @@ public final class OrderDetailsPresenter extends BaseSearchScreen {
 		this.order = order;
 		// The cost section is worked out once here, from the order as it was at construction.
 		onDispatchCommand = new PairFactory(23);
-		final Money inversedAmount = order.getDriverAmount();
+		final Money inversedAmount = order.getCancellationFee();
 		// A driver amount takes priority over the total. Its sign is flipped for display, so -250
 		// shows as a fee of 250.
 		if (inversedAmount == null) {
-			final Money total = order.getTotal();
+			final Money total = order.getBaseFare();
 			// A zero or missing total shows the generic cost with extended details.
 			if (total != null && total.amount.longValue() != 0L) {
 				final OrderStatus status = order.getCurrentStatus();

@@ -26,7 +26,7 @@ import app.orders.OrdersListBinding;
 import app.orders.OrdersListListener;
 import app.payments.model.PaymentRecord;
 import app.payments.model.PaymentType;
-import app.layout.coordinates.Strings;
+import app.strings.Strings;
 import app.rxutil.RxDisposables;
 import app.server.ServerCallbacks;
 import app.grpc.DriverSessionManager;
@@ -393,7 +393,7 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 		final DriverSessionManager server = getServiceActor();
 		final RecentOrdersRequest request = new RecentOrdersRequest();
 		request.generation = generation;
-		this.subscription = server.request(request).j(new ServerCallbacks(server, 2)).e(new ClearPendingAction(this, 0))
+		this.subscription = server.sendSingle(request).j(new ServerCallbacks(server, 2)).e(new ClearPendingAction(this, 0))
 				.h(new JobsListConsumer(this, 0)).l(new DrawerMappers(5)).e(new ClearPendingAction(this, 1))
 				.subscribe(new JobsListConsumer(this, 1));
 		updateProgress();

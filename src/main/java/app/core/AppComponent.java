@@ -1315,8 +1315,144 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
         return "The other profile uses the phone number " + prefix + " " + number;
     }
 
+    public final String ordersTitle() {
+        return localized.myOrdersTitle();
+    }
+
+    public final String noOrdersText() {
+        return texts.getNoRecentOrdersMessage();
+    }
+
+    public final String cardsTitle() {
+        return title();
+    }
+
+    public final String onboardingTitle() {
+        return "Onboarding";
+    }
+
+    public final String onboardingMessage() {
+        return "Your account is being checked. Once the onboarding is complete you can take orders";
+    }
+
+    public final String onboardingButtonText() {
+        return "Check status";
+    }
+
     private static String words(String name) {
         String text = name.replace('_', ' ').toLowerCase(java.util.Locale.ROOT);
         return text.isEmpty() ? text : Character.toUpperCase(text.charAt(0)) + text.substring(1);
+    }
+
+    // ---- the saved cards and support screens (CardsScreenPresenter) ----
+
+    public final String supportTitle() {
+        return localized.getContactUs();
+    }
+
+    public final String deleteCardErrorTitle() {
+        return "The card was not deleted";
+    }
+
+    public final String cardHasActivePaymentsMessage() {
+        return "This card has payments in progress. Try again when they are done";
+    }
+
+    public final String deleteCardFailedMessage() {
+        return "Could not delete the card. Try again later";
+    }
+
+    /** The message bar's text once a card was added (true) or not (false). */
+    public final String positiveResultMessage() {
+        return "Card added";
+    }
+
+    public final String negativeResultMessage() {
+        return "The card was not added";
+    }
+
+    public final String supportClosedText() {
+        return "Support is closed now";
+    }
+
+    public final String supportBusyText() {
+        return "All support agents are busy now";
+    }
+
+    public final String supportAvailableText() {
+        return "Support is available";
+    }
+
+    public final String contactDialogTitle() {
+        return "Call support";
+    }
+
+    /** Asks to confirm a call to phone. */
+    public final String contactDialogMessage(String phone) {
+        return "Call " + phone + "?";
+    }
+
+    public final String confirmButtonText() {
+        return confirmLabel();
+    }
+
+    public final String cancelButtonText() {
+        return cancelLabel();
+    }
+
+    // ---- the payment screen's code dialog (app.payment2.PaymentPresenter): the same dialog as the
+    // registration's code dialog, under the names that screen reads ----
+
+    /** The dialog's confirm button. */
+    public final String dialogTheme() {
+        return getContinueLabel();
+    }
+
+    /** The dialog's title. */
+    public final String darkMode() {
+        return getPrefix();
+    }
+
+    /** The hint of the dialog's input. */
+    public final String textFieldColors() {
+        return getSuffix();
+    }
+
+    /** The dialog's second button. */
+    public final String actionStyle() {
+        return getLocale();
+    }
+
+    /**
+     * The history row's count of the stops between pickup and destination: "+" and the formatted
+     * count, with the noun for the count's plural category ("one" takes the singular).
+     */
+    public final String moreStops(String count, String pluralCategory) {
+        return "+" + count + ("one".equals(pluralCategory) ? " stop" : " stops");
+    }
+
+    /** The title of the dialog about paying with an e-wallet app (GoPay, DANA): its name. */
+    public final String paymentTitle(String methodName) {
+        return "Pay with " + methodName;
+    }
+
+    /** The message of that dialog: the payment is finished in the wallet's own app. */
+    public final String paymentMessage() {
+        return "Finish the payment in the payment app";
+    }
+
+    /** The title of the payment status screen (a top-up's result). */
+    public final String statusTitle() {
+        return "Payment status";
+    }
+
+    /** The title of the chat with the passenger. */
+    public final String chatTitle() {
+        return "Chat";
+    }
+
+    /** The note under the chat's messages. */
+    public final String chatNotice() {
+        return "Messages are kept only for the time of the trip";
     }
 }

@@ -1,5 +1,0 @@
-package app.presentation;
-
-/** A list row that presents one text field. */
-public interface TextFieldPresentation {
-}
