@@ -27,7 +27,7 @@ public final class SessionSubscriber {
         this.serviceRegistry = serviceRegistry;
         this.conversationStore = conversationStore;
         DriverSessionManager driverSessionManager = serviceRegistry.client.sessionManager;
-        PublishSubject publishSubject = driverSessionManager.updateSubject;
+        PublishSubject publishSubject = driverSessionManager.walletSubject;
         // Session updates pass through the mapper before reaching the store. Kind 0 maps them as
         // wallet updates.
         OrderDataMapper orderDataMapper = new OrderDataMapper(driverSessionManager, 3);
