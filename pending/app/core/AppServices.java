@@ -132,8 +132,6 @@ public final class AppServices {
     // Set by the composition root that builds the app's graph (no provider index above gives them).
     /** Gives the app's remote configuration (app.config.AppContext) the plugins read. */
     public Supplier sync;
-    /** Gives the LogRepositoryFactory that makes the performance traces. */
-    public Supplier clientConfig;
     /** Gives the app's app.support.Storage. */
     public Supplier storage;
     /** Gives the SoundManager. */

@@ -88,13 +88,13 @@ class ModuleProvider(val owner: AppServices, val caseIndex: Int) : Supplier<Any?
                 val appcontext = services.component.context
                 val apiClientBuilder = ApiClientBuilder(appcontext)
                 val preferencestore = services.preferences.get() as PrefsStore
-                val componentholder = services.chat.get() as ComponentHolder
+                val componentholder = services.chat.get() as LogRepositoryFactory
                 ClientRegistry(apiClientBuilder, preferencestore, componentholder)
             }
             4 -> {
                 owner.component.javaClass
                 val adapter = ProxyAdapter(21)
-                ComponentHolder(adapter)
+                LogRepositoryFactory(adapter)
             }
             5 -> {
                 val component = owner.component
@@ -193,11 +193,11 @@ class ModuleProvider(val owner: AppServices, val caseIndex: Int) : Supplier<Any?
             }
             21 -> {
                 val services = owner
-                val componentholder = services.chat.get() as ComponentHolder
+                val componentholder = services.chat.get() as LogRepositoryFactory
                 // Uses the application context so the reCAPTCHA adapter does not hold an activity.
                 val application = services.component.context.getApplicationContext() as Application
                 val adapter = ProxyAdapter()
-                adapter.application = application
+                adapter.target = application
                 RecaptchaManager(componentholder, adapter)
             }
             22 -> {

@@ -20,7 +20,7 @@ import java.util.function.BiConsumer
  * below; callers queued in pendingActions are released through drainPending.
  */
 class RecaptchaManager(
-    val componentHolder: ComponentHolder,
+    val holder: LogRepositoryFactory,
     val platformImplementation: ProxyAdapter?) {
 
     val logger = Logger2.forClass(RecaptchaManager::class.java)
@@ -34,10 +34,10 @@ class RecaptchaManager(
      * Request budget: initialize decrements it on every accepted request and resets it to 3 only
      * when a client already exists and a different key is requested.
      */
-    var tries = 3
+    var retryCount = 3
     val pendingActions = ArrayList<Any>()
     var siteKey: String? = null
-    var listener: ErrorListener? = null
+    var listener: LogReporter? = null
 
     /**
      * Requests a reCAPTCHA client for [siteKey]. A request for the key that is
@@ -61,7 +61,7 @@ class RecaptchaManager(
         if (state != ACTION_REMOVE_FROM_BACK_STACK) {
             if (this.siteKey == siteKey) return
             if (state == DESTROY) {
-                tries = 3
+                retryCount = 3
                 logger.errorThrowable(
                     IllegalStateException(
                         "Captcha client initialization requested second time with another key " +
@@ -80,17 +80,17 @@ class RecaptchaManager(
         // Disposes any earlier request first so a late result for an older key cannot call back
         // after the new request starts.
         DisposableUtils.dispose(subscription)
-        tries--
+        retryCount--
 
         logger.debug("ReCaptchaV3 client requested.")
 
         // Request errors are routed through ScheduleTask before mapping; the three ClientCallback
         // variants handle subscribe, success and failure.
-        val subscription = Single.create(TaskWrapper(Recaptcha.getTasksClient(platformImplementation.application as Application, siteKey)))
+        val subscription = Single.create(TaskWrapper(Recaptcha.getTasksClient(platformImplementation.target as Application, siteKey)))
             .onErrorResumeNext(ScheduleTask(platformImplementation, 25))
             .map(ReadyObservable.CLIENT_MAPPER)
-            .doOnSubscribe(ClientCallback(this, 0))
-            .subscribe(ClientCallback(this, 1), ClientCallback(this, 2))
+            .doOnSubscribe(CaptchaInitCallback(this, 0))
+            .subscribe(CaptchaInitCallback(this, 1), CaptchaInitCallback(this, 2))
 
         this.subscription = subscription
     }

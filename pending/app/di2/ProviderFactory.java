@@ -165,7 +165,7 @@ public final class ProviderFactory implements Provider {
             case 16:
                 Processor processor17 = (Processor) this.delegate.get();
                 this.module.getClass();
-                LogRepositoryFactory logRepositoryFactory = (LogRepositoryFactory) processor17.appComponent.clientConfig.get();
+                LogRepositoryFactory logRepositoryFactory = (LogRepositoryFactory) processor17.appComponent.chat.get();
                 Checks.checkProvided(logRepositoryFactory);
                 return logRepositoryFactory;
             case 17:

@@ -108,7 +108,7 @@ public final class ConnectionMonitor implements PresenterListener {
         this.httpClient = (HttpClient) appComponent.ratings.get();
         this.handler = processor.getClock();
         this.analytics = (NetworkMonitor) appComponent.fileStore.get();
-        this.traceFactory = (LogRepositoryFactory) appComponent.clientConfig.get();
+        this.traceFactory = (LogRepositoryFactory) appComponent.chat.get();
         // Listening is set before the analytics state is evaluated and the listener is added, so
         // the first shutdown is reported.
         this.isListening = true;

@@ -1,12 +1,23 @@
 package app.presentation.events;
 
+import app.core.InvalidSiteKeyException;
+import app.core.NetworkException;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.functions.Function;
+
+import java.io.IOException;
+
 /**
  * A step of the code screen (VerificationViewModel.switchStep stops the current step and starts the
  * next) and, by kind, a holder of the object it was made with (kind 15: SupportPresenter's
  * location state, read back through {@link #source}). The plain step (kind 0) is the screen's
- * idle step: it shows nothing and leaves user input to the view model.
+ * idle step: it shows nothing and leaves user input to the view model. Kind 25 turns a failed
+ * reCAPTCHA client request into the errors RecaptchaManager's init callback tells apart: a refused
+ * (empty) site key, a network failure, anything else as it came.
  */
-public class ScheduleTask {
+public class ScheduleTask implements Function<Throwable, SingleSource<Object>> {
     public final Object source;
     public final int kind;
 
@@ -33,5 +44,16 @@ public class ScheduleTask {
 
     /** Verification of an entered code began (true) or ended (false). */
     public void onActiveChanged(boolean active) {
+    }
+
+    @Override
+    public SingleSource<Object> apply(Throwable error) {
+        if (error instanceof IllegalArgumentException) {
+            return Single.error(new InvalidSiteKeyException(String.valueOf(error.getMessage())));
+        }
+        if (error instanceof IOException) {
+            return Single.error(new NetworkException(String.valueOf(error.getMessage()), error));
+        }
+        return Single.error(error);
     }
 }
