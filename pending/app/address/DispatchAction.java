@@ -3,7 +3,7 @@ package app.address;
 import app.analytics.AnalyticsTracker;
 import app.analytics.StringPropertySetter;
 import app.args.AppArgs;
-import auth.ui.event.CompanySelectCommand;
+import auth.ui.event.DocumentEditCommand;
 import app.auth.ui.event.LoginCommand;
 import auth.ui.event.SendCommand;
 import app.config.AppContext;
@@ -24,7 +24,7 @@ import app.flow.AccountErrorPresenter;
 import app.flow.BaseController;
 import app.flow.FeedbackPresenter;
 import app.flow.LoginPresenter;
-import app.flow.TripPresenter;
+import app.flow.DriverProfileController;
 import app.grpc.DriverSessionManager;
 import app.grpc.OrderStatusTracker;
 import app.grpc.PayoutStream;
@@ -40,7 +40,7 @@ import app.protocol.Driver;
 import app.monitor.RemoteConfigFetchPlugin;
 import app.messages3.ContactListTree;
 import app.messages3.RouteRegistry;
-import app.screen.PhoneInput;
+import app.driver2.AnimatedViewHolder;
 import app.sync.CompletionLatch;
 import app.ui.image.ImageHolder;
 
@@ -116,9 +116,9 @@ public final class DispatchAction implements Action {
                 return;
             }
             case 4: {
-                TripPresenter tripPresenter = (TripPresenter) this.target;
-                tripPresenter.pendingAction = null;
-                tripPresenter.setBusy(false);
+                DriverProfileController tripPresenter = (DriverProfileController) this.target;
+                tripPresenter.profileSubscription = null;
+                tripPresenter.setProfileVisible(false);
                 return;
             }
             case 5:
@@ -138,7 +138,7 @@ public final class DispatchAction implements Action {
                 ((OnboardingStep) this.target).applyTransition();
                 return;
             case 9:
-                ((OnboardingStep) this.target).proceed();
+                ((OnboardingStep) this.target).enable();
                 return;
             case 10:
                 ((ProfileStep) this.target).owner.view.update();
@@ -153,10 +153,10 @@ public final class DispatchAction implements Action {
                 ((PendingStep) this.target).pending = null;
                 return;
             case 13:
-                ((VerificationPresenter) this.target).view.setLoading(false);
+                ((VerificationPresenter) this.target).setLoading(false);
                 return;
             case 14:
-                ((BaseVerificationPresenter) this.target).setActive(false);
+                ((BaseVerificationPresenter) this.target).viewModel.setStepActive(false);
                 return;
             case 15: {
                 WaitForLocationStep waitForLocationStep = (WaitForLocationStep) this.target;
@@ -166,7 +166,7 @@ public final class DispatchAction implements Action {
                 }
                 waitForLocationStep.locationRequested = true;
                 waitForLocationStep.screen().close();
-                waitForLocationStep.proceed();
+                waitForLocationStep.enable();
                 return;
             }
             case 16: {
@@ -189,7 +189,7 @@ public final class DispatchAction implements Action {
                 return;
             }
             case 17:
-                ((PayoutStream) this.target).call = null;
+                ((PayoutStream) this.target).callback = null;
                 return;
             case 18:
                 ((AppArgs) this.target).pending = null;
@@ -204,11 +204,11 @@ public final class DispatchAction implements Action {
                 ((ContactListTree) this.target).disposeAll();
                 return;
             case 22: {
-                DocumentEditPresenter documentEditPresenter = (DocumentEditPresenter) this.target;
-                documentEditPresenter.setState(CompanySelectCommand.ENABLE_SAVE, Boolean.TRUE);
+                MainMenuPresenter documentEditPresenter = (MainMenuPresenter) this.target;
+                documentEditPresenter.dispatchEventWithData(DocumentEditCommand.ENABLE_SAVE, Boolean.TRUE);
                 // Saving is marked only when the image passes validation; the save control is
                 // re-enabled either way.
-                if (((ImageHolder) documentEditPresenter.imageHolder).isValid(false)) {
+                if (((ImageHolder) documentEditPresenter.imageLoader).canSave(false)) {
                     documentEditPresenter.saved = true;
                     documentEditPresenter.refresh();
                 }
@@ -225,7 +225,7 @@ public final class DispatchAction implements Action {
                 return;
             }
             case 25: {
-                MainMenuPresenter mainMenuPresenter = (MainMenuPresenter) this.target;
+                BalanceControl mainMenuPresenter = (BalanceControl) this.target;
                 mainMenuPresenter.confirmed = true;
                 mainMenuPresenter.refresh();
                 return;
@@ -234,9 +234,9 @@ public final class DispatchAction implements Action {
                 ((OrderRatingPresenter) this.target).screenState = 1;
                 return;
             case 27: {
-                PhoneSearchScreen phoneSearchScreen = (PhoneSearchScreen) this.target;
-                phoneSearchScreen.setValue(ProfileAction.SHOW_PROGRESS, Boolean.FALSE);
-                if (((PhoneInput) phoneSearchScreen.input).isValid(false)) {
+                DocumentEditPresenter phoneSearchScreen = (DocumentEditPresenter) this.target;
+                phoneSearchScreen.postCustomEvent(PayoutReviewAction.SHOW_PROGRESS, Boolean.FALSE);
+                if (((AnimatedViewHolder) phoneSearchScreen.imageLoader).canSubmit(false)) {
                     phoneSearchScreen.setEditMode(false);
                 }
                 return;

@@ -2,7 +2,7 @@ package app.cards
 
 import app.settings.ConsentDialogView
 import app.actions.AccountAction
-import app.actions.SupportAction
+import app.events.SupportEventType as SupportAction
 import app.presentation.ActionSupplier
 import dialog.DialogBuilder
 import app.adapter.Binder
@@ -59,8 +59,8 @@ class CardsScreenPresenter : BasePresenter {
         // This constructor always drives the support contacts screen, so mode is fixed to 1 before
         // the view model is configured.
         mode = 1
-        (cache as ContactPresenter).exitButton.setIcon(icons.get("ARROW_LEFT"))
-        (cache as ContactPresenter).exitButton.setTitle(stringsProvider.get().supportTitle())
+        (cache as ContactPresenter).exitButton.flagProperty.update(icons.get("ARROW_LEFT"))
+        (cache as ContactPresenter).exitButton.setText(session.get().supportTitle())
         (cache as ContactPresenter).contactList.setItemListener(ContactItemListener(this, 0))
         (cache as ContactPresenter).socialList.setItemListener(ContactItemListener(this, 1))
     }
@@ -73,7 +73,7 @@ class CardsScreenPresenter : BasePresenter {
         when (mode) {
             0 -> {
                 val cardEvent = event as NotificationEvent
-                val strings = stringsProvider.get()
+                val strings = session.get()
                 val payload = cardEvent.payload
                 // Branches on the enum ordinal, so reordering CardAction constants changes which
                 // branch runs.
@@ -90,7 +90,7 @@ class CardsScreenPresenter : BasePresenter {
                         val cardList = (cache as CardsViewModel).cardList
                         // No binder yet means the list is not attached, and the swipe demo is
                         // skipped.
-                        val binder = cardList.binder as Binder?
+                        val binder = cardList.boundView as Binder?
                         if (binder != null) {
                             binder.showSwipeDemo(TaskRunnable(cardList, 28))
                         }
@@ -114,9 +114,9 @@ class CardsScreenPresenter : BasePresenter {
                     }
                     4 -> {
                         val message = if (payload as Boolean)
-                            stringsProvider.get().positiveResultMessage()
+                            session.get().positiveResultMessage()
                         else
-                            stringsProvider.get().negativeResultMessage()
+                            session.get().negativeResultMessage()
                         (cache as CardsViewModel).messageBar.postEvent(LinkSupplier(message, 3), true, 3000L)
                     }
                     5 -> {
@@ -149,9 +149,9 @@ class CardsScreenPresenter : BasePresenter {
                             }
                             val contacts = cache as ContactPresenter
                             val text = if (supportModeOrdinal == 1)
-                                stringsProvider.get().supportClosedText()
+                                session.get().supportClosedText()
                             else
-                                stringsProvider.get().supportBusyText()
+                                session.get().supportBusyText()
                             contacts.statusLabel.setText(text)
                             contacts.statusLabel.setPrimaryFlag(true)
                             val infoLabel = contacts.infoLabel
@@ -165,7 +165,7 @@ class CardsScreenPresenter : BasePresenter {
                             // one of them is visible.
                             contacts.statusLabel.setText(null)
                             contacts.statusLabel.setPrimaryFlag(false)
-                            val text = stringsProvider.get().supportAvailableText()
+                            val text = session.get().supportAvailableText()
                             val infoLabel = contacts.infoLabel
                             infoLabel.setText(text)
                             infoLabel.setPrimaryFlag(true)
@@ -174,13 +174,13 @@ class CardsScreenPresenter : BasePresenter {
                     1 -> (cache as ContactPresenter).contactList.setItems(payload as List<*>)
                     2 -> (cache as ContactPresenter).socialList.setItems(payload as List<*>)
                     5 -> (cache as ContactPresenter).exitButton.visibility.accept(payload as Boolean)
-                    6 -> currentView().ifPresent(SupportViewAction(supportEvent, 0))
+                    6 -> getState().ifPresent(SupportViewAction(supportEvent, 0))
                     7 -> {
                         val request = payload as NavigationRequest
-                        currentView().ifPresent(ActionDispatcher(request, 10))
+                        getState().ifPresent(ActionDispatcher(request, 10))
                     }
                     8 -> {
-                        val strings = stringsProvider.get()
+                        val strings = session.get()
                         val dialog = (cache as ContactPresenter).dialog
                         val builder = DialogBuilder(3)
                         builder.title = strings.contactDialogTitle()
@@ -191,7 +191,7 @@ class CardsScreenPresenter : BasePresenter {
                         builder.negativeButton(ActionSupplier(2), strings.cancelButtonText())
                         dialog.show(builder.build())
                     }
-                    9 -> currentView().ifPresent(SupportViewAction(supportEvent, 1))
+                    9 -> getState().ifPresent(SupportViewAction(supportEvent, 1))
                 }
             }
             else -> {
@@ -220,16 +220,16 @@ class CardsScreenPresenter : BasePresenter {
                 // filter.
                 val addCard = CardsAction.ADD_CARD
                 helper.throttleEvents(addCardButton, addCard)
-                helper.addSignal(cardsViewModel.cardList.swipeDemoShown, CardsAction.CARDS_SWIPE_DEMO_SHOWN)
+                helper.observeStream(cardsViewModel.cardList.layoutSubject, CardsAction.CARDS_SWIPE_DEMO_SHOWN)
                 // Item clicks are split by two filters, one selecting a card and one adding a
                 // card, before mapping.
                 helper.bindObservable(
-                    cardsViewModel.cardList.itemClicks.filter(DispatchListener(23)),
+                    cardsViewModel.cardList.selectionSubject.filter(DispatchListener(23)),
                     CardsAction.SELECT_CARD,
                     CardItemMapper(0)
                 )
                 helper.bindObservable(
-                    cardsViewModel.cardList.itemClicks.filter(DispatchListener(24)),
+                    cardsViewModel.cardList.selectionSubject.filter(DispatchListener(24)),
                     addCard,
                     CardItemMapper(1)
                 )
@@ -237,7 +237,7 @@ class CardsScreenPresenter : BasePresenter {
                 // Delete clicks run a side effect on subscribe and then map through the card list
                 // before becoming DELETE_CARD actions.
                 helper.bindObservable(
-                    cardList.deleteClicks
+                    cardList.scrollSubject
                         .doOnSubscribe(ActionConsumer(cardList, 24))
                         .map(InAppMessageDispatcher(cardList, 16)),
                     CardsAction.DELETE_CARD,
@@ -259,9 +259,9 @@ class CardsScreenPresenter : BasePresenter {
                 val helper = FetchHelper(this, BiFunctionFactory(18))
                 val consent = cache as ConsentDialogView
                 val logout = AccountAction.LOGOUT_ACCOUNT
-                helper.throttleEvents(consent.logoutButton, logout)
+                helper.throttleEvents(consent.secondDelegate, logout)
                 // The logout button and the logout link both emit the same LOGOUT_ACCOUNT action.
-                helper.throttleEvents(consent.logoutLink, logout)
+                helper.throttleEvents(consent.thirdDelegate, logout)
                 helper.addSource(consent.loginFlow.updates.map(RxStepAdapter(3)))
                 return helper.buildObservable()
             }

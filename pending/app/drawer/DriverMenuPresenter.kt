@@ -24,7 +24,7 @@ import app.actions.PresenterAction
 import app.functions.BoundFunction
 import app.graph.AppGraph
 import app.holders.ClientHolder
-import app.lifecycle.PresenterTask
+import app.checkout.ConsumerAdapter as PresenterTask
 import location.LocationController
 import location.LocationRequirement
 import app.location.LocationStateMonitor
@@ -44,7 +44,7 @@ import app.navigation3.NavigateConsumer as RouteFactory
 import app.navigation3.ActivityNavigator as ScreenFactory
 import app.navigation3.NavigationModule
 import app.network.ApiClient
-import app.permissions.LocationDialog
+import app.locationdialogs.LocationDialog
 import app.platform.FloatingButtonManager
 import app.presenters.DriverPresenter
 import app.profile.DriverActions
@@ -129,7 +129,7 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
         tracker.secondaryActionEnabled = showSecondary
         this.features = features
         showSubscription = showSecondary
-        lifecycle.addObserver(PresenterTask(this, 7))
+        register(PresenterTask(this, 7))
     }
 
     override fun createSession(baseAdapter: StateHolder): Presenter {
@@ -301,7 +301,7 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
                             val navigator = pendingRunnable as NavigationModule
                             disposables.add(
                                 navigator.runController(this, RouteAction(navigator, 19), ScreenFactory(navigator, 12))
-                                    .subscribe(ResultCallback(this, 2))
+                                    .subscribe(DeferredAction(this, 2))
                             )
                         }
                         4 -> {
@@ -336,7 +336,7 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
             }
             else -> {
                 super.onStart()
-                disposables.add(getServiceActor().settingsSubject.subscribe(SettingsCallback(this, 5)))
+                disposables.add(getServiceActor().settingsSubject.subscribe(ActionConsumer(this, 5)))
                 // Built after subscribing so an update arriving later rebuilds the list again
                 // through the callback.
                 buildMenuItems()

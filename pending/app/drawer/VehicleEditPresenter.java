@@ -16,7 +16,7 @@ import app.flow.ImageSource;
 import app.navigation4.BaseController;
 import app.grpc.PayoutStream;
 import app.images.ImageProvider;
-import app.input.InputField;
+import app.map.list.DualFieldController;
 import app.localization.LocalizedText;
 import app.messages.UpdateAccountResult;
 import app.model.ValidatedText;
@@ -85,7 +85,7 @@ public final class VehicleEditPresenter extends DriverProfileController {
 
     @Override
     public final Presenter createSession(StateHolder stateHolder) {
-        AppComponent appComponent = getServiceActor().graph.component;
+        AppComponent appComponent = getServiceActor().diComponent.appSettings;
         // Fetched in bindViews rather than the constructor; Save reads timeSyncer, so it must not
         // be null by then.
         TimeSyncer AuthService = appComponent.authService();
@@ -106,30 +106,30 @@ public final class VehicleEditPresenter extends DriverProfileController {
         IdImageSource vehiclePic = imageView.image("VEHICLE_PLACEHOLDER");
         formView.photoView.image.setPlaceholder(vehiclePic);
         String modelLabel = locText.modelLabel();
-        InputField model = formView.modelInput;
-        model.setLabel(modelLabel);
+        DualFieldController model = formView.modelField;
+        model.setText(modelLabel);
         // The model hint is a fixed string and not localized, unlike the labels around it.
         model.setHint("e.g. Toyota Prius");
         model.setPrimaryValue(129);
         String plateLabel = locText.plateLabel();
-        InputField plate = formView.plateInput;
-        plate.setLabel(plateLabel);
+        DualFieldController plate = formView.plateNumberField;
+        plate.setText(plateLabel);
         plate.setPrimaryValue(1);
         String yearLabel = locText.yearLabel();
-        InputField year = formView.yearInput;
-        year.setLabel(yearLabel);
+        DualFieldController year = formView.yearField;
+        year.setText(yearLabel);
         year.setPrimaryValue(260);
         String colorLabel = locText.colorLabel();
-        InputField color = formView.colorInput;
-        color.setLabel(colorLabel);
+        DualFieldController color = formView.colorField;
+        color.setText(colorLabel);
         color.setPrimaryValue(257);
         String capacityLabel = locText.capacityLabel();
-        InputField carClass = formView.carClassInput;
-        carClass.setLabel(capacityLabel);
+        DualFieldController carClass = formView.passengerNumberField;
+        carClass.setText(capacityLabel);
         carClass.setPrimaryValue(257);
         String numberPlaceholder = locText.getLabelOrNumber();
-        InputField vin = formView.vinInput;
-        vin.setLabel(numberPlaceholder);
+        DualFieldController vin = formView.labelField;
+        vin.setText(numberPlaceholder);
         vin.setPrimaryValue(260);
         return vehicleDetailsPresenter;
     }
