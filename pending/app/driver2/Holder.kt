@@ -29,7 +29,7 @@ import app.layout.LayoutAnchor
 import app.layout.LayoutManagerHelper
 import app.location.state.SourceHolder
 import app.logging4.LoggerFactory
-import com.google.android.gms.maps.GoogleMap.OnMarkerDragListener as MapListener
+import app.maplisteners.MapListener
 import app.maps.MapOptions
 import app.maps.ProjectionDelegate
 import app.maps.UiSettingsDelegate
@@ -39,7 +39,7 @@ import app.maps.delegate.PolylineDelegate
 import app.maps.delegate.PolylineDelegateProxy
 import app.maps.parcel.AdvancedMarkerHandle
 import app.maps.parcel.MapStyle
-import parcel.ParcelMarker as MarkerHandle
+import app.maps.parcel.MarkerHandle
 import parcel.ParcelMarkerOptions as MarkerSettings
 import app.maps.parcel.PolylineHandle
 import app.maps.parcel.PolylineOptions
