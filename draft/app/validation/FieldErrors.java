@@ -1,6 +1,7 @@
 package app.validation;
 
 import app.components.AppComponents;
+import app.map.presenter.QueryPresenter;
 import app.presenter.InputBinding;
 
 /** Shows the common error of a field whose value is not valid, in the driver's language. */
@@ -10,5 +11,10 @@ public final class FieldErrors {
 
     public static void showError(AppComponents components, InputBinding field) {
         field.setError(components.getText().getInvalidNumberMessage());
+    }
+
+    /** The same for a query field (the card form's): the error text replaces what is shown. */
+    public static void showError(AppComponents components, QueryPresenter field) {
+        field.applyQuery(components.getText().getInvalidNumberMessage());
     }
 }

@@ -18,7 +18,7 @@ import app.events.ValidationResult;
 import app.fields.CardFieldCallback;
 import app.form.SectionBuilder;
 import app.handlers.CallbackAdapter;
-import app.layout.coordinates.Strings;
+import app.validation.FieldErrors;
 import app.map.list.BaseBindableBinding;
 import app.map.list.ComputedProperty;
 import app.map.list.DualFieldController;
@@ -214,43 +214,43 @@ public final class CardFormPresenter extends ScreenBase {
                             break;
                         case 5:
                             dualFieldController = ((PaymentFormState) cache).expiryField;
-                            Strings.showFieldError(appComponents, dualFieldController);
+                            FieldErrors.showError(appComponents, dualFieldController);
                             return;
                         case 6:
                             dualFieldController = ((PaymentFormState) cache).emailField;
-                            Strings.showFieldError(appComponents, dualFieldController);
+                            FieldErrors.showError(appComponents, dualFieldController);
                             return;
                         case 7:
                             dualFieldController = ((PaymentFormState) cache).phoneField;
-                            Strings.showFieldError(appComponents, dualFieldController);
+                            FieldErrors.showError(appComponents, dualFieldController);
                             return;
                         case 8:
                             dualFieldController = ((PaymentFormState) cache).addressField;
-                            Strings.showFieldError(appComponents, dualFieldController);
+                            FieldErrors.showError(appComponents, dualFieldController);
                             return;
                         case 9:
                             dualFieldController = ((PaymentFormState) cache).nameField;
-                            Strings.showFieldError(appComponents, dualFieldController);
+                            FieldErrors.showError(appComponents, dualFieldController);
                             return;
                         case 10:
                             dualFieldController = ((PaymentFormState) cache).postcodeField;
-                            Strings.showFieldError(appComponents, dualFieldController);
+                            FieldErrors.showError(appComponents, dualFieldController);
                             return;
                         case 11:
                             dualFieldController = ((PaymentFormState) cache).cityField;
-                            Strings.showFieldError(appComponents, dualFieldController);
+                            FieldErrors.showError(appComponents, dualFieldController);
                             return;
                         case 12:
                             dualFieldController = ((PaymentFormState) cache).bankField;
-                            Strings.showFieldError(appComponents, dualFieldController);
+                            FieldErrors.showError(appComponents, dualFieldController);
                             return;
                         case 13:
                             dualFieldController = ((PaymentFormState) cache).ibanField;
-                            Strings.showFieldError(appComponents, dualFieldController);
+                            FieldErrors.showError(appComponents, dualFieldController);
                             return;
                         case 14:
                             dualFieldController = ((PaymentFormState) cache).accountField;
-                            Strings.showFieldError(appComponents, dualFieldController);
+                            FieldErrors.showError(appComponents, dualFieldController);
                             return;
                         case 15:
                             queryPresenter = ((PaymentFormState) cache).tipField;
@@ -258,7 +258,7 @@ public final class CardFormPresenter extends ScreenBase {
                             break;
                         case 16:
                             dualFieldController = ((PaymentFormState) cache).tipField;
-                            Strings.showFieldError(appComponents, dualFieldController);
+                            FieldErrors.showError(appComponents, dualFieldController);
                             return;
                         default:
                             return;
