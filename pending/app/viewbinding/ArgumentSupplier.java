@@ -32,13 +32,13 @@ public final class ArgumentSupplier implements Supplier {
     public final Object get() {
         switch (this.index) {
             case 0:
-                return this.component.formatters.relativeTimeFormatter().format(this.arguments.duration);
+                return this.component.formatters.relativeTimeFormatter().format(this.arguments.billingCycle);
             case 1:
                 {
                     ScreenPresenter component = this.component;
                     // getClass() acts only as a null check on the presenter.
                     component.getClass();
-                    OrderFee fee = this.arguments.fee;
+                    OrderFee fee = this.arguments.orderFee;
                     Formatters formatters = component.formatters;
                     RelativeTimeFormatter relativeTimeFormatter = formatters.relativeTimeFormatter();
                     NumberFormatter numberFormatter = formatters.numberFormatter();
@@ -47,7 +47,7 @@ public final class ArgumentSupplier implements Supplier {
             default:
                 {
                     ScreenPresenter component = this.component;
-                    return component.texts().formatPrice(component.formatters.numberFormatter().formatAmount(this.arguments.amount));
+                    return component.texts().formatPrice(component.formatters.numberFormatter().formatAmount(this.arguments.subscriptionFee));
                 }
         }
     }
