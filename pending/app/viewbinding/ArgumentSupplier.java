@@ -42,12 +42,12 @@ public final class ArgumentSupplier implements Supplier {
                     Formatters formatters = component.formatters;
                     RelativeTimeFormatter relativeTimeFormatter = formatters.relativeTimeFormatter();
                     NumberFormatter numberFormatter = formatters.numberFormatter();
-                    return component.texts().formatTotal(FeeCalculator.totalPayment(fee, relativeTimeFormatter, numberFormatter));
+                    return component.driverStrings().formatTotal(FeeCalculator.totalPayment(fee, relativeTimeFormatter, numberFormatter));
                 }
             default:
                 {
                     ScreenPresenter component = this.component;
-                    return component.texts().formatPrice(component.formatters.numberFormatter().formatAmount(this.arguments.subscriptionFee));
+                    return component.driverStrings().formatPrice(component.formatters.numberFormatter().formatAmount(this.arguments.subscriptionFee));
                 }
         }
     }

@@ -27,7 +27,7 @@ public final class FormatSupplier implements Supplier {
             default:
                 {
                     ScreenPresenter component = this.component;
-                    return component.texts().formatPeriod(component.formatters.numberFormatter().formatLong(this.timestamp));
+                    return component.driverStrings().formatPeriod(component.formatters.numberFormatter().formatLong(this.timestamp));
                 }
         }
     }

@@ -21,17 +21,17 @@ public final class ServiceSupplier implements Supplier {
     public final Object get() {
         switch (this.index) {
             case 0:
-                return this.component.texts().planLabel();
+                return this.component.driverStrings().planLabel();
             case 1:
-                return this.component.texts().priceLabel();
+                return this.component.driverStrings().priceLabel();
             case 2:
-                return this.component.texts().periodLabel();
+                return this.component.driverStrings().periodLabel();
             case 3:
-                return this.component.texts().planLabel();
+                return this.component.driverStrings().planLabel();
             case 4:
-                return this.component.texts().startLabel();
+                return this.component.driverStrings().startLabel();
             default:
-                return this.component.texts().endLabel();
+                return this.component.driverStrings().endLabel();
         }
     }
 }

@@ -56,6 +56,8 @@ public interface DriverStrings {
 
     String deviceTimeLabel(String value);
 
+    String endLabel();
+
     String extraFeeLabel();
 
     String extraPaymentButton();
@@ -63,6 +65,15 @@ public interface DriverStrings {
     String firstLevelMessage();
 
     String firstLevelTitle();
+
+    /** A plan's period from its number of days (already formatted): "30 days". */
+    String formatPeriod(String days);
+
+    /** A plan's price (already formatted) for each of its periods. */
+    String formatPrice(String price);
+
+    /** What a plan costs in all (already formatted). */
+    String formatTotal(String total);
 
     String idHint();
 
@@ -122,7 +133,13 @@ public interface DriverStrings {
 
     String pendingOrdersText(String arg0, String arg1);
 
+    String periodLabel();
+
     String phoneHint();
+
+    String planLabel();
+
+    String priceLabel();
 
     String radiusMessage();
 
@@ -143,6 +160,8 @@ public interface DriverStrings {
     String searchTypeTitle();
 
     String startFeeLabel();
+
+    String startLabel();
 
     String statusInfoMessage();
 

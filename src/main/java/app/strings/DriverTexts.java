@@ -131,6 +131,11 @@ public final class DriverTexts implements DriverStrings {
     }
 
     @Override
+    public String endLabel() {
+        return "Ends";
+    }
+
+    @Override
     public String extraFeeLabel() {
         return "Extra fee";
     }
@@ -148,6 +153,21 @@ public final class DriverTexts implements DriverStrings {
     @Override
     public String firstLevelTitle() {
         return "Your first level";
+    }
+
+    @Override
+    public String formatPeriod(String days) {
+        return "1".equals(days) ? "1 day" : days + " days";
+    }
+
+    @Override
+    public String formatPrice(String price) {
+        return price + " per period";
+    }
+
+    @Override
+    public String formatTotal(String total) {
+        return total + " in total";
     }
 
     @Override
@@ -296,8 +316,23 @@ public final class DriverTexts implements DriverStrings {
     }
 
     @Override
+    public String periodLabel() {
+        return "Period";
+    }
+
+    @Override
     public String phoneHint() {
         return "Phone number";
+    }
+
+    @Override
+    public String planLabel() {
+        return "Plan";
+    }
+
+    @Override
+    public String priceLabel() {
+        return "Price";
     }
 
     @Override
@@ -348,6 +383,11 @@ public final class DriverTexts implements DriverStrings {
     @Override
     public String startFeeLabel() {
         return "Start fee";
+    }
+
+    @Override
+    public String startLabel() {
+        return "Starts";
     }
 
     @Override
