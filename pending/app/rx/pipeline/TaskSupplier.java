@@ -48,7 +48,7 @@ import app.presentation.events.SmsCodeLoginController;
 import app.presenter.PresenterBase;
 import app.receipt.ReceiptPresenter;
 import app.receipt.model.Receipt;
-import app.resources.ResourceProvider;
+import app.icons.Icons;
 import app.screen.StateHolder;
 import app.session.ConnectionState;
 import app.session.MultiCallback;
@@ -119,8 +119,8 @@ public final class TaskSupplier implements Supplier {
         LocalizedText text = components.getText();
         AccountSettingsView settingsView = (AccountSettingsView) presenter.cache;
         ValueBinding backButton = settingsView.backButton;
-        ResourceProvider resources = presenter.resources;
-        backButton.setValue(resources.getImage("ARROW_LEFT"));
+        Icons resources = presenter.icons;
+        backButton.setValue(resources.get("ARROW_LEFT"));
         settingsView.backButton.setContentDescription(text.getBackDescription());
         settingsView.title.setValue(text.getTitle());
         DualFieldController dateField = settingsView.dateField;
@@ -140,7 +140,7 @@ public final class TaskSupplier implements Supplier {
         linkField.setInputType(16);
         settingsView.footerText.setValue(text.getFooterText());
         settingsView.buttonText.setValue(text.getButtonText());
-        IdImageSource avatarPlaceholder = resources.getImage("AVATAR_PLACEHOLDER");
+        IdImageSource avatarPlaceholder = resources.get("AVATAR_PLACEHOLDER");
         settingsView.avatar.image.set(avatarPlaceholder);
         // Set after the visible fields are filled but before the code field and attach.
         presenter.initialized = true;
