@@ -240,14 +240,17 @@ abstract class DriverMapPresenter(args: AppArgs) : BaseLocationScreen(args) {
         /** Times of day ("18:00"), in the driver's clock style and time zone. */
         fun time(): DateFormat = formatters.dates().timeFormat
 
-        fun texts(): PageTexts = PageTexts(components.texts())
+        fun texts(): PageTexts = PageTexts(components.texts(), components.localizedText())
     }
 
-    class PageTexts(private val texts: app.core.AppComponent) {
+    class PageTexts(private val texts: app.core.AppComponent, private val localized: LocalizedText) {
         fun locationPolicyTitle(): String = texts.locationPolicyTitle()
 
-        /** The title of a booked trip's calendar entry (the entry is written in language). */
-        fun calendarTitle(language: String?): String = "Booked trip"
+        /**
+         * The title of a booked trip's calendar entry: the scheduled booking label, in the driver's
+         * language (the one the page passes; the texts are already in it).
+         */
+        fun calendarTitle(language: String?): String = localized.scheduledBookingLabel()
     }
 
     /** The page's longer texts: the location policy, in the driver's language. */
