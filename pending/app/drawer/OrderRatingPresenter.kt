@@ -16,7 +16,7 @@ import app.address.DispatchAction as PresenterAction
 import app.feedback.RatingHelper
 import app.functions.BoundFunction
 import app.graph.AppGraph
-import logging.Logger
+import app.logging4.Logger2 as Logger
 import app.protocol.PaymentTriggerMode
 import app.protocol.RateRequest as RateOrderRequest
 import app.navigation3.ViewFactorySupplier as OrderRoute
@@ -87,13 +87,13 @@ class OrderRatingPresenter(
                 }
             } else {
                 val session = getServiceActor()
-                val orderId = order.state().id
+                val orderId = order.id
                 val currentRating: Int? = this.rating
                 val request = RateOrderRequest()
                 request.orderId = orderId
                 request.rating = currentRating
                 request.comment = null
-                session.send(request)
+                session.sendMessage(request)
                 // Result 1 tells the caller the rating was submitted before the screen closes.
                 result.onSuccess(1)
                 finish()
@@ -172,7 +172,7 @@ class OrderRatingPresenter(
         super.onStart()
         val order = this.order
         // Payment card details are hidden only for manual-payment orders.
-        val isPrimaryCardDetailsVisible = order.state().workflow.type != PaymentTriggerMode.AT_MANUAL_PAYMENT
+        val isPrimaryCardDetailsVisible = order.orderData.tariff.showCost != PaymentTriggerMode.AT_MANUAL_PAYMENT
         action(ChannelEvent(OrderStatusAction.SHOW_DETAILS, isPrimaryCardDetailsVisible))
         val channelStyle = ChannelStyle(
             OrderCodeHelper.resolve(order),
