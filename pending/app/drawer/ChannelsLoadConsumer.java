@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.driver.events.ChannelsAction;
 import app.driver.events.SelectionState;
-import app.comparators.ItemBinder;
+import app.fork.SortComparator;
 import app.grpc.DriverSessionManager;
 import app.protocol.Driver;
 import app.protocol.DriverProfileExtra;
@@ -39,12 +39,12 @@ public final class ChannelsLoadConsumer implements Consumer {
          presenter.items = tariffs == null ? new ArrayList<>() : tariffs;
          List enabledTariffIds = ((DriverProperties)session.pendingProfile).enabledTariffIds;
          presenter.selected = new HashSet<>(enabledTariffIds == null ? new ArrayList() : enabledTariffIds);
-         presenter.config = ((Driver)session.sessionInfo).workingChannels.config;
+         presenter.config = ((Driver)session.sessionInfo).car.vehicleType;
          // Kept as a separate copy, so later edits to selected can be compared with the starting
          // state.
          presenter.initialSelection = new HashSet<>(presenter.selected);
          // Sorting happens after the copies are taken; the selection sets do not depend on order.
-         List$_EL.sort(presenter.items, new ItemBinder(presenter, 3));
+         List$_EL.sort(presenter.items, new SortComparator(presenter, 3));
          presenter.dispatchEventWithData(ChannelsAction.SHOW_CHANNELS, new SelectionState(presenter.config, presenter.items, presenter.initialSelection));
          return;
       }
