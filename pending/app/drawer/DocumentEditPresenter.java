@@ -22,7 +22,7 @@ import app.view.DocumentEditView;
 import app.imageevent.ImageEvent;
 import app.imageevent.ImageEventType;
 import app.localization.LocalizedText;
-import app.config.ConfigStore;
+import Y7.ConfigStore;
 import app.config.ConfigCompletableMapper;
 import app.itemstore.ItemStore;
 import app.itemstore.StoreReducerAction;

@@ -48,7 +48,7 @@ import app.session.MultiCallback;
 import app.settings.Settings;
 import app.event.EnumEvent;
 import app.screen.StateHolder;
-import app.state.StateHolderPresenter;
+import app.screen.Presenter;
 import stringutil.StringConcat;
 import app.system.CountryCode;
 import app.system.PermissionManager;
@@ -157,7 +157,7 @@ public final class UserInfoPresenter extends DriverProfileController {
     }
 
     @Override
-    public final StateHolderPresenter createSession(StateHolder holder) {
+    public final Presenter createSession(StateHolder holder) {
         return attachSession(new TaskSupplier(4, this, holder));
     }
 

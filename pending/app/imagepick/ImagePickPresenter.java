@@ -10,7 +10,7 @@ import app.args.AppArgs;
 
 import app.messages.ProfileDocument;
 
-import app.config.ConfigStore;
+import Y7.ConfigStore;
 
 import app.controller.ControllerPresenter;
 import app.controller.NavigateConsumer;

@@ -48,7 +48,7 @@ import app.net.fetch.FetchHelper;
 import app.contract.ButtonConfig;
 import app.component.AppComponent;
 import app.device.DnsResolver;
-import app.config.ConfigStore;
+import Y7.ConfigStore;
 import app.documents.Document;
 import app.itemstore.ItemStore;
 import app.itemstore.StoreReducerAction;

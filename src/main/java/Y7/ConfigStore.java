@@ -3,24 +3,37 @@ package Y7;
 import app.holders.ErrorHolder;
 import app.itemstore.ItemStore;
 import app.lifecycle.Lifecycle;
+import app.logging4.Logger2;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
+import java.util.ArrayList;
+
 /**
- * The session's item store: emptied on every lifecycle reset (sign-out, profile switch), its
- * subscribers told of the now empty items.
+ * The session's document store: the item store of the driver's documents (CachedItem by id),
+ * emptied on every lifecycle reset (sign-out, profile switch), its subscribers told of the now
+ * empty items. The writes back to the store that the document screens start are kept in
+ * disposables.
  */
 public final class ConfigStore {
     public final ErrorHolder holder;
-    public final ItemStore store;
+    public final ItemStore itemStore;
     public final Disposable resetSubscription;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final Logger2 logger = Logger2.forClass(ConfigStore.class);
 
     public ConfigStore(ErrorHolder holder, ItemStore store, Lifecycle lifecycle) {
         this.holder = holder;
-        this.store = store;
+        this.itemStore = store;
         this.resetSubscription = lifecycle.resetEvents().subscribe(event -> {
             store.items.clear();
             store.notifyChanged();
         });
+    }
+
+    /** The stored items, in the order they were stored. */
+    public final ArrayList getItems() {
+        return new ArrayList(itemStore.items.values());
     }
 }
