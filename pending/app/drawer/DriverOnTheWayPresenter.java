@@ -923,7 +923,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         if (view != null) {
             ((DriverOnTheWayActivity) view).stopsAdapter.notifyDataSetChanged();
         }
-        isRouteDataPresent = StringUtils.hasText(order.getRouteData());
+        isRouteDataPresent = StringUtils.hasText(order.getData().notes);
         dispatchEventWithData(OrderScreenAction.SHOW_CUSTOMER_INFO, order);
         dispatchEventWithData(OrderScreenAction.SHOW_LINKED_CUSTOMER_INFO, linkedOrder);
         PassengerRouteController controller = navigationController;

@@ -30,7 +30,7 @@ public final class TransferWaitState extends BaseState {
         // Swiping is turned off on the last stop. With 3 stops, swiping is enabled only while
         // selectedIndex is not 2.
         presenter.dispatchEventWithData(OrderScreenAction.SET_SWIPE_STATUS, order.selectedIndex != order.getItemCount() - 1);
-        Stop nextStop = order.nextStop();
+        Stop nextStop = order.getItem(order.selectedIndex);
         presenter.dispatchEventWithData(OrderScreenAction.SHOW_NAVIGATION, (nextStop == null ? null : nextStop.location) != null);
         PassengerRouteController navigationController = presenter.navigationController;
         if (navigationController.mode == 3) {
