@@ -733,7 +733,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
                     pricingModelId,
                     tariffVersion,
                     prepaymentSetup,
-                    order.orderData.extras,
+                    order.orderData.orderDetails.options,
                     this.priceState?.extraCost,
                     hasDetails,
                     costEstimateAmount,
