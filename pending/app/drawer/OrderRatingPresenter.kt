@@ -77,7 +77,7 @@ class OrderRatingPresenter(
             val order = this.order
             if (ordinal != 1) {
                 // Opening the order details needs a connection; offline taps are ignored.
-                if (ordinal == 2 && connectivity.isConnected(this)) {
+                if (ordinal == 2 && processor.networkReceiver.isConnected()) {
                     val navigator = interactor
                     val completable = navigator.runController(this, OrderRoute(navigator, order, 4), ScreenFactory(navigator, 16))
                     val loggedCompletable = completable.doOnError(ErrorLogger(logger, 11))
