@@ -13,7 +13,7 @@ import app.common.FutureOrderInfo;
 import app.trip.OfferItem;
 import app.trip.OrderItem;
 import app.trip.TripType;
-import app.orders.OrderFormatter;
+import app.address.AddressFormatter;
 import app.protocol.AcceptOfferResponse;
 import app.protocol.DriverProperties;
 import app.protocol.OrderStatus;
@@ -93,7 +93,7 @@ public final class ScreenEventHandler implements Consumer {
          // only once.
          if(item.getCurrentStatus() == OrderStatus.ASSIGNED && !item.isFresh) {
             String title = owner.appLocalization.texts().futureOrderCreatedTitle((String)owner.appContext.preferences.timeFormat.get());
-            String route = ((OrderFormatter)owner.orderFormatter).format(item.getRoute()).text();
+            String route = ((AddressFormatter)owner.mapHelper).format(item.getItem(0)).text();
             String itemTitle = item.getName();
             Long scheduledAt = item.hasTimestamp() ? Long.valueOf(item.getDurationMs()) : null;
             owner.futureOrderInfo = new FutureOrderInfo(title, route, itemTitle, scheduledAt);
