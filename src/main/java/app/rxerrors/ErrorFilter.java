@@ -1,11 +1,14 @@
 package app.rxerrors;
 
+import app.navigation2.SendException;
+
 import io.reactivex.rxjava3.functions.Predicate;
 
 /**
- * Decides which errors a stream swallows (completes on) rather than passes on. Kind 26 is a
- * user-triggered background update: its failure is shown by the progress ending, so every error
- * is swallowed; other kinds swallow nothing.
+ * Decides which errors a stream swallows (completes on) rather than passes on. Kind 26 (the
+ * driver's property updates) swallows, like the session's other error predicates of that kind
+ * (app.session.MultiCallback), only a send dropped when the session's queue was reset (error code
+ * 4); every other error passes on.
  */
 public final class ErrorFilter implements Predicate<Throwable> {
     public final int kind;
@@ -16,6 +19,6 @@ public final class ErrorFilter implements Predicate<Throwable> {
 
     @Override
     public final boolean test(Throwable error) {
-        return kind == 26;
+        return SendException.isQueueReset(error);
     }
 }
