@@ -12,7 +12,7 @@ import app.screen.StateHolder;
 import app.screen.Presenter;
 import app.args.AppArgs;
 import app.notifications.MultiFunction;
-import app.prefs.RestrictionsPreferences;
+import app.prefs.PreferenceCache;
 import app.restrictions.RestrictionsView;
 import app.driver.rows.FieldExtractor;
 import app.presentation.screens.PairFactory;
@@ -71,10 +71,10 @@ public final class RestrictionsPresenter extends BaseSearchScreen {
                 }
 
                 // Remember the denied request and notify observers of the preference.
-                RestrictionsPreferences preferences = restrictionsStore.preferences;
+                PreferenceStore preferences = restrictionsStore.preferenceStore;
                 // The flag is stored as the string "true", not as a boolean.
                 String value = String.valueOf(true);
-                PreferenceStore store = preferences.store;
+                PreferenceCache store = preferences.store;
                 store.editor.putString("pref_restrictions_request_denied", value);
                 // Observers are notified by hand because writing through the editor does not emit;
                 // the subject exists only if someone has subscribed to the key.
@@ -88,7 +88,7 @@ public final class RestrictionsPresenter extends BaseSearchScreen {
         }
         else {
             // The payload is an Integer index into the restrictions; an index out of range throws.
-            CardActions actions = (CardActions) restrictionsStore.restrictions.get((Integer) actionEvent.payload);
+            CardActions actions = (CardActions) restrictionsStore.checks.get((Integer) actionEvent.payload);
             actions.showDemo();
         }
     }
@@ -97,7 +97,7 @@ public final class RestrictionsPresenter extends BaseSearchScreen {
     public final void onStart() {
         super.onStart();
 
-        Collection collection = restrictionsStore.restrictions;
+        Collection collection = restrictionsStore.checks;
         // Data is dispatched before request mode, so the list is already set when the mode
         // changes.
         dispatchEventWithData(RestrictionsAction.SET_RESTRICTIONS_DATA, StringUtils.mapList(collection, new FieldExtractor(6)));
