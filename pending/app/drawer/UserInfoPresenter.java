@@ -42,7 +42,7 @@ import app.protocol.DriverProfileExtra;
 import app.grpc.PayoutStream;
 import app.protocol.Driver;
 import app.protocol.DriverProperties;
-import app.protocol.DriverRequirements;
+import app.grpc.DriverSessionManager;
 import app.rx.pipeline.TaskSupplier;
 import app.session.MultiCallback;
 import app.settings.Settings;
@@ -128,7 +128,7 @@ public final class UserInfoPresenter extends DriverProfileController {
         }
         // newUser is computed once at construction, so analytics keep the value even after
         // registration completes on this screen.
-        newUser = !((DriverProperties) getProfileStore().properties).firstSignInCompleted;
+        newUser = !((DriverProperties) getServiceActor().pendingProfile).firstSignInCompleted;
         verificationPresenter = new VerificationPresenter(this, appModule.getVerificationService(), 0);
         registrar.register(verificationPresenter);
         payoutStream = new PayoutStream(this);
@@ -138,17 +138,17 @@ public final class UserInfoPresenter extends DriverProfileController {
         // The license edit flag is sent before the current license so the view knows whether to
         // show the field.
         dispatchEventWithData(ProfileEditAction.ALLOW_LICENSE_EDIT, licenseEditable);
-        DriverProfileExtra profile = getProfileStore();
+        DriverSessionManager profile = getServiceActor();
         // The driver and license are loaded only when editable; otherwise license stays null and
         // is never checked on save.
         if (licenseEditable) {
-            driver = (Driver) profile.driver;
+            driver = (Driver) profile.sessionInfo;
             if (driver != null) {
                 String licenseNumber = license = driver.driverLicense;
                 dispatchEventWithData(ProfileEditAction.SET_LICENSE, licenseNumber);
             }
         }
-        boolean registered = ((DriverProperties) profile.properties).firstSignInCompleted;
+        boolean registered = ((DriverProperties) profile.pendingProfile).firstSignInCompleted;
         dispatchEventWithData(ProfileEditCommand.ALLOW_DELETE_PROFILE, Boolean.FALSE);
         // Unregistered users see a title but cannot edit phone or emergency phone.
         dispatchEventWithData(ProfileEditCommand.SHOW_TITLE, !registered);
@@ -230,12 +230,12 @@ public final class UserInfoPresenter extends DriverProfileController {
                     // Only one emergency-number save runs at a time, and a save starts only when
                     // the international form differs from the stored value, so re-tapping save
                     // while one is in flight sends nothing new.
-                    if ((disposable == null || disposable.isDisposed()) && !Objects.equals(emergencyInternational, ((DriverProperties) getProfileStore().properties).emergencyPhone)) {
+                    if ((disposable == null || disposable.isDisposed()) && !Objects.equals(emergencyInternational, ((DriverProperties) getServiceActor().pendingProfile).emergencyPhone)) {
                         setProfileVisible(true);
-                        DriverProfileExtra profile = getProfileStore();
-                        ProfileProperties properties = ((DriverProperties) profile.properties).toProfileProperties();
+                        DriverSessionManager profile = getServiceActor();
+                        ProfileProperties properties = ((DriverProperties) profile.pendingProfile).toProfileProperties();
                         properties.emergencyPhone = emergencyInternational;
-                        Completable completable = profile.update(properties);
+                        Completable completable = profile.sendCompletable(properties);
                         PresenterAction finallyAction = new PresenterAction(this, 1);
                         Completable completable1 = new CompletableDoFinally(completable, finallyAction);
                         MultiCallback retryPredicate = new MultiCallback(29);
@@ -275,7 +275,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                             ProfileEditAction action;
                             // A required photo is requested before the license, and the license
                             // before any save, so the user fills one missing item per press.
-                            if (((DriverRequirements) getProfileStore().requirements).photoRequired && avatar == null) {
+                            if (((DriverProfileExtra) getServiceActor().driverProfile).requiredDriverPicture && avatar == null) {
                                 action = ProfileEditAction.REQUEST_PHOTO;
                             } else {
                                 boolean editLicense = licenseEditable;
@@ -512,7 +512,7 @@ public final class UserInfoPresenter extends DriverProfileController {
         dispatchEventWithData(ProfileEditCommand.SET_EMAIL_VISIBLE, showEmail);
         // A stored emergency number that fails to parse is logged and replaced by an empty number
         // in the default country.
-        String emergencyInternational = ((DriverProperties) getProfileStore().properties).emergencyPhone;
+        String emergencyInternational = ((DriverProperties) getServiceActor().pendingProfile).emergencyPhone;
         PhoneNumberParser phoneParser = this.phoneParser;
         if (emergencyInternational != null) {
             PhoneNumber phone = phoneParser.parseInternational(emergencyInternational);
@@ -566,7 +566,7 @@ public final class UserInfoPresenter extends DriverProfileController {
         CompositeDisposable compositeDisposable = this.disposables;
         compositeDisposable.addAll(subscriptions);
         payoutStream.subscribeToUpdates();
-        BehaviorSubject changes = getProfileStore().changes;
+        BehaviorSubject changes = getServiceActor().settingsSubject;
         Settings mapper = new Settings(this, 16);
         compositeDisposable.addAll(new ObservableMap<>(changes, mapper).subscribe(new ViewStateConsumer(this, 3)));
     }
