@@ -290,8 +290,8 @@ public final class UserInfoPresenter extends DriverProfileController {
                                         updated.imageUrl = account.imageUrl;
                                         updated.phone = account.phone;
                                         updated.email = account.email;
-                                        updated.userId = account.userId;
-                                        updated.locale = account.locale;
+                                        updated.unverifiedEmail = account.unverifiedEmail;
+                                        updated.passwordAuthEnabled = account.passwordAuthEnabled;
                                     } else {
                                         updated = new AccountInfo();
                                     }
