@@ -39,7 +39,7 @@ class AliveTimeTracker(val context: Context) : PresenterListener {
     }
 
     override fun attach(processor: Processor) {
-        analytics = processor.appComponent.networkMonitorProvider.get()
+        analytics = processor.appComponent.fileStore.get() as NetworkMonitor
         processor.coreModule.let {
             disposables.addAll(
                     it.locations.subscribe(BubbleStatusConsumer(this, 0)),

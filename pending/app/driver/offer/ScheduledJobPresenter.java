@@ -95,7 +95,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
         eventBuilder.uptimeMillis = Logger2.forClass(EventBuilder.class);
         eventBuilder.autoMetadata = this;
         eventBuilder.component = appComponent;
-        eventBuilder.orderFactory = screenFactory;
+        eventBuilder.extras = screenFactory;
         eventBuilder.transportName = transportName;
         eventBuilder.productCode = productCode;
         // The status is read once, here, so the cancellation arguments reflect the order as it
@@ -103,7 +103,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
         OrderStatus status = ((OrderItem) screenFactory.get()).getCurrentStatus();
         // Starts with an empty list; CONFIRM_CANCELLATION_DIALOG later looks up the chosen reason
         // in this argument's items map, keyed by the pressed button.
-        eventBuilder.cancellationArgs = new AppArgs(status, new ArrayList(), appComponent, null);
+        eventBuilder.args = new app.cancel.AppArgs(status, new ArrayList(), appComponent, null);
         String payloadLabel = appComponent.getPayloadLabel();
         eventBuilder.encodedPayload = new ButtonConfig(payloadLabel, buttonStyle2);
         String eventLabel = appComponent.getEventLabel();
@@ -202,7 +202,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
             case "CONFIRM_CANCELLATION_DIALOG":
                 // A button that is not in the reasons map yields a null reason, which leads to a
                 // null target status and no request.
-                CancellationReason reasonByLabel = (CancellationReason) ((LinkedHashMap) ((AppArgs) eventBuilder.cancellationArgs).items).get(buttonConfig);
+                CancellationReason reasonByLabel = (CancellationReason) ((LinkedHashMap) ((app.cancel.AppArgs) eventBuilder.args).choices).get(buttonConfig);
                 OrderStatus targetStatus = android.support.v4.media.session.a_2.O(reasonByLabel);
                 if (targetStatus != null) {
                     // The reason is kept so the driver-fee confirmation can resubmit it later with
