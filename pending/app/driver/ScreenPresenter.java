@@ -18,7 +18,7 @@ import app.actions.RecipientSearchAction;
 import app.actions.SetTimeAction;
 import app.actions.StripeAction;
 import app.actions.SupportAction;
-import app.actions.TimeCheckAction;
+import app.actions.TimeVerificationAction;
 import source.SupplierHolder;
 import app.base.ScreenBase;
 import app.blocked.BlockedBinders;
@@ -1930,8 +1930,8 @@ public final class ScreenPresenter extends ScreenBase {
 				{
 					FetchHelper binder = new FetchHelper(this, new app.presentation.screens.PairFactory(5));
 					TimeCheckView timeView = (TimeCheckView) screen;
-					binder.throttleEvents(timeView.openSettingsButton, TimeCheckAction.OPEN_TIME_SETTINGS);
-					binder.throttleEvents(timeView.verifyButton, TimeCheckAction.VERIFY_TIME);
+					binder.throttleEvents(timeView.openSettingsButton, TimeVerificationAction.OPEN_TIME_SETTINGS);
+					binder.throttleEvents(timeView.verifyButton, TimeVerificationAction.VERIFY_TIME);
 					return binder.buildObservable();
 				}
 			case 13:

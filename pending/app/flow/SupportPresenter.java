@@ -130,8 +130,8 @@ public class SupportPresenter extends BasePresenter {
                         final String subject = info != null
                                 ? texts.supportEmailSubject(info.fullName, info.phone)
                                 : texts.supportEmailSubjectGuest();
-                        final EntityId userId = manager.userId;
-                        final EntityId companyId = manager.companyId;
+                        final EntityId userId = manager.currentDriverId;
+                        final EntityId companyId = manager.userId;
                         // A null city leaves out both the country and city lines.
                         final CityInfo city = ((LocationStateHolder) infoSource.source).currentCity;
                         String countryCode;

@@ -2,7 +2,7 @@ package app.map.list;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import lookup.ViewFinder;
+import app.driver.ViewModelGetter;
 import node.ViewNode;
 import app.tasks2.TaskRunnable;
 import views.TappableView;
@@ -14,7 +14,7 @@ public final class SubjectViewBinding extends ViewBinding implements SubjectProv
     public final PublishSubject subject = PublishSubject.create();
     public final TaskRunnable attachListener = new TaskRunnable(this, 26);
 
-    public SubjectViewBinding(final ViewNode viewNode, final ViewFinder factory) {
+    public SubjectViewBinding(final ViewNode viewNode, final ViewModelGetter factory) {
         super(viewNode, factory);
     }
 
