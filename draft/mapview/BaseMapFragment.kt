@@ -64,7 +64,7 @@ abstract class BaseMapFragment : MapFragment(), OverlayHandle, LocationOverlayHo
     open fun enableMovementGesture() {
         val settings = map ?: return
         try {
-            val settingsDelegate = settings.getUiSettings().target as UiSettingsDelegate
+            val settingsDelegate = settings.getUiSettings().value as UiSettingsDelegate
             val parcel = settingsDelegate.obtainData()
             parcel.writeInt(1)
             settingsDelegate.transactVoid(parcel, 4)

@@ -1,17 +1,23 @@
 // Stands in for Play services internals as shrunk in the code (the served libraries keep them
 // under other names; the package is its shrunk name): a binder proxy: K makes the data parcel of a
-// call, O sends it with a code.
+// call, O sends it with a code. A map delegate's binder proxy (app.binder.BinderProxy), so a UI
+// settings delegate is one.
 package Q4;
 
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class f_2 {
+public class f_2 extends app.binder.BinderProxy {
     public final IBinder a;
     public final String b;
 
     public f_2(IBinder remote, String descriptor) {
+        this(remote, descriptor, 0);
+    }
+
+    public f_2(IBinder remote, String descriptor, int kind) {
+        super(remote, descriptor, kind);
         a = remote;
         b = descriptor;
     }

@@ -498,11 +498,11 @@ class Holder : SpanCallback, SuccessContinuation<Any?, Any?>, MatchResult, Inset
     }
 
     /** Creates the UI settings wrapper once and caches it in [secondary]. */
-    fun getUiSettings(): ObjectHolder {
+    fun getUiSettings(): TaggedHolder {
         try {
             // Once cached, the settings are never fetched again, even when the delegate they wrap
             // is null.
-            if ((secondary as ObjectHolder?) == null) {
+            if ((secondary as TaggedHolder?) == null) {
                 val map: BinderProxy = primary as MapOptions
                 val parcel = map.transact(map.obtainData(), 25)
                 val binder = parcel.readStrongBinder()
@@ -518,9 +518,9 @@ class Holder : SpanCallback, SuccessContinuation<Any?, Any?>, MatchResult, Inset
                     }
                 }
                 parcel.recycle()
-                secondary = ObjectHolder(delegate, 21)
+                secondary = TaggedHolder(delegate, 21)
             }
-            return secondary as ObjectHolder
+            return secondary as TaggedHolder
         } catch (e: RemoteException) {
             throw RuntimeWrapper(6, e)
         }

@@ -192,8 +192,8 @@ public abstract class MapFragment extends MapFragmentBase implements MapEventLis
         if (overlay != null) {
             // Release overlay and listeners.
             overlay.overlayListener = null;
-            overlay.tapListener = null;
-            overlay.moveListener = null;
+            overlay.gestureDetector = null;
+            overlay.selectedMarker = null;
             overlay.map.setMapListener(null);
             overlay.removeMarkers(overlay.handleToMarker.values());
             overlay.removeMarkers(overlay.pendingMarkers);
@@ -218,19 +218,19 @@ public abstract class MapFragment extends MapFragmentBase implements MapEventLis
         }
         // The delegate calls below register the map callbacks; their order follows the parcel
         // codes used.
-        ObjectHolder uiSettings = map.getUiSettings();
+        TaggedHolder uiSettings = map.getUiSettings();
         BinderProxy mapDelegate = (MapOptions) map.primary;
         // Binder calls on the map delegates; remote failures are rethrown unchecked.
         try {
-            BinderProxy settingsDelegate = (UiSettingsDelegate) uiSettings.target;
+            BinderProxy settingsDelegate = (UiSettingsDelegate) uiSettings.value;
             Parcel parcel = settingsDelegate.obtainData();
             parcel.writeInt(0);
             settingsDelegate.transactVoid(parcel, 6);
         } catch (RemoteException e) {
             throw new Cg.E_2(6, e);
         }
-        uiSettings.B(false);
-        uiSettings.y();
+        uiSettings.setRemoteEnabled(false);
+        uiSettings.requestRemoteRefresh();
         TypedWrapper typedWrapper = new TypedWrapper(this, 8);
         try {
             P4.e_2 wrapper = new P4.e_2(typedWrapper);
