@@ -236,7 +236,7 @@ public final class DispatchAction implements Action {
             case 27: {
                 DocumentEditPresenter phoneSearchScreen = (DocumentEditPresenter) this.target;
                 phoneSearchScreen.postCustomEvent(PayoutReviewAction.SHOW_PROGRESS, Boolean.FALSE);
-                if (((AnimatedViewHolder) phoneSearchScreen.imageLoader).canSubmit(false)) {
+                if (((AnimatedViewHolder) phoneSearchScreen.imageLoader).checkRequirements(false)) {
                     phoneSearchScreen.setEditMode(false);
                 }
                 return;

@@ -51,7 +51,7 @@ public final class DocumentEditPresenter extends ImagePickPresenter {
     public final void updateUserAction() {
         // The user action is shown outside edit mode, and inside it only when the documents can be
         // submitted.
-        postCustomEvent(PayoutReviewAction.SHOW_USER_ACTION, Boolean.valueOf(!this.editMode || ((AnimatedViewHolder) this.imageLoader).canSubmit(true)));
+        postCustomEvent(PayoutReviewAction.SHOW_USER_ACTION, Boolean.valueOf(!this.editMode || ((AnimatedViewHolder) this.imageLoader).checkRequirements(true)));
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class DocumentEditPresenter extends ImagePickPresenter {
                     }
                     return;
                 } else if (this.editMode) {
-                    if (((AnimatedViewHolder) this.imageLoader).canSubmit(true)) {
+                    if (((AnimatedViewHolder) this.imageLoader).checkRequirements(true)) {
                         postCustomEvent(PayoutReviewAction.SHOW_PROGRESS, Boolean.TRUE);
                         ConfigStore configStore = (ConfigStore) ((AnimatedViewHolder) this.imageLoader).store;
                         // Each store item that passes the filter is saved as a completable;
