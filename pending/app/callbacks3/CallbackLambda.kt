@@ -339,7 +339,7 @@ class CallbackLambda (@JvmField val target: Any,
             else -> {
                 // This branch handles every kind not matched above.
                 val chip = value as DoubleTextChip
-                val recyclerView = (target as DriverScheduledJobsActivity).jobsList.value as RecyclerView
+                val recyclerView = (target as DriverScheduledJobsActivity).findViewById<RecyclerView>(2131297234)
                 DoubleTextChipViewHolder(chip, recyclerView)
             }
         }
