@@ -64,7 +64,7 @@ abstract class DriverBaseActivity : BaseActivity(), CheckoutView {
     val bottomSheet = lazy(LazyViewFactory(this, 7))
 
     final override fun attach(callback: ObserverConsumer) {
-        (mapFragment.value as DriverMapFragment).addMapCallback(callback)
+        (mapFragment.value as DriverMapFragment).whenReady(callback)
     }
 
     /**
@@ -105,7 +105,7 @@ abstract class DriverBaseActivity : BaseActivity(), CheckoutView {
             InsetsListener(mapOverlayTopPadding, 6)
         )
 
-        (mapFragment.value as DriverMapFragment).setCompassView(findViewById<ImageView>(R.id.compassView))
+        (mapFragment.value as DriverMapFragment).setMyLocationButton(findViewById<ImageView>(R.id.compassView))
 
         val theme = AppTheme.helper.getColors(this)
 
