@@ -110,7 +110,7 @@ class DriverMainActivity : TopUpScreen(), HasCompositeService {
         setContentView(container)
 
         // The top inset is passed to the map so its controls sit below the status bar.
-        ActivityNavigator.doOnTopInset(this) { topInset -> mainViewModel.setTopPadding(topInset) }
+        ActivityNavigator.doOnTopInset(this) { topInset -> mainViewModel.setPadding(mainViewModel.paddingLeft, topInset, mainViewModel.paddingRight, mainViewModel.paddingBottom) }
 
         menuPresenter = SideMenuPresenter(this)
         // Debouncing keeps a quick double tap from opening the side menu twice.

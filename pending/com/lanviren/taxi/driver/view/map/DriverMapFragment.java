@@ -23,7 +23,7 @@ public class DriverMapFragment extends TopUpFragment
 	public final void onMapReady()
 	{
 		super.onMapReady();
-		TaggedHolder holder = holderSource.getTaggedHolder();
+		TaggedHolder holder = map.getUiSettings();
 		holder.clearRemoteState();
 		holder.setRemoteEnabled( true );
 	}
