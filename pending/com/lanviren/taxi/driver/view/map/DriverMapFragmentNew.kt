@@ -14,7 +14,7 @@ class DriverMapFragmentNew : BaseMapFragment() {
    */
   override fun onMapReady() {
     super.onMapReady()
-    val settings = map.uiSettings
+    val settings = map.getUiSettings()
     settings.clearRemoteState()
     settings.setRemoteEnabled(true)
   }
