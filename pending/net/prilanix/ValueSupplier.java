@@ -102,10 +102,10 @@ public final class ValueSupplier implements Supplier {
                 return ((ColorTheme) this.source).secondaryColors;
             case 6:
                 OnboardingStep onboardingStep = (OnboardingStep) this.source;
-                boolean active = onboardingStep.getState().active;
+                boolean active = onboardingStep.controller.active;
                 AppArgs args = onboardingStep.controller.container;
                 BaseController controller = new MainMenuPresenter(args, true, active, true);
-                controller.initialStatus = null;
+                controller.direction = null;
                 return controller;
             case 7:
                 OnboardingStep onboardingStep2 = (OnboardingStep) this.source;

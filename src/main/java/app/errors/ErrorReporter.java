@@ -62,4 +62,9 @@ public final class ErrorReporter {
     public static <T> Maybe<T> wrap(Maybe<T> maybe) {
         return maybe.cache();
     }
+
+    /** A span of the given whole seconds (the text rules' 5 and 10 second waits). */
+    public static app.clock.Duration2 durationOf(int seconds) {
+        return new app.clock.Duration2(seconds * 1_000_000_000L);
+    }
 }
