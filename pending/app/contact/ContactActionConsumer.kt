@@ -2,6 +2,7 @@ package app.contact
 
 import auth.ui.event.SupportEvent
 import app.util2.ActivityNavigator
+import app.contract.ThreeDSecureHost as ClientCallback
 import com.lanviren.taxi.android.presentation.view.GetInTouchActivity
 import java.util.function.Consumer
 

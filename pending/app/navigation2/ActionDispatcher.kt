@@ -188,11 +188,11 @@ class ActionDispatcher(
                 val userData = o as MutableList<Any?>
                 val manager = payload as SessionManager2
                 manager.experiments = userData
-                userData.add(SessionManager2.DEFAULT_EXPERIMENT)
+                userData.add(SessionManager2.growthServerAbMap)
                 // The loaded flag is set after the list is complete so isReady sees the final
                 // experiments.
                 manager.registrationEnabled = true
-                if (manager.isReady()) {
+                if (manager.isConnected()) {
                     manager.startRegistration()
                 }
             }

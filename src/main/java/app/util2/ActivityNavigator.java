@@ -48,6 +48,24 @@ public class ActivityNavigator<A, B> {
         return startActivity(activity, intent, notFoundMessage);
     }
 
+    /**
+     * Lets the user pick the app for the intent from a chooser titled by the string resource;
+     * false when the device has none that can take it.
+     */
+    public static boolean startChooser(Context activity, Intent intent, int title) {
+        try {
+            activity.startActivity(Intent.createChooser(intent, activity.getString(title)));
+            return true;
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** True when the pointer of this change went down with this event (it was up before). */
+    public static boolean isEnabled(frames.Header change) {
+        return change.pressed && !change.previousPressed;
+    }
+
     /** Opens the dialer with the number filled in; false when the device has no dialer. */
     public static boolean dial(Context activity, String number) {
         try {
