@@ -78,7 +78,8 @@ class DeviceCheckSupplier : Supplier<Any?> {
                         MaybeFilterSingle(
                             ObservableLastMaybe( // Take last value, or "false" when the stream ends empty
                                 ObservableTakeUntilPredicate( // Wait for first true check
-                                    ObservableFlatMapMaybe(Observable.fromIterable(defaultChecks), OptionalOps.SINGLE_FILTER)
+                                    ObservableFlatMapMaybe(Observable.fromIterable(defaultChecks), OptionalOps.SINGLE_FILTER as io.reactivex.rxjava3.functions.Function<Any, io.reactivex.rxjava3.core.MaybeSource<Any>>, false),
+                                    OptionalOps.OPTIONAL_OR_FALSE
                                 )
                             ).defaultIfEmpty(Optional.of(false)),
                             OptionalOps.OPTIONAL_WRAP
@@ -97,7 +98,7 @@ class DeviceCheckSupplier : Supplier<Any?> {
                 val prefs = this.prefs as SharedPreferences
                 // Fallback used when the timeout elapses: records the unknown status
                 val onTimeout = MaybePeek(MaybeEmpty.INSTANCE, TimeoutLogger(prefs, timeoutMs), Functions.emptyConsumer(), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
-                val timeoutInProgress: Maybe<*> =
+                val timeoutInProgress: Maybe<Any> =
                     try {
                         val isRooted = RootDetector(false, context).isRooted()
                         Maybe.just(isRooted)
@@ -119,9 +120,9 @@ class DeviceCheckSupplier : Supplier<Any?> {
             else -> {
                 val tripController = this.context as TripController
                 val cardArgs = this.prefs as CardArgs
-                return Maybe.fromOptional(java.util.Optional.ofNullable(tripController.tree.find(cardArgs) as OfferItem?))
+                return Maybe.fromOptional(java.util.Optional.ofNullable(tripController.tree.get(cardArgs) as OfferItem?))
                     .doOnSuccess(UpdateHandler(tripController, timeoutMs, 0))
-                    .l(DispatchFunction(11))
+                    .flatMapCompletable(DispatchFunction(11) as io.reactivex.rxjava3.functions.Function<OfferItem, io.reactivex.rxjava3.core.CompletableSource>)
             }
         }
     }

@@ -129,7 +129,7 @@ public final class RxStepAdapter implements Predicate, Function, BiFunction,
             Strings.fail(item);
             throw null;
         }
-        ((TextBinder) value).bind((TextTarget) item);
+        ((TextBinder) value).applyText((TextTarget) item);
     }
     
     /**
