@@ -28,6 +28,16 @@ public final class EnvelopeTask implements ClientCallback {
         this.second = second;
     }
 
+    /** Kind 1: the received envelope. */
+    public Object getEnvelope() {
+        return first;
+    }
+
+    /** Kind 1: the connection the envelope came over. */
+    public Object getConnection() {
+        return second;
+    }
+
     @Override
     public Completable perform(MessageSender sender) {
         if (kind == 0) {

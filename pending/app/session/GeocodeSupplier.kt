@@ -7,7 +7,7 @@ import app.flow3.StoreCoordinator
 import android.content.SharedPreferences
 import payments.checkout.CheckoutState
 import com.google.firebase.messaging.p_2
-import connection.ConnectionContext
+import connection.EnvelopeTask as ConnectionContext
 import connection.ConnectionHandler
 import app.device.DeviceStore as DeviceLog
 import driver.ComponentHolder
@@ -58,7 +58,7 @@ import app.protocol.DriverProperties
 import app.protocol.DriverStatistics
 import app.protocol.PEvent
 import app.protocol.Tariff
-import network.Connection
+import app.socket.WebSocketConnection as Connection
 import app.trip.OrderItem
 import orders.TripSnapshot
 import auth.verify.PaymentOptions
@@ -219,7 +219,7 @@ class GeocodeSupplier(
                 info.advertiserId = installation.advertiserId
                 info.osVersion = installation.osVersion
                 info.firebaseAppInstanceId = installation.firebaseAppInstanceId
-                (task.sender as MessageSender).sendAndIgnore(info)
+                (task.source as MessageSender).sendAndIgnore(info)
             }
 
             5 -> Maybe.fromOptional(java.util.Optional.ofNullable((target as RouteController).messageTree

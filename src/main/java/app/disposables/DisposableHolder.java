@@ -6,4 +6,9 @@ package app.disposables;
  */
 public final class DisposableHolder {
     public Long lastProcessedId;
+    /**
+     * The order an envelope's messages are taken in (they are id-message entries); null keeps the
+     * order they came in.
+     */
+    public java.util.Comparator<Object> comparator;
 }
