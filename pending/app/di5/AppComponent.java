@@ -1,6 +1,6 @@
 package app.di5;
 
-import adapters.StoreBinding;
+import app.api.ApiClientBuilder;
 
 import app.presentation.events.ScheduleTask;
 
@@ -25,8 +25,8 @@ import app.repository.SessionState;
 
 import app.bridge3.EventLogger;
 import app.bridge3.GatewayClient;
-import app.bridge3.StoreAdapter;
-import app.bridge3.StoreWrapper;
+import app.bridge3.GoPayAdapter;
+import app.bridge3.TypedWrapper;
 import app.bridge3.TopUpApi;
 
 import app.chat.ConversationStore;
@@ -329,13 +329,13 @@ public final class AppComponent {
         MapValueLookup tokenMetaStore = (MapValueLookup) this.tokenMetaStoreProvider.get();
         MultiTypeHolder metaHolder = new MultiTypeHolder(tokenMetaStore, 4);
         SingleLookup tokenFormatStore = (SingleLookup) this.tokenFormatStoreProvider.get();
-        StoreAdapter formatAdapter = new StoreAdapter(tokenFormatStore, 0);
+        GoPayAdapter formatAdapter = new GoPayAdapter(tokenFormatStore, 0);
         StoreCoordinator localeStore = (StoreCoordinator) this.localeStoreProvider.get();
-        StoreBinding localeBinding = new StoreBinding(localeStore, 29);
+        ApiClientBuilder localeBinding = new ApiClientBuilder(localeStore, 29);
         MaybeLookup lockInfoStore = (MaybeLookup) this.lockInfoStoreProvider.get();
-        StoreWrapper lockWrapper = new StoreWrapper(lockInfoStore, 1);
+        TypedWrapper lockWrapper = new TypedWrapper(lockInfoStore, 1);
         ZainRepo storageKeyStore = (ZainRepo) this.storageKeyStoreProvider.get();
-        StoreWrapper storageKeyWrapper = new StoreWrapper(storageKeyStore, 2);
+        TypedWrapper storageKeyWrapper = new TypedWrapper(storageKeyStore, 2);
         ReadOnlyRepo redirectStore = (ReadOnlyRepo) this.redirectStoreProvider.get();
         MultiTypeHolder redirectHolder = new MultiTypeHolder(redirectStore, 3);
         return new TopUpApi(context, paymentOptions, refreshHolder, metaHolder, formatAdapter, localeBinding, lockWrapper, storageKeyWrapper, redirectHolder);
