@@ -20,7 +20,7 @@ import app.driver.events.TimeEvent
 import app.field.FieldEvent
 import app.field.FieldEventType
 import driverui.ActivityNavigatorHost
-import app.identity.IdentityCodePresenter
+import app.drawer.UserInfoPresenter as IdentityCodePresenter
 import app.integration.IntegrationLink
 import app.version.LogLevel
 import app.messages.GeoPoint
@@ -35,7 +35,7 @@ import app.presentation.FieldScreen
 import app.presentation.events.AuthFlowStep
 import app.presentation.events.AuthStep
 import app.presentation.events.FirstSignInCompletedStep
-import app.presentation.events.IdentityStep
+import app.presentation.events.SignupPresenter as IdentityStep
 import app.flow.BaseController
 import app.presenter.DocumentsState
 import app.flow.LocationPermissionPresenter

@@ -371,7 +371,7 @@ class GeocodeSupplier(
                     val options = topUp.paymentOptions as PaymentOptions
                     val repository = (options.service as SessionSubscriber).repository
                     val observable = repository.updates.startWithItem(repository.items.values)
-                    val elementMaybe = ObservableElementAtMaybe(observable)
+                    val elementMaybe = ObservableElementAtMaybe(observable, 0L)
                     val mapper = BodyEncoder(22, options, primaryId)
                     val map = MaybeMap(elementMaybe, mapper)
                     val functions = CommonFunctions(14)
