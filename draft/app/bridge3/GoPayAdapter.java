@@ -37,7 +37,7 @@ public final class GoPayAdapter {
     public final Object presenter;
     public final Object value;
     public final Object storage;
-    public final Object itemSource;
+    public final app.presenter2.NotificationBuilder itemSource;
     public final PublishSubject clickedIndices = PublishSubject.create();
     public final PublishSubject clickedItems = PublishSubject.create();
 

@@ -31,6 +31,8 @@ public final class MultiTypeHolder implements MapListener {
     public final PublishSubject clickedIndices = PublishSubject.create();
     public final PublishSubject clickedItems = PublishSubject.create();
     public final List itemsByIndex = new ArrayList();
+    /** The holder a list row's click is published to (ClickListener): this one, in its list role. */
+    public final MultiTypeHolder target = this;
 
     /** Marker role: where the circle is drawn and how it pulses. */
     public final MarkerTouchHandler handler;
