@@ -84,7 +84,7 @@ class ActionDispatcher(
                 // Throws if the text is shorter than 300 characters, and the !! throws on null
                 // text.
                 val truncated = text!!.substring(0, 300)
-                (presenter.cache as ComposeScreen).chatState.push(truncated)
+                (presenter.cache as ComposeScreen).chatState.setQuery(truncated)
             }
             2 -> {
                 val trip = o as NavigationHost
