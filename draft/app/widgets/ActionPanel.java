@@ -5,24 +5,25 @@ import app.map.list.PriorityController;
 import app.map.list.SimpleBinding;
 
 /**
- * The order screen's action panel, made of the bindings it groups: the cancel footer, its title
- * and subtitle, and its two action controls; mode is the panel's layout slot.
+ * The order screen's taximeter panel (TaximeterControl's view), made of the bindings it groups:
+ * the panel container (the cancel footer), the taximeter button, the fare label, the trip timer
+ * label and the distance label; mode is the panel's layout slot.
  */
 public final class ActionPanel {
-    public final FlagBinding footer;
-    public final SimpleBinding title;
-    public final PriorityController firstAction;
-    public final PriorityController secondAction;
-    public final SimpleBinding subtitle;
+    public final FlagBinding container;
+    public final SimpleBinding taximeterButton;
+    public final PriorityController amountLabel;
+    public final PriorityController timeLabel;
+    public final SimpleBinding distanceLabel;
     public final int mode;
 
-    public ActionPanel(FlagBinding footer, SimpleBinding title, PriorityController firstAction,
-            PriorityController secondAction, SimpleBinding subtitle, int mode) {
-        this.footer = footer;
-        this.title = title;
-        this.firstAction = firstAction;
-        this.secondAction = secondAction;
-        this.subtitle = subtitle;
+    public ActionPanel(FlagBinding container, SimpleBinding taximeterButton, PriorityController amountLabel,
+            PriorityController timeLabel, SimpleBinding distanceLabel, int mode) {
+        this.container = container;
+        this.taximeterButton = taximeterButton;
+        this.amountLabel = amountLabel;
+        this.timeLabel = timeLabel;
+        this.distanceLabel = distanceLabel;
         this.mode = mode;
     }
 }

@@ -121,7 +121,7 @@ public final class ArrivedState extends BaseState {
         d.dispatchEventWithData(showNotes, d.isRouteDataPresent && !d.isAddressExpanded);
         EntityId empty = EntityId.EMPTY;
         OrderItem order = d.order;
-        boolean equals = Objects.equals(order.getOrderData().entityId, empty);
+        boolean equals = Objects.equals(order.getOrderData().passengerCompanyId, empty);
         // The notified banner only shows for orders whose entity id is EMPTY.
         if (equals) {
             long now = d.stopsRepository.serverTimeMillis();

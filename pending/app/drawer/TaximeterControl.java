@@ -16,7 +16,7 @@ import app.messages.PaymentMethod;
 import app.messages.Stop;
 import app.pricing.FareCalculator;
 import app.pricing.OrderStates;
-import app.pricing.RecordIndex;
+import app.widgets.ActionPanel;
 import app.protocol.OrderStatus;
 import app.protocol.PaymentTriggerMode;
 import app.protocol.PriceInfo;
@@ -48,20 +48,20 @@ public final class TaximeterControl {
     public final Logger2 logger = Logger2.forClass(TaximeterControl.class);
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final RefreshCallback refresher = new RefreshCallback(this, 18);
-    public final RecordIndex view;
+    public final ActionPanel view;
     public final DriverSessionManager orderModel;
     public final BaseSearchScreen context;
     public final Scheduler2 timer;
     public final OrderItem order;
     public final TaximeterCountdown pickupTimer;
 
-    public TaximeterControl(RecordIndex view, DriverSessionManager orderModel, BaseSearchScreen context, Scheduler2 timer, OrderItem order) {
+    public TaximeterControl(ActionPanel view, DriverSessionManager orderModel, BaseSearchScreen context, Scheduler2 timer, OrderItem order) {
         this.view = view;
         this.orderModel = orderModel;
         this.context = context;
         this.timer = timer;
         this.order = order;
-        this.pickupTimer = new TaximeterCountdown(this, timer, orderModel.mainHandler, 3);
+        this.pickupTimer = new TaximeterCountdown(this, timer, orderModel.timeSyncer, 3);
         ((PropertyBinding) view.container).button.onClick = new DispatchingHandler(28, this, view);
         SimpleBinding taximeterButton = (SimpleBinding) view.taximeterButton;
         taximeterButton.setPrimaryFlag(false);
@@ -102,7 +102,7 @@ public final class TaximeterControl {
         } else {
             text = context.components.moneyFormatter().format(fare);
         }
-        RecordIndex view = this.view;
+        ActionPanel view = this.view;
         ((PriorityController) view.amountLabel).setText(text);
         boolean hasText = StringUtils.hasText(text);
         PriorityController amountLabel = (PriorityController) view.amountLabel;
@@ -190,12 +190,12 @@ public final class TaximeterControl {
                     GeoPoint location = this.location;
                     this.showExchangeRate(location != null && stopLocation != null ? Float.valueOf(GeoUtils.distanceMeters(location, stopLocation)) : null);
                     Tariff tariff = order.getOrderData().tariff;
-                    boolean prepaidOrder = order.getOrderData().payment.prepaid;
+                    boolean prepaidOrder = order.getOrderData().orderDetails.prepaid;
                     boolean costAfterFinish = tariff.showCost == PaymentTriggerMode.AFTER_FINISHED;
                     // A fare is shown only when the order is not prepaid and the tariff does not
                     // hold back the cost until the trip is finished.
                     if (!prepaidOrder && !costAfterFinish) {
-                        fare = order.getFare();
+                        fare = order.getEstimatedPrice();
                     }
                     this.showAmount(fare != null ? FareCalculator.addTransactionalFees(tariff, fare, PaymentMethod.CASH) : fare, prepaidOrder && !costAfterFinish ? true : prepaid, this.cashEnabled);
                     return;
@@ -271,7 +271,7 @@ public final class TaximeterControl {
                 taximeterFare = null;
                 distance = null;
             }
-            boolean prepaidOrder = order.getOrderData().payment.prepaid;
+            boolean prepaidOrder = order.getOrderData().orderDetails.prepaid;
             boolean costAfterFinish = false;
             if (tariff.showCost == PaymentTriggerMode.AFTER_FINISHED) {
                 costAfterFinish = true;

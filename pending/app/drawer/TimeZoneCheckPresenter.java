@@ -98,9 +98,9 @@ public final class TimeZoneCheckPresenter extends BaseSearchScreen {
     */
    public final void checkDeviceTime() {
       MessageSender sender = this.dataHub;
-      ServerClock clock = sender.clock;
+      TimeSyncer clock = this.timeProvider;
       // A device clock more than 3 minutes off counts as wrong.
-      long deviceOffset = Math.abs(clock.getOffset());
+      long deviceOffset = Math.abs(clock.offset);
       // var2 starts true and becomes false when the zone check fails or the server profile is
       // null.
       boolean var2 = true;
@@ -113,7 +113,7 @@ public final class TimeZoneCheckPresenter extends BaseSearchScreen {
          long expectedTimeZoneOffset = Math.abs(serverTime.timeZoneOffset.longValue() - var3);
          // The zone check fails when the clock offset and this expected offset differ by more than
          // 3 minutes.
-         if(Math.abs(Math.abs(sender.clock.getOffset()) - expectedTimeZoneOffset) > 180000L) {
+         if(Math.abs(Math.abs(clock.offset) - expectedTimeZoneOffset) > 180000L) {
             var2 = false;
          }
       } else {

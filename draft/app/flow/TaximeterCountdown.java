@@ -1,0 +1,34 @@
+package app.flow;
+
+import app.drawer.TaximeterControl;
+import app.map.list.PriorityController;
+import app.timer2.Countdown;
+import app.util.TimeSyncer;
+
+import scheduler.Scheduler2;
+
+/**
+ * The countdown of a screen's timer label, chosen by kind; kind 3 is the trip timer of the
+ * taximeter panel (TaximeterControl): the time left until pickup, or the time since arrival or
+ * since the trip started, as TaximeterControl.refreshState sets its mode and target.
+ */
+public final class TaximeterCountdown extends Countdown {
+    public final Object owner;
+    public final int kind;
+
+    public TaximeterCountdown(Object owner, Scheduler2 handler, TimeSyncer timeSyncer, int kind) {
+        super(handler, timeSyncer);
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    /** A null delta (no countdown running) hides the label and clears its text. */
+    @Override
+    public final void onTick(Long delta) {
+        TaximeterControl control = (TaximeterControl) this.owner;
+        PriorityController timeLabel = control.view.timeLabel;
+        String text = delta != null ? control.context.components.getFormatter().formatDuration(delta.longValue()) : null;
+        timeLabel.setText(text);
+        timeLabel.setVisible(text != null);
+    }
+}
