@@ -22,6 +22,11 @@ public final class TaximeterCountdown extends Countdown {
         this.kind = kind;
     }
 
+    /** Stops the timer (the screen stops or closes): the pending tick is dropped, the label kept. */
+    public final void cancel() {
+        reset();
+    }
+
     /** A null delta (no countdown running) hides the label and clears its text. */
     @Override
     public final void onTick(Long delta) {

@@ -20,7 +20,7 @@ public final class StatusAction implements Action {
             case 0: {
                 DriverOnTheWayPresenter presenter = this.presenter;
                 presenter.pendingPayment = null;
-                presenter.updateState();
+                presenter.refreshOrderView();
                 presenter.setSwipeEnabled(true);
                 presenter.setProgressVisible(false);
                 break;
@@ -35,7 +35,7 @@ public final class StatusAction implements Action {
             case 2: {
                 DriverOnTheWayPresenter presenter = this.presenter;
                 // The route is reloaded before the request field is cleared.
-                presenter.reloadRoute();
+                presenter.refreshOrderView();
                 presenter.linkedStatusRequest = null;
                 presenter.setProgressVisible(false);
                 break;
