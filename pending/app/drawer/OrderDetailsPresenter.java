@@ -29,7 +29,7 @@ import app.pricing.OrderStates;
 import app.requests.OnboardingStatusRequest;
 import app.strings.Strings;
 import app.responses.ResponseFunctions;
-import app.rx.TimeoutSingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleTimeout;
 import app.screens.SimpleScreenView;
 import app.trip.OrderItem;
 import app.address.ActionModeCallbackWrapper;
@@ -179,8 +179,8 @@ public final class OrderDetailsPresenter extends BaseSearchScreen {
 			final Scheduler scheduler = Schedulers.computation();
 			// After 3 seconds the timeout falls back to withErrorLog, which subscribes to the
 			// request a second time.
-			final Single withTimeout = withErrorLog.r(new TimeoutSingle(ROUTE_REQUEST_TIMEOUT, TimeUnit.MILLISECONDS,
-					scheduler, withErrorLog, null));
+			final Single withTimeout = new SingleTimeout<>(withErrorLog, ROUTE_REQUEST_TIMEOUT, TimeUnit.MILLISECONDS,
+					scheduler, withErrorLog);
 			disposables.addAll(new SingleMap<>(withTimeout, new DrawerMappers(8)).subscribe(new RouteConsumer(this, 1)));
 			return;
 		}

@@ -238,7 +238,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                         ApplePayTokenData mapper = new ApplePayTokenData(checkoutState, 0);
                         // Each ContentFragment step flattens a Maybe, so if any step completes
                         // empty the remaining steps are skipped and nothing further happens.
-                        Maybe firstElement = new SingleMap<>(single, mapper).w();
+                        Maybe firstElement = new SingleMap<>(single, mapper).toMaybe();
                         MaybeFlatten flatMapServiceId = new MaybeFlatten<>(firstElement, new ContentFragment(this, 0));
                         MaybeFlatten loadMapServices = new MaybeFlatten<>(flatMapServiceId, new ContentFragment(this, 1));
                         MaybeFlatten flatMapQueryRunner = new MaybeFlatten<>(loadMapServices, new ContentFragment(this, 2));
@@ -449,7 +449,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                 // current type does not rebuild the transition.
                 Observable distinctUntilChanged = tripTypes.distinctUntilChanged();
                 Disposable transitionSubscription = Observable.combineLatest(distinctUntilChanged, (BehaviorSubject) this.transitionHelper, new MultiFunction(13))
-                        .v(new ScreenMapper(this, 15)).v(new MultiFunction(14))
+                        .map(new ScreenMapper(this, 15)).map(new MultiFunction(14))
                         .subscribe(new ScreenEventHandler(this, 6));
                 // Only the first combined value is handled by this consumer, for the initial
                 // state; later values go through the combine with trip types.
@@ -631,7 +631,7 @@ public final class OrderPresenter extends BaseSearchScreen {
         }
         BehaviorSubject source = this.getServiceActor().state;
         ContentFragment createViewModel = new ContentFragment(this, 6);
-        Observable mapped = new ObservableMap<>(source, createViewModel).f(new ViewStateConsumer(this, 1));
+        Observable mapped = new ObservableMap<>(source, createViewModel).doOnNext(new ViewStateConsumer(this, 1));
         DispatchFunction mergeFunction = new DispatchFunction(22);
         Disposable stateConsumer = Observable.combineLatest(mapped, (BehaviorSubject) ((PayoutStream) this.transitionHelper).target, mergeFunction)
                 .subscribe(new ViewStateConsumer(this, 2));
@@ -646,7 +646,7 @@ public final class OrderPresenter extends BaseSearchScreen {
         Observable source1 = ((com.google.firebase.messaging.p_2) this.sectionHelper).h();
         ResultFunction mapper = new ResultFunction(23);
         Disposable[] subscriptions = {stateConsumer, updateConsumer, creditConsumer, sdkConsumer,
-                new ObservableMap<>(source1, mapper).f(new ViewStateConsumer(this, 4)).subscribe()};
+                new ObservableMap<>(source1, mapper).doOnNext(new ViewStateConsumer(this, 4)).subscribe()};
         this.disposables.addAll(subscriptions);
     }
 }
