@@ -27,7 +27,7 @@ import app.holders.ClientHolder
 import app.checkout.ConsumerAdapter as PresenterTask
 import location.LocationController
 import location.LocationRequirement
-import app.location.LocationStateMonitor
+import location.LocationStateTracker as LocationStateMonitor
 import location.LocationView
 import location.LocationStateTracker
 import app.driver.location.LocationDialogPresenter
@@ -60,8 +60,8 @@ import app.presentation.screens.PairFactory
 import app.screen.StateHolder
 import app.screen.Presenter
 import app.event.EnumEvent
-import app.view.AttachedView
-import app.view.ScreenView
+import app.contract.ThreeDSecureHost as AttachedView
+import app.contract.Navigator as ScreenView
 import app.flow.SupportPresenter
 import app.views.LocationDialogView
 import app.presenter.ErrorLogger
@@ -124,9 +124,9 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
         onDispatchCommand = DispatchingBiFunction(9)
         // The tracker is given this presenter as its LocationController, so it calls back into
         // showLocationPermissionInfo and requestRequiredLocationFeatures.
-        val tracker: LocationStateMonitor = LocationStateTracker(this, services, true)
+        val tracker: LocationStateMonitor = object : LocationStateTracker(this, processor, true) {}
         dataHolder = tracker
-        tracker.secondaryActionEnabled = showSecondary
+        tracker.forceUpdate = showSecondary
         this.features = features
         showSubscription = showSecondary
         register(PresenterTask(this, 7))
@@ -344,14 +344,14 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
         }
     }
 
-    override fun onEvent(view: ScreenView) {
+    override fun onViewResumed(view: ScreenView) {
         when (mode) {
             0 -> handleLocationPolicy(view as LocationView)
-            else -> super.onEvent(view)
+            else -> super.onViewResumed(view)
         }
     }
 
-    override fun onMessage(view: AttachedView) {
+    override fun onBind(view: AttachedView) {
         when (mode) {
             0 -> handleLocationPolicy(view as LocationView)
             else -> return
@@ -474,4 +474,7 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
     }
 
     override fun isShowing(): Boolean = false
+
+    // The tracker dismisses the prompt once nothing is missing; the prompt is this whole screen.
+    override fun dismiss() = finish()
 }

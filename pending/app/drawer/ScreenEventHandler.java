@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.driver.events.ItemsWithSettings;
 import app.driver.events.PreorderAction;
-import app.common.FutureOrderInfo;
+import app.args.EventContext;
 import app.trip.OfferItem;
 import app.trip.OrderItem;
 import app.trip.TripType;
@@ -96,7 +96,7 @@ public final class ScreenEventHandler implements Consumer {
             String route = ((AddressFormatter)owner.mapHelper).format(item.getItem(0)).text();
             String itemTitle = item.getName();
             Long scheduledAt = item.hasTimestamp() ? Long.valueOf(item.getDurationMs()) : null;
-            owner.futureOrderInfo = new FutureOrderInfo(title, route, itemTitle, scheduledAt);
+            owner.selection = new EventContext(title, route, itemTitle, scheduledAt);
             owner.dispatchEvent(PreorderAction.NOTIFY_FUTURE_ORDER_CREATED);
             item.isFresh = true;
          }

@@ -34,6 +34,7 @@ public final class ApiClientBuilder {
         Intent intent = new Intent(Intent.ACTION_INSERT, CalendarContract.Events.CONTENT_URI)
                 .putExtra(CalendarContract.Events.TITLE, event.title)
                 .putExtra(CalendarContract.Events.EVENT_LOCATION, event.location)
+                .putExtra(CalendarContract.Events.DESCRIPTION, event.description)
                 .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, event.beginMillis)
                 .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, event.endMillis)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
