@@ -26,7 +26,7 @@ import app.events2.TextCallback;
 
 import app.di.checks.NullChecks;
 
-import app.navigation.BackNavigator;
+import app.navigation4.BaseController;
 
 import app.event.EnumEvent;
 import app.view.ScreenView;
@@ -38,7 +38,7 @@ import app.core.PermissionType;
 
 import app.protocol.Driver;
 
-import contracts.ConfigProvider;
+import app.media.CrashReporter;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -138,7 +138,7 @@ public final class AccountProfilePresenter extends DriverProfileController {
                 final PermissionType task = permissionChoice.ordinal() != 0 ? PermissionType.GALLERY : PermissionType.CAMERA;
                 // The two runnables differ only by their last argument (0 or 1), so the manager
                 // can report which outcome happened for the same choice.
-                Permissions.manager().request(task,
+                processor.getNetworkClient().request(task,
                         new PermissionResultRunnable(this, permissionChoice, 0), null,
                         new PermissionResultRunnable(this, permissionChoice, 1));
             }
@@ -149,7 +149,7 @@ public final class AccountProfilePresenter extends DriverProfileController {
                 break;
 
             case 5:
-                ((BackNavigator) Permissions.navigator).back();
+                ((BaseController) processor.rootController).openAppSettings();
                 break;
 
             // Save. This is ignored while inactive, and while an earlier update is still running,
@@ -173,7 +173,7 @@ public final class AccountProfilePresenter extends DriverProfileController {
                     data.overriddenFullName = StringUtils.emptyToNull(fullName);
 
                     try {
-                        data.overriddenImageUrl = ConfigProvider.toBytes(profileImage);
+                        data.overriddenImageUrl = CrashReporter.encode(profileImage);
                     } catch (final IOException e) {
                         AppLog.error("Error on load data from avatar imageData.", e);
                         profileImage = ValidatedText.create(data.overriddenImageUrl);

@@ -60,7 +60,7 @@ import app.protocol.TripSummary
 import app.protocol.UpdateOrderDriverMessage
 import app.rx.SwitchFunction
 import app.rxutil.DisposeUtils
-import app.timing.DelayedCompletable
+import io.reactivex.rxjava3.internal.operators.completable.CompletableTimeout as DelayedCompletable
 import app.trip.OrderItem
 import app.presenter.PresenterView
 import app.util.AppUtils
@@ -194,13 +194,12 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
             if (this.orderState.currentStatus == OrderStatus.REVIEW_SUMMARY && !this.orderState.orderData.tariff.driverCanSetCost && this.orderState.orderData.tariff.calculation != CalculationMode.DISABLED) {
                 val confirm = confirmTotal()
                 disposables.addAll(
-                    confirm.m(
-                        DelayedCompletable(
-                            180000L,
-                            TimeUnit.MILLISECONDS,
-                            Schedulers.computation(),
-                            confirm
-                        )
+                    DelayedCompletable(
+                        confirm,
+                        180000L,
+                        TimeUnit.MILLISECONDS,
+                        Schedulers.computation(),
+                        confirm
                     ).subscribe()
                 )
             }
