@@ -56,7 +56,7 @@ import app.tracking.ScreenTransitionRunnable;
 import app.ui.UserInfoAction;
 import app.ui.UserInfoEvent;
 import app.util.StringUtils;
-import app.widgets.ButtonGroup;
+import app.navigation4.BaseController;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Flowable;
@@ -122,14 +122,14 @@ public final class UserInfoPresenter extends DriverProfileController {
         verifyContacts = true;
         this.account = account;
         this.exitTransition = exitTransition;
-        countryPicker = new ControllerPresenter(controllerCache, host, appModule.router);
+        countryPicker = new ControllerPresenter(controllerCache, host, (app.lifecycle.ActivityLifecycleListener) processor.rootController);
         if (account != null) {
             signInTarget = new SignInTarget(account.phone, VerificationChannel.PHONE);
         }
         // newUser is computed once at construction, so analytics keep the value even after
         // registration completes on this screen.
         newUser = !((DriverProperties) getServiceActor().pendingProfile).firstSignInCompleted;
-        verificationPresenter = new VerificationPresenter(this, appModule.getVerificationService(), 0);
+        verificationPresenter = new VerificationPresenter(this, processor.getLocationStore(), 0);
         registrar.register(verificationPresenter);
         payoutStream = new PayoutStream(this);
         this.licenseEditable = licenseEditable;
@@ -202,7 +202,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                 break;
             case 2:
                 transition = ScreenTransition.LEFT_TO_RIGHT;
-                appModule.goBack();
+                onBackPressed();
                 break;
             case 3:
                 if (isPlaying()) {
@@ -458,7 +458,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                     // Ordinal 0 maps to the camera; every other source uses the gallery
                     // permission.
                     PermissionType permission = source.ordinal() != 0 ? PermissionType.GALLERY : PermissionType.CAMERA;
-                    appModule.getPermissions().requestWithCallbacks(permission, new ImageSourceRunnable(this, source, 0), null, new ImageSourceRunnable(this, source, 1));
+                    processor.getNetworkClient().request(permission, new ImageSourceRunnable(this, source, 0), null, new ImageSourceRunnable(this, source, 1));
                     break;
                 }
             case 18:
@@ -472,7 +472,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                     break;
                 }
             case 19:
-                ((ButtonGroup) appModule.router).activate();
+                ((BaseController) processor.rootController).openAppSettings();
                 break;
             default:
                 break;
@@ -556,7 +556,7 @@ public final class UserInfoPresenter extends DriverProfileController {
         }
         updateView();
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Scheduler scheduler = appModule.getMainScheduler();
+        Scheduler scheduler = processor.getScheduler();
         PublishSubject progress = progressSubject;
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
@@ -579,10 +579,10 @@ public final class UserInfoPresenter extends DriverProfileController {
 
     @Override
     public final void setRightToLeft(boolean completed) {
-        this.completed = completed;
+        this.rightToLeft = completed;
         PhoneVerificationStep step = verificationStep;
         if (step != null) {
-            step.completed = completed;
+            step.rightToLeft = completed;
         }
         boolean finish;
         if (completed) {

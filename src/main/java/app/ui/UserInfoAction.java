@@ -25,7 +25,7 @@ public enum UserInfoAction {
     AVATAR_LOAD_FAILED,
     IMAGE_SOURCE_SELECTED,
     AVATAR_REMOVED,
-    NEXT,
+    GOTO_APP_SETTINGS,
     /** Carries another screen's event (a LicenseEvent) as payload. */
     CUSTOM
 }
