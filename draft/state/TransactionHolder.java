@@ -18,6 +18,19 @@ public final class TransactionHolder {
         this.manager = manager;
     }
 
+    /**
+     * The local storage key of a generation's page, which DriverSessionManager.readMessage reads
+     * back as an UpdateWalletTransactionsOld.
+     */
+    public String storageKey(long generation) {
+        return "wallet_transactions_" + generation;
+    }
+
+    /** Forgets the stored page of a generation (a page that cannot be read is dropped so). */
+    public void remove(long generation) {
+        manager.localStorage.remove(storageKey(generation));
+    }
+
     public void archive(List transactions) {
         if (transactions != null) {
             archived.add(transactions);

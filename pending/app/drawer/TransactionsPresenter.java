@@ -11,7 +11,7 @@ import app.driver.events.OrdersListAction;
 import app.events.FilterState;
 import app.events.TransactionAction;
 import app.args.AppArgs;
-import app.flow.TransactionCache;
+import state.TransactionHolder;
 import app.version.LogLevel;
 import app.mapping.ResponseMappers;
 import app.messages.EntityId;
@@ -233,7 +233,7 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 							// The generation is decremented before the load starts, so a failed
 							// load is not retried for this generation.
 							this.lastGeneration = generation;
-							final TransactionCache transactionCache = server.transactionCache;
+							final TransactionHolder transactionCache = server.transactionHolder;
 							Maybe load;
 							// This branch is not reachable after the check above, because
 							// lastGeneration > 0 makes the generation at least 0. It yields an
@@ -241,15 +241,15 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 							if (generation < 0L) {
 								load = MaybeEmpty.INSTANCE;
 							} else {
-								final List latest = (List) transactionCache.latest;
+								final List latest = (List) transactionCache.transactions;
 								// The cached latest page is reused when its first entry carries
 								// the wanted generation. This assumes the list is not empty.
 								if (latest != null && ((WalletTransactionInfo) latest.get(0)).generation.longValue() == generation) {
-									load = Maybe.just((List) transactionCache.latest);
+									load = Maybe.just((List) transactionCache.transactions);
 								} else {
 									// try the locally stored page first, then ask the server
 									final String key = transactionCache.storageKey(generation);
-									final DriverSessionManager cacheServer = (DriverSessionManager) transactionCache.server;
+									final DriverSessionManager cacheServer = (DriverSessionManager) transactionCache.manager;
 									cacheServer.logger.info("Reading transactions from local storage. Generation=" + generation);
 									try {
 										final UpdateWalletTransactionsOld stored = (UpdateWalletTransactionsOld) DriverSessionManager.readMessage(cacheServer, key);
