@@ -58,7 +58,7 @@ import api.payment.ApiPaymentOrder;
 import api.payment.PaymentMethodType;
 import app.monitor.UserTimeZonePlugin;
 import app.protocol.DriverStatus;
-import app.context.AppContext;
+import app.config.AppContext;
 import app.core.LogReporter;
 import app.events.PaymentResult;
 import app.routecontrol.RouteController;
@@ -414,7 +414,7 @@ public final class ActionConsumer implements Consumer {
                     // The need-fetch flag is cleared before the fetch signal is emitted.
                     context.settings.putString("remoteConfigNeedFetch", "false");
                     SharedInstance signal = SharedInstance.INSTANCE;
-                    context.fetchSubject.onNext(signal);
+                    context.changes.onNext(signal);
                 }
 
                 return;

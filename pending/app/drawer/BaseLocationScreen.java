@@ -66,7 +66,7 @@ public abstract class BaseLocationScreen extends BaseSearchScreen implements Loc
    public void onStart() {
       super.onStart();
       LocationFeatureChannel helper = this.locationHelper;
-      Disposable disposable = helper.session.locationState.changes().subscribe(new SwitchConsumer(helper, 21));
+      Disposable disposable = getServiceActor().driverStatusSubject.subscribe(new SwitchConsumer(helper, 21));
       helper.subscriptions.add(disposable);
    }
 

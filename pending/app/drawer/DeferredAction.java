@@ -21,7 +21,7 @@ import app.events.TransactionAction;
 import app.presenter.ChildPresenter;
 import app.flow3.ConnectionRelay;
 import app.dns.DnsEntry;
-import app.errors.ErrorReporter;
+import app.config.AppContext;
 import app.driver.offer.ScheduledJobPresenter;
 import app.location.state.LocationStateHolder;
 import app.driver.events2.OnboardingStep;
@@ -203,11 +203,11 @@ public final class DeferredAction implements Action {
             ((LogManager)this.target).uploadInProgress = Boolean.FALSE;
             return;
          default: {
-            ErrorReporter reporter = (ErrorReporter)this.target;
+            AppContext reporter = (AppContext)this.target;
             // The check and clear run under the reporter's lock.
             synchronized(reporter) {
-               if(reporter.pendingReport != null) {
-                  reporter.pendingReport = null;
+               if(reporter.pendingFetch != null) {
+                  reporter.pendingFetch = null;
                }
             }
             return;
