@@ -61,7 +61,7 @@ import app.protocol.DriverStatus;
 import app.config.AppContext;
 import app.core.LogReporter;
 import app.events.PaymentResult;
-import app.routecontrol.RouteController;
+import app.messages3.RouteController;
 import routes.RouteModel;
 import app.rx3.SharedInstance;
 import app.driver2.Holder;
@@ -241,7 +241,7 @@ public final class ActionConsumer implements Consumer {
                 RouteController controller0 = (RouteController) this.target;
                 controller0.getClass();
                 GeoPoint location = change.position;
-                WrapperCollection collection = controller0.markers;
+                WrapperCollection collection = controller0.contactTree;
                 EntityId driver = change.driverId;
 
                 // A null location removes the driver's marker instead of updating it.
