@@ -271,7 +271,7 @@ public final class DriverStateConsumer implements Consumer {
             }
             case 5: {
                 Boolean flag = (Boolean) object;
-                driverMainPresenter.flagValue = flag;
+                driverMainPresenter.runningOrdersLoaded = flag;
                 driverMainPresenter.updateRunningOrder();
                 return;
             }
