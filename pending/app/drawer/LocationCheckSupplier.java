@@ -21,7 +21,7 @@ public final class LocationCheckSupplier implements Supplier {
         switch (this.switchingField) {
             case 0:
                 DriverMainPresenter driverMainPresenter = this.switching_field;
-                LocationStateTracker locationStateTracker = driverMainPresenter.locationStateTracker;
+                LocationStateTracker locationStateTracker = driverMainPresenter.locationHelper;
                 // The force flag is set only around this one update call, so later updates go back
                 // to normal behaviour.
                 locationStateTracker.forceUpdate = true;
