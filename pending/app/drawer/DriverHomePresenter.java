@@ -145,7 +145,7 @@ public final class DriverHomePresenter extends BaseMenuPresenter {
         DriverSessionManager session = getServiceActor();
         DriverSessionManager dataSession = getServiceActor();
 
-        ServiceStateHolder stateHolder = (ServiceStateHolder) sessionState.holder;
+        ServiceStateHolder stateHolder = (ServiceStateHolder) sessionState.first;
         Boolean initial = Boolean.FALSE;
         // Every source gets a starting value so combineLatest can emit before all upstream streams
         // have produced data.
