@@ -38,7 +38,7 @@ import app.core.PermissionType;
 
 import app.protocol.Driver;
 
-import app.media.CrashReporter;
+import app.crash.CrashReporter;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 

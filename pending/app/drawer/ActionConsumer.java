@@ -95,7 +95,7 @@ public final class ActionConsumer implements Consumer {
                 // Save is disabled as soon as a subscription starts; the disposable itself is not
                 // used.
                 Boolean enabled = Boolean.FALSE;
-                ((AppStateProvider) this.target).dispatchEventWithData(command, enabled);
+                ((MainMenuPresenter) this.target).dispatchEventWithData(command, enabled);
                 return;
             }
             case 1: {

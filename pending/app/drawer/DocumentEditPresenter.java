@@ -60,8 +60,8 @@ public final class DocumentEditPresenter extends ImagePickPresenter {
         LocalizedText texts = controller.session.getTexts();
         DocumentEditView view = (DocumentEditView) controller.cache;
         view.leftArrow.setText(controller.config.getString("ARROW_LEFT"));
-        view.title.setText(texts.titleText());
-        view.subtitle.setText(texts.subtitleText());
+        view.title.setText(texts.getTitle());
+        view.subtitle.setText(texts.getSubtitle());
         view.visible.setChecked(false);
         return controller;
     }

@@ -87,7 +87,7 @@ public final class MainMenuPresenter extends ImagePickPresenter {
         Completable retry = Observable.fromIterable(documents.getDocuments())
             .filter(new ItemPredicate(4))
             .flatMapCompletable(new DocumentSyncFunction(documents, 1))
-            .doOnSubscribe(new LoadingConsumer(this, 0));
+            .doOnSubscribe(new ActionConsumer(this, 0));
 
         // The dispatch action runs on both success and error, and the subscription is kept in
         // disposables so it ends with the presenter.

@@ -28,7 +28,7 @@ import app.args.AppArgs;
 import app.license.LicenseEvent;
 import app.license.LicenseEventType;
 import app.mapping.DeleteSettingsFactory;
-import app.media.CrashReporter;
+import app.crash.CrashReporter;
 import app.messages.AccountInfo;
 import app.messages.ProfileProperties;
 import app.messages.UpdateAccountResult;

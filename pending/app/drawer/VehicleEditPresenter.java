@@ -15,7 +15,7 @@ import app.flow.DriverProfileController;
 import app.flow.ImageSource;
 import app.navigation4.BaseController;
 import app.grpc.PayoutStream;
-import app.images.ImageProvider;
+import app.icons.Icons;
 import app.map.list.DualFieldController;
 import app.localization.LocalizedText;
 import app.messages.UpdateAccountResult;
@@ -27,7 +27,7 @@ import app.grpc.OrderContract;
 import app.protocol.Car;
 import app.protocol.Driver;
 import app.protocol.DriverProfileExtra;
-import app.report.CrashReporter;
+import app.crash.CrashReporter;
 import app.support.IdImageSource;
 import app.util.StringUtils;
 import app.util.TimeSyncer;
@@ -96,14 +96,14 @@ public final class VehicleEditPresenter extends DriverProfileController {
         VehicleDetailsPresenter vehicleDetailsPresenter = new VehicleDetailsPresenter(NetworkService, 2);
         LocalizedText locText = vehicleDetailsPresenter.getTracker();
         VehicleFormView formView = (VehicleFormView) vehicleDetailsPresenter.cache;
-        ImageProvider imageView = vehicleDetailsPresenter.images;
-        IdImageSource leftArrowSet = imageView.image("ARROW_LEFT");
+        Icons imageView = vehicleDetailsPresenter.icons;
+        IdImageSource leftArrowSet = imageView.get("ARROW_LEFT");
         formView.backButton.setIcon(leftArrowSet);
-        String title = locText.title();
+        String title = locText.getTitle();
         formView.titleView.setText(title);
         String completedTripsText = vehicleDetailsPresenter.texts.current().subtitle();
         formView.subtitleView.setText(completedTripsText);
-        IdImageSource vehiclePic = imageView.image("VEHICLE_PLACEHOLDER");
+        IdImageSource vehiclePic = imageView.get("VEHICLE_PLACEHOLDER");
         formView.photoView.image.setPlaceholder(vehiclePic);
         String modelLabel = locText.modelLabel();
         DualFieldController model = formView.modelField;
@@ -199,7 +199,7 @@ public final class VehicleEditPresenter extends DriverProfileController {
                     try {
                         // The image is encoded before the compare, so a changed image alone still
                         // counts as an edit.
-                        car.imageUrl = CrashReporter.encodeImage(this.vehicleImage);
+                        car.imageUrl = CrashReporter.encode(this.vehicleImage);
                         // If nothing differs from the stored car, the screen just closes with no
                         // profile update; the compare goes by toString output.
                         if (car2 != null && car.toString().equals(car2.toString())) {
