@@ -192,14 +192,14 @@ public final class OrderPresenter extends BaseSearchScreen {
                 state.info.setContent(screen.texts().preordersInfo());
                 state.toggle.setToggleListener(new MultiCallback(24));
                 SectionListBinding list = state.list;
-                list.headerBinder = new OrderItemBinder(screen);
-                Object topAdapter = list.adapter;
+                list.headerData = new OrderItemBinder(screen);
+                Object topAdapter = list.sectionAdapter;
                 if (topAdapter != null) {
                     ((RefreshableAdapter) topAdapter).refresh();
                 }
                 SectionListBinding list1 = state.list;
-                list1.footerBinder = new OrderItemBinder(screen);
-                Object bottomAdapter = list1.adapter;
+                list1.sectionData = new OrderItemBinder(screen);
+                Object bottomAdapter = list1.sectionAdapter;
                 if (bottomAdapter != null) {
                     ((RefreshableAdapter) bottomAdapter).refresh();
                 }
