@@ -4,7 +4,7 @@ import app.driver.events.CreditEvent;
 import app.driver.events.OfferTimeAction;
 import app.driver.events.WorkingStateAction;
 import app.map.anim.MarkerItem;
-import app.map.anim.MarkerLayer;
+import app.map.anim.AnimatedMarker;
 import app.messages.Address2;
 import app.messages.AddressQuery;
 import app.messages.GeoPoint;
@@ -74,8 +74,8 @@ public final class EstimationEventConsumer
                 routeSectionController3.driverLocation = driverPoint;
                 // Before the map is ready, only driverLocation is stored.
                 if (routeSectionController3.mapReady) {
-                    MarkerLayer driverMarker = routeSectionController3.driverMarker;
-                    driverMarker.setPosition(driverPoint);
+                    AnimatedMarker driverMarker = routeSectionController3.myLocationMarker;
+                    driverMarker.setOptions(driverPoint);
                     driverMarker.setVisible(driverPoint != null);
                 }
                 // the first known location moves the camera without animation
@@ -134,7 +134,7 @@ public final class EstimationEventConsumer
                 Stop stop = (Stop) obj;
                 IncomingOfferScreen incomingOfferScreen7 = this.presenter;
                 MarkerItem markerItem = new MarkerItem("CURRENT_DROPOFF_LOCATION", stop != null ? stop.location : null);
-                incomingOfferScreen7.offerController.addMarker(markerItem);
+                incomingOfferScreen7.offerController.addOverlayItem(markerItem);
                 return;
             default:
                 KeyValueEntry entry = (KeyValueEntry) obj;

@@ -45,7 +45,7 @@ import logging.AppLogger;
 
 import app.flow.MarkerHandle;
 
-import markers.MarkerLabel;
+import app.map.marker.Marker;
 
 import app.messages.Address2;
 import model.AddressPayload;
@@ -61,7 +61,7 @@ import app.navigation3.NavigateConsumer;
 import app.navigation3.NavigationModule;
 import app.navigation3.TransitionFactory;
 
-import offermap.OfferMapController;
+import app.tasks2.RouteSectionController;
 
 import app.driver.events.OfferTimeAction;
 import app.driver.events.WorkingStateAction;
@@ -77,7 +77,7 @@ import app.map.anim.RouteItem;
 
 import requests.SubmitEtaSupplier;
 
-import routes.EventDetails;
+import app.messages2.TrackedMessage;
 
 import app.event.EnumEvent;
 import screens.ScreenHost;
@@ -285,7 +285,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
     public final void onOfferCleanup() {
         TripItem offer = this.offer;
         this.dispatchEventWithData(WorkingStateAction.SET_OFFER_INFO, offer);
-        this.offerController.clear();
+        this.offerController.rebuildMarkers();
         this.setEstimatedArrival((OfferItem)offer);
         GeoPoint location = this.currentLocation;
         // Without a known driver location nothing is pushed, so no estimate is computed; a missing
@@ -376,9 +376,9 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
         } else {
             eta = null;
         }
-        OfferMapController offerController = this.offerController;
-        offerController.etaLabel = eta;
-        RouteItem route = offerController.route;
+        RouteSectionController offerController = this.offerController;
+        offerController.label = eta;
+        RouteItem route = offerController.arriveRoute;
 
         boolean routeLoaded = false;
         // A loaded route takes precedence: its last point becomes the marker target over the first
@@ -388,14 +388,14 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
         }
         
         GeoPoint origin = null;
-        List eventRoute = ((EventDetails)offerController.eventDetails).getRoutePoints();
+        List eventRoute = ((TrackedMessage)offerController.markerHost).getItemIds();
 
         if(StringUtils.hasItems(eventRoute)) {
             origin = (GeoPoint)eventRoute.get(0);
         }
 
-        AnimatedMarker animatedMarker = offerController.targetMarker;
-        if(StringUtils.isNotBlank(offerController.etaLabel) && (routeLoaded || origin != null)) {
+        AnimatedMarker animatedMarker = offerController.textMarker;
+        if(StringUtils.isNotBlank(offerController.label) && (routeLoaded || origin != null)) {
             if(routeLoaded) {
                 ArrayList points = route.points;
                 int endIndex = points.size() - 1;
@@ -411,16 +411,16 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
                 }
                 origin = endpoint;
             }
-            animatedMarker.setTarget(origin);
-            String proceptLabel = offerController.etaLabel;
+            animatedMarker.setOptions(origin);
+            String proceptLabel = offerController.label;
             // The label view is only touched on an actual change, which avoids needless marker
             // refreshes.
-            if(!Objects.equals(animatedMarker.label, proceptLabel)) {
-                animatedMarker.label = proceptLabel;
-                MarkerHandle labelMarker = animatedMarker.labelMarker;
-                if(labelMarker != null && !Objects.equals((String)labelMarker.text, proceptLabel)) {
-                    labelMarker.text = proceptLabel;
-                    ((MarkerLabel)labelMarker.labelView).text = proceptLabel;
+            if(!Objects.equals(animatedMarker.title, proceptLabel)) {
+                animatedMarker.title = proceptLabel;
+                MarkerHandle labelMarker = animatedMarker.markerHandle;
+                if(labelMarker != null && !Objects.equals((String)labelMarker.title, proceptLabel)) {
+                    labelMarker.title = proceptLabel;
+                    ((Marker)labelMarker.marker).title = proceptLabel;
                     labelMarker.refresh();
                 }
             }

@@ -63,7 +63,7 @@ public final class OfferActionRunnable implements Runnable {
                 return;
             }
             default: {
-                this.presenter.offerController.zoomToContent(true, true);
+                this.presenter.offerController.updateCamera(true, true);
             }
         }
     }

@@ -49,13 +49,13 @@ public abstract class OfferPresenterBase extends BaseLocationScreen {
    public void onOfferDisposed(Navigator navigator) {
       // Clearing the attacher stops the controller from holding the navigator after the screen
       // stops.
-      this.offerController.setOverlayAttacher(null);
+      this.offerController.setLocationCallback(null);
    }
 
    @Override
    public void onOfferEvent(Navigator navigator) {
       super.onOfferEvent(navigator);
-      this.offerController.setOverlayAttacher((OverlayAttacher)navigator);
+      this.offerController.setLocationCallback((OverlayAttacher)navigator);
    }
 
    @Override

@@ -16,7 +16,7 @@ import app.strings.StringsProvider;
 
 import money.CurrencyFormat;
 
-import offermap.OfferMapController;
+import app.tasks2.RouteSectionController;
 
 import app.trip.TripItem;
 import app.trip.OrderItem;
@@ -50,8 +50,8 @@ public final class OrderDialogConsumer implements Consumer {
             case 0: {
                 RouteModel routeResult = (RouteModel)object;
                 ArrayList points = routeResult.getPoints();
-                OfferMapController offerController = this.presenter.offerController;
-                offerController.showRoute(offerController.routeLayer, points);
+                RouteSectionController offerController = this.presenter.offerController;
+                offerController.updateRouteGroup(offerController.orderRoute, points);
                 return;
             }
             case 1: {

@@ -32,7 +32,7 @@ import app.driver.events.TimeRange;
 
 import app.trip.OfferItem;
 
-import overlay.OverlayController;
+import app.tasks2.RouteSectionController;
 
 import app.event.EnumEvent;
 import screens.ScreenHost;
@@ -178,10 +178,10 @@ public final class PendingOfferScreen extends DriverOfferPresenter {
     @Override
     public final void onOfferCleanup() {
         this.dispatchEventWithData(WorkingStateAction.SET_OFFER_INFO, this.offer);
-        this.offerController.clear();
-        OverlayController overlayController1 = this.offerController;
-        overlayController1.setLayoutMode(3);
-        overlayController1.zoomToContent(true, true);
+        this.offerController.rebuildMarkers();
+        RouteSectionController overlayController1 = this.offerController;
+        overlayController1.setMode(3);
+        overlayController1.updateCamera(true, true);
     }
 
     @Override

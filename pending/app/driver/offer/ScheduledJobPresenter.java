@@ -344,9 +344,9 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
             }
         }
         simpleBinding4.setText(str);
-        RouteSectionController routeSectionController = this.routeSection;
-        routeSectionController.clearMarkers();
-        routeSectionController.setMarkerMode(3);
+        RouteSectionController routeSectionController = this.offerController;
+        routeSectionController.rebuildMarkers();
+        routeSectionController.setMode(3);
         routeSectionController.updateCamera(true, true);
         // The view can be detached; refresh only when a host is attached.
         ScheduledJobHost scheduledJobHost = (ScheduledJobHost) this.presenter.currentScreen();
