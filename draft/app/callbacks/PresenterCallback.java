@@ -8,6 +8,7 @@ import app.rx3.SharedInstance;
 /**
  * A step a presenter hands to a helper to run later; kind picks the presenter and the step.
  * Kind 18: the location permission was refused, so the screen asks to turn location features on.
+ * Kind 22: the same for an offer screen's map (OfferPresenterBase).
  * Kind 21: the payout documents' ready state changed, so the side menu is built again.
  */
 public final class PresenterCallback implements PendingAction {
@@ -23,6 +24,7 @@ public final class PresenterCallback implements PendingAction {
     public final void run() {
         switch (this.kind) {
             case 18:
+            case 22:
                 ((BaseLocationScreen) this.presenter).showLocationFeaturesDialog();
                 return;
             case 21:

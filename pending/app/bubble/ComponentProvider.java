@@ -7,7 +7,7 @@ import app.booking.BookingController;
 import javax.inject.Provider;
 import app.context.ContextHolder;
 import app.fallback.Fallback;
-import app.timing.TimeWindow;
+import app.ratelimit.RateLimit;
 import app.format.DateFormatter;
 import app.handler.MainHandler;
 
@@ -61,7 +61,7 @@ public final class ComponentProvider implements Provider {
             // (86,400,000).
             case 3:
                 ((ServiceActor) this.component.serviceActor).getClass();
-                return new TimeWindow(1L, TimeUnit.DAYS.toMillis(1L));
+                return new RateLimit(1L, TimeUnit.DAYS.toMillis(1L));
             case 4:
                 Application application = (Application) ((Provider) this.component.applicationProvider).get();
                 Preconditions.requireNonNull(application);

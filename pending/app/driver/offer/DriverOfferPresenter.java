@@ -194,17 +194,17 @@ public abstract class DriverOfferPresenter extends OfferPresenterBase {
    }
 
    @Override
-   public final void onOfferEvent(Navigator navigator) {
+   public final void onViewResumed(Navigator navigator) {
       this.handleEventStart((CheckoutView)navigator);
    }
 
    @Override
-   public final void onOfferDisposed(Navigator navigator) {
+   public final void onViewPaused(Navigator navigator) {
       this.handleEventStop((CheckoutView)navigator);
    }
 
    public final void handleEventStart(CheckoutView view) {
-      super.onOfferEvent((Navigator)view);
+      super.onViewResumed((Navigator)view);
       // A pending reason is reported once on start and then reset to 0, so a second start does not
       // notify again.
       int reason = this.disposedReason;
@@ -232,7 +232,7 @@ public abstract class DriverOfferPresenter extends OfferPresenterBase {
    }
 
    public final void handleEventStop(CheckoutView view) {
-      super.onOfferDisposed((Navigator)view);
+      super.onViewPaused((Navigator)view);
       // Leaving the screen drops any pending ETA wait.
       this.waitingForEta = false;
    }

@@ -1,7 +1,7 @@
 package app.driver.offer;
 
 import app.args.AppArgs;
-import callbacks.OfferCallback;
+import app.callbacks.PresenterCallback;
 import app.contract.Navigator;
 import app.contract.ThreeDSecureHost;
 import app.map.anim.OverlayAttacher;
@@ -36,7 +36,7 @@ public abstract class OfferPresenterBase extends BaseLocationScreen {
          this.isOfferEnabled(),
          sessionManager.sessionId,
          this.processor.getNetworkClient(),
-         new OfferCallback(this, 22),
+         new PresenterCallback(this, 22),
          new SettingsCallback(this, 19)
       );
    }
@@ -46,15 +46,15 @@ public abstract class OfferPresenterBase extends BaseLocationScreen {
    }
 
    @Override
-   public void onOfferDisposed(Navigator navigator) {
+   public void onViewPaused(Navigator navigator) {
       // Clearing the attacher stops the controller from holding the navigator after the screen
       // stops.
       this.offerController.setLocationCallback(null);
    }
 
    @Override
-   public void onOfferEvent(Navigator navigator) {
-      super.onOfferEvent(navigator);
+   public void onViewResumed(Navigator navigator) {
+      super.onViewResumed(navigator);
       this.offerController.setLocationCallback((OverlayAttacher)navigator);
    }
 
@@ -62,12 +62,12 @@ public abstract class OfferPresenterBase extends BaseLocationScreen {
    public void onBind(ThreeDSecureHost host) {
       // Start and stop go through the offer-event hooks, so subclasses overriding those hooks also
       // change start and stop.
-      this.onOfferEvent((Navigator)host);
+      this.onViewResumed((Navigator)host);
    }
 
    @Override
    public void onUnbind(ThreeDSecureHost host) {
-      this.onOfferDisposed((Navigator)host);
+      this.onViewPaused((Navigator)host);
    }
 
    public void setBusy(boolean busy) {
