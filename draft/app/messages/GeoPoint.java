@@ -9,6 +9,8 @@ import app.util.text.TemplateBuilder;
 import java.io.IOException;
 import java.util.Objects;
 
+import model.LocationSource;
+
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.MissingFieldException;
@@ -37,6 +39,8 @@ public final class GeoPoint implements Message {
     public float opacity = 1.0f;
     /** Whether the fix came from a mock location provider; kept on the device, not sent. */
     public boolean isFake;
+    /** Which location provider the fix came from (null when not known); kept on the device, not sent. */
+    public LocationSource source;
 
     public GeoPoint() {
     }
@@ -56,6 +60,7 @@ public final class GeoPoint implements Message {
         copy.opacity = opacity;
         copy.elapsedMillis = elapsedMillis;
         copy.isFake = isFake;
+        copy.source = source;
         return copy;
     }
 

@@ -11,10 +11,14 @@ import proto.wire.Message;
 import proto.wire.ProtoHelper;
 
 /**
- * Message that its container reads and writes as a nested group; no caller reads or writes a field
- * of it, so it carries none. PacketRegistry maps no id to it; 2024 is the id this build gives it.
+ * A place given to a route or distance request as its point and its name (an offer's pickup, say);
+ * its container reads and writes it as a nested group. PacketRegistry maps no id to it; 2024 is the
+ * id this build gives it, with the point as field 2 and the name as field 3.
  */
 public final class PlaceQuery implements Message {
+    public AddressQuery address;
+    public String name;
+
     @Override
     public boolean isReady() {
         return true;
@@ -26,6 +30,12 @@ public final class PlaceQuery implements Message {
             throw new RuntimeException(Strings.concat(String.valueOf(PlaceQuery.class), " does not extends ", String.valueOf(baseType)));
         }
         writer.writeSint32(1, 2024);
+        if (address != null) {
+            writer.writeGroup(2, typed, typed ? AddressQuery.class : null, address);
+        }
+        if (name != null) {
+            writer.writeString(3, name);
+        }
     }
 
     @Override
@@ -35,8 +45,7 @@ public final class PlaceQuery implements Message {
 
     @Override
     public void writeFields(TemplateBuilder builder, StateProvider flags) {
-        builder.appendText("PlaceQuery{");
-        builder.appendText(flags.isDefault() ? "..}" : "}");
+        builder.appendFormatted("PlaceQuery{address={}, name={}}", address, name);
     }
 
     @Override
@@ -47,7 +56,16 @@ public final class PlaceQuery implements Message {
 
     @Override
     public boolean parseField(CodedInputStream reader, PanelController registry, int fieldId) throws IOException {
-        return false;
+        switch (fieldId) {
+            case 2:
+                address = (AddressQuery) reader.readMessage(registry);
+                return true;
+            case 3:
+                name = reader.readString();
+                return true;
+            default:
+                return false;
+        }
     }
 
     @Override

@@ -175,7 +175,7 @@ public abstract class DriverOfferPresenter extends OfferPresenterBase {
    public void onResume() {
       super.onResume();
       ConsumerAdapter listener = new ConsumerAdapter(this, 8);
-      this.events.subscribe(listener);
+      this.presenter.register(listener);
       this.onOfferCleanup();
    }
 

@@ -107,7 +107,7 @@ public final class EstimationEventConsumer
                             GeoPoint stopLocation = offerStop.location;
                             Address2 address = offerStop.address;
                             String name = address != null ? address.name : null;
-                            AddressQuery addressQuery = GeoUtils.toAddressQuery(stopLocation);
+                            AddressQuery addressQuery = GeoUtils.toPoint(stopLocation);
                             placeQuery = new PlaceQuery();
                             placeQuery.address = addressQuery;
                             placeQuery.name = name;

@@ -48,7 +48,7 @@ import app.flow.MarkerHandle;
 import app.map.marker.Marker;
 
 import app.messages.Address2;
-import model.AddressPayload;
+import app.messages.PlaceQuery;
 import app.messages.AddressQuery;
 import app.messages.EntityId;
 import app.messages.GeoPoint;
@@ -299,9 +299,9 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
                 if(addressValue != null) {
                     label = addressValue.title;
                 }
-                AddressPayload payload = new AddressPayload();
-                payload.position = GeoUtils.toLatLng(pickup.location);
-                payload.label = label;
+                PlaceQuery payload = new PlaceQuery();
+                payload.address = GeoUtils.toPoint(pickup.location);
+                payload.name = label;
                 event = payload;
             }
             KeyValueEntry res = new KeyValueEntry(location, event);
