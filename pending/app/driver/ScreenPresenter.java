@@ -656,7 +656,7 @@ public final class ScreenPresenter extends ScreenBase {
 					ProfileEditView editView = (ProfileEditView) screen;
 					// Shows the hint as an error and moves focus to the field so the user lands on
 					// what needs fixing.
-					editView.licenseInput.setError(driverStrings().licenseHint());
+					editView.licenseInput.applyQuery(driverStrings().licenseHint());
 					editView.licenseInput.requestFocus();
 					return;
 				}
@@ -1413,7 +1413,7 @@ public final class ScreenPresenter extends ScreenBase {
 						} else {
 							Money limit = ApiConverters.toMoney((api.payment.Money) payload);
 							CashReportView cashView = (CashReportView) screen;
-							cashView.amountInput.setValue(labels().maxAmountText(formatters.money().format(limit)));
+							cashView.amountInput.setQuery(labels().maxAmountText(formatters.money().format(limit)));
 							// Setting the maximum clears any earlier over-limit error.
 							cashView.amountInput.setError(null);
 						}
