@@ -4,7 +4,6 @@
 package app.bubble;
 
 import app.actor.ServiceActor;
-import app.context.ContextHolder;
 
 import javax.inject.Provider;
 
@@ -16,7 +15,8 @@ public final class AppComponent {
     public Provider applicationProvider;
     public Provider executorProvider;
     public Provider clientCallbackProvider;
-    public ContextHolder contextHolder;
+    /** The module with only a context that id 7's object is made from (app.context.ContextHolder). */
+    public Object contextHolder;
     public Provider appStateProviderProvider;
     public Provider mainHandlerProvider;
     public Provider dateFormatterProvider;
