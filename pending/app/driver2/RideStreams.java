@@ -1,7 +1,7 @@
 package app.driver2;
 
 import app.location.state.SubscriptionBinder;
-import routes.RouteController;
+import app.messages3.RouteController;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
@@ -21,11 +21,11 @@ public final class RideStreams {
     }
 
     public final PublishSubject getUpdateSubject() {
-        return this.container.service.updateSubject;
+        return this.container.service.removedMessageSubject;
     }
 
     public final PublishSubject getStatusSubject() {
-        return this.container.service.statusSubject;
+        return this.container.service.newMessageSubject;
     }
 
     /**
@@ -34,8 +34,8 @@ public final class RideStreams {
      */
     public final Observable observeRides() {
         RouteController service = this.container.service;
-        PublishSubject subject = service.rideSubject;
-        ArrayList rides = service.rideStore.list();
+        PublishSubject subject = service.contactsSubject;
+        ArrayList rides = service.messageTree.getFilteredMessages();
         // Null check on the subject; a null subject fails here instead of inside the operator.
         subject.getClass();
         return Observable.concat(Observable.just(rides), subject);
@@ -45,7 +45,7 @@ public final class RideStreams {
      * Flattens the stored rides, filters them, and completes empty when nothing passes.
      */
     public final Maybe firstRideMaybe() {
-        Single rideStream = Single.just(container.service.rideStore.list());
+        Single rideStream = Single.just(container.service.messageTree.getFilteredMessages());
         GenericFunction flatten = new GenericFunction(15);
         SingleFlatMapIterableObservable rides = new SingleFlatMapIterableObservable<>(rideStream, flatten);
         ObservableFilter filtered = new ObservableFilter<>(rides, new GenericFunction(16));

@@ -5,10 +5,13 @@ import app.map.list.ListSubjectPresenter;
 import app.map.list.Registrar;
 import app.map.list.SimpleBinding;
 import app.map.presenter.LabelPresenter;
-import app.presenter.BaseController;
+import app.presenter.ChildPresenter;
 
-/** The views of the channel selection dialog: sort and changed labels, the channel list, the save state and the hint label. */
-public final class LocationScreenHolder extends BaseController {
+/**
+ * The views of the channel selection dialog: sort and changed labels, the channel list, the save
+ * state and the hint label; its toolbar (ChildPresenter: the navigation button is firstDelegate).
+ */
+public final class LocationScreenHolder extends ChildPresenter {
     public SimpleBinding sortBinding;
     public SimpleBinding changedBinding;
     public ListSubjectPresenter listPresenter;

@@ -230,7 +230,7 @@ public final class LocationDialogPresenter extends ScreenBase {
                   break;
                }
                case 0: {
-                  ((LocationScreenHolder)this.cache).statusLabel.setText(this.icons.getIcon((Boolean)value ? "CROSS" : "ARROW_LEFT"));
+                  ((LocationScreenHolder)this.cache).firstDelegate.setText(this.icons.getIcon((Boolean)value ? "CROSS" : "ARROW_LEFT"));
                   break;
                }
                default:
@@ -251,13 +251,13 @@ public final class LocationDialogPresenter extends ScreenBase {
             // Primary and secondary taps are throttled and mapped to primary action and exit.
             fetchHelper.throttleEvents(((BroadcastPresenter)this.cache).primaryReceiver, LocationPolicyAction.PRIMARY_ACTION);
             fetchHelper.throttleEvents(((BroadcastPresenter)this.cache).secondaryReceiver, LocationPolicyAction.EXIT);
-            fetchHelper.addSource(((BroadcastPresenter)this.cache).eventBus.events);
+            fetchHelper.addSource(((BroadcastPresenter)this.cache).requestor.results);
             fetchHelper.addSource(this.confirmSubject);
             return fetchHelper.buildObservable();
          default:
             this.confirmSubject = PublishSubject.create();
             final FetchHelper fetchHelper2 = new FetchHelper(this, new card.ui.PairFactory(14));
-            fetchHelper2.throttleEvents(((LocationScreenHolder)this.cache).statusLabel, ChannelAction.EXIT);
+            fetchHelper2.throttleEvents(((LocationScreenHolder)this.cache).firstDelegate, ChannelAction.EXIT);
             fetchHelper2.throttleEvents(((LocationScreenHolder)this.cache).saveProperty, ChannelAction.SAVE);
             final PublishSubject confirmSubject = this.confirmSubject;
             // Confirm events are mapped before merging with the throttled exit and save taps.

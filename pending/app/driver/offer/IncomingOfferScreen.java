@@ -330,7 +330,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
         Disposable disposable4 = new ObservableDistinctUntilChanged<>(filter, Functions.identity(), new MultiFunction(27)).flatMap(new EstimationMapper(this, 0)).subscribe(new EstimationEventConsumer(this, 5));
         disposables.addAll(disposable4);
         Disposable disposable5 = sessionManager.locationSubject.subscribe(new EstimationEventConsumer(this, 3));
-        Maybe concat = this.rideStreams.observeRides();
+        Maybe concat = this.rideStreams.firstRideMaybe();
         Disposable disposable6 = new MaybeFlatten<>(concat, new MultiFunction(28)).subscribe(new EstimationEventConsumer(this, 4));
         disposables.addAll(disposable5, disposable6);
     }

@@ -164,7 +164,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
         // so they are released together with the presenter.
         this.disposables.addAll(new Disposable[]{
                 new ObservableMap<>(this.dataSource.observeRides(), new MatchingOfferFilter((OrderItem) super.offer)).distinctUntilChanged().subscribe(new OrderDialogConsumer(this, 1)),
-                new ObservableFilter<>(this.dataSource.container.rideHub.updateSubject, new MatchingOfferFilter((OrderItem) super.offer)).subscribe(new OrderDialogConsumer(this, 2)),
+                new ObservableFilter<>(this.dataSource.container.service.newMessageSubject, new MatchingOfferFilter((OrderItem) super.offer)).subscribe(new OrderDialogConsumer(this, 2)),
                 new ObservableFilter<>(this.dataSource.getUpdateSubject(), new SettingsPredicate(this, 21)).subscribe(new OrderDialogConsumer(this, 3))});
         // Fills the details only after the subscriptions exist; an update arriving later goes
         // through the same handlers.
