@@ -230,7 +230,7 @@ public final class LocationDialogPresenter extends ScreenBase {
                   break;
                }
                case 0: {
-                  ((LocationScreenHolder)this.cache).firstDelegate.setText(this.icons.getIcon((Boolean)value ? "CROSS" : "ARROW_LEFT"));
+                  ((LocationScreenHolder)this.cache).firstDelegate.setIcon(this.icons.getIcon((Boolean)value ? "CROSS" : "ARROW_LEFT"));
                   break;
                }
                default:
