@@ -197,7 +197,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
                 // Both disposal and cancellation end the screen; the order is reset before close
                 // so nothing stale stays behind.
                 orderItem.resetOrder();
-                close();
+                finish();
                 return;
             case "CONFIRM_CANCELLATION_DIALOG":
                 // A button that is not in the reasons map yields a null reason, which leads to a
@@ -286,7 +286,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
         String tariffText;
         if (category != null) {
             AppComponent appComponent = appComponents.getAppComponent();
-            tariffText = Checks.describeTariff(category.label, category.subLabel, category.details, appComponent);
+            tariffText = Checks.formatLabel(category.vehicleType, category.tariffType, category.name, appComponent);
         } else {
             tariffText = null;
         }

@@ -44,7 +44,7 @@ public final class RowBinder implements ItemUpdater {
                 ProgressHolder progressHolder = itemViewHolder.icon;
                 String str = itemRow.iconName;
                 // The icon name from ItemRow is resolved through the delegate's configuration.
-                IdImageSource image = basePresenter.configurationHolder.resolveImage(str);
+                IdImageSource image = basePresenter.icons.getIcon(str);
                 progressHolder.setImage(image);
                 itemViewHolder.price.setText(itemRow.priceText);
                 // Price text is disabled for authorization records.
