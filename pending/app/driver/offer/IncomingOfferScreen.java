@@ -189,7 +189,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
                                 // Ordinal 4 opens a screen for a result; the subscription joins
                                 // the disposables so it ends with this presenter.
                                 NavigationModule navigationModule3 = this.dispositionUseCase;
-                                Maybe presented = navigationModule3.screenLauncher.showForResult(this, new TransitionFactory(navigationModule3, 0), new NavigateConsumer(navigationModule3, 10));
+                                Maybe presented = navigationModule3.cache.getOrCreate(this, new TransitionFactory(navigationModule3, 0), new NavigateConsumer(navigationModule3, 10));
                                 Disposable disposable4 = new MaybeMapOptional<>(presented, new CallbackAdapter(0)).subscribe(new EstimationEventConsumer(this, 0));
                                 Disposable[] vararg5 = new Disposable[]{disposable4};
                                 this.disposables.addAll(vararg5);
