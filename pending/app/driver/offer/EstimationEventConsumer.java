@@ -106,7 +106,7 @@ public final class EstimationEventConsumer
                         } else {
                             GeoPoint stopLocation = offerStop.location;
                             Address2 address = offerStop.address;
-                            String name = address != null ? address.name : null;
+                            String name = address != null ? address.poiName : null;
                             AddressQuery addressQuery = GeoUtils.toPoint(stopLocation);
                             placeQuery = new PlaceQuery();
                             placeQuery.address = addressQuery;

@@ -297,7 +297,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
                 Address2 addressValue = pickup.address;
                 String label = null;
                 if(addressValue != null) {
-                    label = addressValue.title;
+                    label = addressValue.poiName;
                 }
                 PlaceQuery payload = new PlaceQuery();
                 payload.address = GeoUtils.toPoint(pickup.location);
