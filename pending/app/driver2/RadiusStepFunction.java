@@ -50,7 +50,7 @@ public final class RadiusStepFunction implements Function {
                 owner.stepUp = (int) DistanceFormatter.toBaseUnits(0.5, unit);
                 owner.stepDown = (int) DistanceFormatter.toBaseUnits(0.1f, unit);
                 owner.threshold = (int) DistanceFormatter.toBaseUnits(1.0, unit);
-                DriverSessionManager manager = owner.config.source.state.manager;
+                DriverSessionManager manager = owner.source.owner.state.manager;
                 DriverProfileExtra profile = (DriverProfileExtra) manager.driverProfile;
                 owner.maxRadius = profile.maxWorkingRadius;
                 DriverProperties connectionState = (DriverProperties) manager.pendingProfile;

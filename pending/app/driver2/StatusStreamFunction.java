@@ -38,7 +38,7 @@ public final class StatusStreamFunction implements Predicate, Function {
         final ObservableFilter filter = new ObservableFilter<>(primaryEvents, new SwitchFunction(entityId, 0));
         final ObservableMap map = new ObservableMap<>(filter, new DispatchFunction(8));
         // A cached status, if any, is emitted first, then primary events filtered for this entity.
-        final Maybe maybe = Maybe.just((DriverStatus) callbacks.statusById.get(entityId));
+        final Maybe maybe = Maybe.just((DriverStatus) callbacks.entries.get(entityId));
         Objects.requireNonNull(maybe, "other is null");
         final Observable observable = maybe.toObservable();
         Objects.requireNonNull(observable, "source1 is null");
