@@ -11,7 +11,7 @@ import driverui.ActivityNavigatorHost
 import app.map.list.CodeEditBinding
 import app.map.list.EventSource
 import app.map.anim.MarkerItem
-import app.presenter.items.ItemPresenter
+import app.map.list.Bindable as ItemPresenter
 import app.map.presenter.QueryPresenter
 import app.map.presenter.MapCameraPresenter as MapPresenter
 import app.requests.Request
@@ -76,10 +76,10 @@ class EventConsumer(
                 val presenter = f as MapPresenter
                 // The item leaves the pending set first; it is attached at once only if a view is
                 // present, and stays detached otherwise.
-                presenter.pending.remove(field)
-                val layer = presenter.attachedView
+                presenter.children.remove(field)
+                val layer = presenter.boundView
                 if (layer != null) {
-                    field.attach(layer)
+                    field.bind(layer)
                 }
                 return
             }
