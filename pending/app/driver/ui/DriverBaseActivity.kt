@@ -21,6 +21,7 @@ import app.ui.core.TouchHandler
 import ui.topup.BaseActivity
 import com.lanviren.taxi.driver.view.map.DriverMapFragment
 import com.lanviren.taxi.driver.widget.SlideToActionView
+import viewtools.ViewHelper
 
 abstract class DriverBaseActivity : BaseActivity(), CheckoutView {
     companion object {
@@ -79,7 +80,7 @@ abstract class DriverBaseActivity : BaseActivity(), CheckoutView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The theme is applied before the stub is inflated so the inflated views pick it up.
-        applyTheme(getThemeRes())
+        setTheme(getThemeRes())
         findViewById<ViewStub>(R.id.stubContentView).apply {
             // Subclasses supply the body layout; the lookups below need ids from it, so inflation
             // must come first.
@@ -115,7 +116,7 @@ abstract class DriverBaseActivity : BaseActivity(), CheckoutView {
         touchZone.setOnTouchListener(SlideTouchDelegate(minDimen, controlsScrollView, gpsButton))
 
         // Deferred until layout because the zone's bounds are unknown before then.
-        touchZone.runWhenLaidOut(ViewRectRunnable(touchZone, 0))
+        ViewHelper.post(touchZone, ViewRectRunnable(touchZone, 0))
 
         val gpsBackground = findViewById<View>(R.id.toolbar_icon)
         gpsBackground.background = GradientDrawable().apply {
@@ -126,7 +127,7 @@ abstract class DriverBaseActivity : BaseActivity(), CheckoutView {
 
     final override fun onResume() {
         super.onResume()
-        (bottomSheet.value as OfferPanelController).updateFades()
+        (bottomSheet.value as OfferPanelController).updateScrollState()
     }
 
     abstract fun getThemeRes(): Int
