@@ -164,7 +164,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
         // so they are released together with the presenter.
         this.disposables.addAll(new Disposable[]{
                 new ObservableMap<>(this.dataSource.observeRides(), new MatchingOfferFilter((OrderItem) super.offer)).distinctUntilChanged().subscribe(new OrderDialogConsumer(this, 1)),
-                new ObservableFilter<>(this.dataSource.container.rideHub.updateSubject, new MatchingOfferFilter((OrderItem) super.offer)).subscribe(new OrderDialogConsumer(this, 2)),
+                new ObservableFilter<>(this.dataSource.container.service.newMessageSubject, new MatchingOfferFilter((OrderItem) super.offer)).subscribe(new OrderDialogConsumer(this, 2)),
                 new ObservableFilter<>(this.dataSource.getUpdateSubject(), new SettingsPredicate(this, 21)).subscribe(new OrderDialogConsumer(this, 3))});
         // Fills the details only after the subscriptions exist; an update arriving later goes
         // through the same handlers.
@@ -197,7 +197,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
                 // Both disposal and cancellation end the screen; the order is reset before close
                 // so nothing stale stays behind.
                 orderItem.resetOrder();
-                close();
+                finish();
                 return;
             case "CONFIRM_CANCELLATION_DIALOG":
                 // A button that is not in the reasons map yields a null reason, which leads to a
@@ -286,7 +286,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
         String tariffText;
         if (category != null) {
             AppComponent appComponent = appComponents.getAppComponent();
-            tariffText = Checks.describeTariff(category.label, category.subLabel, category.details, appComponent);
+            tariffText = Checks.formatLabel(category.vehicleType, category.tariffType, category.name, appComponent);
         } else {
             tariffText = null;
         }
@@ -344,9 +344,9 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
             }
         }
         simpleBinding4.setText(str);
-        RouteSectionController routeSectionController = this.routeSection;
-        routeSectionController.clearMarkers();
-        routeSectionController.setMarkerMode(3);
+        RouteSectionController routeSectionController = this.offerController;
+        routeSectionController.rebuildMarkers();
+        routeSectionController.setMode(3);
         routeSectionController.updateCamera(true, true);
         // The view can be detached; refresh only when a host is attached.
         ScheduledJobHost scheduledJobHost = (ScheduledJobHost) this.presenter.currentScreen();
