@@ -28,7 +28,7 @@ import com.google.android.gms.common.internal.Preconditions as CouponTemplatePri
 import imaging.GrowableArray
 import com.google.android.gms.common.api.internal.RemoteCall
 import com.google.android.gms.tasks.TaskCompletionSource
-import compat.CallbackSource
+import app.modules.ConfigListener as CallbackSource
 import androidx.core.provider.FontsContractCompat.FontRequestCallback as FontCallback
 import com.bumptech.glide.request.RequestOptions
 import app.di.Component

@@ -48,10 +48,10 @@ import java.util.concurrent.TimeUnit
  * [target] is the object the callback works on.
  */
 class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : Function<Any, Any>, O3.e_2,
-    BiFunction<Any, Any, Any>, app.map.list.C_2, Y0.i, H_2, J_2, FirebaseInAppMessagingDisplay, Gf.b_2<Any?>, Z5.d_2, u9.c_2,
+    BiFunction<Any, Any, Any>, app.map.list.ChangeListener, Y0.i, H_2, J_2, FirebaseInAppMessagingDisplay, Gf.b_2<Any?>, Z5.d_2, u9.c_2,
     OnFailureListener {
 
-    override fun a() {
+    override fun onChanged() {
         (target as p8.u_2).w = false
     }
 

@@ -12,7 +12,7 @@ import androidx.activity.ComponentActivity
 import androidx.core.content.FileProvider
 import app.crop.CropShape
 import app.crop.ImagePickerHelper
-import app.data.DataEvent
+import app.event.EnumEvent as DataEvent
 import app.picker.PickSource
 import app.picker.PickSourceListener
 import e.k_2

@@ -95,12 +95,12 @@ class ListSubjectPresenter(
     /**
      * The recycler view is configured before bindView runs.
      */
-    protected override fun onBind(binder: Any?) {
+    override fun onViewAttached(binder: Any?) {
         updateRecyclerView(binder as ItemAdapter<*>)
         bindView(binder)
     }
 
-    protected override fun onUnbind(binder: Any?) {
+    override fun onViewDetached(binder: Any?) {
         ((binder as ItemAdapter<*>) as Binder).consumer(null)
         unbindView(binder)
     }

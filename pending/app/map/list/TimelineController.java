@@ -3,7 +3,7 @@ package app.map.list;
 import app.presenter.BaseController;
 import node.ViewNode;
 import app.dispatch.DispatchConsumer;
-import app.bridge3.IndexedCallback;
+import app.bridge3.InAppMessageDispatcher;
 import app.tasks2.TaskRunnable;
 import app.map.presenter.ShowTimelineAction;
 import app.timeline.TimelineHolder;
@@ -100,6 +100,6 @@ public final class TimelineController extends PropertyBinding {
         ObservableProperty property = createProperty(new DispatchConsumer(this, 12));
         // Because kind is 0, the attach code never treats this property as a Runnable.
         this.pendingAction = property;
-        property.listener = new IndexedCallback(this, 15);
+        property.listener = new InAppMessageDispatcher(this, 15);
     }
 }

@@ -1,7 +1,7 @@
 package app.map.list;
 
 import app.messages.Currency;
-import app.bridge3.IndexedCallback;
+import app.bridge3.InAppMessageDispatcher;
 import app.bridge3.MappingFunctions;
 import app.map.presenter.OptionalConsumer;
 import app.map.presenter.PresenterBase;
@@ -34,7 +34,7 @@ public final class ValueStream extends PresenterBase {
         ObservableMap map = new ObservableMap<>(observable, new ValueMapper(24));
         // The scan folds each mapped value into running state, so every emission depends on the
         // ones before it.
-        ObservableScan scan = new ObservableScan<>(map, new IndexedCallback(this, 14));
+        ObservableScan scan = new ObservableScan<>(map, new InAppMessageDispatcher(this, 14));
         // the first accumulated value is dropped before mapping
         Observable skipped = new ObservableSkip<>(scan, 1).doOnNext(new OptionalConsumer(this, 1));
         // The skip drops the seed so subscribers see only results built from real values.
