@@ -7,7 +7,7 @@ import binding.ItemUpdater
 import camera.CaptureSessionBase
 import app.text.IntOps
 import channels.ChannelSwitchContract
-import channels.ChannelSwitchEvent
+import app.driver.channels.ChannelItem as ChannelSwitchEvent
 import concurrency.AsyncResult
 import consent.ConsentState
 import app.fensatix.FensaTixRegistry
@@ -193,15 +193,15 @@ class CallbackAdapter(
                 val presenter = receiver as LocationDialogPresenter
                 val payload = holder2 as ChannelSwitchViewHolder
                 val titleView = payload.title
-                val itemTitle = channelItem.target
+                val itemTitle = channelItem.label
                 titleView.set(itemTitle)
                 val subtitleView = payload.subtitle
                 // The subtitle and the switch row have opposite visibility. Hidden items show the
                 // switch row and hide the subtitle, whose text is cleared to null.
-                val hidden = channelItem.hidden
+                val hidden = !channelItem.otherVehicleType
                 subtitleView.setVisible(!hidden)
                 subtitleView.set(if (hidden) null else (`$actionSpecFactory` as LocalizedText).text())
-                var contactLabel = channelItem.argument
+                var contactLabel = channelItem.checked
                 val row = payload.switchHolder
                 row.bind(contactLabel)
                 row.setVisible(hidden)

@@ -162,7 +162,7 @@ public final class DispatchAction implements Action {
                 WaitForLocationStep waitForLocationStep = (WaitForLocationStep) this.target;
                 BaseController locationState = waitForLocationStep.locationState;
                 if (locationState != null) {
-                    locationState.refresh();
+                    locationState.finish();
                 }
                 waitForLocationStep.locationRequested = true;
                 waitForLocationStep.screen().close();
@@ -180,7 +180,7 @@ public final class DispatchAction implements Action {
                     DriverSessionManager session = (DriverSessionManager) tracker.session;
                     Driver driver = (Driver) session.sessionInfo;
                     String message = "Very big response time for changing order status:\n" + request
-                            + "\ndriverId = " + driver.id
+                            + "\ndriverId = " + driver.driverId
                             + "\ndriverFullName = " + driver.fullName
                             + "\ncompanyId = " + session.companyId
                             + "\ncompanyName = " + ((Company) session.company).name;
@@ -210,7 +210,7 @@ public final class DispatchAction implements Action {
                 // re-enabled either way.
                 if (((ImageHolder) documentEditPresenter.imageLoader).canSave(false)) {
                     documentEditPresenter.saved = true;
-                    documentEditPresenter.refresh();
+                    documentEditPresenter.finish();
                 }
                 return;
             }
@@ -227,7 +227,7 @@ public final class DispatchAction implements Action {
             case 25: {
                 BalanceControl mainMenuPresenter = (BalanceControl) this.target;
                 mainMenuPresenter.confirmed = true;
-                mainMenuPresenter.refresh();
+                mainMenuPresenter.finish();
                 return;
             }
             case 26:

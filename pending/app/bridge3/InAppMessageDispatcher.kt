@@ -1,6 +1,6 @@
 package app.bridge3
 
-import B7.z0
+import api.payment.UpdateBrandMerchantRequest as z0
 import D.J_2
 import E9.A2_2
 import E9.O1_2
@@ -75,19 +75,19 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
             0 -> {
                 val pair = o as H9.d_2<*, *>
                 val source = target as z0
-                za.b_2(source.a, source.b, pair.a as List<*>, pair.b as Map<*, *>, source.e?.d)
+                payments.checkout.MerchantGateways(source.merchantId, source.merchantName, pair.a as List<payments.checkout.GatewayEntry>, pair.b as Map<api.payment.PaymentMethod, Map<api.payment.CurrencyCode, List<payments.checkout.GatewayEntry>>>, source.walletSettings?.d)
             }
 
             1 -> H9.d_2(o as List<*>, target as Map<*, *>)
 
             2 -> {
                 val ids = o as HashSet<*>
-                val owner = target as q_2
+                val owner = target as ApiKey
                 // An empty id set completes at once without building a flat map.
                 if (!ids.isEmpty()) {
-                    val store = owner.c as ka.f_2
+                    val store = owner.store as app.flow3.SessionCoordinator
                     val observable = Observable.fromIterable(ids)
-                    val mapper = cb.n_2(store.a, 25)
+                    val mapper = cb.n_2(store.session, 25)
                     ObservableFlatMapCompletableCompletable(observable, mapper, false)
                 } else {
                     CompletableEmpty.INSTANCE
@@ -147,10 +147,10 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
             }
 
             8 -> {
-                val update = o as za.c_2
-                val owner = target as B_2
-                val order = update.b
-                (owner.b as com.google.firebase.messaging.p_2).h().h().k(c2.a_2(23, owner, order))
+                val update = o as payments.checkout.AccountPair
+                val owner = target as TopUpApi
+                val order = update.second
+                (owner.messaging as com.google.firebase.messaging.p_2).h().h().k(app.dispatch8.BodyEncoder(23, owner, order))
             }
 
             9 -> {
@@ -171,7 +171,7 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
             11 -> (target as connection.ClientCallback).perform(o as app.navigation2.MessageSender)
 
             12 -> {
-                ((target as o9.e_2).c as O7.f_2).l(o as A2_2)
+                ((target as connection.EnvelopeTask).second as O7.f_2).l(o as A2_2)
                 CompletableEmpty.INSTANCE
             }
 
@@ -230,7 +230,7 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
 
             16 -> {
                 val pair = o as H9.d_2<*, *>
-                val entry = (target as p8.r_2).j0.get((pair.a as u9.f_2).b) as u9.d_2
+                val entry = (target as app.map.list.ListSubjectPresenter).items.get((pair.a as u9.f_2).b) as u9.d_2
                 val info = pair.b as k9.b_2
                 H9.d_2(entry, info)
             }
@@ -422,14 +422,14 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
     }
 
     override fun f(o: Any?, g_: u9.g_2) {
-        val item = o as Qc.f_2
+        val item = o as events.WalletItem
         val view = g_ as yd.d_2
         val owner = target as Kd.f_2
         val row = view as fe.a_2
         val icon = row.t
         // Item kinds past the first five get no icon name and fall back to their enum name as
         // text.
-        val iconName: String? = when (item.a.ordinal) {
+        val iconName: String? = when (item.type.ordinal) {
             0 -> "IC_CARD_SMALL"
             1 -> "IC_COINS"
             2 -> "IC_STRIPE_CONNECT"
@@ -441,7 +441,7 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
         icon.n(iconImage)
         val title = row.u
         val strings = owner.p()
-        val type = item.a
+        val type = item.type
         val text = when (type.ordinal) {
             0 -> strings.i2()
             1 -> strings.L3()
@@ -452,7 +452,7 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
         }
         title.e(text)
         val badge = row.v
-        val hasBadge = item.b
+        val hasBadge = item.attention
         badge.setVisible(hasBadge)
         // The badge shows a fixed "1" whenever the flag is set, not an actual count.
         badge.e(if (hasBadge) "1" else null)

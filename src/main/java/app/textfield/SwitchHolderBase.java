@@ -59,6 +59,11 @@ public class SwitchHolderBase<V extends View> {
         }
     }
 
+    /** Shows a list row's state: the same as setChecked. */
+    public void bind(Boolean checked) {
+        setChecked(checked);
+    }
+
     public void setValue(Object value) {
         setCheckedState(value != null && (Boolean) value);
         update();
