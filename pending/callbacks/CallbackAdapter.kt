@@ -1,6 +1,6 @@
 package callbacks
 
-import app.ui.taxi.ActionDispatcher
+import taxi.ActionDispatcher
 import binding.ItemHolder
 import binding.ItemHolder as ItemSink
 import binding.ItemUpdater
@@ -36,6 +36,7 @@ import app.update.UpdateErrors
 import surface.BaseAdapter
 import surface.RecaptchaTasks
 import tasks.UpdateTask
+import transactions.TransactionItem as BubbleClickListener
 import touch.TouchSession
 import app.transactiondetails.TransactionViewHolder
 import app.support.ForegroundObservable
@@ -169,13 +170,13 @@ class CallbackAdapter(
                     1 -> {
                         val payloadHolder2 = holder as TransactionViewHolder
                         payloadHolder2.firstRow.set(component.scheduledLabel())
-                        val formatted = context.dateFormatter().longDateFormat.format(target as Long)
+                        val formatted = context.formats().dateFormat.format(target as Long)
                         payloadHolder2.secondRow.set(formatted)
                     }
                     2 -> {
                         val payloadHolder3 = holder as TransactionViewHolder
                         payloadHolder3.firstRow.set(component.dropoffLabel())
-                        val formatted = context.dateFormatter().timeFormat.format(target as Long)
+                        val formatted = context.formats().timeFormat.format(target as Long)
                         payloadHolder3.secondRow.set(formatted)
                     }
                     3 -> {

@@ -31,4 +31,16 @@ public class MoneyFormatter {
         Currency currency = money.currency;
         return currency == null ? amount : amount + " " + currency;
     }
+
+    /**
+     * A balance change with its direction: a credit shows "+", a debit "-" before the formatted
+     * amount (a null direction shows none); null for a null money or amount.
+     */
+    public final String formatRange(Money money, Boolean credit) {
+        String amount = format(money);
+        if (amount == null || credit == null) {
+            return amount;
+        }
+        return (credit ? "+" : "-") + amount;
+    }
 }

@@ -6,7 +6,7 @@ import app.bridge3.MappingFunctions;
 import app.map.presenter.OptionalConsumer;
 import app.map.presenter.PresenterBase;
 import node.ViewNode;
-import app.mapping.ValueMapper;
+import mapping.ValueMapper;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;

@@ -7,7 +7,10 @@ import java.util.function.Function;
 
 /**
  * Maps the values of a lookup's parse; kind picks the mapping. Kind 21 turns an A record into the
- * answer the app keeps: its time to live and its address.
+ * answer the app keeps: its time to live and its address. Kinds 24 and 25 are the two ends of an
+ * amount field's stream (ValueStream): 24 makes an entered text (an optional) into the
+ * (amount, text) pair the stream folds, the amount not known yet; 25 takes the amount of a folded
+ * pair.
  */
 public final class ValueMapper implements Function<Object, Object> {
     public final int kind;
@@ -23,6 +26,12 @@ public final class ValueMapper implements Function<Object, Object> {
                 DnsRecord record = (DnsRecord) value;
                 return new DnsAnswer(record.ttl, record.address());
             }
+            case 24: {
+                j$.util.Optional<?> text = (j$.util.Optional<?>) value;
+                return new J9.a_2<>(null, java.util.Optional.ofNullable(text.orElse(null)));
+            }
+            case 25:
+                return ((J9.a_2<?, ?>) value).a;
             default:
                 throw new UnsupportedOperationException("No mapping of kind " + kind);
         }

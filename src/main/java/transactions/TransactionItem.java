@@ -5,12 +5,13 @@ package transactions;
  * the time, 4 the fee.
  */
 public final class TransactionItem {
-    public final int row;
-    public final Object value;
+    /** The row: 1 to 4. */
+    public final int kind;
+    public final Object target;
 
-    public TransactionItem(int row, Object value) {
-        this.row = row;
-        this.value = value;
+    public TransactionItem(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -19,11 +20,11 @@ public final class TransactionItem {
             return false;
         }
         TransactionItem item = (TransactionItem) other;
-        return item.row == this.row && java.util.Objects.equals(item.value, this.value);
+        return item.kind == this.kind && java.util.Objects.equals(item.target, this.target);
     }
 
     @Override
     public int hashCode() {
-        return this.row * 31 + java.util.Objects.hashCode(this.value);
+        return this.kind * 31 + java.util.Objects.hashCode(this.target);
     }
 }
