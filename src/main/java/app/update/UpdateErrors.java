@@ -1,5 +1,7 @@
 package app.update;
 
+import io.reactivex.rxjava3.core.Completable;
+
 /**
  * Shared exception instances, so callers can compare them by identity.
  */
@@ -8,4 +10,6 @@ public interface UpdateErrors {
   Exception UPDATE_FAILURE = new Exception();
 
   Exception STORE_UNAVAILABLE = new Exception();
+
+  Completable execute(String appId);
 }
