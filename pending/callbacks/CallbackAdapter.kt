@@ -154,7 +154,7 @@ class CallbackAdapter(
                 val dispatcher = receiver as ActionDispatcher
                 val transactionType = IntOps.ordinal(transactionItem.kind)
                 val component = `$actionSpecFactory` as AppComponent
-                val context = dispatcher.components
+                val context = dispatcher.session
                 val target = transactionItem.target
                 // Each kind expects a different target type: an entry of Money and Boolean, a Long
                 // for the two date kinds, or Money. Any other ordinal leaves the holder untouched.
