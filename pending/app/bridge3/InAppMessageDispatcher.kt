@@ -488,12 +488,12 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
 
     override fun apply(o: Any, o1: Any): Any {
         var multiplier = 1
-        val previous = o as J9.a_2<*, *>
-        val current = o1 as J9.a_2<*, *>
-        val input = target as p8.t_2
-        val decimals = app.format.CurrencyDigits.getCurrencyDigits(input.k0)
-        val previousText = p8.t_2.k0(previous.b as Optional<*>)
-        var currentText = p8.t_2.k0(current.b as Optional<*>)
+        val previous = o as app.util2.ActivityNavigator<*, *>
+        val current = o1 as app.util2.ActivityNavigator<*, *>
+        val input = target as app.map.list.ValueStream
+        val decimals = app.format.CurrencyDigits.getCurrencyDigits(input.store)
+        val previousText = app.map.list.ValueStream.mapOptionalToString(previous.second as `j$`.util.Optional<*>)
+        var currentText = app.map.list.ValueStream.mapOptionalToString(current.second as `j$`.util.Optional<*>)
         // Keep the edit made to the trimmed previous text when only one character changed
         if (decimals > 2 && !H9.a_2.p(previousText) && !H9.a_2.p(currentText)) {
             val builder = StringBuilder(previousText)
@@ -551,11 +551,11 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
             // Converts hundredths back to units for formatting; 1250 becomes 12.5, shown with the
             // input's decimal count.
             val value = amount / 100.0
-            val digits = app.format.CurrencyDigits.getCurrencyDigits(input.k0)
+            val digits = app.format.CurrencyDigits.getCurrencyDigits(input.store)
             formatted = app.format.NumberFormatter.DEFAULT.formatDecimal(value, digits, digits)
         } else {
             formatted = null
         }
-        return J9.a_2(amount, Optional.ofNullable(formatted))
+        return app.util2.ActivityNavigator(amount, `j$`.util.Optional.ofNullable(formatted))
     }
 }

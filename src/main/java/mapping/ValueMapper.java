@@ -1,6 +1,7 @@
 package mapping;
 
 import app.dns.DnsAnswer;
+import app.util2.ActivityNavigator;
 import dnswire.DnsRecord;
 
 import java.util.function.Function;
@@ -26,12 +27,10 @@ public final class ValueMapper implements Function<Object, Object> {
                 DnsRecord record = (DnsRecord) value;
                 return new DnsAnswer(record.ttl, record.address());
             }
-            case 24: {
-                j$.util.Optional<?> text = (j$.util.Optional<?>) value;
-                return new J9.a_2<>(null, java.util.Optional.ofNullable(text.orElse(null)));
-            }
+            case 24:
+                return new ActivityNavigator<>(null, (j$.util.Optional<?>) value);
             case 25:
-                return ((J9.a_2<?, ?>) value).a;
+                return ((ActivityNavigator<?, ?>) value).first;
             default:
                 throw new UnsupportedOperationException("No mapping of kind " + kind);
         }
