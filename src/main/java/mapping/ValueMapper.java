@@ -13,7 +13,7 @@ import java.util.function.Function;
  * (amount, text) pair the stream folds, the amount not known yet; 25 takes the amount of a folded
  * pair.
  */
-public final class ValueMapper implements Function<Object, Object> {
+public final class ValueMapper implements Function<Object, Object>, io.reactivex.rxjava3.functions.Function<Object, Object> {
     public final int kind;
 
     public ValueMapper(int kind) {
