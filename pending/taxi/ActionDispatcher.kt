@@ -118,10 +118,10 @@ class ActionDispatcher(
             }
 
             2 -> {
-              val strings = stringsProvider.strings()
+              val strings = session.strings()
               val dialogs = (cache as RideFormState).requestor
-              val builder = FormBuilder(DialogCallbacks(15), strings.phoneVerificationButton())
-              builder.description = strings.phoneVerificationDescription()
+              val builder = FormBuilder(DialogCallbacks(15), strings.phoneVerificationAction())
+              builder.first = strings.phoneVerificationMessage()
               builder.title = strings.phoneVerificationTitle()
               builder.icon = icons.iconFor("IC_PHONE_VERIFICATION")
               dialogs.showDialog(builder.build())
@@ -160,16 +160,16 @@ class ActionDispatcher(
               // payload.
               if (statusPayload.code == 3) {
                 (cache as RideFormState).fareField.showError(
-                  EventSchedulerContext.errorMessage(statusPayload, stringsProvider.strings(), formatContext())
+                  EventSchedulerContext.errorMessage(statusPayload, session.strings(), formatContext())
                 )
               } else {
                 val dialogs = (cache as RideFormState).requestor
                 val callbacks = IndexedEventSupplier(2)
-                val button = ButtonConfig(stringsProvider.strings().errorDialogButton(), ButtonStyle.PRIMARY)
+                val button = ButtonConfig(session.strings().errorDialogButton(), ButtonStyle.PRIMARY)
                 val action = SupplierHolder(callbacks, button)
                 AlertHelper.showAlert(
-                  EventSchedulerContext.errorTitle(statusPayload, stringsProvider.strings(), formatContext()),
-                  EventSchedulerContext.errorMessage(statusPayload, stringsProvider.strings(), formatContext()),
+                  EventSchedulerContext.errorTitle(statusPayload, session.strings(), formatContext()),
+                  EventSchedulerContext.errorMessage(statusPayload, session.strings(), formatContext()),
                   action,
                   dialogs
                 )
@@ -212,7 +212,7 @@ class ActionDispatcher(
               // true shows the progress indicator with text and false hides it, so every show
               // needs a later false to clear it.
               if (isReady) {
-                val strings = stringsProvider.strings()
+                val strings = session.strings()
                 invoker.profiles.setLabel(StringsSupplier(strings, 1))
               } else {
                 invoker.profiles.clearLabel()
@@ -223,10 +223,10 @@ class ActionDispatcher(
             2 -> (cache as ReceiverComponent).timer.schedule(ScreenRunnable(this, 4), false, 3000L)
 
             3 -> {
-              val strings = stringsProvider.strings()
+              val strings = session.strings()
               val builder = FormBuilder(IndexedEventSupplier(3), strings.feedbackSentButton())
               builder.icon = icons.iconFor("LIKE")
-              builder.description = strings.feedbackSentDescription()
+              builder.first = strings.feedbackSentDescription()
               builder.title = strings.feedbackSentTitle()
               val item = builder.build()
               (cache as ReceiverComponent).requestor.showDialog(item)
@@ -248,7 +248,7 @@ class ActionDispatcher(
           if ((theme.type as PermissionCommand).ordinal == 0) {
             val hostContext = (cache as SessionWrapper).requestor
             val selectedTheme = theme.payload as ColorTheme
-            val strings = stringsProvider.strings()
+            val strings = session.strings()
             // The button and subtitle are shared by every variant. Icon, description and title are
             // filled per color ordinal below.
             val titleItem = FormBuilder(PermissionCallbacks(selectedTheme, 5), strings.permissionInfoButton())
@@ -261,11 +261,11 @@ class ActionDispatcher(
               2 -> {
                 if (contentOnPrimary) {
                   titleItem.icon = icons.iconFor("LOCATION_INFO")
-                  titleItem.description = strings.locationInfoDescription()
+                  titleItem.first = strings.locationInfoDescription()
                   titleItem.title = strings.locationInfoOnTitle()
                 } else {
                   titleItem.icon = icons.iconFor("LOCATION_INFO")
-                  titleItem.description = strings.locationInfoDescription()
+                  titleItem.first = strings.locationInfoDescription()
                   titleItem.title = strings.locationInfoOffTitle()
                 }
                 titleItem.build()
@@ -273,7 +273,7 @@ class ActionDispatcher(
 
               4 -> {
                 titleItem.icon = icons.iconFor("TRACKING_TRANSPARENCY_INFO")
-                titleItem.description = strings.trackingTransparencyDescription()
+                titleItem.first = strings.trackingTransparencyDescription()
                 titleItem.title = strings.trackingTransparencyTitle()
                 titleItem.build()
               }
@@ -281,11 +281,11 @@ class ActionDispatcher(
               5 -> {
                 if (contentOnPrimary) {
                   titleItem.icon = icons.iconFor("PUSH_NOTIFICATIONS_INFO")
-                  titleItem.description = strings.pushNotificationsOnDescription()
+                  titleItem.first = strings.pushNotificationsOnDescription()
                   titleItem.title = strings.pushNotificationsOnTitle()
                 } else {
                   titleItem.icon = icons.iconFor("PUSH_NOTIFICATIONS_INFO")
-                  titleItem.description = strings.pushNotificationsOffDescription()
+                  titleItem.first = strings.pushNotificationsOffDescription()
                   titleItem.title = strings.pushNotificationsOffTitle()
                 }
                 titleItem.build()
@@ -317,7 +317,7 @@ class ActionDispatcher(
             val host = cache as TransactionPresenter
             val statusTitle = host.statusTitle
             val type = requestRecord.ticketStatus
-            val strings = stringsProvider.strings()
+            val strings = session.strings()
             // A null type gets the without-type title. Ordinals with no entry, such as 6 or 17,
             // show the type's toString() instead, so a new enum constant appears that way until it
             // gets a title.
@@ -377,7 +377,7 @@ class ActionDispatcher(
             // Label and value are flagged and filled only when a reference exists. With no
             // reference, both flags are false and both texts are null.
             host.referenceLabel.setPrimaryFlag(reference != null)
-            host.referenceLabel.update(if (reference != null) stringsProvider.strings().transactionReferenceLabel() else null)
+            host.referenceLabel.update(if (reference != null) session.strings().transactionReferenceLabel() else null)
             host.referenceValue.setPrimaryFlag(reference != null)
             host.referenceValue.update(reference)
           }

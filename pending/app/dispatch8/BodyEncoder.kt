@@ -107,7 +107,7 @@ import merchant.MerchantAccount
 
 import model.AccountDetails
 import model.AccountReference
-import model.AddedAccountAnswer
+import api.payment.AddPaymentAccountResponse as AddedAccountAnswer
 import app.messages.Currency
 import api.payment.PaymentMethod
 import api.payment.PaymentMethod as PaymentProvider

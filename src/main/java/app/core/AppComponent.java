@@ -1186,6 +1186,216 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
         return "We will call you. Enter the last digits of the number that calls you; you do not need to answer";
     }
 
+    // ---- the transaction, permission and feedback dialogs (taxi.ActionDispatcher) -----------
+
+    /** The button that closes an error alert. */
+    public final String errorDialogButton() {
+        return "OK";
+    }
+
+    /** The notice shown once the driver's feedback is sent. */
+    public final String feedbackSentTitle() {
+        return "Thank you!";
+    }
+
+    public final String feedbackSentDescription() {
+        return "Your feedback has been sent";
+    }
+
+    public final String feedbackSentButton() {
+        return "OK";
+    }
+
+    /** The notices shown before the system asks for a permission. */
+    public final String permissionInfoButton() {
+        return "Continue";
+    }
+
+    public final String permissionInfoSubtitle() {
+        return "You can change this at any time in the system settings";
+    }
+
+    public final String locationInfoDescription() {
+        return "Your location is used to offer you orders nearby and to show passengers where you are";
+    }
+
+    public final String locationInfoOnTitle() {
+        return "Keep location access on";
+    }
+
+    public final String locationInfoOffTitle() {
+        return "Turn location access on";
+    }
+
+    public final String trackingTransparencyTitle() {
+        return "Allow tracking";
+    }
+
+    public final String trackingTransparencyDescription() {
+        return "Your activity in the app is used to improve the service";
+    }
+
+    public final String pushNotificationsOnTitle() {
+        return "Keep notifications on";
+    }
+
+    public final String pushNotificationsOnDescription() {
+        return "You are told of new orders and messages even while the app is closed";
+    }
+
+    public final String pushNotificationsOffTitle() {
+        return "Turn notifications on";
+    }
+
+    public final String pushNotificationsOffDescription() {
+        return "Without notifications you miss new orders and messages while the app is closed";
+    }
+
+    /** The transaction screen: the reference row and the title of each transaction type (by the type's position in TransactionType). */
+    public final String transactionReferenceLabel() {
+        return "Reference";
+    }
+
+    public final String transactionWithoutTypeTitle() {
+        return "Transaction";
+    }
+
+    public final String transactionType0Title() {
+        return "Withdrawal";
+    }
+
+    public final String transactionType1Title() {
+        return "Top-up";
+    }
+
+    public final String transactionType2Title() {
+        return "Order payment cash";
+    }
+
+    public final String transactionType3Title() {
+        return "Order payment credit card";
+    }
+
+    public final String transactionType4Title() {
+        return "Subscription fee";
+    }
+
+    public final String transactionType5Title() {
+        return "Company charge";
+    }
+
+    public final String transactionType9Title() {
+        return "Order fee";
+    }
+
+    public final String transactionType10Title() {
+        return "Refund";
+    }
+
+    public final String transactionType11Title() {
+        return "Cash transaction fee";
+    }
+
+    public final String transactionType12Title() {
+        return "Credit card transaction fee";
+    }
+
+    public final String transactionType13Title() {
+        return "Order payment coupon";
+    }
+
+    public final String transactionType14Title() {
+        return "Terminal transaction fee";
+    }
+
+    public final String transactionType15Title() {
+        return "Payout";
+    }
+
+    public final String transactionType16Title() {
+        return "Order cancel fee";
+    }
+
+    public final String transactionType21Title() {
+        return "Credit transfer";
+    }
+
+    public final String transactionType22Title() {
+        return "Third party transaction fee";
+    }
+
+    public final String transactionType23Title() {
+        return "Order payment third party";
+    }
+
+    public final String transactionType24Title() {
+        return "Order authorization wallet";
+    }
+
+    public final String transactionType25Title() {
+        return "Order payment wallet";
+    }
+
+    public final String transactionType26Title() {
+        return "Wallet transaction fee";
+    }
+
+    public final String transactionType28Title() {
+        return "Order payment corporate account";
+    }
+
+    public final String transactionType30Title() {
+        return "Manual change";
+    }
+
+    public final String transactionType31Title() {
+        return "Order charge";
+    }
+
+    public final String transactionType32Title() {
+        return "Order cancel fee charge";
+    }
+
+    public final String transactionType33Title() {
+        return "Order charge compensation";
+    }
+
+    public final String transactionType34Title() {
+        return "Order top up cash";
+    }
+
+    public final String transactionType35Title() {
+        return "Order top up terminal";
+    }
+
+    public final String transactionType36Title() {
+        return "Order top up credit card";
+    }
+
+    public final String transactionType37Title() {
+        return "Order top up third party";
+    }
+
+    public final String transactionType38Title() {
+        return "Order top up corporate account";
+    }
+
+    public final String transactionType39Title() {
+        return "Order change";
+    }
+
+    public final String transactionType40Title() {
+        return "Order top-up by Apple Pay";
+    }
+
+    public final String transactionType41Title() {
+        return "Order payment by Apple Pay";
+    }
+
+    public final String transactionType42Title() {
+        return "Apple Pay transaction fee";
+    }
+
     /** The entered code is wrong (or unknown). */
     @Override
     public final String defaultCodeError() {

@@ -1,0 +1,9 @@
+package mapping;
+
+import accounts.LinkedAccount;
+import api.payment.AddPaymentAccountResponse;
+
+/** Turns the server's answer to adding a provider account into the account the driver linked. */
+public interface AccountMapper {
+    LinkedAccount map(AddPaymentAccountResponse answer);
+}
