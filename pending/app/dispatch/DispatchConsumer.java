@@ -8,8 +8,8 @@ import auth.ui.event.ProfileEditEvent;
 import app.messages.AddressQuery;
 import app.messages.DeliveryChannel;
 import app.messages.AccountInfo;
-import account.VerificationResult;
-import account.VerificationStatus;
+import app.messages.VerificationResult;
+import app.messages.VerificationStatus;
 
 import app.navigation2.ActionDispatcher;
 
@@ -210,7 +210,7 @@ public final class DispatchConsumer implements BiConsumer {
                 return;
             }
             case 3:
-                ((SignupPresenter) this.target).onFieldChanged((String) input, (String) value);
+                ((SignupPresenter) this.target).startExternalLogin((String) input, (String) value);
                 return;
             // Turns one format tag into a span mark appended to the target list; unknown tag names
             // are ignored, and bad values are logged, not thrown.
