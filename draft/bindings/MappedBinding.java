@@ -40,6 +40,11 @@ public abstract class MappedBinding extends PropertyBinding {
         this.contentProperty.update(this.mapper.apply(value));
     }
 
+    /** The screens' name for setting the binding's value. */
+    public final void update(Object value) {
+        setValue(value);
+    }
+
     /** The button's icon: its value. */
     public final void setIcon(Object icon) {
         setValue(icon);

@@ -8,7 +8,7 @@ import actions.TopicScreen
 import app.dialogs.DialogHelper as AlertHelper
 import binding.ActionHandler
 import app.map.list.BaseBindableBinding
-import app.map.list.ButtonBinding
+import app.map.list.ComputedProperty as ButtonBinding
 import binding.ControlBinding
 import app.map.list.EventSource
 import app.map.list.FlagBinding
@@ -110,7 +110,7 @@ class ActionDispatcher(
             1 -> {
               val enabled = payload as Boolean
               val ride = cache as RideFormState
-              ride.statusField.stateRelay.accept(enabled)
+              ride.statusField.stateRelay.update(enabled)
               val showDetails = !enabled
               ride.pickupField.setSecondaryFlag(showDetails)
               ride.fareField.setSecondaryFlag(showDetails)
@@ -150,7 +150,7 @@ class ActionDispatcher(
             7 -> {
               val promoField = (cache as RideFormState).promoField
               val inProgress = payload as Boolean
-              promoField.progressRelay.accept(inProgress)
+              promoField.progressRelay.update(inProgress)
             }
 
             8 -> {
@@ -203,7 +203,7 @@ class ActionDispatcher(
             0 -> {
               val connectionReceiver = (cache as ReceiverComponent).connectionReceiver
               val inProgress = payload as Boolean
-              connectionReceiver.progressRelay.accept(inProgress)
+              connectionReceiver.progressRelay.update(inProgress)
             }
 
             1 -> {
@@ -240,7 +240,7 @@ class ActionDispatcher(
           val topicsEvent = rawEvent as TopicsEvent
           // Only SHOW_TOPICS updates the list. The payload is taken as a list with unchecked
           // element type.
-          if (topicsEvent.type == TopicsCommand.SHOW_TOPICS) (cache as PaymentViewModel).eventField.update(
+          if (topicsEvent.type == TopicsCommand.SHOW_TOPICS) (cache as PaymentViewModel).eventField.setItems(
             topicsEvent.payload as List<*>)
         }
         4 -> {
@@ -372,7 +372,7 @@ class ActionDispatcher(
             items.add(TransactionItem(2, timestamp))
             items.add(TransactionItem(3, timestamp))
             items.add(TransactionItem(4, requestRecord.fee))
-            host.items.update(items)
+            host.items.setItems(items)
             val reference = requestRecord.reference
             // Label and value are flagged and filled only when a reference exists. With no
             // reference, both flags are false and both texts are null.

@@ -120,9 +120,9 @@ import payflow.ProviderPaymentFunction
 
 import auth.verify.PaymentOptions as PaymentRepository
 
-import providers.DanaClient
-import providers.GoPayClient
-import providers.ZainCashClient
+import app.flow3.StoreCoordinator as DanaClient
+import app.flow3.SingleLookup as GoPayClient
+import app.flow3.ZainRepo as ZainCashClient
 
 import repository.AccessDataFunction
 import app.bridge3.GatewayClient as AccountRepository
@@ -226,7 +226,7 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                         val currency = ExceptionReportBuilder.toCurrencyCode(money.currency)
                         Objects.requireNonNull(currency)
                         val accessData = merchant.findFirstGateway(provider, currency)
-                        val goPay = repository.goPayClient as GoPayClient
+                        val goPay = repository.resolver as GoPayClient
                         Objects.requireNonNull(goPay)
                         val map = SingleFlatMap(accessData, RepositoryFunction(goPay, 4))
                         SingleFlatMap(map, PaymentFlatMapFunction(repository, targetId, money, 2))
@@ -260,7 +260,7 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                         val currency = ExceptionReportBuilder.toCurrencyCode(money.currency)
                         Objects.requireNonNull(currency)
                         val accessData = merchant.findFirstGateway(provider, currency)
-                        val zainCash = repository.zainCashClient as ZainCashClient
+                        val zainCash = repository.analytics as ZainCashClient
                         Objects.requireNonNull(zainCash)
                         val map = SingleFlatMap(accessData, RepositoryFunction(zainCash, 5))
                         SingleFlatMap(map, PaymentFlatMapFunction(repository, targetId, money, 3))
@@ -274,7 +274,7 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                         val currency = ExceptionReportBuilder.toCurrencyCode(money.currency)
                         Objects.requireNonNull(currency)
                         val accessData = merchant.findFirstGateway(provider, currency)
-                        val dana = repository.danaClient as DanaClient
+                        val dana = repository.tracker as DanaClient
                         Objects.requireNonNull(dana)
                         val map = SingleFlatMap(accessData, RepositoryFunction(dana, 6))
                         SingleFlatMap(map, PaymentFlatMapFunction(repository, targetId, money, 0))

@@ -20,8 +20,8 @@ public final class RideFormState extends BaseController {
     public FlagBinding destinationField;
     public EventSource scheduleField;
     public DualFieldController fareField;
-    public SimpleBinding noteField;
-    public ComputedProperty phoneField;
+    public ComputedProperty noteField;
+    public SimpleBinding phoneField;
     public EventSource stopsField;
     public ComputedProperty vehicleField;
     public ComputedProperty promoField;
