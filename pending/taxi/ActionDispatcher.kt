@@ -17,7 +17,7 @@ import app.map.list.SelectionController
 import app.map.list.SimpleBinding
 import app.map.list.TimelineController
 import app.bridge3.MappingFunctions
-import callbacks.DialogCallbacks
+import app.checkout.IndexedEventSupplier as DialogCallbacks
 import cards.CardDependencyGetter
 import com.lanviren.taxi.android.presentation.auth.AuthActivity
 import consumers.ViewEventConsumer
@@ -53,7 +53,7 @@ import mappers.ValueMapper
 import app.util2.ActivityNavigator
 import pairs.TransactionPairFactory
 import app.payments.model.PaymentRecord
-import permissionactions.PermissionCallbacks
+import net.prilanix.ValueSupplier as PermissionCallbacks
 import app.bridge.SessionWrapper
 import app.receiver2.SessionReceiver
 import app.protocol.PaymentType2 as TransactionDirection
@@ -67,7 +67,7 @@ import source.SupplierHolder
 import streams.EventStreamBuilder
 import app.checkout.IndexedEventSupplier
 import app.location.SwitchConsumer
-import texts.StringsSupplier
+import app.ui.bindings.ValueSupplier as StringsSupplier
 import appconfig.ColorTheme
 import app.viewmodel.PaymentViewModel
 import app.transaction.EnumPayloadEvent
