@@ -196,7 +196,7 @@ public final class DispatchConsumer implements BiConsumer {
                 }
                 ScreenSupplier screenSupplier = new ScreenSupplier(userInfoPresenter, verificationResult, deliveryChannel, 0);
                 ActionDispatcher actionDispatcher = new ActionDispatcher(userInfoPresenter, 13);
-                Maybe maybe = userInfoPresenter.verifier.verify(userInfoPresenter, screenSupplier, actionDispatcher);
+                Maybe maybe = userInfoPresenter.controllerCache.getOrCreate(userInfoPresenter, screenSupplier, actionDispatcher);
                 Logger2 logger = userInfoPresenter.logger;
                 Objects.requireNonNull(logger);
                 // Errors are logged and then swallowed, so a failed verification completes empty

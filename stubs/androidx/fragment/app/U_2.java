@@ -9,6 +9,14 @@ public class U_2 {
         a = fragment;
     }
 
+    /** Whether the operation ran to its end (see {@link #a()}). */
+    public boolean completed;
+
+    /** Completes the operation: it counts as done from now on; a second call changes nothing. */
+    public void a() {
+        completed = true;
+    }
+
     @Override
     public String toString() {
         return "Operation {" + Integer.toHexString(System.identityHashCode(this)) + "} {fragment = " + a + "}";

@@ -26,6 +26,11 @@ public class ScheduleTask implements Function<Throwable, SingleSource<Object>> {
         this.kind = kind;
     }
 
+    /** Only holds the object it was made with (a started performance trace, say), read back through source. */
+    public ScheduleTask(Object source) {
+        this(source, -1);
+    }
+
     /** The step became current: subclasses show their state or post their timer. */
     public void onStart() {
     }
