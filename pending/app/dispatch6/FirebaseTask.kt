@@ -93,7 +93,7 @@ import com.facebook.FacebookSdk
 import com.facebook.GraphResponse as HttpResponse
 import com.facebook.LoggingBehavior
 import com.facebook.GraphRequestBatch as RequestBatch
-import app.network.RequestContext
+import app.sdkcore.RefreshContext as RequestContext
 import app.network.ResponseListener
 import app.sdkcore.TokenRefresher
 import features.SdkStateChecker
