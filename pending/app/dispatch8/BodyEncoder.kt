@@ -124,10 +124,10 @@ import app.flow3.StoreCoordinator as DanaClient
 import app.flow3.SingleLookup as GoPayClient
 import app.flow3.ZainRepo as ZainCashClient
 
-import repository.AccessDataFunction
+import app.bridge3.PaymentMapper as AccessDataFunction
 import app.bridge3.GatewayClient as AccountRepository
 import app.bridge3.TopUpApi as MerchantRepository
-import repository.PaymentFlatMapFunction
+import app.bridge3.PaymentRequestStep as PaymentFlatMapFunction
 import repository.RepositoryFunction
 
 import results.RouteResultFunction
