@@ -179,7 +179,7 @@ class TaskRunner(val `this$0`: Any?, val `$rideId`: Any?, val `$clientId`: Any?,
                 // The acquired processor is released at the end; an exception before release
                 // leaves it held, since there is no finally.
                 val processor = processorPool.acquire(pushTokenService)
-                val prefixedToken = StringUtils.combine("com.firebase.push", token)
+                val prefixedToken = StringUtils.buildAuthToken("com.firebase.push", token)
                 // The token is stored and sent only when the prefixed value differs from the
                 // current one, so repeated delivery of the same token sends no message.
                 if (prefixedToken != processor.sessionManager.pushToken) {
