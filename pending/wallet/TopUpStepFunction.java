@@ -32,7 +32,7 @@ import java.util.List;
 
 import mappers.ResultCallbacks;
 
-import api.payment.PaymentMethodType;
+import app.messages.EntityId;
 
 import payment.PaymentCallbacks;
 import payment.RepositoryHolder;
@@ -46,9 +46,9 @@ import tasks.TaskCallbacks;
 
 import topup.TopUpRequest;
 
-import types.CardStatus;
-import app.messages.PaymentType;
-import types.TopUpMethod;
+import app.messages.CreditCardStatus;
+import api.payment.PaymentMethod;
+import payment.ApiPaymentType;
 
 /**
  * Steps of the top-up chain of a {@link WalletController}, chosen by {@link #mode}.
@@ -100,7 +100,7 @@ public final class TopUpStepFunction implements Function {
                         }
                         // The single available method is written into the request so later steps
                         // see it.
-                        request.method = (TopUpMethod) methods.get(0);
+                        request.method = (ApiPaymentType) methods.get(0);
                     }
                     return Maybe.just(request);
                 }
@@ -110,13 +110,13 @@ public final class TopUpStepFunction implements Function {
                     WalletController controller = this.controller;
                     // Only for MTN: when no linked account is found for the first provider, the
                     // linking flow runs before continuing.
-                    if (request.method == TopUpMethod.BY_MTN) {
-                        List providers = request.options.providersFor(PaymentType.BY_MTN, request.filter);
+                    if (request.method == ApiPaymentType.BY_MTN) {
+                        List providers = request.options.providersFor(PaymentMethod.BY_MTN, request.filter);
                         if (providers != null && providers.size() > 0) {
-                            PaymentMethodType provider = (PaymentMethodType) providers.get(0);
+                            EntityId provider = (EntityId) providers.get(0);
                             if (!(Boolean) ((MtnAccountRepository) ((RepositoryHolder) controller.mtnAccounts).repository)
-                                    .lookup(provider).o(new PaymentCallbacks(9)).b(Boolean.FALSE).b()) {
-                                PaymentMethodType firstProvider = (PaymentMethodType) providers.get(0);
+                                    .lookup(provider).map(new PaymentCallbacks(9)).defaultIfEmpty(Boolean.FALSE).blockingGet()) {
+                                EntityId firstProvider = (EntityId) providers.get(0);
                                 PaymentFlows flows = controller.paymentFlows;
                                 MtnFlowStep step = new MtnFlowStep(flows, firstProvider);
                                 FlowResultHandler handler = new FlowResultHandler(flows, 2);
@@ -141,17 +141,17 @@ public final class TopUpStepFunction implements Function {
                     WalletController controller = this.controller;
                     // Same linking check as the MTN step, here against Fawry accounts and the
                     // first Fawry provider.
-                    if (request.method == TopUpMethod.BY_FAWRY) {
-                        List providers = request.options.providersFor(PaymentType.BY_FAWRY, request.filter);
+                    if (request.method == ApiPaymentType.BY_FAWRY) {
+                        List providers = request.options.providersFor(PaymentMethod.BY_FAWRY, request.filter);
                         if (providers != null && providers.size() > 0) {
-                            PaymentMethodType provider = (PaymentMethodType) providers.get(0);
+                            EntityId provider = (EntityId) providers.get(0);
                             if (!(Boolean) ((FawryAccountRepository) ((RepositoryRef) controller.fawryAccounts).repository)
-                                    .lookup(provider).o(new PaymentCallbacks(6)).b(Boolean.FALSE).b()) {
-                                PaymentMethodType firstProvider = (PaymentMethodType) providers.get(0);
+                                    .lookup(provider).map(new PaymentCallbacks(6)).defaultIfEmpty(Boolean.FALSE).blockingGet()) {
+                                EntityId firstProvider = (EntityId) providers.get(0);
                                 PaymentFlows flows = controller.paymentFlows;
                                 FawryFlowStep step = new FawryFlowStep(flows, firstProvider, 0);
                                 FlowResultReader reader = new FlowResultReader(flows, 13);
-                                Maybe maybe = flows.launcher.start(controller, step, reader).p(new FlowResultMapper(2));
+                                Maybe maybe = flows.launcher.start(controller, step, reader).mapOptional(new FlowResultMapper(2));
                                 PaymentCallbacks predicate = new PaymentCallbacks(17);
                                 // Results the predicate rejects complete the chain empty, so the
                                 // top-up does not go on.
@@ -169,8 +169,8 @@ public final class TopUpStepFunction implements Function {
                     WalletController controller = this.controller;
                     // Only for card payments: a flow to add a card starts when no usable card is
                     // stored.
-                    if (request.method == TopUpMethod.BY_CARD) {
-                        ArrayList providers = request.options.providersFor(PaymentType.BY_CARD, request.filter);
+                    if (request.method == ApiPaymentType.BY_CARD) {
+                        ArrayList providers = request.options.providersFor(PaymentMethod.BY_CARD, request.filter);
                         RepositoryHolder cards = (RepositoryHolder) controller.cards;
                         // a card counts when it is not pending and belongs to one of the providers
                         boolean hasUsableCard = false;
@@ -182,7 +182,7 @@ public final class TopUpStepFunction implements Function {
                                 Card card = (Card) entry.value;
                                 // Pending cards and cards from providers outside the request's
                                 // list are skipped.
-                                if (card.status == CardStatus.ACCEPTED_PENDING || !providerSet.contains(card.provider)) {
+                                if (card.status == CreditCardStatus.ACCEPTED_PENDING || !providerSet.contains(card.provider)) {
                                     continue;
                                 }
                                 hasUsableCard = true;
@@ -195,7 +195,7 @@ public final class TopUpStepFunction implements Function {
                             CardFlowStep step = new CardFlowStep(flows, providers, 0);
                             FlowResultHandler handler = new FlowResultHandler(flows, 0);
                             Maybe maybe = flows.launcher.start(controller, step, handler)
-                                    .p(new ResultCallbacks(24)).o(new ResultCallbacks(25));
+                                    .mapOptional(new ResultCallbacks(24)).map(new ResultCallbacks(25));
                             TopUpRequestFunction function = new TopUpRequestFunction(request, 2);
                             return new MaybeMap<>(maybe, function);
                         }
@@ -218,7 +218,7 @@ public final class TopUpStepFunction implements Function {
                         PaymentFlows flows = controller.paymentFlows;
                         FlowCallbacks step = new FlowCallbacks(16, flows, request);
                         FlowResultReader reader = new FlowResultReader(flows, 3);
-                        maybe = flows.launcher.start(controller, step, reader).p(new FlowResultMapper(1));
+                        maybe = flows.launcher.start(controller, step, reader).mapOptional(new FlowResultMapper(1));
                     }
                     return maybe;
                 }

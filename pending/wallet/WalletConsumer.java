@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import model.Balance;
+import entity.Balance;
 import model.PayoutMethod;
 import model.PayoutType;
 
@@ -28,7 +28,7 @@ import streams.StreamCallbacks;
 
 import topup.TopUpSettings;
 
-import app.messages.PaymentType;
+import api.payment.PaymentMethod;
 
 public final class WalletConsumer implements Consumer {
     public final int mode;
@@ -126,7 +126,7 @@ public final class WalletConsumer implements Consumer {
                         controller.topUpDefaults = settings.defaults;
                         Map providers = settings.providers;
                         if (providers != null) {
-                            Map cardEntries = (Map) providers.get(PaymentType.BY_CARD);
+                            Map cardEntries = (Map) providers.get(PaymentMethod.BY_CARD);
                             if (cardEntries != null) {
                                 cardProviders = (List) Collection$_EL.stream(cardEntries.values())
                                         .flatMap(new StreamCallbacks(11))

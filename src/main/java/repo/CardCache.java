@@ -12,6 +12,6 @@ public class CardCache {
     public static final class Storage {
         public final Map<Object, Object> byId = new ConcurrentHashMap<>();
         /** The same map as byId, under the name the wallet screens read. */
-        public final Map<Object, Object> entries = byId;
+        public final Map entries = byId;
     }
 }

@@ -1,0 +1,6 @@
+package inject;
+
+/** Hands a screen controller the dependency component of its feature. */
+public interface ComponentProvider {
+    <T> T get();
+}

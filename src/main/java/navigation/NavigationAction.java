@@ -1,0 +1,7 @@
+package navigation;
+
+/** Where the user asked to go from a screen. */
+public enum NavigationAction {
+    BACK,
+    EXIT
+}

@@ -1,0 +1,5 @@
+package ui;
+
+/** Something the user did on a screen layout, handed to the screen's controller. */
+public interface ScreenEvent {
+}
