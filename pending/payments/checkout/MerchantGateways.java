@@ -52,6 +52,24 @@ public final class MerchantGateways
         return items != null ? StringUtils.sorted(items, new SortComparator(10)) : null;
     }
 
+    /**
+     * The account ids of the gateways findGateways gives, in the same order; null likewise.
+     */
+    public ArrayList<EntityId> idsFor(final PaymentMethod paymentMethodType, final CurrencyCode currency)
+    {
+        ArrayList<GatewayEntry> entries = findGateways(paymentMethodType, currency);
+        if (entries == null)
+        {
+            return null;
+        }
+        ArrayList<EntityId> ids = new ArrayList<>();
+        for (GatewayEntry entry : entries)
+        {
+            ids.add(entry.merchant);
+        }
+        return ids;
+    }
+
     public Single findFirstGateway(final PaymentMethod paymentMethodType, final CurrencyCode currency)
     {
         List<GatewayEntry> items = null;

@@ -3,6 +3,8 @@ package app.checks;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.util.Size;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.common.api.internal.ListenerHolders;
 
 import app.core.AppComponent;
 
@@ -102,5 +104,10 @@ public final class Checks {
             return bitmap;
         }
         return Bitmap.createScaledBitmap(bitmap, size.getWidth(), size.getHeight(), true);
+    }
+
+    /** The key a location listener is registered and removed under (the served ListenerHolders key). */
+    public static ListenerHolder.ListenerKey<Object> listenerKey(Object listener, String type) {
+        return ListenerHolders.createListenerKey(listener, type);
     }
 }

@@ -2,7 +2,8 @@ package app.device;
 
 import android.os.Looper;
 
-import io.reactivex.rxjava3.core.CompletableTransformer;
+import io.reactivex.rxjava3.core.Completable;
+import java.util.function.UnaryOperator;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -19,7 +20,8 @@ public final class CompletableSchedulers {
         }
     });
 
-    public static final CompletableTransformer instance = upstream -> upstream.subscribeOn(Schedulers.io()).observeOn(MAIN);
+    /** Runs the work on the io scheduler and reports on the main looper. */
+    public static final UnaryOperator<Completable> instance = upstream -> upstream.subscribeOn(Schedulers.io()).observeOn(MAIN);
 
     private CompletableSchedulers() {
     }

@@ -206,7 +206,7 @@ public final class StringUtils {
         return mapToList(items, mapper);
     }
 
-    public static <T> List<T> sorted(Collection<T> items, java.util.Comparator<? super T> comparator) {
+    public static <T> ArrayList<T> sorted(Collection<T> items, java.util.Comparator<? super T> comparator) {
         ArrayList<T> out = new ArrayList<>(items);
         Collections.sort(out, comparator);
         return out;
