@@ -16,9 +16,9 @@ import app.driver.jobs.TimerView
 import app.driver.ui.ActionItem
 import app.driver.ui.ActionSlideView
 import app.driver.ui.MapContainerCallback
-import app.driver.ui.PaddingHelper
-import app.driver.ui.SlideTouchListener
-import app.driver.ui.StatusServiceBinding
+import app.driver.ui.DualPaddingCallback as PaddingHelper
+import app.driver.ui.DualSlideTouchListener as SlideTouchListener
+import app.driver.ui.ActivityStatusView as StatusServiceBinding
 import app.driver.ui.TimeLineVisibilityView
 import app.events.PresenterAction
 import app.map.anim.ObserverConsumer
