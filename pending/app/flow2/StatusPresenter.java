@@ -13,7 +13,7 @@ import app.flow.BasePresenter2;
 
 import app.args.AppArgs;
 
-import layout.StatusLayout;
+import app.status.StatusViewBase;
 
 import app.base.ScreenBase;
 
@@ -39,7 +39,7 @@ public final class StatusPresenter extends BasePresenter2 {
    @Override
    public final Presenter createSession(StateHolder holder) {
       ScreenBase screen = new ScreenDelegate(holder, 6);
-      ((StatusLayout)screen.cache).header.setTitle(screen.resources.strings().statusTitle());
+      ((StatusViewBase)screen.cache).titleField.setTitle(screen.resources.strings().statusTitle());
       return screen;
    }
 

@@ -1,7 +1,7 @@
 package app.selection
 
 import C.i
-import N.s_2
+import N.t_2 as s_2
 import Y0.h_2
 import com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity
 import q3.m_2

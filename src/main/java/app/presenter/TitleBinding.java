@@ -9,4 +9,9 @@ public final class TitleBinding extends TextBinding {
     public TitleBinding(ViewNode parent, Function factory) {
         super(parent, factory);
     }
+
+    /** Shows the title (a text or an IdImageSource). */
+    public void setTitle(Object title) {
+        setValue(title);
+    }
 }

@@ -144,6 +144,14 @@ public class ActivityNavigator<A, B> {
     }
 
     /**
+     * Hands the bottom inset of the system bars to the callback (a screen's bottom-padding
+     * function) each time the window's insets are applied to the activity's content.
+     */
+    public static void attach(Activity activity, kotlin.jvm.functions.Function1 callback) {
+        doOnBottomInset(activity, bottom -> callback.invoke(bottom));
+    }
+
+    /**
      * Gives the top inset of the system bars (the status bar) to the action each time the window's
      * insets are applied to the activity's content.
      */
