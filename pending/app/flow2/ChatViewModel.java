@@ -6,7 +6,6 @@ import app.bindings.InputBinding;
 import app.bridge3.StateConsumer;
 import app.chat.MessageTracker;
 import app.components.AppComponents;
-import settings.AppSettings;
 import app.args.AppArgs;
 import app.crop.CropConsumer;
 import app.di5.AppComponent;
@@ -76,8 +75,8 @@ public final class ChatViewModel extends BasePresenter2 {
         super(args);
         final AppComponent component = this.getServiceActor().appComponent;
         final ConnectionRelay relay = (ConnectionRelay)component.sessionProvider.get();
-        final AppSettings appSettings = component.appSettings;
-        final TimeSyncer deliveryRules = appSettings.deliveryRules();
+        final app.di2.AppComponent appSettings = component.coreComponent;
+        final TimeSyncer deliveryRules = appSettings.authService();
         Checks.checkNotNull(deliveryRules);
         this.chatRepository = new Holder(14, relay, deliveryRules);
         Checks.checkNotNull(appSettings.cacheStore());

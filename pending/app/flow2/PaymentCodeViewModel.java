@@ -5,7 +5,6 @@ import android.content.ClipboardManager;
 
 import api.payment.PaymentMethod;
 
-import settings.AppSettings;
 import app.args.AppArgs;
 import app.di5.AppComponent;
 import app.drawer.DeferredAction;
@@ -59,15 +58,15 @@ public final class PaymentCodeViewModel extends BasePresenter2 {
         super(args);
         this.canRegenerate = true;
         final AppComponent component = this.getServiceActor().appComponent;
-        final AppSettings appSettings = component.appSettings;
-        final ResourceProvider resourceProvider = (ResourceProvider)appSettings.resourceProvider.get();
+        final app.di2.AppComponent appSettings = component.coreComponent;
+        final ResourceProvider resourceProvider = (ResourceProvider)appSettings.keyStore.get();
         Checks.checkNotNull(resourceProvider);
         this.context = resourceProvider;
         final Scheduler scheduler = appSettings.mainScheduler();
         Checks.checkNotNull(scheduler);
         this.mainScheduler = scheduler;
-        this.codeFetcher = new CircleMarkerFactory((Passenger)component.apiProvider.get());
-        this.codeFetcherFallback = new ShapeMarkerFactory((Passenger)component.apiProvider.get());
+        this.codeFetcher = new CircleMarkerFactory((Passenger)component.analyticsProvider.get());
+        this.codeFetcherFallback = new ShapeMarkerFactory((Passenger)component.analyticsProvider.get());
         this.code = code;
         this.userKey = expectedHash;
         this.codeSource = codeSource;

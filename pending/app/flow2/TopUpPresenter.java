@@ -88,7 +88,6 @@ import app.registration.ScreenDelegate;
 
 import app.grpc.DriverSessionManager;
 
-import settings.AppSettings;
 
 import state.BaseState;
 
@@ -378,8 +377,8 @@ public final class TopUpPresenter extends BasePresenter2 {
         this.cardInteractor = component.createMessagingService();
         CardRegistry cardRegistry = (CardRegistry) component.cardRegistry.get();
         this.topUpInteractor = component.messagingConfig.navigationModule();
-        this.intentLauncher = (StorageProvider) component.eventPublisher.get();
-        AppSettings appSettings = component.appSettings;
+        this.intentLauncher = (StorageProvider) component.storageProvider.get();
+        app.di2.AppComponent appSettings = component.coreComponent;
         // The settings store is fetched and checked twice; both must be non-null before the
         // tracker is built.
         Checks.checkNotNull(appSettings.settingsStore());
