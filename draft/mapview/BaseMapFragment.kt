@@ -9,6 +9,7 @@ import app.map.anim.OverlayHandle
 import app.map.events.LocationMode
 import app.map.marker.MapFragment
 import app.map.marker.RouteOverlay
+import app.mapcallback.MapReadyListener
 import app.maps.UiSettingsDelegate
 import overlay.LocationOverlayHolder
 
@@ -86,5 +87,13 @@ abstract class BaseMapFragment : MapFragment(), OverlayHandle, LocationOverlayHo
             @Suppress("UNCHECKED_CAST")
             (callback as java.util.function.Consumer<Any?>).accept(this)
         }
+    }
+
+    /**
+     * Keeps the map's controls and camera clear of a panel of this height (pixels) over the map's
+     * bottom edge; applied once the map is ready.
+     */
+    fun setBottomPadding(bottom: Int) {
+        getMapAsync(MapReadyListener { it.setPadding(0, 0, 0, bottom) })
     }
 }

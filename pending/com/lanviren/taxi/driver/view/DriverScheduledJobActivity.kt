@@ -57,7 +57,7 @@ open class DriverScheduledJobActivity : TopUpScreen(), ScheduledJobContract {
      * Forwards map events to the fragment; this fails if it is called before onCreate assigns
      * mapFragment.
      */
-    final override fun onMapEvent(event: ObserverConsumer) = mapFragment.handleMapEvent(event)
+    final override fun onMapEvent(event: ObserverConsumer) = mapFragment.whenReady(event)
 
 
     lateinit var itemAction: ActionItem
@@ -111,7 +111,7 @@ open class DriverScheduledJobActivity : TopUpScreen(), ScheduledJobContract {
         // The cast throws if the map fragment is missing or of another type.
         mapFragment = supportFragmentManager.findFragmentById(R.id.map) as DriverMapFragment
         val button = findViewById<ImageView>(R.id.button_my_location)
-        mapFragment.setLocationButton(button)
+        mapFragment.setMyLocationButton(button)
         jobsAdapter = JobsAdapter(ClickHandler(this, 4))
         val jobList = findViewById<RecyclerView>(R.id.list)
         jobList.layoutManager = LinearLayoutManager(this)
