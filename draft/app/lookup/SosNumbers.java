@@ -6,21 +6,21 @@ import app.common.ServiceHolder;
 import sos.SosDialer;
 
 /**
- * The phone numbers of the SOS screen: a typed number is parsed as an international number of the
- * driver's country book (app.phone.ResultMapper), and send calls it (SosDialer).
+ * The phone numbers of the app (Processor.getAnalytics): the driver's country book of sign-in
+ * (app.phone.ResultMapper: default country, phones built or parsed) and, for the SOS and order
+ * screens, a typed number parsed as an international number that send calls (SosDialer).
  */
-public final class SosNumbers implements ResultMapper {
-    private final app.phone.ResultMapper phones;
+public final class SosNumbers extends app.phone.ResultMapper implements ResultMapper {
     private final SosDialer dialer;
 
     public SosNumbers(Context context, String defaultRegion) {
-        this.phones = new app.phone.ResultMapper(defaultRegion);
+        super(defaultRegion);
         this.dialer = new SosDialer(context);
     }
 
     @Override
     public ServiceHolder lookup(String number) {
-        return phones.createPhone(number);
+        return createPhone(number);
     }
 
     @Override

@@ -8,13 +8,14 @@ import java.util.List;
  */
 public final class ProfileCheckResult {
     public VerificationStatus status;
-    public Object profile;
+    /** The token of the profile found (sent back with the change or merge request). */
+    public String profile;
     public List<ConflictingProfile> conflicts;
 
     public ProfileCheckResult() {
     }
 
-    public ProfileCheckResult(VerificationStatus status, Object profile, List<ConflictingProfile> conflicts) {
+    public ProfileCheckResult(VerificationStatus status, String profile, List<ConflictingProfile> conflicts) {
         this.status = status;
         this.profile = profile;
         this.conflicts = conflicts;

@@ -12,7 +12,7 @@ import java.util.Locale;
  * country, national number, this service) built from a country and a national number or parsed
  * from an international number.
  */
-public final class ResultMapper {
+public class ResultMapper {
     public final Logger logger = Logger.create(ResultMapper.class);
     private final String defaultRegion;
 

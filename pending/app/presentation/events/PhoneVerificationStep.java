@@ -35,6 +35,8 @@ public abstract class PhoneVerificationStep extends VerificationViewModel {
    public String confirmCode;
    public String password;
    public boolean passwordRequired;
+   /** The token of the profile the identity check found; the change or merge request carries it. */
+   public String requestToken;
    public Disposable verifySubscription;
    public final boolean allowSkip;
 

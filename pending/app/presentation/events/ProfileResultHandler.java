@@ -35,8 +35,8 @@ public final class ProfileResultHandler implements Consumer {
                 // Phone or email already in use by another account leads to a merge prompt, and
                 // waiting is left unchanged.
                 if (UpdateAccountResult.PHONE_IS_USED_BY_ANOTHER_ACCOUNT != result && UpdateAccountResult.EMAIL_IS_USED_BY_ANOTHER_ACCOUNT != result) {
-                    phoneVerificationStep.waiting = phoneVerificationStep.isAvailable(result);
-                    phoneVerificationStep.update();
+                    phoneVerificationStep.rightToLeft = phoneVerificationStep.isAvailable(result);
+                    phoneVerificationStep.finish();
                 } else {
                     phoneVerificationStep.action(new VerificationEvent(VerificationCommand.REQUEST_CONFIRM_MERGE, null));
                 }
@@ -45,15 +45,15 @@ public final class ProfileResultHandler implements Consumer {
             case 1: {
                 Throwable throwable = (Throwable) obj;
                 PhoneVerificationStep phoneVerificationStep = this.phoneVerificationStep;
-                phoneVerificationStep.waiting = false;
-                phoneVerificationStep.update();
+                phoneVerificationStep.rightToLeft = false;
+                phoneVerificationStep.finish();
                 return;
             }
             case 2: {
                 ProfileCheckResult checkResult = (ProfileCheckResult) obj;
                 PhoneVerificationStep phoneVerificationStep = this.phoneVerificationStep;
                 if (VerificationStatus.SUCCEEDED == checkResult.status) {
-                    phoneVerificationStep.profile = checkResult.profile;
+                    phoneVerificationStep.requestToken = checkResult.profile;
                     // With allowSkip set, the current password is asked for before the profile is
                     // applied.
                     if (phoneVerificationStep.allowSkip) {
@@ -76,8 +76,8 @@ public final class ProfileResultHandler implements Consumer {
                 Throwable throwable2 = (Throwable) obj;
                 PhoneVerificationStep phoneVerificationStep = this.phoneVerificationStep;
                 phoneVerificationStep.logger.errorThrowable(throwable2);
-                phoneVerificationStep.waiting = false;
-                phoneVerificationStep.update();
+                phoneVerificationStep.rightToLeft = false;
+                phoneVerificationStep.finish();
                 return;
             }
         }
