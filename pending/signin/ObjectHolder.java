@@ -575,7 +575,7 @@ public class ObjectHolder implements C6.m_2, W_2, J_2, E5.c_2, com.google.androi
         this.what = 20;
         this.target = store;
         ItemLookup lookup = store.lookup;
-        lookup.source.mark("ANALYTICS_INFO_UPDATED_TAG");
+        lookup.source.remove("ANALYTICS_INFO_UPDATED_TAG");
         Subject subject = (Subject)lookup.index.get("ANALYTICS_INFO_UPDATED_TAG");
         if (subject != null) {
             // Sends an empty value to tell subscribers the analytics info changed.

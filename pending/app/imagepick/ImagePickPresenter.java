@@ -270,7 +270,7 @@ public abstract class ImagePickPresenter extends BasePresenter2 {
         ItemStore itemStore = activityResultDispatcher.itemStore;
         
         // Combines stored documents with local item changes so the view reflects pending edits.
-        Observable merged = Observable.combineLatest(all, itemStore.changes.observeFor(itemStore.items), new PanelUpdater(imagePick, 26));
+        Observable merged = Observable.combineLatest(all, itemStore.changes.startWithItem(itemStore.items), new PanelUpdater(imagePick, 26));
 
         Disposable disposable = merged.subscribe(new SwitchConsumer(this, 16));
 

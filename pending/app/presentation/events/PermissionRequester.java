@@ -33,7 +33,7 @@ public final class PermissionRequester
                 DeliveryChannel dc = (DeliveryChannel) ob2;
                 String s2 = (String) ob3;
 
-                return target.client.sessionManager.requestVerification(s1, dc, s2);
+                return target.client.sessionManager.requestCode(s1, dc, s2);
             }
         }
     }

@@ -79,7 +79,7 @@ public final class SmsCodeLoginController extends VerificationViewModel {
      */
     @Override
     public final Maybe verifyCode(String number, String code) {
-        return client.sessionManager.sendVerificationCode(number, DeliveryChannel.SERVER_MISSED_CALL, code);
+        return client.sessionManager.requestCode(number, DeliveryChannel.SERVER_MISSED_CALL, code);
     }
 
     /** Sign-up login updates no account, so no account update result reaches this controller. */

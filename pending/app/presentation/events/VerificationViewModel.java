@@ -6,7 +6,7 @@ import auth.ui.event.MessageInfo;
 import auth.ui.event.RetryState;
 import auth.ui.event.VerificationCommand;
 import app.contract.ScreenTransition;
-import app.messages.TermsLink;
+import app.messages.RegistrationResult;
 import app.messages.VerificationChannel;
 import app.messages.VerificationMethod;
 import app.messages.VerificationResult;
@@ -169,7 +169,7 @@ public abstract class VerificationViewModel extends BasePresenter {
                 break;
             }
             case 3: {
-                TermsLink termsUrl = client.sessionManager.termsLink;
+                RegistrationResult termsUrl = client.sessionManager.registrationResult;
                 // A blank terms link falls back to the built-in terms page.
                 String termsLink = StringUtils.isNotBlank(termsUrl.url)
                         ? termsUrl.url
