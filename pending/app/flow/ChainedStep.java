@@ -69,7 +69,7 @@ public final class ChainedStep implements Function, Continuation, SuccessContinu
 				// Nothing is emitted unless the profile was UPDATED; when it was, the account is
 				// updated only when the flag is set, and otherwise UPDATED is emitted directly.
 				return object == UpdateProfileResult.UPDATED
-					? this.flag ? ((DriverSessionManager) this.source).updateAccount((UpdateAccountRequest) this.payload).p(new DispatchListener(22)) : Maybe.just(UpdateAccountResult.UPDATED) : MaybeEmpty.INSTANCE;
+					? this.flag ? ((DriverSessionManager) this.source).sendMaybe((UpdateAccountRequest) this.payload).mapOptional(new DispatchListener(22)) : Maybe.just(UpdateAccountResult.UPDATED) : MaybeEmpty.INSTANCE;
 			case 3:
 				PaymentGateway gateway = (PaymentGateway) object;
 				com.google.firebase.messaging.p_2 messaging = (com.google.firebase.messaging.p_2) this.source;

@@ -47,7 +47,7 @@ class EventConsumer(val kind: Int, val target: Any?, val argument: Any?) : Consu
             2 -> {
                 val session = item as DriverSessionManager
                 val presenter = target as OrderPresenter
-                val state = session.stateSubject
+                val state = session.billingSubject
                 val record = argument as PaymentRecord
                 val filter = ObservableFilter(state, KindPredicate(record, 12))
                     .doOnNext(ResultDispatcher(7, presenter, record))

@@ -129,7 +129,7 @@ class ScreenEventConsumer(
                         ObservableFilter(
                             ObservableFilter(
                                 ObservableMap(
-                                    ObservableFilter(sessionManager.stateSubject, PhoneCodeFilter(f, 0)),
+                                    ObservableFilter(sessionManager.billingSubject, PhoneCodeFilter(f, 0)),
                                     GenericFunction(29),
                                 ),
                                 MultiFunction(0),
@@ -194,7 +194,7 @@ class ScreenEventConsumer(
                             ObservableFilter(
                                 ObservableMap(
                                     ObservableFilter(
-                                        sessionManager.stateSubject,
+                                        sessionManager.billingSubject,
                                         PaymentResultFilter(paymentCodeViewModel, 0),
                                     ),
                                     CallbackAdapter(18),
