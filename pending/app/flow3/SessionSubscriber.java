@@ -26,7 +26,7 @@ public final class SessionSubscriber {
         CompositeDisposable disposables = new CompositeDisposable();
         this.serviceRegistry = serviceRegistry;
         this.conversationStore = conversationStore;
-        DriverSessionManager driverSessionManager = serviceRegistry.client.sessionManager;
+        DriverSessionManager driverSessionManager = serviceRegistry.client.transport;
         PublishSubject publishSubject = driverSessionManager.walletSubject;
         // Session updates pass through the mapper before reaching the store. Kind 0 maps them as
         // wallet updates.
