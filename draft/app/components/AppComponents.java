@@ -13,6 +13,7 @@ import app.format.RelativeTimeFormatter;
 import app.messages.UnitSystem;
 import app.net.ApiClient;
 import app.texts.CommonTexts;
+import format.MultiplierFormatter;
 
 import rules.LanguageRule;
 
@@ -52,6 +53,7 @@ public final class AppComponents {
     private PriceFormatter priceFormatter;
     private DurationFormatter durationFormatter;
     private RelativeTimeFormatter relativeTimeFormatter;
+    private MultiplierFormatter multiplierFormatter;
 
     public AppComponents(CoreLocale locale, int localeIndex, int stringsIndex, String timeZoneId, int numberingSystem, int timeFormat) {
         this.locale = locale != null ? locale : CoreLocale.ENGLISH;
@@ -79,6 +81,7 @@ public final class AppComponents {
         this.priceFormatter = null;
         this.durationFormatter = null;
         this.relativeTimeFormatter = null;
+        this.multiplierFormatter = null;
         this.dateCache = null;
         this.formatCache = null;
     }
@@ -299,6 +302,16 @@ public final class AppComponents {
 
     public final DurationFormatter getDurationFormatter() {
         return durationFormatter();
+    }
+
+    /** Price multipliers of the offers ("\u00d71.5") in the session's language. */
+    public final MultiplierFormatter multiplierFormatter() {
+        MultiplierFormatter formatter = this.multiplierFormatter;
+        if (formatter == null) {
+            formatter = new MultiplierFormatter(Locale.forLanguageTag(locale.toLocaleTag()));
+            this.multiplierFormatter = formatter;
+        }
+        return formatter;
     }
 
     /** Metric unless the order or account says imperial (a null unit system is metric). */

@@ -313,13 +313,13 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
                             return;
                         case 2:
                             TimeRange numberKey = (TimeRange) event5.payload;
-                            Long travel = numberKey.timeout;
+                            Long travel = numberKey.endTime;
                             long currentTime = router2.serverTimeMillis();
                             // Unlike variant 0, this branch ignores pausing and does not clamp
                             // remaining to the total. An inactive or expired offer leaves the
                             // timer untouched.
-                            if (numberKey.active) {
-                                Long deadline = numberKey.expiryTime;
+                            if (numberKey.allDay) {
+                                Long deadline = numberKey.startTime;
                                 if (deadline != null && currentTime < deadline) {
                                     long travel2 = travel != null ? deadline - travel : 0L;
                                     long remainingMs = deadline - currentTime;

@@ -57,7 +57,7 @@ class SourceSingleSupplier(
                 // The reporter is started when get() runs, not when the Single is subscribed, so
                 // timing covers any delay before subscription.
                 val reporterRef =
-                    AtomicReference(manager.holder.start("recaptcha_v3_token_generation"))
+                    AtomicReference(manager.holder.createReporter("recaptcha_v3_token_generation"))
                 val client = s as RecaptchaExecutor as RecaptchaTasksExecutor
                 val actionName = t as String
                 val action = RecaptchaAction.custom(actionName)

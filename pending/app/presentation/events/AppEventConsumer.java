@@ -32,7 +32,7 @@ public final class AppEventConsumer implements Consumer {
       switch (this.kind) {
          case 0: {
             BaseController screen = (BaseController) event;
-            if (screen instanceof BaseSearchScreen && ((BaseSearchScreen) screen).visibilityState == 2) {
+            if (screen instanceof BaseSearchScreen && ((BaseSearchScreen) screen).screenState == 2) {
                controller.finish();
             }
             return;

@@ -32,7 +32,7 @@ public final class WaitForLocationStep extends AuthStep {
     @Override
     public final boolean shouldSkip() {
         final RegistrationController controller = this.controller;
-        return getFlowState().transition != null
+        return controller.processor.apiClient.lastLocation != null
             || controller.locationSettings.enabled;
     }
 
@@ -43,7 +43,7 @@ public final class WaitForLocationStep extends AuthStep {
         // The old location subscription is disposed before a new one is made, so repeated
         // activation leaves only one.
         ErrorReporter.dispose(locationSubscription);
-        locationSubscription = getFlowState().locationReady.subscribe(new DispatchAction(this, 15));
+        locationSubscription = this.controller.processor.apiClient.locationReady.subscribe(new DispatchAction(this, 15));
     }
 
     @Override
