@@ -23,7 +23,7 @@ import app.screen.StateHolder;
 import app.net.fetch.FetchHelper;
 import app.flow.BaseScreen;
 import flow.ImageKind;
-import app.flow.ImageSource;
+import images.ImageSource;
 import app.form.ReferenceItem;
 import app.form.SectionBuilder;
 import app.form.SectionItem;
@@ -464,7 +464,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
                 ImageKind value = (ImageKind) data;
                 ImageSource imageData = imageSourceBinding.currentSource;
                 if (imageData != null) {
-                    imageData.select(value);
+                    imageData.load(value);
                     imageSourceBinding.imageSource = null;
                     return;
                 }

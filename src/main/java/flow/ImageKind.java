@@ -3,7 +3,7 @@ package flow;
 /**
  * Where the profile photo comes from; the access message shown for ordinal 0 is the camera one.
  */
-public enum ImageKind {
+public enum ImageKind implements images.ImageRequest {
     CAMERA,
     GALLERY
 }

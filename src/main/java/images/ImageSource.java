@@ -3,8 +3,8 @@ package images;
 import java.util.function.Consumer;
 
 /**
- * Something that shows images on request (an image view with its loader): it loads a request and
- * reports its image events (loaded, failed) to the listener.
+ * Something that gives images on request (the profile screen's picture picker): it takes a request
+ * (where the picture comes from) and reports its image events to the listener.
  */
 public interface ImageSource {
     void setListener(Consumer listener);
