@@ -14,7 +14,7 @@ import app.drawer.TaximeterControl;
 import app.drawer.TimeZoneCheckPresenter;
 import app.flow.BaseController;
 import app.map.list.Bindable;
-import app.timezone.TimeZoneView;
+import app.driver.synctime.SyncTimeContract;
 import location.LocationCallbacks;
 import workingradius.WorkingRadiusScreen;
 
@@ -57,7 +57,7 @@ public final class ConsumerAdapter implements Bindable {
                 // skipped.
                 DriverOnTheWayContract driverOnTheWayContract = (DriverOnTheWayContract) state;
                 DriverOnTheWayPresenter driverOnTheWayPresenter = (DriverOnTheWayPresenter) this.target;
-                driverOnTheWayPresenter.viewSlot.set(null);
+                driverOnTheWayPresenter.navigationController.setLocationCallback(null);
                 TaximeterControl taximeterControl = driverOnTheWayPresenter.sheetController;
                 if (taximeterControl.started) {
                     taximeterControl.pickupTimer.cancel();
@@ -67,12 +67,12 @@ public final class ConsumerAdapter implements Bindable {
                 }
                 return;
             case 5:
-                TimeZoneView timeZoneView = (TimeZoneView) state;
+                SyncTimeContract timeZoneView = (SyncTimeContract) state;
                 ((TimeZoneCheckPresenter) this.target).timeCheckTimer.reset();
                 return;
             case 6:
                 WorkingRadiusScreen workingRadiusScreen = (WorkingRadiusScreen) state;
-                ((RadiusScreen) this.target).viewSlot.set(null);
+                ((RadiusScreen) this.target).disposables.setLocationCallback(null);
                 return;
             case 7:
                 LocationCallbacks locationCallbacks = (LocationCallbacks) state;
@@ -80,7 +80,7 @@ public final class ConsumerAdapter implements Bindable {
                 return;
             case 8:
                 CheckoutView view3 = (CheckoutView) state;
-                ((DriverOfferPresenter) this.target).detach(view3);
+                ((DriverOfferPresenter) this.target).handleEventStop(view3);
                 return;
             default:
                 return;
@@ -116,12 +116,12 @@ public final class ConsumerAdapter implements Bindable {
                 ((DriverOnTheWayPresenter) this.target).attachView(driverOnTheWayContract);
                 return;
             case 5:
-                TimeZoneView timeZoneView = (TimeZoneView) state;
+                SyncTimeContract timeZoneView = (SyncTimeContract) state;
                 ((TimeZoneCheckPresenter) this.target).checkDeviceTime();
                 return;
             case 6:
                 WorkingRadiusScreen workingRadiusScreen = (WorkingRadiusScreen) state;
-                ((RadiusScreen) this.target).viewSlot.set(workingRadiusScreen);
+                ((RadiusScreen) this.target).disposables.setLocationCallback(workingRadiusScreen);
                 return;
             case 7:
                 LocationCallbacks locationCallbacks = (LocationCallbacks) state;
@@ -129,7 +129,7 @@ public final class ConsumerAdapter implements Bindable {
                 return;
             case 8:
                 CheckoutView view3 = (CheckoutView) state;
-                ((DriverOfferPresenter) this.target).attach(view3);
+                ((DriverOfferPresenter) this.target).handleEventStart(view3);
                 return;
             default:
                 Consumer consumer = (Consumer) this.target;
