@@ -111,7 +111,7 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
         // the base rule.
         switch (variant()) {
             case 0:
-                return trip.getCategory().instantBookingAllowed;
+                return trip.getCategory().showDropoffForInstantOffers;
             default:
                 return super.isEligible(trip);
         }
@@ -389,7 +389,7 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
     public boolean isReceiptVisible(OfferItem offer) {
         switch (variant()) {
             case 1:
-                return offer.getCategory().receiptVisible;
+                return offer.getCategory().showPassengerDetailsInScheduledOrder;
             default:
                 return super.isReceiptVisible(offer);
         }
