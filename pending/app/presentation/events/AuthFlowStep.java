@@ -46,7 +46,7 @@ public final class AuthFlowStep extends AuthStep {
                         viewModel.preferredDirection = transition;
                         viewModel.rightToLeft = true;
                     }
-                    signupPresenter.update();
+                    signupPresenter.finish();
                 }
                 return;
             }

@@ -110,7 +110,7 @@ open class ErrorConsumer : Consumer<Any?> {
                 // Ordinal 0 is success: sign up is tracked and the verification marked verified
                 // only when a verification exists.
                 if (ordinal == 0) {
-                    val cVar = fVar.verification
+                    val cVar = fVar.smsCodeController
                     if (cVar != null) {
                         val client = AnalyticsTracker.analyticsProvider?.get()
                         if (client != null) {
@@ -135,7 +135,7 @@ open class ErrorConsumer : Consumer<Any?> {
                         cVar.verified = true
                     }
                 } else if (ordinal == 2 || ordinal == 8 || ordinal == 5 || ordinal == 7 || ordinal == 9) {
-                    val cVar2 = fVar.verification
+                    val cVar2 = fVar.smsCodeController
                     cVar2?.verified = false
                     cVar2?.invalidate()
                     fVar.setProgressVisible(false)

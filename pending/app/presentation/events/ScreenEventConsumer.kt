@@ -90,7 +90,7 @@ class ScreenEventConsumer(
                 // and transition even if navigation throws.
                 val message = ChildManager.callTrace("ChildManager", "show3DSecurePage", arrayOf<Any?>(num, transition))
                 childManager.logger.log(LogLevel.TRACE, null, message)
-                (childManager.client.navigator as ActivityNavigator).navigateTo(Card3DSecureActivity::class.java, num, transition)
+                (childManager.processor.settings as ActivityNavigator).navigateTo(Card3DSecureActivity::class.java, num, transition)
             }
             25 -> {
                 val addressInfo = o as AddressInfo
@@ -287,22 +287,22 @@ class ScreenEventConsumer(
                         }
                         val message = ChildManager.callTrace("ChildManager", "showMainPage", arrayOf<Any?>(num3, driverMainActivity.cachedState))
                         childManager.logger.log(LogLevel.TRACE, null, message)
-                        (childManager.client.navigator as ActivityNavigatorHost).navigateTo(DriverMainActivity::class.java, num3, driverMainActivity.cachedState)
+                        (childManager.processor.settings as ActivityNavigatorHost).navigateTo(DriverMainActivity::class.java, num3, driverMainActivity.cachedState)
                     }
                     1 -> {
                         val message = ChildManager.callTrace("ChildManager", "showOnTheWayPage", arrayOf<Any?>(num3, ScreenTransition.RIGHT_TO_LEFT))
                         childManager.logger.log(LogLevel.TRACE, null, message)
-                        (childManager.client.navigator as ActivityNavigatorHost).navigateTo(DriverOnTheWayActivity::class.java, num3, ScreenTransition.RIGHT_TO_LEFT)
+                        (childManager.processor.settings as ActivityNavigatorHost).navigateTo(DriverOnTheWayActivity::class.java, num3, ScreenTransition.RIGHT_TO_LEFT)
                     }
                     3 -> {
                         val message = ChildManager.callTrace("ChildManager", "showPaymentStatusPage", arrayOf<Any?>(num3, ScreenTransition.RIGHT_TO_LEFT))
                         childManager.logger.log(LogLevel.TRACE, null, message)
-                        (childManager.client.navigator as ActivityNavigatorHost).navigateTo(DriverPaymentStatusActivity::class.java, num3, ScreenTransition.RIGHT_TO_LEFT)
+                        (childManager.processor.settings as ActivityNavigatorHost).navigateTo(DriverPaymentStatusActivity::class.java, num3, ScreenTransition.RIGHT_TO_LEFT)
                     }
                     2 -> {
                         val message = ChildManager.callTrace("ChildManager", "showPaymentPage", arrayOf<Any?>(num3, ScreenTransition.RIGHT_TO_LEFT))
                         childManager.logger.log(LogLevel.TRACE, null, message)
-                        (childManager.client.navigator as ActivityNavigatorHost).navigateTo(DriverPaymentActivity::class.java, num3, ScreenTransition.RIGHT_TO_LEFT)
+                        (childManager.processor.settings as ActivityNavigatorHost).navigateTo(DriverPaymentActivity::class.java, num3, ScreenTransition.RIGHT_TO_LEFT)
                     }
                 }
             }

@@ -266,7 +266,7 @@ public final class SignupPresenter extends CouponTemplatePrinter {
             case 0:
                 this.checkCallback(true, "backClicked");
                 this.transition = ScreenTransition.DEFAULT_SYSTEM;
-                this.environment.update();
+                this.environment.finish();
                 break;
             case 1:
                 // A blank resolved number stops the flow with verification error 3 before any
