@@ -173,7 +173,7 @@ public final class SignupPresenter extends CouponTemplatePrinter {
         request: {
             Maybe maybeAuth;
             if (sessionManager.connected) {
-                maybeAuth = sessionManager.authenticate(authenticateRequest);
+                maybeAuth = sessionManager.sendMaybe(authenticateRequest);
             } else {
                 // Fails early when no connection can be made
                 if (!sessionManager.isConnected()) {
