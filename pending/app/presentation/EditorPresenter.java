@@ -197,7 +197,7 @@ public final class EditorPresenter extends BaseScreen {
 				photoItems.first = photoTexts.pickHeading();
 				// Any source other than CAMERA, including null, gets the gallery title.
 				photoItems.title = imageSource == PickSource.CAMERA ? photoTexts.cameraTitle() : photoTexts.galleryTitle();
-				photoItems.addPrimaryAction(new IndexedEventSupplier(24), messages().actionLabel());
+				photoItems.addPrimaryAction(new IndexedEventSupplier(24), photoTexts.openSettings());
 				photoItems.setDefaultAction(new ActionSupplier(2), photoTexts.cancelLabel());
 				panel.requestor.show(photoItems.build());
 				break;

@@ -480,7 +480,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
                 SectionBuilder builder = new SectionBuilder(3);
                 builder.first = strings.accessTitle();
                 builder.title = message;
-                builder.addSecondaryAction(new ActionSupplier(26), localizer().actionLabel());
+                builder.addSecondaryAction(new ActionSupplier(26), strings.openSettings());
                 builder.addPrimaryAction(new ActionSupplier(2), strings.cancelLabel());
                 SectionItem item = builder.build();
                 ((PaymentScreenState) model).requestor.showDialog(item);
