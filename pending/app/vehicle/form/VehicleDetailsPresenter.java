@@ -132,7 +132,7 @@ public final class VehicleDetailsPresenter extends ScreenBase {
                     // The hint text depends on whether the source is the camera; every other
                     // source gets the gallery hint.
                     sectionBuilder.title = source == RecaptchaTasks.CAMERA ? appComponent.getCameraHint() : appComponent.getGalleryHint();
-                    sectionBuilder.addSecondaryAction(new ConstantSupplier(7), getSession().getId());
+                    sectionBuilder.addSecondaryAction(new ConstantSupplier(7), appComponent.openSettings());
                     sectionBuilder.setDefaultAction(new ActionSupplier(2), appComponent.getSubtitle());
                     SectionItem section = sectionBuilder.build();
                     ((VehicleFormView) binding).requestor.setValue(section);
@@ -165,7 +165,7 @@ public final class VehicleDetailsPresenter extends ScreenBase {
                     ActionSupplier actionSupplier = new ActionSupplier(2);
                     String buttonText = component.getAppComponent().getUserId();
                     DialogButton button = new DialogButton(actionSupplier, new ButtonConfig(buttonText, buttonStyle));
-                    MessageFormatter.format(null, getTracker().getGenericError(), button, observable);
+                    MessageFormatter.format(null, strings().genericErrorMessage(), button, observable);
                     break;
                 }
             case 7:
@@ -243,7 +243,7 @@ public final class VehicleDetailsPresenter extends ScreenBase {
                     // into the passenger range message.
                     ActivityNavigator range = (ActivityNavigator) payload;
                     VehicleFormView vehicleFormView = (VehicleFormView) binding;
-                    vehicleFormView.passengerNumberField.setValue(getTracker()
+                    vehicleFormView.passengerNumberField.applyQuery(getTracker()
                             .getPassengerCountText(Short.toString(((Short) range.first).shortValue()),
                             Short.toString(((Short) range.second).shortValue())));
                     vehicleFormView.passengerNumberField.validate();
