@@ -12,7 +12,7 @@ import auth.ui.event.SupportEvent;
 import app.events.SupportEventType;
 import app.location.state.LocationStateHolder;
 import app.messages.AccountInfo;
-import app.messages.CityInfo;
+import app.messages.Address2;
 import app.messages.ContactInfo;
 import app.messages.EntityId;
 import app.screen.Presenter;
@@ -133,7 +133,7 @@ public class SupportPresenter extends BasePresenter {
                         final EntityId userId = manager.currentDriverId;
                         final EntityId companyId = manager.userId;
                         // A null city leaves out both the country and city lines.
-                        final CityInfo city = ((LocationStateHolder) infoSource.source).currentCity;
+                        final Address2 city = ((LocationStateHolder) infoSource.source).lastResult;
                         String countryCode;
                         if (city != null) {
                            countryCode = city.countryCode;
@@ -142,7 +142,7 @@ public class SupportPresenter extends BasePresenter {
                         }
                         String cityName = null;
                         if (city != null) {
-                            cityName = city.name;
+                            cityName = city.city;
                         }
                         // The body lists only the fields that are present. For example, with a
                         // user id but no account or city, the body is the header followed by a
