@@ -93,7 +93,7 @@ public final class AuthEventHandler {
                   && state != ConnectionState.Connected && state != ConnectionState.InitializingApp
                   && state != ConnectionState.NewVersionAvailable && state != ConnectionState.AppVersionActual) {
                controller.documentsStep.disable();
-               controller.vehicleStep.disable();
+               controller.vehicleInfoStep.disable();
                controller.profileStep.disable();
                controller.paymentStep.disable();
                controller.zoneStep.disable();
