@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import app.messages3.RouteController;
 import app.lifecycle.Lifecycle;
-import app.sources.UpdateStreams;
+import app.dispatch7.OrderEventHub;
 import app.drawer.ActionConsumer;
 
 /**
@@ -17,9 +17,9 @@ import app.drawer.ActionConsumer;
 public final class SubscriptionBinder {
     public final RouteController service;
     public final PublishSubject subject;
-    public final UpdateStreams subjects;
+    public final OrderEventHub subjects;
 
-    public SubscriptionBinder(RouteController service, UpdateStreams subjects, Lifecycle lifecycle, ItemStreamProvider store) {
+    public SubscriptionBinder(RouteController service, OrderEventHub subjects, Lifecycle lifecycle, ItemStreamProvider store) {
         this.service = service;
         this.subjects = subjects;
         this.subject = PublishSubject.create();
@@ -29,10 +29,10 @@ public final class SubscriptionBinder {
         PublishSubject publishSubject = subjects.driverUpdates;
         Disposable driverBinding = new ObservableFlatMapCompletableCompletable(publishSubject, new UpdateTask(service, 0), false).subscribe();
         Disposable statusBinding = new ObservableFlatMapCompletableCompletable(subjects.statusUpdates, new UpdateTask(service, 1), false).subscribe();
-        Disposable entryBinding = new ObservableFlatMapCompletableCompletable(subjects.entryUpdates, new UpdateTask(service, 2), false).subscribe();
+        Disposable entryBinding = new ObservableFlatMapCompletableCompletable(subjects.auxEvents, new UpdateTask(service, 2), false).subscribe();
         // Pending updates go through a Maybe mapper, and the results are forwarded into this
         // binder's own subject so other code can observe them.
-        Disposable pendingBinding = new ObservableFlatMapMaybe(subjects.pendingUpdates, new UpdateTask(service, 3), false).subscribe(new SubjectForwarder(this.subject, 1));
+        Disposable pendingBinding = new ObservableFlatMapMaybe(subjects.orderMessages, new UpdateTask(service, 3), false).subscribe(new SubjectForwarder(this.subject, 1));
         PublishSubject lifecycleEvents = lifecycle.events();
         // Kind 4 ignores the event value and resets registry and route store for each lifecycle
         // event.
