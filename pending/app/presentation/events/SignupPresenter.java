@@ -173,7 +173,7 @@ public final class SignupPresenter extends CouponTemplatePrinter {
         request: {
             Maybe maybeAuth;
             if (sessionManager.connected) {
-                maybeAuth = sessionManager.authenticate(authenticateRequest);
+                maybeAuth = sessionManager.sendMaybe(authenticateRequest);
             } else {
                 // Fails early when no connection can be made
                 if (!sessionManager.isConnected()) {
@@ -266,7 +266,7 @@ public final class SignupPresenter extends CouponTemplatePrinter {
             case 0:
                 this.checkCallback(true, "backClicked");
                 this.transition = ScreenTransition.DEFAULT_SYSTEM;
-                this.environment.update();
+                this.environment.finish();
                 break;
             case 1:
                 // A blank resolved number stops the flow with verification error 3 before any
