@@ -112,7 +112,7 @@ class DispatchRunnable(
       val className =
         worker.b.b.a.get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME") as? String
       val logger = WorkLogger.get()
-      val future: SettableResultFuture
+      val future: SettableResultFuture<androidx.work.ListenableWorker.Result>
       val result: FailureResult
       // A missing or empty class name means there is nothing to delegate to, so the work fails.
       if (className != null && className.length != 0) {
@@ -243,8 +243,8 @@ class DispatchRunnable(
         controller.updateIconState(popupShowing)
         controller.dropdownShown = popupShowing
       }
-      2 -> (target as TextInputLayout).d.requestLayout()
-      3 -> (target as ResultCompleter).complete(null)
+      2 -> (target as TextInputLayout).editText!!.requestLayout()
+      3 -> (target as ResultCompleter<Any?>).complete(null)
       4 -> {
         val analyzer = target as FrameAnalyzer
         // Clears the active frame and, under the same lock, starts the frame that arrived
@@ -268,7 +268,7 @@ class DispatchRunnable(
         throw NullPointerException()
       }
       9 -> releaseSurfaceProcessor()
-      10 -> ((target as CaptureRequest).completionFuture as CancellableFuture).cancel(true)
+      10 -> ((target as CaptureRequest).completionFuture as CancellableFuture<*>).cancel(true)
       11 -> {
         val observer = target as ViewObserver
         // Skipped entirely once the guard has marked this class as crashing.
@@ -328,7 +328,7 @@ class DispatchRunnable(
           handler.session.close(false)
         }
       }
-      14 -> (target as ScheduledTask).cancel(true)
+      14 -> (target as ScheduledTask<*>).cancel(true)
       15 -> {
         val view = target as HostView
         view.hoverExitPending = false

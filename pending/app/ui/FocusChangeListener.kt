@@ -24,11 +24,11 @@ class FocusChangeListener(val mTarget: Any, val kind: Int) : View.OnFocusChangeL
 			}
 			else -> {
 				val te: CodeEdit = onFocusChange as CodeEdit
-				te.updateFocusState()
-				te.updateCursor()
+				te.updateCellStates()
+				te.moveCursorToEnd()
 				// The external listener is called last, after the cell focus and cursor have been
 				// updated.
-				te.externalFocusListener?.onFocusChange(v, hasFocus)
+				te.focusChangeListener?.onFocusChange(v, hasFocus)
 			}
 		}
 	}

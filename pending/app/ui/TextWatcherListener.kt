@@ -34,9 +34,9 @@ class TextWatcherListener(val mTarget: View, val kind: Int) : TextWatcher {
 				return
 			}
 			2 -> {
-				(target as CodeEdit).updateCells()
-				target.updateCursor()
-				target.onCodeChanged?.invoke(CodeEdit.joinCells(CodeEdit.cellsOf(target)))
+				(target as CodeEdit).refreshCells()
+				target.moveCursorToEnd()
+				target.codeChangeListener?.invoke(CodeEdit.textOf(target.editText))
 			}
 			3 -> {
 				(target as TextFieldLayout).inputState.setDirty(true)

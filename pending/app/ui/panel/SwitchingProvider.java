@@ -312,7 +312,7 @@ public final class SwitchingProvider implements Provider {
             Gateway gateway = new Gateway(1);
             Observable updates = responseCache.client.repository.orderUpdates.doOnNext(new ActionConsumer(responseCache, 10));
             ObservableMap mappedUpdates = new ObservableMap<>(updates, new CallbackDispatcher(gateway, 3));
-            Disposable updatesDisposable = new ObservableFlatMapCompletableCompletable<>(mappedUpdates, new ErrorHandler(pageCache, 0)).subscribe();
+            Disposable updatesDisposable = new ObservableFlatMapCompletableCompletable<>(mappedUpdates, new ErrorHandler(pageCache, 0), false).subscribe();
             RouteMapper routeMapper = new RouteMapper();
             OrderRepository repository = responseCache.client.repository;
             PublishSubject changes = repository.orderChanges;
@@ -320,12 +320,12 @@ public final class SwitchingProvider implements Provider {
             // PublishSubject does not replay, so only changes emitted after this call are seen.
             ObservableMap orderData = new ObservableMap<>(changes, new OrderDataMapper(repository, 3));
             ObservableMap routed = new ObservableMap<>(orderData, new CallbackDispatcher(routeMapper, 2));
-            Disposable changesDisposable = new ObservableFlatMapCompletableCompletable<>(routed, new ErrorHandler(pageCache, 1)).subscribe();
+            Disposable changesDisposable = new ObservableFlatMapCompletableCompletable<>(routed, new ErrorHandler(pageCache, 1), false).subscribe();
             // Lifecycle events feed the third ErrorHandler directly, without mapping.
             PublishSubject events = lifecycle.events();
             ErrorHandler eventHandler = new ErrorHandler(pageCache, 2);
             disposables.addAll(updatesDisposable, changesDisposable,
-                  new ObservableFlatMapCompletableCompletable<>(events, eventHandler).subscribe());
+                  new ObservableFlatMapCompletableCompletable<>(events, eventHandler, false).subscribe());
             return orderService;
          }
          case 24:
@@ -342,7 +342,7 @@ public final class SwitchingProvider implements Provider {
             CompositeDisposable disposables = new CompositeDisposable();
             PublishSubject events = lifecycle.events();
             QueueAction queueAction = new QueueAction(eventQueue, 20);
-            disposables.addAll(new ObservableFlatMapCompletableCompletable<>(events, queueAction).subscribe());
+            disposables.addAll(new ObservableFlatMapCompletableCompletable<>(events, queueAction, false).subscribe());
             return handler;
          }
       }

@@ -43,10 +43,10 @@ class CodeEdit(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
     private val cells = ArrayList<TextView>()
 
     private val codeCellsLayout: LinearLayout by lazy { LinearLayout(context) }
-    private val editText: EditText by lazy { EditText(context) }
+    internal val editText: EditText by lazy { EditText(context) }
 
-    private var focusChangeListener: View.OnFocusChangeListener? = null
-    private var codeChangeListener: ((String) -> Unit)? = null
+    internal var focusChangeListener: View.OnFocusChangeListener? = null
+    internal var codeChangeListener: ((String) -> Unit)? = null
 
     init {
         val styleableAttrs = context.obtainStyledAttributes(attrs, R.styleable.Code, 0, 0)
@@ -294,7 +294,7 @@ class CodeEdit(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
                     inputFilters.asList()).toTypedArray()
     }
 
-    private fun moveCursorToEnd() {
+    internal fun moveCursorToEnd() {
         with(editText) {
             // The cursor is only placed when the field is focused and this view is enabled.
             if (isFocused && this@CodeEdit.isEnabled) {
@@ -303,7 +303,7 @@ class CodeEdit(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
         }
     }
 
-    private fun refreshCells() {
+    internal fun refreshCells() {
         with(editText) {
             val text = textOf(this)
             var currentIndex = 0
@@ -330,7 +330,7 @@ class CodeEdit(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
         updateCellStates()
     }
 
-    private fun updateCellStates() {
+    internal fun updateCellStates() {
         with(editText) {
             val textLength = textOf(this).length
 
@@ -349,7 +349,7 @@ class CodeEdit(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
         }
     }
 
-    private companion object {
+    internal companion object {
         const val defaultLength = 0
 
         /**
