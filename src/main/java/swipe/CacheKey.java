@@ -10,13 +10,19 @@ import app.chat.OutboundMap;
 import app.chat.PresenceHolder;
 import app.chat.ReadHolder;
 
+import a4.AssetHolder;
+
+import android.os.SystemClock;
+
 import javax.inject.Provider;
 
 /**
  * The empty holder a session store keeps its data in, by tag (app.chat.CacheKeys): 16 the Apple Pay
  * data, 17 and 25 the conversations, 19 the chats, 20 the DNS record cache, 21 the read marks,
  * 22 the presences, 23 the drafts, 24 the outbound messages, 26 the notifications. A new holder on
- * each get; the component caches it so its stores share one.
+ * each get; the component caches it so its stores share one. Tags 27 to 30 are the event
+ * transport's constants (a4.AssetKeys, Y3.ProviderKeys): its wall and uptime clocks, the name and
+ * the schema version of its event database.
  */
 public final class CacheKey implements Provider {
     public final int tag;
@@ -47,6 +53,14 @@ public final class CacheKey implements Provider {
                 return new OutboundMap();
             case 26:
                 return new NotificationMap();
+            case 27:
+                return (AssetHolder) System::currentTimeMillis;
+            case 28:
+                return (AssetHolder) SystemClock::elapsedRealtime;
+            case 29:
+                return "com.google.android.datatransport.events";
+            case 30:
+                return 5;
             default:
                 throw new IllegalStateException("CacheKey: no holder of tag " + tag);
         }
