@@ -17,7 +17,7 @@ import app.location.SwitchConsumer;
 import app.lifecycle.Lifecycle;
 import app.navigation3.EventSchedulerContext;
 import app.profiles.ProfileSource;
-import app.sources.SessionSource;
+import app.dispatch7.StorageBus;
 
 /**
  * Profile source that reads from the item cache; the constructor feeds the cache from session
@@ -26,10 +26,10 @@ import app.sources.SessionSource;
 public final class CollectionRepository implements ProfileSource {
     public final ItemCache store;
 
-    public CollectionRepository(SessionSource repository, ItemCache store, Lifecycle lifecycle) {
+    public CollectionRepository(StorageBus repository, ItemCache store, Lifecycle lifecycle) {
         this.store = store;
         CompositeDisposable bindings = new CompositeDisposable();
-        DriverSessionManager driverSessionManager = repository.holder.manager;
+        DriverSessionManager driverSessionManager = repository.bus.transport;
         driverSessionManager.getClass();
         // The trailing d() is applied to the mapped session state before the second mapping.
         Observable observableMap = new ObservableMap(driverSessionManager.settingsSubject, new CallbackAdapter(driverSessionManager, 14)).distinctUntilChanged();

@@ -31,8 +31,8 @@ import S8.VerificationView;
 
 import T3.ContextProvider;
 
-import Tc.OrderDataMapper;
-import Tc.OrderRepository;
+import app.grpc.OrderDataMapper;
+import app.grpc.DriverSessionManager;
 
 import U4.Gateway;
 
@@ -310,12 +310,12 @@ public final class SwitchingProvider implements Provider {
             // ErrorHandler on pageCache with tags 0, 1 and 2.
             CompositeDisposable disposables = new CompositeDisposable();
             Gateway gateway = new Gateway(1);
-            Observable updates = responseCache.client.repository.orderUpdates.doOnNext(new ActionConsumer(responseCache, 10));
+            Observable updates = responseCache.client.transport.walletTransactionsSubject.doOnNext(new ActionConsumer(responseCache, 10));
             ObservableMap mappedUpdates = new ObservableMap<>(updates, new CallbackDispatcher(gateway, 3));
             Disposable updatesDisposable = new ObservableFlatMapCompletableCompletable<>(mappedUpdates, new ErrorHandler(pageCache, 0), false).subscribe();
             RouteMapper routeMapper = new RouteMapper();
-            OrderRepository repository = responseCache.client.repository;
-            PublishSubject changes = repository.orderChanges;
+            DriverSessionManager repository = responseCache.client.transport;
+            PublishSubject changes = repository.walletSubject;
             // Order changes are mapped to order data, then routed, then run as completables. A
             // PublishSubject does not replay, so only changes emitted after this call are seen.
             ObservableMap orderData = new ObservableMap<>(changes, new OrderDataMapper(repository, 3));
