@@ -5,7 +5,7 @@ import app.flow.BaseScreen;
 import text.StringBuilders;
 
 import auth.ui.event.MessageInfo;
-import auth.ui.event.ProfileResult;
+import auth.ui.event.ProfileConflict;
 import auth.ui.event.PhoneVerificationResult;
 import auth.ui.event.RetryState;
 import auth.ui.event.VerificationCommand;
@@ -365,7 +365,7 @@ public final class VerificationPresenter extends BaseScreen {
                 return;
             }
             case 14: {
-                ProfileResult profile = (ProfileResult) payload;
+                ProfileConflict profile = (ProfileConflict) payload;
                 ListItemBinding dialogHost = ((ReceiverHost) cache).requestor;
                 SupplierHolder okButton = new SupplierHolder(new ActionSupplier(19), new ButtonConfig(strings.okButton(), ButtonStyle.PRIMARY));
                 String title = null;
