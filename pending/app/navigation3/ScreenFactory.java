@@ -57,13 +57,13 @@ public final class ScreenFactory implements Supplier {
             case 2: {
                 VehicleEditPresenter presenter = new VehicleEditPresenter(((NavigationModule) owner).context, flag);
                 // The chained assignment gives entry and exit the same left-to-right transition.
-                presenter.screenTransition = presenter.exitTransition = ScreenTransition.LEFT_TO_RIGHT;
+                presenter.screenTransition = presenter.direction = ScreenTransition.LEFT_TO_RIGHT;
                 return presenter;
             }
             default: {
                 BaseController controller = ((ProfileStep) owner).controller;
                 ProfilesAndCompanies profilesAndCompanies = controller.client.session.profilesAndCompanies;
-                AppArgs args = controller.activity;
+                AppArgs args = controller.container;
                 SelectProfileController selectProfile = new SelectProfileController(args);
                 selectProfile.exitTransition = ScreenTransition.LEFT_TO_RIGHT;
                 selectProfile.biFunction = new BiFunctionFactory(10);
