@@ -33,7 +33,7 @@ import app.map.list.DualFieldController;
 import app.media.ImagePreview;
 import app.messages.AccountInfo;
 import app.messages.FeedbackCategory;
-import app.messages.LoginRequest;
+import app.messages.VerificationResult;
 import app.messages.SupportRequest;
 import app.messages.UnitSystem;
 import app.util2.ActivityNavigator;
@@ -153,8 +153,8 @@ public final class TaskSupplier implements Supplier {
       // The assignment expression yields the new SmsCodeLoginController and also stores it on the
       // owner.
       case 5 -> ((SignupPresenter) owner).smsCodeController =
-          new SmsCodeLoginController((SignupPresenter) owner, ((SignupPresenter) owner).args,
-              (LoginRequest) params);
+          new SmsCodeLoginController((SignupPresenter) owner, ((SignupPresenter) owner).container,
+              (VerificationResult) params);
       case 6 -> {
         // Stores the new presenter on the step before applying the error state, so the step refers
         // to it during and after that call.
@@ -177,7 +177,7 @@ public final class TaskSupplier implements Supplier {
       case 8 -> {
         ComponentHolder holder = (ComponentHolder) owner;
         BaseController controller = new IncomingOfferScreen(
-            ((BasePresenter) holder.presenter).args, (OfferItem) params);
+            ((BasePresenter) holder.presenter).container, (OfferItem) params);
         // Direction is set before the navigator wraps the controller.
         controller.direction = ScreenTransition.TO_BOTTOM;
         holder.navigator = new ActivityNavigator((OfferItem) params, controller);
@@ -198,7 +198,7 @@ public final class TaskSupplier implements Supplier {
         // Kinds 11, 13 and 18 build PaymentAccount with variants 0, 1 and 2, each with its own
         // event mapper and argument.
         controller.onDispatchCommand = new BiFunctionFactory(13);
-        controller.putArgument(ImagePreviewCommand.SHOW_IMAGE, (ImagePreview) params);
+        controller.dispatchEventWithData(ImagePreviewCommand.SHOW_IMAGE, (ImagePreview) params);
         controller.direction = ScreenTransition.TO_BOTTOM;
         yield controller;
       }
@@ -212,7 +212,7 @@ public final class TaskSupplier implements Supplier {
       case 13 -> {
         BaseController controller = new PaymentAccount(((NavigationModule) owner).context, 1);
         controller.onDispatchCommand = new BiFunctionFactory(15);
-        controller.putArgument(UrlCommand.OPEN_URL, (String) params);
+        controller.dispatchEventWithData(UrlCommand.OPEN_URL, (String) params);
         controller.direction = ScreenTransition.LEFT_TO_RIGHT;
         yield controller;
       }
@@ -240,7 +240,7 @@ public final class TaskSupplier implements Supplier {
       case 18 -> {
         BaseController controller = new PaymentAccount(((NavigationModule) owner).context, 2);
         controller.onDispatchCommand = new DispatchingBiFunction(19);
-        controller.putArgument(WebAction.POST_URL, (PostRequest) params);
+        controller.dispatchEventWithData(WebAction.POST_URL, (PostRequest) params);
         controller.direction = ScreenTransition.TO_BOTTOM;
         yield controller;
       }
