@@ -12,4 +12,9 @@ public abstract class RecyclerHolderBase extends RecyclerView.ViewHolder impleme
     public RecyclerHolderBase(View itemView) {
         super(itemView);
     }
+
+    /** Whether the list may recycle this holder; a swipe animation turns it off while it runs. */
+    public final void setRecyclable(boolean recyclable) {
+        setIsRecyclable(recyclable);
+    }
 }
