@@ -340,7 +340,7 @@ class GeocodeSupplier(
                 try {
                     request.requestData = StringUtils.serialize(requestData)
                 } catch (e: IOException) {
-                    return Single.error(e)
+                    return Single.error<Any>(e)
                 }
                 service.dataSource.api.addPaymentAccount(request).p(AccountMapper(service, 0))
             }
@@ -353,7 +353,7 @@ class GeocodeSupplier(
                 try {
                     request.requestData = StringUtils.serialize(requestData)
                 } catch (e: IOException) {
-                    return Single.error(e)
+                    return Single.error<Any>(e)
                 }
                 service.dataSource.api.addPaymentAccount(request).p(AccountMapper(service, 2))
             }
