@@ -11,7 +11,7 @@ import app.actions.MenuActionEvent
 import app.actions.ProfileAction
 import app.actions.SettingsActionEvent
 import app.analytics.AnalyticsTracker
-import app.api.SupportInfoRequest
+import app.messages.DeleteProfileRequest as SupportInfoRequest
 import app.args.AppArgs
 import app.battery.BatteryChecker
 import app.core.DriverApiClient

@@ -2,12 +2,12 @@ package app.drawer;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import app.messages.ProfileDeleteFailure;
+import app.messages.DeleteReason;
 import app.driver.events.ProfileAction;
 import app.protocol.DriverProfileExtra;
 
 /**
- * Kind selects which profile event is sent; kind 1 expects a ProfileDeleteFailure and kind 2
+ * Kind selects which profile event is sent; kind 1 expects a DeleteReason and kind 2
  * ignores obj and reads the company name from the profile.
  */
 public final class ProfileEventConsumer implements Consumer<Object> {
@@ -26,7 +26,7 @@ public final class ProfileEventConsumer implements Consumer<Object> {
                 this.owner.dispatchEventWithData(ProfileAction.SHOW_PROGRESS, Boolean.TRUE);
                 return;
             case 1:
-                this.owner.dispatchEventWithData(ProfileAction.SHOW_DELETE_PROFILE_FAILURE, (ProfileDeleteFailure) obj);
+                this.owner.dispatchEventWithData(ProfileAction.SHOW_DELETE_PROFILE_FAILURE, (DeleteReason) obj);
                 return;
             case 2:
                 this.owner.dispatchEventWithData(ProfileAction.SHOW_COMPANY_NAME, ((DriverProfileExtra) this.owner.getServiceActor().driverProfile).companyName);
