@@ -1,13 +1,13 @@
 package callbacks
 
-import app.ui.taxi.ActionDispatcher
+import taxi.ActionDispatcher
 import binding.ItemHolder
 import binding.ItemHolder as ItemSink
 import binding.ItemUpdater
 import camera.CaptureSessionBase
 import app.text.IntOps
 import channels.ChannelSwitchContract
-import channels.ChannelSwitchEvent
+import app.driver.channels.ChannelItem as ChannelSwitchEvent
 import concurrency.AsyncResult
 import consent.ConsentState
 import app.fensatix.FensaTixRegistry
@@ -36,6 +36,7 @@ import app.update.UpdateErrors
 import surface.BaseAdapter
 import surface.RecaptchaTasks
 import tasks.UpdateTask
+import transactions.TransactionItem as BubbleClickListener
 import touch.TouchSession
 import app.transactiondetails.TransactionViewHolder
 import app.support.ForegroundObservable
@@ -153,7 +154,7 @@ class CallbackAdapter(
                 val dispatcher = receiver as ActionDispatcher
                 val transactionType = IntOps.ordinal(transactionItem.kind)
                 val component = `$actionSpecFactory` as AppComponent
-                val context = dispatcher.components
+                val context = dispatcher.session
                 val target = transactionItem.target
                 // Each kind expects a different target type: an entry of Money and Boolean, a Long
                 // for the two date kinds, or Money. Any other ordinal leaves the holder untouched.
@@ -169,13 +170,13 @@ class CallbackAdapter(
                     1 -> {
                         val payloadHolder2 = holder as TransactionViewHolder
                         payloadHolder2.firstRow.set(component.scheduledLabel())
-                        val formatted = context.dateFormatter().longDateFormat.format(target as Long)
+                        val formatted = context.formats().dateFormat.format(target as Long)
                         payloadHolder2.secondRow.set(formatted)
                     }
                     2 -> {
                         val payloadHolder3 = holder as TransactionViewHolder
                         payloadHolder3.firstRow.set(component.dropoffLabel())
-                        val formatted = context.dateFormatter().timeFormat.format(target as Long)
+                        val formatted = context.formats().timeFormat.format(target as Long)
                         payloadHolder3.secondRow.set(formatted)
                     }
                     3 -> {
@@ -193,15 +194,15 @@ class CallbackAdapter(
                 val presenter = receiver as LocationDialogPresenter
                 val payload = holder2 as ChannelSwitchViewHolder
                 val titleView = payload.title
-                val itemTitle = channelItem.target
+                val itemTitle = channelItem.label
                 titleView.set(itemTitle)
                 val subtitleView = payload.subtitle
                 // The subtitle and the switch row have opposite visibility. Hidden items show the
                 // switch row and hide the subtitle, whose text is cleared to null.
-                val hidden = channelItem.hidden
+                val hidden = !channelItem.otherVehicleType
                 subtitleView.setVisible(!hidden)
                 subtitleView.set(if (hidden) null else (`$actionSpecFactory` as LocalizedText).text())
-                var contactLabel = channelItem.argument
+                var contactLabel = channelItem.checked
                 val row = payload.switchHolder
                 row.bind(contactLabel)
                 row.setVisible(hidden)

@@ -45,10 +45,10 @@ import logging.AppLogger;
 
 import app.flow.MarkerHandle;
 
-import markers.MarkerLabel;
+import app.map.marker.Marker;
 
 import app.messages.Address2;
-import model.AddressPayload;
+import app.messages.PlaceQuery;
 import app.messages.AddressQuery;
 import app.messages.EntityId;
 import app.messages.GeoPoint;
@@ -61,7 +61,7 @@ import app.navigation3.NavigateConsumer;
 import app.navigation3.NavigationModule;
 import app.navigation3.TransitionFactory;
 
-import offermap.OfferMapController;
+import app.tasks2.RouteSectionController;
 
 import app.driver.events.OfferTimeAction;
 import app.driver.events.WorkingStateAction;
@@ -77,7 +77,7 @@ import app.map.anim.RouteItem;
 
 import requests.SubmitEtaSupplier;
 
-import routes.EventDetails;
+import app.messages2.TrackedMessage;
 
 import app.event.EnumEvent;
 import screens.ScreenHost;
@@ -189,7 +189,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
                                 // Ordinal 4 opens a screen for a result; the subscription joins
                                 // the disposables so it ends with this presenter.
                                 NavigationModule navigationModule3 = this.dispositionUseCase;
-                                Maybe presented = navigationModule3.screenLauncher.showForResult(this, new TransitionFactory(navigationModule3, 0), new NavigateConsumer(navigationModule3, 10));
+                                Maybe presented = navigationModule3.cache.getOrCreate(this, new TransitionFactory(navigationModule3, 0), new NavigateConsumer(navigationModule3, 10));
                                 Disposable disposable4 = new MaybeMapOptional<>(presented, new CallbackAdapter(0)).subscribe(new EstimationEventConsumer(this, 0));
                                 Disposable[] vararg5 = new Disposable[]{disposable4};
                                 this.disposables.addAll(vararg5);
@@ -285,7 +285,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
     public final void onOfferCleanup() {
         TripItem offer = this.offer;
         this.dispatchEventWithData(WorkingStateAction.SET_OFFER_INFO, offer);
-        this.offerController.clear();
+        this.offerController.rebuildMarkers();
         this.setEstimatedArrival((OfferItem)offer);
         GeoPoint location = this.currentLocation;
         // Without a known driver location nothing is pushed, so no estimate is computed; a missing
@@ -297,11 +297,11 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
                 Address2 addressValue = pickup.address;
                 String label = null;
                 if(addressValue != null) {
-                    label = addressValue.title;
+                    label = addressValue.poiName;
                 }
-                AddressPayload payload = new AddressPayload();
-                payload.position = GeoUtils.toLatLng(pickup.location);
-                payload.label = label;
+                PlaceQuery payload = new PlaceQuery();
+                payload.address = GeoUtils.toPoint(pickup.location);
+                payload.name = label;
                 event = payload;
             }
             KeyValueEntry res = new KeyValueEntry(location, event);
@@ -330,7 +330,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
         Disposable disposable4 = new ObservableDistinctUntilChanged<>(filter, Functions.identity(), new MultiFunction(27)).flatMap(new EstimationMapper(this, 0)).subscribe(new EstimationEventConsumer(this, 5));
         disposables.addAll(disposable4);
         Disposable disposable5 = sessionManager.locationSubject.subscribe(new EstimationEventConsumer(this, 3));
-        Maybe concat = this.rideStreams.observeRides();
+        Maybe concat = this.rideStreams.firstRideMaybe();
         Disposable disposable6 = new MaybeFlatten<>(concat, new MultiFunction(28)).subscribe(new EstimationEventConsumer(this, 4));
         disposables.addAll(disposable5, disposable6);
     }
@@ -376,9 +376,9 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
         } else {
             eta = null;
         }
-        OfferMapController offerController = this.offerController;
-        offerController.etaLabel = eta;
-        RouteItem route = offerController.route;
+        RouteSectionController offerController = this.offerController;
+        offerController.label = eta;
+        RouteItem route = offerController.arriveRoute;
 
         boolean routeLoaded = false;
         // A loaded route takes precedence: its last point becomes the marker target over the first
@@ -388,14 +388,14 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
         }
         
         GeoPoint origin = null;
-        List eventRoute = ((EventDetails)offerController.eventDetails).getRoutePoints();
+        List eventRoute = ((TrackedMessage)offerController.markerHost).getItemIds();
 
         if(StringUtils.hasItems(eventRoute)) {
             origin = (GeoPoint)eventRoute.get(0);
         }
 
-        AnimatedMarker animatedMarker = offerController.targetMarker;
-        if(StringUtils.isNotBlank(offerController.etaLabel) && (routeLoaded || origin != null)) {
+        AnimatedMarker animatedMarker = offerController.textMarker;
+        if(StringUtils.isNotBlank(offerController.label) && (routeLoaded || origin != null)) {
             if(routeLoaded) {
                 ArrayList points = route.points;
                 int endIndex = points.size() - 1;
@@ -411,16 +411,16 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
                 }
                 origin = endpoint;
             }
-            animatedMarker.setTarget(origin);
-            String proceptLabel = offerController.etaLabel;
+            animatedMarker.setOptions(origin);
+            String proceptLabel = offerController.label;
             // The label view is only touched on an actual change, which avoids needless marker
             // refreshes.
-            if(!Objects.equals(animatedMarker.label, proceptLabel)) {
-                animatedMarker.label = proceptLabel;
-                MarkerHandle labelMarker = animatedMarker.labelMarker;
-                if(labelMarker != null && !Objects.equals((String)labelMarker.text, proceptLabel)) {
-                    labelMarker.text = proceptLabel;
-                    ((MarkerLabel)labelMarker.labelView).text = proceptLabel;
+            if(!Objects.equals(animatedMarker.title, proceptLabel)) {
+                animatedMarker.title = proceptLabel;
+                MarkerHandle labelMarker = animatedMarker.markerHandle;
+                if(labelMarker != null && !Objects.equals((String)labelMarker.title, proceptLabel)) {
+                    labelMarker.title = proceptLabel;
+                    ((Marker)labelMarker.marker).title = proceptLabel;
                     labelMarker.refresh();
                 }
             }
