@@ -36,7 +36,8 @@ import app.trip.OrderItem;
 import app.trip.StateSnapshot;
 import app.util.StringUtils;
 import app.util2.ActivityNavigator;
-import app.widgets.MarkerRenderer;
+import app.flow.MarkerHandle;
+import app.map.api.MarkerIcon;
 import geometry.Point2;
 import geometry.Rect2;
 import v2.AppStorage;
@@ -311,15 +312,15 @@ public final class DriverStateConsumer implements Consumer {
                             tripController.addOverlay(marker);
                             markersById.put(driverId, marker);
                         } else {
-                            StyleRef style = new StyleRef(styleName, null);
-                            StyleRef currentStyle = marker.style;
+                            MarkerIcon style = new MarkerIcon(styleName, null);
+                            MarkerIcon currentStyle = marker.icon;
                             // The style is compared first so the renderer refreshes only on a real
                             // style change.
                             if (currentStyle == null || !currentStyle.equals(style)) {
-                                marker.style = style;
-                                MarkerRenderer renderer = marker.renderer;
-                                if (renderer != null && !style.equals((StyleRef) renderer.style)) {
-                                    renderer.style = style;
+                                marker.icon = style;
+                                MarkerHandle renderer = marker.markerHandle;
+                                if (renderer != null && !style.equals((MarkerIcon) renderer.icon)) {
+                                    renderer.icon = style;
                                     renderer.refresh();
                                 }
                             }
