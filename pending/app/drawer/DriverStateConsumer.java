@@ -11,7 +11,7 @@ import app.map.anim.LiveMarker;
 import app.map.anim.MarkerItem;
 import app.map.anim.QuadTree;
 import app.map.anim.TileOverlayItem;
-import app.mapkit.MapContext;
+import scheduler.Scheduler2;
 import app.messages.AddressQuery;
 import app.messages.EntityId;
 import app.messages.GeoPoint;
@@ -307,7 +307,7 @@ public final class DriverStateConsumer implements Consumer {
                             styleName = "DRIVER_LOCATION_BUSY";
                         }
                         if (marker == null) {
-                            MapContext markerContext = tripController.markerContext;
+                            Scheduler2 markerContext = tripController.markerContext;
                             marker = new LiveMarker(styleName, location, markerContext);
                             tripController.addOverlay(marker);
                             markersById.put(driverId, marker);
