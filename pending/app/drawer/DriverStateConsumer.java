@@ -11,7 +11,7 @@ import app.map.anim.LiveMarker;
 import app.map.anim.MarkerItem;
 import app.map.anim.QuadTree;
 import app.map.anim.TileOverlayItem;
-import app.mapkit.MapContext;
+import scheduler.Scheduler2;
 import app.messages.AddressQuery;
 import app.messages.EntityId;
 import app.messages.GeoPoint;
@@ -36,7 +36,8 @@ import app.trip.OrderItem;
 import app.trip.StateSnapshot;
 import app.util.StringUtils;
 import app.util2.ActivityNavigator;
-import app.widgets.MarkerRenderer;
+import app.flow.MarkerHandle;
+import app.map.api.MarkerIcon;
 import geometry.Point2;
 import geometry.Rect2;
 import v2.AppStorage;
@@ -306,20 +307,20 @@ public final class DriverStateConsumer implements Consumer {
                             styleName = "DRIVER_LOCATION_BUSY";
                         }
                         if (marker == null) {
-                            MapContext markerContext = tripController.markerContext;
+                            Scheduler2 markerContext = tripController.markerContext;
                             marker = new LiveMarker(styleName, location, markerContext);
                             tripController.addOverlay(marker);
                             markersById.put(driverId, marker);
                         } else {
-                            StyleRef style = new StyleRef(styleName, null);
-                            StyleRef currentStyle = marker.style;
+                            MarkerIcon style = new MarkerIcon(styleName, null);
+                            MarkerIcon currentStyle = marker.icon;
                             // The style is compared first so the renderer refreshes only on a real
                             // style change.
                             if (currentStyle == null || !currentStyle.equals(style)) {
-                                marker.style = style;
-                                MarkerRenderer renderer = marker.renderer;
-                                if (renderer != null && !style.equals((StyleRef) renderer.style)) {
-                                    renderer.style = style;
+                                marker.icon = style;
+                                MarkerHandle renderer = marker.markerHandle;
+                                if (renderer != null && !style.equals((MarkerIcon) renderer.icon)) {
+                                    renderer.icon = style;
                                     renderer.refresh();
                                 }
                             }
