@@ -132,7 +132,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
         scheduledJobBinding.currencyProperty.setText(super.components.getLocalizedText().getBasicLabel());
         // Hidden until a cancellation request starts; submitCancellation shows it and hides the
         // second button.
-        scheduledJobBinding.fourthDelegate.setVisible(false);
+        scheduledJobBinding.fourthDelegate.setPrimaryFlag(false);
         scheduledJobBinding.firstDelegate.stopAction = new OfferActionRunnable(this, 1);
         // updateTimezone and updatePhone read viewBinding, so they can only run after it is
         // assigned above.
