@@ -87,8 +87,8 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
                 if (!ids.isEmpty()) {
                     val store = owner.store as app.flow3.SessionCoordinator
                     val observable = Observable.fromIterable(ids)
-                    val mapper = cb.n_2(store.session, 25)
-                    ObservableFlatMapCompletableCompletable(observable, mapper, false)
+                    val mapper = app.dispatch4.CallbackDispatcher(store.store, 25)
+                    ObservableFlatMapCompletableCompletable(observable, mapper as Function<Any?, io.reactivex.rxjava3.core.CompletableSource>, false)
                 } else {
                     CompletableEmpty.INSTANCE
                 }
