@@ -2,6 +2,12 @@ package app.bridge3;
 
 import app.api.ApiClientBuilder;
 import app.holder.MultiTypeHolder;
+import app.messages.Money;
+import app.payment6.CardMethod;
+import app.payment6.EntryInfo;
+import api.payment.Fee;
+import io.reactivex.rxjava3.core.Observable;
+import payments.checkout.CheckoutState;
 
 import auth.verify.PaymentOptions;
 
@@ -41,5 +47,19 @@ public final class TopUpApi {
         this.lockInfo = lockInfo;
         this.storageKey = storageKey;
         this.redirect = redirect;
+    }
+
+    /**
+     * The fee of topping up the amount with the card: the card's transactional fee worked out on the
+     * amount (InAppMessageDispatcher kind 7); empty without a card, an amount or such a fee. Given
+     * as the desugared Optional the top-up screen reads.
+     */
+    public Observable<j$.util.Optional> observeFee(CheckoutState checkout, Money amount, CardMethod card) {
+        Fee fee = card != null ? ((EntryInfo) card.entry).fee : null;
+        if (fee == null || amount == null) {
+            return Observable.just(j$.util.Optional.empty());
+        }
+        return Observable.just(fee).map(new InAppMessageDispatcher(amount, 7))
+                .map(o -> j$.util.Optional.ofNullable(((java.util.Optional) o).orElse(null)));
     }
 }
