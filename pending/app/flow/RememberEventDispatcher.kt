@@ -243,14 +243,14 @@ class RememberEventDispatcher {
      * This fails with a cast error until createRoot has set the marker.
      */
     fun setContent(content: GeoPosition) {
-        (forgotten as Marker).update(abandonments as MarkerTouchHandler, LatLngConverter.convert(content))
+        (forgotten as Marker).setPosition(abandonments as MarkerTouchHandler, LatLngConverter.convert(content))
     }
 
     fun setOpacity(opacity: Int) {
         val marker = forgotten as Marker
         // The value is stored as the z-index even when the marker has no remote handle yet.
         marker.zIndex = opacity
-        val handle = marker.handle
+        val handle = marker.shape
         if (handle != null) {
             val value = opacity.toFloat()
             try {
@@ -271,7 +271,7 @@ class RememberEventDispatcher {
         val key = (sideEffects as MarkerKey).id
         val current = forgotten as Marker?
         val options = dialogFragment as LayerOptions?
-        val created = (remembered as LayerFactory).create(key, current, options)
+        val created = (remembered as LayerFactory).createLayer(key, current, options)
         this.forgotten = created
 
         val handler = abandonments as MarkerTouchHandler
