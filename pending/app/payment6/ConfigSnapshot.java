@@ -1,7 +1,7 @@
 package app.payment6;
 
 import api.payment.Money;
-import api.payment.PaymentOrder;
+import api.payment.ApiPaymentOrder;
 import api.payment.PaymentOrderStatus;
 
 import app.messages.EntityId;
@@ -20,7 +20,7 @@ public class ConfigSnapshot {
   public final PaymentOrderStatus paymentConfig;
   public final Money currencyInfo;
 
-  public ConfigSnapshot(PaymentOrder paymentOrder) {
+  public ConfigSnapshot(ApiPaymentOrder paymentOrder) {
     // Field names here differ from the PaymentOrder fields they are taken from.
     this.company = paymentOrder.paymentOrderId;
     this.paymentConfig = paymentOrder.paymentOrderStatus;
