@@ -8,8 +8,8 @@ import auth.ui.event.ProfileEditEvent;
 import app.messages.AddressQuery;
 import app.messages.DeliveryChannel;
 import app.messages.AccountInfo;
-import account.VerificationResult;
-import account.VerificationStatus;
+import app.messages.VerificationResult;
+import app.messages.VerificationStatus;
 
 import app.navigation2.ActionDispatcher;
 
@@ -196,7 +196,7 @@ public final class DispatchConsumer implements BiConsumer {
                 }
                 ScreenSupplier screenSupplier = new ScreenSupplier(userInfoPresenter, verificationResult, deliveryChannel, 0);
                 ActionDispatcher actionDispatcher = new ActionDispatcher(userInfoPresenter, 13);
-                Maybe maybe = userInfoPresenter.verifier.verify(userInfoPresenter, screenSupplier, actionDispatcher);
+                Maybe maybe = userInfoPresenter.controllerCache.getOrCreate(userInfoPresenter, screenSupplier, actionDispatcher);
                 Logger2 logger = userInfoPresenter.logger;
                 Objects.requireNonNull(logger);
                 // Errors are logged and then swallowed, so a failed verification completes empty
@@ -210,7 +210,7 @@ public final class DispatchConsumer implements BiConsumer {
                 return;
             }
             case 3:
-                ((SignupPresenter) this.target).onFieldChanged((String) input, (String) value);
+                ((SignupPresenter) this.target).startExternalLogin((String) input, (String) value);
                 return;
             // Turns one format tag into a span mark appended to the target list; unknown tag names
             // are ignored, and bad values are logged, not thrown.

@@ -58,10 +58,10 @@ import api.payment.ApiPaymentOrder;
 import api.payment.PaymentMethodType;
 import app.monitor.UserTimeZonePlugin;
 import app.protocol.DriverStatus;
-import app.context.AppContext;
+import app.config.AppContext;
 import app.core.LogReporter;
 import app.events.PaymentResult;
-import app.routecontrol.RouteController;
+import app.messages3.RouteController;
 import routes.RouteModel;
 import app.rx3.SharedInstance;
 import app.driver2.Holder;
@@ -95,7 +95,7 @@ public final class ActionConsumer implements Consumer {
                 // Save is disabled as soon as a subscription starts; the disposable itself is not
                 // used.
                 Boolean enabled = Boolean.FALSE;
-                ((AppStateProvider) this.target).dispatchEventWithData(command, enabled);
+                ((MainMenuPresenter) this.target).dispatchEventWithData(command, enabled);
                 return;
             }
             case 1: {
@@ -241,7 +241,7 @@ public final class ActionConsumer implements Consumer {
                 RouteController controller0 = (RouteController) this.target;
                 controller0.getClass();
                 GeoPoint location = change.position;
-                WrapperCollection collection = controller0.markers;
+                WrapperCollection collection = controller0.contactTree;
                 EntityId driver = change.driverId;
 
                 // A null location removes the driver's marker instead of updating it.
@@ -414,7 +414,7 @@ public final class ActionConsumer implements Consumer {
                     // The need-fetch flag is cleared before the fetch signal is emitted.
                     context.settings.putString("remoteConfigNeedFetch", "false");
                     SharedInstance signal = SharedInstance.INSTANCE;
-                    context.fetchSubject.onNext(signal);
+                    context.changes.onNext(signal);
                 }
 
                 return;

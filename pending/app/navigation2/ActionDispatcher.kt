@@ -20,7 +20,7 @@ import app.driver.events.TimeEvent
 import app.field.FieldEvent
 import app.field.FieldEventType
 import driverui.ActivityNavigatorHost
-import app.identity.IdentityCodePresenter
+import app.drawer.UserInfoPresenter as IdentityCodePresenter
 import app.integration.IntegrationLink
 import app.version.LogLevel
 import app.messages.GeoPoint
@@ -35,7 +35,7 @@ import app.presentation.FieldScreen
 import app.presentation.events.AuthFlowStep
 import app.presentation.events.AuthStep
 import app.presentation.events.FirstSignInCompletedStep
-import app.presentation.events.IdentityStep
+import app.presentation.events.SignupPresenter as IdentityStep
 import app.flow.BaseController
 import app.presenter.DocumentsState
 import app.flow.LocationPermissionPresenter
@@ -84,7 +84,7 @@ class ActionDispatcher(
                 // Throws if the text is shorter than 300 characters, and the !! throws on null
                 // text.
                 val truncated = text!!.substring(0, 300)
-                (presenter.cache as ComposeScreen).chatState.push(truncated)
+                (presenter.cache as ComposeScreen).chatState.setQuery(truncated)
             }
             2 -> {
                 val trip = o as NavigationHost
@@ -188,11 +188,11 @@ class ActionDispatcher(
                 val userData = o as MutableList<Any?>
                 val manager = payload as SessionManager2
                 manager.experiments = userData
-                userData.add(SessionManager2.DEFAULT_EXPERIMENT)
+                userData.add(SessionManager2.growthServerAbMap)
                 // The loaded flag is set after the list is complete so isReady sees the final
                 // experiments.
                 manager.registrationEnabled = true
-                if (manager.isReady()) {
+                if (manager.isConnected()) {
                     manager.startRegistration()
                 }
             }

@@ -16,9 +16,9 @@ import app.driver.jobs.TimerView
 import app.driver.ui.ActionItem
 import app.driver.ui.ActionSlideView
 import app.driver.ui.MapContainerCallback
-import app.driver.ui.PaddingHelper
-import app.driver.ui.SlideTouchListener
-import app.driver.ui.StatusServiceBinding
+import app.driver.ui.DualPaddingCallback as PaddingHelper
+import app.driver.ui.DualSlideTouchListener as SlideTouchListener
+import app.driver.ui.ActivityStatusView as StatusServiceBinding
 import app.driver.ui.TimeLineVisibilityView
 import app.events.PresenterAction
 import app.map.anim.ObserverConsumer
@@ -57,7 +57,7 @@ open class DriverScheduledJobActivity : TopUpScreen(), ScheduledJobContract {
      * Forwards map events to the fragment; this fails if it is called before onCreate assigns
      * mapFragment.
      */
-    final override fun onMapEvent(event: ObserverConsumer) = mapFragment.handleMapEvent(event)
+    final override fun onMapEvent(event: ObserverConsumer) = mapFragment.whenReady(event)
 
 
     lateinit var itemAction: ActionItem
@@ -111,7 +111,7 @@ open class DriverScheduledJobActivity : TopUpScreen(), ScheduledJobContract {
         // The cast throws if the map fragment is missing or of another type.
         mapFragment = supportFragmentManager.findFragmentById(R.id.map) as DriverMapFragment
         val button = findViewById<ImageView>(R.id.button_my_location)
-        mapFragment.setLocationButton(button)
+        mapFragment.setMyLocationButton(button)
         jobsAdapter = JobsAdapter(ClickHandler(this, 4))
         val jobList = findViewById<RecyclerView>(R.id.list)
         jobList.layoutManager = LinearLayoutManager(this)
