@@ -127,17 +127,17 @@ public final class TaskSupplier implements Supplier {
         dateField.setHint(text.getDateHint());
         // Input type values follow Android InputType: 4 is datetime, 129 is a password, 16 is a
         // URI and 257 is a text flag combination.
-        dateField.setInputType(4);
+        dateField.setPrimaryValue(4);
         DualFieldController secondDateField = settingsView.secondDateField;
         secondDateField.setHint(text.getDateHint());
-        secondDateField.setInputType(4);
+        secondDateField.setPrimaryValue(4);
         DualFieldController passwordField = settingsView.passwordField;
         passwordField.setHint(text.getPasswordHint());
-        passwordField.setInputType(129);
+        passwordField.setPrimaryValue(129);
         DualFieldController linkField = settingsView.linkField;
         linkField.setHint(text.getLinkHint());
-        linkField.setValue(text.getLinkText());
-        linkField.setInputType(16);
+        linkField.setResult(text.getLinkText());
+        linkField.setPrimaryValue(16);
         settingsView.footerText.setValue(text.getFooterText());
         settingsView.buttonText.setValue(text.getButtonText());
         IdImageSource avatarPlaceholder = resources.get("AVATAR_PLACEHOLDER");
@@ -146,7 +146,7 @@ public final class TaskSupplier implements Supplier {
         presenter.initialized = true;
         DualFieldController codeField = settingsView.codeField;
         codeField.setHint(components.getSettings().getCodeHint());
-        codeField.setInputType(257);
+        codeField.setPrimaryValue(257);
         presenter.attach(controller);
         yield presenter;
       }
