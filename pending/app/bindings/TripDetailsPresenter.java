@@ -440,7 +440,7 @@ public final class TripDetailsPresenter extends ScreenBase {
                     items.add(new ListRowItem(label, formatted));
                 }
 
-                if (tariff != null && FareCalculator.isFlatRate(tariff)) {
+                if (tariff != null && FareCalculator.isFixedCostMode(tariff)) {
                     String label = textBundle.flatRateLabel();
                     items.add(new ListRowItem(label, ""));
                 }
@@ -493,7 +493,7 @@ public final class TripDetailsPresenter extends ScreenBase {
                         if (type == FeeType.CANCELLATION) {
                             // The tariff is dereferenced without a check, so a cancellation fee on
                             // an order with no tariff throws here.
-                            boolean hasCancellationFee = orderItem.getOrderData().tariff.chargesCancellation;
+                            boolean hasCancellationFee = orderItem.getOrderData().tariff.shareCancellationFeeWithDriver;
                             if (!hasCancellationFee) {
                                 continue;
                             }
