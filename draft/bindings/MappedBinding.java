@@ -50,6 +50,11 @@ public abstract class MappedBinding extends PropertyBinding {
         setValue(icon);
     }
 
+    /** The image shown (an avatar's URL, say): its value. */
+    public final void setImage(Object image) {
+        setValue(image);
+    }
+
     public final void setDescription(String description) {
         this.descriptionProperty.update(description);
     }
