@@ -59,6 +59,11 @@ public abstract class MappedBinding extends PropertyBinding {
         this.descriptionProperty.update(description);
     }
 
+    /** The screens' other name for the description read out for the view. */
+    public final void setContentDescription(String description) {
+        setDescription(description);
+    }
+
     /** The button's title: the binding's text. */
     public final void setTitle(String title) {
         setText(title);
