@@ -50,8 +50,18 @@ public abstract class MappedBinding extends PropertyBinding {
         setValue(icon);
     }
 
+    /** The image shown (an avatar's URL, say): its value. */
+    public final void setImage(Object image) {
+        setValue(image);
+    }
+
     public final void setDescription(String description) {
         this.descriptionProperty.update(description);
+    }
+
+    /** The screens' other name for the description read out for the view. */
+    public final void setContentDescription(String description) {
+        setDescription(description);
     }
 
     /** The button's title: the binding's text. */
