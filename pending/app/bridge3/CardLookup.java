@@ -1,6 +1,6 @@
 package app.bridge3;
 
-import app.client.ApiClientBuilder;
+import app.api.ApiClientBuilder;
 import app.flow3.StoreCoordinator;
 import app.messages.EntityId;
 
@@ -24,11 +24,11 @@ public final class CardLookup implements Function {
         switch (this.kind) {
             case 0:
                 EntityId cardArgs = (EntityId) obj;
-                StoreCoordinator coordinator = (StoreCoordinator) this.gateway.coordinator;
+                StoreCoordinator coordinator = (StoreCoordinator) this.gateway.target;
                 return coordinator.getEntryForUser(cardArgs).mapOptional(new CommonFunctions(2));
             default:
                 EntityId cardArgs2 = (EntityId) obj;
-                StoreCoordinator coordinator2 = (StoreCoordinator) this.gateway.coordinator;
+                StoreCoordinator coordinator2 = (StoreCoordinator) this.gateway.target;
                 return coordinator2.getEntryForUser(cardArgs2).mapOptional(new CommonFunctions(3));
         }
     }

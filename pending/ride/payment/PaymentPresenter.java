@@ -22,7 +22,7 @@ import app.messages.Money;
 import domain.Order;
 import domain.PaymentType;
 
-import events.Dispatcher;
+import app.screen.StateHolder;
 import events.Event;
 
 import fields.ValueField;
@@ -90,8 +90,8 @@ public final class PaymentPresenter extends ScreenBase {
     public boolean hasCustomText;
     public boolean pendingCharge;
 
-    public PaymentPresenter(Dispatcher dispatcher, int screenId) {
-        super(dispatcher, screenId);
+    public PaymentPresenter(StateHolder stateHolder, int screenId) {
+        super(stateHolder, screenId);
     }
 
     @Override
