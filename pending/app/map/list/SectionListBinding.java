@@ -34,7 +34,7 @@ public final class SectionListBinding extends SubjectPresenter {
     public final NotificationBuilder builder;
     public final TypedWrapper headerWrapper;
     public final GoPayAdapter sectionAdapter;
-    public ItemBinder headerData;
+    public ItemUpdater headerData;
     public ItemUpdater sectionData;
 
     @Override
