@@ -103,7 +103,7 @@ public final class TopUpPresenter extends BasePresenter2 {
         // The result is dropped. Only the constructor's side effects, if any, remain; the state
         // used by the screen comes from createState.
         new PaymentPresenter(stateHolder);
-        SessionCoordinator cardRepo = (SessionCoordinator) component.cardRepoProvider.get();
+        SessionCoordinator cardRepo = (SessionCoordinator) component.auxiliaryStoreProvider.get();
         this.topUpUseCase = new TypedWrapper(cardRepo, 0);
         this.walletStore = component.createSessionStore();
         this.currencyRepo = component.limitsProvider();
