@@ -34,7 +34,6 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import providers.ProviderTargetRegistry;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import app.components.AppComponents;
-import settings.AppSettings;
 import app.screen.StateHolder;
 import app.inject.TargetRegistry;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
@@ -157,7 +156,7 @@ public final class DependencyProvider implements Provider {
                 Application application0 = (Application)this.secondProvider.get();
                 FetchConfig fetchConfig = (FetchConfig)this.thirdProvider.get();
                 BridgeHolder bridgeHolder = (BridgeHolder)this.fourthProvider;
-                AppSettings appSettings = (AppSettings)bridgeHolder.settings;
+                app.di2.AppComponent appSettings = (app.di2.AppComponent)bridgeHolder.settings;
                 ExecutorHolder executorHolder = (ExecutorHolder)bridgeHolder.executorHolder;
                 // sourceProvider is passed itself rather than its value.
                 return new FetchRepository(this.sourceProvider, appSettings, application0, executorHolder, fetchConfig);
