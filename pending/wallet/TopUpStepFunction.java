@@ -14,8 +14,8 @@ import functions.TopUpMethodChooser;
 
 import calls.FlowCallbacks;
 
-import cards.Card;
-import cards.CardEntry;
+import app.payment6.EntryInfo;
+import app.payment6.CardMethod;
 
 import holders.RepositoryRef;
 
@@ -46,7 +46,7 @@ import tasks.TaskCallbacks;
 
 import topup.TopUpRequest;
 
-import app.messages.CreditCardStatus;
+import api.payment.PaymentAccountStatus;
 import api.payment.PaymentMethod;
 import payment.ApiPaymentType;
 
@@ -178,11 +178,11 @@ public final class TopUpStepFunction implements Function {
                         // always starts.
                         if (providers != null) {
                             HashSet providerSet = new HashSet<>(providers);
-                            for (CardEntry entry : (Collection<CardEntry>) ((CardRepository) cards.repository).store.entries.values()) {
-                                Card card = (Card) entry.value;
+                            for (CardMethod entry : (Collection<CardMethod>) ((CardRepository) cards.repository).store.entries.values()) {
+                                EntryInfo card = (EntryInfo) entry.entry;
                                 // Pending cards and cards from providers outside the request's
                                 // list are skipped.
-                                if (card.status == CreditCardStatus.ACCEPTED_PENDING || !providerSet.contains(card.provider)) {
+                                if (card.status == PaymentAccountStatus.ACCEPTED_PENDING || !providerSet.contains(card.gatewayId)) {
                                     continue;
                                 }
                                 hasUsableCard = true;
