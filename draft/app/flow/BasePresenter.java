@@ -2,6 +2,7 @@ package app.flow;
 
 import app.args.AppArgs;
 import app.processor.Processor;
+import app.strings.StringsProvider;
 
 /**
  * A controller that the processor starts when it first hands it out (Processor.getController runs
@@ -16,9 +17,16 @@ public abstract class BasePresenter extends BaseController implements navigation
      */
     public final Processor client;
 
+    /**
+     * The texts of the driver's language, in the session's locale (AppComponents.localeIndex) when
+     * the presenter was made; the screen's texts (titles, errors, labels) are read through it.
+     */
+    public final StringsProvider stringsProvider;
+
     public BasePresenter(AppArgs args) {
         super(args);
         this.client = this.processor;
+        this.stringsProvider = new StringsProvider(this.components.localeIndex);
     }
 
     /** Runs once, after the processor has marked this controller started. */

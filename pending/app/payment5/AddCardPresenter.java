@@ -188,7 +188,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
         // screen still opens.
         if (allowedGatewayIds == null) {
             CrashLogger.log("No allowed paymentGateway ids passed to AddCreditCardController.");
-            setMessage(false, strings.get().genericErrorMessage());
+            setMessage(false, stringsProvider.get().genericErrorMessage());
         }
         if (StringUtils.hasItems(allowedGatewayIds)) {
             for (EntityId gatewayId : allowedGatewayIds) {
@@ -305,7 +305,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
             case 3:
                 checkCallback(true, "scanCardClicked");
                 AnalyticsTracker.logEvent(AnalyticsTracker.withRegPrefix("Card_Scan", isTestMode));
-                host.permissions().request(PermissionType.CAMERA, new PermissionResultCallback(this, 1), null, new PermissionResultCallback(this, 0));
+                processor.getNetworkClient().request(PermissionType.CAMERA, new PermissionResultCallback(this, 1), null, new PermissionResultCallback(this, 0));
                 return;
             case 4:
                 cardNumber = (String) payload;
@@ -530,7 +530,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                 CommonPaymentError commonError = errorData.commonPaymentError;
                 // Common error ordinal 3 puts the card-error header above the message.
                 if (commonError != null && commonError.ordinal() == 3) {
-                    sb.append(strings.get().cardErrorHeader());
+                    sb.append(stringsProvider.get().cardErrorHeader());
                     sb.append('\n');
                 }
                 String str = errorData.message;
@@ -548,7 +548,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
      * details on a new line when they are not blank.
      */
     public final String resolveMessage(boolean finalSuccess, String details, PaymentErrorType displayError) {
-        LocalizedStrings localized = strings.get();
+        LocalizedStrings localized = stringsProvider.get();
         if (finalSuccess) {
             return localized.cardAddedMessage();
         }
@@ -713,7 +713,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                         BaseController controller = (ChannelListPresenter) this;
                         // Ordinary success defers the follow-up action by one second, presumably
                         // so the success message is visible first.
-                        controller.host.mainHandler().postDelayed(new DeferredAction(controller, 17), 1000L);
+                        controller.processor.getMainHandler().postDelayed(new DeferredAction(controller, 17), 1000L);
                         success = true;
                     }
                 } else if (attemptCount < 3) {
@@ -978,7 +978,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
         PaymentGateFlags rules = this.validationRules;
         boolean z = rules != null && rules.hasPostalCodeRequired;
         String countryCode = host.countryProvider.current().countryCode;
-        LocalizedStrings localized = strings.get();
+        LocalizedStrings localized = stringsProvider.get();
         // US users see a ZIP code label, all others a postal code label; the comparison ignores
         // case.
         String label = "US".equalsIgnoreCase(countryCode) ? localized.zipCodeLabel() : localized.postalCodeLabel();
