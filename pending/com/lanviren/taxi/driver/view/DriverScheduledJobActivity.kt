@@ -199,4 +199,9 @@ open class DriverScheduledJobActivity : TopUpScreen(), ScheduledJobContract {
 
         isActivityStarted = false
     }
+
+    companion object {
+        /** The slide bars' bottom padding before the insets callbacks set it (DualPaddingCallback reads it). */
+        const val DEFAULT_PADDING = 0
+    }
 }
