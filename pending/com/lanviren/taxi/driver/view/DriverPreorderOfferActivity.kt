@@ -15,7 +15,7 @@ import com.lanviren.taxi.driver.widget.SlideToActionView
  */
 class DriverPreorderOfferActivity : DriverBaseActivity(), CheckoutView {
 
-    val slideToAction by lazy(LazyThreadSafetyMode.NONE) {
+    val preorderSlideToAction by lazy(LazyThreadSafetyMode.NONE) {
         findViewById<SlideToActionView>(R.id.preorder_offer_slide_to_action)
     }
 
