@@ -3,7 +3,7 @@ package app.drawer;
 import app.actions.CustomCommand;
 import app.actions.ProfileEditAction;
 import app.analytics.AnalyticsTracker;
-import app.analytics.PhonePickerTarget;
+import app.analytics.AlertTrigger;
 import app.avatar.AvatarFactory;
 import app.handlers2.ClickHandler;
 import auth.ui.event.ContactInfo;
@@ -408,7 +408,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                     // current is still null here, so with no country chosen the picker opens
                     // without a preselected code.
                     String countryCode = country != null ? country.code : current;
-                    PhonePickerTarget target = PhonePickerTarget.USER;
+                    AlertTrigger target = AlertTrigger.USER;
                     ScreenFactory task = new ScreenFactory(countryPicker, countryCode, target, this, 0);
                     NavigateConsumer callback = new NavigateConsumer(countryPicker, 5);
                     Maybe maybe = countryPicker.cache.getOrCreate(this, task, callback);
@@ -438,7 +438,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                 {
                     CountryCode country = emergencyCountry;
                     String countryCode = country != null ? country.code : current;
-                    PhonePickerTarget target = PhonePickerTarget.EMERGENCY;
+                    AlertTrigger target = AlertTrigger.EMERGENCY;
                     ScreenFactory task = new ScreenFactory(countryPicker, countryCode, target, this, 0);
                     NavigateConsumer callback = new NavigateConsumer(countryPicker, 5);
                     Maybe maybe = countryPicker.cache.getOrCreate(this, task, callback);

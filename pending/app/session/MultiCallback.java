@@ -1,8 +1,7 @@
 package app.session;
 
 import app.recycler.DiffItem;
-import app.adapter.BindingView;
-import app.adapter.ItemBinder;
+import app.items.ItemValue;
 import app.adapter.ItemUpdater;
 import app.adapter.ItemView;
 
@@ -100,7 +99,7 @@ import java.util.function.Supplier;
  * instance must only be used where its kind matches the expected argument types, or the casts
  * throw ClassCastException.
  */
-public final class MultiCallback implements Predicate, Function, ItemUpdater, ItemBinder, BiFunction, BiPredicate, ReadableParser, Disposer {
+public final class MultiCallback implements Predicate, Function, ItemUpdater, app.items.ItemUpdater, BiFunction, BiPredicate, ReadableParser, Disposer {
     public final int kind;
 
     public MultiCallback(int kind) {
@@ -198,7 +197,7 @@ public final class MultiCallback implements Predicate, Function, ItemUpdater, It
     }
 
     @Override
-    public void accept(Object obj, BindingView view) {
+    public void update(Object obj, ItemValue view) {
         switch (this.kind) {
             case 6:
                 ListRowItem listRowItem = (ListRowItem) obj;

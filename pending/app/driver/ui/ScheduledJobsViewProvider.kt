@@ -29,7 +29,7 @@ class ScheduledJobsViewProvider(
         // The chip row is horizontal (orientation 0), and auto-scroll is turned off after
         // construction.
         1 -> {
-            val view: RecyclerView = activity.chipsRecyclerView
+            val view: RecyclerView = activity.findViewById(2131297234)
             Binder(
                 view,
                 ItemSpec(2131493145, 0, HolderCreator(activity, 29)),
