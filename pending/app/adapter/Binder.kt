@@ -10,11 +10,15 @@ import app.listupdate.SingleSectionAdapter
 import app.presenter2.NotificationBuilder
 import adapter.ItemSpec
 import adapter.PositionViewHolderFactory
+import adapter.PendingUpdate
+import app.consumers.ItemConsumer
+import java.util.function.BiConsumer
+import java.util.function.Consumer
 
 /**
  * Single-section list built on SingleSectionAdapter.
  */
-class Binder : AndroidListView, ListContract {
+class Binder : AndroidListView, ListContract, ItemAdapter<Any?> {
     constructor(parentView: RecyclerView, listHelper: ItemSpec, manager: RecyclerView.LayoutManager?, isFixedSize: Boolean = false, itemDecorator: RecyclerView.ItemDecoration? = null, emptyId: Int? = null)
             : super(parentView, listHelper, manager, isFixedSize, itemDecorator, emptyId)
 
@@ -36,5 +40,27 @@ class Binder : AndroidListView, ListContract {
         return SingleSectionAdapter().apply {
             viewHolderFactory = listHelper
         }
+    }
+
+    /** The consumer gets each row the list reports after a scroll; null stops the reports. */
+    override fun consumer(consumer: Consumer<in Any?>?) {
+        setScrollConsumer(consumer?.let { c -> ItemConsumer { c.accept(it) } })
+    }
+
+    /** The listener gets the first row of each visible range the list reports. */
+    override fun setValueListener(listener: Consumer<*>?) {
+        @Suppress("UNCHECKED_CAST")
+        val l = listener as Consumer<Any?>?
+        setRangeListener(l?.let { BiConsumer<Any?, Any?> { first, _ -> it.accept(first) } })
+    }
+
+    /** The action runs when the list's rows change under a scroll. */
+    override fun setAction(action: Runnable?) {
+        setSelectionListener(action)
+    }
+
+    /** An update redraws every row, which read their content again. */
+    override fun applyUpdate(update: PendingUpdate?) {
+        notifyDataChanged()
     }
 }

@@ -347,7 +347,7 @@ public final class ActionConsumer implements Consumer {
             }
             case 24: {
                 Disposable disposable = (Disposable)value;
-                ((ListSubjectPresenter)this.target).pendingUpdate2 = true;
+                ((ListSubjectPresenter)this.target).pendingUpdate = true;
                 return;
             }
             case 25: {
