@@ -1,6 +1,6 @@
 package app.drawer;
 
-import signals.Signal;
+import app.rx3.SharedInstance;
 import scheduler.Scheduler2;
 import app.messages.GeoPoint;
 import app.protocol.DriverProfileExtra;
@@ -24,11 +24,11 @@ public final class ArrivalEventConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (kind) {
             case 0:
-                Signal signal = (Signal) obj;
+                SharedInstance signal = (SharedInstance) obj;
                 this.presenter.refreshState();
                 return;
             case 1:
-                Signal signal2 = (Signal) obj;
+                SharedInstance signal2 = (SharedInstance) obj;
                 TaximeterControl control = this.presenter;
                 DriverProfileExtra profile = (DriverProfileExtra) control.orderModel.driverProfile;
                 // Without a profile the currency stays unchanged and nothing refreshes.
@@ -56,7 +56,7 @@ public final class ArrivalEventConsumer implements Consumer {
                     return;
                 }
             case 3:
-                Signal signal3 = (Signal) obj;
+                SharedInstance signal3 = (SharedInstance) obj;
                 this.presenter.refreshState();
                 return;
             default:

@@ -42,7 +42,7 @@ import app.screens.ScreenPresenter
 import app.semantics.SemanticKeys
 import app.sessions.SessionTask
 import app.fensatix.FensaTixRegistry
-import app.signals.Signal
+import app.rx3.SharedInstance.INSTANCE as Signal
 import app.map.anim.SmoothMarkerTween as ReadyStateView
 import app.teardown.ClosableController
 
