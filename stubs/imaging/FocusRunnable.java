@@ -4,7 +4,7 @@
 package imaging;
 
 import camera.CameraControlImpl;
-import concurrent.FocusCallback;
+import app.futures.FocusCallback;
 
 public final class FocusRunnable implements Runnable {
     public final CameraControlImpl control;
