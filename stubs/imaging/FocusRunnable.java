@@ -4,7 +4,7 @@
 package imaging;
 
 import camera.CameraControlImpl;
-import app.futures.FocusCallback;
+import concurrent.FocusCallback;
 
 public final class FocusRunnable implements Runnable {
     public final CameraControlImpl control;

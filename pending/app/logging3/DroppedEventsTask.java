@@ -28,7 +28,7 @@ import camera.CameraControlImpl;
  * payload to the types it expects, so a task built for one role fails with a ClassCastException if
  * invoked through another.
  */
-public final class DroppedEventsTask implements storage.ResultCallback, scheduling.EventScheduleListener, Callback, Continuation, app.futures.CameraControlListener {
+public final class DroppedEventsTask implements storage.ResultCallback, scheduling.EventScheduleListener, Callback, Continuation, concurrent.CameraControlListener {
     public final long count;
     public final Object owner;
     public final Object payload;
@@ -102,8 +102,8 @@ public final class DroppedEventsTask implements storage.ResultCallback, scheduli
         return ((g_2) this.owner).b(task, this.count, hashMap);
     }
 
-    @Override // app.futures.CameraControlListener
-    public Object attachCallback(app.futures.FocusCallback focusCallback) {
+    @Override // concurrent.CameraControlListener
+    public Object startFocusAndMetering(concurrent.FocusCallback focusCallback) {
         CameraControlImpl cameraControlImpl = (CameraControlImpl) this.owner;
         LocationCallback locationCallback = (LocationCallback) this.payload;
         // The focus work runs on the camera executor, so this returns before focusing starts; the
