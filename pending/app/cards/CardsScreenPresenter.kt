@@ -187,8 +187,8 @@ class CardsScreenPresenter : BasePresenter {
                         // The payload is normalized before it is embedded in the confirmation
                         // message.
                         builder.message = strings.contactDialogMessage(StringUtils.normalize(payload as String))
-                        builder.positiveButton(ActionSupplier(6), strings.confirmButtonText())
-                        builder.negativeButton(ActionSupplier(2), strings.cancelButtonText())
+                        builder.positiveButton(ActionSupplier(6), strings.confirmLabel())
+                        builder.negativeButton(ActionSupplier(2), strings.cancelLabel())
                         dialog.show(builder.build())
                     }
                     9 -> getState().ifPresent(SupportViewAction(supportEvent, 1))

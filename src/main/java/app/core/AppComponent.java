@@ -1602,14 +1602,6 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
         return "Call " + phone + "?";
     }
 
-    public final String confirmButtonText() {
-        return confirmLabel();
-    }
-
-    public final String cancelButtonText() {
-        return cancelLabel();
-    }
-
     // ---- the payment screen's code dialog (app.payment2.PaymentPresenter): the same dialog as the
     // registration's code dialog, under the names that screen reads ----
 
