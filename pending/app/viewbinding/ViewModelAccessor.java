@@ -28,6 +28,8 @@ import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
+import selectors.ListViewSelector;
+
 import web.ButtonHolder;
 
 import app.util.StringUtils;
@@ -52,7 +54,7 @@ import app.driver.rows.RowContract;
  * Lambda table selected by index; each index casts the argument to one screen and reads one lazy
  * field, so a wrong index causes a ClassCastException.
  */
-public final class ViewModelAccessor implements Function {
+public final class ViewModelAccessor implements Function, ListViewSelector {
     public final int index;
 
     public ViewModelAccessor(int index) {
