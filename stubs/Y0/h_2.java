@@ -6,6 +6,10 @@ public class h_2 {
     public Object value;
     public boolean set;
 
+    public boolean a(Object result) {
+        return b(result);
+    }
+
     public boolean b(Object result) {
         value = result;
         set = true;

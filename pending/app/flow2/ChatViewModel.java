@@ -136,7 +136,7 @@ public final class ChatViewModel extends BasePresenter2 {
                         final Holder chatRepository = this.chatRepository;
                         final String message = this.pendingText;
                         final ConnectionRelay relay = (ConnectionRelay)chatRepository.first;
-                        final HashMap messagesByChat = ((MessageTracker)relay.trackerProvider.get()).messagesByChat;
+                        final HashMap messagesByChat = ((MessageTracker)relay.targetRegistry.get()).messagesByChat;
                         final Set empty = Collections.emptySet();
                         final EntityId customerKey = this.customerKey;
                         Completable completable;
@@ -146,12 +146,12 @@ public final class ChatViewModel extends BasePresenter2 {
                             // is sent, so it shows at once; the StateConsumers update it on
                             // success or error.
                             final DnsEntry dnsEntry = new DnsEntry(Long.valueOf(((TimeSyncer)chatRepository.second).serverTimeMillis()), message, customerKey, recipientKey, 3);
-                            final MessageTracker messageTracker = (MessageTracker)relay.trackerProvider.get();
+                            final MessageTracker messageTracker = (MessageTracker)relay.targetRegistry.get();
                             final ActionModeCallbackWrapper internalTags = messageTracker.internalTags;
-                            ((Map)Map$_EL.computeIfAbsent((Map)internalTags.callback, customerKey, new WorkProfileMapper(7))).put(dnsEntry.res(2), dnsEntry);
-                            internalTags.notifyChanged(customerKey);
+                            ((Map)Map$_EL.computeIfAbsent((Map)internalTags.first, customerKey, new WorkProfileMapper(7))).put(dnsEntry.res(2), dnsEntry);
+                            internalTags.putSelection(customerKey);
                             messageTracker.addMessage(dnsEntry);
-                            relay.messageSent = true;
+                            relay.ready = true;
                             final EventBridge bridge = relay.events;
                             final SendMessageRequest sendMessageRequest = new SendMessageRequest();
                             sendMessageRequest.chatId = customerKey;
@@ -197,14 +197,14 @@ public final class ChatViewModel extends BasePresenter2 {
     public final void onStart() {
         super.onStart();
         final Holder chatRepository = this.chatRepository;
-        final HashMap subjectsByChat = ((MessageTracker)((ConnectionRelay)chatRepository.first).trackerProvider.get()).subjectsByChat;
+        final HashMap subjectsByChat = ((MessageTracker)((ConnectionRelay)chatRepository.first).targetRegistry.get()).subjectsByChat;
         final WorkProfileMapper subjectFactory = new WorkProfileMapper(10);
         final EntityId customerKey = this.customerKey;
         // Subscribes to the live subject first, then copies the snapshot; duplicates from the
         // overlap collapse in the set.
         final Disposable subscribe = ((Subject)Map$_EL.computeIfAbsent(subjectsByChat, customerKey, subjectFactory)).doOnNext(new ChatMessageConsumer(this, 0)).subscribe();
         this.disposables.addAll(new Disposable[] { subscribe });
-        final Collection messages = (Collection)Map$_EL.getOrDefault(((MessageTracker)((ConnectionRelay)chatRepository.first).trackerProvider.get()).messagesByChat, customerKey, Collections.emptySet());
+        final Collection messages = (Collection)Map$_EL.getOrDefault(((MessageTracker)((ConnectionRelay)chatRepository.first).targetRegistry.get()).messagesByChat, customerKey, Collections.emptySet());
         this.messages.addAll(messages);
         for (final DnsEntry dnsEntry : (Collection<DnsEntry>)messages) {
             this.lastMessageTime = Math.max(this.lastMessageTime, dnsEntry.res(1).longValue());
@@ -219,12 +219,12 @@ public final class ChatViewModel extends BasePresenter2 {
         this.dispatchEventWithData(MessageAction.SHOW_MESSAGES, StringUtils.mapAll(this.messages, new WorkProfileMapper(28)));
         final Holder chatRepository = this.chatRepository;
         final long lastMessageTime = this.lastMessageTime;
-        final MessageTracker messageTracker = (MessageTracker)((ConnectionRelay)chatRepository.first).trackerProvider.get();
+        final MessageTracker messageTracker = (MessageTracker)((ConnectionRelay)chatRepository.first).targetRegistry.get();
         final ActionModeCallbackWrapper readTimestamps = messageTracker.readTimestamps;
-        final Map timestamps = (Map)readTimestamps.callback;
+        final Map timestamps = (Map)readTimestamps.first;
         final EntityId customerKey = this.customerKey;
         timestamps.put(customerKey, Long.valueOf(lastMessageTime));
-        readTimestamps.notifyChanged(customerKey);
+        readTimestamps.putSelection(customerKey);
         final Long n = (Long)messageTracker.latestTimestamps.get(customerKey);
         ((Subject)Map$_EL.computeIfAbsent(messageTracker.readSubjects, customerKey, new WorkProfileMapper(8))).onNext(n != null && n > lastMessageTime);
     }

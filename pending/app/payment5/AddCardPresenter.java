@@ -305,7 +305,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
             case 3:
                 checkCallback(true, "scanCardClicked");
                 AnalyticsTracker.logEvent(AnalyticsTracker.withRegPrefix("Card_Scan", isTestMode));
-                processor.getNetworkClient().request(PermissionType.CAMERA, new PermissionResultCallback(this, 1), null, new PermissionResultCallback(this, 0));
+                processor.getNetworkClient().request(PermissionType.CAMERA, new PresenterRunnable(this, 1), null, new PresenterRunnable(this, 0));
                 return;
             case 4:
                 cardNumber = (String) payload;
@@ -477,7 +477,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
         Maybe maybe = cardInteractor.loadGatewayFlags(allowedGatewayIds);
         PresenterConsumer onSubscribe = new PresenterConsumer(this, 4);
         MaybePeek peek = new MaybePeek(maybe, onSubscribe, Functions.emptyConsumer(), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
-        PresenterRunnable onFinally = new PresenterRunnable(this, 1);
+        PresenterAction onFinally = new PresenterAction(this, 1);
         Disposable[] disposableArr = {new MaybeDoFinally(peek, onFinally).subscribe(new PresenterConsumer(this, 5))};
         disposables.addAll(disposableArr);
         // The demo environment fills in a test card, expiry 01/2030 and CVV "123" so the form can
@@ -842,7 +842,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
             }
             single = sessionCoordinator.addCard(gateways, fieldsToSend);
         }
-        PresenterRunnable onFinally = new PresenterRunnable(this, 0);
+        PresenterAction onFinally = new PresenterAction(this, 0);
         saveDisposable = new SingleDoFinally(single, onFinally).subscribe(new PresenterConsumer(this, 2), new PresenterConsumer(this, 3));
     }
 

@@ -1,9 +1,8 @@
 package app.payment5;
 
 import app.events.FormAction;
-import io.reactivex.rxjava3.functions.Action;
 
-public final class PresenterRunnable implements Action {
+public final class PresenterRunnable implements Runnable {
 
 	public final int kind;
 	public final AddCardPresenter presenter;
