@@ -49,7 +49,7 @@ class SourceSingleSupplier(
                     }
                 }
 
-                SingleFlatMapMaybe(repo.load(hostKey), MapperFunction(finder, source, hostKey, 15))
+                SingleFlatMapMaybe(repo.load(hostKey), MapperFunction(finder, source, hostKey, 15) as io.reactivex.rxjava3.functions.Function<Any?, io.reactivex.rxjava3.core.MaybeSource<Any?>>)
                     .doOnError(ActionConsumer(finder, 20))
             }
             else -> {
