@@ -5,6 +5,8 @@ import app.dispatch4.PaymentAccountService;
 import app.lifecycle.Lifecycle;
 import app.repository.SessionState;
 
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable;
@@ -14,6 +16,7 @@ import j$.util.Objects;
 
 import java.util.Collection;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * Keeps the chat store in step with three session streams: chat store events, the shared session
@@ -24,6 +27,7 @@ public final class SessionCoordinator {
 
     public final SessionState session;
     public final ChatStore store;
+    public Object gatewayFlags;
 
     public SessionCoordinator(SessionState sessionState, ChatStore chatStore, Lifecycle lifecycle) {
         CompositeDisposable disposable = new CompositeDisposable();
@@ -57,5 +61,13 @@ public final class SessionCoordinator {
             return Collections.emptySet();
         }
         return collection;
+    }
+
+    public final Maybe loadGatewayFlags(List gatewayIds) {
+        return CardGateways.loadFlags(this, gatewayIds);
+    }
+
+    public final Single addCard(Collection gateways, FormValueDriver fields) {
+        return CardGateways.addCard(this, gateways, fields);
     }
 }

@@ -1,0 +1,29 @@
+package app.cards;
+
+/**
+ * One row of the saved cards list as the row binder shows it: the icon key of its image, the
+ * title, the subtitle (error-styled when isError), whether the badge shows, and which of the row's
+ * actions (the action button, its alternate text, the menu) it offers.
+ */
+public final class CardListItem {
+    public final String iconKey;
+    public final String title;
+    public final String subtitle;
+    public final boolean isError;
+    public final boolean badgeVisible;
+    public final boolean actionEnabled;
+    public final boolean alternateActionEnabled;
+    public final boolean menuEnabled;
+
+    public CardListItem(String iconKey, String title, String subtitle, boolean isError, boolean badgeVisible,
+            boolean actionEnabled, boolean alternateActionEnabled, boolean menuEnabled) {
+        this.iconKey = iconKey;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.isError = isError;
+        this.badgeVisible = badgeVisible;
+        this.actionEnabled = actionEnabled;
+        this.alternateActionEnabled = alternateActionEnabled;
+        this.menuEnabled = menuEnabled;
+    }
+}
