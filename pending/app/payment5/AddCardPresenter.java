@@ -182,7 +182,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
         Checks.checkNotNull(scheduler);
         presenter.scheduler = scheduler;
         CardRepository repository = (CardRepository) cardModule.cardRepositoryProvider.get();
-        presenter.cardRepositoryAdapter = new TypedWrapper(repository, 0);
+        presenter.wrapper = new TypedWrapper(repository, 0);
         onDispatchCommand = new DispatchingBiFunction(29);
         // A null list is logged and a generic error shown, but construction continues, so the
         // screen still opens.
