@@ -10,8 +10,24 @@ public abstract class ContentBinding extends ValuePresenter {
     /** Shows (true) or hides (false) the bound view: the primary flag. */
     public final java.util.function.Consumer<Boolean> visibility = this::setPrimaryFlag;
 
+    /** Runs when the bound view is tapped. */
+    public Runnable action;
+
     public ContentBinding(ViewNode node, Function viewFinder) {
         super(node, viewFinder);
+        events.subscribe(tap -> {
+            if (action != null) {
+                action.run();
+            }
+        });
+    }
+
+    public final void setVisible(boolean visible) {
+        setPrimaryFlag(visible);
+    }
+
+    public final void setEnabled(boolean enabled) {
+        setSecondaryFlag(enabled);
     }
 
     /** Puts the content (a text or an icon) on the bound view: the binding's value. */

@@ -11,7 +11,7 @@ import app.messages.EntityId;
 import api.payment.FeeType;
 import app.messages.Money;
 import app.messages.PaymentMethod;
-import navigation.FilterPredicate;
+import app.socket.FilterPredicate;
 import app.presenter.LogEmitter;
 import app.protocol.BaseCoupon;
 import app.protocol.CalculationMode;

@@ -29,7 +29,7 @@ import statuses.OrderStatuses;
 
 import app.layout.coordinates.Strings;
 
-import text.DisplayText;
+import app.model.ValidatedText;
 
 /**
  * One Consumer class whose kind picks the behaviour: 0 route, 1 fee flag, 2 order status, others
@@ -55,7 +55,7 @@ public final class OrderDialogConsumer implements Consumer {
                 return;
             }
             case 1: {
-                this.presenter.feeAvailable = (Boolean)object;
+                this.presenter.isExpanded = (Boolean)object;
                 this.presenter.updateFeeVisibility();
                 return;
             }
@@ -65,7 +65,7 @@ public final class OrderDialogConsumer implements Consumer {
                 TextField phoneLabel = jobPresenter.viewBinding.phoneField;
                 boolean a = jobPresenter.resumed;
                 TripItem offer = jobPresenter.offer;
-                phoneLabel.setText(a ? DisplayText.of(((OrderItem)offer).orderState.getPhoneNumber()) : null);
+                phoneLabel.setText(a ? ValidatedText.create(((OrderItem)offer).orderState.getPhoneNumber()) : null);
                 jobPresenter.updateDetails();
                 OrderItem offer1 = (OrderItem)offer;
                 OrderStatus order = offer1.getCurrentStatus();
