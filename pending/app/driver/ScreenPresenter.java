@@ -1746,7 +1746,7 @@ public final class ScreenPresenter extends ScreenBase {
 	 * class stream.
 	 */
 	@Override
-	public Observable createActionStream() {
+	public Observable observeStates() {
 		switch (screenId) {
 			case 16:
 				{
@@ -1772,7 +1772,7 @@ public final class ScreenPresenter extends ScreenBase {
 					return merged.flatMap(identity, false, 4, Flowable.bufferSize());
 				}
 			default:
-				return super.createActionStream();
+				return super.observeStates();
 		}
 	}
 

@@ -15,7 +15,7 @@ import app.trip.OfferItem;
 import callbacks.ResultConsumer;
 import app.dispatch7.NoticeSink;
 import offers.OfferSettings;
-import app.context.AppContext;
+import app.config.AppContext;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
@@ -42,7 +42,7 @@ public final class OfferHandler {
         int mode = OfferSettings.mode;
         AnalyticsTracker.logEvent("Driver_AcceptedOffer");
         if (session != null) {
-            String growthVariant = ((RemoteConfigSource) session.remoteConfig.source).getValue("growth_earn_more_f");
+            String growthVariant = ((RemoteConfigSource) session.component.module).getValue("growth_earn_more_f");
             if ("new".equals(growthVariant)) {
                 AnalyticsTracker.logEvent("GTX_Driver_AcceptOrder_v3");
                 AnalyticsTracker.logEvent("GTX_Spike_D_Accept_New_v3");
@@ -50,7 +50,7 @@ public final class OfferHandler {
                 AnalyticsTracker.logEvent("GTX_Driver_AcceptOrder_v3");
                 AnalyticsTracker.logEvent("GTX_Spike_D_Accept_Old_v3");
             }
-            PrefsStore prefs = session.prefs;
+            PrefsStore prefs = session.settings;
             String val = prefs.getString("gtx_session_rides");
             // The counter only grows once it has been seeded with a number; a missing, empty or
             // unparsable value is left as it is.

@@ -73,17 +73,17 @@ public final class EstimationEventConsumer
                 GeoPoint driverPoint = point != null ? point.copy() : null;
                 routeSectionController3.driverLocation = driverPoint;
                 // Before the map is ready, only driverLocation is stored.
-                if (routeSectionController3.mapReady) {
+                if (routeSectionController3.routeEnabled) {
                     AnimatedMarker driverMarker = routeSectionController3.myLocationMarker;
                     driverMarker.setOptions(driverPoint);
                     driverMarker.setVisible(driverPoint != null);
                 }
                 // the first known location moves the camera without animation
-                if (!routeSectionController3.driverShown) {
+                if (!routeSectionController3.routeVisible) {
                     // A null location leaves driverShown false, so the first non-null point still
                     // gets the unanimated camera move.
                     if (routeSectionController3.driverLocation != null) {
-                        routeSectionController3.driverShown = true;
+                        routeSectionController3.routeVisible = true;
                         routeSectionController3.updateCamera(false, true);
                     }
                 } else {

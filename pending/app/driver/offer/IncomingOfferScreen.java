@@ -127,7 +127,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
 
         ((OfferItem)this.offer).history.add(this.offerListener);
         DriverSessionManager sessionManager = this.getServiceActor();
-        this.offerController.resumed = true;
+        this.offerController.routeEnabled = true;
         this.etaSetup = sessionManager.timeSyncer;
         // The ETA window is fixed when the screen is built from the profile and its active radius;
         // later changes to either are not picked up.

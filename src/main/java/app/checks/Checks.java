@@ -32,6 +32,11 @@ public final class Checks {
         return pricing == null ? vehicle : vehicle + ", " + pricing;
     }
 
+    /** The checkout screen's name for a tariff's label (formatLabel). */
+    public static String formatTariff(Enum<?> vehicleType, Enum<?> pricingType, String name, AppComponent texts) {
+        return formatLabel(vehicleType, pricingType, name, texts);
+    }
+
     public static <T> T checkNotNull(T value) {
         if (value == null) {
             throw new NullPointerException();
