@@ -153,6 +153,11 @@ public final class AppComponents {
         return new app.localization.LocalizedStrings2(this.stringsIndex);
     }
 
+    /** The offer screens' name for localizedText(). */
+    public final app.localization.LocalizedText getLocalizedText() {
+        return localizedText();
+    }
+
     /** The payment code screen's texts. */
     public final app.strings.screen.ScreenText screenText() {
         return new app.strings.screen.PaymentCodeTexts(getText());
