@@ -102,7 +102,7 @@ public abstract class DriverOfferPresenter extends OfferPresenterBase {
          if (this.busy) {
             TripItem current = this.offer;
             if (current != null) {
-               ((OfferItem)current).acknowledge();
+               ((OfferItem)current).close();
             }
          }
       }

@@ -196,7 +196,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
             case "orderCanceledDialog":
                 // Both disposal and cancellation end the screen; the order is reset before close
                 // so nothing stale stays behind.
-                orderItem.resetOrder();
+                orderItem.close();
                 finish();
                 return;
             case "CONFIRM_CANCELLATION_DIALOG":

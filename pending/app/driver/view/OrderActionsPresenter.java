@@ -457,7 +457,7 @@ public final class OrderActionsPresenter extends ScreenBase {
                if (label != null) {
                   name = label.name;
                }
-               String note = linkedOrder.getNote();
+               String note = linkedOrder.getName();
                boolean hasNote = StringUtils.hasText(note);
                SimpleBinding linkedNoteText = bindings.linkedNoteText;
                linkedNoteText.setPrimaryFlag(hasNote);
