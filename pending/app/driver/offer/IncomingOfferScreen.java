@@ -5,7 +5,7 @@ import app.args.AppArgs;
 import availability.AvailabilityManager;
 
 import app.drawer.MultiFunction;
-import callbacks.ValidatedInput;
+import app.drawer.DispatchingBiFunction;
 
 import app.di.checks.NullChecks;
 
@@ -132,7 +132,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
         // The ETA window is fixed when the screen is built from the profile and its active radius;
         // later changes to either are not picked up.
         this.etaWindow = Distance.etaWindowFor((DriverProfileExtra)sessionManager.driverProfile, ((DriverSettings)sessionManager.localStorage).activeProfileRadius);
-        this.stopAnimation = new ValidatedInput(13);
+        this.onDispatchCommand = new DispatchingBiFunction(13);
     }
 
     @Override

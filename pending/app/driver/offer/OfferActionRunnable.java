@@ -1,6 +1,6 @@
 package app.driver.offer;
 
-import core.TripActionConsumer;
+import app.analytics.AnalyticsActionConsumer;
 
 import app.protocol.OrderStatus;
 
@@ -8,9 +8,9 @@ import app.checkout2.EventBuilder;
 
 import app.checkout.ScheduledJobBinding;
 
-import maps.LocationTracker;
+import app.flow.BaseController;
 
-import nav.ViewStateBinding;
+import imaging.ImageReaderHolder;
 
 /**
  * Runnable whose kind selects the action; kind 4 falls to the default and zooms the map.
@@ -42,7 +42,7 @@ public final class OfferActionRunnable implements Runnable {
                     OfferStateConsumer onResult = new OfferStateConsumer(jobPresenter, 1);
                     OfferStateConsumer onSubscribe = new OfferStateConsumer(jobPresenter, 0);
                     EventBuilder jobState = jobPresenter.cancellationState;
-                    ((LocationTracker)jobState.locationTracker).getLastLocation().ifPresent(new TripActionConsumer(jobState, onResult, onSubscribe, 2));
+                    ((BaseController)jobState.autoMetadata).getOptionalServiceActor().ifPresent(new AnalyticsActionConsumer(jobState, onResult, onSubscribe, 2));
                 }
                 return;
             }
@@ -55,11 +55,11 @@ public final class OfferActionRunnable implements Runnable {
                 OfferStateConsumer onResult1 = new OfferStateConsumer(jobPresenter, 1);
                 OfferStateConsumer onSubscribe1 = new OfferStateConsumer(jobPresenter, 0);
                 EventBuilder jobState = jobPresenter.cancellationState;
-                ((LocationTracker)jobState.locationTracker).getLastLocation().ifPresent(new TripActionConsumer(jobState, onResult1, onSubscribe1, 2));
+                ((BaseController)jobState.autoMetadata).getOptionalServiceActor().ifPresent(new AnalyticsActionConsumer(jobState, onResult1, onSubscribe1, 2));
                 return;
             }
             case 3: {
-                this.presenter.navigateTo(new ViewStateBinding(5, OrderStatus.STARTED, null));
+                this.presenter.submitCancellation(new ImageReaderHolder(5, OrderStatus.STARTED, null));
                 return;
             }
             default: {

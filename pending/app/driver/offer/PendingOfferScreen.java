@@ -3,7 +3,7 @@ package app.driver.offer;
 import app.args.AppArgs;
 
 import app.drawer.ActionConsumer;
-import callbacks.ValidatedInput;
+import app.drawer.DispatchingBiFunction;
 
 import app.di.checks.NullChecks;
 
@@ -75,7 +75,7 @@ public final class PendingOfferScreen extends DriverOfferPresenter {
         if(!this.endTimeKept) {
             offer.keepEndTime = true;
         }
-        this.stopAnimation = new ValidatedInput(14);
+        this.onDispatchCommand = new DispatchingBiFunction(14);
         // The see-later button appears full-width when the flag is false.
         this.dispatchEventWithData(WorkingStateAction.CUSTOM, new CustomerEvent(OfferAction.SHOW_SEE_LATER_AS_FULL_BUTTON, !_flag));
     }
