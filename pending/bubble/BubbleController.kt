@@ -83,6 +83,9 @@ class BubbleController {
     @JvmField var currentOffer: Any? = null
     @JvmField var sessionTokenProvider: Any? = null
     @JvmField var sessionUserProvider: Any? = null
+    @JvmField var acceptListener: (() -> Unit)? = null
+    @JvmField var openListener: (() -> Unit)? = null
+    @JvmField var closeListener: (() -> Unit)? = null
 
     constructor(context: Context, serviceActor: ServiceActor) {
         this.context = context

@@ -60,11 +60,11 @@ class BubbleManager(private val context: Context) : PresenterListener {
 
     var foreground = false
 
-    private var offer: OfferItem? = null
+    var offer: OfferItem? = null
 
-    private var driverSession: DriverSessionManager? = null
+    var driverSession: DriverSessionManager? = null
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     override fun attach(processor: Processor) {
         processor.coreModule.run {

@@ -130,7 +130,7 @@ public final class MultiFunction implements Predicate, BiFunction, ItemUpdater, 
                 return ((OrderItem)arg).getCurrentStatus()== OrderStatus.TRANSFERRING;
             }
             case 1: {
-                return !((GeoPoint)arg).isInvalid;
+                return !((GeoPoint)arg).isFake;
             }
             case 3: {
                 OrderStatus orderStatus = ((OrderItem)arg).getCurrentStatus();

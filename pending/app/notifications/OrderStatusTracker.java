@@ -22,7 +22,7 @@ import app.contract.PresenterListener;
 import app.context.AppContext;
 import app.device.DnsResolver;
 import app.driver2.RideStreams;
-import app.events.EventPredicate;
+import app.color.ColorFunctions;
 import app.grpc.ChannelEventConsumer;
 import app.grpc.DriverSessionManager;
 import app.handlers.EventSchedulerContext;
@@ -58,16 +58,16 @@ public final class OrderStatusTracker implements PresenterListener {
         Scheduler scheduler = processor.getScheduler();
         RideStreams rideStreams = (RideStreams) session.rideStreamsProvider.get();
         
-        Observable observable2 = new ObservableMap(new ObservableFilter(processor.eventSubject, new EventPredicate(28)), new EventMapper(resolver, 0)).distinctUntilChanged();
-        Observable observable3 = new ObservableMap(new ObservableFilter(processor.eventSubject, new EventPredicate(29)), new EventMapper(resolver, 1)).distinctUntilChanged();
+        Observable observable2 = new ObservableMap(new ObservableFilter(processor.eventSubject, new ColorFunctions(28)), new LocationStatusMapper(resolver, 0)).distinctUntilChanged();
+        Observable observable3 = new ObservableMap(new ObservableFilter(processor.eventSubject, new ColorFunctions(29)), new LocationStatusMapper(resolver, 1)).distinctUntilChanged();
         Observable merged = Observable.merge(observable2, observable3);
 
         Objects.requireNonNull(TimeUnit.SECONDS, "unit is null");
         Objects.requireNonNull(Schedulers.computation(), "scheduler is null");
         // Location events are throttled to at most one every 5 seconds, keeping the latest, then
         // moved onto the processor's scheduler.
-        Observable throttleLatest = new ObservableThrottleLatest(new ObservableFilter(processor.locationSubject, new EventPredicate(26)), 5L, TimeUnit.SECONDS, Schedulers.computation(), false, null).observeOn(scheduler);
-        Observable mapped = new ObservableMap(throttleLatest, new EventPredicate(27));
+        Observable throttleLatest = new ObservableThrottleLatest(new ObservableFilter(processor.locationSubject, new ColorFunctions(26)), 5L, TimeUnit.SECONDS, Schedulers.computation(), false, null).observeOn(scheduler);
+        Observable mapped = new ObservableMap(throttleLatest, new ColorFunctions(27));
         Observable merged2 = Observable.merge(merged, mapped);
 
         Observable joinedLocations = merged2.flatMap(new ComponentHolder(this, timeSyncer, 1));
