@@ -43,6 +43,7 @@ import model.OrderDetails
 import model.PriceVisibility
 import offerflags.OfferFlag
 import offers.Offer
+import app.trip.OfferItem
 import offertext.OfferTexts
 import places.PlaceNameResolver
 import remote.RemoteModule
@@ -83,9 +84,9 @@ class BubbleController {
     @JvmField var currentOffer: Any? = null
     @JvmField var sessionTokenProvider: Any? = null
     @JvmField var sessionUserProvider: Any? = null
-    @JvmField var acceptListener: (() -> Unit)? = null
-    @JvmField var openListener: (() -> Unit)? = null
-    @JvmField var closeListener: (() -> Unit)? = null
+    @JvmField var acceptListener: (() -> Any?)? = null
+    @JvmField var openListener: (() -> Any?)? = null
+    @JvmField var closeListener: (() -> Any?)? = null
 
     constructor(context: Context, serviceActor: ServiceActor) {
         this.context = context
@@ -154,6 +155,10 @@ class BubbleController {
             bubbleView = null
             soundPlayer().stop()
         }
+    }
+
+    fun showOffer(item: OfferItem) {
+        showOffer(Offer.of(item, ((serverClock as Lazy<*>).value as ServerClock).now()))
     }
 
     fun showOffer(offer: Offer) {

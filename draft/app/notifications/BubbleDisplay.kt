@@ -6,19 +6,15 @@ import android.graphics.PixelFormat
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import app.trip.OfferItem
 import bubble.BubbleController
-import bubbleview.BubbleTask
 import bubbleview.OfferBubble
 import driver.bubble.BubbleState
 import driver.bubble.OfferViewHolder
-import offers.Offer
-import time.ServerClock
 
 /**
  * Puts the bubble on screen: the dimmed overlay and the offer card (both hidden until an offer is
- * expanded) and the bubble icon at its saved place. The card's slider accepts, its close button
- * clears the offer, a tap on the icon opens the app; each then goes to the controller's listener.
+ * expanded) and the bubble icon at its saved place. The card's slider, its close button and a tap
+ * on the icon go to the controller's accept, close and open listeners; a tap on the card collapses it.
  * Nothing happens while a bubble is already showing; BubbleController.hideBubble takes it down.
  */
 fun BubbleController.showBubble() {
@@ -31,14 +27,8 @@ fun BubbleController.showBubble() {
     try {
         val window = bubble.window
         val holder = window.offerCard as OfferViewHolder
-        holder.onAcceptListener = {
-            window.collapse()
-            acceptListener?.invoke()
-        }
-        holder.onRejectListener = {
-            BubbleTask(this, 0).run()
-            closeListener?.invoke()
-        }
+        holder.onAcceptListener = { acceptListener?.invoke() }
+        holder.onRejectListener = { closeListener?.invoke() }
         holder.onDismissListener = { window.collapse() }
         bubble.touchHandler.value.listener = { openListener?.invoke() }
         bubble.state = BubbleState.SHOWN_AND_COLLAPSED
@@ -56,12 +46,6 @@ fun BubbleController.showBubble() {
     } catch (e: Throwable) {
         bubble.logger.error("Error on showing bubble.", e)
     }
-}
-
-/** Shows the offer of an offer update, read at the server's time. */
-fun BubbleController.showOffer(item: OfferItem) {
-    val now = ((serverClock as Lazy<*>).value as ServerClock).now()
-    showOffer(Offer.of(item, now))
 }
 
 private fun fullScreenParams() = WindowManager.LayoutParams(

@@ -54,7 +54,7 @@ class BubbleManager(private val context: Context) : PresenterListener {
 
     val logger = Logger2.forClass(BubbleManager::class.java)
 
-    private var bubbleController: BubbleController? = null
+    var bubbleController: BubbleController? = null
 
     var statusAllowed = false
 

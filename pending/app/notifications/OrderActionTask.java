@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import analytics2.AnalyticsBase;
 import analytics2.OrderTypeConsumer;
 import app.analytics.AnalyticsTracker;
-import app.bubble.BubbleController;
+import bubble.BubbleController;
 import app.driver2.OfferHandler;
 import app.grpc.DriverSessionManager;
 import app.presentation.events.ErrorConsumer;

@@ -70,9 +70,9 @@ public final class OrderStatusTracker implements PresenterListener {
         Observable mapped = new ObservableMap(throttleLatest, new ColorFunctions(27));
         Observable merged2 = Observable.merge(merged, mapped);
 
-        Observable joinedLocations = merged2.flatMap(new ComponentHolder(this, timeSyncer, 1));
+        Observable joinedLocations = merged2.flatMap(new RestoreEventMapper(new EventStream(this), timeSyncer, 1));
         Observable statusUpdates = new ObservableFilter(rideStreams.getStatusSubject(), new MultiFunction(0))
-            .flatMap(new ComponentHolder(this, timeSyncer, 0));
+            .flatMap(new RestoreEventMapper(new EventStream(this), timeSyncer, 0));
         
         Observable combined = Observable.merge(joinedLocations, statusUpdates);
         Disposable disposable1 = combined.subscribe(new ChannelEventConsumer(session, 2), new OrderEventConsumer(this, 1));
