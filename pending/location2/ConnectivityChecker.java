@@ -119,7 +119,7 @@ public final class ConnectivityChecker implements LocationProvider {
          Preconditions.checkArgument(validPriority, "priority %d must be a Priority.PRIORITY_* constant", checkedPriority);
          // Derived arguments for priority 100 or 102: the third is min(0, 1000) = 0 and the fourth
          // is max(0, 1000) = 1000.
-         LocationRequest request = new LocationRequest(priority, 1000L, priority == 105 ? 0L : Math.min(0L, 1000L), Math.max(0L, 1000L), Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 0.0F, true, 1000L, 0, 0, (String)null, false, new WorkSource((WorkSource)null), null);
+         LocationRequest request = new LocationRequest.Builder(priority, 1000L).setMinUpdateIntervalMillis(0L).build();
          this.locationRequest = request;
          // requestLocationUpdates registers only while both requested and started are true.
          this.requested = true;
