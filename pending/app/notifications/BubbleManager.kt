@@ -54,17 +54,17 @@ class BubbleManager(private val context: Context) : PresenterListener {
 
     val logger = Logger2.forClass(BubbleManager::class.java)
 
-    var bubbleController: BubbleController? = null
+    @JvmField var bubbleController: BubbleController? = null
 
     var statusAllowed = false
 
     var foreground = false
 
-    var offer: OfferItem? = null
+    @JvmField var offer: OfferItem? = null
 
-    var driverSession: DriverSessionManager? = null
+    @JvmField var driverSession: DriverSessionManager? = null
 
-    val disposables = CompositeDisposable()
+    @JvmField val disposables = CompositeDisposable()
 
     override fun attach(processor: Processor) {
         processor.coreModule.run {
