@@ -27,8 +27,8 @@ public final class SlideEndListener extends AnimatorListenerAdapter {
     // Assumes the holder's value is a PanelController; any other type throws ClassCastException
     // here.
     PanelController panel = (PanelController) owner.listener.target;
-    if (panel.getOnClickListener() != null) {
-      panel.getOnClickListener().onClick(owner.view);
+    if (panel.getClickListener() != null) {
+      panel.getClickListener().onClick(owner.view);
     }
 
     // Resets the view after the click callback, so the callback still sees the faded, translated

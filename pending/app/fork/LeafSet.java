@@ -29,7 +29,7 @@ public final class LeafSet extends HashSet<Vertex> {
     if (newCount > oldCount) {
       // a single leaf became several
       if (oldCount == 1 && newCount > 1) {
-        for (PathListener listener : tree.listeners) {
+        for (PathListener listener : (LinkedList<PathListener>) tree.listeners) {
           listener.onRootChanged(false, null);
         }
       }
@@ -48,14 +48,14 @@ public final class LeafSet extends HashSet<Vertex> {
       // Listeners are told only when removal leaves exactly one leaf.
       if (size() == 1) {
         // one leaf left: report its unflushed path up to the root
-        Vertex current = ((LeafSet) tree.leaves).iterator().next();
+        Vertex current = ((LeafSet) tree.tree).iterator().next();
         LinkedList<GeoPoint> path = new LinkedList<>();
         // Walks up until the root, a removed parent or an already flushed vertex, so the path
         // holds only unflushed points, root first.
         for (; current != null && current != (RootVertex) tree.root && !current.flushed; current = current.getActiveParent()) {
           path.addFirst(current.location);
         }
-        for (PathListener listener : tree.listeners) {
+        for (PathListener listener : (LinkedList<PathListener>) tree.listeners) {
           listener.onRootChanged(true, path);
         }
       }

@@ -29,6 +29,6 @@ public final class BContinuation extends ContinuationImpl
 		// Sets the sign bit of label and keeps its low bits, then re-enters loadModel with a null
 		// argument and this object.
 		this.label |= Integer.MIN_VALUE;
-		return owner.loadModel(null, this);
+		return owner.load(null, this);
 	}
 }

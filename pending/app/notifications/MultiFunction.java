@@ -105,9 +105,9 @@ public final class MultiFunction implements Predicate, BiFunction, ItemUpdater, 
                 ValueBundle valueBundle = (ValueBundle) input;
                 ListRowViewHolder rowHolder = (ListRowViewHolder) viewHolder;
                 TextCallback textCallback = valueBundle.content;
-                rowHolder.first.setContent(textCallback);
-                rowHolder.second.setText(valueBundle.subtitle);
-                rowHolder.third.setText(valueBundle.detail);
+                rowHolder.getFirst().setContent(textCallback);
+                rowHolder.getSecond().setText(valueBundle.subtitle);
+                rowHolder.getThird().setText(valueBundle.detail);
                 return;
             }
             default: {

@@ -288,7 +288,7 @@ public final class MarkerTouchHandler implements TouchInterceptor {
     TypedWrapper detector = this.gestureDetector;
     // Events consumed by the gesture detector, such as double-tap zoom, never reach marker
     // dragging.
-    if(detector != null && ((GestureDetector) detector.wrapped).onTouchEvent(event)) {
+    if(detector != null && ((GestureDetector) detector.payload).onTouchEvent(event)) {
       return true;
     }
 

@@ -131,7 +131,7 @@ public class MultiSpinner extends AppCompatSpinner implements DialogInterface.On
         if (listener != null) {
             List<Object> selectedItems = getSelectedItems();
             CallbackDispatcher callbackDispatcher = (CallbackDispatcher) listener;
-            Consumer consumer = (Consumer) callbackDispatcher.callback;
+            Consumer consumer = (Consumer) callbackDispatcher.getTarget();
             if (consumer != null) {
                 consumer.accept(CheckedChangeListener.fromList(selectedItems));
             }
