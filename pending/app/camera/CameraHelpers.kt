@@ -1,3 +1,5 @@
+@file:JvmName("CameraHelpers")
+
 package app.camera
 
 import android.content.Context
