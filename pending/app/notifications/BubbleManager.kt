@@ -54,17 +54,17 @@ class BubbleManager(private val context: Context) : PresenterListener {
 
     val logger = Logger2.forClass(BubbleManager::class.java)
 
-    private var bubbleController: BubbleController? = null
+    @JvmField var bubbleController: BubbleController? = null
 
     var statusAllowed = false
 
     var foreground = false
 
-    private var offer: OfferItem? = null
+    @JvmField var offer: OfferItem? = null
 
-    private var driverSession: DriverSessionManager? = null
+    @JvmField var driverSession: DriverSessionManager? = null
 
-    private val disposables = CompositeDisposable()
+    @JvmField val disposables = CompositeDisposable()
 
     override fun attach(processor: Processor) {
         processor.coreModule.run {

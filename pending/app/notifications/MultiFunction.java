@@ -105,9 +105,9 @@ public final class MultiFunction implements Predicate, BiFunction, ItemUpdater, 
                 ValueBundle valueBundle = (ValueBundle) input;
                 ListRowViewHolder rowHolder = (ListRowViewHolder) viewHolder;
                 TextCallback textCallback = valueBundle.content;
-                rowHolder.first.setContent(textCallback);
-                rowHolder.second.setText(valueBundle.subtitle);
-                rowHolder.third.setText(valueBundle.detail);
+                rowHolder.getFirst().setContent(textCallback);
+                rowHolder.getSecond().setText(valueBundle.subtitle);
+                rowHolder.getThird().setText(valueBundle.detail);
                 return;
             }
             default: {
@@ -130,7 +130,7 @@ public final class MultiFunction implements Predicate, BiFunction, ItemUpdater, 
                 return ((OrderItem)arg).getCurrentStatus()== OrderStatus.TRANSFERRING;
             }
             case 1: {
-                return !((GeoPoint)arg).isInvalid;
+                return !((GeoPoint)arg).isFake;
             }
             case 3: {
                 OrderStatus orderStatus = ((OrderItem)arg).getCurrentStatus();
