@@ -90,7 +90,7 @@ public final class TaskAction implements Action {
             case 5:
                 // A stored time means this notification was cleared before, and receiving it again
                 // fails loudly; the age is in whole seconds, for example 5500 ms gives 5.
-                Long time = (Long) PermanentStorageUtils.getStringsMap2(new AppEnvironment((Context) first), "cleared_notifications", new DispatchingBiFunction(28))
+                Long time = (Long) PermanentStorageUtils.getStringsMap(new AppEnvironment((Context) first), "cleared_notifications", new DispatchingBiFunction(28))
                         .get((String) second);
                 if (time != null) {
                     throw new RuntimeException(MessageFormatter.appendAndBuild(new StringBuilder("Received already cancelled notification. It was canceled "),

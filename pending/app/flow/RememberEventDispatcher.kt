@@ -464,7 +464,7 @@ class RememberEventDispatcher {
                 }
             }
             target.dialog = dialog
-            dialog.show()
+            (dialog as SimpleDialog).show()
         }
     }
 }

@@ -108,7 +108,7 @@ public final class ScreenSupplier implements Supplier {
 				AlertTrigger trigger = AlertTrigger.USER;
 				String label = ((SignupPresenter) this.secondArg).getDisplayName();
 				AppArgs context = controller.context;
-				FlowController screen =
+				BasePresenter screen =
 						new UserInfoController(context, (String) this.firstArg, trigger, label);
 
 				screen.direction = ScreenTransition.TO_BOTTOM;
@@ -119,7 +119,7 @@ public final class ScreenSupplier implements Supplier {
 				String title = (String) this.firstArg;
 				String label = (String) this.secondArg;
 				AppArgs context = controller.context;
-				FlowController screen = new UserInfoController(context, title, null, label);
+				BasePresenter screen = new UserInfoController(context, title, null, label);
 				screen.direction = ScreenTransition.TO_BOTTOM;
 				return screen;
 			}

@@ -32,7 +32,7 @@ public final class ServiceSupplier implements Supplier {
 
             case 1:
                 PrefsStore prefsStore = (PrefsStore) ((SoftMemoizingSupplier) this.container.prefsStoreProvider).get();
-                EventStream events = new EventStream(this.container.context, prefsStore);
+                ApplicationModule events = new ApplicationModule(this.container.context, prefsStore);
                 (events.updates = (Observable) this.container.updates).subscribe(new ActionConsumer(events, 18));
                 return events;
         }

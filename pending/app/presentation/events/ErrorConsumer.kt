@@ -137,7 +137,7 @@ open class ErrorConsumer : Consumer<Any?> {
                 } else if (ordinal == 2 || ordinal == 8 || ordinal == 5 || ordinal == 7 || ordinal == 9) {
                     val cVar2 = fVar.smsCodeController
                     cVar2?.verified = false
-                    cVar2?.invalidate()
+                    cVar2?.finish()
                     fVar.setProgressVisible(false)
                     fVar.dispatchEventWithData(PhoneEntryCommand.SHOW_VERIFICATION_ERROR, f)
                 } else if (ordinal == 1 || ordinal == 3 || ordinal == 4 || ordinal == 6) {

@@ -1,5 +1,6 @@
 package app.presentation.events;
 
+import app.actions.PresenterAction;
 import app.analytics.AnalyticsTracker;
 import app.cache.DispatchFunction;
 import app.common.ServiceHolder;

@@ -64,6 +64,7 @@ public abstract class VerificationViewModel extends BasePresenter {
     public boolean rightToLeft;
     public String enteredCode;
     public int codeLength;
+    public boolean verified;
 
     /**
      * Receives the results of code requests.

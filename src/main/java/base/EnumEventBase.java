@@ -5,13 +5,14 @@ import java.util.Objects;
 /**
  * A screen event: an enum naming what happened and an optional payload. Presenters switch on the
  * enum's ordinal and read the payload. The enum is readable as action, type, state or kind,
- * the payload as payload or data: the callers use each of these names.
+ * the payload as payload, data or listener: the callers use each of these names.
  */
 public class EnumEventBase extends app.mvp.ViewEvent {
     public final Enum action;
     public final Enum state;
     public final Enum kind;
     public final Object data;
+    public final Object listener;
 
     public EnumEventBase(Enum action, Object payload) {
         super(action, payload);
@@ -19,6 +20,7 @@ public class EnumEventBase extends app.mvp.ViewEvent {
         this.state = action;
         this.kind = action;
         this.data = payload;
+        this.listener = payload;
     }
 
     public EnumEventBase(Enum action) {

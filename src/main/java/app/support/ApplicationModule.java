@@ -14,7 +14,9 @@ import androidx.core.content.ContextCompat;
 
 import app.core.PermissionCallback;
 import app.core.PermissionType;
+import app.prefs.PrefsStore;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.CompletableSubject;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -28,6 +30,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * in front (activity). Each answer goes to permissionResults; a granted permission also to events.
  */
 public class ApplicationModule {
+    private static final String ASKED_KEY = "asked_permissions";
+
     public final Context context;
     /** The screen in front, which asks the user; null while there is none. */
     public Activity activity;
@@ -39,11 +43,31 @@ public class ApplicationModule {
     public final CompletableSubject locationDone = CompletableSubject.create();
     public final CompletableSubject completionSubject = locationDone;
 
+    /** The screen in front as it changes (an Optional of the activity), when a container gives it. */
+    public Observable updates;
+
     private final Set<PermissionType> asked = EnumSet.noneOf(PermissionType.class);
     private final AtomicInteger requestCount = new AtomicInteger();
+    /** Where the permissions already asked for are kept across launches; null keeps them in memory. */
+    private final PrefsStore prefs;
 
     public ApplicationModule(Context context) {
+        this(context, null);
+    }
+
+    public ApplicationModule(Context context, PrefsStore prefs) {
         this.context = context;
+        this.prefs = prefs;
+        String stored = prefs != null ? prefs.getString(ASKED_KEY) : null;
+        if (stored != null) {
+            for (String name : stored.split(",")) {
+                for (PermissionType type : PermissionType.values()) {
+                    if (type.name().equals(name)) {
+                        asked.add(type);
+                    }
+                }
+            }
+        }
     }
 
     /** The Android permissions a type stands for; none where this Android version has none. */
@@ -137,7 +161,16 @@ public class ApplicationModule {
             }
             return;
         }
-        asked.add(type);
+        if (asked.add(type) && prefs != null) {
+            StringBuilder names = new StringBuilder();
+            for (PermissionType each : asked) {
+                if (names.length() > 0) {
+                    names.append(',');
+                }
+                names.append(each.name());
+            }
+            prefs.putString(ASKED_KEY, names.toString());
+        }
         ActivityResultLauncher<String[]>[] launcher = new ActivityResultLauncher[1];
         launcher[0] = ((ComponentActivity) screen).getActivityResultRegistry().register(
                 "permission#" + requestCount.incrementAndGet(),
