@@ -771,7 +771,7 @@ public final class ScreenDelegate extends ScreenBase {
                     Objects.requireNonNull(codeChanges, "other is null");
                     // A click is combined with the latest code value. Clicks made before any code
                     // change has been emitted are dropped by withLatestFrom.
-                    collector.addSource(new ObservableWithLatestFrom<>(clicks, combiner, codeChanges));
+                    collector.addSource(new ObservableWithLatestFrom<>(clicks, combiner::apply, codeChanges));
                     collector.addSource(viewModel.dialogs.events);
                     return collector.buildObservable();
                 }

@@ -20,7 +20,7 @@ public final class ActionRunner implements Runnable {
         // this throws ClassCastException or NullPointerException.
         switch (this.kind) {
             case 0:
-                ((PaymentScreenState) this.owner.cache).confirmToggle.update(null);
+                ((PaymentScreenState) this.owner.cache).confirmToggle.clearProperty.update(null);
                 return;
             case 1:
                 ((PaymentScreenState) this.owner.cache).progressState.update(null);
