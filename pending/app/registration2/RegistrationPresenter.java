@@ -51,7 +51,7 @@ import app.core.AppComponent;
 
 import source.SupplierHolder;
 
-import format.MessageFormatter;
+import dialogs.Dialogs;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.functions.Functions;
@@ -180,7 +180,7 @@ public final class RegistrationPresenter extends ScreenBase {
                 SupplierHolder content = new SupplierHolder(action, new ButtonConfig(label, ButtonStyle.PRIMARY));
                 // Shows a dialog with one primary accept button, and its result comes back through
                 // dialogBinding.results.
-                MessageFormatter.show(null, screen().host(), content, dialog);
+                Dialogs.showMessage(null, screen().host(), content, dialog);
                 return;
             }
             default:
