@@ -1,6 +1,7 @@
 // Stands in for Firebase In-App Messaging internals as shrunk in the code (not served here; the
-// package is its shrunk name): the component registry of the display: c gives it, b gives the one
-// instance of a component class.
+// package is its shrunk name): the app's Firebase instance, the component registry of the display:
+// c gives it, b gives the one instance of a component class, h whether data collection is on by
+// default (Firebase Performance reads it).
 package S5;
 
 import java.util.HashMap;
@@ -13,6 +14,14 @@ public final class h_2 {
 
     public static h_2 c() {
         return INSTANCE;
+    }
+
+    /**
+     * Whether the app's data collection is on by default: Firebase turns it off only for an app
+     * whose manifest sets firebase_data_collection_default_enabled, which this app's does not.
+     */
+    public boolean h() {
+        return true;
     }
 
     public synchronized Object b(Class<?> type) {

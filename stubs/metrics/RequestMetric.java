@@ -48,6 +48,11 @@ public final class RequestMetric {
         return this;
     }
 
+    /** As setStartTime, under the name the code calls it by. */
+    public RequestMetric g(long timeUs) {
+        return setStartTime(timeUs);
+    }
+
     public RequestMetric setEndTime(long timeUs) {
         metric().endTimeUs = timeUs;
         return this;

@@ -4,7 +4,7 @@ package metrics;
 
 import j$.util.concurrent.ConcurrentHashMap;
 
-public final class RequestTimer {
+public class RequestTimer {
     public final RequestMetric metric;
     public final Clock timer;
     public final ConcurrentHashMap attributes = new ConcurrentHashMap();

@@ -21,7 +21,7 @@ public final class HttpClient {
     public final Scheduler ioScheduler;
     public final Logger2 logger;
     public final Scheduler mainScheduler;
-    public V6.c_2 config;
+    public components.RemoteConfig config;
 
     public HttpClient(BackgroundScheduler ioScheduler, Scheduler mainThreadHandler) {
         this.logger = Logger2.forClass(HttpClient.class);
