@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.text.style.TextAlign (Compose is not served here): left 1, right 2, center 3, justify 4, start 5, end 6.
 package decor;
 
-public final class TextDecor {
+public final class TextDecor implements U0.f_2 {
     public final int value;
 
     public TextDecor(int value) {

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.text.style.TextDecoration (Compose is not served here): a mask of underline 1 and line-through 2.
 package decor;
 
-public final class TextStyleSpan {
+public final class TextStyleSpan implements U0.g_2 {
     public final int mask;
 
     public TextStyleSpan(int mask) {

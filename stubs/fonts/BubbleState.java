@@ -3,7 +3,7 @@ package fonts;
 
 import java.util.Objects;
 
-public final class BubbleState {
+public final class BubbleState implements O0.k_2 {
     public final int weight;
 
     public BubbleState(int weight) {

@@ -3,7 +3,7 @@ package fonts;
 
 import java.util.Objects;
 
-public final class ComponentHolder {
+public final class ComponentHolder implements O0.o_2 {
     public final String name;
 
     public ComponentHolder(String name) {

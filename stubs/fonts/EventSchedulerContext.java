@@ -3,7 +3,7 @@ package fonts;
 
 import java.util.Objects;
 
-public final class EventSchedulerContext {
+public final class EventSchedulerContext implements O0.i {
     public final int style;
 
     public EventSchedulerContext(int style) {

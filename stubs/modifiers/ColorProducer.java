@@ -2,7 +2,7 @@
 // decorations a composable is drawn with; then() appends one.
 package modifiers;
 
-public interface ColorProducer {
+public interface ColorProducer extends i0.f_2 {
     default ColorProducer then(ColorProducer other) {
         return other == ColorDefaults.Default ? this : this == ColorDefaults.Default ? other : new Chain(this, other);
     }

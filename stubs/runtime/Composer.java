@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function2;
 
-public class Composer {
+public class Composer implements X.n_2 {
     /** The restart scope of one group: block reruns the group's composable with this composer. */
     public static final class RestartScope {
         public final int key;

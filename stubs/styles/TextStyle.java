@@ -11,7 +11,7 @@ import fonts.EventSchedulerContext;
 import graphics.Color;
 import units.TextDefaults;
 
-public final class TextStyle implements Style {
+public final class TextStyle implements Style, K0.A_2 {
     public static final TextStyle Default = new TextStyle(Color.Unspecified, TextDefaults.Unspecified, null, null, null,
             TextDefaults.Unspecified, null, Integer.MIN_VALUE, TextDefaults.Unspecified);
 

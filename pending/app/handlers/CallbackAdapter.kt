@@ -44,8 +44,8 @@ import app.inappmessaging.TestDeviceHelper
 import inject.InstanceProvider
 import app.inject.ProviderHandler
 import app.input.ContentInfoImpl
-import app.input.LengthLimitedFieldPresenter
-import app.input.LengthLimitedFieldView
+import app.ui.bindings.CardFormPresenter as LengthLimitedFieldPresenter
+import app.ui.bindings.PaymentFormState as LengthLimitedFieldView
 import app.legal.LegalDocument
 import app.legal.LegalDocumentView
 import app.legal.LegalDocumentViewHolder

@@ -51,6 +51,7 @@ public abstract class BasePresenter implements Presenter {
     public final Observable observable;
     public final BaseBindableBinding cache;
     public final Scheduler scheduler;
+    public final java.util.concurrent.Executor executor = command -> this.scheduler.scheduleDirect(command);
     public final CompositeDisposable disposables;
 
     public final ReceiverController pendingEvents;

@@ -82,6 +82,6 @@ public final class ScreenContentLambda extends n_2 implements Function2 {
         // The low bit is set on changed before it is passed through d_2.J; changedExtra goes
         // through unchanged.
         TextContent.render(this.width, this.contentDescription, this.start, this.highlighted, this.state, this.placeholder, this.size, this.style, this.enabled, this.alignment, this.padding, this.decoration, this.strokeCap, this.spacing, this.center, this.gradient, this.depth, this.limit, this.end, this.colors, composer, d_2.J(this.changed | 1), d_2.J(this.changedExtra));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

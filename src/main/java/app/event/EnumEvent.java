@@ -1,11 +1,12 @@
 package app.event;
 
+import app.screen.ViewIntent;
 import base.EnumEventBase;
 
 /**
  * The screen event under the name most presenters import; it is an EnumEventBase.
  */
-public class EnumEvent extends EnumEventBase {
+public class EnumEvent extends EnumEventBase implements ViewIntent {
     public EnumEvent(Enum action, Object payload) {
         super(action, payload);
     }

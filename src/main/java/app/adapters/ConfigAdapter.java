@@ -1,0 +1,8 @@
+package app.adapters;
+
+/**
+ * A Pix payment order (app.pix.PixConfigSnapshot) as the top-up's Pix request hands it on: the
+ * order the payment code screen shows.
+ */
+public interface ConfigAdapter {
+}

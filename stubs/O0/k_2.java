@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.ui.text.font.FontWeight as shrunk in the code (Compose is not
+// served here; O0 is its shrunk package): the type app.screen.ScreenContentLambda keeps the Label
+// composable's font weight under; fonts.BubbleState is the stand-in that carries it.
+package O0;
+
+public interface k_2 {
+}
