@@ -24,7 +24,6 @@ import androidx.core.widget.EdgeEffectCompat as EdgeEffectApi31
 import dispatch.DispatcherHolder
 import dispatch.RootJob
 import dispatch.ScopeFactory
-import kotlin.coroutines.g_2
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -232,7 +231,7 @@ object CommonUtils {
             str,
             proxyHolder,
             ContextMapper.instance,
-            ScopeFactory.create(g_2.c(RootJob(null), DispatcherHolder.io))
+            ScopeFactory.create(RootJob(null) + DispatcherHolder.io)
         )
 
     fun getDrawable(context: Context, resourceId: Int): Drawable? =

@@ -56,8 +56,8 @@ import app.media.yuv.Nv21Support
 import net.prilanix.ByteArrayKey as CertificatePins
 import app.network.ServerAddress
 import app.network.ServerAddressLog
-import app.orders.JupiterInfo
-import app.orders.OrderPresenter
+import app.protocol.DriverProfileExtra as JupiterInfo
+import app.grpc.DriverSessionManager as OrderPresenter
 import app.presenter.BasePresenter
 import app.ui.textfield.BaseTextField as ProfileFieldsContainer
 import app.session.CompletionWorker

@@ -1146,6 +1146,28 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
         return "Fee: " + value;
     }
 
+    // ---- the legal documents list (app.handlers.CallbackAdapter): each document's title ------
+
+    public final String dataProtectionTitle() {
+        return "Data protection";
+    }
+
+    public final String openSourceTermsTitle() {
+        return "Open source licences";
+    }
+
+    public final String cookiePolicyTitle() {
+        return "Cookie policy";
+    }
+
+    public final String termsAndConditionsTitle() {
+        return "Terms and conditions";
+    }
+
+    public final String barterPolicyTitle() {
+        return "Barter policy";
+    }
+
     // ---- progress labels (app.ui.bindings.ValueSupplier kinds 0, 1 and 2) -------------------
 
     @Override

@@ -204,6 +204,8 @@ public final class Processor implements LocationListener, LocationEventsListener
     public final NotificationCenter notificationCenter;
     public final ApiClient apiClient;
     public final StatusCoordinator statusCoordinator;
+    /** The screens' icons by their design name. */
+    public final app.theme.IconResolver icons = app.config.AppConfig.buildInfo;
     public final LifecycleHandler lifecycleHandler;
     public final ScreenFactory screenFactory;
     public final ArrayList plugins;
