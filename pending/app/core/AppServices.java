@@ -140,4 +140,8 @@ public final class AppServices {
     public Supplier accountService;
     /** Gives the AesKeyStore that holds the key of the encrypted 3-D Secure pages. */
     public Supplier keyStore;
+    /** Gives the device's id (a String) the reCAPTCHA config and the metrics are sent with. */
+    public Supplier deviceId;
+    /** Gives the LogWriter the reCAPTCHA config writes to. */
+    public Supplier logger;
 }

@@ -12,8 +12,9 @@ import app.device.DnsResolver
 import app.sensors.SensorProvider
 import app.update.LifecycleProvider
 import app.logging4.LogWriter
+import app.core.LogManager as RecaptchaConfig
 import app.logging4.Logger2
-import app.logging.MetricsCollector
+import app.logging4.LogBinder as MetricsCollector
 import app.logging4.ThreadFactoryHolder
 import app.mapping.ResultMapper
 import app.device.StorageProvider
