@@ -8,6 +8,7 @@ import app.presenter.BasePresenter;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.function.BiFunction;
+import java.util.function.Function;
 
 /**
  * Collects a presenter's event sources (clicks, field changes, dialog results) and merges them
@@ -32,6 +33,11 @@ public final class EventStreamBuilder {
     /** Runs the action on each value before it becomes an event. */
     public final void observeWithAction(SecondarySubjectProvider provider, Enum eventType, Runnable action) {
         this.helper.observeWithAction(provider, eventType, action);
+    }
+
+    /** Each value of the source, mapped by the mapper, becomes an event of this type. */
+    public final void bindObservable(Observable source, Enum eventType, Function mapper) {
+        this.helper.bindObservable(source, eventType, mapper);
     }
 
     public final void addSource(Observable source) {

@@ -9,7 +9,7 @@ import app.payment6.EntryInfo;
 import app.checkout2.CardAuthFlow;
 import app.contract.ScreenTransition;
 import app.args.AppArgs;
-import app.dispatch.DispatchScreen;
+import app.dispatch5.DispatchItem;
 import app.drawer.CrossPresenter;
 import app.drawer.UserInfoPresenter;
 import app.driver.AmountEntryMode;
@@ -95,7 +95,7 @@ public final class ScreenFactory implements Supplier {
                 return statusPresenter;
             case 4:
                 // Kind 4 keeps the controller's default direction.
-                return new DispatchScreen(((NavigationModule) owner).context, (String) label, (EntityId) payload, (PaymentMethodType) amount);
+                return new DispatchItem(((NavigationModule) owner).context, (String) label, (EntityId) payload, (PaymentMethodType) amount);
             default:
                 // Any other kind: owner is a CardAuthFlow and amount a CardMethod for a 3-D Secure
                 // step.
