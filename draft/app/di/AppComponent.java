@@ -4,10 +4,15 @@ import app.address.ActionModeCallbackWrapper;
 import app.args.EventContext;
 import app.coremodule.CoreComponent;
 import app.data.DataComponent;
+import app.driver2.RadiusController;
 import app.driver2.RideStreams;
+import app.location.state.LocationCoordinator;
+import app.location.state.SourceHolder2;
 import app.location.state.SubscriptionBinder;
 import app.navigation3.NavigationModule;
 import app.view.ViewContext;
+
+import io.reactivex.rxjava3.core.Scheduler;
 
 import javax.inject.Provider;
 
@@ -90,6 +95,9 @@ public class AppComponent {
     public Provider actionModeWrapperProvider;
     public Provider actionHandlerProvider;
     public Provider onboardingRepositoryProvider;
+    /** The working radius source and the location coordinator the radius screen's controller works on. */
+    public Provider sourceHolderProvider;
+    public Provider locationProvider;
 
     public AppComponent(Modules modules) {
         this.parent = modules;
@@ -125,6 +133,14 @@ public class AppComponent {
 
     public final RideStreams rideStreams() {
         return createNotifier();
+    }
+
+    /** A new controller of the working radius over the radius source, the location and the main scheduler. */
+    public final RadiusController createSyncScheduler() {
+        SourceHolder2 sourceHolder = (SourceHolder2) this.sourceHolderProvider.get();
+        LocationCoordinator coordinator = (LocationCoordinator) this.locationProvider.get();
+        Scheduler scheduler = this.appModule.mainScheduler();
+        return new RadiusController(sourceHolder, coordinator, scheduler);
     }
 
     public final com.google.firebase.messaging.p_2 messagingClient() {

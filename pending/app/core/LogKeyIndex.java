@@ -33,4 +33,15 @@ public final class LogKeyIndex {
         optional.ifPresent(
                 new EventConsumer(4, this, key));
     }
+
+    /** Drops this log key's entry from the index; a key that is not indexed changes nothing. */
+    public final void removeKey(String key) {
+        java.util.Iterator iterator = keysById.values().iterator();
+        while (iterator.hasNext()) {
+            if (java.util.Objects.equals(((app.util.KeyValueEntry) iterator.next()).value, key)) {
+                iterator.remove();
+                return;
+            }
+        }
+    }
 }
