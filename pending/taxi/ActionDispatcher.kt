@@ -220,7 +220,7 @@ class ActionDispatcher(
             }
 
             // Runs ScreenRunnable after 3000 ms, i.e. 3 seconds.
-            2 -> (cache as ReceiverComponent).timer.schedule(ScreenRunnable(this, 4), false, 3000L)
+            2 -> (cache as ReceiverComponent).cache2.postEvent(ScreenRunnable(this, 4), false, 3000L)
 
             3 -> {
               val strings = session.strings()

@@ -131,7 +131,7 @@ public final class ScreenFactory implements Supplier {
                 TlsConfig.instance.getClass();
                 return null;
             case 1:
-                return ((ComposePresenter)this.presenter).componentProvider.strings().composeText();
+                return ((ComposePresenter)this.presenter).session.strings().composeText();
             case 2:
                 return ((CardFormPresenter)this.presenter).componentProvider.strings().cardFormText();
             case 3:
@@ -242,7 +242,7 @@ public final class ScreenFactory implements Supplier {
                 return initializationWaitForLocation.locationState =
                         new LocationPermissionPresenter(appArgs3, screenState);
             case 22:
-                return ((PaymentPresenter)this.presenter).componentProvider.strings().paymentText();
+                return ((PaymentPresenter)this.presenter).session.strings().paymentText();
             case 23:
                 // Picks the child screen from the stage ordinal; stages 1, 2 and 3 need a selected
                 // order, and with none the problem is logged, not thrown, and null results. Other

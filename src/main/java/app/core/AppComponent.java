@@ -1168,6 +1168,23 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
         return "Barter policy";
     }
 
+    // ---- notices shown for a few seconds (app.presenter.ScreenFactory, runnables.ScreenRunnable) --
+
+    /** The messages screen: the driver reached the limit of messages (SHOW_MAX_MESSAGES_LIMIT_ERROR). */
+    public final String composeText() {
+        return "You have reached the limit of messages";
+    }
+
+    /** The top-up screen: the payment was rejected (SHOW_ERROR_REJECTED). */
+    public final String paymentText() {
+        return "The payment was rejected";
+    }
+
+    /** The feedback screen: the driver's feedback could not be sent (SendCommand.SHOW_ERROR). */
+    public final String feedbackSendError() {
+        return "Your feedback could not be sent";
+    }
+
     // ---- progress labels (app.ui.bindings.ValueSupplier kinds 0, 1 and 2) -------------------
 
     @Override
