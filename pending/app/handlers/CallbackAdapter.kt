@@ -44,8 +44,8 @@ import app.inappmessaging.TestDeviceHelper
 import inject.InstanceProvider
 import app.inject.ProviderHandler
 import app.input.ContentInfoImpl
-import app.input.LengthLimitedFieldPresenter
-import app.input.LengthLimitedFieldView
+import app.ui.bindings.CardFormPresenter as LengthLimitedFieldPresenter
+import app.ui.bindings.PaymentFormState as LengthLimitedFieldView
 import app.legal.LegalDocument
 import app.legal.LegalDocumentView
 import app.legal.LegalDocumentViewHolder
@@ -56,8 +56,8 @@ import app.media.yuv.Nv21Support
 import net.prilanix.ByteArrayKey as CertificatePins
 import app.network.ServerAddress
 import app.network.ServerAddressLog
-import app.orders.JupiterInfo
-import app.orders.OrderPresenter
+import app.protocol.DriverProfileExtra as JupiterInfo
+import app.grpc.DriverSessionManager as OrderPresenter
 import app.presenter.BasePresenter
 import app.ui.textfield.BaseTextField as ProfileFieldsContainer
 import app.session.CompletionWorker
