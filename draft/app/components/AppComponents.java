@@ -163,6 +163,18 @@ public final class AppComponents {
         return getAppComponent();
     }
 
+    public final CommonTexts getCommonTexts() {
+        return commonTexts();
+    }
+
+    /** The name of the session's time zone (the device's when the session names none). */
+    public final String getTimeZoneName() {
+        java.util.TimeZone zone = timeZoneId != null ? java.util.TimeZone.getTimeZone(timeZoneId) : java.util.TimeZone.getDefault();
+        java.util.Locale display = locale == null ? java.util.Locale.getDefault()
+                : locale.region != null ? new java.util.Locale(locale.language, locale.region) : new java.util.Locale(locale.language);
+        return zone.getDisplayName(display);
+    }
+
     public final AppComponent getHost() {
         return getAppComponent();
     }

@@ -1,6 +1,8 @@
 package app.flow;
 
 import app.drawer.TaximeterControl;
+import app.drawer.TimeZoneCheckPresenter;
+import app.driver.events.TimeCorrectionAction;
 import app.map.list.PriorityController;
 import app.timer2.Countdown;
 import app.util.TimeSyncer;
@@ -10,7 +12,8 @@ import scheduler.Scheduler2;
 /**
  * The countdown of a screen's timer label, chosen by kind; kind 3 is the trip timer of the
  * taximeter panel (TaximeterControl): the time left until pickup, or the time since arrival or
- * since the trip started, as TaximeterControl.refreshState sets its mode and target.
+ * since the trip started, as TaximeterControl.refreshState sets its mode and target; kind 2 is the
+ * server's clock of the time check screen (TimeZoneCheckPresenter counts up from 0).
  */
 public final class TaximeterCountdown extends Countdown {
     public final Object owner;
@@ -30,6 +33,12 @@ public final class TaximeterCountdown extends Countdown {
     /** A null delta (no countdown running) hides the label and clears its text. */
     @Override
     public final void onTick(Long delta) {
+        if (kind == 2) {
+            TimeZoneCheckPresenter presenter = (TimeZoneCheckPresenter) this.owner;
+            String time = delta != null ? presenter.components.getDateTimeFormatter().formatTime(delta.longValue()) : null;
+            presenter.dispatchEventWithData(TimeCorrectionAction.SHOW_CORRECT_TIME, time);
+            return;
+        }
         TaximeterControl control = (TaximeterControl) this.owner;
         PriorityController timeLabel = control.view.timeLabel;
         String text = delta != null ? control.context.components.getFormatter().formatDuration(delta.longValue()) : null;

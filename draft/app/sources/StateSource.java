@@ -1,5 +1,6 @@
 package app.sources;
 
+import app.di3.MessageRouter;
 import app.store.StoreHolder;
 
 /**
@@ -7,8 +8,11 @@ import app.store.StoreHolder;
  */
 public final class StateSource {
     public final StoreHolder storeHolder;
+    /** The session's message router over the same manager, through which the radius is sent. */
+    public final MessageRouter router;
 
     public StateSource(StoreHolder storeHolder) {
         this.storeHolder = storeHolder;
+        this.router = new MessageRouter(storeHolder.manager);
     }
 }

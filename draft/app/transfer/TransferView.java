@@ -20,6 +20,8 @@ public final class TransferView extends ToolbarScreenBinding {
     public DualFieldController notesInput;
     public SimpleBinding notesLabel;
     public ComputedProperty sendButton;
+    /** The note under the amount. */
+    public SimpleBinding hint;
 
     public TransferView(Registrar registrar) {
         super(registrar);

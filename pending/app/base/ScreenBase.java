@@ -12,7 +12,7 @@ import app.resources.ResourceHub;
 import app.strings.DriverStrings;
 import app.strings.DriverTexts;
 
-public abstract class ScreenBase extends BaseScreen {
+public abstract class ScreenBase extends ScreenTexts {
     public final int kind;
     /** The session's formatters. */
     public final Formatters formatters;

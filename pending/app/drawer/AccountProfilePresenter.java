@@ -73,7 +73,7 @@ public final class AccountProfilePresenter extends DriverProfileController {
         final ViewContext context = this.getServiceActor().component.views.viewContext();
         NullChecks.checkNotNull(context);
         final AccountProfileView r = new AccountProfileView(context, 14);
-        final WorkProfileViewState ui = (WorkProfileViewState) r.binding;
+        final app.views.AccountProfileBinding ui = (app.views.AccountProfileBinding) r.binding;
 
         ui.backIcon.setIcon(r.resources.getIcon("ARROW_LEFT"));
         ui.nameText.setText(r.accountStore.current().displayName());

@@ -11,7 +11,7 @@ import app.driver.events.TimeErrorType;
 import app.grpc.DriverSessionManager;
 import app.tasks2.TaskRunnable;
 import app.navigation2.MessageSender;
-import app.model.TimeRequest;
+import app.messages.PingRequest;
 import time.ServerClock;
 import app.protocol.DriverProfileExtra;
 import app.event.EnumEvent;
@@ -43,7 +43,7 @@ public final class TimeZoneCheckPresenter extends BaseSearchScreen {
       this.serverTime = (DriverProfileExtra) this.dataHub.driverProfile;
       this.timeProvider = this.dataHub.timeSyncer;
       // The countdown is built once per presenter and is reset and restarted in checkDeviceTime.
-      this.timeCheckTimer = new Countdown(this, processor.getClock(), this.timeProvider, 2);
+      this.timeCheckTimer = new app.flow.TaximeterCountdown(this, processor.getClock(), this.timeProvider, 2);
       this.onDispatchCommand = new DispatchingBiFunction(3);
       Subject events = this.dataHub.clock.events;
       MultiFunction predicate = new MultiFunction(19);
@@ -82,7 +82,7 @@ public final class TimeZoneCheckPresenter extends BaseSearchScreen {
          Long var7 = Long.valueOf(System.currentTimeMillis());
          // The progress action receives whether trySend accepted the request, so a refused send
          // does not leave a spinner showing.
-         boolean var5 = var4.trySend(new TimeRequest(var7));
+         boolean var5 = var4.trySend(new PingRequest(var7));
          this.dispatchEventWithData(TimeCorrectionAction.SHOW_PROGRESS, Boolean.valueOf(var5));
       }
 

@@ -22,4 +22,8 @@ public class IconProvider {
     public Object get(String name) {
         return getIcon(name);
     }
+
+    public IdImageSource icon(String name) {
+        return getIcon(name);
+    }
 }

@@ -691,4 +691,17 @@ public interface LocalizedText {
     default String confirmButtonText() {
         return "Confirm";
     }
+
+    /** The preorders screen: its title, the hint under it and the info line above the list. */
+    default String preordersTitle() {
+        return "Preorders";
+    }
+
+    default String preordersHint() {
+        return "Get preorders while you are offline";
+    }
+
+    default String preordersInfo() {
+        return "Accepted preorders appear here until their pickup time";
+    }
 }

@@ -267,4 +267,31 @@ public interface LocalizedText {
     default String getCloseText() {
         return getCloseDescription();
     }
+
+    /** The background restrictions screen: the line under its title and the note under the list. */
+    default String getSubtitle() {
+        return "Some phone settings stop the app in the background, so you miss orders";
+    }
+
+    default String getFooter() {
+        return "Tap a restriction to see how to lift it";
+    }
+
+    /** The send credit screen: the line under its title, the amount field's default and its hint. */
+    default String getTransferSubtitle() {
+        return "Send credit to another driver";
+    }
+
+    default String getDefaultAmount() {
+        return "0";
+    }
+
+    default String getHint() {
+        return "The amount is taken from your balance";
+    }
+
+    /** The note sent with a credit transfer: who sends it (name and number) to whom. */
+    default String formatTransfer(String senderName, String senderNumber, String recipientName, String recipientNumber) {
+        return "Transfer from " + senderName + " (" + senderNumber + ") to " + recipientName + " (" + recipientNumber + ")";
+    }
 }

@@ -52,4 +52,9 @@ public interface CommonTexts {
     String cancellationFeeMessage(String formattedFee);
 
     String cancellationErrorMessage();
+
+    /** Why the background restrictions matter, under the restrictions screen's subtitle. */
+    default String getRestrictionsInfo() {
+        return "Lift these restrictions so the app keeps running and you keep receiving orders";
+    }
 }

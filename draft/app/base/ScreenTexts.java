@@ -1,0 +1,34 @@
+package app.base;
+
+import app.components.AppComponents;
+import app.flow.BaseScreen;
+import app.format.TextFormatter;
+import app.icons.Icons;
+import app.screen.StateHolder;
+
+/**
+ * What a screen presenter reads its texts through: the texts of its screen in the session's
+ * language, the formatter of its labels, the session's settings (zone, clock) and its icons by
+ * name.
+ */
+public abstract class ScreenTexts extends BaseScreen {
+    /** The icons by name, as the screen's labels show them. */
+    public final Icons strings;
+
+    public ScreenTexts(StateHolder stateHolder) {
+        super(stateHolder);
+        this.strings = this.icons;
+    }
+
+    public final app.strings.LocalizedText getTexts() {
+        return this.session.getText();
+    }
+
+    public final TextFormatter getFormatter() {
+        return new TextFormatter(this.session);
+    }
+
+    public final AppComponents getSettings() {
+        return this.session;
+    }
+}

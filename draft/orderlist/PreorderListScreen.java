@@ -1,0 +1,64 @@
+package orderlist;
+
+import app.address.AddressFormatter;
+import app.base.ScreenBase;
+import app.driver.events.PreorderAction;
+import app.map.list.BaseBindableBinding;
+import app.map.list.SectionListBinding;
+import app.screen.StateHolder;
+
+import base.EnumEventBase;
+
+import forms.FieldLookup;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import java.util.List;
+
+/**
+ * The presenter of the preorders screen (OrderListState): the driver's preorders and open offers
+ * in sections, the switch that keeps preorders coming while offline. What the driver does goes out
+ * as the screen's events (actions, and the switch's events as its listener makes them); the
+ * controller's state events fill the views.
+ */
+public final class PreorderListScreen extends ScreenBase {
+    /** Formats the stops of the listed orders; set by the screen's controller. */
+    public AddressFormatter addressFormatter;
+    public final OrderListState view;
+    /** The screen's events the views send. */
+    public PublishSubject actions;
+
+    public PreorderListScreen(StateHolder stateHolder, int kind) {
+        super(stateHolder, kind);
+        this.view = (OrderListState) this.cache;
+    }
+
+    /** The preorders screen's texts in the driver's language. */
+    public final app.localization.LocalizedText texts() {
+        return this.session.localizedText();
+    }
+
+    @Override
+    public BaseBindableBinding createCache() {
+        OrderListState state = new OrderListState(this);
+        state.list = new SectionListBinding(state, new FieldLookup(android.R.id.list));
+        return state;
+    }
+
+    @Override
+    public Observable createObservable() {
+        actions = PublishSubject.create();
+        return Observable.merge(actions, ((OrderListState) this.cache).toggle.events);
+    }
+
+    @Override
+    public void handleEvent(EnumEventBase event) {
+        OrderListState state = (OrderListState) this.cache;
+        if (event.action == PreorderAction.ENABLE_PREORDERS_WHEN_OFFLINE) {
+            state.toggle.setChecked(Boolean.TRUE.equals(event.data));
+        } else if (event.action == PreorderAction.SHOW_JOBS && event.data instanceof List) {
+            state.list.setHeaderSections((List) event.data);
+        }
+    }
+}
