@@ -7,4 +7,9 @@ public class LabelView extends ViewProperty {
     public void setContent(Object content) {
         set(content);
     }
+
+    /** Shows (true) or hides (false) the label. */
+    public void setShown(boolean shown) {
+        setVisible(shown);
+    }
 }

@@ -34,7 +34,7 @@ import app.core.SystemChangeEvent;
 import text.TextConcat;
 import app.trip.OrderItem;
 import app.trip.TripItem;
-import app.ui.action.ActionHandler;
+import binding.ActionHandler;
 import app.ui.common.CommonCallbacks;
 import app.adapter.Renderer;
 import app.ui.widget.ListWidget;

@@ -16,7 +16,7 @@ import java.util.Map;
  * the same name in lower case, read from the app's resource table so no context is needed; null
  * when the app has no such drawable.
  */
-public final class Icons extends IconProvider {
+public final class Icons extends IconProvider implements IconSet {
     private final Map<String, IdImageSource> found = new HashMap<>();
 
     public Icons() {
@@ -44,6 +44,7 @@ public final class Icons extends IconProvider {
         return getIcon(name);
     }
 
+    @Override
     public IdImageSource icon(String name) {
         return getIcon(name);
     }
@@ -53,6 +54,11 @@ public final class Icons extends IconProvider {
     }
 
     public IdImageSource iconFor(String name) {
+        return getIcon(name);
+    }
+
+    @Override
+    public IdImageSource byName(String name) {
         return getIcon(name);
     }
 }

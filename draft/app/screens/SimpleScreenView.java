@@ -1,0 +1,54 @@
+package app.screens;
+
+import app.base.ScreenBase;
+import app.cards.CardsBinding;
+import app.driver.events.OnboardingAction;
+import app.map.list.BaseBindableBinding;
+import app.map.list.Registrar;
+import app.onboarding.OnboardingBinding;
+import app.screen.StateHolder;
+
+import base.EnumEventBase;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+/**
+ * The presenter of a plain screen chosen by kind: 2 the bank cards screen (CardsBinding), 10 the
+ * onboarding screen (OnboardingBinding). The views' events go to the screen's controller on
+ * actions; the controller's state events fill the views.
+ */
+public final class SimpleScreenView extends ScreenBase {
+    public final Object binding;
+    public PublishSubject actions;
+
+    public SimpleScreenView(StateHolder stateHolder, int kind) {
+        super(stateHolder, kind);
+        this.binding = kind == 2 ? new CardsBinding(this.cache) : new OnboardingBinding();
+    }
+
+    @Override
+    public BaseBindableBinding createCache() {
+        return new Node(this);
+    }
+
+    @Override
+    public Observable createObservable() {
+        actions = PublishSubject.create();
+        return actions;
+    }
+
+    @Override
+    public void handleEvent(EnumEventBase event) {
+        if (binding instanceof OnboardingBinding && event.action == OnboardingAction.SHOW_PROGRESS) {
+            ((OnboardingBinding) binding).progress.setVisible(Boolean.TRUE.equals(event.data));
+        }
+    }
+
+    /** The screen's node the bindings of its views register with. */
+    public static final class Node extends ProgressScreenBinding {
+        public Node(Registrar registrar) {
+            super(registrar);
+        }
+    }
+}
