@@ -23,7 +23,7 @@ import app.driver.offer.ResponseMapper
 import app.driver2.GenericFunction
 import app.driver2.MatchingOfferFilter
 import app.driver2.RideStreams
-import app.editor.PriceEditorSupplier
+import app.controller.ScreenFactory as PriceEditorSupplier
 import app.holders.HolderResetAction
 import app.inject.InjectChecks
 import app.json.JsonObjectWrapper

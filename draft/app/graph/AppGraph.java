@@ -1,0 +1,36 @@
+package app.graph;
+
+import app.config.ReviewConfig;
+import app.storage.CounterStore;
+
+import javax.inject.Provider;
+
+/**
+ * The app's dependency graph as the screens reach it through their component's parent: the API
+ * client, the platform module (the store review launcher), the review config and the store review
+ * counters. The composition root sets each provider.
+ */
+public final class AppGraph {
+    public Provider apiClientProvider;
+    public Provider reviewConfigProvider;
+    public Provider counterStoreProvider;
+    public final Root root = new Root();
+
+    public ReviewConfig reviewConfig() {
+        return (ReviewConfig) reviewConfigProvider.get();
+    }
+
+    public CounterStore counterStore() {
+        return (CounterStore) counterStoreProvider.get();
+    }
+
+    /** The graph's root modules. */
+    public static final class Root {
+        public final PlatformModule platformModule = new PlatformModule();
+    }
+
+    /** What the platform offers the screens: the store review launcher. */
+    public static final class PlatformModule {
+        public Provider reviewLauncherProvider;
+    }
+}
