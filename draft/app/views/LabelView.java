@@ -8,6 +8,10 @@ public class LabelView extends ViewProperty {
         set(content);
     }
 
+    public void setText(String text) {
+        set(text);
+    }
+
     /** Shows (true) or hides (false) the label. */
     public void setShown(boolean shown) {
         setVisible(shown);

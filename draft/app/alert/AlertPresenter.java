@@ -1,0 +1,78 @@
+package app.alert;
+
+import app.actions.StripeAction;
+import app.actions.StripeActionEvent;
+import app.base.ScreenBase;
+import app.drawer.NavigationItem;
+import app.driver.events.MenuAction;
+import app.map.list.BaseBindableBinding;
+import app.map.list.Registrar;
+import app.screen.StateHolder;
+import app.screens.ProgressScreenBinding;
+
+import base.EnumEventBase;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The presenter of the driver's side menu on the main screen: the menu's items as the controller
+ * sets them, the item the driver chooses and whether the menu's hint was shown, each sent to the
+ * controller as its event (the first action carries the chosen item, the second the hint flag).
+ */
+public final class AlertPresenter extends ScreenBase {
+    public PublishSubject actions;
+
+    public AlertPresenter(StateHolder stateHolder) {
+        super(stateHolder, 0);
+    }
+
+    /** The menu's items (the controller's SET_MENU_ITEMS). */
+    public final List items() {
+        return ((Menu) this.cache).items;
+    }
+
+    /** The driver chose an item of the menu. */
+    public final void select(NavigationItem item) {
+        actions.onNext(new StripeActionEvent(StripeAction.values()[0], item));
+    }
+
+    /** The menu's hint was shown (true) or hidden. */
+    public final void onHintShown(boolean shown) {
+        actions.onNext(new StripeActionEvent(StripeAction.values()[1], shown));
+    }
+
+    @Override
+    public BaseBindableBinding createCache() {
+        return new Menu(this);
+    }
+
+    @Override
+    public Observable createObservable() {
+        actions = PublishSubject.create();
+        return actions;
+    }
+
+    @Override
+    public void handleEvent(EnumEventBase event) {
+        if (event.action == MenuAction.SET_MENU_ITEMS) {
+            Menu menu = (Menu) this.cache;
+            menu.items.clear();
+            if (event.data != null) {
+                menu.items.addAll((List) event.data);
+            }
+        }
+    }
+
+    /** The menu's node and the items it shows. */
+    public static final class Menu extends ProgressScreenBinding {
+        public final List items = new ArrayList();
+
+        public Menu(Registrar registrar) {
+            super(registrar);
+        }
+    }
+}
