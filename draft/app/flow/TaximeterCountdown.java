@@ -13,7 +13,8 @@ import scheduler.Scheduler2;
  * The countdown of a screen's timer label, chosen by kind; kind 3 is the trip timer of the
  * taximeter panel (TaximeterControl): the time left until pickup, or the time since arrival or
  * since the trip started, as TaximeterControl.refreshState sets its mode and target; kind 2 is the
- * server's clock of the time check screen (TimeZoneCheckPresenter counts up from 0).
+ * server's clock of the time check screen (TimeZoneCheckPresenter counts up from 0); kind 1 is the
+ * order screen's map overlay timer (DriverOnTheWayPresenter.mapOverlay), which shows no label.
  */
 public final class TaximeterCountdown extends Countdown {
     public final Object owner;
@@ -37,6 +38,9 @@ public final class TaximeterCountdown extends Countdown {
             TimeZoneCheckPresenter presenter = (TimeZoneCheckPresenter) this.owner;
             String time = delta != null ? presenter.components.getDateTimeFormatter().formatTime(delta.longValue()) : null;
             presenter.dispatchEventWithData(TimeCorrectionAction.SHOW_CORRECT_TIME, time);
+            return;
+        }
+        if (kind != 3) {
             return;
         }
         TaximeterControl control = (TaximeterControl) this.owner;

@@ -35,7 +35,7 @@ import app.driver2.GenericFunction;
 import app.driver2.Holder;
 import app.driver2.RideStreams;
 import app.errors.ErrorReporter;
-import app.flow.MapOverlay;
+import app.flow.TaximeterCountdown;
 import app.funcs.ValueMapper;
 import app.grpc.DriverSessionManager;
 import app.grpc.OrderRequestFunction;
@@ -168,7 +168,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
     public final MainClock mapProvider;
     public final TimeSyncer stopsRepository;
     public final PassengerRouteController navigationController;
-    public final MapOverlay mapOverlay;
+    public final TaximeterCountdown mapOverlay;
     public final GeoPoint destination;
     public final StopListAdapter addressListPresenter;
     public final TaximeterControl sheetController;
@@ -208,7 +208,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         // location.
         navigationController.updatePassengerLocation(
                 stateItem != null ? (GeoPoint) stateItem.payload : ((PassengerSession) orderState.payload).location);
-        mapOverlay = new MapOverlay(this, mapProvider, stopsRepository, 1);
+        mapOverlay = new TaximeterCountdown(this, mapProvider, stopsRepository, 1);
         Stop lastStop = orderItem.getLastItem();
         destination = lastStop == null ? null : lastStop.point;
         addressListPresenter = new StopListAdapter(this, orderItem, addressFormatter);
