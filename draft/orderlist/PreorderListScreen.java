@@ -14,7 +14,7 @@ import forms.FieldLookup;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import java.util.List;
+import java.util.Collection;
 
 /**
  * The presenter of the preorders screen (OrderListState): the driver's preorders and open offers
@@ -26,6 +26,8 @@ public final class PreorderListScreen extends ScreenBase {
     /** Formats the stops of the listed orders; set by the screen's controller. */
     public AddressFormatter addressFormatter;
     public final OrderListState view;
+    /** The items of the chosen trip type the list shows (the controller's SHOW_JOBS). */
+    public Collection jobs;
     /** The screen's events the views send. */
     public PublishSubject actions;
 
@@ -57,8 +59,8 @@ public final class PreorderListScreen extends ScreenBase {
         OrderListState state = (OrderListState) this.cache;
         if (event.action == PreorderAction.ENABLE_PREORDERS_WHEN_OFFLINE) {
             state.toggle.setChecked(Boolean.TRUE.equals(event.data));
-        } else if (event.action == PreorderAction.SHOW_JOBS && event.data instanceof List) {
-            state.list.setHeaderSections((List) event.data);
+        } else if (event.action == PreorderAction.SHOW_JOBS) {
+            this.jobs = (Collection) event.data;
         }
     }
 }

@@ -449,7 +449,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                 // current type does not rebuild the transition.
                 Observable distinctUntilChanged = tripTypes.distinctUntilChanged();
                 Disposable transitionSubscription = Observable.combineLatest(distinctUntilChanged, (BehaviorSubject) this.transitionHelper, new MultiFunction(13))
-                        .map(new ScreenMapper(this, 15)).map(new MultiFunction(14))
+                        .switchMap(new ScreenMapper(this, 15)).switchMap(new MultiFunction(14))
                         .subscribe(new ScreenEventHandler(this, 6));
                 // Only the first combined value is handled by this consumer, for the initial
                 // state; later values go through the combine with trip types.
