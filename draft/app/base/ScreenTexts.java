@@ -4,6 +4,7 @@ import app.components.AppComponents;
 import app.flow.BaseScreen;
 import app.format.TextFormatter;
 import app.icons.Icons;
+import app.map.list.BaseBindableBinding;
 import app.screen.StateHolder;
 
 /**
@@ -14,10 +15,13 @@ import app.screen.StateHolder;
 public abstract class ScreenTexts extends BaseScreen {
     /** The icons by name, as the screen's labels show them. */
     public final Icons strings;
+    /** The screen's views (its bindings), as the screen's controller fills them. */
+    public final BaseBindableBinding view;
 
     public ScreenTexts(StateHolder stateHolder) {
         super(stateHolder);
         this.strings = this.icons;
+        this.view = this.cache;
     }
 
     public final app.strings.LocalizedText getTexts() {

@@ -46,7 +46,7 @@ import app.navigation3.NavigationModule
 import app.network.ApiClient
 import app.locationdialogs.LocationDialog
 import app.platform.FloatingButtonManager
-import app.presenters.DriverPresenter
+import app.driver.ScreenPresenter as DriverPresenter
 import app.profile.DriverActions
 import app.profile.DriverView
 import app.profile.ProfileItem
@@ -65,7 +65,7 @@ import app.contract.Navigator as ScreenView
 import app.flow.SupportPresenter
 import app.views.LocationDialogView
 import app.presenter.ErrorLogger
-import app.widget.WidgetPresenter
+import app.base.ScreenBase as WidgetPresenter
 import io.reactivex.rxjava3.disposables.Disposable
 
 /**

@@ -25,7 +25,7 @@ import app.navigation3.NavigationModule
 import app.orders.OrderCodeHelper
 import app.platform.ReviewFunctions
 import app.platform.ReviewLauncher
-import app.presenters.DriverPresenter
+import app.driver.ScreenPresenter as DriverPresenter
 import app.rating.OrderRatingView
 import app.core.RemoteConfigSource
 import app.review.ReviewClient

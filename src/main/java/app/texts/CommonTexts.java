@@ -57,4 +57,13 @@ public interface CommonTexts {
     default String getRestrictionsInfo() {
         return "Lift these restrictions so the app keeps running and you keep receiving orders";
     }
+
+    /** The dialog shown when the cost entered with an extra value cannot be right. */
+    default String wrongCostTitle() {
+        return "Wrong cost";
+    }
+
+    default String wrongCostMessage() {
+        return "The cost of the trip could not be worked out. Check the extra amount and try again";
+    }
 }
