@@ -181,7 +181,7 @@ public final class OrderDetailsPresenter extends BaseSearchScreen {
 			// request a second time.
 			final Single withTimeout = new SingleTimeout<>(withErrorLog, ROUTE_REQUEST_TIMEOUT, TimeUnit.MILLISECONDS,
 					scheduler, withErrorLog);
-			disposables.addAll(new SingleMap<>(withTimeout, new DrawerMappers(8)).subscribe(new RouteConsumer(this, 1)));
+			disposables.addAll(new SingleMap<>(withTimeout, new MultiFunction(8)).subscribe(new RouteConsumer(this, 1)));
 			return;
 		}
 		case 1:

@@ -393,8 +393,8 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 		final DriverSessionManager server = getServiceActor();
 		final RecentOrdersRequest request = new RecentOrdersRequest();
 		request.generation = generation;
-		this.subscription = server.sendSingle(request).j(new ServerCallbacks(server, 2)).e(new ClearPendingAction(this, 0))
-				.h(new JobsListConsumer(this, 0)).l(new DrawerMappers(5)).e(new ClearPendingAction(this, 1))
+		this.subscription = server.sendSingle(request).map(new ServerCallbacks(server, 2)).doFinally(new ClearPendingAction(this, 0))
+				.doOnSuccess(new JobsListConsumer(this, 0)).flatMapMaybe(new MultiFunction(5)).doOnComplete(new ClearPendingAction(this, 1))
 				.subscribe(new JobsListConsumer(this, 1));
 		updateProgress();
 		updateEmptyState();
