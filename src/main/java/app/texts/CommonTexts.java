@@ -52,4 +52,18 @@ public interface CommonTexts {
     String cancellationFeeMessage(String formattedFee);
 
     String cancellationErrorMessage();
+
+    /** Why the background restrictions matter, under the restrictions screen's subtitle. */
+    default String getRestrictionsInfo() {
+        return "Lift these restrictions so the app keeps running and you keep receiving orders";
+    }
+
+    /** The dialog shown when the cost entered with an extra value cannot be right. */
+    default String wrongCostTitle() {
+        return "Wrong cost";
+    }
+
+    default String wrongCostMessage() {
+        return "The cost of the trip could not be worked out. Check the extra amount and try again";
+    }
 }
