@@ -8,7 +8,7 @@ import app.cancel.AppArgs;
 
 import app.messages.Money;
 import app.messages.DeliveryChannel;
-import app.messages.MessageEvent;
+import app.messages.VerificationResult;
 
 import app.presenter.BasePresenter;
 import app.flow.VerificationPresenter;
@@ -106,7 +106,7 @@ public final class ResultDispatcher implements Consumer {
                 return;
             case 1:
                 VerificationPresenter verificationPresenter = (VerificationPresenter) target;
-                ((UserInfoPresenter) verificationPresenter.host).actionHandler.accept((MessageEvent) obj, (DeliveryChannel) argument);
+                ((UserInfoPresenter) verificationPresenter.host).actionHandler.accept((VerificationResult) obj, (DeliveryChannel) argument);
                 return;
             case 2:
                 Throwable deviceInfoError = (Throwable) obj;

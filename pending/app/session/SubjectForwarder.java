@@ -1,7 +1,7 @@
 package app.session;
 
 import app.messages.AuthenticateResponse;
-import app.messages.CodeResponse;
+import app.messages.VerificationResult;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.subjects.MaybeSubject;
@@ -23,7 +23,7 @@ public final class SubjectForwarder implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                this.subject.onSuccess((CodeResponse) obj);
+                this.subject.onSuccess((VerificationResult) obj);
                 return;
             case 1:
                 this.subject.onError((Throwable) obj);
