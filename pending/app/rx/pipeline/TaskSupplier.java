@@ -34,7 +34,7 @@ import app.media.ImagePreview;
 import app.messages.AccountInfo;
 import app.messages.FeedbackCategory;
 import app.messages.VerificationResult;
-import app.messages.SupportRequest;
+import app.messages.ContactInfo;
 import app.messages.UnitSystem;
 import app.util2.ActivityNavigator;
 import app.navigation3.NavigationModule;
@@ -161,7 +161,7 @@ public final class TaskSupplier implements Supplier {
         InitializeAppStep step = (InitializeAppStep) owner;
         AccountErrorPresenter loginStep = new AccountErrorPresenter(step.parent.args, step.errorSource);
         step.loginStep = loginStep;
-        loginStep.errorTrace = step.settings.errorTrace;
+        loginStep.errorTrace = step.settings.errorMessage;
         loginStep.applyErrorState((ConnectionState) params);
         yield step.loginStep;
       }
@@ -205,7 +205,7 @@ public final class TaskSupplier implements Supplier {
       case 12 -> {
         BaseController controller = new SupportPresenter(((ControllerPresenter) owner).context
             , SupportMode.LEGAL
-            , (SupportRequest) params);
+            , (ContactInfo) params);
         controller.direction = ScreenTransition.LEFT_TO_RIGHT;
         yield controller;
       }
