@@ -288,8 +288,8 @@ class GeocodeSupplier(
                 val coordinator = (target as ComponentHolder).component as LocationCoordinator
                 val sessionManager = coordinator.owner.core.sessionManager
                 val tariffs = (sessionManager.driverProfile as DriverProfileExtra).tariffs
-                val enabledTariffIds = (sessionManager.pendingProfile as DriverProperties).enabledTariffIds ?: ArrayList()
-                val vehicleType = (coordinator.owner.core.sessionManager.sessionInfo as Driver).car.type
+                val enabledTariffIds = (sessionManager.pendingProfile as DriverProperties).enabledTariffIds ?: ArrayList<Any?>()
+                val vehicleType = (coordinator.owner.core.sessionManager.sessionInfo as Driver).car.vehicleType
                 // The first tariff that differs from the car's vehicle type or is not enabled
                 // returns the argument's Completable. The result is empty only if every tariff
                 // passes, or if there are none.
