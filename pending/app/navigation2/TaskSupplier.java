@@ -156,7 +156,7 @@ public final class TaskSupplier implements Supplier {
         CallbackAdapter callbackAdapter = new CallbackAdapter(disposeSignal, 26);
         allUrls.getClass();
         // A new emission cancels the check still running for the previous one.
-        ObservableSwitchMapSingle switchedUrls = new ObservableSwitchMapSingle<>(allUrls, callbackAdapter);
+        ObservableSwitchMapSingle switchedUrls = new ObservableSwitchMapSingle<>(allUrls, callbackAdapter, false);
         UrlUpdateFunction checkFunction = new UrlUpdateFunction(connectionUrlManager, 2);
         ObservableMap checkedUrls = new ObservableMap<>(switchedUrls, checkFunction);
         MultiCallback checkedComparer = new MultiCallback(18);

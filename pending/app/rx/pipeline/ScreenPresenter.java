@@ -264,10 +264,10 @@ public final class ScreenPresenter extends BaseScreen {
     PublishSubject updates = hub.updateSubject;
     // Combines each update switched through SearchMapper 0 with the refresh text, seeded with
     // empty so results appear before any query.
-    Observable observable = Observable.combineLatest(new ObservableSwitchMapSingle<>(updates, new SearchMapper(hub, 0)),
+    Observable observable = Observable.combineLatest(new ObservableSwitchMapSingle<>(updates, new SearchMapper(hub, 0), false),
         hub.refreshSubject.startWithItem(Optional.empty()), new MultiCallback(14));
     // The subscription is added to disposables so it is released along with the presenter.
-    Disposable[] subscriptions = {new ObservableSwitchMapSingle<>(observable, new SearchMapper(hub, 1))
+    Disposable[] subscriptions = {new ObservableSwitchMapSingle<>(observable, new SearchMapper(hub, 1), false)
         .observeOn(hub.scheduler).subscribe(new SwitchConsumer(this, 7))};
     disposables.addAll(subscriptions);
   }
