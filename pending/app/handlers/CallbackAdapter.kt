@@ -13,9 +13,9 @@ import app.camera.surface.ImageAvailableListener
 import app.camera.surface.ImageReaderProxy
 import app.camera.surface.ManagedSurface
 import app.campaigns.CampaignsResponse
-import app.cards.CardItemView
+import app.cards.CardViewActions as CardItemView
 import app.cards.CardListItem
-import app.cards.CardViewHolder
+import app.selection.CreditCardViewHolder as CardViewHolder
 import app.cards.CardsScreenPresenter
 import app.collections.ArrayMapper
 import com.google.firebase.components.ComponentContainer
@@ -382,7 +382,7 @@ class CallbackAdapter(
                 // The action area stays visible for menu-only cards even when the button itself is
                 // hidden.
                 viewHolder.actionView.setVisible(actionEnabled || card.menuEnabled || alternateActionEnabled)
-                val button = viewHolder.actionButton
+                val button = viewHolder.badgeView
                 // The button is shown only if an action exists. The alternate text takes priority
                 // when both actions are enabled.
                 if (!alternateActionEnabled && !actionEnabled) {

@@ -212,7 +212,7 @@ public final class ResultDispatcher implements Consumer {
                 cardsPresenter.dispatchEventWithData(cardAction, bool);
                 // Shows the progress indicator first, then redraws the cards with the removed one
                 // filtered out locally.
-                Iterable cardGroups = ((SessionCoordinator) cardsPresenter.cardSource.coordinator).chatStore.cardGroups.values();
+                Iterable cardGroups = ((SessionCoordinator) cardsPresenter.cardStore.store).store.removedByGroup.values();
                 ArrayList remainingGroups = new ArrayList<>();
                 // Keep every card group whose first card does not have the given id
                 for (Object group : cardGroups) {
@@ -245,7 +245,7 @@ public final class ResultDispatcher implements Consumer {
                     // Accepted and pending-accepted accounts use store action 1; every other
                     // status uses action 2.
                     boolean accepted = status == PaymentAccountStatus.ACCEPTED || status == PaymentAccountStatus.ACCEPTED_PENDING;
-                    ChatStore chatStore = sessionCoordinator.chatStore;
+                    ChatStore chatStore = sessionCoordinator.store;
                     chatStore.getClass();
                     if (accepted) {
                         Completable.fromAction(new StoreAction(chatStore, cardMethod, 1));

@@ -11,7 +11,7 @@ import app.user.UserSession;
 
 import com.google.firebase.messaging.p_2;
 
-import mainthread.MainThreadExecutor;
+import app.mainthread.NoInternetBarHolder;
 
 /**
  * Kind 0 refreshes the session, then re-arms the timeout for 3 seconds. Any other kind clears
@@ -45,7 +45,7 @@ public final class ReminderRunnable implements Runnable {
                     baseController.messageHandler = new p_2(sessionId, null, null, null);
                     Activity activity = baseController.activity;
                     if (activity instanceof BaseActivity) {
-                        ((BaseActivity) activity).updateSession(sessionId, null, null, null);
+                        ((BaseActivity) activity).showNoInternetBar(sessionId, null, null, null);
                     }
                     CommunicationClient communicationClient = reminderLifecycle.session.stateHub;
                     if (communicationClient.running) {
@@ -68,10 +68,10 @@ public final class ReminderRunnable implements Runnable {
                 baseController2.messageHandler = null;
                 Activity activity2 = baseController2.activity;
                 if (activity2 instanceof BaseActivity) {
-                    MainThreadExecutor mainThreadExecutor = (MainThreadExecutor) ((BaseActivity) activity2).lazyMainThreadExecutor.getValue();
+                    NoInternetBarHolder mainThreadExecutor = (NoInternetBarHolder) ((BaseActivity) activity2).getNoInternetBarHolder().getValue();
                     // Cancels work queued on the activity's main-thread executor, alongside
                     // clearing the session data above.
-                    mainThreadExecutor.edgeInvoker.cancel();
+                    mainThreadExecutor.getPresenter().dismiss();
                 }
                 reminderLifecycle.handler.removeCallbacks(reminderLifecycle.timeoutTask);
                 reminderLifecycle.handler.postDelayed(reminderLifecycle.timeoutTask, 60000L);

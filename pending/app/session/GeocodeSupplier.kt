@@ -369,8 +369,8 @@ class GeocodeSupplier(
                 } else {
                     val primaryId = checkout.primary
                     val options = topUp.paymentOptions as PaymentOptions
-                    val repository = (options.service as SessionSubscriber).repository
-                    val observable = repository.updates.startWithItem(repository.items.values)
+                    val repository = (options.service as SessionSubscriber).conversationStore
+                    val observable = repository.changes.startWithItem(repository.map.values)
                     val elementMaybe = ObservableElementAtMaybe(observable, 0L)
                     val mapper = BodyEncoder(22, options, primaryId)
                     val map = MaybeMap(elementMaybe, mapper)

@@ -40,7 +40,7 @@ import app.util2.ActivityNavigator;
 import app.navigation3.NavigationModule;
 import app.offer.ComponentHolder;
 import payments.checkout.CheckoutState;
-import app.payments.model.PaymentRecord;
+import payments.checkout.PaymentRecord;
 import app.presentation.events.InitializeAppStep;
 import app.presentation.events.ReconnectStep;
 import app.presentation.events.SignupPresenter;
@@ -249,8 +249,8 @@ public final class TaskSupplier implements Supplier {
           , ((AppComponents) owner).appComponent(), ((AppComponents) owner).getNumberFormatter());
       // Any kind above 19 fetches order details for the PaymentRecord param.
       default -> ((HistoryPresenter) owner).getService()
-          .fetchDetails(((PaymentRecord) params).orderId
-              , ValueConverters.convert(((PaymentRecord) params).details));
+          .fetchDetails(((PaymentRecord) params).referenceId
+              , ValueConverters.convert(((PaymentRecord) params).method));
     };
   }
 }
