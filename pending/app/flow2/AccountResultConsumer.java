@@ -123,7 +123,7 @@ public final class AccountResultConsumer implements Consumer {
                 Disposable[] disposableArr = new Disposable[1];
                 // The fee is re-observed for the new card; each call adds another subscription to
                 // the presenter.
-                disposableArr[0] = topUpPresenter.topUpApi.quote(args, topUpPresenter.amount, topUpPresenter.selectedCard).subscribe(new AccountResultConsumer(topUpPresenter, 1));
+                disposableArr[0] = topUpPresenter.topUpApi.observeFee(args, topUpPresenter.amount, topUpPresenter.selectedCard).subscribe(new AccountResultConsumer(topUpPresenter, 1));
                 topUpPresenter.disposables.addAll(disposableArr);
                 return;
             case 10:

@@ -17,7 +17,7 @@ import payments.checkout.CheckoutState;
 
 import app.checks.Checks;
 
-import client.SessionClient;
+import app.navigation2.MessageSender;
 
 import dana.DanaPayment;
 
@@ -236,7 +236,7 @@ public final class TopUpPresenter extends BasePresenter2 {
         Maybe maybe;
         if (StringUtils.isNotEmpty(url)) {
             NavigationModule navigationModule = this.topUpInteractor;
-            SessionClient sessionClient = getServiceActor();
+            MessageSender sessionClient = getServiceActor();
             sessionClient.getClass();
             CancelPaymentRequest request = new CancelPaymentRequest();
             request.paymentId = orderId;
