@@ -17,7 +17,7 @@ import payments.checkout.CheckoutState;
 
 import app.checks.Checks;
 
-import app.navigation2.MessageSender;
+import client.SessionClient;
 
 import dana.DanaPayment;
 
@@ -236,7 +236,7 @@ public final class TopUpPresenter extends BasePresenter2 {
         Maybe maybe;
         if (StringUtils.isNotEmpty(url)) {
             NavigationModule navigationModule = this.topUpInteractor;
-            MessageSender sessionClient = getServiceActor();
+            SessionClient sessionClient = getServiceActor();
             sessionClient.getClass();
             CancelPaymentRequest request = new CancelPaymentRequest();
             request.paymentId = orderId;
