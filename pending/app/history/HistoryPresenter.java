@@ -237,12 +237,12 @@ public final class HistoryPresenter extends ScreenBase {
                         TripListAction.EXIT
                 );
                 eventBuilder.bindObservable(
-                        state2.itemList.itemSelection,
+                        state2.itemList.sectionSubject,
                         TripListAction.SELECT_TRIP,
                         new SelectorFunction(14)
                 );
                 eventBuilder.bindObservable(
-                        state2.itemList.showMore,
+                        state2.itemList.eventSubject,
                         TripListAction.SHOW_MORE
                         ,new DriverMainSelector(28)
                 );

@@ -23,4 +23,8 @@ public final class DualFieldController extends QueryPresenter {
     public final void setPrimaryValue(Integer num) {
         this.primaryField.update(num);
     }
+
+    public final void requestFocus() {
+        this.suggestionsVisible.update(Boolean.TRUE);
+    }
 }

@@ -19,6 +19,7 @@ public final class SelectionController extends PropertyBinding {
     public final PublishSubject updates;
     public List items;
     public final IndexedListener listener;
+    public Object itemHandler;
 
     public SelectionController(ViewNode viewHost, Function function) {
         super(viewHost, function);
@@ -48,6 +49,19 @@ public final class SelectionController extends PropertyBinding {
         if (object != null) {
             ((SelectionView) object).refresh();
         }
+    }
+
+    /** What fills each row from its item and hears its taps; the view reads it on refresh. */
+    public final void setClickHandler(Object handler) {
+        this.itemHandler = handler;
+        Object object = this.boundView;
+        if (object != null) {
+            ((SelectionView) object).refresh();
+        }
+    }
+
+    public final void setItemListener(Object listener) {
+        setClickHandler(listener);
     }
 
     public final void setSelected(ItemUpdater itemUpdater) {

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.view.doOnPreDraw
 import androidx.recyclerview.widget.RecyclerView
@@ -67,6 +68,8 @@ class DriverMainActivity : TopUpScreen(), HasCompositeService {
     }
     val statusSpanText by lazy { findViewById<TextView>(R.id.driver_main_status_span_text) }
     val addCardButton by lazy { findViewById<TextView>(R.id.driver_main_status_add_card) }
+    val statusSwitch by lazy { findViewById<SwitchCompat>(R.id.driver_main_view_provider_22) }
+    val switchBackground: Lazy<View> = lazy { findViewById<View>(R.id.driver_main_view_provider_20) }
 
     /** The side menu, built in onCreate; the menu button opens it. */
     var menuPresenter: SideMenuPresenter? = null
@@ -86,6 +89,14 @@ class DriverMainActivity : TopUpScreen(), HasCompositeService {
             value.pendingMapCallback = callback
         }
     }
+
+    companion object {
+        /** The base back handling of the screen (it finishes), without this screen's own. */
+        @JvmStatic
+        fun callSuperBackPressed(activity: DriverMainActivity) = activity.superBackPressed()
+    }
+
+    private fun superBackPressed() = super.onBackPressed()
 
     override fun onBackPressed() {
         // From Android 12 on, back moves the whole task to the background instead of finishing

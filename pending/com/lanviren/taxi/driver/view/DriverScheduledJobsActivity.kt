@@ -8,7 +8,8 @@ import app.driver.ui.ScheduledJobsViewProvider
 import app.driver.ui.ScheduledJobsAppBarBehavior
 import app.util2.ActivityNavigator
 import app.orderlist.OrderListView
-import app.tasks.ViewRunnable
+import app.dispatch6.FirebaseTask as ViewRunnable
+import app.ui3.ActivityViewHolderFactory
 import com.lanviren.taxi.driver.R
 import ui.topup.TopUpScreen
 import w2.r_2
@@ -27,9 +28,25 @@ class DriverScheduledJobsActivity : TopUpScreen(), OrderListView {
     /**
      * The type is declared so the layout params can be replaced below.
      */
-    private val appBarLayout: AppBarLayout by r_2.v<AppBarLayout>(ScheduledJobsViewProvider(this, 0))
+    val appBarLayout: AppBarLayout by r_2.v<AppBarLayout>(ScheduledJobsViewProvider(this, 0))
 
-    private var isListLoaded = false
+    var isListLoaded = false
+
+    val placeHolder: Lazy<View> = r_2.v<View>(ScheduledJobsViewProvider(this, 9))
+
+    /** The bindings the screen's presenter drives (FunctionMapper 14 to 20 hand them out). */
+    @JvmField val availableJobsHintView = r_2.v(ScheduledJobsViewProvider(this, 8))
+    @JvmField val availableJobsLabelView = r_2.v(ScheduledJobsViewProvider(this, 4))
+    @JvmField val availableJobsSwitchView = r_2.v(ScheduledJobsViewProvider(this, 3))
+    @JvmField val jobsListView = r_2.v(ScheduledJobsViewProvider(this, 1))
+    @JvmField val listProgressView = r_2.v(ScheduledJobsViewProvider(this, 6))
+    @JvmField val listPlaceHolderView = r_2.v(ScheduledJobsViewProvider(this, 7))
+    @JvmField val listWrapper = r_2.v(ScheduledJobsViewProvider(this, 5))
+
+    /** Builds the holder of one jobs list row type; getView inflates a layout into the list. */
+    fun createJobsViewHolder(type: Any?, getView: Any?): Any? =
+        ActivityViewHolderFactory(2, this, DriverScheduledJobsActivity::class.java, "createJobsViewHolder", "createJobsViewHolder(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0, 8)
+            .invoke(type, getView)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -18,6 +18,9 @@ class ViewPaddingCalculator(@JvmField val reversed: Boolean) {
     @JvmField
     val footerViews: ArrayList<Pair<View, (View) -> Int>> = ArrayList()
 
+    val paddingViews: ArrayList<Pair<View, Int>>
+        get() = if (reversed) topViews else leftViews
+
     /**
      * Returns the largest bottom edge among visible registered views, or 0 if the map has no
      * height yet.
