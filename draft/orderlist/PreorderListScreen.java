@@ -1,7 +1,6 @@
 package orderlist;
 
 import app.address.AddressFormatter;
-import app.base.ScreenBase;
 import app.driver.events.PreorderAction;
 import app.map.list.BaseBindableBinding;
 import app.map.list.SectionListBinding;
@@ -22,7 +21,7 @@ import java.util.Collection;
  * as the screen's events (actions, and the switch's events as its listener makes them); the
  * controller's state events fill the views.
  */
-public final class PreorderListScreen extends ScreenBase {
+public final class PreorderListScreen extends OrderListScreen {
     /** Formats the stops of the listed orders; set by the screen's controller. */
     public AddressFormatter addressFormatter;
     public final OrderListState view;

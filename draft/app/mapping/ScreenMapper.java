@@ -29,7 +29,7 @@ public final class ScreenMapper implements Function {
     @Override
     public Object apply(Object value) {
         if ((TripType) value == TripType.ORDER) {
-            return new ObservableMap<>(((RideStreams) owner.wrapperHelper).orders(), new GenericFunction(12));
+            return new ObservableMap<>(((RideStreams) owner.wrapperHelper).observeRides(), new GenericFunction(12));
         }
         TripController offerStore = ((OfferHandler) owner.sectionHelper).context.repository;
         Observable offers = Observable.concat(Observable.just(offerStore.tree.getMessages()), offerStore.removedMessageSubject);

@@ -12,7 +12,7 @@ import app.args.AppArgs;
 import app.dispatch5.DispatchItem;
 import app.drawer.CrossPresenter;
 import app.drawer.UserInfoPresenter;
-import app.driver.AmountEntryMode;
+import app.driver.AmountType;
 import app.driver.events.PaymentTypeAction;
 import app.flow.BaseController;
 import app.flow.ThreeDsController;
@@ -74,7 +74,7 @@ public final class ScreenFactory implements Supplier {
                 NavigationModule module = (NavigationModule) owner;
                 BaseController crossPresenter = new CrossPresenter(module.context);
                 crossPresenter.onDispatchCommand = new PairFactory(15);
-                crossPresenter.dispatchEventWithData(PaymentTypeAction.SET_TYPE, (AmountEntryMode) label);
+                crossPresenter.dispatchEventWithData(PaymentTypeAction.SET_TYPE, (AmountType) label);
                 crossPresenter.dispatchEventWithData(PaymentTypeAction.SET_CURRENCY, (Currency) amount);
                 Money money = (Money) payload;
                 // The amount is only set when present; type and currency are always set.

@@ -13,8 +13,8 @@ import java.util.Iterator;
 
 import app.protocol.VerificationStatus;
 import app.imagepick.ImagePickPresenter;
-import app.presentation.DocumentEditBasePresenter;
-import app.presenter.ViewController;
+import app.presentation.EditorPresenter;
+import app.presenter.BasePresenter;
 import app.event.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;
@@ -56,7 +56,7 @@ public final class DocumentEditPresenter extends ImagePickPresenter {
 
     @Override
     public final Presenter createSession(StateHolder stateHolder) {
-        ViewController controller = new DocumentEditBasePresenter(stateHolder, 1);
+        BasePresenter controller = new EditorPresenter(stateHolder, 1);
         LocalizedText texts = controller.session.getTexts();
         DocumentEditView view = (DocumentEditView) controller.cache;
         view.leftArrow.setText(controller.config.getString("ARROW_LEFT"));

@@ -22,7 +22,7 @@ import app.core.RemoteConfigSource;
 import app.checks.Checks;
 import app.format.DurationFormatter;
 import app.di.AppComponent;
-import app.dispatch.Dispatcher;
+import app.config.DelegatingConfig;
 import app.dispatch5.LocationMapper;
 import app.actions.TimeVerificationActionEvent;
 import app.actions.TripDetailsAction;
@@ -271,15 +271,15 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         // The cached current order is read once, mapped to a Maybe and flattened into an
         // observable; an empty Maybe completes without emitting, so consumer 10 then only sees
         // rideUpdates.
-        Single single = Single.just(rideStreams.repository.cache.order.current());
+        Single single = Single.just(rideStreams.container.service.messageTree.getFilteredMessages());
         GenericFunction toMaybe = new GenericFunction(13);
         SingleFlatMapMaybe maybe = new SingleFlatMapMaybe<>(single, toMaybe);
         GenericFunction mapper = new GenericFunction(14);
         MaybeMap map = new MaybeMap<>(maybe, mapper);
         DispatchFunction toObservable = new DispatchFunction(29);
         Disposable orderUpdates = new MaybeFlatMapObservable<>(map, toObservable).subscribe(new OrderEventConsumer(this, 10));
-        Disposable rideUpdates = rideStreams.rideUpdates().subscribe(new OrderEventConsumer(this, 10));
-        Disposable routeStates = rideStreams.routeComplexStates().subscribe(new OrderEventConsumer(this, 4));
+        Disposable rideUpdates = rideStreams.getStatusSubject().subscribe(new OrderEventConsumer(this, 10));
+        Disposable routeStates = rideStreams.getUpdateSubject().subscribe(new OrderEventConsumer(this, 4));
         BehaviorSubject settingsSubject = addressFormatter.settings.subject;
         ValueMapper valueMapper = new ValueMapper(27);
         Disposable settingsUpdates = new ObservableMap<>(settingsSubject, valueMapper).subscribe(new OrderEventConsumer(this, 5));
@@ -809,7 +809,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
                 OrderStatus currentStatus = linkedOrder.getCurrentStatus();
                 GeoPoint location = orderData;
                 Processor processor = this.processor;
-                Dispatcher dispatcher = processor.dispatcher;
+                DelegatingConfig dispatcher = processor.dispatcher;
                 Scheduler scheduler = processor.getScheduler();
                 DriverSessionManager sessionManager = driverContext;
                 ItemSupplier supplier = new ItemSupplier(sessionManager, orderId, currentStatus, state, location,
@@ -865,7 +865,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
                 OrderStatus currentStatus = order.getCurrentStatus();
                 GeoPoint location = orderData;
                 Processor processor = this.processor;
-                Dispatcher dispatcher = processor.dispatcher;
+                DelegatingConfig dispatcher = processor.dispatcher;
                 Scheduler scheduler = processor.getScheduler();
                 DriverSessionManager sessionManager = driverContext;
                 ItemSupplier supplier = new ItemSupplier(sessionManager, orderId, currentStatus, state, location,

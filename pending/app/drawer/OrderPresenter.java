@@ -425,7 +425,7 @@ public final class OrderPresenter extends BaseSearchScreen {
             case 1: {
                 DriverSessionManager manager = this.getServiceActor();
                 this.updateProgress();
-                Observable orders = ((RideStreams) this.wrapperHelper).orders();
+                Observable orders = ((RideStreams) this.wrapperHelper).observeRides();
                 ObservableMap orderItems = new ObservableMap<>(orders, new GenericFunction(12));
                 ObservableMap orderRows = new ObservableMap<>(orderItems, new MultiFunction(10));
                 TripController offerStore = ((OfferHandler) this.sectionHelper).context.repository;
@@ -442,7 +442,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                 ObservablePublish share = new ObservablePublish<>(combined);
                 ObservableRefCount refCounted = new ObservableRefCount<>(share);
                 Disposable filteredSubscription = manager.settingsSubject.subscribe(new ScreenEventHandler(this, 3));
-                Disposable journeyProgressSubscription = ((RideStreams) this.wrapperHelper).repository.store.changes.subscribe(new ScreenEventHandler(this, 4));
+                Disposable journeyProgressSubscription = ((RideStreams) this.wrapperHelper).getStatusSubject().subscribe(new ScreenEventHandler(this, 4));
                 Disposable notificationSubscription = ((OfferHandler) this.sectionHelper).offerStream().subscribe(new ScreenEventHandler(this, 5));
                 Observable tripTypes = (BehaviorSubject) this.priorityHelper;
                 // The trip type is passed through distinct-until-changed so that reselecting the

@@ -128,6 +128,6 @@ public final class RestrictionsPresenter extends BaseSearchScreen {
 
     @Override
     public final void inject(AppComponent component) {
-        this.restrictionsStore = (BatteryChecker) component.appModule.restrictionsProvider.get();
+        this.restrictionsStore = (BatteryChecker) component.appModule.logRecorder.get();
     }
 }

@@ -1,7 +1,7 @@
 package app.drawer;
 
 import app.geo.CoordinateFormat;
-import app.location.LocationUpdate;
+import app.dispatch6.FirebaseTask;
 import app.mappers.RouteMapper;
 import app.messages.GeoPoint;
 import app.messages.Location;
@@ -31,8 +31,8 @@ public final class SelectionFilter implements Function, Predicate, UpdateListene
     }
 
     @Override
-    public void onUpdate(LocationUpdate update) {
-        presenter.onLocationUpdate(update);
+    public void onUpdate(FirebaseTask update) {
+        presenter.runInBackground(update);
     }
 
     @Override

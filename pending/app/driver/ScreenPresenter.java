@@ -772,7 +772,7 @@ public final class ScreenPresenter extends ScreenBase {
 						}
 					} else {
 						// Mode ordinals other than 0 and 1 return without changing the title.
-						int modeOrdinal = ((AmountEntryMode) payload).ordinal();
+						int modeOrdinal = ((AmountType) payload).ordinal();
 						ValuePresenter titleLabel;
 						String title;
 						if (modeOrdinal != 0) {

@@ -76,7 +76,7 @@ public final class CallbackAdapter implements Function, Continuation, ValueCompa
                 return Optional.ofNullable(num != null ? Long.valueOf(num.intValue() * 60000L) : null);
             }
             case 1: {
-                return Optional.ofNullable(((TopUpPresenter) i).args.value);
+                return Optional.ofNullable(((TopUpPresenter) i).amount);
             }
             case 2: {
                 return Optional.ofNullable(((PresenterScreen) i).result);
