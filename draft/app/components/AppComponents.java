@@ -158,6 +158,11 @@ public final class AppComponents {
         return localizedText();
     }
 
+    /** The document screens' name for localizedText(). */
+    public final app.localization.LocalizedText getTexts() {
+        return localizedText();
+    }
+
     /** The payment code screen's texts. */
     public final app.strings.screen.ScreenText screenText() {
         return new app.strings.screen.PaymentCodeTexts(getText());

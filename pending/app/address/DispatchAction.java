@@ -209,7 +209,7 @@ public final class DispatchAction implements Action {
                 // Saving is marked only when the image passes validation; the save control is
                 // re-enabled either way.
                 if (((ImageHolder) documentEditPresenter.imageLoader).canSave(false)) {
-                    documentEditPresenter.saved = true;
+                    documentEditPresenter.rightToLeft = true;
                     documentEditPresenter.finish();
                 }
                 return;

@@ -51,4 +51,9 @@ public final class AppConfig implements IconResolver {
     public String lookup(String name) {
         return getIcon(name);
     }
+
+    /** The icon of this design name, as {@link #getIcon}. */
+    public String getString(String name) {
+        return getIcon(name);
+    }
 }
