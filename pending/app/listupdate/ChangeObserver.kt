@@ -98,7 +98,7 @@ class ChangeObserver {
     fun scheduleUpdate() {
         // Posts the pending update on the next animation frame when possible, otherwise requests a layout.
         val rv = target as RecyclerView
-        if (RecyclerView.p1 && rv.m0 && rv.l0) {
+        if (rv.p1 && rv.m0 && rv.l0) {
             rv.postOnAnimation(rv.t)
         } else {
             rv.t0 = true

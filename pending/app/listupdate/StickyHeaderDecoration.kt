@@ -36,7 +36,7 @@ class StickyHeaderDecoration(@JvmField val adapter: MultiSectionAdapter) : E_2()
         // no adapter position.
         if (adapter.b() == 0) return
         // Find the first view visible in the RecyclerView
-        val databoundPosition = RecyclerView.I(recyclerView.getChildAt(0) ?: return)
+        val databoundPosition = recyclerView.I(recyclerView.getChildAt(0) ?: return)
         if (databoundPosition == -1) return
 
         // Walk the sections to find the header position of the section holding that view
@@ -91,7 +91,7 @@ class StickyHeaderDecoration(@JvmField val adapter: MultiSectionAdapter) : E_2()
         for (index in 0 until recyclerView.childCount) {
             val child = recyclerView.getChildAt(index)
             val childBottom =  if (headerPosition == index) 0
-                               else if (adapter.isHeader(RecyclerView.I(child))) stickyBottom - child.height
+                               else if (adapter.isHeader(recyclerView.I(child))) stickyBottom - child.height
                                else 0
             // This finds the first child spanning the sticky header's bottom edge. For a header
             // child below the top, the reach is shifted by the sticky height minus its own height.
@@ -102,7 +102,7 @@ class StickyHeaderDecoration(@JvmField val adapter: MultiSectionAdapter) : E_2()
             }
         }
 
-        if (next == null || !adapter.isHeader(RecyclerView.I(next))) {
+        if (next == null || !adapter.isHeader(recyclerView.I(next))) {
             canvas.save()
             canvas.translate(0f, 0f)
             sticky.draw(canvas)

@@ -10,7 +10,7 @@ public final class DetailsButtonBinding extends TextBinding {
     }
 
     @Override
-    public final void setMainText(final String mainText) {
+    public final void setText(final String mainText) {
         ((DetailsButton) this.view).setMainText(mainText);
     }
 
@@ -19,6 +19,6 @@ public final class DetailsButtonBinding extends TextBinding {
      */
     @Override
     public final void setValue(final Object o) {
-        this.setMainText((String) o);
+        this.setText((String) o);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui2
 
 import android.view.View
-import app.events2.Callback
+import adapter.ItemHolder as Callback
 import app.textfield.ProgressHolder
 import app.textfield.Signal
 import recycler.RecyclerHolderBase

@@ -4,7 +4,7 @@ package app.strings;
  * Each implementation must provide every method here. Adding a method breaks every implementation
  * until it is added there too.
  */
-public interface LocalizedText {
+public interface LocalizedText extends StopTexts {
     /**
      * Methods without parameters return fixed text. Those with String parameters build their text
      * from the given values.
