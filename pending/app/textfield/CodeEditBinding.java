@@ -12,7 +12,6 @@ import com.lanviren.taxi.design.customviews.code.CodeEdit;
  */
 public final class CodeEditBinding extends ImageHolder implements CodeEditView {
     public boolean updating;
-    public final java.util.function.Consumer<Integer> valueSink = length -> ((CodeEdit) this.view).setCodeLength(length);
 
     public CodeEditBinding(final Activity activity, final int n) {
         super(activity, n);

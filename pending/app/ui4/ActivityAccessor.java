@@ -17,7 +17,7 @@ import app.presentation.screens.ScreenHost;
 
 import app.textfield.Command;
 import app.textfield.Signal;
-import app.textfield.TextAppearanceField;
+import app.textfield.TextLabelStyleField;
 import app.textfield.TextBinding;
 import app.textfield.CodeEditBinding;
 
@@ -107,7 +107,7 @@ public final class ActivityAccessor implements Function {
                 // Kinds 12–17 expect an IdentityCodeActivity reached through VerificationScreen.
                 return (Signal) ((IdentityCodeActivity) ((VerificationScreen) obj)).primarySignal.getValue();
             case 13:
-                return (TextAppearanceField) ((IdentityCodeActivity) ((VerificationScreen) obj)).textAppearanceField.getValue();
+                return (TextLabelStyleField) ((IdentityCodeActivity) ((VerificationScreen) obj)).textAppearanceField.getValue();
             case 14:
                 return (Signal) ((IdentityCodeActivity) ((VerificationScreen) obj)).secondarySignal.getValue();
             case 15:
