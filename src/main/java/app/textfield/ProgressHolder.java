@@ -114,6 +114,23 @@ public class ProgressHolder {
         }
     }
 
+    /**
+     * Shows what a text callback holds: in an image view the image it names (as setIcon), in any
+     * other view its text.
+     */
+    public void bind(TextCallback content) {
+        if (view instanceof ImageView) {
+            setIcon(content);
+        } else {
+            bindCallback(content);
+        }
+    }
+
+    /** What bind shows, under the name the list rows call. */
+    public void setContent(TextCallback content) {
+        bind(content);
+    }
+
     /** Shows a text value: a validated text, or the text a TextCallback supplies. */
     public void bindCallback(Callback value) {
         if (value instanceof ValidatedText) {

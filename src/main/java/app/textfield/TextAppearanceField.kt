@@ -34,6 +34,8 @@ abstract class TextLabelStyleField : Signal, TextFieldView {
     context = target.context
   }
 
+  fun setSeverity(severity: AlertSeverity?) = applyStyle(severity)
+
   fun applyStyle(severity: AlertSeverity?) {
     when (mode) {
       0 -> {
