@@ -691,4 +691,28 @@ public interface LocalizedText {
     default String confirmButtonText() {
         return "Confirm";
     }
+
+    // ---- The checkout and wallet screens' dialog texts the tables lack (English defaults).
+
+    /** The dialog offering to add a card: its title, its message and its confirm button. */
+    default String addCardTitle() {
+        return "Add a card";
+    }
+
+    default String addCardMessage() {
+        return "Add a bank card to pay with it";
+    }
+
+    default String addCardButton() {
+        return "Add card";
+    }
+
+    /** The alert shown when an action on the screen fails: its title and its message. */
+    default String alertTitle() {
+        return "Something went wrong";
+    }
+
+    default String alertMessage() {
+        return "Please try again later";
+    }
 }

@@ -267,4 +267,22 @@ public interface LocalizedText extends StopTexts {
     default String getCloseText() {
         return getCloseDescription();
     }
+
+    /** The transfer screen: the line under its title, the amount field's start text and hint. */
+    default String getTransferSubtitle() {
+        return "Send money from your balance to another driver";
+    }
+
+    default String getDefaultAmount() {
+        return "0";
+    }
+
+    default String getHint() {
+        return "Enter the amount to send";
+    }
+
+    /** The note a transfer carries: who sends it (name and number) and to whom (title and line). */
+    default String formatTransfer(String senderName, String senderNumber, String recipientTitle, String recipientLine) {
+        return "From " + senderName + " (" + senderNumber + ") to " + recipientTitle + " " + recipientLine;
+    }
 }
