@@ -285,4 +285,63 @@ public interface LocalizedText extends StopTexts {
     default String formatTransfer(String senderName, String senderNumber, String recipientTitle, String recipientLine) {
         return "From " + senderName + " (" + senderNumber + ") to " + recipientTitle + " " + recipientLine;
     }
+
+    /** The add-card form: its close button's description, its field hints and labels. */
+    default String closeDescription() {
+        return getCloseDescription();
+    }
+
+    default String emailHint() {
+        return "Email";
+    }
+
+    default String cityHint() {
+        return "City";
+    }
+
+    default String streetAddressHint() {
+        return "Street address";
+    }
+
+    default String payerNameHint() {
+        return "Name on the card";
+    }
+
+    default String phoneNumberHint() {
+        return "Phone number";
+    }
+
+    default String zipCodeLabel() {
+        return "ZIP code";
+    }
+
+    default String postalCodeLabel() {
+        return "Postal code";
+    }
+
+    /** The add-card results: added, not added, and why not (the company's or the setup's fault). */
+    default String cardAddedMessage() {
+        return "Your card has been added";
+    }
+
+    default String cardNotAddedMessage() {
+        return "Your card could not be added";
+    }
+
+    default String companyErrorMessage() {
+        return "Your company does not allow adding this card";
+    }
+
+    default String configurationErrorMessage() {
+        return "Adding cards is not set up for your account";
+    }
+
+    default String genericErrorMessage() {
+        return "Something went wrong, please try again";
+    }
+
+    /** The line above a card error's details. */
+    default String cardErrorHeader() {
+        return "Card error:";
+    }
 }
