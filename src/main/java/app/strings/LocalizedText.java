@@ -4,7 +4,7 @@ package app.strings;
  * Each implementation must provide every method here. Adding a method breaks every implementation
  * until it is added there too.
  */
-public interface LocalizedText {
+public interface LocalizedText extends StopTexts {
     /**
      * Methods without parameters return fixed text. Those with String parameters build their text
      * from the given values.
@@ -277,9 +277,9 @@ public interface LocalizedText {
         return "Tap a restriction to see how to lift it";
     }
 
-    /** The send credit screen: the line under its title, the amount field's default and its hint. */
+    /** The transfer screen: the line under its title, the amount field's start text and hint. */
     default String getTransferSubtitle() {
-        return "Send credit to another driver";
+        return "Send money from your balance to another driver";
     }
 
     default String getDefaultAmount() {
@@ -287,11 +287,70 @@ public interface LocalizedText {
     }
 
     default String getHint() {
-        return "The amount is taken from your balance";
+        return "Enter the amount to send";
     }
 
-    /** The note sent with a credit transfer: who sends it (name and number) to whom. */
-    default String formatTransfer(String senderName, String senderNumber, String recipientName, String recipientNumber) {
-        return "Transfer from " + senderName + " (" + senderNumber + ") to " + recipientName + " (" + recipientNumber + ")";
+    /** The note a transfer carries: who sends it (name and number) and to whom (title and line). */
+    default String formatTransfer(String senderName, String senderNumber, String recipientTitle, String recipientLine) {
+        return "From " + senderName + " (" + senderNumber + ") to " + recipientTitle + " " + recipientLine;
+    }
+
+    /** The add-card form: its close button's description, its field hints and labels. */
+    default String closeDescription() {
+        return getCloseDescription();
+    }
+
+    default String emailHint() {
+        return "Email";
+    }
+
+    default String cityHint() {
+        return "City";
+    }
+
+    default String streetAddressHint() {
+        return "Street address";
+    }
+
+    default String payerNameHint() {
+        return "Name on the card";
+    }
+
+    default String phoneNumberHint() {
+        return "Phone number";
+    }
+
+    default String zipCodeLabel() {
+        return "ZIP code";
+    }
+
+    default String postalCodeLabel() {
+        return "Postal code";
+    }
+
+    /** The add-card results: added, not added, and why not (the company's or the setup's fault). */
+    default String cardAddedMessage() {
+        return "Your card has been added";
+    }
+
+    default String cardNotAddedMessage() {
+        return "Your card could not be added";
+    }
+
+    default String companyErrorMessage() {
+        return "Your company does not allow adding this card";
+    }
+
+    default String configurationErrorMessage() {
+        return "Adding cards is not set up for your account";
+    }
+
+    default String genericErrorMessage() {
+        return "Something went wrong, please try again";
+    }
+
+    /** The line above a card error's details. */
+    default String cardErrorHeader() {
+        return "Card error:";
     }
 }
