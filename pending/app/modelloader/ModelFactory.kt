@@ -11,7 +11,7 @@ import app.adapter.DrawableItem
 import app.adapter.ImageHolder
 import app.adapter.ItemDrawable
 import adapter.ItemSpec
-import app.driver.ui.HolderCreator
+import app.driver.ui.LadderLevelCreator as HolderCreator
 import app.driver.ui.NonScrollingLayoutManager
 import app.driver.ui.TextColorStyleBinder
 import app.listupdate.StickyHeaderDecoration
@@ -54,7 +54,7 @@ class ModelFactory(
             val viewHolderCreator = HolderCreator
             val itemSpec = ItemSpec(2131492982, 0, viewHolderCreator)
             val activity = target as DriverLadderActivity
-            val layoutManager = NonScrollingLayoutManager(context = activity)
+            val layoutManager = NonScrollingLayoutManager(activity)
             Binder(activity, 2131296611, itemSpec, layoutManager, true)
         }
         3 -> TextColorStyleBinder(target as DriverPayoutDocumentsActivity, 2131296574, 0)

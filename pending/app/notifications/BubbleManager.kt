@@ -38,7 +38,7 @@ class BubbleManager(private val context: Context) : PresenterListener {
                 // A bare offer while the bubble is shown opens the app instead of the bubble
                 if (item.startTime == null && item.dispatchState == null && BubbleController.isShowing) {
                     // A queued offer still goes to the bubble; only an unqueued one opens the app.
-                    if (!item.isQueued()) {
+                    if (!item.isAnswered()) {
                         bubbleManager.launchDriverApp()
                     } else {
                         bubbleManager.bubbleController?.showOffer(item)

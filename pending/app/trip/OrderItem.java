@@ -135,6 +135,14 @@ public final class OrderItem extends TrackedMessage implements TripItem {
         return last == null ? 0 : last.waypointIndex;
     }
 
+    public final long getLastUpdateTime() {
+        List events = this.getOrderData().orderLog.events;
+        if (events == null || events.isEmpty()) {
+            return this.getCreatedAt();
+        }
+        return ((OrderEvent) events.get(events.size() - 1)).timestamp;
+    }
+
     public final Money getBaseFare() {
         return this.getOrderData().tripSummary != null ? this.getOrderData().tripSummary.finalCost : null;
     }

@@ -11,6 +11,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import app.dispatch8.BodyEncoder
 import app.offer.ui.OfferPanelController
+import app.rows.SelectableRowHolder
 import app.tasks2.TaskRunnable
 import app.ui.TouchDispatcher
 import clicks.CrashReporter
@@ -26,7 +27,7 @@ import v1.ViewInsets
  * Looks up the offer card views once and wires clicks, touches, outline and insets. Each id must
  * exist in rootView's layout, or construction throws.
  */
-internal class OfferViewHolder(rootView: ViewGroup) {
+internal class OfferViewHolder(rootView: ViewGroup) : SelectableRowHolder(rootView.findViewById<View>(R.id.offer_info_card).findViewById(R.id.notes_view)) {
     val presenter: OfferPanelController
     var onAcceptListener: (() -> Unit)? = null
     var onRejectListener: (() -> Unit)? = null

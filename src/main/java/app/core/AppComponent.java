@@ -634,6 +634,13 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
     public final String cancellationFeeMessage(String formattedFee) {
         return "A cancellation fee of " + formattedFee + " will be charged.";
     }
+
+    /** The reason's name in words, e.g. CLIENT_ASKED_TO_CANCEL gives "Client asked to cancel". */
+    @Override
+    public final String cancellationReasonLabel(app.protocol.CancellationReason reason) {
+        String words = reason.name().replace('_', ' ').toLowerCase(java.util.Locale.ROOT);
+        return Character.toUpperCase(words.charAt(0)) + words.substring(1);
+    }
     @Override
     public final String emailInUseMessage() {
         return "This email is already used by another account";

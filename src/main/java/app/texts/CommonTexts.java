@@ -52,4 +52,7 @@ public interface CommonTexts {
     String cancellationFeeMessage(String formattedFee);
 
     String cancellationErrorMessage();
+
+    /** The text of a reason a driver may cancel an order with. */
+    String cancellationReasonLabel(app.protocol.CancellationReason reason);
 }

@@ -41,4 +41,15 @@ public final class a_2 {
                 ? app.protocol.OrderStatus.CANCELLED_NO_PASSENGER
                 : app.protocol.OrderStatus.CANCELLED_BY_DRIVER;
     }
+
+    /**
+     * The label of a cancellation reason's button: a custom reason shows the driver's own comment
+     * when there is one, any other reason the text the app's texts give it.
+     */
+    public static String N(app.protocol.CancellationReason reason, String comment, app.texts.CommonTexts texts) {
+        if (reason == app.protocol.CancellationReason.CUSTOM_REASON && comment != null) {
+            return comment;
+        }
+        return texts.cancellationReasonLabel(reason);
+    }
 }

@@ -1,5 +1,7 @@
 package app.driver.ui;
 
+import android.content.Context;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
@@ -7,14 +9,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
  */
 public final class NonScrollingLayoutManager extends LinearLayoutManager
 {
-    public NonScrollingLayoutManager(int n, boolean b)
+    public NonScrollingLayoutManager(Context context)
     {
-        super(n, b);
+        super(context);
     }
 
     @Override
-    public final int D()
+    public final boolean canScrollVertically()
     {
-        return 0;
+        return false;
     }
 }
