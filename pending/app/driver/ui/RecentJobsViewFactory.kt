@@ -7,6 +7,7 @@ import app.adapter.Presenter
 import app.presenter2.NotificationBuilder
 import app.textfield.ImageHolder
 import app.textfield.Signal
+import app.ui3.ActivityViewHolderFactory
 import com.lanviren.taxi.driver.view.DriverRecentJobsActivity
 
 /**
@@ -23,7 +24,7 @@ class RecentJobsViewFactory(val activity: DriverRecentJobsActivity, val index: I
 				R.id.listView,
 				NotificationBuilder(
 					VehicleTypeValues.values.toTypedArray(),
-					activity::createRecentJobViewHolder
+					ActivityViewHolderFactory(2, activity, DriverRecentJobsActivity::class.java, "createRecentJobViewHolder", "createRecentJobViewHolder(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0, 6)
 				),
 				LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false),
 				ItemStyle(activity, null, null),

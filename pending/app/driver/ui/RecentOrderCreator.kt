@@ -7,14 +7,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.Binder
 import app.adapter.Renderer
-import app.bindings.FieldStyle
+import app.bindings.LineMode as FieldStyle
 import app.decoration.ItemAlignment
 import app.adapter.ItemStyle
-import app.lists.EnumTypeListHelper
+import app.presenter2.NotificationBuilder as EnumTypeListHelper
 import app.textfield.MapHolder
 import app.textfield.MapPadding
 import app.textfield.PairField
 import app.textfield.ProgressHolder
+import app.ui3.ActivityViewHolderFactory
 import com.google.android.gms.maps.MapView
 import com.lanviren.taxi.driver.view.DriverRecentOrderActivity
 
@@ -31,7 +32,7 @@ class RecentOrderCreator(val activity: DriverRecentOrderActivity, val index: Int
             3 -> Binder(
                     activity = activity,
                     layoutId = R.id.recent_order_log,
-                    listHelper = EnumTypeListHelper(FieldStyle.entries.toTypedArray(), activity::createFieldViewHolder),
+                    listHelper = EnumTypeListHelper(FieldStyle.entries.toTypedArray(), ActivityViewHolderFactory(2, activity, DriverRecentOrderActivity::class.java, "createFieldViewHolder", "createFieldViewHolder(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0, 7)),
                     manager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false),
                     itemDecorator = ItemStyle(activity, alignment = ItemAlignment.TOP)
             )

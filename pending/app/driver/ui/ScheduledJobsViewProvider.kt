@@ -16,6 +16,7 @@ import app.textfield.ProgressHolder
 import app.textfield.Signal
 import app.adapter.ItemStyle
 import app.driver.ui.StatusEntries
+import app.ui3.ActivityViewHolderFactory
 
 /**
  * Lazily creates one view or binding of the scheduled-jobs screen, chosen by index.
@@ -48,7 +49,7 @@ class ScheduledJobsViewProvider(
                 Presenter(
                     activity,
                     2131297246,
-                    NotificationBuilder(StatusEntries.entries.toTypedArray(), activity::createJobsViewHolder),
+                    NotificationBuilder(StatusEntries.entries.toTypedArray(), ActivityViewHolderFactory(2, activity, DriverScheduledJobsActivity::class.java, "createJobsViewHolder", "createJobsViewHolder(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0, 8)),
                     LinearLayoutManager(activity, 1, false),
                     ItemStyle(activity, null),
                     true
