@@ -89,8 +89,8 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
         ButtonStyle buttonStyle2 = ButtonStyle.SECONDARY;
         AppComponent appComponent = super.components.getAppComponent();
         ScreenFactory screenFactory = new ScreenFactory(this, 28);
-        String transportName = super.components.getLocalizedText().getTransportName();
-        String productCode = super.components.getLocalizedText().getProductCode();
+        String transportName = super.components.getLocalizedText().cancellationWarningMessage();
+        String productCode = super.components.getLocalizedText().cancellationReasonsTitle();
         EventBuilder eventBuilder = new EventBuilder();
         eventBuilder.uptimeMillis = Logger2.forClass(EventBuilder.class);
         eventBuilder.autoMetadata = this;
