@@ -50,7 +50,7 @@ public final class RowBinder implements ItemUpdater {
                 // Price text is disabled for authorization records.
                 itemViewHolder.price.setEnabled(itemRow.enabled);
                 itemViewHolder.subtitle.setText(itemRow.subtitle);
-                itemViewHolder.subtitle.setSeverity(itemRow.status);
+                itemViewHolder.subtitle.applyStyle(itemRow.status);
                 return;
         }
     }
