@@ -66,4 +66,7 @@ public interface CommonTexts {
     default String wrongCostMessage() {
         return "The cost of the trip could not be worked out. Check the extra amount and try again";
     }
+
+    /** The text of a reason a driver may cancel an order with. */
+    String cancellationReasonLabel(app.protocol.CancellationReason reason);
 }
