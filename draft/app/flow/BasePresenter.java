@@ -1,16 +1,24 @@
 package app.flow;
 
 import app.args.AppArgs;
+import app.contract.ActionListener;
+import app.contract.ButtonConfig;
+import app.contract.ButtonStyle;
+import app.di.AppComponent;
 import app.processor.Processor;
 import app.strings.StringsProvider;
+
+import java.util.Arrays;
+
+import screens.ScreenHost;
 
 /**
  * A controller that the processor starts when it first hands it out (Processor.getController runs
  * onStart once) and that stops with its screen. The lifecycle itself (presenter creation, events to
  * and from the screen, finish and result) is BaseController's. Each is a page of the navigator's
- * stack (what is on screen).
+ * stack (what is on screen), and the session its activity reports to.
  */
-public abstract class BasePresenter extends BaseController implements navigation.Page {
+public abstract class BasePresenter extends BaseController implements navigation.Page, ActionListener {
     /**
      * The processor the presenter was attached to. Unlike {@link #processor} it stays set after
      * finish, so work still running when the screen closes can read its services.
@@ -23,10 +31,38 @@ public abstract class BasePresenter extends BaseController implements navigation
      */
     public final StringsProvider stringsProvider;
 
+    /** The screen's presenter as a host: the dialogs it shows are dismissed through it. */
+    public final ScreenHost host;
+
     public BasePresenter(AppArgs args) {
         super(args);
         this.client = this.processor;
         this.stringsProvider = new StringsProvider(this.components.localeIndex);
+        this.host = new PresenterHost(this.presenter);
+    }
+
+    /** The screens' object graph of the session (the service actor's component). */
+    public final AppComponent getAppComponent() {
+        return getServiceActor().component;
+    }
+
+    public final AppComponent component() {
+        return getAppComponent();
+    }
+
+    /**
+     * Shows a message dialog under the tag with the one primary (OK) button, which is also the
+     * result when the dialog is dismissed.
+     */
+    public final void showDialog(String tag, String title, String message) {
+        ButtonConfig ok = new ButtonConfig(this.components.getAppComponent().primaryButtonText(), ButtonStyle.PRIMARY);
+        this.presenter.submitRequest(tag, 1, title, message, Arrays.asList(ok), ok);
+    }
+
+    /** The activity of this session finished by itself: the controller finishes with it. */
+    @Override
+    public void onFinish() {
+        finish();
     }
 
     /** Runs once, after the processor has marked this controller started. */

@@ -102,10 +102,10 @@ public final class ChatViewModel extends BasePresenter2 {
         final ComposeScreen queryPresenter = (ComposeScreen)binding;
         queryPresenter.firstDelegate.flagProperty.update(composePresenter.config.icon("ARROW_LEFT"));
         queryPresenter.firstDelegate.setText(strings.chatTitle());
-        queryPresenter.actionButton.setVisible(false);
+        queryPresenter.secondDelegate.setVisible(false);
         queryPresenter.recipients.setOnClick(new ComposeEventHandler(composePresenter));
         queryPresenter.chatState.hintProperty.update(composePresenter.valid ? session.strings().messageHint() : null);
-        final InputBinding chatState = queryPresenter.chatState;
+        final var chatState = queryPresenter.chatState;
         chatState.suggestionsVisible.setValue(Boolean.TRUE);
         queryPresenter.attachments.setText(strings.chatNotice());
         return composePresenter;

@@ -1,7 +1,7 @@
 package app.selection
 
 import android.view.View
-import app.recaptcha.RecaptchaViews
+import app.recaptcha.RecaptchaHolder as RecaptchaViews
 import app.textfield.Command
 import app.textfield.ImageHolder
 import app.widget.InputField

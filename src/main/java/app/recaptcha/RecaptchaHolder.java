@@ -22,4 +22,17 @@ public final class RecaptchaHolder {
         this.secondPart = new Command(this.container.getChildAt(1));
         this.thirdPart = new Command(this.container.getChildAt(2));
     }
+
+    /** The first part, as the add-card screen's factory reads it. */
+    public Command getFirst() {
+        return firstPart;
+    }
+
+    public Command getSecond() {
+        return secondPart;
+    }
+
+    public Command getThird() {
+        return thirdPart;
+    }
 }
