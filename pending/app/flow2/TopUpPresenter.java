@@ -394,7 +394,7 @@ public final class TopUpPresenter extends BasePresenter2 {
     @Override
     public final Presenter createSession(StateHolder argumentStateHolder) {
         ScreenDelegate delegate = new ScreenDelegate(argumentStateHolder, 5);
-        LocalizedText messageContainer = delegate.texts();
+        var messageContainer = delegate.texts();
         LinkController binding = (LinkController) delegate.cache;
         binding.firstDelegate.flagProperty.update(delegate.icons.get("ARROW_LEFT"));
         binding.firstDelegate.setText(delegate.strings().topUpTitle());

@@ -249,7 +249,7 @@ public final class SwitchConsumer implements Consumer {
          return;
       }
       case 12:
-         ((UserInfoPresenter)((VerificationPresenter)this.target).view).setVerified(true);
+         ((UserInfoPresenter)((VerificationPresenter)this.target).host).setVerified(true);
          return;
       case 13: {
          Throwable error = (Throwable)obj;

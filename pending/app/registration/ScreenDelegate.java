@@ -191,7 +191,7 @@ public final class ScreenDelegate extends ScreenBase {
     public final TextResolver resolver = new TextResolver();
 
     /** The texts of the screen this delegate drives. */
-    private ScreenTexts texts() {
+    public ScreenTexts texts() {
         return new ScreenTexts(session.getText());
     }
 

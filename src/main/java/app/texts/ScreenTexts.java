@@ -51,6 +51,15 @@ public final class ScreenTexts {
         return texts.followStepsLabel();
     }
 
+    /** The top-up confirmation's heading and its pay button. */
+    public String primaryText() {
+        return texts.getConfirmTitle();
+    }
+
+    public String secondaryText() {
+        return texts.getPayLabel();
+    }
+
     /** The wallet app dialogs: DANA (body, hint, caption) and GoPay (the alt ones). */
     public String getBody() {
         return texts.getAppNotInstalledText();
