@@ -130,7 +130,7 @@ abstract class DriverMapPresenter(args: AppArgs) : BaseLocationScreen(args) {
     }
 
     /** A dialog with one (positive) button; its result comes back to onDialogResult under key. */
-    fun showDialog(key: String, title: String?, message: String?) {
+    override fun showDialog(key: String, title: String?, message: String?) {
         presenter.submitRequest(key, 1, title, message, arrayListOf(positiveButton), null)
     }
 

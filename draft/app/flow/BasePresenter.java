@@ -54,7 +54,7 @@ public abstract class BasePresenter extends BaseController implements navigation
      * Shows a message dialog under the tag with the one primary (OK) button, which is also the
      * result when the dialog is dismissed.
      */
-    public final void showDialog(String tag, String title, String message) {
+    public void showDialog(String tag, String title, String message) {
         ButtonConfig ok = new ButtonConfig(this.components.getAppComponent().primaryButtonText(), ButtonStyle.PRIMARY);
         this.presenter.submitRequest(tag, 1, title, message, Arrays.asList(ok), ok);
     }

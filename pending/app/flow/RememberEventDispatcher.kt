@@ -19,7 +19,7 @@ import app.logging4.Logger2
 import app.map.marker.LayerFactory
 import app.map.marker.Marker
 import app.map.marker.MarkerTouchHandler
-import model.GeoPosition
+import app.messages.GeoPoint as GeoPosition
 import modifiers.ModifierNode
 import nodes.InnerLayoutCoordinator
 import nodes.LayoutCoordinator
