@@ -1,0 +1,28 @@
+package app.flow;
+
+import app.components.AppComponents;
+import app.presenter.BasePresenter;
+import app.screen.StateHolder;
+
+/**
+ * A screen presenter whose error titles and messages are built with its session's formatters:
+ * the error-text helpers take them as their last argument.
+ */
+public abstract class SessionScreen extends BasePresenter {
+    public SessionScreen(StateHolder stateHolder) {
+        super(stateHolder);
+    }
+
+    /** The session's texts and formatters (money, distance, dates) the error texts are built with. */
+    public final AppComponents appContext() {
+        return this.session;
+    }
+
+    public final AppComponents localizer() {
+        return appContext();
+    }
+
+    public final AppComponents formatContext() {
+        return appContext();
+    }
+}
