@@ -68,6 +68,10 @@ public class AppComponent {
     public app.di2.AppComponent appModule;
     public EventContext eventContext;
     public com.google.firebase.messaging.p_2 messaging;
+    /** The offer screens' navigation factory (its d gives a navigation module). */
+    public com.google.firebase.messaging.p_2 navigationFactory;
+    /** The session's clock the offer screens time their countdowns with. */
+    public TimeModule timeModule;
     public String errorText;
 
     public Provider searchDataSource;

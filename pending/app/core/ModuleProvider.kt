@@ -141,7 +141,7 @@ class ModuleProvider(val owner: AppServices, val caseIndex: Int) : Supplier<Any?
             10 -> {
                 val component = owner.component
                 component.javaClass
-                BatteryChecker(component.context)
+                BatteryChecker(component.context, component.foregroundActivityObservable as Observable<java.util.Optional<android.app.Activity>>)
             }
             11 -> {
                 val application = (owner.component as AppContext).appContext

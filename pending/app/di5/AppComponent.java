@@ -134,6 +134,9 @@ public final class AppComponent {
     public final ComponentProvider assemblyExtraSource;
     public final AssemblyFactory assemblyFactory;
     public final Provider assemblyProvider;
+    /** Set by whoever builds the session graph: the saved cards' registry and the payment screens' navigation. */
+    public Provider cardRegistry;
+    public CardsComponent.MessagingConfig messagingConfig;
 
     public AppComponent(CompositeHelper compositeHelper, ExecutorFactory executorFactory, ReceiverFactory receiverFactory, app.di2.AppComponent componentDependency, PlatformModule lifecycle, p_2 sessionPersistence) {
         this.coreComponent = componentDependency;

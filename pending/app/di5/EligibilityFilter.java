@@ -1,6 +1,6 @@
 package app.di5;
 
-import app.bubble.BubbleController;
+import bubble.BubbleController;
 import app.processor.Processor;
 import app.trip.OfferItem;
 
@@ -19,6 +19,6 @@ public final class EligibilityFilter implements Predicate {
     @Override
     public final boolean test(Object obj) {
         // bubbleActive is a static flag, so every filter shares the same bubble state.
-        return ((OfferItem) obj).isIdle() && !this.component.status.blocked && !BubbleController.bubbleActive;
+        return ((OfferItem) obj).isIdle() && !this.component.status.blocked && !BubbleController.isShowing;
     }
 }

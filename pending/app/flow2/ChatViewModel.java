@@ -74,7 +74,7 @@ public final class ChatViewModel extends BasePresenter2 {
     public ChatViewModel(final AppArgs args, final EntityId customerKey, final EntityId recipientKey) {
         super(args);
         final AppComponent component = this.getServiceActor().appComponent;
-        final ConnectionRelay relay = (ConnectionRelay)component.sessionProvider.get();
+        final ConnectionRelay relay = (ConnectionRelay)component.clientProvider.get();
         final app.di2.AppComponent appSettings = component.coreComponent;
         final TimeSyncer deliveryRules = appSettings.authService();
         Checks.checkNotNull(deliveryRules);

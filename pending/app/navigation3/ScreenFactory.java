@@ -62,11 +62,11 @@ public final class ScreenFactory implements Supplier {
             }
             default: {
                 BaseController controller = ((ProfileStep) owner).controller;
-                ProfilesAndCompanies profilesAndCompanies = controller.client.session.profilesAndCompanies;
+                ProfilesAndCompanies profilesAndCompanies = ((ProfileStep) owner).getSettings().lastSession;
                 AppArgs args = controller.container;
                 SelectProfileController selectProfile = new SelectProfileController(args);
-                selectProfile.exitTransition = ScreenTransition.LEFT_TO_RIGHT;
-                selectProfile.biFunction = new BiFunctionFactory(10);
+                selectProfile.direction = ScreenTransition.LEFT_TO_RIGHT;
+                selectProfile.onDispatchCommand = new BiFunctionFactory(10);
                 // An empty profile list is a hard failure. A single profile is allowed but logged,
                 // since the selection screen then offers only one choice.
                 int profileCount = profilesAndCompanies.getProfileCount();

@@ -133,7 +133,7 @@ public final class ScreenFactory implements Supplier {
             case 1:
                 return ((ComposePresenter)this.presenter).session.strings().composeText();
             case 2:
-                return ((CardFormPresenter)this.presenter).componentProvider.strings().cardFormText();
+                return ((CardFormPresenter)this.presenter).session.strings().cardFormText();
             case 3:
                 return ((ValidationResult)this.presenter).value;
             case 4:
@@ -183,7 +183,7 @@ public final class ScreenFactory implements Supplier {
                 AppUpdateController controller3 = new AppUpdateController(args, 0);
                 controller3.onDispatchCommand = new BiFunctionFactory(3);
                 SettingsCommand settingsEvent = SettingsCommand.SET_TEXTS;
-                String settings = controller3.settings.strings().onboardingText();
+                String settings = controller3.components.strings().onboardingText();
                 PendingCode data = new PendingCode(2, null, settings);
                 controller3.dispatchEventWithData(settingsEvent, data);
                 controller3.dispatchEvent(SettingsCommand.SHOW_DEMO_IMAGE);
@@ -201,7 +201,7 @@ public final class ScreenFactory implements Supplier {
                 controller4.onDispatchCommand = new BiFunctionFactory(7);
                 controller4.dispatchEventWithData(SettingsCommand.SHOW_PROGRESS, Boolean.TRUE);
                 SettingsCommand settingsEvent2 = SettingsCommand.SET_TEXTS;
-                String settings2 = controller4.settings.strings().initializingText();
+                String settings2 = controller4.components.strings().initializingText();
                 PendingCode data2 = new PendingCode(1, settings2, null);
                 controller4.dispatchEventWithData(settingsEvent2, data2);
                 controller4.dispatchEventWithData(SettingsCommand.SHOW_UPDATE_AVAILABLE_SWITCH,

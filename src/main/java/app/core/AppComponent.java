@@ -1180,6 +1180,21 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
         return "The payment was rejected";
     }
 
+    /** The add-card screen: the card was added (a successful SHOW_MESSAGE). */
+    public final String cardFormText() {
+        return "The card was added";
+    }
+
+    /** The sign-in's demo step: the app runs against the demo environment. */
+    public final String onboardingText() {
+        return "This is the demo version of the app";
+    }
+
+    /** The sign-in's start step while the app gets ready. */
+    public final String initializingText() {
+        return "Initializing";
+    }
+
     /** The feedback screen: the driver's feedback could not be sent (SendCommand.SHOW_ERROR). */
     public final String feedbackSendError() {
         return "Your feedback could not be sent";
