@@ -82,7 +82,7 @@ public final class ProviderFactory implements Provider {
                 if (batteryChecker != null) {
                     // Sets subscription on the object the database provider returned, so every
                     // holder of that instance sees the store.
-                    batteryChecker.subscription = (PreferenceStore) processor3.coreModule.settings.preferenceStore.get();
+                    batteryChecker.preferenceStore = (PreferenceStore) processor3.coreModule.settings.preferenceStore.get();
                 }
                 return batteryChecker;
             case 3:
