@@ -9,7 +9,7 @@ import app.messages.AddressQuery;
 import app.messages.DeliveryChannel;
 import app.messages.AccountInfo;
 import app.messages.VerificationResult;
-import app.messages.VerificationStatus;
+import account.VerificationStatus;
 
 import app.navigation2.ActionDispatcher;
 

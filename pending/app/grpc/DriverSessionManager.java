@@ -11,6 +11,10 @@ import app.presenter.ScreenFactory;
 import app.listdiff.FileOrderComparator;
 
 import app.messages.AccountInfo;
+import app.messages.Company;
+import app.messages.ContactInfo;
+import app.messages.Money;
+import app.remote.SupportComponent;
 import app.messages.AccountStatus;
 import app.messages.RegistrationResult;
 import app.messages.LabelInfo;
@@ -91,6 +95,7 @@ import app.protocol.DriverProperties;
 import app.protocol.DriverStatus;
 import app.protocol.DriverSubscriptionInfo;
 import app.protocol.OrderStatus;
+import app.protocol.ServiceState;
 import app.protocol.Tariff;
 import app.protocol.UpdateDriverStatusMessage;
 import app.protocol.UpdateWallet;
@@ -277,6 +282,30 @@ public final class DriverSessionManager extends MessageSender implements PathLis
     public app.di5.AppComponent appComponent;
     /** The saved-cards screens' part of the session graph; set by whoever builds it. */
     public app.di5.CardsComponent cardsComponent;
+    /** Whether the driver is taking work now: BUSY while the driver status is BUSY, else IDLE. */
+    public final StateValue onlineStatus = new StateValue();
+    public StateValue connectionState;
+    public final StateValue settings = new StateValue();
+    public final BehaviorSubject currentSession = BehaviorSubject.create();
+    public final Observable locations = locationSubject;
+    public final Observable statusResets = resetSubject;
+    public Money balance;
+    public Money lastBalance;
+    public final PublishSubject balanceUpdates = PublishSubject.create();
+    public final PublishSubject payoutEvents = PublishSubject.create();
+    public final PublishSubject argumentUpdates = PublishSubject.create();
+    public final PublishSubject cashUpdates = PublishSubject.create();
+    public final PublishSubject taximeterUpdates = PublishSubject.create();
+    public final PublishSubject locationMismatchFilterSubject = PublishSubject.create();
+    public final ClockEvents clock = new ClockEvents();
+    public final BehaviorSubject state = BehaviorSubject.create();
+    public final BehaviorSubject optionalUpdates = BehaviorSubject.create();
+    public final PublishSubject itemEvents = PublishSubject.create();
+    public ContactInfo contactInfo;
+    public EntityId companyId;
+    public Company company;
+    public Object profile;
+    public SupportComponent supportComponent;
 
     public DriverSessionManager(Scheduler scheduler) {
         super(scheduler, 1);
@@ -319,6 +348,8 @@ public final class DriverSessionManager extends MessageSender implements PathLis
         // The path callback is registered last, after every field it may reach through this
         // instance has been assigned.
         this.listener = pathCallback;
+        this.connectionState = new StateValue(this.connectedSubject);
+        this.driverStatusSubject.map(status -> status == DriverStatus.BUSY ? ServiceState.BUSY : ServiceState.IDLE).subscribe(this.onlineStatus.subject);
     }
 
     /**
@@ -447,6 +478,7 @@ public final class DriverSessionManager extends MessageSender implements PathLis
                 break;
             }
             case 961:
+                updateBalance((UpdateWallet) message);
                 this.walletSubject.onNext((UpdateWallet) message);
                 return z;
             case 963:
@@ -460,6 +492,25 @@ public final class DriverSessionManager extends MessageSender implements PathLis
                 break;
         }
         return z;
+    }
+
+    /**
+     * The wallet's balance in the driver's currency (the first one while no profile is held)
+     * becomes the session balance.
+     */
+    public final void updateBalance(UpdateWallet wallet) {
+        DriverProfileExtra profile = (DriverProfileExtra) this.driverProfile;
+        Money found = null;
+        for (Object item : Utils.orEmpty(wallet.balance)) {
+            Money money = (Money) item;
+            if (profile == null || Objects.equals(money.currency, profile.currency)) {
+                found = money;
+                break;
+            }
+        }
+        this.balance = found;
+        this.lastBalance = found;
+        this.balanceUpdates.onNext(Optional.ofNullable(found));
     }
 
     public final boolean handleLegacyMessage(Message message) {
@@ -515,6 +566,7 @@ public final class DriverSessionManager extends MessageSender implements PathLis
             case 144:
                 UpdateProfileMessage updateProfileMessage = (UpdateProfileMessage) message;
                 this.sessionInfo = updateProfileMessage.user;
+                this.currentSession.onNext(java.util.Optional.ofNullable(this.sessionInfo));
                 refreshDriverProfile();
                 this.profileSubject.onNext(Optional.ofNullable(updateProfileMessage.restriction));
                 break;
@@ -776,6 +828,7 @@ public final class DriverSessionManager extends MessageSender implements PathLis
         // fields that are about to be nulled.
         this.sessionActiveSubject.onNext(Boolean.FALSE);
         this.resetSubject.onNext(SharedInstance.INSTANCE);
+        this.currentSession.onNext(java.util.Optional.empty());
         this.sessionId = null;
         this.driverProfile = null;
         LocationTracker locationTracker = this.locationTracker;

@@ -111,6 +111,14 @@ public final class PayoutStream implements ClientStream {
     public Object source;
     public Object payload;
     public Object callback;
+    /** Online-status role: whether going online was asked for, and the subject that emits it. */
+    public boolean started;
+    public Object listener;
+    /** Offer role: the offer binding on screen and the clock its expiry is checked with. */
+    public Object current;
+    public Object clock;
+    /** Background-check role: the checker of the background restrictions. */
+    public Object itemsByKey;
 
     /**
      * Presenter role: target holds the subscriptions, source the presenter, payload the session

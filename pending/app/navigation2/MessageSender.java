@@ -35,7 +35,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Queues messages and sends them over the attached connection, allowing at most sendWindow
  * unacknowledged requests at a time.
  */
-public abstract class MessageSender {
+public abstract class MessageSender implements client.SessionClient {
     public PathCallback listener;
     public final AtomicReference connectionRef = new AtomicReference<>();
     public final DisposableHolder sendGate = new DisposableHolder();

@@ -107,6 +107,11 @@ public final class DriverProperties extends ProfileProperties {
     }
   }
 
+  /** A copy of the profile-level fields only, to be sent as a profile update. */
+  public ProfileProperties toProfileProperties() {
+    return super.copy();
+  }
+
   /**
    * Copies the parent fields from super.copy() and clones every tariff id, so the copy's list
    * shares no EntityId with this one.

@@ -20,6 +20,7 @@ import app.handlers2.ClickHandler;
 
 import app.itemstore.ItemLookup;
 
+import app.messages.AccountSettings;
 import app.messages.AccountStatus;
 import app.messages.AuthenticateRequest;
 import app.messages.CodeRequest;
@@ -116,6 +117,10 @@ public final class SessionManager2 extends MessageSender {
     public boolean pushEnabled = true;
     public final DriverSessionManager timeProvider;
     public final String appId;
+    public String pendingType;
+    public AccountSettings accountSettings;
+    public final SessionEventQueue eventQueue = new SessionEventQueue();
+    public final SessionEventQueue eventFactory = eventQueue;
 
     public SessionManager2(Scheduler scheduler, DriverSessionManager driverSessionManager, String str) {
         // The second argument is passed to the base sender; its meaning lives there.
@@ -301,6 +306,15 @@ public final class SessionManager2 extends MessageSender {
 
     public final Completable prepareSession() {
         return super.disconnect().doOnComplete(new SessionResetAction(this, 4));
+    }
+
+    /** A disconnect that keeps the session's data lets the next sign-in skip the full resend. */
+    public final void applyReset(boolean reset) {
+        this.pushEnabled = reset;
+    }
+
+    public final void handleDisconnect() {
+        disconnect().subscribe();
     }
 
     public final void handleRemoteDisconnect(String str) {

@@ -10,7 +10,7 @@ import app.messages.RegistrationResult;
 import app.messages.VerificationChannel;
 import app.messages.VerificationMethod;
 import app.messages.VerificationResult;
-import app.messages.VerificationStatus;
+import account.VerificationStatus;
 import app.errors.ErrorReporter;
 import app.util.StringUtils;
 import app.util.TimeSyncer;

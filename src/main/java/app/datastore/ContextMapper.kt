@@ -6,8 +6,8 @@ import lambdas.FunctionBase
 import kotlin.jvm.functions.Function1
 
 // Function that ignores the given context and returns a shared constant value.
-class ContextMapper(arity: Int) : Function1<Context, Any>, FunctionBase(arity) {
-    override fun invoke(context: Context): Any = SharedConstant.VALUE
+class ContextMapper(arity: Int) : Function1<Context, List<*>>, FunctionBase(arity) {
+    override fun invoke(context: Context): List<*> = SharedConstant.VALUE
 
     companion object {
         /**

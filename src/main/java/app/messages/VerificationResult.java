@@ -7,7 +7,7 @@ import java.util.List;
  * length, the deadline of the current code and the ways the code is delivered.
  */
 public final class VerificationResult {
-    public VerificationStatus status;
+    public account.VerificationStatus status;
     public long retryAt;
     public int codeLength;
     public long deadline;
@@ -16,7 +16,7 @@ public final class VerificationResult {
     public VerificationResult() {
     }
 
-    public VerificationResult(VerificationStatus status, long retryAt, int codeLength, long deadline,
+    public VerificationResult(account.VerificationStatus status, long retryAt, int codeLength, long deadline,
                               List<VerificationMethod> methods) {
         this.status = status;
         this.retryAt = retryAt;

@@ -1,0 +1,32 @@
+package app.grpc;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+/**
+ * A session value that can be read now or observed: observers get the current value first and
+ * every later one.
+ */
+public final class StateValue<T> {
+    public final BehaviorSubject<T> subject;
+
+    public StateValue(BehaviorSubject<T> subject) {
+        this.subject = subject;
+    }
+
+    public StateValue() {
+        this(BehaviorSubject.create());
+    }
+
+    public Observable<T> observe() {
+        return subject;
+    }
+
+    public T current() {
+        return subject.getValue();
+    }
+
+    public void set(T value) {
+        subject.onNext(value);
+    }
+}
