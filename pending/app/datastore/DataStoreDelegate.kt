@@ -3,7 +3,7 @@ package app.datastore
 import android.content.Context
 import app.callbacks.BoundCallback
 import app.wrapper.TaggedHolder
-import app.coroutines.Scope
+import kotlinx.coroutines.CoroutineScope as Scope
 import app.handlers.ProxyHolder
 import app.storage.StoreFactory
 import kotlin.reflect.KProperty
