@@ -15,6 +15,7 @@ import app.messages.Company;
 import app.messages.ContactInfo;
 import app.messages.Money;
 import app.remote.SupportComponent;
+import app.format.CoreLocale;
 import app.messages.AccountStatus;
 import app.messages.RegistrationResult;
 import app.messages.LabelInfo;
@@ -283,9 +284,9 @@ public final class DriverSessionManager extends MessageSender implements PathLis
     /** The saved-cards screens' part of the session graph; set by whoever builds it. */
     public app.di5.CardsComponent cardsComponent;
     /** Whether the driver is taking work now: BUSY while the driver status is BUSY, else IDLE. */
-    public final StateValue onlineStatus = new StateValue();
-    public StateValue connectionState;
-    public final StateValue settings = new StateValue();
+    public final StateValue<ServiceState> onlineStatus = new StateValue<>();
+    public StateValue<Boolean> connectionState;
+    public final StateValue<CoreLocale> settings = new StateValue<>();
     public final BehaviorSubject currentSession = BehaviorSubject.create();
     public final Observable locations = locationSubject;
     public final Observable statusResets = resetSubject;
@@ -348,7 +349,7 @@ public final class DriverSessionManager extends MessageSender implements PathLis
         // The path callback is registered last, after every field it may reach through this
         // instance has been assigned.
         this.listener = pathCallback;
-        this.connectionState = new StateValue(this.connectedSubject);
+        this.connectionState = new StateValue<Boolean>(this.connectedSubject);
         this.driverStatusSubject.map(status -> status == DriverStatus.BUSY ? ServiceState.BUSY : ServiceState.IDLE).subscribe(this.onlineStatus.subject);
     }
 
