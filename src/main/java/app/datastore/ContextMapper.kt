@@ -3,7 +3,6 @@ package app.datastore
 import android.content.Context
 import app.constants.SharedConstant
 import lambdas.FunctionBase
-import kotlin.jvm.functions.Function1
 
 // Function that ignores the given context and returns a shared constant value.
 class ContextMapper(arity: Int) : Function1<Context, List<*>>, FunctionBase(arity) {
