@@ -7,7 +7,7 @@ import app.bridge3.StateConsumer;
 import app.chat.MessageTracker;
 import app.components.AppComponents;
 import app.args.AppArgs;
-import app.crop.CropConsumer;
+import app.crop.CompletionAction;
 import app.di5.AppComponent;
 import app.dispatch4.EventBridge;
 import app.dns.DnsEntry;
@@ -172,7 +172,7 @@ public final class ChatViewModel extends BasePresenter2 {
                         // for the error path.
                         final Completable completable3 = completable.doOnSubscribe(new ChatMessageConsumer(this, 1));
                         final Completable completable4 = new CompletableDoFinally(completable3, new DeferredAction(this, 10));
-                        this.disposables.addAll(new Disposable[] { completable4.subscribe(new CropConsumer(1), new ErrorLogger(this.logger, 14)) });
+                        this.disposables.addAll(new Disposable[] { completable4.subscribe(new CompletionAction(1), new ErrorLogger(this.logger, 14)) });
                     }
                     else {
                         this.dispatchEvent(MessageAction.SHOW_MAX_MESSAGES_LIMIT_ERROR);

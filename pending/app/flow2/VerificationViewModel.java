@@ -51,8 +51,8 @@ public final class VerificationViewModel extends BasePresenter2 {
         final AppComponents session = screen.session;
         registrationComponent.firstDelegate.setText(session.strings().verificationTitle());
         final CodeEditBinding stateReceiver = registrationComponent.stateReceiver;
-        stateReceiver.minLength.setValue(4);
-        stateReceiver.maxLength.setValue(4);
+        stateReceiver.cursorProperty.setValue(4);
+        stateReceiver.cursorProperty.setValue(4);
         registrationComponent.flowReceiver.setPrimaryFlag(false);
         String hint = session.strings().verificationHint();
         registrationComponent.monitor.hintProperty.update(hint);

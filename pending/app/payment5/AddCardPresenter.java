@@ -395,7 +395,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                 return;
             case 18: {
                 AddressInfo addressInfo = defaultPhoneCode;
-                compositeDisposable.addAll(cardUseCase.selectPhoneCode(this, addressInfo != null ? addressInfo.id : null, getDisplayName()).subscribe(new PresenterConsumer(this, 0)));
+                compositeDisposable.addAll(cardUseCase.startFlow(this, addressInfo != null ? addressInfo.id : null, getDisplayName()).subscribe(new PresenterConsumer(this, 0)));
                 return;
             }
             case 19:
@@ -427,7 +427,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                 return;
             case 25:
                 // selectedPhoneCode is set in onResume; this case assumes it is already non-null.
-                compositeDisposable.addAll(cardUseCase.selectPhoneCode(this, selectedPhoneCode.id, getDisplayName()).subscribe(new PresenterConsumer(this, 1)));
+                compositeDisposable.addAll(cardUseCase.startFlow(this, selectedPhoneCode.id, getDisplayName()).subscribe(new PresenterConsumer(this, 1)));
                 return;
             case 26:
                 phoneNumber = (String) payload;
