@@ -4,7 +4,7 @@ import app.settings.ConsentDialogView
 import app.actions.AccountAction
 import app.events.SupportEventType as SupportAction
 import app.presentation.ActionSupplier
-import dialog.DialogBuilder
+import app.alerts.DialogBuilder
 import app.adapter.Binder
 import app.map.list.BaseBindableBinding
 import app.map.list.ListSubjectPresenter
