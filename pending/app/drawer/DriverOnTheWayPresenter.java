@@ -280,7 +280,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         Disposable orderUpdates = new MaybeFlatMapObservable<>(map, toObservable).subscribe(new OrderEventConsumer(this, 10));
         Disposable rideUpdates = rideStreams.getStatusSubject().subscribe(new OrderEventConsumer(this, 10));
         Disposable routeStates = rideStreams.getUpdateSubject().subscribe(new OrderEventConsumer(this, 4));
-        BehaviorSubject settingsSubject = addressFormatter.settings.subject;
+        BehaviorSubject settingsSubject = addressFormatter.source.stateSubject;
         ValueMapper valueMapper = new ValueMapper(27);
         Disposable settingsUpdates = new ObservableMap<>(settingsSubject, valueMapper).subscribe(new OrderEventConsumer(this, 5));
         ItemStreamProvider streams = itemStreamProvider;
@@ -334,8 +334,8 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
                 return;
             case 2:
                 {
-                    boolean enabled = !controller.preferences.trafficEnabled;
-                    controller.setTrafficEnabled(enabled);
+                    boolean enabled = !controller.dismissedPreference.paused;
+                    controller.setDismissed(enabled);
                     dispatchEventWithData(OrderScreenAction.SHOW_TRAFFIC, enabled);
                     return;
                 }
@@ -565,7 +565,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         // The state handler is released first, then map, taximeter and registry subscriptions;
         // in-flight status and order requests are disposed before the base teardown.
         this.orderStateHandler.release();
-        navigationController.stop();
+        navigationController.release();
         TaximeterControl control = sheetController;
         control.pickupTimer.cancel();
         control.timer.removeCallbacks(control.refresher);
@@ -680,7 +680,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         super.onViewResumed(view);
         LocationOverlay mapController = navigationController;
         mapController.setLocationCallback(view);
-        dispatchEventWithData(OrderScreenAction.SHOW_TRAFFIC, mapController.preferences.trafficEnabled);
+        dispatchEventWithData(OrderScreenAction.SHOW_TRAFFIC, mapController.dismissedPreference.paused);
         TaximeterControl control = sheetController;
         // The taximeter is restarted on attach only when its bound primary property is true.
         if ((Boolean) ((PropertyBinding) control.view.binding).primaryProperty.value) {

@@ -185,7 +185,7 @@ public final class OrderDetailsPresenter extends BaseSearchScreen {
 			return;
 		}
 		case 1:
-			disposables.addAll(((ActionModeCallbackWrapper) service).changes().subscribe(new ActionConsumer(this, 1)));
+			disposables.addAll(((ActionModeCallbackWrapper) service).combinedState().subscribe(new ActionConsumer(this, 1)));
 			return;
 		default:
 			return;

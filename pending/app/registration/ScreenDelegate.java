@@ -824,7 +824,7 @@ public final class ScreenDelegate extends ScreenBase {
                     // Both exit buttons emit the same EXIT action.
                     collector.throttleEvents(exitPrimary, exit);
                     collector.throttleEvents(screen.exitSecondary, exit);
-                    collector.bindObservable(screen.methodList.selections, TopUpAction.SELECT_TOP_UP_METHOD, new ViewFunction(9));
+                    collector.bindObservable(screen.methodList.changes, TopUpAction.SELECT_TOP_UP_METHOD, new ViewFunction(9));
                     return collector.buildObservable();
                 }
             case 5:

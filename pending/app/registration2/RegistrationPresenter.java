@@ -199,7 +199,7 @@ public final class RegistrationPresenter extends ScreenBase {
         // Each change also runs a FieldFocusRunnable that clears that input's old error.
         dc.observeWithAction(view.nationalNumberInput, DniAction.NATIONAL_NUMBER_CHANGED,
                 new FieldFocusRunnable(this, 0));
-        dc.bindObservable(view.nationalNumberInput.focusChanges, DniAction.NATIONAL_NUMBER_FOCUSED,
+        dc.bindObservable(view.nationalNumberInput.submitSubject, DniAction.NATIONAL_NUMBER_FOCUSED,
                 new ViewModelMapper(13));
         Observable typeSelections = view.documentTypeSelector.selections;
         var onEach = new SwitchConsumer(this, 14);
@@ -209,15 +209,15 @@ public final class RegistrationPresenter extends ScreenBase {
         dc.bindObservable(typeSelections, DniAction.DNI_TYPE_CHANGED, new CaseMapper(24));
         dc.observeWithAction(view.dniInput, DniAction.DNI_VALUE_CHANGED,
                 new FieldFocusRunnable(this, 1));
-        dc.bindObservable(view.dniInput.focusChanges, DniAction.DNI_VALUE_FOCUSED,
+        dc.bindObservable(view.dniInput.submitSubject, DniAction.DNI_VALUE_FOCUSED,
                 new ViewModelMapper(13));
         dc.observeWithAction(view.fullNameInput, DniAction.FULL_NAME_CHANGED,
                 new FieldFocusRunnable(this, 2));
-        dc.bindObservable(view.fullNameInput.focusChanges, DniAction.FULL_NAME_FOCUSED,
+        dc.bindObservable(view.fullNameInput.submitSubject, DniAction.FULL_NAME_FOCUSED,
                 new ViewModelMapper(13));
         dc.observeWithAction(view.emailInput, DniAction.EMAIL_CHANGED,
                 new FieldFocusRunnable(this, 3));
-        dc.bindObservable(view.emailInput.focusChanges, DniAction.EMAIL_FOCUSED,
+        dc.bindObservable(view.emailInput.submitSubject, DniAction.EMAIL_FOCUSED,
                 new ViewModelMapper(13));
         dc.throttleEvents(view.emailField, DniAction.CONTINUE);
         dc.addSource(view.requestor.results);

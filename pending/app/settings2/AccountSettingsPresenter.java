@@ -357,7 +357,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
             }
             case 10: {
                 QueryPresenter emailField = ((PaymentScreenState) model).thirdToggle;
-                emailField.focusProperty.accept(Boolean.TRUE);
+                emailField.suggestionsVisible.update(Boolean.TRUE);
                 return;
             }
             case 11: {

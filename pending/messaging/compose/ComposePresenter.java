@@ -117,7 +117,7 @@ public final class ComposePresenter extends BaseScreen {
         // reassigned each time buildEvents runs.
         newMessageSubject = PublishSubject.create();
         // Both sources start with an empty value, so the combined stream emits before any typing.
-        final Observable conditionsObservable = Observable.combineLatest(Observable.merge(newMessageSubject.startWithItem(Optional.empty()), screen.chatState.changeSubject.startWithItem(Optional.empty())), screen.chatState.stateChanges, new ComposeEventHandler(this));
+        final Observable conditionsObservable = Observable.combineLatest(Observable.merge(newMessageSubject.startWithItem(Optional.empty()), screen.chatState.changeSubject.startWithItem(Optional.empty())), screen.chatState.submitSubject, new ComposeEventHandler(this));
 
         final FetchHelper fetchHelper = new FetchHelper(this, new PairFactory(7));
         fetchHelper.throttleEvents(screen.firstDelegate, MessageAction.EXIT);

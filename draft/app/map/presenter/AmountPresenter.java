@@ -16,6 +16,12 @@ public abstract class AmountPresenter extends QueryPresenter {
     public final ObservableProperty amountText = createProperty(new ViewStateConsumer(5));
     /** The error under the input; null hides it. */
     public final ObservableProperty errorProperty = createProperty((view, error) -> ((InputView) view).setError((String) error));
+    /** How many characters the input takes; null leaves the input's own limit. */
+    public final ObservableProperty maxLength = createProperty((view, length) -> {
+        if (length != null) {
+            ((InputView) view).setMaxLength((Integer) length);
+        }
+    });
 
     public AmountPresenter(ViewNode parent, Function viewFactory) {
         super(parent, viewFactory, null);
@@ -23,5 +29,14 @@ public abstract class AmountPresenter extends QueryPresenter {
 
     public final void setError(String error) {
         errorProperty.update(error);
+    }
+
+    /** The text the input starts with before anything is typed. */
+    public final void setDefaultText(String text) {
+        amountText.update(text);
+    }
+
+    public final void setMaxLength(int length) {
+        maxLength.update(length);
     }
 }

@@ -461,7 +461,7 @@ public final class CardFormPresenter extends ScreenBase {
         fetchHelper.observeWithAction(paymentFormState.tipField, CardEventType.NATIONAL_NUMBER_CHANGED, new FieldClearTask(this, 7));
         // The national number field reports focus through focusEvents with its own callback, not
         // through observeStream.
-        fetchHelper.bindObservable(paymentFormState.tipField.focusEvents, CardEventType.NATIONAL_NUMBER_FOCUSED, new FormFieldCallback(13));
+        fetchHelper.bindObservable(paymentFormState.tipField.submitSubject, CardEventType.NATIONAL_NUMBER_FOCUSED, new FormFieldCallback(13));
         fetchHelper.throttleEvents(paymentFormState.currencyField, CardEventType.ADD_CARD);
         // Dialog results join the stream directly, so the button events set in cases 11, 12 and 15
         // reach the same observer.

@@ -234,7 +234,7 @@ public final class VehicleDetailsPresenter extends ScreenBase {
                     }
                     // Runs after the error text is set, so validation sees the message just
                     // written.
-                    invalidField.validate();
+                    invalidField.suggestionsVisible.update(Boolean.TRUE);
                     break;
                 }
             case 9:
@@ -246,7 +246,7 @@ public final class VehicleDetailsPresenter extends ScreenBase {
                     vehicleFormView.passengerNumberField.applyQuery(getTracker()
                             .getPassengerCountText(Short.toString(((Short) range.first).shortValue()),
                             Short.toString(((Short) range.second).shortValue())));
-                    vehicleFormView.passengerNumberField.validate();
+                    vehicleFormView.passengerNumberField.requestFocus();
                     break;
                 }
             case 10:

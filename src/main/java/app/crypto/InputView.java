@@ -13,4 +13,6 @@ public interface InputView {
     void setError(String error);
 
     void setDescription(String description);
+
+    void setMaxLength(int length);
 }

@@ -4,11 +4,11 @@ import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
-import app.protocol.OrderStatus;
+import app.scheduled.ScheduledJobRowType;
 
 /**
  * Shared entry list built once from all OrderStatus values.
  */
 public abstract class StatusEntries {
-    public static final EnumEntries entries = EnumEntriesKt.enumEntries(OrderStatus.values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(ScheduledJobRowType.values());
 }

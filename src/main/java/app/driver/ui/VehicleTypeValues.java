@@ -2,7 +2,7 @@ package app.driver.ui;
 
 import enumlist.EntryList;
 import enumutil.EntryLists;
-import app.protocol.VehicleType;
+import app.history.HistoryItemKind;
 
 /**
  * Holds the VehicleType constants as an entry list, built once at class load.
@@ -11,6 +11,6 @@ public abstract class VehicleTypeValues {
     public static final EntryList values;
     
     static {
-        values = EntryLists.of(VehicleType.values());
+        values = EntryLists.of(HistoryItemKind.values());
     }
 }
