@@ -148,7 +148,7 @@ public final class VerificationPresenter extends BaseScreen {
                 host.codeBinding.setSecondaryFlag(!locked);
                 if (!locked) {
                     CodeEditBinding codeField = host.codeBinding;
-                    codeField.resetRequests.post(Boolean.TRUE);
+                    codeField.focusProperty.update(Boolean.TRUE);
                 }
                 break;
             }

@@ -55,7 +55,7 @@ class ClickListener(
                 if (position == -1) return
                 val binding = presenter
                 val position2 = resolveItem(position)
-                val adapter = binding.target as GoPayAdapter
+                val adapter = binding
                 adapter.clickedIndices.onNext(position2)
                 // Looks the item up from the adapter's item source using the resolved index.
                 val item = adapter.itemSource.itemAt(position2)

@@ -384,11 +384,11 @@ public final class DispatchConsumer implements BiConsumer {
             case 10: {
                 CodeEditBinding codeEditBinding = (CodeEditBinding) input;
                 Boolean focusRequested = (Boolean) value;
-                CodeInputPresenter codeInputPresenter = (CodeInputPresenter) this.target;
+                app.map.list.CodeEditBinding codeInputPresenter = (app.map.list.CodeEditBinding) this.target;
                 codeInputPresenter.getClass();
                 if (focusRequested != null && focusRequested.booleanValue()) {
                     ((CodeEdit) codeEditBinding.view).focusInput();
-                    codeInputPresenter.focusRequest.update(Boolean.FALSE);
+                    codeInputPresenter.focusProperty.update(Boolean.FALSE);
                 }
                 return;
             }

@@ -256,7 +256,7 @@ public final class SwitchingProvider implements Provider {
             verificationView.input.setLabel(label);
             CodeEditBinding editBinding = verificationView.editBinding;
             Integer value = 4;
-            editBinding.valueSink.accept(value);
+            editBinding.cursorProperty.update(value);
             presenter.router = (Scheduler2)second.get();
             presenter.formatter = (TimeSyncer)third.get();
             return presenter;
