@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.bridge3.GoPayAdapter;
 import app.map.list.SectionListBinding;
 import app.presenter2.ItemGroup;
+import items.ItemPosition;
 
 import java.util.List;
 
@@ -27,21 +28,22 @@ public class SectionListView extends BaseListView {
         setAdapter((RecyclerView.Adapter) (Object) adapter);
     }
 
-    /** Scrolls to the row of the item; an item no section holds leaves the list where it is. */
-    public final void scrollTo(Object item) {
+    /**
+     * Scrolls to the row at the position (the section, then the index inside it); a position past
+     * the sections leaves the list where it is.
+     */
+    public final void scrollTo(ItemPosition item) {
         if (this.sections == null) {
             return;
         }
         List groups = (List) ((SectionListBinding) this.sections.value).builder.second;
-        int position = 0;
-        for (Object group : groups) {
-            List entries = ((ItemGroup) group).entries;
-            int index = entries.indexOf(item);
-            if (index >= 0) {
-                scrollToPosition(position + 1 + index);
-                return;
-            }
-            position += entries.size() + 1;
+        if (item.section >= groups.size()) {
+            return;
         }
+        int position = 0;
+        for (int section = 0; section < item.section; section++) {
+            position += ((ItemGroup) groups.get(section)).entries.size() + 1;
+        }
+        scrollToPosition(position + 1 + item.index);
     }
 }

@@ -101,7 +101,7 @@ import app.anim.TransitionDirection;
 
 import app.offers.OfferBinding;
 
-import app.form.SectionItem;
+import items.ItemPosition;
 
 import views.SectionListView;
 
@@ -208,7 +208,7 @@ public final class SwitchConsumer implements Consumer {
          KeyValueEntry entry = (KeyValueEntry)obj;
          BasePresenter presenter = (ScreenPresenter)this.target;
          List items = (List)entry.key;
-         SectionItem selected = (SectionItem)entry.value;
+         ItemPosition selected = (ItemPosition)entry.value;
          // An empty list leaves the current items and any pending selection untouched.
          if (!items.isEmpty()) {
             SearchScreen screen = (SearchScreen)presenter.cache;

@@ -36,7 +36,7 @@ public final class SectionListBinding extends SubjectPresenter {
     public final GoPayAdapter sectionAdapter;
     public ItemUpdater headerData;
     public ItemUpdater sectionData;
-    public app.form.SectionItem pendingItem;
+    public items.ItemPosition pendingItem;
 
     @Override
     public final void onViewDetached(final Object o) {
