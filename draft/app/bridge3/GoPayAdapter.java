@@ -39,7 +39,8 @@ public final class GoPayAdapter {
     public final Object storage;
     public final app.presenter2.NotificationBuilder itemSource;
     public final PublishSubject clickedIndices = PublishSubject.create();
-    public final PublishSubject clickedItems = PublishSubject.create();
+    /** Kind 14: the rows clicked, which are the selections of its SectionListBinding (sectionSubject). */
+    public final PublishSubject clickedItems;
 
     public final LocalBroadcastManager broadcastHub;
     public final CacheStore cacheStore;
@@ -56,6 +57,7 @@ public final class GoPayAdapter {
         this.presenter = kind == 11 ? target : null;
         this.value = kind == 14 ? target : null;
         this.itemSource = kind == 14 ? ((SectionListBinding) target).builder : null;
+        this.clickedItems = kind == 14 ? ((SectionListBinding) target).sectionSubject : PublishSubject.create();
         this.storage = kind == 8 || kind == 16 ? new ArrayDeque() : null;
         this.broadcastHub = null;
         this.cacheStore = null;
@@ -68,6 +70,7 @@ public final class GoPayAdapter {
         this.presenter = null;
         this.value = null;
         this.itemSource = null;
+        this.clickedItems = PublishSubject.create();
         this.storage = null;
         this.broadcastHub = broadcastHub;
         this.cacheStore = cacheStore;

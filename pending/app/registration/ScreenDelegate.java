@@ -853,8 +853,8 @@ public final class ScreenDelegate extends ScreenBase {
                     // SET_FILTER fires only on a real change.
                     collector.bindObservable(new ObservableDistinctUntilChanged<>(filterChanges, Functions.identity(), comparer), TransactionListAction.SET_FILTER,
                             new FieldExtractor(1));
-                    collector.bindObservable(screen.footerSlot.detailClicks, TransactionListAction.SHOW_TRANSACTION_DETAILS, new FieldExtractor(2));
-                    PublishSubject itemClicks = screen.footerSlot.itemClicks;
+                    collector.bindObservable(screen.footerSlot.sectionSubject, TransactionListAction.SHOW_TRANSACTION_DETAILS, new FieldExtractor(2));
+                    PublishSubject itemClicks = screen.footerSlot.eventSubject;
                     FilterFunctions itemMapper = new FilterFunctions(6);
                     // Item clicks are mapped straight to events without passing through a
                     // throttle.
