@@ -35,6 +35,7 @@ abstract class AndroidListView : ImageHolder<RecyclerView>,
     val eventForwarder = SubjectForwarder.create(ViewEvent::class.java)
 
     var useAnimations = true
+    var autoScroll = true
     var emptyView: View? = null
 
     /**

@@ -6,6 +6,7 @@ import app.events.SupportEventType as SupportAction
 import app.presentation.ActionSupplier
 import dialog.DialogBuilder
 import app.adapter.Binder
+import app.adapter.showSwipeDemo
 import app.map.list.BaseBindableBinding
 import app.map.list.ListSubjectPresenter
 import app.map.list.SelectionController

@@ -53,7 +53,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
  * and every method casts it back; handleAction maps each FormAction ordinal to an update on one or
  * more field bindings.
  */
-public final class CardFormPresenter extends ScreenBase {
+public final class CardFormPresenter extends CardFormScreen {
     /**
      * Public mutable field; nothing in this class reads or writes it.
      */

@@ -2,7 +2,12 @@ package adapter;
 
 /**
  * An update of a bound view's content (SubjectPresenter holds one until a view is bound, then
- * hands it to ViewTarget.applyUpdate).
+ * hands it to ViewTarget.applyUpdate); payload is the content it carries.
  */
-public interface PendingUpdate {
+public class PendingUpdate {
+    public final Object payload;
+
+    public PendingUpdate(Object payload) {
+        this.payload = payload;
+    }
 }

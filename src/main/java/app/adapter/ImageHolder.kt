@@ -1,7 +1,9 @@
 package app.adapter
 
 import android.app.Activity
+import android.graphics.drawable.Drawable
 import android.view.View
+import android.widget.ImageView
 
 /**
  * A view holder whose callers name the view's type (the RecyclerView of the list bindings):
@@ -16,4 +18,8 @@ open class ImageHolder<V : View>(view: V) : app.textfield.ImageHolder(view) {
 
     override val containerView: V
         get() = view as V
+
+    /** What the view shows: an image view's image, else the view's background. */
+    val drawable: Drawable?
+        get() = (view as? ImageView)?.drawable ?: view.background
 }

@@ -728,4 +728,31 @@ public interface LocalizedText {
     default String alertMessage() {
         return "Please try again later";
     }
+
+    /** The scheduled order screen: the cancellation dialog's name and title. */
+    default String getTransportName() {
+        return "Cancel order";
+    }
+
+    default String getProductCode() {
+        return "Why do you want to cancel the order?";
+    }
+
+    /** Its cancel button, with the passenger's details shown (advanced) or not (basic). */
+    default String getAdvancedLabel() {
+        return "Cancel ride";
+    }
+
+    default String getBasicLabel() {
+        return "Cancel order";
+    }
+
+    /** Its start button, before (collapsed) and after (expanded) it is pressed. */
+    default String getFeeCollapsed() {
+        return "Start the trip";
+    }
+
+    default String getFeeExpanded() {
+        return "Starting the trip";
+    }
 }

@@ -353,4 +353,34 @@ public interface LocalizedText extends StopTexts {
     default String cardErrorHeader() {
         return "Card error:";
     }
+
+    /** The phone code button's text while no country code is chosen. */
+    default String phoneCodeText() {
+        return "Code";
+    }
+
+    /** The scheduled order's dialogs when the order is cancelled or taken away from the driver. */
+    default String orderCanceledTitle() {
+        return "Order cancelled";
+    }
+
+    default String orderCanceledMessage() {
+        return "The order was cancelled";
+    }
+
+    default String orderCanceledOtherMessage() {
+        return "The order was cancelled while the trip was on";
+    }
+
+    default String orderDisposedTitle() {
+        return "Order unavailable";
+    }
+
+    default String orderDisposedMessage() {
+        return "The order was changed";
+    }
+
+    default String orderDisposedOtherMessage() {
+        return "The dispatcher unassigned you from the order";
+    }
 }

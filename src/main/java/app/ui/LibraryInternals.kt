@@ -14,6 +14,7 @@ import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior
 import com.google.android.material.textfield.TextInputLayout
+import concurrent.CancelledMarker
 import java.util.UUID
 import java.util.concurrent.Executor
 
@@ -172,6 +173,9 @@ internal var ConstraintTrackingWorker.v: ListenableWorker?
     get() = delegate
     set(value) = writeField(CONSTRAINT_TRACKING_WORKER, "delegate", value)
 
-/** The future's state: its result, a failure, or its cancellation (value). */
+/** The future's state: its result, a failure, or its cancellation (value), a CancelledMarker. */
 internal val AbstractFuture<*>.value: Any?
-    get() = readField(AbstractFuture::class.java, "value")
+    get() {
+        val value = readField(AbstractFuture::class.java, "value")
+        return if (value != null && value.javaClass.name == AbstractFuture::class.java.name + "\$Cancellation") CancelledMarker() else value
+    }

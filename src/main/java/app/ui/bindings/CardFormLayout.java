@@ -5,6 +5,8 @@ import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
 
+import app.support.IdImageSource;
+
 /**
  * The views of the add-card form. Each field keeps what the presenter set (text, hint, input
  * type, visibility) and applies it to its view once attached, so the form can be filled before
@@ -38,6 +40,7 @@ public final class CardFormLayout {
         private CharSequence hint;
         private CharSequence description;
         private int inputType = -1;
+        private int iconId;
         private boolean visible = true;
 
         public void attach(TextView view) {
@@ -46,6 +49,7 @@ public final class CardFormLayout {
             if (hint != null) view.setHint(hint);
             if (description != null) view.setContentDescription(description);
             if (inputType >= 0) view.setInputType(inputType);
+            if (iconId != 0) view.setCompoundDrawablesRelativeWithIntrinsicBounds(iconId, 0, 0, 0);
             view.setFilters(new InputFilter[]{digitFilter});
             view.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
@@ -53,6 +57,12 @@ public final class CardFormLayout {
         public void setText(CharSequence value) {
             text = value;
             if (view != null) view.setText(value);
+        }
+
+        /** An icon in place of a text (a close button's cross); a null icon clears it. */
+        public void setText(IdImageSource icon) {
+            iconId = icon != null ? icon.key : 0;
+            if (view != null) view.setCompoundDrawablesRelativeWithIntrinsicBounds(iconId, 0, 0, 0);
         }
 
         public void setHint(CharSequence value) {
