@@ -19,8 +19,8 @@ object CameraUpdates {
             }
         }
 
-    /** Calls to the delegate by ICameraUpdateFactoryDelegate's transaction codes; null until a delegate is set. */
+    /** Calls to the delegate by ICameraUpdateFactoryDelegate's transaction codes; read before a delegate is set, it throws. */
     @JvmStatic
-    val cameraUpdateFactory: MapHandle?
-        get() = delegate?.let { MapHandle(it.asBinder(), DESCRIPTOR, 0) }
+    val cameraUpdateFactory: MapHandle
+        get() = delegate?.let { MapHandle(it.asBinder(), DESCRIPTOR, 0) } ?: throw NullPointerException("CameraUpdateFactory is not initialized")
 }

@@ -4,7 +4,7 @@ package app.localization;
  * Each implementation must provide every method here. Adding a method breaks every implementation
  * until it is added there too.
  */
-public interface LocalizedText {
+public interface LocalizedText extends ScheduledJobTexts {
     /**
      * Methods without parameters return fixed text. Those with String parameters build their text
      * from the given values.
@@ -727,32 +727,5 @@ public interface LocalizedText {
 
     default String alertMessage() {
         return "Please try again later";
-    }
-
-    /** The scheduled order screen: the cancellation dialog's name and title. */
-    default String getTransportName() {
-        return "Cancel order";
-    }
-
-    default String getProductCode() {
-        return "Why do you want to cancel the order?";
-    }
-
-    /** Its cancel button, with the passenger's details shown (advanced) or not (basic). */
-    default String getAdvancedLabel() {
-        return "Cancel ride";
-    }
-
-    default String getBasicLabel() {
-        return "Cancel order";
-    }
-
-    /** Its start button, before (collapsed) and after (expanded) it is pressed. */
-    default String getFeeCollapsed() {
-        return "Start the trip";
-    }
-
-    default String getFeeExpanded() {
-        return "Starting the trip";
     }
 }

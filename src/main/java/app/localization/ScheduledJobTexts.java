@@ -1,0 +1,31 @@
+package app.localization;
+
+/** The scheduled order screen's texts the tables lack, as English defaults a table can override. */
+public interface ScheduledJobTexts {
+    /** The cancellation dialog's name and title. */
+    default String getTransportName() {
+        return "Cancel order";
+    }
+
+    default String getProductCode() {
+        return "Why do you want to cancel the order?";
+    }
+
+    /** The cancel button, with the passenger's details shown (advanced) or not (basic). */
+    default String getAdvancedLabel() {
+        return "Cancel ride";
+    }
+
+    default String getBasicLabel() {
+        return "Cancel order";
+    }
+
+    /** The start button, before (collapsed) and after (expanded) it is pressed. */
+    default String getFeeCollapsed() {
+        return "Start the trip";
+    }
+
+    default String getFeeExpanded() {
+        return "Starting the trip";
+    }
+}
