@@ -85,8 +85,8 @@ import suppliers.IndexedSupplier;
 public final class TripDetailsPresenter extends ScreenBase {
     public Stop destination;
     public final StopFormatter stopFormatter = new StopFormatter(getNavigator(), session.dateTimeFormatter());
-    public List stops;
-    public List rideItems;
+    public List<app.messages.AddressQuery> stops;
+    public List<app.messages.AddressQuery> rideItems;
     public final RecentOrderMapConsumer routeListener;
 
     /**
@@ -316,7 +316,7 @@ public final class TripDetailsPresenter extends ScreenBase {
 
                 // Map consumers read the fields set just above, so destination and stops must be
                 // assigned before this call.
-                Optional stopListener = this.findView();
+                Optional stopListener = this.getState();
                 stopListener.ifPresent(new RecentOrderMapConsumer(this, 0));
 
                 double distance = orderItem.getRate();
@@ -569,7 +569,7 @@ public final class TripDetailsPresenter extends ScreenBase {
                 // The rides are stored before the map consumer is run, because the consumer reads
                 // this field.
                 this.rideItems = (List) value;
-                Optional destinationOpt = this.findView();
+                Optional destinationOpt = this.getState();
                 RecentOrderMapConsumer bot = new RecentOrderMapConsumer(this, 3);
                 destinationOpt.ifPresent(bot);
                 break;
