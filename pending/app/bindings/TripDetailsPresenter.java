@@ -316,7 +316,7 @@ public final class TripDetailsPresenter extends ScreenBase {
 
                 // Map consumers read the fields set just above, so destination and stops must be
                 // assigned before this call.
-                Optional stopListener = this.getState();
+                Optional stopListener = this.findView();
                 stopListener.ifPresent(new RecentOrderMapConsumer(this, 0));
 
                 double distance = orderItem.getRate();
@@ -569,7 +569,7 @@ public final class TripDetailsPresenter extends ScreenBase {
                 // The rides are stored before the map consumer is run, because the consumer reads
                 // this field.
                 this.rideItems = (List) value;
-                Optional destinationOpt = this.getState();
+                Optional destinationOpt = this.findView();
                 RecentOrderMapConsumer bot = new RecentOrderMapConsumer(this, 3);
                 destinationOpt.ifPresent(bot);
                 break;

@@ -1,6 +1,7 @@
 package app.ui.bindings;
 
 import app.base.ScreenBase;
+import app.components.AppComponents;
 import app.screen.StateHolder;
 import app.strings.CardFormStrings;
 import app.strings.CardFormTexts;
@@ -16,10 +17,13 @@ public abstract class CardFormScreen extends ScreenBase {
     public int displayMode;
     public final StringsProvider stringsProvider;
     public final Object layout = new CardFormLayout();
+    /** The session's texts and formatters, as the screen's notices read them. */
+    public final AppComponents componentProvider;
 
     public CardFormScreen(StateHolder stateHolder, int i) {
         super(stateHolder, i);
         this.stringsProvider = new StringsProvider(this.session.stringsIndex);
+        this.componentProvider = this.session;
     }
 
     public final CardFormStrings cardFormStrings() {
