@@ -85,8 +85,8 @@ import suppliers.IndexedSupplier;
 public final class TripDetailsPresenter extends ScreenBase {
     public Stop destination;
     public final StopFormatter stopFormatter = new StopFormatter(getNavigator(), session.dateTimeFormatter());
-    public List stops;
-    public List rideItems;
+    public List<app.messages.AddressQuery> stops;
+    public List<app.messages.AddressQuery> rideItems;
     public final RecentOrderMapConsumer routeListener;
 
     /**
