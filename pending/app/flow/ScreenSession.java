@@ -11,7 +11,7 @@ import app.loader.SessionLoader;
 import app.map.list.Bindable;
 import app.processor.Processor;
 import base.EnumEventBase;
-import app.screen.Presenter;
+import screens.ScreenHost;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty;
@@ -22,7 +22,7 @@ import java.util.List;
  * Stateless presenter: a binder for the current screen plus a router holding at most one active
  * request slot.
  */
-public final class ScreenSession implements Presenter {
+public final class ScreenSession implements ScreenHost {
     public final SessionState state;
     public final RememberEventDispatcher router;
     public final ControllerBinder binder;

@@ -3,7 +3,7 @@ package app.driver.events2;
 import app.analytics.AnalyticsTracker;
 import app.args.AppArgs;
 import app.contract.ActionListener;
-import app.contract.EventSchedulerContext;
+import app.contract.Navigator;
 import app.contract.ScreenTransition;
 import app.contract.ThreeDSecureHost;
 import app.core.MessageConstants;
@@ -31,7 +31,7 @@ import app.presentation.events.LoadingStep;
 import app.presentation.events.ResumeStep;
 import app.presentation.events.WaitForLocationStep;
 import app.event.EnumEvent;
-import app.presentation.screens.Presenter;
+import app.screen.Presenter;
 import app.screen.StateHolder;
 import app.session.ConnectionState;
 import app.session.SessionManager2;
@@ -83,6 +83,9 @@ public final class RegistrationController extends BasePresenter2 implements Acti
     public boolean launched;
     public Runnable onDone;
     public boolean active;
+    public boolean userReady;
+    public boolean userStepShown;
+    public boolean authRequested;
 
     public RegistrationController(AppArgs appArgs) {
         super(appArgs);
@@ -227,6 +230,11 @@ public final class RegistrationController extends BasePresenter2 implements Acti
     }
 
     @Override
+    public final void onFinish() {
+        finish();
+    }
+
+    @Override
     public final ScreenTransition getDirection() {
         return ScreenTransition.DEFAULT_SYSTEM;
     }
@@ -319,7 +327,7 @@ public final class RegistrationController extends BasePresenter2 implements Acti
     }
 
     @Override
-    public final void onResume(EventSchedulerContext tempData) {
+    public final void onViewResumed(Navigator tempData) {
         MainHost mainHost = (MainHost) tempData;
         if (this.inputLoadingStep.loaded) {
             this.stepChain.dispatch();

@@ -21,7 +21,7 @@ import app.navigation3.NavigateConsumer;
 import app.navigation3.NavigationModule;
 import app.event.EnumEvent;
 import app.presentation.screens.PairFactory;
-import app.presentation.screens.Presenter;
+import app.screen.Presenter;
 import app.screen.StateHolder;
 
 import app.checks.Checks;

@@ -27,7 +27,7 @@ import screens.ScreenHost;
 
 import statuses.OrderStatuses;
 
-import app.layout.coordinates.Strings;
+import app.localization.LocalizedText;
 
 import app.model.ValidatedText;
 
@@ -86,7 +86,7 @@ public final class OrderDialogConsumer implements Consumer {
                 String title = stringsProvider.get().orderCanceledTitle();
                 String message = null;
                 if(status != null) {
-                    Strings strings = stringsProvider.get();
+                    LocalizedText strings = stringsProvider.get();
                     int ordinal = status.ordinal();
                     // Ordinal 0 shows the cancellation charge when one applies and falls back to
                     // the generic message otherwise; ordinal 12 leaves the message null.
@@ -101,10 +101,10 @@ public final class OrderDialogConsumer implements Consumer {
                             message = android.support.v4.media.session.a_2.N(charge.amount, charge.currencyCode, currencyFormat);
                         }
                         if(message == null) {
-                            message = strings.orderCanceledMessage();
+                            message = strings.canceledByCustomerMessage();
                         }
                     } else if(ordinal == 4) {
-                        message = strings.orderCanceledOtherMessage();
+                        message = strings.canceledByOperatorMessage();
                     } else if(ordinal != 12) {
                         message = status.toString();
                     }
@@ -121,7 +121,7 @@ public final class OrderDialogConsumer implements Consumer {
                     jobPresenter.host.dismissDialogs();
                     StringsProvider stringsProvider = jobPresenter.stringsProvider;
                     String title = stringsProvider.get().orderDisposedTitle();
-                    Strings strings = stringsProvider.get();
+                    LocalizedText strings = stringsProvider.get();
                     int ordinal = reason.ordinal();
                     jobPresenter.showDialog("orderDisposedDialog", title, ordinal != 0 ? ordinal != 1 ? reason.toString() : strings.orderDisposedOtherMessage() : strings.orderDisposedMessage());
                 } else {

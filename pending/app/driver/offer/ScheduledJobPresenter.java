@@ -49,6 +49,7 @@ import app.trip.TripItem;
 import app.util.StringUtils;
 import contracts.ConfigProvider;
 import imaging.ImageReaderHolder;
+import screens.ScreenHost;
 
 import com.lanviren.taxi.driver.view.DriverScheduledJobActivity;
 
@@ -60,6 +61,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDefer;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 
 public final class ScheduledJobPresenter extends OfferPresenterBase implements ConfigProvider {
@@ -75,6 +77,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
     public final ApiKey menuState;
     public final ScheduledJobBinding viewBinding;
     public final CompletionObserver completionObserver = new CompletionObserver(this, 1);
+    public final ScreenHost host = (ScreenHost) this.presenter;
     public boolean isExpanded;
     public boolean isLoading;
 
@@ -353,6 +356,11 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
         if (scheduledJobHost != null) {
             ((DriverScheduledJobActivity) scheduledJobHost).jobsAdapter.refresh();
         }
+    }
+
+    public final void showDialog(String tag, String title, String message) {
+        ButtonConfig okButton = new ButtonConfig(super.components.texts().okButton(), ButtonStyle.PRIMARY);
+        this.presenter.submitRequest(tag, 1, title, message, Arrays.asList(okButton), null);
     }
 
     public final void updateTimezone() {

@@ -4,12 +4,13 @@ import android.os.Bundle;
 
 import app.presentation.events.ScreenEventConsumer;
 import app.presentation.events.SubjectForwarder;
-import images.ImageLoader;
-import profile.Action;
+import app.common.MediaPickerLauncher;
+import app.picker.PickSource;
+import app.flow.ImageSource;
 import app.flow.ProfileView;
 import screens.Dialog;
 import ui.topup.TopUpScreen;
-import uikit.ImageShape;
+import app.crop.CropShape;
 
 /**
  * Base screen with a profile image and a modal progress dialog that cannot be cancelled.
@@ -19,15 +20,17 @@ public abstract class BaseDialogActivity extends TopUpScreen implements ProfileV
     /**
      * Images are loaded at 512x512 with a circular shape.
      */
-    public final ImageLoader imageLoader = new ImageLoader(this, 512, 512, ImageShape.CIRCLE);
+    public final MediaPickerLauncher imageLoader = new MediaPickerLauncher(this, 512, 512, CropShape.CIRCLE);
     
-    @Override
     public final void setEvents(final SubjectForwarder subjectForwarder) {
     }
     
-    @Override
-    public final void setImage(final Action action) {
-        this.imageLoader.load(action);
+    public final void setImage(final PickSource action) {
+        this.imageLoader.onSourcePicked(action);
+    }
+
+    public final void attachListener(final ImageSource source) {
+        this.imageLoader.onSourcePicked(source == null ? null : PickSource.valueOf(source.name()));
     }
     
     @Override
@@ -45,7 +48,7 @@ public abstract class BaseDialogActivity extends TopUpScreen implements ProfileV
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         // Load results are sent back as screen event 13.
-        this.imageLoader.callback = new ScreenEventConsumer(this, 13);
+        this.imageLoader.setCallback(new ScreenEventConsumer(this, 13));
         (this.progressDialog = new Dialog(this)).setCancelable(false);
         this.progressDialog.setMessage(this.getString(2131820598));
     }

@@ -38,6 +38,14 @@ public abstract class OrderStates {
 
   public static final Set<OrderStatus> billableStatuses;
 
+  public static final Set<OrderStatus> CLOSED;
+
+  public static final Set<OrderStatus> FUTURE;
+
+  public static final Set<OrderStatus> NEW_FUTURE;
+
+  public static final Set<OrderStatus> closableStatuses;
+
   static {
     // The search set is kept local so the combined sets below can be built from it.
     Set<OrderStatus> searchStates = setOf(OrderStatus.SEARCH);
@@ -125,6 +133,10 @@ public abstract class OrderStates {
         OrderStatus.FINISHED_PAID,
         OrderStatus.FINISHED_UNPAID
     );
+    CLOSED = union(finishedStates, cancelledStates);
+    FUTURE = assignedStates;
+    NEW_FUTURE = assignedStates;
+    closableStatuses = searchingOrAssignedStates;
   }
 
   /**
