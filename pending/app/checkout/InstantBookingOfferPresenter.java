@@ -163,7 +163,7 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
                 DateTimeFormatter dateTimeFormatter = x.dateTimeFormatter();
                 long scheduledTime = trip.getLocalTime();
                 // An empty formatted date leaves timeText unflagged.
-                String t = dateTimeFormatter.dateFormat.format(Long.valueOf(scheduledTime));
+                String t = dateTimeFormatter.dateNoYearFormat.format(Long.valueOf(scheduledTime));
                 PreBookingOfferPresenter b = (PreBookingOfferPresenter) this.cache;
                 b.timeText.setPrimaryFlag(StringUtils.isNotEmpty(t));
                 b.timeText.setText(t);

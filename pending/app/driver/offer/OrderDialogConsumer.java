@@ -27,7 +27,7 @@ import screens.ScreenHost;
 
 import statuses.OrderStatuses;
 
-import app.localization.LocalizedText;
+import app.strings.LocalizedText;
 
 import app.model.ValidatedText;
 
@@ -101,10 +101,10 @@ public final class OrderDialogConsumer implements Consumer {
                             message = android.support.v4.media.session.a_2.N(charge.amount, charge.currencyCode, currencyFormat);
                         }
                         if(message == null) {
-                            message = strings.canceledByCustomerMessage();
+                            message = strings.orderCanceledMessage();
                         }
                     } else if(ordinal == 4) {
-                        message = strings.canceledByOperatorMessage();
+                        message = strings.orderCanceledOtherMessage();
                     } else if(ordinal != 12) {
                         message = status.toString();
                     }

@@ -25,7 +25,7 @@ import app.messages.EntityId;
 import app.messages.LabelInfo;
 import app.messages.Money;
 import app.messages.PaymentMethod;
-import session.SessionStore;
+import app.messages.GeoPoint;
 import app.model.ValidatedText;
 import app.navigation3.NavigationModule;
 import app.observers.CompletionObserver;
@@ -40,7 +40,7 @@ import app.protocol.PaymentTriggerMode;
 import app.protocol.Tariff;
 import app.reports.ExceptionReportBuilder;
 import app.schedule.ScheduledOrder;
-import app.services.ServiceContext;
+import app.config.DelegatingConfig;
 import app.settings.SettingsPredicate;
 import app.core.AppComponent;
 import app.tasks2.RouteSectionController;
@@ -264,8 +264,8 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
             OrderItem orderItem = (OrderItem) super.offer;
             EntityId orderId = orderItem.getOrderData().orderId;
             OrderStatus status = orderItem.getCurrentStatus();
-            SessionStore sessionStore = sessionManager.sessionStore;
-            ServiceContext serviceContext = processor.serviceContext;
+            GeoPoint sessionStore = sessionManager.lastLocation;
+            DelegatingConfig serviceContext = processor.dispatcher;
             Scheduler scheduler = processor.getScheduler();
             ItemSupplier itemSupplier = new ItemSupplier(sessionManager, orderId, status, imageReaderHolder, sessionStore, serviceContext, scheduler);
             // Deferral means the request is built only when subscribed. doFinally runs
@@ -304,7 +304,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
         long localTime = ((ScheduledOrder) tripItem).getLocalTime();
         // Example: weekday "Monday" is capitalized and then joined, giving "Monday, <date>,
         // <time>" from the same local timestamp.
-        String formatDateTime = StringUtils.capitalize(dateTimeFormatter.weekdayFormat.format(Long.valueOf(localTime))) + ", " + dateTimeFormatter.dateFormat.format(Long.valueOf(localTime)) + ", " + dateTimeFormatter.formatTime(localTime);
+        String formatDateTime = StringUtils.capitalize(dateTimeFormatter.weekdayFormat.format(Long.valueOf(localTime))) + ", " + dateTimeFormatter.dateNoYearFormat.format(Long.valueOf(localTime)) + ", " + dateTimeFormatter.formatTime(localTime);
         SimpleBinding simpleBinding2 = scheduledJobBinding.durationBinding;
         simpleBinding2.setText(formatDateTime);
         long durationMs = scheduledOrder.getDurationMs();

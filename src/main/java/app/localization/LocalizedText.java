@@ -611,22 +611,6 @@ public interface LocalizedText {
         return "The order was cancelled by the system";
     }
 
-    default String orderCanceledTitle() {
-        return "Order cancelled";
-    }
-
-    default String orderDisposedTitle() {
-        return "Order removed";
-    }
-
-    default String orderDisposedMessage() {
-        return "The order was removed";
-    }
-
-    default String orderDisposedOtherMessage() {
-        return "The order was given to another driver";
-    }
-
     default String linkedOrderTitle() {
         return "Next order";
     }

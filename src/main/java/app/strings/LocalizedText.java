@@ -353,4 +353,29 @@ public interface LocalizedText extends StopTexts {
     default String cardErrorHeader() {
         return "Card error:";
     }
+
+    /** The scheduled order's dialogs: cancelled by the passenger or the operator, or removed. */
+    default String orderCanceledTitle() {
+        return "Order cancelled";
+    }
+
+    default String orderCanceledMessage() {
+        return "The order was cancelled by the passenger";
+    }
+
+    default String orderCanceledOtherMessage() {
+        return "The order was cancelled by the operator";
+    }
+
+    default String orderDisposedTitle() {
+        return "Order removed";
+    }
+
+    default String orderDisposedMessage() {
+        return "The order was removed";
+    }
+
+    default String orderDisposedOtherMessage() {
+        return "The order was given to another driver";
+    }
 }
