@@ -36,7 +36,7 @@ class ScheduledJobsViewProvider(
                 ItemSpec(2131493145, 0, HolderCreator(activity, 29)),
                 LinearLayoutManager(activity, 0, false),
                 ItemDecorator(2131100543, activity.resources, 2131100539)
-            ).also { it.autoScroll = false }
+            ).also { it.useAnimations = false }
         }
         2 -> activity.findViewById<RecyclerView>(2131297234)
         3 -> SwitchItem(activity, 2131297251)
