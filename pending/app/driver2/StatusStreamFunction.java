@@ -48,6 +48,6 @@ public final class StatusStreamFunction implements Predicate, Function {
 
     @Override
     public final boolean test(final Object o) {
-        return !((EntityId)o).equals(((Driver) ((PendingActionHolder) this.manager.b).source.session.state.currentDriver).driverId);
+        return !((EntityId)o).equals(((PendingActionHolder) this.manager.b).source.bus.transport.currentDriverId);
     }
 }
