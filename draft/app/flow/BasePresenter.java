@@ -1,6 +1,7 @@
 package app.flow;
 
 import app.args.AppArgs;
+import app.components.AppComponents;
 import app.contract.ActionListener;
 import app.contract.ButtonConfig;
 import app.contract.ButtonStyle;
@@ -34,11 +35,15 @@ public abstract class BasePresenter extends BaseController implements navigation
     /** The screen's presenter as a host: the dialogs it shows are dismissed through it. */
     public final ScreenHost host;
 
+    /** The session's texts and formatters (the same AppComponents as components). */
+    public final AppComponents settings;
+
     public BasePresenter(AppArgs args) {
         super(args);
         this.client = this.processor;
         this.stringsProvider = new StringsProvider(this.components.localeIndex);
         this.host = new PresenterHost(this.presenter);
+        this.settings = this.components;
     }
 
     /** The screens' object graph of the session (the service actor's component). */

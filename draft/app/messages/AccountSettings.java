@@ -11,9 +11,9 @@ import proto.wire.Message;
 import proto.wire.ProtoHelper;
 
 /**
- * Message with id 2003, named by the factory tables. PacketRegistry maps no id to it; 2003 is the id this build gives it. No caller reads or writes a field of it, so it carries none.
+ * Message with id 2003, named by the factory tables. PacketRegistry maps no id to it; 2003 is the id this build gives it. It is the account's ContactInfo (the disabled-app support screen is built from it); its fields are not on the wire here.
  */
-public final class AccountSettings implements Message {
+public final class AccountSettings extends ContactInfo implements Message {
     @Override
     public boolean isReady() {
         return true;

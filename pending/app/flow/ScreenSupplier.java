@@ -4,7 +4,7 @@ import app.analytics.AlertTrigger;
 import app.bridge3.CardFlatMapper;
 import app.bridge3.CardVerifier;
 import app.bridge3.PaymentBridge;
-import app.bridge3.PaymentRepository;
+import app.bridge3.GatewayClient;
 import app.contract.ScreenTransition;
 import app.controller.ControllerPresenter;
 import app.args.AppArgs;
@@ -127,8 +127,8 @@ public final class ScreenSupplier implements Supplier {
 				PaymentBridge bridge = (PaymentBridge) this.source;
 				// The first argument must be an EntryInfo whose data is a CardMethod.
 				EntityId entityId = ((CardMethod) ((EntryInfo) this.firstArg).data).id;
-				PaymentRepository repository = (PaymentRepository) bridge.repository;
-				Single single = repository.query(Collections.singletonList(entityId)).v();
+				GatewayClient repository = (GatewayClient) bridge.repository;
+				Single single = repository.lookupAccounts(Collections.singletonList(entityId));
 				return new SingleFlatMap<>(new SingleMap<>(single,
 						new SwitchFunction(entityId, 6)),
 						new CardFlatMapper(bridge, (CardVerifier) this.secondArg, 1));

@@ -41,7 +41,7 @@ import payments.checkout.MerchantGateways;
 
 import app.reporting.ExceptionReportBuilder;
 
-import repository.PaymentRepository;
+import values.ValueHolder;
 
 /**
  * Holds the collaborators for payment and verification flows; fields are typed Object, so every
@@ -96,7 +96,7 @@ public final class PaymentOptions {
             ApplePayRepo dispatcher,
             MapValueLookup repository,
             GatewayClient gateway,
-            PaymentRepository service,
+            ValueHolder service,
             SingleLookup resolver,
             StoreCoordinator tracker,
             MaybeLookup router,
@@ -135,7 +135,7 @@ public final class PaymentOptions {
 
             maybeAccount = svc.lookupAccounts(
                     Collections.singletonList(cardId)
-            ).v().map(
+            ).map(
                     new SwitchFunction(cardId, 6)
             ).map(
                     new BodyEncoder(18, svc, cardToken)

@@ -20,6 +20,7 @@ public final class InitializeAppStep extends AuthStep {
    public final AuthEventHandler authListener;
    public AccountErrorPresenter loginStep;
    public DisabledAppStep disabledStep;
+   public app.flow.AppUpdateController presenter;
    public boolean finished;
 
    public InitializeAppStep(RegistrationController controller) {

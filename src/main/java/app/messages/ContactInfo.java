@@ -4,7 +4,7 @@ package app.messages;
  * How drivers reach the service: support phone, e-mail and web pages, legal pages and social
  * links, as the server's configuration gives them (any may be null or empty).
  */
-public final class ContactInfo {
+public class ContactInfo {
     public String phone;
     public String email;
     public String supportUrl;
