@@ -26,6 +26,10 @@ public final class ChatStore {
     public final PublishSubject itemsRemoved = PublishSubject.create();
     public final PublishSubject itemsEvicted = PublishSubject.create();
     public final PublishSubject itemsDropped = PublishSubject.create();
+    public final HashMap registrations = pendingById;
+    public final HashMap history = pendingByGroup;
+    public final PublishSubject updates = itemsUpdated;
+    public final PublishSubject removals = itemsRemoved;
 
     /**
      * Drops the card from its display-name bucket and removes empty buckets so that no empty sets

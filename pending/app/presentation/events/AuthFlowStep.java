@@ -88,10 +88,14 @@ public final class AuthFlowStep extends AuthStep {
                 return;
             default:
                 if (this.canProceed()) {
-                    this.loadAsync(new ScreenFactory(this, 20), new ActionDispatcher(this, 29)).subscribe(new SwitchConsumer(this, 20));
+                    this.runMaybe(new ScreenFactory(this, 20), new ActionDispatcher(this, 29)).subscribe(new SwitchConsumer(this, 20));
                 }
                 return;
         }
+    }
+
+    public final void proceed() {
+        this.enable();
     }
 
     public AuthFlowStep(RegistrationController presenter, RegistrationController driverRoot) {

@@ -229,9 +229,8 @@ class ScreenEventConsumer(
             }
             15 -> {
                 val activity = target as DriverMainActivity
-                val binding = activity.binding
-                val drawerLayout = binding.drawerLayout
-                val drawerView = binding.drawerView
+                val drawerLayout = activity.drawerLayout as androidx.drawerlayout.widget.DrawerLayout
+                val drawerView = activity.leftDrawer
                 // Toggles the drawer, so each call reverses the current open state.
                 if (drawerLayout.isDrawerOpen(drawerView)) {
                     drawerLayout.closeDrawer(drawerView)

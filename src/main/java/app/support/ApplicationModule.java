@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import app.core.PermissionCallback;
 import app.core.PermissionType;
 import app.prefs.PrefsStore;
+import app.system.PermissionManager;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.CompletableSubject;
@@ -29,7 +30,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * The app's runtime permissions: whether each is granted, and asking for one through the screen
  * in front (activity). Each answer goes to permissionResults; a granted permission also to events.
  */
-public class ApplicationModule {
+public class ApplicationModule implements PermissionManager {
     private static final String ASKED_KEY = "asked_permissions";
 
     public final Context context;
@@ -116,6 +117,7 @@ public class ApplicationModule {
     }
 
     /** As {@link #checkPermission}: 1 when the permission is granted, else 0. */
+    @Override
     public int check(PermissionType type) {
         return checkPermission(type);
     }
@@ -186,5 +188,24 @@ public class ApplicationModule {
 
     public void requestPermission(PermissionType type, Runnable onGranted, Runnable onDenied, Runnable onRefused) {
         request(type, onGranted, onDenied, onRefused);
+    }
+
+    /** Asks for the permission; onResult runs with any answer. */
+    @Override
+    public void request(PermissionType type, Runnable onResult) {
+        request(type, onResult, onResult, null);
+    }
+
+    /**
+     * Asks for the permission, unless it was refused before and the system asks for a reason to
+     * be shown first: then onRationale runs instead (when given).
+     */
+    @Override
+    public void requestWithCallbacks(PermissionType type, Runnable onGranted, Runnable onRationale, Runnable onDenied) {
+        if (onRationale != null && getPermissionState(type) == 2) {
+            onRationale.run();
+            return;
+        }
+        request(type, onGranted, onDenied, null);
     }
 }
