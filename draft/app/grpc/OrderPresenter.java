@@ -2,6 +2,7 @@ package app.grpc;
 
 import app.args.AppArgs;
 import app.contract.ScreenTransition;
+import app.drawer.BaseSearchScreen;
 import app.flow.BaseController;
 import app.logging4.Logger2;
 import app.trip.OrderItem;
@@ -18,5 +19,7 @@ public final class OrderPresenter {
     public int stage;
     public OrderItem selectedOrder;
     public BaseController childManager;
+    /** The controller of the current stage's page (null when it could not be built). */
+    public BaseSearchScreen order;
     public ScreenTransition cachedState;
 }

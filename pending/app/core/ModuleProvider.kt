@@ -4,7 +4,7 @@ import app.bridge2.ProxyAdapter
 import app.logging4.LogBinder
 import app.config.ClientRegistry
 import location2.ConnectivityChecker
-import app.context.AppContext
+import app.injection.ApplicationComponent as AppContext
 import app.context.LocaleProvider
 import app.bridge3.ApiKey
 import app.device.DeviceInfo
@@ -121,7 +121,7 @@ class ModuleProvider(val owner: AppServices, val caseIndex: Int) : Supplier<Any?
                 val defaultApi = ApiConstants.DEFAULT_API
                 ApiClient(context, null, defaultApi, defaultOptions, defaultSettings)
                 val looperOptions = ClientOptions()
-                val apiHandler = com.google.android.gms.common.api.internal.a_2()
+                val apiHandler = com.google.android.gms.common.api.internal.ApiExceptionMapper()
                 val mainLooper = Looper.getMainLooper()
                 // The second client uses settings bound to the main looper, unlike the first which
                 // uses the default settings.

@@ -14,7 +14,7 @@ import app.components.AppComponents;
 
 import app.prefs.PreferenceStore;
 import prefs.PreferenceStoreImpl;
-import prefs.Storage;
+import app.support.Storage;
 
 import io.reactivex.rxjava3.core.Scheduler;
 

@@ -22,6 +22,7 @@ public final class MessageRouter implements MessageRegistry {
 
     public final HashMap handlers = new HashMap();
     public final DriverSessionManager transport;
+    public final RouterApi api = new RouterApi(this);
 
     public MessageRouter(DriverSessionManager transportService) {
         this.transport = transportService;

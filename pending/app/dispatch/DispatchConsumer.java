@@ -161,7 +161,7 @@ public final class DispatchConsumer implements BiConsumer {
                 PaymentFormState paymentFormState = (PaymentFormState) this.target;
                 paymentFormState.getClass();
                 if (focusRequested.booleanValue()) {
-                    paymentFormState.expiryField.requestInputFocus();
+                    paymentFormState.expiryField.requestFocus();
                 }
                 return;
             }

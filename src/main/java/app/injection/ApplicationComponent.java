@@ -27,6 +27,8 @@ public final class ApplicationComponent extends Component implements Application
     public final BehaviorSubject<Optional<Activity>> foregroundActivity = BehaviorSubject.createDefault(Optional.empty());
     /** The background plugins (listeners of the processor), in the order they are attached. */
     public final ArrayList listeners;
+    /** The application itself. */
+    public final Application appContext;
 
     /** The connectors of the screens attached to their controllers. */
     public final ArrayList<Object> connectors = new ArrayList<>();
@@ -41,6 +43,7 @@ public final class ApplicationComponent extends Component implements Application
 
     public ApplicationComponent(Application application, ArrayList listeners) {
         super(application);
+        this.appContext = application;
         this.listeners = listeners;
         this.configString = CONFIG;
         this.foregroundActivityObservable = foregroundActivity;
