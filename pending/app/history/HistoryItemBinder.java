@@ -103,7 +103,7 @@ public final class HistoryItemBinder implements ItemBinder, ItemUpdater {
         }
         AlertSeverity status = row.status;
         TextStatusColorizer statusLabel = holder.statusLabel;
-        statusLabel.applyStyle(status);
+        statusLabel.setSeverity(status);
         String description = row.description;
         statusLabel.setValue(description);
         // The status label is hidden when the description is null or empty, but its severity is

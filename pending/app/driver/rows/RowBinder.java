@@ -50,7 +50,7 @@ public final class RowBinder implements ItemUpdater {
                 // Price text is disabled for authorization records.
                 itemViewHolder.price.setEnabled(itemRow.enabled);
                 itemViewHolder.subtitle.setText(itemRow.subtitle);
-                itemViewHolder.subtitle.applyStyle(itemRow.status);
+                itemViewHolder.subtitle.setSeverity(itemRow.status);
                 return;
         }
     }

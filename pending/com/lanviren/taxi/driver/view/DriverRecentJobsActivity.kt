@@ -4,7 +4,6 @@ import android.os.Bundle
 import app.util2.ActivityNavigator
 import app.history.HistoryRouter
 import app.driver.ui.RecentJobsViewFactory
-import app.ui3.ActivityViewHolderFactory
 import com.lanviren.taxi.driver.R
 import ui.topup.TopUpScreen
 
@@ -18,11 +17,6 @@ class DriverRecentJobsActivity : TopUpScreen(), HistoryRouter {
     private val content by lazy(LazyThreadSafetyMode.NONE, RecentJobsViewFactory(this, 2))
     private val empty by lazy(LazyThreadSafetyMode.NONE, RecentJobsViewFactory(this, 0))
     private val error by lazy(LazyThreadSafetyMode.NONE, RecentJobsViewFactory(this, 1))
-
-    /** Builds the holder of one history row type; getView inflates a layout into the list. */
-    fun createRecentJobViewHolder(type: Any?, getView: Any?): Any? =
-        ActivityViewHolderFactory(2, this, DriverRecentJobsActivity::class.java, "createRecentJobViewHolder", "createRecentJobViewHolder(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0, 6)
-            .invoke(type, getView)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,7 +9,6 @@ import app.driver.ui.ScheduledJobsAppBarBehavior
 import app.util2.ActivityNavigator
 import app.orderlist.OrderListView
 import app.dispatch6.FirebaseTask as ViewRunnable
-import app.ui3.ActivityViewHolderFactory
 import com.lanviren.taxi.driver.R
 import ui.topup.TopUpScreen
 import w2.r_2
@@ -42,11 +41,6 @@ class DriverScheduledJobsActivity : TopUpScreen(), OrderListView {
     @JvmField val listProgressView = r_2.v(ScheduledJobsViewProvider(this, 6))
     @JvmField val listPlaceHolderView = r_2.v(ScheduledJobsViewProvider(this, 7))
     @JvmField val listWrapper = r_2.v(ScheduledJobsViewProvider(this, 5))
-
-    /** Builds the holder of one jobs list row type; getView inflates a layout into the list. */
-    fun createJobsViewHolder(type: Any?, getView: Any?): Any? =
-        ActivityViewHolderFactory(2, this, DriverScheduledJobsActivity::class.java, "createJobsViewHolder", "createJobsViewHolder(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0, 8)
-            .invoke(type, getView)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
