@@ -244,7 +244,7 @@ public final class DispatchAction implements Action {
             case 28: {
                 BalanceControl balanceControl = (BalanceControl) this.target;
                 balanceControl.pendingRequest = null;
-                balanceControl.setState(PayoutReviewAction.SHOW_PROGRESS, Boolean.FALSE);
+                balanceControl.dispatchEventWithData(PayoutReviewAction.SHOW_PROGRESS, Boolean.FALSE);
                 return;
             }
             default:

@@ -160,7 +160,7 @@ public final class ActionConsumer implements Consumer {
                 presenter1.getClass();
                 OnboardingAction action0 = OnboardingAction.SET_ONBOARDING_MODE;
                 // Inverted: onboarding mode is on while onboarding is not completed.
-                presenter1.dispatchEventWithData(action0, !info1.onboardingCompleted);
+                presenter1.dispatchEventWithData(action0, !info1.stripeConnectOnboardingCompleted);
                 return;
             }
             case 7: {

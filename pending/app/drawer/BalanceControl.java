@@ -57,6 +57,7 @@ public final class BalanceControl extends BaseSearchScreen {
     public Amount balance;
     public Amount requestedBalance;
     public boolean confirmed;
+    public Disposable pendingRequest;
     public final OrderItem order;
     public final CurrencyCode currency;
 
@@ -65,7 +66,7 @@ public final class BalanceControl extends BaseSearchScreen {
         this.order = order;
         this.currency = ExceptionReportBuilder.toCurrencyCode(((DriverProfileExtra) getServiceActor().driverProfile).currency);
         onDispatchCommand = new PairFactory(19);
-        PublishSubject messages = this.routeTracker.container.events.subject;
+        PublishSubject messages = this.routeTracker.container.subject;
         MatchingOfferFilter offerFilter = new MatchingOfferFilter(order);
         // Takes the first offer message that matches this order and passes the result filter, and
         // runs the fare flow for it.

@@ -8,8 +8,8 @@ import analytics2.AnalyticsBase;
 import app.args.AppArgs;
 import app.cache.DispatchFunction;
 import app.callbacks.PresenterCallback;
-import app.chat.ChatRepository;
-import app.chat.data.ChatStore;
+import app.flow3.ConnectionRelay;
+import app.chat.MessageTracker;
 import app.checkout.ConsumerAdapter;
 import app.checkout2.CardAuthFlow;
 import app.processor.MainClock;
@@ -38,7 +38,7 @@ import app.errors.ErrorReporter;
 import app.flow.TaximeterCountdown;
 import app.funcs.ValueMapper;
 import app.grpc.DriverSessionManager;
-import app.grpc.OrderRequestFunction;
+import app.drawer.OrderRequestFunction;
 import integration.IntegrationUrl;
 import app.items.ItemSupplier;
 import app.items.MaybeTimeouts;
@@ -266,7 +266,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         // computeIfAbsent creates the per-order chat subject on first use, so subscribing here
         // works even before any chat message for this order has arrived.
         Disposable chatUpdates = ((Subject) Map$_EL.computeIfAbsent(
-                ((ChatStore) ((ChatRepository) holder.source).store.get()).subjects, orderId,
+                ((MessageTracker) ((ConnectionRelay) holder.source).targetRegistry.get()).subjectsByChat, orderId,
                 new WorkProfileMapper(8))).subscribe(new OrderEventConsumer(this, 9));
         // The cached current order is read once, mapped to a Maybe and flattened into an
         // observable; an empty Maybe completes without emitting, so consumer 10 then only sees
@@ -629,8 +629,8 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         locationUseCase = module;
         rideStreams = component.createNotifier();
         app.di5.AppComponent appData = component.appData;
-        ChatRepository repository = (ChatRepository) appData.chatRepository.get();
-        TimeSyncer timeSyncer = appData.settings.timeSyncer();
+        ConnectionRelay repository = (ConnectionRelay) appData.clientProvider.get();
+        TimeSyncer timeSyncer = appData.coreComponent.authService();
         Checks.checkNotNull(timeSyncer);
         holder = new Holder(14, repository, timeSyncer);
         itemStreamProvider = (ItemStreamProvider) component.itemStreams.get();

@@ -172,10 +172,10 @@ public final class MultiFunction implements BiPredicate, Function, BiFunction, F
                 return new ObservableReduceMaybe<>(map, minReducer);
             }
             case 6: {
-                return ((UpdateOrderDriverMessage) ((OrderItem) obj).payload).distance;
+                return ((UpdateOrderDriverMessage) ((OrderItem) obj).payload).generation;
             }
             case 8: {
-                final ArrayList points = ((RoutePointsResponse) obj).points;
+                final ArrayList points = ((RoutePointsResponse) obj).meteredLocations;
                 // A null points list is treated as empty.
                 return Utils.toList(points == null ? new ArrayList<>() : points);
             }

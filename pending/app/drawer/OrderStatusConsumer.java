@@ -4,7 +4,7 @@ import app.checkout2.CardAuthFlow;
 
 import app.messages.Amount;
 
-import app.protocol.OrderStatusUpdate;
+import app.protocol.CancelOrderResult;
 
 import app.driver.events.OrderScreenAction;
 
@@ -25,7 +25,7 @@ public final class OrderStatusConsumer implements Consumer {
 
     @Override
     public final void accept(final Object value) {
-        final OrderStatusUpdate update = (OrderStatusUpdate) value;
+        final CancelOrderResult update = (CancelOrderResult) value;
         switch (kind) {
             case 0: {
                 final DriverOnTheWayPresenter presenter = this.owner;
@@ -41,7 +41,7 @@ public final class OrderStatusConsumer implements Consumer {
                     // When a failure still allows cancelling with a fee, confirmation is
                     // requested. Otherwise the pending cancellation is dropped so it can be
                     // started again.
-                    if (policy.isPendingFor(presenter.order.getCurrentStatus(), update.feeApplicable)) {
+                    if (policy.isPendingFor(presenter.order.getCurrentStatus(), update.feeRequired)) {
                         presenter.dispatchEventWithData(OrderScreenAction.REQUEST_CONFIRM_CANCELLATION_WITH_FEE, update.fee);
                     } else {
                         presenter.pendingOrderState = null;
@@ -66,7 +66,7 @@ public final class OrderStatusConsumer implements Consumer {
                     }
                 } else {
                     final CardAuthFlow policy = presenter.cardAuthFlow;
-                    if (policy.isPendingFor(presenter.linkedOrder.getCurrentStatus(), update.feeApplicable)) {
+                    if (policy.isPendingFor(presenter.linkedOrder.getCurrentStatus(), update.feeRequired)) {
                         // Unlike the main order, this request carries no fee value.
                         presenter.dispatchEvent(OrderScreenAction.REQUEST_CONFIRM_LINKED_CANCELLATION_WITH_FEE);
                     } else {

@@ -199,7 +199,7 @@ public final class TopUpPresenter extends BasePresenter2 {
                 // The button state is updated before the quote request, so it follows the new
                 // amount at once and doesn't wait for the network reply.
                 updateContinueButton();
-                disposables.addAll(this.topUpApi.quote(this.checkoutState, this.amount, this.selectedCard)
+                disposables.addAll(this.topUpApi.observeFee(this.checkoutState, this.amount, this.selectedCard)
                         .subscribe(new AccountResultConsumer(this, 1)));
                 break;
             case CONTINUE:

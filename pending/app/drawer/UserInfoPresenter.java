@@ -1,5 +1,6 @@
 package app.drawer;
 
+import app.dispatch.DispatchConsumer;
 import app.actions.CustomCommand;
 import app.actions.ProfileEditAction;
 import app.analytics.AnalyticsTracker;
@@ -95,6 +96,7 @@ public final class UserInfoPresenter extends DriverProfileController {
     public final PublishSubject progressSubject = PublishSubject.create();
     public boolean emailEnabled = true;
     public final PresenterCallback presenterCallback = new PresenterCallback(this, 2);
+    public final DispatchConsumer actionHandler = new DispatchConsumer(this, 2);
     public SignInTarget signInTarget = new SignInTarget(null, null);
     public boolean phoneEnabled = true;
     public final PhoneNumberParser phoneParser;
