@@ -214,7 +214,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         addressListPresenter = new StopListAdapter(this, orderItem, addressFormatter);
         PassengerRouteController passengerRoute = navigationController;
         sheetController = new TaximeterControl(
-                ((DriverOnTheWayBindings) ((OrderActionsPresenter) presenter).bindings).actionPanel, sessionManager, this,
+                ((DriverOnTheWayBindings) ((OrderActionsPresenter) presenter).cache).actionPanel, sessionManager, this,
                 mapProvider, orderItem);
         OrderStatus status = orderItem.getCurrentStatus();
         int seatCount = orderItem.getLastSeatCount();
