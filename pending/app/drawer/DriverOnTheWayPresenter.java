@@ -280,7 +280,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         Disposable orderUpdates = new MaybeFlatMapObservable<>(map, toObservable).subscribe(new OrderEventConsumer(this, 10));
         Disposable rideUpdates = rideStreams.getStatusSubject().subscribe(new OrderEventConsumer(this, 10));
         Disposable routeStates = rideStreams.getUpdateSubject().subscribe(new OrderEventConsumer(this, 4));
-        BehaviorSubject settingsSubject = addressFormatter.settings.subject;
+        BehaviorSubject settingsSubject = addressFormatter.source.stateSubject;
         ValueMapper valueMapper = new ValueMapper(27);
         Disposable settingsUpdates = new ObservableMap<>(settingsSubject, valueMapper).subscribe(new OrderEventConsumer(this, 5));
         ItemStreamProvider streams = itemStreamProvider;
