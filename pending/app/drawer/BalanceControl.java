@@ -57,6 +57,7 @@ public final class BalanceControl extends BaseSearchScreen {
     public Amount balance;
     public Amount requestedBalance;
     public boolean confirmed;
+    public Disposable pendingRequest;
     public final OrderItem order;
     public final CurrencyCode currency;
 
