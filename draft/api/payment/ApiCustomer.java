@@ -6,15 +6,22 @@ import app.layout.coordinates.Strings;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import java.io.IOException;
+import java.util.ArrayList;
+import payments.checkout.GatewayEntry;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.ProtoHelper;
 
 /**
- * Message that its container reads and writes as a nested group; no caller reads or writes a field
- * of it, so it carries none. PacketRegistry maps no id to it; 2018 is the id this build gives it.
+ * Message that its container reads and writes as a nested group. The merchant's gateway list
+ * (InAppMessageDispatcher kind 0) reads its fallback gateways; no wire field of it is known, so
+ * none is read or written and the list stays null. PacketRegistry maps no id to it; 2018 is the id
+ * this build gives it.
  */
 public final class ApiCustomer implements Message {
+    /** The gateways used when the merchant's own list has none for a method and currency. */
+    public ArrayList<GatewayEntry> fallbackGateways;
+
     @Override
     public boolean isReady() {
         return true;

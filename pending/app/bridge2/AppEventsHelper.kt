@@ -27,7 +27,7 @@ import app.modules.ConfigListener
 import app.modules.ModuleVersions
 import app.bridge3.GoPayAdapter
 import com.facebook.LoggingBehavior as LogBehavior
-import app.core.LogSink
+import app.bridge2.ProfileRouter as LogSink
 import com.facebook.FacebookSdk as SdkCore
 import app.ondevice.OnDeviceProcessing
 import app.ondevice.OnDeviceTask
@@ -50,7 +50,7 @@ import com.google.android.gms.internal.measurement.h4_2
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import firebase.analytics.AnalyticsConnectorRegistrar
-import com.google.firebase.messaging.r_2
+import com.facebook.ProfileCache as r_2
 import java.util.ArrayList
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit

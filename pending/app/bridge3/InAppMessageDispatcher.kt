@@ -2,7 +2,7 @@ package app.bridge3
 
 import api.payment.UpdateBrandMerchantRequest as z0
 import D.J_2
-import E9.A2_2
+import proto.wire.Message as A2_2
 import E9.O1_2
 import E9.U0_2
 import app.messages.Currency as e0_2
@@ -52,7 +52,7 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
     OnFailureListener {
 
     override fun onChanged() {
-        (target as p8.u_2).w = false
+        (target as app.map.list.TimelineController).isVisible = false
     }
 
     override fun accept(o: Any?) {
@@ -75,7 +75,7 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
             0 -> {
                 val pair = o as H9.d_2<*, *>
                 val source = target as z0
-                payments.checkout.MerchantGateways(source.merchantId, source.merchantName, pair.a as List<payments.checkout.GatewayEntry>, pair.b as Map<api.payment.PaymentMethod, Map<api.payment.CurrencyCode, List<payments.checkout.GatewayEntry>>>, source.walletSettings?.d)
+                payments.checkout.MerchantGateways(source.merchantId, source.merchantName, pair.a as List<payments.checkout.GatewayEntry>, pair.b as Map<api.payment.PaymentMethod, Map<api.payment.CurrencyCode, List<payments.checkout.GatewayEntry>>>, source.walletSettings?.fallbackGateways)
             }
 
             1 -> H9.d_2(o as List<*>, target as Map<*, *>)
@@ -171,7 +171,7 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
             11 -> (target as connection.ClientCallback).perform(o as app.navigation2.MessageSender)
 
             12 -> {
-                ((target as connection.EnvelopeTask).second as O7.f_2).l(o as A2_2)
+                ((target as connection.EnvelopeTask).second as app.socket.WebSocketConnection).sendOutgoing(o as A2_2)
                 CompletableEmpty.INSTANCE
             }
 

@@ -79,7 +79,7 @@ import app.util.StringUtils;
 
 import android.view.View;
 
-import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+import firebase.installations.FirebaseInstallationsRegistrar;
 
 import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.functions.BiFunction;

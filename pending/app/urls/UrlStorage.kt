@@ -27,7 +27,7 @@ import android.util.Log
 import android.util.TypedValue
 import android.view.View
 import fcm.IconCompat
-import androidx.lifecycle.LegacySavedStateHandleController
+import app.urls.LegacySavedStateHandleController
 import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider

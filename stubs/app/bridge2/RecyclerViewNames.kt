@@ -56,3 +56,17 @@ class PendingState {
 
 /** Scrolls the list to the adapter position. */
 fun RecyclerView.d0(position: Int) = scrollToPosition(position)
+
+/**
+ * Tells the list, its adapter and the child's holder that the child leaves the window (before it
+ * is removed); the library's child attach listeners are not reachable from here.
+ */
+@Suppress("UNCHECKED_CAST")
+fun RecyclerView.o(child: View) {
+    onChildDetachedFromWindow(child)
+    val holder = getChildViewHolder(child)
+    val adapter = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>?
+    if (adapter != null && holder != null) {
+        adapter.onViewDetachedFromWindow(holder)
+    }
+}
