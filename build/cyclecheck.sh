@@ -1,0 +1,29 @@
+#!/bin/bash
+# Compiles src/main/java + pending + draft + stubs together (the import cycle compiles only whole) and
+# counts the errors left, writing target/cycle/: javac.txt, javac-byfile.txt, javac-real.txt (javac errors
+# that name a class declared in a .kt file are counted apart: Kotlin is not compiled by javac), and with
+# --kotlin also kt.txt, kt-byfile.txt (kotlinc over the .kt files, the Java files read as sources).
+# Run from a checkout's root after `mvn compile` (it reads target/classes and the dependency class path).
+ROOT=$(pwd); OUT=$ROOT/target/cycle; mkdir -p $OUT; rm -rf $OUT/classes $OUT/kt
+CP=${CYCLE_CP:-$OUT/cp.txt}
+if [ ! -s "$CP" ]; then
+  mvn -o -q -B dependency:build-classpath -Dmdep.outputFile=$OUT/cp0.txt >/dev/null
+  echo "$(cat $OUT/cp0.txt):$ROOT/target/classes:$(cat target/android-all.txt)" > $CP
+fi
+find src/main/java pending draft stubs -name '*.java' -not -path 'draft/test/*' > $OUT/jfiles.txt
+javac -J-Xmx${XMX:-2500m} -proc:none -nowarn -encoding UTF-8 -Xmaxerrs 500000 -implicit:none \
+  -d $OUT/classes -cp "$(cat $CP)" @$OUT/jfiles.txt > $OUT/javac.txt 2>&1
+python3 "$(dirname "$0")/cyclesum.py" "$ROOT"
+[ "$1" = "--kotlin" ] || exit 0
+M=~/.m2/repository; V=2.2.21; K=$M/org/jetbrains/kotlin
+KCP=$K/kotlin-compiler-embeddable/$V/kotlin-compiler-embeddable-$V.jar
+for a in kotlin-stdlib kotlin-script-runtime kotlin-daemon-embeddable; do KCP=$KCP:$K/$a/$V/$a-$V.jar; done
+for j in "$K/kotlin-reflect/*/kotlin-reflect-*.jar" "$M/org/jetbrains/intellij/deps/trove4j/*/trove4j-*.jar" \
+         "$M/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/*/kotlinx-coroutines-core-jvm-*.jar" \
+         "$M/org/jetbrains/annotations/*/annotations-*.jar"; do KCP=$KCP:$(ls $j | tail -1); done
+mkdir -p $OUT/kt; find src/main/java pending draft stubs -name '*.kt' -not -path 'draft/test/*' > $OUT/ktfiles.txt
+java -Xmx${KXMX:-3g} -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn -jvm-target 17 \
+  -Xnullability-annotations=@android.annotation:warn -Xnullability-annotations=@io.reactivex.rxjava3.annotations:warn \
+  -cp "$(cat $CP)" -d $OUT/kt $(cat $OUT/ktfiles.txt) src/main/java pending draft stubs > $OUT/kt.txt 2>&1
+grep -oE '^[^ :]+\.kt:[0-9]+:[0-9]+: error' $OUT/kt.txt | cut -d: -f1 | sort | uniq -c | sort -rn | awk '{print $1"\t"$2}' > $OUT/kt-byfile.txt
+echo "kotlinc: $(grep -cE '^[^ :]+\.kt:[0-9]+:[0-9]+: error' $OUT/kt.txt) errors in $(wc -l < $OUT/kt-byfile.txt) files"
