@@ -18,7 +18,6 @@ import availability.AvailabilityChecker
 import banner.SlideInBar
 import banner.SlideInBarUpdateListener
 import buffers.BufferUtils
-import concurrent.CancelledMarker
 import androidx.work.impl.utils.futures.SettableFuture as SettableResultFuture
 import androidx.work.impl.constraints.WorkConstraintsTracker as ConstraintsTracker
 import callbacks.StateCallback
@@ -108,7 +107,7 @@ class DispatchRunnable(
    */
   private fun runConstraintTracking() {
     val worker = target as ConstraintTrackingWorker
-    if (worker.t.value !is CancelledMarker) {
+    if (!worker.t.isCancelled) {
       val className =
         worker.b.b.a.get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME") as? String
       val logger = WorkLogger.get()
