@@ -2,11 +2,13 @@
 // name): a fetch task of the messaging display, which keeps the two error listeners it reports to.
 package I6;
 
-public final class FetchTask {
-    public final Object firstListener;
-    public final Object lastListener;
+import Cf.ErrorListener;
 
-    public FetchTask(Object firstListener, Object lastListener) {
+public final class FetchTask {
+    public final ErrorListener firstListener;
+    public final ErrorListener lastListener;
+
+    public FetchTask(ErrorListener firstListener, ErrorListener lastListener) {
         this.firstListener = firstListener;
         this.lastListener = lastListener;
     }
