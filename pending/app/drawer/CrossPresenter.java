@@ -23,8 +23,8 @@ public final class CrossPresenter extends BaseSearchScreen {
     public final Presenter createSession(final StateHolder stateHolder) {
         final BasePresenter screenPresenter = new ScreenPresenter(stateHolder, 0);
         final ReceiverHolder actionsReceiver = (ReceiverHolder) screenPresenter.cache;
-        actionsReceiver.backButton.setContent(screenPresenter.icons.icon("CROSS"));
-        actionsReceiver.title.setContent(screenPresenter.textSource.current().crossTitle());
+        actionsReceiver.firstDelegate.setIcon(screenPresenter.icons.icon("CROSS"));
+        actionsReceiver.thirdDelegate.setValue(screenPresenter.textSource.current().crossTitle());
         return screenPresenter;
     }
 

@@ -22,7 +22,7 @@ import app.navigation3.NavigateConsumer;
 import app.navigation3.NavigationModule;
 import app.pricing.OrderStates;
 import app.protocol.ClosedPolyline;
-import app.protocol.DisposeReason;
+import app.protocol.OrderChangeReason;
 import app.protocol.DriverProfileExtra;
 import app.protocol.DriverProperties;
 import app.protocol.DriverStatus;
@@ -187,7 +187,7 @@ public final class DriverStateConsumer implements Consumer {
                 driverMainPresenter.updateJobsCount();
                 // An offer dialog opens only when no other dialog is on top and the offer is new
                 // and not yet shown. The offer is counted either way.
-                if (driverMainPresenter.navigator.getTopDialog(driverMainPresenter) == null && offerItem.isNew() && !offerItem.isShown()) {
+                if (driverMainPresenter.navigator.getTopDialog(driverMainPresenter) == null && offerItem.isIdle() && !offerItem.closed) {
                     AnalyticsTracker.logEvent("Driver_IncomingOffer");
                     NavigationModule dialogFlows = driverMainPresenter.dialogFlows;
                     // The flow's disposable is kept on the presenter so the dialog subscription
@@ -233,7 +233,7 @@ public final class DriverStateConsumer implements Consumer {
                             }
                         } else {
                             OnlineStatusAction cancelledAction = OnlineStatusAction.SHOW_ORDER_CANCELLED;
-                            Money cost = orderItem.getCost();
+                            Money cost = orderItem.getBaseFare();
                             Money fee = orderItem.getCancellationFee();
                             driverMainPresenter.update(cancelledAction, new OrderCancellation(finalStatus, cost, fee));
                         }
@@ -262,7 +262,7 @@ public final class DriverStateConsumer implements Consumer {
                 driverMainPresenter.runningOrders.remove(orderItem.getId());
                 driverMainPresenter.updateJobsCount();
                 if (orderItem == driverMainPresenter.runningOrder) {
-                    DisposeReason disposeReason = orderItem.disposeReason;
+                    OrderChangeReason disposeReason = orderItem.lastStep;
                     if (disposeReason != null) {
                         driverMainPresenter.update(OnlineStatusAction.SHOW_ORDER_DISPOSED, disposeReason);
                     }

@@ -34,7 +34,7 @@ public final class OrderStatusConsumer implements Consumer {
                     // Only cancel states with ordinal 1 or 2 finalize the order, so every other
                     // state ignores a successful update.
                     if (ordinal == 1 || ordinal == 2) {
-                        presenter.order.onCancelled();
+                        presenter.order.close();
                     }
                 } else {
                     final CardAuthFlow policy = presenter.routeController;
@@ -55,13 +55,13 @@ public final class OrderStatusConsumer implements Consumer {
                 if (update.success) {
                     final int ordinal = presenter.linkedCancelState.ordinal();
                     if (ordinal == 1 || ordinal == 2) {
-                        final Amount charge = presenter.linkedOrder.getCharge();
+                        final app.messages.Money charge = presenter.linkedOrder.getCancellationFee();
                         // When the linked customer was charged, the charge is shown instead of
                         // marking the order cancelled directly.
                         if (charge != null) {
                             presenter.dispatchEventWithData(OrderScreenAction.NOTIFY_LINKED_CUSTOMER_CHARGED, charge);
                         } else {
-                            presenter.linkedOrder.onCancelled();
+                            presenter.linkedOrder.close();
                         }
                     }
                 } else {

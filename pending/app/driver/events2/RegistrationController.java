@@ -39,7 +39,7 @@ import flow.step.Step;
 import flow.step.StepManager;
 import app.support.ActivityTracker;
 import app.support.ApplicationModule;
-import app.ui.taxi.TaxiViewBuilder;
+import taxi.ActionDispatcher;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -226,7 +226,7 @@ public final class RegistrationController extends BasePresenter2 implements Acti
     @Override
     public final Presenter createSession(StateHolder stateHolder) {
         StateHolder currentState = (StateHolder) this.getServiceActor().component.stateHolder.get();
-        return new TaxiViewBuilder(currentState, 4);
+        return new ActionDispatcher(currentState, 4);
     }
 
     @Override

@@ -107,11 +107,11 @@ public final class AuthEventHandler {
             StepManager stepManager = controller.stepChain;
             Step contactStep = controller.contactStep;
             Step statusStep = controller.statusStep;
-            Step updateStep = controller.updateStep;
-            Step startupStep = controller.startupStep;
+            Step updateStep = controller.authFlowStep;
+            Step startupStep = controller.initializeAppStep;
             Step companyStep = controller.companyStep;
             WaitForLocationStep locationStep = controller.locationStep;
-            Step accountStep = controller.accountStep;
+            Step accountStep = controller.profileStep;
             AuthErrorStep authErrorStep = controller.authErrorStep;
             // The nested labels act as fall-through stages. Breaking to an inner label runs every
             // later stage down to the final stepManager.reset. handled skips straight to

@@ -49,8 +49,8 @@ open class ErrorConsumer : Consumer<Any?> {
                     // On success the order is completed and closed only while its status is one
                     // that may be closed; otherwise nothing happens.
                     if ((dVar.offer as OrderItem).currentStatus in OrderStates.closableStatuses) {
-                        (dVar.offer as OrderItem).complete()
-                        dVar.close()
+                        (dVar.offer as OrderItem).close()
+                        dVar.finish()
                     }
                 } else {
                     val b = dVar.cancellationState
