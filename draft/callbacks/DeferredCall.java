@@ -4,9 +4,9 @@ import app.messages.EntityId;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.MaybeSource;
 import io.reactivex.rxjava3.functions.Supplier;
-import orders.OrderStore;
+import app.messages3.RouteRegistry;
 
-/** A lookup run when subscribed: kind 5 finds an order of the store by id, empty when absent. */
+/** A lookup run when subscribed: kind 5 finds an order of the ride registry by id, empty when absent. */
 public final class DeferredCall implements Supplier<MaybeSource<Object>> {
     public final int kind;
     public final Object source;
@@ -20,7 +20,7 @@ public final class DeferredCall implements Supplier<MaybeSource<Object>> {
 
     @Override
     public MaybeSource<Object> get() {
-        Object order = ((OrderStore) source).find((EntityId) key);
+        Object order = ((RouteRegistry) source).get((EntityId) key);
         return order != null ? Maybe.just(order) : Maybe.empty();
     }
 }

@@ -2,22 +2,22 @@ package mappers;
 
 import app.grpc.DriverSessionManager;
 import app.messages.EntityId;
-import values.ValueHolder;
+import imaging.ImageReaderHolder;
 import app.protocol.OrderStatus;
 import app.protocol.UpdateOrderStatusMessage;
 import io.reactivex.rxjava3.functions.Function;
-import messages.RuleVerifier;
+import app.messages.Address2;
 
 /** Once the order is found, sends the server the order's new status (kind 1). */
 public final class OrderStatusMapper implements Function {
     public final DriverSessionManager manager;
-    /** Holds the order status to set (value). */
+    /** Holds the order status to set (delegate). */
     public final Object destinationStatus;
     public final EntityId orderId;
-    public final RuleVerifier ruleVerifier;
+    public final Address2 ruleVerifier;
     public final int kind;
 
-    public OrderStatusMapper(DriverSessionManager manager, Object destinationStatus, EntityId orderId, RuleVerifier ruleVerifier, int kind) {
+    public OrderStatusMapper(DriverSessionManager manager, Object destinationStatus, EntityId orderId, Address2 ruleVerifier, int kind) {
         this.manager = manager;
         this.destinationStatus = destinationStatus;
         this.orderId = orderId;
@@ -29,7 +29,7 @@ public final class OrderStatusMapper implements Function {
     public Object apply(Object order) {
         UpdateOrderStatusMessage message = new UpdateOrderStatusMessage();
         message.orderId = orderId;
-        message.orderStatus = (OrderStatus) ((ValueHolder) destinationStatus).value;
+        message.orderStatus = (OrderStatus) ((ImageReaderHolder) destinationStatus).delegate;
         return manager.sendSingle(message);
     }
 }

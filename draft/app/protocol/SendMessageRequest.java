@@ -1,10 +1,5 @@
 package app.protocol;
 
-import app.messages.EntityId;
-
-/** A chat message the driver sends: the chat, the recipient and the text. */
-public final class SendMessageRequest {
-    public EntityId chatId;
-    public EntityId recipientId;
-    public String text;
+/** The chat screen's name for the order chat send request (wire message 798). */
+public final class SendMessageRequest extends SendOrderChatMessageRequest {
 }

@@ -6,7 +6,8 @@ import api.payment.UpdateBrandMerchantRequest;
 import api.payment.UpdateTopUpPaymentOrderMessage;
 
 import imaging.ImagePool;
-import app.presenter.ScreenFactory;
+import imaging.ImageReaderHolder;
+import app.messages.Address2;
 
 import app.listdiff.FileOrderComparator;
 
@@ -158,7 +159,7 @@ import app.version.LogLevel;
 
 import app.driver2.RideStreams;
 
-import orders.OrderStore;
+import app.messages3.RouteRegistry;
 
 import text.TextConcat;
 
@@ -712,14 +713,14 @@ public final class DriverSessionManager extends MessageSender implements PathLis
         return sendMaybe(channelRequest).map(new MessageFunctions(18));
     }
 
-    public final Single updateOrderStatus(EntityId entity, ScreenFactory destinationStatus, RuleVerifier ruleVerifier) {
-        OrderStore orderStore = ((RideStreams) this.rideStreamsProvider.get()).orders.store;
+    public final Single updateOrderStatus(EntityId entity, ImageReaderHolder destinationStatus, Address2 ruleVerifier) {
+        RouteRegistry orderStore = ((RideStreams) this.rideStreamsProvider.get()).container.service.messageTree;
         DeferredCall lookup = new DeferredCall(5, orderStore, entity);
         // An order missing from the store becomes an error carrying the order id and target
         // status, so the flatMap never sees an empty value.
         Single single = new MaybeDefer<>(lookup)
                 .switchIfEmpty(Single.error(new Throwable(TextConcat.concat("Updated order is null, orderId = ", String.valueOf(entity),
-                ", status = ", String.valueOf((OrderStatus) destinationStatus.status)))));
+                ", status = ", String.valueOf((OrderStatus) destinationStatus.delegate)))));
         CallbackConsumer errorConsumer = new CallbackConsumer(this, entity, destinationStatus, 1);
         SingleDoOnError singleDoOnError = new SingleDoOnError<>(single, errorConsumer);
         OrderStatusMapper mapper = new OrderStatusMapper(this, destinationStatus, entity, ruleVerifier, 1);

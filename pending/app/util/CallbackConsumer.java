@@ -3,7 +3,7 @@ package app.util;
 import app.dispatch4.GoogleDnsResolver;
 import app.dispatch4.OpenDnsResolver;
 import app.grpc.DriverSessionManager;
-import values.ValueHolder;
+import imaging.ImageReaderHolder;
 import app.link.LinkSupplier;
 import app.logging4.Logger2;
 import app.messages.EntityId;
@@ -102,7 +102,7 @@ public final class CallbackConsumer implements Consumer {
         DriverSessionManager manager = (DriverSessionManager) target;
         String message = "DriverServiceActor.sendUpdateOrderStatus(): order is null, orderId = "
             + String.valueOf((EntityId) values) + ", status = "
-            + String.valueOf((OrderStatus) ((ValueHolder) payload).value);
+            + String.valueOf((OrderStatus) ((ImageReaderHolder) payload).delegate);
         manager.logger.errorWithCause(message, e);
         return;
       }
