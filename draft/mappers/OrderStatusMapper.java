@@ -14,14 +14,14 @@ public final class OrderStatusMapper implements Function {
     /** Holds the order status to set (delegate). */
     public final Object destinationStatus;
     public final EntityId orderId;
-    public final Address2 ruleVerifier;
+    public final Address2 driverAddress;
     public final int kind;
 
-    public OrderStatusMapper(DriverSessionManager manager, Object destinationStatus, EntityId orderId, Address2 ruleVerifier, int kind) {
+    public OrderStatusMapper(DriverSessionManager manager, Object destinationStatus, EntityId orderId, Address2 driverAddress, int kind) {
         this.manager = manager;
         this.destinationStatus = destinationStatus;
         this.orderId = orderId;
-        this.ruleVerifier = ruleVerifier;
+        this.driverAddress = driverAddress;
         this.kind = kind;
     }
 
