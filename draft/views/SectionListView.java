@@ -3,9 +3,9 @@ package views;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.bridge3.GoPayAdapter;
+import app.listupdate.MultiSectionAdapter;
+import app.map.list.ChangeListener;
 import app.map.list.SectionListBinding;
 import app.presenter2.ItemGroup;
 import items.ItemPosition;
@@ -25,7 +25,10 @@ public class SectionListView extends BaseListView {
     /** Shows the rows of the section adapter. */
     public final void attachAdapter(GoPayAdapter adapter) {
         this.sections = adapter;
-        setAdapter((RecyclerView.Adapter) (Object) adapter);
+        MultiSectionAdapter rows = new MultiSectionAdapter();
+        rows.presenter = adapter;
+        ((SectionListBinding) adapter.value).listener = (ChangeListener) rows::notifyDataSetChanged;
+        setAdapter(rows);
     }
 
     /**

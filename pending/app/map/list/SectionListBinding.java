@@ -37,6 +37,7 @@ public final class SectionListBinding extends SubjectPresenter {
     public ItemUpdater headerData;
     public ItemUpdater sectionData;
     public items.ItemPosition pendingItem;
+    public Object listener;
 
     @Override
     public final void onViewDetached(final Object o) {

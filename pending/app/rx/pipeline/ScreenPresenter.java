@@ -248,7 +248,7 @@ public final class ScreenPresenter extends BaseScreen {
     ((SearchScreen) cache).firstDelegate.setContentDescription(text.getCloseDescription());
     ((SearchScreen) cache).phoneCodeField.setHint(text.getSearchHint());
     SectionListBinding countrySelector = ((SearchScreen) cache).countrySelector;
-    countrySelector.itemFactory = new MultiCallback(12);
+    countrySelector.sectionData = new MultiCallback(12);
     Object listener = countrySelector.listener;
     // The listener is notified only if one is already attached, so a list bound earlier picks up
     // the new factory.
@@ -256,7 +256,7 @@ public final class ScreenPresenter extends BaseScreen {
       ((ChangeListener) listener).onChanged();
     }
     SectionListBinding headerSelector = ((SearchScreen) cache).countrySelector;
-    headerSelector.headerFactory = new MultiCallback(13);
+    headerSelector.headerData = new MultiCallback(13);
     Object headerListener = headerSelector.listener;
     if (headerListener != null) {
       ((ChangeListener) headerListener).onChanged();

@@ -7,8 +7,13 @@ import app.selection.SelectionListener;
  * item, and the codec kernel's selection lists hand each registered row its item through deliver
  * (a row is told its item as selected).
  */
-public interface ItemUpdater {
+public interface ItemUpdater extends items.ItemUpdater {
     void update(Object value, ItemValue item);
+
+    @Override
+    default void bind(Object item, items.ItemView holder) {
+        update(item, (ItemValue) holder);
+    }
 
     /** Hands the item to the row listening for it. */
     default void deliver(Object item, SelectionListener listener) {
