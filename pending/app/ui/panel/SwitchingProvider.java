@@ -54,7 +54,7 @@ import app.lifecycle.StoreProvider;
 
 import app.drawer.ActionConsumer;
 
-import app.logging4.Logger2;
+import app.task.Logger2;
 
 import mapping.RouteMapper;
 
