@@ -42,6 +42,7 @@ public final class FeedbackPresenter extends BasePresenter {
      * Set only when the view reports its fourth event type, just before the screen finishes.
      */
     public boolean finished;
+    public boolean sending;
     public final FeedbackCategory subject;
 
     public FeedbackPresenter(final AppArgs args, final FeedbackCategory subject) {

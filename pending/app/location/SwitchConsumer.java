@@ -12,7 +12,6 @@ import app.event.EnumEvent;
 import app.flow.BaseController;
 import app.flow.DriverProfileController;
 import app.flow.FeedbackPresenter;
-import app.flow.ProgressController;
 import app.flow.VerificationPresenter;
 
 import app.presentation.events.AuthFlowStep;
@@ -97,7 +96,7 @@ import app.util.KeyValueEntry;
 
 import app.geo.LatLng2;
 
-import app.anim.TransitionDirection;
+import app.contract.ScreenTransition;
 
 import app.offers.OfferBinding;
 
@@ -243,9 +242,9 @@ public final class SwitchConsumer implements Consumer {
          return;
       }
       case 11: {
-         ProgressController controller = (ProgressController)this.target;
+         FeedbackPresenter controller = (FeedbackPresenter)this.target;
          controller.sending = true;
-         controller.dispatch(SendCommand.SHOW_PROGRESS);
+         controller.dispatchEventWithData(SendCommand.SHOW_PROGRESS, Boolean.TRUE);
          return;
       }
       case 12:
@@ -326,8 +325,8 @@ public final class SwitchConsumer implements Consumer {
       case 20: {
          DriverProfileController profile = (UserInfoPresenter)obj;
          AuthFlowStep step = (AuthFlowStep)this.target;
-         TransitionDirection direction = profile.transitionDirection;
-         step.flowState.transitionDirection = direction;
+         ScreenTransition direction = profile.transition;
+         step.controller.transition = direction;
          if (profile.finished) {
             step.proceed();
          }
@@ -400,7 +399,7 @@ public final class SwitchConsumer implements Consumer {
             OfferBinding shown = (OfferBinding)stream.current;
             // With nothing on screen the new offer is shown directly, with no transition.
             if (shown == null) {
-               stream.show(offer, false);
+               stream.subscribeToCheck(offer, false);
                return;
             }
 
@@ -411,7 +410,7 @@ public final class SwitchConsumer implements Consumer {
                return;
             }
 
-            ((IncomingOfferScreen)((OfferBinding)stream.current).screen).exitDirection = TransitionDirection.LEFT_TO_RIGHT;
+            ((IncomingOfferScreen)((OfferBinding)stream.current).screen).exitDirection = ScreenTransition.LEFT_TO_RIGHT;
             action = new PendingAction(26, stream, offer);
          }
 

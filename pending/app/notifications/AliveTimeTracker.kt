@@ -43,7 +43,7 @@ class AliveTimeTracker(val context: Context) : PresenterListener {
         processor.coreModule.let {
             disposables.addAll(
                     it.locations.subscribe(BubbleStatusConsumer(this, 0)),
-                    it.driverStatus.observe().subscribe(BubbleStatusConsumer(this, 1)),
+                    it.driverStatusSubject.subscribe(BubbleStatusConsumer(this, 1)),
                     it.statusResets.subscribe(BubbleStatusConsumer(this, 2))
             )
         }

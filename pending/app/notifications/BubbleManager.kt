@@ -80,7 +80,7 @@ class BubbleManager(private val context: Context) : PresenterListener {
             }
             val offerHandler = offerHandlerProvider.get()
             disposables.addAll(
-                    driverStatus.observe().subscribe(BubbleOfferConsumer(this@BubbleManager, 2)),
+                    driverStatusSubject.subscribe(BubbleOfferConsumer(this@BubbleManager, 2)),
                     offerHandler.offerStream().subscribe(BubbleOfferConsumer(this@BubbleManager, 3)),
                     offerHandler.context.repository.updatedMessageSubject.subscribe(BubbleOfferConsumer(this@BubbleManager, 4))
             )
