@@ -20,20 +20,20 @@ public final class ActionRunner implements Runnable {
         // this throws ClassCastException or NullPointerException.
         switch (this.kind) {
             case 0:
-                ((PaymentScreenState) this.owner.cache).confirmToggle.clearProperty.update(null);
+                ((PaymentScreenState) this.owner.cache).firstToggle.clearProperty.update(null);
                 return;
             case 1:
-                ((PaymentScreenState) this.owner.cache).progressState.update(null);
+                ((PaymentScreenState) this.owner.cache).thirdToggle.clearProperty.update(null);
                 return;
             case 2:
-                ((PaymentScreenState) this.owner.cache).secondActionState.setValue(null);
+                ((PaymentScreenState) this.owner.cache).confirmToggle.clearProperty.update(null);
                 return;
             case 3:
-                ((PaymentScreenState) this.owner.cache).dialogState.update(null);
+                ((PaymentScreenState) this.owner.cache).secondToggle.clearProperty.update(null);
                 return;
-            // Any kind outside 0 to 3 clears secondaryField.
+            // Any kind outside 0 to 3 clears primaryField.
             default:
-                ((PaymentScreenState) this.owner.cache).secondaryField.setValue(null);
+                ((PaymentScreenState) this.owner.cache).primaryField.clearProperty.update(null);
                 return;
         }
     }
