@@ -804,7 +804,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         if (request == null || request.isDisposed()) {
             Disposable linkedRequest = this.linkedStatusRequest;
             if (linkedRequest == null || linkedRequest.isDisposed()) {
-                linkedPendingStatus = (OrderStatus) state.target;
+                linkedPendingStatus = (OrderStatus) state.delegate;
                 EntityId orderId = linkedOrder.getOrderData().orderId;
                 OrderStatus currentStatus = linkedOrder.getCurrentStatus();
                 GeoPoint location = orderData;
@@ -859,7 +859,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         if (request == null || request.isDisposed()) {
             Disposable linkedRequest = this.linkedStatusRequest;
             if (linkedRequest == null || linkedRequest.isDisposed()) {
-                pendingStatus = (OrderStatus) state.target;
+                pendingStatus = (OrderStatus) state.delegate;
                 OrderItem order = this.order;
                 EntityId orderId = order.getOrderData().orderId;
                 OrderStatus currentStatus = order.getCurrentStatus();

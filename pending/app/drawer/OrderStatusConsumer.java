@@ -30,7 +30,7 @@ public final class OrderStatusConsumer implements Consumer {
             case 0: {
                 final DriverOnTheWayPresenter presenter = this.owner;
                 if (update.success) {
-                    final int ordinal = presenter.cancelState.ordinal();
+                    final int ordinal = presenter.pendingStatus.ordinal();
                     // Only cancel states with ordinal 1 or 2 finalize the order, so every other
                     // state ignores a successful update.
                     if (ordinal == 1 || ordinal == 2) {
@@ -53,7 +53,7 @@ public final class OrderStatusConsumer implements Consumer {
             default: {
                 final DriverOnTheWayPresenter presenter = this.owner;
                 if (update.success) {
-                    final int ordinal = presenter.linkedCancelState.ordinal();
+                    final int ordinal = presenter.linkedPendingStatus.ordinal();
                     if (ordinal == 1 || ordinal == 2) {
                         final app.messages.Money charge = presenter.linkedOrder.getCancellationFee();
                         // When the linked customer was charged, the charge is shown instead of
