@@ -1,12 +1,18 @@
 package app.update;
 
+import app.logging4.Logger2;
+
 import java.util.function.Supplier;
 
-/** The app's foreground state (the activity in front) over the supplier of it the app services give (AppServices index 16). */
+/**
+ * The in-app update's holder of the foreground activity: the update flow is started on the activity
+ * the supplier gives (the app's foreground activity stream); its failures are logged here.
+ */
 public final class LifecycleProvider {
-    public final Supplier source;
+    public final Logger2 logger = Logger2.forClass(LifecycleProvider.class);
+    public final Supplier foregroundActivity;
 
-    public LifecycleProvider(Supplier source) {
-        this.source = source;
+    public LifecycleProvider(Supplier foregroundActivity) {
+        this.foregroundActivity = foregroundActivity;
     }
 }
