@@ -392,7 +392,7 @@ public final class SwitchConsumer implements Consumer {
          // An empty value closes the shown offer unless nothing is shown or it is already closing.
          if (offer == null) {
             OfferBinding shown = (OfferBinding)stream.current;
-            if (shown == null || ((IncomingOfferScreen)shown.screen).isClosing()) {
+            if (shown == null || ((IncomingOfferScreen)shown.screen).finished) {
                return;
             }
          } else {
@@ -410,12 +410,12 @@ public final class SwitchConsumer implements Consumer {
                return;
             }
 
-            ((IncomingOfferScreen)((OfferBinding)stream.current).screen).exitDirection = ScreenTransition.LEFT_TO_RIGHT;
+            ((IncomingOfferScreen)((OfferBinding)stream.current).screen).direction = ScreenTransition.LEFT_TO_RIGHT;
             action = new PendingAction(26, stream, offer);
          }
 
          // A null action means the transition only closes the current offer.
-         stream.runTransition(action);
+         stream.registerCancelAction(action);
          return;
       }
       case 25: {
