@@ -4,7 +4,9 @@ import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import app.adapters.RefreshableAdapter;
 import app.cache.CacheStore;
+import app.map.list.ChangeListener;
 import app.map.list.SectionListBinding;
 import app.presenter2.ItemGroup;
 import com.facebook.AccessToken;
@@ -25,7 +27,7 @@ import java.util.List;
  * log manager (storage). Built from a broadcast hub and a cache it is the store of the current
  * access token of the SDK session (instance).
  */
-public final class GoPayAdapter {
+public final class GoPayAdapter implements RefreshableAdapter {
     public static final String ACTION_CURRENT_ACCESS_TOKEN_CHANGED = "app.sdkcore.ACTION_CURRENT_ACCESS_TOKEN_CHANGED";
 
     /** The access token store of the process; AppEventsHelper.getEventStore creates it. */
@@ -80,6 +82,15 @@ public final class GoPayAdapter {
     public final int sectionSize(int section) {
         List groups = (List) ((SectionListBinding) this.value).builder.second;
         return ((List) ((ItemGroup) groups.get(section)).entries).size();
+    }
+
+    /** Kind 14: redraws the rows of the list the binding is shown in, if any. */
+    @Override
+    public final void refresh() {
+        Object listener = ((SectionListBinding) this.value).listener;
+        if (listener != null) {
+            ((ChangeListener) listener).onChanged();
+        }
     }
 
     /**

@@ -1,16 +1,34 @@
 package app.profiles;
 
+import app.messages.FieldRequirement;
 import app.messages.ProfileDocument;
 
 import io.reactivex.rxjava3.core.Observable;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
-/** The driver's profile documents: all of them, one by id, and their changes. */
-public interface ProfileSource {
+import layout.PanelHost;
+
+/**
+ * The driver's profile documents: all of them, one by id, and their changes. A document form is
+ * opened over them, each document being a field the form asks for by its code.
+ */
+public interface ProfileSource extends PanelHost {
     Observable observeItems();
 
     Collection getValues();
 
     ProfileDocument getItem(String id);
+
+    @Override
+    default List<FieldRequirement> getRequirements() {
+        List<FieldRequirement> requirements = new ArrayList<>();
+        for (Object value : getValues()) {
+            ProfileDocument document = (ProfileDocument) value;
+            requirements.add(new FieldRequirement(document.code, document.optional));
+        }
+        return requirements;
+    }
 }

@@ -104,7 +104,7 @@ public final class DocumentEditPresenter extends ImagePickPresenter {
                         Observable observable = Observable.fromIterable(configStore.getItems());
                         ObservableFilter filter = new ObservableFilter<>(observable, new ResponseMapper(4));
                         ObservableFlatMapCompletableCompletable completable = new ObservableFlatMapCompletableCompletable<>(filter,
-                                new ConfigCompletableMapper(configStore, 1));
+                                new ConfigCompletableMapper(configStore, 1), false);
                         Disposable[] subscriptions = {new CompletableDoFinally(completable, new DispatchAction(this, 27)).subscribe()};
                         this.disposables.addAll(subscriptions);
                         return;

@@ -10,8 +10,10 @@ import layout.PanelHost;
  * Adds nothing to PanelController.
  */
 public final class AnimatedViewHolder extends PanelController {
+    public final ConfigStore store;
 
     public AnimatedViewHolder(ConfigStore configStore, PanelHost host) {
         super(configStore, host);
+        this.store = configStore;
     }
 }
