@@ -56,4 +56,14 @@ public final class AppConfig implements IconResolver {
     public String getString(String name) {
         return getIcon(name);
     }
+
+    /** The drawable of this resource key (see ResourceKeys), as its resource id; null when the app has none. */
+    public Integer find(String key) {
+        if (key == null) {
+            return null;
+        }
+        Context context = AppContext.getInstance().context;
+        int id = context.getResources().getIdentifier(key, "drawable", context.getPackageName());
+        return id == 0 ? null : id;
+    }
 }
