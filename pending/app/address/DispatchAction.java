@@ -127,7 +127,7 @@ public final class DispatchAction implements Action {
             case 6: {
                 FeedbackPresenter feedbackPresenter = (FeedbackPresenter) this.target;
                 feedbackPresenter.sending = false;
-                feedbackPresenter.post(SendCommand.HIDE_PROGRESS);
+                feedbackPresenter.dispatchEventWithData(SendCommand.SHOW_PROGRESS, Boolean.FALSE);
                 feedbackPresenter.refresh();
                 return;
             }

@@ -116,6 +116,13 @@ public final class FeedbackPresenter extends BasePresenter {
         this.disposables.addAll(disposables);
     }
 
+    /**
+     * Send is enabled only when no send is running and the message is non-empty.
+     */
+    public final void refresh() {
+        dispatchEventWithData(SendCommand.ALLOW_SEND, !sending && StringUtils.isNotEmpty(message));
+    }
+
     @Override
     public final void onStop() {
         super.onStop();

@@ -4,6 +4,7 @@ import app.support.AddressInfo;
 import app.events2.TextCallback;
 import app.driver.events.ItemEvent;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import io.reactivex.rxjava3.subjects.Subject;
 
 import j$.util.function.Consumer$_CC;
@@ -17,6 +18,14 @@ public final class SubjectForwarder implements Consumer {
     public SubjectForwarder(Subject subject, int kind) {
         this.kind = kind;
         this.subject = subject;
+    }
+
+    /**
+     * A forwarder into a new PublishSubject, its kind chosen by the item type it is made for.
+     */
+    public static SubjectForwarder create(Class type) {
+        int kind = AddressInfo.class.isAssignableFrom(type) ? 0 : TextCallback.class.isAssignableFrom(type) ? 1 : Boolean.class.isAssignableFrom(type) ? 2 : 3;
+        return new SubjectForwarder(PublishSubject.create(), kind);
     }
 
     @Override
