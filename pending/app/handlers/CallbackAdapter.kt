@@ -75,7 +75,7 @@ import app.ui.binding.BinderFactory
 import app.ui.binding.ViewBinder
 import app.ui.list.ItemBinder
 import items.ItemView
-import app.ui.widget.TextStyle
+import app.alerts.AlertSeverity
 import parsing.StrategyParser as ConfigParser
 import app.json.JsonObjectWrapper
 import app.config.ConfigParsers as NumberParser
@@ -372,11 +372,11 @@ class CallbackAdapter(
                 val image = holder.config.find(key)
                 contentView.setImage(image)
                 viewHolder.subtitleView.setText(card.title)
-                viewHolder.styleView.apply {
+                viewHolder.swipeView.apply {
                     setText(card.subtitle)
-                    setStyle(if (card.isError) TextStyle.ERROR else TextStyle.NORMAL)
+                    setSeverity(if (card.isError) AlertSeverity.ERROR else AlertSeverity.NORMAL)
                 }
-                viewHolder.swipeView.setVisible(card.badgeVisible)
+                viewHolder.styleView.setVisible(card.badgeVisible)
                 val actionEnabled = card.actionEnabled
                 val alternateActionEnabled = card.alternateActionEnabled
                 // The action area stays visible for menu-only cards even when the button itself is
