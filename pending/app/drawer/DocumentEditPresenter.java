@@ -129,7 +129,7 @@ public final class DocumentEditPresenter extends ImagePickPresenter {
     public final boolean canEditImage(String str) {
         // Throws if str is not a key in the item store, since the lookup result is dereferenced
         // directly.
-        return ((CachedItem) ((ConfigStore) ((AnimatedViewHolder) this.imageLoader).store).itemStore.items.get(str)).document.editable;
+        return ((CachedItem) ((ConfigStore) ((AnimatedViewHolder) this.imageLoader).store).itemStore.items.get(str)).document.optional;
     }
 
     @Override
@@ -167,9 +167,9 @@ public final class DocumentEditPresenter extends ImagePickPresenter {
             Iterator<CachedItem> it = ((ArrayList<CachedItem>) configStore.getItems()).iterator();
             while (it.hasNext()) {
                 CachedItem next = it.next();
-                next.pendingImage = null;
-                next.changed = false;
-                next.removed = false;
+                next.details = null;
+                next.hasDetails = false;
+                next.overridden = false;
                 ItemStore itemStore = configStore.itemStore;
                 Disposable disposable = Completable.fromAction(new StoreReducerAction(1, itemStore, next)).subscribe();
                 configStore.disposables.add(disposable);
