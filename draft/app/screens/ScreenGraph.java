@@ -1,0 +1,56 @@
+package app.screens;
+
+import app.binding.BoundScreen;
+import app.form.FeedbackFormView;
+import app.map.list.BaseBindableBinding;
+import app.map.list.Registrar;
+import app.screen.StateHolder;
+
+import auth.ui.event.SendCommand;
+
+import base.EnumEventBase;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+/**
+ * The presenter of a screen chosen by kind: 2 the feedback form (FeedbackFormView). The views'
+ * events go to the screen's controller on actions; the controller's state events fill the views.
+ */
+public final class ScreenGraph extends BoundScreen {
+    public final int kind;
+    public PublishSubject actions;
+
+    public ScreenGraph(StateHolder stateHolder, int kind) {
+        super(stateHolder);
+        this.kind = kind;
+        if (kind == 2) {
+            this.binding = new FeedbackFormView(this.cache);
+        }
+    }
+
+    @Override
+    public BaseBindableBinding createCache() {
+        return new Node(this);
+    }
+
+    @Override
+    public Observable createObservable() {
+        actions = PublishSubject.create();
+        return actions;
+    }
+
+    @Override
+    public void handleEvent(EnumEventBase event) {
+        if (binding instanceof FeedbackFormView && event.action == SendCommand.ALLOW_SEND) {
+            ((FeedbackFormView) binding).sendButton.setEnabled(Boolean.TRUE.equals(event.data));
+        }
+    }
+
+    /** The screen's node the bindings of its views register with. */
+    public static final class Node extends ProgressScreenBinding {
+        public Node(Registrar registrar) {
+            super(registrar);
+        }
+    }
+}
