@@ -114,8 +114,7 @@ public final class PayoutStream implements ClientStream {
     /** Online-status role: whether going online was asked for, and the subject that emits it. */
     public boolean started;
     public Object listener;
-    /** Offer role: the offer binding on screen and the clock its expiry is checked with. */
-    public Object current;
+    /** Offer role: the clock the shown offer's expiry is checked with. */
     public Object clock;
     /** Background-check role: the checker of the background restrictions. */
     public Object itemsByKey;
@@ -138,7 +137,7 @@ public final class PayoutStream implements ClientStream {
     public void registerCancelAction(CancelAction listener) {
         ActivityNavigator navigator = (ActivityNavigator) callback;
         if (navigator != null) {
-            IncomingOfferScreen controller = (IncomingOfferScreen) navigator.screen;
+            IncomingOfferScreen controller = (IncomingOfferScreen) navigator.second;
             if (listener != null) {
                 MaybeSubject result = controller.result;
                 // getClass() here is only a null check; a null result throws before the subscribe.

@@ -98,7 +98,7 @@ import app.geo.LatLng2;
 
 import app.contract.ScreenTransition;
 
-import app.offers.OfferBinding;
+import app.util2.ActivityNavigator;
 
 import items.ItemPosition;
 
@@ -391,26 +391,26 @@ public final class SwitchConsumer implements Consumer {
          OfferItem offer = (OfferItem)optional.orElse(null);
          // An empty value closes the shown offer unless nothing is shown or it is already closing.
          if (offer == null) {
-            OfferBinding shown = (OfferBinding)stream.current;
-            if (shown == null || ((IncomingOfferScreen)shown.screen).finished) {
+            ActivityNavigator shown = (ActivityNavigator)stream.callback;
+            if (shown == null || ((IncomingOfferScreen)shown.second).finished) {
                return;
             }
          } else {
-            OfferBinding shown = (OfferBinding)stream.current;
+            ActivityNavigator shown = (ActivityNavigator)stream.callback;
             // With nothing on screen the new offer is shown directly, with no transition.
             if (shown == null) {
                stream.subscribeToCheck(offer, false);
                return;
             }
 
-            OfferItem shownOffer = (OfferItem)shown.offer;
+            OfferItem shownOffer = (OfferItem)shown.first;
             // The same offer, or a shown offer still present after expiring, is left alone and the
             // new one is dropped.
             if (Objects.equals(shownOffer.getId(), offer.getId()) || shownOffer.isExpiredAt(((Clock)stream.clock).now())) {
                return;
             }
 
-            ((IncomingOfferScreen)((OfferBinding)stream.current).screen).direction = ScreenTransition.LEFT_TO_RIGHT;
+            ((IncomingOfferScreen)((ActivityNavigator)stream.callback).second).direction = ScreenTransition.LEFT_TO_RIGHT;
             action = new PendingAction(26, stream, offer);
          }
 

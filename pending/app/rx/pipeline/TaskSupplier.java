@@ -38,7 +38,7 @@ import app.messages.ContactInfo;
 import app.messages.UnitSystem;
 import app.util2.ActivityNavigator;
 import app.navigation3.NavigationModule;
-import app.offer.ComponentHolder;
+import app.grpc.PayoutStream;
 import payments.checkout.CheckoutState;
 import payments.checkout.PaymentRecord;
 import app.presentation.events.InitializeAppStep;
@@ -175,12 +175,12 @@ public final class TaskSupplier implements Supplier {
         yield step.loginStep;
       }
       case 8 -> {
-        ComponentHolder holder = (ComponentHolder) owner;
+        PayoutStream holder = (PayoutStream) owner;
         BaseController controller = new IncomingOfferScreen(
-            ((BasePresenter) holder.presenter).container, (OfferItem) params);
+            ((BasePresenter) holder.source).container, (OfferItem) params);
         // Direction is set before the navigator wraps the controller.
         controller.direction = ScreenTransition.TO_BOTTOM;
-        holder.navigator = new ActivityNavigator((OfferItem) params, controller);
+        holder.callback = new ActivityNavigator((OfferItem) params, controller);
         yield controller;
       }
       // Formats the Integer param and shows it; the result is whatever show returns.
