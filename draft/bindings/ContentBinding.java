@@ -2,6 +2,7 @@ package bindings;
 
 import java.util.function.Function;
 
+import app.functions.ValueConsumer;
 import app.map.presenter.ValuePresenter;
 import node.ViewNode;
 
@@ -33,5 +34,10 @@ public abstract class ContentBinding extends ValuePresenter {
     /** Puts the content (a text or an icon) on the bound view: the binding's value. */
     public final void setContent(Object content) {
         setValue(content);
+    }
+
+    /** Hands each item the user picks on the bound list to the handler. */
+    public final void setOnItemClick(ValueConsumer handler) {
+        changes.subscribe(handler::accept);
     }
 }

@@ -5,8 +5,10 @@ import app.form.FeedbackFormView;
 import app.map.list.BaseBindableBinding;
 import app.map.list.Registrar;
 import app.screen.StateHolder;
+import app.topics.FeedbackTopicsView;
 
 import auth.ui.event.SendCommand;
+import auth.ui.event.TopicsCommand;
 
 import base.EnumEventBase;
 
@@ -14,8 +16,9 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
- * The presenter of a screen chosen by kind: 2 the feedback form (FeedbackFormView). The views'
- * events go to the screen's controller on actions; the controller's state events fill the views.
+ * The presenter of a screen chosen by kind: 2 the feedback form (FeedbackFormView), 3 the feedback
+ * topics (FeedbackTopicsView). The views' events go to the screen's controller on actions; the
+ * controller's state events fill the views.
  */
 public final class ScreenGraph extends BoundScreen {
     public final int kind;
@@ -26,6 +29,8 @@ public final class ScreenGraph extends BoundScreen {
         this.kind = kind;
         if (kind == 2) {
             this.binding = new FeedbackFormView(this.cache);
+        } else if (kind == 3) {
+            this.binding = new FeedbackTopicsView(this.cache);
         }
     }
 
@@ -44,6 +49,8 @@ public final class ScreenGraph extends BoundScreen {
     public void handleEvent(EnumEventBase event) {
         if (binding instanceof FeedbackFormView && event.action == SendCommand.ALLOW_SEND) {
             ((FeedbackFormView) binding).sendButton.setEnabled(Boolean.TRUE.equals(event.data));
+        } else if (binding instanceof FeedbackTopicsView && event.action == TopicsCommand.SHOW_TOPICS) {
+            ((FeedbackTopicsView) binding).topicsList.setValue(event.data);
         }
     }
 
