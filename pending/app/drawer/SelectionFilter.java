@@ -5,7 +5,7 @@ import app.dispatch6.FirebaseTask;
 import app.mappers.RouteMapper;
 import app.messages.GeoPoint;
 import app.messages.Location;
-import app.messages.Route;
+import app.messages.Stop;
 import app.messages.Waypoint;
 import app.trip.OrderItem;
 import app.presentation.events.RoutePlanner;
@@ -62,12 +62,12 @@ public final class SelectionFilter implements Function, Predicate, UpdateListene
                         origin.location = location;
                         origin.label = null;
                     }
-                    Route route = item.getRoute();
+                    Stop route = ((OrderItem) item).getLastItem();
                     GeoPoint routePoint;
                     if (route == null) {
                         routePoint = null;
                     } else {
-                        routePoint = route.endPoint;
+                        routePoint = route.point;
                     }
                     if (routePoint != null) {
                         Location location = GeoUtils.toLocation(routePoint);
