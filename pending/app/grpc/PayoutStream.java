@@ -77,7 +77,7 @@ import app.session2.RxStepAdapter;
 
 import settings.SettingsMapper;
 
-import tripcontrol.TripController;
+import app.messages3.TripController;
 
 import actions.CancelAction;
 
@@ -390,9 +390,9 @@ public final class PayoutStream implements ClientStream {
         DriverSessionManager driverSessionManager = ((BasePresenter) source).getServiceActor();
         OfferHandler offerHandler = (OfferHandler) driverSessionManager.offerHandlerProvider.get();
         Observable onlineObservable = driverSessionManager.onlineStatus.observe();
-        TripController tripController = offerHandler.context.tripController;
-        PublishSubject publishSubject = tripController.updates;
-        ArrayList trips = tripController.store.snapshot();
+        TripController tripController = offerHandler.context.repository;
+        PublishSubject publishSubject = tripController.removedMessageSubject;
+        ArrayList trips = tripController.tree.getMessages();
         publishSubject.getClass();
         // Trips start from the current snapshot and continue with live updates, combined with the
         // online status.
