@@ -55,7 +55,7 @@ import app.util2.ActivityNavigator;
 
 import app.location.state.ConnectionStateHolder;
 
-import connectivity.ConnectionSource;
+import app.sinks.ConnectionSink;
 
 import app.driver2.BooleanSubjectConsumer;
 import app.driver2.GoOnlineFunction;
@@ -157,7 +157,7 @@ public final class PayoutStream implements ClientStream {
     public Maybe requestOnlineStatus(boolean online, String text, double firstValue, double secondValue) {
         DriverStatus driverStatus = online ? DriverStatus.ONLINE : DriverStatus.OFFLINE;
         ConnectionStateHolder connectionStateHolder = (ConnectionStateHolder) target;
-        ConnectionSource connectionSource = connectionStateHolder.source;
+        ConnectionSink connectionSource = connectionStateHolder.source;
         connectionSource.getClass();
         UpdateMyStatusMessage statusMessage = new UpdateMyStatusMessage();
         statusMessage.status = driverStatus;
