@@ -3,9 +3,11 @@ package app.base;
 import app.components.AppComponents;
 import app.flow.BaseScreen;
 import app.format.TextFormatter;
-import app.icons.Icons;
 import app.map.list.BaseBindableBinding;
 import app.screen.StateHolder;
+import app.strings.Strings;
+
+import javax.inject.Provider;
 
 /**
  * What a screen presenter reads its texts through: the texts of its screen in the session's
@@ -13,14 +15,13 @@ import app.screen.StateHolder;
  * name.
  */
 public abstract class ScreenTexts extends BaseScreen {
-    /** The icons by name, as the screen's labels show them. */
-    public final Icons strings;
+    /** The session's shared texts (buttons, titles) in the driver's language. */
+    public final Provider<Strings> strings = () -> this.session.strings();
     /** The screen's views (its bindings), as the screen's controller fills them. */
     public final BaseBindableBinding view;
 
     public ScreenTexts(StateHolder stateHolder) {
         super(stateHolder);
-        this.strings = this.icons;
         this.view = this.cache;
     }
 

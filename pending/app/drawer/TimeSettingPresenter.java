@@ -57,7 +57,7 @@ public final class TimeSettingPresenter extends BaseSearchScreen {
    public final Presenter createSession(StateHolder holder) {
       ScreenPresenter ui = new ScreenPresenter(holder, 13);
       TimeSettingView var2 = (TimeSettingView) ui.cache;
-      var2.arrowLeft.setText(ui.strings.get("ARROW_LEFT"));
+      var2.arrowLeft.setText(ui.icons.get("ARROW_LEFT"));
       var2.title.setText(ui.getFormatter().getTimeSettingTitle());
       // Accepts an empty value or a whole number from 0 to 999 without leading zeros.
       var2.minutesInput.inputPattern.set("^(0|[1-9][0-9]{0,2})?$");
