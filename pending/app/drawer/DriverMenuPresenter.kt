@@ -53,7 +53,7 @@ import app.profile.ProfileItem
 import app.payment3.NavigationConsumer as ResultScreenFactory
 import app.services.DriverServices
 import app.settings.SettingsMenuItem
-import app.layout.coordinates.Strings
+import app.strings.Strings
 import app.support.SupportTicketLoader
 import app.support.data.SupportSource
 import app.presentation.screens.PairFactory
