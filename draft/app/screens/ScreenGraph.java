@@ -3,7 +3,6 @@ package app.screens;
 import app.binding.BoundScreen;
 import app.form.FeedbackFormView;
 import app.map.list.BaseBindableBinding;
-import app.map.list.Registrar;
 import app.screen.StateHolder;
 import app.topics.FeedbackTopicsView;
 
@@ -36,7 +35,7 @@ public final class ScreenGraph extends BoundScreen {
 
     @Override
     public BaseBindableBinding createCache() {
-        return new Node(this);
+        return new SimpleScreenView.Node(this);
     }
 
     @Override
@@ -51,13 +50,6 @@ public final class ScreenGraph extends BoundScreen {
             ((FeedbackFormView) binding).sendButton.setEnabled(Boolean.TRUE.equals(event.data));
         } else if (binding instanceof FeedbackTopicsView && event.action == TopicsCommand.SHOW_TOPICS) {
             ((FeedbackTopicsView) binding).topicsList.setValue(event.data);
-        }
-    }
-
-    /** The screen's node the bindings of its views register with. */
-    public static final class Node extends ProgressScreenBinding {
-        public Node(Registrar registrar) {
-            super(registrar);
         }
     }
 }
