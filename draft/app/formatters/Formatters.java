@@ -5,6 +5,7 @@ import android.icu.text.PluralRules;
 import app.components.AppComponents;
 import app.format.CoreLocale;
 import app.format.DateFormats;
+import app.format.DurationFormatter;
 import app.format.MoneyFormatter;
 import app.format.NumberFormatter;
 import app.format.RelativeTimeFormatter;
@@ -59,6 +60,18 @@ public final class Formatters {
         return dates();
     }
 
+    /**
+     * Durations (such as the dashboard's online time) in the session's unit words, or in the given
+     * unit words when units is not null.
+     */
+    public Durations durations(localization.AppComponent units) {
+        DurationFormatter formatter = components.durationFormatter();
+        if (units != null) {
+            formatter = new DurationFormatter(units, formatter.numberFormatter);
+        }
+        return new Durations(formatter);
+    }
+
     public Plurals plurals() {
         return new Plurals(components.locale);
     }
@@ -82,6 +95,20 @@ public final class Formatters {
         /** The word for a count of digits: "digit" for a count of the "one" category, else "digits". */
         public String digits(int count) {
             return PluralRules.KEYWORD_ONE.equals(forCount(count)) ? "digit" : "digits";
+        }
+    }
+
+    /** Formats a span of milliseconds as hours and minutes ("1h 30 min") or in its largest units. */
+    public static final class Durations {
+        private final DurationFormatter formatter;
+
+        public Durations(DurationFormatter formatter) {
+            this.formatter = formatter;
+        }
+
+        /** hoursAndMinutes: whole hours and minutes; else the one or two largest units that fit. */
+        public String format(long millis, boolean hoursAndMinutes) {
+            return hoursAndMinutes ? formatter.formatHoursMinutes(millis) : formatter.formatDuration(millis);
         }
     }
 

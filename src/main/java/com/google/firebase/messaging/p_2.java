@@ -3,6 +3,8 @@ package com.google.firebase.messaging;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
+import javax.inject.Provider;
+
 /**
  * A holder of four parts (the trip engine's messaging component: its network module and three providers).
  */
@@ -32,6 +34,20 @@ public final class p_2 {
                 .doOnSubscribe(disposable -> loading.onNext(Boolean.TRUE))
                 .doOnComplete(() -> ((BehaviorSubject) this.d).onNext(enabled))
                 .doFinally(() -> loading.onNext(Boolean.FALSE));
+    }
+
+    /**
+     * As the offer screens' navigation factory (d: the provider of the navigation module): the
+     * module d provides, typed as the caller's variable.
+     */
+    @SuppressWarnings("unchecked")
+    public <T> T d() {
+        return (T) ((Provider<?>) this.d).get();
+    }
+
+    /** As the trip engine's messaging component: its navigation module, the one d provides. */
+    public <T> T getNavigation() {
+        return d();
     }
 
     /** What t switches. */
