@@ -2,6 +2,7 @@ package bindings;
 
 import java.util.function.Function;
 
+import app.crypto.ControlView;
 import app.map.list.ObservableProperty;
 import app.map.list.PropertyBinding;
 import node.ViewNode;
@@ -27,6 +28,19 @@ public abstract class MappedBinding extends PropertyBinding {
     public final ObservableProperty descriptionProperty = createProperty((view, description) -> {
         if (view instanceof ActionButtonView) {
             ((ActionButtonView) view).setDescription((String) description);
+        }
+    });
+
+    /** The enabled flag (the secondary property), under the name the screens use. */
+    public final ObservableProperty stateRelay = secondaryProperty;
+
+    /**
+     * Whether the control's work runs (true): a ControlView is not usable meanwhile; when it ends
+     * the view takes the enabled flag again. Starts null (nothing shown).
+     */
+    public final ObservableProperty progressRelay = createProperty((view, busy) -> {
+        if (busy != null && view instanceof ControlView) {
+            ((ControlView) view).setEnabled(!((Boolean) busy) && Boolean.TRUE.equals(secondaryProperty.value));
         }
     });
 

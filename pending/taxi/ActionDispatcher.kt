@@ -9,7 +9,8 @@ import app.dialogs.DialogHelper as AlertHelper
 import binding.ActionHandler
 import app.map.list.BaseBindableBinding
 import app.map.list.ComputedProperty as ButtonBinding
-import binding.ControlBinding
+import app.map.list.PropertyBinding as ControlBinding
+import app.map.list.stateRelay
 import app.map.list.EventSource
 import app.map.list.FlagBinding
 import app.map.list.FlaggedBinding

@@ -5,6 +5,7 @@ import java.util.function.Function;
 import android.widget.TextView;
 
 import app.crypto.ConsumerView;
+import app.crypto.ControlView;
 import app.map.list.ObservableProperty;
 import app.map.list.PropertyBinding;
 import app.map.list.SecondarySubjectProvider;
@@ -31,6 +32,19 @@ public abstract class ValuePresenter extends PropertyBinding implements SubjectP
             ((TextView) view).setText(value != null ? value.toString() : null);
         } else if (value != null) {
             throw new IllegalStateException("No value can be shown on " + view);
+        }
+    });
+
+    /** The enabled flag (the secondary property), under the name the screens use. */
+    public final ObservableProperty stateRelay = secondaryProperty;
+
+    /**
+     * Whether the control's work runs (true): a ControlView is not usable meanwhile; when it ends
+     * the view takes the enabled flag again. Starts null (nothing shown).
+     */
+    public final ObservableProperty progressRelay = createProperty((view, busy) -> {
+        if (busy != null && view instanceof ControlView) {
+            ((ControlView) view).setEnabled(!((Boolean) busy) && Boolean.TRUE.equals(secondaryProperty.value));
         }
     });
 
