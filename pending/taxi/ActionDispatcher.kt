@@ -81,7 +81,7 @@ import app.viewbinding.ViewModelAccessor
 import app.events.ShareEvent
 import app.events.WebAction
 import app.ui.action.OpenUrlAction
-import webview.Payload
+import app.browser.UrlRequest as Payload
 import webview.Presenter2
 
 /**
