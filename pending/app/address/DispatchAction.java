@@ -181,7 +181,7 @@ public final class DispatchAction implements Action {
                     Driver driver = (Driver) session.sessionInfo;
                     String message = "Very big response time for changing order status:\n" + request
                             + "\ndriverId = " + driver.driverId
-                            + "\ndriverFullName = " + driver.fullName
+                            + "\ndriverFullName = " + driver.name
                             + "\ncompanyId = " + session.companyId
                             + "\ncompanyName = " + ((Company) session.company).name;
                     ((Logger2) tracker.logger).warn(message);

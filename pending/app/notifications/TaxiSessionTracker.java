@@ -45,7 +45,7 @@ public final class TaxiSessionTracker implements PresenterListener {
 
     @Override
     public final void attach(Processor processor) {
-        app.di3.AppComponent component = processor.coreModule.component;
+        app.di.AppComponent component = processor.coreModule.component;
         LogRepositoryFactory session = (LogRepositoryFactory) component.dataModule.sync.get();
         // Session and clock are required, and a null value fails here before subscriptions begin.
         Checks.checkNotNull(session);

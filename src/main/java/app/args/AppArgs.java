@@ -18,6 +18,8 @@ public final class AppArgs {
     public final Object preferenceStore;
     public final Object scheduler;
     public final HashMap tasks = new HashMap<>();
+    /** The work still waiting to finish for these args (its subscription); cleared when it ends. */
+    public Object pending;
     /** The screens the controllers built with these args bind to. */
     public final ScreenProviders providers = new ScreenProviders();
 
