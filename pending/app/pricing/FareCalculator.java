@@ -5,7 +5,7 @@ import collections.ResultFinisher;
 import app.dispatch2.SwitchFunction;
 import app.driver.events.PriceAmount;
 import app.logging4.Logger2;
-import app.bridge3.MappingFunctions;
+import streams.StreamCallbacks;
 import app.messages.Currency;
 import app.messages.EntityId;
 import api.payment.FeeType;
@@ -54,14 +54,14 @@ public abstract class FareCalculator {
     // against the calculated amount.
     List pluginFees = (List) (passengerFees == null ? Stream.empty() : Collection$_EL.stream(passengerFees))
             .filter(new FilterPredicate(feeTypeToHandle, 6))
-            .map(new MappingFunctions(calculatedAmount, 23))
-            .flatMap(new SwitchFunction(11))
+            .map(new SwitchFunction(calculatedAmount, 23))
+            .flatMap(new StreamCallbacks(11))
             .collect(Collectors.collectingAndThen(Collectors.toList(), new ResultFinisher(29)));
 
     ArrayList<TripFee> fares = new ArrayList<>();
     long totalAmount = 0L;
     for (TripFee fee : (List<TripFee>) ListUtils.orEmpty(pluginFees)) {
-      PaymentMethod feePaymentMethod = fee.settings.paymentMethod;
+      PaymentMethod feePaymentMethod = fee.value.paymentMethodType == null ? null : PaymentMethod.fromCode(fee.value.paymentMethodType.id);
       // A fee is skipped only when both it and the request name a payment method and the two
       // differ; a null on either side lets it through.
       if (feePaymentMethod != null && paymentType != null && feePaymentMethod != paymentType) {
@@ -224,10 +224,10 @@ public abstract class FareCalculator {
       fixedDiscount = Optional.ofNullable(coupon.obsoleteCashBonus)
               .filter(new CurrencyAmountFilter(currency, 0));
     } else {
-      fixedDiscount = Collection$_EL.stream(coupon.cashBonuses)
+      fixedDiscount = Optional.ofNullable((Money) Collection$_EL.stream(coupon.cashBonuses)
               .filter(new ListFilter(25))
               .filter(new CurrencyAmountFilter(currency, 1))
-              .findFirst();
+              .findFirst().orElse(null));
     }
 
     if (fixedDiscount.isPresent()) {
