@@ -9,7 +9,8 @@ import app.dialogs.DialogHelper as AlertHelper
 import binding.ActionHandler
 import app.map.list.BaseBindableBinding
 import app.map.list.ComputedProperty as ButtonBinding
-import binding.ControlBinding
+import app.map.list.PropertyBinding as ControlBinding
+import app.map.list.stateRelay
 import app.map.list.EventSource
 import app.map.list.FlagBinding
 import app.map.list.FlaggedBinding
@@ -80,7 +81,7 @@ import app.viewbinding.ViewModelAccessor
 import app.events.ShareEvent
 import app.events.WebAction
 import app.ui.action.OpenUrlAction
-import webview.Payload
+import app.browser.UrlRequest as Payload
 import webview.Presenter2
 
 /**
