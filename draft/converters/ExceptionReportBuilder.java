@@ -22,4 +22,15 @@ public final class ExceptionReportBuilder {
     public static Money build(api.payment.Money amount) {
         return amount == null ? null : new Money(amount.amount, amount.currency);
     }
+
+    /**
+     * A wallet amount as the payment API's wire Money (a payment change request carries it); null
+     * stays null, and so does the currency of a code the app does not know.
+     */
+    public static api.payment.Money toWire(Amount amount) {
+        if (amount == null) {
+            return null;
+        }
+        return new api.payment.Money(amount.amount, report.ExceptionReportBuilder.from(amount.currency));
+    }
 }

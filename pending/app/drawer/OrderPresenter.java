@@ -627,7 +627,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                 orderKeyObserver.onNext(Optional.ofNullable(null));
             }
             this.dispatchEventWithData(BalanceTopUpAction.SHOW_PAYMENT_PROCESSING_DIALOG, paymentRecord.label);
-            this.currentView().ifPresent(new EventConsumer(2, this, paymentRecord));
+            this.getOptionalServiceActor().ifPresent(new EventConsumer(2, this, paymentRecord));
         }
         BehaviorSubject source = this.getServiceActor().state;
         ContentFragment createViewModel = new ContentFragment(this, 6);

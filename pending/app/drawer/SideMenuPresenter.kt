@@ -1,7 +1,7 @@
 package app.drawer
 
 import app.args.AppArgs
-import app.driver.DriverScreenView
+import app.contract.Navigator as DriverScreenView
 import app.sidemenu.SideMenuPresenter as SideMenuView
 import com.lanviren.taxi.driver.view.DriverMainActivity
 
@@ -14,7 +14,7 @@ abstract class SideMenuPresenter(appContext: AppArgs) : BaseLocationScreen(appCo
      * assumes the view is a DriverMainActivity.
      */
     fun attachSideMenu(view: DriverScreenView) {
-        super.attachView(view)
+        super.onViewResumed(view)
         val sideMenu: SideMenuView = (view as DriverMainActivity).menuPresenter!!
         val controller = sideMenuController
         controller.currentFilter = this
