@@ -6,6 +6,7 @@ import app.coremodule.CoreComponent;
 import app.data.DataComponent;
 import app.driver2.RadiusController;
 import app.driver2.RideStreams;
+import app.graph.AppGraph;
 import app.location.state.LocationCoordinator;
 import app.location.state.SourceHolder2;
 import app.location.state.SubscriptionBinder;
@@ -28,6 +29,10 @@ public class AppComponent {
         public final ViewContext viewContext;
         public final Provider documentStoreProvider;
         public final Provider provided;
+        /** The parent component the profile menu reaches the app graph's API client through. */
+        public final ParentComponent parent = new ParentComponent();
+        /** The driver's services (the profile menu's support requests are mapped over them). */
+        public Provider servicesProvider;
 
         public Modules(NavigationModule navigation, ViewContext viewContext, Provider documentStoreProvider, Provider provided) {
             this.navigation = navigation;
@@ -53,7 +58,14 @@ public class AppComponent {
         }
     }
 
+    /** The parent component and its app graph (the rating screen's review launcher, config and counters). */
+    public static final class ParentComponent {
+        public AppGraph graph;
+    }
+
     public final Modules parent;
+    /** The parent component as the rating screen reaches it; it shares the modules' parent. */
+    public final ParentComponent parentComponent;
     public final Modules useCases;
     public final Modules modules;
     public final Modules navigationComponent;
@@ -105,12 +117,21 @@ public class AppComponent {
 
     public AppComponent(Modules modules) {
         this.parent = modules;
+        this.parentComponent = modules.parent;
         this.useCases = modules;
         this.modules = modules;
         this.navigationComponent = modules;
         this.views = modules;
         this.module = modules;
         this.navigation = modules;
+    }
+
+    /**
+     * The app graph of the parent component, where the settings menu reads its battery checker and
+     * floating button manager (Kotlin callers read it as appGraph).
+     */
+    public final AppGraph getAppGraph() {
+        return this.parentComponent.graph;
     }
 
     /** A provider that builds its value on the first get() and returns that value afterwards. */
