@@ -102,6 +102,14 @@ public class AppComponent {
     /** The working radius source and the location coordinator the radius screen's controller works on. */
     public Provider sourceHolderProvider;
     public Provider locationProvider;
+    /** The payment screens' card and phone modules (the add-card screen builds its use cases from them). */
+    public PaymentModules paymentModules;
+    /** The driver's profile properties (app.protocol.DriverProperties) as the session last received them. */
+    public Object driverProperties;
+    /** The brand's configuration (app.protocol.BrandConfig): service space, sign-up options. */
+    public Object buildConfig;
+    /** The payment status service the status screens need (StatusPresenter checks it is there). */
+    public Object statusService;
 
     public AppComponent(Modules modules) {
         this.parent = modules;

@@ -6,9 +6,13 @@ import api.payment.AddPaymentAccountResponse;
 import api.payment.ApiAddPaymentAccountInfo;
 import api.payment.ApiAddPaymentAccountInfoRequest;
 import api.payment.ApiPaymentAccountDataTuple;
+import api.payment.DeletePaymentAccountMessage;
+import api.payment.DeletePaymentAccountResponse;
 import api.payment.PaymentAccountDataType;
 import app.dispatch4.PaymentAccountService;
 import app.dns.PaymentGateFlags;
+import app.payment6.CardMethod;
+import app.payment6.EntryInfo;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
@@ -53,6 +57,18 @@ public final class CardGateways {
             return (Single<Object>) service.dataSource.transport.sendSingle(request)
                     .map(response -> service.accountsLoader.process(((AddPaymentAccountResponse) response).paymentAccount));
         }).toList();
+    }
+
+    /**
+     * Asks the server to delete the card's payment account (the entry's id); gives the result the
+     * server answers (OK, or why the account could not be deleted).
+     */
+    public static Single deleteCard(SessionCoordinator coordinator, CardMethod card) {
+        PaymentAccountService service = (PaymentAccountService) coordinator.session;
+        DeletePaymentAccountMessage request = new DeletePaymentAccountMessage();
+        request.paymentAccountId = ((EntryInfo) card.entry).id;
+        return service.dataSource.transport.sendSingle(request)
+                .map(response -> ((DeletePaymentAccountResponse) response).result);
     }
 
     /** The filled-in fields of the form, each under its data type; empty fields are left out. */
