@@ -256,7 +256,7 @@ public class CardsPresenter extends BasePresenter2 {
                 String str2 = (String) cardsEvent.payload;
                 SessionCoordinator sessionCoordinator = (SessionCoordinator) apiKey.store;
                 // Deletes every member found for the key and takes the first result.
-                Single single = new ObservableFlatMapSingle(Observable.fromIterable(sessionCoordinator.getMembersByKey(str2)), new StoreFunction(sessionCoordinator, 24)).toList();
+                Single single = new ObservableFlatMapSingle(Observable.fromIterable(sessionCoordinator.getMembersByKey(str2)), new StoreFunction(sessionCoordinator, 24), false).toList();
                 // Any error is logged and becomes ERROR, so the consumer always gets a result and
                 // shows the failure.
                 Single result = new SingleDoOnError(new SingleMap(single, new CommonFunctions(1)), new ErrorLogger((Logger2) apiKey.logger, 20)).onErrorReturnItem(DeletePaymentAccountResult.ERROR);
