@@ -104,10 +104,10 @@ public class AppComponent {
     public Provider locationProvider;
     /** The payment screens' card and phone modules (the add-card screen builds its use cases from them). */
     public PaymentModules paymentModules;
-    /** The driver's profile properties (app.protocol.DriverProperties) as the session last received them. */
-    public Object driverProperties;
-    /** The brand's configuration (app.protocol.BrandConfig): service space, sign-up options. */
-    public Object buildConfig;
+    /** The driver's profile properties as the session last received them. */
+    public app.protocol.DriverProperties driverProperties;
+    /** The brand's configuration: service space, sign-up options. */
+    public app.protocol.BrandConfig buildConfig;
     /** The payment status service the status screens need (StatusPresenter checks it is there). */
     public Object statusService;
 
