@@ -342,7 +342,7 @@ class GeocodeSupplier(
                 } catch (e: IOException) {
                     return Single.error<Any>(e)
                 }
-                service.dataSource.api.addPaymentAccount(request).p(AccountMapper(service, 0))
+                service.dataSource.api.addPaymentAccount(request).map(AccountMapper(service, 0))
             }
 
             13 -> {
@@ -355,7 +355,7 @@ class GeocodeSupplier(
                 } catch (e: IOException) {
                     return Single.error<Any>(e)
                 }
-                service.dataSource.api.addPaymentAccount(request).p(AccountMapper(service, 2))
+                service.dataSource.api.addPaymentAccount(request).map(AccountMapper(service, 2))
             }
 
             14 -> {
