@@ -17,7 +17,7 @@ import C.Y_2
 import C.p0_2
 import D.V_2
 import D.k_2
-import E9.w1_2
+import app.messages.Money as w1_2
 import N2.i
 import Qe.J_2
 import Qe.K
