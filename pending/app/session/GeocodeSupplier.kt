@@ -84,7 +84,7 @@ import app.dispatch4.OpenDnsResolver
 import app.dispatch4.PaymentAccountService
 import app.dispatch4.RetryCounterPredicate
 import app.dispatch4.SequentialResolveSupplier
-import statistics.DriverStatisticsSource
+import app.runtime.AppArgs as DriverStatisticsSource
 import app.presentation.events.ScheduleTask
 import app.navigation2.FilterPredicate
 import app.navigation2.MessageSender
@@ -308,7 +308,7 @@ class GeocodeSupplier(
                 val grossEarnings = statistics.grossEarnings
                 val netEarnings = statistics.netEarnings
                 val completedRides = statistics.completedRides
-                val daysActive = source.computeDaysActive(statistics)
+                val daysActive = source.elapsedMillis(statistics)
                 val distance = statistics.distance
                 // A start of 0 means no running online period. Otherwise the elapsed server-time
                 // difference is divided by 100, so 60,000 gives 600.0.
