@@ -205,11 +205,11 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>
       val stats = value as DriverStatistics
       val presenter = target as SessionHolder
       val source = GeocodeSupplier(10, presenter, stats)
-      val defer = ObservableDefer(source)
+      val defer = ObservableDefer<Any>(source as io.reactivex.rxjava3.functions.Supplier<io.reactivex.rxjava3.core.ObservableSource<Any>>)
       val timer = TimerFunction(presenter, stats, 0)
       // The statistics fetch is deferred so every repeat makes a fresh request, and the timer
       // function decides when to resubscribe.
-      ObservableRepeatWhen(defer, timer)
+      ObservableRepeatWhen(defer, timer as Function<Observable<Any>, io.reactivex.rxjava3.core.ObservableSource<*>>)
     }
     20 -> target as Observable<*>
     21 -> {

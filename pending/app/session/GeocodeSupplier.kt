@@ -375,11 +375,11 @@ class GeocodeSupplier(
                     val mapper = BodyEncoder(22, options, primaryId)
                     val map = MaybeMap(elementMaybe, mapper)
                     val functions = CommonFunctions(14)
-                    val flatten = MaybeFlatten(map, functions)
+                    val flatten = MaybeFlatten<Any, Any>(map, functions as Function<Any, io.reactivex.rxjava3.core.MaybeSource<Any>>)
                     val dispatcher = InAppMessageDispatcher(topUp, 8)
-                    val flatten1 = MaybeFlatten(flatten, dispatcher)
+                    val flatten1 = MaybeFlatten<Any, Any>(flatten, dispatcher as Function<Any, io.reactivex.rxjava3.core.MaybeSource<Any>>)
                     // If no wallet matches the primary id, the empty result becomes this error.
-                    val notFound = Maybe.error(java.lang.RuntimeException("Can't find wallet by Id."))
+                    val notFound = Maybe.error<Any>(java.lang.RuntimeException("Can't find wallet by Id."))
                     Objects.requireNonNull(notFound, "other is null")
                     MaybeSwitchIfEmpty(flatten1, notFound)
                 }
