@@ -20,7 +20,7 @@ import app.flow.AccountErrorPresenter;
 import app.flow.AppEnvironment;
 import app.flow.BaseController;
 import app.flow.BasePresenter;
-import app.flow.PaymentAccount;
+import app.flow.WebPresenter;
 import app.flow.SupportMode;
 import app.flow.SupportPresenter;
 import app.flow.ThreeDsController;
@@ -30,7 +30,7 @@ import app.history.HistoryPresenter;
 import app.info.InfoScreenPresenter;
 import app.info.InfoScreenView;
 import app.map.list.DualFieldController;
-import app.media.ImagePreview;
+import app.model.ValidatedText;
 import app.messages.AccountInfo;
 import app.messages.FeedbackCategory;
 import app.messages.VerificationResult;
@@ -47,7 +47,6 @@ import app.presentation.events.SignupPresenter;
 import app.presentation.events.SmsCodeLoginController;
 import app.presenter.PresenterBase;
 import app.receipt.ReceiptPresenter;
-import app.receipt.model.Receipt;
 import app.icons.Icons;
 import app.screen.StateHolder;
 import app.session.ConnectionState;
@@ -57,7 +56,7 @@ import app.settings2.view.AccountSettingsView;
 import app.strings.LocalizedText;
 import app.support.IdImageSource;
 import app.trip.OfferItem;
-import app.web.PostRequest;
+import integration.IntegrationUrl;
 import auth.ui.event.ImagePreviewCommand;
 import auth.ui.event.UrlCommand;
 
@@ -194,11 +193,11 @@ public final class TaskSupplier implements Supplier {
         yield controller;
       }
       case 11 -> {
-        BaseController controller = new PaymentAccount(((ControllerPresenter) owner).context, 0);
-        // Kinds 11, 13 and 18 build PaymentAccount with variants 0, 1 and 2, each with its own
+        BaseController controller = new WebPresenter(((ControllerPresenter) owner).context, 0);
+        // Kinds 11, 13 and 18 build WebPresenter with variants 0, 1 and 2, each with its own
         // event mapper and argument.
         controller.onDispatchCommand = new BiFunctionFactory(13);
-        controller.dispatchEventWithData(ImagePreviewCommand.SHOW_IMAGE, (ImagePreview) params);
+        controller.dispatchEventWithData(ImagePreviewCommand.SHOW_IMAGE, (ValidatedText) params);
         controller.direction = ScreenTransition.TO_BOTTOM;
         yield controller;
       }
@@ -210,7 +209,7 @@ public final class TaskSupplier implements Supplier {
         yield controller;
       }
       case 13 -> {
-        BaseController controller = new PaymentAccount(((NavigationModule) owner).context, 1);
+        BaseController controller = new WebPresenter(((NavigationModule) owner).context, 1);
         controller.onDispatchCommand = new BiFunctionFactory(15);
         controller.dispatchEventWithData(UrlCommand.OPEN_URL, (String) params);
         controller.direction = ScreenTransition.LEFT_TO_RIGHT;
@@ -233,14 +232,14 @@ public final class TaskSupplier implements Supplier {
       }
       case 17 -> {
         BaseController controller = new ReceiptPresenter(((NavigationModule) owner).context,
-            (Receipt) params);
+            (PaymentRecord) params);
         controller.direction = ScreenTransition.LEFT_TO_RIGHT;
         yield controller;
       }
       case 18 -> {
-        BaseController controller = new PaymentAccount(((NavigationModule) owner).context, 2);
+        BaseController controller = new WebPresenter(((NavigationModule) owner).context, 2);
         controller.onDispatchCommand = new DispatchingBiFunction(19);
-        controller.dispatchEventWithData(WebAction.POST_URL, (PostRequest) params);
+        controller.dispatchEventWithData(WebAction.POST_URL, (IntegrationUrl) params);
         controller.direction = ScreenTransition.TO_BOTTOM;
         yield controller;
       }
