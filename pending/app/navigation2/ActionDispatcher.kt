@@ -248,7 +248,7 @@ class ActionDispatcher(
             }
             13 -> {
                 val phone = o as Int
-                val navigator = (payload as IdentityCodePresenter).client.navigator
+                val navigator = (payload as IdentityCodePresenter).client.settings
                 (navigator as ActivityNavigatorHost).navigateTo(
                     IdentityCodeActivity::class.java, phone, ScreenTransition.RIGHT_TO_LEFT
                 )
@@ -304,7 +304,7 @@ class ActionDispatcher(
 
             21 -> {
                 val phone = o as Int
-                val navigator = (payload as IdentityStep).client.navigator
+                val navigator = (payload as IdentityStep).client.settings
                 (navigator as ActivityNavigatorHost).navigateTo(
                     IdentityCodeActivity::class.java, phone, ScreenTransition.RIGHT_TO_LEFT
                 )
