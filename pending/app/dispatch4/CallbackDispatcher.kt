@@ -56,7 +56,7 @@ import app.protocol.UpdateWalletTransactions
 import app.results.TaskResult
 import app.rx.KeyedSubjects
 import app.rx3.SharedInstance
-import app.session.SessionHolder
+import app.runtime.AppArgs as SessionHolder
 import app.session.GeocodeSupplier
 import app.support.GeocoderLocationSource
 import app.drawer.DeferredAction as MessageTrackerAction
@@ -205,11 +205,11 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>
       val stats = value as DriverStatistics
       val presenter = target as SessionHolder
       val source = GeocodeSupplier(10, presenter, stats)
-      val defer = ObservableDefer(source)
+      val defer = ObservableDefer<Any>(source as io.reactivex.rxjava3.functions.Supplier<io.reactivex.rxjava3.core.ObservableSource<Any>>)
       val timer = TimerFunction(presenter, stats, 0)
       // The statistics fetch is deferred so every repeat makes a fresh request, and the timer
       // function decides when to resubscribe.
-      ObservableRepeatWhen(defer, timer)
+      ObservableRepeatWhen(defer, timer as Function<Observable<Any>, io.reactivex.rxjava3.core.ObservableSource<*>>)
     }
     20 -> target as Observable<*>
     21 -> {

@@ -84,7 +84,7 @@ import app.dispatch4.OpenDnsResolver
 import app.dispatch4.PaymentAccountService
 import app.dispatch4.RetryCounterPredicate
 import app.dispatch4.SequentialResolveSupplier
-import statistics.DriverStatisticsSource
+import app.runtime.AppArgs as DriverStatisticsSource
 import app.presentation.events.ScheduleTask
 import app.navigation2.FilterPredicate
 import app.navigation2.MessageSender
@@ -308,7 +308,7 @@ class GeocodeSupplier(
                 val grossEarnings = statistics.grossEarnings
                 val netEarnings = statistics.netEarnings
                 val completedRides = statistics.completedRides
-                val daysActive = source.computeDaysActive(statistics)
+                val daysActive = source.elapsedMillis(statistics)
                 val distance = statistics.distance
                 // A start of 0 means no running online period. Otherwise the elapsed server-time
                 // difference is divided by 100, so 60,000 gives 600.0.
@@ -342,7 +342,7 @@ class GeocodeSupplier(
                 } catch (e: IOException) {
                     return Single.error<Any>(e)
                 }
-                service.dataSource.api.addPaymentAccount(request).p(AccountMapper(service, 0))
+                service.dataSource.api.addPaymentAccount(request).map(AccountMapper(service, 0))
             }
 
             13 -> {
@@ -355,7 +355,7 @@ class GeocodeSupplier(
                 } catch (e: IOException) {
                     return Single.error<Any>(e)
                 }
-                service.dataSource.api.addPaymentAccount(request).p(AccountMapper(service, 2))
+                service.dataSource.api.addPaymentAccount(request).map(AccountMapper(service, 2))
             }
 
             14 -> {
@@ -375,11 +375,11 @@ class GeocodeSupplier(
                     val mapper = BodyEncoder(22, options, primaryId)
                     val map = MaybeMap(elementMaybe, mapper)
                     val functions = CommonFunctions(14)
-                    val flatten = MaybeFlatten(map, functions)
+                    val flatten = MaybeFlatten<Any, Any>(map, functions as Function<Any, io.reactivex.rxjava3.core.MaybeSource<Any>>)
                     val dispatcher = InAppMessageDispatcher(topUp, 8)
-                    val flatten1 = MaybeFlatten(flatten, dispatcher)
+                    val flatten1 = MaybeFlatten<Any, Any>(flatten, dispatcher as Function<Any, io.reactivex.rxjava3.core.MaybeSource<Any>>)
                     // If no wallet matches the primary id, the empty result becomes this error.
-                    val notFound = Maybe.error(java.lang.RuntimeException("Can't find wallet by Id."))
+                    val notFound = Maybe.error<Any>(java.lang.RuntimeException("Can't find wallet by Id."))
                     Objects.requireNonNull(notFound, "other is null")
                     MaybeSwitchIfEmpty(flatten1, notFound)
                 }
