@@ -21,7 +21,7 @@ import app.textfield.CodeEditBinding;
 import app.textfield.PatternInputFilter;
 import app.textfield.ValidatedTextField;
 import app.textfield.Command;
-import app.textfield.TextAppearanceField;
+import app.textfield.TextLabelStyleField;
 
 import app.crypto.ActionButton;
 import app.crypto.ActionLink;
@@ -243,7 +243,7 @@ public final class ViewStateConsumer implements BiConsumer {
                 return;
             }
             case 24:
-                ((TextAppearanceField) input).setSeverity((AlertSeverity) value);
+                ((TextLabelStyleField) input).setSeverity((AlertSeverity) value);
                 return;
             case 25:
                 ((InputView) input).setError((String) value);

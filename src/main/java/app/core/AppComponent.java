@@ -13,7 +13,7 @@ import app.strings.LocalizedStrings;
  * English). The locale is kept for the texts that include numbers or names.
  */
 public final class AppComponent implements app.resources.AppComponent, app.texts.CommonTexts, app.resources.AppStrings,
-        app.strings.Strings, texts.PaymentTexts, localization.Localization {
+        app.strings.Strings, texts.PaymentTexts, localization.Localization, labels.AppComponent {
     public final CoreLocale locale;
     public final int localeIndex;
     public final int stringsIndex;
@@ -1717,5 +1717,29 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
     /** The note under the chat's messages. */
     public final String chatNotice() {
         return "Messages are kept only for the time of the trip";
+    }
+
+    /** The caption of a transaction's fare row. */
+    @Override
+    public final String ownerLabel() {
+        return "Fare";
+    }
+
+    /** The caption of a transaction's scheduled-date row (the language's preorder label). */
+    @Override
+    public final String scheduledLabel() {
+        return localized.scheduledBookingLabel();
+    }
+
+    /** The caption of a transaction's drop-off time row. */
+    @Override
+    public final String dropoffLabel() {
+        return strings.dropOffLabel();
+    }
+
+    /** The caption of a transaction's pick-up charge row. */
+    @Override
+    public final String pickupLabel() {
+        return strings.pickUpLabel();
     }
 }
