@@ -3,8 +3,10 @@ package app.alert;
 import app.actions.StripeAction;
 import app.actions.StripeActionEvent;
 import app.base.ScreenBase;
+import app.components.AppComponents;
 import app.drawer.NavigationItem;
 import app.driver.events.MenuAction;
+import app.localization.LocalizedText;
 import app.map.list.BaseBindableBinding;
 import app.map.list.Registrar;
 import app.screen.StateHolder;
@@ -22,12 +24,20 @@ import java.util.List;
  * The presenter of the driver's side menu on the main screen: the menu's items as the controller
  * sets them, the item the driver chooses and whether the menu's hint was shown, each sent to the
  * controller as its event (the first action carries the chosen item, the second the hint flag).
+ * The menu's rows are built from the session's texts and formatters (app.analytics
+ * AnalyticsActionConsumer kind 1 turns an item and its value into a row).
  */
 public final class AlertPresenter extends ScreenBase {
     public PublishSubject actions;
+    /** The driver texts the menu's rows are titled with. */
+    public final LocalizedText localizedText;
+    /** The session's texts, levels and formatters (money, dates) of the rows' values. */
+    public final AppComponents components;
 
     public AlertPresenter(StateHolder stateHolder) {
         super(stateHolder, 0);
+        this.components = this.session;
+        this.localizedText = getTracker();
     }
 
     /** The menu's items (the controller's SET_MENU_ITEMS). */

@@ -23,7 +23,7 @@ import app.localization.LocalizedText;
 
 import app.location.SwitchConsumer;
 
-import app.menu.AlertPresenter;
+import app.alert.AlertPresenter;
 
 import app.messages.EntityId;
 import app.messages.Money;
