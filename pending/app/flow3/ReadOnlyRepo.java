@@ -28,7 +28,7 @@ public final class ReadOnlyRepo {
         store = readHolder;
         // The session must be a PaymentAccountService, since the subjects come from that type.
         PaymentAccountService service = (PaymentAccountService) sessionState;
-        PublishSubject readEntries = service.readEntries;
+        PublishSubject readEntries = service.uaSubject;
         Objects.requireNonNull(store);
         RepoActionMapper mapper = new RepoActionMapper(store, 0);
         readEntries.getClass();
