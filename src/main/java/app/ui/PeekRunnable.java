@@ -9,7 +9,8 @@ import app.drawer2.DrawerDragCallback;
 /**
  * Delayed UI step picked by kind. Kind 10 (target a DrawerDragCallback) peeks the drawer of the
  * callback's edge: the closed drawer slides out by the edge size, the drawer on the other side
- * closes, and the layout's children get a cancel so a press under the finger is dropped.
+ * closes, and the layout's children get a cancel so a press under the finger is dropped. Kind 1
+ * (target a Runnable, the row drag helper) runs the target's auto-scroll step.
  */
 public final class PeekRunnable implements Runnable {
     public final Object target;
@@ -23,6 +24,9 @@ public final class PeekRunnable implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 1:
+                ((Runnable) target).run();
+                return;
             case 10: {
                 DrawerDragCallback callback = (DrawerDragCallback) target;
                 L1.DrawerLayout layout = callback.drawerLayout;
