@@ -2,7 +2,7 @@ package app.ui4;
 
 import api.payment.PaymentMethodType;
 
-import account.AccountActionHandler;
+import app.flow.AccountActionHandler;
 import account.BaseAdapter;
 
 import app.payment7.ActivityScope;
