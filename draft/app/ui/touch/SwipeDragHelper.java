@@ -76,6 +76,32 @@ public final class SwipeDragHelper extends RecyclerView.ItemDecoration implement
         this.gestureDetector = new GestureHolder(new GestureDetector(context, new LongPressGestureListener(this)));
         final SwipeTouchListener listener = new SwipeTouchListener(this);
         recyclerView.addItemDecoration(this);
+        // A row leaving the list drops its selection or animation, and a swiped row waiting for its
+        // clean-up gets it now.
+        recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+            @Override
+            public void onChildViewAttachedToWindow(View view) {
+            }
+
+            @Override
+            public void onChildViewDetachedFromWindow(View view) {
+                if (view == trackedView) {
+                    trackedView = null;
+                }
+                RecyclerHolderBase holder = (RecyclerHolderBase) SwipeDragHelper.this.recyclerView.getChildViewHolder(view);
+                if (holder == null) {
+                    return;
+                }
+                if (holder == selected) {
+                    select(null, 0, null);
+                } else {
+                    endAnimation(holder, false);
+                    if (pendingViews.remove(holder.itemView)) {
+                        SwipeDragHelper.this.callback.clearView(SwipeDragHelper.this.recyclerView, holder);
+                    }
+                }
+            }
+        });
         recyclerView.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
             @Override
             public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
