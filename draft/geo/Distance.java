@@ -1,5 +1,6 @@
 package geo;
 
+import app.protocol.DriverProfileExtra;
 import app.protocol.DriverProperties;
 
 /** Distances of the driver's working area. */
@@ -28,5 +29,18 @@ public final class Distance {
             return defaultWorkingRadius;
         }
         return properties.workingRadius;
+    }
+
+    /**
+     * How far from the pickup the driver may be for the offer's ETA to hold, in meters: the active
+     * profile's radius, kept within the profile's maximum working radius; with no radius set (null
+     * or 0) it is the maximum, and 0 when neither is known.
+     */
+    public static long etaWindowFor(DriverProfileExtra profile, Long activeRadius) {
+        Long max = profile != null ? profile.maxWorkingRadius : null;
+        if (activeRadius == null || activeRadius <= 0L) {
+            return max != null ? max : 0L;
+        }
+        return max != null ? Math.min(activeRadius, max) : activeRadius;
     }
 }

@@ -37,4 +37,26 @@ public final class PayloadInfoWrapper extends LabeledWrapper {
         }
         return passengerSession.passenger;
     }
+
+    /** The passenger's name, or null with no passenger. */
+    public final String getName() {
+        LabelInfo info = getInfo();
+        return info != null ? info.name : null;
+    }
+
+    /** The address of the passenger's photo, or null. */
+    public final String getPhotoUrl() {
+        LabelInfo info = getInfo();
+        return info != null ? info.iconUrl : null;
+    }
+
+    /** The passenger's phone number (the label's text line), or null. */
+    public final String getPhoneNumber() {
+        LabelInfo info = getInfo();
+        return info != null ? info.text : null;
+    }
+
+    public final String getPhone() {
+        return getPhoneNumber();
+    }
 }

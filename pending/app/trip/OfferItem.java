@@ -208,6 +208,11 @@ public final class OfferItem extends TrackedMessage implements TripItem {
         return message != null ? message.orderDetails : null;
     }
 
+    /** What the offer screens read of the offered order's details; null before the first payload. */
+    public final entities.OrderInfo getDetails() {
+        return entities.OrderInfo.of(getData());
+    }
+
     @Override
     public final EntityId getOrderId() {
         UpdateOfferDriverMessage message = (UpdateOfferDriverMessage) this.payload;

@@ -11,6 +11,10 @@ public final class CostBreakdown {
 
     public final Money extra;
 
+    /** The cash payment's label and its formatted amount, as the cash payment message shows them. */
+    public String label;
+    public String value;
+
     /**
      * Carries the order status together with a base amount and an extra amount, any of which may
      * be null.

@@ -21,7 +21,7 @@ import app.actions.AmountActionEvent;
 import events.IncomingOfferAction;
 import app.actions.OfferPaymentAction;
 
-import geometry.Distance;
+import geo.Distance;
 
 import inject.ScreenProvider;
 

@@ -33,6 +33,17 @@ public class PropertyBinding extends ViewBinding {
         this.primaryProperty.update(b);
     }
 
+    /** What the bound view shows besides its text, such as an avatar's photo. */
+    public final ObservableProperty shownValueProperty = createProperty((view, value) -> {
+        if (view instanceof views.ActionButtonView) {
+            ((views.ActionButtonView) view).setContent(value);
+        }
+    });
+
+    public void setValue(final Object value) {
+        this.shownValueProperty.update(value);
+    }
+
     public PropertyBinding(final ViewNode viewNode, final Function function) {
         super(viewNode, function);
         // Consumer codes 1, 2 and 3 choose which view state each property writes.

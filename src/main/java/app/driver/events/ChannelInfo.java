@@ -8,6 +8,9 @@ public final class ChannelInfo {
     public final String subtitle;
     public final ChannelStyle style;
 
+    /** The order's payment method, or null when the payment is not tied to one (cash). */
+    public api.payment.PaymentMethodType paymentMethod;
+
     /**
      * Immutable payload holding a code, two text lines and a style; null strings are kept as
      * passed.

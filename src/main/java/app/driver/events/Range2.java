@@ -4,6 +4,11 @@ public final class Range2 {
     public final int from;
     public final int to;
 
+    /** The zone offset of the recommended time in milliseconds (as TimeZone IDs take it). */
+    public long offset;
+    /** The recommended time in epoch milliseconds. */
+    public long time;
+
     /**
      * Stores both ints as given; from may exceed to.
      */
