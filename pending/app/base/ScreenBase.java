@@ -18,6 +18,8 @@ public abstract class ScreenBase extends ScreenTexts {
     public final Formatters formatters;
     /** The order screens' common texts, money and dates. */
     public final ResourceHub resources;
+    /** Tracks the buttons tapped in this screen's dialogs. */
+    public final app.analytics.DialogTracker dialogTracker = new app.analytics.DialogTracker();
 
     public LocalizedText getTracker() {
         return this.session.localizedText();

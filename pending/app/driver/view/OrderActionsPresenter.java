@@ -379,7 +379,7 @@ public final class OrderActionsPresenter extends ScreenBase {
             DriverOnTheWayBindings bindings = (DriverOnTheWayBindings) this.cache;
             bindings.noteText.setPrimaryFlag(hasNote);
             if (hasNote) {
-               ValidatedText notePhoto = ValidatedText.of(info.getPhotoUrl());
+               ValidatedText notePhoto = ValidatedText.create(info.getPhotoUrl());
                PropertyBinding noteAvatar = bindings.noteAvatar;
                noteAvatar.setValue(notePhoto);
                noteAvatar.setSecondaryFlag(false);
@@ -389,7 +389,7 @@ public final class OrderActionsPresenter extends ScreenBase {
             SimpleBinding passengerName = bindings.passengerName;
             passengerName.setText(name);
             passengerName.setPrimaryFlag(StringUtils.hasText(name));
-            ValidatedText photo = ValidatedText.of(info.getPhotoUrl());
+            ValidatedText photo = ValidatedText.create(info.getPhotoUrl());
             PropertyBinding passengerAvatar = bindings.passengerAvatar;
             passengerAvatar.setValue(photo);
             passengerAvatar.setSecondaryFlag(false);
@@ -465,7 +465,7 @@ public final class OrderActionsPresenter extends ScreenBase {
                SimpleBinding linkedPassengerName = bindings.linkedPassengerName;
                linkedPassengerName.setText(name);
                linkedPassengerName.setPrimaryFlag(StringUtils.hasText(name));
-               ValidatedText photo = ValidatedText.of(info.getPhotoUrl());
+               ValidatedText photo = ValidatedText.create(info.getPhotoUrl());
                PropertyBinding linkedPassengerAvatar = bindings.linkedPassengerAvatar;
                linkedPassengerAvatar.setValue(photo);
                linkedPassengerAvatar.setSecondaryFlag(false);
