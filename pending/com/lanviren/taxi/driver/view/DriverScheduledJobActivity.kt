@@ -34,7 +34,7 @@ import com.lanviren.taxi.driver.widget.SlideToActionView
 import com.lanviren.taxi.driver.widget.UserAvatarView
 import ui.topup.TopUpScreen
 import v1.b0_2
-import v1.z_2
+import androidx.core.view.ViewCompat
 
 /**
  * Scheduled job screen: a map, job list and two slide bars; the fields are lateinit and assigned
@@ -173,7 +173,7 @@ open class DriverScheduledJobActivity : TopUpScreen(), ScheduledJobContract {
         findViewById<View>(R.id.map_container)?.apply {
             setOnTouchListener(SlideTouchListener(slideStartColor, slideFinishColor))
             val callback = MapContainerCallback(1)
-            z_2.a(this, b0_2(0, callback, this))
+            ViewCompat.setOnApplyWindowInsetsListener(this, b0_2(0, callback, this))
         }
 
 
