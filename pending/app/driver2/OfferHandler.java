@@ -29,9 +29,12 @@ public final class OfferHandler {
     public final Logger2 log = Logger2.forClass(OfferHandler.class);
     public final OfferCoordinator context;
     public AppContext session;
+    /** The offers' message repository, the coordinator's. */
+    public final app.messages3.TripController repository;
 
     public OfferHandler(OfferCoordinator context) {
         this.context = context;
+        this.repository = context.repository;
     }
 
     /**

@@ -9,6 +9,8 @@ public final class TripController {
     public final PublishSubject updatedMessageSubject;
     public final PublishSubject removedMessageSubject;
     public final RouteRegistry tree;
+    /** Sends the driver's ETA for offered orders; set by whoever wires the offer flow. */
+    public availability.AvailabilityManager availabilityManager;
 
     public TripController(LatLng2 latLng) {
         this.newMessageSubject = PublishSubject.create();
