@@ -34,4 +34,19 @@ open class TopUpScreen : BaseActivity() {
     fun post(event: EnumEvent) {
         screenEvents.onNext(event)
     }
+
+    /**
+     * Reports a tap on one of the status panel's action buttons: index 0 the first, 1 the
+     * second (other indexes are ignored).
+     */
+    fun performStatusAction(index: Int) {
+        val action = StatusPanelAction.entries.getOrNull(index) ?: return
+        dispatchEventWithData(action, index)
+    }
+}
+
+/** The action buttons of a screen's status panel, by position. */
+enum class StatusPanelAction {
+    FIRST_ACTION,
+    SECOND_ACTION,
 }

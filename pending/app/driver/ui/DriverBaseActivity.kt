@@ -148,4 +148,9 @@ abstract class DriverBaseActivity : BaseActivity(), CheckoutView {
             }
         }
     }
+
+    /** Sets what the toolbar's back (navigation) button does; screens without one ignore it. */
+    fun setupNavigation(listener: View.OnClickListener) {
+        findViewById<View>(R.id.toolbar_back)?.setOnClickListener(listener)
+    }
 }

@@ -46,6 +46,7 @@ class DriverMainActivity : TopUpScreen(), HasCompositeService {
     }
     val confirmLockSliderView by lazy { findViewById<View>(R.id.driver_main_confirm_lock_slider_view) }
     val preorderAddressView by lazy { findViewById<View>(R.id.driver_main_driver_status_address_preorder) }
+    val newPreordersView by lazy { findViewById<View>(R.id.driver_main_new_button) }
     val addressView by lazy { findViewById<View>(R.id.driver_main_driver_status_address) }
     val auctionButtonContainer by lazy { findViewById<View>(R.id.driver_main_auction_button_container) }
     val offerNotification by lazy { findViewById<View>(R.id.driver_main_offer_notification) }
