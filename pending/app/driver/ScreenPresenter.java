@@ -1874,7 +1874,7 @@ public final class ScreenPresenter extends ScreenBase {
 					// Text changes are debounced in milliseconds on a background scheduler, then
 					// moved to this presenter's scheduler so the mapped events arrive there rather
 					// than on the timer thread.
-					Observable debounced = new ObservableDebounceTimed<>(textChanges, unit, debounceScheduler).observeOn(scheduler);
+					Observable debounced = new ObservableDebounceTimed<>(textChanges, 300L, unit, debounceScheduler, null).observeOn(scheduler);
 					DispatchFunction textMapper = new DispatchFunction(binder, 1);
 					binder.addSource(new ObservableMap<>(debounced, textMapper));
 					binder.bindObservable(searchView.resultsList.changes, RecipientSearchAction.SELECT_RECIPIENT, new SearchBinders(14));

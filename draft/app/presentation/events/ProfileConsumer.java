@@ -1,0 +1,33 @@
+package app.presentation.events;
+
+import app.driver.events2.ProfileStep;
+import app.messages.EntityId;
+import app.messages.ProfileAndCompany;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * The profile step's handlers of the profile picker's result. Kind 0 (success) selects the picked
+ * profile (given as its id or as the profile-and-company row); kind 1 (error) marks the profile as
+ * not sent, so the step offers the picker again when it is next activated.
+ */
+public final class ProfileConsumer implements Consumer {
+    public final ProfileStep step;
+    public final int kind;
+
+    public ProfileConsumer(ProfileStep step, int kind) {
+        this.step = step;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object value) {
+        if (kind == 0) {
+            EntityId profileId = value instanceof ProfileAndCompany ? ((ProfileAndCompany) value).profile : (EntityId) value;
+            step.sentProfile = true;
+            step.selectProfile(profileId);
+        } else {
+            step.sentProfile = false;
+        }
+    }
+}
