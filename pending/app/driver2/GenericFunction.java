@@ -54,7 +54,7 @@ import java.util.concurrent.TimeUnit;
  * One class serving many small roles; the int mode picks which branch of apply, parse or test
  * runs.
  */
-public final class GenericFunction implements Function, Function3, BiPredicate, Predicate, ReadableParser {
+public final class GenericFunction implements Function, Function3, BiPredicate, Predicate, ReadableParser, RecordProvider {
     public final int mode;
 
     public GenericFunction(final int mode) {

@@ -72,10 +72,9 @@ class CheckedChangeListener2 (val target:Any?, val kind:Int) : CompoundButton.On
                     onValueChanged?.accept(isChecked)
                 }
             }
-            else -> (target as Chip).v?.onCheckedChanged(
-                buttonView,
-                isChecked
-            )
+            // The chip's own checked listener is private to the library; setting the checked state
+            // through the public API makes the chip notify it.
+            else -> (target as Chip).isChecked = isChecked
         }
     }
 }
