@@ -114,6 +114,8 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
     public final BehaviorSubject locationSubject = BehaviorSubject.create();
     public GeoPoint currentLocation;
     public final long etaWindow;
+    /** The units the screen shows the ETA in, from the driver profile when the screen was built. */
+    public final UnitSettings unitSettings;
     public GeoPoint estimationLocation;
     public OfferTimeoutRunnable pendingTimeoutTask;
     /**
@@ -132,6 +134,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
         // The ETA window is fixed when the screen is built from the profile and its active radius;
         // later changes to either are not picked up.
         this.etaWindow = Distance.etaWindowFor((DriverProfileExtra)sessionManager.driverProfile, ((DriverSettings)sessionManager.localStorage).activeProfileRadius);
+        this.unitSettings = new UnitSettings((DriverProfileExtra)sessionManager.driverProfile);
         this.onDispatchCommand = new DispatchingBiFunction(13);
     }
 
@@ -428,6 +431,14 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
         } else {
             animatedMarker.setVisible(false);
         }
+    }
+
+    /**
+     * Clears the estimate the screen shows (its ETA window slot goes out empty) before a new route
+     * estimate is set.
+     */
+    public final void resetEstimationInfo() {
+        this.dispatchEventWithData(WorkingStateAction.CUSTOM, new CreditEvent(OfferTimeAction.SET_ESTIMATION_INFO, null));
     }
 
     public final void setEstimatedArrival(OfferItem item) {

@@ -5,7 +5,7 @@ import app.format.MoneyFormatter;
 import app.messages.Money;
 import app.resources.AppStrings;
 
-import io.reactivex.rxjava3.functions.Function;
+import java.util.function.Function;
 
 /** The payment line of an order: its payment status text and its price. */
 public final class OrderPaymentTexts {
@@ -22,12 +22,8 @@ public final class OrderPaymentTexts {
         }
         String status = null;
         if (style.status != null && statusText != null) {
-            try {
-                Object text = statusText.apply(style.status);
-                status = text != null ? text.toString() : null;
-            } catch (Throwable e) {
-                status = null;
-            }
+            Object text = statusText.apply(style.status);
+            status = text != null ? text.toString() : null;
         }
         String price = style.price instanceof Money ? money.format((Money) style.price) : null;
         StringBuilder line = new StringBuilder();
