@@ -36,4 +36,9 @@ public abstract class ScreenTexts extends BaseScreen {
     public final AppComponents getSettings() {
         return this.session;
     }
+
+    /** The texts of the screen's messages in the session's language. */
+    public final app.core.AppComponent screen() {
+        return this.session.get();
+    }
 }

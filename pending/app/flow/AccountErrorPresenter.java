@@ -2,7 +2,7 @@ package app.flow;
 
 import app.actions.ErrorAction;
 import app.address.DispatchAction;
-import app.component.AppComponent;
+import app.core.AppComponent;
 import app.contract.ScreenTransition;
 import app.args.AppArgs;
 import app.events.ButtonEvent;

@@ -341,6 +341,16 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
         return "The value is not valid";
     }
 
+    /** The payment data's document number (CPF/CNPJ) is not valid (app.registration2). */
+    public final String invalidDocument() {
+        return strings.getInvalidNumberMessage();
+    }
+
+    /** The payment data could not be changed (app.registration2's error dialog). */
+    public final String host() {
+        return strings.editErrorMessage();
+    }
+
     public final String invalidNationalNumber() {
         return "Please enter a valid phone number";
     }
