@@ -1728,4 +1728,111 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
     public final String chatNotice() {
         return "Messages are kept only for the time of the trip";
     }
+
+    // ---- the account error screen (app.flow.AccountErrorPresenter), by ConnectionState ----------
+
+    /** The app is starting (ConnectionState.InitializingApp). */
+    public final String connectingTitle() {
+        return "Connecting";
+    }
+
+    /** The profile was denied access. */
+    public final String accessErrorMessage() {
+        return "This profile has no access to the app. Log out, switch to another profile or try again";
+    }
+
+    /** The profile was denied access because the account moved to another app. */
+    public final String prodImageMessage() {
+        return "Your account has moved to another app. Log out or switch profile";
+    }
+
+    /** The server denied the sign-in. */
+    public final String logoutRequiredMessage() {
+        return "Your access has been revoked. Please log out and sign in again";
+    }
+
+    /** This version of the app is no longer supported. */
+    public final String updateRequiredTitle() {
+        return "Update required";
+    }
+
+    public final String updateRequiredMessage() {
+        return "This version of the app is no longer supported. Please update the app to continue";
+    }
+
+    /** The app was just updated. */
+    public final String retryTitle() {
+        return "App updated";
+    }
+
+    public final String retryMessage() {
+        return "The app was updated. Please try again";
+    }
+
+    /** A newer version of the app can be installed. */
+    public final String updateAvailableMessage() {
+        return "A new version of the app is available";
+    }
+
+    /** The app's installation is not valid. */
+    public final String noActionMessage() {
+        return "This installation of the app is not valid. Please install the app again";
+    }
+
+    /** The server failed. */
+    public final String retryOrLogoutMessage() {
+        return "The server could not process the request. Try again or log out";
+    }
+
+    /** The account is already registered. */
+    public final String loginTitle() {
+        return "Already registered";
+    }
+
+    public final String loginMessage() {
+        return "An account with these details already exists. Please log in";
+    }
+
+    /** No driver profile is registered for the account. */
+    public final String profileErrorMessage() {
+        return "No driver profile is registered for this account";
+    }
+
+    /** Registration is not open to the public. */
+    public final String loginRequiredMessage() {
+        return "Registration is not open. Please log in with an existing account";
+    }
+
+    /** The account belongs in another app. */
+    public final String downloadTitle() {
+        return "Another app";
+    }
+
+    public final String downloadMessage() {
+        return "Your account works in another app. Please download it";
+    }
+
+    /** Logging out or switching profile. */
+    public final String loadingTitle() {
+        return "Loading";
+    }
+
+    /** The server closed the connection. */
+    public final String unexpectedErrorTitle() {
+        return "Unexpected error";
+    }
+
+    public final String unexpectedErrorMessage() {
+        return "The connection to the server was closed";
+    }
+
+    /** Signing in. */
+    public final String waitingTitle() {
+        return "Please wait";
+    }
+
+    /** The connection to the server was lost. */
+    public final String connectionLostTitle() {
+        return "No connection to the server";
+    }
 }
