@@ -24,7 +24,7 @@ public final class DeferredProvider implements Supplier {
 		// Kind 0 provides the screen presenter, and kind 1 provides a context holder.
 		switch (this.kind) {
 			case 0:
-				return (Presenter) ((Provider) this.owner.container.module.presenterProvider).get();
+				return (Presenter) ((Provider) this.owner.container.providers.presenterProvider).get();
 
 			default:
 				Navigator navigator = (Navigator) this.owner.presenter.currentScreen();

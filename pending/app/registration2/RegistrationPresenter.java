@@ -89,13 +89,13 @@ public final class RegistrationPresenter extends ScreenBase {
         view.nameField = new SimpleBinding(view, new CaseMapper(14));
         view.phoneField = new ComputedProperty(view, new CaseMapper(15));
         view.nationalNumberField = new LabelBinding(view, new CaseMapper(16));
-        view.nationalNumberInput = view.createInput(new CaseMapper(17));
+        view.nationalNumberInput = view.createSimpleBinding(new CaseMapper(17));
         view.emailField = new ComputedProperty(view, new CaseMapper(18));
         view.dniTypeField = new SimpleBinding(view, new CaseMapper(19));
         view.documentTypeSelector = new ListSubjectPresenter(view, new CaseMapper(20));
-        view.dniInput = view.createInput(new CaseMapper(21));
-        view.fullNameInput = view.createInput(new CaseMapper(22));
-        view.emailInput = view.createInput(new CaseMapper(23));
+        view.dniInput = view.createSimpleBinding(new CaseMapper(21));
+        view.fullNameInput = view.createSimpleBinding(new CaseMapper(22));
+        view.emailInput = view.createSimpleBinding(new CaseMapper(23));
         return view;
     }
 

@@ -16,4 +16,6 @@ public final class ScreenProviders {
     public Provider defaultProvider;
     /** The code verification screen. */
     public Provider verificationProvider;
+    /** The location permission screen. */
+    public Provider presenterProvider;
 }
