@@ -28,7 +28,7 @@ import nodes.TailModifierNode
 import app.map.LayerOptions
 import runtime.RememberObserver
 import app.presenter.ScreenFactory
-import settings.ServerSettings
+import app.processor.Processor as ServerSettings
 import app.layout.coordinates.Strings
 import widgets.SimpleDialog
 import converters.LatLngConverter
