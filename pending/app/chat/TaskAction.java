@@ -3,7 +3,7 @@ package app.chat;
 import appconfig.PermanentStorageUtils;
 import app.core.LogManager;
 import app.drawer.DispatchingBiFunction;
-import app.bridge3.PaymentBridge;
+import app.bridge3.EventLogger;
 import app.driver.workprofile.WorkProfileMapper;
 import app.grpc.DriverSessionManager;
 import app.logging4.Logger2;
@@ -125,7 +125,7 @@ public final class TaskAction implements Action {
                     return;
                 }
             case 9:
-                PaymentBridge bridge = (PaymentBridge) first;
+                EventLogger bridge = (EventLogger) first;
                 bridge.getClass();
                 // The message only gets logged, never thrown.
                 IllegalStateException e = new IllegalStateException("Add payment account infos is empty for paymentGatewayIds: "

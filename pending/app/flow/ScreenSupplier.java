@@ -3,7 +3,7 @@ package app.flow;
 import app.analytics.AlertTrigger;
 import app.bridge3.CardFlatMapper;
 import app.bridge3.CardVerifier;
-import app.bridge3.PaymentBridge;
+import app.bridge3.EventLogger;
 import app.bridge3.GatewayClient;
 import app.contract.ScreenTransition;
 import app.controller.ControllerPresenter;
@@ -124,10 +124,10 @@ public final class ScreenSupplier implements Supplier {
 				return screen;
 			}
 			default: {
-				PaymentBridge bridge = (PaymentBridge) this.source;
+				EventLogger bridge = (EventLogger) this.source;
 				// The first argument must be an EntryInfo whose data is a CardMethod.
 				EntityId entityId = ((CardMethod) ((EntryInfo) this.firstArg).data).id;
-				GatewayClient repository = (GatewayClient) bridge.repository;
+				GatewayClient repository = (GatewayClient) bridge.requestBuilder;
 				Single single = repository.lookupAccounts(Collections.singletonList(entityId));
 				return new SingleFlatMap<>(new SingleMap<>(single,
 						new SwitchFunction(entityId, 6)),

@@ -6,9 +6,10 @@ import runtime.Environment;
 import values.ValueHolder;
 
 /**
- * What the analytics event logger is wired with (AppComponent.createEventLogger sets every field
- * after construction): its logger, the request builder, the "sending" flag, the scheduled task on
- * the invalidation service and the environment.
+ * The payment accounts bridge (AppComponent.createEventLogger sets every field after construction;
+ * app.flow.ScreenSupplier and app.chat.TaskAction call it the payment bridge): its logger, the
+ * request builder (the payment gateway client its account lookups go through), the "sending" flag,
+ * the scheduled task on the invalidation service and the environment.
  */
 public final class EventLogger {
     public Logger2 logger;
