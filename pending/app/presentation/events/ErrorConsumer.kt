@@ -12,7 +12,7 @@ import app.messages.Money
 import app.pricing.OrderStates
 import app.protocol.CancelOrderResult
 import app.protocol.OrderStatus
-import app.state.Snapshot
+import app.cancel.AppArgs as Snapshot
 import app.support.AnalyticsClient
 import app.trip.OfferItem
 import app.trip.OrderItem
@@ -56,8 +56,8 @@ open class ErrorConsumer : Consumer<Any?> {
                     val b = dVar.cancellationState
                     val feeRequired = n3.feeRequired
                     val state = (dVar.offer as OrderItem).currentStatus
-                    val pendingFee = (b.orderState as Snapshot).fee as Money?
-                    if (feeRequired && pendingFee != null && pendingFee.amount > 0L && state == (b.orderState as Snapshot).status as OrderStatus?) {
+                    val pendingFee = (b.args as Snapshot).cancellationFee as Money?
+                    if (feeRequired && pendingFee != null && pendingFee.amount > 0L && state == (b.args as Snapshot).status as OrderStatus?) {
                         val money2 = n3.fee
                         val t = dVar.components
                         val moneyFormat = t.moneyFormat()
