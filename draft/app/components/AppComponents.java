@@ -309,6 +309,11 @@ public final class AppComponents {
         return formatter;
     }
 
+    /** The money formatter of amounts with their currency (RelativeTimeFormatter). */
+    public final RelativeTimeFormatter moneyFormat() {
+        return relativeTimeFormatter();
+    }
+
     public final DurationFormatter durationFormatter() {
         DurationFormatter formatter = this.durationFormatter;
         if (formatter == null) {

@@ -66,7 +66,7 @@ open class ErrorConsumer : Consumer<Any?> {
                         // The amount is in minor units, so 1250 formats as 12.5; a null amount is
                         // passed on as null.
                         val value = if (amount == null) null else amount / 100.0
-                        val formatted = moneyFormat.formatter.format(value, currency)
+                        val formatted = moneyFormat.numberFormatter.format(value, currency)
                         val l = "$formatted $currency"
                         dVar.dialogs.showDialog(
                             "confirmCancellationWithDriverFeeDialog",
