@@ -112,7 +112,7 @@ public final class AuthEventHandler {
             Step companyStep = controller.companyStep;
             WaitForLocationStep locationStep = controller.locationStep;
             Step accountStep = controller.profileStep;
-            AuthErrorStep authErrorStep = controller.authErrorStep;
+            ReconnectStep authErrorStep = controller.authErrorStep;
             // The nested labels act as fall-through stages. Breaking to an inner label runs every
             // later stage down to the final stepManager.reset. handled skips straight to
             // onDispatchDone.
@@ -127,8 +127,8 @@ public final class AuthEventHandler {
                            case 1: {
                               String errorMessage = controller.processor.sessionManager.errorMessage;
                               authErrorStep.state = state;
-                              authErrorStep.errorMessage = errorMessage;
-                              AccountErrorPresenter presenter = authErrorStep.presenter;
+                              authErrorStep.errorTrace = errorMessage;
+                              AccountErrorPresenter presenter = authErrorStep.loginStep;
                               if (presenter != null) {
                                  presenter.errorTrace = errorMessage;
                                  presenter.applyErrorState(state);
@@ -193,8 +193,8 @@ public final class AuthEventHandler {
                               updateStep.enable();
                               String errorMessage = controller.processor.sessionManager.errorMessage;
                               authErrorStep.state = state;
-                              authErrorStep.errorMessage = errorMessage;
-                              AccountErrorPresenter presenter = authErrorStep.presenter;
+                              authErrorStep.errorTrace = errorMessage;
+                              AccountErrorPresenter presenter = authErrorStep.loginStep;
                               if (presenter != null) {
                                  presenter.errorTrace = errorMessage;
                                  presenter.applyErrorState(state);
@@ -263,8 +263,8 @@ public final class AuthEventHandler {
                companyStep.enable();
                String errorMessage = controller.processor.sessionManager.errorMessage;
                authErrorStep.state = state;
-               authErrorStep.errorMessage = errorMessage;
-               AccountErrorPresenter presenter = authErrorStep.presenter;
+               authErrorStep.errorTrace = errorMessage;
+               AccountErrorPresenter presenter = authErrorStep.loginStep;
                if (presenter != null) {
                   presenter.errorTrace = errorMessage;
                   presenter.applyErrorState(state);
@@ -274,7 +274,7 @@ public final class AuthEventHandler {
 
             // The dispatch reports that it is done when no screen is open or the error presenter
             // exists.
-            stepManager.onDispatchDone(controller.controllerCache.getController(controller) == null || authErrorStep.presenter != null);
+            stepManager.onDispatchDone(controller.controllerCache.getController(controller) == null || authErrorStep.loginStep != null);
             return;
          }
       }

@@ -1,0 +1,65 @@
+package app.presentation.events;
+
+import app.driver.events2.RegistrationController;
+import app.flow.AccountErrorPresenter;
+import app.navigation.ActivityNavigator;
+import app.rx.pipeline.TaskSupplier;
+import app.session.ConnectionState;
+
+import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
+
+/**
+ * The registration step that shows the sign-in error page (AccountErrorPresenter, made by
+ * TaskSupplier kind 7) for the connection state the sign-in stopped at. AuthEventHandler sets the
+ * state and the server's error text (errorTrace) and updates an open page in place; the page is
+ * closed once the step is enabled again.
+ */
+public final class ReconnectStep extends AuthStep {
+   /** The connection state the page shows. */
+   public ConnectionState state;
+   /** The server's error text, shown as the page's trace. */
+   public String errorTrace;
+   /** The open error page; null while none is shown. */
+   public AccountErrorPresenter loginStep;
+
+   public ReconnectStep(RegistrationController controller) {
+      super(controller);
+   }
+
+   @Override
+   public final String getName() {
+      return "ReconnectStep";
+   }
+
+   @Override
+   public final void onActivate() {
+      this.showState(this.state);
+   }
+
+   @Override
+   public final void onEnable() {
+      if (this.loginStep != null) {
+         this.loginStep.finish();
+      }
+   }
+
+   /**
+    * An open page is updated in place; otherwise the sign-in status page is opened with a new error
+    * page, whose reference is dropped when it ends.
+    */
+   public final void showState(ConnectionState state) {
+      this.state = state;
+      if (this.loginStep != null) {
+         this.loginStep.errorTrace = this.errorTrace;
+         this.loginStep.applyErrorState(state);
+         return;
+      }
+      if (this.canProceed()) {
+         this.runAsync(new TaskSupplier(7, this, state), pageId -> {
+            this.logTrace("showSignInStatusPage", pageId, this.controller.transition);
+            ((ActivityNavigator) this.getRouter()).navigateTo(SignInStatusActivity.class, (Integer) pageId, this.controller.transition);
+         }).doFinally(() -> this.loginStep = null).subscribe();
+      }
+      this.controller.launched = false;
+   }
+}
