@@ -3,8 +3,8 @@ package app.navigation3;
 import app.flow.BaseController;
 import app.messages.EntityId;
 import app.contract.ScreenTransition;
-import presenter.PresenterScreen;
-import screen.DefaultScreen;
+import app.screen.PresenterScreen;
+import app.screens.DefaultScreen;
 
 import java.util.function.Supplier;
 

@@ -17,6 +17,8 @@ public final class AppContext {
     public final Context context;
     private final Map<Class<?>, Object> services = new ConcurrentHashMap<>();
     private volatile boolean released;
+    /** The component of the signed-in session (app.component.AppComponent); empty until a session is set. */
+    public final ComponentSlot provider = new ComponentSlot();
 
     private AppContext(Context context) {
         this.context = context;
@@ -73,5 +75,10 @@ public final class AppContext {
             throw new IllegalArgumentException("No service registered for " + type.getName());
         }
         return type.cast(service);
+    }
+
+    /** Holds the component of the current session; null while no session is set. */
+    public static final class ComponentSlot {
+        public volatile Object component;
     }
 }
