@@ -1,6 +1,6 @@
 package app.flow3;
 
-import app.component.AppComponent;
+import app.context.AppComponent;
 import app.context.AppContext;
 import app.di3.MessageRouter;
 import app.dispatch4.CallbackDispatcher;

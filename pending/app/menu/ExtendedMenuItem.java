@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.view.MenuItem;
 
-import core.ErrorListener;
+import androidx.core.view.ActionProvider;
 
 /**
  * Menu item contract with the tint, modifier, tooltip, content description and support action
@@ -25,7 +25,7 @@ public abstract interface ExtendedMenuItem extends MenuItem
     public abstract PorterDuff.Mode getIconTintMode();
 
 
-    public abstract ErrorListener getSupportActionProvider();
+    public abstract ActionProvider getSupportActionProvider();
 
 
     public abstract int getNumericModifiers();
@@ -58,7 +58,7 @@ public abstract interface ExtendedMenuItem extends MenuItem
     public abstract MenuItem setShortcut(char numericChar, char alphaChar, int numericModifiers, int alphaModifiers);
 
 
-    public abstract ExtendedMenuItem setSupportActionProvider(ErrorListener provider);
+    public abstract ExtendedMenuItem setSupportActionProvider(ActionProvider provider);
 
 
     public abstract ExtendedMenuItem setTooltipText(CharSequence tooltipText);
