@@ -11,6 +11,13 @@ if [ ! -s "$CP" ]; then
   echo "$(cat $OUT/cp0.txt):$ROOT/target/classes:$(cat target/android-all.txt)" > $CP
 fi
 find src/main/java pending draft stubs -name '*.java' -not -path 'draft/test/*' > $OUT/jfiles.txt
+# the draft/*-in-build.patch files add members that wait for the cycle: compile their files patched (NOPATCH=1: as they are)
+OV=$OUT/overlay; rm -rf $OV; mkdir -p $OV
+if [ -z "$NOPATCH" ] && ls draft/*.patch >/dev/null 2>&1; then
+  for f in $(grep -h '^+++ b/' draft/*.patch | sed 's#^+++ b/##' | sort -u); do mkdir -p $OV/$(dirname $f); cp $f $OV/$f; done
+  (cd $OV && for p in $ROOT/draft/*.patch; do git apply $p; done)
+  for f in $(cd $OV && find . -name '*.java' | sed 's#^\./##'); do sed -i "s#^$f\$#$OV/$f#" $OUT/jfiles.txt; done
+fi
 javac -J-Xmx${XMX:-2500m} -proc:none -nowarn -encoding UTF-8 -Xmaxerrs 500000 -implicit:none \
   -d $OUT/classes -cp "$(cat $CP)" @$OUT/jfiles.txt > $OUT/javac.txt 2>&1
 python3 "$(dirname "$0")/cyclesum.py" "$ROOT"
@@ -24,6 +31,6 @@ for j in "$K/kotlin-reflect/*/kotlin-reflect-*.jar" "$M/org/jetbrains/intellij/d
 mkdir -p $OUT/kt; find src/main/java pending draft stubs -name '*.kt' -not -path 'draft/test/*' > $OUT/ktfiles.txt
 java -Xmx${KXMX:-3g} -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn -jvm-target 17 \
   -Xnullability-annotations=@android.annotation:warn -Xnullability-annotations=@io.reactivex.rxjava3.annotations:warn \
-  -cp "$(cat $CP)" -d $OUT/kt $(cat $OUT/ktfiles.txt) src/main/java pending draft stubs > $OUT/kt.txt 2>&1
+  -cp "$(cat $CP)" -d $OUT/kt $(cat $OUT/ktfiles.txt) $(cat $OUT/jfiles.txt) > $OUT/kt.txt 2>&1
 grep -oE '^[^ :]+\.kt:[0-9]+:[0-9]+: error' $OUT/kt.txt | cut -d: -f1 | sort | uniq -c | sort -rn | awk '{print $1"\t"$2}' > $OUT/kt-byfile.txt
 echo "kotlinc: $(grep -cE '^[^ :]+\.kt:[0-9]+:[0-9]+: error' $OUT/kt.txt) errors in $(wc -l < $OUT/kt-byfile.txt) files"

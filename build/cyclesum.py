@@ -28,6 +28,7 @@ while i < len(lines):
             hidden += 1
         else:
             f = os.path.relpath(os.path.realpath(m.group(1)), root) if m.group(1).startswith('/') else m.group(1)
+            f = f.replace('target/cycle/overlay/', '')
             real[f] += 1; errs.append(text)
         i = j
     else:
