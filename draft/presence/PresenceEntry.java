@@ -16,6 +16,8 @@ public final class PresenceEntry extends BaseState {
     public final Object lastSeen;
     public final Object location;
     public final Object device;
+    /** The account's amount text, shown with its status on the top-up screen (Flocash); not in the presence payload. */
+    public String amount;
 
     public PresenceEntry(EntryInfo info, Object status, Object lastSeen, Object location, Object device) {
         super(info);

@@ -72,6 +72,16 @@ public final class Formatters {
         return new Durations(formatter);
     }
 
+    /** Durations in the given unit words (a localization.AppComponent), or the session's when null. */
+    public Durations duration(Object units) {
+        return durations((localization.AppComponent) units);
+    }
+
+    /** Distances in meters, in the session's (metric) units. */
+    public Distances distance() {
+        return new Distances(components.distanceFormatter(null));
+    }
+
     public Plurals plurals() {
         return new Plurals(components.locale);
     }
@@ -109,6 +119,19 @@ public final class Formatters {
         /** hoursAndMinutes: whole hours and minutes; else the one or two largest units that fit. */
         public String format(long millis, boolean hoursAndMinutes) {
             return hoursAndMinutes ? formatter.formatHoursMinutes(millis) : formatter.formatDuration(millis);
+        }
+    }
+
+    /** Formats a distance in meters: short units under one long unit, else long units with two decimals. */
+    public static final class Distances {
+        private final app.format.DistanceFormatter formatter;
+
+        public Distances(app.format.DistanceFormatter formatter) {
+            this.formatter = formatter;
+        }
+
+        public String format(long meters) {
+            return formatter.formatDistance(meters, false);
         }
     }
 

@@ -1709,6 +1709,11 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
         return "Payment status";
     }
 
+    /** Whether the payment code screen's close button may be used: it always may (the screen can be left at any time). */
+    public final boolean isCloseEnabled() {
+        return true;
+    }
+
     /** The title of the chat with the passenger. */
     public final String chatTitle() {
         return "Chat";
