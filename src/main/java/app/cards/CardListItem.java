@@ -14,6 +14,8 @@ public final class CardListItem {
     public final boolean actionEnabled;
     public final boolean alternateActionEnabled;
     public final boolean menuEnabled;
+    /** The card's group key (CardMethod.displayName()): what the select and delete actions name. */
+    public String key;
 
     public CardListItem(String iconKey, String title, String subtitle, boolean isError, boolean badgeVisible,
             boolean actionEnabled, boolean alternateActionEnabled, boolean menuEnabled) {
