@@ -10,4 +10,9 @@ public abstract class BasicBinding extends ValuePresenter {
     public BasicBinding(ViewNode node, Function viewFinder) {
         super(node, viewFinder);
     }
+
+    /** Enables (true) or disables (false) the bound view: the secondary flag. */
+    public final void setEnabled(boolean enabled) {
+        setSecondaryFlag(enabled);
+    }
 }
