@@ -18,12 +18,12 @@ public final class o_2 extends SuspendLambda implements Function2<Object, Contin
 
     @Override
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new o_2(screen, (Continuation<? super o_2>) completion);
+        return (Continuation) new o_2(screen, (Continuation<? super o_2>) completion);
     }
 
     @Override
     public Object invoke(Object scope, Continuation<? super Unit> completion) {
-        return ((o_2) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((o_2) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
