@@ -116,7 +116,7 @@ public final class SelectionManager implements PathListener, PointBuffer {
     List points = Collections.singletonList(point);
     // A single point goes through the same size selection as a batch, with the flush flag always
     // false here.
-    dispatch(1, addBuffer.selectBestSizes(points, false));
+    dispatch(1, addBuffer.filterCandidates(points, false));
   }
 
   @Override
@@ -124,7 +124,7 @@ public final class SelectionManager implements PathListener, PointBuffer {
     GeoPoint last = (GeoPoint) StringUtils.last(points);
     this.flushNotifier.lastPoint = last;
     // pendingFlush is passed so selection can tell an explicit flush from other flushed batches.
-    ArrayList selected = this.flushBuffer.selectBestSizes(points, pendingFlush);
+    ArrayList selected = this.flushBuffer.filterCandidates(points, pendingFlush);
     pendingFlush = false;
     dispatch(2, selected);
   }
@@ -139,7 +139,7 @@ public final class SelectionManager implements PathListener, PointBuffer {
     // Seeds the add pipeline with the flush pipeline's value, so reselecting a whole path
     // continues from the latest flushed state.
     addBuffer.value = (GeoPoint) flushBuffer.value;
-    ArrayList selected = addBuffer.selectBestSizes(path, false);
+    ArrayList selected = addBuffer.filterCandidates(path, false);
     if (!path.isEmpty()) {
       // Records the path's last point even when nothing is selected; an empty path leaves the
       // previous value.
@@ -166,7 +166,7 @@ public final class SelectionManager implements PathListener, PointBuffer {
     // IntOps.ordinal maps type 1 to case 0 and type 2 to case 1; any other result is ignored.
     switch (IntOps.ordinal(type)) {
       case 0:
-        selected = addBuilder.process(points);
+        selected = (List) addBuilder.filterBursts(points);
         for (PathListener listener : listeners) {
           for (GeoPoint point : selected) {
             listener.onPointAdded(point);
@@ -178,7 +178,7 @@ public final class SelectionManager implements PathListener, PointBuffer {
         break;
 
       case 1:
-        selected = flushBuilder.process(points);
+        selected = (List) flushBuilder.filterBursts(points);
         for (PathListener listener : listeners) {
           listener.onFlushed(selected);
         }
