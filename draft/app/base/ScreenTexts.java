@@ -36,4 +36,12 @@ public abstract class ScreenTexts extends BaseScreen {
     public final AppComponents getSettings() {
         return this.session;
     }
+
+    /**
+     * Shows the dialog the factory describes under the tag; its button clicks come back through
+     * updateRequest with the same tag.
+     */
+    public final void showDialogWith(String tag, app.dialogs.DialogFactory factory) {
+        this.submitRequest(tag, factory.style(), factory.title(), factory.message(), factory.buttons(), factory.dismissButton());
+    }
 }

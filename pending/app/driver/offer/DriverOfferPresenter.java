@@ -14,9 +14,9 @@ import app.driver.events.CreditEvent;
 import app.driver.events.OfferTimeAction;
 import app.driver.events.WorkingStateAction;
 import app.messages.EntityId;
-import navigation.NavigationCallback;
+import app.navigation3.NavigateConsumer;
 import app.navigation3.NavigationModule;
-import navigation.NavigationStep;
+import app.navigation3.TransitionFactory;
 import app.text.IntOps;
 import app.protocol.OfferResult;
 import app.event.EnumEvent;
@@ -85,7 +85,7 @@ public abstract class DriverOfferPresenter extends OfferPresenterBase {
             } else {
                NavigationModule dispositionUseCase = this.dispositionUseCase;
                Disposable[] subscriptions = {
-                  dispositionUseCase.execute(this, new NavigationStep(dispositionUseCase, 18), new NavigationCallback(dispositionUseCase, 10)).subscribe()
+                  dispositionUseCase.runController(this, new TransitionFactory(dispositionUseCase, 18), new NavigateConsumer(dispositionUseCase, 10)).subscribe()
                };
                this.disposables.addAll(subscriptions);
             }

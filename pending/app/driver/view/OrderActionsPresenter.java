@@ -70,7 +70,7 @@ import app.dialogs.DialogFactory;
 
 import app.widgets.ActionPanel;
 
-import app.geo.Locations;
+import app.routing.StopResolver;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
@@ -442,7 +442,7 @@ public final class OrderActionsPresenter extends ScreenBase {
                      // The final row comes from the order's destination, not from getStop(last).
                      // It therefore depends on getOrder() being non-null whenever stopCount is 2
                      // or more.
-                     address = addressFormatter.format(Locations.toPoint(linkedOrder.getOrderData().destination, null));
+                     address = addressFormatter.format(StopResolver.resolve(linkedOrder.getOrderData().orderDetails, null));
                      kind = "FINAL_DROPOFF_LOCATION";
                   } else {
                      address = addressFormatter.format(linkedOrder.getItem(index));
