@@ -38,7 +38,7 @@ import app.protocol.CancellationReason;
 import app.protocol.OrderStatus;
 import app.protocol.PaymentTriggerMode;
 import app.protocol.Tariff;
-import app.reports.ExceptionReportBuilder;
+import app.report.ExceptionReportBuilder;
 import app.schedule.ScheduledOrder;
 import app.config.DelegatingConfig;
 import app.settings.SettingsPredicate;
