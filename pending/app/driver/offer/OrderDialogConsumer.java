@@ -2,7 +2,7 @@ package app.driver.offer;
 
 import app.args.AppArgs;
 
-import entities.CancellationCharge;
+import app.messages.Money;
 import app.protocol.OrderChangeReason;
 import app.protocol.OrderStatus;
 
@@ -14,7 +14,7 @@ import labels.TextField;
 
 import app.strings.StringsProvider;
 
-import money.CurrencyFormat;
+import app.format.MoneyFormatter;
 
 import app.tasks2.RouteSectionController;
 
@@ -91,14 +91,14 @@ public final class OrderDialogConsumer implements Consumer {
                     // Ordinal 0 shows the cancellation charge when one applies and falls back to
                     // the generic message otherwise; ordinal 12 leaves the message null.
                     if(ordinal == 0) {
-                        CurrencyFormat currencyFormat = jobPresenter.currencyProvider.get();
+                        MoneyFormatter currencyFormat = jobPresenter.currencyProvider.get();
                         OrderStatus currentStatus = offer1.getCurrentStatus();
-                        CancellationCharge charge = null;
+                        Money charge = null;
                         if(OrderStatuses.CANCELLATION_STATUSES.contains(currentStatus)) {
-                            charge = offer1.getCancellationCharge(currentStatus, false);
+                            charge = offer1.getCancellationFee();
                         }
                         if(charge != null) {
-                            message = android.support.v4.media.session.a_2.N(charge.amount, charge.currencyCode, currencyFormat);
+                            message = android.support.v4.media.session.a_2.N(charge.amount, charge.currency, currencyFormat);
                         }
                         if(message == null) {
                             message = strings.orderCanceledMessage();

@@ -77,6 +77,8 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
     public final ApiKey menuState;
     public final ScheduledJobBinding viewBinding;
     public final CompletionObserver completionObserver = new CompletionObserver(this, 1);
+    /** The session's money formatter, read when a cancellation charge is shown. */
+    public final javax.inject.Provider<app.format.MoneyFormatter> currencyProvider = () -> super.components.getPriceFormatter().money;
     public final ScreenHost host = (ScreenHost) this.presenter;
     public boolean isExpanded;
     public boolean isLoading;
