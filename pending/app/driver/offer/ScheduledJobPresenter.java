@@ -38,7 +38,7 @@ import app.protocol.CancellationReason;
 import app.protocol.OrderStatus;
 import app.protocol.PaymentTriggerMode;
 import app.protocol.Tariff;
-import app.reports.ExceptionReportBuilder;
+import app.report.ExceptionReportBuilder;
 import app.schedule.ScheduledOrder;
 import app.config.DelegatingConfig;
 import app.settings.SettingsPredicate;
@@ -77,6 +77,8 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
     public final ApiKey menuState;
     public final ScheduledJobBinding viewBinding;
     public final CompletionObserver completionObserver = new CompletionObserver(this, 1);
+    /** The session's money formatter, read when a cancellation charge is shown. */
+    public final javax.inject.Provider<app.format.MoneyFormatter> currencyProvider = () -> super.components.getPriceFormatter().money;
     public final ScreenHost host = (ScreenHost) this.presenter;
     public boolean isExpanded;
     public boolean isLoading;
