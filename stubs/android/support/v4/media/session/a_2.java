@@ -2,8 +2,7 @@
 // shrunk name): CameraXExecutors: T gives the direct executor (runs a task on the calling thread).
 // The shrinker merged other static helpers into the same class: X is Kotlin's String.toIntOrNull,
 // and a is a static slot a screen caches a value in. O is the app's own mapping from the reason a
-// driver cancels an order with to the status the order is moved to; N also formats an amount in a
-// currency with the session's money formatter (the cancellation charge of an order).
+// driver cancels an order with to the status the order is moved to.
 package android.support.v4.media.session;
 
 import java.util.concurrent.Executor;
@@ -52,13 +51,5 @@ public final class a_2 {
             return comment;
         }
         return texts.cancellationReasonLabel(reason);
-    }
-
-    /** The amount (hundredths) in the currency as the formatter writes money; null without an amount. */
-    public static String N(Long amount, app.messages.Currency currency, app.format.MoneyFormatter format) {
-        if (amount == null) {
-            return null;
-        }
-        return format.format(new app.messages.Money(amount, currency));
     }
 }
