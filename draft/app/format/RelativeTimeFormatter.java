@@ -23,9 +23,21 @@ public final class RelativeTimeFormatter extends MoneyFormatter {
 
     public final CurrencyNumbers numberFormatter;
 
+    /** Formats the whole days of a period. */
+    public final NumberFormatter dayNumbers;
+
     public RelativeTimeFormatter(NumberFormatter numberFormatter) {
         super(numberFormatter);
         this.numberFormatter = new CurrencyNumbers(this.digits);
+        this.dayNumbers = numberFormatter;
+    }
+
+    /**
+     * A period in milliseconds as its whole days, the way the subscription rows give a billing
+     * cycle: 2,592,000,000 ms gives "30"; under one day gives "0".
+     */
+    public String format(long periodMillis) {
+        return this.dayNumbers.format(periodMillis / 86400000L);
     }
 
     /** The amount with "+" for a credit and "-" for a debit, followed by the currency. */

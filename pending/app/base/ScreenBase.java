@@ -19,6 +19,16 @@ public abstract class ScreenBase extends ScreenTexts {
     /** The order screens' common texts, money and dates. */
     public final ResourceHub resources;
 
+    /** The names of a route's stops (pick-up, stops, drop-off) in the driver's language. */
+    public final app.strings.StopTexts getNavigator() {
+        return this.session.getText();
+    }
+
+    /** The attached view of the screen; empty while none is attached. */
+    public final java.util.Optional findView() {
+        return this.getState();
+    }
+
     public LocalizedText getTracker() {
         return this.session.localizedText();
     }

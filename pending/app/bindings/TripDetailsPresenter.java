@@ -366,7 +366,7 @@ public final class TripDetailsPresenter extends ScreenBase {
                 // The fare row uses the tariff's amount with the order fare's currency. It is
                 // shown only when both the fare and the tariff exist.
                 if (fare != null && tariff != null) {
-                    fare = new Money(tariff.fareAmount, fare.currency);
+                    fare = new Money(tariff.flagDownAmount, fare.currency);
                 } else {
                     fare = null;
                 }
@@ -396,9 +396,9 @@ public final class TripDetailsPresenter extends ScreenBase {
                 if (tariff != null) {
                     String label = textBundle.tariffLabel();
                     String formatted = Checks.describeTariff(
-                        tariff.type,
-                        tariff.variant,
-                        tariff.options,
+                        tariff.vehicleType,
+                        tariff.tariffType,
+                        tariff.name,
                         strings
                     );
                     items.add(new ListRowItem(label, formatted));

@@ -68,6 +68,8 @@ public final class Order implements Message {
 
     // <orderChatEnabled=222:40000>
     public boolean orderChatEnabled;
+    // The stop the destination was changed to; null keeps the last waypoint (StopResolver).
+    public app.messages.Stop destinationOverride;
 
     @Override
     public final boolean isReady() {

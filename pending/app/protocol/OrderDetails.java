@@ -87,6 +87,8 @@ public final class OrderDetails implements Message {
     public VehicleType vehicleType;
 
     public double tips;
+    // The pick-up radius the radius fee of the trip details was charged for.
+    public double radius;
 
     public long timezoneOffset;
 

@@ -22,6 +22,8 @@ public final class TripFee implements Message {
     public String name;
     public FeeType type;
     public FeeValue value;
+    // The rate the fee was charged at, shown next to its amount in the trip details.
+    public app.messages.FeeRate rate;
 
     @Override // proto.wire.Message
     public final int getId() {

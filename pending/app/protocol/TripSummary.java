@@ -40,6 +40,9 @@ public final class TripSummary implements Message {
     public ArrayList<TripFee> appliedFees;
     public Money roundingValue;
     public boolean couponApplied;
+    // The fee for the pick-up radius and the service fee, as the trip details list them.
+    public Money radiusFee;
+    public Money serviceFee;
 
     @Override
     public int getId() {

@@ -311,6 +311,26 @@ public final class OrderItem extends TrackedMessage implements TripItem {
     }
 
     @Override
+    // The passenger the order is for, as the trip details' contact block shows them.
+    public final OrderContact contact = new OrderContact(this);
+
+    // The order's price: the confirmed estimate once there is one, else the estimate.
+    public final Money price() {
+        Money confirmed = this.getConfirmedPrice();
+        return confirmed != null ? confirmed : this.getEstimatedPrice();
+    }
+
+    // The trip's fare as the trip summary settled it (see getBaseFare).
+    public final Money fare() {
+        return this.getBaseFare();
+    }
+
+    // The stops of the route in order, pick-up first; empty when the order has no details.
+    public final ArrayList routePoints() {
+        OrderDetails details = this.getData();
+        return details == null || details.waypoints == null ? new ArrayList() : details.waypoints;
+    }
+
     public final double getRate() {
         double rate = 1;
         Order orderData = this.getOrderData();

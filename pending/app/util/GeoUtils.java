@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedList;
+import java.util.List;
 
 /**
  * Static helpers for lat/lng points, regions given as center plus span, distances on the WGS84
@@ -238,6 +239,16 @@ public abstract class GeoUtils {
     double hlat = -BoardRegion.span.latitude / 2;
     double hlng = -BoardRegion.span.longitude / 2;
     return normalizedPoint(center.latitude, center.longitude, hlat, hlng);
+  }
+
+  // The map points of a route's stops, in order; a stop with no point is skipped.
+  public static List<AddressQuery> toPoints(List stops) {
+    ArrayList<AddressQuery> points = new ArrayList<>();
+    for (Object stop : stops) {
+      AddressQuery point = toPoint(((Stop) stop).point != null ? ((Stop) stop).point : ((Stop) stop).location);
+      if (point != null) points.add(point);
+    }
+    return points;
   }
 
   public static AddressQuery toPoint(GeoPoint geoPoint) {

@@ -57,6 +57,8 @@ public final class ScreenPresenter extends BaseScreen {
 
   public final int mode;
   public Object state;
+  // The top-up operations keyed by the method selector that picks them (see MappedOperationFunction).
+  public Object operationMap;
 
 
   public ScreenPresenter(StateHolder stateHolder) {

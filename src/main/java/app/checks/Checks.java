@@ -37,6 +37,22 @@ public final class Checks {
         return formatLabel(vehicleType, pricingType, name, texts);
     }
 
+    /**
+     * The tariff row of the trip details: the tariff's own name when it has one, else its vehicle
+     * type and pricing type in words ("Comfort, Fixed"), as formatLabel gives them.
+     */
+    public static String describeTariff(Enum<?> vehicleType, Enum<?> pricingType, String name, app.texts.CommonTexts texts) {
+        if (name != null && !name.trim().isEmpty()) {
+            return name;
+        }
+        String vehicle = vehicleType == null ? null : texts.vehicleClassName(vehicleType.name());
+        String pricing = pricingType == null ? null : texts.tariffTypeName(pricingType.name());
+        if (vehicle == null) {
+            return pricing == null ? "" : pricing;
+        }
+        return pricing == null ? vehicle : vehicle + ", " + pricing;
+    }
+
     public static <T> T checkNotNull(T value) {
         if (value == null) {
             throw new NullPointerException();

@@ -67,6 +67,40 @@ public interface CommonTexts {
         return "The cost of the trip could not be worked out. Check the extra amount and try again";
     }
 
+    /** A vehicle class by its code ("COMFORT" gives "Comfort"). */
+    default String vehicleClassName(String code) {
+        return CommonTexts.words(code);
+    }
+
+    /** A tariff's pricing type by its code ("FIXED_PRICE" gives "Fixed price"). */
+    default String tariffTypeName(String code) {
+        return CommonTexts.words(code);
+    }
+
+    /** The fare breakdown row of a payment that came in (PaymentType.PAYMENT). */
+    default String paidLabel() {
+        return "Paid";
+    }
+
+    /** The fare breakdown row of money handed back to the passenger (PaymentType.RECEIPT). */
+    default String receiptLabel() {
+        return "Received";
+    }
+
+    /** The fare breakdown row of money paid out to the driver (PaymentType.PAYOUT). */
+    default String payoutLabel() {
+        return "Payout";
+    }
+
+    /** An enum code in words: the first letter capital, the rest lower case, underscores as spaces. */
+    static String words(String code) {
+        if (code == null || code.isEmpty()) {
+            return null;
+        }
+        String text = code.replace('_', ' ').toLowerCase(java.util.Locale.ROOT);
+        return Character.toUpperCase(text.charAt(0)) + text.substring(1);
+    }
+
     /** The text of a reason a driver may cancel an order with. */
     String cancellationReasonLabel(app.protocol.CancellationReason reason);
 }
