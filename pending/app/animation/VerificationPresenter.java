@@ -76,7 +76,7 @@ import messaging.MessageDialogs;
 
 import app.presentation.events.SignInTarget;
 
-import cards.CardToken;
+import app.payload.ErrorPayload;
 
 import texts.CardTexts;
 
@@ -430,7 +430,7 @@ public final class VerificationPresenter extends BaseScreen {
                 return;
             }
             case 16: {
-                CardToken card = (CardToken) payload;
+                ErrorPayload card = (ErrorPayload) payload;
                 ListItemBinding dialogHost = ((ReceiverHost) cache).requestor;
                 SupplierHolder okButton = new SupplierHolder(new ActionSupplier(2), new ButtonConfig(strings.okButton(), ButtonStyle.PRIMARY));
                 // The card's title and message both come from CardTexts, using the same strings
