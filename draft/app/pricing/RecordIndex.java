@@ -57,6 +57,13 @@ public class RecordIndex implements ComponentContainer, TileDefaults {
     public final Object checked;
     public final Object selected;
     public final Object formatter;
+    /**
+     * For a photo picked to be cropped: the URI the camera was asked to write to, tried when the
+     * result carries none, and the adapter holding the crop screen (a ProxyAdapter); set by the
+     * screen that starts the pick.
+     */
+    public Object fallbackUri;
+    public Object adapter;
 
     public RecordIndex(ComponentContainer components) {
         this.components = components;

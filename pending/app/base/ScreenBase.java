@@ -26,7 +26,7 @@ public abstract class ScreenBase extends ScreenTexts {
 
     /** The attached view of the screen; empty while none is attached. */
     public final java.util.Optional findView() {
-        return this.getState();
+        return java.util.Optional.ofNullable(this.currentScreen());
     }
 
     public LocalizedText getTracker() {

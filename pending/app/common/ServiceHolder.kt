@@ -57,6 +57,12 @@ class ServiceHolder : E5.c_2<Any>, Cf.b_2, Q0.c_2, V_2, u_2, G_2 {
   var extra: Any? = null
   @JvmField
   var source: Any? = null
+  // For a card scan: where the scanned card number goes (an androidx Consumer) and the logger of
+  // canceled and failed scans (ActivityResultHandler id 0).
+  @JvmField
+  var resultConsumer: Any? = null
+  @JvmField
+  var logger: Any? = null
 
   constructor() {
     kind = 4

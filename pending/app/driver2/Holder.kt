@@ -132,6 +132,10 @@ class Holder : SpanCallback, SuccessContinuation<Any?, Any?>, MatchResult, Inset
         this.secondary = secondary
     }
 
+    // The map's remote delegate of kind 5, for the callers that move the map's camera.
+    val mapOptions: Any?
+        get() = primary
+
     // kind 5
     constructor(mapOptions: MapOptions) {
         kind = 5

@@ -310,7 +310,6 @@ public final class OrderItem extends TrackedMessage implements TripItem {
         return TripType.ORDER;
     }
 
-    @Override
     // The passenger the order is for, as the trip details' contact block shows them.
     public final OrderContact contact = new OrderContact(this);
 
@@ -331,6 +330,7 @@ public final class OrderItem extends TrackedMessage implements TripItem {
         return details == null || details.waypoints == null ? new ArrayList() : details.waypoints;
     }
 
+    @Override
     public final double getRate() {
         double rate = 1;
         Order orderData = this.getOrderData();

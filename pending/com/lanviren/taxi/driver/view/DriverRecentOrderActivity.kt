@@ -28,6 +28,8 @@ class DriverRecentOrderActivity : TopUpScreen(), TripDetailsNavigator {
     private val additionalServicesViews by r_2.v(RecentOrderCreator(this, 3))
     private val additionalServicesViewsLayout by r_2.v(RecentOrderCreator(this, 11))
     private val card by r_2.v(RecentOrderCreator(this, 4))
+    // The map (creator index 4), for the trip details' map consumers.
+    val lazyView4: Lazy<Any?> = lazy { card }
 
     /**
      * Layout must be set before any delegated view is read.
