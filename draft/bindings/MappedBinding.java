@@ -18,10 +18,16 @@ public abstract class MappedBinding extends PropertyBinding {
     public final java.util.function.Consumer<Boolean> visibility = this::setPrimaryFlag;
 
     public final Function mapper;
-    /** What the button shows, as the mapper made it from the value set. */
+    /** What the button shows, as the mapper made it from the value set; the placeholder while none. */
     public final ObservableProperty contentProperty = createProperty((view, content) -> {
         if (view instanceof ActionButtonView) {
-            ((ActionButtonView) view).setContent(content);
+            ((ActionButtonView) view).setContent(content != null ? content : this.placeholder.value);
+        }
+    });
+    /** The image shown while the binding has no value of its own (an avatar's placeholder). */
+    public final ObservableProperty placeholder = createProperty((view, image) -> {
+        if (view instanceof ActionButtonView && this.contentProperty.value == null) {
+            ((ActionButtonView) view).setContent(image);
         }
     });
     /** The description read out for the button. */
