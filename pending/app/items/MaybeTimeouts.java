@@ -37,7 +37,7 @@ public abstract class MaybeTimeouts {
         }
         AddressQuery query = GeoUtils.toPoint(address);
         Maybe maybe = locationSource.delegate.fetch(query)
-                .f(new CallbackFunction(7));
+                .map(new CallbackFunction(7));
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // The null checks and the non-negative delay match what Maybe.timeout does before it
         // builds this operator.
