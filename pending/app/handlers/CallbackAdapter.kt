@@ -27,7 +27,7 @@ import app.content.LegacyContentInfoBuilder
 import app.crypto.CipherSuiteTableSupplier
 import app.crypto2.CipherInfo
 import app.crypto2.CipherSuite
-import app.driver.DriverOnTheWayPresenter
+import app.drawer.DriverOnTheWayPresenter
 import app.driver.view.OnTheWayActionsBinder
 import events.Event
 import app.events.EventListener
