@@ -41,6 +41,7 @@ import auth.ui.event.UrlEvent
 import app.driver.PairFactory
 import app.receiver.ReceiverComponent
 import app.flow.BaseScreen
+import app.drawer2.BubbleClickListener
 import app.form.FormBuilder
 import app.flow.ImageSource
 import indexed.IndexedSupplier
@@ -58,7 +59,7 @@ import net.prilanix.ValueSupplier as PermissionCallbacks
 import app.bridge.SessionWrapper
 import app.receiver2.SessionReceiver
 import app.protocol.PaymentType2 as TransactionDirection
-import results.LocationEvent
+import app.errors.ErrorInfo as LocationEvent
 import runnables.ScreenRunnable
 import base.EnumEventBase
 import app.screen.StateHolder

@@ -25,4 +25,13 @@ public abstract class SessionScreen extends BasePresenter {
     public final AppComponents formatContext() {
         return appContext();
     }
+
+    /** The slot of the screen's view: view is the view attached now, or null while none is. */
+    public final ViewSlot viewHolder = new ViewSlot();
+
+    public final class ViewSlot {
+        public Object getView() {
+            return stateHolder.holder;
+        }
+    }
 }

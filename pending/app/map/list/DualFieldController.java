@@ -24,6 +24,13 @@ public final class DualFieldController extends QueryPresenter {
         this.primaryField.update(num);
     }
 
+    /** The error shown under the field (null clears it); the view shows it as an InputView's error. */
+    public final ObservableProperty errorField = createProperty(new ViewStateConsumer(25));
+
+    public final void showError(String error) {
+        this.errorField.update(error);
+    }
+
     public final void requestFocus() {
         this.suggestionsVisible.update(Boolean.TRUE);
     }
