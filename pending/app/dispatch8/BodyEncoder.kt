@@ -128,7 +128,7 @@ import app.bridge3.PaymentMapper as AccessDataFunction
 import app.bridge3.GatewayClient as AccountRepository
 import app.bridge3.TopUpApi as MerchantRepository
 import app.bridge3.PaymentRequestStep as PaymentFlatMapFunction
-import repository.RepositoryFunction
+import app.bridge3.InAppMessageDispatcher as RepositoryFunction
 
 import results.RouteResultFunction
 
