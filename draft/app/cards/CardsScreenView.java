@@ -14,6 +14,12 @@ public final class CardsScreenView extends BaseController {
     public final Slot headerView = new Slot();
     public final Slot actionButton = new Slot();
     public final Slot infoView = new Slot();
+    /** The action button's text. */
+    public final Slot buttonText = new Slot();
+    /** The info text, under the name the info-style screens use. */
+    public final Slot message = infoView;
+    /** The action button, under the name the info-style screens use. */
+    public final Slot button = actionButton;
 
     public CardsScreenView(Registrar registrar) {
         super(registrar);
@@ -30,6 +36,11 @@ public final class CardsScreenView extends BaseController {
             if (value != null) {
                 text.onNext(value);
             }
+        }
+
+        /** Same as setText: the value (text or icon) the view shows. */
+        public void setValue(Object value) {
+            setText(value);
         }
 
         public void setContentDescription(String value) {

@@ -4,7 +4,7 @@ import app.binding.ValueBinding;
 import app.drabelix.CardScreenPresenter;
 import app.cards.CardsScreenPresenter;
 import app.cards.view.CardsClickHandler;
-import app.cards.view.CardsScreenView;
+import app.cards.CardsScreenView;
 import app.contract.ScreenTransition;
 import app.controller.ControllerPresenter;
 import app.convert.ValueConverters;
@@ -45,7 +45,6 @@ import app.presentation.events.InitializeAppStep;
 import app.presentation.events.ReconnectStep;
 import app.presentation.events.SignupPresenter;
 import app.presentation.events.SmsCodeLoginController;
-import app.presenter.PresenterBase;
 import app.receipt.ReceiptPresenter;
 import app.icons.Icons;
 import app.screen.StateHolder;
@@ -87,23 +86,23 @@ public final class TaskSupplier implements Supplier {
       case 0 -> ((String) ((ListItem) owner).label.get()).equals((String) params);
       case 1 -> new CardScreenPresenter((StateHolder) params, (ThreeDsController) owner);
       case 2 -> {
-        PresenterBase presenter = new InfoScreenPresenter((StateHolder) params);
-        InfoScreenView screenView = (InfoScreenView) presenter.view;
+        app.presenter.BasePresenter presenter = new InfoScreenPresenter((StateHolder) params);
+        InfoScreenView screenView = (InfoScreenView) presenter.cache;
         // The back button, button text and message are filled before the presenter is returned, so
         // callers get a ready screen.
-        screenView.backButton.setValue(presenter.resources.getImage("ARROW_LEFT"));
-        AppComponents components = presenter.components;
+        screenView.backButton.setValue(presenter.icons.get("ARROW_LEFT"));
+        AppComponents components = presenter.session;
         screenView.buttonText.setValue(components.getText().getButtonText());
         screenView.message.setValue(components.getText().getInfoMessage());
         screenView.button.setOnClick(new MultiCallback(23));
         yield presenter;
       }
       case 3 -> {
-        PresenterBase presenter = new CardsScreenPresenter((StateHolder) params, 2);
-        CardsScreenView screenView = (CardsScreenView) presenter.view;
+        app.presenter.BasePresenter presenter = new CardsScreenPresenter((StateHolder) params, 2);
+        CardsScreenView screenView = (CardsScreenView) presenter.cache;
         // The cards screen hides its back button instead of setting an image.
         screenView.backButton.setVisible(false);
-        AppComponents components = presenter.components;
+        AppComponents components = presenter.session;
         screenView.buttonText.setValue(components.getText().getButtonText());
         screenView.message.setValue(components.getText().getCardsMessage());
         screenView.button.setOnClick(new CardsClickHandler(presenter, 0));
