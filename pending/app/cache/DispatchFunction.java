@@ -71,7 +71,7 @@ import binding.BindingContext;
 import binding.ItemBinder;
 import binding.ItemHolder;
 import binding.ItemUpdater;
-import binding.ListItem;
+import app.list.ListItem;
 
 import topup.TopupController;
 import topup.TopupView;
