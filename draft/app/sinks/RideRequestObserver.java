@@ -10,9 +10,12 @@ public final class RideRequestObserver {
     public final StoreHolder storeHolder;
     /** The same store holder, as the radius controller reads it. */
     public final StoreHolder state;
+    /** The same store holder, as the tariff checks read it. */
+    public final StoreHolder core;
 
     public RideRequestObserver(StoreHolder storeHolder) {
         this.storeHolder = storeHolder;
         this.state = storeHolder;
+        this.core = storeHolder;
     }
 }

@@ -10,9 +10,12 @@ public final class StoreHolder {
     public final DriverSessionManager store;
     /** The same manager, as the radius steps read it. */
     public final DriverSessionManager manager;
+    /** The same manager, as the tariff checks read it. */
+    public final DriverSessionManager sessionManager;
 
     public StoreHolder(DriverSessionManager store) {
         this.store = store;
         this.manager = store;
+        this.sessionManager = store;
     }
 }
