@@ -37,4 +37,10 @@ public final class PayloadInfoWrapper extends LabeledWrapper {
         }
         return passengerSession.passenger;
     }
+
+    /** The passenger's photo: the image URL of its label; null without a passenger. */
+    public final String getPhotoUrl() {
+        LabelInfo info = getInfo();
+        return info != null ? info.iconUrl : null;
+    }
 }
