@@ -31,6 +31,8 @@ public final class Driver
     public float karma;
     public TimePuid driverStateChangeUnique;
     public RegistrationStatus registrationStep;
+    /** The driver's phone number. */
+    public String phone;
 
     @Override
     public void writeFields(final TypedWrapper writer,

@@ -35,6 +35,8 @@ public final class DriverProperties extends ProfileProperties {
   public Boolean futureOrdersWhenOffline;
   public long workingRadius;
   public boolean firstSessionInitiated;
+  /** Whether payments run in live mode; false is test mode. */
+  public boolean isLive;
 
   /**
    * Only futureOrdersWhenOffline is mandatory; writeFields throws without it.

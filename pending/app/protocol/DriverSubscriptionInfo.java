@@ -26,6 +26,8 @@ public final class DriverSubscriptionInfo implements Message {
     public Integer paidOrdersLeft;
     public DriverSubscriptionPlanInfo current;
     public DriverSubscriptionPlanInfo next;
+    /** Whether the driver has not yet seen the subscription's latest change. */
+    public boolean unread;
 
     @Override
     public final boolean isReady() {

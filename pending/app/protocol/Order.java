@@ -68,6 +68,8 @@ public final class Order implements Message {
 
     // <orderChatEnabled=222:40000>
     public boolean orderChatEnabled;
+    /** The stop that replaces the order details' destination, when one was set (null otherwise). */
+    public app.messages.Stop destinationOverride;
 
     @Override
     public final boolean isReady() {

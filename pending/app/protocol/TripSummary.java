@@ -40,6 +40,8 @@ public final class TripSummary implements Message {
     public ArrayList<TripFee> appliedFees;
     public Money roundingValue;
     public boolean couponApplied;
+    /** The fee for the pickup radius, when the trip has one. */
+    public Money radiusFee;
 
     @Override
     public int getId() {
