@@ -157,7 +157,7 @@ public final class TaskSupplier implements Supplier {
         // Stores the new presenter on the step before applying the error state, so the step refers
         // to it during and after that call.
         InitializeAppStep step = (InitializeAppStep) owner;
-        AccountErrorPresenter loginStep = new AccountErrorPresenter(step.parent.args, step.errorSource);
+        AccountErrorPresenter loginStep = new AccountErrorPresenter(step.controller.container, step.errorSource);
         step.loginStep = loginStep;
         loginStep.errorTrace = step.settings.errorMessage;
         loginStep.applyErrorState((ConnectionState) params);
@@ -166,7 +166,7 @@ public final class TaskSupplier implements Supplier {
       case 7 -> {
         // Same as kind 6, but the error trace comes from the step itself rather than its settings.
         ReconnectStep step = (ReconnectStep) owner;
-        AccountErrorPresenter loginStep = new AccountErrorPresenter(step.parent.args, step.errorSource);
+        AccountErrorPresenter loginStep = new AccountErrorPresenter(step.parent.container, step.errorSource);
         step.loginStep = loginStep;
         loginStep.errorTrace = step.errorTrace;
         loginStep.applyErrorState((ConnectionState) params);
