@@ -2,8 +2,7 @@
 // shrunk name): CameraXExecutors: T gives the direct executor (runs a task on the calling thread).
 // The shrinker merged other static helpers into the same class: X is Kotlin's String.toIntOrNull,
 // and a is a static slot a screen caches a value in. O is the app's own mapping from the reason a
-// driver cancels an order with to the status the order is moved to. S and Y are the app's own
-// ratings of the branches and paths of its location fork tree (app.fork.VertexTree).
+// driver cancels an order with to the status the order is moved to.
 package android.support.v4.media.session;
 
 import java.util.concurrent.Executor;
@@ -52,27 +51,5 @@ public final class a_2 {
             return comment;
         }
         return texts.cancellationReasonLabel(reason);
-    }
-    /**
-     * Rating of a fork branch (lowest wins): the mean jump, in metres, of the branch's own vertices
-     * from their parents; the first vertex is the fork shared with the other branches and counts
-     * only when the branch has no other.
-     */
-    public static float S(java.util.List<app.fork.Vertex> branch) {
-        int from = branch.size() > 1 ? 1 : 0;
-        float sum = 0f;
-        for (int i = from; i < branch.size(); i++) {
-            sum += branch.get(i).initialSuddenness;
-        }
-        return branch.size() > from ? sum / (branch.size() - from) : 0f;
-    }
-
-    /** Rating of a whole path (lowest wins): the mean jump, in metres, of all its vertices. */
-    public static float Y(java.util.List<app.fork.Vertex> path) {
-        float sum = 0f;
-        for (app.fork.Vertex vertex : path) {
-            sum += vertex.initialSuddenness;
-        }
-        return path.isEmpty() ? 0f : sum / path.size();
     }
 }
