@@ -1,6 +1,7 @@
 package app.remote;
 
 import app.di3.MessageRouter;
+import app.messages.DeleteProfileRequest;
 import app.messages.FeedbackRequest;
 
 import io.reactivex.rxjava3.core.Single;
@@ -26,6 +27,11 @@ public final class ApiClient {
 
         /** Sends the driver's feedback (FeedbackRequest). */
         public Single sendFeedback(FeedbackRequest request) {
+            return messageRouter.transport.sendSingle(request);
+        }
+
+        /** Asks the server to delete the driver's profile (DeleteProfileRequest); the answer says whether it was deleted or why not. */
+        public Single supportInfo(DeleteProfileRequest request) {
             return messageRouter.transport.sendSingle(request);
         }
     }

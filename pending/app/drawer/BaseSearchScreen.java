@@ -20,6 +20,8 @@ public abstract class BaseSearchScreen extends BasePresenter2 {
    public final AppComponents appLocalization;
    public final ScreenProvider screenProvider;
    public int screenState;
+   /** The driver's app-wide services (preferences, config, location permission dialog, logout). */
+   public app.services.DriverServices services;
 
    public abstract void inject(AppComponent component);
 

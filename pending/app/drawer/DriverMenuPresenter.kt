@@ -14,7 +14,7 @@ import app.analytics.AnalyticsTracker
 import app.messages.DeleteProfileRequest as SupportInfoRequest
 import app.args.AppArgs
 import app.battery.BatteryChecker
-import app.core.DriverApiClient
+import app.remote.ApiClient as DriverApiClient
 import app.di.AppComponent
 import checks.Preconditions
 import app.driver.events.ItemsAction
@@ -43,7 +43,7 @@ import app.navigation3.TransitionFactory as RouteAction
 import app.navigation3.NavigateConsumer as RouteFactory
 import app.navigation3.ActivityNavigator as ScreenFactory
 import app.navigation3.NavigationModule
-import app.network.ApiClient
+import app.remote.ApiClient
 import app.locationdialogs.LocationDialog
 import app.platform.FloatingButtonManager
 import app.driver.ScreenPresenter as DriverPresenter
