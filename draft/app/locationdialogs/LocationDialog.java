@@ -55,6 +55,11 @@ public final class LocationDialog implements LocationCallback {
         this.texts = texts;
     }
 
+    /** Shows the dialog now: asks for what the driver still lacks (see create). */
+    public void show() {
+        create();
+    }
+
     @Override
     public PaymentCallback create() {
         ContextHolder holder = (ContextHolder) contextSupplier.get();
