@@ -1,5 +1,6 @@
 package app.transfer;
 
+import app.bindings.MapSubject;
 import app.map.list.ComputedProperty;
 import app.map.list.DualFieldController;
 import app.map.list.SimpleBinding;
@@ -12,6 +13,8 @@ import app.screens.ToolbarScreenBinding;
  * ScreenPresenter sets each binding when it builds the screen.
  */
 public final class TransferView extends ToolbarScreenBinding {
+    /** The header above the form (its size is set when the screen is built). */
+    public MapSubject header;
     public SimpleBinding titleLabel;
     public SimpleBinding subtitleLabel;
     public SimpleBinding recipientNameLabel;
