@@ -1,0 +1,57 @@
+package workingradius;
+
+import app.base.ScreenBase;
+import app.driver.events.WorkingRadiusAction;
+import app.map.list.BaseBindableBinding;
+import app.screen.StateHolder;
+
+import base.EnumEventBase;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+/**
+ * The presenter of the working-radius screen (WorkingRadiusModel): what the driver does on the
+ * screen (stepping the radius up or down, saving, leaving) goes to the screen's controller on
+ * actions.
+ */
+public final class WorkingRadiusPresenter extends ScreenBase {
+    /** What the presenter was built from. */
+    public final StateHolder stateHolder;
+    public final WorkingRadiusModel model;
+    public PublishSubject actions;
+    /** The radius the screen shows (UPDATE_WORKING_RADIUS_VALUE). */
+    public Object radius;
+    /** Whether the radius can still be increased / decreased (the ENABLE_ events). */
+    public boolean canIncrease;
+    public boolean canDecrease;
+
+    public WorkingRadiusPresenter(StateHolder stateHolder, int kind) {
+        super(stateHolder, kind);
+        this.stateHolder = stateHolder;
+        this.model = (WorkingRadiusModel) this.cache;
+    }
+
+    @Override
+    public BaseBindableBinding createCache() {
+        return new WorkingRadiusModel(this);
+    }
+
+    @Override
+    public Observable createObservable() {
+        actions = PublishSubject.create();
+        return actions;
+    }
+
+    @Override
+    public void handleEvent(EnumEventBase event) {
+        Enum action = event.action;
+        if (action == WorkingRadiusAction.UPDATE_WORKING_RADIUS_VALUE) {
+            this.radius = event.data;
+        } else if (action == WorkingRadiusAction.ENABLE_WORKING_RADIUS_INCREASING) {
+            this.canIncrease = Boolean.TRUE.equals(event.data);
+        } else if (action == WorkingRadiusAction.ENABLE_WORKING_RADIUS_DECREASING) {
+            this.canDecrease = Boolean.TRUE.equals(event.data);
+        }
+    }
+}
