@@ -24,6 +24,7 @@ public final class VehicleFormView extends ChildPresenter {
     public DualFieldController labelField;
     public DualFieldController passengerNumberField;
     public EventSource optionsField;
+    public final VehicleFormState state = new VehicleFormState();
 
     /**
      * Toggles every editable field and the confirm control together; photoField is left out and
