@@ -215,6 +215,10 @@ public class SupportPresenter extends BasePresenter {
         }
     }
 
+	/** The app was disabled while this support screen shows; the plain support screen has nothing to close. */
+	public void onAppDisabled() {
+	}
+
 	@Override
 	public final void onSystemChange(final SystemChangeEvent event) {
         if (event == SystemChangeEvent.LOCALE) {

@@ -84,7 +84,7 @@ class ScreenEventConsumer(
                 val b = target as CardAuthFlow
                 // An empty card type list with no approved or declined keys slides the page up
                 // from the bottom; any entry at all makes it slide right to left.
-                val transition = if (b.cardType.size + b.approvedKeys.size + b.declinedKeys.size == 0) ScreenTransition.FROM_BOTTOM else ScreenTransition.RIGHT_TO_LEFT
+                val transition = if ((b.cardType as Collection<*>).size + (b.approvedKeys as Collection<*>).size + (b.declinedKeys as Collection<*>).size == 0) ScreenTransition.FROM_BOTTOM else ScreenTransition.RIGHT_TO_LEFT
                 val childManager: ChildManager = b.session as DriverChildManager
                 // The call is logged at trace level before navigating, so the log shows the page
                 // and transition even if navigation throws.
