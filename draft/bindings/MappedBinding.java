@@ -83,6 +83,11 @@ public abstract class MappedBinding extends PropertyBinding {
         setText(title);
     }
 
+    /** Sets up a navigation button with its style: the description read out for it. */
+    public final void configure(String style) {
+        setDescription(style);
+    }
+
     public final void setVisible(boolean visible) {
         setPrimaryFlag(visible);
     }

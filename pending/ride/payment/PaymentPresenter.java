@@ -1,6 +1,6 @@
 package ride.payment;
 
-import app.base.ScreenBase;
+import viewmodel.ScreenBase;
 
 import buttons.DialogButtonAction;
 

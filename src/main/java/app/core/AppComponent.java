@@ -1719,6 +1719,14 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
         return "Payment status";
     }
 
+    /**
+     * How the payment screens set up their toolbar's navigation button before they know whether it
+     * closes or goes back: the description read out for it, "Back".
+     */
+    public final String navigationStyle() {
+        return backDescription();
+    }
+
     /** Whether the payment code screen's close button may be used: it always may (the screen can be left at any time). */
     public final boolean isCloseEnabled() {
         return true;
