@@ -6,6 +6,9 @@ import app.contract.ActionListener;
 import app.contract.ButtonConfig;
 import app.contract.ButtonStyle;
 import app.di.AppComponent;
+import app.grpc.DriverSessionManager;
+import app.location.state.LocationStateHolder;
+import app.remote.SupportComponent;
 import app.processor.Processor;
 import app.strings.StringsProvider;
 
@@ -32,8 +35,11 @@ public abstract class BasePresenter extends BaseController implements navigation
      */
     public final StringsProvider stringsProvider;
 
-    /** The screen's presenter as a host: the dialogs it shows are dismissed through it. */
-    public final ScreenHost host;
+    /**
+     * The screen's presenter as a host: the dialogs it shows are dismissed through it; it also
+     * carries the app's root controller and where the driver is.
+     */
+    public final PresenterHost host;
 
     /** The session's texts and formatters (the same AppComponents as components). */
     public final AppComponents settings;
@@ -42,7 +48,14 @@ public abstract class BasePresenter extends BaseController implements navigation
         super(args);
         this.client = this.processor;
         this.stringsProvider = new StringsProvider(this.components.localeIndex);
-        this.host = new PresenterHost(this.presenter);
+        PresenterHost presenterHost = new PresenterHost(this.presenter);
+        presenterHost.appComponent = this.client.rootController;
+        presenterHost.countryProvider = new CountryProvider(() -> {
+            DriverSessionManager session = getServiceActor();
+            SupportComponent support = session != null ? session.supportComponent : null;
+            return support != null && support.locationState != null ? (LocationStateHolder) support.locationState.get() : null;
+        });
+        this.host = presenterHost;
         this.settings = this.components;
     }
 

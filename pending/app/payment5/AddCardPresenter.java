@@ -93,7 +93,7 @@ import app.phone.PhoneNumberHelper;
 import app.di.PaymentModules;
 import app.di.cards.CardModule;
 import app.di.phone.PhoneModule;
-import app.di.AppComponent;
+import app.di3.AppComponent;
 
 import app.cards.CardRepository;
 

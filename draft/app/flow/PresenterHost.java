@@ -22,6 +22,13 @@ import screens.ScreenHost;
  */
 public final class PresenterHost implements ScreenHost {
     public final Presenter presenter;
+    /**
+     * The app's root controller (the processor's, id 0): the navigator that follows the activity in
+     * front and opens the support screen. The card form starts its child screens through it.
+     */
+    public Object appComponent;
+    /** Where the driver is now: the card form picks a ZIP or a postal code label by its country. */
+    public CountryProvider countryProvider;
 
     public PresenterHost(Presenter presenter) {
         this.presenter = presenter;
