@@ -2,6 +2,7 @@ package bindings;
 
 import java.util.function.Function;
 
+import app.crypto.ConsumerView;
 import app.functions.ValueConsumer;
 import app.map.presenter.ValuePresenter;
 import node.ViewNode;
@@ -36,8 +37,30 @@ public abstract class ContentBinding extends ValuePresenter {
         setValue(content);
     }
 
-    /** Hands each item the user picks on the bound list to the handler. */
+    /**
+     * Takes the items the user picks on the bound list instead of {@link #changes}: the handler
+     * decides where a pick goes (a screen's handler puts it on the list's changes itself).
+     */
+    public ValueConsumer itemClickHandler;
+
+    /** The bound list's picks go to the handler (from the next attach of the list's view). */
     public final void setOnItemClick(ValueConsumer handler) {
-        changes.subscribe(handler::accept);
+        this.itemClickHandler = handler;
+    }
+
+    @Override
+    public void onViewAttached(Object view) {
+        super.onViewAttached(view);
+        final ValueConsumer handler = this.itemClickHandler;
+        if (handler != null && view instanceof ConsumerView) {
+            // A tap still reports no value; a picked item goes to the handler.
+            ((ConsumerView) view).setConsumer(value -> {
+                if (value == null) {
+                    events.onNext(Boolean.TRUE);
+                } else {
+                    handler.accept(value);
+                }
+            });
+        }
     }
 }
