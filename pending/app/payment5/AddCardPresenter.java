@@ -1,6 +1,6 @@
 package app.payment5;
 
-import app.layout.coordinates.ErrorListener;
+import text.TextConcat;
 
 import api.payment.CommonPaymentError;
 import api.payment.PaymentAccountStatus;
@@ -562,7 +562,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
             }
         }
         if (StringUtils.trimToNull(details) != null) {
-            result = ErrorListener.r(result, "\n", details);
+            result = TextConcat.concat(result, "\n", details);
         }
         return result;
     }
