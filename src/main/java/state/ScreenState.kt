@@ -1,6 +1,8 @@
 package state
 
 /**
- * Whether a screen is waiting for a request (busy) and whether its last request failed.
+ * Whether a screen, or one row of its list, is waiting for a request (busy) and whether its last
+ * request failed. The saved cards list's rows (app.cards.CardListItem) are such states: busy while
+ * the card waits for acceptance, failed once it has expired.
  */
-data class ScreenState(@JvmField val busy: Boolean, @JvmField val failed: Boolean)
+open class ScreenState(@JvmField val busy: Boolean, @JvmField val failed: Boolean)

@@ -3,9 +3,11 @@ package app.cards;
 /**
  * One row of the saved cards list as the row binder shows it: the icon key of its image, the
  * title, the subtitle (error-styled when isError), whether the badge shows, and which of the row's
- * actions (the action button, its alternate text, the menu) it offers.
+ * actions (the action button, its alternate text, the menu) it offers. As a row state it is busy
+ * while its badge shows (the card waits for acceptance: a tap adds it again) and failed when its
+ * subtitle is an error (expired: a tap does nothing).
  */
-public final class CardListItem {
+public final class CardListItem extends state.ScreenState {
     public final String iconKey;
     public final String title;
     public final String subtitle;
@@ -19,6 +21,7 @@ public final class CardListItem {
 
     public CardListItem(String iconKey, String title, String subtitle, boolean isError, boolean badgeVisible,
             boolean actionEnabled, boolean alternateActionEnabled, boolean menuEnabled) {
+        super(badgeVisible, isError);
         this.iconKey = iconKey;
         this.title = title;
         this.subtitle = subtitle;
