@@ -21,6 +21,16 @@ public abstract class ScreenBase extends ScreenTexts {
     /** Tracks the buttons tapped in this screen's dialogs. */
     public final app.analytics.DialogTracker dialogTracker = new app.analytics.DialogTracker();
 
+    /** The names of a route's stops (pick-up, stops, drop-off) in the driver's language. */
+    public final app.strings.StopTexts getNavigator() {
+        return this.session.getText();
+    }
+
+    /** The attached view of the screen; empty while none is attached. */
+    public final java.util.Optional findView() {
+        return java.util.Optional.ofNullable(this.currentScreen());
+    }
+
     public LocalizedText getTracker() {
         return this.session.localizedText();
     }
