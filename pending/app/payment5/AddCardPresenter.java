@@ -1,6 +1,6 @@
 package app.payment5;
 
-import app.layout.coordinates.ErrorListener;
+import text.TextConcat;
 
 import api.payment.CommonPaymentError;
 import api.payment.PaymentAccountStatus;
@@ -93,7 +93,7 @@ import app.phone.PhoneNumberHelper;
 import app.di.PaymentModules;
 import app.di.cards.CardModule;
 import app.di.phone.PhoneModule;
-import app.di.AppComponent;
+import app.di3.AppComponent;
 
 import app.cards.CardRepository;
 
@@ -562,7 +562,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
             }
         }
         if (StringUtils.trimToNull(details) != null) {
-            result = ErrorListener.r(result, "\n", details);
+            result = TextConcat.concat(result, "\n", details);
         }
         return result;
     }
