@@ -279,6 +279,11 @@ public final class AppComponents {
         return formatter;
     }
 
+    /** How the parts of an address are joined in one line (the separator between them). */
+    public final String addressFormat() {
+        return ", ";
+    }
+
     public final PriceFormatter getPriceFormatter() {
         return priceFormat();
     }

@@ -32,6 +32,10 @@ public abstract class CheckoutStateHolder extends BaseController {
     public final SimpleBinding orderTextBinding;
     public final ComputedProperty offlineTrigger;
     public final SubjectViewBinding userInteractionBinding;
+    public ComputedProperty rejectButton;
+    public ComputedProperty acceptButton;
+    public SimpleBinding ratingIcon;
+    public SimpleBinding extraInfo;
 
     /**
      * Each binding is tied to a numbered ViewModelGetter. The numbers run 5 to 20 without repeats,

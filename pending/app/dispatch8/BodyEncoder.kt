@@ -228,7 +228,7 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                         val accessData = merchant.findFirstGateway(provider, currency)
                         val goPay = repository.resolver as GoPayClient
                         Objects.requireNonNull(goPay)
-                        val map = SingleFlatMap(accessData, RepositoryFunction(goPay, 4))
+                        val map = SingleFlatMap<Any?, Any?>(accessData, RepositoryFunction(goPay, 4) as Function<Any?, io.reactivex.rxjava3.core.SingleSource<Any?>>)
                         SingleFlatMap(map, PaymentFlatMapFunction(repository, targetId, money, 2))
                     }
 
@@ -262,7 +262,7 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                         val accessData = merchant.findFirstGateway(provider, currency)
                         val zainCash = repository.analytics as ZainCashClient
                         Objects.requireNonNull(zainCash)
-                        val map = SingleFlatMap(accessData, RepositoryFunction(zainCash, 5))
+                        val map = SingleFlatMap<Any?, Any?>(accessData, RepositoryFunction(zainCash, 5) as Function<Any?, io.reactivex.rxjava3.core.SingleSource<Any?>>)
                         SingleFlatMap(map, PaymentFlatMapFunction(repository, targetId, money, 3))
                     }
 
@@ -276,7 +276,7 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                         val accessData = merchant.findFirstGateway(provider, currency)
                         val dana = repository.tracker as DanaClient
                         Objects.requireNonNull(dana)
-                        val map = SingleFlatMap(accessData, RepositoryFunction(dana, 6))
+                        val map = SingleFlatMap<Any?, Any?>(accessData, RepositoryFunction(dana, 6) as Function<Any?, io.reactivex.rxjava3.core.SingleSource<Any?>>)
                         SingleFlatMap(map, PaymentFlatMapFunction(repository, targetId, money, 0))
                     }
 
@@ -284,7 +284,7 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                 }
 
                 val resultMapper = TopUpResultFunction(viewModel, method, 0)
-                return SingleFlatMapMaybe(single!!, resultMapper)
+                return SingleFlatMapMaybe<Any?, Any?>(single!! as Single<Any?>, resultMapper as Function<Any?, io.reactivex.rxjava3.core.MaybeSource<Any?>>)
             }
 
             9 -> {
@@ -330,8 +330,8 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
 
                 val maybe = geocoded.doOnError(addressMapper)
 
-                return maybe.onErrorComplete(Functions.alwaysTrue())
-                    .e(HandlerFunction(interactor, 17))
+                return maybe.onErrorComplete(Functions.alwaysTrue<Throwable>())
+                    .filter(HandlerFunction(interactor, 17))
                     .doOnSuccess(AddressFunction(interactor, 3))
             }
 

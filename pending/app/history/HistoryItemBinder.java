@@ -67,7 +67,7 @@ public final class HistoryItemBinder implements ItemBinder, ItemUpdater {
         TransactionItem row = (TransactionItem) item;
         ItemView view = (ItemView) itemHolder;
         Long createdAt = row.createdAt;
-        SecondaryItemViewHolder holder = (SecondaryItemViewHolder) view;
+        DetailItemViewHolder holder = (DetailItemViewHolder) view;
         ImageHolder dateText = holder.dateText;
         AppComponents components = screen.session;
         // A row without a creation time gets a null date text rather than a formatted one.

@@ -25,6 +25,15 @@ class DetailItemViewHolder(root: View) : RecyclerHolderBase(root), ItemView {
 	val statusView = Signal(root, R.id.status)
 	val footerView = ImageHolder(root, R.id.footer)
 	val dateView = Signal(root, R.id.date)
+	@JvmField val dateText = ImageHolder(root, R.id.date)
+	/** Pickup address, beside the A mark. */
+	@JvmField val pickupText: ImageHolder = detailsView
+	/** Destination row (the B mark), hidden when the last stop has no address. */
+	@JvmField val destinationRow = ImageHolder(root, R.id.locationMark2)
+	@JvmField val destinationText: ImageHolder = footerView
+	@JvmField val extraStopsText = ImageHolder(root, R.id.subtitle)
+	@JvmField val extraStopsRow: Signal = subtitleView
+	@JvmField val statusLabel: TextStatusColorizer = priceView
 
 	init {
 		root.findViewById<AppCompatImageView>(R.id.locationMark1).setImageDrawable(

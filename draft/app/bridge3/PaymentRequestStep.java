@@ -1,0 +1,83 @@
+package app.bridge3;
+
+import api.payment.ApiWallet;
+import api.payment.ApiWalletResponse;
+
+import app.dispatch4.PaymentAccountService;
+import app.messages.EntityId;
+import app.messages.Money;
+import app.payment6.ConfigSnapshot;
+import app.payment6.EntryInfo;
+
+import auth.verify.PaymentOptions;
+
+import drafts.DraftEntry;
+import entries.ChatEntryValue;
+import presence.PresenceEntry;
+import reading.ReadEntry;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Last step of a top-up through a merchant's payment gateway: with the access data found for the
+ * gateway (the driver's payment account there), asks the server to top up the wallet [walletId]
+ * by [amount] from that account, and gives the payment order of the answer.
+ * Kind names the gateway the access data came from: 0 Dana, 1 Pix, 2 GoPay, 3 ZainCash, 4 Fawry;
+ * all send the same wallet top-up request.
+ */
+public final class PaymentRequestStep implements Function<Object, Single<Object>> {
+    public final PaymentOptions options;
+    public final EntityId walletId;
+    public final Money amount;
+    public final int kind;
+
+    public PaymentRequestStep(PaymentOptions options, EntityId walletId, Money amount, int kind) {
+        this.options = options;
+        this.walletId = walletId;
+        this.amount = amount;
+        this.kind = kind;
+    }
+
+    @Override
+    public Single<Object> apply(Object accessData) {
+        if (kind < 0 || kind > 4) {
+            throw new IllegalArgumentException("No PaymentRequestStep of kind " + kind);
+        }
+        return topUp(options, walletId, amount, accessData);
+    }
+
+    /** Sends the wallet top-up from the payment account the access data names. */
+    public static Single<Object> topUp(PaymentOptions options, EntityId walletId, Money amount, Object accessData) {
+        ApiWallet request = new ApiWallet();
+        request.walletId = walletId;
+        request.paymentAccountId = accountId(accessData);
+        // The wire message has its own Money type: same amount and currency.
+        request.money = amount == null ? null : new api.payment.Money(amount.amount, amount.currency);
+        PaymentAccountService service =
+                (PaymentAccountService) ((GatewayClient) options.gateway).helper.routerConfig.sessionState;
+        return service.dataSource.transport.sendSingle(request)
+                .map(response -> (Object) new ConfigSnapshot(((ApiWalletResponse) response).paymentOrder));
+    }
+
+    /** The payment account that the access data of a gateway belongs to. */
+    static EntityId accountId(Object accessData) {
+        EntryInfo entry;
+        if (accessData instanceof EntityId) {
+            return (EntityId) accessData;
+        } else if (accessData instanceof EntryInfo) {
+            entry = (EntryInfo) accessData;
+        } else if (accessData instanceof ChatEntryValue) {
+            entry = ((ChatEntryValue) accessData).entry;
+        } else if (accessData instanceof ReadEntry) {
+            entry = ((ReadEntry) accessData).entry;
+        } else if (accessData instanceof PresenceEntry) {
+            entry = ((PresenceEntry) accessData).entry;
+        } else if (accessData instanceof DraftEntry) {
+            entry = ((DraftEntry) accessData).entry;
+        } else {
+            throw new IllegalStateException("No payment account in access data " + accessData);
+        }
+        return entry.accountId;
+    }
+}
