@@ -70,7 +70,7 @@ import streams.EventStreamBuilder
 import app.checkout.IndexedEventSupplier
 import app.location.SwitchConsumer
 import app.ui.bindings.ValueSupplier as StringsSupplier
-import appconfig.ColorTheme
+import auth.ui.event.PermissionInfo as ColorTheme
 import app.viewmodel.PaymentViewModel
 import app.transaction.EnumPayloadEvent
 import app.transaction.TransactionEvent
@@ -255,8 +255,8 @@ class ActionDispatcher(
             // filled per color ordinal below.
             val titleItem = FormBuilder(PermissionCallbacks(selectedTheme, 5), strings.permissionInfoButton())
             titleItem.subtitle = strings.permissionInfoSubtitle()
-            val ordinal = selectedTheme.primaryColors.ordinal
-            val contentOnPrimary = selectedTheme.contentOnPrimary
+            val ordinal = selectedTheme.type.ordinal
+            val contentOnPrimary = selectedTheme.granted
             // Ordinals 2 and 5 pick on or off texts from contentOnPrimary, while 4 ignores it. Any
             // other ordinal yields null, and null is what showDialog receives.
             val item = when (ordinal) {
