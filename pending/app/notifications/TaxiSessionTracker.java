@@ -46,12 +46,12 @@ public final class TaxiSessionTracker implements PresenterListener {
     @Override
     public final void attach(Processor processor) {
         app.di.AppComponent component = processor.coreModule.component;
-        LogRepositoryFactory session = (LogRepositoryFactory) component.dataModule.sync.get();
+        LogRepositoryFactory session = (LogRepositoryFactory) component.appModule.sync.get();
         // Session and clock are required, and a null value fails here before subscriptions begin.
         Checks.checkNotNull(session);
         this.session = session;
         this.manager = (OfferHandler) component.offerHandlerProvider.get();
-        TimeSyncer clock = component.dataModule.authService();
+        TimeSyncer clock = component.appModule.authService();
         Checks.checkNotNull(clock);
         this.clock = clock;
         Observable observable = this.manager.offerStream();
