@@ -49,6 +49,6 @@ public final class PendingActionHolder {
         ViewRadarMessage req = new ViewRadarMessage();
         req.enable = flag;
         EnabledStateAction outer = new EnabledStateAction(enabled, sink);
-        return sink.api.client.send(req).l(outer);
+        return sink.bus.api.sendMessage(req).ignoreElement().andThen(outer);
     }
 }
