@@ -38,6 +38,12 @@ public abstract class BasePresenter extends BaseController implements navigation
     /** The session's texts and formatters (the same AppComponents as components). */
     public final AppComponents settings;
 
+    /**
+     * The session-wide objects (processor, route services, session component); set by the session
+     * when it hands the presenter out.
+     */
+    public AppContainer appContainer;
+
     public BasePresenter(AppArgs args) {
         super(args);
         this.client = this.processor;

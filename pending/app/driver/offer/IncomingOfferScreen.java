@@ -71,6 +71,7 @@ import app.driver.events.ScheduleSlot;
 
 import app.trip.TripItem;
 import app.trip.OfferItem;
+import app.trip.OrderSource;
 
 import app.map.anim.AnimatedMarker;
 import app.map.anim.RouteItem;
@@ -107,6 +108,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
      */
     public final OfferHolder offerListener = new OfferHolder(this);
     public RideStreams rideStreams;
+    public OrderSource orderSource;
     /**
      * Holds the latest pairing of driver location and pickup; onResume subscribes with a filter
      * and distinct-until-changed, so only changed pairs reach the estimation step.
