@@ -4,12 +4,20 @@ import app.dns.DnsAnswer;
 import app.dns.DnsData;
 import app.dns.DnsHostKey;
 import app.dns.DnsSource;
+import app.messages.AddressQuery;
+import app.messages.GeoPoint;
+import app.messages.PlaceQuery;
+import app.messages.Stop;
+import app.protocol.OrderDetails;
+import app.trip.OrderItem;
 import app.flow3.RecordFinder;
 import app.net.fetch.FetchHelper;
 import app.notifications.ClearedNotificationsManager;
 import dns.DnsResponse;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.functions.Function;
+import j$.util.Optional;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -20,7 +28,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * java Function that extracts the event's data); 15 turns a DNS-over-HTTPS answer into cached
  * records (manager: RecordFinder, key: DnsSource, owner: DnsHostKey); 21 is the deferred clear of
  * a tracked item's notification (manager: ClearedNotificationsManager, key: the notification key,
- * owner: the item that holds it in its pending field).
+ * owner: the item that holds it in its pending field); 11 turns the driver's active order (an
+ * Optional) into the points of the route to an offer's pickup (manager: the offer screen, key: the
+ * driver's GeoPoint, owner: the PlaceQuery of the pickup).
  */
 public final class MapperFunction implements Function {
     public final Object manager;
@@ -42,6 +52,8 @@ public final class MapperFunction implements Function {
                 Object data = ((java.util.function.Function) owner).apply(value);
                 return ((FetchHelper) manager).applyMapper((Enum) key, data);
             }
+            case 11:
+                return routePoints((Optional) value);
             case 15:
                 return cacheRecords((DnsResponse) value);
             case 21:
@@ -51,6 +63,32 @@ public final class MapperFunction implements Function {
             default:
                 throw new IllegalArgumentException("No MapperFunction of kind " + kind);
         }
+    }
+
+    /**
+     * The route starts at the driver; with an active order the driver first takes it to its last
+     * waypoint (the drop-off), then drives to the pickup. A missing pickup (no query, or a query
+     * without coordinates) leaves the route without it.
+     */
+    private List routePoints(Optional activeOrder) {
+        List<GeoPoint> points = new ArrayList<>();
+        points.add((GeoPoint) key);
+        if (activeOrder.isPresent() && activeOrder.get() instanceof OrderItem) {
+            OrderDetails details = ((OrderItem) activeOrder.get()).getData();
+            ArrayList waypoints = details != null ? details.waypoints : null;
+            if (waypoints != null && !waypoints.isEmpty()) {
+                Stop dropOff = (Stop) waypoints.get(waypoints.size() - 1);
+                if (dropOff != null && dropOff.location != null) {
+                    points.add(dropOff.location);
+                }
+            }
+        }
+        PlaceQuery pickup = (PlaceQuery) owner;
+        AddressQuery address = pickup != null ? pickup.address : null;
+        if (address != null && address.latitude != null && address.longitude != null) {
+            points.add(new GeoPoint(address.latitude, address.longitude, null));
+        }
+        return points;
     }
 
     /**
