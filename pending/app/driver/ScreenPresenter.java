@@ -219,6 +219,8 @@ import java.util.concurrent.TimeUnit;
  */
 public final class ScreenPresenter extends ScreenBase {
 	public final int screenId;
+	/** Gives the session's AppComponent afresh on each get (SwitchFunction kind 0 reads the tariffs' texts through it). */
+	public javax.inject.Provider<di.AppComponent> componentProvider;
 
 	/**
 	 * The screenId is fixed for the lifetime of the presenter, so the view type it selects never
