@@ -74,6 +74,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
     public FormatterSupplier formatterSupplier;
     public Disposable subscription;
     public ImageReaderHolder pendingDialog;
+    public final ScreenDialogs dialogs = new ScreenDialogs(this.presenter);
     public final ApiKey menuState;
     public final ScheduledJobBinding viewBinding;
     public final CompletionObserver completionObserver = new CompletionObserver(this, 1);
@@ -363,6 +364,10 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
     public final void showDialog(String tag, String title, String message) {
         ButtonConfig okButton = new ButtonConfig(super.components.texts().okButton(), ButtonStyle.PRIMARY);
         this.presenter.submitRequest(tag, 1, title, message, Arrays.asList(okButton), null);
+    }
+
+    public final void showErrorDialog(String tag, String title, String message) {
+        showDialog(tag, title, message);
     }
 
     public final void updateTimezone() {
