@@ -92,6 +92,10 @@ class Holder : SpanCallback, SuccessContinuation<Any?, Any?>, MatchResult, Inset
     @JvmField
     var secondary: Any? = null
 
+    /** Kind 5: the map's remote delegate, which every map call goes through. */
+    val mapOptions: Any?
+        get() = primary
+
     constructor(kind: Int) {
         this.kind = kind
         when (kind) {

@@ -27,7 +27,8 @@ class DriverRecentOrderActivity : TopUpScreen(), TripDetailsNavigator {
     private val petsViews by r_2.v(RecentOrderCreator(this, 7))
     private val additionalServicesViews by r_2.v(RecentOrderCreator(this, 3))
     private val additionalServicesViewsLayout by r_2.v(RecentOrderCreator(this, 11))
-    private val card by r_2.v(RecentOrderCreator(this, 4))
+    val lazyView4 = r_2.v(RecentOrderCreator(this, 4))
+    private val card by lazyView4
 
     /**
      * Layout must be set before any delegated view is read.
