@@ -95,6 +95,7 @@ public final class RegistrationController extends BasePresenter2 implements Acti
     public boolean userReady;
     public boolean userStepShown;
     public boolean authRequested;
+    public boolean skipDemo;
 
     public RegistrationController(AppArgs appArgs) {
         super(appArgs);
