@@ -126,7 +126,7 @@ public final class ScreenSupplier implements Supplier {
 			default: {
 				EventLogger bridge = (EventLogger) this.source;
 				// The first argument must be an EntryInfo whose data is a CardMethod.
-				EntityId entityId = ((CardMethod) ((EntryInfo) this.firstArg).data).id;
+				EntityId entityId = ((EntryInfo) ((CardMethod) ((EntryInfo) this.firstArg).data).entry).id;
 				GatewayClient repository = (GatewayClient) bridge.requestBuilder;
 				Single single = repository.lookupAccounts(Collections.singletonList(entityId));
 				return new SingleFlatMap<>(new SingleMap<>(single,

@@ -74,7 +74,7 @@ import app.link.LinkViewBase;
 import app.messages.Money;
 
 import api.payment.PaymentMethodType;
-import app.model.ProfileMode;
+import api.payment.PaymentMethod;
 
 import app.receivers.SubjectFlushTask;
 import app.personal.SmsReceiverView;
@@ -358,7 +358,7 @@ public final class ScreenDelegate extends ScreenBase {
                                 valueField = ((DashboardScreen) presenter).headerSlot;
                                 // Only mode ordinals 4 and 6 have a header text. Every other mode
                                 // leaves text null, which clears the header.
-                                int modeOrdinal = ((ProfileMode) payload).ordinal();
+                                int modeOrdinal = ((PaymentMethod) payload).ordinal();
                                 if (modeOrdinal != 4) {
                                     if (modeOrdinal != 6) {
                                         break;

@@ -4,12 +4,12 @@ package app.vehicle.flow;
  * Continuation that re-enters VehicleFlow.runFlow with the resumed result.
  */
 public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public FlowOwner owner;
+    public FetchedResource owner;
     public Object result;
-    public final VehicleFlow source;
+    public final ModelLoader source;
     public int stateFlags;
 
-    public SuspendContinuation(VehicleFlow vehicleFlow, eg.a_2 continuation) {
+    public SuspendContinuation(ModelLoader vehicleFlow, eg.a_2 continuation) {
         super(continuation);
         this.source = vehicleFlow;
     }
@@ -19,6 +19,6 @@ public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.Co
         this.result = obj;
         // the sign bit marks a resumed call
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.source.runFlow(null, this);
+        return this.source.load(null, this);
     }
 }
