@@ -9,13 +9,26 @@ import java.util.Map;
 
 public class h_2 {
     public final MessageType a;
-    public final Object b;
+    public final Campaign b;
     public final Map<String, String> c;
 
     public h_2(Object metadata, MessageType type, Map<String, String> data) {
         a = type;
-        b = metadata;
+        b = (Campaign) metadata;
         c = data;
+    }
+
+    /** The campaign metadata of a message (CampaignMetadata): a its name, b whether it is a test message, c its id. */
+    public static final class Campaign {
+        public final String a;
+        public final boolean b;
+        public final String c;
+
+        public Campaign(String id, String name, boolean testMessage) {
+            a = name;
+            b = testMessage;
+            c = id;
+        }
     }
 
     /** A text of a message: its text and hex colour. */

@@ -49,9 +49,9 @@ import app.core.AppComponent;
 import base.EnumEventBase;
 import app.screen.StateHolder;
 
-import app.requests.RequestFactory;
+import texts.ErrorTexts;
 
-import app.notifications.NotificationSettings;
+import app.messages.UpdateAccountResult;
 
 import app.dialog.DialogButton;
 
@@ -255,7 +255,7 @@ public final class VehicleDetailsPresenter extends ScreenBase {
                     ActionSupplier actionSupplier = new ActionSupplier(2);
                     String buttonText = component.getAppComponent().getUserId();
                     DialogButton button = new DialogButton(actionSupplier, new ButtonConfig(buttonText, buttonStyle));
-                    MessageFormatter.format(component.getAppComponent().getPhoneNumber(), RequestFactory.create(component.getAppComponent(), (NotificationSettings) payload, null), button, observable);
+                    MessageFormatter.format(component.getAppComponent().getPhoneNumber(), ErrorTexts.describe(component.getAppComponent(), (UpdateAccountResult) payload, null), button, observable);
                     break;
                 }
             case 11:
