@@ -55,7 +55,7 @@ public class SupportPresenter extends BasePresenter {
 		this.contactInfo = contactInfo;
 		// The constructor dispatches events and builds items, so contactInfo must be non-null
 		// here.
-		dataSource = new ControllerPresenter(router, args, DispatchEvent.SUPPORT);
+		dataSource = new ControllerPresenter(router, args, router.executor);
 		onDispatchCommand = new BiFunctionFactory(6);
 		dispatchEventWithData(SupportCommand.SET_MODE, mode);
 		dispatchEventWithData(SupportCommand.SHOW_BACK_BUTTON, mode != SupportMode.APP_DISABLED);
