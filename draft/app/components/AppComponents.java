@@ -125,6 +125,11 @@ public final class AppComponents {
         return getAppComponent();
     }
 
+    /** The texts that take a value to fill in (the cancellation-fee message of ErrorConsumer). */
+    public final AppComponent messages() {
+        return getAppComponent();
+    }
+
     public final AppComponent licensing() {
         return getAppComponent();
     }

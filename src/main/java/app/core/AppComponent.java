@@ -645,6 +645,11 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
         return "A cancellation fee of " + formattedFee + " will be charged.";
     }
 
+    /** The cancellation-fee message with the fee (already formatted) filled in. */
+    public final String compose(String formattedFee) {
+        return cancellationFeeMessage(formattedFee);
+    }
+
     /** The reason's name in words, e.g. CLIENT_ASKED_TO_CANCEL gives "Client asked to cancel". */
     @Override
     public final String cancellationReasonLabel(app.protocol.CancellationReason reason) {
