@@ -15,7 +15,7 @@ find src/main/java pending draft stubs -name '*.java' -not -path 'draft/test/*' 
 OV=$OUT/overlay; rm -rf $OV; mkdir -p $OV
 if [ -z "$NOPATCH" ] && ls draft/*.patch >/dev/null 2>&1; then
   for f in $(grep -h '^+++ b/' draft/*.patch | sed 's#^+++ b/##' | sort -u); do mkdir -p $OV/$(dirname $f); cp $f $OV/$f; done
-  (cd $OV && for p in $ROOT/draft/*.patch; do git apply $p; done)
+  (cd $OV && for p in $ROOT/draft/*.patch; do GIT_CEILING_DIRECTORIES=$OUT git apply $p; done)
   for f in $(cd $OV && find . -name '*.java' | sed 's#^\./##'); do sed -i "s#^$f\$#$OV/$f#" $OUT/jfiles.txt; done
 fi
 javac -J-Xmx${XMX:-2500m} -proc:none -nowarn -encoding UTF-8 -Xmaxerrs 500000 -implicit:none \
