@@ -36,6 +36,11 @@ public final class LogBinder {
         this.tag = str2;
     }
 
+    /** A binder built before its client and names are known (AppServices' imageLoader, ModuleProvider 8). */
+    public LogBinder() {
+        this(null, null, null);
+    }
+
     /**
      * Takes the first config update, maps it to an optional value and runs a completable with it
      * on scheduler c.

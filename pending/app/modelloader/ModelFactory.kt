@@ -59,7 +59,7 @@ class ModelFactory(
         }
         3 -> TextColorStyleBinder(target as DriverPayoutDocumentsActivity, 2131296574, 0)
         4 -> ContextHelper((target as View).context)
-        5 -> DrawableItem((target as ImageHolder).drawable)
+        5 -> DrawableItem((target as ImageHolder<*>).drawable)
         6 -> DrawableItem((target as ItemDrawable).drawable)
         7 -> {
             // The outer loop repeats as long as q_2.a reports more work pending after a pass.

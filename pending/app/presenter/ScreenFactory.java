@@ -66,9 +66,9 @@ import app.driver.events2.RegistrationController;
 
 import location.LocationView;
 
-import app.mainscreen.MainScreenHelper;
-import app.mainscreen.HelperAction;
-import app.mainscreen.HelperCallback;
+import app.navigation3.NavigationModule;
+import app.navigation3.TransitionFactory;
+import app.navigation3.NavigateConsumer;
 
 import app.rxmappers.CompletableMapper;
 
@@ -314,12 +314,12 @@ public final class ScreenFactory implements Supplier {
                 }
             case 27:
                 DriverMainPresenter mainPresenter = (DriverMainPresenter) this.presenter;
-                MainScreenHelper screenHelper = mainPresenter.screenHelper;
-                HelperAction helperAction = new HelperAction(screenHelper, 4);
-                HelperCallback helperCallback = new HelperCallback(screenHelper, 15);
+                NavigationModule screenHelper = mainPresenter.pageRouter;
+                TransitionFactory helperAction = new TransitionFactory(screenHelper, 4);
+                NavigateConsumer helperCallback = new NavigateConsumer(screenHelper, 15);
                 // Sends the request, maps the answer, and turns the resulting Maybe into a
                 // Completable.
-                Maybe maybe = screenHelper.requester.request(mainPresenter, helperAction, helperCallback)
+                Maybe maybe = screenHelper.cache.getOrCreate(mainPresenter, helperAction, helperCallback)
                         .map(new ResponseMapper(29));
                 CompletableMapper completableMapper = new CompletableMapper(27);
                 return new MaybeFlatMapCompletable<>(maybe, completableMapper);

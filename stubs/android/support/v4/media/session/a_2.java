@@ -28,6 +28,11 @@ public final class a_2 {
         return kotlin.text.StringsKt.toIntOrNull(text);
     }
 
+    /** The value held to at most maximum (Kotlin's Float.coerceAtMost): a box side in a 1000-wide frame. */
+    public static float F(float value, float maximum) {
+        return Math.min(value, maximum);
+    }
+
     /**
      * The status a driver's cancellation with this reason moves the order to: no passenger at the
      * pickup is its own status, every other reason is a cancellation by the driver; no reason gives
