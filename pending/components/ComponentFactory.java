@@ -1,8 +1,8 @@
 package components;
 
-import appinfo.AppContext;
+import com.google.firebase.FirebaseApp;
 
-import componentapi.AppEnvironment;
+import com.google.firebase.components.Qualified;
 
 import android.content.Context;
 
@@ -13,19 +13,19 @@ import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
 import java.util.concurrent.Executor;
 
 import app.pricing.RecordIndex;
-import background.BackgroundConsumer;
-import background.BackgroundController;
-import platform.PlatformComponent;
+import com.google.firebase.heartbeatinfo.HeartBeatConsumer;
+import com.google.firebase.heartbeatinfo.DefaultHeartBeatController;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 
 /**
  * Builds one component chosen by type: 0, 1 and 2 go to registrars, and any other value builds a
  * BackgroundController.
  */
-public final class ComponentFactory implements componentapi.ReadableParser {
+public final class ComponentFactory implements app.parser.ReadableParser {
     public final int type;
-    public final AppEnvironment container;
+    public final Qualified container;
 
-    public ComponentFactory(AppEnvironment appEnvironment, int type) {
+    public ComponentFactory(Qualified appEnvironment, int type) {
         this.type = type;
         this.container = appEnvironment;
     }
@@ -43,8 +43,8 @@ public final class ComponentFactory implements componentapi.ReadableParser {
                 // The controller takes the Context, the app identifier, a consumer provider, a
                 // deferred platform component and an executor looked up by the container as
                 // qualifier.
-                return new BackgroundController((Context) recordIndex.get(Context.class), ((AppContext) recordIndex.get(AppContext.class)).getIdentifier(), recordIndex.getProvider(BackgroundConsumer.class),
-                        recordIndex.getDeferred(PlatformComponent.class), (Executor) recordIndex.getQualified(this.container));
+                return new DefaultHeartBeatController((Context) recordIndex.get(Context.class), ((FirebaseApp) recordIndex.get(FirebaseApp.class)).getPersistenceKey(), recordIndex.getProvider(HeartBeatConsumer.class),
+                        recordIndex.getDeferred(UserAgentPublisher.class), (Executor) recordIndex.getQualified(this.container));
         }
     }
 }

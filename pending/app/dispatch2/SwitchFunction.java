@@ -99,7 +99,7 @@ import app.protocol.UpdateDriverDriverMessage;
 import app.protocol.UpdateOfferDriverMessage;
 import app.protocol.WalletTransactionInfo;
 
-import reducers.Reducer;
+import app.status.OrderStatusTexts;
 
 import app.navigation2.FilterPredicate;
 import app.navigation2.MessageSender;
@@ -183,7 +183,7 @@ public final class SwitchFunction implements Function {
                     return handled;
                 }
             case 2:
-                return Reducer.reduce((OrderStatus) input, ((ScreenPresenter) this.target).modalPresenter());
+                return OrderStatusTexts.format((OrderStatus) input, ((ScreenPresenter) this.target).getTracker());
             case 3:
                 {
                     ServerUrlRecord record = (ServerUrlRecord) input;
