@@ -78,6 +78,8 @@ public class AppComponent {
     /** The payments graph and the app graph, as SessionComponent names them (appData, appModule). */
     public app.di5.AppComponent appData;
     public app.di2.AppComponent appModule;
+    /** The app graph as the session tracker reads it (sync, authService()): the same graph as appModule, set with it. */
+    public app.di2.AppComponent dataModule;
     public EventContext eventContext;
     public com.google.firebase.messaging.p_2 messaging;
     /** The offer screens' navigation factory (its d gives a navigation module). */

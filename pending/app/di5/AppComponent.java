@@ -137,6 +137,15 @@ public final class AppComponent {
     /** Set by whoever builds the session graph: the saved cards' registry and the payment screens' navigation. */
     public Provider cardRegistry;
     public CardsComponent.MessagingConfig messagingConfig;
+    /** The same navigation as messagingConfig, under the name the wallet's top-up screen reads; whoever builds the graph sets both. */
+    public CardsComponent.MessagingConfig navigation;
+    /** The session's top-up limits (set by whoever builds the session graph). */
+    public app.flow3.LimitsRepo limitsRepo;
+
+    /** Hands the wallet's top-up screen the session's limits repository. */
+    public final limits.LimitsProvider limitsProvider() {
+        return new limits.LimitsProvider(this.limitsRepo);
+    }
 
     public AppComponent(CompositeHelper compositeHelper, ExecutorFactory executorFactory, ReceiverFactory receiverFactory, app.di2.AppComponent componentDependency, PlatformModule lifecycle, p_2 sessionPersistence) {
         this.coreComponent = componentDependency;
