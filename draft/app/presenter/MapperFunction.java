@@ -20,7 +20,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * java Function that extracts the event's data); 15 turns a DNS-over-HTTPS answer into cached
  * records (manager: RecordFinder, key: DnsSource, owner: DnsHostKey); 21 is the deferred clear of
  * a tracked item's notification (manager: ClearedNotificationsManager, key: the notification key,
- * owner: the item that holds it in its pending field).
+ * owner: the item that holds it in its pending field); 19 is the wallet top-up screen's balance of
+ * an account in a currency (manager: limits.LimitsProvider, key: the account id, owner: the currency).
  */
 public final class MapperFunction implements Function {
     public final Object manager;
@@ -44,6 +45,16 @@ public final class MapperFunction implements Function {
             }
             case 15:
                 return cacheRecords((DnsResponse) value);
+            case 19: {
+                // The wallet top-up screen's balance (manager: limits.LimitsProvider, key: the
+                // account id, owner: the screen's currency): read again on every change of the
+                // limits; empty while the account has no amount in that currency.
+                app.flow3.LimitsRepo repo = (app.flow3.LimitsRepo) ((limits.LimitsProvider) manager).source;
+                Object held = repo.store.cache.get(key);
+                boolean inCurrency = held instanceof app.messages.Money
+                        && java.util.Objects.equals(((app.messages.Money) held).currency, owner);
+                return java.util.Optional.ofNullable(inCurrency ? held : null);
+            }
             case 21:
                 // Running the deferred clear reports the key as cleared, like closing the item.
                 ((ClearedNotificationsManager) manager).markCleared((String) key);

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
- * The driver's top-up limits of the session, kept per key (account and currency); every change is
+ * The driver's top-up limits of the session, kept per account id (an amount in its currency); every change is
  * pushed to {@link #changes}, so a reader takes the cached values first and then the changes (the
  * wallet's top-up screen).
  */
