@@ -20,8 +20,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * java Function that extracts the event's data); 15 turns a DNS-over-HTTPS answer into cached
  * records (manager: RecordFinder, key: DnsSource, owner: DnsHostKey); 21 is the deferred clear of
  * a tracked item's notification (manager: ClearedNotificationsManager, key: the notification key,
- * owner: the item that holds it in its pending field); 19 is the wallet top-up screen's balance of
- * an account in a currency (manager: limits.LimitsProvider, key: the account id, owner: the currency).
+ * owner: the item that holds it in its pending field); 18 and 19 are the wallet top-up screen's
+ * most to top up (manager: the wallet's session store, com.google.firebase.messaging.p_2) and
+ * balance (manager: limits.LimitsProvider) of an account (key) in a currency (owner).
  */
 public final class MapperFunction implements Function {
     public final Object manager;
@@ -45,6 +46,17 @@ public final class MapperFunction implements Function {
             }
             case 15:
                 return cacheRecords((DnsResponse) value);
+            case 18: {
+                // The wallet top-up screen's most it may top up (manager: the wallet's session
+                // store, com.google.firebase.messaging.p_2, key: the wallet id, owner: the
+                // screen's currency): read again on every change of the store; empty while the
+                // wallet has no amount in that currency.
+                app.chat.ConversationStore store = (app.chat.ConversationStore) ((com.google.firebase.messaging.p_2) manager).c;
+                Object held = store.map.get(key);
+                boolean inCurrency = held instanceof app.messages.Money
+                        && java.util.Objects.equals(((app.messages.Money) held).currency, owner);
+                return java.util.Optional.ofNullable(inCurrency ? held : null);
+            }
             case 19: {
                 // The wallet top-up screen's balance (manager: limits.LimitsProvider, key: the
                 // account id, owner: the screen's currency): read again on every change of the

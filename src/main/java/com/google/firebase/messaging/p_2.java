@@ -50,6 +50,17 @@ public final class p_2 {
         return d();
     }
 
+    /**
+     * As the wallet's session store (app.di5.AppComponent.createSessionStore; c: the store of the
+     * session's wallet records, an app.chat.ConversationStore): the records it holds, then every
+     * change, so a reader knows the wallet at once when the store is already filled.
+     */
+    public io.reactivex.rxjava3.core.Observable<Object> h() {
+        app.chat.ConversationStore store = (app.chat.ConversationStore) this.c;
+        return ((io.reactivex.rxjava3.core.Observable<Object>) (io.reactivex.rxjava3.core.Observable) store.changes)
+                .startWithIterable(new java.util.ArrayList<Object>(store.map.values()));
+    }
+
     /** What t switches. */
     public interface Switch {
         Completable setEnabled(boolean enabled);
