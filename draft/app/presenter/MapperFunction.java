@@ -30,7 +30,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * a tracked item's notification (manager: ClearedNotificationsManager, key: the notification key,
  * owner: the item that holds it in its pending field); 11 turns the driver's active order (an
  * Optional) into the points of the route to an offer's pickup (manager: the offer screen, key: the
- * driver's GeoPoint, owner: the PlaceQuery of the pickup).
+ * driver's GeoPoint, owner: the PlaceQuery of the pickup);
+ * 18 and 19 are the wallet top-up screen's
+ * most to top up (manager: the wallet's session store, com.google.firebase.messaging.p_2) and
+ * balance (manager: limits.LimitsProvider) of an account (key) in a currency (owner).
  */
 public final class MapperFunction implements Function {
     public final Object manager;
@@ -56,6 +59,27 @@ public final class MapperFunction implements Function {
                 return routePoints((Optional) value);
             case 15:
                 return cacheRecords((DnsResponse) value);
+            case 18: {
+                // The wallet top-up screen's most it may top up (manager: the wallet's session
+                // store, com.google.firebase.messaging.p_2, key: the wallet id, owner: the
+                // screen's currency): read again on every change of the store; empty while the
+                // wallet has no amount in that currency.
+                app.chat.ConversationStore store = (app.chat.ConversationStore) ((com.google.firebase.messaging.p_2) manager).c;
+                Object held = store.map.get(key);
+                boolean inCurrency = held instanceof app.messages.Money
+                        && java.util.Objects.equals(((app.messages.Money) held).currency, owner);
+                return java.util.Optional.ofNullable(inCurrency ? held : null);
+            }
+            case 19: {
+                // The wallet top-up screen's balance (manager: limits.LimitsProvider, key: the
+                // account id, owner: the screen's currency): read again on every change of the
+                // limits; empty while the account has no amount in that currency.
+                app.flow3.LimitsRepo repo = (app.flow3.LimitsRepo) ((limits.LimitsProvider) manager).source;
+                Object held = repo.store.cache.get(key);
+                boolean inCurrency = held instanceof app.messages.Money
+                        && java.util.Objects.equals(((app.messages.Money) held).currency, owner);
+                return java.util.Optional.ofNullable(inCurrency ? held : null);
+            }
             case 21:
                 // Running the deferred clear reports the key as cleared, like closing the item.
                 ((ClearedNotificationsManager) manager).markCleared((String) key);
