@@ -137,6 +137,8 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
     public boolean isRouteDataPresent;
     public Countdown pendingPayment;
     public GeoPoint orderData;
+    public app.di2.AppComponent appModule;
+    public app.mappers.OrderRouteMapper orderMapper;
     public boolean isProgressShown;
     public boolean hasStartedNavigation;
     public boolean isRefreshPending;
@@ -636,6 +638,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         itemStreamProvider = (ItemStreamProvider) component.itemStreams.get();
         addressFormatter = (AddressFormatter) component.addressFormatters.get();
         app.di2.AppComponent appModule = component.appModule;
+        this.appModule = appModule;
         ResultMapper mapper = appModule.cacheStore();
         Checks.checkNotNull(mapper);
         resultMapper = mapper;
