@@ -19,8 +19,8 @@ import app.pricing.OrderStates;
 import app.widgets.ActionPanel;
 import app.protocol.OrderStatus;
 import app.protocol.PaymentTriggerMode;
-import app.protocol.PriceInfo;
-import app.protocol.PriceOption;
+import app.protocol.Receipt;
+import app.protocol.FareItem;
 import app.protocol.Tariff;
 import app.protocol.Taximeter;
 import app.protocol.TripSummary;
@@ -237,11 +237,11 @@ public final class TaximeterControl {
                 // and is cached once found; if neither has a currency, the default is used for
                 // this call and nothing is cached.
                 if (currency == null) {
-                    PriceInfo priceInfo = order.getOrderData().priceInfo;
+                    Receipt priceInfo = order.getOrderData().estimation;
                     if (priceInfo != null) {
                         Money price;
-                        if (StringUtils.isNotEmpty(priceInfo.options)) {
-                            price = ((PriceOption) priceInfo.options.get(0)).price;
+                        if (StringUtils.isNotEmpty(priceInfo.breakdown)) {
+                            price = ((FareItem) priceInfo.breakdown.get(0)).price;
                             currency = price.currency;
                         } else {
                             price = priceInfo.price;
