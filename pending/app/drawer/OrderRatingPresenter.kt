@@ -22,7 +22,7 @@ import app.protocol.RateRequest as RateOrderRequest
 import app.navigation3.ViewFactorySupplier as OrderRoute
 import app.navigation3.ActivityNavigator as ScreenFactory
 import app.navigation3.NavigationModule
-import app.orders.OrderCodeHelper
+import app.orders.OrderClassifier
 import app.platform.ReviewFunctions
 import app.platform.ReviewLauncher
 import app.driver.ScreenPresenter as DriverPresenter
@@ -175,7 +175,7 @@ class OrderRatingPresenter(
         val isPrimaryCardDetailsVisible = order.orderData.tariff.showCost != PaymentTriggerMode.AT_MANUAL_PAYMENT
         action(ChannelEvent(OrderStatusAction.SHOW_DETAILS, isPrimaryCardDetailsVisible))
         val channelStyle = ChannelStyle(
-            OrderCodeHelper.resolve(order),
+            OrderClassifier.classify(order),
             order.currency(),
             order.title(),
             order.subtitle()
