@@ -13,4 +13,21 @@ public final class Q1_2 {
         this.b = b;
         this.c = c;
     }
+
+    /** Kind of the in-app review manager: b is its review client. */
+    public static final int REVIEW_MANAGER = 100;
+
+    public Q1_2(app.review.ReviewClient client) {
+        this(REVIEW_MANAGER, client, null);
+    }
+
+    /** The review manager's request for the review flow (a ReviewInfo). */
+    public com.google.android.gms.tasks.Task<Object> t() {
+        return ((app.review.ReviewClient) b).requestReviewFlow();
+    }
+
+    /** The review manager's launch of the review flow over the activity. */
+    public com.google.android.gms.tasks.Task<Void> launchReviewFlow(android.app.Activity activity, Object reviewInfo) {
+        return ((app.review.ReviewClient) b).launchReviewFlow(activity, reviewInfo);
+    }
 }
