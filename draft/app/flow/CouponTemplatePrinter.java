@@ -30,6 +30,19 @@ public abstract class CouponTemplatePrinter extends BasePresenter {
     public void subscribeState() {
     }
 
+    /**
+     * The screen's own view, for a presenter that builds it itself in the given view context; null
+     * (the default) means the view comes from the presenter's session (createSession).
+     */
+    public app.view.ScreenView createView(app.view.ViewContext context) {
+        return null;
+    }
+
+    /** The same hook for the profile presenters, which build their view bound to themselves. */
+    public app.view.ScreenView bindPresenter(app.view.ViewContext context) {
+        return createView(context);
+    }
+
     @Override
     public void onStart() {
         super.onStart();
