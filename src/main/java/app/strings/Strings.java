@@ -41,11 +41,4 @@ public interface Strings {
     String onboardingTitle();
     String onboardingMessage();
     String onboardingButtonText();
-    /** The location dialog: the text under its icon. */
-    String maxMultiplier();
-    /** The driver-profile close dialog: its message and the progress line under it. */
-    String focusId();
-    String progress();
-    /** The title of the order-rating screen's toolbar. */
-    String displaySubType();
 }
