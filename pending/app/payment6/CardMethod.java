@@ -5,17 +5,26 @@ import api.payment.AccountType2;
 import app.layout.coordinates.Strings;
 
 import app.messages.CardType;
+import app.messages.EntityId;
 
 import state.BaseState;
 
 public final class CardMethod extends BaseState {
   public final String expiry;
   public final String token;
+  /** The card's account id: its entry's id. */
+  public final EntityId id;
 
   public CardMethod(EntryInfo paymentMethod, String token, String expiry) {
     super(paymentMethod);
     this.token = token;
     this.expiry = expiry;
+    this.id = paymentMethod != null ? paymentMethod.id : null;
+  }
+
+  /** The account id in its text form, as the cards screen passes card ids around. */
+  public final String getId() {
+    return id != null ? id.toString() : null;
   }
 
   @Override
