@@ -1,6 +1,7 @@
 package app.presentation.events;
 
 import app.driver.events2.RegistrationController;
+import app.flow.AccountActionHandler;
 import app.flow.AccountErrorPresenter;
 import app.navigation.ActivityNavigator;
 import app.rx.pipeline.TaskSupplier;
@@ -21,9 +22,14 @@ public final class ReconnectStep extends AuthStep {
    public String errorTrace;
    /** The open error page; null while none is shown. */
    public AccountErrorPresenter loginStep;
+   /** The registration controller the step belongs to; the error page is built on its container. */
+   public final RegistrationController parent;
+   /** The account actions the error page runs (TaskSupplier kind 7). */
+   public AccountActionHandler errorSource;
 
    public ReconnectStep(RegistrationController controller) {
       super(controller);
+      this.parent = controller;
    }
 
    @Override

@@ -1,6 +1,7 @@
 package app.presentation.events;
 
 import app.driver.events2.RegistrationController;
+import app.flow.AccountActionHandler;
 import app.flow.AccountErrorPresenter;
 import app.prefs.PrefsStore;
 import app.processor.Processor;
@@ -22,6 +23,8 @@ public final class InitializeAppStep extends AuthStep {
    public DisabledAppStep disabledStep;
    public app.flow.AppUpdateController presenter;
    public boolean finished;
+   /** The account actions the error page opened by this step runs (TaskSupplier kind 6). */
+   public AccountActionHandler errorSource;
 
    public InitializeAppStep(RegistrationController controller) {
       super(controller);
