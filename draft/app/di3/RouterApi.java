@@ -22,4 +22,9 @@ public final class RouterApi {
     public final Single addPaymentAccount(Message request) {
         return router.transport.sendSingle(request);
     }
+
+    /** Deletes a payment account (ApiDeletePaymentAccountMessage); the single gives the server's reply. */
+    public final Single deletePaymentAccount(Message request) {
+        return router.transport.sendSingle(request);
+    }
 }

@@ -52,6 +52,11 @@ public final class EntryInfo {
   /** The state object that holds this entry, once it is set by its holder. */
   public Object data;
 
+  /** The card's account token, held by the card state (CardMethod) that holds this entry; null otherwise. */
+  public String getToken() {
+    return data instanceof CardMethod ? ((CardMethod) data).token : null;
+  }
+
   /** From the account message, whose type field is read as an AccountType: its code is kept. */
   public EntryInfo(EntityId paymentAccountId, PaymentAccountStatus status, EntityId paymentGatewayId, List errors,
       Money minimumPaymentAmount, Fee transactionalFee, PaymentMethod paymentType, Boolean isDefault,

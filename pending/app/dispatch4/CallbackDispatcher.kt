@@ -42,7 +42,7 @@ import app.monitor.ResultDispatcher
 import app.payloads.BundleBuilder
 import app.payloads.BundleException
 import app.payment.PaymentFieldsState
-import app.payment6.CardAccount
+import app.payment6.EntryInfo as CardAccount
 import app.payment6.CardMethod
 import app.payment6.ConfigSnapshot
 import app.paygate.EmptyPaymentPayloadHandler

@@ -3,6 +3,7 @@ package app.dispatch4;
 import api.payment.ObjectType;
 
 import app.di3.MessageRouter;
+import app.di3.RouterApi;
 import app.logging4.Logger2;
 import app.paygate.EmptyPaymentPayloadHandler;
 import app.paygate.PaymentPayloadHandlerE;
@@ -27,6 +28,8 @@ public final class PaymentAccountService implements SessionState {
 
     public static final Logger2 log = Logger2.forClass(PaymentAccountService.class);
     public final MessageRouter dataSource;
+    /** The router's server requests the card flows fetch and delete accounts through. */
+    public final RouterApi repository;
     public final CardPayloadHandler accountsLoader;
     public final VaPayloadHandler accountsHandler;
     public final VaAltPayloadHandler eventsHandler;
@@ -59,6 +62,7 @@ public final class PaymentAccountService implements SessionState {
         PaymentPayloadHandlerE accountsFilter, EmptyPaymentPayloadHandler qaHandler, PixPayloadHandler raHandler, UaPayloadHandler yaHandler,
         YaPayloadHandler uaHandler,  GoPayPayloadHandler wallet, DanaWalletPayloadHandler vaHandler) {
         this.dataSource = dataSource;
+        this.repository = dataSource.api;
         this.accountsLoader = accountsLoader;
         this.accountsHandler = accountsHandler;
         this.eventsHandler = eventsHandler;

@@ -20,4 +20,9 @@ public final class TripController {
         // through this owner.
         this.tree = new RouteRegistry(this, latLng, 0);
     }
+
+    /** Drops every offer message the registry holds (on a lifecycle reset). */
+    public final void close() {
+        this.tree.disposeAll();
+    }
 }

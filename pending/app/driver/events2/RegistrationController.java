@@ -86,6 +86,8 @@ public final class RegistrationController extends BasePresenter2 implements Acti
     public boolean userReady;
     public boolean userStepShown;
     public boolean authRequested;
+    /** When set, opening the user info page keeps the demo step marked as shown. */
+    public boolean skipDemo;
 
     public RegistrationController(AppArgs appArgs) {
         super(appArgs);

@@ -25,6 +25,8 @@ public final class OfferCoordinator {
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final TripController repository;
     public final NoticeSink source;
+    /** The coordinator as the data source of its offer repository; CallbackDispatcher kind 6 closes it on reset. */
+    public final OfferCoordinator dataSource = this;
 
     public OfferCoordinator(TripController offerRepository, NoticeSink noticeSink, Lifecycle lc) {
         this.repository = offerRepository;

@@ -65,6 +65,8 @@ import j$.util.Objects;
 public final class SignupPresenter extends CouponTemplatePrinter {
     public String pendingCode;
     public ServiceBundle currentAccount;
+    /** The phone number currentAccount was looked up for; the account is reused for the same number. */
+    public String selectedCountry;
     public AuthProvider pendingOAuthProvider;
     public String lastToken;
     public String lastProvider;
