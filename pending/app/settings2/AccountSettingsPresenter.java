@@ -71,6 +71,9 @@ public final class AccountSettingsPresenter extends BaseScreen {
      */
     public boolean contactEditAllowed;
 
+    /** Set once the settings fields are filled (TaskSupplier kind 4), before the presenter is attached. */
+    public boolean initialized;
+
     public AccountSettingsPresenter(StateHolder presentationComponent) {
         super(presentationComponent);
     }
