@@ -28,6 +28,7 @@ import app.presentation.events.FinishStep;
 import app.presentation.events.FirstSignInCompletedStep;
 import app.presentation.events.InitializeAppStep;
 import app.presentation.events.LoadingStep;
+import app.presentation.events.ReconnectStep;
 import app.presentation.events.ResumeStep;
 import app.presentation.events.WaitForLocationStep;
 import app.event.EnumEvent;
@@ -72,6 +73,14 @@ public final class RegistrationController extends BasePresenter2 implements Acti
     public final InitializeAppStep initializeAppStep;
     public final LoadingStep inputLoadingStep;
     public final DocumentsCheckStep documentsCheckStep;
+    public Step contactStep;
+    public Step statusStep;
+    public Step paymentStep;
+    public Step zoneStep;
+    public Step notificationsStep;
+    public Step locationSettings;
+    public Step stateHolder;
+    public ReconnectStep authErrorStep;
     public final CompositeDisposable disposables;
     public final AuthEventHandler listener;
     public final StepManager stepChain;
@@ -86,7 +95,6 @@ public final class RegistrationController extends BasePresenter2 implements Acti
     public boolean userReady;
     public boolean userStepShown;
     public boolean authRequested;
-    /** When set, opening the user info page keeps the demo step marked as shown. */
     public boolean skipDemo;
 
     public RegistrationController(AppArgs appArgs) {
