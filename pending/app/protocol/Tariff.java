@@ -80,6 +80,8 @@ public class Tariff extends TariffFare
 	public TravelMode travelMode;
 	public String addonUrl;
 	public double maxPriceMultiplier;
+	/** The tariff's option names (labels of its extras), shown when it has no name of its own. */
+	public ArrayList options;
 
 	/**
 	 * A tariff is complete only when the parent is complete and all six required fields are set;

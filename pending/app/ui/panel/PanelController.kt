@@ -311,6 +311,15 @@ abstract class PanelController {
         }
     }
 
+    /**
+     * Uses the panel layout: makes the view visible and moves the panel, animated, to the state
+     * shouldMinimize picks.
+     */
+    fun show() {
+        (third as View?)?.visibility = View.VISIBLE
+        updatePanel(true)
+    }
+
     // Each role overrides the hooks it uses; no other role calls them.
     open fun applyState(view: View, minimize: Boolean): Unit = throw UnsupportedOperationException("applyState")
 

@@ -53,6 +53,27 @@ public final class Checks {
         return pricing == null ? vehicle : vehicle + ", " + pricing;
     }
 
+    /**
+     * The label of a tariff in a joined list (the driver's support channels): its own name when it
+     * has one, else its option names joined with ", ", else its id.
+     */
+    public static String evaluate(Object tariffId, String name, java.util.List<?> options, Object texts) {
+        if (name != null && !name.trim().isEmpty()) {
+            return name;
+        }
+        if (options != null && !options.isEmpty()) {
+            StringBuilder label = new StringBuilder();
+            for (Object option : options) {
+                if (label.length() > 0) {
+                    label.append(", ");
+                }
+                label.append(option);
+            }
+            return label.toString();
+        }
+        return String.valueOf(tariffId);
+    }
+
     public static <T> T checkNotNull(T value) {
         if (value == null) {
             throw new NullPointerException();
