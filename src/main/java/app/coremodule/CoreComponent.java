@@ -12,6 +12,8 @@ public class CoreComponent {
     public Provider processorCache;
     public Provider sensorProvider;
     public Provider preferenceStoreProvider;
+    /** Gives the device manager (devices.DeviceManager) the session graph's providers hand out. */
+    public Provider deviceManagerProvider;
 
     public final PreferenceStore preferenceStore() {
         return (PreferenceStore) this.preferenceStoreProvider.get();

@@ -9,6 +9,11 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
  */
 public final class StateValue<T> {
     public final BehaviorSubject<T> subject;
+    /**
+     * For the session's settings (DriverSessionManager.settings): the provider of the preference
+     * store the settings are kept in (app.di2.ProviderFactory kind 2); null for other values.
+     */
+    public javax.inject.Provider<?> preferenceStore;
 
     public StateValue(BehaviorSubject<T> subject) {
         this.subject = subject;
