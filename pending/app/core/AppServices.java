@@ -120,6 +120,9 @@ public final class AppServices {
             = new MemoizingSupplier(new CoreModuleProvider(this, 8));
 
 
+    /** The driver's profile the app holds for the screens that open on it (the onboarding's profile step). */
+    public Object profileData;
+
     public final SoftMemoizingSupplier drawer;
     public final SoftMemoizingSupplier dateTime;
     public final SoftMemoizingSupplier timezone;
