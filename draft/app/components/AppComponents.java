@@ -97,6 +97,11 @@ public final class AppComponents {
         return texts;
     }
 
+    /** The session's API client (what the order list presenter calls its api service). */
+    public final ApiClient apiService() {
+        return apiClient;
+    }
+
     public final AppComponent strings() {
         return getAppComponent();
     }

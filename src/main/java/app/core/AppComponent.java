@@ -1207,6 +1207,11 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
         return "The card was added";
     }
 
+    /** The taxi screen: the order it showed is no longer available. */
+    public final String taxiText() {
+        return "The order is no longer available";
+    }
+
     /** The sign-in's demo step: the app runs against the demo environment. */
     public final String onboardingText() {
         return "This is the demo version of the app";
