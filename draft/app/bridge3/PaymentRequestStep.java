@@ -75,6 +75,8 @@ public final class PaymentRequestStep implements Function<Object, Single<Object>
             entry = ((PresenceEntry) accessData).entry;
         } else if (accessData instanceof DraftEntry) {
             entry = ((DraftEntry) accessData).entry;
+        } else if (accessData instanceof driver.DriverEntry) {
+            entry = ((driver.DriverEntry) accessData).entry;
         } else {
             throw new IllegalStateException("No payment account in access data " + accessData);
         }

@@ -3,7 +3,7 @@ package app.bridge3
 import api.payment.UpdateBrandMerchantRequest as z0
 import D.J_2
 import proto.wire.Message as A2_2
-import E9.O1_2
+import app.messages.EntityId as O1_2
 import E9.U0_2
 import app.messages.Currency as e0_2
 import E9.n0_2
@@ -115,11 +115,11 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
                 }
             }
 
-            4 -> (target as ka.s_2).a(o as O1_2)
+            4 -> (target as app.flow3.SingleLookup).findEntryAsync(o as O1_2)
 
-            5 -> (target as app.flow3.B_2).a(o as O1_2)
+            5 -> (target as app.flow3.ZainRepo).find(o as O1_2).toSingle()
 
-            6 -> (target as ka.j_2).a(o as O1_2)
+            6 -> (target as app.flow3.StoreCoordinator).getEntryForUser(o as O1_2)
 
             7 -> {
                 val config = o as api.payment.Fee?

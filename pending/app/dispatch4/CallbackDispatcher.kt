@@ -265,7 +265,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>
       val holder = session.store as Holder
       val request = AccountRequest()
       request.id = id
-      val single = holder.target.repository.fetchAccount(request).p(ResponseMapper(9))
+      val single = holder.target.repository.fetchAccount(request).map(ResponseMapper(9) as Function<Any?, Any?>)
       val action = ResultDispatcher(10, session, result)
       SingleDoOnSuccess(single, action)
     }
