@@ -34,7 +34,7 @@ import of.u_2
 import of.v_2
 import of.x_2
 import of.y_2
-import app.protocol.O1_2
+import app.protocol.OrderStatus as O1_2
 import w.r_2
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
