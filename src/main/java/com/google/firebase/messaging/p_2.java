@@ -52,13 +52,14 @@ public final class p_2 {
 
     /**
      * As the wallet's session store (app.di5.AppComponent.createSessionStore; c: the store of the
-     * session's wallet records, an app.chat.ConversationStore): the records it holds, then every
-     * change, so a reader knows the wallet at once when the store is already filled.
+     * session's wallet records, an app.chat.ConversationStore): the records it holds as one
+     * collection, then every change (the store's changes emit the whole values too), so a reader
+     * knows the wallet at once when the store is already filled.
      */
     public io.reactivex.rxjava3.core.Observable<Object> h() {
         app.chat.ConversationStore store = (app.chat.ConversationStore) this.c;
         return ((io.reactivex.rxjava3.core.Observable<Object>) (io.reactivex.rxjava3.core.Observable) store.changes)
-                .startWithIterable(new java.util.ArrayList<Object>(store.map.values()));
+                .startWithItem(new java.util.ArrayList<Object>(store.map.values()));
     }
 
     /** What t switches. */
