@@ -119,4 +119,12 @@ public class ApiKey {
     /** The order's stop list has nothing to expand by default. */
     public void toggleOption() {
     }
+
+    /**
+     * The menu action of an order screen (navigation2.ActionDispatcher kind 18) on the settings its
+     * presenter hands out: the stop list opens or closes its extra rows (toggleOption).
+     */
+    public void load() {
+        toggleOption();
+    }
 }

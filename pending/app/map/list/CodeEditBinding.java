@@ -25,6 +25,8 @@ import app.textfield.FocusChangeListener;
 public final class CodeEditBinding extends PropertyBinding implements SecondarySubjectProvider, TertiarySubjectProvider {
    public final PublishSubject changeSubject;
    public final PublishSubject focusSubject;
+   /** Emits the code field's state changes (true once the code was accepted). */
+   public final PublishSubject stateSubject = PublishSubject.create();
    public final ObservableProperty codeProperty;
    public final ObservableProperty cursorProperty;
    public final ObservableProperty readOnlyProperty;

@@ -179,4 +179,19 @@ public class Marker {
       this.removeFromMap(handler);
     }
   }
+
+  /** Puts a newly created layer on the handler's map at its position (refresh). */
+  public final void attach(MarkerTouchHandler handler) {
+    this.refresh(handler);
+  }
+
+  /**
+   * A draggable layer is recorded with the handler, which drags it itself and removes it when the
+   * map is released.
+   */
+  public final void register(MarkerTouchHandler handler) {
+    if(this.draggable) {
+      handler.draggableMarkers.add(this);
+    }
+  }
 }

@@ -1,6 +1,7 @@
 package com.lanviren.taxi.android.presentation.view
 
 import android.os.Bundle
+import app.presenter.DocumentsState
 import app.relay.ResultRelay
 import app.ui2.DocumentsFactory
 import app.ui3.ActivityViewHolderFactory
@@ -21,6 +22,9 @@ open class DocumentsActivity : TopUpScreen() {
     @JvmField val saveSignal: Lazy<Any> = lazy(DocumentsFactory(this, 4))
     @JvmField val resultRelay: Lazy<Any> = lazy { ResultRelay() }
 
+    /** The last state the presenter sent (navigation2.ActionDispatcher kind 7); null before the first. */
+    @JvmField var state: DocumentsState? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (isFinishing) return
@@ -31,4 +35,9 @@ open class DocumentsActivity : TopUpScreen() {
     fun createDocumentViewHolder(type: Any?, getView: Any?): Any? =
         ActivityViewHolderFactory(2, this, DocumentsActivity::class.java, "createDocumentViewHolder", "createDocumentViewHolder(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0, 3)
             .invoke(type, getView)
+
+    /** Takes the state the presenter sent; the screen keeps the newest one. */
+    fun render(state: DocumentsState) {
+        this.state = state
+    }
 }
