@@ -522,4 +522,11 @@ public final class AccountSettingsPresenter extends BaseScreen {
         toggled.primaryProperty.update(enabled);
     }
 
+    /**
+     * Attaches this screen to the controller that opened it (the profile screen): the controller
+     * hears the results of this screen's dialogs, and its processor runs the screen.
+     */
+    public final void attach(app.flow.BaseController controller) {
+        attach(() -> controller, controller.processor);
+    }
 }
