@@ -37,6 +37,11 @@ public abstract class ScreenTexts extends BaseScreen {
         return this.session;
     }
 
+    /** The session's texts of the menu and rating screens (titles, rows), in the driver's language. */
+    public final app.core.AppComponent sessionState() {
+        return this.session.get();
+    }
+
     /** The texts of the screen's messages in the session's language. */
     public final app.core.AppComponent screen() {
         return this.session.get();

@@ -1,6 +1,9 @@
 package app.picker;
 
+import app.map.list.LabelBinding;
 import app.map.list.Registrar;
+import app.map.list.VisibilityBinding;
+import app.presenter2.ViewTarget;
 import app.map.list.SelectionController;
 import app.screens.ToolbarScreenBinding;
 
@@ -10,6 +13,11 @@ import app.screens.ToolbarScreenBinding;
  */
 public final class ItemPickerView extends ToolbarScreenBinding {
     public SelectionController itemList;
+    /** The settings menu's header: its navigation icon, title, the image row and the back row. */
+    public LabelBinding name;
+    public LabelBinding otp;
+    public VisibilityBinding imageLoader;
+    public ViewTarget focusAction;
 
     public ItemPickerView(Registrar registrar) {
         super(registrar);

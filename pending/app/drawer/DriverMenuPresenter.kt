@@ -32,7 +32,7 @@ import location.LocationView
 import location.LocationStateTracker
 import app.driver.location.LocationDialogPresenter
 import app.mappers.SupportResponseMapper
-import app.payments.screen.PaymentScreenBase
+import app.picker.ItemPickerView as PaymentScreenBase
 import app.menu.actions.SettingsActions
 import app.model.DriverProfile
 import app.modules.ServicesAdapter

@@ -1877,4 +1877,30 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
     public final String connectionLostTitle() {
         return "No connection to the server";
     }
+
+    public final String maxMultiplier() {
+        return "Allow access to your location";
+    }
+
+    public final String focusId() {
+        return "Profile";
+    }
+
+    public final String progress() {
+        return "Driver code";
+    }
+
+    public final String displaySubType() {
+        return "Trip completed";
+    }
+
+    /** The settings menu's title row. */
+    public final String droppedCallId() {
+        return "Settings";
+    }
+
+    /** The question of the rating screen. */
+    public final String rateTripTitle() {
+        return "How was your trip with the passenger?";
+    }
 }

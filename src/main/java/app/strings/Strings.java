@@ -41,4 +41,11 @@ public interface Strings {
     String onboardingTitle();
     String onboardingMessage();
     String onboardingButtonText();
+    /** The text of the location policy dialog's icon row. */
+    String maxMultiplier();
+    /** The driver profile menu: its message and the code row under it. */
+    String focusId();
+    String progress();
+    /** The toolbar title of the rating screen after a trip. */
+    String displaySubType();
 }
