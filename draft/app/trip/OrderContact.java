@@ -27,6 +27,12 @@ public final class OrderContact {
         return passenger();
     }
 
+    /** The second line of the passenger's label (their contact line); null with no passenger. */
+    public final String phone() {
+        Passenger passenger = passenger();
+        return passenger == null ? null : passenger.subtitle;
+    }
+
     /** The address of the passenger's picture; null when there is none. */
     public final String avatarUrl() {
         Passenger passenger = passenger();

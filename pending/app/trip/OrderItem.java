@@ -312,6 +312,21 @@ public final class OrderItem extends TrackedMessage implements TripItem {
 
     // The passenger the order is for, as the trip details' contact block shows them.
     public final OrderContact contact = new OrderContact(this);
+    // The same passenger block, as the rating screen's payment line reads it.
+    public final OrderContact info = contact;
+
+    // What the order's payment line shows: its payments, its status and its price.
+    public final ArrayList currency() {
+        return this.getPaymentList();
+    }
+
+    public final OrderStatus title() {
+        return this.getCurrentStatus();
+    }
+
+    public final Money subtitle() {
+        return this.price();
+    }
 
     // The order's price: the confirmed estimate once there is one, else the estimate.
     public final Money price() {
