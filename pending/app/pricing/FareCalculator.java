@@ -297,6 +297,11 @@ public abstract class FareCalculator {
    * @param tariff tariff to check
    * @return true if tariff uses fixed price (using only flag down amount)
    */
+  /** True when the tariff prices the trip by its rates, so the summary lists them. */
+  public static boolean hasDetails(Tariff tariff) {
+    return tariff.calculation != CalculationMode.DISABLED && !isFixedCostMode(tariff);
+  }
+
   public static boolean isFixedCostMode(Tariff tariff) {
     final Price specificTripPrice = tariff.specialTripPrice;
     if (specificTripPrice != null) {

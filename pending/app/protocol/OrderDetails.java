@@ -70,6 +70,9 @@ public final class OrderDetails implements Message {
 
     public ArrayList paymentMethods;
 
+    // The share of the price the passenger prepays (0 for none).
+    public double prepaymentRate;
+
     public String timezoneId;
 
     public ArrayList tripRoutes;

@@ -80,6 +80,12 @@ public class Tariff extends TariffFare
 	public TravelMode travelMode;
 	public String addonUrl;
 	public double maxPriceMultiplier;
+	// The tariff's rates as the trip summary lists them: per distance, per minute of the trip and
+	// per minute of waiting, and its base cost (in minor units of the order's currency).
+	public app.messages.Money mileage;
+	public app.messages.Money tripTime;
+	public app.messages.Money waitTime;
+	public Long cost;
 
 	/**
 	 * A tariff is complete only when the parent is complete and all six required fields are set;

@@ -43,6 +43,10 @@ public final class TripSummary implements Message {
     // The fee for the pick-up radius and the service fee, as the trip details list them.
     public Money radiusFee;
     public Money serviceFee;
+    // The pricing model and tariff version the summary was calculated with, and the prepaid part.
+    public Long pricingModelId;
+    public Long tariffVersion;
+    public Money prepayment;
 
     @Override
     public int getId() {

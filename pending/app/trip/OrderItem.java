@@ -328,6 +328,12 @@ public final class OrderItem extends TrackedMessage implements TripItem {
         return this.price();
     }
 
+    // The priced items of the trip (the estimation's breakdown); empty without an estimation.
+    public final List tripItems() {
+        Receipt estimation = this.getOrderData().estimation;
+        return estimation == null || estimation.breakdown == null ? new ArrayList() : estimation.breakdown;
+    }
+
     // The order's price: the confirmed estimate once there is one, else the estimate.
     public final Money price() {
         Money confirmed = this.getConfirmedPrice();
