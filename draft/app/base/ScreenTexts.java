@@ -42,6 +42,11 @@ public abstract class ScreenTexts extends BaseScreen {
         return this.session.get();
     }
 
+    /** The session's localization (its texts by group, e.g. common()). */
+    public final AppComponents getLocalization() {
+        return this.session;
+    }
+
     /** The texts of the screen's messages in the session's language. */
     public final app.core.AppComponent screen() {
         return this.session.get();

@@ -109,6 +109,11 @@ public final class AppComponents {
         return getAppComponent();
     }
 
+    /** The driver screens' texts (payment and order messages). */
+    public final AppComponent driver() {
+        return getAppComponent();
+    }
+
     public final AppComponent common() {
         return getAppComponent();
     }

@@ -17,6 +17,11 @@ public abstract class CouponTemplatePrinter extends BasePresenter {
         super(args);
     }
 
+    /** The session's texts by group (driver(), common()), in the driver's language. */
+    public final app.components.AppComponents getTexts() {
+        return this.settings;
+    }
+
     /** A button of a dialog shown by this presenter was chosen; tag is the name it was shown under. */
     public void onDialogResult(String tag, ButtonConfig button, PaymentCallback callback) {
         logCallback("onDialogResult(tag = " + tag + ", button = " + button + ")");

@@ -1903,4 +1903,26 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
     public final String rateTripTitle() {
         return "How was your trip with the passenger?";
     }
+
+    /** The payment screen's rows: the payment method, the address, the total and the extra amount. */
+    public final String paymentMethodLabel() {
+        return "Payment method";
+    }
+
+    public final String addressLabel() {
+        return "Address";
+    }
+
+    public final String totalAmountLabel() {
+        return "Total";
+    }
+
+    public final String extraAmountLabel() {
+        return "Extra amount";
+    }
+
+    /** The driver tried to confirm a cost while the order has no tariff to price it. */
+    public final String costUnavailableMessage() {
+        return "The cost can't be confirmed: the order has no tariff";
+    }
 }
