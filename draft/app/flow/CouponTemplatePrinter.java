@@ -22,6 +22,11 @@ public abstract class CouponTemplatePrinter extends BasePresenter {
         return this.settings;
     }
 
+    /** The driver's payment side of the session (the running payment, sending payment requests). */
+    public final app.drawer.DriverPaymentService paymentService() {
+        return new app.drawer.DriverPaymentService(getServiceActor());
+    }
+
     /** A button of a dialog shown by this presenter was chosen; tag is the name it was shown under. */
     public void onDialogResult(String tag, ButtonConfig button, PaymentCallback callback) {
         logCallback("onDialogResult(tag = " + tag + ", button = " + button + ")");

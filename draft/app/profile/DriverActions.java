@@ -1,6 +1,6 @@
 package app.profile;
 
-import app.driver.ScreenPresenter;
+import app.base.ScreenBase;
 import app.screens.ToolbarScreenBinding;
 
 /**
@@ -8,9 +8,9 @@ import app.screens.ToolbarScreenBinding;
  * screen's EXIT event reaches its controller through the same (throttled) stream.
  */
 public final class DriverActions implements Runnable {
-    public final ScreenPresenter presenter;
+    public final ScreenBase presenter;
 
-    public DriverActions(ScreenPresenter presenter) {
+    public DriverActions(ScreenBase presenter) {
         this.presenter = presenter;
     }
 

@@ -28,6 +28,16 @@ public final class RideStreams {
         return this.container.service.newMessageSubject;
     }
 
+    // The streams and request router the payment screen follows.
+    public final RideHub getHub() {
+        return new RideHub(this);
+    }
+
+    // The order updates the payment screen redraws on.
+    public final Observable orderUpdates() {
+        return getUpdateSubject();
+    }
+
     /**
      * Emits a snapshot of the stored rides first, then live rides from the subject; rides added
      * between the snapshot and the subscription are missed.

@@ -802,6 +802,11 @@ public final class DriverSessionManager extends MessageSender implements PathLis
         return Completable.fromAction(new ErrorAction(this, th));
     }
 
+    // The channel outgoing requests are sent through.
+    public final MessageChannel getChannel() {
+        return new MessageChannel(this);
+    }
+
     /**
      * Incoming messages are dispatched synchronously. Unhandled ones are logged and also returned
      * as a failed Completable.

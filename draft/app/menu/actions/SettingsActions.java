@@ -1,6 +1,6 @@
 package app.menu.actions;
 
-import app.driver.ScreenPresenter;
+import app.base.ScreenBase;
 import app.screens.ToolbarScreenBinding;
 
 /**
@@ -9,10 +9,10 @@ import app.screens.ToolbarScreenBinding;
  * controller through the screen's own stream.
  */
 public final class SettingsActions implements Runnable {
-    public final ScreenPresenter presenter;
+    public final ScreenBase presenter;
     public final int kind;
 
-    public SettingsActions(ScreenPresenter presenter, int kind) {
+    public SettingsActions(ScreenBase presenter, int kind) {
         this.presenter = presenter;
         this.kind = kind;
     }
