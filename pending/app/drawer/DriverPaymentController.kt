@@ -445,7 +445,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
                         // Shown methods are the intersection of the tariff's methods and the
                         // order's methods. Missing order methods are reported, and the set is
                         // treated as empty.
-                        val allowedMethods = HashSet<PaymentMethod>(if (tariff == null) null else tariff.paymentMethodTypes)
+                        val allowedMethods = HashSet<PaymentMethod>(if (tariff == null) null else tariff.paymentMethodTypes as Collection<PaymentMethod>)
                         allowedMethods.retainAll(constraint)
                         methodSet = allowedMethods
                     } else {
@@ -578,7 +578,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
         val supplier = PriceEditorSupplier(priceRequest, amountType, amount, currency, 1)
         val maybe = priceRequest.cache.getOrCreate(this, supplier, NavigateConsumer(priceRequest, 7))
         val instance = TripCostHandler(this, 0)
-        disposables.addAll(MaybeFlatten(maybe, ResponseMapper(28)).subscribe(instance))
+        disposables.addAll(MaybeFlatten<Any, Any>(maybe, ResponseMapper(28) as io.reactivex.rxjava3.functions.Function<Any, io.reactivex.rxjava3.core.MaybeSource<Any>>).subscribe(instance))
     }
 
     fun reportWrongCost(value: Long) {
