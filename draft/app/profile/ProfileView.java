@@ -1,5 +1,9 @@
 package app.profile;
 
+import app.map.list.LabelBinding;
+import app.map.list.VisibilityBinding;
+import app.presenter2.ViewTarget;
+
 import app.map.list.Registrar;
 import app.map.list.SelectionController;
 import app.map.list.SimpleBinding;
@@ -13,6 +17,13 @@ public final class ProfileView extends ToolbarScreenBinding {
     public SimpleBinding titleLabel;
     public SimpleBinding messageLabel;
     public SelectionController menuList;
+    /** The profile menu's rows: the type row (hidden in the menu), the close icon, the message
+     *  and code texts, and the row that closes the menu when tapped. */
+    public VisibilityBinding type;
+    public LabelBinding margin;
+    public LabelBinding message;
+    public LabelBinding code;
+    public ViewTarget signature;
 
     public ProfileView(Registrar registrar) {
         super(registrar);

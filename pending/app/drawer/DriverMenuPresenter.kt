@@ -48,7 +48,7 @@ import app.locationdialogs.LocationDialog
 import app.platform.FloatingButtonManager
 import app.driver.ScreenPresenter as DriverPresenter
 import app.profile.DriverActions
-import app.profile.DriverView
+import app.profile.ProfileView as DriverView
 import app.profile.ProfileItem
 import app.payment3.NavigationConsumer as ResultScreenFactory
 import app.services.DriverServices
