@@ -32,7 +32,7 @@ import location.LocationView
 import location.LocationStateTracker
 import app.driver.location.LocationDialogPresenter
 import app.mappers.SupportResponseMapper
-import app.payments.screen.PaymentScreenBase
+import app.picker.ItemPickerView as PaymentScreenBase
 import app.menu.actions.SettingsActions
 import app.model.DriverProfile
 import app.modules.ServicesAdapter
@@ -48,7 +48,7 @@ import app.locationdialogs.LocationDialog
 import app.platform.FloatingButtonManager
 import app.driver.ScreenPresenter as DriverPresenter
 import app.profile.DriverActions
-import app.profile.DriverView
+import app.profile.ProfileView as DriverView
 import app.profile.ProfileItem
 import app.payment3.NavigationConsumer as ResultScreenFactory
 import app.services.DriverServices

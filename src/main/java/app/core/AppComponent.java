@@ -1877,4 +1877,52 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
     public final String connectionLostTitle() {
         return "No connection to the server";
     }
+
+    public final String maxMultiplier() {
+        return "Allow access to your location";
+    }
+
+    public final String focusId() {
+        return "Profile";
+    }
+
+    public final String progress() {
+        return "Driver code";
+    }
+
+    public final String displaySubType() {
+        return "Trip completed";
+    }
+
+    /** The settings menu's title row. */
+    public final String droppedCallId() {
+        return "Settings";
+    }
+
+    /** The question of the rating screen. */
+    public final String rateTripTitle() {
+        return "How was your trip with the passenger?";
+    }
+
+    /** The payment screen's rows: the payment method, the address, the total and the extra amount. */
+    public final String paymentMethodLabel() {
+        return "Payment method";
+    }
+
+    public final String addressLabel() {
+        return "Address";
+    }
+
+    public final String totalAmountLabel() {
+        return "Total";
+    }
+
+    public final String extraAmountLabel() {
+        return "Extra amount";
+    }
+
+    /** The driver tried to confirm a cost while the order has no tariff to price it. */
+    public final String costUnavailableMessage() {
+        return "The cost can't be confirmed: the order has no tariff";
+    }
 }
