@@ -24,6 +24,8 @@ import app.map.list.Bindable;
 import app.net.ApiClient;
 import app.loader.SessionLoader;
 import app.processor.Processor;
+import app.grpc.StateValue;
+import app.strings.StringProvider;
 import app.util.StringUtils;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -49,6 +51,7 @@ public abstract class BasePresenter implements Presenter {
     public final Icons icons = new Icons();
     public final ControllerBinder stateHolder;
     public final Observable observable;
+    public StateValue<StringProvider> stringsSource;
     public final BaseBindableBinding cache;
     public final Scheduler scheduler;
     public final java.util.concurrent.Executor executor = command -> this.scheduler.scheduleDirect(command);

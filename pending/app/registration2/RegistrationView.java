@@ -3,6 +3,7 @@ package app.registration2;
 import app.presenter.ChildPresenter;
 
 import app.map.list.Registrar;
+import app.map.list.SignalEvent;
 import app.map.list.ComputedProperty;
 import app.map.list.DualFieldController;
 import app.map.list.LabelBinding;
@@ -23,6 +24,7 @@ public final class RegistrationView extends ChildPresenter {
     public DualFieldController dniInput;
     public DualFieldController fullNameInput;
     public DualFieldController emailInput;
+    public SignalEvent completeEvent;
 
     public RegistrationView(Registrar registrar) { 
 	super(registrar); 

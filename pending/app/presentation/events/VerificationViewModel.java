@@ -282,6 +282,17 @@ public abstract class VerificationViewModel extends BasePresenter {
         );
     }
 
+    /** Time left until a new code may be requested: the timeout counts from the server's answer. */
+    public final long computeDelay(long resendTimeout, long serverTime) {
+        long left = serverTime + resendTimeout - clock.serverTimeMillis();
+        return left <= 0 ? 0 : left;
+    }
+
+    /** Counts down to the next allowed request, then offers a resend by the same channel. */
+    public final void startCountdown(long delayMillis) {
+        switchStep(new DelayedResendStep(this, clock.serverTimeMillis() + delayMillis, getRequestType() == 0 ? 0 : 1));
+    }
+
     /**
      * The old step stops before the new one starts, so their view effects never overlap.
      */

@@ -6,6 +6,7 @@ import app.map.list.EventSource;
 import app.map.list.FlagBinding;
 import app.map.list.PropertyBinding;
 import app.map.list.Registrar;
+import app.map.list.SignalEvent;
 import app.map.list.SimpleBinding;
 import app.presenter.BaseController;
 
@@ -25,6 +26,7 @@ public final class RideFormState extends BaseController {
     public EventSource stopsField;
     public ComputedProperty vehicleField;
     public ComputedProperty promoField;
+    public SignalEvent clearEvent;
 
     /**
      * Hands the registrar to the base controller and adds no setup of its own.
