@@ -17,7 +17,6 @@ import app.flow.VerificationPresenter;
 import app.presentation.events.AuthFlowStep;
 import app.presentation.events.SignupPresenter;
 import app.presentation.events.SmsCodeLoginController;
-import app.presentation.events.SmsRequestPresenter;
 import app.presentation.events.VerificationViewModel;
 
 import app.auth.ui.event.CodeInfo;
@@ -270,11 +269,11 @@ public final class SwitchConsumer implements Consumer {
          return;
       case 17: {
          AuthResult result = AuthResult.CODE_DOES_NOT_MATCH;
-         SignupPresenter.showAuthError(((SmsCodeLoginController)this.target).codeField, result);
+         SignupPresenter.mapVerificationError(((SmsCodeLoginController)this.target).presenter, result);
          return;
       }
       case 18:
-         ((SmsRequestPresenter)this.target).requestInProgress = true;
+         ((SignupPresenter)this.target).requestPending = true;
          return;
       case 19: {
          VerificationResponse response = (VerificationResponse)obj;
