@@ -147,6 +147,11 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
     public boolean isSwipeEnabled;
     public Long lastRequestTime;
     public Long swipeTimeout;
+    public app.state.StateBase screen;
+    public source.SupplierHolder primaryAction;
+    public source.SupplierHolder firstAction;
+    public source.SupplierHolder secondAction;
+    public source.SupplierHolder thirdAction;
     public OrderItem linkedOrder;
     public OrderStatus linkedPendingStatus;
     public OrderStatus pendingStatus;

@@ -106,6 +106,9 @@ open class DriverOnTheWayActivity : TopUpScreen(), DriverOnTheWayContract {
         mapFragment.whenReady(mapViewConsumer)
     }
 
+    /** The container the on-the-way action buttons are put in. */
+    fun actionsView(): android.view.ViewGroup = findViewById(R.id.mainControlsPanel)
+
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // If the superclass has already finished the activity, no layout is set and the lateinit
