@@ -20,6 +20,8 @@ public final class LocationCoordinator {
     public final BehaviorSubject addressSubject;
     public final BehaviorSubject zoneSubject;
     public final RideRequestObserver owner;
+    /** The stream of location updates the coordinator hands on; combined into the order state. */
+    public io.reactivex.rxjava3.core.Observable updates;
 
     public LocationCoordinator(RideRequestObserver regRideRequestObserver, Lifecycle lc) {
         this.addressSubject = BehaviorSubject.create();
