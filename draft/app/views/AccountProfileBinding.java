@@ -35,6 +35,17 @@ public final class AccountProfileBinding {
             set(text);
         }
 
+        /** Shows the image until another value is set. */
+        public void setPlaceholder(IdImageSource placeholder) {
+            boolean showing = value == null || value == this.placeholder;
+            this.placeholder = placeholder;
+            if (showing) {
+                set(placeholder);
+            }
+        }
+
+        private IdImageSource placeholder;
+
         public void setHint(String hint) {
             this.hint = hint;
             applyInput();
@@ -64,5 +75,10 @@ public final class AccountProfileBinding {
     /** The avatar: its image view. */
     public static final class Avatar {
         public final Field imageView = new Field();
+    }
+
+    /** A photo: its image view (VehicleFormView.photoView). */
+    public static final class Photo {
+        public final Field image = new Field();
     }
 }

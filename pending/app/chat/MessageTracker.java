@@ -27,6 +27,9 @@ public final class MessageTracker {
     public final HashMap latestTimestamps = new HashMap();
     public final HashMap subjectsByChat = new HashMap();
     public final HashMap readSubjects = new HashMap();
+    /** Messages sent and not yet confirmed, and messages confirmed delivered (DeferredAction kind 8 clears both). */
+    public final HashMap pending = new HashMap();
+    public final HashMap delivered = new HashMap();
     public final ActionModeCallbackWrapper internalTags;
     public final ActionModeCallbackWrapper externalIds;
     public final ActionModeCallbackWrapper readTimestamps;

@@ -58,6 +58,8 @@ public final class AppComponent {
     public final Provider accountService;
     public final Provider profileService;
     public final Provider notifier;
+    /** The route planner the trip screens ask their routes from; set by whoever builds the graph. */
+    public app.presentation.events.RoutePlanner routePlanner;
     public final Provider logRecorder;
     public final Provider fileStore;
     public final Provider appInfo;

@@ -21,6 +21,13 @@ import java.util.List;
  */
 public abstract class GeoUtils {
   public static final Logger2 log = Logger2.forClass(GeoUtils.class);
+  /** Coordinates with six decimals (about 0.1 m), the format used where none is given. */
+  public static final app.geo.CoordinateFormat defaultFormat = new app.geo.CoordinateFormat(6);
+
+  /** The point's latitude and longitude as a message Location. */
+  public static app.messages.Location toLocation(GeoPoint point) {
+    return new app.messages.Location(point.latitude, point.longitude);
+  }
 
   /**
    * Null entries are skipped; returns null when no non-null point remains. The center is

@@ -36,6 +36,8 @@ public final class LocationStateHolder {
      * Stays true until the first address arrives.
      */
     public boolean loading = true;
+    /** Set once the holder has its first state (DeferredAction kind 17). */
+    public boolean ready;
 
     public LocationStateHolder(StoreProvider storeProvider, LocationResolver geocoder, RideRequestObserver regRideRequestObserver) {
         CompositeDisposable disposables = new CompositeDisposable();

@@ -25,6 +25,10 @@ public final class VehicleFormView extends ChildPresenter {
     public DualFieldController passengerNumberField;
     public EventSource optionsField;
     public final VehicleFormState state = new VehicleFormState();
+    public final app.views.AccountProfileBinding.Field backButton = new app.views.AccountProfileBinding.Field();
+    public final app.views.AccountProfileBinding.Field titleView = new app.views.AccountProfileBinding.Field();
+    public final app.views.AccountProfileBinding.Field subtitleView = new app.views.AccountProfileBinding.Field();
+    public final app.views.AccountProfileBinding.Photo photoView = new app.views.AccountProfileBinding.Photo();
 
     /**
      * Toggles every editable field and the confirm control together; photoField is left out and
