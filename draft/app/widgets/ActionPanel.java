@@ -16,10 +16,13 @@ public final class ActionPanel {
     public final PriorityController timeLabel;
     public final SimpleBinding distanceLabel;
     public final int mode;
+    /** The panel's own binding, the container: its primary flag is whether the taximeter runs. */
+    public final FlagBinding binding;
 
     public ActionPanel(FlagBinding container, SimpleBinding taximeterButton, PriorityController amountLabel,
             PriorityController timeLabel, SimpleBinding distanceLabel, int mode) {
         this.container = container;
+        this.binding = container;
         this.taximeterButton = taximeterButton;
         this.amountLabel = amountLabel;
         this.timeLabel = timeLabel;

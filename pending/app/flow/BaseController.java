@@ -320,6 +320,10 @@ presenter.setTransition(getDirection());
 
     }
 
+    /** Called when the trip's status text changes; screens that show it override this. */
+    public void onStatusChanged(app.trip.StatusText status) {
+    }
+
     @Override
     public final void showScreen(Object obj) {
         setState((ThreeDSecureHost) obj);
