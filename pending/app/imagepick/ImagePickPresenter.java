@@ -68,6 +68,8 @@ public abstract class ImagePickPresenter extends BasePresenter2 {
     public String currentImageId;
     public String currentPath;
     public final ControllerPresenter rxHelper;
+    /** The transition the screen leaves with when set; null lets the subclass pick one. */
+    public app.contract.ScreenTransition transitionOverride;
 
     public abstract void initViews();
 
