@@ -70,7 +70,7 @@ class ActivityResultHandler(
                                 ContactsContract.CommonDataKinds.Phone.NUMBER
                             )
                             val phoneNumber = cursor.getString(numberColumnIndex)
-                            val command = activity.searchButton.value
+                            val command = activity.searchCommand.value
                             command.setValue(phoneNumber)
                             command.onValueChanged?.accept(phoneNumber)
                         } catch (e: Exception) {

@@ -39,6 +39,11 @@ public class Command extends ImageHolder {
         return this.consumer;
     }
 
+    /** Kotlin callers read the listener as onValueChanged. */
+    public final Consumer<String> getOnValueChanged() {
+        return this.consumer;
+    }
+
     public void setListener(Consumer<String> listener) {
         this.consumer = listener;
     }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanviren.taxi.driver.R
 import app.ui.flow.ActivityResultHandler
+import app.textfield.Command
 import flow.RecipientContract
 import app.util2.ActivityNavigator
 import recipientsearch.RecipientSearchView
@@ -23,6 +24,9 @@ class DriverRecipientSearchActivity : TopUpScreen(), RecipientSearchView {
     private val searchField by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.search_field) }
 
     private val recipientList by lazy(LazyThreadSafetyMode.NONE) { findViewById<RecyclerView>(R.id.recipient_list) }
+
+    /** The search field's binding; a picked contact's number is put here (ActivityResultHandler). */
+    val searchCommand: Lazy<Command> = lazy(LazyThreadSafetyMode.NONE) { Command(this, R.id.search_field) }
 
     private val searchButton by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.search_button) }
 
