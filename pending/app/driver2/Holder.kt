@@ -59,6 +59,7 @@ import app.regex.MatcherGroups
 import imaging.ImageReaderHolder
 import app.strings.Builders
 import app.tasks.TaskRunner
+import app.common.TaskQueue
 import app.text.Glyph
 import app.text.SpanCallback
 import app.text.SpanHolder
@@ -135,10 +136,6 @@ class Holder : SpanCallback, SuccessContinuation<Any?, Any?>, MatchResult, Inset
         this.primary = primary
         this.secondary = secondary
     }
-
-    // The map's remote delegate of kind 5, for the callers that move the map's camera.
-    val mapOptions: Any?
-        get() = primary
 
     // kind 5
     constructor(mapOptions: MapOptions) {
@@ -681,7 +678,7 @@ class Holder : SpanCallback, SuccessContinuation<Any?, Any?>, MatchResult, Inset
     override fun then(result: Any?): Task<Any?> {
         // The result is passed on as a nullable Boolean.
         val id = result as Boolean?
-        return (secondary as TaskRunner).executor.call(ContinuationTask(4, this, id)) as Task<Any?>
+        return (secondary as TaskQueue).call(ContinuationTask(4, this, id)) as Task<Any?>
     }
 
     override fun toString(): String {
