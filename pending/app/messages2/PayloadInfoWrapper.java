@@ -2,6 +2,7 @@ package app.messages2;
 
 import app.messages.LabelInfo;
 
+import app.protocol.Passenger;
 import app.protocol.PassengerSession;
 
 /**
@@ -58,5 +59,17 @@ public final class PayloadInfoWrapper extends LabeledWrapper {
 
     public final String getPhone() {
         return getPhoneNumber();
+    }
+
+    /** The passenger's company note as a label (its text line), or null with no passenger or note. */
+    public final LabelInfo getCompanyLabel() {
+        Object obj = this.payload;
+        Passenger passenger = obj == null ? null : ((PassengerSession) obj).passenger;
+        if (passenger == null || passenger.companyNote == null) {
+            return null;
+        }
+        Passenger label = new Passenger();
+        label.text = passenger.companyNote;
+        return label;
     }
 }
