@@ -2,6 +2,7 @@ package bindings;
 
 import java.util.function.Function;
 
+import app.binding.ValueBinding;
 import app.crypto.ControlView;
 import app.map.list.ObservableProperty;
 import app.map.list.PropertyBinding;
@@ -13,7 +14,7 @@ import views.ActionButtonView;
  * the mapper. On a button view (ActionButtonView) it also sets what the button shows (its value:
  * a text or an icon) and the description read out for it.
  */
-public abstract class MappedBinding extends PropertyBinding {
+public abstract class MappedBinding extends PropertyBinding implements ValueBinding {
     /** Shows (true) or hides (false) the bound view: the primary flag. */
     public final java.util.function.Consumer<Boolean> visibility = this::setPrimaryFlag;
 
@@ -30,6 +31,8 @@ public abstract class MappedBinding extends PropertyBinding {
             ((ActionButtonView) view).setContent(image);
         }
     });
+    /** The placeholder image, under the name the settings screen sets it by (image.set(...)). */
+    public final ObservableProperty image = placeholder;
     /** The description read out for the button. */
     public final ObservableProperty descriptionProperty = createProperty((view, description) -> {
         if (view instanceof ActionButtonView) {
