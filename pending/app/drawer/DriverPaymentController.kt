@@ -220,7 +220,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
         state.extraAmountField.setVisible(false)
 
         state.detailField.setValue(presentr.icons.get("ARROW_LEFT"))
-        state.loading.setVisible(false)
+        state.progress.setVisible(false)
         state.reportList.setVisible(false)
         state.expanded.setListener(PresenterView(16))
         return presentr
