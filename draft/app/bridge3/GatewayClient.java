@@ -1,6 +1,9 @@
 package app.bridge3;
 
 import api.payment.AddPaymentAccountInfoResponse;
+import api.payment.AddPaymentAccountRequest;
+import api.payment.AddPaymentAccountResponse;
+import api.payment.PaymentAccount;
 import api.payment.ApiAddPaymentAccountInfoRequest;
 
 import app.bridge2.NativeNamespace;
@@ -41,5 +44,12 @@ public final class GatewayClient {
         PaymentAccountService service = (PaymentAccountService) helper.routerConfig.sessionState;
         return service.dataSource.transport.sendSingle(request)
                 .map(response -> new PaymentGateFlags(((AddPaymentAccountInfoResponse) response).addPaymentAccountInfos));
+    }
+
+    /** Adds the payment account the request describes; answers the account the server created. */
+    public Single<PaymentAccount> addAccount(AddPaymentAccountRequest request) {
+        PaymentAccountService service = (PaymentAccountService) helper.routerConfig.sessionState;
+        return service.dataSource.transport.sendSingle(request)
+                .map(response -> ((AddPaymentAccountResponse) response).paymentAccount);
     }
 }
