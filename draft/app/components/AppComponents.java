@@ -173,6 +173,11 @@ public final class AppComponents {
         return localizedText();
     }
 
+    /** The offer screens' texts in the driver's current language (same as localizedText()). */
+    public final app.localization.LocalizedText current() {
+        return localizedText();
+    }
+
     /** The document screens' name for localizedText(). */
     public final app.localization.LocalizedText getTexts() {
         return localizedText();

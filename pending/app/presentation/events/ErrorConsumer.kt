@@ -86,7 +86,7 @@ open class ErrorConsumer : Consumer<Any?> {
                         dVar.showErrorDialog(
                             "orderStatusUpdateFailedDialog",
                             null,
-                            dVar.texts.current().orderStatusUpdateFailedMessage()
+                            dVar.texts.current().statusUpdateFailedMessage()
                         )
                     }
                 }
