@@ -32,6 +32,11 @@ public abstract class ContentBinding extends ValuePresenter {
         setSecondaryFlag(enabled);
     }
 
+    /** Shows the given text as the binding's content. */
+    public final void showItem(String text) {
+        setContent(text);
+    }
+
     /** Puts the content (a text or an icon) on the bound view: the binding's value. */
     public final void setContent(Object content) {
         setValue(content);

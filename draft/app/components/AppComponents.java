@@ -371,6 +371,18 @@ public final class AppComponents {
         return new DistanceFormatter(unitSystem != null ? unitSystem : UnitSystem.METRIC, appComponent(), numberFormatter());
     }
 
+    /** Turns a remaining delay into the moment it runs out, for formatter(). */
+    public final DelayClock converter() {
+        return new DelayClock();
+    }
+
+    /** Maps a delay in milliseconds from now to the clock moment (a Date) it ends at. */
+    public static final class DelayClock {
+        public final java.util.Date convert(Long delayMillis) {
+            return new java.util.Date(System.currentTimeMillis() + (delayMillis != null ? delayMillis : 0L));
+        }
+    }
+
     public final DistanceFormatter converter(UnitSystem unitSystem) {
         return distanceFormatter(unitSystem);
     }

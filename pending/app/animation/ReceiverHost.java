@@ -7,6 +7,7 @@ import app.map.list.CodeEditBinding;
 import app.map.list.SimpleBinding;
 import app.map.list.SimpleController;
 import app.map.list.PriorityController;
+import app.map.list.ComputedProperty;
 
 /**
  * Holds the list bindings and controllers for a child presenter built from a Registrar.
@@ -23,6 +24,9 @@ public final class ReceiverHost extends ChildPresenter {
     public PriorityController messageBinding;
 
     public SimpleBinding errorBinding;
+
+    /** The label telling when a new code can be requested (ActionDispatcher kind 20 fills it). */
+    public ComputedProperty mapPresenter;
 
     public ReceiverHost(Registrar registrar) {
         super(registrar);
