@@ -173,6 +173,11 @@ public final class AppComponents {
         return localizedText();
     }
 
+    /** The offer screens' texts in the driver's current language (same as localizedText()). */
+    public final app.localization.LocalizedText current() {
+        return localizedText();
+    }
+
     /** The document screens' name for localizedText(). */
     public final app.localization.LocalizedText getTexts() {
         return localizedText();
@@ -364,6 +369,18 @@ public final class AppComponents {
     /** Metric unless the order or account says imperial (a null unit system is metric). */
     public final DistanceFormatter distanceFormatter(UnitSystem unitSystem) {
         return new DistanceFormatter(unitSystem != null ? unitSystem : UnitSystem.METRIC, appComponent(), numberFormatter());
+    }
+
+    /** Turns a remaining delay into the moment it runs out, for formatter(). */
+    public final DelayClock converter() {
+        return new DelayClock();
+    }
+
+    /** Maps a delay in milliseconds from now to the clock moment (a Date) it ends at. */
+    public static final class DelayClock {
+        public final java.util.Date convert(Long delayMillis) {
+            return new java.util.Date(System.currentTimeMillis() + (delayMillis != null ? delayMillis : 0L));
+        }
     }
 
     public final DistanceFormatter converter(UnitSystem unitSystem) {
