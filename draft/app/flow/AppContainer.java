@@ -8,6 +8,10 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer;
 
 import routing.RouteServices;
 
+import javax.inject.Provider;
+
+import app.update.UpdateManager;
+
 /**
  * The session-wide objects a screen presenter reaches through {@link BasePresenter#appContainer}:
  * the processor of the session, its route services (the offer screens ask their estimated routes
@@ -17,6 +21,13 @@ public final class AppContainer {
     public final Processor processor;
     public final RouteServices routeService;
     public final SessionComponent supportModule;
+    /** The app-wide services a screen may start (the drawer's update entry starts the update manager). */
+    public final Services services = new Services();
+
+    /** Providers of the app-wide services; set by the app when it builds the container. */
+    public static final class Services {
+        public Provider<UpdateManager> updateManager;
+    }
 
     public AppContainer(Processor processor, RouteServices routeService, SessionComponent supportModule) {
         this.processor = processor;

@@ -351,6 +351,11 @@ public final class OrderItem extends TrackedMessage implements TripItem {
         return details == null || details.waypoints == null ? new ArrayList() : details.waypoints;
     }
 
+    // The route's stops as the route planner takes them (see routePoints).
+    public final ArrayList getStops() {
+        return this.routePoints();
+    }
+
     @Override
     public final double getRate() {
         double rate = 1;
