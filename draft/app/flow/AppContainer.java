@@ -44,4 +44,12 @@ public final class AppContainer {
     public void logout() {
         new CompletableDefer(new CloseSessionSupplier(this.processor, 2)).subscribe();
     }
+
+    /**
+     * Reloads the app's data (the documents screen's REFRESH): the processor runs a config task
+     * with the current remote config on its status coordinator.
+     */
+    public void refresh() {
+        this.processor.refreshConfig();
+    }
 }
