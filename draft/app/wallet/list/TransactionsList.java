@@ -7,6 +7,7 @@ import app.events.TransactionAction;
 import app.map.list.BaseBindableBinding;
 import app.screen.StateHolder;
 import app.strings.LocalizedStrings;
+import app.theme.AppTheme;
 import app.wallet.res.WalletStrings;
 import app.wallet.ui.TransactionsBinding;
 
@@ -25,6 +26,21 @@ public final class TransactionsList extends ScreenBase {
     public PublishSubject actions;
     /** The records by day the list shows (the controller's SHOW_TRANSACTIONS). */
     public FilterState transactions;
+    /** The app's colours as the screen tints its views (the back button takes the accent). */
+    public final Theme theme = new Theme();
+
+    /** The shared app theme's colours. */
+    public static final class Theme {
+        public Theme colors() {
+            return this;
+        }
+
+        /** The accent colour of the shared app theme; 0 (no tint) before the theme is built. */
+        public int accent() {
+            AppTheme current = AppTheme.instance;
+            return current == null ? 0 : current.accentColor();
+        }
+    }
 
     public TransactionsList(StateHolder stateHolder, int kind) {
         super(stateHolder, kind);
