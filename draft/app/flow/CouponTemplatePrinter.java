@@ -12,6 +12,21 @@ import app.contract.PaymentCallback;
  */
 public abstract class CouponTemplatePrinter extends BasePresenter {
     public boolean resumed;
+    /** The presenter's texts in the session's language (resources.getLocalized()). */
+    public final Resources resources = new Resources(this);
+
+    /** The texts of a presenter, read from the session's components when asked. */
+    public static final class Resources {
+        private final CouponTemplatePrinter owner;
+
+        Resources(CouponTemplatePrinter owner) {
+            this.owner = owner;
+        }
+
+        public app.strings.LocalizedText getLocalized() {
+            return owner.components.getText();
+        }
+    }
 
     public CouponTemplatePrinter(AppArgs args) {
         super(args);
