@@ -28,8 +28,13 @@ public abstract class CouponTemplatePrinter extends BasePresenter {
         }
     }
 
+    /** The app graph of the session (its component's appModule); null while the session has no graph. */
+    public final app.di2.AppComponent appModule;
+
     public CouponTemplatePrinter(AppArgs args) {
         super(args);
+        app.grpc.DriverSessionManager actor = getServiceActor();
+        this.appModule = actor != null && actor.component != null ? actor.component.appModule : null;
     }
 
     /** The session's texts by group (driver(), common()), in the driver's language. */

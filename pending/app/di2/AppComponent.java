@@ -179,4 +179,14 @@ public final class AppComponent {
     public final PreferenceStore settingsStore() {
         return (PreferenceStore) this.settings.get();
     }
+
+    /** The permission manager of the app (the processor's). */
+    public final app.system.PermissionManager getPermissions() {
+        return this.instance.getNetworkClient();
+    }
+
+    /** Reads the numbers the driver types; the default country is the device locale's. */
+    public final app.phone.PhoneNumberParser getPhoneParser() {
+        return new app.phone.PhoneNumberParser(null);
+    }
 }
