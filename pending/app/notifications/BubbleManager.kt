@@ -78,7 +78,7 @@ class BubbleManager(private val context: Context) : PresenterListener {
             if (processor.listeners.add(foregroundListener)) {
                 foregroundListener.onResult(processor.lifecycleTracker.isInForeground)
             }
-            val offerHandler = offerHandlerProvider.get()
+            val offerHandler = offerHandlerProvider.get() as app.driver2.OfferHandler
             disposables.addAll(
                     driverStatusSubject.subscribe(BubbleOfferConsumer(this@BubbleManager, 2)),
                     offerHandler.offerStream().subscribe(BubbleOfferConsumer(this@BubbleManager, 3)),

@@ -37,7 +37,7 @@ class DriverBubbleFeature(context: Context): PresenterListener {
         disposables.addAll(
                 Observable.combineLatest(
                         driver.connectionState.observe(),
-                        driver.driverStatusSubject.d(),
+                        driver.driverStatusSubject.distinctUntilChanged(),
                         StatusPairCombiner
                 ).subscribe(DriverStatusListener(this, 0)),
                 driver.currentSession.subscribe(DriverStatusListener(this, 1))

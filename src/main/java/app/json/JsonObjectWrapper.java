@@ -155,6 +155,20 @@ public class JsonObjectWrapper {
         throw typeError(name, "a Boolean");
     }
 
+    /**
+     * The entry's flag: the value of its one boolean member (a cipher entry of the server url
+     * records holds the suite and strategy strings and this flag). Throws JsonException when the
+     * object has no boolean member.
+     */
+    public boolean getFlag() throws JsonException {
+        for (Map.Entry<String, Object> e : json.entrySet()) {
+            if (e.getValue() instanceof Boolean) {
+                return (Boolean) e.getValue();
+            }
+        }
+        throw new JsonException("No boolean member in the object");
+    }
+
     public int getInt(String name) throws JsonException {
         return (int) number(name);
     }
