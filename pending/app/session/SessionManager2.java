@@ -103,6 +103,8 @@ public final class SessionManager2 extends MessageSender {
     public EntityId accountCredentials;
     public EntityId secondaryCredentials;
     public EntityId pushToken;
+    /** The device's push token as last sent to the server (prefixed "com.firebase.push"); null until one arrives. */
+    public String devicePushToken;
     public EntityId sessionToken;
     public EntityId installationToken;
     public GeoPoint pendingProfile;
@@ -266,6 +268,11 @@ public final class SessionManager2 extends MessageSender {
     @Override
     public final Completable handleError(Throwable th) {
         return CompletableEmpty.INSTANCE;
+    }
+
+    /** Sends the message on the session without waiting for it; a failed send is dropped. */
+    public final void send(Message message) {
+        sendRequest(message).onErrorComplete().subscribe();
     }
 
     @Override

@@ -99,4 +99,9 @@ public final class CommunicationClient {
         }
         return verificationTypesSupplier;
     }
+
+    /** Stops the client without waiting for its connection attempts to close. */
+    public final void disconnect() {
+        stop();
+    }
 }

@@ -182,9 +182,9 @@ class TaskRunner(val `this$0`: Any?, val `$rideId`: Any?, val `$clientId`: Any?,
                 val prefixedToken = StringUtils.buildAuthToken("com.firebase.push", token)
                 // The token is stored and sent only when the prefixed value differs from the
                 // current one, so repeated delivery of the same token sends no message.
-                if (prefixedToken != processor.sessionManager.pushToken) {
+                if (prefixedToken != processor.sessionManager.devicePushToken) {
                     val sessionManager = processor.sessionManager
-                    sessionManager.pushToken = prefixedToken
+                    sessionManager.devicePushToken = prefixedToken
                     val message = PushTokenMessage()
                     message.token = prefixedToken
                     sessionManager.send(message)
