@@ -49,6 +49,9 @@ public abstract class BaseController implements ActivityLifecycleListener, Scree
    */
   public boolean isReady;
 
+  /** Whether the phone verification step may be skipped (read by PhoneVerificationStep as it starts). */
+  public boolean skipAllowed;
+
   /**
    * Handles the given activity .
    * @param activity Activity.
