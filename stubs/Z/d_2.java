@@ -25,6 +25,13 @@ public final class d_2 {
         return true;
     }
 
+    public Object removeAt(int index) {
+        Object removed = get(index);
+        System.arraycopy(a, index + 1, a, index, c - index - 1);
+        a[--c] = null;
+        return removed;
+    }
+
     public Object get(int index) {
         if (index < 0 || index >= c) {
             throw new IndexOutOfBoundsException("Index " + index + ", size " + c);

@@ -1,7 +1,8 @@
 // Stands in for Compose internals as shrunk in the code (Compose is not served here; the package is its shrunk name):
 // the Node of a pointer input hit path: c the modifier node it stands for, d the ids of the
 // pointers that hit it, v whether it was reused in the last hit path, b its child nodes; J drops a
-// pointer from the nodes that the pointer no longer hits.
+// pointer from the nodes that the pointer no longer hits; q caches the changes of its pointers, I
+// (main pass) and H (final pass) dispatch them down the path, true when this node had changes.
 package w0;
 
 import java.util.Arrays;
@@ -41,6 +42,10 @@ public class d_2 extends m6.b_2 {
             }
         }
 
+        public long get(int index) {
+            return ids[index];
+        }
+
         public int getSize() {
             return size;
         }
@@ -50,8 +55,48 @@ public class d_2 extends m6.b_2 {
     public final PointerIds d = new PointerIds();
     public boolean v;
 
+    /** The changes of this node's pointers from the event being dispatched, by pointer id. */
+    private final java.util.LinkedHashMap<Long, Object> relevantChanges = new java.util.LinkedHashMap<>();
+
     public d_2(Object modifierNode) {
         this.c = modifierNode;
+    }
+
+    @Override
+    public boolean q(S.m_2 changes, A0.i coordinates, gd.e_2 event, boolean isInBounds) {
+        relevantChanges.clear();
+        for (int i = 0; i < d.getSize(); i++) {
+            long id = d.get(i);
+            Object change = changes.e(id);
+            if (change != null) {
+                relevantChanges.put(id, change);
+            }
+        }
+        boolean childChanged = super.q(changes, coordinates, event, isInBounds);
+        return !relevantChanges.isEmpty() || childChanged;
+    }
+
+    /** The main pass: hands the event down to the children; false when this node has no changes. */
+    public boolean I(gd.e_2 event, boolean isInBounds) {
+        if (relevantChanges.isEmpty()) {
+            return false;
+        }
+        for (int i = 0; i < b.c; i++) {
+            ((d_2) b.a[i]).I(event, isInBounds);
+        }
+        return true;
+    }
+
+    /** The final pass: hands the event down, then drops the cached changes. */
+    public boolean H(gd.e_2 event) {
+        if (relevantChanges.isEmpty()) {
+            return false;
+        }
+        for (int i = 0; i < b.c; i++) {
+            ((d_2) b.a[i]).H(event);
+        }
+        relevantChanges.clear();
+        return true;
     }
 
     /** Keeps the pointer only on the nodes among hits, here and below. */
