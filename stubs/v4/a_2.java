@@ -11,4 +11,15 @@ public final class a_2 {
     public static <T> T d(T value, String message) {
         return Preconditions.checkNotNull(value, message);
     }
+
+    // Two more helpers the code reaches under this shrunk name (InAppMessageDispatcher's fare
+    // choice, project code): k whether a fixed-price choice carries items; f the choice priced from
+    // the offer for an option, none when there is no option to price.
+    public static boolean k(Object offer, java.util.List<?> items) {
+        return items != null && !items.isEmpty();
+    }
+
+    public static java.util.Optional<Object> f(Object offer, Object option, double factor) {
+        return java.util.Optional.empty();
+    }
 }
