@@ -21,7 +21,7 @@ import java.util.List;
  * go to the controller, and each also to the actions consumer set with onActions; the controller's
  * state events fill the views.
  */
-public final class OrderListPresenterAdapter extends ScreenBase {
+public final class OrderListPresenterAdapter extends ScreenBase implements Kd.f_2 {
     public final MenuView view;
     public PublishSubject actions;
     public BiConsumer actionConsumer;
@@ -34,6 +34,46 @@ public final class OrderListPresenterAdapter extends ScreenBase {
     /** The wallet screen's texts in the driver's language. */
     public final app.localization.LocalizedText texts() {
         return this.session.localizedText();
+    }
+
+    /** The menu rows' icons, by icon name (InAppMessageDispatcher kind 28, the row binder). */
+    private final Kd.f_2.Icons rowIcons = name -> name != null ? this.resources.image(name) : null;
+
+    @Override
+    public Kd.f_2.Icons getD() {
+        return rowIcons;
+    }
+
+    /** The menu rows' titles; the stripe payout row uses its localized label, the others English defaults. */
+    @Override
+    public Kd.f_2.Texts p() {
+        app.localization.LocalizedText text = texts();
+        return new Kd.f_2.Texts() {
+            @Override
+            public String i2() {
+                return "Payment methods";
+            }
+
+            @Override
+            public String L3() {
+                return "Payout";
+            }
+
+            @Override
+            public String i1() {
+                return text.payoutsViaStripeLabel();
+            }
+
+            @Override
+            public String D2() {
+                return "Transfer";
+            }
+        };
+    }
+
+    @Override
+    public Kd.f_2.HistoryTexts s() {
+        return () -> "Transaction history";
     }
 
     /** Each event of the screen is also handed to the consumer, as its action and payload. */
