@@ -8,6 +8,8 @@ import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 public final class D_2 {
     public final int kind;
     public FrameworkSQLiteDatabase db;
+    /** What else the holder keeps: for InAppMessageDispatcher kind 3, the card-scan client's holder (a ma.c_2). */
+    public Object b;
 
     public D_2(int kind) {
         this.kind = kind;
