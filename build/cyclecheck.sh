@@ -34,3 +34,10 @@ java -Xmx${KXMX:-3g} -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-s
   -cp "$(cat $CP)" -d $OUT/kt $(cat $OUT/ktfiles.txt) $(cat $OUT/jfiles.txt) > $OUT/kt.txt 2>&1
 grep -oE '^[^ :]+\.kt:[0-9]+:[0-9]+: error' $OUT/kt.txt | cut -d: -f1 | sort | uniq -c | sort -rn | awk '{print $1"\t"$2}' > $OUT/kt-byfile.txt
 echo "kotlinc: $(grep -cE '^[^ :]+\.kt:[0-9]+:[0-9]+: error' $OUT/kt.txt) errors in $(wc -l < $OUT/kt-byfile.txt) files"
+# Once kotlinc passes, javac again with the Kotlin classes on the class path: the true list of Java errors
+if ! grep -qE '^[^ :]+\.kt:[0-9]+:[0-9]+: error' $OUT/kt.txt; then
+  rm -rf $OUT/classes2; mkdir -p $OUT/classes2
+  javac -J-Xmx${XMX:-2500m} -proc:none -nowarn -encoding UTF-8 -Xmaxerrs 500000 -implicit:none \
+    -d $OUT/classes2 -cp "$OUT/kt:$(cat $CP)" @$OUT/jfiles.txt > $OUT/javac-true.txt 2>&1
+  echo "javac with the Kotlin classes: $(grep -c ': error:' $OUT/javac-true.txt) errors (target/cycle/javac-true.txt)"
+fi

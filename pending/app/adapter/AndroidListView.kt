@@ -76,7 +76,7 @@ abstract class AndroidListView : ImageHolder<RecyclerView>,
      * listener.
      */
     val scrollStateListener = ScrollStateListener(Consumer { scrollConsumer?.accept(it) })
-    var selectionListener: Runnable? = null
+    @JvmField var selectionListener: Runnable? = null
     var scrollHelper: ScrollHelper = CallbackDispatcher(false)
     /**
      * The lambda reads selectionListener at call time, so setSelectionListener can swap it without

@@ -8,7 +8,7 @@ class CardNumberField(activity: Activity, resId: Int) : Command(activity, resId)
 
     var pending = false
     var lastValue: String? = null
-    var listener: Consumer<String?>? = null
+    @JvmField var listener: Consumer<String?>? = null
 
     /**
      * Both fields are updated so the base class and the replay below see the same listener.
