@@ -222,7 +222,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
         state.detailField.setValue(presentr.icons.get("ARROW_LEFT"))
         state.progress.setVisible(false)
         state.reportList.setVisible(false)
-        state.expanded.setListener(PresenterView(16))
+        state.extendedDetailsToggle.setListener(PresenterView(16))
         return presentr
     }
 

@@ -1,6 +1,7 @@
 package viewmodel;
 
 import fields.ValueField;
+import app.presenter.PresenterView;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import screen.ScreenState;
 import selectors.ViewSelector;
@@ -10,6 +11,8 @@ import selectors.ViewSelector;
  */
 public class ToggleModel extends ValueField {
     public final PublishSubject<Boolean> changes = PublishSubject.create();
+    /** The view this switch reports to, when a presenter names one. */
+    public PresenterView listener;
 
     public ToggleModel(ScreenState owner, ViewSelector selector) {
         super(owner, selector);
@@ -24,5 +27,9 @@ public class ToggleModel extends ValueField {
     public void toggle(boolean checked) {
         setValue(checked);
         changes.onNext(checked);
+    }
+
+    public void setListener(PresenterView listener) {
+        this.listener = listener;
     }
 }
