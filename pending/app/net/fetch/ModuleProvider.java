@@ -149,7 +149,7 @@ public final class ModuleProvider implements Provider {
                 ChannelService provider = registry.getProvider();
                 if (provider != null) {
                     ChannelHandle build2 = provider.newBuilder(str).build();
-                    CommonUtils.requireNonNullProvides(build2);
+                    CommonUtils.INSTANCE.requireNonNullProvides(build2);
                     return build2;
                 }
                 throw new RuntimeWrapper("No functional channel service provider found. Try adding a dependency on the grpc-okhttp, grpc-netty, or grpc-netty-shaded artifact", 11);
