@@ -7,7 +7,7 @@ import app.contract.Navigator;
 import app.contract.ScreenTransition;
 import app.contract.ThreeDSecureHost;
 import app.core.MessageConstants;
-import app.core.RequestData;
+import app.core.PermissionType;
 import app.dispatch5.MultiFunction;
 import app.drawer.DriverMainPresenter;
 import auth.ui.event.SearchEvent;
@@ -255,11 +255,11 @@ public final class RegistrationController extends BasePresenter2 implements Acti
             case 0:
                 ApplicationModule applicationModule = this.processor.getNetworkClient();
                 if (applicationModule != null) {
-                    RequestData requestData = (RequestData) appEvent.payload;
+                    PermissionType requestData = (PermissionType) appEvent.payload;
                     Runnable runnable = this.onDone;
                     // The same onDone runnable is passed as all three callbacks, so every outcome
                     // runs it. It may be null if it was never set.
-                    applicationModule.start(requestData, runnable, runnable, runnable);
+                    applicationModule.request(requestData, runnable, runnable, runnable);
                 }
                 break;
             default:

@@ -88,7 +88,7 @@ public final class ActivityStatusView extends TextBinding {
                 // other value the constructors set.
                 final DriverScheduledJobActivity scheduledJobActivity = (DriverScheduledJobActivity) this.activityRef;
                 final boolean isStarted = scheduledJobActivity.isStarted;
-                final int pageIndex = scheduledJobActivity.pageIndex;
+                final int pageIndex = scheduledJobActivity.animationDuration;
                 TransitionAnimations.animateVisibility(this.view, b, isStarted, pageIndex);
                 return;
             }

@@ -29,7 +29,7 @@ abstract class DriverBaseActivity : BaseActivity(), CheckoutView {
          * The combined rating and notes container is shown while either child is visible and is
          * GONE only when both are hidden.
          */
-        fun updateRatingVisibility(activity: DriverBaseActivity) {
+        @JvmStatic fun updateRatingVisibility(activity: DriverBaseActivity) {
             (activity.ratingAndNotesContainer.value as View).visibility =
                 if ((activity.ratingContainer.value as View).visibility == View.VISIBLE || (activity.notesContainer.value as View).visibility == View.VISIBLE) {
                     View.VISIBLE
@@ -44,21 +44,21 @@ abstract class DriverBaseActivity : BaseActivity(), CheckoutView {
      * the layout exists, so none may be read before onCreate inflates the stub.
      */
     val mapFragment = lazy(LazyViewFactory(this, 17))
-    val cardBackground = lazy(LazyViewFactory(this, 15))
-    val headerView = lazy(LazyViewFactory(this, 1))
-    val statusView = lazy(LazyViewFactory(this, 3))
-    val subtitleView = lazy(LazyViewFactory(this, 2))
-    val bottomPanel = lazy(LazyViewFactory(this, 18))
-    val syncedContainer = lazy(LazyViewFactory(this, 10))
-    val recentJobsGroup = lazy(LazyViewFactory(this, 9))
-    val fareGroup = lazy(LazyViewFactory(this, 16))
-    val infoGroup = lazy(LazyViewFactory(this, 4))
-    val detailGroup = lazy(LazyViewFactory(this, 8))
-    val progressView = lazy(LazyViewFactory(this, 14))
-    val slideGroup = lazy(LazyViewFactory(this, 11))
-    val touchGroup = lazy(LazyViewFactory(this, 6))
-    val slideToAction = lazy(LazyViewFactory(this, 0))
-    val touchExpander = lazy(DataSupplierFactory.INSTANCE)
+    @JvmField val cardBackground = lazy(LazyViewFactory(this, 15))
+    @JvmField val headerView = lazy(LazyViewFactory(this, 1))
+    @JvmField val statusView = lazy(LazyViewFactory(this, 3))
+    @JvmField val subtitleView = lazy(LazyViewFactory(this, 2))
+    @JvmField val bottomPanel = lazy(LazyViewFactory(this, 18))
+    @JvmField val syncedContainer = lazy(LazyViewFactory(this, 10))
+    @JvmField val recentJobsGroup = lazy(LazyViewFactory(this, 9))
+    @JvmField val fareGroup = lazy(LazyViewFactory(this, 16))
+    @JvmField val infoGroup = lazy(LazyViewFactory(this, 4))
+    @JvmField val detailGroup = lazy(LazyViewFactory(this, 8))
+    @JvmField val progressView = lazy(LazyViewFactory(this, 14))
+    @JvmField val slideGroup = lazy(LazyViewFactory(this, 11))
+    @JvmField val touchGroup = lazy(LazyViewFactory(this, 6))
+    @JvmField val slideToAction = lazy(LazyViewFactory(this, 0))
+    @JvmField val touchExpander = lazy(DataSupplierFactory.INSTANCE)
     val ratingContainer = lazy(LazyViewFactory(this, 13))
     val notesContainer = lazy(LazyViewFactory(this, 5))
     val ratingAndNotesContainer = lazy(LazyViewFactory(this, 12))

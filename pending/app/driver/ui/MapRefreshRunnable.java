@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.driver2.Holder;
-import app.support.BackgroundFactory;
+import app.background.BackgroundFactory;
 
 import binder.MapHandle;
 
@@ -38,10 +38,10 @@ public final class MapRefreshRunnable implements Runnable {
         switch (this.id) {
             case 0: {
                 DriverOnTheWayActivity driverOnTheWayActivity = this.activity;
-                Holder holder = driverOnTheWayActivity.mapFragment.holder;
+                Holder holder = driverOnTheWayActivity.mapFragment.map;
                 // Without a map holder the camera is left alone but polling continues.
                 if (holder != null) {
-                    holder.setCameraUpdate(BackgroundFactory.createCameraUpdate());
+                    holder.animateCamera(BackgroundFactory.createCameraUpdate());
                 }
                 // Reposts itself on every run, so it must be removed to stop.
                 driverOnTheWayActivity.mainHandler.postDelayed(this, 250L);
@@ -49,11 +49,11 @@ public final class MapRefreshRunnable implements Runnable {
             }
             default: {
                 DriverOnTheWayActivity driverOnTheWayActivity2 = this.activity;
-                Holder holder2 = driverOnTheWayActivity2.mapFragment.holder;
+                Holder holder2 = driverOnTheWayActivity2.mapFragment.map;
                 if (holder2 != null) {
                     ObjectWrapper cameraUpdate;
                     try {
-                        MapHandle factory = BackgroundFactory.cameraUpdateFactory;
+                        MapHandle factory = BackgroundFactory.cameraUpdateFactory();
                         // Throws if the camera factory was never initialised.
                         Preconditions.checkNotNull(factory, "CameraUpdateFactory is not initialized");
                         // Transaction code 2 fetches a camera update; the reply parcel is recycled
@@ -68,7 +68,7 @@ public final class MapRefreshRunnable implements Runnable {
                         throw new RuntimeWrapper(6, e);
                     }
                     try {
-                        MapHandle delegate = (MapProxy) holder2.delegate;
+                        MapHandle delegate = (MapProxy) holder2.getMapOptions();
                         Parcel parcel = delegate.obtainParcel();
                         ParcelUtils.writeStrongInterface(parcel, cameraUpdate);
                         // One-way call: it does not wait for the map to apply the update.

@@ -13,7 +13,7 @@ import java.util.function.Consumer;
  * Switch binding whose listener is kept so update() can detach and reattach it.
  */
 public final class SwitchItem extends SwitchHolderBase {
-    public CheckedChangeListener switchListener;
+    public CheckedChangeListener2 switchListener;
 
     public SwitchItem(Activity activity, int i) {
         super(activity, i);
@@ -22,7 +22,7 @@ public final class SwitchItem extends SwitchHolderBase {
     @Override
     public final void setConsumer(Consumer consumer) {
         this.consumer = consumer;
-        CheckedChangeListener checkedChangeListener = new CheckedChangeListener((EventConsumer) consumer, 1);
+        CheckedChangeListener2 checkedChangeListener = new CheckedChangeListener2((EventConsumer) consumer, 1);
         this.switchListener = checkedChangeListener;
         ((SwitchCompat) this.view).setOnCheckedChangeListener(checkedChangeListener);
     }

@@ -60,6 +60,15 @@ class ListSubjectPresenter(
         this.notifyChanged()
     }
 
+    /** What fills each row of the list (the on-the-way linked stops give a DispatchListener). */
+    @JvmField
+    var decoration: adapter.ItemBinder? = null
+
+    fun setDecoration(decoration: adapter.ItemBinder?) {
+        this.decoration = decoration
+        this.notifyChanged()
+    }
+
     private fun notifyChanged() {
         // The view may be null when unbound; then nothing is notified.
         val adapter = this.boundView as ItemAdapter<*>?

@@ -11,6 +11,8 @@ import com.lanviren.taxi.driver.R;
 import java.util.Arrays;
 
 import app.handlers.ProxyHolder;
+import binder.MapHandle;
+import camera.CameraUpdates;
 import compat.ColorResolver;
 
 /**
@@ -44,6 +46,19 @@ public final class BackgroundFactory {
     /** A camera update that zooms the map in by one level. */
     public static ProxyHolder zoomIn() {
         return new ProxyHolder(CAMERA_UPDATE, CameraUpdateFactory.zoomIn().zza());
+    }
+
+    /** The camera update the on-the-way screen's map refresh animates to: one zoom level in. */
+    public static ProxyHolder createCameraUpdate() {
+        return zoomIn();
+    }
+
+    /**
+     * The client side of the Maps camera update factory, whose calls go by its transaction codes;
+     * null until the Maps SDK has given its delegate.
+     */
+    public static MapHandle cameraUpdateFactory() {
+        return CameraUpdates.getDelegate() == null ? null : CameraUpdates.getCameraUpdateFactory();
     }
 
     /** i in the high 32 bits, i2 in the low 32 bits. */

@@ -9,9 +9,9 @@ import ui.topup.TopUpScreen
 
 /** The driver types an amount (a fare, a top-up) and submits it. */
 class DriverEnterAmountActivity : TopUpScreen(), ActionEvent {
-    val keypadView = lazy(LazyThreadSafetyMode.NONE, EnterAmountFactory(this, 0))
-    val submitButton = lazy(LazyThreadSafetyMode.NONE, EnterAmountFactory(this, 1))
-    val amountInput = lazy(LazyThreadSafetyMode.NONE, EnterAmountFactory(this, 2))
+    @JvmField val keypadView = lazy(LazyThreadSafetyMode.NONE, EnterAmountFactory(this, 0))
+    @JvmField val submitButton = lazy(LazyThreadSafetyMode.NONE, EnterAmountFactory(this, 1))
+    @JvmField val amountInput = lazy(LazyThreadSafetyMode.NONE, EnterAmountFactory(this, 2))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

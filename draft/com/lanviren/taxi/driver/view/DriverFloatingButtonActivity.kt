@@ -17,11 +17,11 @@ import ui.topup.TopUpScreen
  * needs the overlay permission) and a preview of it.
  */
 class DriverFloatingButtonActivity : TopUpScreen(), FloatingButtonView {
-    val previewContainer = lazy(LazyThreadSafetyMode.NONE, FloatingButtonFactory(this, 0))
+    @JvmField val previewContainer = lazy(LazyThreadSafetyMode.NONE, FloatingButtonFactory(this, 0))
     val bubbleSwitch = lazy(LazyThreadSafetyMode.NONE, FloatingButtonFactory(this, 1))
 
     /** Set while the bubble preview is shown over this screen. */
-    var bubbleOverlayHelper: Any? = null
+    @JvmField var bubbleOverlayHelper: Any? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,11 +10,11 @@ import com.lanviren.taxi.driver.R
  * the base screen holds the map and the offer panel with the route.
  */
 class DriverInstantOfferActivity : DriverBaseActivity(), InstantOfferView {
-    val declineButton = lazy(LazyThreadSafetyMode.NONE, InstantOfferFactory(this, 0))
-    val offerAmount = lazy(LazyThreadSafetyMode.NONE, InstantOfferFactory(this, 1))
-    val offerHeader = lazy(LazyThreadSafetyMode.NONE, InstantOfferFactory(this, 2))
-    val acceptButton = lazy(LazyThreadSafetyMode.NONE, InstantOfferFactory(this, 3))
-    val offerTimer = lazy(LazyThreadSafetyMode.NONE, InstantOfferFactory(this, 4))
+    @JvmField val declineButton = lazy(LazyThreadSafetyMode.NONE, InstantOfferFactory(this, 0))
+    @JvmField val offerAmount = lazy(LazyThreadSafetyMode.NONE, InstantOfferFactory(this, 1))
+    @JvmField val offerHeader = lazy(LazyThreadSafetyMode.NONE, InstantOfferFactory(this, 2))
+    @JvmField val acceptButton = lazy(LazyThreadSafetyMode.NONE, InstantOfferFactory(this, 3))
+    @JvmField val offerTimer = lazy(LazyThreadSafetyMode.NONE, InstantOfferFactory(this, 4))
 
     /** The offer screens share one theme: the one the pre-order offer applies. */
     override fun getThemeRes(): Int = R.layout.driver_preorder_offer_theme

@@ -71,6 +71,9 @@ class DriverMainActivity : TopUpScreen(), HasCompositeService {
     val addCardButton by lazy { findViewById<TextView>(R.id.driver_main_status_add_card) }
     val statusSwitch by lazy { findViewById<SwitchCompat>(R.id.driver_main_view_provider_22) }
     val switchBackground: Lazy<View> = lazy { findViewById<View>(R.id.driver_main_view_provider_20) }
+    /** The two main buttons, which DriverMainButtonItem and DriverMainButtonTwoItem bind. */
+    @JvmField val primaryButton: Lazy<View> = lazy { findViewById<View>(R.id.driver_main_button) }
+    @JvmField val secondaryButton: Lazy<View> = lazy { findViewById<View>(R.id.driver_main_button_two) }
 
     /** The side menu, built in onCreate; the menu button opens it. */
     var menuPresenter: SideMenuPresenter? = null

@@ -17,6 +17,7 @@ import app.binding.TagGroupBinder
 import ui.topup.TopUpScreen
 import app.driver.ui.HeaderBinding
 import app.driver.ui.InfoBinding
+import app.driver.ui.MapRefreshRunnable
 import app.driver.ui.OnTheWaySlideAction
 import app.driver.ui.OnTheWayVisibilityView
 import app.driver.ui.PanelBinding
@@ -35,6 +36,7 @@ import app.widget.ActionButton
 import app.widget.ButtonBinder
 import app.widget.ImageBinder
 import app.widget.LabelBinder
+import com.lanviren.taxi.driver.DriverApp
 import com.lanviren.taxi.driver.R
 import com.lanviren.taxi.driver.view.map.DriverMapFragment
 import com.lanviren.taxi.driver.widget.SlideToActionView
@@ -45,12 +47,12 @@ import com.lanviren.taxi.driver.widget.UserAvatarView
  * hide task.
  */
 open class DriverOnTheWayActivity : TopUpScreen(), DriverOnTheWayContract {
-    var mainHandler: Handler? = null
+    @JvmField var mainHandler: Handler? = null
     lateinit var mapFragment: DriverMapFragment
     lateinit var listAdapter: ItemsAdapter
-    var pageIndex = 0
-    var isStarted = false
-    var hideRunnable: Runnable? = null
+    @JvmField var pageIndex = 0
+    @JvmField var isStarted = false
+    @JvmField var hideRunnable: Runnable? = null
     lateinit var slideToActionHolder: SlideToActionHolder
 
     lateinit var visibilityView: OnTheWayVisibilityView
@@ -94,6 +96,61 @@ open class DriverOnTheWayActivity : TopUpScreen(), DriverOnTheWayContract {
     lateinit var expandToggle: ToggleBinding
     lateinit var slideActionBinder: SlideActionBinder
     lateinit var actionTag: TagBinder
+
+    /** The visibility animations' duration; onCreate gives it pageIndex's resource value. */
+    @JvmField var animationDuration = 0
+
+    /** The two self-reposting map refreshes; DelayedRemoveCallback takes them off mainHandler. */
+    @JvmField val firstSlideListener: Runnable = MapRefreshRunnable(this, 0)
+    @JvmField val secondSlideListener: Runnable = MapRefreshRunnable(this, 1)
+
+    /**
+     * Views read by DriverOnTheWayFieldGetter and DriverOnTheWayDependencyGetter. The screen binds
+     * its views through the binders above and OrderActionsPresenter's ViewBinders, so these stay
+     * null until something sets them.
+     */
+    @JvmField var headerView: View? = null
+    @JvmField var callButton: View? = null
+    @JvmField var mapView: View? = null
+    @JvmField var passengerNameView: View? = null
+    @JvmField var passengerRatingView: View? = null
+    @JvmField var pickupAddressView: View? = null
+    @JvmField var destinationAddressView: View? = null
+    @JvmField var pickupCommentView: View? = null
+    @JvmField var fareView: View? = null
+    @JvmField var paymentMethodView: View? = null
+    @JvmField var distanceView: View? = null
+    @JvmField var arrivalTimeView: View? = null
+    @JvmField var tariffView: View? = null
+    @JvmField var chatButton: View? = null
+    @JvmField var arrivedButton: View? = null
+    @JvmField var stopsView: View? = null
+    @JvmField var orderOptionsView: View? = null
+    @JvmField var promoView: View? = null
+    @JvmField var surchargeView: View? = null
+    @JvmField var orderNoteView: View? = null
+    @JvmField var cancelButton: View? = null
+    @JvmField var navigateButton: View? = null
+    @JvmField var routeListView: View? = null
+    @JvmField var waitingTimeView: View? = null
+    @JvmField var passengerPhotoView: View? = null
+    @JvmField var statusView: View? = null
+    @JvmField var progressView: View? = null
+    @JvmField var messageView: View? = null
+    @JvmField var warningView: View? = null
+    @JvmField var errorView: View? = null
+    @JvmField var infoButton: View? = null
+    @JvmField var menuButton: View? = null
+    @JvmField var shareButton: View? = null
+    @JvmField var emergencyButton: View? = null
+    @JvmField var detailsButton: View? = null
+    @JvmField var collapseButton: View? = null
+    @JvmField var orderNumberView: View? = null
+    @JvmField var vehicleView: View? = null
+    @JvmField var supportButton: View? = null
+
+    /** The application's component, as the screen's delegate takes it. */
+    fun getComponent(): Any? = (application as DriverApp).getComponent()
     /**
      * Both slide buttons are enabled only while the activity is between onStart and onStop.
      */
@@ -145,6 +202,7 @@ open class DriverOnTheWayActivity : TopUpScreen(), DriverOnTheWayContract {
         mapFragment.setMyLocationButton(findViewById<ImageView>(R.id.driver_on_the_way_my_location))
         // pageIndex is read from a resource rather than fixed in code.
         pageIndex = resources.getInteger(R.integer.driver_on_the_way_my_location_target_index)
+        animationDuration = pageIndex
 
         // The map's bottom padding follows the bottom container's height whenever layout changes,
         // so map content is not hidden behind the panel.

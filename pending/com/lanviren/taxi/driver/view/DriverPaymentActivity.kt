@@ -18,7 +18,7 @@ import com.lanviren.taxi.driver.R
  * go in onDestroy.
  */
 class DriverPaymentActivity : TopUpScreen(), PaymentView {
-    val paymentViewState = PaymentViewState()
+    @JvmField val paymentViewState = PaymentViewState()
 
     val paymentIcon by lazy { findViewById<ImageView>(R.id.payment_icon) }
 

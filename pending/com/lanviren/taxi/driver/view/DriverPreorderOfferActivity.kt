@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.checkout.CheckoutView
 import app.driver.ui.DriverBaseActivity
+import app.driver.ui.PreorderOfferFactory
 import app.theme.AppTheme
 import app.util2.ActivityNavigator
 import com.lanviren.taxi.driver.R
@@ -28,6 +29,12 @@ class DriverPreorderOfferActivity : DriverBaseActivity(), CheckoutView {
             R.id.preorder_offer_map_coordinates_container_view
         )
     }
+
+    /** The offer's bindings, built on first use by PreorderOfferFactory's kind. */
+    @JvmField val detailsToggle = lazy(LazyThreadSafetyMode.NONE, PreorderOfferFactory(this, 0))
+    @JvmField val priceSignal = lazy(LazyThreadSafetyMode.NONE, PreorderOfferFactory(this, 1))
+    @JvmField val titleBinding = lazy(LazyThreadSafetyMode.NONE, PreorderOfferFactory(this, 2))
+    @JvmField val toolbarButton = lazy(LazyThreadSafetyMode.NONE, PreorderOfferFactory(this, 3))
 
     /**
      * The theme is a fixed style resource id.

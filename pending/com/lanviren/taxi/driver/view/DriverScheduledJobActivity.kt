@@ -51,7 +51,7 @@ open class DriverScheduledJobActivity : TopUpScreen(), ScheduledJobContract {
     /**
      * True only between onStart and onStop.
      */
-    private var isActivityStarted = false
+    @JvmField var isStarted = false
 
     /**
      * Forwards map events to the fragment; this fails if it is called before onCreate assigns
@@ -87,7 +87,7 @@ open class DriverScheduledJobActivity : TopUpScreen(), ScheduledJobContract {
     lateinit var finishSlider: ActionSlideView
     lateinit var extraButton: Signal
 
-    private var animationDuration = 0
+    @JvmField var animationDuration = 0
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -191,13 +191,13 @@ open class DriverScheduledJobActivity : TopUpScreen(), ScheduledJobContract {
         super.onStart()
 
         // Paired with onStop so the flag tracks visibility.
-        isActivityStarted = true
+        isStarted = true
     }
 
     final override fun onStop() {
         super.onStop()
 
-        isActivityStarted = false
+        isStarted = false
     }
 
     companion object {

@@ -17,6 +17,16 @@ class DriverWorkProfileActivity : BaseDialogActivity(), WorkProfileScreen {
     val actionButton by lazy(LazyThreadSafetyMode.NONE, WorkProfileFactory(this, 3))
     val help by lazy(LazyThreadSafetyMode.NONE, WorkProfileFactory(this, 2))
 
+    /**
+     * The bindings above as Lazy values, as WorkProfileMapper's kinds 0 to 4 read them (by the
+     * binding type each casts to); both activation states are the one TextBinding kind 0 builds.
+     */
+    @JvmField val matchOrderLabel: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { help }
+    @JvmField val matchOfferLabel: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { actionStatePresenter }
+    @JvmField val startShiftButton: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { name }
+    @JvmField val shouldActivateState: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { dismissButton }
+    @JvmField val shouldDeactivateState: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { dismissButton }
+
 
     /**
      * There is no finishing check, so the layout is always set.

@@ -36,6 +36,13 @@ class DriverWorkingRadiusActivity : BaseActivity(), WorkingRadiusScreen {
 
     private val radiusSaveButton by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.radius_save_button) }
 
+    /** The screen's views as Lazy values, as FieldExtractor's kinds 24 to 28 read them. */
+    @JvmField val firstButton: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { radiusSaveButton }
+    @JvmField val secondButton: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { findViewById<android.view.View>(R.id.current_location) }
+    @JvmField val signalView: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { radiusLabel }
+    @JvmField val firstToggle: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { radiusSlider }
+    @JvmField val secondToggle: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { radiusInfo }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ActivityNavigator.setMapContentView(this, R.layout.activity_driver_working_radius)
