@@ -11,9 +11,12 @@ import proto.wire.Message;
 import proto.wire.ProtoHelper;
 
 /**
- * Message with id 786, named by the factory tables. No caller reads or writes a field of it, so it carries none.
+ * Message with id 786, named by the factory tables. It carries no fields on the wire.
  */
 public final class SessionInfo implements Message {
+    /** What ResponseMapper's kind 18 reads from it; not a field of the message (not written or parsed). */
+    public Object details;
+
     @Override
     public boolean isReady() {
         return true;

@@ -33,6 +33,8 @@ public final class Driver
     public RegistrationStatus registrationStep;
     /** The driver's phone number. */
     public String phone;
+    /** Details of the driver that FieldExtractor's kind 10 reads; not a field of the message (not written or parsed). */
+    public Object details;
 
     @Override
     public void writeFields(final TypedWrapper writer,

@@ -50,7 +50,7 @@ import mapping.ValueMapper;
 import protocol.ListReply;
 import protocol.PayloadEvent;
 import protocol.PlaceInfo;
-import app.network.SessionInfo;
+import app.messages.SessionInfo;
 import app.protocol.SendCreditResponse;
 
 import results.DataResult;
