@@ -585,12 +585,12 @@ public final class TripDetailsPresenter extends ScreenBase {
         FetchHelper fetchHelper = new FetchHelper(this, new PairFactory(25));
         ScreenBinder binder = (ScreenBinder) this.cache;
 
-        fetchHelper.onClick(binder.firstDelegate, DetailsSwitchAction.EXIT);
+        fetchHelper.throttleEvents(binder.firstDelegate, DetailsSwitchAction.EXIT);
 
         binder = (ScreenBinder) this.cache;
-        fetchHelper.onButtonClick(binder.toolbarView, DetailsSwitchAction.SWITCH_DETAILS);
+        fetchHelper.observeSubject(binder.toolbarView, DetailsSwitchAction.SWITCH_DETAILS);
 
-        return fetchHelper.build();
+        return fetchHelper.buildObservable();
     }
 
     @Override

@@ -149,7 +149,7 @@ public abstract class ImagePickPresenter extends BasePresenter2 {
                 // failed.
                 TextCallback data = (TextCallback) selectEvent.payload;
                 
-                ProfileRepository repository = (ProfileRepository) refreshHelper.view;
+                ProfileRepository repository = (ProfileRepository) refreshHelper.third;
                 ProfileDocument doc = repository.findById(currentImageId);
                 
                 // Stays null when reading throws, which skips the update below.
@@ -157,13 +157,13 @@ public abstract class ImagePickPresenter extends BasePresenter2 {
                 try {
                     content = data.readText();
                 } catch (IOException e) {
-                    Logger2 logger2 = (Logger2) refreshHelper.state;
+                    Logger2 logger2 = (Logger2) refreshHelper.first;
                     logger2.errorWithCause("Error on getData from imageData.", e);
                 }
                 data.execute();
                 // Nothing is stored unless both the document still exists and its text was read.
                 if (doc != null && content != null) {
-                    ConfigStore store = (ConfigStore) refreshHelper.animator;
+                    ConfigStore store = (ConfigStore) refreshHelper.second;
                     store.getClass();
                     
                     CachedItem cachedItem = new CachedItem(doc);
@@ -188,13 +188,13 @@ public abstract class ImagePickPresenter extends BasePresenter2 {
                 PanelController removeHelper = imageLoader;
                 String currentImageIdToRemove = this.currentImageId;
                 
-                ProfileRepository profileRepository = (ProfileRepository) removeHelper.view;
+                ProfileRepository profileRepository = (ProfileRepository) removeHelper.third;
                 ProfileDocument document = profileRepository.findById(currentImageIdToRemove);
                 // A vanished document ends the removal with no store change.
                 if (document == null) {
                     return;
                 }
-                ConfigStore delegate = (ConfigStore) removeHelper.animator;
+                ConfigStore delegate = (ConfigStore) removeHelper.second;
                 delegate.getClass();
                 CachedItem removeItem = new CachedItem(document); 
                 // Null content is what marks the item as removed.
@@ -216,7 +216,7 @@ public abstract class ImagePickPresenter extends BasePresenter2 {
                 PanelController chooseFlow = imageLoader;
                 String selectedImageId = chooseEvent.imageId;
                 
-                ProfileRepository imageRepo = (ProfileRepository) chooseFlow.view;
+                ProfileRepository imageRepo = (ProfileRepository) chooseFlow.third;
                 ProfileDocument chosenDoc = imageRepo.findById(selectedImageId);
                 if (chosenDoc == null) {
                     return;
@@ -227,7 +227,7 @@ public abstract class ImagePickPresenter extends BasePresenter2 {
                 chooseItem.details = chooseEvent.path;
                 chooseItem.hasDetails = true;
                 chooseItem.overridden = false;
-                ConfigStore updateHelper = (ConfigStore) chooseFlow.animator;
+                ConfigStore updateHelper = (ConfigStore) chooseFlow.second;
                 ItemStore store3 = updateHelper.itemStore;
                 
                 store3.getClass();
@@ -242,7 +242,7 @@ public abstract class ImagePickPresenter extends BasePresenter2 {
                 // DocumentEditPresenter instances never drive subscription refresh from this
                 // presenter.
                 if (!(this instanceof DocumentEditPresenter)) {
-                    imageLoader.refreshSubscriptions(false);
+                    imageLoader.syncFields(false);
                 }
                 return;
             default:
@@ -255,7 +255,7 @@ public abstract class ImagePickPresenter extends BasePresenter2 {
         super.onStart();
         if (!(this instanceof DocumentEditPresenter)) {
             // Shown presenters turn refresh on; event 9 turns it off.
-            imageLoader.refreshSubscriptions(true);
+            imageLoader.syncFields(true);
         }
     }
 
@@ -265,10 +265,10 @@ public abstract class ImagePickPresenter extends BasePresenter2 {
         PanelController controller = imageLoader;
         PanelController imagePick = controller;
 
-        ProfileRepository repository = (ProfileRepository) imagePick.view;
+        ProfileRepository repository = (ProfileRepository) imagePick.third;
         Observable all = repository.observeAll();
 
-        ConfigStore activityResultDispatcher = (ConfigStore) imagePick.animator;
+        ConfigStore activityResultDispatcher = (ConfigStore) imagePick.second;
         ItemStore itemStore = activityResultDispatcher.itemStore;
         
         // Combines stored documents with local item changes so the view reflects pending edits.

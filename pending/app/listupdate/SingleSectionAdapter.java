@@ -55,7 +55,7 @@ public final class SingleSectionAdapter extends BaseSectionAdapter {
          ItemViewHolder itemHolder = (ItemViewHolder)holder;
          ListSubjectPresenter list = (ListSubjectPresenter)this.presenter.value;
          ListItem item = (ListItem)list.items.get(itemPosition.index);
-         list.itemBinder.bind(item, itemHolder);
+         list.style.bind(item, itemHolder);
          holder.itemView.setOnClickListener(new ClickListener(2, this, holder));
       }
    }

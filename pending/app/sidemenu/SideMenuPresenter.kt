@@ -14,9 +14,9 @@ class SideMenuPresenter(val activity: BaseActivity) : ScreenView {
      * NONE skips locking, so these lazies must only be read on one thread, normally the main
      * thread.
      */
-    val sideMenuLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, SideMenuInitializer(this, 2))
-    val itemLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, SideMenuInitializer(this, 0))
-    val drawerLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, SideMenuInitializer(this, 1))
+    @JvmField val sideMenuLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, SideMenuInitializer(this, 2))
+    @JvmField val itemLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, SideMenuInitializer(this, 0))
+    @JvmField val drawerLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, SideMenuInitializer(this, 1))
 
     /**
      * Initializers read this field, so no lazy may be accessed before construction finishes.

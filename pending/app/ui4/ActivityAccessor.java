@@ -137,15 +137,15 @@ public final class ActivityAccessor implements Function {
                 return (RecaptchaConfig) ((SideMenuPresenter) obj).drawerLazy.getValue();
             case 23:
                 // Kinds 23–27 expect a DriverStripeInfoActivity reached through StripeInfoScreen.
-                return (Signal) ((DriverStripeInfoActivity) ((StripeInfoScreen) obj)).primarySignal.getValue();
+                return (Signal) ((DriverStripeInfoActivity) ((StripeInfoScreen) obj)).getProgressPresenter();
             case 24:
-                return (Signal) ((DriverStripeInfoActivity) ((StripeInfoScreen) obj)).secondarySignal.getValue();
+                return (Signal) ((DriverStripeInfoActivity) ((StripeInfoScreen) obj)).getStripePresenter();
             case 25:
-                return (Signal) ((DriverStripeInfoActivity) ((StripeInfoScreen) obj)).tertiarySignal.getValue();
+                return (Signal) ((DriverStripeInfoActivity) ((StripeInfoScreen) obj)).getSubscribe();
             case 26:
-                return (TextBinding) ((DriverStripeInfoActivity) ((StripeInfoScreen) obj)).primaryTextBinding.getValue();
+                return (TextBinding) ((DriverStripeInfoActivity) ((StripeInfoScreen) obj)).getNext();
             case 27:
-                return (TextBinding) ((DriverStripeInfoActivity) ((StripeInfoScreen) obj)).secondaryTextBinding.getValue();
+                return (TextBinding) ((DriverStripeInfoActivity) ((StripeInfoScreen) obj)).getToolbar();
             case 28:
                 return (Command) ((UserInfoActivity) ((ScreenHost) obj)).command.getValue();
             default:

@@ -30,13 +30,13 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
     public final void collectVirtualViews(ArrayList arrayList) {
         // Virtual view 0, the chip body, is always listed.
         arrayList.add(0);
-        Rect rect = Chip.r0;
+        Rect rect = ChipMembers.EMPTY_BOUNDS;
         Chip chip = this.chip;
-        if (chip.c()) {
-            ChipDrawable chipDrawable = chip.e;
+        if (ChipMembers.hasCloseIcon(chip)) {
+            ChipDrawable chipDrawable = (ChipDrawable) chip.getChipDrawable();
             // The close icon is listed only when c() holds, the drawable shows it (D0) and t is
             // set.
-            if ((chipDrawable != null && chipDrawable.D0) && chip.t != null) {
+            if ((chipDrawable != null && chipDrawable.isCloseIconVisible()) && ChipMembers.closeIconClickListener(chip) != null) {
                 arrayList.add(1);
             }
         }
@@ -62,12 +62,12 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
                 }
                 nodeInfo.setDescription(context.getString(resId, text).trim());
             }
-            accessibilityNodeInfo.setBoundsInParent(Chip.a(chip));
+            accessibilityNodeInfo.setBoundsInParent(ChipMembers.closeIconTouchBounds(chip));
             nodeInfo.addAction(NodeAction.PRIMARY_ACTION);
             accessibilityNodeInfo.setEnabled(chip.isEnabled());
         } else {
             nodeInfo.setDescription("");
-            Rect rect = Chip.r0;
+            Rect rect = ChipMembers.EMPTY_BOUNDS;
             accessibilityNodeInfo.setBoundsInParent(rect);
         }
     }

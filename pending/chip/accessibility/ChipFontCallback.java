@@ -38,7 +38,7 @@ public final class ChipFontCallback extends FontCallback {
                 AppStateProvider appStateProvider = (AppStateProvider) helper.delegateRef.get();
                 if (appStateProvider != null) {
                     ChipDrawable chipDrawable = (ChipDrawable) appStateProvider;
-                    chipDrawable.v();
+                    chipDrawable.onTextSizeChange();
                     chipDrawable.invalidateSelf();
                 }
                 break;
@@ -51,10 +51,10 @@ public final class ChipFontCallback extends FontCallback {
         switch (this.kind) {
             case 0: {
                 Chip chip = (Chip) this.target;
-                ChipDrawable chipDrawable = chip.e;
+                ChipDrawable chipDrawable = (ChipDrawable) chip.getChipDrawable();
                 // Re-setting the text makes the chip pick up the new typeface; when w1 is set the
                 // drawable's x0 text is used instead of the current text.
-                chip.setText(chipDrawable.w1 ? chipDrawable.x0 : chip.getText());
+                chip.setText(ChipMembers.shouldDrawText(chipDrawable) ? chipDrawable.getText() : chip.getText());
                 chip.requestLayout();
                 chip.invalidate();
                 return;
@@ -68,7 +68,7 @@ public final class ChipFontCallback extends FontCallback {
                     AppStateProvider appStateProvider = (AppStateProvider) helper.delegateRef.get();
                     if (appStateProvider != null) {
                         ChipDrawable chipDrawable = (ChipDrawable) appStateProvider;
-                        chipDrawable.v();
+                        chipDrawable.onTextSizeChange();
                         chipDrawable.invalidateSelf();
                     }
                 }

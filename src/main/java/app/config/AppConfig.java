@@ -57,6 +57,11 @@ public final class AppConfig implements IconResolver {
         return getIcon(name);
     }
 
+    /** The icon of this design name, as {@link #getIcon}. */
+    public String get(String name) {
+        return getIcon(name);
+    }
+
     /** The drawable of this resource key (see ResourceKeys), as its resource id; null when the app has none. */
     public Integer find(String key) {
         if (key == null) {

@@ -1,5 +1,5 @@
 package app.stripe;
 
 /** The Stripe account information screen, as its presenter sees it (the activity). */
-public interface StripeInfoContract {
+public interface StripeInfoContract extends stripe.StripeInfoScreen {
 }

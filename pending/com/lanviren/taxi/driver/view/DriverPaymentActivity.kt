@@ -11,6 +11,7 @@ import ui.topup.TopUpScreen
 import ride.payment.PaymentView
 import app.ui2.PaymentViewState
 import app.util2.ActivityNavigator
+import app.driver.ui.PaymentFactory
 import com.lanviren.taxi.driver.R
 
 /**
@@ -45,6 +46,21 @@ class DriverPaymentActivity : TopUpScreen(), PaymentView {
     val progressBar by lazy { findViewById<ProgressBar>(R.id.payment_progress_bar) }
 
     val clientContainer by lazy { findViewById<View>(R.id.payment_client_container) }
+
+    /** The payment screen's parts, each built on first use by [PaymentFactory] (kind in brackets). */
+    @JvmField val balanceText: Lazy<Any> = lazy(PaymentFactory(this, 0))
+    @JvmField val paymentMethods: Lazy<Any> = lazy(PaymentFactory(this, 1))
+    @JvmField val errorMessage: Lazy<Any> = lazy(PaymentFactory(this, 2))
+    @JvmField val commissionText: Lazy<Any> = lazy(PaymentFactory(this, 3))
+    @JvmField val payoutText: Lazy<Any> = lazy(PaymentFactory(this, 4))
+    @JvmField val cardTitle: Lazy<Any> = lazy(PaymentFactory(this, 5))
+    @JvmField val loadingProgress: Lazy<Any> = lazy(PaymentFactory(this, 6))
+    @JvmField val payoutMessage: Lazy<Any> = lazy(PaymentFactory(this, 7))
+    @JvmField val paymentToggle: Lazy<Any> = lazy(PaymentFactory(this, 8))
+    @JvmField val cashMessage: Lazy<Any> = lazy(PaymentFactory(this, 9))
+    @JvmField val availability: Lazy<Any> = lazy(PaymentFactory(this, 10))
+    @JvmField val cashTitle: Lazy<Any> = lazy(PaymentFactory(this, 11))
+    @JvmField val cardMessage: Lazy<Any> = lazy(PaymentFactory(this, 12))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -36,6 +36,8 @@ open class UserInfoActivity : TopUpScreen(), ScreenHost {
     @JvmField val signal: Lazy<Any> = lazy { Signal(this, R.id.user_info_status) }
     @JvmField val toolbarButton: Lazy<Any> = lazy { ToolbarButton(this, R.id.user_info_toolbar_button) }
     private val recaptchaHelper by lazy { RecaptchaHelper(this) }
+    /** The screen's reCAPTCHA step, presenting its helper (ActivityAccessor's default kind). */
+    @JvmField val presenter: Lazy<Any> = lazy { recaptcha.BasePresenter(recaptchaHelper) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
