@@ -15,7 +15,7 @@ class CreditCardViewHolder(itemView: View) : W_2(itemView), CardViewActions, Rel
 
     val helper = NoOpReleasable()
 
-    val imageView: ImageView
+    @JvmField val imageView: ImageView
     val contentView: ProgressHolder
     val subtitleView: Signal
     val styleView: TextBinding

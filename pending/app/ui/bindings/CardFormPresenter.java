@@ -428,35 +428,35 @@ public final class CardFormPresenter extends CardFormScreen {
         Observable cardNumberChanges = paymentFormState.expiryField.changeSubject.doOnNext(new FieldUpdater(this, 3));
         Observable cardNumbers = new ObservableMap<>(cardNumberChanges, new DispatchListener(14)).doOnNext(new FieldUpdater(this, 0));
         fetchHelper.addSource(new ObservableMap<>(cardNumbers, new DispatchFunction(fetchHelper, CardEventType.CARD_NUMBER_CHANGED, 3)));
-        fetchHelper.observeStream(paymentFormState.expiryField, CardEventType.CARD_NUMBER_FOCUS_CHANGED);
+        fetchHelper.observeAndAdd(paymentFormState.expiryField, CardEventType.CARD_NUMBER_FOCUS_CHANGED);
         fetchHelper.throttleEvents(paymentFormState.cvvField, CardEventType.SCAN_CARD);
         Observable expiryChanges = paymentFormState.emailField.changeSubject.doOnNext(new FieldUpdater(this, 1));
         // Unlike the card number and CVV chains, expiry text has no FieldUpdater after the
         // mapping.
         ObservableMap expiryDates = new ObservableMap<>(expiryChanges, new DispatchListener(15));
         fetchHelper.addSource(new ObservableMap<>(expiryDates, new DispatchFunction(fetchHelper, CardEventType.CARD_EXPIRE_DATE_CHANGED, 3)));
-        fetchHelper.observeStream(paymentFormState.emailField, CardEventType.CARD_EXPIRE_DATE_FOCUS_CHANGED);
+        fetchHelper.observeAndAdd(paymentFormState.emailField, CardEventType.CARD_EXPIRE_DATE_FOCUS_CHANGED);
         PublishSubject cvvChanges = paymentFormState.phoneField.changeSubject;
         Observable cvvValues = new ObservableMap<>(cvvChanges, new CallbackAdapter(this, 11)).doOnNext(new FieldUpdater(this, 2));
         fetchHelper.addSource(new ObservableMap<>(cvvValues, new DispatchFunction(fetchHelper, CardEventType.CARD_CVV_CHANGED, 3)));
-        fetchHelper.observeStream(paymentFormState.phoneField, CardEventType.CARD_CVV_FOCUS_CHANGED);
+        fetchHelper.observeAndAdd(paymentFormState.phoneField, CardEventType.CARD_CVV_FOCUS_CHANGED);
         // Each free-text field pairs its change event with a FieldClearTask of its own index, 0 to
         // 7.
         fetchHelper.observeWithAction(paymentFormState.nameField, CardEventType.NAME_CHANGED, new FieldClearTask(this, 0));
-        fetchHelper.observeStream(paymentFormState.nameField, CardEventType.NAME_FOCUS_CHANGED);
+        fetchHelper.observeAndAdd(paymentFormState.nameField, CardEventType.NAME_FOCUS_CHANGED);
         fetchHelper.observeWithAction(paymentFormState.addressField, CardEventType.POSTAL_CODE_CHANGED, new FieldClearTask(this, 1));
-        fetchHelper.observeStream(paymentFormState.addressField, CardEventType.POSTAL_CODE_FOCUS_CHANGED);
+        fetchHelper.observeAndAdd(paymentFormState.addressField, CardEventType.POSTAL_CODE_FOCUS_CHANGED);
         fetchHelper.observeWithAction(paymentFormState.postcodeField, CardEventType.EMAIL_CHANGED, new FieldClearTask(this, 2));
-        fetchHelper.observeStream(paymentFormState.postcodeField, CardEventType.EMAIL_FOCUS_CHANGED);
+        fetchHelper.observeAndAdd(paymentFormState.postcodeField, CardEventType.EMAIL_FOCUS_CHANGED);
         fetchHelper.observeWithAction(paymentFormState.cityField, CardEventType.DNI_CHANGED, new FieldClearTask(this, 3));
-        fetchHelper.observeStream(paymentFormState.cityField, CardEventType.DNI_FOCUS_CHANGED);
+        fetchHelper.observeAndAdd(paymentFormState.cityField, CardEventType.DNI_FOCUS_CHANGED);
         fetchHelper.throttleEvents(paymentFormState.zipField, CardEventType.CHANGE_COUNTRY);
         fetchHelper.observeWithAction(paymentFormState.bankField, CardEventType.CITY_CHANGED, new FieldClearTask(this, 4));
-        fetchHelper.observeStream(paymentFormState.bankField, CardEventType.CITY_FOCUS_CHANGED);
+        fetchHelper.observeAndAdd(paymentFormState.bankField, CardEventType.CITY_FOCUS_CHANGED);
         fetchHelper.observeWithAction(paymentFormState.ibanField, CardEventType.STREET_ADDRESS_1_CHANGED, new FieldClearTask(this, 5));
-        fetchHelper.observeStream(paymentFormState.ibanField, CardEventType.STREET_ADDRESS_1_FOCUS_CHANGED);
+        fetchHelper.observeAndAdd(paymentFormState.ibanField, CardEventType.STREET_ADDRESS_1_FOCUS_CHANGED);
         fetchHelper.observeWithAction(paymentFormState.accountField, CardEventType.PAYER_NAME_CHANGED, new FieldClearTask(this, 6));
-        fetchHelper.observeStream(paymentFormState.accountField, CardEventType.PAYER_NAME_FOCUS_CHANGED);
+        fetchHelper.observeAndAdd(paymentFormState.accountField, CardEventType.PAYER_NAME_FOCUS_CHANGED);
         fetchHelper.throttleEvents(paymentFormState.routingField, CardEventType.SELECT_REGION);
         fetchHelper.observeWithAction(paymentFormState.tipField, CardEventType.NATIONAL_NUMBER_CHANGED, new FieldClearTask(this, 7));
         // The national number field reports focus through focusEvents with its own callback, not

@@ -10,36 +10,36 @@ public final class FieldClearTask implements Runnable {
         switch (this.kind) {
             // Only the error is reset; the field's text is left as it is.
             case 0:
-                ((PaymentFormState) this.owner.state).nameField.applyQuery(null);
+                ((PaymentFormState) this.owner.cache).nameField.applyQuery(null);
                 return;
             case 1:
-                ((PaymentFormState) this.owner.state).addressField.applyQuery(null);
+                ((PaymentFormState) this.owner.cache).addressField.applyQuery(null);
                 return;
             case 2:
-                ((PaymentFormState) this.owner.state).postcodeField.applyQuery(null);
+                ((PaymentFormState) this.owner.cache).postcodeField.applyQuery(null);
                 return;
             case 3:
-                ((PaymentFormState) this.owner.state).cityField.applyQuery(null);
+                ((PaymentFormState) this.owner.cache).cityField.applyQuery(null);
                 return;
             case 4:
-                ((PaymentFormState) this.owner.state).bankField.applyQuery(null);
+                ((PaymentFormState) this.owner.cache).bankField.applyQuery(null);
                 return;
             case 5:
-                ((PaymentFormState) this.owner.state).ibanField.applyQuery(null);
+                ((PaymentFormState) this.owner.cache).ibanField.applyQuery(null);
                 return;
             case 6:
-                ((PaymentFormState) this.owner.state).accountField.applyQuery(null);
+                ((PaymentFormState) this.owner.cache).accountField.applyQuery(null);
                 return;
             default:
-                ((PaymentFormState) this.owner.state).tipField.applyQuery(null);
+                ((PaymentFormState) this.owner.cache).tipField.applyQuery(null);
                 return;
         }
     }
 
     public final int kind;
-    public final ClientCallback owner;
+    public final CardFormPresenter owner;
 
-    public FieldClearTask(ClientCallback clientCallback, int i) {
+    public FieldClearTask(CardFormPresenter clientCallback, int i) {
         this.kind = i;
         this.owner = clientCallback;
     }
