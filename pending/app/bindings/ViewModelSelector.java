@@ -89,7 +89,7 @@ public final class ViewModelSelector implements Function {
             case 11:
                 return (TextWidget) ((DriverRecipientSearchActivity) (RecipientSearchView) obj).emptyText.getValue();
             case 12:
-                return (ListWidget) ((DriverRecipientSearchActivity) (RecipientSearchView) obj).recipientList.getValue();
+                return (ListWidget) ((DriverRecipientSearchActivity) (RecipientSearchView) obj).recipientListWidget.getValue();
             case 13:
                 // Kinds 13 and 14 convert between Recipient and RecipientItem, in opposite
                 // directions.

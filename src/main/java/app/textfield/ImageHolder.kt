@@ -11,7 +11,8 @@ import android.widget.TextView
  * Holds one view of a screen, found by id in an activity or a parent view, and shows, hides or
  * enables it. Its callers name no view type: those that need one cast [view].
  */
-open class ImageHolder(@JvmField val view: View) {
+open class ImageHolder(@JvmField val view: View) : app.widgets.TextWidget, app.widgets.ImageWidget, app.widgets.ButtonWidget,
+    app.widgets.InputWidget, app.widgets.ProgressWidget {
     constructor(activity: Activity, id: Int) : this(activity.findViewById<View>(id))
 
     constructor(root: View, id: Int) : this(root.findViewById<View>(id))

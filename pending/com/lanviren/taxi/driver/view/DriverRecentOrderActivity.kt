@@ -2,6 +2,8 @@ package com.lanviren.taxi.driver.view
 
 import android.os.Bundle
 import app.util2.ActivityNavigator
+import app.textfield.ImageHolder
+import app.views.ViewFunction
 import app.bindings.TripDetailsNavigator
 import app.driver.ui.RecentOrderCreator
 import com.lanviren.taxi.driver.R
@@ -30,6 +32,11 @@ class DriverRecentOrderActivity : TopUpScreen(), TripDetailsNavigator {
     private val card by r_2.v(RecentOrderCreator(this, 4))
     // The map (creator index 4), for the trip details' map consumers.
     val lazyView4: Lazy<Any?> = lazy { card }
+    // The contact's avatar, its label and the overlay title of the trip details (ViewModelSelector
+    // 0 to 2), found by the names of their ids; null while the layout has no such view.
+    @JvmField val orderImage: Lazy<Any?> = lazy { ViewFunction.find(this, "contact_avatar")?.let { ImageHolder(it) } }
+    @JvmField val titleText: Lazy<Any?> = lazy { ViewFunction.find(this, "contact_label")?.let { ImageHolder(it) } }
+    @JvmField val detailsText: Lazy<Any?> = lazy { ViewFunction.find(this, "overlay_title")?.let { ImageHolder(it) } }
 
     /**
      * Layout must be set before any delegated view is read.

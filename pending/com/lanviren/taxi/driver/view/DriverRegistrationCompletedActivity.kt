@@ -16,6 +16,10 @@ class DriverRegistrationCompletedActivity : TopUpScreen(), PaymentScreenContract
     private val backButton by lazy(LazyThreadSafetyMode.NONE, RegistrationCompletedFactory(this, 2))
     private val message by lazy(LazyThreadSafetyMode.NONE, RegistrationCompletedFactory(this, 0))
     private val doneButton by lazy(LazyThreadSafetyMode.NONE, RegistrationCompletedFactory(this, 1))
+    // The title, message and continue button as ViewModelSelector (27 to 29) hands them on.
+    @JvmField val titleText: Lazy<Any?> = lazy { toolbar }
+    @JvmField val messageText: Lazy<Any?> = lazy { message }
+    @JvmField val continueButton: Lazy<Any?> = lazy { doneButton }
 
     /**
      * There is no finishing check here, so the layout is always inflated, even when the base class

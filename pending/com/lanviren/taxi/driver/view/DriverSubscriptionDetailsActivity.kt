@@ -25,6 +25,10 @@ class DriverSubscriptionDetailsActivity : TopUpScreen(), BindableScreen {
     private val review by r_2.v(SubscriptionDetailsFactory(this, 7))
 
     private val googleServicesError by r_2.v(SubscriptionDetailsFactory(this, 6))
+    // The title and subtitle signals and the items list (factory 2, 3 and 1), for ViewModelAccessor.
+    @JvmField val titleSignal: Lazy<Any?> = lazy { list }
+    @JvmField val subtitleSignal: Lazy<Any?> = lazy { back }
+    @JvmField val itemsRenderer: Lazy<Any?> = lazy { buyNext }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -22,6 +22,15 @@ class DriverSyncTimeActivity : BaseActivity(), SyncTimeContract {
     private val source by r_2.v(SyncTimeViewFactory(this, 2))
     private val settings by r_2.v(SyncTimeViewFactory(this, 5))
     private val description by r_2.v(SyncTimeViewFactory(this, 6))
+    // The screen's views for ViewModelAccessor: the four time signals (factory 0 to 3), the time
+    // view (4) and the two texts (5, 6).
+    @JvmField val titleSignal: Lazy<Any?> = lazy { progressTitle }
+    @JvmField val subtitleSignal: Lazy<Any?> = lazy { data }
+    @JvmField val descriptionSignal: Lazy<Any?> = lazy { source }
+    @JvmField val statusSignal: Lazy<Any?> = lazy { back }
+    @JvmField val timeField: Lazy<Any?> = lazy { toolbar }
+    @JvmField val primaryBinding: Lazy<Any?> = lazy { settings }
+    @JvmField val secondaryBinding: Lazy<Any?> = lazy { description }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

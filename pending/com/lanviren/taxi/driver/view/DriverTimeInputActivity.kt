@@ -15,6 +15,10 @@ class DriverTimeInputActivity : TopUpScreen(), TimeInputContract {
      * The field is created lazily; the keyboard is forced visible for it below.
      */
     private val inputField by lazy(LazyThreadSafetyMode.NONE, TimeInputFactory(this, 2))
+    // The title, the time field and the text (factory 0, 2 and 1), for ViewModelAccessor.
+    @JvmField val titleSignal: Lazy<Any?> = lazy { title }
+    @JvmField val timeField: Lazy<Any?> = lazy { inputField }
+    @JvmField val primaryBinding: Lazy<Any?> = lazy { back }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,5 +1,5 @@
 package app.driver.synctime;
 
 /** The time synchronisation screen as its presenter sees it. */
-public interface SyncTimeContract {
+public interface SyncTimeContract extends app.ui4.ActivityHost {
 }

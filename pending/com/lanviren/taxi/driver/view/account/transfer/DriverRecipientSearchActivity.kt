@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanviren.taxi.driver.R
 import app.ui.flow.ActivityResultHandler
 import app.textfield.Command
+import app.textfield.ImageHolder
+import app.views.ViewFunction
 import flow.RecipientContract
 import app.util2.ActivityNavigator
 import recipientsearch.RecipientSearchView
@@ -35,6 +37,15 @@ class DriverRecipientSearchActivity : TopUpScreen(), RecipientSearchView {
     private val progressView by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.progress_view) }
 
     private val errorView by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.error_view) }
+    // The screen's views as ViewModelSelector (7 to 12) hands them to bindings: the title and back
+    // button of the toolbar, found by the names of their ids (null when absent), the search field,
+    // the progress and empty views and the list.
+    @JvmField val titleText: Lazy<Any?> = lazy { ViewFunction.find(this, "title")?.let { ImageHolder(it) } }
+    @JvmField val backButton: Lazy<Any?> = lazy { ViewFunction.find(this, "toolbar_back")?.let { ImageHolder(it) } }
+    @JvmField val searchInput: Lazy<Any?> = lazy { ImageHolder(searchField) }
+    @JvmField val progress: Lazy<Any?> = lazy { ImageHolder(progressView) }
+    @JvmField val emptyText: Lazy<Any?> = lazy { ImageHolder(emptyView) }
+    @JvmField val recipientListWidget: Lazy<Any?> = lazy { ImageHolder(recipientList) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
