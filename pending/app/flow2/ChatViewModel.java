@@ -103,7 +103,7 @@ public final class ChatViewModel extends BasePresenter2 {
         queryPresenter.firstDelegate.flagProperty.update(composePresenter.config.icon("ARROW_LEFT"));
         queryPresenter.firstDelegate.setText(strings.chatTitle());
         queryPresenter.secondDelegate.setVisible(false);
-        queryPresenter.recipients.setOnClick(new ComposeEventHandler(composePresenter));
+        queryPresenter.recipients.setStyle(new ComposeEventHandler(composePresenter));
         queryPresenter.chatState.hintProperty.update(composePresenter.valid ? session.strings().messageHint() : null);
         final var chatState = queryPresenter.chatState;
         chatState.suggestionsVisible.setValue(Boolean.TRUE);

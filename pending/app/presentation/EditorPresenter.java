@@ -89,7 +89,7 @@ public final class EditorPresenter extends BaseScreen {
 		((SearchPanelBase) cache).firstDelegate.setDescription(c.backDescription());
 		((SearchPanelBase) cache).subtitleField.setText(c.subtitleText());
 		((SearchPanelBase) cache).badgeField.setText(c.saveLabel());
-		((SearchPanelBase) cache).iconField.setBinder(new ItemBinder(this));
+		((SearchPanelBase) cache).iconField.setStyle(new ItemBinder(this));
 	}
 
 	/**
@@ -154,7 +154,7 @@ public final class EditorPresenter extends BaseScreen {
 				// Case 6 reads this flag when it builds its sheet, so it must be set before that
 				// event arrives.
 				showExtras = ((Boolean) event.payload).booleanValue();
-				final var binder = (Binder) panel.iconField.adapter;
+				final var binder = (Binder) panel.iconField.boundView;
 				// Before an adapter is attached there is nothing to redraw. The binder is cast to
 				// AndroidListView, so it must be one.
 				if (binder != null) ((AndroidListView) binder).notifyDataChanged();
@@ -164,7 +164,7 @@ public final class EditorPresenter extends BaseScreen {
 				break;
 			case 4:
 				final var documents = (Collection) event.payload;
-				panel.iconField.setLabel(StringUtils.map(documents, new CardMapper(13)));
+				panel.iconField.setItems(StringUtils.map(documents, new CardMapper(13)));
 				break;
 			case 5:
 				final var menuTexts = session.strings();
@@ -227,7 +227,7 @@ public final class EditorPresenter extends BaseScreen {
 		// Navigation clicks arrive as EXIT and badge clicks as SAVE.
 		strategy.throttleEvents(panel.firstDelegate, ToolbarAction.EXIT);
 		strategy.throttleEvents(panel.badgeField, ToolbarAction.SAVE);
-		final var dispose = panel.iconField.itemEvents
+		final var dispose = panel.iconField.selectionSubject
 			.filter(new DeviceModelQuirkD(18))
 			.filter(new ItemBinder(this))
 			.map(new DeviceModelQuirkD(19));

@@ -50,22 +50,22 @@ public final class DispatchFunction implements Function {
         // ClassCastException.
         switch (this.i) {
             case 0:
-                return this.helper.createEvent(this.action, ((Optional) o).orElse(null));
+                return this.helper.applyMapper(this.action, ((Optional) o).orElse(null));
             case 1:
-                return this.helper.createEvent(this.action, ((Optional) o).orElse(null));
+                return this.helper.applyMapper(this.action, ((Optional) o).orElse(null));
             case 2:
-                return this.helper.createEvent(this.action, ((Optional) o).orElse(null));
+                return this.helper.applyMapper(this.action, ((Optional) o).orElse(null));
             case 3:
-                return this.helper.createEvent(this.action, ((Optional) o).orElse(null));
+                return this.helper.applyMapper(this.action, ((Optional) o).orElse(null));
             case 4:
-                return this.helper.createEvent(this.action, (Boolean) o);
+                return this.helper.applyMapper(this.action, (Boolean) o);
             case 5:
-                return this.helper.createEvent(this.action, (Long) o);
+                return this.helper.applyMapper(this.action, (Long) o);
             case 6:
-                return this.helper.createEvent(this.action, ((Optional) o).orElse(null));
+                return this.helper.applyMapper(this.action, ((Optional) o).orElse(null));
             default:
                 // The emitted value is ignored for this kind
-                return this.helper.createEvent(this.action, null);
+                return this.helper.applyMapper(this.action, null);
         }
     }
 }

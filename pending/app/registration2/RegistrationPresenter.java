@@ -201,7 +201,7 @@ public final class RegistrationPresenter extends ScreenBase {
                 new FieldFocusRunnable(this, 0));
         dc.bindObservable(view.nationalNumberInput.submitSubject, DniAction.NATIONAL_NUMBER_FOCUSED,
                 new ViewModelMapper(13));
-        Observable typeSelections = view.documentTypeSelector.selections;
+        Observable typeSelections = view.documentTypeSelector.selectionSubject;
         var onEach = new SwitchConsumer(this, 14);
         // The selection stream is tapped so onEach sees each event before it becomes a document
         // type change.

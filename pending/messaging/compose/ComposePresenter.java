@@ -81,7 +81,7 @@ public final class ComposePresenter extends BaseScreen {
                     // The scroll is stored first so that it can be applied later if the list view
                     // is not attached yet. It is cleared once the scroll has been applied.
                     recipients.pendingScroll = header;
-                    final ScrollableList adapter = (ScrollableList) recipients.listView;
+                    final ScrollableList adapter = (ScrollableList) recipients.boundView;
                     if (adapter != null) {
                         adapter.scrollTo(header);
                         recipients.pendingScroll = null;

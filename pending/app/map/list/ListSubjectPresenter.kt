@@ -13,6 +13,8 @@ import app.presenter2.ItemDiffCallback
 import app.presenter2.SubjectPresenter
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.function.Function
+import listing.ScrollPosition
+import recycler.ScrollableList
 
 class ListSubjectPresenter(
     context: PresenterContext,
@@ -32,6 +34,9 @@ class ListSubjectPresenter(
     val layoutSubject: PublishSubject<Any>
     @JvmField
     var pendingUpdate = false
+    /** A scroll asked for while no list view was bound; applied when one is. */
+    @JvmField
+    var pendingScroll: ScrollPosition? = null
 
     /**
      * Without a bound view the list is only stored; the next bind reads it through
@@ -98,6 +103,11 @@ class ListSubjectPresenter(
     override fun onViewAttached(binder: Any?) {
         updateRecyclerView(binder as ItemAdapter<*>)
         bindView(binder)
+        val scroll = this.pendingScroll
+        if (scroll != null && binder is ScrollableList) {
+            binder.scrollTo(scroll)
+            this.pendingScroll = null
+        }
     }
 
     override fun onViewDetached(binder: Any?) {

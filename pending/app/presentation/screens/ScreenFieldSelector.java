@@ -16,7 +16,7 @@ import app.ui.action.PaymentAccountAction;
 import app.ui.action.PaymentValueEvent;
 import app.util.StringUtils;
 import app.viewbinding.BindableScreen;
-import app.views.ClickableView;
+import app.events.ClickableView;
 
 import com.lanviren.taxi.android.presentation.topup.TopUpActivity;
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity;

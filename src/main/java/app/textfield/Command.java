@@ -101,4 +101,13 @@ public class Command extends ImageHolder {
             getTextField().getEditText().setInputType(inputType.intValue());
         }
     }
+
+    /**
+     * The listener of the field's focus: it hears true when the field takes focus and false when
+     * it loses it (null removes it).
+     */
+    public final void setOnAction(Consumer<? super Boolean> listener) {
+        getTextField().getEditText().setOnFocusChangeListener(listener == null ? null
+                : (v, hasFocus) -> listener.accept(hasFocus));
+    }
 }

@@ -7,7 +7,7 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import android.widget.ImageButton
 import android.widget.ImageView
-import app.presentation.SyncStatusState
+import app.presentation.ApplePayTokenData
 import app.textfield.ProgressHolder
 import compat.ColorResolver
 import app.crypto.ConsumerView
@@ -47,7 +47,7 @@ public class SyncStatusIndicator(itemView: View) : ConsumerView {
    }
 
    public override fun setValue(value: Any?) {
-      val state: SyncStatusState? = value as SyncStatusState?
+      val state: ApplePayTokenData? = value as ApplePayTokenData?
       // 0 stands for a missing state
       val status: Int = if (state == null) 0 else state.status
 

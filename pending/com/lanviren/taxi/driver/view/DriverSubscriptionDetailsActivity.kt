@@ -26,6 +26,14 @@ class DriverSubscriptionDetailsActivity : TopUpScreen(), BindableScreen {
 
     private val googleServicesError by r_2.v(SubscriptionDetailsFactory(this, 6))
 
+    /** The views of factory indexes 0 to 5 for Java callers (app.presentation.screens.ScreenFieldSelector). */
+    @JvmField val firstImage: Lazy<Any?> = r_2.v(SubscriptionDetailsFactory(this, 0))
+    @JvmField val renderer: Lazy<Any?> = r_2.v(SubscriptionDetailsFactory(this, 1))
+    @JvmField val firstSignal: Lazy<Any?> = r_2.v(SubscriptionDetailsFactory(this, 2))
+    @JvmField val secondSignal: Lazy<Any?> = r_2.v(SubscriptionDetailsFactory(this, 3))
+    @JvmField val thirdSignal: Lazy<Any?> = r_2.v(SubscriptionDetailsFactory(this, 4))
+    @JvmField val secondImage: Lazy<Any?> = r_2.v(SubscriptionDetailsFactory(this, 5))
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
