@@ -14,7 +14,7 @@ import views.ActionButtonView;
  * the mapper. On a button view (ActionButtonView) it also sets what the button shows (its value:
  * a text or an icon) and the description read out for it.
  */
-public abstract class MappedBinding extends PropertyBinding implements ValueBinding {
+public abstract class MappedBinding extends PropertyBinding implements ValueBinding, controls.TextField {
     /** Shows (true) or hides (false) the bound view: the primary flag. */
     public final java.util.function.Consumer<Boolean> visibility = this::setPrimaryFlag;
 

@@ -11,10 +11,10 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * [screenEvents] for its presenter.
  */
 open class TopUpScreen : BaseActivity() {
-    val toolbarButtonHolder = lazy(ActivityViewFactory(this, 0))
-    val recaptchaHolder = lazy(ActivityViewFactory(this, 1))
-    val textBindingHolder = lazy(ActivityViewFactory(this, 2))
-    val selectableTextHolder = lazy(ActivityViewFactory(this, 3))
+    @JvmField val toolbarButtonHolder = lazy(ActivityViewFactory(this, 0))
+    @JvmField val recaptchaHolder = lazy(ActivityViewFactory(this, 1))
+    @JvmField val textBindingHolder = lazy(ActivityViewFactory(this, 2))
+    @JvmField val selectableTextHolder = lazy(ActivityViewFactory(this, 3))
 
     /** The screen's events, in the order they happen. */
     val screenEvents: PublishSubject<EnumEvent> = PublishSubject.create()

@@ -124,7 +124,7 @@ public abstract class DriverProfileController extends CouponTemplatePrinter {
                 } else {
                     UpdateProfileRequest profileRequest = new UpdateProfileRequest();
                     profileRequest.user = user;
-                    maybeUser = new MaybeMapOptional<>(serviceActor.sendMaybe(profileRequest), new DispatchListener(21));
+                    maybeUser = new MaybeMapOptional<>(serviceActor.sendMaybe(profileRequest), (io.reactivex.rxjava3.functions.Function) new DispatchListener(21));
                 }
                 // The account step is chained after the profile step. It is skipped if the profile
                 // step ends empty.

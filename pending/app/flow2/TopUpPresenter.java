@@ -334,7 +334,7 @@ public final class TopUpPresenter extends BasePresenter2 {
         // Falls back to creating a wallet when none is available yet.
         MaybeSwitchIfEmpty wallet = new MaybeSwitchIfEmpty<>(storedWallet, createdWallet);
         BodyEncoder bodyEncoder = new BodyEncoder(7, this, cvvCode);
-        MaybeFlatten flatten = new MaybeFlatten<>(wallet, bodyEncoder);
+        MaybeFlatten flatten = new MaybeFlatten<>(wallet, (io.reactivex.rxjava3.functions.Function) bodyEncoder);
         ResultFlatMapper statusMapper = new ResultFlatMapper(this, 13);
         MaybeFlatten flatten1 = new MaybeFlatten<>(flatten, statusMapper);
         TopUpResultConsumer onSubscribe = new TopUpResultConsumer(this, 2);

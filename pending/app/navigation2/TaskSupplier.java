@@ -156,7 +156,7 @@ public final class TaskSupplier implements Supplier {
         CallbackAdapter callbackAdapter = new CallbackAdapter(disposeSignal, 26);
         allUrls.getClass();
         // A new emission cancels the check still running for the previous one.
-        ObservableSwitchMapSingle switchedUrls = new ObservableSwitchMapSingle<>(allUrls, callbackAdapter, false);
+        ObservableSwitchMapSingle switchedUrls = new ObservableSwitchMapSingle<>(allUrls, (Function) callbackAdapter, false);
         UrlUpdateFunction checkFunction = new UrlUpdateFunction(connectionUrlManager, 2);
         ObservableMap checkedUrls = new ObservableMap<>(switchedUrls, checkFunction);
         MultiCallback checkedComparer = new MultiCallback(18);
@@ -224,7 +224,7 @@ public final class TaskSupplier implements Supplier {
                             SessionManager2 services = signupPresenter.processor.sessionManager;
                             services.getClass();
                             GeocodeSupplier geocodeSupplier = new GeocodeSupplier(1, services, number);
-                            MaybeDefer defer = new MaybeDefer<>(geocodeSupplier);
+                            MaybeDefer defer = new MaybeDefer<>((Supplier) geocodeSupplier);
                             DispatchingHandler dispatchingHandler = new DispatchingHandler(22, signupPresenter, number);
                             result = new MaybeMap<>(defer, dispatchingHandler);
                         }

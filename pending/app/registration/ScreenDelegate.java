@@ -762,7 +762,7 @@ public final class ScreenDelegate extends ScreenBase {
                     Scheduler debounceScheduler = Schedulers.computation();
                     Objects.requireNonNull(unit, "unit is null");
                     Objects.requireNonNull(debounceScheduler, "scheduler is null");
-                    Observable debounced = new ObservableDebounceTimed<>(observable, unit, debounceScheduler).observeOn(scheduler);
+                    Observable debounced = new ObservableDebounceTimed<>(observable, 300L, unit, debounceScheduler, null).observeOn(scheduler);
                     EventMapper mapper = new EventMapper(collector, 2);
                     collector.addSource(new ObservableMap<>(debounced, mapper));
                     PublishSubject clicks = viewModel.buttonField.events;

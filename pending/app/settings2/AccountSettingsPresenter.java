@@ -43,7 +43,7 @@ import app.presenter.BaseController;
 import app.presenter.ChildPresenter;
 import app.core.AppComponent;
 import rows.RowSelector;
-import scheduling.EventSchedulerContext;
+import errors.EventSchedulerContext;
 import app.presentation.screens.ActionRunner;
 import app.presentation.screens.ConstantSupplier;
 import app.presentation.screens.PairFactory;
@@ -494,7 +494,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
                 AppComponent strings = dataSource.strings();
                 ListItemBinding dialogs = ((PaymentScreenState) model).requestor;
                 SupplierHolder button = new SupplierHolder(new ActionSupplier(2), new ButtonConfig(strings.confirmLabel(), buttonStyle));
-                Dialogs.showMessage(EventSchedulerContext.title(error, strings, localizer()), EventSchedulerContext.message(error, strings, localizer()), button, dialogs);
+                Dialogs.showMessage(EventSchedulerContext.errorTitle(error, strings, localizer()), EventSchedulerContext.errorMessage(error, strings, localizer()), button, dialogs);
                 return;
             }
             case 26: {

@@ -16,7 +16,7 @@ class CountdownTimer {
      */
     var endTime = 0L
 
-    var enabled = true
+    @JvmField var enabled = true
 
     /**
      * The callback, when it is a Boolean, decides the answer; a null or non-Boolean callback falls

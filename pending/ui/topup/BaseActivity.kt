@@ -61,7 +61,7 @@ abstract class BaseActivity : RxResultProcessingActivity(),
     val logger: Logger2 = Logger2.forClass(javaClass)
 
     var dialog: Dialog? = null
-    var sheetController: DialogController? = null
+    @JvmField var sheetController: DialogController? = null
 
     /**
      * Set to null in onDestroy; later lifecycle calls that use !! assume onDestroy has not run
@@ -73,8 +73,8 @@ abstract class BaseActivity : RxResultProcessingActivity(),
     var drawerHelper: SideMenuPresenter? = null
     var cachedHolder: ClickableFieldBinding? = null
     val noInternetBarHolder = lazy(BaseActivityFactory(this, 0))
-    val snackbarHolder = lazy(BaseActivityFactory(this, 2))
-    val dialogFactoryHolder = lazy(BaseActivityFactory(this, 1))
+    @JvmField val snackbarHolder = lazy(BaseActivityFactory(this, 2))
+    @JvmField val dialogFactoryHolder = lazy(BaseActivityFactory(this, 1))
 
     /**
      * Dismisses any dialog or sheet before finishing so no window outlives the activity; the

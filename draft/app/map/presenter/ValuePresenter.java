@@ -18,7 +18,7 @@ import node.ViewNode;
  * shown on the view; what the view reports goes out on {@link #events} (taps, the subject) and
  * {@link #changes} (values the user set, the secondary subject).
  */
-public abstract class ValuePresenter extends PropertyBinding implements SubjectProvider, SecondarySubjectProvider {
+public abstract class ValuePresenter extends PropertyBinding implements SubjectProvider, SecondarySubjectProvider, controls.TextField {
     public final PublishSubject events = PublishSubject.create();
     public final PublishSubject changes = PublishSubject.create();
     /**

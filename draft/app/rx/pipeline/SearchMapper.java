@@ -36,7 +36,7 @@ public final class SearchMapper implements Function {
             String selectedCode = (String) entry.value;
             return Single.fromCallable(() -> group(codes, selectedCode));
         }
-        return Single.defer(new GeocodeSupplier(2, hub, value));
+        return Single.defer((io.reactivex.rxjava3.functions.Supplier) new GeocodeSupplier(2, hub, value));
     }
 
     private static Map<Character, List<ListItem>> group(List codes, String selectedCode) {

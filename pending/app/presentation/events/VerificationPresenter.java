@@ -67,7 +67,7 @@ public abstract class VerificationPresenter implements Bindable {
             // bound view.
             if (this.channelType == 2) {
                 RecaptchaManager recaptchaManager = this.repository;
-                SingleDefer deferred = new SingleDefer<>(new GeocodeSupplier(17, recaptchaManager, codeRequestId));
+                SingleDefer deferred = new SingleDefer<>((io.reactivex.rxjava3.functions.Supplier) new GeocodeSupplier(17, recaptchaManager, codeRequestId));
                 ResultDispatcher onSubscribe = new ResultDispatcher(15, recaptchaManager, codeRequestId);
                 SingleDoOnSubscribe call = new SingleDoOnSubscribe<>(deferred, onSubscribe);
                 RequestCallback loadingCallback = new RequestCallback(this, 0);

@@ -27,7 +27,7 @@ public final class PaymentScreenState extends ChildPresenter {
     public FlaggedBinding tertiaryField;
     public ComputedProperty firstActionState;
     public ComputedProperty secondActionState;
-    public PropertyBinding errorState;
+    public ComputedProperty errorState;
     public ComputedProperty successState;
     public ComputedProperty submitState;
     public FlagBinding cancelState;

@@ -9,7 +9,7 @@ import ui.topup.TopUpScreen
 
 /** The driver's level ladder: the levels and what each one needs, as a list. */
 class DriverLadderActivity : TopUpScreen(), LadderHost {
-    val ladderController = lazy(LazyThreadSafetyMode.NONE, ModelFactory(this, 2))
+    @JvmField val ladderController = lazy(LazyThreadSafetyMode.NONE, ModelFactory(this, 2))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
