@@ -35,11 +35,11 @@ public final class ApplePayLookup implements Function {
                 boolean isNative = this.method == PaymentMethod.BY_NATIVE_APPLE_PAY;
                 // Kind 0 and other kinds differ only in the MultiFunction applied to the found
                 // result, 16 versus 17.
-                return ((ApplePayRepo) wrapper.value).find((EntityId) obj, isNative).q(new MultiFunction(16));
+                return ((ApplePayRepo) wrapper.value).find((EntityId) obj, isNative).mapOptional(new MultiFunction(16));
             default:
                 MultiTypeHolder wrapper2 = this.gateway;
                 boolean isNativeSelected = this.method == PaymentMethod.BY_NATIVE_APPLE_PAY;
-                return ((ApplePayRepo) wrapper2.value).find((EntityId) obj, isNativeSelected).q(new MultiFunction(17));
+                return ((ApplePayRepo) wrapper2.value).find((EntityId) obj, isNativeSelected).mapOptional(new MultiFunction(17));
         }
     }
 }

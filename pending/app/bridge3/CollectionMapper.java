@@ -23,6 +23,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapMaybe
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.util.HashMapSupplier;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -68,14 +69,14 @@ public final class CollectionMapper implements Function {
                     CollectionMapper collectionMapper = new CollectionMapper(helper, this.includeItems, 1);
                     Observable mapped = source.flatMap(collectionMapper);
                     MultiFunction multiFunction = new MultiFunction(24);
-                    Observable transformed = mapped.o(multiFunction);
+                    Observable transformed = mapped.groupBy(multiFunction);
                     MultiFunction multiFunction2 = new MultiFunction(25);
-                    ObservableFlatMapSingle observableFlatMapSingle = new ObservableFlatMapSingle(transformed, multiFunction2);
+                    ObservableFlatMapSingle observableFlatMapSingle = new ObservableFlatMapSingle(transformed, multiFunction2, false);
                     MultiFunction multiFunction3 = new MultiFunction(26);
                     MultiFunction multiFunction4 = new MultiFunction(18);
                     // Items are collected into one container built from MultiFunction 26 and 18,
                     // making a single result for the whole entry list.
-                    ObservableCollectSingle observableCollectSingle = new ObservableCollectSingle(observableFlatMapSingle, Functions.k(multiFunction3, multiFunction4));
+                    ObservableCollectSingle observableCollectSingle = new ObservableCollectSingle(observableFlatMapSingle, HashMapSupplier.asSupplier(), Functions.toMapKeyValueSelector(multiFunction3, multiFunction4));
                     singleEntries = observableCollectSingle;
                 } else {
                     Single singleEmpty = Single.just(Collections.emptyMap());

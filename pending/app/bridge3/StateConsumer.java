@@ -34,7 +34,7 @@ public final class StateConsumer implements Consumer {
             case 0:
                 TimePuid timePuid = (TimePuid) obj;
                 Holder holder = this.holder;
-                ConnectionRelay relay = (ConnectionRelay) holder.relay;
+                ConnectionRelay relay = (ConnectionRelay) holder.primary;
                 Object obj2 = relay.targetRegistry.get();
                 MessageTracker tracker = (MessageTracker) obj2;
                 // The entry is removed before the external id is added, so the tracker never lists
@@ -49,7 +49,7 @@ public final class StateConsumer implements Consumer {
                 Holder holder2 = this.holder;
                 // On error the hit count is set to 2 before the entry is stored again.
                 entry.hits = 2;
-                ConnectionRelay relay2 = (ConnectionRelay) holder2.relay;
+                ConnectionRelay relay2 = (ConnectionRelay) holder2.primary;
                 MessageTracker tracker3 = (MessageTracker) relay2.targetRegistry.get();
                 ActionModeCallbackWrapper internalMessages = tracker3.internalTags;
                 Map messagesState = (Map) internalMessages.first;

@@ -125,7 +125,7 @@ public final class ConsumerAdapter implements Bindable {
                 return;
             case 7:
                 LocationCallbacks locationCallbacks = (LocationCallbacks) state;
-                ((DriverMenuPresenter) this.target).attach(locationCallbacks);
+                ((DriverMenuPresenter) this.target).handleLocationPolicy((location.LocationView) locationCallbacks);
                 return;
             case 8:
                 CheckoutView view3 = (CheckoutView) state;

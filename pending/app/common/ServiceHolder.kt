@@ -48,7 +48,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Holds up to three values whose meaning depends on [kind].
  */
-class ServiceHolder : E5.c_2<Any>, Cf.b_2, Q0.c_2, V_2, u_2, G_2 {
+class ServiceHolder : E5.c_2<Any>, Cf.b_2, Q0.c_2, V_2, u_2, G_2, phone.PhoneNumber {
   @JvmField
   val kind: Int
   @JvmField
@@ -356,6 +356,9 @@ class ServiceHolder : E5.c_2<Any>, Cf.b_2, Q0.c_2, V_2, u_2, G_2 {
       }
     }
   }
+
+  /** The number as a phone.PhoneNumber: the resolved number. */
+  override fun value(): String? = resolveNumber()
 
   fun nullIfBlank(): String? {
     val s = extra as String

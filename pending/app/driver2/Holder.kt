@@ -502,6 +502,15 @@ class Holder : SpanCallback, SuccessContinuation<Any?, Any?>, MatchResult, Inset
         }
     }
 
+    /**
+     * The projection as signin.ObjectHolder converts with it (screen points to map positions and
+     * back), over the same projection delegate as [getProjection].
+     */
+    fun projection(): ObjectHolder {
+        val delegate = getProjection().value as ProjectionDelegate?
+        return ObjectHolder(Q4.e_2(delegate?.asBinder()), 0)
+    }
+
     /** Creates the UI settings wrapper once and caches it in [secondary]. */
     fun getUiSettings(): TaggedHolder {
         try {

@@ -219,7 +219,7 @@ public final class AccountErrorPresenter extends BasePresenter
             return;
          }
 
-         AppComponent texts = Texts.get();
+         AppComponent texts = this.settings.get();
          // Reset on every state so only the download state leaves it set.
          this.downloadRequired = false;
          String message = null;

@@ -99,7 +99,7 @@ public final class ChainedStep implements Function, Continuation, SuccessContinu
 				MessageSender sender = (MessageSender) this.payload;
 				sender.getClass();
 				// The chain starts on the sender's scheduler.
-				return Observable.just(sender).observeOn(sender.scheduler).l(new InAppMessageDispatcher(action, 11));
+				return Observable.just(sender).observeOn(sender.scheduler).flatMapCompletable((Function) new InAppMessageDispatcher(action, 11));
 		}
 	}
 

@@ -108,7 +108,7 @@ public final class AccountResultConsumer implements Consumer {
                     Iterator iterator = cardIds.iterator();
                     while (iterator.hasNext()) {
                         EntityId cardId = (EntityId) iterator.next();
-                        card = (CardMethod) ((CardCache) cardRepo.source).storage.byId.get(cardId);
+                        card = (CardMethod) ((CardCache) cardRepo.payload).storage.byId.get(cardId);
                         if (card != null) {
                             break;
                         }

@@ -91,7 +91,7 @@ public final class ActionFunction implements Function {
       }
       default: {
          EntityId entityId = (EntityId)value;
-         return ((MaybeLookup)this.owner.mobileMoneyHelper.delegate).findValueRecord(entityId);
+         return ((MaybeLookup)this.owner.mobileMoneyHelper.payload).findValueRecord(entityId);
       }
       }
    }

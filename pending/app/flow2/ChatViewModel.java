@@ -135,7 +135,7 @@ public final class ChatViewModel extends BasePresenter2 {
                     if (this.messages.size() < 300) {
                         final Holder chatRepository = this.chatRepository;
                         final String message = this.pendingText;
-                        final ConnectionRelay relay = (ConnectionRelay)chatRepository.first;
+                        final ConnectionRelay relay = (ConnectionRelay)chatRepository.primary;
                         final HashMap messagesByChat = ((MessageTracker)relay.targetRegistry.get()).messagesByChat;
                         final Set empty = Collections.emptySet();
                         final EntityId customerKey = this.customerKey;
@@ -145,7 +145,7 @@ public final class ChatViewModel extends BasePresenter2 {
                             // The entry is added locally with the server time before the request
                             // is sent, so it shows at once; the StateConsumers update it on
                             // success or error.
-                            final DnsEntry dnsEntry = new DnsEntry(Long.valueOf(((TimeSyncer)chatRepository.second).serverTimeMillis()), message, customerKey, recipientKey, 3);
+                            final DnsEntry dnsEntry = new DnsEntry(Long.valueOf(((TimeSyncer)chatRepository.secondary).serverTimeMillis()), message, customerKey, recipientKey, 3);
                             final MessageTracker messageTracker = (MessageTracker)relay.targetRegistry.get();
                             final ActionModeCallbackWrapper internalTags = messageTracker.internalTags;
                             ((Map)Map$_EL.computeIfAbsent((Map)internalTags.first, customerKey, new WorkProfileMapper(7))).put(dnsEntry.res(2), dnsEntry);
@@ -197,14 +197,14 @@ public final class ChatViewModel extends BasePresenter2 {
     public final void onStart() {
         super.onStart();
         final Holder chatRepository = this.chatRepository;
-        final HashMap subjectsByChat = ((MessageTracker)((ConnectionRelay)chatRepository.first).targetRegistry.get()).subjectsByChat;
+        final HashMap subjectsByChat = ((MessageTracker)((ConnectionRelay)chatRepository.primary).targetRegistry.get()).subjectsByChat;
         final WorkProfileMapper subjectFactory = new WorkProfileMapper(10);
         final EntityId customerKey = this.customerKey;
         // Subscribes to the live subject first, then copies the snapshot; duplicates from the
         // overlap collapse in the set.
         final Disposable subscribe = ((Subject)Map$_EL.computeIfAbsent(subjectsByChat, customerKey, subjectFactory)).doOnNext(new ChatMessageConsumer(this, 0)).subscribe();
         this.disposables.addAll(new Disposable[] { subscribe });
-        final Collection messages = (Collection)Map$_EL.getOrDefault(((MessageTracker)((ConnectionRelay)chatRepository.first).targetRegistry.get()).messagesByChat, customerKey, Collections.emptySet());
+        final Collection messages = (Collection)Map$_EL.getOrDefault(((MessageTracker)((ConnectionRelay)chatRepository.primary).targetRegistry.get()).messagesByChat, customerKey, Collections.emptySet());
         this.messages.addAll(messages);
         for (final DnsEntry dnsEntry : (Collection<DnsEntry>)messages) {
             this.lastMessageTime = Math.max(this.lastMessageTime, dnsEntry.res(1).longValue());
@@ -219,7 +219,7 @@ public final class ChatViewModel extends BasePresenter2 {
         this.dispatchEventWithData(MessageAction.SHOW_MESSAGES, StringUtils.mapAll(this.messages, new WorkProfileMapper(28)));
         final Holder chatRepository = this.chatRepository;
         final long lastMessageTime = this.lastMessageTime;
-        final MessageTracker messageTracker = (MessageTracker)((ConnectionRelay)chatRepository.first).targetRegistry.get();
+        final MessageTracker messageTracker = (MessageTracker)((ConnectionRelay)chatRepository.primary).targetRegistry.get();
         final ActionModeCallbackWrapper readTimestamps = messageTracker.readTimestamps;
         final Map timestamps = (Map)readTimestamps.first;
         final EntityId customerKey = this.customerKey;

@@ -437,7 +437,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                 hasFocus = (Boolean) payload;
                 isEmpty = StringUtils.isBlank(phoneNumber);
                 ServiceHolder parsedPhone = phoneNumberHelper.parse(selectedPhoneCode, phoneNumber);
-                isValid = parsedPhone != null && StringUtils.hasText(parsedPhone.fullNumber());
+                isValid = parsedPhone != null && StringUtils.hasText(parsedPhone.resolveNumber());
                 requiredError = FormError.REQUIRED_PHONE_NUMBER;
                 invalidError = FormError.INVALID_PHONE_NUMBER;
                 break;
@@ -826,7 +826,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
         // The phone is formatted only when one was entered; parse is assumed to return a non-null
         // result for a typed number.
         if (phoneNumber != null) {
-            formattedPhone = phoneNumberHelper.parse(selectedPhoneCode, phoneNumber).fullNumber();
+            formattedPhone = phoneNumberHelper.parse(selectedPhoneCode, phoneNumber).resolveNumber();
         }
         FormValueDriver fieldsToSend = new FormValueDriver(cardNumber, month, year, cvv, postalCode, name, email, dni, phoneCodeId, city, streetAddress1, payerName, formattedPhone);
         SessionCoordinator sessionCoordinator = this.cardInteractor;
@@ -908,7 +908,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                                     && (fieldRules == null || !fieldRules.hasPayerNameRequired || payerName != null)) {
                                 if (fieldRules != null && fieldRules.hasPhoneNumberRequired) {
                                     ServiceHolder parsedPhone = phoneNumberHelper.parse(selectedPhoneCode, phoneNumber);
-                                    if (parsedPhone == null || !StringUtils.hasText(parsedPhone.fullNumber())) {
+                                    if (parsedPhone == null || !StringUtils.hasText(parsedPhone.resolveNumber())) {
                                         dispatchEventWithData(FormAction.ALLOW_ADD_CARD, false);
                                         return;
                                     }

@@ -196,8 +196,8 @@ public final class MarkerTouchHandler implements TouchInterceptor {
       // The centre is captured once per gesture and scrolling is disabled so the map cannot pan
       // while pinching.
       if(this.centerPoint == null) {
-        this.map.settings().setScrollEnabled(false);
-        LatLng target = this.map.cameraPosition().a;
+        this.map.getUiSettings().setRemoteVisible(false);
+        LatLng target = this.map.getCameraPosition().target;
         this.centerPoint = this.map.projection().latLngToScreen(target);
       }
       if(count > 1) {
@@ -255,7 +255,7 @@ public final class MarkerTouchHandler implements TouchInterceptor {
     // Reached on any event outside a pinch: drops the centre so the next pinch recomputes it, and
     // restores scrolling.
     this.centerPoint = null;
-    this.map.settings().setScrollEnabled(true);
+    this.map.getUiSettings().setRemoteVisible(true);
 
     return result;
   }

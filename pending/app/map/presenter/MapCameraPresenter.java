@@ -236,7 +236,7 @@ public final class MapCameraPresenter extends PropertyBinding {
                         try {
                             // Failures are logged, not rethrown, so a failed animation leaves
                             // hasPendingMove set until the next cancel.
-                            mapFragment.map.animateCamera(lng,
+                            mapFragment.map.animateCameraWithCallback(lng,
                                     1100,
                                     mapFragment.cameraListener);
                         } catch (Exception e) {
@@ -256,7 +256,7 @@ public final class MapCameraPresenter extends PropertyBinding {
                         mapFragment.suppressCameraIdle = false;
                         mapFragment.isTouching = true;
                         try {
-                            mapFragment.map.animateCamera(lng,
+                            mapFragment.map.animateCameraWithCallback(lng,
                                     1100,
                                     targetSquare);
                         } catch (Exception e) {
@@ -267,7 +267,7 @@ public final class MapCameraPresenter extends PropertyBinding {
                             AddressQuery point = targetRegion.center;
                             lng = BackgroundFactory.centerOn(LatLngConverter.toLatLng(point));
                             try {
-                                mapFragment.map.animateCamera(lng, 1100, targetSquare);
+                                mapFragment.map.animateCameraWithCallback(lng, 1100, targetSquare);
                             } catch (Exception e2) {
                                 String message2 = "Exception during camera animation. Target point: " + point.toString();
                                 mapFragment.logger.errorWithCause(message2, e2);

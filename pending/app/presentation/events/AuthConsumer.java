@@ -126,7 +126,7 @@ public final class AuthConsumer implements Consumer {
             default: {
                 AddressInfo addressInfo = (AddressInfo) obj;
 
-                presenter.phoneState.phoneCode = addressInfo;
+                presenter.phoneState.extra = addressInfo;
                 presenter.dispatchEventWithData(PhoneEntryCommand.SET_PHONE_CODE, addressInfo);
             }
         }

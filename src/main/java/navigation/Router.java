@@ -1,5 +1,10 @@
 package navigation;
 
-/** Moves the user between screens. */
-public interface Router {
+import scheduler.Scheduler2;
+
+/**
+ * The screen's main-thread router: it posts the screen's work (such as the verification screen's
+ * resend countdown ticks) on the main thread.
+ */
+public interface Router extends Scheduler2 {
 }
