@@ -17,7 +17,7 @@ import proto.wire.ProtoHelper;
  * The id of an entity (order, driver, wallet, card ...): a UUID, sent as its two 64-bit halves
  * (fields 2 and 3) and shown in its usual text form. Ids are equal when both halves are.
  */
-public final class EntityId implements Message {
+public final class EntityId implements Message, traffic.TrafficSource {
     /** Message type id of an EntityId on the wire. */
     public static final int ID = 5;
 

@@ -17,7 +17,7 @@ import app.driver.DriverPresenter;
 import app.driver.offer.IncomingOfferScreen;
 import app.events.WebAction;
 import app.flow.AccountErrorPresenter;
-import app.flow.AppEnvironment;
+import app.flow.FeedbackPresenter;
 import app.flow.BaseController;
 import app.flow.BasePresenter;
 import app.flow.WebPresenter;
@@ -186,7 +186,7 @@ public final class TaskSupplier implements Supplier {
           .show(((DriverPresenter) owner).components.getNumberFormatter()
               .format((Integer) params));
       case 10 -> {
-        BaseController controller = new AppEnvironment(((ControllerPresenter) owner).context,
+        BaseController controller = new FeedbackPresenter(((ControllerPresenter) owner).context,
             (FeedbackCategory) params);
         controller.direction = ScreenTransition.LEFT_TO_RIGHT;
         yield controller;

@@ -1,15 +1,8 @@
 package traffic;
 
-/** Where network traffic of the program comes from; its name keys its on/off setting. */
-public final class TrafficSource {
-    public final String name;
-
-    public TrafficSource(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
+/**
+ * What a stored on/off setting belongs to (such as the map overlay an entity id names): its text
+ * form (toString) keys the setting.
+ */
+public interface TrafficSource {
 }
