@@ -4,8 +4,9 @@ import com.lanviren.taxi.android.presentation.pix.PaymentWithCodeActivity;
 import java.util.function.Function;
 
 /**
- * Picks one view of the payment code screen for a binding, by kind: 0 the instructions, 1 the
- * message, 2 the icon, 3 the code, 4 the progress bar, 5 the countdown label.
+ * Picks one view of the payment code screen for a binding, by kind: 0 the instructions (the title
+ * view), 1 the message (the status view), 2 the icon (the progress holder's image), 3 the code, 4
+ * the progress bar (the rating view's progress), 5 the countdown label.
  */
 public final class TimerMapper implements Function<Object, Object> {
     public final int kind;
@@ -19,15 +20,15 @@ public final class TimerMapper implements Function<Object, Object> {
         PaymentWithCodeActivity activity = (PaymentWithCodeActivity) (TimerContract) view;
         switch (kind) {
             case 0:
-                return activity.instructionView.getValue();
+                return activity.titleView.getValue();
             case 1:
-                return activity.messageView.getValue();
+                return activity.statusView.getValue();
             case 2:
-                return activity.iconView.getValue();
+                return activity.progressHolder.getValue();
             case 3:
                 return activity.codeView.getValue();
             case 4:
-                return activity.progressView.getValue();
+                return activity.ratingView.getValue();
             case 5:
                 return activity.timerView.getValue();
             default:

@@ -6,7 +6,7 @@ import app.async.Deferred
 import app.driver2.ComponentHolder
 import app.elements.ElementHolder
 import app.holder.MultiTypeHolder
-import app.items.ItemUpdater
+import items.ItemUpdater
 import app.listupdate.SingleSectionAdapter
 import node.ViewNode as PresenterContext
 import app.presenter2.ItemDiffCallback
