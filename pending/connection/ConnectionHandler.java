@@ -79,7 +79,7 @@ public final class ConnectionHandler {
      */
     public final Completable resumeWith(ClientCallback success, Supplier message) {
         Completable c = (Completable) actionMapper.apply(success);
-        return new CompletableResumeNext(c, new BodyEncoder(26, this, message));
+        return new CompletableResumeNext(c, (io.reactivex.rxjava3.functions.Function) new BodyEncoder(26, this, message));
     }
 
     /**

@@ -41,7 +41,7 @@ public final class SendAction implements ClientCallback {
             UnsupportedRequestSupplier supplier = new UnsupportedRequestSupplier(args);
             MaybeErrorCallable callable = new MaybeErrorCallable<>(supplier);
             InAppMessageDispatcher dispatcher = new InAppMessageDispatcher(envelopeTask, 12);
-            return new MaybeFlatMapCompletable<>(callable, dispatcher);
+            return new MaybeFlatMapCompletable(callable, dispatcher);
         } else {
             // Non-awaitable messages go straight out through the sender.
             return sender.sendRequest(message);

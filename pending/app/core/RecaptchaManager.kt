@@ -9,6 +9,7 @@ import app.logging4.Logger2
 import app.presentation.events.ScheduleTask
 import app.rx.DisposableUtils
 import app.support.ReadyObservable
+import app.util.KeyValueEntry
 import com.google.android.recaptcha.Recaptcha
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
@@ -20,24 +21,24 @@ import java.util.function.BiConsumer
  * below; callers queued in pendingActions are released through drainPending.
  */
 class RecaptchaManager(
-    val holder: LogRepositoryFactory,
+    @JvmField val holder: LogRepositoryFactory,
     val platformImplementation: ProxyAdapter?) {
 
-    val logger = Logger2.forClass(RecaptchaManager::class.java)
+    @JvmField val logger = Logger2.forClass(RecaptchaManager::class.java)
 
-    var state = ACTION_ROUTE
-    var client: RecaptchaTasks? = null
+    @JvmField var state = ACTION_ROUTE
+    @JvmField var client: RecaptchaTasks? = null
     var subscription: Disposable? = null
 
-    var error: Throwable? = null
+    @JvmField var error: Throwable? = null
     /**
      * Request budget: initialize decrements it on every accepted request and resets it to 3 only
      * when a client already exists and a different key is requested.
      */
-    var retryCount = 3
-    val pendingActions = ArrayList<Any>()
-    var siteKey: String? = null
-    var listener: LogReporter? = null
+    @JvmField var retryCount = 3
+    @JvmField val pendingActions = ArrayList<KeyValueEntry<String, Any>>()
+    @JvmField var siteKey: String? = null
+    @JvmField var listener: LogReporter? = null
 
     /**
      * Requests a reCAPTCHA client for [siteKey]. A request for the key that is

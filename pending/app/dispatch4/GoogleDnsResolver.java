@@ -67,7 +67,7 @@ public final class GoogleDnsResolver implements ClockSource {
             String suffix = ip != null ? Strings.concatWith(url, "&edns_client_subnet=", ip) : url;
             ClientCallback cb = new ClientCallback(this, suffix, 0);
             GeocodeSupplier supplier = new GeocodeSupplier(7, this, cb);
-            SingleDefer defer = new SingleDefer<>(supplier);
+            SingleDefer defer = new SingleDefer(supplier);
             // Mapper 8 handles the JSON reply, while mapper 7 handles the wire-format reply.
             return new SingleMap<>(defer, new ResponseMapper(8));
         }
@@ -75,7 +75,7 @@ public final class GoogleDnsResolver implements ClockSource {
         String suffix = ListJoiner.joinList(Collections.singletonList(host));
         ClientCallback cb = new ClientCallback(this, suffix, 1);
         GeocodeSupplier supplier = new GeocodeSupplier(7, this, cb);
-        SingleDefer defer = new SingleDefer<>(supplier);
+        SingleDefer defer = new SingleDefer(supplier);
         return new SingleMap<>(defer, new ResponseMapper(7));
     }
 }

@@ -43,7 +43,7 @@ public final class OpenDnsResolver implements RecordStore {
         String encoded = ListJoiner.joinList(Collections.singletonList(key.host));
         BodyEncoder t2 = new BodyEncoder(1, this, encoded);
         GeocodeSupplier supplier = new GeocodeSupplier(8, this, t2);
-        SingleDefer defer = new SingleDefer<>(supplier);
+        SingleDefer defer = new SingleDefer(supplier);
 
         // Mapper 7 decodes the wire-format response.
         return new SingleMap<>(defer, new ResponseMapper(7));

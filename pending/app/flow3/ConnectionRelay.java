@@ -41,7 +41,7 @@ public final class ConnectionRelay {
         PublishSubject subject = lifecycle.resetEvents();
         CallbackDispatcher dispatcher = new CallbackDispatcher(registry, 26);
         subject.getClass();
-        Disposable d3 = new ObservableFlatMapCompletableCompletable<>(subject, dispatcher, false).subscribe();
+        Disposable d3 = new ObservableFlatMapCompletableCompletable(subject, dispatcher, false).subscribe();
         disposable.addAll(d1, d2, d3);
     }
 }

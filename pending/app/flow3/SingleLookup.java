@@ -56,6 +56,6 @@ public final class SingleLookup {
     public final Single findEntryAsync(EntityId entityId) {
         Maybe m = Maybe.fromOptional(java.util.Optional.ofNullable((DraftEntry) store.map.get(entityId)));
         GeocodeSupplier supplier = new GeocodeSupplier(13, this, entityId);
-        return m.switchIfEmpty(new SingleDefer<>(supplier));
+        return m.switchIfEmpty(new SingleDefer(supplier));
     }
 }

@@ -55,6 +55,6 @@ public final class StoreCoordinator {
     public final Single getEntryForUser(EntityId entityId) {
         Maybe m = Maybe.fromOptional(java.util.Optional.ofNullable((DriverEntry) store.map.get(entityId)));
         GeocodeSupplier supplier = new GeocodeSupplier(12, this, entityId);
-        return m.switchIfEmpty(new SingleDefer<>(supplier));
+        return m.switchIfEmpty(new SingleDefer(supplier));
     }
 }

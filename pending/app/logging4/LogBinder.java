@@ -54,9 +54,9 @@ public final class LogBinder {
         updates.getClass();
         ObservableElementAtSingle single = new ObservableElementAtSingle<>(updates, 0L, null);
         MultiFunction mapper = new MultiFunction(11);
-        SingleFlatMapMaybe maybe = new SingleFlatMapMaybe<>(single, mapper);
+        SingleFlatMapMaybe maybe = new SingleFlatMapMaybe(single, mapper);
         CallbackDispatcher callback = new CallbackDispatcher(this, 27);
-        MaybeFlatMapCompletable completable = new MaybeFlatMapCompletable<>(maybe, callback);
+        MaybeFlatMapCompletable completable = new MaybeFlatMapCompletable(maybe, callback);
         Scheduler scheduler = Schedulers.io();
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Added to disposables so clearing them cancels a pending run.

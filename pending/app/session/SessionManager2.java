@@ -277,7 +277,7 @@ public final class SessionManager2 extends MessageSender {
 
     @Override
     public final Completable sendRequest(Message message) {
-        return Completable.defer(new GeocodeSupplier(0, this, message));
+        return Completable.defer((io.reactivex.rxjava3.functions.Supplier) new GeocodeSupplier(0, this, message));
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class GeocoderLocationSource implements LocationResolver {
     public final Maybe geocode(AddressQuery location) {
         // Without a platform geocoder the Maybe fails at once instead of running a lookup.
         return Geocoder.isPresent() 
-                ? Maybe.defer(new GeocodeSupplier(11, this, location))
+                ? Maybe.defer((io.reactivex.rxjava3.functions.Supplier) new GeocodeSupplier(11, this, location))
                       .map(new CallbackDispatcher(this, 22))
                       .onErrorResumeNext((t)-> {
                             // Any lookup or mapping error ends as an empty result, so subscribers

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import app.drawer.ActionConsumer;
 import app.prefs.PrefsStore;
 import app.util.SoftMemoizingSupplier;
-import di.ApplicationComponent;
+import app.injection.ApplicationComponent;
 
 import io.reactivex.rxjava3.core.Observable;
 

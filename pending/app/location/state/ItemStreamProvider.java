@@ -31,7 +31,7 @@ public final class ItemStreamProvider {
         CompositeDisposable bindings = new CompositeDisposable();
         PublishSubject publishSubject = repository.holder.manager.itemEvents;
         store.getClass();
-        bindings.add(new ObservableFlatMapCompletableCompletable(publishSubject, new CallbackDispatcher(store, 7)).subscribe());
+        bindings.add(new ObservableFlatMapCompletableCompletable(publishSubject, new CallbackDispatcher(store, 7), false).subscribe());
     }
 
     public final Observable observeItem(EntityId id) {

@@ -52,7 +52,7 @@ public final class LocationStateHolder {
         Observable observable2 = Observable.merge(observable, new ObservableMap<>(filter, new StateFilter(this, 2)));
 
         // switchMapMaybe drops an unfinished geocode whenever a newer point or requery arrives.
-        disposables.add(new ObservableSwitchMapMaybe<>(observable2, new BodyEncoder(16, this, geocoder)).subscribe());
+        disposables.add(new ObservableSwitchMapMaybe(observable2, new BodyEncoder(16, this, geocoder), false).subscribe());
 
         DriverSessionManager store = regRideRequestObserver.storeHolder.store;
         ObservableMap map = new ObservableMap<>(store.settingsSubject, new OrderDataMapper(store, 1));

@@ -51,7 +51,7 @@ public final class OfferCoordinator {
         PublishSubject resets = lc.resets();
 
         // On each lifecycle reset, CallbackDispatcher kind 6 runs against this coordinator.
-        Disposable sub3 = new ObservableFlatMapCompletableCompletable<>(
+        Disposable sub3 = new ObservableFlatMapCompletableCompletable(
                 resets, new CallbackDispatcher(this, 6), false)
                 .subscribe();
 

@@ -11,7 +11,9 @@ import android.os.Bundle;
 import app.di.Component;
 import app.prefs.PrefsStore;
 import app.util.SingletonProvider;
+import app.util.SoftMemoizingSupplier;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
@@ -29,6 +31,11 @@ public final class ApplicationComponent extends Component implements Application
     public final ArrayList listeners;
     /** The application itself. */
     public final Application appContext;
+
+    /** The foreground activity as it changes, as the ApplicationModule a ServiceSupplier builds reads it. */
+    public final Observable updates = foregroundActivity;
+    /** The app's PrefsStore (the preferencesProvider's), as ServiceSupplier reads it. */
+    public final SoftMemoizingSupplier prefsStoreProvider;
 
     /** The connectors of the screens attached to their controllers. */
     public final ArrayList<Object> connectors = new ArrayList<>();
@@ -50,6 +57,7 @@ public final class ApplicationComponent extends Component implements Application
         SharedPreferences preferences = application.getSharedPreferences(application.getPackageName() + "_preferences", Context.MODE_PRIVATE);
         this.preferencesProvider = new SingletonProvider(() -> new SharedPrefsStore(preferences));
         this.applicationModuleProvider = new SingletonProvider(() -> new ApplicationModule(application));
+        this.prefsStoreProvider = new SoftMemoizingSupplier(preferencesProvider);
         application.registerActivityLifecycleCallbacks(this);
     }
 
