@@ -6,7 +6,7 @@ import com.google.firebase.components.Qualified;
 
 import android.content.Context;
 
-import com.google.firebase.messaging.FirebaseMessagingRegistrar;
+import firebase.messaging.FirebaseMessagingRegistrar;
 import com.google.firebase.perf.FirebasePerfRegistrar;
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
 
@@ -43,8 +43,7 @@ public final class ComponentFactory implements app.parser.ReadableParser {
                 // The controller takes the Context, the app identifier, a consumer provider, a
                 // deferred platform component and an executor looked up by the container as
                 // qualifier.
-                return new DefaultHeartBeatController((Context) recordIndex.get(Context.class), ((FirebaseApp) recordIndex.get(FirebaseApp.class)).getPersistenceKey(), recordIndex.getProvider(HeartBeatConsumer.class),
-                        recordIndex.getDeferred(UserAgentPublisher.class), (Executor) recordIndex.getQualified(this.container));
+                return DefaultHeartBeatController.component().getFactory().create(recordIndex);
         }
     }
 }

@@ -67,8 +67,8 @@ public final class CacheRefreshAction implements Action {
                     Long monthIndex = DateUtils.toMonthIndex(paymentRecord.timestamp);
                     // Each record is indexed twice, under the ANY key and under its own type, so
                     // the ANY bucket holds every record for the scope.
-                    pageCache.addEntry(paymentRecord, (CacheKey) Map$_EL.computeIfAbsent((EnumMap) holder.typeMap, PaymentType.ANY, new SwitchFunction(holder, 20)), monthIndex);
-                    pageCache.addEntry(paymentRecord, (CacheKey) Map$_EL.computeIfAbsent((EnumMap) holder.typeMap, paymentRecord.paymentType, new SwitchFunction(holder, 20)), monthIndex);
+                    pageCache.addEntry(paymentRecord, (CacheKey) Map$_EL.computeIfAbsent((EnumMap) holder.primary, PaymentType.ANY, new SwitchFunction(holder, 20)), monthIndex);
+                    pageCache.addEntry(paymentRecord, (CacheKey) Map$_EL.computeIfAbsent((EnumMap) holder.primary, paymentRecord.paymentType, new SwitchFunction(holder, 20)), monthIndex);
                 }
                 // Subscribers are notified once after the whole batch, not per record.
                 pageCache.updates.onNext(pageCache.index);

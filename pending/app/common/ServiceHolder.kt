@@ -309,6 +309,9 @@ class ServiceHolder : E5.c_2<Any>, Cf.b_2, Q0.c_2, V_2, u_2, G_2 {
     return result
   }
 
+  /** The country calling code of the number this holder keeps (its PhoneCode: extra for kind 5, else source). */
+  fun getCountryCode(): Int = ((if (kind == 5) extra else source) as PhoneCode).getCountryCode()
+
   fun resolveNumber(): String? {
     when (kind) {
       5 -> {

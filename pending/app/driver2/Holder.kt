@@ -48,6 +48,9 @@ import layoutnodes.TreeNode as MapItem
 import app.padding.InsetsConfig
 import app.payments.api.PaymentApi
 import app.payments.model.PaymentType
+import app.messages.EntityId
+import app.bridge2.ReceiverFactory
+import app.di.ExecutorFactory
 import app.ratelimit.RateLimit
 import app.registry.ConcurrentMapFactory
 import app.registry.ItemRegistry
@@ -190,6 +193,27 @@ class Holder : SpanCallback, SuccessContinuation<Any?, Any?>, MatchResult, Inset
         kind = 18
         primary = ConcurrentHashMap<Any, Any>()
         secondary = factory
+    }
+
+    // kind 19: the cache keys of one scope (app.cache2.CacheRefreshAction), primary by payment type
+    constructor(scope: EntityId) {
+        kind = 19
+        primary = EnumMap<PaymentType, Any>(PaymentType::class.java)
+        secondary = scope
+    }
+
+    // kind 20: a phone metadata map (PhoneMetadataHolder) keyed through the key provider
+    constructor(keys: ReceiverFactory) {
+        kind = 20
+        primary = ConcurrentHashMap<Any, Any>()
+        secondary = keys
+    }
+
+    // kind 21: the same keyed through an ExecutorFactory
+    constructor(keys: ExecutorFactory) {
+        kind = 21
+        primary = ConcurrentHashMap<Any, Any>()
+        secondary = keys
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -21,7 +21,7 @@ public final class RecaptchaHelper {
     public ServiceHolder sessionHolder;
 
     public RecaptchaHelper(Activity activity) {
-        com.google.android.gms.common.api.internal.a_2 mapper = new com.google.android.gms.common.api.internal.a_2();
+        com.google.android.gms.common.api.internal.ApiExceptionMapper mapper = new com.google.android.gms.common.api.internal.ApiExceptionMapper();
         Looper mainLooper = activity.getMainLooper();
         Checks.checkNotNull(mainLooper, "Looper must not be null.");
         this.client = new GoogleApiClientBuilder(activity, activity, SafetyNetClients.safetyNetApi, null, new com.google.android.gms.common.api.e_2(mapper, mainLooper));

@@ -219,7 +219,7 @@ public final class MultiCallback implements Predicate, Function, ItemUpdater, ap
                 Signal secondField = multiFieldHolder.secondField;
                 secondField.emit(stopRow.address);
                 KeyValueEntry stopInfo = stopRow.stopInfo;
-                multiFieldHolder.detailsState.setValue(stopInfo);
+                multiFieldHolder.nestedHolder.setValue(stopInfo);
                 Signal thirdField = multiFieldHolder.thirdField;
                 thirdField.emit(stopRow.note);
                 return;
@@ -264,7 +264,7 @@ public final class MultiCallback implements Predicate, Function, ItemUpdater, ap
                 mainText.emit(title);
                 Signal secondaryText = chipHolder.secondaryText;
                 secondaryText.emit(orderItem.subtitle);
-                View rootView = chipHolder.rootView;
+                View rootView = chipHolder.itemView;
                 boolean z = orderItem.expanded;
                 rootView.setSelected(z);
                 // Extra work is posted only for expanded orders, after the view has applied the

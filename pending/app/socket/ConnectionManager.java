@@ -90,7 +90,7 @@ public final class ConnectionManager {
         if (j != 0) {
             CallbackAdapter callbackAdapter = this.stateCallback;
             if (callbackAdapter != null) {
-                CommunicationClient communicationClient = (CommunicationClient) callbackAdapter.value;
+                CommunicationClient communicationClient = (CommunicationClient) callbackAdapter.getTarget();
                 communicationClient.retryDelay = j;
                 Iterator it = communicationClient.listeners.iterator();
                 while (it.hasNext()) {

@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import app.drawer.ActionConsumer;
 import app.prefs.PrefsStore;
 import app.util.SoftMemoizingSupplier;
+import app.context.AppContext;
 import app.injection.ApplicationComponent;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -22,6 +23,11 @@ public final class ServiceSupplier implements Supplier {
     public ServiceSupplier(ApplicationComponent container, int kind) {
         this.kind = kind;
         this.container = container;
+    }
+
+    /** Over the application component the app registered in its context. */
+    public ServiceSupplier(AppContext context, int kind) {
+        this(context.get(ApplicationComponent.class), kind);
     }
 
     @Override

@@ -57,15 +57,15 @@ public final class ThrottledQueue {
                     long weight = kind;
                     // Each request is charged its kind as weight against the per-kind limit and 1
                     // against the global limit.
-                    long kindTimeout = ((RateState) limiter.kindState).delayFor(weight, now);
-                    long globalTimeout = ((RateState) ((ProxyHolder) limiter.globalState).target).delayFor(1L, now);
+                    long kindTimeout = ((RateState) limiter.primary).delayFor(weight, now);
+                    long globalTimeout = ((RateState) ((ProxyHolder) limiter.secondary).value).delayFor(1L, now);
                     // A negative delay leaves the request queued without scheduling a retry.
                     long maxTimeout = kindTimeout >= 0 ? Math.max(kindTimeout, globalTimeout) : -1;
                     // Zero delay means both limits allow the request now, so it is recorded in
                     // both before it starts.
                     if (maxTimeout == 0) {
                         queue.remove(pend);
-                        RateState globalState = (RateState) ((ProxyHolder) this.limiter.globalState).target;
+                        RateState globalState = (RateState) ((ProxyHolder) this.limiter.secondary).value;
                         RateEntry globalEntry = new RateEntry();
                         globalEntry.timestamp = now;
                         globalEntry.weight = 1L;
@@ -73,7 +73,7 @@ public final class ThrottledQueue {
                         // Totals are kept as int, so a total past Integer.MAX_VALUE wraps.
                         globalState.total = (int) (globalState.total + 1L);
                         globalEntry.global = true;
-                        RateState kindState = (RateState) this.limiter.kindState;
+                        RateState kindState = (RateState) this.limiter.primary;
                         RateEntry kindEntry = new RateEntry();
                         kindEntry.timestamp = now;
                         kindEntry.weight = weight;

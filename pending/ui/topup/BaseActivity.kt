@@ -383,6 +383,9 @@ abstract class BaseActivity : RxResultProcessingActivity(),
         return current.optionalSession().get() as ActionListener?
     }
 
+    /** The controller this screen is attached to (its connector's session); null without one. */
+    fun getContract(): Any? = connector?.session
+
     fun setupOnCreate(bundle: Bundle?) {
         var intent: Intent
         val objArr = arrayOf(this, bundle)

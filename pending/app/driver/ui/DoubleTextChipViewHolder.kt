@@ -13,7 +13,7 @@ import orderlist.ScheduledChipView
 class DoubleTextChipViewHolder(
     itemView: DoubleTextChip,
     @JvmField val recyclerView: RecyclerView,
-) : W_2(itemView), ScheduledChipView {
+) : W_2(itemView), ScheduledChipView, app.orders.OrderView {
     @JvmField
     val mainText = Signal(itemView.mainTextView)
 

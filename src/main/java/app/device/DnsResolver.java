@@ -5,10 +5,17 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.telephony.TelephonyManager;
 
 import app.logging4.Logger2;
+import app.messages.NetworkProperty;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
 
 /**
  * The device's location and network state: whether location is on (and by which provider), and
@@ -21,6 +28,8 @@ public class DnsResolver {
     public final DnsResolver errorReporter = this;
     /** True while a network with internet is up: the current value, then each change. */
     public final BehaviorSubject<Boolean> stateChanges;
+    /** The consumers of the network's properties (see {@link #register}). */
+    private final List<Consumer> propertyListeners = new CopyOnWriteArrayList<>();
 
     public DnsResolver(Context context) {
         this.context = context;
@@ -31,11 +40,13 @@ public class DnsResolver {
                 @Override
                 public void onAvailable(Network network) {
                     stateChanges.onNext(true);
+                    notifyProperties();
                 }
 
                 @Override
                 public void onLost(Network network) {
                     stateChanges.onNext(isConnected());
+                    notifyProperties();
                 }
             });
         }
@@ -74,6 +85,36 @@ public class DnsResolver {
     public boolean isNetworkEnabled() {
         LocationManager manager = locationManager();
         return manager != null && manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+    }
+
+    /**
+     * Hands the listener the network's properties (a List of NetworkProperty) now and again on each
+     * change of the network.
+     */
+    public void register(Consumer listener) {
+        propertyListeners.add(listener);
+        listener.accept(networkProperties());
+    }
+
+    /** The mobile network's properties: its operator's name when the device knows one. */
+    public List<NetworkProperty> networkProperties() {
+        List<NetworkProperty> properties = new ArrayList<>();
+        TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        String operator = telephony != null ? telephony.getNetworkOperatorName() : null;
+        if (operator != null && !operator.isEmpty()) {
+            properties.add(new NetworkProperty("ANDROID_MOBILE_NETWORK_OPERATOR_NAME", operator));
+        }
+        return properties;
+    }
+
+    private void notifyProperties() {
+        if (propertyListeners.isEmpty()) {
+            return;
+        }
+        List<NetworkProperty> properties = networkProperties();
+        for (Consumer listener : propertyListeners) {
+            listener.accept(properties);
+        }
     }
 
     public void report(Throwable error) {

@@ -1,4 +1,7 @@
 package app.ratelimit
 
-/** At most [limit] events in any [periodMillis] milliseconds. */
-data class RateLimit(val limit: Long, val periodMillis: Long)
+/**
+ * At most [limit] events in any [periodMillis] milliseconds, as the sliding-window state that
+ * admits them (a queue's limiter keeps its entries in it).
+ */
+class RateLimit(limit: Long, periodMillis: Long) : RateState(limit, periodMillis)

@@ -8,7 +8,7 @@ import java.util.List;
  * A sliding-window rate limit: at most {@code limit} weight within {@code windowMillis}. The
  * entries and their total are kept by the caller that admits requests.
  */
-public final class RateState {
+public class RateState {
     public final long limit;
     public final long windowMillis;
     public final List<RateEntry> entries = new ArrayList<>();

@@ -1,7 +1,10 @@
 package app.presentation.events;
 
 import app.core.InvalidSiteKeyException;
+import app.core.LogSink;
 import app.core.NetworkException;
+
+import com.google.firebase.perf.metrics.Trace;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
@@ -15,9 +18,10 @@ import java.io.IOException;
  * location state, read back through {@link #source}). The plain step (kind 0) is the screen's
  * idle step: it shows nothing and leaves user input to the view model. Kind 25 turns a failed
  * reCAPTCHA client request into the errors RecaptchaManager's init callback tells apart: a refused
- * (empty) site key, a network failure, anything else as it came.
+ * (empty) site key, a network failure, anything else as it came. Made with a started performance
+ * trace (app.bridge2.ProxyAdapter.startTrace), it is the log sink the trace's reporter writes to.
  */
-public class ScheduleTask implements Function<Throwable, SingleSource<Object>> {
+public class ScheduleTask implements Function<Throwable, SingleSource<Object>>, LogSink {
     public final Object source;
     public final int kind;
 
@@ -49,6 +53,31 @@ public class ScheduleTask implements Function<Throwable, SingleSource<Object>> {
 
     /** Verification of an entered code began (true) or ended (false). */
     public void onActiveChanged(boolean active) {
+    }
+
+    /** A trace has no interval of its own: it is timed from its start to its stop. */
+    @Override
+    public void setInterval(long millis) {
+    }
+
+    @Override
+    public void remove(String key) {
+        ((Trace) source).removeAttribute(key);
+    }
+
+    /** Nothing is buffered: the trace is sent when it stops. */
+    @Override
+    public void flush() {
+    }
+
+    @Override
+    public void put(String key, String value) {
+        ((Trace) source).putAttribute(key, value);
+    }
+
+    @Override
+    public void stop() {
+        ((Trace) source).stop();
     }
 
     @Override

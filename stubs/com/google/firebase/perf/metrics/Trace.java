@@ -20,6 +20,7 @@ public class Trace {
     private final TraceTimer appState;
     private final GaugeManager gauges;
     private final Map<String, Long> counters = new LinkedHashMap<>();
+    private final Map<String, String> attributes = new LinkedHashMap<>();
     private long startWallUs = -1L;
     private long startNanos;
     private boolean stopped;
@@ -44,6 +45,14 @@ public class Trace {
     public synchronized void incrementMetric(String metric, long by) {
         Long value = counters.get(metric);
         counters.put(metric, (value == null ? 0L : value) + by);
+    }
+
+    public synchronized void putAttribute(String attribute, String value) {
+        attributes.put(attribute, value);
+    }
+
+    public synchronized void removeAttribute(String attribute) {
+        attributes.remove(attribute);
     }
 
     public synchronized boolean isRunning() {
