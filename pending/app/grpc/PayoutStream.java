@@ -296,8 +296,8 @@ public final class PayoutStream implements ClientStream {
                     }
                 }
             }
-            ((MultiTypeHolder) fetchHelper.holder).prepare();
-            int dispatched = fetchHelper.tryRemove(timeline, endStream) ? 1 : 0;
+            ((MultiTypeHolder) fetchHelper.handler).prepare();
+            int dispatched = fetchHelper.tryRemove((gd.e_2) timeline, endStream) ? 1 : 0;
             int moved = 0;
             for (int i = 0, count = changes.size(); i < count; i++) {
                 Header header = (Header) changes.get(i);
@@ -318,9 +318,9 @@ public final class PayoutStream implements ClientStream {
      */
     public void releaseBuffers() {
         if (!active) {
-            ((HeaderList) ((TypedWrapper) payload).headers).clear();
+            ((HeaderList) ((TypedWrapper) payload).payload).clear();
             FetchHelper fetchHelper = (FetchHelper) source;
-            Buffer buffer = (Buffer) ((MultiTypeHolder) fetchHelper.holder).buffer;
+            Buffer buffer = (Buffer) ((MultiTypeHolder) fetchHelper.handler).buffer;
             int size = buffer.size;
             if (size > 0) {
                 Object[] items = buffer.items;
@@ -331,7 +331,7 @@ public final class PayoutStream implements ClientStream {
                     ((Frame) items[i]).release();
                 } while (++i < size);
             }
-            ((Buffer) ((MultiTypeHolder) fetchHelper.holder).buffer).clear();
+            ((Buffer) ((MultiTypeHolder) fetchHelper.handler).buffer).clear();
         }
     }
 
