@@ -29,6 +29,7 @@ for j in "$K/kotlin-reflect/*/kotlin-reflect-*.jar" "$M/org/jetbrains/intellij/d
          "$M/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/*/kotlinx-coroutines-core-jvm-*.jar" \
          "$M/org/jetbrains/annotations/*/annotations-*.jar"; do KCP=$KCP:$(ls $j | tail -1); done
 mkdir -p $OUT/kt; find src/main/java pending draft stubs -name '*.kt' -not -path 'draft/test/*' > $OUT/ktfiles.txt
+for f in $(cd $OV && find . -name '*.kt' | sed 's#^\./##'); do sed -i "s#^$f\$#$OV/$f#" $OUT/ktfiles.txt; done
 java -Xmx${KXMX:-3g} -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn -jvm-target 17 \
   -Xnullability-annotations=@android.annotation:warn -Xnullability-annotations=@io.reactivex.rxjava3.annotations:warn \
   -cp "$(cat $CP)" -d $OUT/kt $(cat $OUT/ktfiles.txt) $(cat $OUT/jfiles.txt) > $OUT/kt.txt 2>&1
