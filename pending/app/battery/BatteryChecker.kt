@@ -31,7 +31,7 @@ class BatteryChecker(context: Context, activityObservable: Observable<Optional<A
         checks.any { !it.isEmpty() }
 
     // The battery optimization check needs Android 6 or later; unavailable checks are left out.
-    val checks: List<CardActions> = arrayOf(
+    @JvmField val checks: List<CardActions> = arrayOf(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) BatteryOptimizationCheck(context, activityObservable) else null,
         AppStateProvider.createCheck(context, BatteryCheckType.POWER_SAVE),
         AppStateProvider.createCheck(context, BatteryCheckType.AUTO_START)

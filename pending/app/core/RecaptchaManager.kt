@@ -29,7 +29,7 @@ class RecaptchaManager(
     var client: RecaptchaTasks? = null
     var subscription: Disposable? = null
 
-    var error: Throwable? = null
+    @JvmField var error: Throwable? = null
     /**
      * Request budget: initialize decrements it on every accepted request and resets it to 3 only
      * when a client already exists and a different key is requested.

@@ -198,7 +198,7 @@ public final class ViewStateConsumer implements BiConsumer {
                 // The enabled flag is written as 1 or 0 and sent with call code 18 through the map
                 // delegate; a remote failure is rethrown unchecked.
                 try {
-                    MapOptions mapOptions = (MapOptions) holder.delegate;
+                    MapOptions mapOptions = (MapOptions) holder.primary;
                     Parcel parcel = mapOptions.obtainParcel();
                     int flag = ParcelUtils.flag;
                     parcel.writeInt(enabled ? 1 : 0);

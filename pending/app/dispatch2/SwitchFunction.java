@@ -365,7 +365,7 @@ public final class SwitchFunction implements Function {
             case 20:
                 {
                     PaymentType type = (PaymentType) input;
-                    EntityId id = (EntityId) ((Holder) this.target).value;
+                    EntityId id = (EntityId) ((Holder) this.target).primary;
                     return new CacheKey(id, type);
                 }
             case 21:

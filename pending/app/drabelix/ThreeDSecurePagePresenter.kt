@@ -4,7 +4,7 @@ import app.map.list.Bindable
 import app.dispatch2.SwitchFunction
 import app.util.StringUtils
 
-class ThreeDSecurePagePresenter constructor(val host: CardScreenPresenter) :
+class ThreeDSecurePagePresenter constructor(@JvmField val host: CardScreenPresenter) :
     Bindable {
     var pageUrl: String? = null
     var pageBody: String? = null

@@ -46,6 +46,7 @@ import app.grpc.PayoutStream;
 import app.support.ApplicationModule;
 import app.map.list.ListSubjectPresenter;
 import app.logging4.Logger2;
+import app.onboarding.domain.OnboardingInteractor;
 import app.tasks2.DriverRadiusController;
 import app.tasks2.PassengerRouteController;
 import app.tasks2.RouteSectionController;
@@ -280,7 +281,7 @@ public final class ActionConsumer implements Consumer {
             }
             case 17: {
                 Throwable e = (Throwable) value;
-                ((Logger2)((Holder)this.target).logger).errorWithCause("Error on request stripe connect url.", e);
+                ((Logger2)((OnboardingInteractor)this.target).logger).errorWithCause("Error on request stripe connect url.", e);
 
                 return;
             }

@@ -40,8 +40,8 @@ public final class ChannelListPresenter extends AddCardPresenter {
         super.onStart();
         payoutStream.subscribeToUpdates();
 
-        Iterable registration = ((SessionCoordinator)wrapper.value).store.registrations.values();
-        Iterable history = ((SessionCoordinator)wrapper.value).store.history.values();
+        Iterable registration = ((SessionCoordinator)wrapper.payload).store.registrations.values();
+        Iterable history = ((SessionCoordinator)wrapper.payload).store.history.values();
 
         // Registrations are applied before history, so for a method found in both, the history
         // entry is applied last.
@@ -53,7 +53,7 @@ public final class ChannelListPresenter extends AddCardPresenter {
             updateCardState(method2);
         }
 
-        ChatStore chatStore = ((SessionCoordinator)wrapper.value).store;
+        ChatStore chatStore = ((SessionCoordinator)wrapper.payload).store;
 
         // Updates and removals share one consumer, so a card change reaches the screen through the
         // same path whichever stream emits it.

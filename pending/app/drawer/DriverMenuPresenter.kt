@@ -81,7 +81,7 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
      */
     var pendingRunnable: Any? = null
     val mode: Int
-    var showSubscription: Boolean = false
+    @JvmField var showSubscription: Boolean = false
     /**
      * LocationStateTracker in mode 0, SupportTicketLoader in mode 1, BatteryChecker in the
      * settings mode.

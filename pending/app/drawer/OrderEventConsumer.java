@@ -237,7 +237,7 @@ public final class OrderEventConsumer implements Consumer {
                         driverOnTheWayPresenter8.cardAuthFlow = new CardAuthFlow(driverOnTheWayPresenter8, orderItem3, new ViewEventConsumer(driverOnTheWayPresenter8, 0), OrderScreenAction.REQUEST_LINKED_CANCELLATION_REASON, OrderScreenAction.REQUEST_CONFIRM_LINKED_CANCELLATION);
                         Holder holder = driverOnTheWayPresenter8.holder;
                         EntityId entityId = driverOnTheWayPresenter8.linkedOrder.getOrderData().orderId;
-                        driverOnTheWayPresenter8.orderSubscription = ((Subject) Map$_EL.computeIfAbsent(((MessageTracker) ((ConnectionRelay) holder.relay).targetRegistry.get()).readSubjects, entityId, new WorkProfileMapper(8))).subscribe(new OrderEventConsumer(driverOnTheWayPresenter8, 2));
+                        driverOnTheWayPresenter8.orderSubscription = ((Subject) Map$_EL.computeIfAbsent(((MessageTracker) ((ConnectionRelay) holder.primary).targetRegistry.get()).readSubjects, entityId, new WorkProfileMapper(8))).subscribe(new OrderEventConsumer(driverOnTheWayPresenter8, 2));
                         passengerRouteController2.updateNextPickup(orderItem3);
                         driverOnTheWayPresenter8.refreshOrderView();
                     }

@@ -273,8 +273,8 @@ public final class TopUpPresenter extends BasePresenter2 {
         if (this.checkoutState.method == PaymentMethodType.BY_CARD) {
             final TypedWrapper cardRepo = this.topUpUseCase;
             // Emits the pending cards first, then every change of the card groups
-            disposables.addAll(((SessionCoordinator) cardRepo.repository).store.groupsChanged
-                    .startWithArray(((SessionCoordinator) cardRepo.repository).store.pendingByGroup.values())
+            disposables.addAll(((SessionCoordinator) cardRepo.payload).store.groupsChanged
+                    .startWithArray(((SessionCoordinator) cardRepo.payload).store.pendingByGroup.values())
                     .subscribe(new AccountResultConsumer(this, 9)));
         } else if (this.checkoutState.method == PaymentMethodType.BY_NATIVE_APPLE_PAY ||
                 this.checkoutState.method == PaymentMethodType.BY_STRIPE_APPLE_PAY) {
