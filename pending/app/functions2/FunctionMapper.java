@@ -122,13 +122,13 @@ public final class FunctionMapper implements Function {
             case 23:
                 return ((DriverTurnOnLocationServicesActivity) ((AccountErrorView) obj)).enableButton;
             case 24:
-                return ((DriverTurnOnLocationServicesActivity) ((AccountErrorView) obj)).titleView;
+                return ((DriverTurnOnLocationServicesActivity) ((AccountErrorView) obj)).title;
             case 25:
-                return ((DriverTurnOnLocationServicesActivity) ((AccountErrorView) obj)).messageView;
+                return ((DriverTurnOnLocationServicesActivity) ((AccountErrorView) obj)).helpButton;
             case 26:
                 return ((DriverTurnOnLocationServicesActivity) ((AccountErrorView) obj)).settingsButton;
             case 27:
-                return ((DriverTurnOnLocationServicesActivity) ((AccountErrorView) obj)).closeButton;
+                return ((DriverTurnOnLocationServicesActivity) ((AccountErrorView) obj)).cancelButton;
             case 28:
                 String str = (String) obj;
                 Pattern pattern = Ipv4Patterns.IPV4_CIDR_PATTERN;
