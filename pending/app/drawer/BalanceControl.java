@@ -112,7 +112,7 @@ public final class BalanceControl extends BaseSearchScreen {
                     ApiPaymentChangeRequest request = new ApiPaymentChangeRequest();
                     request.money = converters.ExceptionReportBuilder.toWire(requestedBalance);
                     request.orderId = orderId;
-                    Single single = ((MessageRouter) proxy.router).transport.sendSingle(request);
+                    Single single = ((MessageRouter) proxy.target).transport.sendSingle(request);
                     ResponseMapper responseMapper = new ResponseMapper(3);
                     SingleMap map = new SingleMap<>(single, responseMapper);
                     Logger2 logger = (Logger2) balanceRepo.logger;

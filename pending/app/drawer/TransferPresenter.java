@@ -146,7 +146,7 @@ public final class TransferPresenter extends BaseSearchScreen {
                     sending = true;
                     updateSendEnabled();
                     dispatchEventWithData(TransferAction.SHOW_PROGRESS, Boolean.TRUE);
-                    RemoteClient client = (RemoteClient) ((ProxyAdapter) proxy.delegate).delegate;
+                    RemoteClient client = (RemoteClient) ((ProxyAdapter) proxy.target).target;
                     // This call only throws if `client` is null.
                     client.getClass();
 

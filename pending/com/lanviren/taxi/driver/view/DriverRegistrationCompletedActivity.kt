@@ -14,7 +14,7 @@ class DriverRegistrationCompletedActivity : TopUpScreen(), PaymentScreenContract
      */
     private val toolbar by lazy(LazyThreadSafetyMode.NONE, RegistrationCompletedFactory(this, 3))
     private val backButton by lazy(LazyThreadSafetyMode.NONE, RegistrationCompletedFactory(this, 2))
-    @JvmField val messageView: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE, RegistrationCompletedFactory(this, 0))
+    @JvmField val messageView: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, RegistrationCompletedFactory(this, 0))
     private val message by messageView
     private val doneButton by lazy(LazyThreadSafetyMode.NONE, RegistrationCompletedFactory(this, 1))
 
