@@ -248,7 +248,7 @@ public final class DispatchAction implements Action {
                 return;
             }
             default:
-                ((DriverMenuPresenter) this.target).setState(SearchAction.SHOW_PROGRESS, Boolean.FALSE);
+                ((DriverMenuPresenter) this.target).dispatchEventWithData(SearchAction.SHOW_PROGRESS, Boolean.FALSE);
                 return;
         }
     }

@@ -70,7 +70,7 @@ public final class PairConsumer implements BiConsumer {
                 manager.getClass();
                 // The task is deferred until subscription, so nothing runs before the emitter
                 // wires its disposable.
-                Single single = Single.defer(new SourceSingleSupplier(manager, (RecaptchaTasks) argument, s, 1));
+                Single single = Single.defer((io.reactivex.rxjava3.functions.Supplier) new SourceSingleSupplier(manager, (RecaptchaTasks) argument, s, 1));
                 Objects.requireNonNull(emitter);
                 // Setting the disposable lets disposing the emitter cancel the inner subscription;
                 // both outcomes are forwarded to the same emitter.

@@ -387,7 +387,7 @@ public final class DispatchConsumer implements BiConsumer {
                 app.map.list.CodeEditBinding codeInputPresenter = (app.map.list.CodeEditBinding) this.target;
                 codeInputPresenter.getClass();
                 if (focusRequested != null && focusRequested.booleanValue()) {
-                    ((CodeEdit) codeEditBinding.view).focusInput();
+                    ((CodeEdit) codeEditBinding.view).showKeyboard();
                     codeInputPresenter.focusProperty.update(Boolean.FALSE);
                 }
                 return;

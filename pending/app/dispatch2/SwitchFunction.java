@@ -239,12 +239,12 @@ public final class SwitchFunction implements Function {
                     // When restricted, the resolve prompt is shown and completion waits for the
                     // next refresh emission; otherwise the dialog flow runs.
                     if (restricted) {
-                        presenter.onAction(OnlineStatusAction.SHOW_BACKGROUND_RESTRICTION_RESOLVE);
+                        presenter.show(OnlineStatusAction.SHOW_BACKGROUND_RESTRICTION_RESOLVE);
                         PublishSubject subject = presenter.refreshSubject;
                         completable = new ObservableElementAtSingle<>(subject, 0L, null).ignoreElement();
                     } else {
                         NavigationModule flows = presenter.dialogFlows;
-                        completable = flows.runFlow(presenter, new TransitionFactory(flows, 5), new NavigateConsumer(flows, 16));
+                        completable = flows.runController(presenter, new TransitionFactory(flows, 5), new NavigateConsumer(flows, 16));
                     }
                     return completable;
                 }
@@ -436,7 +436,7 @@ public final class SwitchFunction implements Function {
                     // Subscription to the sender is moved onto the sender's scheduler before
                     // handlers are dispatched.
                     Observable observable = Observable.just(sender).observeOn(sender.scheduler);
-                    return observable.l(new InAppMessageDispatcher(handler, 11));
+                    return observable.flatMapCompletable(new InAppMessageDispatcher(handler, 11));
                 }
             default:
                 {

@@ -192,7 +192,7 @@ public final class DriverStateConsumer implements Consumer {
                     NavigationModule dialogFlows = driverMainPresenter.dialogFlows;
                     // The flow's disposable is kept on the presenter so the dialog subscription
                     // ends with it.
-                    Disposable[] disposables = {dialogFlows.createFlow(driverMainPresenter, new FlaggedScreenSupplier(dialogFlows, offerItem, 0), new NavigateConsumer(dialogFlows, 23)).subscribe()};
+                    Disposable[] disposables = {dialogFlows.runController(driverMainPresenter, new FlaggedScreenSupplier(dialogFlows, offerItem, 0), new NavigateConsumer(dialogFlows, 23)).subscribe()};
                     driverMainPresenter.disposables.addAll(disposables);
                 }
                 return;

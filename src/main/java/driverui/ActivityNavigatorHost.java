@@ -8,4 +8,9 @@ import app.contract.ScreenTransition;
  */
 public interface ActivityNavigatorHost {
     void navigateTo(Class activity, int controllerId, ScreenTransition transition);
+
+    /** The same, as the offer screens call it (the controller id boxed). */
+    default void openActivity(Class activity, Integer controllerId, ScreenTransition transition) {
+        navigateTo(activity, controllerId, transition);
+    }
 }

@@ -112,7 +112,7 @@ class CodeEdit(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
         moveCursorToEnd()
     }
 
-    private fun showKeyboard() {
+    fun showKeyboard() {
         // A disabled field never takes focus or opens the keyboard.
         if (editText.isEnabled) {
             editText.requestFocus()
