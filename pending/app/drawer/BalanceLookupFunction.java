@@ -30,6 +30,6 @@ public final class BalanceLookupFunction implements Function6, Function {
         owner.getClass();
 
         // When not visible, a single empty value is emitted instead of observing the balance.
-        return visible.booleanValue() ? owner.sessionState.combinedState().q(new ItemMapper(16)) : Observable.just(Optional.empty());
+        return visible.booleanValue() ? owner.sessionState.combinedState().map(new MultiFunction(16)) : Observable.just(Optional.empty());
     }
 }

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 import app.callback.Callback;
 import app.callback.LazyProvider;
 
-import app.common.ItemFilter;
+import app.navigation2.FilterPredicate;
 
 import app.data.DataFunction;
 
@@ -50,7 +50,7 @@ import app.trip.RouteData;
 
 import app.status.OrderStatusSets;
 
-import app.sync.Repository;
+import routing.RoutePointsSource;
 
 import app.util.KeyValueEntry;
 import app.util.Utils;
@@ -216,15 +216,15 @@ public final class MultiFunction implements BiPredicate, Function, BiFunction, F
                 return Optional.of((String) obj);
             }
             case 25: {
-                return (List) Collection$_EL.stream((List) obj).filter(new ItemFilter(8)).collect(Collectors.toList());
+                return (List) Collection$_EL.stream((List) obj).filter(new FilterPredicate(8)).collect(Collectors.toList());
             }
             case 28: {
                 return Maybe.just(((OrderItem) obj).getData());
             }
         }
         // The default kind treats the input as a Repository.
-        final Repository repository = (Repository) obj;
-        return repository.source.q(new DataFunction(repository, 9));
+        final RoutePointsSource repository = (RoutePointsSource) obj;
+        return repository.source.switchMap(new DataFunction(repository, 9));
     }
 
     @Override
