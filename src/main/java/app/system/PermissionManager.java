@@ -11,6 +11,14 @@ public interface PermissionManager {
     void request(PermissionType type, Runnable onResult);
 
     /**
+     * Asks for the permission; once the user has answered, onResult gets whether it is granted
+     * (the screens' click handlers are given as such consumers).
+     */
+    default void request(PermissionType type, java.util.function.Consumer<Object> onResult) {
+        request(type, () -> onResult.accept(check(type) == 1));
+    }
+
+    /**
      * Asks for the permission: onGranted runs when it is granted, onRationale (may be null) when
      * the app should first explain why it needs it, onDenied when it is refused.
      */
