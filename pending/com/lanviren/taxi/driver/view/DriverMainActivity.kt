@@ -17,6 +17,8 @@ import app.click.DebouncedClickListener
 import mapview.BaseMapFragment
 import ui.topup.TopUpScreen
 import app.dispatch2.HasCompositeService
+import app.driver.ui.DriverMainViewFactory
+import app.driver.ui.DriverMainViewProvider
 import app.map.MapReadyCallback
 import app.sidemenu.SideMenuPresenter
 import app.theme.AppTheme
@@ -71,6 +73,35 @@ class DriverMainActivity : TopUpScreen(), HasCompositeService {
     val addCardButton by lazy { findViewById<TextView>(R.id.driver_main_status_add_card) }
     val statusSwitch by lazy { findViewById<SwitchCompat>(R.id.driver_main_view_provider_22) }
     val switchBackground: Lazy<View> = lazy { findViewById<View>(R.id.driver_main_view_provider_20) }
+
+    /**
+     * The screen's view bindings as its view selectors read them (DriverMainSelector), each made on
+     * first read by the screen's view providers: image holders, signals, text bindings (commands)
+     * and the main screen's items, in the providers' order.
+     */
+    @JvmField val firstImageHolder: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DriverMainViewProvider(this, 4))
+    @JvmField val secondImageHolder: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DriverMainViewProvider(this, 12))
+    @JvmField val firstSignal: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DriverMainViewProvider(this, 3))
+    @JvmField val secondSignal: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DriverMainViewProvider(this, 5))
+    @JvmField val thirdSignal: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DriverMainViewProvider(this, 6))
+    @JvmField val fourthSignal: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DriverMainViewProvider(this, 8))
+    @JvmField val fifthSignal: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DriverMainViewProvider(this, 11))
+    @JvmField val sixthSignal: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DriverMainViewProvider(this, 26))
+    @JvmField val seventhSignal: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DriverMainViewProvider(this, 27))
+    @JvmField val eighthSignal: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DriverMainViewProvider(this, 28))
+    @JvmField val ninthSignal: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DriverMainViewProvider(this, 29))
+    @JvmField val tenthSignal: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DriverMainViewFactory(this, 0))
+    @JvmField val firstCommand: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DriverMainViewProvider(this, 0))
+    @JvmField val secondCommand: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DriverMainViewProvider(this, 1))
+    @JvmField val thirdCommand: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DriverMainViewProvider(this, 2))
+    @JvmField val fourthCommand: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DriverMainViewProvider(this, 10))
+    @JvmField val fifthCommand: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DriverMainViewFactory(this, 2))
+    @JvmField val buttonItem: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DriverMainViewProvider(this, 14))
+    @JvmField val buttonTwoItem: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DriverMainViewProvider(this, 16))
+    @JvmField val indicatorPresenter: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DriverMainViewProvider(this, 17))
+    @JvmField val textValueItem: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DriverMainViewProvider(this, 19))
+    @JvmField val switchHolder: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DriverMainViewProvider(this, 21))
+    @JvmField val actionItem: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DriverMainViewFactory(this, 1))
 
     /** The side menu, built in onCreate; the menu button opens it. */
     var menuPresenter: SideMenuPresenter? = null

@@ -5,6 +5,7 @@ import android.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanviren.taxi.driver.R
 import app.util2.ActivityNavigator
+import app.driver.ui.SelectItemFactory
 import selectitem.SelectItemScreen
 import ui.topup.TopUpScreen
 
@@ -17,6 +18,9 @@ class SelectItemActivity : TopUpScreen(), SelectItemScreen {
     private val itemList by lazy(LazyThreadSafetyMode.NONE) { findViewById<RecyclerView>(R.id.item_list) }
 
     private val itemSearch by lazy(LazyThreadSafetyMode.NONE) { findViewById<SearchView>(R.id.item_search) }
+
+    /** The top mask over the list (SelectItemFactory's other kind), as the screen's mappers read it. */
+    @JvmField val titleView: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE, SelectItemFactory(this, 1))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
