@@ -4,6 +4,7 @@ import app.format.DurationFormatter
 import app.format.PriceFormatter
 import app.messages.Money
 import app.core.AppComponent
+import app.trip.OfferItem
 import offers.Offer
 import places.PlaceNameResolver
 import strings.BubbleStrings
@@ -50,5 +51,17 @@ object OfferTexts {
     fun route(offer: Offer, resolver: PlaceNameResolver, localized: AppComponent, settings: Any?): String? {
         val stops = offer.destinations().dropLast(1).mapNotNull { resolver.resolve(it)?.displayName() }
         return if (stops.isEmpty()) null else stops.joinToString(" \u2022 ")
+    }
+
+    /**
+     * The summary line of a pre-booking card: the ride's estimated duration ("Duration: 25 min"),
+     * or an empty text while the offer has no estimated start and end.
+     */
+    @JvmStatic
+    fun describe(offer: OfferItem, strings: AppComponent, durations: DurationFormatter): String {
+        val start = offer.getStartTime() ?: return ""
+        val end = offer.getEndTime() ?: return ""
+        if (end <= start) return ""
+        return strings.durationLabel() + ": " + durations.formatDuration(end - start)
     }
 }

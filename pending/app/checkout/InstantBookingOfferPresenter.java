@@ -60,7 +60,7 @@ import source.SupplierHolder;
 import base.EnumEventBase;
 import app.screen.StateHolder;
 
-import texts.OfferTexts;
+import offertext.OfferTexts;
 
 /**
  * Serves two variants. Variant 0 is instant booking and any other value is pre-booking, as

@@ -356,4 +356,9 @@ public final class HistoryPresenter extends ScreenBase {
         // The pending value is dropped on both paths, so it is used at most once.
         pendingResult = null;
     }
+
+    /** The wallet's payment texts (the payment-success message of rx.pipeline.TaskSupplier kind 20). */
+    public final PaymentMessages getService() {
+        return new PaymentMessages(this.strings());
+    }
 }

@@ -82,7 +82,7 @@ public final class OrderStatusTracker implements PresenterListener {
         Observable activeOrders = new ObservableFilter(new ObservableFilter(rideStreams.getStatusSubject(), new MultiFunction(0)), new OrderStatsOperator(this, 3))
             .doOnNext(new OrderEventConsumer(this, 2));
         
-        Observable statsCollected = new ObservableFlatMapSingle(activeOrders, new EventSchedulerContext(this, rideStreams, resolver, processor.locationSubject, 5))
+        Observable statsCollected = new ObservableFlatMapSingle(activeOrders, new EventSchedulerContext(this, rideStreams, resolver, processor.locationSubject, 5), false)
             .doOnNext(new OrderEventConsumer(this, 3));
         
         // Stream errors are logged and end the stream empty, so only this chain stops; the

@@ -67,6 +67,8 @@ open class DriverScheduledJobActivity : TopUpScreen(), ScheduledJobContract {
     lateinit var avatarPresenter: BasePresenter
     lateinit var nameLabel: TextViewHolder
     lateinit var addressLabel: TextViewHolder
+    /** The order's price text (FieldExtractor selector 11). */
+    lateinit var priceView: TextViewHolder
     lateinit var phoneButton: Signal
     lateinit var statusService: StatusServiceBinding
 
@@ -126,6 +128,7 @@ open class DriverScheduledJobActivity : TopUpScreen(), ScheduledJobContract {
         avatarPresenter = BasePresenter(findViewById<UserAvatarView>(R.id.avatar))
         nameLabel = TextViewHolder(this, findViewById<TextView>(R.id.text_name), 9)
         addressLabel = TextViewHolder(this, findViewById<TextView>(R.id.text_address), 10)
+        priceView = TextViewHolder(this, findViewById<TextView>(R.id.price), 11)
         phoneButton = Signal(this, R.id.phone, 0)
 
 
