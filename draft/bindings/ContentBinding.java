@@ -32,6 +32,11 @@ public abstract class ContentBinding extends ValuePresenter {
         setSecondaryFlag(enabled);
     }
 
+    /** Shows the items on the bound list: the binding's value. */
+    public final void setItems(java.util.List items) {
+        setValue(items);
+    }
+
     /** Shows the given text as the binding's content. */
     public final void showItem(String text) {
         setContent(text);

@@ -45,6 +45,8 @@ public final class AppComponents {
     /** Formats of the current locale, zone and clock style; null until read again. */
     public Formats formatCache;
     public ApiClient apiClient;
+    /** The session's user as the screens list their images (the verification screen's second list). */
+    public final SessionUser user = new SessionUser();
 
     private AppComponent texts;
     private Object units;
@@ -100,6 +102,10 @@ public final class AppComponents {
     /** The session's API client (what the order list presenter calls its api service). */
     public final ApiClient apiService() {
         return apiClient;
+    }
+
+    public final SessionUser getUser() {
+        return user;
     }
 
     public final AppComponent strings() {

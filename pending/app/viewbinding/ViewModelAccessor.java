@@ -20,7 +20,7 @@ import app.textfield.Signal;
 import app.textfield.TextBinding;
 import app.textfield.ValidatedTextField;
 
-import app.map.list.ListBinding;
+import adapters.ListBinding;
 import app.adapter.Presenter;
 import app.adapter.Renderer;
 

@@ -33,6 +33,8 @@ public final class CodeEditBinding extends PropertyBinding implements SecondaryS
    public final ObservableProperty highlightProperty;
    public final ObservableProperty errorProperty;
    public final ObservableProperty focusProperty;
+   /** The phone number the code was sent to, posted with the expected code length. */
+   public final PostedValue phone = new PostedValue();
 
    @Override
    public final PublishSubject getSecondarySubject() {

@@ -24,7 +24,14 @@ public final class FilterBinding extends ViewBinding {
     public FilterBinding(ViewNode parent, Function factory) {
         super(parent, factory);
         this.visibleProperty = new ObservableProperty(this, Boolean.TRUE,
-                (view, visible) -> ((View) view).setVisibility((Boolean) visible ? View.VISIBLE : View.GONE));
+                (view, visible) -> {
+                    if (view instanceof app.textfield.ImageHolder) {
+                        // A list holder (adapters.ListBinding) shows or hides its list.
+                        ((app.textfield.ImageHolder) view).setVisible((Boolean) visible);
+                    } else {
+                        ((View) view).setVisibility((Boolean) visible ? View.VISIBLE : View.GONE);
+                    }
+                });
     }
 
     public void setVisible(boolean visible) {

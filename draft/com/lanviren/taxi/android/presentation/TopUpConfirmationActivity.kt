@@ -1,5 +1,8 @@
 package com.lanviren.taxi.android.presentation
 
+import adapter.ItemSpec
+import app.adapter.Renderer
+import app.driver.ui.HolderCreator
 import app.link.LinkCallbacks
 import app.textfield.DetailsButtonBinding
 import app.textfield.Signal
@@ -14,4 +17,8 @@ open class TopUpConfirmationActivity : BaseActivity(), LinkCallbacks {
     @JvmField val titleSignal: Lazy<Any> = lazy { Signal(this, R.id.top_up_confirmation_title) }
     @JvmField val subtitleSignal: Lazy<Any> = lazy { Signal(this, R.id.top_up_confirmation_subtitle) }
     @JvmField val detailsButton: Lazy<Any> = lazy { DetailsButtonBinding(this, R.id.top_up_confirmation_details) }
+    /** The top-up's label/value rows (amount, fee, method), each a header row of two fields. */
+    @JvmField val itemsRenderer: Lazy<Any> = lazy {
+        Renderer(this, R.id.list, ItemSpec(R.layout.ol_header_row, 0, HolderCreator.HEADER_CREATOR))
+    }
 }

@@ -1,5 +1,6 @@
 package com.lanviren.taxi.android.presentation
 
+import adapters.ListBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.Presenter
 import app.driver.rows.RowContract
@@ -19,6 +20,8 @@ open class TransactionsActivity : BaseActivity(), RowContract {
     @JvmField val titleSignal: Lazy<Any> = lazy { Signal(this, R.id.transactions_title) }
     @JvmField val textField: Lazy<Any> = lazy { TextBinding(this, R.id.transactions_empty_text) }
     @JvmField val chipList: Lazy<Any> = lazy { findViewById<RecyclerView>(R.id.transactions_chips) }
+    /** The filter chips as the screen's filter picker binds them (FilterBinding). */
+    @JvmField val listBinding: Lazy<Any> = lazy { ListBinding(this, R.id.transactions_chips) }
     @JvmField val listPresenter: Lazy<Any> = lazy {
         val types: Array<Enum<*>> = TransactionRowType.entries.toTypedArray()
         Presenter(this, R.id.transactions_list, NotificationBuilder(types, ::createViewHolder))
