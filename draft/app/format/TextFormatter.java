@@ -29,6 +29,11 @@ public final class TextFormatter {
         return components.appComponent().minutesLabel();
     }
 
+    /** A pair of measures (width and height) as one text: "2 × 2". */
+    public String formatCoordinates(String width, String height) {
+        return width + " \u00d7 " + height;
+    }
+
     public String getSaveText() {
         return components.localizedText().getSaveLabel();
     }

@@ -165,7 +165,7 @@ public final class ActionConsumer implements Consumer {
                 return;
             }
             case 7: {
-                CounterState counterState = (CounterState) value;
+                app.driver.events.SubscriptionState counterState = (app.driver.events.SubscriptionState) value;
                 SubscriptionInfoAction subscriptionData = SubscriptionInfoAction.SHOW_SUBSCRIPTION_INFO;
                 ((TopUpScreen) this.target).dispatchEventWithData(subscriptionData, counterState);
                 return;

@@ -263,6 +263,8 @@ public final class DriverSessionManager extends MessageSender implements PathLis
     public final BehaviorSubject connectedSubject;
     public final PublishSubject orderChangeSubject;
     public final BehaviorSubject subscriptionSubject;
+    /** The driver's subscription info (subscriptionSubject), as the subscription screen names it. */
+    public final BehaviorSubject userState;
     public final PublishSubject transactionsSubject;
     public final PublishSubject amountSubject;
     public final BehaviorSubject driverStatusSubject;
@@ -332,6 +334,7 @@ public final class DriverSessionManager extends MessageSender implements PathLis
         this.connectedSubject = BehaviorSubject.createDefault(Boolean.TRUE);
         this.orderChangeSubject = PublishSubject.create();
         this.subscriptionSubject = BehaviorSubject.create();
+        this.userState = this.subscriptionSubject;
         this.transactionsSubject = PublishSubject.create();
         this.amountSubject = PublishSubject.create();
         DriverStatus offline = DriverStatus.OFFLINE;

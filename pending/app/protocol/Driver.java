@@ -35,6 +35,8 @@ public final class Driver
     public String phone;
     /** Details of the driver that FieldExtractor's kind 10 reads; not a field of the message (not written or parsed). */
     public Object details;
+    /** The driver's wallet, whose number TransferPresenter sends from; not a field of the message (not written or parsed). */
+    public DriverWallet wallet;
 
     @Override
     public void writeFields(final TypedWrapper writer,

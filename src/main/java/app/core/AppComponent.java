@@ -30,6 +30,11 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
         this.texts = new localization.LocalizedStrings(localeIndex);
     }
 
+    /** A size in the driver's locale, as text (a screen's header measures). */
+    public final String dimension(int size) {
+        return String.valueOf(size);
+    }
+
     /** Name of a driver level: level 0 is the base level, then "Level 1", "Level 2" ... */
     public final String nameOf(int level) {
         return level <= 0 ? "Basic" : localized.levelTitle(String.valueOf(level));

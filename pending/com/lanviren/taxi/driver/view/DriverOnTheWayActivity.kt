@@ -149,6 +149,13 @@ open class DriverOnTheWayActivity : TopUpScreen(), DriverOnTheWayContract {
     @JvmField var vehicleView: View? = null
     @JvmField var supportButton: View? = null
 
+    /**
+     * The order's stop list, rows bound by the presenter's stop list (getContract); the presenter
+     * and OrderEventConsumer notify it under both names.
+     */
+    @JvmField val stopsAdapter = app.drawer.StopsAdapter { getContract() }
+    @JvmField val pointsAdapter = stopsAdapter
+
     /** The application's component, as the screen's delegate takes it. */
     fun getComponent(): Any? = (application as DriverApp).getComponent()
     /**

@@ -45,6 +45,14 @@ public final class p_2 {
         return (T) ((Provider<?>) this.d).get();
     }
 
+    /**
+     * As the trip engine's messaging component: the scheduler its synchronous work runs on (the
+     * calling thread).
+     */
+    public io.reactivex.rxjava3.core.Scheduler createSyncScheduler() {
+        return io.reactivex.rxjava3.schedulers.Schedulers.trampoline();
+    }
+
     /** As the trip engine's messaging component: its navigation module, the one d provides. */
     public <T> T getNavigation() {
         return d();
