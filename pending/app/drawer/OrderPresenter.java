@@ -235,7 +235,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                         // Takes only the first element of the messaging stream, so the chain below
                         // runs once per tap rather than on every later emission.
                         ObservableElementAtSingle single = new ObservableElementAtSingle<>(source, 0L, null);
-                        ApplePayTokenData mapper = new ApplePayTokenData(checkoutState, 0);
+                        ResponseMapper mapper = new ResponseMapper(checkoutState, 0);
                         // Each ContentFragment step flattens a Maybe, so if any step completes
                         // empty the remaining steps are skipped and nothing further happens.
                         Maybe firstElement = new SingleMap<>(single, mapper).toMaybe();
