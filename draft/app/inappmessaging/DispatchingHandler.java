@@ -39,6 +39,7 @@ public final class DispatchingHandler implements SingleOnSubscribe<String>, Func
     }
 
     /**
+     * Kind 28 (app.drawer.TaximeterControl): owner is the control, argument its ActionPanel.
      * Kind 22 (navigation2.TaskSupplier, the code request of the signup screen): owner is the
      * SignupPresenter, argument the phone number the verification types were looked up for.
      */
@@ -57,6 +58,12 @@ public final class DispatchingHandler implements SingleOnSubscribe<String>, Func
      */
     @Override
     public final Object apply(Object value) {
+        if (kind == 28) {
+            // Kind 28 (app.drawer.TaximeterControl, owner; its ActionPanel the argument): a click
+            // on the panel's button brings the taximeter's state and fare up to date.
+            ((app.drawer.TaximeterControl) owner).refreshState();
+            return argument;
+        }
         if (kind != 22) {
             throw new IllegalStateException("No mapping of kind " + kind);
         }

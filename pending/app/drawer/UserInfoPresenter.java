@@ -564,7 +564,7 @@ public final class UserInfoPresenter extends DriverProfileController {
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Progress toggles are sampled on the main scheduler, so rapid show/hide changes collapse
         // to the latest value per period.
-        Disposable[] subscriptions = {new ObservableSampleTimed<>(progress, unit, scheduler).distinctUntilChanged().subscribe(new ViewStateConsumer(this, 0))};
+        Disposable[] subscriptions = {new ObservableSampleTimed<>(progress, 300L, unit, scheduler, false, null).distinctUntilChanged().subscribe(new ViewStateConsumer(this, 0))};
         CompositeDisposable compositeDisposable = this.disposables;
         compositeDisposable.addAll(subscriptions);
         payoutStream.subscribeToUpdates();

@@ -258,6 +258,11 @@ public final class OrderItem extends TrackedMessage implements TripItem {
         return false;
     }
 
+    /** What the order details screen reads of the order: the settings of its tariff. */
+    public final OrderItemInfo getInfo() {
+        return new OrderItemInfo(this.getOrderData().tariff);
+    }
+
     @Override
     public final Tariff getCategory() {
         return this.getOrderData().tariff;

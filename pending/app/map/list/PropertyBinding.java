@@ -40,6 +40,9 @@ public class PropertyBinding extends ViewBinding {
         }
     });
 
+    /** The binding's button: what a click on it runs. */
+    public final ClickSlot button = new ClickSlot();
+
     public void setValue(final Object value) {
         this.shownValueProperty.update(value);
     }
