@@ -17,6 +17,8 @@ import javax.inject.Provider;
 public abstract class ScreenTexts extends BaseScreen {
     /** The session's shared texts (buttons, titles) in the driver's language. */
     public final Provider<Strings> strings = () -> this.session.strings();
+    /** The screen's texts as they are now (the presenter's text source). */
+    public final app.presenter.TextSource texts = this.textSource;
     /** The screen's views (its bindings), as the screen's controller fills them. */
     public final BaseBindableBinding view;
 

@@ -4,6 +4,7 @@ import app.components.AppComponents;
 import app.config.AppConfig;
 
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * What a controller hands to the presenter it creates (createSession) and what a screen presenter is built from: the app components, the connectivity
@@ -16,6 +17,16 @@ public class StateHolder {
     public final Scheduler scheduler;
     /** The app's version and build number. */
     public final AppConfig config = AppConfig.buildInfo;
+
+    /**
+     * The value the screen opens with (the working-radius screen's radius for its save button);
+     * empty until one is put on it.
+     */
+    public final BehaviorSubject state = BehaviorSubject.create();
+
+    public BehaviorSubject getState() {
+        return this.state;
+    }
 
     public StateHolder(AppComponents components, Object connectivity, Object listener, Scheduler scheduler) {
         this.components = components;

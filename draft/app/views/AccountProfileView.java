@@ -19,12 +19,27 @@ public final class AccountProfileView implements ScreenView {
         this.kind = kind;
     }
 
+    /** The screen's text store: its current texts (the same labels strings() gives). */
+    public final TextStore accountStore = new TextStore();
+
     public Texts strings() {
         return new Texts();
     }
 
+    /** Hands out the screen's current texts. */
+    public static final class TextStore {
+        public Texts current() {
+            return new Texts();
+        }
+    }
+
     /** The labels of the screen's fields (the localized tables hold none of them). */
     public static final class Texts {
+        /** The label of the name row. */
+        public String displayName() {
+            return "Name";
+        }
+
         public String phoneLabel() {
             return "Phone";
         }

@@ -138,6 +138,11 @@ public final class DriverHomePresenter extends BaseMenuPresenter {
         }
     }
 
+    /** The session the screen's arguments come from, as a one-item stream. */
+    public final Observable getScreenArgs() {
+        return Observable.just(getServiceActor());
+    }
+
     @Override
     public final void subscribeState() {
         super.subscribeState();

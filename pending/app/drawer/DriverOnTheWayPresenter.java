@@ -182,6 +182,8 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
     public OrderStatus orderStatus;
     public int statusIndex;
     public BaseState orderStateHandler;
+    public final OrderStepNode navigationNode = new OrderStepNode(this);
+    public final OrderStateMachine stateMachine = new OrderStateMachine(this);
 
     public DriverOnTheWayPresenter(AppArgs args, OrderItem orderItem) {
         super(args);

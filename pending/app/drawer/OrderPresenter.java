@@ -135,6 +135,7 @@ public final class OrderPresenter extends BaseSearchScreen {
      * variant it holds the subscription made by updateProgress, disposed in onDetach.
      */
     public Object pendingResult;
+    public final ScreenAppContext appContext = new ScreenAppContext(this.appLocalization);
     public NavigationModule navigation;
     public Object sectionHelper;
     public Object wrapperHelper;

@@ -54,7 +54,7 @@ public final class RadiusScreen extends BaseSearchScreen {
     public final Presenter createSession(StateHolder stateHolder) {
         WorkingRadiusPresenter presenter = new WorkingRadiusPresenter(stateHolder, 2);
         WorkingRadiusModel model = (WorkingRadiusModel) presenter.model;
-        model.saveAction.e0(presenter.stateHolder.getState().getValue());
+        model.saveAction.setValue(presenter.stateHolder.getState().getValue());
         RunnableBinding increaseToggle = model.increaseToggle;
         increaseToggle.onPrimary = new ToggleRunnable(presenter, 0);
         increaseToggle.onSecondary = new ToggleRunnable(presenter, 1);

@@ -52,6 +52,7 @@ public abstract class BasePresenter implements Presenter {
     public final ControllerBinder stateHolder;
     public final Observable observable;
     public StateValue<StringProvider> stringsSource;
+    public final TextSource textSource = new TextSource(this);
     public final BaseBindableBinding cache;
     public final Scheduler scheduler;
     public final java.util.concurrent.Executor executor = command -> this.scheduler.scheduleDirect(command);

@@ -82,6 +82,28 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
         return "Choose from gallery";
     }
 
+    /** The title of the amount entry screen (the one closed with the cross). */
+    public final String crossTitle() {
+        return "Enter amount";
+    }
+
+    /** The subtitle of the vehicle form under its title. */
+    public final String subtitle() {
+        return "Fill in your vehicle's details";
+    }
+
+    /**
+     * The title of the notice that a scheduled (future) order was assigned; timeFormat is the
+     * driver's clock pattern (null: the locale's), which the title does not need.
+     */
+    public final String futureOrderCreatedTitle(String timeFormat) {
+        return "New scheduled order";
+    }
+
+    public final String startTripButtonText() {
+        return "Start trip";
+    }
+
     public final String arrivedButtonText() {
         return localized.getArrived();
     }
