@@ -211,7 +211,7 @@ public final class ViewStateConsumer implements BiConsumer {
             case 21: {
                 MapFragment mapFragment = (MapFragment) ((MapEventListener) input);
                 boolean enabled = ((Boolean) value).booleanValue();
-                UiSettingsHolder uiSettings = mapFragment.map.getUiSettings();
+                UiSettingsHolder uiSettings = UiSettingsHolder.of(mapFragment.map.getUiSettings().value);
                 uiSettings.getClass();
                 // The remote setting is sent first with code 5; the local overlay state and flag
                 // change only if that call succeeds.

@@ -78,7 +78,7 @@ public final class FunctionMapper implements Function {
             case 2:
                 return (Signal) ((SelectItemActivity) ((SelectItemContract) obj)).titleView.getValue();
             case 3:
-                return (Renderer) ((SelectItemActivity) ((SelectItemContract) obj)).itemList.getValue();
+                return (Renderer) ((SelectItemActivity) ((SelectItemContract) obj)).itemRenderer.getValue();
             case 4:
                 return ((Company) ((KeyValueEntry) obj).value).companyId;
             case 5:

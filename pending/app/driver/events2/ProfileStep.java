@@ -22,6 +22,7 @@ public final class ProfileStep extends AuthStep {
     public boolean forceShow;
     public boolean sentProfile;
     public boolean selected;
+    public final RegistrationController owner = this.controller;
 
     @Override
     public final String getName() {

@@ -84,6 +84,7 @@ public final class RegistrationController extends BasePresenter2 implements Acti
     public final CompositeDisposable disposables;
     public final AuthEventHandler listener;
     public final StepManager stepChain;
+    public final StepChainView view = new StepChainView(this);
     public boolean sessionActive;
     public DriverMainPresenter currentFlow;
     public ScreenTransition transition;

@@ -21,6 +21,11 @@ public final class WaitForLocationStep extends AuthStep {
         this.locationCallback = new SwitchAction(this, 13);
     }
 
+    /** The screen the step has open: its controller's current child. */
+    public final StepScreen screen() {
+        return new StepScreen(this.controller.getChild());
+    }
+
     @Override
     public final String getName() {
         return "WaitLocationForSignUpStep";

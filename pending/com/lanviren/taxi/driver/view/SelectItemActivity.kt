@@ -22,6 +22,9 @@ class SelectItemActivity : TopUpScreen(), SelectItemScreen {
     /** The top mask over the list (SelectItemFactory's other kind), as the screen's mappers read it. */
     @JvmField val titleView: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE, SelectItemFactory(this, 1))
 
+    /** The renderer of the item list (SelectItemFactory's kind 0), as the screen's mappers read it. */
+    @JvmField val itemRenderer: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE, SelectItemFactory(this, 0))
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before itemList or itemSearch is read, or their lookups return null.
