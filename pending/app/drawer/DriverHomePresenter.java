@@ -138,9 +138,9 @@ public final class DriverHomePresenter extends BaseMenuPresenter {
         }
     }
 
-    /** The session the screen's arguments come from, as a one-item stream. */
-    public final Observable getScreenArgs() {
-        return Observable.just(getServiceActor());
+    /** The screen's arguments: the session they come from. */
+    public final ScreenArgsSource getScreenArgs() {
+        return new ScreenArgsSource(getServiceActor());
     }
 
     @Override
