@@ -138,6 +138,11 @@ public final class DriverHomePresenter extends BaseMenuPresenter {
         }
     }
 
+    /** The screen's arguments: the session they come from. */
+    public final ScreenArgsSource getScreenArgs() {
+        return new ScreenArgsSource(getServiceActor());
+    }
+
     @Override
     public final void subscribeState() {
         super.subscribeState();
