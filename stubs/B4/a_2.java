@@ -2,7 +2,7 @@
 // under another name; B4 is its shrunk package): the client side of a remote interface (b the
 // remote binder, c its descriptor, d the flags its one-way calls are sent with): K starts a
 // request (the interface token written), J sends it with a transaction code and gives the reply,
-// H sends it and only checks that the call did not fail.
+// H sends it and only checks that the call did not fail (a failed transaction as IllegalStateException).
 package B4;
 
 import android.os.IBinder;
@@ -44,11 +44,13 @@ public class a_2 {
         }
     }
 
-    public final void H(Parcel request, int code) throws RemoteException {
+    public final void H(Parcel request, int code) {
         Parcel reply = Parcel.obtain();
         try {
             b.transact(code, request, reply, d);
             reply.readException();
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
         } finally {
             request.recycle();
             reply.recycle();

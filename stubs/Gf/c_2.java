@@ -3,5 +3,5 @@
 package Gf;
 
 public interface c_2 {
-    Object apply_2(Object value) throws Exception;
+    Object apply_2(Object value);
 }

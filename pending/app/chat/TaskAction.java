@@ -49,7 +49,7 @@ public final class TaskAction implements Action {
     }
 
     @Override
-    public final void run() {
+    public final void run() throws Throwable {
         switch (kind) {
             case 0:
                 HashMap map = ((OutboundMap) first).map;

@@ -72,7 +72,7 @@ public final class GenericFunction implements Function, Function3, BiPredicate, 
     }
 
     @Override
-    public final Object apply(final Object o) {
+    public final Object apply(final Object o) throws Throwable {
         final SharedInstance instance = SharedInstance.INSTANCE;
         switch (mode) {
             case 0: {

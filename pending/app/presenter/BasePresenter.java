@@ -55,7 +55,7 @@ public abstract class BasePresenter implements Presenter {
     public final TextSource textSource = new TextSource(this);
     public final BaseBindableBinding cache;
     public final Scheduler scheduler;
-    public final java.util.concurrent.Executor executor = command -> this.scheduler.scheduleDirect(command);
+    public final java.util.concurrent.Executor executor = command -> BasePresenter.this.scheduler.scheduleDirect(command);
     public final CompositeDisposable disposables;
 
     public final ReceiverController pendingEvents;

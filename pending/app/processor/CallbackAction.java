@@ -32,7 +32,7 @@ public final class CallbackAction implements Action {
     }
 
     @Override
-    public void run() {
+    public void run() throws Throwable {
         int type = this.id;
         if (type != 0) {
             if (type != 1) {

@@ -1,6 +1,6 @@
 package app.vehicle.form;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import java.util.function.Consumer;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**

@@ -37,7 +37,7 @@ public abstract class e_2 {
         }
         try {
             K(apiClient);
-        } catch (RemoteException e) {
+        } catch (RemoteException | IllegalStateException e) {
             setResult(G(new Status(8, e.getLocalizedMessage())));
         }
     }
