@@ -1,5 +1,6 @@
 package factories;
 
+import app.ui.panel.PanelController;
 import injectapi.ValueProvider;
 
 import java.util.function.Supplier;
@@ -28,6 +29,10 @@ public final class BoundFactory implements ValueProvider, Supplier<Object> {
     public Object get() {
         if (provider != null) {
             return provider.get();
+        }
+        // Kind 9: the statement a PanelController over a database shares, compiled once.
+        if (kind == 9) {
+            return ((PanelController) module).compileStatement();
         }
         throw new IllegalStateException("BoundFactory: the module makes nothing of kind " + kind);
     }

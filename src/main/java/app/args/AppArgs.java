@@ -22,6 +22,8 @@ public final class AppArgs {
     public Object pending;
     /** The screens the controllers built with these args bind to. */
     public final ScreenProviders providers = new ScreenProviders();
+    /** The app's services these args give their controllers (the processor's app component). */
+    public app.core.AppServices appComponent;
 
     public AppArgs(Processor processor) {
         this.processor = processor;

@@ -6,6 +6,7 @@ import app.lifecycle.Lifecycle;
 import app.logging4.Logger2;
 import form.FormController;
 
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -34,5 +35,23 @@ public final class ConfigStore extends FormController {
     /** The stored items (a copy, in the order they were stored). */
     public final ArrayList getItems() {
         return new ArrayList<>(itemStore.items.values());
+    }
+
+    /**
+     * The update that follows a local change of a document (after the store's reducer took it): the
+     * document's form field (keyed by its code) takes the item's details, null for a removal, and is
+     * saved to the form's store, where the requirement checks read it. A document without a field
+     * on this form completes with nothing saved.
+     */
+    public final Completable createUpdate(app.cache.CachedItem item) {
+        return Completable.defer(() -> {
+            formmodel.FormField field = store.fieldsByKey.get(item.document.code);
+            if (field == null) {
+                return Completable.complete();
+            }
+            field.value = item.details;
+            field.dirty = true;
+            return saveField(field);
+        });
     }
 }

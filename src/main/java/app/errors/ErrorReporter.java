@@ -67,4 +67,24 @@ public final class ErrorReporter {
     public static app.clock.Duration2 durationOf(int seconds) {
         return new app.clock.Duration2(seconds * 1_000_000_000L);
     }
+
+    /**
+     * The rows trip details show under the fare: when the pickup is and the rider's notes, each only
+     * when the order has it (pickupTime in epoch millis, 0 for none).
+     */
+    public static java.util.List<app.bindings.ListRowItem> extraRows(app.trip.OrderItem order, app.texts.CommonTexts common,
+            app.localization.LocalizedText texts, app.format.DateTimeFormatter dates) {
+        java.util.List<app.bindings.ListRowItem> rows = new java.util.ArrayList<>();
+        app.protocol.OrderDetails details = order.getOrderData().orderDetails;
+        if (details == null) {
+            return rows;
+        }
+        if (details.pickupTime > 0) {
+            rows.add(new app.bindings.ListRowItem(texts.getOrderStartedLabel(), dates.formatTime(details.pickupTime)));
+        }
+        if (details.notes != null && !details.notes.trim().isEmpty()) {
+            rows.add(new app.bindings.ListRowItem(texts.getOrderNotes(), details.notes));
+        }
+        return rows;
+    }
 }

@@ -46,6 +46,11 @@ public final class NumberFormatter {
         return format(value);
     }
 
+    /** The amount in major units (it is kept in cents) with two fraction digits, no currency; null gives "". */
+    public String formatAmount(app.messages.Money money) {
+        return money == null || money.amount == null ? "" : format(money.amount / 100.0, 2, 2);
+    }
+
     /** Up to two fraction digits, none when the value is whole: 12.5 gives "12.5". */
     public String formatDecimal(double value) {
         return format(value, 0, 2);

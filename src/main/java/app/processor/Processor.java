@@ -167,6 +167,20 @@ import configtasks.ConfigTask;
 import controllerbase.Controller;
 import features.FeatureStore;
 import setup.ProcessorParams;
+import app.config.DelegatingConfig;
+import app.controller.ControllerCache;
+import app.core.NightModeManager;
+import app.core.ProcessorCache;
+import app.core.RecaptchaManager;
+import app.core.AppServices;
+import app.geo.LatLng2;
+import app.grpc.DriverSessionManager;
+import app.prefs.PrefsStore;
+import app.lookup.SosNumbers;
+import app.session.SessionManager2;
+import app.socket.CommunicationClient;
+import app.util.TimeSyncer;
+import strategy.DefaultStrategy;
 
 public final class Processor implements LocationListener, LocationEventsListener {
     public Disposable configSubscription;
@@ -228,6 +242,31 @@ public final class Processor implements LocationListener, LocationEventsListener
     public final MainClock mainClock = new MainClock();
     /** The device's network and location state; built on first getReceiver. */
     public DnsResolver receiver;
+    // The session graph its plugins and providers read (app/di2 ProviderFactory, app/monitor): set by
+    // the composition root that builds the session graph around this processor.
+    /** The driver's session: profile, orders, the server's messages. */
+    public DriverSessionManager coreModule;
+    /** The app-scoped providers built on this processor. */
+    public AppServices appComponent;
+    /** The connection to the server; its listeners hear start, stop and connection changes. */
+    public CommunicationClient stateHub;
+    /** Sign-in and the account's state. */
+    public SessionManager2 sessionManager;
+    public ControllerCache prefsAdapter;
+    public ProcessorCache locationCache;
+    public DelegatingConfig dispatcher;
+    public DefaultStrategy provider;
+    public PrefsStore authManager;
+    public TimeSyncer repository;
+    public LatLng2 cacheStore;
+    public RecaptchaManager locationStore;
+    public SosNumbers analytics;
+    public NightModeManager nightMode;
+    public ProcessorGraph graph;
+    /** The core part of the screens' graph; its deviceManagerProvider gives the DeviceManager (functions.SupplierGetter kind 0). */
+    public app.coremodule.CoreComponent component;
+    /** Whether the processor is blocked: while it is, offers do not reach the launcher (app.di5.EligibilityFilter). */
+    public final flags.PendingFlag status = new flags.PendingFlag();
 
     /**
      * Wires the whole object graph. Order matters: each component reads what earlier steps stored
@@ -939,6 +978,28 @@ public final class Processor implements LocationListener, LocationEventsListener
         return receiver;
     }
 
+    public final RecaptchaManager getLocationStore() {
+        return locationStore;
+    }
+
+    public final SosNumbers getAnalytics() {
+        return analytics;
+    }
+
+    public final NightModeManager getNightMode() {
+        return nightMode;
+    }
+
+    /** Adds a listener of the connection to the server (a plugin detaches it from stateHub.listeners). */
+    public final void addListener(Object listener) {
+        stateHub.listeners.add(listener);
+    }
+
+    /** The session's connection was closed: the status is no longer connected nor authorized. */
+    public final void onSessionPaused() {
+        statusCoordinator.onDisconnected();
+    }
+
     public final SessionStore getSessionStore() {
         return (SessionStore) services.sessionStoreProvider.get();
     }
@@ -1096,6 +1157,25 @@ public final class Processor implements LocationListener, LocationEventsListener
      */
     public final void connectInBackground() {
         connect().subscribe(Functions.EMPTY_ACTION, new ProcessorConsumer(this, 1));
+    }
+
+    /** The connection to the server (the server settings dialog drops it when it is connected). */
+    public final CommunicationClient getClient() {
+        return stateHub;
+    }
+
+    /** Connects again, so that a dropped connection picks up the server address saved since. */
+    public final void restart() {
+        connectInBackground();
+    }
+
+    /**
+     * The preferences the server urls are read from (ConfigResponse.preferences), where the server
+     * settings dialog saves the custom server url; the app's own preferences while none are set.
+     */
+    public final app.prefs.PrefsStore getEditor() {
+        app.prefs.PrefsStore prefs = app.config.ConfigResponse.preferences;
+        return prefs != null ? prefs : new app.support.AppEnvironment(environment.context());
     }
 
     /**

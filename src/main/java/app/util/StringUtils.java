@@ -3,6 +3,11 @@ package app.util;
 import android.text.Html;
 import android.util.Base64;
 
+import app.bridge3.TypedWrapper;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -13,6 +18,8 @@ import java.util.TimeZone;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 import java.util.function.Supplier;
+
+import proto.wire.Message;
 
 /**
  * Null-safe text, list and value helpers shared by the whole app.
@@ -331,6 +338,16 @@ public final class StringUtils {
 
     public static byte[] decodeBytes(String text) {
         return text == null ? null : Base64.decode(text, Base64.DEFAULT);
+    }
+
+    /**
+     * A message as the connection writes it (its id first, nested messages typed), for a payload
+     * another message carries as bytes.
+     */
+    public static byte[] serialize(Message message) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        message.writeTo(new TypedWrapper(out, 25), true, null);
+        return out.toByteArray();
     }
 
     public static long currentTimeMillis() {

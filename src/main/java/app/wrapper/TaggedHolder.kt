@@ -69,7 +69,8 @@ import z.j_2
  */
 class TaggedHolder :
     m_2, f_2, G.c_2<Any?>, f0_2, com.google.android.gms.common.api.internal.m_2, i, Gf.c_2,
-    G1.i, K9.a_2, g0_2, u_2, J_2, q_2, U2.a_2, N2.c_2 {
+    G1.i, K9.a_2, g0_2, u_2, J_2, q_2, U2.a_2, N2.c_2,
+    app.fork.PointBuffer {
 
     @JvmField
     var kind: Int = 0
@@ -368,7 +369,22 @@ class TaggedHolder :
     }
 
     override fun flush() {
+        // A point buffer held as the value (SelectionManager's upstream) flushes its points.
+        if (value is app.fork.PointBuffer) return (value as app.fork.PointBuffer).flush()
         (value as f_2).flush()
+    }
+
+    /** Point buffer calls go to the point buffer held as the value (SelectionManager's upstream). */
+    override fun addPoint(point: app.messages.GeoPoint) {
+        (value as app.fork.PointBuffer).addPoint(point)
+    }
+
+    override fun addListener(l: app.fork.PathListener) {
+        (value as app.fork.PointBuffer).addListener(l)
+    }
+
+    override fun removeListener(l: app.fork.PathListener) {
+        (value as app.fork.PointBuffer).removeListener(l)
     }
 
     override fun g(bytes: ByteArray): ByteArray {

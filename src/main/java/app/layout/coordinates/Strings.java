@@ -1,9 +1,12 @@
 package app.layout.coordinates;
 
+import app.flags.StateProvider;
 import app.form.NamedItem;
 import app.form.ReferenceItem;
 import app.util.text.TemplateArgument;
 import app.util.text.TemplateBuilder;
+
+import imaging.ImageReaderHolder;
 
 import java.util.function.Consumer;
 
@@ -84,6 +87,11 @@ public final class Strings {
         throw new IllegalStateException("unexpected value: " + value);
     }
 
+    /** Shows on the input that a value is required (the session's "field required" text). */
+    public static void bindTo(app.components.AppComponents components, app.map.list.DualFieldController input) {
+        input.clearProperty.update(components.get().fieldRequired());
+    }
+
     /** A notification tag standing for this title and body: equal texts give equal tags. */
     public static String hash(String title, String body) {
         return Integer.toHexString(java.util.Objects.hash(title, body));
@@ -99,5 +107,15 @@ public final class Strings {
     /** Shows an alert of that title and message with the one action on the screen's dialog host. */
     public static void bind(String title, String message, SupplierHolder action, Consumer<? super NamedItem> dialogs) {
         dialogs.accept(new ReferenceItem(title, message, action));
+    }
+
+    /**
+     * Starts a message's own fields after the fields its supertype printed: the separator goes to
+     * the builder, and the printer it returns writes the fields, the first without a separator.
+     */
+    public static ImageReaderHolder startFields(TemplateBuilder builder, String separator, TemplateBuilder target,
+            StateProvider stateProvider) {
+        builder.appendText(separator);
+        return new ImageReaderHolder(4, target, stateProvider);
     }
 }

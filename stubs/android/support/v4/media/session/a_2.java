@@ -2,9 +2,16 @@
 // shrunk name): CameraXExecutors: T gives the direct executor (runs a task on the calling thread).
 // The shrinker merged other static helpers into the same class: X is Kotlin's String.toIntOrNull,
 // and a is a static slot a screen caches a value in. O is the app's own mapping from the reason a
-// driver cancels an order with to the status the order is moved to.
+// driver cancels an order with to the status the order is moved to; N also formats an amount in a
+// currency with the session's money formatter (the cancellation charge of an order).
+// S and Y rate a branch and a path of the location fork tree (app.fork): the mean jump of their
+// vertices, lower is smoother.
 package android.support.v4.media.session;
 
+import app.fork.RootVertex;
+import app.fork.Vertex;
+
+import java.util.List;
 import java.util.concurrent.Executor;
 
 public final class a_2 {
@@ -56,5 +63,37 @@ public final class a_2 {
             return comment;
         }
         return texts.cancellationReasonLabel(reason);
+    }
+
+    /** The rating of a branch the tree shows: the mean jump (initial suddenness) of its vertices. */
+    public static float S(List<? extends Vertex> branch) {
+        return meanSuddenness(branch);
+    }
+
+    /** The rating of a path the tree keeps when it cleans its forks, by the same measure. */
+    public static float Y(List<? extends Vertex> path) {
+        return meanSuddenness(path);
+    }
+
+    private static float meanSuddenness(List<? extends Vertex> vertices) {
+        float sum = 0f;
+        int count = 0;
+        for (Vertex vertex : vertices) {
+            // The virtual root has no jump of its own.
+            if (vertex instanceof RootVertex) {
+                continue;
+            }
+            sum += vertex.getInitialSuddenness();
+            count++;
+        }
+        return count == 0 ? 0f : sum / count;
+    }
+
+    /** The amount (hundredths) in the currency as the formatter writes money; null without an amount. */
+    public static String N(Long amount, app.messages.Currency currency, app.format.MoneyFormatter format) {
+        if (amount == null) {
+            return null;
+        }
+        return format.format(new app.messages.Money(amount, currency));
     }
 }
