@@ -221,7 +221,8 @@ public final class ScreenFactory implements Supplier {
                 return disabledAppStep;
             case 18:
                 RegistrationController controller5 = (RegistrationController) this.presenter;
-                return controller5.currentFlow;
+                // The main flow is made here, as the controller's child (its onDestroy cancels it).
+                return controller5.currentFlow = new DriverMainPresenter(controller5.container);
             case 19:
                 app.flow.BaseController viewModel = (VerificationViewModel) this.presenter;
                 // The registrar comes from the verification provider and is bound to this view
