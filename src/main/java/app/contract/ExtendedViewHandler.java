@@ -1,8 +1,9 @@
 package app.contract;
 
 /**
- * The common view contract of the app's screens (BaseActivity implements it); each screen's own
- * view interface extends it.
+ * The common view contract of the app's screens (BaseActivity implements it): the screen a
+ * controller binds while it is shown (ThreeDSecureHost); each screen's own view interface extends
+ * it.
  */
-public interface ExtendedViewHandler {
+public interface ExtendedViewHandler extends ThreeDSecureHost {
 }

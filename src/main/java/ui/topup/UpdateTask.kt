@@ -1,6 +1,7 @@
 package ui.topup
 
 import android.os.Bundle
+import app.flow.BaseController
 import app.processor.Processor
 import com.lanviren.taxi.driver.DriverApp
 import java.util.Optional
@@ -44,8 +45,15 @@ class UpdateTask(private val activity: BaseActivity) : ScreenArgument {
         return true
     }
 
-    /** The screen stopped: its session is bound to it again on its next start. */
+    /**
+     * The screen stopped: it is taken from its controller (unless another screen took its place
+     * there) and bound to it again on its next start.
+     */
     fun stop() {
+        val controller = session as? BaseController
+        if (controller != null && controller.presenter.currentScreen() === activity) {
+            controller.showScreen(null)
+        }
         sessionStarted = false
     }
 }
