@@ -606,6 +606,45 @@ public final class PacketRegistry extends PanelController {
         this.CoordinateStream.put(1378, new PaymentMessageFactory(17));
         this.CoordinateStream.put(1737, new PaymentMessageFactory(6));
         this.CoordinateStream.put(1738, new PaymentMessageFactory(7));
+        // Messages whose ids no table above maps (those the first commit gives ids the tables lack,
+        // and those this build gives ids of its own): registered under the id each writes, so that
+        // one sent on its own or nested in another reads back instead of as null.
+        proto.wire.MessageFactory[] unmapped = {
+                app.messages.GeoPoint::new, app.messages.AddressQuery::new, app.messages.BoardRegion::new,
+                app.messages.PaymentOrderRequestData::new, app.messages.ResponseDataBase::new,
+                app.messages.BaseMessage::new, app.messages.VirtualAccountRequestData::new,
+                app.messages.CardPaymentResponseData::new, app.messages.ApplePayPaymentRequestData::new,
+                app.messages.ApplePayPaymentResponseData::new, app.messages.PixPaymentRequestData::new,
+                app.messages.PixPaymentResponseData::new, app.messages.GoPayPaymentRequestData::new,
+                app.messages.GoPayPaymentResponseData::new, app.messages.AlfamartRequestData::new,
+                app.messages.QrisPaymentRequestData::new, app.messages.QrisPaymentResponseData::new,
+                app.messages.AlfaCartRequestData::new, app.messages.AlfaCartResponseData::new,
+                app.messages.PixAccountResponseData::new, app.messages.GoPayAccountRequestData::new,
+                app.messages.GoPayAccountResponseData::new, app.messages.MpesaAccountRequestData::new,
+                app.messages.ShopeePayRequestData::new, app.messages.LinkAjaRequestData::new,
+                app.messages.ApplePayStripeAccountRequestData::new,
+                app.messages.ApplePayStripeAccountResponseData::new, app.messages.BcaVaRequestData::new,
+                app.messages.BcaVaResponseData::new, app.messages.ZainCashPaymentRequestData::new,
+                app.messages.ZainCashPaymentResponseData::new, app.messages.DanaWalletAccountRequestData::new,
+                app.messages.DanaWalletAccountResponseData::new, app.messages.DanaWalletPaymentRequestData::new,
+                app.messages.DanaWalletPaymentResponseData::new, app.messages.AccountLinkRequest::new,
+                app.messages.AccountSettings::new, app.messages.AccountSettingsRequest::new,
+                app.messages.AccountSettingsResponse::new, app.messages.EmailRequest::new,
+                app.messages.EmailResponse::new, app.messages.FeedbackRequest::new,
+                app.messages.FeedbackResponse::new, app.messages.RouteResponse::new, app.messages.Stop::new,
+                app.protocol.Receipt::new, api.payment.ApiGeoPoint::new, api.payment.WaypointAddress::new,
+                api.payment.WaypointLocation::new, api.payment.EstimationRoute::new,
+                api.payment.ApiCustomer::new, api.payment.AppEnvironment::new, app.messages.WorkingZone::new,
+                app.messages.MetadataEntry::new, app.protocol.RegionArea::new, app.messages.WayPlace::new,
+                app.messages.PlaceQuery::new, app.messages.LocalizedEntry::new, app.messages.StringEntry::new,
+                app.messages.Place::new, app.protocol.FareItem::new, app.messages.TokenUpdateMessage::new,
+                app.messages.ResetMessage::new, app.messages.ClientConfigMessage::new,
+                app.messages.CodeRequest::new, app.messages.RegisterAppRequest::new,
+                app.messages.PushTokenMessage::new
+        };
+        for (proto.wire.MessageFactory factory : unmapped) {
+            this.CoordinateStream.put(factory.newMessage().getId(), factory);
+        }
     }
 
     // Protocol types and factories, on top of the message registrations.

@@ -24,7 +24,10 @@ import app.messages.AvoidType;
 import app.messages.TrafficModel;
 import app.messages.WalletTransactionsRequest;
 import app.messages.AuthFailureReason;
+import app.messages.GeoPoint;
+import app.protocol.AcceptOfferDriverRequest;
 import app.protocol.AcceptOfferResponse;
+import app.protocol.Receipt;
 import app.protocol.DriverStatus;
 import app.protocol.OrderLog;
 import app.protocol.RecentOrdersRequest;
@@ -115,6 +118,19 @@ public class PacketRegistryTest {
         UpdateMyStatusMessage status = new UpdateMyStatusMessage();
         status.status = DriverStatus.ONLINE;
         assertEquals(DriverStatus.ONLINE, roundTrip(status).status);
+
+        // The accept request carries the driver's estimation, with its quoted place nested in it
+        Receipt estimation = new Receipt();
+        estimation.startTime = 60000L;
+        estimation.endTime = -1L;
+        estimation.priceQuote = new GeoPoint(33.3, 44.4, null);
+        AcceptOfferDriverRequest accept = new AcceptOfferDriverRequest();
+        accept.offerId = new EntityId(1L, 2L);
+        accept.estimation = estimation;
+        Receipt estimationBack = roundTrip(accept).estimation;
+        assertEquals(60000L, estimationBack.startTime);
+        assertEquals(-1L, estimationBack.endTime);
+        assertEquals(Double.valueOf(44.4), estimationBack.priceQuote.longitude);
 
         AcceptOfferResponse accepted = new AcceptOfferResponse();
         accepted.result = SendCreditStatus.values()[0];
