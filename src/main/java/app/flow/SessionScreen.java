@@ -2,13 +2,15 @@ package app.flow;
 
 import app.components.AppComponents;
 import app.presenter.BasePresenter;
+import app.screen.ScreenRegistrar;
 import app.screen.StateHolder;
 
 /**
  * A screen presenter whose error titles and messages are built with its session's formatters:
- * the error-text helpers take them as their last argument.
+ * the error-text helpers take them as their last argument. The sign-in and start-up controllers
+ * get theirs from the args' screen providers as a ScreenRegistrar.
  */
-public abstract class SessionScreen extends BasePresenter {
+public abstract class SessionScreen extends BasePresenter implements ScreenRegistrar {
     public SessionScreen(StateHolder stateHolder) {
         super(stateHolder);
     }

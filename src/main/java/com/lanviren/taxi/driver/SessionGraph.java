@@ -1,0 +1,96 @@
+package com.lanviren.taxi.driver;
+
+import android.content.Context;
+
+import app.components.AppComponents;
+import app.controller.ControllerCache;
+import app.controller.ControllerPresenter;
+import app.di.AppComponent;
+import app.grpc.DriverSessionManager;
+import app.lifecycle.ActivityLifecycleListener;
+import app.lookup.SosNumbers;
+import app.prefs.PrefsStore;
+import app.processor.Processor;
+import app.screen.StateHolder;
+import app.session.SessionManager2;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+import storage.LocalStorage;
+
+/**
+ * The session graph around the Processor (the fields Processor names as set by the composition
+ * root): the driver's session (coreModule) with its texts and its screens' providers, the sign-in
+ * session (sessionManager), the controllers' cache (prefsAdapter) on the app's screen controller,
+ * which is also the root controller, and the phone number service (analytics).
+ */
+public final class SessionGraph
+{
+    private SessionGraph()
+    {
+    }
+
+    public static void build(Context context, Processor processor)
+    {
+        Scheduler scheduler = processor.getScheduler();
+        DriverSessionManager session = new DriverSessionManager(scheduler);
+        session.components = new AppComponents(null, 0, 0, java.util.TimeZone.getDefault().getID(), 0, 0);
+        AppComponent component = new AppComponent(new AppComponent.Modules(null, null, null, null));
+        session.component = component;
+        PrefsStore preferences = (PrefsStore) DriverApp.from(context).getComponent().prefsStoreProvider.get();
+        session.localStorage = new SessionStorage(preferences);
+        processor.authManager = preferences;
+        processor.coreModule = session;
+        processor.sessionManager = new SessionManager2(scheduler, session, context.getPackageName());
+        processor.rootController = processor.settings;
+        processor.prefsAdapter = new ControllerCache((ActivityLifecycleListener) processor.settings);
+        processor.analytics = new SosNumbers(context, null);
+        component.stateHolder = AppComponent.single(() -> screenState(processor));
+        component.contactController = AppComponent.single(() -> new ControllerPresenter(processor.prefsAdapter,
+                processor.processorScope, (ActivityLifecycleListener) processor.rootController));
+        // the sign-in screens' presenters (taxi.ActionDispatcher kinds): 0 the phone number entry
+        processor.processorScope.providers.defaultProvider = () -> new taxi.ActionDispatcher(screenState(processor), 0);
+    }
+
+    /** What a screen's presenter is built on: the session's texts, connectivity, listener and scheduler. */
+    public static StateHolder screenState(Processor processor)
+    {
+        DriverSessionManager session = processor.coreModule;
+        return new StateHolder(session.components, processor.connectivity, session.listener, processor.getScheduler());
+    }
+
+    /** The session's own values, kept in the app's preferences. */
+    static final class SessionStorage implements LocalStorage
+    {
+        final PrefsStore preferences;
+
+        SessionStorage(PrefsStore preferences)
+        {
+            this.preferences = preferences;
+        }
+
+        @Override
+        public String getString(String key)
+        {
+            return preferences.getString(key);
+        }
+
+        @Override
+        public void putString(String key, String value)
+        {
+            preferences.putString(key, value);
+        }
+
+        @Override
+        public void remove(String key)
+        {
+            preferences.remove(key);
+        }
+
+        @Override
+        public void clear()
+        {
+            preferences.clear();
+        }
+    }
+}
