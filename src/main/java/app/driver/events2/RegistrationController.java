@@ -19,6 +19,7 @@ import app.grpc.DriverSessionManager;
 import app.logging4.Logger2;
 import app.main.MainHost;
 import app.prefs.PrefsStore;
+import app.presentation.events.AbsentStep;
 import app.presentation.events.AppEventConsumer;
 import app.presentation.events.AuthEventHandler;
 import app.presentation.events.AuthFlowStep;
@@ -232,6 +233,16 @@ public final class RegistrationController extends BasePresenter2 implements Acti
         this.registrationSuccessStep.manager = this.stepChain;
         ((ArrayList) stepManager.steps).add(this.postStepCount, this.registrationSuccessStep);
         this.postStepCount++;
+        // The steps AuthEventHandler shows and hides besides the chain's: the sign-in error page
+        // and the ones this chain does not hold.
+        this.authErrorStep = new ReconnectStep(this);
+        this.authErrorStep.manager = stepManager;
+        Step[] absent = {this.contactStep = new AbsentStep("ContactStep"), this.statusStep = new AbsentStep("StatusStep"),
+                this.paymentStep = new AbsentStep("PaymentStep"), this.zoneStep = new AbsentStep("ZoneStep"),
+                this.notificationsStep = new AbsentStep("NotificationsStep")};
+        for (Step step : absent) {
+            step.manager = stepManager;
+        }
     }
 
     @Override

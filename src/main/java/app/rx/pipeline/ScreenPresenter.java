@@ -62,9 +62,23 @@ public final class ScreenPresenter extends BaseScreen {
 
 
   public ScreenPresenter(StateHolder stateHolder) {
-    super(stateHolder);
+    super(building(stateHolder, 1));
+    BUILDING.remove();
     // The settings screen keeps no state until profile warnings arrive.
     mode = 1;
+  }
+
+  /** The mode of the presenter being built: super runs createCache and createObservable before mode is set. */
+  private static final ThreadLocal<Integer> BUILDING = new ThreadLocal<>();
+
+  private static StateHolder building(StateHolder stateHolder, int mode) {
+    BUILDING.set(mode);
+    return stateHolder;
+  }
+
+  private int building() {
+    Integer building = BUILDING.get();
+    return building != null ? building : mode;
   }
 
   @Override
@@ -176,7 +190,7 @@ public final class ScreenPresenter extends BaseScreen {
 
   @Override
   public final Observable createObservable() {
-    return switch (mode) {
+    return switch (building()) {
       case 0 -> {
         // Merges the close, text-change and country-selection events into one observable.
         FetchHelper helper = new FetchHelper(this, new PairFactory(29));
@@ -212,7 +226,7 @@ public final class ScreenPresenter extends BaseScreen {
 
   @Override
   public final BaseBindableBinding createCache() {
-    return switch (mode) {
+    return switch (building()) {
       case 0 -> {
         SearchScreen screen = new SearchScreen(this);
         screen.phoneCodeField = new DualFieldController(screen, new ViewModelSelector(15),
@@ -242,7 +256,8 @@ public final class ScreenPresenter extends BaseScreen {
    * they are used here.
    */
   public ScreenPresenter(StateHolder stateHolder, SubjectHub hub) {
-    super(stateHolder);
+    super(building(stateHolder, 0));
+    BUILDING.remove();
     mode = 0;
     state = hub;
     LocalizedText text = session.getText();

@@ -49,6 +49,7 @@ public class DriverApp extends Application
         AppLifecycleImpl lifecycle = new AppLifecycleImpl(this);
         params = new ProcessorParams(lifecycle, services, new ConnectivityMonitor(this), plugins);
         processor = new Processor(new AppEnvironment(this), params);
+        SessionGraph.build(this, processor);
         appContext.register(ApplicationComponent.class, component);
         appContext.register(ServiceComponent.class, services);
         appContext.register(Processor.class, processor);

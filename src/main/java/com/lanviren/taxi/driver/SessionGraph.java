@@ -2,6 +2,8 @@ package com.lanviren.taxi.driver;
 
 import android.content.Context;
 
+import api.payment.PacketRegistry;
+
 import app.components.AppComponents;
 import app.controller.ControllerCache;
 import app.controller.ControllerPresenter;
@@ -11,8 +13,11 @@ import app.lifecycle.ActivityLifecycleListener;
 import app.lookup.SosNumbers;
 import app.prefs.PrefsStore;
 import app.processor.Processor;
+import app.rx.pipeline.ScreenPresenter;
 import app.screen.StateHolder;
 import app.session.SessionManager2;
+import app.socket.CommunicationClient;
+import app.transport.EventBus;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -22,7 +27,8 @@ import storage.LocalStorage;
  * The session graph around the Processor (the fields Processor names as set by the composition
  * root): the driver's session (coreModule) with its texts and its screens' providers, the sign-in
  * session (sessionManager), the controllers' cache (prefsAdapter) on the app's screen controller,
- * which is also the root controller, and the phone number service (analytics).
+ * which is also the root controller, the connection to the server (the sign-in session's client)
+ * and the phone number service (analytics).
  */
 public final class SessionGraph
 {
@@ -41,7 +47,12 @@ public final class SessionGraph
         session.localStorage = new SessionStorage(preferences);
         processor.authManager = preferences;
         processor.coreModule = session;
-        processor.sessionManager = new SessionManager2(scheduler, session, context.getPackageName());
+        SessionManager2 signIn = new SessionManager2(scheduler, session, context.getPackageName());
+        processor.sessionManager = signIn;
+        // the connection to the server: it dials the urls of ConfigResponse (none until the custom
+        // server url is set)
+        signIn.client = new CommunicationClient(preferences, processor.getClock(), new EventBus(), new PacketRegistry(), signIn);
+        processor.stateHub = signIn.client;
         processor.rootController = processor.settings;
         processor.prefsAdapter = new ControllerCache((ActivityLifecycleListener) processor.settings);
         processor.analytics = new SosNumbers(context, null);
@@ -50,6 +61,8 @@ public final class SessionGraph
                 processor.processorScope, (ActivityLifecycleListener) processor.rootController));
         // the sign-in screens' presenters (taxi.ActionDispatcher kinds): 0 the phone number entry
         processor.processorScope.providers.defaultProvider = () -> new taxi.ActionDispatcher(screenState(processor), 0);
+        // the sign-in status, app update and onboarding screens' presenter
+        processor.processorScope.providers.openedSessions = () -> new ScreenPresenter(screenState(processor));
     }
 
     /** What a screen's presenter is built on: the session's texts, connectivity, listener and scheduler. */
