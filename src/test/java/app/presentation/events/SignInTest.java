@@ -75,18 +75,25 @@ public class SignInTest
     }
 
     @Test
-    public void eachAccountStateOfTheServerOpensTheStatusScreen()
+    public void accountStatesOfTheServerOpenTheStatusScreen()
     {
-        UpdateStatus[] answers = {UpdateStatus.OUTDATED, UpdateStatus.DISABLED};
-        ConnectionState[] states = {ConnectionState.OutdatedApp, ConnectionState.AppDisabled};
+        // an outdated app opens the sign-in status page; the next state updates the open page
+        UpdateStatus[] answers = {UpdateStatus.OUTDATED, UpdateStatus.UNKNOWN};
+        ConnectionState[] states = {ConnectionState.OutdatedApp, ConnectionState.InvalidBundle};
+        AccountErrorPresenter first = null;
         for (int i = 0; i < answers.length; i++) {
             serverAnswers(answers[i]);
             AccountErrorPresenter status = flow.initializeAppStep.loginStep;
             assertNotNull(status);
             assertEquals(states[i], status.errorType);
+            assertEquals(1, processor.settings.pendingNavigations.size());
             assertEquals(SignInStatusActivity.class, lastNavigation().targetActivity);
             assertEquals(status.getId(), lastNavigation().controllerId);
             assertNull(flow.authFlowStep.presenter);
+            if (first == null) {
+                first = status;
+            }
+            assertSame(first, status);
         }
     }
 
