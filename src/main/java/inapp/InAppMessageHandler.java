@@ -1,10 +1,13 @@
 package inapp;
 
-import connection.ClientCallback;
+import app.navigation2.MessageSender;
+
+import io.reactivex.rxjava3.core.Completable;
 
 /**
- * Handles the in-app messages the server sends while the app is open: a step the connection's
- * dispatcher runs against the message sender.
+ * The name the connection's action mapper (SwitchFunction kind 22) gives a connection step: every
+ * connection.ClientCallback is one, which it runs against the message sender.
  */
-public interface InAppMessageHandler extends ClientCallback {
+public interface InAppMessageHandler {
+    Completable perform(MessageSender sender);
 }

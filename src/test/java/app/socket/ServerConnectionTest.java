@@ -1,0 +1,84 @@
+package app.socket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import api.payment.PacketRegistry;
+import app.config.ConfigEntry;
+import app.config.ConfigResponse;
+import app.grpc.DriverSessionManager;
+import app.messages.PhoneVerificationTypesRequest;
+import app.messages.PhoneVerificationTypesResponse;
+import app.messages.VerificationMethod;
+import app.session.SessionManager2;
+import app.support.AppEnvironment;
+import app.support.MainThreadHandler;
+import app.transport.EventBus;
+
+import io.reactivex.rxjava3.observers.TestObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
+
+/** The client's connection to the server (the stand-in on this machine) and what travels on it. */
+@RunWith(RobolectricTestRunner.class)
+public class ServerConnectionTest {
+    private StandInServer server;
+    private SessionManager2 session;
+    private CommunicationClient client;
+
+    @Before
+    public void startServer() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        server = new StandInServer(0).start();
+        AppEnvironment prefs = new AppEnvironment(RuntimeEnvironment.getApplication());
+        session = new SessionManager2(Schedulers.single(), new DriverSessionManager(Schedulers.single()), "test");
+        client = new CommunicationClient(prefs, new MainThreadHandler(Looper.getMainLooper()), new EventBus(), new PacketRegistry(), session);
+        session.client = client;
+    }
+
+    @After
+    public void stopServer() {
+        client.stop();
+        server.close();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private void connect(String... urls) throws InterruptedException {
+        ConfigResponse.getInstance().update(ConfigEntry.of(urls));
+        session.publishAppState();
+        await(session::isConnected);
+    }
+
+    @Test
+    public void requestGetsItsResponse() throws Exception {
+        connect(server.url());
+        PhoneVerificationTypesRequest request = new PhoneVerificationTypesRequest();
+        request.phoneNumber = "+44 20 7946 0018";
+        TestObserver<Object> answer = session.sendSingle(request).test();
+        await(() -> answer.isDisposed() || !answer.values().isEmpty());
+        answer.assertNoErrors();
+        PhoneVerificationTypesResponse response = (PhoneVerificationTypesResponse) answer.values().get(0);
+        assertEquals(VerificationMethod.SERVER_SMS, response.phoneVerificationTypes.get(0));
+    }
+}
