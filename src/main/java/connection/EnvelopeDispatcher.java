@@ -15,9 +15,8 @@ import io.reactivex.rxjava3.subjects.Subject;
  * emitter (when the connection's messages end) ends the queue. completion fails with the first
  * failed step; value is completion with failures ignored, what a replaced handler leaves to wait on.
  */
-public final class EnvelopeDispatcher {
+public final class EnvelopeDispatcher extends app.publishing.Publisher {
     public volatile Subject subject;
-    public volatile ObservableEmitter emitter;
     public volatile PublishSubject responses = PublishSubject.create();
     public final Completable completion;
     public final Completable value;
@@ -38,7 +37,7 @@ public final class EnvelopeDispatcher {
             to.onNext(task);
             return;
         }
-        ObservableEmitter out = emitter;
+        io.reactivex.rxjava3.core.Emitter out = emitter;
         if (out != null) {
             out.onNext(task);
         } else {

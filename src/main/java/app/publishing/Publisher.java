@@ -1,17 +1,12 @@
 package app.publishing;
 
-import io.reactivex.rxjava3.core.CompletableEmitter;
-import io.reactivex.rxjava3.core.CompletableOnSubscribe;
+import io.reactivex.rxjava3.core.Emitter;
 
 /**
- * The source of a Completable that someone else completes: it keeps the subscriber's emitter
- * until the publisher is closed (completed), after which the emitter is null.
+ * A stream someone else ends: it keeps the subscriber's emitter until the publisher is closed
+ * (completed, DeferredAction kind 21), after which the emitter is null. The connection handler's
+ * step queue (connection.EnvelopeDispatcher) is one.
  */
-public final class Publisher implements CompletableOnSubscribe {
-    public CompletableEmitter emitter;
-
-    @Override
-    public void subscribe(CompletableEmitter emitter) {
-        this.emitter = emitter;
-    }
+public class Publisher {
+    public volatile Emitter emitter;
 }

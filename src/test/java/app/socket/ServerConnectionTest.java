@@ -81,4 +81,49 @@ public class ServerConnectionTest {
         PhoneVerificationTypesResponse response = (PhoneVerificationTypesResponse) answer.values().get(0);
         assertEquals(VerificationMethod.SERVER_SMS, response.phoneVerificationTypes.get(0));
     }
+
+    @Test
+    public void deadUrlFallsBackToTheNext() throws Exception {
+        int deadPort;
+        try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
+            deadPort = s.getLocalPort();
+        }
+        connect("http://127.0.0.1:" + deadPort, server.url());
+        assertEquals(1, server.connectedApps());
+        assertEquals(ConfigEntry.parse(server.url()).toString(),
+                new AppEnvironment(RuntimeEnvironment.getApplication()).getString("succeededServerUrlDescription"));
+    }
+
+    @Test
+    public void serverEnvelopeIsAcked() throws Exception {
+        connect(server.url());
+        app.protocol.UpdateOrderStatusMessage update = new app.protocol.UpdateOrderStatusMessage();
+        update.orderId = server.backend.newId();
+        update.orderStatus = app.protocol.OrderStatus.ASSIGNED;
+        server.push(update);
+        await(() -> !server.acks.isEmpty());
+        assertEquals(1L, (long) server.acks.get(0));
+    }
+
+    @Test
+    public void idleConnectionPingsAndStaysOpenWhenAnswered() throws Exception {
+        connect(server.url());
+        DialAttempt attempt = (DialAttempt) client.manager.attempts.iterator().next();
+        long idleSince = System.currentTimeMillis() - ConnectionManager.idleTimeoutMs;
+        attempt.socket.lastActivityTime = idleSince;
+        attempt.run();
+        await(() -> attempt.socket.lastActivityTime > idleSince);
+        attempt.run();
+        assertTrue(!attempt.closed && session.isConnected());
+    }
+
+    @Test
+    public void droppedConnectionRedialsAfterBackoff() throws Exception {
+        connect(server.url());
+        server.dropConnections();
+        await(() -> client.retryDelay == ConnectionManager.backoffDelays[1]);
+        assertEquals(0, server.connectedApps());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(client.retryDelay));
+        await(() -> server.connectedApps() == 1 && session.isConnected());
+    }
 }
