@@ -44,6 +44,8 @@ public final class ApiClient {
     /** Completes with the first location fix. */
     public final CompletableSubject locationReady = CompletableSubject.create();
     public boolean opened;
+    /** The session with the server; opening the client connects it. */
+    public app.session.SessionManager2 session;
 
     public ApiClient(Scheduler scheduler, TripEngine engine, String deviceId) {
         this.scheduler = scheduler;
@@ -58,6 +60,11 @@ public final class ApiClient {
                 throw new IOException("No network");
             }
             opened = true;
+        }
+        if (session != null) {
+            // The server urls saved since the last start are dialled.
+            app.config.ConfigResponse.getInstance().load();
+            session.publishAppState();
         }
         if (statusCoordinator != null) {
             statusCoordinator.onConnected();

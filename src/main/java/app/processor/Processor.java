@@ -436,6 +436,15 @@ public final class Processor implements LocationListener, LocationEventsListener
         // The API client gets its scheduler, engine and device id here. Its remaining
         // collaborators come from the engine's data component below.
         apiClient = new ApiClient(clientScheduler, tripEngine, deviceId);
+        // The session with the server and the connection it rides on, to the server urls of the
+        // app's preferences (the custom server url); the client's open step starts it.
+        app.support.AppEnvironment preferences = new app.support.AppEnvironment(environment.context());
+        app.config.ConfigResponse.preferences = preferences;
+        this.coreModule = new DriverSessionManager(clientScheduler);
+        sessionManager = new SessionManager2(clientScheduler, this.coreModule, deviceId);
+        stateHub = new CommunicationClient(preferences, mainHandler, new app.transport.EventBus(), new api.payment.PacketRegistry(), sessionManager);
+        sessionManager.client = stateHub;
+        apiClient.session = sessionManager;
         DataComponent clientData = tripEngine.dataComponent;
         CoreClient coreClient = (CoreClient) clientData.coreClientProvider.get();
         ApiClient providedClient = (ApiClient) clientData.apiClientProvider.get();

@@ -6,20 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import api.payment.PacketRegistry;
+import com.lanviren.taxi.driver.DriverApp;
 import app.config.ConfigEntry;
 import app.config.ConfigResponse;
-import app.grpc.DriverSessionManager;
+import app.processor.Processor;
 import app.messages.PhoneVerificationTypesRequest;
 import app.messages.PhoneVerificationTypesResponse;
 import app.messages.VerificationMethod;
 import app.session.SessionManager2;
 import app.support.AppEnvironment;
-import app.support.MainThreadHandler;
-import app.transport.EventBus;
 
 import io.reactivex.rxjava3.observers.TestObserver;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.function.BooleanSupplier;
 
@@ -41,12 +38,10 @@ public class ServerConnectionTest {
 
     @Before
     public void startServer() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         server = new StandInServer(0).start();
-        AppEnvironment prefs = new AppEnvironment(RuntimeEnvironment.getApplication());
-        session = new SessionManager2(Schedulers.single(), new DriverSessionManager(Schedulers.single()), "test");
-        client = new CommunicationClient(prefs, new MainThreadHandler(Looper.getMainLooper()), new EventBus(), new PacketRegistry(), session);
-        session.client = client;
+        Processor processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
+        session = processor.sessionManager;
+        client = processor.stateHub;
     }
 
     @After
@@ -64,9 +59,10 @@ public class ServerConnectionTest {
         }
     }
 
+    /** The app connects as it does from its start, to the urls of the custom server url setting. */
     private void connect(String... urls) throws InterruptedException {
-        ConfigResponse.getInstance().update(ConfigEntry.of(urls));
-        session.publishAppState();
+        new AppEnvironment(RuntimeEnvironment.getApplication()).putString(ConfigResponse.CUSTOM_SERVER_URLS_KEY, String.join(",", urls));
+        DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor().connectInBackground();
         await(session::isConnected);
     }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -20,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest
@@ -44,15 +47,28 @@ public class StartTest
     }
 
     @Test
-    public void signedInDriverIsSentToMainScreen()
+    public void signedInDriverIsSentToMainScreen() throws Exception
     {
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE)
-                .edit().putString("authPermitId", "42").commit();
-        assertEquals(DriverLauncherActivity.MAIN_ACTIVITY, launch());
-        // a screen came to the foreground: the signed-in driver's app connects
-        Processor processor = DriverApp.from(app).getProcessor();
-        assertTrue(processor.statusCoordinator.started);
-        assertTrue(processor.apiClient.opened);
+        try (StandInServer server = new StandInServer(0).start())
+        {
+            // the custom server url setting points the app at the stand-in server on this machine
+            app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE)
+                    .edit().putString("authPermitId", "42").putString("key_custom_server_urls", server.url()).commit();
+            assertEquals(DriverLauncherActivity.MAIN_ACTIVITY, launch());
+            // a screen came to the foreground: the signed-in driver's app connects
+            Processor processor = DriverApp.from(app).getProcessor();
+            assertTrue(processor.statusCoordinator.started);
+            assertTrue(processor.apiClient.opened);
+            long end = System.currentTimeMillis() + 10000;
+            while (!processor.sessionManager.isConnected() && System.currentTimeMillis() < end)
+            {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            assertEquals(1, server.connectedApps());
+            assertTrue(processor.sessionManager.isConnected());
+            processor.stateHub.stop();
+        }
     }
 }
