@@ -189,7 +189,25 @@ public class StandInBackend {
         r.sessionId = s.sessionId;
         r.profileId = profile;
         r.profileState = AccountStatus.ACTIVE;
+        r.extra = profile(s);
         return r;
+    }
+
+    /** The driver's profile as the server keeps it: a company of its own, metric, in euros, this machine's zone. */
+    public app.protocol.DriverProfileExtra profile(Session s) {
+        app.protocol.DriverProfileExtra p = new app.protocol.DriverProfileExtra();
+        p.companyName = "Stand-in Taxi";
+        p.measurement = app.messages.UnitSystem.METRIC;
+        p.currency = app.messages.Currency.EUR;
+        p.canChangeProfile = true;
+        p.requiredDriverPicture = false;
+        p.requiredCarPicture = false;
+        p.timeZoneOffset = (long) java.util.TimeZone.getDefault().getOffset(System.currentTimeMillis());
+        p.serviceSpace = app.protocol.ApiEnvironment.DEMO;
+        p.maxWorkingRadius = 50000L;
+        p.radarSupport = false;
+        p.heatmapSupport = false;
+        return p;
     }
 
     /** Offers an order to every online driver; returns the offer id. */

@@ -444,6 +444,7 @@ public final class Processor implements LocationListener, LocationEventsListener
         sessionManager = new SessionManager2(clientScheduler, this.coreModule, deviceId);
         stateHub = new CommunicationClient(preferences, mainHandler, new app.transport.EventBus(), new api.payment.PacketRegistry(), sessionManager);
         sessionManager.client = stateHub;
+        sessionManager.cacheHolder = new app.prefs.PreferenceStore(preferences);
         apiClient.session = sessionManager;
         DataComponent clientData = tripEngine.dataComponent;
         CoreClient coreClient = (CoreClient) clientData.coreClientProvider.get();
