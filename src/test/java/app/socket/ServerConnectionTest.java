@@ -1,0 +1,125 @@
+package app.socket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.lanviren.taxi.driver.DriverApp;
+import app.config.ConfigEntry;
+import app.config.ConfigResponse;
+import app.processor.Processor;
+import app.messages.PhoneVerificationTypesRequest;
+import app.messages.PhoneVerificationTypesResponse;
+import app.messages.VerificationMethod;
+import app.session.SessionManager2;
+import app.support.AppEnvironment;
+
+import io.reactivex.rxjava3.observers.TestObserver;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
+
+/** The client's connection to the server (the stand-in on this machine) and what travels on it. */
+@RunWith(RobolectricTestRunner.class)
+public class ServerConnectionTest {
+    private StandInServer server;
+    private SessionManager2 session;
+    private CommunicationClient client;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer(0).start();
+        Processor processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
+        session = processor.sessionManager;
+        client = processor.stateHub;
+    }
+
+    @After
+    public void stopServer() {
+        client.stop();
+        server.close();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** The app connects as it does from its start, to the urls of the custom server url setting. */
+    private void connect(String... urls) throws InterruptedException {
+        new AppEnvironment(RuntimeEnvironment.getApplication()).putString(ConfigResponse.CUSTOM_SERVER_URLS_KEY, String.join(",", urls));
+        DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor().connectInBackground();
+        await(session::isConnected);
+    }
+
+    @Test
+    public void requestGetsItsResponse() throws Exception {
+        connect(server.url());
+        PhoneVerificationTypesRequest request = new PhoneVerificationTypesRequest();
+        request.phoneNumber = "+44 20 7946 0018";
+        TestObserver<Object> answer = session.sendSingle(request).test();
+        await(() -> answer.isDisposed() || !answer.values().isEmpty());
+        answer.assertNoErrors();
+        PhoneVerificationTypesResponse response = (PhoneVerificationTypesResponse) answer.values().get(0);
+        assertEquals(VerificationMethod.SERVER_SMS, response.phoneVerificationTypes.get(0));
+    }
+
+    @Test
+    public void deadUrlFallsBackToTheNext() throws Exception {
+        int deadPort;
+        try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
+            deadPort = s.getLocalPort();
+        }
+        connect("http://127.0.0.1:" + deadPort, server.url());
+        assertEquals(1, server.connectedApps());
+        assertEquals(ConfigEntry.parse(server.url()).toString(),
+                new AppEnvironment(RuntimeEnvironment.getApplication()).getString("succeededServerUrlDescription"));
+    }
+
+    @Test
+    public void serverEnvelopeIsAcked() throws Exception {
+        connect(server.url());
+        app.protocol.UpdateOrderStatusMessage update = new app.protocol.UpdateOrderStatusMessage();
+        update.orderId = server.backend.newId();
+        update.orderStatus = app.protocol.OrderStatus.ASSIGNED;
+        server.push(update);
+        await(() -> !server.acks.isEmpty());
+        assertEquals(1L, (long) server.acks.get(0));
+    }
+
+    @Test
+    public void idleConnectionPingsAndStaysOpenWhenAnswered() throws Exception {
+        connect(server.url());
+        DialAttempt attempt = (DialAttempt) client.manager.attempts.iterator().next();
+        long idleSince = System.currentTimeMillis() - ConnectionManager.idleTimeoutMs;
+        attempt.socket.lastActivityTime = idleSince;
+        attempt.run();
+        await(() -> attempt.socket.lastActivityTime > idleSince);
+        attempt.run();
+        assertTrue(!attempt.closed && session.isConnected());
+    }
+
+    @Test
+    public void droppedConnectionRedialsAfterBackoff() throws Exception {
+        connect(server.url());
+        server.dropConnections();
+        await(() -> client.retryDelay == ConnectionManager.backoffDelays[1]);
+        assertEquals(0, server.connectedApps());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(client.retryDelay));
+        await(() -> server.connectedApps() == 1 && session.isConnected());
+    }
+}
