@@ -2,8 +2,6 @@ package com.lanviren.taxi.driver;
 
 import android.content.Context;
 
-import api.payment.PacketRegistry;
-
 import app.components.AppComponents;
 import app.controller.ControllerCache;
 import app.controller.ControllerPresenter;
@@ -15,20 +13,15 @@ import app.prefs.PrefsStore;
 import app.processor.Processor;
 import app.rx.pipeline.ScreenPresenter;
 import app.screen.StateHolder;
-import app.session.SessionManager2;
-import app.socket.CommunicationClient;
-import app.transport.EventBus;
-
-import io.reactivex.rxjava3.core.Scheduler;
 
 import storage.LocalStorage;
 
 /**
  * The session graph around the Processor (the fields Processor names as set by the composition
- * root): the driver's session (coreModule) with its texts and its screens' providers, the sign-in
- * session (sessionManager), the controllers' cache (prefsAdapter) on the app's screen controller,
- * which is also the root controller, the connection to the server (the sign-in session's client)
- * and the phone number service (analytics).
+ * root) that the Processor leaves: the driver's session (coreModule, which the Processor makes with
+ * the sign-in session and its connection) gets its texts, storage and screens' providers; the
+ * controllers' cache (prefsAdapter) on the app's screen controller, which is also the root
+ * controller; and the phone number service (analytics).
  */
 public final class SessionGraph
 {
@@ -38,21 +31,14 @@ public final class SessionGraph
 
     public static void build(Context context, Processor processor)
     {
-        Scheduler scheduler = processor.getScheduler();
-        DriverSessionManager session = new DriverSessionManager(scheduler);
+        // the Processor made the driver's session, the sign-in session and its connection
+        DriverSessionManager session = processor.coreModule;
         session.components = new AppComponents(null, 0, 0, java.util.TimeZone.getDefault().getID(), 0, 0);
         AppComponent component = new AppComponent(new AppComponent.Modules(null, null, null, null));
         session.component = component;
         PrefsStore preferences = (PrefsStore) DriverApp.from(context).getComponent().prefsStoreProvider.get();
         session.localStorage = new SessionStorage(preferences);
         processor.authManager = preferences;
-        processor.coreModule = session;
-        SessionManager2 signIn = new SessionManager2(scheduler, session, context.getPackageName());
-        processor.sessionManager = signIn;
-        // the connection to the server: it dials the urls of ConfigResponse (none until the custom
-        // server url is set)
-        signIn.client = new CommunicationClient(preferences, processor.getClock(), new EventBus(), new PacketRegistry(), signIn);
-        processor.stateHub = signIn.client;
         processor.rootController = processor.settings;
         processor.prefsAdapter = new ControllerCache((ActivityLifecycleListener) processor.settings);
         processor.analytics = new SosNumbers(context, null);
