@@ -110,7 +110,7 @@ public final class TripDetailsPresenter extends ScreenBase {
         LocalizedText strings = this.getTracker();
 
         screenBinder = (ScreenBinder) this.cache;
-        screenBinder.sidebarView.setText(strings.sidebarTitle());
+        screenBinder.sidebarView.setText(strings.getRouteLabel());
 
         screenBinder = (ScreenBinder) this.cache;
         screenBinder.dialogView.setText(strings.dialogTitle());

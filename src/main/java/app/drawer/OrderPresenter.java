@@ -170,7 +170,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                 OrderListPresenterAdapter presenter = new OrderListPresenterAdapter(stateHolder, 1);
                 LocalizedText text = presenter.texts();
                 MenuView menu = (MenuView) presenter.view;
-                menu.title.setContent(text.walletTitle());
+                menu.title.setContent(text.walletLabel());
                 menu.backButton.setContent(presenter.icons.icon("ARROW_LEFT"));
                 menu.hint.setContent(text.walletHint());
                 menu.action.setContent(text.walletAction());
@@ -187,7 +187,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                 LabelView backLabel = state.backButton;
                 IconProvider iconFactory = screen.icons;
                 backLabel.setContent(iconFactory.icon("ARROW_LEFT"));
-                state.title.setContent(screen.texts().preordersTitle());
+                state.title.setContent(screen.texts().scheduledJobsLabel());
                 state.hint.setContent(screen.texts().preordersHint());
                 state.historyButton.setContent(iconFactory.icon("IC_ORDERS_HISTORY"));
                 state.info.setContent(screen.texts().preordersInfo());

@@ -81,7 +81,7 @@ public final class TransferPresenter extends BaseSearchScreen {
         // Limits how many characters the amount field accepts.
         view.amountInput.setMaxLength(257);
         view.hint.setValue(resources.getHint());
-        view.sendButton.setValue(resources.getButtonText());
+        view.sendButton.setValue(resources.getContinueLabel());
 
         return presenter;
     }

@@ -550,11 +550,6 @@ public interface LocalizedText extends ScheduledJobTexts {
         return "Not now";
     }
 
-    /** The button that switches the order screen to its details. */
-    default String detailsModeLabel() {
-        return "Details";
-    }
-
     /** The button that opens the route in a navigation app. */
     default String integrationLabel() {
         return "Navigate";
@@ -642,11 +637,7 @@ public interface LocalizedText extends ScheduledJobTexts {
         return detail == null ? "The app needs your location to show you orders nearby" : "The app needs your location to show you orders nearby. " + detail;
     }
 
-    /** The trip details' section titles: the route, the passenger and the fare. */
-    default String sidebarTitle() {
-        return "Route";
-    }
-
+    /** The trip details' section titles: the passenger and the fare (the route is getRouteLabel). */
     default String dialogTitle() {
         return "Passenger";
     }
@@ -675,11 +666,7 @@ public interface LocalizedText extends ScheduledJobTexts {
 
     // ---- The wallet and balance screens' texts the tables lack (English defaults).
 
-    /** The wallet screen: its title (the wallet label), the hint under the balance, the top-up button. */
-    default String walletTitle() {
-        return walletLabel();
-    }
-
+    /** The wallet screen: the hint under the balance and the top-up button (its title is walletLabel). */
     default String walletHint() {
         return "Your balance";
     }
@@ -697,11 +684,7 @@ public interface LocalizedText extends ScheduledJobTexts {
         return "Confirm";
     }
 
-    /** The preorders screen: its title, the hint under it and the info line above the list. */
-    default String preordersTitle() {
-        return "Preorders";
-    }
-
+    /** The preorders screen: the hint under its title (scheduledJobsLabel) and the info line above the list. */
     default String preordersHint() {
         return "Get preorders while you are offline";
     }

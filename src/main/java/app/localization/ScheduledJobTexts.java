@@ -11,13 +11,9 @@ public interface ScheduledJobTexts {
         return "Why do you want to cancel the order?";
     }
 
-    /** The cancel button, with the passenger's details shown (advanced) or not (basic). */
+    /** The cancel button, with the passenger's details shown (advanced) or not (basic, which is cancelOrderLabel). */
     default String getAdvancedLabel() {
         return "Cancel ride";
-    }
-
-    default String getBasicLabel() {
-        return "Cancel order";
     }
 
     /** The start button, before (collapsed) and after (expanded) it is pressed. */

@@ -215,11 +215,6 @@ public interface LocalizedText extends StopTexts {
         return "Download";
     }
 
-    /** The main button of the info and cards screens and of the account settings form. */
-    default String getButtonText() {
-        return "Continue";
-    }
-
     /** The message of the info screen. */
     default String getInfoMessage() {
         return "Your details have been sent";

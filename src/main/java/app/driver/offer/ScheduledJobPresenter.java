@@ -133,9 +133,9 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
         this.viewBinding = scheduledJobBinding;
         scheduledJobBinding.thirdDelegate.setText(super.components.getLocalizedText().getTitle());
         scheduledJobBinding.firstDelegate.setText(this.processor.icons.getIcon("ARROW_LEFT"));
-        scheduledJobBinding.secondDelegate.setText(showDetails ? super.components.getLocalizedText().getAdvancedLabel() : super.components.getLocalizedText().getBasicLabel());
+        scheduledJobBinding.secondDelegate.setText(showDetails ? super.components.getLocalizedText().getAdvancedLabel() : super.components.getLocalizedText().cancelOrderLabel());
         scheduledJobBinding.secondDelegate.action = new OfferActionRunnable(this, 0);
-        scheduledJobBinding.currencyProperty.setText(super.components.getLocalizedText().getBasicLabel());
+        scheduledJobBinding.currencyProperty.setText(super.components.getLocalizedText().cancelOrderLabel());
         // Hidden until a cancellation request starts; submitCancellation shows it and hides the
         // second button.
         scheduledJobBinding.fourthDelegate.setPrimaryFlag(false);

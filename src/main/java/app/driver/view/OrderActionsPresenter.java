@@ -137,7 +137,7 @@ public final class OrderActionsPresenter extends ScreenBase {
       this.closeReasonsButton = new ButtonConfig(common.closeReasonsLabel(), secondary);
       ((DriverOnTheWayBindings)this.cache).fourthDelegate.setPrimaryFlag(false);
       ((DriverOnTheWayBindings)this.cache).firstDelegate.flagProperty.update(this.icons.get("ARROW_LEFT"));
-      ((DriverOnTheWayBindings)this.cache).secondDelegate.setValue(texts.detailsModeLabel());
+      ((DriverOnTheWayBindings)this.cache).secondDelegate.setValue(texts.getDetailsLabel());
       ((DriverOnTheWayBindings)this.cache).cancelOrderButton.setText(texts.cancelOrderLabel());
       ((DriverOnTheWayBindings)this.cache).integrationButton.setValue(texts.integrationLabel());
       ((DriverOnTheWayBindings)this.cache).callButton.setValue(this.resources.common().callLabel());

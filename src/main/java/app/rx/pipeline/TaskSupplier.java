@@ -92,7 +92,7 @@ public final class TaskSupplier implements Supplier {
         // callers get a ready screen.
         screenView.backButton.setValue(presenter.icons.get("ARROW_LEFT"));
         AppComponents components = presenter.session;
-        screenView.buttonText.setValue(components.getText().getButtonText());
+        screenView.buttonText.setValue(components.getText().getContinueLabel());
         screenView.message.setValue(components.getText().getInfoMessage());
         screenView.button.setOnClick(new MultiCallback(23));
         yield presenter;
@@ -103,7 +103,7 @@ public final class TaskSupplier implements Supplier {
         // The cards screen hides its back button instead of setting an image.
         screenView.backButton.setVisible(false);
         AppComponents components = presenter.session;
-        screenView.buttonText.setValue(components.getText().getButtonText());
+        screenView.buttonText.setValue(components.getText().getContinueLabel());
         screenView.message.setValue(components.getText().getCardsMessage());
         screenView.button.setOnClick(new CardsClickHandler(presenter, 0));
         yield presenter;
@@ -137,7 +137,7 @@ public final class TaskSupplier implements Supplier {
         linkField.setResult(text.getLinkText());
         linkField.setPrimaryValue(16);
         settingsView.secondaryField.setValue(text.getFooterText());
-        settingsView.secondDelegate.setValue(text.getButtonText());
+        settingsView.secondDelegate.setValue(text.getContinueLabel());
         IdImageSource avatarPlaceholder = resources.get("AVATAR_PLACEHOLDER");
         settingsView.tertiaryField.image.set(avatarPlaceholder);
         // Set after the visible fields are filled but before the code field and attach.
