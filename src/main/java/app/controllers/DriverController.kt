@@ -1,6 +1,8 @@
 package app.controllers
 
 import android.app.Activity
+import app.contract.ScreenTransition
+import app.grpc.OrderContract
 import app.navigation4.BaseController
 import app.navigation4.PendingNavigation
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -13,7 +15,7 @@ import java.util.Optional
  * on BaseController.stateSubject, starts the navigations queued while no activity was started, and
  * tells its callback whether the app is in the foreground.
  */
-class DriverController : BaseController() {
+class DriverController : BaseController(), OrderContract {
 
     /** The started activities, oldest first; BaseActivity removes itself here in onStop. */
     val activities: ArrayDeque<Activity>
@@ -49,6 +51,16 @@ class DriverController : BaseController() {
             val next = pendingNavigations.removeFirst() as PendingNavigation
             navigateTo(next.targetActivity, next.controllerId, next.transition)
         }
+    }
+
+    /** The presenters' navigation (the navigation module's executor): the extra is the transition. */
+    override fun navigateTo(activityClass: Class<*>, requestCode: Int, extra: Any?) {
+        navigateTo(activityClass, requestCode, extra as ScreenTransition)
+    }
+
+    /** Opens the app's own settings page (see BaseController.openAppSettings). */
+    override fun open() {
+        openAppSettings()
     }
 
     fun dispatchEvent(activity: Activity, kind: Int) {

@@ -8,7 +8,7 @@ import app.lifecycle.ActivityLifecycleListener;
  * and opens its own screen.
  */
 public interface OrderContract extends ActivityLifecycleListener {
-    void navigateTo(Class<?> activityClass, int requestCode, Object extra);
+    void navigateTo(Class activityClass, int requestCode, Object extra);
 
     void open();
 }

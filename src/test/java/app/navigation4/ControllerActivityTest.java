@@ -34,7 +34,7 @@ public class ControllerActivityTest {
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
 
         // No activity yet: the navigation is queued, nothing starts.
-        controller.navigateTo(TargetActivity.class, 7, ScreenTransition.RIGHT_TO_LEFT);
+        ((BaseController) controller).navigateTo(TargetActivity.class, 7, ScreenTransition.RIGHT_TO_LEFT);
         assertEquals(1, controller.pendingNavigations.size());
 
         controller.onActivityAttached(screen);
@@ -47,7 +47,7 @@ public class ControllerActivityTest {
         // The activity stops (BaseActivity.onStop): with none left the app is in the background.
         controller.getActivities().remove(screen);
         controller.refresh();
-        controller.navigateTo(TargetActivity.class, 8, ScreenTransition.DEFAULT_SYSTEM);
+        ((BaseController) controller).navigateTo(TargetActivity.class, 8, ScreenTransition.DEFAULT_SYSTEM);
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertEquals(List.of(true, false), foreground);
     }

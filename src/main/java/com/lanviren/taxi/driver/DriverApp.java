@@ -9,6 +9,22 @@ import android.content.pm.PackageManager;
 import app.context.AppContext;
 import app.injection.ApplicationComponent;
 import app.processor.Processor;
+import app.core.AppServices;
+import app.grpc.DriverSessionManager;
+import app.prefs.PrefsStore;
+import app.session.SessionManager2;
+import app.socket.CommunicationClient;
+import app.transport.EventBus;
+import api.payment.PacketRegistry;
+import io.reactivex.rxjava3.core.Scheduler;
+import app.components.AppComponents;
+import app.controller.ControllerCache;
+import app.monitor.UserTimeZonePlugin;
+import app.navigation3.NavigationModule;
+import app.notifications.AliveTimeTracker;
+import app.notifications.DriverBubbleFeature;
+import app.notifications.NotificationController;
+import app.reminder.ReminderLifecycle;
 
 import appbase.AppEnvironment;
 import config.BuildInfo;
@@ -19,6 +35,7 @@ import app.contract.PresenterListener;
 import setup.ProcessorParams;
 
 import java.util.ArrayList;
+import java.util.TimeZone;
 
 /**
  * The application: Android creates it before any screen. It makes the app's services and the
@@ -52,13 +69,44 @@ public class DriverApp extends Application
         appContext.register(ApplicationComponent.class, component);
         appContext.register(ServiceComponent.class, services);
         appContext.register(Processor.class, processor);
+        buildSessionGraph();
         processor.start();
+    }
+
+    /**
+     * The session graph the plugins and the screens' controllers read from the Processor: the
+     * driver's session, sign-in, the app-scoped providers and the connection to the server.
+     */
+    protected void buildSessionGraph()
+    {
+        Scheduler scheduler = processor.getScheduler();
+        processor.coreModule = new DriverSessionManager(scheduler);
+        processor.sessionManager = new SessionManager2(scheduler, processor.coreModule, getPackageName());
+        processor.appComponent = new AppServices(component);
+        processor.stateHub = new CommunicationClient((PrefsStore) component.preferencesProvider.get(), processor.getClock(),
+                new EventBus(), new PacketRegistry(), processor.sessionManager);
+        // The screens' graph: their texts and formatters, and the navigation module the factories
+        // build the screens' controllers with (ControllerPresenter.runController)
+        processor.coreModule.components = new AppComponents(null, 0, 0, TimeZone.getDefault().getID(), 0, 0);
+        processor.prefsAdapter = new ControllerCache(processor.settings);
+        app.di2.AppComponent appModule = new app.di2.AppComponent(null, processor.coreModule.receiverFactory, processor);
+        app.di.AppComponent screens = new app.di.AppComponent(new app.di.AppComponent.Modules(
+                (NavigationModule) appModule.factory.get(), null, null, null));
+        screens.appModule = appModule;
+        screens.dataModule = appModule;
+        processor.coreModule.component = screens;
     }
 
     /** The background plugins, attached in this order when the Processor starts. */
     protected ArrayList<PresenterListener> createPlugins()
     {
-        return new ArrayList<>();
+        ArrayList<PresenterListener> plugins = new ArrayList<>();
+        plugins.add(new UserTimeZonePlugin());
+        plugins.add(new NotificationController());
+        plugins.add(new DriverBubbleFeature(this));
+        plugins.add(new AliveTimeTracker(this));
+        plugins.add(new ReminderLifecycle());
+        return plugins;
     }
 
     /** The application component; its listeners are the background plugins. */
