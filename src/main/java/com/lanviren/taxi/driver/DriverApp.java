@@ -18,6 +18,7 @@ import app.transport.EventBus;
 import api.payment.PacketRegistry;
 import io.reactivex.rxjava3.core.Scheduler;
 import app.components.AppComponents;
+import app.messaging.DisplayEventHub;
 import app.controller.ControllerCache;
 import app.monitor.UserTimeZonePlugin;
 import app.navigation3.NavigationModule;
@@ -69,6 +70,7 @@ public class DriverApp extends Application
         appContext.register(ApplicationComponent.class, component);
         appContext.register(ServiceComponent.class, services);
         appContext.register(Processor.class, processor);
+        appContext.register(DisplayEventHub.class, new DisplayEventHub());
         buildSessionGraph();
         processor.start();
     }
