@@ -9,6 +9,12 @@ import android.content.pm.PackageManager;
 import app.context.AppContext;
 import app.injection.ApplicationComponent;
 import app.processor.Processor;
+import app.messaging.DisplayEventHub;
+import app.monitor.UserTimeZonePlugin;
+import app.notifications.AliveTimeTracker;
+import app.notifications.DriverBubbleFeature;
+import app.notifications.NotificationController;
+import app.reminder.ReminderLifecycle;
 
 import appbase.AppEnvironment;
 import config.BuildInfo;
@@ -53,13 +59,20 @@ public class DriverApp extends Application
         appContext.register(ApplicationComponent.class, component);
         appContext.register(ServiceComponent.class, services);
         appContext.register(Processor.class, processor);
+        appContext.register(DisplayEventHub.class, new DisplayEventHub());
         processor.start();
     }
 
     /** The background plugins, attached in this order when the Processor starts. */
     protected ArrayList<PresenterListener> createPlugins()
     {
-        return new ArrayList<>();
+        ArrayList<PresenterListener> plugins = new ArrayList<>();
+        plugins.add(new UserTimeZonePlugin());
+        plugins.add(new NotificationController());
+        plugins.add(new DriverBubbleFeature(this));
+        plugins.add(new AliveTimeTracker(this));
+        plugins.add(new ReminderLifecycle());
+        return plugins;
     }
 
     /** The application component; its listeners are the background plugins. */

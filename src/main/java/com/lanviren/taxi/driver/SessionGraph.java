@@ -34,7 +34,14 @@ public final class SessionGraph
         // the Processor made the driver's session, the sign-in session and its connection
         DriverSessionManager session = processor.coreModule;
         session.components = new AppComponents(null, 0, 0, java.util.TimeZone.getDefault().getID(), 0, 0);
-        AppComponent component = new AppComponent(new AppComponent.Modules(null, null, null, null));
+        // the screens' graph: the navigation module the factories build the screens' controllers
+        // with (ControllerPresenter.runController), on the app's module
+        app.di2.AppComponent appModule = new app.di2.AppComponent(null, session.receiverFactory, processor);
+        AppComponent component = new AppComponent(new AppComponent.Modules(
+                (app.navigation3.NavigationModule) appModule.factory.get(), null, null, null));
+        component.appModule = appModule;
+        component.dataModule = appModule;
+        processor.appComponent = new app.core.AppServices(DriverApp.from(context).getComponent());
         session.component = component;
         PrefsStore preferences = (PrefsStore) DriverApp.from(context).getComponent().prefsStoreProvider.get();
         session.localStorage = new SessionStorage(preferences);
