@@ -34,6 +34,8 @@ public final class SessionGraph
         // the Processor made the driver's session, the sign-in session and its connection
         DriverSessionManager session = processor.coreModule;
         session.components = new AppComponents(null, 0, 0, java.util.TimeZone.getDefault().getID(), 0, 0);
+        processor.rootController = processor.settings;
+        processor.prefsAdapter = new ControllerCache((ActivityLifecycleListener) processor.settings);
         // the screens' graph: the navigation module the factories build the screens' controllers
         // with (ControllerPresenter.runController), on the app's module
         app.di2.AppComponent appModule = new app.di2.AppComponent(null, session.receiverFactory, processor);
@@ -46,8 +48,6 @@ public final class SessionGraph
         PrefsStore preferences = (PrefsStore) DriverApp.from(context).getComponent().prefsStoreProvider.get();
         session.localStorage = new SessionStorage(preferences);
         processor.authManager = preferences;
-        processor.rootController = processor.settings;
-        processor.prefsAdapter = new ControllerCache((ActivityLifecycleListener) processor.settings);
         processor.analytics = new SosNumbers(context, null);
         component.stateHolder = AppComponent.single(() -> screenState(processor));
         component.contactController = AppComponent.single(() -> new ControllerPresenter(processor.prefsAdapter,
