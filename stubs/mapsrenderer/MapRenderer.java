@@ -106,7 +106,10 @@ public final class MapRenderer extends MapStub {
             }
             case 12: {
                 GroundOverlayOptions options = read(data, GroundOverlayOptions.CREATOR);
-                reply.writeStrongBinder(add(Shape.GROUND_OVERLAY, options, options.getLocation()));
+                Shape overlay = add(Shape.GROUND_OVERLAY, options, options.getLocation());
+                overlay.width = options.getWidth();
+                overlay.visible = options.isVisible();
+                reply.writeStrongBinder(overlay);
                 return true;
             }
             case 13: reply.writeStrongBinder(add(Shape.TILE_OVERLAY, read(data, TileOverlayOptions.CREATOR), null)); return true;
@@ -296,6 +299,8 @@ public final class MapRenderer extends MapStub {
         public float rotation;
         public float zIndex;
         public double radius;
+        /** A ground overlay's width in metres. */
+        public float width;
         public Object icon;
         public float anchorU = 0.5f, anchorV = 1f;
 
@@ -324,6 +329,17 @@ public final class MapRenderer extends MapStub {
                     case 4: write(reply, position); return true;
                     case 5: radius = data.readDouble(); return true;
                     case 6: reply.writeDouble(radius); return true;
+                    default: return true;
+                }
+            }
+            if (kind == GROUND_OVERLAY) {
+                // IGroundOverlayDelegate: 3 setPosition, 4 getPosition, 5 setDimensions(width),
+                // 6 setDimensions(width, height), 7 getWidth.
+                switch (code) {
+                    case 3: position = read(data, LatLng.CREATOR); return true;
+                    case 4: write(reply, position); return true;
+                    case 5: case 6: width = data.readFloat(); return true;
+                    case 7: reply.writeFloat(width); return true;
                     default: return true;
                 }
             }
