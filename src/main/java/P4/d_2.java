@@ -37,6 +37,13 @@ public class d_2 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout view = new FrameLayout(inflater.getContext());
+        // The renderer fits and projects over the view's size, as the map draws over its view.
+        view.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+            if (right > left && bottom > top) {
+                renderer.width = right - left;
+                renderer.height = bottom - top;
+            }
+        });
         map = new Holder(new MapOptions(renderer));
         for (MapReadyListener listener : waiting) {
             post(listener);

@@ -60,7 +60,7 @@ public class MapScreensTest {
     public void openScreen() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        screen = Robolectric.buildActivity(DriverWorkingRadiusActivity.class).create().get();
+        screen = Robolectric.buildActivity(DriverWorkingRadiusActivity.class).create().visible().get();
         idle();
         map = (BaseMapFragment) screen.getSupportFragmentManager().findFragmentById(R.id.map);
         assertNotNull(map.map);
