@@ -37,7 +37,7 @@ import app.queue.WorkQueue
 import app.timer2.Countdown as RefreshController
 import app.reload.ReloadingPresenter
 import app.rows.SelectableRowHolder
-import app.screens.ContentScreen
+import app.map.marker.MapFragment
 import app.screens.ScreenPresenter
 import app.semantics.SemanticKeys
 import app.sessions.SessionTask
@@ -318,7 +318,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
             }
             17 -> (target as DeferredAction).perform()
             18 -> (target as ScreenPresenter).refreshState()
-            19 -> (target as ContentScreen).pendingDismiss = true
+            19 -> (target as MapFragment).isResumed = true
             20 -> {
                 val reason = target as FlushCause
                 // Flushing is skipped while the crash shield marks the flusher as crashing; a
