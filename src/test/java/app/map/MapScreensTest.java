@@ -30,6 +30,7 @@ import app.drawer.ActionConsumer;
 import app.geo.LatLng2;
 import app.messages.AddressQuery;
 import app.messages.GeoPoint;
+import app.messages.Stop;
 import app.processor.Processor;
 import app.protocol.OrderDetails;
 import app.protocol.UpdateOfferDriverMessage;
@@ -120,12 +121,18 @@ public class MapScreensTest {
         assertEquals(13.42, circle.position.longitude, 1e-6);
     }
 
+    private static Stop stop(double latitude, double longitude) {
+        Stop stop = new Stop();
+        stop.location = new GeoPoint(latitude, longitude, 1L);
+        return stop;
+    }
+
     @Test
     public void orderMarkersStandAtTheStopsAndTheCameraFitsTheRoute() {
         Processor processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
         UpdateOfferDriverMessage message = new UpdateOfferDriverMessage();
         message.orderDetails = new OrderDetails();
-        message.orderDetails.waypoints = new ArrayList<>(Arrays.asList(new GeoPoint(52.50, 13.35, 1L), new GeoPoint(52.56, 13.47, 1L)));
+        message.orderDetails.waypoints = new ArrayList<>(Arrays.asList(stop(52.50, 13.35), stop(52.56, 13.47)));
         OfferItem offer = new OfferItem(new LatLng2());
         offer.payload = message;
         // the offer's map section as OfferPresenterBase makes it (without the session's store)

@@ -1,5 +1,6 @@
 package app.map.api;
 
+import app.crypto.ControlView;
 import app.flow.ControllerBinder;
 import app.flow.MarkerHandle;
 import app.map.marker.RouteOverlay;
@@ -7,8 +8,9 @@ import app.map.marker.RouteOverlay;
 /**
  * A map that the overlay items are bound to: each item asks it for the native object it draws
  * through (a marker, a route line, a tile overlay) when it is bound, and drops it when unbound.
+ * As the view of the camera presenter's binding it is a control (shown, enabled) without a title.
  */
-public interface MapEventListener {
+public interface MapEventListener extends ControlView {
     MarkerHandle createMarker();
 
     RouteOverlay createRoute();
@@ -23,4 +25,8 @@ public interface MapEventListener {
 
     /** Shows or hides the map. */
     void setVisible(boolean isVisible);
+
+    @Override
+    default void setTitle(String title) {
+    }
 }
