@@ -43,6 +43,8 @@ public class DriverApp extends Application
         super.onCreate();
         AppContext appContext = AppContext.initialize(this);
         BuildInfo.INSTANCE = readBuildInfo();
+        // The map's marker icons are drawn with the app's resources.
+        app.map.marker.MarkerCache.context = this;
         ArrayList<PresenterListener> plugins = createPlugins();
         component = new ApplicationComponent(this, plugins);
         services = new ServiceComponent(this, null);
