@@ -78,6 +78,13 @@ public class MapScreensTest {
         return null;
     }
 
+    private static GeoPoint location(double latitude, double longitude, long time) {
+        GeoPoint point = new GeoPoint(latitude, longitude, time);
+        point.bearing = 0f;
+        point.accuracy = 5f;
+        return point;
+    }
+
     /** The working radius as RadiusScreen runs it: the driver's location, then the chosen radius. */
     private DriverRadiusController radiusAt(GeoPoint location, long radius) {
         DriverRadiusController section = new DriverRadiusController();
@@ -93,7 +100,7 @@ public class MapScreensTest {
 
     @Test
     public void workingRadiusCircleFollowsTheChosenRadius() {
-        DriverRadiusController section = radiusAt(new GeoPoint(52.52, 13.40, 1L), 3000L);
+        DriverRadiusController section = radiusAt(location(52.52, 13.40, 1L), 3000L);
         MapRenderer.Shape circle = first(MapRenderer.Shape.GROUND_OVERLAY);
         assertNotNull(circle);
         assertEquals(6000f, circle.width, 0f);
@@ -106,12 +113,12 @@ public class MapScreensTest {
 
     @Test
     public void driverMarkerAnimationEndsAtItsTarget() {
-        DriverRadiusController section = radiusAt(new GeoPoint(52.52, 13.40, 1L), 3000L);
+        DriverRadiusController section = radiusAt(location(52.52, 13.40, 1L), 3000L);
         MapRenderer.Shape circle = first(MapRenderer.Shape.GROUND_OVERLAY);
         MapRenderer.Shape marker = first(MapRenderer.Shape.MARKER);
         assertEquals(new LatLng(52.52, 13.40), marker.position);
 
-        new ActionConsumer(section, 8).accept(new GeoPoint(52.53, 13.42, 2L));
+        new ActionConsumer(section, 8).accept(location(52.53, 13.42, 2L));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertTrue(marker.position.latitude > 52.52 && marker.position.latitude < 52.53);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
