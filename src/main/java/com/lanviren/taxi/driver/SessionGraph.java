@@ -14,7 +14,7 @@ import app.processor.Processor;
 import app.rx.pipeline.ScreenPresenter;
 import app.screen.StateHolder;
 
-import storage.LocalStorage;
+import entities.DriverSettings;
 
 /**
  * The session graph around the Processor (the fields Processor names as set by the composition
@@ -43,10 +43,11 @@ public final class SessionGraph
                 (app.navigation3.NavigationModule) appModule.factory.get(), null, null, null));
         component.appModule = appModule;
         component.dataModule = appModule;
-        processor.appComponent = new app.core.AppServices(DriverApp.from(context).getComponent());
+        app.injection.ApplicationComponent appServices = DriverApp.from(context).getComponent();
+        processor.appComponent = new app.core.AppServices(appServices);
         session.component = component;
-        PrefsStore preferences = (PrefsStore) DriverApp.from(context).getComponent().prefsStoreProvider.get();
-        session.localStorage = new SessionStorage(preferences);
+        PrefsStore preferences = (PrefsStore) appServices.prefsStoreProvider.get();
+        session.localStorage = new DriverSettings(preferences);
         processor.authManager = preferences;
         processor.analytics = new SosNumbers(context, null);
         component.stateHolder = AppComponent.single(() -> screenState(processor));
@@ -63,40 +64,5 @@ public final class SessionGraph
     {
         DriverSessionManager session = processor.coreModule;
         return new StateHolder(session.components, processor.connectivity, session.listener, processor.getScheduler());
-    }
-
-    /** The session's own values, kept in the app's preferences. */
-    static final class SessionStorage implements LocalStorage
-    {
-        final PrefsStore preferences;
-
-        SessionStorage(PrefsStore preferences)
-        {
-            this.preferences = preferences;
-        }
-
-        @Override
-        public String getString(String key)
-        {
-            return preferences.getString(key);
-        }
-
-        @Override
-        public void putString(String key, String value)
-        {
-            preferences.putString(key, value);
-        }
-
-        @Override
-        public void remove(String key)
-        {
-            preferences.remove(key);
-        }
-
-        @Override
-        public void clear()
-        {
-            preferences.clear();
-        }
     }
 }
