@@ -103,8 +103,10 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 	 */
 	public long lastGeneration;
 	public TransactionsPresenter(AppArgs parent, int kind) {
-		super(parent);
+		// Handed over before the super constructor, which already calls createSession.
+		super(withKind(parent, kind));
 		this.kind = kind;
+		PENDING_KIND.remove();
 		switch (kind) {
 		case 1:
 			// The reverse comparator puts later day keys first, so the newest transactions show at
@@ -120,9 +122,18 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 			return;
 		}
 	}
+	/** The kind while the base constructor runs (Java 17 allows no statement before super). */
+	private static final ThreadLocal<Integer> PENDING_KIND = new ThreadLocal<>();
+
+	private static AppArgs withKind(AppArgs parent, int kind) {
+		PENDING_KIND.set(kind);
+		return parent;
+	}
+
 	@Override
 	public final Presenter createSession(final StateHolder parent) {
-		switch (kind) {
+		Integer pending = PENDING_KIND.get();
+		switch (pending != null ? pending : kind) {
 		// Only kind 0 builds the orders list. Every other kind, including 1, gets the transactions
 		// list.
 		case 0: {

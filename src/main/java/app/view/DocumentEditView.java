@@ -1,15 +1,15 @@
 package app.view;
 
 import app.map.list.Registrar;
-import app.screens.ProgressScreenBinding;
+import app.presentation.SearchPanelBase;
 import app.views.LabelView;
 import app.views.ToggleView;
 
 /**
  * The document editing screen: the back arrow, title and subtitle, and the switch that shows the
- * documents' details.
+ * documents' details. The documents editor (app.editor.EditorController) is one.
  */
-public final class DocumentEditView extends ProgressScreenBinding {
+public abstract class DocumentEditView extends SearchPanelBase {
     public final LabelView leftArrow = new LabelView();
     public final LabelView title = new LabelView();
     public final LabelView subtitle = new LabelView();

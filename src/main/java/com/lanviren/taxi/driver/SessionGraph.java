@@ -57,6 +57,8 @@ public final class SessionGraph
         processor.processorScope.providers.defaultProvider = () -> new taxi.ActionDispatcher(screenState(processor), 0);
         // the sign-in status, app update and onboarding screens' presenter
         processor.processorScope.providers.openedSessions = () -> new ScreenPresenter(screenState(processor));
+        // the driver look-up of the credit transfer's recipient search (PhoneSearchScreen), over the session
+        component.searchDataSource = AppComponent.single(() -> new app.di.SearchDataSource(session));
     }
 
     /** What a screen's presenter is built on: the session's texts, connectivity, listener and scheduler. */
