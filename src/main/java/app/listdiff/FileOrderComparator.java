@@ -4,6 +4,7 @@ import android.service.notification.StatusBarNotification;
 
 import java.util.Comparator;
 
+import app.protocol.WalletTransactionInfo;
 import app.util.KeyValueEntry;
 import util.diff.Snake;
 
@@ -11,7 +12,8 @@ import util.diff.Snake;
  * Comparators chosen by kind: 3 orders reports in their own order (newest first); 6 orders the
  * runs of a list diff by their place in the old list, then in the new one; 14 and 15 order
  * (start, count) ranges of a list, 14 last range first (removals, so earlier positions do not
- * shift), 15 first range first (insertions); 13 orders notifications newest first.
+ * shift), 15 first range first (insertions); 13 orders notifications newest first; 11 orders wallet
+ * transactions by their time, oldest first (the session sorts them in reverse, newest first).
  */
 public final class FileOrderComparator implements Comparator<Object> {
     public final int kind;
@@ -26,6 +28,8 @@ public final class FileOrderComparator implements Comparator<Object> {
         switch (kind) {
             case 3:
                 return ((Comparable<Object>) a).compareTo(b);
+            case 11:
+                return Long.compare(((WalletTransactionInfo) a).timestamp, ((WalletTransactionInfo) b).timestamp);
             case 13:
                 return Long.compare(((StatusBarNotification) b).getPostTime(), ((StatusBarNotification) a).getPostTime());
             case 14:

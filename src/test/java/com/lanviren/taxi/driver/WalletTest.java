@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import app.controllers.DriverController;
 import app.drawer.TransactionsPresenter;
@@ -16,11 +18,22 @@ import app.navigation3.ActivityNavigator;
 import app.navigation3.NavigateConsumer;
 import app.navigation3.NavigationModule;
 import app.navigation3.TransitionFactory;
+import app.messages.Currency;
+import app.messages.EntityId;
+import app.payments.model.PaymentRecord;
+import app.payments.model.PaymentType;
 import app.processor.Processor;
+import app.wallet.list.TransactionsList;
+import app.events.FilterState;
+import app.protocol.PaymentType2;
+import app.protocol.UpdateWalletTransactionsOld;
+import app.protocol.WalletTransactionInfo;
 
 import com.lanviren.taxi.android.presentation.TransactionsActivity;
 import com.lanviren.taxi.driver.view.DriverStripeInfoActivity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.TreeMap;
 import java.util.function.Consumer;
 
@@ -61,9 +74,36 @@ public class WalletTest
     {
         // the wallet's menu section 3 (OrderPresenter): transactions presenter 16, ActivityNavigator 0
         TransactionsPresenter presenter = (TransactionsPresenter) open(16, new ActivityNavigator(navigation, 0), TransactionsActivity.class);
-        assertEquals(1, presenter.kind);
-        // kind 1 keeps the transactions by day, newest first
-        assertEquals(TreeMap.class, presenter.cache.getClass());
+        // the server sends the wallet's latest transactions: a top-up 40 days ago (another month), a fee now
+        long now = System.currentTimeMillis();
+        UpdateWalletTransactionsOld update = new UpdateWalletTransactionsOld();
+        update.transactions = new ArrayList(List.of(transaction(1, 2000L, PaymentType2.CREDIT, now - 40 * 86_400_000L),
+                transaction(2, -150L, PaymentType2.DEBIT, now)));
+        processor.coreModule.handleMessage(update);
+        shadowOf(Looper.getMainLooper()).idle();
+        TreeMap days = (TreeMap) presenter.cache;
+        assertEquals(2, days.size());
+        PaymentRecord latest = (PaymentRecord) ((List) days.firstEntry().getValue()).get(0);
+        assertEquals(PaymentType.PAYMENT, latest.paymentType);
+        PaymentRecord earlier = (PaymentRecord) ((List) days.lastEntry().getValue()).get(0);
+        assertEquals(PaymentType.TOP_UP, earlier.paymentType);
+        // the screen's list was handed the months, with the balance shown
+        FilterState shown = ((TransactionsList) presenter.presenter).transactions;
+        assertSame(days, shown.filters);
+        assertTrue(shown.active);
+    }
+
+    private static WalletTransactionInfo transaction(long id, long amount, PaymentType2 operation, long at)
+    {
+        WalletTransactionInfo t = new WalletTransactionInfo();
+        t.transactionId = new EntityId(0L, id);
+        t.amount = amount;
+        t.currency = Currency.EUR;
+        t.balance = 5000L;
+        t.operation = operation;
+        t.timestamp = at;
+        t.generation = 3L;
+        return t;
     }
 
     @Test
