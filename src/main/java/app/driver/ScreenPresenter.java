@@ -180,7 +180,7 @@ import app.trip.DriverLevel;
 import app.trip.DriverLevels;
 import app.trip.DriverStats;
 import app.trip.SearchType;
-import app.trip.TextPair;
+import app.trip.StatusText;
 import app.util.CollectionUtils;
 import app.presentation.screens.ConstantSupplier;
 import app.utilities.UtilityMappers;
@@ -227,8 +227,23 @@ public final class ScreenPresenter extends ScreenBase {
 	 * changes after construction.
 	 */
 	public ScreenPresenter(StateHolder viewModel, int screenId) {
-		super(viewModel, 2);
+		// Handed over before the super constructor, which already builds the view (createCache).
+		super(withScreenId(viewModel, screenId), 2);
 		this.screenId = screenId;
+		PENDING_SCREEN_ID.remove();
+	}
+
+	/** The screenId while the base constructor runs (Java 17 allows no statement before super). */
+	private static final ThreadLocal<Integer> PENDING_SCREEN_ID = new ThreadLocal<>();
+
+	private static StateHolder withScreenId(StateHolder viewModel, int screenId) {
+		PENDING_SCREEN_ID.set(screenId);
+		return viewModel;
+	}
+
+	private int screenId() {
+		Integer pending = PENDING_SCREEN_ID.get();
+		return pending != null ? pending : screenId;
 	}
 
 	/**
@@ -283,8 +298,8 @@ public final class ScreenPresenter extends ScreenBase {
 							// The title and amount are joined with CRLF so the money sits on its
 							// own line under the thanks text.
 							String title = Strings.join(driverStrings().thanksTitle(), "\r\n", formatters.money().format((Money) likeInfo.second));
-							TextPair details = (TextPair) likeInfo.first;
-							String message = details.title + "\r\n" + details.subtitle;
+							StatusText details = (StatusText) likeInfo.first;
+							String message = details.title + "\r\n" + details.message;
 							ActionSupplier handler = new ActionSupplier(16);
 							String buttonText = formatters.strings().okButton();
 							ButtonStyle style = ButtonStyle.PRIMARY;
@@ -301,10 +316,10 @@ public final class ScreenPresenter extends ScreenBase {
 						sendButton.secondaryProperty.update(enabled);
 					}
 				} else {
-					TextPair recipient = (TextPair) payload;
+					StatusText recipient = (StatusText) payload;
 					TransferView transferView = (TransferView) screen;
 					transferView.recipientNameLabel.setText(recipient.title);
-					transferView.recipientPhoneLabel.setText(recipient.subtitle);
+					transferView.recipientPhoneLabel.setText(recipient.message);
 				}
 			} else {
 				// The currency may be null; the hint then gets a null argument and the digit count
@@ -1749,7 +1764,7 @@ public final class ScreenPresenter extends ScreenBase {
 	 */
 	@Override
 	public Observable observeStates() {
-		switch (screenId) {
+		switch (screenId()) {
 			case 16:
 				{
 					SettingsView settingsView = (SettingsView) cache;
@@ -1786,7 +1801,7 @@ public final class ScreenPresenter extends ScreenBase {
 	@Override
 	public final Observable createObservable() {
 		BaseBindableBinding screen = cache;
-		switch (screenId) {
+		switch (screenId()) {
 			case 0:
 				{
 					FetchHelper binder = new FetchHelper(this, new PairFactory(0));
@@ -1988,7 +2003,7 @@ public final class ScreenPresenter extends ScreenBase {
 	 */
 	@Override
 	public final BaseBindableBinding createCache() {
-		switch (screenId) {
+		switch (screenId()) {
 			case 0:
 				{
 					ReceiverHolder amountView = new ReceiverHolder(this);

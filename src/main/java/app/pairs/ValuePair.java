@@ -1,7 +1,7 @@
 package app.pairs;
 
-/** Two values carried together. */
-public final class ValuePair {
+/** Two values carried together; the project's pair (app.util2.ActivityNavigator) is one. */
+public class ValuePair {
     public final Object first;
     public final Object second;
 

@@ -1,5 +1,8 @@
 package app.transfer;
 
+import com.lanviren.taxi.driver.R;
+import forms.FieldLookup;
+
 import app.bindings.MapSubject;
 import app.map.list.ComputedProperty;
 import app.map.list.DualFieldController;
@@ -28,5 +31,7 @@ public final class TransferView extends ToolbarScreenBinding {
 
     public TransferView(Registrar registrar) {
         super(registrar);
+        this.header = new MapSubject(this, new FieldLookup(R.id.transfer_header));
+        this.hint = new SimpleBinding(this, new FieldLookup(R.id.transfer_hint));
     }
 }

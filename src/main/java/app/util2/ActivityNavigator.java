@@ -20,11 +20,12 @@ import java.util.function.Supplier;
  * A pair of two values (first, second), equal when both are equal; also starts activities that may
  * be missing on the device, and sets the screens' layouts.
  */
-public class ActivityNavigator<A, B> {
+public class ActivityNavigator<A, B> extends app.pairs.ValuePair {
     public final A first;
     public final B second;
 
     public ActivityNavigator(A first, B second) {
+        super(first, second);
         this.first = first;
         this.second = second;
     }

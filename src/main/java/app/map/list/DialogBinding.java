@@ -3,7 +3,6 @@ package app.map.list;
 import app.bridge3.GoPayAdapter;
 import app.dialog.DialogController;
 import app.map.presenter.FormHost;
-import forms.FieldLookup;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import node.ViewNode;
 
@@ -14,7 +13,7 @@ import node.ViewNode;
 public class DialogBinding extends FormHost {
     public final PublishSubject results = PublishSubject.create();
 
-    public DialogBinding(ViewNode viewNode, FieldLookup lookup, GoPayAdapter adapter) {
+    public DialogBinding(ViewNode viewNode, java.util.function.Function lookup, GoPayAdapter adapter) {
         super(viewNode, lookup, adapter);
     }
 

@@ -59,6 +59,10 @@ public final class SessionGraph
         processor.processorScope.providers.openedSessions = () -> new ScreenPresenter(screenState(processor));
         // the driver look-up of the credit transfer's recipient search (PhoneSearchScreen), over the session
         component.searchDataSource = AppComponent.single(() -> new app.di.SearchDataSource(session));
+        // the credit transfer's client (TransferPresenter) over the session's message router, and the
+        // messaging component whose scheduler it checks
+        component.messageRouterProvider = AppComponent.single(() -> new app.di3.MessageRouter(session));
+        component.messaging = processor.tripEngine.messagingComponent;
     }
 
     /** What a screen's presenter is built on: the session's texts, connectivity, listener and scheduler. */

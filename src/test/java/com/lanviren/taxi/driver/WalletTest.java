@@ -12,7 +12,16 @@ import android.content.Intent;
 import android.os.Looper;
 
 import app.controllers.DriverController;
+import app.actions.ItemActionEvent;
+import app.actions.PaymentEditAction;
 import app.drawer.TransactionsPresenter;
+import app.drawer.TransferPresenter;
+import app.driver.ScreenPresenter;
+import app.flow.ScreenSupplier;
+import app.trip.SearchType;
+import app.trip.StatusText;
+import app.transfer.TransferView;
+import app.map.list.PropertyBinding;
 import app.flow.BaseController;
 import app.navigation3.ActivityNavigator;
 import app.navigation3.NavigateConsumer;
@@ -31,11 +40,13 @@ import app.protocol.WalletTransactionInfo;
 
 import com.lanviren.taxi.android.presentation.TransactionsActivity;
 import com.lanviren.taxi.driver.view.DriverStripeInfoActivity;
+import com.lanviren.taxi.driver.view.account.transfer.DriverSendCreditActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
 import java.util.function.Consumer;
+import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,18 +63,26 @@ public class WalletTest
     private final Processor processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
     private final NavigationModule navigation = ((app.di.AppComponent) processor.coreModule.component).modules.navigation();
 
+    /** The screen the last open() opened. */
+    private BaseActivity opened;
+
     /** Runs the presenter that TransitionFactory kind builds, opened by the screen consumer, and opens its screen. */
     private BaseController open(int presenterKind, Consumer screen, Class<? extends Activity> activity)
     {
+        return open(new TransitionFactory(navigation, presenterKind), screen, activity);
+    }
+
+    private BaseController open(Supplier presenterFactory, Consumer screen, Class<? extends Activity> activity)
+    {
         BaseController parent = (BaseController) new TransitionFactory(navigation, 17).get();
-        navigation.runController(parent, new TransitionFactory(navigation, presenterKind), screen).test().assertNoErrors();
+        navigation.runController(parent, presenterFactory, screen).test().assertNoErrors();
         BaseController presenter = (BaseController) navigation.cache.controllers.get(parent);
         assertNotNull(presenter);
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
         ((DriverController) processor.settings).onActivityAttached(front);
         Intent next = shadowOf(front).getNextStartedActivity();
         assertEquals(activity.getName(), next.getComponent().getClassName());
-        BaseActivity opened = (BaseActivity) Robolectric.buildActivity(activity, next).setup().get();
+        opened = (BaseActivity) Robolectric.buildActivity(activity, next).setup().get();
         assertFalse(opened.isFinishing());
         assertSame(presenter, opened.connector.session);
         return presenter;
@@ -91,6 +110,31 @@ public class WalletTest
         FilterState shown = ((TransactionsList) presenter.presenter).transactions;
         assertSame(days, shown.filters);
         assertTrue(shown.active);
+    }
+
+    @Test
+    public void creditTransferIsSentOnlyForAnAmountAboveZero()
+    {
+        // the recipient search's pick (PhoneSearchScreen): transfer presenter (ScreenSupplier 3), send credit screen 14
+        StatusText recipient = new StatusText(new EntityId(0L, 7L), "Ann", "+4930123456");
+        TransferPresenter transfer = (TransferPresenter) open(new ScreenSupplier(navigation, recipient, SearchType.BY_PHONE_NUMBER, 3),
+                new ActivityNavigator(navigation, 14), DriverSendCreditActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        TransferView view = (TransferView) ((ScreenPresenter) transfer.presenter).cache;
+        // the screen shows whom the credit goes to
+        assertEquals("Ann", view.recipientNameLabel.textProperty.value);
+        assertEquals("+4930123456", view.recipientPhoneLabel.textProperty.value);
+        PropertyBinding send = view.sendButton;
+        assertEquals(Boolean.FALSE, send.secondaryProperty.value);
+        transfer.onCommand(new ItemActionEvent(PaymentEditAction.CHANGE_AMOUNT, 0L));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.FALSE, send.secondaryProperty.value);
+        transfer.onCommand(new ItemActionEvent(PaymentEditAction.CHANGE_AMOUNT, 1500L));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, send.secondaryProperty.value);
+        transfer.onCommand(new ItemActionEvent(PaymentEditAction.CHANGE_AMOUNT, -1L));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.FALSE, send.secondaryProperty.value);
     }
 
     private static WalletTransactionInfo transaction(long id, long amount, PaymentType2 operation, long at)
