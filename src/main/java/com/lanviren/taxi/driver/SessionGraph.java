@@ -45,6 +45,10 @@ public final class SessionGraph
         component.dataModule = appModule;
         app.injection.ApplicationComponent appServices = DriverApp.from(context).getComponent();
         processor.appComponent = new app.core.AppServices(appServices);
+        // the key of the server's encrypted 3-D Secure pages (ThreeDsController): the app's own AES
+        // key, the one RsaKeyWrapper hands the server
+        app.crypto3.RsaKeyWrapper keys = new app.crypto3.RsaKeyWrapper();
+        processor.appComponent.keyStore = new app.util.MemoizingSupplier(() -> new app.crypto3.AesKeyStore(keys.keyHolder));
         session.component = component;
         PrefsStore preferences = (PrefsStore) appServices.prefsStoreProvider.get();
         session.localStorage = new DriverSettings(preferences);

@@ -3,6 +3,7 @@ package com.lanviren.taxi.driver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,42 +12,53 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import app.controllers.DriverController;
 import app.actions.ItemActionEvent;
 import app.actions.PaymentEditAction;
+import app.contract.ScreenTransition;
+import app.controllers.DriverController;
+import app.crypto3.AesKeyStore;
+import app.drabelix.CardScreenPresenter;
 import app.drawer.TransactionsPresenter;
 import app.drawer.TransferPresenter;
 import app.driver.ScreenPresenter;
-import app.flow.ScreenSupplier;
-import app.trip.SearchType;
-import app.trip.StatusText;
-import app.transfer.TransferView;
-import app.map.list.PropertyBinding;
+import app.events.FilterState;
 import app.flow.BaseController;
+import app.flow.ScreenSupplier;
+import app.flow.ThreeDsController;
+import app.map.list.PropertyBinding;
+import app.messages.Currency;
+import app.messages.EntityId;
 import app.navigation3.ActivityNavigator;
 import app.navigation3.NavigateConsumer;
 import app.navigation3.NavigationModule;
 import app.navigation3.TransitionFactory;
-import app.messages.Currency;
-import app.messages.EntityId;
 import app.payments.model.PaymentRecord;
 import app.payments.model.PaymentType;
 import app.processor.Processor;
-import app.wallet.list.TransactionsList;
-import app.events.FilterState;
 import app.protocol.PaymentType2;
 import app.protocol.UpdateWalletTransactionsOld;
 import app.protocol.WalletTransactionInfo;
+import app.transfer.TransferView;
+import app.trip.SearchType;
+import app.trip.StatusText;
+import app.wallet.list.TransactionsList;
 
 import com.lanviren.taxi.android.presentation.TransactionsActivity;
 import com.lanviren.taxi.driver.view.DriverStripeInfoActivity;
 import com.lanviren.taxi.driver.view.account.transfer.DriverSendCreditActivity;
 
+import io.reactivex.rxjava3.core.Completable;
+
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -135,6 +147,44 @@ public class WalletTest
         transfer.onCommand(new ItemActionEvent(PaymentEditAction.CHANGE_AMOUNT, -1L));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Boolean.FALSE, send.secondaryProperty.value);
+    }
+
+    @Test
+    public void threeDSecurePageOpensOnlyWhenItDecrypts() throws Exception
+    {
+        // the server seals the card's 3-D Secure page with the app's key: the IV's 32 hex digits, then the sealed page
+        SecretKey key = (SecretKey) ((AesKeyStore) processor.appComponent.keyStore.get()).keySupplier.get();
+        byte[] iv = new byte[16];
+        new SecureRandom().nextBytes(iv);
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, key, new GCMParameterSpec(128, iv));
+        String code = hex(iv) + hex(cipher.doFinal("<html>confirm</html>".getBytes()));
+        BaseController card = (BaseController) new TransitionFactory(navigation, 17).get();
+        threeDSecure(card, code).test().assertNoErrors();
+        ThreeDsController page = (ThreeDsController) navigation.cache.controllers.get(card);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("<html>confirm</html>", ((CardScreenPresenter) page.presenter).page.getPageBody());
+        // a page altered on the way does not open
+        String altered = code.substring(0, code.length() - 1) + (code.endsWith("0") ? "1" : "0");
+        BaseController other = (BaseController) new TransitionFactory(navigation, 17).get();
+        threeDSecure(other, altered).test().assertError(e -> "Decryption with AES exception".equals(e.getMessage()));
+        assertNull(navigation.cache.controllers.get(other));
+    }
+
+    /** The card's 3-D Secure step as the add-card flow opens it (app.controller.ScreenFactory), with its page code. */
+    private Completable threeDSecure(BaseController parent, String code)
+    {
+        return navigation.runController(parent, () -> new ThreeDsController(navigation.context, null, code,
+                ScreenTransition.TO_BOTTOM, Completable.complete()), id -> { });
+    }
+
+    private static String hex(byte[] bytes)
+    {
+        StringBuilder text = new StringBuilder();
+        for (byte b : bytes) {
+            text.append(String.format("%02x", b));
+        }
+        return text.toString();
     }
 
     private static WalletTransactionInfo transaction(long id, long amount, PaymentType2 operation, long at)
