@@ -4,6 +4,7 @@ import app.bridge3.GoPayAdapter;
 import app.dialog.DialogController;
 import app.map.presenter.FormHost;
 import io.reactivex.rxjava3.subjects.PublishSubject;
+import java.util.function.Function;
 import node.ViewNode;
 
 /**
@@ -13,7 +14,7 @@ import node.ViewNode;
 public class DialogBinding extends FormHost {
     public final PublishSubject results = PublishSubject.create();
 
-    public DialogBinding(ViewNode viewNode, java.util.function.Function lookup, GoPayAdapter adapter) {
+    public DialogBinding(ViewNode viewNode, Function lookup, GoPayAdapter adapter) {
         super(viewNode, lookup, adapter);
     }
 

@@ -46,9 +46,10 @@ public final class SessionGraph
         app.injection.ApplicationComponent appServices = DriverApp.from(context).getComponent();
         processor.appComponent = new app.core.AppServices(appServices);
         // the key of the server's encrypted 3-D Secure pages (ThreeDsController): the app's own AES
-        // key, the one RsaKeyWrapper hands the server
-        app.crypto3.RsaKeyWrapper keys = new app.crypto3.RsaKeyWrapper();
-        processor.appComponent.keyStore = new app.util.MemoizingSupplier(() -> new app.crypto3.AesKeyStore(keys.keyHolder));
+        // key, RsaKeyWrapper's (its encodedSecretKey is what the app would hand the server; nothing
+        // sends it yet)
+        app.crypto3.AesKeyStore pageKey = new app.crypto3.AesKeyStore(new app.crypto3.RsaKeyWrapper().keyHolder);
+        processor.appComponent.keyStore = () -> pageKey;
         session.component = component;
         PrefsStore preferences = (PrefsStore) appServices.prefsStoreProvider.get();
         session.localStorage = new DriverSettings(preferences);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,6 +123,9 @@ public class WalletTest
         FilterState shown = ((TransactionsList) presenter.presenter).transactions;
         assertSame(days, shown.filters);
         assertTrue(shown.active);
+        // an update without transactions while the session holds some breaks the protocol
+        UpdateWalletTransactionsOld empty = new UpdateWalletTransactionsOld();
+        assertThrows(RuntimeException.class, () -> processor.coreModule.handleMessage(empty));
     }
 
     @Test
