@@ -1,6 +1,6 @@
 // Stands in for the Maps SDK's loader of Google Play services' map creator (ICreator), which these
 // machines lack: the creator it gives makes the camera update factory of the plain renderer in
-// stubs/mapsrenderer, a bitmap descriptor factory, and answers the renderer-type query (9) and the
+// stubs/mapsrenderer and its bitmap descriptor factory, and answers the renderer-type query (9) and the
 // initialization log (10).
 package loader;
 
@@ -44,9 +44,8 @@ public final class CreatorLoader {
             return new MapRenderer.CameraFactory();
         }
 
-        /** The descriptor factory: builds nothing itself, it only marks the slot as filled. */
         public Object newBitmapDescriptorFactory() {
-            return this;
+            return new MapRenderer.DescriptorFactory();
         }
 
         public Parcel obtainParcel() {

@@ -1,7 +1,8 @@
 // Stands in for the Google Maps renderer of Google Play services, which these machines lack: it
 // serves the map's binder calls (IGoogleMapDelegate: camera, padding, my-location layer, style,
 // markers, polylines, circles, ground and tile overlays, listeners) and the camera update factory
-// (ICameraUpdateFactoryDelegate), keeps what it was given and reports it back; it draws nothing.
+// (ICameraUpdateFactoryDelegate) and the bitmap descriptor factory, keeps what it was given and
+// reports it back; it draws nothing.
 package mapsrenderer;
 
 import android.os.Binder;
@@ -13,6 +14,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.maps.zzi;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -275,6 +277,45 @@ public final class MapRenderer extends MapStub {
         }
         @Override public IObjectWrapper zoomTo(float zoom) {
             Move m = new Move(Move.ZOOM_TO); m.zoom = zoom; return wrap(m);
+        }
+        @Override public IBinder asBinder() {
+            return this;
+        }
+    }
+
+    /**
+     * The bitmap descriptor factory's renderer side (BitmapDescriptorFactory's delegate): each
+     * descriptor wraps what it was made from (the default marker's hue, an asset, file or path
+     * name, a bitmap, a pin config or a resource id).
+     */
+    public static final class DescriptorFactory extends Binder implements zzi {
+        private static IObjectWrapper wrap(Object source) {
+            return ObjectWrapper.wrap(source);
+        }
+
+        @Override public IObjectWrapper zzd() {
+            return wrap(0f);
+        }
+        @Override public IObjectWrapper zze(float hue) {
+            return wrap(hue);
+        }
+        @Override public IObjectWrapper zzf(String asset) {
+            return wrap(asset);
+        }
+        @Override public IObjectWrapper zzg(android.graphics.Bitmap bitmap) {
+            return wrap(bitmap);
+        }
+        @Override public IObjectWrapper zzh(String file) {
+            return wrap(file);
+        }
+        @Override public IObjectWrapper zzi(String path) {
+            return wrap(path);
+        }
+        @Override public IObjectWrapper zzj(com.google.android.gms.maps.model.PinConfig pin) {
+            return wrap(pin);
+        }
+        @Override public IObjectWrapper zzk(int resourceId) {
+            return wrap(resourceId);
         }
         @Override public IBinder asBinder() {
             return this;

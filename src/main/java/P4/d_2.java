@@ -16,6 +16,7 @@ import app.driver2.Holder;
 import app.mapcallback.MapReadyListener;
 import app.maps.MapOptions;
 import mapsrenderer.MapRenderer;
+import ui.compat.CompatUtils;
 
 /**
  * The map fragment (the Maps SDK's SupportMapFragment): a plain view whose map is served by the
@@ -78,6 +79,9 @@ public class d_2 extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // As the SDK's map fragment makes its delegate: the Maps SDK is initialised (the camera
+        // update and bitmap descriptor factories) through the app's copy of MapsInitializer.
+        CompatUtils.initRenderer(requireContext());
         state = 1;
     }
 

@@ -1,0 +1,175 @@
+package app.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.graphics.Point;
+import android.os.Looper;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.lanviren.taxi.driver.DriverApp;
+import com.lanviren.taxi.driver.R;
+import com.lanviren.taxi.driver.view.DriverWorkingRadiusActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.drawer.ActionConsumer;
+import app.geo.LatLng2;
+import app.messages.AddressQuery;
+import app.messages.GeoPoint;
+import app.messages.Stop;
+import app.processor.Processor;
+import app.protocol.OrderDetails;
+import app.protocol.UpdateOfferDriverMessage;
+import app.tasks2.DriverRadiusController;
+import app.tasks2.RouteSectionController;
+import app.trip.OfferItem;
+import mapsrenderer.MapRenderer;
+import mapview.BaseMapFragment;
+
+/**
+ * The map of a screen (the working-radius screen's DriverMapFragmentNew) on the stand-in renderer:
+ * the screen's map sections (the working radius, an offer's stops and route) put on it what the
+ * app shows. The screens' controllers need the driver session (Processor.coreModule), which is not
+ * built yet, so the sections are attached to the screen as their controllers attach them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MapScreensTest {
+
+    private DriverWorkingRadiusActivity screen;
+    private BaseMapFragment map;
+    private MapRenderer renderer;
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Before
+    public void openScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        screen = Robolectric.buildActivity(DriverWorkingRadiusActivity.class).create().visible().get();
+        idle();
+        map = (BaseMapFragment) screen.getSupportFragmentManager().findFragmentById(R.id.map);
+        assertNotNull(map.map);
+        assertNotNull(map.locationOverlay);
+        renderer = map.renderer;
+    }
+
+    private MapRenderer.Shape first(int kind) {
+        for (MapRenderer.Shape s : renderer.shapes) {
+            if (s.kind == kind) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    private static GeoPoint location(double latitude, double longitude, long time) {
+        GeoPoint point = new GeoPoint(latitude, longitude, time);
+        point.bearing = 0f;
+        point.accuracy = 5f;
+        return point;
+    }
+
+    /** The working radius as RadiusScreen runs it: the driver's location, then the chosen radius. */
+    private DriverRadiusController radiusAt(GeoPoint location, long radius) {
+        DriverRadiusController section = new DriverRadiusController();
+        section.setLocationCallback(screen);
+        idle();
+        new ActionConsumer(section, 8).accept(location);
+        // WorkingRadiusConsumer's radius step
+        section.workingRadius = radius;
+        section.updateRadiusMarker();
+        idle();
+        return section;
+    }
+
+    @Test
+    public void workingRadiusCircleFollowsTheChosenRadius() {
+        DriverRadiusController section = radiusAt(location(52.52, 13.40, 1L), 3000L);
+        MapRenderer.Shape circle = first(MapRenderer.Shape.GROUND_OVERLAY);
+        assertNotNull(circle);
+        assertEquals(6000f, circle.width, 0f);
+        assertEquals(new LatLng(52.52, 13.40), circle.position);
+
+        section.workingRadius = 5000L;
+        section.updateRadiusMarker();
+        assertEquals(10000f, circle.width, 0f);
+    }
+
+    @Test
+    public void driverMarkerAnimationEndsAtItsTarget() {
+        DriverRadiusController section = radiusAt(location(52.52, 13.40, 1L), 3000L);
+        MapRenderer.Shape circle = first(MapRenderer.Shape.GROUND_OVERLAY);
+        MapRenderer.Shape marker = first(MapRenderer.Shape.MARKER);
+        assertEquals(new LatLng(52.52, 13.40), marker.position);
+
+        new ActionConsumer(section, 8).accept(location(52.53, 13.42, 2L));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertTrue(marker.position.latitude > 52.52 && marker.position.latitude < 52.53);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(52.53, marker.position.latitude, 1e-6);
+        assertEquals(13.42, marker.position.longitude, 1e-6);
+        assertEquals(52.53, circle.position.latitude, 1e-6);
+        assertEquals(13.42, circle.position.longitude, 1e-6);
+    }
+
+    private static Stop stop(double latitude, double longitude) {
+        Stop stop = new Stop();
+        stop.location = new GeoPoint(latitude, longitude, 1L);
+        return stop;
+    }
+
+    @Test
+    public void orderMarkersStandAtTheStopsAndTheCameraFitsTheRoute() {
+        Processor processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
+        UpdateOfferDriverMessage message = new UpdateOfferDriverMessage();
+        message.orderDetails = new OrderDetails();
+        message.orderDetails.waypoints = new ArrayList<>(Arrays.asList(stop(52.50, 13.35), stop(52.56, 13.47)));
+        OfferItem offer = new OfferItem(new LatLng2());
+        offer.payload = message;
+        // the offer's map section as OfferPresenterBase makes it (without the session's store)
+        RouteSectionController section = new RouteSectionController(processor.getClock(), null, offer, true, null,
+                processor.getNetworkClient(), null, null);
+        section.setLocationCallback(screen);
+        idle();
+        List<LatLng> markers = new ArrayList<>();
+        for (MapRenderer.Shape s : renderer.shapes) {
+            if (s.kind == MapRenderer.Shape.MARKER && s.visible) {
+                markers.add(s.position);
+            }
+        }
+        assertTrue(markers.toString(), markers.contains(new LatLng(52.50, 13.35)));
+        assertTrue(markers.toString(), markers.contains(new LatLng(52.56, 13.47)));
+
+        // the route arrives (OrderDialogConsumer): drawn, and the camera fits it
+        ArrayList<AddressQuery> route = new ArrayList<>(Arrays.asList(new AddressQuery(52.50, 13.35),
+                new AddressQuery(52.53, 13.30), new AddressQuery(52.56, 13.47)));
+        section.updateRouteGroup(section.orderRoute, route);
+        idle();
+        assertNotNull(first(MapRenderer.Shape.POLYLINE));
+        assertEquals(52.53, renderer.camera.target.latitude, 0.01);
+        assertEquals(13.385, renderer.camera.target.longitude, 0.01);
+        for (LatLng corner : new LatLng[] {new LatLng(52.50, 13.30), new LatLng(52.56, 13.47)}) {
+            Point p = renderer.projection.toScreenLocation(corner);
+            assertTrue(p.toString(), p.x >= 0 && p.x <= renderer.width && p.y >= 0 && p.y <= renderer.height);
+        }
+        assertTrue(String.valueOf(renderer.camera.zoom), renderer.camera.zoom > 10);
+    }
+}
