@@ -2,9 +2,8 @@ package app.ui
 
 import android.animation.ValueAnimator
 import android.view.View
-import indicators.AnimatedIndicator
+import app.flow.AnimationHost
 import menu.MenuPopup
-import motion.MotionState
 import popup.PopupAnchor
 import progress.ProgressDrawer
 import shapes.MorphingShape
@@ -40,14 +39,14 @@ class AnimatorUpdateDispatcher(
         shape.canvasView.setShape(shape.currentShape)
       }
       3 -> {
-        val indicator = target as AnimatedIndicator
+        val indicator = target as AnimationHost
         val animatedFraction = animator.animatedFraction
-        val state = indicator.state as MotionState
+        val state = indicator.tween
         // Interpolates from the animated fraction, not the animated value, so the animator's own
         // value range is ignored.
         state.current = state.interpolate(animatedFraction)
-        state.updateFraction(animatedFraction)
-        indicator.applyValue(state.current)
+        state.setProgress(animatedFraction)
+        indicator.setPosition(state.current)
       }
       else -> (((target as PopupAnchor).host as MenuPopup).anchorView.parent as View).invalidate()
     }
