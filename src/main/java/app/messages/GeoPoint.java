@@ -35,8 +35,6 @@ public final class GeoPoint implements Message {
      * device, not sent (LocationWarmUpBuffer turns it into server time once the clock is synced).
      */
     public long elapsedMillis;
-    /** How opaque a marker drawn at this point is (1 fully); kept on the device, not sent. */
-    public float opacity = 1.0f;
     /** Whether the fix came from a mock location provider; kept on the device, not sent. */
     public boolean isFake;
     /** Which location provider the fix came from (null when not known); kept on the device, not sent. */
@@ -57,7 +55,6 @@ public final class GeoPoint implements Message {
         copy.accuracy = accuracy;
         copy.bearing = bearing;
         copy.speed = speed;
-        copy.opacity = opacity;
         copy.elapsedMillis = elapsedMillis;
         copy.isFake = isFake;
         copy.source = source;

@@ -78,7 +78,7 @@ public class MarkerItem extends OverlayItem {
             handle.setPosition(position);
         }
         setRotation(geoPoint != null ? geoPoint.bearing : 0.0F);
-        setOpacity(geoPoint != null ? geoPoint.opacity : 0.0F);
+        setOpacity(geoPoint != null ? geoPoint.accuracy : 0.0F);
     }
 
     /**
