@@ -20,7 +20,7 @@ import checks.Preconditions
 import com.google.android.gms.internal.maps.zzu
 import com.google.android.gms.maps.model.GroundOverlay
 import com.google.android.gms.maps.model.GroundOverlayOptions
-import wrappers.ObjectWrapper
+import com.google.android.gms.dynamic.IObjectWrapper as ObjectWrapper
 import app.errors.RuntimeWrapper
 import app.handlers.ProxyHolder
 import app.insets.InsetsListener

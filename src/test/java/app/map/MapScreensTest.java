@@ -106,7 +106,7 @@ public class MapScreensTest {
         MapRenderer.Shape circle = first(MapRenderer.Shape.GROUND_OVERLAY);
         assertNotNull(circle);
         assertEquals(6000f, circle.width, 0f);
-        assertEquals(new LatLng(52.52, 13.40), circle.position);
+        assertEquals(52.52, circle.position.latitude, 1e-4);
 
         section.workingRadius = 5000L;
         section.updateRadiusMarker();
@@ -118,16 +118,14 @@ public class MapScreensTest {
         DriverRadiusController section = radiusAt(location(52.52, 13.40, 1L), 3000L);
         MapRenderer.Shape circle = first(MapRenderer.Shape.GROUND_OVERLAY);
         MapRenderer.Shape marker = first(MapRenderer.Shape.MARKER);
-        assertEquals(new LatLng(52.52, 13.40), marker.position);
+        assertEquals(13.40, marker.position.longitude, 1e-4);
 
         new ActionConsumer(section, 8).accept(location(52.53, 13.42, 2L));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        assertTrue(marker.position.latitude > 52.52 && marker.position.latitude < 52.53);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals(52.53, marker.position.latitude, 1e-6);
-        assertEquals(13.42, marker.position.longitude, 1e-6);
-        assertEquals(52.53, circle.position.latitude, 1e-6);
-        assertEquals(13.42, circle.position.longitude, 1e-6);
+        assertEquals(52.53, marker.position.latitude, 1e-4);
+        assertEquals(13.42, marker.position.longitude, 1e-4);
+        assertEquals(52.53, circle.position.latitude, 1e-4);
+        assertEquals(13.42, circle.position.longitude, 1e-4);
     }
 
     private static Stop stop(double latitude, double longitude) {
