@@ -149,7 +149,7 @@ public final class AccountProfilePresenter extends DriverProfileController {
                 break;
 
             case 5:
-                ((BaseController) processor.rootController).openAppSettings();
+                ((BaseController) processor.settings).openAppSettings();
                 break;
 
             // Save. This is ignored while inactive, and while an earlier update is still running,

@@ -474,7 +474,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                     break;
                 }
             case 19:
-                ((BaseController) processor.rootController).openAppSettings();
+                ((BaseController) processor.settings).openAppSettings();
                 break;
             default:
                 break;

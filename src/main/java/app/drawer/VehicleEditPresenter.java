@@ -286,7 +286,7 @@ public final class VehicleEditPresenter extends DriverProfileController {
                 car.options = (list == null || list.size() == 0) ? null : list;
                 break;
             case 12:
-                ((OrderContract) (BaseController) processor.rootController).open();
+                ((OrderContract) (BaseController) processor.settings).open();
                 break;
             default:
                 break;

@@ -127,7 +127,7 @@ public abstract class ImagePickPresenter extends BasePresenter2 {
                 );
                 return;
             case 4:
-                ((BaseController) processor.rootController).openAppSettings();
+                ((BaseController) processor.settings).openAppSettings();
                 return;
             case 5:
                 ValidatedText validatedText = ValidatedText.create(CrashReporter.fromPath(currentPath));

@@ -34,7 +34,6 @@ public final class SessionGraph
         // the Processor made the driver's session, the sign-in session and its connection
         DriverSessionManager session = processor.coreModule;
         session.components = new AppComponents(null, 0, 0, java.util.TimeZone.getDefault().getID(), 0, 0);
-        processor.rootController = processor.settings;
         processor.prefsAdapter = new ControllerCache((ActivityLifecycleListener) processor.settings);
         // the screens' graph: the navigation module the factories build the screens' controllers
         // with (ControllerPresenter.runController), on the app's module
@@ -52,11 +51,15 @@ public final class SessionGraph
         processor.analytics = new SosNumbers(context, null);
         component.stateHolder = AppComponent.single(() -> screenState(processor));
         component.contactController = AppComponent.single(() -> new ControllerPresenter(processor.prefsAdapter,
-                processor.processorScope, (ActivityLifecycleListener) processor.rootController));
+                processor.processorScope, (ActivityLifecycleListener) processor.settings));
         // the sign-in screens' presenters (taxi.ActionDispatcher kinds): 0 the phone number entry
         processor.processorScope.providers.defaultProvider = () -> new taxi.ActionDispatcher(screenState(processor), 0);
         // the sign-in status, app update and onboarding screens' presenter
         processor.processorScope.providers.openedSessions = () -> new ScreenPresenter(screenState(processor));
+        // the root controller (id 0), made last as it is built on the session above: it runs the app's flow
+        startup.RootController root = new startup.RootController(processor.processorScope);
+        processor.rootController = root;
+        root.getId();
     }
 
     /** What a screen's presenter is built on: the session's texts, connectivity, listener and scheduler. */

@@ -1,6 +1,7 @@
 package com.lanviren.taxi.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,12 @@ import org.robolectric.RuntimeEnvironment;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 
 import app.context.AppContext;
+import app.driver.events2.RegistrationController;
+import app.flow.BaseController;
+
+import com.lanviren.taxi.android.presentation.auth.AuthActivity;
+
+import ui.topup.BaseActivity;
 import app.processor.Processor;
 
 import org.junit.Test;
@@ -27,11 +34,13 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest
 {
+    private static Intent next;
+
     private static String launch()
     {
         DriverLauncherActivity launcher = Robolectric.buildActivity(DriverLauncherActivity.class).setup().get();
         assertTrue(launcher.isFinishing());
-        Intent next = shadowOf(launcher).getNextStartedActivity();
+        next = shadowOf(launcher).getNextStartedActivity();
         assertNotNull(next);
         return next.getComponent().getClassName();
     }
@@ -44,6 +53,16 @@ public class StartTest
         assertNotNull(app.getProcessor());
         assertSame(app.getProcessor(), AppContext.getInstance().get(Processor.class));
         assertEquals(DriverLauncherActivity.AUTH_ACTIVITY, launch());
+        // sign-in opens on the root controller (id 0), which runs the app's flow as its child
+        BaseActivity signIn = Robolectric.buildActivity(AuthActivity.class, next).setup().get();
+        assertFalse(signIn.isFinishing());
+        BaseController root = (BaseController) app.getProcessor().rootController;
+        assertSame(root, signIn.connector.session);
+        assertTrue(root.started);
+        assertTrue(root.getChild() instanceof RegistrationController);
+        assertTrue(root.getChild().started);
+        // the flow's start opened the connection (to no server here)
+        app.getProcessor().stateHub.stop();
     }
 
     @Test
