@@ -33,8 +33,6 @@ public class DriverLauncherActivity extends AppCompatActivity
             return;
         }
         Processor processor = DriverApp.from(launcher).getProcessor();
-        // the root controller (id 0) starts the app's flow (app.driver.events2.RegistrationController) as its child
-        processor.getController(0);
         String target = processor.getSessionStore().isSignedIn() ? MAIN_ACTIVITY : AUTH_ACTIVITY;
         Intent intent = new Intent().setClassName(launcher, target);
         Intent started = launcher.getIntent();
