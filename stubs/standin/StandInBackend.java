@@ -190,6 +190,8 @@ public class StandInBackend {
         r.profileId = profile;
         r.profileState = AccountStatus.ACTIVE;
         r.extra = profile(s);
+        r.user = driver(s);
+        r.properties = properties(s);
         return r;
     }
 
@@ -259,5 +261,21 @@ public class StandInBackend {
             s.push(update);
             s.flush();
         }
+    }
+
+    /** The signed-in driver as the server keeps it: the profile's driver, with no car yet. */
+    public app.protocol.Driver driver(Session s) {
+        app.protocol.Driver d = new app.protocol.Driver();
+        d.driverId = s.profileId;
+        d.name = "Stand-in Driver";
+        return d;
+    }
+
+    /** The driver's work properties: no tariffs picked, no orders while offline, the profile's radius. */
+    public app.protocol.DriverProperties properties(Session s) {
+        app.protocol.DriverProperties p = new app.protocol.DriverProperties();
+        p.futureOrdersWhenOffline = false;
+        p.workingRadius = 10000L;
+        return p;
     }
 }
