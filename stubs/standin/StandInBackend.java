@@ -28,7 +28,6 @@ import app.messages.VerificationMethod;
 import app.protocol.AcceptOfferDriverRequest;
 import app.protocol.AcceptOfferResponse;
 import app.protocol.DriverStatus;
-import app.protocol.OfferDriverMessage;
 import app.protocol.OrderStatus;
 import app.protocol.SendCreditStatus;
 import app.protocol.StatusChangeResponse;
@@ -142,6 +141,7 @@ public class StandInBackend {
             r.success = s.signedIn();
             if (s.signedIn()) {
                 s.status = ((UpdateMyStatusMessage) request).status;
+                pushStatus(s);
             }
             return r;
         }
@@ -220,12 +220,7 @@ public class StandInBackend {
         offers.put(offerId, orderId);
         for (Session s : sessions) {
             if (s.signedIn() && s.status == DriverStatus.ONLINE) {
-                OfferDriverMessage offer = new OfferDriverMessage();
-                offer.offerId = offerId;
-                offer.orderId = orderId;
-                offer.driverId = s.profileId;
-                offer.expiresAt = System.currentTimeMillis() + OFFER_TTL_MS;
-                s.push(offer);
+                s.push(offer(offerId, orderId));
                 s.flush();
             }
         }
@@ -277,5 +272,28 @@ public class StandInBackend {
         p.futureOrdersWhenOffline = false;
         p.workingRadius = 10000L;
         return p;
+    }
+
+    /** Tells the driver's app the status the server now holds for it. */
+    private void pushStatus(Session s) {
+        app.protocol.UpdateDriverStatusMessage update = new app.protocol.UpdateDriverStatusMessage();
+        update.driverId = s.profileId;
+        update.status = s.status;
+        s.push(update);
+    }
+
+    /** An instant offer of an order made by a passenger, open from now for OFFER_TTL_MS, as the app receives offers. */
+    private app.protocol.UpdateOfferDriverMessage offer(EntityId offerId, EntityId orderId) {
+        app.protocol.UpdateOfferDriverMessage offer = new app.protocol.UpdateOfferDriverMessage();
+        offer.offerId = offerId;
+        offer.orderId = orderId;
+        offer.orderDetails = new app.protocol.OrderDetails();
+        offer.offerPrice = 0;
+        offer.passengerAcceptance = app.protocol.AcceptanceStatus.NONE;
+        offer.driverAcceptance = app.protocol.AcceptanceStatus.NONE;
+        offer.offerType = app.protocol.OrderSource.CREATED_BY_PASSENGER;
+        offer.openAt = System.currentTimeMillis();
+        offer.expiresAt = offer.openAt + OFFER_TTL_MS;
+        return offer;
     }
 }

@@ -8,9 +8,18 @@ import android.os.Looper;
 
 import app.config.ConfigResponse;
 import app.dispatch4.ProviderFactory;
+import app.dispatch7.NoticeSink;
+import app.dispatch7.OrderEventHub;
+import app.lifecycle.Lifecycle;
+import app.location.state.OfferCoordinator;
+import app.messages3.TripController;
+import app.protocol.AcceptOfferResponse;
+import app.protocol.OrderStatus;
+import app.protocol.SendCreditStatus;
+import app.protocol.UpdateOrderStatusMessage;
+import app.trip.OfferItem;
 import app.grpc.DriverSessionManager;
 import app.grpc.PayoutStream;
-import app.location.state.ConnectionStateHolder;
 import app.messages.EntityId;
 import app.processor.Processor;
 import app.protocol.DriverStatus;
@@ -25,6 +34,7 @@ import com.lanviren.taxi.driver.DriverApp;
 import io.reactivex.rxjava3.observers.TestObserver;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -34,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import standin.StandInBackend;
 import standin.StandInServer;
 
 /** The driver's operations against the stand-in server, through the signed-in driver session. */
@@ -42,6 +53,17 @@ public class DriverOperationsTest {
     private StandInServer server;
     private Processor processor;
     private DriverSessionManager driver;
+
+    /** Waits for the answer, letting the main thread run meanwhile. */
+    private static void await(TestObserver<Object> answer) throws InterruptedException {
+        await(() -> {
+            try {
+                return answer.await(1, TimeUnit.MILLISECONDS);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
@@ -55,7 +77,6 @@ public class DriverOperationsTest {
     /** The app signs in with a permit the server handed out, as it does on a restart. */
     @Before
     public void signIn() throws Exception {
-        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(e -> e.printStackTrace());
         server = new StandInServer(0).start();
         processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
         driver = processor.coreModule;
@@ -65,7 +86,7 @@ public class DriverOperationsTest {
         session.accountCredentials = permit;
         new AppEnvironment(RuntimeEnvironment.getApplication()).putString(ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
         processor.connectInBackground();
-        try { await(() -> session.connectionState == ConnectionState.SignedIn); } finally { System.err.println("DBG state=" + session.connectionState + " conn=" + session.isConnected() + " connected=" + session.connected + " cred=" + session.accountCredentials + " srv=" + server.backend.sessions.size() + " signed=" + (server.backend.sessions.isEmpty() ? null : server.backend.sessions.get(0).signedIn())); }
+        await(() -> session.connectionState == ConnectionState.SignedIn);
     }
 
     @After
@@ -74,15 +95,52 @@ public class DriverOperationsTest {
         server.close();
     }
 
-    /** Going online and offline: the server takes the status, and the session reports it. */
-    @Test
-    public void driverGoesOnlineAndOffline() throws Exception {
+    /** The driver's online switch (app.grpc.PayoutStream's online role) over the session's connection state. */
+    private void switchOnline(boolean online) throws Exception {
         PayoutStream onlineSwitch = new PayoutStream();
         onlineSwitch.target = new ProviderFactory(() -> new ConnectionSink(new StoreHolder(driver)), 5).get();
         onlineSwitch.listener = BehaviorSubject.create();
-        TestObserver<Object> online = onlineSwitch.requestOnlineStatus(true, "new", 0, 0).test();
-        online.await(10, java.util.concurrent.TimeUnit.SECONDS);
-        online.assertComplete().assertNoValues();
+        TestObserver<Object> answer = onlineSwitch.requestOnlineStatus(online, "new", 0, 0).test();
+        await(answer);
+        // accepted: nothing to show
+        answer.assertComplete().assertNoValues();
+    }
+
+    /** Going online and offline: the server takes the status, and the session shows the status it reports back. */
+    @Test
+    public void driverGoesOnlineAndOffline() throws Exception {
+        switchOnline(true);
         assertEquals(DriverStatus.ONLINE, server.backend.sessions.get(0).status);
+        await(() -> driver.driverStatus == DriverStatus.ONLINE);
+        switchOnline(false);
+        await(() -> driver.driverStatus == DriverStatus.OFFLINE);
+        assertEquals(DriverStatus.OFFLINE, server.backend.sessions.get(0).status);
+    }
+
+    /** An instant offer the server sends reaches the offer repository; accepting it assigns the order to the driver. */
+    @Test
+    public void instantOfferIsAcceptedAndTheOrderAssigned() throws Exception {
+        // the session's offer and order handling, as the session graph makes them (SwitchingProvider 13, DependencyProvider 4)
+        TripController offers = new TripController(processor.cacheStore);
+        OfferHandler handler = new OfferHandler(new OfferCoordinator(offers, new NoticeSink(driver.getSessionState()), new Lifecycle(driver.statusResets)));
+        TestObserver<Object> orderUpdates = new OrderEventHub(driver.getSessionState()).statusUpdates.test();
+        switchOnline(true);
+        StandInBackend.Session atServer = server.backend.sessions.get(0);
+        EntityId offerId = server.backend.offerToOnlineDrivers();
+        EntityId orderId = server.backend.offers.get(offerId);
+        await(() -> !offers.tree.getMessages().isEmpty());
+        OfferItem offer = (OfferItem) offers.tree.getMessages().get(0);
+        assertEquals(orderId, offer.getOrderId());
+
+        TestObserver<Object> accepted = handler.acceptOffer(offer).test();
+        await(accepted);
+        assertEquals(SendCreditStatus.SUCCEEDED, ((AcceptOfferResponse) accepted.values().get(0)).result);
+        assertEquals(OrderStatus.ASSIGNED, server.backend.orders.get(orderId));
+        assertEquals(DriverStatus.BUSY, atServer.status);
+        // the order's new status reaches the app
+        await(() -> !orderUpdates.values().isEmpty());
+        UpdateOrderStatusMessage assigned = (UpdateOrderStatusMessage) orderUpdates.values().get(0);
+        assertEquals(orderId, assigned.orderId);
+        assertEquals(OrderStatus.ASSIGNED, assigned.orderStatus);
     }
 }
