@@ -63,6 +63,8 @@ public class StandInBackend {
         public EntityId profileId;
         public EntityId sessionId;
         public DriverStatus status = DriverStatus.OFFLINE;
+        /** Whether the driver's credit has run out (the server then refuses to let it go online). */
+        public volatile boolean outOfCredit;
         /** Where queued messages go; the server sets it for the connection. */
         public volatile java.util.function.Consumer<Message> sender;
         private final List<Message> pushes = new ArrayList<>();
@@ -138,8 +140,8 @@ public class StandInBackend {
         }
         if (request instanceof UpdateMyStatusMessage) {
             StatusChangeResponse r = new StatusChangeResponse();
-            r.success = s.signedIn();
-            if (s.signedIn()) {
+            r.success = s.signedIn() && mayChangeStatus(s, (UpdateMyStatusMessage) request, r);
+            if (r.success) {
                 s.status = ((UpdateMyStatusMessage) request).status;
                 pushStatus(s);
             }
@@ -295,5 +297,14 @@ public class StandInBackend {
         offer.openAt = System.currentTimeMillis();
         offer.expiresAt = offer.openAt + OFFER_TTL_MS;
         return offer;
+    }
+
+    /** A driver whose credit has run out cannot go online; the answer says why. */
+    private boolean mayChangeStatus(Session s, UpdateMyStatusMessage request, StatusChangeResponse r) {
+        if (request.status == DriverStatus.ONLINE && s.outOfCredit) {
+            r.reason = app.protocol.CreditError.NOT_ENOUGH_CREDIT;
+            return false;
+        }
+        return true;
     }
 }

@@ -14,6 +14,7 @@ import app.lifecycle.Lifecycle;
 import app.location.state.OfferCoordinator;
 import app.messages3.TripController;
 import app.protocol.AcceptOfferResponse;
+import app.protocol.CreditError;
 import app.protocol.OrderStatus;
 import app.protocol.SendCreditStatus;
 import app.protocol.UpdateOrderStatusMessage;
@@ -96,14 +97,22 @@ public class DriverOperationsTest {
     }
 
     /** The driver's online switch (app.grpc.PayoutStream's online role) over the session's connection state. */
-    private void switchOnline(boolean online) throws Exception {
+    private PayoutStream onlineSwitch() {
         PayoutStream onlineSwitch = new PayoutStream();
         onlineSwitch.target = new ProviderFactory(() -> new ConnectionSink(new StoreHolder(driver)), 5).get();
         onlineSwitch.listener = BehaviorSubject.create();
+        return onlineSwitch;
+    }
+
+    private static TestObserver<Object> changeOnline(PayoutStream onlineSwitch, boolean online) throws Exception {
         TestObserver<Object> answer = onlineSwitch.requestOnlineStatus(online, "new", 0, 0).test();
         await(answer);
+        return answer;
+    }
+
+    private void switchOnline(boolean online) throws Exception {
         // accepted: nothing to show
-        answer.assertComplete().assertNoValues();
+        changeOnline(onlineSwitch(), online).assertComplete().assertNoValues();
     }
 
     /** Going online and offline: the server takes the status, and the session shows the status it reports back. */
@@ -142,5 +151,15 @@ public class DriverOperationsTest {
         UpdateOrderStatusMessage assigned = (UpdateOrderStatusMessage) orderUpdates.values().get(0);
         assertEquals(orderId, assigned.orderId);
         assertEquals(OrderStatus.ASSIGNED, assigned.orderStatus);
+    }
+
+    /** The server refuses to let a driver without credit go online: the switch goes back to offline and shows why. */
+    @Test
+    public void goingOnlineWithoutCreditIsRefused() throws Exception {
+        server.backend.sessions.get(0).outOfCredit = true;
+        PayoutStream onlineSwitch = onlineSwitch();
+        changeOnline(onlineSwitch, true).assertValue(CreditError.NOT_ENOUGH_CREDIT);
+        assertEquals(false, ((BehaviorSubject) onlineSwitch.listener).getValue());
+        assertEquals(DriverStatus.OFFLINE, server.backend.sessions.get(0).status);
     }
 }
