@@ -15,6 +15,9 @@ import app.location.state.OfferCoordinator;
 import app.messages3.TripController;
 import app.protocol.AcceptOfferResponse;
 import app.protocol.CreditError;
+import app.protocol.DriverProfileExtra;
+import app.messages.GeoPoint;
+import app.messages.LocationEvent;
 import app.protocol.OrderStatus;
 import app.protocol.SendCreditStatus;
 import app.protocol.UpdateOrderStatusMessage;
@@ -35,7 +38,9 @@ import com.lanviren.taxi.driver.DriverApp;
 import io.reactivex.rxjava3.observers.TestObserver;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -161,5 +166,18 @@ public class DriverOperationsTest {
         changeOnline(onlineSwitch, true).assertValue(CreditError.NOT_ENOUGH_CREDIT);
         assertEquals(false, ((BehaviorSubject) onlineSwitch.listener).getValue());
         assertEquals(DriverStatus.OFFLINE, server.backend.sessions.get(0).status);
+    }
+
+    /** The driver's locations go up to the server; those up to the profile's debugLocationsUntil are held back. */
+    @Test
+    public void locationsAreUploadedAfterTheProfilesThreshold() throws Exception {
+        ((DriverProfileExtra) driver.driverProfile).debugLocationsUntil = 1000L;
+        driver.refreshDriverProfile();
+        driver.onPointAdded(new GeoPoint(52.52, 13.40, 1000L));
+        driver.onPointAdded(new GeoPoint(52.53, 13.41, 1001L));
+        await(() -> server.received.stream().anyMatch(m -> m instanceof LocationEvent));
+        List<Object> uploaded = server.received.stream().filter(m -> m instanceof LocationEvent).collect(Collectors.toList());
+        assertEquals(1, uploaded.size());
+        assertEquals(1001L, (long) ((LocationEvent) uploaded.get(0)).location.time);
     }
 }
