@@ -10,28 +10,28 @@ import app.config.ConfigResponse;
 import app.dispatch4.ProviderFactory;
 import app.dispatch7.NoticeSink;
 import app.dispatch7.OrderEventHub;
+import app.grpc.DriverSessionManager;
+import app.grpc.PayoutStream;
 import app.lifecycle.Lifecycle;
 import app.location.state.OfferCoordinator;
+import app.messages.EntityId;
+import app.messages.GeoPoint;
+import app.messages.LocationEvent;
 import app.messages3.TripController;
+import app.processor.Processor;
 import app.protocol.AcceptOfferResponse;
 import app.protocol.CreditError;
 import app.protocol.DriverProfileExtra;
-import app.messages.GeoPoint;
-import app.messages.LocationEvent;
+import app.protocol.DriverStatus;
 import app.protocol.OrderStatus;
 import app.protocol.SendCreditStatus;
 import app.protocol.UpdateOrderStatusMessage;
-import app.trip.OfferItem;
-import app.grpc.DriverSessionManager;
-import app.grpc.PayoutStream;
-import app.messages.EntityId;
-import app.processor.Processor;
-import app.protocol.DriverStatus;
 import app.session.ConnectionState;
 import app.session.SessionManager2;
 import app.sinks.ConnectionSink;
 import app.store.StoreHolder;
 import app.support.AppEnvironment;
+import app.trip.OfferItem;
 
 import com.lanviren.taxi.driver.DriverApp;
 
@@ -40,8 +40,8 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.stream.Collectors;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
