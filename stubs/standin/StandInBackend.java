@@ -2,7 +2,8 @@
  * Stand-in for the taxi service's backend logic behind StandInServer (the real backend commands
  * the drivers' apps and is not rebuilt). It answers what the app sends from the requests and a
  * small state: phone verification types, authentication and login until the session is signed in,
- * going online and offline, offers and their acceptance, order status changes, the map service
+ * going online and offline (reported back; refused while the driver's credit has run out), offers
+ * and their acceptance, order status changes, the map service
  * and time zone requests.
  */
 package standin;
