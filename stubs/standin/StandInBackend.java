@@ -2,7 +2,8 @@
  * Stand-in for the taxi service's backend logic behind StandInServer (the real backend commands
  * the drivers' apps and is not rebuilt). It answers what the app sends from the requests and a
  * small state: phone verification types, authentication and login until the session is signed in,
- * going online and offline, offers and their acceptance, order status changes, the map service
+ * going online and offline (reported back; refused while the driver's credit has run out), offers
+ * and their acceptance, order status changes, the map service
  * and time zone requests.
  */
 package standin;
@@ -28,7 +29,6 @@ import app.messages.VerificationMethod;
 import app.protocol.AcceptOfferDriverRequest;
 import app.protocol.AcceptOfferResponse;
 import app.protocol.DriverStatus;
-import app.protocol.OfferDriverMessage;
 import app.protocol.OrderStatus;
 import app.protocol.SendCreditStatus;
 import app.protocol.StatusChangeResponse;
@@ -64,6 +64,8 @@ public class StandInBackend {
         public EntityId profileId;
         public EntityId sessionId;
         public DriverStatus status = DriverStatus.OFFLINE;
+        /** Whether the driver's credit has run out (the server then refuses to let it go online). */
+        public volatile boolean outOfCredit;
         /** Where queued messages go; the server sets it for the connection. */
         public volatile java.util.function.Consumer<Message> sender;
         private final List<Message> pushes = new ArrayList<>();
@@ -139,9 +141,10 @@ public class StandInBackend {
         }
         if (request instanceof UpdateMyStatusMessage) {
             StatusChangeResponse r = new StatusChangeResponse();
-            r.success = s.signedIn();
-            if (s.signedIn()) {
+            r.success = s.signedIn() && mayChangeStatus(s, (UpdateMyStatusMessage) request, r);
+            if (r.success) {
                 s.status = ((UpdateMyStatusMessage) request).status;
+                pushStatus(s);
             }
             return r;
         }
@@ -190,6 +193,8 @@ public class StandInBackend {
         r.profileId = profile;
         r.profileState = AccountStatus.ACTIVE;
         r.extra = profile(s);
+        r.user = driver(s);
+        r.properties = properties(s);
         return r;
     }
 
@@ -218,12 +223,7 @@ public class StandInBackend {
         offers.put(offerId, orderId);
         for (Session s : sessions) {
             if (s.signedIn() && s.status == DriverStatus.ONLINE) {
-                OfferDriverMessage offer = new OfferDriverMessage();
-                offer.offerId = offerId;
-                offer.orderId = orderId;
-                offer.driverId = s.profileId;
-                offer.expiresAt = System.currentTimeMillis() + OFFER_TTL_MS;
-                s.push(offer);
+                s.push(offer(offerId, orderId));
                 s.flush();
             }
         }
@@ -259,5 +259,53 @@ public class StandInBackend {
             s.push(update);
             s.flush();
         }
+    }
+
+    /** The signed-in driver as the server keeps it: the profile's driver, with no car yet. */
+    public app.protocol.Driver driver(Session s) {
+        app.protocol.Driver d = new app.protocol.Driver();
+        d.driverId = s.profileId;
+        d.name = "Stand-in Driver";
+        return d;
+    }
+
+    /** The driver's work properties: no tariffs picked, no orders while offline, the profile's radius. */
+    public app.protocol.DriverProperties properties(Session s) {
+        app.protocol.DriverProperties p = new app.protocol.DriverProperties();
+        p.futureOrdersWhenOffline = false;
+        p.workingRadius = 10000L;
+        return p;
+    }
+
+    /** Tells the driver's app the status the server now holds for it. */
+    private void pushStatus(Session s) {
+        app.protocol.UpdateDriverStatusMessage update = new app.protocol.UpdateDriverStatusMessage();
+        update.driverId = s.profileId;
+        update.status = s.status;
+        s.push(update);
+    }
+
+    /** An instant offer of an order made by a passenger, open from now for OFFER_TTL_MS, as the app receives offers. */
+    private app.protocol.UpdateOfferDriverMessage offer(EntityId offerId, EntityId orderId) {
+        app.protocol.UpdateOfferDriverMessage offer = new app.protocol.UpdateOfferDriverMessage();
+        offer.offerId = offerId;
+        offer.orderId = orderId;
+        offer.orderDetails = new app.protocol.OrderDetails();
+        offer.offerPrice = 0;
+        offer.passengerAcceptance = app.protocol.AcceptanceStatus.NONE;
+        offer.driverAcceptance = app.protocol.AcceptanceStatus.NONE;
+        offer.offerType = app.protocol.OrderSource.CREATED_BY_PASSENGER;
+        offer.openAt = System.currentTimeMillis();
+        offer.expiresAt = offer.openAt + OFFER_TTL_MS;
+        return offer;
+    }
+
+    /** A driver whose credit has run out cannot go online; the answer says why. */
+    private boolean mayChangeStatus(Session s, UpdateMyStatusMessage request, StatusChangeResponse r) {
+        if (request.status == DriverStatus.ONLINE && s.outOfCredit) {
+            r.reason = app.protocol.CreditError.NOT_ENOUGH_CREDIT;
+            return false;
+        }
+        return true;
     }
 }
