@@ -11,12 +11,19 @@ public abstract class Controller {
     public void onStart() {
     }
 
-    /** The controller's background work; started with the controller. */
-    public static class Worker {
+    /**
+     * The controller's background work; started with the controller. A screen controller's
+     * presenter starts with it (it takes its screen from then on), as it stops when the controller
+     * finishes (app.flow.BaseController.finishInternal).
+     */
+    public class Worker {
         public boolean running;
 
         public void start() {
             running = true;
+            if (Controller.this instanceof app.flow.BaseController) {
+                ((app.flow.BaseController) Controller.this).presenter.start();
+            }
         }
 
         public void stop() {

@@ -227,8 +227,22 @@ public final class ScreenPresenter extends ScreenBase {
 	 * changes after construction.
 	 */
 	public ScreenPresenter(StateHolder viewModel, int screenId) {
-		super(viewModel, 2);
+		super(withScreen(viewModel, screenId), 2);
 		this.screenId = screenId;
+		PENDING_SCREEN.remove();
+	}
+
+	/** The screenId while the base constructor runs createCache and createObservable (Java 17 allows no statement before super). */
+	private static final ThreadLocal<Integer> PENDING_SCREEN = new ThreadLocal<>();
+
+	private static StateHolder withScreen(StateHolder viewModel, int screenId) {
+		PENDING_SCREEN.set(screenId);
+		return viewModel;
+	}
+
+	private int screenId() {
+		Integer pending = PENDING_SCREEN.get();
+		return pending != null ? pending : screenId;
 	}
 
 	/**
@@ -1786,7 +1800,7 @@ public final class ScreenPresenter extends ScreenBase {
 	@Override
 	public final Observable createObservable() {
 		BaseBindableBinding screen = cache;
-		switch (screenId) {
+		switch (screenId()) {
 			case 0:
 				{
 					FetchHelper binder = new FetchHelper(this, new PairFactory(0));
@@ -1988,7 +2002,7 @@ public final class ScreenPresenter extends ScreenBase {
 	 */
 	@Override
 	public final BaseBindableBinding createCache() {
-		switch (screenId) {
+		switch (screenId()) {
 			case 0:
 				{
 					ReceiverHolder amountView = new ReceiverHolder(this);

@@ -14,6 +14,7 @@ import app.views.AdapterBinding;
 
 import base.EnumEventBase;
 
+import forms.ControlLookup;
 import forms.FieldLookup;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -39,10 +40,10 @@ public final class LocalizationPresenter extends ScreenBase {
     @Override
     public BaseBindableBinding createCache() {
         ChannelSelectionViewModel model = new ChannelSelectionViewModel(this);
-        model.titleView = new ComputedProperty(model, new FieldLookup(R.id.channel_title));
-        model.subtitleView = new ComputedProperty(model, new FieldLookup(R.id.channel_subtitle));
+        model.titleView = new ComputedProperty(model, new ControlLookup(R.id.channel_title));
+        model.subtitleView = new ComputedProperty(model, new ControlLookup(R.id.channel_subtitle));
         model.checkedView = new AdapterBinding(model, new FieldLookup(R.id.channels_list));
-        model.closeButton = new ComputedProperty(model, new FieldLookup(R.id.toolbar_back));
+        model.closeButton = new ComputedProperty(model, new ControlLookup(R.id.toolbar_back));
         return model;
     }
 

@@ -16,7 +16,7 @@ import app.map.presenter.QueryPresenter
 import app.map.presenter.MapCameraPresenter as MapPresenter
 import app.requests.Request
 import app.rx3.SharedInstance
-import app.map.list.Bindable as ScreenTarget
+import app.contract.ResultListener as ScreenTarget
 import app.trips.TripEvent
 import app.trips.presenter.TripPresenter
 import app.util.KeyValueEntry
@@ -147,7 +147,7 @@ class EventConsumer(
                 return
             }
             11 -> {
-                (value as ScreenTarget).bind((f as ScreenArgument).value)
+                (value as ScreenTarget).showScreen((f as ScreenArgument).value)
                 return
             }
             else -> {

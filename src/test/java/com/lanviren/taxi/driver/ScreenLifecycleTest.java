@@ -1,0 +1,57 @@
+package com.lanviren.taxi.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import app.controllers.DriverController;
+import app.flow.BaseController;
+import app.navigation3.NavigateConsumer;
+import app.navigation3.NavigationModule;
+import app.navigation3.TransitionFactory;
+import app.processor.Processor;
+
+import com.lanviren.taxi.driver.view.DriverSelectChannelsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** A screen's controller (its presenter started with it) takes its activity, binds its fields and lets go of it. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreenLifecycleTest
+{
+    private final Processor processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
+
+    @Test
+    public void controllerBindsItsActivityAndLetsItGoOnDestroy()
+    {
+        NavigationModule navigation = ((app.di.AppComponent) processor.coreModule.component).modules.navigation();
+        BaseController parent = (BaseController) new TransitionFactory(navigation, 17).get();
+        // the channel picker, as the main presenter opens it (app.presenter.ScreenFactory kind 27)
+        navigation.runController(parent, new TransitionFactory(navigation, 4), new NavigateConsumer(navigation, 15)).subscribe();
+        BaseController channels = (BaseController) navigation.cache.controllers.get(parent);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        ((DriverController) processor.settings).onActivityAttached(front);
+        Intent next = shadowOf(front).getNextStartedActivity();
+
+        ActivityController<DriverSelectChannelsActivity> screen = Robolectric.buildActivity(DriverSelectChannelsActivity.class, next).setup();
+        assertSame(screen.get(), channels.presenter.currentScreen());
+        assertEquals("Order channels", ((TextView) screen.get().findViewById(R.id.channel_title)).getText().toString());
+
+        screen.pause().stop().destroy();
+        assertFalse(channels.presenter.hasState());
+        assertTrue(screen.get().isFinishing());
+        assertNull(screen.get().connector);
+    }
+}
