@@ -8,9 +8,10 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 /**
  * Base of the driver screens that have the standard toolbar: its buttons and the top-up bar
  * views are bound on first use, after the layout is set; events the screen reports go out on
- * [screenEvents] for its presenter.
+ * [screenEvents] for its presenter. Its presenters find those views in it as a PresenterView
+ * (app.checkout.FieldExtractor kinds 23 and on).
  */
-open class TopUpScreen : BaseActivity() {
+open class TopUpScreen : BaseActivity(), app.presenter.PresenterView {
     @JvmField val toolbarButtonHolder = lazy(ActivityViewFactory(this, 0))
     @JvmField val recaptchaHolder = lazy(ActivityViewFactory(this, 1))
     @JvmField val textBindingHolder = lazy(ActivityViewFactory(this, 2))

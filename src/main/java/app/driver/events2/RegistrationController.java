@@ -105,7 +105,7 @@ public final class RegistrationController extends BasePresenter2 implements Acti
         this.disposables = new CompositeDisposable();
         MessageConstants analyticsProvider = null;
         this.currentFlow = null;
-        this.direction = ScreenTransition.DEFAULT_SYSTEM;
+        this.transition = ScreenTransition.DEFAULT_SYSTEM;
         this.onDispatchCommand = new BiFunctionFactory(28);
         this.listener = new AuthEventHandler(this, 1);
         StepManager stepManager = new StepManager();

@@ -35,12 +35,13 @@ public abstract class BasePresenter extends ViewNode implements Bindable {
 
     @Override
     public final void bind(Object view) {
-        onViewAttached(view);
+        // the bar this presenter draws on, found by its view factory in what the screen binds
+        onViewAttached(viewHost.apply(view));
     }
 
     @Override
     public final void unbind(Object view) {
-        onViewDetached(view);
+        onViewDetached(viewHost.apply(view));
     }
 
     public void bindView(MainThreadTask view) {

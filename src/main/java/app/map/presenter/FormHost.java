@@ -3,7 +3,7 @@ package app.map.presenter;
 import app.bridge3.GoPayAdapter;
 import app.dialog.DialogController;
 import app.form.NamedItem;
-import app.map.list.PropertyBinding;
+import app.map.list.ViewBinding;
 import app.tasks.TaskRunner;
 
 import java.util.function.Function;
@@ -21,7 +21,7 @@ import views.NodeHost;
  * attached waits in {@link #pending} and is shown on the next attach. The value of the action the
  * driver picks in a dialog (its supplier's event) comes out of {@link #results}.
  */
-public class FormHost extends PropertyBinding implements NodeHost {
+public class FormHost extends ViewBinding implements NodeHost {
     public final GoPayAdapter adapter;
     /** Whether dialogs open with their show animation; cleared for dialogs restored on attach. */
     public boolean animateDialog;

@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import app.session.ConnectionState;
+
 import app.controllers.DriverController;
 import app.flow.BaseController;
 import app.navigation3.NavigateConsumer;
@@ -18,6 +20,12 @@ import app.navigation3.NavigationModule;
 import app.navigation3.TransitionFactory;
 import app.processor.Processor;
 
+import app.driver.events2.RegistrationController;
+import app.messages.ClientConfigMessage;
+import app.messages.UpdateStatus;
+import app.navigation2.AuthMessageConsumer;
+
+import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
 import com.lanviren.taxi.driver.view.DriverSelectChannelsActivity;
 
 import org.junit.Test;
@@ -26,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 /** A screen's controller (its presenter started with it) takes its activity, binds its fields and lets go of it. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,5 +62,27 @@ public class ScreenLifecycleTest
         assertFalse(channels.presenter.hasState());
         assertTrue(screen.get().isFinishing());
         assertNull(screen.get().connector);
+    }
+
+    @Test
+    public void theUpdateGateShowsItsScreenForAnOutdatedApp()
+    {
+        RegistrationController flow = new RegistrationController(processor.processorScope);
+        processor.getController(flow.getId());
+        ShadowLooper.idleMainLooper();
+        // the server's answer to the app's registration: this version is no longer served
+        ClientConfigMessage message = new ClientConfigMessage();
+        message.result = UpdateStatus.OUTDATED;
+        new AuthMessageConsumer(processor.sessionManager, 7).accept(message);
+        new AuthMessageConsumer(processor.sessionManager, 8).accept(UpdateStatus.OUTDATED);
+        ShadowLooper.idleMainLooper();
+
+        // the gate's page opens from the screen in front, the status controller attached
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        ((DriverController) processor.settings).onActivityAttached(front);
+        Intent next = shadowOf(front).getNextStartedActivity();
+        assertEquals(SignInStatusActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(flow.initializeAppStep.loginStep.getId(), next.getIntExtra("controller_id", -1));
+        assertEquals(ConnectionState.OutdatedApp, flow.initializeAppStep.loginStep.errorType);
     }
 }
