@@ -103,6 +103,15 @@ public class StandInBackend {
 
     /** The answer to a request of the app; null when the server has none for it. */
     public Message answer(Session s, Message request) {
+        if (request instanceof app.messages.RegisterAppRequest) {
+            return register((app.messages.RegisterAppRequest) request);
+        }
+        if (request instanceof app.messages.CodeRequest) {
+            return sendCode(s, (app.messages.CodeRequest) request);
+        }
+        if (request instanceof AuthenticateRequest && codes.containsKey(s)) {
+            return authenticateByCode(s, ((AuthenticateRequest) request).token);
+        }
         if (request instanceof PhoneVerificationTypesRequest) {
             String phone = ((PhoneVerificationTypesRequest) request).phoneNumber;
             PhoneVerificationTypesResponse r = new PhoneVerificationTypesResponse();
@@ -180,6 +189,11 @@ public class StandInBackend {
             r.result = AuthFailureReason.NO_REGISTRATION;
             return r;
         }
+        if (deniedPhones.contains(permitPhones.get(req.authPermitId))) {
+            AuthFailedResponse r = new AuthFailedResponse();
+            r.result = AuthFailureReason.AUTH_ACCESS_DENIED;
+            return r;
+        }
         s.authPermitId = req.authPermitId;
         s.profileId = profile;
         s.sessionId = req.sessionId != null ? req.sessionId : newId();
@@ -190,6 +204,8 @@ public class StandInBackend {
         r.profileId = profile;
         r.profileState = AccountStatus.ACTIVE;
         r.extra = profile(s);
+        r.user = driver(s);
+        r.properties = properties();
         return r;
     }
 
@@ -259,5 +275,95 @@ public class StandInBackend {
             s.push(update);
             s.flush();
         }
+    }
+
+    /** The lowest app version the server serves (OUTDATED below it) and the app ids it turned off. */
+    public String minAppVersion = "0";
+    public final java.util.Set<String> disabledApps = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /** Phone numbers whose drivers the server refuses at login (AUTH_ACCESS_DENIED). */
+    public final java.util.Set<String> deniedPhones = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /** The code last sent to each connection, with the number it was sent to: {phone, code}. */
+    public final Map<Session, String[]> codes = new ConcurrentHashMap<>();
+    /** The phone number each auth permit was given for. */
+    public final Map<EntityId, String> permitPhones = new ConcurrentHashMap<>();
+
+    /** The app's registration: its version against minAppVersion, its id against disabledApps. */
+    private Message register(app.messages.RegisterAppRequest req) {
+        app.messages.ClientConfigMessage r = new app.messages.ClientConfigMessage();
+        if (disabledApps.contains(req.appId)) {
+            r.result = app.messages.UpdateStatus.DISABLED;
+        } else if (compareVersions(req.appVersion, minAppVersion) < 0) {
+            r.result = app.messages.UpdateStatus.OUTDATED;
+        } else {
+            r.result = app.messages.UpdateStatus.LATEST;
+        }
+        return r;
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\D+");
+        String[] y = b.split("\\D+");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            long p = i < x.length && !x[i].isEmpty() ? Long.parseLong(x[i]) : 0;
+            long q = i < y.length && !y[i].isEmpty() ? Long.parseLong(y[i]) : 0;
+            if (p != q) {
+                return Long.compare(p, q);
+            }
+        }
+        return 0;
+    }
+
+    /** A code request: a new 4-digit code for the number (kept for this connection), resend after a minute. */
+    private Message sendCode(Session s, app.messages.CodeRequest req) {
+        String phone = req.target == null ? "" : req.target.replaceAll("\\D", "");
+        if (phone.length() < 7) {
+            return new app.messages.VerificationResult(account.VerificationStatus.INVALID_PHONE, 0, 0, 0, null);
+        }
+        String code = String.format("%04d", random.nextInt(10000));
+        codes.put(s, new String[]{phone, code});
+        long now = System.currentTimeMillis();
+        List<VerificationMethod> methods = new ArrayList<>();
+        methods.add(req.channel == app.messages.DeliveryChannel.SERVER_MISSED_CALL ? VerificationMethod.SERVER_MISSED_CALL : VerificationMethod.SERVER_SMS);
+        return new app.messages.VerificationResult(account.VerificationStatus.SENT, now + 60000, code.length(), now + 300000, methods);
+    }
+
+    /** The code this connection was sent, as the app's phone token ("phone:" then digits ending in the code). */
+    public String sentCode(Session s) {
+        String[] sent = codes.get(s);
+        return sent == null ? null : sent[1];
+    }
+
+    /** Authentication by the code sent: a permit for the number when the token ends in that code. */
+    private Message authenticateByCode(Session s, String token) {
+        String[] sent = codes.get(s);
+        AuthenticateResponse r = new AuthenticateResponse();
+        String digits = token == null || !token.startsWith("phone:") ? "" : token.substring(6).replaceAll("\\D", "");
+        if (digits.isEmpty() || !digits.endsWith(sent[1])) {
+            r.result = AuthResult.CODE_DOES_NOT_MATCH;
+            return r;
+        }
+        codes.remove(s);
+        r.result = AuthResult.OK;
+        r.authPermitId = newId();
+        permits.put(r.authPermitId, newId());
+        permitPhones.put(r.authPermitId, sent[0]);
+        return r;
+    }
+
+    /** The signed-in driver as the server shows them: their profile id, no car yet. */
+    private app.protocol.Driver driver(Session s) {
+        app.protocol.Driver d = new app.protocol.Driver();
+        d.driverId = s.profileId;
+        d.name = "Driver " + s.profileId.toString().substring(0, 8);
+        return d;
+    }
+
+    /** The driver's settings the server keeps: no tariffs chosen, no future orders while offline. */
+    private app.protocol.DriverProperties properties() {
+        app.protocol.DriverProperties p = new app.protocol.DriverProperties();
+        p.enabledTariffIds = new ArrayList();
+        p.futureOrdersWhenOffline = false;
+        p.workingRadius = 50000L;
+        return p;
     }
 }

@@ -640,7 +640,7 @@ public final class PacketRegistry extends PanelController {
                 app.messages.Place::new, app.protocol.FareItem::new, app.messages.TokenUpdateMessage::new,
                 app.messages.ResetMessage::new, app.messages.ClientConfigMessage::new,
                 app.messages.CodeRequest::new, app.messages.RegisterAppRequest::new,
-                app.messages.PushTokenMessage::new
+                app.messages.PushTokenMessage::new, app.messages.VerificationResult::new
         };
         for (proto.wire.MessageFactory factory : unmapped) {
             this.CoordinateStream.put(factory.newMessage().getId(), factory);

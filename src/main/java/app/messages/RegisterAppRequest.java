@@ -94,7 +94,8 @@ public final class RegisterAppRequest implements Message {
         fields.appendStringField(3, "appVersion*", appVersion);
         fields.appendStringField(4, "deviceInfo", deviceInfo);
         fields.appendStringField(5, "timeZone", timeZone);
-        fields.appendListField(6, "experiments", experiments);
+        // experiments are names or messages, so they are shown as objects
+        fields.appendObjectListField(6, "experiments", experiments);
         fields.appendField(7, "installationId", installationId);
         fields.appendObjectField(reinstall, 8, "reinstall");
         builder.appendText("}");

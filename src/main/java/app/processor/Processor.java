@@ -445,6 +445,20 @@ public final class Processor implements LocationListener, LocationEventsListener
         stateHub = new CommunicationClient(preferences, mainHandler, new app.transport.EventBus(), new api.payment.PacketRegistry(), sessionManager);
         sessionManager.client = stateHub;
         sessionManager.cacheHolder = new app.prefs.PreferenceStore(preferences);
+        // The session's sign-in as stored by the last one (AuthMessageConsumer 2 writes these keys):
+        // with a stored authPermitId the next connection logs in again.
+        sessionManager.accountCredentials = app.messages.EntityId.parse(sessionManager.cacheHolder.get("authPermitId", null));
+        sessionManager.pushToken = app.messages.EntityId.parse(sessionManager.cacheHolder.get("profileId", null));
+        sessionManager.secondaryCredentials = app.messages.EntityId.parse(sessionManager.cacheHolder.get("sessionId", null));
+        // What the app's registration (RegisterAppRequest) describes: this device, the installation
+        // id kept in the same store, and the experiments (none besides the growth AB map), which
+        // enable the registration on connect (ActionDispatcher 9).
+        sessionManager.deviceInfoProvider = new app.core.ProcessorCache();
+        signin.ObjectHolder installationStore = new signin.ObjectHolder(0, false);
+        installationStore.target = sessionManager.cacheHolder;
+        sessionManager.services = new app.common.ServiceHolder();
+        sessionManager.services.extra = new com.google.android.gms.internal.measurement.Q1_2(0, null, installationStore);
+        new app.navigation2.ActionDispatcher(sessionManager, 9).accept(new ArrayList());
         apiClient.session = sessionManager;
         DataComponent clientData = tripEngine.dataComponent;
         CoreClient coreClient = (CoreClient) clientData.coreClientProvider.get();
