@@ -64,6 +64,8 @@ public final class StandInServer implements Closeable {
     public final List<Message> received = new CopyOnWriteArrayList<>();
     /** Log uploads the apps posted under /api/log/, as path and body. */
     public final List<String[]> logUploads = new CopyOnWriteArrayList<>();
+    /** The server's answers to the apps' requests, in order. */
+    public final List<Message> sent = new CopyOnWriteArrayList<>();
     /** Ack ids the apps sent for the server's envelopes. */
     public final List<Long> acks = new CopyOnWriteArrayList<>();
     private final PacketRegistry registry = new PacketRegistry();
@@ -234,6 +236,9 @@ public final class StandInServer implements Closeable {
                             ResponseEnvelope response = new ResponseEnvelope();
                             response.requestId = env.requestId + i;
                             response.message = backend.answer(session, m);
+                            if (response.message != null) {
+                                sent.add(response.message);
+                            }
                             send(ch, response);
                         } else {
                             backend.onMessage(session, m);

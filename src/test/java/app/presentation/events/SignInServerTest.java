@@ -1,12 +1,20 @@
 package app.presentation.events;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
 
 import app.driver.events2.RegistrationController;
+import app.itemstore.StoreReducerAction;
+import app.messages.AuthResult;
+import app.messages.AuthenticateResponse;
+import app.messages.LoginRequest;
+import app.messages.VerificationResult;
 import app.processor.Processor;
 import app.session.ConnectionState;
 import app.signup.SignupAction;
@@ -16,6 +24,8 @@ import com.lanviren.taxi.driver.DriverApp;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,9 +33,31 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
 
+/** Sign-in from the start of the registration flow, answered by the stand-in server on this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInServerTest
 {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private StandInServer server;
+    private Processor processor;
+    private RegistrationController flow;
+
+    @Before
+    public void startServer() throws Exception
+    {
+        server = new StandInServer(0).start();
+        // the custom server url setting points the app at the stand-in
+        context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE)
+                .edit().putString("key_custom_server_urls", server.url()).commit();
+    }
+
+    @After
+    public void stopServer()
+    {
+        processor.stateHub.stop();
+        server.close();
+    }
+
     private static void await(BooleanSupplier done) throws InterruptedException
     {
         long end = System.currentTimeMillis() + 10000;
@@ -36,35 +68,80 @@ public class SignInServerTest
         }
     }
 
-    static String app_config_version() { return (String) app.config.BuildInfo.version.value; }
+    /** The registration flow as the app starts it, connected as when a screen comes to the foreground. */
+    private void start()
+    {
+        processor = DriverApp.from(context).getProcessor();
+        flow = new RegistrationController(processor.processorScope);
+        processor.getController(flow.getId());
+        processor.connectInBackground();
+    }
+
+    private Object lastAnswer(Class<?> type)
+    {
+        Object last = null;
+        for (Object m : server.sent) {
+            if (type.isInstance(m)) {
+                last = m;
+            }
+        }
+        return last;
+    }
+
+    /** The phone number screen asks for a code and the code screen's entry sends it (StoreReducerAction 4). */
+    private SignupPresenter requestCode() throws InterruptedException
+    {
+        start();
+        await(() -> flow.authFlowStep.presenter != null);
+        SignupPresenter signup = (SignupPresenter) flow.authFlowStep.presenter;
+        signup.onCommand(new SignupEvent(SignupAction.INTERNATIONAL_NUMBER_SELECTED, "+14155552671"));
+        signup.onCommand(new SignupEvent(SignupAction.REQUEST_CODE, null));
+        await(() -> server.backend.codes.size() == 1);
+        return signup;
+    }
+
+    private void enterCode(SignupPresenter signup, String code) throws InterruptedException
+    {
+        int answers = server.sent.size();
+        new StoreReducerAction(4, signup.currentAccount, code).run();
+        await(() -> lastAnswer(AuthenticateResponse.class) != null && server.sent.size() > answers);
+    }
 
     @Test
-    public void signsInThroughTheServer() throws Exception
+    public void signsInByPhoneAndLogsInAgainOnTheNextStart() throws Exception
     {
-        Context app = RuntimeEnvironment.getApplication();
-        try (StandInServer server = new StandInServer(0).start())
-        {
-            app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE)
-                    .edit().putString("key_custom_server_urls", server.url()).commit();
-            Processor processor = DriverApp.from(app).getProcessor();
-            RegistrationController flow = new RegistrationController(processor.processorScope);
-            processor.getController(flow.getId());
-            processor.connectInBackground();
-            await(() -> flow.authFlowStep.presenter != null);
-            System.out.println("STATE " + processor.sessionManager.connectionState + " received " + server.received + " en " + processor.sessionManager.registrationEnabled + " sub " + processor.sessionManager.registrationSubscription + " conn " + processor.sessionManager.connected);
-            SignupPresenter signup = (SignupPresenter) flow.authFlowStep.presenter;
-            signup.onCommand(new SignupEvent(SignupAction.INTERNATIONAL_NUMBER_SELECTED, "+14155552671"));
-            signup.onCommand(new SignupEvent(SignupAction.REQUEST_CODE, null));
-            await(() -> signup.smsCodeController != null);
-            System.out.println("CODE " + signup.smsCodeController + " received " + server.received + " acct " + signup.currentAccount);
-            signup.smsCodeController.onCodeEntered("0000".equals(server.backend.sentCode(server.backend.sessions.get(0))) ? "1111" : "0000");
-            await(() -> server.received.size() > 4);
-            Thread.sleep(500);
-            shadowOf(Looper.getMainLooper()).idle();
-            System.out.println("WRONG received " + server.received + " ctl " + signup.smsCodeController);
-            signup.smsCodeController.onCodeEntered(server.backend.sentCode(server.backend.sessions.get(0)));
-            await(() -> processor.sessionManager.connectionState == ConnectionState.SignedIn);
-            System.out.println("SIGNED " + processor.sessionManager.connectionState + " received " + server.received);
-        }
+        SignupPresenter signup = requestCode();
+        VerificationResult sent = (VerificationResult) lastAnswer(VerificationResult.class);
+        assertEquals(account.VerificationStatus.SENT, sent.status);
+        String code = server.backend.sentCode(server.backend.sessions.get(0));
+        assertEquals(code.length(), sent.codeLength);
+
+        enterCode(signup, code);
+        await(() -> processor.sessionManager.connectionState == ConnectionState.SignedIn);
+        assertEquals(ConnectionState.SignedIn, processor.sessionManager.connectionState);
+        String permit = processor.sessionManager.accountCredentials.toString();
+        assertEquals(permit, processor.sessionManager.cacheHolder.get("authPermitId", null));
+
+        // the next start logs in with the stored permit, with no code
+        processor.stateHub.stop();
+        ((DriverApp) context).onCreate();
+        server.received.clear();
+        start();
+        await(() -> processor.sessionManager.connectionState == ConnectionState.SignedIn);
+        LoginRequest login = (LoginRequest) server.received.stream().filter(LoginRequest.class::isInstance).findFirst().orElse(null);
+        assertNotNull(login);
+        assertEquals(permit, login.authPermitId.toString());
+        assertEquals(ConnectionState.SignedIn, processor.sessionManager.connectionState);
+    }
+
+    @Test
+    public void wrongCodeIsRefused() throws Exception
+    {
+        SignupPresenter signup = requestCode();
+        String code = server.backend.sentCode(server.backend.sessions.get(0));
+        enterCode(signup, code.equals("0000") ? "1111" : "0000");
+        assertEquals(AuthResult.CODE_DOES_NOT_MATCH, ((AuthenticateResponse) lastAnswer(AuthenticateResponse.class)).result);
+        assertNull(processor.sessionManager.accountCredentials);
+        assertTrue(processor.sessionManager.connectionState != ConnectionState.SignedIn);
     }
 }

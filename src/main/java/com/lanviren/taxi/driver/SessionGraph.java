@@ -55,6 +55,9 @@ public final class SessionGraph
                 processor.processorScope, (ActivityLifecycleListener) processor.rootController));
         // the sign-in screens' presenters (taxi.ActionDispatcher kinds): 0 the phone number entry
         processor.processorScope.providers.defaultProvider = () -> new taxi.ActionDispatcher(screenState(processor), 0);
+        // the code verification screen's presenter
+        processor.processorScope.providers.verificationProvider = () -> new app.animation.VerificationPresenter(new screen.FlowView(
+                processor.coreModule.components, processor.connectivity, processor.coreModule.listener, processor.getScheduler()));
         // the sign-in status, app update and onboarding screens' presenter
         processor.processorScope.providers.openedSessions = () -> new ScreenPresenter(screenState(processor));
     }
