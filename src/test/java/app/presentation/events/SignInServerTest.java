@@ -144,4 +144,24 @@ public class SignInServerTest
         assertNull(processor.sessionManager.accountCredentials);
         assertTrue(processor.sessionManager.connectionState != ConnectionState.SignedIn);
     }
+
+    @Test
+    public void outdatedAppOpensTheStatusPage() throws Exception
+    {
+        server.backend.minAppVersion = "1000000";
+        start();
+        await(() -> flow.initializeAppStep.loginStep != null);
+        assertEquals(ConnectionState.OutdatedApp, flow.initializeAppStep.loginStep.errorType);
+        assertNull(flow.authFlowStep.presenter);
+    }
+
+    @Test
+    public void deniedDriverIsRefusedAtLogin() throws Exception
+    {
+        server.backend.deniedPhones.add("14155552671");
+        SignupPresenter signup = requestCode();
+        enterCode(signup, server.backend.sentCode(server.backend.sessions.get(0)));
+        await(() -> processor.sessionManager.connectionState == ConnectionState.AuthAccessDenied);
+        assertEquals(ConnectionState.AuthAccessDenied, processor.sessionManager.connectionState);
+    }
 }
