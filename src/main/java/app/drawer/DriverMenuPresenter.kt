@@ -97,8 +97,9 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
      * Used for modes 1 and 2; mode 0 goes through the location constructor. Mode 2 skips the
      * profile setup below.
      */
-    constructor(appContext: AppArgs, mode: Int) : super(appContext) {
+    constructor(appContext: AppArgs, mode: Int) : super(withMode(appContext, mode)) {
         this.mode = mode
+        PENDING_MODE.remove()
         if (mode != 2) {
             // The subscription flag is read once here, so a later change to the profile is not
             // reflected in the menu built from it.
@@ -135,7 +136,7 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
     override fun createSession(baseAdapter: StateHolder): Presenter {
         // The branches must match handleAction and onAttach, which cast the view, action and
         // fields for the same mode.
-        when (mode) {
+        when (PENDING_MODE.get() ?: mode) {
             0 -> {
                 val presenter: WidgetPresenter = LocationDialogPresenter(baseAdapter, 0)
                 val view = presenter.view as LocationDialogView
@@ -370,7 +371,7 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
      * needed.
      */
     override fun inject(component: AppComponent) {
-        when (mode) {
+        when (PENDING_MODE.get() ?: mode) {
             0 -> return
             1 -> {
                 val module = component.module
@@ -477,4 +478,14 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
 
     // The tracker dismisses the prompt once nothing is missing; the prompt is this whole screen.
     override fun dismiss() = finish()
+
+    companion object {
+        /** The mode while the base constructor runs, which already injects and builds the view (inject, createSession). */
+        private val PENDING_MODE = ThreadLocal<Int>()
+
+        private fun withMode(appContext: AppArgs, mode: Int): AppArgs {
+            PENDING_MODE.set(mode)
+            return appContext
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package app.profile;
 
+import app.map.list.ActionRowBinding;
 import app.map.list.LabelBinding;
 import app.map.list.VisibilityBinding;
 import app.presenter2.ViewTarget;
@@ -8,6 +9,10 @@ import app.map.list.Registrar;
 import app.map.list.SelectionController;
 import app.map.list.SimpleBinding;
 import app.screens.ToolbarScreenBinding;
+
+import com.lanviren.taxi.driver.R;
+
+import forms.FieldLookup;
 
 /**
  * The driver profile screen: title, message and the menu of profile items.
@@ -27,5 +32,10 @@ public final class ProfileView extends ToolbarScreenBinding {
 
     public ProfileView(Registrar registrar) {
         super(registrar);
+        type = new VisibilityBinding(this, new FieldLookup(R.id.profile_type));
+        margin = new LabelBinding(this, new FieldLookup(R.id.profile_close_icon));
+        message = new LabelBinding(this, new FieldLookup(R.id.profile_message));
+        code = new LabelBinding(this, new FieldLookup(R.id.profile_code));
+        signature = new ActionRowBinding(this, new FieldLookup(R.id.profile_close));
     }
 }
