@@ -40,6 +40,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 public final class ConnectionMonitor implements PresenterListener {
+    /** The public host the connectivity probe asks; a setting that tests point at this machine. */
+    public static String pingUrl = "https://google.com";
     public HttpClient httpClient;
     public NetworkMonitor analytics;
     public LogReporter connectionTrace;
@@ -92,7 +94,7 @@ public final class ConnectionMonitor implements PresenterListener {
                 HttpClient httpClient = connectionMonitor.httpClient;
                 MultiCallback resultMapper = new MultiCallback(26);
                 httpClient.getClass();
-                Single single = httpClient.request("HEAD", "https://google.com", null, new RequestStep(httpClient, 4));
+                Single single = httpClient.request("HEAD", pingUrl, null, new RequestStep(httpClient, 4));
                 SingleMap map = new SingleMap<>(single, new RequestStep(httpClient, 3));
                 connectionMonitor.pingSubscription = new SingleMap<>(map, new ParseStep(resultMapper, 3)).subscribe(new ConnectivityDispatcher(connectionMonitor, 1), new ConnectivityDispatcher(connectionMonitor, 2));
             }

@@ -1,7 +1,7 @@
 package app.driver.events2
 
 import android.view.View
-import app.core.PendingRequests
+import app.core.LogKeyIndex
 import app.grpc.OrderContract
 import app.grpc.OrderInfo
 import app.launcher.RequestLauncher
@@ -143,7 +143,7 @@ class EventConsumer(
             }
             10 -> {
                 val id = value as Int
-                (f as PendingRequests).ids.remove(id)
+                (f as LogKeyIndex).keysById.remove(id)
                 return
             }
             11 -> {

@@ -1,0 +1,153 @@
+package app.socket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import com.lanviren.taxi.driver.DriverApp;
+import com.sun.net.httpserver.HttpServer;
+
+import app.config.ConfigResponse;
+import app.core.LogManager;
+import app.dispatch4.GoogleDnsResolver;
+import app.dns.DnsHostKey;
+import app.monitor.ConnectionMonitor;
+import app.processor.Processor;
+import app.support.AppEnvironment;
+import app.support.HttpClient;
+
+import io.reactivex.rxjava3.observers.TestObserver;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import standin.StandInServer;
+
+/**
+ * What the app asks of servers besides its connection: log upload, DNS over HTTPS and the
+ * connectivity probe, each pointed at this machine by its setting.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServerServicesTest {
+    private final Processor processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
+    private final AppEnvironment preferences = new AppEnvironment(RuntimeEnvironment.getApplication());
+    private final HttpClient http = (HttpClient) processor.appComponent.ratings.get();
+    private final List<String> asked = new ArrayList<>();
+    private HttpServer local;
+
+    /** A small HTTP answer on this machine: the DoH resolve answer and the probe's HEAD. */
+    @Before
+    public void startLocalAnswer() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        // Firebase Performance's instance, which the app's HTTP requests look up (the root does not register it yet)
+        app.context.AppContext.getInstance().register(components.RemoteConfig.class, new components.RemoteConfig(X6.ConfigManager.getInstance()));
+        local = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        local.createContext("/", exchange -> {
+            asked.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
+            byte[] body = ("{\"Status\":0,\"Answer\":[{\"name\":\"srv.example.\",\"type\":1,\"TTL\":300,"
+                    + "\"data\":\"127.0.0.1\"}]}").getBytes(StandardCharsets.UTF_8);
+            boolean head = "HEAD".equals(exchange.getRequestMethod());
+            exchange.sendResponseHeaders(200, head ? -1 : body.length);
+            if (!head) {
+                exchange.getResponseBody().write(body);
+            }
+            exchange.close();
+        });
+        local.start();
+    }
+
+    @After
+    public void stopLocalAnswer() {
+        local.stop(0);
+    }
+
+    private String localUrl() {
+        return "http://127.0.0.1:" + local.getAddress().getPort() + "/";
+    }
+
+    private static String deadUrl() throws Exception {
+        try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
+            return "http://127.0.0.1:" + s.getLocalPort() + "/";
+        }
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void queuedErrorLogIsUploadedToTheServer() throws Exception {
+        StandInServer server = new StandInServer(0).start();
+        try {
+            preferences.putString("ErrorLogKeys", "ErrorLog_Q3_7_1");
+            preferences.putString("ErrorLog_Q3_7_1", "crash at start");
+            preferences.putString(ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
+            ConfigResponse.getInstance().load();
+            // the device is online
+            ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+            NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+            shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+            LogManager logs = new LogManager(http, processor.getReceiver(), preferences, "device-1", "driver", null);
+            await(() -> !server.logUploads.isEmpty());
+            assertEquals("/api/log/device-1", server.logUploads.get(0)[0]);
+            assertEquals("crash at start\nNUMBER_OF_EVENTS=3", server.logUploads.get(0)[1]);
+            // once the server took it, the log leaves the queue
+            await(() -> logs.queue.isEmpty());
+            assertEquals(null, preferences.getString("ErrorLogKeys"));
+        } finally {
+            server.close();
+        }
+    }
+
+    @Test
+    public void dohLookupFallsBackToTheNextEndpointAndKeepsIt() throws Exception {
+        GoogleDnsResolver.endpoints.clear();
+        GoogleDnsResolver.endpoints.addAll(Arrays.asList(deadUrl(), localUrl()));
+        TestObserver<Object> answer = new GoogleDnsResolver(http).load(new DnsHostKey("srv.example", "10.0.0.1")).test();
+        await(() -> answer.isDisposed() || !answer.values().isEmpty());
+        answer.assertNoErrors();
+        dns.DnsResponse response = (dns.DnsResponse) answer.values().get(0);
+        assertEquals("127.0.0.1", ((app.dns.DnsAnswer) response.answers.get(0)).message);
+        assertEquals(localUrl(), GoogleDnsResolver.endpoints.get(0));
+    }
+
+    @Test
+    public void connectivityProbeAsksItsUrl() throws Exception {
+        ConnectionMonitor monitor = new ConnectionMonitor();
+        monitor.httpClient = http;
+        ConnectionMonitor.pingUrl = localUrl();
+        ConnectionMonitor.tryStartPing(monitor);
+        await(() -> !monitor.isPinging);
+        assertTrue(monitor.hasInternet);
+        assertEquals("HEAD /", asked.get(0));
+
+        ConnectionMonitor.pingUrl = deadUrl();
+        monitor.lastPingTime = 0;
+        ConnectionMonitor.tryStartPing(monitor);
+        await(() -> !monitor.isPinging);
+        assertFalse(monitor.hasInternet);
+    }
+}
