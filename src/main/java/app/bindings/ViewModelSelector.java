@@ -73,7 +73,7 @@ public final class ViewModelSelector implements Function {
             case 4:
                 // Reads one named remote-config value from the context that backs the config
                 // source.
-                return ((RemoteConfigSource) obj).getValue("cleanup_fallback_server_urls_push_v2");
+                return ((AppContext) obj).getValue("cleanup_fallback_server_urls_push_v2");
             case 5:
                 return (TextWidget) ((FlocashPaymentActivity) (FlocashPaymentView) obj).titleText.getValue();
             case 6:

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.google.android.material.textfield.TextInputLayout
 import analytics.ConnectionTracker
-import analytics.FallbackUrlReceiver
+import app.monitor.PushUrlsCleanerPlugin
 import analytics.ReportFlusher
 import availability.AvailabilityCheck
 import availability.AvailabilityChecker
@@ -400,7 +400,7 @@ class DispatchRunnable(
         }
       }
       28 -> {
-        val store = (target as FallbackUrlReceiver).store
+        val store = (target as PushUrlsCleanerPlugin).pushRegistry
         store.remove("fallbackUrlsFromPushV2")
         val registry = EndpointRegistry.instance
         // Only an existing registry is reset and refreshed.

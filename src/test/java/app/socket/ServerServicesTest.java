@@ -17,9 +17,11 @@ import app.core.LogManager;
 import app.dispatch4.GoogleDnsResolver;
 import app.dns.DnsHostKey;
 import app.monitor.ConnectionMonitor;
+import app.monitor.PushUrlsCleanerPlugin;
 import app.processor.Processor;
 import app.support.AppEnvironment;
 import app.support.HttpClient;
+import app.urls.ConnectionUrlManager;
 
 import io.reactivex.rxjava3.observers.TestObserver;
 
@@ -41,8 +43,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import standin.StandInServer;
 
 /**
- * What the app asks of servers besides its connection: log upload, DNS over HTTPS and the
- * connectivity probe, each pointed at this machine by its setting.
+ * What the app asks of servers besides its connection: log upload, DNS over HTTPS, the
+ * connectivity probe (each pointed at this machine by its setting) and the fallback urls of a push.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServerServicesTest {
@@ -149,5 +151,41 @@ public class ServerServicesTest {
         ConnectionMonitor.tryStartPing(monitor);
         await(() -> !monitor.isPinging);
         assertFalse(monitor.hasInternet);
+    }
+
+    @Test
+    public void pushedUrlsJoinTheDialListUntilRemoteConfigCleansThem() {
+        preferences.putString(ConfigResponse.CUSTOM_SERVER_URLS_KEY, "http://127.0.0.1:8080");
+        ConfigResponse.getInstance().load();
+        preferences.putString("fallbackUrlsFromPushV2", "[{\"scheme\":\"http\",\"host\":\"127.0.0.1\",\"port\":\"9090\"}]");
+        ConnectionUrlManager urls = new ConnectionUrlManager(null, null, null, null, preferences, null, null, null, null);
+        assertEquals(2, urls.buildUrlList().size());
+
+        PushUrlsCleanerPlugin cleaner = new PushUrlsCleanerPlugin();
+        cleaner.pushRegistry = preferences;
+        cleaner.config = remoteConfig("false");
+        cleaner.cleanPushUrls();
+        assertEquals(2, urls.buildUrlList().size());
+        cleaner.config = remoteConfig("true");
+        cleaner.cleanPushUrls();
+        assertEquals(Arrays.asList(ConfigResponse.getInstance().urls), urls.buildUrlList());
+    }
+
+    /** The fetched remote config (Firebase Remote Config is not here) with the clean-up flag. */
+    private app.config.AppContext remoteConfig(String cleanup) {
+        app.core.RemoteConfigSource fetched = new app.core.RemoteConfigSource() {
+            public io.reactivex.rxjava3.core.Single fetchConfig() {
+                return io.reactivex.rxjava3.core.Single.just(true);
+            }
+
+            public String getValue(String key) {
+                return "cleanup_fallback_server_urls_push_v2".equals(key) ? cleanup : null;
+            }
+
+            public long getLastFetchTime() {
+                return 0;
+            }
+        };
+        return new app.config.AppContext(new app.remoteconfig.RemoteConfigManager(fetched, null), preferences);
     }
 }
