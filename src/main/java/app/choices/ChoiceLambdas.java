@@ -1,7 +1,7 @@
 package app.choices;
 
 import com.lanviren.taxi.driver.R;
-import forms.FieldLookup;
+import forms.ControlLookup;
 import java.util.function.Function;
 
 /**
@@ -44,6 +44,6 @@ public final class ChoiceLambdas implements Function {
     }
 
     private static Object find(Object host, int viewId) {
-        return new FieldLookup(viewId).apply(host);
+        return new ControlLookup(viewId).apply(host);
     }
 }

@@ -5,11 +5,12 @@ import com.lanviren.taxi.driver.R;
 import app.map.list.ComputedProperty;
 import app.map.list.PropertyBinding;
 import app.map.list.Registrar;
-import forms.FieldLookup;
+import forms.ControlLookup;
 
 /**
  * A screen with a toolbar: its back and action buttons, and the state control that shows the
- * screen's loading state. They are found by the toolbar's own ids in every toolbar screen.
+ * screen's loading state. They are found by the toolbar's own ids in every toolbar screen, as the
+ * controls their bindings show, enable and take taps from.
  */
 public abstract class ToolbarScreenBinding extends ProgressScreenBinding {
     public PropertyBinding stateControl;
@@ -18,8 +19,8 @@ public abstract class ToolbarScreenBinding extends ProgressScreenBinding {
 
     public ToolbarScreenBinding(Registrar registrar) {
         super(registrar);
-        this.stateControl = new PropertyBinding(this, new FieldLookup(R.id.toolbar_state));
-        this.backButton = new ComputedProperty(this, new FieldLookup(R.id.toolbar_back));
-        this.actionButton = new ComputedProperty(this, new FieldLookup(R.id.toolbar_action));
+        this.stateControl = new PropertyBinding(this, new ControlLookup(R.id.toolbar_state));
+        this.backButton = new ComputedProperty(this, new ControlLookup(R.id.toolbar_back));
+        this.actionButton = new ComputedProperty(this, new ControlLookup(R.id.toolbar_action));
     }
 }

@@ -3,8 +3,8 @@ package app.settime;
 import java.util.function.Function;
 
 /**
- * What the time screen's presenter makes of a time picked on its picker, by kind: 0 the picked time
- * is the TIME_CHANGED payload.
+ * What the time screen's presenter makes of a time picked on its picker, by kind: 0 the minutes
+ * entered (the field's text as a number, none when empty) are the TIME_CHANGED payload.
  */
 public final class TimeMappers implements Function<Object, Object> {
     public final Object owner;
@@ -18,8 +18,11 @@ public final class TimeMappers implements Function<Object, Object> {
     @Override
     public Object apply(Object value) {
         switch (kind) {
-            case 0:
-                return value;
+            case 0: {
+                // The field takes whole minutes only; an emptied field is no time.
+                String text = value != null ? value.toString() : "";
+                return text.isEmpty() ? null : Integer.valueOf(text);
+            }
             default:
                 throw new IllegalArgumentException("No TimeMappers of kind " + kind);
         }

@@ -1,6 +1,7 @@
 package app.subscription;
 
 import com.lanviren.taxi.driver.R;
+import forms.ControlLookup;
 import forms.FieldLookup;
 import java.util.function.Function;
 
@@ -40,12 +41,14 @@ public final class SubscriptionBinders implements Function {
                 return find(value, R.id.time_check_open_settings_button);
             case 17: // timeView.verifyButton
                 return find(value, R.id.time_check_verify_button);
+            // The set time screen is DriverTimeInputActivity: its title, minutes field and button
+            // (the views app.viewbinding.ViewModelAccessor 24-26 read), as controls.
             case 24: // setTimeView.titleLabel
-                return find(value, R.id.set_time_title_label);
+                return new ControlLookup(R.id.time_input_0).apply(value);
             case 25: // setTimeView.timePicker
-                return find(value, R.id.set_time_time_picker);
+                return new ControlLookup(R.id.time_input_factory_4a2).apply(value);
             case 26: // setTimeView.setTimeButton
-                return find(value, R.id.set_time_set_time_button);
+                return new ControlLookup(R.id.time_input_1).apply(value);
             default:
                 throw new IllegalArgumentException("No SubscriptionBinders of kind " + kind);
         }

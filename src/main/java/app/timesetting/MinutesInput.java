@@ -15,7 +15,7 @@ public final class MinutesInput extends QueryPresenter {
     public MinutesInput(ViewNode parent, Function viewFinder) {
         super(parent, viewFinder, null);
         this.inputPattern = new ObservableProperty(this, null, (view, pattern) -> {
-            android.widget.TextView field = (android.widget.TextView) view;
+            android.widget.TextView field = ((forms.ControlLookup.Input) view).input;
             String regex = (String) pattern;
             field.setFilters(regex == null ? new android.text.InputFilter[0] : new android.text.InputFilter[]{
                     (source, start, end, dest, dstart, dend) -> {
