@@ -63,7 +63,7 @@ class DriverMainComponent(
 
     /** The page's navigation: the app's navigation module. */
     class RouterModule(private val component: AppComponent) {
-        fun d(): NavigationModule = (component.messaging?.d as NavigationModule?) ?: component.navigation.navigation()
+        fun d(): NavigationModule = component.navigation.navigation()
     }
 
     /** The app-wide services the page uses. */

@@ -42,12 +42,16 @@ public final class IndexedProvider implements C6.DependencyHolder {
                 return new PreferenceMigrator((PrefsStore) this.source.get());
             case 13:
                 return new LifecycleAdapter((MessageRouter) this.source.get());
+            case 15:
+                return new app.store.StoreHolder(((MessageRouter) this.source.get()).transport);
             case 18:
                 return new TripController((LatLng2) this.source.get());
             case 19:
                 return new RouteController((LatLng2) this.source.get());
             case 21:
                 return new Lifecycle((LifecycleAdapter) this.source.get());
+            case 23:
+                return new app.support.Storage((app.store.StoreHolder) this.source.get());
             case 24:
                 return new PreferenceStore((PrefsStore) this.source.get());
             case 26:

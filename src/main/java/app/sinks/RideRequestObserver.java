@@ -6,7 +6,7 @@ import app.store.StoreHolder;
  * The session store's side that the ride requests (LocationCoordinator, LocationStateHolder)
  * subscribes to, through its store holder.
  */
-public final class RideRequestObserver {
+public class RideRequestObserver {
     public final StoreHolder storeHolder;
     /** The same store holder, as the radius controller reads it. */
     public final StoreHolder state;
