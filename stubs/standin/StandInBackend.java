@@ -2,7 +2,8 @@
  * Stand-in for the taxi service's backend logic behind StandInServer (the real backend commands
  * the drivers' apps and is not rebuilt). It answers what the app sends from the requests and a
  * small state: phone verification types, authentication and login until the session is signed in,
- * going online and offline, offers and their acceptance, order status changes, the map service
+ * going online and offline (reported back; refused while the driver's credit has run out), offers
+ * and their acceptance, order status changes, the map service
  * and time zone requests.
  */
 package standin;
@@ -28,7 +29,6 @@ import app.messages.VerificationMethod;
 import app.protocol.AcceptOfferDriverRequest;
 import app.protocol.AcceptOfferResponse;
 import app.protocol.DriverStatus;
-import app.protocol.OfferDriverMessage;
 import app.protocol.OrderStatus;
 import app.protocol.SendCreditStatus;
 import app.protocol.StatusChangeResponse;
@@ -64,6 +64,8 @@ public class StandInBackend {
         public EntityId profileId;
         public EntityId sessionId;
         public DriverStatus status = DriverStatus.OFFLINE;
+        /** Whether the driver's credit has run out (the server then refuses to let it go online). */
+        public volatile boolean outOfCredit;
         /** Where queued messages go; the server sets it for the connection. */
         public volatile java.util.function.Consumer<Message> sender;
         private final List<Message> pushes = new ArrayList<>();
@@ -103,6 +105,15 @@ public class StandInBackend {
 
     /** The answer to a request of the app; null when the server has none for it. */
     public Message answer(Session s, Message request) {
+        if (request instanceof app.messages.RegisterAppRequest) {
+            return register((app.messages.RegisterAppRequest) request);
+        }
+        if (request instanceof app.messages.CodeRequest) {
+            return sendCode(s, (app.messages.CodeRequest) request);
+        }
+        if (request instanceof AuthenticateRequest && codes.containsKey(s)) {
+            return authenticateByCode(s, ((AuthenticateRequest) request).token);
+        }
         if (request instanceof PhoneVerificationTypesRequest) {
             String phone = ((PhoneVerificationTypesRequest) request).phoneNumber;
             PhoneVerificationTypesResponse r = new PhoneVerificationTypesResponse();
@@ -139,9 +150,10 @@ public class StandInBackend {
         }
         if (request instanceof UpdateMyStatusMessage) {
             StatusChangeResponse r = new StatusChangeResponse();
-            r.success = s.signedIn();
-            if (s.signedIn()) {
+            r.success = s.signedIn() && mayChangeStatus(s, (UpdateMyStatusMessage) request, r);
+            if (r.success) {
                 s.status = ((UpdateMyStatusMessage) request).status;
+                pushStatus(s);
             }
             return r;
         }
@@ -180,6 +192,11 @@ public class StandInBackend {
             r.result = AuthFailureReason.NO_REGISTRATION;
             return r;
         }
+        if (deniedPhones.contains(permitPhones.get(req.authPermitId))) {
+            AuthFailedResponse r = new AuthFailedResponse();
+            r.result = AuthFailureReason.AUTH_ACCESS_DENIED;
+            return r;
+        }
         s.authPermitId = req.authPermitId;
         s.profileId = profile;
         s.sessionId = req.sessionId != null ? req.sessionId : newId();
@@ -190,6 +207,8 @@ public class StandInBackend {
         r.profileId = profile;
         r.profileState = AccountStatus.ACTIVE;
         r.extra = profile(s);
+        r.user = driver(s);
+        r.properties = properties(s);
         return r;
     }
 
@@ -218,12 +237,7 @@ public class StandInBackend {
         offers.put(offerId, orderId);
         for (Session s : sessions) {
             if (s.signedIn() && s.status == DriverStatus.ONLINE) {
-                OfferDriverMessage offer = new OfferDriverMessage();
-                offer.offerId = offerId;
-                offer.orderId = orderId;
-                offer.driverId = s.profileId;
-                offer.expiresAt = System.currentTimeMillis() + OFFER_TTL_MS;
-                s.push(offer);
+                s.push(offer(offerId, orderId));
                 s.flush();
             }
         }
@@ -259,5 +273,127 @@ public class StandInBackend {
             s.push(update);
             s.flush();
         }
+    }
+
+    /** The signed-in driver as the server keeps it: the profile's driver, with no car yet. */
+    public app.protocol.Driver driver(Session s) {
+        app.protocol.Driver d = new app.protocol.Driver();
+        d.driverId = s.profileId;
+        d.name = "Stand-in Driver";
+        return d;
+    }
+
+    /** The driver's work properties: no tariffs picked, no orders while offline, the profile's radius. */
+    public app.protocol.DriverProperties properties(Session s) {
+        app.protocol.DriverProperties p = new app.protocol.DriverProperties();
+        p.enabledTariffIds = new ArrayList();
+        p.futureOrdersWhenOffline = false;
+        p.workingRadius = 10000L;
+        return p;
+    }
+
+    /** Tells the driver's app the status the server now holds for it. */
+    private void pushStatus(Session s) {
+        app.protocol.UpdateDriverStatusMessage update = new app.protocol.UpdateDriverStatusMessage();
+        update.driverId = s.profileId;
+        update.status = s.status;
+        s.push(update);
+    }
+
+    /** An instant offer of an order made by a passenger, open from now for OFFER_TTL_MS, as the app receives offers. */
+    private app.protocol.UpdateOfferDriverMessage offer(EntityId offerId, EntityId orderId) {
+        app.protocol.UpdateOfferDriverMessage offer = new app.protocol.UpdateOfferDriverMessage();
+        offer.offerId = offerId;
+        offer.orderId = orderId;
+        offer.orderDetails = new app.protocol.OrderDetails();
+        offer.offerPrice = 0;
+        offer.passengerAcceptance = app.protocol.AcceptanceStatus.NONE;
+        offer.driverAcceptance = app.protocol.AcceptanceStatus.NONE;
+        offer.offerType = app.protocol.OrderSource.CREATED_BY_PASSENGER;
+        offer.openAt = System.currentTimeMillis();
+        offer.expiresAt = offer.openAt + OFFER_TTL_MS;
+        return offer;
+    }
+
+    /** A driver whose credit has run out cannot go online; the answer says why. */
+    private boolean mayChangeStatus(Session s, UpdateMyStatusMessage request, StatusChangeResponse r) {
+        if (request.status == DriverStatus.ONLINE && s.outOfCredit) {
+            r.reason = app.protocol.CreditError.NOT_ENOUGH_CREDIT;
+            return false;
+        }
+        return true;
+    }
+
+    /** The lowest app version the server serves (OUTDATED below it) and the app ids it turned off. */
+    public String minAppVersion = "0";
+    public final java.util.Set<String> disabledApps = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /** Phone numbers whose drivers the server refuses at login (AUTH_ACCESS_DENIED). */
+    public final java.util.Set<String> deniedPhones = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /** The code last sent to each connection, with the number it was sent to: {phone, code}. */
+    public final Map<Session, String[]> codes = new ConcurrentHashMap<>();
+    /** The phone number each auth permit was given for. */
+    public final Map<EntityId, String> permitPhones = new ConcurrentHashMap<>();
+
+    /** The app's registration: its version against minAppVersion, its id against disabledApps. */
+    private Message register(app.messages.RegisterAppRequest req) {
+        app.messages.ClientConfigMessage r = new app.messages.ClientConfigMessage();
+        if (disabledApps.contains(req.appId)) {
+            r.result = app.messages.UpdateStatus.DISABLED;
+        } else if (compareVersions(req.appVersion, minAppVersion) < 0) {
+            r.result = app.messages.UpdateStatus.OUTDATED;
+        } else {
+            r.result = app.messages.UpdateStatus.LATEST;
+        }
+        return r;
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\D+");
+        String[] y = b.split("\\D+");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            long p = i < x.length && !x[i].isEmpty() ? Long.parseLong(x[i]) : 0;
+            long q = i < y.length && !y[i].isEmpty() ? Long.parseLong(y[i]) : 0;
+            if (p != q) {
+                return Long.compare(p, q);
+            }
+        }
+        return 0;
+    }
+
+    /** A code request: a new 4-digit code for the number (kept for this connection), resend after a minute. */
+    private Message sendCode(Session s, app.messages.CodeRequest req) {
+        String phone = req.target == null ? "" : req.target.replaceAll("\\D", "");
+        if (phone.length() < 7) {
+            return new app.messages.VerificationResult(account.VerificationStatus.INVALID_PHONE, 0, 0, 0, null);
+        }
+        String code = String.format("%04d", random.nextInt(10000));
+        codes.put(s, new String[]{phone, code});
+        long now = System.currentTimeMillis();
+        List<VerificationMethod> methods = new ArrayList<>();
+        methods.add(req.channel == app.messages.DeliveryChannel.SERVER_MISSED_CALL ? VerificationMethod.SERVER_MISSED_CALL : VerificationMethod.SERVER_SMS);
+        return new app.messages.VerificationResult(account.VerificationStatus.SENT, now + 60000, code.length(), now + 300000, methods);
+    }
+
+    /** The code this connection was sent, as the app's phone token ("phone:" then digits ending in the code). */
+    public String sentCode(Session s) {
+        String[] sent = codes.get(s);
+        return sent == null ? null : sent[1];
+    }
+
+    /** Authentication by the code sent: a permit for the number when the token ends in that code. */
+    private Message authenticateByCode(Session s, String token) {
+        String[] sent = codes.get(s);
+        AuthenticateResponse r = new AuthenticateResponse();
+        String digits = token == null || !token.startsWith("phone:") ? "" : token.substring(6).replaceAll("\\D", "");
+        if (digits.isEmpty() || !digits.endsWith(sent[1])) {
+            r.result = AuthResult.CODE_DOES_NOT_MATCH;
+            return r;
+        }
+        codes.remove(s);
+        r.result = AuthResult.OK;
+        r.authPermitId = newId();
+        permits.put(r.authPermitId, newId());
+        permitPhones.put(r.authPermitId, sent[0]);
+        return r;
     }
 }

@@ -1,0 +1,183 @@
+package app.driver2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.config.ConfigResponse;
+import app.dispatch4.ProviderFactory;
+import app.dispatch7.NoticeSink;
+import app.dispatch7.OrderEventHub;
+import app.grpc.DriverSessionManager;
+import app.grpc.PayoutStream;
+import app.lifecycle.Lifecycle;
+import app.location.state.OfferCoordinator;
+import app.messages.EntityId;
+import app.messages.GeoPoint;
+import app.messages.LocationEvent;
+import app.messages3.TripController;
+import app.processor.Processor;
+import app.protocol.AcceptOfferResponse;
+import app.protocol.CreditError;
+import app.protocol.DriverProfileExtra;
+import app.protocol.DriverStatus;
+import app.protocol.OrderStatus;
+import app.protocol.SendCreditStatus;
+import app.protocol.UpdateOrderStatusMessage;
+import app.session.ConnectionState;
+import app.session.SessionManager2;
+import app.sinks.ConnectionSink;
+import app.store.StoreHolder;
+import app.support.AppEnvironment;
+import app.trip.OfferItem;
+
+import com.lanviren.taxi.driver.DriverApp;
+
+import io.reactivex.rxjava3.observers.TestObserver;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInBackend;
+import standin.StandInServer;
+
+/** The driver's operations against the stand-in server, through the signed-in driver session. */
+@RunWith(RobolectricTestRunner.class)
+public class DriverOperationsTest {
+    private StandInServer server;
+    private Processor processor;
+    private DriverSessionManager driver;
+
+    /** Waits for the answer, letting the main thread run meanwhile. */
+    private static void await(TestObserver<Object> answer) throws InterruptedException {
+        await(() -> {
+            try {
+                return answer.await(1, TimeUnit.MILLISECONDS);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** The app signs in with a permit the server handed out, as it does on a restart. */
+    @Before
+    public void signIn() throws Exception {
+        server = new StandInServer(0).start();
+        processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
+        driver = processor.coreModule;
+        SessionManager2 session = processor.sessionManager;
+        EntityId permit = server.backend.newId();
+        server.backend.permits.put(permit, server.backend.newId());
+        session.accountCredentials = permit;
+        new AppEnvironment(RuntimeEnvironment.getApplication()).putString(ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
+        processor.connectInBackground();
+        await(() -> session.connectionState == ConnectionState.SignedIn);
+    }
+
+    @After
+    public void stop() {
+        processor.stateHub.stop();
+        server.close();
+    }
+
+    /** The driver's online switch (app.grpc.PayoutStream's online role) over the session's connection state. */
+    private PayoutStream onlineSwitch() {
+        PayoutStream onlineSwitch = new PayoutStream();
+        onlineSwitch.target = new ProviderFactory(() -> new ConnectionSink(new StoreHolder(driver)), 5).get();
+        onlineSwitch.listener = BehaviorSubject.create();
+        return onlineSwitch;
+    }
+
+    private static TestObserver<Object> changeOnline(PayoutStream onlineSwitch, boolean online) throws Exception {
+        TestObserver<Object> answer = onlineSwitch.requestOnlineStatus(online, "new", 0, 0).test();
+        await(answer);
+        return answer;
+    }
+
+    private void switchOnline(boolean online) throws Exception {
+        // accepted: nothing to show
+        changeOnline(onlineSwitch(), online).assertComplete().assertNoValues();
+    }
+
+    /** Going online and offline: the server takes the status, and the session shows the status it reports back. */
+    @Test
+    public void driverGoesOnlineAndOffline() throws Exception {
+        switchOnline(true);
+        assertEquals(DriverStatus.ONLINE, server.backend.sessions.get(0).status);
+        await(() -> driver.driverStatus == DriverStatus.ONLINE);
+        switchOnline(false);
+        await(() -> driver.driverStatus == DriverStatus.OFFLINE);
+        assertEquals(DriverStatus.OFFLINE, server.backend.sessions.get(0).status);
+    }
+
+    /** An instant offer the server sends reaches the offer repository; accepting it assigns the order to the driver. */
+    @Test
+    public void instantOfferIsAcceptedAndTheOrderAssigned() throws Exception {
+        // the session's offer and order handling, as the session graph makes them (SwitchingProvider 13, DependencyProvider 4)
+        TripController offers = new TripController(processor.cacheStore);
+        OfferHandler handler = new OfferHandler(new OfferCoordinator(offers, new NoticeSink(driver.getSessionState()), new Lifecycle(driver.statusResets)));
+        TestObserver<Object> orderUpdates = new OrderEventHub(driver.getSessionState()).statusUpdates.test();
+        switchOnline(true);
+        StandInBackend.Session atServer = server.backend.sessions.get(0);
+        EntityId offerId = server.backend.offerToOnlineDrivers();
+        EntityId orderId = server.backend.offers.get(offerId);
+        await(() -> !offers.tree.getMessages().isEmpty());
+        OfferItem offer = (OfferItem) offers.tree.getMessages().get(0);
+        assertEquals(orderId, offer.getOrderId());
+
+        TestObserver<Object> accepted = handler.acceptOffer(offer).test();
+        await(accepted);
+        assertEquals(SendCreditStatus.SUCCEEDED, ((AcceptOfferResponse) accepted.values().get(0)).result);
+        assertEquals(OrderStatus.ASSIGNED, server.backend.orders.get(orderId));
+        assertEquals(DriverStatus.BUSY, atServer.status);
+        // the order's new status reaches the app
+        await(() -> !orderUpdates.values().isEmpty());
+        UpdateOrderStatusMessage assigned = (UpdateOrderStatusMessage) orderUpdates.values().get(0);
+        assertEquals(orderId, assigned.orderId);
+        assertEquals(OrderStatus.ASSIGNED, assigned.orderStatus);
+    }
+
+    /** The server refuses to let a driver without credit go online: the switch goes back to offline and shows why. */
+    @Test
+    public void goingOnlineWithoutCreditIsRefused() throws Exception {
+        server.backend.sessions.get(0).outOfCredit = true;
+        PayoutStream onlineSwitch = onlineSwitch();
+        changeOnline(onlineSwitch, true).assertValue(CreditError.NOT_ENOUGH_CREDIT);
+        assertEquals(false, ((BehaviorSubject) onlineSwitch.listener).getValue());
+        assertEquals(DriverStatus.OFFLINE, server.backend.sessions.get(0).status);
+    }
+
+    /** The driver's locations go up to the server; those up to the profile's debugLocationsUntil are held back. */
+    @Test
+    public void locationsAreUploadedAfterTheProfilesThreshold() throws Exception {
+        ((DriverProfileExtra) driver.driverProfile).debugLocationsUntil = 1000L;
+        driver.refreshDriverProfile();
+        driver.onPointAdded(new GeoPoint(52.52, 13.40, 1000L));
+        driver.onPointAdded(new GeoPoint(52.53, 13.41, 1001L));
+        await(() -> server.received.stream().anyMatch(m -> m instanceof LocationEvent));
+        List<Object> uploaded = server.received.stream().filter(m -> m instanceof LocationEvent).collect(Collectors.toList());
+        assertEquals(1, uploaded.size());
+        assertEquals(1001L, (long) ((LocationEvent) uploaded.get(0)).location.time);
+    }
+}
