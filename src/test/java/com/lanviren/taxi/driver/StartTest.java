@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -16,12 +17,17 @@ import org.robolectric.RuntimeEnvironment;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 
 import app.context.AppContext;
+import app.controllers.DriverController;
+import app.drawer.DriverMainPresenter;
 import app.driver.events2.RegistrationController;
 import app.flow.BaseController;
 
 import com.lanviren.taxi.android.presentation.auth.AuthActivity;
+import com.lanviren.taxi.driver.view.DriverMainActivity;
 
 import ui.topup.BaseActivity;
+import app.navigation2.ActionDispatcher;
+import app.presenter.ScreenFactory;
 import app.processor.Processor;
 
 import org.junit.Test;
@@ -87,6 +93,18 @@ public class StartTest
             }
             assertEquals(1, server.connectedApps());
             assertTrue(processor.sessionManager.isConnected());
+            // the flow's main step (FinishStep 0) builds the main page from the app's graph and
+            // opens DriverMainActivity for it through the root's navigator
+            RegistrationController flow = new RegistrationController(processor.processorScope);
+            assertSame(flow, processor.getController(flow.getId()));
+            flow.controllerCache.getOrCreate(flow, new ScreenFactory(flow, 18), new ActionDispatcher(flow, 26)).subscribe();
+            DriverMainPresenter main = flow.currentFlow;
+            assertNotNull(main);
+            Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+            ((DriverController) processor.settings).onActivityAttached(front);
+            Intent screen = shadowOf(front).getNextStartedActivity();
+            assertEquals(DriverMainActivity.class.getName(), screen.getComponent().getClassName());
+            assertEquals(main.getId(), screen.getIntExtra("controller_id", -1));
             processor.stateHub.stop();
         }
     }
