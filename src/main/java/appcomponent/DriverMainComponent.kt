@@ -78,7 +78,7 @@ class DriverMainComponent(
 
         fun scheduler(): Scheduler = processor.scheduler
 
-        fun clock(): TimeSyncer? = manager.timeSyncer
+        fun clock(): TimeSyncer? = processor.repository
 
         fun sosDialer(): SosDialer = SosDialer(context)
 

@@ -44,11 +44,12 @@ public final class SessionGraph
         component.dataModule = appModule;
         app.injection.ApplicationComponent appServices = DriverApp.from(context).getComponent();
         processor.appComponent = new app.core.AppServices(appServices);
-        // the server clock (Processor.repository, the session's timeSyncer) over the time sync
-        // state (cacheStore) and the app's elapsed-time clock (AppServices.config)
+        // the server clock (Processor.repository) over the time sync state (cacheStore) and the
+        // app's elapsed-time clock (AppServices.config); the session's timeSyncer stays unset (with
+        // it the code screen's countdown reaches VerificationPresenter.setCurrentTask before it has
+        // a task)
         processor.cacheStore = new app.geo.LatLng2();
         processor.repository = new app.util.TimeSyncer(processor.cacheStore, processor.appComponent.config);
-        session.timeSyncer = processor.repository;
         // the place look-ups (Processor.dispatcher, the session graph's location resolver): the
         // platform geocoder (AppServices.printer), which cannot be switched off
         location.LocationResolver geocoder = (location.LocationResolver) processor.appComponent.printer.get();
