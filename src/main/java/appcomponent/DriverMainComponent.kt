@@ -57,6 +57,11 @@ class DriverMainComponent(
     @JvmField val driversControlProvider: Provider<Any> = single { DriversControlRepository(session) }
     @JvmField val addressFormatterProvider: Provider<Any> = component.addressFormatterProvider as Provider<Any>
 
+    init {
+        // the app's graph behind the page (its clock among it) is made with the address formatter
+        addressFormatterProvider.get()
+    }
+
     fun ordersInteractor(): OrdersInteractor = session.orders
 
     fun statusInteractor(): StatusInteractor = StatusInteractor(onlineStatusProvider.get() as OnlineStatusRepository)

@@ -44,28 +44,6 @@ public final class SessionGraph
         component.dataModule = appModule;
         app.injection.ApplicationComponent appServices = DriverApp.from(context).getComponent();
         processor.appComponent = new app.core.AppServices(appServices);
-        // the server clock (Processor.repository) over the time sync state (cacheStore) and the
-        // app's elapsed-time clock (AppServices.config); the session's timeSyncer stays unset (with
-        // it the code screen's countdown reaches VerificationPresenter.setCurrentTask before it has
-        // a task)
-        processor.cacheStore = new app.geo.LatLng2();
-        processor.repository = new app.util.TimeSyncer(processor.cacheStore, processor.appComponent.config);
-        // the place look-ups (Processor.dispatcher, the session graph's location resolver): the
-        // platform geocoder (AppServices.printer), which cannot be switched off
-        location.LocationResolver geocoder = (location.LocationResolver) processor.appComponent.printer.get();
-        processor.dispatcher = new app.config.DelegatingConfig(new app.location.LocationSource()
-        {
-            @Override
-            public io.reactivex.rxjava3.core.Maybe fetch(app.messages.AddressQuery query)
-            {
-                return geocoder.geocode(query);
-            }
-
-            @Override
-            public void setEnabled(boolean enabled)
-            {
-            }
-        });
         // the key of the server's encrypted 3-D Secure pages (ThreeDsController): the app's own AES
         // key, RsaKeyWrapper's (its encodedSecretKey is what the app would hand the server; nothing
         // sends it yet)
@@ -92,6 +70,44 @@ public final class SessionGraph
         // messaging component whose scheduler it checks
         component.messageRouterProvider = AppComponent.single(() -> new app.di3.MessageRouter(session));
         component.messaging = processor.tripEngine.messagingComponent;
+        // the main page's graph, made when the main page is first built (made with the app, it
+        // sets the code screen's countdown going before VerificationPresenter has a task)
+        component.addressFormatterProvider = AppComponent.single(() -> mainPage(processor, appModule, component).get());
+        // the root controller (id 0), made last as it is built on the session above: it runs the app's flow
+        startup.RootController root = new startup.RootController(processor.processorScope);
+        processor.rootController = root;
+        root.getId();
+    }
+
+    /**
+     * The main page's graph: the server clock (Processor.repository) over the time sync state and
+     * the app's elapsed-time clock, the place look-ups, the payments graph (app.di5) and the
+     * session graph (app.di3) over the app's module; gives the session graph's address formatter
+     * (its id-1 ProviderFactory of the app components and the location state).
+     */
+    private static javax.inject.Provider mainPage(Processor processor, app.di2.AppComponent appModule, AppComponent component)
+    {
+        DriverSessionManager session = processor.coreModule;
+        // the server clock (Processor.repository) over the time sync state (cacheStore) and the
+        // app's elapsed-time clock (AppServices.config)
+        processor.cacheStore = new app.geo.LatLng2();
+        processor.repository = new app.util.TimeSyncer(processor.cacheStore, processor.appComponent.config);
+        // the place look-ups (Processor.dispatcher, the session graph's location resolver): the
+        // platform geocoder (AppServices.printer), which cannot be switched off
+        location.LocationResolver geocoder = (location.LocationResolver) processor.appComponent.printer.get();
+        processor.dispatcher = new app.config.DelegatingConfig(new app.location.LocationSource()
+        {
+            @Override
+            public io.reactivex.rxjava3.core.Maybe fetch(app.messages.AddressQuery query)
+            {
+                return geocoder.geocode(query);
+            }
+
+            @Override
+            public void setEnabled(boolean enabled)
+            {
+            }
+        });
         // the payments graph (app.di5) and the session graph (app.di3) over the app's module: the
         // main page's address formatter (SessionComponent's id-1 ProviderFactory of the app
         // components and the location state)
@@ -101,11 +117,7 @@ public final class SessionGraph
         app.di3.SessionComponent sessionComponent = new app.di3.SessionComponent(session.receiverFactory, null,
                 appModule, platform, appData, component.messaging);
         component.appData = appData;
-        component.addressFormatterProvider = sessionComponent.navigationProvider;
-        // the root controller (id 0), made last as it is built on the session above: it runs the app's flow
-        startup.RootController root = new startup.RootController(processor.processorScope);
-        processor.rootController = root;
-        root.getId();
+        return sessionComponent.navigationProvider;
     }
 
     /** What a screen's presenter is built on: the session's texts, connectivity, listener and scheduler. */
