@@ -57,13 +57,18 @@ class DriverMainComponent(
     @JvmField val driversControlProvider: Provider<Any> = single { DriversControlRepository(session) }
     @JvmField val addressFormatterProvider: Provider<Any> = component.addressFormatterProvider as Provider<Any>
 
+    init {
+        // the app's graph behind the page (its clock among it) is made with the address formatter
+        addressFormatterProvider.get()
+    }
+
     fun ordersInteractor(): OrdersInteractor = session.orders
 
     fun statusInteractor(): StatusInteractor = StatusInteractor(onlineStatusProvider.get() as OnlineStatusRepository)
 
     /** The page's navigation: the app's navigation module. */
     class RouterModule(private val component: AppComponent) {
-        fun d(): NavigationModule = (component.messaging?.d as NavigationModule?) ?: component.navigation.navigation()
+        fun d(): NavigationModule = component.navigation.navigation()
     }
 
     /** The app-wide services the page uses. */
@@ -78,7 +83,7 @@ class DriverMainComponent(
 
         fun scheduler(): Scheduler = processor.scheduler
 
-        fun clock(): TimeSyncer? = manager.timeSyncer
+        fun clock(): TimeSyncer? = processor.repository
 
         fun sosDialer(): SosDialer = SosDialer(context)
 
