@@ -1,7 +1,7 @@
 package app.choices;
 
 import com.lanviren.taxi.driver.R;
-import forms.FieldLookup;
+import forms.ControlLookup;
 import java.util.function.Function;
 
 /**
@@ -28,9 +28,9 @@ public final class ChoiceLambdas implements Function {
             case 9: // transferView.recipientPhoneLabel
                 return find(value, R.id.transfer_recipient_phone_label);
             case 10: // transferView.amountInput
-                return find(value, R.id.transfer_amount_input);
+                return forms.InputControl.find(value, R.id.transfer_amount_input);
             case 11: // transferView.notesInput
-                return find(value, R.id.transfer_notes_input);
+                return forms.InputControl.find(value, R.id.transfer_notes_input);
             case 12: // transferView.notesLabel
                 return find(value, R.id.transfer_notes_label);
             case 13: // transferView.sendButton
@@ -44,6 +44,6 @@ public final class ChoiceLambdas implements Function {
     }
 
     private static Object find(Object host, int viewId) {
-        return new FieldLookup(viewId).apply(host);
+        return new ControlLookup(viewId).apply(host);
     }
 }

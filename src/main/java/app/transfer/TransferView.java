@@ -1,7 +1,7 @@
 package app.transfer;
 
 import com.lanviren.taxi.driver.R;
-import forms.FieldLookup;
+import forms.ControlLookup;
 
 import app.bindings.MapSubject;
 import app.map.list.ComputedProperty;
@@ -31,7 +31,7 @@ public final class TransferView extends ToolbarScreenBinding {
 
     public TransferView(Registrar registrar) {
         super(registrar);
-        this.header = new MapSubject(this, new FieldLookup(R.id.transfer_header));
-        this.hint = new SimpleBinding(this, new FieldLookup(R.id.transfer_hint));
+        this.header = new MapSubject(this, new ControlLookup(R.id.transfer_header));
+        this.hint = new SimpleBinding(this, new ControlLookup(R.id.transfer_hint));
     }
 }
