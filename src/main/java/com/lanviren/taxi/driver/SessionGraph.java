@@ -70,6 +70,7 @@ public final class SessionGraph
         // messaging component whose scheduler it checks
         component.messageRouterProvider = AppComponent.single(() -> new app.di3.MessageRouter(session));
         component.messaging = processor.tripEngine.messagingComponent;
+        accountScreens(context, processor, appServices);
         // the root controller (id 0), made last as it is built on the session above: it runs the app's flow
         startup.RootController root = new startup.RootController(processor.processorScope);
         processor.rootController = root;
@@ -81,5 +82,61 @@ public final class SessionGraph
     {
         DriverSessionManager session = processor.coreModule;
         return new StateHolder(session.components, processor.connectivity, session.listener, processor.getScheduler());
+    }
+
+    /**
+     * What the account screens read from the graph: the profile menu's profile, API client and
+     * services, the settings menu's battery checker and floating button, the vehicle screen's app
+     * settings, the documents' repositories, the support screen's part and the feedback topics
+     * (the server's feedback config, message 1210, on the session's router). Parts another part of
+     * the graph already made are kept.
+     */
+    private static void accountScreens(Context context, Processor processor, app.injection.ApplicationComponent appServices)
+    {
+        DriverSessionManager session = processor.coreModule;
+        AppComponent component = (AppComponent) session.component;
+        app.di3.MessageRouter router = (app.di3.MessageRouter) component.messageRouterProvider.get();
+        // the profile as the menu reads it: the driver has a subscription while the server's
+        // subscription info (message 409) holds a current plan
+        app.model.DriverProfile profile = new app.model.DriverProfile();
+        session.profile = profile;
+        session.subscriptionSubject.subscribe(info -> profile.hasSubscription = ((app.protocol.DriverSubscriptionInfo) info).current != null);
+        if (component.parentComponent.graph == null) {
+            component.parentComponent.graph = new app.graph.AppGraph();
+        }
+        app.graph.AppGraph graph = component.parentComponent.graph;
+        app.remote.ApiClient apiClient = new app.remote.ApiClient(router);
+        graph.apiClientProvider = () -> apiClient;
+        graph.batteryCheckerProvider = AppComponent.single(() -> new app.battery.BatteryChecker(context, appServices.foregroundActivity));
+        graph.floatingButtonManagerProvider = AppComponent.single(() -> new app.platform.FloatingButtonManager(context));
+        app.services.DriverServices services = new app.services.SessionServices(processor, (app.prefs.PrefsStore) appServices.prefsStoreProvider.get());
+        component.module.servicesProvider = () -> services;
+        if (session.diComponent == null) {
+            session.diComponent = new app.di.AppContextComponent(component.appModule, null);
+        }
+        if (component.mainComponent == null) {
+            component.mainComponent = new app.di.MainComponent();
+        }
+        app.di.MainComponent main = component.mainComponent;
+        if (main.stateHolderProvider == null) {
+            main.stateHolderProvider = component.stateHolder;
+        }
+        if (main.documentRepository == null) {
+            main.documentRepository = AppComponent.single(() -> new app.data.DocumentRepository(new app.services.SessionServices.NoDocumentUpload()));
+        }
+        if (main.accountRepository == null) {
+            main.accountRepository = AppComponent.single(app.data.AccountRepository::new);
+        }
+        if (session.supportComponent == null) {
+            app.remote.SupportComponent support = new app.remote.SupportComponent();
+            support.screens = main;
+            app.store.StoreHolder store = new app.store.StoreHolder(session);
+            support.locationState = AppComponent.single(() -> new app.location.state.LocationStateHolder(new app.lifecycle.StoreProvider(store),
+                    new app.support.GeocoderLocationSource(context), new app.sinks.RideRequestObserver(store)));
+            session.supportComponent = support;
+        }
+        app.repository.FeedbackRepository feedback = new app.repository.FeedbackRepository(new app.feedback.FeedbackService(apiClient));
+        new app.holders.Sink(router).subject.subscribe(new app.location.SwitchConsumer(feedback, 28));
+        component.feedbackRepository = () -> feedback;
     }
 }
