@@ -56,7 +56,8 @@ class CardsScreenPresenter : BasePresenter {
     @JvmField
     val mode: Int
 
-    constructor(stateHolder: StateHolder) : super(stateHolder) {
+    constructor(stateHolder: StateHolder) : super(withMode(stateHolder, 1)) {
+        PENDING_MODE.remove()
         // This constructor always drives the support contacts screen, so mode is fixed to 1 before
         // the view model is configured.
         mode = 1
@@ -211,7 +212,7 @@ class CardsScreenPresenter : BasePresenter {
      * createViewModel assigned for that mode.
      */
     override fun createObservable(): Observable<*> {
-        when (mode) {
+        when (PENDING_MODE.get() ?: mode) {
             0 -> {
                 val helper = FetchHelper(this, PairFactory(13))
                 val cardsViewModel = cache as CardsViewModel
@@ -272,7 +273,7 @@ class CardsScreenPresenter : BasePresenter {
     override fun createCache(): BaseBindableBinding {
         // Each mode creates a different view model type; the casts in onEvent and observeActions
         // rely on this mapping staying in sync.
-        when (mode) {
+        when (PENDING_MODE.get() ?: mode) {
             0 -> {
                 val cardsViewModel = CardsViewModel(this)
                 cardsViewModel.headerLabel = SimpleBinding(cardsViewModel, ViewModelMapper(27))
@@ -301,7 +302,18 @@ class CardsScreenPresenter : BasePresenter {
      * Callers pick the mode directly: 0 for the card list, 2 or any other value for the account
      * screen.
      */
-    constructor(stateHolder: StateHolder, mode: Int) : super(stateHolder) {
+    constructor(stateHolder: StateHolder, mode: Int) : super(withMode(stateHolder, mode)) {
+        PENDING_MODE.remove()
         this.mode = mode
+    }
+
+    companion object {
+        /** The mode of the presenter being built, handed over before the base constructor, which already builds the mode's view and actions. */
+        private val PENDING_MODE = ThreadLocal<Int>()
+
+        private fun withMode(stateHolder: StateHolder, mode: Int): StateHolder {
+            PENDING_MODE.set(mode)
+            return stateHolder
+        }
     }
 }

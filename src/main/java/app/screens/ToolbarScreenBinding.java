@@ -5,7 +5,7 @@ import com.lanviren.taxi.driver.R;
 import app.map.list.ComputedProperty;
 import app.map.list.PropertyBinding;
 import app.map.list.Registrar;
-import forms.FieldLookup;
+import forms.ControlLookup;
 
 /**
  * A screen with a toolbar: its back and action buttons, and the state control that shows the
@@ -18,8 +18,8 @@ public abstract class ToolbarScreenBinding extends ProgressScreenBinding {
 
     public ToolbarScreenBinding(Registrar registrar) {
         super(registrar);
-        this.stateControl = new PropertyBinding(this, new FieldLookup(R.id.toolbar_state));
-        this.backButton = new ComputedProperty(this, new FieldLookup(R.id.toolbar_back));
-        this.actionButton = new ComputedProperty(this, new FieldLookup(R.id.toolbar_action));
+        this.stateControl = new PropertyBinding(this, new ControlLookup(R.id.toolbar_state));
+        this.backButton = new ComputedProperty(this, new ControlLookup(R.id.toolbar_back));
+        this.actionButton = new ComputedProperty(this, new ControlLookup(R.id.toolbar_action));
     }
 }
