@@ -95,7 +95,8 @@ public final class SessionGraph
     {
         DriverSessionManager session = processor.coreModule;
         AppComponent component = (AppComponent) session.component;
-        app.di3.MessageRouter router = (app.di3.MessageRouter) component.messageRouterProvider.get();
+        // the session's own router: the session hands it the server's messages first
+        app.di3.MessageRouter router = session.getSessionState();
         // the profile as the menu reads it: the driver has a subscription while the server's
         // subscription info (message 409) holds a current plan
         app.model.DriverProfile profile = new app.model.DriverProfile();

@@ -1,23 +1,60 @@
 package com.lanviren.taxi.driver;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.cards.CardsScreenPresenter;
+import app.contacts.ContactPresenter;
+import app.controllers.DriverController;
+import app.drawer.DriverMenuPresenter;
+import app.drawer.VehicleEditPresenter;
 
 import app.driver.events2.OnboardingStep;
 import app.driver.events2.RegistrationController;
+import app.flow.BaseController;
+import app.flow.SupportPresenter;
+import app.flow.TopicListPresenter;
+import app.messages.ClientAppFeedbackConfigMessage;
+import app.messages.ContactInfo;
+import app.messages.FeedbackCategory;
+import app.messages.UpdateProfileMessage;
+import app.navigation3.ActivityNavigator;
+import app.navigation3.GetInTouchSupplier;
+import app.navigation3.NavigateConsumer;
+import app.navigation3.NavigationModule;
+import app.navigation3.ScreenFactory;
+import app.navigation3.TransitionFactory;
 import app.grpc.DriverSessionManager;
 import app.messages.AccountStatus;
 import app.messages.ProfileDocument;
 import app.processor.Processor;
 import app.protocol.DriverProfileExtra;
 import app.protocol.DriverProperties;
+import app.protocol.Car;
+import app.protocol.Driver;
+import app.repository.FeedbackRepository;
+import app.support.SupportTicketLoader;
+
+import com.lanviren.taxi.android.presentation.view.FeedbackTopicsActivity;
+import com.lanviren.taxi.android.presentation.view.GetInTouchActivity;
+import com.lanviren.taxi.driver.view.DriverProfileActivity;
+import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -80,5 +117,78 @@ public class ProfileTest
         document.code = code;
         document.optional = optional;
         return document;
+    }
+
+    private final NavigationModule navigation = ((app.di.AppComponent) processor.coreModule.component).modules.navigation();
+
+    /** Runs the presenter the factory builds, as the screen consumer opens it; the screen it starts must be the given one. */
+    private BaseController open(Supplier presenterFactory, Consumer screen, Class<? extends Activity> activity)
+    {
+        BaseController parent = (BaseController) new TransitionFactory(navigation, 17).get();
+        navigation.runController(parent, presenterFactory, screen).test().assertNoErrors();
+        BaseController presenter = (BaseController) navigation.cache.controllers.get(parent);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        ((DriverController) processor.settings).onActivityAttached(front);
+        Intent next = shadowOf(front).getNextStartedActivity();
+        assertEquals(activity.getName(), next.getComponent().getClassName());
+        return presenter;
+    }
+
+    @Test
+    public void profileAndFeedbackTopicsOpenOnTheSessionGraph()
+    {
+        // the main menu's profile entry: DriverMenuPresenter in profile mode (13), NavigateConsumer 27
+        DriverMenuPresenter profile = (DriverMenuPresenter) open(new TransitionFactory(navigation, 13),
+                new NavigateConsumer(navigation, 27), DriverProfileActivity.class);
+        assertTrue(profile.getDataHolder() instanceof SupportTicketLoader);
+        assertSame(navigation, profile.getFeatures());
+        // the feedback entry (12, NavigateConsumer 24): the topics are the ones the server's feedback config sends
+        TopicListPresenter topics = (TopicListPresenter) open(new TransitionFactory(navigation, 12),
+                new NavigateConsumer(navigation, 24), FeedbackTopicsActivity.class);
+        ClientAppFeedbackConfigMessage config = new ClientAppFeedbackConfigMessage();
+        config.isEnabled = Boolean.TRUE;
+        config.topics = new ArrayList(List.of(FeedbackCategory.PROPOSE_AN_IDEA));
+        processor.coreModule.handleMessage(config);
+        FeedbackRepository repository = (FeedbackRepository) topics.sessionRef.target;
+        assertEquals(List.of(FeedbackCategory.PROPOSE_AN_IDEA), repository.topicsRelay.getValue());
+        // a config without topics gives an empty list
+        ClientAppFeedbackConfigMessage off = new ClientAppFeedbackConfigMessage();
+        off.isEnabled = Boolean.FALSE;
+        processor.coreModule.handleMessage(off);
+        assertEquals(List.of(), repository.topicsRelay.getValue());
+    }
+
+    @Test
+    public void getInTouchShowsTheSupportContacts()
+    {
+        ContactInfo contact = new ContactInfo();
+        contact.phone = "+4930123456";
+        contact.email = "help@example.org";
+        SupportPresenter support = (SupportPresenter) open(new GetInTouchSupplier(navigation, contact, 0),
+                new NavigateConsumer(navigation, 12), GetInTouchActivity.class);
+        // the support screen's view is the contacts view (mode 1), not the card list's
+        CardsScreenPresenter view = support.view;
+        assertEquals(1, view.mode);
+        assertTrue(view.cache instanceof ContactPresenter);
+    }
+
+    @Test
+    public void vehicleEditsACopyOfTheDriversCar()
+    {
+        DriverSessionManager session = processor.coreModule;
+        DriverProfileExtra profile = new DriverProfileExtra();
+        profile.requiredCarPicture = Boolean.FALSE;
+        session.driverProfile = profile;
+        session.pendingProfile = new DriverProperties();
+        Driver driver = new Driver();
+        driver.car = new Car();
+        driver.car.model = "Octavia";
+        UpdateProfileMessage update = new UpdateProfileMessage();
+        update.user = driver;
+        session.handleMessage(update);
+        VehicleEditPresenter vehicle = (VehicleEditPresenter) open(new ScreenFactory(2, navigation, false),
+                new ActivityNavigator(navigation, 11), DriverVehicleInfoActivity.class);
+        assertNotSame(driver.car, vehicle.car);
+        assertEquals("Octavia", vehicle.car.model);
     }
 }
