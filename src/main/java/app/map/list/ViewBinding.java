@@ -27,9 +27,7 @@ public abstract class ViewBinding extends ViewNode implements Bindable {
         this.boundView = (apply = this.factory.apply(o));
         // The view is stored before this check, so a failed lookup leaves boundView null.
         if (apply == null) {
-            StringBuilder dbg = new StringBuilder(String.valueOf(this.factory));
-            for (java.lang.reflect.Field f : this.factory.getClass().getDeclaredFields()) { try { f.setAccessible(true); Object v = f.get(this.factory); dbg.append(" ").append(f.getName()).append("=").append(v instanceof Integer ? Integer.toHexString((Integer) v) + "/" + ((android.content.Context) o).getResources().getResourceName((Integer) v) : String.valueOf(v)); } catch (Throwable t) { dbg.append(" ?").append(t); } }
-            throw new RuntimeException(TextConcat.concat("Failed to get view for ", StringUtils.describe(this)) + " DBG " + dbg);
+            throw new RuntimeException(TextConcat.concat("Failed to get view for ", StringUtils.describe(this)));
         }
         this.onViewAttached(apply);
     }

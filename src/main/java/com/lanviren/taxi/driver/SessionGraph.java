@@ -112,13 +112,6 @@ public final class SessionGraph
         graph.floatingButtonManagerProvider = AppComponent.single(() -> new app.platform.FloatingButtonManager(context));
         app.services.DriverServices services = new app.services.SessionServices(processor, (app.prefs.PrefsStore) appServices.prefsStoreProvider.get());
         component.module.servicesProvider = () -> services;
-        // the server's clock the vehicle screen reads (authService), on the processor's time sync
-        if (processor.cacheStore == null) {
-            processor.cacheStore = new app.geo.LatLng2();
-        }
-        if (processor.repository == null) {
-            processor.repository = new app.util.TimeSyncer(processor.cacheStore, new app.core.ModuleProvider(processor.appComponent, 0));
-        }
         if (session.diComponent == null) {
             session.diComponent = new app.di.AppContextComponent(component.appModule, null);
         }

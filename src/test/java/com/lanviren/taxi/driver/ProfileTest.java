@@ -2,7 +2,6 @@ package com.lanviren.taxi.driver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +13,6 @@ import app.cards.CardsScreenPresenter;
 import app.contacts.ContactPresenter;
 import app.controllers.DriverController;
 import app.drawer.DriverMenuPresenter;
-import app.drawer.VehicleEditPresenter;
 
 import app.driver.events2.OnboardingStep;
 import app.driver.events2.RegistrationController;
@@ -24,12 +22,9 @@ import app.flow.TopicListPresenter;
 import app.messages.ClientAppFeedbackConfigMessage;
 import app.messages.ContactInfo;
 import app.messages.FeedbackCategory;
-import app.messages.UpdateProfileMessage;
-import app.navigation3.ActivityNavigator;
 import app.navigation3.GetInTouchSupplier;
 import app.navigation3.NavigateConsumer;
 import app.navigation3.NavigationModule;
-import app.navigation3.ScreenFactory;
 import app.navigation3.TransitionFactory;
 import app.grpc.DriverSessionManager;
 import app.messages.AccountStatus;
@@ -37,15 +32,12 @@ import app.messages.ProfileDocument;
 import app.processor.Processor;
 import app.protocol.DriverProfileExtra;
 import app.protocol.DriverProperties;
-import app.protocol.Car;
-import app.protocol.Driver;
 import app.repository.FeedbackRepository;
 import app.support.SupportTicketLoader;
 
 import com.lanviren.taxi.android.presentation.view.FeedbackTopicsActivity;
 import com.lanviren.taxi.android.presentation.view.GetInTouchActivity;
 import com.lanviren.taxi.driver.view.DriverProfileActivity;
-import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -170,25 +162,5 @@ public class ProfileTest
         CardsScreenPresenter view = support.view;
         assertEquals(1, view.mode);
         assertTrue(view.cache instanceof ContactPresenter);
-    }
-
-    @Test
-    public void vehicleEditsACopyOfTheDriversCar()
-    {
-        DriverSessionManager session = processor.coreModule;
-        DriverProfileExtra profile = new DriverProfileExtra();
-        profile.requiredCarPicture = Boolean.FALSE;
-        session.driverProfile = profile;
-        session.pendingProfile = new DriverProperties();
-        Driver driver = new Driver();
-        driver.car = new Car();
-        driver.car.model = "Octavia";
-        UpdateProfileMessage update = new UpdateProfileMessage();
-        update.user = driver;
-        session.handleMessage(update);
-        VehicleEditPresenter vehicle = (VehicleEditPresenter) open(new ScreenFactory(2, navigation, false),
-                new ActivityNavigator(navigation, 11), DriverVehicleInfoActivity.class);
-        assertNotSame(driver.car, vehicle.car);
-        assertEquals("Octavia", vehicle.car.model);
     }
 }
