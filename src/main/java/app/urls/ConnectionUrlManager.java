@@ -29,9 +29,10 @@ import java.util.List;
  * The server urls the app dials. The list starts from the custom server urls of the setting
  * (key_custom_server_urls, held by ConfigResponse) and is extended by the fallback urls the server
  * sent in a push (stored under "fallbackUrlsFromPushV2"); each update of the setting gives a new
- * list on config.urlUpdates. One instance serves the process.
+ * list on config.urlUpdates. One instance serves the process; it listens to the connection to the
+ * server (CoreServicePlugin adds it to the connection's listeners).
  */
-public final class ConnectionUrlManager {
+public final class ConnectionUrlManager extends app.socket.ConnectionListener {
     public static ConnectionUrlManager instance;
     private static final Logger2 log = Logger2.forClass(ConnectionUrlManager.class);
 

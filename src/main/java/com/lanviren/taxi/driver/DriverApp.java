@@ -74,6 +74,11 @@ public class DriverApp extends Application
         plugins.add(new DriverBubbleFeature(this));
         plugins.add(new AliveTimeTracker(this));
         plugins.add(new ReminderLifecycle());
+        // the server urls (over the remote config and the core module SessionGraph sets), the clean-up
+        // of pushed fallback urls and the remote config's fetch
+        plugins.add(new app.monitor.CoreServicePlugin());
+        plugins.add(new app.monitor.PushUrlsCleanerPlugin());
+        plugins.add(new app.monitor.RemoteConfigFetchPlugin());
         return plugins;
     }
 

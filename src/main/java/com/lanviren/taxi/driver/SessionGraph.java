@@ -73,6 +73,7 @@ public final class SessionGraph
         // the main page's graph, made when the main page is first built (made with the app, it
         // sets the code screen's countdown going before VerificationPresenter has a task)
         component.addressFormatterProvider = AppComponent.single(() -> mainPage(processor, appModule, component).get());
+        backgroundPlugins(processor, appModule);
         // the root controller (id 0), made last as it is built on the session above: it runs the app's flow
         startup.RootController root = new startup.RootController(processor.processorScope);
         processor.rootController = root;
@@ -89,9 +90,11 @@ public final class SessionGraph
     {
         DriverSessionManager session = processor.coreModule;
         // the server clock (Processor.repository) over the time sync state (cacheStore) and the
-        // app's elapsed-time clock (AppServices.config)
-        processor.cacheStore = new app.geo.LatLng2();
-        processor.repository = new app.util.TimeSyncer(processor.cacheStore, processor.appComponent.config);
+        // app's elapsed-time clock (AppServices.config), unless the background plugins' graph made it
+        if (processor.repository == null) {
+            processor.cacheStore = new app.geo.LatLng2();
+            processor.repository = new app.util.TimeSyncer(processor.cacheStore, processor.appComponent.config);
+        }
         // the place look-ups (Processor.dispatcher, the session graph's location resolver): the
         // platform geocoder (AppServices.printer), which cannot be switched off
         location.LocationResolver geocoder = (location.LocationResolver) processor.appComponent.printer.get();
@@ -125,5 +128,29 @@ public final class SessionGraph
     {
         DriverSessionManager session = processor.coreModule;
         return new StateHolder(session.components, processor.connectivity, session.listener, processor.getScheduler());
+    }
+
+    /**
+     * What the background plugins attached at start read (DriverApp.createPlugins): Firebase
+     * Performance's config the HTTP requests look up, the remote configuration (AppServices.sync)
+     * over Firebase Remote Config and the app's preferences, the server clock (as the main page
+     * makes it) and the core module's part the plugins read (DriverSessionManager.diComponent: the
+     * app's module and the DNS-over-HTTPS record finder).
+     */
+    private static void backgroundPlugins(Processor processor, app.di2.AppComponent appModule)
+    {
+        app.context.AppContext.getInstance().register(components.RemoteConfig.class, new components.RemoteConfig(X6.ConfigManager.getInstance()));
+        // the server's config values, which the server urls' storage reads when CoreServicePlugin makes it
+        config.RemoteConfig.init();
+        app.core.AppServices services = processor.appComponent;
+        app.config.AppContext remoteConfig = new app.config.AppContext(new app.remoteconfig.RemoteConfigManager(
+                new app.remoteconfig.FirebaseConfigSource(), services.chat.get()), processor.authManager);
+        services.sync = () -> remoteConfig;
+        processor.cacheStore = new app.geo.LatLng2();
+        processor.repository = new app.util.TimeSyncer(processor.cacheStore, services.config);
+        app.support.HttpClient http = (app.support.HttpClient) services.ratings.get();
+        processor.coreModule.diComponent = new app.di.AppContextComponent(appModule, AppComponent.single(() -> new app.flow3.RecordFinder(
+                new app.dispatch4.GoogleDnsResolver(http), new app.dispatch4.CloudflareDohResolver(http),
+                new app.dispatch4.OpenDnsResolver(http), new app.chat.ConcurrentHolder(), processor.repository)));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,7 +18,9 @@ import app.navigation3.NavigateConsumer;
 import app.navigation3.NavigationModule;
 import app.navigation3.TransitionFactory;
 import app.processor.Processor;
+import app.remoteconfig.FirebaseConfigSource;
 import app.socket.StateRunnable;
+import app.urls.ConnectionUrlManager;
 
 import com.lanviren.taxi.driver.view.DriverSelectChannelsActivity;
 
@@ -69,5 +72,20 @@ public class CompositionTest
         assertNull(screens.messageHandler);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertNotNull(screens.messageHandler);
+    }
+    @Test
+    public void serverUrlAndRemoteConfigPluginsRunOnceTheProcessorStarts()
+    {
+        // the server urls' manager listens to the connection to the server
+        assertTrue(processor.stateHub.listeners.contains(ConnectionUrlManager.instance));
+        // the remote config is fetched at start, as none was fetched before
+        app.config.AppContext config = (app.config.AppContext) processor.appComponent.sync.get();
+        FirebaseConfigSource fetched = (FirebaseConfigSource) config.config.source;
+        assertTrue(fetched.getLastFetchTime() > 0);
+        // a config change that turns the clean-up on drops the fallback urls of a push
+        processor.authManager.putString("fallbackUrlsFromPushV2", "[{\"scheme\":\"http\",\"host\":\"127.0.0.1\",\"port\":\"9090\"}]");
+        fetched.values.put("cleanup_fallback_server_urls_push_v2", "true");
+        config.changes.onNext(Boolean.TRUE);
+        assertNull(processor.authManager.getString("fallbackUrlsFromPushV2"));
     }
 }
