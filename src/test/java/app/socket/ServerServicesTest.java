@@ -57,8 +57,6 @@ public class ServerServicesTest {
     /** A small HTTP answer on this machine: the DoH resolve answer and the probe's HEAD. */
     @Before
     public void startLocalAnswer() throws Exception {
-        // Firebase Performance's instance, which the app's HTTP requests look up (the root does not register it yet)
-        app.context.AppContext.getInstance().register(components.RemoteConfig.class, new components.RemoteConfig(X6.ConfigManager.getInstance()));
         local = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         local.createContext("/", exchange -> {
             asked.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());

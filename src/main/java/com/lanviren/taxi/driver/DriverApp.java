@@ -74,9 +74,8 @@ public class DriverApp extends Application
         plugins.add(new DriverBubbleFeature(this));
         plugins.add(new AliveTimeTracker(this));
         plugins.add(new ReminderLifecycle());
-        // the server urls (over the remote config and the core module SessionGraph sets), the clean-up
-        // of pushed fallback urls and the remote config's fetch
-        plugins.add(new app.monitor.CoreServicePlugin());
+        // the clean-up of pushed fallback urls (over the remote config and the core module that
+        // SessionGraph sets) and the remote config's fetch
         plugins.add(new app.monitor.PushUrlsCleanerPlugin());
         plugins.add(new app.monitor.RemoteConfigFetchPlugin());
         return plugins;

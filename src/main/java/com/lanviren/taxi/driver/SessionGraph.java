@@ -90,11 +90,9 @@ public final class SessionGraph
     {
         DriverSessionManager session = processor.coreModule;
         // the server clock (Processor.repository) over the time sync state (cacheStore) and the
-        // app's elapsed-time clock (AppServices.config), unless the background plugins' graph made it
-        if (processor.repository == null) {
-            processor.cacheStore = new app.geo.LatLng2();
-            processor.repository = new app.util.TimeSyncer(processor.cacheStore, processor.appComponent.config);
-        }
+        // app's elapsed-time clock (AppServices.config)
+        processor.cacheStore = new app.geo.LatLng2();
+        processor.repository = new app.util.TimeSyncer(processor.cacheStore, processor.appComponent.config);
         // the place look-ups (Processor.dispatcher, the session graph's location resolver): the
         // platform geocoder (AppServices.printer), which cannot be switched off
         location.LocationResolver geocoder = (location.LocationResolver) processor.appComponent.printer.get();
@@ -133,21 +131,17 @@ public final class SessionGraph
     /**
      * What the background plugins attached at start read (DriverApp.createPlugins): Firebase
      * Performance's config the HTTP requests look up, the remote configuration (AppServices.sync)
-     * over Firebase Remote Config and the app's preferences, the server clock (as the main page
-     * makes it) and the core module's part the plugins read (DriverSessionManager.diComponent: the
-     * app's module and the DNS-over-HTTPS record finder).
+     * over Firebase Remote Config and the app's preferences, and the core module's part the plugins
+     * read (DriverSessionManager.diComponent: the app's module and the DNS-over-HTTPS record finder
+     * on the server clock, made with the main page).
      */
     private static void backgroundPlugins(Processor processor, app.di2.AppComponent appModule)
     {
         app.context.AppContext.getInstance().register(components.RemoteConfig.class, new components.RemoteConfig(X6.ConfigManager.getInstance()));
-        // the server's config values, which the server urls' storage reads when CoreServicePlugin makes it
-        config.RemoteConfig.init();
         app.core.AppServices services = processor.appComponent;
         app.config.AppContext remoteConfig = new app.config.AppContext(new app.remoteconfig.RemoteConfigManager(
                 new app.remoteconfig.FirebaseConfigSource(), services.chat.get()), processor.authManager);
         services.sync = () -> remoteConfig;
-        processor.cacheStore = new app.geo.LatLng2();
-        processor.repository = new app.util.TimeSyncer(processor.cacheStore, services.config);
         app.support.HttpClient http = (app.support.HttpClient) services.ratings.get();
         processor.coreModule.diComponent = new app.di.AppContextComponent(appModule, AppComponent.single(() -> new app.flow3.RecordFinder(
                 new app.dispatch4.GoogleDnsResolver(http), new app.dispatch4.CloudflareDohResolver(http),

@@ -20,7 +20,6 @@ import app.navigation3.TransitionFactory;
 import app.processor.Processor;
 import app.remoteconfig.FirebaseConfigSource;
 import app.socket.StateRunnable;
-import app.urls.ConnectionUrlManager;
 
 import com.lanviren.taxi.driver.view.DriverSelectChannelsActivity;
 
@@ -74,10 +73,8 @@ public class CompositionTest
         assertNotNull(screens.messageHandler);
     }
     @Test
-    public void serverUrlAndRemoteConfigPluginsRunOnceTheProcessorStarts()
+    public void remoteConfigPluginsRunOnceTheProcessorStarts()
     {
-        // the server urls' manager listens to the connection to the server
-        assertTrue(processor.stateHub.listeners.contains(ConnectionUrlManager.instance));
         // the remote config is fetched at start, as none was fetched before
         app.config.AppContext config = (app.config.AppContext) processor.appComponent.sync.get();
         FirebaseConfigSource fetched = (FirebaseConfigSource) config.config.source;
