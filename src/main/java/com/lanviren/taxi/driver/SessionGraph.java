@@ -74,6 +74,7 @@ public final class SessionGraph
         // sets the code screen's countdown going before VerificationPresenter has a task)
         component.addressFormatterProvider = AppComponent.single(() -> mainPage(processor, appModule, component).get());
         accountScreens(context, processor, appServices);
+        backgroundPlugins(processor, appModule);
         // the root controller (id 0), made last as it is built on the session above: it runs the app's flow
         startup.RootController root = new startup.RootController(processor.processorScope);
         processor.rootController = root;
@@ -183,5 +184,25 @@ public final class SessionGraph
         app.repository.FeedbackRepository feedback = new app.repository.FeedbackRepository(new app.feedback.FeedbackService(apiClient));
         new app.holders.Sink(router).subject.subscribe(new app.location.SwitchConsumer(feedback, 28));
         component.feedbackRepository = () -> feedback;
+    }
+
+    /**
+     * What the background plugins attached at start read (DriverApp.createPlugins): Firebase
+     * Performance's config the HTTP requests look up, the remote configuration (AppServices.sync)
+     * over Firebase Remote Config and the app's preferences, and the core module's part the plugins
+     * read (DriverSessionManager.diComponent: the app's module and the DNS-over-HTTPS record finder
+     * on the server clock, made with the main page).
+     */
+    private static void backgroundPlugins(Processor processor, app.di2.AppComponent appModule)
+    {
+        app.context.AppContext.getInstance().register(components.RemoteConfig.class, new components.RemoteConfig(X6.ConfigManager.getInstance()));
+        app.core.AppServices services = processor.appComponent;
+        app.config.AppContext remoteConfig = new app.config.AppContext(new app.remoteconfig.RemoteConfigManager(
+                new app.remoteconfig.FirebaseConfigSource(), services.chat.get()), processor.authManager);
+        services.sync = () -> remoteConfig;
+        app.support.HttpClient http = (app.support.HttpClient) services.ratings.get();
+        processor.coreModule.diComponent = new app.di.AppContextComponent(appModule, AppComponent.single(() -> new app.flow3.RecordFinder(
+                new app.dispatch4.GoogleDnsResolver(http), new app.dispatch4.CloudflareDohResolver(http),
+                new app.dispatch4.OpenDnsResolver(http), new app.chat.ConcurrentHolder(), processor.repository)));
     }
 }
