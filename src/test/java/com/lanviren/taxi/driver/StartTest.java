@@ -105,6 +105,9 @@ public class StartTest
             Intent screen = shadowOf(front).getNextStartedActivity();
             assertEquals(DriverMainActivity.class.getName(), screen.getComponent().getClassName());
             assertEquals(main.getId(), screen.getIntExtra("controller_id", -1));
+            // the main screen opens with that presenter bound to it
+            DriverMainActivity mainScreen = Robolectric.buildActivity(DriverMainActivity.class, screen).setup().get();
+            assertSame(mainScreen, main.view);
             processor.stateHub.stop();
         }
     }
