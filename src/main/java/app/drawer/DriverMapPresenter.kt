@@ -20,6 +20,8 @@ import app.localization.LocalizedText
 import java.text.DateFormat
 import app.map.MapController
 import app.map.anim.TileOverlayItem
+import app.map.anim.UpdateListener
+import app.tasks2.DriverLocationController
 import app.map.list.Bindable
 import app.messages.Money
 import app.navigation3.NavigationModule
@@ -74,6 +76,17 @@ abstract class DriverMapPresenter(args: AppArgs) : BaseLocationScreen(args) {
 
     /** The company documents of the driver's profile, shown on the page. */
     @JvmField val documentsAdapter = DocumentsList()
+
+    /**
+     * The driver's own position on the main map, with the working-radius marker
+     * (DriverLocationController): it draws on the screen once the screen binds, and follows the
+     * session's locations while the page is started.
+     */
+    @JvmField val driverLocation = DriverLocationController(
+        processor.getClock(), getServiceActor().localStorage, getServiceActor().currentDriverId,
+        processor.getNetworkClient(), DriverTaskRunnable(this as DriverMainPresenter, 0),
+        UpdateListener { runInBackground(it) }
+    )
 
     init {
         register(ConsumerAdapter(this, 3))
@@ -158,10 +171,12 @@ abstract class DriverMapPresenter(args: AppArgs) : BaseLocationScreen(args) {
             screen.bind(view)
         }
         tripController.bind(view)
+        driverLocation.setLocationCallback(view)
     }
 
     fun detach() {
         tripController.unbind()
+        driverLocation.setLocationCallback(null)
         view = null
     }
 
@@ -180,10 +195,14 @@ abstract class DriverMapPresenter(args: AppArgs) : BaseLocationScreen(args) {
     open fun onAction(action: EnumEvent) {
     }
 
+    /** The page started: the driver's position follows the session's locations. */
     open fun onAttach() {
+        driverLocation.disposables.add(getServiceActor().locationSubject.subscribe(SessionStateConsumer(driverLocation, 0)))
     }
 
+    /** The page stopped: the position stops following the session's locations. */
     open fun onDetach() {
+        driverLocation.disposables.clear()
     }
 
     open fun onPageShown(args: PageArgs) {

@@ -19,6 +19,7 @@ import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 import app.context.AppContext;
 import app.controllers.DriverController;
 import app.drawer.DriverMainPresenter;
+import app.messages.GeoPoint;
 import app.driver.events2.RegistrationController;
 import app.flow.BaseController;
 
@@ -108,6 +109,11 @@ public class StartTest
             // the main screen opens with that presenter bound to it
             DriverMainActivity mainScreen = Robolectric.buildActivity(DriverMainActivity.class, screen).setup().get();
             assertSame(mainScreen, main.view);
+            // the map shows the driver's position from the session's locations
+            shadowOf(Looper.getMainLooper()).idle();
+            assertSame(mainScreen.getMainViewModel(), main.driverLocation.overlayHandle);
+            main.getServiceActor().locationSubject.onNext(new GeoPoint(52.52, 13.40, 1L));
+            assertEquals(52.52, main.driverLocation.driverLocation.latitude, 1e-6);
             processor.stateHub.stop();
         }
     }
