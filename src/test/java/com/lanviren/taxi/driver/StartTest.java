@@ -20,6 +20,7 @@ import app.context.AppContext;
 import app.controllers.DriverController;
 import app.drawer.DriverMainPresenter;
 import app.messages.GeoPoint;
+import mapsrenderer.MapRenderer;
 import app.driver.events2.RegistrationController;
 import app.flow.BaseController;
 
@@ -112,8 +113,16 @@ public class StartTest
             // the map shows the driver's position from the session's locations
             shadowOf(Looper.getMainLooper()).idle();
             assertSame(mainScreen.getMainViewModel(), main.driverLocation.overlayHandle);
-            main.getServiceActor().locationSubject.onNext(new GeoPoint(52.52, 13.40, 1L));
-            assertEquals(52.52, main.driverLocation.driverLocation.latitude, 1e-6);
+            GeoPoint position = new GeoPoint(52.52, 13.40, 1L);
+            position.bearing = 0f;
+            main.getServiceActor().locationSubject.onNext(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean shown = false;
+            for (MapRenderer.Shape shape : mainScreen.getMainViewModel().renderer.shapes)
+            {
+                shown |= shape.kind == MapRenderer.Shape.MARKER && shape.visible && shape.position.latitude == 52.52;
+            }
+            assertTrue(shown);
             processor.stateHub.stop();
         }
     }
