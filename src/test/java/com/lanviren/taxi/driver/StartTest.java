@@ -19,6 +19,8 @@ import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 import app.context.AppContext;
 import app.controllers.DriverController;
 import app.drawer.DriverMainPresenter;
+import app.messages.GeoPoint;
+import mapsrenderer.MapRenderer;
 import app.driver.events2.RegistrationController;
 import app.flow.BaseController;
 
@@ -105,6 +107,22 @@ public class StartTest
             Intent screen = shadowOf(front).getNextStartedActivity();
             assertEquals(DriverMainActivity.class.getName(), screen.getComponent().getClassName());
             assertEquals(main.getId(), screen.getIntExtra("controller_id", -1));
+            // the main screen opens with that presenter bound to it
+            DriverMainActivity mainScreen = Robolectric.buildActivity(DriverMainActivity.class, screen).setup().get();
+            assertSame(mainScreen, main.view);
+            // the map shows the driver's position from the session's locations
+            shadowOf(Looper.getMainLooper()).idle();
+            assertSame(mainScreen.getMainViewModel(), main.driverLocation.overlayHandle);
+            GeoPoint position = new GeoPoint(52.52, 13.40, 1L);
+            position.bearing = 0f;
+            main.getServiceActor().locationSubject.onNext(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean shown = false;
+            for (MapRenderer.Shape shape : mainScreen.getMainViewModel().renderer.shapes)
+            {
+                shown |= shape.kind == MapRenderer.Shape.MARKER && shape.visible && shape.position.latitude == 52.52;
+            }
+            assertTrue(shown);
             processor.stateHub.stop();
         }
     }
