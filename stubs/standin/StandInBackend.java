@@ -192,7 +192,8 @@ public class StandInBackend {
             r.result = AuthFailureReason.NO_REGISTRATION;
             return r;
         }
-        if (deniedPhones.contains(permitPhones.get(req.authPermitId))) {
+        // a permit from an earlier start of the server has no phone kept with it
+        if (deniedPhones.contains(permitPhones.getOrDefault(req.authPermitId, ""))) {
             AuthFailedResponse r = new AuthFailedResponse();
             r.result = AuthFailureReason.AUTH_ACCESS_DENIED;
             return r;

@@ -23,6 +23,15 @@ public final class CompanyStep extends AuthStep {
         return getSettings().connectionState == ConnectionState.SignedIn;
     }
 
+    /** Closes the waiting page the auth listener shows on SignedIn while this step has not passed. */
+    @Override
+    public void onEnable() {
+        ReconnectStep waiting = controller.authErrorStep;
+        if (waiting.loginStep != null && waiting.state == ConnectionState.SignedIn) {
+            waiting.loginStep.finish();
+        }
+    }
+
     @Override
     public void onActivate() {
         getSettings().startSignIn();
