@@ -25,10 +25,14 @@ public final class ReceiverHost extends ChildPresenter {
 
     public SimpleBinding errorBinding;
 
-    /** The label telling when a new code can be requested (ActionDispatcher kind 20 fills it). */
+    /**
+     * The label telling when a new code can be requested (ActionDispatcher kind 20 fills it): the
+     * no-code button (secondDelegate), which the countdown (DelayedTask) disables meanwhile.
+     */
     public ComputedProperty mapPresenter;
 
     public ReceiverHost(Registrar registrar) {
         super(registrar);
+        this.mapPresenter = this.secondDelegate;
     }
 }

@@ -3,12 +3,15 @@ package app.presentation.events;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
 
+import app.animation.ReceiverHost;
+import app.animation.VerificationPresenter;
 import app.driver.events2.RegistrationController;
 import app.itemstore.StoreReducerAction;
 import app.messages.AuthResult;
@@ -132,6 +135,10 @@ public class SignInServerTest
         assertNotNull(login);
         assertEquals(permit, login.authPermitId.toString());
         assertEquals(ConnectionState.SignedIn, processor.sessionManager.connectionState);
+        // the signed-in flow passes its steps to its main step (FinishStep 0), which makes the main page as its child
+        await(() -> flow.currentFlow != null);
+        assertNotNull(flow.currentFlow);
+        assertSame(flow.currentFlow, flow.controllerCache.getController(flow));
     }
 
     @Test
@@ -141,6 +148,11 @@ public class SignInServerTest
         String code = server.backend.sentCode(server.backend.sessions.get(0));
         enterCode(signup, code.equals("0000") ? "1111" : "0000");
         assertEquals(AuthResult.CODE_DOES_NOT_MATCH, ((AuthenticateResponse) lastAnswer(AuthenticateResponse.class)).result);
+        // the code screen's controller survives and its screen shows the wrong code's error
+        assertTrue(signup.smsCodeController != null && !signup.smsCodeController.finished);
+        ReceiverHost screen = (ReceiverHost) ((VerificationPresenter) ((app.flow.BaseController) signup.smsCodeController).presenter).cache;
+        await(() -> screen.errorBinding.valueProperty.value != null);
+        assertEquals(processor.coreModule.components.languagePack().defaultCodeError(), screen.errorBinding.valueProperty.value);
         assertNull(processor.sessionManager.accountCredentials);
         assertTrue(processor.sessionManager.connectionState != ConnectionState.SignedIn);
     }

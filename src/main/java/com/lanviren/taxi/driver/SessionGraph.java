@@ -62,6 +62,7 @@ public final class SessionGraph
         // the code verification screen's presenter
         processor.processorScope.providers.verificationProvider = () -> new app.animation.VerificationPresenter(new screen.FlowView(
                 processor.coreModule.components, processor.connectivity, processor.coreModule.listener, processor.getScheduler()));
+        codeScreen(processor);
         // the sign-in status, app update and onboarding screens' presenter
         processor.processorScope.providers.openedSessions = () -> new ScreenPresenter(screenState(processor));
         // the driver look-up of the credit transfer's recipient search (PhoneSearchScreen), over the session
@@ -90,8 +91,10 @@ public final class SessionGraph
         DriverSessionManager session = processor.coreModule;
         // the server clock (Processor.repository) over the time sync state (cacheStore) and the
         // app's elapsed-time clock (AppServices.config)
-        processor.cacheStore = new app.geo.LatLng2();
-        processor.repository = new app.util.TimeSyncer(processor.cacheStore, processor.appComponent.config);
+        if (processor.repository == null) {
+            processor.cacheStore = new app.geo.LatLng2();
+            processor.repository = new app.util.TimeSyncer(processor.cacheStore, processor.appComponent.config);
+        }
         // the place look-ups (Processor.dispatcher, the session graph's location resolver): the
         // platform geocoder (AppServices.printer), which cannot be switched off
         location.LocationResolver geocoder = (location.LocationResolver) processor.appComponent.printer.get();
@@ -125,5 +128,47 @@ public final class SessionGraph
     {
         DriverSessionManager session = processor.coreModule;
         return new StateHolder(session.components, processor.connectivity, session.listener, processor.getScheduler());
+    }
+
+    /**
+     * The code screen's presenter as the app's factory (SwitchingProvider kind 7) leaves it: its
+     * idle first task (its countdown replaces it), the main thread its countdown ticks on and the
+     * server clock (Processor.repository, made here as the code screen's controller reads it
+     * before the main page is built).
+     */
+    private static void codeScreen(Processor processor)
+    {
+        if (processor.repository == null) {
+            processor.cacheStore = new app.geo.LatLng2();
+            processor.repository = new app.util.TimeSyncer(processor.cacheStore, processor.appComponent.config);
+        }
+        javax.inject.Provider made = processor.processorScope.providers.verificationProvider;
+        navigation.Router mainThread = new navigation.Router()
+        {
+            @Override
+            public boolean post(Runnable r)
+            {
+                return processor.mainClock.post(r);
+            }
+
+            @Override
+            public boolean postDelayed(Runnable r, long delayMillis)
+            {
+                return processor.mainClock.postDelayed(r, delayMillis);
+            }
+
+            @Override
+            public void removeCallbacks(Runnable r)
+            {
+                processor.mainClock.removeCallbacks(r);
+            }
+        };
+        processor.processorScope.providers.verificationProvider = () -> {
+            app.animation.VerificationPresenter presenter = (app.animation.VerificationPresenter) made.get();
+            presenter.currentTask = new app.task.Logger2(11);
+            presenter.router = mainThread;
+            presenter.timeSyncer = processor.repository;
+            return presenter;
+        };
     }
 }
