@@ -21,14 +21,17 @@ public final class LifecycleHandler implements AppLifecycleListener {
         this.sessionStore = sessionStore;
     }
 
-    /** A screen is shown: location capture turns precise, a signed-in driver reconnects. */
+    /**
+     * A screen is shown: location capture turns precise, a signed-in driver reconnects, and a
+     * signed-out app connects to register (InitializeAppStep's registration waits for it).
+     */
     @Override
     public void onForeground() {
         if (!statusCoordinator.started) {
             statusCoordinator.onStarted();
         }
         processor.resumeLocationCapture(true, this);
-        if (sessionStore.isSignedIn() && !statusCoordinator.connected) {
+        if ((sessionStore.isSignedIn() || processor.sessionManager.registrationEnabled) && !statusCoordinator.connected) {
             processor.connectInBackground();
         }
     }

@@ -68,6 +68,8 @@ public class StartTest
         assertTrue(root.getChild() instanceof RegistrationController);
         assertTrue(root.getChild().started);
         // the flow's start opened the connection (to no server here)
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(app.getProcessor().apiClient.opened);
         app.getProcessor().stateHub.stop();
     }
 
