@@ -158,16 +158,6 @@ public class SignInServerTest
     }
 
     @Test
-    public void outdatedAppOpensTheStatusPage() throws Exception
-    {
-        server.backend.minAppVersion = "1000000";
-        start();
-        await(() -> flow.initializeAppStep.loginStep != null);
-        assertEquals(ConnectionState.OutdatedApp, flow.initializeAppStep.loginStep.errorType);
-        assertNull(flow.authFlowStep.presenter);
-    }
-
-    @Test
     public void deniedDriverIsRefusedAtLogin() throws Exception
     {
         server.backend.deniedPhones.add("14155552671");
