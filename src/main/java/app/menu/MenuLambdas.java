@@ -1,7 +1,8 @@
 package app.menu;
 
 import com.lanviren.taxi.driver.R;
-import forms.FieldLookup;
+import forms.ControlLookup;
+import forms.SelectionControl;
 import java.util.function.Function;
 
 /**
@@ -24,7 +25,7 @@ public final class MenuLambdas implements Function {
             case 14: // profileView.messageLabel
                 return find(value, R.id.profile_message_label);
             case 15: // profileView.menuList
-                return find(value, R.id.profile_menu_list);
+                return SelectionControl.find(value, R.id.profile_menu_list);
             case 16:
                 // The picked profile menu item is the SELECT_PROFILE_ITEM payload.
                 return value;
@@ -34,6 +35,6 @@ public final class MenuLambdas implements Function {
     }
 
     private static Object find(Object host, int viewId) {
-        return new FieldLookup(viewId).apply(host);
+        return new ControlLookup(viewId).apply(host);
     }
 }

@@ -114,6 +114,9 @@ public class ProfileTest
     private final NavigationModule navigation = ((app.di.AppComponent) processor.coreModule.component).modules.navigation();
 
     /** Runs the presenter the factory builds, as the screen consumer opens it; the screen it starts must be the given one. */
+    /** The screen the last presenter opened started. */
+    private Intent started;
+
     private BaseController open(Supplier presenterFactory, Consumer screen, Class<? extends Activity> activity)
     {
         BaseController parent = (BaseController) new TransitionFactory(navigation, 17).get();
@@ -123,6 +126,7 @@ public class ProfileTest
         ((DriverController) processor.settings).onActivityAttached(front);
         Intent next = shadowOf(front).getNextStartedActivity();
         assertEquals(activity.getName(), next.getComponent().getClassName());
+        started = next;
         return presenter;
     }
 
@@ -134,6 +138,11 @@ public class ProfileTest
                 new NavigateConsumer(navigation, 27), DriverProfileActivity.class);
         assertTrue(profile.getDataHolder() instanceof SupportTicketLoader);
         assertSame(navigation, profile.getFeatures());
+        // its screen binds: the menu list shows the five profile items the presenter sent
+        DriverProfileActivity screen = Robolectric.buildActivity(DriverProfileActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper();
+        android.view.ViewGroup menu = screen.findViewById(com.lanviren.taxi.driver.R.id.profile_menu_list);
+        assertEquals(5, menu.getChildCount());
         // the feedback entry (12, NavigateConsumer 24): the topics are the ones the server's feedback config sends
         TopicListPresenter topics = (TopicListPresenter) open(new TransitionFactory(navigation, 12),
                 new NavigateConsumer(navigation, 24), FeedbackTopicsActivity.class);

@@ -1,0 +1,49 @@
+package forms;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.bridge3.IndexedListener;
+import app.map.list.SelectionController;
+import app.ui.SelectionView;
+
+/**
+ * A screen's item list as a {@link SelectionController} drives it: shown and enabled as a
+ * {@link ControlLookup.Control}, on refresh one text row per item of the controller, a tap on a
+ * row reported to the controller's listener. Null when the screen has no such view group.
+ */
+public final class SelectionControl extends ControlLookup.Control implements SelectionView {
+    private IndexedListener listener;
+
+    public SelectionControl(ViewGroup view) {
+        super(view);
+    }
+
+    /** The list found by id in an Activity or a View, as {@link FieldLookup} finds it. */
+    public static SelectionControl find(Object host, int viewId) {
+        Object view = new FieldLookup(viewId).apply(host);
+        return view instanceof ViewGroup ? new SelectionControl((ViewGroup) view) : null;
+    }
+
+    @Override
+    public void setListener(IndexedListener listener) {
+        this.listener = listener;
+        refresh();
+    }
+
+    @Override
+    public void refresh() {
+        ViewGroup list = (ViewGroup) view;
+        list.removeAllViews();
+        if (listener == null) {
+            return;
+        }
+        for (Object item : ((SelectionController) listener.owner).items) {
+            TextView row = new TextView(list.getContext());
+            row.setText(String.valueOf(item));
+            row.setOnClickListener(v -> listener.accept(item));
+            list.addView(row);
+        }
+    }
+}
