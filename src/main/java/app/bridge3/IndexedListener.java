@@ -23,7 +23,10 @@ public final class IndexedListener implements Consumer<Object> {
             throw new IllegalStateException("No listener of kind " + this.kind);
         }
         SelectionController controller = (SelectionController) this.owner;
-        controller.setSelected((app.items.ItemUpdater) item);
+        // only a row binder can be held as the selection; other items (the profile menu's) are only published
+        if (item instanceof app.items.ItemUpdater) {
+            controller.setSelected((app.items.ItemUpdater) item);
+        }
         controller.updates.onNext(item);
     }
 }
