@@ -1,11 +1,9 @@
 package app.driver2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
+import app.socket.ServerConnectionTest;
 import app.config.ConfigResponse;
 import app.dispatch4.ProviderFactory;
 import app.dispatch7.NoticeSink;
@@ -40,7 +38,6 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import org.junit.After;
@@ -62,22 +59,13 @@ public class DriverOperationsTest {
 
     /** Waits for the answer, letting the main thread run meanwhile. */
     private static void await(TestObserver<Object> answer) throws InterruptedException {
-        await(() -> {
+        ServerConnectionTest.await(() -> {
             try {
                 return answer.await(1, TimeUnit.MILLISECONDS);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         });
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 
     /** The app signs in with a permit the server handed out, as it does on a restart. */
@@ -92,7 +80,7 @@ public class DriverOperationsTest {
         session.accountCredentials = permit;
         new AppEnvironment(RuntimeEnvironment.getApplication()).putString(ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
         processor.connectInBackground();
-        await(() -> session.connectionState == ConnectionState.SignedIn);
+        ServerConnectionTest.await(() -> session.connectionState == ConnectionState.SignedIn);
     }
 
     @After
@@ -125,9 +113,9 @@ public class DriverOperationsTest {
     public void driverGoesOnlineAndOffline() throws Exception {
         switchOnline(true);
         assertEquals(DriverStatus.ONLINE, server.backend.sessions.get(0).status);
-        await(() -> driver.driverStatus == DriverStatus.ONLINE);
+        ServerConnectionTest.await(() -> driver.driverStatus == DriverStatus.ONLINE);
         switchOnline(false);
-        await(() -> driver.driverStatus == DriverStatus.OFFLINE);
+        ServerConnectionTest.await(() -> driver.driverStatus == DriverStatus.OFFLINE);
         assertEquals(DriverStatus.OFFLINE, server.backend.sessions.get(0).status);
     }
 
@@ -142,7 +130,7 @@ public class DriverOperationsTest {
         StandInBackend.Session atServer = server.backend.sessions.get(0);
         EntityId offerId = server.backend.offerToOnlineDrivers();
         EntityId orderId = server.backend.offers.get(offerId);
-        await(() -> !offers.tree.getMessages().isEmpty());
+        ServerConnectionTest.await(() -> !offers.tree.getMessages().isEmpty());
         OfferItem offer = (OfferItem) offers.tree.getMessages().get(0);
         assertEquals(orderId, offer.getOrderId());
 
@@ -152,7 +140,7 @@ public class DriverOperationsTest {
         assertEquals(OrderStatus.ASSIGNED, server.backend.orders.get(orderId));
         assertEquals(DriverStatus.BUSY, atServer.status);
         // the order's new status reaches the app
-        await(() -> !orderUpdates.values().isEmpty());
+        ServerConnectionTest.await(() -> !orderUpdates.values().isEmpty());
         UpdateOrderStatusMessage assigned = (UpdateOrderStatusMessage) orderUpdates.values().get(0);
         assertEquals(orderId, assigned.orderId);
         assertEquals(OrderStatus.ASSIGNED, assigned.orderStatus);
@@ -175,7 +163,7 @@ public class DriverOperationsTest {
         driver.refreshDriverProfile();
         driver.onPointAdded(new GeoPoint(52.52, 13.40, 1000L));
         driver.onPointAdded(new GeoPoint(52.53, 13.41, 1001L));
-        await(() -> server.received.stream().anyMatch(m -> m instanceof LocationEvent));
+        ServerConnectionTest.await(() -> server.received.stream().anyMatch(m -> m instanceof LocationEvent));
         List<Object> uploaded = server.received.stream().filter(m -> m instanceof LocationEvent).collect(Collectors.toList());
         assertEquals(1, uploaded.size());
         assertEquals(1001L, (long) ((LocationEvent) uploaded.get(0)).location.time);

@@ -50,7 +50,8 @@ public class ServerConnectionTest {
         server.close();
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
+    /** Waits up to 10 s for the condition, running the main looper meanwhile; fails on time-out. */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.os.Looper;
 
 import com.lanviren.taxi.driver.DriverApp;
 import com.sun.net.httpserver.HttpServer;
@@ -30,7 +29,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -87,15 +85,6 @@ public class ServerServicesTest {
         }
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
     @Test
     public void queuedErrorLogIsUploadedToTheServer() throws Exception {
         StandInServer server = new StandInServer(0).start();
@@ -110,11 +99,11 @@ public class ServerServicesTest {
             shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
             shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
             LogManager logs = new LogManager(http, processor.getReceiver(), preferences, "device-1", "driver", null);
-            await(() -> !server.logUploads.isEmpty());
+            ServerConnectionTest.await(() -> !server.logUploads.isEmpty());
             assertEquals("/api/log/device-1", server.logUploads.get(0)[0]);
             assertEquals("crash at start\nNUMBER_OF_EVENTS=3", server.logUploads.get(0)[1]);
             // once the server took it, the log leaves the queue
-            await(() -> logs.queue.isEmpty());
+            ServerConnectionTest.await(() -> logs.queue.isEmpty());
             assertEquals(null, preferences.getString("ErrorLogKeys"));
         } finally {
             server.close();
@@ -126,7 +115,7 @@ public class ServerServicesTest {
         GoogleDnsResolver.endpoints.clear();
         GoogleDnsResolver.endpoints.addAll(Arrays.asList(deadUrl(), localUrl()));
         TestObserver<Object> answer = new GoogleDnsResolver(http).load(new DnsHostKey("srv.example", "10.0.0.1")).test();
-        await(() -> answer.isDisposed() || !answer.values().isEmpty());
+        ServerConnectionTest.await(() -> answer.isDisposed() || !answer.values().isEmpty());
         answer.assertNoErrors();
         dns.DnsResponse response = (dns.DnsResponse) answer.values().get(0);
         assertEquals("127.0.0.1", ((app.dns.DnsAnswer) response.answers.get(0)).message);
@@ -139,14 +128,14 @@ public class ServerServicesTest {
         monitor.httpClient = http;
         ConnectionMonitor.pingUrl = localUrl();
         ConnectionMonitor.tryStartPing(monitor);
-        await(() -> !monitor.isPinging);
+        ServerConnectionTest.await(() -> !monitor.isPinging);
         assertTrue(monitor.hasInternet);
         assertEquals("HEAD /", asked.get(0));
 
         ConnectionMonitor.pingUrl = deadUrl();
         monitor.lastPingTime = 0;
         ConnectionMonitor.tryStartPing(monitor);
-        await(() -> !monitor.isPinging);
+        ServerConnectionTest.await(() -> !monitor.isPinging);
         assertFalse(monitor.hasInternet);
     }
 
