@@ -62,6 +62,10 @@ public final class SessionGraph
         // the code verification screen's presenter
         processor.processorScope.providers.verificationProvider = () -> new app.animation.VerificationPresenter(new screen.FlowView(
                 processor.coreModule.components, processor.connectivity, processor.coreModule.listener, processor.getScheduler()));
+        // the server clock (Processor.repository) over the time sync state (cacheStore) and the
+        // app's elapsed-time clock (AppServices.config): the code screen reads it first
+        processor.cacheStore = new app.geo.LatLng2();
+        processor.repository = new app.util.TimeSyncer(processor.cacheStore, processor.appComponent.config);
         codeScreen(processor);
         // the sign-in status, app update and onboarding screens' presenter
         processor.processorScope.providers.openedSessions = () -> new ScreenPresenter(screenState(processor));
@@ -83,20 +87,13 @@ public final class SessionGraph
     }
 
     /**
-     * The main page's graph: the server clock (Processor.repository) over the time sync state and
-     * the app's elapsed-time clock, the place look-ups, the payments graph (app.di5) and the
+     * The main page's graph: the place look-ups, the payments graph (app.di5) and the
      * session graph (app.di3) over the app's module; gives the session graph's address formatter
      * (its id-1 ProviderFactory of the app components and the location state).
      */
     private static javax.inject.Provider mainPage(Processor processor, app.di2.AppComponent appModule, AppComponent component)
     {
         DriverSessionManager session = processor.coreModule;
-        // the server clock (Processor.repository) over the time sync state (cacheStore) and the
-        // app's elapsed-time clock (AppServices.config)
-        if (processor.repository == null) {
-            processor.cacheStore = new app.geo.LatLng2();
-            processor.repository = new app.util.TimeSyncer(processor.cacheStore, processor.appComponent.config);
-        }
         // the place look-ups (Processor.dispatcher, the session graph's location resolver): the
         // platform geocoder (AppServices.printer), which cannot be switched off
         location.LocationResolver geocoder = (location.LocationResolver) processor.appComponent.printer.get();
@@ -212,15 +209,10 @@ public final class SessionGraph
     /**
      * The code screen's presenter as the app's factory (SwitchingProvider kind 7) leaves it: its
      * idle first task (its countdown replaces it), the main thread its countdown ticks on and the
-     * server clock (Processor.repository, made here as the code screen's controller reads it
-     * before the main page is built).
+     * server clock (Processor.repository, made in build before it).
      */
     private static void codeScreen(Processor processor)
     {
-        if (processor.repository == null) {
-            processor.cacheStore = new app.geo.LatLng2();
-            processor.repository = new app.util.TimeSyncer(processor.cacheStore, processor.appComponent.config);
-        }
         javax.inject.Provider made = processor.processorScope.providers.verificationProvider;
         navigation.Router mainThread = new navigation.Router()
         {
