@@ -20,9 +20,12 @@ public final class ConfigResponse {
     public static volatile PrefsStore preferences;
     private static ConfigResponse instance;
 
+    /** The urls the connection dials: the configured ones, then those the url manager adds. */
     public ConfigEntry[] urls = new ConfigEntry[0];
     /** The same urls; log upload takes the first one. */
     public ConfigEntry[] entries = urls;
+    /** The urls of the setting alone (the server settings dialog, key_custom_server_urls). */
+    public ConfigEntry[] configured = urls;
     /** State of the server this config was last connected to; null when none. */
     public Object current;
     /** The pages (terms, help ...) this config links to; the app opens only these. */
@@ -59,8 +62,18 @@ public final class ConfigResponse {
     }
 
     public synchronized void update(ConfigEntry[] newUrls) {
+        this.configured = newUrls;
         this.urls = newUrls;
         this.entries = newUrls;
         updates.onNext(this);
+    }
+
+    /**
+     * The urls to dial from the next dial on: the configured ones and the pushed fallback urls
+     * (ConnectionUrlManager's list); the configured urls stay as they are.
+     */
+    public synchronized void dialUrls(ConfigEntry[] all) {
+        this.urls = all;
+        this.entries = all;
     }
 }

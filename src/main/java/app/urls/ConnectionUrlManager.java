@@ -11,8 +11,6 @@ import app.prefs.PrefsStore;
 import app.selection2.MixedSelector;
 import app.util.TimeSyncer;
 
-import config.RemoteConfig;
-
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
@@ -68,7 +66,7 @@ public final class ConnectionUrlManager extends app.socket.ConnectionListener {
         this.timeSyncer = timeSyncer;
         this.dnsResolver = dnsResolver;
         this.tlsSuites = tlsSuites;
-        this.storage = new UrlStorage(RemoteConfig.getInstance(), preferences);
+        this.storage = new UrlStorage(appContext, preferences);
         if (ConfigResponse.preferences == null) {
             ConfigResponse.preferences = preferences;
         }
@@ -76,13 +74,29 @@ public final class ConnectionUrlManager extends app.socket.ConnectionListener {
 
     /**
      * The urls to dial, in order: the custom server urls of the setting, then the fallback urls of
-     * the last push; a url named twice is dialled once, at its first place.
+     * the last push; a url named twice is dialled once, at its first place. A pushed url is dialled
+     * by its address (net.prilanix.PathServerUrl: scheme, host or ip, port); those that need a DNS
+     * look-up first are left out.
      */
     public LinkedList<Object> buildUrlList() {
         LinkedHashSet<Object> urls = new LinkedHashSet<>();
-        urls.addAll(Arrays.asList(ConfigResponse.getInstance().urls));
-        urls.addAll(storage.fallbackUrls());
+        urls.addAll(Arrays.asList(ConfigResponse.getInstance().configured));
+        for (Object pushed : storage.fallbackUrls()) {
+            if (pushed instanceof net.prilanix.PathServerUrl) {
+                net.prilanix.PathServerUrl url = (net.prilanix.PathServerUrl) pushed;
+                ConfigEntry entry = ConfigEntry.parse((url.scheme == null ? "https" : url.scheme) + "://" + url.path
+                        + (url.port == null ? "" : ":" + url.port));
+                if (entry != null) {
+                    urls.add(entry);
+                }
+            }
+        }
         return new LinkedList<>(urls);
+    }
+
+    /** Hands the list to the connection: its next dial tries these urls (ConfigResponse.urls). */
+    public void dialUrls(java.util.Collection<?> urls) {
+        ConfigResponse.getInstance().dialUrls(urls.toArray(new ConfigEntry[0]));
     }
 
     public static void logUrls(String title, Collection<?> urls) {
@@ -95,7 +109,7 @@ public final class ConnectionUrlManager extends app.socket.ConnectionListener {
 
     /** The url lists of the config: each update of ConfigResponse gives its urls. */
     public static final class UrlConfig {
-        public final Observable<List<Object>> urlUpdates = ConfigResponse.updates.map(config -> new ArrayList<Object>(Arrays.asList(((ConfigResponse) config).urls)));
+        public final Observable<List<Object>> urlUpdates = ConfigResponse.updates.map(config -> new ArrayList<Object>(Arrays.asList(((ConfigResponse) config).configured)));
     }
 
     public static final class Resolver {

@@ -51,7 +51,7 @@ import fcm.ImageDownload
 import app.futures.Completer as FutureCompleter
 import app.futures.Resolver as FutureResolver
 import config.ConfigValues
-import config.RemoteConfig
+import app.config.AppContext as RemoteConfig
 import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as CoordinatorParams
 import core.CancelledOperationException
 import core.StripeNetworkClient

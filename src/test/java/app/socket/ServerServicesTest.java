@@ -123,11 +123,14 @@ public class ServerServicesTest {
     }
 
     @Test
-    public void connectivityProbeAsksItsUrl() throws Exception {
-        ConnectionMonitor monitor = new ConnectionMonitor();
-        monitor.httpClient = http;
+    public void connectivityProbeAsksItsUrlOnceAnalyticsIsOn() throws Exception {
+        ConnectionMonitor monitor = (ConnectionMonitor) plugin(ConnectionMonitor.class);
         ConnectionMonitor.pingUrl = localUrl();
-        ConnectionMonitor.tryStartPing(monitor);
+        // the remote config turns connection analytics on: a connection that shuts down is probed
+        app.config.AppContext config = (app.config.AppContext) processor.appComponent.sync.get();
+        ((app.remoteconfig.FirebaseConfigSource) config.config.source).values.put("enable_connection_analytics", "true");
+        config.changes.onNext(Boolean.TRUE);
+        new StateRunnable(processor.stateHub.manager.clientCallback, 1).run();
         ServerConnectionTest.await(() -> !monitor.isPinging);
         assertTrue(monitor.hasInternet);
         assertEquals("HEAD /", asked.get(0));
@@ -140,11 +143,43 @@ public class ServerServicesTest {
     }
 
     @Test
+    public void pushedUrlIsDialledAfterTheConfiguredOneDies() throws Exception {
+        // CoreServicePlugin's url manager, made at start, listens to the connection
+        assertTrue(processor.stateHub.listeners.contains(ConnectionUrlManager.instance));
+        StandInServer server = new StandInServer(0).start();
+        try {
+            preferences.putString("fallbackUrlsFromPushV2", "[{\"scheme\":\"http\",\"host\":\"127.0.0.1\",\"port\":\""
+                    + java.net.URI.create(server.url()).getPort() + "\"}]");
+            preferences.putString(ConfigResponse.CUSTOM_SERVER_URLS_KEY, deadUrl());
+            processor.connectInBackground();
+            // the url manager adds the pushed url to the configured one; the next dial tries both
+            ServerConnectionTest.await(() -> ConfigResponse.getInstance().urls.length == 2);
+            ServerConnectionTest.await(() -> processor.stateHub.retryDelay > 0 || processor.sessionManager.isConnected());
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(processor.stateHub.retryDelay));
+            ServerConnectionTest.await(processor.sessionManager::isConnected);
+            assertEquals(1, server.connectedApps());
+        } finally {
+            processor.stateHub.stop();
+            server.close();
+        }
+    }
+
+    /** The background plugin of this type that DriverApp attached at start. */
+    private Object plugin(Class<?> type) {
+        for (Object plugin : DriverApp.from(RuntimeEnvironment.getApplication()).getComponent().listeners) {
+            if (type.isInstance(plugin)) {
+                return plugin;
+            }
+        }
+        throw new AssertionError(type + " not attached");
+    }
+
+    @Test
     public void pushedUrlsJoinTheDialListUntilRemoteConfigCleansThem() {
         preferences.putString(ConfigResponse.CUSTOM_SERVER_URLS_KEY, "http://127.0.0.1:8080");
         ConfigResponse.getInstance().load();
         preferences.putString("fallbackUrlsFromPushV2", "[{\"scheme\":\"http\",\"host\":\"127.0.0.1\",\"port\":\"9090\"}]");
-        ConnectionUrlManager urls = new ConnectionUrlManager(null, null, null, null, preferences, null, null, null, null);
+        ConnectionUrlManager urls = new ConnectionUrlManager(null, null, null, remoteConfig("false"), preferences, null, null, null, null);
         assertEquals(2, urls.buildUrlList().size());
 
         PushUrlsCleanerPlugin cleaner = new PushUrlsCleanerPlugin();
@@ -154,7 +189,7 @@ public class ServerServicesTest {
         assertEquals(2, urls.buildUrlList().size());
         cleaner.config = remoteConfig("true");
         cleaner.cleanPushUrls();
-        assertEquals(Arrays.asList(ConfigResponse.getInstance().urls), urls.buildUrlList());
+        assertEquals(Arrays.asList(ConfigResponse.getInstance().configured), urls.buildUrlList());
     }
 
     /** The fetched remote config (Firebase Remote Config is not here) with the clean-up flag. */

@@ -75,8 +75,11 @@ public class DriverApp extends Application
         plugins.add(new AliveTimeTracker(this));
         plugins.add(new ReminderLifecycle());
         // the clean-up of pushed fallback urls (over the remote config and the core module that
-        // SessionGraph sets) and the remote config's fetch
+        // SessionGraph sets), the server urls' manager, the remote config's fetch and the
+        // connectivity probe (ConnectionMonitor.pingUrl)
         plugins.add(new app.monitor.PushUrlsCleanerPlugin());
+        plugins.add(new app.monitor.CoreServicePlugin());
+        plugins.add(new app.monitor.ConnectionMonitor());
         plugins.add(new app.monitor.RemoteConfigFetchPlugin());
         return plugins;
     }

@@ -80,6 +80,7 @@ public final class SessionGraph
         component.addressFormatterProvider = AppComponent.single(() -> mainPage(processor, appModule, component).get());
         accountScreens(context, processor, appServices);
         backgroundPlugins(processor, appModule);
+        serverUrls();
         // the root controller (id 0), made last as it is built on the session above: it runs the app's flow
         startup.RootController root = new startup.RootController(processor.processorScope);
         processor.rootController = root;
@@ -241,5 +242,15 @@ public final class SessionGraph
             presenter.timeSyncer = processor.repository;
             return presenter;
         };
+    }
+
+    /**
+     * The server urls' manager (CoreServicePlugin makes it) serves one app: a new app in the same
+     * process (as tests start one each) gets its own, and the one before stops handing its urls to
+     * the connection.
+     */
+    private static void serverUrls()
+    {
+        app.urls.ConnectionUrlManager.instance = null;
     }
 }
