@@ -150,10 +150,12 @@ public class ServerServicesTest {
         try {
             preferences.putString("fallbackUrlsFromPushV2", "[{\"scheme\":\"http\",\"host\":\"127.0.0.1\",\"port\":\""
                     + java.net.URI.create(server.url()).getPort() + "\"}]");
-            preferences.putString(ConfigResponse.CUSTOM_SERVER_URLS_KEY, deadUrl());
+            String dead = deadUrl();
+            preferences.putString(ConfigResponse.CUSTOM_SERVER_URLS_KEY, dead);
             processor.connectInBackground();
             // the url manager adds the pushed url to the configured one; the next dial tries both
-            ServerConnectionTest.await(() -> ConfigResponse.getInstance().urls.length == 2);
+            ServerConnectionTest.await(() -> ConfigResponse.getInstance().urls.length == 2
+                    && ConfigResponse.getInstance().urls[0].equals(app.config.ConfigEntry.parse(dead)));
             ServerConnectionTest.await(() -> processor.stateHub.retryDelay > 0 || processor.sessionManager.isConnected());
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(processor.stateHub.retryDelay));
             ServerConnectionTest.await(processor.sessionManager::isConnected);

@@ -75,8 +75,8 @@ public class DriverApp extends Application
         plugins.add(new AliveTimeTracker(this));
         plugins.add(new ReminderLifecycle());
         // the clean-up of pushed fallback urls (over the remote config and the core module that
-        // SessionGraph sets), the server urls' manager, the remote config's fetch and the
-        // connectivity probe (ConnectionMonitor.pingUrl)
+        // SessionGraph sets), the server urls' manager, the connectivity probe
+        // (ConnectionMonitor.pingUrl) and the remote config's fetch
         plugins.add(new app.monitor.PushUrlsCleanerPlugin());
         plugins.add(new app.monitor.CoreServicePlugin());
         plugins.add(new app.monitor.ConnectionMonitor());
