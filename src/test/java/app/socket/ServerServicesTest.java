@@ -124,7 +124,9 @@ public class ServerServicesTest {
 
     @Test
     public void connectivityProbeAsksItsUrlOnceAnalyticsIsOn() throws Exception {
-        ConnectionMonitor monitor = (ConnectionMonitor) plugin(ConnectionMonitor.class);
+        // the probe DriverApp attached at start
+        ConnectionMonitor monitor = (ConnectionMonitor) DriverApp.from(RuntimeEnvironment.getApplication()).getComponent()
+                .listeners.stream().filter(plugin -> plugin instanceof ConnectionMonitor).findFirst().get();
         ConnectionMonitor.pingUrl = localUrl();
         // the remote config turns connection analytics on: a connection that shuts down is probed
         app.config.AppContext config = (app.config.AppContext) processor.appComponent.sync.get();
@@ -164,16 +166,6 @@ public class ServerServicesTest {
             processor.stateHub.stop();
             server.close();
         }
-    }
-
-    /** The background plugin of this type that DriverApp attached at start. */
-    private Object plugin(Class<?> type) {
-        for (Object plugin : DriverApp.from(RuntimeEnvironment.getApplication()).getComponent().listeners) {
-            if (type.isInstance(plugin)) {
-                return plugin;
-            }
-        }
-        throw new AssertionError(type + " not attached");
     }
 
     @Test
