@@ -42,6 +42,11 @@ public abstract class ContentBinding extends ValuePresenter {
         setContent(text);
     }
 
+    /** Shows an icon (the back arrow of a toolbar, an IdImageSource) as the binding's content; a String goes to setText(String). */
+    public final void setText(Object icon) {
+        setContent(icon);
+    }
+
     /** Puts the content (a text or an icon) on the bound view: the binding's value. */
     public final void setContent(Object content) {
         setValue(content);

@@ -10,7 +10,7 @@ import app.map.presenter.QueryPresenter;
 import app.event.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;
-import app.timesetting.TimeSettingView;
+import app.settime.SetTimeView;
 
 public final class TimeSettingPresenter extends BaseSearchScreen {
    public Integer selectedMinutes;
@@ -56,18 +56,18 @@ public final class TimeSettingPresenter extends BaseSearchScreen {
    @Override
    public final Presenter createSession(StateHolder holder) {
       ScreenPresenter ui = new ScreenPresenter(holder, 13);
-      TimeSettingView var2 = (TimeSettingView) ui.cache;
-      var2.arrowLeft.setText(ui.icons.get("ARROW_LEFT"));
-      var2.title.setText(ui.getFormatter().getTimeSettingTitle());
+      SetTimeView var2 = (SetTimeView) ui.cache;
+      var2.backButton.setText(ui.icons.get("ARROW_LEFT"));
+      var2.titleLabel.setText(ui.getFormatter().getTimeSettingTitle());
       // Accepts an empty value or a whole number from 0 to 999 without leading zeros.
-      var2.minutesInput.inputPattern.set("^(0|[1-9][0-9]{0,2})?$");
-      QueryPresenter var7 = var2.minutesInput;
+      var2.timePicker.inputPattern.set("^(0|[1-9][0-9]{0,2})?$");
+      QueryPresenter var7 = var2.timePicker;
       Boolean var8 = Boolean.TRUE;
       var7.suggestionsVisible.set(var8);
-      var2.minutesInput.setHint(ui.getFormatter().getMinutesHint());
-      var2.saveButton.setText(ui.getFormatter().getSaveText());
+      var2.timePicker.setHint(ui.getFormatter().getMinutesHint());
+      var2.setTimeButton.setText(ui.getFormatter().getSaveText());
       // Save starts disabled until a minutes value arrives through action 1.
-      var2.saveButton.setEnabled(false);
+      var2.setTimeButton.setEnabled(false);
       return ui;
    }
 }

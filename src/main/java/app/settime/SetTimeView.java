@@ -7,7 +7,8 @@ import app.map.list.Registrar;
 import app.screens.ToolbarScreenBinding;
 
 /**
- * The screen to set the device's time: a time picker and the set button.
+ * The screen to set the time by a number of minutes: the title, the minutes field (timePicker) and
+ * the set button, with the toolbar's back arrow.
  * ScreenPresenter sets each binding when it builds the screen.
  */
 public final class SetTimeView extends ToolbarScreenBinding {

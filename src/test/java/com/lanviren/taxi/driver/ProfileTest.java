@@ -172,4 +172,17 @@ public class ProfileTest
         assertEquals(1, view.mode);
         assertTrue(view.cache instanceof ContactPresenter);
     }
+
+    @Test
+    public void timeSettingScreenOpensWithItsPresenterBound()
+    {
+        // the offer's time entry (IncomingOfferScreen): TransitionFactory 0, NavigateConsumer 10
+        app.drawer.TimeSettingPresenter presenter = (app.drawer.TimeSettingPresenter) open(new TransitionFactory(navigation, 0),
+                new NavigateConsumer(navigation, 10), com.lanviren.taxi.driver.view.DriverTimeInputActivity.class);
+        Activity screen = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverTimeInputActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertSame(screen, presenter.presenter.currentScreen());
+        // the presenter's bindings reach the screen's views: save stays off until minutes come in
+        assertFalse(screen.findViewById(R.id.time_input_1).isEnabled());
+    }
 }
