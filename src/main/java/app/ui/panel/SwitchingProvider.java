@@ -26,8 +26,8 @@ import app.itemstore.ProgressLevels;
 
 import S3.AssetLoader;
 
-import S8.VerificationPresenter;
-import S8.VerificationView;
+import app.animation.ReceiverHost;
+import app.animation.VerificationPresenter;
 
 import T3.ContextProvider;
 
@@ -248,17 +248,18 @@ public final class SwitchingProvider implements Provider {
          case 7: {
             // The view is set up before router and formatter are assigned: icon, label, then 4
             // into the code binding. Nothing in that setup can rely on them.
-            VerificationPresenter presenter = new VerificationPresenter((StateHolder)first.get());
+            StateHolder holder = (StateHolder)first.get();
+            VerificationPresenter presenter = new VerificationPresenter((screen.FlowView)holder);
             presenter.currentTask = new Logger2(11);
-            VerificationView verificationView = (VerificationView)presenter.view;
-            verificationView.input.setIcon(presenter.iconProvider.icon("ARROW_LEFT"));
-            String label = presenter.textSource.current().asText();
-            verificationView.input.setLabel(label);
-            CodeEditBinding editBinding = verificationView.editBinding;
+            ReceiverHost verificationView = (ReceiverHost)presenter.cache;
+            verificationView.firstDelegate.setIcon(new app.icons.Icons().icon("ARROW_LEFT"));
+            String label = holder.components.texts().verificationTitle();
+            verificationView.thirdDelegate.setText(label);
+            CodeEditBinding editBinding = verificationView.codeBinding;
             Integer value = 4;
             editBinding.cursorProperty.update(value);
-            presenter.router = (Scheduler2)second.get();
-            presenter.formatter = (TimeSyncer)third.get();
+            presenter.router = (navigation.Router)second.get();
+            presenter.timeSyncer = (TimeSyncer)third.get();
             return presenter;
          }
          case 8: {

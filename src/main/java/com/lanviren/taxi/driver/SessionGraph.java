@@ -59,9 +59,6 @@ public final class SessionGraph
                 processor.processorScope, (ActivityLifecycleListener) processor.settings));
         // the sign-in screens' presenters (taxi.ActionDispatcher kinds): 0 the phone number entry
         processor.processorScope.providers.defaultProvider = () -> new taxi.ActionDispatcher(screenState(processor), 0);
-        // the code verification screen's presenter
-        processor.processorScope.providers.verificationProvider = () -> new app.animation.VerificationPresenter(new screen.FlowView(
-                processor.coreModule.components, processor.connectivity, processor.coreModule.listener, processor.getScheduler()));
         // the server clock (Processor.repository) over the time sync state (cacheStore) and the
         // app's elapsed-time clock (AppServices.config): the code screen reads it first
         processor.cacheStore = new app.geo.LatLng2();
@@ -207,13 +204,15 @@ public final class SessionGraph
     }
 
     /**
-     * The code screen's presenter as the app's factory (SwitchingProvider kind 7) leaves it: its
-     * idle first task (its countdown replaces it), the main thread its countdown ticks on and the
-     * server clock (Processor.repository, made in build before it).
+     * The code screen's presenter, made by the app's factory (SwitchingProvider kind 7): its idle
+     * first task (its countdown replaces it), its back arrow, title and code length, the main thread
+     * its countdown ticks on and the server clock (Processor.repository, made in build before it).
      */
     private static void codeScreen(Processor processor)
     {
-        javax.inject.Provider made = processor.processorScope.providers.verificationProvider;
+        // the code verification screen's presenter, as the app's factory builds it (SwitchingProvider 7)
+        javax.inject.Provider holder = () -> new screen.FlowView(
+                processor.coreModule.components, processor.connectivity, processor.coreModule.listener, processor.getScheduler());
         navigation.Router mainThread = new navigation.Router()
         {
             @Override
@@ -234,12 +233,7 @@ public final class SessionGraph
                 processor.mainClock.removeCallbacks(r);
             }
         };
-        processor.processorScope.providers.verificationProvider = () -> {
-            app.animation.VerificationPresenter presenter = (app.animation.VerificationPresenter) made.get();
-            presenter.currentTask = new app.task.Logger2(11);
-            presenter.router = mainThread;
-            presenter.timeSyncer = processor.repository;
-            return presenter;
-        };
+        processor.processorScope.providers.verificationProvider = new app.ui.panel.SwitchingProvider(holder, () -> mainThread,
+                () -> processor.repository, 7);
     }
 }
