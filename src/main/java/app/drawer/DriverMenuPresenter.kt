@@ -63,7 +63,7 @@ import app.event.EnumEvent
 import app.contract.ThreeDSecureHost as AttachedView
 import app.contract.Navigator as ScreenView
 import app.flow.SupportPresenter
-import app.views.LocationDialogView
+import app.flow.BroadcastPresenter
 import app.presenter.ErrorLogger
 import app.base.ScreenBase as WidgetPresenter
 import io.reactivex.rxjava3.disposables.Disposable
@@ -139,9 +139,9 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
         when (PENDING_MODE.get() ?: mode) {
             0 -> {
                 val presenter: WidgetPresenter = LocationDialogPresenter(baseAdapter, 0)
-                val view = presenter.view as LocationDialogView
-                view.title.setValue("location")
-                view.icon.setValue(presenter.strings.get().maxMultiplier())
+                val view = presenter.view as BroadcastPresenter
+                view.profileFilter.setValue("location")
+                view.secondaryReceiver.setValue(presenter.strings.get().maxMultiplier())
                 return presenter
             }
             1 -> {

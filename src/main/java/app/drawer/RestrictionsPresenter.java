@@ -13,7 +13,7 @@ import app.screen.Presenter;
 import app.args.AppArgs;
 import app.notifications.MultiFunction;
 import app.prefs.PreferenceCache;
-import app.restrictions.RestrictionsView;
+import app.settings.SettingsView;
 import app.driver.rows.FieldExtractor;
 import app.presentation.screens.PairFactory;
 import app.util.StringUtils;
@@ -47,12 +47,12 @@ public final class RestrictionsPresenter extends BaseSearchScreen {
     @Override
     public final Presenter createSession(StateHolder output) {
         ScreenPresenter presenter = new ScreenPresenter(output, 16);
-        RestrictionsView view = (RestrictionsView) presenter.cache;
-        view.backArrow.setValue(presenter.icons.getIcon("ARROW_LEFT"));
-        view.subtitle.setValue(presenter.getTexts().getSubtitle());
-        view.info.setValue(presenter.session.getCommonTexts().getRestrictionsInfo());
-        view.footer.setValue(presenter.getTexts().getFooter());
-        view.list.setAdapter(new MultiFunction(10));
+        SettingsView view = (SettingsView) presenter.cache;
+        view.backButton.setValue(presenter.icons.getIcon("ARROW_LEFT"));
+        view.titleLabel.setValue(presenter.getTexts().getSubtitle());
+        view.gpsWarning.setValue(presenter.session.getCommonTexts().getRestrictionsInfo());
+        view.gpsControl.setValue(presenter.getTexts().getFooter());
+        view.balanceList.setAdapter(new MultiFunction(10));
 
         return presenter;
     }

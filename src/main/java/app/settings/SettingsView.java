@@ -8,7 +8,9 @@ import app.map.list.Registrar;
 import app.screens.ToolbarScreenBinding;
 
 /**
- * The driver settings screen: GPS state and warning, tracking and keep-alive buttons, balances.
+ * The background restrictions screen (RestrictionsPresenter): the subtitle (titleLabel), the info
+ * (gpsWarning, shown outside request mode), the footer (gpsControl), the exit and never-again
+ * buttons (trackingButton, keepAliveButton) and the restrictions list (balanceList).
  * ScreenPresenter sets each binding when it builds the screen.
  */
 public final class SettingsView extends ToolbarScreenBinding {

@@ -21,6 +21,17 @@ public final class ListBinding extends ContentBinding {
       this.listProperty = this.createProperty(new ViewStateConsumer(15));
    }
 
+   /** The list's row binder (an item updater), handed to a bound RecyclerView when it is an Adapter. */
+   public final ObservableProperty adapterProperty = this.createProperty((view, adapter) -> {
+      if (view instanceof androidx.recyclerview.widget.RecyclerView && adapter instanceof androidx.recyclerview.widget.RecyclerView.Adapter) {
+         ((androidx.recyclerview.widget.RecyclerView) view).setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) adapter);
+      }
+   });
+
+   public final void setAdapter(final Object adapter) {
+      this.adapterProperty.update(adapter);
+   }
+
    @Override
    public void onViewAttached(final Object view) {
       super.onViewAttached(view);

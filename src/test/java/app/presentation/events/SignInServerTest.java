@@ -151,6 +151,8 @@ public class SignInServerTest
         // the code screen's controller survives and its screen shows the wrong code's error
         assertTrue(signup.smsCodeController != null && !signup.smsCodeController.finished);
         ReceiverHost screen = (ReceiverHost) ((VerificationPresenter) ((app.flow.BaseController) signup.smsCodeController).presenter).cache;
+        // the app's factory (SwitchingProvider 7) gave it its title
+        assertEquals(processor.coreModule.components.texts().verificationTitle(), screen.thirdDelegate.textProperty.value);
         await(() -> screen.errorBinding.valueProperty.value != null);
         assertEquals(processor.coreModule.components.languagePack().defaultCodeError(), screen.errorBinding.valueProperty.value);
         assertNull(processor.sessionManager.accountCredentials);

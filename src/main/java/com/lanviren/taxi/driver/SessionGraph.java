@@ -64,6 +64,7 @@ public final class SessionGraph
         processor.cacheStore = new app.geo.LatLng2();
         processor.repository = new app.util.TimeSyncer(processor.cacheStore, processor.appComponent.config);
         codeScreen(processor);
+        settingsScreens(processor);
         // the sign-in status, app update and onboarding screens' presenter
         processor.processorScope.providers.openedSessions = () -> new ScreenPresenter(screenState(processor));
         // the driver look-up of the credit transfer's recipient search (PhoneSearchScreen), over the session
@@ -235,5 +236,14 @@ public final class SessionGraph
         };
         processor.processorScope.providers.verificationProvider = new app.ui.panel.SwitchingProvider(holder, () -> mainThread,
                 () -> processor.repository, 7);
+    }
+
+    /**
+     * The session's preference store (SessionManager2.cacheHolder) as the settings the restrictions
+     * checker (app.di2.ProviderFactory 2, the background restrictions screen's store) writes to.
+     */
+    private static void settingsScreens(Processor processor)
+    {
+        processor.coreModule.settings.preferenceStore = () -> processor.sessionManager.cacheHolder;
     }
 }

@@ -185,4 +185,43 @@ public class ProfileTest
         // the presenter's bindings reach the screen's views: save stays off until minutes come in
         assertFalse(screen.findViewById(R.id.time_input_1).isEnabled());
     }
+
+    @Test
+    public void locationDialogOpensWithItsScreenBuilt()
+    {
+        // a missing location service, as the main screen asks for it (BaseLocationScreen.showPermissionPrompt)
+        DriverMenuPresenter dialog = (DriverMenuPresenter) open(new app.navigation3.ControllerSupplier(navigation,
+                java.util.Set.of(location.LocationRequirement.LOCATION_SERVICE), false), new app.navigation3.ActivityNavigator(navigation, 8),
+                com.lanviren.taxi.driver.view.DriverTurnOnLocationServicesActivity.class);
+        // the dialog's view is the one its presenter builds (BroadcastPresenter), set up by the menu presenter
+        app.flow.BroadcastPresenter view = (app.flow.BroadcastPresenter) ((app.driver.location.LocationDialogPresenter) dialog.presenter).cache;
+        assertEquals("location", view.profileFilter.valueProperty.value);
+    }
+
+    @Test
+    public void restrictionsScreenOpensWithItsScreenBuilt()
+    {
+        // the background restrictions asked for on going online (SwitchFunction): TransitionFactory 5, NavigateConsumer 16
+        BaseController restrictions = open(new TransitionFactory(navigation, 5), new NavigateConsumer(navigation, 16),
+                com.lanviren.taxi.driver.view.DriverBackgroundRestrictionsActivity.class);
+        app.settings.SettingsView view = (app.settings.SettingsView) ((app.driver.ScreenPresenter) restrictions.presenter).cache;
+        assertEquals(((app.driver.ScreenPresenter) restrictions.presenter).getTexts().getSubtitle(), view.titleLabel.valueProperty.value);
+    }
+
+    @Test
+    public void vehicleScreenEditsACopyOfTheDriversCar()
+    {
+        // the signed-in driver (the login's user) with a car, and the profile, as the session holds them
+        app.protocol.Driver driver = new app.protocol.Driver();
+        driver.car = new app.protocol.Car();
+        driver.car.numberPlate = "B-TX 100";
+        processor.coreModule.sessionInfo = driver;
+        DriverProfileExtra profile = new DriverProfileExtra();
+        profile.requiredCarPicture = false;
+        processor.coreModule.driverProfile = profile;
+        app.drawer.VehicleEditPresenter vehicle = (app.drawer.VehicleEditPresenter) open(new app.navigation3.ScreenFactory(2, navigation, false),
+                new app.navigation3.ActivityNavigator(navigation, 11), com.lanviren.taxi.driver.view.DriverVehicleInfoActivity.class);
+        assertEquals("B-TX 100", vehicle.car.numberPlate);
+        assertTrue(vehicle.car != driver.car);
+    }
 }
