@@ -18,13 +18,13 @@ import app.prefs.PreferenceStore;
 import app.di3.MessageRouter;
 import app.dispatch7.AlertSink;
 import sinks.ComponentHolder;
-import sinks.ErrorListener;
+import app.sources.ItemUpdateSource;
 import sinks.FallbackSink;
 import sinks.MapSink;
 import app.dispatch7.NoticeSink;
 import sinks.OrderSink;
 import sinks.ProfileSink;
-import sinks.RecaptchaConfig;
+import app.dispatch7.OrderEventHub;
 import app.dispatch7.ReceiptSink;
 import sinks.StatusSink;
 import sinks.TripSink;
@@ -133,10 +133,10 @@ public final class PayGateHandlerFactory implements InstanceProvider {
             return new NoticeSink(router);
          case 25:
             router = (MessageRouter)this.supplier.get();
-            return new RecaptchaConfig(router);
+            return new OrderEventHub(router);
          case 26:
             router = (MessageRouter)this.supplier.get();
-            return new ErrorListener(router);
+            return new ItemUpdateSource(router);
          case 27:
             router = (MessageRouter)this.supplier.get();
             return new ComponentHolder(router);

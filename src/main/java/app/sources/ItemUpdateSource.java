@@ -11,4 +11,9 @@ public final class ItemUpdateSource {
     public ItemUpdateSource(StoreHolder holder) {
         this.holder = holder;
     }
+
+    /** The source of the session whose messages the router hands on (PayGateHandlerFactory 26). */
+    public ItemUpdateSource(app.di3.MessageRouter router) {
+        this(new StoreHolder(router.transport));
+    }
 }

@@ -6,12 +6,9 @@ import static org.junit.Assert.assertEquals;
 import app.socket.ServerConnectionTest;
 import app.config.ConfigResponse;
 import app.dispatch4.ProviderFactory;
-import app.dispatch7.NoticeSink;
-import app.dispatch7.OrderEventHub;
+import app.di.AppComponent;
 import app.grpc.DriverSessionManager;
 import app.grpc.PayoutStream;
-import app.lifecycle.Lifecycle;
-import app.location.state.OfferCoordinator;
 import app.messages.EntityId;
 import app.messages.GeoPoint;
 import app.messages.LocationEvent;
@@ -89,6 +86,12 @@ public class DriverOperationsTest {
         server.close();
     }
 
+    /** The session's offer handler, as the main page's graph (made when the main page is built) gives it. */
+    private OfferHandler offerHandler() {
+        ((AppComponent) driver.component).addressFormatterProvider.get();
+        return (OfferHandler) driver.offerHandlerProvider.get();
+    }
+
     /** The driver's online switch (app.grpc.PayoutStream's online role) over the session's connection state. */
     private PayoutStream onlineSwitch() {
         PayoutStream onlineSwitch = new PayoutStream();
@@ -122,10 +125,9 @@ public class DriverOperationsTest {
     /** An instant offer the server sends reaches the offer repository; accepting it assigns the order to the driver. */
     @Test
     public void instantOfferIsAcceptedAndTheOrderAssigned() throws Exception {
-        // the session's offer and order handling, as the session graph makes them (SwitchingProvider 13, DependencyProvider 4)
-        TripController offers = new TripController(processor.cacheStore);
-        OfferHandler handler = new OfferHandler(new OfferCoordinator(offers, new NoticeSink(driver.getSessionState()), new Lifecycle(driver.statusResets)));
-        TestObserver<Object> orderUpdates = new OrderEventHub(driver.getSessionState()).statusUpdates.test();
+        OfferHandler handler = offerHandler();
+        TripController offers = handler.repository;
+        TestObserver<Object> orderUpdates = ((RideStreams) driver.rideStreamsProvider.get()).container.subjects.statusUpdates.test();
         switchOnline(true);
         StandInBackend.Session atServer = server.backend.sessions.get(0);
         EntityId offerId = server.backend.offerToOnlineDrivers();

@@ -119,6 +119,7 @@ public final class SessionGraph
         app.di3.SessionComponent sessionComponent = new app.di3.SessionComponent(session.receiverFactory, null,
                 appModule, platform, appData, component.messaging);
         component.appData = appData;
+        trip(processor, component, sessionComponent);
         return sessionComponent.navigationProvider;
     }
 
@@ -241,5 +242,22 @@ public final class SessionGraph
             presenter.timeSyncer = processor.repository;
             return presenter;
         };
+    }
+
+    /**
+     * The trip's part of the main page's session graph (app.di3.SessionComponent): the ride streams
+     * (its ProviderFactory 8 over the checkout's SubscriptionBinder, the orders' RouteController)
+     * and the offer handler over its OfferCoordinator (SwitchingProvider 13: the offers'
+     * TripController, NoticeSink and Lifecycle), for the session (the order status changes, the
+     * offer notifiers) and for the screens (createNotifier, offerHandlerProvider).
+     */
+    private static void trip(Processor processor, AppComponent component, app.di3.SessionComponent sessionComponent)
+    {
+        DriverSessionManager session = processor.coreModule;
+        component.subscriptionBinder = sessionComponent.checkoutProvider;
+        component.offerHandlerProvider = AppComponent.single(() -> new app.driver2.OfferHandler(
+                (app.location.state.OfferCoordinator) sessionComponent.panelSource.get()));
+        session.rideStreamsProvider = sessionComponent.dispatchFactory::get;
+        session.offerHandlerProvider = component.offerHandlerProvider::get;
     }
 }
