@@ -160,6 +160,12 @@ public class StandInBackend {
         if (request instanceof AcceptOfferDriverRequest) {
             return acceptOffer(s, (AcceptOfferDriverRequest) request);
         }
+        if (request instanceof UpdateOrderStatusMessage) {
+            return changeOrderStatus(s, (UpdateOrderStatusMessage) request);
+        }
+        if (request instanceof app.protocol.RejectOfferMessage) {
+            return declineOffer(s, (app.protocol.RejectOfferMessage) request);
+        }
         if (request instanceof GeoApiRequest) {
             // Any map service the app asks for is accepted unless it asks to stop.
             GeoResponse r = new GeoResponse();
@@ -259,6 +265,7 @@ public class StandInBackend {
         update.orderStatus = OrderStatus.ASSIGNED;
         orders.put(orderId, update.orderStatus);
         assignments.put(orderId, s);
+        pushOrder(s, req.offerId, orderId);
         s.push(update);
         return r;
     }
@@ -396,5 +403,97 @@ public class StandInBackend {
         permits.put(r.authPermitId, newId());
         permitPhones.put(r.authPermitId, sent[0]);
         return r;
+    }
+
+    /**
+     * The trip's steps as the server lets a driver take them, each from the one before: on the way
+     * (TRANSFERRING), arrived, in progress (STARTED), payment, finished; or cancelled by the driver
+     * before the passenger is picked up.
+     */
+    private static final Map<OrderStatus, List<OrderStatus>> NEXT_STEPS = new java.util.EnumMap<>(OrderStatus.class);
+    static {
+        List<OrderStatus> cancel = java.util.Arrays.asList(OrderStatus.CANCELLED_BY_DRIVER, OrderStatus.CANCELLED_NO_PASSENGER);
+        NEXT_STEPS.put(OrderStatus.ASSIGNED, join(OrderStatus.TRANSFERRING, cancel));
+        NEXT_STEPS.put(OrderStatus.TRANSFERRING, join(OrderStatus.ARRIVED, cancel));
+        NEXT_STEPS.put(OrderStatus.ARRIVED, join(OrderStatus.STARTED, cancel));
+        NEXT_STEPS.put(OrderStatus.STARTED, java.util.Collections.singletonList(OrderStatus.PAYMENT));
+        NEXT_STEPS.put(OrderStatus.PAYMENT, java.util.Arrays.asList(OrderStatus.FINISHED_PAID, OrderStatus.FINISHED_UNPAID));
+    }
+
+    private static List<OrderStatus> join(OrderStatus next, List<OrderStatus> more) {
+        List<OrderStatus> all = new ArrayList<>(more);
+        all.add(0, next);
+        return all;
+    }
+
+    /**
+     * A status change of the driver's order: taken when the order is this driver's and the status
+     * is a next step of the one the server holds (the app is then told the new status), refused
+     * otherwise.
+     */
+    private Message changeOrderStatus(Session s, UpdateOrderStatusMessage req) {
+        app.protocol.CancelOrderResult r = new app.protocol.CancelOrderResult();
+        OrderStatus now = req.orderId == null ? null : orders.get(req.orderId);
+        r.success = assignments.get(req.orderId) == s && now != null
+                && NEXT_STEPS.getOrDefault(now, java.util.Collections.emptyList()).contains(req.orderStatus);
+        if (r.success) {
+            orders.put(req.orderId, req.orderStatus);
+            UpdateOrderStatusMessage update = new UpdateOrderStatusMessage();
+            update.orderId = req.orderId;
+            update.orderStatus = req.orderStatus;
+            s.push(update);
+        }
+        return r;
+    }
+
+    /** Offers each driver declined. */
+    public final Map<EntityId, Session> declined = new ConcurrentHashMap<>();
+
+    /** A declined offer: the server takes it back from the driver (reason 4, driver rejected) and confirms the rejection. */
+    private Message declineOffer(Session s, app.protocol.RejectOfferMessage req) {
+        if (req.offerId != null && offers.containsKey(req.offerId)) {
+            declined.put(req.offerId, s);
+            s.push(disposeOffer(req.offerId, 4));
+        }
+        return req;
+    }
+
+    /** Takes an offer back from the app, for the reason given (1 won, 4 rejected ...). */
+    private static api.payment.DisposeObjectRequest disposeOffer(EntityId offerId, int reason) {
+        api.payment.DisposeObjectRequest dispose = new api.payment.DisposeObjectRequest();
+        dispose.type = api.payment.ObjectType.OFFER;
+        dispose.objectId = offerId;
+        dispose.reason = reason;
+        return dispose;
+    }
+
+    /**
+     * The won offer is taken back, and the order it was for goes to the driver's app: a passenger of
+     * the server's own company, picked up here and driven a little north.
+     */
+    private void pushOrder(Session s, EntityId offerId, EntityId orderId) {
+        s.push(disposeOffer(offerId, 1));
+        app.protocol.UpdateOrderDriverMessage message = new app.protocol.UpdateOrderDriverMessage();
+        app.protocol.Order order = new app.protocol.Order();
+        order.passengerCompanyId = s.profileId;
+        order.orderId = orderId;
+        order.orderStatus = OrderStatus.ASSIGNED;
+        order.orderLog = new app.protocol.OrderLog();
+        order.orderDetails = new app.protocol.OrderDetails();
+        order.orderDetails.waypoints = new ArrayList();
+        order.orderDetails.waypoints.add(stop("Pickup", 52.52, 13.40));
+        order.orderDetails.waypoints.add(stop("Destination", 52.53, 13.40));
+        message.order = order;
+        message.passengerSession = new app.protocol.PassengerSession();
+        message.passengerSession.passenger = new app.protocol.Passenger();
+        message.passengerSession.passenger.passengerId = newId();
+        s.push(message);
+    }
+
+    private static app.messages.Stop stop(String name, double lat, double lon) {
+        app.messages.Stop stop = new app.messages.Stop();
+        stop.name = name;
+        stop.point = new app.messages.GeoPoint(lat, lon, 0L);
+        return stop;
     }
 }

@@ -838,6 +838,7 @@ public final class PacketRegistry extends PanelController {
         this.responseClasses.add(UpdateOrderNoteMessage.class);
         this.responseClasses.add(AcceptOfferResponse.class);
         this.responseClasses.add(RejectOfferMessage.class);
+        this.responseClasses.add(app.protocol.CancelOrderResult.class);
         this.responseClasses.add(UpdateDriverStatusMessage.class);
         this.responseClasses.add(UpdateDriverMessage.class);
         this.responseClasses.add(UpdateDispatcherStatusMessage.class);
@@ -1056,6 +1057,7 @@ public final class PacketRegistry extends PanelController {
         this.CoordinateStream.put(604, new ExtendedTypeFactory(27));
         this.CoordinateStream.put(606, new MessageFactory242(19));
         this.CoordinateStream.put(607, new MessageFactory5(7));
+        this.CoordinateStream.put(605, (proto.wire.MessageFactory) app.protocol.CancelOrderResult::new);
         this.CoordinateStream.put(610, new ExtendedTypeFactory(13));
         this.CoordinateStream.put(611, new ExtendedTypeFactory(12));
         this.CoordinateStream.put(615, new ExtendedTypeFactory(10));

@@ -15,6 +15,7 @@ import app.messages.LocationEvent;
 import app.messages3.TripController;
 import app.processor.Processor;
 import app.protocol.AcceptOfferResponse;
+import app.protocol.CancelOrderResult;
 import app.protocol.CreditError;
 import app.protocol.DriverProfileExtra;
 import app.protocol.DriverStatus;
@@ -27,6 +28,9 @@ import app.sinks.ConnectionSink;
 import app.store.StoreHolder;
 import app.support.AppEnvironment;
 import app.trip.OfferItem;
+import app.trip.OrderItem;
+import app.messages3.RouteRegistry;
+import imaging.ImageReaderHolder;
 
 import com.lanviren.taxi.driver.DriverApp;
 
@@ -146,6 +150,49 @@ public class DriverOperationsTest {
         UpdateOrderStatusMessage assigned = (UpdateOrderStatusMessage) orderUpdates.values().get(0);
         assertEquals(orderId, assigned.orderId);
         assertEquals(OrderStatus.ASSIGNED, assigned.orderStatus);
+    }
+
+    /** A declined offer: the server takes it back, and the app's offer list drops it. */
+    @Test
+    public void declinedOfferIsTakenBack() throws Exception {
+        OfferHandler handler = offerHandler();
+        switchOnline(true);
+        EntityId offerId = server.backend.offerToOnlineDrivers();
+        ServerConnectionTest.await(() -> !handler.repository.tree.getMessages().isEmpty());
+        handler.requestOffer((OfferItem) handler.repository.tree.getMessages().get(0));
+        ServerConnectionTest.await(() -> handler.repository.tree.getMessages().isEmpty());
+        assertEquals(server.backend.sessions.get(0), server.backend.declined.get(offerId));
+    }
+
+    /**
+     * The trip's steps from the accepted order, as the on-the-way screen asks them (the session's
+     * updateOrderStatus on the app's ride streams): on the way, arrived, in progress, payment, each
+     * taken by the server and shown on the order; a step the server refuses leaves it as it was.
+     */
+    @Test
+    public void tripGoesFromTheAcceptedOrderToPayment() throws Exception {
+        OfferHandler handler = offerHandler();
+        switchOnline(true);
+        EntityId orderId = server.backend.offers.get(server.backend.offerToOnlineDrivers());
+        ServerConnectionTest.await(() -> !handler.repository.tree.getMessages().isEmpty());
+        await(handler.acceptOffer((OfferItem) handler.repository.tree.getMessages().get(0)).test());
+        RouteRegistry orders = ((RideStreams) driver.rideStreamsProvider.get()).container.service.messageTree;
+        ServerConnectionTest.await(() -> orders.get(orderId) != null);
+        OrderItem order = (OrderItem) orders.get(orderId);
+        for (OrderStatus step : new OrderStatus[]{OrderStatus.TRANSFERRING, OrderStatus.ARRIVED, OrderStatus.STARTED, OrderStatus.PAYMENT}) {
+            assertEquals(true, changeStatus(orderId, step).success);
+            ServerConnectionTest.await(() -> order.getCurrentStatus() == step);
+        }
+        // back to the pickup after the trip: refused
+        assertEquals(false, changeStatus(orderId, OrderStatus.ARRIVED).success);
+        assertEquals(OrderStatus.PAYMENT, server.backend.orders.get(orderId));
+        assertEquals(OrderStatus.PAYMENT, order.getCurrentStatus());
+    }
+
+    private CancelOrderResult changeStatus(EntityId orderId, OrderStatus status) throws Exception {
+        TestObserver<Object> answer = driver.updateOrderStatus(orderId, new ImageReaderHolder(5, status, null), null).test();
+        await(answer);
+        return (CancelOrderResult) answer.values().get(0);
     }
 
     /** The server refuses to let a driver without credit go online: the switch goes back to offline and shows why. */

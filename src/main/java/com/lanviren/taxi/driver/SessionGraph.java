@@ -258,6 +258,9 @@ public final class SessionGraph
         component.offerHandlerProvider = AppComponent.single(() -> new app.driver2.OfferHandler(
                 (app.location.state.OfferCoordinator) sessionComponent.panelSource.get()));
         session.rideStreamsProvider = sessionComponent.dispatchFactory::get;
+        // made now: from here on it follows the server's orders (the order status tracker, which
+        // asks for it first at start, is not attached yet)
+        sessionComponent.checkoutProvider.get();
         session.offerHandlerProvider = component.offerHandlerProvider::get;
     }
 }
