@@ -483,6 +483,7 @@ public class StandInBackend {
         order.orderDetails.waypoints = new ArrayList();
         order.orderDetails.waypoints.add(stop("Pickup", 52.52, 13.40));
         order.orderDetails.waypoints.add(stop("Destination", 52.53, 13.40));
+        order.tariff = tariff();
         message.order = order;
         message.passengerSession = new app.protocol.PassengerSession();
         message.passengerSession.passenger = new app.protocol.Passenger();
@@ -495,5 +496,22 @@ public class StandInBackend {
         stop.name = name;
         stop.point = new app.messages.GeoPoint(lat, lon, 0L);
         return stop;
+    }
+
+    /** The server's one tariff: the driver sets the trip's cost (no calculation), an economy car. */
+    private app.protocol.Tariff tariff() {
+        app.protocol.Tariff t = new app.protocol.Tariff();
+        t.tariffId = newId();
+        t.name = "Stand-in";
+        t.taximeterMode = app.protocol.PricingMode.TIME_AND_MILEAGE;
+        t.vehicleType = app.protocol.VehicleType.ECONOMY;
+        t.tariffType = app.protocol.TripPricingType.PRECISE;
+        t.calculation = app.protocol.CalculationMode.DISABLED;
+        t.futureBooking = false;
+        t.driverCanSetCost = true;
+        t.minimumAmount = 0L;
+        t.perKilometerAmount = 0L;
+        t.flagDownAmount = 0L;
+        return t;
     }
 }

@@ -17,6 +17,8 @@ public abstract class ScreenBase extends app.base.ScreenBase implements ModelOwn
      * createCache), so it has no initializer here.
      */
     public ScreenViewModel presenter;
+    /** The same view model, under the name the payment screen's controller reads it by (presentr.state). */
+    public ScreenViewModel state;
 
     public ScreenBase(StateHolder stateHolder, int kind) {
         super(stateHolder, kind);
@@ -32,6 +34,7 @@ public abstract class ScreenBase extends app.base.ScreenBase implements ModelOwn
     @Override
     public final BaseBindableBinding createCache() {
         this.presenter = createViewModel();
+        this.state = this.presenter;
         return null;
     }
 

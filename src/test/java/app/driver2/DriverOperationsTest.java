@@ -29,6 +29,7 @@ import app.store.StoreHolder;
 import app.support.AppEnvironment;
 import app.trip.OfferItem;
 import app.trip.OrderItem;
+import app.drawer.DriverPaymentController;
 import app.messages3.RouteRegistry;
 import imaging.ImageReaderHolder;
 
@@ -167,7 +168,7 @@ public class DriverOperationsTest {
     /**
      * The trip's steps from the accepted order, as the on-the-way screen asks them (the session's
      * updateOrderStatus on the app's ride streams): on the way, arrived, in progress, payment, each
-     * taken by the server and shown on the order; a step the server refuses leaves it as it was.
+     * taken by the server and shown on the order; a step the server refuses leaves it as it was. The payment screen's controller is then made for the order.
      */
     @Test
     public void tripGoesFromTheAcceptedOrderToPayment() throws Exception {
@@ -187,6 +188,8 @@ public class DriverOperationsTest {
         assertEquals(false, changeStatus(orderId, OrderStatus.ARRIVED).success);
         assertEquals(OrderStatus.PAYMENT, server.backend.orders.get(orderId));
         assertEquals(OrderStatus.PAYMENT, order.getCurrentStatus());
+        // the payment screen, as the app's router makes it for the order: the tariff lets the driver set the cost
+        assertEquals(true, new DriverPaymentController(processor.processorScope, order, false).canSetExtraCost);
     }
 
     private CancelOrderResult changeStatus(EntityId orderId, OrderStatus status) throws Exception {
