@@ -168,7 +168,8 @@ public class DriverOperationsTest {
     /**
      * The trip's steps from the accepted order, as the on-the-way screen asks them (the session's
      * updateOrderStatus on the app's ride streams): on the way, arrived, in progress, payment, each
-     * taken by the server and shown on the order; a step the server refuses leaves it as it was. The payment screen's controller is then made for the order.
+     * taken by the server and shown on the order; a step the server refuses leaves it as it was.
+     * The payment screen's controller is then made for the order.
      */
     @Test
     public void tripGoesFromTheAcceptedOrderToPayment() throws Exception {
