@@ -6,18 +6,16 @@ import static org.junit.Assert.assertEquals;
 import app.socket.ServerConnectionTest;
 import app.config.ConfigResponse;
 import app.dispatch4.ProviderFactory;
-import app.dispatch7.NoticeSink;
-import app.dispatch7.OrderEventHub;
+import app.di.AppComponent;
 import app.grpc.DriverSessionManager;
 import app.grpc.PayoutStream;
-import app.lifecycle.Lifecycle;
-import app.location.state.OfferCoordinator;
 import app.messages.EntityId;
 import app.messages.GeoPoint;
 import app.messages.LocationEvent;
 import app.messages3.TripController;
 import app.processor.Processor;
 import app.protocol.AcceptOfferResponse;
+import app.protocol.CancelOrderResult;
 import app.protocol.CreditError;
 import app.protocol.DriverProfileExtra;
 import app.protocol.DriverStatus;
@@ -30,6 +28,10 @@ import app.sinks.ConnectionSink;
 import app.store.StoreHolder;
 import app.support.AppEnvironment;
 import app.trip.OfferItem;
+import app.trip.OrderItem;
+import app.drawer.DriverPaymentController;
+import app.messages3.RouteRegistry;
+import imaging.ImageReaderHolder;
 
 import com.lanviren.taxi.driver.DriverApp;
 
@@ -89,6 +91,12 @@ public class DriverOperationsTest {
         server.close();
     }
 
+    /** The session's offer handler, as the main page's graph (made when the main page is built) gives it. */
+    private OfferHandler offerHandler() {
+        ((AppComponent) driver.component).addressFormatterProvider.get();
+        return (OfferHandler) driver.offerHandlerProvider.get();
+    }
+
     /** The driver's online switch (app.grpc.PayoutStream's online role) over the session's connection state. */
     private PayoutStream onlineSwitch() {
         PayoutStream onlineSwitch = new PayoutStream();
@@ -122,10 +130,9 @@ public class DriverOperationsTest {
     /** An instant offer the server sends reaches the offer repository; accepting it assigns the order to the driver. */
     @Test
     public void instantOfferIsAcceptedAndTheOrderAssigned() throws Exception {
-        // the session's offer and order handling, as the session graph makes them (SwitchingProvider 13, DependencyProvider 4)
-        TripController offers = new TripController(processor.cacheStore);
-        OfferHandler handler = new OfferHandler(new OfferCoordinator(offers, new NoticeSink(driver.getSessionState()), new Lifecycle(driver.statusResets)));
-        TestObserver<Object> orderUpdates = new OrderEventHub(driver.getSessionState()).statusUpdates.test();
+        OfferHandler handler = offerHandler();
+        TripController offers = handler.repository;
+        TestObserver<Object> orderUpdates = ((RideStreams) driver.rideStreamsProvider.get()).container.subjects.statusUpdates.test();
         switchOnline(true);
         StandInBackend.Session atServer = server.backend.sessions.get(0);
         EntityId offerId = server.backend.offerToOnlineDrivers();
@@ -144,6 +151,52 @@ public class DriverOperationsTest {
         UpdateOrderStatusMessage assigned = (UpdateOrderStatusMessage) orderUpdates.values().get(0);
         assertEquals(orderId, assigned.orderId);
         assertEquals(OrderStatus.ASSIGNED, assigned.orderStatus);
+    }
+
+    /** A declined offer: the server takes it back, and the app's offer list drops it. */
+    @Test
+    public void declinedOfferIsTakenBack() throws Exception {
+        OfferHandler handler = offerHandler();
+        switchOnline(true);
+        EntityId offerId = server.backend.offerToOnlineDrivers();
+        ServerConnectionTest.await(() -> !handler.repository.tree.getMessages().isEmpty());
+        handler.requestOffer((OfferItem) handler.repository.tree.getMessages().get(0));
+        ServerConnectionTest.await(() -> handler.repository.tree.getMessages().isEmpty());
+        assertEquals(server.backend.sessions.get(0), server.backend.declined.get(offerId));
+    }
+
+    /**
+     * The trip's steps from the accepted order, as the on-the-way screen asks them (the session's
+     * updateOrderStatus on the app's ride streams): on the way, arrived, in progress, payment, each
+     * taken by the server and shown on the order; a step the server refuses leaves it as it was.
+     * The payment screen's controller is then made for the order.
+     */
+    @Test
+    public void tripGoesFromTheAcceptedOrderToPayment() throws Exception {
+        OfferHandler handler = offerHandler();
+        switchOnline(true);
+        EntityId orderId = server.backend.offers.get(server.backend.offerToOnlineDrivers());
+        ServerConnectionTest.await(() -> !handler.repository.tree.getMessages().isEmpty());
+        await(handler.acceptOffer((OfferItem) handler.repository.tree.getMessages().get(0)).test());
+        RouteRegistry orders = ((RideStreams) driver.rideStreamsProvider.get()).container.service.messageTree;
+        ServerConnectionTest.await(() -> orders.get(orderId) != null);
+        OrderItem order = (OrderItem) orders.get(orderId);
+        for (OrderStatus step : new OrderStatus[]{OrderStatus.TRANSFERRING, OrderStatus.ARRIVED, OrderStatus.STARTED, OrderStatus.PAYMENT}) {
+            assertEquals(true, changeStatus(orderId, step).success);
+            ServerConnectionTest.await(() -> order.getCurrentStatus() == step);
+        }
+        // back to the pickup after the trip: refused
+        assertEquals(false, changeStatus(orderId, OrderStatus.ARRIVED).success);
+        assertEquals(OrderStatus.PAYMENT, server.backend.orders.get(orderId));
+        assertEquals(OrderStatus.PAYMENT, order.getCurrentStatus());
+        // the payment screen, as the app's router makes it for the order: the tariff lets the driver set the cost
+        assertEquals(true, new DriverPaymentController(processor.processorScope, order, false).canSetExtraCost);
+    }
+
+    private CancelOrderResult changeStatus(EntityId orderId, OrderStatus status) throws Exception {
+        TestObserver<Object> answer = driver.updateOrderStatus(orderId, new ImageReaderHolder(5, status, null), null).test();
+        await(answer);
+        return (CancelOrderResult) answer.values().get(0);
     }
 
     /** The server refuses to let a driver without credit go online: the switch goes back to offline and shows why. */

@@ -118,6 +118,7 @@ public final class SessionGraph
         app.di3.SessionComponent sessionComponent = new app.di3.SessionComponent(session.receiverFactory, null,
                 appModule, platform, appData, component.messaging);
         component.appData = appData;
+        trip(processor, component, sessionComponent);
         return sessionComponent.navigationProvider;
     }
 
@@ -256,5 +257,25 @@ public final class SessionGraph
     private static void serverUrls()
     {
         app.urls.ConnectionUrlManager.instance = null;
+    }
+
+    /**
+     * The trip's part of the main page's session graph (app.di3.SessionComponent): the ride streams
+     * (its ProviderFactory 8 over the checkout's SubscriptionBinder, the orders' RouteController)
+     * and the offer handler over its OfferCoordinator (SwitchingProvider 13: the offers'
+     * TripController, NoticeSink and Lifecycle), for the session (the order status changes, the
+     * offer notifiers) and for the screens (createNotifier, offerHandlerProvider).
+     */
+    private static void trip(Processor processor, AppComponent component, app.di3.SessionComponent sessionComponent)
+    {
+        DriverSessionManager session = processor.coreModule;
+        component.subscriptionBinder = sessionComponent.checkoutProvider;
+        component.offerHandlerProvider = AppComponent.single(() -> new app.driver2.OfferHandler(
+                (app.location.state.OfferCoordinator) sessionComponent.panelSource.get()));
+        session.rideStreamsProvider = sessionComponent.dispatchFactory::get;
+        // made now: from here on it follows the server's orders (the order status tracker, which
+        // asks for it first at start, is not attached yet)
+        sessionComponent.checkoutProvider.get();
+        session.offerHandlerProvider = component.offerHandlerProvider::get;
     }
 }
