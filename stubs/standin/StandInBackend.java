@@ -210,6 +210,7 @@ public class StandInBackend {
         r.extra = profile(s);
         r.user = driver(s);
         r.properties = properties(s);
+        s.push(wallet(s));
         return r;
     }
 
@@ -396,5 +397,19 @@ public class StandInBackend {
         permits.put(r.authPermitId, newId());
         permitPhones.put(r.authPermitId, sent[0]);
         return r;
+    }
+
+    /** The signed-in driver's wallet balance, in cents of the profile's currency. */
+    public volatile long walletBalance = 2500L;
+
+    /** The driver's wallet as the server sends it after login: its balance in the profile's currency. */
+    private Message wallet(Session s) {
+        app.protocol.UpdateWallet w = new app.protocol.UpdateWallet();
+        w.walletId = s.profileId;
+        w.generationNumber = 1L;
+        w.merchantId = s.profileId;
+        w.merchantName = "Stand-in Taxi";
+        w.balance = new ArrayList<>(List.of(new app.messages.Money(walletBalance, profile(s).currency)));
+        return w;
     }
 }

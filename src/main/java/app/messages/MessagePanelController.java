@@ -1,9 +1,10 @@
 package app.messages;
 
-import app.ui.panel.PanelController;
-
-/** The registry of the payment data messages: variant 6 of the panel controller's slots. */
-public final class MessagePanelController extends PanelController {
+/**
+ * The registry of the payment data messages: variant 6 of the panel controller's slots, the codec
+ * (messages.Passenger) the payment payload handlers decode with.
+ */
+public final class MessagePanelController extends messages.Passenger {
     public MessagePanelController(int variant) {
         super(variant);
     }

@@ -79,6 +79,7 @@ public final class SessionGraph
         // sets the code screen's countdown going before VerificationPresenter has a task)
         component.addressFormatterProvider = AppComponent.single(() -> mainPage(processor, appModule, component).get());
         accountScreens(context, processor, appServices);
+        walletScreens(processor, appModule, component);
         backgroundPlugins(processor, appModule);
         // the root controller (id 0), made last as it is built on the session above: it runs the app's flow
         startup.RootController root = new startup.RootController(processor.processorScope);
@@ -110,15 +111,13 @@ public final class SessionGraph
             {
             }
         });
-        // the payments graph (app.di5) and the session graph (app.di3) over the app's module: the
-        // main page's address formatter (SessionComponent's id-1 ProviderFactory of the app
+        // the payments graph (app.di5, made with the wallet's graph) and the session graph (app.di3)
+        // over the app's module: the main page's address formatter (SessionComponent's id-1 ProviderFactory of the app
         // components and the location state)
-        platform.PlatformModule platform = new platform.PlatformModule();
-        app.di5.AppComponent appData = new app.di5.AppComponent(new app.bridge2.CompositeHelper(0), null,
-                session.receiverFactory, appModule, platform, null);
+        app.di5.AppComponent appData = component.appData;
+        platform.PlatformModule platform = appData.platformModule;
         app.di3.SessionComponent sessionComponent = new app.di3.SessionComponent(session.receiverFactory, null,
                 appModule, platform, appData, component.messaging);
-        component.appData = appData;
         return sessionComponent.navigationProvider;
     }
 
@@ -241,5 +240,57 @@ public final class SessionGraph
             presenter.timeSyncer = processor.repository;
             return presenter;
         };
+    }
+
+    /**
+     * The wallet's graph: the payments graph (app.di5) the top-up, cards and chat screens read
+     * (DriverSessionManager.appComponent), its stores as the wallet screen reads them
+     * (AppComponent.dataComponent, the same stores di5's createConfigSource hands PaymentOptions),
+     * the payment link builder, the calendar entry, the core part (the processor's cache and the
+     * preference store), the payment screens' navigation and the session's top-up limits. The
+     * main page's graph builds on the same payments graph.
+     */
+    private static void walletScreens(Processor processor, app.di2.AppComponent appModule, AppComponent component)
+    {
+        DriverSessionManager session = processor.coreModule;
+        platform.PlatformModule platform = new platform.PlatformModule();
+        // the platform's API level, and the environment the payment requests are made for
+        platform.apiProvider = () -> android.os.Build.VERSION.SDK_INT;
+        runtime.Environment environment = new runtime.Environment()
+        {
+        };
+        platform.environmentProvider = () -> environment;
+        // the session store's plugin sets (marketplace and conversation plugins): none
+        com.google.firebase.messaging.p_2 plugins = new com.google.firebase.messaging.p_2(
+                (javax.inject.Provider) java.util.Collections::emptySet, null, null, (javax.inject.Provider) java.util.Collections::emptySet);
+        app.di5.AppComponent appData = new app.di5.AppComponent(new app.bridge2.CompositeHelper(0), null,
+                session.receiverFactory, appModule, platform, plugins);
+        appData.messagingConfig = component.modules::navigation;
+        appData.navigation = appData.messagingConfig;
+        appData.limitsRepo = new app.flow3.LimitsRepo(new app.cache.LimitsStore());
+        appData.cardRegistry = AppComponent.single(app.cards.CardRepository::new);
+        session.appComponent = appData;
+        component.appData = appData;
+        app.data.DataComponent data = new app.data.DataComponent();
+        data.sessionCoordinator = appData.auxiliaryStoreProvider;
+        data.sessionSubscriber = appData.eventSubscriptionStoreProvider;
+        data.orderService = appData.featureToggleStoreProvider;
+        data.applePayRepo = appData.tokenRefreshStoreProvider;
+        data.mapValueLookup = appData.tokenMetaStoreProvider;
+        data.paymentHelperProvider = appData::createRequestBuilder;
+        data.formatterSource = appData.formatterProvider;
+        data.singleLookup = appData.tokenFormatStoreProvider;
+        data.storeCoordinator = appData.localeStoreProvider;
+        data.maybeLookup = appData.lockInfoStoreProvider;
+        data.zainRepo = appData.storageKeyStoreProvider;
+        data.readOnlyRepo = appData.redirectStoreProvider;
+        component.dataComponent = data;
+        component.deeplinkBuilder = appData.chatLinkProvider;
+        component.eventContext = new app.args.EventContext();
+        if (component.coreComponent == null) {
+            component.coreComponent = new app.coremodule.CoreComponent();
+        }
+        component.coreComponent.processorCache = appModule.appInfo;
+        component.coreComponent.preferenceStoreProvider = appModule.settings;
     }
 }

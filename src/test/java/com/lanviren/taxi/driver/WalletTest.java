@@ -36,6 +36,21 @@ import app.navigation3.TransitionFactory;
 import app.payments.model.PaymentRecord;
 import app.payments.model.PaymentType;
 import app.processor.Processor;
+import api.payment.PaymentMethodType;
+import app.navigation3.ListTransitionSupplier;
+import app.rx.pipeline.TaskSupplier;
+import com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity;
+import com.lanviren.taxi.android.presentation.topup.TopUpActivity;
+import payments.checkout.CheckoutState;
+import app.config.ConfigResponse;
+import app.drawer.OrderPresenter;
+import app.messages.Money;
+import app.session.ConnectionState;
+import app.socket.ServerConnectionTest;
+import app.support.AppEnvironment;
+import app.wallet.OrderListPresenterAdapter;
+import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
+import standin.StandInServer;
 import app.protocol.PaymentType2;
 import app.protocol.UpdateWalletTransactionsOld;
 import app.protocol.WalletTransactionInfo;
@@ -202,6 +217,63 @@ public class WalletTest
         t.timestamp = at;
         t.generation = 3L;
         return t;
+    }
+
+    /** The app signs in to the stand-in server with a permit it handed out, as it does on a restart. */
+    private StandInServer signIn() throws Exception
+    {
+        StandInServer server = new StandInServer(0).start();
+        EntityId permit = server.backend.newId();
+        server.backend.permits.put(permit, server.backend.newId());
+        processor.sessionManager.accountCredentials = permit;
+        new AppEnvironment(RuntimeEnvironment.getApplication()).putString(ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
+        processor.connectInBackground();
+        ServerConnectionTest.await(() -> processor.sessionManager.connectionState == ConnectionState.SignedIn);
+        return server;
+    }
+
+    @Test
+    public void creditInfoShowsTheBalanceTheServerSent() throws Exception
+    {
+        StandInServer server = signIn();
+        try {
+            // the wallet the server sends after login (25.00 EUR) is the session's balance
+            try {
+                ServerConnectionTest.await(() -> processor.coreModule.balance != null);
+            } catch (Throwable t) {
+                System.out.println("DEBUG sent " + server.sent + " received " + server.received);
+                throw t;
+            }
+            // the drawer's credit item (DriverHomePresenter): wallet presenter 2, NavigateConsumer 13
+            OrderPresenter wallet = (OrderPresenter) open(2, new NavigateConsumer(navigation, 13), DriverCreditInfoActivity.class);
+            shadowOf(Looper.getMainLooper()).idle();
+            Object shown = ((OrderListPresenterAdapter) wallet.presenter).view.balance.value;
+            assertEquals(((OrderListPresenterAdapter) wallet.presenter).formatters.money().format(new Money(2500L, Currency.EUR)), shown);
+        } finally {
+            processor.stateHub.stop();
+            server.close();
+        }
+    }
+
+    @Test
+    public void cardTopUpOpensItsScreen()
+    {
+        // the wallet's top-up (ContentFragment 4): TaskSupplier 16 with the checkout, ActivityNavigator 3
+        CheckoutState checkout = new CheckoutState();
+        checkout.primary = EntityId.DEFAULT;
+        checkout.method = PaymentMethodType.BY_CARD;
+        checkout.currency = app.reports.ExceptionReportBuilder.build(Currency.EUR);
+        app.drawer.TopUpPresenter topUp = (app.drawer.TopUpPresenter) open(new TaskSupplier(16, navigation, checkout),
+                new ActivityNavigator(navigation, 3), TopUpActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void cardsOpenWithTheirPresenter()
+    {
+        // the card top-up's card change (TopUpPresenter): ListTransitionSupplier 4 with the gateways, ActivityNavigator 22
+        open(new ListTransitionSupplier(navigation, new ArrayList(), 4), new ActivityNavigator(navigation, 22), CreditCardsActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
