@@ -180,6 +180,7 @@ public class StandInBackend {
 
     /** A message the app sent without waiting for an answer. */
     public void onMessage(Session s, Message message) {
+        resendWallet(s, message);
         if (message instanceof UpdateMyStatusMessage && s.signedIn()) {
             s.status = ((UpdateMyStatusMessage) message).status;
         }
@@ -210,7 +211,6 @@ public class StandInBackend {
         r.extra = profile(s);
         r.user = driver(s);
         r.properties = properties(s);
-        s.push(wallet(s));
         return r;
     }
 
@@ -402,7 +402,14 @@ public class StandInBackend {
     /** The signed-in driver's wallet balance, in cents of the profile's currency. */
     public volatile long walletBalance = 2500L;
 
-    /** The driver's wallet as the server sends it after login: its balance in the profile's currency. */
+    /** A session the app starts afresh (its ResetMessage after login) is sent all its data again: the wallet. */
+    private void resendWallet(Session s, Message message) {
+        if (message instanceof app.messages.ResetMessage && s.signedIn()) {
+            s.push(wallet(s));
+        }
+    }
+
+    /** The driver's wallet as the server sends it: its balance in the profile's currency. */
     private Message wallet(Session s) {
         app.protocol.UpdateWallet w = new app.protocol.UpdateWallet();
         w.walletId = s.profileId;

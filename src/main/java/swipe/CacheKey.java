@@ -18,7 +18,7 @@ import javax.inject.Provider;
 
 /**
  * The empty holder a session store keeps its data in, by tag (app.chat.CacheKeys): 16 the Apple Pay
- * data, 17 and 25 the conversations, 19 the chats, 20 the DNS record cache, 21 the read marks,
+ * data, 17 the message indexes, 18 the cards, 25 the conversations, 19 the chats, 20 the DNS record cache, 21 the read marks,
  * 22 the presences, 23 the drafts, 24 the outbound messages, 26 the notifications. A new holder on
  * each get; the component caches it so its stores share one. Tags 27 to 30 are the event
  * transport's constants (a4.AssetKeys, Y3.ProviderKeys): its wall and uptime clocks, the name and
@@ -37,6 +37,9 @@ public final class CacheKey implements Provider {
             case 16:
                 return new MapHolder();
             case 17:
+                return new app.chat.MessageIndexes();
+            case 18:
+                return new app.chat.ChatStore();
             case 25:
                 return new ConversationStore();
             case 19:

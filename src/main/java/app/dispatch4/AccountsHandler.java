@@ -7,12 +7,12 @@ import app.paygate.EmptyPaymentPayloadHandler;
 import app.paygate.PaymentPayloadHandlerE;
 import app.paygate.CardPayloadHandler;
 import app.paygate.DanaWalletPayloadHandler;
-import app.paygate.UaPayloadHandler;
-import app.paygate.VaAltPayloadHandler;
-import app.paygate.VaPayloadHandler;
+import app.paygate.ReadAccountPayloadHandler;
+import app.paygate.IdlePresencePayloadHandler;
+import app.paygate.PresencePayloadHandler;
 import app.paygate.GoPayPayloadHandler;
 import app.paygate.PixPayloadHandler;
-import app.paygate.YaPayloadHandler;
+import app.paygate.NotificationPayloadHandler;
 
 import java.util.ArrayList;
 import java.util.function.Consumer;
@@ -30,10 +30,10 @@ public final class AccountsHandler implements Function {
     public final PixPayloadHandler xaHandler;
     public final GoPayPayloadHandler waHandler;
     public final DanaWalletPayloadHandler taHandler;
-    public final VaAltPayloadHandler vaAltHandler;
-    public final VaPayloadHandler vaHandler;
-    public final YaPayloadHandler yaHandler;
-    public final UaPayloadHandler uaHandler;
+    public final IdlePresencePayloadHandler vaAltHandler;
+    public final PresencePayloadHandler vaHandler;
+    public final NotificationPayloadHandler yaHandler;
+    public final ReadAccountPayloadHandler uaHandler;
 
     public AccountsHandler(
         PaymentAccountService service,
@@ -43,10 +43,10 @@ public final class AccountsHandler implements Function {
         PixPayloadHandler xaHandler,
         GoPayPayloadHandler waHandler,
         DanaWalletPayloadHandler taHandler,
-        VaAltPayloadHandler vaAltHandler,
-        VaPayloadHandler vaHandler,
-        YaPayloadHandler yaHandler,
-        UaPayloadHandler uaHandler) {
+        IdlePresencePayloadHandler vaAltHandler,
+        PresencePayloadHandler vaHandler,
+        NotificationPayloadHandler yaHandler,
+        ReadAccountPayloadHandler uaHandler) {
         this.service = service;
         this.qaHandler = qaHandler;
         this.paymentHandler = paymentHandler;
@@ -75,10 +75,10 @@ public final class AccountsHandler implements Function {
                 PixPayloadHandler xaHandler = this.xaHandler;
                 GoPayPayloadHandler waHandler = this.waHandler;
                 DanaWalletPayloadHandler taHandler = this.taHandler;
-                VaAltPayloadHandler vaAltHandler = this.vaAltHandler;
-                VaPayloadHandler vaHandler = this.vaHandler;
-                YaPayloadHandler yaHandler = this.yaHandler;
-                UaPayloadHandler uaHandler = this.uaHandler;
+                IdlePresencePayloadHandler vaAltHandler = this.vaAltHandler;
+                PresencePayloadHandler vaHandler = this.vaHandler;
+                NotificationPayloadHandler yaHandler = this.yaHandler;
+                ReadAccountPayloadHandler uaHandler = this.uaHandler;
                 // A new consumer is built for each message, holding the handlers at that moment.
                 PaymentAccountConsumer handle = new PaymentAccountConsumer(classService, qaHandler, paymentHandler, emptyHandler, xaHandler, waHandler, taHandler, vaAltHandler, vaHandler, yaHandler, uaHandler);
                 Consumer<PaymentAccount> consumer = handle;

@@ -6,12 +6,12 @@ import app.paygate.EmptyPaymentPayloadHandler;
 import app.paygate.PaymentPayloadHandlerE;
 import app.paygate.CardPayloadHandler;
 import app.paygate.DanaWalletPayloadHandler;
-import app.paygate.UaPayloadHandler;
-import app.paygate.VaAltPayloadHandler;
-import app.paygate.VaPayloadHandler;
+import app.paygate.ReadAccountPayloadHandler;
+import app.paygate.IdlePresencePayloadHandler;
+import app.paygate.PresencePayloadHandler;
 import app.paygate.GoPayPayloadHandler;
 import app.paygate.PixPayloadHandler;
-import app.paygate.YaPayloadHandler;
+import app.paygate.NotificationPayloadHandler;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -29,12 +29,12 @@ public final class PaymentAccountConsumer implements Consumer {
     public final PixPayloadHandler xaHandler;
     public final GoPayPayloadHandler waHandler;
     public final DanaWalletPayloadHandler taHandler;
-    public final VaAltPayloadHandler vaAltHandler;
-    public final VaPayloadHandler vaHandler;
-    public final YaPayloadHandler yaHandler;
-    public final UaPayloadHandler uaHandler;
+    public final IdlePresencePayloadHandler vaAltHandler;
+    public final PresencePayloadHandler vaHandler;
+    public final NotificationPayloadHandler yaHandler;
+    public final ReadAccountPayloadHandler uaHandler;
 
-    public PaymentAccountConsumer(PaymentAccountService service, CardPayloadHandler qaHandler, PaymentPayloadHandlerE paymentHandler, EmptyPaymentPayloadHandler emptyHandler, PixPayloadHandler xaHandler, GoPayPayloadHandler waHandler, DanaWalletPayloadHandler taHandler, VaAltPayloadHandler vaAltHandler, VaPayloadHandler vaHandler, YaPayloadHandler yaHandler, UaPayloadHandler uaHandler) {
+    public PaymentAccountConsumer(PaymentAccountService service, CardPayloadHandler qaHandler, PaymentPayloadHandlerE paymentHandler, EmptyPaymentPayloadHandler emptyHandler, PixPayloadHandler xaHandler, GoPayPayloadHandler waHandler, DanaWalletPayloadHandler taHandler, IdlePresencePayloadHandler vaAltHandler, PresencePayloadHandler vaHandler, NotificationPayloadHandler yaHandler, ReadAccountPayloadHandler uaHandler) {
         this.service = service;
         this.qaHandler = qaHandler;
         this.paymentHandler = paymentHandler;

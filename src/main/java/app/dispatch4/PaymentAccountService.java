@@ -9,12 +9,12 @@ import app.paygate.EmptyPaymentPayloadHandler;
 import app.paygate.PaymentPayloadHandlerE;
 import app.paygate.CardPayloadHandler;
 import app.paygate.DanaWalletPayloadHandler;
-import app.paygate.UaPayloadHandler;
-import app.paygate.VaAltPayloadHandler;
-import app.paygate.VaPayloadHandler;
+import app.paygate.ReadAccountPayloadHandler;
+import app.paygate.IdlePresencePayloadHandler;
+import app.paygate.PresencePayloadHandler;
 import app.paygate.GoPayPayloadHandler;
 import app.paygate.PixPayloadHandler;
-import app.paygate.YaPayloadHandler;
+import app.paygate.NotificationPayloadHandler;
 import app.presentation.events.ScreenEventConsumer;
 import app.repository.SessionState;
 
@@ -31,8 +31,8 @@ public final class PaymentAccountService implements SessionState {
     /** The router's server requests the card flows fetch and delete accounts through. */
     public final RouterApi repository;
     public final CardPayloadHandler accountsLoader;
-    public final VaPayloadHandler accountsHandler;
-    public final VaAltPayloadHandler eventsHandler;
+    public final PresencePayloadHandler accountsHandler;
+    public final IdlePresencePayloadHandler eventsHandler;
     public final PaymentPayloadHandlerE accountsFilter;
     /**
      * Field names do not match the handler types; the assignment order in the constructor is what
@@ -40,8 +40,8 @@ public final class PaymentAccountService implements SessionState {
      */
     public final EmptyPaymentPayloadHandler qaHandler;
     public final PixPayloadHandler raHandler;
-    public final UaPayloadHandler yaHandler;
-    public final YaPayloadHandler uaHandler;
+    public final ReadAccountPayloadHandler yaHandler;
+    public final NotificationPayloadHandler uaHandler;
     public final GoPayPayloadHandler wallet;
     public final DanaWalletPayloadHandler vaHandler;
 
@@ -58,9 +58,9 @@ public final class PaymentAccountService implements SessionState {
      */
     public final PublishSubject subject = PublishSubject.create();
 
-    public PaymentAccountService(MessageRouter dataSource, CardPayloadHandler accountsLoader, VaPayloadHandler accountsHandler, VaAltPayloadHandler eventsHandler,
-        PaymentPayloadHandlerE accountsFilter, EmptyPaymentPayloadHandler qaHandler, PixPayloadHandler raHandler, UaPayloadHandler yaHandler,
-        YaPayloadHandler uaHandler,  GoPayPayloadHandler wallet, DanaWalletPayloadHandler vaHandler) {
+    public PaymentAccountService(MessageRouter dataSource, CardPayloadHandler accountsLoader, PresencePayloadHandler accountsHandler, IdlePresencePayloadHandler eventsHandler,
+        PaymentPayloadHandlerE accountsFilter, EmptyPaymentPayloadHandler qaHandler, PixPayloadHandler raHandler, ReadAccountPayloadHandler yaHandler,
+        NotificationPayloadHandler uaHandler,  GoPayPayloadHandler wallet, DanaWalletPayloadHandler vaHandler) {
         this.dataSource = dataSource;
         this.repository = dataSource.api;
         this.accountsLoader = accountsLoader;

@@ -18,12 +18,12 @@ import app.paygate.EmptyPaymentPayloadHandler;
 import app.paygate.PaymentPayloadHandlerE;
 import app.paygate.CardPayloadHandler;
 import app.paygate.DanaWalletPayloadHandler;
-import app.paygate.UaPayloadHandler;
-import app.paygate.VaAltPayloadHandler;
-import app.paygate.VaPayloadHandler;
+import app.paygate.ReadAccountPayloadHandler;
+import app.paygate.IdlePresencePayloadHandler;
+import app.paygate.PresencePayloadHandler;
 import app.paygate.GoPayPayloadHandler;
 import app.paygate.PixPayloadHandler;
-import app.paygate.YaPayloadHandler;
+import app.paygate.NotificationPayloadHandler;
 
 /**
  * Index 0 builds the payment account service, and any other index builds the marker service
@@ -71,13 +71,13 @@ public final class ServiceFactory implements javax.inject.Provider {
                 // fails at the cast.
                 MessageRouter dataSource = (MessageRouter) this.providerB.get();
                 CardPayloadHandler accountsLoader = (CardPayloadHandler) this.providerC.get();
-                VaPayloadHandler accountsHandler = (VaPayloadHandler) this.providerD.get();
-                VaAltPayloadHandler eventsHandler = (VaAltPayloadHandler) this.providerE.get();
+                PresencePayloadHandler accountsHandler = (PresencePayloadHandler) this.providerD.get();
+                IdlePresencePayloadHandler eventsHandler = (IdlePresencePayloadHandler) this.providerE.get();
                 PaymentPayloadHandlerE accountsFilter = (PaymentPayloadHandlerE) this.providerF.get();
                 EmptyPaymentPayloadHandler qaHandler = (EmptyPaymentPayloadHandler) this.providerG.get();
                 PixPayloadHandler raHandler = (PixPayloadHandler) this.providerH.get();
-                UaPayloadHandler yaHandler = (UaPayloadHandler) this.providerI.get();
-                YaPayloadHandler uaHandler = (YaPayloadHandler) this.providerJ.get();
+                ReadAccountPayloadHandler yaHandler = (ReadAccountPayloadHandler) this.providerI.get();
+                NotificationPayloadHandler uaHandler = (NotificationPayloadHandler) this.providerJ.get();
                 GoPayPayloadHandler wallet = (GoPayPayloadHandler) this.providerK.get();
                 DanaWalletPayloadHandler vaHandler = (DanaWalletPayloadHandler) this.providerL.get();
                 return new PaymentAccountService(dataSource, accountsLoader, accountsHandler, eventsHandler, accountsFilter, qaHandler, raHandler, yaHandler,

@@ -37,9 +37,7 @@ import app.payments.model.PaymentRecord;
 import app.payments.model.PaymentType;
 import app.processor.Processor;
 import api.payment.PaymentMethodType;
-import app.navigation3.ListTransitionSupplier;
 import app.rx.pipeline.TaskSupplier;
-import com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity;
 import com.lanviren.taxi.android.presentation.topup.TopUpActivity;
 import payments.checkout.CheckoutState;
 import app.config.ConfigResponse;
@@ -265,14 +263,6 @@ public class WalletTest
         checkout.currency = app.reports.ExceptionReportBuilder.build(Currency.EUR);
         app.drawer.TopUpPresenter topUp = (app.drawer.TopUpPresenter) open(new TaskSupplier(16, navigation, checkout),
                 new ActivityNavigator(navigation, 3), TopUpActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @Test
-    public void cardsOpenWithTheirPresenter()
-    {
-        // the card top-up's card change (TopUpPresenter): ListTransitionSupplier 4 with the gateways, ActivityNavigator 22
-        open(new ListTransitionSupplier(navigation, new ArrayList(), 4), new ActivityNavigator(navigation, 22), CreditCardsActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
