@@ -1,12 +1,12 @@
 package swipe;
 
-import app.chat.MapHolder;
+import app.cache2.PageCache;
 
 import javax.inject.Provider;
 
 /**
- * A shared factory of defaults; the kind says which defaults it makes: 27 the feature toggles of
- * the session (an empty map of toggle names to their state).
+ * A shared factory of defaults; the kind says which defaults it makes: 27 the wallet's transaction
+ * pages the order service keeps (SwitchingProvider 23), empty.
  */
 public final class DefaultFactory implements Provider {
     public final int kind;
@@ -18,7 +18,7 @@ public final class DefaultFactory implements Provider {
     @Override
     public Object get() {
         if (kind == 27) {
-            return new MapHolder();
+            return new PageCache();
         }
         throw new IllegalStateException("DefaultFactory: no defaults of kind " + kind);
     }

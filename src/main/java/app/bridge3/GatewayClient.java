@@ -7,7 +7,6 @@ import api.payment.PaymentAccount;
 import api.payment.ApiAddPaymentAccountInfoRequest;
 
 import app.bridge2.NativeNamespace;
-import app.dispatch4.PaymentAccountService;
 import app.dns.PaymentGateFlags;
 
 import format.AccountFormatter;
@@ -41,15 +40,15 @@ public final class GatewayClient {
     public Single lookupAccounts(List gatewayIds) {
         ApiAddPaymentAccountInfoRequest request = new ApiAddPaymentAccountInfoRequest();
         request.paymentGatewayIds = gatewayIds;
-        PaymentAccountService service = (PaymentAccountService) helper.routerConfig.sessionState;
-        return service.dataSource.transport.sendSingle(request)
+        app.di3.MessageRouter router = (app.di3.MessageRouter) helper.routerConfig.sessionState;
+        return router.transport.sendSingle(request)
                 .map(response -> new PaymentGateFlags(((AddPaymentAccountInfoResponse) response).addPaymentAccountInfos));
     }
 
     /** Adds the payment account the request describes; answers the account the server created. */
     public Single<PaymentAccount> addAccount(AddPaymentAccountRequest request) {
-        PaymentAccountService service = (PaymentAccountService) helper.routerConfig.sessionState;
-        return service.dataSource.transport.sendSingle(request)
+        app.di3.MessageRouter router = (app.di3.MessageRouter) helper.routerConfig.sessionState;
+        return router.transport.sendSingle(request)
                 .map(response -> ((AddPaymentAccountResponse) response).paymentAccount);
     }
 }

@@ -3,7 +3,6 @@ package app.bridge3;
 import api.payment.ApiWallet;
 import api.payment.ApiWalletResponse;
 
-import app.dispatch4.PaymentAccountService;
 import app.messages.EntityId;
 import app.messages.Money;
 import app.payment6.ConfigSnapshot;
@@ -54,9 +53,8 @@ public final class PaymentRequestStep implements Function<Object, Single<Object>
         request.paymentAccountId = accountId(accessData);
         // The wire message has its own Money type: same amount and currency.
         request.money = amount == null ? null : new api.payment.Money(amount.amount, amount.currency);
-        PaymentAccountService service =
-                (PaymentAccountService) ((GatewayClient) options.gateway).helper.routerConfig.sessionState;
-        return service.dataSource.transport.sendSingle(request)
+        app.di3.MessageRouter router = (app.di3.MessageRouter) ((GatewayClient) options.gateway).helper.routerConfig.sessionState;
+        return router.transport.sendSingle(request)
                 .map(response -> (Object) new ConfigSnapshot(((ApiWalletResponse) response).paymentOrder));
     }
 

@@ -18,7 +18,7 @@ import java.util.function.Function;
 /**
  * Keeps one handler per message id; dispose handling for object types is multiplexed under id 200.
  */
-public final class MessageRouter implements MessageRegistry, app.context.AppComponent {
+public final class MessageRouter implements MessageRegistry, app.context.AppComponent, app.repository.SessionState {
 
     public final HashMap handlers = new HashMap();
     public final DriverSessionManager transport;

@@ -4,7 +4,6 @@ import api.payment.ApiWalletResponse;
 import api.payment.WalletCardTopUpRequest;
 
 import app.bridge3.GatewayClient;
-import app.dispatch4.PaymentAccountService;
 import app.messages.EntityId;
 import app.messages.Money;
 import app.payment6.CardMethod;
@@ -50,9 +49,8 @@ public final class CodeRequestStep implements Function<Object, Single<Object>> {
         request.money = amount == null ? null : new api.payment.Money(amount.amount, amount.currency);
         // No code given: the request goes without one (the field is optional).
         request.cvv = (String) ((Optional) securityCode).orElse(null);
-        PaymentAccountService service =
-                (PaymentAccountService) ((GatewayClient) options.gateway).helper.routerConfig.sessionState;
-        return service.dataSource.transport.sendSingle(request)
+        app.di3.MessageRouter router = (app.di3.MessageRouter) ((GatewayClient) options.gateway).helper.routerConfig.sessionState;
+        return router.transport.sendSingle(request)
                 .map(response -> (Object) new ConfigSnapshot(((ApiWalletResponse) response).paymentOrder));
     }
 }

@@ -79,7 +79,7 @@ public final class SessionGraph
         // sets the code screen's countdown going before VerificationPresenter has a task)
         component.addressFormatterProvider = AppComponent.single(() -> mainPage(processor, appModule, component).get());
         accountScreens(context, processor, appServices);
-        walletScreens(processor, appModule, component);
+        walletScreens(context, processor, appModule, component);
         backgroundPlugins(processor, appModule);
         // the root controller (id 0), made last as it is built on the session above: it runs the app's flow
         startup.RootController root = new startup.RootController(processor.processorScope);
@@ -250,9 +250,16 @@ public final class SessionGraph
      * preference store), the payment screens' navigation and the session's top-up limits. The
      * main page's graph builds on the same payments graph.
      */
-    private static void walletScreens(Processor processor, app.di2.AppComponent appModule, AppComponent component)
+    private static void walletScreens(Context context, Processor processor, app.di2.AppComponent appModule, AppComponent component)
     {
         DriverSessionManager session = processor.coreModule;
+        // what the payments graph reads from the processor (ProviderSwitch): the session's texts and
+        // formatters as the pattern formatter, the app's id, the event bus and the storage provider
+        app.transport.EventBus eventBus = new app.transport.EventBus();
+        app.device.StorageProvider storage = new app.device.StorageProvider(context,
+                DriverApp.from(context).getComponent().foregroundActivity);
+        processor.graph = new app.processor.ProcessorGraph(() -> session.components, context::getPackageName,
+                () -> eventBus, () -> storage);
         platform.PlatformModule platform = new platform.PlatformModule();
         // the platform's API level, and the environment the payment requests are made for
         platform.apiProvider = () -> android.os.Build.VERSION.SDK_INT;
@@ -278,7 +285,7 @@ public final class SessionGraph
         data.applePayRepo = appData.tokenRefreshStoreProvider;
         data.mapValueLookup = appData.tokenMetaStoreProvider;
         data.paymentHelperProvider = appData::createRequestBuilder;
-        data.formatterSource = appData.formatterProvider;
+        data.formatterSource = processor.graph.patternFormatter;
         data.singleLookup = appData.tokenFormatStoreProvider;
         data.storeCoordinator = appData.localeStoreProvider;
         data.maybeLookup = appData.lockInfoStoreProvider;
@@ -289,6 +296,10 @@ public final class SessionGraph
         component.eventContext = new app.args.EventContext();
         if (component.coreComponent == null) {
             component.coreComponent = new app.coremodule.CoreComponent();
+        }
+        // the processor's cache (the locale and the device, Processor.locationCache) the core part hands out
+        if (processor.locationCache == null) {
+            processor.locationCache = new app.core.ProcessorCache();
         }
         component.coreComponent.processorCache = appModule.appInfo;
         component.coreComponent.preferenceStoreProvider = appModule.settings;

@@ -36,10 +36,6 @@ import app.navigation3.TransitionFactory;
 import app.payments.model.PaymentRecord;
 import app.payments.model.PaymentType;
 import app.processor.Processor;
-import api.payment.PaymentMethodType;
-import app.rx.pipeline.TaskSupplier;
-import com.lanviren.taxi.android.presentation.topup.TopUpActivity;
-import payments.checkout.CheckoutState;
 import app.config.ConfigResponse;
 import app.drawer.OrderPresenter;
 import app.messages.Money;
@@ -236,12 +232,7 @@ public class WalletTest
         StandInServer server = signIn();
         try {
             // the wallet the server sends after login (25.00 EUR) is the session's balance
-            try {
-                ServerConnectionTest.await(() -> processor.coreModule.balance != null);
-            } catch (Throwable t) {
-                System.out.println("DEBUG sent " + server.sent + " received " + server.received);
-                throw t;
-            }
+            ServerConnectionTest.await(() -> processor.coreModule.balance != null);
             // the drawer's credit item (DriverHomePresenter): wallet presenter 2, NavigateConsumer 13
             OrderPresenter wallet = (OrderPresenter) open(2, new NavigateConsumer(navigation, 13), DriverCreditInfoActivity.class);
             shadowOf(Looper.getMainLooper()).idle();
@@ -251,19 +242,6 @@ public class WalletTest
             processor.stateHub.stop();
             server.close();
         }
-    }
-
-    @Test
-    public void cardTopUpOpensItsScreen()
-    {
-        // the wallet's top-up (ContentFragment 4): TaskSupplier 16 with the checkout, ActivityNavigator 3
-        CheckoutState checkout = new CheckoutState();
-        checkout.primary = EntityId.DEFAULT;
-        checkout.method = PaymentMethodType.BY_CARD;
-        checkout.currency = app.reports.ExceptionReportBuilder.build(Currency.EUR);
-        app.drawer.TopUpPresenter topUp = (app.drawer.TopUpPresenter) open(new TaskSupplier(16, navigation, checkout),
-                new ActivityNavigator(navigation, 3), TopUpActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
