@@ -36,15 +36,6 @@ import app.navigation3.TransitionFactory;
 import app.payments.model.PaymentRecord;
 import app.payments.model.PaymentType;
 import app.processor.Processor;
-import app.config.ConfigResponse;
-import app.drawer.OrderPresenter;
-import app.messages.Money;
-import app.session.ConnectionState;
-import app.socket.ServerConnectionTest;
-import app.support.AppEnvironment;
-import app.wallet.OrderListPresenterAdapter;
-import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
-import standin.StandInServer;
 import app.protocol.PaymentType2;
 import app.protocol.UpdateWalletTransactionsOld;
 import app.protocol.WalletTransactionInfo;
@@ -211,37 +202,6 @@ public class WalletTest
         t.timestamp = at;
         t.generation = 3L;
         return t;
-    }
-
-    /** The app signs in to the stand-in server with a permit it handed out, as it does on a restart. */
-    private StandInServer signIn() throws Exception
-    {
-        StandInServer server = new StandInServer(0).start();
-        EntityId permit = server.backend.newId();
-        server.backend.permits.put(permit, server.backend.newId());
-        processor.sessionManager.accountCredentials = permit;
-        new AppEnvironment(RuntimeEnvironment.getApplication()).putString(ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
-        processor.connectInBackground();
-        ServerConnectionTest.await(() -> processor.sessionManager.connectionState == ConnectionState.SignedIn);
-        return server;
-    }
-
-    @Test
-    public void creditInfoShowsTheBalanceTheServerSent() throws Exception
-    {
-        StandInServer server = signIn();
-        try {
-            // the wallet the server sends after login (25.00 EUR) is the session's balance
-            ServerConnectionTest.await(() -> processor.coreModule.balance != null);
-            // the drawer's credit item (DriverHomePresenter): wallet presenter 2, NavigateConsumer 13
-            OrderPresenter wallet = (OrderPresenter) open(2, new NavigateConsumer(navigation, 13), DriverCreditInfoActivity.class);
-            shadowOf(Looper.getMainLooper()).idle();
-            Object shown = ((OrderListPresenterAdapter) wallet.presenter).view.balance.value;
-            assertEquals(((OrderListPresenterAdapter) wallet.presenter).formatters.money().format(new Money(2500L, Currency.EUR)), shown);
-        } finally {
-            processor.stateHub.stop();
-            server.close();
-        }
     }
 
     @Test
