@@ -186,6 +186,7 @@ public class StandInBackend {
 
     /** A message the app sent without waiting for an answer. */
     public void onMessage(Session s, Message message) {
+        resendWallet(s, message);
         if (message instanceof UpdateMyStatusMessage && s.signedIn()) {
             s.status = ((UpdateMyStatusMessage) message).status;
         }
@@ -513,5 +514,26 @@ public class StandInBackend {
         t.perKilometerAmount = 0L;
         t.flagDownAmount = 0L;
         return t;
+    }
+
+    /** The signed-in driver's wallet balance, in cents of the profile's currency. */
+    public volatile long walletBalance = 2500L;
+
+    /** A session the app starts afresh (its ResetMessage after login) is sent all its data again: the wallet. */
+    private void resendWallet(Session s, Message message) {
+        if (message instanceof app.messages.ResetMessage && s.signedIn()) {
+            s.push(wallet(s));
+        }
+    }
+
+    /** The driver's wallet as the server sends it: its balance in the profile's currency. */
+    private Message wallet(Session s) {
+        app.protocol.UpdateWallet w = new app.protocol.UpdateWallet();
+        w.walletId = s.profileId;
+        w.generationNumber = 1L;
+        w.merchantId = s.profileId;
+        w.merchantName = "Stand-in Taxi";
+        w.balance = new ArrayList<>(List.of(new app.messages.Money(walletBalance, profile(s).currency)));
+        return w;
     }
 }
