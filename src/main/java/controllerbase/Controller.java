@@ -14,7 +14,8 @@ public abstract class Controller {
     /**
      * The controller's background work; started with the controller. A screen controller's
      * presenter starts with it (it takes its screen from then on), as it stops when the controller
-     * finishes (app.flow.BaseController.finishInternal).
+     * finishes (app.flow.BaseController.finishInternal); the controller hears its presenter's
+     * events (the screen's taps and inputs) from then on (BaseController.observeStates).
      */
     public class Worker {
         public boolean running;
@@ -23,6 +24,7 @@ public abstract class Controller {
             running = true;
             if (Controller.this instanceof app.flow.BaseController) {
                 ((app.flow.BaseController) Controller.this).presenter.start();
+                ((app.flow.BaseController) Controller.this).observeStates();
             }
         }
 

@@ -1,8 +1,6 @@
 package forms;
 
-import android.text.Editable;
 import android.text.InputFilter;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -12,6 +10,7 @@ import app.crypto.ConsumerView;
 import app.crypto.ControlView;
 import app.crypto.InputView;
 import app.view.ViewHandle;
+import com.lanviren.taxi.design.customviews.TextField;
 import com.lanviren.taxi.design.customviews.textfield.ContextTextField;
 
 import java.util.function.Consumer;
@@ -31,6 +30,9 @@ public class ControlLookup extends FieldLookup {
     @Override
     public Object apply(Object host) {
         Object view = super.apply(host);
+        if (view instanceof TextField) {
+            return new InputControl((View) view);
+        }
         if (view instanceof EditText) {
             return new Input((EditText) view);
         }
@@ -91,64 +93,25 @@ public class ControlLookup extends FieldLookup {
             }
         }
     }
-    /**
-     * A text input as a control: the driver's edits go to its consumer (a value binding's changes)
-     * and its event listener (a query presenter's), the text he submits (the keyboard's action) to
-     * the submit listener. Texts the bindings set are not told back as edits.
-     */
+    /** A bare text input (an EditText, or a context text field's) as a control; its listeners are {@link EditListeners}. */
     public static final class Input extends Control implements InputView, ViewHandle {
         public final EditText input;
-        private Consumer consumer;
-        private Consumer eventListener;
-        private Consumer submitListener;
-        private boolean setting;
+        private final EditListeners listeners;
 
         public Input(EditText input) {
             super(input);
             this.input = input;
-            input.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-                }
-
-                @Override
-                public void onTextChanged(CharSequence text, int start, int before, int count) {
-                }
-
-                @Override
-                public void afterTextChanged(Editable text) {
-                    if (setting) {
-                        return;
-                    }
-                    if (consumer != null) {
-                        consumer.accept(text.toString());
-                    }
-                    if (eventListener != null) {
-                        eventListener.accept(text.toString());
-                    }
-                }
-            });
-            input.setOnEditorActionListener((field, action, event) -> {
-                if (submitListener != null) {
-                    submitListener.accept(field.getText().toString());
-                }
-                return false;
-            });
+            this.listeners = new EditListeners(input);
         }
 
         @Override
         public void setConsumer(Consumer consumer) {
-            this.consumer = consumer;
+            listeners.consumer = consumer;
         }
 
         @Override
         public void setValue(Object value) {
-            setting = true;
-            try {
-                input.setText(value != null ? value.toString() : null);
-            } finally {
-                setting = false;
-            }
+            listeners.quietly(() -> input.setText(value != null ? value.toString() : null));
         }
 
         @Override
@@ -182,12 +145,12 @@ public class ControlLookup extends FieldLookup {
 
         @Override
         public void setEventListener(Consumer listener) {
-            this.eventListener = listener;
+            listeners.eventListener = listener;
         }
 
         @Override
         public void setSubmitListener(Consumer listener) {
-            this.submitListener = listener;
+            listeners.submitListener = listener;
         }
 
         @Override

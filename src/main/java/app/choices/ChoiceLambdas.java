@@ -28,9 +28,9 @@ public final class ChoiceLambdas implements Function {
             case 9: // transferView.recipientPhoneLabel
                 return find(value, R.id.transfer_recipient_phone_label);
             case 10: // transferView.amountInput
-                return forms.InputControl.find(value, R.id.transfer_amount_input);
+                return find(value, R.id.transfer_amount_input);
             case 11: // transferView.notesInput
-                return forms.InputControl.find(value, R.id.transfer_notes_input);
+                return find(value, R.id.transfer_notes_input);
             case 12: // transferView.notesLabel
                 return find(value, R.id.transfer_notes_label);
             case 13: // transferView.sendButton

@@ -7,7 +7,7 @@ import app.rx.pipeline.TaskSupplier as AccountRoute
 import app.actions.ItemChoiceAction
 import app.actions.LocationPolicyAction
 import app.actions.LocationPolicyActionEvent
-import app.actions.MenuActionEvent
+import app.actions.TripActionEvent
 import app.actions.ProfileAction
 import app.actions.SettingsActionEvent
 import app.analytics.AnalyticsTracker
@@ -194,7 +194,7 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
                 }
             }
             1 -> {
-                val menuAction = action as MenuActionEvent
+                val menuAction = action as TripActionEvent
                 when ((menuAction.type as ProfileAction).ordinal) {
                     0 -> finish()
                     1 -> {

@@ -13,7 +13,6 @@ import app.actions.ItemPickerAction;
 import app.actions.LevelsAction;
 import app.actions.PaymentEditAction;
 import app.actions.ProfileEditAction;
-import app.actions.ProfileScreenAction;
 import app.actions.RecipientSearchAction;
 import app.actions.SetTimeAction;
 import app.actions.StripeAction;
@@ -1988,9 +1987,9 @@ public final class ScreenPresenter extends ScreenBase {
 				{
 					FetchHelper binder = new FetchHelper(this, new card.ui.PairFactory(16));
 					ProfileView profileView = (ProfileView) screen;
-					binder.throttleEvents(profileView.backButton, ProfileScreenAction.EXIT);
-					binder.throttleEvents(profileView.actionButton, ProfileScreenAction.LOGOUT);
-					binder.bindObservable(profileView.menuList.updates, ProfileScreenAction.SELECT_PROFILE_ITEM, new MenuLambdas(16));
+					binder.throttleEvents(profileView.backButton, app.actions.ProfileAction.EXIT);
+					binder.throttleEvents(profileView.actionButton, app.actions.ProfileAction.LOGOUT);
+					binder.bindObservable(profileView.menuList.updates, app.actions.ProfileAction.SELECT_PROFILE_ITEM, new MenuLambdas(16));
 					binder.addSource(profileView.dialogs.results);
 					return binder.buildObservable();
 				}

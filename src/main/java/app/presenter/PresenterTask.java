@@ -1,10 +1,10 @@
 package app.presenter;
 
-import base.EnumEventBase;
 
 /**
- * Work a screen presenter runs on its executor; kind 0 logs an event its view emitted and hands it
- * to the presenter.
+ * Work a screen presenter runs on its executor; kind 0 logs an intent its view emitted (the
+ * controller hears the intent itself, app.flow.BaseController.observeStates; the presenter
+ * handles only the controller's events, app.flow.BaseController.action).
  */
 public final class PresenterTask implements Runnable {
     public final int kind;
@@ -23,7 +23,6 @@ public final class PresenterTask implements Runnable {
             case 0: {
                 BasePresenter presenter = (BasePresenter) owner;
                 presenter.log.infoLazy(new LogEmitter(0, presenter, value));
-                presenter.handleEvent((EnumEventBase) value);
                 return;
             }
             default:

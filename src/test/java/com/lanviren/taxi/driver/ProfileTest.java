@@ -37,6 +37,7 @@ import app.support.SupportTicketLoader;
 
 import com.lanviren.taxi.android.presentation.view.FeedbackTopicsActivity;
 import com.lanviren.taxi.android.presentation.view.GetInTouchActivity;
+import com.lanviren.taxi.driver.view.DriverWorkProfileActivity;
 import com.lanviren.taxi.driver.view.DriverProfileActivity;
 
 import java.util.ArrayList;
@@ -143,6 +144,10 @@ public class ProfileTest
         ShadowLooper.idleMainLooper();
         android.view.ViewGroup menu = screen.findViewById(com.lanviren.taxi.driver.R.id.profile_menu_list);
         assertEquals(5, menu.getChildCount());
+        // a tap on its second row opens the work profile screen
+        menu.getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(DriverWorkProfileActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         // the feedback entry (12, NavigateConsumer 24): the topics are the ones the server's feedback config sends
         TopicListPresenter topics = (TopicListPresenter) open(new TransitionFactory(navigation, 12),
                 new NavigateConsumer(navigation, 24), FeedbackTopicsActivity.class);

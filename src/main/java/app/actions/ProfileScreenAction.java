@@ -1,8 +1,0 @@
-package app.actions;
-
-/** What the driver does on the profile screen. */
-public enum ProfileScreenAction {
-    EXIT,
-    LOGOUT,
-    SELECT_PROFILE_ITEM
-}

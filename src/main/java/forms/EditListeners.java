@@ -1,0 +1,62 @@
+package forms;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import java.util.function.Consumer;
+
+/**
+ * The listeners of one text input, the same for a bare input ({@link ControlLookup.Input}) and a
+ * design text field ({@link InputControl}): the driver's edits go to the consumer (a value
+ * binding's changes) and the event listener (a query presenter's), the text he submits (the
+ * keyboard's action) to the submit listener. Texts set through {@link #quietly} are not told back
+ * as edits.
+ */
+final class EditListeners implements TextWatcher {
+    Consumer consumer;
+    Consumer eventListener;
+    Consumer submitListener;
+    private boolean setting;
+
+    EditListeners(EditText input) {
+        input.addTextChangedListener(this);
+        input.setOnEditorActionListener((field, action, event) -> {
+            if (submitListener != null) {
+                submitListener.accept(field.getText().toString());
+            }
+            return false;
+        });
+    }
+
+    /** Runs a change of the text that no listener hears. */
+    void quietly(Runnable change) {
+        setting = true;
+        try {
+            change.run();
+        } finally {
+            setting = false;
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable text) {
+        if (setting) {
+            return;
+        }
+        if (consumer != null) {
+            consumer.accept(text.toString());
+        }
+        if (eventListener != null) {
+            eventListener.accept(text.toString());
+        }
+    }
+}
