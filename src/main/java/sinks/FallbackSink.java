@@ -4,12 +4,14 @@ import app.di3.MessageRouter;
 
 /**
  * One of the pay-gate factory's message sinks (PayGateHandlerFactory): keeps the router its
- * handlers are registered on, like the buses of app.dispatch7.
+ * handlers are registered on, like the buses of app.dispatch7; it is also the state source the
+ * working radius holder (SourceHolder2) sends the radius through.
  */
-public final class FallbackSink {
+public final class FallbackSink extends app.sources.StateSource {
     public final MessageRouter bus;
 
     public FallbackSink(MessageRouter bus) {
+        super(bus);
         this.bus = bus;
     }
 }

@@ -2,10 +2,17 @@ package workingradius;
 
 import app.base.ScreenBase;
 import app.driver.events.WorkingRadiusAction;
+import app.driver.rows.FieldExtractor;
 import app.map.list.BaseBindableBinding;
+import app.map.list.ComputedProperty;
+import app.map.list.RunnableBinding;
 import app.screen.StateHolder;
 
 import base.EnumEventBase;
+
+import com.lanviren.taxi.driver.R;
+
+import forms.ControlLookup;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
@@ -32,9 +39,17 @@ public final class WorkingRadiusPresenter extends ScreenBase {
         this.model = (WorkingRadiusModel) this.cache;
     }
 
+    /**
+     * The screen's views the model binds: the save button (found by its id) and the increase and
+     * decrease toggles (FieldExtractor kinds 27 and 28).
+     */
     @Override
     public BaseBindableBinding createCache() {
-        return new WorkingRadiusModel(this);
+        WorkingRadiusModel model = new WorkingRadiusModel(this);
+        model.saveAction = new ComputedProperty(model, new ControlLookup(R.id.radius_save_button));
+        model.increaseToggle = new RunnableBinding(model, new FieldExtractor(27));
+        model.decreaseToggle = new RunnableBinding(model, new FieldExtractor(28));
+        return model;
     }
 
     @Override

@@ -1,18 +1,16 @@
 package app.sources;
 
 import app.di3.MessageRouter;
-import app.store.StoreHolder;
 
 /**
- * The session store's side that the radius settings' holder (SourceHolder2) keeps, through its store holder.
+ * The session's side that the radius settings' holder (SourceHolder2) keeps: the session's message
+ * router, through which the radius is sent. The pay-gate factory's sink 28 (sinks.FallbackSink),
+ * which the session graph hands the holder, is one.
  */
-public final class StateSource {
-    public final StoreHolder storeHolder;
-    /** The session's message router over the same manager, through which the radius is sent. */
+public class StateSource {
     public final MessageRouter router;
 
-    public StateSource(StoreHolder storeHolder) {
-        this.storeHolder = storeHolder;
-        this.router = new MessageRouter(storeHolder.manager);
+    public StateSource(MessageRouter router) {
+        this.router = router;
     }
 }

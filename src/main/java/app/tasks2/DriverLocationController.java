@@ -88,7 +88,7 @@ public final class DriverLocationController extends LocationOverlay {
             // Overwrites the shared location's accuracy with the working radius, so accuracy later
             // read from this Receipt is the radius. The opacity below uses that value.
             receipt.accuracy = (float) this.workingRadius;
-            this.radiusMarker.setRotation(receipt.bearing);
+            this.radiusMarker.setRotation(receipt.bearing != null ? receipt.bearing : 0.0F);
             this.radiusMarker.setOpacity(this.driverLocation.accuracy);
             this.radiusMarker.setOptions(this.driverLocation);
             z = true;

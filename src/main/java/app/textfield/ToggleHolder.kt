@@ -1,11 +1,14 @@
 package app.textfield
 
 import android.app.Activity
+import android.view.MotionEvent
 import android.view.View
 
 /**
- * A view with two actions, bound by a toggle binding while attached: a tap runs the primary
- * listener, a long press the secondary one. Without listeners the view ignores both.
+ * A hold-to-act view with two actions, bound by a toggle binding while attached: pressing it runs
+ * the primary listener, releasing it (or the press being cancelled) the secondary one, as the
+ * working-radius screen's step toggles start and stop stepping. Without listeners the view ignores
+ * both.
  */
 class ToggleHolder(activity: Activity, viewId: Int) {
     val view: View = activity.findViewById(viewId)
@@ -14,11 +17,14 @@ class ToggleHolder(activity: Activity, viewId: Int) {
     @JvmField var secondaryListener: Runnable? = null
 
     init {
-        view.setOnClickListener { primaryListener?.run() }
-        view.setOnLongClickListener {
-            val listener = secondaryListener
+        view.setOnTouchListener { _, event ->
+            val listener = when (event.actionMasked) {
+                MotionEvent.ACTION_DOWN -> primaryListener
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> secondaryListener
+                else -> null
+            }
             listener?.run()
-            listener != null
+            primaryListener != null
         }
     }
 }

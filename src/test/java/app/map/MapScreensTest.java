@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Point;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 
+import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.lanviren.taxi.driver.DriverApp;
 import com.lanviren.taxi.driver.R;
@@ -30,19 +34,38 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.address.AddressFormatter;
+import app.bindings.StopType;
+import app.controllers.DriverController;
 import app.drawer.ActionConsumer;
+import app.drawer.DriverMainPresenter;
+import app.drawer.RadiusScreen;
+import app.driver.events2.RegistrationController;
+import app.flow.BaseController;
 import app.geo.LatLng2;
+import app.grpc.DriverSessionManager;
+import app.messages.Address2;
 import app.messages.AddressQuery;
 import app.messages.GeoPoint;
 import app.messages.Stop;
+import app.messages.UnitSystem;
+import app.navigation2.ActionDispatcher;
+import app.navigation3.NavigateConsumer;
+import app.navigation3.NavigationModule;
+import app.navigation3.TransitionFactory;
+import app.presenter.ScreenFactory;
 import app.processor.Processor;
+import app.protocol.DriverProfileExtra;
+import app.protocol.DriverProperties;
 import app.protocol.OrderDetails;
 import app.protocol.UpdateOfferDriverMessage;
 import app.tasks2.DriverRadiusController;
 import app.tasks2.RouteSectionController;
 import app.trip.OfferItem;
+import app.util.LocalizedKey;
 import mapsrenderer.MapRenderer;
 import mapview.BaseMapFragment;
+import workingradius.WorkingRadiusPresenter;
 
 /**
  * The map of a screen (the working-radius screen's DriverMapFragmentNew) on the stand-in renderer:
@@ -188,5 +211,96 @@ public class MapScreensTest {
         assertNotNull(mainMap.locationOverlay);
         // the map's own gestures are on (BaseMapFragment.onMapReady)
         assertTrue(mainMap.renderer.uiSettings.flags.get(4));
+    }
+
+    @Test
+    public void workingRadiusScreenOpensFromItsPresenterAndTheCircleFollowsTheStep() {
+        Processor processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
+        DriverSessionManager session = processor.coreModule;
+        app.di.AppComponent component = (app.di.AppComponent) session.component;
+        // the main page's graph, built with the main screen before its menu opens this one
+        component.addressFormatterProvider.get();
+        DriverProfileExtra profile = new DriverProfileExtra();
+        profile.measurement = UnitSystem.METRIC;
+        profile.maxWorkingRadius = 10000L;
+        session.driverProfile = profile;
+        session.pendingProfile = new DriverProperties();
+        ((DriverProperties) session.pendingProfile).workingRadius = 3000L;
+        session.profileSubject.onNext(j$.util.Optional.empty());
+        session.locationSubject.onNext(location(52.52, 13.40, 1L));
+        // the menu's working radius item: presenter kind 3, its screen opened by NavigateConsumer 14
+        NavigationModule navigation = component.modules.navigation();
+        BaseController parent = (BaseController) new TransitionFactory(navigation, 17).get();
+        navigation.runController(parent, new TransitionFactory(navigation, 3), new NavigateConsumer(navigation, 14)).test().assertNoErrors();
+        RadiusScreen presenter = (RadiusScreen) navigation.cache.controllers.get(parent);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        ((DriverController) processor.settings).onActivityAttached(front);
+        DriverWorkingRadiusActivity opened = Robolectric.buildActivity(DriverWorkingRadiusActivity.class,
+                shadowOf(front).getNextStartedActivity()).setup().visible().get();
+        idle();
+        renderer = ((BaseMapFragment) opened.getSupportFragmentManager().findFragmentById(R.id.map)).renderer;
+        MapRenderer.Shape circle = first(MapRenderer.Shape.GROUND_OVERLAY);
+        assertEquals(6000f, circle.width, 0f);
+        assertEquals(52.52, circle.position.latitude, 1e-4);
+        // the driver presses and releases the screen's increase toggle: one step of 500 m
+        View increase = opened.findViewById(R.id.indicator);
+        increase.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 0f, 0f, 0));
+        idle();
+        increase.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 0f, 0f, 0));
+        idle();
+        assertEquals(7000f, circle.width, 0f);
+        assertEquals(3500L, ((WorkingRadiusPresenter) presenter.presenter).radius);
+    }
+
+    @Test
+    public void mainMapTakesAFixWithoutBearingAndMyLocationBringsTheCameraBack() {
+        Processor processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
+        // the flow's main step builds the main page and opens its screen (as in StartTest)
+        RegistrationController flow = new RegistrationController(processor.processorScope);
+        flow.controllerCache.getOrCreate(flow, new ScreenFactory(flow, 18), new ActionDispatcher(flow, 26)).subscribe();
+        DriverMainPresenter main = flow.currentFlow;
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        ((DriverController) processor.settings).onActivityAttached(front);
+        DriverMainActivity screen = Robolectric.buildActivity(DriverMainActivity.class,
+                shadowOf(front).getNextStartedActivity()).setup().visible().get();
+        idle();
+        renderer = screen.getMainViewModel().renderer;
+        // a fix as the device gives it without a bearing (LocationConverter leaves it unset)
+        main.getServiceActor().locationSubject.onNext(new GeoPoint(52.52, 13.40, 1L));
+        idle();
+        boolean shown = false;
+        for (MapRenderer.Shape s : renderer.shapes) {
+            shown |= s.kind == MapRenderer.Shape.MARKER && s.visible && s.position.latitude == 52.52;
+        }
+        assertTrue(shown);
+        // the driver looks elsewhere, then taps my-location: the camera comes back to him
+        renderer.camera = new CameraPosition(new LatLng(48.0, 11.0), 12f, 0f, 0f);
+        screen.findViewById(R.id.my_location).performClick();
+        idle();
+        assertEquals(52.52, renderer.camera.target.latitude, 1e-3);
+        assertEquals(13.40, renderer.camera.target.longitude, 1e-3);
+    }
+
+    @Test
+    public void pickupAddressIsShownWithoutThePartsSharedWithTheDriversOwn() {
+        Processor processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
+        AddressFormatter formatter = (AddressFormatter) ((app.di.AppComponent) processor.coreModule.component)
+                .addressFormatterProvider.get();
+        Stop pickup = new Stop();
+        pickup.type = StopType.PICK_UP;
+        pickup.address = new Address2();
+        pickup.address.houseNumber = "12";
+        pickup.address.street = "Unter den Linden";
+        pickup.address.city = "Berlin";
+        pickup.address.country = "Germany";
+        LocalizedKey shown = formatter.format(pickup);
+        assertEquals("12, Unter den Linden", shown.prefix);
+        assertEquals("Berlin, Germany", shown.suffix);
+        // the driver's own address is known: the city and country it shares are left out
+        Address2 here = new Address2();
+        here.city = "Berlin";
+        here.country = "Germany";
+        formatter.source.stateSubject.onNext(here);
+        assertEquals("12, Unter den Linden", formatter.format(pickup).text());
     }
 }

@@ -50,7 +50,7 @@ public class AnimatedMarker extends MarkerItem {
 			else anim.jumpTo(copy);
 		}
 		this.latLng = point != null? GeoUtils.toPoint(point) : null;
-		this.setRotation(point != null? point.bearing : 0);
+		this.setRotation(point != null && point.bearing != null? point.bearing : 0);
 		this.setOpacity(point != null? point.accuracy : 0);
 	}
 

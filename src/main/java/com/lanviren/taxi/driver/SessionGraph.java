@@ -119,6 +119,7 @@ public final class SessionGraph
         app.di3.SessionComponent sessionComponent = new app.di3.SessionComponent(session.receiverFactory, null,
                 appModule, platform, appData, component.messaging);
         component.appData = appData;
+        mapScreens(component, sessionComponent);
         return sessionComponent.navigationProvider;
     }
 
@@ -241,5 +242,15 @@ public final class SessionGraph
             presenter.timeSyncer = processor.repository;
             return presenter;
         };
+    }
+
+    /**
+     * What the map screens' controllers read from the main page's session graph: the working radius
+     * screen's radius source and location coordinator (RadiusScreen.inject, createSyncScheduler).
+     */
+    private static void mapScreens(AppComponent component, app.di3.SessionComponent sessionComponent)
+    {
+        component.sourceHolderProvider = sessionComponent.sourceHolderProvider;
+        component.locationProvider = sessionComponent.locationProvider;
     }
 }

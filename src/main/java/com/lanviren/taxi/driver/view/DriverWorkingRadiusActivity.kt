@@ -3,6 +3,7 @@ package com.lanviren.taxi.driver.view
 import android.os.Bundle
 import android.widget.SeekBar
 import android.widget.TextView
+import app.driver.ui.WorkingRadiusFactory
 import app.map.anim.ObserverConsumer
 import com.lanviren.taxi.driver.R
 import app.map.events.LocationMode
@@ -36,12 +37,15 @@ class DriverWorkingRadiusActivity : BaseActivity(), WorkingRadiusScreen {
 
     private val radiusSaveButton by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.radius_save_button) }
 
-    /** The screen's views as Lazy values, as FieldExtractor's kinds 24 to 28 read them. */
-    @JvmField val firstButton: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { radiusSaveButton }
-    @JvmField val secondButton: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { findViewById<android.view.View>(R.id.current_location) }
-    @JvmField val signalView: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { radiusLabel }
-    @JvmField val firstToggle: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { radiusSlider }
-    @JvmField val secondToggle: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { radiusInfo }
+    /**
+     * The screen's parts as FieldExtractor's kinds 24 to 28 read them, made by WorkingRadiusFactory
+     * (its kinds 0, 1, 5, 3 and 4): the two texts, the nav bar and the two toggles.
+     */
+    @JvmField val firstButton: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, WorkingRadiusFactory(this, 0))
+    @JvmField val secondButton: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, WorkingRadiusFactory(this, 1))
+    @JvmField val signalView: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, WorkingRadiusFactory(this, 5))
+    @JvmField val firstToggle: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, WorkingRadiusFactory(this, 3))
+    @JvmField val secondToggle: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, WorkingRadiusFactory(this, 4))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
