@@ -3,6 +3,7 @@ package app.textfield
 import android.app.Activity
 import android.view.MotionEvent
 import android.view.View
+import app.crypto.ControlView
 
 /**
  * A hold-to-act view with two actions, bound by a toggle binding while attached: pressing it runs
@@ -10,7 +11,7 @@ import android.view.View
  * working-radius screen's step toggles start and stop stepping. Without listeners the view ignores
  * both.
  */
-class ToggleHolder(activity: Activity, viewId: Int) {
+class ToggleHolder(activity: Activity, viewId: Int) : ControlView {
     val view: View = activity.findViewById(viewId)
 
     @JvmField var primaryListener: Runnable? = null
@@ -26,5 +27,16 @@ class ToggleHolder(activity: Activity, viewId: Int) {
             listener?.run()
             primaryListener != null
         }
+    }
+
+    override fun setVisible(visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    override fun setEnabled(enabled: Boolean) {
+        view.isEnabled = enabled
+    }
+
+    override fun setTitle(title: String?) {
     }
 }

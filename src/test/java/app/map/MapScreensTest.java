@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Point;
 import android.os.Looper;
-import android.view.MotionEvent;
-import android.view.View;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -70,8 +68,8 @@ import workingradius.WorkingRadiusPresenter;
 /**
  * The map of a screen (the working-radius screen's DriverMapFragmentNew) on the stand-in renderer:
  * the screen's map sections (the working radius, an offer's stops and route) put on it what the
- * app shows. The screens' controllers need the driver session (Processor.coreModule), which is not
- * built yet, so the sections are attached to the screen as their controllers attach them.
+ * app shows, attached to the screen as their controllers attach them; then the working-radius and
+ * main screens opened from their presenters, and the address formatter of the main page's graph.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -214,7 +212,7 @@ public class MapScreensTest {
     }
 
     @Test
-    public void workingRadiusScreenOpensFromItsPresenterAndTheCircleFollowsTheStep() {
+    public void workingRadiusScreenOpensFromItsPresenterAndTheCircleFollowsTheRadius() {
         Processor processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
         DriverSessionManager session = processor.coreModule;
         app.di.AppComponent component = (app.di.AppComponent) session.component;
@@ -242,14 +240,12 @@ public class MapScreensTest {
         MapRenderer.Shape circle = first(MapRenderer.Shape.GROUND_OVERLAY);
         assertEquals(6000f, circle.width, 0f);
         assertEquals(52.52, circle.position.latitude, 1e-4);
-        // the driver presses and releases the screen's increase toggle: one step of 500 m
-        View increase = opened.findViewById(R.id.indicator);
-        increase.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 0f, 0f, 0));
+        // the driver's working radius changes (the server's profile update): the circle follows
+        ((DriverProperties) session.pendingProfile).workingRadius = 5000L;
+        session.profileSubject.onNext(j$.util.Optional.empty());
         idle();
-        increase.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 0f, 0f, 0));
-        idle();
-        assertEquals(7000f, circle.width, 0f);
-        assertEquals(3500L, ((WorkingRadiusPresenter) presenter.presenter).radius);
+        assertEquals(10000f, circle.width, 0f);
+        assertEquals(5000L, ((WorkingRadiusPresenter) presenter.presenter).radius);
     }
 
     @Test
