@@ -118,6 +118,7 @@ public final class SessionGraph
         app.di3.SessionComponent sessionComponent = new app.di3.SessionComponent(session.receiverFactory, null,
                 appModule, platform, appData, component.messaging);
         trip(processor, component, sessionComponent);
+        mapScreens(component, sessionComponent);
         return sessionComponent.navigationProvider;
     }
 
@@ -339,5 +340,15 @@ public final class SessionGraph
         }
         component.coreComponent.processorCache = appModule.appInfo;
         component.coreComponent.preferenceStoreProvider = appModule.settings;
+    }
+
+    /**
+     * What the map screens' controllers read from the main page's session graph: the working radius
+     * screen's radius source and location coordinator (RadiusScreen.inject, createSyncScheduler).
+     */
+    private static void mapScreens(AppComponent component, app.di3.SessionComponent sessionComponent)
+    {
+        component.sourceHolderProvider = sessionComponent.sourceHolderProvider;
+        component.locationProvider = sessionComponent.locationProvider;
     }
 }
