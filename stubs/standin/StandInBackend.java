@@ -175,6 +175,9 @@ public class StandInBackend {
             r.timezoneOffset = zone.getOffset(at != null ? at : System.currentTimeMillis());
             return r;
         }
+        if (request instanceof app.protocol.RecentOrdersRequest) {
+            return recentOrders(s);
+        }
         return null;
     }
 
@@ -395,6 +398,23 @@ public class StandInBackend {
         r.authPermitId = newId();
         permits.put(r.authPermitId, newId());
         permitPhones.put(r.authPermitId, sent[0]);
+        return r;
+    }
+
+    /** The driver's recent jobs: one completed order, closed an hour ago. */
+    private Message recentOrders(Session s) {
+        app.protocol.Order order = new app.protocol.Order();
+        order.passengerCompanyId = newId();
+        order.orderId = newId();
+        order.orderDetails = new app.protocol.OrderDetails();
+        order.orderStatus = OrderStatus.FINISHED_PAID;
+        order.orderLog = new app.protocol.OrderLog();
+        order.orderLog.closedAt = System.currentTimeMillis() - 3600000;
+        order.orderLog.createdAt = order.orderLog.closedAt - 1800000;
+        app.protocol.UpdateOrderDriverMessage update = new app.protocol.UpdateOrderDriverMessage();
+        update.order = order;
+        app.protocol.DriverRecentOrdersResponse r = new app.protocol.DriverRecentOrdersResponse();
+        r.orders = new ArrayList(List.of(update));
         return r;
     }
 }

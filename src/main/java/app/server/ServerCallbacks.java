@@ -1,6 +1,5 @@
 package app.server;
 
-import app.driver2.RideStreams;
 import app.geo.LatLng2;
 import app.grpc.DriverSessionManager;
 import app.protocol.DriverRecentOrdersResponse;
@@ -15,7 +14,7 @@ import java.util.List;
 /**
  * Maps the server's answers of a driver session, chosen by kind.
  * Kind 2: the recent-orders answer (DriverRecentOrdersResponse) to the list of its orders as
- * OrderItems, each on the session's server clock (the one the live order store uses); an answer
+ * OrderItems, each on the app's server clock (Processor.cacheStore, the one the live order store uses); an answer
  * without orders gives an empty list.
  */
 public final class ServerCallbacks implements Function<Object, Object> {
@@ -32,7 +31,7 @@ public final class ServerCallbacks implements Function<Object, Object> {
         switch (kind) {
             case 2: {
                 DriverRecentOrdersResponse response = (DriverRecentOrdersResponse) o;
-                LatLng2 clock = ((RideStreams) server.rideStreamsProvider.get()).container.service.messageTree.source;
+                LatLng2 clock = ((app.processor.Processor) app.context.AppContext.getInstance().get(app.processor.Processor.class)).cacheStore;
                 List<OrderItem> items = new ArrayList<>();
                 if (response.orders != null) {
                     for (Object message : response.orders) {
