@@ -13,7 +13,8 @@ import scheduler.Scheduler2;
  * The countdown of a screen's timer label, chosen by kind; kind 3 is the trip timer of the
  * taximeter panel (TaximeterControl): the time left until pickup, or the time since arrival or
  * since the trip started, as TaximeterControl.refreshState sets its mode and target; kind 2 is the
- * server's clock of the time check screen (TimeZoneCheckPresenter counts up from 0); kind 1 is the
+ * server's clock of the time check screen (TimeZoneCheckPresenter counts up from 0: the
+ * recommended time); kind 1 is the
  * order screen's map overlay timer (DriverOnTheWayPresenter.mapOverlay), which shows no label.
  */
 public final class TaximeterCountdown extends Countdown {
@@ -36,7 +37,13 @@ public final class TaximeterCountdown extends Countdown {
     public final void onTick(Long delta) {
         if (kind == 2) {
             TimeZoneCheckPresenter presenter = (TimeZoneCheckPresenter) this.owner;
-            String time = delta != null ? presenter.components.getDateTimeFormatter().formatTime(delta.longValue()) : null;
+            // the recommended time: the server's time now, shown in the device's zone
+            app.driver.events.Range2 time = null;
+            if (delta != null) {
+                time = new app.driver.events.Range2(0, 0);
+                time.time = delta.longValue();
+                time.offset = java.util.TimeZone.getDefault().getOffset(time.time);
+            }
             presenter.dispatchEventWithData(TimeCorrectionAction.SHOW_CORRECT_TIME, time);
             return;
         }

@@ -80,7 +80,7 @@ public final class SessionGraph
         component.addressFormatterProvider = AppComponent.single(() -> mainPage(processor, appModule, component).get());
         accountScreens(context, processor, appServices);
         backgroundPlugins(processor, appModule);
-        menuScreens(context, component);
+        menuScreens(context, processor, component);
         // the root controller (id 0), made last as it is built on the session above: it runs the app's flow
         startup.RootController root = new startup.RootController(processor.processorScope);
         processor.rootController = root;
@@ -246,10 +246,12 @@ public final class SessionGraph
 
     /**
      * What the side menu's screens read from the graph: the recent jobs list's link opener (a
-     * page or address a row links to opens in the app that shows it).
+     * page or address a row links to opens in the app that shows it); the session's server clock
+     * (Processor.repository), which the clock sync check compares the device's time with.
      */
-    private static void menuScreens(Context context, AppComponent component)
+    private static void menuScreens(Context context, Processor processor, AppComponent component)
     {
+        processor.coreModule.timeSyncer = processor.repository;
         component.actionHandlerProvider = AppComponent.single(() -> (binding.ActionHandler) value -> context.startActivity(
                 new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(String.valueOf(value)))
                         .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)));

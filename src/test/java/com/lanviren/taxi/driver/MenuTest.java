@@ -1,0 +1,130 @@
+package com.lanviren.taxi.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import app.actions.SearchActionEvent;
+import app.actions.SearchActionType;
+import app.collections.OrdersByDay;
+import app.controllers.DriverController;
+import app.drawer.TimeZoneCheckPresenter;
+import app.drawer.TransactionsPresenter;
+import app.driver.events2.RegistrationController;
+import app.flow.BaseController;
+import app.messages.EntityId;
+import app.navigation2.ActionDispatcher;
+import app.navigation3.NavigateConsumer;
+import app.navigation3.NavigationModule;
+import app.navigation3.TransitionFactory;
+import app.presenter.ScreenFactory;
+import app.processor.Processor;
+import app.session.ConnectionState;
+import app.socket.ServerConnectionTest;
+import app.trip.OrderItem;
+import app.config.ConfigResponse;
+import app.support.AppEnvironment;
+
+import com.lanviren.taxi.driver.view.DriverRecentJobsActivity;
+import com.lanviren.taxi.driver.view.DriverRecentOrderActivity;
+import com.lanviren.taxi.driver.view.DriverSyncTimeActivity;
+
+import java.util.List;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.StandInServer;
+
+/** The screens the main screen's side menu opens, each with its presenter bound. */
+@RunWith(RobolectricTestRunner.class)
+public class MenuTest
+{
+    private final Processor processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
+    private final NavigationModule navigation = ((app.di.AppComponent) processor.coreModule.component).modules.navigation();
+    private BaseController presenter;
+
+    /** Opens a screen from the main screen (the flow's main step) as its menu does: the activity it starts. */
+    private <T extends Activity> T open(BaseController from, Supplier presenterFactory, Consumer screen, Class<T> activity)
+    {
+        navigation.runController(from, presenterFactory, screen).test().assertNoErrors();
+        presenter = (BaseController) navigation.cache.controllers.get(from);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        ((DriverController) processor.settings).onActivityAttached(front);
+        Intent next = shadowOf(front).getNextStartedActivity();
+        assertEquals(activity.getName(), next.getComponent().getClassName());
+        T opened = Robolectric.buildActivity(activity, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        return opened;
+    }
+
+    private BaseController mainScreen()
+    {
+        RegistrationController flow = new RegistrationController(processor.processorScope);
+        processor.getController(flow.getId());
+        flow.controllerCache.getOrCreate(flow, new ScreenFactory(flow, 18), new ActionDispatcher(flow, 26)).subscribe();
+        return flow.currentFlow;
+    }
+
+    @Test
+    public void recentJobsListTheServersOrdersAndOpenOne() throws Exception
+    {
+        try (StandInServer server = new StandInServer(0).start())
+        {
+            EntityId permit = server.backend.newId();
+            server.backend.permits.put(permit, server.backend.newId());
+            processor.sessionManager.accountCredentials = permit;
+            new AppEnvironment(RuntimeEnvironment.getApplication()).putString(ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
+            processor.connectInBackground();
+            ServerConnectionTest.await(() -> processor.sessionManager.connectionState == ConnectionState.SignedIn);
+            // the side menu's recent jobs (DriverHomePresenter RECENT_JOBS: TransitionFactory 6, NavigateConsumer 17)
+            DriverRecentJobsActivity screen = open(mainScreen(), new TransitionFactory(navigation, 6), new NavigateConsumer(navigation, 17), DriverRecentJobsActivity.class);
+            assertSame(screen, presenter.presenter.currentScreen());
+            OrdersByDay jobs = (OrdersByDay) ((TransactionsPresenter) presenter).cache;
+            ServerConnectionTest.await(() -> jobs.index.size() == 1);
+            // the stand-in's one past order, and a tap on it opens the order
+            OrderItem order = (OrderItem) jobs.index.keySet().iterator().next();
+            assertEquals(app.protocol.OrderStatus.FINISHED_PAID, order.getOrderData().orderStatus);
+            BaseController recent = presenter;
+            recent.onCommand(new SearchActionEvent(SearchActionType.OPEN_ORDER, order.getId()));
+            Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+            ((DriverController) processor.settings).onActivityAttached(front);
+            Intent next = shadowOf(front).getNextStartedActivity();
+            assertEquals(DriverRecentOrderActivity.class.getName(), next.getComponent().getClassName());
+            DriverRecentOrderActivity orderScreen = Robolectric.buildActivity(DriverRecentOrderActivity.class, next).setup().get();
+            ShadowLooper.idleMainLooper();
+            assertSame(orderScreen, ((BaseController) navigation.cache.controllers.get(recent)).presenter.currentScreen());
+            processor.stateHub.stop();
+        }
+    }
+
+    @Test
+    public void clockSyncAsksForACorrectionOnlyForAClockOffByMoreThanThreeMinutes()
+    {
+        BaseController main = mainScreen();
+        // the clock sync screen (TransitionFactory 14, NavigateConsumer 28) with the device 4 minutes off the server
+        processor.repository.offset = 4 * 60000L;
+        DriverSyncTimeActivity screen = open(main, new TransitionFactory(navigation, 14), new NavigateConsumer(navigation, 28), DriverSyncTimeActivity.class);
+        assertSame(screen, presenter.presenter.currentScreen());
+        assertFalse(presenter.finished);
+        assertFalse(((TextView) screen.findViewById(R.id.time_check_mode_label)).getText().toString().isEmpty());
+        navigation.cache.controllers.remove(main);
+        // 2 minutes off is within the tolerance: the check finishes at once
+        processor.repository.offset = -2 * 60000L;
+        screen = open(main, new TransitionFactory(navigation, 14), new NavigateConsumer(navigation, 28), DriverSyncTimeActivity.class);
+        assertTrue(presenter.finished);
+        assertTrue(screen.isFinishing());
+    }
+}
