@@ -173,7 +173,7 @@ public final class TransitionFactory implements Supplier {
                 // named message.
                 Objects.requireNonNull(source1, "source1 is null");
                 ActionModeCallbackWrapper actionModeCallbackWrapper = this_createPresenter20.cardsView;
-                ServiceStateHolder serviceStateHolder = (ServiceStateHolder) actionModeCallbackWrapper.second;
+                ServiceStateHolder serviceStateHolder = (ServiceStateHolder) actionModeCallbackWrapper.first;
                 DispatchFunction dispatchFunction = new DispatchFunction(28);
                 ServiceStateHolder serviceStateHolder2 = serviceStateHolder;
                 // The service-state and settings-state streams are each mapped through the same
@@ -193,7 +193,7 @@ public final class TransitionFactory implements Supplier {
                 Observable source2 = combined;
                 Objects.requireNonNull(source2, "source2 is null");
                 ActionModeCallbackWrapper actionModeCallbackWrapper2 = this_createPresenter20.cardsView;
-                ServiceStateHolder serviceStateHolder3 = (ServiceStateHolder) actionModeCallbackWrapper2.second;
+                ServiceStateHolder serviceStateHolder3 = (ServiceStateHolder) actionModeCallbackWrapper2.first;
                 DispatchFunction dispatchFunction3 = new DispatchFunction(28);
                 ServiceStateHolder serviceStateHolder4 = serviceStateHolder3;
                 // A second pair built from the same holders feeds a different mapper and lookup,

@@ -20,7 +20,7 @@ import app.dispatch7.AlertSink;
 import sinks.ComponentHolder;
 import sinks.ErrorListener;
 import sinks.FallbackSink;
-import sinks.MapSink;
+import app.sinks.SubscriptionSink;
 import app.dispatch7.NoticeSink;
 import sinks.OrderSink;
 import sinks.ProfileSink;
@@ -121,7 +121,7 @@ public final class PayGateHandlerFactory implements InstanceProvider {
             return new OrderSink(router);
          case 21:
             router = (MessageRouter)this.supplier.get();
-            return new MapSink(router);
+            return new SubscriptionSink(router);
          case 22:
             router = (MessageRouter)this.supplier.get();
             return new AlertSink(router);

@@ -12,4 +12,9 @@ public final class SubscriptionSink {
     public SubscriptionSink(StoreHolder storeHolder) {
         this.storeHolder = storeHolder;
     }
+
+    /** The pay-gate factory's sink 21 (PayGateHandlerFactory): over the session its router serves. */
+    public SubscriptionSink(app.di3.MessageRouter router) {
+        this(new StoreHolder(router.transport));
+    }
 }

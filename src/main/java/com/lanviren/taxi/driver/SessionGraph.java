@@ -120,6 +120,8 @@ public final class SessionGraph
         app.di3.SessionComponent sessionComponent = new app.di3.SessionComponent(session.receiverFactory, null,
                 appModule, platform, appData, component.messaging);
         component.appData = appData;
+        // the driver's service, provider and settings states with the location (the side menu's and subscription's states)
+        component.actionModeWrapperProvider = AppComponent.single(sessionComponent::createDeviceInfo);
         return sessionComponent.navigationProvider;
     }
 
