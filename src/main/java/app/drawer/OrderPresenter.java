@@ -153,10 +153,10 @@ public final class OrderPresenter extends BaseSearchScreen {
      * in onAttach so it can emit before any other transition value arrives.
      */
     public OrderPresenter(AppArgs appArgs) {
-        // Set before super(): the base constructor calls bindComponent, which switches on it.
-        super(appArgs);
+        // Handed over before super(): the base constructor calls inject and createSession, which switch on it.
+        super(withMode(appArgs, 1));
         moveX = 1;
-        inject(getServiceActor().component);
+        PENDING_MODE.remove();
         this.transitionHelper = BehaviorSubject.createDefault(SharedInstance.INSTANCE);
         this.stateStore = new ScreenEventHandler(this, 0);
         this.priorityHelper = BehaviorSubject.createDefault(TripType.ORDER);
@@ -165,7 +165,7 @@ public final class OrderPresenter extends BaseSearchScreen {
 
     @Override
     public final Presenter createSession(StateHolder stateHolder) {
-        switch (this.moveX) {
+        switch (mode()) {
             case 0: {
                 OrderListPresenterAdapter presenter = new OrderListPresenterAdapter(stateHolder, 1);
                 LocalizedText text = presenter.texts();
@@ -467,7 +467,7 @@ public final class OrderPresenter extends BaseSearchScreen {
 
     @Override
     public final void inject(AppComponent appComponent) {
-        switch (this.moveX) {
+        switch (mode()) {
             case 0: {
                 DataComponent component6 = appComponent.dataComponent;
                 SessionCoordinator sessionCoordinator = (SessionCoordinator) component6.sessionCoordinator.get();
@@ -596,6 +596,19 @@ public final class OrderPresenter extends BaseSearchScreen {
             this.dispatchEventWithData(PreorderAction.SHOW_PROGRESS, Boolean.TRUE);
             this.pendingResult = seller.doFinally(new DeferredAction(this, 0)).subscribe();
         }
+    }
+
+    /** The variant while the base constructor runs (Java allows no statement before super). */
+    private static final ThreadLocal<Integer> PENDING_MODE = new ThreadLocal<>();
+
+    private static AppArgs withMode(AppArgs appArgs, int mode) {
+        PENDING_MODE.set(mode);
+        return appArgs;
+    }
+
+    private int mode() {
+        Integer pending = PENDING_MODE.get();
+        return pending != null ? pending : moveX;
     }
 
     /**

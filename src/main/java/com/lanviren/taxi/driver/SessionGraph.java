@@ -249,11 +249,14 @@ public final class SessionGraph
     /**
      * What the side menu's screens read from the graph: the recent jobs list's link opener (a
      * page or address a row links to opens in the app that shows it); the session's server clock
-     * (Processor.repository), which the clock sync check compares the device's time with.
+     * (Processor.repository), which the clock sync check compares the device's time with; the
+     * main page's address formatter for the scheduled jobs.
      */
     private static void menuScreens(Context context, Processor processor, AppComponent component)
     {
         processor.coreModule.timeSyncer = processor.repository;
+        // the scheduled jobs screen (OrderPresenter's preorders) formats its addresses with the main page's formatter
+        component.addressFormatter = component.addressFormatterProvider;
         component.actionHandlerProvider = AppComponent.single(() -> (binding.ActionHandler) value -> context.startActivity(
                 new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(String.valueOf(value)))
                         .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)));
