@@ -80,6 +80,7 @@ public final class SessionGraph
         walletScreens(context, processor, appModule, component);
         backgroundPlugins(processor, appModule);
         serverUrls();
+        menuScreens(context, processor, component);
         // the root controller (id 0), made last as it is built on the session above: it runs the app's flow
         startup.RootController root = new startup.RootController(processor.processorScope);
         processor.rootController = root;
@@ -119,6 +120,8 @@ public final class SessionGraph
                 appModule, platform, appData, component.messaging);
         trip(processor, component, sessionComponent);
         mapScreens(component, sessionComponent);
+        // the driver's service, provider and settings states with the location (the side menu's and subscription's states)
+        component.actionModeWrapperProvider = AppComponent.single(sessionComponent::createDeviceInfo);
         return sessionComponent.navigationProvider;
     }
 
@@ -350,5 +353,21 @@ public final class SessionGraph
     {
         component.sourceHolderProvider = sessionComponent.sourceHolderProvider;
         component.locationProvider = sessionComponent.locationProvider;
+    }
+
+    /**
+     * What the side menu's screens read from the graph: the recent jobs list's link opener (a
+     * page or address a row links to opens in the app that shows it); the session's server clock
+     * (Processor.repository), which the clock sync check compares the device's time with; the
+     * main page's address formatter for the scheduled jobs.
+     */
+    private static void menuScreens(Context context, Processor processor, AppComponent component)
+    {
+        processor.coreModule.timeSyncer = processor.repository;
+        // the scheduled jobs screen (OrderPresenter's preorders) formats its addresses with the main page's formatter
+        component.addressFormatter = component.addressFormatterProvider;
+        component.actionHandlerProvider = AppComponent.single(() -> (binding.ActionHandler) value -> context.startActivity(
+                new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(String.valueOf(value)))
+                        .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)));
     }
 }
