@@ -411,16 +411,17 @@ public class StandInBackend {
 
     /**
      * The trip's steps as the server lets a driver take them, each from the one before: on the way
-     * (TRANSFERRING), arrived, in progress (STARTED), payment, finished; or cancelled by the driver
-     * before the passenger is picked up.
+     * (STARTED), arrived, in progress (TRANSFERRING), its summary, payment, finished; or cancelled
+     * by the driver before the passenger is picked up.
      */
     private static final Map<OrderStatus, List<OrderStatus>> NEXT_STEPS = new java.util.EnumMap<>(OrderStatus.class);
     static {
         List<OrderStatus> cancel = java.util.Arrays.asList(OrderStatus.CANCELLED_BY_DRIVER, OrderStatus.CANCELLED_NO_PASSENGER);
-        NEXT_STEPS.put(OrderStatus.ASSIGNED, join(OrderStatus.TRANSFERRING, cancel));
-        NEXT_STEPS.put(OrderStatus.TRANSFERRING, join(OrderStatus.ARRIVED, cancel));
-        NEXT_STEPS.put(OrderStatus.ARRIVED, join(OrderStatus.STARTED, cancel));
-        NEXT_STEPS.put(OrderStatus.STARTED, java.util.Collections.singletonList(OrderStatus.PAYMENT));
+        NEXT_STEPS.put(OrderStatus.ASSIGNED, join(OrderStatus.STARTED, cancel));
+        NEXT_STEPS.put(OrderStatus.STARTED, join(OrderStatus.ARRIVED, cancel));
+        NEXT_STEPS.put(OrderStatus.ARRIVED, join(OrderStatus.TRANSFERRING, cancel));
+        NEXT_STEPS.put(OrderStatus.TRANSFERRING, java.util.Collections.singletonList(OrderStatus.REVIEW_SUMMARY));
+        NEXT_STEPS.put(OrderStatus.REVIEW_SUMMARY, java.util.Collections.singletonList(OrderStatus.PAYMENT));
         NEXT_STEPS.put(OrderStatus.PAYMENT, java.util.Arrays.asList(OrderStatus.FINISHED_PAID, OrderStatus.FINISHED_UNPAID));
     }
 

@@ -167,7 +167,7 @@ public class DriverOperationsTest {
 
     /**
      * The trip's steps from the accepted order, as the on-the-way screen asks them (the session's
-     * updateOrderStatus on the app's ride streams): on the way, arrived, in progress, payment, each
+     * updateOrderStatus on the app's ride streams): on the way, arrived, in progress, summary, payment, each
      * taken by the server and shown on the order; a step the server refuses leaves it as it was.
      * The payment screen's controller is then made for the order.
      */
@@ -181,7 +181,8 @@ public class DriverOperationsTest {
         RouteRegistry orders = ((RideStreams) driver.rideStreamsProvider.get()).container.service.messageTree;
         ServerConnectionTest.await(() -> orders.get(orderId) != null);
         OrderItem order = (OrderItem) orders.get(orderId);
-        for (OrderStatus step : new OrderStatus[]{OrderStatus.TRANSFERRING, OrderStatus.ARRIVED, OrderStatus.STARTED, OrderStatus.PAYMENT}) {
+        for (OrderStatus step : new OrderStatus[]{OrderStatus.STARTED, OrderStatus.ARRIVED, OrderStatus.TRANSFERRING,
+                OrderStatus.REVIEW_SUMMARY, OrderStatus.PAYMENT}) {
             assertEquals(true, changeStatus(orderId, step).success);
             ServerConnectionTest.await(() -> order.getCurrentStatus() == step);
         }

@@ -120,6 +120,7 @@ public final class SessionGraph
                 appModule, platform, appData, component.messaging);
         trip(processor, component, sessionComponent);
         mapScreens(component, sessionComponent);
+        tripScreen(component, sessionComponent);
         // the driver's service, provider and settings states with the location (the side menu's and subscription's states)
         component.actionModeWrapperProvider = AppComponent.single(sessionComponent::createDeviceInfo);
         return sessionComponent.navigationProvider;
@@ -369,5 +370,15 @@ public final class SessionGraph
         component.actionHandlerProvider = AppComponent.single(() -> (binding.ActionHandler) value -> context.startActivity(
                 new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(String.valueOf(value)))
                         .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)));
+    }
+
+    /**
+     * What the trip screen (DriverOnTheWayPresenter.inject) reads from the main page's session
+     * graph: the order item streams (its id-0 ProviderFactory) and the address formatter.
+     */
+    private static void tripScreen(AppComponent component, app.di3.SessionComponent sessionComponent)
+    {
+        component.itemStreams = sessionComponent.sessionProvider;
+        component.addressFormatters = sessionComponent.navigationProvider;
     }
 }
