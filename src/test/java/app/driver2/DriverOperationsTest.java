@@ -1,9 +1,20 @@
 package app.driver2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
+
+import android.app.Activity;
 
 import app.socket.ServerConnectionTest;
+import app.controllers.DriverController;
+import app.drawer.DriverOnTheWayPresenter;
+import app.driver.events2.RegistrationController;
+import app.grpc.OrderPresenter;
+import app.navigation3.NavigationModule;
+import app.presentation.events.ScreenEventConsumer;
+import app.presenter.ScreenFactory;
 import app.config.ConfigResponse;
 import app.dispatch4.ProviderFactory;
 import app.di.AppComponent;
@@ -34,6 +45,8 @@ import app.messages3.RouteRegistry;
 import imaging.ImageReaderHolder;
 
 import com.lanviren.taxi.driver.DriverApp;
+import com.lanviren.taxi.driver.R;
+import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;
 
 import io.reactivex.rxjava3.observers.TestObserver;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
@@ -46,8 +59,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import standin.StandInBackend;
 import standin.StandInServer;
@@ -173,14 +188,8 @@ public class DriverOperationsTest {
      */
     @Test
     public void tripGoesFromTheAcceptedOrderToPayment() throws Exception {
-        OfferHandler handler = offerHandler();
-        switchOnline(true);
-        EntityId orderId = server.backend.offers.get(server.backend.offerToOnlineDrivers());
-        ServerConnectionTest.await(() -> !handler.repository.tree.getMessages().isEmpty());
-        await(handler.acceptOffer((OfferItem) handler.repository.tree.getMessages().get(0)).test());
-        RouteRegistry orders = ((RideStreams) driver.rideStreamsProvider.get()).container.service.messageTree;
-        ServerConnectionTest.await(() -> orders.get(orderId) != null);
-        OrderItem order = (OrderItem) orders.get(orderId);
+        OrderItem order = acceptedOrder();
+        EntityId orderId = order.getOrderData().orderId;
         for (OrderStatus step : new OrderStatus[]{OrderStatus.STARTED, OrderStatus.ARRIVED, OrderStatus.TRANSFERRING,
                 OrderStatus.REVIEW_SUMMARY, OrderStatus.PAYMENT}) {
             assertEquals(true, changeStatus(orderId, step).success);
@@ -192,6 +201,50 @@ public class DriverOperationsTest {
         assertEquals(OrderStatus.PAYMENT, order.getCurrentStatus());
         // the payment screen, as the app's router makes it for the order: the tariff lets the driver set the cost
         assertEquals(true, new DriverPaymentController(processor.processorScope, order, false).canSetExtraCost);
+    }
+
+    /** An instant offer the online driver accepted: the order as the app's ride streams hold it. */
+    private OrderItem acceptedOrder() throws Exception {
+        OfferHandler handler = offerHandler();
+        switchOnline(true);
+        EntityId orderId = server.backend.offers.get(server.backend.offerToOnlineDrivers());
+        ServerConnectionTest.await(() -> !handler.repository.tree.getMessages().isEmpty());
+        await(handler.acceptOffer((OfferItem) handler.repository.tree.getMessages().get(0)).test());
+        RouteRegistry orders = ((RideStreams) driver.rideStreamsProvider.get()).container.service.messageTree;
+        ServerConnectionTest.await(() -> orders.get(orderId) != null);
+        return (OrderItem) orders.get(orderId);
+    }
+
+    /**
+     * The on-the-way screen as the app's state router opens it for the order on its way (stage 1,
+     * coded 2: ScreenFactory 23, its page ScreenEventConsumer 1): the presenter is bound to the
+     * screen, and the driver's slide marks the order arrived at the server.
+     */
+    @Test
+    public void onTheWayScreenSlidesTheOrderToArrived() throws Exception {
+        OrderItem order = acceptedOrder();
+        EntityId orderId = order.getOrderData().orderId;
+        assertEquals(true, changeStatus(orderId, OrderStatus.STARTED).success);
+        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.STARTED);
+        NavigationModule navigation = ((AppComponent) driver.component).modules.navigation();
+        RegistrationController flow = new RegistrationController(processor.processorScope);
+        processor.getController(flow.getId());
+        OrderPresenter router = new OrderPresenter();
+        router.store = processor.processorScope;
+        router.stage = 2;
+        router.selectedOrder = order;
+        router.childManager = flow;
+        navigation.runController(flow, new ScreenFactory(router, 23), new ScreenEventConsumer(router, 1)).test().assertNoErrors();
+        DriverOnTheWayPresenter presenter = (DriverOnTheWayPresenter) navigation.cache.controllers.get(flow);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        ((DriverController) processor.settings).onActivityAttached(front);
+        DriverOnTheWayActivity screen = Robolectric.buildActivity(DriverOnTheWayActivity.class,
+                shadowOf(front).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertSame(screen, presenter.presenter.currentScreen());
+        screen.findViewById(R.id.on_the_way_swipe_action_button).performClick();
+        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.ARRIVED);
+        assertEquals(OrderStatus.ARRIVED, server.backend.orders.get(orderId));
     }
 
     private CancelOrderResult changeStatus(EntityId orderId, OrderStatus status) throws Exception {
