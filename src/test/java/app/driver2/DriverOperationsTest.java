@@ -229,13 +229,15 @@ public class DriverOperationsTest {
         NavigationModule navigation = ((AppComponent) driver.component).modules.navigation();
         RegistrationController flow = new RegistrationController(processor.processorScope);
         processor.getController(flow.getId());
+        // the flow's main page (DriverMainPresenter) hands over to the order's page
+        app.flow.BaseController main = (app.flow.BaseController) navigation.cache.controllers.get(flow);
         OrderPresenter router = new OrderPresenter();
         router.store = processor.processorScope;
         router.stage = 2;
         router.selectedOrder = order;
-        router.childManager = flow;
-        navigation.runController(flow, new ScreenFactory(router, 23), new ScreenEventConsumer(router, 1)).test().assertNoErrors();
-        DriverOnTheWayPresenter presenter = (DriverOnTheWayPresenter) navigation.cache.controllers.get(flow);
+        router.childManager = main;
+        navigation.runController(main, new ScreenFactory(router, 23), new ScreenEventConsumer(router, 1)).test().assertNoErrors();
+        DriverOnTheWayPresenter presenter = (DriverOnTheWayPresenter) navigation.cache.controllers.get(main);
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
         ((DriverController) processor.settings).onActivityAttached(front);
         DriverOnTheWayActivity screen = Robolectric.buildActivity(DriverOnTheWayActivity.class,

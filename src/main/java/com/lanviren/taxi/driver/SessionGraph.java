@@ -374,10 +374,13 @@ public final class SessionGraph
 
     /**
      * What the trip screen (DriverOnTheWayPresenter.inject) reads from the main page's session
-     * graph: the order item streams (its id-0 ProviderFactory) and the address formatter.
+     * graph: the order item streams (its id-0 ProviderFactory) and the address formatter; and the
+     * navigation module it takes from its messaging component's d (the app's, which nothing else
+     * reads from there).
      */
     private static void tripScreen(AppComponent component, app.di3.SessionComponent sessionComponent)
     {
+        component.messaging.d = (javax.inject.Provider) component.modules::navigation;
         component.itemStreams = sessionComponent.sessionProvider;
         component.addressFormatters = sessionComponent.navigationProvider;
     }
