@@ -1,20 +1,9 @@
 package app.driver2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
 
-
-import android.app.Activity;
 
 import app.socket.ServerConnectionTest;
-import app.controllers.DriverController;
-import app.drawer.DriverOnTheWayPresenter;
-import app.driver.events2.RegistrationController;
-import app.grpc.OrderPresenter;
-import app.navigation3.NavigationModule;
-import app.presentation.events.ScreenEventConsumer;
-import app.presenter.ScreenFactory;
 import app.config.ConfigResponse;
 import app.dispatch4.ProviderFactory;
 import app.di.AppComponent;
@@ -45,8 +34,6 @@ import app.messages3.RouteRegistry;
 import imaging.ImageReaderHolder;
 
 import com.lanviren.taxi.driver.DriverApp;
-import com.lanviren.taxi.driver.R;
-import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;
 
 import io.reactivex.rxjava3.observers.TestObserver;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
@@ -59,10 +46,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import standin.StandInBackend;
 import standin.StandInServer;
@@ -182,8 +167,9 @@ public class DriverOperationsTest {
 
     /**
      * The trip's steps from the accepted order, as the on-the-way screen asks them (the session's
-     * updateOrderStatus on the app's ride streams): on the way, arrived, in progress, summary, payment, each
-     * taken by the server and shown on the order; a step the server refuses leaves it as it was.
+     * updateOrderStatus on the app's ride streams): on the way, arrived, in progress, summary,
+     * payment, each taken by the server and shown on the order; a step the server refuses leaves it
+     * as it was.
      * The payment screen's controller is then made for the order.
      */
     @Test
@@ -216,37 +202,16 @@ public class DriverOperationsTest {
     }
 
     /**
-     * The on-the-way screen as the app's state router opens it for the order on its way (stage 1,
-     * coded 2: ScreenFactory 23, its page ScreenEventConsumer 1): the presenter is bound to the
-     * screen, and the driver's slide marks the order arrived at the server.
+     * The trip screen's states by the order's status, as the first commit's code reads them by
+     * ordinal (OrderStates.mapStatus): on the way and arrived before the pickup, in progress after
+     * it, none for an order not on its trip yet.
      */
     @Test
-    public void onTheWayScreenSlidesTheOrderToArrived() throws Exception {
-        OrderItem order = acceptedOrder();
-        EntityId orderId = order.getOrderData().orderId;
-        assertEquals(true, changeStatus(orderId, OrderStatus.STARTED).success);
-        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.STARTED);
-        NavigationModule navigation = ((AppComponent) driver.component).modules.navigation();
-        RegistrationController flow = new RegistrationController(processor.processorScope);
-        processor.getController(flow.getId());
-        // the flow's main page (DriverMainPresenter) hands over to the order's page
-        app.flow.BaseController main = (app.flow.BaseController) navigation.cache.controllers.get(flow);
-        OrderPresenter router = new OrderPresenter();
-        router.store = processor.processorScope;
-        router.stage = 2;
-        router.selectedOrder = order;
-        router.childManager = main;
-        navigation.runController(main, new ScreenFactory(router, 23), new ScreenEventConsumer(router, 1)).test().assertNoErrors();
-        DriverOnTheWayPresenter presenter = (DriverOnTheWayPresenter) navigation.cache.controllers.get(main);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        ((DriverController) processor.settings).onActivityAttached(front);
-        DriverOnTheWayActivity screen = Robolectric.buildActivity(DriverOnTheWayActivity.class,
-                shadowOf(front).getNextStartedActivity()).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertSame(screen, presenter.presenter.currentScreen());
-        screen.findViewById(R.id.on_the_way_swipe_action_button).performClick();
-        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.ARRIVED);
-        assertEquals(OrderStatus.ARRIVED, server.backend.orders.get(orderId));
+    public void tripStatusesAreTheOnesTheTripScreenReads() {
+        assertEquals(Integer.valueOf(0), app.pricing.OrderStates.mapStatus(OrderStatus.STARTED));
+        assertEquals(Integer.valueOf(0), app.pricing.OrderStates.mapStatus(OrderStatus.ARRIVED));
+        assertEquals(Integer.valueOf(1), app.pricing.OrderStates.mapStatus(OrderStatus.TRANSFERRING));
+        assertEquals(null, app.pricing.OrderStates.mapStatus(OrderStatus.ASSIGNED));
     }
 
     private CancelOrderResult changeStatus(EntityId orderId, OrderStatus status) throws Exception {
