@@ -105,6 +105,7 @@ public class StandInBackend {
 
     /** The answer to a request of the app; null when the server has none for it. */
     public Message answer(Session s, Message request) {
+        if (payment(s, request)) return trip.remove(s);
         if (request instanceof app.messages.RegisterAppRequest) {
             return register((app.messages.RegisterAppRequest) request);
         }
@@ -189,6 +190,7 @@ public class StandInBackend {
 
     /** A message the app sent without waiting for an answer. */
     public void onMessage(Session s, Message message) {
+        payment(s, message);
         resendWallet(s, message);
         if (message instanceof UpdateMyStatusMessage && s.signedIn()) {
             s.status = ((UpdateMyStatusMessage) message).status;
@@ -492,6 +494,7 @@ public class StandInBackend {
         message.passengerSession = new app.protocol.PassengerSession();
         message.passengerSession.passenger = new app.protocol.Passenger();
         message.passengerSession.passenger.passengerId = newId();
+        sentOrders.put(orderId, message);
         s.push(message);
     }
 
@@ -555,5 +558,80 @@ public class StandInBackend {
         app.protocol.DriverRecentOrdersResponse r = new app.protocol.DriverRecentOrdersResponse();
         r.orders = new ArrayList(List.of(update));
         return r;
+    }
+
+    /** The orders sent to drivers' apps, as sent (the server sends them again with their trip summary). */
+    public final Map<EntityId, app.protocol.UpdateOrderDriverMessage> sentOrders = new ConcurrentHashMap<>();
+    /** The trip's cost each driver confirmed (DriverConfirmSummaryMessage), by order. */
+    public final Map<EntityId, app.messages.Money> fares = new ConcurrentHashMap<>();
+    /** The rating each driver gave the passenger of an order. */
+    public final Map<EntityId, Integer> ratings = new ConcurrentHashMap<>();
+    /** The answer to a status change handled by payment(), for answer() to return. */
+    private final Map<Session, Message> trip = new ConcurrentHashMap<>();
+
+    /**
+     * The end of a trip: the review of its summary (from a trip in progress) and payment come with
+     * the order's trip summary at the fare the driver confirmed (none yet: zero); a confirmed total
+     * moves the order on (review to payment, payment to finished and paid), as does a payment; a
+     * rating of a finished order's passenger is kept. Returns whether it took the message.
+     */
+    private boolean payment(Session s, Message m) {
+        if (m instanceof UpdateOrderStatusMessage) {
+            UpdateOrderStatusMessage req = (UpdateOrderStatusMessage) m;
+            boolean review = req.orderStatus == OrderStatus.REVIEW_SUMMARY && orders.get(req.orderId) == OrderStatus.STARTED;
+            if (!review && req.orderStatus != OrderStatus.PAYMENT) {
+                return false;
+            }
+            app.protocol.CancelOrderResult r = review ? new app.protocol.CancelOrderResult() : (app.protocol.CancelOrderResult) changeOrderStatus(s, req);
+            r.success = r.success || review && assignments.get(req.orderId) == s;
+            if (r.success) {
+                sendSummary(req.orderId, req.orderStatus);
+            }
+            trip.put(s, r);
+            return true;
+        }
+        if (m instanceof app.protocol.DriverConfirmSummaryMessage) {
+            app.protocol.DriverConfirmSummaryMessage req = (app.protocol.DriverConfirmSummaryMessage) m;
+            OrderStatus now = orders.get(req.orderId);
+            app.messages.Money fare = req.costByDriver != null ? req.costByDriver : fares.get(req.orderId);
+            boolean minimum = fare != null && fare.amount >= Math.max(1L, sentOrders.get(req.orderId).order.tariff.minimumAmount);
+            if (assignments.get(req.orderId) == s && minimum && (now == OrderStatus.REVIEW_SUMMARY || now == OrderStatus.PAYMENT)) {
+                fares.put(req.orderId, fare);
+                sendSummary(req.orderId, now == OrderStatus.REVIEW_SUMMARY ? OrderStatus.PAYMENT : OrderStatus.FINISHED_PAID);
+            }
+            return true;
+        }
+        if (m instanceof app.protocol.PaymentRequest) {
+            EntityId orderId = ((app.protocol.PaymentRequest) m).orderId;
+            if (assignments.get(orderId) == s && orders.get(orderId) == OrderStatus.PAYMENT) {
+                sendSummary(orderId, OrderStatus.FINISHED_PAID);
+            }
+            return true;
+        }
+        if (m instanceof app.protocol.RateRequest) {
+            app.protocol.RateRequest req = (app.protocol.RateRequest) m;
+            OrderStatus now = orders.get(req.orderId);
+            if (assignments.get(req.orderId) == s && (now == OrderStatus.FINISHED_PAID || now == OrderStatus.FINISHED_UNPAID) && req.rating != null) {
+                ratings.put(req.orderId, req.rating);
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /** The order at its new status, sent again with its trip summary: the confirmed fare (zero while none). */
+    private void sendSummary(EntityId orderId, OrderStatus status) {
+        app.protocol.UpdateOrderDriverMessage message = sentOrders.get(orderId);
+        app.messages.Money fare = fares.getOrDefault(orderId, new app.messages.Money(0L, app.messages.Currency.EUR));
+        app.protocol.TripSummary summary = new app.protocol.TripSummary();
+        summary.time = 0L; // the stand-in meters no trip
+        summary.tripCost = fare;
+        summary.totalCost = fare;
+        summary.finalCost = fare;
+        message.order.tripSummary = summary;
+        message.order.orderStatus = status;
+        Session s = assignments.get(orderId);
+        s.push(message);
+        setOrderStatus(orderId, status);
     }
 }

@@ -30,6 +30,13 @@ import app.support.AppEnvironment;
 import app.trip.OfferItem;
 import app.trip.OrderItem;
 import app.drawer.DriverPaymentController;
+import app.drawer.OrderRatingPresenter;
+import app.drawer.TripCostHandler;
+import app.actions.CardActionEvent;
+import app.actions.PaymentMethodAction;
+import app.actions.RatePassengerAction;
+import app.actions.RatingActionEvent;
+import app.driver.AmountType;
 import app.messages3.RouteRegistry;
 import imaging.ImageReaderHolder;
 
@@ -173,14 +180,8 @@ public class DriverOperationsTest {
      */
     @Test
     public void tripGoesFromTheAcceptedOrderToPayment() throws Exception {
-        OfferHandler handler = offerHandler();
-        switchOnline(true);
-        EntityId orderId = server.backend.offers.get(server.backend.offerToOnlineDrivers());
-        ServerConnectionTest.await(() -> !handler.repository.tree.getMessages().isEmpty());
-        await(handler.acceptOffer((OfferItem) handler.repository.tree.getMessages().get(0)).test());
-        RouteRegistry orders = ((RideStreams) driver.rideStreamsProvider.get()).container.service.messageTree;
-        ServerConnectionTest.await(() -> orders.get(orderId) != null);
-        OrderItem order = (OrderItem) orders.get(orderId);
+        OrderItem order = acceptedOrder();
+        EntityId orderId = order.getOrderData().orderId;
         for (OrderStatus step : new OrderStatus[]{OrderStatus.TRANSFERRING, OrderStatus.ARRIVED, OrderStatus.STARTED, OrderStatus.PAYMENT}) {
             assertEquals(true, changeStatus(orderId, step).success);
             ServerConnectionTest.await(() -> order.getCurrentStatus() == step);
@@ -191,6 +192,58 @@ public class DriverOperationsTest {
         assertEquals(OrderStatus.PAYMENT, order.getCurrentStatus());
         // the payment screen, as the app's router makes it for the order: the tariff lets the driver set the cost
         assertEquals(true, new DriverPaymentController(processor.processorScope, order, false).canSetExtraCost);
+    }
+
+    /** An order offered to the driver and accepted, as the session holds it. */
+    private OrderItem acceptedOrder() throws Exception {
+        OfferHandler handler = offerHandler();
+        switchOnline(true);
+        EntityId orderId = server.backend.offers.get(server.backend.offerToOnlineDrivers());
+        ServerConnectionTest.await(() -> !handler.repository.tree.getMessages().isEmpty());
+        await(handler.acceptOffer((OfferItem) handler.repository.tree.getMessages().get(0)).test());
+        RouteRegistry orders = ((RideStreams) driver.rideStreamsProvider.get()).container.service.messageTree;
+        ServerConnectionTest.await(() -> orders.get(orderId) != null);
+        return (OrderItem) orders.get(orderId);
+    }
+
+    /**
+     * The end of the trip on the payment screen (DriverPaymentController, as the app's router makes
+     * it on the server's trip summary): in review a zero total is not sent (the tariff leaves the
+     * price to the driver); the fare the driver sets is confirmed and the server asks for it; on the
+     * payment screen the driver confirms the total and the server finishes the order; the driver
+     * then rates the passenger.
+     */
+    @Test
+    public void driverSetsTheFareCollectsItAndRatesThePassenger() throws Exception {
+        OrderItem order = acceptedOrder();
+        EntityId orderId = order.getOrderData().orderId;
+        for (OrderStatus step : new OrderStatus[]{OrderStatus.TRANSFERRING, OrderStatus.ARRIVED, OrderStatus.STARTED, OrderStatus.REVIEW_SUMMARY}) {
+            assertEquals(true, changeStatus(orderId, step).success);
+        }
+        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.REVIEW_SUMMARY && order.getOrderData().tripSummary != null);
+        DriverPaymentController review = paymentScreen(order);
+        review.confirmTotal().test().assertError(RuntimeException.class);
+        review.selectedTotalType = AmountType.TOTAL;
+        new TripCostHandler(review, 0).accept(1500L); // the fare editor's answer
+        await((TestObserver) review.confirmTotal().test());
+        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.PAYMENT);
+        assertEquals(1500L, (long) server.backend.fares.get(orderId).amount);
+
+        DriverPaymentController payment = paymentScreen(order);
+        assertEquals(1500L, (long) payment.getCurrentCost().amount);
+        payment.onCommand(new CardActionEvent(PaymentMethodAction.CONFIRM_TOTAL, null));
+        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.FINISHED_PAID);
+
+        OrderRatingPresenter rating = new OrderRatingPresenter(processor.processorScope, order);
+        rating.setRating(4);
+        rating.onCommand(new RatingActionEvent(RatePassengerAction.RATE_PASSENGER, null));
+        ServerConnectionTest.await(() -> Integer.valueOf(4).equals(server.backend.ratings.get(orderId)));
+    }
+
+    private DriverPaymentController paymentScreen(OrderItem order) {
+        DriverPaymentController screen = new DriverPaymentController(processor.processorScope, order, false);
+        screen.onStart();
+        return screen;
     }
 
     private CancelOrderResult changeStatus(EntityId orderId, OrderStatus status) throws Exception {
