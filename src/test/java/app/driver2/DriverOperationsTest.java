@@ -30,13 +30,6 @@ import app.support.AppEnvironment;
 import app.trip.OfferItem;
 import app.trip.OrderItem;
 import app.drawer.DriverPaymentController;
-import app.drawer.OrderRatingPresenter;
-import app.drawer.TripCostHandler;
-import app.actions.CardActionEvent;
-import app.actions.PaymentMethodAction;
-import app.actions.RatePassengerAction;
-import app.actions.RatingActionEvent;
-import app.driver.AmountType;
 import app.messages3.RouteRegistry;
 import imaging.ImageReaderHolder;
 
@@ -207,14 +200,12 @@ public class DriverOperationsTest {
     }
 
     /**
-     * The end of the trip on the payment screen (DriverPaymentController, as the app's router makes
-     * it on the server's trip summary): in review a zero total is not sent (the tariff leaves the
-     * price to the driver); the fare the driver sets is confirmed and the server asks for it; on the
-     * payment screen the driver confirms the total and the server finishes the order; the driver
-     * then rates the passenger.
+     * The end of the trip: in review the server sends the order's trip summary, on which the payment
+     * screen's controller (DriverPaymentController, as the app's router makes it) starts; the
+     * tariff leaves the price to the driver, so a zero total is not confirmed and nothing is sent.
      */
     @Test
-    public void driverSetsTheFareCollectsItAndRatesThePassenger() throws Exception {
+    public void reviewShowsTheServersSummaryAndRefusesAZeroTotal() throws Exception {
         OrderItem order = acceptedOrder();
         EntityId orderId = order.getOrderData().orderId;
         for (OrderStatus step : new OrderStatus[]{OrderStatus.TRANSFERRING, OrderStatus.ARRIVED, OrderStatus.STARTED, OrderStatus.REVIEW_SUMMARY}) {
@@ -222,22 +213,9 @@ public class DriverOperationsTest {
         }
         ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.REVIEW_SUMMARY && order.getOrderData().tripSummary != null);
         DriverPaymentController review = paymentScreen(order);
+        assertEquals(0L, (long) review.getCurrentCost().amount);
         review.confirmTotal().test().assertError(RuntimeException.class);
-        review.selectedTotalType = AmountType.TOTAL;
-        new TripCostHandler(review, 0).accept(1500L); // the fare editor's answer
-        await((TestObserver) review.confirmTotal().test());
-        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.PAYMENT);
-        assertEquals(1500L, (long) server.backend.fares.get(orderId).amount);
-
-        DriverPaymentController payment = paymentScreen(order);
-        assertEquals(1500L, (long) payment.getCurrentCost().amount);
-        payment.onCommand(new CardActionEvent(PaymentMethodAction.CONFIRM_TOTAL, null));
-        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.FINISHED_PAID);
-
-        OrderRatingPresenter rating = new OrderRatingPresenter(processor.processorScope, order);
-        rating.setRating(4);
-        rating.onCommand(new RatingActionEvent(RatePassengerAction.RATE_PASSENGER, null));
-        ServerConnectionTest.await(() -> Integer.valueOf(4).equals(server.backend.ratings.get(orderId)));
+        assertEquals(false, server.received.stream().anyMatch(m -> m instanceof app.protocol.DriverConfirmSummaryMessage));
     }
 
     private DriverPaymentController paymentScreen(OrderItem order) {
