@@ -594,8 +594,9 @@ public class StandInBackend {
             app.protocol.DriverConfirmSummaryMessage req = (app.protocol.DriverConfirmSummaryMessage) m;
             OrderStatus now = orders.get(req.orderId);
             app.messages.Money fare = req.costByDriver != null ? req.costByDriver : fares.get(req.orderId);
-            boolean minimum = fare != null && fare.amount >= Math.max(1L, sentOrders.get(req.orderId).order.tariff.minimumAmount);
-            if (assignments.get(req.orderId) == s && minimum && (now == OrderStatus.REVIEW_SUMMARY || now == OrderStatus.PAYMENT)) {
+            boolean mine = req.orderId != null && assignments.get(req.orderId) == s;
+            boolean minimum = mine && fare != null && fare.amount >= Math.max(1L, sentOrders.get(req.orderId).order.tariff.minimumAmount);
+            if (minimum && (now == OrderStatus.REVIEW_SUMMARY || now == OrderStatus.PAYMENT)) {
                 fares.put(req.orderId, fare);
                 sendSummary(req.orderId, now == OrderStatus.REVIEW_SUMMARY ? OrderStatus.PAYMENT : OrderStatus.FINISHED_PAID);
             }
