@@ -214,6 +214,31 @@ public class DriverOperationsTest {
         assertEquals(null, app.pricing.OrderStates.mapStatus(OrderStatus.ASSIGNED));
     }
 
+    /**
+     * The end of the trip: in review the server sends the order's trip summary, on which the payment
+     * screen's controller (DriverPaymentController, as the app's router makes it) starts; the
+     * tariff leaves the price to the driver, so a zero total is not confirmed and nothing is sent.
+     */
+    @Test
+    public void reviewShowsTheServersSummaryAndRefusesAZeroTotal() throws Exception {
+        OrderItem order = acceptedOrder();
+        EntityId orderId = order.getOrderData().orderId;
+        for (OrderStatus step : new OrderStatus[]{OrderStatus.STARTED, OrderStatus.ARRIVED, OrderStatus.TRANSFERRING, OrderStatus.REVIEW_SUMMARY}) {
+            assertEquals(true, changeStatus(orderId, step).success);
+        }
+        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.REVIEW_SUMMARY && order.getOrderData().tripSummary != null);
+        DriverPaymentController review = paymentScreen(order);
+        assertEquals(0L, (long) review.getCurrentCost().amount);
+        review.confirmTotal().test().assertError(RuntimeException.class);
+        assertEquals(false, server.received.stream().anyMatch(m -> m instanceof app.protocol.DriverConfirmSummaryMessage));
+    }
+
+    private DriverPaymentController paymentScreen(OrderItem order) {
+        DriverPaymentController screen = new DriverPaymentController(processor.processorScope, order, false);
+        screen.onStart();
+        return screen;
+    }
+
     private CancelOrderResult changeStatus(EntityId orderId, OrderStatus status) throws Exception {
         TestObserver<Object> answer = driver.updateOrderStatus(orderId, new ImageReaderHolder(5, status, null), null).test();
         await(answer);
