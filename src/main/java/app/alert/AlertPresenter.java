@@ -78,7 +78,7 @@ public final class AlertPresenter extends ScreenBase {
     }
 
     /** The menu's node and the items it shows. */
-    public static final class Menu extends ProgressScreenBinding {
+    public static final class Menu extends BaseBindableBinding {
         public final List items = new ArrayList();
 
         public Menu(Registrar registrar) {

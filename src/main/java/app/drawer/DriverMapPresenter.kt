@@ -49,7 +49,7 @@ import java.util.function.Supplier
  * told when the page starts and stops (onAttach/onDetach) and when it is shown or hidden, and
  * handles the driver's actions in onAction.
  */
-abstract class DriverMapPresenter(args: AppArgs) : BaseLocationScreen(args) {
+abstract class DriverMapPresenter(args: AppArgs) : SideMenuPresenter(args) {
     @JvmField var screenId: ScreenId? = null
     lateinit var screen: DriverMainScreen
     /** The navigation the page opens its pages and dialogs with (set in inject as router). */
@@ -223,12 +223,24 @@ abstract class DriverMapPresenter(args: AppArgs) : BaseLocationScreen(args) {
 
     override fun subscribeState() {
         super.subscribeState()
+        startSideMenu()
         onAttach()
+    }
+
+    /** The side menu's controller (DriverHomePresenter), started with the page. */
+    private fun startSideMenu() {
+        sideMenuController = DriverHomePresenter(container)
+        processor.getController(sideMenuController.getId())
     }
 
     override fun onStop() {
         onDetach()
         super.onStop()
+    }
+
+    /** The main screen is bound: its side menu becomes the menu controller's screen (SideMenuPresenter). */
+    override fun onBind(screen: app.contract.ThreeDSecureHost?) {
+        if (screen is com.lanviren.taxi.driver.view.DriverMainActivity) attachSideMenu(screen)
     }
 
     override fun onViewResumed(view: ScreenView) {

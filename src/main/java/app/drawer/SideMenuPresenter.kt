@@ -18,6 +18,6 @@ abstract class SideMenuPresenter(appContext: AppArgs) : BaseLocationScreen(appCo
         val sideMenu: SideMenuView = (view as DriverMainActivity).menuPresenter!!
         val controller = sideMenuController
         controller.currentFilter = this
-        controller.bind(sideMenu)
+        controller.showScreen(sideMenu)
     }
 }

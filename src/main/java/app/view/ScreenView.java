@@ -1,5 +1,5 @@
 package app.view;
 
 /** The view a screen presenter builds and drives. */
-public interface ScreenView {
+public interface ScreenView extends app.contract.ThreeDSecureHost {
 }

@@ -81,6 +81,7 @@ public final class SessionGraph
         backgroundPlugins(processor, appModule);
         serverUrls();
         menuScreens(context, processor, component);
+        sideMenu(processor, component);
         // the root controller (id 0), made last as it is built on the session above: it runs the app's flow
         startup.RootController root = new startup.RootController(processor.processorScope);
         processor.rootController = root;
@@ -369,5 +370,15 @@ public final class SessionGraph
         component.actionHandlerProvider = AppComponent.single(() -> (binding.ActionHandler) value -> context.startActivity(
                 new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(String.valueOf(value)))
                         .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)));
+    }
+
+    /**
+     * What the main screen's side menu (DriverHomePresenter) reads of the main screen's graph: the
+     * app's preference store (its hints' counts) and the driver's status.
+     */
+    private static void sideMenu(Processor processor, AppComponent component)
+    {
+        component.mainComponent.preferenceStoreProvider = () -> processor.sessionManager.cacheHolder;
+        component.mainComponent.statusRepository = AppComponent.single(app.data.StatusRepository::new);
     }
 }

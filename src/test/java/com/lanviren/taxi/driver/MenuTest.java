@@ -14,6 +14,10 @@ import app.actions.SearchActionEvent;
 import app.actions.SearchActionType;
 import app.collections.OrdersByDay;
 import app.controllers.DriverController;
+import app.alert.AlertPresenter;
+import app.drawer.DriverHomePresenter;
+import app.drawer.DriverMainPresenter;
+import app.drawer.NavigationItem;
 import app.drawer.TimeZoneCheckPresenter;
 import app.drawer.TransactionsPresenter;
 import app.driver.events2.RegistrationController;
@@ -31,6 +35,7 @@ import app.trip.OrderItem;
 import app.config.ConfigResponse;
 import app.support.AppEnvironment;
 
+import com.lanviren.taxi.driver.view.DriverMainActivity;
 import com.lanviren.taxi.driver.view.DriverRecentJobsActivity;
 import com.lanviren.taxi.driver.view.DriverRecentOrderActivity;
 import com.lanviren.taxi.driver.view.DriverSyncTimeActivity;
@@ -126,5 +131,27 @@ public class MenuTest
         screen = open(main, new TransitionFactory(navigation, 14), new NavigateConsumer(navigation, 28), DriverSyncTimeActivity.class);
         assertTrue(presenter.finished);
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void sideMenuOpensOnTheMainScreenAndItsItemOpensItsScreen()
+    {
+        BaseController main = mainScreen();
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        ((DriverController) processor.settings).onActivityAttached(front);
+        // not laid out yet (Robolectric draws no drawer animation): the drawer opens at once
+        DriverMainActivity screen = Robolectric.buildActivity(DriverMainActivity.class, shadowOf(front).getNextStartedActivity()).create().start().resume().get();
+        // the menu button opens the drawer, which is the menu controller's screen
+        screen.getIndicatorButton().performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.getMenuPresenter().getDrawerLayout().isOpen());
+        DriverHomePresenter menu = ((DriverMainPresenter) main).sideMenuController;
+        assertSame(screen.getMenuPresenter(), menu.presenter.currentScreen());
+        // the driver picks recent jobs
+        ((AlertPresenter) menu.presenter).select(NavigationItem.RECENT_JOBS);
+        ShadowLooper.idleMainLooper();
+        front = Robolectric.buildActivity(Activity.class).setup().get();
+        ((DriverController) processor.settings).onActivityAttached(front);
+        assertEquals(DriverRecentJobsActivity.class.getName(), shadowOf(front).getNextStartedActivity().getComponent().getClassName());
     }
 }
