@@ -1,6 +1,7 @@
 package app.driver2;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 
 import app.socket.ServerConnectionTest;
@@ -30,14 +31,24 @@ import app.support.AppEnvironment;
 import app.trip.OfferItem;
 import app.trip.OrderItem;
 import app.drawer.DriverPaymentController;
+import com.lanviren.taxi.driver.plugin.service.ForegroundNotificationService;
 import app.messages3.RouteRegistry;
 import imaging.ImageReaderHolder;
 
 import com.lanviren.taxi.driver.DriverApp;
+import com.lanviren.taxi.driver.R;
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Notification;
+import android.content.Intent;
+import android.os.Looper;
 
 import io.reactivex.rxjava3.observers.TestObserver;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
@@ -46,6 +57,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -220,5 +232,39 @@ public class DriverOperationsTest {
         List<Object> uploaded = server.received.stream().filter(m -> m instanceof LocationEvent).collect(Collectors.toList());
         assertEquals(1, uploaded.size());
         assertEquals(1001L, (long) ((LocationEvent) uploaded.get(0)).location.time);
+    }
+
+    /**
+     * Online, the foreground notifier (attached at start) starts its service a second later with
+     * the waiting-for-orders notification; offline, the service stops.
+     */
+    @Test
+    public void goingOnlineShowsTheForegroundNotification() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        switchOnline(true);
+        ServerConnectionTest.await(() -> driver.driverStatus == DriverStatus.ONLINE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(ForegroundNotificationService.class.getName(), started.getComponent().getClassName());
+        ForegroundNotificationService service = Robolectric.buildService(ForegroundNotificationService.class, started)
+                .create().startCommand(0, 1).get();
+        Notification shown = shadowOf(service).getLastForegroundNotification();
+        assertEquals(app.getString(R.string.notification_waiting_title),
+                shown.extras.getString(Notification.EXTRA_TITLE));
+        switchOnline(false);
+        ServerConnectionTest.await(() -> ForegroundNotificationService.instance == null);
+    }
+
+    /** A new offer brings the app to the front (DriverLauncherNotifier, attached at start). */
+    @Test
+    public void newOfferRelaunchesTheApp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        switchOnline(true);
+        server.backend.offerToOnlineDrivers();
+        ServerConnectionTest.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent launch = shadowOf(app).getNextStartedActivity();
+        assertEquals(DriverLauncherActivity.class.getName(), launch.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, launch.getFlags());
     }
 }

@@ -51,14 +51,19 @@ public class DriverApp extends Application
         BuildInfo.INSTANCE = readBuildInfo();
         // The map's marker icons are drawn with the app's resources.
         app.map.marker.MarkerCache.context = this;
+        // the notification channels with their sounds (res/raw), the booking ones and the defaults
+        app.crop.NotificationChannels.createChannels(this, app.crop.NotificationChannels.channelIds);
+        app.crop.NotificationChannels.createChannels(this, app.crop.NotificationChannels.defaultChannelIds);
         ArrayList<PresenterListener> plugins = createPlugins();
         component = new ApplicationComponent(this, plugins);
+        appContext.register(ApplicationComponent.class, component);
+        // the order status tracker's stats services come from the application component
+        plugins.add(new app.notifications.OrderStatusTracker(appContext));
         services = new ServiceComponent(this, null);
         AppLifecycleImpl lifecycle = new AppLifecycleImpl(this);
         params = new ProcessorParams(lifecycle, services, new ConnectivityMonitor(this), plugins);
         processor = new Processor(new AppEnvironment(this), params);
         SessionGraph.build(this, processor);
-        appContext.register(ApplicationComponent.class, component);
         appContext.register(ServiceComponent.class, services);
         appContext.register(Processor.class, processor);
         appContext.register(DisplayEventHub.class, new DisplayEventHub());
@@ -81,6 +86,13 @@ public class DriverApp extends Application
         plugins.add(new app.monitor.CoreServicePlugin());
         plugins.add(new app.monitor.ConnectionMonitor());
         plugins.add(new app.monitor.RemoteConfigFetchPlugin());
+        // the offers' and the trip's plugins, over the session's offer and ride providers
+        // (made with the main page's graph when they first ask: SessionGraph.offerNotifiers)
+        plugins.add(new app.notifications.TaxiSessionTracker());
+        plugins.add(new app.notifications.DriverLauncherNotifier(this));
+        plugins.add(new app.notifications.BubbleManager(this));
+        plugins.add(new app.notifications.ForegroundNotifier(this));
+        plugins.add(new app.notifications.ClearedNotificationsManager(this));
         return plugins;
     }
 

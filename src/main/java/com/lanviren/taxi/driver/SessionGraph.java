@@ -79,6 +79,7 @@ public final class SessionGraph
         accountScreens(context, processor, appServices);
         walletScreens(context, processor, appModule, component);
         backgroundPlugins(processor, appModule);
+        offerNotifiers(processor, component);
         serverUrls();
         menuScreens(context, processor, component);
         // the root controller (id 0), made last as it is built on the session above: it runs the app's flow
@@ -369,5 +370,24 @@ public final class SessionGraph
         component.actionHandlerProvider = AppComponent.single(() -> (binding.ActionHandler) value -> context.startActivity(
                 new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(String.valueOf(value)))
                         .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)));
+    }
+
+    /**
+     * The session's offer and ride providers as the offer notifiers and trackers attached at start
+     * (DriverApp.createPlugins) first ask for them: they make the main page's graph, which then
+     * sets the providers themselves (trip).
+     */
+    private static void offerNotifiers(Processor processor, AppComponent component)
+    {
+        DriverSessionManager session = processor.coreModule;
+        component.offerHandlerProvider = () -> {
+            component.addressFormatterProvider.get();
+            return component.offerHandlerProvider.get();
+        };
+        session.offerHandlerProvider = () -> component.offerHandlerProvider.get();
+        session.rideStreamsProvider = () -> {
+            component.addressFormatterProvider.get();
+            return session.rideStreamsProvider.get();
+        };
     }
 }

@@ -85,4 +85,15 @@ public class CompositionTest
         config.changes.onNext(Boolean.TRUE);
         assertNull(processor.authManager.getString("fallbackUrlsFromPushV2"));
     }
+
+    /** The channels are made at start: the bookings' with their own sounds, the status changes' silent. */
+    @Test
+    public void notificationChannelsAreMadeWithTheirSounds()
+    {
+        android.app.NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        String raw = "android.resource://" + RuntimeEnvironment.getApplication().getPackageName() + "/raw/";
+        assertEquals(android.net.Uri.parse(raw + "asap_booking"), manager.getNotificationChannel("asap_booking_channel").getSound());
+        assertEquals(android.net.Uri.parse(raw + "default_sound"), manager.getNotificationChannel("channel_default_custom_sound").getSound());
+        assertEquals(android.net.Uri.EMPTY, manager.getNotificationChannel("channel_status_change").getSound());
+    }
 }
