@@ -184,6 +184,9 @@ public class StandInBackend {
         if (request instanceof app.protocol.RecentOrdersRequest) {
             return recentOrders(s);
         }
+        if (request instanceof app.protocol.HeatmapRequest) {
+            return heatmap((app.protocol.HeatmapRequest) request);
+        }
         return null;
     }
 
@@ -216,6 +219,7 @@ public class StandInBackend {
         r.result = req.sessionId != null ? ContinueMode.CONTINUE : ContinueMode.RESET;
         r.sessionId = s.sessionId;
         r.profileId = profile;
+        r.companyId = COMPANY;
         r.profileState = AccountStatus.ACTIVE;
         r.extra = profile(s);
         r.user = driver(s);
@@ -554,6 +558,35 @@ public class StandInBackend {
         update.order = order;
         app.protocol.DriverRecentOrdersResponse r = new app.protocol.DriverRecentOrdersResponse();
         r.orders = new ArrayList(List.of(update));
+        return r;
+    }
+
+    /** The company every driver of the stand-in works for. */
+    public static final EntityId COMPANY = new EntityId(1L, 1L);
+
+    /**
+     * The heat map of the driver's company: one square of demand (price coefficient 25) around
+     * the stand-in's stops, valid for five minutes; another company's is empty.
+     */
+    private Message heatmap(app.protocol.HeatmapRequest req) {
+        app.protocol.HeatmapResponse r = new app.protocol.HeatmapResponse();
+        r.beginTime = System.currentTimeMillis();
+        r.expireTime = r.beginTime + 300000;
+        r.polygonStats = new ArrayList();
+        if (COMPANY.equals(req.companyId)) {
+            app.protocol.PolygonStat square = new app.protocol.PolygonStat();
+            square.priceCoefficient = 25;
+            square.perimeter = new app.protocol.ClosedPolyline();
+            square.perimeter.vertices = new ArrayList();
+            double[][] corners = {{52.51, 13.39}, {52.51, 13.41}, {52.53, 13.41}, {52.53, 13.39}};
+            for (double[] corner : corners) {
+                app.messages.AddressQuery vertex = new app.messages.AddressQuery();
+                vertex.latitude = corner[0];
+                vertex.longitude = corner[1];
+                square.perimeter.vertices.add(vertex);
+            }
+            r.polygonStats.add(square);
+        }
         return r;
     }
 }

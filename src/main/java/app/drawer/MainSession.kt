@@ -28,8 +28,8 @@ class MainSession(@JvmField val manager: DriverSessionManager, @JvmField val pro
     @JvmField var config: Any = DriverConfig()
     @JvmField var balance: Money? = null
     @JvmField var onlineChannels: Any = OnlineChannels(emptySet())
-    /** The company the heatmap is asked for; null asks for the driver's own. */
-    @JvmField var zone: EntityId? = null
+    /** The company the heatmap is asked for: the driver's own, as the login gave it. */
+    val zone: EntityId? get() = manager.userId
     @JvmField val timeOffset = TimeOffset(processor)
     @JvmField val orders = OrdersInteractor(manager)
     @JvmField val ordersInteractor = Provider<Any> { orders }

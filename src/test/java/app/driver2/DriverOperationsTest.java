@@ -1,6 +1,8 @@
 package app.driver2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 
@@ -31,6 +33,12 @@ import app.support.AppEnvironment;
 import app.trip.OfferItem;
 import app.trip.OrderItem;
 import app.drawer.DriverPaymentController;
+import app.drawer.DriverMainPresenter;
+import app.driver.events2.RegistrationController;
+import app.navigation2.ActionDispatcher;
+import app.presenter.ScreenFactory;
+import actions.DriverMainAction;
+import actions.DriverMainActionType;
 import com.lanviren.taxi.driver.plugin.service.ForegroundNotificationService;
 import app.messages3.RouteRegistry;
 import imaging.ImageReaderHolder;
@@ -266,5 +274,20 @@ public class DriverOperationsTest {
         Intent launch = shadowOf(app).getNextStartedActivity();
         assertEquals(DriverLauncherActivity.class.getName(), launch.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, launch.getFlags());
+    }
+
+    /**
+     * The main page's map state turned to the heat map: the presenter asks the server for the
+     * driver's company's heat map and puts its overlay, built from the server's polygon, on the map.
+     */
+    @Test
+    public void heatMapOverlayIsAddedFromTheServersHeatMap() throws Exception {
+        RegistrationController flow = new RegistrationController(processor.processorScope);
+        flow.controllerCache.getOrCreate(flow, new ScreenFactory(flow, 18), new ActionDispatcher(flow, 26)).subscribe();
+        DriverMainPresenter main = flow.currentFlow;
+        main.onAction(new DriverMainAction(DriverMainActionType.MAP_STATE_CHANGED, true));
+        ServerConnectionTest.await(() -> main.heatmapOverlay != null);
+        assertTrue(main.tripController.overlays.contains(main.heatmapOverlay));
+        assertNotNull(main.heatmapOverlay.quadTree);
     }
 }
