@@ -2,6 +2,7 @@ package app.driver2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ import app.trip.OfferItem;
 import app.trip.OrderItem;
 import app.drawer.DriverPaymentController;
 import app.drawer.DriverMainPresenter;
+import bubble.BubbleController;
 import app.driver.events2.RegistrationController;
 import app.navigation2.ActionDispatcher;
 import app.presenter.ScreenFactory;
@@ -50,6 +52,7 @@ import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -68,6 +71,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
 
 import standin.StandInBackend;
 import standin.StandInServer;
@@ -274,6 +278,27 @@ public class DriverOperationsTest {
         Intent launch = shadowOf(app).getNextStartedActivity();
         assertEquals(DriverLauncherActivity.class.getName(), launch.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, launch.getFlags());
+    }
+
+    /**
+     * Online in the background with the bubble allowed (overlay permission, the user's setting),
+     * the bubble comes up (BubbleManager); a new offer then opens the app from it, and only from
+     * it (the launcher notifier holds back while a bubble shows). Offline, the bubble goes.
+     */
+    @Test
+    public void bubbleComesUpOnlineAndANewOfferOpensTheApp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowSettings.setCanDrawOverlays(true);
+        app.getSharedPreferences("DRIVER_BUBBLE_SHARED_PREFERENCES_NAME", Context.MODE_PRIVATE).edit()
+                .putBoolean("DRIVER_BUBBLE_ENABLED", true).commit();
+        switchOnline(true);
+        ServerConnectionTest.await(() -> BubbleController.isShowing);
+        server.backend.offerToOnlineDrivers();
+        ServerConnectionTest.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(DriverLauncherActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        switchOnline(false);
+        ServerConnectionTest.await(() -> !BubbleController.isShowing);
     }
 
     /**
