@@ -109,7 +109,8 @@ public final class OfferHandler {
 
     public final Observable offerStream() {
         OfferCoordinator context = this.context;
-        return Observable.merge(context.repository.updatedMessageSubject, context.offerSubject);
+        // the repository's updates: an offer added or changed (RouteRegistry: a non-null message)
+        return Observable.merge(context.repository.newMessageSubject, context.offerSubject);
     }
 
     /**
