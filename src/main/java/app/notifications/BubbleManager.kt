@@ -36,7 +36,7 @@ class BubbleManager(private val context: Context) : PresenterListener {
             if (bubbleManager.canShowBubble()) {
                 bubbleManager.offer = item
                 // A bare offer while the bubble is shown opens the app instead of the bubble
-                if (item.startTime == null && item.dispatchState == null && BubbleController.isShowing) {
+                if (item.getStartTime() == null && item.dispatchState == null && BubbleController.isShowing) {
                     // A queued offer still goes to the bubble; only an unqueued one opens the app.
                     if (!item.isAnswered()) {
                         bubbleManager.launchDriverApp()
