@@ -79,6 +79,7 @@ public final class SessionGraph
         accountScreens(context, processor, appServices);
         walletScreens(context, processor, appModule, component);
         backgroundPlugins(processor, appModule);
+        offerNotifiers(processor, component);
         serverUrls();
         menuScreens(context, processor, component);
         sideMenu(processor, component);
@@ -394,5 +395,24 @@ public final class SessionGraph
     {
         component.mainComponent.preferenceStoreProvider = () -> processor.sessionManager.cacheHolder;
         component.mainComponent.statusRepository = AppComponent.single(app.data.StatusRepository::new);
+    }
+
+    /**
+     * The session's offer and ride providers as the offer notifiers and trackers attached at start
+     * (DriverApp.createPlugins) first ask for them: they make the main page's graph, which then
+     * sets the providers themselves (trip).
+     */
+    private static void offerNotifiers(Processor processor, AppComponent component)
+    {
+        DriverSessionManager session = processor.coreModule;
+        component.offerHandlerProvider = () -> {
+            component.addressFormatterProvider.get();
+            return component.offerHandlerProvider.get();
+        };
+        session.offerHandlerProvider = () -> component.offerHandlerProvider.get();
+        session.rideStreamsProvider = () -> {
+            component.addressFormatterProvider.get();
+            return session.rideStreamsProvider.get();
+        };
     }
 }
