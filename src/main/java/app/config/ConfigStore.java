@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * now empty items. It is the form controller of the document screens, whose requirement checks
  * read its fields; the screens keep the work they start on it in disposables.
  */
-public final class ConfigStore extends FormController {
+public class ConfigStore extends FormController {
     public final Logger2 logger = Logger2.forClass(ConfigStore.class);
     public final ErrorHolder holder;
     public final ItemStore itemStore;

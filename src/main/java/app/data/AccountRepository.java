@@ -1,17 +1,35 @@
 package app.data;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Collection;
 
-import app.messages.FieldRequirement;
-import requirements.RequirementSource;
+import app.messages.ProfileDocument;
+import app.profiles.ProfileSource;
 
-/** The driver's account as the document screens need it: the fields the account must have filled in. */
-public final class AccountRepository implements RequirementSource {
-    public final List<FieldRequirement> requirements = new ArrayList<>();
+import io.reactivex.rxjava3.core.Observable;
+
+/**
+ * The driver's account as the document screens need it: the profile's documents (the session's
+ * document source), whose required ones the account must have filled in.
+ */
+public final class AccountRepository implements ProfileSource {
+    public final ProfileSource documents;
+
+    public AccountRepository(ProfileSource documents) {
+        this.documents = documents;
+    }
 
     @Override
-    public List<FieldRequirement> getRequirements() {
-        return requirements;
+    public Observable observeItems() {
+        return documents.observeItems();
+    }
+
+    @Override
+    public Collection getValues() {
+        return documents.getValues();
+    }
+
+    @Override
+    public ProfileDocument getItem(String id) {
+        return documents.getItem(id);
     }
 }

@@ -1,23 +1,28 @@
 package app.data;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.config.ConfigStore;
+import app.holders.ErrorHolder;
+import app.itemstore.ItemStore;
+import app.lifecycle.Lifecycle;
 import app.storage.CachedItem;
-import form.FormController;
 import io.reactivex.rxjava3.core.Completable;
 
 /**
- * The driver's document images: cache.entries keeps one CachedItem per resource id, and sync sends
- * an item through the uploader the graph supplies, marking it failed or not by the outcome.
+ * The driver's documents as the documents list reads them: the session's document store itself
+ * (cache.entries is its item store's map, one item per document code), and sync sends an item
+ * through the uploader the graph supplies, marking it failed or not by the outcome.
  */
-public final class DocumentRepository extends FormController {
-    public final Cache cache = new Cache();
+public final class DocumentRepository extends ConfigStore {
+    public final Cache cache;
     public final Uploader uploader;
 
-    public DocumentRepository(Uploader uploader) {
+    public DocumentRepository(ErrorHolder holder, ItemStore store, Lifecycle lifecycle, Uploader uploader) {
+        super(holder, store, lifecycle);
+        this.cache = new Cache(store.items);
         this.uploader = uploader;
     }
 
@@ -38,8 +43,12 @@ public final class DocumentRepository extends FormController {
         Completable upload(CachedItem item);
     }
 
-    /** The cached items by resource id. */
+    /** The cached items by resource id (the document's code). */
     public static final class Cache {
-        public final Map<String, CachedItem> entries = new LinkedHashMap<>();
+        public final Map<String, CachedItem> entries;
+
+        Cache(Map entries) {
+            this.entries = entries;
+        }
     }
 }

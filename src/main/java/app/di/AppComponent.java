@@ -27,8 +27,8 @@ public class AppComponent {
     public static class Modules {
         public final NavigationModule navigation;
         public final ViewContext viewContext;
-        public final Provider documentStoreProvider;
-        public final Provider provided;
+        public Provider documentStoreProvider;
+        public Provider provided;
         /** The parent component the profile menu reaches the app graph's API client through. */
         public final ParentComponent parent = new ParentComponent();
         /** The driver's services (the profile menu's support requests are mapped over them). */

@@ -1,16 +1,16 @@
 package app.navigation3;
 
-import app.protocol.DriverProfileExtra;
+
 
 import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.List;
 
 /**
  * Maps a value of the driver's session by kind. Kind 17 (CollectionRepository): the company
- * documents of the driver's profile extra, an empty list when it has none, for the item cache to
- * take whole.
+ * documents of the driver's profile (CallbackAdapter 14 gives them, an empty list when it has
+ * none), for the item cache to take whole.
  */
 public final class EventSchedulerContext implements Function<Object, Object> {
     public final int kind;
@@ -22,8 +22,7 @@ public final class EventSchedulerContext implements Function<Object, Object> {
     @Override
     public Object apply(Object value) {
         if (kind == 17) {
-            ArrayList documents = ((DriverProfileExtra) value).companyDocuments;
-            return documents != null ? documents : Collections.emptyList();
+            return new ArrayList((List) value);
         }
         throw new IllegalStateException("EventSchedulerContext: no mapping of kind " + kind);
     }

@@ -15,12 +15,24 @@ import layout.PanelHost;
  * The driver's profile documents: all of them, one by id, and their changes. A document form is
  * opened over them, each document being a field the form asks for by its code.
  */
-public interface ProfileSource extends PanelHost {
+public interface ProfileSource extends PanelHost, app.profile.ProfileRepository {
     Observable observeItems();
 
     Collection getValues();
 
     ProfileDocument getItem(String id);
+
+    /** The document of this code; none for no code. */
+    @Override
+    default ProfileDocument findById(String code) {
+        return code == null ? null : getItem(code);
+    }
+
+    /** The documents now and after each change, as a list. */
+    @Override
+    default Observable observeAll() {
+        return observeItems().map(values -> new ArrayList<>((Collection) values));
+    }
 
     @Override
     default List<FieldRequirement> getRequirements() {

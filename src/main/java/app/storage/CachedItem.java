@@ -4,7 +4,7 @@ package app.storage;
  * A document image the document repository keeps for one resource id: the local file and its
  * state (whether the driver may still change it, whether its last upload failed).
  */
-public final class CachedItem {
+public class CachedItem {
     public final String resourceId;
     public String path;
     public final State state = new State();

@@ -170,12 +170,7 @@ public final class SessionGraph
         if (main.stateHolderProvider == null) {
             main.stateHolderProvider = component.stateHolder;
         }
-        if (main.documentRepository == null) {
-            main.documentRepository = AppComponent.single(() -> new app.data.DocumentRepository(new app.services.SessionServices.NoDocumentUpload()));
-        }
-        if (main.accountRepository == null) {
-            main.accountRepository = AppComponent.single(app.data.AccountRepository::new);
-        }
+        documents(processor, component, router);
         if (session.supportComponent == null) {
             app.remote.SupportComponent support = new app.remote.SupportComponent();
             support.screens = main;
@@ -369,5 +364,27 @@ public final class SessionGraph
         component.actionHandlerProvider = AppComponent.single(() -> (binding.ActionHandler) value -> context.startActivity(
                 new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(String.valueOf(value)))
                         .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)));
+    }
+
+    /**
+     * The driver's documents, one store for every document screen: the documents list
+     * (MainMenuPresenter: MainComponent's document and account repositories) and a document's
+     * edit screen (DocumentEditPresenter: the modules' document store, the profile's document
+     * source). The store (ConfigStore, SwitchingProvider 11) empties on a session reset; the
+     * source (CollectionRepository, SwitchingProvider 14) follows the profile's company documents.
+     */
+    private static void documents(Processor processor, AppComponent component, app.di3.MessageRouter router)
+    {
+        app.lifecycle.Lifecycle lifecycle = new app.lifecycle.Lifecycle(new app.lifecycle.LifecycleAdapter(router));
+        app.data.DocumentRepository store = new app.data.DocumentRepository(new app.holders.ErrorHolder(null),
+                new app.itemstore.ItemStore(), lifecycle, new app.services.SessionServices.NoDocumentUpload());
+        app.location.state.CollectionRepository source = new app.location.state.CollectionRepository(
+                new app.dispatch7.StorageBus(router), new app.itemstore.ItemCache(), lifecycle);
+        component.module.documentStoreProvider = () -> store;
+        // what the edit screen checks the modules provide before it reads the store
+        component.module.provided = component.module.documentStoreProvider;
+        component.repositoryProvider = () -> source;
+        component.mainComponent.documentRepository = () -> store;
+        component.mainComponent.accountRepository = AppComponent.single(() -> new app.data.AccountRepository(source));
     }
 }

@@ -229,4 +229,29 @@ public class ProfileTest
         assertEquals("B-TX 100", vehicle.car.numberPlate);
         assertTrue(vehicle.car != driver.car);
     }
+
+    @Test
+    public void documentsListShowsTheDriversDocumentsAndOneOpensForEditing()
+    {
+        // the profile's company documents, as the session takes a driver profile
+        ProfileDocument licence = document("licence", false);
+        DriverProfileExtra profile = new DriverProfileExtra();
+        profile.companyDocuments = new ArrayList(List.of(licence));
+        processor.coreModule.driverProfile = profile;
+        processor.coreModule.sessionInfo = new app.protocol.Driver();
+        processor.coreModule.pendingProfile = new DriverProperties();
+        processor.coreModule.refreshDriverProfile();
+        // the profile menu's documents entry (ScreenFactory 0, NavigateConsumer 5) lists them
+        app.drawer.MainMenuPresenter list = (app.drawer.MainMenuPresenter) open(new app.navigation3.ScreenFactory(0, navigation, false),
+                new NavigateConsumer(navigation, 5), com.lanviren.taxi.android.presentation.view.DocumentsActivity.class);
+        Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.DocumentsActivity.class, started).setup();
+        ShadowLooper.idleMainLooper();
+        List shown = ((app.documents.DocumentsPresenter.Documents) ((app.documents.DocumentsPresenter) list.presenter).cache).items;
+        assertEquals(1, shown.size());
+        assertSame(licence, ((app.cache.CachedItem) shown.get(0)).document);
+        // the wallet menu's documents entry (TransitionFactory 10, NavigateConsumer 21): the edit screen over the same store
+        app.drawer.DocumentEditPresenter edit = (app.drawer.DocumentEditPresenter) open(new TransitionFactory(navigation, 10),
+                new NavigateConsumer(navigation, 21), com.lanviren.taxi.driver.view.DriverPayoutDocumentsActivity.class);
+        assertSame(((app.ui.image.ImageHolder) list.imageLoader).repository, ((app.driver2.AnimatedViewHolder) edit.imageLoader).store);
+    }
 }
