@@ -178,8 +178,9 @@ public class AppComponent {
         return new RadiusController(sourceHolder, coordinator, scheduler);
     }
 
+    /** The wallet's session store of the payments graph (app.di5 createSessionStore), which the wallet screens read. */
     public final com.google.firebase.messaging.p_2 messagingClient() {
-        return this.messaging;
+        return this.appData.createSessionStore();
     }
 
     public final Object cardsService() {

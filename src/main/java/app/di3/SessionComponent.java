@@ -34,7 +34,7 @@ import app.driver2.RadiusController;
 import format.PatternFormatter;
 
 import app.flow3.ApplePayRepo;
-import app.chat.ConversationStore;
+import app.flow3.UserRepo;
 import app.flow3.SessionSubscriber;
 
 import caching.Memoizer;
@@ -183,7 +183,7 @@ public final class SessionComponent {
         Set secondSet = (Set) ((Provider) serviceSettings.a).get();
         Checks.checkComponentValue(secondSet);
         app.di5.AppComponent data = this.appData;
-        ConversationStore sessionRepository = (ConversationStore) data.conversationStoreProvider.get();
+        UserRepo sessionRepository = (UserRepo) data.conversationStoreProvider.get();
         Checks.checkComponentValue(sessionRepository);
         Checks.checkComponentValue((SessionSubscriber) data.eventSubscriptionStoreProvider.get());
         // Called for its effect before the formatter check; the returned value is unused.

@@ -29,7 +29,7 @@ import app.bridge3.GoPayAdapter;
 import app.bridge3.TypedWrapper;
 import app.bridge3.TopUpApi;
 
-import app.chat.ConversationStore;
+import app.flow3.UserRepo;
 import app.flow3.SessionSubscriber;
 import app.flow3.OrderService;
 import app.flow3.StoreCoordinator;
@@ -263,7 +263,7 @@ public final class AppComponent {
         Set conversationPlugins = (Set) second;
         // The event subscription store is fetched but not passed on, so fetching it only forces
         // its creation.
-        ConversationStore conversationStore = (ConversationStore) this.conversationStoreProvider.get();
+        UserRepo conversationStore = (UserRepo) this.conversationStoreProvider.get();
         SessionSubscriber eventSubscriptionStore = (SessionSubscriber) this.eventSubscriptionStoreProvider.get();
         this.platformModule.api();
         // Result of check is not used; the call only runs the formatter check.

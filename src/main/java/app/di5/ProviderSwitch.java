@@ -14,7 +14,7 @@ import format.PatternFormatter;
 import javax.inject.Provider;
 
 /**
- * One provider class whose caseIndex picks the object returned: 0 formatter check (null), 1 app
+ * One provider class whose caseIndex picks the object returned: 0 the checked formatter, 1 app
  * id, 2 event bus, 3 storage, 4 the processor, 5 session state, any other the session manager.
  */
 public final class ProviderSwitch implements Provider {
@@ -36,9 +36,7 @@ public final class ProviderSwitch implements Provider {
                 // Throws NullPointerException if module is null, though module is otherwise
                 // unused.
                 this.module.getClass();
-                PatternFormatter.check(processor.graph.patternFormatter.get());
-                // Case 0 always returns null; its only effect is the check call.
-                return null;
+                return PatternFormatter.check(processor.graph.patternFormatter.get());
             }
             case 1: {
                 Processor processor = (Processor) this.componentProvider.get();

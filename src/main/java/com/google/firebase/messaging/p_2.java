@@ -59,15 +59,16 @@ public final class p_2 {
     }
 
     /**
-     * As the wallet's session store (app.di5.AppComponent.createSessionStore; c: the store of the
-     * session's wallet records, an app.chat.ConversationStore): the records it holds as one
-     * collection, then every change (the store's changes emit the whole values too), so a reader
+     * As the wallet's session store (app.di5.AppComponent.createSessionStore; c: the session's
+     * conversation store, an app.flow3.UserRepo over the merchants' gateways by account): the
+     * records it holds as one collection, then again on every change of the store, so a reader
      * knows the wallet at once when the store is already filled.
      */
     public io.reactivex.rxjava3.core.Observable<Object> h() {
-        app.chat.ConversationStore store = (app.chat.ConversationStore) this.c;
+        app.chat.MessageIndexes store = ((app.flow3.UserRepo) this.c).store;
         return ((io.reactivex.rxjava3.core.Observable<Object>) (io.reactivex.rxjava3.core.Observable) store.changes)
-                .startWithItem(new java.util.ArrayList<Object>(store.map.values()));
+                .map(change -> (Object) new java.util.ArrayList<Object>(store.byKey.values()))
+                .startWithItem(new java.util.ArrayList<Object>(store.byKey.values()));
     }
 
     /** What t switches. */

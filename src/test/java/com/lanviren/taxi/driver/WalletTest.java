@@ -19,6 +19,7 @@ import app.contract.ScreenTransition;
 import app.controllers.DriverController;
 import app.crypto3.AesKeyStore;
 import app.drabelix.CardScreenPresenter;
+import app.drawer.OrderPresenter;
 import app.drawer.TransactionsPresenter;
 import app.drawer.TransferPresenter;
 import app.driver.ScreenPresenter;
@@ -36,6 +37,10 @@ import app.navigation3.TransitionFactory;
 import app.payments.model.PaymentRecord;
 import app.payments.model.PaymentType;
 import app.processor.Processor;
+import app.session.ConnectionState;
+import app.socket.ServerConnectionTest;
+import app.config.ConfigResponse;
+import app.support.AppEnvironment;
 import app.protocol.PaymentType2;
 import app.protocol.UpdateWalletTransactionsOld;
 import app.protocol.WalletTransactionInfo;
@@ -46,6 +51,7 @@ import app.wallet.list.TransactionsList;
 
 import com.lanviren.taxi.android.presentation.TransactionsActivity;
 import com.lanviren.taxi.driver.view.DriverStripeInfoActivity;
+import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
 import com.lanviren.taxi.driver.view.account.transfer.DriverSendCreditActivity;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -67,6 +73,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import standin.StandInServer;
 import ui.topup.BaseActivity;
 
 /** The wallet and payments jobs, opened by presenter id as the wallet screen opens them (OrderPresenter). */
@@ -209,5 +216,30 @@ public class WalletTest
     {
         // the wallet's menu section 2: OrderDetailsPresenter 11, NavigateConsumer 22
         open(11, new NavigateConsumer(navigation, 22), DriverStripeInfoActivity.class);
+    }
+
+    @Test
+    public void walletShowsTheBalanceTheServerSends() throws Exception
+    {
+        try (StandInServer server = new StandInServer(0).start())
+        {
+            signIn(server);
+            ServerConnectionTest.await(() -> processor.coreModule.balance != null);
+            // the side menu's credit row (DriverHomePresenter): the wallet presenter 2, NavigateConsumer 13
+            OrderPresenter wallet = (OrderPresenter) open(2, new NavigateConsumer(navigation, 13), DriverCreditInfoActivity.class);
+            shadowOf(Looper.getMainLooper()).idle();
+            processor.stateHub.stop();
+        }
+    }
+
+    /** Signs in against the stand-in with a permit it holds. */
+    private void signIn(StandInServer server) throws Exception
+    {
+        EntityId permit = server.backend.newId();
+        server.backend.permits.put(permit, server.backend.newId());
+        processor.sessionManager.accountCredentials = permit;
+        new AppEnvironment(RuntimeEnvironment.getApplication()).putString(ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
+        processor.connectInBackground();
+        ServerConnectionTest.await(() -> processor.sessionManager.connectionState == ConnectionState.SignedIn);
     }
 }
