@@ -19,7 +19,6 @@ import app.contract.ScreenTransition;
 import app.controllers.DriverController;
 import app.crypto3.AesKeyStore;
 import app.drabelix.CardScreenPresenter;
-import app.drawer.OrderPresenter;
 import app.drawer.TransactionsPresenter;
 import app.drawer.TransferPresenter;
 import app.driver.ScreenPresenter;
@@ -28,6 +27,7 @@ import app.flow.BaseController;
 import app.flow.ScreenSupplier;
 import app.flow.ThreeDsController;
 import app.map.list.PropertyBinding;
+import app.menu.MenuView;
 import app.messages.Currency;
 import app.messages.EntityId;
 import app.navigation3.ActivityNavigator;
@@ -47,6 +47,7 @@ import app.protocol.WalletTransactionInfo;
 import app.transfer.TransferView;
 import app.trip.SearchType;
 import app.trip.StatusText;
+import app.wallet.OrderListPresenterAdapter;
 import app.wallet.list.TransactionsList;
 
 import com.lanviren.taxi.android.presentation.TransactionsActivity;
@@ -226,8 +227,11 @@ public class WalletTest
             signIn(server);
             ServerConnectionTest.await(() -> processor.coreModule.balance != null);
             // the side menu's credit row (DriverHomePresenter): the wallet presenter 2, NavigateConsumer 13
-            OrderPresenter wallet = (OrderPresenter) open(2, new NavigateConsumer(navigation, 13), DriverCreditInfoActivity.class);
+            BaseController wallet = open(2, new NavigateConsumer(navigation, 13), DriverCreditInfoActivity.class);
             shadowOf(Looper.getMainLooper()).idle();
+            // the stand-in's balance: 25.00 in the driver's currency
+            String shown = (String) ((MenuView) ((OrderListPresenterAdapter) wallet.presenter).cache).balance.value;
+            assertTrue(shown, shown.contains("25"));
             processor.stateHub.stop();
         }
     }
