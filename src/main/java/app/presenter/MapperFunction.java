@@ -61,11 +61,11 @@ public final class MapperFunction implements Function {
                 return cacheRecords((DnsResponse) value);
             case 18: {
                 // The wallet top-up screen's most it may top up (manager: the wallet's session
-                // store, com.google.firebase.messaging.p_2, key: the wallet id, owner: the
+                // store, com.google.firebase.messaging.p_2 over the session's UserRepo, key: the wallet id, owner: the
                 // screen's currency): read again on every change of the store; empty while the
                 // wallet has no amount in that currency.
-                app.chat.ConversationStore store = (app.chat.ConversationStore) ((com.google.firebase.messaging.p_2) manager).c;
-                Object held = store.map.get(key);
+                app.chat.MessageIndexes store = ((app.flow3.UserRepo) ((com.google.firebase.messaging.p_2) manager).c).store;
+                Object held = store.byKey.get(key);
                 boolean inCurrency = held instanceof app.messages.Money
                         && java.util.Objects.equals(((app.messages.Money) held).currency, owner);
                 return java.util.Optional.ofNullable(inCurrency ? held : null);
