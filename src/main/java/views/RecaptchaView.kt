@@ -11,11 +11,17 @@ import app.support.IdImageSource
  * A button of a payment screen (pay, confirm) found by its id in the activity: its label, its
  * click action and whether it takes clicks.
  */
-class RecaptchaView<T : Activity>(val activity: T, viewId: Int) : ClickableView, ActionButtonView {
+class RecaptchaView<T : Activity>(val activity: T, viewId: Int) : ClickableView, ActionButtonView, app.crypto.ControlView {
     val view: View = activity.findViewById(viewId)
 
     fun setText(text: String?) {
         (view as? TextView)?.text = text
+    }
+
+    override fun setTitle(title: String?) = setText(title)
+
+    override fun setVisible(visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun setClickAction(action: Runnable?) {

@@ -19,9 +19,6 @@ open class ImageHolder<V : View>(view: V) : app.textfield.ImageHolder(view) {
     override val containerView: V
         get() = view as V
 
-    /** A titled view shows its title as its text. */
-    open fun setTitle(title: String) = setText(title)
-
     /** What the view shows: an image view's image, else the view's background. */
     val drawable: Drawable?
         get() = (view as? ImageView)?.drawable ?: view.background

@@ -35,6 +35,8 @@ class CompositeToolbarButton(
     toolbarLeftButton.setEnabled(enabled)
   }
 
+  override fun setDescription(description: String?) = toolbarLeftButton.setDescription(description)
+
   override fun setValue(value: Any?) {
     toolbarLeftButton.bindCallback(value as Callback)
   }

@@ -12,7 +12,7 @@ import android.widget.TextView
  * enables it. Its callers name no view type: those that need one cast [view].
  */
 open class ImageHolder(@JvmField val view: View) : app.widgets.TextWidget, app.widgets.ImageWidget, app.widgets.ButtonWidget,
-    app.widgets.InputWidget, app.widgets.ProgressWidget {
+    app.widgets.InputWidget, app.widgets.ProgressWidget, app.crypto.ControlView {
     constructor(activity: Activity, id: Int) : this(activity.findViewById<View>(id))
 
     constructor(root: View, id: Int) : this(root.findViewById<View>(id))
@@ -25,13 +25,16 @@ open class ImageHolder(@JvmField val view: View) : app.widgets.TextWidget, app.w
         (view as? TextView)?.text = text
     }
 
-    open fun setVisible(visible: Boolean) {
+    override fun setVisible(visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    open fun setEnabled(enabled: Boolean) {
+    override fun setEnabled(enabled: Boolean) {
         view.isEnabled = enabled
     }
+
+    /** The title a form's control binding sets (ControlView): its text. */
+    override fun setTitle(title: String?) = setText(title)
 
     /** Shows a hint in a text view; other views have none to show. */
     open fun setHint(hint: String) {

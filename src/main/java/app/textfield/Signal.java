@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Binds one view found by id (in an activity or under a root view) and shows values in it: text
  * for a TextView, and visibility and enabled state for any view.
  */
-public class Signal {
+public class Signal implements app.crypto.ControlView {
     public final View view;
     public final int mode;
 
@@ -44,6 +44,12 @@ public class Signal {
 
     public void setText(String text) {
         ((TextView) view).setText(text);
+    }
+
+    /** The title a form's control binding sets (ControlView): its text. */
+    @Override
+    public void setTitle(String title) {
+        setText(title);
     }
 
     /** Shows the text, as the row binders put each value into its field. */

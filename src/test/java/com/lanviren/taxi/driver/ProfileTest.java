@@ -176,6 +176,8 @@ public class ProfileTest
         CardsScreenPresenter view = support.view;
         assertEquals(1, view.mode);
         assertTrue(view.cache instanceof ContactPresenter);
+        GetInTouchActivity screen = Robolectric.buildActivity(GetInTouchActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
