@@ -178,6 +178,8 @@ public class ProfileTest
         assertTrue(view.cache instanceof ContactPresenter);
         GetInTouchActivity screen = Robolectric.buildActivity(GetInTouchActivity.class, started).setup().get();
         ShadowLooper.idleMainLooper();
+        // its screen binds (toolbar, labels, lists): one row for the phone, one for the e-mail
+        assertEquals(2, ((android.view.ViewGroup) screen.findViewById(R.id.support_contacts)).getChildCount());
     }
 
     @Test
