@@ -3,7 +3,9 @@ package checkout;
 import app.messages.Money;
 
 /**
- * The extra amount row: nothing, an "add extra" prompt, or an amount already added.
+ * The extra amount row: nothing (no trip summary yet), an "add extra" prompt (a summary without
+ * extra cost), or an amount already added. The controller gives the kind as 1, 2 or 3
+ * (DriverPaymentController.updateExtraCost).
  */
 public final class ExtraAmountState {
     public enum Kind { NONE, ADD, AMOUNT }
@@ -11,8 +13,8 @@ public final class ExtraAmountState {
     public final Kind kind;
     public final Money amount;
 
-    public ExtraAmountState(Kind kind, Money amount) {
-        this.kind = kind;
+    public ExtraAmountState(int state, Money amount) {
+        this.kind = Kind.values()[state - 1];
         this.amount = amount;
     }
 }

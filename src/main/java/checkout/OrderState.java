@@ -1,15 +1,15 @@
 package checkout;
 
-import domain.Order;
-import orders.OrderStage;
+import app.messages.OrderSummary;
+import app.protocol.OrderStatus;
 
-/** The order the payment screen is for and the stage it is in. */
+/** The order's last payment (null when none) and the status it is in, for the payment screen. */
 public final class OrderState {
-    public final OrderStage stage;
-    public final Order order;
+    public final OrderSummary order;
+    public final OrderStatus stage;
 
-    public OrderState(OrderStage stage, Order order) {
-        this.stage = stage;
+    public OrderState(OrderSummary order, OrderStatus stage) {
         this.order = order;
+        this.stage = stage;
     }
 }

@@ -9,7 +9,7 @@ import app.util2.Triple;
  * The breakdown of a ride's price. Null values are rows that are not shown; tariff holds the
  * vehicle class, tariff type and tariff name; payments holds (payment type, amount) pairs.
  */
-public final class PaymentDetails {
+public class PaymentDetails {
     public boolean extended;
     public Money fare;
     public Long distance;

@@ -1,9 +1,12 @@
 package checkout;
 
-/** What the ride payment screen shows: its title follows this mode. */
+/**
+ * What the ride payment screen shows (DriverPaymentController's PaymentTitle): its title follows
+ * this mode by ordinal (payment, pending, done, receipt titles).
+ */
 public enum ScreenMode {
-    PAYMENT,
-    PENDING,
-    DONE,
+    PAID,
+    SET_TOTAL,
+    CHANGE_COST,
     RECEIPT
 }

@@ -3,7 +3,6 @@ package viewmodel;
 import app.map.list.BaseBindableBinding;
 import app.screen.StateHolder;
 import base.EnumEventBase;
-import events.Event;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
@@ -26,7 +25,7 @@ public abstract class ScreenBase extends app.base.ScreenBase implements ModelOwn
 
     public abstract ScreenViewModel createViewModel();
 
-    public abstract void handleAction(Event event);
+    public abstract void handleAction(EnumEventBase event);
 
     public abstract Observable intents();
 
@@ -46,6 +45,6 @@ public abstract class ScreenBase extends app.base.ScreenBase implements ModelOwn
 
     @Override
     public final void handleEvent(EnumEventBase event) {
-        handleAction((Event) event);
+        handleAction(event);
     }
 }

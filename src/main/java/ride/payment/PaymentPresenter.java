@@ -2,14 +2,17 @@ package ride.payment;
 
 import viewmodel.ScreenBase;
 
+import app.driver.events.ConfirmEvent;
+import app.driver.events.OrderDetailsAction;
+
+import base.EnumEventBase;
+
 import buttons.DialogButtonAction;
 
 import checkout.ExtraAmountState;
 import checkout.OrderState;
 import checkout.PaymentDetails;
-import checkout.PaymentEvent;
-import checkout.PaymentEventType;
-import app.messages.PaymentMethod;
+import app.driver.events.PaymentTypeInfo;
 import checkout.PercentFee;
 import checkout.ScreenMode;
 
@@ -19,11 +22,10 @@ import dialog.DialogBuilder;
 import dialog.DialogModel;
 
 import app.messages.Money;
-import domain.Order;
+import app.messages.OrderSummary;
 import domain.PaymentType;
 
 import app.screen.StateHolder;
-import events.Event;
 
 import fields.ValueField;
 
@@ -51,7 +53,7 @@ import app.strings.Strings;
 
 import mappers.IntentMapper;
 
-import orders.OrderStage;
+import app.protocol.OrderStatus;
 import orders.TariffType;
 import orders.VehicleClass;
 
@@ -114,11 +116,11 @@ public final class PaymentPresenter extends ScreenBase {
     }
 
     @Override
-    public final void handleAction(Event event) {
-        // The event type's ordinal picks the branch, so reordering PaymentEventType changes which
+    public final void handleAction(EnumEventBase event) {
+        // The event type's ordinal picks the branch, so reordering OrderDetailsAction changes which
         // branch handles which event.
-        Event paymentEvent = (PaymentEvent) event;
-        int ordinal = ((PaymentEventType) paymentEvent.type).ordinal();
+        EnumEventBase paymentEvent = (ConfirmEvent) event;
+        int ordinal = ((OrderDetailsAction) paymentEvent.type).ordinal();
         boolean z = true;
         String str = null;
         Object value = null;
@@ -356,7 +358,7 @@ public final class PaymentPresenter extends ScreenBase {
                 field = ((PaymentState) viewModel).extendedDetailsToggle;
                 break;
             case 14: {
-                PaymentMethod paymentMethod = (PaymentMethod) payload;
+                PaymentTypeInfo paymentMethod = (PaymentTypeInfo) payload;
                 String label;
                 if (paymentMethod != null) {
                     // Card, online card and in-app card have separate labels but share the credit
@@ -473,10 +475,10 @@ public final class PaymentPresenter extends ScreenBase {
             }
             case 17: {
                 OrderState orderState = (OrderState) payload;
-                boolean isPayment = orderState.stage == OrderStage.PAYMENT;
+                boolean isPayment = orderState.stage == OrderStatus.PAYMENT;
                 PaymentState paymentState = (PaymentState) viewModel;
                 paymentState.walletField.setVisible(isPayment);
-                Order order;
+                OrderSummary order;
                 // The corporate field shows only at the payment stage, with an order whose status
                 // ordinal is 2.
                 if (!isPayment || (order = orderState.order) == null || order.status.ordinal() != 2) {

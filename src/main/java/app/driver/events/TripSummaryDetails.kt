@@ -8,7 +8,9 @@ import app.messages.Money
  * whether the extended details are shown, the tariff's distance/time/wait details and cost, the
  * pricing model and tariff version it was calculated with, the prepayment, the order's extras and
  * extra cost, whether the tariff has details, the estimated total (only when something was paid),
- * the promo discount, the trip's items and the amounts already paid.
+ * the promo discount, the trip's items and the amounts already paid. The payment screen's
+ * presenter reads it as PaymentDetails: the extended flag, the tariff's cost as the fare, the
+ * extra cost and the prepayment's rate and amount.
  */
 data class TripSummaryDetails(
     @JvmField val extended: Boolean,
@@ -24,4 +26,11 @@ data class TripSummaryDetails(
     @JvmField val promoDiscount: Money?,
     @JvmField val tripItems: Any?,
     @JvmField val paidAmounts: List<PaidAmount>
-)
+) : checkout.PaymentDetails() {
+    init {
+        (this as checkout.PaymentDetails).extended = extended
+        this.fare = tariffCost
+        this.extraFee = extraCost
+        this.percentFee = prepayment?.let { checkout.PercentFee(it.rate, it.money) }
+    }
+}
