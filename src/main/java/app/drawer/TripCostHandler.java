@@ -83,14 +83,14 @@ public final class TripCostHandler implements Consumer {
                 } else {
                     // Zero clears the trip cost; an existing Money object is updated in place.
                     if (cost.longValue() != 0) {
-                        Money tripCost = driverPaymentController.priceState.tripCost;
+                        Money tripCost = driverPaymentController.priceState.totalCost;
                         if (tripCost == null) {
-                            driverPaymentController.priceState.tripCost = new Money(cost, driverPaymentController.currency);
+                            driverPaymentController.priceState.totalCost = new Money(cost, driverPaymentController.currency);
                         } else {
                             tripCost.amount = cost;
                         }
                     } else {
-                        driverPaymentController.priceState.tripCost = null;
+                        driverPaymentController.priceState.totalCost = null;
                     }
                 }
                 driverPaymentController.updateCostDisplay();

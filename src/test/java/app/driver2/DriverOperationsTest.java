@@ -257,6 +257,31 @@ public class DriverOperationsTest {
         assertEquals(false, server.received.stream().anyMatch(m -> m instanceof app.protocol.DriverConfirmSummaryMessage));
     }
 
+    /**
+     * The driver sets the fare in review (the fare editor's answer for the total) and the payment
+     * screen shows it; confirming it moves the order to payment, and a cash payment finishes it paid.
+     */
+    @Test
+    public void theDriversFareIsShownConfirmedAndPaid() throws Exception {
+        OrderItem order = acceptedOrder();
+        EntityId orderId = order.getOrderData().orderId;
+        for (OrderStatus step : new OrderStatus[]{OrderStatus.STARTED, OrderStatus.ARRIVED, OrderStatus.TRANSFERRING, OrderStatus.REVIEW_SUMMARY}) {
+            assertEquals(true, changeStatus(orderId, step).success);
+        }
+        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.REVIEW_SUMMARY && order.getOrderData().tripSummary != null);
+        DriverPaymentController review = paymentScreen(order);
+        review.selectedTotalType = app.driver.AmountType.TOTAL;
+        new app.drawer.TripCostHandler(review, 0).accept(1500L);
+        shadowOf(Looper.getMainLooper()).idle();
+        Object shown = ((ride.payment.PaymentState) ((ride.payment.PaymentPresenter) review.presenter).state).totalAmountField.values.getValue();
+        assertTrue(String.valueOf(shown), String.valueOf(shown).contains("15"));
+        review.confirmTotal().subscribe();
+        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.PAYMENT);
+        review.startPayment(app.messages.PaymentMethod.CASH);
+        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.FINISHED_PAID);
+        assertEquals(1500L, (long) order.getOrderData().tripSummary.finalCost.amount);
+    }
+
     private DriverPaymentController paymentScreen(OrderItem order) {
         DriverPaymentController screen = new DriverPaymentController(processor.processorScope, order, false);
         screen.onStart();
