@@ -3,6 +3,7 @@ package app.driver2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,14 @@ import bubble.BubbleController;
 import app.driver.events2.RegistrationController;
 import app.navigation2.ActionDispatcher;
 import app.presenter.ScreenFactory;
+import app.controllers.DriverController;
+import app.drawer.DriverOnTheWayPresenter;
+import app.grpc.OrderPresenter;
+import app.navigation3.NavigationModule;
+import app.presentation.events.ScreenEventConsumer;
+import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;
+import android.app.Activity;
+import org.robolectric.shadows.ShadowLooper;
 import actions.DriverMainAction;
 import actions.DriverMainActionType;
 import com.lanviren.taxi.driver.plugin.service.ForegroundNotificationService;
@@ -255,6 +264,39 @@ public class DriverOperationsTest {
         assertEquals(0L, (long) review.getCurrentCost().amount);
         review.confirmTotal().test().assertError(RuntimeException.class);
         assertEquals(false, server.received.stream().anyMatch(m -> m instanceof app.protocol.DriverConfirmSummaryMessage));
+    }
+
+    /**
+     * The trip screen: the order's page opens DriverOnTheWayActivity with its presenter bound to the
+     * screen, and the driver's slide marks the order arrived at the server.
+     */
+    @Test
+    public void onTheWayScreenSlidesTheOrderToArrived() throws Exception {
+        OrderItem order = acceptedOrder();
+        EntityId orderId = order.getOrderData().orderId;
+        assertEquals(true, changeStatus(orderId, OrderStatus.STARTED).success);
+        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.STARTED);
+        NavigationModule navigation = ((AppComponent) driver.component).modules.navigation();
+        RegistrationController flow = new RegistrationController(processor.processorScope);
+        processor.getController(flow.getId());
+        // the flow's main page (DriverMainPresenter) hands over to the order's page
+        app.flow.BaseController main = (app.flow.BaseController) navigation.cache.controllers.get(flow);
+        OrderPresenter router = new OrderPresenter();
+        router.store = processor.processorScope;
+        router.stage = 2;
+        router.selectedOrder = order;
+        router.childManager = main;
+        navigation.runController(main, new ScreenFactory(router, 23), new ScreenEventConsumer(router, 1)).test().assertNoErrors();
+        DriverOnTheWayPresenter presenter = (DriverOnTheWayPresenter) navigation.cache.controllers.get(main);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        ((DriverController) processor.settings).onActivityAttached(front);
+        DriverOnTheWayActivity screen = Robolectric.buildActivity(DriverOnTheWayActivity.class,
+                shadowOf(front).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertSame(screen, presenter.presenter.currentScreen());
+        screen.findViewById(R.id.on_the_way_swipe_action_button).performClick();
+        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.ARRIVED);
+        assertEquals(OrderStatus.ARRIVED, server.backend.orders.get(orderId));
     }
 
     private DriverPaymentController paymentScreen(OrderItem order) {
