@@ -1,5 +1,5 @@
 package config;
 
-/** How in-app messages are laid out on this device; the display providers build their views from it. */
-public final class Configuration {
+/** The session's component as chat's connection relay provider reads it (app.context.AppComponent). */
+public interface Configuration {
 }

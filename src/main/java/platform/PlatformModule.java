@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * clock): the server environment, the in-app review launcher and the platform API. Whoever builds
  * the graph fills the providers once; each read goes to them.
  */
-public class PlatformModule {
+public class PlatformModule extends wiring.AppComponentHolder {
     public Provider environmentProvider;
     public Provider reviewLauncherProvider;
     public Provider apiProvider;

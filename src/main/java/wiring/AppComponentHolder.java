@@ -1,10 +1,10 @@
 package wiring;
 
-/** Holds the component of the in-app messaging display, for the providers built on it. */
-public final class AppComponentHolder {
-    public final Object component;
-
-    public AppComponentHolder(Object component) {
-        this.component = component;
-    }
+/**
+ * What the payments graph's platform part (platform.PlatformModule) holds for chat's connection
+ * relay (app.net.fetch.SwitchingProvider 7): the component that gives out the session's router.
+ * Whoever builds the graph sets it.
+ */
+public class AppComponentHolder {
+    public Object component;
 }

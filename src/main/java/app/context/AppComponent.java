@@ -5,5 +5,5 @@ package app.context;
  * (AppContext.provider.component; ConnectionRelay reads it): the session's message router (app.di3.MessageRouter), through
  * which the session's transport is reached.
  */
-public interface AppComponent {
+public interface AppComponent extends config.Configuration {
 }

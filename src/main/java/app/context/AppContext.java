@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * for the whole process, looked up by their class with {@code AppContext.getInstance().get(X.class)}.
  * The application creates it once at start ({@link #initialize}) and registers its services.
  */
-public final class AppContext {
+public class AppContext {
     private static final Object LOCK = new Object();
     private static volatile AppContext instance;
 
@@ -20,7 +20,7 @@ public final class AppContext {
     /** The component of the signed-in session (app.component.AppComponent); empty until a session is set. */
     public final ComponentSlot provider = new ComponentSlot();
 
-    private AppContext(Context context) {
+    protected AppContext(Context context) {
         this.context = context;
     }
 

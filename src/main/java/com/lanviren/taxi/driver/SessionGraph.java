@@ -305,6 +305,8 @@ public final class SessionGraph
         {
         };
         platform.environmentProvider = () -> environment;
+        // chat's connection relay reads the session's router through the platform part
+        platform.component = new component.ConfigComponent(session::getSessionState);
         // the session store's plugin sets (marketplace and conversation plugins): none
         com.google.firebase.messaging.p_2 plugins = new com.google.firebase.messaging.p_2(
                 (javax.inject.Provider) java.util.Collections::emptySet, null, null, (javax.inject.Provider) java.util.Collections::emptySet);
