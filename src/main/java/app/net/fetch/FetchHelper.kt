@@ -98,7 +98,7 @@ class FetchHelper : G.c_2<Void?>, c3.a_2<Drawable, ByteArray>, y_2, ItemChangeCa
         this.handler = handler
     }
 
-    constructor(primary: O1_2, list: ArrayList<*>?, secondary: w1_2) : this() {
+    constructor(primary: O1_2, list: ArrayList<*>?, secondary: w1_2?) : this() {
         this.items = primary
         this.handler = list ?: Collections.emptyList<Any>()
         this.target = secondary
