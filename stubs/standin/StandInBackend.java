@@ -452,6 +452,7 @@ public class StandInBackend {
             UpdateOrderStatusMessage update = new UpdateOrderStatusMessage();
             update.orderId = req.orderId;
             update.orderStatus = req.orderStatus;
+            update.event = statusEvent(req.orderStatus);
             s.push(update);
         }
         return r;
@@ -666,5 +667,13 @@ public class StandInBackend {
             r.polygonStats.add(square);
         }
         return r;
+    }
+
+    /** The order log's entry for a status the order took: the status and when (the trip screen times the wait from it). */
+    private static app.protocol.OrderEvent statusEvent(OrderStatus status) {
+        app.protocol.OrderEvent event = new app.protocol.OrderEvent();
+        event.status = status;
+        event.timestamp = System.currentTimeMillis();
+        return event;
     }
 }
