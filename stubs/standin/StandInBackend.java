@@ -188,6 +188,7 @@ public class StandInBackend {
         if (request instanceof app.protocol.HeatmapRequest) {
             return heatmap((app.protocol.HeatmapRequest) request);
         }
+        if (request instanceof app.messages.UpdateProfileRequest) return updateProfile(s, (app.messages.UpdateProfileRequest) request);
         return null;
     }
 
@@ -298,6 +299,7 @@ public class StandInBackend {
         app.protocol.Driver d = new app.protocol.Driver();
         d.driverId = s.profileId;
         d.name = "Stand-in Driver";
+        d.car = cars.get(s.profileId);
         return d;
     }
 
@@ -665,6 +667,20 @@ public class StandInBackend {
             }
             r.polygonStats.add(square);
         }
+        return r;
+    }
+
+    /** Each driver profile's car, as the driver last saved it. */
+    public final Map<EntityId, app.protocol.Car> cars = new ConcurrentHashMap<>();
+
+    /** Keeps the car of the signed-in driver's profile update and sends the driver back with it. */
+    private Message updateProfile(Session s, app.messages.UpdateProfileRequest req) {
+        if (!s.signedIn() || !(req.user instanceof app.protocol.Driver) || ((app.protocol.Driver) req.user).car == null) {
+            return null;
+        }
+        cars.put(s.profileId, ((app.protocol.Driver) req.user).car);
+        app.messages.UpdateProfileMessage r = new app.messages.UpdateProfileMessage();
+        r.user = driver(s);
         return r;
     }
 }
