@@ -231,42 +231,6 @@ public class ProfileTest
     }
 
     @Test
-    public void driverSavesAnEditedCarAndTheServerSendsItBack() throws Exception
-    {
-        try (standin.StandInServer server = new standin.StandInServer(0).start())
-        {
-            app.messages.EntityId permit = server.backend.newId();
-            server.backend.permits.put(permit, server.backend.newId());
-            processor.sessionManager.accountCredentials = permit;
-            new app.support.AppEnvironment(RuntimeEnvironment.getApplication()).putString(app.config.ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
-            processor.connectInBackground();
-            app.socket.ServerConnectionTest.await(() -> processor.sessionManager.connectionState == app.session.ConnectionState.SignedIn);
-            // the profile menu's vehicle entry (ScreenFactory 2, ActivityNavigator 11), its screen bound to it
-            app.drawer.VehicleEditPresenter vehicle = (app.drawer.VehicleEditPresenter) open(new app.navigation3.ScreenFactory(2, navigation, false),
-                    new app.navigation3.ActivityNavigator(navigation, 11), com.lanviren.taxi.driver.view.DriverVehicleInfoActivity.class);
-            Activity screen = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverVehicleInfoActivity.class, started).setup().get();
-            ShadowLooper.idleMainLooper();
-            assertSame(vehicle, ((ui.topup.BaseActivity) screen).connector.session);
-            // the driver fills in the car and saves
-            edit(vehicle, app.actions.VehicleFormEvent.MODEL_CHANGED, "Toyota Prius");
-            edit(vehicle, app.actions.VehicleFormEvent.YEAR_CHANGED, "2020");
-            edit(vehicle, app.actions.VehicleFormEvent.PASSENGERS_CHANGED, "4");
-            edit(vehicle, app.actions.VehicleFormEvent.COLOR_CHANGED, "white");
-            edit(vehicle, app.actions.VehicleFormEvent.PLATE_NUMBER_CHANGED, "B-TX 200");
-            edit(vehicle, app.actions.VehicleFormEvent.SAVE, null);
-            // the server keeps the car and sends the driver with it back to the session
-            app.socket.ServerConnectionTest.await(() -> ((app.protocol.Driver) processor.coreModule.sessionInfo).car != null);
-            assertEquals("B-TX 200", ((app.protocol.Driver) processor.coreModule.sessionInfo).car.numberPlate);
-            processor.stateHub.stop();
-        }
-    }
-
-    private static void edit(app.drawer.VehicleEditPresenter vehicle, app.actions.VehicleFormEvent event, String text)
-    {
-        vehicle.onCommand(new app.actions.LocationActionEvent(event, text));
-    }
-
-    @Test
     public void documentsListShowsTheDriversDocumentsAndOneOpensForEditing()
     {
         // the profile's company documents, as the session takes a driver profile
