@@ -195,6 +195,7 @@ public class StandInBackend {
     public void onMessage(Session s, Message message) {
         payment(s, message);
         resendWallet(s, message);
+        resendMerchant(s, message);
         if (message instanceof UpdateMyStatusMessage && s.signedIn()) {
             s.status = ((UpdateMyStatusMessage) message).status;
         }
@@ -243,6 +244,7 @@ public class StandInBackend {
         p.maxWorkingRadius = 50000L;
         p.radarSupport = false;
         p.heatmapSupport = false;
+        p.paymentGatewayIds = gatewayIds();
         return p;
     }
 
@@ -666,5 +668,41 @@ public class StandInBackend {
             r.polygonStats.add(square);
         }
         return r;
+    }
+
+    /** The payment gateways the driver tops up through: a card gateway and a DANA e-wallet one, in euros. */
+    public final Map<api.payment.PaymentMethod, EntityId> gateways = new java.util.LinkedHashMap<>(Map.of(
+            api.payment.PaymentMethod.BY_CARD, newId(), api.payment.PaymentMethod.BY_DANA_E_WALLET, newId()));
+
+    /** The ids of the driver profile's payment gateways. */
+    private ArrayList<EntityId> gatewayIds() {
+        return new ArrayList<>(gateways.values());
+    }
+
+    /** With the wallet, a session started afresh is sent the merchant its wallet pays into. */
+    private void resendMerchant(Session s, Message message) {
+        if (message instanceof app.messages.ResetMessage && s.signedIn()) {
+            s.push(merchant(s));
+        }
+    }
+
+    /** The wallet's merchant (the wallet's merchant id): its top-up methods and their gateways in euros. */
+    private Message merchant(Session s) {
+        api.payment.UpdateBrandMerchantRequest m = new api.payment.UpdateBrandMerchantRequest();
+        m.merchantId = s.profileId;
+        m.merchantName = "Stand-in Taxi";
+        m.availableTopUpMethods = new ArrayList();
+        api.payment.AppEnvironment euros = new api.payment.AppEnvironment();
+        euros.currency = api.payment.CurrencyCode.EUR;
+        euros.items = new ArrayList<>();
+        gateways.forEach((method, id) -> {
+            m.availableTopUpMethods.add(api.payment.PaymentMethodType.fromCode(method.code));
+            api.payment.PaymentGateway gateway = new api.payment.PaymentGateway();
+            gateway.paymentGatewayId = id;
+            gateway.paymentType = method;
+            euros.items.add(gateway);
+        });
+        m.currencyPaymentGatewaysEntries = new ArrayList(List.of(euros));
+        return m;
     }
 }

@@ -14,8 +14,8 @@ import proto.wire.ProtoHelper;
 /**
  * One entry of a merchant's currency payment gateways (UpdateBrandMerchantRequest field 6), which
  * its container reads and writes as a nested group: the currency (field 2, by its code) and the
- * ids of the gateways that take it (field 3). PacketRegistry maps no id to it; 2019 is the id this
- * build gives it, and the field numbers are this build's too.
+ * gateways that take it (field 3, each an ApiPaymentGateway). 2019 is the id this build gives it
+ * (PacketRegistry), and the field numbers are this build's too.
  */
 public final class AppEnvironment extends PaymentBatch implements Message {
     @Override
@@ -34,7 +34,7 @@ public final class AppEnvironment extends PaymentBatch implements Message {
         }
         if (items != null) {
             for (Object item : items) {
-                writer.writeString(3, String.valueOf(item));
+                writer.writeGroup(3, typed, typed ? PaymentGateway.class : null, (Message) item);
             }
         }
     }
@@ -71,7 +71,7 @@ public final class AppEnvironment extends PaymentBatch implements Message {
                 if (items == null) {
                     items = new ArrayList<>();
                 }
-                items.add(reader.readString());
+                items.add(reader.readMessage(registry));
                 return true;
             default:
                 return false;

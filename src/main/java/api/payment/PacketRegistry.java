@@ -591,6 +591,8 @@ public final class PacketRegistry extends PanelController {
         // on the order of these put calls.
         this.CoordinateStream.put(11889, new PayloadFactory(12));
         this.CoordinateStream.put(1186, new PaymentMessageFactory(9));
+        // a merchant's gateways in one currency (ApiUpdateBrandMerchant field 6), by this build's id
+        this.CoordinateStream.put(2019, (proto.wire.MessageFactory) AppEnvironment::new);
         this.CoordinateStream.put(1224, new PaymentMessageFactory(28));
         this.CoordinateStream.put(1225, new PaymentMessageFactory(29));
         // A key below the 1100 range is registered in the payment layer. Check the lower layers

@@ -147,7 +147,7 @@ class MultiFunction(val kind: Int) : Predicate<Any>, SuccessContinuation<Any?, A
             19 ->
             {
                 var gatewayEntry = o as GatewayEntry
-                return gatewayEntry.paymentMethod
+                return gatewayEntry.currency
             }
             20 ->
             {
@@ -175,7 +175,7 @@ class MultiFunction(val kind: Int) : Predicate<Any>, SuccessContinuation<Any?, A
             24 ->
             {
                 var gatewayEntry = o as GatewayEntry
-                return gatewayEntry.currency
+                return gatewayEntry.paymentMethod
             }
             25 ->
             {

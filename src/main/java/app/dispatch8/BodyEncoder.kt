@@ -103,7 +103,6 @@ import logging.Logger
 import mapping.AccountMapper
 
 import merchant.Merchant
-import merchant.MerchantAccount
 
 import model.AccountDetails
 import model.AccountReference
@@ -111,8 +110,11 @@ import api.payment.AddPaymentAccountResponse as AddedAccountAnswer
 import app.messages.Currency
 import api.payment.PaymentMethod
 import api.payment.PaymentMethod as PaymentProvider
-import model.PaymentSettings
-import merchant.ProviderAccount
+import api.payment.UpdateBrandMerchantRequest
+import api.payment.PaymentGateway
+import api.payment.PaymentMethodType
+import api.payment.CurrencyCode
+import payments.checkout.GatewayEntry
 
 import observers.NoOpCompletableObserver
 
@@ -347,14 +349,14 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
             }
 
             20 -> {
-                val input = o1 as ProviderAccount
-                val account = this.target as ProviderAccount
-                return MerchantAccount(
-                    account.ownerId,
-                    argument as Currency,
-                    account.provider,
-                    account.name,
-                    account.number
+                val input = o1 as PaymentGateway
+                val account = this.target as PaymentGateway
+                return GatewayEntry(
+                    account.paymentGatewayId,
+                    argument as CurrencyCode,
+                    account.paymentType,
+                    account.applePayMerchantId,
+                    account.stripePublishableKey
                 )
             }
 
@@ -362,11 +364,11 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                 val map = o1 as Map<*, *>
                 val provider = this.target as p_2
 
-                val methods = (argument as PaymentSettings).paymentMethods
+                val methods = (argument as UpdateBrandMerchantRequest).availableTopUpMethods
                 val single: Single<*> = if (methods != null && !methods.isEmpty()) {
                     val listOfNotNull = ArrayList<Any?>()
                     for (method in methods) {
-                        if ((method as PaymentMethod?) != null) {
+                        if ((method as PaymentMethodType?) != null) {
                             listOfNotNull.add(method)
                         }
                     }
@@ -642,13 +644,13 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
     }
 
     override fun test(o1: Any?): Boolean {
-        val method = o1 as PaymentMethod
+        val method = o1 as PaymentMethodType
         if (!((this.target as p_2).b as Set<*>).contains(method)) return false
         val types = argument as Map<*, *>
-        if (method == PaymentMethod.BY_STRIPE_APPLE_PAY) {
+        if (method == PaymentMethodType.BY_STRIPE_APPLE_PAY) {
             if (!types.containsKey(PaymentProvider.BY_STRIPE_APPLE_PAY)) return false
         }
-        if (method == PaymentMethod.BY_NATIVE_APPLE_PAY) {
+        if (method == PaymentMethodType.BY_NATIVE_APPLE_PAY) {
             if (!types.containsKey(PaymentProvider.BY_NATIVE_APPLE_PAY)) return false
         }
         return true

@@ -9,7 +9,6 @@ import app.navigation3.NavigationModule;
 import app.protocol.DriverProfileExtra;
 import app.rx.pipeline.TaskSupplier;
 import payments.checkout.CheckoutState;
-import payments.checkout.GatewayEntry;
 import payments.checkout.MerchantGateways;
 
 import io.reactivex.rxjava3.core.Maybe;
@@ -45,19 +44,21 @@ public final class ContentFragment implements Function {
         this.kind = kind;
     }
 
-    /** The payment methods the merchant offers in the checkout's currency, in gateway order. */
+    /**
+     * The top-up methods the merchant offers (its methods the app supports, MerchantGateways.gateways)
+     * that have a gateway in the checkout's currency, in the merchant's order.
+     */
     public static List<PaymentMethodType> offeredMethods(CheckoutState state) {
         List<PaymentMethodType> methods = new ArrayList<>();
         MerchantGateways config = state.merchantConfig;
         if (config == null) {
             return methods;
         }
-        for (GatewayEntry entry : config.gateways) {
-            if (entry.paymentMethod == null || (state.currency != null && entry.currency != state.currency)) {
-                continue;
-            }
-            PaymentMethodType type = PaymentMethodType.fromCode(entry.paymentMethod.code);
-            if (type != null && !methods.contains(type)) {
+        for (Object offered : config.gateways) {
+            PaymentMethodType type = (PaymentMethodType) offered;
+            PaymentMethod method = PaymentMethod.fromCode(type.value);
+            List gateways = method != null ? config.findGateways(method, state.currency) : null;
+            if (gateways != null && !gateways.isEmpty() && !methods.contains(type)) {
                 methods.add(type);
             }
         }

@@ -1,6 +1,10 @@
 package app.wallet;
 
 import app.base.ScreenBase;
+import app.contract.ButtonConfig;
+import app.contract.ButtonStyle;
+import app.dialogs.DialogHelper;
+import app.presentation.ActionSupplier;
 import app.driver.events.BalanceTopUpAction;
 import app.map.list.BaseBindableBinding;
 import app.menu.MenuView;
@@ -12,6 +16,8 @@ import base.EnumEventBase;
 import io.reactivex.rxjava3.core.Observable;
 import java.util.function.BiConsumer;
 import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import source.SupplierHolder;
 
 import java.util.List;
 
@@ -106,6 +112,10 @@ public final class OrderListPresenterAdapter extends ScreenBase implements Kd.f_
             menuView.balance.setContent(balance != null ? formatters.money().format(balance) : null);
         } else if (event.action == BalanceTopUpAction.SET_ITEMS) {
             menuView.menu.setItems((List) event.data);
+        } else if (event.action == BalanceTopUpAction.SHOW_ADD_CREDIT_IN_OFFICE_NOTIFICATION) {
+            // as the wallet's screen handler (HistoryPresenter) shows it: an alert with an OK button
+            ButtonConfig ok = new ButtonConfig(this.session.getStrings().okLabel(), ButtonStyle.PRIMARY);
+            DialogHelper.showAlert(null, texts().getTopUpNotice(), new SupplierHolder(new ActionSupplier(2), ok), menuView.dialogs);
         }
     }
 }

@@ -341,6 +341,7 @@ public final class SessionGraph
         }
         component.coreComponent.processorCache = appModule.appInfo;
         component.coreComponent.preferenceStoreProvider = appModule.settings;
+        merchants(session, appData);
     }
 
     /**
@@ -431,5 +432,26 @@ public final class SessionGraph
         component.repositoryProvider = () -> source;
         component.mainComponent.documentRepository = () -> store;
         component.mainComponent.accountRepository = AppComponent.single(() -> new app.data.AccountRepository(source));
+    }
+
+    /**
+     * The merchants the server sends (ApiUpdateBrandMerchant, DriverSessionManager.brandSubject)
+     * go into the session's store of merchants' gateways (the UserRepo the wallet's session store
+     * reads) as the payments code builds them (CollectionMapper kind 0): the top-up methods the
+     * app supports (PaymentOptionsSupplier kind 1), the gateways of its payment types (kind 0) by
+     * payment type and currency. A merchant already held is kept.
+     */
+    private static void merchants(DriverSessionManager session, app.di5.AppComponent appData)
+    {
+        app.flow3.UserRepo store = (app.flow3.UserRepo) appData.conversationStoreProvider.get();
+        com.google.firebase.messaging.p_2 merchants = new com.google.firebase.messaging.p_2(
+                appData.tokenRefreshStoreProvider.get(),
+                new app.payment4.PaymentOptionsSupplier(app.sdkcore.TokenRefresher.helper, 1).get(),
+                new app.payment4.PaymentOptionsSupplier(app.sdkcore.TokenRefresher.helper, 0).get(),
+                new app.flow3.MessageIndexHolder(store.store));
+        app.logging4.Logger2 logger = app.logging4.Logger2.forClass(SessionGraph.class);
+        app.bridge3.CollectionMapper build = new app.bridge3.CollectionMapper(merchants, false, 0);
+        session.brandSubject.subscribe(request -> ((io.reactivex.rxjava3.core.Observable) build.apply(request))
+                .subscribe(gateways -> { }, error -> logger.errorWithCause("A merchant's gateways were not kept", (Throwable) error)));
     }
 }
