@@ -671,8 +671,11 @@ public class StandInBackend {
     }
 
     /** The payment gateways the driver tops up through: a card gateway and a DANA e-wallet one, in euros. */
-    public final Map<api.payment.PaymentMethod, EntityId> gateways = new java.util.LinkedHashMap<>(Map.of(
-            api.payment.PaymentMethod.BY_CARD, newId(), api.payment.PaymentMethod.BY_DANA_E_WALLET, newId()));
+    public final Map<api.payment.PaymentMethod, EntityId> gateways = new java.util.EnumMap<>(api.payment.PaymentMethod.class);
+    {
+        gateways.put(api.payment.PaymentMethod.BY_CARD, newId());
+        gateways.put(api.payment.PaymentMethod.BY_DANA_E_WALLET, newId());
+    }
 
     /** The ids of the driver profile's payment gateways. */
     private ArrayList<EntityId> gatewayIds() {

@@ -302,7 +302,8 @@ public final class DriverSessionManager extends MessageSender implements PathLis
     public final PublishSubject taximeterUpdates = PublishSubject.create();
     public final PublishSubject locationMismatchFilterSubject = PublishSubject.create();
     public final ClockEvents clock = new ClockEvents();
-    public final BehaviorSubject state = BehaviorSubject.create();
+    /** The session's state as the wallet reads it: each refresh of the driver's profile (settingsSubject). */
+    public final BehaviorSubject state = settingsSubject;
     public final BehaviorSubject optionalUpdates = BehaviorSubject.create();
     public final PublishSubject itemEvents = PublishSubject.create();
     public ContactInfo contactInfo;

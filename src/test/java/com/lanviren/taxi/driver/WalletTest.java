@@ -13,6 +13,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import app.actions.EstimationActionEvent;
+import app.actions.WalletAction;
+import app.drawer.TopUpPresenter;
+import app.flow2.TopUpMethodsViewModel;
+import app.ui.action.TopUpAction;
+import app.ui.action.TopUpMethodEvent;
+import api.payment.PaymentMethodType;
 import app.actions.ItemActionEvent;
 import app.actions.PaymentEditAction;
 import app.contract.ScreenTransition;
@@ -50,7 +57,9 @@ import app.trip.StatusText;
 import app.wallet.OrderListPresenterAdapter;
 import app.wallet.list.TransactionsList;
 
+import com.lanviren.taxi.android.presentation.SelectTopUpMethodActivity;
 import com.lanviren.taxi.android.presentation.TransactionsActivity;
+import com.lanviren.taxi.android.presentation.topup.TopUpActivity;
 import com.lanviren.taxi.driver.view.DriverStripeInfoActivity;
 import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
 import com.lanviren.taxi.driver.view.account.transfer.DriverSendCreditActivity;
@@ -97,6 +106,13 @@ public class WalletTest
     {
         BaseController parent = (BaseController) new TransitionFactory(navigation, 17).get();
         navigation.runController(parent, presenterFactory, screen).test().assertNoErrors();
+        return opened(parent, activity);
+    }
+
+    /** Opens the screen of the presenter the parent started last, as the app brings it to the front. */
+    private BaseController opened(BaseController parent, Class<? extends Activity> activity)
+    {
+        shadowOf(Looper.getMainLooper()).idle();
         BaseController presenter = (BaseController) navigation.cache.controllers.get(parent);
         assertNotNull(presenter);
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
@@ -232,6 +248,31 @@ public class WalletTest
             // the stand-in's balance: 25.00 in the driver's currency
             String shown = (String) ((MenuView) ((OrderListPresenterAdapter) wallet.presenter).cache).balance.value;
             assertTrue(shown, shown.contains("25"));
+            processor.stateHub.stop();
+        }
+    }
+
+    @Test
+    public void topUpOpensTheMethodsTheMerchantOffers() throws Exception
+    {
+        try (StandInServer server = new StandInServer(0).start())
+        {
+            signIn(server);
+            ServerConnectionTest.await(() -> processor.coreModule.balance != null);
+            ServerConnectionTest.await(() -> !((app.flow3.UserRepo) processor.coreModule.appComponent.conversationStoreProvider.get()).store.byKey.isEmpty());
+            BaseController wallet = open(2, new NavigateConsumer(navigation, 13), DriverCreditInfoActivity.class);
+            shadowOf(Looper.getMainLooper()).idle();
+            System.err.println("DBG profile ids=" + ((app.protocol.DriverProfileExtra) processor.coreModule.driverProfile).paymentGatewayIds + " state=" + processor.coreModule.state.getValue());
+            System.err.println("DBG pending=" + ((app.drawer.OrderPresenter) wallet).pendingResult + " store=" + ((app.flow3.UserRepo) processor.coreModule.appComponent.conversationStoreProvider.get()).store.byKey);
+            Object mg = ((app.flow3.UserRepo) processor.coreModule.appComponent.conversationStoreProvider.get()).store.byKey.values().iterator().next();
+            System.err.println("DBG mg gateways=" + ((payments.checkout.MerchantGateways) mg).gateways + " index=" + ((payments.checkout.MerchantGateways) mg).gatewayIndex);
+            wallet.onCommand(new EstimationActionEvent(WalletAction.TOP_UP, null));
+            shadowOf(Looper.getMainLooper()).idle();
+            System.err.println("DBG children=" + navigation.cache.controllers);
+            TopUpMethodsViewModel methods = (TopUpMethodsViewModel) opened(wallet, SelectTopUpMethodActivity.class);
+            assertEquals(List.of(PaymentMethodType.BY_CARD, PaymentMethodType.BY_DANA_E_WALLET), methods.methods);
+            methods.onCommand(new TopUpMethodEvent(TopUpAction.SELECT_TOP_UP_METHOD, PaymentMethodType.BY_CARD));
+            TopUpPresenter topUp = (TopUpPresenter) opened(wallet, TopUpActivity.class);
             processor.stateHub.stop();
         }
     }
