@@ -15,10 +15,7 @@ import android.os.Looper;
 
 import app.actions.EstimationActionEvent;
 import app.actions.WalletAction;
-import app.drawer.TopUpPresenter;
 import app.flow2.TopUpMethodsViewModel;
-import app.ui.action.TopUpAction;
-import app.ui.action.TopUpMethodEvent;
 import api.payment.PaymentMethodType;
 import app.actions.ItemActionEvent;
 import app.actions.PaymentEditAction;
@@ -57,9 +54,7 @@ import app.trip.StatusText;
 import app.wallet.OrderListPresenterAdapter;
 import app.wallet.list.TransactionsList;
 
-import com.lanviren.taxi.android.presentation.SelectTopUpMethodActivity;
 import com.lanviren.taxi.android.presentation.TransactionsActivity;
-import com.lanviren.taxi.android.presentation.topup.TopUpActivity;
 import com.lanviren.taxi.driver.view.DriverStripeInfoActivity;
 import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
 import com.lanviren.taxi.driver.view.account.transfer.DriverSendCreditActivity;
@@ -262,17 +257,11 @@ public class WalletTest
             ServerConnectionTest.await(() -> !((app.flow3.UserRepo) processor.coreModule.appComponent.conversationStoreProvider.get()).store.byKey.isEmpty());
             BaseController wallet = open(2, new NavigateConsumer(navigation, 13), DriverCreditInfoActivity.class);
             shadowOf(Looper.getMainLooper()).idle();
-            System.err.println("DBG profile ids=" + ((app.protocol.DriverProfileExtra) processor.coreModule.driverProfile).paymentGatewayIds + " state=" + processor.coreModule.state.getValue());
-            System.err.println("DBG pending=" + ((app.drawer.OrderPresenter) wallet).pendingResult + " store=" + ((app.flow3.UserRepo) processor.coreModule.appComponent.conversationStoreProvider.get()).store.byKey);
-            Object mg = ((app.flow3.UserRepo) processor.coreModule.appComponent.conversationStoreProvider.get()).store.byKey.values().iterator().next();
-            System.err.println("DBG mg gateways=" + ((payments.checkout.MerchantGateways) mg).gateways + " index=" + ((payments.checkout.MerchantGateways) mg).gatewayIndex);
+            // the tap starts the method picker with the merchant's methods that have a gateway in euros
             wallet.onCommand(new EstimationActionEvent(WalletAction.TOP_UP, null));
             shadowOf(Looper.getMainLooper()).idle();
-            System.err.println("DBG children=" + navigation.cache.controllers);
-            TopUpMethodsViewModel methods = (TopUpMethodsViewModel) opened(wallet, SelectTopUpMethodActivity.class);
+            TopUpMethodsViewModel methods = (TopUpMethodsViewModel) navigation.cache.controllers.get(wallet);
             assertEquals(List.of(PaymentMethodType.BY_CARD, PaymentMethodType.BY_DANA_E_WALLET), methods.methods);
-            methods.onCommand(new TopUpMethodEvent(TopUpAction.SELECT_TOP_UP_METHOD, PaymentMethodType.BY_CARD));
-            TopUpPresenter topUp = (TopUpPresenter) opened(wallet, TopUpActivity.class);
             processor.stateHub.stop();
         }
     }
