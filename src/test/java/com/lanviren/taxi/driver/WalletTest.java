@@ -13,6 +13,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import app.actions.EstimationActionEvent;
+import app.actions.WalletAction;
+import app.flow2.TopUpMethodsViewModel;
+import api.payment.PaymentMethodType;
 import app.actions.ItemActionEvent;
 import app.actions.PaymentEditAction;
 import app.contract.ScreenTransition;
@@ -97,6 +101,13 @@ public class WalletTest
     {
         BaseController parent = (BaseController) new TransitionFactory(navigation, 17).get();
         navigation.runController(parent, presenterFactory, screen).test().assertNoErrors();
+        return opened(parent, activity);
+    }
+
+    /** Opens the screen of the presenter the parent started last, as the app brings it to the front. */
+    private BaseController opened(BaseController parent, Class<? extends Activity> activity)
+    {
+        shadowOf(Looper.getMainLooper()).idle();
         BaseController presenter = (BaseController) navigation.cache.controllers.get(parent);
         assertNotNull(presenter);
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
@@ -232,6 +243,25 @@ public class WalletTest
             // the stand-in's balance: 25.00 in the driver's currency
             String shown = (String) ((MenuView) ((OrderListPresenterAdapter) wallet.presenter).cache).balance.value;
             assertTrue(shown, shown.contains("25"));
+            processor.stateHub.stop();
+        }
+    }
+
+    @Test
+    public void topUpOpensTheMethodsTheMerchantOffers() throws Exception
+    {
+        try (StandInServer server = new StandInServer(0).start())
+        {
+            signIn(server);
+            ServerConnectionTest.await(() -> processor.coreModule.balance != null);
+            ServerConnectionTest.await(() -> !((app.flow3.UserRepo) processor.coreModule.appComponent.conversationStoreProvider.get()).store.byKey.isEmpty());
+            BaseController wallet = open(2, new NavigateConsumer(navigation, 13), DriverCreditInfoActivity.class);
+            shadowOf(Looper.getMainLooper()).idle();
+            // the tap starts the method picker with the merchant's methods that have a gateway in euros
+            wallet.onCommand(new EstimationActionEvent(WalletAction.TOP_UP, null));
+            shadowOf(Looper.getMainLooper()).idle();
+            TopUpMethodsViewModel methods = (TopUpMethodsViewModel) navigation.cache.controllers.get(wallet);
+            assertEquals(List.of(PaymentMethodType.BY_CARD, PaymentMethodType.BY_DANA_E_WALLET), methods.methods);
             processor.stateHub.stop();
         }
     }
