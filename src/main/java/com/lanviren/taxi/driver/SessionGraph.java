@@ -83,6 +83,7 @@ public final class SessionGraph
         serverUrls();
         menuScreens(context, processor, component);
         sideMenu(processor, component);
+        scheduledJobs(processor, component);
         // the root controller (id 0), made last as it is built on the session above: it runs the app's flow
         startup.RootController root = new startup.RootController(processor.processorScope);
         processor.rootController = root;
@@ -431,5 +432,14 @@ public final class SessionGraph
         component.repositoryProvider = () -> source;
         component.mainComponent.documentRepository = () -> store;
         component.mainComponent.accountRepository = AppComponent.single(() -> new app.data.AccountRepository(source));
+    }
+
+    /**
+     * What the scheduled jobs screen (OrderPresenter's default kind) reads of the core graph: the
+     * device's sensors (ModuleProvider 19, AppServices.clock).
+     */
+    private static void scheduledJobs(Processor processor, AppComponent component)
+    {
+        component.coreComponent.sensorProvider = processor.appComponent.clock::get;
     }
 }
