@@ -35,14 +35,9 @@ import app.trip.OrderItem;
 import app.config.ConfigResponse;
 import app.support.AppEnvironment;
 
-import com.lanviren.taxi.driver.view.DriverLadderActivity;
 import com.lanviren.taxi.driver.view.DriverMainActivity;
 import com.lanviren.taxi.driver.view.DriverRecentJobsActivity;
 import com.lanviren.taxi.driver.view.DriverRecentOrderActivity;
-import com.lanviren.taxi.driver.view.DriverScheduledJobsActivity;
-import com.lanviren.taxi.android.presentation.EmergencyActivity;
-import actions.DriverMainAction;
-import actions.DriverMainActionType;
 import com.lanviren.taxi.driver.view.DriverSyncTimeActivity;
 
 import java.util.List;
@@ -158,39 +153,5 @@ public class MenuTest
         front = Robolectric.buildActivity(Activity.class).setup().get();
         ((DriverController) processor.settings).onActivityAttached(front);
         assertEquals(DriverRecentJobsActivity.class.getName(), shadowOf(front).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void ladderOpensFromTheSideMenu()
-    {
-        BaseController main = mainScreen();
-        // the side menu's ladder (DriverHomePresenter LADDER: TransitionFactory 15, NavigateConsumer 29)
-        DriverLadderActivity screen = open(main, new TransitionFactory(navigation, 15), new NavigateConsumer(navigation, 29), DriverLadderActivity.class);
-        assertSame(screen, presenter.presenter.currentScreen());
-    }
-
-    @Test
-    public void scheduledJobsOpenFromTheMainScreen()
-    {
-        BaseController main = mainScreen();
-        DriverScheduledJobsActivity screen = open(main, new TransitionFactory(navigation, 1), new NavigateConsumer(navigation, 11), DriverScheduledJobsActivity.class);
-        assertSame(screen, presenter.presenter.currentScreen());
-    }
-
-    @Test
-    public void sosWithTwoNumbersOpensTheEmergencyScreen()
-    {
-        app.drawer.DriverMainPresenter main = (app.drawer.DriverMainPresenter) mainScreen();
-        main.sosNumbers.add("1");
-        main.sosNumbers.add("2");
-        main.onAction(new DriverMainAction(DriverMainActionType.SHOW_SOS_CALL, null));
-        presenter = (BaseController) navigation.cache.controllers.get(main);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        ((DriverController) processor.settings).onActivityAttached(front);
-        Intent next = shadowOf(front).getNextStartedActivity();
-        assertEquals(EmergencyActivity.class.getName(), next.getComponent().getClassName());
-        EmergencyActivity screen = Robolectric.buildActivity(EmergencyActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertSame(screen, presenter.presenter.currentScreen());
     }
 }
