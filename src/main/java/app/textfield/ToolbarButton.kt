@@ -13,8 +13,6 @@ class ToolbarButton : ProgressHolder, ToolbarIcon {
    */
   constructor(activity: Activity, index: Int, layoutId: Int) : super(activity, index, 0)
 
-  override fun setDescription(description: String?) = super<ProgressHolder>.setDescription(description)
-
   override fun setClickAction(cb: Runnable?) {
     CrashReporter.setClickListener(
       view,
