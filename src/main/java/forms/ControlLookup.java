@@ -43,7 +43,7 @@ public class ControlLookup extends FieldLookup {
     }
 
     /** One Android view as a control. */
-    public static class Control implements ControlView, ConsumerView {
+    public static class Control implements ControlView, ConsumerView, app.crypto.ActionLink {
         public final View view;
 
         public Control(View view) {
@@ -81,6 +81,12 @@ public class ControlLookup extends FieldLookup {
             if (view instanceof TextView) {
                 ((TextView) view).setHint(hint);
             }
+        }
+
+        /** A link's tap runs the action; null takes it off. */
+        @Override
+        public void setOnAction(app.events2.TextCallback action) {
+            view.setOnClickListener(action == null ? null : v -> action.execute());
         }
 
         /** A tap reports null, a toggle its new state. */

@@ -11,13 +11,18 @@ import android.widget.ImageView
  * holder finds it.
  */
 @Suppress("UNCHECKED_CAST")
-open class ImageHolder<V : View>(view: V) : app.textfield.ImageHolder(view) {
+open class ImageHolder<V : View>(view: V) : app.textfield.ImageHolder(view), app.crypto.ToggleView {
     constructor(activity: Activity, id: Int) : this(activity.findViewById<View>(id) as V)
 
     constructor(root: View, id: Int) : this(root.findViewById<View>(id) as V)
 
     override val containerView: V
         get() = view as V
+
+    /** The checked state (a list binding's flag): a checkable view's; other views show none. */
+    override fun setChecked(checked: Boolean) {
+        (view as? android.widget.Checkable)?.isChecked = checked
+    }
 
     /** What the view shows: an image view's image, else the view's background. */
     val drawable: Drawable?

@@ -291,6 +291,39 @@ public class DriverOperationsTest {
         assertEquals(1500L, (long) order.getOrderData().tripSummary.finalCost.amount);
     }
 
+    /**
+     * The trip screen: the order's page opens DriverOnTheWayActivity with its presenter bound to the
+     * screen, and the driver's slide marks the order arrived at the server.
+     */
+    @Test
+    public void onTheWayScreenSlidesTheOrderToArrived() throws Exception {
+        OrderItem order = acceptedOrder();
+        EntityId orderId = order.getOrderData().orderId;
+        assertEquals(true, changeStatus(orderId, OrderStatus.STARTED).success);
+        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.STARTED);
+        NavigationModule navigation = ((AppComponent) driver.component).modules.navigation();
+        RegistrationController flow = new RegistrationController(processor.processorScope);
+        processor.getController(flow.getId());
+        // the flow's main page (DriverMainPresenter) hands over to the order's page
+        app.flow.BaseController main = (app.flow.BaseController) navigation.cache.controllers.get(flow);
+        OrderPresenter router = new OrderPresenter();
+        router.store = processor.processorScope;
+        router.stage = 2;
+        router.selectedOrder = order;
+        router.childManager = main;
+        navigation.runController(main, new ScreenFactory(router, 23), new ScreenEventConsumer(router, 1)).test().assertNoErrors();
+        DriverOnTheWayPresenter presenter = (DriverOnTheWayPresenter) navigation.cache.controllers.get(main);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        ((DriverController) processor.settings).onActivityAttached(front);
+        DriverOnTheWayActivity screen = Robolectric.buildActivity(DriverOnTheWayActivity.class,
+                shadowOf(front).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertSame(screen, presenter.presenter.currentScreen());
+        screen.findViewById(R.id.on_the_way_swipe_action_button).performClick();
+        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.ARRIVED);
+        assertEquals(OrderStatus.ARRIVED, server.backend.orders.get(orderId));
+    }
+
     private DriverPaymentController paymentScreen(OrderItem order) {
         DriverPaymentController screen = new DriverPaymentController(processor.processorScope, order, false);
         screen.onStart();

@@ -1,7 +1,7 @@
 package app.driver.view;
 
 import com.lanviren.taxi.driver.R;
-import forms.FieldLookup;
+import forms.ControlLookup;
 import java.util.function.Function;
 
 /**
@@ -60,12 +60,12 @@ public final class ViewBinders implements Function {
                 return find(value, R.id.on_the_way_emergency_button);
             case 20: // panelTitle (SimpleBinding)
                 return find(value, R.id.on_the_way_panel_title);
-            case 21: // firstController (PriorityController)
-                return find(value, R.id.on_the_way_first_controller);
+            case 21: // firstController (PriorityController): a text styled by severity
+                return new app.driver.ui.StyledTextHolder((android.app.Activity) value, R.id.on_the_way_first_controller, 0);
             case 22: // passengerAvatar (PropertyBinding)
                 return find(value, R.id.on_the_way_passenger_avatar);
             case 23: // secondController (PriorityController)
-                return find(value, R.id.on_the_way_second_controller);
+                return new app.driver.ui.StyledTextHolder((android.app.Activity) value, R.id.on_the_way_second_controller, 0);
             case 24: // panelSubtitle (SimpleBinding)
                 return find(value, R.id.on_the_way_panel_subtitle);
             case 25: // cancelOrderButton (ComputedProperty)
@@ -84,6 +84,6 @@ public final class ViewBinders implements Function {
     }
 
     private static Object find(Object host, int viewId) {
-        return new FieldLookup(viewId).apply(host);
+        return new ControlLookup(viewId).apply(host);
     }
 }

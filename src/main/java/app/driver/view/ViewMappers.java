@@ -2,7 +2,7 @@ package app.driver.view;
 
 import app.driver.navigation.NavigationHost;
 import com.lanviren.taxi.driver.R;
-import forms.FieldLookup;
+import forms.ControlLookup;
 import java.util.function.Function;
 
 /**
@@ -36,8 +36,9 @@ public final class ViewMappers implements Function {
                 return find(value, R.id.on_the_way_linked_cancel_footer);
             case 7: // linkedSectionTitle (SimpleBinding)
                 return find(value, R.id.on_the_way_linked_section_title);
-            case 8: // linkedStopList (ListSubjectPresenter)
-                return find(value, R.id.on_the_way_linked_stop_list);
+            case 8: // linkedStopList (ListSubjectPresenter): its list, rows from the presenter
+                return new app.adapter.Binder((android.app.Activity) value, R.id.on_the_way_linked_stop_list,
+                        new adapter.ItemSpec(R.layout.row_on_the_way_empty, 0, row -> null), null, false, null);
             case 9:
                 // The screen host as the navigation host that opens a navigation app.
                 return (NavigationHost) value;
@@ -47,6 +48,6 @@ public final class ViewMappers implements Function {
     }
 
     private static Object find(Object host, int viewId) {
-        return new FieldLookup(viewId).apply(host);
+        return new ControlLookup(viewId).apply(host);
     }
 }
