@@ -197,6 +197,7 @@ public class StandInBackend {
         payment(s, message);
         resendWallet(s, message);
         resendMerchant(s, message);
+        sessionReady(s, message);
         if (message instanceof UpdateMyStatusMessage && s.signedIn()) {
             s.status = ((UpdateMyStatusMessage) message).status;
         }
@@ -732,5 +733,12 @@ public class StandInBackend {
         });
         m.currencyPaymentGatewaysEntries = new ArrayList(List.of(euros));
         return m;
+    }
+
+    /** After a session's data sent afresh (its ResetMessage), the session is ready (message 135, SearchResponse in the codec). */
+    private void sessionReady(Session s, Message message) {
+        if (message instanceof app.messages.ResetMessage && s.signedIn()) {
+            s.push(new app.messages.SearchResponse());
+        }
     }
 }

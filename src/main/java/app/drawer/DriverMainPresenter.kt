@@ -136,6 +136,8 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
     @JvmField var balance: Balance? = null
     @JvmField var direction = LayoutDirection.DEFAULT_SYSTEM
     @JvmField var runningOrder: OrderItem? = null
+    /** The state router of the running order's trip pages, once made. */
+    @JvmField var stateRouter: app.grpc.OrderPresenter? = null
     @JvmField var onlineDisposable: Disposable? = null
     @JvmField var driverStatus: DriverStatus? = null
     @JvmField var futureOrderCreated = false
@@ -1182,5 +1184,15 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
             ViewCommand.SET_BACK_TO_TRIP_VISIBLE,
             show
         )
+        // The state router opens the running order's trip page (stage 2, on the way) once its trip is under way.
+        if (order != null && app.pricing.OrderStates.mapStatus(order.currentStatus) != null && stateRouter?.selectedOrder !== order) {
+            val router = app.grpc.OrderPresenter()
+            router.store = container
+            router.stage = 2
+            router.selectedOrder = order
+            router.childManager = this
+            stateRouter = router
+            disposables.add(pageRouter.runController(this, ErrorHandler(router, 23), app.presentation.events.ScreenEventConsumer(router, 1)).subscribe())
+        }
     }
 }

@@ -34,6 +34,11 @@ class MainSession(@JvmField val manager: DriverSessionManager, @JvmField val pro
     @JvmField val orders = OrdersInteractor(manager)
     @JvmField val ordersInteractor = Provider<Any> { orders }
 
+    init {
+        // the main page's orders follow the app's ride streams: each order as its status changes
+        (manager.rideStreamsProvider.get() as app.driver2.RideStreams).statusSubject.subscribe { orders.put(it as app.trip.OrderItem) }
+    }
+
     /** Whether the traffic layer may be shown. */
     @JvmField val trafficSettings: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(true)
     /** Traffic data for the map's traffic layer. */

@@ -42,9 +42,6 @@ import app.navigation2.ActionDispatcher;
 import app.presenter.ScreenFactory;
 import app.controllers.DriverController;
 import app.drawer.DriverOnTheWayPresenter;
-import app.grpc.OrderPresenter;
-import app.navigation3.NavigationModule;
-import app.presentation.events.ScreenEventConsumer;
 import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;
 import android.app.Activity;
 import org.robolectric.shadows.ShadowLooper;
@@ -292,31 +289,29 @@ public class DriverOperationsTest {
     }
 
     /**
-     * The trip screen: the order's page opens DriverOnTheWayActivity with its presenter bound to the
-     * screen, and the driver's slide marks the order arrived at the server.
+     * The trip screen: once the accepted order is on its way, the main page's state router opens
+     * DriverOnTheWayActivity with its presenter bound, and the driver's slide marks the order
+     * arrived at the server.
      */
     @Test
     public void onTheWayScreenSlidesTheOrderToArrived() throws Exception {
+        // the flow's main page on the screen (as in StartTest)
+        RegistrationController flow = new RegistrationController(processor.processorScope);
+        flow.controllerCache.getOrCreate(flow, new ScreenFactory(flow, 18), new ActionDispatcher(flow, 26)).subscribe();
+        DriverMainPresenter main = flow.currentFlow;
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        ((DriverController) processor.settings).onActivityAttached(front);
+        Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverMainActivity.class, shadowOf(front).getNextStartedActivity()).setup();
         OrderItem order = acceptedOrder();
         EntityId orderId = order.getOrderData().orderId;
         assertEquals(true, changeStatus(orderId, OrderStatus.STARTED).success);
-        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.STARTED);
-        NavigationModule navigation = ((AppComponent) driver.component).modules.navigation();
-        RegistrationController flow = new RegistrationController(processor.processorScope);
-        processor.getController(flow.getId());
-        // the flow's main page (DriverMainPresenter) hands over to the order's page
-        app.flow.BaseController main = (app.flow.BaseController) navigation.cache.controllers.get(flow);
-        OrderPresenter router = new OrderPresenter();
-        router.store = processor.processorScope;
-        router.stage = 2;
-        router.selectedOrder = order;
-        router.childManager = main;
-        navigation.runController(main, new ScreenFactory(router, 23), new ScreenEventConsumer(router, 1)).test().assertNoErrors();
-        DriverOnTheWayPresenter presenter = (DriverOnTheWayPresenter) navigation.cache.controllers.get(main);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        ((DriverController) processor.settings).onActivityAttached(front);
-        DriverOnTheWayActivity screen = Robolectric.buildActivity(DriverOnTheWayActivity.class,
-                shadowOf(front).getNextStartedActivity()).setup().get();
+        ServerConnectionTest.await(() -> main.getPageRouter().cache.controllers.get(main) instanceof DriverOnTheWayPresenter);
+        DriverOnTheWayPresenter presenter = (DriverOnTheWayPresenter) main.getPageRouter().cache.controllers.get(main);
+        Intent opened;
+        do {
+            opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (!DriverOnTheWayActivity.class.getName().equals(opened.getComponent().getClassName()));
+        DriverOnTheWayActivity screen = Robolectric.buildActivity(DriverOnTheWayActivity.class, opened).setup().get();
         ShadowLooper.idleMainLooper();
         assertSame(screen, presenter.presenter.currentScreen());
         screen.findViewById(R.id.on_the_way_swipe_action_button).performClick();
