@@ -189,6 +189,7 @@ public class StandInBackend {
             return heatmap((app.protocol.HeatmapRequest) request);
         }
         if (request instanceof app.messages.UpdateProfileRequest) return updateProfile(s, (app.messages.UpdateProfileRequest) request);
+        if (request instanceof app.messages.UpdateAccountRequest) return updateAccount(s, (app.messages.UpdateAccountRequest) request);
         return null;
     }
 
@@ -684,7 +685,7 @@ public class StandInBackend {
     /** Each driver profile's car, as the driver last saved it. */
     public final Map<EntityId, app.protocol.Car> cars = new ConcurrentHashMap<>();
 
-    /** Keeps the car of the signed-in driver's profile update and sends the driver back with it. */
+    /** Keeps the car of the signed-in driver's profile update, sends the driver with it and answers it updated. */
     private Message updateProfile(Session s, app.messages.UpdateProfileRequest req) {
         if (!s.signedIn() || !(req.user instanceof app.protocol.Driver) || ((app.protocol.Driver) req.user).car == null) {
             return null;
@@ -692,7 +693,10 @@ public class StandInBackend {
         cars.put(s.profileId, ((app.protocol.Driver) req.user).car);
         app.messages.UpdateProfileMessage r = new app.messages.UpdateProfileMessage();
         r.user = driver(s);
-        return r;
+        s.push(r);
+        app.messages.UpdateProfileResponse done = new app.messages.UpdateProfileResponse();
+        done.result = app.messages.UpdateProfileResult.UPDATED;
+        return done;
     }
 
     /** The payment gateways the driver tops up through: a card gateway and a DANA e-wallet one, in euros. */
@@ -732,5 +736,17 @@ public class StandInBackend {
         });
         m.currencyPaymentGatewaysEntries = new ArrayList(List.of(euros));
         return m;
+    }
+
+    /** Takes the signed-in driver's new name and picture: sends the account with them and answers it updated. */
+    private Message updateAccount(Session s, app.messages.UpdateAccountRequest req) {
+        app.messages.UpdateAccountMessage m = new app.messages.UpdateAccountMessage();
+        m.account = new app.messages.AccountInfo();
+        m.account.fullName = req.fullName;
+        m.account.imageUrl = req.imageUrl;
+        s.push(m);
+        app.messages.UpdateAccountResponse r = new app.messages.UpdateAccountResponse();
+        r.result = app.messages.UpdateAccountResult.UPDATED;
+        return r;
     }
 }

@@ -11,10 +11,12 @@ import app.ui.SelectionView;
 /**
  * A screen's item list as a {@link SelectionController} drives it: shown and enabled as a
  * {@link ControlLookup.Control}, on refresh one text row per item of the controller, a tap on a
- * row reported to the controller's listener. Null when the screen has no such view group.
+ * row reported to the controller's listener (its item, or its position). Null when the screen has no such view group.
  */
 public final class SelectionControl extends ControlLookup.Control implements SelectionView {
     private IndexedListener listener;
+    /** A tap on a row reports the row's position instead of its item. */
+    public boolean byPosition;
 
     public SelectionControl(ViewGroup view) {
         super(view);
@@ -39,10 +41,13 @@ public final class SelectionControl extends ControlLookup.Control implements Sel
         if (listener == null) {
             return;
         }
-        for (Object item : ((SelectionController) listener.owner).items) {
+        java.util.List items = ((SelectionController) listener.owner).items;
+        for (int i = 0; i < items.size(); i++) {
+            Object item = items.get(i);
+            Object picked = byPosition ? Integer.valueOf(i) : item;
             TextView row = new TextView(list.getContext());
             row.setText(String.valueOf(item));
-            row.setOnClickListener(v -> listener.accept(item));
+            row.setOnClickListener(v -> listener.accept(picked));
             list.addView(row);
         }
     }

@@ -28,7 +28,7 @@ import app.link.LinkSupplier
 import app.ui.DispatchListener
 import app.functions2.BiFunctionFactory
 import app.functions2.FunctionMapper
-import app.messages.ContactInfo as NavigationRequest
+import app.contact.ContactInfo as NavigationRequest
 import api.payment.DeletePaymentAccountResult
 import app.presenter.BasePresenter
 import app.session2.RxStepAdapter

@@ -24,7 +24,6 @@ import app.driver.events.VehicleEvent;
 import app.driver.events.WorkingRadiusAction;
 import app.driver.events.WorkingStateAction;
 import app.dns.model.DnsQueryResult;
-import app.actions.ImageActionType;
 import app.actions.LocationActionEvent;
 import app.actions.PaymentErrorAction;
 import app.actions.PaymentErrorActionEvent;
@@ -56,7 +55,7 @@ public final class DispatchingBiFunction implements BiFunction {
             case 7 -> new PaymentEvent((ProfileEditAction)p0, p1);
             case 8 -> new BalanceEvent((WorkingRadiusAction)p0, p1);
             case 9 -> new OrderEvent((LocationPermissionAction)p0, p1);
-            case 10 -> new LocationActionEvent((ImageActionType)p0, p1);
+            case 10 -> new LocationActionEvent((app.actions.VehicleEditAction)p0, p1);
             case 11 -> new PaymentErrorActionEvent((PaymentErrorAction)p0, p1);
             // Kinds 12, 16 and 17 return a Boolean equality check instead of an event, for use as
             // comparers; nulls compare equal.

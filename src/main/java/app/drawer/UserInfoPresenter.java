@@ -1,8 +1,8 @@
 package app.drawer;
 
 import app.dispatch.DispatchConsumer;
-import app.actions.CustomCommand;
-import app.actions.ProfileEditAction;
+import driver.TripEstimation;
+import driver.TripEventType;
 import app.analytics.AnalyticsTracker;
 import app.analytics.AlertTrigger;
 import app.avatar.AvatarFactory;
@@ -139,7 +139,7 @@ public final class UserInfoPresenter extends DriverProfileController {
         this.allowEditing = allowEditing;
         // The license edit flag is sent before the current license so the view knows whether to
         // show the field.
-        dispatchEventWithData(ProfileEditAction.ALLOW_LICENSE_EDIT, licenseEditable);
+        sendCustom(TripEventType.SET_PRIMARY_FIELD_ENABLED, licenseEditable);
         DriverSessionManager profile = getServiceActor();
         // The driver and license are loaded only when editable; otherwise license stays null and
         // is never checked on save.
@@ -147,7 +147,7 @@ public final class UserInfoPresenter extends DriverProfileController {
             driver = (Driver) profile.sessionInfo;
             if (driver != null) {
                 String licenseNumber = license = driver.driverLicense;
-                dispatchEventWithData(ProfileEditAction.SET_LICENSE, licenseNumber);
+                sendCustom(TripEventType.SET_PRIMARY_FIELD_RESULT, licenseNumber);
             }
         }
         boolean registered = ((DriverProperties) profile.pendingProfile).firstSignInCompleted;
@@ -274,11 +274,11 @@ public final class UserInfoPresenter extends DriverProfileController {
                             valid = 0;
                         }
                         if (valid != 0) {
-                            ProfileEditAction action;
+                            TripEventType action;
                             // A required photo is requested before the license, and the license
                             // before any save, so the user fills one missing item per press.
                             if (((DriverProfileExtra) getServiceActor().driverProfile).requiredDriverPicture && avatar == null) {
-                                action = ProfileEditAction.REQUEST_PHOTO;
+                                action = TripEventType.SHOW_INFO_MESSAGE;
                             } else {
                                 boolean editLicense = licenseEditable;
                                 if (!editLicense || StringUtils.trimToNull(license) != null) {
@@ -365,7 +365,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                                     }
                                     break;
                                 }
-                                action = ProfileEditAction.REQUEST_LICENSE;
+                                action = TripEventType.SHOW_PRIMARY_FIELD_INVALID;
                             }
                             sendCustom(action, null);
                         }
@@ -636,8 +636,8 @@ public final class UserInfoPresenter extends DriverProfileController {
         progressSubject.onNext(value);
     }
 
-    public final void sendCustom(ProfileEditAction action, Object value) {
-        dispatchEventWithData(ProfileEditCommand.CUSTOM, new CustomCommand(action, value));
+    public final void sendCustom(TripEventType action, Object value) {
+        dispatchEventWithData(ProfileEditCommand.CUSTOM, new TripEstimation(action, value));
     }
 
     /**
@@ -651,7 +651,7 @@ public final class UserInfoPresenter extends DriverProfileController {
         dispatchEventWithData(ProfileEditCommand.SET_PHONE_CODE, phoneCountry);
         dispatchEventWithData(ProfileEditCommand.SET_EMERGENCY_PHONE_CODE, emergencyCountry);
         if (licenseEditable) {
-            dispatchEventWithData(ProfileEditAction.SET_LICENSE, license);
+            sendCustom(TripEventType.SET_PRIMARY_FIELD_RESULT, license);
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.drawer;
 
 import app.actions.LocationActionEvent;
-import app.actions.VehicleFormEvent;
 import app.args.AppArgs;
 import app.checks.Checks;
 import app.contract.ScreenTransition;
@@ -145,7 +144,7 @@ public final class VehicleEditPresenter extends DriverProfileController {
         // The payload type depends on the event ordinal: String for the text fields, ImageSource
         // for 3, List for 11.
         LocationActionEvent actionEvent = (LocationActionEvent) event;
-        int iOrdinal = ((VehicleFormEvent) actionEvent.type).ordinal();
+        int iOrdinal = ((app.actions.VehicleEditAction) actionEvent.type).ordinal();
         VehicleEditAction showImageAction = VehicleEditAction.SHOW_VEHICLE_IMAGE;
         Car car = this.car;
         Object obj = actionEvent.payload;

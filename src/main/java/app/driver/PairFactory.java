@@ -60,8 +60,8 @@ import app.actions.SearchAction;
 import app.driver.events.NavigationEvent;
 import app.toolbar.ToolbarAction;
 import app.commands.ScreenEvent;
-import app.actions.SupportAction;
-import app.commands.SelectionEvent;
+import app.events.SupportEventType;
+import auth.ui.event.SupportEvent;
 
 import j$.util.function.BiFunction$_CC;
 
@@ -139,7 +139,7 @@ public final class PairFactory implements BiFunction {
             case 22:
                 return new SearchActionEvent((TripListAction) obj, obj2);
             case 23:
-                return new SelectionEvent((SupportAction) obj, obj2);
+                return new SupportEvent((SupportEventType) obj, obj2);
             case 24:
                 return new RegionEvent((RegionAction) obj, obj2);
             case 25:

@@ -6,7 +6,6 @@ import app.functions2.BiFunctionFactory;
 import app.controller.ControllerPresenter;
 import app.controller.NavigateConsumer;
 import app.args.AppArgs;
-import app.email.EmailDraft;
 import app.util.IntEnums;
 import auth.ui.event.SupportEvent;
 import app.events.SupportEventType;
@@ -176,7 +175,7 @@ public class SupportPresenter extends BasePresenter {
                             sb.append("\n");
                         }
                         final var body = sb.toString();
-                        final var draft = new EmailDraft(label, subject, body);
+                        final var draft = new app.contact.ContactInfo(label, subject, body);
                         dispatchEventWithData(SupportCommand.SEND_EMAIL, draft);
                     } break;
                     case 3: {

@@ -50,22 +50,27 @@ public final class DispatchFunction implements Function {
         // ClassCastException.
         switch (this.i) {
             case 0:
-                return this.helper.applyMapper(this.action, ((Optional) o).orElse(null));
+                return this.helper.applyMapper(this.action, content(o));
             case 1:
-                return this.helper.applyMapper(this.action, ((Optional) o).orElse(null));
+                return this.helper.applyMapper(this.action, content(o));
             case 2:
-                return this.helper.applyMapper(this.action, ((Optional) o).orElse(null));
+                return this.helper.applyMapper(this.action, content(o));
             case 3:
-                return this.helper.applyMapper(this.action, ((Optional) o).orElse(null));
+                return this.helper.applyMapper(this.action, content(o));
             case 4:
                 return this.helper.applyMapper(this.action, (Boolean) o);
             case 5:
                 return this.helper.applyMapper(this.action, (Long) o);
             case 6:
-                return this.helper.applyMapper(this.action, ((Optional) o).orElse(null));
+                return this.helper.applyMapper(this.action, content(o));
             default:
                 // The emitted value is ignored for this kind
                 return this.helper.applyMapper(this.action, null);
         }
+    }
+
+    /** An Optional's content: the desugared j$ Optional, or the JDK's that the Kotlin bindings send (one class on a device). */
+    private static Object content(Object o) {
+        return o instanceof java.util.Optional ? ((java.util.Optional) o).orElse(null) : ((Optional) o).orElse(null);
     }
 }

@@ -11,7 +11,7 @@ import java.util.function.Function;
  * The support contacts screen's mappings (app.cards.CardsScreenPresenter mode 1), by kind:
  * 15 to 18 find the screen's views in what it is bound to (the GetInTouchActivity): 15 the support
  * status label, 16 the info label (as controls, forms.ControlLookup), 17 the list of contacts, 18
- * the list of social links (as forms.SelectionControl); null while the screen's layout has no such view. 19 turns a pick on
+ * the list of social links (as forms.SelectionControl; a contact row reports its position); null while the screen's layout has no such view. 19 turns a pick on
  * the contacts list into the ITEM_SELECTED payload: the row's position, which is the index in
  * SupportPresenter's items (the list shows them in that order); 20 turns a pick on the social
  * links into the SOCIAL_CLICKED payload: the SocialNetwork of the row.
@@ -31,7 +31,11 @@ public final class SupportMappers implements Function<Object, Object> {
             case 16:
                 return new ControlLookup(R.id.support_info).apply(value);
             case 17:
-                return SelectionControl.find(value, R.id.support_contacts);
+                SelectionControl contacts = SelectionControl.find(value, R.id.support_contacts);
+                if (contacts != null) {
+                    contacts.byPosition = true;
+                }
+                return contacts;
             case 18:
                 return SelectionControl.find(value, R.id.support_socials);
             case 19:

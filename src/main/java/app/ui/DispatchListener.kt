@@ -34,8 +34,8 @@ import `j$`.util.Optional
 import java.io.File
 import java.util.concurrent.TimeUnit
 import app.ui.bindings.ViewModelMapper as OptionalMapper
-import model.PrimaryResult
-import model.SecondaryResult
+import app.messages.UpdateAccountResponse
+import app.messages.UpdateProfileResponse
 import navigation.NavigationInfo
 import org.json.JSONArray
 import org.json.JSONException
@@ -161,8 +161,8 @@ class DispatchListener(val kind: Int) : EstimationRoute, Predicate<Any?>, Functi
 				event as Boolean
 				Trigger
 			}
-			21 -> Optional.ofNullable((event as SecondaryResult).value)
-			else -> Optional.ofNullable((event as PrimaryResult).value)
+			21 -> Optional.ofNullable((event as UpdateProfileResponse).result)
+			else -> Optional.ofNullable((event as UpdateAccountResponse).result)
 		}
 	}
 

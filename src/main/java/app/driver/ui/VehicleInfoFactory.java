@@ -6,7 +6,7 @@ import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity;
 import kotlin.jvm.functions.Function0;
 
 import app.textfield.ToolbarButton;
-import app.textfield.Command;
+import forms.InputControl;
 import app.textfield.Signal;
 import app.textfield.TextBinding;
 import lambdas.FunctionBase;
@@ -42,22 +42,22 @@ public final class VehicleInfoFactory extends FunctionBase implements Function0 
             }
             // Kinds 1 through 6 differ only in the view id of the Command.
             case 6: {
-                return new Command(this.activity, 2131297535);
+                return new InputControl(this.activity.findViewById(2131297535));
             }
             case 5: {
-                return new Command(this.activity, 2131297533);
+                return new InputControl(this.activity.findViewById(2131297533));
             }
             case 4: {
-                return new Command(this.activity, 2131297531);
+                return new InputControl(this.activity.findViewById(2131297531));
             }
             case 3: {
-                return new Command(this.activity, 2131297530);
+                return new InputControl(this.activity.findViewById(2131297530));
             }
             case 2: {
-                return new Command(this.activity, 2131297529);
+                return new InputControl(this.activity.findViewById(2131297529));
             }
             case 1: {
-                return new Command(this.activity, 2131297526);
+                return new InputControl(this.activity.findViewById(2131297526));
             }
             case 0: {
                 return new TextBinding(this.activity, 2131297527);

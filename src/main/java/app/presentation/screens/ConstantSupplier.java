@@ -1,7 +1,7 @@
 package app.presentation.screens;
 
 import app.actions.EstimationActionEvent;
-import app.actions.ImageActionType;
+import app.actions.VehicleEditAction;
 import app.actions.LocationActionEvent;
 import app.actions.ProfileAction;
 import app.actions.ProfileEditAction;
@@ -45,7 +45,7 @@ public final class ConstantSupplier implements Supplier {
     public final Object get() {
         // These locals are shared by several cases below so that each case can stay a single
         // expression.
-        ImageActionType obtainImage = ImageActionType.OBTAIN_IMAGE;
+        VehicleEditAction obtainImage = VehicleEditAction.OBTAIN_IMAGE;
         ImageSource camera = ImageSource.CAMERA;
         ImageSource gallery = ImageSource.GALLERY;
         ProfileEditAction obtainProfileImage = ProfileEditAction.OBTAIN_IMAGE;
@@ -63,11 +63,11 @@ public final class ConstantSupplier implements Supplier {
             case 4:
                 return new LocationActionEvent(obtainImage, gallery);
             case 5:
-                return new LocationActionEvent(ImageActionType.DELETE_IMAGE, null);
+                return new LocationActionEvent(VehicleEditAction.DELETE_IMAGE, null);
             case 6:
-                return new LocationActionEvent(ImageActionType.CONFIRM, null);
+                return new LocationActionEvent(VehicleEditAction.CONFIRM, null);
             case 7:
-                return new LocationActionEvent(ImageActionType.GOTO_APP_SETTINGS, null);
+                return new LocationActionEvent(VehicleEditAction.GOTO_APP_SETTINGS, null);
             case 8:
                 return new LocationActionEvent(obtainImage, camera);
             case 9:

@@ -179,7 +179,14 @@ public class ProfileTest
         GetInTouchActivity screen = Robolectric.buildActivity(GetInTouchActivity.class, started).setup().get();
         ShadowLooper.idleMainLooper();
         // its screen binds (toolbar, labels, lists): one row for the phone, one for the e-mail
-        assertEquals(2, ((android.view.ViewGroup) screen.findViewById(R.id.support_contacts)).getChildCount());
+        android.view.ViewGroup contacts = screen.findViewById(R.id.support_contacts);
+        assertEquals(2, contacts.getChildCount());
+        // a tap on the e-mail row opens the mail apps' chooser with a message to the address
+        contacts.getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent mail = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("help@example.org", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
     }
 
     @Test
@@ -218,20 +225,37 @@ public class ProfileTest
     }
 
     @Test
-    public void vehicleScreenEditsACopyOfTheDriversCar()
+    public void vehicleScreenSavesTheEditedCarToTheServer() throws Exception
     {
-        // the signed-in driver (the login's user) with a car, and the profile, as the session holds them
-        app.protocol.Driver driver = new app.protocol.Driver();
-        driver.car = new app.protocol.Car();
-        driver.car.numberPlate = "B-TX 100";
-        processor.coreModule.sessionInfo = driver;
-        DriverProfileExtra profile = new DriverProfileExtra();
-        profile.requiredCarPicture = false;
-        processor.coreModule.driverProfile = profile;
-        app.drawer.VehicleEditPresenter vehicle = (app.drawer.VehicleEditPresenter) open(new app.navigation3.ScreenFactory(2, navigation, false),
-                new app.navigation3.ActivityNavigator(navigation, 11), com.lanviren.taxi.driver.view.DriverVehicleInfoActivity.class);
-        assertEquals("B-TX 100", vehicle.car.numberPlate);
-        assertTrue(vehicle.car != driver.car);
+        try (standin.StandInServer server = new standin.StandInServer(0).start())
+        {
+            // a signed-in driver whose car the stand-in holds
+            app.messages.EntityId permit = server.backend.newId();
+            app.messages.EntityId profile = server.backend.newId();
+            server.backend.permits.put(permit, profile);
+            app.protocol.Car car = new app.protocol.Car();
+            car.model = "Toyota Prius";
+            car.color = "white";
+            car.year = 2020;
+            car.maxPassengers = 4;
+            car.numberPlate = "B-TX 100";
+            server.backend.cars.put(profile, car);
+            processor.sessionManager.accountCredentials = permit;
+            new app.support.AppEnvironment(RuntimeEnvironment.getApplication()).putString(app.config.ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
+            processor.connectInBackground();
+            app.socket.ServerConnectionTest.await(() -> processor.sessionManager.connectionState == app.session.ConnectionState.SignedIn);
+            // the vehicle screen (ScreenFactory 2, ActivityNavigator 11) edits a copy of the driver's car
+            app.drawer.VehicleEditPresenter vehicle = (app.drawer.VehicleEditPresenter) open(new app.navigation3.ScreenFactory(2, navigation, false),
+                    new app.navigation3.ActivityNavigator(navigation, 11), com.lanviren.taxi.driver.view.DriverVehicleInfoActivity.class);
+            assertTrue(vehicle.car != ((app.protocol.Driver) processor.coreModule.sessionInfo).car);
+            Activity screen = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverVehicleInfoActivity.class, started).setup().get();
+            ShadowLooper.idleMainLooper();
+            // the driver types a new plate and saves: the session gets the server's driver with it
+            ((com.lanviren.taxi.design.customviews.TextField) screen.findViewById(R.id.vehicle_info_4)).getEditText().setText("B-TX 200");
+            screen.findViewById(R.id.nbActTopUp_amountInput).performClick();
+            app.socket.ServerConnectionTest.await(() -> "B-TX 200".equals(((app.protocol.Driver) processor.coreModule.sessionInfo).car.numberPlate));
+            processor.stateHub.stop();
+        }
     }
 
     @Test

@@ -25,19 +25,20 @@ class DriverVehicleInfoActivity : BaseDialogActivity(), VehicleDetailsContract {
     val save by r_2.v(VehicleInfoFactory(this, 8))
 
     /**
-     * The same bindings as Lazy values, as the vehicle form's getters (FieldExtractor) read them;
-     * each resolves the delegated property above, so both names share one binding.
+     * The same bindings as Lazy values, as the vehicle form's getters (FieldExtractor 13 to 21) read
+     * them: the delegated properties above in their order; the last (22, the options) is the
+     * vehicle types list, found as a control.
      */
     @JvmField val signalView: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { chooseColor }
     @JvmField val toolbarButton: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { cancel }
-    @JvmField val actionButton: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { save }
-    @JvmField val firstCommand: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { model }
-    @JvmField val secondCommand: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { make }
-    @JvmField val thirdCommand: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { year }
+    @JvmField val actionButton: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { error }
+    @JvmField val firstCommand: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { year }
+    @JvmField val secondCommand: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { model }
+    @JvmField val thirdCommand: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { color }
     @JvmField val fourthCommand: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { plate }
-    @JvmField val fifthCommand: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { region }
-    @JvmField val sixthCommand: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { color }
-    @JvmField val fieldView: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { error }
+    @JvmField val fifthCommand: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { make }
+    @JvmField val sixthCommand: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { region }
+    @JvmField val fieldView: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { forms.ControlLookup(R.id.vehicleTypesSpinner).apply(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

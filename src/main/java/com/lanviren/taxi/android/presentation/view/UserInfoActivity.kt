@@ -5,13 +5,13 @@ import android.view.View
 import app.fields.FieldGroup
 import app.presentation.screens.ScreenHost
 import app.recaptcha.RecaptchaHelper
-import app.textfield.Command
 import app.textfield.ImageHolder
 import app.textfield.Signal
 import app.textfield.TextBinding
 import app.textfield.ToolbarButton
 import app.util2.ActivityNavigator
 import com.lanviren.taxi.driver.R
+import forms.InputControl
 import ui.topup.TopUpScreen
 
 /**
@@ -21,14 +21,14 @@ import ui.topup.TopUpScreen
  */
 open class UserInfoActivity : TopUpScreen(), ScreenHost {
     @JvmField val firstFieldGroup: Lazy<Any> = lazy {
-        FieldGroup(TextBinding(this, R.id.user_info_email_label), TextBinding(this, R.id.user_info_email), Command(this, R.id.user_info_email_edit))
+        FieldGroup(TextBinding(this, R.id.user_info_email_label), TextBinding(this, R.id.user_info_email), InputControl(findViewById(R.id.user_info_email_edit)))
     }
     @JvmField val secondFieldGroup: Lazy<Any> = lazy {
-        FieldGroup(TextBinding(this, R.id.user_info_phone_label), TextBinding(this, R.id.user_info_phone), Command(this, R.id.user_info_phone_edit))
+        FieldGroup(TextBinding(this, R.id.user_info_phone_label), TextBinding(this, R.id.user_info_phone), InputControl(findViewById(R.id.user_info_phone_edit)))
     }
-    @JvmField val firstCommand: Lazy<Any> = lazy { Command(this, R.id.user_info_first_action) }
-    @JvmField val secondCommand: Lazy<Any> = lazy { Command(this, R.id.user_info_second_action) }
-    @JvmField val command: Lazy<Any> = lazy { Command(this, R.id.user_info_action) }
+    @JvmField val firstCommand: Lazy<Any> = lazy { InputControl(findViewById(R.id.user_info_first_action)) }
+    @JvmField val secondCommand: Lazy<Any> = lazy { InputControl(findViewById(R.id.user_info_second_action)) }
+    @JvmField val command: Lazy<Any> = lazy { InputControl(findViewById(R.id.user_info_action)) }
     @JvmField val image: Lazy<Any> = lazy { ImageHolder(this, R.id.user_info_photo) }
     @JvmField val firstText: Lazy<Any> = lazy { TextBinding(this, R.id.user_info_name) }
     @JvmField val secondText: Lazy<Any> = lazy { TextBinding(this, R.id.user_info_second_line) }
