@@ -22,7 +22,7 @@ public abstract class ValuePresenter extends PropertyBinding implements SubjectP
     public final PublishSubject events = PublishSubject.create();
     public final PublishSubject changes = PublishSubject.create();
     /**
-     * Starts null. A value view or a view holder takes the value as it is (a holder no null), a plain text view shows it as text; a
+     * Starts null. A value view (or a view holder) takes the value as it is, a plain text view shows it as text; a
      * view that is neither (a list, a panel) only takes no value.
      */
     public final ObservableProperty valueProperty = createProperty((view, value) -> {
@@ -30,9 +30,9 @@ public abstract class ValuePresenter extends PropertyBinding implements SubjectP
             ((ConsumerView) view).setValue(value);
         } else if (view instanceof TextView) {
             ((TextView) view).setText(value != null ? value.toString() : null);
-        } else if (value != null && view instanceof app.textfield.ImageHolder) {
+        } else if (view instanceof app.textfield.ImageHolder && value != null) {
             ((app.textfield.ImageHolder) view).setValue(value);
-        } else if (value != null && view instanceof app.textfield.Signal) {
+        } else if (view instanceof app.textfield.Signal && value != null) {
             ((app.textfield.Signal) view).setValue(value);
         } else if (value != null) {
             throw new IllegalStateException("No value can be shown on " + view);
@@ -77,6 +77,9 @@ public abstract class ValuePresenter extends PropertyBinding implements SubjectP
                     changes.onNext(value);
                 }
             });
+        } else if (view instanceof app.events.ClickableView) {
+            // a tappable binding (a TextBinding's view): its taps as a tap of the control
+            ((app.events.ClickableView) view).setClickAction(() -> events.onNext(Boolean.TRUE));
         }
     }
 
@@ -84,6 +87,8 @@ public abstract class ValuePresenter extends PropertyBinding implements SubjectP
     public void onViewDetached(Object view) {
         if (view instanceof ConsumerView) {
             ((ConsumerView) view).setConsumer(null);
+        } else if (view instanceof app.events.ClickableView) {
+            ((app.events.ClickableView) view).setClickAction(null);
         }
         super.onViewDetached(view);
     }
