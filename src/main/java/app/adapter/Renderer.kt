@@ -9,11 +9,21 @@ import app.itemlist.ItemBinder
 import app.itemlist.ItemListAdapter
 import app.adapter.ImageHolder
 import adapter.SingleViewHolderFactory
+import android.view.ViewGroup
+import android.widget.TextView
+import app.bridge3.IndexedListener
+import app.crypto.ConsumerView
+import app.itemlist.ItemHolderCallback
+import app.itemlist.ItemKey
+import app.lists.PagedListWidget
+import app.map.list.SelectionController
+import app.ui.SelectionView
+import java.util.function.Consumer
 
 /**
  * Plain list outside the section adapters. One ItemBinder serves all rows.
  */
-class Renderer : ImageHolder<RecyclerView>, ItemListRenderer {
+class Renderer : ImageHolder<RecyclerView>, ItemListRenderer, ConsumerView, SelectionView, PagedListWidget {
 
     lateinit var recyclerViewAdapter: ItemBinder
 
@@ -41,4 +51,36 @@ class Renderer : ImageHolder<RecyclerView>, ItemListRenderer {
             binder.notifyDataSetChanged()
         }
     }
+
+    /** Where a tap on a row sends the row's item: a list binding's consumer, or a selection's listener. */
+    private var picks: Consumer<Any?>? = null
+
+    /** A list (a list binding's value) is shown one item a row; other values as the held view shows them. */
+    override fun setValue(value: Any?) = if (value is List<*>) showRows { value } else super.setValue(value)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun setConsumer(consumer: Consumer<*>?) {
+        picks = consumer as Consumer<Any?>?
+    }
+
+    /** As a selection list (SelectionController): the controller's items are the rows. */
+    override fun setListener(listener: IndexedListener) {
+        picks = listener
+        showRows { (listener.owner as SelectionController).items }
+    }
+
+    /** One row per item, the item's text in the row's first text view. */
+    private fun showRows(items: () -> List<*>) = setListAdapter(object : app.itemlist.ItemListAdapter {
+        override fun count() = items().size
+
+        override fun bindItem(key: ItemKey, holder: ItemHolderCallback) {
+            val item = items()[key.index]
+            val row = (holder as RecyclerView.ViewHolder).itemView
+            firstText(row)?.text = item.toString()
+            row.setOnClickListener { picks?.accept(item) }
+        }
+    })
+
+    private fun firstText(view: View): TextView? = view as? TextView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { firstText(group.getChildAt(it)) } }
 }

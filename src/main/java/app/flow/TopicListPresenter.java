@@ -80,10 +80,10 @@ public final class TopicListPresenter extends BasePresenter {
     }
 
     @Override
-    public final void onStop() {
-        super.onStop();
+    public final void onStart() {
+        super.onStart();
         // sessionRef is assigned in createView, so this relies on createView having run before
-        // onStop.
+        // onStart.
         final var session = (FeedbackRepository) sessionRef.target;
         final var response = session.topics;
         // Subscribes with kind 0, which pushes every emitted topic collection to the view.

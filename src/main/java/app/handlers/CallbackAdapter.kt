@@ -145,6 +145,9 @@ class CallbackAdapter(
     }
 
     override fun accept(o1: Any?) {
+        // Kind 21: a topic picked on the feedback topics list goes to its screen as TOPIC_SELECTED.
+        if (kind == 21) return (target as app.screens.ScreenGraph).actions.onNext(
+            auth.ui.event.TopicsEvent(app.events.TopicsEventType.TOPIC_SELECTED, o1))
         val response = o1 as CampaignsResponse
         when (kind) {
             16 -> {

@@ -4,7 +4,7 @@ import app.form.FeedbackFormView.Label;
 import app.map.list.ListBinding;
 import app.map.list.Registrar;
 import app.screens.ProgressScreenBinding;
-import app.views.ViewFunction;
+import indexed.IndexedSupplier;
 
 /**
  * The feedback topics screen: back button, title and the list of topics to pick from.
@@ -16,6 +16,6 @@ public final class FeedbackTopicsView extends ProgressScreenBinding {
 
     public FeedbackTopicsView(Registrar registrar) {
         super(registrar);
-        topicsList = new ListBinding(this, host -> ViewFunction.find(host, "topics_list"));
+        topicsList = new ListBinding(this, new IndexedSupplier(2)::apply);
     }
 }

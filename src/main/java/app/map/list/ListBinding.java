@@ -1,7 +1,6 @@
 package app.map.list;
 
 import bindings.ContentBinding;
-import app.dispatch.ViewStateConsumer;
 import lists.ListNode;
 import selectors.ListViewSelector;
 import app.lists.ListController;
@@ -17,8 +16,8 @@ public final class ListBinding extends ContentBinding {
 
    public ListBinding(final ListNode listNode, final ListViewSelector fn) {
       super(listNode, fn);
-      // The list starts as null until it is set.
-      this.listProperty = this.createProperty(new ViewStateConsumer(15));
+      // The list starts as null until it is set; it is the binding's value, which the list view shows.
+      this.listProperty = this.valueProperty;
    }
 
    /** The list's row binder (an item updater), handed to a bound RecyclerView when it is an Adapter. */
