@@ -9,7 +9,7 @@ import app.actions.LocationPolicyAction
 import app.actions.LocationPolicyActionEvent
 import app.actions.TripActionEvent
 import app.actions.ProfileAction
-import app.actions.SettingsActionEvent
+import app.actions.MenuActionEvent as SettingsActionEvent
 import app.analytics.AnalyticsTracker
 import app.messages.DeleteProfileRequest as SupportInfoRequest
 import app.args.AppArgs

@@ -9,7 +9,7 @@ import app.actions.CashReportAction;
 import app.actions.CloseAction;
 import app.actions.DriverHomeAction;
 import app.actions.InfoAction;
-import app.actions.ItemPickerAction;
+import app.actions.ItemChoiceAction;
 import app.actions.LevelsAction;
 import app.actions.PaymentEditAction;
 import app.actions.ProfileEditAction;
@@ -1922,8 +1922,8 @@ public final class ScreenPresenter extends ScreenBase {
 				{
 					FetchHelper binder = new FetchHelper(this, new BiFunctionFactory(20));
 					ItemPickerView pickerView = (ItemPickerView) screen;
-					binder.throttleEvents(pickerView.backButton, ItemPickerAction.EXIT);
-					binder.bindObservable(pickerView.itemList.updates, ItemPickerAction.CHOOSE_ITEM, new ChoiceLambdas(25));
+					binder.throttleEvents(pickerView.backButton, ItemChoiceAction.EXIT);
+					binder.bindObservable(pickerView.itemList.updates, ItemChoiceAction.CHOOSE_ITEM, new ChoiceLambdas(25));
 					return binder.buildObservable();
 				}
 			case 10:
