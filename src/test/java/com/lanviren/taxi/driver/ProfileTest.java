@@ -35,6 +35,7 @@ import app.protocol.DriverProperties;
 import app.repository.FeedbackRepository;
 import app.support.SupportTicketLoader;
 
+import com.lanviren.taxi.android.presentation.view.FeedbackDetailsActivity;
 import com.lanviren.taxi.android.presentation.view.FeedbackTopicsActivity;
 import com.lanviren.taxi.android.presentation.view.GetInTouchActivity;
 import com.lanviren.taxi.driver.view.DriverWorkProfileActivity;
@@ -157,6 +158,15 @@ public class ProfileTest
         processor.coreModule.handleMessage(config);
         FeedbackRepository repository = (FeedbackRepository) topics.sessionRef.target;
         assertEquals(List.of(FeedbackCategory.PROPOSE_AN_IDEA), repository.topicsRelay.getValue());
+        // its screen lists them, and a tap on a topic opens its details
+        FeedbackTopicsActivity topicsScreen = Robolectric.buildActivity(FeedbackTopicsActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper();
+        android.view.ViewGroup list = topicsScreen.findViewById(R.id.topics_list);
+        list.layout(0, 0, 480, 800);
+        assertEquals(1, list.getChildCount());
+        list.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(FeedbackDetailsActivity.class.getName(), shadowOf(topicsScreen).getNextStartedActivity().getComponent().getClassName());
         // a config without topics gives an empty list
         ClientAppFeedbackConfigMessage off = new ClientAppFeedbackConfigMessage();
         off.isEnabled = Boolean.FALSE;
@@ -180,6 +190,26 @@ public class ProfileTest
         ShadowLooper.idleMainLooper();
         // its screen binds (toolbar, labels, lists): one row for the phone, one for the e-mail
         assertEquals(2, ((android.view.ViewGroup) screen.findViewById(R.id.support_contacts)).getChildCount());
+    }
+
+    @Test
+    public void settingsListsItsItemsAndOneOpensItsScreen()
+    {
+        processor.coreModule.contactInfo = new ContactInfo();
+        processor.coreModule.contactInfo.phone = "+4930123456";
+        // the main menu's settings entry: DriverMenuPresenter in settings mode (7), NavigateConsumer 18
+        open(new TransitionFactory(navigation, 7), new NavigateConsumer(navigation, 18),
+                com.lanviren.taxi.android.presentation.view.ListPageActivity.class);
+        Activity screen = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.ListPageActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper();
+        // channels, background restrictions, floating button, get in touch
+        android.view.ViewGroup list = screen.findViewById(R.id.list_page_list);
+        list.layout(0, 0, 480, 800);
+        assertEquals(4, list.getChildCount());
+        list.getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(com.lanviren.taxi.driver.view.DriverBackgroundRestrictionsActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
