@@ -1,7 +1,8 @@
 package app.shared;
 
 import com.lanviren.taxi.driver.R;
-import forms.FieldLookup;
+import forms.ControlLookup;
+import forms.SelectionControl;
 import java.util.function.Function;
 
 import selectors.ListViewSelector;
@@ -10,7 +11,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The view finders of the about, settings screens: each kind finds one view by id in what the screen is bound to
- * (an Activity or a View), null when it is not there.
+ * (an Activity or a View), as the control its binding drives (forms.ControlLookup; the about rows as a
+ * forms.SelectionControl), null when it is not there.
  * Kinds 26 map values instead (see each case).
  */
 public final class SharedLambdas implements Function, Function1, ListViewSelector {
@@ -26,7 +28,7 @@ public final class SharedLambdas implements Function, Function1, ListViewSelecto
             case 18: // aboutView.titleLabel
                 return find(value, R.id.about_title_label);
             case 19: // aboutView.rowsList
-                return find(value, R.id.about_rows_list);
+                return SelectionControl.find(value, R.id.about_rows_list);
             case 20: // settingsView.gpsControl
                 return find(value, R.id.settings_gps_control);
             case 21: // settingsView.titleLabel
@@ -54,6 +56,6 @@ public final class SharedLambdas implements Function, Function1, ListViewSelecto
     }
 
     private static Object find(Object host, int viewId) {
-        return new FieldLookup(viewId).apply(host);
+        return new ControlLookup(viewId).apply(host);
     }
 }

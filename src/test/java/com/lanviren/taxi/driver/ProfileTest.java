@@ -244,7 +244,12 @@ public class ProfileTest
         BaseController restrictions = open(new TransitionFactory(navigation, 5), new NavigateConsumer(navigation, 16),
                 com.lanviren.taxi.driver.view.DriverBackgroundRestrictionsActivity.class);
         app.settings.SettingsView view = (app.settings.SettingsView) ((app.driver.ScreenPresenter) restrictions.presenter).cache;
-        assertEquals(((app.driver.ScreenPresenter) restrictions.presenter).getTexts().getSubtitle(), view.titleLabel.valueProperty.value);
+        String subtitle = ((app.driver.ScreenPresenter) restrictions.presenter).getTexts().getSubtitle();
+        assertEquals(subtitle, view.titleLabel.valueProperty.value);
+        // its screen binds: the subtitle shows
+        Activity screen = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverBackgroundRestrictionsActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(subtitle, ((android.widget.TextView) screen.findViewById(R.id.settings_title_label)).getText().toString());
     }
 
     @Test
