@@ -2,5 +2,5 @@ package location;
 
 import app.flow.AccountErrorView;
 
-public interface LocationCallbacks extends AccountErrorView {
+public interface LocationCallbacks extends AccountErrorView, LocationView {
 }

@@ -1,23 +1,4 @@
 package sync
 
-/**
- * Runs queued sync jobs one after another when asked; jobs queued while running wait for the
- * next call.
- */
-class SyncRunner {
-    private val queue = ArrayDeque<Runnable>()
-
-    @Synchronized
-    fun enqueue(job: Runnable) {
-        queue.addLast(job)
-    }
-
-    fun runPending() {
-        val jobs: List<Runnable>
-        synchronized(this) {
-            jobs = queue.toList()
-            queue.clear()
-        }
-        jobs.forEach { it.run() }
-    }
-}
+/** The countdown loop the SOS screen runs (MessageQueue in its timer role): a tick posted on the main thread runs its next check. */
+typealias SyncRunner = app.navigation2.MessageQueue

@@ -367,12 +367,12 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
     }
 
     /**
-     * Mode 0 gets its tracker and features from the constructor, so no component binding is
-     * needed.
+     * Mode 0 gets its tracker and features from the constructor: only the driver's services are
+     * bound.
      */
     override fun inject(component: AppComponent) {
         when (PENDING_MODE.get() ?: mode) {
-            0 -> return
+            0 -> services = component.module.servicesProvider.get() as DriverServices
             1 -> {
                 val module = component.module
                 val apiClient = (module.parent.graph as AppGraph).apiClientProvider.get() as ApiClient
@@ -380,6 +380,7 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
                 val clientHolder = ClientHolder(apiClient, 20)
                 val supportSource = SupportSource(clientHolder)
                 val driverServices = module.servicesProvider.get() as DriverServices
+                services = driverServices
                 val servicesAdapter = ServicesAdapter(driverServices)
                 val mapper = BoundFunction(servicesAdapter, 25)
                 dataHolder = SupportTicketLoader(supportSource, mapper)

@@ -32,8 +32,7 @@ public final class IndexedMapper implements Function<Object, Object> {
             case 8:
                 return activity.getScreenBinding().getValue();
             case 9:
-                // The SOS layout has no view for the second number yet: nothing is bound.
-                return null;
+                return activity.getSecondNumberView().getValue();
             default:
                 throw new IllegalStateException("No SOS view of kind " + kind);
         }

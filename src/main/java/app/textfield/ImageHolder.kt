@@ -12,7 +12,7 @@ import android.widget.TextView
  * enables it. Its callers name no view type: those that need one cast [view].
  */
 open class ImageHolder(@JvmField val view: View) : app.widgets.TextWidget, app.widgets.ImageWidget, app.widgets.ButtonWidget,
-    app.widgets.InputWidget, app.widgets.ProgressWidget, app.crypto.ControlView {
+    app.widgets.InputWidget, app.widgets.ProgressWidget, app.crypto.ControlView, app.crypto.ConsumerView {
     constructor(activity: Activity, id: Int) : this(activity.findViewById<View>(id))
 
     constructor(root: View, id: Int) : this(root.findViewById<View>(id))
@@ -37,12 +37,16 @@ open class ImageHolder(@JvmField val view: View) : app.widgets.TextWidget, app.w
     override fun setTitle(title: String?) = setText(title)
 
     /** Shows a hint in a text view; other views have none to show. */
-    open fun setHint(hint: String) {
+    override fun setHint(hint: String) {
         (view as? TextView)?.hint = hint
     }
 
+    /** A tap on the held view reports null to the consumer (ConsumerView); null takes the tap off. */
+    override fun setConsumer(consumer: java.util.function.Consumer<Any?>?) =
+        view.setOnClickListener(consumer?.let { View.OnClickListener { _ -> it.accept(null) } })
+
     /** Shows a value: text in a text view; a drawable, bitmap or drawable resource in an image view. */
-    open fun setValue(value: Any?) {
+    override fun setValue(value: Any?) {
         val v = view
         when {
             v is TextView -> v.text = value as CharSequence?

@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Binds one view found by id (in an activity or under a root view) and shows values in it: text
  * for a TextView, and visibility and enabled state for any view.
  */
-public class Signal implements app.crypto.ControlView {
+public class Signal implements app.crypto.ControlView, app.crypto.ConsumerView {
     public final View view;
     public final int mode;
 
@@ -81,5 +81,17 @@ public class Signal implements app.crypto.ControlView {
 
     public void setEnabled(boolean enabled) {
         view.setEnabled(enabled);
+    }
+
+    /** Shows the hint in a text view (ConsumerView); other views have none. */
+    public void setHint(String hint) {
+        if (view instanceof TextView) {
+            ((TextView) view).setHint(hint);
+        }
+    }
+
+    /** A tap on the view reports null to the consumer (ConsumerView); null takes the tap off. */
+    public void setConsumer(java.util.function.Consumer consumer) {
+        view.setOnClickListener(consumer == null ? null : v -> consumer.accept(null));
     }
 }

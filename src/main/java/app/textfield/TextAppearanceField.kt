@@ -34,6 +34,8 @@ abstract class TextLabelStyleField : Signal, TextFieldView {
     context = target.context
   }
 
+  override fun setHint(hint: String?) = super<Signal>.setHint(hint)
+
   fun setSeverity(severity: AlertSeverity?) = applyStyle(severity)
 
   fun applyStyle(severity: AlertSeverity?) {

@@ -42,6 +42,6 @@ open class TextBinding : ImageHolder, ClickableView {
 
   override fun setValue(value: Any?) {
     // The value must be a String; anything else throws.
-    setText(value as String)
+    setText(value as String?)
   }
 }

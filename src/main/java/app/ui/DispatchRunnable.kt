@@ -385,7 +385,7 @@ class DispatchRunnable(
         loadingModel.setLoading(false)
         loadingModel.setError(null)
       }
-      25 -> (target as SyncRunner).runPending()
+      25 -> (target as SyncRunner).checkTimeout()
       26 -> loadFontMetadata()
       27 -> {
         val tracker = target as ConnectionTracker

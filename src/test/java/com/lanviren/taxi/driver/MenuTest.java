@@ -10,6 +10,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import actions.DriverMainAction;
+import actions.DriverMainActionType;
+
 import app.actions.SearchActionEvent;
 import app.actions.SearchActionType;
 import app.collections.OrdersByDay;
@@ -35,6 +38,7 @@ import app.trip.OrderItem;
 import app.config.ConfigResponse;
 import app.support.AppEnvironment;
 
+import com.lanviren.taxi.android.presentation.EmergencyActivity;
 import com.lanviren.taxi.driver.view.DriverMainActivity;
 import com.lanviren.taxi.driver.view.DriverRecentJobsActivity;
 import com.lanviren.taxi.driver.view.DriverRecentOrderActivity;
@@ -153,5 +157,27 @@ public class MenuTest
         front = Robolectric.buildActivity(Activity.class).setup().get();
         ((DriverController) processor.settings).onActivityAttached(front);
         assertEquals(DriverRecentJobsActivity.class.getName(), shadowOf(front).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void sosOpensFromTheMainScreenAndItsCallButtonCalls()
+    {
+        DriverMainPresenter main = (DriverMainPresenter) mainScreen();
+        main.sosNumbers.add("112");
+        main.sosNumbers.add("911");
+        main.onAction(new DriverMainAction(DriverMainActionType.SHOW_SOS_CALL, null));
+        presenter = (BaseController) navigation.cache.controllers.get(main);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        ((DriverController) processor.settings).onActivityAttached(front);
+        Intent next = shadowOf(front).getNextStartedActivity();
+        assertEquals(EmergencyActivity.class.getName(), next.getComponent().getClassName());
+        EmergencyActivity screen = Robolectric.buildActivity(EmergencyActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertSame(screen, presenter.presenter.currentScreen());
+        // a tap on the main number calls it and leaves the screen
+        screen.findViewById(R.id.emergency_actions).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("tel:112", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        assertTrue(presenter.finished);
     }
 }

@@ -205,6 +205,14 @@ public class ProfileTest
         // the dialog's view is the one its presenter builds (BroadcastPresenter), set up by the menu presenter
         app.flow.BroadcastPresenter view = (app.flow.BroadcastPresenter) ((app.driver.location.LocationDialogPresenter) dialog.presenter).cache;
         assertEquals("location", view.profileFilter.valueProperty.value);
+        // its screen binds (the driver accepted the location policy before), and its settings button opens the device's location settings
+        ((app.prefs.PrefsStore) DriverApp.from(RuntimeEnvironment.getApplication()).getComponent().prefsStoreProvider.get()).putString("locationPolicyAccepted", "true");
+        Activity screen = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverTurnOnLocationServicesActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertSame(screen, dialog.presenter.currentScreen());
+        screen.findViewById(R.id.location_settings_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", shadowOf(screen).getNextStartedActivity().getAction());
     }
 
     @Test
