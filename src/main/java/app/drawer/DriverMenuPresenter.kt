@@ -6,7 +6,7 @@ import android.provider.Settings
 import app.rx.pipeline.TaskSupplier as AccountRoute
 import app.actions.ItemChoiceAction
 import app.actions.LocationPolicyAction
-import app.actions.LocationPolicyActionEvent
+import app.actions.RatingActionEvent as LocationPolicyActionEvent
 import app.actions.TripActionEvent
 import app.actions.ProfileAction
 import app.actions.SettingsActionEvent

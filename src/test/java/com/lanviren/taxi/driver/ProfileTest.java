@@ -196,7 +196,7 @@ public class ProfileTest
     }
 
     @Test
-    public void locationDialogOpensWithItsScreenBuilt()
+    public void locationDialogBindsAndItsButtonOpensLocationSettings()
     {
         // a missing location service, as the main screen asks for it (BaseLocationScreen.showPermissionPrompt)
         DriverMenuPresenter dialog = (DriverMenuPresenter) open(new app.navigation3.ControllerSupplier(navigation,
@@ -205,7 +205,9 @@ public class ProfileTest
         // the dialog's view is the one its presenter builds (BroadcastPresenter), set up by the menu presenter
         app.flow.BroadcastPresenter view = (app.flow.BroadcastPresenter) ((app.driver.location.LocationDialogPresenter) dialog.presenter).cache;
         assertEquals("location", view.profileFilter.valueProperty.value);
-        // its screen binds (the driver accepted the location policy before), and its settings button opens the device's location settings
+        // its screen binds (location off; the permission granted and the location policy accepted before), and its settings button opens the device's location settings
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager.class)).setLocationEnabled(false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         ((app.prefs.PrefsStore) DriverApp.from(RuntimeEnvironment.getApplication()).getComponent().prefsStoreProvider.get()).putString("locationPolicyAccepted", "true");
         Activity screen = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverTurnOnLocationServicesActivity.class, started).setup().get();
         ShadowLooper.idleMainLooper();
