@@ -58,9 +58,8 @@ class Renderer : ImageHolder<RecyclerView>, ItemListRenderer, ConsumerView, Sele
     /** A list (a list binding's value) is shown one item a row; other values as the held view shows them. */
     override fun setValue(value: Any?) = if (value is List<*>) showRows { value } else super.setValue(value)
 
-    @Suppress("UNCHECKED_CAST")
-    override fun setConsumer(consumer: Consumer<*>?) {
-        picks = consumer as Consumer<Any?>?
+    override fun setConsumer(consumer: Consumer<Any?>?) {
+        picks = consumer
     }
 
     /** As a selection list (SelectionController): the controller's items are the rows. */
