@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base of the app's list row holders: a RecyclerView.ViewHolder, so that the holders the list
  * hands back (getChildViewHolder, the item touch callbacks) can be taken as this type.
  */
-public abstract class RecyclerHolderBase extends RecyclerView.ViewHolder implements adapter.ItemHolder {
+public abstract class RecyclerHolderBase extends RecyclerView.ViewHolder implements adapter.ItemHolder, app.itemlist.ItemHolderCallback {
     public RecyclerHolderBase(View itemView) {
         super(itemView);
     }

@@ -3,7 +3,7 @@ package app.controller;
 import app.flow.BaseController;
 import app.lifecycle.ActivityLifecycleListener;
 import app.logging4.Logger2;
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeDoOnTerminate;
 import app.itemstore.StoreReducerAction;
 
 import io.reactivex.rxjava3.functions.Supplier;
@@ -60,7 +60,7 @@ public final class CachedControllerSupplier implements Supplier {
                 StoreReducerAction action = new StoreReducerAction(15, cache, controller);
                 MaybeSubject maybeSubject = obj.result;
                 maybeSubject.getClass();
-                return new MaybeDoFinally(maybeSubject, action);
+                return new MaybeDoOnTerminate(maybeSubject, action);
             }
         } else {
             // Logged rather than thrown; the caller just receives an empty Maybe.

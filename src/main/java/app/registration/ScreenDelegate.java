@@ -138,7 +138,7 @@ import app.validation.FieldErrors;
 
 import app.viewbinding.ViewModelAccessor;
 
-import app.views.ViewFunction;
+import app.ui4.ActivityAccessor;
 
 import app.payment6.CardMethod;
 
@@ -824,7 +824,7 @@ public final class ScreenDelegate extends ScreenBase {
                     // Both exit buttons emit the same EXIT action.
                     collector.throttleEvents(exitPrimary, exit);
                     collector.throttleEvents(screen.exitSecondary, exit);
-                    collector.bindObservable(screen.methodList.changes, TopUpAction.SELECT_TOP_UP_METHOD, new ViewFunction(9));
+                    collector.bindObservable(screen.methodList.changes, TopUpAction.SELECT_TOP_UP_METHOD, new ActivityAccessor(9));
                     return collector.buildObservable();
                 }
             case 5:
@@ -900,11 +900,11 @@ public final class ScreenDelegate extends ScreenBase {
             case 4:
                 {
                     TopUpViewBase view = new TopUpViewBase(this);
-                    ViewFunction exitPrimaryFunction = new ViewFunction(6);
+                    ActivityAccessor exitPrimaryFunction = new ActivityAccessor(6);
                     view.exitPrimary = new ButtonBinding(view, exitPrimaryFunction);
-                    ViewFunction exitSecondaryFunction = new ViewFunction(7);
+                    ActivityAccessor exitSecondaryFunction = new ActivityAccessor(7);
                     view.exitSecondary = new ButtonBinding(view, exitSecondaryFunction);
-                    ViewFunction methodListFunction = new ViewFunction(8);
+                    ActivityAccessor methodListFunction = new ActivityAccessor(8);
                     view.methodList = new ListBinding(view, methodListFunction);
                     return view;
                 }

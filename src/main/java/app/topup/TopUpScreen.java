@@ -3,7 +3,7 @@ package app.topup;
 import app.map.list.ComputedProperty;
 import app.map.list.ListBinding;
 import app.map.list.Registrar;
-import app.views.ViewFunction;
+import app.ui4.ActivityAccessor;
 
 import lists.ListNode;
 
@@ -17,6 +17,6 @@ public abstract class TopUpScreen extends ListNode {
 
     public TopUpScreen(Registrar registrar) {
         super(registrar);
-        this.title = new ComputedProperty(this, new ViewFunction(10));
+        this.title = new ComputedProperty(this, new ActivityAccessor(7));
     }
 }

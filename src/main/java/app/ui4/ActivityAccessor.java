@@ -54,7 +54,7 @@ import actions.InputKind;
  * Casts the input to the host type each kind expects and returns one of its values. The wrong
  * input type throws ClassCastException.
  */
-public final class ActivityAccessor implements Function {
+public final class ActivityAccessor implements Function, selectors.ListViewSelector {
     /**
      * Chosen at construction. It selects the branch of apply, and any value outside 0–28,
      * including negatives, takes the default branch.
@@ -90,7 +90,7 @@ public final class ActivityAccessor implements Function {
             case 6:
                 // Kinds 6–8 expect an ActivityScope. Kind 6 returns the cached holder rather than
                 // reading a field value.
-                return ((BaseActivity) ((ActivityScope) obj)).getCachedHolder();
+                return ((BaseActivity) ((ActivityScope) obj)).obtainCachedHolder();
             case 7:
                 return (TextBinding) ((SelectTopUpMethodActivity) ((ActivityScope) obj)).textBinding.getValue();
             case 8:

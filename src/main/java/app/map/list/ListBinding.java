@@ -1,7 +1,6 @@
 package app.map.list;
 
 import bindings.ContentBinding;
-import app.dispatch.ViewStateConsumer;
 import lists.ListNode;
 import selectors.ListViewSelector;
 import app.lists.ListController;
@@ -18,7 +17,12 @@ public final class ListBinding extends ContentBinding {
    public ListBinding(final ListNode listNode, final ListViewSelector fn) {
       super(listNode, fn);
       // The list starts as null until it is set.
-      this.listProperty = this.createProperty(new ViewStateConsumer(15));
+      // The items go to a bound list that takes values (the method list's Renderer).
+      this.listProperty = this.createProperty((view, items) -> {
+         if (items != null && view instanceof app.crypto.ConsumerView) {
+            ((app.crypto.ConsumerView) view).setValue(items);
+         }
+      });
    }
 
    /** The list's row binder (an item updater), handed to a bound RecyclerView when it is an Adapter. */

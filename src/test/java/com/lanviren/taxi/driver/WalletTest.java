@@ -13,6 +13,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.actions.EstimationActionEvent;
 import app.actions.WalletAction;
 import app.flow2.TopUpMethodsViewModel;
@@ -24,6 +26,7 @@ import app.controllers.DriverController;
 import app.crypto3.AesKeyStore;
 import app.drabelix.CardScreenPresenter;
 import app.drawer.TransactionsPresenter;
+import app.drawer.TopUpPresenter;
 import app.drawer.TransferPresenter;
 import app.driver.ScreenPresenter;
 import app.events.FilterState;
@@ -54,7 +57,9 @@ import app.trip.StatusText;
 import app.wallet.OrderListPresenterAdapter;
 import app.wallet.list.TransactionsList;
 
+import com.lanviren.taxi.android.presentation.SelectTopUpMethodActivity;
 import com.lanviren.taxi.android.presentation.TransactionsActivity;
+import com.lanviren.taxi.android.presentation.topup.TopUpActivity;
 import com.lanviren.taxi.driver.view.DriverStripeInfoActivity;
 import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
 import com.lanviren.taxi.driver.view.account.transfer.DriverSendCreditActivity;
@@ -262,6 +267,15 @@ public class WalletTest
             shadowOf(Looper.getMainLooper()).idle();
             TopUpMethodsViewModel methods = (TopUpMethodsViewModel) navigation.cache.controllers.get(wallet);
             assertEquals(List.of(PaymentMethodType.BY_CARD, PaymentMethodType.BY_DANA_E_WALLET), methods.methods);
+            // its screen lists them; the card picked opens the top-up amount screen
+            opened(wallet, SelectTopUpMethodActivity.class);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView list = opened.findViewById(R.id.nbActSelectMethod_list);
+            assertEquals(2, list.getAdapter().getItemCount());
+            list.getChildAt(0).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(PaymentMethodType.BY_CARD, methods.selectedMethod);
+            TopUpPresenter topUp = (TopUpPresenter) opened(wallet, TopUpActivity.class);
             processor.stateHub.stop();
         }
     }

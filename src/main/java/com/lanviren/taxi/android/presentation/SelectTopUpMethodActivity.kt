@@ -1,6 +1,9 @@
 package com.lanviren.taxi.android.presentation
 
+import android.os.Bundle
 import app.payment7.ActivityScope
+import app.util2.ActivityNavigator
+import com.lanviren.taxi.driver.R
 import ui.topup.SelectMethodFactory
 import ui.topup.BaseActivity
 
@@ -10,4 +13,9 @@ import ui.topup.BaseActivity
 open class SelectTopUpMethodActivity : BaseActivity(), ActivityScope {
     @JvmField val textBinding: Lazy<Any> = lazy(SelectMethodFactory(this, 0))
     @JvmField val renderer: Lazy<Any> = lazy(SelectMethodFactory(this, 1))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityNavigator.setContentView(this, R.layout.activity_select_top_up_method)
+    }
 }
