@@ -59,7 +59,6 @@ import app.wallet.list.TransactionsList;
 
 import com.lanviren.taxi.android.presentation.SelectTopUpMethodActivity;
 import com.lanviren.taxi.android.presentation.TransactionsActivity;
-import com.lanviren.taxi.android.presentation.topup.TopUpActivity;
 import com.lanviren.taxi.driver.view.DriverStripeInfoActivity;
 import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
 import com.lanviren.taxi.driver.view.account.transfer.DriverSendCreditActivity;
@@ -275,7 +274,7 @@ public class WalletTest
             list.getChildAt(0).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(PaymentMethodType.BY_CARD, methods.selectedMethod);
-            TopUpPresenter topUp = (TopUpPresenter) opened(wallet, TopUpActivity.class);
+            assertTrue(navigation.cache.controllers.get(wallet) instanceof TopUpPresenter);
             processor.stateHub.stop();
         }
     }
