@@ -4,6 +4,8 @@ import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import api.payment.PaymentMethodType
+import app.config.RecaptchaConfig
 import app.contract.ItemListRenderer
 import app.itemlist.ItemBinder
 import app.itemlist.ItemListAdapter
@@ -18,6 +20,7 @@ import app.itemlist.ItemKey
 import app.lists.PagedListWidget
 import app.map.list.SelectionController
 import app.ui.SelectionView
+import app.util.KeyValueEntry
 import java.util.function.Consumer
 
 /**
@@ -52,31 +55,31 @@ class Renderer : ImageHolder<RecyclerView>, ItemListRenderer, ConsumerView, Sele
         }
     }
 
-    /** Where a tap on a row sends the row's item: a list binding's consumer, or a selection's listener. */
-    private var picks: Consumer<Any?>? = null
+    /** Where a tap on a row goes: a list binding's consumer takes the entry of its position and item, a selection's listener the item. */
+    private var picks: ((Int, Any?) -> Unit)? = null
 
     /** A list (a list binding's value) is shown one item a row; other values as the held view shows them. */
     override fun setValue(value: Any?) = if (value is List<*>) showRows { value } else super.setValue(value)
 
     override fun setConsumer(consumer: Consumer<Any?>?) {
-        picks = consumer
+        picks = consumer?.let { { position, item -> it.accept(KeyValueEntry(position, item)) } }
     }
 
     /** As a selection list (SelectionController): the controller's items are the rows. */
     override fun setListener(listener: IndexedListener) {
-        picks = listener
+        picks = { _, item -> listener.accept(item) }
         showRows { (listener.owner as SelectionController).items }
     }
 
-    /** One row per item, the item's text in the row's first text view. */
+    /** One row per item, the item's text (a method's label) in the row's first text view. */
     private fun showRows(items: () -> List<*>) = setListAdapter(object : app.itemlist.ItemListAdapter {
         override fun count() = items().size
 
         override fun bindItem(key: ItemKey, holder: ItemHolderCallback) {
             val item = items()[key.index]
             val row = (holder as RecyclerView.ViewHolder).itemView
-            firstText(row)?.text = item.toString()
-            row.setOnClickListener { picks?.accept(item) }
+            firstText(row)?.text = if (item is PaymentMethodType) RecaptchaConfig.toLabel(item) else item.toString()
+            row.setOnClickListener { picks?.invoke(key.index, item) }
         }
     })
 
