@@ -1869,7 +1869,7 @@ public final class ScreenPresenter extends ScreenBase {
 					ObservableMap extraActions = new ObservableMap<>(extraClicks, extraMapper);
 					PublishSubject actionClicks = paymentView.actionButton.events;
 					PaymentMappers actionMapper = new PaymentMappers(24);
-					Observable merged = Observable.mergeArray(new ObservableSource[]{tipActions, extraActions, new ObservableMap<>(actionClicks, actionMapper)});
+					Observable merged = Observable.fromArray(new ObservableSource[]{tipActions, extraActions, new ObservableMap<>(actionClicks, actionMapper)});
 					Function identity = Functions.identity();
 					// Concurrency 3 matches the three merged sources so all are subscribed
 					// together.

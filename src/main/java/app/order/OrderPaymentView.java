@@ -5,13 +5,13 @@ import app.map.list.EventSource;
 import app.map.list.IconBinding;
 import app.map.list.Registrar;
 import app.map.list.SimpleBinding;
-import app.screens.ToolbarScreenBinding;
+import app.rating.OrderRatingView;
 
 /**
  * The order payment screen: payment text and status, title, method icon, tip and the extra button.
  * ScreenPresenter sets each binding when it builds the screen.
  */
-public final class OrderPaymentView extends ToolbarScreenBinding {
+public final class OrderPaymentView extends OrderRatingView {
     public SimpleBinding paymentLabel;
     public EventSource statusView;
     public SimpleBinding titleLabel;

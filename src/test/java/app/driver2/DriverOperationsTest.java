@@ -291,6 +291,28 @@ public class DriverOperationsTest {
         assertEquals(1500L, (long) order.getOrderData().tripSummary.finalCost.amount);
     }
 
+    /**
+     * After a trip paid in cash the rating screen (OrderRatingPresenter, as the app's router makes
+     * it) takes the stars the driver picks and the rate button sends them: the server keeps them.
+     */
+    @Test
+    public void thePassengerIsRatedAfterAPaidTrip() throws Exception {
+        OrderItem order = acceptedOrder();
+        EntityId orderId = order.getOrderData().orderId;
+        for (OrderStatus step : new OrderStatus[]{OrderStatus.STARTED, OrderStatus.ARRIVED, OrderStatus.TRANSFERRING, OrderStatus.REVIEW_SUMMARY, OrderStatus.PAYMENT}) {
+            changeStatus(orderId, step);
+        }
+        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.PAYMENT && order.getOrderData().tripSummary != null);
+        paymentScreen(order).startPayment(app.messages.PaymentMethod.CASH);
+        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.FINISHED_PAID);
+        app.drawer.OrderRatingPresenter rating = new app.drawer.OrderRatingPresenter(processor.processorScope, order);
+        rating.observeStates();
+        app.order.OrderPaymentView screen = (app.order.OrderPaymentView) ((app.driver.ScreenPresenter) rating.presenter).cache;
+        screen.tipValue.subject.onNext(4f);
+        screen.extraButton.events.onNext(true);
+        ServerConnectionTest.await(() -> Integer.valueOf(4).equals(server.backend.ratings.get(orderId)));
+    }
+
     private DriverPaymentController paymentScreen(OrderItem order) {
         DriverPaymentController screen = new DriverPaymentController(processor.processorScope, order, false);
         screen.onStart();

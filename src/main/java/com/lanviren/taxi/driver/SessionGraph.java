@@ -84,6 +84,7 @@ public final class SessionGraph
         menuScreens(context, processor, component);
         sideMenu(processor, component);
         scheduledJobs(processor, component);
+        ratingScreen(context, processor, component);
         // the root controller (id 0), made last as it is built on the session above: it runs the app's flow
         startup.RootController root = new startup.RootController(processor.processorScope);
         processor.rootController = root;
@@ -465,5 +466,22 @@ public final class SessionGraph
     private static void scheduledJobs(Processor processor, AppComponent component)
     {
         component.coreComponent.sensorProvider = processor.appComponent.clock::get;
+    }
+
+    /**
+     * What the rating screen (OrderRatingPresenter) reads of the app graph: the store review's
+     * launcher over the app's activities, its settings in the remote config and the counters of
+     * the rated orders in the app's preferences.
+     */
+    private static void ratingScreen(Context context, Processor processor, AppComponent component)
+    {
+        app.graph.AppGraph graph = component.parentComponent.graph;
+        app.platform.ReviewLauncher launcher = new app.platform.ReviewLauncher((android.app.Application) context.getApplicationContext());
+        graph.root.platformModule.reviewLauncherProvider = () -> launcher;
+        app.config.ReviewConfig review = new app.config.ReviewConfig(new app.core.RemoteConfigHolder(null,
+                ((app.config.AppContext) processor.appComponent.sync.get()).config, null, null));
+        graph.reviewConfigProvider = () -> review;
+        app.storage.CounterStore counters = new app.storage.CounterStore(new app.prefs.PreferenceStore(processor.authManager));
+        graph.counterStoreProvider = () -> counters;
     }
 }
