@@ -526,6 +526,7 @@ public class StandInBackend {
         t.calculation = app.protocol.CalculationMode.DISABLED;
         t.futureBooking = false;
         t.driverCanSetCost = true;
+        t.paymentMethodTypes = new ArrayList<>(java.util.Arrays.asList(app.messages.PaymentMethod.CASH));
         t.minimumAmount = 0L;
         t.perKilometerAmount = 0L;
         t.flagDownAmount = 0L;

@@ -1,25 +1,25 @@
 package labels;
 
 import app.strings.Strings;
-import domain.PaymentType;
+import app.messages.PaymentMethod;
 
 /** The label of each payment type in the price breakdown. */
 public final class PaymentTypeLabels {
     private PaymentTypeLabels() {
     }
 
-    public static String nameOf(PaymentType type, Strings strings) {
+    public static String nameOf(PaymentMethod type, Strings strings) {
         if (type == null) {
             return null;
         }
         switch (type) {
             case CASH:
                 return strings.cashLabel();
-            case CARD:
+            case CREDIT_CARD:
                 return strings.cardLabel();
             case TERMINAL:
                 return strings.terminalLabel();
-            case CORPORATE:
+            case CORPORATE_ACCOUNT:
                 return strings.corporateLabel();
             case WALLET:
                 return strings.walletLabel();

@@ -23,7 +23,7 @@ import dialog.DialogModel;
 
 import app.messages.Money;
 import app.messages.OrderSummary;
-import domain.PaymentType;
+import app.messages.PaymentMethod;
 
 import app.screen.StateHolder;
 
@@ -317,7 +317,7 @@ public final class PaymentPresenter extends ScreenBase {
                 }
                 // Payments are always listed last, one row per type and amount pair.
                 for (Pair pair : (List<Pair>) details.payments) {
-                    String label = PaymentTypeLabels.nameOf((PaymentType) pair.first, a);
+                    String label = PaymentTypeLabels.nameOf((PaymentMethod) pair.first, a);
                     arrayList.add(new DetailRow(label, formatters.money().format((Money) pair.second)));
                 }
                 ((PaymentState) viewModel).reportList.setItems(arrayList);
@@ -466,8 +466,8 @@ public final class PaymentPresenter extends ScreenBase {
                 Collection collection = (Collection) payload;
                 boolean hasTypes = collection != null && !collection.isEmpty();
                 // A null or empty collection hides both payment buttons.
-                boolean z2 = hasTypes && collection.contains(PaymentType.CASH);
-                boolean z3 = hasTypes && collection.contains(PaymentType.TERMINAL);
+                boolean z2 = hasTypes && collection.contains(PaymentMethod.CASH);
+                boolean z3 = hasTypes && collection.contains(PaymentMethod.TERMINAL);
                 PaymentState paymentState = (PaymentState) viewModel;
                 paymentState.cashPaymentButton.setVisible(z2);
                 paymentState.terminalPaymentButton.setVisible(z3);

@@ -268,7 +268,8 @@ public class DriverOperationsTest {
 
     /**
      * The driver sets the fare in review (the fare editor's answer for the total) and the payment
-     * screen shows it; confirming it moves the order to payment, and a cash payment finishes it paid.
+     * screen shows it; confirming it moves the order to payment, where the tariff's cash button shows,
+     * and a cash payment finishes it paid.
      */
     @Test
     public void theDriversFareIsShownConfirmedAndPaid() throws Exception {
@@ -286,6 +287,10 @@ public class DriverOperationsTest {
         assertTrue(String.valueOf(shown), String.valueOf(shown).contains("15"));
         review.confirmTotal().subscribe();
         ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.PAYMENT);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the order's tariff takes cash: its button shows, the terminal's does not
+        ride.payment.PaymentState payment = (ride.payment.PaymentState) ((ride.payment.PaymentPresenter) review.presenter).state;
+        assertTrue(payment.cashPaymentButton.isVisible() && !payment.terminalPaymentButton.isVisible());
         review.startPayment(app.messages.PaymentMethod.CASH);
         ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.FINISHED_PAID);
         assertEquals(1500L, (long) order.getOrderData().tripSummary.finalCost.amount);
