@@ -265,7 +265,8 @@ public class DriverOperationsTest {
 
     /**
      * The driver sets the fare in review (the fare editor's answer for the total) and the payment
-     * screen shows it; confirming it moves the order to payment, and a cash payment finishes it paid.
+     * screen shows it; confirming it moves the order to payment, where the tariff's cash button shows,
+     * and a cash payment finishes it paid.
      */
     @Test
     public void theDriversFareIsShownConfirmedAndPaid() throws Exception {
@@ -283,6 +284,10 @@ public class DriverOperationsTest {
         assertTrue(String.valueOf(shown), String.valueOf(shown).contains("15"));
         review.confirmTotal().subscribe();
         ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.PAYMENT);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the order's tariff takes cash: its button shows, the terminal's does not
+        ride.payment.PaymentState payment = (ride.payment.PaymentState) ((ride.payment.PaymentPresenter) review.presenter).state;
+        assertTrue(payment.cashPaymentButton.isVisible() && !payment.terminalPaymentButton.isVisible());
         review.startPayment(app.messages.PaymentMethod.CASH);
         ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.FINISHED_PAID);
         assertEquals(1500L, (long) order.getOrderData().tripSummary.finalCost.amount);
@@ -317,6 +322,28 @@ public class DriverOperationsTest {
         screen.findViewById(R.id.on_the_way_swipe_action_button).performClick();
         ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.ARRIVED);
         assertEquals(OrderStatus.ARRIVED, server.backend.orders.get(orderId));
+    }
+
+    /**
+     * After a trip paid in cash the rating screen (OrderRatingPresenter, as the app's router makes
+     * it) takes the stars the driver picks and the rate button sends them: the server keeps them.
+     */
+    @Test
+    public void thePassengerIsRatedAfterAPaidTrip() throws Exception {
+        OrderItem order = acceptedOrder();
+        EntityId orderId = order.getOrderData().orderId;
+        for (OrderStatus step : new OrderStatus[]{OrderStatus.STARTED, OrderStatus.ARRIVED, OrderStatus.TRANSFERRING, OrderStatus.REVIEW_SUMMARY, OrderStatus.PAYMENT}) {
+            changeStatus(orderId, step);
+        }
+        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.PAYMENT && order.getOrderData().tripSummary != null);
+        paymentScreen(order).startPayment(app.messages.PaymentMethod.CASH);
+        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.FINISHED_PAID);
+        app.drawer.OrderRatingPresenter rating = new app.drawer.OrderRatingPresenter(processor.processorScope, order);
+        rating.observeStates();
+        app.order.OrderPaymentView screen = (app.order.OrderPaymentView) ((app.driver.ScreenPresenter) rating.presenter).cache;
+        screen.tipValue.subject.onNext(4f);
+        screen.extraButton.events.onNext(true);
+        ServerConnectionTest.await(() -> Integer.valueOf(4).equals(server.backend.ratings.get(orderId)));
     }
 
     private DriverPaymentController paymentScreen(OrderItem order) {
