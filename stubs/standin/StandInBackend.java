@@ -189,6 +189,7 @@ public class StandInBackend {
             return heatmap((app.protocol.HeatmapRequest) request);
         }
         if (request instanceof app.messages.UpdateProfileRequest) return updateProfile(s, (app.messages.UpdateProfileRequest) request);
+        if (request instanceof app.protocol.SendOrderChatMessageRequest) return chatMessage(s);
         return null;
     }
 
@@ -732,5 +733,14 @@ public class StandInBackend {
         });
         m.currencyPaymentGatewaysEntries = new ArrayList(List.of(euros));
         return m;
+    }
+
+    /** Takes a message the driver sends in an order's chat: the answer names it by the server's time and a new id. */
+    private Message chatMessage(Session s) {
+        app.protocol.SendOrderChatMessageResponse r = new app.protocol.SendOrderChatMessageResponse();
+        r.orderChatMessage = new app.messages.TimePuid();
+        r.orderChatMessage.time = System.currentTimeMillis();
+        r.orderChatMessage.unique = newId();
+        return s.signedIn() ? r : null;
     }
 }

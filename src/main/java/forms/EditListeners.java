@@ -9,8 +9,8 @@ import java.util.function.Consumer;
 /**
  * The listeners of one text input, the same for a bare input ({@link ControlLookup.Input}) and a
  * design text field ({@link InputControl}): the driver's edits go to the consumer (a value
- * binding's changes) and the event listener (a query presenter's), the text he submits (the
- * keyboard's action) to the submit listener. Texts set through {@link #quietly} are not told back
+ * binding's changes) and the event listener (a query presenter's), whether the input has focus to
+ * the submit listener (a query presenter's focus stream, a Boolean: SubjectForwarder kind 2). Texts set through {@link #quietly} are not told back
  * as edits.
  */
 final class EditListeners implements TextWatcher {
@@ -21,11 +21,10 @@ final class EditListeners implements TextWatcher {
 
     EditListeners(EditText input) {
         input.addTextChangedListener(this);
-        input.setOnEditorActionListener((field, action, event) -> {
+        input.setOnFocusChangeListener((field, focused) -> {
             if (submitListener != null) {
-                submitListener.accept(field.getText().toString());
+                submitListener.accept(focused);
             }
-            return false;
         });
     }
 

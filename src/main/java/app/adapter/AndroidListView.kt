@@ -30,7 +30,7 @@ import java.util.function.Consumer
  * step with the base item count.
  */
 abstract class AndroidListView : ImageHolder<RecyclerView>,
-    ListContract, View.OnAttachStateChangeListener {
+    ListContract, View.OnAttachStateChangeListener, app.crypto.ToggleView {
     protected val logger = Loggers.forClass(AndroidListView::class.java)
     val eventForwarder = SubjectForwarder.create(ViewEvent::class.java)
 
@@ -165,6 +165,9 @@ abstract class AndroidListView : ImageHolder<RecyclerView>,
         }
         updateEmptyViewVisibility()
     }
+
+    /** The list's switch as its presenter binds it (SubjectPresenter, ViewStateConsumer kind 27): the trailing item. */
+    override fun setChecked(checked: Boolean) = setHeaderVisible(checked)
 
     /**
      * Only base items count, so a list holding just the trailing item still shows the empty view.

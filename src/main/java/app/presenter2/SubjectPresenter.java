@@ -39,7 +39,7 @@ public abstract class SubjectPresenter extends PropertyBinding {
      * attachedView.
      */
     public final void bindView(ViewTarget view) {
-        super.bind(view);
+        super.onViewAttached(view);
 
         view.setValueListener(new SubjectForwarder(this.stateSubject, 3));
         view.setAction(new TaskRunnable(this, 27));
@@ -60,7 +60,7 @@ public abstract class SubjectPresenter extends PropertyBinding {
      * Listeners are set to null so the detached view keeps no reference back to this presenter.
      */
     public final void unbindView(ViewTarget view) {
-        super.unbind(view);
+        super.onViewDetached(view);
 
         view.setValueListener(null);
         view.setAction(null);

@@ -10,7 +10,7 @@ public interface ViewHandle {
     /** Told each edit of the input. */
     void setEventListener(Consumer listener);
 
-    /** Told each value the driver submits. */
+    /** Told whether the input has focus, each time that changes. */
     void setSubmitListener(Consumer listener);
 
     void hide();

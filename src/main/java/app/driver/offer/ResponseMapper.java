@@ -48,7 +48,6 @@ import json.JsonNode;
 import mapping.ValueMapper;
 
 import protocol.ListReply;
-import protocol.PayloadEvent;
 import protocol.PlaceInfo;
 import app.messages.SessionInfo;
 import app.protocol.SendCreditResponse;
@@ -89,7 +88,7 @@ public final class ResponseMapper implements Function, Predicate, BiPredicate {
             case 5:
                 return Optional.ofNullable(((FetchResult) obj).value);
             case 6:
-                return ((PayloadEvent) obj).payload;
+                return ((app.protocol.SendOrderChatMessageResponse) obj).orderChatMessage;
             case 7:
                 {
                     byte[] bs = (byte[]) obj;

@@ -30,6 +30,8 @@ public abstract class ValuePresenter extends PropertyBinding implements SubjectP
             ((ConsumerView) view).setValue(value);
         } else if (view instanceof TextView) {
             ((TextView) view).setText(value != null ? value.toString() : null);
+        } else if (view instanceof app.textfield.Signal) {
+            ((app.textfield.Signal) view).setValue(value);
         } else if (value != null) {
             throw new IllegalStateException("No value can be shown on " + view);
         }
