@@ -11,7 +11,7 @@ import recycler.RecyclerHolderBase;
  * A row of the chat's message list: the sender's name and the time of the message
  * (messaging.compose.ComposeEventHandler fills both).
  */
-public final class SenderItemView extends RecyclerHolderBase implements ItemView {
+public final class SenderItemView extends RecyclerHolderBase implements ItemView, items.ItemViewHolder {
     public final Signal nameText;
     public final Signal timeText;
 

@@ -30,7 +30,7 @@ import java.util.function.Consumer
  * step with the base item count.
  */
 abstract class AndroidListView : ImageHolder<RecyclerView>,
-    ListContract, View.OnAttachStateChangeListener, app.crypto.ToggleView {
+    ListContract, View.OnAttachStateChangeListener, app.crypto.ToggleView, recycler.ScrollableList {
     protected val logger = Loggers.forClass(AndroidListView::class.java)
     val eventForwarder = SubjectForwarder.create(ViewEvent::class.java)
 
@@ -168,6 +168,10 @@ abstract class AndroidListView : ImageHolder<RecyclerView>,
 
     /** The list's switch as its presenter binds it (SubjectPresenter, ViewStateConsumer kind 27): the trailing item. */
     override fun setChecked(checked: Boolean) = setHeaderVisible(checked)
+
+    override fun scrollTo(position: listing.ScrollPosition) {
+        (containerView.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(position.index, position.offset)
+    }
 
     /**
      * Only base items count, so a list holding just the trailing item still shows the empty view.

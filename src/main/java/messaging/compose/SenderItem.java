@@ -4,7 +4,7 @@ import app.dns.DnsKey;
 
 import j$.util.Objects;
 
-import listing.ListItem;
+import items.ListItem;
 
 /**
  * A list row for one message sender. The row type depends on whether the message is fromMe.
@@ -24,12 +24,12 @@ public final class SenderItem implements ListItem {
     }
 
     @Override
-    public Object getType() {
+    public Object getKind() {
         return fromMe ? SenderType.MY : SenderType.RECIPIENT;
     }
 
     @Override
-    public boolean isSameItem(final ListItem o) {
+    public boolean hasSameId(final ListItem o) {
         // Row identity rests only on contact, while content changes are judged by the other three
         // fields.
         return contact.equals(((SenderItem) o).contact);
