@@ -190,6 +190,7 @@ public class StandInBackend {
         }
         if (request instanceof app.messages.UpdateProfileRequest) return updateProfile(s, (app.messages.UpdateProfileRequest) request);
         if (request instanceof app.messages.UpdateAccountRequest) return updateAccount(s, (app.messages.UpdateAccountRequest) request);
+        if (request instanceof app.protocol.SendOrderChatMessageRequest) return chatMessage(s);
         return null;
     }
 
@@ -757,5 +758,14 @@ public class StandInBackend {
         app.messages.UpdateAccountResponse r = new app.messages.UpdateAccountResponse();
         r.result = app.messages.UpdateAccountResult.UPDATED;
         return r;
+    }
+
+    /** Takes a message the driver sends in an order's chat: the answer names it by the server's time and a new id. */
+    private Message chatMessage(Session s) {
+        app.protocol.SendOrderChatMessageResponse r = new app.protocol.SendOrderChatMessageResponse();
+        r.orderChatMessage = new app.messages.TimePuid();
+        r.orderChatMessage.time = System.currentTimeMillis();
+        r.orderChatMessage.unique = newId();
+        return s.signedIn() ? r : null;
     }
 }
