@@ -1,6 +1,5 @@
 package forms;
 
-import android.text.InputFilter;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -143,10 +142,7 @@ public class ControlLookup extends FieldLookup {
 
         @Override
         public void setMaxLength(int length) {
-            InputFilter[] filters = input.getFilters();
-            InputFilter[] more = java.util.Arrays.copyOf(filters, filters.length + 1);
-            more[filters.length] = new InputFilter.LengthFilter(length);
-            input.setFilters(more);
+            EditListeners.setMaxLength(input, length);
         }
 
         @Override

@@ -1,6 +1,7 @@
 package forms;
 
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
@@ -26,6 +27,14 @@ final class EditListeners implements TextWatcher {
                 submitListener.accept(focused);
             }
         });
+    }
+
+    /** Adds a length limit to the input's filters (both kinds of input limit their length alike). */
+    static void setMaxLength(EditText input, int length) {
+        InputFilter[] filters = input.getFilters();
+        InputFilter[] more = java.util.Arrays.copyOf(filters, filters.length + 1);
+        more[filters.length] = new InputFilter.LengthFilter(length);
+        input.setFilters(more);
     }
 
     /** Runs a change of the text that no listener hears. */

@@ -1,6 +1,5 @@
 package forms;
 
-import android.text.InputFilter;
 import android.view.View;
 import android.widget.EditText;
 
@@ -67,7 +66,7 @@ public class InputControl extends Command implements ControlView, ConsumerView, 
 
     @Override
     public void setMaxLength(int length) {
-        getTextField().setFilters(new InputFilter[] {new InputFilter.LengthFilter(length)});
+        EditListeners.setMaxLength(edit(), length);
     }
 
     /** Each edit's text goes to the listener (null removes it). */
