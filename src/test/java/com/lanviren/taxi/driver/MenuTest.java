@@ -38,7 +38,10 @@ import app.support.AppEnvironment;
 import com.lanviren.taxi.driver.view.DriverMainActivity;
 import com.lanviren.taxi.driver.view.DriverRecentJobsActivity;
 import com.lanviren.taxi.driver.view.DriverRecentOrderActivity;
+import com.lanviren.taxi.driver.view.DriverScheduledJobsActivity;
 import com.lanviren.taxi.driver.view.DriverSyncTimeActivity;
+import actions.DriverMainAction;
+import actions.DriverMainActionType;
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -153,5 +156,23 @@ public class MenuTest
         front = Robolectric.buildActivity(Activity.class).setup().get();
         ((DriverController) processor.settings).onActivityAttached(front);
         assertEquals(DriverRecentJobsActivity.class.getName(), shadowOf(front).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void scheduledJobsListTheServersJobAndOpenOne()
+    {
+        DriverMainPresenter main = (DriverMainPresenter) mainScreen();
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        ((DriverController) processor.settings).onActivityAttached(front);
+        Robolectric.buildActivity(DriverMainActivity.class, shadowOf(front).getNextStartedActivity()).setup();
+        main.onAction(new DriverMainAction(DriverMainActionType.SCHEDULED_JOBS_ROW_CLICK, null));
+        presenter = (BaseController) navigation.cache.controllers.get(main);
+        front = Robolectric.buildActivity(Activity.class).setup().get();
+        ((DriverController) processor.settings).onActivityAttached(front);
+        Intent next = shadowOf(front).getNextStartedActivity();
+        assertEquals(DriverScheduledJobsActivity.class.getName(), next.getComponent().getClassName());
+        DriverScheduledJobsActivity screen = Robolectric.buildActivity(DriverScheduledJobsActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertSame(screen, presenter.presenter.currentScreen());
     }
 }
