@@ -43,7 +43,7 @@ public final class PreorderListScreen extends OrderListScreen {
     @Override
     public BaseBindableBinding createCache() {
         OrderListState state = new OrderListState(this);
-        state.list = new SectionListBinding(state, new FieldLookup(android.R.id.list));
+        state.list = new SectionListBinding(state, new FieldLookup(com.lanviren.taxi.driver.R.id.scheduled_jobs_list_wrapper_3de));
         return state;
     }
 

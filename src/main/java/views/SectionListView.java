@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * A list of sections, each a header row followed by its rows.
  */
-public class SectionListView extends BaseListView {
+public class SectionListView extends BaseListView implements app.crypto.ControlView, app.crypto.ToggleView {
     private GoPayAdapter sections;
 
     public SectionListView(Context context, AttributeSet attrs) {
@@ -48,5 +48,19 @@ public class SectionListView extends BaseListView {
             position += ((ItemGroup) groups.get(section)).entries.size() + 1;
         }
         scrollToPosition(position + 1 + item.index);
+    }
+
+    @Override
+    public void setVisible(boolean visible) {
+        setVisibility(visible ? VISIBLE : GONE);
+    }
+
+    @Override
+    public void setTitle(String title) {
+    }
+
+    /** A list has no checked state: its bindings' toggle property leaves it as it is. */
+    @Override
+    public void setChecked(boolean checked) {
     }
 }
