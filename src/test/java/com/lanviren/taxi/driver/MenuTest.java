@@ -159,7 +159,7 @@ public class MenuTest
     }
 
     @Test
-    public void scheduledJobsListTheServersJobAndOpenOne()
+    public void scheduledJobsOpenFromTheMainScreensRow()
     {
         DriverMainPresenter main = (DriverMainPresenter) mainScreen();
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
