@@ -42,7 +42,10 @@ import com.lanviren.taxi.android.presentation.EmergencyActivity;
 import com.lanviren.taxi.driver.view.DriverMainActivity;
 import com.lanviren.taxi.driver.view.DriverRecentJobsActivity;
 import com.lanviren.taxi.driver.view.DriverRecentOrderActivity;
+import com.lanviren.taxi.driver.view.DriverScheduledJobsActivity;
 import com.lanviren.taxi.driver.view.DriverSyncTimeActivity;
+import actions.DriverMainAction;
+import actions.DriverMainActionType;
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -179,5 +182,23 @@ public class MenuTest
         ShadowLooper.idleMainLooper();
         assertEquals("tel:112", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
         assertTrue(presenter.finished);
+    }
+
+    @Test
+    public void scheduledJobsOpenFromTheMainScreensRow()
+    {
+        DriverMainPresenter main = (DriverMainPresenter) mainScreen();
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        ((DriverController) processor.settings).onActivityAttached(front);
+        Robolectric.buildActivity(DriverMainActivity.class, shadowOf(front).getNextStartedActivity()).setup();
+        main.onAction(new DriverMainAction(DriverMainActionType.SCHEDULED_JOBS_ROW_CLICK, null));
+        presenter = (BaseController) navigation.cache.controllers.get(main);
+        front = Robolectric.buildActivity(Activity.class).setup().get();
+        ((DriverController) processor.settings).onActivityAttached(front);
+        Intent next = shadowOf(front).getNextStartedActivity();
+        assertEquals(DriverScheduledJobsActivity.class.getName(), next.getComponent().getClassName());
+        DriverScheduledJobsActivity screen = Robolectric.buildActivity(DriverScheduledJobsActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertSame(screen, presenter.presenter.currentScreen());
     }
 }
