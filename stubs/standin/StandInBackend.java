@@ -189,6 +189,7 @@ public class StandInBackend {
             return heatmap((app.protocol.HeatmapRequest) request);
         }
         if (request instanceof app.messages.UpdateProfileRequest) return updateProfile(s, (app.messages.UpdateProfileRequest) request);
+        if (request instanceof app.protocol.CancellationInfoRequest) return cancellationInfo((app.protocol.CancellationInfoRequest) request);
         return null;
     }
 
@@ -740,5 +741,13 @@ public class StandInBackend {
         if (message instanceof app.messages.ResetMessage && s.signedIn()) {
             s.push(new app.messages.SearchResponse());
         }
+    }
+
+    /** The reasons a driver may cancel the order for: the passenger's wish, or no passenger once arrived; no fee. */
+    private Message cancellationInfo(app.protocol.CancellationInfoRequest req) {
+        app.protocol.CancellationInfoResponse r = new app.protocol.CancellationInfoResponse();
+        r.allowedReasons = new ArrayList(List.of(app.protocol.CancellationReason.CLIENT_ASKED_TO_CANCEL));
+        if (orders.get(req.orderId) == OrderStatus.ARRIVED) r.allowedReasons.add(app.protocol.CancellationReason.NO_PASSENGER);
+        return r;
     }
 }

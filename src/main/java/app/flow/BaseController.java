@@ -77,6 +77,8 @@ public abstract class BaseController extends Controller implements ResultListene
         DriverSessionManager serviceActor = getServiceActor();
         Processor processor = this.processor;
         this.presenter = createSession(new StateHolder(this.components, processor.connectivity, serviceActor.listener, processor.getScheduler()));
+        // the results of its dialogs come back to this controller
+        this.presenter.attach(() -> this, processor);
         this.controllerCache = this.processor.prefsAdapter;
     }
 

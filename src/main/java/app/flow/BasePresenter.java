@@ -22,7 +22,7 @@ import screens.ScreenHost;
  * and from the screen, finish and result) is BaseController's. Each is a page of the navigator's
  * stack (what is on screen), and the session its activity reports to.
  */
-public abstract class BasePresenter extends BaseController implements navigation.Page, ActionListener {
+public abstract class BasePresenter extends BaseController implements navigation.Page, ActionListener, ui.topup.ActionListener {
     /**
      * The processor the presenter was attached to. Unlike {@link #processor} it stays set after
      * finish, so work still running when the screen closes can read its services.
@@ -87,6 +87,12 @@ public abstract class BasePresenter extends BaseController implements navigation
     @Override
     public void onFinish() {
         finish();
+    }
+
+    /** A button of the dialog the screen shows for this session was chosen. */
+    @Override
+    public void onAction(ButtonConfig action) {
+        presenter.dismiss(action);
     }
 
     /** Runs once, after the processor has marked this controller started. */

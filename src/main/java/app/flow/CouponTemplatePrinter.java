@@ -50,6 +50,7 @@ public abstract class CouponTemplatePrinter extends BasePresenter {
     /** A button of a dialog shown by this presenter was chosen; tag is the name it was shown under. */
     public void onDialogResult(String tag, ButtonConfig button, PaymentCallback callback) {
         logCallback("onDialogResult(tag = " + tag + ", button = " + button + ")");
+        presenter.updateRequest(tag, button, callback);
     }
 
     /**

@@ -451,7 +451,7 @@ class RememberEventDispatcher {
                 if (factory.get() == null) {
                     return
                 }
-                val simple = (factory.get() as DialogFactory).create((currentDialog as DialogRequest).type)
+                val simple = (factory.get() as ui.topup.ScreenHost).buildAnimator((currentDialog as DialogRequest).type) as SimpleDialog
                 dialog = simple
                 simple.setTitle((currentDialog as DialogRequest).title as String?)
                 dialog.setMessage((currentDialog as DialogRequest).message as String?)

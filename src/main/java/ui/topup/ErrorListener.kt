@@ -22,7 +22,17 @@ abstract class ErrorListener(
     resId: Int,
     val manager: RecaptchaConfig,
     val listener: ActionListener,
-) : AppCompatDialog(context, theme) {
+) : AppCompatDialog(context, theme), widgets.SimpleDialog {
+
+    override fun setTitle(title: String?) = super.setTitle(title)
+
+    /** A request's buttons. */
+    override fun setItems(items: List<*>?) = setActions(items as List<ButtonConfig>?)
+
+    /** A request's dismissing button. */
+    override fun setAction(action: ButtonConfig?) {
+        action?.let { setCancelButton(it) }
+    }
 
     /** The dialog's layout; null when the layout has no views. */
     val rootView: View? = manager.layoutInflater.inflate(resId, null)
@@ -48,7 +58,7 @@ abstract class ErrorListener(
     abstract fun layoutFor(style: ButtonStyle): Int
 
     /** A null text hides the message. */
-    open fun setMessage(text: String?) {
+    override fun setMessage(text: String?) {
         rootView?.findViewById<TextView?>(R.id.dialog_message)?.also {
             it.visibility = if (text != null) View.VISIBLE else View.GONE
             it.text = text

@@ -44,6 +44,7 @@ import app.controllers.DriverController;
 import app.drawer.DriverOnTheWayPresenter;
 import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;
 import android.app.Activity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import actions.DriverMainAction;
 import actions.DriverMainActionType;
@@ -295,6 +296,34 @@ public class DriverOperationsTest {
      */
     @Test
     public void onTheWayScreenSlidesTheOrderToArrived() throws Exception {
+        DriverOnTheWayPresenter presenter = tripScreen();
+        OrderItem order = presenter.order;
+        ((DriverOnTheWayActivity) presenter.presenter.currentScreen()).findViewById(R.id.on_the_way_swipe_action_button).performClick();
+        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.ARRIVED);
+        assertEquals(OrderStatus.ARRIVED, server.backend.orders.get(order.getOrderData().orderId));
+    }
+
+    /**
+     * Cancel on the trip screen: the server's cancellation reasons come up as a dialog, and the one
+     * the driver picks cancels the order at the server.
+     */
+    @Test
+    public void tripScreenCancelsTheOrderForAReason() throws Exception {
+        DriverOnTheWayPresenter presenter = tripScreen();
+        OrderItem order = presenter.order;
+        ((DriverOnTheWayActivity) presenter.presenter.currentScreen()).findViewById(R.id.on_the_way_cancel_order_button).performClick();
+        ServerConnectionTest.await(() -> "CONFIRM_CANCELLATION_DIALOG".equals(presenter.presenter.currentTag()));
+        // the server's first reason: the passenger asked to cancel
+        ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_actions)).getChildAt(0).performClick();
+        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.CANCELLED_BY_DRIVER);
+        assertEquals(OrderStatus.CANCELLED_BY_DRIVER, server.backend.orders.get(order.getOrderData().orderId));
+    }
+
+    /**
+     * The trip screen: once the accepted order is on its way, the main page's state router opens
+     * DriverOnTheWayActivity with its presenter bound.
+     */
+    private DriverOnTheWayPresenter tripScreen() throws Exception {
         // the flow's main page on the screen (as in StartTest)
         RegistrationController flow = new RegistrationController(processor.processorScope);
         flow.controllerCache.getOrCreate(flow, new ScreenFactory(flow, 18), new ActionDispatcher(flow, 26)).subscribe();
@@ -303,8 +332,7 @@ public class DriverOperationsTest {
         ((DriverController) processor.settings).onActivityAttached(front);
         Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverMainActivity.class, shadowOf(front).getNextStartedActivity()).setup();
         OrderItem order = acceptedOrder();
-        EntityId orderId = order.getOrderData().orderId;
-        assertEquals(true, changeStatus(orderId, OrderStatus.STARTED).success);
+        assertEquals(true, changeStatus(order.getOrderData().orderId, OrderStatus.STARTED).success);
         ServerConnectionTest.await(() -> main.getPageRouter().cache.controllers.get(main) instanceof DriverOnTheWayPresenter);
         DriverOnTheWayPresenter presenter = (DriverOnTheWayPresenter) main.getPageRouter().cache.controllers.get(main);
         Intent opened;
@@ -314,9 +342,7 @@ public class DriverOperationsTest {
         DriverOnTheWayActivity screen = Robolectric.buildActivity(DriverOnTheWayActivity.class, opened).setup().get();
         ShadowLooper.idleMainLooper();
         assertSame(screen, presenter.presenter.currentScreen());
-        screen.findViewById(R.id.on_the_way_swipe_action_button).performClick();
-        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.ARRIVED);
-        assertEquals(OrderStatus.ARRIVED, server.backend.orders.get(orderId));
+        return presenter;
     }
 
     private DriverPaymentController paymentScreen(OrderItem order) {
