@@ -506,6 +506,7 @@ public class StandInBackend {
         message.passengerSession = new app.protocol.PassengerSession();
         message.passengerSession.passenger = new app.protocol.Passenger();
         message.passengerSession.passenger.passengerId = newId();
+        message.passengerSession.passenger.text = "+4930123456";
         sentOrders.put(orderId, message);
         s.push(message);
     }

@@ -11,13 +11,9 @@ import app.messages.GeoPoint;
  * Asks the screen to start turn-by-turn navigation to a place with the navigation app the driver
  * picked (provider).
  */
-public final class NavigationRequest {
-    public final Object provider;
-    public final GeoPoint target;
-
+public final class NavigationRequest extends ActivityNavigator<Object, GeoPoint> {
     public NavigationRequest(Object provider, GeoPoint target) {
-        this.provider = provider;
-        this.target = target;
+        super(provider, target);
     }
 
     /**

@@ -319,6 +319,31 @@ public class DriverOperationsTest {
         assertEquals(OrderStatus.CANCELLED_BY_DRIVER, server.backend.orders.get(order.getOrderData().orderId));
     }
 
+    /** Call on the trip screen: confirmed in its dialog, it dials the passenger's phone. */
+    @Test
+    public void tripScreenCallsThePassenger() throws Exception {
+        DriverOnTheWayPresenter presenter = tripScreen();
+        ((DriverOnTheWayActivity) presenter.presenter.currentScreen()).findViewById(R.id.on_the_way_call_button).performClick();
+        ServerConnectionTest.await(() -> "callDialog".equals(presenter.presenter.currentTag()));
+        ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_actions)).getChildAt(0).performClick();
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:%2B4930123456", dial.getDataString());
+    }
+
+    /** Navigation on the trip screen: the navigation app picked in its dialog is started for the order's next stop. */
+    @Test
+    public void tripScreenOpensANavigationApp() throws Exception {
+        DriverOnTheWayPresenter presenter = tripScreen();
+        ((DriverOnTheWayActivity) presenter.presenter.currentScreen()).findViewById(R.id.on_the_way_navigate_button).performClick();
+        ServerConnectionTest.await(() -> "selectNavigationProviderDialog".equals(presenter.presenter.currentTag()));
+        ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_actions)).getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent navigate = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, navigate.getAction());
+        assertTrue(navigate.getDataString(), navigate.getDataString().contains("52.52"));
+    }
+
     /**
      * The trip screen: once the accepted order is on its way, the main page's state router opens
      * DriverOnTheWayActivity with its presenter bound.

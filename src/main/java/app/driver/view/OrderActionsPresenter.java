@@ -62,7 +62,7 @@ import app.texts.CommonTexts;
 
 import app.resources.ResourceHub;
 
-import commands.ScreenCommand;
+import app.util2.ActivityNavigator;
 
 import app.status.OrderStatusTexts;
 
@@ -293,7 +293,7 @@ public final class OrderActionsPresenter extends ScreenBase {
       Object payload = screenEvent.payload;
       switch (ordinal) {
          case 0: {
-            ScreenCommand command = (ScreenCommand) payload;
+            ActivityNavigator command = (ActivityNavigator) payload;
             // The command runs only if the data source is present. With no data source the event
             // is dropped without any error.
             this.getState().map(new ViewMappers(9)).ifPresent(new ActionDispatcher(command, 2));

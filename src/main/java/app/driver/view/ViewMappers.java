@@ -41,7 +41,11 @@ public final class ViewMappers implements Function {
                         new adapter.ItemSpec(R.layout.row_on_the_way_empty, 0, row -> null), null, false, null);
             case 9:
                 // The screen host as the navigation host that opens a navigation app.
-                return (NavigationHost) value;
+                ui.topup.BaseActivity screen = (ui.topup.BaseActivity) value;
+                return new NavigationHost() {
+                    public android.app.Activity getActivity() { return screen; }
+                    public app.logging4.Logger2 getLogger() { return screen.getLogger(); }
+                };
             default:
                 throw new IllegalArgumentException("No ViewMappers of kind " + kind);
         }
