@@ -191,6 +191,7 @@ public class StandInBackend {
         if (request instanceof app.messages.UpdateProfileRequest) return updateProfile(s, (app.messages.UpdateProfileRequest) request);
         if (request instanceof app.messages.UpdateAccountRequest) return updateAccount(s, (app.messages.UpdateAccountRequest) request);
         if (request instanceof app.protocol.SendOrderChatMessageRequest) return chatMessage(s);
+        if (request instanceof app.protocol.CancellationInfoRequest) return cancellationInfo((app.protocol.CancellationInfoRequest) request);
         return null;
     }
 
@@ -507,6 +508,7 @@ public class StandInBackend {
         message.passengerSession = new app.protocol.PassengerSession();
         message.passengerSession.passenger = new app.protocol.Passenger();
         message.passengerSession.passenger.passengerId = newId();
+        message.passengerSession.passenger.text = "+4930123456";
         sentOrders.put(orderId, message);
         s.push(message);
     }
@@ -767,5 +769,14 @@ public class StandInBackend {
         r.orderChatMessage.time = System.currentTimeMillis();
         r.orderChatMessage.unique = newId();
         return s.signedIn() ? r : null;
+    }
+    }
+
+    /** The reasons a driver may cancel the order for: the passenger's wish, or no passenger once arrived; no fee. */
+    private Message cancellationInfo(app.protocol.CancellationInfoRequest req) {
+        app.protocol.CancellationInfoResponse r = new app.protocol.CancellationInfoResponse();
+        r.allowedReasons = new ArrayList(List.of(app.protocol.CancellationReason.CLIENT_ASKED_TO_CANCEL));
+        if (orders.get(req.orderId) == OrderStatus.ARRIVED) r.allowedReasons.add(app.protocol.CancellationReason.NO_PASSENGER);
+        return r;
     }
 }
