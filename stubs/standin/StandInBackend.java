@@ -770,7 +770,6 @@ public class StandInBackend {
         r.orderChatMessage.unique = newId();
         return s.signedIn() ? r : null;
     }
-    }
 
     /** The reasons a driver may cancel the order for: the passenger's wish, or no passenger once arrived; no fee. */
     private Message cancellationInfo(app.protocol.CancellationInfoRequest req) {
