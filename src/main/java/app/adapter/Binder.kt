@@ -59,6 +59,29 @@ class Binder : AndroidListView, ListContract, ItemAdapter<Any?> {
         setSelectionListener(action)
     }
 
+    /** The row binder a list binding hands (ListBinding.setAdapter): it fills each row of a list value. */
+    @JvmField var rowBinder: adapter.ItemUpdater? = null
+    private var picks: Consumer<Any?>? = null
+
+    /** A list binding's value is its rows, one item a row made by the list's holder factory; a tap reports the row's position. */
+    override fun setValue(value: Any?) {
+        val rows = value as? List<*> ?: return
+        containerView.adapter = app.itemlist.ItemBinder((adapter as SingleSectionAdapter).viewHolderFactory as adapter.SingleViewHolderFactory).apply {
+            items = object : app.itemlist.ItemListAdapter {
+                override fun count() = rows.size
+
+                override fun bindItem(key: app.itemlist.ItemKey, holder: app.itemlist.ItemHolderCallback) {
+                    rowBinder?.bind(rows[key.index], holder as adapter.ItemHolder)
+                    (holder as RecyclerView.ViewHolder).itemView.setOnClickListener { picks?.accept(key.index) }
+                }
+            }
+        }
+    }
+
+    override fun setConsumer(consumer: Consumer<Any?>?) {
+        picks = consumer
+    }
+
     /** An update redraws every row, which read their content again. */
     override fun applyUpdate(update: PendingUpdate?) {
         notifyDataChanged()

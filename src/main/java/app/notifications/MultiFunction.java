@@ -14,7 +14,7 @@ import app.actions.RestrictionAction;
 import app.actions.TimeActionEvent;
 import app.actions.WalletActionEvent;
 import app.fensatix.FensaTixRegistry;
-import app.transactions.TextViewHolder;
+import app.driver.ui.TextViewHolder;
 import app.events2.TextCallback;
 import app.messages.GeoPoint;
 import app.pricing.OrderStates;
@@ -113,7 +113,7 @@ public final class MultiFunction implements Predicate, BiFunction, ItemUpdater, 
             default: {
                 TextValue textValue = (TextValue) input;
                 TextViewHolder textViewHolder = (TextViewHolder) viewHolder;
-                textViewHolder.titleView.setText(textValue.text);
+                textViewHolder.getTitle().setText(textValue.text);
                 break;
             }
         }

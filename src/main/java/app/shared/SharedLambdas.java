@@ -40,10 +40,10 @@ public final class SharedLambdas implements Function, Function1, ListViewSelecto
             case 24: // settingsView.gpsWarning
                 return find(value, R.id.settings_gps_warning);
             case 25: // settingsView.balanceList
-                return find(value, R.id.settings_balance_list);
+                return ((com.lanviren.taxi.driver.view.DriverBackgroundRestrictionsActivity) value).itemsList.getValue();
             case 26:
-                // A balance is shown as its own row value.
-                return value;
+                // A restriction's title is shown as its row's text.
+                return new text.TextValue((String) value);
             default:
                 throw new IllegalArgumentException("No SharedLambdas of kind " + kind);
         }

@@ -24,6 +24,8 @@ public final class ListBinding extends ContentBinding {
    public final ObservableProperty adapterProperty = this.createProperty((view, adapter) -> {
       if (view instanceof androidx.recyclerview.widget.RecyclerView && adapter instanceof androidx.recyclerview.widget.RecyclerView.Adapter) {
          ((androidx.recyclerview.widget.RecyclerView) view).setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) adapter);
+      } else if (view instanceof app.adapter.Binder) {
+         ((app.adapter.Binder) view).rowBinder = (adapter.ItemUpdater) adapter;
       }
    });
 

@@ -267,6 +267,13 @@ public class ProfileTest
         Activity screen = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverBackgroundRestrictionsActivity.class, started).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals(subtitle, ((android.widget.TextView) screen.findViewById(R.id.settings_title_label)).getText().toString());
+        // its list shows the device's restrictions, and a tap on one opens its system setting
+        android.view.ViewGroup list = screen.findViewById(R.id.items);
+        list.layout(0, 0, 480, 800);
+        assertEquals(screen.getString(R.string.battery_card), ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.restriction_item_title)).getText().toString());
+        list.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(android.provider.Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
 
     @Test
