@@ -11,7 +11,7 @@ import app.config.ConfigResponse
 import app.core.AppComponent
 import app.contract.ButtonConfig
 import app.contract.ButtonStyle
-import dialogs.DialogFactory
+import ui.topup.ScreenHost
 import app.contract.PaymentCallback
 import app.errors.RuntimeWrapper
 import keys.MarkerKey
@@ -451,7 +451,7 @@ class RememberEventDispatcher {
                 if (factory.get() == null) {
                     return
                 }
-                val simple = (factory.get() as DialogFactory).create((currentDialog as DialogRequest).type)
+                val simple = (factory.get() as ScreenHost).buildAnimator((currentDialog as DialogRequest).type) as SimpleDialog
                 dialog = simple
                 simple.setTitle((currentDialog as DialogRequest).title as String?)
                 dialog.setMessage((currentDialog as DialogRequest).message as String?)

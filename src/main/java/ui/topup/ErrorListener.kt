@@ -22,7 +22,7 @@ abstract class ErrorListener(
     resId: Int,
     val manager: RecaptchaConfig,
     val listener: ActionListener,
-) : AppCompatDialog(context, theme) {
+) : AppCompatDialog(context, theme), widgets.SimpleDialog {
 
     /** The dialog's layout; null when the layout has no views. */
     val rootView: View? = manager.layoutInflater.inflate(resId, null)
@@ -48,7 +48,7 @@ abstract class ErrorListener(
     abstract fun layoutFor(style: ButtonStyle): Int
 
     /** A null text hides the message. */
-    open fun setMessage(text: String?) {
+    override fun setMessage(text: String?) {
         rootView?.findViewById<TextView?>(R.id.dialog_message)?.also {
             it.visibility = if (text != null) View.VISIBLE else View.GONE
             it.text = text
@@ -60,6 +60,17 @@ abstract class ErrorListener(
         val row = rootView?.findViewById<ViewGroup?>(R.id.dialog_actions) ?: return
         row.removeAllViews()
         actions?.forEach { addButton(row, it) }
+    }
+
+    override fun setTitle(title: String?) = setHeading(title)
+
+    /** A request's buttons (an action list) are the dialog's actions. */
+    @Suppress("UNCHECKED_CAST")
+    override fun setItems(items: List<*>?) = setActions(items as List<ButtonConfig>?)
+
+    /** A request's action button, when it has one, is the main action. */
+    override fun setAction(action: ButtonConfig?) {
+        action?.let { setPrimaryAction(it) }
     }
 
     /** The main action, as the first button. */

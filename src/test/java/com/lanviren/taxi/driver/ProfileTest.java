@@ -242,13 +242,17 @@ public class ProfileTest
         // the dialog's view is the one its presenter builds (BroadcastPresenter), set up by the menu presenter
         app.flow.BroadcastPresenter view = (app.flow.BroadcastPresenter) ((app.driver.location.LocationDialogPresenter) dialog.presenter).cache;
         assertEquals("location", view.profileFilter.valueProperty.value);
-        // its screen binds (location off; the permission granted and the location policy accepted before), and its settings button opens the device's location settings
+        // its screen binds (location off; the location policy accepted before), and its settings button opens the device's location settings
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager.class)).setLocationEnabled(false);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         ((app.prefs.PrefsStore) DriverApp.from(RuntimeEnvironment.getApplication()).getComponent().prefsStoreProvider.get()).putString("locationPolicyAccepted", "true");
         Activity screen = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverTurnOnLocationServicesActivity.class, started).setup().get();
         ShadowLooper.idleMainLooper();
         assertSame(screen, dialog.presenter.currentScreen());
+        // without the location permission its permission info dialog shows
+        android.app.Dialog info = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(info.isShowing());
+        android.widget.TextView button = (android.widget.TextView) ((android.view.ViewGroup) info.findViewById(R.id.dialog_actions)).getChildAt(0);
+        assertEquals(((app.presenter.BasePresenter) dialog.presenter).session.get().locationInfoButtonText(), button.getText().toString());
         screen.findViewById(R.id.location_settings_button).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", shadowOf(screen).getNextStartedActivity().getAction());
