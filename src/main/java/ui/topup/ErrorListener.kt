@@ -24,16 +24,6 @@ abstract class ErrorListener(
     val listener: ActionListener,
 ) : AppCompatDialog(context, theme), widgets.SimpleDialog {
 
-    override fun setTitle(title: String?) = super.setTitle(title)
-
-    /** A request's buttons. */
-    override fun setItems(items: List<*>?) = setActions(items as List<ButtonConfig>?)
-
-    /** A request's dismissing button. */
-    override fun setAction(action: ButtonConfig?) {
-        action?.let { setCancelButton(it) }
-    }
-
     /** The dialog's layout; null when the layout has no views. */
     val rootView: View? = manager.layoutInflater.inflate(resId, null)
 
@@ -70,6 +60,17 @@ abstract class ErrorListener(
         val row = rootView?.findViewById<ViewGroup?>(R.id.dialog_actions) ?: return
         row.removeAllViews()
         actions?.forEach { addButton(row, it) }
+    }
+
+    override fun setTitle(title: String?) = setHeading(title)
+
+    /** A request's buttons (an action list) are the dialog's actions. */
+    @Suppress("UNCHECKED_CAST")
+    override fun setItems(items: List<*>?) = setActions(items as List<ButtonConfig>?)
+
+    /** A request's action button, when it has one, is the main action. */
+    override fun setAction(action: ButtonConfig?) {
+        action?.let { setPrimaryAction(it) }
     }
 
     /** The main action, as the first button. */
