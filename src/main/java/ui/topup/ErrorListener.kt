@@ -68,9 +68,9 @@ abstract class ErrorListener(
     @Suppress("UNCHECKED_CAST")
     override fun setItems(items: List<*>?) = setActions(items as List<ButtonConfig>?)
 
-    /** A request's action button, when it has one, is the main action. */
+    /** A request's action button, when it has one, is what cancelling the dialog picks. */
     override fun setAction(action: ButtonConfig?) {
-        action?.let { setPrimaryAction(it) }
+        action?.let { setCancelButton(it) }
     }
 
     /** The main action, as the first button. */
