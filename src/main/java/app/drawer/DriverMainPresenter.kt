@@ -1192,7 +1192,22 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
             router.selectedOrder = order
             router.childManager = this
             stateRouter = router
-            disposables.add(pageRouter.runController(this, ErrorHandler(router, 23), app.presentation.events.ScreenEventConsumer(router, 1)).subscribe())
+            runStage(router)
         }
+        // Once the order leaves its trip for review or payment, the trip page finishes and the router shows the payment page (stage 3).
+        val router = stateRouter
+        if (order != null && router != null && router.stage == 2 && router.selectedOrder === order
+            && (order.currentStatus == OrderStatus.REVIEW_SUMMARY || order.currentStatus == OrderStatus.PAYMENT)) {
+            router.stage = 3
+            router.order?.finish()
+        }
+    }
+
+    /** Runs the router's page for its stage; when that page finishes on a stage change, the next stage's page follows. */
+    private fun runStage(router: app.grpc.OrderPresenter) {
+        val stage = router.stage
+        disposables.add(pageRouter.runController(this, ErrorHandler(router, 23), app.presentation.events.ScreenEventConsumer(router, 1)).subscribe {
+            if (router.stage != stage && stateRouter === router) runStage(router)
+        })
     }
 }

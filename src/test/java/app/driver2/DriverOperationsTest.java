@@ -89,6 +89,8 @@ public class DriverOperationsTest {
     private StandInServer server;
     private Processor processor;
     private DriverSessionManager driver;
+    /** The main page, once tripScreen() put it on the screen. */
+    private DriverMainPresenter main;
 
     /** Waits for the answer, letting the main thread run meanwhile. */
     private static void await(TestObserver<Object> answer) throws InterruptedException {
@@ -296,16 +298,35 @@ public class DriverOperationsTest {
 
     /**
      * The trip screen: once the accepted order is on its way, the main page's state router opens
-     * DriverOnTheWayActivity with its presenter bound, and the driver's slide marks the order
-     * arrived at the server.
+     * DriverOnTheWayActivity with its presenter bound, and the driver's slides mark the order
+     * arrived, in progress and finished (review) at the server; the trip page then finishes and
+     * the router opens DriverPaymentActivity with the payment screen's presenter bound.
      */
     @Test
-    public void onTheWayScreenSlidesTheOrderToArrived() throws Exception {
+    public void onTheWayScreenSlidesTheOrderThroughTheTripToPayment() throws Exception {
         DriverOnTheWayPresenter presenter = tripScreen();
         OrderItem order = presenter.order;
-        ((DriverOnTheWayActivity) presenter.presenter.currentScreen()).findViewById(R.id.on_the_way_swipe_action_button).performClick();
-        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.ARRIVED);
-        assertEquals(OrderStatus.ARRIVED, server.backend.orders.get(order.getOrderData().orderId));
+        for (OrderStatus step : new OrderStatus[]{OrderStatus.ARRIVED, OrderStatus.TRANSFERRING, OrderStatus.REVIEW_SUMMARY}) {
+            Thread.sleep(500); // the slide passes one event a half second
+            ((DriverOnTheWayActivity) presenter.presenter.currentScreen()).findViewById(R.id.on_the_way_swipe_action_button).performClick();
+            if (step == OrderStatus.REVIEW_SUMMARY) {
+                // a trip this short is confirmed first
+                ServerConnectionTest.await(() -> "shortTripDialog".equals(presenter.presenter.currentTag()));
+                ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_actions)).getChildAt(0).performClick();
+            }
+            ServerConnectionTest.await(() -> order.getCurrentStatus() == step);
+            assertEquals(step, server.backend.orders.get(order.getOrderData().orderId));
+        }
+        ServerConnectionTest.await(() -> presenter.finished);
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (opened != null && !com.lanviren.taxi.driver.view.DriverPaymentActivity.class.getName().equals(opened.getComponent().getClassName())) {
+            opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull(opened);
+        DriverPaymentController payment = (DriverPaymentController) main.getPageRouter().cache.controllers.get(main);
+        Activity screen = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverPaymentActivity.class, opened).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertSame(screen, payment.presenter.currentScreen());
     }
 
     /**
@@ -357,7 +378,7 @@ public class DriverOperationsTest {
         // the flow's main page on the screen (as in StartTest)
         RegistrationController flow = new RegistrationController(processor.processorScope);
         flow.controllerCache.getOrCreate(flow, new ScreenFactory(flow, 18), new ActionDispatcher(flow, 26)).subscribe();
-        DriverMainPresenter main = flow.currentFlow;
+        main = flow.currentFlow;
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
         ((DriverController) processor.settings).onActivityAttached(front);
         Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverMainActivity.class, shadowOf(front).getNextStartedActivity()).setup();
