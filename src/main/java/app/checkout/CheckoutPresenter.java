@@ -43,7 +43,7 @@ import io.reactivex.rxjava3.core.Observable;
  * refresh requested while no view was attached, and cardAdding marks an open dialog that case 9
  * may dismiss.
  */
-public abstract class CheckoutPresenter extends ScreenBase {
+public abstract class CheckoutPresenter extends ScreenBase implements screens.ScreenHost {
     public AddressFormatter addressBook;
     public boolean cardAdding;
     public boolean fundsCheckDone;

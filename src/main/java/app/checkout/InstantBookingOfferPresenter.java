@@ -374,6 +374,12 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
                 a.cashButton = new SimpleBinding(a, new ViewModelGetter(23));
                 a.walletButton = new SimpleBinding(a, new ViewModelGetter(24));
                 a.helpButton = new ComputedProperty(a, new ViewModelGetter(25));
+                // the screen's accept and decline buttons (getters 24 and 25), the base screen's
+                // rating and notes rows
+                a.acceptButton = new ComputedProperty(a, new ViewModelGetter(24));
+                a.rejectButton = new ComputedProperty(a, new ViewModelGetter(25));
+                a.ratingIcon = new SimpleBinding(a, view -> ((app.driver.ui.DriverBaseActivity) view).getRatingContainer().getValue());
+                a.extraInfo = new SimpleBinding(a, view -> ((app.driver.ui.DriverBaseActivity) view).getNotesContainer().getValue());
                 return a;
             default:
                 PreBookingOfferPresenter a3 = new PreBookingOfferPresenter(this);

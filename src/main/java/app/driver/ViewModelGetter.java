@@ -68,7 +68,7 @@ public final class ViewModelGetter implements Function {
             case 5:
                 // Cases 5 to 20 cast through CheckoutView, then to BaseActivity or
                 // DriverBaseActivity, so the input must be both types.
-                return ((BaseActivity) ((CheckoutView) obj)).getCachedHolder();
+                return ((BaseActivity) ((CheckoutView) obj)).obtainCachedHolder();
             case 6:
                 return (Signal) ((DriverBaseActivity) ((CheckoutView) obj)).subtitleView.getValue();
             case 7:

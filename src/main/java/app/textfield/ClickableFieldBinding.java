@@ -3,14 +3,18 @@ package app.textfield;
 import app.crypto.ClickableView;
 
 /**
- * Keeps only the callback and enabled flag; hint, value and visibility updates are dropped.
+ * Keeps only the callback and enabled flag; hint, title, value and visibility updates are dropped.
  */
-public final class ClickableFieldBinding implements ClickableView {
+public final class ClickableFieldBinding implements ClickableView, app.crypto.ControlView {
     public Runnable callback;
     public boolean enabled;
 
     @Override
     public final void setHint(final String s) {
+    }
+
+    @Override
+    public final void setTitle(final String s) {
     }
 
     @Override

@@ -15,6 +15,11 @@ class ToggleView(
    */
   val subtextView = subtextViewId?.let { activity.findViewById<View>(it) }
 
+  /** A card that is a group shows its text in its label (the subtext). */
+  override fun setText(text: String?) {
+    if (view is android.widget.TextView) super.setText(text) else (subtextView as? android.widget.TextView)?.text = text
+  }
+
   override fun setVisible(visible: Boolean) {
     super.setVisible(visible)
     // The callback runs after both views have changed visibility.

@@ -43,6 +43,7 @@ import app.presenter.ScreenFactory;
 import app.controllers.DriverController;
 import app.drawer.DriverOnTheWayPresenter;
 import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;
+import com.lanviren.taxi.driver.view.DriverInstantOfferActivity;
 import android.app.Activity;
 import org.robolectric.shadows.ShadowLooper;
 import actions.DriverMainAction;
@@ -300,28 +301,51 @@ public class DriverOperationsTest {
      */
     @Test
     public void onTheWayScreenSlidesTheOrderToArrived() throws Exception {
-        // the flow's main page on the screen (as in StartTest)
-        RegistrationController flow = new RegistrationController(processor.processorScope);
-        flow.controllerCache.getOrCreate(flow, new ScreenFactory(flow, 18), new ActionDispatcher(flow, 26)).subscribe();
-        DriverMainPresenter main = flow.currentFlow;
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        ((DriverController) processor.settings).onActivityAttached(front);
-        Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverMainActivity.class, shadowOf(front).getNextStartedActivity()).setup();
+        DriverMainPresenter main = mainPage();
         OrderItem order = acceptedOrder();
         EntityId orderId = order.getOrderData().orderId;
         assertEquals(true, changeStatus(orderId, OrderStatus.STARTED).success);
         ServerConnectionTest.await(() -> main.getPageRouter().cache.controllers.get(main) instanceof DriverOnTheWayPresenter);
         DriverOnTheWayPresenter presenter = (DriverOnTheWayPresenter) main.getPageRouter().cache.controllers.get(main);
-        Intent opened;
-        do {
-            opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (!DriverOnTheWayActivity.class.getName().equals(opened.getComponent().getClassName()));
-        DriverOnTheWayActivity screen = Robolectric.buildActivity(DriverOnTheWayActivity.class, opened).setup().get();
+        DriverOnTheWayActivity screen = Robolectric.buildActivity(DriverOnTheWayActivity.class, nextStarted(DriverOnTheWayActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();
         assertSame(screen, presenter.presenter.currentScreen());
         screen.findViewById(R.id.on_the_way_swipe_action_button).performClick();
         ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.ARRIVED);
         assertEquals(OrderStatus.ARRIVED, server.backend.orders.get(orderId));
+    }
+
+    /** The flow's main page with its screen (DriverMainActivity) opened over an activity in front (as in StartTest). */
+    private DriverMainPresenter mainPage() {
+        RegistrationController flow = new RegistrationController(processor.processorScope);
+        flow.controllerCache.getOrCreate(flow, new ScreenFactory(flow, 18), new ActionDispatcher(flow, 26)).subscribe();
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        ((DriverController) processor.settings).onActivityAttached(front);
+        Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverMainActivity.class, shadowOf(front).getNextStartedActivity()).setup();
+        return flow.currentFlow;
+    }
+
+    /** What the app opens next on the screen of the given class. */
+    private static Intent nextStarted(Class<?> screen) throws Exception {
+        Intent[] next = new Intent[1];
+        ServerConnectionTest.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && screen.getName().equals(next[0].getComponent().getClassName()));
+        return next[0];
+    }
+
+    /**
+     * A new offer to the online driver on the main page opens the offer screen, as the screens'
+     * offer chain does (PayoutStream's offer role: IncomingOfferScreen, DriverInstantOfferActivity).
+     */
+    @Test
+    public void newInstantOfferOpensTheOfferScreen() throws Exception {
+        DriverMainPresenter main = mainPage();
+        new PayoutStream(main).subscribeToUpdates();
+        switchOnline(true);
+        EntityId orderId = server.backend.offers.get(server.backend.offerToOnlineDrivers());
+        assertEquals(DriverInstantOfferActivity.class.getName(), nextStarted(DriverInstantOfferActivity.class).getComponent().getClassName());
+        app.driver.offer.IncomingOfferScreen offer = (app.driver.offer.IncomingOfferScreen) main.controllerCache.controllers.get(main);
+        assertEquals(orderId, ((OfferItem) offer.offer).getOrderId());
     }
 
     /**

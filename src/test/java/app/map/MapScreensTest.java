@@ -213,6 +213,33 @@ public class MapScreensTest {
 
     @Test
     public void workingRadiusScreenOpensFromItsPresenterAndTheCircleFollowsTheRadius() {
+        RadiusScreen presenter = radiusScreen();
+        DriverSessionManager session = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor().coreModule;
+        MapRenderer.Shape circle = first(MapRenderer.Shape.GROUND_OVERLAY);
+        assertEquals(6000f, circle.width, 0f);
+        assertEquals(52.52, circle.position.latitude, 1e-4);
+        // the driver's working radius changes (the server's profile update): the circle follows
+        ((DriverProperties) session.pendingProfile).workingRadius = 5000L;
+        session.profileSubject.onNext(j$.util.Optional.empty());
+        idle();
+        assertEquals(10000f, circle.width, 0f);
+        assertEquals(5000L, ((WorkingRadiusPresenter) presenter.presenter).radius);
+    }
+
+    /** Holding the increase toggle steps the working radius up until it is let go. */
+    @Test
+    public void workingRadiusIncreaseToggleStepsTheRadius() {
+        RadiusScreen presenter = radiusScreen();
+        android.view.View increase = ((Activity) presenter.presenter.currentScreen()).findViewById(R.id.indicator);
+        increase.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        increase.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+        idle();
+        assertTrue(String.valueOf(presenter.radius.radius.getValue()), (Long) presenter.radius.radius.getValue() > 3000L);
+    }
+
+    /** The working radius screen opened from its presenter as the menu opens it, over a 3 km radius. */
+    private RadiusScreen radiusScreen() {
         Processor processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
         DriverSessionManager session = processor.coreModule;
         app.di.AppComponent component = (app.di.AppComponent) session.component;
@@ -237,15 +264,7 @@ public class MapScreensTest {
                 shadowOf(front).getNextStartedActivity()).setup().visible().get();
         idle();
         renderer = ((BaseMapFragment) opened.getSupportFragmentManager().findFragmentById(R.id.map)).renderer;
-        MapRenderer.Shape circle = first(MapRenderer.Shape.GROUND_OVERLAY);
-        assertEquals(6000f, circle.width, 0f);
-        assertEquals(52.52, circle.position.latitude, 1e-4);
-        // the driver's working radius changes (the server's profile update): the circle follows
-        ((DriverProperties) session.pendingProfile).workingRadius = 5000L;
-        session.profileSubject.onNext(j$.util.Optional.empty());
-        idle();
-        assertEquals(10000f, circle.width, 0f);
-        assertEquals(5000L, ((WorkingRadiusPresenter) presenter.presenter).radius);
+        return presenter;
     }
 
     @Test

@@ -18,7 +18,7 @@ import entities.DriverSettings;
 import entities.OrderInfo;
 
 import app.actions.AmountActionEvent;
-import events.IncomingOfferAction;
+import app.actions.EstimationAction;
 import app.actions.OfferPaymentAction;
 
 import geo.Distance;
@@ -169,14 +169,14 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
     }
 
     /**
-     * The ordinal of the IncomingOfferAction selects the branch, so reordering that enum changes
+     * The ordinal of the EstimationAction selects the branch, so reordering that enum changes
      * which action runs.
      */
     @Override
     public final void onCommand(EnumEvent event) {
         if (event.type == OfferPaymentAction.CUSTOM) {
             AmountActionEvent _event = (AmountActionEvent)event.data;
-            int ordinal = ((IncomingOfferAction)_event.type).ordinal();
+            int ordinal = ((EstimationAction)_event.type).ordinal();
             TripItem offer2 = this.offer;
             // Ordinal 0 reports state 2 and re-checks the offer without muting it.
             if(ordinal != 0) {
@@ -203,11 +203,11 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
                             this.showEtaDialog(false);
                         }
                     } else {
-                        // Ordinal 2 accepts; the state is reported before acceptOffer, and the
+                        // Ordinal 2 rejects; the state is reported before the reject, and the
                         // screen closes right after.
                         OfferItem offerItem = (OfferItem)offer2;
                         AppLogger.reportState(offerItem.getOrderId(), false, 3);
-                        this.offerUseCases.acceptOffer(offerItem);
+                        this.offerUseCases.requestOffer(offerItem);
                         this.dismiss();
                     }
                 } else {

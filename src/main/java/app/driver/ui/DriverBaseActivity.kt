@@ -79,8 +79,9 @@ abstract class DriverBaseActivity : BaseActivity(), CheckoutView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The theme is applied before the stub is inflated so the inflated views pick it up.
-        setTheme(getThemeRes())
+        // The screen's layout (getThemeRes names a layout holding the stub) is set before the
+        // stub is inflated.
+        app.util2.ActivityNavigator.setContentView(this, getThemeRes())
         findViewById<ViewStub>(R.id.stubContentView).apply {
             // Subclasses supply the body layout; the lookups below need ids from it, so inflation
             // must come first.

@@ -85,6 +85,7 @@ public final class SessionGraph
         sideMenu(processor, component);
         scheduledJobs(processor, component);
         ratingScreen(context, processor, component);
+        offerScreens(context, processor, component);
         // the root controller (id 0), made last as it is built on the session above: it runs the app's flow
         startup.RootController root = new startup.RootController(processor.processorScope);
         processor.rootController = root;
@@ -483,5 +484,23 @@ public final class SessionGraph
         graph.reviewConfigProvider = () -> review;
         app.storage.CounterStore counters = new app.storage.CounterStore(new app.prefs.PreferenceStore(processor.authManager));
         graph.counterStoreProvider = () -> counters;
+    }
+
+    /**
+     * The offer screens' presenters (OfferScreenComponents, the offers' createSession): the instant
+     * and the pre-booked offer's (DependencyProvider 0 and 1) on a screen's state, the server clock,
+     * the offer sound and the main page's address formatter; their navigation factory is the
+     * messaging component's (its d, the app's navigation module), their clock the server's.
+     */
+    private static void offerScreens(Context context, Processor processor, AppComponent component)
+    {
+        component.navigationFactory = component.messaging;
+        component.timeModule = new app.di.TimeModule(processor.repository);
+        javax.inject.Provider state = () -> screenState(processor);
+        javax.inject.Provider clock = () -> processor.repository;
+        javax.inject.Provider sound = () -> app.support.SoundManager.getInstance(context);
+        app.driver.offer.OfferScreenComponents.instance = new app.driver.offer.OfferScreenComponents(
+                new app.checkout.DependencyProvider(state, clock, sound, component.addressFormatterProvider, 0)::get,
+                new app.checkout.DependencyProvider(state, clock, sound, component.addressFormatterProvider, 1)::get);
     }
 }
