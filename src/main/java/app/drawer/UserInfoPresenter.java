@@ -51,7 +51,7 @@ import app.event.EnumEvent;
 import app.screen.StateHolder;
 import app.screen.Presenter;
 import stringutil.StringConcat;
-import app.system.CountryCode;
+import app.support.AddressInfo;
 import app.system.PermissionManager;
 import app.tracking.ScreenTransitionRunnable;
 import app.ui.UserInfoAction;
@@ -83,9 +83,9 @@ public final class UserInfoPresenter extends DriverProfileController {
     public boolean profileChanged;
     public String name;
     public String email;
-    public CountryCode phoneCountry;
+    public AddressInfo phoneCountry;
     public String phoneNumber;
-    public CountryCode emergencyCountry;
+    public AddressInfo emergencyCountry;
     public String emergencyNumber;
     public Callback avatar;
     public AccountInfo pendingAccount;
@@ -406,7 +406,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                 }
             case 9:
                 {
-                    CountryCode country = phoneCountry;
+                    AddressInfo country = phoneCountry;
                     // current is still null here, so with no country chosen the picker opens
                     // without a preselected code.
                     String countryCode = country != null ? country.code : current;
@@ -438,7 +438,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                 }
             case 12:
                 {
-                    CountryCode country = emergencyCountry;
+                    AddressInfo country = emergencyCountry;
                     String countryCode = country != null ? country.code : current;
                     AlertTrigger target = AlertTrigger.EMERGENCY;
                     ScreenFactory task = new ScreenFactory(countryPicker, countryCode, target, this, 0);
@@ -519,7 +519,7 @@ public final class UserInfoPresenter extends DriverProfileController {
         if (emergencyInternational != null) {
             PhoneNumber phone = phoneParser.parseInternational(emergencyInternational);
             if (phone != null) {
-                emergencyCountry = (CountryCode) phone.country;
+                emergencyCountry = (AddressInfo) phone.country;
                 emergencyNumber = phone.toNational();
             } else {
                 String message = StringConcat.concat("Can't create emergencyPhone from emergencyInternationalNumber (", emergencyInternational, ")");
@@ -545,7 +545,7 @@ public final class UserInfoPresenter extends DriverProfileController {
             // If the account phone does not parse, phoneCountry and phoneNumber keep their earlier
             // values, which are null on the first start.
             if (phone != null) {
-                phoneCountry = (CountryCode) phone.country;
+                phoneCountry = (AddressInfo) phone.country;
                 phoneNumber = phone.toNational();
             }
             avatar = AvatarFactory.fromData(account.imageUrl);

@@ -2,7 +2,7 @@ package app.flow;
 
 import app.drawer.UserInfoPresenter;
 import app.driver.events.EditCommand;
-import app.system.CountryCode;
+import app.support.AddressInfo;
 import auth.ui.event.ProfileEditCommand;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -32,7 +32,7 @@ public final class ViewStateConsumer implements Consumer {
 				UserInfoPresenter presenter = target;
 				Optional optional = (Optional) arg;
 				// An empty Optional leaves the stored code and the view unchanged.
-				CountryCode code = (CountryCode) optional.orElse(null);
+				AddressInfo code = (AddressInfo) optional.orElse(null);
 				if (code != null) {
 					presenter.emergencyCountry = code;
 					presenter.dispatchEventWithData(ProfileEditCommand.SET_EMERGENCY_PHONE_CODE, code);
@@ -42,7 +42,7 @@ public final class ViewStateConsumer implements Consumer {
 			case 2: {
 				UserInfoPresenter presenter = target;
 				Optional optional = (Optional) arg;
-				CountryCode code = (CountryCode) optional.orElse(null);
+				AddressInfo code = (AddressInfo) optional.orElse(null);
 				if (code != null) {
 					presenter.phoneCountry = code;
 					presenter.dispatchEventWithData(ProfileEditCommand.SET_PHONE_CODE, code);

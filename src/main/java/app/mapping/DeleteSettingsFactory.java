@@ -2,7 +2,6 @@ package app.mapping;
 
 import app.flow.UserInfoController;
 import app.support.AddressInfo;
-import app.system.CountryCode;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -10,7 +9,7 @@ import j$.util.Optional;
 
 /**
  * One mapping function whose behaviour is picked by kind. Kind 21 reads the region the phone code
- * picker (UserInfoController, its result on finish) was left on, as the picked country's code;
+ * picker (UserInfoController, its result on finish) was left on, as the picked country;
  * empty when none was picked.
  */
 public final class DeleteSettingsFactory implements Function {
@@ -24,6 +23,6 @@ public final class DeleteSettingsFactory implements Function {
     public Object apply(Object value) {
         UserInfoController picker = (UserInfoController) value;
         AddressInfo region = picker.userInfo;
-        return region == null ? Optional.empty() : Optional.of(new CountryCode(region.code));
+        return region == null ? Optional.empty() : Optional.of(region);
     }
 }

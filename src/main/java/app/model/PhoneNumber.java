@@ -1,6 +1,6 @@
 package app.model;
 
-import app.system.CountryCode;
+import app.support.AddressInfo;
 
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber;
@@ -10,11 +10,11 @@ import com.google.i18n.phonenumbers.Phonenumber;
  * ("+254712345678") when stored or sent, and as the national number alone beside a country picker.
  */
 public final class PhoneNumber {
-    /** The number's country (a CountryCode). */
+    /** The number's country (an AddressInfo). */
     public final Object country;
     private final Phonenumber.PhoneNumber number;
 
-    public PhoneNumber(CountryCode country, Phonenumber.PhoneNumber number) {
+    public PhoneNumber(AddressInfo country, Phonenumber.PhoneNumber number) {
         this.country = country;
         this.number = number;
     }

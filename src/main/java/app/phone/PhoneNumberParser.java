@@ -1,7 +1,7 @@
 package app.phone;
 
 import app.model.PhoneNumber;
-import app.system.CountryCode;
+import app.support.AddressInfo;
 
 import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
@@ -15,20 +15,20 @@ import java.util.Locale;
  * too short, not a number of that country) gives null, which the profile screen shows as an error.
  */
 public final class PhoneNumberParser {
-    private final CountryCode defaultCountry;
+    private final AddressInfo defaultCountry;
 
     /** defaultCountry: the country offered when none is chosen yet (the SIM's or the locale's). */
-    public PhoneNumberParser(CountryCode defaultCountry) {
-        this.defaultCountry = defaultCountry != null ? defaultCountry : new CountryCode(Locale.getDefault().getCountry());
+    public PhoneNumberParser(AddressInfo defaultCountry) {
+        this.defaultCountry = defaultCountry != null ? defaultCountry : country(Locale.getDefault().getCountry());
     }
 
-    public CountryCode defaultCountry() {
+    public AddressInfo defaultCountry() {
         return defaultCountry;
     }
 
     /** The number typed in a country's national form; a null country means the default one. */
-    public PhoneNumber parse(CountryCode country, String nationalNumber) {
-        CountryCode region = country != null ? country : defaultCountry;
+    public PhoneNumber parse(AddressInfo country, String nationalNumber) {
+        AddressInfo region = country != null ? country : defaultCountry;
         return valid(nationalNumber, region.code);
     }
 
@@ -59,6 +59,11 @@ public final class PhoneNumberParser {
         // calling code (+44 is also Guernsey's); otherwise the number's own country is taken.
         String numberRegion = region != null && util.isValidNumberForRegion(number, region)
                 ? region : util.getRegionCodeForNumber(number);
-        return new PhoneNumber(new CountryCode(numberRegion != null ? numberRegion : region), number);
+        return new PhoneNumber(country(numberRegion != null ? numberRegion : region), number);
+    }
+
+    /** The country of a region code, as the phone code pickers show it. */
+    private static AddressInfo country(String region) {
+        return new AddressInfo(region, new Locale("", region).getDisplayCountry(), PhoneNumberUtil.getInstance().getCountryCodeForRegion(region), 0);
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView
  * enables it. Its callers name no view type: those that need one cast [view].
  */
 open class ImageHolder(@JvmField val view: View) : app.widgets.TextWidget, app.widgets.ImageWidget, app.widgets.ButtonWidget,
-    app.widgets.InputWidget, app.widgets.ProgressWidget, app.crypto.ControlView, app.crypto.ConsumerView {
+    app.widgets.InputWidget, app.widgets.ProgressWidget, app.crypto.ControlView, app.crypto.ConsumerView, app.crypto.ActionLink {
     constructor(activity: Activity, id: Int) : this(activity.findViewById<View>(id))
 
     constructor(root: View, id: Int) : this(root.findViewById<View>(id))
@@ -44,6 +44,13 @@ open class ImageHolder(@JvmField val view: View) : app.widgets.TextWidget, app.w
     /** A tap on the held view reports null to the consumer (ConsumerView); null takes the tap off. */
     override fun setConsumer(consumer: java.util.function.Consumer<Any?>?) =
         view.setOnClickListener(consumer?.let { View.OnClickListener { _ -> it.accept(null) } })
+
+    /** A phone row's country flag (ActionLink, FlagBinding): an image by id, before the text or in the image view. */
+    override fun setOnAction(action: app.events2.TextCallback?) {
+        val key = (action as? app.support.IdImageSource)?.key ?: 0
+        val v = view
+        if (v is ImageView) v.setImageResource(key) else (v as? TextView)?.setCompoundDrawablesRelativeWithIntrinsicBounds(key, 0, 0, 0)
+    }
 
     /** Shows a value: text in a text view; a drawable, bitmap or drawable resource in an image view. */
     override fun setValue(value: Any?) {

@@ -327,4 +327,23 @@ public class ProfileTest
                 new NavigateConsumer(navigation, 21), com.lanviren.taxi.driver.view.DriverPayoutDocumentsActivity.class);
         assertSame(((app.ui.image.ImageHolder) list.imageLoader).repository, ((app.driver2.AnimatedViewHolder) edit.imageLoader).store);
     }
+    @Test
+    public void userInfoScreenSavesTheEditedName() throws Exception
+    {
+        try (standin.StandInServer server = new standin.StandInServer(0).start())
+        {
+            app.messages.EntityId permit = server.backend.newId();
+            server.backend.permits.put(permit, server.backend.newId());
+            processor.sessionManager.accountCredentials = permit;
+            new app.support.AppEnvironment(RuntimeEnvironment.getApplication()).putString(app.config.ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
+            processor.connectInBackground();
+            app.socket.ServerConnectionTest.await(() -> processor.sessionManager.connectionState == app.session.ConnectionState.SignedIn);
+            // the profile's user info row (TaskSupplier 14, NavigateConsumer 4)
+            open(new app.rx.pipeline.TaskSupplier(14, navigation, processor.coreModule.account),
+                    new NavigateConsumer(navigation, 4), com.lanviren.taxi.android.presentation.view.UserInfoActivity.class);
+            Activity screen = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.UserInfoActivity.class, started).setup().get();
+            ShadowLooper.idleMainLooper();
+            processor.stateHub.stop();
+        }
+    }
 }

@@ -19,7 +19,7 @@ import ui.topup.TopUpScreen
  * account actions, a status line and the toolbar action; each view is bound on first use, after
  * the layout is set.
  */
-open class UserInfoActivity : TopUpScreen(), ScreenHost {
+open class UserInfoActivity : TopUpScreen(), ScreenHost, images.ImageSource {
     @JvmField val firstFieldGroup: Lazy<Any> = lazy {
         FieldGroup(TextBinding(this, R.id.user_info_email_label), TextBinding(this, R.id.user_info_email), InputControl(findViewById(R.id.user_info_email_edit)))
     }
@@ -38,6 +38,18 @@ open class UserInfoActivity : TopUpScreen(), ScreenHost {
     private val recaptchaHelper by lazy { RecaptchaHelper(this) }
     /** The screen's reCAPTCHA step, presenting its helper (ActivityAccessor's default kind). */
     @JvmField val presenter: Lazy<Any> = lazy { recaptcha.BasePresenter(recaptchaHelper) }
+
+    /** The photo picker (camera or gallery, cropped round): its launchers register before the screen starts. */
+    private val picker = app.common.MediaPickerLauncher(this, 512, 512, app.crop.CropShape.CIRCLE)
+
+    /** The picked photo (a TextCallback) goes to the listener. */
+    @Suppress("UNCHECKED_CAST")
+    override fun setListener(listener: java.util.function.Consumer<*>?) {
+        picker.callback = listener as java.util.function.Consumer<Any>?
+    }
+
+    /** The request is the picture's kind (flow.ImageKind), named as the picker's sources. */
+    override fun load(request: images.ImageRequest) = picker.onSourcePicked(app.picker.PickSource.valueOf((request as Enum<*>).name))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
