@@ -200,6 +200,7 @@ public class StandInBackend {
         resendWallet(s, message);
         resendMerchant(s, message);
         sessionReady(s, message);
+        sendAccount(s, message);
         if (message instanceof UpdateMyStatusMessage && s.signedIn()) {
             s.status = ((UpdateMyStatusMessage) message).status;
         }
@@ -767,5 +768,16 @@ public class StandInBackend {
         r.orderChatMessage.time = System.currentTimeMillis();
         r.orderChatMessage.unique = newId();
         return s.signedIn() ? r : null;
+    }
+
+    /** The signed-in driver's account on a new session: a name and the phone it signed in with. */
+    private void sendAccount(Session s, Message message) {
+        if (message instanceof app.messages.ResetMessage && s.signedIn()) {
+            app.messages.UpdateAccountMessage m = new app.messages.UpdateAccountMessage();
+            m.account = new app.messages.AccountInfo();
+            m.account.fullName = "Stand-in Driver";
+            m.account.phone = permitPhones.getOrDefault(s.authPermitId, "+4930123456");
+            s.push(m);
+        }
     }
 }

@@ -328,21 +328,24 @@ public class ProfileTest
         assertSame(((app.ui.image.ImageHolder) list.imageLoader).repository, ((app.driver2.AnimatedViewHolder) edit.imageLoader).store);
     }
     @Test
-    public void userInfoScreenSavesTheEditedName() throws Exception
+    public void userInfoScreenShowsTheDriversAccount() throws Exception
     {
         try (standin.StandInServer server = new standin.StandInServer(0).start())
         {
+            // a signed-in driver: the stand-in sends its account on the new session
             app.messages.EntityId permit = server.backend.newId();
             server.backend.permits.put(permit, server.backend.newId());
             processor.sessionManager.accountCredentials = permit;
             new app.support.AppEnvironment(RuntimeEnvironment.getApplication()).putString(app.config.ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
             processor.connectInBackground();
-            app.socket.ServerConnectionTest.await(() -> processor.sessionManager.connectionState == app.session.ConnectionState.SignedIn);
-            // the profile's user info row (TaskSupplier 14, NavigateConsumer 4)
+            app.socket.ServerConnectionTest.await(() -> processor.coreModule.account != null);
+            // the profile's user info row (TaskSupplier 14, NavigateConsumer 4): its screen binds and shows the name and national number
             open(new app.rx.pipeline.TaskSupplier(14, navigation, processor.coreModule.account),
                     new NavigateConsumer(navigation, 4), com.lanviren.taxi.android.presentation.view.UserInfoActivity.class);
             Activity screen = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.UserInfoActivity.class, started).setup().get();
             ShadowLooper.idleMainLooper();
+            assertEquals("Stand-in Driver", ((com.lanviren.taxi.design.customviews.TextField) screen.findViewById(R.id.user_info_first_action)).getEditText().getText().toString());
+            assertEquals("30123456", ((com.lanviren.taxi.design.customviews.TextField) screen.findViewById(R.id.user_info_email_edit)).getEditText().getText().toString());
             processor.stateHub.stop();
         }
     }
