@@ -37,7 +37,7 @@ open class ImageHolder(@JvmField val view: View) : app.widgets.TextWidget, app.w
     override fun setTitle(title: String?) = setText(title)
 
     /** Shows a hint in a text view; other views have none to show. */
-    override fun setHint(hint: String) {
+    override fun setHint(hint: String?) {
         (view as? TextView)?.hint = hint
     }
 

@@ -18,7 +18,7 @@ import app.model.ValidatedText;
  * indicator or an icon: shows or hides it, enables it, and shows a value in it (an image for an
  * ImageView, text for a TextView).
  */
-public class ProgressHolder {
+public class ProgressHolder implements app.crypto.ControlView, app.crypto.ActionLink {
     public final View view;
     public final int mode;
 
@@ -84,6 +84,11 @@ public class ProgressHolder {
         view.setContentDescription(description);
     }
 
+    /** The title a form's control binding sets (ControlView): as a toolbar button's. */
+    public void setTitle(String title) {
+        setToolbarTitle(title);
+    }
+
     /** The title of a toolbar button: its text when it shows text, else what it is read out as. */
     public void setToolbarTitle(String title) {
         if (view instanceof TextView) {
@@ -124,6 +129,11 @@ public class ProgressHolder {
         } else {
             bindCallback(content);
         }
+    }
+
+    /** A status icon a flag binding sets (ActionLink): what bind shows. */
+    public void setOnAction(TextCallback icon) {
+        bind(icon);
     }
 
     /** What bind shows, under the name the list rows call. */

@@ -2,6 +2,7 @@ package app.textfield
 
 import android.app.Activity
 import app.events.ToolbarIcon
+import app.events2.TextCallback
 import app.functions.SwitchLambda
 import app.views.CrashReporter
 
@@ -12,6 +13,10 @@ class ToolbarButton : ProgressHolder, ToolbarIcon {
    * The layoutId argument is passed on as index and a 0 is passed as third value instead.
    */
   constructor(activity: Activity, index: Int, layoutId: Int) : super(activity, index, 0)
+
+  override fun setTitle(title: String?) = super<ToolbarIcon>.setTitle(title)
+
+  override fun setOnAction(action: TextCallback?) = super<ToolbarIcon>.setOnAction(action)
 
   override fun setClickAction(cb: Runnable?) {
     CrashReporter.setClickListener(

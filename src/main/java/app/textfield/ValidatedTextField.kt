@@ -12,7 +12,7 @@ import java.util.regex.Pattern
 class ValidatedTextField(
   activity: Activity,
   layoutId: Int,
-) : ImageHolder(activity, layoutId), ErrorListener {
+) : ImageHolder(activity, layoutId), ErrorListener, app.view.ViewHandle, app.crypto.InputView {
 
   var listener: Consumer<String>? = null
   var pattern: Pattern? = null
@@ -58,7 +58,7 @@ class ValidatedTextField(
   }
 
   override fun setValue(value: Any?) {
-    val text = value as String
+    val text = value as String?
     // Notifications are muted around setText so setting a value does not reach the listener.
     notifyEnabled = false
     val field = view as ContextTextField
@@ -71,5 +71,35 @@ class ValidatedTextField(
 
   override fun setTextPlain(text: String) {
     (view as ContextTextField).setErrorState(text, false)
+  }
+
+  /** The amount binding's view (app.map.presenter.QueryPresenter): each edit goes to the listener. */
+  @Suppress("UNCHECKED_CAST")
+  override fun setEventListener(listener: Consumer<Any?>?) = setTextListener(listener as Consumer<String>?)
+
+  /** Told the field's focus changes (null removes it). */
+  @Suppress("UNCHECKED_CAST")
+  override fun setSubmitListener(listener: Consumer<Any?>?) {
+    (view as ContextTextField).onFocusChangeListener = listener?.let { FocusChangeListener(it as Consumer<String>, 1) }
+  }
+
+  override fun hide() = setVisible(false)
+
+  override fun focusInput() = focusField()
+
+  override fun setLabel(label: String?) = (view as ContextTextField).setTopHintText(label)
+
+  override fun setHint(hint: String?) = (view as ContextTextField).setEditTextHintText(hint)
+
+  /** The message under the field, as an error; null hides it. */
+  override fun setError(error: String?) = (view as ContextTextField).setErrorState(error, true)
+
+  override fun setDescription(description: String?) {
+    view.contentDescription = description
+  }
+
+  override fun setMaxLength(length: Int) {
+    val field = view as ContextTextField
+    field.filters = field.filters + InputFilter.LengthFilter(length)
   }
 }

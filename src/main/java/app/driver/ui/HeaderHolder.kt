@@ -83,4 +83,6 @@ class HeaderHolder : ImageHolder, TextFieldView{
         }
     }
 
+    override fun setHint(hint: String?) = super<ImageHolder>.setHint(hint)
+
 }

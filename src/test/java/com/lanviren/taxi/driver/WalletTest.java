@@ -275,6 +275,7 @@ public class WalletTest
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(PaymentMethodType.BY_CARD, methods.selectedMethod);
             assertTrue(navigation.cache.controllers.get(wallet) instanceof TopUpPresenter);
+            opened(wallet, com.lanviren.taxi.android.presentation.topup.TopUpActivity.class);
             processor.stateHub.stop();
         }
     }
