@@ -23,7 +23,7 @@ import app.util.KeyValueEntry
 import com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity
 import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity
 import io.reactivex.rxjava3.core.SingleEmitter
-import java.util.Optional
+import `j$`.util.Optional
 import java.util.function.BiConsumer
 import java.util.function.Consumer
 import ui.topup.ScreenArgument

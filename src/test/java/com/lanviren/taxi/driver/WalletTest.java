@@ -59,6 +59,8 @@ import app.wallet.list.TransactionsList;
 
 import com.lanviren.taxi.android.presentation.SelectTopUpMethodActivity;
 import com.lanviren.taxi.android.presentation.TransactionsActivity;
+import com.lanviren.taxi.android.presentation.topup.TopUpActivity;
+import com.lanviren.taxi.design.customviews.textfield.ContextTextField;
 import com.lanviren.taxi.driver.view.DriverStripeInfoActivity;
 import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
 import com.lanviren.taxi.driver.view.account.transfer.DriverSendCreditActivity;
@@ -275,7 +277,13 @@ public class WalletTest
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(PaymentMethodType.BY_CARD, methods.selectedMethod);
             assertTrue(navigation.cache.controllers.get(wallet) instanceof TopUpPresenter);
-            opened(wallet, com.lanviren.taxi.android.presentation.topup.TopUpActivity.class);
+            TopUpPresenter topUp = (TopUpPresenter) opened(wallet, TopUpActivity.class);
+            // the driver types an amount: it reaches the top-up presenter
+            ((ContextTextField) opened.findViewById(R.id.top_up_amount)).getEditText().setText("15.00");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1500L, (long) topUp.amount.amount);
+            // a card top-up is confirmed only with a card: the driver has none
+            assertFalse(opened.findViewById(R.id.top_up_confirm).isEnabled());
             processor.stateHub.stop();
         }
     }
