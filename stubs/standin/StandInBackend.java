@@ -190,7 +190,7 @@ public class StandInBackend {
         }
         if (request instanceof app.messages.UpdateProfileRequest) return updateProfile(s, (app.messages.UpdateProfileRequest) request);
         if (request instanceof app.messages.UpdateAccountRequest) return updateAccount(s, (app.messages.UpdateAccountRequest) request);
-        if (request instanceof app.protocol.SendOrderChatMessageRequest) return chatMessage(s);
+        if (request instanceof app.protocol.SendOrderChatMessageRequest) return chatMessage(s, (app.protocol.SendOrderChatMessageRequest) request);
         return null;
     }
 
@@ -761,7 +761,11 @@ public class StandInBackend {
     }
 
     /** Takes a message the driver sends in an order's chat: the answer names it by the server's time and a new id. */
-    private Message chatMessage(Session s) {
+    /** The last chat text the app sent, by order. */
+    public final Map<EntityId, String> chatTexts = new ConcurrentHashMap<>();
+
+    private Message chatMessage(Session s, app.protocol.SendOrderChatMessageRequest request) {
+        chatTexts.put(request.chatId, request.text);
         app.protocol.SendOrderChatMessageResponse r = new app.protocol.SendOrderChatMessageResponse();
         r.orderChatMessage = new app.messages.TimePuid();
         r.orderChatMessage.time = System.currentTimeMillis();

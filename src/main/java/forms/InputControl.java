@@ -76,10 +76,13 @@ public class InputControl extends Command implements ControlView, ConsumerView, 
         listeners.eventListener = listener;
     }
 
-    /** The text goes to the listener when the driver submits it from the keyboard (null removes it). */
+    /** The field's focus goes to the listener (null removes it); a field bound with focus tells it at once. */
     @Override
     public void setSubmitListener(Consumer listener) {
         listeners.submitListener = listener;
+        if (listener != null && edit().hasFocus()) {
+            listener.accept(true);
+        }
     }
 
     @Override

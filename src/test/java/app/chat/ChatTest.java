@@ -91,7 +91,7 @@ public class ChatTest {
 
     /**
      * The chat opens for the accepted order and binds its screen, its list empty; a message the
-     * passenger sends shows in it.
+     * passenger sends shows in it, and the driver's answer reaches the server.
      */
     @Test
     public void chatOpensForTheOrderAndShowsThePassengersMessage() throws Exception {
@@ -125,5 +125,10 @@ public class ChatTest {
         messages.measure(0, 0);
         messages.layout(0, 0, 480, 800);
         assertEquals("Thanks", ((TextView) messages.getChildAt(0).findViewById(R.id.chat_sender_name)).getText().toString());
+
+        // the driver answers
+        ((com.lanviren.taxi.design.customviews.TextField) screen.findViewById(R.id.chat_message_field)).getEditText().setText("On my way");
+        screen.findViewById(R.id.chat_send).performClick();
+        ServerConnectionTest.await(() -> "On my way".equals(server.backend.chatTexts.get(order.getOrderData().orderId)));
     }
 }
