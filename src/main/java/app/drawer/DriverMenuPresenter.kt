@@ -337,7 +337,7 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
             }
             else -> {
                 super.onStart()
-                disposables.add(getServiceActor().settingsSubject.subscribe(ActionConsumer(this, 5)))
+                disposables.add(getServiceActor().subscriptionSubject.subscribe(ActionConsumer(this, 5)))
                 // Built after subscribing so an update arriving later rebuilds the list again
                 // through the callback.
                 buildMenuItems()

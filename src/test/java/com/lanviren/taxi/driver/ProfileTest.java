@@ -220,6 +220,26 @@ public class ProfileTest
     }
 
     @Test
+    public void subscriptionDetailsOpenFromSettings()
+    {
+        // the server's subscription info shows its entry first in settings
+        app.protocol.DriverSubscriptionInfo info = new app.protocol.DriverSubscriptionInfo();
+        info.available = Boolean.TRUE;
+        processor.coreModule.handleMessage(info);
+        processor.coreModule.contactInfo = new ContactInfo();
+        open(new TransitionFactory(navigation, 7), new NavigateConsumer(navigation, 18),
+                com.lanviren.taxi.android.presentation.view.ListPageActivity.class);
+        Activity settings = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.ListPageActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper();
+        android.view.ViewGroup list = settings.findViewById(R.id.list_page_list);
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(com.lanviren.taxi.driver.view.DriverSubscriptionDetailsActivity.class.getName(),
+                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void timeSettingScreenOpensWithItsPresenterBound()
     {
         // the offer's time entry (IncomingOfferScreen): TransitionFactory 0, NavigateConsumer 10
