@@ -1780,7 +1780,7 @@ public final class ScreenPresenter extends ScreenBase {
 					ToggleMappers keepAliveMapper = new ToggleMappers(9);
 					// Merges balance selections, back changes and both button clicks into one
 					// stream; the concurrency of 4 lets all four sources be subscribed at once.
-					Observable merged = Observable.mergeArray(new ObservableSource[]{balanceEvents, backEvents, trackingEvents,
+					Observable merged = Observable.fromArray(new ObservableSource[]{balanceEvents, backEvents, trackingEvents,
 							new ObservableMap<>(keepAliveClicks, keepAliveMapper)});
 					Function identity = Functions.identity();
 					// Flattening with identity and concurrency equal to the source count keeps

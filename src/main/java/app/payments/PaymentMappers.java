@@ -21,8 +21,8 @@ public final class PaymentMappers implements Function {
     public Object apply(Object value) {
         switch (kind) {
             case 22:
-                // The rating bar reports a float; the presenter keeps whole stars.
-                return new RatingActionEvent(RatePassengerAction.SET_RATING, ((Number) value).intValue());
+                // The rating bar reports a float (as its EventSource's Optional); the presenter keeps whole stars.
+                return new RatingActionEvent(RatePassengerAction.SET_RATING, ((Number) ((java.util.Optional) value).get()).intValue());
             case 23:
                 return new RatingActionEvent(RatePassengerAction.RATE_PASSENGER, null);
             case 24:

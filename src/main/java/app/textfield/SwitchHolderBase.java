@@ -12,7 +12,7 @@ import java.util.function.Consumer;
  * change listener themselves; the state is readable as state or checked, the consumer as consumer
  * or listener: the subclasses use each of these names.
  */
-public class SwitchHolderBase<V extends View> {
+public class SwitchHolderBase<V extends View> implements app.events.ClickableView, app.crypto.ControlView {
     public final V view;
     public boolean state;
     public boolean checked;
@@ -98,5 +98,14 @@ public class SwitchHolderBase<V extends View> {
 
     public void setVisible(boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** A tap (a slider's completed slide) runs the action. */
+    public void setClickAction(Runnable action) {
+        view.setOnClickListener(action == null ? null : v -> action.run());
+    }
+
+    /** A two-state view shows no title. */
+    public void setTitle(String title) {
     }
 }

@@ -1,12 +1,13 @@
 package app.widgets;
 
 import com.lanviren.taxi.driver.R;
+import com.lanviren.taxi.driver.view.DriverPaymentStatusActivity;
 import forms.FieldLookup;
 import java.util.function.Function;
 
 /**
  * The view finders of the cash report, order payment screens: each kind finds one view by id in what the screen is bound to
- * (an Activity or a View), null when it is not there.
+ * (an Activity or a View), null when it is not there; the order payment screen's read DriverPaymentStatusActivity's fields.
  */
 public final class WidgetBinders implements Function {
     public final int kind;
@@ -27,17 +28,17 @@ public final class WidgetBinders implements Function {
             case 7: // cashView.confirmButton
                 return find(value, R.id.cash_report_confirm_button);
             case 17: // paymentView.paymentLabel
-                return find(value, R.id.order_payment_payment_label);
+                return ((DriverPaymentStatusActivity) value).firstStatusView;
             case 18: // paymentView.statusView
-                return find(value, R.id.order_payment_status_view);
+                return ((DriverPaymentStatusActivity) value).statusImageView;
             case 19: // paymentView.titleLabel
-                return find(value, R.id.order_payment_title_label);
+                return ((DriverPaymentStatusActivity) value).secondStatusView;
             case 20: // paymentView.methodIcon
-                return find(value, R.id.order_payment_method_icon);
+                return ((DriverPaymentStatusActivity) value).avatarView;
             case 21: // paymentView.tipValue
-                return find(value, R.id.order_payment_tip_value);
+                return ((DriverPaymentStatusActivity) value).statusTextView;
             case 22: // paymentView.extraButton
-                return find(value, R.id.order_payment_extra_button);
+                return ((DriverPaymentStatusActivity) value).actionSlider;
             default:
                 throw new IllegalArgumentException("No WidgetBinders of kind " + kind);
         }

@@ -325,8 +325,9 @@ public class DriverOperationsTest {
     }
 
     /**
-     * After a trip paid in cash the rating screen (OrderRatingPresenter, as the app's router makes
-     * it) takes the stars the driver picks and the rate button sends them: the server keeps them.
+     * After a trip paid in cash the payment status screen (DriverPaymentStatusActivity, with
+     * OrderRatingPresenter as the app's navigation opens it) takes the stars the driver picks and the
+     * slide of its button sends them: the server keeps them.
      */
     @Test
     public void thePassengerIsRatedAfterAPaidTrip() throws Exception {
@@ -336,14 +337,33 @@ public class DriverOperationsTest {
             changeStatus(orderId, step);
         }
         ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.PAYMENT && order.getOrderData().tripSummary != null);
-        paymentScreen(order).startPayment(app.messages.PaymentMethod.CASH);
+        DriverPaymentController payment = paymentScreen(order);
+        payment.startPayment(app.messages.PaymentMethod.CASH);
         ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.FINISHED_PAID);
-        app.drawer.OrderRatingPresenter rating = new app.drawer.OrderRatingPresenter(processor.processorScope, order);
-        rating.observeStates();
-        app.order.OrderPaymentView screen = (app.order.OrderPaymentView) ((app.driver.ScreenPresenter) rating.presenter).cache;
-        screen.tipValue.subject.onNext(4f);
-        screen.extraButton.events.onNext(true);
+        // the rating screen as BalanceControl opens it (ControlMapper 1)
+        app.navigation3.NavigationModule navigation = ((AppComponent) driver.component).modules.navigation();
+        navigation.runController(payment, new app.navigation3.ViewFactorySupplier(navigation, order, 0), new app.navigation3.NavigateConsumer(navigation, 8)).subscribe();
+        com.lanviren.taxi.driver.view.DriverPaymentStatusActivity screen = Robolectric.buildActivity(
+                com.lanviren.taxi.driver.view.DriverPaymentStatusActivity.class, frontStarted()).setup().get();
+        ShadowLooper.idleMainLooper();
+        android.widget.RatingBar stars = screen.findViewById(R.id.payment_status_text);
+        stars.getOnRatingBarChangeListener().onRatingChanged(stars, 4f, true);
+        ShadowLooper.idleMainLooper();
+        // the rate slider, shown once rated, slid to its end
+        android.view.View slider = screen.findViewById(R.id.payment_status_slide_to_action);
+        slider.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(100, android.view.View.MeasureSpec.EXACTLY));
+        slider.layout(0, 0, 1000, 100);
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP}) {
+            slider.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, action == 0 ? 0 : 1000, 50, 0));
+        }
         ServerConnectionTest.await(() -> Integer.valueOf(4).equals(server.backend.ratings.get(orderId)));
+    }
+
+    /** The activity the app starts next, once an activity is in front. */
+    private Intent frontStarted() {
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        ((DriverController) processor.settings).onActivityAttached(front);
+        return shadowOf(front).getNextStartedActivity();
     }
 
     private DriverPaymentController paymentScreen(OrderItem order) {
