@@ -22,7 +22,7 @@ public final class PaymentMappers implements Function {
         switch (kind) {
             case 22:
                 // The rating bar reports a float (as its EventSource's Optional); the presenter keeps whole stars.
-                return new RatingActionEvent(RatePassengerAction.SET_RATING, ((Number) ((java.util.Optional) value).get()).intValue());
+                return new RatingActionEvent(RatePassengerAction.SET_RATING, ((Number) ((j$.util.Optional) value).get()).intValue());
             case 23:
                 return new RatingActionEvent(RatePassengerAction.RATE_PASSENGER, null);
             case 24:

@@ -107,19 +107,17 @@ public final class ComposePresenter extends BaseScreen {
     @Override
     public Observable createObservable() {
         final ComposeScreen screen = (ComposeScreen) cache;
-        // The field's edits come as the JDK's Optional (the Kotlin binding's); on a device it is the desugared one.
-        final Observable<Optional<String>> edits = screen.chatState.changeSubject.map(o -> Optional.ofNullable(((java.util.Optional<String>) o).orElse(null)));
 
         // Maps each text change to whether the error is visible. Only true results that arrive
         // while the presenter is ready pass the filter below.
-        final Observable<Boolean> fieldUpdates = new ObservableMap<>(edits, new ComposeEventHandler(this));
+        final Observable<Boolean> fieldUpdates = new ObservableMap<>(screen.chatState.changeSubject, new ComposeEventHandler(this));
         final Observable eventsObservable = new ObservableMap<>(new ObservableFilter<>(fieldUpdates, new ComposeEventHandler(this)).doOnNext(new SwitchConsumer(this, 2)), new DispatchListener(20));
 
         // Must be created before the startWith call on the next line uses it. It is also
         // reassigned each time buildEvents runs.
         newMessageSubject = PublishSubject.create();
         // Both sources start with an empty value, so the combined stream emits before any typing.
-        final Observable conditionsObservable = Observable.combineLatest(Observable.merge(newMessageSubject.startWithItem(Optional.empty()), edits.startWithItem(Optional.empty())), screen.chatState.submitSubject, new ComposeEventHandler(this));
+        final Observable conditionsObservable = Observable.combineLatest(Observable.merge(newMessageSubject.startWithItem(Optional.empty()), screen.chatState.changeSubject.startWithItem(Optional.empty())), screen.chatState.submitSubject, new ComposeEventHandler(this));
 
         final FetchHelper fetchHelper = new FetchHelper(this, new PairFactory(7));
         fetchHelper.throttleEvents(screen.firstDelegate, MessageAction.EXIT);

@@ -103,8 +103,7 @@ public class ServerServicesTest {
             assertEquals("/api/log/device-1", server.logUploads.get(0)[0]);
             assertEquals("crash at start\nNUMBER_OF_EVENTS=3", server.logUploads.get(0)[1]);
             // once the server took it, the log leaves the queue
-            ServerConnectionTest.await(() -> logs.queue.isEmpty());
-            assertEquals(null, preferences.getString("ErrorLogKeys"));
+            ServerConnectionTest.await(() -> logs.queue.isEmpty() && preferences.getString("ErrorLogKeys") == null);
         } finally {
             server.close();
         }
