@@ -338,6 +338,7 @@ public class StandInBackend {
         offer.offerType = app.protocol.OrderSource.CREATED_BY_PASSENGER;
         offer.openAt = System.currentTimeMillis();
         offer.expiresAt = offer.openAt + OFFER_TTL_MS;
+        preorder(offer.orderDetails);
         return offer;
     }
 
@@ -777,5 +778,12 @@ public class StandInBackend {
         r.allowedReasons = new ArrayList(List.of(app.protocol.CancellationReason.CLIENT_ASKED_TO_CANCEL));
         if (orders.get(req.orderId) == OrderStatus.ARRIVED) r.allowedReasons.add(app.protocol.CancellationReason.NO_PASSENGER);
         return r;
+    }
+
+    /** While set, the offers made are pre-orders: picked up an hour from now. */
+    public boolean preorders;
+
+    private void preorder(app.protocol.OrderDetails details) {
+        if (preorders) details.pickupTime = System.currentTimeMillis() + 3600000L;
     }
 }

@@ -176,9 +176,9 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
             }
 
             13 -> {
-                val pair = o as J9.a_2<*, *>
-                val order = pair.a as Optional<*>
-                val prices = pair.b as List<*>
+                val pair = o as app.util2.ActivityNavigator<*, *>
+                val order = pair.first as Optional<*>
+                val prices = pair.second as List<*>
                 // No order or no prices gives the shared empty result; without an offer the prices
                 // are returned with no selection.
                 if (!prices.isEmpty() && order.isPresent) {

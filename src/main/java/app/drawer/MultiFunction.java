@@ -142,16 +142,16 @@ public final class MultiFunction implements BiPredicate, Function, BiFunction, F
             }
             case 9: {
                 // Widens the Integer pair built by kind 12 into a triple with the trip type.
-                final J9.a_2 pair = (J9.a_2) obj;
+                final app.util2.ActivityNavigator pair = (app.util2.ActivityNavigator) obj;
                 final TripType trip = (TripType) o2;
-                final Integer first = (Integer) pair.a;
-                final Integer second = (Integer) pair.b;
-                return new J9.b_2(first, second, trip);
+                final Integer first = (Integer) pair.first;
+                final Integer second = (Integer) pair.second;
+                return new app.util2.Triple(first, second, trip);
             }
             case 12: {
                 final Integer integer = (Integer) obj;
                 final Integer integer1 = (Integer) o2;
-                return new J9.a_2(integer, integer1);
+                return new app.util2.ActivityNavigator(integer, integer1);
             }
         }
         // Any other kind ignores o2 and returns the trip unchanged.

@@ -18,7 +18,7 @@ import app.protocol.AcceptOfferResponse;
 import app.protocol.DriverProperties;
 import app.protocol.OrderStatus;
 import app.rx3.SharedInstance;
-import app.tuples.ActivityNavigator;
+import app.util2.ActivityNavigator;
 import app.util2.Triple;
 
 /**

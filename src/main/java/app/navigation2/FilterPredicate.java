@@ -145,7 +145,7 @@ public final class FilterPredicate implements Predicate {
             case 12:
                 return ((ProfileDocument) obj).category == PaymentType.PAYOUT;
             case 13:
-                return ((OfferItem) obj).isActive();
+                return !((OfferItem) obj).isActive();
             case 14:
                 {
                     OrderStatus currentStatus = ((OrderItem) obj).getCurrentStatus();
@@ -159,7 +159,7 @@ public final class FilterPredicate implements Predicate {
             case 16:
                 {
                     OrderItem orderItem = (OrderItem) obj;
-                    if (orderItem.isActive()) {
+                    if (!orderItem.isActive()) {
                         OrderStatus currentStatus = orderItem.getCurrentStatus();
                         if (OrderStates.assignedStates.contains(currentStatus)) {
                             // Requires both an active order and an assigned status.

@@ -58,6 +58,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.actions.PaymentActionEvent;
+import app.actions.DashboardAction;
+import app.dispatch4.ProviderFactory;
+import app.grpc.PayoutStream;
+import app.protocol.DriverStatus;
+import app.sinks.ConnectionSink;
+import app.store.StoreHolder;
+import app.trip.OfferItem;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import orderlist.PreorderListScreen;
+import app.trip.TripType;
 import standin.StandInServer;
 
 /** The screens the main screen's side menu opens, each with its presenter bound. */
@@ -90,17 +101,24 @@ public class MenuTest
         return flow.currentFlow;
     }
 
+    /** The app signs in at the stand-in server with a permit it handed out, as on a restart. */
+    private StandInServer signIn() throws Exception
+    {
+        StandInServer server = new StandInServer(0).start();
+        EntityId permit = server.backend.newId();
+        server.backend.permits.put(permit, server.backend.newId());
+        processor.sessionManager.accountCredentials = permit;
+        new AppEnvironment(RuntimeEnvironment.getApplication()).putString(ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
+        processor.connectInBackground();
+        ServerConnectionTest.await(() -> processor.sessionManager.connectionState == ConnectionState.SignedIn);
+        return server;
+    }
+
     @Test
     public void recentJobsListTheServersOrdersAndOpenOne() throws Exception
     {
-        try (StandInServer server = new StandInServer(0).start())
+        try (StandInServer server = signIn())
         {
-            EntityId permit = server.backend.newId();
-            server.backend.permits.put(permit, server.backend.newId());
-            processor.sessionManager.accountCredentials = permit;
-            new AppEnvironment(RuntimeEnvironment.getApplication()).putString(ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
-            processor.connectInBackground();
-            ServerConnectionTest.await(() -> processor.sessionManager.connectionState == ConnectionState.SignedIn);
             // the side menu's recent jobs (DriverHomePresenter RECENT_JOBS: TransitionFactory 6, NavigateConsumer 17)
             DriverRecentJobsActivity screen = open(mainScreen(), new TransitionFactory(navigation, 6), new NavigateConsumer(navigation, 17), DriverRecentJobsActivity.class);
             assertSame(screen, presenter.presenter.currentScreen());
@@ -185,20 +203,43 @@ public class MenuTest
     }
 
     @Test
-    public void scheduledJobsOpenFromTheMainScreensRow()
+    public void scheduledJobsOpenFromTheMainScreensRowAndListAPreorderOffer() throws Exception
     {
-        DriverMainPresenter main = (DriverMainPresenter) mainScreen();
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        ((DriverController) processor.settings).onActivityAttached(front);
-        Robolectric.buildActivity(DriverMainActivity.class, shadowOf(front).getNextStartedActivity()).setup();
-        main.onAction(new DriverMainAction(DriverMainActionType.SCHEDULED_JOBS_ROW_CLICK, null));
-        presenter = (BaseController) navigation.cache.controllers.get(main);
-        front = Robolectric.buildActivity(Activity.class).setup().get();
-        ((DriverController) processor.settings).onActivityAttached(front);
-        Intent next = shadowOf(front).getNextStartedActivity();
-        assertEquals(DriverScheduledJobsActivity.class.getName(), next.getComponent().getClassName());
-        DriverScheduledJobsActivity screen = Robolectric.buildActivity(DriverScheduledJobsActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertSame(screen, presenter.presenter.currentScreen());
+        try (StandInServer server = signIn())
+        {
+            DriverMainPresenter main = (DriverMainPresenter) mainScreen();
+            Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+            ((DriverController) processor.settings).onActivityAttached(front);
+            Robolectric.buildActivity(DriverMainActivity.class, shadowOf(front).getNextStartedActivity()).setup();
+            // the driver is online and the server offers a pre-order
+            PayoutStream online = new PayoutStream();
+            online.target = new ProviderFactory(() -> new ConnectionSink(new StoreHolder(processor.coreModule)), 5).get();
+            online.listener = BehaviorSubject.create();
+            online.requestOnlineStatus(true, "new", 0, 0).subscribe();
+            ServerConnectionTest.await(() -> server.backend.sessions.get(0).status == DriverStatus.ONLINE);
+            server.backend.preorders = true;
+            EntityId orderId = server.backend.offers.get(server.backend.offerToOnlineDrivers());
+            main.onAction(new DriverMainAction(DriverMainActionType.SCHEDULED_JOBS_ROW_CLICK, null));
+            presenter = (BaseController) navigation.cache.controllers.get(main);
+            front = Robolectric.buildActivity(Activity.class).setup().get();
+            ((DriverController) processor.settings).onActivityAttached(front);
+            Intent next = shadowOf(front).getNextStartedActivity();
+            assertEquals(DriverScheduledJobsActivity.class.getName(), next.getComponent().getClassName());
+            DriverScheduledJobsActivity screen = Robolectric.buildActivity(DriverScheduledJobsActivity.class, next).setup().get();
+            ShadowLooper.idleMainLooper();
+            assertSame(screen, presenter.presenter.currentScreen());
+            // the list shows the offer, and the driver accepts it there
+            PreorderListScreen list = (PreorderListScreen) presenter.presenter;
+            ServerConnectionTest.await(() -> list.jobs != null && list.jobs.size() == 1);
+            OfferItem offer = (OfferItem) list.jobs.iterator().next();
+            assertEquals(orderId, offer.getOrderId());
+            BaseController jobs = presenter;
+            jobs.onCommand(new PaymentActionEvent(DashboardAction.ACCEPT_OFFER, offer));
+            ServerConnectionTest.await(() -> server.backend.orders.get(orderId) == app.protocol.OrderStatus.ASSIGNED);
+            // the accepted job is listed as an order
+            jobs.onCommand(new PaymentActionEvent(DashboardAction.SET_FILTER, TripType.ORDER));
+            ServerConnectionTest.await(() -> list.jobs.size() == 1 && list.jobs.iterator().next() instanceof OrderItem);
+            processor.stateHub.stop();
+        }
     }
 }
