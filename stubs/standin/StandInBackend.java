@@ -339,6 +339,7 @@ public class StandInBackend {
         offer.offerType = app.protocol.OrderSource.CREATED_BY_PASSENGER;
         offer.openAt = System.currentTimeMillis();
         offer.expiresAt = offer.openAt + OFFER_TTL_MS;
+        preorder(offer.orderDetails);
         return offer;
     }
 
@@ -793,5 +794,11 @@ public class StandInBackend {
             m.account.phone = permitPhones.getOrDefault(s.authPermitId, "+4930123456");
             s.push(m);
         }
+
+    /** While set, the offers made are pre-orders: picked up an hour from now. */
+    public boolean preorders;
+
+    private void preorder(app.protocol.OrderDetails details) {
+        if (preorders) details.pickupTime = System.currentTimeMillis() + 3600000L;
     }
 }
