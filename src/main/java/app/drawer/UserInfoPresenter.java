@@ -54,7 +54,7 @@ import stringutil.StringConcat;
 import app.support.AddressInfo;
 import app.system.PermissionManager;
 import app.tracking.ScreenTransitionRunnable;
-import app.ui.UserInfoAction;
+import account.AccountEvent;
 import app.ui.UserInfoEvent;
 import app.util.StringUtils;
 import app.navigation4.BaseController;
@@ -172,7 +172,7 @@ public final class UserInfoPresenter extends DriverProfileController {
     public final void onCommand(EnumEvent event) {
         boolean showOptions = false;
         EnumEvent userEvent = (UserInfoEvent) event;
-        int ordinal = ((UserInfoAction) userEvent.type).ordinal();
+        int ordinal = ((AccountEvent) userEvent.type).ordinal();
         VerificationChannel emailChannel = VerificationChannel.EMAIL;
         VerificationChannel phoneChannel = VerificationChannel.PHONE;
         ControllerPresenter countryPicker = this.countryPicker;
@@ -479,7 +479,7 @@ public final class UserInfoPresenter extends DriverProfileController {
             default:
                 break;
         }
-        UserInfoAction custom = UserInfoAction.CUSTOM;
+        AccountEvent custom = AccountEvent.CUSTOM;
         // Runs after the switch for every event, so the payload of a CUSTOM event must be a
         // LicenseEvent.
         if (userEvent.type == custom) {

@@ -34,7 +34,8 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import app.commands.InputEvent;
+import app.ui.UserInfoEvent;
+import account.AccountEvent;
 import app.steps.StepAction;
 import app.steps.StepType;
 import app.steps.ResultEvent;
@@ -91,10 +92,10 @@ public final class RxStepAdapter implements Predicate, Function, BiFunction,
             case 6: return new ResultType(ResultEvent.AVAILABLE_SHOW_APP_UPDATE, ((Optional) value).get());
             // These kinds ignore the value and finish with an empty Completable.
             case 11: case 12: case 14: case 15: case 24: return CompletableEmpty.INSTANCE;
-            case 17: return new InputEvent(InputType.NAME_INPUT_COMPLETED, null);
-            case 19: return new InputEvent(InputType.PHONE_INPUT_COMPLETED, null);
-            case 21: return new InputEvent(InputType.EMAIL_INPUT_COMPLETED, null);
-            case 23: return new InputEvent(InputType.EMERGENCY_PHONE_INPUT_COMPLETED, null);
+            case 17: return new UserInfoEvent(AccountEvent.NAME_INPUT_COMPLETED, null);
+            case 19: return new UserInfoEvent(AccountEvent.PHONE_INPUT_COMPLETED, null);
+            case 21: return new UserInfoEvent(AccountEvent.EMAIL_INPUT_COMPLETED, null);
+            case 23: return new UserInfoEvent(AccountEvent.EMERGENCY_PHONE_INPUT_COMPLETED, null);
             case 25: return Optional.empty();
             default: {
                 // A null transaction list gives an empty Maybe, so nothing downstream sees null.

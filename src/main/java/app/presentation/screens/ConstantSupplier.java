@@ -8,8 +8,8 @@ import app.actions.ProfileEditAction;
 import app.actions.TripActionEvent;
 import app.actions.TripDetailsActionEvent;
 import app.actions.WalletAction;
-import app.avatar.AvatarActionType;
-import app.avatar.AvatarEvent;
+import account.AccountEvent;
+import app.ui.UserInfoEvent;
 import app.perflog.PerfLogger;
 import app.context.AppContext;
 import com.canhub.cropper.CropImageOptions;
@@ -51,7 +51,7 @@ public final class ConstantSupplier implements Supplier {
         ProfileEditAction obtainProfileImage = ProfileEditAction.OBTAIN_IMAGE;
         switch (this.kind) {
             case 0:
-                return new AvatarEvent(AvatarActionType.DELETE_CURRENT_AVATAR, null);
+                return new UserInfoEvent(AccountEvent.DELETE_CURRENT_AVATAR, null);
             case 1:
                 return new PaymentAccountEvent(CvvAction.CLOSE_DIALOG, null);
             case 2:

@@ -11,8 +11,8 @@ import app.actions.RadiusActionEvent;
 import app.actions.RatingActionEvent;
 import app.actions.TimeSettingAction;
 
-import app.avatar.AvatarActionType;
-import app.avatar.AvatarEvent;
+import account.AccountEvent;
+import app.ui.UserInfoEvent;
 import app.avatar.CropActionType;
 import app.avatar.CropEvent;
 import app.avatar.ImageSourceEvent;
@@ -94,7 +94,7 @@ public final class PairFactory implements BiFunction {
         // The payload is passed through unchanged, so its type is never checked here.
         switch (this.kind) {
             case 0:
-                return new AvatarEvent((AvatarActionType) obj, obj2);
+                return new UserInfoEvent((AccountEvent) obj, obj2);
             case 1:
                 return new PaymentValueEvent((PaymentAccountAction) obj, obj2);
             case 2:
@@ -118,7 +118,7 @@ public final class PairFactory implements BiFunction {
             // Kind 11 nests the radius event inside a CUSTOM avatar event instead of returning it
             // directly.
             case 11:
-                return new AvatarEvent(AvatarActionType.CUSTOM, new RadiusActionEvent((LicenseAction) obj, obj2));
+                return new UserInfoEvent(AccountEvent.CUSTOM, new RadiusActionEvent((LicenseAction) obj, obj2));
             // Kind 12 hands the action to PatternFormatter.check and then drops it, building the
             // event with a null action.
             case 12:

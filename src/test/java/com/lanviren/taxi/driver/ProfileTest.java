@@ -357,6 +357,10 @@ public class ProfileTest
             ShadowLooper.idleMainLooper();
             assertEquals("Stand-in Driver", ((com.lanviren.taxi.design.customviews.TextField) screen.findViewById(R.id.user_info_first_action)).getEditText().getText().toString());
             assertEquals("30123456", ((com.lanviren.taxi.design.customviews.TextField) screen.findViewById(R.id.user_info_email_edit)).getEditText().getText().toString());
+            // the driver edits the name and saves: the stand-in takes it and the session's account shows it
+            ((com.lanviren.taxi.design.customviews.TextField) screen.findViewById(R.id.user_info_first_action)).getEditText().setText("Renamed Driver");
+            screen.findViewById(R.id.nbActTopUp_amountInput).performClick();
+            app.socket.ServerConnectionTest.await(() -> "Renamed Driver".equals(processor.coreModule.account.fullName));
             processor.stateHub.stop();
         }
     }
