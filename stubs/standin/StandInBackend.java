@@ -794,6 +794,7 @@ public class StandInBackend {
             m.account.phone = permitPhones.getOrDefault(s.authPermitId, "+4930123456");
             s.push(m);
         }
+    }
 
     /** While set, the offers made are pre-orders: picked up an hour from now. */
     public boolean preorders;
