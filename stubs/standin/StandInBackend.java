@@ -192,6 +192,8 @@ public class StandInBackend {
         if (request instanceof app.messages.UpdateAccountRequest) return updateAccount(s, (app.messages.UpdateAccountRequest) request);
         if (request instanceof app.protocol.SendOrderChatMessageRequest) return chatMessage(s);
         if (request instanceof app.protocol.CancellationInfoRequest) return cancellationInfo((app.protocol.CancellationInfoRequest) request);
+        if (request instanceof app.protocol.DriverLookupRequest) return driverLookup(s, (app.protocol.DriverLookupRequest) request);
+        if (request instanceof app.protocol.SendCreditRequest) return sendCredit(s, (app.protocol.SendCreditRequest) request);
         return null;
     }
 
@@ -776,6 +778,29 @@ public class StandInBackend {
         app.protocol.CancellationInfoResponse r = new app.protocol.CancellationInfoResponse();
         r.allowedReasons = new ArrayList(List.of(app.protocol.CancellationReason.CLIENT_ASKED_TO_CANCEL));
         if (orders.get(req.orderId) == OrderStatus.ARRIVED) r.allowedReasons.add(app.protocol.CancellationReason.NO_PASSENGER);
+        return r;
+    }
+
+    /** Finds a driver by phone or plate: every text finds one driver, Ann, whose phone is the text searched. */
+    private Message driverLookup(Session s, app.protocol.DriverLookupRequest req) {
+        app.protocol.DriverInfo2 d = new app.protocol.DriverInfo2();
+        d.driverId = newId();
+        d.name = "Ann";
+        d.phone = req.phoneNumber;
+        d.plateNumber = req.vehiclePlate;
+        app.protocol.DriverLookupResponse r = new app.protocol.DriverLookupResponse();
+        r.drivers = new ArrayList<>(List.of(d));
+        return s.signedIn() ? r : null;
+    }
+
+    /** Moves credit from the driver's wallet to another driver's: refused above the balance; the wallet is sent again. */
+    private Message sendCredit(Session s, app.protocol.SendCreditRequest req) {
+        app.protocol.SendCreditResponse r = new app.protocol.SendCreditResponse();
+        r.sendCreditStatus = req.amount.amount > walletBalance ? SendCreditStatus.NOT_ENOUGH_CREDIT : SendCreditStatus.SUCCEEDED;
+        if (r.sendCreditStatus == SendCreditStatus.SUCCEEDED) {
+            walletBalance -= req.amount.amount;
+            s.push(wallet(s));
+        }
         return r;
     }
 }

@@ -16,7 +16,7 @@ import app.images.ImageCatalog;
 import app.input.CharacterFilter;
 import app.messages.EntityId;
 import app.trip.SearchType;
-import app.trip.TripItem;
+import app.trip.StatusText;
 import app.phonesearch.PhoneSearchView;
 import app.flow.ScreenSupplier;
 import app.protocol.Driver;
@@ -142,7 +142,7 @@ public final class PhoneSearchScreen extends BaseSearchScreen {
          action = SearchAction.REQUEST_PHONE_FROM_CONTACTS;
          break;
       case 6: {
-         TripItem item = (TripItem)payload;
+         StatusText item = (StatusText)payload;
          NavigationModule useCase = this.contactsUseCase;
          SearchType type = this.searchType;
          // The picker task captures the search type at the moment of the tap, not a later one.

@@ -1,7 +1,9 @@
 package app.search;
 
 import app.di.SearchDataSource;
+import app.dispatch2.SwitchFunction;
 import app.trip.SearchType;
+import app.util.StringUtils;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -10,7 +12,7 @@ import java.util.List;
 
 /**
  * The recipient search of a screen over its data source: a blank text finds nobody without asking
- * the server.
+ * the server. The drivers found are shown as their name and the phone or plate searched.
  */
 public final class SearchAdapter {
     public final SearchDataSource source;
@@ -23,6 +25,6 @@ public final class SearchAdapter {
         if (text == null || text.trim().isEmpty()) {
             return Single.just(Collections.emptyList());
         }
-        return source.lookup(type, text.trim());
+        return source.lookup(type, text.trim()).map(drivers -> StringUtils.mapToList(drivers, new SwitchFunction(type, 14)));
     }
 }

@@ -279,6 +279,32 @@ public class WalletTest
         }
     }
 
+    @Test
+    public void creditIsSentAndATransferAboveTheBalanceFails() throws Exception
+    {
+        try (StandInServer server = new StandInServer(0).start())
+        {
+            signIn(server);
+            ServerConnectionTest.await(() -> processor.coreModule.balance != null);
+            // the recipient the search picked (PhoneSearchScreen): the transfer presenter, send credit screen 14
+            StatusText recipient = new StatusText(server.backend.newId(), "Ann", "+4930123456");
+            TransferPresenter transfer = (TransferPresenter) open(new ScreenSupplier(navigation, recipient, SearchType.BY_PHONE_NUMBER, 3),
+                    new ActivityNavigator(navigation, 14), DriverSendCreditActivity.class);
+            // more than the stand-in's 25.00 is refused: the error shows
+            transfer.onCommand(new ItemActionEvent(PaymentEditAction.CHANGE_AMOUNT, 5000L));
+            transfer.onCommand(new ItemActionEvent(PaymentEditAction.SEND, null));
+            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return org.robolectric.shadows.ShadowDialog.getLatestDialog() != null; });
+            assertFalse(transfer.succeeded);
+            assertEquals(2500L, server.backend.walletBalance);
+            // 15.00 goes to Ann: the stand-in moves it and sends the wallet with 10.00 left
+            transfer.onCommand(new ItemActionEvent(PaymentEditAction.CHANGE_AMOUNT, 1500L));
+            transfer.onCommand(new ItemActionEvent(PaymentEditAction.SEND, null));
+            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return transfer.succeeded; });
+            assertEquals(1000L, server.backend.walletBalance);
+            processor.stateHub.stop();
+        }
+    }
+
     /** Signs in against the stand-in with a permit it holds. */
     private void signIn(StandInServer server) throws Exception
     {
