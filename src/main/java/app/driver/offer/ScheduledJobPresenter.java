@@ -29,7 +29,6 @@ import app.messages.GeoPoint;
 import app.model.ValidatedText;
 import app.navigation3.NavigationModule;
 import app.observers.CompletionObserver;
-import app.format.FormatterSupplier;
 import app.presenter.ChildPresenter;
 import app.presenter.ScreenFactory;
 import app.pricing.FareCalculator;
@@ -39,7 +38,7 @@ import app.protocol.OrderStatus;
 import app.protocol.PaymentTriggerMode;
 import app.protocol.Tariff;
 import app.report.ExceptionReportBuilder;
-import app.schedule.ScheduledOrder;
+import app.messages2.TrackedMessage;
 import app.config.DelegatingConfig;
 import app.settings.SettingsPredicate;
 import app.core.AppComponent;
@@ -71,7 +70,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
     public final EventBuilder cancellationState;
     public final boolean isAdvancedMode;
     // injected in setUp, which runs before the constructor body reads it
-    public FormatterSupplier formatterSupplier;
+    public app.address.AddressFormatter formatterSupplier;
     public Disposable subscription;
     public ImageReaderHolder pendingDialog;
     public final ScreenDialogs dialogs = new ScreenDialogs(this.presenter);
@@ -244,7 +243,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
         Checks.requireNotNull(navigationModule);
         this.locationUseCase = navigationModule;
         this.dataSource = offerComponent.createNotifier();
-        this.formatterSupplier = (FormatterSupplier) offerComponent.formatterSupplier.get();
+        this.formatterSupplier = (app.address.AddressFormatter) offerComponent.formatterSupplier.get();
     }
 
     @Override
@@ -297,14 +296,14 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
             tariffText = null;
         }
         scheduledJobBinding.driverText.setText(tariffText);
-        ScheduledOrder scheduledOrder = (ScheduledOrder) tripItem;
+        TrackedMessage scheduledOrder = (TrackedMessage) tripItem;
         String name = scheduledOrder.getName();
         boolean hasName = StringUtils.hasText(name);
         SimpleBinding simpleBinding = scheduledJobBinding.eventNameBinding;
         simpleBinding.setPrimaryFlag(hasName);
         simpleBinding.setText(name);
         DateTimeFormatter dateTimeFormatter = appComponents.getDateTimeFormatter();
-        long localTime = ((ScheduledOrder) tripItem).getLocalTime();
+        long localTime = ((TrackedMessage) tripItem).getLocalTime();
         // Example: weekday "Monday" is capitalized and then joined, giving "Monday, <date>,
         // <time>" from the same local timestamp.
         String formatDateTime = StringUtils.capitalize(dateTimeFormatter.weekdayFormat.format(Long.valueOf(localTime))) + ", " + dateTimeFormatter.dateNoYearFormat.format(Long.valueOf(localTime)) + ", " + dateTimeFormatter.formatTime(localTime);

@@ -370,6 +370,7 @@ public final class SessionGraph
         processor.coreModule.timeSyncer = processor.repository;
         // the scheduled jobs screen (OrderPresenter's preorders) formats its addresses with the main page's formatter
         component.addressFormatter = component.addressFormatterProvider;
+        component.formatterSupplier = component.addressFormatterProvider;
         component.actionHandlerProvider = AppComponent.single(() -> (binding.ActionHandler) value -> context.startActivity(
                 new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(String.valueOf(value)))
                         .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)));

@@ -239,6 +239,12 @@ public class MenuTest
             // the accepted job is listed as an order
             jobs.onCommand(new PaymentActionEvent(DashboardAction.SET_FILTER, TripType.ORDER));
             ServerConnectionTest.await(() -> list.jobs.size() == 1 && list.jobs.iterator().next() instanceof OrderItem);
+            // a tap on the order opens it
+            jobs.onCommand(new PaymentActionEvent(DashboardAction.SHOW_JOB_DETAILS, list.jobs.iterator().next()));
+            ShadowLooper.idleMainLooper();
+            front = Robolectric.buildActivity(Activity.class).setup().get();
+            ((DriverController) processor.settings).onActivityAttached(front);
+            assertEquals(com.lanviren.taxi.driver.view.DriverScheduledJobActivity.class.getName(), shadowOf(front).getNextStartedActivity().getComponent().getClassName());
             processor.stateHub.stop();
         }
     }
