@@ -187,7 +187,7 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
                 if (event2.type == WorkingStateAction.CUSTOM) {
                     CreditEvent event3 = (CreditEvent) event2.payload;
                     AppComponents components = this.session;
-                    switch (((OfferAction) event3.type).ordinal()) {
+                    switch (((OfferTimeAction) event3.type).ordinal()) {
                         case 0:
                             ArrayList<SupplierHolder> customActions = new ArrayList<>();
                             // The dialog has two primary buttons and one secondary button per
@@ -283,7 +283,7 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
                 ScheduleEvent event4 = (ScheduleEvent) event;
                 if (event4.type == WorkingStateAction.CUSTOM) {
                     CustomerEvent event5 = (CustomerEvent) event4.payload;
-                    switch (((OfferTimeAction) event5.type).ordinal()) {
+                    switch (((OfferAction) event5.type).ordinal()) {
                         case 0:
                             // Unboxing throws NullPointerException if the payload is null.
                             boolean available2 = (Boolean) event5.payload;
@@ -378,8 +378,8 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
                 // rating and notes rows
                 a.acceptButton = new ComputedProperty(a, new ViewModelGetter(24));
                 a.rejectButton = new ComputedProperty(a, new ViewModelGetter(25));
-                a.ratingIcon = new SimpleBinding(a, view -> ((app.driver.ui.DriverBaseActivity) view).getRatingContainer().getValue());
-                a.extraInfo = new SimpleBinding(a, view -> ((app.driver.ui.DriverBaseActivity) view).getNotesContainer().getValue());
+                a.ratingIcon = new SimpleBinding(a, view -> new app.textfield.ImageHolder((android.view.View) ((app.driver.ui.DriverBaseActivity) view).getRatingContainer().getValue()));
+                a.extraInfo = new SimpleBinding(a, view -> new app.textfield.ImageHolder((android.view.View) ((app.driver.ui.DriverBaseActivity) view).getNotesContainer().getValue()));
                 return a;
             default:
                 PreBookingOfferPresenter a3 = new PreBookingOfferPresenter(this);

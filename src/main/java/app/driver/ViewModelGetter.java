@@ -21,7 +21,7 @@ import app.textfield.VisibilityLabel;
 
 import ui.topup.BaseActivity;
 
-import app.crypto.ClickableView;
+import app.events.ClickableView;
 import app.widgets.ExpanderView;
 
 import com.lanviren.taxi.driver.view.DriverEnterAmountActivity;

@@ -131,9 +131,9 @@ public class ProgressHolder implements app.crypto.ControlView, app.crypto.Action
         }
     }
 
-    /** A status icon a flag binding sets (ActionLink): what bind shows. */
+    /** A status icon a flag binding sets (ActionLink): what bind shows; none (null) leaves the view as it is. */
     public void setOnAction(TextCallback icon) {
-        bind(icon);
+        if (icon != null) bind(icon);
     }
 
     /** What bind shows, under the name the list rows call. */

@@ -4,8 +4,10 @@ import app.ui.core.TouchHandler
 
 /**
  * A screen's touch expander: holds the action that waits for the next touch on the screen (a
- * binding sets it, null clears it); the activity runs it before each touch is dispatched.
+ * binding sets it as onTap, null clears it); the activity runs it before each touch is dispatched.
  */
 class ExpanderView : TouchHandler {
-    override var action: Runnable? = null
+    @JvmField var onTap: Runnable? = null
+
+    override val action: Runnable? get() = onTap
 }

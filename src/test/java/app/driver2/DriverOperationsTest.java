@@ -415,9 +415,12 @@ public class DriverOperationsTest {
         new PayoutStream(main).subscribeToUpdates();
         switchOnline(true);
         EntityId orderId = server.backend.offers.get(server.backend.offerToOnlineDrivers());
-        assertEquals(DriverInstantOfferActivity.class.getName(), nextStarted(DriverInstantOfferActivity.class).getComponent().getClassName());
+        Intent opened = nextStarted(DriverInstantOfferActivity.class);
         app.driver.offer.IncomingOfferScreen offer = (app.driver.offer.IncomingOfferScreen) main.controllerCache.controllers.get(main);
         assertEquals(orderId, ((OfferItem) offer.offer).getOrderId());
+        // the screen binds to the offer's presenter
+        Robolectric.buildActivity(DriverInstantOfferActivity.class, opened).setup();
+        ShadowLooper.idleMainLooper();
     }
 
     /**

@@ -5,10 +5,10 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 import app.driver.ViewModelGetter;
 import node.ViewNode;
 import app.tasks2.TaskRunnable;
-import views.TappableView;
+import app.widgets.ExpanderView;
 
 /**
- * Binding for a tappable view that exposes a subject for tap events.
+ * Binding for a touch expander that exposes a subject for tap events.
  */
 public final class SubjectViewBinding extends ViewBinding implements SubjectProvider {
     public final PublishSubject subject = PublishSubject.create();
@@ -20,7 +20,7 @@ public final class SubjectViewBinding extends ViewBinding implements SubjectProv
 
     @Override
     public final void onViewDetached(final Object o) {
-        final TappableView view = (TappableView) o;
+        final ExpanderView view = (ExpanderView) o;
         // Cleared before the base detach so the released view no longer calls into this binding.
         view.onTap = null;
         super.onViewDetached(view);
@@ -28,7 +28,7 @@ public final class SubjectViewBinding extends ViewBinding implements SubjectProv
 
     @Override
     public final void onViewAttached(final Object o) {
-        final TappableView view = (TappableView) o;
+        final ExpanderView view = (ExpanderView) o;
         super.onViewAttached(view);
         // Set after the base attach, so the listener is installed on a view that is already bound.
         view.onTap = this.attachListener;

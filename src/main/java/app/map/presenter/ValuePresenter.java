@@ -22,11 +22,11 @@ public abstract class ValuePresenter extends PropertyBinding implements SubjectP
     public final PublishSubject events = PublishSubject.create();
     public final PublishSubject changes = PublishSubject.create();
     /**
-     * Starts null. A value view (or a view holder) takes the value as it is, a plain text view shows it as text; a
+     * Starts null. A value view (or a view holder, once set) takes the value as it is, a plain text view shows it as text; a
      * view that is neither (a list, a panel) only takes no value.
      */
     public final ObservableProperty valueProperty = createProperty((view, value) -> {
-        if (view instanceof ConsumerView) {
+        if (view instanceof ConsumerView && !(view instanceof app.textfield.ImageHolder && value == null)) {
             ((ConsumerView) view).setValue(value);
         } else if (view instanceof TextView) {
             ((TextView) view).setText(value != null ? value.toString() : null);
