@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.config.ConfigResponse;
 import app.controllers.DriverController;
 import app.dispatch4.ProviderFactory;
 import app.driver2.OfferHandler;
@@ -31,9 +30,7 @@ import app.navigation3.NavigationModule;
 import app.navigation3.TransitionFactory;
 import app.navigation3.ViewFactorySupplier;
 import app.processor.Processor;
-import app.session.ConnectionState;
 import app.socket.ServerConnectionTest;
-import app.support.AppEnvironment;
 import app.trip.OfferItem;
 import app.trip.OrderItem;
 import app.messages.TimePuid;
@@ -67,12 +64,7 @@ public class ChatTest {
     /** Signs in, goes online and accepts the stand-in's offer: the order as the ride streams hold it. */
     private OrderItem acceptedOrder() throws Exception {
         server = new StandInServer(0).start();
-        EntityId permit = server.backend.newId();
-        server.backend.permits.put(permit, server.backend.newId());
-        processor.sessionManager.accountCredentials = permit;
-        new AppEnvironment(RuntimeEnvironment.getApplication()).putString(ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
-        processor.connectInBackground();
-        ServerConnectionTest.await(() -> processor.sessionManager.connectionState == ConnectionState.SignedIn);
+        ServerConnectionTest.signIn(processor, server);
         DriverSessionManager driver = processor.coreModule;
         ((app.di.AppComponent) driver.component).addressFormatterProvider.get();
         OfferHandler handler = (OfferHandler) driver.offerHandlerProvider.get();

@@ -60,6 +60,16 @@ public class ServerConnectionTest {
         }
     }
 
+    /** The app signs in at the stand-in server with a permit the server handed out, as on a restart. */
+    public static void signIn(Processor processor, StandInServer server) throws InterruptedException {
+        app.messages.EntityId permit = server.backend.newId();
+        server.backend.permits.put(permit, server.backend.newId());
+        processor.sessionManager.accountCredentials = permit;
+        new AppEnvironment(RuntimeEnvironment.getApplication()).putString(ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
+        processor.connectInBackground();
+        await(() -> processor.sessionManager.connectionState == app.session.ConnectionState.SignedIn);
+    }
+
     /** The app connects as it does from its start, to the urls of the custom server url setting. */
     private void connect(String... urls) throws InterruptedException {
         new AppEnvironment(RuntimeEnvironment.getApplication()).putString(ConfigResponse.CUSTOM_SERVER_URLS_KEY, String.join(",", urls));

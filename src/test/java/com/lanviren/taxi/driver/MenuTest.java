@@ -32,11 +32,8 @@ import app.navigation3.NavigationModule;
 import app.navigation3.TransitionFactory;
 import app.presenter.ScreenFactory;
 import app.processor.Processor;
-import app.session.ConnectionState;
 import app.socket.ServerConnectionTest;
 import app.trip.OrderItem;
-import app.config.ConfigResponse;
-import app.support.AppEnvironment;
 
 import com.lanviren.taxi.android.presentation.EmergencyActivity;
 import com.lanviren.taxi.driver.view.DriverMainActivity;
@@ -105,12 +102,7 @@ public class MenuTest
     private StandInServer signIn() throws Exception
     {
         StandInServer server = new StandInServer(0).start();
-        EntityId permit = server.backend.newId();
-        server.backend.permits.put(permit, server.backend.newId());
-        processor.sessionManager.accountCredentials = permit;
-        new AppEnvironment(RuntimeEnvironment.getApplication()).putString(ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
-        processor.connectInBackground();
-        ServerConnectionTest.await(() -> processor.sessionManager.connectionState == ConnectionState.SignedIn);
+        ServerConnectionTest.signIn(processor, server);
         return server;
     }
 

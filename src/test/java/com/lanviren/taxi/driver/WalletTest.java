@@ -44,10 +44,7 @@ import app.navigation3.TransitionFactory;
 import app.payments.model.PaymentRecord;
 import app.payments.model.PaymentType;
 import app.processor.Processor;
-import app.session.ConnectionState;
 import app.socket.ServerConnectionTest;
-import app.config.ConfigResponse;
-import app.support.AppEnvironment;
 import app.protocol.PaymentType2;
 import app.protocol.UpdateWalletTransactionsOld;
 import app.protocol.WalletTransactionInfo;
@@ -241,7 +238,7 @@ public class WalletTest
     {
         try (StandInServer server = new StandInServer(0).start())
         {
-            signIn(server);
+            ServerConnectionTest.signIn(processor, server);
             ServerConnectionTest.await(() -> processor.coreModule.balance != null);
             // the side menu's credit row (DriverHomePresenter): the wallet presenter 2, NavigateConsumer 13
             BaseController wallet = open(2, new NavigateConsumer(navigation, 13), DriverCreditInfoActivity.class);
@@ -258,7 +255,7 @@ public class WalletTest
     {
         try (StandInServer server = new StandInServer(0).start())
         {
-            signIn(server);
+            ServerConnectionTest.signIn(processor, server);
             ServerConnectionTest.await(() -> processor.coreModule.balance != null);
             ServerConnectionTest.await(() -> !((app.flow3.UserRepo) processor.coreModule.appComponent.conversationStoreProvider.get()).store.byKey.isEmpty());
             BaseController wallet = open(2, new NavigateConsumer(navigation, 13), DriverCreditInfoActivity.class);
@@ -293,7 +290,7 @@ public class WalletTest
     {
         try (StandInServer server = new StandInServer(0).start())
         {
-            signIn(server);
+            ServerConnectionTest.signIn(processor, server);
             ServerConnectionTest.await(() -> processor.coreModule.balance != null);
             // the recipient the search picked (PhoneSearchScreen): the transfer presenter, send credit screen 14
             StatusText recipient = new StatusText(server.backend.newId(), "Ann", "+4930123456");
@@ -312,16 +309,5 @@ public class WalletTest
             assertEquals(1000L, server.backend.walletBalance);
             processor.stateHub.stop();
         }
-    }
-
-    /** Signs in against the stand-in with a permit it holds. */
-    private void signIn(StandInServer server) throws Exception
-    {
-        EntityId permit = server.backend.newId();
-        server.backend.permits.put(permit, server.backend.newId());
-        processor.sessionManager.accountCredentials = permit;
-        new AppEnvironment(RuntimeEnvironment.getApplication()).putString(ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
-        processor.connectInBackground();
-        ServerConnectionTest.await(() -> processor.sessionManager.connectionState == ConnectionState.SignedIn);
     }
 }
