@@ -1201,6 +1201,11 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
             router.stage = 3
             router.order?.finish()
         }
+        // Once the order is paid, the payment page finishes and the router shows the payment status page (stage 4).
+        if (router != null && router.stage == 3 && router.selectedOrder?.currentStatus == OrderStatus.FINISHED_PAID) {
+            router.stage = 4
+            router.order?.finish()
+        }
     }
 
     /** Runs the router's page for its stage; when that page finishes on a stage change, the next stage's page follows. */

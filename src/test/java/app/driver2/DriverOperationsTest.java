@@ -424,26 +424,17 @@ public class DriverOperationsTest {
     }
 
     /**
-     * After a trip paid in cash the payment status screen (DriverPaymentStatusActivity, with
-     * OrderRatingPresenter as the app's navigation opens it) takes the stars the driver picks and the
-     * slide of its button sends them: the server keeps them.
+     * After a trip paid in cash the main page's router runs its payment status stage: the payment
+     * status screen (DriverPaymentStatusActivity, OrderRatingPresenter) takes the stars the driver
+     * picks and the slide of its button sends them: the server keeps them.
      */
     @Test
     public void thePassengerIsRatedAfterAPaidTrip() throws Exception {
-        OrderItem order = acceptedOrder();
-        EntityId orderId = order.getOrderData().orderId;
-        for (OrderStatus step : new OrderStatus[]{OrderStatus.STARTED, OrderStatus.ARRIVED, OrderStatus.TRANSFERRING, OrderStatus.REVIEW_SUMMARY, OrderStatus.PAYMENT}) {
-            changeStatus(orderId, step);
-        }
-        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.PAYMENT && order.getOrderData().tripSummary != null);
-        DriverPaymentController payment = paymentScreen(order);
+        DriverPaymentController payment = paymentPage();
+        OrderItem order = payment.orderState;
         payment.startPayment(app.messages.PaymentMethod.CASH);
-        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.FINISHED_PAID);
-        // the rating screen as BalanceControl opens it (ControlMapper 1)
-        app.navigation3.NavigationModule navigation = ((AppComponent) driver.component).modules.navigation();
-        navigation.runController(payment, new app.navigation3.ViewFactorySupplier(navigation, order, 0), new app.navigation3.NavigateConsumer(navigation, 8)).subscribe();
         com.lanviren.taxi.driver.view.DriverPaymentStatusActivity screen = Robolectric.buildActivity(
-                com.lanviren.taxi.driver.view.DriverPaymentStatusActivity.class, frontStarted()).setup().get();
+                com.lanviren.taxi.driver.view.DriverPaymentStatusActivity.class, nextStarted(com.lanviren.taxi.driver.view.DriverPaymentStatusActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();
         android.widget.RatingBar stars = screen.findViewById(R.id.payment_status_text);
         stars.getOnRatingBarChangeListener().onRatingChanged(stars, 4f, true);
@@ -455,14 +446,18 @@ public class DriverOperationsTest {
         for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP}) {
             slider.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, action == 0 ? 0 : 1000, 50, 0));
         }
-        ServerConnectionTest.await(() -> Integer.valueOf(4).equals(server.backend.ratings.get(orderId)));
+        ServerConnectionTest.await(() -> Integer.valueOf(4).equals(server.backend.ratings.get(order.getOrderData().orderId)));
     }
 
-    /** The activity the app starts next, once an activity is in front. */
-    private Intent frontStarted() {
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        ((DriverController) processor.settings).onActivityAttached(front);
-        return shadowOf(front).getNextStartedActivity();
+    /** The payment page the main page's router opens once the trip screen's order is in payment (with its summary). */
+    private DriverPaymentController paymentPage() throws Exception {
+        OrderItem order = tripScreen().order;
+        for (OrderStatus step : new OrderStatus[]{OrderStatus.ARRIVED, OrderStatus.TRANSFERRING, OrderStatus.REVIEW_SUMMARY, OrderStatus.PAYMENT}) {
+            changeStatus(order.getOrderData().orderId, step);
+        }
+        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.PAYMENT && order.getOrderData().tripSummary != null
+                && main.getPageRouter().cache.controllers.get(main) instanceof DriverPaymentController);
+        return (DriverPaymentController) main.getPageRouter().cache.controllers.get(main);
     }
 
     private DriverPaymentController paymentScreen(OrderItem order) {
