@@ -194,6 +194,7 @@ public class StandInBackend {
         if (request instanceof app.protocol.CancellationInfoRequest) return cancellationInfo((app.protocol.CancellationInfoRequest) request);
         if (request instanceof app.protocol.DriverLookupRequest) return driverLookup(s, (app.protocol.DriverLookupRequest) request);
         if (request instanceof app.protocol.SendCreditRequest) return sendCredit(s, (app.protocol.SendCreditRequest) request);
+        if (request instanceof api.payment.ApiPaymentChangeRequest) return paymentChange(s, (api.payment.ApiPaymentChangeRequest) request);
         return null;
     }
 
@@ -825,6 +826,21 @@ public class StandInBackend {
             walletBalance -= req.amount.amount;
             s.push(wallet(s));
         }
+        return r;
+    }
+
+    /** The change each driver put on the passenger's account, by order. */
+    public final Map<EntityId, api.payment.Money> changes = new ConcurrentHashMap<>();
+
+    /** Change for the passenger of the driver's order in payment: kept, the order finishes paid; refused otherwise. */
+    private Message paymentChange(Session s, api.payment.ApiPaymentChangeRequest req) {
+        api.payment.ApiPaymentChangeResponse r = new api.payment.ApiPaymentChangeResponse();
+        if (assignments.get(req.orderId) != s || orders.get(req.orderId) != OrderStatus.PAYMENT) {
+            r.error = api.payment.PaymentChangeError.GENERAL_ERROR;
+            return r;
+        }
+        changes.put(req.orderId, req.money);
+        sendSummary(req.orderId, OrderStatus.FINISHED_PAID);
         return r;
     }
 }

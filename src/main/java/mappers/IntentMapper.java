@@ -1,6 +1,5 @@
 package mappers;
 
-import intents.PaymentIntent;
 import intents.PaymentIntentType;
 
 /**
@@ -16,7 +15,8 @@ public final class IntentMapper {
     public Object map(Object type, Object payload) {
         switch (kind) {
             case 11:
-                return new PaymentIntent((PaymentIntentType) type, payload);
+                // the payment screen's controller takes its intents as CardActionEvents of the same name
+                return new app.actions.CardActionEvent(app.actions.PaymentMethodAction.valueOf(((PaymentIntentType) type).name()), payload);
             default:
                 throw new IllegalStateException("No intent mapping of kind " + kind);
         }

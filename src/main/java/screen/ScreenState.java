@@ -53,7 +53,9 @@ public abstract class ScreenState extends ScreenViewModel {
             DialogModel model = current;
             current = null;
             if (model != null && index >= 0 && index < model.buttons.size()) {
-                results.onNext(model.buttons.get(index).action);
+                Object action = model.buttons.get(index).action;
+                // a button's event supplier gives the event
+                results.onNext(action instanceof java.util.function.Supplier ? ((java.util.function.Supplier) action).get() : action);
             }
         }
     }

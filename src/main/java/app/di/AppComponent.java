@@ -90,7 +90,6 @@ public class AppComponent {
 
     public Provider searchDataSource;
     public Provider messageRouterProvider;
-    public Provider routerProvider;
     public Provider feedbackRepository;
     public Provider stateHolder;
     /** The state holder the web page screens are built on. */

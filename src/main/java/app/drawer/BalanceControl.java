@@ -150,7 +150,7 @@ public final class BalanceControl extends BaseSearchScreen {
 
     @Override
     public final void inject(AppComponent component) {
-        MessageRouter router = (MessageRouter) component.routerProvider.get();
+        MessageRouter router = (MessageRouter) component.messageRouterProvider.get();
         ProxyAdapter proxy = new ProxyAdapter(router);
         ApiClientBuilder apiClient = new ApiClientBuilder(proxy, 9);
         BalanceRequester requester = new BalanceRequester();

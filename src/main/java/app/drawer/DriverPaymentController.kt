@@ -266,7 +266,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
             6 -> {
                 // Cash is paid directly only when no change is owed. Otherwise the change step is
                 // requested first, and ordinal 9 later starts the same cash payment.
-                if (order.orderData.needsChange) {
+                if (order.orderData.paymentChangeAllowed) {
                     dispatchEvent(OrderDetailsAction.REQUEST_GIVE_CHANGE)
                 } else {
                     this.startPayment(paymentMethod)

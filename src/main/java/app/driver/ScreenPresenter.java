@@ -5,7 +5,7 @@ import api.payment.CurrencyCode;
 import app.about.AboutView;
 import app.actions.AboutAction;
 import app.actions.AmountEntryAction;
-import app.actions.CashReportAction;
+import app.actions.AmountConfirmAction;
 import app.actions.CloseAction;
 import app.actions.DriverHomeAction;
 import app.actions.InfoAction;
@@ -1423,11 +1423,11 @@ public final class ScreenPresenter extends ScreenBase {
 							} else {
 								// Payloads here arrive as API money and currency types and are
 								// converted before formatting.
-								Money limit = ApiConverters.toMoney((api.payment.Money) payload);
+								Money limit = converters.ExceptionReportBuilder.build((api.payment.Amount) payload);
 								((CashReportView) screen).amountInput.setError(labels().maxAmountText(formatters.money().format(limit)) + "\n" + driverStrings().cashLimitHint());
 							}
 						} else {
-							Money limit = ApiConverters.toMoney((api.payment.Money) payload);
+							Money limit = converters.ExceptionReportBuilder.build((api.payment.Amount) payload);
 							CashReportView cashView = (CashReportView) screen;
 							cashView.amountInput.setQuery(labels().maxAmountText(formatters.money().format(limit)));
 							// Setting the maximum clears any earlier over-limit error.
@@ -1846,7 +1846,7 @@ public final class ScreenPresenter extends ScreenBase {
 				{
 					FetchHelper binder = new FetchHelper(this, new PairFactory(14));
 					CashReportView cashView = (CashReportView) screen;
-					binder.throttleEvents(cashView.backButton, CashReportAction.EXIT);
+					binder.throttleEvents(cashView.backButton, AmountConfirmAction.EXIT);
 					ValueStream amountInput = cashView.amountInput;
 					FilterLambdas amountFilter = new FilterLambdas(this, 20);
 					// Amount changes pass through a filter before being mapped, so only values it
@@ -1854,7 +1854,7 @@ public final class ScreenPresenter extends ScreenBase {
 					Observable amountChanges = amountInput.observeState().filter(new PredicateAdapter(amountFilter, 1));
 					DispatchFunction amountMapper = new DispatchFunction(binder, 5);
 					binder.addSource(new ObservableMap<>(amountChanges, amountMapper));
-					binder.throttleEvents(cashView.confirmButton, CashReportAction.CONFIRM);
+					binder.throttleEvents(cashView.confirmButton, AmountConfirmAction.CONFIRM);
 					binder.addSource(cashView.dialogs.results);
 					return binder.buildObservable();
 				}

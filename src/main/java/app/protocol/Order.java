@@ -70,8 +70,6 @@ public final class Order implements Message {
     public boolean orderChatEnabled;
     // The stop the destination was changed to; null keeps the last waypoint (StopResolver).
     public app.messages.Stop destinationOverride;
-    // The passenger pays cash and wants change, so the driver confirms the change first.
-    public boolean needsChange;
 
     @Override
     public final boolean isReady() {

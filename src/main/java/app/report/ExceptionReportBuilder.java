@@ -10,21 +10,14 @@ import app.trip.TripItem;
 import java.util.Locale;
 import java.util.TimeZone;
 
-/** Plain texts of amounts for logs and fields that show no local formatting. */
+/** Amounts as the wallet screens take them, and the time zone row of a scheduled order. */
 public final class ExceptionReportBuilder {
     private ExceptionReportBuilder() {
     }
 
-    /**
-     * The amount in major units with two decimals and the currency's code, e.g. 1250 EUR cents
-     * gives "12.50 EUR"; null (or no amount) gives null.
-     */
-    public static String formatAmount(Money money) {
-        if (money == null || money.amount == null) {
-            return null;
-        }
-        String value = String.format(Locale.US, "%.2f", money.amount / 100.0);
-        return money.currency == null ? value : value + " " + money.currency.name();
+    /** The app's Money as a wallet Amount (the balance the payment change screen shows); null stays null. */
+    public static api.payment.Amount formatAmount(Money money) {
+        return money == null ? null : new api.payment.Amount(money.amount, app.reporting.ExceptionReportBuilder.toCurrencyCode(money.currency));
     }
 
     /**

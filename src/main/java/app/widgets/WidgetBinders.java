@@ -1,13 +1,13 @@
 package app.widgets;
 
-import com.lanviren.taxi.driver.R;
+import com.lanviren.taxi.driver.view.DriverPaymentChangeActivity;
 import com.lanviren.taxi.driver.view.DriverPaymentStatusActivity;
-import forms.FieldLookup;
+import app.driver.ui.PaymentChangeFactory;
 import java.util.function.Function;
 
 /**
- * The view finders of the cash report, order payment screens: each kind finds one view by id in what the screen is bound to
- * (an Activity or a View), null when it is not there; the order payment screen's read DriverPaymentStatusActivity's fields.
+ * The view finders of the cash report and order payment screens: the cash report's are the payment
+ * change screen's bindings (PaymentChangeFactory), the order payment screen's DriverPaymentStatusActivity's fields.
  */
 public final class WidgetBinders implements Function {
     public final int kind;
@@ -19,14 +19,14 @@ public final class WidgetBinders implements Function {
     @Override
     public Object apply(Object value) {
         switch (kind) {
-            case 4: // cashView.titleLabel
-                return find(value, R.id.cash_report_title_label);
+            case 4: // cashView.titleLabel (the kinds follow the order of their ids)
+                return new PaymentChangeFactory((DriverPaymentChangeActivity) value, 3).invoke();
             case 5: // cashView.messageLabel
-                return find(value, R.id.cash_report_message_label);
+                return new PaymentChangeFactory((DriverPaymentChangeActivity) value, 2).invoke();
             case 6: // cashView.amountInput
-                return find(value, R.id.cash_report_amount_input);
+                return new PaymentChangeFactory((DriverPaymentChangeActivity) value, 0).invoke();
             case 7: // cashView.confirmButton
-                return find(value, R.id.cash_report_confirm_button);
+                return new PaymentChangeFactory((DriverPaymentChangeActivity) value, 1).invoke();
             case 17: // paymentView.paymentLabel
                 return ((DriverPaymentStatusActivity) value).firstStatusView;
             case 18: // paymentView.statusView
@@ -42,9 +42,5 @@ public final class WidgetBinders implements Function {
             default:
                 throw new IllegalArgumentException("No WidgetBinders of kind " + kind);
         }
-    }
-
-    private static Object find(Object host, int viewId) {
-        return new FieldLookup(viewId).apply(host);
     }
 }

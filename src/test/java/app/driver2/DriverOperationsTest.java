@@ -449,9 +449,34 @@ public class DriverOperationsTest {
         ServerConnectionTest.await(() -> Integer.valueOf(4).equals(server.backend.ratings.get(order.getOrderData().orderId)));
     }
 
+    /**
+     * Changing the fare: the order lets the passenger get change, so the payment screen's cash
+     * button asks first; "with change" opens the payment change screen (DriverPaymentChangeActivity,
+     * BalanceControl) bound, and the amount the driver enters is taken.
+     */
+    @Test
+    public void theFareChangeOpensFromThePaymentScreen() throws Exception {
+        DriverPaymentController payment = paymentPage();
+        Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverPaymentActivity.class, nextStarted(com.lanviren.taxi.driver.view.DriverPaymentActivity.class)).setup();
+        ride.payment.PaymentState screen = (ride.payment.PaymentState) ((ride.payment.PaymentPresenter) payment.presenter).state;
+        screen.cashPaymentButton.click(Boolean.TRUE);
+        ShadowLooper.idleMainLooper();
+        screen.dialog.press(0); // with change
+        com.lanviren.taxi.driver.view.DriverPaymentChangeActivity change = Robolectric.buildActivity(
+                com.lanviren.taxi.driver.view.DriverPaymentChangeActivity.class, nextStarted(com.lanviren.taxi.driver.view.DriverPaymentChangeActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        app.drawer.BalanceControl control = (app.drawer.BalanceControl) payment.priceFlow.cache.controllers.get(payment);
+        assertSame(change, control.presenter.currentScreen());
+        ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) change.findViewById(R.id.payment_change_0)).setText("5");
+        ShadowLooper.idleMainLooper();
+        assertEquals(5L, (long) control.requestedBalance.amount);
+    }
+
     /** The payment page the main page's router opens once the trip screen's order is in payment (with its summary). */
     private DriverPaymentController paymentPage() throws Exception {
         OrderItem order = tripScreen().order;
+        // the passenger may get change
+        server.backend.sentOrders.get(order.getOrderData().orderId).order.paymentChangeAllowed = true;
         for (OrderStatus step : new OrderStatus[]{OrderStatus.ARRIVED, OrderStatus.TRANSFERRING, OrderStatus.REVIEW_SUMMARY, OrderStatus.PAYMENT}) {
             changeStatus(order.getOrderData().orderId, step);
         }
