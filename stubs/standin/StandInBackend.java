@@ -194,6 +194,7 @@ public class StandInBackend {
         if (request instanceof app.protocol.CancellationInfoRequest) return cancellationInfo((app.protocol.CancellationInfoRequest) request);
         if (request instanceof app.protocol.DriverLookupRequest) return driverLookup(s, (app.protocol.DriverLookupRequest) request);
         if (request instanceof app.protocol.SendCreditRequest) return sendCredit(s, (app.protocol.SendCreditRequest) request);
+        if (request instanceof app.messages.FeedbackRequest) return feedback(s, (app.messages.FeedbackRequest) request);
         return null;
     }
 
@@ -826,5 +827,15 @@ public class StandInBackend {
             s.push(wallet(s));
         }
         return r;
+    }
+
+    /** The feedback messages the drivers sent, in order. */
+    public final List<String> feedback = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Takes a signed-in driver's feedback message and answers it received. */
+    private Message feedback(Session s, app.messages.FeedbackRequest req) {
+        if (!s.signedIn()) return null;
+        feedback.add(req.message);
+        return new app.messages.FeedbackResponse();
     }
 }

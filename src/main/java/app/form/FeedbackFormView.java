@@ -3,6 +3,12 @@ package app.form;
 import android.view.View;
 
 import app.bindings.ViewProperty;
+import app.events.FeedbackEvent;
+import app.events.FeedbackEventType;
+import app.textfield.ImageHolder;
+import app.textfield.ValidatedTextField;
+import cards.CardDependencyGetter;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import app.map.list.Registrar;
 import app.screens.ProgressScreenBinding;
 import app.widgets.TextInput;
@@ -16,8 +22,23 @@ public final class FeedbackFormView extends ProgressScreenBinding {
     public final TextInput messageInput = new TextInput();
     public final Label sendButton = new Label();
 
+    /** The driver's edits and taps on the form, as FeedbackEvents for its screen's presenter. */
+    public final PublishSubject events = PublishSubject.create();
+
     public FeedbackFormView(Registrar registrar) {
         super(registrar);
+    }
+
+    /** Binds the form to the feedback details screen's views (CardDependencyGetter 23-25). */
+    @Override
+    public void onViewAttached(Object view) {
+        super.onViewAttached(view);
+        title.bind(((ImageHolder) new CardDependencyGetter(23).apply(view)).view);
+        final ValidatedTextField field = (ValidatedTextField) new CardDependencyGetter(24).apply(view);
+        messageInput.bind(field.view);
+        field.setTextListener(text -> events.onNext(new FeedbackEvent(FeedbackEventType.MESSAGE_CHANGED, text)));
+        sendButton.bind(((ImageHolder) new CardDependencyGetter(25).apply(view)).view);
+        sendButton.view.setOnClickListener(tap -> events.onNext(new FeedbackEvent(FeedbackEventType.SEND, null)));
     }
 
     /** A text or icon of the form, with the description read out for it, kept until its view is bound. */

@@ -28,6 +28,7 @@ public final class ScreenGraph extends BoundScreen {
         this.kind = kind;
         if (kind == 2) {
             this.binding = new FeedbackFormView(this.cache);
+            ((FeedbackFormView) binding).events.subscribe(actions);
         } else if (kind == 3) {
             this.binding = new FeedbackTopicsView(this.cache);
         }

@@ -158,20 +158,40 @@ public class ProfileTest
         processor.coreModule.handleMessage(config);
         FeedbackRepository repository = (FeedbackRepository) topics.sessionRef.target;
         assertEquals(List.of(FeedbackCategory.PROPOSE_AN_IDEA), repository.topicsRelay.getValue());
-        // its screen lists them, and a tap on a topic opens its details
-        FeedbackTopicsActivity topicsScreen = Robolectric.buildActivity(FeedbackTopicsActivity.class, started).setup().get();
-        ShadowLooper.idleMainLooper();
-        android.view.ViewGroup list = topicsScreen.findViewById(R.id.topics_list);
-        list.layout(0, 0, 480, 800);
-        assertEquals(1, list.getChildCount());
-        list.getChildAt(0).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(FeedbackDetailsActivity.class.getName(), shadowOf(topicsScreen).getNextStartedActivity().getComponent().getClassName());
         // a config without topics gives an empty list
         ClientAppFeedbackConfigMessage off = new ClientAppFeedbackConfigMessage();
         off.isEnabled = Boolean.FALSE;
         processor.coreModule.handleMessage(off);
         assertEquals(List.of(), repository.topicsRelay.getValue());
+    }
+
+    @Test
+    public void feedbackDetailsSendsTheTypedMessageToTheServer() throws Exception
+    {
+        try (standin.StandInServer server = new standin.StandInServer(0).start())
+        {
+            app.socket.ServerConnectionTest.signIn(processor, server);
+            // the topics screen lists the server's topics, and a topic picked opens its details screen
+            open(new TransitionFactory(navigation, 12), new NavigateConsumer(navigation, 24), FeedbackTopicsActivity.class);
+            ClientAppFeedbackConfigMessage config = new ClientAppFeedbackConfigMessage();
+            config.isEnabled = Boolean.TRUE;
+            config.topics = new ArrayList(List.of(FeedbackCategory.PROPOSE_AN_IDEA));
+            processor.coreModule.handleMessage(config);
+            FeedbackTopicsActivity topics = Robolectric.buildActivity(FeedbackTopicsActivity.class, started).setup().get();
+            ShadowLooper.idleMainLooper();
+            android.view.ViewGroup list = topics.findViewById(R.id.topics_list);
+            list.layout(0, 0, 480, 800);
+            list.getChildAt(0).performClick();
+            ShadowLooper.idleMainLooper();
+            FeedbackDetailsActivity screen = Robolectric.buildActivity(FeedbackDetailsActivity.class, shadowOf(topics).getNextStartedActivity()).setup().get();
+            ShadowLooper.idleMainLooper();
+            // the driver types a message and sends it: the stand-in gets it
+            ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) screen.findViewById(R.id.feedback_details_text)).setText("More stands at the station");
+            ShadowLooper.idleMainLooper();
+            screen.findViewById(R.id.feedback_details_send).performClick();
+            app.socket.ServerConnectionTest.await(() -> server.backend.feedback.contains("More stands at the station"));
+            processor.stateHub.stop();
+        }
     }
 
     @Test

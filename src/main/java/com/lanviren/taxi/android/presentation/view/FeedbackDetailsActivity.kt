@@ -1,8 +1,10 @@
 package com.lanviren.taxi.android.presentation.view
 
+import android.os.Bundle
 import app.textfield.Command
 import app.textfield.TextBinding
 import app.textfield.ValidatedTextField
+import app.util2.ActivityNavigator
 import com.lanviren.taxi.driver.R
 import ui.topup.TopUpScreen
 
@@ -14,4 +16,9 @@ open class FeedbackDetailsActivity : TopUpScreen() {
     @JvmField val titleView: Lazy<Any> = lazy { TextBinding(this, R.id.feedback_details_title) }
     @JvmField val detailsField: Lazy<Any> = lazy { ValidatedTextField(this, R.id.feedback_details_text) }
     @JvmField val sendButton: Lazy<Any> = lazy { Command(this, R.id.feedback_details_send) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityNavigator.setContentLayout(this, R.layout.screen_feedback_details)
+    }
 }
