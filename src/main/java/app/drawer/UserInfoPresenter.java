@@ -26,8 +26,8 @@ import app.flow.PresenterAction;
 import app.flow.ViewStateConsumer;
 import app.flow.VerificationPresenter;
 import app.args.AppArgs;
-import app.license.LicenseEvent;
-import app.license.LicenseEventType;
+import app.actions.LicenseAction;
+import app.actions.RadiusActionEvent;
 import app.mapping.DeleteSettingsFactory;
 import app.crash.CrashReporter;
 import app.messages.AccountInfo;
@@ -481,10 +481,10 @@ public final class UserInfoPresenter extends DriverProfileController {
         }
         AccountEvent custom = AccountEvent.CUSTOM;
         // Runs after the switch for every event, so the payload of a CUSTOM event must be a
-        // LicenseEvent.
+        // RadiusActionEvent (a LicenseAction).
         if (userEvent.type == custom) {
-            EnumEvent licenseEvent = (LicenseEvent) payload;
-            if (licenseEvent.type == LicenseEventType.LICENSE_CHANGED) {
+            EnumEvent licenseEvent = (RadiusActionEvent) payload;
+            if (licenseEvent.type == LicenseAction.LICENSE_CHANGED) {
                 license = (String) licenseEvent.payload;
             }
         }

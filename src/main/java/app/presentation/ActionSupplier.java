@@ -34,8 +34,8 @@ import events.ImageStepAction;
 import events.ImageStepEvent;
 import events.MergeAction;
 import events.MergeEvent;
-import events.ProfileAction;
-import events.ProfileEvent;
+import account.AccountEvent;
+import app.ui.UserInfoEvent;
 import events.SuccessAction;
 import events.SuccessEvent;
 
@@ -130,19 +130,19 @@ public final class ActionSupplier implements Supplier {
                 return new CloseActionEvent(StripeAction.EXIT, null);
             }
             case 25: {
-                return new ProfileEvent(ProfileAction.SAVE, null);
+                return new UserInfoEvent(AccountEvent.SAVE, null);
             }
             case 26: {
-                return new ProfileEvent(ProfileAction.GOTO_APP_SETTINGS, null);
+                return new UserInfoEvent(AccountEvent.GOTO_APP_SETTINGS, null);
             }
             case 27: {
-                return new ProfileEvent(ProfileAction.OBTAIN_IMAGE, ImageSource.CAMERA);
+                return new UserInfoEvent(AccountEvent.IMAGE_SOURCE_SELECTED, ImageSource.CAMERA);
             }
             case 28: {
-                return new ProfileEvent(ProfileAction.LOGOUT_CONFIRMED, null);
+                return new UserInfoEvent(AccountEvent.DELETE_ACCOUNT, null);
             }
             default: {
-                return new ProfileEvent(ProfileAction.OBTAIN_IMAGE, ImageSource.GALLERY);
+                return new UserInfoEvent(AccountEvent.IMAGE_SOURCE_SELECTED, ImageSource.GALLERY);
             }
         }
     }

@@ -391,7 +391,7 @@ public class ProfileTest
             processor.connectInBackground();
             app.socket.ServerConnectionTest.await(() -> processor.coreModule.account != null);
             // the profile's user info row (TaskSupplier 14, NavigateConsumer 4): its screen binds and shows the name and national number
-            open(new app.rx.pipeline.TaskSupplier(14, navigation, processor.coreModule.account),
+            BaseController userInfo = open(new app.rx.pipeline.TaskSupplier(14, navigation, processor.coreModule.account),
                     new NavigateConsumer(navigation, 4), com.lanviren.taxi.android.presentation.view.UserInfoActivity.class);
             Activity screen = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.UserInfoActivity.class, started).setup().get();
             ShadowLooper.idleMainLooper();
@@ -401,6 +401,13 @@ public class ProfileTest
             ((com.lanviren.taxi.design.customviews.TextField) screen.findViewById(R.id.user_info_first_action)).getEditText().setText("Renamed Driver");
             screen.findViewById(R.id.nbActTopUp_amountInput).performClick();
             app.socket.ServerConnectionTest.await(() -> "Renamed Driver".equals(processor.coreModule.account.fullName));
+            // logging out asks first; the dialog's confirm closes the screen
+            screen.findViewById(R.id.user_info_third_line).performClick();
+            ShadowLooper.idleMainLooper();
+            android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            ((android.view.ViewGroup) confirm.findViewById(R.id.dialog_actions)).getChildAt(0).performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(userInfo.finished);
             processor.stateHub.stop();
         }
     }
