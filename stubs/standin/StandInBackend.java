@@ -195,6 +195,7 @@ public class StandInBackend {
         if (request instanceof app.protocol.DriverLookupRequest) return driverLookup(s, (app.protocol.DriverLookupRequest) request);
         if (request instanceof app.protocol.SendCreditRequest) return sendCredit(s, (app.protocol.SendCreditRequest) request);
         if (request instanceof api.payment.ApiPaymentChangeRequest) return paymentChange(s, (api.payment.ApiPaymentChangeRequest) request);
+        if (request instanceof app.messages.FeedbackRequest) return feedback(s, (app.messages.FeedbackRequest) request);
         return null;
     }
 
@@ -842,5 +843,15 @@ public class StandInBackend {
         changes.put(req.orderId, req.money);
         sendSummary(req.orderId, OrderStatus.FINISHED_PAID);
         return r;
+    }
+
+    /** The feedback messages the drivers sent, in order. */
+    public final List<String> feedback = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Takes a signed-in driver's feedback message and answers it received. */
+    private Message feedback(Session s, app.messages.FeedbackRequest req) {
+        if (!s.signedIn()) return null;
+        feedback.add(req.message);
+        return new app.messages.FeedbackResponse();
     }
 }
