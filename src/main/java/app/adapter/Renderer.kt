@@ -78,7 +78,7 @@ class Renderer : ImageHolder<RecyclerView>, ItemListRenderer, ConsumerView, Sele
         override fun bindItem(key: ItemKey, holder: ItemHolderCallback) {
             val item = items()[key.index]
             val row = (holder as RecyclerView.ViewHolder).itemView
-            firstText(row)?.text = if (item is PaymentMethodType) RecaptchaConfig.toLabel(item) else item.toString()
+            firstText(row)?.text = if (item is PaymentMethodType) RecaptchaConfig.toLabel(item) else if (item is app.trip.StatusText) item.title else item.toString()
             row.setOnClickListener { picks?.invoke(key.index, item) }
         }
     })

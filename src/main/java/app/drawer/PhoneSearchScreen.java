@@ -1,23 +1,27 @@
 package app.drawer;
 
+import app.actions.DashboardActionEvent;
+import app.actions.RecipientSearchAction;
 import app.driver.events.SearchAction;
 import app.bridge2.ProxyAdapter;
-import app.bindings.ViewProperty;
+import app.bindings.MapSubject;
+import app.components.AppComponents;
+import app.driver.ScreenPresenter;
+import app.icons.Icons;
+import app.map.list.ComputedProperty;
+import app.recipient.RecipientSearchView;
+import app.screen.Presenter;
+import app.screen.StateHolder;
 import app.checks.Checks;
 import app.args.AppArgs;
 import app.presentation.screens.PairFactory;
 import app.di.AppComponent;
 import app.di.SearchDataSource;
-import app.events.PhoneSearchEvent;
-import app.events.PhoneSearchEventType;
-import app.formatting.TextFormatter;
-import app.i18n.Localization;
-import app.images.ImageCatalog;
+import app.format.TextFormatter;
 import app.input.CharacterFilter;
 import app.messages.EntityId;
 import app.trip.SearchType;
 import app.trip.StatusText;
-import app.phonesearch.PhoneSearchView;
 import app.flow.ScreenSupplier;
 import app.protocol.Driver;
 import app.query.SearchQueryMapper;
@@ -27,8 +31,6 @@ import app.navigation3.ActivityNavigator;
 import app.navigation3.NavigationModule;
 import app.usecase.SetRecommendedPostAction;
 import app.util.StringUtils;
-import app.view.ScreenView;
-import app.view.ViewContext;
 import app.mvp.ViewEvent;
 import app.event.EnumEvent;
 import app.viewholders.ScreenViewHolder;
@@ -72,31 +74,31 @@ public final class PhoneSearchScreen extends BaseSearchScreen {
    }
 
    @Override
-   public final ScreenView createView(ViewContext context) {
-      ScreenViewHolder holder = new ScreenViewHolder(context, 6);
-      PhoneSearchView view = (PhoneSearchView)holder.view;
-      ViewProperty backButton = view.backButton;
-      ImageCatalog images = holder.images;
-      backButton.set(images.get("ARROW_LEFT"));
-      ViewProperty subtitle = view.subtitle;
-      TextFormatter formatter = holder.formatter();
-      Localization localization = holder.localization;
-      subtitle.set(formatter.combine(localization.formats().get(1), localization.formats().get(2)));
-      AppTexts texts = holder.texts();
-      view.title.set(texts.phoneSearchTitle());
-      view.contactsIcon.set(images.get("IC_USER"));
-      view.contactsLabel.set(texts.fromContacts());
-      view.contactsLabel.setVisible(false);
+   public final Presenter createSession(StateHolder context) {
+      ScreenPresenter holder = new ScreenPresenter(context, 6);
+      RecipientSearchView view = (RecipientSearchView)holder.cache;
+      ComputedProperty backButton = view.backButton;
+      Icons images = holder.icons;
+      backButton.setValue(images.getIcon("ARROW_LEFT"));
+      MapSubject subtitle = view.header;
+      TextFormatter formatter = holder.getFormatter();
+      AppComponents localization = holder.session;
+      subtitle.setValue(formatter.formatCoordinates(localization.getConfig().dimension(1), localization.getConfig().dimension(2)));
+      AppTexts texts = new ScreenViewHolder.ScreenTexts();
+      view.titleLabel.setValue(texts.phoneSearchTitle());
+      view.contactsButton.setValue(images.getIcon("IC_USER"));
+      view.contactsButton.setText(texts.fromContacts());
+      view.contactsButton.setVisible(false);
       // Limits what the user can type into the search field.
-      view.searchField.setFilter(new CharacterFilter(11));
-      view.searchInput.setInputType(257);
+      view.searchInput.setFilter(new CharacterFilter(11));
+      view.searchInput.setPrimaryValue(257);
       return holder;
    }
 
    @Override
    public final void onCommand(EnumEvent event) {
-      ViewEvent searchEvent = (PhoneSearchEvent)event;
-      int ordinal = ((PhoneSearchEventType)searchEvent.type).ordinal();
+      ViewEvent searchEvent = (DashboardActionEvent)event;
+      int ordinal = ((RecipientSearchAction)searchEvent.type).ordinal();
       SearchAction focusAction = SearchAction.REQUEST_INPUT_FOCUS;
       PublishSubject relay = this.searchQueryRelay;
       Object payload = searchEvent.payload;

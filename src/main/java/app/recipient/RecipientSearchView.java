@@ -1,5 +1,9 @@
 package app.recipient;
 
+import com.lanviren.taxi.driver.R;
+import forms.ControlLookup;
+
+import app.bindings.MapSubject;
 import app.map.list.ComputedProperty;
 import app.map.list.DualFieldController;
 import app.map.list.ImageBinding;
@@ -13,6 +17,8 @@ import app.screens.ToolbarScreenBinding;
  * ScreenPresenter sets each binding when it builds the screen.
  */
 public final class RecipientSearchView extends ToolbarScreenBinding {
+    /** The header above the search (its size is set when the screen is built). */
+    public MapSubject header;
     public SimpleBinding titleLabel;
     public ComputedProperty searchTypeButton;
     public DualFieldController searchInput;
@@ -22,5 +28,6 @@ public final class RecipientSearchView extends ToolbarScreenBinding {
 
     public RecipientSearchView(Registrar registrar) {
         super(registrar);
+        this.header = new MapSubject(this, new ControlLookup(R.id.recipient_search_header));
     }
 }

@@ -1,7 +1,12 @@
 package app.search;
 
 import com.lanviren.taxi.driver.R;
-import forms.FieldLookup;
+import android.app.Activity;
+
+import app.adapter.Renderer;
+import app.util.KeyValueEntry;
+import forms.ControlLookup;
+import util.ChainComparator;
 import java.util.function.Function;
 
 import selectors.ListViewSelector;
@@ -10,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The view finders of the blocked account, recipient search screens: each kind finds one view by id in what the screen is bound to
- * (an Activity or a View), null when it is not there.
+ * (an Activity or a View) as the control its binding drives (ControlLookup), null when it is not there.
  * Kinds 13, 14 map values instead (see each case).
  */
 public final class SearchBinders implements Function, Function1, ListViewSelector {
@@ -33,14 +38,14 @@ public final class SearchBinders implements Function, Function1, ListViewSelecto
                 return find(value, R.id.recipient_search_contacts_button);
             case 11: // searchView.progressLabel
                 return find(value, R.id.recipient_search_progress_label);
-            case 12: // searchView.resultsList
-                return find(value, R.id.recipient_search_results_list);
+            case 12: // searchView.resultsList: the found recipients one a row
+                return value instanceof Activity ? new Renderer((Activity) value, R.id.recipient_search_results_list, new ChainComparator(19), false, null) : null;
             case 13:
                 // A found recipient is shown as its own row value.
                 return value;
             case 14:
-                // A tapped result row gives the recipient it shows, the SELECT_RECIPIENT payload.
-                return value;
+                // A tapped result row (the list's position and item) gives the recipient it shows, the SELECT_RECIPIENT payload.
+                return ((KeyValueEntry) value).value;
             case 27: // blockedView.titleLabel
                 return find(value, R.id.blocked_title_label);
             case 28: // blockedView.statusLabel
@@ -59,6 +64,6 @@ public final class SearchBinders implements Function, Function1, ListViewSelecto
     }
 
     private static Object find(Object host, int viewId) {
-        return new FieldLookup(viewId).apply(host);
+        return new ControlLookup(viewId).apply(host);
     }
 }

@@ -1,6 +1,9 @@
 package app.map.list;
 
+import android.text.InputFilter;
+
 import app.map.presenter.QueryPresenter;
+import app.textfield.Command;
 import app.dispatch.ViewStateConsumer;
 import node.ViewNode;
 
@@ -29,6 +32,17 @@ public final class DualFieldController extends QueryPresenter {
 
     public final void showError(String error) {
         this.errorField.update(error);
+    }
+
+    /** What the driver can type (an input filter), set on the bound text field. */
+    public final ObservableProperty filterField = createProperty((view, filter) -> {
+        if (filter != null) {
+            ((Command) view).getTextField().getEditText().setFilters(new InputFilter[] {(InputFilter) filter});
+        }
+    });
+
+    public final void setFilter(InputFilter filter) {
+        this.filterField.update(filter);
     }
 
     public final void requestFocus() {

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,7 +61,9 @@ import com.lanviren.taxi.android.presentation.topup.TopUpActivity;
 import com.lanviren.taxi.design.customviews.textfield.ContextTextField;
 import com.lanviren.taxi.driver.view.DriverStripeInfoActivity;
 import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
+import com.lanviren.taxi.driver.view.account.transfer.DriverRecipientSearchActivity;
 import com.lanviren.taxi.driver.view.account.transfer.DriverSendCreditActivity;
+import com.lanviren.taxi.design.customviews.TextField;
 
 import io.reactivex.rxjava3.core.Completable;
 
@@ -286,16 +289,27 @@ public class WalletTest
     }
 
     @Test
-    public void creditIsSentAndATransferAboveTheBalanceFails() throws Exception
+    public void creditIsSentToTheDriverTheSearchFindsAndATransferAboveTheBalanceFails() throws Exception
     {
         try (StandInServer server = new StandInServer(0).start())
         {
             ServerConnectionTest.signIn(processor, server);
             ServerConnectionTest.await(() -> processor.coreModule.balance != null);
-            // the recipient the search picked (PhoneSearchScreen): the transfer presenter, send credit screen 14
-            StatusText recipient = new StatusText(server.backend.newId(), "Ann", "+4930123456");
-            TransferPresenter transfer = (TransferPresenter) open(new ScreenSupplier(navigation, recipient, SearchType.BY_PHONE_NUMBER, 3),
-                    new ActivityNavigator(navigation, 14), DriverSendCreditActivity.class);
+            BaseController wallet = open(2, new NavigateConsumer(navigation, 13), DriverCreditInfoActivity.class);
+            // the transfer tap opens the recipient search; a typed phone lists the driver the stand-in finds
+            wallet.onCommand(new EstimationActionEvent(WalletAction.TRANSFER, null));
+            shadowOf(Looper.getMainLooper()).idle();
+            BaseController search = opened(wallet, DriverRecipientSearchActivity.class);
+            ((TextField) opened.findViewById(R.id.recipient_search_search_input)).getEditText().setText("+4930123456");
+            RecyclerView found = opened.findViewById(R.id.recipient_search_results_list);
+            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return found.getAdapter() != null && found.getAdapter().getItemCount() == 1; });
+            found.measure(0, 0);
+            found.layout(0, 0, 100, 1000);
+            // a tap picks Ann: the amount screen shows her
+            found.getChildAt(0).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            TransferPresenter transfer = (TransferPresenter) opened(search, DriverSendCreditActivity.class);
+            assertEquals("Ann", ((TextView) opened.findViewById(R.id.transfer_recipient_name_label)).getText().toString());
             // more than the stand-in's 25.00 is refused: the error shows
             transfer.onCommand(new ItemActionEvent(PaymentEditAction.CHANGE_AMOUNT, 5000L));
             transfer.onCommand(new ItemActionEvent(PaymentEditAction.SEND, null));
