@@ -310,15 +310,19 @@ public class WalletTest
             shadowOf(Looper.getMainLooper()).idle();
             TransferPresenter transfer = (TransferPresenter) opened(search, DriverSendCreditActivity.class);
             assertEquals("Ann", ((TextView) opened.findViewById(R.id.transfer_recipient_name_label)).getText().toString());
-            // more than the stand-in's 25.00 is refused: the error shows
-            transfer.onCommand(new ItemActionEvent(PaymentEditAction.CHANGE_AMOUNT, 5000L));
-            transfer.onCommand(new ItemActionEvent(PaymentEditAction.SEND, null));
+            // an amount typed above the stand-in's 25.00 is refused: the error shows
+            TextField amount = opened.findViewById(R.id.transfer_amount_input);
+            amount.getEditText().setText("50.00");
+            shadowOf(Looper.getMainLooper()).idle();
+            opened.findViewById(R.id.transfer_send_button).performClick();
             ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return org.robolectric.shadows.ShadowDialog.getLatestDialog() != null; });
             assertFalse(transfer.succeeded);
             assertEquals(2500L, server.backend.walletBalance);
             // 15.00 goes to Ann: the stand-in moves it and sends the wallet with 10.00 left
-            transfer.onCommand(new ItemActionEvent(PaymentEditAction.CHANGE_AMOUNT, 1500L));
-            transfer.onCommand(new ItemActionEvent(PaymentEditAction.SEND, null));
+            amount.getEditText().setText("15.00");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(500); // taps within 500 ms are one tap (FetchHelper.throttleEvents)
+            opened.findViewById(R.id.transfer_send_button).performClick();
             ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return transfer.succeeded; });
             assertEquals(1000L, server.backend.walletBalance);
             processor.stateHub.stop();
