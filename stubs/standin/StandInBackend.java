@@ -204,6 +204,7 @@ public class StandInBackend {
         resendMerchant(s, message);
         sessionReady(s, message);
         sendAccount(s, message);
+        sendCard(s, message);
         if (message instanceof UpdateMyStatusMessage && s.signedIn()) {
             s.status = ((UpdateMyStatusMessage) message).status;
         }
@@ -826,5 +827,22 @@ public class StandInBackend {
             s.push(wallet(s));
         }
         return r;
+    }
+
+    /** A session started afresh is sent the driver's saved card: the default, accepted account of the card gateway. */
+    private void sendCard(Session s, Message message) {
+        if (message instanceof app.messages.ResetMessage && s.signedIn()) {
+            api.payment.PaymentAccount card = new api.payment.PaymentAccount();
+            card.paymentAccountId = newId();
+            card.createdAt = System.currentTimeMillis();
+            card.status = api.payment.PaymentAccountStatus.ACCEPTED;
+            card.paymentGatewayId = gateways.get(api.payment.PaymentMethod.BY_CARD);
+            card.paymentType = api.payment.PaymentMethod.BY_CARD;
+            card.displayName = "4242";
+            card.isDefault = Boolean.TRUE;
+            api.payment.PaymentAccountsMessage m = new api.payment.PaymentAccountsMessage();
+            m.paymentAccounts = new ArrayList(List.of(card));
+            s.push(m);
+        }
     }
 }

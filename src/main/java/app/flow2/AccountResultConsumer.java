@@ -26,7 +26,7 @@ import app.payment6.EntryInfo;
 
 import entries.ChatEntryValue;
 
-import repo.CardCache;
+import app.flow3.SessionCoordinator;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -108,7 +108,7 @@ public final class AccountResultConsumer implements Consumer {
                     Iterator iterator = cardIds.iterator();
                     while (iterator.hasNext()) {
                         EntityId cardId = (EntityId) iterator.next();
-                        card = (CardMethod) ((CardCache) cardRepo.payload).storage.byId.get(cardId);
+                        card = (CardMethod) ((SessionCoordinator) cardRepo.payload).store.byGroup.get(cardId);
                         if (card != null) {
                             break;
                         }

@@ -347,6 +347,7 @@ public final class SessionGraph
         component.coreComponent.processorCache = appModule.appInfo;
         component.coreComponent.preferenceStoreProvider = appModule.settings;
         merchants(session, appData);
+        savedCards(appData);
     }
 
     /**
@@ -503,5 +504,14 @@ public final class SessionGraph
         app.driver.offer.OfferScreenComponents.instance = new app.driver.offer.OfferScreenComponents(
                 new app.checkout.DependencyProvider(state, clock, sound, component.addressFormatterProvider, 0)::get,
                 new app.checkout.DependencyProvider(state, clock, sound, component.addressFormatterProvider, 1)::get);
+    }
+
+    /**
+     * The driver's saved cards, which the server sends with a session (PaymentAccountsMessage), reach
+     * the card store (SwitchingProvider 17) from the start: its account service registers for them.
+     */
+    private static void savedCards(app.di5.AppComponent appData)
+    {
+        appData.auxiliaryStoreProvider.get();
     }
 }

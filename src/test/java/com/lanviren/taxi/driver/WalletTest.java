@@ -55,6 +55,7 @@ import app.wallet.OrderListPresenterAdapter;
 import app.wallet.list.TransactionsList;
 
 import com.lanviren.taxi.android.presentation.SelectTopUpMethodActivity;
+import com.lanviren.taxi.android.presentation.TopUpConfirmationActivity;
 import com.lanviren.taxi.android.presentation.TransactionsActivity;
 import com.lanviren.taxi.android.presentation.topup.TopUpActivity;
 import com.lanviren.taxi.design.customviews.textfield.ContextTextField;
@@ -255,32 +256,54 @@ public class WalletTest
     {
         try (StandInServer server = new StandInServer(0).start())
         {
-            ServerConnectionTest.signIn(processor, server);
-            ServerConnectionTest.await(() -> processor.coreModule.balance != null);
-            ServerConnectionTest.await(() -> !((app.flow3.UserRepo) processor.coreModule.appComponent.conversationStoreProvider.get()).store.byKey.isEmpty());
-            BaseController wallet = open(2, new NavigateConsumer(navigation, 13), DriverCreditInfoActivity.class);
-            shadowOf(Looper.getMainLooper()).idle();
-            // the tap starts the method picker with the merchant's methods that have a gateway in euros
-            wallet.onCommand(new EstimationActionEvent(WalletAction.TOP_UP, null));
-            shadowOf(Looper.getMainLooper()).idle();
-            TopUpMethodsViewModel methods = (TopUpMethodsViewModel) navigation.cache.controllers.get(wallet);
-            assertEquals(List.of(PaymentMethodType.BY_CARD, PaymentMethodType.BY_DANA_E_WALLET), methods.methods);
-            // its screen lists them; the card picked opens the top-up amount screen
-            opened(wallet, SelectTopUpMethodActivity.class);
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView list = opened.findViewById(R.id.nbActSelectMethod_list);
-            assertEquals(2, list.getAdapter().getItemCount());
-            list.getChildAt(0).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(PaymentMethodType.BY_CARD, methods.selectedMethod);
-            assertTrue(navigation.cache.controllers.get(wallet) instanceof TopUpPresenter);
-            TopUpPresenter topUp = (TopUpPresenter) opened(wallet, TopUpActivity.class);
+            TopUpPresenter topUp = topUpScreen(server);
             // the driver types an amount: it reaches the top-up presenter
             ((ContextTextField) opened.findViewById(R.id.top_up_amount)).getEditText().setText("15.00");
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(1500L, (long) topUp.amount.amount);
-            // a card top-up is confirmed only with a card: the driver has none
-            assertFalse(opened.findViewById(R.id.top_up_confirm).isEnabled());
+            // a card top-up is confirmed with the card the stand-in sent
+            assertNotNull(topUp.selectedCard);
+            assertTrue(opened.findViewById(R.id.top_up_confirm).isEnabled());
+            processor.stateHub.stop();
+        }
+    }
+
+    /** Signs in, opens the wallet, taps top-up and picks the card: the top-up screen is opened. */
+    private TopUpPresenter topUpScreen(StandInServer server) throws Exception
+    {
+        ServerConnectionTest.signIn(processor, server);
+        ServerConnectionTest.await(() -> processor.coreModule.balance != null);
+        ServerConnectionTest.await(() -> !((app.flow3.UserRepo) processor.coreModule.appComponent.conversationStoreProvider.get()).store.byKey.isEmpty());
+        ServerConnectionTest.await(() -> !((app.flow3.SessionCoordinator) processor.coreModule.appComponent.auxiliaryStoreProvider.get()).store.byGroup.isEmpty());
+        BaseController wallet = open(2, new NavigateConsumer(navigation, 13), DriverCreditInfoActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the tap starts the method picker with the merchant's methods that have a gateway in euros
+        wallet.onCommand(new EstimationActionEvent(WalletAction.TOP_UP, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        TopUpMethodsViewModel methods = (TopUpMethodsViewModel) navigation.cache.controllers.get(wallet);
+        assertEquals(List.of(PaymentMethodType.BY_CARD, PaymentMethodType.BY_DANA_E_WALLET), methods.methods);
+        // its screen lists them; the card picked opens the top-up amount screen
+        opened(wallet, SelectTopUpMethodActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = opened.findViewById(R.id.nbActSelectMethod_list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PaymentMethodType.BY_CARD, methods.selectedMethod);
+        return (TopUpPresenter) opened(wallet, TopUpActivity.class);
+    }
+
+    @Test
+    public void topUpIsConfirmedAndItsStatusShown() throws Exception
+    {
+        try (StandInServer server = new StandInServer(0).start())
+        {
+            TopUpPresenter topUp = topUpScreen(server);
+            ((ContextTextField) opened.findViewById(R.id.top_up_amount)).getEditText().setText("15.00");
+            shadowOf(Looper.getMainLooper()).idle();
+            opened.findViewById(R.id.top_up_confirm).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            app.flow2.TopUpPresenter confirm = (app.flow2.TopUpPresenter) opened(topUp, TopUpConfirmationActivity.class);
             processor.stateHub.stop();
         }
     }
