@@ -9,7 +9,7 @@ import app.analytics.AnalyticsTracker;
 
 import app.args.AppArgs;
 
-import app.link.LinkController;
+import app.link.LinkViewBase;
 
 import callables.PaymentCallable;
 
@@ -395,12 +395,12 @@ public final class TopUpPresenter extends BasePresenter2 {
     public final Presenter createSession(StateHolder argumentStateHolder) {
         ScreenDelegate delegate = new ScreenDelegate(argumentStateHolder, 5);
         var messageContainer = delegate.texts();
-        LinkController binding = (LinkController) delegate.cache;
+        LinkViewBase binding = (LinkViewBase) delegate.cache;
         binding.firstDelegate.flagProperty.update(delegate.icons.get("ARROW_LEFT"));
         binding.firstDelegate.setText(delegate.strings().topUpTitle());
-        binding.primaryLink.setText(messageContainer.primaryText());
-        binding.tracker.setText(messageContainer.secondaryText());
-        binding.rendererState.setClickHandler(new DispatchFunction(1));
+        binding.primaryLink.setValue(messageContainer.primaryText());
+        binding.tracker.labelProperty.update(messageContainer.secondaryText());
+        binding.rendererState.setAdapter(new DispatchFunction(1));
         return delegate;
     }
 }

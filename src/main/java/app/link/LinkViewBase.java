@@ -1,5 +1,7 @@
 package app.link;
 
+import app.checkout.FieldExtractor;
+import app.map.list.FlaggedBinding;
 import app.map.list.ListBinding;
 import app.map.list.Registrar;
 import app.presenter.ButtonBinding;
@@ -13,7 +15,7 @@ import app.views.ViewFunction;
 /**
  * The bindings of the top-up confirmation screen: the two header lines, the summary rows, the pay
  * button (labelled with the total), the exit button, the dialogs (CVV input, wallet selection,
- * errors), a timer and the progress overlay. The presenter sets the first four.
+ * errors), a timer and the progress overlay. The presenter sets the toolbar and the first four.
  */
 public final class LinkViewBase extends ProgressPresenter {
     public TextBinding primaryLink;
@@ -23,6 +25,8 @@ public final class LinkViewBase extends ProgressPresenter {
     public final ButtonBinding exitSource;
     public final DialogBinding form;
     public final ScreenTimer timer;
+    /** The toolbar: its back icon and the title (the screen is a TopUpScreen). */
+    public final FlaggedBinding firstDelegate = new FlaggedBinding(this, new FieldExtractor(23));
 
     public LinkViewBase(Registrar registrar) {
         super(registrar);

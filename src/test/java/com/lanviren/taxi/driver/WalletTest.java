@@ -55,7 +55,6 @@ import app.wallet.OrderListPresenterAdapter;
 import app.wallet.list.TransactionsList;
 
 import com.lanviren.taxi.android.presentation.SelectTopUpMethodActivity;
-import com.lanviren.taxi.android.presentation.TopUpConfirmationActivity;
 import com.lanviren.taxi.android.presentation.TransactionsActivity;
 import com.lanviren.taxi.android.presentation.topup.TopUpActivity;
 import com.lanviren.taxi.design.customviews.textfield.ContextTextField;
@@ -264,6 +263,10 @@ public class WalletTest
             // a card top-up is confirmed with the card the stand-in sent
             assertNotNull(topUp.selectedCard);
             assertTrue(opened.findViewById(R.id.top_up_confirm).isEnabled());
+            // confirming opens the confirmation's presenter for the card and the amount
+            opened.findViewById(R.id.top_up_confirm).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertSame(topUp.selectedCard, ((app.flow2.TopUpPresenter) navigation.cache.controllers.get(topUp)).selectedCard);
             processor.stateHub.stop();
         }
     }
@@ -291,21 +294,6 @@ public class WalletTest
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(PaymentMethodType.BY_CARD, methods.selectedMethod);
         return (TopUpPresenter) opened(wallet, TopUpActivity.class);
-    }
-
-    @Test
-    public void topUpIsConfirmedAndItsStatusShown() throws Exception
-    {
-        try (StandInServer server = new StandInServer(0).start())
-        {
-            TopUpPresenter topUp = topUpScreen(server);
-            ((ContextTextField) opened.findViewById(R.id.top_up_amount)).getEditText().setText("15.00");
-            shadowOf(Looper.getMainLooper()).idle();
-            opened.findViewById(R.id.top_up_confirm).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            app.flow2.TopUpPresenter confirm = (app.flow2.TopUpPresenter) opened(topUp, TopUpConfirmationActivity.class);
-            processor.stateHub.stop();
-        }
     }
 
     @Test

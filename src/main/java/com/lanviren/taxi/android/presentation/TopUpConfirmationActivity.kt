@@ -1,24 +1,31 @@
 package com.lanviren.taxi.android.presentation
 
 import adapter.ItemSpec
+import android.os.Bundle
 import app.adapter.Renderer
 import app.driver.ui.HolderCreator
 import app.link.LinkCallbacks
 import app.textfield.DetailsButtonBinding
 import app.textfield.Signal
+import app.util2.ActivityNavigator
 import com.lanviren.taxi.driver.R
-import ui.topup.BaseActivity
+import ui.topup.TopUpScreen
 
 /**
  * Confirms a top-up before it is paid: title, subtitle, the items of the top-up and the details
- * button. The items renderer is set by the presenter through the list holder.
+ * button, under the standard toolbar. The items renderer is set by the presenter through the list holder.
  */
-open class TopUpConfirmationActivity : BaseActivity(), LinkCallbacks {
+open class TopUpConfirmationActivity : TopUpScreen(), LinkCallbacks {
     @JvmField val titleSignal: Lazy<Any> = lazy { Signal(this, R.id.top_up_confirmation_title) }
     @JvmField val subtitleSignal: Lazy<Any> = lazy { Signal(this, R.id.top_up_confirmation_subtitle) }
     @JvmField val detailsButton: Lazy<Any> = lazy { DetailsButtonBinding(this, R.id.top_up_confirmation_details) }
     /** The top-up's label/value rows (amount, fee, method), each a header row of two fields. */
     @JvmField val itemsRenderer: Lazy<Any> = lazy {
         Renderer(this, R.id.list, ItemSpec(R.layout.ol_header_row, 0, HolderCreator.HEADER_CREATOR))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityNavigator.setContentView(this, R.layout.activity_top_up_confirmation)
     }
 }
