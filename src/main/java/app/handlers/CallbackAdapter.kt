@@ -73,7 +73,7 @@ import app.ui.ViewInflatedListener
 import app.ui.binding.ActionsBinder
 import app.ui.binding.BinderFactory
 import app.ui.binding.ViewBinder
-import app.ui.list.ItemBinder
+import items.ItemUpdater as ItemBinder
 import items.ItemView
 import app.alerts.AlertSeverity
 import parsing.StrategyParser as ConfigParser

@@ -6,7 +6,7 @@ import views.ValueView
 import app.textfield.ImageHolder
 import com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity
 
-class CreditCardsHeaderView(view: CreditCardsActivity) : TextFieldView, ValueView {
+class CreditCardsHeaderView(view: CreditCardsActivity) : TextFieldView, ValueView, app.crypto.ControlView {
 
     val inputField = ImageHolder(view, 2131296435)
     val label: TextView = view.findViewById(2131296436)
@@ -30,5 +30,9 @@ class CreditCardsHeaderView(view: CreditCardsActivity) : TextFieldView, ValueVie
 
     override fun setVisible(visible: Boolean) {
         inputField.setVisible(visible)
+    }
+
+    /** The header has no title of its own. */
+    override fun setTitle(title: String?) {
     }
 }

@@ -1,7 +1,7 @@
 package card.ui;
 
 import app.cards.CardsScreenPresenter;
-import app.cards.CardsScreenView;
+import app.cards.CardsViewModel;
 
 import app.handlers.CallbackAdapter;
 
@@ -101,13 +101,13 @@ public class CardsPresenter extends BasePresenter2 {
     @Override
     public final Presenter createSession(StateHolder stateHolder) {
         CardsScreenPresenter cardsScreenPresenter = new CardsScreenPresenter(stateHolder, 0);
-        CardsScreenView cardsScreenView = (CardsScreenView) cardsScreenPresenter.cache;
-        cardsScreenView.backButton.setText(cardsScreenPresenter.config.get("ARROW_LEFT"));
-        cardsScreenView.backButton.setContentDescription(cardsScreenPresenter.session.texts().backDescription());
-        cardsScreenView.titleView.setText(cardsScreenPresenter.session.texts().title());
-        cardsScreenView.headerView.setText(cardsScreenPresenter.session.texts().header());
-        cardsScreenView.actionButton.setOnClick(new CallbackAdapter(cardsScreenPresenter, 15));
-        cardsScreenView.infoView.setText(StringUtils.formatText(cardsScreenPresenter.session.texts().infoTitle() + "\n" + cardsScreenPresenter.session.texts().infoBody()));
+        CardsViewModel cardsScreenView = (CardsViewModel) cardsScreenPresenter.cache;
+        cardsScreenView.exitButton.setIcon(cardsScreenPresenter.config.get("ARROW_LEFT"));
+        cardsScreenView.exitButton.setContentDescription(cardsScreenPresenter.session.texts().backDescription());
+        cardsScreenView.exitButton.setTitle(cardsScreenPresenter.session.texts().title());
+        cardsScreenView.emptyLabel.setValue(cardsScreenPresenter.session.texts().header());
+        cardsScreenView.cardList.setStyle(new CallbackAdapter(cardsScreenPresenter, 15));
+        cardsScreenView.headerLabel.setValue(StringUtils.formatText(cardsScreenPresenter.session.texts().infoTitle() + "\n" + cardsScreenPresenter.session.texts().infoBody()));
         return cardsScreenPresenter;
     }
 

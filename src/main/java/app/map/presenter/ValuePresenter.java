@@ -32,6 +32,8 @@ public abstract class ValuePresenter extends PropertyBinding implements SubjectP
             ((TextView) view).setText(value != null ? value.toString() : null);
         } else if (view instanceof app.textfield.ImageHolder && value != null) {
             ((app.textfield.ImageHolder) view).setValue(value);
+        } else if (view instanceof views.ValueView) {
+            ((views.ValueView) view).setValue(value);
         } else if (view instanceof app.textfield.Signal && value != null) {
             ((app.textfield.Signal) view).setValue(value);
         } else if (value != null) {

@@ -78,6 +78,7 @@ public final class SessionGraph
         component.addressFormatterProvider = AppComponent.single(() -> mainPage(processor, appModule, component).get());
         accountScreens(context, processor, appServices);
         walletScreens(context, processor, appModule, component);
+        cardsScreen(processor, appModule);
         backgroundPlugins(processor, appModule);
         offerNotifiers(processor, component);
         serverUrls();
@@ -503,5 +504,15 @@ public final class SessionGraph
         app.driver.offer.OfferScreenComponents.instance = new app.driver.offer.OfferScreenComponents(
                 new app.checkout.DependencyProvider(state, clock, sound, component.addressFormatterProvider, 0)::get,
                 new app.checkout.DependencyProvider(state, clock, sound, component.addressFormatterProvider, 1)::get);
+    }
+
+    /**
+     * The saved-cards screen's graph (CardsPresenter): the payments graph's card store
+     * (SessionCoordinator), the app's module and the payment screens' navigation.
+     */
+    private static void cardsScreen(Processor processor, app.di2.AppComponent appModule)
+    {
+        app.di5.AppComponent appData = processor.coreModule.appComponent;
+        processor.coreModule.cardsComponent = new app.di5.CardsComponent(appData.auxiliaryStoreProvider, appModule, appData.messagingConfig);
     }
 }

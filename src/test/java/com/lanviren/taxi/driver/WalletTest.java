@@ -310,4 +310,21 @@ public class WalletTest
             processor.stateHub.stop();
         }
     }
+
+    @Test
+    public void cardsScreenOpensBoundFromTheWallet() throws Exception
+    {
+        try (StandInServer server = new StandInServer(0).start())
+        {
+            ServerConnectionTest.signIn(processor, server);
+            ServerConnectionTest.await(() -> !((app.flow3.UserRepo) processor.coreModule.appComponent.conversationStoreProvider.get()).store.byKey.isEmpty());
+            app.drawer.OrderPresenter wallet = (app.drawer.OrderPresenter) open(2, new NavigateConsumer(navigation, 13), DriverCreditInfoActivity.class);
+            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return wallet.selection != null; });
+            // the wallet's first row (OrderPresenter, MenuSection 0): the cards presenter over the top-up services, screen 25
+            navigation.runController(wallet, new app.navigation3.ListTransitionSupplier(navigation, (List) wallet.selection, 1), new NavigateConsumer(navigation, 25)).test().assertNoErrors();
+            opened(wallet, com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity.class);
+            assertNotNull(((RecyclerView) opened.findViewById(R.id.credit_cards_list)).getAdapter());
+            processor.stateHub.stop();
+        }
+    }
 }

@@ -1,14 +1,23 @@
 package com.lanviren.taxi.android.presentation.creditcards
 
+import android.os.Bundle
 import app.cards.CreditCardsView
 import app.selection.CreditCardsFactory
-import ui.topup.BaseActivity
+import app.util2.ActivityNavigator
+import com.lanviren.taxi.driver.R
+import ui.topup.TopUpScreen
 
 /**
- * The saved cards list with its add-card header and error line, each built on first use.
+ * The saved cards list with its add-card header and error line, each built on first use, under
+ * the standard toolbar.
  */
-open class CreditCardsActivity : BaseActivity(), CreditCardsView {
+open class CreditCardsActivity : TopUpScreen(), CreditCardsView {
     @JvmField val cards: Lazy<Any> = lazy(CreditCardsFactory(this, 0))
     @JvmField val addCard: Lazy<Any> = lazy(CreditCardsFactory(this, 1))
     @JvmField val errorMessage: Lazy<Any> = lazy(CreditCardsFactory(this, 2))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityNavigator.setContentLayout(this, R.layout.screen_credit_cards)
+    }
 }
