@@ -194,6 +194,7 @@ public class StandInBackend {
         if (request instanceof app.protocol.CancellationInfoRequest) return cancellationInfo((app.protocol.CancellationInfoRequest) request);
         if (request instanceof app.protocol.DriverLookupRequest) return driverLookup(s, (app.protocol.DriverLookupRequest) request);
         if (request instanceof app.protocol.SendCreditRequest) return sendCredit(s, (app.protocol.SendCreditRequest) request);
+        if (request instanceof app.protocol.TripRouteVariantsRequest) return tripRoute();
         return null;
     }
 
@@ -825,6 +826,17 @@ public class StandInBackend {
             walletBalance -= req.amount.amount;
             s.push(wallet(s));
         }
+        return r;
+    }
+
+    /** An order's trip route: the server's orders all run from their pickup to the destination a little north. */
+    private Message tripRoute() {
+        app.messages.Route route = new app.messages.Route();
+        route.route = com.google.maps.android.PolyUtil.encode(List.of(new com.google.android.gms.maps.model.LatLng(52.52, 13.40), new com.google.android.gms.maps.model.LatLng(52.53, 13.40)));
+        route.duration = 180000L;
+        route.distance = 1100L;
+        app.protocol.TripRouteVariantsResponse r = new app.protocol.TripRouteVariantsResponse();
+        r.routes = new ArrayList<>(List.of(route));
         return r;
     }
 }

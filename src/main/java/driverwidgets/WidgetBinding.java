@@ -3,8 +3,8 @@ package driverwidgets;
 import android.app.Activity;
 import android.view.View;
 
-/** Binds one view of an activity, found by its id, and shows or hides it. */
-public class WidgetBinding {
+/** Binds one view of an activity, found by its id, and shows or hides it: a control of its screen. */
+public class WidgetBinding implements app.crypto.ControlView {
     public final View view;
 
     public WidgetBinding(Activity activity, int viewId) {
@@ -13,5 +13,12 @@ public class WidgetBinding {
 
     public void setVisible(boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public void setEnabled(boolean enabled) {
+        view.setEnabled(enabled);
+    }
+
+    public void setTitle(String title) {
     }
 }

@@ -2,10 +2,16 @@ package pipeline;
 
 import app.grpc.DriverSessionManager;
 import app.messages2.TrackedMessage;
+import app.protocol.TripRouteVariantsRequest;
+import app.protocol.TripRouteVariantsResponse;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
+import routes.RouteModel;
 
-/** Kind 1: each update of a tracked order gives the order's wrapper, until the wrapper is closed. */
+/**
+ * Kind 1: each update of a tracked order asks the server for the order's trip route (its first
+ * route variant, RouteModel.EMPTY when it has none), until the wrapper is closed.
+ */
 public final class WrapperFunction implements Function {
     public final DriverSessionManager manager;
     public final TrackedMessage wrapper;
@@ -19,6 +25,14 @@ public final class WrapperFunction implements Function {
 
     @Override
     public Object apply(Object update) {
-        return wrapper.closed ? Observable.empty() : Observable.just(wrapper);
+        if (wrapper.closed) {
+            return Observable.empty();
+        }
+        TripRouteVariantsRequest request = new TripRouteVariantsRequest();
+        request.orderId = wrapper.getOrderId();
+        return manager.sendSingle(request).map(answer -> {
+            TripRouteVariantsResponse response = (TripRouteVariantsResponse) answer;
+            return response.routes == null || response.routes.isEmpty() ? RouteModel.EMPTY : new RouteModel(response.routes.get(0));
+        }).toObservable();
     }
 }

@@ -387,6 +387,10 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
                 a3.statusText = new SimpleBinding(a3, new ViewModelGetter(27));
                 a3.seeLaterButton = new ComputedProperty(a3, new ViewModelGetter(28));
                 a3.timeText = new SimpleBinding(a3, new ViewModelGetter(29));
+                // accept is the view the instant offer's accept is (getter 27), decline the instant
+                // offer's decline label, which takes the screen alone
+                a3.acceptButton = new ComputedProperty(a3, new ViewModelGetter(27));
+                a3.rejectButton = new ComputedProperty(a3, view -> new app.textfield.VisibilityLabel((android.app.Activity) view));
                 return a3;
         }
     }

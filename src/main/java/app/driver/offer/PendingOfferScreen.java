@@ -12,7 +12,7 @@ import app.core.SystemChangeEvent;
 import app.di.AppComponent;
 
 import app.actions.OfferPaymentAction;
-import events.PendingOfferAction;
+import app.actions.OfferDecisionAction;
 import app.actions.ProfileActionEvent;
 
 import inject.ScreenProvider;
@@ -104,16 +104,16 @@ public final class PendingOfferScreen extends DriverOfferPresenter {
     public final void onCommand(EnumEvent event) {
         if(event.type == OfferPaymentAction.CUSTOM) {
             ProfileActionEvent customEvent = (ProfileActionEvent)event.data;
-            // Ordinal 0 re-checks, 1 accepts and closes, 2 only closes; the order follows the
-            // PendingOfferAction enum.
-            int ordinal = ((PendingOfferAction)customEvent.type).ordinal();
+            // Ordinal 0 re-checks (accepts), 1 rejects and closes, 2 only closes; the order follows the
+            // OfferDecisionAction enum.
+            int ordinal = ((OfferDecisionAction)customEvent.type).ordinal();
             if(ordinal != 0) {
                 if(ordinal != 1) {
                     if(ordinal == 2) {
                         this.dismiss();
                     }
                 } else {
-                    this.offerUseCases.acceptOffer((OfferItem)this.offer);
+                    this.offerUseCases.requestOffer((OfferItem)this.offer);
                     this.dismiss();
                 }
             } else {

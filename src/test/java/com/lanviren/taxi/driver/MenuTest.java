@@ -39,7 +39,9 @@ import com.lanviren.taxi.android.presentation.EmergencyActivity;
 import com.lanviren.taxi.driver.view.DriverMainActivity;
 import com.lanviren.taxi.driver.view.DriverRecentJobsActivity;
 import com.lanviren.taxi.driver.view.DriverRecentOrderActivity;
+import com.lanviren.taxi.driver.view.DriverScheduledJobActivity;
 import com.lanviren.taxi.driver.view.DriverScheduledJobsActivity;
+import app.driver.offer.ScheduledJobPresenter;
 import com.lanviren.taxi.driver.view.DriverSyncTimeActivity;
 import actions.DriverMainAction;
 import actions.DriverMainActionType;
@@ -194,49 +196,67 @@ public class MenuTest
         assertTrue(presenter.finished);
     }
 
+    /** The driver goes online, the stand-in offers a pre-order, and the main screen's row opens the scheduled jobs listing it. */
+    private PreorderListScreen scheduledJobs(StandInServer server) throws Exception
+    {
+        DriverMainPresenter main = (DriverMainPresenter) mainScreen();
+        Robolectric.buildActivity(DriverMainActivity.class, started()).setup();
+        PayoutStream online = new PayoutStream();
+        online.target = new ProviderFactory(() -> new ConnectionSink(new StoreHolder(processor.coreModule)), 5).get();
+        online.listener = BehaviorSubject.create();
+        online.requestOnlineStatus(true, "new", 0, 0).subscribe();
+        ServerConnectionTest.await(() -> server.backend.sessions.get(0).status == DriverStatus.ONLINE);
+        server.backend.preorders = true;
+        server.backend.offerToOnlineDrivers();
+        main.onAction(new DriverMainAction(DriverMainActionType.SCHEDULED_JOBS_ROW_CLICK, null));
+        presenter = (BaseController) navigation.cache.controllers.get(main);
+        DriverScheduledJobsActivity screen = open(DriverScheduledJobsActivity.class);
+        assertSame(screen, presenter.presenter.currentScreen());
+        PreorderListScreen list = (PreorderListScreen) presenter.presenter;
+        ServerConnectionTest.await(() -> list.jobs != null && list.jobs.size() == 1);
+        return list;
+    }
+
+    /** The screen the app starts next, as the front activity sees it. */
+    private Intent started()
+    {
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        ((DriverController) processor.settings).onActivityAttached(front);
+        return shadowOf(front).getNextStartedActivity();
+    }
+
+    /** Opens the screen the app starts next, which must be the given activity. */
+    private <T extends Activity> T open(Class<T> activity)
+    {
+        ShadowLooper.idleMainLooper();
+        Intent next = started();
+        assertEquals(activity.getName(), next.getComponent().getClassName());
+        T opened = Robolectric.buildActivity(activity, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        return opened;
+    }
+
     @Test
     public void scheduledJobsOpenFromTheMainScreensRowAndListAPreorderOffer() throws Exception
     {
         try (StandInServer server = signIn())
         {
-            DriverMainPresenter main = (DriverMainPresenter) mainScreen();
-            Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-            ((DriverController) processor.settings).onActivityAttached(front);
-            Robolectric.buildActivity(DriverMainActivity.class, shadowOf(front).getNextStartedActivity()).setup();
-            // the driver is online and the server offers a pre-order
-            PayoutStream online = new PayoutStream();
-            online.target = new ProviderFactory(() -> new ConnectionSink(new StoreHolder(processor.coreModule)), 5).get();
-            online.listener = BehaviorSubject.create();
-            online.requestOnlineStatus(true, "new", 0, 0).subscribe();
-            ServerConnectionTest.await(() -> server.backend.sessions.get(0).status == DriverStatus.ONLINE);
-            server.backend.preorders = true;
-            EntityId orderId = server.backend.offers.get(server.backend.offerToOnlineDrivers());
-            main.onAction(new DriverMainAction(DriverMainActionType.SCHEDULED_JOBS_ROW_CLICK, null));
-            presenter = (BaseController) navigation.cache.controllers.get(main);
-            front = Robolectric.buildActivity(Activity.class).setup().get();
-            ((DriverController) processor.settings).onActivityAttached(front);
-            Intent next = shadowOf(front).getNextStartedActivity();
-            assertEquals(DriverScheduledJobsActivity.class.getName(), next.getComponent().getClassName());
-            DriverScheduledJobsActivity screen = Robolectric.buildActivity(DriverScheduledJobsActivity.class, next).setup().get();
-            ShadowLooper.idleMainLooper();
-            assertSame(screen, presenter.presenter.currentScreen());
             // the list shows the offer, and the driver accepts it there
-            PreorderListScreen list = (PreorderListScreen) presenter.presenter;
-            ServerConnectionTest.await(() -> list.jobs != null && list.jobs.size() == 1);
-            OfferItem offer = (OfferItem) list.jobs.iterator().next();
-            assertEquals(orderId, offer.getOrderId());
+            PreorderListScreen list = scheduledJobs(server);
             BaseController jobs = presenter;
+            OfferItem offer = (OfferItem) list.jobs.iterator().next();
+            EntityId orderId = offer.getOrderId();
             jobs.onCommand(new PaymentActionEvent(DashboardAction.ACCEPT_OFFER, offer));
             ServerConnectionTest.await(() -> server.backend.orders.get(orderId) == app.protocol.OrderStatus.ASSIGNED);
             // the accepted job is listed as an order
             jobs.onCommand(new PaymentActionEvent(DashboardAction.SET_FILTER, TripType.ORDER));
             ServerConnectionTest.await(() -> list.jobs.size() == 1 && list.jobs.iterator().next() instanceof OrderItem);
-            // a tap on the order opens it
+            // a tap on the order starts its screen, and its presenter puts the order's route from the server on the map
             jobs.onCommand(new PaymentActionEvent(DashboardAction.SHOW_JOB_DETAILS, list.jobs.iterator().next()));
             ShadowLooper.idleMainLooper();
-            front = Robolectric.buildActivity(Activity.class).setup().get();
-            ((DriverController) processor.settings).onActivityAttached(front);
-            assertEquals(com.lanviren.taxi.driver.view.DriverScheduledJobActivity.class.getName(), shadowOf(front).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(DriverScheduledJobActivity.class.getName(), started().getComponent().getClassName());
+            ScheduledJobPresenter job = (ScheduledJobPresenter) navigation.cache.controllers.get(jobs);
+            ServerConnectionTest.await(() -> job.offerController.orderRoute.points.size() == 2);
             processor.stateHub.stop();
         }
     }
