@@ -194,6 +194,7 @@ public class StandInBackend {
         if (request instanceof app.protocol.CancellationInfoRequest) return cancellationInfo((app.protocol.CancellationInfoRequest) request);
         if (request instanceof app.protocol.DriverLookupRequest) return driverLookup(s, (app.protocol.DriverLookupRequest) request);
         if (request instanceof app.protocol.SendCreditRequest) return sendCredit(s, (app.protocol.SendCreditRequest) request);
+        if (request instanceof app.protocol.ClientEtaMessage) return driverEta(s, (app.protocol.ClientEtaMessage) request);
         return null;
     }
 
@@ -341,6 +342,7 @@ public class StandInBackend {
         offer.offerType = app.protocol.OrderSource.CREATED_BY_PASSENGER;
         offer.openAt = System.currentTimeMillis();
         offer.expiresAt = offer.openAt + OFFER_TTL_MS;
+        offer.tariff = tariff();
         preorder(offer.orderDetails);
         return offer;
     }
@@ -826,5 +828,23 @@ public class StandInBackend {
             s.push(wallet(s));
         }
         return r;
+    }
+
+    /** The arrival time each driver proposed for an order's offer. */
+    public final Map<EntityId, Long> etas = new ConcurrentHashMap<>();
+
+    /** A driver's arrival time for an offer: kept, and the offer is sent again with it as its estimate (a kilometre away). */
+    private Message driverEta(Session s, app.protocol.ClientEtaMessage req) {
+        etas.put(req.etaId, req.arriveTime);
+        offers.forEach((offerId, orderId) -> {
+            if (orderId.equals(req.etaId)) {
+                app.protocol.UpdateOfferDriverMessage offer = offer(offerId, orderId);
+                offer.estimation = new app.protocol.Receipt();
+                offer.estimation.startTime = 1000L;
+                offer.estimation.endTime = req.arriveTime;
+                s.push(offer);
+            }
+        });
+        return null;
     }
 }

@@ -36,6 +36,12 @@ abstract class ErrorListener(
         rootView?.let { setContentView(it) }
     }
 
+    /** A subclass's own content (a picker's list or field) goes into the layout's content slot. */
+    override fun setContentView(view: View) {
+        val slot = rootView?.findViewById<ViewGroup?>(R.id.dialog_content)
+        if (view === rootView || slot == null) super.setContentView(view) else slot.addView(view)
+    }
+
     override fun onStart() {
         super.onStart()
         onShown()

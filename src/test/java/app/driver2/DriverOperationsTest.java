@@ -408,19 +408,39 @@ public class DriverOperationsTest {
     /**
      * A new offer to the online driver on the main page opens the offer screen, as the screens'
      * offer chain does (PayoutStream's offer role: IncomingOfferScreen, DriverInstantOfferActivity).
+     * Accept without an estimate asks the driver's arrival time; the one he picks goes to the
+     * server, which sends the offer with it, and accept then assigns the order.
      */
     @Test
     public void newInstantOfferOpensTheOfferScreen() throws Exception {
+        EntityId orderId = server.backend.offers.get(offerScreen());
+        screen.findViewById(R.id.instant_offer_3).performClick();
+        ServerConnectionTest.await(() -> ShadowDialog.getLatestDialog() != null);
+        androidx.recyclerview.widget.RecyclerView times = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list);
+        times.measure(0, 0);
+        times.layout(0, 0, 1000, 2000);
+        times.getChildAt(2).performClick(); // 5 minutes
+        ServerConnectionTest.await(() -> Long.valueOf(300000L).equals(server.backend.etas.get(orderId)));
+        ServerConnectionTest.await(() -> ((OfferItem) offer.offer).getStartTime() != null);
+        Thread.sleep(500); // the button takes one tap in half a second
+        screen.findViewById(R.id.instant_offer_3).performClick();
+        ServerConnectionTest.await(() -> server.backend.orders.get(orderId) == OrderStatus.ASSIGNED);
+    }
+
+    private DriverInstantOfferActivity screen;
+    private app.driver.offer.IncomingOfferScreen offer;
+    /** The offer screen bound to a new offer's presenter; gives the offer's id at the server. */
+    private EntityId offerScreen() throws Exception {
         DriverMainPresenter main = mainPage();
         new PayoutStream(main).subscribeToUpdates();
         switchOnline(true);
-        EntityId orderId = server.backend.offers.get(server.backend.offerToOnlineDrivers());
+        EntityId offerId = server.backend.offerToOnlineDrivers();
         Intent opened = nextStarted(DriverInstantOfferActivity.class);
-        app.driver.offer.IncomingOfferScreen offer = (app.driver.offer.IncomingOfferScreen) main.controllerCache.controllers.get(main);
-        assertEquals(orderId, ((OfferItem) offer.offer).getOrderId());
-        // the screen binds to the offer's presenter
-        Robolectric.buildActivity(DriverInstantOfferActivity.class, opened).setup();
+        offer = (app.driver.offer.IncomingOfferScreen) main.controllerCache.controllers.get(main);
+        assertEquals(server.backend.offers.get(offerId), ((OfferItem) offer.offer).getOrderId());
+        screen = Robolectric.buildActivity(DriverInstantOfferActivity.class, opened).setup().get();
         ShadowLooper.idleMainLooper();
+        return offerId;
     }
 
     /**

@@ -31,6 +31,8 @@ public final class OfferCoordinator {
     public OfferCoordinator(TripController offerRepository, NoticeSink noticeSink, Lifecycle lc) {
         this.repository = offerRepository;
         this.source = noticeSink;
+        // the driver's arrival times for the repository's offers go out over the same session
+        offerRepository.availabilityManager = new availability.AvailabilityManager(noticeSink.bus.transport);
 
         // This local set shadows the disposables field, so the subscriptions below are never added
         // to the field.
