@@ -197,6 +197,7 @@ public class StandInBackend {
         if (request instanceof api.payment.ApiPaymentChangeRequest) return paymentChange(s, (api.payment.ApiPaymentChangeRequest) request);
         if (request instanceof app.messages.FeedbackRequest) return feedback(s, (app.messages.FeedbackRequest) request);
         if (request instanceof app.protocol.TripRouteVariantsRequest) return tripRoute();
+        if (request instanceof app.protocol.ClientEtaMessage) return driverEta(s, (app.protocol.ClientEtaMessage) request);
         return null;
     }
 
@@ -345,6 +346,7 @@ public class StandInBackend {
         offer.offerType = app.protocol.OrderSource.CREATED_BY_PASSENGER;
         offer.openAt = System.currentTimeMillis();
         offer.expiresAt = offer.openAt + OFFER_TTL_MS;
+        offer.tariff = tariff();
         preorder(offer.orderDetails);
         return offer;
     }
@@ -883,5 +885,23 @@ public class StandInBackend {
         app.protocol.TripRouteVariantsResponse r = new app.protocol.TripRouteVariantsResponse();
         r.routes = new ArrayList<>(List.of(route));
         return r;
+    }
+
+    /** The arrival time each driver proposed for an order's offer. */
+    public final Map<EntityId, Long> etas = new ConcurrentHashMap<>();
+
+    /** A driver's arrival time for an offer: kept, and the offer is sent again with it as its estimate (a kilometre away). */
+    private Message driverEta(Session s, app.protocol.ClientEtaMessage req) {
+        etas.put(req.etaId, req.arriveTime);
+        offers.forEach((offerId, orderId) -> {
+            if (orderId.equals(req.etaId)) {
+                app.protocol.UpdateOfferDriverMessage offer = offer(offerId, orderId);
+                offer.estimation = new app.protocol.Receipt();
+                offer.estimation.startTime = 1000L;
+                offer.estimation.endTime = req.arriveTime;
+                s.push(offer);
+            }
+        });
+        return null;
     }
 }
