@@ -8,7 +8,12 @@ import app.drawer.NavigationItem;
 import app.driver.events.MenuAction;
 import app.localization.LocalizedText;
 import app.map.list.BaseBindableBinding;
+import app.map.list.ListSubjectPresenter;
 import app.map.list.Registrar;
+import app.alerts.AlertItem;
+import app.ui4.ActivityAccessor;
+import androidx.recyclerview.widget.RecyclerView;
+import com.lanviren.taxi.driver.R;
 import app.screen.StateHolder;
 import app.screens.ProgressScreenBinding;
 
@@ -63,7 +68,8 @@ public final class AlertPresenter extends ScreenBase {
     @Override
     public Observable createObservable() {
         actions = PublishSubject.create();
-        return actions;
+        // a tapped row chooses its item
+        return actions.mergeWith(((Menu) this.cache).main.listAdapter.clickedItems.map(row -> new StripeActionEvent(StripeAction.values()[0], new ActivityAccessor(10).apply(row))));
     }
 
     @Override
@@ -74,15 +80,27 @@ public final class AlertPresenter extends ScreenBase {
             if (event.data != null) {
                 menu.items.addAll((List) event.data);
             }
+            // the rows: the update row in the drawer's second list, the others in its menu list
+            java.util.LinkedList main = new java.util.LinkedList();
+            java.util.LinkedList extra = new java.util.LinkedList();
+            menu.items.forEach(new app.analytics.AnalyticsActionConsumer(this, main, extra, 1));
+            menu.main.setItems(main);
+            menu.extra.setItems(extra);
         }
     }
 
     /** The menu's node and the items it shows. */
     public static final class Menu extends BaseBindableBinding {
         public final List items = new ArrayList();
+        /** The drawer's menu list and its second list (ActivityAccessor 21, 20), their rows titled. */
+        public final ListSubjectPresenter main = new ListSubjectPresenter(this, new ActivityAccessor(21));
+        public final ListSubjectPresenter extra = new ListSubjectPresenter(this, new ActivityAccessor(20));
 
         public Menu(Registrar registrar) {
             super(registrar);
+            items.ItemUpdater title = (row, holder) -> ((android.widget.TextView) ((RecyclerView.ViewHolder) holder).itemView.findViewById(R.id.title)).setText(((AlertItem) row).title);
+            main.setStyle(title);
+            extra.setStyle(title);
         }
     }
 }

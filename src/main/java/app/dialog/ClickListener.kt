@@ -8,7 +8,7 @@ import app.listupdate.MultiSectionAdapter
 import app.listupdate.SingleSectionAdapter
 import recycler.RecyclerHolderBase
 import sections.ItemIndex
-import sections.ListItem
+import items.ListItem
 import sections.SectionedListAdapter
 
 class ClickListener(

@@ -19,8 +19,14 @@ public final class BalanceLookupFunction implements Function6, Function {
 
     @Override
     public Object apply(Object value0, Object value1, Object value2, Object value3, Object value4, Object value5) {
-        // The six-argument form uses only its first argument.
-        return apply(value0);
+        // The menu's rows, each item with its value (AnalyticsActionConsumer kind 1 makes them): the
+        // rating of the balance stream, the wallet, recent jobs, settings, feedback.
+        java.util.List rows = new java.util.ArrayList();
+        rows.add(new app.util.KeyValueEntry(NavigationItem.PROFILE, ((Optional) value0).map(route -> ((app.trip.RouteData) route).ratio).orElse(null)));
+        for (NavigationItem item : new NavigationItem[] {NavigationItem.CREDIT, NavigationItem.RECENT_JOBS, NavigationItem.SETTINGS, NavigationItem.FEEDBACK}) {
+            rows.add(new app.util.KeyValueEntry(item, null));
+        }
+        return rows;
     }
 
     @Override

@@ -30,7 +30,10 @@ public final class MultiTypeHolder implements MapListener {
     /** List role: the clicked positions and items, and the items by index. */
     public final PublishSubject clickedIndices = PublishSubject.create();
     public final PublishSubject clickedItems = PublishSubject.create();
-    public final List itemsByIndex = new ArrayList();
+    /** The list presenter's items (kind 17), by index. */
+    public List getItemsByIndex() {
+        return ((app.map.list.ListSubjectPresenter) value).items;
+    }
     /** The holder a list row's click is published to (ClickListener): this one, in its list role. */
     public final MultiTypeHolder target = this;
 

@@ -1,5 +1,5 @@
 package app.menu;
 
 /** A row of the side menu. */
-public interface MenuItemView {
+public interface MenuItemView extends items.ItemViewHolder {
 }

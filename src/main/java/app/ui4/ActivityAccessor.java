@@ -36,7 +36,7 @@ import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
 import com.lanviren.taxi.driver.view.DriverStripeInfoActivity;
 
-import alerts.AlertItem;
+import app.alerts.AlertItem;
 
 import stripe.StripeInfoScreen;
 

@@ -151,7 +151,7 @@ public class MenuTest
     }
 
     @Test
-    public void sideMenuOpensOnTheMainScreenAndItsItemOpensItsScreen()
+    public void sideMenuOpensOnTheMainScreenWithItsRowsAndARowOpensItsScreen()
     {
         BaseController main = mainScreen();
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
@@ -164,8 +164,13 @@ public class MenuTest
         assertTrue(screen.getMenuPresenter().getDrawerLayout().isOpen());
         DriverHomePresenter menu = ((DriverMainPresenter) main).sideMenuController;
         assertSame(screen.getMenuPresenter(), menu.presenter.currentScreen());
-        // the driver picks recent jobs
-        ((AlertPresenter) menu.presenter).select(NavigationItem.RECENT_JOBS);
+        // its rows are drawn, and the driver taps recent jobs
+        androidx.recyclerview.widget.RecyclerView rows = screen.findViewById(R.id.menuList);
+        rows.layout(0, 0, 480, 1600);
+        assertEquals(5, rows.getChildCount());
+        TextView recentJobs = rows.getChildAt(2).findViewById(R.id.title);
+        assertEquals(((AlertPresenter) menu.presenter).localizedText.myOrdersTitle(), recentJobs.getText().toString());
+        rows.getChildAt(2).performClick();
         ShadowLooper.idleMainLooper();
         front = Robolectric.buildActivity(Activity.class).setup().get();
         ((DriverController) processor.settings).onActivityAttached(front);
