@@ -154,7 +154,8 @@ public final class DispatchFunction implements ReadableParser, ItemUpdater, Func
                 }
                 return new CompletableError(new Exception("Channel not selected"));
             case 28:
-                return (Optional) obj;
+                // as RxJava's mapOptional takes it: the JDK's Optional
+                return java.util.Optional.ofNullable(((Optional) obj).orElse(null));
             default:
                 // Every kind without its own case lands here, so obj has to be a Collection.
                 return Observable.fromIterable((Collection) obj);

@@ -20,11 +20,11 @@ public final class SubscriptionBinders implements Function {
     public Object apply(Object value) {
         switch (kind) {
             case 0: // subscriptionView.upcomingStartLabel
-                return find(value, R.id.subscription_upcoming_start_label);
+                return find(value, R.id.icon_text);
             case 1: // subscriptionView.upcomingCountLabel
-                return find(value, R.id.subscription_upcoming_count_label);
+                return find(value, R.id.meet_chatroom);
             case 2: // subscriptionView.upcomingRows
-                return find(value, R.id.subscription_upcoming_rows);
+                return ((com.lanviren.taxi.driver.view.DriverSubscriptionDetailsActivity) value).upcomingRenderer.getValue();
             case 10: // timeView.backButton
                 return find(value, R.id.time_check_back_button);
             case 11: // timeView.actionButton

@@ -1,7 +1,6 @@
 package app.utilities;
 
 import com.lanviren.taxi.driver.R;
-import forms.FieldLookup;
 import java.util.Optional;
 import java.util.function.Function;
 
@@ -24,23 +23,23 @@ public final class UtilityMappers implements Function {
                 // An amount change: the amount, or null while the input holds none.
                 return value instanceof Optional ? ((Optional) value).orElse(null) : value;
             case 24: // subscriptionView.emptyLabel
-                return find(value, R.id.subscription_empty_label);
+                return find(value, R.id.support_text);
             case 25: // subscriptionView.currentSection
-                return find(value, R.id.subscription_current_section);
+                return find(value, R.id.image);
             case 26: // subscriptionView.currentTitleLabel
-                return find(value, R.id.subscription_current_title_label);
+                return find(value, R.id.subscription_title);
             case 27: // subscriptionView.currentCountLabel
-                return find(value, R.id.subscription_current_count_label);
+                return find(value, R.id.subscription_subtitle);
             case 28: // subscriptionView.currentRows
-                return find(value, R.id.subscription_current_rows);
+                return ((com.lanviren.taxi.driver.view.DriverSubscriptionDetailsActivity) value).renderer.getValue();
             case 29: // subscriptionView.upcomingSection
-                return find(value, R.id.subscription_upcoming_section);
+                return find(value, R.id.image1);
             default:
                 throw new IllegalArgumentException("No UtilityMappers of kind " + kind);
         }
     }
 
     private static Object find(Object host, int viewId) {
-        return new FieldLookup(viewId).apply(host);
+        return new forms.ControlLookup(viewId).apply(host);
     }
 }

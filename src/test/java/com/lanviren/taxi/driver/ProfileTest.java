@@ -220,11 +220,13 @@ public class ProfileTest
     }
 
     @Test
-    public void subscriptionDetailsOpenFromSettings()
+    public void subscriptionDetailsOpenFromSettingsAndShowTheServersPlan()
     {
         // the server's subscription info shows its entry first in settings
         app.protocol.DriverSubscriptionInfo info = new app.protocol.DriverSubscriptionInfo();
         info.available = Boolean.TRUE;
+        info.current = new app.protocol.DriverSubscriptionPlanInfo();
+        info.current.billingCycle = 30 * 86400000L;
         processor.coreModule.handleMessage(info);
         processor.coreModule.contactInfo = new ContactInfo();
         open(new TransitionFactory(navigation, 7), new NavigateConsumer(navigation, 18),
@@ -235,8 +237,13 @@ public class ProfileTest
         list.layout(0, 0, 480, 800);
         list.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(com.lanviren.taxi.driver.view.DriverSubscriptionDetailsActivity.class.getName(),
-                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        Intent details = shadowOf(settings).getNextStartedActivity();
+        assertEquals(com.lanviren.taxi.driver.view.DriverSubscriptionDetailsActivity.class.getName(), details.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverSubscriptionDetailsActivity.class, details).setup().get();
+        ShadowLooper.idleMainLooper();
+        // it binds and shows the server's current plan: its row (the 30-day cycle), no empty notice
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.detail_plan)).getAdapter().getItemCount());
+        assertEquals(android.view.View.GONE, screen.findViewById(R.id.support_text).getVisibility());
     }
 
     @Test

@@ -30,13 +30,14 @@ class DriverSubscriptionDetailsActivity : TopUpScreen(), BindableScreen {
     @JvmField val subtitleSignal: Lazy<Any?> = lazy { back }
     @JvmField val itemsRenderer: Lazy<Any?> = lazy { buyNext }
 
-    /** The views of factory indexes 0 to 5 for Java callers (app.presentation.screens.ScreenFieldSelector). */
+    /** The views of factory indexes 0 to 6 for Java callers (app.presentation.screens.ScreenFieldSelector). */
     @JvmField val firstImage: Lazy<Any?> = r_2.v(SubscriptionDetailsFactory(this, 0))
     @JvmField val renderer: Lazy<Any?> = r_2.v(SubscriptionDetailsFactory(this, 1))
     @JvmField val firstSignal: Lazy<Any?> = r_2.v(SubscriptionDetailsFactory(this, 2))
     @JvmField val secondSignal: Lazy<Any?> = r_2.v(SubscriptionDetailsFactory(this, 3))
     @JvmField val thirdSignal: Lazy<Any?> = r_2.v(SubscriptionDetailsFactory(this, 4))
     @JvmField val secondImage: Lazy<Any?> = r_2.v(SubscriptionDetailsFactory(this, 5))
+    @JvmField val upcomingRenderer: Lazy<Any?> = r_2.v(SubscriptionDetailsFactory(this, 6))
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
