@@ -195,9 +195,10 @@ abstract class DriverMapPresenter(args: AppArgs) : SideMenuPresenter(args) {
     open fun onAction(action: EnumEvent) {
     }
 
-    /** The page started: the driver's position follows the session's locations. */
+    /** The page started: the driver's position follows the session's locations, its circle the working radius. */
     open fun onAttach() {
         driverLocation.disposables.add(getServiceActor().locationSubject.subscribe(SessionStateConsumer(driverLocation, 0)))
+        driverLocation.disposables.add((getServiceActor().component as AppComponent).createSyncScheduler().radiusUpdates().subscribe(SessionStateConsumer(driverLocation, 2)))
     }
 
     /** The page stopped: the position stops following the session's locations. */

@@ -212,6 +212,22 @@ public class MapScreensTest {
     }
 
     @Test
+    public void mainMapShowsTheWorkingRadius() {
+        Processor processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
+        radiusScreen();
+        // the main page (the flow's main step) on its screen: its circle follows the profile's working radius
+        app.driver.events2.RegistrationController flow = new app.driver.events2.RegistrationController(processor.processorScope);
+        processor.getController(flow.getId());
+        flow.controllerCache.getOrCreate(flow, new app.presenter.ScreenFactory(flow, 18), new app.navigation2.ActionDispatcher(flow, 26)).subscribe();
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        ((DriverController) processor.settings).onActivityAttached(front);
+        Robolectric.buildActivity(DriverMainActivity.class, shadowOf(front).getNextStartedActivity()).setup();
+        idle();
+        assertEquals(3000L, flow.currentFlow.driverLocation.workingRadius);
+        assertEquals(3000f, flow.currentFlow.driverLocation.driverLocation.accuracy, 0f);
+    }
+
+    @Test
     public void workingRadiusScreenOpensFromItsPresenterAndTheCircleFollowsTheRadius() {
         RadiusScreen presenter = radiusScreen();
         DriverSessionManager session = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor().coreModule;
