@@ -1,6 +1,7 @@
 package banner
 
 import android.content.Context
+import android.util.AttributeSet
 import android.view.animation.PathInterpolator
 import android.widget.LinearLayout
 
@@ -12,7 +13,7 @@ import android.widget.LinearLayout
 open class SlideInBar(val contentView: ContentLayout) {
 
     /** The bar's content; its children fade in behind the sliding bar. */
-    open class ContentLayout(context: Context) : LinearLayout(context) {
+    open class ContentLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
         fun animateContentIn(delay: Int, duration: Int) {
             for (i in 0 until childCount) {
                 val child = getChildAt(i)

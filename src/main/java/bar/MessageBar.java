@@ -3,6 +3,7 @@ package bar;
 import android.view.View;
 import android.view.ViewGroup;
 
+import banner.SlideInBar;
 import barevents.BarCallback;
 
 /**
@@ -10,7 +11,7 @@ import barevents.BarCallback;
  * removed on dismiss, and the callback learns why it went (0 swipe, 1 action, 2 timeout, 3 manual,
  * 4 replaced by the next bar).
  */
-public class MessageBar {
+public class MessageBar extends SlideInBar {
     public final ViewGroup container;
     public final View view;
     public boolean shown;
@@ -20,6 +21,7 @@ public class MessageBar {
     public Object listener;
 
     public MessageBar(ViewGroup container, View view) {
+        super((SlideInBar.ContentLayout) view);
         this.container = container;
         this.view = view;
     }

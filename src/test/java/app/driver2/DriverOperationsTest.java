@@ -470,6 +470,9 @@ public class DriverOperationsTest {
         ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) change.findViewById(R.id.payment_change_0)).setText("5");
         ShadowLooper.idleMainLooper();
         assertEquals(5L, (long) control.requestedBalance.amount);
+        change.findViewById(R.id.payment_change_1).performClick(); // confirm
+        ServerConnectionTest.await(() -> control.order.getCurrentStatus() == OrderStatus.FINISHED_PAID);
+        assertEquals(5L, (long) server.backend.changes.get(control.order.getOrderData().orderId).amount);
     }
 
     /** The payment page the main page's router opens once the trip screen's order is in payment (with its summary). */

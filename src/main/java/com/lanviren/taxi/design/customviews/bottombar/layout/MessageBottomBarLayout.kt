@@ -2,12 +2,12 @@ package com.lanviren.taxi.design.customviews.bottombar.layout
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
+import banner.SlideInBar
 import com.lanviren.taxi.design.R
 
 /** The bar that slides in at the bottom of a screen with a short message: green on success, red otherwise. */
-class MessageBottomBarLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+class MessageBottomBarLayout(context: Context, attrs: AttributeSet?) : SlideInBar.ContentLayout(context, attrs) {
     val messageView: AppCompatTextView by lazy { findViewById(R.id.messageBottomBarText) }
 
     fun setText(message: CharSequence?) {
