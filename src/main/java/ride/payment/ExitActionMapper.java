@@ -1,7 +1,7 @@
 package ride.payment;
 
-import intents.PaymentIntent;
-import intents.PaymentIntentType;
+import app.actions.CardActionEvent;
+import app.actions.PaymentMethodAction;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -29,10 +29,10 @@ public final class ExitActionMapper implements Function {
                 PaymentPresenter paymentPresenter = this.presenter;
                 // A report is offered only once loading has finished and a charge is still
                 // pending; every other case exits.
-                return (!paymentPresenter.loading && paymentPresenter.pendingCharge) ? new PaymentIntent(PaymentIntentType.REPORT_ISSUE, null) : new PaymentIntent(PaymentIntentType.EXIT, null);
+                return (!paymentPresenter.loading && paymentPresenter.pendingCharge) ? new CardActionEvent(PaymentMethodAction.REPORT_ISSUE, null) : new CardActionEvent(PaymentMethodAction.EXIT, null);
             default:
                 PaymentPresenter paymentPresenter2 = this.presenter;
-                return (!paymentPresenter2.loading && paymentPresenter2.pendingCharge) ? new PaymentIntent(PaymentIntentType.REPORT_ISSUE, null) : new PaymentIntent(PaymentIntentType.EXIT, null);
+                return (!paymentPresenter2.loading && paymentPresenter2.pendingCharge) ? new CardActionEvent(PaymentMethodAction.REPORT_ISSUE, null) : new CardActionEvent(PaymentMethodAction.EXIT, null);
         }
     }
 }

@@ -475,6 +475,19 @@ public class DriverOperationsTest {
         assertEquals(5L, (long) server.backend.changes.get(control.order.getOrderData().orderId).amount);
     }
 
+    /** The passenger cannot pay: the payment screen's report button, confirmed, reports it to the server. */
+    @Test
+    public void anUnpaidTripIsReportedFromThePaymentScreen() throws Exception {
+        DriverPaymentController payment = paymentPage();
+        Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverPaymentActivity.class, nextStarted(com.lanviren.taxi.driver.view.DriverPaymentActivity.class)).setup();
+        ride.payment.PaymentState screen = (ride.payment.PaymentState) ((ride.payment.PaymentPresenter) payment.presenter).state;
+        screen.primaryButton.click(ui.ClickEvent.INSTANCE);
+        ShadowLooper.idleMainLooper();
+        screen.dialog.press(0); // no funds
+        ServerConnectionTest.await(() -> server.received.stream().anyMatch(m -> m instanceof app.protocol.DriverUnpaidReportMessage
+                && ((app.protocol.DriverUnpaidReportMessage) m).reason == app.protocol.DriverUnpaidReason.NO_FUNDS));
+    }
+
     /** The payment page the main page's router opens once the trip screen's order is in payment (with its summary). */
     private DriverPaymentController paymentPage() throws Exception {
         OrderItem order = tripScreen().order;
