@@ -65,9 +65,12 @@ class Renderer : ImageHolder<RecyclerView>, ItemListRenderer, ConsumerView, Sele
         picks = consumer?.let { { position, item -> it.accept(KeyValueEntry(position, item)) } }
     }
 
+    /** Whether a selection list reports a pick as its entry (position, item), as the select item screen's mappers read it (RxStepAdapter 3, FunctionMapper 4). */
+    @JvmField var picksEntries = false
+
     /** As a selection list (SelectionController): the controller's items are the rows. */
     override fun setListener(listener: IndexedListener) {
-        picks = { _, item -> listener.accept(item) }
+        picks = { position, item -> listener.accept(if (picksEntries) KeyValueEntry(position, item) else item) }
         showRows { (listener.owner as SelectionController).items }
     }
 

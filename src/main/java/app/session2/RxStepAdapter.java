@@ -45,7 +45,7 @@ import app.steps.InputType;
 import app.protocol.ServiceState;
 import app.protocol.UpdateWalletTransactionsOld;
 
-import values.ValueHolder;
+import app.util.KeyValueEntry;
 
 import app.support.AddressInfo;
 
@@ -84,7 +84,7 @@ public final class RxStepAdapter implements Predicate, Function, BiFunction,
             case 3: {
                 // A null profile starts public sign-up; otherwise the selected profile goes with
                 // the step.
-                Object profile = ((ValueHolder) value).value;
+                Object profile = ((KeyValueEntry) value).value;
                 return profile != null
                         ? new StepType(StepAction.PROFILE_SELECTED, ((ProfileAndCompany) profile).profile)
                         : new StepType(StepAction.PUBLIC_SIGN_UP, null);

@@ -25,7 +25,7 @@ class SelectItemFactory(
                 ::TextAndProgressViewHolder
             ),
             itemDecorator = ItemDecorator(activity.resources)
-        )
+        ).apply { picksEntries = true }
         else -> Signal(activity, R.id.select_item_top_mask)
     }
 }

@@ -2,13 +2,13 @@ package app.presentation.events;
 
 import app.driver.events2.ProfileStep;
 import app.messages.EntityId;
-import app.messages.ProfileAndCompany;
+import app.flow.SelectProfileController;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * The profile step's handlers of the profile picker's result. Kind 0 (success) selects the picked
- * profile (given as its id or as the profile-and-company row); kind 1 (error) marks the profile as
+ * The profile step's handlers of the profile picker's result. Kind 0 (success) selects the profile
+ * picked on the finished SelectProfileController; kind 1 (error) marks the profile as
  * not sent, so the step offers the picker again when it is next activated.
  */
 public final class ProfileConsumer implements Consumer {
@@ -23,7 +23,7 @@ public final class ProfileConsumer implements Consumer {
     @Override
     public void accept(Object value) {
         if (kind == 0) {
-            EntityId profileId = value instanceof ProfileAndCompany ? ((ProfileAndCompany) value).profile : (EntityId) value;
+            EntityId profileId = (EntityId) ((SelectProfileController) value).profile;
             step.sentProfile = true;
             step.selectProfile(profileId);
         } else {

@@ -411,4 +411,36 @@ public class ProfileTest
             processor.stateHub.stop();
         }
     }
+    @Test
+    public void profilePickOpensTheListAndSignsInWithThePickedProfile()
+    {
+        // an account with two work profiles: the profile step (ProfileStep) opens the pick screen
+        RegistrationController flow = flow();
+        app.messages.ProfilesAndCompanies profiles = new app.messages.ProfilesAndCompanies();
+        profiles.publicSignUp = Boolean.FALSE;
+        profiles.profiles = new ArrayList(List.of(profile("Taxi Nord"), profile("City Cabs")));
+        processor.sessionManager.lastSession = profiles;
+        flow.profileStep.onActivate();
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        ((DriverController) processor.settings).onActivityAttached(front);
+        Intent next = shadowOf(front).getNextStartedActivity();
+        assertEquals(com.lanviren.taxi.driver.view.SelectItemActivity.class.getName(), next.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(com.lanviren.taxi.driver.view.SelectItemActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        // it lists both, sorted by name; a tap on the second picks it and the step signs in with it
+        android.view.ViewGroup list = screen.findViewById(R.id.list);
+        list.layout(0, 0, 480, 800);
+        assertEquals(2, list.getChildCount());
+        list.getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper();
+        assertSame(((app.messages.ProfileAndCompany) profiles.profiles.get(0)).profile, processor.sessionManager.pushToken);
+    }
+
+    private static app.messages.ProfileAndCompany profile(String name)
+    {
+        app.messages.ProfileAndCompany profile = new app.messages.ProfileAndCompany();
+        profile.profile = new app.messages.EntityId();
+        profile.name = name;
+        return profile;
+    }
 }
