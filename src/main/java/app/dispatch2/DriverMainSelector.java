@@ -74,7 +74,7 @@ public final class DriverMainSelector implements Function {
             case 4 -> ((DriverMainActivity)t).buttonItem.getValue();
             case 3 -> ((DriverMainActivity)t).fifthSignal.getValue();
             // Index 2 accepts any BaseActivity, not only the driver main screen.
-            case 2 -> ((BaseActivity)t).getCachedHolder();
+            case 2 -> ((BaseActivity)t).obtainCachedHolder();
             case 1 -> ((DriverMainActivity)t).fourthSignal.getValue();
             case 0 -> ((DriverMainActivity)t).firstImageHolder.getValue();
         };

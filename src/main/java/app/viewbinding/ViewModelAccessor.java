@@ -101,7 +101,7 @@ public final class ViewModelAccessor implements Function, ListViewSelector {
                     return new PaymentAccountEvent(CvvAction.SET_CVV, StringUtils.toValue(value));
                 }
             case 10:
-                return ((BaseActivity) ((ActivityHost) obj)).getCachedHolder();
+                return ((BaseActivity) ((ActivityHost) obj)).obtainCachedHolder();
             case 11:
                 return (InputFieldBinding) ((DriverSyncTimeActivity) ((ActivityHost) obj)).timeField.getValue();
             case 12:

@@ -63,7 +63,7 @@ public final class DriverOnTheWayDependencyGetter implements Function {
             case 10:
                 // Cases from 11 onward read through getValue, so the lazily held view is resolved
                 // on first access.
-                return ((BaseActivity) $this$apply).getCachedHolder();
+                return ((BaseActivity) $this$apply).obtainCachedHolder();
             case 11:
                 return ((AuthActivity) $this$apply).backButton.getValue();
             case 12:
