@@ -20,7 +20,6 @@ import app.actions.SupportAction;
 import app.actions.TimeVerificationAction;
 import source.SupplierHolder;
 import app.base.ScreenBase;
-import app.blocked.BlockedBinders;
 import app.functions2.BiFunctionFactory;
 import app.functions2.PaymentScreenViewModel;
 import app.contract.ButtonConfig;
@@ -2131,13 +2130,13 @@ public final class ScreenPresenter extends ScreenBase {
 			case 7:
 				{
 					PaymentScreenViewModel blockedView = new PaymentScreenViewModel(this);
-					SearchBinders titleBinder = new SearchBinders(27);
+					app.bindings.ViewModelSelector titleBinder = new app.bindings.ViewModelSelector(27);
 					blockedView.firstCardField = new SimpleBinding(blockedView, titleBinder);
-					SearchBinders statusBinder = new SearchBinders(28);
+					app.bindings.ViewModelSelector statusBinder = new app.bindings.ViewModelSelector(28);
 					blockedView.secondCardField = new SimpleBinding(blockedView, statusBinder);
-					SearchBinders confirmBinder = new SearchBinders(29);
+					app.bindings.ViewModelSelector confirmBinder = new app.bindings.ViewModelSelector(29);
 					blockedView.firstTimerField = new ComputedProperty(blockedView, confirmBinder);
-					BlockedBinders contactBinder = new BlockedBinders(0);
+					app.functions2.FunctionMapper contactBinder = new app.functions2.FunctionMapper(0);
 					blockedView.secondTimerField = new ComputedProperty(blockedView, contactBinder);
 					return blockedView;
 				}

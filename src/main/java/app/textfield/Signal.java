@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Binds one view found by id (in an activity or under a root view) and shows values in it: text
  * for a TextView, and visibility and enabled state for any view.
  */
-public class Signal implements app.crypto.ControlView, app.crypto.ConsumerView {
+public class Signal implements app.crypto.ControlView, app.crypto.ConsumerView, app.widgets.TextWidget {
     public final View view;
     public final int mode;
 

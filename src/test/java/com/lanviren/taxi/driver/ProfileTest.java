@@ -384,4 +384,26 @@ public class ProfileTest
             processor.stateHub.stop();
         }
     }
+
+    @Test
+    public void registrationCompletedScreenBindsAndContinues()
+    {
+        // a not yet activated account: the flow's registration success step opens its screen
+        RegistrationController flow = flow();
+        processor.coreModule.profileState = AccountStatus.NOT_ACTIVATED;
+        processor.coreModule.contactInfo = new ContactInfo();
+        flow.registrationSuccessStep.onActivate();
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        ((DriverController) processor.settings).onActivityAttached(front);
+        Intent next = shadowOf(front).getNextStartedActivity();
+        assertEquals(com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity.class.getName(), next.getComponent().getClassName());
+        // it binds its presenter's texts; continue closes it and hands the flow on
+        Activity screen = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertFalse(((android.widget.TextView) screen.findViewById(R.id.registration_completed_factory_3be)).getText().toString().isEmpty());
+        screen.findViewById(R.id.registration_completed_1).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.isFinishing());
+        assertEquals(null, flow.controllerCache.getController(flow));
+    }
 }

@@ -17,9 +17,9 @@ class DriverRegistrationCompletedActivity : TopUpScreen(), PaymentScreenContract
     @JvmField val messageView: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, RegistrationCompletedFactory(this, 0))
     private val message by messageView
     private val doneButton by lazy(LazyThreadSafetyMode.NONE, RegistrationCompletedFactory(this, 1))
-    // The title, message and continue button as ViewModelSelector (27 to 29) hands them on.
+    // The title, message and continue button as ViewModelSelector (27 to 29) hands them on (ids 214, 213, 212); the contact button is messageView (211).
     @JvmField val titleText: Lazy<Any?> = lazy { toolbar }
-    @JvmField val messageText: Lazy<Any?> = lazy { message }
+    @JvmField val messageText: Lazy<Any?> = lazy { backButton }
     @JvmField val continueButton: Lazy<Any?> = lazy { doneButton }
 
     /**
