@@ -6,7 +6,7 @@ import java.util.function.Function;
 
 /**
  * Finds the views of the documents editor in its activity (kind is the binding's id): 8 the title
- * line, 9 the subtitle, 10 the document list, 11 the save line, 12 the photo picker. Each lazily
+ * line, 9 the subtitle, 10 the document list, 11 the save line, 12 the picked photo. Each lazily
  * held view is built on first read.
  */
 public final class PresenterFactory implements Function {
@@ -29,7 +29,7 @@ public final class PresenterFactory implements Function {
             case 11:
                 return activity.saveSignal.getValue();
             default:
-                return activity.mediaPicker.getValue();
+                return activity.pickedImage.getValue();
         }
     }
 }

@@ -19,7 +19,7 @@ import j$.util.Optional;
  * 19: an image row that was clicked becomes EDIT_IMAGE of its document and stored image, or
  *     ADD_IMAGE when the document has no image yet;
  * 20: unwraps the value of a present Optional;
- * 21: a chosen image becomes CHOOSE_IMAGE.
+ * 21: a picked image (a TextCallback) becomes IMAGE_OBTAINED.
  */
 public final class DeviceModelQuirkD implements Predicate, Function {
     public final int kind;
@@ -47,7 +47,7 @@ public final class DeviceModelQuirkD implements Predicate, Function {
             case 20:
                 return ((Optional) value).get();
             default:
-                return new ImageEvent(ImageEventType.CHOOSE_IMAGE, (ImageSelection) value);
+                return new ImageEvent(ImageEventType.IMAGE_OBTAINED, value);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.crypto;
 import java.util.function.Consumer;
 
 /** A view that hands what the driver enters to a consumer. */
-public interface ConsumerView {
+public interface ConsumerView extends ControlView {
     void setHint(String hint);
 
     void setConsumer(Consumer consumer);
@@ -13,4 +13,9 @@ public interface ConsumerView {
     void setValue(Object value);
 
     void setVisible(boolean visible);
+
+    /** A view without a title (the picked-photo holder) ignores it. */
+    @Override
+    default void setTitle(String title) {
+    }
 }

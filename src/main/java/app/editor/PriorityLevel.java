@@ -20,6 +20,6 @@ public final class PriorityLevel implements Function {
     @Override
     public Object apply(Object host) {
         Activity activity = (Activity) host;
-        return activity.findViewById(kind == 0 ? R.id.documents_status : R.id.documents_mode);
+        return kind == 0 ? new app.textfield.Signal(activity, R.id.documents_status) : new app.textfield.ToolbarButton(activity, R.id.documents_mode);
     }
 }

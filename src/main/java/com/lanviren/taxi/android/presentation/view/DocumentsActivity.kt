@@ -2,7 +2,11 @@ package com.lanviren.taxi.android.presentation.view
 
 import android.os.Bundle
 import app.presenter.DocumentsState
+import app.common.MediaPickerLauncher
+import app.events2.TextCallback
 import app.relay.ResultRelay
+import app.textfield.ConsumerBinding
+import java.util.function.Consumer
 import app.ui2.DocumentsFactory
 import app.ui3.ActivityViewHolderFactory
 import app.util2.ActivityNavigator
@@ -21,6 +25,8 @@ open class DocumentsActivity : TopUpScreen() {
     @JvmField val subtitleBinding: Lazy<Any> = lazy(DocumentsFactory(this, 3))
     @JvmField val saveSignal: Lazy<Any> = lazy(DocumentsFactory(this, 4))
     @JvmField val resultRelay: Lazy<Any> = lazy { ResultRelay() }
+    /** The picked photo (a TextCallback) for the editor's binding; one picked before it binds waits in it. */
+    @JvmField val pickedImage: Lazy<Any> = lazy { ConsumerBinding() }
 
     /** The last state the presenter sent (navigation2.ActionDispatcher kind 7); null before the first. */
     @JvmField var state: DocumentsState? = null
@@ -29,6 +35,11 @@ open class DocumentsActivity : TopUpScreen() {
         super.onCreate(savedInstanceState)
         if (isFinishing) return
         ActivityNavigator.setLayout(this, R.layout.activity_documents)
+        // the picker's launchers register before the screen starts
+        (mediaPicker.value as MediaPickerLauncher).callback = Consumer { image ->
+            val binding = pickedImage.value as ConsumerBinding
+            binding.consumer?.accept(image) ?: run { binding.pendingValue = image as TextCallback }
+        }
     }
 
     /** Builds the row holder for one document content type; getView inflates a layout into the list. */
