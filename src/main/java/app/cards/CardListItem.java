@@ -7,7 +7,10 @@ package app.cards;
  * while its badge shows (the card waits for acceptance: a tap adds it again) and failed when its
  * subtitle is an error (expired: a tap does nothing).
  */
-public final class CardListItem extends state.ScreenState {
+public final class CardListItem extends state.ScreenState implements items.ListItem {
+    /** The list's one row kind. */
+    public enum Kind { CARD }
+
     public final String iconKey;
     public final String title;
     public final String subtitle;
@@ -30,5 +33,21 @@ public final class CardListItem extends state.ScreenState {
         this.actionEnabled = actionEnabled;
         this.alternateActionEnabled = alternateActionEnabled;
         this.menuEnabled = menuEnabled;
+    }
+
+    @Override
+    public Object getKind() {
+        return Kind.CARD;
+    }
+
+    @Override
+    public boolean hasSameId(items.ListItem other) {
+        return other instanceof CardListItem && java.util.Objects.equals(key, ((CardListItem) other).key);
+    }
+
+    @Override
+    public boolean hasSameContent(items.ListItem other) {
+        CardListItem o = (CardListItem) other;
+        return java.util.Objects.equals(title, o.title) && java.util.Objects.equals(subtitle, o.subtitle) && isError == o.isError && badgeVisible == o.badgeVisible;
     }
 }

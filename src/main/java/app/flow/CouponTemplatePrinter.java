@@ -80,6 +80,17 @@ public abstract class CouponTemplatePrinter extends BasePresenter {
         subscribeState();
     }
 
+    /** The screen bound to this presenter is its screen resumed; unbound, paused. */
+    @Override
+    public void onBind(app.contract.ThreeDSecureHost screen) {
+        onResume();
+    }
+
+    @Override
+    public void onUnbind(app.contract.ThreeDSecureHost screen) {
+        onPause();
+    }
+
     public void onResume() {
         this.resumed = true;
         logCallback("onResume()");

@@ -176,6 +176,8 @@ public class CardsPresenter extends BasePresenter2 {
         this.filterIds = list;
         // Maps CardAction events to NotificationEvent.
         this.onDispatchCommand = new PairFactory(0);
+        // its screen coming and going resumes and pauses it
+        register(new app.checkout.ConsumerAdapter(this, 2));
     }
 
     @Override

@@ -13,6 +13,12 @@ import recycler.RecyclerHolderBase;
 public final class RecyclerBinderDelegate implements PositionViewHolderFactory {
     private final SparseArray<PositionViewHolderFactory> delegates = new SparseArray<>();
 
+    /** The saved cards' rows (CardListItem.Kind.CARD): a CreditCardViewHolder over its row layout. */
+    public RecyclerBinderDelegate() {
+        addDelegate(0, (parent, viewType) -> app.selection.CreditCardViewHolderCreator.CREATOR.invoke(
+                android.view.LayoutInflater.from(parent.getContext()).inflate(com.lanviren.taxi.driver.R.layout.item_credit_card, parent, false)));
+    }
+
     /** Rows of viewType are built by factory from now on. */
     public RecyclerBinderDelegate addDelegate(int viewType, PositionViewHolderFactory factory) {
         delegates.put(viewType, factory);

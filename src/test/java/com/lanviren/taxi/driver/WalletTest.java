@@ -347,12 +347,16 @@ public class WalletTest
         {
             ServerConnectionTest.signIn(processor, server);
             ServerConnectionTest.await(() -> !((app.flow3.UserRepo) processor.coreModule.appComponent.conversationStoreProvider.get()).store.byKey.isEmpty());
+            ServerConnectionTest.await(() -> !((app.flow3.SessionCoordinator) processor.coreModule.appComponent.auxiliaryStoreProvider.get()).store.byGroup.isEmpty());
             app.drawer.OrderPresenter wallet = (app.drawer.OrderPresenter) open(2, new NavigateConsumer(navigation, 13), DriverCreditInfoActivity.class);
             ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return wallet.selection != null; });
             // the wallet's first row (OrderPresenter, MenuSection 0): the cards presenter over the top-up services, screen 25
-            navigation.runController(wallet, new app.navigation3.ListTransitionSupplier(navigation, (List) wallet.selection, 1), new NavigateConsumer(navigation, 25)).test().assertNoErrors();
+            wallet.onCommand(new EstimationActionEvent(WalletAction.SELECT_ITEM, app.menu.MenuSection.TOP_UP));
+            shadowOf(Looper.getMainLooper()).idle();
             opened(wallet, com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity.class);
-            assertNotNull(((RecyclerView) opened.findViewById(R.id.credit_cards_list)).getAdapter());
+            RecyclerView cards = opened.findViewById(R.id.credit_cards_list);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, cards.getAdapter().getItemCount());
             processor.stateHub.stop();
         }
     }
