@@ -31,7 +31,7 @@ public abstract class ScreenState extends ScreenViewModel {
         this.progress.setVisible(false);
     }
 
-    public ToggleModel createToggle(ViewSelector selector) {
+    public ToggleModel createToggle(java.util.function.Function selector) {
         return new ToggleModel(this, selector);
     }
 

@@ -2,7 +2,7 @@ package viewmodel;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import screen.ScreenState;
-import selectors.ViewSelector;
+import java.util.function.Function;
 
 /**
  * A button: its label is the value, its clicks are published while it is enabled.
@@ -10,7 +10,7 @@ import selectors.ViewSelector;
 public class ButtonModel extends ControlModel {
     public final PublishSubject<Object> clicks = PublishSubject.create();
 
-    public ButtonModel(ScreenState owner, ViewSelector selector) {
+    public ButtonModel(ScreenState owner, Function selector) {
         super(owner, selector);
     }
 
@@ -23,5 +23,12 @@ public class ButtonModel extends ControlModel {
         if (Boolean.TRUE.equals(enabled.getValue())) {
             clicks.onNext(event);
         }
+    }
+
+    /** The bound view's taps click this button. */
+    @Override
+    public void onBind(Object part) {
+        super.onBind(part);
+        ((app.events.ClickableView) part).setClickAction(() -> click(ui.ClickEvent.INSTANCE));
     }
 }

@@ -4,13 +4,13 @@ import fields.ValueField;
 import java.util.ArrayList;
 import java.util.List;
 import screen.ScreenState;
-import selectors.ViewSelector;
+import java.util.function.Function;
 
 /**
  * A list of rows of a screen state; the value is the current row list.
  */
 public class ListModel extends ValueField {
-    public ListModel(ScreenState owner, ViewSelector selector) {
+    public ListModel(ScreenState owner, Function selector) {
         super(owner, selector);
     }
 

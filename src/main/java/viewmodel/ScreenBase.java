@@ -29,11 +29,12 @@ public abstract class ScreenBase extends app.base.ScreenBase implements ModelOwn
 
     public abstract Observable intents();
 
-    /** These screens have no view bindings: the view model stands for them. */
+    /** These screens have no view bindings: the view model stands for them, bound to the view as it is set. */
     @Override
     public final BaseBindableBinding createCache() {
         this.presenter = createViewModel();
         this.state = this.presenter;
+        register(this.presenter);
         return null;
     }
 

@@ -1,13 +1,13 @@
 package viewmodel;
 
 import screen.ScreenState;
-import selectors.ViewSelector;
+import java.util.function.Function;
 
 /**
  * A text field of a screen state.
  */
 public class TextModel extends ControlModel {
-    public TextModel(ScreenState owner, ViewSelector selector) {
+    public TextModel(ScreenState owner, Function selector) {
         super(owner, selector);
     }
 

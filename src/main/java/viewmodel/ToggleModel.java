@@ -4,7 +4,7 @@ import fields.ValueField;
 import app.presenter.PresenterView;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import screen.ScreenState;
-import selectors.ViewSelector;
+import java.util.function.Function;
 
 /**
  * An on/off switch: the value is its state; changes made by the driver are published.
@@ -14,7 +14,7 @@ public class ToggleModel extends ValueField {
     /** The view this switch reports to, when a presenter names one. */
     public PresenterView listener;
 
-    public ToggleModel(ScreenState owner, ViewSelector selector) {
+    public ToggleModel(ScreenState owner, Function selector) {
         super(owner, selector);
         setValue(Boolean.FALSE);
     }
@@ -27,6 +27,12 @@ public class ToggleModel extends ValueField {
     public void toggle(boolean checked) {
         setValue(checked);
         changes.onNext(checked);
+    }
+
+    /** The bound switch's flips flip this one. */
+    @Override
+    public void onBind(Object part) {
+        ((app.textfield.SwitchHolderBase) part).setListener(checked -> toggle((Boolean) checked));
     }
 
     public void setListener(PresenterView listener) {

@@ -59,7 +59,7 @@ import orders.VehicleClass;
 
 import pairs.Pair;
 
-import selectors.ViewSelector;
+import app.ui.bindings.ViewModelMapper;
 
 import streams.IntentStreamBuilder;
 
@@ -99,19 +99,19 @@ public final class PaymentPresenter extends ScreenBase {
     @Override
     public final ScreenViewModel createViewModel() {
         PaymentState paymentState = new PaymentState(this);
-        paymentState.paymentMethodField = new ImageModel(paymentState, new ViewSelector(14));
-        paymentState.detailField = new TextModel(paymentState, new ViewSelector(21));
-        paymentState.fareField = new TextModel(paymentState, new ViewSelector(22));
-        paymentState.extraAmountField = new ButtonModel(paymentState, new ViewSelector(23));
-        paymentState.totalAmountField = new ButtonModel(paymentState, new ViewSelector(24));
-        paymentState.extendedDetailsToggle = paymentState.createToggle(new ViewSelector(25));
-        paymentState.reportList = new ListModel(paymentState, new ViewSelector(26));
-        paymentState.addressField = new TextModel(paymentState, new ViewSelector(15));
-        paymentState.confirmTotalButton = new ButtonModel(paymentState, new ViewSelector(16));
-        paymentState.cashPaymentButton = new ButtonModel(paymentState, new ViewSelector(17));
-        paymentState.terminalPaymentButton = new ButtonModel(paymentState, new ViewSelector(18));
-        paymentState.corporateField = new TextModel(paymentState, new ViewSelector(19));
-        paymentState.walletField = new TextModel(paymentState, new ViewSelector(20));
+        paymentState.paymentMethodField = new ImageModel(paymentState, new ViewModelMapper(14));
+        paymentState.detailField = new TextModel(paymentState, new ViewModelMapper(21));
+        paymentState.fareField = new TextModel(paymentState, new ViewModelMapper(22));
+        paymentState.extraAmountField = new ButtonModel(paymentState, new ViewModelMapper(23));
+        paymentState.totalAmountField = new ButtonModel(paymentState, new ViewModelMapper(24));
+        paymentState.extendedDetailsToggle = paymentState.createToggle(new ViewModelMapper(25));
+        paymentState.reportList = new ListModel(paymentState, new ViewModelMapper(26));
+        paymentState.addressField = new TextModel(paymentState, new ViewModelMapper(15));
+        paymentState.confirmTotalButton = new ButtonModel(paymentState, new ViewModelMapper(16));
+        paymentState.cashPaymentButton = new ButtonModel(paymentState, new ViewModelMapper(17));
+        paymentState.terminalPaymentButton = new ButtonModel(paymentState, new ViewModelMapper(18));
+        paymentState.corporateField = new TextModel(paymentState, new ViewModelMapper(19));
+        paymentState.walletField = new TextModel(paymentState, new ViewModelMapper(20));
         return paymentState;
     }
 

@@ -477,9 +477,9 @@ public class DriverOperationsTest {
     @Test
     public void theFareChangeOpensFromThePaymentScreen() throws Exception {
         DriverPaymentController payment = paymentPage();
-        Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverPaymentActivity.class, nextStarted(com.lanviren.taxi.driver.view.DriverPaymentActivity.class)).setup();
+        Activity activity = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverPaymentActivity.class, nextStarted(com.lanviren.taxi.driver.view.DriverPaymentActivity.class)).setup().get();
         ride.payment.PaymentState screen = (ride.payment.PaymentState) ((ride.payment.PaymentPresenter) payment.presenter).state;
-        screen.cashPaymentButton.click(Boolean.TRUE);
+        activity.findViewById(R.id.asterisk_info).performClick(); // the cash button (ViewModelMapper 17)
         ShadowLooper.idleMainLooper();
         screen.dialog.press(0); // with change
         com.lanviren.taxi.driver.view.DriverPaymentChangeActivity change = Robolectric.buildActivity(
@@ -499,9 +499,9 @@ public class DriverOperationsTest {
     @Test
     public void anUnpaidTripIsReportedFromThePaymentScreen() throws Exception {
         DriverPaymentController payment = paymentPage();
-        Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverPaymentActivity.class, nextStarted(com.lanviren.taxi.driver.view.DriverPaymentActivity.class)).setup();
+        Activity activity = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverPaymentActivity.class, nextStarted(com.lanviren.taxi.driver.view.DriverPaymentActivity.class)).setup().get();
         ride.payment.PaymentState screen = (ride.payment.PaymentState) ((ride.payment.PaymentPresenter) payment.presenter).state;
-        screen.primaryButton.click(ui.ClickEvent.INSTANCE);
+        activity.findViewById(R.id.payment_continue).performClick(); // the primary button
         ShadowLooper.idleMainLooper();
         screen.dialog.press(0); // no funds
         ServerConnectionTest.await(() -> server.received.stream().anyMatch(m -> m instanceof app.protocol.DriverUnpaidReportMessage
