@@ -8,7 +8,7 @@ import java.util.function.Function;
 
 /**
  * Finds the views the documents editor adds to the documents screen: 0 the verification status
- * line, 1 the mode button.
+ * line (the payout screen's TextColorStyleBinder), 1 the mode button.
  */
 public final class PriorityLevel implements Function {
     public final int kind;
@@ -20,6 +20,6 @@ public final class PriorityLevel implements Function {
     @Override
     public Object apply(Object host) {
         Activity activity = (Activity) host;
-        return kind == 0 ? new app.textfield.Signal(activity, R.id.documents_status) : new app.textfield.ToolbarButton(activity, R.id.documents_mode);
+        return kind == 0 ? ((com.lanviren.taxi.driver.view.DriverPayoutDocumentsActivity) activity).getDocumentsModelFactory() : new app.textfield.ToolbarButton(activity, R.id.documents_mode);
     }
 }

@@ -265,7 +265,7 @@ public final class EditorPresenter extends BaseScreen {
 				((EditorController) cache).modeButton.setText((boolean) customEvent.payload ? appComponent.strings().onModeLabel() : appComponent.strings().offModeLabel());
 				break;
 			case 1:
-				((EditorController) cache).modeButton.flagProperty.set((Boolean) customEvent.payload);
+				((EditorController) cache).modeButton.stateRelay.set((Boolean) customEvent.payload);
 				break;
 			case 2:
 				final var verificationStatus = (VerificationStatus) customEvent.payload;

@@ -237,6 +237,14 @@ public class WalletTest
     }
 
     @Test
+    public void payoutDocumentsOpenFromTheWallet()
+    {
+        // the wallet's menu section 1 (OrderPresenter): the document editor 10, NavigateConsumer 21
+        open(10, new NavigateConsumer(navigation, 21), com.lanviren.taxi.driver.view.DriverPayoutDocumentsActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
     public void walletShowsTheBalanceTheServerSends() throws Exception
     {
         try (StandInServer server = new StandInServer(0).start())
