@@ -258,6 +258,7 @@ public class StandInBackend {
         p.radarSupport = false;
         p.heatmapSupport = false;
         p.paymentGatewayIds = gatewayIds();
+        p.companyDocuments = payoutDocuments();
         return p;
     }
 
@@ -903,5 +904,16 @@ public class StandInBackend {
             }
         });
         return null;
+    }
+
+    /** The company's payout documents the driver fills in: the bank account number, text. */
+    private ArrayList<app.messages.ProfileDocument> payoutDocuments() {
+        app.messages.ProfileDocument d = new app.messages.ProfileDocument();
+        d.code = "iban";
+        d.name = "IBAN";
+        d.type = app.messages.ContentType.TEXT;
+        d.optional = false;
+        d.category = app.messages.PaymentType.PAYOUT;
+        return new ArrayList<>(List.of(d));
     }
 }

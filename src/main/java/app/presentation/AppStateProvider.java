@@ -1,10 +1,10 @@
 package app.presentation;
 
-import items.ItemView;
+import items.ItemViewHolder;
 
 /**
  * A row holder of the editor's list: the status row (EventSchedulerContext) or the text field row
  * (TextFieldContext).
  */
-public interface AppStateProvider extends ItemView {
+public interface AppStateProvider extends ItemViewHolder {
 }

@@ -237,11 +237,19 @@ public class WalletTest
     }
 
     @Test
-    public void payoutDocumentsOpenFromTheWallet()
+    public void payoutDocumentsOpenFromTheWalletWithTheServersDocuments() throws Exception
     {
-        // the wallet's menu section 1 (OrderPresenter): the document editor 10, NavigateConsumer 21
-        open(10, new NavigateConsumer(navigation, 21), com.lanviren.taxi.driver.view.DriverPayoutDocumentsActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
+        try (StandInServer server = new StandInServer(0).start())
+        {
+            ServerConnectionTest.signIn(processor, server);
+            ServerConnectionTest.await(() -> processor.coreModule.balance != null);
+            // the wallet's menu section 1 (OrderPresenter): the document editor 10, NavigateConsumer 21
+            open(10, new NavigateConsumer(navigation, 21), com.lanviren.taxi.driver.view.DriverPayoutDocumentsActivity.class);
+            // the list shows the payout document the stand-in sent
+            RecyclerView list = opened.findViewById(R.id.documents_list);
+            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return list.getAdapter() != null && list.getAdapter().getItemCount() == 1; });
+            processor.stateHub.stop();
+        }
     }
 
     @Test
