@@ -362,7 +362,7 @@ public class ProfileTest
     }
 
     @Test
-    public void documentsListShowsTheDriversDocumentsAndOneOpensForEditing()
+    public void documentsListShowsTheDriversDocuments()
     {
         // the profile's company documents, as the session takes a driver profile
         ProfileDocument licence = document("licence", false);
@@ -380,10 +380,6 @@ public class ProfileTest
         List shown = ((app.documents.DocumentsPresenter.Documents) ((app.documents.DocumentsPresenter) list.presenter).cache).items;
         assertEquals(1, shown.size());
         assertSame(licence, ((app.cache.CachedItem) shown.get(0)).document);
-        // the wallet menu's documents entry (TransitionFactory 10, NavigateConsumer 21): the edit screen over the same store
-        app.drawer.DocumentEditPresenter edit = (app.drawer.DocumentEditPresenter) open(new TransitionFactory(navigation, 10),
-                new NavigateConsumer(navigation, 21), com.lanviren.taxi.driver.view.DriverPayoutDocumentsActivity.class);
-        assertSame(((app.ui.image.ImageHolder) list.imageLoader).repository, ((app.driver2.AnimatedViewHolder) edit.imageLoader).store);
     }
     @Test
     public void userInfoScreenShowsTheDriversAccount() throws Exception

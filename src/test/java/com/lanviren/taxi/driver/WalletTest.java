@@ -248,6 +248,10 @@ public class WalletTest
             // the list shows the payout document the stand-in sent
             RecyclerView list = opened.findViewById(R.id.documents_list);
             ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return list.getAdapter() != null && list.getAdapter().getItemCount() == 1; });
+            list.measure(0, 0);
+            list.layout(0, 0, 100, 1000);
+            TextField iban = list.getChildAt(0).findViewById(R.id.documents_text_field_item_field);
+            assertEquals("IBAN", iban.getEditText().getHint().toString());
             processor.stateHub.stop();
         }
     }
