@@ -237,6 +237,26 @@ public class WalletTest
     }
 
     @Test
+    public void payoutDocumentsOpenFromTheWalletWithTheServersDocuments() throws Exception
+    {
+        try (StandInServer server = new StandInServer(0).start())
+        {
+            ServerConnectionTest.signIn(processor, server);
+            ServerConnectionTest.await(() -> processor.coreModule.balance != null);
+            // the wallet's menu section 1 (OrderPresenter): the document editor 10, NavigateConsumer 21
+            open(10, new NavigateConsumer(navigation, 21), com.lanviren.taxi.driver.view.DriverPayoutDocumentsActivity.class);
+            // the list shows the payout document the stand-in sent
+            RecyclerView list = opened.findViewById(R.id.documents_list);
+            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return list.getAdapter() != null && list.getAdapter().getItemCount() == 1; });
+            list.measure(0, 0);
+            list.layout(0, 0, 100, 1000);
+            TextField iban = list.getChildAt(0).findViewById(R.id.documents_text_field_item_field);
+            assertEquals("IBAN", iban.getEditText().getHint().toString());
+            processor.stateHub.stop();
+        }
+    }
+
+    @Test
     public void walletShowsTheBalanceTheServerSends() throws Exception
     {
         try (StandInServer server = new StandInServer(0).start())
