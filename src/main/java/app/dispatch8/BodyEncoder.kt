@@ -215,7 +215,7 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                 // Branches follow the declaration order of the payment methods.
                 val single: Single<*>? = when (method.ordinal) {
                     1 -> viewModel.paymentRepository.sendCodeRequest(
-                        targetId, viewModel.selectedCard, money, argument as String
+                        targetId, viewModel.selectedCard, money, argument as String?
                     )
 
                     2 -> Single.error<Any>(RuntimeException("Requested top-up by Apple Pay but ApplePayRepository not implemented"))

@@ -24,7 +24,7 @@ import dana.DanaPayment;
 import app.di5.AppComponent;
 
 import app.ui.action.PaymentAccountEvent;
-import events.PaymentAccountEventType;
+import app.ui.action.CvvAction;
 
 import fawry.FawryPayment;
 
@@ -36,7 +36,7 @@ import app.drawer.DispatchingBiFunction;
 import flow.ParamsCallback;
 
 import gateway.ResultFlatMapper;
-import gateway.WalletGateway;
+import app.dispatch4.ServiceRegistry;
 
 import gopay.GoPayPayment;
 
@@ -75,12 +75,12 @@ import app.navigation3.NavigationModule;
 import processing.ProcessingCallback;
 
 import app.protocol.CancelPaymentRequest;
-import protocol.CreateWalletRequest;
+import app.protocol.WalletCreateRequest;
 
 import redirect.RedirectPayment;
 
 import repo.CardRegistry;
-import repo.WalletRepository;
+import app.flow3.SessionSubscriber;
 
 import auth.verify.PaymentOptions;
 
@@ -257,7 +257,7 @@ public final class TopUpPresenter extends BasePresenter2 {
         // a URL externally, 4 completes the pending dialog.
         EnumEvent accountEvent = (PaymentAccountEvent) enumEvent;
         String cvvCode;
-        switch (((PaymentAccountEventType) accountEvent.type).ordinal()) {
+        switch (((CvvAction) accountEvent.type).ordinal()) {
             case 0:
                 this.topUpSucceeded = Boolean.FALSE;
                 finish();
@@ -320,11 +320,11 @@ public final class TopUpPresenter extends BasePresenter2 {
         PaymentCallable paymentCallable = new PaymentCallable(params, 8);
         MaybeFromCallable storedWallet = new MaybeFromCallable<>(paymentCallable);
         EntityId ownerId = params.primary;
-        WalletGateway gateway = ((WalletRepository) this.paymentRepository.repository).gateway;
+        ServiceRegistry gateway = ((SessionSubscriber) this.paymentRepository.session).serviceRegistry;
         gateway.getClass();
-        CreateWalletRequest request = new CreateWalletRequest();
-        request.ownerId = ownerId;
-        Single single = gateway.client.service.createWallet(request);
+        WalletCreateRequest request = new WalletCreateRequest();
+        request.merchantId = ownerId;
+        Single single = gateway.client.transport.sendSingle(request);
         TopUpResultConsumer onWalletCreated = new TopUpResultConsumer(this, 1);
         SingleDoOnSuccess success = new SingleDoOnSuccess<>(single, onWalletCreated);
         CallbackAdapter walletMapper = new CallbackAdapter(20);

@@ -17,7 +17,7 @@ import node.ViewNode;
 
 /**
  * A button of a screen: clicks come out of {@link #events}; {@link #loadingSubject} takes whether
- * the button shows its action running (it cannot be clicked meanwhile); setEnabled keeps the
+ * the button is on (the screens' ALLOW_CONFIRM, ENABLE_CONFIRM); setEnabled keeps the
  * enabled state while no view is bound.
  */
 public class ButtonBinding extends ViewBinding implements SubjectProvider {
@@ -44,7 +44,7 @@ public class ButtonBinding extends ViewBinding implements SubjectProvider {
             ((View) view).setClickable(!Boolean.TRUE.equals(loading));
             ((View) view).setActivated(Boolean.TRUE.equals(loading));
         });
-        this.loadingUpdates = loadingSubject.subscribe(loading -> loadingProperty.update(Boolean.TRUE.equals(loading)));
+        this.loadingUpdates = loadingSubject.subscribe(enabled -> enabledProperty.update(Boolean.TRUE.equals(enabled)));
     }
 
     public final void setEnabled(boolean enabled) {

@@ -31,9 +31,9 @@ public class TextBinding extends ViewBinding implements ValueBinding, SubjectPro
         super(parent, factory);
         this.valueProperty = new ObservableProperty(this, null, TextBinding::showValue);
         this.visibleProperty = new ObservableProperty(this, Boolean.TRUE,
-                (view, visible) -> ((View) view).setVisibility((Boolean) visible ? View.VISIBLE : View.GONE));
+                (view, visible) -> { if (view instanceof ValueBinding) ((ValueBinding) view).setVisible((Boolean) visible); else ((View) view).setVisibility((Boolean) visible ? View.VISIBLE : View.GONE); });
         this.descriptionProperty = new ObservableProperty(this, null,
-                (view, text) -> ((View) view).setContentDescription((CharSequence) text));
+                (view, text) -> { if (view instanceof ValueBinding) ((ValueBinding) view).setContentDescription((String) text); else ((View) view).setContentDescription((CharSequence) text); });
     }
 
     /** Text goes to a TextView, an image (IdImageSource) to an ImageView; other views take the value as text. */

@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Binds one view found by id (in an activity or under a root view) and shows values in it: text
  * for a TextView, and visibility and enabled state for any view.
  */
-public class Signal implements app.crypto.ControlView, app.crypto.ConsumerView {
+public class Signal implements app.crypto.ControlView, app.crypto.ConsumerView, app.binding.ValueBinding {
     public final View view;
     public final int mode;
 
@@ -81,6 +81,10 @@ public class Signal implements app.crypto.ControlView, app.crypto.ConsumerView {
 
     public void setEnabled(boolean enabled) {
         view.setEnabled(enabled);
+    }
+
+    public void setContentDescription(String description) {
+        view.setContentDescription(description);
     }
 
     /** Shows the hint in a text view (ConsumerView); other views have none. */

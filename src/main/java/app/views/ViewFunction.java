@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import app.dialog.DialogController;
-
 import selectors.ListViewSelector;
 
 /**
@@ -35,7 +33,7 @@ public final class ViewFunction implements ListViewSelector {
     public Object apply(Object host) {
         switch (kind) {
             case DIALOGS:
-                return host instanceof DialogController ? host : null;
+                return host instanceof ui.topup.BaseActivity ? ((ui.topup.BaseActivity) host).sheetController : null;
             case 9:
                 return host;
             default:

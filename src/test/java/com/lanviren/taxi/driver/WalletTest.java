@@ -269,7 +269,12 @@ public class WalletTest
             // confirming opens the confirmation's presenter for the card and the amount
             opened.findViewById(R.id.top_up_confirm).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            assertSame(topUp.selectedCard, ((app.flow2.TopUpPresenter) navigation.cache.controllers.get(topUp)).selectedCard);
+            app.flow2.TopUpPresenter confirmation = (app.flow2.TopUpPresenter) opened(topUp, com.lanviren.taxi.android.presentation.TopUpConfirmationActivity.class);
+            assertSame(topUp.selectedCard, confirmation.selectedCard);
+            // its screen binds and shows the amount
+            shadowOf(Looper.getMainLooper()).idle();
+            String amount = ((TextView) opened.findViewById(R.id.top_up_confirmation_subtitle)).getText().toString();
+            assertTrue(amount, amount.contains("15"));
             processor.stateHub.stop();
         }
     }
