@@ -69,12 +69,24 @@ public final class OrderDetailsPresenter extends BaseSearchScreen {
 	 */
 	public Object order;
 	public OrderDetailsPresenter(final AppArgs parent, int kind) {
-		super(parent);
+		// Handed over before super(): the base constructor calls inject and createSession, which switch on it.
+		super(withKind(parent, kind));
 		this.kind = kind;
+		PENDING_KIND.remove();
+	}
+	/** The kind while the base constructor runs (Java allows no statement before super). */
+	private static final ThreadLocal<Integer> PENDING_KIND = new ThreadLocal<>();
+	private static AppArgs withKind(final AppArgs parent, final int kind) {
+		PENDING_KIND.set(kind);
+		return parent;
+	}
+	private int kind() {
+		final Integer pending = PENDING_KIND.get();
+		return pending != null ? pending : kind;
 	}
 	@Override
 	public final Presenter createSession(final StateHolder parent) {
-		switch (kind) {
+		switch (kind()) {
 		case 0:
 			return new OrderDetailsView(parent, getServiceActor().component);
 		case 1: {
@@ -193,7 +205,7 @@ public final class OrderDetailsPresenter extends BaseSearchScreen {
 	}
 	@Override
 	public final void inject(final AppComponent component) {
-		switch (kind) {
+		switch (kind()) {
 		case 0:
 			return;
 		case 1: {
