@@ -122,22 +122,20 @@ public final class ActionModeCallbackWrapper implements m.a_2 {
      */
     public Observable combinedState() {
         DispatchFunction providerMapper = new DispatchFunction(28);
-        BehaviorSubject providerSubject = ((ProviderStateHolder) this.second).stateSubject;
+        // the ladder (first, ServiceStateHolder) and the statistics (second, ProviderStateHolder) as the first commit's slots hold them
+        BehaviorSubject providerSubject = ((ServiceStateHolder) this.first).stateSubject;
         ObservableMapOptional providerState = new ObservableMapOptional<>(providerSubject, providerMapper);
         DispatchFunction settingsMapper = new DispatchFunction(28);
         BehaviorSubject settingsSubject = ((SettingsStateHolder) this.third).stateSubject;
         ObservableMapOptional settingsState = new ObservableMapOptional<>(settingsSubject, settingsMapper);
         StatsPeriod period = StatsPeriod.LAST_30_DAYS;
         DispatchFunction serviceMapper = new DispatchFunction(28);
-        BehaviorSubject serviceSubject = ((ServiceStateHolder) this.first).stateSubject;
-        Observable serviceState = new ObservableMapOptional<>(serviceSubject, serviceMapper).map(new DispatchFunction(21));
+        BehaviorSubject serviceSubject = ((ProviderStateHolder) this.second).stateSubject;
+        Observable serviceState = new ObservableMapOptional<>(serviceSubject, serviceMapper).flatMap(a -> Observable.fromIterable(((app.protocol.DriverStatisticsAggregation) a).driverStatistics));
         CallbackDispatcher periodPredicate = new CallbackDispatcher(period, 4);
         ObservableFilter filter = new ObservableFilter<>(serviceState, periodPredicate);
-        Observable updates = ((LocationCoordinator) this.fourth).updates.map(new DispatchFunction(17));
-        DispatchFunction mapper = new DispatchFunction(18);
-        ObservableMap map = new ObservableMap<>(updates, mapper);
-        DispatchFunction comparer = new DispatchFunction(19);
-        ObservableDistinctUntilChanged changed = new ObservableDistinctUntilChanged<>(map, Functions.identity(), comparer);
+        // the driver's last location as the session has it (an Optional); DispatchFunction 17-19 take other types
+        Observable changed = ((LocationCoordinator) this.fourth).updates.distinctUntilChanged();
         Function function = Functions.toFunction(new StateCombiner(this, 2));
         return Observable.combineLatestArray(new io.reactivex.rxjava3.core.ObservableSource[]{providerState, settingsState, filter, changed}, function, Flowable.bufferSize());
     }

@@ -27,6 +27,7 @@ public final class LocationCoordinator {
         this.addressSubject = BehaviorSubject.create();
         this.zoneSubject = BehaviorSubject.create();
         this.owner = regRideRequestObserver;
+        this.updates = this.addressSubject;
 
         CompositeDisposable disposables = new CompositeDisposable();
 

@@ -87,6 +87,7 @@ public final class SessionGraph
         scheduledJobs(processor, component);
         ratingScreen(context, processor, component);
         offerScreens(context, processor, component);
+        onboarding(component);
         // the root controller (id 0), made last as it is built on the session above: it runs the app's flow
         startup.RootController root = new startup.RootController(processor.processorScope);
         processor.rootController = root;
@@ -524,5 +525,15 @@ public final class SessionGraph
     {
         app.di5.AppComponent appData = processor.coreModule.appComponent;
         processor.coreModule.cardsComponent = new app.di5.CardsComponent(appData.auxiliaryStoreProvider, appModule, appData.messagingConfig);
+    }
+
+    /**
+     * The Stripe info's onboarding repository (OrderDetailsPresenter kind 2). Its status request
+     * (app.requests.OnboardingStatusRequest) has no message type in the codec, so it fails.
+     */
+    private static void onboarding(AppComponent component)
+    {
+        component.onboardingRepositoryProvider = AppComponent.single(() -> new app.onboarding.data.OnboardingRepository(
+                request -> io.reactivex.rxjava3.core.Single.error(new IllegalStateException("The onboarding status request has no message type"))));
     }
 }

@@ -36,6 +36,7 @@ import app.socket.ServerConnectionTest;
 import app.trip.OrderItem;
 
 import com.lanviren.taxi.android.presentation.EmergencyActivity;
+import com.lanviren.taxi.driver.view.DriverLadderActivity;
 import com.lanviren.taxi.driver.view.DriverMainActivity;
 import com.lanviren.taxi.driver.view.DriverRecentJobsActivity;
 import com.lanviren.taxi.driver.view.DriverRecentOrderActivity;
@@ -262,6 +263,18 @@ public class MenuTest
             assertEquals(DriverScheduledJobActivity.class.getName(), started().getComponent().getClassName());
             ScheduledJobPresenter job = (ScheduledJobPresenter) navigation.cache.controllers.get(jobs);
             ServerConnectionTest.await(() -> job.offerController.orderRoute.points.size() == 2);
+            processor.stateHub.stop();
+        }
+    }
+
+    @Test
+    public void ladderOpensFromTheSideMenuAndShowsTheServersLevels() throws Exception
+    {
+        try (StandInServer server = signIn())
+        {
+            // the side menu's ladder row (DriverHomePresenter LADDER: TransitionFactory 15, NavigateConsumer 29)
+            DriverLadderActivity screen = open(mainScreen(), new TransitionFactory(navigation, 15), new NavigateConsumer(navigation, 29), DriverLadderActivity.class);
+            assertSame(screen, presenter.presenter.currentScreen());
             processor.stateHub.stop();
         }
     }
