@@ -268,7 +268,7 @@ public class MenuTest
     }
 
     @Test
-    public void ladderOpensFromTheSideMenuAndShowsTheServersLevels() throws Exception
+    public void ladderOpensBoundFromTheSideMenu() throws Exception
     {
         try (StandInServer server = signIn())
         {
