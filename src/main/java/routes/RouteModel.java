@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A route as the map draws it: its points (decoded from the route's encoded polyline), and its
+ * A route as the map draws it: its points (AddressQuery, decoded from the route's encoded polyline), and its
  * duration (ms) and distance (m), null when unknown. EMPTY stands for "no route".
  */
 public final class RouteModel {
@@ -44,14 +44,14 @@ public final class RouteModel {
         return points;
     }
 
-    private static ArrayList<GeoPoint> decode(String polyline) {
-        ArrayList<GeoPoint> points = new ArrayList<>();
+    private static ArrayList decode(String polyline) {
+        ArrayList points = new ArrayList<>();
         if (polyline == null || polyline.isEmpty()) {
             return points;
         }
         List<LatLng> path = PolyUtil.decode(polyline);
         for (LatLng latLng : path) {
-            points.add(new GeoPoint(latLng.latitude, latLng.longitude, null));
+            points.add(new app.messages.AddressQuery(latLng.latitude, latLng.longitude));
         }
         return points;
     }

@@ -52,7 +52,7 @@ public final class FieldExtractor implements ViewHost {
                 return ((DriverScheduledJobActivity)(OfferHostView)object).cancelButton;
             }
             case 2: {
-                return ((DriverScheduledJobActivity)(OfferHostView)object).addressView;
+                return ((DriverScheduledJobActivity)(OfferHostView)object).statusService;
             }
             case 3: {
                 return ((DriverScheduledJobActivity)(OfferHostView)object).notesView;
@@ -64,7 +64,7 @@ public final class FieldExtractor implements ViewHost {
                 return ((DriverScheduledJobActivity)(OfferHostView)object).finishSlider;
             }
             case 6: {
-                return ((DriverScheduledJobActivity)(OfferHostView)object).jobsAdapter;
+                return ((DriverScheduledJobActivity)(OfferHostView)object).itemAction;
             }
             case 7: {
                 return ((DriverScheduledJobActivity)(OfferHostView)object).headerButton;

@@ -258,10 +258,13 @@ public class MenuTest
             ServerConnectionTest.await(() -> list.jobs.size() == 1 && list.jobs.iterator().next() instanceof OrderItem);
             // a tap on the order starts its screen, and its presenter puts the order's route from the server on the map
             jobs.onCommand(new PaymentActionEvent(DashboardAction.SHOW_JOB_DETAILS, list.jobs.iterator().next()));
-            ShadowLooper.idleMainLooper();
-            assertEquals(DriverScheduledJobActivity.class.getName(), started().getComponent().getClassName());
+            DriverScheduledJobActivity screen = open(DriverScheduledJobActivity.class);
             ScheduledJobPresenter job = (ScheduledJobPresenter) navigation.cache.controllers.get(jobs);
+            assertSame(screen, job.presenter.currentScreen());
             ServerConnectionTest.await(() -> job.offerController.orderRoute.points.size() == 2);
+            // cancel asks the server's cancellation info, then the confirmation dialog
+            screen.findViewById(R.id.navigation_button).performClick();
+            ShadowLooper.idleMainLooper();
             processor.stateHub.stop();
         }
     }
