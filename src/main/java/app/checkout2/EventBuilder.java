@@ -8,7 +8,7 @@ import app.contract.ButtonConfig;
 
 import app.di.AppComponent;
 
-import app.presenter.BasePresenter;
+import app.flow.BasePresenter;
 
 import app.transport.EventPayload;
 import app.transport.TransportEvent;
@@ -34,7 +34,7 @@ public final class EventBuilder {
    
 public void showCancelError() {
       String errorMessage = ((AppComponent)this.component).getErrorText();
-      ((BasePresenter)this.autoMetadata).sendRequest("CANCELLATION_ERROR_DIALOG", null, errorMessage);
+      ((BasePresenter)this.autoMetadata).showDialog("CANCELLATION_ERROR_DIALOG", null, errorMessage);
    }
 
    
@@ -55,7 +55,7 @@ public void confirmCancel(OrderStatus pendingStatus) {
          return;
       }
       ((ArrayList)options).add(((ButtonConfig)this.sequenceNum));
-      ((BasePresenter)this.autoMetadata).submitRequest("CONFIRM_CANCELLATION_DIALOG", 2, this.productCode, null, options, (ButtonConfig)this.sequenceNum);
+      ((BasePresenter)this.autoMetadata).presenter.submitRequest("CONFIRM_CANCELLATION_DIALOG", 2, this.productCode, null, options, (ButtonConfig)this.sequenceNum);
    }
    /**
     * autoMetadata must be set first; this never creates the map.

@@ -10,7 +10,7 @@ import app.messages.Money;
 import app.messages.DeliveryChannel;
 import app.messages.VerificationResult;
 
-import app.presenter.BasePresenter;
+import app.flow.BasePresenter;
 import app.flow.VerificationPresenter;
 import app.flow.BaseController;
 
@@ -134,7 +134,7 @@ public final class ResultDispatcher implements Consumer {
                         // button is also passed as the dialog's default.
                         List buttons = Arrays.asList(new ButtonConfig[]{confirmButton, cancelButton});
                         ArrayList buttonList = new ArrayList<>(buttons);
-                        ((BasePresenter) eventBuilder.autoMetadata).submitRequest("CANCELLATION_WARNING_DIALOG", 2, message, eventBuilder.transportName, buttonList, cancelButton);
+                        ((BasePresenter) eventBuilder.autoMetadata).presenter.submitRequest("CANCELLATION_WARNING_DIALOG", 2, message, eventBuilder.transportName, buttonList, cancelButton);
                     } else {
                         eventBuilder.confirmCancel(currentStatus);
                     }

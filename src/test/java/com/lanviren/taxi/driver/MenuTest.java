@@ -262,9 +262,11 @@ public class MenuTest
             ScheduledJobPresenter job = (ScheduledJobPresenter) navigation.cache.controllers.get(jobs);
             assertSame(screen, job.presenter.currentScreen());
             ServerConnectionTest.await(() -> job.offerController.orderRoute.points.size() == 2);
-            // cancel asks the server's cancellation info, then the confirmation dialog
+            // cancel shows the server's reasons, and the one picked cancels the order at the server
             screen.findViewById(R.id.navigation_button).performClick();
-            ShadowLooper.idleMainLooper();
+            ServerConnectionTest.await(() -> "CONFIRM_CANCELLATION_DIALOG".equals(job.presenter.currentTag()));
+            ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_actions)).getChildAt(0).performClick();
+            ServerConnectionTest.await(() -> server.backend.orders.get(orderId) == app.protocol.OrderStatus.CANCELLED_BY_DRIVER);
             processor.stateHub.stop();
         }
     }
