@@ -259,10 +259,15 @@ public class MenuTest
             ServerConnectionTest.await(() -> list.jobs.size() == 1 && list.jobs.iterator().next() instanceof OrderItem);
             // a tap on the order starts its screen, and its presenter puts the order's route from the server on the map
             jobs.onCommand(new PaymentActionEvent(DashboardAction.SHOW_JOB_DETAILS, list.jobs.iterator().next()));
-            ShadowLooper.idleMainLooper();
-            assertEquals(DriverScheduledJobActivity.class.getName(), started().getComponent().getClassName());
+            DriverScheduledJobActivity screen = open(DriverScheduledJobActivity.class);
             ScheduledJobPresenter job = (ScheduledJobPresenter) navigation.cache.controllers.get(jobs);
+            assertSame(screen, job.presenter.currentScreen());
             ServerConnectionTest.await(() -> job.offerController.orderRoute.points.size() == 2);
+            // cancel shows the server's reasons, and the one picked cancels the order at the server
+            screen.findViewById(R.id.navigation_button).performClick();
+            ServerConnectionTest.await(() -> "CONFIRM_CANCELLATION_DIALOG".equals(job.presenter.currentTag()));
+            ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_actions)).getChildAt(0).performClick();
+            ServerConnectionTest.await(() -> server.backend.orders.get(orderId) == app.protocol.OrderStatus.CANCELLED_BY_DRIVER);
             processor.stateHub.stop();
         }
     }
