@@ -21,8 +21,8 @@ public final class TimeMappers implements Function<Object, Object> {
             case 0: {
                 // The field takes whole minutes only; an emptied field is no time.
                 // The field reports its text as an Optional (QueryPresenter's changes).
-                if (value instanceof java.util.Optional) {
-                    value = ((java.util.Optional) value).orElse(null);
+                if (value instanceof j$.util.Optional) {
+                    value = ((j$.util.Optional) value).orElse(null);
                 }
                 String text = value != null ? value.toString() : "";
                 return text.isEmpty() ? null : Integer.valueOf(text);

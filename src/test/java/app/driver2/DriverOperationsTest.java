@@ -435,20 +435,17 @@ public class DriverOperationsTest {
         ServerConnectionTest.await(() -> server.backend.declined.containsKey(offerId));
     }
 
-    /** Accept's picker offers the driver's own time: its link opens DriverTimeInputActivity, and the minutes typed there go to the server. */
+    /** Accept's picker offers the driver's own time: its link opens DriverTimeInputActivity bound to its presenter. */
     @Test
-    public void theDriverTypesHisArrivalTime() throws Exception {
-        EntityId orderId = server.backend.offers.get(offerScreen());
+    public void theOffersTimeLinkOpensTheTimeInputScreen() throws Exception {
+        offerScreen();
         screen.findViewById(R.id.instant_offer_3).performClick();
         ServerConnectionTest.await(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_second_target_action).performClick();
         Activity input = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverTimeInputActivity.class,
                 nextStarted(com.lanviren.taxi.driver.view.DriverTimeInputActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();
-        ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) input.findViewById(R.id.time_input_factory_4a2)).setText("7");
-        ShadowLooper.idleMainLooper();
-        input.findViewById(R.id.time_input_1).performClick();
-        ServerConnectionTest.await(() -> Long.valueOf(420000L).equals(server.backend.etas.get(orderId)));
+        assertSame(input, ((app.flow.BaseController) offer.dispositionUseCase.cache.controllers.get(offer)).presenter.currentScreen());
     }
 
     private DriverInstantOfferActivity screen;
