@@ -427,6 +427,27 @@ public class DriverOperationsTest {
         ServerConnectionTest.await(() -> server.backend.orders.get(orderId) == OrderStatus.ASSIGNED);
     }
 
+    /** Decline on the offer screen: the server takes the offer back from the driver. */
+    @Test
+    public void theOfferScreensDeclineReachesTheServer() throws Exception {
+        EntityId offerId = offerScreen();
+        screen.findViewById(R.id.instant_offer_decline).performClick();
+        ServerConnectionTest.await(() -> server.backend.declined.containsKey(offerId));
+    }
+
+    /** Accept's picker offers the driver's own time: its link opens DriverTimeInputActivity bound to its presenter. */
+    @Test
+    public void theOffersTimeLinkOpensTheTimeInputScreen() throws Exception {
+        offerScreen();
+        screen.findViewById(R.id.instant_offer_3).performClick();
+        ServerConnectionTest.await(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_second_target_action).performClick();
+        Activity input = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverTimeInputActivity.class,
+                nextStarted(com.lanviren.taxi.driver.view.DriverTimeInputActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertSame(input, ((app.flow.BaseController) offer.dispositionUseCase.cache.controllers.get(offer)).presenter.currentScreen());
+    }
+
     private DriverInstantOfferActivity screen;
     private app.driver.offer.IncomingOfferScreen offer;
     /** The offer screen bound to a new offer's presenter; gives the offer's id at the server. */
