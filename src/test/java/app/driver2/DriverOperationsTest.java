@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 
 import app.socket.ServerConnectionTest;
-import app.config.ConfigResponse;
 import app.dispatch4.ProviderFactory;
 import app.di.AppComponent;
 import app.grpc.DriverSessionManager;
@@ -27,11 +26,8 @@ import app.protocol.DriverStatus;
 import app.protocol.OrderStatus;
 import app.protocol.SendCreditStatus;
 import app.protocol.UpdateOrderStatusMessage;
-import app.session.ConnectionState;
-import app.session.SessionManager2;
 import app.sinks.ConnectionSink;
 import app.store.StoreHolder;
-import app.support.AppEnvironment;
 import app.trip.OfferItem;
 import app.trip.OrderItem;
 import app.drawer.DriverPaymentController;
@@ -110,13 +106,7 @@ public class DriverOperationsTest {
         server = new StandInServer(0).start();
         processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
         driver = processor.coreModule;
-        SessionManager2 session = processor.sessionManager;
-        EntityId permit = server.backend.newId();
-        server.backend.permits.put(permit, server.backend.newId());
-        session.accountCredentials = permit;
-        new AppEnvironment(RuntimeEnvironment.getApplication()).putString(ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
-        processor.connectInBackground();
-        ServerConnectionTest.await(() -> session.connectionState == ConnectionState.SignedIn);
+        ServerConnectionTest.signIn(processor, server);
     }
 
     @After
