@@ -5,8 +5,8 @@ import app.views.ViewFunction;
 import java.util.function.Function;
 
 /**
- * Finds the views of the code verification screen: 26 the code text, 27 the code input, 28 the
- * reference line, 29 the confirm button.
+ * Finds the views of the code verification screen: 26 the code text, 27 the code input (held as the
+ * code edit's binding), 28 the reference line, 29 the confirm button.
  */
 public final class CardFactory implements Function {
     public final int kind;
@@ -21,7 +21,7 @@ public final class CardFactory implements Function {
             case 26:
                 return ViewFunction.find(host, "verification_code");
             case 27:
-                return ViewFunction.find(host, "code_input");
+                return new app.textfield.CodeEditBinding(ViewFunction.find(host, "code_input"));
             case 28:
                 return ViewFunction.find(host, "reference");
             default:

@@ -8,7 +8,6 @@ import app.flow.BasePresenter2;
 import app.map.list.CodeEditBinding;
 import app.checks.Checks;
 import app.base.ScreenBase;
-import app.registration.RegistrationComponent;
 import app.registration.ScreenDelegate;
 import app.event.EnumEvent;
 import app.screen.Presenter;
@@ -46,16 +45,16 @@ public final class VerificationViewModel extends BasePresenter2 {
         final StateHolder service = this.getServiceActor().diComponent.appSettings.networkService();
         Checks.checkNotNull(service);
         final ScreenBase screen = new ScreenDelegate(service, 0);
-        final RegistrationComponent registrationComponent = (RegistrationComponent)screen.cache;
+        final app.registration.VerificationViewModel registrationComponent = (app.registration.VerificationViewModel)screen.cache;
         registrationComponent.firstDelegate.flagProperty.update(screen.config.icon("CROSS"));
         final AppComponents session = screen.session;
         registrationComponent.firstDelegate.setText(session.strings().verificationTitle());
-        final CodeEditBinding stateReceiver = registrationComponent.stateReceiver;
+        final CodeEditBinding stateReceiver = registrationComponent.stateProvider;
         stateReceiver.cursorProperty.setValue(4);
         stateReceiver.cursorProperty.setValue(4);
-        registrationComponent.flowReceiver.setPrimaryFlag(false);
+        registrationComponent.flagField.setVisible(false);
         String hint = session.strings().verificationHint();
-        registrationComponent.monitor.hintProperty.update(hint);
+        registrationComponent.thirdDelegate.setText(hint);
         return screen;
     }
 

@@ -1,9 +1,9 @@
 package app.registration;
 
-import app.map.list.BaseBindableBinding;
 import app.map.list.CodeEditBinding;
 import app.map.list.Registrar;
 import app.presenter.ButtonBinding;
+import app.presenter.ChildPresenter;
 import app.presenter.DialogBinding;
 import app.presenter.TextBinding;
 import app.views.ViewFunction;
@@ -12,7 +12,7 @@ import app.views.ViewFunction;
  * The bindings of the code verification screen: the code text, the code input, the reference line,
  * the confirm button (set by the presenter), the exit button and the dialogs.
  */
-public final class VerificationViewModel extends BaseBindableBinding {
+public final class VerificationViewModel extends ChildPresenter {
     public TextBinding codeField;
     public CodeEditBinding stateProvider;
     public TextBinding flagField;

@@ -35,7 +35,7 @@ public final class ViewFunction implements ListViewSelector {
     public Object apply(Object host) {
         switch (kind) {
             case DIALOGS:
-                return host instanceof DialogController ? host : null;
+                return host instanceof ui.topup.BaseActivity ? ((ui.topup.BaseActivity) host).sheetController : host instanceof DialogController ? host : null;
             case 9:
                 return host;
             default:

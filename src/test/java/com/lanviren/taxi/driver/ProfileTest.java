@@ -472,4 +472,21 @@ public class ProfileTest
         assertTrue(screen.isFinishing());
         assertEquals(null, flow.controllerCache.getController(flow));
     }
+
+    @Test
+    public void profileDeletionOpensFromTheProfileBoundToItsCodeCheck()
+    {
+        open(new TransitionFactory(navigation, 13), new NavigateConsumer(navigation, 27), DriverProfileActivity.class);
+        DriverProfileActivity profile = Robolectric.buildActivity(DriverProfileActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper();
+        // the fifth row (delete account) opens the deletion screen; it shows the code its presenter made
+        ((android.view.ViewGroup) profile.findViewById(R.id.profile_menu_list)).getChildAt(4).performClick();
+        ShadowLooper.idleMainLooper();
+        Activity screen = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.profiledeletion.ProfileDeletionActivity.class,
+                shadowOf(profile).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        app.flow2.VerificationViewModel check = (app.flow2.VerificationViewModel) navigation.cache.controllers.values().stream()
+                .filter(c -> c instanceof app.flow2.VerificationViewModel).findFirst().get();
+        assertEquals(check.expectedCode, ((android.widget.TextView) screen.findViewById(R.id.verification_code)).getText().toString());
+    }
 }
