@@ -240,6 +240,7 @@ public class StandInBackend {
         r.extra = profile(s);
         r.user = driver(s);
         r.properties = properties(s);
+        r.config = brandConfig();
         return r;
     }
 
@@ -903,5 +904,15 @@ public class StandInBackend {
             }
         });
         return null;
+    }
+
+    /** The brand's config sent with a session: a production service space, card sign-up optional. */
+    private app.protocol.BrandConfig brandConfig() {
+        app.protocol.BrandConfig c = new app.protocol.BrandConfig();
+        c.creditCardSignUp = app.protocol.FieldPresence.OPTIONAL;
+        c.serviceSpace = app.protocol.ApiEnvironment.PRODUCTION;
+        c.confirmBookingShowETA = Boolean.TRUE;
+        c.confirmBookingShowCostEstimation = Boolean.TRUE;
+        return c;
     }
 }

@@ -181,7 +181,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
         Scheduler scheduler = phoneModule.scheduler();
         Checks.checkNotNull(scheduler);
         presenter.scheduler = scheduler;
-        CardRepository repository = (CardRepository) cardModule.cardRepositoryProvider.get();
+        SessionCoordinator repository = (SessionCoordinator) cardModule.cardRepositoryProvider.get();
         presenter.wrapper = new TypedWrapper(repository, 0);
         onDispatchCommand = new DispatchingBiFunction(29);
         // A null list is logged and a generic error shown, but construction continues, so the

@@ -349,6 +349,7 @@ public final class SessionGraph
         component.coreComponent.preferenceStoreProvider = appModule.settings;
         merchants(session, appData);
         savedCards(appData);
+        paymentModules(processor, appData, component);
     }
 
     /**
@@ -524,5 +525,23 @@ public final class SessionGraph
     {
         app.di5.AppComponent appData = processor.coreModule.appComponent;
         processor.coreModule.cardsComponent = new app.di5.CardsComponent(appData.auxiliaryStoreProvider, appModule, appData.messagingConfig);
+    }
+
+    /**
+     * The add-card form's modules (AddCardPresenter): the card store (also the repository the form wraps)
+     * and the driver's phone numbers (default country code, parser) with a scheduler;
+     * and, as each session's profile is taken, the driver's properties and the brand's config
+     * (the session's pendingProfile and the config of its sign-in, lastMessage).
+     */
+    private static void paymentModules(Processor processor, app.di5.AppComponent appData, AppComponent component)
+    {
+        app.phone.PhoneNumberHelper phones = new app.phone.PhoneNumberHelper(processor.analytics::getAddress, processor.analytics::buildPhone);
+        component.paymentModules = new app.di.PaymentModules(new app.di.cards.CardModule(appData.auxiliaryStoreProvider, appData.auxiliaryStoreProvider),
+                new app.di.phone.PhoneModule(phones, io.reactivex.rxjava3.schedulers.Schedulers.io()));
+        DriverSessionManager session = processor.coreModule;
+        session.settingsSubject.subscribe(profile -> {
+            component.driverProperties = (app.protocol.DriverProperties) session.pendingProfile;
+            component.buildConfig = (app.protocol.BrandConfig) session.lastMessage;
+        });
     }
 }

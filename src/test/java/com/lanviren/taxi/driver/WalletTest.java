@@ -357,6 +357,11 @@ public class WalletTest
             RecyclerView cards = opened.findViewById(R.id.credit_cards_list);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(1, cards.getAdapter().getItemCount());
+            // the add-card tap (the screen's second common field) makes the card form's presenter
+            BaseController cardsScreen = (BaseController) navigation.cache.controllers.get(wallet);
+            opened.findViewById(R.id.nbActTopUp_amountInput).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(navigation.cache.controllers.get(cardsScreen) instanceof app.drawer.ChannelListPresenter);
             processor.stateHub.stop();
         }
     }
