@@ -198,6 +198,7 @@ public class StandInBackend {
         if (request instanceof app.messages.FeedbackRequest) return feedback(s, (app.messages.FeedbackRequest) request);
         if (request instanceof app.protocol.TripRouteVariantsRequest) return tripRoute();
         if (request instanceof app.protocol.ClientEtaMessage) return driverEta(s, (app.protocol.ClientEtaMessage) request);
+        if (request instanceof api.payment.WalletCardTopUpRequest) return cardTopUp(s, (api.payment.WalletCardTopUpRequest) request);
         return null;
     }
 
@@ -915,5 +916,26 @@ public class StandInBackend {
         d.optional = false;
         d.category = app.messages.PaymentType.PAYOUT;
         return new ArrayList<>(List.of(d));
+    }
+
+    /** Whether the card gateway (an outside service) pays the top-ups; it declines them unless a test sets it. */
+    public volatile boolean cardGatewayPays;
+    /** The card top-ups the drivers asked for, in order. */
+    public final List<api.payment.WalletCardTopUpRequest> topUps = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** A card top-up: its payment order, paid or rejected as the card gateway answers. */
+    private Message cardTopUp(Session s, api.payment.WalletCardTopUpRequest req) {
+        topUps.add(req);
+        api.payment.ApiPaymentOrder order = new api.payment.ApiPaymentOrder();
+        order.paymentOrderId = newId();
+        order.referenceId = req.walletId;
+        order.authorProfileId = order.payerProfileId = s.profileId;
+        order.methodType = api.payment.AccountType.CREDIT_CARD;
+        order.requestedAt = System.currentTimeMillis();
+        order.paymentOrderStatus = cardGatewayPays ? api.payment.PaymentOrderStatus.PAID : api.payment.PaymentOrderStatus.REJECTED;
+        order.money = req.money;
+        api.payment.ApiWalletResponse r = new api.payment.ApiWalletResponse();
+        r.paymentOrder = order;
+        return r;
     }
 }

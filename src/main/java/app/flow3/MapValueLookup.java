@@ -21,7 +21,7 @@ import java.util.Map;
  * Keeps the outbound map in step with session chat entries and the shared subject, and clears it
  * on lifecycle reset.
  */
-public final class MapValueLookup {
+public final class MapValueLookup implements experiments.ZoneEvaluator {
 
     public final OutboundMap store;
 
@@ -55,5 +55,11 @@ public final class MapValueLookup {
             value = (ChatEntryValue) map.values().iterator().next();
         }
         return Maybe.fromOptional(java.util.Optional.ofNullable(value));
+    }
+
+    /** What follows a card payment order (FetchTask): the order as the server sent it. */
+    @Override
+    public io.reactivex.rxjava3.core.Single evaluate(java.util.List errors, java.util.function.Supplier retry, Object snapshot) {
+        return io.reactivex.rxjava3.core.Single.just(snapshot);
     }
 }

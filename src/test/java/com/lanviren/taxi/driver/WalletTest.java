@@ -299,6 +299,28 @@ public class WalletTest
         }
     }
 
+    @Test
+    public void aCardTopUpTheGatewayDeclinesFails() throws Exception
+    {
+        try (StandInServer server = new StandInServer(0).start())
+        {
+            TopUpPresenter topUp = topUpScreen(server);
+            ((ContextTextField) opened.findViewById(R.id.top_up_amount)).getEditText().setText("15.00");
+            shadowOf(Looper.getMainLooper()).idle();
+            opened.findViewById(R.id.top_up_confirm).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            app.flow2.TopUpPresenter confirmation = (app.flow2.TopUpPresenter) opened(topUp, com.lanviren.taxi.android.presentation.TopUpConfirmationActivity.class);
+            shadowOf(Looper.getMainLooper()).idle();
+            // the driver confirms: 15.00 goes to the card gateway, which declines it; the top-up fails and the button is on again
+            opened.findViewById(R.id.top_up_confirmation_details).performClick();
+            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return !server.backend.topUps.isEmpty() && !confirmation.isSubmitting; });
+            assertEquals(1500L, (long) server.backend.topUps.get(0).money.amount);
+            assertNull(confirmation.topUpSucceeded);
+            assertTrue(opened.findViewById(R.id.top_up_confirmation_details).isEnabled());
+            processor.stateHub.stop();
+        }
+    }
+
     /** Signs in, opens the wallet, taps top-up and picks the card: the top-up screen is opened. */
     private TopUpPresenter topUpScreen(StandInServer server) throws Exception
     {
