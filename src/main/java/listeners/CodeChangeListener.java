@@ -5,7 +5,7 @@ import java.util.function.Consumer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import textfield.BoundViews;
+import app.textfield.ImageHolder;
 
 /**
  * Listens to the code typed into a code edit. Kind 21 forwards each new code to the consumer of
@@ -13,10 +13,10 @@ import textfield.BoundViews;
  */
 public final class CodeChangeListener implements Function1<String, Unit> {
     public final int kind;
-    public final BoundViews views;
+    public final ImageHolder views;
     public final Consumer consumer;
 
-    public CodeChangeListener(int kind, BoundViews views, Consumer consumer) {
+    public CodeChangeListener(int kind, ImageHolder views, Consumer consumer) {
         this.kind = kind;
         this.views = views;
         this.consumer = consumer;

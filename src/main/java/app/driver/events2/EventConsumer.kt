@@ -112,7 +112,8 @@ class EventConsumer(
                 // Same order as the edit field: store first, then publish, with null sent as an
                 // empty Optional.
                 source.codeProperty.set(authType)
-                source.changeSubject.onNext(Optional.ofNullable(authType))
+                // the code's subject is the one the presenters read (getSecondarySubject)
+                source.focusSubject.onNext(Optional.ofNullable(authType))
                 return
             }
             7 -> {

@@ -14,8 +14,7 @@ import app.presentation.events.SubjectForwarder;
 import app.driver.events2.EventConsumer;
 import listeners.CodeChangeListener;
 import node.ViewNode;
-import textfield.BoundViews;
-import textfield.CodeEditViews;
+import app.textfield.ImageHolder;
 import app.textfield.FocusChangeListener;
 
 /**
@@ -48,26 +47,26 @@ public final class CodeEditBinding extends PropertyBinding implements SecondaryS
 
    @Override
    public final void onViewAttached(final Object o) {
-      final BoundViews obj = (CodeEditViews)o;
+      final ImageHolder obj = (app.textfield.CodeEditBinding)o;
       super.onViewAttached(obj);
       final EventConsumer eventConsumer = new EventConsumer(this, 6);
-      ((CodeEdit)obj.content).setOnCodeChangeListener(new CodeChangeListener(21, obj, eventConsumer));
+      ((CodeEdit)obj.view).setOnCodeChangeListener(new CodeChangeListener(21, obj, eventConsumer));
       final PublishSubject changeSubject = this.changeSubject;
       // Fails at attach time if the subject is absent, not later inside the listener.
       Objects.requireNonNull(changeSubject);
       // The focus listener forwards into changeSubject, the same subject that getTertiarySubject
       // returns.
       final SubjectForwarder forwarder = new SubjectForwarder(changeSubject, 2);
-      ((CodeEdit)obj.content).setOnFocusChangeListener(new FocusChangeListener(forwarder, 0));
+      ((CodeEdit)obj.view).setOnFocusChangeListener(new FocusChangeListener(forwarder, 0));
    }
 
    @Override
    public final void onViewDetached(final Object o) {
       // Listeners are swapped for inert ones before the base detach, so the detached view no
       // longer emits events.
-      final BoundViews obj = (CodeEditViews)o;
-      ((CodeEdit)obj.content).setOnCodeChangeListener(new CodeChangeListener(21, obj, null));
-      ((CodeEdit)obj.content).setOnFocusChangeListener(new FocusChangeListener(null, 0));
+      final ImageHolder obj = (app.textfield.CodeEditBinding)o;
+      ((CodeEdit)obj.view).setOnCodeChangeListener(new CodeChangeListener(21, obj, null));
+      ((CodeEdit)obj.view).setOnFocusChangeListener(new FocusChangeListener(null, 0));
       super.onViewDetached(obj);
    }
 

@@ -23,6 +23,7 @@ import app.session.ConnectionState;
 import app.signup.SignupAction;
 import app.signup.SignupEvent;
 
+import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity;
 import com.lanviren.taxi.driver.DriverApp;
 
 import java.util.function.BooleanSupplier;
@@ -167,5 +168,25 @@ public class SignInServerTest
         enterCode(signup, server.backend.sentCode(server.backend.sessions.get(0)));
         await(() -> processor.sessionManager.connectionState == ConnectionState.AuthAccessDenied);
         assertEquals(ConnectionState.AuthAccessDenied, processor.sessionManager.connectionState);
+    }
+
+    @Test
+    public void codeScreenOpensBoundAndTakesTheTypedCode() throws Exception
+    {
+        SignupPresenter signup = requestCode();
+        // the code request opens the code screen (ActionDispatcher 21) on the activity in front
+        android.app.Activity front = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ((app.controllers.DriverController) processor.settings).onActivityAttached(front);
+        android.content.Intent next = shadowOf(front).getNextStartedActivity();
+        assertEquals(IdentityCodeActivity.class.getName(), next.getComponent().getClassName());
+        IdentityCodeActivity screen = org.robolectric.Robolectric.buildActivity(IdentityCodeActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // its presenter shows the title on it, and the code typed in its field reaches the presenter's binding
+        assertEquals(processor.coreModule.components.texts().verificationTitle(),
+                ((android.widget.TextView) screen.findViewById(com.lanviren.taxi.driver.R.id.nbActTopUp_amount)).getText().toString());
+        String code = server.backend.sentCode(server.backend.sessions.get(0));
+        screen.getCodeView().setCode(code);
+        ReceiverHost host = (ReceiverHost) ((VerificationPresenter) ((app.flow.BaseController) signup.smsCodeController).presenter).cache;
+        assertEquals(code, host.codeBinding.codeProperty.value);
     }
 }

@@ -1,8 +1,11 @@
 package com.lanviren.taxi.android.presentation.view
 
+import android.os.Bundle
 import app.animation.VerificationScreen
 import app.recaptcha.RecaptchaHelper
 import app.ui2.IdentityCodeFactory
+import app.util2.ActivityNavigator
+import com.lanviren.taxi.driver.R
 import com.lanviren.taxi.design.customviews.code.CodeEdit
 import ui.topup.TopUpScreen
 
@@ -21,6 +24,11 @@ open class IdentityCodeActivity : TopUpScreen(), VerificationScreen {
     @JvmField val tertiarySignal: Lazy<Any> = lazy(IdentityCodeFactory(this, 6))
     @JvmField val adapter: Lazy<Any> = lazy(IdentityCodeFactory(this, 7))
     @JvmField val textAppearanceField: Lazy<Any> = lazy(IdentityCodeFactory(this, 8))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityNavigator.setContentLayout(this, R.layout.screen_identity_code)
+    }
 
     override fun getSource(): RecaptchaHelper = recaptchaHelper.value as RecaptchaHelper
 }
