@@ -387,11 +387,7 @@ public class ProfileTest
         try (standin.StandInServer server = new standin.StandInServer(0).start())
         {
             // a signed-in driver: the stand-in sends its account on the new session
-            app.messages.EntityId permit = server.backend.newId();
-            server.backend.permits.put(permit, server.backend.newId());
-            processor.sessionManager.accountCredentials = permit;
-            new app.support.AppEnvironment(RuntimeEnvironment.getApplication()).putString(app.config.ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
-            processor.connectInBackground();
+            app.socket.ServerConnectionTest.signIn(processor, server);
             app.socket.ServerConnectionTest.await(() -> processor.coreModule.account != null);
             // the profile's user info row (TaskSupplier 14, NavigateConsumer 4): its screen binds and shows the name and national number
             BaseController userInfo = open(new app.rx.pipeline.TaskSupplier(14, navigation, processor.coreModule.account),
