@@ -1,8 +1,10 @@
 package codes;
 
-/** What the user does on the code verification screen. */
-public enum CodeEvent {
-    EXIT,
-    NO_CODE,
-    CODE_CHANGED
+import app.view.ViewEventType;
+
+/** What the user does on the code verification screen: the code screen's ViewEventTypes under the presenter's names. */
+public final class CodeEvent {
+    public static final ViewEventType EXIT = ViewEventType.BACK;
+    public static final ViewEventType NO_CODE = ViewEventType.RESEND_CODE;
+    public static final ViewEventType CODE_CHANGED = ViewEventType.CODE_CHANGED;
 }

@@ -16,7 +16,7 @@ public final class IndexedMapper implements BiFunction {
     public final Object apply(Object action, Object payload) {
         switch (this.index) {
             case 25:
-                return new CodeEvent((codes.CodeEvent) action, payload);
+                return new CodeEvent((Enum) action, payload);
             default:
                 throw new IllegalStateException("Unknown mapper index " + this.index);
         }

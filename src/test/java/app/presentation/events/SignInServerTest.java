@@ -188,5 +188,8 @@ public class SignInServerTest
         screen.getCodeView().setCode(code);
         ReceiverHost host = (ReceiverHost) ((VerificationPresenter) ((app.flow.BaseController) signup.smsCodeController).presenter).cache;
         assertEquals(code, host.codeBinding.codeProperty.value);
+        // and goes on to the controller, which has the stand-in check it: the driver is signed in
+        await(() -> processor.sessionManager.connectionState == ConnectionState.SignedIn);
+        assertEquals(AuthResult.OK, ((AuthenticateResponse) lastAnswer(AuthenticateResponse.class)).result);
     }
 }
