@@ -391,6 +391,8 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
                 // offer's decline label, which takes the screen alone
                 a3.acceptButton = new ComputedProperty(a3, new ViewModelGetter(27));
                 a3.rejectButton = new ComputedProperty(a3, view -> new app.textfield.VisibilityLabel((android.app.Activity) view));
+                a3.ratingIcon = new SimpleBinding(a3, view -> new app.textfield.ImageHolder((android.view.View) ((app.driver.ui.DriverBaseActivity) view).getRatingContainer().getValue()));
+                a3.extraInfo = new SimpleBinding(a3, view -> new app.textfield.ImageHolder((android.view.View) ((app.driver.ui.DriverBaseActivity) view).getNotesContainer().getValue()));
                 return a3;
         }
     }

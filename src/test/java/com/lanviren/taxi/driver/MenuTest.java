@@ -41,6 +41,7 @@ import com.lanviren.taxi.driver.view.DriverMainActivity;
 import com.lanviren.taxi.driver.view.DriverRecentJobsActivity;
 import com.lanviren.taxi.driver.view.DriverRecentOrderActivity;
 import com.lanviren.taxi.driver.view.DriverScheduledJobActivity;
+import com.lanviren.taxi.driver.view.DriverPreorderOfferActivity;
 import com.lanviren.taxi.driver.view.DriverScheduledJobsActivity;
 import app.driver.offer.ScheduledJobPresenter;
 import com.lanviren.taxi.driver.view.DriverSyncTimeActivity;
@@ -268,6 +269,22 @@ public class MenuTest
             ServerConnectionTest.await(() -> "CONFIRM_CANCELLATION_DIALOG".equals(job.presenter.currentTag()));
             ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_actions)).getChildAt(0).performClick();
             ServerConnectionTest.await(() -> server.backend.orders.get(orderId) == app.protocol.OrderStatus.CANCELLED_BY_DRIVER);
+            processor.stateHub.stop();
+        }
+    }
+
+    @Test
+    public void aPreorderOffersTapOpensItsScreenBoundAndItsAcceptAssignsTheOrder() throws Exception
+    {
+        try (StandInServer server = signIn())
+        {
+            OfferItem offer = (OfferItem) scheduledJobs(server).jobs.iterator().next();
+            BaseController jobs = presenter;
+            jobs.onCommand(new PaymentActionEvent(DashboardAction.SHOW_JOB_DETAILS, offer));
+            DriverPreorderOfferActivity screen = open(DriverPreorderOfferActivity.class);
+            assertSame(screen, ((BaseController) navigation.cache.controllers.get(jobs)).presenter.currentScreen());
+            screen.findViewById(R.id.instant_offer_3).performClick();
+            ServerConnectionTest.await(() -> server.backend.orders.get(offer.getOrderId()) == app.protocol.OrderStatus.ASSIGNED);
             processor.stateHub.stop();
         }
     }
