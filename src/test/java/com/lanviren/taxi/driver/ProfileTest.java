@@ -115,21 +115,28 @@ public class ProfileTest
 
     private final NavigationModule navigation = ((app.di.AppComponent) processor.coreModule.component).modules.navigation();
 
-    /** Runs the presenter the factory builds, as the screen consumer opens it; the screen it starts must be the given one. */
     /** The screen the last presenter opened started. */
     private Intent started;
 
+    /** Runs the presenter the factory builds, as the screen consumer opens it; the screen it starts must be the given one. */
     private BaseController open(Supplier presenterFactory, Consumer screen, Class<? extends Activity> activity)
     {
         BaseController parent = (BaseController) new TransitionFactory(navigation, 17).get();
         navigation.runController(parent, presenterFactory, screen).test().assertNoErrors();
         BaseController presenter = (BaseController) navigation.cache.controllers.get(parent);
+        startedScreen(activity);
+        return presenter;
+    }
+
+    /** The screen the app starts once an activity attaches: it must be the given one. */
+    private Intent startedScreen(Class<? extends Activity> activity)
+    {
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
         ((DriverController) processor.settings).onActivityAttached(front);
         Intent next = shadowOf(front).getNextStartedActivity();
         assertEquals(activity.getName(), next.getComponent().getClassName());
         started = next;
-        return presenter;
+        return next;
     }
 
     @Test
@@ -420,10 +427,7 @@ public class ProfileTest
         profiles.profiles = new ArrayList(List.of(profile("Taxi Nord"), profile("City Cabs")));
         processor.sessionManager.lastSession = profiles;
         flow.profileStep.onActivate();
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        ((DriverController) processor.settings).onActivityAttached(front);
-        Intent next = shadowOf(front).getNextStartedActivity();
-        assertEquals(com.lanviren.taxi.driver.view.SelectItemActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = startedScreen(com.lanviren.taxi.driver.view.SelectItemActivity.class);
         Activity screen = Robolectric.buildActivity(com.lanviren.taxi.driver.view.SelectItemActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper();
         // it lists both, sorted by name; a tap on the second picks it and the step signs in with it
@@ -451,10 +455,7 @@ public class ProfileTest
         processor.coreModule.profileState = AccountStatus.NOT_ACTIVATED;
         processor.coreModule.contactInfo = new ContactInfo();
         flow.registrationSuccessStep.onActivate();
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        ((DriverController) processor.settings).onActivityAttached(front);
-        Intent next = shadowOf(front).getNextStartedActivity();
-        assertEquals(com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = startedScreen(com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity.class);
         // it binds its presenter's texts; continue closes it and hands the flow on
         Activity screen = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper();
