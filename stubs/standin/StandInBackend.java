@@ -276,6 +276,7 @@ public class StandInBackend {
                 s.flush();
             }
         }
+        expireLater(offerId);
         return offerId;
     }
 
@@ -948,5 +949,19 @@ public class StandInBackend {
         api.payment.ApiWalletResponse r = new api.payment.ApiWalletResponse();
         r.paymentOrder = order;
         return r;
+    }
+
+    /** How long an offer stays open at the server before it is withdrawn as expired; a test may shorten it. */
+    public volatile long offerExpiry = OFFER_TTL_MS;
+
+    /** An offer nobody took by its expiry is withdrawn from the drivers' apps (reason 0: expired, no result the app names). */
+    private void expireLater(EntityId offerId) {
+        java.util.concurrent.CompletableFuture.delayedExecutor(offerExpiry, java.util.concurrent.TimeUnit.MILLISECONDS).execute(() -> {
+            if (offers.remove(offerId) == null) return;
+            for (Session s : sessions) {
+                s.push(disposeOffer(offerId, 0));
+                s.flush();
+            }
+        });
     }
 }

@@ -425,6 +425,14 @@ public class DriverOperationsTest {
         ServerConnectionTest.await(() -> server.backend.declined.containsKey(offerId));
     }
 
+    /** An offer nobody takes expires at the server, which withdraws it: its open screen closes. */
+    @Test
+    public void anExpiredOfferClosesItsScreen() throws Exception {
+        server.backend.offerExpiry = 3000;
+        offerScreen();
+        ServerConnectionTest.await(screen::isFinishing);
+    }
+
     /** Accept's picker offers the driver's own time: its link opens DriverTimeInputActivity bound to its presenter. */
     @Test
     public void theOffersTimeLinkOpensTheTimeInputScreen() throws Exception {

@@ -57,7 +57,7 @@ public abstract class DriverOfferPresenter extends OfferPresenterBase {
       Observable offerStream = this.offerUseCases.offerStream();
       OfferPredicate sameOffer = new OfferPredicate(this, 0);
       Disposable offerSubscription = new ObservableFilter<>(offerStream, sameOffer).subscribe(new OfferConsumer(this, 5));
-      PublishSubject offerSubject = this.offerUseCases.context.repository.removedMessageSubject;
+      PublishSubject offerSubject = this.offerUseCases.context.repository.updatedMessageSubject;
       OfferPredicate sameUpdatedOffer = new OfferPredicate(this, 1);
       Disposable[] subscriptions = {
          offerSubscription,
@@ -107,7 +107,7 @@ public abstract class DriverOfferPresenter extends OfferPresenterBase {
          }
       }
       if (this.busy) {
-         this.dismiss();
+         this.finish();
       }
    }
 
@@ -126,7 +126,7 @@ public abstract class DriverOfferPresenter extends OfferPresenterBase {
          // without setting a reason.
          if (ordinal != 1) {
             if (ordinal != 2) {
-               this.dismiss();
+               this.finish();
                return;
             }
 
@@ -156,7 +156,7 @@ public abstract class DriverOfferPresenter extends OfferPresenterBase {
 
          this.offerAccepted = true;
       } else {
-         this.dismiss();
+         this.finish();
       }
    }
 

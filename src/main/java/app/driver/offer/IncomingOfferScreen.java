@@ -208,7 +208,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
                         OfferItem offerItem = (OfferItem)offer2;
                         AppLogger.reportState(offerItem.getOrderId(), false, 3);
                         this.offerUseCases.requestOffer(offerItem);
-                        this.dismiss();
+                        this.finish();
                     }
                 } else {
                     // Ordinal 1 mutes: offerMuted must be set before onOfferFinished so the sound

@@ -47,7 +47,7 @@ public final class OfferActionRunnable implements Runnable {
                 return;
             }
             case 1: {
-                this.presenter.dismiss();
+                this.presenter.finish();
                 return;
             }
             case 2: {

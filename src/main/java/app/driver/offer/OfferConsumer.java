@@ -45,7 +45,7 @@ public final class OfferConsumer implements Consumer<Object> {
       }
       case 2: {
          Message it = (Message)value;
-         this.target.dismiss();
+         this.target.finish();
          break;
       }
       case 3: {
@@ -67,7 +67,7 @@ public final class OfferConsumer implements Consumer<Object> {
          case 0:
             OfferItem offer = (OfferItem)presenter.offer;
             if (((UpdateOfferDriverMessage)offer.payload).passengerAcceptance != AcceptanceStatus.ACCEPTED || offer.isExpiredAt(presenter.etaSetup.serverTimeMillis())) {
-               presenter.dismiss();
+               presenter.finish();
             }
             break;
          case 1:

@@ -125,7 +125,7 @@ public final class OrderDialogConsumer implements Consumer {
                     int ordinal = reason.ordinal();
                     jobPresenter.showDialog("orderDisposedDialog", title, ordinal != 0 ? ordinal != 1 ? reason.toString() : strings.orderDisposedOtherMessage() : strings.orderDisposedMessage());
                 } else {
-                    jobPresenter.dismiss();
+                    jobPresenter.finish();
                 }
                 return;
             }

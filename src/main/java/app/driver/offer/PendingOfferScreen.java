@@ -110,11 +110,11 @@ public final class PendingOfferScreen extends DriverOfferPresenter {
             if(ordinal != 0) {
                 if(ordinal != 1) {
                     if(ordinal == 2) {
-                        this.dismiss();
+                        this.finish();
                     }
                 } else {
                     this.offerUseCases.requestOffer((OfferItem)this.offer);
-                    this.dismiss();
+                    this.finish();
                 }
             } else {
                 this.checkOffer();

@@ -285,6 +285,7 @@ public class MenuTest
             assertSame(screen, ((BaseController) navigation.cache.controllers.get(jobs)).presenter.currentScreen());
             screen.findViewById(R.id.instant_offer_3).performClick();
             ServerConnectionTest.await(() -> server.backend.orders.get(offer.getOrderId()) == app.protocol.OrderStatus.ASSIGNED);
+            ServerConnectionTest.await(screen::isFinishing);
             processor.stateHub.stop();
         }
     }
