@@ -199,6 +199,7 @@ public class StandInBackend {
         if (request instanceof app.protocol.TripRouteVariantsRequest) return tripRoute();
         if (request instanceof app.protocol.ClientEtaMessage) return driverEta(s, (app.protocol.ClientEtaMessage) request);
         if (request instanceof api.payment.WalletCardTopUpRequest) return cardTopUp(s, (api.payment.WalletCardTopUpRequest) request);
+        if (request instanceof app.messages.DeleteProfileRequest) return deleteProfile(s);
         return null;
     }
 
@@ -947,6 +948,15 @@ public class StandInBackend {
         order.money = req.money;
         api.payment.ApiWalletResponse r = new api.payment.ApiWalletResponse();
         r.paymentOrder = order;
+        return r;
+    }
+
+    /** Deletes a signed-in driver's profile: its permit signs in no more. */
+    private Message deleteProfile(Session s) {
+        if (!s.signedIn()) return null;
+        permits.remove(s.authPermitId);
+        app.messages.DeleteProfileResponse r = new app.messages.DeleteProfileResponse();
+        r.success = Boolean.TRUE;
         return r;
     }
 }

@@ -55,8 +55,8 @@ import app.sources.TargetAction;
 import app.sources.TargetEvent;
 import app.events.EventType;
 import app.events.ButtonEvent;
-import app.sources.ExtraAction;
-import app.sources.ExtraEvent;
+import app.ui.action.ConfirmDeleteAction;
+import app.ui.action.ConfirmDeleteEvent;
 
 import j$.util.function.BiFunction$_CC;
 
@@ -129,7 +129,8 @@ public final class BiFunctionFactory implements BiFunction {
             case 24:
                 return new DocumentEditEvent((DocumentEditCommand) obj, obj2);
             case 25:
-                return new ExtraEvent((ExtraAction) obj, obj2);
+                // obj is the confirm button's click, obj2 the code typed last
+                return new ConfirmDeleteEvent(ConfirmDeleteAction.CONFIRM_DELETE, ((j$.util.Optional) obj2).orElse(null));
             case 26:
                 return new CloseActionEvent((StripeAction) obj, obj2);
             case 27:

@@ -101,7 +101,7 @@ import app.map.list.ViewBinding;
 import app.resources.TextResolver;
 
 import app.screen.ConsumerAdapter;
-import app.screen.EventMapper;
+import app.presenter.DispatchFunction;
 import app.screen.ProgressPresenter;
 import app.presenter.ScreenFactory;
 
@@ -126,7 +126,7 @@ import app.ui.action.PersonalDataAction;
 import app.ui.action.RegionAction;
 import app.ui.action.TopUpAction;
 import app.ui.action.TransactionListAction;
-import app.ui.action.VerificationScreenAction;
+import app.ui.action.ConfirmDeleteAction;
 import app.ui.bindings.ValueSupplier;
 import app.ui.bindings.ViewModelMapper;
 
@@ -751,22 +751,22 @@ public final class ScreenDelegate extends ScreenBase {
                     // for that kind.
                     EventCollector collector = new EventCollector(this, new PairFactory(18));
                     VerificationViewModel viewModel = (VerificationViewModel) cache;
-                    collector.throttleEvents(viewModel.exitSource, VerificationScreenAction.EXIT);
+                    collector.throttleEvents(viewModel.exitSource, ConfirmDeleteAction.EXIT);
                     CodeEditBinding stateProvider = viewModel.stateProvider;
                     StateCallback callback = new StateCallback(this, 24);
                     // Code-state changes first pass through the callback, then are debounced in
                     // milliseconds on the computation scheduler, and then move to this screen's
                     // scheduler before mapping.
-                    Observable observable = stateProvider.changeSubject.doOnNext(new ConsumerAdapter(callback, 0));
+                    Observable observable = stateProvider.focusSubject.doOnNext(new ConsumerAdapter(callback, 0));
                     TimeUnit unit = TimeUnit.MILLISECONDS;
                     Scheduler debounceScheduler = Schedulers.computation();
                     Objects.requireNonNull(unit, "unit is null");
                     Objects.requireNonNull(debounceScheduler, "scheduler is null");
                     Observable debounced = new ObservableDebounceTimed<>(observable, 300L, unit, debounceScheduler, null).observeOn(scheduler);
-                    EventMapper mapper = new EventMapper(collector, 2);
+                    DispatchFunction mapper = new DispatchFunction(collector.helper, 2);
                     collector.addSource(new ObservableMap<>(debounced, mapper));
                     PublishSubject clicks = viewModel.buttonField.events;
-                    PublishSubject codeChanges = viewModel.stateProvider.changeSubject;
+                    PublishSubject codeChanges = viewModel.stateProvider.focusSubject;
                     BiFunctionFactory combiner = new BiFunctionFactory(25);
                     Objects.requireNonNull(codeChanges, "other is null");
                     // A click is combined with the latest code value. Clicks made before any code

@@ -467,19 +467,35 @@ public class ProfileTest
     }
 
     @Test
-    public void profileDeletionOpensFromTheProfileBoundToItsCodeCheck()
+    public void profileDeletionConfirmedWithItsCodeDeletesTheProfileAndEndsTheSession() throws Exception
     {
-        open(new TransitionFactory(navigation, 13), new NavigateConsumer(navigation, 27), DriverProfileActivity.class);
-        DriverProfileActivity profile = Robolectric.buildActivity(DriverProfileActivity.class, started).setup().get();
-        ShadowLooper.idleMainLooper();
-        // the fifth row (delete account) opens the deletion screen; it shows the code its presenter made
-        ((android.view.ViewGroup) profile.findViewById(R.id.profile_menu_list)).getChildAt(4).performClick();
-        ShadowLooper.idleMainLooper();
-        Activity screen = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.profiledeletion.ProfileDeletionActivity.class,
-                shadowOf(profile).getNextStartedActivity()).setup().get();
-        ShadowLooper.idleMainLooper();
-        app.flow2.VerificationViewModel check = (app.flow2.VerificationViewModel) navigation.cache.controllers.values().stream()
-                .filter(c -> c instanceof app.flow2.VerificationViewModel).findFirst().get();
-        assertEquals(check.expectedCode, ((android.widget.TextView) screen.findViewById(R.id.verification_code)).getText().toString());
+        try (standin.StandInServer server = new standin.StandInServer(0).start())
+        {
+            app.socket.ServerConnectionTest.signIn(processor, server);
+            open(new TransitionFactory(navigation, 13), new NavigateConsumer(navigation, 27), DriverProfileActivity.class);
+            DriverProfileActivity profile = Robolectric.buildActivity(DriverProfileActivity.class, started).setup().get();
+            ShadowLooper.idleMainLooper();
+            // the fifth row (delete account) opens the deletion screen; it shows the code its presenter made
+            ((android.view.ViewGroup) profile.findViewById(R.id.profile_menu_list)).getChildAt(4).performClick();
+            ShadowLooper.idleMainLooper();
+            Activity screen = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.profiledeletion.ProfileDeletionActivity.class,
+                    shadowOf(profile).getNextStartedActivity()).setup().get();
+            ShadowLooper.idleMainLooper();
+            app.flow2.VerificationViewModel check = (app.flow2.VerificationViewModel) navigation.cache.controllers.values().stream()
+                    .filter(c -> c instanceof app.flow2.VerificationViewModel).findFirst().get();
+            assertEquals(check.expectedCode, ((android.widget.TextView) screen.findViewById(R.id.verification_code)).getText().toString());
+            // the driver types it; once checked, confirm is on, and its tap closes the check
+            ((com.lanviren.taxi.design.customviews.code.CodeEdit) screen.findViewById(R.id.code_input)).setCode(check.expectedCode);
+            app.socket.ServerConnectionTest.await(() -> screen.findViewById(R.id.confirm_button).isEnabled());
+            screen.findViewById(R.id.confirm_button).performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(check.finished);
+            // the profile asks once more; continue sends the deletion, the stand-in's success logs the driver out (the session cleared)
+            android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(processor.coreModule.sessionId != null);
+            ((android.view.ViewGroup) confirm.findViewById(R.id.dialog_actions)).getChildAt(0).performClick();
+            app.socket.ServerConnectionTest.await(() -> processor.coreModule.sessionId == null);
+            processor.stateHub.stop();
+        }
     }
 }

@@ -1,8 +1,0 @@
-package app.ui.action;
-
-/**
- * What the verification screen reports.
- */
-public enum VerificationScreenAction {
-    EXIT
-}
