@@ -72,8 +72,8 @@ public final class CallbackAdapter implements Function, Continuation, ValueCompa
         switch (kind) {
             case 0: {
                 Integer num = ((TimeSettingPresenter) i).selectedMinutes;
-                // minutes to milliseconds
-                return Optional.ofNullable(num != null ? Long.valueOf(num.intValue() * 60000L) : null);
+                // minutes to milliseconds, in the JDK's Optional that RxJava's MaybeMapOptional takes
+                return java.util.Optional.ofNullable(num != null ? Long.valueOf(num.intValue() * 60000L) : null);
             }
             case 1: {
                 return Optional.ofNullable(((TopUpPresenter) i).amount);

@@ -425,10 +425,10 @@ public class DriverOperationsTest {
         ServerConnectionTest.await(() -> server.backend.declined.containsKey(offerId));
     }
 
-    /** Accept's picker offers the driver's own time: its link opens DriverTimeInputActivity bound to its presenter. */
+    /** Accept's picker offers the driver's own time: its link opens DriverTimeInputActivity bound, and the typed minutes reach the server. */
     @Test
     public void theOffersTimeLinkOpensTheTimeInputScreen() throws Exception {
-        offerScreen();
+        EntityId orderId = server.backend.offers.get(offerScreen());
         screen.findViewById(R.id.instant_offer_3).performClick();
         ServerConnectionTest.await(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_second_target_action).performClick();
@@ -436,6 +436,10 @@ public class DriverOperationsTest {
                 nextStarted(com.lanviren.taxi.driver.view.DriverTimeInputActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();
         assertSame(input, ((app.flow.BaseController) offer.dispositionUseCase.cache.controllers.get(offer)).presenter.currentScreen());
+        ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) input.findViewById(R.id.time_input_factory_4a2)).setText("7");
+        ShadowLooper.idleMainLooper();
+        input.findViewById(R.id.time_input_1).performClick();
+        ServerConnectionTest.await(() -> Long.valueOf(420000L).equals(server.backend.etas.get(orderId)));
     }
 
     private DriverInstantOfferActivity screen;
