@@ -14,6 +14,7 @@ import app.map.list.stateRelay
 import app.map.list.EventSource
 import app.map.list.FlagBinding
 import app.map.list.FlaggedBinding
+import app.checkout.FieldExtractor
 import app.map.list.SelectionController
 import app.map.list.SimpleBinding
 import app.map.list.TimelineController
@@ -94,7 +95,11 @@ class ActionDispatcher(
   stateHolder: StateHolder,
   // Selects which screen's events, streams and presenter this instance handles.
   @JvmField val kind: Int,
-) : BaseScreen(stateHolder) {
+  // handed over before the base constructor, which already builds the kind's view and events
+) : BaseScreen(withKind(stateHolder, kind)) {
+    init {
+      PENDING_KIND.remove()
+    }
 
     /**
      * rawEvent must be the event class that matches kind. Commands are matched by enum ordinal, so
@@ -393,7 +398,7 @@ class ActionDispatcher(
      * here.
      */
     override fun createObservable(): Observable<*> {
-      when (this.kind) {
+      when (PENDING_KIND.get() ?: kind) {
         0 -> {
           val builder = EventStreamBuilder(this, PairFactory(9))
           val ride = cache as RideFormState
@@ -468,7 +473,7 @@ class ActionDispatcher(
      * createObservable reaches it.
      */
     override fun createCache(): BaseBindableBinding {
-      when (this.kind) {
+      when (PENDING_KIND.get() ?: kind) {
         0 -> {
           val form = RideFormState(this)
           form.titleField = ButtonBinding(form, DriverOnTheWayDependencyGetter(10))
@@ -524,6 +529,7 @@ class ActionDispatcher(
         }
         6 -> {
           val p = UrlPresenter(this)
+          p.backButton = FlaggedBinding(p, FieldExtractor(23))
           p.browser = TimelineController(p, ViewModelAccessor(18))
           return p
         }
@@ -541,4 +547,14 @@ class ActionDispatcher(
       }
     }
 
+
+    companion object {
+      /** The kind of the screen being built, while the base constructor runs. */
+      private val PENDING_KIND = ThreadLocal<Int>()
+
+      private fun withKind(stateHolder: StateHolder, kind: Int): StateHolder {
+        PENDING_KIND.set(kind)
+        return stateHolder
+      }
+    }
 }

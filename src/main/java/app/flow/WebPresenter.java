@@ -26,8 +26,18 @@ public final class WebPresenter extends BasePresenter2 {
 	public final int mode;
 
 	public WebPresenter(AppArgs args, int mode) {
-		super(args);
+		// handed over before the super call, so that it is set while the base constructor runs
+		super(withMode(args, mode));
 		this.mode = mode;
+		PENDING_MODE.remove();
+	}
+
+	/** The mode while the base constructor runs (Java 17 allows no statement before super). */
+	private static final ThreadLocal<Integer> PENDING_MODE = new ThreadLocal<>();
+
+	private static AppArgs withMode(AppArgs args, int mode) {
+		PENDING_MODE.set(mode);
+		return args;
 	}
 
 	/**
@@ -36,7 +46,8 @@ public final class WebPresenter extends BasePresenter2 {
 	@Override
 	public final Presenter createSession(StateHolder stateHolder) {
 		BasePresenter object;
-		switch (mode) {
+		Integer pending = PENDING_MODE.get();
+		switch (pending != null ? pending : mode) {
 			case 0:
 				AppComponent components = getServiceActor().component;
 				object = new ActionDispatcher((StateHolder) components.network.get(), 5);

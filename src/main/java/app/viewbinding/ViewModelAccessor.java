@@ -30,7 +30,7 @@ import java.util.function.Function;
 
 import selectors.ListViewSelector;
 
-import web.ButtonHolder;
+import app.ui2.WebBrowserUrlSink;
 
 import app.util.StringUtils;
 
@@ -117,7 +117,7 @@ public final class ViewModelAccessor implements Function, ListViewSelector {
             case 17:
                 return (TextBinding) ((DriverSyncTimeActivity) ((ActivityHost) obj)).secondaryBinding.getValue();
             case 18:
-                return (ButtonHolder) ((WebBrowserActivity) ((WebHost) obj)).buttonHolder.getValue();
+                return (WebBrowserUrlSink) ((WebBrowserActivity) ((WebHost) obj)).buttonHolder.getValue();
             case 19:
                 return (ProgressHolder) ((TopUpStatusActivity) ((TopUpStatusHost) obj)).progressHolder.getValue();
             case 20:

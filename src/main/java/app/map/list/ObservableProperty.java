@@ -9,7 +9,7 @@ import node.ViewNode;
 /**
  * Value holder that pushes its current value to whichever view it is bound to.
  */
-public final class ObservableProperty implements Bindable {
+public final class ObservableProperty implements Bindable, binding.ActionHandler {
     public Object pendingValue;
     public Object value;
     public final BiConsumer onChange;
@@ -47,6 +47,12 @@ public final class ObservableProperty implements Bindable {
 
     /** The presenters' name for update: stores the value and shows it on the bound view. */
     public final void set(final Object o) {
+        update(o);
+    }
+
+    /** The browsers' name for update (taxi.ActionDispatcher hands a page's address on so). */
+    @Override
+    public final void handle(final Object o) {
         update(o);
     }
 

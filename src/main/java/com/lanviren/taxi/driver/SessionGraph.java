@@ -88,6 +88,7 @@ public final class SessionGraph
         ratingScreen(context, processor, component);
         offerScreens(context, processor, component);
         onboarding(component);
+        webPages(appModule, component);
         // the root controller (id 0), made last as it is built on the session above: it runs the app's flow
         startup.RootController root = new startup.RootController(processor.processorScope);
         processor.rootController = root;
@@ -554,5 +555,11 @@ public final class SessionGraph
             component.driverProperties = (app.protocol.DriverProperties) session.pendingProfile;
             component.buildConfig = (app.protocol.BrandConfig) session.lastMessage;
         });
+    }
+
+    /** The web pages' screen state (WebPresenter's close and back modes): the app's module's. */
+    private static void webPages(app.di2.AppComponent appModule, AppComponent component)
+    {
+        component.network = appModule.network;
     }
 }

@@ -482,4 +482,19 @@ public class ProfileTest
                 .filter(c -> c instanceof app.flow2.VerificationViewModel).findFirst().get();
         assertEquals(check.expectedCode, ((android.widget.TextView) screen.findViewById(R.id.verification_code)).getText().toString());
     }
+
+    @Test
+    public void webPageOpensBoundAndLoadsItsUrl() throws Exception
+    {
+        // the app's factory of a web page (TaskSupplier 13) with its screen (NavigateConsumer 1)
+        open(new app.rx.pipeline.TaskSupplier(13, navigation, "https://ride.example/help"),
+                new NavigateConsumer(navigation, 1), com.lanviren.taxi.android.presentation.view.WebBrowserActivity.class);
+        com.lanviren.taxi.android.presentation.view.WebBrowserActivity screen =
+                Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.WebBrowserActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("https://ride.example/help", shadowOf(screen.getWebView()).getLastLoadedUrl());
+        // its back button closes it
+        screen.findViewById(R.id.toolbar_back_button).performClick();
+        app.socket.ServerConnectionTest.await(screen::isFinishing);
+    }
 }
