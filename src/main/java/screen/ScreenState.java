@@ -1,9 +1,10 @@
 package screen;
 
-import dialog.DialogModel;
+import app.bridge3.GoPayAdapter;
+import app.checkout.FieldExtractor;
+import app.map.list.ListItemBinding;
 import fields.ValueField;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.subjects.PublishSubject;
 import selectors.ViewSelector;
 import viewmodel.ButtonModel;
 import viewmodel.ControlModel;
@@ -20,7 +21,8 @@ public abstract class ScreenState extends ScreenViewModel {
     public final ControlModel progress;
     public final ButtonModel primaryButton;
     public final ButtonModel secondaryButton;
-    public final DialogSlot dialog = new DialogSlot();
+    /** The dialog over the screen, shown on the view's dialog controller (FieldExtractor 20) as a BaseController's requestor. */
+    public final ListItemBinding dialog = new ListItemBinding(new node.ViewNode(1) {}, new FieldExtractor(20), new GoPayAdapter(8));
 
     public ScreenState(ModelOwner owner) {
         super(owner);
@@ -35,28 +37,15 @@ public abstract class ScreenState extends ScreenViewModel {
         return new ToggleModel(this, selector);
     }
 
-    /**
-     * The dialog shown over the screen (at most one) and the actions of its buttons.
-     */
-    public static final class DialogSlot {
-        public final PublishSubject<DialogModel> shown = PublishSubject.create();
-        public final PublishSubject<Object> results = PublishSubject.create();
-        public DialogModel current;
+    @Override
+    public void bind(Object view) {
+        super.bind(view);
+        dialog.bind(view);
+    }
 
-        public void show(DialogModel model) {
-            current = model;
-            shown.onNext(model);
-        }
-
-        /** Called by the view when a button of the current dialog is pressed. */
-        public void press(int index) {
-            DialogModel model = current;
-            current = null;
-            if (model != null && index >= 0 && index < model.buttons.size()) {
-                Object action = model.buttons.get(index).action;
-                // a button's event supplier gives the event
-                results.onNext(action instanceof java.util.function.Supplier ? ((java.util.function.Supplier) action).get() : action);
-            }
-        }
+    @Override
+    public void unbind(Object view) {
+        dialog.unbind(view);
+        super.unbind(view);
     }
 }

@@ -7,7 +7,7 @@ import app.driver.events.OrderDetailsAction;
 
 import base.EnumEventBase;
 
-import buttons.DialogButtonAction;
+import app.checkout.IndexedEventSupplier;
 
 import checkout.ExtraAmountState;
 import checkout.OrderState;
@@ -18,8 +18,8 @@ import checkout.ScreenMode;
 
 import compat.EnumCompat;
 
-import dialog.DialogBuilder;
-import dialog.DialogModel;
+import app.alerts.DialogBuilder;
+import app.form.SectionItem;
 
 import app.messages.Money;
 import app.messages.OrderSummary;
@@ -33,7 +33,7 @@ import format.TariffFormatter;
 
 import app.formatters.Formatters;
 
-import handlers.DismissHandler;
+import app.presentation.ActionSupplier;
 
 import icons.IconProvider;
 
@@ -490,23 +490,23 @@ public final class PaymentPresenter extends ScreenBase {
             case 18: {
                 DialogBuilder builder = new DialogBuilder(3);
                 builder.title = strings().confirmDialogTitle();
-                builder.addButton(new DialogButtonAction(21), formatters.strings().yesLabel());
-                builder.addButton(new DialogButtonAction(22), formatters.strings().noLabel());
+                builder.addSecondaryAction(new IndexedEventSupplier(21), formatters.strings().yesLabel());
+                builder.addSecondaryAction(new IndexedEventSupplier(22), formatters.strings().noLabel());
                 // The dismiss handler makes cancelling close the dialog without firing a yes or no
                 // action.
-                builder.setCancelButton(new DismissHandler(2), formatters.strings().cancelLabel());
-                DialogModel dialogModel = builder.build();
+                builder.setDefaultAction(new ActionSupplier(2), formatters.strings().cancelLabel());
+                SectionItem dialogModel = builder.build();
                 ((PaymentState) viewModel).dialog.show(dialogModel);
                 return;
             }
             case 19: {
                 DialogBuilder builder = new DialogBuilder(3);
-                builder.setCancelButton(new DismissHandler(2), formatters.strings().cancelLabel());
+                builder.setDefaultAction(new ActionSupplier(2), formatters.strings().cancelLabel());
                 builder.title = strings().errorDialogTitle();
                 // Retry is the primary action, and report is offered beside it.
-                builder.addPrimaryButton(new DialogButtonAction(19), formatters.strings().retryLabel());
-                builder.addButton(new DialogButtonAction(20), strings().reportLabel());
-                DialogModel dialogModel = builder.build();
+                builder.addPrimaryAction(new IndexedEventSupplier(19), formatters.strings().retryLabel());
+                builder.addSecondaryAction(new IndexedEventSupplier(20), strings().reportLabel());
+                SectionItem dialogModel = builder.build();
                 ((PaymentState) viewModel).dialog.show(dialogModel);
                 return;
             }

@@ -497,10 +497,9 @@ public class DriverOperationsTest {
     public void theFareChangeOpensFromThePaymentScreen() throws Exception {
         DriverPaymentController payment = paymentPage();
         Activity activity = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverPaymentActivity.class, nextStarted(com.lanviren.taxi.driver.view.DriverPaymentActivity.class)).setup().get();
-        ride.payment.PaymentState screen = (ride.payment.PaymentState) ((ride.payment.PaymentPresenter) payment.presenter).state;
         activity.findViewById(R.id.asterisk_info).performClick(); // the cash button (ViewModelMapper 17)
         ShadowLooper.idleMainLooper();
-        screen.dialog.press(0); // with change
+        ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_actions)).getChildAt(0).performClick(); // with change
         com.lanviren.taxi.driver.view.DriverPaymentChangeActivity change = Robolectric.buildActivity(
                 com.lanviren.taxi.driver.view.DriverPaymentChangeActivity.class, nextStarted(com.lanviren.taxi.driver.view.DriverPaymentChangeActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();
@@ -519,10 +518,9 @@ public class DriverOperationsTest {
     public void anUnpaidTripIsReportedFromThePaymentScreen() throws Exception {
         DriverPaymentController payment = paymentPage();
         Activity activity = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverPaymentActivity.class, nextStarted(com.lanviren.taxi.driver.view.DriverPaymentActivity.class)).setup().get();
-        ride.payment.PaymentState screen = (ride.payment.PaymentState) ((ride.payment.PaymentPresenter) payment.presenter).state;
         activity.findViewById(R.id.payment_continue).performClick(); // the primary button
         ShadowLooper.idleMainLooper();
-        screen.dialog.press(0); // no funds
+        ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_actions)).getChildAt(0).performClick(); // no funds
         ServerConnectionTest.await(() -> server.received.stream().anyMatch(m -> m instanceof app.protocol.DriverUnpaidReportMessage
                 && ((app.protocol.DriverUnpaidReportMessage) m).reason == app.protocol.DriverUnpaidReason.NO_FUNDS));
     }
