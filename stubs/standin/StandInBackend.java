@@ -210,6 +210,7 @@ public class StandInBackend {
         sessionReady(s, message);
         sendAccount(s, message);
         sendCard(s, message);
+        sendTransactions(s, message);
         if (message instanceof UpdateMyStatusMessage && s.signedIn()) {
             s.status = ((UpdateMyStatusMessage) message).status;
         }
@@ -948,5 +949,24 @@ public class StandInBackend {
         api.payment.ApiWalletResponse r = new api.payment.ApiWalletResponse();
         r.paymentOrder = order;
         return r;
+    }
+
+    /** A session started afresh is sent the wallet's latest transactions: a trip fee of 3.50 an hour ago. */
+    private void sendTransactions(Session s, Message message) {
+        if (message instanceof app.messages.ResetMessage && s.signedIn()) {
+            app.protocol.WalletTransactionInfo t = new app.protocol.WalletTransactionInfo();
+            t.transactionId = newId();
+            t.amount = -350L;
+            t.currency = profile(s).currency;
+            t.balance = walletBalance;
+            t.category = app.protocol.TransactionType.ORDER_FEE;
+            t.operation = app.protocol.PaymentType2.DEBIT;
+            t.timestamp = System.currentTimeMillis() - 3600000;
+            t.comment = "Trip fee";
+            t.generation = 1L;
+            app.protocol.UpdateWalletTransactionsOld m = new app.protocol.UpdateWalletTransactionsOld();
+            m.transactions = new ArrayList(List.of(t));
+            s.push(m);
+        }
     }
 }

@@ -78,7 +78,7 @@ import w.S_2
 import ze.H_2
 
 class TypedWrapper : MenuBuilder.Callback, z0, U0_2, q7.o_2, app.map.MapListener,
-    SuccessContinuation<Any?, Any?>, ChangeListener, SelectionSource, s1.a_2, com.google.common.util.concurrent.FutureCallback<Any?> {
+    SuccessContinuation<Any?, Any?>, ChangeListener, SelectionSource, androidx.recyclerview.widget.ListUpdateCallback, s1.a_2, com.google.common.util.concurrent.FutureCallback<Any?> {
     @JvmField
     val kind: Int
     @JvmField
@@ -628,6 +628,15 @@ class TypedWrapper : MenuBuilder.Callback, z0, U0_2, q7.o_2, app.map.MapListener
         val controller = payload as SelectionController
         return controller.items.size
     }
+
+    /** Kind 14: the diffs of a sectioned list's rows (its ListUpdateCallback) redraw the list. */
+    override fun onInserted(position: Int, count: Int) = (payload as SectionListBinding).sectionAdapter.refresh()
+
+    override fun onRemoved(position: Int, count: Int) = onInserted(position, count)
+
+    override fun onMoved(fromPosition: Int, toPosition: Int) = onInserted(fromPosition, 1)
+
+    override fun onChanged(position: Int, count: Int, change: Any?) = onInserted(position, count)
 
     override fun onChanged(allowedProjectionFeatures: Boolean, tuple: Any?) {
         val list = tuple as List<*>

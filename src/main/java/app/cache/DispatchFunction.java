@@ -74,7 +74,7 @@ import binding.ItemUpdater;
 import app.list.ListItem;
 
 import topup.TopupController;
-import topup.TopupView;
+import app.transactions.TextViewHolder;
 
 /**
  * One class stands in for many small callbacks; the int passed to the constructor selects which
@@ -175,7 +175,7 @@ public final class DispatchFunction implements ReadableParser, ItemUpdater, Func
     @Override
     public void bind(ListItem listItem, BindingContext bindingContext) {
         HeaderRow headerRow = (HeaderRow) listItem;
-        ((TopupView) ((RowFactory) bindingContext)).titleView.setText(headerRow.label);
+        ((TextViewHolder) ((RowFactory) bindingContext)).titleView.setText(headerRow.label);
     }
 
     @Override

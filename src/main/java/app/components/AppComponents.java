@@ -287,8 +287,9 @@ public final class AppComponents {
         return formatter;
     }
 
+    /** The money formatter as the screens read it: the one that also signs amounts (RelativeTimeFormatter). */
     public final MoneyFormatter getMoneyFormatter() {
-        return moneyFormatter();
+        return moneyFormat();
     }
 
     /** The clock time of a moment (epoch milliseconds or a Date), in the driver's zone and clock style. */

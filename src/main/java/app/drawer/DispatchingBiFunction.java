@@ -50,7 +50,7 @@ public final class DispatchingBiFunction implements BiFunction {
             case 2 -> new DriverEvent((SubscriptionInfoAction)p0, p1);
             case 3 -> new VehicleEvent((TimeCorrectionAction)p0, p1);
             case 4 -> new SwipeEvent((TimeAction)p0, p1);
-            case 5 -> new app.ui.action.TransactionEvent((app.events.TransactionAction)p0, p1);
+            case 5 -> new app.events.ProfileEvent((app.events.TransactionAction)p0, p1);
             case 6 -> new ProfileEvent((VehicleEditAction)p0, p1);
             case 7 -> new PaymentEvent((ProfileEditAction)p0, p1);
             case 8 -> new BalanceEvent((WorkingRadiusAction)p0, p1);

@@ -35,7 +35,12 @@ import text.TextConcat;
 import app.trip.OrderItem;
 import app.trip.TripItem;
 import binding.ActionHandler;
-import app.ui.common.CommonCallbacks;
+import app.adapters.RefreshableAdapter;
+import app.cache.DispatchFunction;
+import app.driver.rows.RowBinder;
+import app.driver.rows.TransactionListViewBase;
+import app.map.list.SectionListBinding;
+import app.registration.ScreenDelegate;
 import app.adapter.Renderer;
 import app.ui.widget.ListWidget;
 import app.navigation3.NavigationModule;
@@ -44,11 +49,8 @@ import app.navigation3.ActivityNavigator;
 import app.util.CollectionUtils;
 import app.util.DateUtils;
 import app.ui.action.TransactionEvent;
-import app.wallet.events.TransactionEventType;
-import app.wallet.list.TransactionsList;
+import app.ui.action.TransactionListAction;
 import app.wallet.res.WalletStrings;
-import app.wallet.ui.TransactionsBinding;
-import app.wallet.ui.TransactionsListeners;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -164,26 +166,24 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 			return view;
 		}
 		default: {
-			final TransactionsList view = new TransactionsList(parent, 7);
+			// The transactions screen is ScreenDelegate's kind 7 (TransactionListViewBase over the activity's views).
+			final ScreenDelegate view = new ScreenDelegate(parent, 7);
 			final WalletStrings strings = view.walletStrings();
-			final TransactionsBinding binding = (TransactionsBinding) view.binding;
-			binding.backButton.setContent(view.icons.byName("ARROW_LEFT"));
-			binding.backButton.setTint(view.theme.colors().accent());
-			binding.titleLabel.setContent(strings.transactionsTitle());
-			binding.actionButton.setOnClick(new TransactionsListeners(view, 0));
-			final ListWidget list = binding.transactionsList;
-			list.scrollEndListener = new TransactionsListeners(view, 1);
-			final Object renderer = list.renderer;
+			final TransactionListViewBase binding = (TransactionListViewBase) view.cache;
+			binding.leftSlot.setValue(strings.transactionsTitle());
+			final SectionListBinding list = binding.footerSlot;
+			list.sectionData = new RowBinder(view, 1);
+			final Object renderer = list.sectionAdapter;
 			if (renderer != null) {
-				((Renderer) renderer).refresh();
+				((RefreshableAdapter) renderer).refresh();
 			}
-			final ListWidget list1 = binding.transactionsList;
-			list1.itemClickListener = new CommonCallbacks(7);
-			final Object renderer1 = list1.renderer;
+			final SectionListBinding list1 = binding.footerSlot;
+			list1.headerData = new DispatchFunction(7);
+			final Object renderer1 = list1.sectionAdapter;
 			if (renderer1 != null) {
-				((Renderer) renderer1).refresh();
+				((RefreshableAdapter) renderer1).refresh();
 			}
-			binding.emptyLabel.setContent(strings.noTransactionsText());
+			binding.bottomSlot.setValue(strings.noTransactionsText());
 			return view;
 		}
 		}
@@ -230,7 +230,7 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 		}
 		default: {
 			final EnumEvent e = (TransactionEvent) event;
-			final int ordinal = ((TransactionEventType) e.type).ordinal();
+			final int ordinal = ((TransactionListAction) e.type).ordinal();
 			if (ordinal != 0) {
 				if (ordinal != 2) {
 					if (ordinal == 3) {

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import recycler.RecyclerHolderBase;
 
-import section.SectionEntry;
+import app.presenter2.ItemGroup;
 
 /**
  * Each section takes one header row and then its items; an optional trailing row follows all
@@ -82,7 +82,7 @@ public final class MultiSectionAdapter extends BaseSectionAdapter {
       if(header) {
          SectionListBinding binding = (SectionListBinding)this.presenter.value;
          // On a header the section index picks the entry whose model gives the type.
-         return (!((ArrayList)binding.builder.second).isEmpty() ? (Enum)((SectionEntry)((ArrayList)binding.builder.second).get(itemPosition.section)).model.type() : none).ordinal();
+         return (!((ArrayList)binding.builder.second).isEmpty() ? (Enum)((ListItem)((ItemGroup)((ArrayList)binding.builder.second).get(itemPosition.section)).model).type() : none).ordinal();
       }
 
       SectionListBinding binding = (SectionListBinding)this.presenter.value;
@@ -100,7 +100,7 @@ public final class MultiSectionAdapter extends BaseSectionAdapter {
       if(this.isHeaderPosition(position)) {
          HeaderViewHolder headerHolder = (HeaderViewHolder)holder;
          SectionListBinding binding = (SectionListBinding)this.presenter.value;
-         ListItem model = ((SectionEntry)((ArrayList)binding.builder.second).get(itemPosition.section)).model;
+         ListItem model = (ListItem)((ItemGroup)((ArrayList)binding.builder.second).get(itemPosition.section)).model;
          binding.headerData.bind(model, headerHolder);
       } else {
          ItemViewHolder itemHolder = (ItemViewHolder)holder;

@@ -342,7 +342,7 @@ class NotificationBuilder : E5.c_2<Any>, SuccessContinuation<Void?, b5.a_2>, p_2
     }
 
     fun itemAt(position: Position): Item {
-        return ((second as ArrayList<*>)[position.group] as Group).items[position.index] as Item
+        return ((second as ArrayList<*>)[position.group] as ItemGroup).entries[position.index] as Item
     }
 
     fun getSafeKey(key: N2.f_2): String {
@@ -647,7 +647,7 @@ class NotificationBuilder : E5.c_2<Any>, SuccessContinuation<Void?, b5.a_2>, p_2
             var offset = 0
             // With group sizes 3 and 2, offsetOf(builder, 2) is (3+1)+(2+1) = 7.
             for (index in 0 until groupCount) {
-                offset += ((builder.second as ArrayList<*>)[index] as Group).items.size + 1
+                offset += ((builder.second as ArrayList<*>)[index] as ItemGroup).entries.size + 1
             }
             return offset
         }

@@ -195,6 +195,11 @@ public final class ScreenDelegate extends ScreenBase {
         return new ScreenTexts(session.getText());
     }
 
+    /** The wallet's texts (the transactions screen's title and empty text). */
+    public final app.wallet.res.WalletStrings walletStrings() {
+        return new app.wallet.res.WalletStrings(new app.strings.LocalizedStrings(this.session.stringsIndex));
+    }
+
     private int kind() {
         Integer pending = PENDING_KIND.get();
         return pending != null ? pending : kind2;

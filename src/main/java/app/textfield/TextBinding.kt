@@ -10,7 +10,7 @@ import app.views.CrashReporter
 /**
  * Base binding for views whose value is shown as plain text.
  */
-open class TextBinding : ImageHolder, ClickableView {
+open class TextBinding : ImageHolder, ClickableView, app.binding.ValueBinding {
 
   constructor(v: View) : super(v)
   constructor(activity: Activity, layoutId: Int) : super(activity, layoutId)
@@ -43,5 +43,9 @@ open class TextBinding : ImageHolder, ClickableView {
   override fun setValue(value: Any?) {
     // The value must be a String; anything else throws.
     setText(value as String?)
+  }
+
+  override fun setContentDescription(description: String?) {
+    view.contentDescription = description
   }
 }

@@ -7,6 +7,6 @@ import recycler.RecyclerHolderBase
 /**
  * A header row of the transactions list: one text view, its title.
  */
-class TextViewHolder(textView: TextView) : RecyclerHolderBase(textView) {
+class TextViewHolder(textView: TextView) : RecyclerHolderBase(textView), binding.BindingContext, app.driver.rows.RowFactory, items.HeaderViewHolder {
     @JvmField val titleView = Signal(textView)
 }

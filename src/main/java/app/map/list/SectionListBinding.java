@@ -24,6 +24,7 @@ import updates.GroupUpdateCallback;
 import app.util.KeyValueEntry;
 import views.BaseListView;
 import views.SectionListView;
+import app.contract.HeaderListContract;
 
 /**
  * Presenter for a sectioned list whose groups are rebuilt or diffed when new data arrives.
@@ -41,6 +42,11 @@ public final class SectionListBinding extends SubjectPresenter {
 
     @Override
     public final void onViewDetached(final Object o) {
+        // An activity's sectioned list (app.adapter.Presenter, SectionListView's other name) keeps its adapter.
+        if (o instanceof HeaderListContract) {
+            this.detach(o);
+            return;
+        }
         final BaseListView listView = (SectionListView)o;
         // The adapter is cleared before the list is detached.
         listView.setAdapter(null);
@@ -49,6 +55,13 @@ public final class SectionListBinding extends SubjectPresenter {
 
     @Override
     public final void onViewAttached(final Object o) {
+        // An activity's sectioned list takes the sections as its header source; refresh() redraws it.
+        if (o instanceof HeaderListContract) {
+            ((HeaderListContract) o).setHeaderAdapter(this.sectionAdapter);
+            this.listener = (ChangeListener) ((HeaderListContract) o)::notifyDataChanged;
+            this.attach(o);
+            return;
+        }
         final SectionListView listView = (SectionListView)o;
         listView.attachAdapter(this.sectionAdapter);
         this.attach(listView);

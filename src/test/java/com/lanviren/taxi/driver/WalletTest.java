@@ -30,7 +30,6 @@ import app.drawer.TransactionsPresenter;
 import app.drawer.TopUpPresenter;
 import app.drawer.TransferPresenter;
 import app.driver.ScreenPresenter;
-import app.events.FilterState;
 import app.flow.BaseController;
 import app.flow.ScreenSupplier;
 import app.flow.ThreeDsController;
@@ -53,7 +52,6 @@ import app.transfer.TransferView;
 import app.trip.SearchType;
 import app.trip.StatusText;
 import app.wallet.OrderListPresenterAdapter;
-import app.wallet.list.TransactionsList;
 
 import com.lanviren.taxi.android.presentation.SelectTopUpMethodActivity;
 import com.lanviren.taxi.android.presentation.TransactionsActivity;
@@ -144,10 +142,6 @@ public class WalletTest
         assertEquals(PaymentType.PAYMENT, latest.paymentType);
         PaymentRecord earlier = (PaymentRecord) ((List) days.lastEntry().getValue()).get(0);
         assertEquals(PaymentType.TOP_UP, earlier.paymentType);
-        // the screen's list was handed the months, with the balance shown
-        FilterState shown = ((TransactionsList) presenter.presenter).transactions;
-        assertSame(days, shown.filters);
-        assertTrue(shown.active);
         // an update without transactions while the session holds some breaks the protocol
         UpdateWalletTransactionsOld empty = new UpdateWalletTransactionsOld();
         assertThrows(RuntimeException.class, () -> processor.coreModule.handleMessage(empty));
@@ -409,6 +403,29 @@ public class WalletTest
             opened.findViewById(R.id.nbActTopUp_amountInput).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(navigation.cache.controllers.get(cardsScreen) instanceof app.drawer.ChannelListPresenter);
+            processor.stateHub.stop();
+        }
+    }
+
+    @Test
+    public void theWalletsTransactionsRowListsTheServersTransaction() throws Exception
+    {
+        try (StandInServer server = new StandInServer(0).start())
+        {
+            ServerConnectionTest.signIn(processor, server);
+            ServerConnectionTest.await(() -> processor.coreModule.currentTransactions() != null);
+            BaseController wallet = open(2, new NavigateConsumer(navigation, 13), DriverCreditInfoActivity.class);
+            // the wallet's transactions row (MenuSection 3) lists the stand-in's trip fee under its month
+            wallet.onCommand(new EstimationActionEvent(WalletAction.SELECT_ITEM, app.menu.MenuSection.TRANSACTIONS));
+            shadowOf(Looper.getMainLooper()).idle();
+            opened(wallet, TransactionsActivity.class);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView list = opened.findViewById(R.id.transactions_list);
+            list.measure(0, 0);
+            list.layout(0, 0, 100, 1000);
+            assertEquals(2, list.getAdapter().getItemCount());
+            TextView amount = list.getChildAt(1).findViewById(R.id.transaction_amount);
+            assertTrue(amount.getText().toString(), amount.getText().toString().contains("3.50"));
             processor.stateHub.stop();
         }
     }

@@ -1,6 +1,7 @@
 package com.lanviren.taxi.android.presentation
 
 import adapters.ListBinding
+import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.Presenter
 import app.driver.rows.RowContract
@@ -9,6 +10,7 @@ import app.presenter2.NotificationBuilder
 import app.textfield.Signal
 import app.textfield.TextBinding
 import app.ui3.ActivityViewHolderFactory
+import app.util2.ActivityNavigator
 import com.lanviren.taxi.driver.R
 import ui.topup.BaseActivity
 
@@ -25,6 +27,11 @@ open class TransactionsActivity : BaseActivity(), RowContract {
     @JvmField val listPresenter: Lazy<Any> = lazy {
         val types: Array<Enum<*>> = TransactionRowType.entries.toTypedArray()
         Presenter(this, R.id.transactions_list, NotificationBuilder(types, ::createViewHolder))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityNavigator.setContentView(this, R.layout.activity_transactions)
     }
 
     /** Builds the holder of one transaction row type; getView inflates a layout into the list. */

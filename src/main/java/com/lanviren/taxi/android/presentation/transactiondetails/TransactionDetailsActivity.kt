@@ -1,6 +1,9 @@
 package com.lanviren.taxi.android.presentation.transactiondetails
 
+import android.os.Bundle
 import app.transactiondetails.TransactionDetailsFactory
+import app.util2.ActivityNavigator
+import com.lanviren.taxi.driver.R
 import ui.topup.BaseActivity
 
 /**
@@ -12,4 +15,9 @@ open class TransactionDetailsActivity : BaseActivity() {
     @JvmField val toolbarView: Lazy<Any?> = lazy(TransactionDetailsFactory(this, 1))
     @JvmField val contentView: Lazy<Any?> = lazy(TransactionDetailsFactory(this, 2))
     @JvmField val messageView: Lazy<Any?> = lazy(TransactionDetailsFactory(this, 3))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityNavigator.setContentView(this, R.layout.activity_transaction_details)
+    }
 }
