@@ -211,6 +211,7 @@ public class StandInBackend {
         sessionReady(s, message);
         sendAccount(s, message);
         sendCard(s, message);
+        sendTransactions(s, message);
         if (message instanceof UpdateMyStatusMessage && s.signedIn()) {
             s.status = ((UpdateMyStatusMessage) message).status;
         }
@@ -973,5 +974,24 @@ public class StandInBackend {
         app.messages.DeleteProfileResponse r = new app.messages.DeleteProfileResponse();
         r.success = Boolean.TRUE;
         return r;
+    }
+
+    /** A session started afresh is sent the wallet's latest transactions: a trip fee of 3.50 an hour ago. */
+    private void sendTransactions(Session s, Message message) {
+        if (message instanceof app.messages.ResetMessage && s.signedIn()) {
+            app.protocol.WalletTransactionInfo t = new app.protocol.WalletTransactionInfo();
+            t.transactionId = newId();
+            t.amount = -350L;
+            t.currency = profile(s).currency;
+            t.balance = walletBalance;
+            t.category = app.protocol.TransactionType.ORDER_FEE;
+            t.operation = app.protocol.PaymentType2.DEBIT;
+            t.timestamp = System.currentTimeMillis() - 3600000;
+            t.comment = "Trip fee";
+            t.generation = 1L;
+            app.protocol.UpdateWalletTransactionsOld m = new app.protocol.UpdateWalletTransactionsOld();
+            m.transactions = new ArrayList(List.of(t));
+            s.push(m);
+        }
     }
 }
