@@ -18,7 +18,7 @@ import java.util.function.Consumer
 /**
  * Single-section list built on SingleSectionAdapter.
  */
-class Binder : AndroidListView, ListContract, ItemAdapter<Any?> {
+class Binder : AndroidListView, ListContract, ItemAdapter<Any?>, app.lists.ListController {
     constructor(parentView: RecyclerView, listHelper: ItemSpec, manager: RecyclerView.LayoutManager?, isFixedSize: Boolean = false, itemDecorator: RecyclerView.ItemDecoration? = null, emptyId: Int? = null)
             : super(parentView, listHelper, manager, isFixedSize, itemDecorator, emptyId)
 
@@ -65,7 +65,8 @@ class Binder : AndroidListView, ListContract, ItemAdapter<Any?> {
 
     /** A list binding's value is its rows, one item a row made by the list's holder factory; a tap reports the row's position. */
     override fun setValue(value: Any?) {
-        val rows = value as? List<*> ?: return
+        // No value yet: no rows, unless a list presenter fills the adapter (ListSubjectPresenter)
+        val rows = value as? List<*> ?: if ((adapter as SingleSectionAdapter).presenter == null) emptyList<Any?>() else return
         containerView.adapter = app.itemlist.ItemBinder((adapter as SingleSectionAdapter).viewHolderFactory as adapter.SingleViewHolderFactory).apply {
             items = object : app.itemlist.ItemListAdapter {
                 override fun count() = rows.size
@@ -77,6 +78,9 @@ class Binder : AndroidListView, ListContract, ItemAdapter<Any?> {
             }
         }
     }
+
+    /** The levels list's scroll (ScreenPresenter 2): the list's own scroll to the row. */
+    override fun scrollTo(request: app.scroll.ScrollRequest) = scrollTo(listing.ScrollPosition(request.position, request.offset))
 
     override fun setConsumer(consumer: Consumer<Any?>?) {
         picks = consumer

@@ -1,10 +1,9 @@
 package app.checkout;
 
-import java.util.function.Function;
 
 /**
  * Finds, in the view a screen binds, the child view one of its bar presenters draws on (the
  * progress label bar, the message bar, the dialogs): the presenter's view factory.
  */
-public interface ViewHost extends Function<Object, Object> {
+public interface ViewHost extends selectors.ListViewSelector {
 }

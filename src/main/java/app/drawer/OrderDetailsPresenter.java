@@ -3,10 +3,9 @@ package app.drawer;
 import app.actions.CloseActionEvent;
 import app.actions.CloseActionType;
 import app.actions.PaymentMethodActionEvent;
-import app.actions.PaymentMethodActionType;
+import app.actions.AboutAction;
 import app.actions.SupportActionEvent;
 import app.actions.SupportActionType;
-import app.cards.CardsBinding;
 import app.di.AppComponent;
 import app.di.checks.NullChecks;
 import app.driver.events.OnboardingAction;
@@ -33,8 +32,9 @@ import io.reactivex.rxjava3.internal.operators.single.SingleTimeout;
 import app.screens.SimpleScreenView;
 import app.trip.OrderItem;
 import app.address.ActionModeCallbackWrapper;
-import app.ui.button.IconButton;
-import app.ui.clicks.ClickActions;
+import app.driver.ScreenPresenter;
+import app.levels.LevelsView;
+import app.map.list.ComputedProperty;
 import app.navigation3.NavigationModule;
 import app.navigation3.ActivityNavigator;
 import app.navigation3.TransitionFactory;
@@ -90,14 +90,13 @@ public final class OrderDetailsPresenter extends BaseSearchScreen {
 		case 0:
 			return new OrderDetailsView(parent, getServiceActor().component);
 		case 1: {
-			final SimpleScreenView view = new SimpleScreenView(parent, 2);
+			final ScreenPresenter view = new ScreenPresenter(parent, 2);
 			final Strings strings = view.strings();
-			final CardsBinding binding = (CardsBinding) view.binding;
-			final IconButton backButton = binding.backButton;
+			final LevelsView binding = (LevelsView) view.view;
+			final ComputedProperty backButton = binding.backButton;
 			final IconSet icons = view.icons;
 			backButton.setContent(icons.byName("ARROW_LEFT"));
 			binding.titleLabel.setContent(strings.cardsTitle());
-			binding.actionButton.setOnClick(new ClickActions(5, view, icons));
 			return view;
 		}
 		default: {
@@ -132,7 +131,7 @@ public final class OrderDetailsPresenter extends BaseSearchScreen {
 			return;
 		}
 		case 1: {
-			final int ordinal = ((PaymentMethodActionType) ((PaymentMethodActionEvent) event).type).ordinal();
+			final int ordinal = ((AboutAction) ((PaymentMethodActionEvent) event).type).ordinal();
 			if (ordinal != 0) {
 				if (ordinal == 1) {
 					// The use cases are stored in the order field by bindComponent for kind 1.

@@ -10,7 +10,6 @@ import app.actions.CloseAction;
 import app.actions.DriverHomeAction;
 import app.actions.InfoAction;
 import app.actions.ItemChoiceAction;
-import app.actions.LevelsAction;
 import app.actions.PaymentEditAction;
 import app.actions.ProfileEditAction;
 import app.actions.RecipientSearchAction;
@@ -50,8 +49,8 @@ import app.driver.events.DriverEvent;
 import app.driver.events.FeeEvent;
 import app.driver.events.ItemEvent;
 import app.driver.events.ItemsAction;
-import app.driver.events.LevelsEvent;
-import app.driver.events.LevelsEventType;
+import app.driver.events.OnboardingEvent;
+import app.driver.events.SubscriptionAction;
 import app.driver.events.RestrictionsAction;
 import app.driver.events.OfferEvent;
 import app.driver.events.OnboardingAction;
@@ -89,6 +88,7 @@ import app.format.DateFormats;
 import app.format.MoneyFormatter;
 import app.format.NumberFormatter;
 import app.formatters.Formatters;
+import app.checkout.FieldExtractor;
 import app.checkout.IndexedEventSupplier;
 import app.home.HomeMappers;
 import app.icons.Icons;
@@ -175,7 +175,7 @@ import app.timecheck.TimeCheckView;
 import app.toggles.ToggleMappers;
 import app.transfer.TransferView;
 import app.trip.DriverLevel;
-import app.trip.DriverLevels;
+import app.trip.RouteData;
 import app.trip.DriverStats;
 import app.trip.SearchType;
 import app.trip.StatusText;
@@ -811,10 +811,10 @@ public final class ScreenPresenter extends ScreenBase {
 				return;
 			case 2:
 				{
-					EnumEventBase levelsEvent = (LevelsEvent) event;
-					if (((LevelsEventType) levelsEvent.type).ordinal() == 0) {
-						DriverLevels levels = (DriverLevels) levelsEvent.payload;
-						List levelList = levels.levels;
+					EnumEventBase levelsEvent = (OnboardingEvent) event;
+					if (((SubscriptionAction) levelsEvent.type).ordinal() == 0) {
+						RouteData levels = (RouteData) levelsEvent.payload;
+						List levelList = levels.zones;
 						int size = levelList.size();
 						ArrayList list = new ArrayList<>(size);
 						// With no levels the list stays empty, nothing is scrolled, and the
@@ -835,10 +835,10 @@ public final class ScreenPresenter extends ScreenBase {
 									.min(Comparator$_CC.comparingInt(new LevelKeyExtractors(0))).orElse(zero);
 							int lastNumber = (Integer) Collection$_EL.stream(levelList).map(new HomeMappers(29))
 									.max(Comparator$_CC.comparingInt(new LevelKeyExtractors(1))).orElse(zero);
-							String updatedAt = formatters.dates().dayFormat.format(Long.valueOf(levels.updatedAt));
+							String updatedAt = formatters.dates().dayFormat.format(Long.valueOf(levels.timestamp));
 							currentIndex = -1;
 							for (DriverLevel level : (List<DriverLevel>) levelList) {
-								Integer currentLevel = levels.currentLevel;
+								Integer currentLevel = levels.minAmount;
 								boolean passed;
 								// Passed, current and next are all relative to currentLevel; when
 								// it is null every level counts as locked and no requirements are
@@ -893,7 +893,7 @@ public final class ScreenPresenter extends ScreenBase {
 									String label = strings.commissionLabel();
 									String value = numbers.formatInt(commission);
 									if (isCurrent) {
-										Integer currentBonus = levels.currentBonus;
+										Integer currentBonus = levels.maxAmount;
 										if (currentBonus != null) {
 											value = appStrings.valueWithBonus(numbers.formatInteger(currentBonus), value);
 										}
@@ -955,7 +955,7 @@ public final class ScreenPresenter extends ScreenBase {
 									// rate alike.
 									if (minRating >= 0.0) {
 										boolean done;
-										if (tracked != 0 && levels.rating >= minRating) {
+										if (tracked != 0 && levels.ratio >= minRating) {
 											done = true;
 										} else {
 											done = false;
@@ -972,7 +972,7 @@ public final class ScreenPresenter extends ScreenBase {
 										String label = strings.activeDaysRequirement();
 										String value = numbers.formatInt(requiredDays);
 										if (tracked != 0) {
-											int activeDays = levels.activeDays;
+											int activeDays = levels.count;
 											boolean done = activeDays >= requiredDays;
 											String progress = Strings.join(numbers.formatInt(activeDays), " / ", value);
 											items.add(new LevelRequirement(label, progress, done));
@@ -985,7 +985,7 @@ public final class ScreenPresenter extends ScreenBase {
 										String label = strings.tripsRequirement();
 										String value = numbers.formatInt(requiredTrips);
 										if (tracked != 0) {
-											long tripCount = levels.tripCount;
+											long tripCount = levels.durationMillis;
 											boolean done = tripCount >= requiredTrips;
 											String progress = Strings.join(numbers.formatLong(tripCount), " / ", value);
 											items.add(new LevelRequirement(label, progress, done));
@@ -995,7 +995,7 @@ public final class ScreenPresenter extends ScreenBase {
 									}
 									double maxCancellationRate = level.maxCancellationRate;
 									if (maxCancellationRate >= 0.0) {
-										boolean done = tracked != 0 && levels.cancellationRate <= maxCancellationRate;
+										boolean done = tracked != 0 && levels.distance <= maxCancellationRate;
 										String label = strings.cancellationRequirement();
 										// The cancellation limit is divided by 100 before
 										// formatting, e.g. 5.0 is formatted as 0.05, and gets the
@@ -1819,8 +1819,8 @@ public final class ScreenPresenter extends ScreenBase {
 				{
 					FetchHelper binder = new FetchHelper(this, new PairFactory(5));
 					ToolbarScreenBinding toolbarView = (LevelsView) screen;
-					binder.throttleEvents(toolbarView.backButton, LevelsAction.EXIT);
-					binder.throttleEvents(toolbarView.actionButton, LevelsAction.OPEN_ABOUT_PAGE);
+					binder.throttleEvents(toolbarView.backButton, AboutAction.EXIT);
+					binder.throttleEvents(toolbarView.actionButton, AboutAction.OPEN_ABOUT_PAGE);
 					return binder.buildObservable();
 				}
 			case 3:
@@ -2025,7 +2025,7 @@ public final class ScreenPresenter extends ScreenBase {
 			case 2:
 				{
 					LevelsView levelsView = new LevelsView(this);
-					HomeMappers listBinder = new HomeMappers(27);
+					FieldExtractor listBinder = new FieldExtractor(27);
 					levelsView.levelList = new ListBinding(levelsView, listBinder);
 					return levelsView;
 				}

@@ -1,18 +1,13 @@
 package app.home;
 
 import app.trip.DriverLevel;
-import com.lanviren.taxi.driver.R;
-import forms.FieldLookup;
 import java.util.function.Function;
 
-import selectors.ListViewSelector;
-
 /**
- * The view finders of the levels screen: each kind finds one view by id in what the screen is bound to
- * (an Activity or a View), null when it is not there.
- * Kinds 28, 29 map values instead (see each case).
+ * The levels screen's mappers of a level: kinds 28, 29 its number (app.checkout.FieldExtractor 27 finds
+ * the screen's list).
  */
-public final class HomeMappers implements Function, ListViewSelector {
+public final class HomeMappers implements Function {
     public final int kind;
 
     public HomeMappers(int kind) {
@@ -22,8 +17,6 @@ public final class HomeMappers implements Function, ListViewSelector {
     @Override
     public Object apply(Object value) {
         switch (kind) {
-            case 27: // levelsView.levelList
-                return find(value, R.id.levels_level_list);
             case 28:
                 // A level's number (the lowest marks the first level).
                 return ((DriverLevel) value).number;
@@ -33,9 +26,5 @@ public final class HomeMappers implements Function, ListViewSelector {
             default:
                 throw new IllegalArgumentException("No HomeMappers of kind " + kind);
         }
-    }
-
-    private static Object find(Object host, int viewId) {
-        return new FieldLookup(viewId).apply(host);
     }
 }

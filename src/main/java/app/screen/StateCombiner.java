@@ -2,8 +2,10 @@ package app.screen;
 
 import app.address.ActionModeCallbackWrapper;
 import app.protocol.DriverLadder;
+import app.protocol.DriverLadderLevel;
 import app.protocol.DriverStatistics;
 import app.protocol.DriverSubscriptionInfo;
+import app.trip.DriverLevel;
 import app.trip.RouteData;
 
 import io.reactivex.rxjava3.functions.Function4;
@@ -12,9 +14,10 @@ import java.util.ArrayList;
 
 /**
  * Combines the four latest driver values of a wrapper's combined state (ladder, subscription info,
- * the statistics of the chosen period and the latest update) into one RouteData: the levels of the
- * current and next subscription plans (null when there is none or the ladder lacks it), the ladder
- * levels, the cancellation rate, the active time, the completed rides and the driven distance.
+ * the statistics of the chosen period and the latest update) into the levels screen's RouteData:
+ * when it holds (the next billing), the level of the current subscription plan (null when there is
+ * none or the ladder lacks it), no bonus, the ladder's levels (DriverLevel, each with the thresholds
+ * it asks for), no rating, the completed rides, the active days and the cancellation rate.
  * Inputs are told apart by type, so their order does not matter.
  */
 public final class StateCombiner implements Function4 {
@@ -40,29 +43,34 @@ public final class StateCombiner implements Function4 {
                 stats = (DriverStatistics) value;
             }
         }
-        ArrayList levels = ladder != null && ladder.ladderLevels != null ? new ArrayList(ladder.ladderLevels) : new ArrayList();
+        ArrayList ladderLevels = ladder != null && ladder.ladderLevels != null ? ladder.ladderLevels : new ArrayList();
+        ArrayList levels = new ArrayList();
+        for (Object item : ladderLevels) {
+            DriverLadderLevel ladderLevel = (DriverLadderLevel) item;
+            DriverLevel level = new DriverLevel();
+            level.number = ladderLevel.level;
+            level.minRating = ladderLevel.driverRatingThreshold;
+            level.requiredActiveDays = ladderLevel.daysActiveThreshold;
+            level.requiredTrips = ladderLevel.completedRidesThreshold;
+            level.maxCancellationRate = ladderLevel.cancellationRateThreshold;
+            levels.add(level);
+        }
         Integer currentLevel = null;
-        Integer nextLevel = null;
         long timestamp = 0L;
         if (info != null) {
             timestamp = info.nextBillingAt;
             if (info.current != null) {
-                currentLevel = ActionModeCallbackWrapper.findByKey(levels, info.current.ratePlanId);
-            }
-            if (info.next != null) {
-                nextLevel = ActionModeCallbackWrapper.findByKey(levels, info.next.ratePlanId);
+                currentLevel = ActionModeCallbackWrapper.findByKey(ladderLevels, info.current.ratePlanId);
             }
         }
-        float cancellationRate = 0f;
-        long activeMillis = 0L;
-        int completedRides = 0;
-        double distance = 0d;
+        long completedRides = 0L;
+        int activeDays = 0;
+        double cancellationRate = 0d;
         if (stats != null) {
-            cancellationRate = stats.cancellationRate == null ? 0f : stats.cancellationRate.floatValue();
-            activeMillis = stats.millsActive;
-            completedRides = stats.completedRides == null ? 0 : stats.completedRides.intValue();
-            distance = stats.distance;
+            completedRides = stats.completedRides == null ? 0L : stats.completedRides;
+            activeDays = stats.daysActive == null ? 0 : stats.daysActive;
+            cancellationRate = stats.cancellationRate == null ? 0d : stats.cancellationRate;
         }
-        return new RouteData(timestamp, currentLevel, nextLevel, levels, cancellationRate, activeMillis, completedRides, distance);
+        return new RouteData(timestamp, currentLevel, null, levels, 0f, completedRides, activeDays, cancellationRate);
     }
 }

@@ -1,7 +1,6 @@
 package app.screens;
 
 import app.base.ScreenBase;
-import app.cards.CardsBinding;
 import app.driver.events.OnboardingAction;
 import app.map.list.BaseBindableBinding;
 import app.map.list.Registrar;
@@ -14,8 +13,8 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
- * The presenter of a plain screen chosen by kind: 2 the bank cards screen (CardsBinding), 10 the
- * onboarding screen (OnboardingBinding). The views' events go to the screen's controller on
+ * The presenter of a plain screen chosen by kind: 10 the onboarding screen (OnboardingBinding; the
+ * ladder's kind 2 is app.driver.ScreenPresenter's LevelsView). The views' events go to the screen's controller on
  * actions; the controller's state events fill the views.
  */
 public final class SimpleScreenView extends ScreenBase {
@@ -24,7 +23,7 @@ public final class SimpleScreenView extends ScreenBase {
 
     public SimpleScreenView(StateHolder stateHolder, int kind) {
         super(stateHolder, kind);
-        this.binding = kind == 2 ? new CardsBinding(this.cache) : new OnboardingBinding();
+        this.binding = new OnboardingBinding();
     }
 
     @Override

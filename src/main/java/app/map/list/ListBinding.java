@@ -36,6 +36,8 @@ public final class ListBinding extends ContentBinding {
    @Override
    public void onViewAttached(final Object view) {
       super.onViewAttached(view);
+      // A list of the activity (app.adapter.Binder) shows no rows until its value comes (ValuePresenter passes it no null).
+      if (view instanceof app.adapter.Binder && this.listProperty.value == null) ((app.adapter.Binder) view).setValue(null);
       final ScrollRequest scroll = this.pendingScroll;
       if (scroll != null && view instanceof ListController) {
          ((ListController) view).scrollTo(scroll);
