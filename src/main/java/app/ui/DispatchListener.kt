@@ -161,8 +161,8 @@ class DispatchListener(val kind: Int) : EstimationRoute, Predicate<Any?>, Functi
 				event as Boolean
 				Trigger
 			}
-			21 -> Optional.ofNullable((event as UpdateProfileResponse).result)
-			else -> Optional.ofNullable((event as UpdateAccountResponse).result)
+			21 -> java.util.Optional.ofNullable((event as UpdateProfileResponse).result)
+			else -> java.util.Optional.ofNullable((event as UpdateAccountResponse).result)
 		}
 	}
 

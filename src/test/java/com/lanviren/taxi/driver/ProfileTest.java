@@ -364,6 +364,8 @@ public class ProfileTest
             ((com.lanviren.taxi.design.customviews.TextField) screen.findViewById(R.id.vehicle_info_4)).getEditText().setText("B-TX 200");
             screen.findViewById(R.id.nbActTopUp_amountInput).performClick();
             app.socket.ServerConnectionTest.await(() -> "B-TX 200".equals(((app.protocol.Driver) processor.coreModule.sessionInfo).car.numberPlate));
+            // the server's UPDATED closes the screen
+            app.socket.ServerConnectionTest.await(() -> vehicle.finished);
             processor.stateHub.stop();
         }
     }
@@ -407,13 +409,19 @@ public class ProfileTest
             ((com.lanviren.taxi.design.customviews.TextField) screen.findViewById(R.id.user_info_first_action)).getEditText().setText("Renamed Driver");
             screen.findViewById(R.id.nbActTopUp_amountInput).performClick();
             app.socket.ServerConnectionTest.await(() -> "Renamed Driver".equals(processor.coreModule.account.fullName));
+            // the server's UPDATED closes the screen; it opens again for the log out
+            app.socket.ServerConnectionTest.await(() -> userInfo.finished);
+            BaseController again = open(new app.rx.pipeline.TaskSupplier(14, navigation, processor.coreModule.account),
+                    new NavigateConsumer(navigation, 4), com.lanviren.taxi.android.presentation.view.UserInfoActivity.class);
+            screen = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.UserInfoActivity.class, started).setup().get();
+            ShadowLooper.idleMainLooper();
             // logging out asks first; the dialog's confirm closes the screen
             screen.findViewById(R.id.user_info_third_line).performClick();
             ShadowLooper.idleMainLooper();
             android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             ((android.view.ViewGroup) confirm.findViewById(R.id.dialog_actions)).getChildAt(0).performClick();
             ShadowLooper.idleMainLooper();
-            assertTrue(userInfo.finished);
+            assertTrue(again.finished);
             processor.stateHub.stop();
         }
     }
