@@ -71,31 +71,31 @@ public final class CommonFunctions implements Function, Predicate, BiFunction, B
                 // An empty list also gives OK.
                 return DeletePaymentAccountResult.OK;
             case 2:
-                return Optional.ofNullable(((EntryInfo) ((DriverEntry) obj).info).primary);
+                return java.util.Optional.ofNullable(((EntryInfo) ((DriverEntry) obj).info).primary);
             case 3:
-                return Optional.ofNullable(((EntryInfo) ((DriverEntry) obj).info).secondary);
+                return java.util.Optional.ofNullable(((EntryInfo) ((DriverEntry) obj).info).secondary);
             case 4:
-                return Optional.ofNullable(((EntryInfo) ((ReadEntry) obj).info).secondary);
+                return java.util.Optional.ofNullable(((EntryInfo) ((ReadEntry) obj).info).secondary);
             case 5:
-                return Optional.ofNullable(((EntryInfo) ((ReadEntry) obj).info).primary);
+                return java.util.Optional.ofNullable(((EntryInfo) ((ReadEntry) obj).info).primary);
             case 6:
                 ReadEntry entry = (ReadEntry) obj;
                 return Boolean.TRUE;
             case 7:
-                return Optional.ofNullable(((EntryInfo) ((PresenceEntry) obj).info).primary);
+                return java.util.Optional.ofNullable(((EntryInfo) ((PresenceEntry) obj).info).primary);
             case 8:
-                return Optional.ofNullable(((EntryInfo) ((PresenceEntry) obj).info).secondary);
+                return java.util.Optional.ofNullable(((EntryInfo) ((PresenceEntry) obj).info).secondary);
             case 9:
                 PresenceEntry entry2 = (PresenceEntry) obj;
                 return Boolean.TRUE;
             case 10:
-                return Optional.ofNullable(((EntryInfo) ((DraftEntry) obj).info).primary);
+                return java.util.Optional.ofNullable(((EntryInfo) ((DraftEntry) obj).info).primary);
             case 11:
-                return Optional.ofNullable(((EntryInfo) ((DraftEntry) obj).info).secondary);
+                return java.util.Optional.ofNullable(((EntryInfo) ((DraftEntry) obj).info).secondary);
             case 12:
-                return Optional.ofNullable(((EntryInfo) ((ChatEntryValue) obj).info).secondary);
+                return java.util.Optional.ofNullable(((EntryInfo) ((ChatEntryValue) obj).info).secondary);
             case 13:
-                return Optional.ofNullable(((EntryInfo) ((ChatEntryValue) obj).info).primary);
+                return java.util.Optional.ofNullable(((EntryInfo) ((ChatEntryValue) obj).info).primary);
             case 14:
                 // A present value becomes a Maybe of that value; an absent one becomes the empty
                 // Maybe.
@@ -103,9 +103,9 @@ public final class CommonFunctions implements Function, Predicate, BiFunction, B
             case 16:
                 return Optional.of((Money) obj);
             case 18:
-                return Optional.ofNullable(((EntryInfo) ((NotificationEntry) obj).info).primary);
+                return java.util.Optional.ofNullable(((EntryInfo) ((NotificationEntry) obj).info).primary);
             default:
-                return Optional.ofNullable(((EntryInfo) ((NotificationEntry) obj).info).secondary);
+                return java.util.Optional.ofNullable(((EntryInfo) ((NotificationEntry) obj).info).secondary);
         }
     }
 

@@ -100,7 +100,7 @@ public final class CallbackAdapter implements Function, Continuation, ValueCompa
                 return byteArrayOutputStream.toByteArray();
             }
             case 8: {
-                return Optional.ofNullable(((DispatchPresenter) i).result);
+                return java.util.Optional.ofNullable(((DispatchPresenter) i).result);
             }
             case 9: {
                 return Optional.ofNullable(((app.flow2.TopUpPresenter) i).topUpSucceeded);
@@ -118,13 +118,13 @@ public final class CallbackAdapter implements Function, Continuation, ValueCompa
                 return ((ThreeDsController) i).mode;
             }
             case 14: {
-                return Optional.ofNullable(((PresenterScreen) i).result);
+                return java.util.Optional.ofNullable(((PresenterScreen) i).result);
             }
             case 15: {
                 return ((VerificationViewModel) i).verified;
             }
             case 16: {
-                return Optional.ofNullable(((DefaultScreen) i).result);
+                return java.util.Optional.ofNullable(((DefaultScreen) i).result);
             }
             case 17: {
                 return ((List) Collection$_EL.stream((List) i).filter(new FilterPredicate(12)).collect(Collectors.toList()));
