@@ -408,7 +408,8 @@ public class WalletTest
             BaseController cardsScreen = (BaseController) navigation.cache.controllers.get(wallet);
             opened.findViewById(R.id.nbActTopUp_amountInput).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(navigation.cache.controllers.get(cardsScreen) instanceof app.drawer.ChannelListPresenter);
+            app.drawer.ChannelListPresenter form = (app.drawer.ChannelListPresenter) opened(cardsScreen, com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity.class);
+            shadowOf(Looper.getMainLooper()).idle();
             processor.stateHub.stop();
         }
     }

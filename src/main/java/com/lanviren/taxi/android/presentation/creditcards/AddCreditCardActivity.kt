@@ -1,16 +1,19 @@
 package com.lanviren.taxi.android.presentation.creditcards
 
+import android.os.Bundle
 import app.cardentry.CardEntryLauncher
 import app.selection.ComponentFactory
 import app.ui.bindings.CardFormView
-import ui.topup.BaseActivity
+import app.util2.ActivityNavigator
+import com.lanviren.taxi.driver.R
+import ui.topup.TopUpScreen
 
 /**
  * The add-card form. Each view holder is built on first use by ComponentFactory from its slot;
  * the contract names several holders twice (the form presenter's name and the dependency getter's
  * name), and both names share one lazy value.
  */
-open class AddCreditCardActivity : BaseActivity(), CardFormView {
+open class AddCreditCardActivity : TopUpScreen(), CardFormView {
     @JvmField val titleLabel: Lazy<Any> = lazy(ComponentFactory(this, 1))
     @JvmField val errorMessage: Lazy<Any> = lazy(ComponentFactory(this, 14))
     @JvmField val cardNumber: Lazy<Any> = lazy(ComponentFactory(this, 8))
@@ -36,4 +39,9 @@ open class AddCreditCardActivity : BaseActivity(), CardFormView {
     @JvmField val cardBrand: Lazy<Any> = lazy(ComponentFactory(this, 17))
     /** The card scanner, registered with this activity's result registry on first use. */
     @JvmField val cardEntry: Lazy<Any> = lazy { CardEntryLauncher(this) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityNavigator.setContentLayout(this, R.layout.screen_add_credit_card)
+    }
 }
