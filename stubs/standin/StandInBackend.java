@@ -199,6 +199,8 @@ public class StandInBackend {
         if (request instanceof app.protocol.TripRouteVariantsRequest) return tripRoute();
         if (request instanceof app.protocol.ClientEtaMessage) return driverEta(s, (app.protocol.ClientEtaMessage) request);
         if (request instanceof api.payment.WalletCardTopUpRequest) return cardTopUp(s, (api.payment.WalletCardTopUpRequest) request);
+        if (request instanceof api.payment.ApiAddPaymentAccountInfoRequest) return addCardInfo();
+        if (request instanceof api.payment.AddPaymentAccountRequest) return addCard(s, (api.payment.AddPaymentAccountRequest) request);
         return null;
     }
 
@@ -947,6 +949,37 @@ public class StandInBackend {
         order.money = req.money;
         api.payment.ApiWalletResponse r = new api.payment.ApiWalletResponse();
         r.paymentOrder = order;
+        return r;
+    }
+
+    /** The add-card rules of the card gateway: it asks for the card's number, expiry and CVV only. */
+    private Message addCardInfo() {
+        api.payment.ApiAddPaymentAccountInfo info = new api.payment.ApiAddPaymentAccountInfo();
+        info.paymentGatewayId = gateways.get(api.payment.PaymentMethod.BY_CARD);
+        info.name = "Card";
+        info.paymentGateway = api.payment.GatewayProvider.BRAINTREE;
+        info.sandbox = Boolean.TRUE;
+        api.payment.AddPaymentAccountInfoResponse r = new api.payment.AddPaymentAccountInfoResponse();
+        r.addPaymentAccountInfos = new ArrayList<>(List.of(info));
+        return r;
+    }
+
+    /** The cards the drivers sent to add, in order. */
+    public final List<api.payment.AddPaymentAccountRequest> addedCards = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** A card to add: the card gateway (an outside service) accepts it when cardGatewayPays is set, else rejects it. */
+    private Message addCard(Session s, api.payment.AddPaymentAccountRequest req) {
+        addedCards.add(req);
+        api.payment.PaymentAccount card = new api.payment.PaymentAccount();
+        card.paymentAccountId = newId();
+        card.createdAt = System.currentTimeMillis();
+        card.status = cardGatewayPays ? api.payment.PaymentAccountStatus.ACCEPTED : api.payment.PaymentAccountStatus.REJECTED;
+        card.paymentGatewayId = req.paymentGatewayId;
+        card.paymentType = api.payment.PaymentMethod.BY_CARD;
+        card.isDefault = Boolean.FALSE;
+        card.errors = new ArrayList<>();
+        api.payment.AddPaymentAccountResponse r = new api.payment.AddPaymentAccountResponse();
+        r.paymentAccount = card;
         return r;
     }
 }

@@ -214,6 +214,8 @@ public abstract class AddCardPresenter extends BasePresenter2 {
         updateAddButton();
         showMessage();
         dispatchEventWithData(FormAction.DISABLE_INPUT, inputDisabled);
+        // its screen coming and going resumes and pauses it
+        register(new app.checkout.ConsumerAdapter(this, 2));
     }
 
     @Override

@@ -409,7 +409,12 @@ public class WalletTest
             opened.findViewById(R.id.nbActTopUp_amountInput).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             app.drawer.ChannelListPresenter form = (app.drawer.ChannelListPresenter) opened(cardsScreen, com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity.class);
+            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return form.validationRules != null; });
+            // the card gateway's rules came from the stand-in; the typed number and expiry reach the form's presenter
+            ((TextField) opened.findViewById(R.id.add_card_number)).getEditText().setText("4242424242424242");
+            ((TextField) opened.findViewById(R.id.add_card_expiry)).getEditText().setText("12/30");
             shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("4242424242424242", form.cardNumber);
             processor.stateHub.stop();
         }
     }
