@@ -198,6 +198,7 @@ public class StandInBackend {
         if (request instanceof app.messages.FeedbackRequest) return feedback(s, (app.messages.FeedbackRequest) request);
         if (request instanceof app.protocol.TripRouteVariantsRequest) return tripRoute();
         if (request instanceof app.protocol.ClientEtaMessage) return driverEta(s, (app.protocol.ClientEtaMessage) request);
+        if (request instanceof api.payment.WalletCardTopUpRequest && cardGatewayPays) creditTopUp(s, (api.payment.WalletCardTopUpRequest) request);
         if (request instanceof api.payment.WalletCardTopUpRequest) return cardTopUp(s, (api.payment.WalletCardTopUpRequest) request);
         return null;
     }
@@ -948,5 +949,11 @@ public class StandInBackend {
         api.payment.ApiWalletResponse r = new api.payment.ApiWalletResponse();
         r.paymentOrder = order;
         return r;
+    }
+
+    /** A top-up the card gateway pays goes on the driver's wallet, which is sent again. */
+    private void creditTopUp(Session s, api.payment.WalletCardTopUpRequest req) {
+        walletBalance += req.money.amount;
+        s.push(wallet(s));
     }
 }

@@ -1,13 +1,12 @@
 package gateway;
 
-import app.flow2.TopUpPresenter;
-import app.payment6.ConfigSnapshot;
+import app.dispatch4.CallbackDispatcher;
 import io.reactivex.rxjava3.core.MaybeSource;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Continues a payment chain with its result, chosen by kind. 13: the payment order the top-up
- * request answered with goes through the top-up's status handling for its method.
+ * Continues a payment chain with its result, chosen by kind. 13: the top-up's handled payment order
+ * opens its status screen (app.dispatch4.CallbackDispatcher 13).
  */
 public final class ResultFlatMapper implements Function<Object, MaybeSource<?>> {
     public final Object owner;
@@ -21,10 +20,8 @@ public final class ResultFlatMapper implements Function<Object, MaybeSource<?>> 
     @Override
     public MaybeSource<?> apply(Object value) {
         switch (kind) {
-            case 13: {
-                TopUpPresenter presenter = (TopUpPresenter) owner;
-                return presenter.handlePaymentStatus((ConfigSnapshot) value, presenter.topUpParams.method);
-            }
+            case 13:
+                return (MaybeSource<?>) new CallbackDispatcher(owner, 13).apply(value);
             default:
                 throw new IllegalStateException("No result mapping of kind " + kind);
         }

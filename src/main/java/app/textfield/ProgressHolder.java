@@ -18,7 +18,7 @@ import app.model.ValidatedText;
  * indicator or an icon: shows or hides it, enables it, and shows a value in it (an image for an
  * ImageView, text for a TextView).
  */
-public class ProgressHolder implements app.crypto.ControlView, app.crypto.ActionLink {
+public class ProgressHolder implements app.crypto.ControlView, app.crypto.ActionLink, app.binding.ValueBinding {
     public final View view;
     public final int mode;
 
@@ -82,6 +82,11 @@ public class ProgressHolder implements app.crypto.ControlView, app.crypto.Action
 
     public void setDescription(String description) {
         view.setContentDescription(description);
+    }
+
+    /** What the view is read out as, as a screen's value binding sets it. */
+    public void setContentDescription(String description) {
+        setDescription(description);
     }
 
     /** The title a form's control binding sets (ControlView): as a toolbar button's. */

@@ -78,6 +78,7 @@ public final class SessionGraph
         component.addressFormatterProvider = AppComponent.single(() -> mainPage(processor, appModule, component).get());
         accountScreens(context, processor, appServices);
         walletScreens(context, processor, appModule, component);
+        topUpStatus(component);
         cardsScreen(processor, appModule);
         backgroundPlugins(processor, appModule);
         offerNotifiers(processor, component);
@@ -554,5 +555,11 @@ public final class SessionGraph
             component.driverProperties = (app.protocol.DriverProperties) session.pendingProfile;
             component.buildConfig = (app.protocol.BrandConfig) session.lastMessage;
         });
+    }
+
+    /** The top-up status screen's service (StatusPresenter checks it is there): the payments graph. */
+    private static void topUpStatus(AppComponent component)
+    {
+        component.statusService = component.appData;
     }
 }

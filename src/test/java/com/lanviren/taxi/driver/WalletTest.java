@@ -304,21 +304,50 @@ public class WalletTest
     {
         try (StandInServer server = new StandInServer(0).start())
         {
-            TopUpPresenter topUp = topUpScreen(server);
-            ((ContextTextField) opened.findViewById(R.id.top_up_amount)).getEditText().setText("15.00");
-            shadowOf(Looper.getMainLooper()).idle();
-            opened.findViewById(R.id.top_up_confirm).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            app.flow2.TopUpPresenter confirmation = (app.flow2.TopUpPresenter) opened(topUp, com.lanviren.taxi.android.presentation.TopUpConfirmationActivity.class);
-            shadowOf(Looper.getMainLooper()).idle();
             // the driver confirms: 15.00 goes to the card gateway, which declines it; the top-up fails and the button is on again
-            opened.findViewById(R.id.top_up_confirmation_details).performClick();
+            app.flow2.TopUpPresenter confirmation = confirmedTopUp(server);
             ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return !server.backend.topUps.isEmpty() && !confirmation.isSubmitting; });
             assertEquals(1500L, (long) server.backend.topUps.get(0).money.amount);
             assertNull(confirmation.topUpSucceeded);
             assertTrue(opened.findViewById(R.id.top_up_confirmation_details).isEnabled());
             processor.stateHub.stop();
         }
+    }
+
+    @Test
+    public void aPaidCardTopUpOpensItsStatusScreen() throws Exception
+    {
+        try (StandInServer server = new StandInServer(0).start())
+        {
+            server.backend.cardGatewayPays = true;
+            app.flow2.TopUpPresenter confirmation = confirmedTopUp(server);
+            // the gateway pays: the stand-in credits the wallet and the status screen opens bound, showing the amount paid
+            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return navigation.cache.controllers.get(confirmation) != null; });
+            assertEquals(4000L, server.backend.walletBalance);
+            opened(confirmation, com.lanviren.taxi.android.presentation.topupstatus.TopUpStatusActivity.class);
+            shadowOf(Looper.getMainLooper()).idle();
+            String amount = ((TextView) opened.findViewById(R.id.statusIcon)).getText().toString();
+            assertTrue(amount, amount.contains("15"));
+            // closing it ends the top-up as succeeded
+            opened.findViewById(R.id.progress).performClick();
+            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return confirmation.topUpSucceeded != null; });
+            assertTrue(confirmation.topUpSucceeded);
+            processor.stateHub.stop();
+        }
+    }
+
+    /** Opens the top-up screen, types 15.00, confirms and taps the confirmation's CONFIRM. */
+    private app.flow2.TopUpPresenter confirmedTopUp(StandInServer server) throws Exception
+    {
+        TopUpPresenter topUp = topUpScreen(server);
+        ((ContextTextField) opened.findViewById(R.id.top_up_amount)).getEditText().setText("15.00");
+        shadowOf(Looper.getMainLooper()).idle();
+        opened.findViewById(R.id.top_up_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.flow2.TopUpPresenter confirmation = (app.flow2.TopUpPresenter) opened(topUp, com.lanviren.taxi.android.presentation.TopUpConfirmationActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        opened.findViewById(R.id.top_up_confirmation_details).performClick();
+        return confirmation;
     }
 
     /** Signs in, opens the wallet, taps top-up and picks the card: the top-up screen is opened. */

@@ -1,6 +1,9 @@
 package com.lanviren.taxi.android.presentation.topupstatus
 
+import android.os.Bundle
 import app.topupstatus.TopUpStatusFactory
+import app.util2.ActivityNavigator
+import com.lanviren.taxi.driver.R
 import topupstatus.TopUpStatusHost
 import ui.topup.BaseActivity
 
@@ -13,4 +16,9 @@ open class TopUpStatusActivity : BaseActivity(), TopUpStatusHost {
     @JvmField val subtitleSignal: Lazy<Any?> = lazy(TopUpStatusFactory(this, 2))
     @JvmField val descriptionSignal: Lazy<Any?> = lazy(TopUpStatusFactory(this, 3))
     @JvmField val primaryBinding: Lazy<Any?> = lazy(TopUpStatusFactory(this, 4))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityNavigator.setContentView(this, R.layout.activity_top_up_status)
+    }
 }
