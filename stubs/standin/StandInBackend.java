@@ -198,6 +198,7 @@ public class StandInBackend {
         if (request instanceof app.messages.FeedbackRequest) return feedback(s, (app.messages.FeedbackRequest) request);
         if (request instanceof app.protocol.TripRouteVariantsRequest) return tripRoute();
         if (request instanceof app.protocol.ClientEtaMessage) return driverEta(s, (app.protocol.ClientEtaMessage) request);
+        if (request instanceof api.payment.WalletCardTopUpRequest && cardGatewayPays) creditTopUp(s, (api.payment.WalletCardTopUpRequest) request);
         if (request instanceof api.payment.WalletCardTopUpRequest) return cardTopUp(s, (api.payment.WalletCardTopUpRequest) request);
         if (request instanceof app.messages.DeleteProfileRequest) return deleteProfile(s);
         if (request instanceof api.payment.ApiAddPaymentAccountInfoRequest) return addCardInfo();
@@ -1026,5 +1027,11 @@ public class StandInBackend {
         api.payment.AddPaymentAccountResponse r = new api.payment.AddPaymentAccountResponse();
         r.paymentAccount = card;
         return r;
+    }
+
+    /** A top-up the card gateway pays goes on the driver's wallet, which is sent again. */
+    private void creditTopUp(Session s, api.payment.WalletCardTopUpRequest req) {
+        walletBalance += req.money.amount;
+        s.push(wallet(s));
     }
 }
