@@ -518,6 +518,7 @@ public class StandInBackend {
         order.orderDetails.waypoints = new ArrayList();
         order.orderDetails.waypoints.add(stop("Pickup", 52.52, 13.40));
         order.orderDetails.waypoints.add(stop("Destination", 52.53, 13.40));
+        integration(order.orderDetails);
         order.tariff = tariff();
         message.order = order;
         message.passengerSession = new app.protocol.PassengerSession();
@@ -973,5 +974,11 @@ public class StandInBackend {
         app.messages.DeleteProfileResponse r = new app.messages.DeleteProfileResponse();
         r.success = Boolean.TRUE;
         return r;
+    }
+
+    /** The server's orders carry its partner's page, which the driver opens from the trip screen. */
+    private void integration(app.protocol.OrderDetails details) {
+        details.customIntegration = new app.protocol.CustomIntegration();
+        details.customIntegration.url = "https://partner.example/trip";
     }
 }

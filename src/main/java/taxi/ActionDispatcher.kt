@@ -83,7 +83,7 @@ import app.viewbinding.ViewModelAccessor
 import app.events.ShareEvent
 import app.events.WebAction
 import app.ui.action.OpenUrlAction
-import app.browser.UrlRequest as Payload
+import integration.IntegrationUrl as Payload
 import webview.Presenter2
 
 /**

@@ -1,7 +1,7 @@
 package app.flow;
 
 import webview.Presenter2;
-import app.browser.UrlRequest;
+import integration.IntegrationUrl;
 import app.args.AppArgs;
 import app.di.AppComponent;
 import app.events.WebAction;
@@ -112,11 +112,11 @@ public final class WebPresenter extends BasePresenter2 {
 							if (StringUtils.hasText(browserFlag) && (Objects.equals(browserFlag.toLowerCase(), "true"))) {
 								dispatchEventWithData(WebAction.OPEN_URL_EXTERNAL, url);
 							} else {
-								dispatchEventWithData(postAction, new UrlRequest(url));
+								dispatchEventWithData(postAction, new IntegrationUrl(url));
 							}
 						} catch (Exception e) {
 							logger.errorWithCause("Error on handle url from platform.", e);
-							dispatchEventWithData(postAction, new UrlRequest(url));
+							dispatchEventWithData(postAction, new IntegrationUrl(url));
 						}
 					}
 				} else {

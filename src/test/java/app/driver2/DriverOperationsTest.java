@@ -361,6 +361,21 @@ public class DriverOperationsTest {
         assertTrue(navigate.getDataString(), navigate.getDataString().contains("52.52"));
     }
 
+    /** The order's partner page: its button, shown with the trip's details, opens CustomIntegrationActivity bound, loading the page. */
+    @Test
+    public void tripScreenOpensTheOrdersIntegrationPage() throws Exception {
+        DriverOnTheWayActivity trip = (DriverOnTheWayActivity) tripScreen().presenter.currentScreen();
+        trip.findViewById(R.id.on_the_way_details_area).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(trip.findViewById(R.id.on_the_way_integration_button).isShown());
+        trip.findViewById(R.id.on_the_way_integration_button).performClick();
+        com.lanviren.taxi.android.presentation.view.CustomIntegrationActivity page = Robolectric.buildActivity(
+                com.lanviren.taxi.android.presentation.view.CustomIntegrationActivity.class,
+                nextStarted(com.lanviren.taxi.android.presentation.view.CustomIntegrationActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("https://partner.example/trip", shadowOf(page.getWebView()).getLastLoadedUrl());
+    }
+
     /**
      * The trip screen: once the accepted order is on its way, the main page's state router opens
      * DriverOnTheWayActivity with its presenter bound.

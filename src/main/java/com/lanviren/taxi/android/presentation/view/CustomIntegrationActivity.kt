@@ -1,8 +1,10 @@
 package com.lanviren.taxi.android.presentation.view
 
+import android.os.Bundle
 import android.webkit.WebView
 import app.handlers2.CallbackWebViewClient
 import app.ui2.CustomIntegrationFactory
+import app.util2.ActivityNavigator
 import com.lanviren.taxi.driver.R
 import java.util.function.Consumer
 import ui.topup.TopUpScreen
@@ -21,4 +23,9 @@ open class CustomIntegrationActivity : TopUpScreen() {
     @JvmField val urlSink: Lazy<Any> = lazy(CustomIntegrationFactory(this, 0))
     @JvmField val toolbarButton: Lazy<Any> = lazy(CustomIntegrationFactory(this, 1))
     @JvmField val integrationItem: Lazy<Any> = lazy(CustomIntegrationFactory(this, 2))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityNavigator.setContentLayout(this, R.layout.screen_custom_integration)
+    }
 }
