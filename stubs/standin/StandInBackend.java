@@ -522,6 +522,7 @@ public class StandInBackend {
         order.orderDetails.waypoints = new ArrayList();
         order.orderDetails.waypoints.add(stop("Pickup", 52.52, 13.40));
         order.orderDetails.waypoints.add(stop("Destination", 52.53, 13.40));
+        integration(order.orderDetails);
         order.tariff = tariff();
         message.order = order;
         message.passengerSession = new app.protocol.PassengerSession();
@@ -1033,5 +1034,11 @@ public class StandInBackend {
     private void creditTopUp(Session s, api.payment.WalletCardTopUpRequest req) {
         walletBalance += req.money.amount;
         s.push(wallet(s));
+    }
+
+    /** The server's orders carry its partner's page, which the driver opens from the trip screen. */
+    private void integration(app.protocol.OrderDetails details) {
+        details.customIntegration = new app.protocol.CustomIntegration();
+        details.customIntegration.url = "https://partner.example/trip";
     }
 }
