@@ -1,10 +1,12 @@
 package app.flow;
 
+import app.actions.AccountAction;
 import app.args.AppArgs;
 import app.cards.CardsScreenPresenter;
 import app.event.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;
+import app.services.DriverServices;
 import app.steps.StepAction;
 
 /**
@@ -12,7 +14,8 @@ import app.steps.StepAction;
  * kind) builds it when the driver's account has several work profiles, sets its transition and
  * command mapper (ProfileSelectCommand events, BiFunctionFactory kind 10) and sends it the sorted
  * profiles to show (SHOW_PROFILES). Its screen is CardsScreenPresenter's account mode (2); the
- * picked profile finishes it, and ProfileStep reads it as the result.
+ * picked profile (none for public sign-up) finishes it, and ProfileStep reads it as the result;
+ * the logout link logs the driver out.
  */
 public final class SelectProfileController extends BaseController {
     /** The id of the profile the driver picked. */
@@ -29,9 +32,11 @@ public final class SelectProfileController extends BaseController {
 
     @Override
     public final void onCommand(EnumEvent event) {
-        if (event.action == StepAction.PROFILE_SELECTED) {
+        if (event.action == StepAction.PROFILE_SELECTED || event.action == StepAction.PUBLIC_SIGN_UP) {
             profile = event.data;
             finish();
+        } else if (event.action == AccountAction.LOGOUT_ACCOUNT) {
+            ((DriverServices) getServiceActor().component.module.servicesProvider.get()).logout();
         }
     }
 }

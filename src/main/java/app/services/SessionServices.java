@@ -5,6 +5,7 @@ import app.locationdialogs.LocationDialog;
 import app.prefs.PrefsStore;
 import app.processor.CloseSessionSupplier;
 import app.processor.Processor;
+import app.processor.SessionResetAction;
 import app.storage.CachedItem;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -13,7 +14,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer;
 /**
  * The driver's services over the session's processor, as the profile menu uses them: the stored
  * preferences and logging out (closing the authorisation on both connections, as AppContainer
- * does). Nothing in the app asks these services for the location dialog or the remote config.
+ * does, then the session's state is LogoutAccount, on which the sign-in flow shows sign-in). Nothing in the app asks these services for the location dialog or the remote config.
  */
 public final class SessionServices implements DriverServices {
     public final Processor processor;
@@ -41,7 +42,7 @@ public final class SessionServices implements DriverServices {
 
     @Override
     public void logout() {
-        new CompletableDefer(new CloseSessionSupplier(processor, 2)).subscribe();
+        new CompletableDefer(new CloseSessionSupplier(processor, 2)).doOnComplete(new SessionResetAction(processor.sessionManager, 1)).subscribe();
     }
 
     /**

@@ -8,7 +8,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * The profile step's handlers of the profile picker's result. Kind 0 (success) selects the profile
- * picked on the finished SelectProfileController; kind 1 (error) marks the profile as
+ * picked on the finished SelectProfileController, or with none picked (public sign-up) goes on to
+ * the next step; kind 1 (error) marks the profile as
  * not sent, so the step offers the picker again when it is next activated.
  */
 public final class ProfileConsumer implements Consumer {
@@ -25,7 +26,11 @@ public final class ProfileConsumer implements Consumer {
         if (kind == 0) {
             EntityId profileId = (EntityId) ((SelectProfileController) value).profile;
             step.sentProfile = true;
-            step.selectProfile(profileId);
+            if (profileId == null) {
+                step.enable();
+            } else {
+                step.selectProfile(profileId);
+            }
         } else {
             step.sentProfile = false;
         }

@@ -420,23 +420,72 @@ public class ProfileTest
     @Test
     public void profilePickOpensTheListAndSignsInWithThePickedProfile()
     {
-        // an account with two work profiles: the profile step (ProfileStep) opens the pick screen
         RegistrationController flow = flow();
-        app.messages.ProfilesAndCompanies profiles = new app.messages.ProfilesAndCompanies();
-        profiles.publicSignUp = Boolean.FALSE;
-        profiles.profiles = new ArrayList(List.of(profile("Taxi Nord"), profile("City Cabs")));
-        processor.sessionManager.lastSession = profiles;
+        app.messages.ProfilesAndCompanies profiles = profiles(false);
         flow.profileStep.onActivate();
-        Intent next = startedScreen(com.lanviren.taxi.driver.view.SelectItemActivity.class);
-        Activity screen = Robolectric.buildActivity(com.lanviren.taxi.driver.view.SelectItemActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper();
         // it lists both, sorted by name; a tap on the second picks it and the step signs in with it
-        android.view.ViewGroup list = screen.findViewById(R.id.list);
-        list.layout(0, 0, 480, 800);
+        android.view.ViewGroup list = openProfilePick().findViewById(R.id.list);
         assertEquals(2, list.getChildCount());
         list.getChildAt(1).performClick();
         ShadowLooper.idleMainLooper();
         assertSame(((app.messages.ProfileAndCompany) profiles.profiles.get(0)).profile, processor.sessionManager.pushToken);
+    }
+
+    /** An account with two work profiles: the profile step (ProfileStep) opens the pick screen. */
+    private app.messages.ProfilesAndCompanies profiles(boolean publicSignUp)
+    {
+        app.messages.ProfilesAndCompanies profiles = new app.messages.ProfilesAndCompanies();
+        profiles.publicSignUp = publicSignUp;
+        profiles.profiles = new ArrayList(List.of(profile("Taxi Nord"), profile("City Cabs")));
+        processor.sessionManager.lastSession = profiles;
+        return profiles;
+    }
+
+    private Activity openProfilePick()
+    {
+        Intent next = startedScreen(com.lanviren.taxi.driver.view.SelectItemActivity.class);
+        Activity screen = Robolectric.buildActivity(com.lanviren.taxi.driver.view.SelectItemActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        screen.findViewById(R.id.list).layout(0, 0, 480, 800);
+        return screen;
+    }
+
+    @Test
+    public void profilePicksPublicSignUpRowGoesOnWithNoProfile()
+    {
+        // with public sign-up a last, empty row is listed: its tap goes on past the profile step, no profile picked
+        RegistrationController flow = flow();
+        profiles(true);
+        flow.profileStep.onActivate();
+        android.view.ViewGroup list = openProfilePick().findViewById(R.id.list);
+        assertEquals(3, list.getChildCount());
+        list.getChildAt(2).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(flow.profileStep.enabled);
+        assertEquals(null, processor.sessionManager.pushToken);
+    }
+
+    @Test
+    public void profilePicksLogoutLinkLogsOutAndTheFlowStartsOver() throws Exception
+    {
+        try (standin.StandInServer server = new standin.StandInServer(0).start())
+        {
+            // a driver's app started: sign-in shows; once passed, an account with two profiles gets the pick
+            new app.support.AppEnvironment(RuntimeEnvironment.getApplication()).putString(app.config.ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
+            RegistrationController flow = flow();
+            processor.connectInBackground();
+            app.socket.ServerConnectionTest.await(() -> flow.initializeAppStep.enabled);
+            ShadowLooper.idleMainLooper();
+            startedScreen(com.lanviren.taxi.android.presentation.auth.AuthActivity.class);
+            profiles(false);
+            flow.authFlowStep.enable();
+            // the logout link logs the driver out (LogoutAccount): the flow starts over at its sign-in status page
+            openProfilePick().findViewById(R.id.nbActTopUp_amount).performClick();
+            app.socket.ServerConnectionTest.await(() -> flow.controllerCache.getController(flow) instanceof app.flow.AccountErrorPresenter);
+            assertEquals(app.session.ConnectionState.LogoutAccount, processor.sessionManager.connectionState);
+            startedScreen(com.lanviren.taxi.android.presentation.view.SignInStatusActivity.class);
+            processor.stateHub.stop();
+        }
     }
 
     private static app.messages.ProfileAndCompany profile(String name)
