@@ -50,7 +50,7 @@ class DriverMainComponent(
         }
     }
     @JvmField val onlineSettingsProvider: Provider<Any> = single { OnlineSettingsRepository() }
-    @JvmField val jobsInteractorProvider: Provider<Any> = single { JobsInteractor() }
+    @JvmField val jobsInteractorProvider: Provider<Any> = single { JobsInteractor((manager.offerHandlerProvider.get() as app.driver2.OfferHandler).repository) }
     @JvmField val statsProvider: Provider<Any> = single { StatisticsRepository() }
     @JvmField val heatmapProvider: Provider<Any> = single { HeatmapRepository(session) }
     @JvmField val driversServiceProvider: Provider<Any> = single { DriversRepository() }

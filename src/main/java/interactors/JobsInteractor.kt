@@ -1,39 +1,27 @@
 package interactors
 
+import app.messages3.TripController
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
- * The driver's scheduled jobs (offers of booked trips): jobs() tells each offer that comes in,
- * repository.scheduledJobs keeps those now open and tells (changes) each one that goes away.
+ * The driver's scheduled jobs over the session's offer repository: jobs() tells each offer that
+ * comes in or changes, repository.scheduledJobs gives those now open and tells (changes) each one
+ * that goes away.
  */
-class JobsInteractor {
-    @JvmField val repository = Repository()
+class JobsInteractor(offers: TripController) {
+    @JvmField val repository = Repository(offers)
 
     fun jobs(): Observable<Any> = repository.scheduledJobs.added
 
-    class Repository {
-        @JvmField val scheduledJobs = ScheduledJobs()
+    class Repository(offers: TripController) {
+        @JvmField val scheduledJobs = ScheduledJobs(offers)
     }
 
-    class ScheduledJobs {
-        @JvmField val items = LinkedHashSet<Any>()
-        @JvmField val added: PublishSubject<Any> = PublishSubject.create()
-        @JvmField val changes: PublishSubject<Any> = PublishSubject.create()
+    class ScheduledJobs(private val offers: TripController) {
+        @JvmField val added: Observable<Any> = offers.newMessageSubject as Observable<Any>
+        @JvmField val changes: Observable<Any> = offers.updatedMessageSubject as Observable<Any>
 
         /** The open offers now (a copy). */
-        fun snapshot(): List<Any> = ArrayList(items)
-
-        fun add(offer: Any) {
-            if (items.add(offer)) {
-                added.onNext(offer)
-            }
-        }
-
-        fun remove(offer: Any) {
-            if (items.remove(offer)) {
-                changes.onNext(offer)
-            }
-        }
+        fun snapshot(): List<Any> = offers.tree.getMessages() as List<Any>
     }
 }

@@ -130,11 +130,8 @@ abstract class DriverMapPresenter(args: AppArgs) : SideMenuPresenter(args) {
         refreshState()
     }
 
+    /** The main screen (ScreenPresenter 3) has no layout mode or direction command: only the waiting flows are told. */
     fun refreshState() {
-        if (isPlaying) {
-            update(PageCommand.SET_LAYOUT_MODE, layoutMode)
-            update(PageCommand.SET_LAYOUT_DIRECTION, getLayoutDirection())
-        }
         refreshSubject.onNext(SharedInstance.INSTANCE)
     }
 
@@ -152,16 +149,14 @@ abstract class DriverMapPresenter(args: AppArgs) : SideMenuPresenter(args) {
         refresh()
     }
 
+    /** The documents, profile and status stay on the page and the session: the main screen shows no section of them. */
     fun refreshDocuments() {
-        update(PageCommand.SET_DOCUMENTS, documentsAdapter.items)
     }
 
     fun updateProfileSection() {
-        update(PageCommand.SET_PROFILE, getServiceActor().driverProfile)
     }
 
     fun updateStatusSection() {
-        update(PageCommand.SET_STATUS, getServiceActor().driverStatus)
     }
 
     /** The map view of the screen is bound: the overlays are drawn on it. */
@@ -179,6 +174,9 @@ abstract class DriverMapPresenter(args: AppArgs) : SideMenuPresenter(args) {
         driverLocation.setLocationCallback(null)
         view = null
     }
+
+    /** The main screen's view (ScreenPresenter screen 3): it shows the ViewCommands the page sends. */
+    override fun createSession(commandBus: app.screen.StateHolder): app.screen.Presenter = app.driver.ScreenPresenter(commandBus, 3)
 
     override fun inject(component: AppComponent) {
         inject(DriverMainComponent(component, getServiceActor(), processor))
@@ -289,9 +287,6 @@ abstract class DriverMapPresenter(args: AppArgs) : SideMenuPresenter(args) {
     class PageStrings(private val components: AppComponents) {
         fun policy(): LocalizedText = components.localizedText()
     }
-
-    /** What the page shows besides the main screen's own commands. */
-    enum class PageCommand { SET_LAYOUT_MODE, SET_LAYOUT_DIRECTION, SET_DOCUMENTS, SET_PROFILE, SET_STATUS }
 
     /** The company documents shown on the page. */
     class DocumentsList {

@@ -80,7 +80,10 @@ class DriverMainActivity : TopUpScreen(), HasCompositeService {
     /**
      * The screen's view bindings as its view selectors read them (DriverMainSelector), each made on
      * first read by the screen's view providers: image holders, signals, text bindings (commands)
-     * and the main screen's items, in the providers' order.
+     * and the main screen's items, in the providers' order. Four are read by what ScreenPresenter's main
+     * screen (3) binds to them, not by their names: the SOS button (selector 5) is the text item, the
+     * notification badge (7) the indicator, the online switch (8) the switch holder and the traffic
+     * toggle (19) the second button.
      */
     @JvmField val firstImageHolder: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DriverMainViewProvider(this, 4))
     @JvmField val secondImageHolder: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DriverMainViewProvider(this, 12))
@@ -100,10 +103,10 @@ class DriverMainActivity : TopUpScreen(), HasCompositeService {
     @JvmField val fourthCommand: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DriverMainViewProvider(this, 10))
     @JvmField val fifthCommand: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DriverMainViewFactory(this, 2))
     @JvmField val buttonItem: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DriverMainViewProvider(this, 14))
-    @JvmField val buttonTwoItem: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DriverMainViewProvider(this, 16))
-    @JvmField val indicatorPresenter: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DriverMainViewProvider(this, 17))
-    @JvmField val textValueItem: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DriverMainViewProvider(this, 19))
-    @JvmField val switchHolder: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DriverMainViewProvider(this, 21))
+    @JvmField val buttonTwoItem: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DriverMainViewProvider(this, 17))
+    @JvmField val indicatorPresenter: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DriverMainViewProvider(this, 21))
+    @JvmField val textValueItem: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DriverMainViewProvider(this, 16))
+    @JvmField val switchHolder: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DriverMainViewProvider(this, 19))
     @JvmField val actionItem: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DriverMainViewFactory(this, 1))
 
     /** The side menu, built in onCreate; the menu button opens it. */
