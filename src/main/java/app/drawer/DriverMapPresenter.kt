@@ -175,9 +175,6 @@ abstract class DriverMapPresenter(args: AppArgs) : SideMenuPresenter(args) {
         view = null
     }
 
-    /** The main screen's view (ScreenPresenter screen 3): it shows the ViewCommands the page sends. */
-    override fun createSession(commandBus: app.screen.StateHolder): app.screen.Presenter = app.driver.ScreenPresenter(commandBus, 3)
-
     override fun inject(component: AppComponent) {
         inject(DriverMainComponent(component, getServiceActor(), processor))
     }

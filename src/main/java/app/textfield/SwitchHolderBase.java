@@ -12,7 +12,7 @@ import java.util.function.Consumer;
  * change listener themselves; the state is readable as state or checked, the consumer as consumer
  * or listener: the subclasses use each of these names.
  */
-public class SwitchHolderBase<V extends View> implements app.events.ClickableView, app.crypto.ControlView, app.crypto.ConsumerView {
+public class SwitchHolderBase<V extends View> implements app.events.ClickableView, app.crypto.ControlView {
     public final V view;
     public boolean state;
     public boolean checked;
@@ -31,7 +31,7 @@ public class SwitchHolderBase<V extends View> implements app.events.ClickableVie
         this.view = view;
     }
 
-    public void setConsumer(Consumer consumer) {
+    public void setConsumer(Consumer<Boolean> consumer) {
         this.consumer = consumer;
         this.listener = consumer;
     }
@@ -103,10 +103,6 @@ public class SwitchHolderBase<V extends View> implements app.events.ClickableVie
     /** A tap (a slider's completed slide) runs the action. */
     public void setClickAction(Runnable action) {
         view.setOnClickListener(action == null ? null : v -> action.run());
-    }
-
-    /** A two-state view shows no hint. */
-    public void setHint(String hint) {
     }
 
     /** A two-state view shows no title. */

@@ -383,23 +383,8 @@ public class DriverOperationsTest {
         flow.controllerCache.getOrCreate(flow, new ScreenFactory(flow, 18), new ActionDispatcher(flow, 26)).subscribe();
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
         ((DriverController) processor.settings).onActivityAttached(front);
-        mainScreen = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverMainActivity.class, shadowOf(front).getNextStartedActivity()).setup().get();
+        Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverMainActivity.class, shadowOf(front).getNextStartedActivity()).setup();
         return flow.currentFlow;
-    }
-
-    private Activity mainScreen;
-
-    /** The main screen (ScreenPresenter 3) counts the pre-order the server offered as pending, and the orders. */
-    @Test
-    public void theMainScreenCountsTheServersPendingOffer() throws Exception {
-        switchOnline(true);
-        server.backend.preorders = true;
-        server.backend.offerToOnlineDrivers();
-        ServerConnectionTest.await(() -> offerHandler().repository.tree.getMessages().size() == 1);
-        mainPage();
-        ShadowLooper.idleMainLooper();
-        assertEquals("1 order pending", ((android.widget.TextView) mainScreen.findViewById(R.id.driver_main_view_provider_28_2)).getText().toString());
-        assertEquals("Total orders: 0", ((android.widget.TextView) mainScreen.findViewById(R.id.driver_main_view_provider_28)).getText().toString());
     }
 
     /** What the app opens next on the screen of the given class. */
