@@ -198,7 +198,11 @@ public class StandInBackend {
         if (request instanceof app.messages.FeedbackRequest) return feedback(s, (app.messages.FeedbackRequest) request);
         if (request instanceof app.protocol.TripRouteVariantsRequest) return tripRoute();
         if (request instanceof app.protocol.ClientEtaMessage) return driverEta(s, (app.protocol.ClientEtaMessage) request);
+        if (request instanceof api.payment.WalletCardTopUpRequest && cardGatewayPays) creditTopUp(s, (api.payment.WalletCardTopUpRequest) request);
         if (request instanceof api.payment.WalletCardTopUpRequest) return cardTopUp(s, (api.payment.WalletCardTopUpRequest) request);
+        if (request instanceof app.messages.DeleteProfileRequest) return deleteProfile(s);
+        if (request instanceof api.payment.ApiAddPaymentAccountInfoRequest) return addCardInfo();
+        if (request instanceof api.payment.AddPaymentAccountRequest) return addCard(s, (api.payment.AddPaymentAccountRequest) request);
         return null;
     }
 
@@ -210,6 +214,7 @@ public class StandInBackend {
         sessionReady(s, message);
         sendAccount(s, message);
         sendCard(s, message);
+        sendTransactions(s, message);
         if (message instanceof UpdateMyStatusMessage && s.signedIn()) {
             s.status = ((UpdateMyStatusMessage) message).status;
         }
@@ -276,6 +281,7 @@ public class StandInBackend {
                 s.flush();
             }
         }
+        expireLater(offerId);
         return offerId;
     }
 
@@ -516,6 +522,7 @@ public class StandInBackend {
         order.orderDetails.waypoints = new ArrayList();
         order.orderDetails.waypoints.add(stop("Pickup", 52.52, 13.40));
         order.orderDetails.waypoints.add(stop("Destination", 52.53, 13.40));
+        integration(order.orderDetails);
         order.tariff = tariff();
         message.order = order;
         message.passengerSession = new app.protocol.PassengerSession();
@@ -948,5 +955,90 @@ public class StandInBackend {
         api.payment.ApiWalletResponse r = new api.payment.ApiWalletResponse();
         r.paymentOrder = order;
         return r;
+    }
+
+    /** How long an offer stays open at the server before it is withdrawn as expired; a test may shorten it. */
+    public volatile long offerExpiry = OFFER_TTL_MS;
+
+    /** An offer nobody took by its expiry is withdrawn from the drivers' apps (reason 0: expired, no result the app names). */
+    private void expireLater(EntityId offerId) {
+        java.util.concurrent.CompletableFuture.delayedExecutor(offerExpiry, java.util.concurrent.TimeUnit.MILLISECONDS).execute(() -> {
+            if (offers.remove(offerId) == null) return;
+            for (Session s : sessions) {
+                s.push(disposeOffer(offerId, 0));
+                s.flush();
+            }
+        });
+    }
+
+    /** Deletes a signed-in driver's profile: its permit signs in no more. */
+    private Message deleteProfile(Session s) {
+        if (!s.signedIn()) return null;
+        permits.remove(s.authPermitId);
+        app.messages.DeleteProfileResponse r = new app.messages.DeleteProfileResponse();
+        r.success = Boolean.TRUE;
+        return r;
+    }
+
+    /** A session started afresh is sent the wallet's latest transactions: a trip fee of 3.50 an hour ago. */
+    private void sendTransactions(Session s, Message message) {
+        if (message instanceof app.messages.ResetMessage && s.signedIn()) {
+            app.protocol.WalletTransactionInfo t = new app.protocol.WalletTransactionInfo();
+            t.transactionId = newId();
+            t.amount = -350L;
+            t.currency = profile(s).currency;
+            t.balance = walletBalance;
+            t.category = app.protocol.TransactionType.ORDER_FEE;
+            t.operation = app.protocol.PaymentType2.DEBIT;
+            t.timestamp = System.currentTimeMillis() - 3600000;
+            t.comment = "Trip fee";
+            t.generation = 1L;
+            app.protocol.UpdateWalletTransactionsOld m = new app.protocol.UpdateWalletTransactionsOld();
+            m.transactions = new ArrayList(List.of(t));
+            s.push(m);
+        }
+    }
+
+    /** The add-card rules of the card gateway: it asks for the card's number, expiry and CVV only. */
+    private Message addCardInfo() {
+        api.payment.ApiAddPaymentAccountInfo info = new api.payment.ApiAddPaymentAccountInfo();
+        info.paymentGatewayId = gateways.get(api.payment.PaymentMethod.BY_CARD);
+        info.name = "Card";
+        info.paymentGateway = api.payment.GatewayProvider.BRAINTREE;
+        info.sandbox = Boolean.TRUE;
+        api.payment.AddPaymentAccountInfoResponse r = new api.payment.AddPaymentAccountInfoResponse();
+        r.addPaymentAccountInfos = new ArrayList<>(List.of(info));
+        return r;
+    }
+
+    /** The cards the drivers sent to add, in order. */
+    public final List<api.payment.AddPaymentAccountRequest> addedCards = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** A card to add: the card gateway (an outside service) accepts it when cardGatewayPays is set, else rejects it. */
+    private Message addCard(Session s, api.payment.AddPaymentAccountRequest req) {
+        addedCards.add(req);
+        api.payment.PaymentAccount card = new api.payment.PaymentAccount();
+        card.paymentAccountId = newId();
+        card.createdAt = System.currentTimeMillis();
+        card.status = cardGatewayPays ? api.payment.PaymentAccountStatus.ACCEPTED : api.payment.PaymentAccountStatus.REJECTED;
+        card.paymentGatewayId = req.paymentGatewayId;
+        card.paymentType = api.payment.PaymentMethod.BY_CARD;
+        card.isDefault = Boolean.FALSE;
+        card.errors = new ArrayList<>();
+        api.payment.AddPaymentAccountResponse r = new api.payment.AddPaymentAccountResponse();
+        r.paymentAccount = card;
+        return r;
+    }
+
+    /** A top-up the card gateway pays goes on the driver's wallet, which is sent again. */
+    private void creditTopUp(Session s, api.payment.WalletCardTopUpRequest req) {
+        walletBalance += req.money.amount;
+        s.push(wallet(s));
+    }
+
+    /** The server's orders carry its partner's page, which the driver opens from the trip screen. */
+    private void integration(app.protocol.OrderDetails details) {
+        details.customIntegration = new app.protocol.CustomIntegration();
+        details.customIntegration.url = "https://partner.example/trip";
     }
 }

@@ -361,6 +361,21 @@ public class DriverOperationsTest {
         assertTrue(navigate.getDataString(), navigate.getDataString().contains("52.52"));
     }
 
+    /** The order's partner page: its button, shown with the trip's details, opens CustomIntegrationActivity bound, loading the page. */
+    @Test
+    public void tripScreenOpensTheOrdersIntegrationPage() throws Exception {
+        DriverOnTheWayActivity trip = (DriverOnTheWayActivity) tripScreen().presenter.currentScreen();
+        trip.findViewById(R.id.on_the_way_details_area).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(trip.findViewById(R.id.on_the_way_integration_button).isShown());
+        trip.findViewById(R.id.on_the_way_integration_button).performClick();
+        com.lanviren.taxi.android.presentation.view.CustomIntegrationActivity page = Robolectric.buildActivity(
+                com.lanviren.taxi.android.presentation.view.CustomIntegrationActivity.class,
+                nextStarted(com.lanviren.taxi.android.presentation.view.CustomIntegrationActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("https://partner.example/trip", shadowOf(page.getWebView()).getLastLoadedUrl());
+    }
+
     /**
      * The trip screen: once the accepted order is on its way, the main page's state router opens
      * DriverOnTheWayActivity with its presenter bound.
@@ -425,10 +440,18 @@ public class DriverOperationsTest {
         ServerConnectionTest.await(() -> server.backend.declined.containsKey(offerId));
     }
 
-    /** Accept's picker offers the driver's own time: its link opens DriverTimeInputActivity bound to its presenter. */
+    /** An offer nobody takes expires at the server, which withdraws it: its open screen closes. */
+    @Test
+    public void anExpiredOfferClosesItsScreen() throws Exception {
+        server.backend.offerExpiry = 3000;
+        offerScreen();
+        ServerConnectionTest.await(screen::isFinishing);
+    }
+
+    /** Accept's picker offers the driver's own time: its link opens DriverTimeInputActivity bound, and the typed minutes reach the server. */
     @Test
     public void theOffersTimeLinkOpensTheTimeInputScreen() throws Exception {
-        offerScreen();
+        EntityId orderId = server.backend.offers.get(offerScreen());
         screen.findViewById(R.id.instant_offer_3).performClick();
         ServerConnectionTest.await(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_second_target_action).performClick();
@@ -436,6 +459,10 @@ public class DriverOperationsTest {
                 nextStarted(com.lanviren.taxi.driver.view.DriverTimeInputActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();
         assertSame(input, ((app.flow.BaseController) offer.dispositionUseCase.cache.controllers.get(offer)).presenter.currentScreen());
+        ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) input.findViewById(R.id.time_input_factory_4a2)).setText("7");
+        ShadowLooper.idleMainLooper();
+        input.findViewById(R.id.time_input_1).performClick();
+        ServerConnectionTest.await(() -> Long.valueOf(420000L).equals(server.backend.etas.get(orderId)));
     }
 
     private DriverInstantOfferActivity screen;
@@ -489,10 +516,9 @@ public class DriverOperationsTest {
     public void theFareChangeOpensFromThePaymentScreen() throws Exception {
         DriverPaymentController payment = paymentPage();
         Activity activity = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverPaymentActivity.class, nextStarted(com.lanviren.taxi.driver.view.DriverPaymentActivity.class)).setup().get();
-        ride.payment.PaymentState screen = (ride.payment.PaymentState) ((ride.payment.PaymentPresenter) payment.presenter).state;
         activity.findViewById(R.id.asterisk_info).performClick(); // the cash button (ViewModelMapper 17)
         ShadowLooper.idleMainLooper();
-        screen.dialog.press(0); // with change
+        ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_actions)).getChildAt(0).performClick(); // with change
         com.lanviren.taxi.driver.view.DriverPaymentChangeActivity change = Robolectric.buildActivity(
                 com.lanviren.taxi.driver.view.DriverPaymentChangeActivity.class, nextStarted(com.lanviren.taxi.driver.view.DriverPaymentChangeActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();
@@ -511,10 +537,9 @@ public class DriverOperationsTest {
     public void anUnpaidTripIsReportedFromThePaymentScreen() throws Exception {
         DriverPaymentController payment = paymentPage();
         Activity activity = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverPaymentActivity.class, nextStarted(com.lanviren.taxi.driver.view.DriverPaymentActivity.class)).setup().get();
-        ride.payment.PaymentState screen = (ride.payment.PaymentState) ((ride.payment.PaymentPresenter) payment.presenter).state;
         activity.findViewById(R.id.payment_continue).performClick(); // the primary button
         ShadowLooper.idleMainLooper();
-        screen.dialog.press(0); // no funds
+        ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_actions)).getChildAt(0).performClick(); // no funds
         ServerConnectionTest.await(() -> server.received.stream().anyMatch(m -> m instanceof app.protocol.DriverUnpaidReportMessage
                 && ((app.protocol.DriverUnpaidReportMessage) m).reason == app.protocol.DriverUnpaidReason.NO_FUNDS));
     }

@@ -78,6 +78,7 @@ public final class SessionGraph
         component.addressFormatterProvider = AppComponent.single(() -> mainPage(processor, appModule, component).get());
         accountScreens(context, processor, appServices);
         walletScreens(context, processor, appModule, component);
+        topUpStatus(component);
         cardsScreen(processor, appModule);
         backgroundPlugins(processor, appModule);
         offerNotifiers(processor, component);
@@ -88,6 +89,7 @@ public final class SessionGraph
         ratingScreen(context, processor, component);
         offerScreens(context, processor, component);
         onboarding(component);
+        webPages(appModule, component);
         // the root controller (id 0), made last as it is built on the session above: it runs the app's flow
         startup.RootController root = new startup.RootController(processor.processorScope);
         processor.rootController = root;
@@ -554,5 +556,17 @@ public final class SessionGraph
             component.driverProperties = (app.protocol.DriverProperties) session.pendingProfile;
             component.buildConfig = (app.protocol.BrandConfig) session.lastMessage;
         });
+    }
+
+    /** The web pages' screen state (WebPresenter's close and back modes): the app's module's. */
+    private static void webPages(app.di2.AppComponent appModule, AppComponent component)
+    {
+        component.network = appModule.network;
+    }
+
+    /** The top-up status screen's service (StatusPresenter checks it is there): the payments graph. */
+    private static void topUpStatus(AppComponent component)
+    {
+        component.statusService = component.appData;
     }
 }

@@ -364,6 +364,8 @@ public class ProfileTest
             ((com.lanviren.taxi.design.customviews.TextField) screen.findViewById(R.id.vehicle_info_4)).getEditText().setText("B-TX 200");
             screen.findViewById(R.id.nbActTopUp_amountInput).performClick();
             app.socket.ServerConnectionTest.await(() -> "B-TX 200".equals(((app.protocol.Driver) processor.coreModule.sessionInfo).car.numberPlate));
+            // the server's UPDATED closes the screen
+            app.socket.ServerConnectionTest.await(() -> vehicle.finished);
             processor.stateHub.stop();
         }
     }
@@ -407,13 +409,19 @@ public class ProfileTest
             ((com.lanviren.taxi.design.customviews.TextField) screen.findViewById(R.id.user_info_first_action)).getEditText().setText("Renamed Driver");
             screen.findViewById(R.id.nbActTopUp_amountInput).performClick();
             app.socket.ServerConnectionTest.await(() -> "Renamed Driver".equals(processor.coreModule.account.fullName));
+            // the server's UPDATED closes the screen; it opens again for the log out
+            app.socket.ServerConnectionTest.await(() -> userInfo.finished);
+            BaseController again = open(new app.rx.pipeline.TaskSupplier(14, navigation, processor.coreModule.account),
+                    new NavigateConsumer(navigation, 4), com.lanviren.taxi.android.presentation.view.UserInfoActivity.class);
+            screen = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.UserInfoActivity.class, started).setup().get();
+            ShadowLooper.idleMainLooper();
             // logging out asks first; the dialog's confirm closes the screen
             screen.findViewById(R.id.user_info_third_line).performClick();
             ShadowLooper.idleMainLooper();
             android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             ((android.view.ViewGroup) confirm.findViewById(R.id.dialog_actions)).getChildAt(0).performClick();
             ShadowLooper.idleMainLooper();
-            assertTrue(userInfo.finished);
+            assertTrue(again.finished);
             processor.stateHub.stop();
         }
     }
@@ -467,19 +475,50 @@ public class ProfileTest
     }
 
     @Test
-    public void profileDeletionOpensFromTheProfileBoundToItsCodeCheck()
+    public void profileDeletionConfirmedWithItsCodeDeletesTheProfileAndEndsTheSession() throws Exception
     {
-        open(new TransitionFactory(navigation, 13), new NavigateConsumer(navigation, 27), DriverProfileActivity.class);
-        DriverProfileActivity profile = Robolectric.buildActivity(DriverProfileActivity.class, started).setup().get();
+        try (standin.StandInServer server = new standin.StandInServer(0).start())
+        {
+            app.socket.ServerConnectionTest.signIn(processor, server);
+            open(new TransitionFactory(navigation, 13), new NavigateConsumer(navigation, 27), DriverProfileActivity.class);
+            DriverProfileActivity profile = Robolectric.buildActivity(DriverProfileActivity.class, started).setup().get();
+            ShadowLooper.idleMainLooper();
+            // the fifth row (delete account) opens the deletion screen; it shows the code its presenter made
+            ((android.view.ViewGroup) profile.findViewById(R.id.profile_menu_list)).getChildAt(4).performClick();
+            ShadowLooper.idleMainLooper();
+            Activity screen = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.profiledeletion.ProfileDeletionActivity.class,
+                    shadowOf(profile).getNextStartedActivity()).setup().get();
+            ShadowLooper.idleMainLooper();
+            app.flow2.VerificationViewModel check = (app.flow2.VerificationViewModel) navigation.cache.controllers.values().stream()
+                    .filter(c -> c instanceof app.flow2.VerificationViewModel).findFirst().get();
+            assertEquals(check.expectedCode, ((android.widget.TextView) screen.findViewById(R.id.verification_code)).getText().toString());
+            // the driver types it; once checked, confirm is on, and its tap closes the check
+            ((com.lanviren.taxi.design.customviews.code.CodeEdit) screen.findViewById(R.id.code_input)).setCode(check.expectedCode);
+            app.socket.ServerConnectionTest.await(() -> screen.findViewById(R.id.confirm_button).isEnabled());
+            screen.findViewById(R.id.confirm_button).performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(check.finished);
+            // the profile asks once more; continue sends the deletion, the stand-in's success logs the driver out (the session cleared)
+            android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(processor.coreModule.sessionId != null);
+            ((android.view.ViewGroup) confirm.findViewById(R.id.dialog_actions)).getChildAt(0).performClick();
+            app.socket.ServerConnectionTest.await(() -> processor.coreModule.sessionId == null);
+            processor.stateHub.stop();
+        }
+    }
+
+    @Test
+    public void webPageOpensBoundAndLoadsItsUrl() throws Exception
+    {
+        // the app's factory of a web page (TaskSupplier 13) with its screen (NavigateConsumer 1)
+        open(new app.rx.pipeline.TaskSupplier(13, navigation, "https://ride.example/help"),
+                new NavigateConsumer(navigation, 1), com.lanviren.taxi.android.presentation.view.WebBrowserActivity.class);
+        com.lanviren.taxi.android.presentation.view.WebBrowserActivity screen =
+                Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.WebBrowserActivity.class, started).setup().get();
         ShadowLooper.idleMainLooper();
-        // the fifth row (delete account) opens the deletion screen; it shows the code its presenter made
-        ((android.view.ViewGroup) profile.findViewById(R.id.profile_menu_list)).getChildAt(4).performClick();
-        ShadowLooper.idleMainLooper();
-        Activity screen = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.profiledeletion.ProfileDeletionActivity.class,
-                shadowOf(profile).getNextStartedActivity()).setup().get();
-        ShadowLooper.idleMainLooper();
-        app.flow2.VerificationViewModel check = (app.flow2.VerificationViewModel) navigation.cache.controllers.values().stream()
-                .filter(c -> c instanceof app.flow2.VerificationViewModel).findFirst().get();
-        assertEquals(check.expectedCode, ((android.widget.TextView) screen.findViewById(R.id.verification_code)).getText().toString());
+        assertEquals("https://ride.example/help", shadowOf(screen.getWebView()).getLastLoadedUrl());
+        // its back button closes it
+        screen.findViewById(R.id.toolbar_back_button).performClick();
+        app.socket.ServerConnectionTest.await(screen::isFinishing);
     }
 }

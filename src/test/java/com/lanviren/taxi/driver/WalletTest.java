@@ -30,7 +30,6 @@ import app.drawer.TransactionsPresenter;
 import app.drawer.TopUpPresenter;
 import app.drawer.TransferPresenter;
 import app.driver.ScreenPresenter;
-import app.events.FilterState;
 import app.flow.BaseController;
 import app.flow.ScreenSupplier;
 import app.flow.ThreeDsController;
@@ -53,7 +52,6 @@ import app.transfer.TransferView;
 import app.trip.SearchType;
 import app.trip.StatusText;
 import app.wallet.OrderListPresenterAdapter;
-import app.wallet.list.TransactionsList;
 
 import com.lanviren.taxi.android.presentation.SelectTopUpMethodActivity;
 import com.lanviren.taxi.android.presentation.TransactionsActivity;
@@ -144,10 +142,6 @@ public class WalletTest
         assertEquals(PaymentType.PAYMENT, latest.paymentType);
         PaymentRecord earlier = (PaymentRecord) ((List) days.lastEntry().getValue()).get(0);
         assertEquals(PaymentType.TOP_UP, earlier.paymentType);
-        // the screen's list was handed the months, with the balance shown
-        FilterState shown = ((TransactionsList) presenter.presenter).transactions;
-        assertSame(days, shown.filters);
-        assertTrue(shown.active);
         // an update without transactions while the session holds some breaks the protocol
         UpdateWalletTransactionsOld empty = new UpdateWalletTransactionsOld();
         assertThrows(RuntimeException.class, () -> processor.coreModule.handleMessage(empty));
@@ -304,21 +298,50 @@ public class WalletTest
     {
         try (StandInServer server = new StandInServer(0).start())
         {
-            TopUpPresenter topUp = topUpScreen(server);
-            ((ContextTextField) opened.findViewById(R.id.top_up_amount)).getEditText().setText("15.00");
-            shadowOf(Looper.getMainLooper()).idle();
-            opened.findViewById(R.id.top_up_confirm).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            app.flow2.TopUpPresenter confirmation = (app.flow2.TopUpPresenter) opened(topUp, com.lanviren.taxi.android.presentation.TopUpConfirmationActivity.class);
-            shadowOf(Looper.getMainLooper()).idle();
             // the driver confirms: 15.00 goes to the card gateway, which declines it; the top-up fails and the button is on again
-            opened.findViewById(R.id.top_up_confirmation_details).performClick();
+            app.flow2.TopUpPresenter confirmation = confirmedTopUp(server);
             ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return !server.backend.topUps.isEmpty() && !confirmation.isSubmitting; });
             assertEquals(1500L, (long) server.backend.topUps.get(0).money.amount);
             assertNull(confirmation.topUpSucceeded);
             assertTrue(opened.findViewById(R.id.top_up_confirmation_details).isEnabled());
             processor.stateHub.stop();
         }
+    }
+
+    @Test
+    public void aPaidCardTopUpOpensItsStatusScreen() throws Exception
+    {
+        try (StandInServer server = new StandInServer(0).start())
+        {
+            server.backend.cardGatewayPays = true;
+            app.flow2.TopUpPresenter confirmation = confirmedTopUp(server);
+            // the gateway pays: the stand-in credits the wallet and the status screen opens bound, showing the amount paid
+            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return navigation.cache.controllers.get(confirmation) != null; });
+            assertEquals(4000L, server.backend.walletBalance);
+            opened(confirmation, com.lanviren.taxi.android.presentation.topupstatus.TopUpStatusActivity.class);
+            shadowOf(Looper.getMainLooper()).idle();
+            String amount = ((TextView) opened.findViewById(R.id.statusIcon)).getText().toString();
+            assertTrue(amount, amount.contains("15"));
+            // closing it ends the top-up as succeeded
+            opened.findViewById(R.id.progress).performClick();
+            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return confirmation.topUpSucceeded != null; });
+            assertTrue(confirmation.topUpSucceeded);
+            processor.stateHub.stop();
+        }
+    }
+
+    /** Opens the top-up screen, types 15.00, confirms and taps the confirmation's CONFIRM. */
+    private app.flow2.TopUpPresenter confirmedTopUp(StandInServer server) throws Exception
+    {
+        TopUpPresenter topUp = topUpScreen(server);
+        ((ContextTextField) opened.findViewById(R.id.top_up_amount)).getEditText().setText("15.00");
+        shadowOf(Looper.getMainLooper()).idle();
+        opened.findViewById(R.id.top_up_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.flow2.TopUpPresenter confirmation = (app.flow2.TopUpPresenter) opened(topUp, com.lanviren.taxi.android.presentation.TopUpConfirmationActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        opened.findViewById(R.id.top_up_confirmation_details).performClick();
+        return confirmation;
     }
 
     /** Signs in, opens the wallet, taps top-up and picks the card: the top-up screen is opened. */
@@ -408,7 +431,36 @@ public class WalletTest
             BaseController cardsScreen = (BaseController) navigation.cache.controllers.get(wallet);
             opened.findViewById(R.id.nbActTopUp_amountInput).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(navigation.cache.controllers.get(cardsScreen) instanceof app.drawer.ChannelListPresenter);
+            app.drawer.ChannelListPresenter form = (app.drawer.ChannelListPresenter) opened(cardsScreen, com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity.class);
+            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return form.validationRules != null; });
+            // the card gateway's rules came from the stand-in; the typed number and expiry reach the form's presenter
+            ((TextField) opened.findViewById(R.id.add_card_number)).getEditText().setText("4242424242424242");
+            ((TextField) opened.findViewById(R.id.add_card_expiry)).getEditText().setText("12/30");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("4242424242424242", form.cardNumber);
+            processor.stateHub.stop();
+        }
+    }
+
+    @Test
+    public void theWalletsTransactionsRowListsTheServersTransaction() throws Exception
+    {
+        try (StandInServer server = new StandInServer(0).start())
+        {
+            ServerConnectionTest.signIn(processor, server);
+            ServerConnectionTest.await(() -> processor.coreModule.currentTransactions() != null);
+            BaseController wallet = open(2, new NavigateConsumer(navigation, 13), DriverCreditInfoActivity.class);
+            // the wallet's transactions row (MenuSection 3) lists the stand-in's trip fee under its month
+            wallet.onCommand(new EstimationActionEvent(WalletAction.SELECT_ITEM, app.menu.MenuSection.TRANSACTIONS));
+            shadowOf(Looper.getMainLooper()).idle();
+            opened(wallet, TransactionsActivity.class);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView list = opened.findViewById(R.id.transactions_list);
+            list.measure(0, 0);
+            list.layout(0, 0, 100, 1000);
+            assertEquals(2, list.getAdapter().getItemCount());
+            TextView amount = list.getChildAt(1).findViewById(R.id.transaction_amount);
+            assertTrue(amount.getText().toString(), amount.getText().toString().contains("3.50"));
             processor.stateHub.stop();
         }
     }
