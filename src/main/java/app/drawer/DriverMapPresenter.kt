@@ -175,6 +175,9 @@ abstract class DriverMapPresenter(args: AppArgs) : SideMenuPresenter(args) {
         view = null
     }
 
+    /** The main screen's view (ScreenPresenter screen 3) shows the ViewCommands the page sends; its binds reach the page (onBind: the side menu). */
+    override fun createSession(commandBus: app.screen.StateHolder): app.screen.Presenter = app.driver.ScreenPresenter(commandBus, 3).also { it.register(app.binding.ControllerBinding(this, 2)) }
+
     override fun inject(component: AppComponent) {
         inject(DriverMainComponent(component, getServiceActor(), processor))
     }

@@ -31,7 +31,7 @@ public class SwitchHolderBase<V extends View> implements app.events.ClickableVie
         this.view = view;
     }
 
-    public void setConsumer(Consumer<Boolean> consumer) {
+    public void setConsumer(Consumer consumer) {
         this.consumer = consumer;
         this.listener = consumer;
     }
@@ -103,6 +103,10 @@ public class SwitchHolderBase<V extends View> implements app.events.ClickableVie
     /** A tap (a slider's completed slide) runs the action. */
     public void setClickAction(Runnable action) {
         view.setOnClickListener(action == null ? null : v -> action.run());
+    }
+
+    /** A two-state view shows no hint. */
+    public void setHint(String hint) {
     }
 
     /** A two-state view shows no title. */

@@ -398,8 +398,23 @@ public class DriverOperationsTest {
         flow.controllerCache.getOrCreate(flow, new ScreenFactory(flow, 18), new ActionDispatcher(flow, 26)).subscribe();
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
         ((DriverController) processor.settings).onActivityAttached(front);
-        Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverMainActivity.class, shadowOf(front).getNextStartedActivity()).setup();
+        mainScreen = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverMainActivity.class, shadowOf(front).getNextStartedActivity()).setup().get();
         return flow.currentFlow;
+    }
+
+    private Activity mainScreen;
+
+    /** The main screen (ScreenPresenter 3) counts the pre-order the server offered as pending, and the orders. */
+    @Test
+    public void theMainScreenCountsTheServersPendingOffer() throws Exception {
+        switchOnline(true);
+        server.backend.preorders = true;
+        server.backend.offerToOnlineDrivers();
+        ServerConnectionTest.await(() -> offerHandler().repository.tree.getMessages().size() == 1);
+        mainPage();
+        ShadowLooper.idleMainLooper();
+        assertEquals("1 order pending", ((android.widget.TextView) mainScreen.findViewById(R.id.driver_main_view_provider_28_2)).getText().toString());
+        assertEquals("Total orders: 0", ((android.widget.TextView) mainScreen.findViewById(R.id.driver_main_view_provider_28)).getText().toString());
     }
 
     /** What the app opens next on the screen of the given class. */
@@ -420,8 +435,7 @@ public class DriverOperationsTest {
     public void newInstantOfferOpensTheOfferScreen() throws Exception {
         EntityId orderId = server.backend.offers.get(offerScreen());
         screen.findViewById(R.id.instant_offer_3).performClick();
-        ServerConnectionTest.await(() -> ShadowDialog.getLatestDialog() != null);
-        androidx.recyclerview.widget.RecyclerView times = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list);
+        androidx.recyclerview.widget.RecyclerView times = picker().findViewById(R.id.dialog_list);
         times.measure(0, 0);
         times.layout(0, 0, 1000, 2000);
         times.getChildAt(2).performClick(); // 5 minutes
@@ -453,8 +467,7 @@ public class DriverOperationsTest {
     public void theOffersTimeLinkOpensTheTimeInputScreen() throws Exception {
         EntityId orderId = server.backend.offers.get(offerScreen());
         screen.findViewById(R.id.instant_offer_3).performClick();
-        ServerConnectionTest.await(() -> ShadowDialog.getLatestDialog() != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_second_target_action).performClick();
+        picker().findViewById(R.id.dialog_second_target_action).performClick();
         Activity input = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverTimeInputActivity.class,
                 nextStarted(com.lanviren.taxi.driver.view.DriverTimeInputActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();
@@ -463,6 +476,13 @@ public class DriverOperationsTest {
         ShadowLooper.idleMainLooper();
         input.findViewById(R.id.time_input_1).performClick();
         ServerConnectionTest.await(() -> Long.valueOf(420000L).equals(server.backend.etas.get(orderId)));
+    }
+
+    /** Accept's arrival-time picker: the last dialog with a list (the main page shows its own, such as no channels). */
+    private static android.app.Dialog picker() throws Exception {
+        android.app.Dialog[] shown = new android.app.Dialog[1];
+        ServerConnectionTest.await(() -> (shown[0] = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.dialog_list) != null).reduce((a, b) -> b).orElse(null)) != null);
+        return shown[0];
     }
 
     private DriverInstantOfferActivity screen;

@@ -12,7 +12,7 @@ import java.util.function.Consumer;
 /**
  * Main new button binding; clicks report event 18 through a debounced listener.
  */
-public final class DriverMainActionItem extends SwitchHolderBase {
+public final class DriverMainActionItem extends SwitchHolderBase implements app.crypto.ConsumerView {
     public final DriverMainActivity activity;
 
     public DriverMainActionItem(DriverMainActivity driverMainActivity) {

@@ -15,7 +15,7 @@ import java.util.function.Consumer;
  * Binds the main primary button: clicks go through a debounced listener that reports event 16, and
  * visibility is mirrored onto the activity's primaryButton view.
  */
-public final class DriverMainButtonItem extends SwitchHolderBase {
+public final class DriverMainButtonItem extends SwitchHolderBase implements app.crypto.ConsumerView {
     public final DriverMainActivity activity;
 
     public DriverMainButtonItem(DriverMainActivity driverMainActivity) {

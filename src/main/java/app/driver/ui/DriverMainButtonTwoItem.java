@@ -14,7 +14,7 @@ import java.util.function.Consumer;
 /**
  * Same pattern as the primary button, but wired to secondaryButton and reporting event 17.
  */
-public final class DriverMainButtonTwoItem extends SwitchHolderBase {
+public final class DriverMainButtonTwoItem extends SwitchHolderBase implements app.crypto.ConsumerView {
     public final DriverMainActivity activity;
 
     public DriverMainButtonTwoItem(DriverMainActivity driverMainActivity) {

@@ -11,9 +11,11 @@ class DriverMainSwitchHolder(
     val activity: DriverMainActivity,
     view: SwitchCompat
 ) :
-    SwitchHolderBase<SwitchCompat>(view) {
+    SwitchHolderBase<SwitchCompat>(view), app.crypto.ConsumerView {
 
     var onChangeListener: CheckedChangeListener? = null
+
+    override fun setTitle(title: String?) = super<SwitchHolderBase>.setTitle(title)
 
     /**
      * Keeps the model as the consumer and builds one listener around it; the cast fails at runtime
