@@ -19,5 +19,7 @@ public final class TransactionPresenter extends ChildPresenter {
 
     public TransactionPresenter(Registrar registrar) {
         super(registrar);
+        // its back button is the standard toolbar's (ChildPresenter's first binding)
+        backButton = firstDelegate;
     }
 }

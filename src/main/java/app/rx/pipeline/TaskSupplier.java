@@ -231,7 +231,7 @@ public final class TaskSupplier implements Supplier {
       }
       case 17 -> {
         BaseController controller = new ReceiptPresenter(((NavigationModule) owner).context,
-            (PaymentRecord) params);
+            (app.payments.model.PaymentRecord) params);
         controller.direction = ScreenTransition.LEFT_TO_RIGHT;
         yield controller;
       }

@@ -55,6 +55,7 @@ import app.wallet.OrderListPresenterAdapter;
 
 import com.lanviren.taxi.android.presentation.SelectTopUpMethodActivity;
 import com.lanviren.taxi.android.presentation.TransactionsActivity;
+import com.lanviren.taxi.android.presentation.transactiondetails.TransactionDetailsActivity;
 import com.lanviren.taxi.android.presentation.topup.TopUpActivity;
 import com.lanviren.taxi.design.customviews.textfield.ContextTextField;
 import com.lanviren.taxi.driver.view.DriverStripeInfoActivity;
@@ -418,7 +419,7 @@ public class WalletTest
             // the wallet's transactions row (MenuSection 3) lists the stand-in's trip fee under its month
             wallet.onCommand(new EstimationActionEvent(WalletAction.SELECT_ITEM, app.menu.MenuSection.TRANSACTIONS));
             shadowOf(Looper.getMainLooper()).idle();
-            opened(wallet, TransactionsActivity.class);
+            BaseController transactions = opened(wallet, TransactionsActivity.class);
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView list = opened.findViewById(R.id.transactions_list);
             list.measure(0, 0);
@@ -426,6 +427,19 @@ public class WalletTest
             assertEquals(2, list.getAdapter().getItemCount());
             TextView amount = list.getChildAt(1).findViewById(R.id.transaction_amount);
             assertTrue(amount.getText().toString(), amount.getText().toString().contains("3.50"));
+            // a tap on the row opens its details bound, the amount in the first row
+            System.err.println("DBG click " + list.getChildAt(1).hasOnClickListeners() + " pos " + list.getChildViewHolder(list.getChildAt(1)).getAdapterPosition());
+            app.registration.ScreenDelegate dd = (app.registration.ScreenDelegate) transactions.presenter;
+            ((app.driver.rows.TransactionListViewBase) dd.cache).footerSlot.sectionSubject.subscribe(x -> System.err.println("DBG item " + x));
+            transactions.events.subscribe(x -> System.err.println("DBG event " + x));
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(e -> e.printStackTrace());
+            list.getChildAt(1).performClick();
+            opened(transactions, TransactionDetailsActivity.class);
+            RecyclerView rows = opened.findViewById(R.id.transaction_details_list);
+            rows.measure(0, 0);
+            rows.layout(0, 0, 100, 1000);
+            TextView value = rows.getChildAt(0).findViewById(R.id.transaction_detail_value);
+            assertTrue(value.getText().toString(), value.getText().toString().contains("3.50"));
             processor.stateHub.stop();
         }
     }
