@@ -3,4 +3,4 @@ package rows
 /**
  * Marks a list item holder whose rows are bound by view id (TransactionViewHolder).
  */
-interface RowBinding
+interface RowBinding : binding.ItemHolder

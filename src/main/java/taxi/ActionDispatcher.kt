@@ -379,6 +379,8 @@ class ActionDispatcher(
             items.add(TransactionItem(2, timestamp))
             items.add(TransactionItem(3, timestamp))
             items.add(TransactionItem(4, requestRecord.fee))
+            // its rows are filled by the transaction rows' binder (callbacks.CallbackAdapter variant 0)
+            host.items.setClickHandler(callbacks.CallbackAdapter(0, this, session.strings()))
             host.items.setItems(items)
             val reference = requestRecord.reference
             // Label and value are flagged and filled only when a reference exists. With no

@@ -71,17 +71,20 @@ class Renderer : ImageHolder<RecyclerView>, ItemListRenderer, ConsumerView, Sele
     /** As a selection list (SelectionController): the controller's items are the rows. */
     override fun setListener(listener: IndexedListener) {
         picks = { position, item -> listener.accept(if (picksEntries) KeyValueEntry(position, item) else item) }
-        showRows { (listener.owner as SelectionController).items }
+        showRows({ (listener.owner as SelectionController).itemHandler }) { (listener.owner as SelectionController).items }
     }
 
     /** One row per item, the item's text (a method's label) in the row's first text view. */
-    private fun showRows(items: () -> List<*>) = setListAdapter(object : app.itemlist.ItemListAdapter {
+    private fun showRows(binder: () -> Any? = { null }, items: () -> List<*>) = setListAdapter(object : app.itemlist.ItemListAdapter {
         override fun count() = items().size
 
         override fun bindItem(key: ItemKey, holder: ItemHolderCallback) {
             val item = items()[key.index]
             val row = (holder as RecyclerView.ViewHolder).itemView
-            firstText(row)?.text = if (item is PaymentMethodType) RecaptchaConfig.toLabel(item) else if (item is app.trip.StatusText) item.title else item.toString()
+            // a row binder the selection holds fills the row's views itself
+            val fill = binder() as? binding.ItemUpdater
+            if (fill != null) fill.dispatch(item!!, holder as binding.ItemHolder)
+            else firstText(row)?.text = if (item is PaymentMethodType) RecaptchaConfig.toLabel(item) else if (item is app.trip.StatusText) item.title else item.toString()
             row.setOnClickListener { picks?.invoke(key.index, item) }
         }
     })

@@ -427,12 +427,7 @@ public class WalletTest
             assertEquals(2, list.getAdapter().getItemCount());
             TextView amount = list.getChildAt(1).findViewById(R.id.transaction_amount);
             assertTrue(amount.getText().toString(), amount.getText().toString().contains("3.50"));
-            // a tap on the row opens its details bound, the amount in the first row
-            System.err.println("DBG click " + list.getChildAt(1).hasOnClickListeners() + " pos " + list.getChildViewHolder(list.getChildAt(1)).getAdapterPosition());
-            app.registration.ScreenDelegate dd = (app.registration.ScreenDelegate) transactions.presenter;
-            ((app.driver.rows.TransactionListViewBase) dd.cache).footerSlot.sectionSubject.subscribe(x -> System.err.println("DBG item " + x));
-            transactions.events.subscribe(x -> System.err.println("DBG event " + x));
-            io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(e -> e.printStackTrace());
+            // a tap on the row opens its details bound: the amount in the first row, the comment below
             list.getChildAt(1).performClick();
             opened(transactions, TransactionDetailsActivity.class);
             RecyclerView rows = opened.findViewById(R.id.transaction_details_list);
@@ -440,6 +435,7 @@ public class WalletTest
             rows.layout(0, 0, 100, 1000);
             TextView value = rows.getChildAt(0).findViewById(R.id.transaction_detail_value);
             assertTrue(value.getText().toString(), value.getText().toString().contains("3.50"));
+            assertEquals("Trip fee", ((TextView) opened.findViewById(R.id.transaction_details_message)).getText().toString());
             processor.stateHub.stop();
         }
     }
