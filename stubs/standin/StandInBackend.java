@@ -202,6 +202,8 @@ public class StandInBackend {
         if (request instanceof api.payment.WalletCardTopUpRequest) return cardTopUp(s, (api.payment.WalletCardTopUpRequest) request);
         if (request instanceof app.messages.DeleteProfileRequest) return deleteProfile(s);
         if (request instanceof api.payment.ApiAddPaymentAccountInfoRequest) return addCardInfo();
+        if (request instanceof api.payment.ApiWallet && !(request instanceof api.payment.WalletCardTopUpRequest)) return walletTopUp(s, (api.payment.ApiWallet) request);
+        if (request instanceof api.payment.AddPaymentAccountRequest && !gateways.get(api.payment.PaymentMethod.BY_CARD).equals(((api.payment.AddPaymentAccountRequest) request).paymentGatewayId)) return walletAccount((api.payment.AddPaymentAccountRequest) request);
         if (request instanceof api.payment.AddPaymentAccountRequest) return addCard(s, (api.payment.AddPaymentAccountRequest) request);
         return null;
     }
@@ -1040,5 +1042,45 @@ public class StandInBackend {
     private void integration(app.protocol.OrderDetails details) {
         details.customIntegration = new app.protocol.CustomIntegration();
         details.customIntegration.url = "https://partner.example/trip";
+    }
+
+    /** The top-ups the drivers asked for through the other gateways (DANA), in order. */
+    public final List<api.payment.ApiWallet> walletTopUps = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** A top-up through a gateway other than the card's (an outside service): its payment order, which the gateway rejects. */
+    private Message walletTopUp(Session s, api.payment.ApiWallet req) {
+        walletTopUps.add(req);
+        api.payment.ApiPaymentOrder order = new api.payment.ApiPaymentOrder();
+        order.paymentOrderId = newId();
+        order.referenceId = req.walletId;
+        order.authorProfileId = order.payerProfileId = s.profileId;
+        order.methodType = api.payment.AccountType.WALLET;
+        order.requestedAt = System.currentTimeMillis();
+        order.paymentOrderStatus = api.payment.PaymentOrderStatus.REJECTED;
+        order.money = req.money;
+        api.payment.ApiWalletResponse r = new api.payment.ApiWalletResponse();
+        r.paymentOrder = order;
+        return r;
+    }
+
+    /** An account linked at a gateway other than the card's (DANA): pending at that outside service, a top-up of 1.00 at least. */
+    private Message walletAccount(api.payment.AddPaymentAccountRequest req) {
+        api.payment.PaymentAccount account = new api.payment.PaymentAccount();
+        account.paymentAccountId = newId();
+        account.createdAt = System.currentTimeMillis();
+        account.status = api.payment.PaymentAccountStatus.ACCEPTED_PENDING;
+        account.paymentGatewayId = req.paymentGatewayId;
+        account.paymentType = api.payment.PaymentMethod.BY_DANA_E_WALLET;
+        account.isDefault = Boolean.FALSE;
+        account.errors = new ArrayList<>();
+        account.minimumPaymentAmount = new api.payment.Money(100L, app.messages.Currency.EUR);
+        try {
+            account.responseData = app.util.StringUtils.serialize(new app.messages.DanaWalletAccountResponseData());
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        api.payment.AddPaymentAccountResponse r = new api.payment.AddPaymentAccountResponse();
+        r.paymentAccount = account;
+        return r;
     }
 }

@@ -46,8 +46,8 @@ public final class EntryInfo {
   public final String expiryMonth;
   /** Only an accepted account can be used for payments. */
   public final boolean enabled;
-  /** Title and subtitle of the account's row: its name, then its expiry (month/year). */
-  public final String primary;
+  /** The gateway screens' minimum top-up (read as the wallet Amount); the row's subtitle: its expiry (month/year). */
+  public final api.payment.Amount primary;
   public final String secondary;
   /** The state object that holds this entry, once it is set by its holder. */
   public Object data;
@@ -93,7 +93,8 @@ public final class EntryInfo {
     this.expiryYear = expireYear;
     this.expiryMonth = expireMonth;
     this.enabled = status == PaymentAccountStatus.ACCEPTED;
-    this.primary = displayName;
+    this.primary = minimumPaymentAmount == null ? null : new api.payment.Amount(minimumPaymentAmount.amount,
+        app.reporting.ExceptionReportBuilder.toCurrencyCode(minimumPaymentAmount.currency));
     this.secondary = expireMonth != null && expireYear != null ? expireMonth + "/" + expireYear : null;
   }
 }

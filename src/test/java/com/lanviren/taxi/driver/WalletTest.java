@@ -94,6 +94,8 @@ public class WalletTest
 
     /** The screen the last open() opened. */
     private BaseActivity opened;
+    /** The method picker's row the top-up picks: 0 the card, 1 DANA. */
+    private int method;
 
     /** Runs the presenter that TransitionFactory kind builds, opened by the screen consumer, and opens its screen. */
     private BaseController open(int presenterKind, Consumer screen, Class<? extends Activity> activity)
@@ -330,6 +332,23 @@ public class WalletTest
         }
     }
 
+    @Test
+    public void aDanaTopUpsRequestReachesTheServer() throws Exception
+    {
+        try (StandInServer server = new StandInServer(0).start())
+        {
+            // DANA picked: its account is linked at the stand-in, and the confirmed 15.00 goes out from it
+            method = 1;
+            app.flow2.TopUpPresenter confirmation = confirmedTopUp(server);
+            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return !server.backend.walletTopUps.isEmpty() && !confirmation.isSubmitting; });
+            assertEquals(1500L, (long) server.backend.walletTopUps.get(0).money.amount);
+            assertNotNull(server.backend.walletTopUps.get(0).paymentAccountId);
+            // the DANA gateway declines it: the top-up fails
+            assertNull(confirmation.topUpSucceeded);
+            processor.stateHub.stop();
+        }
+    }
+
     /** Opens the top-up screen, types 15.00, confirms and taps the confirmation's CONFIRM. */
     private app.flow2.TopUpPresenter confirmedTopUp(StandInServer server) throws Exception
     {
@@ -344,7 +363,7 @@ public class WalletTest
         return confirmation;
     }
 
-    /** Signs in, opens the wallet, taps top-up and picks the card: the top-up screen is opened. */
+    /** Signs in, opens the wallet, taps top-up and picks the method of row `method` (the card unless set): the top-up screen is opened. */
     private TopUpPresenter topUpScreen(StandInServer server) throws Exception
     {
         ServerConnectionTest.signIn(processor, server);
@@ -363,9 +382,9 @@ public class WalletTest
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = opened.findViewById(R.id.nbActSelectMethod_list);
         assertEquals(2, list.getAdapter().getItemCount());
-        list.getChildAt(0).performClick();
+        list.getChildAt(method).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(PaymentMethodType.BY_CARD, methods.selectedMethod);
+        assertEquals(methods.methods.get(method), methods.selectedMethod);
         return (TopUpPresenter) opened(wallet, TopUpActivity.class);
     }
 
