@@ -129,9 +129,9 @@ public final class PairFactory implements BiFunction {
             case 18:
                 return new ConfirmDeleteEvent((ConfirmDeleteAction) obj, obj2);
             case 19:
-                // Wraps the inner event in a ScreenEvent tagged with ToolbarAction.CUSTOM, the same
+                // Wraps the inner event in the documents screen's ImageEvent tagged CUSTOM, the same
                 // way cases 3 and 4 do.
-                return new ScreenEvent(ToolbarAction.CUSTOM, new OfferActionEvent((ApprovalModeAction) obj, obj2));
+                return new app.imageevent.ImageEvent(app.imageevent.ImageEventType.CUSTOM, new OfferActionEvent((ApprovalModeAction) obj, obj2));
             case 20:
                 return new InputEvent((TopicScreen) obj, obj2);
             case 21:

@@ -4,9 +4,9 @@ import android.view.View
 import app.analytics.AnalyticsActionConsumer
 import appconfig.LogHolder
 import app.dialog.ActionSheetDialog
-import app.documents.DocumentEvent
-import app.documents.DocumentEventType
-import app.documents.DocumentText
+import app.imageevent.ImageEvent
+import app.imageevent.ImageEventType
+import app.imageevent.ImageSelection
 import app.drawer.OrderPresenter
 import app.drawer.ViewStateConsumer
 import app.driver.location.LocationDialogPresenter
@@ -36,8 +36,8 @@ class EventConsumer(val kind: Int, val target: Any?, val argument: Any?) : Consu
             0 -> {
                 val text = item as String?
                 val presenter = target as EditorPresenter
-                val labelText = DocumentText((argument as SearchItem).id, text)
-                presenter.saveSubject.onNext(DocumentEvent(DocumentEventType.SET_DOCUMENT_TEXT, labelText))
+                val labelText = ImageSelection((argument as SearchItem).id, text)
+                presenter.saveSubject.onNext(ImageEvent(ImageEventType.CHOOSE_IMAGE, labelText))
             }
             1 -> {
                 item as View?

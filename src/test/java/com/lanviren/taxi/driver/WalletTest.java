@@ -238,7 +238,7 @@ public class WalletTest
             ServerConnectionTest.signIn(processor, server);
             ServerConnectionTest.await(() -> processor.coreModule.balance != null);
             // the wallet's menu section 1 (OrderPresenter): the document editor 10, NavigateConsumer 21
-            open(10, new NavigateConsumer(navigation, 21), com.lanviren.taxi.driver.view.DriverPayoutDocumentsActivity.class);
+            app.drawer.DocumentEditPresenter payout = (app.drawer.DocumentEditPresenter) open(10, new NavigateConsumer(navigation, 21), com.lanviren.taxi.driver.view.DriverPayoutDocumentsActivity.class);
             // the list shows the payout document the stand-in sent
             RecyclerView list = opened.findViewById(R.id.documents_list);
             ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return list.getAdapter() != null && list.getAdapter().getItemCount() == 1; });
@@ -246,6 +246,10 @@ public class WalletTest
             list.layout(0, 0, 100, 1000);
             TextField iban = list.getChildAt(0).findViewById(R.id.documents_text_field_item_field);
             assertEquals("IBAN", iban.getEditText().getHint().toString());
+            // the mode button puts the screen in edit mode
+            opened.findViewById(R.id.documents_mode).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(payout.editMode);
             processor.stateHub.stop();
         }
     }
