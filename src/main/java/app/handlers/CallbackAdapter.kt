@@ -84,7 +84,7 @@ import stringutil.StringConcat
 import app.util.StringUtils
 import values.ValueHolder
 import java.util.Collections
-import java.util.Optional
+import `j$`.util.Optional
 import java.nio.Buffer
 import java.nio.ReadOnlyBufferException
 import io.reactivex.rxjava3.core.CompletableEmitter

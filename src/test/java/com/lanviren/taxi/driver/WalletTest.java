@@ -436,8 +436,10 @@ public class WalletTest
             // the card gateway's rules came from the stand-in; the typed number and expiry reach the form's presenter
             ((TextField) opened.findViewById(R.id.add_card_number)).getEditText().setText("4242424242424242");
             ((TextField) opened.findViewById(R.id.add_card_expiry)).getEditText().setText("12/30");
+            ((TextField) opened.findViewById(R.id.add_card_cvv)).getEditText().setText("123");
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("4242424242424242", form.cardNumber);
+            assertEquals("123", form.cvv);
             processor.stateHub.stop();
         }
     }
