@@ -440,6 +440,14 @@ public class WalletTest
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("4242424242424242", form.cardNumber);
             assertEquals("123", form.cvv);
+            // the add button is on; a tap sends the card to the stand-in, whose gateway accepts it
+            assertTrue(opened.findViewById(R.id.add_card_save).isEnabled());
+            server.backend.cardGatewayPays = true;
+            opened.findViewById(R.id.add_card_save).performClick();
+            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return form.cardAdded; });
+            assertEquals(1, server.backend.addedCards.size());
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            assertTrue(opened.isFinishing());
             processor.stateHub.stop();
         }
     }
