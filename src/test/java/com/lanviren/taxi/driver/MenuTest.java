@@ -323,6 +323,17 @@ public class MenuTest
             server.push(ladder, plan, statistics);
             androidx.recyclerview.widget.RecyclerView levels = screen.findViewById(R.id.ladder_list);
             ServerConnectionTest.await(() -> levels.getAdapter() != null && levels.getAdapter().getItemCount() == 2);
+            // its toolbar action (OPEN_ABOUT_PAGE: TransitionFactory 17, ActivityNavigator 1) opens the about page bound
+            BaseController ladderScreen = presenter;
+            screen.findViewById(R.id.toolbar_action).performClick();
+            ShadowLooper.idleMainLooper();
+            Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+            ((DriverController) processor.settings).onActivityAttached(front);
+            Intent next = shadowOf(front).getNextStartedActivity();
+            assertEquals(com.lanviren.taxi.android.presentation.view.AboutFeatureActivity.class.getName(), next.getComponent().getClassName());
+            Activity about = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.AboutFeatureActivity.class, next).setup().get();
+            ShadowLooper.idleMainLooper();
+            assertSame(about, ((BaseController) navigation.cache.controllers.get(ladderScreen)).presenter.currentScreen());
             processor.stateHub.stop();
         }
     }

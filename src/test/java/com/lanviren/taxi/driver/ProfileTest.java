@@ -247,6 +247,27 @@ public class ProfileTest
     }
 
     @Test
+    public void settingsFloatingButtonRowOpensItsScreenBound()
+    {
+        // settings' third row (floating button: TransitionFactory 19, ActivityNavigator 12)
+        processor.coreModule.contactInfo = new ContactInfo();
+        DriverMenuPresenter settings = (DriverMenuPresenter) open(new TransitionFactory(navigation, 7), new NavigateConsumer(navigation, 18),
+                com.lanviren.taxi.android.presentation.view.ListPageActivity.class);
+        Activity page = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.ListPageActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper();
+        android.view.ViewGroup list = page.findViewById(R.id.list_page_list);
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(2).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(com.lanviren.taxi.driver.view.DriverFloatingButtonActivity.class.getName(), next.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverFloatingButtonActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        // its presenter is attached (ModeSearchScreen's info mode)
+        assertSame(screen, ((BaseController) navigation.cache.controllers.get(settings)).presenter.currentScreen());
+    }
+
+    @Test
     public void subscriptionDetailsOpenFromSettingsAndShowTheServersPlan()
     {
         // the server's subscription info shows its entry first in settings
