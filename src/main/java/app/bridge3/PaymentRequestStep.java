@@ -43,19 +43,24 @@ public final class PaymentRequestStep implements Function<Object, Single<Object>
         if (kind < 0 || kind > 4) {
             throw new IllegalArgumentException("No PaymentRequestStep of kind " + kind);
         }
-        return topUp(options, walletId, amount, accessData);
+        // The Pix order comes as the code the driver pays (the registry's CircleMarkerFactory).
+        return kind == 1 ? send(options, walletId, amount, accessData).map(new app.dispatch4.ServiceMapper(((app.flow3.SessionSubscriber) options.session).serviceRegistry, 2))
+                : topUp(options, walletId, amount, accessData);
     }
 
     /** Sends the wallet top-up from the payment account the access data names. */
     public static Single<Object> topUp(PaymentOptions options, EntityId walletId, Money amount, Object accessData) {
+        return send(options, walletId, amount, accessData).map(response -> (Object) new ConfigSnapshot(((ApiWalletResponse) response).paymentOrder));
+    }
+
+    private static Single<Object> send(PaymentOptions options, EntityId walletId, Money amount, Object accessData) {
         ApiWallet request = new ApiWallet();
         request.walletId = walletId;
         request.paymentAccountId = accountId(accessData);
         // The wire message has its own Money type: same amount and currency.
         request.money = amount == null ? null : new api.payment.Money(amount.amount, amount.currency);
         app.di3.MessageRouter router = (app.di3.MessageRouter) ((GatewayClient) options.gateway).helper.routerConfig.sessionState;
-        return router.transport.sendSingle(request)
-                .map(response -> (Object) new ConfigSnapshot(((ApiWalletResponse) response).paymentOrder));
+        return router.transport.sendSingle(request);
     }
 
     /** The payment account that the access data of a gateway belongs to. */

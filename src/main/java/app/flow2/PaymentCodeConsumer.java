@@ -7,7 +7,7 @@ import app.events.ActionTypeAction;
 import app.events.ShareCodeAction;
 import app.fawry.FawryConfigSnapshot;
 import app.payment6.ConfigSnapshot;
-import app.pix.PixConfigSnapshot;
+import circlemarker.CircleMarker;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -42,7 +42,7 @@ public final class PaymentCodeConsumer implements Consumer {
                     String code = owner.code = ((FawryConfigSnapshot) paymentCode).code;
                     owner.dispatchEventWithData(ActionTypeAction.SET_CODE, code);
                 } else if (paymentMethod == PaymentMethod.BY_PIX) {
-                    owner.code = ((PixConfigSnapshot) paymentCode).code;
+                    owner.code = ((CircleMarker) paymentCode).payload;
                 }
                 return;
             }

@@ -63,7 +63,7 @@ import app.payment6.CardMethod;
 import app.payment6.ConfigSnapshot;
 import app.payment6.EntryInfo;
 
-import pix.PixPayment;
+import circlemarker.CircleMarker;
 
 import app.prefs.PreferenceStore;
 
@@ -204,7 +204,7 @@ public final class TopUpPresenter extends BasePresenter2 {
         CheckoutState params = this.topUpParams;
         if (method == PaymentMethodType.BY_PIX) {
             NavigationModule navigationModule = this.topUpInteractor;
-            String pixCode = ((PixPayment) config).value;
+            String pixCode = ((CircleMarker) config).payload;
             // The top-up request is built now but handed to the task, which decides when it runs.
             Single single = paymentRepository.payWithPix(params.primary, params.merchantConfig, selectedAccount).map(new CallbackAdapter(21));
             navigationModule.getClass();

@@ -77,8 +77,9 @@ public final class PaymentPresenter extends ScreenBase {
 
     public PaymentPresenter(StateHolder stateHolder, Scheduler2 repository, ResultMapper mapper) {
         // By here the superclass has set cache, so the bindings from createCallback already exist.
-        super(stateHolder, 1);
+        super(withKind(stateHolder, 0), 1);
         kind = 0;
+        PENDING_KIND.remove();
         this.repository = repository;
         this.currentMode = mapper;
 
@@ -89,8 +90,9 @@ public final class PaymentPresenter extends ScreenBase {
     }
 
     public PaymentPresenter(StateHolder stateHolder, Scheduler2 repository) {
-        super(stateHolder, 1);
+        super(withKind(stateHolder, 1), 1);
         kind = 1;
+        PENDING_KIND.remove();
         this.repository = repository;
 
         // Cache is a TimerViewModel for this kind.
@@ -225,12 +227,24 @@ public final class PaymentPresenter extends ScreenBase {
         }
     }
 
+    /** The kind while the base constructor runs (it calls createCache and createObservable, before kind is set). */
+    private static final ThreadLocal<Integer> PENDING_KIND = new ThreadLocal<>();
+
+    private int kind() {
+        return PENDING_KIND.get() != null ? PENDING_KIND.get() : kind;
+    }
+
+    private static StateHolder withKind(StateHolder stateHolder, int kind) {
+        PENDING_KIND.set(kind);
+        return stateHolder;
+    }
+
     @Override
     // app.catalog.presenter.BasePresenter
     public BaseBindableBinding createCache() {
         // Builds the binding set for this kind; the order of assignments does not matter, but each
         // field must exist before use elsewhere.
-        switch (kind) {
+        switch (kind()) {
             case 0:
                 PaymentController controller = new PaymentController(this);
 
@@ -271,6 +285,7 @@ public final class PaymentPresenter extends ScreenBase {
                 FunctionMapper headerFn = new FunctionMapper(29);
                 SimpleBinding headerText = new SimpleBinding(view, headerFn);
                 view.headerText = headerText;
+                view.closeButton = new SimpleBinding(view, new TimerMapper(6));
 
                 TimerMapper instructionFn = new TimerMapper(0);
                 SimpleBinding instructionText = new SimpleBinding(view, instructionFn);
@@ -379,7 +394,7 @@ public final class PaymentPresenter extends ScreenBase {
     @Override
     // app.catalog.presenter.AppPresenter
     public Observable createObservable() {
-        switch (kind) {
+        switch (kind()) {
             case 0:
                 FetchHelper multifetch = new FetchHelper(this, new PairFactory(21));
 

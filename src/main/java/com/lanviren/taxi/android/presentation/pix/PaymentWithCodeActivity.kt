@@ -1,13 +1,16 @@
 package com.lanviren.taxi.android.presentation.pix
 
+import android.os.Bundle
 import app.timer.TimerContract
+import app.util2.ActivityNavigator
+import com.lanviren.taxi.driver.R
 import app.ui.style.PaymentWithCodeViewFactory
-import ui.topup.BaseActivity
+import ui.topup.TopUpScreen
 
 /**
  * Pays with a copyable code (Pix): the code, its status and the time left to pay.
  */
-open class PaymentWithCodeActivity : BaseActivity(), TimerContract {
+open class PaymentWithCodeActivity : TopUpScreen(), TimerContract {
     @JvmField val toolbar: Lazy<Any> = lazy(PaymentWithCodeViewFactory(this, 0))
     @JvmField val progressHolder: Lazy<Any> = lazy(PaymentWithCodeViewFactory(this, 1))
     @JvmField val titleView: Lazy<Any> = lazy(PaymentWithCodeViewFactory(this, 2))
@@ -15,4 +18,9 @@ open class PaymentWithCodeActivity : BaseActivity(), TimerContract {
     @JvmField val statusView: Lazy<Any> = lazy(PaymentWithCodeViewFactory(this, 4))
     @JvmField val ratingView: Lazy<Any> = lazy(PaymentWithCodeViewFactory(this, 5))
     @JvmField val timerView: Lazy<Any> = lazy(PaymentWithCodeViewFactory(this, 6))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityNavigator.setContentView(this, R.layout.activity_payment_with_code)
+    }
 }
