@@ -224,6 +224,14 @@ public class WalletTest
     }
 
     @Test
+    public void aPixCodeOpensThePaymentCodeScreenBound()
+    {
+        // a Pix top-up's order waiting for the driver (flow2.TopUpPresenter.handlePaymentStatus): its code task, screen 28
+        open(new tasks.PaymentTask(navigation, "PIX-CODE-1", new EntityId(0L, 9L), io.reactivex.rxjava3.core.Single.never(), 1),
+                new processing.ProcessingCallback(navigation, 28), com.lanviren.taxi.android.presentation.pix.PaymentWithCodeActivity.class);
+    }
+
+    @Test
     public void stripeInfoOpensWithItsPresenter()
     {
         // the wallet's menu section 2: OrderDetailsPresenter 11, NavigateConsumer 22
