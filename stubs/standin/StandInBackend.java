@@ -266,6 +266,7 @@ public class StandInBackend {
         p.heatmapSupport = false;
         p.paymentGatewayIds = gatewayIds();
         p.companyDocuments = payoutDocuments();
+        p.tariffs = channels();
         return p;
     }
 
@@ -1040,5 +1041,10 @@ public class StandInBackend {
     private void integration(app.protocol.OrderDetails details) {
         details.customIntegration = new app.protocol.CustomIntegration();
         details.customIntegration.url = "https://partner.example/trip";
+    }
+
+    /** The driver's channels: the server's one tariff. */
+    private ArrayList<app.protocol.Tariff> channels() {
+        return new ArrayList<>(java.util.Arrays.asList(tariff()));
     }
 }

@@ -65,13 +65,13 @@ import app.driver.offer.ResponseMapper as ResultMapper
 import mapping.Mapper
 import maplayers.HeatmapLayer
 import maplayers.MapLayerController
-import model.Channel
-import model.DriverConfig
+import app.protocol.DriverProfileExtra
 import app.protocol.DriverStatus
 import app.protocol.HeatmapRequest
 import model.HeatmapSnapshot
 import model.OnlineChannels
 import app.protocol.OrderStatus
+import app.protocol.Tariff
 import navigation.Page
 import notifications.NotificationSettings
 import app.address.AddressFormatter
@@ -323,7 +323,7 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
                                 (if (earningsPerHour.isNullOrEmpty()) "0" else earningsPerHour).toDouble()
                             }
                             val moneyFormatter = formatters.money()
-                            val currency = (session().config as DriverConfig).currency
+                            val currency = (session().config as DriverProfileExtra).currency
                             val rushEarningsUnrounded =
                                 rushHourEarningsPerHour * rushHour / 60
                             val roundedRushEarnings =
@@ -752,7 +752,7 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
      */
     fun checkChannels(shouldShowDialog: Boolean): Boolean {
         val session = session()
-        val noChannels = ListUtils.isEmpty((session.config as DriverConfig).channels)
+        val noChannels = ListUtils.isEmpty((session.config as DriverProfileExtra).tariffs)
         // The driver is blocked only with no channels, no active job and no running order. An
         // empty job set counts as all inactive.
         if (
@@ -780,9 +780,9 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
             return
         }
         val session = session()
-        val driverConfig = session.config as DriverConfig
-        val threshold = driverConfig.creditThreshold
-        val disallowConfig = driverConfig.creditDisabled
+        val driverConfig = session.config as DriverProfileExtra
+        val threshold = driverConfig.minimumBalanceAmountForJobs
+        val disallowConfig = driverConfig.alwaysAllowJobs
         val shownFlag = session.flags["didAddCreditDialogShow"]
             .let { shownFlag -> shownFlag as Boolean? ?: false }
 
@@ -1084,11 +1084,11 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
         // config order.
         val infos = if (channelsHidden) null else {
                 val session = session()
-                val myChannels = (session.config as DriverConfig).channels
+                val myChannels = (session.config as DriverProfileExtra).tariffs
                 val onlineChannels = (session.onlineChannels as OnlineChannels).ids
 
                 if (myChannels != null && onlineChannels != null) {
-                    (myChannels as ArrayList<Channel>).filter { onlineChannels.contains(it.id) }
+                    (myChannels as ArrayList<Tariff>).filter { onlineChannels.contains(it.tariffId) }
                 } else { null }
             }
         update(ViewCommand.SET_CHANNELS_INFO, infos)
@@ -1096,8 +1096,8 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
 
     fun updateDriversControl() {
         val showControl =
-            ((driversControl.b as DriversControlRepository).account.holder.session.config as DriverConfig)
-                .driversControlAvailable
+            ((driversControl.b as DriversControlRepository).account.holder.session.config as DriverProfileExtra)
+                .radarSupport
         val available = showControl ?: false
 
         update(ViewCommand.SHOW_DRIVERS_CONTROL, available)
@@ -1114,8 +1114,8 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
 
     fun updateHeatmapControl() {
         val showControl =
-            ((heatmapLoader.repository as HeatmapRepository).sessionSource.holder.session.config as DriverConfig)
-                .heatmapAvailable
+            ((heatmapLoader.repository as HeatmapRepository).sessionSource.holder.session.config as DriverProfileExtra)
+                .heatmapSupport
         val available = showControl ?: false
 
         update(ViewCommand.SHOW_HEATMAP_CONTROL, available)

@@ -12,20 +12,20 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import `j$`.util.Optional
 import javax.inject.Provider
-import model.DriverConfig
 import model.OnlineChannels
 
 /**
  * The driver's session as the main screen reads it: the session's own streams under the names the
  * screen gives them (a refreshed profile, the notification subscription, the driver's status, the
  * profile's restriction), its flags and storage (the session cache, so they outlive the page), the
- * clock offset, and what only the main screen keeps (balance, config, traffic, shown notification
+ * clock offset, and what only the main screen keeps (balance, traffic, shown notification
  * screens, online channels).
  */
 class MainSession(@JvmField val manager: DriverSessionManager, @JvmField val processor: Processor) {
     @JvmField val storage: HashMap<Any?, Any?> = manager.cache as HashMap<Any?, Any?>
     @JvmField val flags: HashMap<Any?, Any?> = manager.cache as HashMap<Any?, Any?>
-    @JvmField var config: Any = DriverConfig()
+    /** The driver's profile as the server sent it (its channels are the profile's tariffs); empty until it comes. */
+    val config: Any get() = manager.driverProfile ?: app.protocol.DriverProfileExtra()
     @JvmField var balance: Money? = null
     @JvmField var onlineChannels: Any = OnlineChannels(emptySet())
     /** The company the heatmap is asked for: the driver's own, as the login gave it. */

@@ -417,6 +417,19 @@ public class DriverOperationsTest {
         assertEquals("Total orders: 0", ((android.widget.TextView) mainScreen.findViewById(R.id.driver_main_view_provider_28)).getText().toString());
     }
 
+    /** The main page warns a driver without channels (the profile's tariffs), and not one with them. */
+    @Test
+    public void theMainPageWarnsADriverWithoutChannels() throws Exception {
+        mainPage();
+        ShadowLooper.idleMainLooper();
+        assertNull(ShadowDialog.getLatestDialog());
+        DriverProfileExtra profile = server.backend.profile(server.backend.sessions.get(0));
+        profile.tariffs = null;
+        server.push(profile);
+        ServerConnectionTest.await(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("Warning", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
+    }
+
     /** What the app opens next on the screen of the given class. */
     private static Intent nextStarted(Class<?> screen) throws Exception {
         Intent[] next = new Intent[1];
@@ -435,7 +448,8 @@ public class DriverOperationsTest {
     public void newInstantOfferOpensTheOfferScreen() throws Exception {
         EntityId orderId = server.backend.offers.get(offerScreen());
         screen.findViewById(R.id.instant_offer_3).performClick();
-        androidx.recyclerview.widget.RecyclerView times = picker().findViewById(R.id.dialog_list);
+        ServerConnectionTest.await(() -> ShadowDialog.getLatestDialog() != null);
+        androidx.recyclerview.widget.RecyclerView times = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list);
         times.measure(0, 0);
         times.layout(0, 0, 1000, 2000);
         times.getChildAt(2).performClick(); // 5 minutes
@@ -467,7 +481,8 @@ public class DriverOperationsTest {
     public void theOffersTimeLinkOpensTheTimeInputScreen() throws Exception {
         EntityId orderId = server.backend.offers.get(offerScreen());
         screen.findViewById(R.id.instant_offer_3).performClick();
-        picker().findViewById(R.id.dialog_second_target_action).performClick();
+        ServerConnectionTest.await(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_second_target_action).performClick();
         Activity input = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverTimeInputActivity.class,
                 nextStarted(com.lanviren.taxi.driver.view.DriverTimeInputActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();
@@ -476,13 +491,6 @@ public class DriverOperationsTest {
         ShadowLooper.idleMainLooper();
         input.findViewById(R.id.time_input_1).performClick();
         ServerConnectionTest.await(() -> Long.valueOf(420000L).equals(server.backend.etas.get(orderId)));
-    }
-
-    /** Accept's arrival-time picker: the last dialog with a list (the main page shows its own, such as no channels). */
-    private static android.app.Dialog picker() throws Exception {
-        android.app.Dialog[] shown = new android.app.Dialog[1];
-        ServerConnectionTest.await(() -> (shown[0] = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.dialog_list) != null).reduce((a, b) -> b).orElse(null)) != null);
-        return shown[0];
     }
 
     private DriverInstantOfferActivity screen;
