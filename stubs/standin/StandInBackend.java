@@ -268,6 +268,7 @@ public class StandInBackend {
         p.heatmapSupport = false;
         p.paymentGatewayIds = gatewayIds();
         p.companyDocuments = payoutDocuments();
+        p.tariffs = channels();
         return p;
     }
 
@@ -1082,5 +1083,10 @@ public class StandInBackend {
         api.payment.AddPaymentAccountResponse r = new api.payment.AddPaymentAccountResponse();
         r.paymentAccount = account;
         return r;
+    }
+
+    /** The driver's channels: the server's one tariff. */
+    private ArrayList<app.protocol.Tariff> channels() {
+        return new ArrayList<>(java.util.Arrays.asList(tariff()));
     }
 }
