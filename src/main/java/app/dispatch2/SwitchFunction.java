@@ -240,7 +240,7 @@ public final class SwitchFunction implements Function {
                     // next refresh emission; otherwise the dialog flow runs.
                     if (restricted) {
                         presenter.show(OnlineStatusAction.SHOW_BACKGROUND_RESTRICTION_RESOLVE);
-                        PublishSubject subject = presenter.refreshSubject;
+                        PublishSubject subject = presenter.getAddCreditClicks();
                         completable = new ObservableElementAtSingle<>(subject, 0L, null).ignoreElement();
                     } else {
                         NavigationModule flows = presenter.dialogFlows;

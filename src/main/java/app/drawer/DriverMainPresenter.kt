@@ -3,7 +3,6 @@ package app.drawer
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import actions.DriverMainAction
 import actions.DriverMainActionType
 import analytics.Analytics
 import analytics.EventPriority
@@ -220,9 +219,9 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
     }
 
     final override fun onAction(action: UiAction) {
-        val mainAction = action as DriverMainAction
-        val payload = mainAction.payload
-        when (mainAction.type as DriverMainActionType) {
+        val payload = action.payload
+        // Screen 3 sends DriverHomeActions (RestrictionActionEvent); DriverMainActionType names the same actions in their order.
+        when (DriverMainActionType.values()[action.action.ordinal]) {
             DriverMainActionType.STATS_CLICK -> {
                 layoutMode = 2
                 direction = LayoutDirection.DEFAULT_SYSTEM

@@ -151,6 +151,19 @@ public class DriverOperationsTest {
         assertEquals(DriverStatus.OFFLINE, server.backend.sessions.get(0).status);
     }
 
+    /**
+     * A tap on the main screen's online switch reaches the main page, which asks first to lift the
+     * background restrictions; going online then waits for the online settings and the driver's channels.
+     */
+    @Test
+    public void theMainScreensOnlineSwitchAsksToLiftBackgroundRestrictions() throws Exception {
+        mainPage();
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        mainScreen.findViewById(R.id.driver_main_view_provider_22).performClick();
+        ServerConnectionTest.await(() -> ShadowDialog.getLatestDialog() != before);
+        assertEquals("Open settings", ((android.widget.TextView) ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_actions)).getChildAt(0)).getText().toString());
+    }
+
     /** An instant offer the server sends reaches the offer repository; accepting it assigns the order to the driver. */
     @Test
     public void instantOfferIsAcceptedAndTheOrderAssigned() throws Exception {

@@ -17,6 +17,11 @@ class DriverMainSwitchHolder(
 
     override fun setTitle(title: String?) = super<SwitchHolderBase>.setTitle(title)
 
+    /** The binding (EventSource) hands its consumer here: the switch's listener is built around it in setModel. */
+    override fun setConsumer(consumer: Consumer<*>?) {
+        consumer?.let { setModel(it as Consumer<Boolean>) }
+    }
+
     /**
      * Keeps the model as the consumer and builds one listener around it; the cast fails at runtime
      * unless the model is also an EventConsumer.
