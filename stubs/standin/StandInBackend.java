@@ -204,6 +204,8 @@ public class StandInBackend {
         if (request instanceof api.payment.ApiAddPaymentAccountInfoRequest) return addCardInfo();
         if (request instanceof api.payment.ApiWallet && !(request instanceof api.payment.WalletCardTopUpRequest)) return walletTopUp(s, (api.payment.ApiWallet) request);
         if (request instanceof api.payment.AddPaymentAccountRequest && !gateways.get(api.payment.PaymentMethod.BY_CARD).equals(((api.payment.AddPaymentAccountRequest) request).paymentGatewayId)) return walletAccount((api.payment.AddPaymentAccountRequest) request);
+        if (request instanceof api.payment.AddPaymentAccountRequest && cardGatewayAsks3ds) return verifyCard(s, (api.payment.AddPaymentAccountRequest) request);
+        if (request instanceof api.payment.AddPaymentAccountRequest && cardGatewayPays) return pushAddedCard(s, addCard(s, (api.payment.AddPaymentAccountRequest) request));
         if (request instanceof api.payment.AddPaymentAccountRequest) return addCard(s, (api.payment.AddPaymentAccountRequest) request);
         return null;
     }
@@ -1081,6 +1083,31 @@ public class StandInBackend {
         }
         api.payment.AddPaymentAccountResponse r = new api.payment.AddPaymentAccountResponse();
         r.paymentAccount = account;
+        return r;
+    }
+
+    /** An accepted card is sent back to the app in a PaymentAccountsMessage, as the session's saved cards are. */
+    private Message pushAddedCard(Session s, Message answer) {
+        api.payment.PaymentAccountsMessage m = new api.payment.PaymentAccountsMessage();
+        m.paymentAccounts = new ArrayList(List.of(((api.payment.AddPaymentAccountResponse) answer).paymentAccount));
+        s.push(m);
+        return answer;
+    }
+
+    /** Whether the card gateway (an outside service) asks for a card's 3-D Secure check; only a test sets it. */
+    public volatile boolean cardGatewayAsks3ds;
+
+    /** A card the gateway asks to verify: PROCESSING_3DS, its payload the gateway's 3-D Secure page (PaReq url, no ACS page). */
+    private Message verifyCard(Session s, api.payment.AddPaymentAccountRequest req) {
+        api.payment.AddPaymentAccountResponse r = (api.payment.AddPaymentAccountResponse) addCard(s, req);
+        r.paymentAccount.status = api.payment.PaymentAccountStatus.PROCESSING_3DS;
+        messages.CardAccountResponseData data = new messages.CardAccountResponseData();
+        data.token = "https://acs.example/3ds";
+        try {
+            r.paymentAccount.responseData = app.util.StringUtils.serialize(data);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
         return r;
     }
 }

@@ -472,6 +472,8 @@ public class WalletTest
             assertEquals(1, server.backend.addedCards.size());
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
             assertTrue(opened.isFinishing());
+            // the stand-in sends the accepted card back: the cards screen lists it too
+            assertEquals(2, cards.getAdapter().getItemCount());
             processor.stateHub.stop();
         }
     }
