@@ -8,8 +8,8 @@ import proto.wire.CodedInputStream;
 
 /**
  * Pay-gate payload of a card account: the gateway's card token and its expiry.
- * It is not in the payment registry, so it is read and written only as the body of a
- * PaymentAccountResponseData (fields from 2 on, after the base part).
+ * It has no id of its own: the payment registry makes it for a PaymentAccountResponseData (1476),
+ * whose body it reads and writes (fields from 2 on, after the base part), as CardPayloadHandler casts it.
  */
 public final class CardAccountResponseData extends PaymentAccountResponseData {
     public String token;

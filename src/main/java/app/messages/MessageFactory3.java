@@ -101,7 +101,7 @@ public final class MessageFactory3 implements MessageFactory {
                 message = new BaseMessage();
                 break;
             case 26:
-                message = new PaymentAccountResponseData();
+                message = new messages.CardAccountResponseData();
                 break;
             case 27:
                 message = new PaymentOrderRequestData();

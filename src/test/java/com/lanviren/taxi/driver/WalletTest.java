@@ -95,6 +95,8 @@ public class WalletTest
 
     /** The screen the last open() opened. */
     private BaseActivity opened;
+    /** The cards screen's list, as typedCardForm opened it. */
+    private RecyclerView cards;
     /** The method picker's row the top-up picks: 0 the card, 1 DANA. */
     private int method;
 
@@ -439,29 +441,7 @@ public class WalletTest
     {
         try (StandInServer server = new StandInServer(0).start())
         {
-            ServerConnectionTest.signIn(processor, server);
-            ServerConnectionTest.await(() -> !((app.flow3.UserRepo) processor.coreModule.appComponent.conversationStoreProvider.get()).store.byKey.isEmpty());
-            ServerConnectionTest.await(() -> !((app.flow3.SessionCoordinator) processor.coreModule.appComponent.auxiliaryStoreProvider.get()).store.byGroup.isEmpty());
-            app.drawer.OrderPresenter wallet = (app.drawer.OrderPresenter) open(2, new NavigateConsumer(navigation, 13), DriverCreditInfoActivity.class);
-            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return wallet.selection != null; });
-            // the wallet's first row (OrderPresenter, MenuSection 0): the cards presenter over the top-up services, screen 25
-            wallet.onCommand(new EstimationActionEvent(WalletAction.SELECT_ITEM, app.menu.MenuSection.TOP_UP));
-            shadowOf(Looper.getMainLooper()).idle();
-            opened(wallet, com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity.class);
-            RecyclerView cards = opened.findViewById(R.id.credit_cards_list);
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(1, cards.getAdapter().getItemCount());
-            // the add-card tap (the screen's second common field) makes the card form's presenter
-            BaseController cardsScreen = (BaseController) navigation.cache.controllers.get(wallet);
-            opened.findViewById(R.id.nbActTopUp_amountInput).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            app.drawer.ChannelListPresenter form = (app.drawer.ChannelListPresenter) opened(cardsScreen, com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity.class);
-            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return form.validationRules != null; });
-            // the card gateway's rules came from the stand-in; the typed number and expiry reach the form's presenter
-            ((TextField) opened.findViewById(R.id.add_card_number)).getEditText().setText("4242424242424242");
-            ((TextField) opened.findViewById(R.id.add_card_expiry)).getEditText().setText("12/30");
-            ((TextField) opened.findViewById(R.id.add_card_cvv)).getEditText().setText("123");
-            shadowOf(Looper.getMainLooper()).idle();
+            app.drawer.ChannelListPresenter form = typedCardForm(server);
             assertEquals("4242424242424242", form.cardNumber);
             assertEquals("123", form.cvv);
             // the add button is on; a tap sends the card to the stand-in, whose gateway accepts it
@@ -476,6 +456,53 @@ public class WalletTest
             assertEquals(2, cards.getAdapter().getItemCount());
             processor.stateHub.stop();
         }
+    }
+
+    @Test
+    public void aCardTheGatewayAsksToVerifyOpensItsThreeDSecurePage() throws Exception
+    {
+        try (StandInServer server = new StandInServer(0).start())
+        {
+            app.drawer.ChannelListPresenter form = typedCardForm(server);
+            // the stand-in's gateway answers PROCESSING_3DS with its page: the add tap opens that page from the form
+            server.backend.cardGatewayAsks3ds = true;
+            opened.findViewById(R.id.add_card_save).performClick();
+            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return navigation.cache.controllers.get(form) != null; });
+            ThreeDsController page = (ThreeDsController) navigation.cache.controllers.get(form);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("https://acs.example/3ds", ((CardScreenPresenter) page.presenter).page.getPageUrl());
+            assertFalse(form.cardAdded);
+            processor.stateHub.stop();
+        }
+    }
+
+    /** Signs in, opens the wallet's cards screen and its add-card form, and types a card there; gives the form. */
+    private app.drawer.ChannelListPresenter typedCardForm(StandInServer server) throws Exception
+    {
+        ServerConnectionTest.signIn(processor, server);
+        ServerConnectionTest.await(() -> !((app.flow3.UserRepo) processor.coreModule.appComponent.conversationStoreProvider.get()).store.byKey.isEmpty());
+        ServerConnectionTest.await(() -> !((app.flow3.SessionCoordinator) processor.coreModule.appComponent.auxiliaryStoreProvider.get()).store.byGroup.isEmpty());
+        app.drawer.OrderPresenter wallet = (app.drawer.OrderPresenter) open(2, new NavigateConsumer(navigation, 13), DriverCreditInfoActivity.class);
+        ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return wallet.selection != null; });
+        // the wallet's first row (OrderPresenter, MenuSection 0): the cards presenter over the top-up services, screen 25
+        wallet.onCommand(new EstimationActionEvent(WalletAction.SELECT_ITEM, app.menu.MenuSection.TOP_UP));
+        shadowOf(Looper.getMainLooper()).idle();
+        opened(wallet, com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity.class);
+        cards = opened.findViewById(R.id.credit_cards_list);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, cards.getAdapter().getItemCount());
+        // the add-card tap (the screen's second common field) makes the card form's presenter
+        BaseController cardsScreen = (BaseController) navigation.cache.controllers.get(wallet);
+        opened.findViewById(R.id.nbActTopUp_amountInput).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.drawer.ChannelListPresenter form = (app.drawer.ChannelListPresenter) opened(cardsScreen, com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity.class);
+        ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return form.validationRules != null; });
+        // the card gateway's rules came from the stand-in; the typed number and expiry reach the form's presenter
+        ((TextField) opened.findViewById(R.id.add_card_number)).getEditText().setText("4242424242424242");
+        ((TextField) opened.findViewById(R.id.add_card_expiry)).getEditText().setText("12/30");
+        ((TextField) opened.findViewById(R.id.add_card_cvv)).getEditText().setText("123");
+        shadowOf(Looper.getMainLooper()).idle();
+        return form;
     }
 
     @Test
