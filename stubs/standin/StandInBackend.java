@@ -917,7 +917,7 @@ public class StandInBackend {
         return null;
     }
 
-    /** The company's payout documents the driver fills in: the bank account number, text. */
+    /** The company's documents the driver fills in: the payout's bank account number, text, and a receipt's. */
     private ArrayList<app.messages.ProfileDocument> payoutDocuments() {
         app.messages.ProfileDocument d = new app.messages.ProfileDocument();
         d.code = "iban";
@@ -925,7 +925,13 @@ public class StandInBackend {
         d.type = app.messages.ContentType.TEXT;
         d.optional = false;
         d.category = app.messages.PaymentType.PAYOUT;
-        return new ArrayList<>(List.of(d));
+        app.messages.ProfileDocument receipt = new app.messages.ProfileDocument();
+        receipt.code = "vat";
+        receipt.name = "VAT";
+        receipt.type = app.messages.ContentType.TEXT;
+        receipt.optional = true;
+        receipt.category = app.messages.PaymentType.RECEIPT;
+        return new ArrayList<>(List.of(d, receipt));
     }
 
     /** The brand's config sent with a session: a production service space, card sign-up optional. */

@@ -15,7 +15,6 @@ import app.handlers.CallbackAdapter;
 import app.driver.offer.ResponseMapper;
 import app.location.SwitchConsumer;
 import app.lifecycle.Lifecycle;
-import app.navigation3.EventSchedulerContext;
 import app.profiles.ProfileSource;
 import app.dispatch7.StorageBus;
 
@@ -34,7 +33,7 @@ public final class CollectionRepository implements ProfileSource {
         // The trailing d() is applied to the mapped session state before the second mapping.
         Observable observableMap = new ObservableMap(driverSessionManager.settingsSubject, new CallbackAdapter(driverSessionManager, 14)).distinctUntilChanged();
         observableMap.getClass();
-        ObservableMap observableMap2 = new ObservableMap(observableMap, new EventSchedulerContext(17));
+        ObservableMap observableMap2 = new ObservableMap(observableMap, new app.navigation3.CallbackAdapter(17));
         PublishSubject events = lifecycle.events();
         events.getClass();
         // Session-derived values and lifecycle-derived values are merged into one stream, so the

@@ -443,7 +443,11 @@ public final class SessionGraph
         component.module.provided = component.module.documentStoreProvider;
         component.repositoryProvider = () -> source;
         component.mainComponent.documentRepository = () -> store;
-        component.mainComponent.accountRepository = AppComponent.single(() -> new app.data.AccountRepository(source));
+        // the documents list reads all the profile's company documents (CallbackAdapter 14), the payout screen's source the payout ones
+        app.itemstore.ItemCache all = new app.itemstore.ItemCache();
+        processor.coreModule.settingsSubject.map(new app.handlers.CallbackAdapter(processor.coreModule, 14)).distinctUntilChanged()
+                .subscribe(new app.location.SwitchConsumer(all, 27));
+        component.mainComponent.accountRepository = AppComponent.single(() -> new app.data.AccountRepository(all));
     }
 
     /**
