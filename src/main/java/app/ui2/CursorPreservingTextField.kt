@@ -8,6 +8,9 @@ import com.lanviren.taxi.design.customviews.TextField
  * Text field that keeps the cursor in place when its text is replaced from code.
  */
 public class CursorPreservingTextField(view: View, id: Int) : Command(view, id) {
+   // the typed text goes to the listener, as the picker dialog's field hears it
+   init { (textField as TextField).input.addListener(app.textfield.TextChangeWatcher(this, 1)) }
+
    public override fun setValue(value: Any?) {
       val text: String? = value as String?
       val textField: TextField = this.textField as TextField

@@ -253,6 +253,11 @@ public class WalletTest
             opened.findViewById(R.id.documents_mode).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(payout.editMode);
+            // a typed IBAN goes to the document store
+            iban.getEditText().setText("DE89370400440532013000");
+            shadowOf(Looper.getMainLooper()).idle();
+            app.config.ConfigStore store = (app.config.ConfigStore) ((app.driver2.AnimatedViewHolder) payout.imageLoader).store;
+            assertEquals("DE89370400440532013000", ((app.cache.CachedItem) store.itemStore.items.get("iban")).details);
             processor.stateHub.stop();
         }
     }
