@@ -15,7 +15,7 @@ import adapter.PositionViewHolderFactory
  * Sectioned list on MultiSectionAdapter. Fixed size is always off and there is no empty view.
  */
 class Presenter(activity: Activity, layoutId: Int, listHelper: NotificationBuilder, manager: LinearLayoutManager? = null, decorate: SectionDecoration? = null, withSticky: Boolean = false) :
-    AndroidListView(activity, layoutId, listHelper, manager, false, decorate, null), HeaderListContract {
+    AndroidListView(activity, layoutId, listHelper, manager, false, decorate, null), HeaderListContract, app.lists.GroupedListWidget {
     override fun createAdapter(listHelper: PositionViewHolderFactory): BaseSectionAdapter {
         return MultiSectionAdapter().apply {
             viewHolderFactory = listHelper

@@ -18,8 +18,8 @@ import app.onboarding.RegistrationCompletedView;
 import app.protocol.OrderStatus;
 import app.recipients.RecipientItem;
 import recipientsearch.RecipientSearchView;
-import app.regions.RegionEntry;
 import app.regions.RegionPickerView;
+import app.rx.pipeline.ListItem;
 import app.config.ConfigEntry;
 import app.transfer.Recipient;
 import app.util.FlexList;
@@ -101,9 +101,9 @@ public final class ViewModelSelector implements Function {
             case 16:
                 return (GroupedListWidget) ((RegionPickerActivity) (RegionPickerView) obj).regionList.getValue();
             case 17:
-                return ((RegionEntry) obj).item;
+                return ((ListItem) obj).source;
             case 18:
-                return (String) ((RegionEntry) obj).title.get();
+                return (String) ((ListItem) obj).key.get();
             case 19:
                 // Drops only the first plus sign, e.g. "+251" becomes "251".
                 return ((String) obj).replaceFirst("\\+", "");

@@ -150,14 +150,14 @@ class GeocodeSupplier(
             2 -> {
                 val entry = argument as KeyValueEntry<*, *>
                 val groups = entry.key as Map<Char, MutableList<ListItem>>
-                val query = entry.value as String
+                val query = entry.value as String?
                 val list: ArrayList<Any> = ArrayList<Any>()
                 // A blank query matches through FilterPredicate(3). A query that parses as an Int
                 // uses TextMatcher mode 1. Anything else, including digit strings too long for an
                 // Int, uses mode 2.
                 val filter: Predicate<ListItem> =
                     (if (StringUtils.isBlank(query)) FilterPredicate(3) else try {
-                        query.toInt()
+                        query!!.toInt()
                         TextMatcher(query, 1)
                     } catch (e: Exception) {
                         TextMatcher(query, 2)

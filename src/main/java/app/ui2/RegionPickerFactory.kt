@@ -3,7 +3,7 @@ package app.ui2
 import app.adapter.Presenter
 import app.presenter2.NotificationBuilder
 import app.rx.pipeline.RegionItemType
-import app.textfield.Command
+import forms.InputControl
 import com.lanviren.taxi.android.presentation.view.RegionPickerActivity
 import lambdas.FunctionBase
 import kotlin.Function0
@@ -22,7 +22,7 @@ class RegionPickerFactory(private val activity: RegionPickerActivity, private va
             return Presenter(this.activity, 2131297205, builder, null, null, true)
          }
          else -> {
-            return Command(this.activity, 2131297210)
+            return InputControl(this.activity.findViewById(2131297210))
          }
       }
    }

@@ -90,6 +90,7 @@ public final class SessionGraph
         offerScreens(context, processor, component);
         onboarding(component);
         webPages(appModule, component);
+        regionPicker(processor);
         // the root controller (id 0), made last as it is built on the session above: it runs the app's flow
         startup.RootController root = new startup.RootController(processor.processorScope);
         processor.rootController = root;
@@ -568,5 +569,11 @@ public final class SessionGraph
     private static void topUpStatus(AppComponent component)
     {
         component.statusService = component.appData;
+    }
+
+    /** The region picker's screen (UserInfoController, app.presenter.ScreenFactory 10): the phone code search. */
+    private static void regionPicker(Processor processor)
+    {
+        processor.processorScope.providers.account = () -> new ScreenPresenter(screenState(processor), new app.rx.pipeline.SubjectHub(processor.getScheduler()));
     }
 }
