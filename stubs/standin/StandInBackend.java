@@ -1047,7 +1047,7 @@ public class StandInBackend {
     /** The top-ups the drivers asked for through the other gateways (DANA), in order. */
     public final List<api.payment.ApiWallet> walletTopUps = new java.util.concurrent.CopyOnWriteArrayList<>();
 
-    /** A top-up through a gateway other than the card's (an outside service): its payment order, which the gateway rejects. */
+    /** A top-up through a gateway other than the card's (an outside service): its payment order, which the gateway rejects unless danaGatewayPays. */
     private Message walletTopUp(Session s, api.payment.ApiWallet req) {
         walletTopUps.add(req);
         api.payment.ApiPaymentOrder order = new api.payment.ApiPaymentOrder();
@@ -1058,6 +1058,7 @@ public class StandInBackend {
         order.requestedAt = System.currentTimeMillis();
         order.paymentOrderStatus = api.payment.PaymentOrderStatus.REJECTED;
         order.money = req.money;
+        danaOrder(order);
         api.payment.ApiWalletResponse r = new api.payment.ApiWalletResponse();
         r.paymentOrder = order;
         return r;
@@ -1082,5 +1083,22 @@ public class StandInBackend {
         api.payment.AddPaymentAccountResponse r = new api.payment.AddPaymentAccountResponse();
         r.paymentAccount = account;
         return r;
+    }
+
+    /** Whether the DANA gateway (an outside service) takes the top-ups; it declines them unless a test sets it. */
+    public volatile boolean danaGatewayPays;
+
+    /** The DANA gateway's answer in the order: a taken order waits for the driver on its payment page (the link). */
+    private void danaOrder(api.payment.ApiPaymentOrder order) {
+        app.messages.DanaWalletPaymentResponseData data = new app.messages.DanaWalletPaymentResponseData();
+        if (danaGatewayPays) {
+            order.paymentOrderStatus = api.payment.PaymentOrderStatus.PROCESSING;
+            data.paymentLink = "https://dana.example/pay/" + order.paymentOrderId.leastSigBits;
+        }
+        try {
+            order.responseData = app.util.StringUtils.serialize(data);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 }

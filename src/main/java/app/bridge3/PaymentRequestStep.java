@@ -43,8 +43,9 @@ public final class PaymentRequestStep implements Function<Object, Single<Object>
         if (kind < 0 || kind > 4) {
             throw new IllegalArgumentException("No PaymentRequestStep of kind " + kind);
         }
-        // The Pix order comes as the code the driver pays (the registry's CircleMarkerFactory).
-        return kind == 1 ? send(options, walletId, amount, accessData).map(new app.dispatch4.ServiceMapper(((app.flow3.SessionSubscriber) options.session).serviceRegistry, 2))
+        // The Pix order comes as the code the driver pays (the registry's CircleMarkerFactory), the
+        // Dana order as its payment link (TextMarkerFactory).
+        return kind <= 1 ? send(options, walletId, amount, accessData).map(new app.dispatch4.ServiceMapper(((app.flow3.SessionSubscriber) options.session).serviceRegistry, kind == 1 ? 2 : 0))
                 : topUp(options, walletId, amount, accessData);
     }
 

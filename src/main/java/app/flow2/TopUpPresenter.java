@@ -19,7 +19,7 @@ import app.checks.Checks;
 
 import client.SessionClient;
 
-import dana.DanaPayment;
+import textmarker.TextMarker;
 
 import app.di5.AppComponent;
 
@@ -161,9 +161,9 @@ public final class TopUpPresenter extends BasePresenter2 {
             }
         }
         if (method == PaymentMethodType.BY_DANA_E_WALLET) {
-            DanaPayment danaPayment = (DanaPayment) config;
+            TextMarker danaPayment = (TextMarker) config;
             if (config.paymentConfig != rejected) {
-                redirectUrl = danaPayment.redirectUrl;
+                redirectUrl = danaPayment.payload;
                 if (redirectUrl != null) {
                     dispatchEventWithData(PaymentAction.SHOW_DANA_DIALOG, redirectUrl);
                     return resultSubject;

@@ -62,11 +62,11 @@ public final class ScreenTexts {
 
     /** The wallet app dialogs: DANA (body, hint, caption) and GoPay (the alt ones). */
     public String getBody() {
-        return texts.getAppNotInstalledText();
+        return texts.getAppMissingMessage();
     }
 
     public String getHint() {
-        return texts.redirectNotice();
+        return texts.getRedirectMessage();
     }
 
     public String getCaption() {
@@ -74,11 +74,11 @@ public final class ScreenTexts {
     }
 
     public String getBodyAlt() {
-        return texts.getAppMissingMessage();
+        return texts.getAppNotInstalledText();
     }
 
     public String getHintAlt() {
-        return texts.getRedirectMessage();
+        return texts.redirectNotice();
     }
 
     public String getCaptionAlt() {

@@ -362,6 +362,27 @@ public class WalletTest
         }
     }
 
+    @Test
+    public void aDanaTopUpTheGatewayTakesOpensItsPaymentPage() throws Exception
+    {
+        try (StandInServer server = new StandInServer(0).start())
+        {
+            server.backend.danaGatewayPays = true;
+            method = 1;
+            confirmedTopUp(server);
+            // the DANA gateway takes it: its payment page's dialog shows, and its button opens the page
+            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return org.robolectric.shadows.ShadowDialog.getLatestDialog() != null; });
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(((TextView) dialog.findViewById(R.id.dialog_message)).getText().toString().contains("DANA"));
+            ((android.view.ViewGroup) dialog.findViewById(R.id.dialog_actions)).getChildAt(0).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, page.getAction());
+            assertTrue(page.getDataString(), page.getDataString().startsWith("https://dana.example/pay/"));
+            processor.stateHub.stop();
+        }
+    }
+
     /** Opens the top-up screen, types 15.00, confirms and taps the confirmation's CONFIRM. */
     private app.flow2.TopUpPresenter confirmedTopUp(StandInServer server) throws Exception
     {
