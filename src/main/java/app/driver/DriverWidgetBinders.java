@@ -18,12 +18,10 @@ public final class DriverWidgetBinders implements Function {
     @Override
     public Object apply(Object value) {
         switch (kind) {
-            case 0: // amountView.titleLabel
-                return find(value, R.id.amount_entry_title_label);
-            case 1: // amountView.amountInput
-                return find(value, R.id.amount_entry_amount_input);
-            case 2: // amountView.doneButton
-                return find(value, R.id.amount_entry_done_button);
+            case 0: // amountView.titleLabel, amountInput, doneButton: DriverEnterAmountActivity's (ViewModelGetter)
+            case 1:
+            case 2:
+                return new ViewModelGetter(kind).apply(value);
             case 3: // infoView.titleLabel
                 return find(value, R.id.info_title_label);
             case 4: // infoView.messageLabel

@@ -4,7 +4,7 @@ import api.payment.CurrencyCode;
 
 import app.about.AboutView;
 import app.actions.AboutAction;
-import app.actions.AmountEntryAction;
+import app.actions.AmountDoneAction;
 import app.actions.AmountConfirmAction;
 import app.actions.CloseAction;
 import app.actions.DriverHomeAction;
@@ -1804,9 +1804,9 @@ public final class ScreenPresenter extends ScreenBase {
 				{
 					FetchHelper binder = new FetchHelper(this, new PairFactory(0));
 					ReceiverHolder amountView = (ReceiverHolder) screen;
-					binder.throttleEvents(amountView.firstDelegate, AmountEntryAction.EXIT);
-					binder.bindObservable(amountView.dropoffState.observeState(), AmountEntryAction.CHANGE_AMOUNT, new UtilityMappers(22));
-					binder.throttleEvents(amountView.routeState, AmountEntryAction.DONE);
+					binder.throttleEvents(amountView.firstDelegate, AmountDoneAction.EXIT);
+					binder.bindObservable(amountView.dropoffState.observeState(), AmountDoneAction.CHANGE_AMOUNT, new UtilityMappers(22));
+					binder.throttleEvents(amountView.routeState, AmountDoneAction.DONE);
 					return binder.buildObservable();
 				}
 			case 1:

@@ -552,6 +552,28 @@ public class DriverOperationsTest {
         assertEquals(5L, (long) server.backend.changes.get(control.order.getOrderData().orderId).amount);
     }
 
+    /**
+     * Changing the total: a tap on the payment screen's total opens the amount editor
+     * (DriverEnterAmountActivity, CrossPresenter) bound; the amount the driver types and confirms
+     * becomes the payment screen's total.
+     */
+    @Test
+    public void theTotalIsEditedFromThePaymentScreen() throws Exception {
+        DriverPaymentController payment = paymentPage();
+        Activity activity = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverPaymentActivity.class, nextStarted(com.lanviren.taxi.driver.view.DriverPaymentActivity.class)).setup().get();
+        activity.findViewById(R.id.fileName).performClick(); // the total
+        com.lanviren.taxi.driver.view.DriverEnterAmountActivity editor = Robolectric.buildActivity(
+                com.lanviren.taxi.driver.view.DriverEnterAmountActivity.class, nextStarted(com.lanviren.taxi.driver.view.DriverEnterAmountActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        app.drawer.CrossPresenter amount = (app.drawer.CrossPresenter) payment.priceFlow.cache.controllers.get(payment);
+        assertSame(editor, amount.presenter.currentScreen());
+        ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) editor.findViewById(R.id.enter_amount_0)).setText("2000"); // in hundredths, as the keypad takes it
+        ShadowLooper.idleMainLooper();
+        editor.findViewById(R.id.enter_amount_1).performClick(); // done
+        ShadowLooper.idleMainLooper();
+        assertEquals(2000L, (long) payment.priceState.totalCost.amount);
+    }
+
     /** The passenger cannot pay: the payment screen's report button, confirmed, reports it to the server. */
     @Test
     public void anUnpaidTripIsReportedFromThePaymentScreen() throws Exception {

@@ -4,7 +4,7 @@ import account.AccountScreen;
 
 import app.drawer.DrawerItemsView;
 import app.drawer.DrawerMenuView;
-import app.drawer.DrawerProfileView;
+import app.drawer.CrossPresenter;
 import app.drawer.DrawerState;
 import app.navigation2.FilterPredicate;
 import app.trip.OrderSnapshot;
@@ -253,7 +253,7 @@ public final class ResponseMapper implements Function, Predicate, BiPredicate {
             case 27:
                 return ((DrawerItemsView) obj).items;
             case 28:
-                return Maybe.just(((DrawerProfileView) obj).profile);
+                return Maybe.just(((CrossPresenter) obj).selectedId);
             default:
                 return ((DrawerMenuView) obj).menu;
         }
