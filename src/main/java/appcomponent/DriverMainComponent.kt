@@ -49,7 +49,8 @@ class DriverMainComponent(
             it.sender = { status -> manager.sendSingle(UpdateMyStatusMessage().also { message -> message.status = status }) as Single<Any> }
         }
     }
-    @JvmField val onlineSettingsProvider: Provider<Any> = single { OnlineSettingsRepository() }
+    /** The online settings follow the profile's restriction the server sends (an optional, empty when there is none). */
+    @JvmField val onlineSettingsProvider: Provider<Any> = single { OnlineSettingsRepository().also { manager.profileSubject.subscribe(it.settings as Observer<Any?>) } }
     @JvmField val jobsInteractorProvider: Provider<Any> = single { JobsInteractor((manager.offerHandlerProvider.get() as app.driver2.OfferHandler).repository) }
     @JvmField val statsProvider: Provider<Any> = single { StatisticsRepository() }
     @JvmField val heatmapProvider: Provider<Any> = single { HeatmapRepository(session) }

@@ -153,15 +153,19 @@ public class DriverOperationsTest {
 
     /**
      * A tap on the main screen's online switch reaches the main page, which asks first to lift the
-     * background restrictions; going online then waits for the online settings and the driver's channels.
+     * background restrictions; its "Open settings" lets going online go on to the channel picker.
      */
     @Test
     public void theMainScreensOnlineSwitchAsksToLiftBackgroundRestrictions() throws Exception {
-        mainPage();
+        main = mainPage();
         android.app.Dialog before = ShadowDialog.getLatestDialog();
         mainScreen.findViewById(R.id.driver_main_view_provider_22).performClick();
         ServerConnectionTest.await(() -> ShadowDialog.getLatestDialog() != before);
-        assertEquals("Open settings", ((android.widget.TextView) ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_actions)).getChildAt(0)).getText().toString());
+        android.widget.TextView openSettings = (android.widget.TextView) ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_actions)).getChildAt(0);
+        assertEquals("Open settings", openSettings.getText().toString());
+        openSettings.performClick();
+        // the online settings are there (the profile's restriction): going online asks for the channels
+        ServerConnectionTest.await(() -> main.getPageRouter().cache.controllers.get(main) instanceof app.drawer.ChannelSelectionPresenter);
     }
 
     /** An instant offer the server sends reaches the offer repository; accepting it assigns the order to the driver. */
