@@ -153,7 +153,7 @@ public class DriverOperationsTest {
 
     /**
      * A tap on the main screen's online switch reaches the main page, which asks first to lift the
-     * background restrictions; its "Open settings" lets going online go on to the channel picker.
+     * background restrictions; its "Open settings" lets going online go on to the channel picker, whose save takes the driver online.
      */
     @Test
     public void theMainScreensOnlineSwitchAsksToLiftBackgroundRestrictions() throws Exception {
@@ -166,6 +166,9 @@ public class DriverOperationsTest {
         openSettings.performClick();
         // the online settings are there (the profile's restriction): going online asks for the channels
         ServerConnectionTest.await(() -> main.getPageRouter().cache.controllers.get(main) instanceof app.drawer.ChannelSelectionPresenter);
+        // the driver keeps his channels: he goes online
+        ((app.drawer.ChannelSelectionPresenter) main.getPageRouter().cache.controllers.get(main)).onCommand(new app.actions.TimeActionEvent(app.actions.ChannelAction.SAVE, null));
+        ServerConnectionTest.await(() -> server.backend.sessions.get(0).status == DriverStatus.ONLINE);
     }
 
     /** An instant offer the server sends reaches the offer repository; accepting it assigns the order to the driver. */

@@ -254,6 +254,9 @@ public final class ResponseMapper implements Function, Predicate, BiPredicate {
                 return ((DrawerItemsView) obj).items;
             case 28:
                 return Maybe.just(((DrawerProfileView) obj).profile);
+            case 29:
+                // the channel picker closed: whether the driver kept his channels
+                return ((app.drawer.ChannelSelectionPresenter) obj).finished;
             default:
                 return ((DrawerMenuView) obj).menu;
         }
