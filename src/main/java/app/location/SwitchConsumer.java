@@ -215,9 +215,11 @@ public final class SwitchConsumer implements Consumer {
             // Kept as pending so it can be scrolled to once a list view is attached; cleared here
             // only when the scroll happened now.
             binding.pendingItem = selected;
-            SectionListView listView = (SectionListView)binding.boundView;
+            Object listView = binding.boundView;
             if (listView != null && selected != null) {
-               listView.scrollTo(selected);
+               // An activity's sectioned list (app.adapter.Presenter) scrolls through its contract.
+               if (listView instanceof app.contract.HeaderListContract) ((app.contract.HeaderListContract)listView).scrollToItem(new app.list.IdRange(selected.section, selected.index));
+               else ((SectionListView)listView).scrollTo(selected);
                binding.pendingItem = null;
             }
          }

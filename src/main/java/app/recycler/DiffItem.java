@@ -4,8 +4,16 @@ package app.recycler;
  * A row of a list that can be diffed: its row type, whether another row stands for the same item,
  * and whether that row also shows the same contents.
  */
-public interface DiffItem {
+public interface DiffItem extends adapter.ListItem {
     Object getType();
+
+    default boolean sameItemAs(adapter.ListItem other) {
+        return isSameItem((DiffItem) other);
+    }
+
+    default boolean sameContentAs(adapter.ListItem other) {
+        return hasSameContents((DiffItem) other);
+    }
 
     boolean isSameItem(DiffItem other);
 
