@@ -4,14 +4,18 @@ package app.recycler;
  * A row of a list that can be diffed: its row type, whether another row stands for the same item,
  * and whether that row also shows the same contents.
  */
-public interface DiffItem extends adapter.ListItem {
+public interface DiffItem extends listing.Item {
     Object getType();
 
-    default boolean sameItemAs(adapter.ListItem other) {
+    default Object getKind() {
+        return getType();
+    }
+
+    default boolean hasSameId(items.ListItem other) {
         return isSameItem((DiffItem) other);
     }
 
-    default boolean sameContentAs(adapter.ListItem other) {
+    default boolean hasSameContent(items.ListItem other) {
         return hasSameContents((DiffItem) other);
     }
 

@@ -145,6 +145,12 @@ public final class MultiCallback implements Predicate, Function, ItemUpdater, ap
         }
     }
 
+    /** The header rows' binder (kind 12) publishes the header's id; the others fill their rows. */
+    @Override
+    public void bind(Object item, items.ItemView holder) {
+        if (kind == 12) publishId((DiffItem) item, (ItemView) holder); else update(item, (ItemValue) holder);
+    }
+
     @Override
     public void publishId(DiffItem item, ItemView itemView) {
         // Binds the header symbol as text; a null symbol is shown as the string "null" by

@@ -11,8 +11,8 @@ public final class AddressInfo {
     public final String id;
     /** The region code, as the pickers list it. */
     public final String code;
-    /** The country's name. */
-    public final String description;
+    /** The flag image, as the region picker's rows show it. */
+    public final IdImageSource description;
     /** The country's name, as labels show it. */
     public final String label;
     /** The dialling code with its plus sign, e.g. "+44". */
@@ -29,17 +29,17 @@ public final class AddressInfo {
         this.id = regionCode;
         this.code = regionCode;
         this.value = regionCode;
-        this.description = name;
         this.label = name;
         this.dialCode = dialCode;
         this.phone = "+" + dialCode;
         this.flag = new IdImageSource(flagDrawable);
         this.flagImage = this.flag;
         this.icon = this.flag;
+        this.description = this.flag;
     }
 
     public String getName() {
-        return description;
+        return label;
     }
 
     /** The flag as text: the two regional-indicator letters of the region code. */
@@ -65,7 +65,7 @@ public final class AddressInfo {
     }
 
     public String displayName() {
-        return description;
+        return label;
     }
 
     /** The dialling code as shown beside a phone number, e.g. "+44". */

@@ -265,7 +265,7 @@ public final class ScreenPresenter extends BaseScreen {
     ((SearchScreen) cache).firstDelegate.setContentDescription(text.getCloseDescription());
     ((SearchScreen) cache).phoneCodeField.setHint(text.getSearchHint());
     SectionListBinding countrySelector = ((SearchScreen) cache).countrySelector;
-    countrySelector.sectionData = new MultiCallback(12);
+    countrySelector.headerData = new MultiCallback(12);
     Object listener = countrySelector.listener;
     // The listener is notified only if one is already attached, so a list bound earlier picks up
     // the new factory.
@@ -273,7 +273,7 @@ public final class ScreenPresenter extends BaseScreen {
       ((ChangeListener) listener).onChanged();
     }
     SectionListBinding headerSelector = ((SearchScreen) cache).countrySelector;
-    headerSelector.headerData = new MultiCallback(13);
+    headerSelector.sectionData = new MultiCallback(13);
     Object headerListener = headerSelector.listener;
     if (headerListener != null) {
       ((ChangeListener) headerListener).onChanged();

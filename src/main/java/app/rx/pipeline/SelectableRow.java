@@ -3,5 +3,5 @@ package app.rx.pipeline;
 /**
  * Row binder marker for this pipeline.
  */
-public interface SelectableRow extends app.recycler.RowBinder {
+public interface SelectableRow extends app.recycler.RowBinder, items.HeaderViewHolder, app.adapter.ItemView {
 }

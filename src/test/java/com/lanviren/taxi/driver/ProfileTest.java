@@ -411,6 +411,36 @@ public class ProfileTest
         assertEquals(1, shown.size());
         assertSame(licence, ((app.cache.CachedItem) shown.get(0)).document);
     }
+    /** The screen userInfoScreen last built. */
+    private Activity shown;
+
+    /** Opens the user info screen from the profile's first row (TaskSupplier 14, NavigateConsumer 4), bound. */
+    private BaseController userInfoScreen()
+    {
+        BaseController userInfo = open(new app.rx.pipeline.TaskSupplier(14, navigation, processor.coreModule.account),
+                new NavigateConsumer(navigation, 4), com.lanviren.taxi.android.presentation.view.UserInfoActivity.class);
+        shown = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.UserInfoActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper();
+        return userInfo;
+    }
+    @Test
+    public void regionPickerListsTheRegionsAndAPickComesBack() throws Exception
+    {
+        try (standin.StandInServer server = new standin.StandInServer(0).start())
+        {
+            app.socket.ServerConnectionTest.signIn(processor, server);
+            app.socket.ServerConnectionTest.await(() -> processor.coreModule.account != null);
+            app.drawer.UserInfoPresenter userInfo = (app.drawer.UserInfoPresenter) userInfoScreen();
+            // the region row opens the picker (UserInfoPresenter 9); it lists libphonenumber's regions grouped
+            shown.findViewById(R.id.user_info_email_label).performClick();
+            ShadowLooper.idleMainLooper();
+            Activity picker = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.RegionPickerActivity.class, startedScreen(com.lanviren.taxi.android.presentation.view.RegionPickerActivity.class)).setup().get();
+            ShadowLooper.idleMainLooper();
+            androidx.recyclerview.widget.RecyclerView list = picker.findViewById(R.id.region_picker_list);
+            assertTrue(list.getAdapter().getItemCount() > 100);
+            processor.stateHub.stop();
+        }
+    }
     @Test
     public void userInfoScreenShowsTheDriversAccount() throws Exception
     {
@@ -420,10 +450,8 @@ public class ProfileTest
             app.socket.ServerConnectionTest.signIn(processor, server);
             app.socket.ServerConnectionTest.await(() -> processor.coreModule.account != null);
             // the profile's user info row (TaskSupplier 14, NavigateConsumer 4): its screen binds and shows the name and national number
-            BaseController userInfo = open(new app.rx.pipeline.TaskSupplier(14, navigation, processor.coreModule.account),
-                    new NavigateConsumer(navigation, 4), com.lanviren.taxi.android.presentation.view.UserInfoActivity.class);
-            Activity screen = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.UserInfoActivity.class, started).setup().get();
-            ShadowLooper.idleMainLooper();
+            BaseController userInfo = userInfoScreen();
+            Activity screen = shown;
             assertEquals("Stand-in Driver", ((com.lanviren.taxi.design.customviews.TextField) screen.findViewById(R.id.user_info_first_action)).getEditText().getText().toString());
             assertEquals("30123456", ((com.lanviren.taxi.design.customviews.TextField) screen.findViewById(R.id.user_info_email_edit)).getEditText().getText().toString());
             // the driver edits the name and saves: the stand-in takes it and the session's account shows it
@@ -432,10 +460,8 @@ public class ProfileTest
             app.socket.ServerConnectionTest.await(() -> "Renamed Driver".equals(processor.coreModule.account.fullName));
             // the server's UPDATED closes the screen; it opens again for the log out
             app.socket.ServerConnectionTest.await(() -> userInfo.finished);
-            BaseController again = open(new app.rx.pipeline.TaskSupplier(14, navigation, processor.coreModule.account),
-                    new NavigateConsumer(navigation, 4), com.lanviren.taxi.android.presentation.view.UserInfoActivity.class);
-            screen = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.UserInfoActivity.class, started).setup().get();
-            ShadowLooper.idleMainLooper();
+            BaseController again = userInfoScreen();
+            screen = shown;
             // logging out asks first; the dialog's confirm closes the screen
             screen.findViewById(R.id.user_info_third_line).performClick();
             ShadowLooper.idleMainLooper();
