@@ -187,7 +187,6 @@ public class ProfileTest
             FeedbackTopicsActivity topics = Robolectric.buildActivity(FeedbackTopicsActivity.class, started).setup().get();
             ShadowLooper.idleMainLooper();
             android.view.ViewGroup list = topics.findViewById(R.id.topics_list);
-            list.layout(0, 0, 480, 800);
             list.getChildAt(0).performClick();
             ShadowLooper.idleMainLooper();
             FeedbackDetailsActivity screen = Robolectric.buildActivity(FeedbackDetailsActivity.class, shadowOf(topics).getNextStartedActivity()).setup().get();
@@ -437,7 +436,11 @@ public class ProfileTest
             Activity picker = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.RegionPickerActivity.class, startedScreen(com.lanviren.taxi.android.presentation.view.RegionPickerActivity.class)).setup().get();
             ShadowLooper.idleMainLooper();
             androidx.recyclerview.widget.RecyclerView list = picker.findViewById(R.id.region_picker_list);
-            assertTrue(list.getAdapter().getItemCount() > 100);
+            app.socket.ServerConnectionTest.await(() -> list.getAdapter().getItemCount() > 100);
+            // a tap on the first region (Afghanistan, below its header) closes the picker and the user info screen takes it
+            list.findViewHolderForAdapterPosition(1).itemView.performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals("AF", userInfo.phoneCountry.code);
             processor.stateHub.stop();
         }
     }
