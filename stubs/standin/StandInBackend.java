@@ -955,14 +955,8 @@ public class StandInBackend {
     /** A card top-up: its payment order, paid or rejected as the card gateway answers. */
     private Message cardTopUp(Session s, api.payment.WalletCardTopUpRequest req) {
         topUps.add(req);
-        api.payment.ApiPaymentOrder order = new api.payment.ApiPaymentOrder();
-        order.paymentOrderId = newId();
-        order.referenceId = req.walletId;
-        order.authorProfileId = order.payerProfileId = s.profileId;
-        order.methodType = api.payment.AccountType.CREDIT_CARD;
-        order.requestedAt = System.currentTimeMillis();
-        order.paymentOrderStatus = cardGatewayPays ? api.payment.PaymentOrderStatus.PAID : api.payment.PaymentOrderStatus.REJECTED;
-        order.money = req.money;
+        api.payment.ApiPaymentOrder order = paymentOrder(s, req.walletId, req.money, api.payment.AccountType.CREDIT_CARD,
+                cardGatewayPays ? api.payment.PaymentOrderStatus.PAID : api.payment.PaymentOrderStatus.REJECTED);
         api.payment.ApiWalletResponse r = new api.payment.ApiWalletResponse();
         r.paymentOrder = order;
         return r;
@@ -1047,6 +1041,20 @@ public class StandInBackend {
         s.push(wallet(s));
     }
 
+    /** A top-up's payment order, made now by the session's driver for the wallet, in the gateway's answer. */
+    private api.payment.ApiPaymentOrder paymentOrder(Session s, app.messages.EntityId walletId, api.payment.Money money,
+            api.payment.AccountType type, api.payment.PaymentOrderStatus status) {
+        api.payment.ApiPaymentOrder order = new api.payment.ApiPaymentOrder();
+        order.paymentOrderId = newId();
+        order.referenceId = walletId;
+        order.authorProfileId = order.payerProfileId = s.profileId;
+        order.methodType = type;
+        order.requestedAt = System.currentTimeMillis();
+        order.paymentOrderStatus = status;
+        order.money = money;
+        return order;
+    }
+
     /** The server's orders carry its partner's page, which the driver opens from the trip screen. */
     private void integration(app.protocol.OrderDetails details) {
         details.customIntegration = new app.protocol.CustomIntegration();
@@ -1059,14 +1067,8 @@ public class StandInBackend {
     /** A top-up through a gateway other than the card's (an outside service): its payment order, which the gateway rejects unless danaGatewayPays. */
     private Message walletTopUp(Session s, api.payment.ApiWallet req) {
         walletTopUps.add(req);
-        api.payment.ApiPaymentOrder order = new api.payment.ApiPaymentOrder();
-        order.paymentOrderId = newId();
-        order.referenceId = req.walletId;
-        order.authorProfileId = order.payerProfileId = s.profileId;
-        order.methodType = api.payment.AccountType.WALLET;
-        order.requestedAt = System.currentTimeMillis();
-        order.paymentOrderStatus = api.payment.PaymentOrderStatus.REJECTED;
-        order.money = req.money;
+        api.payment.ApiPaymentOrder order = paymentOrder(s, req.walletId, req.money, api.payment.AccountType.WALLET,
+                api.payment.PaymentOrderStatus.REJECTED);
         danaOrder(order);
         api.payment.ApiWalletResponse r = new api.payment.ApiWalletResponse();
         r.paymentOrder = order;

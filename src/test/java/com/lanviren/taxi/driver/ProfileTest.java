@@ -128,6 +128,22 @@ public class ProfileTest
         return presenter;
     }
 
+    /** The settings page the last presenter started, its row tapped: the screen the row starts, which must be the given one. */
+    private Activity settingsRowScreen(int row, Class<? extends Activity> activity)
+    {
+        Activity settings = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.ListPageActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper();
+        android.view.ViewGroup list = settings.findViewById(R.id.list_page_list);
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(row).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(activity.getName(), next.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(activity, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        return screen;
+    }
+
     /** The screen the app starts once an activity attaches: it must be the given one. */
     private Intent startedScreen(Class<? extends Activity> activity)
     {
@@ -252,16 +268,7 @@ public class ProfileTest
         processor.coreModule.contactInfo = new ContactInfo();
         DriverMenuPresenter settings = (DriverMenuPresenter) open(new TransitionFactory(navigation, 7), new NavigateConsumer(navigation, 18),
                 com.lanviren.taxi.android.presentation.view.ListPageActivity.class);
-        Activity page = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.ListPageActivity.class, started).setup().get();
-        ShadowLooper.idleMainLooper();
-        android.view.ViewGroup list = page.findViewById(R.id.list_page_list);
-        list.layout(0, 0, 480, 800);
-        list.getChildAt(2).performClick();
-        ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(page).getNextStartedActivity();
-        assertEquals(com.lanviren.taxi.driver.view.DriverFloatingButtonActivity.class.getName(), next.getComponent().getClassName());
-        Activity screen = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverFloatingButtonActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper();
+        Activity screen = settingsRowScreen(2, com.lanviren.taxi.driver.view.DriverFloatingButtonActivity.class);
         // its presenter is attached (ModeSearchScreen's info mode)
         assertSame(screen, ((BaseController) navigation.cache.controllers.get(settings)).presenter.currentScreen());
     }
@@ -278,16 +285,7 @@ public class ProfileTest
         processor.coreModule.contactInfo = new ContactInfo();
         open(new TransitionFactory(navigation, 7), new NavigateConsumer(navigation, 18),
                 com.lanviren.taxi.android.presentation.view.ListPageActivity.class);
-        Activity settings = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.ListPageActivity.class, started).setup().get();
-        ShadowLooper.idleMainLooper();
-        android.view.ViewGroup list = settings.findViewById(R.id.list_page_list);
-        list.layout(0, 0, 480, 800);
-        list.getChildAt(0).performClick();
-        ShadowLooper.idleMainLooper();
-        Intent details = shadowOf(settings).getNextStartedActivity();
-        assertEquals(com.lanviren.taxi.driver.view.DriverSubscriptionDetailsActivity.class.getName(), details.getComponent().getClassName());
-        Activity screen = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverSubscriptionDetailsActivity.class, details).setup().get();
-        ShadowLooper.idleMainLooper();
+        Activity screen = settingsRowScreen(0, com.lanviren.taxi.driver.view.DriverSubscriptionDetailsActivity.class);
         // it binds and shows the server's current plan: its row (the 30-day cycle), no empty notice
         assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.detail_plan)).getAdapter().getItemCount());
         assertEquals(android.view.View.GONE, screen.findViewById(R.id.support_text).getVisibility());
