@@ -202,6 +202,7 @@ public class StandInBackend {
         if (request instanceof api.payment.WalletCardTopUpRequest) return cardTopUp(s, (api.payment.WalletCardTopUpRequest) request);
         if (request instanceof app.messages.DeleteProfileRequest) return deleteProfile(s);
         if (request instanceof api.payment.ApiAddPaymentAccountInfoRequest) return addCardInfo();
+        if (request instanceof api.payment.ApiWallet && fawryAccounts.contains(((api.payment.ApiWallet) request).paymentAccountId)) return fawryTopUp(s, (api.payment.ApiWallet) request);
         if (request instanceof api.payment.ApiWallet && !(request instanceof api.payment.WalletCardTopUpRequest)) return walletTopUp(s, (api.payment.ApiWallet) request);
         if (request instanceof api.payment.AddPaymentAccountRequest && !gateways.get(api.payment.PaymentMethod.BY_CARD).equals(((api.payment.AddPaymentAccountRequest) request).paymentGatewayId)) return walletAccount((api.payment.AddPaymentAccountRequest) request);
         if (request instanceof api.payment.AddPaymentAccountRequest && cardGatewayAsks3ds) return verifyCard(s, (api.payment.AddPaymentAccountRequest) request);
@@ -218,6 +219,7 @@ public class StandInBackend {
         sessionReady(s, message);
         sendAccount(s, message);
         sendCard(s, message);
+        sendFawryAccount(s, message);
         sendTransactions(s, message);
         if (message instanceof UpdateMyStatusMessage && s.signedIn()) {
             s.status = ((UpdateMyStatusMessage) message).status;
@@ -1141,5 +1143,45 @@ public class StandInBackend {
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
+    }
+    /** Whether the Fawry gateway (an outside service) takes the top-ups, giving the reference code the driver pays; it declines them unless a test sets it. */
+    public volatile boolean fawryGatewayPays;
+
+    /** The Fawry accounts the drivers were sent. */
+    private final java.util.Set<EntityId> fawryAccounts = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** With a Fawry gateway (only a test adds one), a session started afresh is sent the driver's Fawry account (no pay-gate payload), a top-up of 1.00 at least. */
+    private void sendFawryAccount(Session s, Message message) {
+        if (message instanceof app.messages.ResetMessage && s.signedIn() && gateways.containsKey(api.payment.PaymentMethod.BY_FAWRY)) {
+            api.payment.PaymentAccount account = new api.payment.PaymentAccount();
+            account.paymentAccountId = newId();
+            account.createdAt = System.currentTimeMillis();
+            account.status = api.payment.PaymentAccountStatus.ACCEPTED;
+            account.paymentGatewayId = gateways.get(api.payment.PaymentMethod.BY_FAWRY);
+            account.paymentType = api.payment.PaymentMethod.BY_FAWRY;
+            account.isDefault = Boolean.FALSE;
+            account.minimumPaymentAmount = new api.payment.Money(100L, app.messages.Currency.EUR);
+            fawryAccounts.add(account.paymentAccountId);
+            api.payment.PaymentAccountsMessage m = new api.payment.PaymentAccountsMessage();
+            m.paymentAccounts = new ArrayList(List.of(account));
+            s.push(m);
+        }
+    }
+
+    /** A Fawry top-up: its order, which a taking gateway leaves AUTHORIZED (a guess) with the reference code to pay at Fawry, else rejected. */
+    private Message fawryTopUp(Session s, api.payment.ApiWallet req) {
+        walletTopUps.add(req);
+        api.payment.ApiPaymentOrder order = paymentOrder(s, req.walletId, req.money, api.payment.AccountType.WALLET,
+                fawryGatewayPays ? api.payment.PaymentOrderStatus.AUTHORIZED : api.payment.PaymentOrderStatus.REJECTED);
+        messages.ShapeResponseData data = new messages.ShapeResponseData();
+        data.shape = fawryGatewayPays ? "FAWRY-" + order.paymentOrderId.leastSigBits : null;
+        try {
+            order.responseData = app.util.StringUtils.serialize(data);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        api.payment.ApiWalletResponse r = new api.payment.ApiWalletResponse();
+        r.paymentOrder = order;
+        return r;
     }
 }

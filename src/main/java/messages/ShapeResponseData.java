@@ -1,17 +1,16 @@
 package messages;
 
 import app.bridge3.TypedWrapper;
-import app.messages.PaymentAccountResponseData;
+import app.messages.ResponseDataBase;
 import app.ui.panel.PanelController;
 import java.io.IOException;
 import proto.wire.CodedInputStream;
 
 /**
- * Pay-gate response payload of an order that waits for the driver: the name of the shape drawn as the order's marker.
- * It is not in the payment registry, so it is read and written only as the body of a
- * PaymentAccountResponseData (field 2, after the base part).
+ * Pay-gate response data of a Fawry order that waits for the driver: the Fawry reference code (shape, field 2).
+ * The first commit's payment registry gives it no id; it is registered as 1838 (a guess, after the DANA block).
  */
-public final class ShapeResponseData extends PaymentAccountResponseData {
+public final class ShapeResponseData extends ResponseDataBase {
     public String shape;
 
     @Override
@@ -26,11 +25,26 @@ public final class ShapeResponseData extends PaymentAccountResponseData {
     }
 
     @Override
+    public void writeTo(TypedWrapper writer, boolean typed, Class<?> baseType) throws IOException {
+        if (baseType != null && !baseType.equals(ShapeResponseData.class)) {
+            super.writeTo(writer, typed, baseType);
+        } else {
+            writer.writeSint32(1, 1838);
+            writeFields(writer, typed, baseType);
+        }
+    }
+
+    @Override
+    public int getId() {
+        return 1838;
+    }
+
+    @Override
     public boolean parseField(CodedInputStream reader, PanelController registry, int fieldId) throws IOException {
         if (fieldId == 2) {
             shape = reader.readString();
             return true;
         }
-        return super.parseField(reader, registry, fieldId);
+        return false;
     }
 }

@@ -10,11 +10,9 @@ import auth.verify.PaymentOptions;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 
-import payments.checkout.GatewayEntry;
-
 /**
  * First step of a top-up through a merchant's payment gateway: finds the access data the session
- * keeps for the gateway picked for the method and currency (GatewayEntry.merchant names it).
+ * keeps for the gateway picked for the method and currency (the merchant's gateway id).
  * Kind 0 reads the Pix store, kind 1 the Fawry store, kind 2 the mobile money (MTN, M-Pesa) store
  * of the payment options; no data for the gateway fails the top-up.
  */
@@ -29,7 +27,7 @@ public final class PaymentMapper implements Function<Object, Single<Object>> {
 
     @Override
     public Single<Object> apply(Object entry) {
-        EntityId gatewayId = ((GatewayEntry) entry).merchant;
+        EntityId gatewayId = (EntityId) entry;
         io.reactivex.rxjava3.core.Maybe<Object> found;
         switch (kind) {
             case 0:

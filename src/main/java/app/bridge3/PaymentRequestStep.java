@@ -43,10 +43,10 @@ public final class PaymentRequestStep implements Function<Object, Single<Object>
         if (kind < 0 || kind > 4) {
             throw new IllegalArgumentException("No PaymentRequestStep of kind " + kind);
         }
-        // The Pix order comes as the code the driver pays (the registry's CircleMarkerFactory), the
-        // Dana order as its payment link (TextMarkerFactory).
-        return kind <= 1 ? send(options, walletId, amount, accessData).map(new app.dispatch4.ServiceMapper(((app.flow3.SessionSubscriber) options.session).serviceRegistry, kind == 1 ? 2 : 0))
-                : topUp(options, walletId, amount, accessData);
+        // Each gateway's order is made by its registry factory: Dana's payment link (TextMarkerFactory),
+        // the Pix code (CircleMarkerFactory), GoPay's link (RouteMarkerFactory), Zain Cash's
+        // (PolygonMarkerFactory) and the Fawry reference code (ShapeMarkerFactory).
+        return send(options, walletId, amount, accessData).map(new app.dispatch4.ServiceMapper(((app.flow3.SessionSubscriber) options.session).serviceRegistry, new int[] {0, 2, 4, 3, 5}[kind]));
     }
 
     /** Sends the wallet top-up from the payment account the access data names. */

@@ -5,9 +5,9 @@ import api.payment.PaymentOrder;
 
 import app.events.ActionTypeAction;
 import app.events.ShareCodeAction;
-import app.fawry.FawryConfigSnapshot;
 import app.payment6.ConfigSnapshot;
 import circlemarker.CircleMarker;
+import shapemarker.ShapeMarker;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -39,7 +39,7 @@ public final class PaymentCodeConsumer implements Consumer {
                 if (paymentMethod == PaymentMethod.BY_FAWRY) {
                     // Only the Fawry code is rendered here; the Pix code is stored for the
                     // clipboard only.
-                    String code = owner.code = ((FawryConfigSnapshot) paymentCode).code;
+                    String code = owner.code = ((ShapeMarker) paymentCode).payload;
                     owner.dispatchEventWithData(ActionTypeAction.SET_CODE, code);
                 } else if (paymentMethod == PaymentMethod.BY_PIX) {
                     owner.code = ((CircleMarker) paymentCode).payload;

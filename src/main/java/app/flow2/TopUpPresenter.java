@@ -26,7 +26,7 @@ import app.di5.AppComponent;
 import app.ui.action.PaymentAccountEvent;
 import app.ui.action.CvvAction;
 
-import fawry.FawryPayment;
+import shapemarker.ShapeMarker;
 
 import app.rx.SwitchFunction;
 
@@ -38,7 +38,7 @@ import flow.ParamsCallback;
 import gateway.ResultFlatMapper;
 import app.dispatch4.ServiceRegistry;
 
-import gopay.GoPayPayment;
+import routemarker.RouteMarker;
 
 import app.util2.ActivityNavigator;
 
@@ -101,7 +101,7 @@ import app.strings.LocalizedText;
 
 import app.cache.DispatchFunction;
 
-import zaincash.ZainCashPayment;
+import polygonmarker.PolygonMarker;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -151,11 +151,11 @@ public final class TopUpPresenter extends BasePresenter2 {
         PaymentOrderStatus rejected = PaymentOrderStatus.REJECTED;
         String redirectUrl;
         if (method == PaymentMethodType.BY_GOPAY) {
-            GoPayPayment goPayPayment = (GoPayPayment) config;
+            RouteMarker goPayPayment = (RouteMarker) config;
             // GoPay and Dana with a redirect URL and a status other than REJECTED show a dialog
             // and return the shared subject, which completes when the view reports back via
             // onViewEvent.
-            if (config.paymentConfig != rejected && (redirectUrl = goPayPayment.redirectUrl) != null) {
+            if (config.paymentConfig != rejected && (redirectUrl = goPayPayment.payload) != null) {
                 dispatchEventWithData(PaymentAction.SHOW_GOPAY_DIALOG, redirectUrl);
                 return resultSubject;
             }
@@ -214,7 +214,7 @@ public final class TopUpPresenter extends BasePresenter2 {
         }
         if (method == PaymentMethodType.BY_FAWRY) {
             NavigationModule navigationModule = this.topUpInteractor;
-            String fawryCode = ((FawryPayment) config).value;
+            String fawryCode = ((ShapeMarker) config).payload;
             Single single = paymentRepository.payWithFawry(params.primary, params.merchantConfig, selectedAccount).map(new CallbackAdapter(22));
             navigationModule.getClass();
             PaymentTask task = new PaymentTask(navigationModule, fawryCode, orderId, single, 0);
@@ -222,7 +222,7 @@ public final class TopUpPresenter extends BasePresenter2 {
             return navigationModule.cache.getOrCreate(this, task, callback).flatMap(new CallbackAdapter(10)).flatMap(new TopUpResultMapper(this, method, 4));
         }
         if (method == PaymentMethodType.BY_ZAIN_CASH) {
-            return start3dsAuthentication(((ZainCashPayment) config).redirectUrl, orderId).flatMap(new TopUpSecureMapper(this, config, method, 0));
+            return start3dsAuthentication(((PolygonMarker) config).payload, orderId).flatMap(new TopUpSecureMapper(this, config, method, 0));
         }
         // Any remaining method is expected to carry a RedirectPayment with a 3DS URL.
         return start3dsAuthentication(((RedirectPayment) config).redirectUrl, orderId).flatMap(new TopUpSecureMapper(this, config, method, 1));

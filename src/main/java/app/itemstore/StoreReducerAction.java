@@ -388,7 +388,7 @@ public final class StoreReducerAction implements Action {
             case 24:
                 ReadHolder holder5 = (ReadHolder) target;
                 ReadEntry readEntry = (ReadEntry) payload;
-                holder5.map.put(((EntryInfo) readEntry.content).id, readEntry);
+                holder5.map.put(((EntryInfo) readEntry.content).group, readEntry);
                 return;
             case 25:
                 ReadHolder holder6 = (ReadHolder) target;

@@ -1,7 +1,7 @@
 package app.mappers;
 
 /**
- * A Fawry payment order (app.fawry.FawryConfigSnapshot) as the top-up's Fawry request hands it on:
+ * A Fawry payment order (shapemarker.ShapeMarker) as the top-up's Fawry request hands it on:
  * the order the payment code screen shows.
  */
 public interface ConfigMapper {

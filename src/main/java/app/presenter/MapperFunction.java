@@ -68,7 +68,7 @@ public final class MapperFunction implements Function {
                 Object held = store.byKey.get(key);
                 boolean inCurrency = held instanceof app.messages.Money
                         && java.util.Objects.equals(((app.messages.Money) held).currency, owner);
-                return java.util.Optional.ofNullable(inCurrency ? held : null);
+                return Optional.ofNullable(inCurrency ? held : null);
             }
             case 19: {
                 // The wallet top-up screen's balance (manager: limits.LimitsProvider, key: the
@@ -78,7 +78,7 @@ public final class MapperFunction implements Function {
                 Object held = repo.store.cache.get(key);
                 boolean inCurrency = held instanceof app.messages.Money
                         && java.util.Objects.equals(((app.messages.Money) held).currency, owner);
-                return java.util.Optional.ofNullable(inCurrency ? held : null);
+                return Optional.ofNullable(inCurrency ? held : null);
             }
             case 21:
                 // Running the deferred clear reports the key as cleared, like closing the item.

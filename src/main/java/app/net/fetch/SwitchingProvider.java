@@ -295,6 +295,7 @@ public final class SwitchingProvider implements Provider {
                 ((IntObjectMap) messagePanelController.third).put(1835, new MessageFactory(12));
                 ((IntObjectMap) messagePanelController.third).put(1836, new MessageFactory(13));
                 ((IntObjectMap) messagePanelController.third).put(1837, new MessageFactory(14));
+                ((IntObjectMap) messagePanelController.third).put(1838, (proto.wire.MessageFactory) messages.ShapeResponseData::new);
                 // Returned as a PanelController with the sets and the map already filled.
                 return messagePanelController;
         }

@@ -353,6 +353,7 @@ public final class SessionGraph
         component.coreComponent.preferenceStoreProvider = appModule.settings;
         merchants(session, appData);
         savedCards(appData);
+        fawryAccounts(appData);
         paymentModules(processor, appData, component);
     }
 
@@ -579,5 +580,11 @@ public final class SessionGraph
     private static void regionPicker(Processor processor)
     {
         processor.processorScope.providers.account = () -> new ScreenPresenter(screenState(processor), new app.rx.pipeline.SubjectHub(processor.getScheduler()));
+    }
+
+    /** The driver's Fawry accounts, which the server sends with a session, reach the Fawry store (SwitchingProvider 19) from the start, as the saved cards do. */
+    private static void fawryAccounts(app.di5.AppComponent appData)
+    {
+        appData.redirectStoreProvider.get();
     }
 }

@@ -99,6 +99,8 @@ public class WalletTest
     private RecyclerView cards;
     /** The method picker's row the top-up picks: 0 the card, 1 DANA. */
     private int method;
+    /** The methods the picker lists (the stand-in's gateways). */
+    private List<PaymentMethodType> offered = List.of(PaymentMethodType.BY_CARD, PaymentMethodType.BY_DANA_E_WALLET);
 
     /** Runs the presenter that TransitionFactory kind builds, opened by the screen consumer, and opens its screen. */
     private BaseController open(int presenterKind, Consumer screen, Class<? extends Activity> activity)
@@ -390,6 +392,27 @@ public class WalletTest
         }
     }
 
+    @Test
+    public void aFawryTopUpTheGatewayTakesOpensItsReferenceCode() throws Exception
+    {
+        try (StandInServer server = new StandInServer(0).start())
+        {
+            // the stand-in's merchant offers Fawry too, whose gateway takes the top-up with a reference code
+            server.backend.gateways.put(api.payment.PaymentMethod.BY_FAWRY, new EntityId(0L, 77L));
+            server.backend.fawryGatewayPays = true;
+            offered = List.of(PaymentMethodType.BY_CARD, PaymentMethodType.BY_FAWRY, PaymentMethodType.BY_DANA_E_WALLET);
+            method = 1;
+            app.flow2.TopUpPresenter confirmation = confirmedTopUp(server);
+            // the payment code screen opens bound, showing the reference code as its message
+            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return navigation.cache.controllers.get(confirmation) != null; });
+            opened(confirmation, com.lanviren.taxi.android.presentation.pix.PaymentWithCodeActivity.class);
+            shadowOf(Looper.getMainLooper()).idle();
+            String code = ((TextView) opened.findViewById(R.id.payment_with_code_message)).getText().toString();
+            assertTrue(code, code.startsWith("FAWRY-"));
+            processor.stateHub.stop();
+        }
+    }
+
     /** Opens the top-up screen, types 15.00, confirms and taps the confirmation's CONFIRM. */
     private app.flow2.TopUpPresenter confirmedTopUp(StandInServer server) throws Exception
     {
@@ -417,12 +440,12 @@ public class WalletTest
         wallet.onCommand(new EstimationActionEvent(WalletAction.TOP_UP, null));
         shadowOf(Looper.getMainLooper()).idle();
         TopUpMethodsViewModel methods = (TopUpMethodsViewModel) navigation.cache.controllers.get(wallet);
-        assertEquals(List.of(PaymentMethodType.BY_CARD, PaymentMethodType.BY_DANA_E_WALLET), methods.methods);
+        assertEquals(offered, methods.methods);
         // its screen lists them; the card picked opens the top-up amount screen
         opened(wallet, SelectTopUpMethodActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = opened.findViewById(R.id.nbActSelectMethod_list);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(offered.size(), list.getAdapter().getItemCount());
         list.getChildAt(method).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(methods.methods.get(method), methods.selectedMethod);
