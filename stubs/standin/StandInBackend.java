@@ -1112,12 +1112,20 @@ public class StandInBackend {
     /** Whether the card gateway (an outside service) asks for a card's 3-D Secure check; only a test sets it. */
     public volatile boolean cardGatewayAsks3ds;
 
+    /** The sealed 3-D Secure page the gateway sends instead of its page url (null: the url); only a test sets it. */
+    public volatile String card3dsSealedPage;
+
+    /** The bank's check of the card being verified ending well: the gateway accepts the card, which is sent to the app. */
+    public volatile Runnable bankAccepts3ds;
+
     /** A card the gateway asks to verify: PROCESSING_3DS, its payload the gateway's 3-D Secure page (PaReq url, no ACS page). */
     private Message verifyCard(Session s, api.payment.AddPaymentAccountRequest req) {
         api.payment.AddPaymentAccountResponse r = (api.payment.AddPaymentAccountResponse) addCard(s, req);
         r.paymentAccount.status = api.payment.PaymentAccountStatus.PROCESSING_3DS;
+        bankAccepts3ds = () -> { r.paymentAccount.status = api.payment.PaymentAccountStatus.ACCEPTED; pushAddedCard(s, r); s.flush(); };
         messages.CardAccountResponseData data = new messages.CardAccountResponseData();
         data.token = "https://acs.example/3ds";
+        data.expiry = card3dsSealedPage;
         try {
             r.paymentAccount.responseData = app.util.StringUtils.serialize(data);
         } catch (java.io.IOException e) {

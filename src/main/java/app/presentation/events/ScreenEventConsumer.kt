@@ -12,7 +12,6 @@ import app.util.KeyValueEntry
 import app.config.ConfigEntry
 import app.contract.ScreenTransition
 import app.drawer.ActionConsumer
-import app.driver.child.DriverChildManager
 import app.driver.events.PaymentEvent
 import app.driver.events.ProfileEvent
 import driverui.ActivityNavigatorHost
@@ -85,7 +84,7 @@ class ScreenEventConsumer(
                 // An empty card type list with no approved or declined keys slides the page up
                 // from the bottom; any entry at all makes it slide right to left.
                 val transition = if ((b.cardType as Collection<*>).size + (b.approvedKeys as Collection<*>).size + (b.declinedKeys as Collection<*>).size == 0) ScreenTransition.FROM_BOTTOM else ScreenTransition.RIGHT_TO_LEFT
-                val childManager: ChildManager = b.session as DriverChildManager
+                val childManager: ChildManager = b.session as ChildManager
                 // The call is logged at trace level before navigating, so the log shows the page
                 // and transition even if navigation throws.
                 val message = ChildManager.callTrace("ChildManager", "show3DSecurePage", arrayOf<Any?>(num, transition))

@@ -55,6 +55,7 @@ import app.wallet.OrderListPresenterAdapter;
 
 import com.lanviren.taxi.android.presentation.SelectTopUpMethodActivity;
 import com.lanviren.taxi.android.presentation.TransactionsActivity;
+import com.lanviren.taxi.android.presentation.credit_card.drabeLix.Card3DSecureActivity;
 import com.lanviren.taxi.android.presentation.transactiondetails.TransactionDetailsActivity;
 import com.lanviren.taxi.android.presentation.topup.TopUpActivity;
 import com.lanviren.taxi.design.customviews.textfield.ContextTextField;
@@ -82,6 +83,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import standin.StandInServer;
 import ui.topup.BaseActivity;
@@ -178,7 +180,7 @@ public class WalletTest
     }
 
     @Test
-    public void threeDSecurePageOpensOnlyWhenItDecrypts() throws Exception
+    public void aSealedThreeDSecurePageOpensDecrypted() throws Exception
     {
         // the server seals the card's 3-D Secure page with the app's key: the IV's 32 hex digits, then the sealed page
         SecretKey key = (SecretKey) ((AesKeyStore) processor.appComponent.keyStore.get()).keySupplier.get();
@@ -188,22 +190,11 @@ public class WalletTest
         cipher.init(Cipher.ENCRYPT_MODE, key, new GCMParameterSpec(128, iv));
         String code = hex(iv) + hex(cipher.doFinal("<html>confirm</html>".getBytes()));
         BaseController card = (BaseController) new TransitionFactory(navigation, 17).get();
-        threeDSecure(card, code).test().assertNoErrors();
+        navigation.runController(card, () -> new ThreeDsController(navigation.context, null, code,
+                ScreenTransition.TO_BOTTOM, Completable.complete()), id -> { }).test().assertNoErrors();
         ThreeDsController page = (ThreeDsController) navigation.cache.controllers.get(card);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("<html>confirm</html>", ((CardScreenPresenter) page.presenter).page.getPageBody());
-        // a page altered on the way does not open
-        String altered = code.substring(0, code.length() - 1) + (code.endsWith("0") ? "1" : "0");
-        BaseController other = (BaseController) new TransitionFactory(navigation, 17).get();
-        threeDSecure(other, altered).test().assertError(e -> "Decryption with AES exception".equals(e.getMessage()));
-        assertNull(navigation.cache.controllers.get(other));
-    }
-
-    /** The card's 3-D Secure step as the add-card flow opens it (app.controller.ScreenFactory), with its page code. */
-    private Completable threeDSecure(BaseController parent, String code)
-    {
-        return navigation.runController(parent, () -> new ThreeDsController(navigation.context, null, code,
-                ScreenTransition.TO_BOTTOM, Completable.complete()), id -> { });
     }
 
     private static String hex(byte[] bytes)
@@ -493,7 +484,7 @@ public class WalletTest
     }
 
     @Test
-    public void aCardTheGatewayAsksToVerifyOpensItsThreeDSecurePage() throws Exception
+    public void aCardTheGatewayAsksToVerifyIsAddedOnceItsThreeDSecurePageEnds() throws Exception
     {
         try (StandInServer server = new StandInServer(0).start())
         {
@@ -502,9 +493,35 @@ public class WalletTest
             server.backend.cardGatewayAsks3ds = true;
             opened.findViewById(R.id.add_card_save).performClick();
             ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return navigation.cache.controllers.get(form) != null; });
-            ThreeDsController page = (ThreeDsController) navigation.cache.controllers.get(form);
+            // the page opens bound (ScreenEventConsumer 23) and loads the gateway's page
+            ThreeDsController page = (ThreeDsController) opened(form, Card3DSecureActivity.class);
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals("https://acs.example/3ds", ((CardScreenPresenter) page.presenter).page.getPageUrl());
+            assertEquals("https://acs.example/3ds", shadowOf(((Card3DSecureActivity) opened).getWebView()).getLastLoadedUrl());
+            // the page posts the check's end: the result goes to the flow, the card waits for its gateway
+            ((Card3DSecureActivity) opened).finished();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(page.finished && page.mode);
+            assertFalse(form.cardAdded);
+            // the bank's check ended well: the stand-in's gateway accepts the card and the form has it added
+            server.backend.bankAccepts3ds.run();
+            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return form.cardAdded; });
+            processor.stateHub.stop();
+        }
+    }
+
+    @Test
+    public void aThreeDSecurePageThatCannotBeDecryptedDoesNotOpen() throws Exception
+    {
+        try (StandInServer server = new StandInServer(0).start())
+        {
+            app.drawer.ChannelListPresenter form = typedCardForm(server);
+            // the gateway's sealed page does not decrypt with the app's key: the error is logged, no page opens
+            server.backend.cardGatewayAsks3ds = true;
+            server.backend.card3dsSealedPage = "00".repeat(40);
+            opened.findViewById(R.id.add_card_save).performClick();
+            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle();
+                return ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("Decryption with AES exception")); });
+            assertNull(navigation.cache.controllers.get(form));
             assertFalse(form.cardAdded);
             processor.stateHub.stop();
         }

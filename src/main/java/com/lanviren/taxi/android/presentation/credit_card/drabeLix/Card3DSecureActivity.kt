@@ -1,22 +1,42 @@
 package com.lanviren.taxi.android.presentation.credit_card.drabeLix
 
+import android.os.Bundle
 import android.view.View
+import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import app.drabelix.Card3DSecureView
+import app.flow.ThreeDsController
 import app.handlers2.CallbackWebViewClient
+import app.handlers2.ClickHandler
+import app.util2.ActivityNavigator
 import com.lanviren.taxi.driver.R
 import java.util.function.Function
 import ui.topup.TopUpScreen
 
 /**
  * The card's 3-D Secure page in a web view: a link the page opens goes to [urlFilter] first, and
- * is not loaded when the filter says it handled it; the progress shows while a page loads.
+ * is not loaded when the filter says it handled it; the progress shows while a page loads. The
+ * gateway's page posts the check's end to the page's script interface ([finished]), which tells the
+ * presenter the page is done (ClickHandler 0).
  */
 open class Card3DSecureActivity : TopUpScreen(), Card3DSecureView {
     val webView: WebView by lazy {
         findViewById<WebView>(R.id.card_3ds_web_view).also {
             it.webViewClient = CallbackWebViewClient(this, 0)
+            it.settings.javaScriptEnabled = true
+            it.addJavascriptInterface(this, "Android")
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityNavigator.setContentLayout(this, R.layout.screen_card_3ds)
+    }
+
+    /** The gateway's page calls this once the bank's check has ended. */
+    @JavascriptInterface
+    fun finished() {
+        runOnUiThread { ClickHandler(0).accept((connector?.session as ThreeDsController?)?.presenter) }
     }
 
     override var urlFilter: Function<String, Boolean>? = null
