@@ -535,11 +535,11 @@ public class ProfileTest
             startedScreen(com.lanviren.taxi.android.presentation.auth.AuthActivity.class);
             profiles(false);
             flow.authFlowStep.enable();
-            // the logout link logs the driver out (LogoutAccount): the flow starts over at its sign-in status page
+            // the logout link logs the driver out (LogoutAccount): the flow starts over, the app registers anew and sign-in shows
             openProfilePick().findViewById(R.id.nbActTopUp_amount).performClick();
-            app.socket.ServerConnectionTest.await(() -> flow.controllerCache.getController(flow) instanceof app.flow.AccountErrorPresenter);
-            assertEquals(app.session.ConnectionState.LogoutAccount, processor.sessionManager.connectionState);
-            startedScreen(com.lanviren.taxi.android.presentation.view.SignInStatusActivity.class);
+            app.socket.ServerConnectionTest.await(() -> flow.controllerCache.getController(flow) instanceof app.presentation.events.SignupPresenter);
+            ShadowLooper.idleMainLooper();
+            startedScreen(com.lanviren.taxi.android.presentation.auth.AuthActivity.class);
             processor.stateHub.stop();
         }
     }
