@@ -22,7 +22,6 @@ import base.EnumEventBase;
 import app.screen.StateHolder;
 import app.net.fetch.FetchHelper;
 import app.flow.BaseScreen;
-import flow.ImageKind;
 import images.ImageSource;
 import app.form.ReferenceItem;
 import app.form.SectionBuilder;
@@ -464,7 +463,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
             // kind is cleared; otherwise the kind is kept in imageSource until a source appears.
             case 23: {
                 ImageSourceBinding imageSourceBinding = ((PaymentScreenState) model).dialogState;
-                ImageKind value = (ImageKind) data;
+                app.flow.ImageSource value = (app.flow.ImageSource) data;
                 ImageSource imageData = imageSourceBinding.currentSource;
                 if (imageData != null) {
                     imageData.load(value);
@@ -475,9 +474,9 @@ public final class AccountSettingsPresenter extends BaseScreen {
                 return;
             }
             case 24: {
-                ImageKind kind = (ImageKind) data;
+                app.flow.ImageSource kind = (app.flow.ImageSource) data;
                 AppComponent strings = dataSource.strings();
-                // Ordinal 0 of ImageKind picks the main access message; every other kind picks the
+                // Ordinal 0 of ImageSource picks the main access message; every other kind picks the
                 // alternate one.
                 String message = kind.ordinal() != 0 ? strings.alternateAccessMessage() : strings.accessMessage();
                 SectionBuilder builder = new SectionBuilder(3);

@@ -55,7 +55,7 @@ public class ProgressHolder implements app.crypto.ControlView, app.crypto.Action
     }
 
     /**
-     * An ImageView takes a drawable resource id, a Drawable or a Bitmap (null clears it); a
+     * An ImageView takes a drawable resource id, a Drawable, a Bitmap or the image a TextCallback names (null clears it); a
      * TextView shows the value as text.
      */
     public void setValue(Object value) {
@@ -65,6 +65,8 @@ public class ProgressHolder implements app.crypto.ControlView, app.crypto.Action
                 image.setImageResource((Integer) value);
             } else if (value instanceof Bitmap) {
                 image.setImageBitmap((Bitmap) value);
+            } else if (value instanceof TextCallback) {
+                setIcon((TextCallback) value);
             } else {
                 image.setImageDrawable((Drawable) value);
             }

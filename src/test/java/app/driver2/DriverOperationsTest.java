@@ -602,6 +602,26 @@ public class DriverOperationsTest {
         assertEquals(2000L, (long) payment.priceState.totalCost.amount);
     }
 
+    /** The amount editor's cancel (its cross) closes it and leaves the payment screen's total as it was. */
+    @Test
+    public void theAmountEditorsCancelKeepsTheTotal() throws Exception {
+        DriverPaymentController payment = paymentPage();
+        Activity activity = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverPaymentActivity.class, nextStarted(com.lanviren.taxi.driver.view.DriverPaymentActivity.class)).setup().get();
+        Object total = payment.priceState.totalCost;
+        activity.findViewById(R.id.fileName).performClick(); // the total
+        com.lanviren.taxi.driver.view.DriverEnterAmountActivity editor = Robolectric.buildActivity(
+                com.lanviren.taxi.driver.view.DriverEnterAmountActivity.class, nextStarted(com.lanviren.taxi.driver.view.DriverEnterAmountActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        app.drawer.CrossPresenter amount = (app.drawer.CrossPresenter) payment.priceFlow.cache.controllers.get(payment);
+        java.util.List<Throwable> errors = new java.util.ArrayList<>();
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(errors::add);
+        editor.findViewById(R.id.toolbar_back_button).performClick(); // the cross
+        ShadowLooper.idleMainLooper();
+        assertTrue(amount.finished);
+        assertEquals(java.util.List.of(), errors);
+        assertSame(total, payment.priceState.totalCost);
+    }
+
     /** The passenger cannot pay: the payment screen's report button, confirmed, reports it to the server. */
     @Test
     public void anUnpaidTripIsReportedFromThePaymentScreen() throws Exception {

@@ -253,7 +253,7 @@ public final class ResponseMapper implements Function, Predicate, BiPredicate {
             case 27:
                 return ((DrawerItemsView) obj).items;
             case 28:
-                return Maybe.just(((CrossPresenter) obj).selectedId);
+                return Maybe.fromOptional(java.util.Optional.ofNullable(((CrossPresenter) obj).selectedId));
             case 29:
                 // the channel picker closed: whether the driver kept his channels
                 return ((app.drawer.ChannelSelectionPresenter) obj).finished;

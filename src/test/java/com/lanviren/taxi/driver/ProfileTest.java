@@ -443,6 +443,40 @@ public class ProfileTest
         }
     }
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aPhotoPickedForTheProfileIsCroppedAndSaved() throws Exception
+    {
+        try (standin.StandInServer server = new standin.StandInServer(0).start())
+        {
+            app.socket.ServerConnectionTest.signIn(processor, server);
+            app.socket.ServerConnectionTest.await(() -> processor.coreModule.account != null);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, "android.permission.READ_MEDIA_IMAGES");
+            userInfoScreen();
+            Activity screen = shown;
+            // the avatar's tap offers the sources; the gallery opens the system photo picker
+            screen.findViewById(R.id.user_info_name).performClick();
+            ShadowLooper.idleMainLooper();
+            ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_actions)).getChildAt(1).performClick();
+            ShadowLooper.idleMainLooper();
+            org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+            // the picked photo goes to the cropper's screen
+            java.io.File photo = java.io.File.createTempFile("picked", ".png");
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_ARGB), "png", photo);
+            shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+            ShadowLooper.idleMainLooper();
+            org.robolectric.shadows.ShadowActivity.IntentForResult crop = shadowOf(screen).getNextStartedActivityForResult();
+            assertEquals(com.canhub.cropper.CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
+            // the cropped photo comes back, shows as the avatar and the save sends it to the server
+            android.net.Uri cropped = android.net.Uri.fromFile(photo);
+            shadowOf(screen).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(com.canhub.cropper.CropImage.CROP_IMAGE_EXTRA_RESULT,
+                    new com.canhub.cropper.CropImage.ActivityResult(cropped, cropped, null, new float[0], null, 0, null, 1)));
+            ShadowLooper.idleMainLooper();
+            screen.findViewById(R.id.nbActTopUp_amountInput).performClick();
+            app.socket.ServerConnectionTest.await(() -> String.valueOf(processor.coreModule.account.imageUrl).startsWith("data:image/png;base64,"));
+            processor.stateHub.stop();
+        }
+    }
+    @Test
     public void userInfoScreenShowsTheDriversAccount() throws Exception
     {
         try (standin.StandInServer server = new standin.StandInServer(0).start())

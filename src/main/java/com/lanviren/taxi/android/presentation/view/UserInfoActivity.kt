@@ -48,7 +48,7 @@ open class UserInfoActivity : TopUpScreen(), ScreenHost, images.ImageSource {
         picker.callback = listener as java.util.function.Consumer<Any>?
     }
 
-    /** The request is the picture's kind (flow.ImageKind), named as the picker's sources. */
+    /** The request is the picture's source (app.flow.ImageSource), named as the picker's sources. */
     override fun load(request: images.ImageRequest) = picker.onSourcePicked(app.picker.PickSource.valueOf((request as Enum<*>).name))
 
     override fun onCreate(savedInstanceState: Bundle?) {
