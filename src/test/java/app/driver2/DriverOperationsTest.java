@@ -437,6 +437,24 @@ public class DriverOperationsTest {
         assertEquals("Total orders: 0", ((android.widget.TextView) mainScreen.findViewById(R.id.driver_main_view_provider_28)).getText().toString());
     }
 
+    /** The main screen's wallet control opens the wallet bound, its working radius control the working radius screen. */
+    @Test
+    public void theMainScreensWalletAndRadiusControlsOpenTheirScreens() throws Exception {
+        main = mainPage();
+        ShadowLooper.idleMainLooper();
+        mainScreen.findViewById(R.id.driver_main_view_provider_0).performClick();
+        ServerConnectionTest.await(() -> main.getPageRouter().cache.controllers.get(main) instanceof app.drawer.OrderPresenter);
+        app.flow.BaseController wallet = (app.flow.BaseController) main.getPageRouter().cache.controllers.get(main);
+        ui.topup.BaseActivity screen = (ui.topup.BaseActivity) Robolectric.buildActivity(com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity.class, nextStarted(com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity.class)).setup().get();
+        assertSame(wallet, screen.connector.session);
+        // the driver closes the wallet; the working radius control opens its screen
+        wallet.onCommand(new app.actions.EstimationActionEvent(app.actions.WalletAction.EXIT, null));
+        mainScreen.findViewById(R.id.driver_main_view_provider_10).performClick();
+        ServerConnectionTest.await(() -> main.getPageRouter().cache.controllers.get(main) instanceof app.drawer.RadiusScreen);
+        screen = (ui.topup.BaseActivity) Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverWorkingRadiusActivity.class, nextStarted(com.lanviren.taxi.driver.view.DriverWorkingRadiusActivity.class)).setup().get();
+        assertSame(main.getPageRouter().cache.controllers.get(main), screen.connector.session);
+    }
+
     /** The main page warns a driver without channels (the profile's tariffs), and not one with them. */
     @Test
     public void theMainPageWarnsADriverWithoutChannels() throws Exception {
