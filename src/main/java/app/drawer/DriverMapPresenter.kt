@@ -176,7 +176,7 @@ abstract class DriverMapPresenter(args: AppArgs) : SideMenuPresenter(args) {
     }
 
     /** The main screen's view (ScreenPresenter screen 3) shows the ViewCommands the page sends; its binds reach the page (onBind: the side menu). */
-    override fun createSession(commandBus: app.screen.StateHolder): app.screen.Presenter = app.driver.ScreenPresenter(commandBus, 3).also { it.register(app.binding.ControllerBinding(this, 2)) }
+    override fun createSession(commandBus: app.screen.StateHolder): app.screen.Presenter = app.driver.ScreenPresenter(commandBus, 3).also { it.register(app.binding.ControllerBinding(this, 2)); it.componentProvider = javax.inject.Provider { getServiceActor().appComponents } }
 
     override fun inject(component: AppComponent) {
         inject(DriverMainComponent(component, getServiceActor(), processor))

@@ -27,7 +27,8 @@ class MainSession(@JvmField val manager: DriverSessionManager, @JvmField val pro
     /** The driver's profile as the server sent it (its channels are the profile's tariffs); empty until it comes. */
     val config: Any get() = manager.driverProfile ?: app.protocol.DriverProfileExtra()
     @JvmField var balance: Money? = null
-    @JvmField var onlineChannels: Any = OnlineChannels(emptySet())
+    /** The channels the driver works on: his properties' enabled tariffs, as the server sent them. */
+    val onlineChannels: Any get() = OnlineChannels(HashSet((manager.pendingProfile as? app.protocol.DriverProperties)?.enabledTariffIds.orEmpty()))
     /** The company the heatmap is asked for: the driver's own, as the login gave it. */
     val zone: EntityId? get() = manager.userId
     @JvmField val timeOffset = TimeOffset(processor)

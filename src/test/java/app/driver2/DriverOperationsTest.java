@@ -468,6 +468,18 @@ public class DriverOperationsTest {
         assertEquals("Warning", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
     }
 
+    /** The main screen names the channels the driver works on: the tariffs his properties enable. */
+    @Test
+    public void theMainScreenNamesTheDriversChannels() throws Exception {
+        app.protocol.DriverProperties properties = server.backend.properties(server.backend.sessions.get(0));
+        properties.enabledTariffIds.add(((app.protocol.Tariff) ((DriverProfileExtra) driver.driverProfile).tariffs.get(0)).tariffId);
+        server.push(properties);
+        ServerConnectionTest.await(() -> ((app.protocol.DriverProperties) driver.pendingProfile).enabledTariffIds != null);
+        mainPage();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Stand-in", ((android.widget.TextView) mainScreen.findViewById(R.id.driver_main_indicator)).getText().toString());
+    }
+
     /** What the app opens next on the screen of the given class. */
     private static Intent nextStarted(Class<?> screen) throws Exception {
         Intent[] next = new Intent[1];
