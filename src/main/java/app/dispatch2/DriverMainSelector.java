@@ -45,7 +45,8 @@ public final class DriverMainSelector implements Function {
             default -> ((String)t).length() > 300;
             // Index 28 casts to check the type and always yields null.
             case 28 -> {
-                Trigger value = (Trigger)t;
+                // a tap on a binding (PaymentPresenter's code) carries Boolean.TRUE (ValuePresenter), the validation stream a Trigger
+                Object value = t instanceof Boolean ? t : (Trigger)t;
                 yield null;
             }
             case 27 -> ((ChatActivity)t).binder.getValue();

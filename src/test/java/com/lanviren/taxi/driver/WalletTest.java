@@ -234,6 +234,11 @@ public class WalletTest
         // a Pix top-up's order waiting for the driver (flow2.TopUpPresenter.handlePaymentStatus): its code task, screen 28
         open(new tasks.PaymentTask(navigation, "PIX-CODE-1", new EntityId(0L, 9L), io.reactivex.rxjava3.core.Single.never(), 1),
                 new processing.ProcessingCallback(navigation, 28), com.lanviren.taxi.android.presentation.pix.PaymentWithCodeActivity.class);
+        // a tap on the code copies it to the clipboard
+        opened.findViewById(R.id.payment_with_code_code).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) RuntimeEnvironment.getApplication().getSystemService("clipboard");
+        assertEquals("PIX-CODE-1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
