@@ -202,6 +202,7 @@ public class StandInBackend {
         if (request instanceof api.payment.WalletCardTopUpRequest) return cardTopUp(s, (api.payment.WalletCardTopUpRequest) request);
         if (request instanceof app.messages.DeleteProfileRequest) return deleteProfile(s);
         if (request instanceof api.payment.ApiAddPaymentAccountInfoRequest) return addCardInfo();
+        if (request instanceof api.payment.ApiWallet && !(request instanceof api.payment.WalletCardTopUpRequest) && danaGatewayPays) return danaPaidLater(s, walletTopUp(s, (api.payment.ApiWallet) request));
         if (request instanceof api.payment.ApiWallet && !(request instanceof api.payment.WalletCardTopUpRequest)) return walletTopUp(s, (api.payment.ApiWallet) request);
         if (request instanceof api.payment.AddPaymentAccountRequest && !gateways.get(api.payment.PaymentMethod.BY_CARD).equals(((api.payment.AddPaymentAccountRequest) request).paymentGatewayId)) return walletAccount((api.payment.AddPaymentAccountRequest) request);
         if (request instanceof api.payment.AddPaymentAccountRequest && cardGatewayAsks3ds) return verifyCard(s, (api.payment.AddPaymentAccountRequest) request);
@@ -1141,5 +1142,21 @@ public class StandInBackend {
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
+    }
+
+    /** A DANA order the gateway took is paid on its page soon after: the server reports the order PAID and sends the credited wallet. */
+    private Message danaPaidLater(Session s, Message answer) {
+        api.payment.ApiPaymentOrder order = ((api.payment.ApiWalletResponse) answer).paymentOrder;
+        java.util.concurrent.CompletableFuture.delayedExecutor(300, java.util.concurrent.TimeUnit.MILLISECONDS).execute(() -> {
+            api.payment.UpdateTopUpPaymentOrderMessage m = new api.payment.UpdateTopUpPaymentOrderMessage();
+            m.paymentOrder = paymentOrder(s, order.referenceId, order.money, order.methodType, api.payment.PaymentOrderStatus.PAID);
+            m.paymentOrder.paymentOrderId = order.paymentOrderId;
+            m.paymentOrder.responseData = order.responseData;
+            walletBalance += order.money.amount;
+            s.push(m);
+            s.push(wallet(s));
+            s.flush();
+        });
+        return answer;
     }
 }

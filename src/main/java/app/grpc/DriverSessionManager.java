@@ -517,6 +517,8 @@ public final class DriverSessionManager extends MessageSender implements PathLis
         this.balance = found;
         this.lastBalance = found;
         this.balanceUpdates.onNext(Optional.ofNullable(found));
+        // the wallet screen's balance stream (OrderPresenter, ViewStateConsumer 3)
+        if (found != null) this.payoutEvents.onNext(found);
     }
 
     public final boolean handleLegacyMessage(Message message) {

@@ -99,6 +99,8 @@ public class WalletTest
     private RecyclerView cards;
     /** The method picker's row the top-up picks: 0 the card, 1 DANA. */
     private int method;
+    /** The wallet screen's presenter, as topUpScreen opened it. */
+    private BaseController wallet;
 
     /** Runs the presenter that TransitionFactory kind builds, opened by the screen consumer, and opens its screen. */
     private BaseController open(int presenterKind, Consumer screen, Class<? extends Activity> activity)
@@ -381,7 +383,7 @@ public class WalletTest
         {
             server.backend.danaGatewayPays = true;
             method = 1;
-            confirmedTopUp(server);
+            app.flow2.TopUpPresenter confirmation = confirmedTopUp(server);
             // the DANA gateway takes it: its payment page's dialog shows, and its button opens the page
             ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return org.robolectric.shadows.ShadowDialog.getLatestDialog() != null; });
             android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -391,6 +393,10 @@ public class WalletTest
             Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, page.getAction());
             assertTrue(page.getDataString(), page.getDataString().startsWith("https://dana.example/pay/"));
+            // the top-up closes; the driver pays on the page, the server reports the order paid and the wallet shows the credit
+            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return ((String) ((MenuView) ((OrderListPresenterAdapter) wallet.presenter).cache).balance.value).contains("40"); });
+            assertTrue(confirmation.finished);
+            assertEquals(api.payment.PaymentOrderStatus.PAID, ((api.payment.UpdateTopUpPaymentOrderMessage) processor.coreModule.billingSubject.getValue()).paymentOrder.paymentOrderStatus);
             processor.stateHub.stop();
         }
     }
@@ -416,7 +422,7 @@ public class WalletTest
         ServerConnectionTest.await(() -> processor.coreModule.balance != null);
         ServerConnectionTest.await(() -> !((app.flow3.UserRepo) processor.coreModule.appComponent.conversationStoreProvider.get()).store.byKey.isEmpty());
         ServerConnectionTest.await(() -> !((app.flow3.SessionCoordinator) processor.coreModule.appComponent.auxiliaryStoreProvider.get()).store.byGroup.isEmpty());
-        BaseController wallet = open(2, new NavigateConsumer(navigation, 13), DriverCreditInfoActivity.class);
+        wallet = open(2, new NavigateConsumer(navigation, 13), DriverCreditInfoActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         // the tap starts the method picker with the merchant's methods that have a gateway in euros
         wallet.onCommand(new EstimationActionEvent(WalletAction.TOP_UP, null));
