@@ -1,13 +1,13 @@
 package mappers;
 
-import actions.Screen;
-import app.commands.ListEvent;
+import app.signup.SignupAction;
+import app.signup.SignupEvent;
 
 import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Turns what a view part reports into the event its screen handles. Kind 13: a tap of the phone
- * form's submit button asks for the code (Screen.REQUEST_CODE), with no payload.
+ * form's country button (the one showing the phone code) opens the region picker, with no payload.
  */
 public final class ValueMapper implements Function<Object, Object> {
     public final int kind;
@@ -19,7 +19,7 @@ public final class ValueMapper implements Function<Object, Object> {
     @Override
     public Object apply(Object value) {
         if (kind == 13) {
-            return new ListEvent(Screen.REQUEST_CODE, null);
+            return new SignupEvent(SignupAction.PICK_PHONE_NUMBER, null);
         }
         throw new IllegalArgumentException("No ValueMapper of kind " + kind);
     }

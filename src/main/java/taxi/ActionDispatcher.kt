@@ -2,7 +2,7 @@ package taxi
 
 import app.ui.action.ExitAction as LinkScreen
 import actions.PhoneScreen
-import actions.Screen
+import app.signup.SignupAction as Screen
 import app.ui.action.ExitAction as ScreenName
 import actions.TopicScreen
 import app.dialogs.DialogHelper as AlertHelper

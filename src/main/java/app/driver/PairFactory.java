@@ -54,8 +54,8 @@ import actions.PhoneScreen;
 import app.commands.DialogEvent;
 import actions.TopicScreen;
 import app.commands.InputEvent;
-import actions.Screen;
-import app.commands.ListEvent;
+import app.signup.SignupAction;
+import app.signup.SignupEvent;
 import app.actions.SearchAction;
 import app.driver.events.NavigationEvent;
 import app.toolbar.ToolbarAction;
@@ -109,7 +109,7 @@ public final class PairFactory implements BiFunction {
             case 8:
                 return new TimeVerificationActionEvent((TripDetailsAction) obj, obj2);
             case 9:
-                return new ListEvent((Screen) obj, obj2);
+                return new SignupEvent((SignupAction) obj, obj2);
             case 10:
                 return new ChatEvent((CardEventType) obj, obj2);
             case 11:

@@ -4,16 +4,16 @@ package app.signup;
  * What the phone sign-in screen reports; SignupPresenter handles them by ordinal.
  */
 public enum SignupAction {
-    BACK,
+    EXIT,
     REQUEST_CODE,
     REQUEST_PHONE_PERMISSIONS,
     PICK_PHONE_NUMBER,
     NATIONAL_NUMBER_CHANGED,
-    INTERNATIONAL_NUMBER_SELECTED,
+    INTERNATIONAL_NUMBER_CHANGED,
     OAUTH_SIGN_IN,
     OAUTH_TOKEN_RECEIVED,
     OAUTH_TOKEN_FAILED,
-    INPUT_VALIDITY_CHANGED,
+    AGREE_WITH_TERMS,
     SHOW_TERMS,
-    SHOW_ABOUT
+    SHOW_COMPANY_INFO
 }

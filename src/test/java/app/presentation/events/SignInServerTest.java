@@ -98,7 +98,7 @@ public class SignInServerTest
         start();
         await(() -> flow.authFlowStep.presenter != null);
         SignupPresenter signup = (SignupPresenter) flow.authFlowStep.presenter;
-        signup.onCommand(new SignupEvent(SignupAction.INTERNATIONAL_NUMBER_SELECTED, "+14155552671"));
+        signup.onCommand(new SignupEvent(SignupAction.INTERNATIONAL_NUMBER_CHANGED, "+14155552671"));
         signup.onCommand(new SignupEvent(SignupAction.REQUEST_CODE, null));
         await(() -> server.backend.codes.size() == 1);
         return signup;
@@ -191,5 +191,22 @@ public class SignInServerTest
         // and goes on to the controller, which has the stand-in check it: the driver is signed in
         await(() -> processor.sessionManager.connectionState == ConnectionState.SignedIn);
         assertEquals(AuthResult.OK, ((AuthenticateResponse) lastAnswer(AuthenticateResponse.class)).result);
+    }
+
+    @Test
+    public void phoneScreenOpensBoundAndShowsThePhoneCode() throws Exception
+    {
+        start();
+        await(() -> flow.authFlowStep.presenter != null);
+        SignupPresenter signup = (SignupPresenter) flow.authFlowStep.presenter;
+        // the phone screen opens bound to the sign-up presenter (taxi.ActionDispatcher kind 0)
+        android.app.Activity front = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ((app.controllers.DriverController) processor.settings).onActivityAttached(front);
+        android.app.Activity screen = org.robolectric.Robolectric.buildActivity(com.lanviren.taxi.android.presentation.auth.AuthActivity.class,
+                shadowOf(front).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // its country button (DriverOnTheWayDependencyGetter 14) shows the phone code
+        assertEquals(((app.support.AddressInfo) signup.phoneState.extra).displayValue(),
+                ((android.widget.TextView) screen.findViewById(com.lanviren.taxi.driver.R.id.auth_submit)).getText().toString());
     }
 }

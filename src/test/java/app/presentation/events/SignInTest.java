@@ -106,9 +106,9 @@ public class SignInTest
         signup.onCommand(new SignupEvent(SignupAction.REQUEST_CODE, null));
         assertNull(signup.stepHandler.pendingCode);
         // a number that does not parse leaves the phone as it was
-        signup.onCommand(new SignupEvent(SignupAction.INTERNATIONAL_NUMBER_SELECTED, "+"));
+        signup.onCommand(new SignupEvent(SignupAction.INTERNATIONAL_NUMBER_CHANGED, "+"));
         assertNull(signup.phoneState.provider);
-        signup.onCommand(new SignupEvent(SignupAction.INTERNATIONAL_NUMBER_SELECTED, "+14155552671"));
+        signup.onCommand(new SignupEvent(SignupAction.INTERNATIONAL_NUMBER_CHANGED, "+14155552671"));
         assertEquals("4155552671", signup.phoneState.provider);
         assertEquals("+1 415-555-2671", signup.phoneState.resolveNumber());
         signup.onCommand(new SignupEvent(SignupAction.REQUEST_CODE, null));

@@ -7,12 +7,11 @@ import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import app.common.PhoneNumberHolder
 import app.textfield.BackButton
-import app.textfield.Command
+import app.textfield.ImageHolder
 import app.textfield.ProgressHolder
 import app.textfield.Signal
 import app.textfield.TextBinding
 import app.textfield.ToolbarButton
-import app.textfield.ValidatedTextField
 import app.ui.flow.ActivityResultHandler
 import app.util2.ActivityNavigator
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -26,19 +25,21 @@ import ui.topup.BaseActivity
  * set. A number picked from the system's phone number hint comes back through
  * [phoneNumberHintLauncher] (app.ui.flow.ActivityResultHandler) into [phoneNumberHolder].
  */
-open class AuthActivity : BaseActivity() {
+open class AuthActivity : BaseActivity(), app.source.ItemSource {
     @JvmField val backButton: Lazy<Any> = lazy { BackButton(this, R.id.auth_back) }
-    @JvmField val countrySelector: Lazy<Any> = lazy { Command(this, R.id.auth_country) }
+    @JvmField val countrySelector: Lazy<Any> = lazy { forms.ControlLookup.Control(findViewById(R.id.auth_country)) }
     @JvmField val toolbarView: Lazy<Any> = lazy { ToolbarButton(this, R.id.auth_toolbar) }
-    @JvmField val submitButton: Lazy<Any> = lazy { Command(this, R.id.auth_submit) }
+    @JvmField val submitButton: Lazy<Any> = lazy { ImageHolder(this, R.id.auth_submit) }
     @JvmField val progressView: Lazy<Any> = lazy { ProgressHolder(this, R.id.auth_progress) }
-    @JvmField val phoneField: Lazy<Any> = lazy { ValidatedTextField(this, R.id.auth_phone) }
-    @JvmField val codeField: Lazy<Any> = lazy { ValidatedTextField(this, R.id.auth_code) }
+    @JvmField val phoneField: Lazy<Any> = lazy { forms.InputControl(findViewById(R.id.auth_phone)) }
+    @JvmField val codeField: Lazy<Any> = lazy { forms.ControlLookup.Control(findViewById(R.id.auth_code)) }
     @JvmField val errorLabel: Lazy<Any> = lazy { Signal(this, R.id.auth_error) }
-    @JvmField val resendButton: Lazy<Any> = lazy { Command(this, R.id.auth_resend) }
+    @JvmField val resendButton: Lazy<Any> = lazy { forms.ControlLookup.Control(findViewById(R.id.auth_resend)) }
     @JvmField val termsButton: Lazy<Any> = lazy { TextBinding(this, R.id.auth_terms) }
     @JvmField val phoneNumberHolder: Lazy<PhoneNumberHolder> = lazy { PhoneNumberHolder() }
     @JvmField val injector = Injector(this)
+    /** The reCAPTCHA helper the code request's presenter takes from the screen (ItemSource). */
+    @JvmField val recaptchaHelper: Lazy<app.recaptcha.RecaptchaHelper> = lazy { app.recaptcha.RecaptchaHelper(this) }
     @JvmField val phoneNumberHintLauncher: ActivityResultLauncher<IntentSenderRequest> =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
             ActivityResultHandler(this, PHONE_NUMBER_HINT).onActivityResult(it)
@@ -49,6 +50,8 @@ open class AuthActivity : BaseActivity() {
         if (isFinishing) return
         ActivityNavigator.setLayout(this, R.layout.activity_auth)
     }
+
+    override fun getSource(): app.recaptcha.RecaptchaHelper = recaptchaHelper.value
 
     /** What this screen reads of the app's injection graph: the analytics events logger. */
     class Injector(context: Context) {
