@@ -404,6 +404,24 @@ public class WalletTest
         }
     }
 
+    @Test
+    public void aFawryTopUpsAccountRowOpensItsAccountDetails() throws Exception
+    {
+        try (StandInServer server = new StandInServer(0).start())
+        {
+            server.backend.gateways.put(api.payment.PaymentMethod.BY_FAWRY, new EntityId(0L, 77L));
+            offered = List.of(PaymentMethodType.BY_CARD, PaymentMethodType.BY_FAWRY, PaymentMethodType.BY_DANA_E_WALLET);
+            method = 1;
+            TopUpPresenter topUp = topUpScreen(server);
+            // the tap on the Fawry top-up's account row opens the account details of the Fawry gateway, bound
+            opened.findViewById(R.id.top_up_method).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            app.screen.PresenterScreen account = (app.screen.PresenterScreen) opened(topUp, com.lanviren.taxi.android.presentation.flocash.PaymentAccountDetailsActivity.class);
+            assertEquals(new EntityId(0L, 77L), account.gatewayId);
+            processor.stateHub.stop();
+        }
+    }
+
     /** Opens the top-up screen, types 15.00, confirms and taps the confirmation's CONFIRM. */
     private app.flow2.TopUpPresenter confirmedTopUp(StandInServer server) throws Exception
     {
