@@ -30,7 +30,7 @@ import java.util.Collections
 import java.util.IdentityHashMap
 import java.util.Locale
 import java.util.TreeMap
-import listing.Item
+import items.ListItem as Item
 import listing.Position
 import lookup.ClassRegistry
 import model.ColorConfig

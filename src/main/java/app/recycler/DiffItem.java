@@ -4,7 +4,7 @@ package app.recycler;
  * A row of a list that can be diffed: its row type, whether another row stands for the same item,
  * and whether that row also shows the same contents.
  */
-public interface DiffItem extends listing.Item {
+public interface DiffItem extends items.ListItem {
     Object getType();
 
     default Object getKind() {
