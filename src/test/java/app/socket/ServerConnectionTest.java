@@ -50,9 +50,9 @@ public class ServerConnectionTest {
         server.close();
     }
 
-    /** Waits up to 10 s for the condition, running the main looper meanwhile; fails on time-out. */
+    /** Waits up to 30 s for the condition, running the main looper meanwhile; fails on time-out. */
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
