@@ -25,7 +25,6 @@ import repository.HeatmapRepository
 import repository.OnlineSettingsRepository
 import repository.OnlineStatusRepository
 import repository.StatisticsRepository
-import restrictions.Restrictions
 import sos.SosDialer
 import app.util.TimeSyncer
 
@@ -80,7 +79,8 @@ class DriverMainComponent(
         @JvmField val keyValueStoreProvider: Provider<Any> = single {
             KeyValueStore(context.getSharedPreferences(context.packageName + "_preferences", android.content.Context.MODE_PRIVATE))
         }
-        @JvmField val restrictionsProvider: Provider<Any> = single { Restrictions(context) }
+        /** The app's battery checks, as the restrictions screen reads them (their denial store attached). */
+        @JvmField val restrictionsProvider: Provider<Any> = Provider { manager.component.appModule.logRecorder.get() }
 
         fun scheduler(): Scheduler = processor.scheduler
 

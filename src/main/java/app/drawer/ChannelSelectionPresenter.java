@@ -2,13 +2,13 @@ package app.drawer;
 
 import app.actions.ChannelAction;
 import app.actions.TimeActionEvent;
-import app.channels.ChannelSelectionViewModel;
 import app.util2.ActivityNavigator;
 import app.di.AppComponent;
 import app.driver.events.ChannelsAction;
 import app.driver.events.SelectionState;
 import app.grpc.DriverSessionManager;
-import app.localization.LocalizationPresenter;
+import app.driver.channels.LocationScreenHolder;
+import app.driver.location.LocationDialogPresenter;
 import app.messages.EntityId;
 import app.event.EnumEvent;
 import app.screen.StateHolder;
@@ -58,14 +58,14 @@ public final class ChannelSelectionPresenter extends BaseSearchScreen {
 
     @Override
     public final Presenter createSession(StateHolder output) {
-        LocalizationPresenter presenter = new LocalizationPresenter(output, 1);
+        LocationDialogPresenter presenter = new LocationDialogPresenter(output, 1);
         LocalizedText texts = presenter.getTexts();
-        ChannelSelectionViewModel view = (ChannelSelectionViewModel) presenter.view;
+        LocationScreenHolder view = (LocationScreenHolder) presenter.view;
 
-        view.titleView.setValue(texts.getChannelsTitle());
-        view.subtitleView.setValue(texts.getChannelsSubtitle());
-        view.checkedView.setAdapter(new RouteHelperHolder(4, presenter, texts));
-        view.closeButton.setValue(texts.getCloseText());
+        view.sortBinding.setValue(texts.getChannelsTitle());
+        view.changedBinding.setValue(texts.getChannelsSubtitle());
+        view.listPresenter.setStyle(new RouteHelperHolder(4, presenter, texts));
+        view.saveProperty.setValue(texts.getCloseText());
 
         return presenter;
     }

@@ -91,7 +91,7 @@ import repository.HeatmapRepository
 import repository.OnlineSettingsRepository
 import repository.OnlineStatusRepository
 import repository.StatisticsRepository
-import restrictions.Restrictions
+import app.battery.BatteryChecker as Restrictions
 import app.navigation3.TransitionFactory as PageFactory
 import app.navigation3.NavigateConsumer as RouterResultHandler
 import app.navigation3.StringArgScreenSupplier as SosCallPageFactory
@@ -1040,13 +1040,13 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
                     // With restrictions supported but not granted, the enable step runs with false
                     // only until a denial has been recorded; after a stored "true" denial the flow
                     // goes on without it.
-                    if (restrictions != null && restrictions.isSupported()) {
-                        if (restrictions.isGranted()) {
+                    if (restrictions != null && restrictions.hasUnsatisfiedCheck()) {
+                        if (restrictions.isOnlyFixableCheck()) {
                             completable = (enableStep.apply(true) as Completable)
                                 .andThen(Completable.defer(EventCallable(restrictions, 5)))
                                 .andThen(Completable.defer(EventCallable(controller, 6)))
                         } else {
-                            val denied = restrictions.store.prefs.values.getString("pref_restrictions_request_denied")
+                            val denied = restrictions.preferenceStore.store.editor.getString("pref_restrictions_request_denied")
                             completable = if (denied == null || !denied.toBoolean()) {
                                 enableStep.apply(false) as Completable
                             } else {

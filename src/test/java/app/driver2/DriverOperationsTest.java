@@ -153,21 +153,21 @@ public class DriverOperationsTest {
 
     /**
      * A tap on the main screen's online switch reaches the main page, which asks first to lift the
-     * background restrictions; its "Open settings" lets going online go on to the channel picker, whose save takes the driver online.
+     * device's battery restrictions (their screen); the driver leaves it, and the channel picker opens, whose save takes the driver online.
      */
     @Test
     public void theMainScreensOnlineSwitchAsksToLiftBackgroundRestrictions() throws Exception {
         main = mainPage();
-        android.app.Dialog before = ShadowDialog.getLatestDialog();
         mainScreen.findViewById(R.id.driver_main_view_provider_22).performClick();
-        ServerConnectionTest.await(() -> ShadowDialog.getLatestDialog() != before);
-        android.widget.TextView openSettings = (android.widget.TextView) ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_actions)).getChildAt(0);
-        assertEquals("Open settings", openSettings.getText().toString());
-        openSettings.performClick();
-        // the online settings are there (the profile's restriction): going online asks for the channels
-        ServerConnectionTest.await(() -> main.getPageRouter().cache.controllers.get(main) instanceof app.drawer.ChannelSelectionPresenter);
-        // the driver keeps his channels: he goes online
-        ((app.drawer.ChannelSelectionPresenter) main.getPageRouter().cache.controllers.get(main)).onCommand(new app.actions.TimeActionEvent(app.actions.ChannelAction.SAVE, null));
+        Activity restrictions = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverBackgroundRestrictionsActivity.class,
+                nextStarted(com.lanviren.taxi.driver.view.DriverBackgroundRestrictionsActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        restrictions.findViewById(R.id.settings_tracking_button).performClick();
+        // going online asks for the channels: the driver keeps his and saves, and he goes online
+        Activity picker = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverSelectChannelsActivity.class,
+                nextStarted(com.lanviren.taxi.driver.view.DriverSelectChannelsActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        picker.findViewById(R.id.bottomMask).performClick();
         ServerConnectionTest.await(() -> server.backend.sessions.get(0).status == DriverStatus.ONLINE);
     }
 

@@ -1,12 +1,11 @@
 package app.driver.channels;
 
-import com.lanviren.taxi.driver.R;
-import forms.FieldLookup;
+import com.lanviren.taxi.driver.view.DriverSelectChannelsActivity;
 import java.util.function.Function;
 
 /**
- * The view finders of the channel selection screen (DriverSelectChannelsActivity): each kind finds
- * one view by id in what the screen is bound to (an Activity or a View), null when it is not there.
+ * The view finders of the channel selection screen (DriverSelectChannelsActivity), by kind: its
+ * lazies' views (the subtitle text, the top mask, the channel list, the bottom button).
  */
 public final class SortComparator implements Function {
     public final int kind;
@@ -17,21 +16,18 @@ public final class SortComparator implements Function {
 
     @Override
     public Object apply(Object value) {
+        DriverSelectChannelsActivity screen = (DriverSelectChannelsActivity) value;
         switch (kind) {
             case 0: // locationScreenHolder.sortBinding
-                return find(value, R.id.subTitle);
+                return screen.backButton.getValue();
             case 1: // locationScreenHolder.changedBinding
-                return find(value, R.id.channels_top_mask);
+                return screen.title.getValue();
             case 2: // locationScreenHolder.listPresenter
-                return find(value, R.id.channels_list);
+                return screen.recycler.getValue();
             case 3: // locationScreenHolder.saveProperty
-                return find(value, R.id.bottomMask);
+                return screen.toolbar.getValue();
             default:
                 throw new IllegalArgumentException("No SortComparator of kind " + kind);
         }
-    }
-
-    private static Object find(Object host, int viewId) {
-        return new FieldLookup(viewId).apply(host);
     }
 }

@@ -79,13 +79,28 @@ public final class LocationDialogPresenter extends ScreenBase {
    public PublishSubject confirmSubject;
 
    public LocationDialogPresenter(final StateHolder holder, final int kind) {
-      super(holder, 2);
+      // handed over before the super call, so that the base constructor builds this kind's views
+      super(withKind(holder, kind), 2);
       this.kind3 = kind;
+      PENDING_KIND.remove();
+   }
+
+   /** The kind while the base constructor runs (Java 17 allows no statement before super). */
+   private static final ThreadLocal<Integer> PENDING_KIND = new ThreadLocal<>();
+
+   private static StateHolder withKind(StateHolder holder, int kind) {
+      PENDING_KIND.set(kind);
+      return holder;
+   }
+
+   private int kind() {
+      Integer pending = PENDING_KIND.get();
+      return pending != null ? pending : this.kind3;
    }
 
    @Override
    public void updateRequest(final String dialogId, final ButtonConfig button, final PaymentCallback callback) {
-      switch (this.kind3) {
+      switch (kind()) {
          case 0:
             // Validation runs for every dialog; only the two location dialogs then emit a confirm
             // event, and any other id returns without one.
@@ -108,7 +123,7 @@ public final class LocationDialogPresenter extends ScreenBase {
 
    @Override
    public final void handleEvent(final EnumEventBase enumEventBase) {
-      switch (this.kind3) {
+      switch (kind()) {
          case 0:
             final OrderEvent orderEvent = (OrderEvent)enumEventBase;
             switch (((LocationPermissionAction)orderEvent.type).ordinal()) {
@@ -243,7 +258,7 @@ public final class LocationDialogPresenter extends ScreenBase {
 
    @Override
    public final Observable createObservable() {
-      switch (this.kind3) {
+      switch (kind()) {
          case 0:
             // Replaced on every build so confirmations feed only the newest event stream.
             this.confirmSubject = PublishSubject.create();
@@ -268,7 +283,7 @@ public final class LocationDialogPresenter extends ScreenBase {
 
    @Override
    public final BaseBindableBinding createCache() {
-      switch (this.kind3) {
+      switch (kind()) {
          case 0:
             final BroadcastPresenter broadcastPresenter = new BroadcastPresenter(this);
             // Each binding gets its own mapper; handleAction writes through these fields, so they

@@ -11,10 +11,10 @@ class DriverSelectChannelsActivity : TopUpScreen(), SelectChannelsContract {
     /**
      * Lazy views resolved on first use; they are valid only after the layout is set.
      */
-    private val toolbar by lazy(LazyThreadSafetyMode.NONE, SelectChannelsFactory(this, 2))
-    private val title by lazy(LazyThreadSafetyMode.NONE, SelectChannelsFactory(this, 1))
-    private val recycler by lazy(LazyThreadSafetyMode.NONE, SelectChannelsFactory(this, 0))
-    private val backButton by lazy(LazyThreadSafetyMode.NONE, SelectChannelsFactory(this, 3))
+    @JvmField val toolbar = lazy(LazyThreadSafetyMode.NONE, SelectChannelsFactory(this, 2))
+    @JvmField val title = lazy(LazyThreadSafetyMode.NONE, SelectChannelsFactory(this, 1))
+    @JvmField val recycler = lazy(LazyThreadSafetyMode.NONE, SelectChannelsFactory(this, 0))
+    @JvmField val backButton = lazy(LazyThreadSafetyMode.NONE, SelectChannelsFactory(this, 3))
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
