@@ -56,7 +56,7 @@ public class ScreenLifecycleTest
 
         ActivityController<DriverSelectChannelsActivity> screen = Robolectric.buildActivity(DriverSelectChannelsActivity.class, next).setup();
         assertSame(screen.get(), channels.presenter.currentScreen());
-        assertEquals("Order channels", ((TextView) screen.get().findViewById(R.id.channel_title)).getText().toString());
+        assertEquals("Order channels", ((TextView) screen.get().findViewById(R.id.subTitle)).getText().toString());
 
         screen.pause().stop().destroy();
         assertFalse(channels.presenter.hasState());
