@@ -23,6 +23,7 @@ import app.event.EnumEvent;
 import app.presentation.screens.PairFactory;
 import app.screen.Presenter;
 import app.screen.StateHolder;
+import app.services.DriverServices;
 
 import app.checks.Checks;
 
@@ -96,9 +97,9 @@ public final class RegistrationSuccessController extends BasePresenter {
                 AnalyticsTracker.logEvent("DriverRegistration_Success_LogoutClick");
                 this.direction = ScreenTransition.LEFT_TO_RIGHT;
                 this.dispatchEventWithData(ContactAction.SHOW_PROGRESS, Boolean.TRUE);
-                // Logout shows progress first and leaves this screen in place; the container
-                // handles what follows.
-                onboardingStep.controller.appContainer.logout();
+                // Logout shows progress first and leaves this screen in place; the driver's
+                // services log out (as the profile pick's logout) and the flow starts over.
+                ((DriverServices) getServiceActor().component.module.servicesProvider.get()).logout();
                 return;
             }
             case 2:

@@ -572,6 +572,35 @@ public class ProfileTest
     }
 
     @Test
+    public void registrationCompletedLogoutLogsOutAndSignInOpens() throws Exception
+    {
+        try (standin.StandInServer server = new standin.StandInServer(0).start())
+        {
+            // a started app past sign-in, its account not yet activated: the registration completed screen shows
+            new app.support.AppEnvironment(RuntimeEnvironment.getApplication()).putString(app.config.ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
+            RegistrationController flow = flow();
+            processor.connectInBackground();
+            app.socket.ServerConnectionTest.await(() -> flow.initializeAppStep.enabled);
+            ShadowLooper.idleMainLooper();
+            startedScreen(com.lanviren.taxi.android.presentation.auth.AuthActivity.class);
+            processor.coreModule.profileState = AccountStatus.NOT_ACTIVATED;
+            processor.coreModule.contactInfo = new ContactInfo();
+            flow.authFlowStep.enable();
+            ShadowLooper.idleMainLooper();
+            flow.registrationSuccessStep.onActivate();
+            Activity screen = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity.class,
+                    startedScreen(com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity.class)).setup().get();
+            ShadowLooper.idleMainLooper();
+            // its logout logs the driver out as the profile pick's does: the app registers anew and sign-in shows
+            screen.findViewById(R.id.nbActTopUp_amountInput).performClick();
+            app.socket.ServerConnectionTest.await(() -> flow.controllerCache.getController(flow) instanceof app.presentation.events.SignupPresenter);
+            ShadowLooper.idleMainLooper();
+            startedScreen(com.lanviren.taxi.android.presentation.auth.AuthActivity.class);
+            processor.stateHub.stop();
+        }
+    }
+
+    @Test
     public void profileDeletionConfirmedWithItsCodeDeletesTheProfileAndEndsTheSession() throws Exception
     {
         try (standin.StandInServer server = new standin.StandInServer(0).start())
