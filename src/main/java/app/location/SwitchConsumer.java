@@ -51,7 +51,6 @@ import app.rx.pipeline.SearchScreen;
 
 import messaging.compose.ComposePresenter;
 
-import app.ui.taxi.RideFormHolder;
 import app.ui.taxi.RideFormState;
 
 import app.pricing.RecordIndex;
@@ -189,7 +188,7 @@ public final class SwitchConsumer implements Consumer {
          ((ComposePresenter)this.target).ready = false;
          return;
       case 3:
-         ((RideFormState)((RideFormHolder)this.target).view).clearEvent.emit(null);
+         ((RideFormState)((BasePresenter)this.target).cache).clearEvent.emit(null);
          return;
       case 4: {
          Address2 address = (Address2)obj;

@@ -26,7 +26,7 @@ public final class RideFormState extends BaseController {
     public EventSource stopsField;
     public ComputedProperty vehicleField;
     public ComputedProperty promoField;
-    public SignalEvent clearEvent;
+    public final SignalEvent clearEvent = new SignalEvent();
 
     /**
      * Hands the registrar to the base controller and adds no setup of its own.

@@ -208,5 +208,19 @@ public class SignInServerTest
         // its country button (DriverOnTheWayDependencyGetter 14) shows the phone code
         assertEquals(((app.support.AddressInfo) signup.phoneState.extra).displayValue(),
                 ((android.widget.TextView) screen.findViewById(com.lanviren.taxi.driver.R.id.auth_submit)).getText().toString());
+        // its tap opens the region picker; a typed search narrows the list and the picked row's code shows on the phone screen
+        screen.findViewById(com.lanviren.taxi.driver.R.id.auth_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Activity picker = org.robolectric.Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.RegionPickerActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = picker.findViewById(com.lanviren.taxi.driver.R.id.region_picker_list);
+        await(() -> list.getAdapter().getItemCount() > 100);
+        ((com.lanviren.taxi.design.customviews.TextField) picker.findViewById(com.lanviren.taxi.driver.R.id.region_picker_search)).getEditText().setText("Fra");
+        await(() -> list.getAdapter().getItemCount() == 2); // France below its header
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(picker.isFinishing());
+        assertEquals("FR", ((app.support.AddressInfo) signup.phoneState.extra).code);
+        assertEquals("+33", ((android.widget.TextView) screen.findViewById(com.lanviren.taxi.driver.R.id.auth_submit)).getText().toString());
     }
 }
