@@ -544,6 +544,7 @@ public class StandInBackend {
         app.messages.Stop stop = new app.messages.Stop();
         stop.name = name;
         stop.point = new app.messages.GeoPoint(lat, lon, 0L);
+        stop.location = stop.point;
         return stop;
     }
 

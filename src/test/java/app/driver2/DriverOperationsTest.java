@@ -317,6 +317,12 @@ public class DriverOperationsTest {
     public void onTheWayScreenSlidesTheOrderThroughTheTripToPayment() throws Exception {
         DriverOnTheWayPresenter presenter = tripScreen();
         OrderItem order = presenter.order;
+        // the trip's map (PassengerRouteController) shows the started order's pickup
+        boolean pickup = false;
+        for (mapsrenderer.MapRenderer.Shape s : ((DriverOnTheWayActivity) presenter.presenter.currentScreen()).mapFragment.renderer.shapes) {
+            pickup |= s.kind == mapsrenderer.MapRenderer.Shape.MARKER && s.visible && new com.google.android.gms.maps.model.LatLng(52.52, 13.40).equals(s.position);
+        }
+        assertTrue(pickup);
         for (OrderStatus step : new OrderStatus[]{OrderStatus.ARRIVED, OrderStatus.TRANSFERRING, OrderStatus.REVIEW_SUMMARY}) {
             Thread.sleep(500); // the slide passes one event a half second
             ((DriverOnTheWayActivity) presenter.presenter.currentScreen()).findViewById(R.id.on_the_way_swipe_action_button).performClick();
