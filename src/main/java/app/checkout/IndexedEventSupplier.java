@@ -16,6 +16,8 @@ import app.events.DocumentEvent;
 import app.events.ThreeDSecureAction;
 import app.events.ThreeDSecureEvent;
 import app.flow.ImageSource;
+import app.imageevent.ImageEvent;
+import app.imageevent.ImageEventType;
 import app.ui.action.CardEventType;
 import app.ui.action.ChatEvent;
 
@@ -85,16 +87,16 @@ public final class IndexedEventSupplier implements Supplier {
             case 23:
                 return new ThreeDSecureEvent(ThreeDSecureAction.CANCEL_3DS, null);
             case 24:
-                return new DocumentEvent(DocumentAction.GOTO_APP_SETTINGS, null);
+                return new ImageEvent(ImageEventType.GOTO_APP_SETTINGS, null);
             case 25:
-                return new DocumentEvent(DocumentAction.SHOW_DOCUMENT_IMAGE, null);
+                return new ImageEvent(ImageEventType.VIEW_IMAGE, null);
             // Obtaining an image differs only in the source, camera for 26 and gallery for 27.
             case 26:
-                return new DocumentEvent(DocumentAction.OBTAIN_IMAGE, ImageSource.CAMERA);
+                return new ImageEvent(ImageEventType.OBTAIN_IMAGE, ImageSource.CAMERA);
             case 27:
-                return new DocumentEvent(DocumentAction.OBTAIN_IMAGE, ImageSource.GALLERY);
+                return new ImageEvent(ImageEventType.OBTAIN_IMAGE, ImageSource.GALLERY);
             case 28:
-                return new DocumentEvent(DocumentAction.DELETE_DOCUMENT, null);
+                return new ImageEvent(ImageEventType.DELETE_IMAGE, null);
             default:
                 return new DocumentEvent(DocumentAction.LOGOUT_CONFIRMED, null);
         }

@@ -29,7 +29,8 @@ public final class MultiTypeHolder implements MapListener {
 
     /** List role: the clicked positions and items, and the items by index. */
     public final PublishSubject clickedIndices = PublishSubject.create();
-    public final PublishSubject clickedItems = PublishSubject.create();
+    /** A list presenter's (kind 17) is its selection subject. */
+    public final PublishSubject clickedItems;
     /** The list presenter's items (kind 17), by index. */
     public List getItemsByIndex() {
         return ((app.map.list.ListSubjectPresenter) value).items;
@@ -53,6 +54,7 @@ public final class MultiTypeHolder implements MapListener {
         this.value = value;
         this.delegate = value;
         this.kind = kind;
+        this.clickedItems = kind == 17 ? ((app.map.list.ListSubjectPresenter) value).selectionSubject : PublishSubject.create();
         this.handler = null;
         this.marker = null;
         this.duration = 0;
@@ -67,6 +69,7 @@ public final class MultiTypeHolder implements MapListener {
         this.value = marker;
         this.delegate = marker;
         this.kind = 1;
+        this.clickedItems = PublishSubject.create();
         this.handler = handler;
         this.marker = marker;
         this.visible = visible;
