@@ -209,6 +209,7 @@ public class StandInBackend {
         if (request instanceof api.payment.AddPaymentAccountRequest && cardGatewayAsks3ds) return verifyCard(s, (api.payment.AddPaymentAccountRequest) request);
         if (request instanceof api.payment.AddPaymentAccountRequest && cardGatewayPays) return pushAddedCard(s, addCard(s, (api.payment.AddPaymentAccountRequest) request));
         if (request instanceof api.payment.AddPaymentAccountRequest) return addCard(s, (api.payment.AddPaymentAccountRequest) request);
+        if (request instanceof api.payment.ApiCancelAddPaymentAccountRequest) return cancelCard();
         return null;
     }
 
@@ -1208,5 +1209,12 @@ public class StandInBackend {
             s.flush();
         });
         return answer;
+    }
+
+    /** The driver cancels the card under the bank's check: the gateway drops it, it is not added (an empty answer). */
+    private Message cancelCard() {
+        bankAccepts3ds = null;
+        addedCards.remove(addedCards.size() - 1);
+        return null;
     }
 }

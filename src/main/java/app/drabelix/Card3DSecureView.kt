@@ -12,4 +12,7 @@ interface Card3DSecureView {
     fun loadPageUrl(url: String)
 
     fun loadPageBody(body: String)
+
+    /** Asks the driver to confirm leaving the check; the confirm button cancels it. */
+    fun showCancelDialog(title: String, confirm: String)
 }

@@ -47,8 +47,8 @@ public final class CardScreenPresenter extends BasePresenter {
     }
 
     /**
-     * OPEN_URL and OPEN_PAGE_BODY load the page (again, when one was shown); the back button and
-     * the cancel dialogs are the screen host's.
+     * OPEN_URL and OPEN_PAGE_BODY load the page (again, when one was shown); SHOW_CANCEL_3DS_DIALOG
+     * asks the screen to confirm the cancel; the back button is the screen host's.
      */
     @Override
     public void handleEvent(EnumEventBase event) {
@@ -59,6 +59,10 @@ public final class CardScreenPresenter extends BasePresenter {
         } else if (command == WebViewCommand.OPEN_PAGE_BODY) {
             page.setPageBody((String) event.data);
             page.setPageUrl(null);
+        } else if (command == WebViewCommand.SHOW_CANCEL_3DS_DIALOG) {
+            // the driver confirms leaving the check in the page's dialog (Command.CANCEL_CONFIRMED)
+            ((Card3DSecureView) holder.getView()).showCancelDialog(session.component().cancelLabel(), session.component().confirmLabel());
+            return;
         } else {
             return;
         }

@@ -562,6 +562,28 @@ public class WalletTest
     }
 
     @Test
+    public void leavingTheThreeDSecurePageCancelsTheCardAtTheServer() throws Exception
+    {
+        try (StandInServer server = new StandInServer(0).start())
+        {
+            app.drawer.ChannelListPresenter form = typedCardForm(server);
+            server.backend.cardGatewayAsks3ds = true;
+            opened.findViewById(R.id.add_card_save).performClick();
+            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return navigation.cache.controllers.get(form) != null; });
+            ThreeDsController page = (ThreeDsController) opened(form, Card3DSecureActivity.class);
+            // back offers the cancel dialog; its confirm sends the cancel, the stand-in drops the card and the page ends
+            opened.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return page.finished; });
+            assertTrue(server.received.stream().anyMatch(m -> m instanceof api.payment.ApiCancelAddPaymentAccountRequest));
+            assertTrue(server.backend.addedCards.isEmpty());
+            assertFalse(page.mode || form.cardAdded);
+            processor.stateHub.stop();
+        }
+    }
+
+    @Test
     public void aThreeDSecurePageThatCannotBeDecryptedDoesNotOpen() throws Exception
     {
         try (StandInServer server = new StandInServer(0).start())

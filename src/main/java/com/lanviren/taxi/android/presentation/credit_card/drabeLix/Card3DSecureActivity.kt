@@ -1,15 +1,19 @@
 package com.lanviren.taxi.android.presentation.credit_card.drabeLix
 
+import android.app.AlertDialog
 import android.os.Bundle
 import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import app.drabelix.Card3DSecureView
+import app.drabelix.CardScreenPresenter
 import app.flow.ThreeDsController
 import app.handlers2.CallbackWebViewClient
 import app.handlers2.ClickHandler
 import app.util2.ActivityNavigator
 import com.lanviren.taxi.driver.R
+import commands.Command
+import commands.CommandRequest
 import java.util.function.Function
 import ui.topup.TopUpScreen
 
@@ -37,6 +41,17 @@ open class Card3DSecureActivity : TopUpScreen(), Card3DSecureView {
     @JavascriptInterface
     fun finished() {
         runOnUiThread { ClickHandler(0).accept((connector?.session as ThreeDsController?)?.presenter) }
+    }
+
+    /** Back asks to leave the check (Command.CANCEL): the controller offers the cancel dialog. */
+    override fun onBackPressed() = command(Command.CANCEL)
+
+    override fun showCancelDialog(title: String, confirm: String) {
+        AlertDialog.Builder(this).setTitle(title).setPositiveButton(confirm) { _, _ -> command(Command.CANCEL_CONFIRMED) }.show()
+    }
+
+    private fun command(command: Command) {
+        ((connector?.session as ThreeDsController?)?.presenter as CardScreenPresenter?)?.commands?.onNext(CommandRequest(command, null))
     }
 
     override var urlFilter: Function<String, Boolean>? = null
