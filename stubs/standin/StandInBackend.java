@@ -203,6 +203,7 @@ public class StandInBackend {
         if (request instanceof app.messages.DeleteProfileRequest) return deleteProfile(s);
         if (request instanceof api.payment.ApiAddPaymentAccountInfoRequest) return addCardInfo();
         if (request instanceof api.payment.ApiWallet && fawryAccounts.contains(((api.payment.ApiWallet) request).paymentAccountId)) return fawryTopUp(s, (api.payment.ApiWallet) request);
+        if (request instanceof api.payment.ApiWallet && mtnAccounts.contains(((api.payment.ApiWallet) request).paymentAccountId)) return mtnTopUp(s, (api.payment.ApiWallet) request);
         if (request instanceof api.payment.ApiWallet && !(request instanceof api.payment.WalletCardTopUpRequest) && danaGatewayPays) return danaPaidLater(s, walletTopUp(s, (api.payment.ApiWallet) request));
         if (request instanceof api.payment.ApiWallet && !(request instanceof api.payment.WalletCardTopUpRequest)) return walletTopUp(s, (api.payment.ApiWallet) request);
         if (request instanceof api.payment.AddPaymentAccountRequest && !gateways.get(api.payment.PaymentMethod.BY_CARD).equals(((api.payment.AddPaymentAccountRequest) request).paymentGatewayId)) return walletAccount((api.payment.AddPaymentAccountRequest) request);
@@ -221,6 +222,7 @@ public class StandInBackend {
         sendAccount(s, message);
         sendCard(s, message);
         sendFawryAccount(s, message);
+        sendMtnAccount(s, message);
         sendTransactions(s, message);
         if (message instanceof UpdateMyStatusMessage && s.signedIn()) {
             s.status = ((UpdateMyStatusMessage) message).status;
@@ -1208,5 +1210,45 @@ public class StandInBackend {
             s.flush();
         });
         return answer;
+    }
+
+    /** Whether the MTN gateway (Flocash, an outside service) takes the top-ups, leaving them pending with the transaction the driver pays on its page; it declines them unless a test sets it. */
+    public volatile boolean mtnGatewayPays;
+
+    /** The MTN accounts the drivers were sent. */
+    private final java.util.Set<EntityId> mtnAccounts = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** With an MTN gateway (only a test adds one), a session started afresh is sent the driver's MTN account (no pay-gate payload). */
+    private void sendMtnAccount(Session s, Message message) {
+        if (message instanceof app.messages.ResetMessage && s.signedIn() && gateways.containsKey(api.payment.PaymentMethod.BY_MTN)) {
+            api.payment.PaymentAccount account = new api.payment.PaymentAccount();
+            account.paymentAccountId = newId();
+            account.createdAt = System.currentTimeMillis();
+            account.status = api.payment.PaymentAccountStatus.ACCEPTED;
+            account.paymentGatewayId = gateways.get(api.payment.PaymentMethod.BY_MTN);
+            account.paymentType = api.payment.PaymentMethod.BY_MTN;
+            account.isDefault = Boolean.FALSE;
+            mtnAccounts.add(account.paymentAccountId);
+            api.payment.PaymentAccountsMessage m = new api.payment.PaymentAccountsMessage();
+            m.paymentAccounts = new ArrayList(List.of(account));
+            s.push(m);
+        }
+    }
+
+    /** An MTN top-up: its order, which a taking gateway leaves AUTHORIZED (pending, a guess) with its transaction id, else rejected. */
+    private Message mtnTopUp(Session s, api.payment.ApiWallet req) {
+        walletTopUps.add(req);
+        api.payment.ApiPaymentOrder order = paymentOrder(s, req.walletId, req.money, api.payment.AccountType.WALLET,
+                mtnGatewayPays ? api.payment.PaymentOrderStatus.AUTHORIZED : api.payment.PaymentOrderStatus.REJECTED);
+        messages.IconResponseData data = new messages.IconResponseData();
+        data.icon = "MTN-" + order.paymentOrderId.leastSigBits;
+        try {
+            order.responseData = app.util.StringUtils.serialize(data);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        api.payment.ApiWalletResponse r = new api.payment.ApiWalletResponse();
+        r.paymentOrder = order;
+        return r;
     }
 }

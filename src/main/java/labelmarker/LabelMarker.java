@@ -3,10 +3,10 @@ package labelmarker;
 import app.payment6.ConfigSnapshot;
 
 /**
- * A payment order that waits for the driver: the label or icon of the gateway's response (payload) to show.
+ * A mobile-money (Flocash: M-Pesa, MTN) payment order that waits for the driver: its transaction id (payload) to poll.
  */
 public final class LabelMarker extends ConfigSnapshot {
-    public Object payload;
+    public String payload;
 
     public LabelMarker(ConfigSnapshot order) {
         super(order);

@@ -1,17 +1,16 @@
 package messages;
 
 import app.bridge3.TypedWrapper;
-import app.messages.PaymentAccountResponseData;
+import app.messages.ResponseDataBase;
 import app.ui.panel.PanelController;
 import java.io.IOException;
 import proto.wire.CodedInputStream;
 
 /**
- * Pay-gate response payload of an order that waits for the driver: the name of the icon drawn on the order's marker.
- * It is not in the payment registry, so it is read and written only as the body of a
- * PaymentAccountResponseData (field 2, after the base part).
+ * Pay-gate response data of an MTN (Flocash) order that waits for the driver: its transaction id (icon, field 2).
+ * The first commit's payment registry gives it no id; it is registered as 1839 (a guess, after Fawry's).
  */
-public final class IconResponseData extends PaymentAccountResponseData {
+public final class IconResponseData extends ResponseDataBase {
     public String icon;
 
     @Override
@@ -26,11 +25,26 @@ public final class IconResponseData extends PaymentAccountResponseData {
     }
 
     @Override
+    public void writeTo(TypedWrapper writer, boolean typed, Class<?> baseType) throws IOException {
+        if (baseType != null && !baseType.equals(IconResponseData.class)) {
+            super.writeTo(writer, typed, baseType);
+        } else {
+            writer.writeSint32(1, 1839);
+            writeFields(writer, typed, baseType);
+        }
+    }
+
+    @Override
+    public int getId() {
+        return 1839;
+    }
+
+    @Override
     public boolean parseField(CodedInputStream reader, PanelController registry, int fieldId) throws IOException {
         if (fieldId == 2) {
             icon = reader.readString();
             return true;
         }
-        return super.parseField(reader, registry, fieldId);
+        return false;
     }
 }

@@ -36,6 +36,6 @@ public final class ProviderPaymentFunction implements Function<Object, Single<Ob
         if (kind != 4) {
             throw new IllegalArgumentException("No ProviderPaymentFunction of kind " + kind);
         }
-        return PaymentRequestStep.topUp(options, walletId, amount, accessData);
+        return PaymentRequestStep.topUp(options, walletId, amount, accessData, provider);
     }
 }

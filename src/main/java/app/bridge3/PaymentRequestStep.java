@@ -5,7 +5,6 @@ import api.payment.ApiWalletResponse;
 
 import app.messages.EntityId;
 import app.messages.Money;
-import app.payment6.ConfigSnapshot;
 import app.payment6.EntryInfo;
 
 import auth.verify.PaymentOptions;
@@ -49,9 +48,11 @@ public final class PaymentRequestStep implements Function<Object, Single<Object>
         return send(options, walletId, amount, accessData).map(new app.dispatch4.ServiceMapper(((app.flow3.SessionSubscriber) options.session).serviceRegistry, new int[] {0, 2, 4, 3, 5}[kind]));
     }
 
-    /** Sends the wallet top-up from the payment account the access data names. */
-    public static Single<Object> topUp(PaymentOptions options, EntityId walletId, Money amount, Object accessData) {
-        return send(options, walletId, amount, accessData).map(response -> (Object) new ConfigSnapshot(((ApiWalletResponse) response).paymentOrder));
+    /** Sends a mobile-money (Flocash) top-up from the payment account the access data names: the order is made by M-Pesa's (LabelMarkerFactory) or MTN's (IconMarkerFactory) registry factory. */
+    public static Single<Object> topUp(PaymentOptions options, EntityId walletId, Money amount, Object accessData, api.payment.PaymentMethod provider) {
+        app.dispatch4.ServiceRegistry registry = ((app.flow3.SessionSubscriber) options.session).serviceRegistry;
+        return send(options, walletId, amount, accessData).map(response -> provider == api.payment.PaymentMethod.BY_MPESA
+                ? registry.raService.createLabelMarker((api.payment.PaymentOrder) ((ApiWalletResponse) response).paymentOrder) : registry.uaService.createIconMarker((api.payment.PaymentOrder) ((ApiWalletResponse) response).paymentOrder));
     }
 
     private static Single<Object> send(PaymentOptions options, EntityId walletId, Money amount, Object accessData) {

@@ -30,7 +30,7 @@ import shapemarker.ShapeMarker;
 
 import app.rx.SwitchFunction;
 
-import flocash.FlocashPayment;
+import labelmarker.LabelMarker;
 
 import app.drawer.DispatchingBiFunction;
 import flow.ParamsCallback;
@@ -194,7 +194,7 @@ public final class TopUpPresenter extends BasePresenter2 {
         // matches the method.
         if (method == PaymentMethodType.BY_MTN || method == PaymentMethodType.BY_MPESA) {
             NavigationModule navigationModule = this.topUpInteractor;
-            String transactionId = ((FlocashPayment) config).value;
+            String transactionId = ((LabelMarker) config).payload;
             navigationModule.getClass();
             MobileMoneyTask task = new MobileMoneyTask(navigationModule, transactionId, orderId, method, 4);
             ProcessingCallback callback = new ProcessingCallback(navigationModule, 27);

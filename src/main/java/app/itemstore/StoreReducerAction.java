@@ -397,7 +397,7 @@ public final class StoreReducerAction implements Action {
             case 26:
                 PresenceHolder holder7 = (PresenceHolder) target;
                 PresenceEntry presenceEntry = (PresenceEntry) payload;
-                holder7.map.put(((EntryInfo) presenceEntry.content).id, presenceEntry);
+                holder7.map.put(((EntryInfo) presenceEntry.content).group, presenceEntry);
                 return;
             case 27:
                 PresenceHolder holder8 = (PresenceHolder) target;

@@ -354,6 +354,7 @@ public final class SessionGraph
         merchants(session, appData);
         savedCards(appData);
         fawryAccounts(appData);
+        mobileMoneyAccounts(appData);
         paymentModules(processor, appData, component);
     }
 
@@ -586,5 +587,11 @@ public final class SessionGraph
     private static void fawryAccounts(app.di5.AppComponent appData)
     {
         appData.redirectStoreProvider.get();
+    }
+
+    /** The driver's MTN and M-Pesa accounts, which the server sends with a session, reach the mobile money store (MaybeLookup) from the start. */
+    private static void mobileMoneyAccounts(app.di5.AppComponent appData)
+    {
+        appData.lockInfoStoreProvider.get();
     }
 }

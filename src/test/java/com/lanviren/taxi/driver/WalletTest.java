@@ -416,6 +416,25 @@ public class WalletTest
     }
 
     @Test
+    public void anMtnTopUpTheGatewayTakesOpensItsFlocashPage() throws Exception
+    {
+        try (StandInServer server = new StandInServer(0).start())
+        {
+            // the stand-in's merchant offers MTN too, whose gateway (Flocash) leaves the top-up pending
+            server.backend.gateways.put(api.payment.PaymentMethod.BY_MTN, new EntityId(0L, 78L));
+            server.backend.mtnGatewayPays = true;
+            offered = List.of(PaymentMethodType.BY_CARD, PaymentMethodType.BY_MTN, PaymentMethodType.BY_DANA_E_WALLET);
+            method = 1;
+            app.flow2.TopUpPresenter confirmation = confirmedTopUp(server);
+            // the pending order opens the Flocash payment page bound, for the gateway's transaction
+            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return navigation.cache.controllers.get(confirmation) != null; });
+            app.dispatch5.DispatchItem page = (app.dispatch5.DispatchItem) opened(confirmation, com.lanviren.taxi.android.presentation.flocash.FlocashPaymentActivity.class);
+            assertTrue(page.transactionId, page.transactionId.startsWith("MTN-"));
+            processor.stateHub.stop();
+        }
+    }
+
+    @Test
     public void aFawryTopUpsAccountRowOpensItsAccountDetails() throws Exception
     {
         try (StandInServer server = new StandInServer(0).start())
