@@ -171,7 +171,12 @@ public class ProfileTest
         // a tap on its second row opens the work profile screen
         menu.getChildAt(1).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(DriverWorkProfileActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent work = shadowOf(screen).getNextStartedActivity();
+        assertEquals(DriverWorkProfileActivity.class.getName(), work.getComponent().getClassName());
+        // and the work profile screen binds to its presenter (ScreenFactory 1, NavigateConsumer 6)
+        DriverWorkProfileActivity workScreen = Robolectric.buildActivity(DriverWorkProfileActivity.class, work).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(workScreen.connector.session instanceof app.drawer.AccountProfilePresenter);
         // the feedback entry (12, NavigateConsumer 24): the topics are the ones the server's feedback config sends
         TopicListPresenter topics = (TopicListPresenter) open(new TransitionFactory(navigation, 12),
                 new NavigateConsumer(navigation, 24), FeedbackTopicsActivity.class);
