@@ -364,6 +364,7 @@ public class StandInBackend {
         offer.openAt = System.currentTimeMillis();
         offer.expiresAt = offer.openAt + OFFER_TTL_MS;
         offer.tariff = tariff();
+        offer.orderDetails.waypoints = new ArrayList(List.of(stop("Pickup", 52.52, 13.40), stop("Destination", 52.53, 13.40)));
         preorder(offer.orderDetails);
         return offer;
     }

@@ -503,6 +503,13 @@ public class DriverOperationsTest {
     @Test
     public void newInstantOfferOpensTheOfferScreen() throws Exception {
         EntityId orderId = server.backend.offers.get(offerScreen());
+        // the offer's map (its RouteSectionController) shows the offer's stops
+        java.util.List<Object> markers = new java.util.ArrayList<>();
+        for (mapsrenderer.MapRenderer.Shape s : ((com.lanviren.taxi.driver.view.map.DriverMapFragment) screen.getMapFragment().getValue()).renderer.shapes) {
+            if (s.kind == mapsrenderer.MapRenderer.Shape.MARKER && s.visible) markers.add(s.position);
+        }
+        assertTrue(markers.toString(), markers.contains(new com.google.android.gms.maps.model.LatLng(52.52, 13.40))
+                && markers.contains(new com.google.android.gms.maps.model.LatLng(52.53, 13.40)));
         screen.findViewById(R.id.instant_offer_3).performClick();
         ServerConnectionTest.await(() -> ShadowDialog.getLatestDialog() != null);
         androidx.recyclerview.widget.RecyclerView times = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list);

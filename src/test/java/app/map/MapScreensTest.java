@@ -30,7 +30,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import app.address.AddressFormatter;
 import app.bindings.StopType;
@@ -159,7 +158,7 @@ public class MapScreensTest {
     }
 
     @Test
-    public void orderMarkersStandAtTheStopsAndTheCameraFitsTheRoute() {
+    public void theCameraFitsAnOffersRoute() {
         Processor processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
         UpdateOfferDriverMessage message = new UpdateOfferDriverMessage();
         message.orderDetails = new OrderDetails();
@@ -171,15 +170,7 @@ public class MapScreensTest {
                 processor.getNetworkClient(), null, null);
         section.setLocationCallback(screen);
         idle();
-        List<LatLng> markers = new ArrayList<>();
-        for (MapRenderer.Shape s : renderer.shapes) {
-            if (s.kind == MapRenderer.Shape.MARKER && s.visible) {
-                markers.add(s.position);
-            }
-        }
-        assertTrue(markers.toString(), markers.contains(new LatLng(52.50, 13.35)));
-        assertTrue(markers.toString(), markers.contains(new LatLng(52.56, 13.47)));
-
+        // (its stop markers: DriverOperationsTest newInstantOfferOpensTheOfferScreen)
         // the route arrives (OrderDialogConsumer): drawn, and the camera fits it
         ArrayList<AddressQuery> route = new ArrayList<>(Arrays.asList(new AddressQuery(52.50, 13.35),
                 new AddressQuery(52.53, 13.30), new AddressQuery(52.56, 13.47)));

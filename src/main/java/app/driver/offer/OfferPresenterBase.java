@@ -39,6 +39,8 @@ public abstract class OfferPresenterBase extends BaseLocationScreen {
          new PresenterCallback(this, 22),
          new SettingsCallback(this, 19)
       );
+      // its screen coming and going starts and stops it (onBind/onUnbind)
+      this.register(new app.checkout.ConsumerAdapter(this, 2));
    }
 
    public boolean isOfferEnabled() {
