@@ -7,8 +7,8 @@ import io.reactivex.rxjava3.functions.Function;
  * Turns the answer of a step into the Completable a flatMapCompletable goes on with, by kind.
  * <ul>
  * <li>27: the driver main screen's check before going online (app.presenter.ScreenFactory 27): the
- * page answered, so the check is passed and going online goes on. (A page that gives no answer
- * leaves the Maybe empty, which completes the same way.)</li>
+ * channel picker closed: kept or saved channels (`finished` true) let going online go on; a picker
+ * left without them fails the step, so the driver stays offline.</li>
  * </ul>
  */
 public final class CompletableMapper implements Function<Object, Completable> {
@@ -22,7 +22,7 @@ public final class CompletableMapper implements Function<Object, Completable> {
     public Completable apply(Object answer) {
         switch (kind) {
             case 27:
-                return Completable.complete();
+                return Boolean.TRUE.equals(answer) ? Completable.complete() : Completable.error(new java.util.concurrent.CancellationException("channel picker left"));
             default:
                 throw new IllegalArgumentException("CompletableMapper: unknown kind " + kind);
         }

@@ -153,22 +153,33 @@ public class DriverOperationsTest {
 
     /**
      * A tap on the main screen's online switch reaches the main page, which asks first to lift the
-     * device's battery restrictions (their screen); the driver leaves it, and the channel picker opens, whose save takes the driver online.
+     * device's battery restrictions (their screen); the driver leaves it, and the channel picker opens: leaving it keeps the driver
+     * offline; its save takes him online.
      */
     @Test
     public void theMainScreensOnlineSwitchAsksToLiftBackgroundRestrictions() throws Exception {
         main = mainPage();
+        // going online asks for the channels: the driver leaves the picker and stays offline
+        channelPicker().findViewById(R.id.toolbar_back_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(false, ((BehaviorSubject) main.onlineController.subject).getValue());
+        assertEquals(DriverStatus.OFFLINE, server.backend.sessions.get(0).status);
+        // asked again, he keeps his channels and saves, and he goes online
+        channelPicker().findViewById(R.id.bottomMask).performClick();
+        ServerConnectionTest.await(() -> server.backend.sessions.get(0).status == DriverStatus.ONLINE);
+    }
+
+    /** The channel picker, as a tap on the main screen's online switch opens it once the restrictions screen is left. */
+    private Activity channelPicker() throws Exception {
         mainScreen.findViewById(R.id.driver_main_view_provider_22).performClick();
         Activity restrictions = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverBackgroundRestrictionsActivity.class,
                 nextStarted(com.lanviren.taxi.driver.view.DriverBackgroundRestrictionsActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();
         restrictions.findViewById(R.id.settings_tracking_button).performClick();
-        // going online asks for the channels: the driver keeps his and saves, and he goes online
         Activity picker = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverSelectChannelsActivity.class,
                 nextStarted(com.lanviren.taxi.driver.view.DriverSelectChannelsActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();
-        picker.findViewById(R.id.bottomMask).performClick();
-        ServerConnectionTest.await(() -> server.backend.sessions.get(0).status == DriverStatus.ONLINE);
+        return picker;
     }
 
     /** An instant offer the server sends reaches the offer repository; accepting it assigns the order to the driver. */

@@ -9,7 +9,8 @@ import app.presenter.ChildPresenter;
 
 /**
  * The views of the channel selection dialog: sort and changed labels, the channel list, the save
- * state and the hint label; its toolbar (ChildPresenter: the navigation button is firstDelegate).
+ * state and the progress label (the controller's own, `profiles`); its toolbar (ChildPresenter: the
+ * navigation button is firstDelegate).
  */
 public final class LocationScreenHolder extends ChildPresenter {
     public SimpleBinding sortBinding;
@@ -20,5 +21,6 @@ public final class LocationScreenHolder extends ChildPresenter {
 
     public LocationScreenHolder(Registrar registrar) {
         super(registrar);
+        labelPresenter = profiles;
     }
 }
