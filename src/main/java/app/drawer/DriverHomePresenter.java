@@ -162,8 +162,8 @@ public final class DriverHomePresenter extends BaseMenuPresenter {
         Observable status = ((StatusRepository) statusHolder.target).status.startWithItem(initial);
         Observable single = dataSession.statusSubject.map(new MultiFunction(17))
                 .toObservable()
-                .startWithItem(Optional.empty());
-        Observable state = dataSession.subscriptionSubject.map(new MultiFunction(15)).startWithItem(Optional.empty());
+                .startWithItem(j$.util.Optional.empty());
+        Observable state = dataSession.subscriptionSubject.map(new MultiFunction(15)).startWithItem(j$.util.Optional.empty());
         Observable arguments = dataSession.argumentUpdates.startWith(getScreenArgs().map(new FieldExtractor(9)));
 
         // combineLatest waits for all six sources, refreshTrigger included, before emitting

@@ -298,29 +298,8 @@ public class MenuTest
             // the side menu's ladder row (DriverHomePresenter LADDER: TransitionFactory 15, NavigateConsumer 29)
             DriverLadderActivity screen = open(mainScreen(), new TransitionFactory(navigation, 15), new NavigateConsumer(navigation, 29), DriverLadderActivity.class);
             assertSame(screen, presenter.presenter.currentScreen());
-            // the server sends the ladder (two levels), the plan (level 1's) and the 30-day statistics: the list shows both levels
-            app.protocol.DriverLadder ladder = new app.protocol.DriverLadder();
-            ladder.ladderLevels = new java.util.ArrayList<>();
-            for (int number = 1; number <= 2; number++) {
-                app.protocol.DriverLadderLevel level = new app.protocol.DriverLadderLevel();
-                level.driverLadderLevelId = server.backend.newId();
-                level.level = number;
-                level.ratePlanId = server.backend.newId();
-                ladder.ladderLevels.add(level);
-            }
-            app.protocol.DriverSubscriptionInfo plan = new app.protocol.DriverSubscriptionInfo();
-            plan.available = Boolean.TRUE;
-            plan.paidOrdersLeft = 0;
-            plan.current = new app.protocol.DriverSubscriptionPlanInfo();
-            plan.current.ratePlanId = ladder.ladderLevels.get(0).ratePlanId;
-            app.protocol.DriverStatistics days30 = new app.protocol.DriverStatistics();
-            days30.statisticsPeriod = app.messages.StatsPeriod.LAST_30_DAYS;
-            days30.completedRides = 5L;
-            days30.daysActive = 3;
-            days30.cancellationRate = 0d;
-            app.protocol.DriverStatisticsAggregation statistics = new app.protocol.DriverStatisticsAggregation();
-            statistics.driverStatistics = new java.util.ArrayList<>(List.of(days30));
-            server.push(ladder, plan, statistics);
+            // the server sends the ladder, the plan and the statistics: the list shows both levels
+            pushLadder(server);
             androidx.recyclerview.widget.RecyclerView levels = screen.findViewById(R.id.ladder_list);
             ServerConnectionTest.await(() -> levels.getAdapter() != null && levels.getAdapter().getItemCount() == 2);
             // its toolbar action (OPEN_ABOUT_PAGE: TransitionFactory 17, ActivityNavigator 1) opens the about page bound
@@ -334,6 +313,51 @@ public class MenuTest
             Activity about = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.AboutFeatureActivity.class, next).setup().get();
             ShadowLooper.idleMainLooper();
             assertSame(about, ((BaseController) navigation.cache.controllers.get(ladderScreen)).presenter.currentScreen());
+            processor.stateHub.stop();
+        }
+    }
+
+    /** The server sends the ladder (two levels), the plan (level 1's) and the 30-day statistics. */
+    private static void pushLadder(StandInServer server)
+    {
+        app.protocol.DriverLadder ladder = new app.protocol.DriverLadder();
+        ladder.ladderLevels = new java.util.ArrayList<>();
+        for (int number = 1; number <= 2; number++) {
+            app.protocol.DriverLadderLevel level = new app.protocol.DriverLadderLevel();
+            level.driverLadderLevelId = server.backend.newId();
+            level.level = number;
+            level.ratePlanId = server.backend.newId();
+            ladder.ladderLevels.add(level);
+        }
+        app.protocol.DriverSubscriptionInfo plan = new app.protocol.DriverSubscriptionInfo();
+        plan.available = Boolean.TRUE;
+        plan.paidOrdersLeft = 0;
+        plan.current = new app.protocol.DriverSubscriptionPlanInfo();
+        plan.current.ratePlanId = ladder.ladderLevels.get(0).ratePlanId;
+        app.protocol.DriverStatistics days30 = new app.protocol.DriverStatistics();
+        days30.statisticsPeriod = app.messages.StatsPeriod.LAST_30_DAYS;
+        days30.completedRides = 5L;
+        days30.daysActive = 3;
+        days30.cancellationRate = 0d;
+        app.protocol.DriverStatisticsAggregation statistics = new app.protocol.DriverStatisticsAggregation();
+        statistics.driverStatistics = new java.util.ArrayList<>(List.of(days30));
+        server.push(ladder, plan, statistics);
+    }
+
+    @Test
+    public void theDrawerShowsTheDriversLevel() throws Exception
+    {
+        try (StandInServer server = signIn())
+        {
+            DriverMainPresenter main = (DriverMainPresenter) mainScreen();
+            DriverMainActivity screen = Robolectric.buildActivity(DriverMainActivity.class, started()).setup().get();
+            pushLadder(server);
+            // the ladder row shows the driver's level (the plan's, 1)
+            androidx.recyclerview.widget.RecyclerView rows = screen.findViewById(R.id.menuList);
+            AlertPresenter texts = (AlertPresenter) main.sideMenuController.presenter;
+            ServerConnectionTest.await(() -> rows.getAdapter().getItemCount() == 6);
+            rows.layout(0, 0, 480, 1600);
+            assertEquals(texts.localizedText.levelTitle(texts.components.levels().nameOf(1)), ((TextView) rows.getChildAt(1).findViewById(R.id.title)).getText().toString());
             processor.stateHub.stop();
         }
     }
