@@ -24,6 +24,8 @@ public final class AppArgs {
     public final ScreenProviders providers = new ScreenProviders();
     /** The app's services these args give their controllers (the processor's app component). */
     public app.core.AppServices appComponent;
+    /** The session-wide objects these args give their presenters (BasePresenter.appContainer). */
+    public app.flow.AppContainer appContainer;
 
     public AppArgs(Processor processor) {
         this.processor = processor;

@@ -20,7 +20,8 @@ import app.update.UpdateManager;
 public final class AppContainer {
     public final Processor processor;
     public final RouteServices routeService;
-    public final SessionComponent supportModule;
+    /** The session's component; set when the main page's graph makes it (SessionGraph.mainPage). */
+    public SessionComponent supportModule;
     /** The app-wide services a screen may start (the drawer's update entry starts the update manager). */
     public final Services services = new Services();
 

@@ -45,8 +45,8 @@ public abstract class BasePresenter extends BaseController implements navigation
     public final AppComponents settings;
 
     /**
-     * The session-wide objects (processor, route services, session component); set by the session
-     * when it hands the presenter out.
+     * The session-wide objects (processor, route services, session component), as the args the
+     * presenter was built with give them (AppArgs.appContainer).
      */
     public AppContainer appContainer;
 
@@ -63,6 +63,7 @@ public abstract class BasePresenter extends BaseController implements navigation
         });
         this.host = presenterHost;
         this.settings = this.components;
+        this.appContainer = args.appContainer;
     }
 
     /** The screens' object graph of the session (the service actor's component). */

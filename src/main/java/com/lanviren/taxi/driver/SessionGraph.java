@@ -35,6 +35,7 @@ public final class SessionGraph
         DriverSessionManager session = processor.coreModule;
         session.components = new AppComponents(null, 0, 0, java.util.TimeZone.getDefault().getID(), 0, 0);
         processor.prefsAdapter = new ControllerCache((ActivityLifecycleListener) processor.settings);
+        appContainer(processor);
         // the screens' graph: the navigation module the factories build the screens' controllers
         // with (ControllerPresenter.runController), on the app's module
         app.di2.AppComponent appModule = new app.di2.AppComponent(null, session.receiverFactory, processor);
@@ -128,6 +129,7 @@ public final class SessionGraph
         platform.PlatformModule platform = appData.platformModule;
         app.di3.SessionComponent sessionComponent = new app.di3.SessionComponent(session.receiverFactory, null,
                 appModule, platform, appData, component.messaging);
+        processor.processorScope.appContainer.supportModule = sessionComponent;
         trip(processor, component, sessionComponent);
         mapScreens(component, sessionComponent);
         tripScreen(component, sessionComponent);
@@ -586,5 +588,15 @@ public final class SessionGraph
     private static void fawryAccounts(app.di5.AppComponent appData)
     {
         appData.redirectStoreProvider.get();
+    }
+
+    /**
+     * The session-wide objects the presenters reach (BasePresenter.appContainer, through their args):
+     * the processor; the session component follows when the main page's graph makes it. No route
+     * lookup is in the program, so there are no route services.
+     */
+    private static void appContainer(Processor processor)
+    {
+        processor.processorScope.appContainer = new app.flow.AppContainer(processor, null, null);
     }
 }

@@ -408,6 +408,19 @@ public class ProfileTest
         assertEquals(1, shown.size());
         assertSame(licence, ((app.cache.CachedItem) shown.get(0)).document);
     }
+
+    @Test
+    public void documentsRefreshFetchesTheRemoteConfigAgain() throws Exception
+    {
+        app.drawer.MainMenuPresenter list = (app.drawer.MainMenuPresenter) open(new app.navigation3.ScreenFactory(0, navigation, false),
+                new NavigateConsumer(navigation, 5), com.lanviren.taxi.android.presentation.view.DocumentsActivity.class);
+        Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.DocumentsActivity.class, started).setup();
+        io.reactivex.rxjava3.observers.TestObserver fetches = config.RemoteConfig.getInstance().fetchRequests.test();
+        // the screen's REFRESH reaches the presenter, which refreshes through the session's container (AppContainer.refresh)
+        ((app.documents.DocumentsPresenter) list.presenter).actions.onNext(new app.imageevent.ImageEvent(app.imageevent.ImageEventType.REFRESH, null));
+        ShadowLooper.idleMainLooper();
+        app.socket.ServerConnectionTest.await(() -> fetches.values().size() == 1);
+    }
     /** The screen userInfoScreen last built. */
     private Activity shown;
 
