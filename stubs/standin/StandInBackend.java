@@ -211,6 +211,7 @@ public class StandInBackend {
         if (request instanceof api.payment.AddPaymentAccountRequest && cardGatewayPays) return pushAddedCard(s, addCard(s, (api.payment.AddPaymentAccountRequest) request));
         if (request instanceof api.payment.AddPaymentAccountRequest) return addCard(s, (api.payment.AddPaymentAccountRequest) request);
         if (request instanceof api.payment.ApiCancelAddPaymentAccountRequest) return cancelCard();
+        if (request instanceof app.protocol.DriverProperties && s.signedIn()) return keepProperties(s, (app.protocol.DriverProperties) request);
         return null;
     }
 
@@ -328,12 +329,12 @@ public class StandInBackend {
         }
     }
 
-    /** The signed-in driver as the server keeps it: the profile's driver, with no car yet. */
+    /** The signed-in driver as the server keeps it: the profile's driver, with his car (an economy car until he saves his own). */
     public app.protocol.Driver driver(Session s) {
         app.protocol.Driver d = new app.protocol.Driver();
         d.driverId = s.profileId;
         d.name = "Stand-in Driver";
-        d.car = cars.get(s.profileId);
+        d.car = cars.computeIfAbsent(s.profileId, id -> car());
         return d;
     }
 
@@ -1260,5 +1261,23 @@ public class StandInBackend {
         api.payment.ApiWalletResponse r = new api.payment.ApiWalletResponse();
         r.paymentOrder = order;
         return r;
+    }
+
+    /** A new driver's car: an economy car, the kind of the server's one tariff. */
+    private app.protocol.Car car() {
+        app.protocol.Car car = new app.protocol.Car();
+        car.model = "Stand-in Car";
+        car.color = "white";
+        car.numberPlate = "S-TX 1";
+        car.year = 2020;
+        car.maxPassengers = 4;
+        car.vehicleType = app.protocol.VehicleType.ECONOMY;
+        return car;
+    }
+
+    /** The driver's saved properties (the channels he enabled): the server keeps them and sends them back to the app. */
+    private Message keepProperties(Session s, app.protocol.DriverProperties properties) {
+        s.push(properties);
+        return null;
     }
 }

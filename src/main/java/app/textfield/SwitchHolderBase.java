@@ -12,7 +12,7 @@ import java.util.function.Consumer;
  * change listener themselves; the state is readable as state or checked, the consumer as consumer
  * or listener: the subclasses use each of these names.
  */
-public class SwitchHolderBase<V extends View> implements app.events.ClickableView, app.crypto.ControlView {
+public class SwitchHolderBase<V extends View> implements app.events.ClickableView, app.crypto.ControlView, widgets.ClickableElement {
     public final V view;
     public boolean state;
     public boolean checked;
@@ -75,6 +75,11 @@ public class SwitchHolderBase<V extends View> implements app.events.ClickableVie
         if (target != null) {
             target.accept(!checked);
         }
+    }
+
+    /** A list row's tap on its switch (app.ui.ClickListener 6). */
+    public void onClicked() {
+        handleClick();
     }
 
     public void update() {

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Toast
 import com.lanviren.taxi.driver.widget.UserAvatarView
 import com.stripe.android.stripecardscan.cardimageverification.CardImageVerificationActivity
-import holders.ClickableItemHolder
+import app.textfield.SwitchHolderBase
 import screens.ScreenActivity
 import widgets.ClickableElement
 
@@ -57,7 +57,7 @@ class ClickListener(val mTarget: Any, val kind: Int) : View.OnClickListener {
 				throw NullPointerException()
 			}
 			6 -> {
-				val element: ClickableElement = onClick as ClickableItemHolder
+				val element: ClickableElement = onClick as SwitchHolderBase<*>
 				element.onClicked()
 			}
 			7 -> {

@@ -164,9 +164,14 @@ public class DriverOperationsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(false, ((BehaviorSubject) main.onlineController.subject).getValue());
         assertEquals(DriverStatus.OFFLINE, server.backend.sessions.get(0).status);
-        // asked again, he keeps his channels and saves, and he goes online
-        channelPicker().findViewById(R.id.bottomMask).performClick();
+        // asked again, he switches on the server's channel and saves: the server gets it, and he goes online
+        Activity picker = channelPicker();
+        picker.findViewById(R.id.channel_switch).performClick();
+        picker.findViewById(R.id.bottomMask).performClick();
         ServerConnectionTest.await(() -> server.backend.sessions.get(0).status == DriverStatus.ONLINE);
+        Object tariff = ((app.protocol.Tariff) ((DriverProfileExtra) driver.driverProfile).tariffs.get(0)).tariffId;
+        assertTrue(server.received.stream().anyMatch(m -> m instanceof app.protocol.DriverProperties
+                && ((app.protocol.DriverProperties) m).enabledTariffIds.equals(java.util.List.of(tariff))));
     }
 
     /** The channel picker, as a tap on the main screen's online switch opens it once the restrictions screen is left. */
