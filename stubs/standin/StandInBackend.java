@@ -197,6 +197,7 @@ public class StandInBackend {
         if (request instanceof api.payment.ApiPaymentChangeRequest) return paymentChange(s, (api.payment.ApiPaymentChangeRequest) request);
         if (request instanceof app.messages.FeedbackRequest) return feedback(s, (app.messages.FeedbackRequest) request);
         if (request instanceof app.protocol.TripRouteVariantsRequest) return tripRoute();
+        if (request instanceof app.messages.DirectionsRequest) return directions((app.messages.DirectionsRequest) request);
         if (request instanceof app.protocol.ClientEtaMessage) return driverEta(s, (app.protocol.ClientEtaMessage) request);
         if (request instanceof api.payment.WalletCardTopUpRequest && cardGatewayPays) creditTopUp(s, (api.payment.WalletCardTopUpRequest) request);
         if (request instanceof api.payment.WalletCardTopUpRequest) return cardTopUp(s, (api.payment.WalletCardTopUpRequest) request);
@@ -1209,5 +1210,18 @@ public class StandInBackend {
             s.flush();
         });
         return answer;
+    }
+
+    /** Directions: one route straight along the points the app asks through (its origin, the order's stops, its destination). */
+    private Message directions(app.messages.DirectionsRequest req) {
+        List<com.google.android.gms.maps.model.LatLng> path = new ArrayList<>();
+        for (Object p : req.waypoints) path.add(new com.google.android.gms.maps.model.LatLng(((app.messages.AddressQuery) p).latitude, ((app.messages.AddressQuery) p).longitude));
+        app.messages.Route route = new app.messages.Route();
+        route.route = com.google.maps.android.PolyUtil.encode(path);
+        route.duration = 180000L;
+        route.distance = 1100L;
+        app.messages.DirectionsResponse r = new app.messages.DirectionsResponse();
+        r.routes = new ArrayList<>(List.of(route));
+        return r;
     }
 }

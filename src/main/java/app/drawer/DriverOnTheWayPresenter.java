@@ -646,6 +646,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         addressFormatter = (AddressFormatter) component.addressFormatters.get();
         app.di2.AppComponent appModule = component.appModule;
         this.appModule = appModule;
+        orderMapper = new app.mappers.OrderRouteMapper(appModule.routePlanner);
         ResultMapper mapper = appModule.cacheStore();
         Checks.checkNotNull(mapper);
         resultMapper = mapper;

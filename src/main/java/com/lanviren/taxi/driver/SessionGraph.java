@@ -91,6 +91,7 @@ public final class SessionGraph
         onboarding(component);
         webPages(appModule, component);
         regionPicker(processor);
+        routePlanner(session, appModule);
         // the root controller (id 0), made last as it is built on the session above: it runs the app's flow
         startup.RootController root = new startup.RootController(processor.processorScope);
         processor.rootController = root;
@@ -586,5 +587,11 @@ public final class SessionGraph
     private static void fawryAccounts(app.di5.AppComponent appData)
     {
         appData.redirectStoreProvider.get();
+    }
+
+    /** The trip screens' route planner (SelectionFilter 5, OrderRouteMapper): the server's directions over the session. */
+    private static void routePlanner(DriverSessionManager session, app.di2.AppComponent appModule)
+    {
+        appModule.routePlanner = new app.presentation.events.DirectionsPlanner(session);
     }
 }
