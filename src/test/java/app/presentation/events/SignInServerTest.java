@@ -170,17 +170,23 @@ public class SignInServerTest
         assertEquals(ConnectionState.AuthAccessDenied, processor.sessionManager.connectionState);
     }
 
-    @Test
-    public void codeScreenOpensBoundAndTakesTheTypedCode() throws Exception
+    /** The code request opens the code screen (ActionDispatcher 21) on the activity in front. */
+    private IdentityCodeActivity openCodeScreen()
     {
-        SignupPresenter signup = requestCode();
-        // the code request opens the code screen (ActionDispatcher 21) on the activity in front
         android.app.Activity front = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
         ((app.controllers.DriverController) processor.settings).onActivityAttached(front);
         android.content.Intent next = shadowOf(front).getNextStartedActivity();
         assertEquals(IdentityCodeActivity.class.getName(), next.getComponent().getClassName());
         IdentityCodeActivity screen = org.robolectric.Robolectric.buildActivity(IdentityCodeActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    @Test
+    public void codeScreenOpensBoundAndTakesTheTypedCode() throws Exception
+    {
+        SignupPresenter signup = requestCode();
+        IdentityCodeActivity screen = openCodeScreen();
         // its presenter shows the title on it, and the code typed in its field reaches the presenter's binding
         assertEquals(processor.coreModule.components.texts().verificationTitle(),
                 ((android.widget.TextView) screen.findViewById(com.lanviren.taxi.driver.R.id.nbActTopUp_amount)).getText().toString());
@@ -222,5 +228,28 @@ public class SignInServerTest
         assertTrue(picker.isFinishing());
         assertEquals("FR", ((app.support.AddressInfo) signup.phoneState.extra).code);
         assertEquals("+33", ((android.widget.TextView) screen.findViewById(com.lanviren.taxi.driver.R.id.auth_submit)).getText().toString());
+    }
+
+    @Test
+    public void theCodeOfAnSmsOrAMissedCallFillsTheCodeScreen() throws Exception
+    {
+        requestCode();
+        IdentityCodeActivity screen = openCodeScreen();
+        String code = server.backend.sentCode(server.backend.sessions.get(0));
+        String wrong = code.replaceAll("\\d", code.startsWith("1") ? "2" : "1");
+        // a missed call: the last digits of the caller's number fill the code field and are checked
+        context.sendBroadcast(new android.content.Intent(android.telephony.TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(android.telephony.TelephonyManager.EXTRA_INCOMING_NUMBER, "+1555000" + wrong));
+        await(() -> lastAnswer(AuthenticateResponse.class) != null);
+        assertEquals(AuthResult.CODE_DOES_NOT_MATCH, ((AuthenticateResponse) lastAnswer(AuthenticateResponse.class)).result);
+        // an SMS: the retriever's broadcast opens its consent screen, whose result hands over the SMS with the code
+        android.content.Intent consent = new android.content.Intent("sms.consent");
+        context.sendBroadcast(new android.content.Intent(com.google.android.gms.auth.api.phone.SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_CONSENT_INTENT, consent));
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), android.app.Activity.RESULT_OK, new android.content.Intent()
+                .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_SMS_MESSAGE, "Your code: " + code));
+        await(() -> processor.sessionManager.connectionState == ConnectionState.SignedIn);
+        assertEquals(AuthResult.OK, ((AuthenticateResponse) lastAnswer(AuthenticateResponse.class)).result);
     }
 }
