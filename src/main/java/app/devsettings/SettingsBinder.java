@@ -25,6 +25,6 @@ public final class SettingsBinder implements Function {
 
     @Override
     public Object apply(Object host) {
-        return ViewFunction.find(host, NAMES[kind]);
+        return ViewFunction.control(host, NAMES[kind]);
     }
 }

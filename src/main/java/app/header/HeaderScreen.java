@@ -14,6 +14,6 @@ public abstract class HeaderScreen extends ChildPresenter {
 
     public HeaderScreen(Registrar registrar) {
         super(registrar);
-        this.title = new PropertyBinding(this, host -> ViewFunction.find(host, "header_title"));
+        this.title = new PropertyBinding(this, host -> ViewFunction.control(host, "header_title"));
     }
 }

@@ -23,6 +23,6 @@ public final class FieldCallback implements Function {
 
     @Override
     public Object apply(Object host) {
-        return ViewFunction.find(host, NAMES[kind - 26]);
+        return ViewFunction.control(host, NAMES[kind - 26]);
     }
 }

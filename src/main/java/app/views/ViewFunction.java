@@ -57,4 +57,10 @@ public final class ViewFunction implements ListViewSelector {
         }
         return host instanceof Activity ? ((Activity) host).findViewById(id) : ((View) host).findViewById(id);
     }
+
+    /** That view as a control the property bindings drive (forms.ControlLookup.Control), or null. */
+    public static Object control(Object host, String name) {
+        View view = find(host, name);
+        return view != null ? new forms.ControlLookup.Control(view) : null;
+    }
 }

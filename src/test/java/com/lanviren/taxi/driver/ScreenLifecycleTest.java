@@ -84,5 +84,11 @@ public class ScreenLifecycleTest
         assertEquals(SignInStatusActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(flow.initializeAppStep.loginStep.getId(), next.getIntExtra("controller_id", -1));
         assertEquals(ConnectionState.OutdatedApp, flow.initializeAppStep.loginStep.errorType);
+        ActivityController<SignInStatusActivity> screen = Robolectric.buildActivity(SignInStatusActivity.class, next).setup();
+        ShadowLooper.idleMainLooper();
+        for (int id : new int[]{R.id.title, R.id.subtitle, R.id.first_warning, R.id.second_warning})
+            System.out.println("DBG " + ((TextView) screen.get().findViewById(id)).getText());
+        System.out.println("DBG " + processor.coreModule.components.texts().updateRequiredTitle()+ " / " + processor.coreModule.components.texts().updateRequiredMessage());
+        assertSame(screen.get(), flow.initializeAppStep.loginStep.presenter.currentScreen());
     }
 }
