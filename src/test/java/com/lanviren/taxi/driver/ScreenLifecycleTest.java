@@ -84,11 +84,12 @@ public class ScreenLifecycleTest
         assertEquals(SignInStatusActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(flow.initializeAppStep.loginStep.getId(), next.getIntExtra("controller_id", -1));
         assertEquals(ConnectionState.OutdatedApp, flow.initializeAppStep.loginStep.errorType);
+        // it opens bound to the status presenter, showing the update-required texts (ScreenPresenter mode 1)
         ActivityController<SignInStatusActivity> screen = Robolectric.buildActivity(SignInStatusActivity.class, next).setup();
         ShadowLooper.idleMainLooper();
-        for (int id : new int[]{R.id.title, R.id.subtitle, R.id.first_warning, R.id.second_warning})
-            System.out.println("DBG " + ((TextView) screen.get().findViewById(id)).getText());
-        System.out.println("DBG " + processor.coreModule.components.texts().updateRequiredTitle()+ " / " + processor.coreModule.components.texts().updateRequiredMessage());
+        app.core.AppComponent texts = processor.coreModule.components.texts();
+        assertEquals(texts.updateRequiredTitle(), ((TextView) screen.get().findViewById(R.id.title)).getText().toString());
+        assertEquals(texts.updateRequiredMessage(), ((TextView) screen.get().findViewById(R.id.subtitle)).getText().toString());
         assertSame(screen.get(), flow.initializeAppStep.loginStep.presenter.currentScreen());
     }
 }
