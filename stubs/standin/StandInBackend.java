@@ -253,6 +253,7 @@ public class StandInBackend {
         r.profileState = AccountStatus.ACTIVE;
         r.extra = profile(s);
         r.user = driver(s);
+        r.documents = documents(s);
         r.properties = properties(s);
         r.config = brandConfig();
         return r;
@@ -1217,5 +1218,12 @@ public class StandInBackend {
         bankAccepts3ds = null;
         addedCards.remove(addedCards.size() - 1);
         return null;
+    }
+
+    /** The driver's documents: the company's documents the driver has filled in. */
+    private ArrayList<app.messages.ProfileDocument> documents(Session s) {
+        ArrayList<app.messages.ProfileDocument> filled = new ArrayList<>(profile(s).companyDocuments);
+        filled.removeIf(d -> d.content == null);
+        return filled;
     }
 }

@@ -44,7 +44,7 @@ import app.receiver.ReceiverComponent
 import app.flow.BaseScreen
 import app.drawer2.BubbleClickListener
 import app.form.FormBuilder
-import app.flow.ImageSource
+import app.model.ValidatedText
 import indexed.IndexedSupplier
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.functions.Functions
@@ -306,7 +306,7 @@ class ActionDispatcher(
         5 -> {
           val previewEvent = rawEvent as ImagePreviewEvent
           if (previewEvent.type == ImagePreviewCommand.SHOW_IMAGE) (cache as SessionReceiver).eventSink.update(
-            previewEvent.payload as ImageSource)
+            previewEvent.payload as ValidatedText)
         }
         6 -> {
           val urlEvent = rawEvent as UrlEvent

@@ -146,12 +146,12 @@ public final class StoreReducerAction implements Action {
                 LinkedHashMap linkedhashmap2 = itemstore2.items;
                 CachedItem item = (CachedItem) payload;
                 CachedItem cacheditem= (CachedItem) linkedhashmap2.get(item.document.code);
-                // An existing entry keeps its document and flag, takes the new details, and loses
-                // any override.
+                // An existing entry keeps its document and flag, and takes the new details with
+                // their flags (leaving edit mode clears them).
                 if (cacheditem != null) {
                     cacheditem.details = item.details;
-                    cacheditem.hasDetails = true;
-                    cacheditem.overridden = false;
+                    cacheditem.hasDetails = item.hasDetails;
+                    cacheditem.overridden = item.overridden;
                 } else {
                     // With no entry yet, the incoming item itself is stored, so later changes to
                     // it show in the store.

@@ -441,6 +441,7 @@ public final class SessionGraph
         app.location.state.CollectionRepository source = new app.location.state.CollectionRepository(
                 new app.dispatch7.StorageBus(router), new app.itemstore.ItemCache(), lifecycle);
         component.module.documentStoreProvider = () -> store;
+        sessionDocuments(processor, store.itemStore);
         // what the edit screen checks the modules provide before it reads the store
         component.module.provided = component.module.documentStoreProvider;
         component.repositoryProvider = () -> source;
@@ -586,5 +587,11 @@ public final class SessionGraph
     private static void fawryAccounts(app.di5.AppComponent appData)
     {
         appData.redirectStoreProvider.get();
+    }
+
+    /** The driver's documents the server sends with a session (DriverSessionManager.ordersSubject) fill the document store (StoreReducerAction 0). */
+    private static void sessionDocuments(Processor processor, app.itemstore.ItemStore store)
+    {
+        processor.coreModule.ordersSubject.subscribe(list -> new app.itemstore.StoreReducerAction(0, store, list).run());
     }
 }

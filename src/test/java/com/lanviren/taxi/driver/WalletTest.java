@@ -83,8 +83,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import standin.StandInBackend;
 import standin.StandInServer;
 import ui.topup.BaseActivity;
 
@@ -268,6 +270,41 @@ public class WalletTest
             shadowOf(Looper.getMainLooper()).idle();
             app.config.ConfigStore store = (app.config.ConfigStore) ((app.driver2.AnimatedViewHolder) payout.imageLoader).store;
             assertEquals("DE89370400440532013000", ((app.cache.CachedItem) store.itemStore.items.get("iban")).details);
+            processor.stateHub.stop();
+        }
+    }
+
+    @Test
+    public void aPayoutDocumentsImageOpensInTheImageViewer() throws Exception
+    {
+        // the server's payout documents hold a photo the driver sent
+        StandInBackend backend = new StandInBackend()
+        {
+            @Override
+            public app.protocol.DriverProfileExtra profile(Session s)
+            {
+                app.protocol.DriverProfileExtra p = super.profile(s);
+                app.messages.ProfileDocument photo = p.companyDocuments.get(0);
+                photo.type = app.messages.ContentType.IMAGE;
+                photo.content = "file:///photo.jpg";
+                return p;
+            }
+        };
+        try (StandInServer server = new StandInServer(0, backend).start())
+        {
+            ServerConnectionTest.signIn(processor, server);
+            ServerConnectionTest.await(() -> processor.coreModule.balance != null);
+            BaseController payout = open(10, new NavigateConsumer(navigation, 21), com.lanviren.taxi.driver.view.DriverPayoutDocumentsActivity.class);
+            RecyclerView list = opened.findViewById(R.id.documents_list);
+            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return list.getAdapter() != null && list.getAdapter().getItemCount() == 1; });
+            list.measure(0, 0);
+            list.layout(0, 0, 100, 1000);
+            // a tap on the photo offers to view it
+            list.getChildAt(0).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            // the sheet's view action opens the photo in the image viewer
+            ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_actions)).getChildAt(0).performClick();
+            opened(payout, com.lanviren.taxi.android.presentation.view.ViewImageActivity.class);
             processor.stateHub.stop();
         }
     }
