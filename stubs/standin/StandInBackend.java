@@ -257,6 +257,7 @@ public class StandInBackend {
         r.profileState = AccountStatus.ACTIVE;
         r.extra = profile(s);
         r.user = driver(s);
+        r.documents = documents(s);
         r.properties = properties(s);
         r.config = brandConfig();
         return r;
@@ -1293,5 +1294,12 @@ public class StandInBackend {
         app.messages.DirectionsResponse r = new app.messages.DirectionsResponse();
         r.routes = new ArrayList<>(List.of(route));
         return r;
+    }
+
+    /** The driver's documents: the company's documents the driver has filled in. */
+    private ArrayList<app.messages.ProfileDocument> documents(Session s) {
+        ArrayList<app.messages.ProfileDocument> filled = new ArrayList<>(profile(s).companyDocuments);
+        filled.removeIf(d -> d.content == null);
+        return filled;
     }
 }
