@@ -1258,6 +1258,25 @@ public class StandInBackend {
         }
         api.payment.ApiWalletResponse r = new api.payment.ApiWalletResponse();
         r.paymentOrder = order;
+        if (mtnGatewayPays) {
+            s.push(mtnInstruction(order, "Approve " + data.icon + " on your phone"));
+        }
         return r;
+    }
+
+    /** The taken MTN order sent again as MTN's, with the gateway's instruction to the driver (field 19; a guess). */
+    private api.payment.UpdateTopUpPaymentOrderMessage mtnInstruction(api.payment.ApiPaymentOrder order, String instruction) {
+        api.payment.MtnPaymentOrder mtn = new api.payment.MtnPaymentOrder();
+        mtn.paymentOrderId = order.paymentOrderId;
+        mtn.referenceId = order.referenceId;
+        mtn.authorProfileId = mtn.payerProfileId = order.authorProfileId;
+        mtn.methodType = order.methodType;
+        mtn.requestedAt = order.requestedAt;
+        mtn.paymentOrderStatus = order.paymentOrderStatus;
+        mtn.money = order.money;
+        mtn.paymentInstruction = instruction;
+        api.payment.UpdateTopUpPaymentOrderMessage m = new api.payment.UpdateTopUpPaymentOrderMessage();
+        m.paymentOrder = mtn;
+        return m;
     }
 }

@@ -155,7 +155,7 @@ public final class StandInServer implements Closeable {
     private void send(Channel ch, Message message) {
         ByteBuf buf = ch.alloc().buffer();
         try (ByteBufOutputStream out = new ByteBufOutputStream(buf)) {
-            message.writeTo(new TypedWrapper(out, 25), true, null);
+            message.writeTo(new TypedWrapper(out, 25), false, null);
         } catch (IOException e) {
             buf.release();
             throw new IllegalStateException("Cannot encode " + message, e);

@@ -1,10 +1,17 @@
 package app.dispatch5;
 
 import api.payment.PaymentMethodType;
+import api.payment.MtnPaymentOrder;
+import api.payment.PaymentOrderStatus;
+import api.payment.UpdateTopUpPaymentOrderMessage;
 import app.args.AppArgs;
+import app.event.EnumEvent;
+import app.events.InstructionAction;
 import app.flow.BasePresenter2;
 import app.messages.EntityId;
+import app.payment6.ConfigSnapshot;
 import app.registration.ScreenDelegate;
+import app.rx.SwitchFunction;
 import app.screen.Presenter;
 import app.screen.StateHolder;
 
@@ -24,6 +31,32 @@ public final class DispatchItem extends BasePresenter2 {
         this.transactionId = transactionId;
         this.orderId = orderId;
         this.method = method;
+        this.onDispatchCommand = new card.ui.PairFactory(4);
+    }
+
+    /** The page's back (BackAction.EXIT): it closes with no result, the order left as it is. */
+    @Override
+    public final void onCommand(EnumEvent event) {
+        finish();
+    }
+
+    /**
+     * The server's updates of the order: an MTN order's instruction is shown on the page; once it is
+     * no longer AUTHORIZED (paid or rejected) it is the result and the page closes.
+     */
+    @Override
+    public final void onStart() {
+        super.onStart();
+        disposables.add(getServiceActor().billingSubject.filter(new SwitchFunction(orderId, 3)).subscribe(m -> {
+            api.payment.ApiPaymentOrder order = ((UpdateTopUpPaymentOrderMessage) m).paymentOrder;
+            if (order instanceof MtnPaymentOrder) {
+                dispatchEventWithData(InstructionAction.SHOW_INSTRUCTION, ((MtnPaymentOrder) order).paymentInstruction);
+            }
+            if (order.paymentOrderStatus != PaymentOrderStatus.AUTHORIZED) {
+                result = new ConfigSnapshot(order);
+                finish();
+            }
+        }));
     }
 
     @Override

@@ -430,6 +430,14 @@ public class WalletTest
             ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return navigation.cache.controllers.get(confirmation) != null; });
             app.dispatch5.DispatchItem page = (app.dispatch5.DispatchItem) opened(confirmation, com.lanviren.taxi.android.presentation.flocash.FlocashPaymentActivity.class);
             assertTrue(page.transactionId, page.transactionId.startsWith("MTN-"));
+            // the page shows the order's instruction; the server reports the order paid: the page closes and the top-up's status screen opens
+            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return shadowOf((android.webkit.WebView) opened.findViewById(R.id.flocash_page)).getLastLoadData() != null; });
+            assertTrue(shadowOf((android.webkit.WebView) opened.findViewById(R.id.flocash_page)).getLastLoadData().data.contains(page.transactionId));
+            api.payment.UpdateTopUpPaymentOrderMessage paid = (api.payment.UpdateTopUpPaymentOrderMessage) processor.coreModule.billingSubject.getValue();
+            paid.paymentOrder.paymentOrderStatus = api.payment.PaymentOrderStatus.PAID;
+            server.push(paid);
+            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return page.finished && navigation.cache.controllers.get(confirmation) != null; });
+            opened(confirmation, com.lanviren.taxi.android.presentation.topupstatus.TopUpStatusActivity.class);
             processor.stateHub.stop();
         }
     }
