@@ -215,10 +215,9 @@ public final class SwitchConsumer implements Consumer {
             // only when the scroll happened now.
             binding.pendingItem = selected;
             Object listView = binding.boundView;
-            if (listView != null && selected != null) {
-               // An activity's sectioned list (app.adapter.Presenter) scrolls through its contract.
-               if (listView instanceof app.contract.HeaderListContract) ((app.contract.HeaderListContract)listView).scrollToItem(new app.list.IdRange(selected.section, selected.index));
-               else ((SectionListView)listView).scrollTo(selected);
+            // An activity's sectioned list (app.adapter.Presenter) scrolls once its new sections are in (SectionListBinding).
+            if (listView != null && selected != null && !(listView instanceof app.contract.HeaderListContract)) {
+               ((SectionListView)listView).scrollTo(selected);
                binding.pendingItem = null;
             }
          }

@@ -79,7 +79,15 @@ public final class SectionListBinding extends SubjectPresenter {
             this.logger.info("Update data in header list with sections amount = " + list.size());
             final TypedWrapper headerWrapper = this.headerWrapper;
             // The section list as a whole is diffed, and each existing group is diffed on its own.
-            BackgroundJobs.submit(new DiffTask(builder, list)).then(new SectionsUpdateCallback(builder, list, headerWrapper, 15));
+            final SectionsUpdateCallback update = new SectionsUpdateCallback(builder, list, headerWrapper, 15);
+            BackgroundJobs.submit(new DiffTask(builder, list)).then(result -> {
+                update.accept(result);
+                // The row kept pending by SwitchConsumer 7 is scrolled to once the new sections are in.
+                if (this.pendingItem != null && this.boundView instanceof HeaderListContract) {
+                    ((HeaderListContract) this.boundView).scrollToItem(new app.list.IdRange(this.pendingItem.section, this.pendingItem.index));
+                    this.pendingItem = null;
+                }
+            });
             int i = 0;
             while (true) {
                 final ArrayList groups = (ArrayList) builder.second;

@@ -294,7 +294,7 @@ public final class SignupPresenter extends CouponTemplatePrinter {
             case 3: {
                 ControllerPresenter phoneRepository = this.phoneRepository;
                 AddressInfo address = (AddressInfo) this.phoneState.extra;
-                String phone = address != null ? address.phone : null;
+                String phone = address != null ? address.code : null;
                 ScreenSupplier requestTask = new ScreenSupplier(phoneRepository, phone, this, 2);
                 NavigateConsumer navigateConsumer = new NavigateConsumer(phoneRepository, 0);
                 Maybe maybe = phoneRepository.cache.getOrCreate(this, requestTask, navigateConsumer);

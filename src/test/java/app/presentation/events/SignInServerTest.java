@@ -215,6 +215,11 @@ public class SignInServerTest
                 shadowOf(screen).getNextStartedActivity()).setup().get();
         androidx.recyclerview.widget.RecyclerView list = picker.findViewById(com.lanviren.taxi.driver.R.id.region_picker_list);
         await(() -> list.getAdapter().getItemCount() > 100);
+        // it opens scrolled to the current country's row
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.ArrayList<android.view.View> current = new java.util.ArrayList<>();
+        list.findViewsWithText(current, ((app.support.AddressInfo) signup.phoneState.extra).getName(), android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(!current.isEmpty());
         ((com.lanviren.taxi.design.customviews.TextField) picker.findViewById(com.lanviren.taxi.driver.R.id.region_picker_search)).getEditText().setText("Fra");
         await(() -> list.getAdapter().getItemCount() == 2); // France below its header
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
