@@ -453,7 +453,9 @@ public class ProfileTest
             ShadowLooper.idleMainLooper();
             androidx.recyclerview.widget.RecyclerView list = picker.findViewById(R.id.region_picker_list);
             app.socket.ServerConnectionTest.await(() -> list.getAdapter().getItemCount() > 100);
-            // a tap on the first region (Afghanistan, below its header) closes the picker and the user info screen takes it
+            // it opens at the user's region; back at the top, a tap on the first region (Afghanistan, below its header) closes the picker and the user info screen takes it
+            list.scrollToPosition(0);
+            ShadowLooper.idleMainLooper();
             list.findViewHolderForAdapterPosition(1).itemView.performClick();
             ShadowLooper.idleMainLooper();
             assertEquals("AF", userInfo.phoneCountry.code);
