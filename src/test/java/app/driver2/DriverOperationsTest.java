@@ -526,6 +526,7 @@ public class DriverOperationsTest {
         }
         assertTrue(markers.toString(), markers.contains(new com.google.android.gms.maps.model.LatLng(52.52, 13.40))
                 && markers.contains(new com.google.android.gms.maps.model.LatLng(52.53, 13.40)));
+        assertNotNull(offer.pendingTimeoutTask); // its screen resumed it: the expiry timer runs
         screen.findViewById(R.id.instant_offer_3).performClick();
         ServerConnectionTest.await(() -> ShadowDialog.getLatestDialog() != null);
         androidx.recyclerview.widget.RecyclerView times = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list);

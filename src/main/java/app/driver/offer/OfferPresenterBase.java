@@ -39,8 +39,11 @@ public abstract class OfferPresenterBase extends BaseLocationScreen {
          new PresenterCallback(this, 22),
          new SettingsCallback(this, 19)
       );
-      // its screen coming and going starts and stops it (onBind/onUnbind)
-      this.register(new app.checkout.ConsumerAdapter(this, 2));
+      // its screen coming and going resumes and pauses it (onResume/onPause, which reach onViewResumed/onViewPaused)
+      this.register(new app.map.list.Bindable() {
+         public void bind(Object view) { onResume(); }
+         public void unbind(Object view) { onPause(); }
+      });
    }
 
    public boolean isOfferEnabled() {
