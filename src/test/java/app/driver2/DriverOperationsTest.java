@@ -339,6 +339,12 @@ public class DriverOperationsTest {
             pickup |= s.kind == mapsrenderer.MapRenderer.Shape.MARKER && s.visible && new com.google.android.gms.maps.model.LatLng(52.52, 13.40).equals(s.position);
         }
         assertTrue(pickup);
+        // a GPS fix (with its accuracy): the route is the stand-in's directions from there (SelectionFilter 5)
+        GeoPoint fix = new GeoPoint(52.50, 13.38, 1L);
+        fix.accuracy = 5f;
+        driver.onPointAdded(fix);
+        ServerConnectionTest.await(() -> !presenter.navigationController.orderRoute.points.isEmpty());
+        assertEquals(52.50, ((app.messages.AddressQuery) presenter.navigationController.orderRoute.points.get(0)).latitude, 1e-5);
         for (OrderStatus step : new OrderStatus[]{OrderStatus.ARRIVED, OrderStatus.TRANSFERRING, OrderStatus.REVIEW_SUMMARY}) {
             Thread.sleep(500); // the slide passes one event a half second
             ((DriverOnTheWayActivity) presenter.presenter.currentScreen()).findViewById(R.id.on_the_way_swipe_action_button).performClick();
