@@ -241,8 +241,10 @@ public final class AuthMessageConsumer implements Consumer {
                         }
                     }
                     // A RESET result asks the server to reset after local state is updated.
+                    // It waits in the signed-in sender's queue, so the data the server sends again reaches the
+                    // signed-in handler, not the auth-phase one that rejects it.
                     if (info.result == ContinueMode.RESET) {
-                        actor.sendMessage(new ResetMessage());
+                        actor.timeProvider.sendMessage(new ResetMessage());
                     }
                     actor.pushEnabled = (false);
                     // The state is set before the handler is swapped, so subscribers see SignedIn

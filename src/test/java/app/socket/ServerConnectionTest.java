@@ -68,6 +68,8 @@ public class ServerConnectionTest {
         new AppEnvironment(RuntimeEnvironment.getApplication()).putString(ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
         processor.connectInBackground();
         await(() -> processor.sessionManager.connectionState == app.session.ConnectionState.SignedIn);
+        // the data the server sends again at sign-in has come (its SessionReadyMessage)
+        await(() -> processor.coreModule.sessionActiveSubject.getValue() == Boolean.TRUE);
     }
 
     /** The app connects as it does from its start, to the urls of the custom server url setting. */
