@@ -1169,16 +1169,21 @@ public class StandInBackend {
 
     /** With a Fawry gateway (only a test adds one), a session started afresh is sent the driver's Fawry account (no pay-gate payload), a top-up of 1.00 at least. */
     private void sendFawryAccount(Session s, Message message) {
-        if (message instanceof app.messages.ResetMessage && s.signedIn() && gateways.containsKey(api.payment.PaymentMethod.BY_FAWRY)) {
+        sendGatewayAccount(s, message, api.payment.PaymentMethod.BY_FAWRY, fawryAccounts, new api.payment.Money(100L, app.messages.Currency.EUR));
+    }
+
+    /** With a gateway of this method (only a test adds one), a session started afresh is sent the driver's account at it, kept in accounts. */
+    private void sendGatewayAccount(Session s, Message message, api.payment.PaymentMethod method, java.util.Set<EntityId> accounts, api.payment.Money minimum) {
+        if (message instanceof app.messages.ResetMessage && s.signedIn() && gateways.containsKey(method)) {
             api.payment.PaymentAccount account = new api.payment.PaymentAccount();
             account.paymentAccountId = newId();
             account.createdAt = System.currentTimeMillis();
             account.status = api.payment.PaymentAccountStatus.ACCEPTED;
-            account.paymentGatewayId = gateways.get(api.payment.PaymentMethod.BY_FAWRY);
-            account.paymentType = api.payment.PaymentMethod.BY_FAWRY;
+            account.paymentGatewayId = gateways.get(method);
+            account.paymentType = method;
             account.isDefault = Boolean.FALSE;
-            account.minimumPaymentAmount = new api.payment.Money(100L, app.messages.Currency.EUR);
-            fawryAccounts.add(account.paymentAccountId);
+            account.minimumPaymentAmount = minimum;
+            accounts.add(account.paymentAccountId);
             api.payment.PaymentAccountsMessage m = new api.payment.PaymentAccountsMessage();
             m.paymentAccounts = new ArrayList(List.of(account));
             s.push(m);
@@ -1187,13 +1192,20 @@ public class StandInBackend {
 
     /** A Fawry top-up: its order, which a taking gateway leaves AUTHORIZED (a guess) with the reference code to pay at Fawry, else rejected. */
     private Message fawryTopUp(Session s, api.payment.ApiWallet req) {
+        return gatewayTopUp(s, req, fawryGatewayPays, order -> {
+            messages.ShapeResponseData data = new messages.ShapeResponseData();
+            data.shape = fawryGatewayPays ? "FAWRY-" + order.paymentOrderId.leastSigBits : null;
+            return data;
+        });
+    }
+
+    /** A top-up at an outside gateway: its order, which a taking gateway leaves AUTHORIZED (a guess), else rejected, carrying the gateway's data. */
+    private api.payment.ApiWalletResponse gatewayTopUp(Session s, api.payment.ApiWallet req, boolean pays, java.util.function.Function<api.payment.ApiPaymentOrder, Message> data) {
         walletTopUps.add(req);
         api.payment.ApiPaymentOrder order = paymentOrder(s, req.walletId, req.money, api.payment.AccountType.WALLET,
-                fawryGatewayPays ? api.payment.PaymentOrderStatus.AUTHORIZED : api.payment.PaymentOrderStatus.REJECTED);
-        messages.ShapeResponseData data = new messages.ShapeResponseData();
-        data.shape = fawryGatewayPays ? "FAWRY-" + order.paymentOrderId.leastSigBits : null;
+                pays ? api.payment.PaymentOrderStatus.AUTHORIZED : api.payment.PaymentOrderStatus.REJECTED);
         try {
-            order.responseData = app.util.StringUtils.serialize(data);
+            order.responseData = app.util.StringUtils.serialize(data.apply(order));
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
@@ -1233,37 +1245,18 @@ public class StandInBackend {
 
     /** With an MTN gateway (only a test adds one), a session started afresh is sent the driver's MTN account (no pay-gate payload). */
     private void sendMtnAccount(Session s, Message message) {
-        if (message instanceof app.messages.ResetMessage && s.signedIn() && gateways.containsKey(api.payment.PaymentMethod.BY_MTN)) {
-            api.payment.PaymentAccount account = new api.payment.PaymentAccount();
-            account.paymentAccountId = newId();
-            account.createdAt = System.currentTimeMillis();
-            account.status = api.payment.PaymentAccountStatus.ACCEPTED;
-            account.paymentGatewayId = gateways.get(api.payment.PaymentMethod.BY_MTN);
-            account.paymentType = api.payment.PaymentMethod.BY_MTN;
-            account.isDefault = Boolean.FALSE;
-            mtnAccounts.add(account.paymentAccountId);
-            api.payment.PaymentAccountsMessage m = new api.payment.PaymentAccountsMessage();
-            m.paymentAccounts = new ArrayList(List.of(account));
-            s.push(m);
-        }
+        sendGatewayAccount(s, message, api.payment.PaymentMethod.BY_MTN, mtnAccounts, null);
     }
 
     /** An MTN top-up: its order, which a taking gateway leaves AUTHORIZED (pending, a guess) with its transaction id, else rejected. */
     private Message mtnTopUp(Session s, api.payment.ApiWallet req) {
-        walletTopUps.add(req);
-        api.payment.ApiPaymentOrder order = paymentOrder(s, req.walletId, req.money, api.payment.AccountType.WALLET,
-                mtnGatewayPays ? api.payment.PaymentOrderStatus.AUTHORIZED : api.payment.PaymentOrderStatus.REJECTED);
-        messages.IconResponseData data = new messages.IconResponseData();
-        data.icon = "MTN-" + order.paymentOrderId.leastSigBits;
-        try {
-            order.responseData = app.util.StringUtils.serialize(data);
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
-        }
-        api.payment.ApiWalletResponse r = new api.payment.ApiWalletResponse();
-        r.paymentOrder = order;
+        api.payment.ApiWalletResponse r = gatewayTopUp(s, req, mtnGatewayPays, order -> {
+            messages.IconResponseData data = new messages.IconResponseData();
+            data.icon = "MTN-" + order.paymentOrderId.leastSigBits;
+            return data;
+        });
         if (mtnGatewayPays) {
-            s.push(mtnInstruction(order, "Approve " + data.icon + " on your phone"));
+            s.push(mtnInstruction(r.paymentOrder, "Approve MTN-" + r.paymentOrder.paymentOrderId.leastSigBits + " on your phone"));
         }
         return r;
     }
