@@ -581,21 +581,34 @@ public class ProfileTest
         try (standin.StandInServer server = new standin.StandInServer(0).start())
         {
             // a driver's app started: sign-in shows; once passed, an account with two profiles gets the pick
-            new app.support.AppEnvironment(RuntimeEnvironment.getApplication()).putString(app.config.ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
-            RegistrationController flow = flow();
-            processor.connectInBackground();
-            app.socket.ServerConnectionTest.await(() -> flow.initializeAppStep.enabled);
-            ShadowLooper.idleMainLooper();
-            startedScreen(com.lanviren.taxi.android.presentation.auth.AuthActivity.class);
+            RegistrationController flow = signInShown(server);
             profiles(false);
             flow.authFlowStep.enable();
             // the logout link logs the driver out (LogoutAccount): the flow starts over, the app registers anew and sign-in shows
             openProfilePick().findViewById(R.id.nbActTopUp_amount).performClick();
-            app.socket.ServerConnectionTest.await(() -> flow.controllerCache.getController(flow) instanceof app.presentation.events.SignupPresenter);
-            ShadowLooper.idleMainLooper();
-            startedScreen(com.lanviren.taxi.android.presentation.auth.AuthActivity.class);
+            signInShowsAgain(flow);
             processor.stateHub.stop();
         }
+    }
+
+    /** A driver's app started against the stand-in: sign-in shows; gives the app's flow. */
+    private RegistrationController signInShown(standin.StandInServer server) throws Exception
+    {
+        new app.support.AppEnvironment(RuntimeEnvironment.getApplication()).putString(app.config.ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
+        RegistrationController flow = flow();
+        processor.connectInBackground();
+        app.socket.ServerConnectionTest.await(() -> flow.initializeAppStep.enabled);
+        ShadowLooper.idleMainLooper();
+        startedScreen(com.lanviren.taxi.android.presentation.auth.AuthActivity.class);
+        return flow;
+    }
+
+    /** After a logout the flow starts over: the app registers anew and sign-in shows again. */
+    private void signInShowsAgain(RegistrationController flow) throws Exception
+    {
+        app.socket.ServerConnectionTest.await(() -> flow.controllerCache.getController(flow) instanceof app.presentation.events.SignupPresenter);
+        ShadowLooper.idleMainLooper();
+        startedScreen(com.lanviren.taxi.android.presentation.auth.AuthActivity.class);
     }
 
     private static app.messages.ProfileAndCompany profile(String name)
@@ -631,12 +644,7 @@ public class ProfileTest
         try (standin.StandInServer server = new standin.StandInServer(0).start())
         {
             // a started app past sign-in, its account not yet activated: the registration completed screen shows
-            new app.support.AppEnvironment(RuntimeEnvironment.getApplication()).putString(app.config.ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
-            RegistrationController flow = flow();
-            processor.connectInBackground();
-            app.socket.ServerConnectionTest.await(() -> flow.initializeAppStep.enabled);
-            ShadowLooper.idleMainLooper();
-            startedScreen(com.lanviren.taxi.android.presentation.auth.AuthActivity.class);
+            RegistrationController flow = signInShown(server);
             processor.coreModule.profileState = AccountStatus.NOT_ACTIVATED;
             processor.coreModule.contactInfo = new ContactInfo();
             flow.authFlowStep.enable();
@@ -647,9 +655,7 @@ public class ProfileTest
             ShadowLooper.idleMainLooper();
             // its logout logs the driver out as the profile pick's does: the app registers anew and sign-in shows
             screen.findViewById(R.id.nbActTopUp_amountInput).performClick();
-            app.socket.ServerConnectionTest.await(() -> flow.controllerCache.getController(flow) instanceof app.presentation.events.SignupPresenter);
-            ShadowLooper.idleMainLooper();
-            startedScreen(com.lanviren.taxi.android.presentation.auth.AuthActivity.class);
+            signInShowsAgain(flow);
             processor.stateHub.stop();
         }
     }
