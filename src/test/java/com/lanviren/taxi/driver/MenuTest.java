@@ -356,8 +356,6 @@ public class MenuTest
             androidx.recyclerview.widget.RecyclerView rows = screen.findViewById(R.id.menuList);
             AlertPresenter texts = (AlertPresenter) main.sideMenuController.presenter;
             ServerConnectionTest.await(() -> rows.getAdapter().getItemCount() == 6);
-            // the drawer's rows change in quick diffs (ListSubjectPresenter.setItems); the test measures a full refresh
-            rows.getAdapter().notifyDataSetChanged();
             rows.layout(0, 0, 480, 1600);
             assertEquals(texts.localizedText.levelTitle(texts.components.levels().nameOf(1)), ((TextView) rows.getChildAt(1).findViewById(R.id.title)).getText().toString());
             processor.stateHub.stop();
