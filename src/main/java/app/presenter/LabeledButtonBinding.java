@@ -20,6 +20,8 @@ public final class LabeledButtonBinding extends ButtonBinding {
         this.labelProperty = new ObservableProperty(this, null, (view, label) -> {
             if (view instanceof TextView) {
                 ((TextView) view).setText((CharSequence) label);
+            } else if (view instanceof app.textfield.TextBinding) {
+                ((app.textfield.TextBinding) view).setText((String) label);
             }
         });
         stateSubject.subscribe(label -> labelProperty.update(label));

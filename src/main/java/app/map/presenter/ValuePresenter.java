@@ -82,6 +82,9 @@ public abstract class ValuePresenter extends PropertyBinding implements SubjectP
         } else if (view instanceof app.events.ClickableView) {
             // a tappable binding (a TextBinding's view): its taps as a tap of the control
             ((app.events.ClickableView) view).setClickAction(() -> events.onNext(Boolean.TRUE));
+        } else if (view instanceof app.crypto.ClickableView) {
+            // the screen's back (BaseActivity's cached holder) as a tap of the control
+            ((app.crypto.ClickableView) view).setCallback(() -> events.onNext(Boolean.TRUE));
         }
     }
 
@@ -91,6 +94,8 @@ public abstract class ValuePresenter extends PropertyBinding implements SubjectP
             ((ConsumerView) view).setConsumer(null);
         } else if (view instanceof app.events.ClickableView) {
             ((app.events.ClickableView) view).setClickAction(null);
+        } else if (view instanceof app.crypto.ClickableView) {
+            ((app.crypto.ClickableView) view).setCallback(null);
         }
         super.onViewDetached(view);
     }

@@ -348,6 +348,9 @@ public class WalletTest
             shadowOf(Looper.getMainLooper()).idle();
             String amount = ((TextView) opened.findViewById(R.id.top_up_confirmation_subtitle)).getText().toString();
             assertTrue(amount, amount.contains("15"));
+            // and its pay button (the DetailsButton ViewModelAccessor 8's binding writes to) the total
+            String total = ((com.lanviren.taxi.design.customviews.DetailsButton) opened.findViewById(R.id.top_up_confirmation_details)).getMainText().getText().toString();
+            assertTrue(total, total.contains("15"));
             processor.stateHub.stop();
         }
     }
