@@ -11,8 +11,6 @@ import app.actions.RestrictionActionEvent;
 import app.actions.VehicleActionEvent;
 import app.events.CallAction;
 import app.events.CallEvent;
-import app.events.DocumentAction;
-import app.events.DocumentEvent;
 import app.events.ThreeDSecureAction;
 import app.events.ThreeDSecureEvent;
 import app.flow.ImageSource;
@@ -98,7 +96,7 @@ public final class IndexedEventSupplier implements Supplier {
             case 28:
                 return new ImageEvent(ImageEventType.DELETE_IMAGE, null);
             default:
-                return new DocumentEvent(DocumentAction.LOGOUT_CONFIRMED, null);
+                return new ImageEvent(ImageEventType.LOGOUT_CONFIRMED, null);
         }
     }
 

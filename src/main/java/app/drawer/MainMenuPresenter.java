@@ -12,9 +12,9 @@ import app.data.AccountRepository;
 import app.data.DocumentRepository;
 import app.data.DocumentSyncFunction;
 import app.di.MainComponent;
-import app.documents.DocumentsPresenter;
 import app.filter.ItemPredicate;
 import app.imagepick.ImagePickPresenter;
+import app.presentation.EditorPresenter;
 import app.event.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;
@@ -111,6 +111,6 @@ public final class MainMenuPresenter extends ImagePickPresenter {
   }
 
   @Override public final Presenter createSession(StateHolder stateHolder) {
-    return new DocumentsPresenter(stateHolder, 0);
+    return new EditorPresenter(stateHolder, 0);
   }
 }

@@ -58,8 +58,6 @@ import app.signup.SignupAction;
 import app.signup.SignupEvent;
 import app.actions.SearchAction;
 import app.driver.events.NavigationEvent;
-import app.toolbar.ToolbarAction;
-import app.commands.ScreenEvent;
 import app.events.SupportEventType;
 import auth.ui.event.SupportEvent;
 
@@ -121,7 +119,7 @@ public final class PairFactory implements BiFunction {
             case 14:
                 return new OfferPaymentActionEvent((AmountConfirmAction) obj, obj2);
             case 15:
-                return new ScreenEvent((ToolbarAction) obj, obj2);
+                return new app.imageevent.ImageEvent((app.imageevent.ImageEventType) obj, obj2);
             case 16:
                 return new OpenUrlEvent((OpenUrlAction) obj, obj2);
             case 17:

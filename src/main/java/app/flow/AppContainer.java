@@ -3,6 +3,7 @@ package app.flow;
 import app.di3.SessionComponent;
 import app.processor.CloseSessionSupplier;
 import app.processor.Processor;
+import app.processor.SessionResetAction;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer;
 
@@ -38,19 +39,18 @@ public final class AppContainer {
 
     /**
      * Logs the driver out: closes the authorisation on both connections (CloseSessionSupplier's
-     * default kind sends the logout of the account permit and CLOSE_AUTH). The shutdown completes
-     * even when a send fails (the supplier completes on error), and the screens follow the session's
-     * state from there.
+     * default kind sends the logout of the account permit and CLOSE_AUTH), then, as the profile's
+     * logout (SessionServices.logout), the app counts as unregistered and the session's state is
+     * LogoutAccount, on which the sign-in flow starts over. The shutdown completes even when a send
+     * fails (the supplier completes on error).
      */
     public void logout() {
-        new CompletableDefer(new CloseSessionSupplier(this.processor, 2)).subscribe();
+        new CompletableDefer(new CloseSessionSupplier(this.processor, 2)).doOnComplete(new SessionResetAction(processor.sessionManager, 10))
+                .doOnComplete(new SessionResetAction(processor.sessionManager, 1)).subscribe();
     }
 
-    /**
-     * Reloads the app's data (the documents screen's REFRESH): the processor runs a config task
-     * with the current remote config on its status coordinator.
-     */
+    /** The documents screen's logout confirm (MainMenuPresenter, LOGOUT_CONFIRMED): logs the driver out. */
     public void refresh() {
-        this.processor.refreshConfig();
+        logout();
     }
 }

@@ -14,9 +14,9 @@ public enum ImageEventType {
     DELETE_IMAGE,
     CHOOSE_IMAGE,
     RETRY_UPLOAD,
-    /** The documents screen (MainMenuPresenter): reload the app's data. */
-    REFRESH,
-    /** The documents screen: upload every document still to sync. */
+    /** The documents screen (MainMenuPresenter): the logout confirm dialog's confirm. */
+    LOGOUT_CONFIRMED,
+    /** The documents screen's save: upload every document still to sync. */
     SYNC_DOCUMENTS,
     /** The document edit screen: a nested approval-mode event (an OfferActionEvent) as payload. */
     CUSTOM

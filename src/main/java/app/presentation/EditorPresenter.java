@@ -39,7 +39,7 @@ import app.form.SectionBuilder;
 import base.EnumEventBase;
 import app.screen.StateHolder;
 
-import app.toolbar.ToolbarAction;
+import app.imageevent.ImageEventType;
 
 import app.util.StringUtils;
 
@@ -224,9 +224,9 @@ public final class EditorPresenter extends BaseScreen {
 		saveSubject = PublishSubject.create();
 		final var strategy = new FetchHelper(this, new PairFactory(15));
 		final var panel = (SearchPanelBase) cache;
-		// Navigation clicks arrive as EXIT and badge clicks as SAVE.
-		strategy.throttleEvents(panel.firstDelegate, ToolbarAction.EXIT);
-		strategy.throttleEvents(panel.badgeField, ToolbarAction.SAVE);
+		// Navigation clicks arrive as BACK and badge clicks as SYNC_DOCUMENTS (the save).
+		strategy.throttleEvents(panel.firstDelegate, ImageEventType.BACK);
+		strategy.throttleEvents(panel.badgeField, ImageEventType.SYNC_DOCUMENTS);
 		final var dispose = panel.iconField.selectionSubject
 			.filter(new DeviceModelQuirkD(18))
 			.filter(new ItemBinder(this))

@@ -398,6 +398,7 @@ public class ProfileTest
     {
         // the profile's company documents, as the session takes a driver profile
         ProfileDocument licence = document("licence", false);
+        licence.type = app.messages.ContentType.TEXT;
         DriverProfileExtra profile = new DriverProfileExtra();
         profile.companyDocuments = new ArrayList(List.of(licence));
         processor.coreModule.driverProfile = profile;
@@ -405,26 +406,34 @@ public class ProfileTest
         processor.coreModule.pendingProfile = new DriverProperties();
         processor.coreModule.refreshDriverProfile();
         // the profile menu's documents entry (ScreenFactory 0, NavigateConsumer 5) lists them
-        app.drawer.MainMenuPresenter list = (app.drawer.MainMenuPresenter) open(new app.navigation3.ScreenFactory(0, navigation, false),
+        open(new app.navigation3.ScreenFactory(0, navigation, false),
                 new NavigateConsumer(navigation, 5), com.lanviren.taxi.android.presentation.view.DocumentsActivity.class);
-        Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.DocumentsActivity.class, started).setup();
+        Activity screen = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.DocumentsActivity.class, started).setup().get();
         ShadowLooper.idleMainLooper();
-        List shown = ((app.documents.DocumentsPresenter.Documents) ((app.documents.DocumentsPresenter) list.presenter).cache).items;
-        assertEquals(1, shown.size());
-        assertSame(licence, ((app.cache.CachedItem) shown.get(0)).document);
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.documents_list)).getAdapter().getItemCount());
     }
 
     @Test
-    public void documentsRefreshFetchesTheRemoteConfigAgain() throws Exception
+    public void documentsStepsLogoutConfirmLogsOutAndSignInOpens() throws Exception
     {
-        app.drawer.MainMenuPresenter list = (app.drawer.MainMenuPresenter) open(new app.navigation3.ScreenFactory(0, navigation, false),
-                new NavigateConsumer(navigation, 5), com.lanviren.taxi.android.presentation.view.DocumentsActivity.class);
-        Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.DocumentsActivity.class, started).setup();
-        io.reactivex.rxjava3.observers.TestObserver fetches = config.RemoteConfig.getInstance().fetchRequests.test();
-        // the screen's REFRESH reaches the presenter, which refreshes through the session's container (AppContainer.refresh)
-        ((app.documents.DocumentsPresenter) list.presenter).actions.onNext(new app.imageevent.ImageEvent(app.imageevent.ImageEventType.REFRESH, null));
-        ShadowLooper.idleMainLooper();
-        app.socket.ServerConnectionTest.await(() -> fetches.values().size() == 1);
+        try (standin.StandInServer server = new standin.StandInServer(0).start())
+        {
+            // a started app past sign-in: the registration's documents step shows its screen, back as a cross
+            RegistrationController flow = signInShown(server);
+            flow.authFlowStep.enable();
+            ShadowLooper.idleMainLooper();
+            flow.active = true;
+            flow.documentsStep.onActivate();
+            Activity screen = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.DocumentsActivity.class,
+                    startedScreen(com.lanviren.taxi.android.presentation.view.DocumentsActivity.class)).setup().get();
+            ShadowLooper.idleMainLooper();
+            // back asks to confirm the logout; the confirm logs out: the app registers anew and sign-in shows
+            screen.findViewById(R.id.toolbar_back_button).performClick();
+            ShadowLooper.idleMainLooper();
+            ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_actions)).getChildAt(0).performClick();
+            signInShowsAgain(flow);
+            processor.stateHub.stop();
+        }
     }
     /** The screen userInfoScreen last built. */
     private Activity shown;
