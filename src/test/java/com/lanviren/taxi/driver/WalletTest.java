@@ -457,14 +457,7 @@ public class WalletTest
     {
         try (StandInServer server = new StandInServer(0).start())
         {
-            // the stand-in's merchant offers MTN too, whose gateway (Flocash) leaves the top-up pending
-            server.backend.gateways.put(api.payment.PaymentMethod.BY_MTN, new EntityId(0L, 78L));
-            server.backend.mtnGatewayPays = true;
-            offered = List.of(PaymentMethodType.BY_CARD, PaymentMethodType.BY_MTN, PaymentMethodType.BY_DANA_E_WALLET);
-            method = 1;
-            app.flow2.TopUpPresenter confirmation = confirmedTopUp(server);
-            // the pending order opens the Flocash payment page bound, for the gateway's transaction
-            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return navigation.cache.controllers.get(confirmation) != null; });
+            app.flow2.TopUpPresenter confirmation = mtnTopUp(server);
             app.dispatch5.DispatchItem page = (app.dispatch5.DispatchItem) opened(confirmation, com.lanviren.taxi.android.presentation.flocash.FlocashPaymentActivity.class);
             assertTrue(page.transactionId, page.transactionId.startsWith("MTN-"));
             // the page shows the order's instruction; the server reports the order paid: the page closes and the top-up's status screen opens
@@ -477,6 +470,35 @@ public class WalletTest
             opened(confirmation, com.lanviren.taxi.android.presentation.topupstatus.TopUpStatusActivity.class);
             processor.stateHub.stop();
         }
+    }
+
+    @Test
+    public void theFlocashPagesBackClosesItWithNoResult() throws Exception
+    {
+        try (StandInServer server = new StandInServer(0).start())
+        {
+            app.flow2.TopUpPresenter confirmation = mtnTopUp(server);
+            app.dispatch5.DispatchItem page = (app.dispatch5.DispatchItem) opened(confirmation, com.lanviren.taxi.android.presentation.flocash.FlocashPaymentActivity.class);
+            // the page's back closes it with no result: the top-up closes with it, not succeeded, and no status screen opens
+            opened.findViewById(R.id.toolbar_back).performClick();
+            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return page.finished && confirmation.finished; });
+            assertNull(page.result);
+            assertNull(confirmation.topUpSucceeded);
+            assertNull(navigation.cache.controllers.get(confirmation));
+            processor.stateHub.stop();
+        }
+    }
+
+    /** An MTN top-up (the stand-in's merchant offers MTN too) whose gateway (Flocash) leaves it pending: its Flocash page is started. */
+    private app.flow2.TopUpPresenter mtnTopUp(StandInServer server) throws Exception
+    {
+        server.backend.gateways.put(api.payment.PaymentMethod.BY_MTN, new EntityId(0L, 78L));
+        server.backend.mtnGatewayPays = true;
+        offered = List.of(PaymentMethodType.BY_CARD, PaymentMethodType.BY_MTN, PaymentMethodType.BY_DANA_E_WALLET);
+        method = 1;
+        app.flow2.TopUpPresenter confirmation = confirmedTopUp(server);
+        ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return navigation.cache.controllers.get(confirmation) != null; });
+        return confirmation;
     }
 
     @Test
