@@ -39,19 +39,21 @@ public class ConfigStore extends FormController {
 
     /**
      * The update that follows a local change of a document (after the store's reducer took it): the
-     * document's form field (keyed by its code) takes the item's details, null for a removal, and is
-     * saved to the form's store, where the requirement checks read it. A document without a field
-     * on this form completes with nothing saved.
+     * document's form field takes the item's details, null for a removal, as its value and its saved
+     * value, and is saved to the form's store, where the requirement checks read it.
      */
     public final Completable createUpdate(app.cache.CachedItem item) {
         return Completable.defer(() -> {
-            formmodel.FormField field = store.fieldsByKey.get(item.document.code);
-            if (field == null) {
-                return Completable.complete();
-            }
+            formmodel.FormField field = fieldOf(item.document, item.details);
             field.value = item.details;
             field.dirty = true;
             return saveField(field);
         });
+    }
+
+    /** A document's field on this form: keyed by its code, the given saved value, checked by the document's pattern. */
+    public final formmodel.FormField fieldOf(app.messages.ProfileDocument document, String saved) {
+        return new formmodel.FormField(new formmodel.FieldDefinition(document.code, saved),
+                document.pattern == null ? null : java.util.regex.Pattern.compile(document.pattern));
     }
 }

@@ -283,6 +283,10 @@ public final class ResponseMapper implements Function, Predicate, BiPredicate {
 
     @Override
     public boolean test(Object obj) {
+        if (this.onMarkerPlace == 4) {
+            // Kind 4 filters the document store's items on a save: the ones the driver changed.
+            return ((app.cache.CachedItem) obj).hasDetails;
+        }
         Condition condition = (Condition) obj;
         return condition.matches(condition.value);
     }

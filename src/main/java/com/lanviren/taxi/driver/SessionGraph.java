@@ -449,6 +449,7 @@ public final class SessionGraph
         // what the edit screen checks the modules provide before it reads the store
         component.module.provided = component.module.documentStoreProvider;
         component.repositoryProvider = () -> source;
+        documentFields(source, store);
         component.mainComponent.documentRepository = () -> store;
         // the documents list reads all the profile's company documents (CallbackAdapter 14), the payout screen's source the payout ones
         app.itemstore.ItemCache all = new app.itemstore.ItemCache();
@@ -619,5 +620,14 @@ public final class SessionGraph
     private static void sessionDocuments(Processor processor, app.itemstore.ItemStore store)
     {
         processor.coreModule.ordersSubject.subscribe(list -> new app.itemstore.StoreReducerAction(0, store, list).run());
+    }
+
+    /**
+     * The document store's form holds a field per document of the source, its saved value the
+     * server's content: the edit screen's requirement checks (PanelController.checkRequirements) read them.
+     */
+    private static void documentFields(app.location.state.CollectionRepository source, app.config.ConfigStore store)
+    {
+        source.observeAll().subscribe(documents -> ((java.util.List<app.messages.ProfileDocument>) documents).forEach(d -> store.store.save(store.fieldOf(d, d.content))));
     }
 }

@@ -246,7 +246,7 @@ public class WalletTest
     }
 
     @Test
-    public void payoutDocumentsOpenFromTheWalletWithTheServersDocuments() throws Exception
+    public void payoutDocumentsOpenFromTheWalletAndSaveAnEditedDocument() throws Exception
     {
         try (StandInServer server = new StandInServer(0).start())
         {
@@ -270,6 +270,11 @@ public class WalletTest
             shadowOf(Looper.getMainLooper()).idle();
             app.config.ConfigStore store = (app.config.ConfigStore) ((app.driver2.AnimatedViewHolder) payout.imageLoader).store;
             assertEquals("DE89370400440532013000", ((app.cache.CachedItem) store.itemStore.items.get("iban")).details);
+            // in edit mode the mode button saves: the document's form field takes the IBAN and the screen leaves edit mode
+            Thread.sleep(500); // taps within 500 ms are one tap (FetchHelper.throttleEvents)
+            opened.findViewById(R.id.documents_mode).performClick();
+            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return !payout.editMode; });
+            assertEquals("DE89370400440532013000", store.store.fieldsByKey.get("iban").value);
             processor.stateHub.stop();
         }
     }
