@@ -12,7 +12,7 @@ import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.google.android.material.textfield.TextInputLayout
 import analytics.ConnectionTracker
 import app.monitor.PushUrlsCleanerPlugin
-import analytics.ReportFlusher
+import app.monitor.RemoteConfigFetchPlugin
 import availability.AvailabilityCheck
 import availability.AvailabilityChecker
 import banner.SlideInBar
@@ -409,7 +409,7 @@ class DispatchRunnable(
           EndpointRegistry.instance!!.refresh()
         }
       }
-      else -> (target as ReportFlusher).flush()
+      else -> (target as RemoteConfigFetchPlugin).scheduleFetch()
     }
   }
 }

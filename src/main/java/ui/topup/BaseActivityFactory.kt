@@ -9,12 +9,12 @@ import mainthread.BottomBarTabController
 import mainthread.BottomBarTabHandler
 
 /**
- * Builds, on first use, the bars of a screen: kind 0 the no-internet bar in the screen's bar
- * container, 1 the dialog tab and 2 the snackbar tab of the screen's bottom bar.
+ * Builds, on first use, the bars of a screen: kind 0 the no-internet bar in the screen's bottom
+ * bar container, 1 the dialog tab and 2 the snackbar tab of the screen's bottom bar.
  */
 class BaseActivityFactory(private val activity: BaseActivity, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
-        0 -> NoInternetBarHolder(activity.findViewById<ViewGroup>(R.id.no_internet_bar_container))
+        0 -> NoInternetBarHolder(activity.findViewById<ViewGroup>(R.id.bottom_bar_coordinator))
         1 -> BottomBarTabController(bottomBar())
         else -> BottomBarTabHandler(bottomBar())
     }
