@@ -158,7 +158,7 @@ public final class ScreenPresenter extends BaseScreen {
                     default -> null;
                   };
                   (targets.get(i)).setPrimaryFlag(text != null);
-                  (targets.get(i)).setText(text);
+                  (targets.get(i)).setValue(text);
                   ((HashMap<SimpleBinding, ErrorAction>) state).put(targets.get(i), field);
                 }
               }

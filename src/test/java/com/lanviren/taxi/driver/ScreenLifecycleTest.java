@@ -91,5 +91,7 @@ public class ScreenLifecycleTest
         assertEquals(texts.updateRequiredTitle(), ((TextView) screen.get().findViewById(R.id.title)).getText().toString());
         assertEquals(texts.updateRequiredMessage(), ((TextView) screen.get().findViewById(R.id.subtitle)).getText().toString());
         assertSame(screen.get(), flow.initializeAppStep.loginStep.presenter.currentScreen());
+        // its one button asks to update the app
+        assertEquals(processor.coreModule.components.getText().getTimezoneWarning(), ((TextView) screen.get().findViewById(R.id.first_warning)).getText().toString());
     }
 }
