@@ -138,6 +138,7 @@ public class StandInBackend {
             }
             return r;
         }
+        if (request instanceof LoginRequest) forgetLostSession((LoginRequest) request);
         if (request instanceof LoginRequest) {
             return login(s, (LoginRequest) request);
         }
@@ -211,6 +212,7 @@ public class StandInBackend {
         if (request instanceof api.payment.AddPaymentAccountRequest && cardGatewayAsks3ds) return verifyCard(s, (api.payment.AddPaymentAccountRequest) request);
         if (request instanceof api.payment.AddPaymentAccountRequest && cardGatewayPays) return pushAddedCard(s, addCard(s, (api.payment.AddPaymentAccountRequest) request));
         if (request instanceof api.payment.AddPaymentAccountRequest) return addCard(s, (api.payment.AddPaymentAccountRequest) request);
+        if (request instanceof api.payment.ApiCancelAddPaymentAccountRequest && cardCancelFails) return failCancel(s);
         if (request instanceof api.payment.ApiCancelAddPaymentAccountRequest) return cancelCard();
         if (request instanceof app.protocol.DriverProperties && s.signedIn()) return keepProperties(s, (app.protocol.DriverProperties) request);
         return null;
@@ -1313,5 +1315,22 @@ public class StandInBackend {
         api.payment.UpdateTopUpPaymentOrderMessage m = new api.payment.UpdateTopUpPaymentOrderMessage();
         m.paymentOrder = mtn;
         return m;
+    }
+
+    /** Whether the server fails the driver's cancel of a card under the bank's check; only a test sets it. */
+    public volatile boolean cardCancelFails;
+
+    /** The sessions the server lost. */
+    private final java.util.Set<EntityId> lostSessions = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** The cancel fails at the server: the connection drops with the driver's session, unanswered. */
+    private Message failCancel(Session s) {
+        lostSessions.add(s.sessionId);
+        throw new IllegalStateException("stand-in: the card's cancel fails");
+    }
+
+    /** A sign-in to a session the server lost starts a new one (RESET). */
+    private void forgetLostSession(LoginRequest req) {
+        if (req.sessionId != null && lostSessions.remove(req.sessionId)) req.sessionId = null;
     }
 }

@@ -15,4 +15,7 @@ interface Card3DSecureView {
 
     /** Asks the driver to confirm leaving the check; the confirm button cancels it. */
     fun showCancelDialog(title: String, confirm: String)
+
+    /** Tells the driver why the page stays open (the cancel failed). */
+    fun showMessage(message: String)
 }

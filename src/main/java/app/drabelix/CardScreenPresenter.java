@@ -48,7 +48,8 @@ public final class CardScreenPresenter extends BasePresenter {
 
     /**
      * OPEN_URL and OPEN_PAGE_BODY load the page (again, when one was shown); SHOW_CANCEL_3DS_DIALOG
-     * asks the screen to confirm the cancel; the back button is the screen host's.
+     * asks the screen to confirm the cancel, IMPOSSIBLE_TO_CANCEL_3DS tells it the cancel failed;
+     * the back button is the screen host's.
      */
     @Override
     public void handleEvent(EnumEventBase event) {
@@ -62,6 +63,10 @@ public final class CardScreenPresenter extends BasePresenter {
         } else if (command == WebViewCommand.SHOW_CANCEL_3DS_DIALOG) {
             // the driver confirms leaving the check in the page's dialog (Command.CANCEL_CONFIRMED)
             ((Card3DSecureView) holder.getView()).showCancelDialog(session.component().cancelLabel(), session.component().confirmLabel());
+            return;
+        } else if (command == WebViewCommand.IMPOSSIBLE_TO_CANCEL_3DS) {
+            // the cancel failed at the server: the page stays open and tells the driver
+            ((Card3DSecureView) holder.getView()).showMessage(session.component().genericErrorMessage());
             return;
         } else {
             return;

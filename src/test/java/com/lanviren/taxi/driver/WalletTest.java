@@ -634,20 +634,43 @@ public class WalletTest
         try (StandInServer server = new StandInServer(0).start())
         {
             app.drawer.ChannelListPresenter form = typedCardForm(server);
-            server.backend.cardGatewayAsks3ds = true;
-            opened.findViewById(R.id.add_card_save).performClick();
-            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return navigation.cache.controllers.get(form) != null; });
-            ThreeDsController page = (ThreeDsController) opened(form, Card3DSecureActivity.class);
-            // back offers the cancel dialog; its confirm sends the cancel, the stand-in drops the card and the page ends
-            opened.onBackPressed();
-            shadowOf(Looper.getMainLooper()).idle();
-            org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            ThreeDsController page = leftThreeDSecurePage(server, form);
+            // the stand-in drops the card and the page ends
             ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return page.finished; });
-            assertTrue(server.received.stream().anyMatch(m -> m instanceof api.payment.ApiCancelAddPaymentAccountRequest));
             assertTrue(server.backend.addedCards.isEmpty());
             assertFalse(page.mode || form.cardAdded);
             processor.stateHub.stop();
         }
+    }
+
+    @Test
+    public void aCancelTheServerFailsKeepsTheThreeDSecurePageOpenAndSaysSo() throws Exception
+    {
+        try (StandInServer server = new StandInServer(0).start())
+        {
+            server.backend.cardCancelFails = true;
+            ThreeDsController page = leftThreeDSecurePage(server, typedCardForm(server));
+            // the server loses the session with the cancel: the app's new session fails it, the page stays open and tells the driver
+            android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); return ShadowDialog.getLatestDialog() != confirm; });
+            assertEquals("Something went wrong. Please try again", shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+            assertFalse(page.finished || opened.isFinishing());
+            processor.stateHub.stop();
+        }
+    }
+
+    /** Has the gateway ask to verify the typed card, opens its 3-D Secure page and leaves it (back, then the dialog's confirm): the cancel is sent. */
+    private ThreeDsController leftThreeDSecurePage(StandInServer server, app.drawer.ChannelListPresenter form) throws Exception
+    {
+        server.backend.cardGatewayAsks3ds = true;
+        opened.findViewById(R.id.add_card_save).performClick();
+        ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return navigation.cache.controllers.get(form) != null; });
+        ThreeDsController page = (ThreeDsController) opened(form, Card3DSecureActivity.class);
+        opened.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ServerConnectionTest.await(() -> server.received.stream().anyMatch(m -> m instanceof api.payment.ApiCancelAddPaymentAccountRequest));
+        return page;
     }
 
     @Test

@@ -50,6 +50,10 @@ open class Card3DSecureActivity : TopUpScreen(), Card3DSecureView {
         AlertDialog.Builder(this).setTitle(title).setPositiveButton(confirm) { _, _ -> command(Command.CANCEL_CONFIRMED) }.show()
     }
 
+    override fun showMessage(message: String) {
+        AlertDialog.Builder(this).setMessage(message).show()
+    }
+
     private fun command(command: Command) {
         ((connector?.session as ThreeDsController?)?.presenter as CardScreenPresenter?)?.commands?.onNext(CommandRequest(command, null))
     }
