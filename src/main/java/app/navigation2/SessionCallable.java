@@ -6,8 +6,9 @@ import app.session.SessionManager2;
 
 
 /**
- * Kind 0, the session handshake on a new connection: the session counts as connected and sends
- * what waited for it (a code request, the fallback request, or else sign-in).
+ * Kind 0, the session handshake on a new connection: the app is not registered on it yet, so the
+ * registration that follows (SessionResetAction 9) runs, and its answer sends what waited for it (a
+ * code request, the fallback request, or else sign-in).
  */
 public final class SessionCallable implements Action {
     public final SessionManager2 session;
@@ -20,7 +21,6 @@ public final class SessionCallable implements Action {
 
     @Override
     public void run() {
-        session.connected = true;
-        session.retryPendingRequest();
+        session.connected = false;
     }
 }

@@ -19,6 +19,7 @@ import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 import app.context.AppContext;
 import app.controllers.DriverController;
 import app.drawer.DriverMainPresenter;
+import app.messages.EntityId;
 import app.messages.GeoPoint;
 import mapsrenderer.MapRenderer;
 import app.driver.events2.RegistrationController;
@@ -31,6 +32,7 @@ import ui.topup.BaseActivity;
 import app.navigation2.ActionDispatcher;
 import app.presenter.ScreenFactory;
 import app.processor.Processor;
+import app.session.ConnectionState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,21 +84,25 @@ public class StartTest
         try (StandInServer server = new StandInServer(0).start())
         {
             // the custom server url setting points the app at the stand-in server on this machine
+            EntityId permit = server.backend.newId();
+            server.backend.permits.put(permit, server.backend.newId());
             app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE)
-                    .edit().putString("authPermitId", "42").putString("key_custom_server_urls", server.url()).commit();
-            assertEquals(DriverLauncherActivity.MAIN_ACTIVITY, launch());
-            // a screen came to the foreground: the signed-in driver's app connects
+                    .edit().putString("authPermitId", permit.toString()).putString("key_custom_server_urls", server.url()).commit();
+            // the app read its permit when it started, before the test wrote it
             Processor processor = DriverApp.from(app).getProcessor();
+            processor.sessionManager.accountCredentials = permit;
+            assertEquals(DriverLauncherActivity.MAIN_ACTIVITY, launch());
+            // a screen came to the foreground: the signed-in driver's app connects, registers and signs in
             assertTrue(processor.statusCoordinator.started);
             assertTrue(processor.apiClient.opened);
             long end = System.currentTimeMillis() + 10000;
-            while (!processor.sessionManager.isConnected() && System.currentTimeMillis() < end)
+            while (processor.sessionManager.connectionState != ConnectionState.SignedIn && System.currentTimeMillis() < end)
             {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(20);
             }
             assertEquals(1, server.connectedApps());
-            assertTrue(processor.sessionManager.isConnected());
+            assertEquals(ConnectionState.SignedIn, processor.sessionManager.connectionState);
             // the flow's main step (FinishStep 0) builds the main page from the app's graph and
             // opens DriverMainActivity for it through the root's navigator
             RegistrationController flow = new RegistrationController(processor.processorScope);
