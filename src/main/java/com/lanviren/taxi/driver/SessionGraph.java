@@ -45,6 +45,7 @@ public final class SessionGraph
         component.dataModule = appModule;
         app.injection.ApplicationComponent appServices = DriverApp.from(context).getComponent();
         processor.appComponent = new app.core.AppServices(appServices);
+        updateManager(processor);
         // the key of the server's encrypted 3-D Secure pages (ThreeDsController): the app's own AES
         // key, RsaKeyWrapper's (its encodedSecretKey is what the app would hand the server; nothing
         // sends it yet)
@@ -619,5 +620,12 @@ public final class SessionGraph
     private static void sessionDocuments(Processor processor, app.itemstore.ItemStore store)
     {
         processor.coreModule.ordersSubject.subscribe(list -> new app.itemstore.StoreReducerAction(0, store, list).run());
+    }
+
+    /** The drawer's update row starts the update (AppContainer.services.updateManager) on the foreground activities of the app's update holder (AppServices.locale, ModuleProvider 16). */
+    private static void updateManager(Processor processor)
+    {
+        processor.processorScope.appContainer.services.updateManager = () -> new app.update.UpdateManager((app.support.ForegroundObservable)
+                ((app.update.LifecycleProvider) processor.appComponent.locale.get()).foregroundActivity.get());
     }
 }
