@@ -45,6 +45,7 @@ public final class SessionGraph
         component.dataModule = appModule;
         app.injection.ApplicationComponent appServices = DriverApp.from(context).getComponent();
         processor.appComponent = new app.core.AppServices(appServices);
+        updateManager(processor);
         // the key of the server's encrypted 3-D Secure pages (ThreeDsController): the app's own AES
         // key, RsaKeyWrapper's (its encodedSecretKey is what the app would hand the server; nothing
         // sends it yet)
@@ -629,5 +630,12 @@ public final class SessionGraph
     private static void documentFields(app.location.state.CollectionRepository source, app.config.ConfigStore store)
     {
         source.observeAll().subscribe(documents -> ((java.util.List<app.messages.ProfileDocument>) documents).forEach(d -> store.store.save(store.fieldOf(d, d.content))));
+    }
+
+    /** The drawer's update row starts the update (AppContainer.services.updateManager) on the foreground activities of the app's update holder (AppServices.locale, ModuleProvider 16). */
+    private static void updateManager(Processor processor)
+    {
+        processor.processorScope.appContainer.services.updateManager = () -> new app.update.UpdateManager((app.support.ForegroundObservable)
+                ((app.update.LifecycleProvider) processor.appComponent.locale.get()).foregroundActivity.get());
     }
 }
