@@ -479,14 +479,8 @@ public class ProfileTest
         {
             app.socket.ServerConnectionTest.signIn(processor, server);
             app.socket.ServerConnectionTest.await(() -> processor.coreModule.account != null);
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, "android.permission.READ_MEDIA_IMAGES");
-            userInfoScreen();
-            Activity screen = shown;
             // the avatar's tap offers the sources; the gallery opens the system photo picker
-            screen.findViewById(R.id.user_info_name).performClick();
-            ShadowLooper.idleMainLooper();
-            ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_actions)).getChildAt(1).performClick();
-            ShadowLooper.idleMainLooper();
+            Activity screen = pickAvatarSource(1);
             org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
             // the picked photo goes to the cropper's screen
             java.io.File photo = java.io.File.createTempFile("picked", ".png");
@@ -504,6 +498,37 @@ public class ProfileTest
             app.socket.ServerConnectionTest.await(() -> String.valueOf(processor.coreModule.account.imageUrl).startsWith("data:image/png;base64,"));
             processor.stateHub.stop();
         }
+    }
+    @Test
+    public void aCameraPhotoForTheProfileGoesThroughTheAppsFileProviderToTheCropper() throws Exception
+    {
+        try (standin.StandInServer server = new standin.StandInServer(0).start())
+        {
+            app.socket.ServerConnectionTest.signIn(processor, server);
+            app.socket.ServerConnectionTest.await(() -> processor.coreModule.account != null);
+            // the camera source starts the camera with an output file of the app's FileProvider
+            Activity screen = pickAvatarSource(0);
+            org.robolectric.shadows.ShadowActivity.IntentForResult shot = shadowOf(screen).getNextStartedActivityForResult();
+            assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+            assertEquals("com.lanviren.taxi.driver.fileprovider", ((android.net.Uri) shot.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT)).getAuthority());
+            // the photo taken goes to the cropper's screen
+            shadowOf(screen).receiveResult(shot.intent, Activity.RESULT_OK, null);
+            ShadowLooper.idleMainLooper();
+            assertEquals(com.canhub.cropper.CropImageActivity.class.getName(), shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
+            processor.stateHub.stop();
+        }
+    }
+
+    /** On the user info screen, the avatar's tap offers the photo sources and picks the one at the index. */
+    private Activity pickAvatarSource(int index)
+    {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, "android.permission.READ_MEDIA_IMAGES");
+        userInfoScreen();
+        shown.findViewById(R.id.user_info_name).performClick();
+        ShadowLooper.idleMainLooper();
+        ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_actions)).getChildAt(index).performClick();
+        ShadowLooper.idleMainLooper();
+        return shown;
     }
     @Test
     public void userInfoScreenShowsTheDriversAccount() throws Exception
