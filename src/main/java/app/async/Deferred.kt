@@ -17,10 +17,10 @@ object Deferred {
     @JvmField
     val MAIN: Scheduler = Schedulers.from { runnable -> mainHandler.post(runnable) }
 
-    /** The row changes the callback describes, computed on a computation thread. */
+    /** The row changes the callback describes, computed on one worker thread: in the order asked, so they come back in that order. */
     @JvmStatic
     fun fromDiff(callback: DiffUtil.Callback): Single<DiffUtil.DiffResult> =
         Single.fromCallable { DiffUtil.calculateDiff(callback) }
-            .subscribeOn(Schedulers.computation())
+            .subscribeOn(Schedulers.single())
             .observeOn(MAIN)
 }
