@@ -74,7 +74,7 @@ class DriverMainComponent(
     /** The app-wide services the page uses. */
     class App(private val manager: DriverSessionManager, private val processor: Processor) {
         private val context = processor.environment.context()
-        @JvmField val channelsApiProvider: Provider<Any> = single { ChannelsApi() }
+        @JvmField val channelsApiProvider: Provider<Any> = single { ChannelsApi(manager.locationSubject) }
         @JvmField val calendarHelperProvider: Provider<Any> = single { CalendarHelper(context) }
         @JvmField val keyValueStoreProvider: Provider<Any> = single {
             KeyValueStore(context.getSharedPreferences(context.packageName + "_preferences", android.content.Context.MODE_PRIVATE))

@@ -1,12 +1,13 @@
 package channelsapi
 
 import di.SessionComponent
+import io.reactivex.rxjava3.core.Observable
 
-/** The channels the driver can go online on, per session: sessionScope.component is the session's. */
-class ChannelsApi {
-    @JvmField val sessionScope = SessionScope()
+/** The channels the driver can go online on, per session: sessionScope.component is the session's (over its locations). */
+class ChannelsApi(locations: Observable<Any>) {
+    @JvmField val sessionScope = SessionScope(locations)
 
-    class SessionScope {
-        @JvmField var component: Any = SessionComponent()
+    class SessionScope(locations: Observable<Any>) {
+        @JvmField var component: Any = SessionComponent(locations)
     }
 }

@@ -1,13 +1,10 @@
 package di
 
-import io.reactivex.rxjava3.subjects.BehaviorSubject
-import model.Channel
+import io.reactivex.rxjava3.core.Observable
 
-/** The session's scope of the channels API: state.channels holds the driver's channels as they change. */
-class SessionComponent {
-    @JvmField val state = State()
+/** The session's scope of the channels API: state.channels is the driver's location (GeoPoint) as it changes. */
+class SessionComponent(locations: Observable<Any>) {
+    @JvmField val state = State(locations)
 
-    class State {
-        @JvmField val channels: BehaviorSubject<List<Channel>> = BehaviorSubject.createDefault(emptyList())
-    }
+    class State(@JvmField val channels: Observable<Any>)
 }

@@ -9,7 +9,6 @@ import app.protocol.OrderRuntimeEventMessage
 import app.messages.EntityId
 import app.trip.OrderItem
 import app.util.TimeSyncer
-import interactors.ChannelsInteractor
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Predicate
@@ -18,8 +17,7 @@ import session.StateHolder
 
 /**
  * Steps bound to an object, by kind: 5 stores a loaded heatmap in its repository; 20 starts the
- * repeating heatmap load when the wait is over; 21 tells whether the driver is online yet idle on
- * his channels; 4 passes the statistics of the period; 19 gives them as the dashboard's figures;
+ * repeating heatmap load when the wait is over; 4 passes the statistics of the period; 19 gives them as the dashboard's figures;
  * 18 reads an online status as the switch's value (busy counts as online; an unknown status keeps
  * the switch as it is); 28 reports a detected location event (restore, reboot) of the bound order and
  * 29 reports the bound event for each tracked order id, both stamped with the server time.
@@ -34,7 +32,6 @@ class Mapper(private val target: Any?, private val kind: Int) : Function<Any?, A
     override fun apply(value: Any?): Any? = when (kind) {
         5 -> (target as HeatmapRepository).store(value as HeatmapResponse)
         20 -> target as Observable<*>
-        21 -> (target as ChannelsInteractor).idle(value as Boolean)
         28 -> runtimeEvent((target as OrderItem).orderData.orderId, value as LocationEventType)
         29 -> runtimeEvent(value as EntityId, target as LocationEventType)
         18 -> when (value as DriverStatus?) {

@@ -22,6 +22,7 @@ import app.drawer.ActivityNavigatorResult
 import app.driver.offer.ResponseMapper
 import app.driver2.GenericFunction
 import app.driver2.OfferContext
+import interactors.ChannelsInteractor
 import app.driver2.TimerFunction
 import app.flow.StateHolder
 import app.flow2.TopUpPresenter
@@ -214,7 +215,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>
     20 -> target as Observable<*>
     21 -> {
       val flag = value as Boolean
-      val context = target as OfferContext
+      val context = target as ChannelsInteractor
       // When the flag is true the stream emits FALSE at once and then a mapped value every 5
       // units; when it is false it emits only FALSE.
       if (flag) {

@@ -62,6 +62,7 @@ import app.dispatch2.SwitchFunction as MainPageFunction
 import mainpage.ToolbarModel
 import app.driver.offer.ResponseMapper as ResultMapper
 import mapping.Mapper
+import app.dispatch4.CallbackDispatcher
 import maplayers.HeatmapLayer
 import maplayers.MapLayerController
 import app.protocol.DriverProfileExtra
@@ -593,7 +594,7 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
             onlineSettings,
             InteractorFunction(5)
         )
-            .map(Mapper(channels, 21))
+            .switchMap(CallbackDispatcher(channels, 21) as Function<Any, ObservableSource<Any>>)
             .distinctUntilChanged(InteractorFunction(6))
             .filter(Combiner(25))
             .subscribe(DriverStateConsumer(this, 10))

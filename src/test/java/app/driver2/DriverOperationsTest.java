@@ -508,6 +508,31 @@ public class DriverOperationsTest {
         assertEquals("Stand-in", ((android.widget.TextView) mainScreen.findViewById(R.id.driver_main_indicator)).getText().toString());
     }
 
+    /**
+     * Online, the main page tells the driver when no location came for five minutes (screen 3's
+     * SHOW_LOCATION_IDLE dialog); a location restarts the wait. The page's interactor runs on a test clock.
+     */
+    @Test
+    public void theMainPageTellsAnOnlineDriverHisLocationStopped() throws Exception {
+        main = mainPage();
+        interactors.ChannelsInteractor channels = main.channelsInteractor;
+        io.reactivex.rxjava3.schedulers.TestScheduler clock = new io.reactivex.rxjava3.schedulers.TestScheduler();
+        main.channelsInteractor = new interactors.ChannelsInteractor(channels.api, channels.onlineStatus, channels.onlineSettings, clock);
+        main.onDetach();
+        main.onAttach();
+        switchOnline(true);
+        ServerConnectionTest.await(() -> driver.driverStatus == DriverStatus.ONLINE);
+        ShadowLooper.idleMainLooper();
+        clock.advanceTimeBy(4, TimeUnit.MINUTES);
+        driver.onPointAdded(new GeoPoint(52.52, 13.40, 1000L));
+        clock.advanceTimeBy(4, TimeUnit.MINUTES);
+        ShadowLooper.idleMainLooper();
+        assertNull(ShadowDialog.getLatestDialog());
+        clock.advanceTimeBy(1, TimeUnit.MINUTES);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Turn on notifications so that you do not miss new orders", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
+    }
+
     /** What the app opens next on the screen of the given class. */
     private static Intent nextStarted(Class<?> screen) throws Exception {
         Intent[] next = new Intent[1];
