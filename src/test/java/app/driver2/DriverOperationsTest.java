@@ -533,6 +533,10 @@ public class DriverOperationsTest {
         assertTrue(markers.toString(), markers.contains(new com.google.android.gms.maps.model.LatLng(52.52, 13.40))
                 && markers.contains(new com.google.android.gms.maps.model.LatLng(52.53, 13.40)));
         assertNotNull(offer.pendingTimeoutTask); // its screen resumed it: the expiry timer runs
+        android.widget.ProgressBar bar = screen.findViewById(R.id.bottomPanelCallback); // the countdown bar shows and runs
+        int progress = bar.getProgress();
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(bar.getVisibility() == android.view.View.VISIBLE && bar.getProgress() > progress);
         screen.findViewById(R.id.instant_offer_3).performClick();
         ServerConnectionTest.await(() -> ShadowDialog.getLatestDialog() != null);
         androidx.recyclerview.widget.RecyclerView times = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list);
@@ -598,8 +602,9 @@ public class DriverOperationsTest {
         Intent opened = nextStarted(DriverInstantOfferActivity.class);
         offer = (app.driver.offer.IncomingOfferScreen) main.controllerCache.controllers.get(main);
         assertEquals(server.backend.offers.get(offerId), ((OfferItem) offer.offer).getOrderId());
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true); // the countdown's frames come only as the test moves the clock
         screen = Robolectric.buildActivity(DriverInstantOfferActivity.class, opened).setup().get();
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         return offerId;
     }
 

@@ -50,12 +50,16 @@ public class ServerConnectionTest {
         server.close();
     }
 
-    /** Waits up to 30 s for the condition, running the main looper meanwhile; fails on time-out. */
+    /** Waits up to 30 s for the condition, running the main looper (one frame a turn while the choreographer is paused) meanwhile; fails on time-out. */
     public static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
+            if (org.robolectric.shadows.ShadowChoreographer.isPaused()) { // a paused choreographer draws a frame only as the clock moves
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            } else {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             Thread.sleep(20);
         }
     }

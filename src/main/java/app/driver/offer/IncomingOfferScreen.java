@@ -255,13 +255,13 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
             this.pendingTimeoutTask = null;
         }
         OfferItem offer = (OfferItem)this.offer;
-        Long startTime = offer.getAcceptTimeOrNull();
+        Long startTime = offer.getCreatedAt();
         Long endTime = offer.getDurationOrNull();
         // Acceptable only when the offer is open and has an expiry time; a null expiry shows it as
         // not acceptable and arms no timer.
         boolean acceptable = !offer.isAnswered() && endTime != null;
         boolean s = offer.isAnswered();
-        boolean active = offer.isExpiredAt(this.etaSetup.serverTimeMillis());
+        boolean active = !offer.isExpiredAt(this.etaSetup.serverTimeMillis());
         boolean isUnavailable = active && !this.offerMuted;
         boolean _flag = !active && !this.offerMuted;
         boolean isNotAlive = !s;

@@ -141,7 +141,7 @@ public final class PendingOfferScreen extends DriverOfferPresenter {
         scheduler.removeCallbacks(timeoutTask);
         OfferItem offer = (OfferItem)this.offer;
         
-        Long acceptTime = offer.getAcceptTimeOrNull();
+        Long acceptTime = offer.getCreatedAt();
         Long arrivalTime = offer.getDurationOrNull();
         boolean acceptable = true;
         if(offer.isAnswered() || arrivalTime == null) {

@@ -281,6 +281,7 @@ public class MenuTest
             OfferItem offer = (OfferItem) scheduledJobs(server).jobs.iterator().next();
             BaseController jobs = presenter;
             jobs.onCommand(new PaymentActionEvent(DashboardAction.SHOW_JOB_DETAILS, offer));
+            org.robolectric.shadows.ShadowChoreographer.setPaused(true); // the countdown's frames come only as the test moves the clock
             DriverPreorderOfferActivity screen = open(DriverPreorderOfferActivity.class);
             assertSame(screen, ((BaseController) navigation.cache.controllers.get(jobs)).presenter.currentScreen());
             screen.findViewById(R.id.instant_offer_3).performClick();
