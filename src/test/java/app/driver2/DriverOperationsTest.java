@@ -502,7 +502,7 @@ public class DriverOperationsTest {
         app.protocol.DriverProperties properties = server.backend.properties(server.backend.sessions.get(0));
         properties.enabledTariffIds.add(((app.protocol.Tariff) ((DriverProfileExtra) driver.driverProfile).tariffs.get(0)).tariffId);
         server.push(properties);
-        ServerConnectionTest.await(() -> ((app.protocol.DriverProperties) driver.pendingProfile).enabledTariffIds != null);
+        ServerConnectionTest.await(() -> !((app.protocol.DriverProperties) driver.pendingProfile).enabledTariffIds.isEmpty());
         mainPage();
         ShadowLooper.idleMainLooper();
         assertEquals("Stand-in", ((android.widget.TextView) mainScreen.findViewById(R.id.driver_main_indicator)).getText().toString());
@@ -766,7 +766,7 @@ public class DriverOperationsTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         switchOnline(true);
         ServerConnectionTest.await(() -> driver.driverStatus == DriverStatus.ONLINE);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); return shadowOf(app).peekNextStartedService() != null; });
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(ForegroundNotificationService.class.getName(), started.getComponent().getClassName());
         ForegroundNotificationService service = Robolectric.buildService(ForegroundNotificationService.class, started)

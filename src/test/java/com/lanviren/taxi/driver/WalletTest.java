@@ -624,7 +624,7 @@ public class WalletTest
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
             assertTrue(opened.isFinishing());
             // the stand-in sends the accepted card back: the cards screen lists it too
-            assertEquals(2, cards.getAdapter().getItemCount());
+            ServerConnectionTest.await(() -> cards.getAdapter().getItemCount() == 2);
             processor.stateHub.stop();
         }
     }
