@@ -406,6 +406,7 @@ public class StandInBackend {
         } else {
             r.result = app.messages.UpdateStatus.LATEST;
         }
+        updateAvailable(r);
         return r;
     }
 
@@ -1332,5 +1333,16 @@ public class StandInBackend {
     /** A sign-in to a session the server lost starts a new one (RESET). */
     private void forgetLostSession(LoginRequest req) {
         if (req.sessionId != null && lostSessions.remove(req.sessionId)) req.sessionId = null;
+    }
+
+    /** The store link of a newer app version; only a test sets it. */
+    public volatile String updateLink;
+
+    /** A current app is told a newer version is available, with its store link as the error text. */
+    private void updateAvailable(app.messages.ClientConfigMessage r) {
+        if (updateLink != null && r.result == app.messages.UpdateStatus.LATEST) {
+            r.result = app.messages.UpdateStatus.UPDATE_AVAILABLE;
+            r.errorMessage = updateLink;
+        }
     }
 }

@@ -68,8 +68,8 @@ public final class AlertPresenter extends ScreenBase {
     @Override
     public Observable createObservable() {
         actions = PublishSubject.create();
-        // a tapped row chooses its item
-        return actions.mergeWith(((Menu) this.cache).main.listAdapter.clickedItems.map(row -> new StripeActionEvent(StripeAction.values()[0], new ActivityAccessor(10).apply(row))));
+        // a tapped row of either list chooses its item
+        return actions.mergeWith(((Menu) this.cache).main.listAdapter.clickedItems.mergeWith(((Menu) this.cache).extra.listAdapter.clickedItems).map(row -> new StripeActionEvent(StripeAction.values()[0], new ActivityAccessor(10).apply(row))));
     }
 
     @Override

@@ -361,4 +361,27 @@ public class MenuTest
             processor.stateHub.stop();
         }
     }
+
+    @Test
+    public void theDrawersUpdateRowOpensTheStorePage() throws Exception
+    {
+        try (StandInServer server = new StandInServer(0).start())
+        {
+            // the server tells the app at its registration that a newer version is in the store
+            server.backend.updateLink = "https://play.google.com/store/apps/details?id=com.lanviren.taxi.driver";
+            ServerConnectionTest.signIn(processor, server);
+            DriverMainPresenter main = (DriverMainPresenter) mainScreen();
+            DriverMainActivity screen = Robolectric.buildActivity(DriverMainActivity.class, started()).setup().get();
+            // the drawer's second list shows the update row; its tap opens the app's store page from the screen in front
+            androidx.recyclerview.widget.RecyclerView rows = screen.findViewById(R.id.errorTitle);
+            ServerConnectionTest.await(() -> rows.getAdapter().getItemCount() == 1);
+            rows.layout(0, 0, 480, 1600);
+            AlertPresenter texts = (AlertPresenter) main.sideMenuController.presenter;
+            assertEquals(texts.components.updateTexts().updateAvailableTitle(), ((TextView) rows.getChildAt(0).findViewById(R.id.title)).getText().toString());
+            rows.getChildAt(0).performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals("market://details?id=" + screen.getPackageName(), shadowOf(screen).getNextStartedActivity().getDataString());
+            processor.stateHub.stop();
+        }
+    }
 }
