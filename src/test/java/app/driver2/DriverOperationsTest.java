@@ -571,6 +571,16 @@ public class DriverOperationsTest {
         ServerConnectionTest.await(() -> server.backend.orders.get(orderId) == OrderStatus.ASSIGNED);
     }
 
+    /** With the driver's position the offer screen asks the server's directions to the pickup: it shows their duration. */
+    @Test
+    public void theOfferScreenShowsTheEstimatedTime() throws Exception {
+        offerScreen();
+        GeoPoint fix = new GeoPoint(52.50, 13.38, 1L);
+        fix.accuracy = 5f;
+        driver.onPointAdded(fix);
+        ServerConnectionTest.await(() -> "3m 0s".equals(((android.widget.TextView) screen.findViewById(R.id.instant_offer_2)).getText().toString()));
+    }
+
     /** Decline on the offer screen: the server takes the offer back from the driver. */
     @Test
     public void theOfferScreensDeclineReachesTheServer() throws Exception {

@@ -154,6 +154,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
         NullChecks.requireNonNull(syncer);
         this.etaSetup = syncer;
         this.rideStreams = appComponent.rideStreams();
+        this.orderSource = () -> this.rideStreams.firstRideMaybe().map(app.trip.OrderSnapshot::new);
     }
 
     @Override
@@ -440,7 +441,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
      * estimate is set.
      */
     public final void resetEstimationInfo() {
-        this.dispatchEventWithData(WorkingStateAction.CUSTOM, new CreditEvent(OfferTimeAction.SET_ESTIMATION_INFO, null));
+        this.dispatchEventWithData(WorkingStateAction.CUSTOM, new CreditEvent(OfferTimeAction.SET_ESTIMATION_INFO, new ScheduleSlot(null, null, null)));
     }
 
     public final void setEstimatedArrival(OfferItem item) {

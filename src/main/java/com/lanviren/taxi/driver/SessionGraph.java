@@ -603,12 +603,11 @@ public final class SessionGraph
 
     /**
      * The session-wide objects the presenters reach (BasePresenter.appContainer, through their args):
-     * the processor; the session component follows when the main page's graph makes it. No route
-     * lookup is in the program, so there are no route services.
+     * the processor and its route services; the session component follows when the main page's graph makes it.
      */
     private static void appContainer(Processor processor)
     {
-        processor.processorScope.appContainer = new app.flow.AppContainer(processor, null, null);
+        processor.processorScope.appContainer = new app.flow.AppContainer(processor, routeServices(processor.coreModule), null);
     }
 
     /** The trip screens' route planner (SelectionFilter 5, OrderRouteMapper): the server's directions over the session. */
@@ -637,5 +636,18 @@ public final class SessionGraph
     {
         processor.processorScope.appContainer.services.updateManager = () -> new app.update.UpdateManager((app.support.ForegroundObservable)
                 ((app.update.LifecycleProvider) processor.appComponent.locale.get()).foregroundActivity.get());
+    }
+
+    /** The route services (the offer screen's estimated route): the server's directions through the route's points, as DirectionsPlanner asks them. */
+    private static routing.RouteServices routeServices(DriverSessionManager session)
+    {
+        return new routing.RouteServices(new routesdata.DefaultRoutesRepository(request -> {
+            app.messages.DirectionsRequest directions = new app.messages.DirectionsRequest();
+            directions.waypoints = new java.util.ArrayList();
+            for (domain.RoutePoint point : request.points) directions.waypoints.add(point.location);
+            directions.departureTime = request.departureTime;
+            directions.trafficModel = request.trafficModel;
+            return session.sendSingle(directions).map(answer -> ((app.messages.DirectionsResponse) answer).routes);
+        }));
     }
 }
