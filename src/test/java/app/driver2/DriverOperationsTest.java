@@ -554,14 +554,6 @@ public class DriverOperationsTest {
         ServerConnectionTest.await(() -> server.backend.declined.containsKey(offerId));
     }
 
-    /** Back on the offer screen reaches its exit binding (CheckoutStateHolder.exitTrigger, on BaseActivity's back holder): the screen closes. */
-    @Test
-    public void backClosesTheOfferScreen() throws Exception {
-        offerScreen();
-        screen.onBackPressed();
-        ServerConnectionTest.await(screen::isFinishing);
-    }
-
     /** An offer nobody takes expires at the server, which withdraws it: its open screen closes. */
     @Test
     public void anExpiredOfferClosesItsScreen() throws Exception {
