@@ -42,7 +42,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import app.components.AppComponents;
 import app.socket.ConnectionManager;
 import app.flow.BaseController;
-import app.controllers.StepListener;
+import app.flow.AccountActionHandler;
 import app.grpc.DriverSessionManager;
 import location2.LocationOwnerRef;
 import app.itemstore.ItemLookup;
@@ -93,7 +93,7 @@ import w1.v_2;
  * {@code what} selects the behaviour and {@code target} holds the wrapped object.
  */
 public class ObjectHolder implements C6.m_2, W_2, J_2, E5.c_2, com.google.android.gms.common.api.internal.m_2, G.a_2,
-        OnCompleteListener, W5.b_2, Gf.c_2, v_2, SuccessContinuation, l3.a_2, StepListener, q_2, U2.a_2, C_2 {
+        OnCompleteListener, W5.b_2, Gf.c_2, v_2, SuccessContinuation, l3.a_2, AccountActionHandler, q_2, U2.a_2, C_2 {
 
 
     public Object target;
@@ -160,7 +160,6 @@ public class ObjectHolder implements C6.m_2, W_2, J_2, E5.c_2, com.google.androi
         return new ObjectHolder(code, 29);
     }
 
-    @Override
     public void initializeApp() {
         SessionManager2 manager = ((InitializeAppStep)target).settings;
         manager.setState(app.session.ConnectionState.InitializingApp);
@@ -383,13 +382,37 @@ public class ObjectHolder implements C6.m_2, W_2, J_2, E5.c_2, com.google.androi
     }
 
     @Override
-    public Completable prepare() {
+    public Completable switchProfile() {
         // Returns null; callers must not treat it as a Completable.
         return null;
     }
     @Override
-    public Completable cleanup() {
+    public Completable logoutAccount() {
         return null;
+    }
+
+    @Override
+    public void openLogin() {
+        initializeApp();
+    }
+
+    @Override
+    public void navigateNext() {
+        proceed();
+    }
+
+    @Override
+    public Completable downloadApp() {
+        return null;
+    }
+
+    /** The update the app's version requires: the store page, from the screen in front (as the drawer's update entry). */
+    @Override
+    public io.reactivex.rxjava3.core.Single updateApp() {
+        InitializeAppStep step = (InitializeAppStep) target;
+        app.update.LifecycleProvider updates = (app.update.LifecycleProvider) step.controller.processor.appComponent.locale.get();
+        return new app.update.UpdateManager((app.support.ForegroundObservable) updates.foregroundActivity.get())
+                .startUpdate(app.update.UpdateRequirement.REQUIRED, step.getName());
     }
 
     public Uc.c_2 buildComponent() {

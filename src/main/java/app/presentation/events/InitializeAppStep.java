@@ -1,7 +1,6 @@
 package app.presentation.events;
 
 import app.driver.events2.RegistrationController;
-import app.flow.AccountActionHandler;
 import app.flow.AccountErrorPresenter;
 import app.prefs.PrefsStore;
 import app.processor.Processor;
@@ -23,8 +22,6 @@ public final class InitializeAppStep extends AuthStep {
    public DisabledAppStep disabledStep;
    public app.flow.AppUpdateController presenter;
    public boolean finished;
-   /** The account actions the error page opened by this step runs (TaskSupplier kind 6). */
-   public AccountActionHandler errorSource;
 
    public InitializeAppStep(RegistrationController controller) {
       super(controller);

@@ -4,10 +4,15 @@ import app.driver.events2.RegistrationController;
 import app.flow.AccountActionHandler;
 import app.flow.AccountErrorPresenter;
 import app.navigation.ActivityNavigator;
+import app.processor.SessionResetAction;
 import app.rx.pipeline.TaskSupplier;
+import app.services.DriverServices;
 import app.session.ConnectionState;
 
 import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * The registration step that shows the sign-in error page (AccountErrorPresenter, made by
@@ -15,7 +20,7 @@ import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
  * state and the server's error text (errorTrace) and updates an open page in place; the page is
  * closed once the step is enabled again.
  */
-public final class ReconnectStep extends AuthStep {
+public final class ReconnectStep extends AuthStep implements AccountActionHandler {
    /** The connection state the page shows. */
    public ConnectionState state;
    /** The server's error text, shown as the page's trace. */
@@ -24,8 +29,8 @@ public final class ReconnectStep extends AuthStep {
    public AccountErrorPresenter loginStep;
    /** The registration controller the step belongs to; the error page is built on its container. */
    public final RegistrationController parent;
-   /** The account actions the error page runs (TaskSupplier kind 7). */
-   public AccountActionHandler errorSource;
+   /** The account actions the error page runs (TaskSupplier kind 7): the step's own. */
+   public final AccountActionHandler errorSource = this;
 
    public ReconnectStep(RegistrationController controller) {
       super(controller);
@@ -67,5 +72,48 @@ public final class ReconnectStep extends AuthStep {
          }).doFinally(() -> this.loginStep = null).subscribe();
       }
       this.controller.launched = false;
+   }
+
+   /** A profile switch: the session's SwitchProfile state, on which the flow starts over. */
+   @Override
+   public Completable switchProfile() {
+      return Completable.fromAction(new SessionResetAction(getSettings(), 3));
+   }
+
+   /** The driver's logout (DriverServices.logout). */
+   @Override
+   public Completable logoutAccount() {
+      return Completable.fromAction(((DriverServices) controller.getServiceActor().component.module.servicesProvider.get())::logout);
+   }
+
+   /** Sign-in and a retry restart the app's registration, as InitializeAppStep's page does. */
+   @Override
+   public void openLogin() {
+      controller.initializeAppStep.stateListener.retry();
+   }
+
+   @Override
+   public void retry() {
+      controller.initializeAppStep.stateListener.retry();
+   }
+
+   @Override
+   public void navigateNext() {
+      enable();
+   }
+
+   @Override
+   public void proceed() {
+      enable();
+   }
+
+   @Override
+   public Completable downloadApp() {
+      return null;
+   }
+
+   @Override
+   public Single updateApp() {
+      return controller.initializeAppStep.stateListener.updateApp();
    }
 }

@@ -157,7 +157,7 @@ public final class TaskSupplier implements Supplier {
         // Stores the new presenter on the step before applying the error state, so the step refers
         // to it during and after that call.
         InitializeAppStep step = (InitializeAppStep) owner;
-        AccountErrorPresenter loginStep = new AccountErrorPresenter(step.controller.container, step.errorSource);
+        AccountErrorPresenter loginStep = new AccountErrorPresenter(step.controller.container, step.stateListener);
         step.loginStep = loginStep;
         loginStep.errorTrace = step.settings.errorMessage;
         loginStep.applyErrorState((ConnectionState) params);

@@ -93,5 +93,9 @@ public class ScreenLifecycleTest
         assertSame(screen.get(), flow.initializeAppStep.loginStep.presenter.currentScreen());
         // its one button asks to update the app
         assertEquals(processor.coreModule.components.getText().getTimezoneWarning(), ((TextView) screen.get().findViewById(R.id.first_warning)).getText().toString());
+        // a tap opens the app's store page
+        screen.get().findViewById(R.id.first_warning).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("market://details?id=" + screen.get().getPackageName(), shadowOf(screen.get()).getNextStartedActivity().getDataString());
     }
 }
