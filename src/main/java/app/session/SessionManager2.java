@@ -120,7 +120,8 @@ public final class SessionManager2 extends MessageSender {
     public final DriverSessionManager timeProvider;
     public final String appId;
     public String pendingType;
-    public AccountSettings accountSettings;
+    /** The account's contacts for the disabled app's support page: none until the server gives them (it sends none here). */
+    public AccountSettings accountSettings = new AccountSettings();
     public final SessionEventQueue eventQueue = new SessionEventQueue();
     public final SessionEventQueue eventFactory = eventQueue;
 
