@@ -18,4 +18,7 @@ interface Card3DSecureView {
 
     /** Tells the driver why the page stays open (the cancel failed). */
     fun showMessage(message: String)
+
+    /** Shows or hides the screen's back button (hidden while a cancel runs). */
+    fun showBackButton(visible: Boolean)
 }

@@ -49,7 +49,7 @@ public final class CardScreenPresenter extends BasePresenter {
     /**
      * OPEN_URL and OPEN_PAGE_BODY load the page (again, when one was shown); SHOW_CANCEL_3DS_DIALOG
      * asks the screen to confirm the cancel, IMPOSSIBLE_TO_CANCEL_3DS tells it the cancel failed;
-     * the back button is the screen host's.
+     * SHOW_BACK_BUTTON hides the screen's back while a cancel runs and shows it again after.
      */
     @Override
     public void handleEvent(EnumEventBase event) {
@@ -67,6 +67,9 @@ public final class CardScreenPresenter extends BasePresenter {
         } else if (command == WebViewCommand.IMPOSSIBLE_TO_CANCEL_3DS) {
             // the cancel failed at the server: the page stays open and tells the driver
             ((Card3DSecureView) holder.getView()).showMessage(session.component().genericErrorMessage());
+            return;
+        } else if (command == WebViewCommand.SHOW_BACK_BUTTON) {
+            ((Card3DSecureView) holder.getView()).showBackButton((Boolean) event.data);
             return;
         } else {
             return;

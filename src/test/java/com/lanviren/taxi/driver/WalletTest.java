@@ -697,6 +697,9 @@ public class WalletTest
         shadowOf(Looper.getMainLooper()).idle();
         org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         ServerConnectionTest.await(() -> server.received.stream().anyMatch(m -> m instanceof api.payment.ApiCancelAddPaymentAccountRequest));
+        // the back is hidden while the cancel runs
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.GONE, opened.findViewById(R.id.toolbar_back_button).getVisibility());
         return page;
     }
 

@@ -35,6 +35,7 @@ open class Card3DSecureActivity : TopUpScreen(), Card3DSecureView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ActivityNavigator.setContentLayout(this, R.layout.screen_card_3ds)
+        backButton().setClickAction { onBackPressed() }
     }
 
     /** The gateway's page calls this once the bank's check has ended. */
@@ -53,6 +54,8 @@ open class Card3DSecureActivity : TopUpScreen(), Card3DSecureView {
     override fun showMessage(message: String) {
         AlertDialog.Builder(this).setMessage(message).show()
     }
+
+    override fun showBackButton(visible: Boolean) = backButton().setVisible(visible)
 
     private fun command(command: Command) {
         ((connector?.session as ThreeDsController?)?.presenter as CardScreenPresenter?)?.commands?.onNext(CommandRequest(command, null))
