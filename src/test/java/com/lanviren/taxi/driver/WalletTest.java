@@ -578,6 +578,14 @@ public class WalletTest
             wallet.onCommand(new EstimationActionEvent(WalletAction.TRANSFER, null));
             shadowOf(Looper.getMainLooper()).idle();
             BaseController search = opened(wallet, DriverRecipientSearchActivity.class);
+            // the contacts tap opens the picker: the picked contact's number shows in the search field
+            shadowOf(opened.getContentResolver()).setCursor(new org.robolectric.fakes.BaseCursor() {
+                public boolean moveToFirst() { return true; } public int getColumnIndexOrThrow(String c) { return 0; }
+                public String getString(int c) { return "+4930123456"; } public void close() { } });
+            opened.findViewById(R.id.recipient_search_contacts_button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(opened).receiveResult(shadowOf(opened).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://contacts/1")));
+            assertEquals("+4930123456", ((TextField) opened.findViewById(R.id.search_field)).getText());
             ((TextField) opened.findViewById(R.id.recipient_search_search_input)).getEditText().setText("+4930123456");
             RecyclerView found = opened.findViewById(R.id.recipient_search_results_list);
             ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return found.getAdapter() != null && found.getAdapter().getItemCount() == 1; });
