@@ -98,6 +98,9 @@ public final class ConnectionStateListener extends ConnectionListener {
                 connectionMonitor.handler.removeCallbacks(connectionMonitor.pingRunnable);
                 connectionMonitor.connectionTraceStopped = true;
                 return;
+            case 2:
+                onClosed();
+                return;
             default:
                 return;
         }

@@ -37,7 +37,7 @@ public final class ReminderRunnable implements Runnable {
                 if (!reminderLifecycle.attached) {
                     UserSession userSession = reminderLifecycle.session.coreModule.appComponents.getComponent();
                     ActivityLifecycleListener activityLifecycleListener = reminderLifecycle.state;
-                    String sessionId = userSession.getSessionId();
+                    String sessionId = reminderLifecycle.session.coreModule.components.getAppComponent().connectionLostTitle();
                     BaseController baseController = (BaseController) activityLifecycleListener;
                     baseController.getClass();
                     // The session id is pushed both to the controller and, when present, to the

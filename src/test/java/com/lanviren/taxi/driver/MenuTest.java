@@ -385,4 +385,25 @@ public class MenuTest
             processor.stateHub.stop();
         }
     }
+    /** The server gone for more than 5 s: the main screen shows the no-internet bar, which goes once the app is connected again. */
+    @Test
+    public void noInternetBarShowsOnTheMainScreenWhileTheServerIsGone() throws Exception
+    {
+        StandInServer server = signIn();
+        int port = server.port();
+        mainScreen();
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        ((DriverController) processor.settings).onActivityAttached(front);
+        DriverMainActivity screen = Robolectric.buildActivity(DriverMainActivity.class, shadowOf(front).getNextStartedActivity()).setup().get();
+        android.view.ViewGroup bottom = screen.findViewById(R.id.bottom_bar_coordinator);
+        server.close();
+        ServerConnectionTest.await(() -> { ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS); return bottom.findViewById(R.id.noInternetMessage) != null; });
+        TextView message = bottom.findViewById(R.id.noInternetMessage);
+        assertEquals(processor.coreModule.components.getAppComponent().connectionLostTitle(), message.getText().toString());
+        try (StandInServer back = new StandInServer(port).start())
+        {
+            ServerConnectionTest.await(() -> { ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS); return bottom.findViewById(R.id.noInternetMessage) == null; });
+            processor.stateHub.stop();
+        }
+    }
 }
