@@ -71,7 +71,13 @@ public class ServerConnectionTest {
         processor.sessionManager.accountCredentials = permit;
         new AppEnvironment(RuntimeEnvironment.getApplication()).putString(ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
         processor.connectInBackground();
-        await(() -> processor.sessionManager.connectionState == app.session.ConnectionState.SignedIn);
+        await(() -> {
+            // a failed dial (its handshake timed out under load, say) redials after its backoff, on the main looper's clock, which idle() does not move
+            if (processor.stateHub.manager.attempts.isEmpty()) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(processor.stateHub.retryDelay));
+            }
+            return processor.sessionManager.connectionState == app.session.ConnectionState.SignedIn;
+        });
         // the data the server sends again at sign-in has come (its SessionReadyMessage)
         await(() -> processor.coreModule.sessionActiveSubject.getValue() == Boolean.TRUE);
     }
