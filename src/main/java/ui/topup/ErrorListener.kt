@@ -42,6 +42,9 @@ abstract class ErrorListener(
         if (view === rootView || slot == null) super.setContentView(view) else slot.addView(view)
     }
 
+    /** The bottom sheet's message view (ActionSheetDialog.showMessage) goes there too. */
+    override fun setContentView(view: View, params: ViewGroup.LayoutParams?) = setContentView(view)
+
     override fun onStart() {
         super.onStart()
         onShown()

@@ -328,8 +328,11 @@ public class ProfileTest
         // without the location permission its permission info dialog shows
         android.app.Dialog info = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(info.isShowing());
+        // the bottom sheet shows its message (ActionSheetDialog.showMessage) with its buttons
+        app.core.AppComponent texts = ((app.presenter.BasePresenter) dialog.presenter).session.get();
+        assertEquals(texts.locationInfoMessage() + "\n\n" + texts.locationInfoHint(), ((android.widget.TextView) ((android.view.ViewGroup) info.findViewById(R.id.dialog_content)).getChildAt(0)).getText().toString());
         android.widget.TextView button = (android.widget.TextView) ((android.view.ViewGroup) info.findViewById(R.id.dialog_actions)).getChildAt(0);
-        assertEquals(((app.presenter.BasePresenter) dialog.presenter).session.get().locationInfoButtonText(), button.getText().toString());
+        assertEquals(texts.locationInfoButtonText(), button.getText().toString());
         screen.findViewById(R.id.location_settings_button).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", shadowOf(screen).getNextStartedActivity().getAction());
