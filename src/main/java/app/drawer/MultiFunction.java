@@ -1,7 +1,7 @@
 package app.drawer;
 
 import app.messages.GeoPoint;
-import app.messages.Money;
+import app.messages.PlaceQuery;
 
 import Z5.ExecutorsRegistrar;
 
@@ -74,9 +74,9 @@ public final class MultiFunction implements BiPredicate, Function, BiFunction, F
         final GeoPoint point1 = (GeoPoint) entry1.key;
         boolean z = false;
         if (Utils.sameLocation(point, point1, false)) {
-            final Money money = (Money) entry.value;
-            final Money money1 = (Money) entry1.value;
-            if (Utils.sameValue(money.amount, money1.amount) && Objects.equals(money.currency, money1.currency)) {
+            final PlaceQuery query = (PlaceQuery) entry.value;
+            final PlaceQuery query1 = (PlaceQuery) entry1.value;
+            if (Utils.sameValue(query.address, query1.address) && Objects.equals(query.name, query1.name)) {
                 z = true;
             }
         }

@@ -575,7 +575,7 @@ public class DriverOperationsTest {
         ServerConnectionTest.await(() -> server.backend.orders.get(orderId) == OrderStatus.ASSIGNED);
     }
 
-    /** With the driver's position the offer screen asks the server's directions to the pickup: it shows their duration. */
+    /** With the driver's position the offer screen asks the server's directions to the pickup: it shows their duration; the same place sent again (the accepted offer) is dropped. */
     @Test
     public void theOfferScreenShowsTheEstimatedTime() throws Exception {
         offerScreen();
@@ -583,6 +583,11 @@ public class DriverOperationsTest {
         fix.accuracy = 5f;
         driver.onPointAdded(fix);
         ServerConnectionTest.await(() -> "3m 0s".equals(((android.widget.TextView) screen.findViewById(R.id.instant_offer_2)).getText().toString()));
+        java.util.List<Throwable> errors = new java.util.ArrayList<>();
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(errors::add);
+        screen.findViewById(R.id.instant_offer_3).performClick(); // accept: the updated offer sends the same place again
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(java.util.List.of(), errors);
     }
 
     /** Decline on the offer screen: the server takes the offer back from the driver. */
