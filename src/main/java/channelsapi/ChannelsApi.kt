@@ -3,7 +3,7 @@ package channelsapi
 import di.SessionComponent
 import io.reactivex.rxjava3.core.Observable
 
-/** The channels the driver can go online on, per session: sessionScope.component is the session's (over its locations). */
+/** The channels API's session scope: sessionScope.component is the session's, over its locations. */
 class ChannelsApi(locations: Observable<Any>) {
     @JvmField val sessionScope = SessionScope(locations)
 
