@@ -237,9 +237,10 @@ public final class RegistrationController extends BasePresenter2 implements Acti
         // and the ones this chain does not hold.
         this.authErrorStep = new ReconnectStep(this);
         this.authErrorStep.manager = stepManager;
+        ((ArrayList) stepManager.steps).add(((ArrayList) stepManager.steps).indexOf(this.signInStep), this.authErrorStep);
         Step[] absent = {this.contactStep = new AbsentStep("ContactStep"), this.statusStep = new AbsentStep("StatusStep"),
                 this.paymentStep = new AbsentStep("PaymentStep"), this.zoneStep = new AbsentStep("ZoneStep"),
-                this.notificationsStep = new AbsentStep("NotificationsStep")};
+                this.notificationsStep = new AbsentStep("NotificationsStep"), this.locationSettings = new AbsentStep("LocationSettingsStep")};
         for (Step step : absent) {
             step.manager = stepManager;
         }

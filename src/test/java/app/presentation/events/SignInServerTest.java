@@ -168,6 +168,19 @@ public class SignInServerTest
         enterCode(signup, server.backend.sentCode(server.backend.sessions.get(0)));
         await(() -> processor.sessionManager.connectionState == ConnectionState.AuthAccessDenied);
         assertEquals(ConnectionState.AuthAccessDenied, processor.sessionManager.connectionState);
+        // the chain's error step (ReconnectStep) opens the status page, bound with the denied texts
+        android.app.Activity front = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ((app.controllers.DriverController) processor.settings).onActivityAttached(front);
+        android.content.Intent next = shadowOf(front).getNextStartedActivity();
+        assertEquals(com.lanviren.taxi.android.presentation.view.SignInStatusActivity.class.getName(), next.getComponent().getClassName());
+        android.app.Activity page = org.robolectric.Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.SignInStatusActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(processor.coreModule.components.texts().logoutRequiredMessage(),
+                ((android.widget.TextView) page.findViewById(com.lanviren.taxi.driver.R.id.subtitle)).getText().toString());
+        // its log-out button logs the driver out: the app registers anew and sign-in opens again
+        page.findViewById(com.lanviren.taxi.driver.R.id.first_warning).performClick();
+        await(() -> flow.controllerCache.getController(flow) instanceof SignupPresenter && flow.controllerCache.getController(flow) != signup);
+        assertTrue(flow.controllerCache.getController(flow) instanceof SignupPresenter);
     }
 
     /** The code request opens the code screen (ActionDispatcher 21) on the activity in front. */
