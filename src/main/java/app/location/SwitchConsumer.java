@@ -391,7 +391,7 @@ public final class SwitchConsumer implements Consumer {
          // An empty value closes the shown offer unless nothing is shown or it is already closing.
          if (offer == null) {
             ActivityNavigator shown = (ActivityNavigator)stream.callback;
-            if (shown == null || ((IncomingOfferScreen)shown.second).finished) {
+            if (shown == null || ((IncomingOfferScreen)shown.second).busy) {
                return;
             }
          } else {

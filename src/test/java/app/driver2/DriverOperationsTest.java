@@ -606,6 +606,31 @@ public class DriverOperationsTest {
         ServerConnectionTest.await(screen::isFinishing);
     }
 
+    /** An offer another driver won, then one the passenger cancelled: each screen shows its notice, whose OK closes it. */
+    @Test
+    public void aLostOfferShowsItsNoticeWhoseOkClosesTheScreen() throws Exception {
+        server.backend.offerExpiry = 600000;
+        EntityId offerId = offerScreen();
+        for (int reason : new int[]{2, 3}) { // another driver won; the passenger cancelled
+            if (reason == 3) {
+                offerId = server.backend.offerToOnlineDrivers();
+                screen = Robolectric.buildActivity(DriverInstantOfferActivity.class, nextStarted(DriverInstantOfferActivity.class)).setup().get();
+                ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
+            android.app.Dialog before = ShadowDialog.getLatestDialog();
+            api.payment.DisposeObjectRequest lost = new api.payment.DisposeObjectRequest();
+            lost.type = api.payment.ObjectType.OFFER;
+            lost.objectId = offerId;
+            lost.reason = reason;
+            server.push(lost);
+            ServerConnectionTest.await(() -> ShadowDialog.getLatestDialog() != before);
+            android.app.Dialog notice = ShadowDialog.getLatestDialog();
+            assertEquals(reason == 2 ? "Tawaran lain dimenangi" : "Pesanan dibatalkan", ((android.widget.TextView) notice.findViewById(R.id.title)).getText().toString());
+            ((android.view.ViewGroup) notice.findViewById(R.id.dialog_actions)).getChildAt(0).performClick();
+            ServerConnectionTest.await(screen::isFinishing);
+        }
+    }
+
     /** Accept's picker offers the driver's own time: its link opens DriverTimeInputActivity bound, and the typed minutes reach the server. */
     @Test
     public void theOffersTimeLinkOpensTheTimeInputScreen() throws Exception {
