@@ -142,14 +142,7 @@ public class StandInBackend {
         if (request instanceof LoginRequest) {
             return login(s, (LoginRequest) request);
         }
-        if (request instanceof LogoutRequest) {
-            if (s.authPermitId != null) {
-                permits.remove(s.authPermitId);
-            }
-            s.sessionId = null;
-            s.status = DriverStatus.OFFLINE;
-            return null;
-        }
+        if (request instanceof LogoutRequest) return logout(s, (LogoutRequest) request);
         if (request instanceof UpdateMyStatusMessage) {
             StatusChangeResponse r = new StatusChangeResponse();
             r.success = s.signedIn() && mayChangeStatus(s, (UpdateMyStatusMessage) request, r);
@@ -1344,5 +1337,13 @@ public class StandInBackend {
             r.result = app.messages.UpdateStatus.UPDATE_AVAILABLE;
             r.errorMessage = updateLink;
         }
+    }
+
+    /** A logout ends the session; one naming an auth permit (the driver's logout) withdraws that permit, a session's logout keeps it. */
+    private Message logout(Session s, LogoutRequest req) {
+        if (req.authPermitId != null) permits.remove(req.authPermitId);
+        s.sessionId = null;
+        s.status = DriverStatus.OFFLINE;
+        return null;
     }
 }

@@ -40,12 +40,13 @@ public final class AppContainer {
     /**
      * Logs the driver out: closes the authorisation on both connections (CloseSessionSupplier's
      * default kind sends the logout of the account permit and CLOSE_AUTH), then, as the profile's
-     * logout (SessionServices.logout), the app counts as unregistered and the session's state is
+     * logout (SessionServices.logout), the credentials with the permit are dropped, the app counts as unregistered and the session's state is
      * LogoutAccount, on which the sign-in flow starts over. The shutdown completes even when a send
      * fails (the supplier completes on error).
      */
     public void logout() {
-        new CompletableDefer(new CloseSessionSupplier(this.processor, 2)).doOnComplete(new SessionResetAction(processor.sessionManager, 10))
+        new CompletableDefer(new CloseSessionSupplier(this.processor, 2)).doOnComplete(processor.sessionManager::clearSessionData).doOnComplete(new SessionResetAction(processor.sessionManager, 2))
+                .doOnComplete(new SessionResetAction(processor.sessionManager, 10))
                 .doOnComplete(new SessionResetAction(processor.sessionManager, 1)).subscribe();
     }
 

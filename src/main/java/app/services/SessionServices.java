@@ -14,7 +14,8 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer;
 /**
  * The driver's services over the session's processor, as the profile menu uses them: the stored
  * preferences and logging out (closing the authorisation on both connections, as AppContainer
- * does, then the app counts as unregistered, as after a disconnect, and the session's state is LogoutAccount,
+ * does, then the session's credentials, the auth permit too, are dropped and none is stored (clearSessionData,
+ * SessionResetAction 2), so no sign-in with the old permit follows; the app counts as unregistered, as after a disconnect, and the session's state is LogoutAccount,
  * on which the sign-in flow registers the app anew and shows sign-in). Nothing in the app asks these services for the location dialog or the remote config.
  */
 public final class SessionServices implements DriverServices {
@@ -43,7 +44,7 @@ public final class SessionServices implements DriverServices {
 
     @Override
     public void logout() {
-        new CompletableDefer(new CloseSessionSupplier(processor, 2)).doOnComplete(new SessionResetAction(processor.sessionManager, 10)).doOnComplete(new SessionResetAction(processor.sessionManager, 1)).subscribe();
+        new CompletableDefer(new CloseSessionSupplier(processor, 2)).doOnComplete(processor.sessionManager::clearSessionData).doOnComplete(new SessionResetAction(processor.sessionManager, 2)).doOnComplete(new SessionResetAction(processor.sessionManager, 10)).doOnComplete(new SessionResetAction(processor.sessionManager, 1)).subscribe();
     }
 
     /**

@@ -181,6 +181,9 @@ public class SignInServerTest
         page.findViewById(com.lanviren.taxi.driver.R.id.first_warning).performClick();
         await(() -> flow.controllerCache.getController(flow) instanceof SignupPresenter && flow.controllerCache.getController(flow) != signup);
         assertTrue(flow.controllerCache.getController(flow) instanceof SignupPresenter);
+        // the logout took the old permit with it: the new registration's answer logs nobody in again
+        await(() -> processor.sessionManager.connectionState == ConnectionState.AppVersionActual);
+        assertEquals(ConnectionState.AppVersionActual, processor.sessionManager.connectionState);
     }
 
     /** The code request opens the code screen (ActionDispatcher 21) on the activity in front. */
