@@ -232,6 +232,7 @@ public class StandInBackend {
         if (profile == null) {
             AuthFailedResponse r = new AuthFailedResponse();
             r.result = AuthFailureReason.NO_REGISTRATION;
+            r.profilesAndCompanies = noProfiles();
             return r;
         }
         // a permit from an earlier start of the server has no phone kept with it
@@ -450,6 +451,7 @@ public class StandInBackend {
         r.authPermitId = newId();
         permits.put(r.authPermitId, newId());
         permitPhones.put(r.authPermitId, sent[0]);
+        newDriver(sent[0], r.authPermitId);
         return r;
     }
 
@@ -1345,5 +1347,20 @@ public class StandInBackend {
         s.sessionId = null;
         s.status = DriverStatus.OFFLINE;
         return null;
+    }
+
+    /** Phone numbers the server has no driver for: their permit logs in to no profile (NO_REGISTRATION). */
+    public final java.util.Set<String> newPhones = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** A driver with no registration has no profiles to pick; anyone may sign up. */
+    private app.messages.ProfilesAndCompanies noProfiles() {
+        app.messages.ProfilesAndCompanies p = new app.messages.ProfilesAndCompanies();
+        p.publicSignUp = true;
+        return p;
+    }
+
+    /** A number with no driver yet gets a permit with no profile. */
+    private void newDriver(String phone, EntityId permit) {
+        if (newPhones.contains(phone)) permits.remove(permit);
     }
 }

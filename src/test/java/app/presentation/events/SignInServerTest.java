@@ -273,4 +273,27 @@ public class SignInServerTest
         await(() -> processor.sessionManager.connectionState == ConnectionState.SignedIn);
         assertEquals(AuthResult.OK, ((AuthenticateResponse) lastAnswer(AuthenticateResponse.class)).result);
     }
+
+    @Test
+    public void aNewDriversSignInLeadsIntoRegistration() throws Exception
+    {
+        // the server has no driver for the number: its permit logs in to no profile, and anyone may sign up
+        server.backend.newPhones.add("14155552671");
+        SignupPresenter signup = requestCode();
+        enterCode(signup, server.backend.sentCode(server.backend.sessions.get(0)));
+        await(() -> processor.sessionManager.connectionState == ConnectionState.NoRegistration);
+        assertEquals(ConnectionState.NoRegistration, processor.sessionManager.connectionState);
+        // with no profile to pick, the registration's first step waits for the location on its page (the sign-in status screen)
+        await(() -> flow.controllerCache.getController(flow) instanceof app.flow.LocationPermissionPresenter);
+        app.flow.LocationPermissionPresenter step = flow.locationStep.locationState;
+        assertSame(step, flow.controllerCache.getController(flow));
+        android.app.Activity front = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ((app.controllers.DriverController) processor.settings).onActivityAttached(front);
+        android.app.Activity page = org.robolectric.Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.SignInStatusActivity.class,
+                shadowOf(front).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(page, step.presenter.currentScreen());
+        assertEquals(step.components.strings().locationSettingsText(),
+                ((android.widget.TextView) page.findViewById(com.lanviren.taxi.driver.R.id.title)).getText().toString());
+    }
 }

@@ -69,6 +69,7 @@ public final class SessionGraph
         settingsScreens(processor);
         // the sign-in status, app update and onboarding screens' presenter
         processor.processorScope.providers.openedSessions = () -> new ScreenPresenter(screenState(processor));
+        locationScreen(processor);
         // the driver look-up of the credit transfer's recipient search (PhoneSearchScreen), over the session
         component.searchDataSource = AppComponent.single(() -> new app.di.SearchDataSource(session));
         // the credit transfer's client (TransferPresenter) over the session's message router, and the
@@ -649,5 +650,11 @@ public final class SessionGraph
             directions.trafficModel = request.trafficModel;
             return session.sendSingle(directions).map(answer -> ((app.messages.DirectionsResponse) answer).routes);
         }));
+    }
+
+    /** The registration's location step page (LocationPermissionPresenter, on the sign-in status screen): its presenter as the status page's. */
+    private static void locationScreen(Processor processor)
+    {
+        processor.processorScope.providers.presenterProvider = () -> new ScreenPresenter(screenState(processor));
     }
 }
