@@ -406,12 +406,11 @@ public class ObjectHolder implements C6.m_2, W_2, J_2, E5.c_2, com.google.androi
         return null;
     }
 
-    /** The update the app's version requires: the store page, from the screen in front (as the drawer's update entry). */
+    /** The update the app's version requires: the store page, from the screen in front, by the drawer's update manager (AppContainer.services). */
     @Override
     public io.reactivex.rxjava3.core.Single updateApp() {
         InitializeAppStep step = (InitializeAppStep) target;
-        app.update.LifecycleProvider updates = (app.update.LifecycleProvider) step.controller.processor.appComponent.locale.get();
-        return new app.update.UpdateManager((app.support.ForegroundObservable) updates.foregroundActivity.get())
+        return step.controller.processor.processorScope.appContainer.services.updateManager.get()
                 .startUpdate(app.update.UpdateRequirement.REQUIRED, step.getName());
     }
 
