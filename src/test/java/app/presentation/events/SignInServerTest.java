@@ -169,12 +169,7 @@ public class SignInServerTest
         await(() -> processor.sessionManager.connectionState == ConnectionState.AuthAccessDenied);
         assertEquals(ConnectionState.AuthAccessDenied, processor.sessionManager.connectionState);
         // the chain's error step (ReconnectStep) opens the status page, bound with the denied texts
-        android.app.Activity front = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        ((app.controllers.DriverController) processor.settings).onActivityAttached(front);
-        android.content.Intent next = shadowOf(front).getNextStartedActivity();
-        assertEquals(com.lanviren.taxi.android.presentation.view.SignInStatusActivity.class.getName(), next.getComponent().getClassName());
-        android.app.Activity page = org.robolectric.Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.SignInStatusActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Activity page = openStarted(com.lanviren.taxi.android.presentation.view.SignInStatusActivity.class);
         assertEquals(processor.coreModule.components.texts().logoutRequiredMessage(),
                 ((android.widget.TextView) page.findViewById(com.lanviren.taxi.driver.R.id.subtitle)).getText().toString());
         // its log-out button logs the driver out: the app registers anew and sign-in opens again
@@ -186,14 +181,14 @@ public class SignInServerTest
         assertEquals(ConnectionState.AppVersionActual, processor.sessionManager.connectionState);
     }
 
-    /** The code request opens the code screen (ActionDispatcher 21) on the activity in front. */
-    private IdentityCodeActivity openCodeScreen()
+    /** The flow's pending screen (the code request's code screen, ActionDispatcher 21; a step's page) opens on the activity in front. */
+    private <T extends android.app.Activity> T openStarted(Class<T> type)
     {
         android.app.Activity front = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
         ((app.controllers.DriverController) processor.settings).onActivityAttached(front);
         android.content.Intent next = shadowOf(front).getNextStartedActivity();
-        assertEquals(IdentityCodeActivity.class.getName(), next.getComponent().getClassName());
-        IdentityCodeActivity screen = org.robolectric.Robolectric.buildActivity(IdentityCodeActivity.class, next).setup().get();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        T screen = org.robolectric.Robolectric.buildActivity(type, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return screen;
     }
@@ -202,7 +197,7 @@ public class SignInServerTest
     public void codeScreenOpensBoundAndTakesTheTypedCode() throws Exception
     {
         SignupPresenter signup = requestCode();
-        IdentityCodeActivity screen = openCodeScreen();
+        IdentityCodeActivity screen = openStarted(IdentityCodeActivity.class);
         // its presenter shows the title on it, and the code typed in its field reaches the presenter's binding
         assertEquals(processor.coreModule.components.texts().verificationTitle(),
                 ((android.widget.TextView) screen.findViewById(com.lanviren.taxi.driver.R.id.nbActTopUp_amount)).getText().toString());
@@ -255,7 +250,7 @@ public class SignInServerTest
     public void theCodeOfAnSmsOrAMissedCallFillsTheCodeScreen() throws Exception
     {
         requestCode();
-        IdentityCodeActivity screen = openCodeScreen();
+        IdentityCodeActivity screen = openStarted(IdentityCodeActivity.class);
         String code = server.backend.sentCode(server.backend.sessions.get(0));
         String wrong = code.replaceAll("\\d", code.startsWith("1") ? "2" : "1");
         // a missed call: the last digits of the caller's number fill the code field and are checked
@@ -287,11 +282,7 @@ public class SignInServerTest
         await(() -> flow.controllerCache.getController(flow) instanceof app.flow.LocationPermissionPresenter);
         app.flow.LocationPermissionPresenter step = flow.locationStep.locationState;
         assertSame(step, flow.controllerCache.getController(flow));
-        android.app.Activity front = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        ((app.controllers.DriverController) processor.settings).onActivityAttached(front);
-        android.app.Activity page = org.robolectric.Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.SignInStatusActivity.class,
-                shadowOf(front).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Activity page = openStarted(com.lanviren.taxi.android.presentation.view.SignInStatusActivity.class);
         assertSame(page, step.presenter.currentScreen());
         assertEquals(step.components.strings().locationSettingsText(),
                 ((android.widget.TextView) page.findViewById(com.lanviren.taxi.driver.R.id.title)).getText().toString());
