@@ -422,6 +422,13 @@ public class DriverOperationsTest {
                 nextStarted(com.lanviren.taxi.android.presentation.view.CustomIntegrationActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals("https://partner.example/trip", shadowOf(page.getWebView()).getLastLoadedUrl());
+        // a link the page opens loads in the page; one flagged externalBrowser goes to another app
+        page.getWebView().getWebViewClient().shouldOverrideUrlLoading(page.getWebView(), "https://partner.example/next");
+        ShadowLooper.idleMainLooper();
+        assertEquals("https://partner.example/next", shadowOf(page.getWebView()).getLastLoadedUrl());
+        page.getWebView().getWebViewClient().shouldOverrideUrlLoading(page.getWebView(), "https://partner.example/pay?externalBrowser=true");
+        ShadowLooper.idleMainLooper();
+        assertEquals(android.net.Uri.parse("https://partner.example/pay?externalBrowser=true"), shadowOf(page).getNextStartedActivity().getData());
     }
 
     /**
