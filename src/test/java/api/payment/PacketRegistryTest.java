@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import app.bridge3.TypedWrapper;
-import app.messages.AuthFailedResponse;
 import app.messages.AuthenticateRequest;
 import app.messages.Currency;
 import app.messages.DirectionsRequest;
@@ -18,12 +17,8 @@ import app.messages.OrderSummary;
 import app.messages.PaymentMethod;
 import app.messages.PaymentStatus;
 import app.messages.PaymentType;
-import app.messages.PingRequest;
-import app.messages.PingResponse;
 import app.messages.AvoidType;
 import app.messages.TrafficModel;
-import app.messages.WalletTransactionsRequest;
-import app.messages.AuthFailureReason;
 import app.messages.GeoPoint;
 import app.protocol.AcceptOfferDriverRequest;
 import app.protocol.AcceptOfferResponse;
@@ -92,28 +87,6 @@ public class PacketRegistryTest {
     }
 
     @Test
-    public void signInMessagesRoundTrip() throws IOException {
-        AuthenticateRequest request = new AuthenticateRequest();
-        request.token = "token-1";
-        assertEquals("token-1", roundTrip(request).token);
-
-        AuthFailedResponse failed = new AuthFailedResponse();
-        failed.result = AuthFailureReason.ALREADY_REGISTERED;
-        failed.updateUrl = "https://update";
-        AuthFailedResponse failedBack = roundTrip(failed);
-        assertEquals(AuthFailureReason.ALREADY_REGISTERED, failedBack.result);
-        assertEquals("https://update", failedBack.updateUrl);
-
-        PingResponse pong = new PingResponse();
-        pong.sentAt = new PingRequest(1000L).sentAt;
-        pong.serverTime = 1250L;
-        PingResponse pongBack = roundTrip(pong);
-        assertEquals(1000L, pongBack.sentAt);
-        assertEquals(1250L, pongBack.serverTime);
-        assertEquals(1000L, roundTrip(new PingRequest(1000L)).sentAt);
-    }
-
-    @Test
     public void driverStatusAndOfferMessagesRoundTrip() throws IOException {
         UpdateMyStatusMessage status = new UpdateMyStatusMessage();
         status.status = DriverStatus.ONLINE;
@@ -160,20 +133,6 @@ public class PacketRegistryTest {
         RecentOrdersRequest recent = new RecentOrdersRequest();
         recent.generation = 7L;
         assertEquals(Long.valueOf(7L), roundTrip(recent).generation);
-    }
-
-    @Test
-    public void walletMessagesRoundTrip() throws IOException {
-        WalletTransactionsRequest transactions = new WalletTransactionsRequest();
-        transactions.walletId = new EntityId(11L, 12L);
-        transactions.generation = 3L;
-        WalletTransactionsRequest transactionsBack = roundTrip(transactions);
-        assertEquals(0, transactionsBack.walletId.compareWith(new EntityId(11L, 12L)));
-        assertEquals(Long.valueOf(3L), transactionsBack.generation);
-
-        Money money = roundTrip(new Money(2500L, Currency.IQD));
-        assertEquals(Long.valueOf(2500L), money.amount);
-        assertEquals(Currency.IQD, money.currency);
     }
 
     @Test

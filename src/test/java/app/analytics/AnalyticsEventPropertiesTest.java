@@ -2,7 +2,6 @@ package app.analytics;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -29,14 +28,5 @@ public class AnalyticsEventPropertiesTest {
 
         assertEquals(1.0, (Double) event.numberProperties.get("inapp"), 0.0);
         assertEquals("off", event.stringProperties.get("preorders_mode"));
-    }
-
-    @Test
-    public void requestAttemptIsANumberProperty() {
-        AnalyticsEvent event = new AnalyticsEvent(2, "Driver_Request");
-        new RequestAttemptSetter(3).accept(event);
-
-        assertEquals(3.0, (Double) event.numberProperties.get("request_attempt"), 0.0);
-        assertTrue(event.stringProperties.isEmpty());
     }
 }

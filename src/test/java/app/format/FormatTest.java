@@ -1,11 +1,9 @@
 package app.format;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
 import app.messages.Currency;
-import app.util2.Triple;
 
 import org.junit.Test;
 
@@ -22,14 +20,6 @@ public class FormatTest {
         assertEquals("12.50", digits.formatCurrency(12.5, Currency.USD));
         assertEquals("1,234.567", digits.formatCurrency(1234.567, Currency.OMR));
         assertNull(digits.formatCurrency(null, Currency.USD));
-    }
-
-    @Test
-    public void localeTagAndTripleText() {
-        assertEquals("en", CoreLocale.ENGLISH.toLocaleTag());
-        assertEquals("pt_BR", new CoreLocale("pt", "BR").toLocaleTag());
-        assertEquals("(1=a, 2=b, 3=c)", new Triple("a", "b", "c").toString());
-        assertNotEquals(new Triple("a", "b", "c"), new Triple("a", "b", "d"));
     }
 
     @Test

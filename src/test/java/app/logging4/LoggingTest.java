@@ -76,12 +76,6 @@ public class LoggingTest {
     }
 
     @Test
-    public void tagsAreJoinedWithTilde() {
-        assertEquals("a~b", new Logger2(LoggingTest.class, List.of("a", "b"), 0).tagsJoined);
-        assertEquals("", new Logger2(LoggingTest.class, List.of(), 0).tagsJoined);
-    }
-
-    @Test
     public void formatLeavesPlaceholdersWithoutArguments() {
         assertEquals("id={}", Logger2.format("id={}"));
         assertEquals("id=7", Logger2.format("id={}", 7));

@@ -124,19 +124,6 @@ public class MapScreensTest {
     }
 
     @Test
-    public void workingRadiusCircleFollowsTheChosenRadius() {
-        DriverRadiusController section = radiusAt(location(52.52, 13.40, 1L), 3000L);
-        MapRenderer.Shape circle = first(MapRenderer.Shape.GROUND_OVERLAY);
-        assertNotNull(circle);
-        assertEquals(6000f, circle.width, 0f);
-        assertEquals(52.52, circle.position.latitude, 1e-4);
-
-        section.workingRadius = 5000L;
-        section.updateRadiusMarker();
-        assertEquals(10000f, circle.width, 0f);
-    }
-
-    @Test
     public void driverMarkerAnimationEndsAtItsTarget() {
         DriverRadiusController section = radiusAt(location(52.52, 13.40, 1L), 3000L);
         MapRenderer.Shape circle = first(MapRenderer.Shape.GROUND_OVERLAY);

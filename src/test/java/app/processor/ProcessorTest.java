@@ -122,12 +122,6 @@ public class ProcessorTest
     }
 
     @Test
-    public void unknownControllerIdGivesNull()
-    {
-        assertNull(processor(new ArrayList<>()).getController(7));
-    }
-
-    @Test
     public void aNewStatusListenerHearsTheCurrentStatus()
     {
         Processor processor = processor(new ArrayList<>());

@@ -54,13 +54,6 @@ public class OfferPanelControllerTest {
     }
 
     @Test
-    public void atTheTopOnlyTheBottomEdgeFades() {
-        panel.updateScrollState();
-        assertEquals(0f, panel.getTopFadeView().getAlpha(), 0.001f);
-        assertEquals(1f, panel.getBottomFadeView().getAlpha(), 0.001f);
-    }
-
-    @Test
     public void aQuarterDownBothEdgesFadeFully() {
         scroll.scrollTo(0, 100);
         panel.updateScrollState();

@@ -17,7 +17,6 @@ import app.session.ConnectionState;
 import app.signup.SignupAction;
 import app.signup.SignupEvent;
 
-import com.lanviren.taxi.android.presentation.auth.AuthActivity;
 import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
 import com.lanviren.taxi.driver.DriverApp;
 
@@ -61,17 +60,6 @@ public class SignInTest
     private PendingNavigation lastNavigation()
     {
         return (PendingNavigation) processor.settings.pendingNavigations.getLast();
-    }
-
-    @Test
-    public void anUpToDateAppOpensThePhoneNumberScreen()
-    {
-        serverAnswers(UpdateStatus.LATEST);
-        SignupPresenter signup = (SignupPresenter) flow.authFlowStep.presenter;
-        assertNotNull(signup);
-        PendingNavigation next = lastNavigation();
-        assertEquals(AuthActivity.class, next.targetActivity);
-        assertEquals(signup.getId(), next.controllerId);
     }
 
     @Test

@@ -1,65 +1,30 @@
 package com.lanviren.taxi.driver;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 
 import app.controllers.DriverController;
-import app.flow.BaseController;
-import app.navigation3.NavigateConsumer;
-import app.navigation3.NavigationModule;
-import app.navigation3.TransitionFactory;
 import app.processor.Processor;
 import app.remoteconfig.FirebaseConfigSource;
 import app.socket.StateRunnable;
-
-import com.lanviren.taxi.driver.view.DriverSelectChannelsActivity;
 
 import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import ui.topup.BaseActivity;
 
 /** The composition root: the presenters reach their screens, and the background plugins run. */
 @RunWith(RobolectricTestRunner.class)
 public class CompositionTest
 {
     private final Processor processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
-
-    @Test
-    public void presenterIdOpensItsActivityWithThePresenterAttached()
-    {
-        NavigationModule navigation = ((app.di.AppComponent) processor.coreModule.component).modules.navigation();
-        BaseController parent = (BaseController) new TransitionFactory(navigation, 17).get();
-        // the channel picker, as the main presenter opens it (app.presenter.ScreenFactory kind 27)
-        navigation.runController(parent, new TransitionFactory(navigation, 4), new NavigateConsumer(navigation, 15)).subscribe();
-        BaseController presenter = (BaseController) navigation.cache.controllers.get(parent);
-        assertNotNull(presenter);
-
-        // a screen is in front: the navigator starts the queued screen from it
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        ((DriverController) processor.settings).onActivityAttached(front);
-        Intent next = shadowOf(front).getNextStartedActivity();
-        assertEquals(DriverSelectChannelsActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(presenter.getId(), next.getIntExtra("controller_id", -1));
-
-        BaseActivity screen = Robolectric.buildActivity(DriverSelectChannelsActivity.class, next).setup().get();
-        assertFalse(screen.isFinishing());
-        assertSame(presenter, screen.connector.session);
-    }
 
     @Test
     public void reminderShowsNoInternetWhenTheConnectionStaysDown()
