@@ -90,17 +90,16 @@ import app.format.NumberFormatter;
 import app.formatters.Formatters;
 import app.checkout.FieldExtractor;
 import app.checkout.IndexedEventSupplier;
-import app.home.HomeMappers;
 import app.icons.Icons;
 import app.events2.Callback;
 import app.receivers.BroadcastReceiverPlugin;
 import app.input.InputMappers;
 import app.labels.Labels;
 import app.layout.coordinates.Strings;
-import app.levels.LevelDetail;
+import app.dispatch.NamedPair;
 import app.levels.LevelItem;
 import app.levels.LevelKeyExtractors;
-import app.levels.LevelRequirement;
+import app.dispatch.StatusField;
 import app.levels.LevelsView;
 import app.lists.ListController;
 import app.map.list.ComputedProperty;
@@ -174,7 +173,7 @@ import app.support.IdImageSource;
 import app.timecheck.TimeCheckView;
 import app.toggles.ToggleMappers;
 import app.transfer.TransferView;
-import app.trip.DriverLevel;
+import app.trip.FareConfig;
 import app.trip.RouteData;
 import app.trip.DriverStats;
 import app.trip.SearchType;
@@ -831,24 +830,24 @@ public final class ScreenPresenter extends ScreenBase {
 							// The lowest and highest level numbers mark the first and last
 							// entries; orElse(0) only applies to an empty stream, which the
 							// isEmpty check already excludes.
-							int firstNumber = (Integer) Collection$_EL.stream(levelList).map(new HomeMappers(28))
+							int firstNumber = (Integer) Collection$_EL.stream(levelList).map(new FieldExtractor(28))
 									.min(Comparator$_CC.comparingInt(new LevelKeyExtractors(0))).orElse(zero);
-							int lastNumber = (Integer) Collection$_EL.stream(levelList).map(new HomeMappers(29))
+							int lastNumber = (Integer) Collection$_EL.stream(levelList).map(new FieldExtractor(29))
 									.max(Comparator$_CC.comparingInt(new LevelKeyExtractors(1))).orElse(zero);
 							String updatedAt = formatters.dates().dayFormat.format(Long.valueOf(levels.timestamp));
 							currentIndex = -1;
-							for (DriverLevel level : (List<DriverLevel>) levelList) {
+							for (FareConfig level : (List<FareConfig>) levelList) {
 								Integer currentLevel = levels.minAmount;
 								boolean passed;
 								// Passed, current and next are all relative to currentLevel; when
 								// it is null every level counts as locked and no requirements are
 								// tracked.
-								if (currentLevel != null && level.number < currentLevel.intValue()) {
+								if (currentLevel != null && level.seatCount < currentLevel.intValue()) {
 									passed = true;
 								} else {
 									passed = false;
 								}
-								int number = level.number;
+								int number = level.seatCount;
 								int isFirst;
 								if (number == firstNumber) {
 									isFirst = 1;
@@ -867,7 +866,7 @@ public final class ScreenPresenter extends ScreenBase {
 								} else {
 									isCurrent = false;
 								}
-								int levelNumber = level.number;
+								int levelNumber = level.seatCount;
 								int isNext;
 								// The next level is currentLevel + 1 by number, so requirement
 								// progress is shown only for the current and the immediately
@@ -881,14 +880,14 @@ public final class ScreenPresenter extends ScreenBase {
 								String title = strings.numberLabel(numbers.formatInt(levelNumber));
 								String badge = passed ? strings.passedBadge() : isCurrent ? strings.currentBadge() : strings.lockedBadge();
 								ArrayList details = new ArrayList<>();
-								Money reward = level.reward;
+								Money reward = level.baseFare;
 								if (reward != null) {
-									int count = (int) level.count;
+									int count = (int) level.timeoutMillis;
 									String label = strings.bonusText(numbers.formatInt(count), formatters.plurals().forCount(count));
 									String value = money.format(reward);
-									details.add(new LevelDetail(label, value));
+									details.add(new NamedPair(label, value));
 								}
-								int commission = level.commission;
+								int commission = level.waitSeconds;
 								if (commission != 0) {
 									String label = strings.commissionLabel();
 									String value = numbers.formatInt(commission);
@@ -898,19 +897,19 @@ public final class ScreenPresenter extends ScreenBase {
 											value = appStrings.valueWithBonus(numbers.formatInteger(currentBonus), value);
 										}
 									}
-									details.add(new LevelDetail(label, value));
+									details.add(new NamedPair(label, value));
 								}
-								OrderFee startFee = level.startFee;
+								OrderFee startFee = level.surcharge;
 								if (startFee != null) {
 									String label = strings.startFeeLabel();
 									String value = FeeFormatter.format(startFee, money, numbers);
-									details.add(new LevelDetail(label, value));
+									details.add(new NamedPair(label, value));
 								}
-								OrderFee extraFee = level.extraFee;
+								OrderFee extraFee = level.discount;
 								if (extraFee != null) {
 									String label = strings.extraFeeLabel();
 									String value = FeeFormatter.format(extraFee, money, numbers);
-									details.add(new LevelDetail(label, value));
+									details.add(new NamedPair(label, value));
 								}
 								String heading;
 								String description;
@@ -949,7 +948,7 @@ public final class ScreenPresenter extends ScreenBase {
 										tracked = 1;
 									}
 									ArrayList items = new ArrayList<>();
-									double minRating = level.minRating;
+									double minRating = level.timeFactor;
 									// A negative limit means the requirement is absent; zero is a
 									// real requirement, for rating, days, trips and cancellation
 									// rate alike.
@@ -965,9 +964,9 @@ public final class ScreenPresenter extends ScreenBase {
 										// locale, e.g. 4.5 becomes "4.50", so the decimal mark
 										// does not change with the device locale.
 										String value = labels.ratingValue(String.format(Locale.US, "%.2f", Double.valueOf(minRating)));
-										items.add(new LevelRequirement(label, value, done));
+										items.add(new StatusField(label, value, done));
 									}
-									int requiredDays = level.requiredActiveDays;
+									int requiredDays = level.maxPassengers;
 									if (requiredDays >= 0) {
 										String label = strings.activeDaysRequirement();
 										String value = numbers.formatInt(requiredDays);
@@ -975,12 +974,12 @@ public final class ScreenPresenter extends ScreenBase {
 											int activeDays = levels.count;
 											boolean done = activeDays >= requiredDays;
 											String progress = Strings.join(numbers.formatInt(activeDays), " / ", value);
-											items.add(new LevelRequirement(label, progress, done));
+											items.add(new StatusField(label, progress, done));
 										} else {
-											items.add(new LevelRequirement(label, value, false));
+											items.add(new StatusField(label, value, false));
 										}
 									}
-									int requiredTrips = level.requiredTrips;
+									int requiredTrips = level.minPassengers;
 									if (requiredTrips >= 0) {
 										String label = strings.tripsRequirement();
 										String value = numbers.formatInt(requiredTrips);
@@ -988,12 +987,12 @@ public final class ScreenPresenter extends ScreenBase {
 											long tripCount = levels.durationMillis;
 											boolean done = tripCount >= requiredTrips;
 											String progress = Strings.join(numbers.formatLong(tripCount), " / ", value);
-											items.add(new LevelRequirement(label, progress, done));
+											items.add(new StatusField(label, progress, done));
 										} else {
-											items.add(new LevelRequirement(label, value, false));
+											items.add(new StatusField(label, value, false));
 										}
 									}
-									double maxCancellationRate = level.maxCancellationRate;
+									double maxCancellationRate = level.distanceFactor;
 									if (maxCancellationRate >= 0.0) {
 										boolean done = tracked != 0 && levels.distance <= maxCancellationRate;
 										String label = strings.cancellationRequirement();
@@ -1004,7 +1003,7 @@ public final class ScreenPresenter extends ScreenBase {
 										if (maxCancellationRate != 0.0) {
 											value = labels.percentValue(value);
 										}
-										items.add(new LevelRequirement(label, value, done));
+										items.add(new StatusField(label, value, done));
 									}
 									requirements = items;
 								} else {

@@ -10,14 +10,14 @@ public final class LevelItem {
     public final String status;
     public final String title;
     public final String badge;
-    public final List<LevelDetail> details;
+    public final List<app.dispatch.NamedPair> details;
     public final String heading;
     public final String description;
-    public final List<LevelRequirement> requirements;
+    public final List<app.dispatch.StatusField> requirements;
     public final String requirementsTitle;
 
     public LevelItem(boolean passed, boolean isLast, boolean isCurrent, String status, String title, String badge,
-            List<LevelDetail> details, String heading, String description, List<LevelRequirement> requirements,
+            List<app.dispatch.NamedPair> details, String heading, String description, List<app.dispatch.StatusField> requirements,
             String requirementsTitle) {
         this.passed = passed;
         this.isLast = isLast;

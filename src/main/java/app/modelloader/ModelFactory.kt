@@ -11,7 +11,7 @@ import app.adapter.DrawableItem
 import app.adapter.ImageHolder
 import app.adapter.ItemDrawable
 import adapter.ItemSpec
-import app.driver.ui.LadderLevelCreator as HolderCreator
+import app.driver.ui.HolderCreator
 import app.driver.ui.NonScrollingLayoutManager
 import app.driver.ui.TextColorStyleBinder
 import app.listupdate.StickyHeaderDecoration
@@ -51,7 +51,7 @@ class ModelFactory(
             Unit
         }
         2 -> {
-            val viewHolderCreator = HolderCreator
+            val viewHolderCreator = HolderCreator.ITEM_CREATOR
             val itemSpec = ItemSpec(2131492982, 0, viewHolderCreator)
             val activity = target as DriverLadderActivity
             val layoutManager = NonScrollingLayoutManager(activity)

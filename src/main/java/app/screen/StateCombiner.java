@@ -5,7 +5,7 @@ import app.protocol.DriverLadder;
 import app.protocol.DriverLadderLevel;
 import app.protocol.DriverStatistics;
 import app.protocol.DriverSubscriptionInfo;
-import app.trip.DriverLevel;
+import app.trip.FareConfig;
 import app.trip.RouteData;
 
 import io.reactivex.rxjava3.functions.Function4;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Combines the four latest driver values of a wrapper's combined state (ladder, subscription info,
  * the statistics of the chosen period and the latest update) into the levels screen's RouteData:
  * when it holds (the next billing), the level of the current subscription plan (null when there is
- * none or the ladder lacks it), no bonus, the ladder's levels (DriverLevel, each with the thresholds
+ * none or the ladder lacks it), no bonus, the ladder's levels (FareConfig, each with the thresholds
  * it asks for), no rating, the completed rides, the active days and the cancellation rate.
  * Inputs are told apart by type, so their order does not matter.
  */
@@ -47,13 +47,8 @@ public final class StateCombiner implements Function4 {
         ArrayList levels = new ArrayList();
         for (Object item : ladderLevels) {
             DriverLadderLevel ladderLevel = (DriverLadderLevel) item;
-            DriverLevel level = new DriverLevel();
-            level.number = ladderLevel.level;
-            level.minRating = ladderLevel.driverRatingThreshold;
-            level.requiredActiveDays = ladderLevel.daysActiveThreshold;
-            level.requiredTrips = ladderLevel.completedRidesThreshold;
-            level.maxCancellationRate = ladderLevel.cancellationRateThreshold;
-            levels.add(level);
+            levels.add(new FareConfig(ladderLevel.level, null, 0L, 0, null, null, ladderLevel.completedRidesThreshold,
+                    ladderLevel.daysActiveThreshold, ladderLevel.cancellationRateThreshold, ladderLevel.driverRatingThreshold));
         }
         Integer currentLevel = null;
         long timestamp = 0L;
