@@ -30,7 +30,7 @@ class GatedTextWatcher(private val delegate: TextChangeWatcher) : TextWatcher {
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         if (enabled) {
-            delegate.onTextChanged(s ?: "", start, before, count)
+            delegate.onTextChanged(s!!, start, before, count)
         }
     }
 }
