@@ -3,13 +3,14 @@
 // remote binder, c its descriptor, d the flags its one-way calls are sent with): K starts a
 // request (the interface token written), J sends it with a transaction code and gives the reply,
 // H sends it and only checks that the call did not fail (a failed transaction as IllegalStateException).
+// K and J are binder.MapHandle's obtainParcel and transact.
 package B4;
 
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class a_2 {
+public class a_2 extends binder.MapHandle {
     public final IBinder b;
     public final String c;
     public final int d;
@@ -19,29 +20,18 @@ public class a_2 {
     }
 
     public a_2(IBinder remote, String descriptor, int flags) {
+        super(remote, descriptor, flags);
         this.b = remote;
         this.c = descriptor;
         this.d = flags;
     }
 
     public final Parcel K() {
-        Parcel request = Parcel.obtain();
-        request.writeInterfaceToken(c);
-        return request;
+        return obtainParcel();
     }
 
     public final Parcel J(Parcel request, int code) throws RemoteException {
-        Parcel reply = Parcel.obtain();
-        try {
-            b.transact(code, request, reply, 0);
-            reply.readException();
-            return reply;
-        } catch (RuntimeException e) {
-            reply.recycle();
-            throw e;
-        } finally {
-            request.recycle();
-        }
+        return transact(request, code);
     }
 
     public final void H(Parcel request, int code) {

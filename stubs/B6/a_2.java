@@ -1,39 +1,19 @@
 // Stands in for Dagger's DoubleCheck as shrunk inside Firebase In-App Messaging display (not
 // served here; B6 is its shrunk package): a makes a provider that asks the given one once and
-// keeps its object.
+// keeps its object (app.inject.ScopedProvider's work).
 package B6;
 
-public final class a_2<T> implements Zf.a_2<T> {
-    private static final Object UNSET = new Object();
+import app.inject.ScopedProvider;
 
-    private volatile Zf.a_2<T> provider;
-    private volatile Object instance = UNSET;
+import javax.inject.Provider;
 
-    private a_2(Zf.a_2<T> provider) {
-        this.provider = provider;
+public final class a_2 {
+    private a_2() {
     }
 
-    public static <T> Zf.a_2<T> a(Zf.a_2<T> provider) {
-        if (provider instanceof a_2) {
-            return provider;
-        }
-        return new a_2<>(provider);
-    }
-
-    @Override
     @SuppressWarnings("unchecked")
-    public T get() {
-        Object result = instance;
-        if (result == UNSET) {
-            synchronized (this) {
-                result = instance;
-                if (result == UNSET) {
-                    result = provider.get();
-                    instance = result;
-                    provider = null;
-                }
-            }
-        }
-        return (T) result;
+    public static <T> Zf.a_2<T> a(Zf.a_2<T> provider) {
+        Provider scoped = ScopedProvider.wrap(provider);
+        return () -> (T) scoped.get();
     }
 }

@@ -1,44 +1,22 @@
 // Stands in for gRPC's SerializingExecutor as shrunk in the code (Og is its shrunk package): a
-// queues tasks and runs them one at a time, in order, on the primary executor.
+// queues tasks and runs them one at a time, in order, on the primary executor (transport.SerialExecutor's work).
 package Og;
 
-import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
+import transport.SerialExecutor;
+
 public final class g_2 implements Executor {
-    private final Executor primary;
+    private final SerialExecutor serial;
     public final int kind;
-    private final ArrayDeque<Runnable> queue = new ArrayDeque<>();
-    private boolean running;
 
     public g_2(of.j0_2 primary, int kind) {
-        this.primary = primary;
+        this.serial = new SerialExecutor(primary);
         this.kind = kind;
     }
 
     public void a(Runnable task) {
-        synchronized (queue) {
-            queue.add(task);
-            if (running) {
-                return;
-            }
-            running = true;
-        }
-        primary.execute(this::drain);
-    }
-
-    private void drain() {
-        while (true) {
-            Runnable next;
-            synchronized (queue) {
-                next = queue.poll();
-                if (next == null) {
-                    running = false;
-                    return;
-                }
-            }
-            next.run();
-        }
+        serial.execute(task);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package inject;
 
+import app.inject.ScopedProvider;
 import caching.Memoizer;
 import injectapi.ValueProvider;
 
@@ -11,42 +12,13 @@ import javax.inject.Provider;
 public final class Singletons {
     private Singletons() {}
 
-    /** Wraps a provider so that it is asked once and its value is kept for later calls. */
+    /** Wraps a provider so that it is asked once and its value is kept for later calls (ScopedProvider's work). */
     public static ValueProvider cached(ValueProvider provider) {
-        if (provider instanceof Cached) {
-            return provider;
-        }
-        return new Cached(provider);
+        return ScopedProvider.wrap(provider::get)::get;
     }
 
     /** The same for the graph's javax providers: built once, then that value for every caller. */
     public static Provider memoize(Provider provider) {
         return Memoizer.memoize(provider);
-    }
-
-    static final class Cached implements ValueProvider {
-        private static final Object UNSET = new Object();
-        private ValueProvider provider;
-        private volatile Object value = UNSET;
-
-        Cached(ValueProvider provider) {
-            this.provider = provider;
-        }
-
-        @Override
-        public Object get() {
-            Object result = value;
-            if (result == UNSET) {
-                synchronized (this) {
-                    result = value;
-                    if (result == UNSET) {
-                        result = provider.get();
-                        value = result;
-                        provider = null;
-                    }
-                }
-            }
-            return result;
-        }
     }
 }

@@ -3,7 +3,7 @@ package app.database
 import android.content.Context
 import imaging.ImageInfo
 import setup.Initializer
-import sqliteframework.NoBackupOpenHelper as FrameworkOpenHelper
+import app.sqlite.framework.DatabaseOpenHelper as FrameworkOpenHelper
 import functional.Mapper
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration
 import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper

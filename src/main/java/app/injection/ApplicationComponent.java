@@ -4,12 +4,10 @@ import app.support.ApplicationModule;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import app.di.Component;
-import app.prefs.PrefsStore;
+import app.support.AppEnvironment;
 import app.util.SingletonProvider;
 import app.util.SoftMemoizingSupplier;
 
@@ -54,40 +52,10 @@ public final class ApplicationComponent extends Component implements Application
         this.listeners = listeners;
         this.configString = CONFIG;
         this.foregroundActivityObservable = foregroundActivity;
-        SharedPreferences preferences = application.getSharedPreferences(application.getPackageName() + "_preferences", Context.MODE_PRIVATE);
-        this.preferencesProvider = new SingletonProvider(() -> new SharedPrefsStore(preferences));
+        this.preferencesProvider = new SingletonProvider(() -> new AppEnvironment(application));
         this.applicationModuleProvider = new SingletonProvider(() -> new ApplicationModule(application));
         this.prefsStoreProvider = new SoftMemoizingSupplier(preferencesProvider);
         application.registerActivityLifecycleCallbacks(this);
-    }
-
-    /** The app's PrefsStore over its shared preferences. */
-    public static final class SharedPrefsStore implements PrefsStore {
-        public final SharedPreferences preferences;
-
-        public SharedPrefsStore(SharedPreferences preferences) {
-            this.preferences = preferences;
-        }
-
-        @Override
-        public String getString(String key) {
-            return preferences.getString(key, null);
-        }
-
-        @Override
-        public void clear() {
-            preferences.edit().clear().apply();
-        }
-
-        @Override
-        public void remove(String key) {
-            preferences.edit().remove(key).apply();
-        }
-
-        @Override
-        public void putString(String key, String value) {
-            preferences.edit().putString(key, value).apply();
-        }
     }
 
     @Override

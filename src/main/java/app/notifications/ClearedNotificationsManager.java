@@ -17,7 +17,7 @@ import app.logging4.Logger2;
 import app.navigation2.FilterPredicate;
 import app.processor.Processor;
 import app.prefs.PrefsStore;
-import app.injection.ApplicationComponent;
+import app.support.AppEnvironment;
 import app.crop.NotificationChannels;
 import appconfig.PermanentStorageUtils;
 import app.driver2.OfferHandler;
@@ -43,7 +43,7 @@ public final class ClearedNotificationsManager implements PresenterListener {
         this.subscriptions = new CompositeDisposable();
         this.cleanupTask = new cleanup.CleanupTask(this, 0);
         this.context = ctx;
-        this.prefs = new ApplicationComponent.SharedPrefsStore(ctx.getSharedPreferences(ctx.getPackageName() + "_preferences", Context.MODE_PRIVATE));
+        this.prefs = new AppEnvironment(((Context)ctx));
     }
     @Override
     public final void attach(Processor processor) {

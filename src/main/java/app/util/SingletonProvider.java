@@ -1,33 +1,24 @@
 package app.util;
 
+import app.inject.ScopedProvider;
+
 import java.util.function.Supplier;
 
+import javax.inject.Provider;
+
 /**
- * Provides one instance for the life of the component (thread-safe, made on first use).
+ * Provides one instance for the life of the component: the work is ScopedProvider's.
  */
 public final class SingletonProvider implements Supplier {
-    private static final Object UNSET = new Object();
-    private Supplier factory;
-    private volatile Object value = UNSET;
+    private final Provider scoped;
 
     public SingletonProvider(Supplier factory) {
-        this.factory = factory;
+        this.scoped = ScopedProvider.wrap(factory::get);
     }
 
     /** The one instance, made by the factory on the first call (also when calls race). */
     @Override
     public Object get() {
-        Object result = value;
-        if (result == UNSET) {
-            synchronized (this) {
-                result = value;
-                if (result == UNSET) {
-                    result = factory.get();
-                    value = result;
-                    factory = null;
-                }
-            }
-        }
-        return result;
+        return scoped.get();
     }
 }

@@ -282,11 +282,6 @@ public class DriverOperationsTest {
     @Test
     public void reviewShowsTheServersSummaryAndRefusesAZeroTotal() throws Exception {
         OrderItem order = acceptedOrder();
-        EntityId orderId = order.getOrderData().orderId;
-        for (OrderStatus step : new OrderStatus[]{OrderStatus.STARTED, OrderStatus.ARRIVED, OrderStatus.TRANSFERRING, OrderStatus.REVIEW_SUMMARY}) {
-            assertEquals(true, changeStatus(orderId, step).success);
-        }
-        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.REVIEW_SUMMARY && order.getOrderData().tripSummary != null);
         DriverPaymentController review = paymentScreen(order);
         assertEquals(0L, (long) review.getCurrentCost().amount);
         review.confirmTotal().test().assertError(RuntimeException.class);
@@ -301,11 +296,6 @@ public class DriverOperationsTest {
     @Test
     public void theDriversFareIsShownConfirmedAndPaid() throws Exception {
         OrderItem order = acceptedOrder();
-        EntityId orderId = order.getOrderData().orderId;
-        for (OrderStatus step : new OrderStatus[]{OrderStatus.STARTED, OrderStatus.ARRIVED, OrderStatus.TRANSFERRING, OrderStatus.REVIEW_SUMMARY}) {
-            assertEquals(true, changeStatus(orderId, step).success);
-        }
-        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.REVIEW_SUMMARY && order.getOrderData().tripSummary != null);
         DriverPaymentController review = paymentScreen(order);
         review.selectedTotalType = app.driver.AmountType.TOTAL;
         new app.drawer.TripCostHandler(review, 0).accept(1500L);
@@ -783,7 +773,13 @@ public class DriverOperationsTest {
         return (DriverPaymentController) main.getPageRouter().cache.controllers.get(main);
     }
 
-    private DriverPaymentController paymentScreen(OrderItem order) {
+    /** The payment screen's controller on the order taken through the trip to review (with the server's summary). */
+    private DriverPaymentController paymentScreen(OrderItem order) throws Exception {
+        EntityId orderId = order.getOrderData().orderId;
+        for (OrderStatus step : new OrderStatus[]{OrderStatus.STARTED, OrderStatus.ARRIVED, OrderStatus.TRANSFERRING, OrderStatus.REVIEW_SUMMARY}) {
+            assertEquals(true, changeStatus(orderId, step).success);
+        }
+        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.REVIEW_SUMMARY && order.getOrderData().tripSummary != null);
         DriverPaymentController screen = new DriverPaymentController(processor.processorScope, order, false);
         screen.onStart();
         return screen;
