@@ -1070,12 +1070,8 @@ public class StandInBackend {
         details.customIntegration.url = "https://partner.example/trip";
     }
 
-    /** The top-ups the drivers asked for through the other gateways (DANA), in order. */
-    public final List<api.payment.ApiWallet> walletTopUps = new java.util.concurrent.CopyOnWriteArrayList<>();
-
     /** A top-up through a gateway other than the card's (an outside service): its payment order, which the gateway rejects unless danaGatewayPays. */
     private Message walletTopUp(Session s, api.payment.ApiWallet req) {
-        walletTopUps.add(req);
         api.payment.ApiPaymentOrder order = paymentOrder(s, req.walletId, req.money, api.payment.AccountType.WALLET,
                 api.payment.PaymentOrderStatus.REJECTED);
         danaOrder(order);
@@ -1199,7 +1195,6 @@ public class StandInBackend {
 
     /** A top-up at an outside gateway: its order, which a taking gateway leaves AUTHORIZED (a guess), else rejected, carrying the gateway's data. */
     private api.payment.ApiWalletResponse gatewayTopUp(Session s, api.payment.ApiWallet req, boolean pays, java.util.function.Function<api.payment.ApiPaymentOrder, Message> data) {
-        walletTopUps.add(req);
         api.payment.ApiPaymentOrder order = paymentOrder(s, req.walletId, req.money, api.payment.AccountType.WALLET,
                 pays ? api.payment.PaymentOrderStatus.AUTHORIZED : api.payment.PaymentOrderStatus.REJECTED);
         try {

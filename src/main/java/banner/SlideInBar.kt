@@ -21,14 +21,6 @@ open class SlideInBar(val contentView: ContentLayout) {
                 child.animate().alpha(1f).setDuration(duration.toLong()).setStartDelay(delay.toLong()).start()
             }
         }
-
-        fun animateContentOut(delay: Int, duration: Int) {
-            for (i in 0 until childCount) {
-                val child = getChildAt(i)
-                child.alpha = 1f
-                child.animate().alpha(0f).setDuration(duration.toLong()).setStartDelay(delay.toLong()).start()
-            }
-        }
     }
 
     /** What to run once the bar is shown. */

@@ -16,10 +16,6 @@ public final class ProfileStore {
     private ProfileStore() {
     }
 
-    public synchronized Profile getCurrentProfile() {
-        return current;
-    }
-
     public synchronized void setCurrentProfile(Profile profile, boolean writeToCache) {
         current = profile;
         if (writeToCache) {

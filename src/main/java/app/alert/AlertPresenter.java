@@ -55,11 +55,6 @@ public final class AlertPresenter extends ScreenBase {
         actions.onNext(new StripeActionEvent(StripeAction.values()[0], item));
     }
 
-    /** The menu's hint was shown (true) or hidden. */
-    public final void onHintShown(boolean shown) {
-        actions.onNext(new StripeActionEvent(StripeAction.values()[1], shown));
-    }
-
     @Override
     public BaseBindableBinding createCache() {
         return new Menu(this);

@@ -16,9 +16,6 @@ internal abstract class ConstraintController<T>(val tracker: ConstraintTracker<T
 
     /** Whether the tracked state does not satisfy the constraint. */
     abstract fun isViolated(value: T): Boolean
-
-    /** True when the work asks for the constraint and the tracker's current state violates it. */
-    fun isBlocking(workSpec: WorkSpec): Boolean = isConstrained(workSpec) && isViolated(tracker.state)
 }
 
 /** The network state tracker, under the name the network controllers take it by. */

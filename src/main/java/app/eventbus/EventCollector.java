@@ -41,11 +41,6 @@ public final class EventCollector {
         helper.addSource(source);
     }
 
-    /** The event of that action with that payload, as the factory builds it. */
-    public Object toEvent(Enum action, Object payload) {
-        return helper.applyMapper(action, payload);
-    }
-
     public Observable buildObservable() {
         return helper.buildObservable();
     }

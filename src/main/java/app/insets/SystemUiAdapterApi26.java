@@ -9,8 +9,4 @@ public class SystemUiAdapterApi26 extends SystemUiAdapterApi23 {
     public SystemUiAdapterApi26(Window window, Object holder) {
         super(window, holder);
     }
-
-    public void setLightNavigationBars(boolean light) {
-        setFlag(0x10 /* View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR */, light);
-    }
 }

@@ -222,11 +222,6 @@ public class JsonObjectWrapper {
         throw typeError(name, "a JSONObject");
     }
 
-    public JsonObjectWrapper optObject(String name) {
-        Object value = opt(name);
-        return value instanceof JsonObjectWrapper ? (JsonObjectWrapper) value : null;
-    }
-
     private static JsonException typeError(String name, String type) {
         return new JsonException("JSONObject[" + quote(name) + "] is not " + type + ".");
     }

@@ -2,15 +2,6 @@ package app.localization;
 
 /** The scheduled order screen's texts the tables lack, as English defaults a table can override. */
 public interface ScheduledJobTexts {
-    /** The cancellation dialog's name and title. */
-    default String getTransportName() {
-        return "Cancel order";
-    }
-
-    default String getProductCode() {
-        return "Why do you want to cancel the order?";
-    }
-
     /** The cancel button, with the passenger's details shown (advanced) or not (basic, which is cancelOrderLabel). */
     default String getAdvancedLabel() {
         return "Cancel ride";

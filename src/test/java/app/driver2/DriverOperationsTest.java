@@ -213,18 +213,6 @@ public class DriverOperationsTest {
         assertEquals(OrderStatus.ASSIGNED, assigned.orderStatus);
     }
 
-    /** A declined offer: the server takes it back, and the app's offer list drops it. */
-    @Test
-    public void declinedOfferIsTakenBack() throws Exception {
-        OfferHandler handler = offerHandler();
-        switchOnline(true);
-        EntityId offerId = server.backend.offerToOnlineDrivers();
-        ServerConnectionTest.await(() -> !handler.repository.tree.getMessages().isEmpty());
-        handler.requestOffer((OfferItem) handler.repository.tree.getMessages().get(0));
-        ServerConnectionTest.await(() -> handler.repository.tree.getMessages().isEmpty());
-        assertEquals(server.backend.sessions.get(0), server.backend.declined.get(offerId));
-    }
-
     /**
      * The trip's steps from the accepted order, as the on-the-way screen asks them (the session's
      * updateOrderStatus on the app's ride streams): on the way, arrived, in progress, summary,

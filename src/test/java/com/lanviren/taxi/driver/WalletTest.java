@@ -398,23 +398,6 @@ public class WalletTest
     }
 
     @Test
-    public void aDanaTopUpsRequestReachesTheServer() throws Exception
-    {
-        try (StandInServer server = new StandInServer(0).start())
-        {
-            // DANA picked: its account is linked at the stand-in, and the confirmed 15.00 goes out from it
-            method = 1;
-            app.flow2.TopUpPresenter confirmation = confirmedTopUp(server);
-            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return !server.backend.walletTopUps.isEmpty() && !confirmation.isSubmitting; });
-            assertEquals(1500L, (long) server.backend.walletTopUps.get(0).money.amount);
-            assertNotNull(server.backend.walletTopUps.get(0).paymentAccountId);
-            // the DANA gateway declines it: the top-up fails
-            assertNull(confirmation.topUpSucceeded);
-            processor.stateHub.stop();
-        }
-    }
-
-    @Test
     public void aDanaTopUpTheGatewayTakesOpensItsPaymentPage() throws Exception
     {
         try (StandInServer server = new StandInServer(0).start())

@@ -1,9 +1,0 @@
-package app.picker;
-
-/**
- * Where a picked image comes from.
- */
-public enum ImageSource {
-    CAMERA,
-    GALLERY
-}
