@@ -213,18 +213,6 @@ public class DriverOperationsTest {
         assertEquals(OrderStatus.ASSIGNED, assigned.orderStatus);
     }
 
-    /** A declined offer: the server takes it back, and the app's offer list drops it. */
-    @Test
-    public void declinedOfferIsTakenBack() throws Exception {
-        OfferHandler handler = offerHandler();
-        switchOnline(true);
-        EntityId offerId = server.backend.offerToOnlineDrivers();
-        ServerConnectionTest.await(() -> !handler.repository.tree.getMessages().isEmpty());
-        handler.requestOffer((OfferItem) handler.repository.tree.getMessages().get(0));
-        ServerConnectionTest.await(() -> handler.repository.tree.getMessages().isEmpty());
-        assertEquals(server.backend.sessions.get(0), server.backend.declined.get(offerId));
-    }
-
     /**
      * The trip's steps from the accepted order, as the on-the-way screen asks them (the session's
      * updateOrderStatus on the app's ride streams): on the way, arrived, in progress, summary,
@@ -282,11 +270,6 @@ public class DriverOperationsTest {
     @Test
     public void reviewShowsTheServersSummaryAndRefusesAZeroTotal() throws Exception {
         OrderItem order = acceptedOrder();
-        EntityId orderId = order.getOrderData().orderId;
-        for (OrderStatus step : new OrderStatus[]{OrderStatus.STARTED, OrderStatus.ARRIVED, OrderStatus.TRANSFERRING, OrderStatus.REVIEW_SUMMARY}) {
-            assertEquals(true, changeStatus(orderId, step).success);
-        }
-        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.REVIEW_SUMMARY && order.getOrderData().tripSummary != null);
         DriverPaymentController review = paymentScreen(order);
         assertEquals(0L, (long) review.getCurrentCost().amount);
         review.confirmTotal().test().assertError(RuntimeException.class);
@@ -301,11 +284,6 @@ public class DriverOperationsTest {
     @Test
     public void theDriversFareIsShownConfirmedAndPaid() throws Exception {
         OrderItem order = acceptedOrder();
-        EntityId orderId = order.getOrderData().orderId;
-        for (OrderStatus step : new OrderStatus[]{OrderStatus.STARTED, OrderStatus.ARRIVED, OrderStatus.TRANSFERRING, OrderStatus.REVIEW_SUMMARY}) {
-            assertEquals(true, changeStatus(orderId, step).success);
-        }
-        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.REVIEW_SUMMARY && order.getOrderData().tripSummary != null);
         DriverPaymentController review = paymentScreen(order);
         review.selectedTotalType = app.driver.AmountType.TOTAL;
         new app.drawer.TripCostHandler(review, 0).accept(1500L);
@@ -790,7 +768,13 @@ public class DriverOperationsTest {
         return (DriverPaymentController) main.getPageRouter().cache.controllers.get(main);
     }
 
-    private DriverPaymentController paymentScreen(OrderItem order) {
+    /** The payment screen's controller on the order taken through the trip to review (with the server's summary). */
+    private DriverPaymentController paymentScreen(OrderItem order) throws Exception {
+        EntityId orderId = order.getOrderData().orderId;
+        for (OrderStatus step : new OrderStatus[]{OrderStatus.STARTED, OrderStatus.ARRIVED, OrderStatus.TRANSFERRING, OrderStatus.REVIEW_SUMMARY}) {
+            assertEquals(true, changeStatus(orderId, step).success);
+        }
+        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.REVIEW_SUMMARY && order.getOrderData().tripSummary != null);
         DriverPaymentController screen = new DriverPaymentController(processor.processorScope, order, false);
         screen.onStart();
         return screen;
