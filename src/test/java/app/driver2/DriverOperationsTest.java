@@ -16,7 +16,6 @@ import app.grpc.PayoutStream;
 import app.messages.EntityId;
 import app.messages.GeoPoint;
 import app.messages.LocationEvent;
-import app.messages3.TripController;
 import app.processor.Processor;
 import app.protocol.AcceptOfferResponse;
 import app.protocol.CancelOrderResult;
@@ -25,7 +24,6 @@ import app.protocol.DriverProfileExtra;
 import app.protocol.DriverStatus;
 import app.protocol.OrderStatus;
 import app.protocol.SendCreditStatus;
-import app.protocol.UpdateOrderStatusMessage;
 import app.sinks.ConnectionSink;
 import app.store.StoreHolder;
 import app.trip.OfferItem;
@@ -140,17 +138,6 @@ public class DriverOperationsTest {
         changeOnline(onlineSwitch(), online).assertComplete().assertNoValues();
     }
 
-    /** Going online and offline: the server takes the status, and the session shows the status it reports back. */
-    @Test
-    public void driverGoesOnlineAndOffline() throws Exception {
-        switchOnline(true);
-        assertEquals(DriverStatus.ONLINE, server.backend.sessions.get(0).status);
-        ServerConnectionTest.await(() -> driver.driverStatus == DriverStatus.ONLINE);
-        switchOnline(false);
-        ServerConnectionTest.await(() -> driver.driverStatus == DriverStatus.OFFLINE);
-        assertEquals(DriverStatus.OFFLINE, server.backend.sessions.get(0).status);
-    }
-
     /**
      * A tap on the main screen's online switch reaches the main page, which asks first to lift the
      * device's battery restrictions (their screen); the driver leaves it, and the channel picker opens: leaving it keeps the driver
@@ -187,44 +174,6 @@ public class DriverOperationsTest {
         return picker;
     }
 
-    /** An instant offer the server sends reaches the offer repository; accepting it assigns the order to the driver. */
-    @Test
-    public void instantOfferIsAcceptedAndTheOrderAssigned() throws Exception {
-        OfferHandler handler = offerHandler();
-        TripController offers = handler.repository;
-        TestObserver<Object> orderUpdates = ((RideStreams) driver.rideStreamsProvider.get()).container.subjects.statusUpdates.test();
-        switchOnline(true);
-        StandInBackend.Session atServer = server.backend.sessions.get(0);
-        EntityId offerId = server.backend.offerToOnlineDrivers();
-        EntityId orderId = server.backend.offers.get(offerId);
-        ServerConnectionTest.await(() -> !offers.tree.getMessages().isEmpty());
-        OfferItem offer = (OfferItem) offers.tree.getMessages().get(0);
-        assertEquals(orderId, offer.getOrderId());
-
-        TestObserver<Object> accepted = handler.acceptOffer(offer).test();
-        await(accepted);
-        assertEquals(SendCreditStatus.SUCCEEDED, ((AcceptOfferResponse) accepted.values().get(0)).result);
-        assertEquals(OrderStatus.ASSIGNED, server.backend.orders.get(orderId));
-        assertEquals(DriverStatus.BUSY, atServer.status);
-        // the order's new status reaches the app
-        ServerConnectionTest.await(() -> !orderUpdates.values().isEmpty());
-        UpdateOrderStatusMessage assigned = (UpdateOrderStatusMessage) orderUpdates.values().get(0);
-        assertEquals(orderId, assigned.orderId);
-        assertEquals(OrderStatus.ASSIGNED, assigned.orderStatus);
-    }
-
-    /** A declined offer: the server takes it back, and the app's offer list drops it. */
-    @Test
-    public void declinedOfferIsTakenBack() throws Exception {
-        OfferHandler handler = offerHandler();
-        switchOnline(true);
-        EntityId offerId = server.backend.offerToOnlineDrivers();
-        ServerConnectionTest.await(() -> !handler.repository.tree.getMessages().isEmpty());
-        handler.requestOffer((OfferItem) handler.repository.tree.getMessages().get(0));
-        ServerConnectionTest.await(() -> handler.repository.tree.getMessages().isEmpty());
-        assertEquals(server.backend.sessions.get(0), server.backend.declined.get(offerId));
-    }
-
     /**
      * The trip's steps from the accepted order, as the on-the-way screen asks them (the session's
      * updateOrderStatus on the app's ride streams): on the way, arrived, in progress, summary,
@@ -255,7 +204,9 @@ public class DriverOperationsTest {
         switchOnline(true);
         EntityId orderId = server.backend.offers.get(server.backend.offerToOnlineDrivers());
         ServerConnectionTest.await(() -> !handler.repository.tree.getMessages().isEmpty());
-        await(handler.acceptOffer((OfferItem) handler.repository.tree.getMessages().get(0)).test());
+        TestObserver<Object> accepted = handler.acceptOffer((OfferItem) handler.repository.tree.getMessages().get(0)).test();
+        await(accepted);
+        assertEquals(SendCreditStatus.SUCCEEDED, ((AcceptOfferResponse) accepted.values().get(0)).result);
         RouteRegistry orders = ((RideStreams) driver.rideStreamsProvider.get()).container.service.messageTree;
         ServerConnectionTest.await(() -> orders.get(orderId) != null);
         return (OrderItem) orders.get(orderId);
@@ -597,12 +548,13 @@ public class DriverOperationsTest {
         assertEquals(java.util.List.of(), errors);
     }
 
-    /** Decline on the offer screen: the server takes the offer back from the driver. */
+    /** Decline on the offer screen: the server takes the offer back from the driver, and the app's offer list drops it. */
     @Test
     public void theOfferScreensDeclineReachesTheServer() throws Exception {
         EntityId offerId = offerScreen();
         screen.findViewById(R.id.instant_offer_decline).performClick();
         ServerConnectionTest.await(() -> server.backend.declined.containsKey(offerId));
+        ServerConnectionTest.await(() -> offerHandler().repository.tree.getMessages().isEmpty());
     }
 
     /** An offer nobody takes expires at the server, which withdraws it: its open screen closes. */
@@ -844,6 +796,7 @@ public class DriverOperationsTest {
         assertEquals(app.getString(R.string.notification_waiting_title),
                 shown.extras.getString(Notification.EXTRA_TITLE));
         switchOnline(false);
+        ServerConnectionTest.await(() -> driver.driverStatus == DriverStatus.OFFLINE);
         ServerConnectionTest.await(() -> ForegroundNotificationService.instance == null);
     }
 

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Point;
 import android.os.Looper;
 
@@ -17,7 +16,6 @@ import com.lanviren.taxi.driver.DriverApp;
 import com.lanviren.taxi.driver.R;
 import com.lanviren.taxi.driver.view.DriverMainActivity;
 import com.lanviren.taxi.driver.view.DriverWorkingRadiusActivity;
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -171,22 +169,6 @@ public class MapScreensTest {
             assertTrue(p.toString(), p.x >= 0 && p.x <= renderer.width && p.y >= 0 && p.y <= renderer.height);
         }
         assertTrue(String.valueOf(renderer.camera.zoom), renderer.camera.zoom > 10);
-    }
-
-    @Test
-    public void mainScreenMapComesUpWhenTheLauncherOpensIt() {
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE)
-                .edit().putString("authPermitId", "42").commit();
-        DriverLauncherActivity launcher = Robolectric.buildActivity(DriverLauncherActivity.class).setup().get();
-        DriverMainActivity main = Robolectric.buildActivity(DriverMainActivity.class,
-                shadowOf(launcher).getNextStartedActivity()).create().visible().get();
-        idle();
-        BaseMapFragment mainMap = (BaseMapFragment) main.getSupportFragmentManager().findFragmentById(R.id.driver_main_fragment);
-        assertNotNull(mainMap.map);
-        assertNotNull(mainMap.locationOverlay);
-        // the map's own gestures are on (BaseMapFragment.onMapReady)
-        assertTrue(mainMap.renderer.uiSettings.flags.get(4));
     }
 
     @Test

@@ -121,6 +121,7 @@ public class StartTest
             // the map shows the driver's position from the session's locations
             shadowOf(Looper.getMainLooper()).idle();
             assertSame(mainScreen.getMainViewModel(), main.driverLocation.overlayHandle);
+            assertTrue(mainScreen.getMainViewModel().renderer.uiSettings.flags.get(4)); // its gestures are on (BaseMapFragment.onMapReady)
             GeoPoint position = new GeoPoint(52.52, 13.40, 1L);
             position.bearing = 0f;
             main.getServiceActor().locationSubject.onNext(position);
