@@ -156,7 +156,7 @@ public class ProfileTest
     }
 
     @Test
-    public void profileAndFeedbackTopicsOpenOnTheSessionGraph()
+    public void profileOpensOnTheSessionGraph()
     {
         // the main menu's profile entry: DriverMenuPresenter in profile mode (13), NavigateConsumer 27
         DriverMenuPresenter profile = (DriverMenuPresenter) open(new TransitionFactory(navigation, 13),
@@ -177,20 +177,6 @@ public class ProfileTest
         DriverWorkProfileActivity workScreen = Robolectric.buildActivity(DriverWorkProfileActivity.class, work).setup().get();
         ShadowLooper.idleMainLooper();
         assertTrue(workScreen.connector.session instanceof app.drawer.AccountProfilePresenter);
-        // the feedback entry (12, NavigateConsumer 24): the topics are the ones the server's feedback config sends
-        TopicListPresenter topics = (TopicListPresenter) open(new TransitionFactory(navigation, 12),
-                new NavigateConsumer(navigation, 24), FeedbackTopicsActivity.class);
-        ClientAppFeedbackConfigMessage config = new ClientAppFeedbackConfigMessage();
-        config.isEnabled = Boolean.TRUE;
-        config.topics = new ArrayList(List.of(FeedbackCategory.PROPOSE_AN_IDEA));
-        processor.coreModule.handleMessage(config);
-        FeedbackRepository repository = (FeedbackRepository) topics.sessionRef.target;
-        assertEquals(List.of(FeedbackCategory.PROPOSE_AN_IDEA), repository.topicsRelay.getValue());
-        // a config without topics gives an empty list
-        ClientAppFeedbackConfigMessage off = new ClientAppFeedbackConfigMessage();
-        off.isEnabled = Boolean.FALSE;
-        processor.coreModule.handleMessage(off);
-        assertEquals(List.of(), repository.topicsRelay.getValue());
     }
 
     @Test
@@ -200,7 +186,7 @@ public class ProfileTest
         {
             app.socket.ServerConnectionTest.signIn(processor, server);
             // the topics screen lists the server's topics, and a topic picked opens its details screen
-            open(new TransitionFactory(navigation, 12), new NavigateConsumer(navigation, 24), FeedbackTopicsActivity.class);
+            TopicListPresenter topicList = (TopicListPresenter) open(new TransitionFactory(navigation, 12), new NavigateConsumer(navigation, 24), FeedbackTopicsActivity.class);
             ClientAppFeedbackConfigMessage config = new ClientAppFeedbackConfigMessage();
             config.isEnabled = Boolean.TRUE;
             config.topics = new ArrayList(List.of(FeedbackCategory.PROPOSE_AN_IDEA));
@@ -217,6 +203,11 @@ public class ProfileTest
             ShadowLooper.idleMainLooper();
             screen.findViewById(R.id.feedback_details_send).performClick();
             app.socket.ServerConnectionTest.await(() -> server.backend.feedback.contains("More stands at the station"));
+            // a config without topics gives an empty list
+            ClientAppFeedbackConfigMessage off = new ClientAppFeedbackConfigMessage();
+            off.isEnabled = Boolean.FALSE;
+            processor.coreModule.handleMessage(off);
+            assertEquals(List.of(), ((FeedbackRepository) topicList.sessionRef.target).topicsRelay.getValue());
             processor.stateHub.stop();
         }
     }

@@ -315,52 +315,6 @@ public class WalletTest
     }
 
     @Test
-    public void walletShowsTheBalanceTheServerSends() throws Exception
-    {
-        try (StandInServer server = new StandInServer(0).start())
-        {
-            ServerConnectionTest.signIn(processor, server);
-            ServerConnectionTest.await(() -> processor.coreModule.balance != null);
-            // the side menu's credit row (DriverHomePresenter): the wallet presenter 2, NavigateConsumer 13
-            BaseController wallet = open(2, new NavigateConsumer(navigation, 13), DriverCreditInfoActivity.class);
-            shadowOf(Looper.getMainLooper()).idle();
-            // the stand-in's balance: 25.00 in the driver's currency
-            String shown = (String) ((MenuView) ((OrderListPresenterAdapter) wallet.presenter).cache).balance.value;
-            assertTrue(shown, shown.contains("25"));
-            processor.stateHub.stop();
-        }
-    }
-
-    @Test
-    public void topUpOpensTheMethodsTheMerchantOffers() throws Exception
-    {
-        try (StandInServer server = new StandInServer(0).start())
-        {
-            TopUpPresenter topUp = topUpScreen(server);
-            // the driver types an amount: it reaches the top-up presenter
-            ((ContextTextField) opened.findViewById(R.id.top_up_amount)).getEditText().setText("15.00");
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(1500L, (long) topUp.amount.amount);
-            // a card top-up is confirmed with the card the stand-in sent
-            assertNotNull(topUp.selectedCard);
-            assertTrue(opened.findViewById(R.id.top_up_confirm).isEnabled());
-            // confirming opens the confirmation's presenter for the card and the amount
-            opened.findViewById(R.id.top_up_confirm).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            app.flow2.TopUpPresenter confirmation = (app.flow2.TopUpPresenter) opened(topUp, com.lanviren.taxi.android.presentation.TopUpConfirmationActivity.class);
-            assertSame(topUp.selectedCard, confirmation.selectedCard);
-            // its screen binds and shows the amount
-            shadowOf(Looper.getMainLooper()).idle();
-            String amount = ((TextView) opened.findViewById(R.id.top_up_confirmation_subtitle)).getText().toString();
-            assertTrue(amount, amount.contains("15"));
-            // and its pay button (the DetailsButton ViewModelAccessor 8's binding writes to) the total
-            String total = ((com.lanviren.taxi.design.customviews.DetailsButton) opened.findViewById(R.id.top_up_confirmation_details)).getMainText().getText().toString();
-            assertTrue(total, total.contains("15"));
-            processor.stateHub.stop();
-        }
-    }
-
-    @Test
     public void aCardTopUpTheGatewayDeclinesFails() throws Exception
     {
         try (StandInServer server = new StandInServer(0).start())
@@ -371,6 +325,9 @@ public class WalletTest
             assertEquals(1500L, (long) server.backend.topUps.get(0).money.amount);
             assertNull(confirmation.topUpSucceeded);
             assertTrue(opened.findViewById(R.id.top_up_confirmation_details).isEnabled());
+            // the confirmation shows the amount, and its pay button (the DetailsButton ViewModelAccessor 8's binding writes to) the total
+            assertTrue(((TextView) opened.findViewById(R.id.top_up_confirmation_subtitle)).getText().toString().contains("15"));
+            assertTrue(((com.lanviren.taxi.design.customviews.DetailsButton) opened.findViewById(R.id.top_up_confirmation_details)).getMainText().getText().toString().contains("15"));
             processor.stateHub.stop();
         }
     }
@@ -574,6 +531,9 @@ public class WalletTest
             ServerConnectionTest.signIn(processor, server);
             ServerConnectionTest.await(() -> processor.coreModule.balance != null);
             BaseController wallet = open(2, new NavigateConsumer(navigation, 13), DriverCreditInfoActivity.class);
+            // the wallet shows the stand-in's balance: 25.00 in the driver's currency
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(((String) ((MenuView) ((OrderListPresenterAdapter) wallet.presenter).cache).balance.value).contains("25"));
             // the transfer tap opens the recipient search; a typed phone lists the driver the stand-in finds
             wallet.onCommand(new EstimationActionEvent(WalletAction.TRANSFER, null));
             shadowOf(Looper.getMainLooper()).idle();
