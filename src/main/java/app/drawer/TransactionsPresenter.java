@@ -170,6 +170,7 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 			final ScreenDelegate view = new ScreenDelegate(parent, 7);
 			final WalletStrings strings = view.walletStrings();
 			final TransactionListViewBase binding = (TransactionListViewBase) view.cache;
+			binding.backButton.setContent(view.icons.byName("ARROW_LEFT"));
 			binding.leftSlot.setValue(strings.transactionsTitle());
 			final SectionListBinding list = binding.footerSlot;
 			list.sectionData = new RowBinder(view, 1);
