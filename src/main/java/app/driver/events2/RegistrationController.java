@@ -240,7 +240,8 @@ public final class RegistrationController extends BasePresenter2 implements Acti
         ((ArrayList) stepManager.steps).add(((ArrayList) stepManager.steps).indexOf(this.signInStep), this.authErrorStep);
         Step[] absent = {this.contactStep = new AbsentStep("ContactStep"), this.statusStep = new AbsentStep("StatusStep"),
                 this.paymentStep = new AbsentStep("PaymentStep"), this.zoneStep = new AbsentStep("ZoneStep"),
-                this.notificationsStep = new AbsentStep("NotificationsStep"), this.locationSettings = new AbsentStep("LocationSettingsStep")};
+                this.notificationsStep = new AbsentStep("NotificationsStep"), this.locationSettings = new AbsentStep("LocationSettingsStep"),
+                this.stateHolder = new AbsentStep("StateHolderStep")};
         for (Step step : absent) {
             step.manager = stepManager;
         }

@@ -274,6 +274,9 @@ public class SignInServerTest
     {
         // the server has no driver for the number: its permit logs in to no profile, and anyone may sign up
         server.backend.newPhones.add("14155552671");
+        // the driver has granted the location permission: the app starts with the device's location provider
+        shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        ((DriverApp) context).onCreate();
         SignupPresenter signup = requestCode();
         enterCode(signup, server.backend.sentCode(server.backend.sessions.get(0)));
         await(() -> processor.sessionManager.connectionState == ConnectionState.NoRegistration);
@@ -286,5 +289,13 @@ public class SignInServerTest
         assertSame(page, step.presenter.currentScreen());
         assertEquals(step.components.strings().locationSettingsText(),
                 ((android.widget.TextView) page.findViewById(com.lanviren.taxi.driver.R.id.title)).getText().toString());
+        // the device's first fix ends the step: its page closes and the company step (OnboardingStep 0) opens its page
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        await(() -> flow.locationStep.enabled);
+        assertTrue(page.isFinishing());
+        await(() -> flow.controllerCache.getController(flow) instanceof app.flow.ProfilePresenter);
+        openStarted(com.lanviren.taxi.driver.view.SelectItemActivity.class);
     }
 }

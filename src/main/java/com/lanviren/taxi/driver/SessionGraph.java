@@ -70,6 +70,7 @@ public final class SessionGraph
         // the sign-in status, app update and onboarding screens' presenter
         processor.processorScope.providers.openedSessions = () -> new ScreenPresenter(screenState(processor));
         locationScreen(processor);
+        registrationArgs(processor);
         // the driver look-up of the credit transfer's recipient search (PhoneSearchScreen), over the session
         component.searchDataSource = AppComponent.single(() -> new app.di.SearchDataSource(session));
         // the credit transfer's client (TransferPresenter) over the session's message router, and the
@@ -656,5 +657,11 @@ public final class SessionGraph
     private static void locationScreen(Processor processor)
     {
         processor.processorScope.providers.presenterProvider = () -> new ScreenPresenter(screenState(processor));
+    }
+
+    /** The processor's app component, as the args of the controllers built on the processor give it (the company step's ScreenFactory 14). */
+    private static void registrationArgs(Processor processor)
+    {
+        processor.processorScope.appComponent = processor.appComponent;
     }
 }
