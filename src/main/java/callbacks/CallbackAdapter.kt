@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
 import java.io.File
 import labels.AppComponent
-import app.localization.LocalizedText
+import app.strings.LocalizedText
 import app.driver.location.LocationDialogPresenter
 import logging.TimeUtils
 import app.messages.Money
@@ -194,15 +194,15 @@ class CallbackAdapter(
                 val presenter = receiver as LocationDialogPresenter
                 val payload = holder2 as ChannelSwitchViewHolder
                 val titleView = payload.title
-                val itemTitle = channelItem.label
+                val itemTitle = channelItem.target
                 titleView.set(itemTitle)
                 val subtitleView = payload.subtitle
                 // The subtitle and the switch row have opposite visibility. Hidden items show the
                 // switch row and hide the subtitle, whose text is cleared to null.
-                val hidden = !channelItem.otherVehicleType
+                val hidden = channelItem.hidden
                 subtitleView.setVisible(!hidden)
                 subtitleView.set(if (hidden) null else (`$actionSpecFactory` as LocalizedText).text())
-                var contactLabel = channelItem.checked
+                var contactLabel = channelItem.argument
                 val row = payload.switchHolder
                 row.bind(contactLabel)
                 row.setVisible(hidden)

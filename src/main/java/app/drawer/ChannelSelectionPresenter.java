@@ -16,7 +16,7 @@ import app.screen.Presenter;
 import app.args.AppArgs;
 import app.protocol.DriverProperties;
 import app.protocol.VehicleType;
-import app.routes.RouteHelperHolder;
+import callbacks.CallbackAdapter;
 import app.presentation.screens.PairFactory;
 import app.strings.LocalizedText;
 
@@ -64,7 +64,7 @@ public final class ChannelSelectionPresenter extends BaseSearchScreen {
 
         view.sortBinding.setValue(texts.getChannelsTitle());
         view.changedBinding.setValue(texts.getChannelsSubtitle());
-        view.listPresenter.setStyle(new RouteHelperHolder(4, presenter, texts));
+        view.listPresenter.setStyle(new CallbackAdapter(4, presenter, texts)::dispatch);
         view.saveProperty.setValue(texts.getCloseText());
 
         return presenter;

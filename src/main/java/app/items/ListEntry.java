@@ -3,12 +3,12 @@ package app.items;
 /**
  * A row of a selection list, known by its key, with the text it shows.
  */
-public final class ListEntry {
+public class ListEntry {
     public final Object key;
-    public final String text;
+    public final String target;
 
-    public ListEntry(Object key, String text) {
+    public ListEntry(Object key, String target) {
         this.key = key;
-        this.text = text;
+        this.target = target;
     }
 }

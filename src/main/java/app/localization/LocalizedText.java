@@ -537,11 +537,6 @@ public interface LocalizedText extends ScheduledJobTexts {
 
     String getRecipientPhoneLabel();
 
-    /** The channel row's subtitle when the channel belongs to another vehicle type (English default). */
-    default String text() {
-        return "For another vehicle type";
-    }
-
     // ---- The order screen's texts that the localized tables do not hold: English defaults,
     // ---- which a table overrides with its translations.
 

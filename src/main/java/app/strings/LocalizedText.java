@@ -259,6 +259,11 @@ public interface LocalizedText extends StopTexts {
         return "Choose the channels you get orders from";
     }
 
+    /** The channel row's subtitle when the channel belongs to another vehicle type (English default). */
+    default String text() {
+        return "For another vehicle type";
+    }
+
     default String getCloseText() {
         return getCloseDescription();
     }

@@ -2,21 +2,18 @@ package app.driver.channels;
 
 import app.messages.EntityId;
 
-/** One row of the channel (tariff) list: its tariff, label, whether it is checked, and whether its vehicle type differs from the driver's. */
-public final class ChannelItem implements items.ListItem {
+/** One row of the channel (tariff) list: its tariff (key), label (target), whether it is checked (argument), and whether its "another vehicle type" subtitle is hidden. */
+public final class ChannelItem extends app.items.ListEntry implements items.ListItem {
     /** The list's one row type. */
     public enum Kind { CHANNEL }
 
-    public final EntityId tariffId;
-    public final String label;
-    public final boolean checked;
-    public final boolean otherVehicleType;
+    public final boolean argument;
+    public final boolean hidden;
 
     public ChannelItem(EntityId tariffId, String label, boolean checked, boolean otherVehicleType) {
-        this.tariffId = tariffId;
-        this.label = label;
-        this.checked = checked;
-        this.otherVehicleType = otherVehicleType;
+        super(tariffId, label);
+        this.argument = checked;
+        this.hidden = !otherVehicleType;
     }
 
     @Override
@@ -26,11 +23,11 @@ public final class ChannelItem implements items.ListItem {
 
     @Override
     public boolean hasSameId(items.ListItem other) {
-        return tariffId.equals(((ChannelItem) other).tariffId);
+        return key.equals(((ChannelItem) other).key);
     }
 
     @Override
     public boolean hasSameContent(items.ListItem other) {
-        return checked == ((ChannelItem) other).checked && java.util.Objects.equals(label, ((ChannelItem) other).label);
+        return argument == ((ChannelItem) other).argument && java.util.Objects.equals(target, ((ChannelItem) other).target);
     }
 }
