@@ -152,6 +152,7 @@ public class StandInBackend {
             }
             return r;
         }
+        if (request instanceof AcceptOfferDriverRequest && creditShort) return shortOfCredit();
         if (request instanceof AcceptOfferDriverRequest) {
             return acceptOffer(s, (AcceptOfferDriverRequest) request);
         }
@@ -1362,5 +1363,14 @@ public class StandInBackend {
     /** A number with no driver yet gets a permit with no profile. */
     private void newDriver(String phone, EntityId permit) {
         if (newPhones.contains(phone)) permits.remove(permit);
+    }
+
+    /** With creditShort set, an offer's accept is refused: the driver has not credit enough. */
+    public volatile boolean creditShort;
+
+    private Message shortOfCredit() {
+        AcceptOfferResponse r = new AcceptOfferResponse();
+        r.result = SendCreditStatus.NOT_ENOUGH_CREDIT;
+        return r;
     }
 }

@@ -590,6 +590,24 @@ public class DriverOperationsTest {
         assertEquals(java.util.List.of(), errors);
     }
 
+    /** An accept the server refuses for want of credit asks to add credit: its button opens the wallet (DriverCreditInfoActivity) bound. */
+    @Test
+    public void anAcceptShortOfCreditOpensTheWallet() throws Exception {
+        server.backend.creditShort = true;
+        offerScreen();
+        GeoPoint fix = new GeoPoint(52.50, 13.38, 1L);
+        fix.accuracy = 5f;
+        driver.onPointAdded(fix);
+        ServerConnectionTest.await(() -> "3m 0s".equals(((android.widget.TextView) screen.findViewById(R.id.instant_offer_2)).getText().toString()));
+        screen.findViewById(R.id.instant_offer_3).performClick();
+        ServerConnectionTest.await(() -> ShadowDialog.getLatestDialog() != null);
+        ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_actions)).getChildAt(0).performClick(); // add credit
+        Activity wallet = Robolectric.buildActivity(com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity.class,
+                nextStarted(com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertSame(wallet, ((app.flow.BaseController) offer.dispositionUseCase.cache.controllers.get(offer)).presenter.currentScreen());
+    }
+
     /** Decline on the offer screen: the server takes the offer back from the driver. */
     @Test
     public void theOfferScreensDeclineReachesTheServer() throws Exception {
@@ -678,6 +696,12 @@ public class DriverOperationsTest {
         com.lanviren.taxi.driver.view.DriverPaymentStatusActivity screen = Robolectric.buildActivity(
                 com.lanviren.taxi.driver.view.DriverPaymentStatusActivity.class, nextStarted(com.lanviren.taxi.driver.view.DriverPaymentStatusActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();
+        // its toolbar's details button opens the order's payment details (ViewFactorySupplier 4, DriverPaymentActivity) bound
+        screen.findViewById(R.id.toolbar_action).performClick();
+        Activity details = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverPaymentActivity.class, nextStarted(com.lanviren.taxi.driver.view.DriverPaymentActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        app.drawer.OrderRatingPresenter rating = (app.drawer.OrderRatingPresenter) screen.connector.session;
+        assertSame(details, ((app.flow.BaseController) rating.interactor.cache.controllers.get(rating)).presenter.currentScreen());
         android.widget.RatingBar stars = screen.findViewById(R.id.payment_status_text);
         stars.getOnRatingBarChangeListener().onRatingChanged(stars, 4f, true);
         ShadowLooper.idleMainLooper();

@@ -14,7 +14,7 @@ import app.driver.events.CreditEvent;
 import app.driver.events.OfferTimeAction;
 import app.driver.events.WorkingStateAction;
 import app.messages.EntityId;
-import app.navigation3.NavigateConsumer;
+import app.navigation3.ActivityNavigator;
 import app.navigation3.NavigationModule;
 import app.navigation3.TransitionFactory;
 import app.text.IntOps;
@@ -85,7 +85,7 @@ public abstract class DriverOfferPresenter extends OfferPresenterBase {
             } else {
                NavigationModule dispositionUseCase = this.dispositionUseCase;
                Disposable[] subscriptions = {
-                  dispositionUseCase.runController(this, new TransitionFactory(dispositionUseCase, 18), new NavigateConsumer(dispositionUseCase, 10)).subscribe()
+                  dispositionUseCase.runController(this, new TransitionFactory(dispositionUseCase, 18), new ActivityNavigator(dispositionUseCase, 10)).subscribe()
                };
                this.disposables.addAll(subscriptions);
             }

@@ -247,6 +247,34 @@ public class ProfileTest
     }
 
     @Test
+    public void getInTouchsLegalRowOpensTheLegalLinksBound()
+    {
+        ContactInfo contact = new ContactInfo();
+        contact.termsUrl = "https://ride.example/terms";
+        SupportPresenter support = (SupportPresenter) open(new GetInTouchSupplier(navigation, contact, 0),
+                new NavigateConsumer(navigation, 12), GetInTouchActivity.class);
+        GetInTouchActivity screen = Robolectric.buildActivity(GetInTouchActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper();
+        // its one row, the legal links' (TaskSupplier 12), opens the support screen in legal mode
+        ((android.view.ViewGroup) screen.findViewById(R.id.support_contacts)).getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        Activity legal = Robolectric.buildActivity(GetInTouchActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertSame(legal, ((BaseController) support.dataSource.cache.controllers.get(support)).presenter.currentScreen());
+    }
+
+    @Test
+    public void settingsChannelsRowOpensTheChannelPickerBound()
+    {
+        // settings' first row (channels: TransitionFactory 20, ActivityNavigator 15)
+        processor.coreModule.contactInfo = new ContactInfo();
+        DriverMenuPresenter settings = (DriverMenuPresenter) open(new TransitionFactory(navigation, 7), new NavigateConsumer(navigation, 18),
+                com.lanviren.taxi.android.presentation.view.ListPageActivity.class);
+        Activity screen = settingsRowScreen(0, com.lanviren.taxi.driver.view.DriverSelectChannelsActivity.class);
+        assertSame(screen, ((BaseController) navigation.cache.controllers.get(settings)).presenter.currentScreen());
+    }
+
+    @Test
     public void settingsListsItsItemsAndOneOpensItsScreen()
     {
         processor.coreModule.contactInfo = new ContactInfo();
