@@ -23,6 +23,7 @@ import app.presentation.events.SignupPresenter;
 import app.presentation.events.AuthFlowStep;
 import app.presentation.events.DisabledAppStep;
 import app.presentation.events.InitializeAppStep;
+import app.presentation.events.FirstSignInCompletedStep;
 
 import app.drawer.DriverPaymentController;
 import app.drawer.OrderRatingPresenter;
@@ -193,7 +194,7 @@ public final class ScreenFactory implements Supplier {
                         Collections.singletonList(OperationType.OK));
                 return controller3;
             case 16:
-                InitializeAppStep environment = (InitializeAppStep) this.presenter;
+                FirstSignInCompletedStep environment = (FirstSignInCompletedStep) this.presenter;
                 // Progress shows before the texts are set; the controller is stored on the step so
                 // the step can reach it later.
                 AppArgs args2 = environment.controller.container;
@@ -206,7 +207,7 @@ public final class ScreenFactory implements Supplier {
                 controller4.dispatchEventWithData(settingsEvent2, data2);
                 controller4.dispatchEventWithData(SettingsCommand.SHOW_UPDATE_AVAILABLE_SWITCH,
                         Boolean.FALSE);
-                environment.presenter = controller4;
+                environment.signInFlow = controller4;
                 return controller4;
             case 17:
                 InitializeAppStep initializationInit = (InitializeAppStep) this.presenter;

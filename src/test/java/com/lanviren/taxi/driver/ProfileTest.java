@@ -105,6 +105,19 @@ public class ProfileTest
         assertTrue(flow.registrationSuccessStep.shouldSkip());
     }
 
+    @Test
+    public void aFirstSignInShowsItsStatusPageBound()
+    {
+        // the first sign-in step (ScreenFactory 16) shows its page while it tells the server
+        processor.coreModule.pendingProfile = new DriverProperties();
+        app.presentation.events.FirstSignInCompletedStep step = flow().firstSignInStep;
+        step.onActivate();
+        startedScreen(com.lanviren.taxi.android.presentation.view.SignInStatusActivity.class);
+        Activity page = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.SignInStatusActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertSame(page, step.signInFlow.presenter.currentScreen());
+    }
+
     private static ProfileDocument document(String code, boolean optional)
     {
         ProfileDocument document = new ProfileDocument();
