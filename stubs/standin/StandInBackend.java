@@ -883,7 +883,7 @@ public class StandInBackend {
         return new app.messages.FeedbackResponse();
     }
 
-    /** A session started afresh is sent the driver's saved card: the default, accepted account of the card gateway. */
+    /** A session started afresh is sent the driver's saved card: the default, accepted account of the card gateway, a top-up of 1.00 at least. */
     private void sendCard(Session s, Message message) {
         if (message instanceof app.messages.ResetMessage && s.signedIn()) {
             api.payment.PaymentAccount card = new api.payment.PaymentAccount();
@@ -894,6 +894,7 @@ public class StandInBackend {
             card.paymentType = api.payment.PaymentMethod.BY_CARD;
             card.displayName = "4242";
             card.isDefault = Boolean.TRUE;
+            card.minimumPaymentAmount = new api.payment.Money(100L, app.messages.Currency.EUR);
             api.payment.PaymentAccountsMessage m = new api.payment.PaymentAccountsMessage();
             m.paymentAccounts = new ArrayList(List.of(card));
             s.push(m);

@@ -1184,11 +1184,11 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
     }
 
     public final String limitHint(String value) {
-        return "Up to " + value;
+        return "At least " + value;
     }
 
     public final String rangeHint(String value) {
-        return "At least " + value;
+        return "Up to " + value;
     }
 
     public final String detailsText(String value) {

@@ -467,6 +467,29 @@ public class WalletTest
         }
     }
 
+    @Test
+    public void aTopUpBelowTheCardsMinimumShowsItAndGoesNoFurther() throws Exception
+    {
+        try (StandInServer server = new StandInServer(0).start())
+        {
+            TopUpPresenter topUp = topUpScreen(server);
+            android.widget.EditText amount = ((ContextTextField) opened.findViewById(R.id.top_up_amount)).getEditText();
+            // a zero amount keeps confirm off
+            amount.setText("0");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(opened.findViewById(R.id.top_up_confirm).isEnabled());
+            // 0.50 turns it on, but the saved card takes 1.00 at least: the tap shows that minimum and opens no confirmation
+            amount.setText("0.50");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(opened.findViewById(R.id.top_up_confirm).isEnabled());
+            opened.findViewById(R.id.top_up_confirm).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(navigation.cache.controllers.get(topUp));
+            assertEquals("At least 1 EUR", String.valueOf(amount.getHint()));
+            processor.stateHub.stop();
+        }
+    }
+
     /** Opens the top-up screen, types 15.00, confirms and taps the confirmation's CONFIRM. */
     private app.flow2.TopUpPresenter confirmedTopUp(StandInServer server) throws Exception
     {
