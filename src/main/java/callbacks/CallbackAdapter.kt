@@ -193,17 +193,17 @@ class CallbackAdapter(
                 val holder2 = p2 as ChannelSwitchContract
                 val presenter = receiver as LocationDialogPresenter
                 val payload = holder2 as ChannelSwitchViewHolder
-                val titleView = payload.title
+                val titleView = payload.titleView
                 val itemTitle = channelItem.target
                 titleView.set(itemTitle)
-                val subtitleView = payload.subtitle
+                val subtitleView = payload.subtitleView
                 // The subtitle and the switch row have opposite visibility. Hidden items show the
                 // switch row and hide the subtitle, whose text is cleared to null.
                 val hidden = channelItem.hidden
                 subtitleView.setVisible(!hidden)
                 subtitleView.set(if (hidden) null else (`$actionSpecFactory` as LocalizedText).text())
                 var contactLabel = channelItem.argument
-                val row = payload.switchHolder
+                val row = payload.switchRow
                 row.bind(contactLabel)
                 row.setVisible(hidden)
                 row.listener = EventConsumer(6, presenter, channelItem)

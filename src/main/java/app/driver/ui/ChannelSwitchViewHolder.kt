@@ -15,13 +15,13 @@ import app.textfield.Signal
 class ChannelSwitchViewHolder(view: View) : RecyclerHolderBase(view),
     ChannelSwitchContract {
 
-    val title = Signal(itemView, R.id.channel_title, 0)
-    val subtitle = Signal(itemView, R.id.channel_subtitle, 0)
+    val titleView = Signal(itemView, R.id.channel_title, 0)
+    val subtitleView = Signal(itemView, R.id.channel_subtitle, 0)
     /**
      * Uses the (view, id) constructor, so the holder is kind 1 and treats its view as a
      * SwitchCompat.
      */
-    val switchHolder = SlideToActionHolder(itemView, R.id.channel_switch).also {
+    val switchRow = SlideToActionHolder(itemView, R.id.channel_switch).also {
         (it.view as SwitchCompat).setOnClickListener(ClickListener(it, 6))
     }
 }
