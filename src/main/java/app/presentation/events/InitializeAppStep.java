@@ -60,8 +60,9 @@ public final class InitializeAppStep extends AuthStep {
          }
       }
 
-      // On reactivation after finishing, the initializing state is shown again.
-      if (this.finished) {
+      // On reactivation after finishing, the initializing state is shown again (unless the replayed state
+      // just ended the step: onEnable has run and would never close the page).
+      if (this.finished && !this.enabled) {
          this.showState(ConnectionState.InitializingApp);
       }
 

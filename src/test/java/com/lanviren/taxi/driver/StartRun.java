@@ -9,47 +9,130 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.config.ConfigResponse;
+import app.driver.events2.RegistrationController;
+import app.flow.BaseController;
+import app.presentation.events.SignupPresenter;
+import app.processor.Processor;
+import app.signup.SignupAction;
+import app.signup.SignupEvent;
+import app.socket.ServerConnectionTest;
+import app.support.AppEnvironment;
+
+import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.StandInServer;
 
 /**
- * Starts the app from its launcher and prints each screen it reaches, following the screens each
- * one opens. Not part of the normal test run: {@code mvn -o -B test -Dtest=StartRun}.
+ * Starts the app from its launcher with the stand-in server on this machine, signs in on its phone
+ * and code screens, opens the main screen's side menu rows and prints each screen it reaches.
+ * Not part of the normal test run: {@code mvn -o -B test -Dtest=StartRun}.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartRun
 {
-    private static final int MAX_SCREENS = 10;
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    private int shown;
 
     @Test
-    public void startAndShowScreens()
+    public void startAndShowScreens() throws Exception
     {
-        Activity screen = Robolectric.buildActivity(DriverLauncherActivity.class).setup().get();
-        int shown = 0;
-        while (screen != null && shown++ < MAX_SCREENS) {
-            System.out.println("== screen " + screen.getClass().getName() + (screen.isFinishing() ? " (finished)" : ""));
-            print(screen.getWindow().getDecorView(), "  ");
-            Intent next = shadowOf(screen).getNextStartedActivity();
-            screen = next == null ? null : open(next);
+        try (StandInServer server = new StandInServer(0).start())
+        {
+            new AppEnvironment(RuntimeEnvironment.getApplication()).putString(ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
+            Processor processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
+            show(open(Robolectric.buildActivity(DriverLauncherActivity.class)));
+            follow();
+            // the phone screen: the stand-in's code for the tests' phone number
+            RegistrationController flow = (RegistrationController) ((BaseController) processor.rootController).getChild();
+            await(() -> flow.authFlowStep.presenter != null);
+            follow();
+            SignupPresenter signup = (SignupPresenter) flow.authFlowStep.presenter;
+            signup.onCommand(new SignupEvent(SignupAction.INTERNATIONAL_NUMBER_CHANGED, "+14155552671"));
+            signup.onCommand(new SignupEvent(SignupAction.REQUEST_CODE, null));
+            await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            // the code screen takes the code; signed in, the flow's main step opens the main screen
+            ((IdentityCodeActivity) follow()).getCodeView().setCode(server.backend.sentCode(server.backend.sessions.get(0)));
+            await(() -> flow.currentFlow != null && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            Activity main = follow();
+            RecyclerView rows = main.findViewById(R.id.menuList);
+            rows.layout(0, 0, 480, 1600);
+            for (int i = 0; i < rows.getChildCount(); i++)
+            {
+                rows.getChildAt(i).performClick();
+                Activity opened = follow();
+                if (opened != null)
+                {
+                    opened.onBackPressed();
+                    await(() -> true);
+                }
+            }
+            processor.stateHub.stop();
         }
         assertTrue(shown > 0);
     }
 
-    @SuppressWarnings("unchecked")
-    private static Activity open(Intent intent)
+    private Activity open(ActivityController<? extends Activity> screen)
     {
-        String name = intent.getComponent() == null ? intent.toString() : intent.getComponent().getClassName();
-        try {
+        screens.add(screen);
+        return screen.setup().get();
+    }
+
+    /** Waits for the condition while the screens that finished go as Android ends them. */
+    private void await(BooleanSupplier condition) throws InterruptedException
+    {
+        ServerConnectionTest.await(() -> {
+            screens.removeIf(screen -> screen.get().isFinishing() && screen.pause().stop().destroy() != null);
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Opens and prints the screens started since the last look; returns the last one. */
+    private Activity follow() throws Exception
+    {
+        await(() -> true);
+        Activity last = null;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
+        {
+            String name = next.getComponent() == null ? next.toString() : next.getComponent().getClassName();
+            if (next.getComponent() == null || !name.startsWith("com.lanviren"))
+            {
+                System.out.println("== started " + name);
+                continue;
+            }
+            @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
-            return Robolectric.buildActivity(type, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            System.out.println("== screen " + name + ": not in the build yet");
-            return null;
+            try {
+                last = open(Robolectric.buildActivity(type, next));
+                ShadowLooper.idleMainLooper();
+                show(last);
+            } catch (RuntimeException e) {
+                System.out.println("== screen " + name + " (controller " + next.getIntExtra("controller_id", -1) + ") fails to open: " + e);
+            }
         }
+        return last;
+    }
+
+    private void show(Activity screen)
+    {
+        shown++;
+        System.out.println("== screen " + screen.getClass().getName() + (screen.isFinishing() ? " (finished)" : ""));
+        print(screen.getWindow().getDecorView(), "  ");
     }
 
     private static void print(View view, String indent)
