@@ -229,11 +229,13 @@ public class StandInBackend {
     }
 
     private Message login(Session s, LoginRequest req) {
+        joinCompany(req);
         EntityId profile = req.authPermitId == null ? null : permits.get(req.authPermitId);
         if (profile == null) {
             AuthFailedResponse r = new AuthFailedResponse();
             r.result = AuthFailureReason.NO_REGISTRATION;
             r.profilesAndCompanies = noProfiles();
+            r.profilesAndCompanies.companies = companies();
             return r;
         }
         // a permit from an earlier start of the server has no phone kept with it
@@ -1367,5 +1369,22 @@ public class StandInBackend {
         AcceptOfferResponse r = new AcceptOfferResponse();
         r.result = SendCreditStatus.NOT_ENOUGH_CREDIT;
         return r;
+    }
+
+    /** The companies a new driver may join: the stand-in's own and one more. */
+    private java.util.ArrayList companies() {
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (EntityId id : new EntityId[] {COMPANY, new EntityId(1L, 2L)}) {
+            app.messages.Company c = new app.messages.Company();
+            c.companyId = id;
+            c.name = id == COMPANY ? "Stand-in Taxi" : "Stand-in Cabs";
+            list.add(c);
+        }
+        return list;
+    }
+
+    /** A login naming the company a new driver picked signs him up there: his permit gets a profile. */
+    private void joinCompany(LoginRequest req) {
+        if (req.companyId != null && req.authPermitId != null) permits.putIfAbsent(req.authPermitId, newId());
     }
 }

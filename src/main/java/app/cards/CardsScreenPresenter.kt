@@ -264,7 +264,9 @@ class CardsScreenPresenter : BasePresenter {
                 helper.throttleEvents(consent.secondDelegate, logout)
                 // The logout button and the logout link both emit the same LOGOUT_ACCOUNT action.
                 helper.throttleEvents(consent.thirdDelegate, logout)
-                helper.addSource(consent.loginFlow.updates.map(RxStepAdapter(3)))
+                // the company screen (mode 3) picks a company's id
+                if (PENDING_MODE.get() == 3) helper.bindObservable(consent.loginFlow.updates, AccountAction.COMPANY_SELECTED, FunctionMapper(4))
+                else helper.addSource(consent.loginFlow.updates.map(RxStepAdapter(3)))
                 return helper.buildObservable()
             }
         }

@@ -1,7 +1,7 @@
 package app.presentation.events;
 
 import app.driver.events2.OnboardingStep;
-import app.flow.CompanyResult;
+import app.flow.ProfilePresenter;
 import app.messages.EntityId;
 import app.session.SessionManager2;
 
@@ -24,7 +24,7 @@ public final class CompanyCheckConsumer implements Consumer {
    public final void accept(Object companyResp) {
       switch (this.kind) {
          case 0: {
-            CompanyResult response = (CompanyResult) companyResp;
+            ProfilePresenter response = (ProfilePresenter) companyResp;
             OnboardingStep owner = this.owner;
             EntityId companyId = response.companyId;
             // Both EMPTY and null count as "no company", which leads straight to the transition.

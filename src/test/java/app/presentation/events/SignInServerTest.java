@@ -296,6 +296,12 @@ public class SignInServerTest
         await(() -> flow.locationStep.enabled);
         assertTrue(page.isFinishing());
         await(() -> flow.controllerCache.getController(flow) instanceof app.flow.ProfilePresenter);
-        openStarted(com.lanviren.taxi.driver.view.SelectItemActivity.class);
+        // it lists the companies the server offers; a tap on one signs the driver in to it
+        android.view.ViewGroup list = openStarted(com.lanviren.taxi.driver.view.SelectItemActivity.class).findViewById(com.lanviren.taxi.driver.R.id.list);
+        list.layout(0, 0, 480, 800);
+        assertEquals(2, list.getChildCount());
+        list.getChildAt(1).performClick();
+        await(() -> processor.sessionManager.connectionState == ConnectionState.SignedIn);
+        assertEquals(ConnectionState.SignedIn, processor.sessionManager.connectionState);
     }
 }
