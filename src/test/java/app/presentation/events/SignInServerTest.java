@@ -303,5 +303,6 @@ public class SignInServerTest
         list.getChildAt(1).performClick();
         await(() -> processor.sessionManager.connectionState == ConnectionState.SignedIn);
         assertEquals(ConnectionState.SignedIn, processor.sessionManager.connectionState);
+        assertTrue(flow.companyStep.enabled);
     }
 }
