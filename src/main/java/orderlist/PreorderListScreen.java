@@ -1,6 +1,10 @@
 package orderlist;
 
 import app.address.AddressFormatter;
+import app.contract.ButtonConfig;
+import app.contract.ButtonStyle;
+import app.dialogs.DialogHelper;
+import app.presentation.ActionSupplier;
 import app.driver.events.PreorderAction;
 import app.map.list.BaseBindableBinding;
 import app.map.list.SectionListBinding;
@@ -14,6 +18,8 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.Collection;
+
+import source.SupplierHolder;
 
 /**
  * The presenter of the preorders screen (OrderListState): the driver's preorders and open offers
@@ -50,7 +56,7 @@ public final class PreorderListScreen extends OrderListScreen {
     @Override
     public Observable createObservable() {
         actions = PublishSubject.create();
-        return Observable.merge(actions, ((OrderListState) this.cache).toggle.events);
+        return Observable.merge(actions, ((OrderListState) this.cache).toggle.events, ((OrderListState) this.cache).dialogs.results);
     }
 
     @Override
@@ -60,6 +66,10 @@ public final class PreorderListScreen extends OrderListScreen {
             state.toggle.setChecked(Boolean.TRUE.equals(event.data));
         } else if (event.action == PreorderAction.SHOW_JOBS) {
             this.jobs = (Collection) event.data;
+        } else if (event.action == PreorderAction.REQUEST_ADD_CREDIT) {
+            // an accept refused for want of credit: its button is the list's ADD_CREDIT (ActionSupplier 15)
+            ButtonConfig add = new ButtonConfig(texts().getAddCreditLabel(), ButtonStyle.PRIMARY);
+            DialogHelper.showAlert(null, texts().getInsufficientFundsText(), new SupplierHolder(new ActionSupplier(15), add), state.dialogs);
         }
     }
 }

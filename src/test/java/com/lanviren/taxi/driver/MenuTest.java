@@ -273,6 +273,24 @@ public class MenuTest
         }
     }
 
+    /** A preorder offer's accept the server refuses for want of credit asks to add credit: its button opens the wallet bound (TransitionFactory 9). */
+    @Test
+    public void aPreorderAcceptShortOfCreditOpensTheWallet() throws Exception
+    {
+        try (StandInServer server = signIn())
+        {
+            PreorderListScreen list = scheduledJobs(server);
+            BaseController jobs = presenter;
+            server.backend.creditShort = true;
+            jobs.onCommand(new PaymentActionEvent(DashboardAction.ACCEPT_OFFER, list.jobs.iterator().next()));
+            ServerConnectionTest.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+            ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_actions)).getChildAt(0).performClick();
+            Activity wallet = open(com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity.class);
+            assertSame(wallet, ((BaseController) navigation.cache.controllers.get(jobs)).presenter.currentScreen());
+            processor.stateHub.stop();
+        }
+    }
+
     @Test
     public void aPreorderOffersTapOpensItsScreenBoundAndItsAcceptAssignsTheOrder() throws Exception
     {
