@@ -67,7 +67,7 @@ public final class LocationDialog implements LocationCallback {
             return null;
         }
         shown = holder;
-        Activity activity = holder.activity;
+        Activity activity = (Activity) holder.context;
         if (requirements.contains(LocationRequirement.LOCATION_PERMISSION)) {
             ActivityCompat.requestPermissions(activity, ApplicationModule.permissionsOf(PermissionType.LOCATION), REQUEST_PERMISSION);
         } else if (requirements.contains(LocationRequirement.LOCATION_SERVICE) || requirements.contains(LocationRequirement.LOCATION_BY_GPS)) {

@@ -9,7 +9,7 @@ import app.dialog.ActionSheetDialog
  * closes with the window animation, kind 0 without. The action the driver picks closes the dialog
  * and goes to the session when it hears dialog actions.
  */
-class ApplePayTokenData(
+open class ApplePayTokenData(
     context: Context,
     manager: RecaptchaConfig,
     session: app.contract.ActionListener?,

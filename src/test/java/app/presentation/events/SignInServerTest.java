@@ -272,10 +272,38 @@ public class SignInServerTest
     @Test
     public void aNewDriversSignInLeadsIntoRegistration() throws Exception
     {
+        android.app.Activity page = openLocationStep();
+        assertSame(page, flow.locationStep.locationState.presenter.currentScreen());
+        // the device's first fix ends the step: its page closes and the company step (OnboardingStep 0) opens its page
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        await(() -> flow.locationStep.enabled);
+        assertTrue(page.isFinishing());
+        await(() -> flow.controllerCache.getController(flow) instanceof app.flow.ProfilePresenter);
+        openStarted(com.lanviren.taxi.driver.view.SelectItemActivity.class);
+    }
+
+    @Test
+    public void aNewDriverWithLocationOffIsAskedOnTheStepsPageToTurnItOn() throws Exception
+    {
+        shadowOf((android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
+        android.app.Activity page = openLocationStep();
+        // the step's own dialog (turnOnLocationFeaturesDialog) shows on its page and asks Play services to turn location on
+        assertSame(page, ((app.context.ContextHolder) org.robolectric.shadows.ShadowDialog.getLatestDialog()).context);
+        // this device has no Play services: the check fails, the dialog ends and the flow goes on to the company step
+        await(() -> flow.controllerCache.getController(flow) instanceof app.flow.ProfilePresenter);
+        assertTrue(page.isFinishing());
+    }
+
+    /** A new driver signs in (the location permission granted): the registration's location step opens its page. */
+    private android.app.Activity openLocationStep() throws Exception
+    {
         // the server has no driver for the number: its permit logs in to no profile, and anyone may sign up
         server.backend.newPhones.add("14155552671");
         // the driver has granted the location permission: the app starts with the device's location provider
-        shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
         ((DriverApp) context).onCreate();
         SignupPresenter signup = requestCode();
         enterCode(signup, server.backend.sentCode(server.backend.sessions.get(0)));
@@ -286,16 +314,8 @@ public class SignInServerTest
         app.flow.LocationPermissionPresenter step = flow.locationStep.locationState;
         assertSame(step, flow.controllerCache.getController(flow));
         android.app.Activity page = openStarted(com.lanviren.taxi.android.presentation.view.SignInStatusActivity.class);
-        assertSame(page, step.presenter.currentScreen());
         assertEquals(step.components.strings().locationSettingsText(),
                 ((android.widget.TextView) page.findViewById(com.lanviren.taxi.driver.R.id.title)).getText().toString());
-        // the device's first fix ends the step: its page closes and the company step (OnboardingStep 0) opens its page
-        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        await(() -> flow.locationStep.enabled);
-        assertTrue(page.isFinishing());
-        await(() -> flow.controllerCache.getController(flow) instanceof app.flow.ProfilePresenter);
-        openStarted(com.lanviren.taxi.driver.view.SelectItemActivity.class);
+        return page;
     }
 }

@@ -13,7 +13,7 @@ import ui.topup.TopUpScreen
  * Shows how the driver's sign-in stands (signing in, first sign-in, demo mode): a status line and
  * two texts, each bound on first use, after the layout is set.
  */
-open class SignInStatusActivity : TopUpScreen(), ActivityHost {
+open class SignInStatusActivity : TopUpScreen(), ActivityHost, location.LocationView {
     /**
      * The account actions and the device note the screen was opened with (ActivityAccessor kinds 0
      * and 1); the layout has no view for them and nothing sets them yet, so both read null.
