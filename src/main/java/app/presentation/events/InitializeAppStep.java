@@ -44,6 +44,12 @@ public final class InitializeAppStep extends AuthStep {
 
    @Override
    public final void onActivate() {
+      // On reactivation after finishing, the initializing state is shown again (before the replay below,
+      // which updates or closes it).
+      if (this.finished) {
+         this.showState(ConnectionState.InitializingApp);
+      }
+
       // Removing before adding keeps one registration even on repeated activation, so the check
       // below always succeeds.
       this.settings.stateListeners.remove(this.authListener);
@@ -58,12 +64,6 @@ public final class InitializeAppStep extends AuthStep {
                listener.handleAuthEvent(entity);
             }
          }
-      }
-
-      // On reactivation after finishing, the initializing state is shown again (unless the replayed state
-      // just ended the step: onEnable has run and would never close the page).
-      if (this.finished && !this.enabled) {
-         this.showState(ConnectionState.InitializingApp);
       }
 
       if (this.settings.registrationEnabled) {

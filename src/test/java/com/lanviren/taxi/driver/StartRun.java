@@ -117,8 +117,17 @@ public class StartRun
             }
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, next);
+            if (screen.create().get().isFinishing())
+            {
+                // as on Android, a screen that ends in onCreate (its controller has ended) is not started
+                System.out.println("== screen " + name + " (controller " + next.getIntExtra("controller_id", -1) + ") closes at once: its controller has ended");
+                screen.destroy();
+                continue;
+            }
             try {
-                last = open(Robolectric.buildActivity(type, next));
+                screens.add(screen);
+                last = screen.start().postCreate(null).resume().visible().get();
                 ShadowLooper.idleMainLooper();
                 show(last);
             } catch (RuntimeException e) {

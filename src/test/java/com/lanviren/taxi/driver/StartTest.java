@@ -3,6 +3,7 @@ package com.lanviren.taxi.driver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -132,6 +133,28 @@ public class StartTest
                 shown |= shape.kind == MapRenderer.Shape.MARKER && shape.visible && shape.position.latitude == 52.52;
             }
             assertTrue(shown);
+            processor.stateHub.stop();
+        }
+    }
+
+    @Test
+    public void aSignedOutLaunchWithTheServerUpReachesThePhoneScreen() throws Exception
+    {
+        try (StandInServer server = new StandInServer(0).start())
+        {
+            new app.support.AppEnvironment(RuntimeEnvironment.getApplication()).putString(app.config.ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
+            Processor processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
+            assertEquals(DriverLauncherActivity.AUTH_ACTIVITY, launch());
+            // the launcher in front connected the app; sign-in opens once the server found it up to date
+            app.socket.ServerConnectionTest.await(() -> processor.sessionManager.connectionState == ConnectionState.AppVersionActual);
+            Robolectric.buildActivity(AuthActivity.class, next).setup();
+            RegistrationController flow = (RegistrationController) ((BaseController) processor.rootController).getChild();
+            app.socket.ServerConnectionTest.await(() -> flow.authFlowStep.presenter != null || flow.initializeAppStep.loginStep != null);
+            // the phone screen opens, no status page
+            assertNull(flow.initializeAppStep.loginStep);
+            Intent phone = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(AuthActivity.class.getName(), phone.getComponent().getClassName());
+            assertEquals(((BaseController) flow.authFlowStep.presenter).getId(), phone.getIntExtra("controller_id", -1));
             processor.stateHub.stop();
         }
     }
