@@ -27,9 +27,4 @@ public final class b_2 {
     public static void c() {
         starts.incrementAndGet();
     }
-
-    /** Tasks started and not yet ended. */
-    public static long openTasks() {
-        return starts.get() - stops.get();
-    }
 }

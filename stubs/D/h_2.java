@@ -3,12 +3,5 @@
 package D;
 
 public abstract class h_2 {
-    public void onCaptureCompleted(Object result) {
-    }
 
-    public void onCaptureFailed(Object failure) {
-    }
-
-    public void onCaptureCancelled() {
-    }
 }

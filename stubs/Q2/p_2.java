@@ -3,7 +3,4 @@
 package Q2;
 
 public interface p_2 {
-    void onEngineJobComplete(Object job, Object key, Object resource);
-
-    void onEngineJobCancelled(Object job, Object key);
 }

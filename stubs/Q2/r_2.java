@@ -3,5 +3,4 @@
 package Q2;
 
 public interface r_2 {
-    void onResourceReleased(Object key, Object resource);
 }

@@ -16,13 +16,4 @@ public class RemoteConfig {
         this.flags = flags;
         this.performanceEnabled = flags.store.getBoolean("isEnabled");
     }
-
-    /** Whether data is collected: never when deactivated for good, else as set (default on). */
-    public boolean isPerformanceCollectionEnabled() {
-        if (flags.isPermanentlyDisabled()) {
-            return false;
-        }
-        Boolean enabled = performanceEnabled;
-        return enabled == null || enabled;
-    }
 }

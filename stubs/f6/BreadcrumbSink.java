@@ -4,7 +4,6 @@
 package f6;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -37,10 +36,6 @@ public final class BreadcrumbSink {
         /** Adds one line, prefixed with its time since the session start in ms. */
         public synchronized void writeToLog(long timestamp, String message) {
             log.add(timestamp + " " + message);
-        }
-
-        public synchronized List<String> logLines() {
-            return Collections.unmodifiableList(new ArrayList<>(log));
         }
     }
 

@@ -3,14 +3,6 @@
 // campaigns run, handed to the analytics connector (none here).
 package fetch;
 
-import java.util.ArrayList;
-import java.util.List;
 
 public final class BasePresenter {
-    public final List<Object> runningExperiments = new ArrayList<>();
-
-    public void updateRunningExperiments(List<Object> experiments) {
-        runningExperiments.clear();
-        runningExperiments.addAll(experiments);
-    }
 }

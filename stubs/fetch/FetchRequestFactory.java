@@ -3,12 +3,7 @@
 // this build does not reach: every fetch answers with no campaigns.
 package fetch;
 
-import app.campaigns.CampaignsResponse;
 
-import java.util.Collections;
 
 public final class FetchRequestFactory {
-    public CampaignsResponse getFiams() {
-        return new CampaignsResponse(Collections.emptyList());
-    }
 }

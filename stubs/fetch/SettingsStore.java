@@ -18,12 +18,6 @@ public final class SettingsStore {
         this.clock = clock;
     }
 
-    /** Whether the limit is used up in its current window. */
-    public boolean isRateLimited(AnalyticsLogger limit) {
-        long[] counter = current(limit);
-        return counter[1] >= limit.limit;
-    }
-
     public void increment(AnalyticsLogger limit) {
         current(limit)[1]++;
     }

@@ -13,10 +13,6 @@ public final class ArgbUnpacker {
         return (color & 0x3fL) == 0;
     }
 
-    public static int spaceId(long color) {
-        return (int) (color & 0x3fL);
-    }
-
     public static float red(long color) {
         return isSrgb(color) ? ((color >>> 48) & 0xff) / 255.0f : Half.toFloat((short) ((color >>> 48) & 0xffff));
     }

@@ -33,10 +33,6 @@ public class j_2 {
         }
     }
 
-    public int lastFetchStatus() {
-        return a.getInt("last_fetch_status", 0);
-    }
-
     public long lastFetchTime() {
         return a.getLong("last_fetch_time_in_millis", -1L);
     }

@@ -5,10 +5,6 @@ package location;
 
 public final class LocationState {
     public boolean isNight;
-    public long yesterdaySunset;
-    public long todaySunrise;
-    public long todaySunset;
-    public long tomorrowSunrise;
     public long nextUpdate;
 
     /** Whether the state is still valid at the given time (ms). */

@@ -15,7 +15,6 @@ import android.os.RemoteException;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.maps.zzi;
-import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.CircleOptions;
@@ -58,11 +57,6 @@ public final class MapRenderer extends MapStub {
     public MapRenderer() {
         super(0);
         attachInterface(this, DESCRIPTOR);
-    }
-
-    /** Makes CameraUpdateFactory answer through this stand-in's factory. */
-    public static void installCameraUpdateFactory() {
-        CameraUpdateFactory.zza(new CameraFactory());
     }
 
     private static <T> T read(Parcel data, Parcelable.Creator<T> creator) {

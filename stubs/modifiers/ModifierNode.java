@@ -17,20 +17,6 @@ public class ModifierNode {
         return attached;
     }
 
-    public void markAsAttached() {
-        if (attached) {
-            throw new IllegalStateException("node is already attached");
-        }
-        attached = true;
-    }
-
-    public void runAttachLifecycle() {
-        if (!attached) {
-            throw new IllegalStateException("node must be attached before its attach lifecycle runs");
-        }
-        onAttach();
-    }
-
     /** Runs onDetach; the node stays attached until markAsDetached. */
     public void runDetachLifecycle() {
         if (!attached) {

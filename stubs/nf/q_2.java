@@ -18,8 +18,4 @@ public final class q_2 {
     public boolean b() {
         return System.nanoTime() - deadlineNanos >= 0;
     }
-
-    public long timeRemaining(TimeUnit unit) {
-        return unit.convert(deadlineNanos - System.nanoTime(), TimeUnit.NANOSECONDS);
-    }
 }

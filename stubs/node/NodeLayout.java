@@ -14,8 +14,6 @@ public final class NodeLayout {
     public MainPass previewPass;
     public int nextPlaceOrder;
     public long pendingConstraints;
-    public static final int MEASURING = 0;
-    public static final int LAYING_OUT = 2;
     public static final int IDLE = 5;
     public int state = IDLE;
     public boolean measurePending;

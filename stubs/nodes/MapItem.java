@@ -30,13 +30,6 @@ public class MapItem {
         return children;
     }
 
-    /** Adds a child at the end and makes this node its parent. */
-    public void addChild(MapItem child) {
-        child.parent = this;
-        children.add(child);
-        zSortedChildrenInvalidated = true;
-    }
-
     public int placeOrder() {
         return layoutState.mainPass.order;
     }

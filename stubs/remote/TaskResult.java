@@ -5,8 +5,6 @@ package remote;
 import app.config.ConfigContainer;
 
 public final class TaskResult {
-    public static final int BACKEND_UPDATES_FETCHED = 0;
-    public static final int BACKEND_HAS_NO_UPDATES = 1;
     public static final int LOCAL_STORAGE_USED = 2;
 
     public final int status;

@@ -22,12 +22,6 @@ public class Composer implements X.n_2 {
         RestartScope(int key) {
             this.key = key;
         }
-
-        public void recompose(Composer composer) {
-            if (block != null) {
-                block.invoke(composer, 1);
-            }
-        }
     }
 
     private static final class Group {

@@ -9,10 +9,6 @@ import java.util.List;
 public class r_2 {
     public final List<D.h_2> sessionCaptureCallbacks = new ArrayList<>();
 
-    public synchronized void addSessionCaptureCallback(D.h_2 callback) {
-        sessionCaptureCallbacks.add(callback);
-    }
-
     public synchronized void d(D.h_2 callback) {
         sessionCaptureCallbacks.remove(callback);
     }

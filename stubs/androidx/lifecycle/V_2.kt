@@ -4,6 +4,4 @@
 package androidx.lifecycle
 
 class V_2 : ViewModel() {
-    @JvmField
-    val handles: MutableMap<String, SavedStateHandle> = LinkedHashMap()
 }

@@ -5,7 +5,6 @@
 package app.callbacks;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -106,11 +105,6 @@ public final class o_2 {
 
     public o_2(Function1<Object, Object> onChanged) {
         this.a = onChanged;
-    }
-
-    /** The scope read the value. */
-    public synchronized void recordRead(Object scope, Object value) {
-        scopesByValue.computeIfAbsent(value, k -> new HashSet<>()).add(scope);
     }
 
     /** Marks the scopes that read any of the changed values; true when one was. */

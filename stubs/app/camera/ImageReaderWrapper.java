@@ -19,13 +19,4 @@ public final class ImageReaderWrapper {
             current.onImageAvailable(reader);
         }
     }
-
-    /** Called when a delivered frame is closed. */
-    public void onImageClosed() {
-        synchronized (lock) {
-            if (pendingImages > 0) {
-                pendingImages--;
-            }
-        }
-    }
 }

@@ -14,17 +14,5 @@ public final class Camera2Device {
     public static final class CallbackRegistry {
         public final Set<CameraDevice.StateCallback> callbacks = new HashSet<>();
         public final ArrayMap<CameraDevice.StateCallback, Executor> executors = new ArrayMap<>();
-
-        /** Tells every registered callback, on its executor, that the camera opened. */
-        public void dispatchOpened(CameraDevice device) {
-            for (CameraDevice.StateCallback callback : callbacks) {
-                Executor executor = executors.get(callback);
-                if (executor != null) {
-                    executor.execute(() -> callback.onOpened(device));
-                } else {
-                    callback.onOpened(device);
-                }
-            }
-        }
     }
 }

@@ -6,13 +6,4 @@ import app.futures.Completer;
 
 public final class RepeatingRequestStartWaiter {
     public volatile Completer startCompleter;
-
-    /** Called with the first capture started: completes the waiting future once. */
-    public void onCaptureStarted() {
-        Completer completer = startCompleter;
-        startCompleter = null;
-        if (completer != null) {
-            completer.set(null);
-        }
-    }
 }

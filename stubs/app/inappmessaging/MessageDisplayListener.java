@@ -3,5 +3,4 @@
 package app.inappmessaging;
 
 public interface MessageDisplayListener {
-    void onMessageDisplayed(Object message);
 }

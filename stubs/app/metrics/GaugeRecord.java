@@ -2,13 +2,9 @@
 // taken during one session.
 package app.metrics;
 
-import java.util.ArrayList;
-import java.util.List;
 
 public final class GaugeRecord {
     public final String sessionId;
-    public final List<long[]> cpuReadings = new ArrayList<>();
-    public final List<long[]> memoryReadings = new ArrayList<>();
 
     public GaugeRecord(String sessionId) {
         this.sessionId = sessionId;

@@ -23,18 +23,6 @@ public final class MetricEnvelope implements Cloneable {
         envelope.gauge = gauge;
     }
 
-    public boolean hasTrace() {
-        return trace != null;
-    }
-
-    public boolean hasNetworkRequest() {
-        return networkRequest != null;
-    }
-
-    public boolean hasGauge() {
-        return gauge != null;
-    }
-
     @Override
     protected MetricEnvelope clone() {
         try {

@@ -2,7 +2,6 @@
 // with the state objects written in it since it was opened.
 package app.snapshot;
 
-import java.util.HashSet;
 import java.util.Set;
 
 public final class GlobalSnapshotRecord {
@@ -12,12 +11,5 @@ public final class GlobalSnapshotRecord {
 
     public GlobalSnapshotRecord(int id) {
         this.id = id;
-    }
-
-    public void recordModified(Object state) {
-        if (modified == null) {
-            modified = new HashSet<>();
-        }
-        modified.add(state);
     }
 }

@@ -4,7 +4,6 @@
 package app.text;
 
 public final class Glyph {
-    public static final int FLAG_PREFER_SYSTEM = 4;
 
     public final int index;
     public int flags;

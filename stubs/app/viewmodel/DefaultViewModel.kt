@@ -10,9 +10,6 @@ class DefaultViewModel : ViewModel() {
     @JvmField
     val loaders = SparseArrayCompat<Any>()
 
-    @JvmField
-    var creatingLoader = false
-
     override fun onCleared() {
         super.onCleared()
         loaders.clear()

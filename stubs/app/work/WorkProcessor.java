@@ -24,22 +24,9 @@ public class WorkProcessor {
         }
     }
 
-    /** Registers the wrapper now running the work spec. */
-    public void putWrapper(String workSpecId, WorkerWrapper wrapper) {
-        synchronized (lock) {
-            wrappers.put(workSpecId, wrapper);
-        }
-    }
-
     public WorkerWrapper removeWrapper(String workSpecId) {
         synchronized (lock) {
             return wrappers.remove(workSpecId);
-        }
-    }
-
-    public void addExecutionListener(ExecutionListener listener) {
-        synchronized (lock) {
-            listeners.add(listener);
         }
     }
 }

@@ -16,14 +16,6 @@ public final class FilterProvider {
         this.registrar = registrar;
     }
 
-    public String getUserAgent() {
-        Set registered = registrar.getSnapshot();
-        if (registered.isEmpty()) {
-            return libraryUserAgent;
-        }
-        return libraryUserAgent + ' ' + toUserAgent(registered);
-    }
-
     private static String toUserAgent(Set versions) {
         StringBuilder sb = new StringBuilder();
         Iterator it = versions.iterator();

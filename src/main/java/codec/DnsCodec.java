@@ -8,14 +8,8 @@ import java.io.ByteArrayOutputStream;
 public final class DnsCodec {
     /** The lookup succeeded (RCODE 0). */
     public static final int STATUS_OK = 0;
-    /** The server could not read the query (RCODE 1). */
-    public static final int STATUS_FORMAT_ERROR = 1;
-    /** The server failed (RCODE 2). */
-    public static final int STATUS_SERVER_FAILURE = 2;
     /** The name does not exist (RCODE 3). */
     public static final int STATUS_NAME_ERROR = 3;
-    /** The server does not do this kind of query (RCODE 4). */
-    public static final int STATUS_NOT_IMPLEMENTED = 4;
     /** The server refused (RCODE 5). */
     public static final int STATUS_REFUSED = 5;
     /** Any other response code. */

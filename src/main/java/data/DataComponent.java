@@ -46,7 +46,7 @@ public final class DataComponent {
         ServiceComponent services = processor.services;
         keyValueStoreProvider = services.keyValueStoreProvider;
         prefsReaderProvider = Singletons.cached(() -> new PrefsReader(store()));
-        prefsMigratorProvider = Singletons.cached(() -> new PrefsMigrator(store()));
+        prefsMigratorProvider = Singletons.cached(() -> new PrefsMigrator());
         prefsCacheProvider = Singletons.cached(() -> new PrefsCache((PrefsReader) prefsReaderProvider.get()));
         prefsWriterProvider = Singletons.cached(() -> new PrefsWriter(store()));
         coreClientProvider = Singletons.cached(() -> new CoreClient(services.endpoints));

@@ -13,16 +13,6 @@ class FrameAnalyzer(private val executor: Executor, private val analyze: (Any) -
     @JvmField var activeFrame: Any? = null
     @JvmField var pendingFrame: Any? = null
 
-    fun onFrame(frame: Any) {
-        synchronized(analyzerLock) {
-            if (activeFrame != null) {
-                pendingFrame = frame
-                return
-            }
-            processFrame(frame)
-        }
-    }
-
     fun processFrame(frame: Any) {
         activeFrame = frame
         executor.execute {

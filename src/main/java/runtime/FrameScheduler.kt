@@ -2,7 +2,6 @@ package runtime
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.suspendCoroutine
 
 /**
  * Schedules work on frames: one caller at a time waits for the next frame; when it comes, the
@@ -20,15 +19,6 @@ class FrameScheduler {
     var closeCause: Throwable? = null
 
     private var awaiter: Continuation<Unit>? = null
-
-    /** Suspends until the next frame resumes the caller. */
-    suspend fun awaitFrame() {
-        suspendCoroutine<Unit> { continuation ->
-            synchronized(lock) {
-                awaiter = continuation
-            }
-        }
-    }
 
     /** The caller waiting for a frame, which is no longer registered afterwards; null if none. */
     fun takeAwaiter(): Continuation<Unit>? {

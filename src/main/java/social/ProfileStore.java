@@ -11,13 +11,10 @@ import com.facebook.ProfileManager;
 public final class ProfileStore {
     public static final Registry registry = new Registry();
 
-    private Profile current;
-
     private ProfileStore() {
     }
 
     public synchronized void setCurrentProfile(Profile profile, boolean writeToCache) {
-        current = profile;
         if (writeToCache) {
             ProfileManager.getInstance().setCurrentProfile(profile);
         }

@@ -62,7 +62,6 @@ public final class TripEngine implements LocationBridge.Target {
 
     /** Engine settings: the rules for raw location sending. */
     public static final class Settings {
-        public long rawLocationWindowMs;
     }
 
     public void onChange(Object change) {

@@ -2,8 +2,6 @@ package util;
 
 /** A source of the current time in milliseconds since the epoch (the device's or the server's). */
 public interface Clock {
-    /** The device clock. */
-    Clock SYSTEM = System::currentTimeMillis;
 
     long now();
 }

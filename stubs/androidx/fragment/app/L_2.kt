@@ -8,22 +8,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 
 class L_2(@JvmField val stateAutomaticallySaved: Boolean) : ViewModel() {
-    @JvmField val retainedFragments = LinkedHashMap<String, Fragment>()
     @JvmField val childViewModels = HashMap<String, L_2>()
     @JvmField val viewModelStores = HashMap<String, ViewModelStore>()
     @JvmField var cleared = false
 
-    fun addRetainedFragment(fragment: Fragment): Boolean {
-        if (retainedFragments.containsKey(fragment.mWho)) return false
-        retainedFragments[fragment.mWho] = fragment
-        return true
-    }
-
-    fun removeRetainedFragment(fragment: Fragment): Boolean = retainedFragments.remove(fragment.mWho) != null
-
     fun getChild(who: String): L_2 = childViewModels.getOrPut(who) { L_2(stateAutomaticallySaved) }
-
-    fun getViewModelStore(who: String): ViewModelStore = viewModelStores.getOrPut(who) { ViewModelStore() }
 
     override fun onCleared() {
         cleared = true

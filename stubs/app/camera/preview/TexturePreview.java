@@ -9,12 +9,4 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class TexturePreview {
     public final AtomicReference<Completer> nextFrameCompleter = new AtomicReference<>();
     public android.graphics.SurfaceTexture detachedTexture;
-
-    /** A frame was drawn: completes the one waiting caller, if any. */
-    public void onFrameDrawn() {
-        Completer completer = nextFrameCompleter.getAndSet(null);
-        if (completer != null) {
-            completer.set(null);
-        }
-    }
 }

@@ -32,11 +32,6 @@ public final class GoogleApiClientBuilder {
         this.settings = settings;
     }
 
-    /** Sets the token the next checks answer with (null: they fail again). */
-    public static void answerWith(String token) {
-        answer = token;
-    }
-
     /** Checks the user with reCAPTCHA for the site key; the task gives the check's token. */
     public Task<String> verifyWithRecaptcha(String siteKey) {
         if (siteKey == null || siteKey.isEmpty()) {

@@ -5,8 +5,6 @@ package app.errors;
  * could not be written, or a wrapped failure of a remote (Play services) call.
  */
 public class RuntimeWrapper extends RuntimeException {
-    /** Kind of a wrapped remote call failure. */
-    public static final int REMOTE = 6;
     /** Kind of the last wrapper built with a kind; 0 until then. */
     public static int value;
     /** Mode of the last wrapper built with a message and a kind; 0 until then. */

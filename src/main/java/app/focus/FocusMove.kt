@@ -14,12 +14,10 @@ class FocusMove(@JvmField val value: Int) {
         fun matches(value: Int, direction: Int): Boolean = value == direction
 
         @JvmField val NEXT = FocusMove(1)
-        @JvmField val PREVIOUS = FocusMove(2)
         @JvmField val LEFT = FocusMove(3)
         @JvmField val RIGHT = FocusMove(4)
         @JvmField val UP = FocusMove(5)
         @JvmField val DOWN = FocusMove(6)
-        @JvmField val ENTER = FocusMove(7)
         @JvmField val EXIT = FocusMove(8)
     }
 }

@@ -11,8 +11,6 @@ public final class PhoneSearchView {
     public final ViewProperty backButton = new ViewProperty();
     public final ViewProperty title = new ViewProperty();
     public final ViewProperty subtitle = new ViewProperty();
-    public final ViewProperty contactsIcon = new ViewProperty();
-    public final ViewProperty contactsLabel = new ViewProperty();
     public final InputProperty searchField = new InputProperty();
     public final InputProperty searchInput = new InputProperty();
 

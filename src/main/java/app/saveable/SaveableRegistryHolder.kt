@@ -16,9 +16,6 @@ class SaveableRegistryHolder {
         fun unregister(key: String) {
             providers.remove(key)
         }
-
-        /** The current value of every registered provider, by key. */
-        fun performSave(): Map<String, Any?> = providers.mapValues { it.value.invoke() }
     }
 
     val registry = Registry()

@@ -8,12 +8,10 @@ import android.os.RemoteException;
 
 public abstract class InstallReferrerClient {
     public static final class InstallReferrerResponse {
-        public static final int SERVICE_DISCONNECTED = -1;
         public static final int OK = 0;
         public static final int SERVICE_UNAVAILABLE = 1;
         public static final int FEATURE_NOT_SUPPORTED = 2;
         public static final int DEVELOPER_ERROR = 3;
-        public static final int PERMISSION_ERROR = 4;
 
         private InstallReferrerResponse() {
         }

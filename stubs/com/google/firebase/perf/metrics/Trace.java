@@ -42,11 +42,6 @@ public class Trace {
         gauges.startCollecting();
     }
 
-    public synchronized void incrementMetric(String metric, long by) {
-        Long value = counters.get(metric);
-        counters.put(metric, (value == null ? 0L : value) + by);
-    }
-
     public synchronized void putAttribute(String attribute, String value) {
         attributes.put(attribute, value);
     }

@@ -31,8 +31,4 @@ public final class GaugeManager {
         sessionMetadata.put(session.sessionId, state);
         return true;
     }
-
-    public synchronized boolean isCollecting() {
-        return activeTraces > 0;
-    }
 }
