@@ -150,7 +150,7 @@ public class SignInServerTest
         enterCode(signup, code.equals("0000") ? "1111" : "0000");
         assertEquals(AuthResult.CODE_DOES_NOT_MATCH, ((AuthenticateResponse) lastAnswer(AuthenticateResponse.class)).result);
         // the code screen's controller survives and its screen shows the wrong code's error
-        assertTrue(signup.smsCodeController != null && !signup.smsCodeController.finished);
+        await(() -> signup.smsCodeController != null && !signup.smsCodeController.finished);
         ReceiverHost screen = (ReceiverHost) ((VerificationPresenter) ((app.flow.BaseController) signup.smsCodeController).presenter).cache;
         // the app's factory (SwitchingProvider 7) gave it its title
         assertEquals(processor.coreModule.components.texts().verificationTitle(), screen.thirdDelegate.textProperty.value);
