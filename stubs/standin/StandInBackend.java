@@ -256,6 +256,7 @@ public class StandInBackend {
         r.profileState = AccountStatus.ACTIVE;
         r.extra = profile(s);
         r.user = driver(s);
+        signingUp(req, (app.protocol.Driver) r.user);
         r.documents = documents(s);
         r.properties = properties(s);
         r.config = brandConfig();
@@ -1387,5 +1388,10 @@ public class StandInBackend {
     /** A login naming the company a new driver picked signs him up there: his permit gets a profile. */
     private void joinCompany(LoginRequest req) {
         if (req.companyId != null && req.authPermitId != null) permits.putIfAbsent(req.authPermitId, newId());
+    }
+
+    /** The login naming a picked company (a new driver's sign-up) answers his profile as not yet registered. */
+    private void signingUp(LoginRequest req, app.protocol.Driver d) {
+        if (req.companyId != null) d.registrationStep = app.protocol.RegistrationStatus.INCOMPLETE_REGISTRATION;
     }
 }

@@ -102,7 +102,7 @@ public final class ValueSupplier implements Supplier {
                 return ((ColorTheme) this.source).secondaryColors;
             case 6:
                 OnboardingStep onboardingStep = (OnboardingStep) this.source;
-                boolean active = onboardingStep.controller.active;
+                boolean active = onboardingStep.controller.sessionActive;
                 AppArgs args = onboardingStep.controller.container;
                 BaseController controller = new MainMenuPresenter(args, true, active, true);
                 controller.direction = null;

@@ -137,10 +137,10 @@ public final class OnboardingStep extends AuthStep {
             case 3: {
                 RegistrationController registrationController2 = this.controller;
                 // Shown only for NOT_ACTIVATED accounts, or while the controller is inactive.
-                return registrationController2.getServiceActor().profileState != AccountStatus.NOT_ACTIVATED && registrationController2.active;
+                return registrationController2.getServiceActor().profileState != AccountStatus.NOT_ACTIVATED && registrationController2.sessionActive;
             }
             case 4:
-                return this.controller.active;
+                return this.controller.sessionActive;
             default:
                 return super.shouldSkip();
         }

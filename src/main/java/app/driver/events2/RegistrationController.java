@@ -93,7 +93,6 @@ public final class RegistrationController extends BasePresenter2 implements Acti
     public int postStepCount;
     public boolean launched;
     public Runnable onDone;
-    public boolean active;
     public boolean userReady;
     public boolean userStepShown;
     public boolean authRequested;

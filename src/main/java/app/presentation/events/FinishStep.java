@@ -3,6 +3,8 @@ package app.presentation.events;
 import app.driver.events2.RegistrationController;
 import app.navigation2.ActionDispatcher;
 import app.presenter.ScreenFactory;
+import app.protocol.Driver;
+import app.protocol.RegistrationStatus;
 
 import io.reactivex.rxjava3.internal.functions.Functions;
 
@@ -23,6 +25,13 @@ public final class FinishStep extends AuthStep {
     @Override
     public String getName() {
         return kind == 0 ? "MainStep" : "FinishStep";
+    }
+
+    /** The main page waits while the server counts the driver's registration unfinished: the registration steps come first. */
+    @Override
+    public boolean shouldSkip() {
+        Object driver = controller.getServiceActor().sessionInfo;
+        return kind == 0 && driver instanceof Driver && ((Driver) driver).registrationStep == RegistrationStatus.INCOMPLETE_REGISTRATION;
     }
 
     @Override

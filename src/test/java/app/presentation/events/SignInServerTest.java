@@ -304,5 +304,9 @@ public class SignInServerTest
         await(() -> processor.sessionManager.connectionState == ConnectionState.SignedIn);
         assertEquals(ConnectionState.SignedIn, processor.sessionManager.connectionState);
         assertTrue(flow.companyStep.enabled);
+        // the server counts his registration unfinished: the main page waits, the user info step (ScreenFactory 20) opens its page
+        await(() -> flow.controllerCache.getController(flow) instanceof app.drawer.UserInfoPresenter);
+        app.flow.BaseController userInfo = flow.controllerCache.getController(flow);
+        assertSame(openStarted(com.lanviren.taxi.android.presentation.view.UserInfoActivity.class), userInfo.presenter.currentScreen());
     }
 }

@@ -98,7 +98,7 @@ public class ProfileTest
     public void registrationCompletedIsShownOnlyToAnAccountNotYetActivated()
     {
         RegistrationController flow = flow();
-        flow.active = true;
+        flow.sessionActive = true;
         processor.coreModule.profileState = AccountStatus.NOT_ACTIVATED;
         assertFalse(flow.registrationSuccessStep.shouldSkip());
         processor.coreModule.profileState = AccountStatus.ACTIVE;
@@ -457,7 +457,7 @@ public class ProfileTest
             RegistrationController flow = signInShown(server);
             flow.authFlowStep.enable();
             ShadowLooper.idleMainLooper();
-            flow.active = true;
+            flow.sessionActive = true;
             flow.documentsStep.onActivate();
             Activity screen = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.DocumentsActivity.class,
                     startedScreen(com.lanviren.taxi.android.presentation.view.DocumentsActivity.class)).setup().get();
