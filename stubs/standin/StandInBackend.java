@@ -256,7 +256,7 @@ public class StandInBackend {
         r.profileState = AccountStatus.ACTIVE;
         r.extra = profile(s);
         r.user = driver(s);
-        signingUp(req, (app.protocol.Driver) r.user);
+        signingUp(req, r);
         r.documents = documents(s);
         r.properties = properties(s);
         r.config = brandConfig();
@@ -1390,8 +1390,11 @@ public class StandInBackend {
         if (req.companyId != null && req.authPermitId != null) permits.putIfAbsent(req.authPermitId, newId());
     }
 
-    /** The login naming a picked company (a new driver's sign-up) answers his profile as not yet registered. */
-    private void signingUp(LoginRequest req, app.protocol.Driver d) {
-        if (req.companyId != null) d.registrationStep = app.protocol.RegistrationStatus.INCOMPLETE_REGISTRATION;
+    /** The login naming a picked company (a new driver's sign-up) answers his profile as not yet registered, his account with only the phone. */
+    private void signingUp(LoginRequest req, AuthSucceededResponse r) {
+        if (req.companyId == null) return;
+        ((app.protocol.Driver) r.user).registrationStep = app.protocol.RegistrationStatus.INCOMPLETE_REGISTRATION;
+        r.account = new app.messages.AccountInfo();
+        r.account.phone = "+" + permitPhones.get(req.authPermitId);
     }
 }

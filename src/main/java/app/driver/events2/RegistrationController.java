@@ -242,7 +242,7 @@ public final class RegistrationController extends BasePresenter2 implements Acti
                 this.notificationsStep = new AbsentStep("NotificationsStep"), this.locationSettings = new AbsentStep("LocationSettingsStep"),
                 this.stateHolder = new AbsentStep("StateHolderStep")};
         for (Step step : absent) {
-            step.manager = stepManager;
+            step.manager = new StepManager();
         }
     }
 

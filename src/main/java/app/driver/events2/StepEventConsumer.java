@@ -1,7 +1,7 @@
 package app.driver.events2;
 
 import app.contract.ScreenTransition;
-import app.drawer.MainMenuPresenter;
+import app.flow.DriverProfileController;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -20,7 +20,7 @@ public final class StepEventConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        if (kind == 0 && ((MainMenuPresenter) obj).rightToLeft) {
+        if (kind == 0 && ((DriverProfileController) obj).rightToLeft) {
             step.controller.transition = ScreenTransition.RIGHT_TO_LEFT;
             step.enable();
             return;

@@ -307,6 +307,20 @@ public class SignInServerTest
         // the server counts his registration unfinished: the main page waits, the user info step (ScreenFactory 20) opens its page
         await(() -> flow.controllerCache.getController(flow) instanceof app.drawer.UserInfoPresenter);
         app.flow.BaseController userInfo = flow.controllerCache.getController(flow);
-        assertSame(openStarted(com.lanviren.taxi.android.presentation.view.UserInfoActivity.class), userInfo.presenter.currentScreen());
+        android.app.Activity info = openStarted(com.lanviren.taxi.android.presentation.view.UserInfoActivity.class);
+        assertSame(info, userInfo.presenter.currentScreen());
+        // he types his name and licence and saves: the vehicle step (OnboardingStep 4) opens its page
+        ((com.lanviren.taxi.design.customviews.TextField) info.findViewById(com.lanviren.taxi.driver.R.id.user_info_first_action)).getEditText().setText("New Driver");
+        ((com.lanviren.taxi.design.customviews.TextField) info.findViewById(com.lanviren.taxi.driver.R.id.user_info_action)).getEditText().setText("L-1234");
+        info.findViewById(com.lanviren.taxi.driver.R.id.nbActTopUp_amountInput).performClick();
+        await(() -> flow.controllerCache.getController(flow) instanceof app.drawer.VehicleEditPresenter);
+        app.flow.BaseController vehicle = flow.controllerCache.getController(flow);
+        android.app.Activity car = openStarted(com.lanviren.taxi.driver.view.DriverVehicleInfoActivity.class);
+        assertSame(car, vehicle.presenter.currentScreen());
+        // its save ends the step; no document is missing: the first sign-in step shows its page
+        car.findViewById(com.lanviren.taxi.driver.R.id.nbActTopUp_amountInput).performClick();
+        await(() -> flow.firstSignInStep.signInFlow != null);
+        assertTrue(flow.documentsStep.enabled);
+        assertSame(flow.firstSignInStep.signInFlow, flow.controllerCache.getController(flow));
     }
 }
