@@ -93,7 +93,6 @@ public final class RegistrationController extends BasePresenter2 implements Acti
     public int postStepCount;
     public boolean launched;
     public Runnable onDone;
-    public boolean active;
     public boolean userReady;
     public boolean userStepShown;
     public boolean authRequested;
@@ -243,7 +242,7 @@ public final class RegistrationController extends BasePresenter2 implements Acti
                 this.notificationsStep = new AbsentStep("NotificationsStep"), this.locationSettings = new AbsentStep("LocationSettingsStep"),
                 this.stateHolder = new AbsentStep("StateHolderStep")};
         for (Step step : absent) {
-            step.manager = stepManager;
+            step.manager = new StepManager();
         }
     }
 
