@@ -1,13 +1,14 @@
 package locationapi;
 
-import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import messages.GeoLocation;
 
@@ -18,34 +19,40 @@ import java.util.function.Consumer;
  */
 public final class SystemLocationProvider implements LocationProvider, android.location.LocationListener {
     public final LocationManager manager;
+    /** Completes once the location permission is granted: updates are asked for only then. */
+    public final Completable permitted;
     private Consumer<GeoLocation> sink;
+    private Disposable waiting;
 
-    public SystemLocationProvider(LocationManager manager) {
+    public SystemLocationProvider(LocationManager manager, Completable permitted) {
         this.manager = manager;
+        this.permitted = permitted;
     }
 
-    /** The provider of this device, or null without location permission. */
-    public static SystemLocationProvider create(Context context) {
-        if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            return null;
-        }
+    /** The provider of this device, or null without a location service. */
+    public static SystemLocationProvider create(Context context, Completable permitted) {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        return manager == null ? null : new SystemLocationProvider(manager);
+        return manager == null ? null : new SystemLocationProvider(manager, permitted);
     }
 
     @SuppressLint("MissingPermission")
     @Override
     public void start(boolean highAccuracy, Consumer<GeoLocation> sink) {
+        stop();
         this.sink = sink;
-        manager.removeUpdates(this);
         String provider = highAccuracy ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER;
-        if (manager.getAllProviders().contains(provider)) {
-            manager.requestLocationUpdates(provider, highAccuracy ? 1000L : 10000L, 0f, this, Looper.getMainLooper());
-        }
+        waiting = permitted.subscribe(() -> {
+            if (manager.getAllProviders().contains(provider)) {
+                manager.requestLocationUpdates(provider, highAccuracy ? 1000L : 10000L, 0f, this, Looper.getMainLooper());
+            }
+        });
     }
 
     @Override
     public void stop() {
+        if (waiting != null) {
+            waiting.dispose();
+        }
         manager.removeUpdates(this);
         sink = null;
     }

@@ -30,8 +30,8 @@ public final class ApplicationComponent extends Component implements Application
     /** The application itself. */
     public final Application appContext;
 
-    /** The foreground activity as it changes, as the ApplicationModule a ServiceSupplier builds reads it. */
-    public final Observable updates = foregroundActivity;
+    /** The foreground activity as it changes, as the ApplicationModule a ServiceSupplier builds reads it (ActionConsumer 18's j$ Optional). */
+    public final Observable updates = foregroundActivity.map(o -> j$.util.Optional.ofNullable(o.orElse(null)));
     /** The app's PrefsStore (the preferencesProvider's), as ServiceSupplier reads it. */
     public final SoftMemoizingSupplier prefsStoreProvider;
 

@@ -424,6 +424,7 @@ public final class Processor implements LocationListener, LocationEventsListener
         EngineListener engineListener = new EngineListener(this, 0);
         tripEngine.listeners.add(engineListener);
         LocationSourceFactory sourceFactory = (LocationSourceFactory) services.locationSourceFactoryProvider.get();
+        sourceFactory.permitted = getNetworkClient().locationDone;
         EngineLocationSource engineSource = new EngineLocationSource(tripEngine);
         LocationPipeline pipeline = new LocationPipeline(sourceFactory, engineSource);
         locationService = new LocationService(pipeline);
@@ -1031,7 +1032,7 @@ public final class Processor implements LocationListener, LocationEventsListener
     /** The app's permission state and requests (location, phone, call log); built on first use. */
     public final ApplicationModule getNetworkClient() {
         if (permissions == null) {
-            permissions = new ApplicationModule(services.context);
+            permissions = (ApplicationModule) new app.support.ServiceSupplier(app.context.AppContext.getInstance(), 1).get();
         }
         return permissions;
     }

@@ -59,6 +59,9 @@ public class ApplicationModule implements PermissionManager {
     public ApplicationModule(Context context, PrefsStore prefs) {
         this.context = context;
         this.prefs = prefs;
+        if (isGranted()) {
+            locationDone.onComplete();
+        }
         String stored = prefs != null ? prefs.getString(ASKED_KEY) : null;
         if (stored != null) {
             for (String name : stored.split(",")) {
@@ -181,7 +184,7 @@ public class ApplicationModule implements PermissionManager {
                     launcher[0].unregister();
                     boolean granted = !result.isEmpty() && !result.containsValue(false);
                     permissionResults.onNext(granted);
-                    callback.accept(granted);
+                    new app.monitor.ResultDispatcher(9, this, callback).accept(granted);
                 });
         launcher[0].launch(permissionsOf(type));
     }

@@ -3,7 +3,6 @@ package app.processor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,9 +88,11 @@ public class ProcessorTest
     public void withoutLocationPermissionCaptureRequestsAreOnlyRecorded()
     {
         Processor processor = processor(new ArrayList<>());
-        assertNull(processor.locationController);
         processor.resumeLocationCapture(true, this);
         assertEquals(Boolean.TRUE, processor.captureRequests.get(this));
+        // the device's updates are asked for only once the permission is granted
+        assertTrue(org.robolectric.Shadows.shadowOf((android.location.LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.LOCATION_SERVICE)).getLocationUpdateListeners().isEmpty());
     }
 
     @Test

@@ -272,7 +272,7 @@ public class SignInServerTest
     @Test
     public void aNewDriversSignInLeadsIntoRegistration() throws Exception
     {
-        android.app.Activity page = openLocationStep();
+        android.app.Activity page = openLocationStep(true);
         assertSame(page, flow.locationStep.locationState.presenter.currentScreen());
         // the device's first fix ends the step: its page closes and the company step (OnboardingStep 0) opens its page
         android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
@@ -295,7 +295,7 @@ public class SignInServerTest
     public void aNewDriverWithLocationOffIsAskedOnTheStepsPageToTurnItOn() throws Exception
     {
         shadowOf((android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
-        android.app.Activity page = openLocationStep();
+        android.app.Activity page = openLocationStep(true);
         // the step's own dialog (turnOnLocationFeaturesDialog) shows on its page and asks Play services to turn location on
         assertSame(page, ((app.context.ContextHolder) org.robolectric.shadows.ShadowDialog.getLatestDialog()).context);
         // this device has no Play services: the check fails, the dialog ends and the flow goes on to the company step
@@ -303,15 +303,38 @@ public class SignInServerTest
         assertTrue(page.isFinishing());
     }
 
-    /** A new driver signs in (the location permission granted): the registration's location step opens its page. */
-    private android.app.Activity openLocationStep() throws Exception
+    @Test
+    public void aNewDriverWithoutThePermissionIsAskedForItAndTheStepEndsOnAFix() throws Exception
+    {
+        android.app.Activity page = openLocationStep(false);
+        // the permission-info dialog shows; its button asks the system for the permission
+        android.app.Dialog info = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(info.isShowing());
+        ((android.view.ViewGroup) info.findViewById(com.lanviren.taxi.driver.R.id.dialog_actions)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(page).getLastRequestedPermission();
+        assertEquals(android.Manifest.permission.ACCESS_FINE_LOCATION, request.requestedPermissions[0]);
+        // the driver grants it: the device's fix ends the step as with the permission held at start
+        shadowOf((android.app.Application) context).grantPermissions(request.requestedPermissions);
+        page.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0, 0});
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        await(() -> flow.locationStep.enabled);
+        assertTrue(page.isFinishing());
+    }
+
+    /** A new driver signs in (the location permission granted or not): the registration's location step opens its page. */
+    private android.app.Activity openLocationStep(boolean granted) throws Exception
     {
         // the server has no driver for the number: its permit logs in to no profile, and anyone may sign up
         server.backend.newPhones.add("14155552671");
-        // the driver has granted the location permission: the app starts with the device's location provider
-        shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
-                android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        ((DriverApp) context).onCreate();
+        // when the driver has granted the location permission, the app starts with it
+        if (granted) {
+            shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                    android.Manifest.permission.ACCESS_COARSE_LOCATION);
+            ((DriverApp) context).onCreate();
+        }
         SignupPresenter signup = requestCode();
         enterCode(signup, server.backend.sentCode(server.backend.sessions.get(0)));
         await(() -> processor.sessionManager.connectionState == ConnectionState.NoRegistration);
