@@ -442,6 +442,7 @@ public final class Processor implements LocationListener, LocationEventsListener
         app.config.ConfigResponse.preferences = preferences;
         this.coreModule = new DriverSessionManager(clientScheduler);
         sessionManager = new SessionManager2(clientScheduler, this.coreModule, deviceId);
+        this.coreModule.contactInfo = sessionManager.accountSettings; // the account's contacts (AccountSettings is its ContactInfo)
         stateHub = new CommunicationClient(preferences, mainHandler, new app.transport.EventBus(), new api.payment.PacketRegistry(), sessionManager);
         sessionManager.client = stateHub;
         sessionManager.cacheHolder = new app.prefs.PreferenceStore(preferences);

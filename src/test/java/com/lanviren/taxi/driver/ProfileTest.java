@@ -271,7 +271,6 @@ public class ProfileTest
     public void settingsChannelsRowOpensTheChannelPickerBound()
     {
         // settings' first row (channels: TransitionFactory 20, ActivityNavigator 15)
-        processor.coreModule.contactInfo = new ContactInfo();
         DriverMenuPresenter settings = (DriverMenuPresenter) open(new TransitionFactory(navigation, 7), new NavigateConsumer(navigation, 18),
                 com.lanviren.taxi.android.presentation.view.ListPageActivity.class);
         Activity screen = settingsRowScreen(0, com.lanviren.taxi.driver.view.DriverSelectChannelsActivity.class);
@@ -281,8 +280,7 @@ public class ProfileTest
     @Test
     public void settingsListsItsItemsAndOneOpensItsScreen()
     {
-        processor.coreModule.contactInfo = new ContactInfo();
-        processor.coreModule.contactInfo.phone = "+4930123456";
+        processor.sessionManager.accountSettings.phone = "+4930123456";
         // the main menu's settings entry: DriverMenuPresenter in settings mode (7), NavigateConsumer 18
         open(new TransitionFactory(navigation, 7), new NavigateConsumer(navigation, 18),
                 com.lanviren.taxi.android.presentation.view.ListPageActivity.class);
@@ -302,7 +300,6 @@ public class ProfileTest
     public void settingsFloatingButtonRowOpensItsScreenBound()
     {
         // settings' third row (floating button: TransitionFactory 19, ActivityNavigator 12)
-        processor.coreModule.contactInfo = new ContactInfo();
         DriverMenuPresenter settings = (DriverMenuPresenter) open(new TransitionFactory(navigation, 7), new NavigateConsumer(navigation, 18),
                 com.lanviren.taxi.android.presentation.view.ListPageActivity.class);
         Activity screen = settingsRowScreen(2, com.lanviren.taxi.driver.view.DriverFloatingButtonActivity.class);
@@ -319,7 +316,6 @@ public class ProfileTest
         info.current = new app.protocol.DriverSubscriptionPlanInfo();
         info.current.billingCycle = 30 * 86400000L;
         processor.coreModule.handleMessage(info);
-        processor.coreModule.contactInfo = new ContactInfo();
         open(new TransitionFactory(navigation, 7), new NavigateConsumer(navigation, 18),
                 com.lanviren.taxi.android.presentation.view.ListPageActivity.class);
         Activity screen = settingsRowScreen(0, com.lanviren.taxi.driver.view.DriverSubscriptionDetailsActivity.class);
@@ -694,7 +690,6 @@ public class ProfileTest
         // a not yet activated account: the flow's registration success step opens its screen
         RegistrationController flow = flow();
         processor.coreModule.profileState = AccountStatus.NOT_ACTIVATED;
-        processor.coreModule.contactInfo = new ContactInfo();
         flow.registrationSuccessStep.onActivate();
         Intent next = startedScreen(com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity.class);
         // it binds its presenter's texts; continue closes it and hands the flow on
@@ -715,7 +710,6 @@ public class ProfileTest
             // a started app past sign-in, its account not yet activated: the registration completed screen shows
             RegistrationController flow = signInShown(server);
             processor.coreModule.profileState = AccountStatus.NOT_ACTIVATED;
-            processor.coreModule.contactInfo = new ContactInfo();
             flow.authFlowStep.enable();
             ShadowLooper.idleMainLooper();
             flow.registrationSuccessStep.onActivate();

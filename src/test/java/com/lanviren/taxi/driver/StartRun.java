@@ -78,8 +78,10 @@ public class StartRun
                 Activity opened = follow();
                 if (opened != null)
                 {
-                    opened.onBackPressed();
-                    await(() -> true);
+                    // back as Android takes it: the screen's back binding, else Activity's default end,
+                    // finishAfterTransition (Robolectric's onBackPressed skips the app's finish, so the row's controller lived on)
+                    if (((ui.topup.BaseActivity) opened).getCachedHolder() != null) opened.onBackPressed(); else opened.finishAfterTransition();
+                    await(() -> screens.stream().noneMatch(screen -> screen.get() == opened));
                 }
             }
             processor.stateHub.stop();
