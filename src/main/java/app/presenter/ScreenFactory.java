@@ -93,7 +93,7 @@ import app.text.IntOps;
 
 import app.functions2.BiFunctionFactory;
 
-import app.operations.OperationType;
+import app.actions.ErrorAction;
 
 import app.logging4.Logger2;
 
@@ -191,7 +191,7 @@ public final class ScreenFactory implements Supplier {
                 controller3.dispatchEventWithData(SettingsCommand.SHOW_UPDATE_AVAILABLE_SWITCH,
                         Boolean.FALSE);
                 controller3.dispatchEventWithData(SettingsCommand.SHOW_OPERATIONS,
-                        Collections.singletonList(OperationType.OK));
+                        Collections.singletonList(ErrorAction.OK));
                 return controller3;
             case 16:
                 FirstSignInCompletedStep environment = (FirstSignInCompletedStep) this.presenter;

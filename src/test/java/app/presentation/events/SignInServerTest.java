@@ -307,6 +307,20 @@ public class SignInServerTest
         await(() -> flow.firstSignInStep.signInFlow != null);
         assertTrue(flow.documentsStep.enabled);
         assertSame(flow.firstSignInStep.signInFlow, flow.controllerCache.getController(flow));
+        // the server takes the first sign-in; 2 s on the page closes and the registration success step opens its page, bound
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        await(() -> flow.controllerCache.getController(flow) instanceof app.driver.events2.RegistrationSuccessController);
+        app.flow.BaseController success = flow.controllerCache.getController(flow);
+        android.app.Activity done = openStarted(com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity.class);
+        assertSame(done, success.presenter.currentScreen());
+        // continue closes it and the flow goes on
+        done.findViewById(com.lanviren.taxi.driver.R.id.registration_completed_1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.isFinishing());
+        // an active account goes on: the stand-in's demo service space shows the demo step's page (OnboardingStep 1)
+        assertTrue(flow.registrationSuccessStep.enabled);
+        android.app.Activity demo = openStarted(com.lanviren.taxi.android.presentation.view.SignInStatusActivity.class);
+        assertSame(demo, flow.controllerCache.getController(flow).presenter.currentScreen());
     }
 
     @Test
