@@ -1,14 +1,14 @@
 package app.flow;
 
 import app.args.AppArgs;
-import app.command.AppUpdateEvent;
-import app.command.AppUpdateEventKind;
+import app.events.ButtonEvent;
+import app.events.EventType;
 import app.contract.ScreenTransition;
 import app.presenter.ScreenFactory;
 import app.event.EnumEvent;
 import app.screen.StateHolder;
 import app.screen.Presenter;
-import app.update.AppUpdateInfo;
+import app.actions.ErrorAction;
 import auth.ui.event.SettingsCommand;
 
 public final class AppUpdateController extends BasePresenter {
@@ -40,20 +40,20 @@ public final class AppUpdateController extends BasePresenter {
         switch (variant) {
             case 0:
                 // Only variant 0 handles commands; other variants ignore them.
-                switch (((AppUpdateEventKind) ((AppUpdateEvent) action).kind).ordinal()) {
+                switch (((EventType) ((ButtonEvent) action).type).ordinal()) {
                     case 0:
                         checkCallback(true, "backClicked");
                         break;
                     case 1:
-                        checkCallback(true, "buttonClicked", (AppUpdateInfo) ((AppUpdateEvent) action).target);
+                        checkCallback(true, "buttonClicked", (ErrorAction) ((ButtonEvent) action).data);
                         dispatchEventWithData(SettingsCommand.SHOW_PROGRESS, true);
                         // Progress is requested before finishing, because the event is posted to
                         // the UI handler.
                         finish();
                         break;
                     case 2:
-                        AppUpdateEvent event = (AppUpdateEvent) action;
-                        Object value = event.target;
+                        ButtonEvent event = (ButtonEvent) action;
+                        Object value = event.data;
                         // Passing false always logs a warning: this callback is not expected here.
                         checkCallback(false, "showAppUpdateAvailable", (Boolean) value);
                         break;

@@ -321,6 +321,11 @@ public class SignInServerTest
         assertTrue(flow.registrationSuccessStep.enabled);
         android.app.Activity demo = openStarted(com.lanviren.taxi.android.presentation.view.SignInStatusActivity.class);
         assertSame(demo, flow.controllerCache.getController(flow).presenter.currentScreen());
+        // its OK (the operation ErrorAction.OK) closes the page and the steps go on to the chain's end
+        demo.findViewById(com.lanviren.taxi.driver.R.id.first_warning).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(demo.isFinishing());
+        assertTrue(flow.demoModeStep.enabled);
     }
 
     @Test
