@@ -306,7 +306,7 @@ public final class DriverSessionManager extends MessageSender implements PathLis
     public final BehaviorSubject state = settingsSubject;
     public final BehaviorSubject optionalUpdates = BehaviorSubject.create();
     public final PublishSubject itemEvents = PublishSubject.create();
-    public ContactInfo contactInfo = new ContactInfo();
+    public ContactInfo contactInfo;
     public EntityId companyId;
     public Company company;
     public Object profile;
