@@ -171,7 +171,7 @@ public final class AppComponents {
 
     /** The texts of the app's own tables in the driver's language. */
     public final app.localization.LocalizedText localizedText() {
-        return new app.localization.LocalizedStrings2(this.stringsIndex);
+        return new app.localization.LocalizedStrings2(this.localeIndex);
     }
 
     /** The offer screens' name for localizedText(). */

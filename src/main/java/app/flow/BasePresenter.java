@@ -53,7 +53,7 @@ public abstract class BasePresenter extends BaseController implements navigation
     public BasePresenter(AppArgs args) {
         super(args);
         this.client = this.processor;
-        this.stringsProvider = new StringsProvider(this.components.localeIndex);
+        this.stringsProvider = new StringsProvider(this.components.stringsIndex);
         PresenterHost presenterHost = new PresenterHost(this.presenter);
         presenterHost.appComponent = this.client.rootController;
         presenterHost.countryProvider = new CountryProvider(() -> {

@@ -592,7 +592,7 @@ public class DriverOperationsTest {
             server.push(lost);
             ServerConnectionTest.await(() -> ShadowDialog.getLatestDialog() != before);
             android.app.Dialog notice = ShadowDialog.getLatestDialog();
-            assertEquals(reason == 2 ? "Tawaran lain dimenangi" : "Pesanan dibatalkan", ((android.widget.TextView) notice.findViewById(R.id.title)).getText().toString());
+            assertEquals(reason == 2 ? "Đã thắng thầu một đơn hàng khác" : "Đơn hàng bị từ chối", ((android.widget.TextView) notice.findViewById(R.id.title)).getText().toString());
             ((android.view.ViewGroup) notice.findViewById(R.id.dialog_actions)).getChildAt(0).performClick();
             ServerConnectionTest.await(screen::isFinishing);
         }

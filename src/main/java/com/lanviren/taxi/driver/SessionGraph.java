@@ -33,7 +33,7 @@ public final class SessionGraph
     {
         // the Processor made the driver's session, the sign-in session and its connection
         DriverSessionManager session = processor.coreModule;
-        session.components = new AppComponents(null, 0, 0, java.util.TimeZone.getDefault().getID(), 0, 0);
+        session.components = new AppComponents(null, -1, 11, java.util.TimeZone.getDefault().getID(), 0, 0);
         processor.prefsAdapter = new ControllerCache((ActivityLifecycleListener) processor.settings);
         appContainer(processor);
         // the screens' graph: the navigation module the factories build the screens' controllers
