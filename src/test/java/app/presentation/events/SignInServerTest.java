@@ -1,6 +1,7 @@
 package app.presentation.events;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -307,12 +308,14 @@ public class SignInServerTest
         await(() -> flow.firstSignInStep.signInFlow != null);
         assertTrue(flow.documentsStep.enabled);
         assertSame(flow.firstSignInStep.signInFlow, flow.controllerCache.getController(flow));
+        assertSame(openStarted(com.lanviren.taxi.android.presentation.view.SignInStatusActivity.class), flow.firstSignInStep.signInFlow.presenter.currentScreen());
         // the server takes the first sign-in; 2 s on the page closes and the registration success step opens its page, bound
         org.robolectric.shadows.ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         await(() -> flow.controllerCache.getController(flow) instanceof app.driver.events2.RegistrationSuccessController);
         app.flow.BaseController success = flow.controllerCache.getController(flow);
         android.app.Activity done = openStarted(com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity.class);
         assertSame(done, success.presenter.currentScreen());
+        assertFalse(((android.widget.TextView) done.findViewById(com.lanviren.taxi.driver.R.id.registration_completed_factory_3be)).getText().toString().isEmpty());
         // continue closes it and the flow goes on
         done.findViewById(com.lanviren.taxi.driver.R.id.registration_completed_1).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -105,19 +105,6 @@ public class ProfileTest
         assertTrue(flow.registrationSuccessStep.shouldSkip());
     }
 
-    @Test
-    public void aFirstSignInShowsItsStatusPageBound()
-    {
-        // the first sign-in step (ScreenFactory 16) shows its page while it tells the server
-        processor.coreModule.pendingProfile = new DriverProperties();
-        app.presentation.events.FirstSignInCompletedStep step = flow().firstSignInStep;
-        step.onActivate();
-        startedScreen(com.lanviren.taxi.android.presentation.view.SignInStatusActivity.class);
-        Activity page = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.SignInStatusActivity.class, started).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertSame(page, step.signInFlow.presenter.currentScreen());
-    }
-
     private static ProfileDocument document(String code, boolean optional)
     {
         ProfileDocument document = new ProfileDocument();
@@ -682,24 +669,6 @@ public class ProfileTest
         profile.profile = new app.messages.EntityId();
         profile.name = name;
         return profile;
-    }
-
-    @Test
-    public void registrationCompletedScreenBindsAndContinues()
-    {
-        // a not yet activated account: the flow's registration success step opens its screen
-        RegistrationController flow = flow();
-        processor.coreModule.profileState = AccountStatus.NOT_ACTIVATED;
-        flow.registrationSuccessStep.onActivate();
-        Intent next = startedScreen(com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity.class);
-        // it binds its presenter's texts; continue closes it and hands the flow on
-        Activity screen = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertFalse(((android.widget.TextView) screen.findViewById(R.id.registration_completed_factory_3be)).getText().toString().isEmpty());
-        screen.findViewById(R.id.registration_completed_1).performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(screen.isFinishing());
-        assertEquals(null, flow.controllerCache.getController(flow));
     }
 
     @Test
