@@ -75,7 +75,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
-import standin.StandInBackend;
 import standin.StandInServer;
 
 /** The driver's operations against the stand-in server, through the signed-in driver session. */
