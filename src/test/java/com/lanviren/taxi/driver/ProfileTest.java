@@ -672,6 +672,23 @@ public class ProfileTest
     }
 
     @Test
+    public void registrationCompletedScreenBindsAndContinues()
+    {
+        // a not yet activated account: the flow's registration success step opens its screen
+        RegistrationController flow = flow();
+        processor.coreModule.profileState = AccountStatus.NOT_ACTIVATED;
+        flow.registrationSuccessStep.onActivate();
+        Intent next = startedScreen(com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity.class);
+        // it binds its presenter's texts; continue closes it and, the account not yet active, ends the flow
+        Activity screen = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        screen.findViewById(R.id.registration_completed_1).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.isFinishing());
+        assertEquals(null, flow.controllerCache.getController(flow));
+    }
+
+    @Test
     public void registrationCompletedLogoutLogsOutAndSignInOpens() throws Exception
     {
         try (standin.StandInServer server = new standin.StandInServer(0).start())
