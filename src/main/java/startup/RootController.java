@@ -29,6 +29,8 @@ public final class RootController extends BaseController
         // The flow is made as this controller's child and started at once: its steps run the app's start.
         controllerCache.getOrCreate(this, () -> flow = new RegistrationController(container),
                 id -> processor.getController((Integer) id)).subscribe();
+        // The chain's end (FinishStep 1) hands the finished registration on: the flow's main step opens the main page.
+        flow.onDone = flow.finishStep::onActivate;
     }
 
     @Override

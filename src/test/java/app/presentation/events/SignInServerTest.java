@@ -76,8 +76,8 @@ public class SignInServerTest
     private void start()
     {
         processor = DriverApp.from(context).getProcessor();
-        flow = new RegistrationController(processor.processorScope);
-        processor.getController(flow.getId());
+        // the root controller (id 0) makes the flow as its child when started
+        flow = (RegistrationController) ((app.flow.BaseController) processor.getController(0)).getChild();
         processor.connectInBackground();
     }
 
@@ -326,6 +326,8 @@ public class SignInServerTest
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(demo.isFinishing());
         assertTrue(flow.demoModeStep.enabled);
+        // the chain's end hands the finished registration on (onDone): the main page opens, bound
+        assertSame(openStarted(com.lanviren.taxi.driver.view.DriverMainActivity.class), flow.currentFlow.view);
     }
 
     @Test
