@@ -495,10 +495,8 @@ public class ProfileTest
     {
         try (standin.StandInServer server = new standin.StandInServer(0).start())
         {
-            app.socket.ServerConnectionTest.signIn(processor, server);
-            app.socket.ServerConnectionTest.await(() -> processor.coreModule.account != null);
             // the avatar's tap offers the sources; the gallery opens the system photo picker
-            Activity screen = pickAvatarSource(1);
+            Activity screen = pickAvatarSource(server, 1);
             org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
             // the picked photo goes to the cropper's screen
             java.io.File photo = java.io.File.createTempFile("picked", ".png");
@@ -522,10 +520,8 @@ public class ProfileTest
     {
         try (standin.StandInServer server = new standin.StandInServer(0).start())
         {
-            app.socket.ServerConnectionTest.signIn(processor, server);
-            app.socket.ServerConnectionTest.await(() -> processor.coreModule.account != null);
             // the camera source starts the camera with an output file of the app's FileProvider
-            Activity screen = pickAvatarSource(0);
+            Activity screen = pickAvatarSource(server, 0);
             org.robolectric.shadows.ShadowActivity.IntentForResult shot = shadowOf(screen).getNextStartedActivityForResult();
             assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
             assertEquals("com.lanviren.taxi.driver.fileprovider", ((android.net.Uri) shot.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT)).getAuthority());
@@ -538,8 +534,11 @@ public class ProfileTest
     }
 
     /** On the user info screen, the avatar's tap offers the photo sources and picks the one at the index. */
-    private Activity pickAvatarSource(int index)
+    /** A signed-in driver's user info screen, after a tap on the avatar and on the source at index. */
+    private Activity pickAvatarSource(standin.StandInServer server, int index) throws Exception
     {
+        app.socket.ServerConnectionTest.signIn(processor, server);
+        app.socket.ServerConnectionTest.await(() -> processor.coreModule.account != null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, "android.permission.READ_MEDIA_IMAGES");
         userInfoScreen();
         shown.findViewById(R.id.user_info_name).performClick();

@@ -385,13 +385,9 @@ public class WalletTest
         try (StandInServer server = new StandInServer(0).start())
         {
             // the stand-in's merchant offers Fawry too, whose gateway takes the top-up with a reference code
-            server.backend.gateways.put(api.payment.PaymentMethod.BY_FAWRY, new EntityId(0L, 77L));
             server.backend.fawryGatewayPays = true;
-            offered = List.of(PaymentMethodType.BY_CARD, PaymentMethodType.BY_FAWRY, PaymentMethodType.BY_DANA_E_WALLET);
-            method = 1;
-            app.flow2.TopUpPresenter confirmation = confirmedTopUp(server);
+            app.flow2.TopUpPresenter confirmation = gatewayTopUp(server, api.payment.PaymentMethod.BY_FAWRY, 77L, PaymentMethodType.BY_FAWRY);
             // the payment code screen opens bound, showing the reference code as its message
-            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return navigation.cache.controllers.get(confirmation) != null; });
             opened(confirmation, com.lanviren.taxi.android.presentation.pix.PaymentWithCodeActivity.class);
             shadowOf(Looper.getMainLooper()).idle();
             String code = ((TextView) opened.findViewById(R.id.payment_with_code_message)).getText().toString();
@@ -440,10 +436,22 @@ public class WalletTest
     /** An MTN top-up (the stand-in's merchant offers MTN too) whose gateway (Flocash) leaves it pending: its Flocash page is started. */
     private app.flow2.TopUpPresenter mtnTopUp(StandInServer server) throws Exception
     {
-        server.backend.gateways.put(api.payment.PaymentMethod.BY_MTN, new EntityId(0L, 78L));
         server.backend.mtnGatewayPays = true;
-        offered = List.of(PaymentMethodType.BY_CARD, PaymentMethodType.BY_MTN, PaymentMethodType.BY_DANA_E_WALLET);
+        return gatewayTopUp(server, api.payment.PaymentMethod.BY_MTN, 78L, PaymentMethodType.BY_MTN);
+    }
+
+    /** The merchant offers `type` (beside card and DANA) over `gateway`, and the driver picks it. */
+    private void offerMethod(StandInServer server, api.payment.PaymentMethod gateway, long gatewayId, PaymentMethodType type)
+    {
+        server.backend.gateways.put(gateway, new EntityId(0L, gatewayId));
+        offered = List.of(PaymentMethodType.BY_CARD, type, PaymentMethodType.BY_DANA_E_WALLET);
         method = 1;
+    }
+
+    /** A top-up by the merchant's method `type` (offered beside card and DANA) over `gateway`, confirmed: its next screen waits. */
+    private app.flow2.TopUpPresenter gatewayTopUp(StandInServer server, api.payment.PaymentMethod gateway, long gatewayId, PaymentMethodType type) throws Exception
+    {
+        offerMethod(server, gateway, gatewayId, type);
         app.flow2.TopUpPresenter confirmation = confirmedTopUp(server);
         ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return navigation.cache.controllers.get(confirmation) != null; });
         return confirmation;
@@ -454,9 +462,7 @@ public class WalletTest
     {
         try (StandInServer server = new StandInServer(0).start())
         {
-            server.backend.gateways.put(api.payment.PaymentMethod.BY_FAWRY, new EntityId(0L, 77L));
-            offered = List.of(PaymentMethodType.BY_CARD, PaymentMethodType.BY_FAWRY, PaymentMethodType.BY_DANA_E_WALLET);
-            method = 1;
+            offerMethod(server, api.payment.PaymentMethod.BY_FAWRY, 77L, PaymentMethodType.BY_FAWRY);
             TopUpPresenter topUp = topUpScreen(server);
             // the tap on the Fawry top-up's account row opens the account details of the Fawry gateway, bound
             opened.findViewById(R.id.top_up_method).performClick();
