@@ -1,7 +1,5 @@
 package app.injection;
 
-import app.support.ApplicationModule;
-
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -53,7 +51,7 @@ public final class ApplicationComponent extends Component implements Application
         this.configString = CONFIG;
         this.foregroundActivityObservable = foregroundActivity;
         this.preferencesProvider = new SingletonProvider(() -> new AppEnvironment(application));
-        this.applicationModuleProvider = new SingletonProvider(() -> new ApplicationModule(application));
+        this.applicationModuleProvider = new SingletonProvider(new app.support.ServiceSupplier(this, 1));
         this.prefsStoreProvider = new SoftMemoizingSupplier(preferencesProvider);
         application.registerActivityLifecycleCallbacks(this);
     }

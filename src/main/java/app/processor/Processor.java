@@ -1033,7 +1033,7 @@ public final class Processor implements LocationListener, LocationEventsListener
     /** The app's permission state and requests (location, phone, call log); built on first use. */
     public final ApplicationModule getNetworkClient() {
         if (permissions == null) {
-            permissions = (ApplicationModule) new app.support.ServiceSupplier(app.context.AppContext.getInstance(), 1).get();
+            permissions = (ApplicationModule) app.context.AppContext.getInstance().get(app.injection.ApplicationComponent.class).applicationModuleProvider.get();
         }
         return permissions;
     }
