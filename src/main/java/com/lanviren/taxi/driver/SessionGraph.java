@@ -653,10 +653,10 @@ public final class SessionGraph
         }));
     }
 
-    /** The registration's location step page (LocationPermissionPresenter, on the sign-in status screen): its presenter as the status page's. */
+    /** The registration's location step page (LocationPermissionPresenter, on the sign-in status screen): its presenter is the status page's. */
     private static void locationScreen(Processor processor)
     {
-        processor.processorScope.providers.presenterProvider = () -> new ScreenPresenter(screenState(processor));
+        processor.processorScope.providers.presenterProvider = processor.processorScope.providers.openedSessions;
     }
 
     /** The processor's app component, as the args of the controllers built on the processor give it (the company step's ScreenFactory 14). */
