@@ -1,0 +1,213 @@
+package com.lanviren.taxi.driver;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.config.ConfigResponse;
+import app.driver.events2.RegistrationController;
+import app.flow.BaseController;
+import app.presentation.events.SignupPresenter;
+import app.processor.Processor;
+import app.signup.SignupAction;
+import app.signup.SignupEvent;
+import app.socket.ServerConnectionTest;
+import app.support.AppEnvironment;
+
+import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity;
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.StandInServer;
+
+/**
+ * The one start of the jobs' tests: the app started from its launcher with the stand-in server on this machine,
+ * signed in on its phone and code screens, up to the main screen; then the screens' own views are tapped and read.
+ * Tests extend it (with {@code @RunWith(RobolectricTestRunner.class)}).
+ */
+public abstract class AppStart
+{
+    /** The phone number the tests sign in with. */
+    public static final String PHONE = "+14155552671";
+
+    protected final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    protected StandInServer server;
+    protected Processor processor;
+    protected RegistrationController flow;
+
+    /** Starts the stand-in and the app from its launcher; returns the first screen it opens (the phone screen when signed out). */
+    protected Activity launch() throws Exception
+    {
+        if (server == null) server = new StandInServer(0).start();
+        new AppEnvironment(RuntimeEnvironment.getApplication()).putString(ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
+        processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
+        ActivityController<? extends Activity> launcher = Robolectric.buildActivity(DriverLauncherActivity.class);
+        screens.add(launcher);
+        launcher.setup();
+        follow();
+        flow = (RegistrationController) ((BaseController) processor.rootController).getChild();
+        await(() -> flow.authFlowStep.presenter != null);
+        return follow();
+    }
+
+    /** Launcher, phone screen, code screen: as a driver signs in with the given number; returns the code screen. */
+    protected IdentityCodeActivity requestCode(String phone) throws Exception
+    {
+        launch();
+        SignupPresenter signup = (SignupPresenter) flow.authFlowStep.presenter;
+        signup.onCommand(new SignupEvent(SignupAction.INTERNATIONAL_NUMBER_CHANGED, phone));
+        signup.onCommand(new SignupEvent(SignupAction.REQUEST_CODE, null));
+        return (IdentityCodeActivity) next();
+    }
+
+    /** Launcher, phone screen, code screen, main screen: as a driver starts the app; returns the main screen. */
+    protected Activity start() throws Exception
+    {
+        IdentityCodeActivity code = requestCode(PHONE);
+        code.getCodeView().setCode(server.backend.sentCode(server.backend.sessions.get(0)));
+        await(() -> flow.currentFlow != null && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return follow();
+    }
+
+    @After
+    public void stopApp()
+    {
+        if (processor != null) processor.stateHub.stop();
+        if (server != null) server.close();
+    }
+
+    /** Waits (at most 30 s, failing then) for the condition while the screens that finished go as Android ends them. */
+    protected void await(BooleanSupplier condition) throws InterruptedException
+    {
+        ServerConnectionTest.await(() -> {
+            screens.removeIf(screen -> screen.get().isFinishing() && screen.pause().stop().destroy() != null);
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Opens the app's screens started since the last look, as Android does; returns the last one opened (null if none). */
+    protected Activity follow() throws Exception
+    {
+        await(() -> true);
+        Activity last = null;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
+        {
+            String name = next.getComponent() == null ? null : next.getComponent().getClassName();
+            if (name == null || !name.startsWith("com.lanviren")) continue;
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, next);
+            if (screen.create().get().isFinishing())
+            {
+                // as on Android, a screen that ends in onCreate (its controller has ended) is not started
+                screen.destroy();
+                continue;
+            }
+            screens.add(screen);
+            last = screen.start().postCreate(null).resume().visible().get();
+            ShadowLooper.idleMainLooper();
+        }
+        return last;
+    }
+
+    /** Waits until the app starts a screen, then opens it as follow() does. */
+    protected Activity next() throws Exception
+    {
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return follow();
+    }
+
+    /** Taps a view of the screen, as a finger does: a disabled or hidden view takes no tap. */
+    protected static void tap(View view)
+    {
+        assertNotNull("no such view", view);
+        assertTrue("the view is not shown", view.isShown());
+        assertTrue("the view is disabled", view.isEnabled());
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    protected static void tap(Activity screen, int id)
+    {
+        tap(screen.findViewById(id));
+    }
+
+    /** Back as the driver takes it: the toolbar's back button where the screen shows one, else the system back. */
+    protected void back(Activity screen) throws Exception
+    {
+        View button = screen.findViewById(R.id.toolbar_back_button);
+        if (button != null && button.isShown()) button.performClick();
+        else if (((ui.topup.BaseActivity) screen).getCachedHolder() != null) screen.onBackPressed();
+        else screen.finishAfterTransition();
+        ShadowLooper.idleMainLooper();
+        follow();
+    }
+
+    /** Lays a list out at a phone's size, so that its rows are made and bound. */
+    protected static RecyclerView laidOut(RecyclerView list)
+    {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        return list;
+    }
+
+    /** The text of a shown text view of the screen ("" where it is hidden). */
+    protected static String text(Activity screen, int id)
+    {
+        return text(screen.findViewById(id));
+    }
+
+    protected static String text(View view)
+    {
+        return view.isShown() ? ((TextView) view).getText().toString() : "";
+    }
+
+    /** Every text shown inside the view, in order, one a line: what the driver reads. */
+    protected static String texts(View view)
+    {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    protected static String texts(Activity screen)
+    {
+        return texts(screen.getWindow().getDecorView());
+    }
+
+    private static void collect(View view, StringBuilder out)
+    {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup)
+        {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** The dialog that shows now, if any. */
+    protected static Dialog dialog()
+    {
+        Dialog shown = ShadowDialog.getLatestDialog();
+        return shown != null && shown.isShowing() ? shown : null;
+    }
+}
