@@ -44,12 +44,12 @@ public abstract class MappedBinding extends PropertyBinding implements ValueBind
     public final ObservableProperty stateRelay = secondaryProperty;
 
     /**
-     * Whether the control's work runs (true): a ControlView is not usable meanwhile; when it ends
-     * the view takes the enabled flag again. Starts null (nothing shown).
+     * Whether the control may be used now (true), as ENABLE_REQUEST_CODE, ALLOW_SEND and ALLOW_EXIT
+     * give it: a ControlView takes taps only then and while its enabled flag holds. Starts null.
      */
-    public final ObservableProperty progressRelay = createProperty((view, busy) -> {
-        if (busy != null && view instanceof ControlView) {
-            ((ControlView) view).setEnabled(!((Boolean) busy) && Boolean.TRUE.equals(secondaryProperty.value));
+    public final ObservableProperty progressRelay = createProperty((view, allowed) -> {
+        if (allowed != null && view instanceof ControlView) {
+            ((ControlView) view).setEnabled((Boolean) allowed && Boolean.TRUE.equals(secondaryProperty.value));
         }
     });
 

@@ -65,14 +65,16 @@ public class Command extends ImageHolder {
         this.consumer = (Consumer<String>) listener;
     }
 
-    /** The grey text shown while the field is empty. */
+    /** The grey text shown while the field is empty; none (null) leaves the layout's. */
     public final void setHint(String hint) {
-        getTextField().getEditText().setHint(hint);
+        if (hint != null) {
+            getTextField().getEditText().setHint(hint);
+        }
     }
 
-    /** The field's name, shown in the empty field as the design text field shows its label. */
+    /** The field's name, shown in the empty field as the design text field shows its label; none (null) leaves the layout's. */
     public final void setLabel(String label) {
-        getTextField().getEditText().setHint(label);
+        setHint(label);
     }
 
     /** The error shown at the field (null clears it). */

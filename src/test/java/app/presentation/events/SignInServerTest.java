@@ -225,9 +225,9 @@ public class SignInServerTest
         shadowOf(Looper.getMainLooper()).idle();
         // its country button (DriverOnTheWayDependencyGetter 14) shows the phone code
         assertEquals(((app.support.AddressInfo) signup.phoneState.extra).displayValue(),
-                ((android.widget.TextView) screen.findViewById(com.lanviren.taxi.driver.R.id.auth_submit)).getText().toString());
+                ((android.widget.TextView) screen.findViewById(com.lanviren.taxi.driver.R.id.auth_country)).getText().toString());
         // its tap opens the region picker; a typed search narrows the list and the picked row's code shows on the phone screen
-        screen.findViewById(com.lanviren.taxi.driver.R.id.auth_submit).performClick();
+        screen.findViewById(com.lanviren.taxi.driver.R.id.auth_country).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         android.app.Activity picker = org.robolectric.Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.RegionPickerActivity.class,
                 shadowOf(screen).getNextStartedActivity()).setup().get();
@@ -244,7 +244,7 @@ public class SignInServerTest
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(picker.isFinishing());
         assertEquals("FR", ((app.support.AddressInfo) signup.phoneState.extra).code);
-        assertEquals("+33", ((android.widget.TextView) screen.findViewById(com.lanviren.taxi.driver.R.id.auth_submit)).getText().toString());
+        assertEquals("+33", ((android.widget.TextView) screen.findViewById(com.lanviren.taxi.driver.R.id.auth_country)).getText().toString());
     }
 
     @Test

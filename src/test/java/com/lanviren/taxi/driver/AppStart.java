@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,14 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.config.ConfigResponse;
 import app.driver.events2.RegistrationController;
 import app.flow.BaseController;
-import app.presentation.events.SignupPresenter;
 import app.processor.Processor;
-import app.signup.SignupAction;
-import app.signup.SignupEvent;
 import app.socket.ServerConnectionTest;
 import app.support.AppEnvironment;
 
 import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity;
+import com.lanviren.taxi.design.customviews.TextField;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 
 import java.util.ArrayList;
@@ -63,19 +62,18 @@ public abstract class AppStart
         ActivityController<? extends Activity> launcher = Robolectric.buildActivity(DriverLauncherActivity.class);
         screens.add(launcher);
         launcher.setup();
-        follow();
         flow = (RegistrationController) ((BaseController) processor.rootController).getChild();
         await(() -> flow.authFlowStep.presenter != null);
-        return follow();
+        return next();
     }
 
-    /** Launcher, phone screen, code screen: as a driver signs in with the given number; returns the code screen. */
+    /** Launcher, phone screen, code screen: as a driver signs in with the given number (typed, terms ticked, code asked for); returns the code screen. */
     protected IdentityCodeActivity requestCode(String phone) throws Exception
     {
-        launch();
-        SignupPresenter signup = (SignupPresenter) flow.authFlowStep.presenter;
-        signup.onCommand(new SignupEvent(SignupAction.INTERNATIONAL_NUMBER_CHANGED, phone));
-        signup.onCommand(new SignupEvent(SignupAction.REQUEST_CODE, null));
+        Activity screen = launch();
+        ((TextField) screen.findViewById(R.id.auth_phone)).getEditText().setText(phone);
+        tap(screen, R.id.auth_agree);
+        tap(screen, R.id.auth_request);
         return (IdentityCodeActivity) next();
     }
 
@@ -83,7 +81,7 @@ public abstract class AppStart
     protected Activity start() throws Exception
     {
         IdentityCodeActivity code = requestCode(PHONE);
-        code.getCodeView().setCode(server.backend.sentCode(server.backend.sessions.get(0)));
+        ((EditText) code.getCodeView().getChildAt(0)).setText(server.backend.sentCode(server.backend.sessions.get(0)));
         await(() -> flow.currentFlow != null && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return follow();
     }

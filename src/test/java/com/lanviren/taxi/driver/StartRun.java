@@ -14,10 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.config.ConfigResponse;
 import app.driver.events2.RegistrationController;
 import app.flow.BaseController;
-import app.presentation.events.SignupPresenter;
 import app.processor.Processor;
-import app.signup.SignupAction;
-import app.signup.SignupEvent;
 import app.socket.ServerConnectionTest;
 import app.support.AppEnvironment;
 
@@ -57,17 +54,17 @@ public class StartRun
             new AppEnvironment(RuntimeEnvironment.getApplication()).putString(ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
             Processor processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
             show(open(Robolectric.buildActivity(DriverLauncherActivity.class)));
-            follow();
             // the phone screen: the stand-in's code for the tests' phone number
             RegistrationController flow = (RegistrationController) ((BaseController) processor.rootController).getChild();
-            await(() -> flow.authFlowStep.presenter != null);
-            follow();
-            SignupPresenter signup = (SignupPresenter) flow.authFlowStep.presenter;
-            signup.onCommand(new SignupEvent(SignupAction.INTERNATIONAL_NUMBER_CHANGED, "+14155552671"));
-            signup.onCommand(new SignupEvent(SignupAction.REQUEST_CODE, null));
+            await(() -> flow.authFlowStep.presenter != null && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            Activity phone = follow();
+            // the number typed, the terms ticked, the request control tapped
+            ((com.lanviren.taxi.design.customviews.TextField) phone.findViewById(R.id.auth_phone)).getEditText().setText("+14155552671");
+            phone.findViewById(R.id.auth_agree).performClick();
+            phone.findViewById(R.id.auth_request).performClick();
             await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-            // the code screen takes the code; signed in, the flow's main step opens the main screen
-            ((IdentityCodeActivity) follow()).getCodeView().setCode(server.backend.sentCode(server.backend.sessions.get(0)));
+            // the code screen takes the typed code; signed in, the flow's main step opens the main screen
+            ((android.widget.EditText) ((IdentityCodeActivity) follow()).getCodeView().getChildAt(0)).setText(server.backend.sentCode(server.backend.sessions.get(0)));
             await(() -> flow.currentFlow != null && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
             Activity main = follow();
             RecyclerView rows = main.findViewById(R.id.menuList);

@@ -30,6 +30,11 @@ open class TextField @JvmOverloads constructor(context: Context, attrs: Attribut
         orientation = VERTICAL
         editText.isSingleLine = true
         addView(editText, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        // the layout's hint and input type are the edit text's
+        val given = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.hint, android.R.attr.inputType))
+        editText.hint = given.getText(0)
+        if (given.hasValue(1)) editText.inputType = given.getInt(1, 0)
+        given.recycle()
     }
 
     var filters: Array<InputFilter>

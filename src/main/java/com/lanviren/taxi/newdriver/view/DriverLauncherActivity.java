@@ -1,23 +1,27 @@
 package com.lanviren.taxi.newdriver.view;
 
-import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanviren.taxi.driver.DriverApp;
 
+import java.util.Optional;
+
+import app.controllers.DriverController;
+import app.navigation4.BaseController;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import app.processor.Processor;
 
 /**
- * The launcher: the screen Android opens first. It routes as the navigation does
- * (app/navigation2/ActionDispatcher.kt): a signed-out driver to sign-in (AuthActivity), a
- * signed-in one to the main screen (DriverMainActivity).
+ * The launcher: the screen Android opens first. It starts the app's root controller (id 0), whose
+ * flow opens the screen the driver's state calls for (sign-in or the main screen) from the
+ * launcher, which stands in front until then and closes as that screen comes to the front.
  */
 public class DriverLauncherActivity extends AppCompatActivity
 {
-    public static final String AUTH_ACTIVITY = "com.lanviren.taxi.android.presentation.auth.AuthActivity";
-    public static final String MAIN_ACTIVITY = "com.lanviren.taxi.driver.view.DriverMainActivity";
+    private Disposable handedOver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -26,21 +30,30 @@ public class DriverLauncherActivity extends AppCompatActivity
         continueLaunch(this);
     }
 
-    /** Opens the screen the driver's state calls for and closes the launcher. */
+    /** Puts the launcher in front of the app's navigation and starts the root controller, whose flow opens its first screen. */
     public static void continueLaunch(DriverLauncherActivity launcher)
     {
         if (launcher.isFinishing()) {
             return;
         }
         Processor processor = DriverApp.from(launcher).getProcessor();
-        String target = processor.getSessionStore().isSignedIn() ? MAIN_ACTIVITY : AUTH_ACTIVITY;
-        Intent intent = new Intent().setClassName(launcher, target);
-        Intent started = launcher.getIntent();
-        if (started != null && started.getExtras() != null) {
-            intent.putExtras(started.getExtras());
+        DriverController screens = (DriverController) processor.settings;
+        screens.onActivityAttached(launcher);
+        launcher.handedOver = BaseController.stateSubject.subscribe(front -> {
+            if (((Optional<Object>) front).orElse(launcher) != launcher && !launcher.isFinishing()) {
+                screens.getActivities().remove(launcher);
+                launcher.finish();
+            }
+        });
+        processor.getController(0);
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (handedOver != null) {
+            handedOver.dispose();
         }
-        launcher.startActivity(intent);
-        launcher.overridePendingTransition(0, 0);
-        launcher.finish();
+        super.onDestroy();
     }
 }

@@ -6,7 +6,6 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import app.common.PhoneNumberHolder
-import app.textfield.BackButton
 import app.textfield.ImageHolder
 import app.textfield.ProgressHolder
 import app.textfield.Signal
@@ -26,16 +25,18 @@ import ui.topup.BaseActivity
  * [phoneNumberHintLauncher] (app.ui.flow.ActivityResultHandler) into [phoneNumberHolder].
  */
 open class AuthActivity : BaseActivity(), app.source.ItemSource {
-    @JvmField val backButton: Lazy<Any> = lazy { BackButton(this, R.id.auth_back) }
-    @JvmField val countrySelector: Lazy<Any> = lazy { forms.ControlLookup.Control(findViewById(R.id.auth_country)) }
+    // each binding's view is the one of its role (taxi.ActionDispatcher kind 0): the company link, the phone hint's number,
+    // the title, the country code, its flag, the number, the terms box, the error, the terms link, the request control
+    @JvmField val backButton: Lazy<Any> = lazy { Word(this, R.id.auth_company) }
+    @JvmField val countrySelector: Lazy<Any> = lazy { PickedNumber(phoneNumberHolder.value) }
     @JvmField val toolbarView: Lazy<Any> = lazy { ToolbarButton(this, R.id.auth_toolbar) }
-    @JvmField val submitButton: Lazy<Any> = lazy { ImageHolder(this, R.id.auth_submit) }
-    @JvmField val progressView: Lazy<Any> = lazy { ProgressHolder(this, R.id.auth_progress) }
+    @JvmField val submitButton: Lazy<Any> = lazy { ImageHolder(this, R.id.auth_country) }
+    @JvmField val progressView: Lazy<Any> = lazy { ProgressHolder(this, R.id.auth_flag) }
     @JvmField val phoneField: Lazy<Any> = lazy { forms.InputControl(findViewById(R.id.auth_phone)) }
-    @JvmField val codeField: Lazy<Any> = lazy { forms.ControlLookup.Control(findViewById(R.id.auth_code)) }
+    @JvmField val codeField: Lazy<Any> = lazy { forms.ControlLookup.Control(findViewById(R.id.auth_agree)) }
     @JvmField val errorLabel: Lazy<Any> = lazy { Signal(this, R.id.auth_error) }
-    @JvmField val resendButton: Lazy<Any> = lazy { forms.ControlLookup.Control(findViewById(R.id.auth_resend)) }
-    @JvmField val termsButton: Lazy<Any> = lazy { TextBinding(this, R.id.auth_terms) }
+    @JvmField val resendButton: Lazy<Any> = lazy { Word(this, R.id.auth_terms) }
+    @JvmField val termsButton: Lazy<Any> = lazy { Word(this, R.id.auth_request) }
     @JvmField val phoneNumberHolder: Lazy<PhoneNumberHolder> = lazy { PhoneNumberHolder() }
     @JvmField val injector = Injector(this)
     /** The reCAPTCHA helper the code request's presenter takes from the screen (ItemSource). */
@@ -52,6 +53,24 @@ open class AuthActivity : BaseActivity(), app.source.ItemSource {
     }
 
     override fun getSource(): app.recaptcha.RecaptchaHelper = recaptchaHelper.value
+
+    /** A control whose word is the layout's: the presenter gives it none (a null text leaves it). */
+    class Word(activity: android.app.Activity, id: Int) : TextBinding(activity, id) {
+        override fun setText(text: String?) {
+            if (text != null) super.setText(text)
+        }
+    }
+
+    /** The number picked from the system's phone number hint, handed to the binding's consumer (INTERNATIONAL_NUMBER_CHANGED). */
+    class PickedNumber(private val holder: PhoneNumberHolder) : app.crypto.ConsumerView {
+        override fun setConsumer(consumer: java.util.function.Consumer<Any?>?) {
+            holder.phoneConsumer = consumer?.let { java.util.function.Consumer<String> { number -> it.accept(number) } }
+        }
+        override fun setHint(hint: String?) {}
+        override fun setEnabled(enabled: Boolean) {}
+        override fun setValue(value: Any?) {}
+        override fun setVisible(visible: Boolean) {}
+    }
 
     /** What this screen reads of the app's injection graph: the analytics events logger. */
     class Injector(context: Context) {
