@@ -279,6 +279,9 @@ public class StandInBackend {
         p.heatmapSupport = false;
         p.paymentGatewayIds = gatewayIds();
         p.companyDocuments = payoutDocuments();
+        p.payoutStatus = app.protocol.VerificationStatus.WAITING_FOR_REVIEW;
+        p.canSendCredits = true;
+        p.stripeConnectEnabled = true;
         p.tariffs = channels();
         return p;
     }

@@ -2,19 +2,19 @@ package labels;
 
 /**
  * The captions of a transaction's detail rows (callbacks.CallbackAdapter variant 0 puts one above
- * each row's value): the fare (a money amount or range), the time the order was scheduled for,
- * the drop-off time and the pick-up charge.
+ * each row's value, taxi.ActionDispatcher rows 1-4): the amount (signed by its direction), the date,
+ * the time and the wallet's balance after it.
  */
 public interface AppComponent {
-    /** The caption of the fare row (a money amount, or a range when the fare was estimated). */
+    /** The caption of the amount row. */
     String ownerLabel();
 
-    /** The caption of the row with the date the order was scheduled for. */
+    /** The caption of the date row. */
     String scheduledLabel();
 
-    /** The caption of the row with the drop-off time. */
+    /** The caption of the time row. */
     String dropoffLabel();
 
-    /** The caption of the row with the money charged at pick-up. */
+    /** The caption of the balance row. */
     String pickupLabel();
 }

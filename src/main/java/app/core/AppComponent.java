@@ -1779,28 +1779,28 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
         return "Messages are kept only for the time of the trip";
     }
 
-    /** The caption of a transaction's fare row. */
+    /** The caption of a transaction's amount row. */
     @Override
     public final String ownerLabel() {
-        return "Fare";
+        return "Amount";
     }
 
-    /** The caption of a transaction's scheduled-date row (the language's preorder label). */
+    /** The caption of a transaction's date row. */
     @Override
     public final String scheduledLabel() {
-        return localized.scheduledBookingLabel();
+        return "Date";
     }
 
-    /** The caption of a transaction's drop-off time row. */
+    /** The caption of a transaction's time row. */
     @Override
     public final String dropoffLabel() {
-        return strings.dropOffLabel();
+        return getBasicTimeLabel();
     }
 
-    /** The caption of a transaction's pick-up charge row. */
+    /** The caption of a transaction's balance row (the wallet's balance after it). */
     @Override
     public final String pickupLabel() {
-        return strings.pickUpLabel();
+        return "Balance";
     }
 
     // ---- the account error screen (app.flow.AccountErrorPresenter), by ConnectionState ----------

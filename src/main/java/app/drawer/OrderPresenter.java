@@ -55,7 +55,7 @@ import app.itemstore.StoreReducerAction;
 import app.localization.LocalizedText;
 import app.map.list.SectionListBinding;
 import app.mapping.ScreenMapper;
-import app.menu.MenuSection;
+import items.WalletItemType;
 import app.menu.MenuView;
 import app.messages.EntityId;
 import app.messages.Money;
@@ -257,7 +257,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                         this.loadOrders();
                         break;
                     case 3:
-                        switch (((MenuSection) e.payload).ordinal()) {
+                        switch (((WalletItemType) e.payload).ordinal()) {
                             case 0: {
                                 List serviceIds3 = (List) this.selection;
                                 // A null selection means nothing has been loaded yet; the

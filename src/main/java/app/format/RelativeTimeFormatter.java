@@ -40,12 +40,12 @@ public final class RelativeTimeFormatter extends MoneyFormatter {
         return this.dayNumbers.format(periodMillis / 86400000L);
     }
 
-    /** The amount with "+" for a credit and "-" for a debit, followed by the currency. */
+    /** The amount with "+" for a credit and "-" for a debit, followed by the currency; a debit's amount may come negative, its sign is the one given. */
     public String format(Money money, boolean credit) {
         String text = format(money);
         if (text == null) {
             return null;
         }
-        return (credit ? "+" : "-") + text;
+        return (credit ? "+" : "-") + (text.startsWith("-") ? text.substring(1) : text);
     }
 }

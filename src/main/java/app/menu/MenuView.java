@@ -1,12 +1,21 @@
 package app.menu;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.actions.EstimationActionEvent;
+import app.actions.WalletAction;
 import app.map.list.Registrar;
 import app.screens.ProgressScreenBinding;
 import app.views.LabelView;
 
+import creditinfo.SortComparator;
+
 /**
  * The wallet screen: title, back button, the hint under the balance, the top-up action and the menu
- * of its sections.
+ * of its sections, bound to the wallet screen's views (DriverCreditInfoActivity, creditinfo.SortComparator
+ * 4-8); a tap on the top-up action is the screen's TOP_UP, out on the menu's events.
  */
 public final class MenuView extends ProgressScreenBinding {
     public final LabelView title = new LabelView();
@@ -18,5 +27,25 @@ public final class MenuView extends ProgressScreenBinding {
 
     public MenuView(Registrar registrar) {
         super(registrar);
+    }
+
+    @Override
+    public void onViewAttached(Object view) {
+        super.onViewAttached(view);
+        title.bind((View) new SortComparator(4).apply(view));
+        balance.bind((View) new SortComparator(5).apply(view));
+        action.bind((View) new SortComparator(6).apply(view));
+        if (action.view != null) {
+            action.view.setOnClickListener(tap -> menu.events.onNext(new EstimationActionEvent(WalletAction.TOP_UP, null)));
+        }
+        menu.bind((RecyclerView) new SortComparator(8).apply(view));
+    }
+
+    @Override
+    public void onViewDetached(Object view) {
+        title.unbind();
+        balance.unbind();
+        action.unbind();
+        super.onViewDetached(view);
     }
 }

@@ -67,7 +67,7 @@ import app.history.MappingFunction;
 
 import app.layout.coordinates.Strings;
 
-import app.link.LinkData;
+import app.link.LinkInfo;
 import app.link.LinkSupplier;
 import app.link.LinkViewBase;
 
@@ -512,14 +512,14 @@ public final class ScreenDelegate extends ScreenBase {
                                 screen.secondaryLink.setValue(amountText);
                                 ArrayList rows = new ArrayList<>();
                                 String amountLabel = texts.getAmountLabel();
-                                rows.add(new LinkData(amountLabel, amountText));
+                                rows.add(new LinkInfo(amountLabel, amountText));
                                 // The fee row appears only when a fee exists. With no fee, the
                                 // summary has just the amount and method rows.
                                 Money fee = context.secondaryWallet;
                                 if (fee != null) {
                                     String feeLabel = components.getAppComponent().getFeeLabel();
                                     String feeText = moneyFormatter.format(fee);
-                                    rows.add(new LinkData(feeLabel, feeText));
+                                    rows.add(new LinkInfo(feeLabel, feeText));
                                 }
                                 PaymentMethodType byCard = PaymentMethodType.BY_CARD;
                                 PaymentMethodType paymentMethod = context.limits;
@@ -534,7 +534,7 @@ public final class ScreenDelegate extends ScreenBase {
                                     methodText = RecaptchaConfig.toLabel(paymentMethod);
                                 }
                                 String methodLabel = texts.getMethodLabel();
-                                rows.add(new LinkData(methodLabel, methodText));
+                                rows.add(new LinkInfo(methodLabel, methodText));
                                 screen.rendererState.setValue(rows);
                                 // The button shows the amount plus the fee. For example, an amount
                                 // of 100 with a fee of 2 gives a button text of 102.

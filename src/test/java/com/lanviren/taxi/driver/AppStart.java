@@ -210,4 +210,21 @@ public abstract class AppStart
         Dialog shown = ShadowDialog.getLatestDialog();
         return shown != null && shown.isShowing() ? shown : null;
     }
+
+    /** Lets the screen's animations end as the next frames would (a drawer opening): time passes, each view computes its scroll. */
+    protected static void settle(Activity screen)
+    {
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        computeScroll(screen.getWindow().getDecorView());
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void computeScroll(View view)
+    {
+        view.computeScroll();
+        if (view instanceof ViewGroup)
+        {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) computeScroll(((ViewGroup) view).getChildAt(i));
+        }
+    }
 }

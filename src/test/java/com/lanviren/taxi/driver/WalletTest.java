@@ -710,7 +710,7 @@ public class WalletTest
         app.drawer.OrderPresenter wallet = (app.drawer.OrderPresenter) open(2, new NavigateConsumer(navigation, 13), DriverCreditInfoActivity.class);
         ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return wallet.selection != null; });
         // the wallet's first row (OrderPresenter, MenuSection 0): the cards presenter over the top-up services, screen 25
-        wallet.onCommand(new EstimationActionEvent(WalletAction.SELECT_ITEM, app.menu.MenuSection.TOP_UP));
+        wallet.onCommand(new EstimationActionEvent(WalletAction.SELECT_ITEM, items.WalletItemType.PAYMENT_METHODS));
         shadowOf(Looper.getMainLooper()).idle();
         opened(wallet, com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity.class);
         cards = opened.findViewById(R.id.credit_cards_list);
@@ -739,7 +739,7 @@ public class WalletTest
             ServerConnectionTest.await(() -> processor.coreModule.currentTransactions() != null);
             BaseController wallet = open(2, new NavigateConsumer(navigation, 13), DriverCreditInfoActivity.class);
             // the wallet's transactions row (MenuSection 3) lists the stand-in's trip fee under its month
-            wallet.onCommand(new EstimationActionEvent(WalletAction.SELECT_ITEM, app.menu.MenuSection.TRANSACTIONS));
+            wallet.onCommand(new EstimationActionEvent(WalletAction.SELECT_ITEM, items.WalletItemType.TRANSACTION_HISTORY));
             shadowOf(Looper.getMainLooper()).idle();
             BaseController transactions = opened(wallet, TransactionsActivity.class);
             shadowOf(Looper.getMainLooper()).idle();
