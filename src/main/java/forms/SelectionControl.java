@@ -46,9 +46,15 @@ public final class SelectionControl extends ControlLookup.Control implements Sel
             Object item = items.get(i);
             Object picked = byPosition ? Integer.valueOf(i) : item;
             TextView row = new TextView(list.getContext());
-            row.setText(String.valueOf(item));
+            row.setText(label(((SelectionController) listener.owner).itemHandler, item, list.getContext()));
             row.setOnClickListener(v -> listener.accept(picked));
             list.addView(row);
         }
+    }
+
+    /** A row's text: what the list's row binder (a function of the item) gives, a string resource's id read; else the item's text. */
+    public static CharSequence label(Object binder, Object item, android.content.Context context) {
+        Object label = binder instanceof java.util.function.Function && !(binder instanceof binding.ItemUpdater) ? ((java.util.function.Function) binder).apply(item) : item;
+        return label instanceof Integer ? context.getString((Integer) label) : String.valueOf(label);
     }
 }

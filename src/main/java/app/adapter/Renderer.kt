@@ -74,7 +74,7 @@ class Renderer : ImageHolder<RecyclerView>, ItemListRenderer, ConsumerView, Sele
         showRows({ (listener.owner as SelectionController).itemHandler }) { (listener.owner as SelectionController).items }
     }
 
-    /** One row per item, the item's text (a method's label) in the row's first text view. */
+    /** One row per item, the item's text (a method's or topic's label, or the selection's row binder's) in the row's first text view. */
     private fun showRows(binder: () -> Any? = { null }, items: () -> List<*>) = setListAdapter(object : app.itemlist.ItemListAdapter {
         override fun count() = items().size
 
@@ -84,7 +84,7 @@ class Renderer : ImageHolder<RecyclerView>, ItemListRenderer, ConsumerView, Sele
             // a row binder the selection holds fills the row's views itself
             val fill = binder() as? binding.ItemUpdater
             if (fill != null) fill.dispatch(item!!, holder as binding.ItemHolder)
-            else firstText(row)?.text = if (item is PaymentMethodType) RecaptchaConfig.toLabel(item) else if (item is app.trip.StatusText) item.title else item.toString()
+            else firstText(row)?.text = if (item is PaymentMethodType) RecaptchaConfig.toLabel(item) else if (item is app.trip.StatusText) item.title else if (item is app.messages.FeedbackCategory) item.label else forms.SelectionControl.label(binder(), item, row.context)
             row.setOnClickListener { picks?.invoke(key.index, item) }
         }
     })

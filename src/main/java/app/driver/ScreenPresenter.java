@@ -1625,6 +1625,7 @@ public final class ScreenPresenter extends ScreenBase {
 					EnumEventBase itemsEvent = (OfferEvent) event;
 					// Only SET_ITEMS updates the picker; other event types are ignored.
 					if (((ItemsAction) itemsEvent.type).equals(ItemsAction.SET_ITEMS)) {
+						((ItemPickerView) screen).itemList.setClickHandler(new app.menu.MenuRowLabels(session));
 						((ItemPickerView) screen).itemList.setItems((List) itemsEvent.payload);
 					}
 					return;
@@ -1671,6 +1672,7 @@ public final class ScreenPresenter extends ScreenBase {
 					PropertyBinding target;
 					if (ordinal != 0) {
 						if (ordinal == 1) {
+							((ProfileView) screen).menuList.setClickHandler(new app.menu.MenuRowLabels(session));
 							((ProfileView) screen).menuList.setItems((List) payload);
 							return;
 						}
