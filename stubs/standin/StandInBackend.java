@@ -603,6 +603,16 @@ public class StandInBackend {
         order.passengerCompanyId = newId();
         order.orderId = newId();
         order.orderDetails = new app.protocol.OrderDetails();
+        order.orderDetails.waypoints = new ArrayList(List.of(stop("Pickup", 52.52, 13.40), stop("Destination", 52.53, 13.40)));
+        for (Object stop : order.orderDetails.waypoints) {
+            // its stops' addresses, as the history shows them
+            app.messages.Stop at = (app.messages.Stop) stop;
+            at.address = new app.messages.Address2();
+            at.address.point = new app.messages.AddressQuery(at.point.latitude, at.point.longitude);
+            at.address.street = at.name + " Street";
+            at.address.city = "Berlin";
+        }
+        order.tariff = tariff();
         order.orderStatus = OrderStatus.FINISHED_PAID;
         order.orderLog = new app.protocol.OrderLog();
         order.orderLog.closedAt = System.currentTimeMillis() - 3600000;

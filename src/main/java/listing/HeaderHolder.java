@@ -1,5 +1,5 @@
 package listing;
 
-/** View holder of a list's section header. */
-public interface HeaderHolder {
+/** View holder of a list's section header (a sectioned list's header holder). */
+public interface HeaderHolder extends items.HeaderViewHolder {
 }

@@ -1,5 +1,5 @@
 package listing;
 
-/** View holder of a list's item row. */
-public interface ItemHolder {
+/** View holder of a list's item row (a sectioned list's item holder). */
+public interface ItemHolder extends items.ItemViewHolder {
 }

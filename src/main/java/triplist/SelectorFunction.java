@@ -1,12 +1,11 @@
 package triplist;
 
-import com.lanviren.taxi.driver.R;
-import forms.FieldLookup;
+import com.lanviren.taxi.driver.view.DriverRecentJobsActivity;
 import java.util.function.Function;
 
 /**
- * The view finders of the trip history screen (DriverRecentJobsActivity): each kind finds one view
- * by id in what the screen is bound to (an Activity or a View), null when it is not there.
+ * The view finders of the trip history screen (DriverRecentJobsActivity): kinds 10-13 read its views
+ * (its lazies).
  * Kind 14 maps values instead (see the case).
  */
 public final class SelectorFunction implements Function {
@@ -20,22 +19,18 @@ public final class SelectorFunction implements Function {
     public Object apply(Object value) {
         switch (kind) {
             case 10: // historyState.titleView
-                return find(value, R.id.jobTypeCard);
+                return ((DriverRecentJobsActivity) value).header.getValue();
             case 11: // historyState.emptyView
-                return find(value, R.id.popupOverlay);
+                return ((DriverRecentJobsActivity) value).content.getValue();
             case 12: // historyState.loadingView
-                return find(value, R.id.tripMapImageView);
+                return ((DriverRecentJobsActivity) value).empty.getValue();
             case 13: // historyState.itemList
-                return find(value, R.id.listView);
+                return ((DriverRecentJobsActivity) value).error.getValue();
             case 14:
-                // The selected trip is the SELECT_TRIP payload.
-                return value;
+                // The selected trip's order id is the SELECT_TRIP payload (TransactionsPresenter's OPEN_ORDER).
+                return ((app.history.TransactionItem) value).transactionId;
             default:
                 throw new IllegalArgumentException("No SelectorFunction of kind " + kind);
         }
-    }
-
-    private static Object find(Object host, int viewId) {
-        return new FieldLookup(viewId).apply(host);
     }
 }

@@ -3,15 +3,15 @@ package app.collections;
 import app.messages2.Trackable;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.TreeMap;
 
 /**
  * The driver's orders grouped by the local day they were created on: byDay maps a day key (the
- * start of that day in the device time zone, in millis; newest day first) to its items in the order they were added;
+ * local day's number, see dayKey; newest day first) to its items in the order they were added;
  * index maps each item to its day key, so an item added again moves instead of showing twice.
  * The keys depend on the time zone: after a zone change the owner clears both maps and adds the
  * items again.
@@ -41,13 +41,8 @@ public final class OrdersByDay {
         index.put(item, day);
     }
 
+    /** The local day's number (days since the epoch in the device time zone), as the history list reads it back (HistoryPresenter). */
     public static long dayKey(long millis) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(millis);
-        calendar.set(Calendar.HOUR_OF_DAY, 0);
-        calendar.set(Calendar.MINUTE, 0);
-        calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
-        return calendar.getTimeInMillis();
+        return (millis + TimeZone.getDefault().getOffset(millis)) / 86400000L;
     }
 }

@@ -1,11 +1,14 @@
 package app.drawer;
 
 import app.actions.SearchActionEvent;
-import app.actions.SearchActionType;
+import app.actions.TripListAction;
 import app.callbacks.CacheCallbacks;
 import app.collections.OrdersByDay;
 import app.rx.pipeline.TaskSupplier;
 import app.di.AppComponent;
+import app.history.HistoryItemBinder;
+import app.history.HistoryPresenter;
+import app.history.HistoryState;
 import app.di.checks.NullChecks;
 import app.driver.events.OrdersListAction;
 import app.events.FilterState;
@@ -21,9 +24,6 @@ import app.event.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;
 import app.presentation.screens.PairFactory;
-import app.orders.OrdersList;
-import app.orders.OrdersListBinding;
-import app.orders.OrdersListListener;
 import app.payments.model.PaymentRecord;
 import app.payments.model.PaymentType;
 import app.strings.Strings;
@@ -34,15 +34,12 @@ import app.core.SystemChangeEvent;
 import text.TextConcat;
 import app.trip.OrderItem;
 import app.trip.TripItem;
-import binding.ActionHandler;
 import app.adapters.RefreshableAdapter;
 import app.cache.DispatchFunction;
 import app.driver.rows.RowBinder;
 import app.driver.rows.TransactionListViewBase;
 import app.map.list.SectionListBinding;
 import app.registration.ScreenDelegate;
-import app.adapter.Renderer;
-import app.ui.widget.ListWidget;
 import app.navigation3.NavigationModule;
 import app.navigation3.ViewFactorySupplier;
 import app.navigation3.ActivityNavigator;
@@ -139,30 +136,19 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 		// Only kind 0 builds the orders list. Every other kind, including 1, gets the transactions
 		// list.
 		case 0: {
-			final AppComponent component = getServiceActor().component;
-			final OrdersList view = new OrdersList(parent, 0);
-			view.actionHandler = (ActionHandler) component.actionHandlerProvider.get();
+			// The orders list is HistoryPresenter's kind 0 (HistoryState over the activity's views;
+			// OrdersList was its other name): its list's taps and scroll end are its own events.
+			final HistoryPresenter view = new HistoryPresenter(parent, 0);
 			final Strings strings = view.strings();
-			final OrdersListBinding binding = (OrdersListBinding) view.binding;
-			binding.backButton.setContent(view.icons.byName("ARROW_LEFT"));
-			binding.titleLabel.setContent(strings.ordersTitle());
-			binding.progressView.setShown(false);
-			binding.emptyLabel.setContent(strings.noOrdersText());
-			final ListWidget list = binding.ordersList;
-			list.itemClickListener = new OrdersListListener(view);
-			// the widget redraws itself only when a renderer is attached
-			final Object renderer = list.renderer;
-			if (renderer != null) {
-				((Renderer) renderer).refresh();
-			}
-			// Same widget as above. The second listener goes on the same list, so a refresh runs
-			// again after it is attached.
-			final ListWidget list1 = binding.ordersList;
-			list1.scrollEndListener = new OrdersListListener(view);
-			final Object renderer1 = list1.renderer;
-			if (renderer1 != null) {
-				((Renderer) renderer1).refresh();
-			}
+			final HistoryState binding = (HistoryState) view.cache;
+			binding.titleView.setValue(strings.ordersTitle());
+			binding.loadingView.primaryProperty.set(false);
+			binding.emptyView.setValue(strings.noOrdersText());
+			// its rows: the days' headers and the orders (HistoryItemBinder), the stops named by the address formatter
+			view.pendingResult = getServiceActor().component.addressFormatter.get();
+			final HistoryItemBinder rows = new HistoryItemBinder(view);
+			binding.itemList.sectionData = rows;
+			binding.itemList.headerData = (item, holder) -> rows.bindHeader((listing.ListItem) item, (listing.HeaderHolder) holder);
 			return view;
 		}
 		default: {
@@ -197,7 +183,7 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 			// Kind 0 expects search events and kind 1 expects transaction events. Any other type
 			// fails the cast.
 			final EnumEvent e = (SearchActionEvent) event;
-			final int ordinal = ((SearchActionType) e.type).ordinal();
+			final int ordinal = ((TripListAction) e.type).ordinal();
 			if (ordinal != 0) {
 				if (ordinal == 1) {
 					final EntityId id = (EntityId) e.payload;

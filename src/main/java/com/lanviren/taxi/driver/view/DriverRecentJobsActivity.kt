@@ -11,12 +11,13 @@ class DriverRecentJobsActivity : TopUpScreen(), HistoryRouter {
 
     /**
      * Views are created lazily on first access, without thread synchronization, so they must only
-     * be touched from the main thread after the layout is set.
+     * be touched from the main thread after the layout is set. The screen's finders
+     * (triplist.SelectorFunction 10-13) read them.
      */
-    private val header by lazy(LazyThreadSafetyMode.NONE, RecentJobsViewFactory(this, 3))
-    private val content by lazy(LazyThreadSafetyMode.NONE, RecentJobsViewFactory(this, 2))
-    private val empty by lazy(LazyThreadSafetyMode.NONE, RecentJobsViewFactory(this, 0))
-    private val error by lazy(LazyThreadSafetyMode.NONE, RecentJobsViewFactory(this, 1))
+    @JvmField val header: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, RecentJobsViewFactory(this, 3))
+    @JvmField val content: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, RecentJobsViewFactory(this, 2))
+    @JvmField val empty: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, RecentJobsViewFactory(this, 0))
+    @JvmField val error: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, RecentJobsViewFactory(this, 1))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
