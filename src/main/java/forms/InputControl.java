@@ -49,9 +49,10 @@ public class InputControl extends Command implements ControlView, ConsumerView, 
         listeners.quietly(() -> super.setValue(value));
     }
 
+    /** The text a binding sets (PropertyBinding.setText) is the field's text; its label comes through setLabel. */
     @Override
     public void setTitle(String title) {
-        setLabel(title);
+        setValue(title);
     }
 
     @Override

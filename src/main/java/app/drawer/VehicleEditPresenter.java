@@ -106,29 +106,29 @@ public final class VehicleEditPresenter extends DriverProfileController {
         formView.photoView.image.setPlaceholder(vehiclePic);
         String modelLabel = locText.modelLabel();
         DualFieldController model = formView.modelField;
-        model.setText(modelLabel);
+        model.setLabel(modelLabel);
         // The model hint is a fixed string and not localized, unlike the labels around it.
         model.setHint("e.g. Toyota Prius");
         model.setPrimaryValue(129);
         String plateLabel = locText.plateLabel();
         DualFieldController plate = formView.plateNumberField;
-        plate.setText(plateLabel);
+        plate.setLabel(plateLabel);
         plate.setPrimaryValue(1);
         String yearLabel = locText.yearLabel();
         DualFieldController year = formView.yearField;
-        year.setText(yearLabel);
+        year.setLabel(yearLabel);
         year.setPrimaryValue(260);
         String colorLabel = locText.colorLabel();
         DualFieldController color = formView.colorField;
-        color.setText(colorLabel);
+        color.setLabel(colorLabel);
         color.setPrimaryValue(257);
         String capacityLabel = locText.capacityLabel();
         DualFieldController carClass = formView.passengerNumberField;
-        carClass.setText(capacityLabel);
+        carClass.setLabel(capacityLabel);
         carClass.setPrimaryValue(257);
         String numberPlaceholder = locText.getLabelOrNumber();
         DualFieldController vin = formView.labelField;
-        vin.setText(numberPlaceholder);
+        vin.setLabel(numberPlaceholder);
         vin.setPrimaryValue(260);
         return vehicleDetailsPresenter;
     }

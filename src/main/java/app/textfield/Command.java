@@ -65,9 +65,11 @@ public class Command extends ImageHolder {
         this.consumer = (Consumer<String>) listener;
     }
 
-    /** The grey text shown while the field is empty. */
+    /** The grey text shown while the field is empty; without one the field's label stays there. */
     public final void setHint(String hint) {
-        getTextField().getEditText().setHint(hint);
+        if (hint != null) {
+            getTextField().getEditText().setHint(hint);
+        }
     }
 
     /** The field's name, shown in the empty field as the design text field shows its label. */

@@ -18,6 +18,9 @@ public final class DualFieldController extends QueryPresenter {
         // Each field gets its own view-state consumer, so updates to one never touch the other.
         this.primaryField = createProperty(new ViewStateConsumer(22));
         this.secondaryField = createProperty(new ViewStateConsumer(23));
+        // a bind applies the field's (empty) result after its text: the text goes again after it
+        ObservableProperty textAfterResult = createProperty(new ViewStateConsumer(3));
+        this.textProperty.listener = () -> textAfterResult.update(this.textProperty.value);
     }
 
     /**
@@ -25,6 +28,11 @@ public final class DualFieldController extends QueryPresenter {
      */
     public final void setPrimaryValue(Integer num) {
         this.primaryField.update(num);
+    }
+
+    /** The field's name (its label), apart from the text that setText shows in it. */
+    public final void setLabel(String label) {
+        this.queryProperty.update(label);
     }
 
     /** The error shown under the field (null clears it); the view shows it as an InputView's error. */

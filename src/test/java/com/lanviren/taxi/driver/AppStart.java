@@ -210,4 +210,27 @@ public abstract class AppStart
         Dialog shown = ShadowDialog.getLatestDialog();
         return shown != null && shown.isShowing() ? shown : null;
     }
+
+    /** The row of the list (laid out where it is a RecyclerView) that shows the text. */
+    protected static View rowWith(ViewGroup list, String text)
+    {
+        if (list instanceof RecyclerView) laidOut((RecyclerView) list);
+        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(text + "\n")) return list.getChildAt(i);
+        throw new AssertionError("no row " + text + " in\n" + texts(list));
+    }
+
+    /** Opens the main screen's side menu and taps its row that shows the title; returns the screen the row opens. */
+    protected Activity menuRow(Activity main, String title) throws Exception
+    {
+        tap(main, R.id.driver_main_side_menu_button);
+        // the drawer slides open frame by frame (a frame's draw asks each view to scroll on)
+        RecyclerView rows = main.findViewById(R.id.menuList);
+        for (int i = 0; i < 60; i++)
+        {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            for (android.view.ViewParent parent = rows.getParent(); parent instanceof View; parent = parent.getParent()) ((View) parent).computeScroll();
+        }
+        tap(rowWith(rows, title));
+        return follow();
+    }
 }

@@ -110,31 +110,6 @@ public class MenuTest
         return server;
     }
 
-    @Test
-    public void recentJobsListTheServersOrdersAndOpenOne() throws Exception
-    {
-        try (StandInServer server = signIn())
-        {
-            // the side menu's recent jobs (DriverHomePresenter RECENT_JOBS: TransitionFactory 6, NavigateConsumer 17)
-            DriverRecentJobsActivity screen = open(mainScreen(), new TransitionFactory(navigation, 6), new NavigateConsumer(navigation, 17), DriverRecentJobsActivity.class);
-            assertSame(screen, presenter.presenter.currentScreen());
-            OrdersByDay jobs = (OrdersByDay) ((TransactionsPresenter) presenter).cache;
-            ServerConnectionTest.await(() -> jobs.index.size() == 1);
-            // the stand-in's one past order, and a tap on it opens the order
-            OrderItem order = (OrderItem) jobs.index.keySet().iterator().next();
-            assertEquals(app.protocol.OrderStatus.FINISHED_PAID, order.getOrderData().orderStatus);
-            BaseController recent = presenter;
-            recent.onCommand(new SearchActionEvent(SearchActionType.OPEN_ORDER, order.getId()));
-            Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-            ((DriverController) processor.settings).onActivityAttached(front);
-            Intent next = shadowOf(front).getNextStartedActivity();
-            assertEquals(DriverRecentOrderActivity.class.getName(), next.getComponent().getClassName());
-            DriverRecentOrderActivity orderScreen = Robolectric.buildActivity(DriverRecentOrderActivity.class, next).setup().get();
-            ShadowLooper.idleMainLooper();
-            assertSame(orderScreen, ((BaseController) navigation.cache.controllers.get(recent)).presenter.currentScreen());
-            processor.stateHub.stop();
-        }
-    }
 
     @Test
     public void clockSyncAsksForACorrectionOnlyForAClockOffByMoreThanThreeMinutes()
@@ -154,32 +129,6 @@ public class MenuTest
         assertTrue(screen.isFinishing());
     }
 
-    @Test
-    public void sideMenuOpensOnTheMainScreenWithItsRowsAndARowOpensItsScreen()
-    {
-        BaseController main = mainScreen();
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        ((DriverController) processor.settings).onActivityAttached(front);
-        // not laid out yet (Robolectric draws no drawer animation): the drawer opens at once
-        DriverMainActivity screen = Robolectric.buildActivity(DriverMainActivity.class, shadowOf(front).getNextStartedActivity()).create().start().resume().get();
-        // the menu button opens the drawer, which is the menu controller's screen
-        screen.getIndicatorButton().performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(screen.getMenuPresenter().getDrawerLayout().isOpen());
-        DriverHomePresenter menu = ((DriverMainPresenter) main).sideMenuController;
-        assertSame(screen.getMenuPresenter(), menu.presenter.currentScreen());
-        // its rows are drawn, and the driver taps recent jobs
-        androidx.recyclerview.widget.RecyclerView rows = screen.findViewById(R.id.menuList);
-        rows.layout(0, 0, 480, 1600);
-        assertEquals(5, rows.getChildCount());
-        TextView recentJobs = rows.getChildAt(2).findViewById(R.id.title);
-        assertEquals(((AlertPresenter) menu.presenter).localizedText.myOrdersTitle(), recentJobs.getText().toString());
-        rows.getChildAt(2).performClick();
-        ShadowLooper.idleMainLooper();
-        front = Robolectric.buildActivity(Activity.class).setup().get();
-        ((DriverController) processor.settings).onActivityAttached(front);
-        assertEquals(DriverRecentJobsActivity.class.getName(), shadowOf(front).getNextStartedActivity().getComponent().getClassName());
-    }
 
     @Test
     public void sosOpensFromTheMainScreenAndItsCallButtonCalls()

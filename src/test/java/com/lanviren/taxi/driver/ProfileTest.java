@@ -179,38 +179,6 @@ public class ProfileTest
         assertTrue(workScreen.connector.session instanceof app.drawer.AccountProfilePresenter);
     }
 
-    @Test
-    public void feedbackDetailsSendsTheTypedMessageToTheServer() throws Exception
-    {
-        try (standin.StandInServer server = new standin.StandInServer(0).start())
-        {
-            app.socket.ServerConnectionTest.signIn(processor, server);
-            // the topics screen lists the server's topics, and a topic picked opens its details screen
-            TopicListPresenter topicList = (TopicListPresenter) open(new TransitionFactory(navigation, 12), new NavigateConsumer(navigation, 24), FeedbackTopicsActivity.class);
-            ClientAppFeedbackConfigMessage config = new ClientAppFeedbackConfigMessage();
-            config.isEnabled = Boolean.TRUE;
-            config.topics = new ArrayList(List.of(FeedbackCategory.PROPOSE_AN_IDEA));
-            processor.coreModule.handleMessage(config);
-            FeedbackTopicsActivity topics = Robolectric.buildActivity(FeedbackTopicsActivity.class, started).setup().get();
-            ShadowLooper.idleMainLooper();
-            android.view.ViewGroup list = topics.findViewById(R.id.topics_list);
-            list.getChildAt(0).performClick();
-            ShadowLooper.idleMainLooper();
-            FeedbackDetailsActivity screen = Robolectric.buildActivity(FeedbackDetailsActivity.class, shadowOf(topics).getNextStartedActivity()).setup().get();
-            ShadowLooper.idleMainLooper();
-            // the driver types a message and sends it: the stand-in gets it
-            ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) screen.findViewById(R.id.feedback_details_text)).setText("More stands at the station");
-            ShadowLooper.idleMainLooper();
-            screen.findViewById(R.id.feedback_details_send).performClick();
-            app.socket.ServerConnectionTest.await(() -> server.backend.feedback.contains("More stands at the station"));
-            // a config without topics gives an empty list
-            ClientAppFeedbackConfigMessage off = new ClientAppFeedbackConfigMessage();
-            off.isEnabled = Boolean.FALSE;
-            processor.coreModule.handleMessage(off);
-            assertEquals(List.of(), ((FeedbackRepository) topicList.sessionRef.target).topicsRelay.getValue());
-            processor.stateHub.stop();
-        }
-    }
 
     @Test
     public void getInTouchShowsTheSupportContacts()
@@ -264,24 +232,6 @@ public class ProfileTest
         assertSame(screen, ((BaseController) navigation.cache.controllers.get(settings)).presenter.currentScreen());
     }
 
-    @Test
-    public void settingsListsItsItemsAndOneOpensItsScreen()
-    {
-        processor.sessionManager.accountSettings.phone = "+4930123456";
-        // the main menu's settings entry: DriverMenuPresenter in settings mode (7), NavigateConsumer 18
-        open(new TransitionFactory(navigation, 7), new NavigateConsumer(navigation, 18),
-                com.lanviren.taxi.android.presentation.view.ListPageActivity.class);
-        Activity screen = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.ListPageActivity.class, started).setup().get();
-        ShadowLooper.idleMainLooper();
-        // channels, background restrictions, floating button, get in touch
-        android.view.ViewGroup list = screen.findViewById(R.id.list_page_list);
-        list.layout(0, 0, 480, 800);
-        assertEquals(4, list.getChildCount());
-        list.getChildAt(1).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(com.lanviren.taxi.driver.view.DriverBackgroundRestrictionsActivity.class.getName(),
-                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-    }
 
     @Test
     public void settingsFloatingButtonRowOpensItsScreenBound()
@@ -375,41 +325,6 @@ public class ProfileTest
         assertEquals(android.provider.Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
 
-    @Test
-    public void vehicleScreenSavesTheEditedCarToTheServer() throws Exception
-    {
-        try (standin.StandInServer server = new standin.StandInServer(0).start())
-        {
-            // a signed-in driver whose car the stand-in holds
-            app.messages.EntityId permit = server.backend.newId();
-            app.messages.EntityId profile = server.backend.newId();
-            server.backend.permits.put(permit, profile);
-            app.protocol.Car car = new app.protocol.Car();
-            car.model = "Toyota Prius";
-            car.color = "white";
-            car.year = 2020;
-            car.maxPassengers = 4;
-            car.numberPlate = "B-TX 100";
-            server.backend.cars.put(profile, car);
-            processor.sessionManager.accountCredentials = permit;
-            new app.support.AppEnvironment(RuntimeEnvironment.getApplication()).putString(app.config.ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
-            processor.connectInBackground();
-            app.socket.ServerConnectionTest.await(() -> processor.sessionManager.connectionState == app.session.ConnectionState.SignedIn);
-            // the vehicle screen (ScreenFactory 2, ActivityNavigator 11) edits a copy of the driver's car
-            app.drawer.VehicleEditPresenter vehicle = (app.drawer.VehicleEditPresenter) open(new app.navigation3.ScreenFactory(2, navigation, false),
-                    new app.navigation3.ActivityNavigator(navigation, 11), com.lanviren.taxi.driver.view.DriverVehicleInfoActivity.class);
-            assertTrue(vehicle.car != ((app.protocol.Driver) processor.coreModule.sessionInfo).car);
-            Activity screen = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverVehicleInfoActivity.class, started).setup().get();
-            ShadowLooper.idleMainLooper();
-            // the driver types a new plate and saves: the session gets the server's driver with it
-            ((com.lanviren.taxi.design.customviews.TextField) screen.findViewById(R.id.vehicle_info_4)).getEditText().setText("B-TX 200");
-            screen.findViewById(R.id.nbActTopUp_amountInput).performClick();
-            app.socket.ServerConnectionTest.await(() -> "B-TX 200".equals(((app.protocol.Driver) processor.coreModule.sessionInfo).car.numberPlate));
-            // the server's UPDATED closes the screen
-            app.socket.ServerConnectionTest.await(() -> vehicle.finished);
-            processor.stateHub.stop();
-        }
-    }
 
     @Test
     public void documentsListShowsTheDriversDocuments()

@@ -1,0 +1,128 @@
+package com.lanviren.taxi.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.localization.LocalizedText;
+import app.messages.ClientAppFeedbackConfigMessage;
+import app.messages.FeedbackCategory;
+
+import com.lanviren.taxi.design.customviews.TextField;
+import com.lanviren.taxi.design.customviews.textfield.ContextTextField;
+
+import com.lanviren.taxi.driver.view.DriverRecentOrderActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The side menu's screens from the start: their rows, labels and the data the stand-in sends. */
+@RunWith(RobolectricTestRunner.class)
+public class SideMenuScreensTest extends AppStart
+{
+    private LocalizedText texts()
+    {
+        return processor.coreModule.components.localizedText();
+    }
+
+    /** The server sends the driver's subscription plan (a 30-day cycle). */
+    private void sendSubscription() throws InterruptedException
+    {
+        app.protocol.DriverSubscriptionInfo plan = new app.protocol.DriverSubscriptionInfo();
+        plan.available = Boolean.TRUE;
+        plan.paidOrdersLeft = 0;
+        plan.current = new app.protocol.DriverSubscriptionPlanInfo();
+        plan.current.billingCycle = 30 * 86400000L;
+        server.push(plan);
+        await(() -> ((app.model.DriverProfile) processor.coreModule.profile).hasSubscription);
+    }
+
+    @Test
+    public void recentJobsListTheServersPastOrderAndATapOpensIt() throws Exception
+    {
+        Activity jobs = menuRow(start(), texts().myOrdersTitle());
+        assertEquals(processor.coreModule.components.texts().ordersTitle(), text(jobs, R.id.jobTypeCard));
+        // the stand-in's past order under its day: its pickup and destination
+        RecyclerView list = jobs.findViewById(R.id.listView);
+        await(() -> laidOut(list).getChildCount() == 2);
+        String order = texts(list.getChildAt(1));
+        assertTrue(order, order.contains("Pickup Street") && order.contains("Destination Street"));
+        tap(list.getChildAt(1));
+        Activity past = next();
+        assertTrue(past instanceof DriverRecentOrderActivity);
+        System.out.println("HEADER " + texts(list.getChildAt(0)) + "ORDER " + texts(past));
+    }
+
+    @Test
+    public void profileAndSettingsRowsShowTheirLabels() throws Exception
+    {
+        Activity main = start();
+        Activity profile = menuRow(main, processor.coreModule.components.texts().bonusTitle());
+        assertEquals(profile.getString(R.string.profile_user_info) + "\n" + texts().getWorkProfileLabel() + "\n" + profile.getString(R.string.profile_vehicle_info)
+                + "\n" + profile.getString(R.string.profile_documents) + "\n" + profile.getString(R.string.profile_delete_account) + "\n", texts(profile.findViewById(R.id.profile_menu_list)));
+        back(profile);
+        // the server sends the driver's subscription: its details come first
+        sendSubscription();
+        Activity settings = menuRow(main, processor.coreModule.components.texts().settingsTitle());
+        localization.LocalizedText more = new localization.LocalizedStrings(processor.coreModule.components.localeIndex);
+        assertEquals(texts().getBillingPlanLabel() + "\n" + more.getServicesLabel() + "\n" + texts().getBackgroundRestrictionsLabel() + "\n" + more.getFloatingButtonText() + "\n",
+                texts(laidOut(settings.findViewById(R.id.list_page_list))));
+        tap(rowWith(settings.findViewById(R.id.list_page_list), texts().getBackgroundRestrictionsLabel()));
+        assertTrue(next() instanceof com.lanviren.taxi.driver.view.DriverBackgroundRestrictionsActivity);
+    }
+
+    @Test
+    public void feedbackTopicsShowTheirLabelsAndThePickedTopicsMessageReachesTheServer() throws Exception
+    {
+        Activity main = start();
+        ClientAppFeedbackConfigMessage config = new ClientAppFeedbackConfigMessage();
+        config.isEnabled = Boolean.TRUE;
+        config.topics = new ArrayList(List.of(FeedbackCategory.PROPOSE_AN_IDEA, FeedbackCategory.SOMETHING_IS_NOT_WORKING));
+        server.push(config);
+        String feedback = processor.coreModule.components.texts().feedbackTitle();
+        await(() -> texts(laidOut(main.findViewById(R.id.menuList))).contains(feedback));
+        Activity topics = menuRow(main, feedback);
+        RecyclerView list = topics.findViewById(R.id.topics_list);
+        assertEquals(FeedbackCategory.PROPOSE_AN_IDEA.label + "\n" + FeedbackCategory.SOMETHING_IS_NOT_WORKING.label + "\n", texts(laidOut(list)));
+        tap(rowWith(list, FeedbackCategory.PROPOSE_AN_IDEA.label));
+        Activity details = next();
+        ((ContextTextField) details.findViewById(R.id.feedback_details_text)).setText("More stands at the station");
+        tap(details, R.id.feedback_details_send);
+        await(() -> server.backend.feedback.contains("More stands at the station"));
+    }
+
+    @Test
+    public void vehicleScreenShowsTheCarAndSavesItsEdit() throws Exception
+    {
+        Activity main = start();
+        // a driver with a subscription may edit his car (the profile's edit flag)
+        sendSubscription();
+        Activity profile = menuRow(main, processor.coreModule.components.texts().bonusTitle());
+        tap(rowWith(profile.findViewById(R.id.profile_menu_list), profile.getString(R.string.profile_vehicle_info)));
+        Activity vehicle = next();
+        // the stand-in's car in its fields, each under its label
+        StringBuilder shown = new StringBuilder();
+        for (int id : new int[] {R.id.vehicle_info_1, R.id.vehicle_info_2, R.id.vehicle_info_3, R.id.vehicle_info_4, R.id.vehicle_info_5, R.id.vehicle_info_6})
+        {
+            EditText field = ((TextField) vehicle.findViewById(id)).getEditText();
+            shown.append(field.getHint()).append('=').append(field.getText()).append('\n');
+        }
+        assertTrue(shown.toString(), shown.toString().contains("=Stand-in Car\n") && shown.toString().contains(texts().plateLabel() + "=S-TX 1\n")
+                && shown.toString().contains(texts().colorLabel() + "=white\n"));
+        // a new plate saved reaches the stand-in, and the screen closes
+        ((TextField) vehicle.findViewById(R.id.vehicle_info_4)).getEditText().setText("B-TX 200");
+        tap(vehicle, R.id.nbActTopUp_amountInput);
+        await(() -> server.backend.cars.values().stream().anyMatch(car -> "B-TX 200".equals(car.numberPlate)));
+        await(vehicle::isFinishing);
+    }
+}
