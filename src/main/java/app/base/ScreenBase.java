@@ -52,7 +52,7 @@ public abstract class ScreenBase extends ScreenTexts {
 
     /** Labels of the forms and alerts. */
     public final Labels labels() {
-        return new Labels();
+        return new Labels(session.stringsIndex);
     }
 
     /** The app's own texts (payment screen, dialogs) in the driver's language. */

@@ -5,12 +5,20 @@ package app.labels;
  * alerts). Methods with parameters build their text from the given values (already formatted).
  */
 public final class Labels {
+    /** The driver's language tables (app.strings), by the app's language list. */
+    private final app.strings.LocalizedStrings strings;
+
+    public Labels(int stringsIndex) {
+        this.strings = new app.strings.LocalizedStrings(stringsIndex);
+    }
+
     public String attentionTitle() {
         return "Attention";
     }
 
+    /** What the confirm of a profile's deletion tells: the profile goes from all the apps. */
     public String attentionMessage() {
-        return "Please check the details and try again";
+        return strings.getProfileDeletedMessage();
     }
 
     public String networkError() {
