@@ -1,23 +1,21 @@
 package suppliers;
 
 import app.ui4.ActivityAccessor;
-import app.views.ViewFunction;
+
+import com.lanviren.taxi.driver.view.DriverRecentOrderActivity;
 
 import java.util.function.Function;
+
+import kotlin.Lazy;
 
 /**
  * Picks one value of a screen by index: the view element a binding of the code screen works on
  * (12 to 17), or the input event of a password dialog (18, 19), both ActivityAccessor's work; or
- * one view of the trip details screen, found by the name of its id (22 to 29: the sidebar title,
+ * one view of the past order screen (DriverRecentOrderActivity's, 22 to 29: the sidebar title,
  * the distance badge, the stop tabs, the status text, the payment status row, the details switch,
  * the price rows, the dialog title).
  */
 public final class IndexedSupplier implements Function {
-    private static final String[] TRIP_DETAILS_VIEWS = {
-        "sidebar_title", "distance_badge", "stop_tabs", "status_text",
-        "payment_status", "details_switch", "price_rows", "dialog_title",
-    };
-
     public final int index;
     public final ActivityAccessor accessor;
 
@@ -29,8 +27,22 @@ public final class IndexedSupplier implements Function {
     @Override
     public final Object apply(Object input) {
         if (this.accessor == null) {
-            return ViewFunction.find(input, TRIP_DETAILS_VIEWS[this.index - 22]);
+            return tripDetailsView((DriverRecentOrderActivity) input).getValue();
         }
         return this.accessor.apply(input);
+    }
+
+    /** The trip details' views (22 to 29) of the past order screen, in the order the class comment names them. */
+    private Lazy<Object> tripDetailsView(DriverRecentOrderActivity screen) {
+        switch (this.index) {
+            case 22: return screen.toolbar;
+            case 23: return screen.taxiNumber;
+            case 24: return screen.additionalServicesViewsLayout;
+            case 25: return screen.addresses;
+            case 26: return screen.backButton;
+            case 27: return screen.shareButton;
+            case 28: return screen.additionalServicesViews;
+            default: return screen.title;
+        }
     }
 }

@@ -68,10 +68,10 @@ class Renderer : ImageHolder<RecyclerView>, ItemListRenderer, ConsumerView, Sele
     /** Whether a selection list reports a pick as its entry (position, item), as the select item screen's mappers read it (RxStepAdapter 3, FunctionMapper 4). */
     @JvmField var picksEntries = false
 
-    /** As a selection list (SelectionController): the controller's items are the rows. */
+    /** As a selection list (SelectionController): the controller's items are the rows, filled by its row binder (itemHandler, else selected). */
     override fun setListener(listener: IndexedListener) {
         picks = { position, item -> listener.accept(if (picksEntries) KeyValueEntry(position, item) else item) }
-        showRows({ (listener.owner as SelectionController).itemHandler }) { (listener.owner as SelectionController).items }
+        showRows({ (listener.owner as SelectionController).let { it.itemHandler ?: it.selected } }) { (listener.owner as SelectionController).items }
     }
 
     /** One row per item, the item's text (a method's or topic's label, or the selection's row binder's) in the row's first text view. */
@@ -84,6 +84,8 @@ class Renderer : ImageHolder<RecyclerView>, ItemListRenderer, ConsumerView, Sele
             // a row binder the selection holds fills the row's views itself
             val fill = binder() as? binding.ItemUpdater
             if (fill != null) fill.dispatch(item!!, holder as binding.ItemHolder)
+            else if (binder() is app.items.ItemUpdater) (binder() as app.items.ItemUpdater).update(item, holder as app.items.ItemValue)
+            else if (item is app.viewbinding.TextBinder) item.applyText(holder as app.viewbinding.BindableTarget)
             else firstText(row)?.text = if (item is PaymentMethodType) RecaptchaConfig.toLabel(item) else if (item is app.trip.StatusText) item.title else if (item is app.messages.FeedbackCategory) item.label else forms.SelectionControl.label(binder(), item, row.context)
             row.setOnClickListener { picks?.invoke(key.index, item) }
         }

@@ -23,7 +23,7 @@ import app.onboarding.OnboardingBinding;
 import app.onboarding.data.OnboardingRepository;
 import app.onboarding.domain.OnboardingFunctions;
 import app.onboarding.domain.OnboardingInteractor;
-import app.orders.details.OrderDetailsView;
+import app.bindings.TripDetailsPresenter;
 import app.pricing.OrderStates;
 import app.requests.OnboardingStatusRequest;
 import app.strings.Strings;
@@ -88,7 +88,8 @@ public final class OrderDetailsPresenter extends BaseSearchScreen {
 	public final Presenter createSession(final StateHolder parent) {
 		switch (kind()) {
 		case 0:
-			return new OrderDetailsView(parent, getServiceActor().component);
+			// the past order's screen is TripDetailsPresenter (OrderDetailsView was its other name)
+			return new TripDetailsPresenter(parent, getServiceActor().component);
 		case 1: {
 			final ScreenPresenter view = new ScreenPresenter(parent, 2);
 			final Strings strings = view.strings();

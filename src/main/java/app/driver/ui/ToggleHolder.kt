@@ -13,12 +13,24 @@ import java.util.function.Consumer
  * Clicks go to the container view, not the arrow button, and are debounced before reaching the
  * screen event consumer.
  */
-class ToggleHolder(activity: DriverRecentOrderActivity, val containerView: View) : SwitchHolderBase<View>(activity, R.id.recent_order_up_down_button) {
+class ToggleHolder(activity: DriverRecentOrderActivity, val containerView: View) : SwitchHolderBase<View>(activity, R.id.recent_order_up_down_button), app.crypto.ConsumerView {
     override fun setListener(listener: Consumer<Boolean>) {
         this.listener = listener
         containerView.setOnClickListener(
             DebouncedClickListener(ScreenEventConsumer(this, 21))
         )
+    }
+
+    /** A binding's consumer (the details switch) is the toggle's listener. */
+    override fun setConsumer(consumer: Consumer<*>?) {
+        @Suppress("UNCHECKED_CAST")
+        setListener(consumer as Consumer<Boolean>)
+    }
+
+    override fun setHint(hint: String?) {
+    }
+
+    override fun setTitle(title: String?) {
     }
 
     override fun setChecked(checked: Boolean?) {

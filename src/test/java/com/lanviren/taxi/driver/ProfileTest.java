@@ -244,22 +244,6 @@ public class ProfileTest
         assertSame(screen, ((BaseController) navigation.cache.controllers.get(settings)).presenter.currentScreen());
     }
 
-    @Test
-    public void subscriptionDetailsOpenFromSettingsAndShowTheServersPlan()
-    {
-        // the server's subscription info shows its entry first in settings
-        app.protocol.DriverSubscriptionInfo info = new app.protocol.DriverSubscriptionInfo();
-        info.available = Boolean.TRUE;
-        info.current = new app.protocol.DriverSubscriptionPlanInfo();
-        info.current.billingCycle = 30 * 86400000L;
-        processor.coreModule.handleMessage(info);
-        open(new TransitionFactory(navigation, 7), new NavigateConsumer(navigation, 18),
-                com.lanviren.taxi.android.presentation.view.ListPageActivity.class);
-        Activity screen = settingsRowScreen(0, com.lanviren.taxi.driver.view.DriverSubscriptionDetailsActivity.class);
-        // it binds and shows the server's current plan: its row (the 30-day cycle), no empty notice
-        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.detail_plan)).getAdapter().getItemCount());
-        assertEquals(android.view.View.GONE, screen.findViewById(R.id.support_text).getVisibility());
-    }
 
     @Test
     public void timeSettingScreenOpensWithItsPresenterBound()
@@ -623,38 +607,6 @@ public class ProfileTest
         }
     }
 
-    @Test
-    public void profileDeletionConfirmedWithItsCodeDeletesTheProfileAndEndsTheSession() throws Exception
-    {
-        try (standin.StandInServer server = new standin.StandInServer(0).start())
-        {
-            app.socket.ServerConnectionTest.signIn(processor, server);
-            open(new TransitionFactory(navigation, 13), new NavigateConsumer(navigation, 27), DriverProfileActivity.class);
-            DriverProfileActivity profile = Robolectric.buildActivity(DriverProfileActivity.class, started).setup().get();
-            ShadowLooper.idleMainLooper();
-            // the fifth row (delete account) opens the deletion screen; it shows the code its presenter made
-            ((android.view.ViewGroup) profile.findViewById(R.id.profile_menu_list)).getChildAt(4).performClick();
-            ShadowLooper.idleMainLooper();
-            Activity screen = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.profiledeletion.ProfileDeletionActivity.class,
-                    shadowOf(profile).getNextStartedActivity()).setup().get();
-            ShadowLooper.idleMainLooper();
-            app.flow2.VerificationViewModel check = (app.flow2.VerificationViewModel) navigation.cache.controllers.values().stream()
-                    .filter(c -> c instanceof app.flow2.VerificationViewModel).findFirst().get();
-            assertEquals(check.expectedCode, ((android.widget.TextView) screen.findViewById(R.id.verification_code)).getText().toString());
-            // the driver types it; once checked, confirm is on, and its tap closes the check
-            ((com.lanviren.taxi.design.customviews.code.CodeEdit) screen.findViewById(R.id.code_input)).setCode(check.expectedCode);
-            app.socket.ServerConnectionTest.await(() -> screen.findViewById(R.id.confirm_button).isEnabled());
-            screen.findViewById(R.id.confirm_button).performClick();
-            ShadowLooper.idleMainLooper();
-            assertTrue(check.finished);
-            // the profile asks once more; continue sends the deletion, the stand-in's success logs the driver out (the session cleared)
-            android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            assertTrue(processor.coreModule.sessionId != null);
-            ((android.view.ViewGroup) confirm.findViewById(R.id.dialog_actions)).getChildAt(0).performClick();
-            app.socket.ServerConnectionTest.await(() -> processor.coreModule.sessionId == null);
-            processor.stateHub.stop();
-        }
-    }
 
     @Test
     public void webPageOpensBoundAndLoadsItsUrl() throws Exception

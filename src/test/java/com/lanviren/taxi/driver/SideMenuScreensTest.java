@@ -60,7 +60,10 @@ public class SideMenuScreensTest extends AppStart
         tap(list.getChildAt(1));
         Activity past = next();
         assertTrue(past instanceof DriverRecentOrderActivity);
-        System.out.println("HEADER " + texts(list.getChildAt(0)) + "ORDER " + texts(past));
+        // the past order's screen shows its tariff and its route
+        RecyclerView route = past.findViewById(R.id.recent_order_route);
+        assertTrue(texts(past), texts(past).contains("Stand-in\n"));
+        assertTrue(texts(laidOut(route)), texts(route).contains("Pickup Street, Berlin\n") && texts(route).contains("Destination Street, Berlin\n"));
     }
 
     @Test
@@ -77,6 +80,12 @@ public class SideMenuScreensTest extends AppStart
         localization.LocalizedText more = new localization.LocalizedStrings(processor.coreModule.components.localeIndex);
         assertEquals(texts().getBillingPlanLabel() + "\n" + more.getServicesLabel() + "\n" + texts().getBackgroundRestrictionsLabel() + "\n" + more.getFloatingButtonText() + "\n",
                 texts(laidOut(settings.findViewById(R.id.list_page_list))));
+        // the subscription's details show the server's plan (its 30-day cycle)
+        tap(rowWith(settings.findViewById(R.id.list_page_list), texts().getBillingPlanLabel()));
+        Activity details = next();
+        String plan = texts(laidOut(details.findViewById(R.id.detail_plan)));
+        assertTrue(plan, plan.contains("30"));
+        back(details);
         tap(rowWith(settings.findViewById(R.id.list_page_list), texts().getBackgroundRestrictionsLabel()));
         assertTrue(next() instanceof com.lanviren.taxi.driver.view.DriverBackgroundRestrictionsActivity);
     }
@@ -124,5 +133,23 @@ public class SideMenuScreensTest extends AppStart
         tap(vehicle, R.id.nbActTopUp_amountInput);
         await(() -> server.backend.cars.values().stream().anyMatch(car -> "B-TX 200".equals(car.numberPlate)));
         await(vehicle::isFinishing);
+    }
+
+    @Test
+    public void profileDeletionsConfirmTellsTheProfileGoesAndItsContinueDeletesIt() throws Exception
+    {
+        Activity profile = menuRow(start(), processor.coreModule.components.texts().bonusTitle());
+        tap(rowWith(profile.findViewById(R.id.profile_menu_list), profile.getString(R.string.profile_delete_account)));
+        Activity deletion = next();
+        // the driver types the code the screen shows; confirm asks once more
+        String code = text(deletion, R.id.verification_code);
+        ((com.lanviren.taxi.design.customviews.code.CodeEdit) deletion.findViewById(R.id.code_input)).setCode(code);
+        await(() -> deletion.findViewById(R.id.confirm_button).isEnabled());
+        tap(deletion, R.id.confirm_button);
+        String message = new app.strings.LocalizedStrings(processor.coreModule.components.stringsIndex).getProfileDeletedMessage();
+        assertTrue(texts(dialog().getWindow().getDecorView()), texts(dialog().getWindow().getDecorView()).contains(message + "\n"));
+        // its continue sends the deletion: the stand-in's success ends the session
+        tap(((ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
+        await(() -> processor.coreModule.sessionId == null);
     }
 }

@@ -16,27 +16,27 @@ class DriverRecentOrderActivity : TopUpScreen(), TripDetailsNavigator {
      * Each view is bound through a delegate built from the creator with an index; the index
      * selects which view it supplies, so indices must stay distinct.
      */
-    private val toolbar by r_2.v(RecentOrderCreator(this, 5))
-    private val title by r_2.v(RecentOrderCreator(this, 6))
-    private val backButton by r_2.v(RecentOrderCreator(this, 10))
-    private val shareButton by r_2.v(RecentOrderCreator(this, 9))
+    @JvmField val toolbar: Lazy<Any?> = r_2.v(RecentOrderCreator(this, 5))
+    @JvmField val title: Lazy<Any?> = r_2.v(RecentOrderCreator(this, 6))
+    @JvmField val backButton: Lazy<Any?> = r_2.v(RecentOrderCreator(this, 10))
+    @JvmField val shareButton: Lazy<Any?> = r_2.v(RecentOrderCreator(this, 9))
 
-    private val taxiNumber by r_2.v(RecentOrderCreator(this, 2))
-    private val passenger by r_2.v(RecentOrderCreator(this, 0))
-    private val addresses by r_2.v(RecentOrderCreator(this, 1))
-    private val price by r_2.v(RecentOrderCreator(this, 8))
+    @JvmField val taxiNumber: Lazy<Any?> = r_2.v(RecentOrderCreator(this, 2))
+    @JvmField val passenger: Lazy<Any?> = r_2.v(RecentOrderCreator(this, 0))
+    @JvmField val addresses: Lazy<Any?> = r_2.v(RecentOrderCreator(this, 1))
+    @JvmField val price: Lazy<Any?> = r_2.v(RecentOrderCreator(this, 8))
 
-    private val petsViews by r_2.v(RecentOrderCreator(this, 7))
-    private val additionalServicesViews by r_2.v(RecentOrderCreator(this, 3))
-    private val additionalServicesViewsLayout by r_2.v(RecentOrderCreator(this, 11))
-    private val card by r_2.v(RecentOrderCreator(this, 4))
+    @JvmField val petsViews: Lazy<Any?> = r_2.v(RecentOrderCreator(this, 7))
+    @JvmField val additionalServicesViews: Lazy<Any?> = r_2.v(RecentOrderCreator(this, 3))
+    @JvmField val additionalServicesViewsLayout: Lazy<Any?> = r_2.v(RecentOrderCreator(this, 11))
+    @JvmField val card: Lazy<Any?> = r_2.v(RecentOrderCreator(this, 4))
     // The map (creator index 4), for the trip details' map consumers.
-    val lazyView4: Lazy<Any?> = lazy { card }
-    // The contact's avatar, its label and the overlay title of the trip details (ViewModelSelector
-    // 0 to 2), found by the names of their ids; null while the layout has no such view.
+    val lazyView4: Lazy<Any?> = card
+    // The contact's avatar (found by the name of its id; null while the layout has none), its label
+    // and the overlay title of the trip details (ViewModelSelector 0 to 2).
     @JvmField val orderImage: Lazy<Any?> = lazy { ViewFunction.find(this, "contact_avatar")?.let { ImageHolder(it) } }
-    @JvmField val titleText: Lazy<Any?> = lazy { ViewFunction.find(this, "contact_label")?.let { ImageHolder(it) } }
-    @JvmField val detailsText: Lazy<Any?> = lazy { ViewFunction.find(this, "overlay_title")?.let { ImageHolder(it) } }
+    @JvmField val titleText: Lazy<Any?> = petsViews
+    @JvmField val detailsText: Lazy<Any?> = price
 
     /**
      * Layout must be set before any delegated view is read.
