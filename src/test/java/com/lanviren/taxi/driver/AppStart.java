@@ -225,4 +225,21 @@ public abstract class AppStart
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) computeScroll(((ViewGroup) view).getChildAt(i));
         }
     }
+
+    /** The row of the list (laid out where it is a RecyclerView) that shows the text. */
+    protected static View rowWith(ViewGroup list, String text)
+    {
+        if (list instanceof RecyclerView) laidOut((RecyclerView) list);
+        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(text + "\n")) return list.getChildAt(i);
+        throw new AssertionError("no row " + text + " in\n" + texts(list));
+    }
+
+    /** Opens the main screen's side menu and taps its row that shows the title; returns the screen the row opens. */
+    protected Activity menuRow(Activity main, String title) throws Exception
+    {
+        tap(main, R.id.driver_main_side_menu_button);
+        settle(main);
+        tap(rowWith(main.findViewById(R.id.menuList), title));
+        return follow();
+    }
 }
