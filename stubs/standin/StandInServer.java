@@ -244,6 +244,8 @@ public final class StandInServer implements Closeable {
                             backend.onMessage(session, m);
                         }
                         session.flush();
+                        // a logout of the signed-in session ends its connection: the app connects anew and registers
+                        if (m instanceof app.messages.LogoutInvocation) ch.close();
                     }
                     return;
                 }

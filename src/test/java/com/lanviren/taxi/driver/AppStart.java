@@ -71,7 +71,9 @@ public abstract class AppStart
     protected IdentityCodeActivity requestCode(String phone) throws Exception
     {
         Activity screen = launch();
-        ((TextField) screen.findViewById(R.id.auth_phone)).getEditText().setText(phone);
+        // typed after the country code the screen shows
+        String country = text(screen, R.id.auth_country);
+        ((TextField) screen.findViewById(R.id.auth_phone)).getEditText().setText(phone.startsWith(country) ? phone.substring(country.length()) : phone);
         tap(screen, R.id.auth_agree);
         tap(screen, R.id.auth_request);
         return (IdentityCodeActivity) next();

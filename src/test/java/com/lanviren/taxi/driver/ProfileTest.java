@@ -688,27 +688,6 @@ public class ProfileTest
     }
 
     @Test
-    public void registrationCompletedLogoutLogsOutAndSignInOpens() throws Exception
-    {
-        try (standin.StandInServer server = new standin.StandInServer(0).start())
-        {
-            // a started app past sign-in, its account not yet activated: the registration completed screen shows
-            RegistrationController flow = signInShown(server);
-            processor.coreModule.profileState = AccountStatus.NOT_ACTIVATED;
-            flow.authFlowStep.enable();
-            ShadowLooper.idleMainLooper();
-            flow.registrationSuccessStep.onActivate();
-            Activity screen = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity.class,
-                    startedScreen(com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity.class)).setup().get();
-            ShadowLooper.idleMainLooper();
-            // its logout logs the driver out as the profile pick's does: the app registers anew and sign-in shows
-            screen.findViewById(R.id.nbActTopUp_amountInput).performClick();
-            signInShowsAgain(flow);
-            processor.stateHub.stop();
-        }
-    }
-
-    @Test
     public void profileDeletionConfirmedWithItsCodeDeletesTheProfileAndEndsTheSession() throws Exception
     {
         try (standin.StandInServer server = new standin.StandInServer(0).start())

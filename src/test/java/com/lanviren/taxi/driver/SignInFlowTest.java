@@ -2,8 +2,28 @@ package com.lanviren.taxi.driver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.ViewGroup;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.messages.RegisterAppRequest;
+import com.lanviren.taxi.android.presentation.auth.AuthActivity;
+import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity;
+import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
+import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
+import com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity;
+import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity;
+import com.lanviren.taxi.driver.view.SelectItemActivity;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import standin.StandInServer;
 import android.app.Activity;
 import android.widget.EditText;
 
@@ -58,5 +78,61 @@ public class SignInFlowTest extends AppStart
         // nothing stands under it (the launcher and the sign-in screen closed)
         assertEquals(1, screens.size());
         assertTrue(screens.get(0).get() instanceof DriverMainActivity);
+    }
+
+    @Test
+    public void logoutFromTheRegistrationCompletedPageOpensSignIn() throws Exception
+    {
+        Activity done = registered();
+        int sent = server.received.size();
+        tap(done, R.id.nbActTopUp_amountInput);
+        // the server ends the session's connection; the app connects anew a moment later, registers and shows sign-in
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("Sign in", text(front(AuthActivity.class), R.id.auth_toolbar));
+        assertTrue(server.received.subList(sent, server.received.size()).stream().anyMatch(RegisterAppRequest.class::isInstance));
+        assertNull(processor.sessionManager.accountCredentials);
+    }
+
+    /** A new driver (a number the stand-in has no driver for) signs in and goes through the registration's pages; returns the registration completed page. */
+    private Activity registered() throws Exception
+    {
+        server = new StandInServer(0).start();
+        server.backend.newPhones.add(PHONE.substring(1));
+        IdentityCodeActivity code = requestCode(PHONE);
+        ((EditText) code.getCodeView().getChildAt(0)).setText(server.backend.sentCode(server.backend.sessions.get(0)));
+        // the location step's page asks for the location permission; the driver grants it
+        Activity location = front(SignInStatusActivity.class);
+        tap(((ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
+        ShadowActivity.PermissionsRequest request = shadowOf(location).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        location.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0, 0});
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(52.52);
+        fix.setLongitude(13.40);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        Activity companies = front(SelectItemActivity.class);
+        RecyclerView list = laidOut(companies.findViewById(R.id.list));
+        tap(list.getChildAt(1));
+        Activity info = front(UserInfoActivity.class);
+        ((TextField) info.findViewById(R.id.user_info_first_action)).getEditText().setText("New Driver");
+        ((TextField) info.findViewById(R.id.user_info_action)).getEditText().setText("L-1234");
+        tap(info, R.id.nbActTopUp_amountInput);
+        Activity car = front(DriverVehicleInfoActivity.class);
+        tap(car, R.id.nbActTopUp_amountInput);
+        Activity first = front(SignInStatusActivity.class);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        Activity done = front(DriverRegistrationCompletedActivity.class);
+        return done;
+    }
+
+    /** Opens the screens the app starts until one of the type is in front; returns it. */
+    private Activity front(Class<? extends Activity> type) throws Exception
+    {
+        for (Activity front = follow(); ; front = next())
+        {
+            front = screens.get(screens.size() - 1).get();
+            if (type.isInstance(front) && !front.isFinishing()) return front;
+        }
     }
 }
