@@ -61,6 +61,19 @@ public class SignInFlowTest extends AppStart
     }
 
     @Test
+    public void aNumberTheServerOffersNoVerificationForIsRefusedOnThePhoneScreen() throws Exception
+    {
+        Activity phone = launch();
+        ((TextField) phone.findViewById(R.id.auth_phone)).getEditText().setText("123");
+        tap(phone, R.id.auth_agree);
+        tap(phone, R.id.auth_request);
+        // the server offers no way to verify it: the screen says so and asks for no code
+        await(() -> dialog() != null);
+        assertEquals("Error\nSomething went wrong. Please try again\nOK\n", texts(dialog().getWindow().getDecorView()));
+        assertFalse(server.received.stream().anyMatch(CodeRequest.class::isInstance));
+    }
+
+    @Test
     public void aRestartWhileSignedInOpensTheMainScreenAlone() throws Exception
     {
         start();
