@@ -84,6 +84,7 @@ class Renderer : ImageHolder<RecyclerView>, ItemListRenderer, ConsumerView, Sele
             // a row binder the selection holds fills the row's views itself
             val fill = binder() as? binding.ItemUpdater
             if (fill != null) fill.dispatch(item!!, holder as binding.ItemHolder)
+            else if (binder() is items.ItemUpdater) (binder() as items.ItemUpdater).bind(item, holder as items.ItemView)
             else firstText(row)?.text = if (item is PaymentMethodType) RecaptchaConfig.toLabel(item) else if (item is app.trip.StatusText) item.title else item.toString()
             row.setOnClickListener { picks?.invoke(key.index, item) }
         }

@@ -37,7 +37,12 @@ public final class ProfilePresenter extends BaseController {
 
     @Override
     public final Presenter createSession(StateHolder holder) {
-        return attachSession(() -> new CardsScreenPresenter(holder, 3));
+        return attachSession(() -> {
+            CardsScreenPresenter page = new CardsScreenPresenter(holder, 3);
+            // the company rows' binder (MultiCallback 23): each row shows its company's name
+            ((app.settings.ConsentDialogView) page.cache).loginFlow.setClickHandler(new app.session.MultiCallback(23));
+            return page;
+        });
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.textfield.Signal
 /**
  * Row holder with a title and a progress indicator.
  */
-class TextAndProgressViewHolder(itemView: View): RecyclerHolderBase(itemView), ProgressContract {
+class TextAndProgressViewHolder(itemView: View): RecyclerHolderBase(itemView), ProgressContract, items.ItemView, app.items.ItemValue {
 
     val title: Signal
     val progress: ProgressHolder

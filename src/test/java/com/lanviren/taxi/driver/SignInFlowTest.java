@@ -126,6 +126,8 @@ public class SignInFlowTest extends AppStart
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         Activity companies = front(SelectItemActivity.class);
         RecyclerView list = laidOut(companies.findViewById(R.id.list));
+        // the companies the server offers, by name
+        assertEquals("Stand-in Taxi\nStand-in Cabs\n", texts(list));
         tap(list.getChildAt(1));
         Activity info = front(UserInfoActivity.class);
         ((TextField) info.findViewById(R.id.user_info_first_action)).getEditText().setText("New Driver");
