@@ -1,7 +1,6 @@
 package app.flow;
 
 import app.drawer.UserInfoPresenter;
-import app.driver.events.EditCommand;
 import app.support.AddressInfo;
 import auth.ui.event.ProfileEditCommand;
 
@@ -55,7 +54,8 @@ public final class ViewStateConsumer implements Consumer {
 				// Editing stays on while a photo is enabled; email and phone need both editing and
 				// their own flag.
 				boolean editable = enabled || presenter.allowEditing;
-				presenter.dispatchEventWithData(EditCommand.ENABLE_EDIT, editable);
+				// the settings page's custom command (EditCommand.ENABLE_EDIT was its other name)
+				presenter.sendCustom(driver.TripEventType.SET_CONTACT_EDIT_ALLOWED, editable);
 				presenter.dispatchEventWithData(ProfileEditCommand.SET_EMAIL_ENABLED, editable && presenter.emailEnabled);
 				presenter.dispatchEventWithData(ProfileEditCommand.SET_PHONE_ENABLED, editable && presenter.phoneEnabled);
 				return;
