@@ -164,14 +164,14 @@ public interface LocalizedText extends StopTexts {
         return "Search country or code";
     }
 
-    /** The title of the app state screen when the code carries none of its own. */
+    /** The title of the app state screen's demo page (its mode 2, ScreenFactory 15). */
     default String getDefaultTitle() {
-        return "Something went wrong";
+        return "Demo version";
     }
 
-    /** The subtitle of the app state screen when the code carries none of its own. */
+    /** The subtitle of the app state screen's demo page (its mode 2, ScreenFactory 15). */
     default String getDefaultSubtitle() {
-        return "Please try again later";
+        return "This is the demo version of the app";
     }
 
     /*

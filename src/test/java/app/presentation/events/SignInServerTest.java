@@ -271,69 +271,6 @@ public class SignInServerTest
     }
 
     @Test
-    public void aNewDriversSignInLeadsIntoRegistration() throws Exception
-    {
-        android.app.Activity page = openLocationStep(true);
-        assertSame(page, flow.locationStep.locationState.presenter.currentScreen());
-        // the device's first fix ends the step: its page closes and the company step (OnboardingStep 0) opens its page
-        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        await(() -> flow.locationStep.enabled);
-        assertTrue(page.isFinishing());
-        await(() -> flow.controllerCache.getController(flow) instanceof app.flow.ProfilePresenter);
-        // it lists the companies the server offers; a tap on one signs the driver in to it
-        android.view.ViewGroup list = openStarted(com.lanviren.taxi.driver.view.SelectItemActivity.class).findViewById(com.lanviren.taxi.driver.R.id.list);
-        list.layout(0, 0, 480, 800);
-        assertEquals(2, list.getChildCount());
-        list.getChildAt(1).performClick();
-        await(() -> processor.sessionManager.connectionState == ConnectionState.SignedIn);
-        assertEquals(ConnectionState.SignedIn, processor.sessionManager.connectionState);
-        assertTrue(flow.companyStep.enabled);
-        // the server counts his registration unfinished: the main page waits, the user info step (ScreenFactory 20) opens its page
-        await(() -> flow.controllerCache.getController(flow) instanceof app.drawer.UserInfoPresenter);
-        app.flow.BaseController userInfo = flow.controllerCache.getController(flow);
-        android.app.Activity info = openStarted(com.lanviren.taxi.android.presentation.view.UserInfoActivity.class);
-        assertSame(info, userInfo.presenter.currentScreen());
-        // he types his name and licence and saves: the vehicle step (OnboardingStep 4) opens its page
-        ((com.lanviren.taxi.design.customviews.TextField) info.findViewById(com.lanviren.taxi.driver.R.id.user_info_first_action)).getEditText().setText("New Driver");
-        ((com.lanviren.taxi.design.customviews.TextField) info.findViewById(com.lanviren.taxi.driver.R.id.user_info_action)).getEditText().setText("L-1234");
-        info.findViewById(com.lanviren.taxi.driver.R.id.nbActTopUp_amountInput).performClick();
-        await(() -> flow.controllerCache.getController(flow) instanceof app.drawer.VehicleEditPresenter);
-        app.flow.BaseController vehicle = flow.controllerCache.getController(flow);
-        android.app.Activity car = openStarted(com.lanviren.taxi.driver.view.DriverVehicleInfoActivity.class);
-        assertSame(car, vehicle.presenter.currentScreen());
-        // its save ends the step; no document is missing: the first sign-in step shows its page
-        car.findViewById(com.lanviren.taxi.driver.R.id.nbActTopUp_amountInput).performClick();
-        await(() -> flow.firstSignInStep.signInFlow != null);
-        assertTrue(flow.documentsStep.enabled);
-        assertSame(flow.firstSignInStep.signInFlow, flow.controllerCache.getController(flow));
-        assertSame(openStarted(com.lanviren.taxi.android.presentation.view.SignInStatusActivity.class), flow.firstSignInStep.signInFlow.presenter.currentScreen());
-        // the server takes the first sign-in; 2 s on the page closes and the registration success step opens its page, bound
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
-        await(() -> flow.controllerCache.getController(flow) instanceof app.driver.events2.RegistrationSuccessController);
-        app.flow.BaseController success = flow.controllerCache.getController(flow);
-        android.app.Activity done = openStarted(com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity.class);
-        assertSame(done, success.presenter.currentScreen());
-        assertFalse(((android.widget.TextView) done.findViewById(com.lanviren.taxi.driver.R.id.registration_completed_factory_3be)).getText().toString().isEmpty());
-        // continue closes it and the flow goes on
-        done.findViewById(com.lanviren.taxi.driver.R.id.registration_completed_1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(done.isFinishing());
-        // an active account goes on: the stand-in's demo service space shows the demo step's page (OnboardingStep 1)
-        assertTrue(flow.registrationSuccessStep.enabled);
-        android.app.Activity demo = openStarted(com.lanviren.taxi.android.presentation.view.SignInStatusActivity.class);
-        assertSame(demo, flow.controllerCache.getController(flow).presenter.currentScreen());
-        // its OK (the operation ErrorAction.OK) closes the page and the steps go on to the chain's end
-        demo.findViewById(com.lanviren.taxi.driver.R.id.first_warning).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(demo.isFinishing());
-        assertTrue(flow.demoModeStep.enabled);
-        // the chain's end hands the finished registration on (onDone): the main page opens, bound
-        assertSame(openStarted(com.lanviren.taxi.driver.view.DriverMainActivity.class), flow.currentFlow.view);
-    }
-
-    @Test
     public void aNewDriverWithLocationOffIsAskedOnTheStepsPageToTurnItOn() throws Exception
     {
         shadowOf((android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);

@@ -94,6 +94,20 @@ public class SignInFlowTest extends AppStart
     }
 
     @Test
+    public void aNewDriversRegistrationEndsOnTheDemoPageAndThenTheMainScreen() throws Exception
+    {
+        Activity done = registered();
+        assertEquals("Registration completed", text(done, R.id.registration_completed_factory_3be));
+        tap(done, R.id.registration_completed_1);
+        // the stand-in's company works in the demo space: its page says so; its OK leads to the main screen
+        Activity demo = front(SignInStatusActivity.class);
+        assertEquals("Demo version", text(demo, R.id.title));
+        assertEquals("This is the demo version of the app", text(demo, R.id.subtitle));
+        tap(demo, R.id.first_warning);
+        front(DriverMainActivity.class);
+    }
+
+    @Test
     public void logoutFromTheRegistrationCompletedPageOpensSignIn() throws Exception
     {
         Activity done = registered();
