@@ -59,7 +59,10 @@ class Renderer : ImageHolder<RecyclerView>, ItemListRenderer, ConsumerView, Sele
     private var picks: ((Int, Any?) -> Unit)? = null
 
     /** A list (a list binding's value) is shown one item a row; other values as the held view shows them. */
-    override fun setValue(value: Any?) = if (value is List<*>) showRows { value } else super.setValue(value)
+    override fun setValue(value: Any?) = if (value is List<*>) showRows({ rowBinder }) { value } else super.setValue(value)
+
+    /** The row binder a list binding hands (ListBinding.setAdapter): it fills each row of a list value. */
+    @JvmField var rowBinder: Any? = null
 
     override fun setConsumer(consumer: Consumer<Any?>?) {
         picks = consumer?.let { { position, item -> it.accept(KeyValueEntry(position, item)) } }

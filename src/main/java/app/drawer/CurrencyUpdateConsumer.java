@@ -5,7 +5,7 @@ import app.driver.events.TransferAction;
 import app.messages.Currency;
 import app.messages.Amount;
 import app.protocol.DriverProfileExtra;
-import app.protocol.SendCreditStatus;
+import app.protocol.TransferResult;
 import app.rx3.SharedInstance;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -43,8 +43,8 @@ public final class CurrencyUpdateConsumer implements Consumer {
             }
             default: {
 
-                SendCreditStatus result = (SendCreditStatus) value;
-                SendCreditStatus success = SendCreditStatus.SUCCEEDED;
+                TransferResult result = (TransferResult) value;
+                TransferResult success = TransferResult.SUCCESS;
                 TransferPresenter presenter = this.presenter;
 
                 if(result == success) {

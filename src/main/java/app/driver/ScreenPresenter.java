@@ -148,7 +148,7 @@ import app.protocol.DriverSubscriptionInfo;
 import app.protocol.DriverSubscriptionPlanInfo;
 import app.protocol.OrderChangeReason;
 import app.protocol.OrderFee;
-import app.protocol.SendCreditStatus;
+import app.protocol.TransferResult;
 import app.recipient.RecipientSearchView;
 import app.resources.AppStrings;
 import app.presenter.DispatchFunction;
@@ -264,7 +264,7 @@ public final class ScreenPresenter extends ScreenBase {
 								ArrayList list = new ArrayList<>();
 								IdImageSource icon = icons.get("PAYMENT_FAILED");
 								String title = driverStrings().paymentFailedTitle();
-								SendCreditStatus reason = (SendCreditStatus) payload;
+								TransferResult reason = (TransferResult) payload;
 								DriverStrings strings = driverStrings();
 								int reasonOrdinal = reason.ordinal();
 								// Reason ordinals 1 to 4 map to fixed texts; any other value,

@@ -34,13 +34,13 @@ public class MoneyFormatter {
 
     /**
      * A balance change with its direction: a credit shows "+", a debit "-" before the formatted
-     * amount (a null direction shows none); null for a null money or amount.
+     * amount, whose own sign it replaces (a null direction shows none); null for a null money or amount.
      */
     public final String formatRange(Money money, Boolean credit) {
         String amount = format(money);
         if (amount == null || credit == null) {
             return amount;
         }
-        return (credit ? "+" : "-") + amount;
+        return (credit ? "+" : "-") + (amount.startsWith("-") ? amount.substring(1) : amount);
     }
 }

@@ -23,9 +23,8 @@ import java.util.List;
 
 /**
  * The presenter of the wallet screen (MenuView): the balance, the top-up action and the menu of the
- * wallet's sections. The screen's events (actions, and the menu's as its item handler makes them)
- * go to the controller, and each also to the actions consumer set with onActions; the controller's
- * state events fill the views.
+ * wallet's sections. The screen's events (the top-up tap and the menu's rows) go to the controller;
+ * the controller's state events fill the views.
  */
 public final class OrderListPresenterAdapter extends ScreenBase implements Kd.f_2 {
     public final MenuView view;
@@ -82,7 +81,7 @@ public final class OrderListPresenterAdapter extends ScreenBase implements Kd.f_
         return () -> "Transaction history";
     }
 
-    /** Each event of the screen is also handed to the consumer, as its action and payload. */
+    /** The listener of its bottom bars' visibility (a bar's id and whether it shows: DispatchConsumer 9 of the screen's ViewActionDispatcher). */
     public final void onActions(BiConsumer consumer) {
         this.actionConsumer = consumer;
     }
@@ -95,13 +94,7 @@ public final class OrderListPresenterAdapter extends ScreenBase implements Kd.f_
     @Override
     public Observable createObservable() {
         actions = PublishSubject.create();
-        return Observable.merge(actions, ((MenuView) this.cache).menu.events).doOnNext(event -> {
-            BiConsumer consumer = this.actionConsumer;
-            if (consumer != null) {
-                EnumEventBase e = (EnumEventBase) event;
-                consumer.accept(e.action, e.data);
-            }
-        });
+        return Observable.merge(actions, ((MenuView) this.cache).menu.events);
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class ResponseMapper implements Function, Predicate, BiPredicate {
             case 0:
                 return Optional.ofNullable(((OrderSnapshot) obj).getActiveOrder());
             case 1:
-                return ((SendCreditResponse) obj).sendCreditStatus;
+                return app.protocol.TransferResult.of(((SendCreditResponse) obj).sendCreditStatus);
             case 2:
                 return Optional.ofNullable(((NullableResult) obj).value);
             case 3:

@@ -20,12 +20,14 @@ public final class ListBinding extends ContentBinding {
       this.listProperty = this.valueProperty;
    }
 
-   /** The list's row binder (an item updater), handed to a bound RecyclerView when it is an Adapter. */
+   /** The list's row binder (an item updater), handed to a bound RecyclerView when it is an Adapter, or to the activity's list (Binder, Renderer). */
    public final ObservableProperty adapterProperty = this.createProperty((view, adapter) -> {
       if (view instanceof androidx.recyclerview.widget.RecyclerView && adapter instanceof androidx.recyclerview.widget.RecyclerView.Adapter) {
          ((androidx.recyclerview.widget.RecyclerView) view).setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) adapter);
       } else if (view instanceof app.adapter.Binder) {
          ((app.adapter.Binder) view).rowBinder = (adapter.ItemUpdater) adapter;
+      } else if (view instanceof app.adapter.Renderer) {
+         ((app.adapter.Renderer) view).rowBinder = adapter;
       }
    });
 

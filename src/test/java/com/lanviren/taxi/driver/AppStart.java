@@ -227,4 +227,28 @@ public abstract class AppStart
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) computeScroll(((ViewGroup) view).getChildAt(i));
         }
     }
+
+    /** Types the text into the screen's text field (a design TextField or a plain EditText), as the driver does. */
+    protected static void type(Activity screen, int id, String text)
+    {
+        View field = screen.findViewById(id);
+        assertTrue("the field is not shown", field.isShown());
+        android.widget.EditText edit = field instanceof android.widget.EditText ? (android.widget.EditText) field : findEdit(field);
+        edit.setText(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static android.widget.EditText findEdit(View view)
+    {
+        if (view instanceof android.widget.EditText) return (android.widget.EditText) view;
+        if (view instanceof ViewGroup)
+        {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+            {
+                android.widget.EditText edit = findEdit(((ViewGroup) view).getChildAt(i));
+                if (edit != null) return edit;
+            }
+        }
+        return null;
+    }
 }

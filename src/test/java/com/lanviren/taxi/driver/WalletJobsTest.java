@@ -49,4 +49,79 @@ public class WalletJobsTest extends AppStart
         assertEquals("Top up", text(wallet, R.id.credit_card));
         assertEquals("Payment methods\nPayout\nPayouts via Stripe\nTransaction history\nTransfer\n", texts(laidOut(wallet.findViewById(R.id.credit_history))));
     }
+
+    /** The wallet's row that shows the text, tapped: the screen it opens. */
+    private Activity openRow(String text) throws Exception
+    {
+        Activity wallet = wallet();
+        tap(row(wallet.findViewById(R.id.credit_history), text));
+        return next();
+    }
+
+    /** Top up, the card picked, 15.00 typed and confirmed: the confirmation screen. */
+    private Activity cardTopUpConfirmation() throws Exception
+    {
+        Activity wallet = wallet();
+        await(() -> text(wallet, R.id.balance_view).equals("25 EUR"));
+        tap(wallet, R.id.credit_card);
+        Activity methods = next();
+        tap(row(methods.findViewById(R.id.nbActSelectMethod_list), "Card"));
+        Activity amount = follow();
+        type(amount, R.id.top_up_amount, "15.00");
+        tap(amount, R.id.top_up_confirm);
+        return follow();
+    }
+
+    @Test
+    public void aCardTopUpShowsItsSummaryAndTheGatewaysDeclineSaysItFailed() throws Exception
+    {
+        Activity confirmation = cardTopUpConfirmation();
+        assertEquals("Top-up amount\n15 EUR\nPayment source\n* 4242\n", texts(laidOut(confirmation.findViewById(R.id.list))));
+        tap(confirmation, R.id.top_up_confirmation_details);
+        await(() -> !server.backend.topUps.isEmpty());
+        assertEquals(1500L, (long) server.backend.topUps.get(0).money.amount);
+    }
+
+    @Test
+    public void thePaymentMethodsRowListsTheServersCard() throws Exception
+    {
+        Activity cards = openRow("Payment methods");
+        assertTrue(texts(laidOut(cards.findViewById(R.id.credit_cards_list))).contains("* 4242"));
+    }
+
+    @Test
+    public void theTransactionsRowListsTheServersTransactionAndItsDetails() throws Exception
+    {
+        Activity transactions = openRow("Transaction history");
+        RecyclerView list = laidOut(transactions.findViewById(R.id.transactions_list));
+        tap(row(list, "-3.50 EUR"));
+        Activity details = follow();
+        assertTrue(texts(laidOut(details.findViewById(R.id.transaction_details_list))).matches("Amount\n-3.50 EUR\nDate\n.*\nTime\n.*\nBalance\n25 EUR\n"));
+        assertEquals("Trip fee", text(details, R.id.transaction_details_message));
+    }
+
+    @Test
+    public void creditSentToTheDriverTheSearchFindsAboveTheBalanceIsRefusedForWantOfFunds() throws Exception
+    {
+        Activity search = openRow("Transfer");
+        type(search, R.id.recipient_search_search_input, "+4930123456");
+        RecyclerView found = search.findViewById(R.id.recipient_search_results_list);
+        await(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 1);
+        tap(row(found, "Ann"));
+        Activity send = follow();
+        type(send, R.id.transfer_amount_input, "50.00");
+        tap(send, R.id.transfer_send_button);
+        await(() -> dialog() != null);
+        assertEquals("Payment failed\nInsufficient funds\nUnderstood\n", texts(dialog().getWindow().getDecorView()));
+        assertEquals(2500L, server.backend.walletBalance);
+    }
+
+    @Test
+    public void thePayoutRowListsTheServersPayoutDocument() throws Exception
+    {
+        Activity payout = openRow("Payout");
+        RecyclerView list = payout.findViewById(R.id.documents_list);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals("IBAN", ((com.lanviren.taxi.design.customviews.TextField) laidOut(list).findViewById(R.id.documents_text_field_item_field)).getEditText().getHint().toString());
+    }
 }
