@@ -8,7 +8,7 @@ import java.util.function.BiConsumer
 /**
  * Controller for bottom bar tab visibility and state
  */
-class BottomBarTabController(val bottomBarManager: BottomBarManager) : Control, ListenerHolder {
+class BottomBarTabController(val bottomBarManager: BottomBarManager) : Control, ListenerHolder, BottomBarView {
     /**
      * This is null until setListener runs. Callers use a safe call, so events before then are
      * dropped.

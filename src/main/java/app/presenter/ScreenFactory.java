@@ -303,7 +303,8 @@ public final class ScreenFactory implements Supplier {
                 return driverSession.router;
             case 25:
                 ScreenDelegate screenDelegate = (ScreenDelegate) this.presenter;
-                return screenDelegate.currentScreen();
+                // the failed top-up's message (its message bar's text)
+                return screenDelegate.getTracker().getPaymentRejectedMessage();
             case 26:
                 BaseLocationScreen baseLocationScreen = (BaseLocationScreen) this.presenter;
                 Navigator screenState2 = (Navigator) baseLocationScreen.presenter.currentScreen();

@@ -33,4 +33,9 @@ public final class TaggedEventPresenter extends BasePresenter {
         TaggedEvent event = new TaggedEvent(msg, msg.hashCode(), critical, debounceMs);
         eventProperty.set(event);
     }
+
+    /** postEvent under the name the top-up confirmation's presenter calls (ScreenDelegate kind 5). */
+    public final void schedule(Supplier str, boolean critical, long debounceMs) {
+        postEvent(str, critical, debounceMs);
+    }
 }

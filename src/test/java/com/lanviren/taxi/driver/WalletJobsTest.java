@@ -80,6 +80,9 @@ public class WalletJobsTest extends AppStart
         tap(confirmation, R.id.top_up_confirmation_details);
         await(() -> !server.backend.topUps.isEmpty());
         assertEquals(1500L, (long) server.backend.topUps.get(0).money.amount);
+        // the gateway declines it: the screen's message bar says so, and pay is on again
+        await(() -> texts(confirmation).contains("Thông tin thanh toán đã bị từ chối."));
+        assertTrue(confirmation.findViewById(R.id.top_up_confirmation_details).isEnabled());
     }
 
     @Test
