@@ -781,8 +781,17 @@ public class StandInBackend {
             euros.items.add(gateway);
         });
         m.currencyPaymentGatewaysEntries = new ArrayList(List.of(euros));
+        m.walletSettings = new api.payment.ApiCustomer();
+        m.walletSettings.enabled = Boolean.TRUE;
+        api.payment.Money limit = new api.payment.Money();
+        limit.amount = topUpLimit;
+        limit.currency = app.messages.Currency.EUR;
+        m.walletSettings.topUpLimit = new ArrayList<>(List.of(limit));
         return m;
     }
+
+    /** The most a driver may top up at once (the wallet settings' top-up limit), in cents of euros. */
+    public volatile long topUpLimit = 10000L;
 
     /** After a session's data sent afresh (its ResetMessage), the session is ready (message 135, SearchResponse in the codec). */
     private void sessionReady(Session s, Message message) {

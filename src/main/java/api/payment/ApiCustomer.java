@@ -5,22 +5,26 @@ import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
+import imaging.ImageReaderHolder;
 import java.io.IOException;
 import java.util.ArrayList;
-import payments.checkout.GatewayEntry;
 import proto.wire.CodedInputStream;
 import proto.wire.Message;
 import proto.wire.ProtoHelper;
 
 /**
- * Message that its container reads and writes as a nested group. The merchant's gateway list
- * (InAppMessageDispatcher kind 0) reads its fallback gateways; no wire field of it is known, so
- * none is read or written and the list stays null. PacketRegistry maps no id to it; 2018 is the id
- * this build gives it.
+ * A merchant's wallet settings (ApiUpdateBrandMerchant field 7), in the fields and order of the
+ * wallet settings message (app.messages.WalletSettings): whether the wallet is on, its top-up
+ * bonuses, its debt limits and its top-up limits, one amount a currency. The merchant's gateway list
+ * (InAppMessageDispatcher kind 0) keeps the top-up limits. PacketRegistry maps no id to it; 2018 is
+ * the id this build gives it.
  */
 public final class ApiCustomer implements Message {
-    /** The gateways used when the merchant's own list has none for a method and currency. */
-    public ArrayList<GatewayEntry> fallbackGateways;
+    public Boolean enabled;
+    public ArrayList<Message> topUpBonuses;
+    public ArrayList<Money> debtLimit;
+    /** The most a driver may top up at once, one amount a currency. */
+    public ArrayList<Money> topUpLimit;
 
     @Override
     public boolean isReady() {
@@ -33,6 +37,20 @@ public final class ApiCustomer implements Message {
             throw new RuntimeException(Strings.concat(String.valueOf(ApiCustomer.class), " does not extends ", String.valueOf(baseType)));
         }
         writer.writeSint32(1, 2018);
+        if (enabled != null) {
+            writer.writeBool(2, enabled);
+        }
+        write(writer, typed, 4, topUpBonuses);
+        write(writer, typed, 5, debtLimit);
+        write(writer, typed, 6, topUpLimit);
+    }
+
+    private static void write(TypedWrapper writer, boolean typed, int field, ArrayList<? extends Message> list) throws IOException {
+        if (list != null) {
+            for (Message message : list) {
+                writer.writeGroup(field, typed, typed ? message.getClass() : null, message);
+            }
+        }
     }
 
     @Override
@@ -43,7 +61,16 @@ public final class ApiCustomer implements Message {
     @Override
     public void writeFields(TemplateBuilder builder, StateProvider flags) {
         builder.appendText("ApiCustomer{");
-        builder.appendText(flags.isDefault() ? "..}" : "}");
+        if (flags.isDefault()) {
+            builder.appendText("..}");
+            return;
+        }
+        ImageReaderHolder printer = new ImageReaderHolder(4, builder, flags);
+        printer.appendObjectField(enabled, 2, "enabled");
+        printer.appendListField(4, "topUpBonuses", topUpBonuses);
+        printer.appendListField(5, "debtLimit", debtLimit);
+        printer.appendListField(6, "topUpLimit", topUpLimit);
+        builder.appendText("}");
     }
 
     @Override
@@ -54,7 +81,31 @@ public final class ApiCustomer implements Message {
 
     @Override
     public boolean parseField(CodedInputStream reader, PanelController registry, int fieldId) throws IOException {
-        return false;
+        switch (fieldId) {
+            case 2:
+                enabled = reader.readBool();
+                return true;
+            case 4:
+                if (topUpBonuses == null) {
+                    topUpBonuses = new ArrayList<>();
+                }
+                topUpBonuses.add(reader.readMessage(registry));
+                return true;
+            case 5:
+                if (debtLimit == null) {
+                    debtLimit = new ArrayList<>();
+                }
+                debtLimit.add((Money) reader.readMessage(registry));
+                return true;
+            case 6:
+                if (topUpLimit == null) {
+                    topUpLimit = new ArrayList<>();
+                }
+                topUpLimit.add((Money) reader.readMessage(registry));
+                return true;
+            default:
+                return false;
+        }
     }
 
     @Override

@@ -75,7 +75,7 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
             0 -> {
                 val pair = o as H9.d_2<*, *>
                 val source = target as z0
-                payments.checkout.MerchantGateways(source.merchantId, source.merchantName, pair.a as List<payments.checkout.GatewayEntry>, pair.b as Map<api.payment.PaymentMethod, Map<api.payment.CurrencyCode, List<payments.checkout.GatewayEntry>>>, source.walletSettings?.fallbackGateways)
+                payments.checkout.MerchantGateways(source.merchantId, source.merchantName, pair.a as List<payments.checkout.GatewayEntry>, pair.b as Map<api.payment.PaymentMethod, Map<api.payment.CurrencyCode, List<payments.checkout.GatewayEntry>>>, source.walletSettings?.topUpLimit)
             }
 
             1 -> H9.d_2(o as List<*>, target as Map<*, *>)

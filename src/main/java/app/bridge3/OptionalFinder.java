@@ -41,9 +41,9 @@ public final class OptionalFinder implements Function {
         switch (this.kind) {
             case 0:
                 MerchantGateways gateways = (MerchantGateways) obj;
-                // Kind 0 first maps the fallback gateways to Money with MappingFunctions kind 0,
+                // Kind 0 first maps the merchant's top-up limits to Money with MappingFunctions kind 0,
                 // then searches them in list order.
-                Iterator<Money> iterator = ((ArrayList<Money>) StringUtils.mapEach(gateways.fallbackGateways, new MappingFunctions(0))).iterator();
+                Iterator<Money> iterator = ((ArrayList<Money>) StringUtils.mapEach(gateways.topUpLimit, new MappingFunctions(0))).iterator();
                 while (iterator.hasNext()) {
                     Money money = iterator.next();
                     // Currencies are compared by reference, which is enough when Currency values

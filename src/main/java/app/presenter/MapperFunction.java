@@ -61,14 +61,14 @@ public final class MapperFunction implements Function {
                 return cacheRecords((DnsResponse) value);
             case 18: {
                 // The wallet top-up screen's most it may top up (manager: the wallet's session
-                // store, com.google.firebase.messaging.p_2 over the session's UserRepo, key: the wallet id, owner: the
-                // screen's currency): read again on every change of the store; empty while the
-                // wallet has no amount in that currency.
+                // store, com.google.firebase.messaging.p_2 over the session's UserRepo, key: the
+                // merchant's account, owner: the screen's currency): read again on every change of
+                // the store; the merchant's top-up limit in that currency (OptionalFinder 0), empty
+                // without one.
                 app.chat.MessageIndexes store = ((app.flow3.UserRepo) ((com.google.firebase.messaging.p_2) manager).c).store;
                 Object held = store.byKey.get(key);
-                boolean inCurrency = held instanceof app.messages.Money
-                        && java.util.Objects.equals(((app.messages.Money) held).currency, owner);
-                return Optional.ofNullable(inCurrency ? held : null);
+                return held instanceof payments.checkout.MerchantGateways
+                        ? new app.bridge3.OptionalFinder((app.messages.Currency) owner, 0).apply(held) : Optional.empty();
             }
             case 19: {
                 // The wallet top-up screen's balance (manager: limits.LimitsProvider, key: the

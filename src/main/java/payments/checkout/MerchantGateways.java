@@ -23,18 +23,19 @@ public final class MerchantGateways
     public final String name;
     public final List<GatewayEntry> gateways;
     public final Map<PaymentMethod, Map<CurrencyCode, List<GatewayEntry>>> gatewayIndex;
-    public final List<GatewayEntry> fallbackGateways;
+    /** The wallet settings' top-up limits: the most a driver may top up at once, one amount a currency. */
+    public final List<api.payment.Money> topUpLimit;
 
     /**
      * Null lists become empty lists; gatewayIndex may stay null, and the lookups handle that.
      */
-    public MerchantGateways(EntityId account, String name, List<GatewayEntry> gateways, Map<PaymentMethod, Map<CurrencyCode, List<GatewayEntry>>> gatewayIndex, ArrayList<GatewayEntry> fallbackGateways)
+    public MerchantGateways(EntityId account, String name, List<GatewayEntry> gateways, Map<PaymentMethod, Map<CurrencyCode, List<GatewayEntry>>> gatewayIndex, ArrayList<api.payment.Money> topUpLimit)
     {
         this.account = account;
         this.name = name;
         this.gateways = gateways != null ? gateways : Collections.emptyList();
         this.gatewayIndex = gatewayIndex;
-        this.fallbackGateways = fallbackGateways != null ? fallbackGateways : Collections.emptyList();
+        this.topUpLimit = topUpLimit != null ? topUpLimit : Collections.emptyList();
     }
 
     /**
@@ -103,7 +104,7 @@ public final class MerchantGateways
             final MerchantGateways that = (MerchantGateways)o;
             // Equality compares every field, but the hash uses only account, which is still
             // consistent because equal objects share an account. account must be non-null.
-            return !(!account.equals(that.account) || !Objects.equals(name, that.name) || !Objects.equals(gatewayIndex, that.gatewayIndex) || !Objects.equals(gateways, that.gateways) || !Objects.equals(fallbackGateways, that.fallbackGateways));
+            return !(!account.equals(that.account) || !Objects.equals(name, that.name) || !Objects.equals(gatewayIndex, that.gatewayIndex) || !Objects.equals(gateways, that.gateways) || !Objects.equals(topUpLimit, that.topUpLimit));
         }
         return false;
     }

@@ -58,15 +58,21 @@ public class WalletJobsTest extends AppStart
         return next();
     }
 
-    /** Top up, the card picked, 15.00 typed and confirmed: the confirmation screen. */
-    private Activity cardTopUpConfirmation() throws Exception
+    /** Top up, the card picked: the amount screen. */
+    private Activity cardTopUp() throws Exception
     {
         Activity wallet = wallet();
         await(() -> text(wallet, R.id.balance_view).equals("25 EUR"));
         tap(wallet, R.id.credit_card);
         Activity methods = next();
         tap(row(methods.findViewById(R.id.nbActSelectMethod_list), "Card"));
-        Activity amount = follow();
+        return follow();
+    }
+
+    /** Top up, the card picked, 15.00 typed and confirmed: the confirmation screen. */
+    private Activity cardTopUpConfirmation() throws Exception
+    {
+        Activity amount = cardTopUp();
         type(amount, R.id.top_up_amount, "15.00");
         tap(amount, R.id.top_up_confirm);
         return follow();
@@ -126,5 +132,20 @@ public class WalletJobsTest extends AppStart
         RecyclerView list = payout.findViewById(R.id.documents_list);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertEquals("IBAN", ((com.lanviren.taxi.design.customviews.TextField) laidOut(list).findViewById(R.id.documents_text_field_item_field)).getEditText().getHint().toString());
+    }
+
+    @Test
+    public void aTopUpBelowTheCardsMinimumOrAboveTheWalletsLimitIsRefusedWithItsHint() throws Exception
+    {
+        Activity amount = cardTopUp();
+        android.widget.EditText field = ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) amount.findViewById(R.id.top_up_amount)).getEditText();
+        type(amount, R.id.top_up_amount, "0.50");
+        tap(amount, R.id.top_up_confirm);
+        assertEquals("At least 1 EUR", field.getHint().toString());
+        type(amount, R.id.top_up_amount, "150.00");
+        Thread.sleep(500); // taps within 500 ms are one tap (FetchHelper.throttleEvents)
+        tap(amount, R.id.top_up_confirm);
+        assertEquals("Up to 100 EUR", field.getHint().toString());
+        assertEquals(null, follow());
     }
 }
