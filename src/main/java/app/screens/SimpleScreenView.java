@@ -44,10 +44,26 @@ public final class SimpleScreenView extends ScreenBase {
         }
     }
 
-    /** The screen's node the bindings of its views register with. */
+    /** The screen's node the bindings of its views register with; the Stripe info screen's views (ActivityAccessor 23-27) show the onboarding's labels. */
     public static final class Node extends ProgressScreenBinding {
+        private final SimpleScreenView screen;
+
         public Node(Registrar registrar) {
             super(registrar);
+            this.screen = (SimpleScreenView) registrar;
+        }
+
+        @Override
+        public void onViewAttached(Object view) {
+            super.onViewAttached(view);
+            if (view instanceof stripe.StripeInfoScreen && screen.binding instanceof OnboardingBinding) {
+                OnboardingBinding labels = (OnboardingBinding) screen.binding;
+                labels.progress.bind(((app.textfield.Signal) new app.ui4.ActivityAccessor(23).apply(view)).view);
+                labels.buttonLabel.bind(((app.textfield.Signal) new app.ui4.ActivityAccessor(25).apply(view)).view);
+                labels.titleLabel.bind(((app.textfield.TextBinding) new app.ui4.ActivityAccessor(26).apply(view)).view);
+                labels.messageLabel.bind(((app.textfield.TextBinding) new app.ui4.ActivityAccessor(27).apply(view)).view);
+                labels.buttonLabel.view.setOnClickListener(tap -> screen.actions.onNext(new app.actions.CloseActionEvent(app.actions.CloseActionType.CHECK_ONBOARDING_STATUS, null)));
+            }
         }
     }
 }

@@ -148,4 +148,13 @@ public class WalletJobsTest extends AppStart
         assertEquals("Up to 100 EUR", field.getHint().toString());
         assertEquals(null, follow());
     }
+
+    @Test
+    public void theStripeRowOpensTheStripeOnboardingInfo() throws Exception
+    {
+        Activity stripe = openRow("Payouts via Stripe");
+        assertEquals("Onboarding", text(stripe, R.id.stripe_info_title));
+        assertEquals("Your account is being checked. Once the onboarding is complete you can take orders", text(stripe, R.id.stripe_info_explanation));
+        assertEquals("Check status", text(stripe, R.id.stripe_info_set));
+    }
 }
