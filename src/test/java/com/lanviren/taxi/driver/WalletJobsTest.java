@@ -1,6 +1,8 @@
 package com.lanviren.taxi.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -110,19 +112,37 @@ public class WalletJobsTest extends AppStart
     }
 
     @Test
-    public void creditSentToTheDriverTheSearchFindsAboveTheBalanceIsRefusedForWantOfFunds() throws Exception
+    public void creditIsSentToTheDriverTheSearchFindsAndATransferAboveTheBalanceIsRefusedForWantOfFunds() throws Exception
     {
         Activity search = openRow("Transfer");
+        // the contacts button opens the phone's contact picker: the picked contact's number shows in the search field
+        shadowOf(search.getContentResolver()).setCursor(new org.robolectric.fakes.BaseCursor() {
+            public boolean moveToFirst() { return true; } public int getColumnIndexOrThrow(String c) { return 0; }
+            public String getString(int c) { return "+4930123456"; } public void close() { } });
+        tap(search, R.id.recipient_search_contacts_button);
+        shadowOf(search).receiveResult(shadowOf(search).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.parse("content://contacts/1")));
+        assertEquals("+4930123456", ((com.lanviren.taxi.design.customviews.TextField) search.findViewById(R.id.search_field)).getText());
         type(search, R.id.recipient_search_search_input, "+4930123456");
         RecyclerView found = search.findViewById(R.id.recipient_search_results_list);
         await(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 1);
         tap(row(found, "Ann"));
         Activity send = follow();
+        assertEquals("Ann", text(send, R.id.transfer_recipient_name_label));
+        // no amount, no sending
+        type(send, R.id.transfer_amount_input, "0");
+        assertFalse(send.findViewById(R.id.transfer_send_button).isEnabled());
+        // above the stand-in's 25.00: refused
         type(send, R.id.transfer_amount_input, "50.00");
         tap(send, R.id.transfer_send_button);
         await(() -> dialog() != null);
         assertEquals("Payment failed\nInsufficient funds\nUnderstood\n", texts(dialog().getWindow().getDecorView()));
         assertEquals(2500L, server.backend.walletBalance);
+        dialog().dismiss();
+        // 15.00 goes to Ann: the stand-in moves it
+        type(send, R.id.transfer_amount_input, "15.00");
+        Thread.sleep(500); // taps within 500 ms are one tap (FetchHelper.throttleEvents)
+        tap(send, R.id.transfer_send_button);
+        await(() -> server.backend.walletBalance == 1000L);
     }
 
     @Test

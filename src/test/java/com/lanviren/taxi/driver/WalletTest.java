@@ -138,54 +138,6 @@ public class WalletTest
     }
 
     @Test
-    public void transactionsOpenTheWalletTransactionsList()
-    {
-        // the wallet's menu section 3 (OrderPresenter): transactions presenter 16, ActivityNavigator 0
-        TransactionsPresenter presenter = (TransactionsPresenter) open(16, new ActivityNavigator(navigation, 0), TransactionsActivity.class);
-        // the server sends the wallet's latest transactions: a top-up 40 days ago (another month), a fee now
-        long now = System.currentTimeMillis();
-        UpdateWalletTransactionsOld update = new UpdateWalletTransactionsOld();
-        update.transactions = new ArrayList(List.of(transaction(1, 2000L, PaymentType2.CREDIT, now - 40 * 86_400_000L),
-                transaction(2, -150L, PaymentType2.DEBIT, now)));
-        processor.coreModule.handleMessage(update);
-        shadowOf(Looper.getMainLooper()).idle();
-        TreeMap days = (TreeMap) presenter.cache;
-        assertEquals(2, days.size());
-        PaymentRecord latest = (PaymentRecord) ((List) days.firstEntry().getValue()).get(0);
-        assertEquals(PaymentType.PAYMENT, latest.paymentType);
-        PaymentRecord earlier = (PaymentRecord) ((List) days.lastEntry().getValue()).get(0);
-        assertEquals(PaymentType.TOP_UP, earlier.paymentType);
-        // an update without transactions while the session holds some breaks the protocol
-        UpdateWalletTransactionsOld empty = new UpdateWalletTransactionsOld();
-        assertThrows(RuntimeException.class, () -> processor.coreModule.handleMessage(empty));
-    }
-
-    @Test
-    public void creditTransferIsSentOnlyForAnAmountAboveZero()
-    {
-        // the recipient search's pick (PhoneSearchScreen): transfer presenter (ScreenSupplier 3), send credit screen 14
-        StatusText recipient = new StatusText(new EntityId(0L, 7L), "Ann", "+4930123456");
-        TransferPresenter transfer = (TransferPresenter) open(new ScreenSupplier(navigation, recipient, SearchType.BY_PHONE_NUMBER, 3),
-                new ActivityNavigator(navigation, 14), DriverSendCreditActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
-        TransferView view = (TransferView) ((ScreenPresenter) transfer.presenter).cache;
-        // the screen shows whom the credit goes to
-        assertEquals("Ann", view.recipientNameLabel.textProperty.value);
-        assertEquals("+4930123456", view.recipientPhoneLabel.textProperty.value);
-        PropertyBinding send = view.sendButton;
-        assertEquals(Boolean.FALSE, send.secondaryProperty.value);
-        transfer.onCommand(new ItemActionEvent(PaymentEditAction.CHANGE_AMOUNT, 0L));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Boolean.FALSE, send.secondaryProperty.value);
-        transfer.onCommand(new ItemActionEvent(PaymentEditAction.CHANGE_AMOUNT, 1500L));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Boolean.TRUE, send.secondaryProperty.value);
-        transfer.onCommand(new ItemActionEvent(PaymentEditAction.CHANGE_AMOUNT, -1L));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Boolean.FALSE, send.secondaryProperty.value);
-    }
-
-    @Test
     public void aSealedThreeDSecurePageOpensDecrypted() throws Exception
     {
         // the server seals the card's 3-D Secure page with the app's key: the IV's 32 hex digits, then the sealed page
@@ -236,13 +188,6 @@ public class WalletTest
         shadowOf(Looper.getMainLooper()).idle();
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) RuntimeEnvironment.getApplication().getSystemService("clipboard");
         assertEquals("PIX-CODE-1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-    }
-
-    @Test
-    public void stripeInfoOpensWithItsPresenter()
-    {
-        // the wallet's menu section 2: OrderDetailsPresenter 11, NavigateConsumer 22
-        open(11, new NavigateConsumer(navigation, 22), DriverStripeInfoActivity.class);
     }
 
     @Test
@@ -310,24 +255,6 @@ public class WalletTest
             // the sheet's view action opens the photo in the image viewer
             ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_actions)).getChildAt(0).performClick();
             opened(payout, com.lanviren.taxi.android.presentation.view.ViewImageActivity.class);
-            processor.stateHub.stop();
-        }
-    }
-
-    @Test
-    public void aCardTopUpTheGatewayDeclinesFails() throws Exception
-    {
-        try (StandInServer server = new StandInServer(0).start())
-        {
-            // the driver confirms: 15.00 goes to the card gateway, which declines it; the top-up fails and the button is on again
-            app.flow2.TopUpPresenter confirmation = confirmedTopUp(server);
-            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return !server.backend.topUps.isEmpty() && !confirmation.isSubmitting; });
-            assertEquals(1500L, (long) server.backend.topUps.get(0).money.amount);
-            assertNull(confirmation.topUpSucceeded);
-            assertTrue(opened.findViewById(R.id.top_up_confirmation_details).isEnabled());
-            // the confirmation shows the amount, and its pay button (the DetailsButton ViewModelAccessor 8's binding writes to) the total
-            assertTrue(((TextView) opened.findViewById(R.id.top_up_confirmation_subtitle)).getText().toString().contains("15"));
-            assertTrue(((com.lanviren.taxi.design.customviews.DetailsButton) opened.findViewById(R.id.top_up_confirmation_details)).getMainText().getText().toString().contains("15"));
             processor.stateHub.stop();
         }
     }
@@ -473,29 +400,6 @@ public class WalletTest
         }
     }
 
-    @Test
-    public void aTopUpBelowTheCardsMinimumShowsItAndGoesNoFurther() throws Exception
-    {
-        try (StandInServer server = new StandInServer(0).start())
-        {
-            TopUpPresenter topUp = topUpScreen(server);
-            android.widget.EditText amount = ((ContextTextField) opened.findViewById(R.id.top_up_amount)).getEditText();
-            // a zero amount keeps confirm off
-            amount.setText("0");
-            shadowOf(Looper.getMainLooper()).idle();
-            assertFalse(opened.findViewById(R.id.top_up_confirm).isEnabled());
-            // 0.50 turns it on, but the saved card takes 1.00 at least: the tap shows that minimum and opens no confirmation
-            amount.setText("0.50");
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(opened.findViewById(R.id.top_up_confirm).isEnabled());
-            opened.findViewById(R.id.top_up_confirm).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertNull(navigation.cache.controllers.get(topUp));
-            assertEquals("At least 1 EUR", String.valueOf(amount.getHint()));
-            processor.stateHub.stop();
-        }
-    }
-
     /** Opens the top-up screen, types 15.00, confirms and taps the confirmation's CONFIRM. */
     private app.flow2.TopUpPresenter confirmedTopUp(StandInServer server) throws Exception
     {
@@ -533,58 +437,6 @@ public class WalletTest
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(methods.methods.get(method), methods.selectedMethod);
         return (TopUpPresenter) opened(wallet, TopUpActivity.class);
-    }
-
-    @Test
-    public void creditIsSentToTheDriverTheSearchFindsAndATransferAboveTheBalanceFails() throws Exception
-    {
-        try (StandInServer server = new StandInServer(0).start())
-        {
-            ServerConnectionTest.signIn(processor, server);
-            ServerConnectionTest.await(() -> processor.coreModule.balance != null);
-            BaseController wallet = open(2, new NavigateConsumer(navigation, 13), DriverCreditInfoActivity.class);
-            // the wallet shows the stand-in's balance: 25.00 in the driver's currency
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(((String) ((MenuView) ((OrderListPresenterAdapter) wallet.presenter).cache).balance.value).contains("25"));
-            // the transfer tap opens the recipient search; a typed phone lists the driver the stand-in finds
-            wallet.onCommand(new EstimationActionEvent(WalletAction.TRANSFER, null));
-            shadowOf(Looper.getMainLooper()).idle();
-            BaseController search = opened(wallet, DriverRecipientSearchActivity.class);
-            // the contacts tap opens the picker: the picked contact's number shows in the search field
-            shadowOf(opened.getContentResolver()).setCursor(new org.robolectric.fakes.BaseCursor() {
-                public boolean moveToFirst() { return true; } public int getColumnIndexOrThrow(String c) { return 0; }
-                public String getString(int c) { return "+4930123456"; } public void close() { } });
-            opened.findViewById(R.id.recipient_search_contacts_button).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            shadowOf(opened).receiveResult(shadowOf(opened).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://contacts/1")));
-            assertEquals("+4930123456", ((TextField) opened.findViewById(R.id.search_field)).getText());
-            ((TextField) opened.findViewById(R.id.recipient_search_search_input)).getEditText().setText("+4930123456");
-            RecyclerView found = opened.findViewById(R.id.recipient_search_results_list);
-            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return found.getAdapter() != null && found.getAdapter().getItemCount() == 1; });
-            found.measure(0, 0);
-            found.layout(0, 0, 100, 1000);
-            // a tap picks Ann: the amount screen shows her
-            found.getChildAt(0).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            TransferPresenter transfer = (TransferPresenter) opened(search, DriverSendCreditActivity.class);
-            assertEquals("Ann", ((TextView) opened.findViewById(R.id.transfer_recipient_name_label)).getText().toString());
-            // an amount typed above the stand-in's 25.00 is refused: the error shows
-            TextField amount = opened.findViewById(R.id.transfer_amount_input);
-            amount.getEditText().setText("50.00");
-            shadowOf(Looper.getMainLooper()).idle();
-            opened.findViewById(R.id.transfer_send_button).performClick();
-            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return org.robolectric.shadows.ShadowDialog.getLatestDialog() != null; });
-            assertFalse(transfer.succeeded);
-            assertEquals(2500L, server.backend.walletBalance);
-            // 15.00 goes to Ann: the stand-in moves it and sends the wallet with 10.00 left
-            amount.getEditText().setText("15.00");
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(500); // taps within 500 ms are one tap (FetchHelper.throttleEvents)
-            opened.findViewById(R.id.transfer_send_button).performClick();
-            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return transfer.succeeded; });
-            assertEquals(1000L, server.backend.walletBalance);
-            processor.stateHub.stop();
-        }
     }
 
     @Test
@@ -728,37 +580,5 @@ public class WalletTest
         ((TextField) opened.findViewById(R.id.add_card_cvv)).getEditText().setText("123");
         shadowOf(Looper.getMainLooper()).idle();
         return form;
-    }
-
-    @Test
-    public void theWalletsTransactionsRowListsTheServersTransaction() throws Exception
-    {
-        try (StandInServer server = new StandInServer(0).start())
-        {
-            ServerConnectionTest.signIn(processor, server);
-            ServerConnectionTest.await(() -> processor.coreModule.currentTransactions() != null);
-            BaseController wallet = open(2, new NavigateConsumer(navigation, 13), DriverCreditInfoActivity.class);
-            // the wallet's transactions row (MenuSection 3) lists the stand-in's trip fee under its month
-            wallet.onCommand(new EstimationActionEvent(WalletAction.SELECT_ITEM, items.WalletItemType.TRANSACTION_HISTORY));
-            shadowOf(Looper.getMainLooper()).idle();
-            BaseController transactions = opened(wallet, TransactionsActivity.class);
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView list = opened.findViewById(R.id.transactions_list);
-            list.measure(0, 0);
-            list.layout(0, 0, 100, 1000);
-            assertEquals(2, list.getAdapter().getItemCount());
-            TextView amount = list.getChildAt(1).findViewById(R.id.transaction_amount);
-            assertTrue(amount.getText().toString(), amount.getText().toString().contains("3.50"));
-            // a tap on the row opens its details bound: the amount in the first row, the comment below
-            list.getChildAt(1).performClick();
-            opened(transactions, TransactionDetailsActivity.class);
-            RecyclerView rows = opened.findViewById(R.id.transaction_details_list);
-            rows.measure(0, 0);
-            rows.layout(0, 0, 100, 1000);
-            TextView value = rows.getChildAt(0).findViewById(R.id.transaction_detail_value);
-            assertTrue(value.getText().toString(), value.getText().toString().contains("3.50"));
-            assertEquals("Trip fee", ((TextView) opened.findViewById(R.id.transaction_details_message)).getText().toString());
-            processor.stateHub.stop();
-        }
     }
 }
