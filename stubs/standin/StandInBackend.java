@@ -1056,6 +1056,9 @@ public class StandInBackend {
         card.paymentType = api.payment.PaymentMethod.BY_CARD;
         card.isDefault = Boolean.FALSE;
         card.errors = new ArrayList<>();
+        // the gateway names the card by its number's last four digits
+        if (req.data != null) req.data.stream().filter(t -> t.dataType == api.payment.PaymentAccountDataType.NUMBER && t.value != null && t.value.length() >= 4)
+                .forEach(t -> card.displayName = t.value.substring(t.value.length() - 4));
         api.payment.AddPaymentAccountResponse r = new api.payment.AddPaymentAccountResponse();
         r.paymentAccount = card;
         return r;
