@@ -50,13 +50,13 @@ public final class SimpleScreenView extends ScreenBase {
 
         public Node(Registrar registrar) {
             super(registrar);
-            this.screen = (SimpleScreenView) registrar;
+            this.screen = registrar instanceof SimpleScreenView ? (SimpleScreenView) registrar : null;
         }
 
         @Override
         public void onViewAttached(Object view) {
             super.onViewAttached(view);
-            if (view instanceof stripe.StripeInfoScreen && screen.binding instanceof OnboardingBinding) {
+            if (view instanceof stripe.StripeInfoScreen && screen != null && screen.binding instanceof OnboardingBinding) {
                 OnboardingBinding labels = (OnboardingBinding) screen.binding;
                 labels.progress.bind(((app.textfield.Signal) new app.ui4.ActivityAccessor(23).apply(view)).view);
                 labels.buttonLabel.bind(((app.textfield.Signal) new app.ui4.ActivityAccessor(25).apply(view)).view);

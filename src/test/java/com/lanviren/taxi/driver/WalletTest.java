@@ -445,7 +445,7 @@ public class WalletTest
         try (StandInServer server = new StandInServer(0).start())
         {
             app.drawer.ChannelListPresenter form = typedCardForm(server);
-            assertEquals("4242424242424242", form.cardNumber);
+            assertEquals("5555555555554444", form.cardNumber);
             assertEquals("123", form.cvv);
             // the add button is on; a tap sends the card to the stand-in, whose gateway accepts it
             assertTrue(opened.findViewById(R.id.add_card_save).isEnabled());
@@ -457,6 +457,10 @@ public class WalletTest
             assertTrue(opened.isFinishing());
             // the stand-in sends the accepted card back: the cards screen lists it too
             ServerConnectionTest.await(() -> cards.getAdapter().getItemCount() == 2);
+            // the added card's row names it by its number's end, as the gateway named it
+            cards.measure(0, 0);
+            cards.layout(0, 0, 100, 1000);
+            assertEquals("* 4444", ((TextView) cards.getChildAt(0).findViewById(R.id.credit_card_title)).getText().toString());
             processor.stateHub.stop();
         }
     }
@@ -575,7 +579,7 @@ public class WalletTest
         app.drawer.ChannelListPresenter form = (app.drawer.ChannelListPresenter) opened(cardsScreen, com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity.class);
         ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return form.validationRules != null; });
         // the card gateway's rules came from the stand-in; the typed number and expiry reach the form's presenter
-        ((TextField) opened.findViewById(R.id.add_card_number)).getEditText().setText("4242424242424242");
+        ((TextField) opened.findViewById(R.id.add_card_number)).getEditText().setText("5555555555554444");
         ((TextField) opened.findViewById(R.id.add_card_expiry)).getEditText().setText("12/30");
         ((TextField) opened.findViewById(R.id.add_card_cvv)).getEditText().setText("123");
         shadowOf(Looper.getMainLooper()).idle();
