@@ -791,8 +791,17 @@ public class StandInBackend {
             euros.items.add(gateway);
         });
         m.currencyPaymentGatewaysEntries = new ArrayList(List.of(euros));
+        m.walletSettings = new api.payment.ApiCustomer();
+        m.walletSettings.enabled = Boolean.TRUE;
+        api.payment.Money limit = new api.payment.Money();
+        limit.amount = topUpLimit;
+        limit.currency = app.messages.Currency.EUR;
+        m.walletSettings.topUpLimit = new ArrayList<>(List.of(limit));
         return m;
     }
+
+    /** The most a driver may top up at once (the wallet settings' top-up limit), in cents of euros. */
+    public volatile long topUpLimit = 10000L;
 
     /** After a session's data sent afresh (its ResetMessage), the session is ready (message 135, SearchResponse in the codec). */
     private void sessionReady(Session s, Message message) {
@@ -1057,6 +1066,9 @@ public class StandInBackend {
         card.paymentType = api.payment.PaymentMethod.BY_CARD;
         card.isDefault = Boolean.FALSE;
         card.errors = new ArrayList<>();
+        // the gateway names the card by its number's last four digits
+        if (req.data != null) req.data.stream().filter(t -> t.dataType == api.payment.PaymentAccountDataType.NUMBER && t.value != null && t.value.length() >= 4)
+                .forEach(t -> card.displayName = t.value.substring(t.value.length() - 4));
         api.payment.AddPaymentAccountResponse r = new api.payment.AddPaymentAccountResponse();
         r.paymentAccount = card;
         return r;
