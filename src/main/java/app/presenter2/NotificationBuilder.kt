@@ -34,7 +34,7 @@ import items.ListItem as Item
 import listing.Position
 import lookup.ClassRegistry
 import model.ColorConfig
-import model.TimedEvent
+import app.messages.GeoPoint
 import nf.J_2
 import nf.K
 import nf.l_2
@@ -286,10 +286,10 @@ class NotificationBuilder : E5.c_2<Any>, SuccessContinuation<Void?, b5.a_2>, p_2
         val iterator = list.iterator()
         val dropped = second as ArrayList<Any?>
         while (iterator.hasNext()) {
-            val event = iterator.next() as TimedEvent
-            val previous = first as TimedEvent?
+            val event = iterator.next() as GeoPoint
+            val previous = first as GeoPoint?
             if (previous != null) {
-                val delta = event.time - previous.time
+                val delta = event.time!! - previous.time!!
                 if (delta >= 0L && delta < 900L) {
                     dropped.add(event)
                     continue

@@ -252,6 +252,8 @@ public final class Processor implements LocationListener, LocationEventsListener
     public CommunicationClient stateHub;
     /** Sign-in and the account's state. */
     public SessionManager2 sessionManager;
+    /** The head of the session's location path pipeline (onLocations feeds it). */
+    public selection.SelectionManager pathSelection;
     public ControllerCache prefsAdapter;
     public ProcessorCache locationCache;
     public DelegatingConfig dispatcher;
@@ -442,6 +444,10 @@ public final class Processor implements LocationListener, LocationEventsListener
         app.support.AppEnvironment preferences = new app.support.AppEnvironment(environment.context());
         app.config.ConfigResponse.preferences = preferences;
         this.coreModule = new DriverSessionManager(clientScheduler);
+        // the session's location upload: the fixes that pass the session filter (onLocations) go through the path
+        // pipeline, the vertex tree and its selection, to the session, which posts each point it is told of
+        pathSelection = new selection.SelectionManager(new app.wrapper.TaggedHolder(new app.fork.VertexTree(mainClock), 10), mainClock);
+        pathSelection.addListener(this.coreModule);
         sessionManager = new SessionManager2(clientScheduler, this.coreModule, deviceId);
         this.coreModule.contactInfo = sessionManager.accountSettings; // the account's contacts (AccountSettings is its ContactInfo)
         stateHub = new CommunicationClient(preferences, mainHandler, new app.transport.EventBus(), new api.payment.PacketRegistry(), sessionManager);
@@ -903,7 +909,14 @@ public final class Processor implements LocationListener, LocationEventsListener
     }
 
     @Override
-    public final void onLocations(List list) {}
+    public final void onLocations(List list) {
+        for (Object fix : list) {
+            GeoLocation location = (GeoLocation) fix;
+            app.messages.GeoPoint point = new app.messages.GeoPoint(location.latitude, location.longitude, location.timestamp);
+            point.accuracy = location.accuracy;
+            pathSelection.addPoint(point);
+        }
+    }
 
     @Override
     public final void onLocation(GeoLocation location) {

@@ -271,9 +271,9 @@ public final class SessionManager2 extends MessageSender {
         return CompletableEmpty.INSTANCE;
     }
 
-    /** Sends the message on the session without waiting for it; a failed send is dropped. */
+    /** Sends the message on the driver's session (timeProvider, the signed-in session's sender) without waiting for it. */
     public final void send(Message message) {
-        sendRequest(message).onErrorComplete().subscribe();
+        timeProvider.sendMessage(message);
     }
 
     @Override

@@ -609,22 +609,23 @@ class TaggedHolder :
     }
 
     // Keeps candidates that pass against the last kept one; optionally falls back to one from the input.
-    fun filterCandidates(candidates: List<*>, useFallback: Boolean): ArrayList<O0_2> {
-        // The first non-null candidate is always kept when no earlier one is stored; later ones
-        // are skipped if their score is negative, or if it is not below 90% of the last kept score
-        // and H9.k_2.g does not exceed the larger of the two scores. With a last kept score of 10,
-        // a candidate scoring 8.5 passes the 9.0 threshold.
-        val kept = ArrayList<O0_2>(candidates.size)
+    fun filterCandidates(candidates: List<*>, useFallback: Boolean): ArrayList<app.messages.GeoPoint> {
+        // The candidates are location fixes (SelectionManager's). The first non-null one is always
+        // kept when no earlier one is stored; later ones are skipped if their accuracy is negative,
+        // or if it is not below 90% of the last kept one's and the distance between the two does
+        // not exceed the larger of the two accuracies. With a last kept accuracy of 10 m, a fix of
+        // 8.5 m passes the 9.0 threshold.
+        val kept = ArrayList<app.messages.GeoPoint>(candidates.size)
         for (item in candidates) {
-            val candidate = item as O0_2?
-            val previous = value as O0_2?
+            val candidate = item as app.messages.GeoPoint?
+            val previous = value as app.messages.GeoPoint?
             if (candidate == null) {
                 continue
             }
             if (previous != null) {
-                val score = candidate.c
-                if (score < 0.0f || !(score < previous.c * 0.9) &&
-                    !(H9.k_2.g(candidate, previous) > Math.max(candidate.c, previous.c))) {
+                val score = candidate.accuracy ?: 0f
+                if (score < 0.0f || !(score < (previous.accuracy ?: 0f) * 0.9) &&
+                    !(app.util.GeoUtils.distanceMeters(candidate, previous) > Math.max(score, previous.accuracy ?: 0f))) {
                     continue
                 }
             }
@@ -634,7 +635,7 @@ class TaggedHolder :
         // The fallback only applies when every input was rejected or null, so the result is never
         // empty for a non-empty input when useFallback is set.
         if (useFallback && kept.isEmpty() && !candidates.isEmpty()) {
-            val fallback = H9.a_2.h(candidates) as O0_2
+            val fallback = H9.a_2.h(candidates) as app.messages.GeoPoint
             value = fallback
             kept.add(fallback)
         }
