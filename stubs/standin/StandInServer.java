@@ -64,6 +64,8 @@ public final class StandInServer implements Closeable {
     public final List<Message> received = new CopyOnWriteArrayList<>();
     /** Log uploads the apps posted under /api/log/, as path and body. */
     public final List<String[]> logUploads = new CopyOnWriteArrayList<>();
+    /** How far this server's clock is ahead of the machine's (ms): the server time its ping answers carry. */
+    public volatile long clockAheadMs;
     /** The server's answers to the apps' requests, in order. */
     public final List<Message> sent = new CopyOnWriteArrayList<>();
     /** Ack ids the apps sent for the server's envelopes. */
@@ -256,7 +258,7 @@ public final class StandInServer implements Closeable {
                 case 6: {
                     PingResponse pong = new PingResponse();
                     pong.sentAt = ((PingRequest) message).sentAt;
-                    pong.serverTime = System.currentTimeMillis();
+                    pong.serverTime = System.currentTimeMillis() + clockAheadMs;
                     send(ch, pong);
                     return;
                 }

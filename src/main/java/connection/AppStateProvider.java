@@ -1,13 +1,16 @@
 package connection;
 
+import app.context.AppContext;
 import app.navigation2.MessageSender;
+import app.processor.Processor;
 
 import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Step for a measured ping: the round trip (ms) and how far the server's clock was ahead of our
- * send time. The server clock offset is that minus half the round trip; both are logged for the
- * connection diagnostics.
+ * send time. The server clock offset is that minus half the round trip: it sets the app's server clock
+ * (Processor.clock, which the clock checks read) and the time sync state (Processor.cacheStore, under
+ * the session's TimeSyncer), and tells the clock sync screen (the session's clock events).
  */
 public final class AppStateProvider implements ClientCallback {
     public final long roundTripMs;
@@ -25,6 +28,14 @@ public final class AppStateProvider implements ClientCallback {
 
     @Override
     public Completable perform(MessageSender sender) {
-        return Completable.fromAction(() -> sender.logger.info("Ping " + roundTripMs + " ms, server clock offset " + clockOffsetMs() + " ms"));
+        return Completable.fromAction(() -> {
+            sender.logger.info("Ping " + roundTripMs + " ms, server clock offset " + clockOffsetMs() + " ms");
+            Processor processor = AppContext.getInstance().get(Processor.class);
+            long now = System.currentTimeMillis();
+            processor.clock.sync(now + clockOffsetMs());
+            processor.cacheStore.requested(now - roundTripMs);
+            processor.cacheStore.synced(now - roundTripMs + serverAheadMs, now);
+            processor.coreModule.clock.events.onNext(Boolean.TRUE);
+        });
     }
 }

@@ -98,7 +98,7 @@ public final class TimeZoneCheckPresenter extends BaseSearchScreen {
     */
    public final void checkDeviceTime() {
       MessageSender sender = this.dataHub;
-      TimeSyncer clock = this.timeProvider;
+      ServerClock clock = processor.clock;
       // A device clock more than 3 minutes off counts as wrong.
       long deviceOffset = Math.abs(clock.offset);
       // var2 starts true and becomes false when the zone check fails or the server profile is

@@ -141,14 +141,14 @@ public class MenuTest
     {
         BaseController main = mainScreen();
         // the clock sync screen (TransitionFactory 14, NavigateConsumer 28) with the device 4 minutes off the server
-        processor.repository.offset = 4 * 60000L;
+        processor.clock.offset = 4 * 60000L;
         DriverSyncTimeActivity screen = open(main, new TransitionFactory(navigation, 14), new NavigateConsumer(navigation, 28), DriverSyncTimeActivity.class);
         assertSame(screen, presenter.presenter.currentScreen());
         assertFalse(presenter.finished);
         assertFalse(((TextView) screen.findViewById(R.id.time_check_mode_label)).getText().toString().isEmpty());
         navigation.cache.controllers.remove(main);
         // 2 minutes off is within the tolerance: the check finishes at once
-        processor.repository.offset = -2 * 60000L;
+        processor.clock.offset = -2 * 60000L;
         screen = open(main, new TransitionFactory(navigation, 14), new NavigateConsumer(navigation, 28), DriverSyncTimeActivity.class);
         assertTrue(presenter.finished);
         assertTrue(screen.isFinishing());
