@@ -15,7 +15,7 @@ import java.util.Optional
  * on BaseController.stateSubject, starts the navigations queued while no activity was started, and
  * tells its callback whether the app is in the foreground.
  */
-class DriverController : BaseController(), OrderContract {
+class DriverController : BaseController(), OrderContract, driverui.ActivityNavigatorHost {
 
     /** The started activities, oldest first; BaseActivity removes itself here in onStop. */
     val activities: ArrayDeque<Activity>

@@ -2,12 +2,14 @@ package app.push
 
 import app.core.ProcessorPool
 import app.tasks.TaskRunner
+import app.driver.ui.NotificationHandler
 import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 
 /**
- * Receives the device's push token from Firebase. Each new token is handed to the processor's
+ * Receives the device's push token and pushes from Firebase. Each new token is handed to the processor's
  * session (TaskRunner kind 4), which stores it and sends it to the server when it changed; the
- * processor is held from the pool only for that step.
+ * processor is held from the pool only for that step. A push is shown as a notification (NotificationHandler 1).
  */
 class PushTokenService : FirebaseMessagingService() {
     private val pool: ProcessorPool by lazy { ProcessorPool(this) }
@@ -15,5 +17,9 @@ class PushTokenService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         TaskRunner(pool, this, token, 4).run()
+    }
+
+    override fun onMessageReceived(message: RemoteMessage) {
+        NotificationHandler(application, 1).invoke(message)
     }
 }

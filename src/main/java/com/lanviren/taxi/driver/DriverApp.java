@@ -86,6 +86,8 @@ public class DriverApp extends Application
         plugins.add(new app.monitor.CoreServicePlugin());
         plugins.add(new app.monitor.ConnectionMonitor());
         plugins.add(new app.monitor.RemoteConfigFetchPlugin());
+        // performance analytics and the dev analytics group as the remote config sets them
+        plugins.add(new app.monitor.AnalyticsPlugin());
         // the offers' and the trip's plugins, over the session's offer and ride providers
         // (made with the main page's graph when they first ask: SessionGraph.offerNotifiers)
         plugins.add(new app.notifications.TaxiSessionTracker());

@@ -219,6 +219,12 @@ public final class SessionGraph
         processor.coreModule.diComponent = new app.di.AppContextComponent(appModule, AppComponent.single(() -> new app.flow3.RecordFinder(
                 new app.dispatch4.GoogleDnsResolver(http), new app.dispatch4.CloudflareDohResolver(http),
                 new app.dispatch4.OpenDnsResolver(http), new app.chat.ConcurrentHolder(), processor.repository)));
+        // the error logs' upload (LogManager, as AppServices.deviceInfo would make it, over the device's network
+        // state, the processor's receiver): the queued logs go up once the server's log url is known
+        new app.core.LogManager(http, processor.getReceiver(), processor.authManager,
+                (String) processor.services.deviceIdProvider.get(), app.injection.ApplicationComponent.CONFIG, null);
+        // the second mode of the time zone plugin: the screen stays on while the driver is online
+        processor.plugins.add(new app.monitor.UserTimeZonePlugin((driverui.ActivityNavigatorHost) processor.settings));
     }
 
     /**
