@@ -505,6 +505,9 @@ public class ProfileTest
             ShadowLooper.idleMainLooper();
             org.robolectric.shadows.ShadowActivity.IntentForResult crop = shadowOf(screen).getNextStartedActivityForResult();
             assertEquals(com.canhub.cropper.CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
+            // the cropper's screen opens on the photo (its crop needs the device's GL, which Robolectric lacks)
+            Activity cropper = Robolectric.buildActivity(com.canhub.cropper.CropImageActivity.class, crop.intent).setup().get();
+            assertTrue(cropper.findViewById(com.canhub.cropper.R.id.cropImageView).isShown());
             // the cropped photo comes back, shows as the avatar and the save sends it to the server
             android.net.Uri cropped = android.net.Uri.fromFile(photo);
             shadowOf(screen).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(com.canhub.cropper.CropImage.CROP_IMAGE_EXTRA_RESULT,
