@@ -310,7 +310,8 @@ public class StandInBackend {
         s.status = DriverStatus.BUSY;
         UpdateOrderStatusMessage update = new UpdateOrderStatusMessage();
         update.orderId = orderId;
-        update.orderStatus = OrderStatus.ASSIGNED;
+        update.orderStatus = preorders ? OrderStatus.ASSIGNED : OrderStatus.STARTED; // an instant order's driver is on his way at once
+        update.event = statusEvent(update.orderStatus);
         orders.put(orderId, update.orderStatus);
         assignments.put(orderId, s);
         pushOrder(s, req.offerId, orderId);
@@ -326,6 +327,7 @@ public class StandInBackend {
             UpdateOrderStatusMessage update = new UpdateOrderStatusMessage();
             update.orderId = orderId;
             update.orderStatus = status;
+            update.event = statusEvent(status);
             s.push(update);
             s.flush();
         }
@@ -533,8 +535,9 @@ public class StandInBackend {
         app.protocol.Order order = new app.protocol.Order();
         order.passengerCompanyId = s.profileId;
         order.orderId = orderId;
-        order.orderStatus = OrderStatus.ASSIGNED;
+        order.orderStatus = preorders ? OrderStatus.ASSIGNED : OrderStatus.STARTED;
         order.orderLog = new app.protocol.OrderLog();
+        order.orderLog.events = new ArrayList(List.of(statusEvent(order.orderStatus)));
         order.orderDetails = new app.protocol.OrderDetails();
         order.orderDetails.waypoints = new ArrayList();
         order.orderDetails.waypoints.add(stop("Pickup", 52.52, 13.40));

@@ -88,6 +88,9 @@ abstract class DriverMapPresenter(args: AppArgs) : SideMenuPresenter(args) {
         UpdateListener { runInBackground(it) }
     )
 
+    /** The offer role (PayoutStream): a new offer opens its screen over the page, as over the other screens. */
+    @JvmField val offers = app.grpc.PayoutStream(this)
+
     init {
         register(ConsumerAdapter(this, 3))
     }
@@ -224,6 +227,7 @@ abstract class DriverMapPresenter(args: AppArgs) : SideMenuPresenter(args) {
         super.subscribeState()
         startSideMenu()
         onAttach()
+        offers.subscribeToUpdates()
     }
 
     /** The side menu's controller (DriverHomePresenter), started with the page. */
@@ -233,6 +237,7 @@ abstract class DriverMapPresenter(args: AppArgs) : SideMenuPresenter(args) {
     }
 
     override fun onStop() {
+        offers.reset()
         onDetach()
         super.onStop()
     }

@@ -498,9 +498,9 @@ public final class DriverStateConsumer implements Consumer {
                 return;
             }
             default: {
-                // Every other event type is expected to carry a DriverStatus, and only
+                // Every other event type is expected to carry the refusal's reason (a CreditError), and only
                 // NOT_ENOUGH_CREDIT is acted on.
-                if ((DriverStatus) object == DriverStatus.NOT_ENOUGH_CREDIT) {
+                if (object == app.protocol.CreditError.NOT_ENOUGH_CREDIT) {
                     driverMainPresenter.show(OnlineStatusAction.SHOW_NOT_ENOUGH_CREDIT);
                 }
                 return;

@@ -392,7 +392,7 @@ public final class DriverTexts implements DriverStrings {
 
     @Override
     public String statusInfoMessage() {
-        return "Go online to receive orders";
+        return "Not enough credit to go online";
     }
 
     @Override

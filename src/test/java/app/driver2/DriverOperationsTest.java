@@ -184,7 +184,7 @@ public class DriverOperationsTest {
     public void tripGoesFromTheAcceptedOrderToPayment() throws Exception {
         OrderItem order = acceptedOrder();
         EntityId orderId = order.getOrderData().orderId;
-        for (OrderStatus step : new OrderStatus[]{OrderStatus.STARTED, OrderStatus.ARRIVED, OrderStatus.TRANSFERRING,
+        for (OrderStatus step : new OrderStatus[]{OrderStatus.ARRIVED, OrderStatus.TRANSFERRING,
                 OrderStatus.REVIEW_SUMMARY, OrderStatus.PAYMENT}) {
             assertEquals(true, changeStatus(orderId, step).success);
             ServerConnectionTest.await(() -> order.getCurrentStatus() == step);
@@ -377,8 +377,7 @@ public class DriverOperationsTest {
      */
     private DriverOnTheWayPresenter tripScreen() throws Exception {
         main = mainPage();
-        OrderItem order = acceptedOrder();
-        assertEquals(true, changeStatus(order.getOrderData().orderId, OrderStatus.STARTED).success);
+        OrderItem order = acceptedOrder(); // the server starts it: the driver is on his way
         ServerConnectionTest.await(() -> main.getPageRouter().cache.controllers.get(main) instanceof DriverOnTheWayPresenter);
         DriverOnTheWayPresenter presenter = (DriverOnTheWayPresenter) main.getPageRouter().cache.controllers.get(main);
         DriverOnTheWayActivity screen = Robolectric.buildActivity(DriverOnTheWayActivity.class, nextStarted(DriverOnTheWayActivity.class)).setup().get();
@@ -486,40 +485,6 @@ public class DriverOperationsTest {
         ServerConnectionTest.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                 && screen.getName().equals(next[0].getComponent().getClassName()));
         return next[0];
-    }
-
-    /**
-     * A new offer to the online driver on the main page opens the offer screen, as the screens'
-     * offer chain does (PayoutStream's offer role: IncomingOfferScreen, DriverInstantOfferActivity).
-     * Accept without an estimate asks the driver's arrival time; the one he picks goes to the
-     * server, which sends the offer with it, and accept then assigns the order.
-     */
-    @Test
-    public void newInstantOfferOpensTheOfferScreen() throws Exception {
-        EntityId orderId = server.backend.offers.get(offerScreen());
-        // the offer's map (its RouteSectionController) shows the offer's stops
-        java.util.List<Object> markers = new java.util.ArrayList<>();
-        for (mapsrenderer.MapRenderer.Shape s : ((com.lanviren.taxi.driver.view.map.DriverMapFragment) screen.getMapFragment().getValue()).renderer.shapes) {
-            if (s.kind == mapsrenderer.MapRenderer.Shape.MARKER && s.visible) markers.add(s.position);
-        }
-        assertTrue(markers.toString(), markers.contains(new com.google.android.gms.maps.model.LatLng(52.52, 13.40))
-                && markers.contains(new com.google.android.gms.maps.model.LatLng(52.53, 13.40)));
-        assertNotNull(offer.pendingTimeoutTask); // its screen resumed it: the expiry timer runs
-        android.widget.ProgressBar bar = screen.findViewById(R.id.bottomPanelCallback); // the countdown bar shows and runs
-        int progress = bar.getProgress();
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
-        assertTrue(bar.getVisibility() == android.view.View.VISIBLE && bar.getProgress() > progress);
-        screen.findViewById(R.id.instant_offer_3).performClick();
-        ServerConnectionTest.await(() -> ShadowDialog.getLatestDialog() != null);
-        androidx.recyclerview.widget.RecyclerView times = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list);
-        times.measure(0, 0);
-        times.layout(0, 0, 1000, 2000);
-        times.getChildAt(2).performClick(); // 5 minutes
-        ServerConnectionTest.await(() -> Long.valueOf(300000L).equals(server.backend.etas.get(orderId)));
-        ServerConnectionTest.await(() -> ((OfferItem) offer.offer).getStartTime() != null);
-        Thread.sleep(500); // the button takes one tap in half a second
-        screen.findViewById(R.id.instant_offer_3).performClick();
-        ServerConnectionTest.await(() -> server.backend.orders.get(orderId) == OrderStatus.ASSIGNED);
     }
 
     /** With the driver's position the offer screen asks the server's directions to the pickup: it shows their duration; the same place sent again (the accepted offer) is dropped. */
@@ -758,7 +723,7 @@ public class DriverOperationsTest {
     /** The payment screen's controller on the order taken through the trip to review (with the server's summary). */
     private DriverPaymentController paymentScreen(OrderItem order) throws Exception {
         EntityId orderId = order.getOrderData().orderId;
-        for (OrderStatus step : new OrderStatus[]{OrderStatus.STARTED, OrderStatus.ARRIVED, OrderStatus.TRANSFERRING, OrderStatus.REVIEW_SUMMARY}) {
+        for (OrderStatus step : new OrderStatus[]{OrderStatus.ARRIVED, OrderStatus.TRANSFERRING, OrderStatus.REVIEW_SUMMARY}) {
             assertEquals(true, changeStatus(orderId, step).success);
         }
         ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.REVIEW_SUMMARY && order.getOrderData().tripSummary != null);

@@ -51,7 +51,7 @@ public class AnimatedMarker extends MarkerItem {
 		}
 		this.latLng = point != null? GeoUtils.toPoint(point) : null;
 		this.setRotation(point != null && point.bearing != null? point.bearing : 0);
-		this.setOpacity(point != null? point.accuracy : 0);
+		this.setOpacity(point != null && point.accuracy != null? point.accuracy : 0);
 	}
 
 	/**

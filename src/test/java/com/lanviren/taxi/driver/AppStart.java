@@ -113,6 +113,8 @@ public abstract class AppStart
         {
             String name = next.getComponent() == null ? null : next.getComponent().getClassName();
             if (name == null || !name.startsWith("com.lanviren")) continue;
+            // as on Android, the launcher's own intent (a new offer's, DriverLauncherNotifier) brings the open app to the front
+            if (name.equals(DriverLauncherActivity.class.getName()) && Intent.ACTION_MAIN.equals(next.getAction()) && screens.stream().anyMatch(s -> !s.get().isFinishing())) continue;
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
             ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, next);

@@ -1,0 +1,100 @@
+package com.lanviren.taxi.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.messages.EntityId;
+import app.messages.GeoPoint;
+import app.protocol.DriverStatus;
+import app.protocol.OrderStatus;
+
+import com.lanviren.taxi.driver.view.DriverBackgroundRestrictionsActivity;
+import com.lanviren.taxi.driver.view.DriverInstantOfferActivity;
+import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;
+import com.lanviren.taxi.driver.view.DriverSelectChannelsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The driver's work from a real start: online on the main screen, an offer's screen, accept, the trip and its payment. */
+@RunWith(RobolectricTestRunner.class)
+public class TripTest extends AppStart
+{
+    protected Activity main;
+    /** The order of the last offer. */
+    protected EntityId orderId;
+
+    /** Signed in, then online through the main screen's switch: the restrictions screen, the channel picker's save. */
+    protected void online() throws Exception
+    {
+        main = start();
+        tap(main, R.id.driver_main_view_provider_22);
+        Activity restrictions = next();
+        assertTrue(restrictions instanceof DriverBackgroundRestrictionsActivity);
+        tap(restrictions, R.id.settings_tracking_button);
+        Activity picker = next();
+        assertTrue(picker instanceof DriverSelectChannelsActivity);
+        tap(picker, R.id.channel_switch);
+        tap(picker, R.id.bottomMask);
+        await(() -> server.backend.sessions.get(0).status == DriverStatus.ONLINE);
+        follow();
+    }
+
+    /** Online, the stand-in's new instant offer: its screen; gives the offered order. */
+    protected DriverInstantOfferActivity offer() throws Exception
+    {
+        online();
+        ShadowChoreographer.setPaused(true); // the countdown moves one frame a turn
+        orderId = server.backend.offers.get(server.backend.offerToOnlineDrivers());
+        Activity offer = next();
+        assertTrue(String.valueOf(offer), offer instanceof DriverInstantOfferActivity);
+        return (DriverInstantOfferActivity) offer;
+    }
+
+    /** Accept asks the arrival time: the one picked goes to the server, accept again assigns the order; the trip screen opens. */
+    protected DriverOnTheWayActivity accept(DriverInstantOfferActivity offer, EntityId orderId) throws Exception
+    {
+        Thread.sleep(500); // the accept button takes one tap in half a second
+        ShadowLooper.idleMainLooper();
+        tap(offer, R.id.instant_offer_3);
+        await(() -> dialog() != null);
+        RecyclerView times = laidOut(dialog().findViewById(R.id.dialog_list));
+        tap(times.getChildAt(2)); // 5 minutes
+        await(() -> Long.valueOf(300000L).equals(server.backend.etas.get(orderId)));
+        await(() -> text(offer, R.id.instant_offer_2).equals("~5m 0s")); // the server's offer with the driver's time
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
+        tap(offer, R.id.instant_offer_3);
+        await(() -> server.backend.orders.get(orderId) != OrderStatus.SEARCH);
+        assertEquals(OrderStatus.STARTED, server.backend.orders.get(orderId));
+        ShadowChoreographer.setPaused(false);
+        return opened(DriverOnTheWayActivity.class);
+    }
+
+    /** The screen of the given kind the app opens next (the app brought to the front on the way opens none). */
+    protected <T extends Activity> T opened(Class<T> type) throws Exception
+    {
+        Activity screen;
+        while ((screen = next()) == null) ;
+        assertEquals(type, screen.getClass());
+        return type.cast(screen);
+    }
+
+    /** A new instant offer opens its screen over the main screen; accept asks the arrival time and the trip screen opens. */
+    @Test
+    public void anInstantOfferOpensItsScreenAndItsAcceptTheTripScreen() throws Exception
+    {
+        DriverInstantOfferActivity offer = offer();
+        assertEquals("Accept", text(offer, R.id.instant_offer_3));
+        DriverOnTheWayActivity trip = accept(offer, orderId);
+        assertTrue(texts(trip), texts(trip).contains("Đã bắt đầu đơn hàng"));
+    }
+}
