@@ -1211,7 +1211,10 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
     /** Runs the router's page for its stage; when that page finishes on a stage change, the next stage's page follows. */
     private fun runStage(router: app.grpc.OrderPresenter) {
         val stage = router.stage
-        disposables.add(pageRouter.runController(this, ErrorHandler(router, 23), app.presentation.events.ScreenEventConsumer(router, 1)).subscribe {
+        // A page still open on the main page (the accepted offer's screen) closes first: the stage's page follows it.
+        val open = pageRouter.cache.getController(this)
+        val before = if (open == null) Completable.complete() else Completable.fromMaybe(open.result).onErrorComplete()
+        disposables.add(before.andThen(pageRouter.runController(this, ErrorHandler(router, 23), app.presentation.events.ScreenEventConsumer(router, 1))).subscribe {
             if (router.stage != stage && stateRouter === router) runStage(router)
         })
     }

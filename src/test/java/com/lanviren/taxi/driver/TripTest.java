@@ -36,6 +36,14 @@ public class TripTest extends AppStart
     protected void online() throws Exception
     {
         main = start();
+        switchOnline();
+        await(() -> server.backend.sessions.get(0).status == DriverStatus.ONLINE);
+        follow();
+    }
+
+    /** The main screen's online switch tapped, the restrictions screen left by its button, a channel switched on and saved. */
+    protected void switchOnline() throws Exception
+    {
         tap(main, R.id.driver_main_view_provider_22);
         Activity restrictions = next();
         assertTrue(restrictions instanceof DriverBackgroundRestrictionsActivity);
@@ -44,8 +52,6 @@ public class TripTest extends AppStart
         assertTrue(picker instanceof DriverSelectChannelsActivity);
         tap(picker, R.id.channel_switch);
         tap(picker, R.id.bottomMask);
-        await(() -> server.backend.sessions.get(0).status == DriverStatus.ONLINE);
-        follow();
     }
 
     /** Online, the stand-in's new instant offer: its screen; gives the offered order. */
@@ -96,5 +102,16 @@ public class TripTest extends AppStart
         assertEquals("Accept", text(offer, R.id.instant_offer_3));
         DriverOnTheWayActivity trip = accept(offer, orderId);
         assertTrue(texts(trip), texts(trip).contains("Đã bắt đầu đơn hàng"));
+    }
+
+    /** The server refuses a driver without credit: the main screen says why, and he stays offline. */
+    @Test
+    public void goingOnlineWithoutCreditShowsTheRefusal() throws Exception
+    {
+        main = start();
+        server.backend.sessions.get(0).outOfCredit = true;
+        switchOnline();
+        await(() -> dialog() != null && texts(dialog().getWindow().getDecorView()).contains("Not enough credit to go online"));
+        assertEquals(DriverStatus.OFFLINE, server.backend.sessions.get(0).status);
     }
 }
