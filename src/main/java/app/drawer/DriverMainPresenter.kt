@@ -892,11 +892,11 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
         // A missing preference parses as false, so the policy dialog shows until it is accepted.
         if (!java.lang.Boolean.parseBoolean(
                 environment.preferences.getString("locationPolicyAccepted"))) {
-            val language = environment.components.language.get() as String
+            val appName = environment.context.applicationInfo.loadLabel(environment.context.packageManager).toString()
             showDialog(
                 "locationPolicyDialog",
                 formatters.texts().locationPolicyTitle(),
-                strings.policy().locationPolicyMessage(language)
+                strings.policy().locationPolicyMessage(appName)
             )
         }
     }

@@ -404,14 +404,16 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
     }
 
     /**
-     * Until the policy is accepted its URL is shown instead of refreshing the location state; the
+     * Until the policy is accepted its text is shown instead of refreshing the location state; the
      * feature list is resent in both cases.
      */
     fun handleLocationPolicy(view: LocationView) {
         val services = this.services
         // A missing preference parses as false, so a fresh install always sees the policy.
         if (!java.lang.Boolean.parseBoolean(services.preferences.getString("locationPolicyAccepted"))) {
-            val policy = services.config.locationPolicyUrl.get() as String
+            // the tables' policy text names the app
+            val context = processor.getReceiver().context
+            val policy = context.applicationInfo.loadLabel(context.packageManager).toString()
             dispatchEventWithData(LocationPermissionAction.SHOW_LOCATION_POLICY, policy)
         } else {
             (dataHolder as LocationStateTracker).update(false)

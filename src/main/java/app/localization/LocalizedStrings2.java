@@ -10960,4 +10960,9 @@ public final class LocalizedStrings2 implements LocalizedText {
             default: return "Số điện thoại của người nhận";
         }
     }
+
+    @Override
+    public String locationPolicyMessage(String appName) {
+        return new localization.LocalizedStrings(localeIndex).locationDisclosure(appName);
+    }
 }

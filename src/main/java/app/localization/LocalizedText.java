@@ -627,9 +627,9 @@ public interface LocalizedText extends ScheduledJobTexts {
         return "The passenger of the next order was charged a cancellation fee of " + fee;
     }
 
-    /** Why the location is needed, with the policy's detail. */
-    default String locationPolicyMessage(String detail) {
-        return detail == null ? "The app needs your location to show you orders nearby" : "The app needs your location to show you orders nearby. " + detail;
+    /** Why the location is needed: the tables' location disclosure of the named app. */
+    default String locationPolicyMessage(String appName) {
+        return new localization.LocalizedStrings(0).locationDisclosure(appName);
     }
 
     /** The trip details' section titles: the passenger and the fare (the route is getRouteLabel). */

@@ -12,7 +12,8 @@ import io.reactivex.rxjava3.core.Completable;
  * The driver's services over the session's processor, as the profile menu uses them: the stored
  * preferences and logging out (AppContainer.logout: the authorisation closed on both connections,
  * the credentials with the auth permit dropped, the app unregistered and the state LogoutAccount,
- * on which the sign-in flow registers the app anew and shows sign-in). Nothing in the app asks these services for the location dialog or the remote config.
+ * on which the sign-in flow registers the app anew and shows sign-in); the location permission's dialog on the screen in front.
+ * Nothing in the app asks these services for the remote config.
  */
 public final class SessionServices implements DriverServices {
     public final Processor processor;
@@ -25,7 +26,11 @@ public final class SessionServices implements DriverServices {
 
     @Override
     public LocationDialog getLocationPermissions() {
-        throw new UnsupportedOperationException("no screen asks the driver's services for the location dialog");
+        // the permission request goes to the screen in front (the permission handler follows the screens)
+        return new LocationDialog(processor, java.util.Collections.singleton(location.LocationRequirement.LOCATION_PERMISSION), () -> {
+            android.app.Activity screen = processor.getNetworkClient().activity;
+            return screen instanceof ui.topup.BaseActivity ? new app.context.ContextHolder((ui.topup.BaseActivity) screen, (ui.topup.BaseActivity) screen, ((ui.topup.BaseActivity) screen).getCallback()) : null;
+        }, processor.coreModule.components.texts());
     }
 
     @Override
