@@ -26,6 +26,10 @@ public abstract class ValuePresenter extends PropertyBinding implements SubjectP
      * view that is neither (a list, a panel) only takes no value.
      */
     public final ObservableProperty valueProperty = createProperty((view, value) -> {
+        if (value == null && textProperty.value != null) {
+            // no value: the text the binding set stays (a label given its text, as the support page's info)
+            return;
+        }
         if (view instanceof ConsumerView && !(view instanceof app.textfield.ImageHolder && value == null)) {
             ((ConsumerView) view).setValue(value);
         } else if (view instanceof TextView) {

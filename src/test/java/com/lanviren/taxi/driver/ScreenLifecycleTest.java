@@ -98,23 +98,4 @@ public class ScreenLifecycleTest
         ShadowLooper.idleMainLooper();
         assertEquals("market://details?id=" + screen.get().getPackageName(), shadowOf(screen.get()).getNextStartedActivity().getDataString());
     }
-
-    @Test
-    public void aDisabledAppOpensTheSupportPage()
-    {
-        RegistrationController flow = new RegistrationController(processor.processorScope);
-        processor.getController(flow.getId());
-        ShadowLooper.idleMainLooper();
-        new AuthMessageConsumer(processor.sessionManager, 8).accept(UpdateStatus.DISABLED);
-        ShadowLooper.idleMainLooper();
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        ((DriverController) processor.settings).onActivityAttached(front);
-        Intent next = shadowOf(front).getNextStartedActivity();
-        assertEquals(com.lanviren.taxi.android.presentation.view.GetInTouchActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(flow.initializeAppStep.disabledStep.getId(), next.getIntExtra("controller_id", -1));
-        // it opens bound to the disabled app's support presenter
-        Activity page = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.GetInTouchActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertSame(page, flow.initializeAppStep.disabledStep.presenter.currentScreen());
-    }
 }

@@ -74,6 +74,19 @@ public class SignInFlowTest extends AppStart
     }
 
     @Test
+    public void aDisabledAppOpensTheSupportPageWithItsTexts() throws Exception
+    {
+        server = new StandInServer(0).start();
+        processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
+        server.backend.disabledApps.add(processor.sessionManager.appId);
+        new app.support.AppEnvironment(RuntimeEnvironment.getApplication()).putString(app.config.ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
+        screens.add(Robolectric.buildActivity(DriverLauncherActivity.class).setup());
+        // the server turned the app off: the support page opens, saying support is there
+        Activity support = front(com.lanviren.taxi.android.presentation.view.GetInTouchActivity.class);
+        assertEquals("Support is available", text(support, R.id.support_info));
+    }
+
+    @Test
     public void aRestartWhileSignedInOpensTheMainScreenAlone() throws Exception
     {
         start();
@@ -86,7 +99,9 @@ public class SignInFlowTest extends AppStart
         processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
         long logins = server.received.stream().filter(LoginRequest.class::isInstance).count();
         screens.add(Robolectric.buildActivity(DriverLauncherActivity.class).setup());
-        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end && !(screens.size() == 1 && screens.get(0).get() instanceof DriverMainActivity); ) follow();
+        front(DriverMainActivity.class);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        follow();
         assertEquals(logins + 1, server.received.stream().filter(LoginRequest.class::isInstance).count());
         // nothing stands under it (the launcher and the sign-in screen closed)
         assertEquals(1, screens.size());
