@@ -432,7 +432,8 @@ public class StandInBackend {
         long now = System.currentTimeMillis();
         List<VerificationMethod> methods = new ArrayList<>();
         methods.add(req.channel == app.messages.DeliveryChannel.SERVER_MISSED_CALL ? VerificationMethod.SERVER_MISSED_CALL : VerificationMethod.SERVER_SMS);
-        return new app.messages.VerificationResult(account.VerificationStatus.SENT, now + 60000, code.length(), now + 300000, methods);
+        // a new code may be asked for after a minute: the app counts its resend countdown to the deadline, retryAt names the same moment
+        return new app.messages.VerificationResult(account.VerificationStatus.SENT, now + 60000, code.length(), now + 60000, methods);
     }
 
     /** The code this connection was sent, as the app's phone token ("phone:" then digits ending in the code). */

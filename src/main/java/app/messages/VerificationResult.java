@@ -16,8 +16,8 @@ import proto.wire.ProtoHelper;
 
 /**
  * Answer to a verification-code request (CodeRequest, message 2040): its status, when a new code
- * may be asked for, the code length, the deadline of the current code and the ways the code is
- * delivered. On the wire as message 2043 (the status by its position, the methods by their value).
+ * may be asked for (retryAt, as the already-sent notice tells it), the code length, the deadline the
+ * code screen counts its resend countdown to and the ways the code is delivered. On the wire as message 2043 (the status by its position, the methods by their value).
  */
 public final class VerificationResult implements Message {
     public account.VerificationStatus status;

@@ -24,7 +24,8 @@ class ActivityViewFactory(
             screen.backButton()
         )
         1 -> RecaptchaView<BaseActivity>(screen, R.id.nbActTopUp_payButton)
-        2 -> ActionSlideView(screen, R.id.nbActTopUp_amountInput, 4).apply {
+        // the code screen's no-code button (CodeEvent.NO_CODE), whose countdown shows when a new code may be asked for
+        2 -> if (screen is com.lanviren.taxi.android.presentation.view.IdentityCodeActivity) screen.noCodeButton() else ActionSlideView(screen, R.id.nbActTopUp_amountInput, 4).apply {
             // The colour is resolved against the text view's own context, so it follows the theme
             // applied to that view.
             textView.setTextColor(ThemeColors.primaryText.resolve(textView.getContext()))

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import standin.StandInServer;
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import app.messages.CodeRequest;
 import app.messages.LoginRequest;
@@ -58,6 +59,20 @@ public class SignInFlowTest extends AppStart
         tap(phone, R.id.auth_request);
         assertEquals("+1 415-555-2671", text(next(), R.id.identity_code_message));
         assertTrue(server.received.stream().anyMatch(CodeRequest.class::isInstance));
+    }
+
+    @Test
+    public void theCodeScreensNoCodeButtonCountsDownToANewCode() throws Exception
+    {
+        IdentityCodeActivity code = requestCode(PHONE);
+        // until a new code may be asked for (the server's answer: a minute on) the button says when
+        TextView none = code.findViewById(R.id.nbActTopUp_amountInput);
+        assertTrue(none.getText().toString().startsWith("New code at "));
+        assertFalse(none.isEnabled());
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        // then it offers itself under its word and takes a tap
+        assertEquals("I didn't get the code", none.getText().toString());
+        tap(none);
     }
 
     @Test

@@ -65,5 +65,19 @@ open class IdentityCodeActivity : TopUpScreen(), VerificationScreen {
         super.onStop()
     }
 
+    /**
+     * The no-code button: while the countdown runs (ActionDispatcher kind 20) it tells the time a new
+     * code may be asked for; then (PreviewTask) it offers it under its own word.
+     */
+    fun noCodeButton() = object : app.textfield.TextBinding(this, R.id.nbActTopUp_amountInput) {
+        override fun setValue(value: Any?) {
+            setText(if (value is String) getString(R.string.code_new_at, value) else getString(R.string.code_none))
+        }
+
+        override fun setText(text: String?) {
+            if (text != null) super.setText(text)
+        }
+    }
+
     override fun getSource(): RecaptchaHelper = recaptchaHelper.value as RecaptchaHelper
 }
