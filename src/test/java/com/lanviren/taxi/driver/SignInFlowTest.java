@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import standin.StandInServer;
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import app.messages.CodeRequest;
 import app.messages.LoginRequest;
@@ -61,6 +62,20 @@ public class SignInFlowTest extends AppStart
     }
 
     @Test
+    public void theCodeScreensNoCodeButtonCountsDownToANewCode() throws Exception
+    {
+        IdentityCodeActivity code = requestCode(PHONE);
+        // until a new code may be asked for (the server's answer: a minute on) the button says when
+        TextView none = code.findViewById(R.id.nbActTopUp_amountInput);
+        assertTrue(none.getText().toString().startsWith("New code at "));
+        assertFalse(none.isEnabled());
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        // then it offers itself under its word and takes a tap
+        assertEquals("I didn't get the code", none.getText().toString());
+        tap(none);
+    }
+
+    @Test
     public void aNumberTheServerOffersNoVerificationForIsRefusedOnThePhoneScreen() throws Exception
     {
         Activity phone = launch();
@@ -71,6 +86,19 @@ public class SignInFlowTest extends AppStart
         await(() -> dialog() != null);
         assertEquals("Error\nSomething went wrong. Please try again\nOK\n", texts(dialog().getWindow().getDecorView()));
         assertFalse(server.received.stream().anyMatch(CodeRequest.class::isInstance));
+    }
+
+    @Test
+    public void aDisabledAppOpensTheSupportPageWithItsTexts() throws Exception
+    {
+        server = new StandInServer(0).start();
+        processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
+        server.backend.disabledApps.add(processor.sessionManager.appId);
+        new app.support.AppEnvironment(RuntimeEnvironment.getApplication()).putString(app.config.ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
+        screens.add(Robolectric.buildActivity(DriverLauncherActivity.class).setup());
+        // the server turned the app off: the support page opens, saying support is there
+        Activity support = front(com.lanviren.taxi.android.presentation.view.GetInTouchActivity.class);
+        assertEquals("Support is available", text(support, R.id.support_info));
     }
 
     @Test
@@ -86,7 +114,9 @@ public class SignInFlowTest extends AppStart
         processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
         long logins = server.received.stream().filter(LoginRequest.class::isInstance).count();
         screens.add(Robolectric.buildActivity(DriverLauncherActivity.class).setup());
-        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end && !(screens.size() == 1 && screens.get(0).get() instanceof DriverMainActivity); ) follow();
+        front(DriverMainActivity.class);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        follow();
         assertEquals(logins + 1, server.received.stream().filter(LoginRequest.class::isInstance).count());
         // nothing stands under it (the launcher and the sign-in screen closed)
         assertEquals(1, screens.size());
