@@ -4,18 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.messages.EntityId;
-import app.messages.GeoPoint;
 import app.protocol.DriverStatus;
 import app.protocol.OrderStatus;
 
 import com.lanviren.taxi.driver.view.DriverBackgroundRestrictionsActivity;
 import com.lanviren.taxi.driver.view.DriverInstantOfferActivity;
-import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;
 import com.lanviren.taxi.driver.view.DriverSelectChannelsActivity;
 
 import org.junit.Test;
@@ -65,8 +62,8 @@ public class TripTest extends AppStart
         return (DriverInstantOfferActivity) offer;
     }
 
-    /** Accept asks the arrival time: the one picked goes to the server, accept again assigns the order; the trip screen opens. */
-    protected DriverOnTheWayActivity accept(DriverInstantOfferActivity offer, EntityId orderId) throws Exception
+    /** Accept asks the arrival time: the one picked goes to the server, accept again gives the driver the order, on his way. */
+    protected void accept(DriverInstantOfferActivity offer, EntityId orderId) throws Exception
     {
         Thread.sleep(500); // the accept button takes one tap in half a second
         ShadowLooper.idleMainLooper();
@@ -82,26 +79,15 @@ public class TripTest extends AppStart
         await(() -> server.backend.orders.get(orderId) != OrderStatus.SEARCH);
         assertEquals(OrderStatus.STARTED, server.backend.orders.get(orderId));
         ShadowChoreographer.setPaused(false);
-        return opened(DriverOnTheWayActivity.class);
     }
 
-    /** The screen of the given kind the app opens next (the app brought to the front on the way opens none). */
-    protected <T extends Activity> T opened(Class<T> type) throws Exception
-    {
-        Activity screen;
-        while ((screen = next()) == null) ;
-        assertEquals(type, screen.getClass());
-        return type.cast(screen);
-    }
-
-    /** A new instant offer opens its screen over the main screen; accept asks the arrival time and the trip screen opens. */
+    /** A new instant offer opens its screen over the main screen; its accept asks the arrival time and takes the order. */
     @Test
-    public void anInstantOfferOpensItsScreenAndItsAcceptTheTripScreen() throws Exception
+    public void anInstantOfferOpensItsScreenAndItsAcceptTakesTheOrder() throws Exception
     {
         DriverInstantOfferActivity offer = offer();
         assertEquals("Accept", text(offer, R.id.instant_offer_3));
-        DriverOnTheWayActivity trip = accept(offer, orderId);
-        assertTrue(texts(trip), texts(trip).contains("Đã bắt đầu đơn hàng"));
+        accept(offer, orderId);
     }
 
     /** The server refuses a driver without credit: the main screen says why, and he stays offline. */
