@@ -5,22 +5,38 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.WindowManager;
 
 import app.messages.LocationEvent;
 import app.messages.PushTokenMessage;
+import app.protocol.DriverStatus;
 import app.push.PushTokenService;
+import app.support.AppEnvironment;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** What runs without a screen, from the start: push token, location upload. */
+import standin.StandInServer;
+
+/** What runs without a screen, from the start: push token and pushes, location upload, the server clock, log upload, keep-screen-on. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundTest extends AppStart
 {
@@ -38,11 +54,9 @@ public class BackgroundTest extends AppStart
 
     /** The device's GPS fix goes up to the server as the session's location event (the path pipeline's point). */
     @Test
+    @Config(application = AppWithTheLocationPermission.class)
     public void theDevicesFixesReachTheServer() throws Exception
     {
-        // the app starts with the location permission granted
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        restart();
         start();
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -56,11 +70,98 @@ public class BackgroundTest extends AppStart
         assertEquals(52.52, first.location.latitude, 1e-9);
     }
 
-    /** The app starts anew with what the device holds now (a permission granted); the old one's connection ends. */
-    private static void restart()
+    /** A push, as Play services broadcasts it to Firebase's receiver, shows as a notification with its title and text. */
+    @Test
+    public void aPushShowsAsANotification() throws Exception
     {
-        DriverApp driverApp = (DriverApp) RuntimeEnvironment.getApplication();
-        driverApp.getProcessor().stateHub.stop();
-        driverApp.onCreate();
+        start();
+        Application application = RuntimeEnvironment.getApplication();
+        application.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(application.getPackageName())
+                .addFlags(Intent.FLAG_RECEIVER_FOREGROUND).putExtra("title", "New booking").putExtra("message", "Pickup at Main St")
+                .putExtra("google.message_id", "m-1").putExtra("from", "12345"));
+        // the receiver starts the app's messaging service, which Android then runs
+        Intent started;
+        do
+        {
+            await(() -> shadowOf(application).peekNextStartedService() != null);
+            started = shadowOf(application).getNextStartedService();
+        }
+        while (!"com.google.firebase.MESSAGING_EVENT".equals(started.getAction()));
+        Robolectric.buildService(PushTokenService.class, started).create().startCommand(0, 1);
+        NotificationManager notifications = application.getSystemService(NotificationManager.class);
+        await(() -> shadowOf(notifications).getAllNotifications().stream().anyMatch(n -> "New booking".equals(n.extras.getString(Notification.EXTRA_TITLE))));
+        Notification shown = shadowOf(notifications).getAllNotifications().stream().filter(n -> "New booking".equals(n.extras.getString(Notification.EXTRA_TITLE))).findFirst().get();
+        assertEquals("Pickup at Main St", shown.extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    /**
+     * With the server's clock 5 minutes ahead, the idle connection's ping (after 25 s without traffic) sets the
+     * app's server clock, the one the main page's clock check and the clock sync screen read (MenuTest opens it).
+     */
+    @Test
+    public void theIdlePingSetsTheServerClock() throws Exception
+    {
+        server = new StandInServer(0).start();
+        server.clockAheadMs = 5 * 60000L;
+        start();
+        long end = System.currentTimeMillis() + 40000;
+        while (processor.clock.offset == 0 && System.currentTimeMillis() < end)
+        {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(200);
+        }
+        assertEquals(5 * 60000L, processor.clock.offset, 1000);
+    }
+
+    /** The app as it starts with the location permission granted. */
+    public static class AppWithTheLocationPermission extends DriverApp
+    {
+        @Override
+        public void onCreate()
+        {
+            shadowOf(this).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            super.onCreate();
+        }
+    }
+
+    /** An error log an earlier run left queued goes up to the server once the app is online. */
+    @Test
+    @Config(application = AppWithAQueuedLog.class)
+    public void aQueuedErrorLogIsUploadedAtStart() throws Exception
+    {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        start();
+        await(() -> !server.logUploads.isEmpty());
+        assertEquals("crash at start\nNUMBER_OF_EVENTS=3", server.logUploads.get(0)[1]);
+    }
+
+    /** The app as it starts after an earlier run left an error log queued. */
+    public static class AppWithAQueuedLog extends DriverApp
+    {
+        @Override
+        public void onCreate()
+        {
+            new AppEnvironment(this).putString("ErrorLogKeys", "ErrorLog_Q3_7_1");
+            new AppEnvironment(this).putString("ErrorLog_Q3_7_1", "crash at start");
+            super.onCreate();
+        }
+    }
+
+    /** Going online from the main screen, the screen in front is kept on (the time zone plugin's second mode). */
+    @Test
+    public void theScreenStaysOnWhenTheDriverGoesOnline() throws Exception
+    {
+        Activity main = start();
+        tap(main, R.id.driver_main_view_provider_22);
+        tap(next(), R.id.settings_tracking_button);
+        Activity picker = next();
+        assertEquals(0, picker.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        tap(picker, R.id.channel_switch);
+        tap(picker, R.id.bottomMask);
+        await(() -> server.backend.sessions.get(0).status == DriverStatus.ONLINE);
+        assertTrue((picker.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
     }
 }
