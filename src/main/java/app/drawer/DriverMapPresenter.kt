@@ -96,6 +96,8 @@ abstract class DriverMapPresenter(args: AppArgs) : SideMenuPresenter(args) {
         get() = dialogFlows
         set(value) {
             dialogFlows = value
+            // the page's location prompts open through the same navigation
+            locationUseCase = value
         }
 
     /** The arguments of the page while it is shown (getCurrent is null while it is hidden). */

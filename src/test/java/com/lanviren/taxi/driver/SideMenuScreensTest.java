@@ -2,8 +2,11 @@ package com.lanviren.taxi.driver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.location.LocationManager;
 import android.view.ViewGroup;
 
 import android.widget.EditText;
@@ -25,6 +28,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The side menu's screens from the start: their rows, labels and the data the stand-in sends. */
 @RunWith(RobolectricTestRunner.class)
@@ -151,5 +155,31 @@ public class SideMenuScreensTest extends AppStart
         // its continue sends the deletion: the stand-in's success ends the session
         tap(((ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
         await(() -> processor.coreModule.sessionId == null);
+    }
+
+    @Test
+    public void withLocationOffGoingOnlineOpensTheLocationScreenWithItsPolicyAndAsksForThePermission() throws Exception
+    {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLocationEnabled(false);
+        Activity main = start();
+        // online: the restrictions screen, a channel picked and saved
+        tap(main, R.id.driver_main_view_provider_22);
+        tap(next(), R.id.settings_tracking_button);
+        Activity channels = next();
+        tap(channels, R.id.channel_switch);
+        tap(channels, R.id.bottomMask);
+        Activity location = next();
+        assertTrue(texts(location), texts(location).contains(location.getString(R.string.location_dialog_text_service) + "\n"));
+        // the policy dialog: the tables' disclosure naming the app, until its OK
+        String policy = new localization.LocalizedStrings(processor.coreModule.components.localeIndex).locationDisclosure(location.getString(R.string.app_name));
+        assertTrue(texts(dialog().getWindow().getDecorView()), texts(dialog().getWindow().getDecorView()).contains(policy + "\n"));
+        tap(((ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
+        // the permission's info dialog asks for it; without it still, the screen's continue asks again
+        tap(((ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
+        Object asked = shadowOf(location).getLastRequestedPermission();
+        assertTrue(dialog() == null);
+        tap(location, R.id.location_settings_button);
+        assertTrue(asked != shadowOf(location).getLastRequestedPermission());
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(location).getLastRequestedPermission().requestedPermissions[0]);
     }
 }
