@@ -138,7 +138,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
                     ((PaymentScreenState) model).primaryField.setResult((String) data);
                     return;
                 case 3:
-                    ((PaymentScreenState) model).primaryField.setHint(this.session.licensing().invalidMessage());
+                    ((PaymentScreenState) model).primaryField.showError(this.session.licensing().invalidMessage());
                     return;
                 case 4:
                     ButtonStyle buttonStyle = ButtonStyle.PRIMARY;
@@ -259,9 +259,9 @@ public final class AccountSettingsPresenter extends BaseScreen {
                 UserInfoData event = (UserInfoData) data;
                 PaymentScreenState view = (PaymentScreenState) model;
                 view.secondToggle.setResult(event.name);
-                view.secondToggle.setHint(null);
+                view.secondToggle.showError(null);
                 view.thirdToggle.setResult(event.email);
-                view.thirdToggle.setHint(null);
+                view.thirdToggle.showError(null);
                 view.tertiaryField.setValue(event.avatar);
                 if (event.avatar == null) {
                     view.firstActionState.setText(dataSource.strings().addPhotoLabel());
@@ -278,7 +278,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
                 int reason = info.phoneCodes.ordinal();
                 VerificationChannel channel = info.selectedCode;
                 UpdateAccountResult result = info.phoneCodes;
-                QueryPresenter target;
+                DualFieldController target;
                 // Field-specific errors go to their field, the rest are shown in a dialog
                 switch (reason) {
                     case 1:
@@ -316,7 +316,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
                 }
                 // The same describe text is used for inline hints and for dialogs, so one wording
                 // serves both places.
-                target.setHint(ErrorTexts.describe(dataSource.strings(), result, channel));
+                target.showError(ErrorTexts.describe(dataSource.strings(), result, channel));
                 return;
             }
             case 5: {
@@ -380,7 +380,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
             case 12: {
                 PaymentScreenState view = (PaymentScreenState) model;
                 view.firstToggle.setResult((String) data);
-                view.firstToggle.setHint(null);
+                view.firstToggle.showError(null);
                 return;
             }
             // Turns on the region selector and the phone field with the same flag; the phone field
@@ -408,7 +408,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
             case 15: {
                 PaymentScreenState view = (PaymentScreenState) model;
                 view.confirmToggle.setResult((String) data);
-                view.confirmToggle.setHint(null);
+                view.confirmToggle.showError(null);
                 return;
             }
             // The emergency region, its number field and the progress binding all take the same
@@ -422,16 +422,16 @@ public final class AccountSettingsPresenter extends BaseScreen {
                 break;
             }
             case 17:
-                ((PaymentScreenState) model).secondToggle.setHint(dataSource.strings().nameHint());
+                ((PaymentScreenState) model).secondToggle.showError(dataSource.strings().nameHint());
                 return;
             case 18:
-                ((PaymentScreenState) model).firstToggle.setHint(dataSource.strings().phoneHint());
+                ((PaymentScreenState) model).firstToggle.showError(dataSource.strings().phoneHint());
                 return;
             case 19:
-                ((PaymentScreenState) model).thirdToggle.setHint(dataSource.strings().emailHint());
+                ((PaymentScreenState) model).thirdToggle.showError(dataSource.strings().emailHint());
                 return;
             case 20:
-                ((PaymentScreenState) model).confirmToggle.setHint(dataSource.strings().phoneHint());
+                ((PaymentScreenState) model).confirmToggle.showError(dataSource.strings().phoneHint());
                 return;
             case 21: {
                 AppComponent strings = dataSource.strings();

@@ -182,4 +182,18 @@ public class SideMenuScreensTest extends AppStart
         assertTrue(asked != shadowOf(location).getLastRequestedPermission());
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(location).getLastRequestedPermission().requestedPermissions[0]);
     }
+
+    @Test
+    public void anEmptyNameIsNotSavedAndTheNameFieldShowsItsError() throws Exception
+    {
+        Activity profile = menuRow(start(), processor.coreModule.components.texts().bonusTitle());
+        tap(rowWith(profile.findViewById(R.id.profile_menu_list), profile.getString(R.string.profile_user_info)));
+        Activity info = next();
+        EditText name = ((TextField) info.findViewById(R.id.user_info_first_action)).getEditText();
+        assertEquals("Stand-in Driver", name.getText().toString());
+        name.setText("");
+        tap(info, R.id.nbActTopUp_amountInput);
+        assertEquals(processor.coreModule.components.texts().nameHint(), String.valueOf(name.getError()));
+        assertTrue(!info.isFinishing());
+    }
 }
