@@ -374,6 +374,10 @@ public class StandInBackend {
         offer.tariff = tariff();
         offer.orderDetails.waypoints = new ArrayList(List.of(stop("Pickup", 52.52, 13.40), stop("Destination", 52.53, 13.40)));
         preorder(offer.orderDetails);
+        offer.estimation = new app.protocol.Receipt(); // the trip's price; no arrival estimate yet (-1): the driver gives his
+        offer.estimation.startTime = -1L;
+        offer.estimation.endTime = -1L;
+        offer.estimation.price = new app.messages.Money(1250L, app.messages.Currency.EUR);
         return offer;
     }
 
@@ -928,7 +932,6 @@ public class StandInBackend {
         offers.forEach((offerId, orderId) -> {
             if (orderId.equals(req.etaId)) {
                 app.protocol.UpdateOfferDriverMessage offer = offer(offerId, orderId);
-                offer.estimation = new app.protocol.Receipt();
                 offer.estimation.startTime = 1000L;
                 offer.estimation.endTime = req.arriveTime;
                 s.push(offer);

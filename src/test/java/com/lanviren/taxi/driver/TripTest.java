@@ -81,12 +81,13 @@ public class TripTest extends AppStart
         ShadowChoreographer.setPaused(false);
     }
 
-    /** A new instant offer opens its screen over the main screen; its accept asks the arrival time and takes the order. */
+    /** A new instant offer opens its screen over the main screen with its price; its accept asks the arrival time and takes the order. */
     @Test
     public void anInstantOfferOpensItsScreenAndItsAcceptTakesTheOrder() throws Exception
     {
         DriverInstantOfferActivity offer = offer();
         assertEquals("Accept", text(offer, R.id.instant_offer_3));
+        assertTrue(texts(offer), texts(offer).contains("~12.50 EUR")); // the server's price
         accept(offer, orderId);
     }
 
