@@ -101,6 +101,8 @@ public class DriverOperationsTest {
     @Before
     public void signIn() throws Exception {
         server = new StandInServer(0).start();
+        // the driver has given the app the location (without it, going online opens the location screen)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
         driver = processor.coreModule;
         ServerConnectionTest.signIn(processor, server);

@@ -57,6 +57,8 @@ public abstract class AppStart
     protected Activity launch() throws Exception
     {
         if (server == null) server = new StandInServer(0).start();
+        // the driver has given the app the location (without it, going online opens the location screen)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         new AppEnvironment(RuntimeEnvironment.getApplication()).putString(ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
         processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
         ActivityController<? extends Activity> launcher = Robolectric.buildActivity(DriverLauncherActivity.class);

@@ -162,6 +162,7 @@ public class SideMenuScreensTest extends AppStart
     {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLocationEnabled(false);
         Activity main = start();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         // online: the restrictions screen, a channel picked and saved
         tap(main, R.id.driver_main_view_provider_22);
         tap(next(), R.id.settings_tracking_button);
