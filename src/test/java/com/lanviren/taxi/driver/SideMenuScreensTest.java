@@ -197,4 +197,16 @@ public class SideMenuScreensTest extends AppStart
         assertEquals(processor.coreModule.components.texts().nameHint(), String.valueOf(name.getError()));
         assertTrue(!info.isFinishing());
     }
+
+    @Test
+    public void documentsListTheCompanysDocumentsAsFieldsUnderTheirNames() throws Exception
+    {
+        Activity profile = menuRow(start(), processor.coreModule.components.texts().bonusTitle());
+        tap(rowWith(profile.findViewById(R.id.profile_menu_list), profile.getString(R.string.profile_documents)));
+        RecyclerView list = laidOut(next().findViewById(R.id.documents_list));
+        // the stand-in's text documents, empty: the IBAN required, the VAT number optional
+        EditText iban = ((TextField) list.getChildAt(0).findViewById(R.id.documents_text_field_item_field)).getEditText();
+        EditText vat = ((TextField) list.getChildAt(1).findViewById(R.id.documents_text_field_item_field)).getEditText();
+        assertEquals("IBAN " + processor.coreModule.components.texts().fieldRequired() + ", VAT null", iban.getHint() + " " + iban.getError() + ", " + vat.getHint() + " " + vat.getError());
+    }
 }
