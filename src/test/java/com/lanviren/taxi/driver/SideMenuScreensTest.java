@@ -162,6 +162,7 @@ public class SideMenuScreensTest extends AppStart
     {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLocationEnabled(false);
         Activity main = start();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         // online: the restrictions screen, a channel picked and saved
         tap(main, R.id.driver_main_view_provider_22);
         tap(next(), R.id.settings_tracking_button);
@@ -195,5 +196,17 @@ public class SideMenuScreensTest extends AppStart
         tap(info, R.id.nbActTopUp_amountInput);
         assertEquals(processor.coreModule.components.texts().nameHint(), String.valueOf(name.getError()));
         assertTrue(!info.isFinishing());
+    }
+
+    @Test
+    public void documentsListTheCompanysDocumentsAsFieldsUnderTheirNames() throws Exception
+    {
+        Activity profile = menuRow(start(), processor.coreModule.components.texts().bonusTitle());
+        tap(rowWith(profile.findViewById(R.id.profile_menu_list), profile.getString(R.string.profile_documents)));
+        RecyclerView list = laidOut(next().findViewById(R.id.documents_list));
+        // the stand-in's text documents, empty: the IBAN required, the VAT number optional
+        EditText iban = ((TextField) list.getChildAt(0).findViewById(R.id.documents_text_field_item_field)).getEditText();
+        EditText vat = ((TextField) list.getChildAt(1).findViewById(R.id.documents_text_field_item_field)).getEditText();
+        assertEquals("IBAN " + processor.coreModule.components.texts().fieldRequired() + ", VAT null", iban.getHint() + " " + iban.getError() + ", " + vat.getHint() + " " + vat.getError());
     }
 }
