@@ -124,26 +124,26 @@ public class BackgroundTest extends AppStart
         }
     }
 
-    /** An error log an earlier run left queued goes up to the server once the app is online. */
+    /** An error log an earlier run left queued goes up to the server once the app knows it. */
     @Test
     @Config(application = AppWithAQueuedLog.class)
     public void aQueuedErrorLogIsUploadedAtStart() throws Exception
     {
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
         start();
         await(() -> !server.logUploads.isEmpty());
         assertEquals("crash at start\nNUMBER_OF_EVENTS=3", server.logUploads.get(0)[1]);
     }
 
-    /** The app as it starts after an earlier run left an error log queued. */
+    /** The app as it starts online after an earlier run left an error log queued. */
     public static class AppWithAQueuedLog extends DriverApp
     {
         @Override
         public void onCreate()
         {
+            ConnectivityManager connectivity = getSystemService(ConnectivityManager.class);
+            NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+            shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
             new AppEnvironment(this).putString("ErrorLogKeys", "ErrorLog_Q3_7_1");
             new AppEnvironment(this).putString("ErrorLog_Q3_7_1", "crash at start");
             super.onCreate();
