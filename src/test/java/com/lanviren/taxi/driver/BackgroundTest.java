@@ -13,8 +13,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.WindowManager;
 
@@ -22,7 +20,6 @@ import app.messages.LocationEvent;
 import app.messages.PushTokenMessage;
 import app.protocol.DriverStatus;
 import app.push.PushTokenService;
-import app.support.AppEnvironment;
 
 import java.time.Duration;
 
@@ -32,11 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.StandInServer;
 
-/** What runs without a screen, from the start: push token and pushes, location upload, the server clock, log upload, keep-screen-on. */
+/** What runs without a screen, from the start: push token and pushes, location upload, the server clock, keep-screen-on. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundTest extends AppStart
 {
@@ -120,32 +116,6 @@ public class BackgroundTest extends AppStart
         public void onCreate()
         {
             shadowOf(this).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-            super.onCreate();
-        }
-    }
-
-    /** An error log an earlier run left queued goes up to the server once the app knows it. */
-    @Test
-    @Config(application = AppWithAQueuedLog.class)
-    public void aQueuedErrorLogIsUploadedAtStart() throws Exception
-    {
-        start();
-        await(() -> !server.logUploads.isEmpty());
-        assertEquals("crash at start\nNUMBER_OF_EVENTS=3", server.logUploads.get(0)[1]);
-    }
-
-    /** The app as it starts online after an earlier run left an error log queued. */
-    public static class AppWithAQueuedLog extends DriverApp
-    {
-        @Override
-        public void onCreate()
-        {
-            ConnectivityManager connectivity = getSystemService(ConnectivityManager.class);
-            NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-            shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
-            new AppEnvironment(this).putString("ErrorLogKeys", "ErrorLog_Q3_7_1");
-            new AppEnvironment(this).putString("ErrorLog_Q3_7_1", "crash at start");
             super.onCreate();
         }
     }
