@@ -156,6 +156,7 @@ public class SignInFlowTest extends AppStart
         server = new StandInServer(0).start();
         server.backend.newPhones.add(PHONE.substring(1));
         IdentityCodeActivity code = requestCode(PHONE);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         ((EditText) code.getCodeView().getChildAt(0)).setText(server.backend.sentCode(server.backend.sessions.get(0)));
         // the location step's page asks for the location permission; the driver grants it
         Activity location = front(SignInStatusActivity.class);
