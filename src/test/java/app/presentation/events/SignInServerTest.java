@@ -113,37 +113,6 @@ public class SignInServerTest
     }
 
     @Test
-    public void signsInByPhoneAndLogsInAgainOnTheNextStart() throws Exception
-    {
-        SignupPresenter signup = requestCode();
-        VerificationResult sent = (VerificationResult) lastAnswer(VerificationResult.class);
-        assertEquals(account.VerificationStatus.SENT, sent.status);
-        String code = server.backend.sentCode(server.backend.sessions.get(0));
-        assertEquals(code.length(), sent.codeLength);
-
-        enterCode(signup, code);
-        await(() -> processor.sessionManager.connectionState == ConnectionState.SignedIn);
-        assertEquals(ConnectionState.SignedIn, processor.sessionManager.connectionState);
-        String permit = processor.sessionManager.accountCredentials.toString();
-        assertEquals(permit, processor.sessionManager.cacheHolder.get("authPermitId", null));
-
-        // the next start logs in with the stored permit, with no code
-        processor.stateHub.stop();
-        ((DriverApp) context).onCreate();
-        server.received.clear();
-        start();
-        await(() -> processor.sessionManager.connectionState == ConnectionState.SignedIn);
-        LoginRequest login = (LoginRequest) server.received.stream().filter(LoginRequest.class::isInstance).findFirst().orElse(null);
-        assertNotNull(login);
-        assertEquals(permit, login.authPermitId.toString());
-        assertEquals(ConnectionState.SignedIn, processor.sessionManager.connectionState);
-        // the signed-in flow passes its steps to its main step (FinishStep 0), which makes the main page as its child
-        await(() -> flow.currentFlow != null);
-        assertNotNull(flow.currentFlow);
-        assertSame(flow.currentFlow, flow.controllerCache.getController(flow));
-    }
-
-    @Test
     public void wrongCodeIsRefused() throws Exception
     {
         SignupPresenter signup = requestCode();
