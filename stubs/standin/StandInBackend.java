@@ -341,6 +341,8 @@ public class StandInBackend {
         app.protocol.Driver d = new app.protocol.Driver();
         d.driverId = s.profileId;
         d.name = "Stand-in Driver";
+        d.driverLicense = "DL-1234567";
+        d.overriddenFullName = "Stand-in Worker";
         d.car = cars.computeIfAbsent(s.profileId, id -> car());
         return d;
     }

@@ -29,10 +29,11 @@ import app.di.checks.NullChecks;
 import app.navigation4.BaseController;
 
 import app.event.EnumEvent;
-import app.view.ScreenView;
-import app.view.ViewContext;
+import app.screen.Presenter;
+import app.screen.StateHolder;
 
-import app.views.AccountProfileView;
+import app.driver.ScreenPresenter;
+import app.profileedit.ProfileEditView;
 
 import app.core.PermissionType;
 
@@ -69,24 +70,19 @@ public final class AccountProfilePresenter extends DriverProfileController {
     }
 
     @Override
-    public final ScreenView bindPresenter(final ViewContext restoreState) {
-        final ViewContext context = this.getServiceActor().component.views.viewContext();
-        NullChecks.checkNotNull(context);
-        final AccountProfileView r = new AccountProfileView(context, 14);
-        final app.views.AccountProfileBinding ui = (app.views.AccountProfileBinding) r.binding;
+    public final Presenter createSession(final StateHolder restoreState) {
+        final ScreenPresenter r = new ScreenPresenter(restoreState, 14);
+        final ProfileEditView ui = (ProfileEditView) r.cache;
 
-        ui.backIcon.setIcon(r.resources.getIcon("ARROW_LEFT"));
-        ui.nameText.setText(r.accountStore.current().displayName());
+        ui.backButton.setText(r.icons.get("ARROW_LEFT"));
+        ui.titleLabel.setText(r.getTracker().getWorkProfileLabel());
 
-        final String phone = r.strings().phoneLabel();
-        ui.phoneText.setText(phone);
-
-        ui.avatar.imageView.setImage(r.resources.getIcon("AVATAR_PLACEHOLDER"));
+        ui.photoButton.setText(r.icons.get("AVATAR_PLACEHOLDER"));
         // input type flags of the license and full name fields
-        ui.licenseInput.setHint(r.strings().licenseLabel());
-        ui.licenseInput.setInputType(385);
-        ui.fullNameInput.setHint(r.strings().fullNameLabel());
-        ui.fullNameInput.setInputType(257);
+        ui.licenseInput.setLabel(r.driverStrings().licenseHint());
+        ui.licenseInput.setPrimaryValue(385);
+        ui.nameInput.setLabel(r.getTexts().getFullNameLabel());
+        ui.nameInput.setPrimaryValue(257);
         return r;
     }
 

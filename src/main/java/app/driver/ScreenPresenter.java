@@ -141,7 +141,7 @@ import app.payments.PaymentMappers;
 import app.picker.ItemPickerView;
 import app.presentation.events.ScreenEventConsumer;
 import app.profile.ProfileView;
-import app.profileedit.ProfileEditBinders;
+import app.driver.workprofile.WorkProfileMapper;
 import app.profileedit.ProfileEditView;
 import app.progress.ProgressMessage;
 import app.protocol.DriverSubscriptionInfo;
@@ -2237,14 +2237,14 @@ public final class ScreenPresenter extends ScreenBase {
 			case 14:
 				{
 					ProfileEditView editView = new ProfileEditView(this);
-					ProfileEditBinders titleBinder = new ProfileEditBinders(0);
+					WorkProfileMapper titleBinder = new WorkProfileMapper(0);
 					editView.titleLabel = new SimpleBinding(editView, titleBinder);
-					ProfileEditBinders photoBinder = new ProfileEditBinders(1);
+					WorkProfileMapper photoBinder = new WorkProfileMapper(1);
 					editView.photoButton = new ImageBinding(editView, photoBinder);
-					ProfileEditBinders photoTextBinder = new ProfileEditBinders(2);
+					WorkProfileMapper photoTextBinder = new WorkProfileMapper(2);
 					editView.photoTextButton = new ComputedProperty(editView, photoTextBinder);
-					editView.nameInput = editView.createSimpleBinding(new ProfileEditBinders(3));
-					editView.licenseInput = editView.createSimpleBinding(new ProfileEditBinders(4));
+					editView.nameInput = editView.createSimpleBinding(new WorkProfileMapper(3));
+					editView.licenseInput = editView.createSimpleBinding(new WorkProfileMapper(4));
 					return editView;
 				}
 			case 15:

@@ -69,11 +69,6 @@ public abstract class CouponTemplatePrinter extends BasePresenter {
         return null;
     }
 
-    /** The same hook for the profile presenters, which build their view bound to themselves. */
-    public app.view.ScreenView bindPresenter(app.view.ViewContext context) {
-        return createView(context);
-    }
-
     @Override
     public void onStart() {
         super.onStart();

@@ -22,6 +22,7 @@ import format.PatternFormatter;
 import app.textfield.Command;
 import app.textfield.Signal;
 import app.textfield.TextBinding;
+import forms.InputControl;
 import app.textfield.ToolbarButton;
 import app.util.StringUtils;
 import messaging.compose.SenderItem;
@@ -75,9 +76,9 @@ public final class WorkProfileMapper implements Function {
             case 2:
                 return (ToolbarButton) ((DriverWorkProfileActivity) (WorkProfileScreen) obj).startShiftButton.getValue();
             case 3:
-                return (TextBinding) ((DriverWorkProfileActivity) (WorkProfileScreen) obj).shouldActivateState.getValue();
+                return (InputControl) ((DriverWorkProfileActivity) (WorkProfileScreen) obj).shouldActivateState.getValue();
             case 4:
-                return (TextBinding) ((DriverWorkProfileActivity) (WorkProfileScreen) obj).shouldDeactivateState.getValue();
+                return (InputControl) ((DriverWorkProfileActivity) (WorkProfileScreen) obj).shouldDeactivateState.getValue();
             case 5:
                 ByteArrayKey byteArrayKey = (ByteArrayKey) obj;
                 // The mapped value is written back to the cached field and also returned; a null

@@ -40,6 +40,8 @@ public abstract class ValuePresenter extends PropertyBinding implements SubjectP
             ((views.ValueView) view).setValue(value);
         } else if (view instanceof app.textfield.Signal && value != null) {
             ((app.textfield.Signal) view).setValue(value);
+        } else if (view instanceof app.binding.ValueBinding && value != null) {
+            ((app.binding.ValueBinding) view).setValue(value);
         } else if (value != null) {
             throw new IllegalStateException("No value can be shown on " + view);
         }

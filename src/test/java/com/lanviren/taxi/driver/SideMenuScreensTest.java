@@ -115,6 +115,21 @@ public class SideMenuScreensTest extends AppStart
     }
 
     @Test
+    public void workProfileShowsTheServersNameAndLicenseUnderTheirLabels() throws Exception
+    {
+        Activity profile = menuRow(start(), processor.coreModule.components.texts().bonusTitle());
+        tap(rowWith(profile.findViewById(R.id.profile_menu_list), texts().getWorkProfileLabel()));
+        Activity work = next();
+        assertTrue(work instanceof com.lanviren.taxi.driver.view.DriverWorkProfileActivity);
+        assertEquals(texts().getWorkProfileLabel(), text(work, R.id.work_profile_2));
+        EditText name = ((TextField) work.findViewById(R.id.work_profile_3)).getEditText();
+        EditText license = ((TextField) work.findViewById(R.id.work_profile_0)).getEditText();
+        assertEquals(processor.coreModule.components.getText().getFullNameLabel() + "=Stand-in Worker", name.getHint() + "=" + name.getText());
+        assertEquals("DL-1234567", license.getText().toString());
+        assertTrue(String.valueOf(license.getHint()), license.getHint().length() > 0);
+    }
+
+    @Test
     public void vehicleScreenShowsTheCarAndSavesItsEdit() throws Exception
     {
         Activity main = start();

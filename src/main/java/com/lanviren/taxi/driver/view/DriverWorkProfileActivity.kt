@@ -6,6 +6,7 @@ import app.driver.workprofile.WorkProfileScreen
 import app.driver.ui.WorkProfileFactory
 import app.driver.ui.BaseDialogActivity
 import com.lanviren.taxi.driver.R
+import forms.InputControl
 
 /**
  * Dialog-style screen with public lazy views, created without thread synchronization.
@@ -19,13 +20,13 @@ class DriverWorkProfileActivity : BaseDialogActivity(), WorkProfileScreen {
 
     /**
      * The bindings above as Lazy values, as WorkProfileMapper's kinds 0 to 4 read them (by the
-     * binding type each casts to); both activation states are the one TextBinding kind 0 builds.
+     * binding type each casts to); the two activation states are the screen's inputs.
      */
     @JvmField val matchOrderLabel: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { help }
     @JvmField val matchOfferLabel: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { actionStatePresenter }
     @JvmField val startShiftButton: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { name }
-    @JvmField val shouldActivateState: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { dismissButton }
-    @JvmField val shouldDeactivateState: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { dismissButton }
+    @JvmField val shouldActivateState: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { InputControl(findViewById(R.id.work_profile_3)) }
+    @JvmField val shouldDeactivateState: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { InputControl(findViewById(R.id.work_profile_0)) }
 
 
     /**
