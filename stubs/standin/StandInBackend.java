@@ -208,6 +208,7 @@ public class StandInBackend {
         if (request instanceof api.payment.AddPaymentAccountRequest) return addCard(s, (api.payment.AddPaymentAccountRequest) request);
         if (request instanceof api.payment.ApiCancelAddPaymentAccountRequest && cardCancelFails) return failCancel(s);
         if (request instanceof api.payment.ApiCancelAddPaymentAccountRequest) return cancelCard();
+        if (request instanceof api.payment.DeletePaymentAccountMessage) return deleteCard(s, (api.payment.DeletePaymentAccountMessage) request);
         if (request instanceof app.protocol.DriverProperties && s.signedIn()) return keepProperties(s, (app.protocol.DriverProperties) request);
         return null;
     }
@@ -924,6 +925,7 @@ public class StandInBackend {
             card.displayName = "4242";
             card.isDefault = Boolean.TRUE;
             card.minimumPaymentAmount = new api.payment.Money(100L, app.messages.Currency.EUR);
+            savedCards.put(card.paymentAccountId, card);
             api.payment.PaymentAccountsMessage m = new api.payment.PaymentAccountsMessage();
             m.paymentAccounts = new ArrayList(List.of(card));
             s.push(m);
@@ -1257,6 +1259,16 @@ public class StandInBackend {
     }
 
     /** The driver cancels the card under the bank's check: the gateway drops it, it is not added (an empty answer). */
+    /** The saved cards sent to the drivers, by id; a deleted card leaves. */
+    public final Map<EntityId, api.payment.PaymentAccount> savedCards = new ConcurrentHashMap<>();
+
+    /** A saved card the driver deletes: it leaves, and the answer is OK (ERROR for no such card). */
+    private Message deleteCard(Session s, api.payment.DeletePaymentAccountMessage req) {
+        api.payment.DeletePaymentAccountResponse r = new api.payment.DeletePaymentAccountResponse();
+        r.result = savedCards.remove(req.paymentAccountId) == null ? api.payment.DeletePaymentAccountResult.ERROR : api.payment.DeletePaymentAccountResult.OK;
+        return r;
+    }
+
     private Message cancelCard() {
         bankAccepts3ds = null;
         addedCards.remove(addedCards.size() - 1);

@@ -9,8 +9,7 @@ import app.ui.touch.SwipeDragHelper;
  * Work a swipe helper posts to its list once a swiped row's animation has ended (kind 2): it waits,
  * posting itself again, until the list's item animator and the helper's other row animations are
  * done, so the swipe is handed on only once the list is still. A row whose animation was overridden,
- * or that has left the adapter, or a list no longer attached, ends it. The callback the helper has
- * (ItemTouchCallback) takes no swiped rows, so nothing more is done once the list is still.
+ * or that has left the adapter, or a list no longer attached, ends it.
  */
 public final class PostedTask implements Runnable {
     public final SwipeDragHelper helper;
@@ -35,6 +34,8 @@ public final class PostedTask implements Runnable {
         RecyclerView.ItemAnimator animator = recyclerView.getItemAnimator();
         if ((animator != null && animator.isRunning(null)) || hasRunningAnimation()) {
             recyclerView.post(this);
+        } else {
+            helper.callback.onSwiped(animation.viewHolder, swipeDirection);
         }
     }
 

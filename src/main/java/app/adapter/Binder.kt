@@ -11,7 +11,6 @@ import app.presenter2.NotificationBuilder
 import adapter.ItemSpec
 import adapter.PositionViewHolderFactory
 import adapter.PendingUpdate
-import app.consumers.ItemConsumer
 import java.util.function.BiConsumer
 import java.util.function.Consumer
 
@@ -42,9 +41,13 @@ class Binder : AndroidListView, ListContract, ItemAdapter<Any?>, app.lists.ListC
         }
     }
 
-    /** The consumer gets each row the list reports after a scroll; null stops the reports. */
+    private var swipes: Consumer<in Any?>? = null
+    private var swipeHelper: app.ui.touch.SwipeDragHelper? = null
+
+    /** The consumer gets each row the finger swipes off the list (RowSwipeCallback); null stops them. */
     override fun consumer(consumer: Consumer<in Any?>?) {
-        setScrollConsumer(consumer?.let { c -> ItemConsumer { c.accept(it) } })
+        swipes = consumer
+        if (consumer != null && swipeHelper == null) swipeHelper = app.ui.touch.SwipeDragHelper(RowSwipeCallback { swipes?.accept(it) }, containerView)
     }
 
     /** The listener gets the first row of each visible range the list reports. */

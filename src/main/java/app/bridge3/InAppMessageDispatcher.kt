@@ -230,7 +230,7 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
 
             16 -> {
                 val pair = o as H9.d_2<*, *>
-                val entry = (target as app.map.list.ListSubjectPresenter).items.get((pair.a as u9.f_2).b) as u9.d_2
+                val entry = (target as app.map.list.ListSubjectPresenter).items.get((pair.a as u9.f_2).b)
                 val info = pair.b as k9.b_2
                 H9.d_2(entry, info)
             }

@@ -68,7 +68,8 @@ public final class CardGateways {
         DeletePaymentAccountMessage request = new DeletePaymentAccountMessage();
         request.paymentAccountId = ((EntryInfo) card.entry).id;
         return service.dataSource.transport.sendSingle(request)
-                .map(response -> ((DeletePaymentAccountResponse) response).result);
+                .map(response -> ((DeletePaymentAccountResponse) response).result)
+                .doOnSuccess(new app.monitor.ResultDispatcher(10, coordinator, card));
     }
 
     /** The filled-in fields of the form, each under its data type; empty fields are left out. */

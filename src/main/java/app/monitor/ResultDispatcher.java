@@ -248,9 +248,9 @@ public final class ResultDispatcher implements Consumer {
                     ChatStore chatStore = sessionCoordinator.store;
                     chatStore.getClass();
                     if (accepted) {
-                        Completable.fromAction(new StoreAction(chatStore, cardMethod, 1));
+                        Completable.fromAction(new StoreAction(chatStore, cardMethod, 1)).subscribe();
                     } else {
-                        Completable.fromAction(new StoreAction(chatStore, cardMethod, 2));
+                        Completable.fromAction(new StoreAction(chatStore, cardMethod, 2)).subscribe();
                     }
                 }
                 return;

@@ -19,6 +19,10 @@ public abstract class ItemTouchCallback {
 
     public abstract void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerHolderBase recyclerHolderBase, float f, float f2, boolean z);
 
+    /** A row swiped off the list in the direction (SwipeDragHelper's LEFT, RIGHT, UP or DOWN), once the list is still. */
+    public void onSwiped(RecyclerHolderBase recyclerHolderBase, int direction) {
+    }
+
     /**
      * Bits outside the mask pass through unchanged, and input with no masked bits is returned as
      * it is. convertToAbsoluteDirection does the mirror image with left shifts.

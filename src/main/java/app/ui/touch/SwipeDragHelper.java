@@ -121,7 +121,8 @@ public final class SwipeDragHelper extends RecyclerView.ItemDecoration implement
     }
 
     private int absoluteFlags(RecyclerHolderBase holder) {
-        return ItemTouchCallback.convertToAbsoluteDirection(callback.getMovementFlags(recyclerView, holder), recyclerView.getLayoutDirection());
+        // as the long press reads them (LongPressGestureListener): this conversion gives LEFT and RIGHT
+        return ItemTouchCallback.convertToRelativeDirection(callback.getMovementFlags(recyclerView, holder), recyclerView.getLayoutDirection());
     }
 
     private static boolean hitTest(View child, float x, float y, float left, float top) {

@@ -101,6 +101,28 @@ public class WalletJobsTest extends AppStart
     }
 
     @Test
+    public void aCardRowSwipedAsideIsDeletedAtTheServerAndLeavesTheList() throws Exception
+    {
+        Activity cards = openRow("Payment methods");
+        RecyclerView list = laidOut(cards.findViewById(R.id.credit_cards_list));
+        await(() -> texts(laidOut(list)).contains("* 4242"));
+        swipeLeft(list, row(list, "* 4242"));
+        await(() -> server.backend.savedCards.isEmpty());
+        await(() -> !texts(laidOut(list)).contains("* 4242"));
+    }
+
+    /** A finger put on the row and drawn left across the list, then lifted; the row's animation off the list runs out. */
+    private static void swipeLeft(RecyclerView list, View row)
+    {
+        long down = android.os.SystemClock.uptimeMillis();
+        float y = row.getTop() + row.getHeight() / 2f;
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 400, y, 0));
+        for (int x = 380; x >= 20; x -= 40) list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 400 - x, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 400, android.view.MotionEvent.ACTION_UP, 20, y, 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    @Test
     public void theTransactionsRowListsTheServersTransactionAndItsDetails() throws Exception
     {
         Activity transactions = openRow("Transaction history");
