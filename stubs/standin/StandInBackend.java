@@ -1045,12 +1045,15 @@ public class StandInBackend {
         }
     }
 
-    /** The add-card rules of the card gateway: it asks for the card's number, expiry and CVV only. */
+    /** The add-card rules of the card gateway (a PayGate one): it asks for the card's number, expiry and CVV only. */
     private Message addCardInfo() {
-        api.payment.ApiAddPaymentAccountInfo info = new api.payment.ApiAddPaymentAccountInfo();
+        api.payment.PayGateAddPaymentAccountInfo info = new api.payment.PayGateAddPaymentAccountInfo();
+        info.nameRequired = info.emailRequired = info.dniRequired = info.postalCodeRequired = info.countryRequired = info.cityRequired = info.streetAddress1Required = info.payerNameRequired = info.firstNameRequired = info.lastNameRequired = info.phoneNumberRequired = Boolean.FALSE;
+        info.cardNumberRequired = info.expirationDateRequired = info.cvvRequired = Boolean.TRUE;
+        info.publicKey = "pk";
         info.paymentGatewayId = gateways.get(api.payment.PaymentMethod.BY_CARD);
         info.name = "Card";
-        info.paymentGateway = api.payment.GatewayProvider.BRAINTREE;
+        info.paymentGateway = api.payment.GatewayProvider.PAY_GATE;
         info.sandbox = Boolean.TRUE;
         api.payment.AddPaymentAccountInfoResponse r = new api.payment.AddPaymentAccountInfoResponse();
         r.addPaymentAccountInfos = new ArrayList<>(List.of(info));

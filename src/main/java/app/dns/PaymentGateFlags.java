@@ -25,10 +25,6 @@ public final class PaymentGateFlags {
     public boolean hasStreetAddress1Required;
     public boolean hasPayerNameRequired;
     public boolean hasPhoneNumberRequired;
-    /** Sections of the add-card form, shown when any of their fields is required. */
-    public boolean cardholderInfoShown;
-    public boolean billingAddressShown;
-    public boolean contactInfoShown;
 
     public PaymentGateFlags(List list) {
         for (ApiAddPaymentAccountInfo addPaymentAccountInfo : (List<ApiAddPaymentAccountInfo>) list) {
@@ -102,8 +98,5 @@ public final class PaymentGateFlags {
                 this.hasPhoneNumberRequired = true;
             }
         }
-        this.cardholderInfoShown = this.hasPayU || this.hasEmailRequired || this.hasDniRequired;
-        this.billingAddressShown = this.hasPostalCodeRequired || this.hasCountryRequired || this.hasCityRequired || this.hasStreetAddress1Required;
-        this.contactInfoShown = this.hasPayerNameRequired || this.hasPhoneNumberRequired;
     }
 }

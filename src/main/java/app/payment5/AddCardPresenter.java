@@ -933,9 +933,9 @@ public abstract class AddCardPresenter extends BasePresenter2 {
     public final void showCardholderInfo() {
         CardFieldsData cardFieldsData = new CardFieldsData(this.cardNumber, this.cardholderName, this.cvv);
         PaymentGateFlags rules = this.validationRules;
-        boolean z = rules != null && rules.cardholderInfoShown;
-        boolean z2 = rules != null && rules.billingAddressShown;
-        boolean z3 = rules != null && rules.contactInfoShown;
+        boolean z = rules != null && rules.hasCardNumberRequired;
+        boolean z2 = rules != null && rules.hasExpirationDateRequired;
+        boolean z3 = rules != null && rules.hasCvvRequired;
         String name = this.name;
         boolean z4 = rules != null && rules.hasPayU;
         String email = this.email;

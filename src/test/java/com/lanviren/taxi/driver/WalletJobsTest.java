@@ -111,6 +111,23 @@ public class WalletJobsTest extends AppStart
         await(() -> !texts(laidOut(list)).contains("* 4242"));
     }
 
+    @Test
+    public void aCardTypedIntoTheAddCardFormIsAddedAndListed() throws Exception
+    {
+        Activity cards = openRow("Payment methods");
+        tap(cards, R.id.nbActTopUp_amountInput);
+        Activity form = next();
+        type(form, R.id.add_card_number, "5555555555554444");
+        type(form, R.id.add_card_expiry, "12/30");
+        type(form, R.id.add_card_cvv, "123");
+        assertTrue(texts(form).contains("5555 5555 5555 4444"));
+        server.backend.cardGatewayPays = true;
+        tap(form, R.id.add_card_save);
+        await(() -> server.backend.addedCards.size() == 1);
+        RecyclerView list = cards.findViewById(R.id.credit_cards_list);
+        await(() -> texts(laidOut(list)).contains("* 4444"));
+    }
+
     /** A finger put on the row and drawn left across the list, then lifted; the row's animation off the list runs out. */
     private static void swipeLeft(RecyclerView list, View row)
     {

@@ -440,32 +440,6 @@ public class WalletTest
     }
 
     @Test
-    public void cardsScreenOpensBoundFromTheWallet() throws Exception
-    {
-        try (StandInServer server = new StandInServer(0).start())
-        {
-            app.drawer.ChannelListPresenter form = typedCardForm(server);
-            assertEquals("5555555555554444", form.cardNumber);
-            assertEquals("123", form.cvv);
-            // the add button is on; a tap sends the card to the stand-in, whose gateway accepts it
-            assertTrue(opened.findViewById(R.id.add_card_save).isEnabled());
-            server.backend.cardGatewayPays = true;
-            opened.findViewById(R.id.add_card_save).performClick();
-            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return form.cardAdded; });
-            assertEquals(1, server.backend.addedCards.size());
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-            assertTrue(opened.isFinishing());
-            // the stand-in sends the accepted card back: the cards screen lists it too
-            ServerConnectionTest.await(() -> cards.getAdapter().getItemCount() == 2);
-            // the added card's row names it by its number's end, as the gateway named it
-            cards.measure(0, 0);
-            cards.layout(0, 0, 100, 1000);
-            assertEquals("* 4444", ((TextView) cards.getChildAt(0).findViewById(R.id.credit_card_title)).getText().toString());
-            processor.stateHub.stop();
-        }
-    }
-
-    @Test
     public void aCardTheGatewayAsksToVerifyIsAddedOnceItsThreeDSecurePageEnds() throws Exception
     {
         try (StandInServer server = new StandInServer(0).start())
