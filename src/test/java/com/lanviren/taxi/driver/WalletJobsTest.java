@@ -111,15 +111,38 @@ public class WalletJobsTest extends AppStart
         await(() -> !texts(laidOut(list)).contains("* 4242"));
     }
 
-    @Test
-    public void aCardTypedIntoTheAddCardFormIsAddedAndListed() throws Exception
+    /** The cards screen's add tapped: the add-card form, a card typed into it. */
+    private Activity typedCardForm(Activity cards) throws Exception
     {
-        Activity cards = openRow("Payment methods");
         tap(cards, R.id.nbActTopUp_amountInput);
         Activity form = next();
         type(form, R.id.add_card_number, "5555555555554444");
         type(form, R.id.add_card_expiry, "12/30");
         type(form, R.id.add_card_cvv, "123");
+        return form;
+    }
+
+    @Test
+    public void aCardTheGatewayAsksToVerifyOpensItsThreeDSecurePageAndLeavingItCancelsTheCard() throws Exception
+    {
+        Activity form = typedCardForm(openRow("Payment methods"));
+        server.backend.cardGatewayAsks3ds = true;
+        tap(form, R.id.add_card_save);
+        Activity page = next();
+        // the page is the gateway's, in the web view
+        assertEquals("https://acs.example/3ds", shadowOf((android.webkit.WebView) page.findViewById(R.id.card_3ds_web_view)).getLastLoadedUrl());
+        // its back asks to leave the check; confirmed, the card is cancelled at the server
+        tap(page, R.id.toolbar_back_button);
+        assertEquals("Hủy\nConfirm\n", texts(dialog().getWindow().getDecorView()));
+        tap(((android.app.AlertDialog) dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        await(() -> server.backend.addedCards.isEmpty());
+    }
+
+    @Test
+    public void aCardTypedIntoTheAddCardFormIsAddedAndListed() throws Exception
+    {
+        Activity cards = openRow("Payment methods");
+        Activity form = typedCardForm(cards);
         assertTrue(texts(form).contains("5555 5555 5555 4444"));
         server.backend.cardGatewayPays = true;
         tap(form, R.id.add_card_save);

@@ -466,21 +466,6 @@ public class WalletTest
     }
 
     @Test
-    public void leavingTheThreeDSecurePageCancelsTheCardAtTheServer() throws Exception
-    {
-        try (StandInServer server = new StandInServer(0).start())
-        {
-            app.drawer.ChannelListPresenter form = typedCardForm(server);
-            ThreeDsController page = leftThreeDSecurePage(server, form);
-            // the stand-in drops the card and the page ends
-            ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return page.finished; });
-            assertTrue(server.backend.addedCards.isEmpty());
-            assertFalse(page.mode || form.cardAdded);
-            processor.stateHub.stop();
-        }
-    }
-
-    @Test
     public void aCancelTheServerFailsKeepsTheThreeDSecurePageOpenAndSaysSo() throws Exception
     {
         try (StandInServer server = new StandInServer(0).start())
