@@ -1045,15 +1045,19 @@ public class StandInBackend {
         }
     }
 
-    /** The add-card rules of the card gateway (a PayGate one): it asks for the card's number, expiry and CVV only. */
+    /** Whether the card gateway is a PayGate one, whose rules ask for the card's number, expiry and CVV on the form; only a test sets it. */
+    public volatile boolean cardGatewayIsPayGate;
+
+    /** The add-card rules of the card gateway: it asks for the card's number, expiry and CVV only (a Braintree gateway, or a PayGate one). */
     private Message addCardInfo() {
-        api.payment.PayGateAddPaymentAccountInfo info = new api.payment.PayGateAddPaymentAccountInfo();
-        info.nameRequired = info.emailRequired = info.dniRequired = info.postalCodeRequired = info.countryRequired = info.cityRequired = info.streetAddress1Required = info.payerNameRequired = info.firstNameRequired = info.lastNameRequired = info.phoneNumberRequired = Boolean.FALSE;
-        info.cardNumberRequired = info.expirationDateRequired = info.cvvRequired = Boolean.TRUE;
-        info.publicKey = "pk";
+        api.payment.PayGateAddPaymentAccountInfo payGate = new api.payment.PayGateAddPaymentAccountInfo();
+        api.payment.ApiAddPaymentAccountInfo info = cardGatewayIsPayGate ? payGate : new api.payment.ApiAddPaymentAccountInfo();
+        payGate.nameRequired = payGate.emailRequired = payGate.dniRequired = payGate.postalCodeRequired = payGate.countryRequired = payGate.cityRequired = payGate.streetAddress1Required = payGate.payerNameRequired = payGate.firstNameRequired = payGate.lastNameRequired = payGate.phoneNumberRequired = Boolean.FALSE;
+        payGate.cardNumberRequired = payGate.expirationDateRequired = payGate.cvvRequired = Boolean.TRUE;
+        payGate.publicKey = "pk";
         info.paymentGatewayId = gateways.get(api.payment.PaymentMethod.BY_CARD);
         info.name = "Card";
-        info.paymentGateway = api.payment.GatewayProvider.PAY_GATE;
+        info.paymentGateway = cardGatewayIsPayGate ? api.payment.GatewayProvider.PAY_GATE : api.payment.GatewayProvider.BRAINTREE;
         info.sandbox = Boolean.TRUE;
         api.payment.AddPaymentAccountInfoResponse r = new api.payment.AddPaymentAccountInfoResponse();
         r.addPaymentAccountInfos = new ArrayList<>(List.of(info));

@@ -111,9 +111,10 @@ public class WalletJobsTest extends AppStart
         await(() -> !texts(laidOut(list)).contains("* 4242"));
     }
 
-    /** The cards screen's add tapped: the add-card form, a card typed into it. */
+    /** The cards screen's add tapped: the add-card form of a PayGate gateway, a card typed into it. */
     private Activity typedCardForm(Activity cards) throws Exception
     {
+        server.backend.cardGatewayIsPayGate = true;
         tap(cards, R.id.nbActTopUp_amountInput);
         Activity form = next();
         type(form, R.id.add_card_number, "5555555555554444");
