@@ -208,6 +208,7 @@ public class StandInBackend {
         if (request instanceof api.payment.AddPaymentAccountRequest) return addCard(s, (api.payment.AddPaymentAccountRequest) request);
         if (request instanceof api.payment.ApiCancelAddPaymentAccountRequest && cardCancelFails) return failCancel(s);
         if (request instanceof api.payment.ApiCancelAddPaymentAccountRequest) return cancelCard();
+        if (request instanceof api.payment.DeletePaymentAccountMessage) return deleteCard(s, (api.payment.DeletePaymentAccountMessage) request);
         if (request instanceof app.protocol.DriverProperties && s.signedIn()) return keepProperties(s, (app.protocol.DriverProperties) request);
         return null;
     }
@@ -931,6 +932,7 @@ public class StandInBackend {
             card.displayName = "4242";
             card.isDefault = Boolean.TRUE;
             card.minimumPaymentAmount = new api.payment.Money(100L, app.messages.Currency.EUR);
+            savedCards.put(card.paymentAccountId, card);
             api.payment.PaymentAccountsMessage m = new api.payment.PaymentAccountsMessage();
             m.paymentAccounts = new ArrayList(List.of(card));
             s.push(m);
@@ -1049,12 +1051,19 @@ public class StandInBackend {
         }
     }
 
-    /** The add-card rules of the card gateway: it asks for the card's number, expiry and CVV only. */
+    /** Whether the card gateway is a PayGate one, whose rules ask for the card's number, expiry and CVV on the form; only a test sets it. */
+    public volatile boolean cardGatewayIsPayGate;
+
+    /** The add-card rules of the card gateway: it asks for the card's number, expiry and CVV only (a Braintree gateway, or a PayGate one). */
     private Message addCardInfo() {
-        api.payment.ApiAddPaymentAccountInfo info = new api.payment.ApiAddPaymentAccountInfo();
+        api.payment.PayGateAddPaymentAccountInfo payGate = new api.payment.PayGateAddPaymentAccountInfo();
+        api.payment.ApiAddPaymentAccountInfo info = cardGatewayIsPayGate ? payGate : new api.payment.ApiAddPaymentAccountInfo();
+        payGate.nameRequired = payGate.emailRequired = payGate.dniRequired = payGate.postalCodeRequired = payGate.countryRequired = payGate.cityRequired = payGate.streetAddress1Required = payGate.payerNameRequired = payGate.firstNameRequired = payGate.lastNameRequired = payGate.phoneNumberRequired = Boolean.FALSE;
+        payGate.cardNumberRequired = payGate.expirationDateRequired = payGate.cvvRequired = Boolean.TRUE;
+        payGate.publicKey = "pk";
         info.paymentGatewayId = gateways.get(api.payment.PaymentMethod.BY_CARD);
         info.name = "Card";
-        info.paymentGateway = api.payment.GatewayProvider.BRAINTREE;
+        info.paymentGateway = cardGatewayIsPayGate ? api.payment.GatewayProvider.PAY_GATE : api.payment.GatewayProvider.BRAINTREE;
         info.sandbox = Boolean.TRUE;
         api.payment.AddPaymentAccountInfoResponse r = new api.payment.AddPaymentAccountInfoResponse();
         r.addPaymentAccountInfos = new ArrayList<>(List.of(info));
@@ -1263,6 +1272,16 @@ public class StandInBackend {
     }
 
     /** The driver cancels the card under the bank's check: the gateway drops it, it is not added (an empty answer). */
+    /** The saved cards sent to the drivers, by id; a deleted card leaves. */
+    public final Map<EntityId, api.payment.PaymentAccount> savedCards = new ConcurrentHashMap<>();
+
+    /** A saved card the driver deletes: it leaves, and the answer is OK (ERROR for no such card). */
+    private Message deleteCard(Session s, api.payment.DeletePaymentAccountMessage req) {
+        api.payment.DeletePaymentAccountResponse r = new api.payment.DeletePaymentAccountResponse();
+        r.result = savedCards.remove(req.paymentAccountId) == null ? api.payment.DeletePaymentAccountResult.ERROR : api.payment.DeletePaymentAccountResult.OK;
+        return r;
+    }
+
     private Message cancelCard() {
         bankAccepts3ds = null;
         addedCards.remove(addedCards.size() - 1);

@@ -101,6 +101,69 @@ public class WalletJobsTest extends AppStart
     }
 
     @Test
+    public void aCardRowSwipedAsideIsDeletedAtTheServerAndLeavesTheList() throws Exception
+    {
+        Activity cards = openRow("Payment methods");
+        RecyclerView list = laidOut(cards.findViewById(R.id.credit_cards_list));
+        await(() -> texts(laidOut(list)).contains("* 4242"));
+        swipeLeft(list, row(list, "* 4242"));
+        await(() -> server.backend.savedCards.isEmpty());
+        await(() -> !texts(laidOut(list)).contains("* 4242"));
+    }
+
+    /** The cards screen's add tapped: the add-card form of a PayGate gateway, a card typed into it. */
+    private Activity typedCardForm(Activity cards) throws Exception
+    {
+        server.backend.cardGatewayIsPayGate = true;
+        tap(cards, R.id.nbActTopUp_amountInput);
+        Activity form = next();
+        type(form, R.id.add_card_number, "5555555555554444");
+        type(form, R.id.add_card_expiry, "12/30");
+        type(form, R.id.add_card_cvv, "123");
+        return form;
+    }
+
+    @Test
+    public void aCardTheGatewayAsksToVerifyOpensItsThreeDSecurePageAndLeavingItCancelsTheCard() throws Exception
+    {
+        Activity form = typedCardForm(openRow("Payment methods"));
+        server.backend.cardGatewayAsks3ds = true;
+        tap(form, R.id.add_card_save);
+        Activity page = next();
+        // the page is the gateway's, in the web view
+        assertEquals("https://acs.example/3ds", shadowOf((android.webkit.WebView) page.findViewById(R.id.card_3ds_web_view)).getLastLoadedUrl());
+        // its back asks to leave the check; confirmed, the card is cancelled at the server
+        tap(page, R.id.toolbar_back_button);
+        assertEquals("Hủy\nConfirm\n", texts(dialog().getWindow().getDecorView()));
+        tap(((android.app.AlertDialog) dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        await(() -> server.backend.addedCards.isEmpty());
+    }
+
+    @Test
+    public void aCardTypedIntoTheAddCardFormIsAddedAndListed() throws Exception
+    {
+        Activity cards = openRow("Payment methods");
+        Activity form = typedCardForm(cards);
+        assertTrue(texts(form).contains("5555 5555 5555 4444"));
+        server.backend.cardGatewayPays = true;
+        tap(form, R.id.add_card_save);
+        await(() -> server.backend.addedCards.size() == 1);
+        RecyclerView list = cards.findViewById(R.id.credit_cards_list);
+        await(() -> texts(laidOut(list)).contains("* 4444"));
+    }
+
+    /** A finger put on the row and drawn left across the list, then lifted; the row's animation off the list runs out. */
+    private static void swipeLeft(RecyclerView list, View row)
+    {
+        long down = android.os.SystemClock.uptimeMillis();
+        float y = row.getTop() + row.getHeight() / 2f;
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 400, y, 0));
+        for (int x = 380; x >= 20; x -= 40) list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 400 - x, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 400, android.view.MotionEvent.ACTION_UP, 20, y, 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    @Test
     public void theTransactionsRowListsTheServersTransactionAndItsDetails() throws Exception
     {
         Activity transactions = openRow("Transaction history");
