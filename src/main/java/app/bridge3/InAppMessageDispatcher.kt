@@ -236,7 +236,7 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
             }
 
             17 -> {
-                val source = (target as rd.m_2).c.b.f
+                val source = (target as app.notifications.TaxiSessionTracker).manager.context.repository.tree.getMessages()
                 Single.defer(F7.k_2(source, 4))
             }
 
