@@ -29,6 +29,19 @@ public class TripTest extends AppStart
     /** The order of the last offer. */
     protected EntityId orderId;
 
+    /**
+     * As AppStart's, with the main looper's clock moving as the time passes: the app's socket thread posts its
+     * received messages' steps to the main thread at times the clock must reach (an order's steps stalled else).
+     */
+    @Override
+    protected void await(java.util.function.BooleanSupplier condition) throws InterruptedException
+    {
+        super.await(() -> {
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
+    }
+
     /** Signed in, then online through the main screen's switch: the restrictions screen, the channel picker's save. */
     protected void online() throws Exception
     {
@@ -90,7 +103,7 @@ public class TripTest extends AppStart
         ShadowChoreographer.setPaused(false);
     }
 
-    /** A new instant offer opens its screen over the main screen with its price; its accept asks the arrival time and takes the order. */
+    /** A new instant offer opens its screen over the main screen with its price; its accept asks the arrival time and takes the order, whose trip screen opens. */
     @Test
     public void anInstantOfferOpensItsScreenAndItsAcceptTakesTheOrder() throws Exception
     {
@@ -98,6 +111,8 @@ public class TripTest extends AppStart
         assertEquals("Accept", text(offer, R.id.instant_offer_3));
         assertTrue(texts(offer), texts(offer).contains("~12.50 EUR")); // the server's price
         accept(offer, orderId);
+        Activity trip = next();
+        assertTrue(String.valueOf(trip), trip instanceof com.lanviren.taxi.driver.view.DriverOnTheWayActivity);
     }
 
     /** The server refuses a driver without credit: the main screen says why, and he stays offline. */
