@@ -103,7 +103,7 @@ public class TripTest extends AppStart
         ShadowChoreographer.setPaused(false);
     }
 
-    /** A new instant offer opens its screen over the main screen with its price; its accept asks the arrival time and takes the order, whose trip screen opens. */
+    /** A new instant offer opens its screen over the main screen with its price; its accept asks the arrival time and takes the order, whose trip screen opens; its slide tells the server he has arrived. */
     @Test
     public void anInstantOfferOpensItsScreenAndItsAcceptTakesTheOrder() throws Exception
     {
@@ -113,6 +113,9 @@ public class TripTest extends AppStart
         accept(offer, orderId);
         Activity trip = next();
         assertTrue(String.valueOf(trip), trip instanceof com.lanviren.taxi.driver.view.DriverOnTheWayActivity);
+        // its slide: the driver has arrived
+        tap(trip, R.id.on_the_way_swipe_action_button);
+        await(() -> server.backend.orders.get(orderId) == OrderStatus.ARRIVED);
     }
 
     /** The server refuses a driver without credit: the main screen says why, and he stays offline. */
