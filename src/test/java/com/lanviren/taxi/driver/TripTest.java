@@ -29,12 +29,34 @@ public class TripTest extends AppStart
     /** The order of the last offer. */
     protected EntityId orderId;
 
+    /**
+     * As AppStart's, with the main looper's clock moving as the time passes: the app's socket thread posts its
+     * received messages' steps to the main thread at times the clock must reach (an order's steps stalled else).
+     */
+    @Override
+    protected void await(java.util.function.BooleanSupplier condition) throws InterruptedException
+    {
+        super.await(() -> {
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
+    }
+
     /** Signed in, then online through the main screen's switch: the restrictions screen, the channel picker's save. */
     protected void online() throws Exception
     {
         main = start();
         switchOnline();
         await(() -> server.backend.sessions.get(0).status == DriverStatus.ONLINE);
+        // the main screen asks for the location permission (the location policy's and the info dialog's buttons); the driver grants it
+        Activity location = follow();
+        assertTrue(String.valueOf(location), location instanceof com.lanviren.taxi.driver.view.DriverTurnOnLocationServicesActivity);
+        tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
+        tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = org.robolectric.Shadows.shadowOf(location).getLastRequestedPermission();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        location.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0, 0});
+        ShadowLooper.idleMainLooper();
         follow();
     }
 
@@ -81,7 +103,7 @@ public class TripTest extends AppStart
         ShadowChoreographer.setPaused(false);
     }
 
-    /** A new instant offer opens its screen over the main screen with its price; its accept asks the arrival time and takes the order. */
+    /** A new instant offer opens its screen over the main screen with its price; its accept asks the arrival time and takes the order, whose trip screen opens; its slide tells the server he has arrived. */
     @Test
     public void anInstantOfferOpensItsScreenAndItsAcceptTakesTheOrder() throws Exception
     {
@@ -89,6 +111,11 @@ public class TripTest extends AppStart
         assertEquals("Accept", text(offer, R.id.instant_offer_3));
         assertTrue(texts(offer), texts(offer).contains("~12.50 EUR")); // the server's price
         accept(offer, orderId);
+        Activity trip = next();
+        assertTrue(String.valueOf(trip), trip instanceof com.lanviren.taxi.driver.view.DriverOnTheWayActivity);
+        // its slide: the driver has arrived
+        tap(trip, R.id.on_the_way_swipe_action_button);
+        await(() -> server.backend.orders.get(orderId) == OrderStatus.ARRIVED);
     }
 
     /** The server refuses a driver without credit: the main screen says why, and he stays offline. */
