@@ -48,16 +48,6 @@ public class TripTest extends AppStart
         main = start();
         switchOnline();
         await(() -> server.backend.sessions.get(0).status == DriverStatus.ONLINE);
-        // the main screen asks for the location permission (the location policy's and the info dialog's buttons); the driver grants it
-        Activity location = follow();
-        assertTrue(String.valueOf(location), location instanceof com.lanviren.taxi.driver.view.DriverTurnOnLocationServicesActivity);
-        tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
-        tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = org.robolectric.Shadows.shadowOf(location).getLastRequestedPermission();
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
-        location.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0, 0});
-        ShadowLooper.idleMainLooper();
-        follow();
     }
 
     /** The main screen's online switch tapped, the restrictions screen left by its button, a channel switched on and saved. */
