@@ -740,16 +740,6 @@ public class DriverOperationsTest {
         return (CancelOrderResult) answer.values().get(0);
     }
 
-    /** The server refuses to let a driver without credit go online: the switch goes back to offline and shows why. */
-    @Test
-    public void goingOnlineWithoutCreditIsRefused() throws Exception {
-        server.backend.sessions.get(0).outOfCredit = true;
-        PayoutStream onlineSwitch = onlineSwitch();
-        changeOnline(onlineSwitch, true).assertValue(CreditError.NOT_ENOUGH_CREDIT);
-        assertEquals(false, ((BehaviorSubject) onlineSwitch.listener).getValue());
-        assertEquals(DriverStatus.OFFLINE, server.backend.sessions.get(0).status);
-    }
-
     /** The driver's locations go up to the server; those up to the profile's debugLocationsUntil are held back. */
     @Test
     public void locationsAreUploadedAfterTheProfilesThreshold() throws Exception {

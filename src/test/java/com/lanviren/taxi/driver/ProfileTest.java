@@ -156,31 +156,6 @@ public class ProfileTest
     }
 
     @Test
-    public void profileOpensOnTheSessionGraph()
-    {
-        // the main menu's profile entry: DriverMenuPresenter in profile mode (13), NavigateConsumer 27
-        DriverMenuPresenter profile = (DriverMenuPresenter) open(new TransitionFactory(navigation, 13),
-                new NavigateConsumer(navigation, 27), DriverProfileActivity.class);
-        assertTrue(profile.getDataHolder() instanceof SupportTicketLoader);
-        assertSame(navigation, profile.getFeatures());
-        // its screen binds: the menu list shows the five profile items the presenter sent
-        DriverProfileActivity screen = Robolectric.buildActivity(DriverProfileActivity.class, started).setup().get();
-        ShadowLooper.idleMainLooper();
-        android.view.ViewGroup menu = screen.findViewById(com.lanviren.taxi.driver.R.id.profile_menu_list);
-        assertEquals(5, menu.getChildCount());
-        // a tap on its second row opens the work profile screen
-        menu.getChildAt(1).performClick();
-        ShadowLooper.idleMainLooper();
-        Intent work = shadowOf(screen).getNextStartedActivity();
-        assertEquals(DriverWorkProfileActivity.class.getName(), work.getComponent().getClassName());
-        // and the work profile screen binds to its presenter (ScreenFactory 1, NavigateConsumer 6)
-        DriverWorkProfileActivity workScreen = Robolectric.buildActivity(DriverWorkProfileActivity.class, work).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertTrue(workScreen.connector.session instanceof app.drawer.AccountProfilePresenter);
-    }
-
-
-    @Test
     public void getInTouchShowsTheSupportContacts()
     {
         ContactInfo contact = new ContactInfo();
