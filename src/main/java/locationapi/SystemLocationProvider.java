@@ -61,7 +61,11 @@ public final class SystemLocationProvider implements LocationProvider, android.l
     public void onLocationChanged(Location location) {
         Consumer<GeoLocation> current = sink;
         if (current != null) {
-            current.accept(new GeoLocation(location.getLatitude(), location.getLongitude(), location.getAccuracy(), location.getTime()));
+            GeoLocation fix = new GeoLocation(location.getLatitude(), location.getLongitude(), location.getAccuracy(), location.getTime());
+            fix.speed = location.getSpeed();
+            fix.bearing = location.getBearing();
+            fix.isFake = location.isFromMockProvider();
+            current.accept(fix);
         }
     }
 

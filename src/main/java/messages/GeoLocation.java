@@ -1,24 +1,18 @@
 package messages;
 
+import app.messages.GeoPoint;
+
 /**
- * One location fix of the device.
+ * One location fix of the device: a GeoPoint, under the name the processor's location listener
+ * gives it, with its time also as timestamp.
  */
-public final class GeoLocation {
-    public final double latitude;
-    public final double longitude;
-    public final float accuracy;
-    /** When the fix was taken, in milliseconds. */
+public final class GeoLocation extends GeoPoint {
+    /** When the fix was taken, in milliseconds (the point's time). */
     public final long timestamp;
 
     public GeoLocation(double latitude, double longitude, float accuracy, long timestamp) {
-        this.latitude = latitude;
-        this.longitude = longitude;
+        super(latitude, longitude, timestamp);
         this.accuracy = accuracy;
         this.timestamp = timestamp;
-    }
-
-    @Override
-    public String toString() {
-        return "GeoLocation(" + latitude + ", " + longitude + " ±" + accuracy + " @" + timestamp + ")";
     }
 }

@@ -18,9 +18,9 @@ import proto.wire.ProtoHelper;
 
 /**
  * A location fix: latitude and longitude in degrees (required), the time in ms, and the accuracy
- * (m), bearing (degrees) and speed (m/s) when known.
+ * (m), bearing (degrees) and speed (m/s) when known. The device's own fixes are GeoLocations.
  */
-public final class GeoPoint implements Message {
+public class GeoPoint implements Message {
     /** Message type id of a GeoPoint on the wire. */
     public static final int ID = 9;
 

@@ -911,10 +911,7 @@ public final class Processor implements LocationListener, LocationEventsListener
     @Override
     public final void onLocations(List list) {
         for (Object fix : list) {
-            GeoLocation location = (GeoLocation) fix;
-            app.messages.GeoPoint point = new app.messages.GeoPoint(location.latitude, location.longitude, location.timestamp);
-            point.accuracy = location.accuracy;
-            pathSelection.addPoint(point);
+            pathSelection.addPoint((app.messages.GeoPoint) fix);
         }
     }
 
