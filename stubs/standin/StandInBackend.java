@@ -953,7 +953,10 @@ public class StandInBackend {
     /** The arrival time each driver proposed for an order's offer. */
     public final Map<EntityId, Long> etas = new ConcurrentHashMap<>();
 
-    /** A driver's arrival time for an offer: kept, and the offer is sent again with it as its estimate (a kilometre away). */
+    /**
+     * A driver's arrival time for an offer: kept, and the offer is sent again with it as its estimate (a kilometre away);
+     * the answer is the order's arrival time as the server now holds it, with the driver who gave it.
+     */
     private Message driverEta(Session s, app.protocol.ClientEtaMessage req) {
         etas.put(req.etaId, req.arriveTime);
         offers.forEach((offerId, orderId) -> {
@@ -964,7 +967,16 @@ public class StandInBackend {
                 s.push(offer);
             }
         });
-        return null;
+        app.protocol.ClientEtaMessage r = new app.protocol.ClientEtaMessage();
+        r.etaId = req.etaId;
+        r.arriveTime = req.arriveTime;
+        r.arriveDistance = 1000L;
+        app.protocol.DriverSession driver = new app.protocol.DriverSession();
+        driver.driver = driver(s);
+        driver.status = s.status;
+        driver.companyId = COMPANY;
+        r.driverSessions = new ArrayList<>(List.of(driver));
+        return r;
     }
 
     /** The company's documents the driver fills in: the payout's bank account number, text, and a receipt's. */
@@ -1324,10 +1336,10 @@ public class StandInBackend {
         return car;
     }
 
-    /** The driver's saved properties (the channels he enabled): the server keeps them and sends them back to the app. */
+    /** The driver's saved properties (the channels he enabled): the server keeps them, sends them back to the app and answers with them. */
     private Message keepProperties(Session s, app.protocol.DriverProperties properties) {
         s.push(properties);
-        return null;
+        return properties;
     }
 
     /** Directions: one route straight along the points the app asks through (its origin, the order's stops, its destination). */
