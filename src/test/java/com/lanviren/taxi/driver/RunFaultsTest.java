@@ -1,29 +1,42 @@
 package com.lanviren.taxi.driver;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.Manifest;
 import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.location.Location;
 import android.location.LocationManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.messages.EntityId;
+import app.messages.LocationEvent;
 import app.protocol.DriverStatus;
 import app.protocol.LocationEventType;
 import app.protocol.OrderRuntimeEventMessage;
 import app.protocol.OrderStatus;
+
+import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity;
+import com.lanviren.taxi.driver.view.DriverMainActivity;
+
+import java.util.concurrent.TimeUnit;
+
+import mapsrenderer.MapRenderer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
-/** What a real start logged as faults, from the launcher: the device's location fixes on a trip. */
+/** What a real start logged as faults, from the launcher: the device's location fixes on a trip, the location permission granted on the way. */
 @RunWith(RobolectricTestRunner.class)
 public class RunFaultsTest extends AppStart
 {
@@ -32,7 +45,7 @@ public class RunFaultsTest extends AppStart
     protected void await(java.util.function.BooleanSupplier condition) throws InterruptedException
     {
         super.await(() -> {
-            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             return condition.getAsBoolean();
         });
     }
@@ -42,13 +55,7 @@ public class RunFaultsTest extends AppStart
     @Config(application = BackgroundTest.AppWithTheLocationPermission.class)
     public void aMockFixOnATripIsReportedAsAFakeLocation() throws Exception
     {
-        Activity main = start();
-        // online: the main screen's switch, the restrictions screen's button, a channel switched on and saved
-        tap(main, R.id.driver_main_view_provider_22);
-        tap(next(), R.id.settings_tracking_button);
-        Activity picker = next();
-        tap(picker, R.id.channel_switch);
-        tap(picker, R.id.bottomMask);
+        online(start());
         await(() -> server.backend.sessions.get(0).status == DriverStatus.ONLINE);
         // the server's offer: accepted with an arrival time in 5 minutes
         ShadowChoreographer.setPaused(true);
@@ -72,15 +79,58 @@ public class RunFaultsTest extends AppStart
         follow();
         tap(trip, R.id.on_the_way_swipe_action_button);
         await(() -> server.backend.orders.get(orderId) == OrderStatus.TRANSFERRING);
-        // a fix from a mock location provider, as the device's location service gives it
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(52.52);
-        fix.setLongitude(13.40);
-        fix.setAccuracy(5f);
-        fix.setTime(System.currentTimeMillis());
-        fix.setMock(true);
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        // a fix from a mock location provider
+        fix(52.52, 13.40, true);
         await(() -> server.received.stream().anyMatch(m -> m instanceof OrderRuntimeEventMessage
                 && orderId.equals(((OrderRuntimeEventMessage) m).orderId) && ((OrderRuntimeEventMessage) m).event == LocationEventType.FAKE_LOCATION_DETECTED));
+    }
+
+    /** Without the location permission at the start, the driver grants it going online: the main map then follows his fixes. */
+    @Test
+    public void onceTheDriverGrantsTheLocationTheMainMapFollowsHim() throws Exception
+    {
+        IdentityCodeActivity code = requestCode(PHONE);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ((EditText) code.getCodeView().getChildAt(0)).setText(server.backend.sentCode(server.backend.sessions.get(0)));
+        await(() -> flow.currentFlow != null && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity main = follow();
+        online(main);
+        // the location screen: the policy's and the permission info's buttons, then the system's question, granted
+        Activity location = next();
+        tap(((ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
+        tap(((ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
+        ShadowActivity.PermissionsRequest request = shadowOf(location).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        location.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0, 0});
+        ShadowLooper.idleMainLooper();
+        follow();
+        MapRenderer map = ((DriverMainActivity) main).getMainViewModel().renderer;
+        fix(48.10, 11.50, false);
+        await(() -> server.received.stream().anyMatch(m -> m instanceof LocationEvent));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(48.10, map.camera.target.latitude, 1e-3);
+        assertEquals(11.50, map.camera.target.longitude, 1e-3);
+    }
+
+    /** Online from the main screen: its switch, the restrictions screen's button, a channel switched on and saved. */
+    private void online(Activity main) throws Exception
+    {
+        tap(main, R.id.driver_main_view_provider_22);
+        tap(next(), R.id.settings_tracking_button);
+        Activity picker = next();
+        tap(picker, R.id.channel_switch);
+        tap(picker, R.id.bottomMask);
+    }
+
+    /** A fix as the device's location service gives it (mock: from a mock location provider). */
+    private static void fix(double latitude, double longitude, boolean mock)
+    {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setMock(mock);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
     }
 }
